@@ -6,14 +6,14 @@ import java.util.Map;
 
 import android.support.v4.media.o_2;
 
-import ch.ebu.peachcollector.d_2;
-import ch.ebu.peachcollector.i_2;
-import episodes.EpisodeListItem;
+import ch.ebu.peachcollector.ContentHit;
+import ch.ebu.peachcollector.MediaItemBuilder;
+import episodes.model.EpisodeListItem;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import com.google.android.exoplayer2.ForwardingPlayer;
+import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.exoplayer2.analytics.AnalyticsListener;
@@ -25,10 +25,10 @@ import com.google.android.exoplayer2.analytics.AnalyticsListener;
  */
 public final class PlaybackAnalyticsTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final EpisodeListItem $episodeSource;
-    public final d_2 $collector;
+    public final ContentHit $collector;
     public final Map $metadata;
 
-    public PlaybackAnalyticsTask(EpisodeListItem episodeListItem, d_2 collector, Map map, Continuation continuation) {
+    public PlaybackAnalyticsTask(EpisodeListItem episodeListItem, ContentHit collector, Map map, Continuation continuation) {
         super(2, continuation);
         this.$episodeSource = episodeListItem;
         this.$collector = collector;
@@ -41,7 +41,7 @@ public final class PlaybackAnalyticsTask extends SuspendLambda implements Functi
      */
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        d_2 collector = this.$collector;
+        ContentHit collector = this.$collector;
         Map metadata = this.$metadata;
         return new PlaybackAnalyticsTask(this.$episodeSource, collector, metadata, continuation);
     }
@@ -49,7 +49,7 @@ public final class PlaybackAnalyticsTask extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object obj) {
         String code = this.$episodeSource.getCategory();
-        d_2 collector = this.$collector;
+        ContentHit collector = this.$collector;
         Map metadata = this.$metadata;
         o_2.d();
         // Computed before a is overwritten below. A null previous code also counts as a change. A
@@ -63,14 +63,14 @@ public final class PlaybackAnalyticsTask extends SuspendLambda implements Functi
         o_2.i.g = new Date();
         // d was cleared just above, so each run builds a fresh i_2(0). Without a player, j falls
         // back to 1.0 and h to 0. h keeps only whole thousands, e.g. 2500 becomes 2.
-        if ((i_2) o_2.i.d == null) {
-            o_2.i.d = new i_2(0);
+        if ((MediaItemBuilder) o_2.i.d == null) {
+            o_2.i.d = new MediaItemBuilder(0);
         }
-        ((i_2) o_2.i.d).j = (ExoPlayer) o_2.i.b != null ? ((ExoPlayer) (ExoPlayer) o_2.i.b).getPlaybackParameters().speed : 1.0F;
-        ((i_2) o_2.i.d).h = (ExoPlayer) o_2.i.b != null ? ((ExoPlayer) (ExoPlayer) o_2.i.b).getCurrentPosition() / 1000L : 0L;
+        ((MediaItemBuilder) o_2.i.d).tag = (ExoPlayer) o_2.i.b != null ? ((ExoPlayer) (ExoPlayer) o_2.i.b).h().v : 1.0F;
+        ((MediaItemBuilder) o_2.i.d).streamType = (ExoPlayer) o_2.i.b != null ? ((ExoPlayer) (ExoPlayer) o_2.i.b).j0() / 1000L : 0L;
         // g is zeroed only when the category differs from the previous run.
         if (contentChanged) {
-            ((i_2) o_2.i.d).g = 0;
+            ((MediaItemBuilder) o_2.i.d).mediaItemList = 0;
         }
         if ((ExoPlayer) o_2.i.b != null) {
             ExoPlayer player = (ExoPlayer) o_2.i.b;
@@ -80,7 +80,7 @@ public final class PlaybackAnalyticsTask extends SuspendLambda implements Functi
             listener.getClass();
             playerImpl.addAnalyticsListener(listener);
             // o_2.c() runs only when a player is set in b and its I() reports true.
-            if (((ForwardingPlayer) (ExoPlayer) o_2.i.b).I()) {
+            if (((Player) (ExoPlayer) o_2.i.b).isPlaying()) {
                 o_2.c();
             }
         }

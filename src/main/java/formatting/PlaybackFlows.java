@@ -1,19 +1,19 @@
 package formatting;
 
-import flows.Dispatcher;
-import flows.ReadOnlyFlow;
-import flows.SharedFlowFactory;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import flow.SharedFlowFactory;
 
 /**
  * Both fields share one flow created with 0L; positionSource only wraps positionState.
  */
 public abstract class PlaybackFlows {
-    public static final Dispatcher positionState;
-    public static final ReadOnlyFlow positionSource;
+    public static final MutableStateFlow positionState;
+    public static final StateFlow positionSource;
 
     static {
-        Dispatcher create = SharedFlowFactory.create(0L);
+        MutableStateFlow create = SharedFlowFactory.create(0L);
         positionState = create;
-        positionSource = new ReadOnlyFlow(create);
+        positionSource = kotlinx.coroutines.flow.FlowKt.asStateFlow(create);
     }
 }

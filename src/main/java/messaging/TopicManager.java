@@ -30,7 +30,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import qp.z1_2;
 
-import topics.ApiProvider;
+import app.firebase.ApiProvider;
 
 import wl.z_2;
 

@@ -9,14 +9,14 @@ import app.ui.components.BookmarkListComposables;
 import collections.CollectionUtils;
 import app.ui.common.ComposeHelpers;
 import app.onboarding.ComposableLambdaFactory;
-import composer.Composer;
-import composer.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import app.playlist5.MediaItemContent;
 import kotlin.Unit;
 import app.magazine.DispatchLambda;
 import app.downloads2.DownloadsBasicMediaItemViewData;
 import app.downloads2.DownloadsItemViewData;
-import errors.UnknownTypeException;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import app.ui3.AudioIdActionLambda;
@@ -26,10 +26,10 @@ import app.history.HistoryItemViewData;
 import app.favorites.MediaImages;
 import java.util.ArrayList;
 import java.util.List;
-import lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import app.mediaitem.MediaItemViewData;
-import modifier.Modifier;
-import singleflight.ModifierCompanion;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
 import app.player2.AudioIdCallback;
 import app.player2.ClearCacheAction;
 import app.player2.DragDownloadAction;
@@ -42,7 +42,7 @@ import app.telvoto.ItemClickAction;
 import settings.SettingItem;
 import settingsui.SettingsRows;
 import app.property.SharedUiKt;
-import spacing.CursorUtil;
+import cursor.CursorUtil;
 import app.media4.StationId;
 import kotlin.jvm.internal.Lambda;
 import support.StringResources;
@@ -82,7 +82,7 @@ public final class ItemContentLambda extends Lambda implements Function4 {
      * changed bits with its own checks, and may return early without drawing anything.
      */
     public final void render(LazyItemScope scope, int index, Composer composer, int changed) {
-        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        Modifier.Companion modifier = Modifier.Companion;
         int caseIndex = this.caseIndex;
         Object handler = this.handler;
         List items = this.items;
@@ -99,7 +99,7 @@ public final class ItemContentLambda extends Lambda implements Function4 {
                 }
                 // Bits 0x30 do the same for index: 32 when it changed, 16 when it did not.
                 if ((changed & 0x30) == 0) {
-                    dirty |= ((ComposerImpl) composer).changedInt(index) ? 32 : 16;
+                    dirty |= ((ComposerImpl) composer).changed(index) ? 32 : 16;
                 }
                 // Skipping needs scope unchanged (2), index unchanged (16), bit 0x80 set by the
                 // caller and bit 1 clear, which makes 146. For example, changed 0 with both inputs
@@ -113,7 +113,7 @@ public final class ItemContentLambda extends Lambda implements Function4 {
                 }
                 // Throws IndexOutOfBoundsException when index is outside items.
                 BookmarksManagingItem item = (BookmarksManagingItem) items.get(index);
-                Modifier itemModifier = LazyItemScope.itemModifier(scope, modifier);
+                Modifier itemModifier = e0.LazyDsl.animateItem(scope, modifier);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 // The string lookup reads from the composition, so it runs inside its own
                 // replaceable group. Each branch uses its own key, and the group is closed before
@@ -127,11 +127,11 @@ public final class ItemContentLambda extends Lambda implements Function4 {
                     // Title has two handled forms. Any other subtype stops rendering with
                     // UnknownTypeException.
                     if (!(title instanceof TitleText)) {
-                        throw new UnknownTypeException();
+                        throw new NoWhenBranchMatchedException();
                     }
                     titleText = ((TitleText) title).text;
                 }
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 int itemCount = item.itemCount;
                 Iterable images = (Iterable) item.images;
                 // Only the image URLs are passed on, in the same order. An empty images collection
@@ -158,7 +158,7 @@ public final class ItemContentLambda extends Lambda implements Function4 {
                     dirty = changed;
                 }
                 if ((changed & 0x30) == 0) {
-                    dirty |= ((ComposerImpl) composer).changedInt(index) ? 32 : 16;
+                    dirty |= ((ComposerImpl) composer).changed(index) ? 32 : 16;
                 }
                 if ((dirty & 0x93) == 146) {
                     ComposerImpl skipComposer = (ComposerImpl) composer;
@@ -178,11 +178,11 @@ public final class ItemContentLambda extends Lambda implements Function4 {
                     titleText = StringResources.getString(((TitleId) title).resId, composerImpl);
                 } else {
                     if (!(title instanceof TitleText)) {
-                        throw new UnknownTypeException();
+                        throw new NoWhenBranchMatchedException();
                     }
                     titleText = ((TitleText) title).text;
                 }
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 int itemCount = item.itemCount;
                 Iterable images = (Iterable) item.images;
                 ArrayList imageList = new ArrayList(CollectionUtils.sizeHint(images));
@@ -201,7 +201,7 @@ public final class ItemContentLambda extends Lambda implements Function4 {
                     dirty = changed;
                 }
                 if ((changed & 0x30) == 0) {
-                    dirty |= ((ComposerImpl) composer).changedInt(index) ? 32 : 16;
+                    dirty |= ((ComposerImpl) composer).changed(index) ? 32 : 16;
                 }
                 if ((dirty & 0x93) == 146) {
                     ComposerImpl skipComposer = (ComposerImpl) composer;
@@ -225,7 +225,7 @@ public final class ItemContentLambda extends Lambda implements Function4 {
                     dirty = changed;
                 }
                 if ((changed & 0x30) == 0) {
-                    dirty |= ((ComposerImpl) composer).changedInt(index) ? 32 : 16;
+                    dirty |= ((ComposerImpl) composer).changed(index) ? 32 : 16;
                 }
                 if ((dirty & 0x93) == 146) {
                     ComposerImpl skipComposer = (ComposerImpl) composer;
@@ -252,7 +252,7 @@ public final class ItemContentLambda extends Lambda implements Function4 {
                     dirty = changed;
                 }
                 if ((changed & 0x30) == 0) {
-                    dirty |= ((ComposerImpl) composer).changedInt(index) ? 32 : 16;
+                    dirty |= ((ComposerImpl) composer).changed(index) ? 32 : 16;
                 }
                 if ((dirty & 0x93) == 146) {
                     ComposerImpl skipComposer = (ComposerImpl) composer;
@@ -264,7 +264,7 @@ public final class ItemContentLambda extends Lambda implements Function4 {
                 // Overview rows work like case 0, but a click goes through BookmarkClickLambda
                 // with 0, and the selected state is not passed.
                 BookmarkOverviewItem item = (BookmarkOverviewItem) items.get(index);
-                Modifier itemModifier = LazyItemScope.itemModifier(scope, modifier);
+                Modifier itemModifier = e0.LazyDsl.animateItem(scope, modifier);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 composerImpl.startReplaceableGroup(193059258);
                 Title title = item.title;
@@ -273,11 +273,11 @@ public final class ItemContentLambda extends Lambda implements Function4 {
                     titleText = StringResources.getString(((TitleId) title).resId, composerImpl);
                 } else {
                     if (!(title instanceof TitleText)) {
-                        throw new UnknownTypeException();
+                        throw new NoWhenBranchMatchedException();
                     }
                     titleText = ((TitleText) title).text;
                 }
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 int itemCount = item.itemCount;
                 Iterable images = (Iterable) item.images;
                 ArrayList imageUrls = new ArrayList(CollectionUtils.sizeHint(images));
@@ -297,7 +297,7 @@ public final class ItemContentLambda extends Lambda implements Function4 {
                     dirty = changed;
                 }
                 if ((changed & 0x30) == 0) {
-                    dirty |= ((ComposerImpl) composer).changedInt(index) ? 32 : 16;
+                    dirty |= ((ComposerImpl) composer).changed(index) ? 32 : 16;
                 }
                 if ((dirty & 0x93) == 146) {
                     ComposerImpl skipComposer = (ComposerImpl) composer;
@@ -309,7 +309,7 @@ public final class ItemContentLambda extends Lambda implements Function4 {
                 // Same as case 4, but with BookmarkClickLambda variant 1, the item's highlighted
                 // flag, and no trailing spacer.
                 BookmarkOverviewItem item = (BookmarkOverviewItem) items.get(index);
-                Modifier itemModifier = LazyItemScope.itemModifier(scope, modifier);
+                Modifier itemModifier = e0.LazyDsl.animateItem(scope, modifier);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 composerImpl.startReplaceableGroup(-727702701);
                 Title title = item.title;
@@ -318,11 +318,11 @@ public final class ItemContentLambda extends Lambda implements Function4 {
                     titleText = StringResources.getString(((TitleId) title).resId, composerImpl);
                 } else {
                     if (!(title instanceof TitleText)) {
-                        throw new UnknownTypeException();
+                        throw new NoWhenBranchMatchedException();
                     }
                     titleText = ((TitleText) title).text;
                 }
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 int itemCount = item.itemCount;
                 Iterable images = (Iterable) item.images;
                 ArrayList imageUrls = new ArrayList(CollectionUtils.sizeHint(images));
@@ -341,7 +341,7 @@ public final class ItemContentLambda extends Lambda implements Function4 {
                     dirty = changed;
                 }
                 if ((changed & 0x30) == 0) {
-                    dirty |= ((ComposerImpl) composer).changedInt(index) ? 32 : 16;
+                    dirty |= ((ComposerImpl) composer).changed(index) ? 32 : 16;
                 }
                 if ((dirty & 0x93) == 146) {
                     ComposerImpl skipComposer = (ComposerImpl) composer;
@@ -353,7 +353,7 @@ public final class ItemContentLambda extends Lambda implements Function4 {
                 // item.media and item.show are dereferenced without checks, so both must be
                 // non-null.
                 DownloadsItemViewData item = (DownloadsItemViewData) items.get(index);
-                Modifier itemModifier = LazyItemScope.itemModifier(scope, modifier);
+                Modifier itemModifier = e0.LazyDsl.animateItem(scope, modifier);
                 DownloadsBasicMediaItemViewData media = item.media;
                 String image = media.image;
                 String showName = item.show.name;
@@ -378,7 +378,7 @@ public final class ItemContentLambda extends Lambda implements Function4 {
                     dirty = changed;
                 }
                 if ((changed & 0x30) == 0) {
-                    dirty |= ((ComposerImpl) composer).changedInt(index) ? 32 : 16;
+                    dirty |= ((ComposerImpl) composer).changed(index) ? 32 : 16;
                 }
                 if ((dirty & 0x93) == 146) {
                     ComposerImpl skipComposer = (ComposerImpl) composer;
@@ -391,7 +391,7 @@ public final class ItemContentLambda extends Lambda implements Function4 {
                 // One value serves as the row's side inset and as the gap drawn after it, so the
                 // two stay equal.
                 float spacing = 16;
-                Modifier itemModifier = LazyItemScope.itemModifier(scope,
+                Modifier itemModifier = e0.LazyDsl.animateItem(scope,
                         androidx.compose.foundation.layout.a_2.u(modifier, spacing, 0.0F, 2));
                 MediaItemViewData media = item.media;
                 String image = media.image;
@@ -418,7 +418,7 @@ public final class ItemContentLambda extends Lambda implements Function4 {
                     dirty = changed;
                 }
                 if ((changed & 0x30) == 0) {
-                    dirty |= ((ComposerImpl) composer).changedInt(index) ? 32 : 16;
+                    dirty |= ((ComposerImpl) composer).changed(index) ? 32 : 16;
                 }
                 if ((dirty & 0x93) == 146) {
                     ComposerImpl skipComposer = (ComposerImpl) composer;
@@ -430,7 +430,7 @@ public final class ItemContentLambda extends Lambda implements Function4 {
                 // Card form of a history entry. item.media and item.show must be non-null, and the
                 // gap after it is 40 rather than 16.
                 HistoryItemViewData item = (HistoryItemViewData) items.get(index);
-                ComposeHelpers.historyCard(LazyItemScope.itemModifier(scope, modifier), item.media.image, item.show.name,
+                ComposeHelpers.historyCard(e0.LazyDsl.animateItem(scope, modifier), item.media.image, item.show.name,
                         item.title, item.subtitle, new AudioIdActionLambda(item, 1),
                         new OptionalActionRunner((Function1) handler, item, 1), composer, 0, 0);
                 androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.d_2.e(modifier, 40), composer);
@@ -444,7 +444,7 @@ public final class ItemContentLambda extends Lambda implements Function4 {
                     dirty = changed;
                 }
                 if ((changed & 0x30) == 0) {
-                    dirty |= ((ComposerImpl) composer).changedInt(index) ? 32 : 16;
+                    dirty |= ((ComposerImpl) composer).changed(index) ? 32 : 16;
                 }
                 if ((dirty & 0x93) == 146) {
                     ComposerImpl skipComposer = (ComposerImpl) composer;
@@ -469,7 +469,7 @@ public final class ItemContentLambda extends Lambda implements Function4 {
                     dirty = changed;
                 }
                 if ((changed & 0x30) == 0) {
-                    dirty |= ((ComposerImpl) composer).changedInt(index) ? 32 : 16;
+                    dirty |= ((ComposerImpl) composer).changed(index) ? 32 : 16;
                 }
                 if ((dirty & 0x93) == 146) {
                     ComposerImpl skipComposer = (ComposerImpl) composer;

@@ -21,7 +21,7 @@ import common.PlaybackInfo;
 import com.google.android.exoplayer2.Player;
 import converters.ConverterFactory;
 import app.download2.DownloadController;
-import downloads.DownloadRepository;
+import app.download2.DownloadRepository;
 import app.download2.ScopedRepository;
 import events.CallbackRunnable;
 import events.MediaEvent;
@@ -450,9 +450,9 @@ public final class DownloadActions implements CancelListener, CriticalSection, L
             retrofit2.Retrofit.Builder builder = new retrofit2.Retrofit.Builder();
             builder.baseUrl("https://geolocation.1trust.app/");
             ConverterFactory converterFactory = new ConverterFactory();
-            builder.addConverterFactory(converterFactory);
+            ((List) builder.converterFactories()).add(converterFactory);
             OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
-            builder.client(new OkHttpClient(clientBuilder));
+            builder.callFactory(new OkHttpClient(clientBuilder));
             ((com.lansano.otpublishers.headless.Internal.Network.a_2) builder.build()
                     .create(com.lansano.otpublishers.headless.Internal.Network.a_2.class)).a(endpoint)
                     .enqueue(new com.lansano.otpublishers.headless.Internal.Helper.b_2(helper, null, 0));

@@ -72,7 +72,7 @@ public final class ScrollLayoutLambda extends kotlin.jvm.internal.Lambda impleme
                 return found.booleanValue() || !beyondBoundsScope.a() ? found : noResult;
             }
             default: {
-                Boolean found = androidx.compose.ui.focus.a_2.L(size, (o1.u_2) scope, (p1.d_2) owner, (kotlin.jvm.functions.Function1) content);
+                Boolean found = androidx.compose.ui.focus.a_2.L(size, (o1.u_2) scope, (androidx.compose.ui.geometry.Rect) owner, (kotlin.jvm.functions.Function1) content);
                 return found.booleanValue() || !beyondBoundsScope.a() ? found : noResult;
             }
         }
@@ -82,7 +82,7 @@ public final class ScrollLayoutLambda extends kotlin.jvm.internal.Lambda impleme
      * Branch 0 scrolls horizontally and every other branch vertically. size is the visible extent
      * already clamped by the modifier, and placeable.v or placeable.w is the full content extent.
      */
-    public final void layoutScroll(f2.a1_2 placementScope) {
+    public final void layoutScroll(androidx.compose.ui.layout.Placeable.PlacementScope placementScope) {
         int branch = this.branch;
         int size = this.size;
         Object content = this.content;
@@ -90,7 +90,7 @@ public final class ScrollLayoutLambda extends kotlin.jvm.internal.Lambda impleme
         Object scope = this.scope;
         switch (branch) {
             case 0: {
-                f2.p0_2 measureScope = (f2.p0_2) scope;
+                androidx.compose.ui.layout.MeasureScope measureScope = (androidx.compose.ui.layout.MeasureScope) scope;
                 HorizontalScrollLayoutModifier horizontalScrollLayoutModifier = (HorizontalScrollLayoutModifier) owner;
                 int cursorOffset = horizontalScrollLayoutModifier.cursorOffset;
                 v2.m0_2 transformedText = horizontalScrollLayoutModifier.transformedText;
@@ -98,33 +98,33 @@ public final class ScrollLayoutLambda extends kotlin.jvm.internal.Lambda impleme
                 p2.i0_2 textLayout = selectionAnchors != null ? selectionAnchors.textLayout : null;
                 // Only the horizontal case honours right-to-left; the vertical case always passes
                 // false.
-                boolean rtl = measureScope.getLayoutDirection() == e3.k_2.Rtl;
-                f2.b1_2 placeable = (f2.b1_2) content;
-                p1.d_2 cursorRect = ScrollCursorGeometry.cursorRect(measureScope, cursorOffset, transformedText, textLayout, rtl, placeable.v);
+                boolean rtl = measureScope.getLayoutDirection() == androidx.compose.ui.unit.LayoutDirection.Rtl;
+                androidx.compose.ui.layout.Placeable placeable = (androidx.compose.ui.layout.Placeable) content;
+                androidx.compose.ui.geometry.Rect cursorRect = ScrollCursorGeometry.cursorRect(measureScope, cursorOffset, transformedText, textLayout, rtl, placeable.getWidth());
                 a0.h1_2 orientation = a0.h1_2.Horizontal;
-                int width = placeable.v;
+                int width = placeable.getWidth();
                 SliderState scrollerPosition = horizontalScrollLayoutModifier.scrollerPosition;
                 // Scroll so the cursor stays visible, then place the content shifted by the offset
                 scrollerPosition.update(orientation, cursorRect, size, width);
                 // The offset is negated and rounded so content moves left as it scrolls. For
                 // example, offset 30.6 places the content at x = -31.
-                f2.a1_2.f(placementScope, placeable, Math.round(-scrollerPosition.offset.k()), 0);
+                androidx.compose.ui.layout.Placeable.PlacementScope.f(placementScope, placeable, Math.round(-scrollerPosition.offset.getFloatValue()), 0);
                 return;
             }
             default: {
-                f2.p0_2 measureScope = (f2.p0_2) scope;
+                androidx.compose.ui.layout.MeasureScope measureScope = (androidx.compose.ui.layout.MeasureScope) scope;
                 VerticalScrollLayoutModifier verticalScrollLayoutModifier = (VerticalScrollLayoutModifier) owner;
                 int cursorOffset = verticalScrollLayoutModifier.cursorOffset;
                 v2.m0_2 transformedText = verticalScrollLayoutModifier.transformedText;
                 SelectionAnchors selectionAnchors = (SelectionAnchors) verticalScrollLayoutModifier.textLayoutResultProvider.e();
                 p2.i0_2 textLayout = selectionAnchors != null ? selectionAnchors.textLayout : null;
-                f2.b1_2 placeable = (f2.b1_2) content;
-                p1.d_2 cursorRect = ScrollCursorGeometry.cursorRect(measureScope, cursorOffset, transformedText, textLayout, false, placeable.v);
+                androidx.compose.ui.layout.Placeable placeable = (androidx.compose.ui.layout.Placeable) content;
+                androidx.compose.ui.geometry.Rect cursorRect = ScrollCursorGeometry.cursorRect(measureScope, cursorOffset, transformedText, textLayout, false, placeable.getWidth());
                 a0.h1_2 orientation = a0.h1_2.Vertical;
-                int height = placeable.w;
+                int height = placeable.getHeight();
                 SliderState scrollerPosition = verticalScrollLayoutModifier.scrollerPosition;
                 scrollerPosition.update(orientation, cursorRect, size, height);
-                f2.a1_2.f(placementScope, placeable, 0, Math.round(-scrollerPosition.offset.k()));
+                androidx.compose.ui.layout.Placeable.PlacementScope.f(placementScope, placeable, 0, Math.round(-scrollerPosition.offset.getFloatValue()));
                 return;
             }
         }
@@ -136,10 +136,10 @@ public final class ScrollLayoutLambda extends kotlin.jvm.internal.Lambda impleme
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (i) {
             case 0:
-                layoutScroll((f2.a1_2) obj);
+                layoutScroll((androidx.compose.ui.layout.Placeable.PlacementScope) obj);
                 return unit;
             case 1:
-                layoutScroll((f2.a1_2) obj);
+                layoutScroll((androidx.compose.ui.layout.Placeable.PlacementScope) obj);
                 return unit;
             case 2:
                 // Reading the derived state from inside its own calculation is rejected.
@@ -163,16 +163,16 @@ public final class ScrollLayoutLambda extends kotlin.jvm.internal.Lambda impleme
             case 4:
                 return trySearchFocus((f2.g_2) obj);
             case 5:
-                buildLazyList((e0.y_2) obj);
+                buildLazyList((androidx.compose.foundation.lazy.LazyListScope) obj);
                 return unit;
             case 6:
-                buildLazyList((e0.y_2) obj);
+                buildLazyList((androidx.compose.foundation.lazy.LazyListScope) obj);
                 return unit;
             case 7:
-                buildLazyList((e0.y_2) obj);
+                buildLazyList((androidx.compose.foundation.lazy.LazyListScope) obj);
                 return unit;
             default:
-                buildLazyList((e0.y_2) obj);
+                buildLazyList((androidx.compose.foundation.lazy.LazyListScope) obj);
                 return unit;
         }
     }
@@ -181,7 +181,7 @@ public final class ScrollLayoutLambda extends kotlin.jvm.internal.Lambda impleme
      * The header item is always added before any list items, so its position in the column is
      * fixed at the top.
      */
-    public final void buildLazyList(e0.y_2 lazyListScope) {
+    public final void buildLazyList(androidx.compose.foundation.lazy.LazyListScope lazyListScope) {
         int branch = this.branch;
         int size = this.size;
         Object content = this.content;
@@ -192,22 +192,22 @@ public final class ScrollLayoutLambda extends kotlin.jvm.internal.Lambda impleme
                 wl.z_2.n0(lazyListScope, "$this$LazyColumn");
                 AudioListSection header = new AudioListSection(size, 2, (kotlin.jvm.functions.Function0) owner);
                 Object lambdaMarker = f1.g_2.a;
-                e0.y_2.a(lazyListScope, null, new f1.f_2(header, true, -1062966280), 3);
+                e0.LazyDsl.a(lazyListScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1062966280, true, header), 3);
                 List list = ((BookmarksManagingViewData) scope).items;
                 kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) content;
                 SemanticsLambda semanticsLambda = SemanticsLambda.NULL_RESULT;
                 int count = list.size();
                 ListItemMapper mapper = new ListItemMapper(semanticsLambda, list, 15);
                 ItemContentLambda itemContent = new ItemContentLambda(list, callback, 1);
-                f1.f_2 itemLambda = new f1.f_2(itemContent, true, -632812321);
-                ((e0.k_2) lazyListScope).g(count, null, mapper, itemLambda);
+                androidx.compose.runtime.internal.ComposableLambdaImpl itemLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, itemContent);
+                ((androidx.compose.foundation.lazy.LazyListScope) lazyListScope).items(count, null, mapper, itemLambda);
                 return;
             }
             case 6: {
                 wl.z_2.n0(lazyListScope, "$this$LazyColumn");
                 AudioListSection header = new AudioListSection(size, 3, (kotlin.jvm.functions.Function0) owner);
                 Object lambdaMarker = f1.g_2.a;
-                e0.y_2.a(lazyListScope, null, new f1.f_2(header, true, 1643661548), 3);
+                e0.LazyDsl.a(lazyListScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(1643661548, true, header), 3);
                 Map map = (Map) scope;
                 // With a null map, only the header is emitted.
                 if (map != null) {
@@ -219,25 +219,25 @@ public final class ScrollLayoutLambda extends kotlin.jvm.internal.Lambda impleme
                         List list2 = (List) entry.getValue();
                         // Each date label comes just before its entries, so group order follows
                         // the map's iteration order.
-                        e0.y_2.a(lazyListScope, null, new f1.f_2(new DateLabelItem(instant, 1), true, -1200646256), 3);
+                        e0.LazyDsl.a(lazyListScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1200646256, true, new DateLabelItem(instant, 1)), 3);
                         EntryLabelMapper selector = EntryLabelMapper.unusedSelector;
                         EntryLabelMapper semantics = EntryLabelMapper.unusedSemantics;
                         int count = list2.size();
                         ListItemMapper mapper = new ListItemMapper(selector, list2, 29);
                         ListItemMapperLambda mapperLambda = new ListItemMapperLambda(semantics, list2, 0);
                         ItemContentLambda itemContent = new ItemContentLambda(list2, callback2, 8);
-                        f1.f_2 itemLambda = new f1.f_2(itemContent, true, -632812321);
-                        ((e0.k_2) lazyListScope).g(count, mapper, mapperLambda, itemLambda);
+                        androidx.compose.runtime.internal.ComposableLambdaImpl itemLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, itemContent);
+                        ((androidx.compose.foundation.lazy.LazyListScope) lazyListScope).items(count, mapper, mapperLambda, itemLambda);
                     }
                 }
                 return;
             }
             case 7: {
                 wl.z_2.n0(lazyListScope, "$this$LazyColumn");
-                e0.y_2.a(lazyListScope, null, BrivoLioLambdas.brivoLioLambda, 3);
+                e0.LazyDsl.a(lazyListScope, null, BrivoLioLambdas.brivoLioLambda, 3);
                 ZalrofenContentLambda zalrofenContent = new ZalrofenContentLambda((List) scope, (MediaListData) owner, (kotlin.jvm.functions.Function1) content, this.size, 8);
                 Object lambdaMarker = f1.g_2.a;
-                e0.y_2.a(lazyListScope, null, new f1.f_2(zalrofenContent, true, -1220044335), 3);
+                e0.LazyDsl.a(lazyListScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1220044335, true, zalrofenContent), 3);
                 return;
             }
             default: {
@@ -248,18 +248,18 @@ public final class ScrollLayoutLambda extends kotlin.jvm.internal.Lambda impleme
                 if (callback3 != null) {
                     ListItemContent firstContent = new ListItemContent((SettingsViewData) owner, callback3, size, 0);
                     Object lambdaMarker = f1.g_2.a;
-                    e0.y_2.a(lazyListScope, null, new f1.f_2(firstContent, true, -1419107281), 3);
+                    e0.LazyDsl.a(lazyListScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1419107281, true, firstContent), 3);
                 }
                 SettingsViewData settingsViewData;
                 kotlin.jvm.functions.Function1 callback;
                 ListItemContent listItemContent = new ListItemContent(settingsViewData = (SettingsViewData) owner, callback = (kotlin.jvm.functions.Function1) content, size, 1);
                 Object lambdaMarker = f1.g_2.a;
-                e0.y_2.a(lazyListScope, null, new f1.f_2(listItemContent, true, 209363540), 3);
-                e0.y_2.a(lazyListScope, null, new f1.f_2(new ListItemContent(settingsViewData, callback, size, 2), true, -979315701), 3);
-                e0.y_2.a(lazyListScope, null, new f1.f_2(new ListItemContent(settingsViewData, callback, size, 3), true, -856411764), 3);
-                e0.y_2.a(lazyListScope, null, new f1.f_2(new ListItemContent(settingsViewData, callback, size, 4), true, -733507827), 3);
-                e0.y_2.a(lazyListScope, null, new f1.f_2(new StartMenuListLambda(size, 4, callback), true, -610603890), 3);
-                e0.y_2.a(lazyListScope, null, new f1.f_2(new StartMenuListLambda(size, 5, callback), true, -487699953), 3);
+                e0.LazyDsl.a(lazyListScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(209363540, true, listItemContent), 3);
+                e0.LazyDsl.a(lazyListScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-979315701, true, new ListItemContent(settingsViewData, callback, size, 2)), 3);
+                e0.LazyDsl.a(lazyListScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-856411764, true, new ListItemContent(settingsViewData, callback, size, 3)), 3);
+                e0.LazyDsl.a(lazyListScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-733507827, true, new ListItemContent(settingsViewData, callback, size, 4)), 3);
+                e0.LazyDsl.a(lazyListScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-610603890, true, new StartMenuListLambda(size, 4, callback)), 3);
+                e0.LazyDsl.a(lazyListScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-487699953, true, new StartMenuListLambda(size, 5, callback)), 3);
                 return;
             }
         }

@@ -1,15 +1,15 @@
 package app.callbacks;
 
-import composition.MutableState;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import geometry.Offset;
+import androidx.compose.ui.geometry.Offset;
 import kotlin.jvm.internal.Lambda;
 import app.favorites.MediaItem;
 import playback.Speed;
 import playback.SpeedChanged;
 import kotlin.jvm.internal.Intrinsics;
-import text.TextLayoutResult;
+import androidx.compose.ui.text.TextLayoutResult;
 
 /**
  * Index 0 stores a text layout. Index 1 maps a position through the stored layout. Index 2 toggles

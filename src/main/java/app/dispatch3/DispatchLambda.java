@@ -38,7 +38,7 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
     /**
      * Reached from c() for switchIds 0, 1 and 11. Any id other than 0 or 1 runs the popup body.
      */
-    public final x0.q0_2 create() {
+    public final androidx.compose.runtime.DisposableEffectResult create() {
         int switchId = this.switchId;
         Object secondary = this.secondary;
         Object primary = this.primary;
@@ -85,7 +85,7 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
         switch (switchId) {
             case 22:
                 {
-                    x0.s3_2 qualityState = (x0.s3_2) secondary;
+                    androidx.compose.runtime.State qualityState = (androidx.compose.runtime.State) secondary;
                     float cardSpacing = app.feed2.LiveStationScreens.CardSpacing;
                     // get throws IndexOutOfBoundsException for a position outside the list.
                     AvailableQualities qualities = (AvailableQualities) ((app.live.model.QualityViewData) qualityState.getValue()).qualitiesList.get(index);
@@ -97,7 +97,7 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
                 }
             default:
                 {
-                    x0.j1_2 selectedIndex = (x0.j1_2) primary;
+                    androidx.compose.runtime.MutableIntState selectedIndex = (androidx.compose.runtime.MutableIntState) primary;
                     // The first matching id wins, and no match yields -1. Example: ids [3, 7, 9]
                     // with id 7 give 1; id 5 gives -1.
                     Iterator iterator = ((List) secondary).iterator();
@@ -112,7 +112,7 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
                         }
                         position++;
                     }
-                    ((x0.a3_2) selectedIndex).l(position);
+                    ((androidx.compose.runtime.MutableIntState) selectedIndex).setIntValue(position);
                     return;
                 }
         }
@@ -132,12 +132,12 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
         switch (switchId) {
             case 0:
                 {
-                    x0.r0 effectScope = (x0.r0) value;
+                    androidx.compose.runtime.DisposableEffectScope effectScope = (androidx.compose.runtime.DisposableEffectScope) value;
                     return create();
                 }
             case 1:
                 {
-                    x0.r0 effectScope = (x0.r0) value;
+                    androidx.compose.runtime.DisposableEffectScope effectScope = (androidx.compose.runtime.DisposableEffectScope) value;
                     return create();
                 }
             case 2:
@@ -174,7 +174,7 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
                             x0.v_2 composition = primaryValue.w;
                             i2.g4_2 content = new i2.g4_2(primaryValue, function, 1);
                             Object lambdaMarker = f1.g_2.a;
-                            composition.c(new f1.f_2(content, true, -2000640158));
+                            composition.c(new androidx.compose.runtime.internal.ComposableLambdaImpl(-2000640158, true, content));
                         }
                     }
                     return kotlin.Unit.INSTANCE;
@@ -691,13 +691,13 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
                 }
             case 10:
                 {
-                    j1.r_2 modifier = (j1.r_2) value;
-                    ((h2.j0_2) primary).c0(modifier.d((j1.r_2) secondary));
+                    androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) value;
+                    ((h2.j0_2) primary).c0(modifier.then((androidx.compose.ui.Modifier) secondary));
                     return kotlin.Unit.INSTANCE;
                 }
             case 11:
                 {
-                    x0.r0 effectScope = (x0.r0) value;
+                    androidx.compose.runtime.DisposableEffectScope effectScope = (androidx.compose.runtime.DisposableEffectScope) value;
                     return create();
                 }
             case 12:
@@ -709,7 +709,7 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
                     wl.z_2.n0(loadType, "loadType");
                     wl.z_2.n0(pagingState, "pagingState");
                     // Returns true only when the second branch queues a new request.
-                    qo.l_2 pendingRequests = accessorState.c;
+                    kotlin.collections.ArrayDeque pendingRequests = accessorState.c;
                     Iterator iterator = pendingRequests.iterator();
                     Object found;
                     // Finds the pending request for this load type. A request is queued only when
@@ -762,7 +762,7 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
                     // The JSON converter factory must be appended to builder.e before g() builds.
                     // A new SearchApi is created on every call.
                     retrofit2.converter.moshi.MoshiConverterFactory converterFactory = retrofit2.converter.moshi.MoshiConverterFactory.create(((app.api.ApiConfig) secondary).json).asLenient();
-                    builder.addConverterFactory(converterFactory);
+                    ((List) builder.converterFactories()).add(converterFactory);
                     return (app.search5.SearchApi) builder.build().create(app.search5.SearchApi.class);
                 }
             case 19:
@@ -783,7 +783,7 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
                     app.home.MainFragment fragment = (app.home.MainFragment) primary;
                     content.model.ContentItem mediaRepository = fragment.mediaRepository;
                     String episodeId = fragment.getEpisodeArgs().episodeId;
-                    app.remote.ApiProvider firebaseRepository = fragment.firebaseRepository;
+                    app.firebase.ApiProvider firebaseRepository = fragment.firebaseRepository;
                     app.notification.NotificationStatusSource notificationsManager = fragment.notificationsManager;
                     app.media.AudioServiceLauncher launcher = (app.media.AudioServiceLauncher) secondary;
                     return new app.home.PlayerViewModel(mediaRepository, firebaseRepository, launcher, notificationsManager, episodeId);

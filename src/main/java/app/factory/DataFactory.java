@@ -11,7 +11,7 @@ import content.model.ContentItem;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.flow.Flow;
-import api.ApiProvider;
+import app.firebase.ApiProvider;
 
 /**
  * The two constructors take the same eight types in different orders. Which one is called fixes

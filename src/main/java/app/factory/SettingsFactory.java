@@ -19,10 +19,10 @@ import preferences.UiModePreferences;
 import content.model.ContentItem;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import livestream.LiveStreamConfig2;
+import app.livestream.LiveStreamConfig2;
 import kotlinx.coroutines.flow.Flow;
 import downloads.DownloadManager;
-import api.ApiProvider;
+import app.firebase.ApiProvider;
 
 /**
  * The two variants take different arguments. Variant 0 expects a Route and builds

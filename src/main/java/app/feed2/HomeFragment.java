@@ -25,7 +25,7 @@ import w4.j1_2;
 import app.livestream2.QualitySettings;
 
 import app.navigation2.ApplicationEventsDistributor;
-import app.navigation2.ContentDestination;
+import app.navigation2.Destination;
 import app.navigation2.LiveListenTab;
 
 /**
@@ -100,7 +100,7 @@ public final class HomeFragment extends androidx.fragment.app.Fragment {
         super.onCreate(bundle);
 
         // The reported destination follows isUiModeDark. bind runs before reportDestination.
-        ContentDestination instance = isUiModeDark ? LiveListenTab.instance : app.navigation2.LiveTab.instance;
+        Destination instance = isUiModeDark ? LiveListenTab.instance : app.navigation2.LiveTab.instance;
         session.SessionController.bind(this);
         session.SessionController.reportDestination(this, applicationEventsDistributor, instance);
     }

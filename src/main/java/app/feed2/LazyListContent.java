@@ -12,7 +12,7 @@ import viewstate.ProgramViewState;
 
 import java.util.List;
 
-import x0.j1_2;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * Fills the lazy column: an optional header and radio title first, then one entry per radio item.
@@ -27,12 +27,12 @@ public final class LazyListContent extends Lambda implements Function1 {
 	/**
 	 * ScaffoldContent passes its remembered tile-height state into this field.
 	 */
-	public final j1_2 listState;
+	public final MutableIntState listState;
 	public final Function1 onItemAction;
 
 	@Override // kotlin.jvm.functions.Function1
 	public final Object invoke(Object lazyListScope) {
-		e0.y_2 LazyColumn = (e0.y_2) lazyListScope;
+		androidx.compose.foundation.lazy.LazyListScope LazyColumn = (androidx.compose.foundation.lazy.LazyListScope) lazyListScope;
 		Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
 		MediaItemView mediaItem = this.header;
 		// Without a header, neither the page item nor the radio title is added. The radio list is
@@ -40,13 +40,13 @@ public final class LazyListContent extends Lambda implements Function1 {
 		if (mediaItem != null) {
 			PageItem pageItem = new PageItem(mediaItem, this.state, this.onHeaderClick, this.onItemClick, 3);
 			Object lambdaKey = f1.g_2.a;
-			e0.y_2.a(LazyColumn, null, new f1.f_2(pageItem, true, 775469143), 3);
-			e0.y_2.a(LazyColumn, null, SlotLambdas.radioTitleSlot, 3);
+			e0.LazyDsl.a(LazyColumn, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(775469143, true, pageItem), 3);
+			e0.LazyDsl.a(LazyColumn, null, SlotLambdas.radioTitleSlot, 3);
 		}
 		LiveStreamItemViewData data = this.data;
 		List radioItems = data.radioItems;
 		float itemSpacing = this.itemSpacing;
-		j1_2 listState = this.listState;
+		MutableIntState listState = this.listState;
 		Function1 onItemAction = this.onItemAction;
 		// The entry count is taken once, here. An empty radioItems list adds no entries, but any
 		// header above stays.
@@ -54,12 +54,12 @@ public final class LazyListContent extends Lambda implements Function1 {
 		ListItemLambda contentType = new ListItemLambda(9, radioItems);
 		StationListItemContent immutable = new StationListItemContent(radioItems, itemSpacing, listState, data, onItemAction);
 		Object lambdaKey = f1.g_2.a;
-		f1.f_2 itemContent = new f1.f_2(immutable, true, -1091073711);
-		((e0.k_2) LazyColumn).g(size, null, contentType, itemContent);
+		androidx.compose.runtime.internal.ComposableLambdaImpl itemContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1091073711, true, immutable);
+		((androidx.compose.foundation.lazy.LazyListScope) LazyColumn).items(size, null, contentType, itemContent);
 		return Unit.INSTANCE;
 	}
 
-	public LazyListContent(MediaItemView mediaItemView, LiveStreamItemViewData liveStreamItemViewData, ProgramViewState programViewState, Function1 callback, Function1 callback2, float f, j1_2 listState, Function1 callback3) {
+	public LazyListContent(MediaItemView mediaItemView, LiveStreamItemViewData liveStreamItemViewData, ProgramViewState programViewState, Function1 callback, Function1 callback2, float f, MutableIntState listState, Function1 callback3) {
 		super(1);
 		this.header = mediaItemView;
 		this.data = liveStreamItemViewData;

@@ -1,14 +1,14 @@
 package app.home;
 
-import app.layout.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 import app.ui.components.BookmarkListComposables;
 import app.ui3.UiHelpers;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
-import lazy.LazyItemScope;
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * Kind 0 renders a divider as a lazy list item, with value holding its padding. Other kinds wrap

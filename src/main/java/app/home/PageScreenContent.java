@@ -8,12 +8,12 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import app.layout.Arrangement;
-import app.layout.InnerPadding;
-import app.layout.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 import kotlin.jvm.internal.Lambda;
 import app.onboarding.ComposableLambdaFactory;
 import app.ui.compose2.SheetContentLambda;
-import singleflight.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import androidx.paging.LoadState;
 import app.flow.LoadStateError;
 import app.ui.components.BookmarkListComposables;
@@ -26,9 +26,9 @@ import app.flow3.AnimatedVisibilityLayout;
 import app.flow3.SwitchedFunction;
 import t6.CoroutineLauncher;
 import app.ui3.UiHelpers;
-import x0.Composer;
-import x0.ComposerImpl;
-import x0.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
 import app.ui.miniplayer.MiniPlayerViewData;
 
 /**
@@ -99,7 +99,7 @@ public final class PageScreenContent extends Lambda implements Function3 {
         this.bannerState = bannerState;
     }
 
-    public final void renderContent(InnerPadding innerPadding, Composer composer, int changed) {
+    public final void renderContent(PaddingValues innerPadding, Composer composer, int changed) {
         switch (mode) {
             case 0: {
                 UiHelpers.checkNotNullParameter(innerPadding, "contentPadding");
@@ -110,7 +110,7 @@ public final class PageScreenContent extends Lambda implements Function3 {
                 }
                 // Skipping needs changed & 0x5b to equal 18. Changed padding adds 4, which is
                 // outside that mask, and leaves bit 1 clear, so the body is recomposed.
-                if ((changed & 0x5b) == 18 && ((ComposerImpl) composer).isSkipping()) {
+                if ((changed & 0x5b) == 18 && ((ComposerImpl) composer).getSkipping()) {
                     ((ComposerImpl) composer).skipToGroupEnd();
                     return;
                 }
@@ -133,15 +133,15 @@ public final class PageScreenContent extends Lambda implements Function3 {
                         }
                     }
                     CoroutineLauncher.errorMessage(t, null, true, new FlushAction(vm, 1), (ComposerImpl) composer, 392, 2);
-                    ((ComposerImpl) composer).end(false);
+                    ((ComposerImpl) composer).endReplaceGroup();
                 } else {
                     ((ComposerImpl) composer).startReplaceGroup(1608009457);
-                    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
                     float dpValue = 40;
                     // The same 40 value is the last PaddingValues argument and the item spacing,
                     // so changing dpValue changes both.
                     SessionController.lazyColumn(d_2.d(a_2.r(modifierCompanion, innerPadding), 1f).then(d_2.b), null, new PaddingValues(16, 0, 16, dpValue), false, Arrangement.spacedBy(dpValue), null, null, false, new PageListContent(state, vm, onRefresh, onRetry, onFilter, (Function0) pageFilter, pageSize, onSubmit, (Function1) searchState, innerPadding, changed, (Function1) toolbarState, (Function1) listState, (Function1) bannerState), (ComposerImpl) composer, 24960, 234);
-                    ((ComposerImpl) composer).end(false);
+                    ((ComposerImpl) composer).endReplaceGroup();
                 }
                 return;
             }
@@ -150,7 +150,7 @@ public final class PageScreenContent extends Lambda implements Function3 {
                 if ((changed & 0xe) == 0) {
                     changed |= ((ComposerImpl) composer).changed(innerPadding) ? 4 : 2;
                 }
-                if ((changed & 0x5b) == 18 && ((ComposerImpl) composer).isSkipping()) {
+                if ((changed & 0x5b) == 18 && ((ComposerImpl) composer).getSkipping()) {
                     ((ComposerImpl) composer).skipToGroupEnd();
                     return;
                 }
@@ -160,12 +160,12 @@ public final class PageScreenContent extends Lambda implements Function3 {
                 if (state.loading) {
                     BookmarkListComposables.SectionDivider(null, (ComposerImpl) composer, 0, 1);
                 }
-                ((ComposerImpl) composer).end(false);
+                ((ComposerImpl) composer).endReplaceGroup();
                 // An exception takes precedence over any value held in the state.
                 if (state.exception != null) {
                     ((ComposerImpl) composer).startReplaceGroup(2142866532);
                     CoroutineLauncher.errorMessage(state.exception, null, false, null, (ComposerImpl) composer, 8, 14);
-                    ((ComposerImpl) composer).end(false);
+                    ((ComposerImpl) composer).endReplaceGroup();
                 } else {
                     ((ComposerImpl) composer).startReplaceGroup(2142866631);
                     TalveRelViewData talveRel = (TalveRelViewData) state.value;
@@ -180,22 +180,22 @@ public final class PageScreenContent extends Lambda implements Function3 {
                         final MutableState searchMutable = (MutableState) this.searchState;
                         final Function0 onFilter = this.onFilter;
                         final MutableState toolbarMutable = (MutableState) this.toolbarState;
-                        com.bumptech.glide.c_2.d((Boolean) viewModelState.getValue(), null, b_2.f(SwitchedFunction.ZERO, 1).b(b_2.c()), b_2.g(SwitchedFunction.ONE, 1).b(b_2.d()), null, ComposableLambdaFactory.rememberComposableLambda((ComposerImpl) composer, -292922951, new AnimatedVisibilityContent(talveRel, innerPadding, viewModelState, onRefresh, pageSize, changed)), (ComposerImpl) composer, 200064, 18);
-                        com.bumptech.glide.c_2.d(!((Boolean) viewModelState.getValue()).booleanValue(), null, b_2.f(null, 3).b(b_2.c()), b_2.g(null, 3).b(b_2.d()), null, ComposableLambdaFactory.rememberComposableLambda((ComposerImpl) composer, -1453623760, new AnimatedVisibilityLayout(talveRel, innerPadding, onRefresh, searchMutable, onFilter, changed, pageSize, toolbarMutable)), (ComposerImpl) composer, 200064, 18);
+                        com.bumptech.glide.c_2.d((Boolean) viewModelState.getValue(), null, b_2.f(SwitchedFunction.ZERO, 1).plus(b_2.c()), b_2.g(SwitchedFunction.ONE, 1).plus(b_2.d()), null, ComposableLambdaFactory.rememberComposableLambda((ComposerImpl) composer, -292922951, new AnimatedVisibilityContent(talveRel, innerPadding, viewModelState, onRefresh, pageSize, changed)), (ComposerImpl) composer, 200064, 18);
+                        com.bumptech.glide.c_2.d(!((Boolean) viewModelState.getValue()).booleanValue(), null, b_2.f(null, 3).plus(b_2.c()), b_2.g(null, 3).plus(b_2.d()), null, ComposableLambdaFactory.rememberComposableLambda((ComposerImpl) composer, -1453623760, new AnimatedVisibilityLayout(talveRel, innerPadding, onRefresh, searchMutable, onFilter, changed, pageSize, toolbarMutable)), (ComposerImpl) composer, 200064, 18);
                         unit = Unit.INSTANCE;
                     }
-                    ((ComposerImpl) composer).end(false);
+                    ((ComposerImpl) composer).endReplaceGroup();
                     // unit stays null only when the state has no value. The error view is then
                     // shown with no throwable.
                     if (unit == null) {
                         CoroutineLauncher.errorMessage(null, null, false, null, (ComposerImpl) composer, 0, 15);
                     }
-                    ((ComposerImpl) composer).end(false);
+                    ((ComposerImpl) composer).endReplaceGroup();
                 }
                 // This block runs on every mode-1 path, including the loading and error states. It
                 // is driven by listState's Boolean.
                 MutableState listMutable = (MutableState) this.listState;
-                com.bumptech.glide.c_2.d((Boolean) listMutable.getValue(), a_2.r(ModifierCompanion.INSTANCE, innerPadding), b_2.f(SwitchedFunction.TWO, 1).b(b_2.c()), b_2.g(SwitchedFunction.THREE, 1).b(b_2.d()), null, ComposableLambdaFactory.rememberComposableLambda((ComposerImpl) composer, 795449851, new SheetContentLambda((ProgramViewState) this.bannerState, (MiniPlayerViewData) this.pageFilter, listMutable, this.onRetry, this.onRefresh, this.pageSize, this.onSubmit)), (ComposerImpl) composer, 200064, 16);
+                com.bumptech.glide.c_2.d((Boolean) listMutable.getValue(), a_2.r(Modifier.Companion, innerPadding), b_2.f(SwitchedFunction.TWO, 1).plus(b_2.c()), b_2.g(SwitchedFunction.THREE, 1).plus(b_2.d()), null, ComposableLambdaFactory.rememberComposableLambda((ComposerImpl) composer, 795449851, new SheetContentLambda((ProgramViewState) this.bannerState, (MiniPlayerViewData) this.pageFilter, listMutable, this.onRetry, this.onRefresh, this.pageSize, this.onSubmit)), (ComposerImpl) composer, 200064, 16);
                 return;
             }
         }
@@ -209,10 +209,10 @@ public final class PageScreenContent extends Lambda implements Function3 {
         Unit unit = Unit.INSTANCE;
         switch (mode) {
             case 0:
-                renderContent((InnerPadding) p1, (Composer) p2, ((Number) p3).intValue());
+                renderContent((PaddingValues) p1, (Composer) p2, ((Number) p3).intValue());
                 return unit;
             default:
-                renderContent((InnerPadding) p1, (Composer) p2, ((Number) p3).intValue());
+                renderContent((PaddingValues) p1, (Composer) p2, ((Number) p3).intValue());
                 return unit;
         }
     }

@@ -7,7 +7,7 @@ import core.CoreFunctions
 import de.quatetor.repository.config.entities.Config
 import de.quatetor.repository.config.entities.MaxJumpBackTime
 import episodelist.EpisodeListViewModel
-import episodes.Episode
+import app.favorites.Episode
 import flows.ValueFlow
 import java.time.Instant
 import java.time.ZoneId
@@ -17,7 +17,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.functions.Function7
-import media.Playable
+import app.favorites.Playable
 import media.PlayableProgress
 import media.TimedPlayable
 import androidx.paging.PagingData
@@ -34,7 +34,7 @@ import program.ProgramHeader
 import program.ProgramMode
 import program.ProgramViewModel
 import program.SectionHeaderItem
-import results.ResultChecks
+import kotlin.ResultKt
 import schedule.Schedule
 import schedule.ScheduleEntry
 import stationpaging.PagedStationsViewModel
@@ -72,7 +72,7 @@ class PlaylistStateContinuation(
                 if (label != 0) {
                     throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                ResultChecks.throwOnFailure(result)
+                ResultKt.throwOnFailure(result)
                 val pagedData = channels as PagingData<Any>
                 val activeItems = savedList as List<*>
                 val current = selection as Playable
@@ -113,10 +113,10 @@ class PlaylistStateContinuation(
                     position = selection as PlayPosition?
                     timeShift = savedList as TimeShift?
                     uiState = channels as UiState?
-                    ResultChecks.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     stationResult = result
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     uiState = channels as UiState?
                     timeShift = savedList as TimeShift?
                     position = selection as PlayPosition?
@@ -261,7 +261,7 @@ class PlaylistStateContinuation(
                 if (label != 0) {
                     throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                ResultChecks.throwOnFailure(result)
+                ResultKt.throwOnFailure(result)
                 val items = channels as List<*>
                 val activeItems = savedList as List<*>
                 val current = selection as Playable
@@ -309,7 +309,7 @@ class PlaylistStateContinuation(
                 if (label != 0) {
                     throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                ResultChecks.throwOnFailure(result)
+                ResultKt.throwOnFailure(result)
                 val pagedData = channels as PagingData<Any>
                 val activeItems = savedList as List<*>
                 val current = selection as Playable

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.k0_2;
 
 import app.bookmarks.BookmarkRepository;
-import app.combine.CombinedFlow;
+import kotlinx.coroutines.flow.Flow;
 import app.config.ConfigRepository;
 import downloads.DownloadManager;
 import app.download2.TransformingFlow;
@@ -66,7 +66,7 @@ public final class LivePlayerViewModel extends ViewModel {
         this.actionChannel = actionChannel;
         this.actions = action;
         PlaybackCoroutine c = new PlaybackCoroutine(18, null);
-        final rp.s_2 state = d0_2.A1(audioServiceClient.mediaPlaybackStateFlow, c);
+        final kotlinx.coroutines.flow.Flow state = d0_2.A1(audioServiceClient.mediaPlaybackStateFlow, c);
         final IndexedEmitter playbackStateFlow;
         playbackStateFlow = new IndexedEmitter(state, 28);
         this.cyneRenFlow = new TransformingFlow(playbackStateFlow, this, downloadManager, 6);
@@ -78,13 +78,13 @@ public final class LivePlayerViewModel extends ViewModel {
         final kotlinx.coroutines.flow.MutableSharedFlow selectedStationFlow = qp.z1_2.b(0, 1, null, 5);
         this.selectedStationFlow = selectedStationFlow;
         final CollectSuspendLambda s = new CollectSuspendLambda(2, null);
-        final rp.s_2 operator = d0_2.A1(new qp.a0_2(s, selectedStationFlow), new SuspendWork(null, this, cyneRenRepository, 7));
+        final kotlinx.coroutines.flow.Flow operator = d0_2.A1(new qp.a0_2(s, selectedStationFlow), new SuspendWork(null, this, cyneRenRepository, 7));
         // The cast throws ClassCastException if any other PlayerDataProvider implementation is
         // passed in.
         final PlayerDataProviderImpl provider = (PlayerDataProviderImpl) playerDataProvider;
         // cyneRenFlow feeds two inputs here, once as is and once mapped, so one guide change
         // reaches both.
-        final CombinedFlow combine = ViewFinder.combine(operator, provider.currentItemView, provider.progressView, this.cyneRenFlow, castDataProvider.deviceFlowView, d0_2.A1(this.cyneRenFlow, new PlaybackCoroutine(19, null)), new PlaylistStateContinuation(this, null, 1));
+        final Flow combine = ViewFinder.combine(operator, provider.currentItemView, provider.progressView, this.cyneRenFlow, castDataProvider.deviceFlowView, d0_2.A1(this.cyneRenFlow, new PlaybackCoroutine(19, null)), new PlaylistStateContinuation(this, null, 1));
         final ViewStateTransform transform = new ViewStateTransform(2, null);
         final qp.c0_2 initialValue = new qp.c0_2(combine, transform);
         this.uiState = d0_2.s1(initialValue, k0_2.i(this), qp.c2_2.b, new ProgramViewState(null, true, null));

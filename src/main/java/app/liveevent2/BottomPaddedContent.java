@@ -4,13 +4,13 @@ import androidx.compose.foundation.layout.PaddingKt;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
-import app.layout.PaddingValues;
-import singleflight.ModifierCompanion;
-import app.runtime.Composer;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import app.runtime.ComposerDefaults;
-import app.runtime.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 import app.runtime.Effects;
-import app.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.runtime.SnapshotPolicies;
 import session.SessionController;
 import app.ui3.UiHelpers;
@@ -48,14 +48,14 @@ public final class BottomPaddedContent extends Lambda implements Function3 {
         ComposerImpl skippingComposer;
         // Skips recomposition when the padding is unchanged and the composer allows skipping
         if ((((i & 14) == 0 ? i | (((ComposerImpl) composer).changed(contentPadding) ? 4 : 2) : i) & 91) == 18
-                && (skippingComposer = (ComposerImpl) composer).skipping()) {
+                && (skippingComposer = (ComposerImpl) composer).getSkipping()) {
             skippingComposer.skipToGroupEnd();
         } else {
             ComposerImpl composerImpl = (ComposerImpl) composer;
             // The flag is seeded once from the clock: true only when preStreamDate is non-null and
             // already before now. Later passes reuse the remembered state.
             Object rememberedValue = composerImpl.rememberedValue();
-            com.lansano.otpublishers.headless.Internal.Helper.f_2 obj4 = ComposerDefaults.empty;
+            Object obj4 = ComposerDefaults.empty;
             LiveEventViewData state = this.state;
             if (rememberedValue == obj4) {
                 Instant instant = state.preStreamDate;
@@ -79,11 +79,11 @@ public final class BottomPaddedContent extends Lambda implements Function3 {
                     Effects.LaunchedEffect(instant2, new DelayedStateSetJob(state, mutableState, null), composerImpl);
                 }
             }
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             // LazyColumnContent index 0 receives the same state object, so the items and the job
             // read one flag.
-            SessionController.LazyColumn(PaddingKt.u(androidx.compose.foundation.layout.d_2.c(PaddingKt.padding(ModifierCompanion.INSTANCE,
-                    contentPadding), 1.0f), 16, 0.0f, 2), null, PaddingKt.d(0.0f, 0.0f, 0.0f, this.bottomPadding, 7),
+            SessionController.LazyColumn(androidx.compose.foundation.layout.a_2.u(androidx.compose.foundation.layout.d_2.c(PaddingKt.padding(Modifier.Companion,
+                    contentPadding), 1.0f), 16, 0.0f, 2), null, androidx.compose.foundation.layout.a_2.d(0.0f, 0.0f, 0.0f, this.bottomPadding, 7),
                     false, null, null, null, false, new LazyColumnContent(state, mutableState, 0), composerImpl, 0, 250);
         }
         return Unit.INSTANCE;

@@ -32,7 +32,7 @@ public final class ThemesListLambda extends kotlin.jvm.internal.Lambda implement
      * other value fills a LazyColumn keyed through SemanticsNoOpLambda.HIDDEN with variant 9. The
      * item count is themes.size(), so an empty list adds nothing.
      */
-    public final void renderThemes(e0.y_2 lazyListScope) {
+    public final void renderThemes(androidx.compose.foundation.lazy.LazyListScope lazyListScope) {
         int classId = this.classId;
         kotlin.jvm.functions.Function1 onThemeClick = this.onThemeClick;
         int themeCount = this.themeCount;
@@ -46,8 +46,8 @@ public final class ThemesListLambda extends kotlin.jvm.internal.Lambda implement
                     ListItemMapper mapper = new ListItemMapper(itemKey, themes, 6);
                     ListItemRenderer listItemRenderer = new ListItemRenderer(themeCount, 3, themes, onThemeClick);
                     Object holder = f1.g_2.a;
-                    f1.f_2 itemContent = new f1.f_2(listItemRenderer, true, -632812321);
-                    ((e0.k_2) lazyListScope).g(size, null, mapper, itemContent);
+                    androidx.compose.runtime.internal.ComposableLambdaImpl itemContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, listItemRenderer);
+                    ((androidx.compose.foundation.lazy.LazyListScope) lazyListScope).items(size, null, mapper, itemContent);
                     return;
                 }
             default:
@@ -58,8 +58,8 @@ public final class ThemesListLambda extends kotlin.jvm.internal.Lambda implement
                     wl.y_2 keyMapper = new wl.y_2(hidden, themes, 18);
                     ListItemRenderer listItemRenderer = new ListItemRenderer(themeCount, 9, themes, onThemeClick);
                     Object holder = f1.g_2.a;
-                    f1.f_2 itemContent = new f1.f_2(listItemRenderer, true, -632812321);
-                    ((e0.k_2) lazyListScope).g(size, null, keyMapper, itemContent);
+                    androidx.compose.runtime.internal.ComposableLambdaImpl itemContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, listItemRenderer);
+                    ((androidx.compose.foundation.lazy.LazyListScope) lazyListScope).items(size, null, keyMapper, itemContent);
                     return;
                 }
         }
@@ -70,10 +70,10 @@ public final class ThemesListLambda extends kotlin.jvm.internal.Lambda implement
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.classId) {
             case 0:
-                renderThemes((e0.y_2) obj);
+                renderThemes((androidx.compose.foundation.lazy.LazyListScope) obj);
                 return unit;
             default:
-                renderThemes((e0.y_2) obj);
+                renderThemes((androidx.compose.foundation.lazy.LazyListScope) obj);
                 return unit;
         }
     }

@@ -23,13 +23,13 @@ import java.time.format.DateTimeFormatter;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import sheets.SheetState;
-import sheets.SheetValue;
+import androidx.compose.material3.SheetState;
+import androidx.compose.material3.SheetValue;
 
 import runtime.ReadableState;
-import runtime.SnapshotIntState;
+import androidx.compose.runtime.MutableIntState;
 
-import player.PlaybackController;
+import app.media.PlaybackController;
 
 /**
  * Holds three captured objects and picks its behaviour by variant. Each variant casts them to its
@@ -247,7 +247,7 @@ public final class DispatchLambda extends jvmsupport.ArityLambda implements kotl
                     PlaybackController controller = (PlaybackController) third;
                     // Only launches the playback action and returns at once. Failures surface
                     // inside the launched job.
-                    launching.Launcher.launch(scope, null, 0, new actions.AudioItemAction(audioItem, controller, null), 3);
+                    scopes.ScopeLaunchers.launch(scope, null, 0, new actions.AudioItemAction(audioItem, controller, null), 3);
                     return;
                 }
             case 16:
@@ -255,7 +255,7 @@ public final class DispatchLambda extends jvmsupport.ArityLambda implements kotl
                     coroutines.TaskScope scope = (coroutines.TaskScope) first;
                     items.CollectionItem collectionItem = (items.CollectionItem) second;
                     PlaybackController controller = (PlaybackController) third;
-                    launching.Launcher.launch(scope, null, 0, new actions.CollectionItemAction(collectionItem, controller, null), 3);
+                    scopes.ScopeLaunchers.launch(scope, null, 0, new actions.CollectionItemAction(collectionItem, controller, null), 3);
                     return;
                 }
             case 17:
@@ -263,7 +263,7 @@ public final class DispatchLambda extends jvmsupport.ArityLambda implements kotl
                     coroutines.TaskScope scope = (coroutines.TaskScope) first;
                     items.ProgramItem programItem = (items.ProgramItem) second;
                     PlaybackController controller = (PlaybackController) third;
-                    launching.Launcher.launch(scope, null, 0, new actions.ProgramItemAction(programItem, controller, null), 3);
+                    scopes.ScopeLaunchers.launch(scope, null, 0, new actions.ProgramItemAction(programItem, controller, null), 3);
                     return;
                 }
             case 18:
@@ -306,8 +306,8 @@ public final class DispatchLambda extends jvmsupport.ArityLambda implements kotl
                 {
                     coroutines.TaskScope scope = (coroutines.TaskScope) first;
                     SheetState sheetState = (SheetState) second;
-                    runtime.MutableValue value = (runtime.MutableValue) third;
-                    launching.Launcher.launch(scope, null, 0, new sheetcontent.SheetStateLambda(sheetState, value, null), 3);
+                    androidx.compose.runtime.MutableState value = (androidx.compose.runtime.MutableState) third;
+                    scopes.ScopeLaunchers.launch(scope, null, 0, new sheetcontent.SheetStateLambda(sheetState, value, null), 3);
                     return;
                 }
             case 22:
@@ -316,7 +316,7 @@ public final class DispatchLambda extends jvmsupport.ArityLambda implements kotl
                     List list = (List) second;
                     // An index outside the list gives null. The callback then receives null,
                     // because result is still null here.
-                    AvailableQualities qualities = (AvailableQualities) listutil.ListLookups.getOrNull(((SnapshotIntState) (runtime.IntState) third).getIntValue(), list);
+                    AvailableQualities qualities = (AvailableQualities) listutil.ListLookups.getOrNull(((MutableIntState) (androidx.compose.runtime.IntState) third).getIntValue(), list);
                     callback.invoke(qualities != null ? Integer.valueOf(qualities.getId()) : result);
                     return;
                 }
@@ -325,7 +325,7 @@ public final class DispatchLambda extends jvmsupport.ArityLambda implements kotl
                     coroutines.TaskScope scope = (coroutines.TaskScope) first;
                     focus.FocusTarget focusTarget = (focus.FocusTarget) second;
                     kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) third;
-                    launching.Launcher.launch(scope, null, 0, new focusactions.RequestFocusLambda(focusTarget, action, null), 3);
+                    scopes.ScopeLaunchers.launch(scope, null, 0, new focusactions.RequestFocusLambda(focusTarget, action, null), 3);
                     return;
                 }
             case 24:
@@ -339,16 +339,16 @@ public final class DispatchLambda extends jvmsupport.ArityLambda implements kotl
             case 25:
                 {
                     coroutines.TaskScope scope = (coroutines.TaskScope) first;
-                    runtime.MutableValue firstValue = (runtime.MutableValue) second;
-                    runtime.MutableValue secondValue = (runtime.MutableValue) third;
-                    launching.Launcher.launch(scope, null, 0, new screenevents.ToggleLambda(firstValue, secondValue, null), 3);
+                    androidx.compose.runtime.MutableState firstValue = (androidx.compose.runtime.MutableState) second;
+                    androidx.compose.runtime.MutableState secondValue = (androidx.compose.runtime.MutableState) third;
+                    scopes.ScopeLaunchers.launch(scope, null, 0, new screenevents.ToggleLambda(firstValue, secondValue, null), 3);
                     return;
                 }
             case 26:
                 {
                     ((kotlin.jvm.functions.Function2) first)
                             .invoke(((Number) ((ReadableState) second).getValue()).intValue(),
-                            ((Boolean) ((runtime.MutableValue) third).getValue()).booleanValue());
+                            ((Boolean) ((androidx.compose.runtime.MutableState) third).getValue()).booleanValue());
                     return;
                 }
             case 27:
@@ -357,7 +357,7 @@ public final class DispatchLambda extends jvmsupport.ArityLambda implements kotl
                 if (!checks.Preconditions.areEqual(((profile.ProfileState) first).status, auth.LoggedIn.INSTANCE)) {
                     ((kotlin.jvm.functions.Function1) second).invoke(screenevents.OpenAccountEvent.INSTANCE);
                 } else {
-                    ((runtime.MutableValue) third).setValue(Boolean.TRUE);
+                    ((androidx.compose.runtime.MutableState) third).setValue(Boolean.TRUE);
                 }
                 return;
             case 28:
@@ -448,7 +448,7 @@ public final class DispatchLambda extends jvmsupport.ArityLambda implements kotl
                 if ((Boolean) ((SheetState) first).draggableState.anchors.hasAnchorFor(SheetValue.Expanded)) {
                     coroutines.TaskScope scope = (coroutines.TaskScope) second;
                     SheetState sheetState = (SheetState) third;
-                    launching.Launcher.launch(scope, null, 0, new sheets.SheetExpandLambda(sheetState, null), 3);
+                    scopes.ScopeLaunchers.launch(scope, null, 0, new sheets.SheetExpandLambda(sheetState, null), 3);
                 }
                 return Boolean.TRUE;
             case 6:
@@ -475,9 +475,9 @@ public final class DispatchLambda extends jvmsupport.ArityLambda implements kotl
                     clientBuilder.connectTimeout(4L, seconds);
                     clientBuilder.readTimeout(4L, seconds);
                     clientBuilder.writeTimeout(4L, seconds);
-                    builder.client(new okhttp3.OkHttpClient(clientBuilder));
+                    builder.callFactory(new okhttp3.OkHttpClient(clientBuilder));
                     converters.JsonConverterFactory converterFactory = converters.JsonConverterFactory.create((json.RenneNix) third);
-                    builder.addConverterFactory(converterFactory);
+                    ((List) builder.converterFactories()).add(converterFactory);
                     return (consent.ConsentRevocationApi) builder.build().create(consent.ConsentRevocationApi.class);
                 }
             case 11:
@@ -525,7 +525,7 @@ public final class DispatchLambda extends jvmsupport.ArityLambda implements kotl
                     // height 2000, top 24 dp and bottom 16 dp at density 2.5 give 2000 - 60 - 40 =
                     // 1900.
                     unit.PixelDensity pixelDensity = (unit.PixelDensity) first;
-                    int height = ((SnapshotIntState) (runtime.IntState) third).getIntValue();
+                    int height = ((MutableIntState) (androidx.compose.runtime.IntState) third).getIntValue();
                     padding.PaddingInsets insets = (padding.PaddingInsets) second;
                     float offset = sheetcontent.SheetDimensions.offset;
                     return height - pixelDensity.roundToPx(insets.calculateTop()) - pixelDensity.roundToPx(insets.calculateBottom());

@@ -7,11 +7,11 @@ import android.view.View;
  * valid center. It is dismissed when the node detaches or when the source or anchor position is
  * unspecified.
  */
-public final class MagnifierNode extends app.preferences2.ModifierNode implements node.DrawingNode, node.PositionAwareNode, node.SemanticsProviderNode, node.ReadObserverNode {
+public final class MagnifierNode extends androidx.compose.ui.Modifier.Node implements node.DrawingNode, node.PositionAwareNode, node.SemanticsProviderNode, node.ReadObserverNode {
     public View anchorView;
     public unit.PixelDensity density;
     public MagnifierHandle magnifierHandle;
-    public runtime.DerivedValue centerState;
+    public androidx.compose.runtime.State centerState;
     public unit.PackedIntSize lastSize;
     public channels.SignalChannel frameJob;
     public kotlin.jvm.functions.Function1 sourcePosition;
@@ -51,7 +51,7 @@ public final class MagnifierNode extends app.preferences2.ModifierNode implement
         // The channel must exist before the coroutine starts. Until then, draw sends no frame
         // signals because it checks for null.
         frameJob = statefactory.StateFactories.createChannel(0, null, 7);
-        launching.Launcher.launch(getCoroutineScope(), null, 0, new MagnifierAttachLambda(this, null), 3);
+        scopes.ScopeLaunchers.launch(getCoroutineScope(), null, 0, new MagnifierAttachLambda(this, null), 3);
     }
 
     @Override
@@ -79,7 +79,7 @@ public final class MagnifierNode extends app.preferences2.ModifierNode implement
         if (centerState == null) {
             centerState = statefactory.StateFactories.derivedStateOf(new MagnifierNodeLambda(this, 0));
         }
-        runtime.DerivedValue state = centerState;
+        androidx.compose.runtime.State state = centerState;
         return state != null ? ((geometry.OffsetValue) state.getValue()).packedValue : 9205357640488583168L;
     }
 

@@ -17,7 +17,7 @@ import app.home.ActionCallback;
 import app.home.PermissionResultCallback;
 import app.media.AudioServiceLauncher;
 import app.navigation.Navigator;
-import app.navigation2.ContentDestination;
+import app.navigation2.Destination;
 import app.navigation2.MyPodcasts;
 import app.navigation2.MyPodcastsTab;
 import app.navigation2.NavigationMarker;
@@ -104,7 +104,7 @@ public final class MainFragment extends Fragment {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         // MyPodcasts is used when isDarkTheme is true, MyPodcastsTab otherwise.
-        ContentDestination destination = isDarkTheme ? MyPodcasts.INSTANCE : MyPodcastsTab.INSTANCE;
+        Destination destination = isDarkTheme ? MyPodcasts.INSTANCE : MyPodcastsTab.INSTANCE;
         SessionController.initialize(this);
         SessionController.bindNavigation(this, applicationEventsDistributor, destination);
     }

@@ -11,12 +11,12 @@ import app.ui3.UiHelpers;
 
 import de.quatetor.common.di.DlfAudioService;
 
-import dispatchers.SchedulerDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import kotlinx.coroutines.flow.internal.ChannelFlow;
-import flow.ColdFlow;
+import kotlinx.coroutines.flow.SharedFlow;
 import flow.DecoratedFlow;
-import flow.SubscriptionTimeout;
+import qp.i2_2;
 
 import kotlinx.coroutines.android.HandlerDispatcher;
 
@@ -27,7 +27,7 @@ public final class AudioServiceLauncher {
     public final Context context;
     public final Class serviceClass;
     public final ItemStore playlistDataSource;
-    public final ColdFlow playbackFlow;
+    public final SharedFlow playbackFlow;
 
     public AudioServiceLauncher(Context context, ItemStore playlistDataSource) {
         UiHelpers.checkNotNullParameter(context, "context");
@@ -37,16 +37,16 @@ public final class AudioServiceLauncher {
         this.serviceClass = DlfAudioService.class;
         this.playlistDataSource = playlistDataSource;
         JobHolder emptyHolder = ComposeHelpers.createEmptyHolder();
-        SchedulerDispatcher dispatcher = FlowAdapterC.defaultDispatcher;
+        CoroutineDispatcher dispatcher = FlowAdapterC.defaultDispatcher;
         // The scope runs on the main dispatcher's immediate variant, with the job from
         // createEmptyHolder rather than any caller's job.
         CoroutineScope scope = UiHelpers.coroutineScopeOf(
-                emptyHolder.plus(((HandlerDispatcher) MainDispatcherHolder.dispatcher).immediate));
+                emptyHolder.plus(((HandlerDispatcher) MainDispatcherHolder.dispatcher).getImmediate()));
         // The media browser connection is wrapped as a channel flow and decorated with FlowStep
         // before it is shared in that scope.
         ChannelFlow channelFlow = app.player2.AppUtils.asChannelFlow(new MediaBrowserConnector(this, null));
         FlowStep lambda = new FlowStep(this, null, 3);
         playbackFlow = app.player2.AppUtils.createStateHolder(
-                new DecoratedFlow(channelFlow, lambda), scope, new SubscriptionTimeout(100L, 0L), 1);
+                new DecoratedFlow(channelFlow, lambda), scope, new i2_2(100L, 0L), 1);
     }
 }

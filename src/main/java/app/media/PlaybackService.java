@@ -18,9 +18,9 @@ import androidx.media.MediaBrowserServiceCompat;
 import app.browser.BrowserServiceImpl;
 import app.browser.SetSessionTokenTask;
 import app.channels.NotificationChannels;
-import app.concurrency.CoroutineLauncher;
+import scopes.ScopeLaunchers;
 import app.di.AppContainer;
-import app.dispatch.CoroutineScopeImpl;
+import kotlinx.coroutines.CoroutineScope;
 import app.dispatch.MainDispatcherProvider;
 import app.dispatch3.DispatchLambda;
 import app.downloads.CompletedDownloadsRemovalHandler;
@@ -61,7 +61,7 @@ import app.prefs.PreferenceStore;
 import app.refs.RefHolder;
 import app.refs.ValueRef;
 import app.remote.RemotePlayer;
-import app.scheduling.BackgroundDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import com.google.android.exoplayer2.ext.mediasession.MediaSessionConnector;
 import com.google.android.exoplayer2.ext.mediasession.MediaSessionConnector;
 import com.google.android.exoplayer2.ext.mediasession.MediaSessionConnector;
@@ -85,7 +85,7 @@ public abstract class PlaybackService extends MediaBrowserServiceCompat {
     public android.support.v4.media.session.MediaSessionCompat mediaSession;
     public MediaPlaybackManager multiPlayer;
     public AudioNotificationManager notificationManager;
-    public final CoroutineScopeImpl serviceScope;
+    public final CoroutineScope serviceScope;
     /**
      * Built on the first getConfig call, so onGetRoot and onCreate share one instance.
      */
@@ -93,7 +93,7 @@ public abstract class PlaybackService extends MediaBrowserServiceCompat {
     public static final int DEFAULT_FLAGS = 0;
 
     public PlaybackService() {
-        BackgroundDispatcher defaultDispatcher = FlowAdapterC.defaultDispatcher;
+        CoroutineDispatcher defaultDispatcher = FlowAdapterC.defaultDispatcher;
         // Every coroutine the service launches runs in this scope, and onDestroy cancels it.
         this.serviceScope = UiHelpers.createScope(ComposeHelpers.combineContexts(MainDispatcherProvider.dispatcher, AppUtils.createSupervisorJob()));
     }
@@ -125,7 +125,7 @@ public abstract class PlaybackService extends MediaBrowserServiceCompat {
         // Detaching lets the result be delivered after this method returns, once the launched
         // loader finishes.
         result.detach();
-        CoroutineLauncher.launch(this.serviceScope, null, 0, new RootMediaItemLoader(result, this, parentMediaId, null), 3);
+        ScopeLaunchers.launch(this.serviceScope, null, 0, new RootMediaItemLoader(result, this, parentMediaId, null), 3);
     }
 
     @Override
@@ -134,7 +134,7 @@ public abstract class PlaybackService extends MediaBrowserServiceCompat {
         result.detach();
         // Same pattern as onLoadChildren: detach first, then fill the result from a coroutine in
         // the service scope.
-        CoroutineLauncher.launch(this.serviceScope, null, 0, new MediaItemLoader(result, this, itemId, null), 3);
+        ScopeLaunchers.launch(this.serviceScope, null, 0, new MediaItemLoader(result, this, itemId, null), 3);
     }
 
     public abstract ContentItem getAudioRepository();
@@ -198,7 +198,7 @@ public abstract class PlaybackService extends MediaBrowserServiceCompat {
         // Swaps the queue handler so commands reach only the new one. The old handler is removed,
         // and the new one is added once even if it is already listed.
         connector.setQueueNavigator(queueMediaDescriptionProvider);
-        CoroutineScopeImpl scope = this.serviceScope;
+        CoroutineScope scope = this.serviceScope;
         ContentItem audioRepository = getAudioRepository();
         dependencies = service.dependencies;
         if (dependencies == null) {
@@ -389,7 +389,7 @@ public abstract class PlaybackService extends MediaBrowserServiceCompat {
         UiHelpers.checkParameterNotNull(historyDataSource, "historyDataSource");
         ValueRef lastReported = new ValueRef();
         // lastReported is owned by this sync job alone; nothing else in onCreate reads it.
-        CoroutineLauncher.launch(scope, null, 0, new PlaybackSyncJob(mediaPlaybackManager, historyDataSource, null, lastReported), 3);
+        ScopeLaunchers.launch(scope, null, 0, new PlaybackSyncJob(mediaPlaybackManager, historyDataSource, null, lastReported), 3);
         mediaPlaybackManager = this.multiPlayer;
         if (mediaPlaybackManager == null) {
             UiHelpers.throwUninitialized("multiPlayer");
@@ -397,7 +397,7 @@ public abstract class PlaybackService extends MediaBrowserServiceCompat {
         }
         AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(this);
         // Widget updates are driven by the same session connection and player manager used above.
-        CoroutineLauncher.launch(scope, null, 0, new WidgetUpdateJob(sessionConnection, mediaPlaybackManager, appWidgetManager, this, null), 3);
+        ScopeLaunchers.launch(scope, null, 0, new WidgetUpdateJob(sessionConnection, mediaPlaybackManager, appWidgetManager, this, null), 3);
     }
 
     @Override

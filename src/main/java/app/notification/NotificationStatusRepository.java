@@ -5,9 +5,9 @@ import android.os.Build;
 
 import app.compat.NotificationChecker;
 import app.compat.NotificationManagerWrapper;
-import app.flow.ColdFlow;
-import app.flow.Dispatcher;
-import app.flow.SharedFlowFactory;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import flow.SharedFlowFactory;
 import androidx.core.content.PermissionChecker;
 import app.ui3.UiHelpers;
 
@@ -23,8 +23,8 @@ public final class NotificationStatusRepository implements NotificationStatusSou
      * notification manager lookup.
      */
     public final Context context;
-    public final Dispatcher statusState;
-    public final ColdFlow status;
+    public final MutableStateFlow statusState;
+    public final SharedFlow status;
 
     public NotificationStatusRepository(Context context) {
         UiHelpers.checkNotNullParameter(context, "context");
@@ -32,7 +32,7 @@ public final class NotificationStatusRepository implements NotificationStatusSou
         // Starts empty; the constructor's call to updateStatus fills it, so readers never see the
         // initial null.
         this.statusState = SharedFlowFactory.create(null);
-        this.status = new ColdFlow(this.statusState);
+        this.status = kotlinx.coroutines.flow.FlowKt.asSharedFlow(this.statusState);
         // Compute once up front so the first read of the state is already a real status.
         this.updateStatus();
     }

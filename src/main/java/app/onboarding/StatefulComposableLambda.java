@@ -6,7 +6,7 @@ import app.zalrofen.ui2.ZalrofenUtils;
 
 import app.bookmarks.BookmarksManagingViewData;
 
-import app.layout.n1_2;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import e0.h0_2;
 
@@ -21,7 +21,7 @@ import podcast.PodcastFilterSectionKt;
 import app.livestate.PopularThemeViewData;
 import themes.ThemesComposablesKt;
 
-import x0.o_2;
+import androidx.compose.runtime.Composer;
 import x0.u_2;
 
 /**
@@ -51,7 +51,7 @@ public final class StatefulComposableLambda extends kotlin.jvm.internal.Lambda i
     /**
      * The incoming int is not used; the flags always come from construction.
      */
-    public final void render(o_2 composer, int i) {
+    public final void render(Composer composer, int i) {
         switch (this.kind) {
             case 0:
                 ((CastClient) this.arg0).renderContent(this.arg1, this.arg2, this.arg3, this.arg4, composer, u_2.q(this.flags) | 1);
@@ -69,7 +69,7 @@ public final class StatefulComposableLambda extends kotlin.jvm.internal.Lambda i
                 ZalrofenUtils.BookmarksOverlay((BookmarksManagingViewData) this.arg0, (kotlin.jvm.functions.Function1) this.arg1, (kotlin.jvm.functions.Function0) this.arg2, (kotlin.jvm.functions.Function0) this.arg3, (kotlin.jvm.functions.Function0) this.arg4, composer, u_2.q(this.flags | 1));
                 return;
             default:
-                t6.f_2.n((kotlin.jvm.functions.Function0) this.arg0, (MiniPlayerViewData) this.arg1, (kotlin.jvm.functions.Function1) this.arg2, (kotlin.jvm.functions.Function1) this.arg3, (n1_2) this.arg4, composer, u_2.q(this.flags | 1));
+                t6.f_2.n((kotlin.jvm.functions.Function0) this.arg0, (MiniPlayerViewData) this.arg1, (kotlin.jvm.functions.Function1) this.arg2, (kotlin.jvm.functions.Function1) this.arg3, (PaddingValues) this.arg4, composer, u_2.q(this.flags | 1));
                 return;
         }
     }
@@ -79,22 +79,22 @@ public final class StatefulComposableLambda extends kotlin.jvm.internal.Lambda i
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                render((o_2) obj, ((Number) obj2).intValue());
+                render((Composer) obj, ((Number) obj2).intValue());
                 return unit;
             case 1:
-                render((o_2) obj, ((Number) obj2).intValue());
+                render((Composer) obj, ((Number) obj2).intValue());
                 return unit;
             case 2:
-                render((o_2) obj, ((Number) obj2).intValue());
+                render((Composer) obj, ((Number) obj2).intValue());
                 return unit;
             case 3:
-                render((o_2) obj, ((Number) obj2).intValue());
+                render((Composer) obj, ((Number) obj2).intValue());
                 return unit;
             case 4:
-                render((o_2) obj, ((Number) obj2).intValue());
+                render((Composer) obj, ((Number) obj2).intValue());
                 return unit;
             default:
-                render((o_2) obj, ((Number) obj2).intValue());
+                render((Composer) obj, ((Number) obj2).intValue());
                 return unit;
         }
     }

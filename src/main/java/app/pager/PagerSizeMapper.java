@@ -1,6 +1,6 @@
 package app.pager;
 
-import f2.a1_2;
+import androidx.compose.ui.layout.Placeable;
 
 import java.util.List;
 
@@ -32,7 +32,7 @@ public final class PagerSizeMapper extends kotlin.jvm.internal.Lambda implements
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0: {
-                a1_2 placementScope = (a1_2) obj;
+                Placeable.PlacementScope placementScope = (Placeable.PlacementScope) obj;
                 return kotlin.Unit.INSTANCE;
             }
             case 1: {

@@ -13,13 +13,13 @@ import app.media.PlaybackStateFlows;
 import app.player2.AppUtils;
 import app.ui3.UiHelpers;
 import content.model.ContentItem;
-import core.ColorStop;
+import kotlin.Pair;
 import guide.BookmarkRepository;
 import launcher.CoroutineLauncher;
 import com.google.android.exoplayer2.ext.mediasession.DefaultMediaMetadataProvider;
 import com.google.android.exoplayer2.ext.mediasession.MediaSessionConnector;
 import com.google.android.exoplayer2.ext.mediasession.MediaSessionConnector;
-import operators.FlowOperator;
+import kotlinx.coroutines.flow.Flow;
 import com.google.android.exoplayer2.Player;
 import kotlinx.coroutines.internal.ContextScope;
 import session.SessionController;
@@ -36,7 +36,7 @@ public final class MediaMetadataProvider implements MediaSessionConnector.MediaM
     public final BookmarkRepository cyneRen;
     public final ContentItem mediaRepository;
     public final CastDeviceState castDataProvider;
-    public ColorStop currentEntry;
+    public Pair currentEntry;
     /**
      * Written by HasArtworkCollector: true only when the last CastData carried a deviceName.
      */
@@ -55,16 +55,16 @@ public final class MediaMetadataProvider implements MediaSessionConnector.MediaM
         this.mediaRepository = mediaRepository;
         this.castDataProvider = castDataProvider;
         this.defaultMetadata = new DefaultMediaMetadataProvider(sessionHolder.mediaSession.getController(), null);
-        this.currentEntry = new ColorStop("", null);
+        this.currentEntry = new Pair("", null);
         SuspendFunction activeItemFlow = new SuspendFunction(playbackController.playlistFlow, 5);
         StateFactoryReference factory = StateFactoryReference.constructorRef;
         // Combines the playback flow, the mapped playlist and loadingView, so a change in any of
         // the three re-emits.
         Flow combinedMediaFlow = AppUtils.wrapIfNeeded(AppUtils.combineStates(playbackController.playbackFlow, activeItemFlow, playerDataProvider.loadingView, factory));
         SuspendWork transformer = new SuspendWork(this, sessionHolder, null, 2);
-        FlowOperator transformedFlow = AppUtils.buildChannelFlow(combinedMediaFlow, transformer);
+        Flow transformedFlow = AppUtils.buildChannelFlow(combinedMediaFlow, transformer);
         ReleaseAction action = new ReleaseAction(sessionHolder, null);
-        FlowOperator actionFlow = AppUtils.wrapSuspendFunction(action, transformedFlow);
+        Flow actionFlow = AppUtils.wrapSuspendFunction(action, transformedFlow);
         // The collector runs in serviceScope and lives as long as that scope.
         AppUtils.launchCollector(actionFlow, serviceScope);
         // The variable is reused for a second, unrelated flow; the first flow was already consumed
@@ -72,7 +72,7 @@ public final class MediaMetadataProvider implements MediaSessionConnector.MediaM
         activeItemFlow = new SuspendFunction(playbackController.playbackFlow, 4);
         Flow mappedItem = AppUtils.wrapIfNeeded(new SuspendFunction(activeItemFlow, 6));
         SessionLoader sessionLoader = new SessionLoader(sessionHolder, this, null);
-        FlowOperator loaderFlow = AppUtils.wrapSuspendFunction(sessionLoader, mappedItem);
+        Flow loaderFlow = AppUtils.wrapSuspendFunction(sessionLoader, mappedItem);
         AppUtils.launchCollector(loaderFlow, serviceScope);
         CoroutineLauncher.launch(serviceScope, null, 0, new RunOnDispatcher(this, null), 3);
     }

@@ -9,16 +9,16 @@ import app.media.PlayerStateHolder;
 import app.media.SleepTimerControl;
 import app.property.CachedProperty;
 import app.ui3.UiHelpers;
-import errors.UnknownTypeException;
+import kotlin.NoWhenBranchMatchedException;
 import launcher.CoroutineLauncher;
 import properties.DelegatedProperty;
 import reflect.PropertyRef;
 import kotlin.jvm.internal.ReflectionFactory;
 import kotlinx.coroutines.internal.ContextScope;
 import storage.PersistentKeyValueStore;
-import streams.Flow2;
-import streams.MutableValueFlow;
-import streams.SharedFlowFactory;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import flow.SharedFlowFactory;
 
 /**
  * Owns the sleep-timer mode, persisted under "key_sleep_timer", and at most one running timer in
@@ -37,7 +37,7 @@ public final class SleepTimerManager
     public final CoroutineScope serviceScope;
     public final PersistentKeyValueStore settings;
     public final CachedProperty modeProperty;
-    public final MutableValueFlow remainingSeconds;
+    public final MutableStateFlow remainingSeconds;
     public CancellableSleepTimer activeTimer;
 
     static {
@@ -103,7 +103,7 @@ public final class SleepTimerManager
         {
             CoroutineScope serviceScope = this.serviceScope;
             long duration = ((SleepTimerDuration) mode).durationMs;
-            MutableValueFlow remainingSecondsCollector = this.remainingSeconds;
+            MutableStateFlow remainingSecondsCollector = this.remainingSeconds;
             MediaPlaybackManager player = this.player;
             // durationMs is passed unchanged as the countdown's starting value.
             cancellableSleepTimer = new CountdownSleepTimer(serviceScope, duration, remainingSecondsCollector, player);
@@ -111,7 +111,7 @@ public final class SleepTimerManager
         else
         {
             // Any SleepTimerMode subclass not handled above throws.
-            throw new UnknownTypeException();
+            throw new NoWhenBranchMatchedException();
         }
         if(cancellableSleepTimer != null)
         {
@@ -122,9 +122,9 @@ public final class SleepTimerManager
         this.activeTimer = cancellableSleepTimer;
     }
 
-    public final Flow2 getSleepTimerMode2()
+    public final MutableStateFlow getSleepTimerMode2()
     {
         DelegatedProperty delegated = delegatedProperties[0];
-        return (Flow2) this.modeProperty.getValue(this, delegated);
+        return (MutableStateFlow) this.modeProperty.getValue(this, delegated);
     }
 }

@@ -2,7 +2,7 @@ package app.playback3
 
 import android.os.Bundle
 import android.support.v4.media.session.MediaControllerCompat
-import app.ui.components.AppUtils
+import app.ui.components.sendMediaCommand
 import media.MediaHolder
 import kotlin.Pair
 
@@ -14,5 +14,5 @@ internal suspend fun setPlaybackSpeedJob(mediaHolder: MediaHolder, speedState: P
     val paramPlaybackSpeed = Bundle()
     paramPlaybackSpeed.putFloat(
         "paramPlaybackSpeed", floatValue)
-    AppUtils.sendMediaCommand(controller, "commandSetPlaybackSpeed", paramPlaybackSpeed)
+    sendMediaCommand(controller, "commandSetPlaybackSpeed", paramPlaybackSpeed)
 }

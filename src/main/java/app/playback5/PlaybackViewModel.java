@@ -22,11 +22,11 @@ import app.ui3.UiHelpers;
 
 import collections.CollectionUtils;
 import kotlin.collections.EmptySet;
-import collections.Iterables;
+import collections.CollectionUtils;
 
 import content.model.ContentItem;
 
-import flow.Dispatcher;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import flow.SharedFlowFactory;
@@ -61,7 +61,7 @@ public final class PlaybackViewModel extends ViewModel {
     public final AudioServiceLauncher audioServiceClient;
     public final ContentItem mediaRepository;
     public final MutableStateFlow playerState;
-    public final Dispatcher selectedItems;
+    public final MutableStateFlow selectedItems;
     public final SharedFlowImpl events;
     public final SuspendStep uiState;
     public final TopicArgs topicArgs;
@@ -125,7 +125,7 @@ public final class PlaybackViewModel extends ViewModel {
             } else {
                 boolean isStartPlayback = syncSession instanceof StartPlayback;
                 AudioServiceLauncher audioServiceClient = this.audioServiceClient;
-                Dispatcher selectedItems = this.selectedItems;
+                MutableStateFlow selectedItems = this.selectedItems;
                 if (isStartPlayback) {
                     StartPlayback startPlayback = (StartPlayback) syncSession;
                     CoroutineScope scope = k0_2.i(this);
@@ -147,7 +147,7 @@ public final class PlaybackViewModel extends ViewModel {
                             Iterable iterable = (Iterable) selectedItems.getValue();
                             // The list is presized to the selection's size, and each item is
                             // wrapped with Topic interaction info.
-                            ArrayList arrayList = new ArrayList<>(Iterables.sizeOrDefault(iterable));
+                            ArrayList arrayList = new ArrayList<>(CollectionUtils.sizeOrDefault(iterable));
                             for (MediaItem mediaItem : (Iterable<MediaItem>) iterable) {
                                 arrayList.add(new MediaItemInteractionInfoWrapper(mediaItem,
                                         new InteractionInfoDelegate(ElementCollection.Topic)));

@@ -3,21 +3,21 @@ package app.player2;
 import androidx.lifecycle.ViewModel;
 import app.media.AudioServiceLauncher;
 import content.model.ContentItem;
-import collections.Iterables;
-import core.ColorStop;
+import collections.CollectionUtils;
+import kotlin.Pair;
 import de.deutschlandfunk.dlfaudiothek.R;
 import downloads.DownloadManager;
 import app.downloads2.DownloadsItemViewData;
-import flows.ColdFlow;
-import flows.DispatcherProvider;
-import flows.EventStream;
-import flows.SharedFlowFactory;
-import flows.StartMode;
-import flows.StateHolder;
+import kotlinx.coroutines.flow.SharedFlow;
+import flow.DispatcherProvider;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import flow.SharedFlowFactory;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import flows.StateStream;
 import launching.CoroutineLauncher;
 import app.ui3.UiHelpers;
-import mapping.PairMaps;
+import kotlin.collections.MapsKt;
 import playback.ListenerRegistry;
 import app.playlist5.PlaybackCoroutine;
 import app.cachefetch.PlaylistRepository;
@@ -37,10 +37,10 @@ public final class MyDownloadsViewModel extends ViewModel {
     public final AudioServiceLauncher audioServiceClient;
     public final ContentItem mediaRepository;
     public final DownloadManager downloadManager;
-    public final StateHolder uiState;
+    public final MutableStateFlow uiState;
     public final ListenerRegistry searchState;
-    public final EventStream actionFlow;
-    public final ColdFlow actions;
+    public final MutableSharedFlow actionFlow;
+    public final SharedFlow actions;
     public final StateStream state;
 
     public MyDownloadsViewModel(AudioServiceLauncher audioServiceClient, ContentItem mediaRepository, DownloadManager downloadManager) {
@@ -51,16 +51,16 @@ public final class MyDownloadsViewModel extends ViewModel {
         this.mediaRepository = mediaRepository;
         this.downloadManager = downloadManager;
         LaunchScope scope = androidx.lifecycle.k0_2.i(this);
-        StartMode defaultDispatcher = DispatcherProvider.withDefaults(3);
+        SharingStarted defaultDispatcher = DispatcherProvider.withDefaults(3);
         // One shared playback stream feeds both mapped streams below.
-        ColdFlow downloadManagerFlow = AppUtils.shareIn(audioServiceClient.playbackFlow, scope, defaultDispatcher, 1);
+        SharedFlow downloadManagerFlow = AppUtils.shareIn(audioServiceClient.playbackFlow, scope, defaultDispatcher, 1);
         // The snackbar state starts with every field at its default.
-        StateHolder uiStateFlow = SharedFlowFactory.stateOf(new SnackBarViewData(null, null, null, false, false, 0, null, null, 255));
+        MutableStateFlow uiStateFlow = SharedFlowFactory.stateOf(new SnackBarViewData(null, null, null, false, false, 0, null, null, 255));
         this.uiState = uiStateFlow;
         this.searchState = new ListenerRegistry();
-        EventStream actionFlow = SharedFlowFactory.eventsOf(0, 0, null, 7);
+        MutableSharedFlow actionFlow = SharedFlowFactory.eventsOf(0, 0, null, 7);
         this.actionFlow = actionFlow;
-        this.actions = new ColdFlow(actionFlow);
+        this.actions = kotlinx.coroutines.flow.FlowKt.asSharedFlow(actionFlow);
         // Until the first combination, state is ProgramViewState(null, true, null). The combine
         // order must match EntriesLoader.invoke: entries, player state, snackbar state, show-all
         // flag.
@@ -76,7 +76,7 @@ public final class MyDownloadsViewModel extends ViewModel {
         } else if (action instanceof DragEntries) {
             List list = ((DragEntries) action).items;
             Iterable items = list;
-            ArrayList positions = new ArrayList(Iterables.sizeOrDefault(items));
+            ArrayList positions = new ArrayList(CollectionUtils.sizeOrDefault(items));
             // Each id gets a position counted down from the end of the list
             int t = 0;
             for (Object entry : items) {
@@ -89,14 +89,14 @@ public final class MyDownloadsViewModel extends ViewModel {
                 String getStationId = ((DownloadsItemViewData) entry).basicViewData.id;
                 // Counts down from size + 1. For 3 items the positions are 4, 3, 2.
                 Integer targetValue = list.size() - t + 1;
-                positions.add(new ColorStop(getStationId, targetValue));
+                positions.add(new Pair(getStationId, targetValue));
                 t = index;
             }
-            Map positionMatrix = PairMaps.toMap(positions);
+            Map positionMatrix = MapsKt.toMap(positions);
             CoroutineLauncher.launch(androidx.lifecycle.k0_2.i(this), null, 0, new UpdateTimestampLambda(this, positionMatrix, null), 3);
         } else {
             boolean z = action instanceof DeleteEntry;
-            StateHolder settings = this.uiState;
+            MutableStateFlow settings = this.uiState;
             if (z) {
                 ((DeleteEntry) action).item.basicViewData.deleteAction.invoke();
                 settings.setValue(new SnackBarViewData(Integer.valueOf(R.string.my_downloads_entry_removed), null, null, true, false, 0, null, null, 246));

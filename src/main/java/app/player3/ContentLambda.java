@@ -43,15 +43,15 @@ import library.LibraryUiState;
 import lists.ListComposables;
 import login.LoginFragment;
 import loginui.LoginComposables;
-import media.MediaItem;
+import app.favorites.MediaItem;
 import app.navigation.Navigator;
 import nowplaying.NowPlayingFragment;
 import nowplaying.NowPlayingLambda;
-import onboarding.OnboardingFragment;
+import app.onboarding2.OnboardingFragment;
 import onboarding.OnboardingLambda;
 import options.OptionsUiState;
 import optionsdialog.OptionsDialogFragment;
-import playback.PlaybackViewModel;
+import app.playback5.PlaybackViewModel;
 import player.PlayerFragment;
 import playlist.PlaylistFragment;
 import playlist.PlaylistLambda;
@@ -69,8 +69,8 @@ import screens.OverviewFragment;
 import screens.OverviewUiState;
 import app.player.ui.ScreenComposables;
 import screens.ScreenLambda;
-import search.SearchFragment;
-import search.SearchUiState;
+import app.search.SearchFragment;
+import app.search3.SearchUiState;
 import sections.SectionComposables;
 import settings.SettingsFragment;
 import settings.ViewModelLambda;
@@ -234,7 +234,7 @@ public final class ContentLambda extends Lambda implements Function2 {
                                 null, null, false,
                                 f1.g_2.b(composerImpl, -1701819949, new ToolbarLambda(detailFragment, contentState, 9)),
                                 composerImpl, 12585984, 113);
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         ComposerImpl composerImpl = (ComposerImpl) composer;
                         composerImpl.startReplaceableGroup(-1008602121);
@@ -245,7 +245,7 @@ public final class ContentLambda extends Lambda implements Function2 {
                             Screens.DetailScreen(detailContent, detailFragment.navigator, detailFragment.bottomInset,
                                     (Boolean) darkModeState.getValue(), detailFragment.embedded, composerImpl, 32840);
                         }
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                     }
                     return;
                 }

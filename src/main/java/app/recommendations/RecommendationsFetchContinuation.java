@@ -79,13 +79,13 @@ public final class RecommendationsFetchContinuation
 
         var client = clientFactory.newBuilder ();
         final var unit = TimeUnit.MILLISECONDS;
-        client.connectTimeout (timeout, unit);
-        client.readTimeout (timeout, unit);
-        client.writeTimeout (timeout, unit);
-        builder.client (client.build ());
+        client.setConnectTimeout (timeout, unit);
+        client.setReadTimeout (timeout, unit);
+        client.setWriteTimeout (timeout, unit);
+        builder.callFactory(new OkHttpClient (client));
 
         var factory = MoshiConverterFactory.create (loggingFactory);
-        builder.addConverterFactory (factory);
+        ((List) builder.converterFactories()).add (factory);
 
         var adapter = builder.build ();
         // This replaces owner.api; callers that already hold the previous instance go on using it.

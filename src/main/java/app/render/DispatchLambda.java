@@ -8,7 +8,7 @@ import android.view.ViewTreeObserver;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import app.api.ApiProvider;
+import app.firebase.ApiProvider;
 import content.model.ContentItem;
 import app.jobs.ActiveJob;
 import app.jobs.JobLocks;
@@ -35,9 +35,9 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.Ref;
 
-import f2.a1_2;
-import f2.b1_2;
-import f2.p0_2;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.layout.MeasureScope;
 
 import g1.i_2;
 import g1.k_2;
@@ -69,7 +69,7 @@ import l6.m0_2;
 import n.w0_2;
 
 import n2.u_2;
-import n2.w_2;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import app.actions.l1_2;
 import app.actions.p_2;
@@ -103,10 +103,10 @@ import app.content.j0_2;
 import app.content.k0_2;
 import app.content.z_2;
 
-import x0.a3_2;
-import x0.q0_2;
-import x0.r0;
-import x0.s3_2;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.State;
 
 import okhttp3.OkHttpClient;
 
@@ -175,43 +175,43 @@ public final class DispatchLambda extends Lambda implements kotlin.jvm.functions
      * Reached from c() for indices 3, 4 and 5. Index 5 takes the default branch, with the
      * placeable in captureA.
      */
-    public final void drawContent(final a1_2 placementScope){
+    public final void drawContent(final Placeable.PlacementScope placementScope){
         switch(this.caseIndex) {
             case 3: {
                     final k1_2 offsetNode = (k1_2) this.captureA;
                     // The packed value holds x in the high 32 bits and y in the low 32 bits.
                     // Example: 0x0000000A00000014 gives x = 10 and y = 20. The int cast keeps the
                     // sign of the low half, so 0xFFFFFFFF gives y = -1.
-                    final long raw = ((e3.h_2) offsetNode.I.c((p0_2) this.captureB)).a;
+                    final long raw = ((e3.h_2) offsetNode.I.c((MeasureScope) this.captureB)).a;
                     final int offsetX = (int) (raw >> 32);
                     final int offsetY = (int) (raw & 0xFFFFFFFFL);
                     if (offsetNode.J) {
-                        a1_2.g(placementScope, (b1_2) this.captureC, offsetX, offsetY);
+                        Placeable.PlacementScope.g(placementScope, (Placeable) this.captureC, offsetX, offsetY);
                     } else {
-                        a1_2.j(placementScope, (b1_2) this.captureC, offsetX, offsetY, null, 12);
+                        Placeable.PlacementScope.j(placementScope, (Placeable) this.captureC, offsetX, offsetY, null, 12);
                     }
                     return;
                 }
             case 4: {
                     final m1_2 boundsState = (m1_2) this.captureA;
                     if (boundsState.M) {
-                        final b1_2 placeable = (b1_2) this.captureB;
-                        final e3.b_2 density = (p0_2) this.captureC;
-                        a1_2.f(placementScope, placeable, density.R(boundsState.I), density.R(boundsState.J));
+                        final Placeable placeable = (Placeable) this.captureB;
+                        final androidx.compose.ui.unit.Density density = (MeasureScope) this.captureC;
+                        Placeable.PlacementScope.f(placementScope, placeable, density.R(boundsState.I), density.R(boundsState.J));
                     } else {
-                        final b1_2 placeable = (b1_2) this.captureB;
-                        final e3.b_2 density = (p0_2) this.captureC;
-                        a1_2.d(placementScope, placeable, density.R(boundsState.I), density.R(boundsState.J));
+                        final Placeable placeable = (Placeable) this.captureB;
+                        final androidx.compose.ui.unit.Density density = (MeasureScope) this.captureC;
+                        Placeable.PlacementScope.d(placementScope, placeable, density.R(boundsState.I), density.R(boundsState.J));
                     }
                     return;
                 }
             default: {
-                    final b1_2 placeable = (b1_2) this.captureA;
-                    final p0_2 measureScope = (p0_2) this.captureB;
+                    final Placeable placeable = (Placeable) this.captureA;
+                    final MeasureScope measureScope = (MeasureScope) this.captureB;
                     final p1_2 alignmentSpec = (p1_2) this.captureC;
                     // The x offset depends on the current layout direction, and the y offset does
                     // not.
-                    a1_2.d(placementScope, placeable, measureScope.R(alignmentSpec.I.d(measureScope.getLayoutDirection())), measureScope.R(alignmentSpec.I.c()));
+                    Placeable.PlacementScope.d(placementScope, placeable, measureScope.R(alignmentSpec.I.d(measureScope.getLayoutDirection())), measureScope.R(alignmentSpec.I.c()));
                     return;
             }
         }
@@ -220,7 +220,7 @@ public final class DispatchLambda extends Lambda implements kotlin.jvm.functions
     /**
      * Reached from c() for indices 7 and 19. Index 19 takes the default branch.
      */
-    public final void drawNode(final s1.h_2 drawScope) {
+    public final void drawNode(final androidx.compose.ui.graphics.drawscope.DrawScope drawScope) {
         switch(this.caseIndex) {
             case 7: {
                 final l0.o1_2 fieldState = (l0.o1_2) this.captureA;
@@ -228,7 +228,7 @@ public final class DispatchLambda extends Lambda implements kotlin.jvm.functions
                 if (layoutProxy != null) {
                     final e0_2 fieldValue = (e0_2) this.captureB;
                     final v2.x_2 offsetMapping = (v2.x_2) this.captureC;
-                    final q1.r_2 canvas = drawScope.F().a();
+                    final androidx.compose.ui.graphics.Canvas canvas = drawScope.F().a();
                     final long selectionRange = ((p2.l0_2) fieldState.x.getValue()).a;
                     final long deletionRange = ((p2.l0_2) fieldState.y.getValue()).a;
                     final long highlightColor = fieldState.w;
@@ -293,11 +293,11 @@ public final class DispatchLambda extends Lambda implements kotlin.jvm.functions
                         // The clip rectangle starts at origin 0L and uses the layout size,
                         // unpacked the same way: width from the high 32 bits and height from the
                         // low 32 bits.
-                        final p1.d_2 bounds = ji.x_2.E(0L, np.e0_2.i((int)(size >> 32), (int)(size & 0xFFFFFFFFL)));
+                        final androidx.compose.ui.geometry.Rect bounds = ji.x_2.E(0L, np.e0_2.i((int)(size >> 32), (int)(size & 0xFFFFFFFFL)));
                         // l() here is always paired with k() in the finally block below. The pair
                         // stays balanced even when painting throws.
                         canvas.l();
-                        q1.r_2.v(canvas, bounds);
+                        androidx.compose.ui.graphics.Canvas.v(canvas, bounds);
                     }
 
                     final c0_2 spanStyle = layoutInput.b.a;
@@ -308,8 +308,8 @@ public final class DispatchLambda extends Lambda implements kotlin.jvm.functions
                     final a3.l_2 decoration = decorationOrNull == null ? a3.l_2.b : decorationOrNull;
                     final s0_2 shadowOrNull = spanStyle.n;
                     final s0_2 shadow = shadowOrNull == null ? s0_2.d : shadowOrNull;
-                    final s1.i_2 drawStyleOrNull = spanStyle.p;
-                    final s1.i_2 drawStyle = drawStyleOrNull == null ? s1.k_2.a : drawStyleOrNull;
+                    final androidx.compose.ui.graphics.drawscope.DrawStyle drawStyleOrNull = spanStyle.p;
+                    final androidx.compose.ui.graphics.drawscope.DrawStyle drawStyle = drawStyleOrNull == null ? s1.k_2.a : drawStyleOrNull;
                     try {
                         final q1.p_2 brush = foreground.c();
                         final n_2 unspecified = n_2.a;
@@ -337,7 +337,7 @@ public final class DispatchLambda extends Lambda implements kotlin.jvm.functions
                 final h2.j0_2 ownerView = (h2.j0_2) this.captureB;
                 final View view = (g3.h_2) this.captureC;
 
-                final q1.r_2 canvas = drawScope.F().a();
+                final androidx.compose.ui.graphics.Canvas canvas = drawScope.F().a();
 
                 // 8 is View.GONE, so a gone view is not drawn at all. P is true only while this
                 // drawing block runs.
@@ -378,13 +378,13 @@ public final class DispatchLambda extends Lambda implements kotlin.jvm.functions
         final Object captureA = this.captureA;
         switch(caseIndex){
             case 0: {
-                final r0 scope = (r0) input;
+                final DisposableEffectScope scope = (DisposableEffectScope) input;
                 // The input scope is not used; the result depends only on the three captures.
                 return buildResult();
             }
             case 1: {
                 final q1.c0_2 graphicsScope = (q1.c0_2) input;
-                final s3_2 alphaState = (s3_2) captureA;
+                final State alphaState = (State) captureA;
                 // Each state is optional. A null alpha or scale state means 1.0, with the one
                 // scale value read for both g and h, and a null origin state means z0_2.b.
                 final float alpha = alphaState != null ? ((Number) alphaState.getValue()).floatValue() : 1.0f;
@@ -392,10 +392,10 @@ public final class DispatchLambda extends Lambda implements kotlin.jvm.functions
                 final q1.q0_2 graphicsLayer = (q1.q0_2) graphicsScope;
                 graphicsLayer.b(alpha);
 
-                final s3_2 scaleState = (s3_2) captureB;
+                final State scaleState = (State) captureB;
                 graphicsLayer.g(scaleState != null ? ((Number) scaleState.getValue()).floatValue() : 1.0f);
                 graphicsLayer.h(scaleState != null ? ((Number) scaleState.getValue()).floatValue() : 1.0f);
-                final s3_2 originState = (s3_2) captureC;
+                final State originState = (State) captureC;
                 graphicsLayer.l(originState != null ? ((z0_2) originState.getValue()).a : z0_2.b);
                 return unit;
             }
@@ -425,25 +425,25 @@ public final class DispatchLambda extends Lambda implements kotlin.jvm.functions
                 return new z0_2(packedOrigin);
             }
             case 3: {
-                this.drawContent((a1_2) input);
+                this.drawContent((Placeable.PlacementScope) input);
                 return unit;
             }
             case 4: {
-                this.drawContent((a1_2) input);
+                this.drawContent((Placeable.PlacementScope) input);
                 return unit;
             }
             case 5: {
-                this.drawContent((a1_2) input);
+                this.drawContent((Placeable.PlacementScope) input);
                 return unit;
             }
             case 6: {
                 final e0_2 fieldValue = (e0_2) input;
-                final x0.m1_2 valueState = (x0.m1_2) captureB;
+                final androidx.compose.runtime.MutableState valueState = (androidx.compose.runtime.MutableState) captureB;
                 final int ignored = l0.j_2.a;
                 // The field value state is updated before the text state. captureA is called only
                 // when Z reports the previous text and the new text as not matching.
                 valueState.setValue(fieldValue);
-                final x0.m1_2 textState = (x0.m1_2) captureC;
+                final androidx.compose.runtime.MutableState textState = (androidx.compose.runtime.MutableState) captureC;
                 final boolean changed = !wl.z_2.Z((String) textState.getValue(), fieldValue.a.v);
                 final p2.e_2 text = fieldValue.a;
                 textState.setValue(text.v);
@@ -453,7 +453,7 @@ public final class DispatchLambda extends Lambda implements kotlin.jvm.functions
                 return unit;
             }
             case 7: {
-                this.drawNode((s1.h_2) input);
+                this.drawNode((androidx.compose.ui.graphics.drawscope.DrawScope) input);
                 return unit;
             }
             case 8: {
@@ -1091,10 +1091,10 @@ public final class DispatchLambda extends Lambda implements kotlin.jvm.functions
                         focusedStyle = merged;
                     }
                 }
-                final a3_2 interactionFlags = interaction.a;
+                final MutableIntState interactionFlags = interaction.a;
                 p2.j0_2 hoveredStyles;
                 c0_2 hoveredStyle;
-                if ((2 & interactionFlags.k()) != 0 && (hoveredStyles = ((l_2) annotation).b()) != null) {
+                if ((2 & interactionFlags.getIntValue()) != 0 && (hoveredStyles = ((l_2) annotation).b()) != null) {
                     hoveredStyle = hoveredStyles.c;
                 } else {
                     hoveredStyle = null;
@@ -1108,7 +1108,7 @@ public final class DispatchLambda extends Lambda implements kotlin.jvm.functions
                         hoveredStyle = merged;
                     }
                 }
-                if ((interactionFlags.k() & 4) != 0) {
+                if ((interactionFlags.getIntValue() & 4) != 0) {
                     final p2.j0_2 pressedStyles = ((l_2) annotation).b();
                     if (pressedStyles != null) {
                         style = pressedStyles.d;
@@ -1143,7 +1143,7 @@ public final class DispatchLambda extends Lambda implements kotlin.jvm.functions
                 return unit;
             }
             case 12: {
-                final w_2 anchorView = (w_2) input;
+                final SemanticsPropertyReceiver anchorView = (SemanticsPropertyReceiver) input;
                 final String title = (String) captureA;
                 final kotlin.reflect.KProperty[] properties = u_2.a;
                 final n2.v_2 titleKey = n2.s_2.d;
@@ -1172,7 +1172,7 @@ public final class DispatchLambda extends Lambda implements kotlin.jvm.functions
             case 15: {
                 // Same body as case 0. buildResult only tells 0 apart from everything else, so
                 // index 15 takes its default branch, and the input scope is unused.
-                final r0 scope = (r0) input;
+                final DisposableEffectScope scope = (DisposableEffectScope) input;
                 return buildResult();
             }
             case 16: {
@@ -1228,7 +1228,7 @@ public final class DispatchLambda extends Lambda implements kotlin.jvm.functions
                 return counter != 0;
             }
             case 19: {
-                this.drawNode((s1.h_2) input);
+                this.drawNode((androidx.compose.ui.graphics.drawscope.DrawScope) input);
                 return unit;
             }
             case 20: {
@@ -1269,7 +1269,7 @@ public final class DispatchLambda extends Lambda implements kotlin.jvm.functions
             case 23: {
                 b7.j_2 session = (b7.j_2) input;
                 if (session instanceof b7.h_2) {
-                    final v1.b_2 painter = (v1.b_2) captureA;
+                    final androidx.compose.ui.graphics.painter.Painter painter = (androidx.compose.ui.graphics.painter.Painter) captureA;
                     if (painter != null) {
                         // getClass() on session throws NullPointerException for a null session
                         // before the replacement is built.
@@ -1284,12 +1284,12 @@ public final class DispatchLambda extends Lambda implements kotlin.jvm.functions
                     // failure takes it from captureC. A null painter keeps the original session
                     // object.
                     if (failure.c instanceof k7.m_2) {
-                        final v1.b_2 painter = (v1.b_2) captureB;
+                        final androidx.compose.ui.graphics.painter.Painter painter = (androidx.compose.ui.graphics.painter.Painter) captureB;
                         if (painter != null) {
                             session = new b7.g_2(painter, failure);
                         }
                     } else {
-                        final v1.b_2 painter = (v1.b_2) captureC;
+                        final androidx.compose.ui.graphics.painter.Painter painter = (androidx.compose.ui.graphics.painter.Painter) captureC;
                         if (painter != null) {
                             session = new b7.g_2(painter, failure);
                         }
@@ -1371,7 +1371,7 @@ public final class DispatchLambda extends Lambda implements kotlin.jvm.functions
                 // [A, B, adapterFactory, C].
                 factories.add(moshiBuilder.b++, adapterFactory);
                 final retrofit2.converter.moshi.MoshiConverterFactory converterFactory = retrofit2.converter.moshi.MoshiConverterFactory.create(moshiBuilder.build());
-                builder.addConverterFactory(converterFactory);
+                ((List) builder.converterFactories()).add(converterFactory);
                 return (MagazineApi) builder.build().create(MagazineApi.class);
             }
             case 27: {
@@ -1385,11 +1385,11 @@ public final class DispatchLambda extends Lambda implements kotlin.jvm.functions
                 return unit;
             }
             case 28: {
-                final e0.y_2 lazyListScope = (e0.y_2) input;
+                final androidx.compose.foundation.lazy.LazyListScope lazyListScope = (androidx.compose.foundation.lazy.LazyListScope) input;
                 wl.z_2.n0(lazyListScope, "$this$LazyColumn");
                 // Items are added in order: header, the list of qualities, then the footer built
                 // from the same fallback qualities.
-                e0.y_2.a(lazyListScope, null, QualityDialogContents.header, 3);
+                e0.LazyDsl.a(lazyListScope, null, QualityDialogContents.header, 3);
 
                 AvailableQualities manifestFallbackQualities;
                 final ComposeLambda itemsContent = new ComposeLambda(
@@ -1399,9 +1399,9 @@ public final class DispatchLambda extends Lambda implements kotlin.jvm.functions
                     2
                 );
                 final Object lambdaHolder = f1.g_2.a;
-                e0.y_2.a(lazyListScope, null, new f1.f_2(itemsContent, true, 1919430095), 3);
+                e0.LazyDsl.a(lazyListScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(1919430095, true, itemsContent), 3);
                 final w.f_2 footerContent = new w.f_2(11, manifestFallbackQualities);
-                e0.y_2.a(lazyListScope, null, new f1.f_2(footerContent, true, -1081118354), 3);
+                e0.LazyDsl.a(lazyListScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1081118354, true, footerContent), 3);
                 return unit;
             }
             // c() has no case 13, so 13 and every index above 28 land here and build the view
@@ -1417,7 +1417,7 @@ public final class DispatchLambda extends Lambda implements kotlin.jvm.functions
     /**
      * Shared by indices 0 and 15 of c(). Only 0 is matched explicitly.
      */
-    public final q0_2 buildResult() {
+    public final DisposableEffectResult buildResult() {
         final int caseIndex = this.caseIndex;
         final Object captureC = this.captureC;
         final Object captureB = this.captureB;

@@ -12,7 +12,7 @@ import app.detail.ui.ViewModelStateLambda;
 import app.main.ViewModelFactory2;
 import app.media.AudioServiceLauncher;
 import app.navigation.Navigator;
-import app.navigation2.ContentDestination;
+import app.navigation2.Destination;
 import app.navigation2.NavigationMarker;
 import app.navigation2.ThemeOverview;
 import app.navigation2.ThemeOverview2;
@@ -83,7 +83,7 @@ public final class ThemeOverviewFragment extends androidx.fragment.app.Fragment 
         if (themeId != null) {
             // The new UI mode selects ThemeOverview2, and the old mode selects ThemeOverview. Both
             // receive the same id.
-            ContentDestination themeOverview = this.isNewUiMode ? new ThemeOverview2(themeId) : new ThemeOverview(themeId);
+            Destination themeOverview = this.isNewUiMode ? new ThemeOverview2(themeId) : new ThemeOverview(themeId);
             SessionController.navigate(this, this.applicationEventsDistributor, themeOverview);
         }
     }
@@ -96,7 +96,7 @@ public final class ThemeOverviewFragment extends androidx.fragment.app.Fragment 
         ComposeView composeView = new ComposeView(requireContext(), null, 6);
         ScreenContentLambda screenContentLambda = new ScreenContentLambda(6, this);
         Object lambdaMarker = f1.g_2.a;
-        composeView.setContent(new f1.f_2(screenContentLambda, true, -1978941881));
+        composeView.setContent((kotlin.jvm.functions.Function2) new androidx.compose.runtime.internal.ComposableLambdaImpl(-1978941881, true, screenContentLambda));
         return composeView;
     }
 

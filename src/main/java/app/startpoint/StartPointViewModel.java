@@ -14,15 +14,15 @@ import app.prefs.KeyValueAccessor;
 
 import storage.PersistentKeyValueStore;
 
-import flow.Dispatcher;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import flow.SharedFlowFactory;
 
-import flowops.FlowOperator;
+import kotlinx.coroutines.flow.Flow;
 
 public final class StartPointViewModel implements StartPointProvider {
-    public final FlowOperator startPointState;
-    public final Dispatcher sourceState;
+    public final Flow startPointState;
+    public final MutableStateFlow sourceState;
     public final PropertyBinding startPointFlow;
 
     /**

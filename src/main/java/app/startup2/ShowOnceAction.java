@@ -1,24 +1,24 @@
 package app.startup2;
 
-import f2.w_2;
+import androidx.compose.ui.layout.LayoutCoordinates;
 
-import o1.p_2;
+import androidx.compose.ui.focus.FocusRequester;
 
 import kotlin.Unit;
 
 import wl.z_2;
 
-import x0.m1_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Runs action.b() at most once for each shownState.
  */
 public final class ShowOnceAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    public final int $id;
-   public final p_2 action;
-   public final m1_2 shownState;
+   public final FocusRequester action;
+   public final MutableState shownState;
 
-   public ShowOnceAction(p_2 action, m1_2 shownState, int id) {
+   public ShowOnceAction(FocusRequester action, MutableState shownState, int id) {
       this.$id = id;
       this.action = action;
       this.shownState = shownState;
@@ -26,10 +26,10 @@ public final class ShowOnceAction extends kotlin.jvm.internal.Lambda implements 
    }
 
    // Runs the action only the first time and remembers that it ran.
-   public final void handle(w_2 it) {
+   public final void handle(LayoutCoordinates it) {
       int id = this.$id;
-      p_2 action = this.action;
-      m1_2 shownState = this.shownState;
+      FocusRequester action = this.action;
+      MutableState shownState = this.shownState;
       // All three ids behave the same. $id only tells instances apart.
       switch (id) {
       case 0:
@@ -63,13 +63,13 @@ public final class ShowOnceAction extends kotlin.jvm.internal.Lambda implements 
       Unit unit = Unit.INSTANCE;
       switch (this.$id) {
       case 0:
-         handle((w_2) value);
+         handle((LayoutCoordinates) value);
          return unit;
       case 1:
-         handle((w_2) value);
+         handle((LayoutCoordinates) value);
          return unit;
       default:
-         handle((w_2) value);
+         handle((LayoutCoordinates) value);
          return unit;
       }
    }

@@ -6,13 +6,13 @@ import kotlinx.coroutines.CoroutineScope;
 
 import flows.ChannelFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import flows.ReplaySharedFlow;
-import flows.SharedFlowFactory;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import flow.SharedFlowFactory;
 import flows.ValueCollector;
 
 import app.player2.AppUtils;
 
-import operators.FlowOperator;
+import kotlinx.coroutines.flow.Flow;
 
 import app.classpath.ClassPathScanner;
 
@@ -24,19 +24,19 @@ public final class StateStore {
     public final MutableStateFlow flow;
 
     public final CoroutineScope scope;
-    public final ReplaySharedFlow state;
+    public final MutableSharedFlow state;
 
 
     public StateStore(CoroutineScope coroutineScope, ValueCollector stateFlowCollector, DataResult initialdata, ClassPathScanner predicate) {
         this.scope = coroutineScope;
         // Replays the last value; seeded with Unit so the first collection starts right away
-        ReplaySharedFlow sharedState = SharedFlowFactory.create(1, 0, null, 6);
+        MutableSharedFlow sharedState = SharedFlowFactory.create(1, 0, null, 6);
         sharedState.tryEmit(Unit.INSTANCE);
         this.state = sharedState;
 
         // Each emission on state, including the replayed seed, runs the pipeline again. The replay
         // buffer holds only the latest emission.
-        FlowOperator operator = AppUtils.buildChannelFlow(this.state, new SuspendStep(null, predicate, 14));
+        Flow operator = AppUtils.buildChannelFlow(this.state, new SuspendStep(null, predicate, 14));
 
         SuspendBlock suspendBlock = new SuspendBlock(20, null);
         ChannelFlow channelFlow = new ChannelFlow(suspendBlock, operator);

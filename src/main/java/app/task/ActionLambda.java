@@ -8,7 +8,7 @@ import app.task.v0_2;
 import app.task.w0_2;
 import app.task.w1_2;
 import java.time.Instant;
-import x0.y2_2;
+import androidx.compose.runtime.MutableFloatState;
 
 /**
  * The label selects one of three actions. Label 0 places a placeable, label 1 shifts an Instant,
@@ -50,7 +50,7 @@ public final class ActionLambda extends kotlin.jvm.internal.Lambda implements ko
                 {
                     s0_2 passDelegate = (s0_2) source;
                     boolean direct = g_2.r(passDelegate.a);
-                    f2.a1_2 scope = null;
+                    androidx.compose.ui.layout.Placeable.PlacementScope scope = null;
                     if (direct) {
                         v0_2 parent = passDelegate.a().J;
                         if (parent != null) {
@@ -67,18 +67,18 @@ public final class ActionLambda extends kotlin.jvm.internal.Lambda implements ko
                     }
                     // Falls back to the owner's placement scope when no parent delegate provides
                     // D.
-                    f2.a1_2 placementScope = scope == null ? ((i2.y_2) (w1_2) target).getPlacementScope() : scope;
+                    androidx.compose.ui.layout.Placeable.PlacementScope placementScope = scope == null ? ((i2.y_2) (w1_2) target).getPlacementScope() : scope;
                     w0_2 placeable = passDelegate.a().X0();
                     wl.z_2.k0(placeable);
-                    f2.a1_2.e(placementScope, placeable, offset);
+                    androidx.compose.ui.layout.Placeable.PlacementScope.e(placementScope, placeable, offset);
                     return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
                     Instant instant = (Instant) source;
-                    y2_2 state = (y2_2) (x0.i1_2) target;
+                    MutableFloatState state = (MutableFloatState) (androidx.compose.runtime.MutableFloatState) target;
                     long epochSecond = instant.getEpochSecond();
-                    float factor = state.k();
+                    float factor = state.getFloatValue();
                     // Adds factor * offset seconds, and the long cast truncates toward zero. For
                     // example, factor 0.5 and offset 3 give 1.5, which adds 1 second.
                     return Instant.ofEpochSecond(epochSecond + (long) (factor * offset));

@@ -26,7 +26,7 @@ import app.key.CommonUtils;
 import app.media2.ServiceBridge;
 import app.messaging.IntentHandler;
 import app.messaging.MessagingStore;
-import app.messaging.ResultSource;
+import app.messaging.NotificationImageDownload;
 import app.playback.AppLogger;
 import com.google.android.exoplayer2.Player;
 import app.recycler.AdapterCoroutineDelegate;
@@ -231,7 +231,7 @@ public final class DispatchRunnable implements Runnable {
                 break;
             }
             case 9:{
-                ResultSource resultSource = (ResultSource) target;
+                NotificationImageDownload resultSource = (NotificationImageDownload) target;
                 cd.TaskCompletionSource taskCompletionSource2 = (cd.TaskCompletionSource) argument;
                 resultSource.getClass();
                 try {
@@ -277,7 +277,7 @@ public final class DispatchRunnable implements Runnable {
                 }
                 // The published list is newly built and is empty when every batch was filtered
                 // out. The input list is left as it was.
-                scopedRepositoryImpl.scope.publish(arrayList);
+                scopedRepositoryImpl.scope.resumeWith(arrayList);
                 break;
             }
             case 12:{

@@ -4,7 +4,7 @@ import de.deutschlandfunk.dlfaudiothek.R;
 
 import e3.m_2;
 
-import p2.x_2;
+import androidx.compose.ui.text.PlatformTextStyle;
 
 import qo.o_2;
 
@@ -12,11 +12,11 @@ import u2.d0_2;
 import u2.q_2;
 import u2.v_2;
 
-import x0.t3_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public abstract class TypographyDefaults {
 
-    public static final t3_2 defaultTypography = new t3_2(
+    public static final ProvidableCompositionLocal defaultTypography = new ProvidableCompositionLocal(
             ColorScheme.DARK_ALT
     );
 
@@ -32,7 +32,7 @@ public abstract class TypographyDefaults {
         graphikFontFamily = new v_2(o_2.Z0(fonts));
     }
 
-    public static final x_2 platformConfig = new x_2(true);
+    public static final PlatformTextStyle platformConfig = new PlatformTextStyle(true);
 
     /**
      * Returns the factor times the given size, e.g. 1.28 and 15 give 19.2.

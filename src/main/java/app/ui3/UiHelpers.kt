@@ -1,5 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.ui3
 
 import android.content.res.ColorStateList
@@ -46,7 +48,7 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import app.navigation.Navigator
 import reorder.ReorderableState
-import search.SearchResultsContent
+import app.search.SearchResultsContent
 import app.search.SearchViewModel
 import app.search3.SearchUiState
 import app.media4.StationId
@@ -74,8 +76,8 @@ import app.player.LivePlayerContent
 import app.player.LivePlayerTopBar
 import app.player.LivePlayerViewData
 import app.player.PlayerControlRows
-import app.player.ProgramEntry
-import app.settings.SettingAction
+import app.live.ProgramEntry
+import app.pages2.SettingsEvent as SettingAction
 import app.settings.components.SettingsItem
 import app.theme.BrandColorLocals.LocalBrandColors as LocalAppColors
 import app.theme.DlfTypographyLocals.LocalDlfTypography as LocalAppTypography
@@ -141,7 +143,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.ui.compose2.ActionBarSlotLambda
 import app.content.UiContentFunction
-import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.*
 import app.flow2.EventLoops
 import app.flow2.JobKeys
 import app.flow2.ScopeJob
@@ -180,21 +182,21 @@ import com.google.android.gms.internal.cast.q0_2
 import common.StringResources
 import common.ValueRef
 import composeutil.ComposeLayoutUtils
-import composition.Composer
+import androidx.compose.runtime.Composer
 import composition.ComposerDefaults
-import composition.ComposerImpl
+import androidx.compose.runtime.*
 import composition.NodeApplier
 import constraints.ConstraintSetBuilder
-import kotlin.coroutines.jvm.internal.ContinuationImpl
+import kotlin.coroutines.jvm.internal.*
 import cursor.CursorUtil
-import errors.UnknownTypeException
+import kotlin.UninitializedPropertyAccessException
 import androidx.lifecycle.viewmodel.CreationExtras
 import flows.CustomLabel2
 import media.ContentLambda2
 import app.playlist5.MediaViewModel
 import platform.PlatformVersion
 import player.CoroutineLauncher
-import playback.PlaybackController
+import app.media.PlaybackController
 import restart.ContentLambda
 import scopes.PendingDispatch
 import scopes.ScopeWithContext
@@ -203,10 +205,10 @@ import tasks.ScheduledTask
 import tasks.TaskGroup
 import tasks.TaskScheduler
 import theming.ThemeValues
-import singleflight.Alignment
+import androidx.compose.ui.*
 import uicore.ComposedModifiers
-import singleflight.Modifier2
-import singleflight.ModifierCompanion
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.Modifier
 import viewmodel.ViewModelOwnerLocals
 import java.io.PrintWriter
 import java.io.StringWriter
@@ -222,9 +224,9 @@ import bookmarks.CallbackComposableRestart
 import components.CommonUi
 import components.IndicatorDotRestart
 import components.PlaylistContentRestart
-import app.layout.n1_2
-import app.layout.s1_2
-import app.layout.u1_2
+import androidx.compose.foundation.layout.PaddingValues
+import d0.s1_2
+import androidx.compose.ui.layout.MeasurePolicy
 import app.layout.w1_2
 import dates.DateFormatting
 import dialogs.Dialogs
@@ -235,23 +237,23 @@ import episodes.EpisodeItemRestart
 import f4.k1_2
 import java.time.Instant
 import n.h1_2
-import p2.m0_2
+import androidx.compose.ui.text.TextStyle
 import playlist.DeletePlaylistDialogText
 import playlist.PlaylistDialogAction
 import playlistdetail.PlaylistContentState
-import app.media4.StationId
-import app.theme.BrandColors
+import app.media4.*
+import app.theme.*
 import app.theme.DlfTypography
-import app.ui2.m6_2
+import u0.m6_2
 import viewstate.ProgramViewState
-import x0.c2_2
-import x0.x1_2
+import androidx.compose.runtime.ScopeUpdateScope
+import androidx.compose.runtime.CompositionLocalMap
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.*
 import androidx.compose.material3.Icon
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.ui.graphics.toArgb
@@ -274,7 +276,7 @@ import app.magazine.ui2.MagazineTopicSliderItemFactory
 import app.recycler.DefaultCoroutineListAdapter
 import app.recycler.SpacingDecoration
 import app.snackbar.SnackBarViewData
-import viewstate.ProgramViewState
+import viewstate.*
 import app.theme.getLocalDimens
 import app.theme.getLocalTypography
 import app.ui.compose.ShowSnackbarJob
@@ -1561,7 +1563,7 @@ fun toStatusMessage(statusCode: Int): String {
 
         @JvmStatic
         fun throwUninitialized(str: String) {
-            val uninitializedPropertyAccessException = UnknownTypeException(
+            val uninitializedPropertyAccessException = UninitializedPropertyAccessException(
                 "lateinit property " + str + " has not been initialized"
             )
             trimStackTrace(UiHelpers::class.java.name, uninitializedPropertyAccessException)
@@ -1746,10 +1748,10 @@ fun toStatusMessage(statusCode: Int): String {
         // --- AddToListsSection (bookmarks) ----------------------------------
 
         @JvmStatic
-        fun AddToListsSection(modifier: Modifier2, title: String, count: Int, images: List<String>, onClickAction: Function0<*>, composer: Composer?, changed: Int, changed1: Int) {
-            val composer2 = composer as ComposerImpl
+        fun AddToListsSection(modifier: Modifier, title: String, count: Int, images: List<String>, onClickAction: Function0<*>, composer: Composer?, changed: Int, changed1: Int) {
+            val composer2 = composer as Composer
             composer2.startRestartGroup(2120806434)
-            val companion = ModifierCompanion.instance
+            val companion = Modifier.Companion
             // Bit 1 of changed1 means the caller left modifier at its default.
             val modifier2 = if ((changed1 and 1) != 0) companion else modifier
             val fillWidth = androidx.compose.foundation.layout.d_2.d(companion, 1.0f)
@@ -1762,10 +1764,10 @@ fun toStatusMessage(statusCode: Int): String {
                 composer2.updateRememberedValue(i)
             }
             val excessiveColl = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.l(fillWidth, false, null, null, i as Function0<*>, 7), 1).then(modifier2)
-            val d = Alignment.centerVertically
+            val d = Alignment.CenterVertically
             val n = RowPolicies.rowMeasurePolicy(Arrangement.start, d, composer2, 48)
             val iD = composer2.compoundKeyHash
-            val localMap = composer2.currentLocalMap()
+            val localMap = composer2.currentCompositionLocalMap
             val materialized = ComposedModifiers.materialize(composer2, excessiveColl)
             val nodeFactory = Defaults.nodeFactory
             val isNodeApplier = composer2.applier is NodeApplier
@@ -1801,9 +1803,9 @@ fun toStatusMessage(statusCode: Int): String {
                 throw IllegalArgumentException(("invalid weight " + 1.0f + "; must be greater than zero").toString())
             }
             val element = LayoutWeightElement(BookmarkListComposables.coerceAtMost(1.0f, Float.MAX_VALUE), true)
-            val a = ColumnPolicies.columnMeasurePolicy(Arrangement.top, Alignment.start, composer2, 0)
+            val a = ColumnPolicies.columnMeasurePolicy(Arrangement.top, Alignment.Start, composer2, 0)
             val iD2 = composer2.compoundKeyHash
-            val localMap2 = composer2.currentLocalMap()
+            val localMap2 = composer2.currentCompositionLocalMap
             val materialized2 = ComposedModifiers.materialize(composer2, element)
             if (!isNodeApplier) {
                 StringResources.reportInvalidApplier()
@@ -1833,12 +1835,12 @@ fun toStatusMessage(statusCode: Int): String {
                 // replaces the group instead of reusing the other one's slots.
                 composer2.startReplaceGroup(-1225935350)
                 val v = StringResources.formattedString(R.string.bookmarks_multiple_lists_number_audio, arrayOf<Any>(count), composer2)
-                composer2.endGroup(false)
+                composer2.endReplaceGroup()
                 v
             } else {
                 composer2.startReplaceGroup(-1225935225)
                 val v2 = StringResources.formattedString(R.string.bookmarks_multiple_lists_number_audios, arrayOf<Any>(count), composer2)
-                composer2.endGroup(false)
+                composer2.endReplaceGroup()
                 v2
             }
             val captionStyle = ThemeValues.typography(composer2).textStyles.caption
@@ -1866,7 +1868,7 @@ fun toStatusMessage(statusCode: Int): String {
 
         @JvmStatic
         fun MiniPlayerContent(isAudio: Boolean, startExpanded: Boolean, mediaViewModel: MediaViewModel?, miniPlayerBottomInsetPx: CustomLabel2, composer: Composer?, changed: Int, changed1: Int) {
-            val composer2 = composer as ComposerImpl
+            val composer2 = composer as Composer
             composer2.startRestartGroup(-1095948618)
             val flags: Int
             val obj: MediaViewModel?
@@ -1890,11 +1892,11 @@ fun toStatusMessage(statusCode: Int): String {
                 // (flags shr 3) and 0xe moves the startExpanded bits (4–6) into the
                 // first-parameter slot (bits 1–3) of the callee.
                 CoroutineLauncher.showAudioPlayer(startExpanded, obj, composer2, ((flags shr 3) and 0xe) or 0x40, 0)
-                composer2.endGroup(false)
+                composer2.endReplaceGroup()
             } else {
                 composer2.startReplaceGroup(-1788279205)
                 com.bumptech.glide.c_2.g(obj, miniPlayerBottomInsetPx, composer2, 72, 0)
-                composer2.endGroup(false)
+                composer2.endReplaceGroup()
             }
             val endRestartGroup = composer2.endRestartGroup()
             if (endRestartGroup != null) {
@@ -1936,16 +1938,16 @@ fun toStatusMessage(statusCode: Int): String {
         // --- ActionButtons (player) -----------------------------------------
 
         @JvmStatic
-        fun ActionButtons(modifier: Modifier2?, actionButtonsViewData: EpisodeActionButtonsViewData, composer: Composer?, changed: Int, changed1: Int) {
-            val composer2 = composer as ComposerImpl
+        fun ActionButtons(modifier: Modifier?, actionButtonsViewData: EpisodeActionButtonsViewData, composer: Composer?, changed: Int, changed1: Int) {
+            val composer2 = composer as Composer
             composer2.startRestartGroup(-1333856719)
-            val modifier2 = if ((changed1 and 1) != 0) ModifierCompanion.instance else modifier
+            val modifier2 = if ((changed1 and 1) != 0) Modifier.Companion else modifier
             val p = androidx.compose.foundation.layout.d_2.p(modifier2)
             val g = Arrangement.spacedBy(20)
-            val d = Alignment.start
+            val d = Alignment.Start
             val a = ColumnPolicies.columnMeasurePolicy(g, d, composer2, 6)
             val iD = composer2.compoundKeyHash
-            val localMap = composer2.currentLocalMap()
+            val localMap = composer2.currentCompositionLocalMap
             val materialized = ComposedModifiers.materialize(composer2, p)
             val nodeFactory = Defaults.nodeFactory
             if (composer2.applier !is NodeApplier) {
@@ -1971,12 +1973,12 @@ fun toStatusMessage(statusCode: Int): String {
             val b0 = if (a2) {
                 composer2.startReplaceGroup(1580777867)
                 val painter = SharedUiKt.painter(R.drawable.ui_common_ic_bookmark_filled_24, composer2, 0)
-                composer2.endGroup(false)
+                composer2.endReplaceGroup()
                 painter
             } else {
                 composer2.startReplaceGroup(1580777969)
                 val painter2 = SharedUiKt.painter(R.drawable.ui_common_ic_bookmark_24, composer2, 0)
-                composer2.endGroup(false)
+                composer2.endReplaceGroup()
                 painter2
             }
             val p2 = if (a2) {
@@ -1996,12 +1998,12 @@ fun toStatusMessage(statusCode: Int): String {
             if (actionButtonsViewData.canAddToQueue) {
                 BookmarkListComposables.IconTextButton(SharedUiKt.painter(R.drawable.ui_common_ic_add_queue_first, composer2, 0), StringResources.string(R.string.action_button_add_to_queue, composer2), StringResources.string(R.string.content_description_play_next, composer2), RunActionLambda(actionButtonsViewData, 0), composer2, 8)
             }
-            composer2.endGroup(false)
+            composer2.endReplaceGroup()
             composer2.startReplaceGroup(1580779130)
             if (actionButtonsViewData.canDownload) {
                 BookmarkListComposables.DownloadStateButton(actionButtonsViewData.downloadState, actionButtonsViewData.downloadAction, actionButtonsViewData.downloadSecondaryAction, composer2, 8)
             }
-            composer2.endGroup(false)
+            composer2.endReplaceGroup()
             composer2.startReplaceGroup(-1186973000)
             if (actionButtonsViewData.canShare) {
                 BookmarkListComposables.IconTextButton(SharedUiKt.painter(R.drawable.ui_common_ic_share_24, composer2, 0), StringResources.string(R.string.action_button_share, composer2), StringResources.string(R.string.content_description_share, composer2), RunActionLambda(actionButtonsViewData, 1), composer2, 8)
@@ -2030,7 +2032,7 @@ fun toStatusMessage(statusCode: Int): String {
 
         @JvmStatic
         fun ActionIconButton(label: String, onClick: Function0<*>?, content: Function2<*, *, *>?, composer: Composer?, changed: Int, changed1: Int) {
-            val composer2 = composer as ComposerImpl
+            val composer2 = composer as Composer
             composer2.startRestartGroup(1006077338)
             // Each parameter has three change bits, plus bit 0 for "force". A default bit in
             // changed1 marks that parameter static (6, 48, 384). Otherwise the slot is filled from
@@ -2062,7 +2064,7 @@ fun toStatusMessage(statusCode: Int): String {
             // 146 = 2 + 16 + 128, which means all three parameters are unchanged and no force bit
             // is set. Only then, and only while the composer is skipping, is the bar's body
             // skipped.
-            if ((changed4 and 731) != 146 || !composer2.skipping()) {
+            if ((changed4 and 731) != 146 || !composer2.skipping) {
                 if ((changed1 and 2) != 0) {
                     onClick2 = null
                 }
@@ -2072,9 +2074,9 @@ fun toStatusMessage(statusCode: Int): String {
                 val barHeight = TopBarDefaults.height
                 composer2.startReplaceGroup(869567114)
                 val appColors = composer2.consume(BrandColorLocals.LocalBrandColors) as BrandColors
-                composer2.endGroup(false)
+                composer2.endReplaceGroup()
                 val barColors = TopBarDefaults.colors(appColors.barColor, composer2)
-                val barModifier = androidx.compose.foundation.layout.d_2.d(androidx.compose.foundation.layout.a_2.s(ModifierCompanion.instance, 6), 1.0f)
+                val barModifier = androidx.compose.foundation.layout.d_2.d(androidx.compose.foundation.layout.a_2.s(Modifier.Companion, 6), 1.0f)
                 // 3510 and 176 are the change flags passed to topBar, and the three slots are
                 // built as composable lambdas with fixed keys. Those keys must stay the same
                 // between compositions.
@@ -2117,7 +2119,7 @@ fun toStatusMessage(statusCode: Int): String {
          */
         @JvmStatic
         fun EpisodeItem(
-            modifier: j1.r_2?,
+            modifier: androidx.compose.ui.Modifier?,
             sophoraId: String,
             imageUrl: String,
             title: String,
@@ -2132,15 +2134,15 @@ fun toStatusMessage(statusCode: Int): String {
             onClickAction: (String) -> Unit,
             startPlaybackAction: () -> Unit,
             onSecondaryAction: (() -> Unit)?,
-            composerParam: x0.o_2?,
+            composerParam: androidx.compose.runtime.Composer?,
             changed: Int,
             changed1: Int,
             defaults: Int,
         ) {
-            val composer = composerParam as x0.s_2
-            composer.V(-984733424)
-            val companion = j1.o_2.b
-            val rootModifier: j1.r_2?
+            val composer = composerParam as androidx.compose.runtime.Composer
+            composer.startRestartGroup(-984733424)
+            val companion = androidx.compose.ui.Modifier.Companion
+            val rootModifier: androidx.compose.ui.Modifier?
             if ((defaults and 1) != 0) {
                 rootModifier = companion
             } else {
@@ -2162,34 +2164,34 @@ fun toStatusMessage(statusCode: Int): String {
             // The click handler is rebuilt only when onClickAction or sophoraId changed, or when
             // the stored value is x0.n_2.v. Otherwise the stored EpisodeClickHandler is reused, so
             // the click modifier keeps the same lambda.
-            val clickChanged = composer.g(onClickAction) or composer.g(sophoraId)
-            var clickHandler = composer.I()
+            val clickChanged = composer.changed(onClickAction) or composer.changed(sophoraId)
+            var clickHandler = composer.rememberedValue()
             if (clickChanged || clickHandler == x0.n_2.v) {
                 clickHandler = EpisodeClickHandler(0, sophoraId, onClickAction)
-                composer.d0(clickHandler)
+                composer.updateRememberedValue(clickHandler)
             }
             val rowModifier = androidx.compose.foundation.layout.a_2.n(
                 androidx.compose.foundation.a_2.l(fullWidth, false, null, null, clickHandler as () -> Unit, 7), 1
             ).d(rootModifier)
             val centerVertically = j1.b_2.F
             val arrangementStart = d0.m_2.a
-            val rowPolicy: u1_2 = s1_2.b(arrangementStart, centerVertically, composer, 48)
-            val rowKeyHash = composer.P
-            val rowLocals: x1_2 = composer.n()
+            val rowPolicy: MeasurePolicy = s1_2.b(arrangementStart, centerVertically, composer, 48)
+            val rowKeyHash = composer.compoundKeyHash
+            val rowLocals: CompositionLocalMap = composer.currentCompositionLocalMap
             val rowNodeModifier = j1.a_2.d(composer, rowModifier)
             val nodeConstructor = h2.k_2.b
             // Every node started below requires composer.a to be an x0.f_2. This check runs once
             // and its result is reused for the column and the info row.
-            val hasApplier = composer.a is x0.f_2<*>
+            val hasApplier = composer.applier is androidx.compose.runtime.Applier<*>
             if (!hasApplier) {
                 dp.i_2.l()
                 throw NullPointerException()
             }
-            composer.X()
-            if (composer.O) {
-                composer.m(nodeConstructor)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(nodeConstructor)
             } else {
-                composer.g0()
+                composer.useNode()
             }
             val setMeasurePolicy = h2.k_2.g
             pc.a_2.p0(composer, rowPolicy, setMeasurePolicy)
@@ -2198,7 +2200,7 @@ fun toStatusMessage(statusCode: Int): String {
             val setKeyHash = h2.k_2.j
             // The key hash is written only when composer.O is set or the stored value differs from
             // rowKeyHash. The column and info row repeat this pattern.
-            if (composer.O || !areEqualNullable(composer.I(), rowKeyHash)) {
+            if (composer.inserting || !areEqualNullable(composer.rememberedValue(), rowKeyHash)) {
                 h1_2.w(rowKeyHash, composer, rowKeyHash, setKeyHash)
             }
             val setModifier = h2.k_2.d
@@ -2216,69 +2218,69 @@ fun toStatusMessage(statusCode: Int): String {
             pc.a_2.e(16f, composer, 6)
             val columnModifier = androidx.compose.foundation.layout.d_2.c(companion, 1.0f)
             val columnPolicy = d0.y_2.a(d0.m_2.e, j1.b_2.H, composer, 6)
-            val columnKeyHash = composer.P
-            val columnLocals: x1_2 = composer.n()
+            val columnKeyHash = composer.compoundKeyHash
+            val columnLocals: CompositionLocalMap = composer.currentCompositionLocalMap
             val columnNodeModifier = j1.a_2.d(composer, columnModifier)
             if (!hasApplier) {
                 dp.i_2.l()
                 throw NullPointerException()
             }
-            composer.X()
-            if (composer.O) {
-                composer.m(nodeConstructor)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(nodeConstructor)
             } else {
-                composer.g0()
+                composer.useNode()
             }
             pc.a_2.p0(composer, columnPolicy, setMeasurePolicy)
             pc.a_2.p0(composer, columnLocals, setLocals)
-            if (composer.O || !areEqualNullable(composer.I(), columnKeyHash)) {
+            if (composer.inserting || !areEqualNullable(composer.rememberedValue(), columnKeyHash)) {
                 h1_2.w(columnKeyHash, composer, columnKeyHash, setKeyHash)
             }
             pc.a_2.p0(composer, columnNodeModifier, setModifier)
-            composer.U(-745630545)
+            composer.startReplaceGroup(-745630545)
             // An overline that is null, or for which mp.i_2.G0 holds, is left out along with its
             // 4-unit spacer, so the title moves up.
             if (overlineText != null && !mp.i_2.G0(overlineText)) {
-                composer.U(75242217)
-                val typography = composer.l(LocalAppTypography) as DlfTypography
-                composer.q(false)
-                val overlineStyle: m0_2 = typography.body.small
-                composer.U(869567114)
-                val colors = composer.l(LocalAppColors) as BrandColors
-                composer.q(false)
+                composer.startReplaceGroup(75242217)
+                val typography = composer.consume(LocalAppTypography) as DlfTypography
+                composer.endReplaceGroup()
+                val overlineStyle: TextStyle = typography.body.small
+                composer.startReplaceGroup(869567114)
+                val colors = composer.consume(LocalAppColors) as BrandColors
+                composer.endReplaceGroup()
                 m6_2.b(
                     overlineText, null, colors.primaryText, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0,
                     null, overlineStyle, composer, changed shr 12 and 0xe, 3120, 55290
                 )
                 androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.d_2.e(companion, 4f), composer)
             }
-            composer.q(false)
+            composer.endReplaceGroup()
             // title is parameter 3. changed shr 9 brings its bits 10–12 into the first-argument
             // slot of m6_2.b.
-            val titleStyle: m0_2 = CommonUi.appTypography(composer).headline.large
+            val titleStyle: TextStyle = CommonUi.appTypography(composer).headline.large
             m6_2.b(
                 title, null, CommonUi.appColors(composer).primaryText, 0L, null, null, null, 0L, null, null, 0L, 2,
                 false, 2, 0, null, titleStyle, composer, changed shr 9 and 0xe, 3120, 55290
             )
             val spacing = 8f
             pc.a_2.b(spacing, composer, 6)
-            val infoRowPolicy: u1_2 = s1_2.b(arrangementStart, centerVertically, composer, 48)
-            val infoRowKeyHash = composer.P
-            val infoRowLocals: x1_2 = composer.n()
+            val infoRowPolicy: MeasurePolicy = s1_2.b(arrangementStart, centerVertically, composer, 48)
+            val infoRowKeyHash = composer.compoundKeyHash
+            val infoRowLocals: CompositionLocalMap = composer.currentCompositionLocalMap
             val infoRowNodeModifier = j1.a_2.d(composer, companion)
             if (!hasApplier) {
                 dp.i_2.l()
                 throw NullPointerException()
             }
-            composer.X()
-            if (composer.O) {
-                composer.m(nodeConstructor)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(nodeConstructor)
             } else {
-                composer.g0()
+                composer.useNode()
             }
             pc.a_2.p0(composer, infoRowPolicy, setMeasurePolicy)
             pc.a_2.p0(composer, infoRowLocals, setLocals)
-            if (composer.O || !areEqualNullable(composer.I(), infoRowKeyHash)) {
+            if (composer.inserting || !areEqualNullable(composer.rememberedValue(), infoRowKeyHash)) {
                 h1_2.w(infoRowKeyHash, composer, infoRowKeyHash, setKeyHash)
             }
             pc.a_2.p0(composer, infoRowNodeModifier, setModifier)
@@ -2304,7 +2306,7 @@ fun toStatusMessage(statusCode: Int): String {
                 isFinished = 0
             }
             if (hasProgress != 0 && isFinished == 0) {
-                composer.U(1105580047)
+                composer.startReplaceGroup(1105580047)
                 // progress keeps its changed1 slot 0x70. duration (parameter 6, bits 19–21) comes
                 // down via shr 12 into the 0x380 slot.
                 ac.e_2.d(
@@ -2319,52 +2321,52 @@ fun toStatusMessage(statusCode: Int): String {
                 // An episode number of 0 is treated like null. Both fall back to the publication
                 // date, formatted with the Context read from LocalContext.
                 if (episodeNumber != null && episodeNumber != 0) {
-                    composer.U(1105580611)
+                    composer.startReplaceGroup(1105580611)
                     label = dp.i_2.v(R.string.zalrofen_episode, arrayOf<Any>(episodeNumber), composer)
-                    composer.q(false)
+                    composer.endReplaceGroup()
                 } else {
-                    composer.U(1105580729)
-                    label = DateFormatting.formatDate(publicationDate, composer.l(LocalContext) as Context, true)
-                    composer.q(false)
+                    composer.startReplaceGroup(1105580729)
+                    label = DateFormatting.formatDate(publicationDate, composer.consume(LocalContext) as Context, true)
+                    composer.endReplaceGroup()
                 }
-                val labelStyle: m0_2 = CommonUi.appTypography(composer).body.small
+                val labelStyle: TextStyle = CommonUi.appTypography(composer).body.small
                 m6_2.b(
                     label, labelModifier, CommonUi.appColors(composer).secondaryText, 0L, null, null, null, 0L, null,
                     a3.k_2(5), 0L, 0, false, 0, 0, null, labelStyle, composer, 48, 0, 65016
                 )
-                composer.q(false)
+                composer.endReplaceGroup()
             } else {
-                composer.U(1105581081)
+                composer.startReplaceGroup(1105581081)
                 val labelModifier = rowScope.b(androidx.compose.foundation.layout.a_2.s(companion, spacing), 1.0f, true)
                 val status: String
                 if (isFinished != 0) {
                     status = h1_2.p(composer, 1105581290, R.string.zalrofen_finished_playback, composer, false)
                 } else {
-                    composer.U(1105581409)
+                    composer.startReplaceGroup(1105581409)
                     status = DurationFormatting.formatDuration(duration, false, false, false, composer, 14)
-                    composer.q(false)
+                    composer.endReplaceGroup()
                 }
                 val detail: String
                 if (episodeNumber != null && episodeNumber != 0) {
-                    composer.U(1105581662)
+                    composer.startReplaceGroup(1105581662)
                     detail = dp.i_2.v(R.string.zalrofen_episode, arrayOf<Any>(episodeNumber), composer)
-                    composer.q(false)
+                    composer.endReplaceGroup()
                 } else {
-                    composer.U(1105581796)
-                    detail = DateFormatting.formatDate(publicationDate, composer.l(LocalContext) as Context, true)
-                    composer.q(false)
+                    composer.startReplaceGroup(1105581796)
+                    detail = DateFormatting.formatDate(publicationDate, composer.consume(LocalContext) as Context, true)
+                    composer.endReplaceGroup()
                 }
                 // Joins status and detail with a middle dot, for example a formatted duration,
                 // then " · ", then the episode string.
                 val label = h1_2.m(status, " \u00b7 ", detail)
-                val labelStyle: m0_2 = CommonUi.appTypography(composer).body.small
+                val labelStyle: TextStyle = CommonUi.appTypography(composer).body.small
                 m6_2.b(
                     label, labelModifier, CommonUi.appColors(composer).secondaryText, 0L, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 65528
                 )
-                composer.q(false)
+                composer.endReplaceGroup()
             }
-            composer.U(-745627224)
+            composer.startReplaceGroup(-745627224)
             // Without a secondary action no trailing button is emitted. When present, its flags
             // (changed1 bits 13–15) move down by 12 into the slot of the first argument.
             if (secondaryAction != null) {
@@ -2375,11 +2377,11 @@ fun toStatusMessage(statusCode: Int): String {
                     (changed1 shr 12 and 0xe) or 0x30030, 28
                 )
             }
-            composer.q(false)
-            composer.q(true)
-            composer.q(true)
-            composer.q(true)
-            val scope: c2_2? = composer.s()
+            composer.endReplaceGroup()
+            composer.endNode()
+            composer.endNode()
+            composer.endNode()
+            val scope: ScopeUpdateScope? = composer.endRestartGroup()
             if (scope != null) {
                 // The restart gets the resolved modifier, overline and secondary action together
                 // with the unchanged defaults mask. A rerun therefore resolves them to the same
@@ -2401,19 +2403,19 @@ fun toStatusMessage(statusCode: Int): String {
         }
 
         @JvmStatic
-        fun AddPlaylistButton(onOpenAddPlaylistBottomSheet: () -> Unit, composerParam: x0.o_2?, changed: Int) {
-            val composer = composerParam as x0.s_2
-            composer.V(-1606457495)
-            if (((if ((changed and 0xe) == 0) (if (composer.i(onOpenAddPlaylistBottomSheet)) 4 else 2) or changed else changed)
-                    and 0xb) == 2 && composer.y()
+        fun AddPlaylistButton(onOpenAddPlaylistBottomSheet: () -> Unit, composerParam: androidx.compose.runtime.Composer?, changed: Int) {
+            val composer = composerParam as androidx.compose.runtime.Composer
+            composer.startRestartGroup(-1606457495)
+            if (((if ((changed and 0xe) == 0) (if (composer.changedInstance(onOpenAddPlaylistBottomSheet)) 4 else 2) or changed else changed)
+                    and 0xb) == 2 && composer.skipping
             ) {
-                composer.N()
+                composer.skipToGroupEnd()
             } else {
                 val dividerThickness = 1f
                 ac.e_2.j(null, dividerThickness, CommonUi.appColors(composer).outline, composer, 48, 1)
-                val fullWidth = androidx.compose.foundation.layout.d_2.d(j1.o_2.b, 1.0f)
-                val callbackChanged = composer.g(onOpenAddPlaylistBottomSheet)
-                val remembered = composer.I()
+                val fullWidth = androidx.compose.foundation.layout.d_2.d(androidx.compose.ui.Modifier.Companion, 1.0f)
+                val callbackChanged = composer.changed(onOpenAddPlaylistBottomSheet)
+                val remembered = composer.rememberedValue()
                 val clickableModifier = androidx.compose.foundation.a_2.l(
                     fullWidth, false, null, null,
                     (if (callbackChanged || remembered == x0.n_2.v) h1_2.f(onOpenAddPlaylistBottomSheet, 6, composer)
@@ -2423,25 +2425,25 @@ fun toStatusMessage(statusCode: Int): String {
                 val horizontalPadding = 16f
                 val rowModifier = androidx.compose.foundation.layout.a_2.t(clickableModifier, horizontalPadding, 20f)
                 val centerVertically = j1.b_2.F
-                val rowPolicy: u1_2 = s1_2.b(d0.m_2.a, centerVertically, composer, 48)
-                val rowKeyHash = composer.P
-                val rowLocals: x1_2 = composer.n()
+                val rowPolicy: MeasurePolicy = s1_2.b(d0.m_2.a, centerVertically, composer, 48)
+                val rowKeyHash = composer.compoundKeyHash
+                val rowLocals: CompositionLocalMap = composer.currentCompositionLocalMap
                 val rowNodeModifier = j1.a_2.d(composer, rowModifier)
                 val nodeConstructor = h2.k_2.b
-                if (composer.a !is x0.f_2<*>) {
+                if (composer.applier !is androidx.compose.runtime.Applier<*>) {
                     dp.i_2.l()
                     throw NullPointerException()
                 }
-                composer.X()
-                if (composer.O) {
-                    composer.m(nodeConstructor)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(nodeConstructor)
                 } else {
-                    composer.g0()
+                    composer.useNode()
                 }
                 pc.a_2.p0(composer, rowPolicy, h2.k_2.g)
                 pc.a_2.p0(composer, rowLocals, h2.k_2.f)
                 val setKeyHash = h2.k_2.j
-                if (composer.O || !areEqualNullable(composer.I(), rowKeyHash)) {
+                if (composer.inserting || !areEqualNullable(composer.rememberedValue(), rowKeyHash)) {
                     h1_2.w(rowKeyHash, composer, rowKeyHash, setKeyHash)
                 }
                 pc.a_2.p0(composer, rowNodeModifier, h2.k_2.d)
@@ -2453,15 +2455,15 @@ fun toStatusMessage(statusCode: Int): String {
                 // the two change together.
                 pc.a_2.e(horizontalPadding, composer, 6)
                 val text = dp.i_2.u(R.string.bookmarks_create_new_playlist, composer)
-                val textStyle: m0_2 = CommonUi.appTypography(composer).body.medium
+                val textStyle: TextStyle = CommonUi.appTypography(composer).body.medium
                 m6_2.b(
                     text, null, CommonUi.appColors(composer).primaryText, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, textStyle, composer, 0, 0, 65530
                 )
-                composer.q(true)
+                composer.endNode()
                 ac.e_2.j(null, dividerThickness, CommonUi.appColors(composer).outline, composer, 48, 1)
             }
-            val scope: c2_2? = composer.s()
+            val scope: ScopeUpdateScope? = composer.endRestartGroup()
             if (scope != null) {
                 scope.d = CallbackComposableRestart(changed, 6, onOpenAddPlaylistBottomSheet)
             }
@@ -2483,48 +2485,48 @@ fun toStatusMessage(statusCode: Int): String {
         fun IndicatorDot(
             size: Float,
             isSelected: Boolean,
-            interactionSource: c0.m_2,
-            composerParam: x0.o_2?,
+            interactionSource: androidx.compose.material3.SliderColors,
+            composerParam: androidx.compose.runtime.Composer?,
             changed: Int,
         ) {
-            val composer = composerParam as x0.s_2
-            composer.V(-1797963098)
+            val composer = composerParam as androidx.compose.runtime.Composer
+            composer.startRestartGroup(-1797963098)
             var dirty: Int
             if ((changed and 0xe) == 0) {
-                dirty = (if (composer.d(size)) 4 else 2) or changed
+                dirty = (if (composer.changed(size)) 4 else 2) or changed
             } else {
                 dirty = changed
             }
             if ((changed and 0x70) == 0) {
-                dirty = dirty or (if (composer.h(isSelected)) 32 else 16)
+                dirty = dirty or (if (composer.changed(isSelected)) 32 else 16)
             }
             // Mask 0x2db (0b1011011011) checks the three 3-bit slots. 146 (0b0010010010) means
             // every slot holds 2, the value written when composer.d, h or g returned false. Only
             // then, and only if composer.y() holds, does composer.N() replace drawing.
-            if (((if ((changed and 0x380) == 0) dirty or (if (composer.g(interactionSource)) 256 else 128) else dirty)
-                    and 0x2db) == 146 && composer.y()
+            if (((if ((changed and 0x380) == 0) dirty or (if (composer.changed(interactionSource)) 256 else 128) else dirty)
+                    and 0x2db) == 146 && composer.skipping
             ) {
-                composer.N()
+                composer.skipToGroupEnd()
             } else {
                 val dotModifier = androidx.compose.foundation.a_2.o(
                     interactionSource,
-                    androidx.compose.foundation.d_2.a(j1.o_2.b, interactionSource, u0.y2_2.b(0.0f, 6))
+                    androidx.compose.foundation.d_2.a(androidx.compose.ui.Modifier.Companion, interactionSource, u0.y2_2.b(0.0f, 6))
                 )
                 val color: Long
                 if (isSelected) {
-                    composer.U(149094267)
-                    composer.U(869567114)
-                    val colors = composer.l(LocalAppColors) as BrandColors
-                    composer.q(false)
+                    composer.startReplaceGroup(149094267)
+                    composer.startReplaceGroup(869567114)
+                    val colors = composer.consume(LocalAppColors) as BrandColors
+                    composer.endReplaceGroup()
                     color = colors.primaryText
                 } else {
-                    composer.U(149094297)
-                    composer.U(869567114)
-                    val colors = composer.l(LocalAppColors) as BrandColors
-                    composer.q(false)
+                    composer.startReplaceGroup(149094297)
+                    composer.startReplaceGroup(869567114)
+                    val colors = composer.consume(LocalAppColors) as BrandColors
+                    composer.endReplaceGroup()
                     color = colors.outline
                 }
-                composer.q(false)
+                composer.endReplaceGroup()
                 androidx.compose.foundation.layout.a_2.e(
                     androidx.compose.foundation.layout.d_2.k(
                         androidx.compose.foundation.a_2.e(dotModifier, color, k0.g_2.a), size
@@ -2532,7 +2534,7 @@ fun toStatusMessage(statusCode: Int): String {
                     composer
                 )
             }
-            val scope: c2_2? = composer.s()
+            val scope: ScopeUpdateScope? = composer.endRestartGroup()
             if (scope != null) {
                 scope.d = IndicatorDotRestart(size, isSelected, interactionSource, changed)
             }
@@ -2552,57 +2554,57 @@ fun toStatusMessage(statusCode: Int): String {
         fun DeletePlaylistDialog(
             changed: Int,
             downloadSize: Long,
-            composerParam: x0.o_2?,
+            composerParam: androidx.compose.runtime.Composer?,
             onNavigateBack: () -> Unit,
             onConfirmDelete: () -> Unit,
             showDialog: Boolean,
         ) {
-            val composer = composerParam as x0.s_2
-            composer.V(1746676019)
+            val composer = composerParam as androidx.compose.runtime.Composer
+            composer.startRestartGroup(1746676019)
             var dirty: Int
             if ((changed and 0xe) == 0) {
-                dirty = (if (composer.h(showDialog)) 4 else 2) or changed
+                dirty = (if (composer.changed(showDialog)) 4 else 2) or changed
             } else {
                 dirty = changed
             }
             if ((changed and 0x70) == 0) {
-                dirty = dirty or (if (composer.f(downloadSize)) 32 else 16)
+                dirty = dirty or (if (composer.changed(downloadSize)) 32 else 16)
             }
             if ((changed and 0x380) == 0) {
-                dirty = dirty or (if (composer.i(onNavigateBack)) 256 else 128)
+                dirty = dirty or (if (composer.changedInstance(onNavigateBack)) 256 else 128)
             }
             if ((changed and 0x1c00) == 0) {
-                dirty = dirty or (if (composer.i(onConfirmDelete)) 2048 else 1024)
+                dirty = dirty or (if (composer.changedInstance(onConfirmDelete)) 2048 else 1024)
             }
             // 0x16db against 1170 (0x492) checks that all four slots hold 2.
-            if ((dirty and 0x16db) == 1170 && composer.y()) {
-                composer.N()
+            if ((dirty and 0x16db) == 1170 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
                 val title = dp.i_2.u(R.string.dialog_delete_downloads_title, composer)
                 val cancelText = dp.i_2.u(R.string.dialog_delete_no, composer)
                 val deleteText = dp.i_2.u(R.string.bookmarks_delete_playlist_button, composer)
                 // Dismiss and cancel both wrap onNavigateBack but are stored in separate slots
                 // with tags 0 and 1. Both are rebuilt whenever onNavigateBack changes.
-                val dismissChanged = composer.g(onNavigateBack)
-                var rememberedDismiss = composer.I()
+                val dismissChanged = composer.changed(onNavigateBack)
+                var rememberedDismiss = composer.rememberedValue()
                 val emptyMarker = x0.n_2.v
                 if (dismissChanged || rememberedDismiss == emptyMarker) {
                     rememberedDismiss = PlaylistDialogAction(onNavigateBack, 0)
-                    composer.d0(rememberedDismiss)
+                    composer.updateRememberedValue(rememberedDismiss)
                 }
                 val dismissAction = rememberedDismiss as () -> Unit
-                val cancelChanged = composer.g(onNavigateBack)
-                var rememberedCancel = composer.I()
+                val cancelChanged = composer.changed(onNavigateBack)
+                var rememberedCancel = composer.rememberedValue()
                 if (cancelChanged || rememberedCancel == emptyMarker) {
                     rememberedCancel = PlaylistDialogAction(onNavigateBack, 1)
-                    composer.d0(rememberedCancel)
+                    composer.updateRememberedValue(rememberedCancel)
                 }
                 val cancelAction = rememberedCancel as () -> Unit
-                val confirmChanged = composer.g(onConfirmDelete)
-                var rememberedConfirm = composer.I()
+                val confirmChanged = composer.changed(onConfirmDelete)
+                var rememberedConfirm = composer.rememberedValue()
                 if (confirmChanged || rememberedConfirm == emptyMarker) {
                     rememberedConfirm = PlaylistDialogAction(onConfirmDelete, 2)
-                    composer.d0(rememberedConfirm)
+                    composer.updateRememberedValue(rememberedConfirm)
                 }
                 // showDialog is argument index 7 of ConfirmationDialog. shl 21 moves its bits 1–3
                 // to bits 22–24, the 0x1c00000 slot.
@@ -2613,7 +2615,7 @@ fun toStatusMessage(statusCode: Int): String {
                     (dirty shl 21 and 0x1c00000) or 0x30000000, 72
                 )
             }
-            val scope: c2_2? = composer.s()
+            val scope: ScopeUpdateScope? = composer.endRestartGroup()
             if (scope != null) {
                 scope.d = q0.g1_2(showDialog, downloadSize, onNavigateBack, onConfirmDelete, changed)
             }
@@ -2632,108 +2634,108 @@ fun toStatusMessage(statusCode: Int): String {
         @JvmStatic
         fun PlaylistContent(
             uiState: ProgramViewState,
-            paddingValues: n1_2,
+            paddingValues: PaddingValues,
             onAction: (Nothing) -> Unit,
-            composerParam: x0.o_2?,
+            composerParam: androidx.compose.runtime.Composer?,
             changed: Int,
         ) {
-            val composer = composerParam as x0.s_2
-            composer.V(-2048327407)
+            val composer = composerParam as androidx.compose.runtime.Composer
+            composer.startRestartGroup(-2048327407)
             var dirty: Int
             if ((changed and 0xe) == 0) {
-                dirty = (if (composer.g(uiState)) 4 else 2) or changed
+                dirty = (if (composer.changed(uiState)) 4 else 2) or changed
             } else {
                 dirty = changed
             }
             if ((changed and 0x70) == 0) {
-                dirty = dirty or (if (composer.g(paddingValues)) 32 else 16)
+                dirty = dirty or (if (composer.changed(paddingValues)) 32 else 16)
             }
-            if (((if ((changed and 0x380) == 0) dirty or (if (composer.i(onAction)) 256 else 128) else dirty)
-                    and 0x2db) == 146 && composer.y()
+            if (((if ((changed and 0x380) == 0) dirty or (if (composer.changedInstance(onAction)) 256 else 128) else dirty)
+                    and 0x2db) == 146 && composer.skipping
             ) {
-                composer.N()
+                composer.skipToGroupEnd()
             } else {
                 // A non-null list of any other type throws ClassCastException here.
                 val content = uiState.list as PlaylistContentState?
-                composer.U(-1830075720)
+                composer.startReplaceGroup(-1830075720)
                 val rendered: Unit?
                 if (content == null) {
                     rendered = null
                 } else {
                     val isEmpty = content.items.isEmpty()
                     val emptyMarker = x0.n_2.v
-                    val companion = j1.o_2.b
+                    val companion = androidx.compose.ui.Modifier.Companion
                     if (isEmpty) {
-                        composer.U(-1732800093)
+                        composer.startReplaceGroup(-1732800093)
                         val emptyModifier = androidx.compose.foundation.layout.a_2.r(companion, paddingValues)
                         // onAction is stored in three separate slots: the empty-state action, the
                         // per-item action and the list action. Each is rebuilt only when onAction
                         // changes or its slot holds the empty marker.
-                        val actionChanged = composer.g(onAction)
-                        val remembered = composer.I()
+                        val actionChanged = composer.changed(onAction)
+                        val remembered = composer.rememberedValue()
                         CommonUi.EmptyState(
                             true, emptyModifier,
                             (if (actionChanged || remembered == emptyMarker) a2.a_2.n(1, onAction, composer)
                             else remembered) as () -> Unit,
                             composer, 6, 0
                         )
-                        composer.q(false)
+                        composer.endReplaceGroup()
                     } else {
-                        composer.U(-1732799786)
+                        composer.startReplaceGroup(-1732799786)
                         val columnModifier = androidx.compose.foundation.layout.d_2.c(
                             androidx.compose.foundation.layout.a_2.r(companion, paddingValues), 1.0f
                         )
                         val centerHorizontally = j1.b_2.I
                         val columnPolicy = d0.y_2.a(d0.m_2.c, centerHorizontally, composer, 48)
-                        val columnKeyHash = composer.P
-                        val columnLocals: x1_2 = composer.n()
+                        val columnKeyHash = composer.compoundKeyHash
+                        val columnLocals: CompositionLocalMap = composer.currentCompositionLocalMap
                         val columnNodeModifier = j1.a_2.d(composer, columnModifier)
                         val nodeConstructor = h2.k_2.b
-                        if (composer.a !is x0.f_2<*>) {
+                        if (composer.applier !is androidx.compose.runtime.Applier<*>) {
                             dp.i_2.l()
                             throw NullPointerException()
                         }
-                        composer.X()
-                        if (composer.O) {
-                            composer.m(nodeConstructor)
+                        composer.startReusableNode()
+                        if (composer.inserting) {
+                            composer.createNode(nodeConstructor)
                         } else {
-                            composer.g0()
+                            composer.useNode()
                         }
                         pc.a_2.p0(composer, columnPolicy, h2.k_2.g)
                         pc.a_2.p0(composer, columnLocals, h2.k_2.f)
                         val setKeyHash = h2.k_2.j
-                        if (composer.O || !areEqualNullable(composer.I(), columnKeyHash)) {
+                        if (composer.inserting || !areEqualNullable(composer.rememberedValue(), columnKeyHash)) {
                             h1_2.w(columnKeyHash, composer, columnKeyHash, setKeyHash)
                         }
                         pc.a_2.p0(composer, columnNodeModifier, h2.k_2.d)
                         val items = content.items
                         val total = content.total
-                        val itemActionChanged = composer.g(onAction)
-                        var rememberedItemAction = composer.I()
+                        val itemActionChanged = composer.changed(onAction)
+                        var rememberedItemAction = composer.rememberedValue()
                         if (itemActionChanged || rememberedItemAction == emptyMarker) {
                             rememberedItemAction = w.e0_2(25, onAction)
-                            composer.d0(rememberedItemAction)
+                            composer.updateRememberedValue(rememberedItemAction)
                         }
                         val itemAction = rememberedItemAction as Function1<*, *>
-                        val listActionChanged = composer.g(onAction)
-                        val rememberedListAction = composer.I()
+                        val listActionChanged = composer.changed(onAction)
+                        val rememberedListAction = composer.rememberedValue()
                         com.bumptech.glide.c_2.s(
                             items, total, itemAction,
                             (if (listActionChanged || rememberedListAction == emptyMarker) a2.a_2.n(2, onAction, composer)
                             else rememberedListAction) as () -> Unit,
                             composer, 8
                         )
-                        composer.q(true)
-                        composer.q(false)
+                        composer.endNode()
+                        composer.endReplaceGroup()
                     }
                     rendered = Unit
                 }
-                composer.q(false)
+                composer.endReplaceGroup()
                 if (rendered == null) {
                     o.f_2.f(null, composer, 0, 1)
                 }
             }
-            val scope: c2_2? = composer.s()
+            val scope: ScopeUpdateScope? = composer.endRestartGroup()
             if (scope != null) {
                 scope.d = PlaylistContentRestart(uiState, paddingValues, onAction, changed, 0)
             }
@@ -3123,7 +3125,7 @@ fun toStatusMessage(statusCode: Int): String {
         /** Row of player controls: previous, rewind, play/pause, fast forward and next (with optional live label). */
         @JvmStatic
         fun PlaybackControls(
-            modifier: j1.r_2?,
+            modifier: androidx.compose.ui.Modifier?,
             controlsViewData: ControlsViewData,
             stationId: StationId,
             isPlaying: Boolean,
@@ -3133,12 +3135,12 @@ fun toStatusMessage(statusCode: Int): String {
             onPlayPause: kotlin.jvm.functions.Function0,
             onFastForward: kotlin.jvm.functions.Function0,
             onNext: kotlin.jvm.functions.Function0,
-            composer: x0.o_2?,
+            composer: androidx.compose.runtime.Composer?,
             changed: Int,
             defaults: Int,
         ) {
-            val composerImpl = composer as x0.s_2
-            composerImpl.V(-971529668)
+            val composerImpl = composer as androidx.compose.runtime.Composer
+            composerImpl.startRestartGroup(-971529668)
             val modifierDefault = defaults and 1
             // Each parameter has a 3-bit slot starting at bit 1 (0xe, 0x70, 0x380, …). A slot the
             // caller already filled is kept. Otherwise it gets 4 or 2 from the composer check, or
@@ -3150,90 +3152,90 @@ fun toStatusMessage(statusCode: Int): String {
             if (modifierDefault != 0) {
                 dirty = changed or 6
             } else if ((changed and 0xe) == 0) {
-                dirty = (if (composerImpl.g(modifier)) 4 else 2) or changed
+                dirty = (if (composerImpl.changed(modifier)) 4 else 2) or changed
             } else {
                 dirty = changed
             }
             if ((defaults and 2) != 0) {
                 dirty = dirty or 0x30
             } else if ((changed and 0x70) == 0) {
-                dirty = dirty or (if (composerImpl.g(controlsViewData)) 32 else 16)
+                dirty = dirty or (if (composerImpl.changed(controlsViewData)) 32 else 16)
             }
             if ((defaults and 4) != 0) {
                 dirty = dirty or 0x180
             } else if ((changed and 0x380) == 0) {
-                dirty = dirty or (if (composerImpl.g(stationId)) 256 else 128)
+                dirty = dirty or (if (composerImpl.changed(stationId)) 256 else 128)
             }
             if ((defaults and 8) != 0) {
                 dirty = dirty or 0xc00
             } else if ((changed and 0x1c00) == 0) {
-                dirty = dirty or (if (composerImpl.h(isPlaying)) 2048 else 1024)
+                dirty = dirty or (if (composerImpl.changed(isPlaying)) 2048 else 1024)
             }
             if ((defaults and 0x10) != 0) {
                 dirty = dirty or 0x6000
             } else if ((changed and 0xe000) == 0) {
-                dirty = dirty or (if (composerImpl.h(showLiveLabel)) 16384 else 8192)
+                dirty = dirty or (if (composerImpl.changed(showLiveLabel)) 16384 else 8192)
             }
             if ((defaults and 0x20) != 0) {
                 dirty = dirty or 196608
             } else if ((changed and 0x70000) == 0) {
-                dirty = dirty or (if (composerImpl.i(onPrevious)) 131072 else 65536)
+                dirty = dirty or (if (composerImpl.changedInstance(onPrevious)) 131072 else 65536)
             }
             if ((defaults and 0x40) != 0) {
                 dirty = dirty or 1572864
             } else if ((changed and 0x380000) == 0) {
-                dirty = dirty or (if (composerImpl.i(onRewind)) 1048576 else 524288)
+                dirty = dirty or (if (composerImpl.changedInstance(onRewind)) 1048576 else 524288)
             }
             if ((defaults and 0x80) != 0) {
                 dirty = dirty or 12582912
             } else if ((0x1c00000 and changed) == 0) {
-                dirty = dirty or (if (composerImpl.i(onPlayPause)) 8388608 else 4194304)
+                dirty = dirty or (if (composerImpl.changedInstance(onPlayPause)) 8388608 else 4194304)
             }
             if ((defaults and 0x100) != 0) {
                 dirty = dirty or 100663296
             } else if ((0xe000000 and changed) == 0) {
-                dirty = dirty or (if (composerImpl.i(onFastForward)) 67108864 else 33554432)
+                dirty = dirty or (if (composerImpl.changedInstance(onFastForward)) 67108864 else 33554432)
             }
             if ((defaults and 0x200) != 0) {
                 dirty = dirty or 805306368
             } else if ((0x70000000 and changed) == 0) {
-                dirty = dirty or (if (composerImpl.i(onNext)) 536870912 else 268435456)
+                dirty = dirty or (if (composerImpl.changedInstance(onNext)) 536870912 else 268435456)
             }
             // Skip when nothing changed and the composer allows skipping
-            if ((dirty and 0x5b6db6db) == 306783378 && composerImpl.y()) {
-                composerImpl.N()
+            if ((dirty and 0x5b6db6db) == 306783378 && composerImpl.skipping) {
+                composerImpl.skipToGroupEnd()
             } else {
-                val companion = j1.o_2.b
+                val companion = androidx.compose.ui.Modifier.Companion
                 if (modifierDefault != 0) {
                     currentModifier = companion
                 }
                 val rowModifier = androidx.compose.foundation.layout.d_2.p(
                     androidx.compose.foundation.layout.d_2.d(currentModifier, 1.0f)
                 )
-                val rowPolicy: u1_2 = s1_2.b(d0.m_2.f, j1.b_2.F, composerImpl, 54)
-                val rowHash = composerImpl.P
-                val rowLocals: x1_2 = composerImpl.n()
+                val rowPolicy: MeasurePolicy = s1_2.b(d0.m_2.f, j1.b_2.F, composerImpl, 54)
+                val rowHash = composerImpl.compoundKeyHash
+                val rowLocals: CompositionLocalMap = composerImpl.currentCompositionLocalMap
                 val rowMaterialized = j1.a_2.d(composerImpl, rowModifier)
                 val nodeFactory = h2.k_2.b
                 // Both the row and the column require the applier to be an x0.f_2; otherwise
                 // dp.i_2.l() runs and a NullPointerException is thrown before any node is emitted.
-                val hasApplier = composerImpl.a is x0.f_2
+                val hasApplier = composerImpl.applier is androidx.compose.runtime.Applier
                 if (!hasApplier) {
                     dp.i_2.l()
                     throw NullPointerException()
                 }
-                composerImpl.X()
-                if (composerImpl.O) {
-                    composerImpl.m(nodeFactory)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeFactory)
                 } else {
-                    composerImpl.g0()
+                    composerImpl.useNode()
                 }
                 val setMeasurePolicy = h2.k_2.g
                 pc.a_2.p0(composerImpl, rowPolicy, setMeasurePolicy)
                 val setLocals = h2.k_2.f
                 pc.a_2.p0(composerImpl, rowLocals, setLocals)
                 val setHash = h2.k_2.j
-                if (composerImpl.O || composerImpl.I() != rowHash) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != rowHash) {
                     h1_2.w(rowHash, composerImpl, rowHash, setHash)
                 }
                 val setModifier = h2.k_2.d
@@ -3273,36 +3275,36 @@ fun toStatusMessage(statusCode: Int): String {
                     null, ControlIcons.fastForwardIcon, composerImpl, ((dirty shr 24) and 0xe) or 0x30030, 16
                 )
                 val nextEnabled = controlsViewData.isNextEnabled
-                val onNextChanged = composerImpl.g(onNext)
-                var onNextClick = composerImpl.I()
+                val onNextChanged = composerImpl.changed(onNext)
+                var onNextClick = composerImpl.rememberedValue()
                 // The wrapped click is stored in the composer slot and rebuilt only when the check
                 // on onNext is true or the slot still holds x0.n_2.v. Otherwise the stored
                 // instance is reused.
                 if (onNextChanged || onNextClick === x0.n_2.v) {
                     onNextClick = ul.a_2(onNext, 16)
-                    composerImpl.d0(onNextClick)
+                    composerImpl.updateRememberedValue(onNextClick)
                 }
                 val nextModifier = androidx.compose.foundation.a_2.l(
                     companion, nextEnabled, null, null, onNextClick as kotlin.jvm.functions.Function0, 6
                 )
                 val horizontalAlignment = j1.b_2.I
                 val columnPolicy = d0.y_2.a(d0.m_2.c, horizontalAlignment, composerImpl, 48)
-                val columnHash = composerImpl.P
-                val columnLocals: x1_2 = composerImpl.n()
+                val columnHash = composerImpl.compoundKeyHash
+                val columnLocals: CompositionLocalMap = composerImpl.currentCompositionLocalMap
                 val columnMaterialized = j1.a_2.d(composerImpl, nextModifier)
                 if (!hasApplier) {
                     dp.i_2.l()
                     throw NullPointerException()
                 }
-                composerImpl.X()
-                if (composerImpl.O) {
-                    composerImpl.m(nodeFactory)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeFactory)
                 } else {
-                    composerImpl.g0()
+                    composerImpl.useNode()
                 }
                 pc.a_2.p0(composerImpl, columnPolicy, setMeasurePolicy)
                 pc.a_2.p0(composerImpl, columnLocals, setLocals)
-                if (composerImpl.O || composerImpl.I() != columnHash) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != columnHash) {
                     h1_2.w(columnHash, composerImpl, columnHash, setHash)
                 }
                 pc.a_2.p0(composerImpl, columnMaterialized, setModifier)
@@ -3311,29 +3313,29 @@ fun toStatusMessage(statusCode: Int): String {
                 val nextIconEnabled = controlsViewData.isNextEnabled
                 val iconTint: Long
                 if (nextIconEnabled) {
-                    composerImpl.U(-1964762587)
+                    composerImpl.startReplaceGroup(-1964762587)
                     iconTint = tl.d0_2.M0(composerImpl).h
-                    composerImpl.q(false)
+                    composerImpl.endReplaceGroup()
                 } else {
-                    composerImpl.U(-1964762517)
+                    composerImpl.startReplaceGroup(-1964762517)
                     // The disabled look is the same base colour at 0.38 alpha. The live label
                     // below follows isNextEnabled too, so icon and text always match.
                     iconTint = q1.u_2.b(tl.d0_2.M0(composerImpl).h, 0.38f)
-                    composerImpl.q(false)
+                    composerImpl.endReplaceGroup()
                 }
                 u0.w0_2.a(skipIcon, skipDescription, null, iconTint, composerImpl, 8, 4)
-                composerImpl.U(-612156130)
+                composerImpl.startReplaceGroup(-612156130)
                 if (showLiveLabel) {
                     val liveText = dp.i_2.u(R.string.button_live, composerImpl)
                     val liveColor: Long
                     if (nextIconEnabled) {
-                        composerImpl.U(-1964762134)
+                        composerImpl.startReplaceGroup(-1964762134)
                         liveColor = tl.d0_2.M0(composerImpl).h
-                        composerImpl.q(false)
+                        composerImpl.endReplaceGroup()
                     } else {
-                        composerImpl.U(-1964762056)
+                        composerImpl.startReplaceGroup(-1964762056)
                         liveColor = q1.u_2.b(tl.d0_2.M0(composerImpl).h, 0.38f)
-                        composerImpl.q(false)
+                        composerImpl.endReplaceGroup()
                     }
                     m6_2.b(
                         liveText, null, liveColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -3342,13 +3344,13 @@ fun toStatusMessage(statusCode: Int): String {
                 }
                 // Pairs, in order, with U(-612156130), the column's X() and the row's X().
                 // Removing or reordering any of them unbalances the groups.
-                composerImpl.q(false)
-                composerImpl.q(true)
-                composerImpl.q(true)
+                composerImpl.endReplaceGroup()
+                composerImpl.endNode()
+                composerImpl.endNode()
             }
             // When s() returns a scope, its d receives the arguments as resolved here, together
             // with the original changed and defaults, so a re-run sees the same inputs.
-            val scope: c2_2? = composerImpl.s()
+            val scope: ScopeUpdateScope? = composerImpl.endRestartGroup()
             if (scope != null) {
                 scope.d = f0.h_2(
                     currentModifier, controlsViewData, stationId, isPlaying, showLiveLabel, onPrevious, onRewind,
@@ -3384,33 +3386,33 @@ fun toStatusMessage(statusCode: Int): String {
             useAlternativeLayout: Boolean,
             alternativeLayoutOption: Boolean,
             miniPlayerBottomInsetPx: kotlinx.coroutines.flow.Flow,
-            composer: x0.o_2?,
+            composer: androidx.compose.runtime.Composer?,
             changed: Int,
             defaults: Int,
         ) {
-            val composerImpl = composer as x0.s_2
-            composerImpl.V(-1636528417)
+            val composerImpl = composer as androidx.compose.runtime.Composer
+            composerImpl.startRestartGroup(-1636528417)
             val currentNavController: b1_2? = if ((defaults and 1) != 0) null else navController
             // No skip check is made: whichever branch is chosen runs every time. Each branch opens
             // its own key and closes it before leaving.
             if (useAlternativeLayout) {
-                composerImpl.U(1741169312)
+                composerImpl.startReplaceGroup(1741169312)
                 // alternativeLayoutOption is in bits 13-15 here and is the fourth argument of
                 // tl.d0_2.m, so shifting right by 3 puts it in bits 10-12.
                 tl.d0_2.m(
                     currentNavController, myThemesViewModel, newAudiosViewModel, alternativeLayoutOption, composerImpl,
                     ((changed shr 3) and 0x1c00) or 0x248, 0
                 )
-                composerImpl.q(false)
+                composerImpl.endReplaceGroup()
             } else {
-                composerImpl.U(1741169556)
+                composerImpl.startReplaceGroup(1741169556)
                 v3.f_2.k(
                     currentNavController, myThemesViewModel, newAudiosViewModel, miniPlayerBottomInsetPx,
                     composerImpl, 4680, 0
                 )
-                composerImpl.q(false)
+                composerImpl.endReplaceGroup()
             }
-            val scope: c2_2? = composerImpl.s()
+            val scope: ScopeUpdateScope? = composerImpl.endRestartGroup()
             if (scope != null) {
                 scope.d = fk.d0_2(
                     currentNavController, myThemesViewModel, newAudiosViewModel, useAlternativeLayout,
@@ -3450,18 +3452,18 @@ fun toStatusMessage(statusCode: Int): String {
             onSecondSectionAction: kotlin.jvm.functions.Function1?,
             onRetry: kotlin.jvm.functions.Function0?,
             bottomPadding: Float,
-            composer: x0.o_2?,
+            composer: androidx.compose.runtime.Composer?,
             changed: Int,
             defaults: Int,
         ) {
-            val composerImpl = composer as x0.s_2
-            composerImpl.V(125199297)
+            val composerImpl = composer as androidx.compose.runtime.Composer
+            composerImpl.startRestartGroup(125199297)
             var dirty: Int
             // Track which arguments changed since the last composition
             if ((defaults and 1) != 0) {
                 dirty = changed or 6
             } else if ((changed and 0xe) == 0) {
-                dirty = (if (composerImpl.g(data)) 4 else 2) or changed
+                dirty = (if (composerImpl.changed(data)) 4 else 2) or changed
             } else {
                 dirty = changed
             }
@@ -3470,37 +3472,37 @@ fun toStatusMessage(statusCode: Int): String {
             if (itemClickDefault != 0) {
                 dirty = dirty or 0x30
             } else if ((changed and 0x70) == 0) {
-                dirty = dirty or (if (composerImpl.i(onItemClick)) 32 else 16)
+                dirty = dirty or (if (composerImpl.changedInstance(onItemClick)) 32 else 16)
             }
             val firstActionDefault = defaults and 4
             var currentOnFirstSectionAction = onFirstSectionAction
             if (firstActionDefault != 0) {
                 dirty = dirty or 0x180
             } else if ((changed and 0x380) == 0) {
-                dirty = dirty or (if (composerImpl.i(onFirstSectionAction)) 256 else 128)
+                dirty = dirty or (if (composerImpl.changedInstance(onFirstSectionAction)) 256 else 128)
             }
             val secondActionDefault = defaults and 8
             var currentOnSecondSectionAction = onSecondSectionAction
             if (secondActionDefault != 0) {
                 dirty = dirty or 0xc00
             } else if ((changed and 0x1c00) == 0) {
-                dirty = dirty or (if (composerImpl.i(onSecondSectionAction)) 2048 else 1024)
+                dirty = dirty or (if (composerImpl.changedInstance(onSecondSectionAction)) 2048 else 1024)
             }
             val retryDefault = defaults and 0x10
             var currentOnRetry = onRetry
             if (retryDefault != 0) {
                 dirty = dirty or 0x6000
             } else if ((0xe000 and changed) == 0) {
-                dirty = dirty or (if (composerImpl.i(onRetry)) 16384 else 8192)
+                dirty = dirty or (if (composerImpl.changedInstance(onRetry)) 16384 else 8192)
             }
             if ((defaults and 0x20) != 0) {
                 dirty = dirty or 196608
             } else if ((0x70000 and changed) == 0) {
-                dirty = dirty or (if (composerImpl.d(bottomPadding)) 131072 else 65536)
+                dirty = dirty or (if (composerImpl.changed(bottomPadding)) 131072 else 65536)
             }
             // Skip when nothing changed and the composer allows skipping
-            if ((dirty and 0x5b6db) == 74898 && composerImpl.y()) {
-                composerImpl.N()
+            if ((dirty and 0x5b6db) == 74898 && composerImpl.skipping) {
+                composerImpl.skipToGroupEnd()
             } else {
                 // Defaulted callbacks become null only in the running branch. In the skipped
                 // branch they keep whatever was passed.
@@ -3517,11 +3519,11 @@ fun toStatusMessage(statusCode: Int): String {
                     currentOnRetry = null
                 }
                 val error = data.c
-                val companion = j1.o_2.b
+                val companion = androidx.compose.ui.Modifier.Companion
                 // An error in data.c takes precedence, so sections in data.a are ignored whenever
                 // it is set.
                 if (error != null) {
-                    composerImpl.U(369968267)
+                    composerImpl.startReplaceGroup(369968267)
                     // onRetry is in bits 13-15, and shifting right by 3 moves it to bits 10-12,
                     // the fourth argument of t6.f_2.u.
                     t6.f_2.u(
@@ -3529,9 +3531,9 @@ fun toStatusMessage(statusCode: Int): String {
                         androidx.compose.foundation.layout.a_2.w(companion, 0.0f, 0.0f, 0.0f, bottomPadding, 7),
                         false, currentOnRetry, composerImpl, ((dirty shr 3) and 0x1c00) or 8, 4
                     )
-                    composerImpl.q(false)
+                    composerImpl.endReplaceGroup()
                 } else {
-                    composerImpl.U(369968456)
+                    composerImpl.startReplaceGroup(369968456)
                     // A null data.a yields qo.u_2.v for both sections. A non-null value of another
                     // type fails the cast.
                     val sections = data.a as gm.c_2?
@@ -3548,10 +3550,10 @@ fun toStatusMessage(statusCode: Int): String {
                         ),
                         composerImpl, 6, 250
                     )
-                    composerImpl.q(false)
+                    composerImpl.endReplaceGroup()
                 }
             }
-            val scope: c2_2? = composerImpl.s()
+            val scope: ScopeUpdateScope? = composerImpl.endRestartGroup()
             if (scope != null) {
                 scope.d = fm.h_2(
                     data, currentOnItemClick, currentOnFirstSectionAction, currentOnSecondSectionAction,
@@ -3587,26 +3589,26 @@ fun toStatusMessage(statusCode: Int): String {
             bottomPadding: Float,
             changed: Int,
             defaults: Int,
-            composer: x0.o_2?,
+            composer: androidx.compose.runtime.Composer?,
             newEpisodesPagingItems: k5.d_2,
             navController: b1_2?,
             actionHandler: kotlin.jvm.functions.Function1,
         ) {
-            val composerImpl = composer as x0.s_2
-            composerImpl.V(-1853941236)
+            val composerImpl = composer as androidx.compose.runtime.Composer
+            composerImpl.startRestartGroup(-1853941236)
             var dirty: Int
             // Track which arguments changed since the last composition
             if ((defaults and 1) != 0) {
                 dirty = changed or 6
             } else if ((changed and 0xe) == 0) {
-                dirty = (if (composerImpl.g(newEpisodesPagingItems)) 4 else 2) or changed
+                dirty = (if (composerImpl.changed(newEpisodesPagingItems)) 4 else 2) or changed
             } else {
                 dirty = changed
             }
             if ((defaults and 2) != 0) {
                 dirty = dirty or 0x30
             } else if ((changed and 0x70) == 0) {
-                dirty = dirty or (if (composerImpl.i(actionHandler)) 32 else 16)
+                dirty = dirty or (if (composerImpl.changedInstance(actionHandler)) 32 else 16)
             }
             val navDefault = defaults and 4
             if (navDefault != 0) {
@@ -3615,14 +3617,14 @@ fun toStatusMessage(statusCode: Int): String {
             if ((defaults and 8) != 0) {
                 dirty = dirty or 0xc00
             } else if ((changed and 0x1c00) == 0) {
-                dirty = dirty or (if (composerImpl.d(bottomPadding)) 2048 else 1024)
+                dirty = dirty or (if (composerImpl.changed(bottomPadding)) 2048 else 1024)
             }
             // navController is never checked against the composer, so skipping is allowed only
             // when it is defaulted (navDefault == 4). Any caller-supplied navController always
             // runs the body.
             val currentNavController: b1_2?
-            if (navDefault == 4 && (dirty and 0x16db) == 1170 && composerImpl.y()) {
-                composerImpl.N()
+            if (navDefault == 4 && (dirty and 0x16db) == 1170 && composerImpl.skipping) {
+                composerImpl.skipToGroupEnd()
                 // The skipped path keeps the passed value so the restart lambda below is built
                 // with the same argument.
                 currentNavController = navController
@@ -3632,9 +3634,9 @@ fun toStatusMessage(statusCode: Int): String {
                 // or e().b shows ji.x_2.q. Only after that does a zero count show the empty state,
                 // so an empty list that is still in that state never shows it.
                 val isError = newEpisodesPagingItems.e().a is j5.m0_2
-                val companion = j1.o_2.b
+                val companion = androidx.compose.ui.Modifier.Companion
                 if (isError) {
-                    composerImpl.U(2141346063)
+                    composerImpl.startReplaceGroup(2141346063)
                     val refreshState = newEpisodesPagingItems.e().a
                     val error = (refreshState as j5.m0_2).b
                     val retry = c.a0_2(28, newEpisodesPagingItems)
@@ -3643,10 +3645,10 @@ fun toStatusMessage(statusCode: Int): String {
                         androidx.compose.foundation.layout.a_2.w(companion, 0.0f, 0.0f, 0.0f, bottomPadding, 7),
                         false, retry, composerImpl, 8, 4
                     )
-                    composerImpl.q(false)
+                    composerImpl.endReplaceGroup()
                 } else if (newEpisodesPagingItems.e().a !is j5.n0_2 && newEpisodesPagingItems.e().b !is j5.n0_2) {
                     if (newEpisodesPagingItems.c() == 0) {
-                        composerImpl.U(2141346644)
+                        composerImpl.startReplaceGroup(2141346644)
                         val icon = qg.a_2.b0(R.drawable.ui_common_ic_podcast_80, composerImpl, 0)
                         val description = dp.i_2.u(R.string.my_podcasts_empty_state_description, composerImpl)
                         val buttonText = dp.i_2.u(R.string.action_button_to_audio_library, composerImpl)
@@ -3655,9 +3657,9 @@ fun toStatusMessage(statusCode: Int): String {
                             description, icon, buttonText, null, sj.i0_2(currentNavController, 18), composerImpl,
                             512, 16
                         )
-                        composerImpl.q(false)
+                        composerImpl.endReplaceGroup()
                     } else {
-                        composerImpl.U(2141347212)
+                        composerImpl.startReplaceGroup(2141347212)
                         k5.d_2.e
                         // This composable has its slots ordered pagingItems, actionHandler,
                         // navController, bottomPadding, while NewEpisodesList expects pagingItems,
@@ -3668,18 +3670,18 @@ fun toStatusMessage(statusCode: Int): String {
                             0x48 or (dirty and 0xe) or ((dirty shl 3) and 0x380) or (dirty and 0x1c00),
                             0, composerImpl, newEpisodesPagingItems, currentNavController, actionHandler
                         )
-                        composerImpl.q(false)
+                        composerImpl.endReplaceGroup()
                     }
                 } else {
-                    composerImpl.U(2141346501)
+                    composerImpl.startReplaceGroup(2141346501)
                     ji.x_2.q(
                         androidx.compose.foundation.layout.a_2.d(0.0f, 0.0f, 0.0f, bottomPadding, 7),
                         composerImpl, 0, 0
                     )
-                    composerImpl.q(false)
+                    composerImpl.endReplaceGroup()
                 }
             }
-            val scope: c2_2? = composerImpl.s()
+            val scope: ScopeUpdateScope? = composerImpl.endRestartGroup()
             if (scope != null) {
                 scope.d = am.f_2(newEpisodesPagingItems, actionHandler, currentNavController, bottomPadding, changed, defaults)
             }
@@ -3706,19 +3708,19 @@ fun toStatusMessage(statusCode: Int): String {
             bottomPadding: Float,
             changed: Int,
             defaults: Int,
-            composer: x0.o_2?,
+            composer: androidx.compose.runtime.Composer?,
             pagingItems: k5.d_2?,
             navController: b1_2?,
             actionHandler: kotlin.jvm.functions.Function1?,
         ) {
-            val composerImpl = composer as x0.s_2
-            composerImpl.V(-1541679944)
+            val composerImpl = composer as androidx.compose.runtime.Composer
+            composerImpl.startRestartGroup(-1541679944)
             var dirty: Int
             // Track which arguments changed since the last composition
             if ((defaults and 1) != 0) {
                 dirty = changed or 6
             } else if ((changed and 0xe) == 0) {
-                dirty = (if (composerImpl.g(pagingItems)) 4 else 2) or changed
+                dirty = (if (composerImpl.changed(pagingItems)) 4 else 2) or changed
             } else {
                 dirty = changed
             }
@@ -3729,31 +3731,31 @@ fun toStatusMessage(statusCode: Int): String {
             if ((defaults and 4) != 0) {
                 dirty = dirty or 0x180
             } else if ((changed and 0x380) == 0) {
-                dirty = dirty or (if (composerImpl.i(actionHandler)) 256 else 128)
+                dirty = dirty or (if (composerImpl.changedInstance(actionHandler)) 256 else 128)
             }
             if ((defaults and 8) != 0) {
                 dirty = dirty or 0xc00
             } else if ((changed and 0x1c00) == 0) {
-                dirty = dirty or (if (composerImpl.d(bottomPadding)) 2048 else 1024)
+                dirty = dirty or (if (composerImpl.changed(bottomPadding)) 2048 else 1024)
             }
             // As in NewEpisodesContent, navController gets no change check, so skipping requires
             // it to be defaulted (navDefault == 2).
             val currentNavController: b1_2?
-            if (navDefault == 2 && (dirty and 0x16db) == 1170 && composerImpl.y()) {
-                composerImpl.N()
+            if (navDefault == 2 && (dirty and 0x16db) == 1170 && composerImpl.skipping) {
+                composerImpl.skipToGroupEnd()
                 currentNavController = navController
             } else {
                 currentNavController = if (navDefault != 0) null else navController
                 l6.m0_2.k(
                     androidx.compose.foundation.layout.a_2.u(
-                        androidx.compose.foundation.layout.d_2.c(j1.o_2.b, 1.0f), 16f, 0.0f, 2
+                        androidx.compose.foundation.layout.d_2.c(androidx.compose.ui.Modifier.Companion, 1.0f), 16f, 0.0f, 2
                     ),
                     null, androidx.compose.foundation.layout.a_2.d(0.0f, 0.0f, 0.0f, bottomPadding, 7), false, null,
                     null, null, false, zl.m0_2(pagingItems, currentNavController, actionHandler, 1), composerImpl, 6,
                     250
                 )
             }
-            val scope: c2_2? = composerImpl.s()
+            val scope: ScopeUpdateScope? = composerImpl.endRestartGroup()
             if (scope != null) {
                 scope.d = am.f_2(pagingItems, currentNavController, actionHandler, bottomPadding, changed, defaults)
             }

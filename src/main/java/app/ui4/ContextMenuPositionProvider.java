@@ -1,9 +1,9 @@
 package app.ui4;
 
-import popup.PopupPositionProvider;
+import androidx.compose.ui.window.PopupPositionProvider;
 
 import dimension.IntBounds;
-import dimension.LayoutDirection;
+import androidx.compose.ui.unit.LayoutDirection;
 
 import launcher.CoroutineLauncher;
 

@@ -49,7 +49,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import app.ui.components.BookmarkListComposables;
 import app.ui.components.PropertyHelper;
 
-import app.text.Strings;
+import kotlin.text.StringsKt;
 
 import n.BannerFields;
 import n.ConfigHolder;

@@ -1,6 +1,6 @@
 package search.ui;
 
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import app.onboarding.ComposableLambdaFactory;
 
 import java.util.Collection;
@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import lazy.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListScope;
 import lazy.LazyListScopeImpl;
 
 import app.ui3.ListItemMapperLambda;
@@ -61,12 +61,12 @@ public final class SearchResultsLazyColumn extends Lambda implements Function1 {
         // The header divider needs at least one result in either list and enabled set. When
         // disabled, it is left out even if there are results.
         if ((hasPodcasts || !((Collection)audioResults).isEmpty()) && enabled) {
-            LazyListScope.item(lazyListScope, null, SearchListSingletons.headerDividerLambda, 3);
+            e0.LazyDsl.a(lazyListScope, null, SearchListSingletons.headerDividerLambda, 3);
         }
         List podcastItems = success.podcastItems;
         Collection podcastCollection = (Collection)podcastItems;
         if (!podcastCollection.isEmpty()) {
-            LazyListScope.item(lazyListScope, null, SearchListSingletons.podcastsTitleLambda, 3);
+            e0.LazyDsl.a(lazyListScope, null, SearchListSingletons.podcastsTitleLambda, 3);
             boolean expanded = success.podcastsExpanded;
             // Collapsed lists show at most four podcasts
             int count = expanded ? podcastItems.size() : 4;
@@ -81,21 +81,21 @@ public final class SearchResultsLazyColumn extends Lambda implements Function1 {
             SearchHistoryItemContent itemContent = new SearchHistoryItemContent(visibleItems, enabled, changed, this.onPodcastClick);
             Object factory = ComposableLambdaFactory.instance;
             // A new item lambda is built on every call, and both sections use key -632812321.
-            ComposableLambda itemLambda = new ComposableLambda(itemContent, true, -632812321);
+            ComposableLambda itemLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, itemContent);
             ((LazyListScopeImpl)lazyListScope).items(size, null, mapper, itemLambda);
             // Shown only while collapsed and when more than four exist. For example, 7 podcasts
             // give 4 rows plus this row; exactly 4 give none.
             if (!expanded && podcastItems.size() > 4) {
                 MagazineHeaderItem showMoreItem = new MagazineHeaderItem(enabled, this.onShowMore, changed, 1);
-                LazyListScope.item(lazyListScope, null, new ComposableLambda(showMoreItem, true, 1765887726), 3);
+                e0.LazyDsl.a(lazyListScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(1765887726, true, showMoreItem), 3);
             }
         }
         // The section divider appears only between two non-empty sections.
         if (!podcastCollection.isEmpty() && !((Collection)audioResults).isEmpty()) {
-            LazyListScope.item(lazyListScope, null, SearchListSingletons.sectionDividerLambda, 3);
+            e0.LazyDsl.a(lazyListScope, null, SearchListSingletons.sectionDividerLambda, 3);
         }
         if (!((Collection)audioResults).isEmpty()) {
-            LazyListScope.item(lazyListScope, null, SearchListSingletons.audiosTitleLambda, 3);
+            e0.LazyDsl.a(lazyListScope, null, SearchListSingletons.audiosTitleLambda, 3);
             // Audio rows are never truncated; every entry of audioResults is added, with the same
             // flags as the podcast rows.
             boolean enabled2 = this.enabled;
@@ -108,7 +108,7 @@ public final class SearchResultsLazyColumn extends Lambda implements Function1 {
             ListItemMapperLambda audioMapper = new ListItemMapperLambda(selector2, audioResults, 21);
             SearchResultsContent audioContent = new SearchResultsContent(audioResults, enabled2, callback, changed2, callback2, callback3);
             Object factory2 = ComposableLambdaFactory.instance;
-            ComposableLambda audioLambda = new ComposableLambda(audioContent, true, -632812321);
+            ComposableLambda audioLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, audioContent);
             ((LazyListScopeImpl)lazyListScope).items(audioCount, null, audioMapper, audioLambda);
         }
         return Unit.INSTANCE;

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.player.ui
 
 import android.content.Context
@@ -57,7 +59,7 @@ import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.heading
 import com.bumptech.glide.d_2
 import dividers.HorizontalLine
-import episodes.Episode
+import app.favorites.Episode
 import episodes.EpisodeListState
 import episodes.episodeItems
 import feed.FeedState
@@ -84,10 +86,10 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.work.impl.WorkDatabase
 import bytes.OutputBuffer
 import app.onboarding.ComposableLambdaFactory
-import composeui.Alignments
+import androidx.compose.ui.*
 import composeui.ComposedModifierKt
-import composeui.Modifier2
-import singleflight.ModifierCompanion
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.Modifier
 import app.telvoto.ContentWrapper
 import app.telvoto.ScaffoldContent
 import coroutines.CancelledWrapper
@@ -100,7 +102,7 @@ import com.google.android.exoplayer2.extractor.ExtractorInput
 import com.google.android.exoplayer2.extractor.FlacStreamMetadata
 import com.google.android.exoplayer2.extractor.FlacFrameReader
 import flowblock.FlowBuilderBlock
-import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.*
 import flows.QueueFlow
 import helpers.ComposeLayoutUtils
 import java.io.IOException
@@ -120,7 +122,7 @@ import lifecycleutil.StartedObserver
 import material.IconKt
 import material.TextKt
 import com.google.android.exoplayer2.ParserException
-import app.task.ComposeNodeUpdater
+import kotlin.jvm.functions.Function2
 import node.StringBuilders
 import painter.PainterResources
 import platform.ComposeViewReleaseListener
@@ -130,9 +132,9 @@ import providers.ModifierProvider
 import resources.StringResources
 import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
-import runtime.Applier
-import runtime.Composer
-import runtime.ComposerImpl
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composer
 import scaffold.ScreenScaffold
 import app.bookmarks3.UiSectionLambda
 import app.ui3.UiHelpers
@@ -148,13 +150,13 @@ import androidx.work.WorkRequest
 import androidx.work.impl.WorkContinuationImpl
 import workmodel.DelayLookup
 import android.os.Looper
-import app.layout.m_2
-import app.layout.s1_2
-import app.layout.y_2
+import d0.m_2
+import d0.s1_2
+import d0.y_2
 import dp.i_2
 import app.download.q0_2
-import app.task.k_2
-import i5.z0_2
+import androidx.compose.ui.node.ComposeUiNode
+import i5.DragState
 import app.ui.components.x_2
 import app.callbacks.c1_2
 import n.h1_2
@@ -162,12 +164,12 @@ import app.flow2.d2_2
 import app.flow2.e2_2
 import app.player2.d0_2
 import app.ui2.k2_2
-import app.ui2.m6_2
-import app.ui2.w0_2
+import u0.m6_2
+import u0.w0_2
 import ub.v_2
 import x0.n_2
-import x0.o_2
-import x0.s_2
+import androidx.compose.runtime.*
+import androidx.compose.runtime.*
 import x0.u_2
 import android.content.res.ColorStateList
 import android.graphics.Matrix
@@ -191,7 +193,7 @@ import composeutil.ComposeUtils
 import core.UnitValue
 import coroutines.ContinuationHandle
 import divider.Dividers
-import flow.DataCollector
+import app.list2.DataCollector
 import flow.DataFlow
 import flowinternal.CombineBlock
 import kotlinx.coroutines.flow.internal.FlowCoroutine
@@ -212,13 +214,13 @@ import com.airbnb.lottie.compose.LottieDynamicProperties
 import com.airbnb.lottie.compose.LottieAnimatable
 import material.IconComposables
 import material.TextComposables
-import node.ComposeUiNodes
+import androidx.compose.ui.node.*
 import node.LambdaGroup
 import platform.InspectionLocals
 import restart.SharedRestartLambda
 import restart.TopBarRestartLambda
-import runtime.ComposerApi
-import runtime.ComposerCore
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composer
 import runtime.ComposerDefaults
 import runtime.Effects
 import runtime.EqualityPolicies
@@ -230,11 +232,11 @@ import state.StateFactory
 import status.TopBarIndicators
 import support.SharedHelpers
 import theme.AppTheme
-import app.preferences2.Alignments
+import androidx.compose.ui.Alignment
 import app.preferences2.ComposedModifiers
-import app.preferences2.ContentAlignment
-import app.preferences2.EmptyModifier
-import app.preferences2.UiModifier
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.Modifier
 import updater.NodeUpdater
 import android.os.SystemClock
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
@@ -247,7 +249,7 @@ import app.theme.BrandColorLocals
 import app.theme.DlfTypographyLocals
 import content.NavigatorActionLambda
 import content.PagingContentLambda
-import kotlin.jvm.functions.Function0
+import kotlin.jvm.functions.*
 import kotlin.jvm.functions.Function1
 import episodes.EpisodesViewModel
 import errors.ErrorViews
@@ -318,10 +320,10 @@ import androidx.compose.ui.semantics.contentDescription
 import app.live.ProgramEntry
 import app.media2.MediaPlayer
 import app.search.SearchViewModel
-import app.ui2.SettingsAction
+import app.pages2.SettingsEvent as SettingsAction
 import app.pages2.SettingsViewModel
 import app.ui.click.DateFormats
-import viewstate.ProgramViewState
+import viewstate.*
 import app.telvoto.TelvoToScaffoldLambda
 import app.theme.collectAsStateWithLifecycle
 import app.theme.getLocalDimens
@@ -340,22 +342,22 @@ import app.feed2.TabScreenLambda
 import app.filter.FilterComposable
 import app.filter.StateActionLambda
 import app.filter.StationListLambda
-import app.task.j_2
-import singleflight.r_2
+import kotlin.jvm.functions.Function0
+import androidx.compose.ui.Modifier
 import app.magnifier.StateUpdateLambda
 import app.talverel.ui.TalveRelControlsViewData
 import pager.PlayerControlsLambda
-import playback.PlaybackSpeed
+import app.media6.PlaybackSpeed
 import app.graphics.u_2
 import app.ui.compose2.ComposeScreens
 import app.sleeptimer2.PlaybackControlsLambda
 import app.sleeptimer2.SleepTimerItemLambda
 import app.media4.StationId
-import app.theme.BrandColorLocals
+import app.theme.*
 import app.theme.BrandColors
 import app.player.ui.e_2
-import x0.c2_2
-import x0.m1_2
+import androidx.compose.runtime.ScopeUpdateScope
+import androidx.compose.runtime.MutableState
 import x0.v3_2
 
 object ScreenComposables {
@@ -993,12 +995,12 @@ fun resolveUriString(baseUri: String?, referenceUri: String?): String {
 var cachedOptionalFlag2: Boolean? = null
 
 @JvmStatic
-fun SubscribedPodcastsRow(modifier: Modifier2, onClick: () -> Unit, composer: Composer, changed: Int, changed2: Int) {
-    val composerImpl = composer as ComposerImpl
+fun SubscribedPodcastsRow(modifier: Modifier, onClick: () -> Unit, composer: Composer, changed: Int, changed2: Int) {
+    val composerImpl = composer as Composer
     composerImpl.startRestartGroup(-1049851515)
     val modifierDefault = changed2 and 1
     val dirtyStart: Int
-    var currentModifier: Modifier2
+    var currentModifier: Modifier
     // Bit 0 of changed2 marks the modifier as defaulted, which is replaced by the empty modifier
     // once the body runs.
     if (modifierDefault != 0) {
@@ -1022,19 +1024,19 @@ fun SubscribedPodcastsRow(modifier: Modifier2, onClick: () -> Unit, composer: Co
     if ((dirty and 0x5b) == 18 && composerImpl.skipping) {
         composerImpl.skipToGroupEnd()
     } else {
-        val emptyModifier = ModifierCompanion.INSTANCE
+        val emptyModifier = Modifier.Companion
         if (modifierDefault != 0) {
             currentModifier = emptyModifier
         }
         val modifierBits = dirty and 0xe
         val verticalArrangement = Arrangement.Top
-        val horizontalAlignment = Alignments.Start
+        val horizontalAlignment = Alignment.Start
         val shiftedBits = modifierBits shr 3
         val columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composerImpl, shiftedBits and 0x70 or (shiftedBits and 0xe))
         val columnKeyHash = composerImpl.compoundKeyHash
         val columnLocals = composerImpl.currentCompositionLocalMap
         val columnModifier = ComposedModifierKt.materializeModifier(composerImpl, currentModifier)
-        val constructor = ComposeNodeUpdater.Constructor
+        val constructor = h2.k_2.b
         val hasApplier = composerImpl.applier is Applier
         if (!hasApplier) {
             StringResources.invalidApplier()
@@ -1046,24 +1048,24 @@ fun SubscribedPodcastsRow(modifier: Modifier2, onClick: () -> Unit, composer: Co
         } else {
             composerImpl.useNode()
         }
-        val setMeasurePolicy = ComposeNodeUpdater.SetMeasurePolicy
+        val setMeasurePolicy = h2.k_2.g
         SharedUiKt.setNodeValue(composerImpl, columnPolicy, setMeasurePolicy)
-        val setLocals = ComposeNodeUpdater.SetResolvedCompositionLocals
+        val setLocals = h2.k_2.f
         SharedUiKt.setNodeValue(composerImpl, columnLocals, setLocals)
-        val setKeyHash = ComposeNodeUpdater.SetCompositeKeyHash
+        val setKeyHash = h2.k_2.j
         // The key hash is written only on insert or when it differs from the remembered one, so
         // reuse avoids needless node updates.
         if (composerImpl.inserting || composerImpl.rememberedValue() != columnKeyHash) {
             ComposeLayoutUtils.updateCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
         }
-        val setModifier = ComposeNodeUpdater.SetModifier
+        val setModifier = h2.k_2.d
         SharedUiKt.setNodeValue(composerImpl, columnModifier, setModifier)
         ViewFinder.drawDivider(null, 0.0F, AppUtils.colors(composerImpl).dividerColor, composerImpl, 0, 3)
         // Full-width clickable row with 16 horizontal and 20 vertical padding; onClick is attached
         // here, not to the column.
         val rowModifier = androidx.compose.foundation.layout.a_2.t(androidx.compose.foundation.layout.d_2.d(androidx.compose.foundation.layout.d_2.p(androidx.compose.foundation.a_2.l(androidx.compose.foundation.c_2.a(emptyModifier),
             false, null, null, onClick, 7)), 1.0F), 16, 20)
-        val verticalAlignment = Alignments.CenterVertically
+        val verticalAlignment = Alignment.CenterVertically
         val rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, verticalAlignment, composerImpl, 48)
         val rowKeyHash = composerImpl.compoundKeyHash
         val rowLocals = composerImpl.currentCompositionLocalMap
@@ -1097,14 +1099,14 @@ fun SubscribedPodcastsRow(modifier: Modifier2, onClick: () -> Unit, composer: Co
         val iconModifier = androidx.compose.foundation.layout.d_2.r(emptyModifier, null, 3)
         IconKt.Icon(PainterResources.painterResource(R.drawable.ui_common_ic_chevron_right_32, composerImpl, 0), null, iconModifier, AppUtils.colors(composerImpl).contentColor, composerImpl, 440, 0)
         // Closes the row; the next end closes the column after the bottom divider.
-        composerImpl.end(true)
+        composerImpl.endNode()
         ViewFinder.drawDivider(null, 0.0F, AppUtils.colors(composerImpl).dividerColor, composerImpl, 0, 3)
-        composerImpl.end(true)
+        composerImpl.endNode()
     }
     val scope = composerImpl.endRestartGroup()
     if (scope != null) {
         // The restart lambda recomposes with the same arguments when this scope is invalidated.
-        scope.block = MyPodcastsLambdas(currentModifier, onClick, changed, changed2, 0)
+        scope.updateScope(MyPodcastsLambdas(currentModifier, onClick, changed, changed2, 0))
     }
 }
 
@@ -1115,7 +1117,7 @@ fun resolveUri(baseUri: String, relativeUri: String): Uri {
 
 @JvmStatic
 fun ThemedBox(state: ProgramViewState, modifierProvider: ModifierProvider, onAction: Function1<*, *>, fraction: Float, composer: Composer, changed: Int) {
-    val composerImpl = composer as ComposerImpl
+    val composerImpl = composer as Composer
     composerImpl.startRestartGroup(1791924037)
     var dirty: Int = if ((changed and 0xe) == 0) {
         (if (composerImpl.changed(state)) 4 else 2) or changed
@@ -1139,7 +1141,7 @@ fun ThemedBox(state: ProgramViewState, modifierProvider: ModifierProvider, onAct
     }
     val scope = composerImpl.endRestartGroup()
     if (scope != null) {
-        scope.block = ContentWrapper(fraction, changed, modifierProvider, state, onAction)
+        scope.updateScope(ContentWrapper(fraction, changed, modifierProvider, state, onAction))
     }
 }
 
@@ -1584,7 +1586,7 @@ suspend fun runWithTimeout(timeMillis: Long, block: u2.h_2): Any? {
 }
 
 @JvmStatic
-fun checkRunningOnLooper(target: z0_2) {
+fun checkRunningOnLooper(target: DragState) {
     val looper = Looper.myLooper()
     if (looper !== target.looper) {
         // myLooper() is null on a thread without a looper, so the message names that case instead
@@ -1627,43 +1629,43 @@ fun OnboardingScreen(
     onSelection: (Any?) -> Unit,
     onFinishClick: () -> Unit,
     onSkipClick: () -> Unit,
-    composer: o_2,
+    composer: androidx.compose.runtime.Composer,
     changed: Int
 ) {
-    val composerImpl = composer as s_2
-    composerImpl.V(2061471495)
+    val composerImpl = composer as androidx.compose.runtime.Composer
+    composerImpl.startRestartGroup(2061471495)
     // A field already set by the caller is kept. Only a zero field is filled in, with 4 if the
     // composer reports a change and 2 if not.
     var dirty = if ((changed and 0xe) == 0) {
-        (if (composerImpl.g(savedSelection)) 4 else 2) or changed
+        (if (composerImpl.changed(savedSelection)) 4 else 2) or changed
     } else {
         changed
     }
     if ((changed and 0x70) == 0) {
-        dirty = dirty or if (composerImpl.h(forceStartPointStep)) 32 else 16
+        dirty = dirty or if (composerImpl.changed(forceStartPointStep)) 32 else 16
     }
     if ((changed and 0x380) == 0) {
-        dirty = dirty or if (composerImpl.i(onSelection)) 256 else 128
+        dirty = dirty or if (composerImpl.changedInstance(onSelection)) 256 else 128
     }
     if ((changed and 0x1c00) == 0) {
-        dirty = dirty or if (composerImpl.i(onFinishClick)) 2048 else 1024
+        dirty = dirty or if (composerImpl.changedInstance(onFinishClick)) 2048 else 1024
     }
     if ((changed and 0xe000) == 0) {
-        dirty = dirty or if (composerImpl.i(onSkipClick)) 16384 else 8192
+        dirty = dirty or if (composerImpl.changedInstance(onSkipClick)) 16384 else 8192
     }
     // 9362 is the value 2 in each of the five 3-bit fields, the value set when the composer check
     // reports an argument as unchanged. Only then, and only when the composer allows it, is the
     // whole body skipped.
-    if ((dirty and 0xb6db) == 9362 && composerImpl.y()) {
-        composerImpl.N()
+    if ((dirty and 0xb6db) == 9362 && composerImpl.skipping) {
+        composerImpl.skipToGroupEnd()
     } else {
         val empty = n_2.v
-        val scopeHolder = composerImpl.I()
+        val scopeHolder = composerImpl.rememberedValue()
         val coroutineScope = (
             if (scopeHolder === empty) h1_2.u(u_2.l(composerImpl), composerImpl) else scopeHolder
-            ) as x0.e0_2
+            ) as androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller
         val scope = coroutineScope.v
-        var steps = composerImpl.I()
+        var steps = composerImpl.rememberedValue()
         if (steps === empty) {
             // A saved selection with no forced start step begins with an empty step list.
             // Otherwise the start point selection is the only step. The list is built once and
@@ -1675,22 +1677,22 @@ fun OnboardingScreen(
                 list.addAll(listOf(mm.m_2.CLASSIC_START_POINT_SELECTION))
                 steps = list
             }
-            composerImpl.d0(steps)
+            composerImpl.updateRememberedValue(steps)
         }
         val stepList = steps as h1.s_2<mm.m_2>
-        val stepsChanged = composerImpl.g(stepList)
-        var pageCount = composerImpl.I()
+        val stepsChanged = composerImpl.changed(stepList)
+        var pageCount = composerImpl.rememberedValue()
         // The page count lambda is rebuilt only when the step list object itself changes, not when
         // it is merely recomposed.
         if (stepsChanged || pageCount === empty) {
             pageCount = mm.g_2(stepList, 0)
-            composerImpl.d0(pageCount)
+            composerImpl.updateRememberedValue(pageCount)
         }
         val pagerState = q0_2.b(0, pageCount as () -> Int, composerImpl, 0, 3)
         // True when the current page index plus one equals the page count, e.g. page 2 of 3 gives
         // 2 + 1 == 3.
         val isLastPage = pagerState.j() + 1 == pagerState.l()
-        val modifierCompanion = j1.o_2.b
+        val modifierCompanion = androidx.compose.ui.Modifier.Companion
         val rootModifier = androidx.compose.foundation.a_2.t(
             androidx.compose.foundation.layout.a_2.t(
                 androidx.compose.foundation.layout.a_2.p(
@@ -1712,35 +1714,35 @@ fun OnboardingScreen(
         )
         val columnAlignment = j1.b_2.I
         val columnMeasurePolicy = y_2.a(m_2.c, columnAlignment, composerImpl, 48)
-        val columnKeyHash = composerImpl.P
-        val columnLocals = composerImpl.n()
+        val columnKeyHash = composerImpl.compoundKeyHash
+        val columnLocals = composerImpl.currentCompositionLocalMap
         val columnModifier = j1.a_2.d(composerImpl, rootModifier)
-        val nodeFactory = k_2.b
+        val nodeFactory = h2.k_2.b
         // Checked once and reused for the inner box, since both nodes go into the same applier.
-        val hasValidApplier = composerImpl.a is x0.f_2
+        val hasValidApplier = composerImpl.applier is androidx.compose.runtime.Applier
         if (!hasValidApplier) {
             i_2.l()
             throw NullPointerException()
         }
-        composerImpl.X()
+        composerImpl.startReusableNode()
         // While inserting, a new node is created from the factory. Otherwise the existing node is
         // reused and only its properties are updated below.
-        if (composerImpl.O) {
-            composerImpl.m(nodeFactory)
+        if (composerImpl.inserting) {
+            composerImpl.createNode(nodeFactory)
         } else {
-            composerImpl.g0()
+            composerImpl.useNode()
         }
-        val setMeasurePolicy = k_2.g
+        val setMeasurePolicy = h2.k_2.g
         pc.a_2.p0(composerImpl, columnMeasurePolicy, setMeasurePolicy)
-        val setLocals = k_2.f
+        val setLocals = h2.k_2.f
         pc.a_2.p0(composerImpl, columnLocals, setLocals)
-        val setKeyHash = k_2.j
+        val setKeyHash = h2.k_2.j
         // The key hash is written only on insertion or when the stored value differs, which avoids
         // a redundant update on every recomposition.
-        if (composerImpl.O || composerImpl.I() != columnKeyHash) {
+        if (composerImpl.inserting || composerImpl.rememberedValue() != columnKeyHash) {
             h1_2.w(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
         }
-        val setModifier = k_2.d
+        val setModifier = h2.k_2.d
         pc.a_2.p0(composerImpl, columnModifier, setModifier)
         val logoModifier = androidx.compose.foundation.layout.d_2.k(modifierCompanion, 48f)
         w0_2.a(
@@ -1786,22 +1788,22 @@ fun OnboardingScreen(
             7
         )
         val boxMeasurePolicy = d0.r_2.e(j1.b_2.z, false)
-        val boxKeyHash = composerImpl.P
-        val boxLocals = composerImpl.n()
+        val boxKeyHash = composerImpl.compoundKeyHash
+        val boxLocals = composerImpl.currentCompositionLocalMap
         val boxModifier = j1.a_2.d(composerImpl, skipModifier)
         if (!hasValidApplier) {
             i_2.l()
             throw NullPointerException()
         }
-        composerImpl.X()
-        if (composerImpl.O) {
-            composerImpl.m(nodeFactory)
+        composerImpl.startReusableNode()
+        if (composerImpl.inserting) {
+            composerImpl.createNode(nodeFactory)
         } else {
-            composerImpl.g0()
+            composerImpl.useNode()
         }
         pc.a_2.p0(composerImpl, boxMeasurePolicy, setMeasurePolicy)
         pc.a_2.p0(composerImpl, boxLocals, setLocals)
-        if (composerImpl.O || composerImpl.I() != boxKeyHash) {
+        if (composerImpl.inserting || composerImpl.rememberedValue() != boxKeyHash) {
             h1_2.w(boxKeyHash, composerImpl, boxKeyHash, setKeyHash)
         }
         pc.a_2.p0(composerImpl, boxModifier, setModifier)
@@ -1815,10 +1817,10 @@ fun OnboardingScreen(
         )
         // The first call closes the skip box and the second closes the column. Both must stay in
         // this order.
-        composerImpl.q(true)
-        composerImpl.q(true)
+        composerImpl.endNode()
+        composerImpl.endNode()
     }
-    val recomposeScope = composerImpl.s()
+    val recomposeScope = composerImpl.endRestartGroup()
     if (recomposeScope != null) {
         // Recomposition replays this call with the caller's original changed flags, not the
         // computed dirty flags.
@@ -1834,34 +1836,34 @@ fun checkNotEmpty(value: String?) {
 }
 
 @JvmStatic
-fun FocusRequestingScreen(uiState: co.c_2, onAction: (Any?) -> Unit, composer: o_2, changed: Int) {
-    val composerImpl = composer as s_2
-    composerImpl.V(602152544)
+fun FocusRequestingScreen(uiState: co.c_2, onAction: (Any?) -> Unit, composer: androidx.compose.runtime.Composer, changed: Int) {
+    val composerImpl = composer as androidx.compose.runtime.Composer
+    composerImpl.startRestartGroup(602152544)
     var dirty = if ((changed and 0xe) == 0) {
-        (if (composerImpl.g(uiState)) 4 else 2) or changed
+        (if (composerImpl.changed(uiState)) 4 else 2) or changed
     } else {
         changed
     }
     if ((changed and 0x70) == 0) {
-        dirty = dirty or if (composerImpl.i(onAction)) 32 else 16
+        dirty = dirty or if (composerImpl.changedInstance(onAction)) 32 else 16
     }
     // 18 is the value 2 in both 3-bit fields, meaning neither uiState nor onAction changed.
-    if ((dirty and 0x5b) == 18 && composerImpl.y()) {
-        composerImpl.N()
+    if ((dirty and 0x5b) == 18 && composerImpl.skipping) {
+        composerImpl.skipToGroupEnd()
     } else {
         val empty = n_2.v
-        var focusRequester = composerImpl.I()
+        var focusRequester = composerImpl.rememberedValue()
         if (focusRequester === empty) {
-            focusRequester = o1.p_2()
-            composerImpl.d0(focusRequester)
+            focusRequester = androidx.compose.ui.focus.FocusRequester()
+            composerImpl.updateRememberedValue(focusRequester)
         }
-        val requester = focusRequester as o1.p_2
-        val context = composerImpl.l(LocalContext) as Context
-        val requesterChanged = composerImpl.g(requester)
-        var focusEffect = composerImpl.I()
+        val requester = focusRequester as androidx.compose.ui.focus.FocusRequester
+        val context = composerImpl.consume(LocalContext) as Context
+        val requesterChanged = composerImpl.changed(requester)
+        var focusEffect = composerImpl.rememberedValue()
         if (requesterChanged || focusEffect === empty) {
             focusEffect = ll.n_2(requester, null)
-            composerImpl.d0(focusEffect)
+            composerImpl.updateRememberedValue(focusEffect)
         }
         u_2.d(requester, focusEffect as Function2<Any?, Any?, Any?>, composerImpl)
         l6.m0_2.h(
@@ -1874,7 +1876,7 @@ fun FocusRequestingScreen(uiState: co.c_2, onAction: (Any?) -> Unit, composer: o
             7
         )
     }
-    val recomposeScope = composerImpl.s()
+    val recomposeScope = composerImpl.endRestartGroup()
     if (recomposeScope != null) {
         recomposeScope.d = yk.j_2(uiState, onAction, changed, 2)
     }
@@ -1889,54 +1891,54 @@ fun checkNotEmptyWithMessage(message: String?, value: String?) {
 }
 
 @JvmStatic
-fun DolbyAtmosInfoRow(onClick: (() -> Unit)?, composer: o_2, changed: Int, defaults: Int) {
-    val composerImpl = composer as s_2
-    composerImpl.V(-1849454875)
+fun DolbyAtmosInfoRow(onClick: (() -> Unit)?, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {
+    val composerImpl = composer as androidx.compose.runtime.Composer
+    composerImpl.startRestartGroup(-1849454875)
     val onClickDefaulted = defaults and 1
     val dirty: Int
     var click = onClick
     if (onClickDefaulted != 0) {
         dirty = changed or 6
     } else if ((changed and 0xe) == 0) {
-        dirty = (if (composerImpl.i(onClick)) 4 else 2) or changed
+        dirty = (if (composerImpl.changedInstance(onClick)) 4 else 2) or changed
     } else {
         dirty = changed
     }
     // When onClick is omitted, its field is forced to 6, so no comparison is made and the body is
     // never skipped on that argument.
-    if ((dirty and 0xb) == 2 && composerImpl.y()) {
-        composerImpl.N()
+    if ((dirty and 0xb) == 2 && composerImpl.skipping) {
+        composerImpl.skipToGroupEnd()
     } else {
         // The default parameter value is applied here, and the nulled click is what the restart
         // lambda passes on.
         if (onClickDefaulted != 0) {
             click = null
         }
-        val modifierCompanion = j1.o_2.b
+        val modifierCompanion = androidx.compose.ui.Modifier.Companion
         val rowModifier = x_2.j0(modifierCompanion, click, qm.b_2.C)
         val rowAlignment = j1.b_2.F
         val rowMeasurePolicy = s1_2.b(m_2.a, rowAlignment, composerImpl, 48)
-        val rowKeyHash = composerImpl.P
-        val rowLocals = composerImpl.n()
+        val rowKeyHash = composerImpl.compoundKeyHash
+        val rowLocals = composerImpl.currentCompositionLocalMap
         val rowNodeModifier = j1.a_2.d(composerImpl, rowModifier)
-        val nodeFactory = k_2.b
-        if (composerImpl.a !is x0.f_2) {
+        val nodeFactory = h2.k_2.b
+        if (composerImpl.applier !is androidx.compose.runtime.Applier) {
             i_2.l()
             throw NullPointerException()
         }
-        composerImpl.X()
-        if (composerImpl.O) {
-            composerImpl.m(nodeFactory)
+        composerImpl.startReusableNode()
+        if (composerImpl.inserting) {
+            composerImpl.createNode(nodeFactory)
         } else {
-            composerImpl.g0()
+            composerImpl.useNode()
         }
-        pc.a_2.p0(composerImpl, rowMeasurePolicy, k_2.g)
-        pc.a_2.p0(composerImpl, rowLocals, k_2.f)
-        val setKeyHash = k_2.j
-        if (composerImpl.O || composerImpl.I() != rowKeyHash) {
+        pc.a_2.p0(composerImpl, rowMeasurePolicy, h2.k_2.g)
+        pc.a_2.p0(composerImpl, rowLocals, h2.k_2.f)
+        val setKeyHash = h2.k_2.j
+        if (composerImpl.inserting || composerImpl.rememberedValue() != rowKeyHash) {
             h1_2.w(rowKeyHash, composerImpl, rowKeyHash, setKeyHash)
         }
-        pc.a_2.p0(composerImpl, rowNodeModifier, k_2.d)
+        pc.a_2.p0(composerImpl, rowNodeModifier, h2.k_2.d)
         val smallPadding = 2f
         // The icon gets only top padding. The label gets 8 at the start and the same small padding
         // at the end.
@@ -1969,9 +1971,9 @@ fun DolbyAtmosInfoRow(onClick: (() -> Unit)?, composer: o_2, changed: Int, defau
             440,
             0
         )
-        composerImpl.q(true)
+        composerImpl.endNode()
     }
-    val recomposeScope = composerImpl.s()
+    val recomposeScope = composerImpl.endRestartGroup()
     if (recomposeScope != null) {
         recomposeScope.d = fk.e0_2(click, changed, defaults, 1)
     }
@@ -1989,12 +1991,12 @@ fun DeletableItemList(
     items: Map<*, *>?,
     onItemAction: ((Any?) -> Unit)?,
     onShowDeleteAllSheet: () -> Unit,
-    composer: o_2,
+    composer: androidx.compose.runtime.Composer,
     changed: Int,
     defaults: Int
 ) {
-    val composerImpl = composer as s_2
-    composerImpl.V(1093365504)
+    val composerImpl = composer as androidx.compose.runtime.Composer
+    composerImpl.startRestartGroup(1093365504)
     // Bit 2 of defaults marks onItemAction as omitted, in which case null is passed on.
     val itemAction = if ((defaults and 2) != 0) {
         null
@@ -2016,7 +2018,7 @@ fun DeletableItemList(
         384,
         251
     )
-    val recomposeScope = composerImpl.s()
+    val recomposeScope = composerImpl.endRestartGroup()
     if (recomposeScope != null) {
         recomposeScope.d = z.o_2(changed, defaults, 12, items, itemAction, onShowDeleteAllSheet)
     }
@@ -2044,7 +2046,6 @@ fun checkNotNullWithMessage(obj: Any?, message: String?) {
         @JvmField
         var cachedOtherValue: Boolean? = null
 
-
         @JvmStatic
         fun checkState(message: String?, condition: Boolean) {
             // A null message becomes the text "null" through toString().
@@ -2052,7 +2053,6 @@ fun checkNotNullWithMessage(obj: Any?, message: String?) {
                 throw IllegalStateException(message.toString())
             }
         }
-
 
         /** Startet das Zusammenfuehren mehrerer Flows im aktuellen Coroutine-Kontext. */
         @JvmStatic
@@ -2077,8 +2077,8 @@ fun checkNotNullWithMessage(obj: Any?, message: String?) {
 
         /** Zeile zum Verbinden mit einem Wiedergabegeraet. */
         @JvmStatic
-        fun ConnectToDeviceRow(title: String?, composer: ComposerApi?, changed: Int, defaults: Int) {
-            val composerImpl = composer as ComposerCore
+        fun ConnectToDeviceRow(title: String?, composer: Composer?, changed: Int, defaults: Int) {
+            val composerImpl = composer as Composer
             composerImpl.startRestartGroup(-1174135878)
             val titleDefault = defaults and 1
             val dirty: Int
@@ -2096,7 +2096,7 @@ fun checkNotNullWithMessage(obj: Any?, message: String?) {
             // The low slot (0xe) describes title: 2 means unchanged and 4 means changed. A
             // defaulted title sets 6, and 6 and 0xb is also 2, so a defaulted title can be skipped
             // as well. Otherwise recomposition runs whenever the composer disallows skipping.
-            if ((dirty and 0xb) == 2 && composerImpl.isSkipping()) {
+            if ((dirty and 0xb) == 2 && composerImpl.skipping) {
                 composerImpl.skipToGroupEnd()
             } else {
                 if (titleDefault != 0) {
@@ -2105,7 +2105,7 @@ fun checkNotNullWithMessage(obj: Any?, message: String?) {
                     // bit.
                     resolvedTitle = null
                 }
-                val context = composerImpl.consume(AndroidCompositionLocals_androidKt.b) as Context
+                val context = composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext()) as Context
                 val inspectionMode = composerImpl.consume(InspectionLocals.LocalInspectionMode) as Boolean
                 val contextChanged = composerImpl.changed(context)
                 var viewValue = composerImpl.rememberedValue()
@@ -2129,19 +2129,19 @@ fun checkNotNullWithMessage(obj: Any?, message: String?) {
                     composerImpl.updateRememberedValue(viewValue)
                 }
                 val view = viewValue as View
-                val companion = EmptyModifier.INSTANCE
+                val companion = Modifier.Companion
                 val clickableModifier = androidx.compose.foundation.a_2.l(
                     androidx.compose.foundation.layout.d_2.d(companion, 1.0f), false, null,
                     null, ViewClickLambda(view, 0), 7
                 )
                 val spacing = 8f
                 val paddedModifier = androidx.compose.foundation.layout.a_2.t(clickableModifier, 16f, spacing)
-                val verticalAlignment = Alignments.CenterVertically
+                val verticalAlignment = Alignment.CenterVertically
                 val rowPolicy = RowMeasure.rowMeasurePolicy(Arrangements.spacedBy(spacing), verticalAlignment, composerImpl, 54)
                 val keyHash = composerImpl.compoundKeyHash
-                val localMap = composerImpl.currentCompositionLocalMap()
+                val localMap = composerImpl.currentCompositionLocalMap
                 val materialized = ComposedModifiers.materialize(composerImpl, paddedModifier)
-                val factory = ComposeUiNodes.Constructor
+                val factory = h2.k_2.b
                 if (composerImpl.applier !is NodeApplier) {
                     ComposeUtils.invalidApplier()
                 }
@@ -2152,15 +2152,15 @@ fun checkNotNullWithMessage(obj: Any?, message: String?) {
                 } else {
                     composerImpl.useNode()
                 }
-                NodeUpdater.set(composerImpl, rowPolicy, ComposeUiNodes.SetMeasurePolicy)
-                NodeUpdater.set(composerImpl, localMap, ComposeUiNodes.SetResolvedCompositionLocals)
-                val setKeyHash = ComposeUiNodes.SetCompositeKeyHash
+                NodeUpdater.set(composerImpl, rowPolicy, h2.k_2.g)
+                NodeUpdater.set(composerImpl, localMap, h2.k_2.f)
+                val setKeyHash = h2.k_2.j
                 // The composite key hash is written only when the node is new or when the stored
                 // value differs, which avoids a node update on every recomposition.
                 if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                     Outlines.applyCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
                 }
-                NodeUpdater.set(composerImpl, materialized, ComposeUiNodes.SetModifier)
+                NodeUpdater.set(composerImpl, materialized, h2.k_2.d)
                 val rowScope = RowScopeImpl.INSTANCE
                 val thickness = 1f
                 // Both dividers carry weight 1, so they split the width left over after the 24
@@ -2177,7 +2177,7 @@ fun checkNotNullWithMessage(obj: Any?, message: String?) {
                 } else {
                     resolvedTitle
                 }
-                composerImpl.end(false)
+                composerImpl.endReplaceGroup()
                 val style = AppTheme.typography(composerImpl).styles.title
                 TextComposables.Text(
                     text, null, AppTheme.colors(composerImpl).text, 0L, null, null, null, 0L, null, null, 0L, 0,
@@ -2189,11 +2189,11 @@ fun checkNotNullWithMessage(obj: Any?, message: String?) {
                 )
                 // This call closes the node opened by startReusableNode above; the two must stay
                 // paired.
-                composerImpl.end(true)
+                composerImpl.endNode()
             }
             val scope = composerImpl.endRestartGroup()
             if (scope != null) {
-                scope.block = SharedRestartLambda(resolvedTitle, changed, defaults, 2)
+                scope.updateScope(SharedRestartLambda(resolvedTitle, changed, defaults, 2))
             }
         }
 
@@ -2208,22 +2208,22 @@ fun checkNotNullWithMessage(obj: Any?, message: String?) {
         /** Obere Leiste des Players mit Zuklappen-Knopf und den rechten Aktionen. */
         @JvmStatic
         fun PlayerTopBar(
-            modifier: UiModifier?,
+            modifier: Modifier?,
             rightActions: PlayerTopBarActions,
             indicatorActive: Boolean,
             brand: Brand?,
             instant: Instant?,
             showExtraAction: Boolean,
             onCollapse: Function0<*>?,
-            composer: ComposerApi?,
+            composer: Composer?,
             changed: Int,
             defaults: Int
         ) {
-            val composerImpl = composer as ComposerCore
+            val composerImpl = composer as Composer
             composerImpl.startRestartGroup(425905618)
             val modifierDefault = defaults and 1
             var dirty: Int
-            var resolvedModifier: UiModifier?
+            var resolvedModifier: Modifier?
             if (modifierDefault != 0) {
                 dirty = changed or 6
                 resolvedModifier = modifier
@@ -2283,14 +2283,14 @@ fun checkNotNullWithMessage(obj: Any?, message: String?) {
             }
             val resolvedInstant: Instant?
             // Ueberspringen nur, wenn kein Zeitpunkt uebergeben wurde
-            if (instantDefault == 16 && (dirty and 0x2db6db) == 599186 && composerImpl.isSkipping()) {
+            if (instantDefault == 16 && (dirty and 0x2db6db) == 599186 && composerImpl.skipping) {
                 composerImpl.skipToGroupEnd()
                 resolvedInstant = instant
             } else {
                 // Defaults are applied only when the composition is not skipped. The restart block
                 // receives the same defaults bits, so values left unresolved after a skip are
                 // resolved again on the next run.
-                val companion = EmptyModifier.INSTANCE
+                val companion = Modifier.Companion
                 if (modifierDefault != 0) {
                     resolvedModifier = companion
                 }
@@ -2319,12 +2319,12 @@ fun checkNotNullWithMessage(obj: Any?, message: String?) {
                     androidx.compose.foundation.layout.a_2.v(backgroundModifier, horizontalPadding, 4f, horizontalPadding, 0f),
                     1.0f
                 )
-                val verticalAlignment = Alignments.CenterVertically
+                val verticalAlignment = Alignment.CenterVertically
                 val rowPolicy = RowMeasure.rowMeasurePolicy(Arrangements.SpaceBetween, verticalAlignment, composerImpl, 54)
                 val keyHash = composerImpl.compoundKeyHash
-                val localMap = composerImpl.currentCompositionLocalMap()
+                val localMap = composerImpl.currentCompositionLocalMap
                 val materialized = ComposedModifiers.materialize(composerImpl, rowModifier)
-                val factory = ComposeUiNodes.Constructor
+                val factory = h2.k_2.b
                 if (composerImpl.applier !is NodeApplier) {
                     ComposeUtils.invalidApplier()
                 }
@@ -2335,13 +2335,13 @@ fun checkNotNullWithMessage(obj: Any?, message: String?) {
                 } else {
                     composerImpl.useNode()
                 }
-                NodeUpdater.set(composerImpl, rowPolicy, ComposeUiNodes.SetMeasurePolicy)
-                NodeUpdater.set(composerImpl, localMap, ComposeUiNodes.SetResolvedCompositionLocals)
-                val setKeyHash = ComposeUiNodes.SetCompositeKeyHash
+                NodeUpdater.set(composerImpl, rowPolicy, h2.k_2.g)
+                NodeUpdater.set(composerImpl, localMap, h2.k_2.f)
+                val setKeyHash = h2.k_2.j
                 if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                     Outlines.applyCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
                 }
-                NodeUpdater.set(composerImpl, materialized, ComposeUiNodes.SetModifier)
+                NodeUpdater.set(composerImpl, materialized, h2.k_2.d)
                 val buttonSize = 32f
                 // The collapse button uses a 32 square hit area. Its click handler is
                 // resolvedCollapse, which is NoOpAction when defaulted.
@@ -2383,7 +2383,7 @@ fun checkNotNullWithMessage(obj: Any?, message: String?) {
                         ComposeUtils.stringResource(R.string.content_description_sleeptimer, composerImpl),
                         sleepModifier, AppTheme.colors(composerImpl).icon, composerImpl, 8, 0
                     )
-                    composerImpl.end(false)
+                    composerImpl.endReplaceGroup()
                 } else if (rightActions is AoDActions) {
                     composerImpl.startReplaceableGroup(1405326853)
                     composerImpl.startReplaceableGroup(1405326871)
@@ -2393,7 +2393,7 @@ fun checkNotNullWithMessage(obj: Any?, message: String?) {
                     if (showExtraAction) {
                         ExtraActionButton(rightActions.extraAction, composerImpl, 0, 0)
                     }
-                    composerImpl.end(false)
+                    composerImpl.endReplaceGroup()
                     val queueModifier = androidx.compose.foundation.a_2.l(
                         androidx.compose.foundation.layout.d_2.k(companion, buttonSize), false,
                         null, null, rightActions.onQueueClick, 7
@@ -2403,22 +2403,22 @@ fun checkNotNullWithMessage(obj: Any?, message: String?) {
                         ComposeUtils.stringResource(R.string.content_description_player_collapse, composerImpl),
                         queueModifier, AppTheme.colors(composerImpl).icon, composerImpl, 8, 0
                     )
-                    composerImpl.end(false)
+                    composerImpl.endReplaceGroup()
                 } else if (rightActions == NoActions.INSTANCE) {
                     composerImpl.startReplaceableGroup(1405327459)
-                    composerImpl.end(false)
+                    composerImpl.endReplaceGroup()
                 } else {
                     composerImpl.startReplaceableGroup(1405327473)
-                    composerImpl.end(false)
+                    composerImpl.endReplaceGroup()
                 }
-                composerImpl.end(true)
+                composerImpl.endNode()
             }
             val scope = composerImpl.endRestartGroup()
             if (scope != null) {
-                scope.block = TopBarRestartLambda(
+                scope.updateScope(TopBarRestartLambda(
                     resolvedModifier, rightActions, indicatorActive, resolvedBrand, resolvedInstant,
                     showExtraAction, resolvedCollapse, changed, defaults
-                )
+                ))
             }
         }
 
@@ -2453,20 +2453,20 @@ fun checkNotNullWithMessage(obj: Any?, message: String?) {
             pagingItems: k5.d_2?,
             actionHandler: Function1<*, *>?,
             snackbarHostState: t4_2?,
-            composer: o_2,
+            composer: androidx.compose.runtime.Composer,
             changed: Int,
             defaults: Int
         ) {
             // The cast requires the composer to be an s_2; any other o_2 throws
             // ClassCastException.
-            val composerImpl = composer as s_2
-            composerImpl.V(-770295800)
+            val composerImpl = composer as androidx.compose.runtime.Composer
+            composerImpl.startRestartGroup(-770295800)
             // Change flags: three bits per parameter, in parameter order
             var dirty: Int
             if ((defaults and 1) != 0) {
                 dirty = changed or 6
             } else if ((changed and 0xe) == 0) {
-                dirty = (if (composerImpl.h(preview)) 4 else 2) or changed
+                dirty = (if (composerImpl.changed(preview)) 4 else 2) or changed
             } else {
                 dirty = changed
             }
@@ -2477,12 +2477,12 @@ fun checkNotNullWithMessage(obj: Any?, message: String?) {
             if ((defaults and 4) != 0) {
                 dirty = dirty or 0x180
             } else if ((changed and 0x380) == 0) {
-                dirty = dirty or (if (composerImpl.g(pagingItems)) 256 else 128)
+                dirty = dirty or (if (composerImpl.changed(pagingItems)) 256 else 128)
             }
             if ((defaults and 8) != 0) {
                 dirty = dirty or 0xc00
             } else if ((changed and 0x1c00) == 0) {
-                dirty = dirty or (if (composerImpl.i(actionHandler)) 2048 else 1024)
+                dirty = dirty or (if (composerImpl.changedInstance(actionHandler)) 2048 else 1024)
             }
             val snackbarDefault = defaults and 0x10
             var currentSnackbarHostState: t4_2?
@@ -2491,13 +2491,13 @@ fun checkNotNullWithMessage(obj: Any?, message: String?) {
                 currentSnackbarHostState = snackbarHostState
             } else if ((0xe000 and changed) == 0) {
                 currentSnackbarHostState = snackbarHostState
-                dirty = dirty or (if (composerImpl.g(snackbarHostState)) 16384 else 8192)
+                dirty = dirty or (if (composerImpl.changed(snackbarHostState)) 16384 else 8192)
             } else {
                 currentSnackbarHostState = snackbarHostState
             }
             val currentNavigator: b1_2?
-            if (navigatorDefault == 2 && (0xb6db and dirty) == 9362 && composerImpl.y()) {
-                composerImpl.N()
+            if (navigatorDefault == 2 && (0xb6db and dirty) == 9362 && composerImpl.skipping) {
+                composerImpl.skipToGroupEnd()
                 currentNavigator = navigator
             } else {
                 if (navigatorDefault != 0) {
@@ -2509,10 +2509,10 @@ fun checkNotNullWithMessage(obj: Any?, message: String?) {
                     // Only a defaulted snackbar host state gets a remembered instance. It is
                     // created once when the slot holds n_2.v and stored with d0, so later
                     // recompositions get the same object.
-                    var remembered = composerImpl.I()
+                    var remembered = composerImpl.rememberedValue()
                     if (remembered === n_2.v) {
                         remembered = t4_2()
-                        composerImpl.d0(remembered)
+                        composerImpl.updateRememberedValue(remembered)
                     }
                     currentSnackbarHostState = remembered as t4_2
                 }
@@ -2532,11 +2532,11 @@ fun checkNotNullWithMessage(obj: Any?, message: String?) {
             // The restart lambda captures the resolved arguments but the original changed and
             // defaults, not dirty. A restarted call therefore rebuilds its flags and reapplies the
             // defaults.
-            val scope = composerImpl.s()
+            val scope = composerImpl.endRestartGroup()
             if (scope != null) {
-                scope.d = ScreenRestartLambda(
+                scope.updateScope(ScreenRestartLambda(
                     preview, currentNavigator, pagingItems, actionHandler, currentSnackbarHostState, changed, defaults, 2
-                )
+                ))
             }
         }
 
@@ -2578,17 +2578,17 @@ fun checkNotNullWithMessage(obj: Any?, message: String?) {
             navigator: b1_2?,
             podcastsViewModel: PodcastsViewModel?,
             episodesViewModel: EpisodesViewModel?,
-            composer: o_2,
+            composer: androidx.compose.runtime.Composer,
             changed: Int,
             defaults: Int
         ) {
-            val composerImpl = composer as s_2
-            composerImpl.V(-1178744494)
+            val composerImpl = composer as androidx.compose.runtime.Composer
+            composerImpl.startRestartGroup(-1178744494)
             var dirty: Int
             if ((defaults and 1) != 0) {
                 dirty = changed or 6
             } else if ((changed and 0xe) == 0) {
-                dirty = changed or (if (composerImpl.h(preview)) 4 else 2)
+                dirty = changed or (if (composerImpl.changed(preview)) 4 else 2)
             } else {
                 dirty = changed
             }
@@ -2607,18 +2607,18 @@ fun checkNotNullWithMessage(obj: Any?, message: String?) {
             val currentNavigator: b1_2?
             val currentPodcastsViewModel: PodcastsViewModel?
             val currentEpisodesViewModel: EpisodesViewModel?
-            if ((defaults and 0xe) == 14 && (dirty and 0x16db) == 1170 && composerImpl.y()) {
-                composerImpl.N()
+            if ((defaults and 0xe) == 14 && (dirty and 0x16db) == 1170 && composerImpl.skipping) {
+                composerImpl.skipToGroupEnd()
                 currentNavigator = navigator
                 currentPodcastsViewModel = podcastsViewModel
                 currentEpisodesViewModel = episodesViewModel
             } else {
-                composerImpl.P()
+                composerImpl.startDefaults()
                 // When bit 0 of changed is set and x() returns false, the given arguments are kept
                 // as they are. The defaulted view-model groups are cleared instead of the view
                 // models being looked up again.
-                if ((changed and 1) != 0 && !composerImpl.x()) {
-                    composerImpl.N()
+                if ((changed and 1) != 0 && !composerImpl.defaultsInvalid) {
+                    composerImpl.skipToGroupEnd()
                     if (podcastsDefault != 0) {
                         dirty = dirty and 0x380.inv()
                     }
@@ -2635,7 +2635,7 @@ fun checkNotNullWithMessage(obj: Any?, message: String?) {
                         currentNavigator = navigator
                     }
                     if (podcastsDefault != 0) {
-                        composerImpl.U(1729797275)
+                        composerImpl.startReplaceGroup(1729797275)
                         // This throws when composition provides no ViewModelStoreOwner. Extras
                         // come from the owner's default creation extras only when the owner has a
                         // default factory; otherwise a5.a_2.b is used.
@@ -2651,7 +2651,7 @@ fun checkNotNullWithMessage(obj: Any?, message: String?) {
                         currentPodcastsViewModel = podcastsViewModel
                     }
                     if (episodesDefault != 0) {
-                        composerImpl.U(1729797275)
+                        composerImpl.startReplaceGroup(1729797275)
                         val owner: ViewModelStoreOwner = b5.b_2.a(composerImpl)
                             ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                         val extras = if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else androidx.lifecycle.viewmodel.CreationExtras.Empty
@@ -2662,14 +2662,14 @@ fun checkNotNullWithMessage(obj: Any?, message: String?) {
                         currentEpisodesViewModel = episodesViewModel
                     }
                 }
-                composerImpl.r()
-                val context = composerImpl.l(AndroidCompositionLocals_androidKt.b) as Context
+                composerImpl.endDefaults()
+                val context = composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext()) as Context
                 // One snackbar host state is kept per call site across recompositions, so the
                 // effect below always posts to the same host.
-                var remembered = composerImpl.I()
+                var remembered = composerImpl.rememberedValue()
                 if (remembered === n_2.v) {
                     remembered = t4_2()
-                    composerImpl.d0(remembered)
+                    composerImpl.updateRememberedValue(remembered)
                 }
                 val snackbarHostState = remembered as t4_2
                 val viewData =
@@ -2687,11 +2687,11 @@ fun checkNotNullWithMessage(obj: Any?, message: String?) {
                     (dirty and 0xe) or 0x6240, 0
                 )
             }
-            val scope = composerImpl.s()
+            val scope = composerImpl.endRestartGroup()
             if (scope != null) {
-                scope.d = d0.x_2(
+                scope.updateScope(d0.x_2(
                     preview, currentNavigator, currentPodcastsViewModel, currentEpisodesViewModel, changed, defaults, 7
-                )
+                ))
             }
         }
 
@@ -2717,12 +2717,12 @@ fun checkNotNullWithMessage(obj: Any?, message: String?) {
             myThemesViewModel: MyThemesViewModel,
             newAudiosViewModel: NewAudiosViewModel,
             miniPlayerBottomInsetPx: Flow,
-            composer: o_2,
+            composer: androidx.compose.runtime.Composer,
             changed: Int,
             defaults: Int
         ) {
-            val composerImpl = composer as s_2
-            composerImpl.V(1982883239)
+            val composerImpl = composer as androidx.compose.runtime.Composer
+            composerImpl.startRestartGroup(1982883239)
             // No change flags are computed and there is no skip path, so every recomposition runs
             // the whole body. Bit 0 of defaults only replaces the navigator with null.
             val currentNavigator: b1_2?
@@ -2734,19 +2734,19 @@ fun checkNotNullWithMessage(obj: Any?, message: String?) {
             val tabTitles = d0_2.X0(
                 arrayOf(R.string.my_themes_tab_new_articles, R.string.my_themes_tab_subscribed_themes)
             )
-            val context = composerImpl.l(AndroidCompositionLocals_androidKt.b) as Context
-            val rememberedScope = composerImpl.I()
+            val context = composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext()) as Context
+            val rememberedScope = composerImpl.rememberedValue()
             val empty = n_2.v
             val coroutineScope = ((if (rememberedScope === empty) {
                 n.h1_2.u(x0.u_2.l(composerImpl), composerImpl)
             } else {
                 rememberedScope
-            }) as x0.e_2).v
+            }) as androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller).v
             val pagerState = h0.q0_2.b(0, h0.c_2(8, tabTitles), composerImpl, 0, 3)
-            var rememberedSnackbar = composerImpl.I()
+            var rememberedSnackbar = composerImpl.rememberedValue()
             if (rememberedSnackbar === empty) {
                 rememberedSnackbar = t4_2()
-                composerImpl.d0(rememberedSnackbar)
+                composerImpl.updateRememberedValue(rememberedSnackbar)
             }
             val snackbarHostState = rememberedSnackbar as t4_2
             val themesState = d0_2.o0(myThemesViewModel.uiState, composerImpl)
@@ -2754,7 +2754,7 @@ fun checkNotNullWithMessage(obj: Any?, message: String?) {
             val snackBar = if (themesViewData != null) themesViewData.snackBar else null
             val bottomInsetState = d0_2.n0(miniPlayerBottomInsetPx, 0, composerImpl, 56)
             // Bottom inset of the mini player, converted from pixels
-            val bottomInset = (composerImpl.l(i2.t1_2.f) as e3.b_2).A0((bottomInsetState.value as Number).toInt())
+            val bottomInset = (composerImpl.consume(i2.t1_2.f) as androidx.compose.ui.unit.Density).A0((bottomInsetState.value as Number).toInt())
             val audiosState = d0_2.o0(newAudiosViewModel.uiState, composerImpl)
             x0.u_2.d(
                 snackBar?.msg,
@@ -2776,11 +2776,11 @@ fun checkNotNullWithMessage(obj: Any?, message: String?) {
                 ),
                 composerImpl, 12782592, 87
             )
-            val scope = composerImpl.s()
+            val scope = composerImpl.endRestartGroup()
             if (scope != null) {
-                scope.d = z.p_2(
+                scope.updateScope(z.p_2(
                     currentNavigator, myThemesViewModel, newAudiosViewModel, miniPlayerBottomInsetPx, changed, defaults, 12
-                )
+                ))
             }
         }
 
@@ -2800,22 +2800,22 @@ fun checkNotNullWithMessage(obj: Any?, message: String?) {
 
         @JvmStatic
         fun ThemeCard(
-            modifier: j1.r_2?,
+            modifier: androidx.compose.ui.Modifier?,
             theme: ThemeItemData,
             savedState: Boolean,
             onClick: Function1<*, *>?,
             createCallback: Function1<*, *>?,
-            composer: o_2,
+            composer: androidx.compose.runtime.Composer,
             changed: Int,
             defaults: Int
         ) {
-            val composerImpl = composer as s_2
-            composerImpl.V(-709073134)
+            val composerImpl = composer as androidx.compose.runtime.Composer
+            composerImpl.startRestartGroup(-709073134)
             // Defaults bits 0, 3 and 4 replace modifier, onClick and createCallback; theme and
             // savedState have no defaults. The row's own click goes to createCallback, while the
             // toggle below uses onClick.
-            val modifierCompanion = j1.o_2.b
-            val currentModifier: j1.r_2?
+            val modifierCompanion = androidx.compose.ui.Modifier.Companion
+            val currentModifier: androidx.compose.ui.Modifier?
             if ((defaults and 1) != 0) {
                 currentModifier = modifierCompanion
             } else {
@@ -2835,26 +2835,26 @@ fun checkNotNullWithMessage(obj: Any?, message: String?) {
             // Row node
             val verticalAlignment = j1.b_2.F
             val rowPolicy = d0.s1_2.b(d0.m_2.a, verticalAlignment, composerImpl, 48)
-            val rowHash = composerImpl.P
-            val rowLocals = composerImpl.n()
+            val rowHash = composerImpl.compoundKeyHash
+            val rowLocals = composerImpl.currentCompositionLocalMap
             val rowMaterialized = j1.a_2.d(composerImpl, rowModifier)
             val nodeConstructor = h2.k_2.b
             // Nodes can be emitted only into an applier of type x0.f_2, and any other applier
             // makes both node blocks throw. The result is computed once here and reused for the
             // column.
-            val hasUiApplier = composerImpl.a is x0.f_2
+            val hasUiApplier = composerImpl.applier is androidx.compose.runtime.Applier
             if (!hasUiApplier) {
                 dp.i_2.l()
                 throw NullPointerException()
             }
-            composerImpl.X()
+            composerImpl.startReusableNode()
             // While inserting, a new node is built with nodeConstructor; otherwise the existing
             // node is reused. The setters below apply to whichever node is current, so they must
             // follow this step.
-            if (composerImpl.O) {
-                composerImpl.m(nodeConstructor)
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeConstructor)
             } else {
-                composerImpl.g0()
+                composerImpl.useNode()
             }
             val setMeasurePolicy = h2.k_2.g
             pc.a_2.p0(composerImpl, rowPolicy, setMeasurePolicy)
@@ -2863,7 +2863,7 @@ fun checkNotNullWithMessage(obj: Any?, message: String?) {
             val setCompositeHash = h2.k_2.j
             // The composite hash is written on insert or when the stored value differs from
             // rowHash, so an unchanged node skips the write.
-            if (composerImpl.O || composerImpl.I() != rowHash) {
+            if (composerImpl.inserting || composerImpl.rememberedValue() != rowHash) {
                 n.h1_2.w(rowHash, composerImpl, rowHash, setCompositeHash)
             }
             val setModifier = h2.k_2.d
@@ -2886,39 +2886,39 @@ fun checkNotNullWithMessage(obj: Any?, message: String?) {
             val columnModifier = paddedModifier.d(LayoutWeightElement(ji.x_2.s0(1.0f, Float.MAX_VALUE), true))
             // Column node
             val columnPolicy = d0.y_2.a(d0.m_2.c, j1.b_2.H, composerImpl, 0)
-            val columnHash = composerImpl.P
-            val columnLocals = composerImpl.n()
+            val columnHash = composerImpl.compoundKeyHash
+            val columnLocals = composerImpl.currentCompositionLocalMap
             val columnMaterialized = j1.a_2.d(composerImpl, columnModifier)
             if (!hasUiApplier) {
                 dp.i_2.l()
                 throw NullPointerException()
             }
-            composerImpl.X()
-            if (composerImpl.O) {
-                composerImpl.m(nodeConstructor)
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeConstructor)
             } else {
-                composerImpl.g0()
+                composerImpl.useNode()
             }
             pc.a_2.p0(composerImpl, columnPolicy, setMeasurePolicy)
             pc.a_2.p0(composerImpl, columnLocals, setLocals)
-            if (composerImpl.O || composerImpl.I() != columnHash) {
+            if (composerImpl.inserting || composerImpl.rememberedValue() != columnHash) {
                 n.h1_2.w(columnHash, composerImpl, columnHash, setCompositeHash)
             }
             pc.a_2.p0(composerImpl, columnMaterialized, setModifier)
             val title = theme.title
-            composerImpl.U(75242217)
-            val typography = composerImpl.l(DlfTypographyLocals.LocalDlfTypography) as DlfTypography
-            composerImpl.q(false)
+            composerImpl.startReplaceGroup(75242217)
+            val typography = composerImpl.consume(DlfTypographyLocals.LocalDlfTypography) as DlfTypography
+            composerImpl.endReplaceGroup()
             val titleStyle = typography.styles.title
-            composerImpl.U(869567114)
-            val colors = composerImpl.l(BrandColorLocals.LocalBrandColors) as BrandColors
-            composerImpl.q(false)
+            composerImpl.startReplaceGroup(869567114)
+            val colors = composerImpl.consume(BrandColorLocals.LocalBrandColors) as BrandColors
+            composerImpl.endReplaceGroup()
             u0.m6_2.b(
                 title, null, colors.foreground, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 titleStyle, composerImpl, 0, 0, 65530
             )
             // This closes the column node; the row's matching close follows the toggle.
-            composerImpl.q(true)
+            composerImpl.endNode()
             val removeDescription = dp.i_2.u(R.string.content_description_playlist_remove, composerImpl)
             val addDescription = dp.i_2.u(R.string.content_description_playlist_add, composerImpl)
             val plusIcon = qg.a_2.b0(R.drawable.simple_mode_ui_icon_plus_32, composerImpl, 0)
@@ -2930,12 +2930,12 @@ fun checkNotNullWithMessage(obj: Any?, message: String?) {
                 removeDescription, addDescription, false, 44, 0.0f, 1, composerImpl,
                 ((changed shr 6) and 0xe) or 0x30048000, 48, 1292
             )
-            composerImpl.q(true)
-            val scope = composerImpl.s()
+            composerImpl.endNode()
+            val scope = composerImpl.endRestartGroup()
             if (scope != null) {
-                scope.d = ThemeCardRestartLambda(
+                scope.updateScope(ThemeCardRestartLambda(
                     currentModifier, theme, savedState, currentOnClick, currentCreateCallback, changed, defaults, 1
-                )
+                ))
             }
         }
 
@@ -2952,33 +2952,33 @@ fun checkNotNullWithMessage(obj: Any?, message: String?) {
         fun NewEpisodesContent(
             changed: Int,
             defaults: Int,
-            composer: o_2,
+            composer: androidx.compose.runtime.Composer,
             newEpisodesPagingItems: k5.d_2,
             navigator: b1_2?,
             actionHandler: Function1<*, *>
         ) {
-            val composerImpl = composer as s_2
-            composerImpl.V(995479880)
+            val composerImpl = composer as androidx.compose.runtime.Composer
+            composerImpl.startRestartGroup(995479880)
             var dirty: Int
             if ((defaults and 1) != 0) {
                 dirty = changed or 6
             } else if ((changed and 0xe) == 0) {
-                dirty = changed or (if (composerImpl.g(newEpisodesPagingItems)) 4 else 2)
+                dirty = changed or (if (composerImpl.changed(newEpisodesPagingItems)) 4 else 2)
             } else {
                 dirty = changed
             }
             if ((defaults and 2) != 0) {
                 dirty = dirty or 0x30
             } else if ((changed and 0x70) == 0) {
-                dirty = dirty or (if (composerImpl.i(actionHandler)) 32 else 16)
+                dirty = dirty or (if (composerImpl.changedInstance(actionHandler)) 32 else 16)
             }
             val navigatorDefault = defaults and 4
             if (navigatorDefault != 0) {
                 dirty = dirty or 0x80
             }
             val currentNavigator: b1_2?
-            if (navigatorDefault == 4 && (dirty and 0x2db) == 146 && composerImpl.y()) {
-                composerImpl.N()
+            if (navigatorDefault == 4 && (dirty and 0x2db) == 146 && composerImpl.skipping) {
+                composerImpl.skipToGroupEnd()
                 currentNavigator = navigator
             } else {
                 if (navigatorDefault != 0) {
@@ -2992,24 +2992,24 @@ fun checkNotNullWithMessage(obj: Any?, message: String?) {
                     // Each branch opens its own group key and closes it with q(false). Switching
                     // branches therefore replaces the previous branch's content rather than
                     // reusing its slots.
-                    composerImpl.U(-1620532850)
+                    composerImpl.startReplaceGroup(-1620532850)
                     val refreshState = newEpisodesPagingItems.e().a
                     ErrorViews.ErrorContent(
                         (refreshState as j5.m0_2).b, null, true, c.a0_2(27, newEpisodesPagingItems), composerImpl, 392, 2
                     )
-                    composerImpl.q(false)
+                    composerImpl.endReplaceGroup()
                 } else if (newEpisodesPagingItems.e().a !is j5.n0_2 && newEpisodesPagingItems.e().b !is j5.n0_2) {
                     if (newEpisodesPagingItems.c() == 0) {
-                        composerImpl.U(-1620532358)
+                        composerImpl.startReplaceGroup(-1620532358)
                         val emptyIcon = qg.a_2.b0(R.drawable.ui_common_ic_podcast_80, composerImpl, 0)
                         com.bumptech.glide.d_2.q(
                             null, 48, dp.i_2.u(R.string.my_podcasts_empty_state_description, composerImpl), emptyIcon,
                             null, dp.i_2.u(R.string.show_podcasts_button_title, composerImpl),
                             NavigatorActionLambda(currentNavigator, 17), composerImpl, 4144, 17
                         )
-                        composerImpl.q(false)
+                        composerImpl.endReplaceGroup()
                     } else {
-                        composerImpl.U(-1620531875)
+                        composerImpl.startReplaceGroup(-1620531875)
                         // The shl 3 moves actionHandler's flags from group 1 to group 2, its
                         // position in this call, while dirty and 0xe keeps the paging items in
                         // group 0. For example, 0x20 becomes 0x100.
@@ -3017,18 +3017,18 @@ fun checkNotNullWithMessage(obj: Any?, message: String?) {
                             ((dirty shl 3) and 0x380) or (0x48 or (dirty and 0xe)), 0, composerImpl,
                             newEpisodesPagingItems, currentNavigator, actionHandler
                         )
-                        composerImpl.q(false)
+                        composerImpl.endReplaceGroup()
                     }
                 } else {
                     // Still loading
-                    composerImpl.U(-1620532454)
+                    composerImpl.startReplaceGroup(-1620532454)
                     ji.x_2.q(null, composerImpl, 0, 1)
-                    composerImpl.q(false)
+                    composerImpl.endReplaceGroup()
                 }
             }
-            val scope = composerImpl.s()
+            val scope = composerImpl.endRestartGroup()
             if (scope != null) {
-                scope.d = NewEpisodesRestartLambda(newEpisodesPagingItems, actionHandler, currentNavigator, changed, defaults)
+                scope.updateScope(NewEpisodesRestartLambda(newEpisodesPagingItems, actionHandler, currentNavigator, changed, defaults))
             }
         }
 
@@ -3692,36 +3692,36 @@ var cachedInstance: e_2? = null
 
 
 @JvmStatic
-fun PlayPauseControl(stationId: StationId?, isPlaying: Boolean, showStop: Boolean, composer: o_2, changedFlags: Int, defaultFlags: Int) {
-    val impl = composer as s_2
-    impl.V(1742600949)
+fun PlayPauseControl(stationId: StationId?, isPlaying: Boolean, showStop: Boolean, composer: androidx.compose.runtime.Composer, changedFlags: Int, defaultFlags: Int) {
+    val impl = composer as androidx.compose.runtime.Composer
+    impl.startRestartGroup(1742600949)
     // Bits of defaultFlags mark parameters that take their default value.
     val stationDefault = defaultFlags and 1
     var dirty: Int
     if (stationDefault != 0) {
         dirty = changedFlags or 6
     } else if ((changedFlags and 14) == 0) {
-        dirty = (if (impl.g(stationId)) 4 else 2) or changedFlags
+        dirty = (if (impl.changed(stationId)) 4 else 2) or changedFlags
     } else {
         dirty = changedFlags
     }
     if ((defaultFlags and 2) != 0) {
         dirty = dirty or 48
     } else if ((changedFlags and 112) == 0) {
-        dirty = dirty or (if (impl.h(isPlaying)) 32 else 16)
+        dirty = dirty or (if (impl.changed(isPlaying)) 32 else 16)
     }
     val showStopDefault = defaultFlags and 4
     if (showStopDefault != 0) {
         dirty = dirty or 384
     } else if ((changedFlags and 896) == 0) {
-        dirty = dirty or (if (impl.h(showStop)) 256 else 128)
+        dirty = dirty or (if (impl.changed(showStop)) 256 else 128)
     }
     var station = stationId
     var showStopValue = showStop
     // 146 is the value 2 in each of the three 3-bit parameter slots (2, 16, 128). The skip branch
     // needs all three slots to read as unchanged.
-    if ((dirty and 731) == 146 && impl.y()) {
-        impl.N()
+    if ((dirty and 731) == 146 && impl.skipping) {
+        impl.skipToGroupEnd()
     } else {
         if (stationDefault != 0) {
             station = null
@@ -3729,7 +3729,7 @@ fun PlayPauseControl(stationId: StationId?, isPlaying: Boolean, showStop: Boolea
         if (showStopDefault != 0) {
             showStopValue = false
         }
-        impl.U(-162131248)
+        impl.startReplaceGroup(-162131248)
         // Without a station there is no colour override, and the icon tint falls back to greyFull.
         val colorOverride: u_2? = if (station == null) {
             null
@@ -3737,19 +3737,19 @@ fun PlayPauseControl(stationId: StationId?, isPlaying: Boolean, showStop: Boolea
             val colorValue = com.bumptech.glide.c_2.Q0(station, impl)
             u_2(colorValue)
         }
-        impl.q(false)
-        impl.U(-162131259)
+        impl.endReplaceGroup()
+        impl.startReplaceGroup(-162131259)
         val iconTint: Long
         if (colorOverride == null) {
-            impl.U(869567114)
-            val colors = impl.l(BrandColorLocals.LocalBrandColors) as BrandColors
-            impl.q(false)
+            impl.startReplaceGroup(869567114)
+            val colors = impl.consume(BrandColorLocals.LocalBrandColors) as BrandColors
+            impl.endReplaceGroup()
             iconTint = colors.greyFull
         } else {
             iconTint = colorOverride.a
         }
-        impl.q(false)
-        val companion = j1.o_2.b
+        impl.endReplaceGroup()
+        val companion = androidx.compose.ui.Modifier.Companion
         val innerSize = 36f
         val outerSize = 96f
         val backgroundModifier = androidx.compose.foundation.a_2.e(
@@ -3763,46 +3763,46 @@ fun PlayPauseControl(stationId: StationId?, isPlaying: Boolean, showStop: Boolea
             iconTint,
             k0.g_2.a
         )
-        val boxPolicy: f2.n0_2 = d0.r_2.e(j1.b_2.z, false)
-        val compositeKeyHash = impl.P
-        val compositionContext = impl.n()
-        val layoutModifier: r_2 = j1.a_2.d(impl, backgroundModifier)
-        val constructor: j_2 = k_2.b
-        if (impl.a !is x0.f_2) {
+        val boxPolicy: androidx.compose.ui.layout.MeasurePolicy = d0.r_2.e(j1.b_2.z, false)
+        val compositeKeyHash = impl.compoundKeyHash
+        val compositionContext = impl.currentCompositionLocalMap
+        val layoutModifier: Modifier = j1.a_2.d(impl, backgroundModifier)
+        val constructor: Function0 = h2.k_2.b
+        if (impl.applier !is androidx.compose.runtime.Applier) {
             dp.i_2.l()
         }
-        impl.X()
-        if (impl.O) {
-            impl.m(constructor)
+        impl.startReusableNode()
+        if (impl.inserting) {
+            impl.createNode(constructor)
         } else {
-            impl.g0()
+            impl.useNode()
         }
-        pc.a_2.p0(impl, boxPolicy, k_2.g)
-        pc.a_2.p0(impl, compositionContext, k_2.f)
-        val setHash: h2.i_2 = k_2.j
-        if (impl.O || impl.I() != compositeKeyHash) {
+        pc.a_2.p0(impl, boxPolicy, h2.k_2.g)
+        pc.a_2.p0(impl, compositionContext, h2.k_2.f)
+        val setHash: kotlin.jvm.functions.Function2 = h2.k_2.j
+        if (impl.inserting || impl.rememberedValue() != compositeKeyHash) {
             h1_2.w(compositeKeyHash, impl, compositeKeyHash, setHash)
         }
-        pc.a_2.p0(impl, layoutModifier, k_2.d)
+        pc.a_2.p0(impl, layoutModifier, h2.k_2.d)
         val iconModifier = androidx.compose.foundation.layout.d_2.c(companion, 0.6f)
-        val icon: v1.b_2
+        val icon: androidx.compose.ui.graphics.painter.Painter
         // Not playing shows play. Playing shows stop when showStopValue is set, otherwise pause.
         if (!isPlaying) {
-            impl.U(2037087099)
+            impl.startReplaceGroup(2037087099)
             icon = qg.a_2.b0(R.drawable.simple_mode_ui_icon_play_36, impl, 0)
-            impl.q(false)
+            impl.endReplaceGroup()
         } else {
-            impl.U(2037087227)
+            impl.startReplaceGroup(2037087227)
             if (showStopValue) {
-                impl.U(2037087265)
+                impl.startReplaceGroup(2037087265)
                 icon = qg.a_2.b0(R.drawable.simple_mode_ui_icon_stop_36, impl, 0)
-                impl.q(false)
+                impl.endReplaceGroup()
             } else {
-                impl.U(2037087401)
+                impl.startReplaceGroup(2037087401)
                 icon = qg.a_2.b0(R.drawable.simple_mode_ui_icon_pause_36, impl, 0)
-                impl.q(false)
+                impl.endReplaceGroup()
             }
-            impl.q(false)
+            impl.endReplaceGroup()
         }
         // The description depends only on isPlaying, so the stop icon is announced with the pause
         // text.
@@ -3811,17 +3811,17 @@ fun PlayPauseControl(stationId: StationId?, isPlaying: Boolean, showStop: Boolea
         } else {
             h1_2.p(impl, 2037087734, R.string.content_description_simple_mode_control_play, impl, false)
         }
-        impl.U(869567114)
-        val colorsForButton = impl.l(BrandColorLocals.LocalBrandColors) as BrandColors
-        impl.q(false)
+        impl.startReplaceGroup(869567114)
+        val colorsForButton = impl.consume(BrandColorLocals.LocalBrandColors) as BrandColors
+        impl.endReplaceGroup()
         w0_2.a(icon, description, iconModifier, colorsForButton.background, impl, 392, 0)
-        impl.q(true)
+        impl.endNode()
     }
-    val scope: c2_2? = impl.s()
+    val scope: ScopeUpdateScope? = impl.endRestartGroup()
     if (scope != null) {
         // The stored lambda gets the resolved station and showStop values together with the
         // caller's original flag words, not the computed dirty bits.
-        scope.d = SleepTimerItemLambda(station, isPlaying, showStopValue, changedFlags, defaultFlags)
+        scope.updateScope(SleepTimerItemLambda(station, isPlaying, showStopValue, changedFlags, defaultFlags))
     }
 }
 
@@ -3873,7 +3873,7 @@ fun getShortcutListeners(context: Context): List<Any?>? {
 
 @JvmStatic
 fun PlayerControls(
-    modifier: r_2,
+    modifier: Modifier,
     controlsViewData: TalveRelControlsViewData,
     stationId: StationId,
     isPlaying: Boolean,
@@ -3884,22 +3884,22 @@ fun PlayerControls(
     onPlayPause: () -> Unit,
     onFastForward: () -> Unit,
     onNext: () -> Unit,
-    composer: o_2,
+    composer: androidx.compose.runtime.Composer,
     changedFlags: Int,
     changedFlags1: Int,
     defaultFlags: Int
 ) {
-    val impl = composer as s_2
-    impl.V(-1688123594)
+    val impl = composer as androidx.compose.runtime.Composer
+    impl.startRestartGroup(-1688123594)
     val defaultBit = defaultFlags and 1
     var changed: Int
-    var modifierValue: r_2
+    var modifierValue: Modifier
     if (defaultBit != 0) {
         changed = changedFlags or 6
         modifierValue = modifier
     } else if ((changedFlags and 14) == 0) {
         modifierValue = modifier
-        changed = (if (impl.g(modifier)) 4 else 2) or changedFlags
+        changed = (if (impl.changed(modifier)) 4 else 2) or changedFlags
     } else {
         modifierValue = modifier
         changed = changedFlags
@@ -3907,29 +3907,29 @@ fun PlayerControls(
     if ((defaultFlags and 2) != 0) {
         changed = changed or 48
     } else if ((changedFlags and 112) == 0) {
-        changed = changed or (if (impl.g(controlsViewData)) 32 else 16)
+        changed = changed or (if (impl.changed(controlsViewData)) 32 else 16)
     }
     if ((defaultFlags and 4) != 0) {
         changed = changed or 384
     } else if ((changedFlags and 896) == 0) {
-        changed = changed or (if (impl.g(stationId)) 256 else 128)
+        changed = changed or (if (impl.changed(stationId)) 256 else 128)
     }
     if ((defaultFlags and 8) != 0) {
         changed = changed or 3072
     } else if ((changedFlags and 7168) == 0) {
-        changed = changed or (if (impl.h(isPlaying)) 2048 else 1024)
+        changed = changed or (if (impl.changed(isPlaying)) 2048 else 1024)
     }
     if ((defaultFlags and 16) != 0) {
         changed = changed or 24576
     } else if ((changedFlags and 57344) == 0) {
-        changed = changed or (if (impl.h(isLive)) 16384 else 8192)
+        changed = changed or (if (impl.changed(isLive)) 16384 else 8192)
     }
     val changedA: Int
     if ((defaultFlags and 32) != 0) {
         changedA = 196608
         changed = changed or changedA
     } else if ((changedFlags and 458752) == 0) {
-        changedA = if (impl.h(isDisabled)) 131072 else 65536
+        changedA = if (impl.changed(isDisabled)) 131072 else 65536
         changed = changed or changedA
     }
     val changedB: Int
@@ -3937,7 +3937,7 @@ fun PlayerControls(
         changedB = 1572864
         changed = changed or changedB
     } else if ((changedFlags and 3670016) == 0) {
-        changedB = if (impl.i(onPrevious)) 1048576 else 524288
+        changedB = if (impl.changedInstance(onPrevious)) 1048576 else 524288
         changed = changed or changedB
     }
     val changedC: Int
@@ -3945,7 +3945,7 @@ fun PlayerControls(
         changedC = 12582912
         changed = changed or changedC
     } else if ((29360128 and changedFlags) == 0) {
-        changedC = if (impl.i(onRewind)) 8388608 else 4194304
+        changedC = if (impl.changedInstance(onRewind)) 8388608 else 4194304
         changed = changed or changedC
     }
     val changedD: Int
@@ -3953,7 +3953,7 @@ fun PlayerControls(
         changedD = 100663296
         changed = changed or changedD
     } else if ((234881024 and changedFlags) == 0) {
-        changedD = if (impl.i(onPlayPause)) 67108864 else 33554432
+        changedD = if (impl.changedInstance(onPlayPause)) 67108864 else 33554432
         changed = changed or changedD
     }
     val changedE: Int
@@ -3961,70 +3961,70 @@ fun PlayerControls(
         changedE = 805306368
         changed = changedE or changed
     } else if ((1879048192 and changedFlags) == 0) {
-        changedE = if (impl.i(onFastForward)) 536870912 else 268435456
+        changedE = if (impl.changedInstance(onFastForward)) 536870912 else 268435456
         changed = changedE or changed
     }
     val changed2: Int
     if ((defaultFlags and 1024) != 0) {
         changed2 = changedFlags1 or 6
     } else if ((changedFlags1 and 14) == 0) {
-        changed2 = changedFlags1 or (if (impl.i(onNext)) 4 else 2)
+        changed2 = changedFlags1 or (if (impl.changedInstance(onNext)) 4 else 2)
     } else {
         changed2 = changedFlags1
     }
     // 306783378 puts the value 2 in each of the ten 3-bit slots of changed, and (changed2 and 11)
     // == 2 does the same for onNext in the second flag word. The skip branch is taken only when
     // every slot reads as unchanged.
-    if ((changed and 1533916891) == 306783378 && (changed2 and 11) == 2 && impl.y()) {
-        impl.N()
+    if ((changed and 1533916891) == 306783378 && (changed2 and 11) == 2 && impl.skipping) {
+        impl.skipToGroupEnd()
     } else {
         // A defaulted modifier is replaced by the empty companion modifier before use. The same
         // value is handed to the stored lambda.
-        modifierValue = if (defaultBit != 0) j1.o_2.b else modifierValue
+        modifierValue = if (defaultBit != 0) androidx.compose.ui.Modifier.Companion else modifierValue
         val brush: k0.f_2 = k0.g_2.a(8)
-        impl.U(869567114)
-        val colors = impl.l(BrandColorLocals.LocalBrandColors) as BrandColors
-        impl.q(false)
+        impl.startReplaceGroup(869567114)
+        val colors = impl.consume(BrandColorLocals.LocalBrandColors) as BrandColors
+        impl.endReplaceGroup()
         val subtle = colors.greySubtle
         val fillModifier = androidx.compose.foundation.layout.a_2.n(modifierValue, 1)
         val enabled = !isDisabled
         // The remembered lambda is rebuilt only when the colour or the shape changes, so its
         // identity stays stable across recompositions.
-        val changedForLambda = impl.g(u_2(subtle)) or impl.g(brush)
-        var stateValue: Any? = impl.I()
+        val changedForLambda = impl.changed(u_2(subtle)) or impl.changed(brush)
+        var stateValue: Any? = impl.rememberedValue()
         if (changedForLambda || stateValue == n_2.v) {
             stateValue = StateUpdateLambda(subtle, brush, 5)
-            impl.d0(stateValue)
+            impl.updateRememberedValue(stateValue)
         }
         @Suppress("UNCHECKED_CAST")
         val drawModifier = androidx.compose.ui.draw.a_2.b(
-            BookmarkListComposables.thenIf(fillModifier, enabled, stateValue as (r_2) -> r_2),
+            BookmarkListComposables.thenIf(fillModifier, enabled, stateValue as (Modifier) -> Modifier),
             brush
         )
         val rowPolicy = s1_2.b(m_2.a, j1.b_2.E, impl, 0)
-        val compositeKeyHash = impl.P
-        val compositionContext = impl.n()
+        val compositeKeyHash = impl.compoundKeyHash
+        val compositionContext = impl.currentCompositionLocalMap
         val rowModifier = j1.a_2.d(impl, drawModifier)
-        val constructor: j_2 = k_2.b
-        val hasApplier = impl.a is x0.f_2
+        val constructor: Function0 = h2.k_2.b
+        val hasApplier = impl.applier is androidx.compose.runtime.Applier
         if (!hasApplier) {
             dp.i_2.l()
         }
-        impl.X()
-        if (impl.O) {
-            impl.m(constructor)
+        impl.startReusableNode()
+        if (impl.inserting) {
+            impl.createNode(constructor)
         } else {
-            impl.g0()
+            impl.useNode()
         }
-        val setMeasure: h2.i_2 = k_2.g
+        val setMeasure: kotlin.jvm.functions.Function2 = h2.k_2.g
         pc.a_2.p0(impl, rowPolicy, setMeasure)
-        val setContext: h2.i_2 = k_2.f
+        val setContext: kotlin.jvm.functions.Function2 = h2.k_2.f
         pc.a_2.p0(impl, compositionContext, setContext)
-        val setHash: h2.i_2 = k_2.j
-        if (impl.O || impl.I() != compositeKeyHash) {
+        val setHash: kotlin.jvm.functions.Function2 = h2.k_2.j
+        if (impl.inserting || impl.rememberedValue() != compositeKeyHash) {
             h1_2.w(compositeKeyHash, impl, compositeKeyHash, setHash)
         }
-        val setModifier: h2.i_2 = k_2.d
+        val setModifier: kotlin.jvm.functions.Function2 = h2.k_2.d
         pc.a_2.p0(impl, rowModifier, setModifier)
         val boxLayouts = w1_2.a
         com.bumptech.glide.c_2.c(
@@ -4043,21 +4043,21 @@ fun PlayerControls(
             28
         )
         val boxPolicy2 = d0.r_2.e(j1.b_2.z, false)
-        val compositeKeyHash2 = impl.P
-        val compositionContext2 = impl.n()
+        val compositeKeyHash2 = impl.compoundKeyHash
+        val compositionContext2 = impl.currentCompositionLocalMap
         val seekModifier2 = j1.a_2.d(impl, seekModifier)
         if (!hasApplier) {
             dp.i_2.l()
         }
-        impl.X()
-        if (impl.O) {
-            impl.m(constructor)
+        impl.startReusableNode()
+        if (impl.inserting) {
+            impl.createNode(constructor)
         } else {
-            impl.g0()
+            impl.useNode()
         }
         pc.a_2.p0(impl, boxPolicy2, setMeasure)
         pc.a_2.p0(impl, compositionContext2, setContext)
-        if (impl.O || impl.I() != compositeKeyHash2) {
+        if (impl.inserting || impl.rememberedValue() != compositeKeyHash2) {
             h1_2.w(compositeKeyHash2, impl, compositeKeyHash2, setHash)
         }
         pc.a_2.p0(impl, seekModifier2, setModifier)
@@ -4070,7 +4070,7 @@ fun PlayerControls(
             stationId, isPlaying, isDisabled, impl,
             (shift and 112) or (shift and 14) or ((changed shr 9) and 896), 0
         )
-        impl.q(true)
+        impl.endNode()
         com.bumptech.glide.c_2.c(
             boxLayouts, enabled, null, null, null, null,
             f1.g_2.b(
@@ -4079,14 +4079,14 @@ fun PlayerControls(
             ),
             impl, 1572870, 30
         )
-        impl.q(true)
+        impl.endNode()
     }
-    val scope: c2_2? = impl.s()
+    val scope: ScopeUpdateScope? = impl.endRestartGroup()
     if (scope != null) {
-        scope.d = PlayerControlsLambda(
+        scope.updateScope(PlayerControlsLambda(
             modifierValue, controlsViewData, stationId, isPlaying, isLive, isDisabled,
             onPrevious, onRewind, onPlayPause, onFastForward, onNext, changedFlags, changedFlags1, defaultFlags
-        )
+        ))
     }
 }
 
@@ -4119,17 +4119,17 @@ fun PlaybackSpeedDialog(
     list: List<*>,
     onDismiss: () -> Unit,
     onConfirm: (PlaybackSpeed) -> Unit,
-    composer: o_2,
+    composer: androidx.compose.runtime.Composer,
     changedFlags: Int,
     defaultFlags: Int
 ) {
-    val impl = composer as s_2
-    impl.V(1158701765)
+    val impl = composer as androidx.compose.runtime.Composer
+    impl.startRestartGroup(1158701765)
     var mask: Int
     if ((defaultFlags and 1) != 0) {
         mask = changedFlags or 6
     } else if ((changedFlags and 14) == 0) {
-        mask = (if (impl.h(isOpen)) 4 else 2) or changedFlags
+        mask = (if (impl.changed(isOpen)) 4 else 2) or changedFlags
     } else {
         mask = changedFlags
     }
@@ -4140,7 +4140,7 @@ fun PlaybackSpeedDialog(
         speed = speedParam
     } else if ((changedFlags and 112) == 0) {
         speed = speedParam
-        mask = mask or (if (impl.g(speedParam)) 32 else 16)
+        mask = mask or (if (impl.changed(speedParam)) 32 else 16)
     } else {
         speed = speedParam
     }
@@ -4151,23 +4151,23 @@ fun PlaybackSpeedDialog(
     if ((defaultFlags and 8) != 0) {
         mask = mask or 3072
     } else if ((changedFlags and 7168) == 0) {
-        mask = mask or (if (impl.i(onDismiss)) 2048 else 1024)
+        mask = mask or (if (impl.changedInstance(onDismiss)) 2048 else 1024)
     }
     if ((defaultFlags and 16) != 0) {
         mask = mask or 24576
     } else if ((changedFlags and 57344) == 0) {
-        mask = mask or (if (impl.i(onConfirm)) 16384 else 8192)
+        mask = mask or (if (impl.changedInstance(onConfirm)) 16384 else 8192)
     }
     var items: List<*>
     // Skipping is possible only when list takes its default. A caller-supplied list never gets its
     // flag slot (bits 7-9) filled in, so it cannot be proven unchanged.
-    if (defaultBit2 == 4 && (mask and 46811) == 9362 && impl.y()) {
-        impl.N()
+    if (defaultBit2 == 4 && (mask and 46811) == 9362 && impl.skipping) {
+        impl.skipToGroupEnd()
         items = list
     } else {
-        impl.P()
-        if ((changedFlags and 1) != 0 && !impl.x()) {
-            impl.N()
+        impl.startDefaults()
+        if ((changedFlags and 1) != 0 && !impl.defaultsInvalid) {
+            impl.skipToGroupEnd()
             if (defaultBit2 != 0) {
                 mask = mask and 896.inv()
             }
@@ -4187,23 +4187,23 @@ fun PlaybackSpeedDialog(
                 items = list
             }
         }
-        impl.r()
-        var stateObj: Any? = impl.I()
+        impl.endDefaults()
+        var stateObj: Any? = impl.rememberedValue()
         val empty = n_2.v
         // The selection is created only on the first composition. A later change of speed does not
         // reset what the user has picked.
         if (stateObj == empty) {
             stateObj = l6.m0_2.D0(speed, v3_2.a)
-            impl.d0(stateObj)
+            impl.updateRememberedValue(stateObj)
         }
-        val mutable = stateObj as m1_2<*>
+        val mutable = stateObj as MutableState<*>
         val title = dp.i_2.u(R.string.playback_speed_title, impl)
         val saveLabel = dp.i_2.u(R.string.bookmarks_overlay_save_button_title, impl)
-        val changedFlag = impl.g(onConfirm) or impl.g(mutable)
-        var confirmObj: Any? = impl.I()
+        val changedFlag = impl.changed(onConfirm) or impl.changed(mutable)
+        var confirmObj: Any? = impl.rememberedValue()
         if (changedFlag || confirmObj == empty) {
             confirmObj = StateActionLambda(onConfirm, mutable, 5)
-            impl.d0(confirmObj)
+            impl.updateRememberedValue(confirmObj)
         }
         // The flags move onDismiss's slot to the callee's first slot and isOpen's slot (bits 1-3)
         // to bits 22-24, the eighth parameter. 805306368 marks the content lambda, the tenth
@@ -4218,9 +4218,9 @@ fun PlaybackSpeedDialog(
             805306368 or ((mask shr 9) and 14) or ((mask shl 21) and 29360128), 92
         )
     }
-    val scope: c2_2? = impl.s()
+    val scope: ScopeUpdateScope? = impl.endRestartGroup()
     if (scope != null) {
-        scope.d = FilterComposable(isOpen, speed, items, onDismiss, onConfirm, changedFlags, defaultFlags)
+        scope.updateScope(FilterComposable(isOpen, speed, items, onDismiss, onConfirm, changedFlags, defaultFlags))
     }
 }
 
@@ -4258,46 +4258,46 @@ fun LivestreamQualityDialog(
     stationId: StationId?,
     onDismiss: () -> Unit,
     onConfirm: (StationId) -> Unit,
-    composer: o_2,
+    composer: androidx.compose.runtime.Composer,
     changedFlags: Int
 ) {
-    val impl = composer as s_2
-    impl.V(21524455)
+    val impl = composer as androidx.compose.runtime.Composer
+    impl.startRestartGroup(21524455)
     var mask: Int
     if ((changedFlags and 14) == 0) {
-        mask = (if (impl.h(isOpen)) 4 else 2) or changedFlags
+        mask = (if (impl.changed(isOpen)) 4 else 2) or changedFlags
     } else {
         mask = changedFlags
     }
     if ((changedFlags and 112) == 0) {
-        mask = mask or (if (impl.g(stationId)) 32 else 16)
+        mask = mask or (if (impl.changed(stationId)) 32 else 16)
     }
     if ((changedFlags and 896) == 0) {
-        mask = mask or (if (impl.i(onDismiss)) 256 else 128)
+        mask = mask or (if (impl.changedInstance(onDismiss)) 256 else 128)
     }
     if ((changedFlags and 7168) == 0) {
-        mask = mask or (if (impl.i(onConfirm)) 2048 else 1024)
+        mask = mask or (if (impl.changedInstance(onConfirm)) 2048 else 1024)
     }
-    if ((mask and 5851) == 1170 && impl.y()) {
-        impl.N()
+    if ((mask and 5851) == 1170 && impl.skipping) {
+        impl.skipToGroupEnd()
     } else {
-        var stateObj: Any? = impl.I()
+        var stateObj: Any? = impl.rememberedValue()
         val empty = n_2.v
         // As with the speed dialog, stationId seeds the selection only once. Later changes to
         // stationId are not picked up while this state is kept.
         if (stateObj == empty) {
             stateObj = l6.m0_2.D0(stationId, v3_2.a)
-            impl.d0(stateObj)
+            impl.updateRememberedValue(stateObj)
         }
-        val mutable = stateObj as m1_2<*>
+        val mutable = stateObj as MutableState<*>
         val title = dp.i_2.u(R.string.livestream_station_selection_title, impl)
         val confirmText = dp.i_2.u(R.string.radio_tab_stream_quality_confirm, impl)
         val shift = mask shr 6
-        val changedFlag = impl.g(mutable) or impl.g(onConfirm)
-        var confirmObj: Any? = impl.I()
+        val changedFlag = impl.changed(mutable) or impl.changed(onConfirm)
+        var confirmObj: Any? = impl.rememberedValue()
         if (changedFlag || confirmObj == empty) {
             confirmObj = StateActionLambda(mutable, onConfirm, 6)
-            impl.d0(confirmObj)
+            impl.updateRememberedValue(confirmObj)
         }
         // shift and 14 moves onDismiss's slot (bits 7-9) into the callee's first slot. isOpen goes
         // to the eighth parameter's slot, as in PlaybackSpeedDialog.
@@ -4310,9 +4310,9 @@ fun LivestreamQualityDialog(
             805306368 or (shift and 14) or ((mask shl 21) and 29360128), 92
         )
     }
-    val scope: c2_2? = impl.s()
+    val scope: ScopeUpdateScope? = impl.endRestartGroup()
     if (scope != null) {
-        scope.d = ComposeScreens(isOpen, stationId, onDismiss, onConfirm, changedFlags, 6)
+        scope.updateScope(ComposeScreens(isOpen, stationId, onDismiss, onConfirm, changedFlags, 6))
     }
 }
 

@@ -6,10 +6,10 @@ import kotlin.Unit;
 
 import app.ui3.UiHelpers;
 
-import composition.Composer;
-import composition.ComposerController;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import composition.ComposerDefaults;
-import composition.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -26,7 +26,7 @@ import remember.ComposeLayoutUtils;
 
 import app.ui2.SuspendTask;
 
-import app.content.AnimatedVisibilityScope;
+import androidx.compose.animation.AnimatedVisibilityScope;
 
 public final class SwitchContent extends Lambda implements Function3 {
     public final TalveRelViewData content;
@@ -55,7 +55,7 @@ public final class SwitchContent extends Lambda implements Function3 {
         boolean isVisible = !this.visible;
         List sleepTimerValues = content.sleepTimerValues;
         SuspendTask sheetTask = this.modifier;
-        ComposerController controller = (ComposerController) composer;
+        ComposerImpl controller = (ComposerImpl) composer;
         MutableState ms = this.state;
         // Remembered values are read in call order, so these two remember blocks must keep their
         // order.

@@ -16,8 +16,8 @@ import java.util.Locale;
 
 import app.ui3.UiHelpers;
 
-import x0.Composer;
-import x0.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 public abstract class DateFormats {
 
@@ -51,8 +51,8 @@ public abstract class DateFormats {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         // This group must be matched by endGroup below; there is no early return between them, and
         // that must stay so.
-        composerImpl.startGroup(-623523388);
-        Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
+        composerImpl.startReplaceGroup(-623523388);
+        Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         UiHelpers.checkNotNullParameter(context, "context");
         StringBuilder sb = new StringBuilder();
         Object[] formatArgs = new Object[1];
@@ -83,15 +83,15 @@ public abstract class DateFormats {
         }
         String result = sb.toString();
         UiHelpers.checkNotNullMessageSuffix(result, "StringBuilder().apply(builderAction).toString()");
-        composerImpl.endGroup(false);
+        composerImpl.endReplaceGroup();
         return result;
     }
 
     public static final String formatTimeOfDayCompose(Instant instant, Composer composer) {
         UiHelpers.checkNotNullParameter(instant, "<this>");
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startGroup(545244080);
-        Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
+        composerImpl.startReplaceGroup(545244080);
+        Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         UiHelpers.checkNotNullParameter(context, "context");
         StringBuilder sb = new StringBuilder();
         Object[] formatArgs = new Object[1];
@@ -127,7 +127,7 @@ public abstract class DateFormats {
         }
         String result = sb.toString();
         UiHelpers.checkNotNullMessageSuffix(result, "StringBuilder().apply(builderAction).toString()");
-        composerImpl.endGroup(false);
+        composerImpl.endReplaceGroup();
         return result;
     }
 

@@ -13,10 +13,10 @@ import app.graphics.BlendModes;
 import app.graphics.ColorFilterHolder;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import app.state.State;
+import androidx.compose.runtime.State;
 import app.ui.SliderInfo;
 import app.ui3.UiHelpers;
-import app.ui.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
 /**
  * Draws a ring, a filled circle that grows with the slider value, and an optional tinted painter

@@ -24,12 +24,12 @@ public final class StringOrTypedRenderLambda extends kotlin.jvm.internal.Lambda 
         this.changed = changed;
     }
 
-    public final void render(x0.o_2 composer, int i) {
+    public final void render(androidx.compose.runtime.Composer composer, int i) {
         // Only flags gets bit 0 forced before x0.u_2.q. changed is passed on as stored.
         int updatedFlags = x0.u_2.q(flags | 1);
         switch (kind) {
             case 0:
-                BookmarkListComposables.SectionDivider((d0.n1_2)content, composer, updatedFlags, changed);
+                BookmarkListComposables.SectionDivider((androidx.compose.foundation.layout.PaddingValues)content, composer, updatedFlags, changed);
                 break;
             case 1:
                 ZalrofenUtils.ViewModelScreen((MediaViewModel)content, composer, updatedFlags, changed);
@@ -46,13 +46,13 @@ public final class StringOrTypedRenderLambda extends kotlin.jvm.internal.Lambda 
         // All branches make the same call, so kind only matters inside render.
         switch (kind) {
             case 0:
-                render((x0.o_2) o1, ((Number) o2).intValue());
+                render((androidx.compose.runtime.Composer) o1, ((Number) o2).intValue());
                 return unit;
             case 1:
-                render((x0.o_2) o1, ((Number) o2).intValue());
+                render((androidx.compose.runtime.Composer) o1, ((Number) o2).intValue());
                 return unit;
             default:
-                render((x0.o_2) o1, ((Number) o2).intValue());
+                render((androidx.compose.runtime.Composer) o1, ((Number) o2).intValue());
                 return unit;
         }
     }

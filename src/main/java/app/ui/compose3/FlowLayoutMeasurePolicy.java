@@ -2,13 +2,13 @@ package app.ui.compose3;
 
 import app.callbacks.PlacementBlock;
 
-import app.collections.CollectionUtils;
+import collections.CollectionUtils;
 import java.util.Map;
 
 import app.measure.ChangeStatus;
 import app.measure.CheckContinuation;
-import app.measure.MeasureResult;
-import app.measure.Placeable;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.Placeable;
 import app.measure.SubscriptionChange;
 
 import app.player2.AppUtils;

@@ -7,13 +7,13 @@ import androidx.lifecycle.ViewModel;
 
 import app.media6.PlayerViewModel;
 
-import basics.ColorStop;
+import kotlin.Pair;
 import kotlin.Unit;
 import collections.CollectionUtils;
 import kotlin.collections.EmptyList;
-import collections.ListUtils;
+import collections.CollectionUtils;
 import kotlin.coroutines.Continuation;
-import errors.UnknownTypeException;
+import kotlin.NoWhenBranchMatchedException;
 import app.player2.AppUtils;
 import kotlin.jvm.functions.Function6;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -74,12 +74,12 @@ public final class PopularContentLambda extends SuspendLambda implements Functio
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 SharedUiKt.throwIfFailure(result);
                 boolean loading = this.flag;
-                ColorStop broadcastsResult = (ColorStop) this.first;
+                Pair broadcastsResult = (Pair) this.first;
                 PopularBroadcast popularBroadcast = (PopularBroadcast) this.second;
                 CharSequence charSequence = (CharSequence) this.third;
                 PodcastFilter podcastFilter = (PodcastFilter) this.fourth;
-                List list = (List) broadcastsResult.first;
-                Throwable error = (Throwable) broadcastsResult.second;
+                List list = (List) broadcastsResult.getFirst();
+                Throwable error = (Throwable) broadcastsResult.getSecond();
                 ProgramViewState programViewState;
                 // The error is only surfaced when neither source has data. Once either the list or
                 // the popular broadcast is present, the error is dropped and the given loading
@@ -117,7 +117,7 @@ public final class PopularContentLambda extends SuspendLambda implements Functio
                         for (Object entryViewData : entryViewDataList) {
                             linkedHashMap.put(((PopularPodcastEntryViewData) entryViewData).broadcastId, entryViewData);
                         }
-                        podcasts = ListUtils.toList((Iterable) linkedHashMap.values());
+                        podcasts = CollectionUtils.toList((Iterable) linkedHashMap.values());
                     } else {
                         podcasts = emptyList;
                     }
@@ -139,7 +139,7 @@ public final class PopularContentLambda extends SuspendLambda implements Functio
                                 // `PodcastFilter` subtype throws here, so a new filter kind needs
                                 // its own case.
                                 if (!(podcastFilter instanceof CategoryFilter)) {
-                                    throw new UnknownTypeException();
+                                    throw new NoWhenBranchMatchedException();
                                 }
                                 // any of the broadcast's categories may match
                                 matches = false;
@@ -304,7 +304,7 @@ public final class PopularContentLambda extends SuspendLambda implements Functio
         switch (variant) {
             case 0: {
                 boolean booleanValue = (Boolean) firstArg;
-                ColorStop broadcastsResult = (ColorStop) secondArg;
+                Pair broadcastsResult = (Pair) secondArg;
                 PopularBroadcast popularBroadcast = (PopularBroadcast) thirdArg;
                 CharSequence charSequence = (CharSequence) fourthArg;
                 PodcastFilter podcastFilter = (PodcastFilter) fifthArg;

@@ -1,6 +1,6 @@
 package de.quatetor.ui.components;
 
-import ai.ArgumentChecks;
+import kotlin.jvm.internal.Intrinsics;
 import ai.KeyboardUtils;
 
 import android.content.Context;
@@ -23,7 +23,7 @@ import ii.Styleables;
 
 import jf.FlowUtils;
 
-import li.EventFlow;
+import kotlinx.coroutines.flow.Flow;
 import li.SearchEventFlow;
 
 import kotlinx.coroutines.internal.ContextScope;
@@ -55,7 +55,7 @@ public final class SearchInputView extends ConstraintLayout {
 
     public SearchInputView(Context context, AttributeSet attrs) {
         super(context, attrs, 0);
-        ArgumentChecks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         LayoutInflater.from(context).inflate(R.layout.ui_common_view_search_input, this);
 
         // missingId always names the view being looked up, so the exception reports the first
@@ -75,7 +75,7 @@ public final class SearchInputView extends ConstraintLayout {
                     DimensionUtils.dpToPx(context, 48);
                     DefaultFilter filter = DefaultFilter.INSTANCE;
                     // Buffered stream of text changes from the edit text, mapped to search events
-                    EventFlow textChanges = FlowUtils.buffer(FlowUtils.createFlow(new TextChangeProducer(editText, filter, null)), -1);
+                    Flow textChanges = FlowUtils.buffer(FlowUtils.createFlow(new TextChangeProducer(editText, filter, null)), -1);
                     SearchEventMapper eventMapper = new SearchEventMapper(textChanges, this);
                     SearchStartAction startAction = new SearchStartAction(this, null);
                     this.searchEvents = new SearchEventFlow(startAction, eventMapper);
@@ -87,7 +87,7 @@ public final class SearchInputView extends ConstraintLayout {
                     ParentJob parentJob = FlowUtils.createJob();
                     ContextScope scope = Coroutines.scopeOf(CoroutineContextType.Defaults.plus(mainDispatcher, parentJob));
                     TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attrs, Styleables.SEARCH_INPUT_VIEW, 0, 0);
-                    ArgumentChecks.checkNotNullExpressionValue(obtainStyledAttributes, "obtainStyledAttributes(s…efStyleAttr, defStyleRes)");
+                    Intrinsics.checkNotNullExpressionValue(obtainStyledAttributes, "obtainStyledAttributes(s…efStyleAttr, defStyleRes)");
                     CharSequence text = obtainStyledAttributes.getText(0);
                     // A missing hint attribute falls back to an empty hint instead of null.
                     if (text == null) {
@@ -116,14 +116,14 @@ public final class SearchInputView extends ConstraintLayout {
         return this.binding;
     }
 
-    public final EventFlow<SearchEvent> getSearchEvents() {
+    public final Flow<SearchEvent> getSearchEvents() {
         // The cast only narrows the static type. The same flow object is returned.
-        return (EventFlow<SearchEvent>) (EventFlow) this.searchEvents;
+        return (Flow<SearchEvent>) (Flow) this.searchEvents;
     }
 
     public final void hideKeyboard() {
         Context context = getContext();
-        ArgumentChecks.checkNotNullExpressionValue(context, "context");
+        Intrinsics.checkNotNullExpressionValue(context, "context");
         // This view is passed to KeyboardUtils.hideKeyboard together with the context.
         KeyboardUtils.hideKeyboard(context, this);
     }

@@ -20,12 +20,12 @@ import java.time.DayOfWeek;
 import java.util.Map;
 import java.util.Set;
 
-import tuples.ColorStop;
+import kotlin.Pair;
 
 import kotlin.collections.EmptySet;
 
 import kotlinx.coroutines.flow.Flow;
-import flow.Dispatcher;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import flow.SharedFlowFactory;
 
 import app.ui3.UiHelpers;
@@ -38,8 +38,8 @@ public final class AlarmSettingsRepeatDaysControlView extends ConstraintLayout {
 
     public static final int DEFAULT_STATE = 0;
     public final Map<MaterialButton, DayOfWeek> dayButtons;
-    public final Dispatcher selectedDaysSource;
-    public final Dispatcher selectedDays;
+    public final MutableStateFlow selectedDaysSource;
+    public final MutableStateFlow selectedDays;
 
     public AlarmSettingsRepeatDaysControlView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet, 0);
@@ -76,7 +76,7 @@ public final class AlarmSettingsRepeatDaysControlView extends ConstraintLayout {
                                     if (wednesdayButton != null) {
                                         // Starts with no day selected until setSelectedDays is
                                         // called.
-                                        Dispatcher selectedDaysSource = SharedFlowFactory.create(EmptySet.INSTANCE);
+                                        MutableStateFlow selectedDaysSource = SharedFlowFactory.create(EmptySet.INSTANCE);
                                         this.selectedDaysSource = selectedDaysSource;
 
                                         this.selectedDays = selectedDaysSource;
@@ -85,13 +85,13 @@ public final class AlarmSettingsRepeatDaysControlView extends ConstraintLayout {
                                         // updateButtonStates and the click listeners rely on this
                                         // pairing.
                                         Map<MaterialButton, DayOfWeek> map = AudioClipRow.toMap(
-                                                new ColorStop(mondayButton, DayOfWeek.MONDAY),
-                                                new ColorStop(tuesdayButton, DayOfWeek.TUESDAY),
-                                                new ColorStop(wednesdayButton, DayOfWeek.WEDNESDAY),
-                                                new ColorStop(thursdayButton, DayOfWeek.THURSDAY),
-                                                new ColorStop(fridayButton, DayOfWeek.FRIDAY),
-                                                new ColorStop(saturdayButton, DayOfWeek.SATURDAY),
-                                                new ColorStop(sundayButton, DayOfWeek.SUNDAY)
+                                                new Pair(mondayButton, DayOfWeek.MONDAY),
+                                                new Pair(tuesdayButton, DayOfWeek.TUESDAY),
+                                                new Pair(wednesdayButton, DayOfWeek.WEDNESDAY),
+                                                new Pair(thursdayButton, DayOfWeek.THURSDAY),
+                                                new Pair(fridayButton, DayOfWeek.FRIDAY),
+                                                new Pair(saturdayButton, DayOfWeek.SATURDAY),
+                                                new Pair(sundayButton, DayOfWeek.SUNDAY)
                                         );
                                         this.dayButtons = map;
 

@@ -8,18 +8,18 @@ import android.view.LayoutInflater;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import collections.MapFactory;
-import theme.DarkMode;
+import kotlin.collections.MapsKt;
+import app.tabs.DarkMode;
 import app.ui3.UiHelpers;
-import errors.UnknownTypeException;
+import kotlin.NoWhenBranchMatchedException;
 
 import de.deutschlandfunk.dlfaudiothek.R;
 import de.quatetor.ui.settings.SettingsSectionTitleDividerView;
 
-import data.ColorStop;
+import kotlin.Pair;
 
-import streams.Dispatcher;
-import streams.SharedFlowFactory;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import flow.SharedFlowFactory;
 import streams.ValueSource;
 
 import radio.RadioItemViewInfo;
@@ -36,7 +36,7 @@ public final class SettingsDarkModeControlView extends LinearLayout {
 
    public static final int DEFAULT_INDEX = 0;
 
-   public final Dispatcher<DarkMode> selectedModeState;
+   public final MutableStateFlow<DarkMode> selectedModeState;
    public final ValueSource<DarkMode> selectedMode;
    public final Map<SettingsDarkModeItemView, DarkMode> itemModes;
 
@@ -67,7 +67,7 @@ public final class SettingsDarkModeControlView extends LinearLayout {
       // Same object as selectedModeState, handed out only under the read-only type.
       this.selectedMode = this.selectedModeState;
       // Each item maps to exactly one mode, so at most one checkmark is set at a time.
-      this.itemModes = MapFactory.mapOf(new ColorStop[]{new ColorStop(systemItem, DarkMode.System), new ColorStop(offItem, DarkMode.Off), new ColorStop(onItem, DarkMode.On)});
+      this.itemModes = MapsKt.mapOf(new Pair[]{new Pair(systemItem, DarkMode.System), new Pair(offItem, DarkMode.Off), new Pair(onItem, DarkMode.On)});
       this.setOrientation(1);
       titleDivider.setSectionTitle(R.string.settings_redesign_darkmode_title);
       Iterator iterator = this.itemModes.entrySet().iterator();
@@ -90,7 +90,7 @@ public final class SettingsDarkModeControlView extends LinearLayout {
             info = new RadioItemViewInfo(R.string.settings_redesign_darkmode_default);
             break;
          default:
-            throw new UnknownTypeException();
+            throw new NoWhenBranchMatchedException();
          }
 
          item.setRadioItemViewInfo(info);

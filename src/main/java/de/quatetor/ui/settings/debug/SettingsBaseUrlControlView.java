@@ -10,16 +10,16 @@ import views.ViewFinder;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.ui.binding.ImageDialogBinding;
-import collections.MapFactory;
-import endpoint.LiveStreamStage;
+import kotlin.collections.MapsKt;
+import livestream.LiveStreamStage;
 import app.ui3.UiHelpers;
 
 import com.google.android.material.button.MaterialButton;
 
-import data.ColorStop;
+import kotlin.Pair;
 
-import streams.Dispatcher;
-import streams.SharedFlowFactory;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import flow.SharedFlowFactory;
 import streams.ValueSource;
 
 import java.util.Iterator;
@@ -33,7 +33,7 @@ import java.util.Map.Entry;
 public final class SettingsBaseUrlControlView extends ConstraintLayout {
 
    public static final int DEFAULT_INDEX = 0;
-   public final Dispatcher<LiveStreamStage> selectedTypeState;
+   public final MutableStateFlow<LiveStreamStage> selectedTypeState;
    public final ValueSource<LiveStreamStage> selectedType;
    public final ImageDialogBinding binding;
    public final Map<MaterialButton, LiveStreamStage> typeButtons;
@@ -72,7 +72,7 @@ public final class SettingsBaseUrlControlView extends ConstraintLayout {
                      this.selectedType = this.selectedTypeState;
                      // One button per stage, so setSelectedType marks at most one button as
                      // selected.
-                     this.typeButtons = MapFactory.mapOf(new ColorStop[]{new ColorStop(liveBtn, LiveStreamStage.Live), new ColorStop(testBtn, LiveStreamStage.Test), new ColorStop(customBtn, LiveStreamStage.Custom)});
+                     this.typeButtons = MapsKt.mapOf(new Pair[]{new Pair(liveBtn, LiveStreamStage.Live), new Pair(testBtn, LiveStreamStage.Test), new Pair(customBtn, LiveStreamStage.Custom)});
                      Iterator iterator = this.typeButtons.entrySet().iterator();
 
                      while(iterator.hasNext()) {

@@ -40,10 +40,10 @@ import messages.SecondaryActionSnackbar;
 import picker.TimeSelectionHandler;
 import snackbar.ActionSnackbarView;
 import snackbar.DividerSnackbarView;
-import stage.LiveStreamStage;
+import livestream.LiveStreamStage;
 import app.snackbar.ItemCallback;
 import app.media4.StationId;
-import theme.DarkMode;
+import app.tabs.DarkMode;
 import util.ColorStopUtils;
 import wl.z_2;
 
