@@ -23,7 +23,7 @@ public final class ResetEffect extends kotlin.coroutines.jvm.internal.SuspendLam
     public final Object invokeSuspend(Object object) {
         kotlin.coroutines.intrinsics.CoroutineSingletons suspendedSingleton = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         qg.a_2.i0(object);
-        owner.i0();
+        owner.dismiss();
         return Unit.INSTANCE;
     }
 

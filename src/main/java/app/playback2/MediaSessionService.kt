@@ -23,7 +23,7 @@ import ub.MediaTitleFormatter
 import unnamed.ZeroArgLambda
 import app.content.LogFormatter
 import app.content.SemanticsAction
-import y9.a_2
+import com.google.android.exoplayer2.ext.mediasession.MediaSessionConnector
 import java.util.concurrent.CancellationException
 
 /**
@@ -36,7 +36,7 @@ class MediaSessionService(
     private val playerController: MediaPlaybackManager,
     private val mediaBrowserDelegate: PackageValidator,
     callback: DispatchLambda
-) : a_2 {
+) : MediaSessionConnector.PlaybackPreparer {
 
     /**
      * Holds at most one load at a time; each new request cancels this job before replacing it, so
@@ -54,7 +54,7 @@ class MediaSessionService(
     /**
      * Custom commands are not handled, so this always returns false.
      */
-    override fun a(
+    override fun onCommand(
         player: Player,
         command: String,
         bundle: Bundle?,
@@ -63,7 +63,18 @@ class MediaSessionService(
         return false
     }
 
-    fun refreshState(playWhenReady: Boolean) {
+    /** The prepare and play requests that the callbacks below handle. */
+    override fun getSupportedPrepareActions(): Long =
+        android.support.v4.media.session.PlaybackStateCompat.ACTION_PREPARE or
+            android.support.v4.media.session.PlaybackStateCompat.ACTION_PREPARE_FROM_MEDIA_ID or
+            android.support.v4.media.session.PlaybackStateCompat.ACTION_PLAY_FROM_MEDIA_ID or
+            android.support.v4.media.session.PlaybackStateCompat.ACTION_PREPARE_FROM_SEARCH or
+            android.support.v4.media.session.PlaybackStateCompat.ACTION_PLAY_FROM_SEARCH
+
+    /** Items are loaded by id or search only. */
+    override fun onPrepareFromUri(uri: Uri, playWhenReady: Boolean, extras: Bundle?) = Unit
+
+    override fun onPrepare(playWhenReady: Boolean) {
         val playerController = playerController
 
         // A null queue id starts a fresh playback job; otherwise only a player whose playback
@@ -84,7 +95,7 @@ class MediaSessionService(
         }
     }
 
-    fun playMedia(mediaId: String, playWhenReady: Boolean) {
+    override fun onPrepareFromMediaId(mediaId: String, playWhenReady: Boolean, extras: Bundle?) {
         PlayerLogHolder.logger.debug(MediaIdLog(mediaId, playWhenReady, 4))
         // Every request first passes null to the callback; a failure later passes the throwable.
         currentCallback(null)
@@ -129,7 +140,7 @@ class MediaSessionService(
         }
     }
 
-    fun searchMedia(query: String, playWhenReady: Boolean) {
+    override fun onPrepareFromSearch(query: String, playWhenReady: Boolean, extras: Bundle?) {
         currentCallback(null)
         currentJob?.cancel()
         currentJob = serviceScope.launch(block = {

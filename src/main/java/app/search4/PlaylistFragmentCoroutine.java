@@ -20,7 +20,7 @@ public final class PlaylistFragmentCoroutine extends kotlin.coroutines.jvm.inter
     @Override
     public final Object invokeSuspend(Object obj) {
         qg.a_2.i0(obj);
-        this.fragment.i0();
+        this.fragment.dismiss();
         return kotlin.Unit.INSTANCE;
     }
 
