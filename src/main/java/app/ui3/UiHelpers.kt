@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
 
 package app.ui3
 
@@ -46,7 +46,7 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import app.navigation.Navigator
 import reorder.ReorderableState
-import search.SearchResultsContent
+import app.search.SearchResultsContent
 import app.search.SearchViewModel
 import app.search3.SearchUiState
 import app.media4.StationId
@@ -74,7 +74,7 @@ import app.player.LivePlayerContent
 import app.player.LivePlayerTopBar
 import app.player.LivePlayerViewData
 import app.player.PlayerControlRows
-import app.player.ProgramEntry
+import app.live.ProgramEntry
 import app.settings.SettingAction
 import app.settings.components.SettingsItem
 import app.theme.BrandColorLocals.LocalBrandColors as LocalAppColors
@@ -141,7 +141,6 @@ import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.ui.compose2.ActionBarSlotLambda
 import app.content.UiContentFunction
-import kotlinx.coroutines.CoroutineScope
 import app.flow2.EventLoops
 import app.flow2.JobKeys
 import app.flow2.ScopeJob
@@ -185,16 +184,15 @@ import composition.ComposerDefaults
 import androidx.compose.runtime.ComposerImpl
 import composition.NodeApplier
 import constraints.ConstraintSetBuilder
-import kotlin.coroutines.jvm.internal.ContinuationImpl
 import cursor.CursorUtil
-import errors.UnknownTypeException
+import kotlin.UninitializedPropertyAccessException
 import androidx.lifecycle.viewmodel.CreationExtras
 import flows.CustomLabel2
 import media.ContentLambda2
 import app.playlist5.MediaViewModel
 import platform.PlatformVersion
 import player.CoroutineLauncher
-import playback.PlaybackController
+import app.media.PlaybackController
 import restart.ContentLambda
 import scopes.PendingDispatch
 import scopes.ScopeWithContext
@@ -203,10 +201,7 @@ import tasks.ScheduledTask
 import tasks.TaskGroup
 import tasks.TaskScheduler
 import theming.ThemeValues
-import androidx.compose.ui.Alignment
 import uicore.ComposedModifiers
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.Modifier
 import viewmodel.ViewModelOwnerLocals
 import java.io.PrintWriter
 import java.io.StringWriter
@@ -235,14 +230,12 @@ import episodes.EpisodeItemRestart
 import f4.k1_2
 import java.time.Instant
 import n.h1_2
-import p2.m0_2
+import androidx.compose.ui.text.TextStyle
 import playlist.DeletePlaylistDialogText
 import playlist.PlaylistDialogAction
 import playlistdetail.PlaylistContentState
-import app.media4.StationId
-import app.theme.BrandColors
 import app.theme.DlfTypography
-import app.ui2.m6_2
+import u0.m6_2
 import viewstate.ProgramViewState
 import androidx.compose.runtime.ScopeUpdateScope
 import androidx.compose.runtime.CompositionLocalMap
@@ -251,7 +244,6 @@ import android.view.ViewGroup
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.material3.Icon
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.ui.graphics.toArgb
@@ -274,7 +266,6 @@ import app.magazine.ui2.MagazineTopicSliderItemFactory
 import app.recycler.DefaultCoroutineListAdapter
 import app.recycler.SpacingDecoration
 import app.snackbar.SnackBarViewData
-import viewstate.ProgramViewState
 import app.theme.getLocalDimens
 import app.theme.getLocalTypography
 import app.ui.compose.ShowSnackbarJob
@@ -955,9 +946,9 @@ fun toStatusMessage(statusCode: Int): String {
     @JvmStatic
     fun Throwable.toIOException(): IOException? {
         // Only r9.p_2 with x equal to 0 is inspected. Every other throwable yields null.
-        if (this is r9.p_2) {
-            if (x == 0) {
-                var e: Throwable? = b()
+        if (this is com.google.android.exoplayer2.ExoPlaybackException) {
+            if (type == 0) {
+                var e: Throwable? = sourceException
                 // Walks the whole cause chain starting at b(), so a wrapped host lookup failure is
                 // still recognised at any depth.
                 while (e != null) {
@@ -1561,7 +1552,7 @@ fun toStatusMessage(statusCode: Int): String {
 
         @JvmStatic
         fun throwUninitialized(str: String) {
-            val uninitializedPropertyAccessException = UnknownTypeException(
+            val uninitializedPropertyAccessException = UninitializedPropertyAccessException(
                 "lateinit property " + str + " has not been initialized"
             )
             trimStackTrace(UiHelpers::class.java.name, uninitializedPropertyAccessException)
@@ -2242,7 +2233,7 @@ fun toStatusMessage(statusCode: Int): String {
                 composer.U(75242217)
                 val typography = composer.l(LocalAppTypography) as DlfTypography
                 composer.q(false)
-                val overlineStyle: m0_2 = typography.body.small
+                val overlineStyle: TextStyle = typography.body.small
                 composer.U(869567114)
                 val colors = composer.l(LocalAppColors) as BrandColors
                 composer.q(false)
@@ -2255,7 +2246,7 @@ fun toStatusMessage(statusCode: Int): String {
             composer.q(false)
             // title is parameter 3. changed shr 9 brings its bits 10–12 into the first-argument
             // slot of m6_2.b.
-            val titleStyle: m0_2 = CommonUi.appTypography(composer).headline.large
+            val titleStyle: TextStyle = CommonUi.appTypography(composer).headline.large
             m6_2.b(
                 title, null, CommonUi.appColors(composer).primaryText, 0L, null, null, null, 0L, null, null, 0L, 2,
                 false, 2, 0, null, titleStyle, composer, changed shr 9 and 0xe, 3120, 55290
@@ -2327,7 +2318,7 @@ fun toStatusMessage(statusCode: Int): String {
                     label = DateFormatting.formatDate(publicationDate, composer.l(LocalContext) as Context, true)
                     composer.q(false)
                 }
-                val labelStyle: m0_2 = CommonUi.appTypography(composer).body.small
+                val labelStyle: TextStyle = CommonUi.appTypography(composer).body.small
                 m6_2.b(
                     label, labelModifier, CommonUi.appColors(composer).secondaryText, 0L, null, null, null, 0L, null,
                     a3.k_2(5), 0L, 0, false, 0, 0, null, labelStyle, composer, 48, 0, 65016
@@ -2357,7 +2348,7 @@ fun toStatusMessage(statusCode: Int): String {
                 // Joins status and detail with a middle dot, for example a formatted duration,
                 // then " · ", then the episode string.
                 val label = h1_2.m(status, " \u00b7 ", detail)
-                val labelStyle: m0_2 = CommonUi.appTypography(composer).body.small
+                val labelStyle: TextStyle = CommonUi.appTypography(composer).body.small
                 m6_2.b(
                     label, labelModifier, CommonUi.appColors(composer).secondaryText, 0L, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 65528
@@ -2453,7 +2444,7 @@ fun toStatusMessage(statusCode: Int): String {
                 // the two change together.
                 pc.a_2.e(horizontalPadding, composer, 6)
                 val text = dp.i_2.u(R.string.bookmarks_create_new_playlist, composer)
-                val textStyle: m0_2 = CommonUi.appTypography(composer).body.medium
+                val textStyle: TextStyle = CommonUi.appTypography(composer).body.medium
                 m6_2.b(
                     text, null, CommonUi.appColors(composer).primaryText, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, textStyle, composer, 0, 0, 65530
@@ -2483,7 +2474,7 @@ fun toStatusMessage(statusCode: Int): String {
         fun IndicatorDot(
             size: Float,
             isSelected: Boolean,
-            interactionSource: c0.m_2,
+            interactionSource: androidx.compose.material3.SliderColors,
             composerParam: androidx.compose.runtime.Composer?,
             changed: Int,
         ) {
