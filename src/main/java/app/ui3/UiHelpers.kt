@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE")
 
 package app.ui3
 
@@ -3773,5 +3773,74 @@ fun toStatusMessage(statusCode: Int): String {
             // their full length.
             return String.format("%6s", text)
         }
+
+        // ---- Members the callers name in another form than the one above ---------------------------
+
+        /** areEqualNullable under the name its Java callers use. */
+        @JvmStatic
+        fun areEqual(obj: Any?, obj2: Any?): Boolean = areEqualNullable(obj, obj2)
+
+        /** Whether two lists hold equal items in the same order (areEqualNullable). */
+        @JvmStatic
+        fun sameItems(list: Any?, other: Any?): Boolean = areEqualNullable(list, other)
+
+        /** Throws a [NullPointerException] naming [expression] when [value] is null. */
+        @JvmStatic
+        fun checkNotNullExpressionValue(value: Any?, expression: String?) = checkNotNullMessageSuffix(value, expression)
+
+        /** checkNotNullExpressionValue under the name some callers use. */
+        @JvmStatic
+        fun checkValueNotNull(value: Any?, expression: String?) = checkNotNullMessageSuffix(value, expression)
+
+        /** throwUninitialized under the name some callers use. */
+        @JvmStatic
+        fun throwUninitializedPropertyAccess(propertyName: String) = throwUninitialized(propertyName)
+
+        /** Drops the frames up to and including the last one of [className], and returns [exception]. */
+        @JvmStatic
+        fun <T : Throwable> trimStackTrace(className: String, exception: T): T {
+            val stackTrace = exception.stackTrace
+            val lastIndex = stackTrace.indexOfLast { it.className == className }
+            exception.stackTrace = stackTrace.copyOfRange(lastIndex + 1, stackTrace.size)
+            return exception
+        }
+
+        /** The owner's lifecycle coroutine scope (lifecycleCoroutineScope). */
+        @JvmStatic
+        fun getLifecycleScope(owner: LifecycleOwner): LifecycleCoroutineScope = owner.lifecycleCoroutineScope
+
+        /** The owner's lifecycle coroutine scope (lifecycleCoroutineScope). */
+        @JvmStatic
+        fun lifecycleScope(owner: LifecycleOwner): LifecycleCoroutineScope = owner.lifecycleCoroutineScope
+
+        /** Whether the scope is active (CoroutineScope.isActive). */
+        @JvmStatic
+        fun isEnabled(scope: CoroutineScope): Boolean = scope.isActive
+
+        /** A scope of [context], with a job added when it has none (coroutineScopeOf). */
+        @JvmStatic
+        fun createScope(context: CoroutineContext): ScopeWithContext = coroutineScopeOf(context)
+
+        /** Runs [block] in a child scope and waits for its children (kotlinx.coroutines.coroutineScope). */
+        @JvmStatic
+        suspend fun <R> runInScope(block: suspend CoroutineScope.() -> R): R = kotlinx.coroutines.coroutineScope(block)
+
+        /** runInScope under the name some callers use. */
+        @JvmStatic
+        suspend fun <R> withScope(block: suspend CoroutineScope.() -> R): R = kotlinx.coroutines.coroutineScope(block)
+
+        /** Collects [flow] into [collector] (Flow.collect). */
+        @Suppress("UNCHECKED_CAST")
+        @JvmStatic
+        suspend fun collectInto(flow: Flow<*>, collector: kotlinx.coroutines.flow.FlowCollector<*>) =
+            (flow as Flow<Any?>).collect(collector as kotlinx.coroutines.flow.FlowCollector<Any?>)
+
+        /** collectInto under the name some callers use. */
+        @JvmStatic
+        suspend fun collectFrom(flow: Flow<*>, collector: kotlinx.coroutines.flow.FlowCollector<*>) = collectInto(flow, collector)
+
+        /** An iterator whose items [block] yields (kotlin.sequences.iterator). */
+        @JvmStatic
+        fun <T> iterator(block: suspend SequenceScope<T>.() -> Unit): Iterator<T> = kotlin.sequences.iterator(block)
     }
 }

@@ -5,6 +5,8 @@
  * Top-level in UiHelpers' package, so its code reaches them without an import.
  */
 @file:OptIn(InternalComposeApi::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_RECEIVER_TYPE", "EXPOSED_PROPERTY_TYPE",
+    "EXPOSED_PARAMETER_TYPE")
 
 package app.ui3
 
@@ -15,6 +17,9 @@ import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.ScopeUpdateScope
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.EventLoop
+import kotlinx.coroutines.YieldContext
 
 // ---- Composer under short names ------------------------------------------------------------------
 
@@ -101,10 +106,6 @@ var ScopeUpdateScope.restartBlock: Any
 
 // ---- Helpers called under another name -------------------------------------------------------------
 
-/** Drops the frames up to the last one of [className] (UiHelpers.removeFramesUpTo). */
-fun trimStackTrace(className: String, exception: RuntimeException) =
-    UiHelpers.removeFramesUpTo(className, exception)
-
 /** The message of a null non-null parameter (UiHelpers.nullParameterMessage). */
 fun buildNullParameterMessage(parameterName: String): String = UiHelpers.nullParameterMessage(parameterName)
 
@@ -118,3 +119,44 @@ fun isFunctionCall(value: String, name: String): Boolean = value.startsWith("$na
 @Suppress("UNCHECKED_CAST")
 fun intercepted(continuation: Continuation<*>): Continuation<Any?> =
     with(UiHelpers) { (continuation as Continuation<Any?>).intercepted() }
+
+// ---- kotlinx.coroutines' yield internals as resumeOrSuspend reads them --------------------------------
+
+/** DispatchedContinuation's state (its _state). */
+var kotlinx.coroutines.internal.DispatchedContinuation<*>.state: Any?
+    get() = _state
+    set(value) {
+        _state = value
+    }
+
+/** DispatchedTask.handleFatalException: reports a failure of the task's run. */
+fun kotlinx.coroutines.internal.DispatchedContinuation<*>.handleFailure(exception: Throwable, finallyException: Throwable?) =
+    handleFatalException(exception, finallyException)
+
+/** The events queued on the loop for unconfined coroutines, or null when there are none. */
+val EventLoop.unconfinedQueue: Collection<Any>?
+    get() = if (isUnconfinedQueueEmpty) null else listOf(this)
+
+/** EventLoop.isUnconfinedLoopActive. */
+fun EventLoop.isUnconfinedLoopActive(): Boolean = isUnconfinedLoopActive
+
+/** YieldContext.Key. */
+val YieldContext.Key.KEY: CoroutineContext.Key<YieldContext>
+    get() = this
+
+/** Whether an unconfined dispatcher took the yield (YieldContext.dispatcherWasUnconfined). */
+val YieldContext.unconfined: Boolean
+    get() = dispatcherWasUnconfined
+
+/** EventLoop.dispatchUnconfined. */
+fun EventLoop.dispatchUnconfined(continuation: kotlinx.coroutines.internal.DispatchedContinuation<*>) =
+    EventLoopCalls.dispatchUnconfined(this, continuation)
+
+/** EventLoop.incrementUseCount. */
+fun EventLoop.incrementUseCount(unconfined: Boolean) = EventLoopCalls.incrementUseCount(this, unconfined)
+
+/** EventLoop.decrementUseCount. */
+fun EventLoop.decrementUseCount(unconfined: Boolean) = EventLoopCalls.decrementUseCount(this, unconfined)
+
+/** EventLoop.processUnconfinedEvent. */
+fun EventLoop.processUnconfinedEvent(): Boolean = EventLoopCalls.processUnconfinedEvent(this)
