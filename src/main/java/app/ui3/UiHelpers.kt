@@ -87,7 +87,7 @@ import app.ui2.ProgramItem
 import de.quatetor.ui.settings.simple.components.SettingsRow
 import java.io.IOException
 import java.net.UnknownHostException
-import kotlin.coroutines.Continuation
+import kotlin.coroutines.Continuation<Any?>
 import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 import kotlin.time.Duration
@@ -173,8 +173,6 @@ import app.ui2.Text
 import app.ui2.TopBarDefaults
 import app.ui2.TopBars
 import app.ui4.ContextMenuSwitchLambda
-import kotlin.jvm.functions.Function0
-import kotlin.jvm.functions.Function2
 import com.google.android.gms.internal.cast.q0_2
 import common.StringResources
 import common.ValueRef
@@ -278,7 +276,7 @@ import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.Flow<*>
 import kotlinx.coroutines.flow.internal.ChannelFlow
 import kotlinx.coroutines.internal.ScopeCoroutine
 import kotlinx.coroutines.intrinsics.startUndispatchedOrReturn
@@ -3119,11 +3117,11 @@ fun toStatusMessage(statusCode: Int): String {
             stationId: StationId,
             isPlaying: Boolean,
             showLiveLabel: Boolean,
-            onPrevious: kotlin.jvm.functions.Function0,
-            onRewind: kotlin.jvm.functions.Function0,
-            onPlayPause: kotlin.jvm.functions.Function0,
-            onFastForward: kotlin.jvm.functions.Function0,
-            onNext: kotlin.jvm.functions.Function0,
+            onPrevious: Function0<*>,
+            onRewind: Function0<*>,
+            onPlayPause: Function0<*>,
+            onFastForward: Function0<*>,
+            onNext: Function0<*>,
             composer: androidx.compose.runtime.Composer?,
             changed: Int,
             defaults: Int,
@@ -3274,7 +3272,7 @@ fun toStatusMessage(statusCode: Int): String {
                     composerImpl.updateRememberedValue(onNextClick)
                 }
                 val nextModifier = androidx.compose.foundation.a_2.l(
-                    companion, nextEnabled, null, null, onNextClick as kotlin.jvm.functions.Function0, 6
+                    companion, nextEnabled, null, null, onNextClick as Function0<*>, 6
                 )
                 val horizontalAlignment = j1.b_2.I
                 val columnPolicy = d0.y_2.a(d0.m_2.c, horizontalAlignment, composerImpl, 48)
@@ -3349,8 +3347,8 @@ fun toStatusMessage(statusCode: Int): String {
         }
 
         @JvmStatic
-        fun createCoroutineUnintercepted(receiver: Any?, completion: kotlin.coroutines.Continuation, block: kotlin.jvm.functions.Function2): kotlin.coroutines.Continuation {
-            val continuation: kotlin.coroutines.Continuation
+        fun createCoroutineUnintercepted(receiver: Any?, completion: kotlin.coroutines.Continuation<Any?>, block: Function2<*, *, *>): kotlin.coroutines.Continuation<Any?> {
+            val continuation: kotlin.coroutines.Continuation<Any?>
             if (block is vo.a_2) {
                 continuation = block.A(receiver, completion)
             } else {
@@ -3374,7 +3372,7 @@ fun toStatusMessage(statusCode: Int): String {
             newAudiosViewModel: NewAudiosViewModel,
             useAlternativeLayout: Boolean,
             alternativeLayoutOption: Boolean,
-            miniPlayerBottomInsetPx: kotlinx.coroutines.flow.Flow,
+            miniPlayerBottomInsetPx: kotlinx.coroutines.flow.Flow<*>,
             composer: androidx.compose.runtime.Composer?,
             changed: Int,
             defaults: Int,
@@ -3436,10 +3434,10 @@ fun toStatusMessage(statusCode: Int): String {
         @JvmStatic
         fun ThemesList(
             data: co.c_2,
-            onItemClick: kotlin.jvm.functions.Function1?,
-            onFirstSectionAction: kotlin.jvm.functions.Function1?,
-            onSecondSectionAction: kotlin.jvm.functions.Function1?,
-            onRetry: kotlin.jvm.functions.Function0?,
+            onItemClick: Function1<*, *>?,
+            onFirstSectionAction: Function1<*, *>?,
+            onSecondSectionAction: Function1<*, *>?,
+            onRetry: Function0<*>?,
             bottomPadding: Float,
             composer: androidx.compose.runtime.Composer?,
             changed: Int,
@@ -3581,7 +3579,7 @@ fun toStatusMessage(statusCode: Int): String {
             composer: androidx.compose.runtime.Composer?,
             newEpisodesPagingItems: k5.d_2,
             navController: b1_2?,
-            actionHandler: kotlin.jvm.functions.Function1,
+            actionHandler: Function1<*, *>,
         ) {
             val composerImpl = composer as androidx.compose.runtime.ComposerImpl
             composerImpl.startRestartGroup(-1853941236)
@@ -3700,7 +3698,7 @@ fun toStatusMessage(statusCode: Int): String {
             composer: androidx.compose.runtime.Composer?,
             pagingItems: k5.d_2?,
             navController: b1_2?,
-            actionHandler: kotlin.jvm.functions.Function1?,
+            actionHandler: Function1<*, *>?,
         ) {
             val composerImpl = composer as androidx.compose.runtime.ComposerImpl
             composerImpl.startRestartGroup(-1541679944)

@@ -16,6 +16,10 @@ import androidx.compose.runtime.CompositionLocal
 import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.ScopeUpdateScope
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.width
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.EventLoop
@@ -160,3 +164,19 @@ fun EventLoop.decrementUseCount(unconfined: Boolean) = EventLoopCalls.decrementU
 
 /** EventLoop.processUnconfinedEvent. */
 fun EventLoop.processUnconfinedEvent(): Boolean = EventLoopCalls.processUnconfinedEvent(this)
+
+// ---- cursor.CursorUtil's members as UiHelpers' Kotlin code reaches them (its Kotlin name cursor.CursorHelpers) --
+
+/** Updater.set: applies [block] to the current node with [value] when it is new or changed. */
+fun cursor.CursorHelpers.setNodeValue(composer: Composer, value: Any?, block: (Any?, Any?) -> Unit) =
+    cursor.set(composer, value, block)
+
+/** A horizontal spacer of [width] dp, called with its composer. */
+@Suppress("UNUSED_PARAMETER")
+fun cursor.CursorHelpers.horizontalSpace(width: Int, composer: Composer, changed: Int) =
+    ComposableCalls.spacer(Modifier.width(width.dp), composer)
+
+/** A vertical spacer of [height] dp, called with its composer. */
+@Suppress("UNUSED_PARAMETER")
+fun cursor.CursorHelpers.verticalSpace(height: Int, composer: Composer, changed: Int) =
+    ComposableCalls.spacer(Modifier.height(height.dp), composer)
