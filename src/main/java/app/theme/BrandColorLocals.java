@@ -5,7 +5,7 @@ import kotlin.Lazy;
 import androidx.compose.runtime.CompositionLocal;
 
 public abstract class BrandColorLocals {
-   public static final CompositionLocal LocalBrandColors;
+   public static final CompositionLocal<BrandColors> LocalBrandColors;
    public static final Lazy highContrastColors;
    public static final Lazy lightColors;
    public static final Lazy darkColors;

@@ -1,4 +1,5 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 
 package app.ui3
 
@@ -129,7 +130,7 @@ import app.core.awaitFirst
 import app.data.Repository
 import app.data.impl.RepositoryImpl
 import app.interpolation.PathInterpolators
-import app.player.MiniPlayerOverlay
+import app.player.ui.ScreenComposables.MiniPlayerOverlay
 import app.program.ProgramListData
 import app.res.ResourceUtils
 import app.state.BottomInsetState
@@ -347,9 +348,9 @@ fun PodcastFilterChip(
         // station needs its own string here.
         val textValue = when (podcastFilter) {
             is StationFilter -> when (podcastFilter.stationId) {
-                StationId.MAIN -> stringResource(R.string.channel_dlf)
-                StationId.CULTURE -> stringResource(R.string.channel_d_kultur)
-                StationId.KNOWLEDGE -> stringResource(R.string.channel_d_wissen)
+                StationId.DLF -> stringResource(R.string.channel_dlf)
+                StationId.DLF_KULTUR -> stringResource(R.string.channel_d_kultur)
+                StationId.DLF_NOVA -> stringResource(R.string.channel_d_wissen)
             }
 
             is CategoryFilter -> podcastFilter.categoryName
@@ -2620,7 +2621,7 @@ fun toStatusMessage(statusCode: Int): String {
 
         @JvmStatic
         fun PlaylistContent(
-            uiState: ProgramViewState,
+            uiState: ProgramViewState<*>,
             paddingValues: PaddingValues,
             onAction: (Nothing) -> Unit,
             composerParam: androidx.compose.runtime.Composer?,

@@ -168,8 +168,9 @@ fun EventLoop.processUnconfinedEvent(): Boolean = EventLoopCalls.processUnconfin
 // ---- cursor.CursorUtil's members as UiHelpers' Kotlin code reaches them (its Kotlin name cursor.CursorHelpers) --
 
 /** Updater.set: applies [block] to the current node with [value] when it is new or changed. */
-fun cursor.CursorHelpers.setNodeValue(composer: Composer, value: Any?, block: (Any?, Any?) -> Unit) =
-    cursor.set(composer, value, block)
+@Suppress("UNCHECKED_CAST")
+fun <T, V> cursor.CursorHelpers.setNodeValue(composer: Composer, value: V, block: (T, V) -> Unit) =
+    cursor.set(composer, value, block as (Any?, Any?) -> Unit)
 
 /** A horizontal spacer of [width] dp, called with its composer. */
 @Suppress("UNUSED_PARAMETER")
@@ -180,3 +181,12 @@ fun cursor.CursorHelpers.horizontalSpace(width: Int, composer: Composer, changed
 @Suppress("UNUSED_PARAMETER")
 fun cursor.CursorHelpers.verticalSpace(height: Int, composer: Composer, changed: Int) =
     ComposableCalls.spacer(Modifier.height(height.dp), composer)
+
+// ---- The app's view state as UiHelpers reads it -------------------------------------------------------
+
+/** The state's data under the name of the list screens. */
+val <T> viewstate.ProgramViewState<T>.list: T
+    get() = data
+
+/** ExoPlaybackException.getSourceException under its short name. */
+fun com.google.android.exoplayer2.ExoPlaybackException.b(): java.io.IOException = sourceException
