@@ -220,8 +220,8 @@ import androidx.compose.foundation.layout.PaddingValues
 import d0.s1_2
 import androidx.compose.ui.layout.MeasurePolicy
 import app.layout.w1_2
-import dates.DateFormatting
-import dialogs.Dialogs
+import app.ui.click.DateFormats as DateFormatting
+import app.ui.components.BookmarkListComposables as Dialogs
 import durations.DurationFormatting
 import episodes.EpisodeActionIcon
 import episodes.EpisodeClickHandler

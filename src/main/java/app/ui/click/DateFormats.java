@@ -52,7 +52,7 @@ public abstract class DateFormats {
         // This group must be matched by endGroup below; there is no early return between them, and
         // that must stay so.
         composerImpl.startReplaceGroup(-623523388);
-        Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
+        Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         UiHelpers.checkNotNullParameter(context, "context");
         StringBuilder sb = new StringBuilder();
         Object[] formatArgs = new Object[1];
@@ -91,7 +91,7 @@ public abstract class DateFormats {
         UiHelpers.checkNotNullParameter(instant, "<this>");
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startReplaceGroup(545244080);
-        Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
+        Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         UiHelpers.checkNotNullParameter(context, "context");
         StringBuilder sb = new StringBuilder();
         Object[] formatArgs = new Object[1];
@@ -203,5 +203,15 @@ public abstract class DateFormats {
         String format = instant.atZone(ZoneId.systemDefault()).format(withSeconds ? hourMinuteSecondFormatter : hourMinuteFormatter);
         UiHelpers.checkNotNullMessageSuffix(format, "format(...)");
         return format;
+    }
+
+    /** formatRelativeDateShort under the name the episode rows call it by. */
+    public static final String formatDate(Instant instant, Context context, boolean omitYear) {
+        return formatRelativeDateShort(instant, context, omitYear);
+    }
+
+    /** formatRelativeDay under the name the history's date labels call it by. */
+    public static final String formatDate(Instant instant, Context context) {
+        return formatRelativeDay(instant, context);
     }
 }
