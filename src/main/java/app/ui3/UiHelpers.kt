@@ -88,7 +88,7 @@ import app.ui2.ProgramItem
 import de.quatetor.ui.settings.simple.components.SettingsRow
 import java.io.IOException
 import java.net.UnknownHostException
-import kotlin.coroutines.Continuation<Any?>
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 import kotlin.time.Duration
@@ -277,7 +277,7 @@ import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.flow.Flow<*>
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.internal.ChannelFlow
 import kotlinx.coroutines.internal.ScopeCoroutine
 import kotlinx.coroutines.intrinsics.startUndispatchedOrReturn
