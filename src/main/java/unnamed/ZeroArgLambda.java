@@ -9,8 +9,8 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import f2.a1_2;
-import f2.b1_2;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.layout.Placeable;
 import f2.z0_2;
 
 import app.pager.state.n1_2;
@@ -290,7 +290,7 @@ public final class ZeroArgLambda extends kotlin.jvm.internal.Lambda implements k
                 {
                     s0_2 measurable = (s0_2) firstArg;
                     v0_2 parent = measurable.a().J;
-                    a1_2 scope;
+                    Placeable.PlacementScope scope;
                     // Without a parent scope, the owner's placement scope is used.
                     if (parent == null || (scope = parent.D) == null) {
                         scope = ((i2.y_2) m0_2.a(measurable.a)).getPlacementScope();
@@ -303,19 +303,19 @@ public final class ZeroArgLambda extends kotlin.jvm.internal.Lambda implements k
                         h2.m1_2 placeable = measurable.a();
                         long position = placement.Y;
                         float zIndex = placement.Z;
-                        a1_2.c(scope, placeable);
+                        Placeable.PlacementScope.c(scope, placeable);
                         placeable.u0(e3.h_2.d(position, placeable.z), zIndex, layer);
                     } else if (layerBlock == null) {
-                        b1_2 placeable = measurable.a();
+                        Placeable placeable = measurable.a();
                         long position = placement.Y;
                         float zIndex = placement.Z;
-                        a1_2.c(scope, placeable);
+                        Placeable.PlacementScope.c(scope, placeable);
                         placeable.r0(e3.h_2.d(position, placeable.z), zIndex, null);
                     } else {
-                        b1_2 placeable = measurable.a();
+                        Placeable placeable = measurable.a();
                         long position = placement.Y;
                         float zIndex = placement.Z;
-                        a1_2.c(scope, placeable);
+                        Placeable.PlacementScope.c(scope, placeable);
                         placeable.r0(e3.h_2.d(position, placeable.z), zIndex, layerBlock);
                     }
                     return;
@@ -456,7 +456,7 @@ public final class ZeroArgLambda extends kotlin.jvm.internal.Lambda implements k
                 {
                     p0.z0_2 manager = (p0.z0_2) first;
                     long size = ((e3.j_2) ((MutableState) second).getValue()).a;
-                    p1.d_2 ignored = p0.b1_2.a;
+                    androidx.compose.ui.geometry.Rect ignored = p0.b1_2.a;
                     p0.r_2 selection = manager.e();
                     if (selection != null) {
                         l0.z0_2 handle = manager.c();
@@ -595,7 +595,7 @@ public final class ZeroArgLambda extends kotlin.jvm.internal.Lambda implements k
                 {
                     z1_2 spec = (z1_2) first;
                     y1_2 node = (y1_2) second;
-                    e3.b_2 density = h2.g_2.v(node).M;
+                    androidx.compose.ui.unit.Density density = h2.g_2.v(node).M;
                     node.P0();
                     int count = node.N.k();
                     y.t_2 sizeSpec = (y.t_2) spec;
@@ -630,12 +630,12 @@ public final class ZeroArgLambda extends kotlin.jvm.internal.Lambda implements k
                 }
             case 6:
                 {
-                    p1.d_2 rect = (p1.d_2) first;
+                    androidx.compose.ui.geometry.Rect rect = (androidx.compose.ui.geometry.Rect) first;
                     // A non-null rectangle is returned as is. A null one is built from a zero
                     // origin and the coordinates' size, but only while the coordinates are
                     // attached. Otherwise null is returned.
                     if (rect == null) {
-                        f2.w_2 coordinates = (f2.w_2) second;
+                        androidx.compose.ui.layout.LayoutCoordinates coordinates = (androidx.compose.ui.layout.LayoutCoordinates) second;
                         boolean attached = coordinates.J();
                         if (!attached) {
                             coordinates = null;

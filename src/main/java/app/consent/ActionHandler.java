@@ -95,7 +95,7 @@ import downloads.StorageLocation;
 import draw.DrawContentScope;
 import draw.DrawOps;
 
-import errors.UnknownTypeException;
+import kotlin.NoWhenBranchMatchedException;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -109,7 +109,7 @@ import kotlin.jvm.internal.Lambda;
 
 import listing.ListEntry;
 
-import stage.LiveStreamStage;
+import livestream.LiveStreamStage;
 
 import storage.PersistentKeyValueStore;
 
@@ -210,7 +210,7 @@ public final class ActionHandler extends Lambda implements Function1 {
                 // Errors from cancel are swallowed so they never reach the caller; the cause
                 // itself is not used.
                 try {
-                    ((HttpCallImpl) (HttpCall) this.target).cancel();
+                    ((okhttp3.Call) this.target).cancel();
                 } catch (Throwable unused) {
                 }
                 break;
@@ -249,7 +249,7 @@ public final class ActionHandler extends Lambda implements Function1 {
                 // it gets its own label.
                 if (ordinal != 0) {
                     if (ordinal != 1) {
-                        throw new UnknownTypeException();
+                        throw new NoWhenBranchMatchedException();
                     }
                     chapter2 = "Swipe_rechts";
                 } else {

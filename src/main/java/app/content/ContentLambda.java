@@ -20,7 +20,7 @@ import app.callbacks.n2_2;
 
 import n.h1_2;
 
-import app.ui2.m6_2;
+import u0.m6_2;
 
 import app.compose.state.d2_2;
 import app.compose.state.y1_2;
@@ -96,7 +96,7 @@ public final class ContentLambda extends kotlin.jvm.internal.Lambda implements k
                 // Holding the callback in a state lets the handler see the newest callback without
                 // being rebuilt for it.
                 androidx.compose.runtime.MutableState latestCallback = l6.m0_2.H0((kotlin.jvm.functions.Function1) capturedB, composerImpl);
-                c0.m_2 source = (c0.m_2) capturedA;
+                androidx.compose.material3.SliderColors source = (androidx.compose.material3.SliderColors) capturedA;
                 boolean sourceChanged = composerImpl.changed(source);
                 Object cachedEffect = composerImpl.rememberedValue();
                 if (sourceChanged || cachedEffect == empty) {
@@ -306,7 +306,7 @@ public final class ContentLambda extends kotlin.jvm.internal.Lambda implements k
                 composerImpl.startReplaceGroup(75242217);
                 app.theme.DlfTypography typography = (app.theme.DlfTypography) composerImpl.consume(app.theme.DlfTypographyLocals.LocalDlfTypography);
                 composerImpl.endReplaceGroup();
-                p2.m0_2 textStyle = typography.b.a;
+                androidx.compose.ui.text.TextStyle textStyle = typography.b.a;
                 composerImpl.startReplaceGroup(869567114);
                 app.theme.BrandColors colors = (app.theme.BrandColors) composerImpl.consume(app.theme.BrandColorLocals.LocalBrandColors);
                 composerImpl.endReplaceGroup();
@@ -341,21 +341,21 @@ public final class ContentLambda extends kotlin.jvm.internal.Lambda implements k
         androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
         switch (kind) {
             case 0: {
-                f2.p0_2 measureScope = (f2.p0_2) first;
-                f2.b1_2 placeable = ((f2.m0_2) second).d(((e3.a_2) third).a);
+                androidx.compose.ui.layout.MeasureScope measureScope = (androidx.compose.ui.layout.MeasureScope) first;
+                androidx.compose.ui.layout.Placeable placeable = ((androidx.compose.ui.layout.Measurable) second).d(((e3.a_2) third).a);
                 long size;
                 // Report a zero size while looking ahead unless the predicate accepts the current state
-                if (measureScope.x() && !(Boolean) ((kotlin.jvm.functions.Function1) capturedB).invoke(((y1_2) capturedA).d.getValue())) {
+                if (measureScope.isLookingAhead() && !(Boolean) ((kotlin.jvm.functions.Function1) capturedB).invoke(((y1_2) capturedA).d.getValue())) {
                     size = 0L;
                 } else {
-                    size = com.bumptech.glide.d_2.u(placeable.v, placeable.w);
+                    size = com.bumptech.glide.d_2.u(placeable.getWidth(), placeable.getHeight());
                 }
                 // The size is packed with width in the high 32 bits and height in the low 32; for
                 // example width 100 and height 40 give (100 << 32) | 40.
                 int width = (int) (size >> 32);
                 int height = (int) (size & 0xffffffffL);
                 e_2 placement = new e_2(placeable, 1);
-                return measureScope.M(width, height, kotlin.collections.MapsKt.emptyMap(), placement);
+                return measureScope.layout(width, height, kotlin.collections.MapsKt.emptyMap(), placement);
             }
             case 1: {
                 androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) first;
@@ -440,7 +440,7 @@ public final class ContentLambda extends kotlin.jvm.internal.Lambda implements k
                 composerImpl.startReplaceGroup(75242217);
                 app.theme.DlfTypography typography = (app.theme.DlfTypography) composerImpl.consume(app.theme.DlfTypographyLocals.LocalDlfTypography);
                 composerImpl.endReplaceGroup();
-                p2.m0_2 textStyle = typography.a.c;
+                androidx.compose.ui.text.TextStyle textStyle = typography.a.c;
                 composerImpl.startReplaceGroup(869567114);
                 ProvidableCompositionLocal colorsLocal = app.theme.BrandColorLocals.LocalBrandColors;
                 app.theme.BrandColors colors = (app.theme.BrandColors) composerImpl.consume(colorsLocal);
@@ -527,7 +527,7 @@ public final class ContentLambda extends kotlin.jvm.internal.Lambda implements k
                 if (live == null || (title = live.d) == null) {
                     title = com.bumptech.glide.c_2.X0(fallback);
                 }
-                p2.m0_2 titleStyle = tl.d0_2.R0(composer).a.d;
+                androidx.compose.ui.text.TextStyle titleStyle = tl.d0_2.R0(composer).a.d;
                 m6_2.b(title, titleModifier, tl.d0_2.M0(composer).h, 0L, null, null, null, 0L, null,
                         new a3.k_2(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0, 65016);
                 Instant since = live != null ? live.a : null;
@@ -538,7 +538,7 @@ public final class ContentLambda extends kotlin.jvm.internal.Lambda implements k
                     androidx.compose.ui.Modifier sinceModifier = androidx.compose.foundation.layout.d_2.d(emptyModifier, 1.0F);
                     String sinceText = dp.i_2.v(R.string.live_since, new Object[]{ok.b_2.g(live.a, false)},
                             composer);
-                    p2.m0_2 sinceStyle = tl.d0_2.R0(composer).a.h;
+                    androidx.compose.ui.text.TextStyle sinceStyle = tl.d0_2.R0(composer).a.h;
                     m6_2.b(sinceText, sinceModifier, tl.d0_2.M0(composer).e, 0L, null, null, null, 0L, null,
                             new a3.k_2(3), 0L, 0, false, 0, 0, null, sinceStyle, composer, 48, 0, 65016);
                 }

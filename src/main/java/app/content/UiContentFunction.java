@@ -18,7 +18,7 @@ import app.media4.ItemInfo;
 
 import app.player3.EpisodeDetailsAdditionalItemsViewData;
 
-import f2.b1_2;
+import androidx.compose.ui.layout.Placeable;
 
 import app.dispatch3.t1_2;
 
@@ -57,7 +57,7 @@ import app.theme.BrandColors;
 import app.theme.DlfTypography;
 import app.theme.TypographyDefaults;
 
-import app.ui2.m6_2;
+import u0.m6_2;
 
 import app.player2.AppUtils;
 
@@ -123,10 +123,10 @@ public final class UiContentFunction extends kotlin.jvm.internal.Lambda implemen
                 {
                     androidx.compose.runtime.ComposerImpl backend = (androidx.compose.runtime.ComposerImpl) composer;
                     backend.startReplaceableGroup(1582736677);
-                    e3.b_2 density = (e3.b_2) backend.consume(t1_2.f);
+                    androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) backend.consume(t1_2.f);
                     u2.r_2 fontFamilyResolver = (u2.r_2) backend.consume(t1_2.i);
-                    e3.k_2 layoutDirection = (e3.k_2) backend.consume(t1_2.l);
-                    p2.m0_2 style = (p2.m0_2) payload;
+                    androidx.compose.ui.unit.LayoutDirection layoutDirection = (androidx.compose.ui.unit.LayoutDirection) backend.consume(t1_2.l);
+                    androidx.compose.ui.text.TextStyle style = (androidx.compose.ui.text.TextStyle) payload;
                     // The single | makes both g calls run on every pass, so the same number of
                     // comparisons is recorded each time. Changing it to || would skip the second
                     // call whenever the first reports a change.
@@ -138,7 +138,7 @@ public final class UiContentFunction extends kotlin.jvm.internal.Lambda implemen
                         cachedStyle = t6.f_2.b1(style, layoutDirection);
                         backend.updateRememberedValue(cachedStyle);
                     }
-                    p2.m0_2 resolvedStyle = (p2.m0_2) cachedStyle;
+                    androidx.compose.ui.text.TextStyle resolvedStyle = (androidx.compose.ui.text.TextStyle) cachedStyle;
                     boolean resolverChanged = backend.changed(fontFamilyResolver) | backend.changed(resolvedStyle);
                     Object cachedTypeface = backend.rememberedValue();
                     if (resolverChanged || cachedTypeface == empty) {
@@ -205,7 +205,7 @@ public final class UiContentFunction extends kotlin.jvm.internal.Lambda implemen
                 {
                     androidx.compose.runtime.ComposerImpl backend = (androidx.compose.runtime.ComposerImpl) composer;
                     backend.startReplaceableGroup(-1914520728);
-                    e3.b_2 density = (e3.b_2) backend.consume(t1_2.f);
+                    androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) backend.consume(t1_2.f);
                     Object cachedSize = backend.rememberedValue();
                     if (cachedSize == empty) {
                         // The shared size state starts at e3.j_2(0L) and is created only once per
@@ -242,7 +242,7 @@ public final class UiContentFunction extends kotlin.jvm.internal.Lambda implemen
                 {
                     androidx.compose.runtime.ComposerImpl backend = (androidx.compose.runtime.ComposerImpl) composer;
                     backend.startReplaceableGroup(1980580247);
-                    e3.b_2 density = (e3.b_2) backend.consume(t1_2.f);
+                    androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) backend.consume(t1_2.f);
                     Object cachedSize = backend.rememberedValue();
                     if (cachedSize == empty) {
                         cachedSize = l6.m0_2.D0(new e3.j_2(0L), policy);
@@ -311,7 +311,7 @@ public final class UiContentFunction extends kotlin.jvm.internal.Lambda implemen
                     backend.startReplaceGroup(75242217);
                     DlfTypography typography = (DlfTypography) backend.consume(TypographyDefaults.LocalTypography);
                     backend.endReplaceGroup();
-                    p2.m0_2 style = typography.headings.section;
+                    androidx.compose.ui.text.TextStyle style = typography.headings.section;
                     backend.startReplaceGroup(869567114);
                     BrandColors colors = (BrandColors) backend.consume(BrandColorLocals.LocalBrandColors);
                     backend.endReplaceGroup();
@@ -341,7 +341,7 @@ public final class UiContentFunction extends kotlin.jvm.internal.Lambda implemen
                     backend.startReplaceGroup(75242217);
                     DlfTypography typography = (DlfTypography) backend.consume(TypographyDefaults.LocalTypography);
                     backend.endReplaceGroup();
-                    p2.m0_2 style = typography.body.regular;
+                    androidx.compose.ui.text.TextStyle style = typography.body.regular;
                     backend.startReplaceGroup(869567114);
                     BrandColors colors = (BrandColors) backend.consume(BrandColorLocals.LocalBrandColors);
                     backend.endReplaceGroup();
@@ -417,23 +417,23 @@ public final class UiContentFunction extends kotlin.jvm.internal.Lambda implemen
         }
     }
 
-    public final f2.o0_2 measure(f2.p0_2 measureScope, f2.m0_2 measurable, long constraints) {
+    public final androidx.compose.ui.layout.MeasureResult measure(androidx.compose.ui.layout.MeasureScope measureScope, androidx.compose.ui.layout.Measurable measurable, long constraints) {
         java.util.Map emptyMap = kotlin.collections.MapsKt.emptyMap();
         int caseIndex = this.caseIndex;
         Object payload = this.payload;
         switch (caseIndex) {
             case 0:
                 {
-                    b1_2 placeable = measurable.d(constraints);
+                    Placeable placeable = measurable.d(constraints);
                     a2.a_2.u(payload);
                     // The child is measured before this check, so its placeable exists on both
                     // paths.
-                    if (measureScope.x()) {
-                        int width = placeable.v;
+                    if (measureScope.isLookingAhead()) {
+                        int width = placeable.getWidth();
                         throw null;
                     }
                     // Reports exactly the child's measured size, with an empty alignment-line map.
-                    return measureScope.M(placeable.v, placeable.w, emptyMap, new e_2(placeable, 0));
+                    return measureScope.layout(placeable.getWidth(), placeable.getHeight(), emptyMap, new e_2(placeable, 0));
                 }
             default:
                 {
@@ -441,11 +441,11 @@ public final class UiContentFunction extends kotlin.jvm.internal.Lambda implemen
                     // example, 0x0000007800000028 unpacks to 120 and 40. Each half goes through w0
                     // with the matching pair of constraint bounds before the child is measured.
                     long minSize = ((s2_2) payload).f;
-                    b1_2 placeable = measurable.d(e3.a_2.a(constraints,
+                    Placeable placeable = measurable.d(e3.a_2.a(constraints,
                             ji.x_2.w0((int) (minSize >> 32), e3.a_2.j(constraints), e3.a_2.h(constraints)), 0,
                             ji.x_2.w0((int) (minSize & 0xffffffffL), e3.a_2.i(constraints), e3.a_2.g(constraints)), 0,
                             10));
-                    return measureScope.M(placeable.v, placeable.w, emptyMap, new e_2(placeable, 9));
+                    return measureScope.layout(placeable.getWidth(), placeable.getHeight(), emptyMap, new e_2(placeable, 9));
                 }
         }
     }
@@ -463,7 +463,7 @@ public final class UiContentFunction extends kotlin.jvm.internal.Lambda implemen
             case 0:
                 // The third argument wraps the constraints. Its field a is the packed long that
                 // measure expects.
-                return measure((f2.p0_2) arg1, (f2.m0_2) arg2, ((e3.a_2) arg3).a);
+                return measure((androidx.compose.ui.layout.MeasureScope) arg1, (androidx.compose.ui.layout.Measurable) arg2, ((e3.a_2) arg3).a);
             case 1:
                 {
                     s1_2 scope = (s1_2) arg1;
@@ -483,7 +483,7 @@ public final class UiContentFunction extends kotlin.jvm.internal.Lambda implemen
                     return composeModifier(modifier, composer);
                 }
             case 3:
-                return measure((f2.p0_2) arg1, (f2.m0_2) arg2, ((e3.a_2) arg3).a);
+                return measure((androidx.compose.ui.layout.MeasureScope) arg1, (androidx.compose.ui.layout.Measurable) arg2, ((e3.a_2) arg3).a);
             case 4:
                 {
                     androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) arg1;
@@ -579,16 +579,16 @@ public final class UiContentFunction extends kotlin.jvm.internal.Lambda implemen
                 }
             default:
                 {
-                    up.g_2 tabModel = (up.g_2) arg1;
+                    kotlinx.coroutines.selects.SelectInstance tabModel = (kotlinx.coroutines.selects.SelectInstance) arg1;
                     kotlin.jvm.internal.Lambda lambdaBase;
                     // Index 16 builds a SettingsAction from arg3 and the tab model. Any other
                     // unlisted index builds a BookmarkLambda from arg2 and ignores the tab model.
                     switch (caseIndex) {
                         case 16:
-                            lambdaBase = new SettingsAction(arg3, (pp.g_2) payload, tabModel, 8);
+                            lambdaBase = new SettingsAction(arg3, (kotlinx.coroutines.channels.BufferedChannel) payload, tabModel, 8);
                             break;
                         default:
-                            lambdaBase = new BookmarkLambda((vp.d_2) payload, arg2, 13);
+                            lambdaBase = new BookmarkLambda((kotlinx.coroutines.sync.Mutex) payload, arg2, 13);
                             break;
                     }
                     return lambdaBase;

@@ -22,7 +22,7 @@ public final class AbortButtonContent extends kotlin.jvm.internal.Lambda impleme
         androidx.compose.runtime.ComposerImpl composerImpl;
         // Mask 0x51 tests bits 0, 4 and 6. Drawing is replaced by N() only when exactly bit 4 is
         // set and y() is true. For example, changed = 16 may skip, while 17 always draws.
-        if ((changed & 0x51) == 16 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).y()) {
+        if ((changed & 0x51) == 16 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
             String stringResource = dp.i_2.u(R.string.abort, composer);
@@ -30,7 +30,7 @@ public final class AbortButtonContent extends kotlin.jvm.internal.Lambda impleme
             groupComposer.startReplaceGroup(75242217);
             DlfTypography dlfTypography = (DlfTypography) groupComposer.consume(TypographyDefaults.defaultTypography);
             groupComposer.endReplaceGroup();
-            p2.m0_2 textStyle = dlfTypography.foundation.textStyle;
+            androidx.compose.ui.text.TextStyle textStyle = dlfTypography.foundation.textStyle;
             // Typography and colour are read in separate U/q(false) pairs, each with its own key.
             groupComposer.startReplaceGroup(869567114);
             BrandColors dlfColors = (BrandColors) groupComposer.consume(BrandColorLocals.LocalBrandColors);

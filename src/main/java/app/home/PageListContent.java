@@ -4,7 +4,7 @@ import app.media3.MediaItemView;
 import viewstate.ProgramViewState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import app.layout.InnerPadding;
+import androidx.compose.foundation.layout.PaddingValues;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -30,7 +30,7 @@ public final class PageListContent extends Lambda implements Function1 {
     public final int pageSize;
     public final Function1 onItemClick;
     public final Function1 onItemLongClick;
-    public final InnerPadding contentPadding;
+    public final PaddingValues contentPadding;
     public final int scrollIndex;
     public final Function1 onHeaderClick;
     public final Function1 onFooterClick;
@@ -38,7 +38,7 @@ public final class PageListContent extends Lambda implements Function1 {
 
     public PageListContent(ProgramViewState state, ModifierProvider viewModel, Function1 onRefresh, Function1 onRetry,
                     Function0 onFilterChange, Function0 onSortChange, int pageSize, Function1 onItemClick,
-                    Function1 onItemLongClick, InnerPadding contentPadding, int scrollIndex, Function1 onHeaderClick,
+                    Function1 onItemLongClick, PaddingValues contentPadding, int scrollIndex, Function1 onHeaderClick,
                     Function1 onFooterClick, Function1 onEmpty) {
         super(1);
         this.state = state;

@@ -168,7 +168,7 @@ public abstract class CommonUtils {
      */
     public static ViewModel createModel(Class modelClass, ViewModelStoreOwner owner, CreationExtras extras, ComposerImpl composer, boolean z) {
         ViewModel model = k0_2.s(ClassMapper.toKClass(modelClass), owner, extras, composer);
-        composer.q(z);
+        if (z) composer.endNode(); else composer.endReplaceGroup();
         return model;
     }
 
@@ -271,8 +271,8 @@ public abstract class CommonUtils {
      * Order matters: z is passed before z2, and s() is called only after both.
      */
     public static ComposeScopeUpdate buildFlags(ComposerImpl composerImpl, boolean z, boolean z2) {
-        composerImpl.q(z);
-        composerImpl.q(z2);
+        if (z) composerImpl.endNode(); else composerImpl.endReplaceGroup();
+        if (z2) composerImpl.endNode(); else composerImpl.endReplaceGroup();
         return composerImpl.endRestartGroup();
     }
 
@@ -289,7 +289,7 @@ public abstract class CommonUtils {
 
     public static void dispatchAction(int i, kotlin.jvm.functions.Function2 function2, ComposerImpl composerImpl, boolean z) {
         function2.invoke(composerImpl, i);
-        composerImpl.q(z);
+        if (z) composerImpl.endNode(); else composerImpl.endReplaceGroup();
     }
 
     /**

@@ -16,7 +16,7 @@ import app.collections.MutableCollections;
 import app.config2.ConfigRepository;
 import app.coroutines.CoroutineLauncher;
 import downloads.DownloadManager;
-import app.errors.UnknownTypeException;
+import kotlin.NoWhenBranchMatchedException;
 import app.favorites.AudioItem;
 import app.favorites.ElementCollection;
 import app.favorites.MagazineItemKind;
@@ -42,8 +42,8 @@ import app.feed.items.SmallItems;
 import app.feed.items.VerticalListItem;
 import app.feed.items.XlAudioViewData;
 import app.feed.items.XlLiveAudioViewData;
-import app.flow.ColdFlow;
-import app.flow.DispatcherProvider;
+import kotlinx.coroutines.flow.SharedFlow;
+import flow.DispatcherProvider;
 import app.logging.Logger;
 import app.magazine2.MagazinePodcastItem;
 import app.magazine2.MagazineTopicItem;
@@ -97,7 +97,7 @@ public final class RecommendationsViewModel extends ViewModel {
     public final ListenerRegistry tertiaryListeners;
 
     public final CachedResource pollResource;
-    public final ColdFlow trackingEnabledState;
+    public final SharedFlow trackingEnabledState;
 
     public RecommendationsViewModel(
             AudioServiceLauncher audioServiceClient,
@@ -666,7 +666,7 @@ public final class RecommendationsViewModel extends ViewModel {
                 throw new IllegalArgumentException("Did not expect type=" + ((TopicItem) mediaItem).type + " for TopicItem.");
             }
         } else {
-            throw new UnknownTypeException();
+            throw new NoWhenBranchMatchedException();
         }
     }
 
@@ -880,7 +880,7 @@ public final class RecommendationsViewModel extends ViewModel {
         } else {
             emptyList = mediaItem instanceof PodcastItem || mediaItem instanceof TopicItem ?  EmptyList.INSTANCE : null;
             if (emptyList == null) {
-                throw new UnknownTypeException();
+                throw new NoWhenBranchMatchedException();
             }
         }
         return new Header(

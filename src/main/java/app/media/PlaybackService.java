@@ -13,14 +13,14 @@ import android.os.Handler;
 import android.support.v4.media.session.MediaSessionCompat;
 
 import app.audionotification.AudioNotificationManager;
-import app.browser.BrowserResult;
-import app.browser.BrowserServiceBase;
+import androidx.media.MediaBrowserServiceCompat;
+import androidx.media.MediaBrowserServiceCompat;
 import app.browser.BrowserServiceImpl;
 import app.browser.SetSessionTokenTask;
 import app.channels.NotificationChannels;
 import scopes.ScopeLaunchers;
 import app.di.AppContainer;
-import app.dispatch.CoroutineScopeImpl;
+import kotlinx.coroutines.CoroutineScope;
 import app.dispatch.MainDispatcherProvider;
 import app.dispatch3.DispatchLambda;
 import app.downloads.CompletedDownloadsRemovalHandler;
@@ -61,10 +61,10 @@ import app.prefs.PreferenceStore;
 import app.refs.RefHolder;
 import app.refs.ValueRef;
 import app.remote.RemotePlayer;
-import app.scheduling.BackgroundDispatcher;
-import app.sessionconnector.CustomAction;
-import app.sessionconnector.QueueHandler;
-import app.sessionconnector.SessionConnector;
+import kotlinx.coroutines.CoroutineDispatcher;
+import com.google.android.exoplayer2.ext.mediasession.MediaSessionConnector;
+import com.google.android.exoplayer2.ext.mediasession.MediaSessionConnector;
+import com.google.android.exoplayer2.ext.mediasession.MediaSessionConnector;
 import app.tracking.AnalyticsTracker;
 import app.ui.common.ComposeHelpers;
 import app.ui3.UiHelpers;
@@ -81,11 +81,11 @@ import java.util.ArrayList;
  * onCreate and releases them in onDestroy. Subclasses supply the audio repository and the
  * playback-state flows.
  */
-public abstract class PlaybackService extends BrowserServiceBase {
+public abstract class PlaybackService extends MediaBrowserServiceCompat {
     public android.support.v4.media.session.MediaSessionCompat mediaSession;
     public MediaPlaybackManager multiPlayer;
     public AudioNotificationManager notificationManager;
-    public final CoroutineScopeImpl serviceScope;
+    public final CoroutineScope serviceScope;
     /**
      * Built on the first getConfig call, so onGetRoot and onCreate share one instance.
      */
@@ -93,7 +93,7 @@ public abstract class PlaybackService extends BrowserServiceBase {
     public static final int DEFAULT_FLAGS = 0;
 
     public PlaybackService() {
-        BackgroundDispatcher defaultDispatcher = FlowAdapterC.defaultDispatcher;
+        CoroutineDispatcher defaultDispatcher = FlowAdapterC.defaultDispatcher;
         // Every coroutine the service launches runs in this scope, and onDestroy cancels it.
         this.serviceScope = UiHelpers.createScope(ComposeHelpers.combineContexts(MainDispatcherProvider.dispatcher, AppUtils.createSupervisorJob()));
     }
@@ -120,7 +120,7 @@ public abstract class PlaybackService extends BrowserServiceBase {
     }
 
     @Override
-    public final void onLoadChildren(String parentMediaId, BrowserResult result) {
+    public final void onLoadChildren(String parentMediaId, MediaBrowserServiceCompat.Result result) {
         UiHelpers.checkParameterNotNull(parentMediaId, "parentMediaId");
         // Detaching lets the result be delivered after this method returns, once the launched
         // loader finishes.
@@ -129,7 +129,7 @@ public abstract class PlaybackService extends BrowserServiceBase {
     }
 
     @Override
-    public final void onLoadItem(String itemId, BrowserResult result) {
+    public final void onLoadItem(String itemId, MediaBrowserServiceCompat.Result result) {
         UiHelpers.checkParameterNotNull(itemId, "itemId");
         result.detach();
         // Same pattern as onLoadChildren: detach first, then fill the result from a coroutine in
@@ -187,28 +187,18 @@ public abstract class PlaybackService extends BrowserServiceBase {
         MediaPlaybackManager mediaPlaybackManager = new MediaPlaybackManager(this, hlsMediaSourceFactory, castMediaItemConverter, multiCallback, dependencies.getPlayerSettings());
         this.multiPlayer = mediaPlaybackManager;
         mediaPlaybackManager.addListener(new TracksChangeListener(this));
-        Object emptyMetadata = SessionConnector.EMPTY_METADATA;
+
         android.support.v4.media.session.MediaSessionCompat connectedSession = this.mediaSession;
         if (connectedSession == null) {
             UiHelpers.throwUninitialized("mediaSession");
             throw null;
         }
-        SessionConnector connector = new SessionConnector(connectedSession);
+        MediaSessionConnector connector = new MediaSessionConnector(connectedSession);
         QueueMediaDescriptionProvider queueMediaDescriptionProvider = new QueueMediaDescriptionProvider(connectedSession);
-        QueueHandler currentQueueHandler = connector.queueHandler;
-        ArrayList commandReceivers = connector.commandReceivers;
         // Swaps the queue handler so commands reach only the new one. The old handler is removed,
         // and the new one is added once even if it is already listed.
-        if (currentQueueHandler != queueMediaDescriptionProvider) {
-            if (currentQueueHandler != null) {
-                commandReceivers.remove(currentQueueHandler);
-            }
-            connector.queueHandler = queueMediaDescriptionProvider;
-            if (!commandReceivers.contains(queueMediaDescriptionProvider)) {
-                commandReceivers.add(queueMediaDescriptionProvider);
-            }
-        }
-        CoroutineScopeImpl scope = this.serviceScope;
+        connector.setQueueNavigator(queueMediaDescriptionProvider);
+        CoroutineScope scope = this.serviceScope;
         ContentItem audioRepository = getAudioRepository();
         dependencies = service.dependencies;
         if (dependencies == null) {
@@ -226,17 +216,7 @@ public abstract class PlaybackService extends BrowserServiceBase {
         final MediaSessionService mediaSessionService = new MediaSessionService(scope, audioRepository, downloadManager, mediaPlaybackManager, config, dispatchLambda);
         // Same swap as for the queue handler. Playback state is then invalidated so the advertised
         // actions match the new preparer.
-        MediaSessionService currentPreparer = connector.playbackPreparer;
-        if (currentPreparer != mediaSessionService) {
-            if (currentPreparer != null) {
-                commandReceivers.remove(currentPreparer);
-            }
-            connector.playbackPreparer = mediaSessionService;
-            if (!commandReceivers.contains(mediaSessionService)) {
-                commandReceivers.add(mediaSessionService);
-            }
-            connector.invalidatePlaybackState();
-        }
+        connector.setPlaybackPreparer(mediaSessionService);
         mediaPlaybackManager = this.multiPlayer;
         if (mediaPlaybackManager == null) {
             UiHelpers.throwUninitialized("multiPlayer");
@@ -364,10 +344,7 @@ public abstract class PlaybackService extends BrowserServiceBase {
         CastDeviceState castDeviceState = (CastDeviceState) dependencies.castDeviceStateLazy.getValue();
         MediaMetadataProvider mediaMetadataProvider = new MediaMetadataProvider(this, scope, sessionConnection, playbackState, analyticsTracker, metadataRepository, connector, castDeviceState);
         // Metadata is invalidated only when the provider changes, which avoids a needless refresh.
-        if (connector.metadataProvider != mediaMetadataProvider) {
-            connector.metadataProvider = mediaMetadataProvider;
-            connector.invalidateMetadata();
-        }
+        connector.setMediaMetadataProvider(mediaMetadataProvider);
         mediaPlaybackManager = this.multiPlayer;
         if (mediaPlaybackManager == null) {
             UiHelpers.throwUninitialized("multiPlayer");
@@ -377,8 +354,7 @@ public abstract class PlaybackService extends BrowserServiceBase {
         mediaPlaybackManager.sessionConnector = connector;
         connector.setPlayer(mediaPlaybackManager.activePlayer);
         // The new actions reach clients only after the invalidatePlaybackState call that follows.
-        connector.customActions = new CustomAction[]{new SpeedActionProvider(connector), new LiveActionProvider(scope, connector), new DefaultActionProvider(), new RewindActionProvider(this), new FastForwardActionProvider(this)};
-        connector.invalidatePlaybackState();
+        connector.setCustomActionProviders(new SpeedActionProvider(scope, connector), new LiveActionProvider(), new DefaultActionProvider(connector), new RewindActionProvider(this), new FastForwardActionProvider(this));
         mediaPlaybackManager = this.multiPlayer;
         if (mediaPlaybackManager == null) {
             UiHelpers.throwUninitialized("multiPlayer");

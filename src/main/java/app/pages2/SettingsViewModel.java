@@ -16,12 +16,12 @@ import app.sync.StateStore;
 import app.tabs.DarkModeManager;
 import app.view.FlowSource;
 import downloads.DownloadManager;
-import flowimpl.CombinedFlow;
+import kotlinx.coroutines.flow.Flow;
 import flows.ViewFinder;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
-import livestream.LiveStreamConfig2;
-import pp.g_2;
+import app.livestream.LiveStreamConfig2;
+import kotlinx.coroutines.channels.BufferedChannel;
 import qp.c2_2;
 import qp.d_2;
 import kotlinx.coroutines.flow.Flow;
@@ -44,7 +44,7 @@ public final class SettingsViewModel extends ViewModel {
     public final DownloadManager downloadManager;
     public final QualitySettings liveStreamQualityManager;
     public final StateStore settingsStore;
-    public final g_2 eventChannel;
+    public final BufferedChannel eventChannel;
     public final d_2 eventFlow;
     public final StateFlow settingsState;
 
@@ -103,16 +103,16 @@ public final class SettingsViewModel extends ViewModel {
         FlowSource currentExternalSource = new FlowSource(currentExternalFlow, 7);
         Flow saveExternalFlow = AppUtils.wrapIfNeeded(downloadManager.saveToExternalStorageFlow());
         FlowSource saveExternalSource = new FlowSource(saveExternalFlow, 8);
-        g_2 channel = SessionController.createChannel(0, null, 7);
+        BufferedChannel channel = SessionController.createChannel(0, null, 7);
         this.eventChannel = channel;
         // eventFlow is built on the same channel object that eventChannel holds.
         this.eventFlow = new d_2(channel, false);
         // The three storage flags are merged into one flow, which becomes the fifth input of
         // audioDataFlow.
-        CombinedFlow storageStateFlow =
+        Flow storageStateFlow =
                 AppUtils.combineStates(
                         externalAvailableSource, currentExternalSource, saveExternalSource, new PlaybackFlagsMapper(4, null));
-        CombinedFlow audioDataFlow =
+        Flow audioDataFlow =
                 AppUtils.createHandlerGroup5(
                         liveStreamQualityManager.customQualityId,
                         liveStreamQualityManager.configFlow,

@@ -6,15 +6,15 @@ import app.ui3.UiHelpers;
 import kotlin.jvm.functions.Function0;
 import launcher.CoroutineLauncher;
 import com.google.android.exoplayer2.MediaItem;
-import com.google.android.exoplayer2.Player.Listener;
-import streams.Flow2;
+import com.google.android.exoplayer2.Player;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Pauses playback when the current item ends, then cancels itself. It registers as a player
  * listener when built.
  */
-public final class EndOfMediaSleepTimer implements Listener, CancellableSleepTimer
+public final class EndOfMediaSleepTimer implements com.google.android.exoplayer2.Player.Listener, CancellableSleepTimer
 {
     public final MediaPlaybackManager player;
     public final FlowCollector remainingSecondsCollector;
@@ -22,7 +22,7 @@ public final class EndOfMediaSleepTimer implements Listener, CancellableSleepTim
 
     public final Job job;
 
-    public EndOfMediaSleepTimer(CoroutineScope serviceScope, MediaPlaybackManager player, Flow2 remainingSecondsCollector)
+    public EndOfMediaSleepTimer(CoroutineScope serviceScope, MediaPlaybackManager player, MutableStateFlow remainingSecondsCollector)
     {
         UiHelpers.checkNotNullParameter(serviceScope, "serviceScope");
         UiHelpers.checkNotNullParameter(player, "player");

@@ -16,10 +16,10 @@ import content.model.ContentItem;
 import kotlin.Pair;
 import guide.BookmarkRepository;
 import launcher.CoroutineLauncher;
-import mediasession.DefaultMetadataSource;
-import mediasession.MetadataSource;
-import mediasession.SessionConnector;
-import operators.FlowOperator;
+import com.google.android.exoplayer2.ext.mediasession.DefaultMediaMetadataProvider;
+import com.google.android.exoplayer2.ext.mediasession.MediaSessionConnector;
+import com.google.android.exoplayer2.ext.mediasession.MediaSessionConnector;
+import kotlinx.coroutines.flow.Flow;
 import com.google.android.exoplayer2.Player;
 import kotlinx.coroutines.internal.ContextScope;
 import session.SessionController;
@@ -29,10 +29,10 @@ import kotlinx.coroutines.flow.Flow;
  * Supplies session metadata for the current item. When no item metadata can be built, it falls
  * back to an empty MediaMetadataCompat.
  */
-public final class MediaMetadataProvider implements MetadataSource
+public final class MediaMetadataProvider implements MediaSessionConnector.MediaMetadataProvider
 {
     public final Context context;
-    public final DefaultMetadataSource defaultMetadata;
+    public final DefaultMediaMetadataProvider defaultMetadata;
     public final BookmarkRepository cyneRen;
     public final ContentItem mediaRepository;
     public final CastDeviceState castDataProvider;
@@ -42,7 +42,7 @@ public final class MediaMetadataProvider implements MetadataSource
      */
     public boolean hasArtwork;
 
-    public MediaMetadataProvider(Context context, ContextScope serviceScope, PlaybackController playbackController, PlaybackStateFlows playerDataProvider, BookmarkRepository cyneRen, ContentItem mediaRepository, SessionConnector sessionHolder, CastDeviceState castDataProvider)
+    public MediaMetadataProvider(Context context, ContextScope serviceScope, PlaybackController playbackController, PlaybackStateFlows playerDataProvider, BookmarkRepository cyneRen, ContentItem mediaRepository, MediaSessionConnector sessionHolder, CastDeviceState castDataProvider)
     {
         UiHelpers.checkNotNullParameter(context, "context");
         UiHelpers.checkNotNullParameter(serviceScope, "serviceScope");
@@ -54,7 +54,7 @@ public final class MediaMetadataProvider implements MetadataSource
         this.cyneRen = cyneRen;
         this.mediaRepository = mediaRepository;
         this.castDataProvider = castDataProvider;
-        this.defaultMetadata = new DefaultMetadataSource((android.support.v4.media.session.MediaControllerCompat) sessionHolder.session.sessionImpl);
+        this.defaultMetadata = new DefaultMediaMetadataProvider(sessionHolder.mediaSession.getController(), null);
         this.currentEntry = new Pair("", null);
         SuspendFunction activeItemFlow = new SuspendFunction(playbackController.playlistFlow, 5);
         StateFactoryReference factory = StateFactoryReference.constructorRef;
@@ -62,9 +62,9 @@ public final class MediaMetadataProvider implements MetadataSource
         // the three re-emits.
         Flow combinedMediaFlow = AppUtils.wrapIfNeeded(AppUtils.combineStates(playbackController.playbackFlow, activeItemFlow, playerDataProvider.loadingView, factory));
         SuspendWork transformer = new SuspendWork(this, sessionHolder, null, 2);
-        FlowOperator transformedFlow = AppUtils.buildChannelFlow(combinedMediaFlow, transformer);
+        Flow transformedFlow = AppUtils.buildChannelFlow(combinedMediaFlow, transformer);
         ReleaseAction action = new ReleaseAction(sessionHolder, null);
-        FlowOperator actionFlow = AppUtils.wrapSuspendFunction(action, transformedFlow);
+        Flow actionFlow = AppUtils.wrapSuspendFunction(action, transformedFlow);
         // The collector runs in serviceScope and lives as long as that scope.
         AppUtils.launchCollector(actionFlow, serviceScope);
         // The variable is reused for a second, unrelated flow; the first flow was already consumed
@@ -72,7 +72,7 @@ public final class MediaMetadataProvider implements MetadataSource
         activeItemFlow = new SuspendFunction(playbackController.playbackFlow, 4);
         Flow mappedItem = AppUtils.wrapIfNeeded(new SuspendFunction(activeItemFlow, 6));
         SessionLoader sessionLoader = new SessionLoader(sessionHolder, this, null);
-        FlowOperator loaderFlow = AppUtils.wrapSuspendFunction(sessionLoader, mappedItem);
+        Flow loaderFlow = AppUtils.wrapSuspendFunction(sessionLoader, mappedItem);
         AppUtils.launchCollector(loaderFlow, serviceScope);
         CoroutineLauncher.launch(serviceScope, null, 0, new RunOnDispatcher(this, null), 3);
     }

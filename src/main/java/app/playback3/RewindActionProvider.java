@@ -8,7 +8,7 @@ import de.deutschlandfunk.dlfaudiothek.R;
 
 import com.google.android.exoplayer2.Player;
 
-public final class RewindActionProvider implements y9.c_2 {
+public final class RewindActionProvider implements com.google.android.exoplayer2.ext.mediasession.MediaSessionConnector.CustomActionProvider {
     public final Context context;
 
     public RewindActionProvider(Context context) {
@@ -16,11 +16,11 @@ public final class RewindActionProvider implements y9.c_2 {
     }
 
     @Override
-    public final PlaybackStateCompat.CustomAction a(Player player) {
+    public final PlaybackStateCompat.CustomAction getCustomAction(Player player) {
         PlaybackStateCompat.CustomAction customAction = null;
         // Offered only when x() is true and l0() is false; otherwise returns null.
-        if (player.x() != false) {
-            if (!player.l0()) {
+        if (player.isCurrentMediaItemSeekable() != false) {
+            if (!player.isCurrentMediaItemLive()) {
                 // The name comes from a string resource, so an empty translation makes the name
                 // check throw.
                 String string = this.context.getString(R.string.content_description_control_rewind);
@@ -29,7 +29,7 @@ public final class RewindActionProvider implements y9.c_2 {
                 } else if (TextUtils.isEmpty(string)) {
                     throw new IllegalArgumentException("You must specify a name to build a CustomAction");
                 } else {
-                    customAction = new PlaybackStateCompat.CustomAction("de.quatetor.audio.action.REWIND", string, R.drawable.ui_common_ic_scrub_backward, null);
+                    customAction = new PlaybackStateCompat.CustomAction.Builder("de.quatetor.audio.action.REWIND", string, R.drawable.ui_common_ic_scrub_backward).build();
                 }
             }
         }
@@ -37,10 +37,10 @@ public final class RewindActionProvider implements y9.c_2 {
     }
 
     @Override
-    public final void b(Player player, String action) {
+    public final void onCustomAction(Player player, String action, android.os.Bundle extras) {
         wl.z_2.n0(player, "player");
         wl.z_2.n0(action, "action");
         // Calls e0() for any action string without matching it against REWIND.
-        player.e0();
+        player.seekBack();
     }
 }

@@ -8,26 +8,26 @@ import de.deutschlandfunk.dlfaudiothek.R;
 import java.util.Iterator;
 import java.util.List;
 
-import r9.a2_2;
+import com.google.android.exoplayer2.PlaybackParameters;
 import com.google.android.exoplayer2.Player;
 
 /**
  * Nine preset speeds; each press moves to the next and wraps from 2.0 back to 0.33.
  */
-public final class SpeedActionProvider implements y9.c_2 {
+public final class SpeedActionProvider implements com.google.android.exoplayer2.ext.mediasession.MediaSessionConnector.CustomActionProvider {
     public final kotlinx.coroutines.CoroutineScope scope;
-    public final y9.f_2 playbackState;
+    public final com.google.android.exoplayer2.ext.mediasession.MediaSessionConnector playbackState;
     public final List speedOptions;
 
-    public SpeedActionProvider(kotlinx.coroutines.internal.ContextScope scope, y9.f_2 connector) {
+    public SpeedActionProvider(kotlinx.coroutines.internal.ContextScope scope, com.google.android.exoplayer2.ext.mediasession.MediaSessionConnector connector) {
         this.scope = scope;
         this.playbackState = connector;
         this.speedOptions = tl.d0_2.X0(new kotlin.Pair[]{new kotlin.Pair(Float.valueOf(0.33f), Integer.valueOf(R.drawable.audio_ic_speed_x033)), new kotlin.Pair(Float.valueOf(0.5f),  Integer.valueOf(R.drawable.audio_ic_speed_x05)), new kotlin.Pair(Float.valueOf(0.66f), Integer.valueOf(R.drawable.audio_ic_speed_x066)), new kotlin.Pair(Float.valueOf(0.8f),  Integer.valueOf(R.drawable.audio_ic_speed_x08)), new kotlin.Pair(Float.valueOf(1.0f),  Integer.valueOf(R.drawable.audio_ic_speed_x1)), new kotlin.Pair(Float.valueOf(1.25f), Integer.valueOf(R.drawable.audio_ic_speed_x125)), new kotlin.Pair(Float.valueOf(1.5f),  Integer.valueOf(R.drawable.audio_ic_speed_x15)), new kotlin.Pair(Float.valueOf(1.75f), Integer.valueOf(R.drawable.audio_ic_speed_x175)), new kotlin.Pair(Float.valueOf(2.0f),  Integer.valueOf(R.drawable.audio_ic_speed_x2))});
     }
 
     @Override
-    public final PlaybackStateCompat.CustomAction a(Player player) {
-        float playbackSpeed = player.h().v;
+    public final PlaybackStateCompat.CustomAction getCustomAction(Player player) {
+        float playbackSpeed = player.getPlaybackParameters().speed;
         Iterator it = this.speedOptions.iterator();
         int i2 = 0;
         while (true) {
@@ -43,7 +43,7 @@ public final class SpeedActionProvider implements y9.c_2 {
             i2++;
         }
         // Also hidden whenever player.L() is false.
-        if (i2 <= -1 || !player.L()) {
+        if (i2 <= -1 || !player.isCurrentMediaItemSeekable()) {
             return null;
         }
         // Name follows float formatting, so 1.25 gives "1.25x" and 1.0 gives "1.0x".
@@ -58,15 +58,15 @@ public final class SpeedActionProvider implements y9.c_2 {
         if (icon == 0) {
             throw new IllegalArgumentException("You must specify an icon resource id to build a CustomAction");
         }
-        return new PlaybackStateCompat.CustomAction("de.quatetor.audio.action.CHANGE_SPEED", name, icon, null);
+        return new PlaybackStateCompat.CustomAction.Builder("de.quatetor.audio.action.CHANGE_SPEED", name, icon).build();
     }
 
     @Override
-    public final void b(Player player, String action) {
+    public final void onCustomAction(Player player, String action, android.os.Bundle extras) {
         wl.z_2.n0(player, "player");
         wl.z_2.n0(action, "action");
         // The action string is not checked; any action advances the speed.
-        a2_2 parameters = player.h();
+        PlaybackParameters parameters = player.getPlaybackParameters();
         Iterator it = this.speedOptions.iterator();
         int i = 0;
         while (true) {
@@ -74,7 +74,7 @@ public final class SpeedActionProvider implements y9.c_2 {
                 i = -1;
                 break;
             }
-            if (((Number) ((kotlin.Pair) it.next()).v).floatValue() == parameters.v) {
+            if (((Number) ((kotlin.Pair) it.next()).v).floatValue() == parameters.speed) {
                 break;
             }
             i++;

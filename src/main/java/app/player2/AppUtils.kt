@@ -1,6 +1,8 @@
 // Relies on kotlinx.coroutines internals.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.player2
 
 import android.os.Bundle
@@ -60,7 +62,7 @@ import state.ViewState
 import themes.ThemesAction
 import themes.ThemesContent
 import themes.ThemesTopBar
-import themes.ThemesViewModel
+import app.livestate.ThemesViewModel
 import app.preferences2.ErrorState
 import app.preferences2.PlayerLayout
 import android.os.Parcelable
@@ -189,7 +191,7 @@ import app.settings2.MediaViewModel
 import app.startup.AudiosViewModel
 import app.flow2.m0_2
 import app.playlists.PlaylistViewModel
-import sp.h_2
+import kotlinx.coroutines.internal.DispatchedContinuation
 import com.airbnb.lottie.compose.LottieCompositionResult as p_2
 import com.airbnb.lottie.compose.rememberLottieComposition
 import com.airbnb.lottie.compose.LottieCompositionSpec as s_2
@@ -211,7 +213,7 @@ import app.pages2.AudioDataState
 import app.main.TabBodyContent
 import app.main.TabLabelContent
 import app.theme.BrandColorLocals
-import app.theme.BrandColors
+import app.theme.*
 import app.theme.DlfTypography
 import app.theme.DlfTypographyLocals
 import app.playback2.l1_2
@@ -226,7 +228,7 @@ import app.flow2.r1_2
 import qp.f1_2
 import kotlinx.coroutines.flow.StateFlow
 import qp.z1_2
-import app.ui2.m6_2
+import u0.m6_2
 import app.ui2.t4_2
 import androidx.compose.runtime.MutableState
 import androidx.compose.foundation.rememberScrollState
@@ -270,7 +272,7 @@ import app.components.VerticalSpacer
 import app.ui2.SuspendTask
 import app.util.MathUtils
 import com.bumptech.glide.c_2
-import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.*
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.drop
 
@@ -1485,7 +1487,7 @@ fun bindLiveItem(viewData: XlLiveAudioViewData, binding: XlAudioItemBinding) {
     }
 
     @JvmStatic
-    fun mapFlow(transform: suspend (Any?) -> Any?, flow: Flow<*>): rp.s_2 {
+    fun mapFlow(transform: suspend (Any?) -> Any?, flow: Flow<*>): Flow<Any?> {
         return buildChannelFlow(flow) { value -> emit(transform(value)) }
     }
 
@@ -2061,10 +2063,10 @@ fun resumeTask(task: m0_2<*>, delegate: Continuation<Any?>, undispatched: Boolea
 	val result: Result<Any?> = if (exception != null) Result.failure(exception) else Result.success(task.j(state))
 	if (undispatched) {
 		@Suppress("UNCHECKED_CAST")
-		val dispatched = delegate as h_2<Any?>
-		val continuation = dispatched.z
+		val dispatched = delegate as DispatchedContinuation<Any?>
+		val continuation = dispatched.continuation
 		val coroutineContext = continuation.context
-		val oldValue = sp.a_2.e(coroutineContext, dispatched.B)
+		val oldValue = sp.a_2.e(coroutineContext, dispatched.countOrElement)
 		val completion = if (oldValue !== sp.a_2.f) rc.e_2.n0(continuation, coroutineContext, oldValue) else null
 		// resumeWith runs in try so the old thread context is restored even when it throws;
 		// restoring is skipped only when completion exists and w0() returns false.
@@ -2088,7 +2090,7 @@ fun resumeTask(task: m0_2<*>, delegate: Continuation<Any?>, undispatched: Boolea
          */
         @JvmStatic
         fun ShowSheet(selected: Boolean, navigator: Navigator?, state: ProgramViewState?, onClick: kotlin.jvm.functions.Function1?, snackbarHost: t4_2?, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {
-            val impl = composer as androidx.compose.runtime.ComposerImpl
+            val impl = composer as androidx.compose.runtime.Composer
             impl.startRestartGroup(595807066)
             var dirty: Int
             // A defaulted parameter gets 6 in its field. Otherwise, if the caller left the field
@@ -2167,7 +2169,7 @@ fun resumeTask(task: m0_2<*>, delegate: Continuation<Any?>, undispatched: Boolea
 
         @JvmStatic
         fun collectAsLifecycleState(flow: kotlinx.coroutines.flow.Flow, initialValue: Any?, composer: androidx.compose.runtime.Composer, changed: Int): MutableState {
-            val impl = composer as androidx.compose.runtime.ComposerImpl
+            val impl = composer as androidx.compose.runtime.Composer
             impl.startReplaceGroup(-1485997211)
             val lifecycleOwner = impl.consume(z4.e_2.a) as androidx.lifecycle.LifecycleOwner
             // Collection follows the lifecycle and is bounded below by STARTED.
@@ -2212,7 +2214,7 @@ fun resumeTask(task: m0_2<*>, delegate: Continuation<Any?>, undispatched: Boolea
 
         @JvmStatic
         fun ContentList(items: List<Any?>?, navigator: Navigator?, onAction: kotlin.jvm.functions.Function1?, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {
-            val impl = composer as androidx.compose.runtime.ComposerImpl
+            val impl = composer as androidx.compose.runtime.Composer
             impl.startRestartGroup(1338421993)
             // Bit 2 of defaults replaces navigator with null. items and onAction are always used
             // as passed.
@@ -2236,7 +2238,7 @@ fun resumeTask(task: m0_2<*>, delegate: Continuation<Any?>, undispatched: Boolea
          */
         @JvmStatic
         fun collectStateAsLifecycleState(stateFlow: StateFlow, composer: androidx.compose.runtime.Composer): MutableState {
-            val impl = composer as androidx.compose.runtime.ComposerImpl
+            val impl = composer as androidx.compose.runtime.Composer
             impl.startReplaceGroup(743249048)
             val lifecycleOwner = impl.consume(z4.e_2.a) as androidx.lifecycle.LifecycleOwner
             val minActiveState = androidx.lifecycle.Lifecycle.State.STARTED
@@ -2270,7 +2272,7 @@ fun resumeTask(task: m0_2<*>, delegate: Continuation<Any?>, undispatched: Boolea
 
         @JvmStatic
         fun HistoryList(historyItems: List<Any?>, editMode: Boolean, onItemClick: kotlin.jvm.functions.Function1?, onSecondaryClick: kotlin.jvm.functions.Function1?, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {
-            val impl = composer as androidx.compose.runtime.ComposerImpl
+            val impl = composer as androidx.compose.runtime.Composer
             impl.startRestartGroup(-1591579931)
             var currentEditMode = editMode
             // Bits 2, 4 and 8 of defaults reset editMode to false and both click handlers to null.
@@ -2320,7 +2322,7 @@ fun resumeTask(task: m0_2<*>, delegate: Continuation<Any?>, undispatched: Boolea
          */
         @JvmStatic
         fun AudioSettings(modifier: androidx.compose.ui.Modifier?, audioDataState: AudioDataState, onAction: kotlin.jvm.functions.Function1, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {
-            val impl = composer as androidx.compose.runtime.ComposerImpl
+            val impl = composer as androidx.compose.runtime.Composer
             impl.startRestartGroup(-1222590261)
             val emptyModifier = androidx.compose.ui.Modifier.Companion
             // Bit 1 of defaults replaces modifier with j1.o_2.b.
@@ -2503,7 +2505,7 @@ fun resumeTask(task: m0_2<*>, delegate: Continuation<Any?>, undispatched: Boolea
 
         @JvmStatic
         fun EndpointSettings(modifier: androidx.compose.ui.Modifier?, useDevEndpoint: Boolean, onAction: kotlin.jvm.functions.Function1, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {
-            val impl = composer as androidx.compose.runtime.ComposerImpl
+            val impl = composer as androidx.compose.runtime.Composer
             impl.startRestartGroup(1182687000)
             // Field layout: 0xe for modifier, 0x70 for useDevEndpoint, 0x380 for onAction. The
             // defaults bits are 1, 2 and 4.
@@ -2733,7 +2735,7 @@ fun resumeTask(task: m0_2<*>, delegate: Continuation<Any?>, undispatched: Boolea
     }
 
     @JvmStatic
-    fun createConflatedFlow(source: pp.k_2) = qp.d_2(source, true)
+    fun createConflatedFlow(source: kotlinx.coroutines.channels.Channel<Any?>) = qp.d_2(source, true)
 
     /**
      * An absent property, or one the security manager refuses to read, yields defaultValue. A

@@ -1,7 +1,7 @@
 package app.player2;
 
 import compose.ComposerFlags;
-import compose.UiComposer;
+import androidx.compose.runtime.Composer;
 import core.UnitValue;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
@@ -33,11 +33,11 @@ public final class ContentSwitchWrapper extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         UnitValue unit = UnitValue.INSTANCE;
-        Content((UiComposer) obj, ((Number) obj2).intValue());
+        Content((Composer) obj, ((Number) obj2).intValue());
         return unit;
     }
 
-    public final void Content(UiComposer composer, int i) {
+    public final void Content(Composer composer, int i) {
         ContentPadding colors = this.colors;
         Function1 onClick = this.onClick;
         switch (this.kind) {

@@ -1,7 +1,7 @@
 package app.player2;
 
 import compose.ComposerFlags;
-import compose.UiComposer;
+import androidx.compose.runtime.Composer;
 import core.UnitValue;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -30,7 +30,7 @@ public final class DownloadsListContent extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         List list = this.items;
         Function1 callback = this.onAction;

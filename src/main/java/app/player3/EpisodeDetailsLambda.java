@@ -18,7 +18,7 @@ import app.theme.DlfTypography;
 import app.theme.TypographyDefaults;
 
 import app.ui2.g5_2;
-import app.ui2.m6_2;
+import u0.m6_2;
 
 import viewstate.ProgramViewState;
 
@@ -146,7 +146,7 @@ public final class EpisodeDetailsLambda extends kotlin.jvm.internal.Lambda imple
                     composerImpl.startReplaceGroup(75242217);
                     DlfTypography typography = (DlfTypography) composerImpl.consume(TypographyDefaults.defaultTypography);
                     composerImpl.endReplaceGroup();
-                    p2.m0_2 simple = typography.foundation.simple;
+                    androidx.compose.ui.text.TextStyle simple = typography.foundation.simple;
                     composerImpl.startReplaceGroup(869567114);
                     BrandColors colors = (BrandColors) composerImpl.consume(BrandColorLocals.LocalBrandColors);
                     composerImpl.endReplaceGroup();

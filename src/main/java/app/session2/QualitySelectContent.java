@@ -9,9 +9,9 @@ import app.theme.TypographyDefaults;
 
 import kotlin.jvm.internal.Lambda;
 
-import p2.m0_2;
+import androidx.compose.ui.text.TextStyle;
 
-import app.ui2.m6_2;
+import u0.m6_2;
 
 import wl.z_2;
 
@@ -48,7 +48,7 @@ public final class QualitySelectContent extends Lambda implements kotlin.jvm.fun
             composerImpl.startReplaceGroup(75242217);
             DlfTypography typography = (DlfTypography) composerImpl.consume(TypographyDefaults.localTypography);
             composerImpl.endReplaceGroup();
-            m0_2 style = typography.foundation.headerStyle;
+            TextStyle style = typography.foundation.headerStyle;
             composerImpl.startReplaceGroup(869567114);
             BrandColors colors = (BrandColors) composerImpl.consume(BrandColorLocals.LocalBrandColors);
             composerImpl.endReplaceGroup();

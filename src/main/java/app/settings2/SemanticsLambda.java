@@ -44,15 +44,15 @@ public final class SemanticsLambda extends kotlin.jvm.internal.Lambda implements
                 wl.z_2.n0((NewAudiosAction) p1, "it");
                 return kotlin.Unit.INSTANCE;
             case 2:
-                invoke((n2.w_2) p1);
+                invoke((androidx.compose.ui.semantics.SemanticsPropertyReceiver) p1);
                 return kotlin.Unit.INSTANCE;
             default:
-                invoke((n2.w_2) p1);
+                invoke((androidx.compose.ui.semantics.SemanticsPropertyReceiver) p1);
                 return kotlin.Unit.INSTANCE;
         }
     }
 
-    public final void invoke(n2.w_2 it) {
+    public final void invoke(androidx.compose.ui.semantics.SemanticsPropertyReceiver it) {
         switch (this.kind) {
             case 2:
                 wl.z_2.n0(it, "$this$semantics");

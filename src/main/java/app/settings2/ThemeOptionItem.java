@@ -62,7 +62,7 @@ public final class ThemeOptionItem extends kotlin.jvm.internal.Lambda implements
                 // each read inside its pair.
                 DlfTypography typography = (DlfTypography) composerImpl.consume(TypographyDefaults.defaultTypography);
                 composerImpl.endReplaceGroup();
-                p2.m0_2 textStyle = typography.content.body;
+                androidx.compose.ui.text.TextStyle textStyle = typography.content.body;
                 composerImpl.startReplaceGroup(869567114);
                 BrandColors appColors = (BrandColors) composerImpl.consume(BrandColorLocals.LocalBrandColors);
                 composerImpl.endReplaceGroup();
@@ -88,7 +88,7 @@ public final class ThemeOptionItem extends kotlin.jvm.internal.Lambda implements
                 composerImpl2.startReplaceGroup(75242217);
                 DlfTypography typography2 = (DlfTypography) composerImpl2.consume(TypographyDefaults.defaultTypography);
                 composerImpl2.endReplaceGroup();
-                p2.m0_2 textStyle2 = typography2.content.body;
+                androidx.compose.ui.text.TextStyle textStyle2 = typography2.content.body;
                 composerImpl2.startReplaceGroup(869567114);
                 BrandColors appColors2 = (BrandColors) composerImpl2.consume(BrandColorLocals.LocalBrandColors);
                 composerImpl2.endReplaceGroup();

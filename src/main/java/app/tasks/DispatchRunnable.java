@@ -28,7 +28,7 @@ import app.messaging.IntentHandler;
 import app.messaging.MessagingStore;
 import app.messaging.NotificationImageDownload;
 import app.playback.AppLogger;
-import com.google.android.exoplayer2.Player.Listener;
+import com.google.android.exoplayer2.Player;
 import app.recycler.AdapterCoroutineDelegate;
 import app.refs.ValueRef;
 import app.session3.MultiPurposeHandler;
@@ -277,7 +277,7 @@ public final class DispatchRunnable implements Runnable {
                 }
                 // The published list is newly built and is empty when every batch was filtered
                 // out. The input list is left as it was.
-                scopedRepositoryImpl.scope.publish(arrayList);
+                scopedRepositoryImpl.scope.resumeWith(arrayList);
                 break;
             }
             case 12:{

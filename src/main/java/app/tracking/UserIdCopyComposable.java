@@ -6,7 +6,7 @@ import app.theme.BrandColors;
 
 import de.deutschlandfunk.dlfaudiothek.R;
 
-import app.ui2.w0_2;
+import u0.w0_2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -25,7 +25,7 @@ public final class UserIdCopyComposable extends kotlin.jvm.internal.Lambda imple
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ComposerImpl skipping;
-        if ((((Number) obj2).intValue() & 11) == 2 && (skipping = (ComposerImpl) composer).y()) {
+        if ((((Number) obj2).intValue() & 11) == 2 && (skipping = (ComposerImpl) composer).getSkipping()) {
             skipping.skipToGroupEnd();
         } else {
             androidx.compose.ui.graphics.painter.Painter painter = SharedUiKt.loadPainter(R.drawable.ui_common_ic_copy_24, composer, 0);

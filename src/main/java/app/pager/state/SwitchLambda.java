@@ -24,7 +24,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import app.layout.ColumnPolicies;
 import app.layout.ColumnScopeImpl;
 import app.layout.PaddingSpec;
-import app.layout.VerticalArrangement;
+import androidx.compose.foundation.layout.*;
 import app.media6.QueueReorder;
 import app.onboarding.ComposableBlock;
 import app.onboarding.ComposableLambdaFactory;
@@ -50,7 +50,7 @@ import app.ui2.TypographySet;
 
 import app.zalrofen.ui2.ZalrofenUtils;
 
-import changes.ChangeList;
+import androidx.compose.runtime.changelist.ChangeList;
 import changes.ChangeListWriter;
 import changes.DeactivateOperation;
 
@@ -118,7 +118,7 @@ import ui.input.LaunchedEffectRunner;
 
 import popup.PopupContentLambda;
 import popup.PopupLambdas;
-import popup.PopupLayout;
+import androidx.compose.ui.window.PopupLayout;
 import popup.PopupMeasurePolicy;
 import popup.PositionCallback;
 
@@ -127,7 +127,7 @@ import app.ui.common.ComposeHelpers;
 import app.tracking.PrivacyPolicyFragment;
 
 import viewmodel.QueueComposables;
-import queue.QueueViewModel;
+import app.audio2.QueueViewModel;
 
 import reorder.ItemPosition;
 
@@ -156,7 +156,7 @@ import selection.HandleGestureLambda;
 import selection.HandleOffsetLambda;
 import selection.HandlePosition;
 import selection.SelectionInfo;
-import selection.SelectionManager;
+import androidx.compose.foundation.text.selection.SelectionManager;
 
 import semantics.Clickable;
 
@@ -379,7 +379,7 @@ public final class SwitchLambda extends Lambda implements Function2 {
                     return;
                 }
                 Modifier paddedModifier = androidx.compose.foundation.layout.a_2.r(androidx.compose.foundation.layout.d_2.a(modifierCompanion, Sizes.minWidth, Sizes.minHeight), (PaddingSpec) this.first);
-                VerticalArrangement arrangement = Arrangement.centered;
+                androidx.compose.foundation.layout.Arrangement.Vertical arrangement = Arrangement.centered;
                 androidx.compose.ui.Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
                 Function3 columnContent = (Function3) this.second;
                 MeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(arrangement, alignment, composer, 54);

@@ -104,7 +104,7 @@ public final class ModalBottomSheetContent extends kotlin.jvm.internal.Lambda im
                 composerImpl2.startReplaceGroup(75242217);
                 DlfTypography typography = (DlfTypography) composerImpl2.consume(TypographyDefaults.defaultTypography);
                 composerImpl2.endReplaceGroup();
-                p2.m0_2 titleStyle = typography.content.title;
+                androidx.compose.ui.text.TextStyle titleStyle = typography.content.title;
                 composerImpl2.startReplaceGroup(869567114);
                 androidx.compose.runtime.ProvidableCompositionLocal localDlfColors = BrandColorLocals.LocalBrandColors;
                 BrandColors titleColors = (BrandColors) composerImpl2.consume(localDlfColors);

@@ -9,7 +9,7 @@ public final class ModifiedSurfaceContent extends kotlin.jvm.internal.Lambda imp
 
     public final androidx.compose.ui.Modifier modifier;
 
-    public final c0.m_2 colors;
+    public final androidx.compose.material3.SliderColors colors;
 
     public final boolean enabled;
 
@@ -25,7 +25,7 @@ public final class ModifiedSurfaceContent extends kotlin.jvm.internal.Lambda imp
 
     public final int changed;
 
-    public ModifiedSurfaceContent(androidx.compose.ui.Modifier modifier, c0.m_2 colors, boolean enabled, String label, long elevation, boolean selected, kotlin.jvm.functions.Function0 onClick, int flags, int changed) {
+    public ModifiedSurfaceContent(androidx.compose.ui.Modifier modifier, androidx.compose.material3.SliderColors colors, boolean enabled, String label, long elevation, boolean selected, kotlin.jvm.functions.Function0 onClick, int flags, int changed) {
         super(2);
         this.modifier = modifier;
         this.colors = colors;

@@ -31,7 +31,7 @@ import eventflows.EventFlowFactory;
 
 import events.MutableEventFlow;
 
-import flows.EventFlow;
+import kotlinx.coroutines.flow.Flow;
 
 import helpers.Coroutines;
 
@@ -42,7 +42,7 @@ import java.util.List;
 
 import lists.ListItems;
 
-import playlistitems.PlaylistItem;
+import app.favorites.PlaylistItem;
 import playlistitems.PlaylistItemAreContentsSame;
 import playlistitems.PlaylistItemAreItemsSame;
 import playlistitems.PlaylistItemBinder;
@@ -124,7 +124,7 @@ public final class PlaylistPlayerView extends ConstraintLayout {
         return this.binding;
     }
 
-    public final EventFlow<List<PlaylistItem>> getItemsReorderEvents() {
+    public final Flow<List<PlaylistItem>> getItemsReorderEvents() {
         return this.itemsReorderEvents;
     }
 
