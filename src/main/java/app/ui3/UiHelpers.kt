@@ -3849,5 +3849,81 @@ fun toStatusMessage(statusCode: Int): String {
         /** An iterator whose items [block] yields (kotlin.sequences.iterator). */
         @JvmStatic
         fun <T> iterator(block: suspend SequenceScope<T>.() -> Unit): Iterator<T> = kotlin.sequences.iterator(block)
+
+        // ---- Composables the callers name in another form than the one above -----------------------
+
+        /** EpisodeItem under the name its list callers use. */
+        @JvmStatic
+        fun AudioEpisodeItem(
+            modifier: androidx.compose.ui.Modifier?,
+            sophoraId: String,
+            imageUrl: String,
+            title: String,
+            overline: String?,
+            stationId: StationId,
+            duration: Int,
+            publicationDate: Instant,
+            isPlaying: Boolean,
+            isBookmarked: Boolean,
+            episodeNumber: Int?,
+            progress: Int,
+            onClickAction: (String) -> Unit,
+            startPlaybackAction: () -> Unit,
+            onSecondaryAction: (() -> Unit)?,
+            composerParam: androidx.compose.runtime.Composer?,
+            changed: Int,
+            changed1: Int,
+            defaults: Int,
+        ) = EpisodeItem(
+            modifier, sophoraId, imageUrl, title, overline, stationId, duration, publicationDate, isPlaying, isBookmarked,
+            episodeNumber, progress, onClickAction, startPlaybackAction, onSecondaryAction, composerParam, changed, changed1,
+            defaults,
+        )
+
+        /** IndicatorDot under the name the download dialog uses. */
+        @JvmStatic
+        fun SnackbarArea(
+            size: Float,
+            isSelected: Boolean,
+            interactionSource: androidx.compose.material3.SliderColors,
+            composerParam: androidx.compose.runtime.Composer?,
+            changed: Int,
+        ) = IndicatorDot(size, isSelected, interactionSource, composerParam, changed)
+
+        /** PlaylistContent under the name the downloads screen uses. */
+        @JvmStatic
+        fun DownloadsList(
+            uiState: ProgramViewState<*>,
+            paddingValues: PaddingValues,
+            onAction: (Nothing) -> Unit,
+            composerParam: androidx.compose.runtime.Composer?,
+            changed: Int,
+        ) = PlaylistContent(uiState, paddingValues, onAction, composerParam, changed)
+
+        /** ContentScreen under the name the history screen uses. */
+        @Composable
+        @JvmStatic
+        fun HistoryList(
+            uiState: ProgramViewState<HistoryViewData>,
+            paddingValues: PaddingValues,
+            onAction: (UiAction) -> Unit
+        ) = ContentScreen(uiState, paddingValues, onAction)
+
+        /** MiniPlayerContent under the name the media screen uses. */
+        @JvmStatic
+        fun MediaContent(isAudio: Boolean, startExpanded: Boolean, mediaViewModel: MediaViewModel?, miniPlayerBottomInsetPx: CustomLabel2, composer: Composer?, changed: Int, changed1: Int) =
+            MiniPlayerContent(isAudio, startExpanded, mediaViewModel, miniPlayerBottomInsetPx, composer, changed, changed1)
+
+        /** The reorderable list item (LazyItemScope.ReorderableItem) under the name the downloads list uses. */
+        @Composable
+        @JvmStatic
+        fun LazyItemScope.reorderableItem(
+            reorderableState: ReorderableState,
+            key: Any?,
+            modifier: Modifier = Modifier,
+            index: Int? = null,
+            enabled: Boolean = true,
+            content: @Composable BoxScope.(isDragging: Boolean) -> Unit,
+        ) = ReorderableItem(reorderableState, key, modifier, index, enabled, content)
     }
 }

@@ -1,7 +1,7 @@
 /*
- * What UiHelpers' Kotlin code calls beside its own members: Compose's Composer and ScopeUpdateScope
- * members under the short names its decompiled composables use (each hands on to the member named
- * in its comment), and helpers that UiHelpers calls under another name than the one it holds.
+ * What UiHelpers' Kotlin code calls beside its own members: Compose's ScopeUpdateScope.updateScope
+ * under the names its decompiled composables use, and helpers that UiHelpers calls under another
+ * name than the one it holds.
  * Top-level in UiHelpers' package, so its code reaches them without an import.
  */
 @file:OptIn(InternalComposeApi::class)
@@ -10,10 +10,7 @@
 
 package app.ui3
 
-import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.CompositionLocal
-import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.ScopeUpdateScope
 import androidx.compose.foundation.layout.height
@@ -24,74 +21,6 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.EventLoop
 import kotlinx.coroutines.YieldContext
-
-// ---- Composer under short names ------------------------------------------------------------------
-
-/** Composer.startRestartGroup. */
-fun Composer.V(key: Int): Composer = startRestartGroup(key)
-
-/** Composer.endRestartGroup. */
-fun Composer.s(): ScopeUpdateScope? = endRestartGroup()
-
-/** Composer.startReplaceGroup. */
-fun Composer.U(key: Int) = startReplaceGroup(key)
-
-/** Composer.endReplaceGroup (false) or endNode (true). */
-fun Composer.q(isNode: Boolean) = if (isNode) endNode() else endReplaceGroup()
-
-/** Composer.rememberedValue. */
-fun Composer.I(): Any? = rememberedValue()
-
-/** Composer.updateRememberedValue. */
-fun Composer.d0(value: Any?) = updateRememberedValue(value)
-
-/** Composer.changed. */
-fun Composer.g(value: Any?): Boolean = changed(value)
-
-/** Composer.changed of a Float. */
-fun Composer.d(value: Float): Boolean = changed(value)
-
-/** Composer.changed of a Long. */
-fun Composer.f(value: Long): Boolean = changed(value)
-
-/** Composer.changed of a Boolean. */
-fun Composer.h(value: Boolean): Boolean = changed(value)
-
-/** Composer.changedInstance. */
-fun Composer.i(value: Any?): Boolean = changedInstance(value)
-
-/** Composer.consume. */
-fun <T> Composer.l(key: CompositionLocal<T>): T = consume(key)
-
-/** Composer.skipping. */
-fun Composer.y(): Boolean = skipping
-
-/** Composer.skipToGroupEnd. */
-fun Composer.N() = skipToGroupEnd()
-
-/** Composer.currentCompositionLocalMap. */
-fun Composer.n(): CompositionLocalMap = currentCompositionLocalMap
-
-/** Composer.startReusableNode. */
-fun Composer.X() = startReusableNode()
-
-/** Composer.createNode. */
-fun <T> Composer.m(factory: () -> T) = createNode(factory)
-
-/** Composer.useNode. */
-fun Composer.g0() = useNode()
-
-/** Composer.inserting. */
-val Composer.O: Boolean
-    get() = inserting
-
-/** Composer.compoundKeyHash. */
-val Composer.P: Int
-    get() = compoundKeyHash
-
-/** Composer.applier. */
-val Composer.a: Applier<*>
-    get() = applier
 
 // ---- ScopeUpdateScope ------------------------------------------------------------------------------
 
