@@ -149,7 +149,6 @@ import app.flow2.JobKeys
 import app.flow2.ScopeJob
 import app.flow2.YieldMarker
 import app.key.CommonUtils
-import app.layout.Arrangement
 import app.layout.ColumnPolicies
 import app.layout.RowPolicies
 import app.onboarding.ComposableLambdaFactory

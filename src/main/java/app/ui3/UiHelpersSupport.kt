@@ -66,9 +66,14 @@ var kotlinx.coroutines.internal.DispatchedContinuation<*>.state: Any?
 fun kotlinx.coroutines.internal.DispatchedContinuation<*>.handleFailure(exception: Throwable, finallyException: Throwable?) =
     handleFatalException(exception, finallyException)
 
-/** The events queued on the loop for unconfined coroutines, or null when there are none. */
-val EventLoop.unconfinedQueue: Collection<Any>?
-    get() = if (isUnconfinedQueueEmpty) null else listOf(this)
+/** EventLoop's private queue of unconfined tasks, read by reflection. */
+private val unconfinedQueueField by lazy {
+    EventLoop::class.java.getDeclaredField("unconfinedQueue").apply { isAccessible = true }
+}
+
+/** The tasks queued on the loop for unconfined coroutines, or null before the first one. */
+val EventLoop.unconfinedQueue: Collection<*>?
+    get() = unconfinedQueueField.get(this) as Collection<*>?
 
 /** EventLoop.isUnconfinedLoopActive. */
 fun EventLoop.isUnconfinedLoopActive(): Boolean = isUnconfinedLoopActive
@@ -119,3 +124,20 @@ val <T> viewstate.ProgramViewState<T>.list: T
 
 /** ExoPlaybackException.getSourceException under its short name. */
 fun com.google.android.exoplayer2.ExoPlaybackException.b(): java.io.IOException = sourceException
+
+// ---- Compose's Arrangement and Modifier as UiHelpers' decompiled composables name them -------------------
+
+/** Arrangement.Start. */
+val androidx.compose.foundation.layout.Arrangement.start: androidx.compose.foundation.layout.Arrangement.Horizontal
+    get() = androidx.compose.foundation.layout.Arrangement.Start
+
+/** Arrangement.Top. */
+val androidx.compose.foundation.layout.Arrangement.top: androidx.compose.foundation.layout.Arrangement.Vertical
+    get() = androidx.compose.foundation.layout.Arrangement.Top
+
+/** Arrangement.spacedBy with the space in dp as a number. */
+fun androidx.compose.foundation.layout.Arrangement.spacedBy(space: Int) =
+    androidx.compose.foundation.layout.Arrangement.spacedBy(space.dp)
+
+/** Modifier.then, with a missing modifier taken as none. */
+fun Modifier.d(other: Modifier?): Modifier = then(other ?: Modifier)
