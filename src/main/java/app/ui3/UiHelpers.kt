@@ -85,7 +85,7 @@ import app.theme.appColors
 import app.theme.appTypography
 import app.ui.components.VerticalSpacer
 import app.ui2.NavigationScaffold
-import app.ui2.ProgramItem
+import app.player2.AppUtils.Companion.ProgramItem
 import de.quatetor.ui.settings.simple.components.SettingsRow
 import java.io.IOException
 import java.net.UnknownHostException

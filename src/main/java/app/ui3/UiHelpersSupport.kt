@@ -141,3 +141,52 @@ fun androidx.compose.foundation.layout.Arrangement.spacedBy(space: Int) =
 
 /** Modifier.then, with a missing modifier taken as none. */
 fun Modifier.d(other: Modifier?): Modifier = then(other ?: Modifier)
+
+// ---- View data read under other names than the ones they are set under ----------------------------------
+
+/** The bookmark button's action (bookmarkAction). */
+@Suppress("UNCHECKED_CAST")
+val app.player3.EpisodeActionButtonsViewData.onBookmarkClick: () -> Unit
+    get() = bookmarkAction as () -> Unit
+
+/** Whether the episode can be queued (canBeQueued). */
+val app.player3.EpisodeActionButtonsViewData.canAddToQueue: Boolean
+    get() = canBeQueued
+
+/** Whether the episode can be downloaded (canBeDownloaded). */
+val app.player3.EpisodeActionButtonsViewData.canDownload: Boolean
+    get() = canBeDownloaded
+
+/** The episode's download status (downloadStatus). */
+val app.player3.EpisodeActionButtonsViewData.downloadState
+    get() = downloadStatus
+
+/** Starts or removes the download (toggleDownloadAction). */
+@Suppress("UNCHECKED_CAST")
+val app.player3.EpisodeActionButtonsViewData.downloadAction: () -> Unit
+    get() = toggleDownloadAction as () -> Unit
+
+/** Cancels a running download (cancelDownloadAction). */
+@Suppress("UNCHECKED_CAST")
+val app.player3.EpisodeActionButtonsViewData.downloadSecondaryAction: () -> Unit
+    get() = cancelDownloadAction as () -> Unit
+
+/** Opens the Signal chat (signalAction). */
+@Suppress("UNCHECKED_CAST")
+val app.liveevent2.LiveEventDiscussButtonsViewData.signalLink: () -> Unit
+    get() = signalAction as () -> Unit
+
+/** Opens the WhatsApp chat (whatsappAction). */
+@Suppress("UNCHECKED_CAST")
+val app.liveevent2.LiveEventDiscussButtonsViewData.whatsappLink: () -> Unit
+    get() = whatsappAction as () -> Unit
+
+/** Writes an email (emailAction). */
+@Suppress("UNCHECKED_CAST")
+val app.liveevent2.LiveEventDiscussButtonsViewData.emailLink: () -> Unit
+    get() = emailAction as () -> Unit
+
+/** Calls the phone number (phoneAction). */
+@Suppress("UNCHECKED_CAST")
+val app.liveevent2.LiveEventDiscussButtonsViewData.phoneLink: () -> Unit
+    get() = phoneAction as () -> Unit
