@@ -190,3 +190,14 @@ val app.liveevent2.LiveEventDiscussButtonsViewData.emailLink: () -> Unit
 @Suppress("UNCHECKED_CAST")
 val app.liveevent2.LiveEventDiscussButtonsViewData.phoneLink: () -> Unit
     get() = phoneAction as () -> Unit
+
+// ---- Composables called under another name ---------------------------------------------------------------
+
+/** UiHelpers.ProgramEntriesList under the name the program list section calls it by. */
+@androidx.compose.runtime.Composable
+fun ProgramList(
+    modifier: Modifier,
+    entries: List<app.live.ProgramEntry>,
+    onEntryClick: (Any?) -> Unit,
+    selectedIndex: Int,
+) = UiHelpers.ProgramEntriesList(modifier, entries, { onEntryClick(it) }, selectedIndex)
