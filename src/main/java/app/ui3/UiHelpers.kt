@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE")
 
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 
@@ -85,7 +85,7 @@ import app.theme.appColors
 import app.theme.appTypography
 import app.ui.components.VerticalSpacer
 import app.ui2.NavigationScaffold
-import app.ui2.ProgramItem
+import app.player2.AppUtils.Companion.ProgramItem
 import de.quatetor.ui.settings.simple.components.SettingsRow
 import java.io.IOException
 import java.net.UnknownHostException
@@ -131,7 +131,7 @@ import app.core.awaitFirst
 import app.data.Repository
 import app.data.impl.RepositoryImpl
 import app.interpolation.PathInterpolators
-import app.player.MiniPlayerOverlay
+import app.player.ui.ScreenComposables.MiniPlayerOverlay
 import app.program.ProgramListData
 import app.res.ResourceUtils
 import app.state.BottomInsetState
@@ -149,7 +149,6 @@ import app.flow2.JobKeys
 import app.flow2.ScopeJob
 import app.flow2.YieldMarker
 import app.key.CommonUtils
-import app.layout.Arrangement
 import app.layout.ColumnPolicies
 import app.layout.RowPolicies
 import app.onboarding.ComposableLambdaFactory
@@ -176,8 +175,6 @@ import app.ui2.Text
 import app.ui2.TopBarDefaults
 import app.ui2.TopBars
 import app.ui4.ContextMenuSwitchLambda
-import kotlin.jvm.functions.Function0
-import kotlin.jvm.functions.Function2
 import com.google.android.gms.internal.cast.q0_2
 import common.StringResources
 import common.ValueRef
@@ -207,8 +204,6 @@ import tasks.TaskScheduler
 import theming.ThemeValues
 import androidx.compose.ui.*
 import uicore.ComposedModifiers
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.Modifier
 import viewmodel.ViewModelOwnerLocals
 import java.io.PrintWriter
 import java.io.StringWriter
@@ -228,8 +223,8 @@ import androidx.compose.foundation.layout.PaddingValues
 import d0.s1_2
 import androidx.compose.ui.layout.MeasurePolicy
 import app.layout.w1_2
-import dates.DateFormatting
-import dialogs.Dialogs
+import app.ui.click.DateFormats as DateFormatting
+import app.ui.components.BookmarkListComposables as Dialogs
 import durations.DurationFormatting
 import episodes.EpisodeActionIcon
 import episodes.EpisodeClickHandler
@@ -360,9 +355,9 @@ fun PodcastFilterChip(
         // station needs its own string here.
         val textValue = when (podcastFilter) {
             is StationFilter -> when (podcastFilter.stationId) {
-                StationId.MAIN -> stringResource(R.string.channel_dlf)
-                StationId.CULTURE -> stringResource(R.string.channel_d_kultur)
-                StationId.KNOWLEDGE -> stringResource(R.string.channel_d_wissen)
+                StationId.DLF -> stringResource(R.string.channel_dlf)
+                StationId.DLF_KULTUR -> stringResource(R.string.channel_d_kultur)
+                StationId.DLF_NOVA -> stringResource(R.string.channel_d_wissen)
             }
 
             is CategoryFilter -> podcastFilter.categoryName
@@ -2633,7 +2628,7 @@ fun toStatusMessage(statusCode: Int): String {
 
         @JvmStatic
         fun PlaylistContent(
-            uiState: ProgramViewState,
+            uiState: ProgramViewState<*>,
             paddingValues: PaddingValues,
             onAction: (Nothing) -> Unit,
             composerParam: androidx.compose.runtime.Composer?,
@@ -3130,11 +3125,11 @@ fun toStatusMessage(statusCode: Int): String {
             stationId: StationId,
             isPlaying: Boolean,
             showLiveLabel: Boolean,
-            onPrevious: kotlin.jvm.functions.Function0,
-            onRewind: kotlin.jvm.functions.Function0,
-            onPlayPause: kotlin.jvm.functions.Function0,
-            onFastForward: kotlin.jvm.functions.Function0,
-            onNext: kotlin.jvm.functions.Function0,
+            onPrevious: Function0<*>,
+            onRewind: Function0<*>,
+            onPlayPause: Function0<*>,
+            onFastForward: Function0<*>,
+            onNext: Function0<*>,
             composer: androidx.compose.runtime.Composer?,
             changed: Int,
             defaults: Int,
@@ -3285,7 +3280,7 @@ fun toStatusMessage(statusCode: Int): String {
                     composerImpl.updateRememberedValue(onNextClick)
                 }
                 val nextModifier = androidx.compose.foundation.a_2.l(
-                    companion, nextEnabled, null, null, onNextClick as kotlin.jvm.functions.Function0, 6
+                    companion, nextEnabled, null, null, onNextClick as Function0<*>, 6
                 )
                 val horizontalAlignment = j1.b_2.I
                 val columnPolicy = d0.y_2.a(d0.m_2.c, horizontalAlignment, composerImpl, 48)
@@ -3360,8 +3355,8 @@ fun toStatusMessage(statusCode: Int): String {
         }
 
         @JvmStatic
-        fun createCoroutineUnintercepted(receiver: Any?, completion: kotlin.coroutines.Continuation, block: kotlin.jvm.functions.Function2): kotlin.coroutines.Continuation {
-            val continuation: kotlin.coroutines.Continuation
+        fun createCoroutineUnintercepted(receiver: Any?, completion: kotlin.coroutines.Continuation<Any?>, block: Function2<*, *, *>): kotlin.coroutines.Continuation<Any?> {
+            val continuation: kotlin.coroutines.Continuation<Any?>
             if (block is vo.a_2) {
                 continuation = block.A(receiver, completion)
             } else {
@@ -3385,7 +3380,7 @@ fun toStatusMessage(statusCode: Int): String {
             newAudiosViewModel: NewAudiosViewModel,
             useAlternativeLayout: Boolean,
             alternativeLayoutOption: Boolean,
-            miniPlayerBottomInsetPx: kotlinx.coroutines.flow.Flow,
+            miniPlayerBottomInsetPx: kotlinx.coroutines.flow.Flow<*>,
             composer: androidx.compose.runtime.Composer?,
             changed: Int,
             defaults: Int,
@@ -3447,10 +3442,10 @@ fun toStatusMessage(statusCode: Int): String {
         @JvmStatic
         fun ThemesList(
             data: co.c_2,
-            onItemClick: kotlin.jvm.functions.Function1?,
-            onFirstSectionAction: kotlin.jvm.functions.Function1?,
-            onSecondSectionAction: kotlin.jvm.functions.Function1?,
-            onRetry: kotlin.jvm.functions.Function0?,
+            onItemClick: Function1<*, *>?,
+            onFirstSectionAction: Function1<*, *>?,
+            onSecondSectionAction: Function1<*, *>?,
+            onRetry: Function0<*>?,
             bottomPadding: Float,
             composer: androidx.compose.runtime.Composer?,
             changed: Int,
@@ -3592,7 +3587,7 @@ fun toStatusMessage(statusCode: Int): String {
             composer: androidx.compose.runtime.Composer?,
             newEpisodesPagingItems: k5.d_2,
             navController: b1_2?,
-            actionHandler: kotlin.jvm.functions.Function1,
+            actionHandler: Function1<*, *>,
         ) {
             val composerImpl = composer as androidx.compose.runtime.Composer
             composerImpl.startRestartGroup(-1853941236)
@@ -3711,7 +3706,7 @@ fun toStatusMessage(statusCode: Int): String {
             composer: androidx.compose.runtime.Composer?,
             pagingItems: k5.d_2?,
             navController: b1_2?,
-            actionHandler: kotlin.jvm.functions.Function1?,
+            actionHandler: Function1<*, *>?,
         ) {
             val composerImpl = composer as androidx.compose.runtime.Composer
             composerImpl.startRestartGroup(-1541679944)
@@ -3784,5 +3779,150 @@ fun toStatusMessage(statusCode: Int): String {
             // their full length.
             return String.format("%6s", text)
         }
+
+        // ---- Members the callers name in another form than the one above ---------------------------
+
+        /** areEqualNullable under the name its Java callers use. */
+        @JvmStatic
+        fun areEqual(obj: Any?, obj2: Any?): Boolean = areEqualNullable(obj, obj2)
+
+        /** Whether two lists hold equal items in the same order (areEqualNullable). */
+        @JvmStatic
+        fun sameItems(list: Any?, other: Any?): Boolean = areEqualNullable(list, other)
+
+        /** Throws a [NullPointerException] naming [expression] when [value] is null. */
+        @JvmStatic
+        fun checkNotNullExpressionValue(value: Any?, expression: String?) = checkNotNullMessageSuffix(value, expression)
+
+        /** checkNotNullExpressionValue under the name some callers use. */
+        @JvmStatic
+        fun checkValueNotNull(value: Any?, expression: String?) = checkNotNullMessageSuffix(value, expression)
+
+        /** throwUninitialized under the name some callers use. */
+        @JvmStatic
+        fun throwUninitializedPropertyAccess(propertyName: String) = throwUninitialized(propertyName)
+
+        /** Drops the frames up to and including the last one of [className], and returns [exception]. */
+        @JvmStatic
+        fun <T : Throwable> trimStackTrace(className: String, exception: T): T {
+            val stackTrace = exception.stackTrace
+            val lastIndex = stackTrace.indexOfLast { it.className == className }
+            exception.stackTrace = stackTrace.copyOfRange(lastIndex + 1, stackTrace.size)
+            return exception
+        }
+
+        /** The owner's lifecycle coroutine scope (lifecycleCoroutineScope). */
+        @JvmStatic
+        fun getLifecycleScope(owner: LifecycleOwner): LifecycleCoroutineScope = owner.lifecycleCoroutineScope
+
+        /** The owner's lifecycle coroutine scope (lifecycleCoroutineScope). */
+        @JvmStatic
+        fun lifecycleScope(owner: LifecycleOwner): LifecycleCoroutineScope = owner.lifecycleCoroutineScope
+
+        /** Whether the scope is active (CoroutineScope.isActive). */
+        @JvmStatic
+        fun isEnabled(scope: CoroutineScope): Boolean = scope.isActive
+
+        /** A scope of [context], with a job added when it has none (coroutineScopeOf). */
+        @JvmStatic
+        fun createScope(context: CoroutineContext): ScopeWithContext = coroutineScopeOf(context)
+
+        /** Runs [block] in a child scope and waits for its children (kotlinx.coroutines.coroutineScope). */
+        @JvmStatic
+        suspend fun <R> runInScope(block: suspend CoroutineScope.() -> R): R = kotlinx.coroutines.coroutineScope(block)
+
+        /** runInScope under the name some callers use. */
+        @JvmStatic
+        suspend fun <R> withScope(block: suspend CoroutineScope.() -> R): R = kotlinx.coroutines.coroutineScope(block)
+
+        /** Collects [flow] into [collector] (Flow.collect). */
+        @Suppress("UNCHECKED_CAST")
+        @JvmStatic
+        suspend fun collectInto(flow: Flow<*>, collector: kotlinx.coroutines.flow.FlowCollector<*>) =
+            (flow as Flow<Any?>).collect(collector as kotlinx.coroutines.flow.FlowCollector<Any?>)
+
+        /** collectInto under the name some callers use. */
+        @JvmStatic
+        suspend fun collectFrom(flow: Flow<*>, collector: kotlinx.coroutines.flow.FlowCollector<*>) = collectInto(flow, collector)
+
+        /** An iterator whose items [block] yields (kotlin.sequences.iterator). */
+        @JvmStatic
+        fun <T> iterator(block: suspend SequenceScope<T>.() -> Unit): Iterator<T> = kotlin.sequences.iterator(block)
+
+        // ---- Composables the callers name in another form than the one above -----------------------
+
+        /** EpisodeItem under the name its list callers use. */
+        @JvmStatic
+        fun AudioEpisodeItem(
+            modifier: androidx.compose.ui.Modifier?,
+            sophoraId: String,
+            imageUrl: String,
+            title: String,
+            overline: String?,
+            stationId: StationId,
+            duration: Int,
+            publicationDate: Instant,
+            isPlaying: Boolean,
+            isBookmarked: Boolean,
+            episodeNumber: Int?,
+            progress: Int,
+            onClickAction: (String) -> Unit,
+            startPlaybackAction: () -> Unit,
+            onSecondaryAction: (() -> Unit)?,
+            composerParam: androidx.compose.runtime.Composer?,
+            changed: Int,
+            changed1: Int,
+            defaults: Int,
+        ) = EpisodeItem(
+            modifier, sophoraId, imageUrl, title, overline, stationId, duration, publicationDate, isPlaying, isBookmarked,
+            episodeNumber, progress, onClickAction, startPlaybackAction, onSecondaryAction, composerParam, changed, changed1,
+            defaults,
+        )
+
+        /** IndicatorDot under the name the download dialog uses. */
+        @JvmStatic
+        fun SnackbarArea(
+            size: Float,
+            isSelected: Boolean,
+            interactionSource: androidx.compose.material3.SliderColors,
+            composerParam: androidx.compose.runtime.Composer?,
+            changed: Int,
+        ) = IndicatorDot(size, isSelected, interactionSource, composerParam, changed)
+
+        /** PlaylistContent under the name the downloads screen uses. */
+        @JvmStatic
+        fun DownloadsList(
+            uiState: ProgramViewState<*>,
+            paddingValues: PaddingValues,
+            onAction: (Nothing) -> Unit,
+            composerParam: androidx.compose.runtime.Composer?,
+            changed: Int,
+        ) = PlaylistContent(uiState, paddingValues, onAction, composerParam, changed)
+
+        /** ContentScreen under the name the history screen uses. */
+        @Composable
+        @JvmStatic
+        fun HistoryList(
+            uiState: ProgramViewState<HistoryViewData>,
+            paddingValues: PaddingValues,
+            onAction: (UiAction) -> Unit
+        ) = ContentScreen(uiState, paddingValues, onAction)
+
+        /** MiniPlayerContent under the name the media screen uses. */
+        @JvmStatic
+        fun MediaContent(isAudio: Boolean, startExpanded: Boolean, mediaViewModel: MediaViewModel?, miniPlayerBottomInsetPx: CustomLabel2, composer: Composer?, changed: Int, changed1: Int) =
+            MiniPlayerContent(isAudio, startExpanded, mediaViewModel, miniPlayerBottomInsetPx, composer, changed, changed1)
+
+        /** The reorderable list item (LazyItemScope.ReorderableItem) under the name the downloads list uses. */
+        @Composable
+        @JvmStatic
+        fun LazyItemScope.reorderableItem(
+            reorderableState: ReorderableState,
+            key: Any?,
+            modifier: Modifier = Modifier,
+            index: Int? = null,
+            enabled: Boolean = true,
+            content: @Composable BoxScope.(isDragging: Boolean) -> Unit,
+        ) = ReorderableItem(reorderableState, key, modifier, index, enabled, content)
     }
 }

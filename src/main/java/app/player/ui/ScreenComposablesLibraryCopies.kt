@@ -1,6 +1,8 @@
 // Copies of the Lottie library's own composable and loaders that the app's build carried inside ScreenComposables.kt.
 // Nothing calls them and they reach the library's package-private parts, so they stay out of the build
 // (README, 'Left out of the build'); the app calls the served Lottie library instead.
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.player.ui
 
 object ScreenComposablesLibraryCopies {

@@ -204,4 +204,14 @@ public abstract class DateFormats {
         UiHelpers.checkNotNullMessageSuffix(format, "format(...)");
         return format;
     }
+
+    /** formatRelativeDateShort under the name the episode rows call it by. */
+    public static final String formatDate(Instant instant, Context context, boolean omitYear) {
+        return formatRelativeDateShort(instant, context, omitYear);
+    }
+
+    /** formatRelativeDay under the name the history's date labels call it by. */
+    public static final String formatDate(Instant instant, Context context) {
+        return formatRelativeDay(instant, context);
+    }
 }
