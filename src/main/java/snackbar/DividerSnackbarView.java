@@ -11,7 +11,7 @@ import de.SnackbarBase;
 import de.SnackbarContentCallback;
 import de.deutschlandfunk.dlfaudiothek.R;
 import app.ui3.UiHelpers;
-import utils.ColorStopUtils;
+import ae.ColorStopUtils;
 
 /**
  * binding must be assigned before bindAction or setErrorStyle is called. Each read checks it again

@@ -20,7 +20,7 @@ import host.FragmentHost;
 import app.task.ErrorLogger;
 import properties.BannerFields;
 import properties.ConfigHolder;
-import screen.ColorStopUtils;
+import ae.ColorStopUtils;
 
 import styles.CustomStyle;
 import app.text.StringExtensions;

@@ -137,7 +137,7 @@ public final class DispatchHandler implements bc.BitmapCallback, com.google.andr
         // reached differs.
         if (str.length() == 0) {
             com.lansano.otpublishers.headless.UI.fragment.z_2 fragment = (com.lansano.otpublishers.headless.UI.fragment.z_2) this.target;
-            ae.FragmentCompanion companion = com.lansano.otpublishers.headless.UI.fragment.z_2.W0;
+            ae.ColorStopUtils companion = com.lansano.otpublishers.headless.UI.fragment.z_2.W0;
             com.lansano.otpublishers.headless.UI.viewmodel.e_2 viewModel = (com.lansano.otpublishers.headless.UI.viewmodel.e_2) fragment.K0.getValue();
             viewModel.e = "";
             viewModel.h();

@@ -28,7 +28,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import app.bookmarks2.CreatePlaylistFragment;
 
-import work.Cancelable;
+import jobs.Cancelable;
 
 import com.google.android.exoplayer2.Player;
 
@@ -49,7 +49,7 @@ import consent.ConsentStateHolder;
 
 import drag.SideSheetDragHelper;
 
-import color.ColorStopUtils;
+import ae.ColorStopUtils;
 
 import app.filter.FilterModalFragment;
 
@@ -274,14 +274,14 @@ public final class ActionRunnable implements Runnable {
          UiHelpers.checkParameterNotNull(fragment, "this$0");
          com.lansano.otpublishers.headless.databinding.b_2 binding = fragment.J0;
          UiHelpers.checkNotNull(binding);
-         ((com.lansano.otpublishers.headless.databinding.f_2)binding.d).j.t(((com.lansano.otpublishers.headless.UI.viewmodel.d_2)fragment.K0.getValue()).k, true);
+         ((com.lansano.otpublishers.headless.databinding.f_2)binding.d).j.setQuery(((com.lansano.otpublishers.headless.UI.viewmodel.d_2)fragment.K0.getValue()).k, true);
          break;
       }
       case 16: {
          com.lansano.otpublishers.headless.UI.fragment.z_2 fragment = (com.lansano.otpublishers.headless.UI.fragment.z_2)this.target;
          ColorStopUtils companion = com.lansano.otpublishers.headless.UI.fragment.z_2.W0;
          UiHelpers.checkParameterNotNull(fragment, "this$0");
-         fragment.j0().b.k.t(((com.lansano.otpublishers.headless.UI.viewmodel.e_2)fragment.K0.getValue()).e, true);
+         fragment.j0().b.k.setQuery(((com.lansano.otpublishers.headless.UI.viewmodel.e_2)fragment.K0.getValue()).e, true);
          break;
       }
       case 17: {

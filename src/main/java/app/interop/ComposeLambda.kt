@@ -548,7 +548,7 @@ class ComposeLambda(
                 if (consented) {
                     viewModel.h()
                 } else {
-                    viewModel.t.k(false)
+                    viewModel.t.setValue(false)
                 }
                 Unit
             }

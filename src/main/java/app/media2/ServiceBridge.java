@@ -47,7 +47,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import le.SubscriptionChange;
 
-import n.BannerFields;
+import properties.BannerFields;
 
 import org.json.JSONArray;
 import org.json.JSONException;

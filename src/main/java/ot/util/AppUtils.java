@@ -31,7 +31,7 @@ import com.lansano.otpublishers.headless.UI.UIProperty.c_2;
 import com.lansano.otpublishers.headless.UI.UIProperty.d_2;
 import com.lansano.otpublishers.headless.UI.UIProperty.f_2;
 
-import db.FontProperty;
+import styles.FontProperty;
 
 import de.deutschlandfunk.dlfaudiothek.R;
 
@@ -51,8 +51,8 @@ import app.ui.components.PropertyHelper;
 
 import kotlin.text.StringsKt;
 
-import n.BannerFields;
-import n.ConfigHolder;
+import properties.BannerFields;
+import properties.ConfigHolder;
 
 import org.json.JSONArray;
 import org.json.JSONException;

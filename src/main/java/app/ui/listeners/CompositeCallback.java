@@ -675,7 +675,7 @@ public final class CompositeCallback implements
                 vendorMode)) {
             return;
         }
-        viewModel.j.update(selected);
+        viewModel.j.setValue(selected);
     }
     @Override public String path() {
         return ((com.novoda.downloadmanager.x0_2) (com.novoda.downloadmanager.r0)

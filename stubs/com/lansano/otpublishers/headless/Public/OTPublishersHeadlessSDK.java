@@ -22,6 +22,12 @@ public class OTPublishersHeadlessSDK {
             {"C0001", "Strictly necessary", "always"},
             {"C0002", "Performance and analytics", ""},
     };
+    /** The SDKs the app builds in, per category: category id, SDK id, name. */
+    static final String[][] SDKS = {
+            {"C0001", "push", "Push messages"},
+            {"C0002", "atinternet", "AT Internet analytics"},
+            {"C0002", "peach", "EBU Peach analytics"},
+    };
     static final String PREFS = "com.lansano.otpublishers.headless.consent";
 
     private final SharedPreferences prefs;
@@ -46,8 +52,15 @@ public class OTPublishersHeadlessSDK {
         try {
             JSONArray groups = new JSONArray();
             for (String[] category : CATEGORIES) {
+                JSONArray sdks = new JSONArray();
+                for (String[] sdk : SDKS) {
+                    if (sdk[0].equals(category[0])) {
+                        sdks.put(new JSONObject().put("SdkId", sdk[1]).put("Name", sdk[2]));
+                    }
+                }
                 groups.put(new JSONObject().put("CustomGroupId", category[0]).put("GroupName", category[1])
-                        .put("Status", getConsentStatusForGroupId(category[0])));
+                        .put("AlwaysActive", !category[2].isEmpty())
+                        .put("Status", getConsentStatusForGroupId(category[0])).put("SDKs", sdks));
             }
             return new JSONObject().put("Groups", groups).put("language", prefs.getString("language", ""));
         } catch (JSONException e) {
@@ -65,9 +78,23 @@ public class OTPublishersHeadlessSDK {
         return prefs.getInt("group:" + groupId, -1);
     }
 
-    /** 1 given, 0 refused, -1 unknown. */
+    /** 1 given, 0 refused, -1 unknown; the SDKs of always-on categories answer 1. */
     public int getConsentStatusForSDKId(String sdkId) {
+        for (String[] sdk : SDKS) {
+            if (sdk[1].equals(sdkId) && getConsentStatusForGroupId(sdk[0]) == 1 && !prefs.contains("sdk:" + sdkId)) {
+                return 1;
+            }
+        }
         return prefs.getInt("sdk:" + sdkId, -1);
+    }
+
+    public void updateSDKConsentStatus(String sdkId, boolean consent) {
+        prefs.edit().putInt("sdk:" + sdkId, consent ? 1 : 0).apply();
+    }
+
+    /** Sets the consent of every vendor of a list ("iab", "google", "general"). */
+    public void updateAllVendorsConsentLocal(String vendorListMode, boolean consent) {
+        prefs.edit().putInt("vendors:" + vendorListMode, consent ? 1 : 0).apply();
     }
 
     public void updatePurposeConsent(String groupId, boolean consent) {

@@ -44,7 +44,7 @@ import livestream.LiveStreamStage;
 import app.snackbar.ItemCallback;
 import app.media4.StationId;
 import app.tabs.DarkMode;
-import util.ColorStopUtils;
+import ae.ColorStopUtils;
 import wl.z_2;
 
 /**

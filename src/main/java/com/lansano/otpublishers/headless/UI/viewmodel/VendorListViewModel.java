@@ -130,7 +130,7 @@ public final class VendorListViewModel extends AndroidViewModel {
                             // list is passed on rather than none. The general tab passes true to
                             // both helpers, while iab and google pass false.
                             jSONObject = generalVendorList != null ? UiHelpers.filterVendorsByName(true, this.searchQuery, generalVendorList, generalVendorList) : new JSONObject();
-                            generalVendors.k(UiHelpers.toVendorItems(jSONObject, true));
+                            generalVendors.setValue(UiHelpers.toVendorItems(jSONObject, true));
                             break select;
                         }
                         break;
@@ -155,7 +155,7 @@ public final class VendorListViewModel extends AndroidViewModel {
                                 vendorsByPurpose = oTPublishersHeadlessSDK4 != null ? oTPublishersHeadlessSDK4.getVendorListUI("iab") : null;
                             }
                             jSONObject = vendorsByPurpose != null ? UiHelpers.filterVendorsByName(false, this.searchQuery, vendorsByPurpose, vendorsByPurpose) : new JSONObject();
-                            iabVendors.k(UiHelpers.toVendorItems(jSONObject, false));
+                            iabVendors.setValue(UiHelpers.toVendorItems(jSONObject, false));
                             break select;
                         }
                         break;
@@ -164,7 +164,7 @@ public final class VendorListViewModel extends AndroidViewModel {
                             OTPublishersHeadlessSDK oTPublishersHeadlessSDK5 = this.otPublishersHeadlessSDK;
                             JSONObject vendorListUI = oTPublishersHeadlessSDK5 != null ? oTPublishersHeadlessSDK5.getVendorListUI("google") : null;
                             jSONObject = vendorListUI != null ? UiHelpers.filterVendorsByName(false, this.searchQuery, vendorListUI, vendorListUI) : new JSONObject();
-                            googleVendors.k(UiHelpers.toVendorItems(jSONObject, false));
+                            googleVendors.setValue(UiHelpers.toVendorItems(jSONObject, false));
                             break select;
                         }
                         break;
@@ -210,7 +210,7 @@ public final class VendorListViewModel extends AndroidViewModel {
             } else {
                 hasStateTwo = null;
             }
-            allVendorsSelected.k(hasStateTwo != null ? Boolean.valueOf(!hasStateTwo.booleanValue()) : null);
+            allVendorsSelected.setValue(hasStateTwo != null ? Boolean.valueOf(!hasStateTwo.booleanValue()) : null);
         }
     }
 }

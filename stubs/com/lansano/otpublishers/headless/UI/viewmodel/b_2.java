@@ -1,0 +1,22 @@
+// Stand-in for the consent SDK's banner view model: e holds the banner data the banner fragment
+// binds; f gives the colour of the additional description text.
+package com.lansano.otpublishers.headless.UI.viewmodel;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import com.lansano.otpublishers.headless.UI.DataModels.a_2;
+
+public final class b_2 extends ViewModel {
+    public final MutableLiveData<a_2> e = new MutableLiveData<>();
+
+    /** The additional description's own text colour, else the banner's text colour. */
+    public String f() {
+        a_2 data = e.getValue();
+        if (data == null) {
+            return null;
+        }
+        String color = data.t != null ? data.t.g.textColor : null;
+        return color == null || color.isEmpty() ? data.h : color;
+    }
+}
