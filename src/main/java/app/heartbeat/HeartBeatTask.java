@@ -17,7 +17,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import prefs.LongPreference;
-import useragent.UserAgentSource;
+import com.google.firebase.platforminfo.UserAgentPublisher;
 import androidx.work.impl.utils.IdGenerator;
 
 /**
@@ -80,7 +80,7 @@ public final class HeartBeatTask implements Callable {
                     ((HeartBeatStorage) heartBeatController2.storage.get())
                             .storeHeartBeat(
                                     System.currentTimeMillis(),
-                                    ((UserAgentSource) heartBeatController2.clock.get()).getUserAgent());
+                                    ((UserAgentPublisher) heartBeatController2.clock.get()).getUserAgent());
                 }
                 return null;
             default:

@@ -59,8 +59,8 @@ import com.google.firebase.FirebaseApp;
 import styles.FontProperty;
 import gms.GmsChecker;
 import app.heartbeat.HeartBeatController;
-import heartbeat.HeartBeatInfo;
-import heartbeat.HeartBeatStore;
+import app.heartbeat.CastClient;
+import app.heartbeat.HeartBeatStorage;
 import okhttp3.Headers;
 import okhttp3.HttpUrl;
 import okhttp3.CacheControl;
@@ -2211,7 +2211,7 @@ public final class PropertyHelper {
         // fill.
         bundle.putString("appid", (String) com.bumptech.glide.c_2.R(((ConsentStateHolder) (FirebaseInstallationsApi) this.store).getId()));
         bundle.putString("cliv", "fcm-23.3.1");
-        HeartBeatInfo heartBeatInfo = (HeartBeatInfo) ((Provider) this.cache).get();
+        CastClient heartBeatInfo = (CastClient) ((Provider) this.cache).get();
         UserAgentPublisher clientSignals = (UserAgentPublisher) ((Provider) this.helper).get();
         // Heartbeat headers need both providers to yield a value. If either gives null, no client
         // headers are added.
@@ -2222,7 +2222,7 @@ public final class PropertyHelper {
             // keep this order or risk deadlock.
             synchronized (heartBeatController) {
                 long currentTimeMillis = System.currentTimeMillis();
-                HeartBeatStore heartBeatStore = (HeartBeatStore) heartBeatController.storeProvider.get();
+                HeartBeatStorage heartBeatStore = (HeartBeatStorage) heartBeatController.storage.get();
                 boolean shouldSend;
                 synchronized (heartBeatStore) {
                     shouldSend = heartBeatStore.shouldSendHeartBeat(currentTimeMillis);

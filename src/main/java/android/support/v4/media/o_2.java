@@ -23,7 +23,7 @@ import java.util.Timer;
 
 import data.ConfigProvider;
 import factory.SourceWrapper;
-import publisher.PublisherSettings;
+import analytics.CollectorConfig;
 import source.MediaSourceType;
 import source.ProviderAdapter;
 import styles.StyleAttrs;
@@ -127,7 +127,7 @@ public final class o_2 {
             // The value, in seconds, is both the first delay and the period. For example, 5 gives
             // a first run at 5000 ms and then one every 5000 ms. A value of 0 or less makes
             // scheduleAtFixedRate throw.
-            long intValue = ((PublisherSettings) Tracker2.instance.configs.get(str)).retryCount.intValue();
+            long intValue = ((CollectorConfig) Tracker2.instance.configs.get(str)).retryCount.intValue();
             // A publisher that already has a timer keeps it, so repeated calls do not schedule
             // twice.
             if (((Timer) ((HashMap) i.f).get(str)) == null) {
