@@ -13,5 +13,9 @@ public class OTProxyType {
         public BannerLogo(String url) {
             super(url);
         }
+
+        public BannerLogo(java.net.URL url) {
+            super(url.toString());
+        }
     }
 }

@@ -1,8 +1,9 @@
 // Stand-in for the consent SDK's vendor list screen: the vendors of the list chosen ("iab", "google",
 // "general"), an "allow all" box that writes the list's consent through the SDK stand-in, and a
-// search field. The handlers are the app's own merged ones: DispatchHandler takes the search text,
-// syncnotif.a_2 kind 9 the "allow all" box (4, 5, 6 a vendor row) and ActionRunnable kind 16 puts
-// the search text back into the field. W0 is its companion, of the app's shared companion type.
+// search field. The handlers are the app's own merged ones: DispatchHandler takes the search text
+// (as the SDK's n.QueryTextListener), syncnotif.a_2 kind 9 the "allow all" box (4, 5, 6 a vendor
+// row) and ActionRunnable kind 16 puts the search text back into the field. W0 is its companion, of
+// the app's shared companion type.
 package com.lansano.otpublishers.headless.UI.fragment;
 
 import android.app.AlertDialog;
@@ -74,7 +75,7 @@ public final class z_2 extends BottomSheetDialogFragment implements h0_2.ItemCli
         e_2 viewModel = (e_2) K0.getValue();
         g_2 list = views.b;
         list.c.setOnClickListener(new com.lansano.otpublishers.headless.Internal.syncnotif.a_2(this, list, 9));
-        DispatchHandler search = new DispatchHandler(0, this);
+        n.QueryTextListener search = new DispatchHandler(0, this);
         list.k.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override
             public boolean onQueryTextSubmit(String query) {
