@@ -47,7 +47,7 @@ public final class m_2 implements p_2.Step {
                         c.setResult(done.getResult());
                     }
                 });
-                next.p();
+                next.getChildFragmentManager();
             });
         }
     }

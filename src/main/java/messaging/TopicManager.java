@@ -103,7 +103,7 @@ public final class TopicManager implements ApiProvider {
       p_2 task = new p_2();
       m_2 successListener = new m_2(executor, subscriber, task, 1);
       subscriberTask.b.j(successListener);
-      subscriberTask.p();
+      subscriberTask.getChildFragmentManager();
       // The success, completion and failure listeners all resume the same continuation.
       final TaskCompletionCallback listener = new TaskCompletionCallback(0, cancellableContinuation);
       task.a(executor, listener);
@@ -154,7 +154,7 @@ public final class TopicManager implements ApiProvider {
       p_2 task = new p_2();
       m_2 successListener = new m_2(executor, subscriber, task, 1);
       subscriberTask.b.j(successListener);
-      subscriberTask.p();
+      subscriberTask.getChildFragmentManager();
 
         final TaskCompletionCallback listener = new TaskCompletionCallback(1, cancellableContinuation);
         task.a(executor, listener);
