@@ -5,7 +5,7 @@ import de.quatetor.ui.components.SimpleStateLayout;
 
 import app.flow2.c0_2;
 
-import qp.r1_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 /**
  * Coroutine body that binds the state layout to the resource once, with a reload action on the
@@ -16,9 +16,9 @@ public final class LayoutBindingCoroutine extends kotlin.coroutines.jvm.internal
     public final AsyncResult resource;
     public final kotlin.jvm.functions.Function1 callback;
     public final c0_2 scope;
-    public final r1_2 reloads;
+    public final MutableSharedFlow reloads;
 
-    public LayoutBindingCoroutine(SimpleStateLayout layout, AsyncResult resource, kotlin.jvm.functions.Function1 callback, c0_2 scope, r1_2 reloads, kotlin.coroutines.Continuation continuation) {
+    public LayoutBindingCoroutine(SimpleStateLayout layout, AsyncResult resource, kotlin.jvm.functions.Function1 callback, c0_2 scope, MutableSharedFlow reloads, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.layout = layout;
         this.resource = resource;

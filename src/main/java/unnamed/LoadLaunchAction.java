@@ -5,7 +5,7 @@ import app.resource.AsyncResult;
 
 import app.flow2.c0_2;
 
-import qp.r1_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 /**
  * Deferred action that starts a reload coroutine in the given scope when it is invoked. The
@@ -15,9 +15,9 @@ public final class LoadLaunchAction extends kotlin.jvm.internal.Lambda implement
     public final int variant;
     public final c0_2 scope;
     public final AsyncResult resource;
-    public final r1_2 reloads;
+    public final MutableSharedFlow reloads;
 
-    public LoadLaunchAction(c0_2 scope, AsyncResult resource, r1_2 reloads, int variant) {
+    public LoadLaunchAction(c0_2 scope, AsyncResult resource, MutableSharedFlow reloads, int variant) {
         super(0);
         this.variant = variant;
         this.scope = scope;
@@ -29,7 +29,7 @@ public final class LoadLaunchAction extends kotlin.jvm.internal.Lambda implement
     public final void launchReload() {
         c0_2 coroutineScope = this.scope;
         AsyncResult resource = this.resource;
-        r1_2 reloads = this.reloads;
+        MutableSharedFlow reloads = this.reloads;
         // Variant 0 starts ReloadEmitCoroutine; every other value starts ReloadCollector. Both get
         // the same resource and reload flow.
         switch (variant) {

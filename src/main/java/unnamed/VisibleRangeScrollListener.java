@@ -10,12 +10,12 @@ import androidx.recyclerview.widget.RecyclerView;
 public final class VisibleRangeScrollListener extends RecyclerView.OnScrollListener {
     public final int variant;
     public final LinearLayoutManager layoutManager;
-    public final pp.u_2 channel;
+    public final kotlinx.coroutines.channels.ProducerScope channel;
 
     /**
      * The channel is taken as pp.t_2 and stored as pp.u_2. The sends below cast it back.
      */
-    public VisibleRangeScrollListener(LinearLayoutManager layoutManager, pp.t_2 channel, int variant) {
+    public VisibleRangeScrollListener(LinearLayoutManager layoutManager, kotlinx.coroutines.channels.ProducerScope channel, int variant) {
         this.variant = variant;
         this.layoutManager = layoutManager;
         this.channel = channel;
@@ -24,7 +24,7 @@ public final class VisibleRangeScrollListener extends RecyclerView.OnScrollListe
     @Override
     public final void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         LinearLayoutManager linearLayoutManager = this.layoutManager;
-        pp.u_2 channel = this.channel;
+        kotlinx.coroutines.channels.ProducerScope channel = this.channel;
 
         // Variants 0, 1 and 2 do the same thing. Only the default branch differs.
         switch (variant) {
@@ -37,7 +37,7 @@ public final class VisibleRangeScrollListener extends RecyclerView.OnScrollListe
                 // and 9 cover six items.
                 kotlin.ranges.IntRange range = new kotlin.ranges.IntRange(firstVisiblePosition, lastVisiblePosition);
 
-                ((pp.t_2) channel).p(range);
+                pp.t_2.p(channel, range);
                 return;
             }
             case 1: {
@@ -46,7 +46,7 @@ public final class VisibleRangeScrollListener extends RecyclerView.OnScrollListe
 
                 kotlin.ranges.IntRange range = new kotlin.ranges.IntRange(firstVisiblePosition, lastVisiblePosition);
 
-                ((pp.t_2) channel).p(range);
+                pp.t_2.p(channel, range);
                 return;
             }
             case 2: {
@@ -55,7 +55,7 @@ public final class VisibleRangeScrollListener extends RecyclerView.OnScrollListe
 
                 kotlin.ranges.IntRange range = new kotlin.ranges.IntRange(firstVisiblePosition, lastVisiblePosition);
 
-                ((pp.t_2) channel).p(range);
+                pp.t_2.p(channel, range);
                 return;
             }
             default: {
@@ -71,7 +71,7 @@ public final class VisibleRangeScrollListener extends RecyclerView.OnScrollListe
 
                     kotlin.ranges.IntRange range = new kotlin.ranges.IntRange(firstVisiblePosition, lastVisiblePosition);
 
-                    ((pp.t_2) channel).y.p(range);
+                    pp.t_2.p(channel, range);
                 }
                 return;
             }

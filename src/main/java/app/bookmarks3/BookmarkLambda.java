@@ -63,9 +63,9 @@ import app.media6.PlayerViewModel;
 import kotlinx.coroutines.android.HandlerContext;
 import kotlin.Unit;
 import kotlinx.coroutines.flow.FlowCollector;
-import rp.CollectorHandle;
+import rp.a_2;
 import downloads.DownloadManager;
-import vp.Dispatcher;
+import kotlinx.coroutines.sync.Mutex;
 import androidx.compose.runtime.DisposableEffectScope;
 import app.ui.miniplayer.ToggleState;
 import app.navigation2.BookmarksPage;
@@ -201,12 +201,12 @@ public final class BookmarkLambda extends Lambda implements Function1 {
                 // The job is cancelled only while active, with a cause that wraps the collector in
                 // secondArg.
                 if (job.isActive()) {
-                    job.cancel(new CollectorHandle((FlowCollector) capturedfirstArgSecond));
+                    job.cancel(new a_2((FlowCollector) capturedfirstArgSecond));
                 }
                 return;
             }
             default:
-                ((Dispatcher) capturedfirstArgFirst).dispatch(capturedfirstArgSecond);
+                ((Mutex) capturedfirstArgFirst).unlock(capturedfirstArgSecond);
                 return;
         }
     }

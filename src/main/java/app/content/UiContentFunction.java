@@ -579,16 +579,16 @@ public final class UiContentFunction extends kotlin.jvm.internal.Lambda implemen
                 }
             default:
                 {
-                    up.g_2 tabModel = (up.g_2) arg1;
+                    kotlinx.coroutines.selects.SelectInstance tabModel = (kotlinx.coroutines.selects.SelectInstance) arg1;
                     kotlin.jvm.internal.Lambda lambdaBase;
                     // Index 16 builds a SettingsAction from arg3 and the tab model. Any other
                     // unlisted index builds a BookmarkLambda from arg2 and ignores the tab model.
                     switch (caseIndex) {
                         case 16:
-                            lambdaBase = new SettingsAction(arg3, (pp.g_2) payload, tabModel, 8);
+                            lambdaBase = new SettingsAction(arg3, (kotlinx.coroutines.channels.BufferedChannel) payload, tabModel, 8);
                             break;
                         default:
-                            lambdaBase = new BookmarkLambda((vp.d_2) payload, arg2, 13);
+                            lambdaBase = new BookmarkLambda((kotlinx.coroutines.sync.Mutex) payload, arg2, 13);
                             break;
                     }
                     return lambdaBase;

@@ -709,7 +709,7 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
                     wl.z_2.n0(loadType, "loadType");
                     wl.z_2.n0(pagingState, "pagingState");
                     // Returns true only when the second branch queues a new request.
-                    qo.l_2 pendingRequests = accessorState.c;
+                    kotlin.collections.ArrayDeque pendingRequests = accessorState.c;
                     Iterator iterator = pendingRequests.iterator();
                     Object found;
                     // Finds the pending request for this load type. A request is queued only when

@@ -193,7 +193,7 @@ public final class DownloadRepository implements DownloadManager {
         for (MediaItem mediaItem : iterable) {
             arrayList.add(com.novoda.downloadmanager.k0_2.a(mediaItem.getCategory()));
         }
-        rp.s_2 flowOperator = tl.d0_2.a1(new DownloadFilter(downloadController, arrayList, null), downloadController.statusFlow);
+        kotlinx.coroutines.flow.Flow flowOperator = tl.d0_2.a1(new DownloadFilter(downloadController, arrayList, null), downloadController.statusFlow);
         // Mode 0 pairs the filtered status flow with the original list and controller through
         // DownloadStateCombiner.
         return new TransformingFlow(flowOperator, list, downloadController, 0);

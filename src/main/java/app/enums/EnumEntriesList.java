@@ -4,7 +4,7 @@ import ae.e_2;
 
 import java.io.Serializable;
 
-import qo.d_2;
+import kotlin.collections.AbstractList;
 import qo.o_2;
 
 import wl.z_2;
@@ -13,7 +13,7 @@ import wl.z_2;
  * List backed by the given constants array; element i is entries[i], and the size is the array
  * length.
  */
-public final class EnumEntriesList extends d_2 implements EnumEntries, Serializable {
+public final class EnumEntriesList extends AbstractList implements EnumEntries, Serializable {
 
     public final Enum[] entries;
 
@@ -24,7 +24,7 @@ public final class EnumEntriesList extends d_2 implements EnumEntries, Serializa
     }
 
     @Override
-    public final int b() {
+    public final int getSize() {
         return this.entries.length;
     }
 

@@ -4,7 +4,7 @@ public final class ContinuationWrapper extends kotlin.coroutines.jvm.internal.Co
     public Object result;
     public int label;
     public Object state;
-    public vp.f_2 lock;
+    public kotlinx.coroutines.sync.Mutex lock;
     public final MutexGuardedLoader loader;
 
     public ContinuationWrapper(MutexGuardedLoader mutexGuardedLoader, kotlin.coroutines.Continuation completion) {

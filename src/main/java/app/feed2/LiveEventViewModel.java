@@ -33,7 +33,7 @@ import app.live.model.QualityViewData;
 
 import collections.CollectionUtils;
 import kotlin.collections.CollectionsKt;
-import qo.ReadOnlyList;
+import kotlin.enums.EnumEntries;
 
 import qp.ColdFlow;
 import qp.DispatcherProvider;
@@ -48,7 +48,7 @@ import qp.SharingMode;
 
 import content.model.ContentItem;
 
-import rp.FlowOperator;
+import kotlinx.coroutines.flow.Flow;
 
 import t6.CoroutineLauncher;
 
@@ -97,9 +97,9 @@ public final class LiveEventViewModel extends ViewModel {
         SharingMode dispatcher = DispatcherProvider.sharingMode(3);
         this.playbackState = AppUtils.createStateHolder(audioServiceClient.playbackFlow, scope, dispatcher, 1);
 
-        FlowOperator flowOperator = AppUtils.buildChannelFlow(this.playbackState, new SuspendBlock(15, null));
+        Flow flowOperator = AppUtils.buildChannelFlow(this.playbackState, new SuspendBlock(15, null));
         this.miniPlayerState = new IndexedEmitter(flowOperator, 7);
-        ReadOnlyList stations = StationsHolder.stations;
+        EnumEntries stations = StationsHolder.stations;
         // One combined flow per station, in the order of StationsHolder.stations. If the list is
         // empty, the array handed to ArrayFlow is empty too.
         ArrayList arrayList = new ArrayList<>(CollectionUtils.sizeOrDefault(stations));
@@ -123,8 +123,8 @@ public final class LiveEventViewModel extends ViewModel {
         }
         // Starts as false, so the first combined UI state sees the flag unset.
         this.flagState = SharedFlowFactory.newStateFlow(Boolean.FALSE);
-        FlowOperator flowOperator2 = AppUtils.buildChannelFlow(this.playbackState, new SuspendBlock(16, null));
-        FlowOperator flowOperator3 = AppUtils.buildChannelFlow(this.playbackState, new SuspendBlock(17, null));
+        Flow flowOperator2 = AppUtils.buildChannelFlow(this.playbackState, new SuspendBlock(16, null));
+        Flow flowOperator3 = AppUtils.buildChannelFlow(this.playbackState, new SuspendBlock(17, null));
 
         PairedFlow pairedFlow = FlowPairing.pair(flowOperator2, flowOperator3);
 

@@ -134,7 +134,7 @@ class ComposeLambda(
                                         val element = elements[(index shl 3) + slotIndex]
                                         // The same filter as kind 11, but with h(4).
                                         if (element !is h1.z_2 || element.h(4)) {
-                                            (captured as pp.k_2).p(set)
+                                            (captured as kotlinx.coroutines.channels.SendChannel<Any?>).trySend(set)
                                             return
                                         }
                                     }
@@ -161,7 +161,7 @@ class ComposeLambda(
                     if (element is h1.z_2 && !element.h(4)) {
                         continue
                     }
-                    (captured as pp.k_2).p(set)
+                    (captured as kotlinx.coroutines.channels.SendChannel<Any?>).trySend(set)
                     return
                 }
                 return

@@ -66,7 +66,7 @@ public final class LivePlayerViewModel extends ViewModel {
         this.actionChannel = actionChannel;
         this.actions = action;
         PlaybackCoroutine c = new PlaybackCoroutine(18, null);
-        final rp.s_2 state = d0_2.A1(audioServiceClient.mediaPlaybackStateFlow, c);
+        final kotlinx.coroutines.flow.Flow state = d0_2.A1(audioServiceClient.mediaPlaybackStateFlow, c);
         final IndexedEmitter playbackStateFlow;
         playbackStateFlow = new IndexedEmitter(state, 28);
         this.cyneRenFlow = new TransformingFlow(playbackStateFlow, this, downloadManager, 6);
@@ -78,7 +78,7 @@ public final class LivePlayerViewModel extends ViewModel {
         final kotlinx.coroutines.flow.MutableSharedFlow selectedStationFlow = qp.z1_2.b(0, 1, null, 5);
         this.selectedStationFlow = selectedStationFlow;
         final CollectSuspendLambda s = new CollectSuspendLambda(2, null);
-        final rp.s_2 operator = d0_2.A1(new qp.a0_2(s, selectedStationFlow), new SuspendWork(null, this, cyneRenRepository, 7));
+        final kotlinx.coroutines.flow.Flow operator = d0_2.A1(new qp.a0_2(s, selectedStationFlow), new SuspendWork(null, this, cyneRenRepository, 7));
         // The cast throws ClassCastException if any other PlayerDataProvider implementation is
         // passed in.
         final PlayerDataProviderImpl provider = (PlayerDataProviderImpl) playerDataProvider;

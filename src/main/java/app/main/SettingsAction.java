@@ -193,9 +193,9 @@ public final class SettingsAction extends Lambda implements Function1 {
         Object first = this.first;
         switch (this.kind) {
             case 8:
-                if (first != pp.i_2.l) {
-                    Function1 onUndelivered = ((pp.g_2) second).w;
-                    kotlin.coroutines.CoroutineContext context = ((up.f_2) (up.g_2) third).v;
+                if (first != kotlinx.coroutines.channels.BufferedChannelKt.getCHANNEL_CLOSED()) {
+                    Function1 onUndelivered = ((kotlinx.coroutines.channels.BufferedChannel) second).onUndeliveredElement;
+                    kotlin.coroutines.CoroutineContext context = ((kotlinx.coroutines.selects.SelectImplementation) (kotlinx.coroutines.selects.SelectInstance) third).getContext();
                     j7.e_2 exception = tl.d0_2.a0(onUndelivered, first, null);
                     if (exception != null) {
                         v3.f_2.A0(context, exception);

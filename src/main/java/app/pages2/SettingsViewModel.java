@@ -21,7 +21,7 @@ import flows.ViewFinder;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import livestream.LiveStreamConfig2;
-import pp.g_2;
+import kotlinx.coroutines.channels.BufferedChannel;
 import qp.c2_2;
 import qp.d_2;
 import kotlinx.coroutines.flow.Flow;
@@ -44,7 +44,7 @@ public final class SettingsViewModel extends ViewModel {
     public final DownloadManager downloadManager;
     public final QualitySettings liveStreamQualityManager;
     public final StateStore settingsStore;
-    public final g_2 eventChannel;
+    public final BufferedChannel eventChannel;
     public final d_2 eventFlow;
     public final StateFlow settingsState;
 
@@ -103,7 +103,7 @@ public final class SettingsViewModel extends ViewModel {
         FlowSource currentExternalSource = new FlowSource(currentExternalFlow, 7);
         Flow saveExternalFlow = AppUtils.wrapIfNeeded(downloadManager.saveToExternalStorageFlow());
         FlowSource saveExternalSource = new FlowSource(saveExternalFlow, 8);
-        g_2 channel = SessionController.createChannel(0, null, 7);
+        BufferedChannel channel = SessionController.createChannel(0, null, 7);
         this.eventChannel = channel;
         // eventFlow is built on the same channel object that eventChannel holds.
         this.eventFlow = new d_2(channel, false);

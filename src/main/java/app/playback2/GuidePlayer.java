@@ -49,11 +49,11 @@ public final class GuidePlayer extends r9.e_2 {
         this.liveSource = liveStreamDataSource;
         this.mediaSession = mediaSession;
         this.resolver = resolver;
-        np.p1_2 job = tl.d0_2.z();
+        kotlinx.coroutines.JobSupport job = tl.d0_2.z();
         kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
         // scope gets its own job. The two coroutines launched below run in it from construction
         // on.
-        this.scope = wl.z_2.h(job.x(((kotlinx.coroutines.android.HandlerContext) kotlinx.coroutines.Dispatchers.getMain()).A));
+        this.scope = wl.z_2.h(job.plus(((kotlinx.coroutines.android.HandlerContext) kotlinx.coroutines.Dispatchers.getMain()).A));
         this.dateFormatter = DateTimeFormatter.ISO_DATE_TIME;
         t6.f_2.R0(this.scope, null, 0, new ExpiryChecker(this, null), 3);
         t6.f_2.R0(this.scope, null, 0, new RegisterListenerCoroutine(this, null), 3);

@@ -15,9 +15,9 @@ public final class PlaybackEventListener implements e2_2 {
     public h1_2 currentItem;
     public final MediaPlaybackManager session;
     public final kotlin.jvm.functions.Function0 condition;
-    public final pp.u_2 eventSink;
+    public final kotlinx.coroutines.channels.ProducerScope eventSink;
 
-    public PlaybackEventListener(MediaPlaybackManager mediaPlaybackManager, kotlin.jvm.functions.Function0 predicate, pp.u_2 channel) {
+    public PlaybackEventListener(MediaPlaybackManager mediaPlaybackManager, kotlin.jvm.functions.Function0 predicate, kotlinx.coroutines.channels.ProducerScope channel) {
         this.session = mediaPlaybackManager;
         this.condition = predicate;
         this.eventSink = channel;
@@ -31,21 +31,21 @@ public final class PlaybackEventListener implements e2_2 {
         }
         // Nothing is sent while the session has no current item, even when playback goes inactive.
         PlaybackEvent event = active ? new ActiveItem(item) : NoItem.instance;
-        ((pp.t_2) this.eventSink).p(event);
+        pp.t_2.p(this.eventSink, event);
     }
 
     @Override
     public final void D(h1_2 item, int reason) {
         h1_2 current = this.currentItem;
-        pp.u_2 ch = this.eventSink;
+        kotlinx.coroutines.channels.ProducerScope ch = this.eventSink;
         // Reason 1 closes out the old item first, so Finished is always sent before Changed.
         if (current != null && reason == 1) {
             MediaItemFinished finished = new MediaItemFinished(current);
-            ((pp.t_2) ch).p(finished);
+            pp.t_2.p(ch, finished);
         }
         if (item != null && !wl.z_2.Z(item, this.currentItem)) {
             MediaItemChanged changed = new MediaItemChanged(item);
-            ((pp.t_2) ch).p(changed);
+            pp.t_2.p(ch, changed);
         }
         // Updated before the session query so later callbacks compare against the new item; a null
         // item clears tracking.
@@ -56,7 +56,7 @@ public final class PlaybackEventListener implements e2_2 {
         }
         if (reason == 1) {
             ActiveItem activeItem = new ActiveItem(sessionItem);
-            ((pp.t_2) ch).p(activeItem);
+            pp.t_2.p(ch, activeItem);
         }
     }
 
@@ -67,27 +67,27 @@ public final class PlaybackEventListener implements e2_2 {
             return;
         }
         h1_2 previous = this.currentItem;
-        pp.u_2 ch = this.eventSink;
+        kotlinx.coroutines.channels.ProducerScope ch = this.eventSink;
         // States other than 1 and 4 only re-send the current item as active.
         if (i != 1 && i != 4) {
             ActiveItem activeItem = new ActiveItem(item);
-            ((pp.t_2) ch).p(activeItem);
+            pp.t_2.p(ch, activeItem);
             return;
         }
         // Only state 4 reports the previous item finished; both states clear tracking and then
         // send NoItem.
         if (i == 4 && previous != null) {
             MediaItemFinished finished = new MediaItemFinished(previous);
-            ((pp.t_2) ch).p(finished);
+            pp.t_2.p(ch, finished);
         }
         this.currentItem = null;
         NoItem noItem = NoItem.instance;
-        ((pp.t_2) ch).p(noItem);
+        pp.t_2.p(ch, noItem);
     }
 
     @Override
     public final void i(int i) {
-        pp.u_2 eventSink = this.eventSink;
+        kotlinx.coroutines.channels.ProducerScope eventSink = this.eventSink;
         if (i != 0) {
             if (i == 1) {
                 h1_2 item = ViewFinder.currentMediaItem(this.session);
@@ -95,7 +95,7 @@ public final class PlaybackEventListener implements e2_2 {
                 // the tracked one.
                 if (((Boolean) this.condition.e()).booleanValue() && item != null && wl.z_2.Z(this.currentItem, item)) {
                     ProgressChanged progressChanged = new ProgressChanged(item, (int) (this.session.currentPlayer.j0() / 1000));
-                    ((pp.t_2) eventSink).p(progressChanged);
+                    pp.t_2.p(eventSink, progressChanged);
                     return;
                 }
                 return;
@@ -106,7 +106,7 @@ public final class PlaybackEventListener implements e2_2 {
         // Case 0 sends through the sink's inner channel and leaves tracking unchanged.
         if (previous != null) {
             MediaItemFinished mediaItemFinished = new MediaItemFinished(previous);
-            ((pp.t_2) eventSink).y.p(mediaItemFinished);
+            pp.t_2.p(eventSink, mediaItemFinished);
         }
     }
 }

@@ -96,8 +96,8 @@ public final class ScreenContentLambda extends kotlin.jvm.internal.Lambda implem
                 kotlin.coroutines.CoroutineContext.Element element = (kotlin.coroutines.CoroutineContext.Element) obj2;
                 kotlin.coroutines.CoroutineContext.Key key = element.getKey();
                 // The element is compared with the one the receiver's z holds under the same key.
-                kotlin.coroutines.CoroutineContext.Element controlJob = ((rp.m0_2) this.receiver).z.b0(key);
-                if (key == np.z_2.w) {
+                kotlin.coroutines.CoroutineContext.Element controlJob = ((kotlinx.coroutines.flow.internal.SafeCollector) this.receiver).collectContext.get(key);
+                if (key == kotlinx.coroutines.Job.Key) {
 
                     g1_2 coroutineContext = (g1_2) controlJob;
                     // Starting from the emitting job, the walk climbs parents only while they are
@@ -109,7 +109,7 @@ public final class ScreenContentLambda extends kotlin.jvm.internal.Lambda implem
                             ancestor = null;
                             break;
                         }
-                        if (ancestor == coroutineContext || !(ancestor instanceof sp.s_2)) {
+                        if (ancestor == coroutineContext || !(ancestor instanceof kotlinx.coroutines.internal.ScopeCoroutine)) {
                             break;
                         }
                         ancestor = ancestor.getParent();

@@ -189,7 +189,7 @@ import app.settings2.MediaViewModel
 import app.startup.AudiosViewModel
 import app.flow2.m0_2
 import app.playlists.PlaylistViewModel
-import sp.h_2
+import kotlinx.coroutines.internal.DispatchedContinuation
 import com.airbnb.lottie.compose.LottieCompositionResult as p_2
 import com.airbnb.lottie.compose.rememberLottieComposition
 import com.airbnb.lottie.compose.LottieCompositionSpec as s_2
@@ -1485,7 +1485,7 @@ fun bindLiveItem(viewData: XlLiveAudioViewData, binding: XlAudioItemBinding) {
     }
 
     @JvmStatic
-    fun mapFlow(transform: suspend (Any?) -> Any?, flow: Flow<*>): rp.s_2 {
+    fun mapFlow(transform: suspend (Any?) -> Any?, flow: Flow<*>): Flow<Any?> {
         return buildChannelFlow(flow) { value -> emit(transform(value)) }
     }
 
@@ -2061,10 +2061,10 @@ fun resumeTask(task: m0_2<*>, delegate: Continuation<Any?>, undispatched: Boolea
 	val result: Result<Any?> = if (exception != null) Result.failure(exception) else Result.success(task.j(state))
 	if (undispatched) {
 		@Suppress("UNCHECKED_CAST")
-		val dispatched = delegate as h_2<Any?>
-		val continuation = dispatched.z
+		val dispatched = delegate as DispatchedContinuation<Any?>
+		val continuation = dispatched.continuation
 		val coroutineContext = continuation.context
-		val oldValue = sp.a_2.e(coroutineContext, dispatched.B)
+		val oldValue = sp.a_2.e(coroutineContext, dispatched.countOrElement)
 		val completion = if (oldValue !== sp.a_2.f) rc.e_2.n0(continuation, coroutineContext, oldValue) else null
 		// resumeWith runs in try so the old thread context is restored even when it throws;
 		// restoring is skipped only when completion exists and w0() returns false.
@@ -2733,7 +2733,7 @@ fun resumeTask(task: m0_2<*>, delegate: Continuation<Any?>, undispatched: Boolea
     }
 
     @JvmStatic
-    fun createConflatedFlow(source: pp.k_2) = qp.d_2(source, true)
+    fun createConflatedFlow(source: kotlinx.coroutines.channels.Channel<Any?>) = qp.d_2(source, true)
 
     /**
      * An absent property, or one the security manager refuses to read, yields defaultValue. A

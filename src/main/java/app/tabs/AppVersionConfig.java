@@ -14,7 +14,7 @@ import app.ui3.UiHelpers;
 import kotlinx.coroutines.flow.Flow;
 
 public final class AppVersionConfig {
-    public final rp.u_2 config;
+    public final kotlinx.coroutines.flow.Flow config;
     public final long versionCode;
 
     /**

@@ -42,7 +42,7 @@ public final class AudioPlayerViewModel extends ViewModel {
     public final DownloadQueueProcessor downloadStatusHelper;
     public final SnackBarHolder snackBarControl;
     public final AppDependencies playlistState;
-    public final rp.s_2 playlistSource;
+    public final kotlinx.coroutines.flow.Flow playlistSource;
     public final PlaybackStore shouldShowKillTimeDialog = new PlaybackStore();
     public final PlaybackStore hasSeenAutoDeleteDownloadDialog = new PlaybackStore();
     public final PlaybackStore shouldShowChangeStorageDialog = new PlaybackStore();
@@ -121,7 +121,7 @@ public final class AudioPlayerViewModel extends ViewModel {
         PlaylistFlowBlock flowBlock = new PlaylistFlowBlock(state, null);
         state.playlistFlow = tl.d0_2.A1(new qp.l_2(flowBlock), new PlaylistTransform(null, state, 0));
         // The data source must be a PlaylistDataSourceImpl, or this cast throws.
-        rp.s_2 changesFlow = tl.d0_2.A1(((PlaylistDataSourceImpl) state.dataSource).changes, new PlaylistTransform(null, state, 1));
+        kotlinx.coroutines.flow.Flow changesFlow = tl.d0_2.A1(((PlaylistDataSourceImpl) state.dataSource).changes, new PlaylistTransform(null, state, 1));
         state.mappedFlow = new MappedFlow(changesFlow, 27);
         // items and loadedItems start as the same object.
         state.loadedItems = state.items = ji.n_2.k();

@@ -277,7 +277,7 @@ public final class DispatchRunnable implements Runnable {
                 }
                 // The published list is newly built and is empty when every batch was filtered
                 // out. The input list is left as it was.
-                scopedRepositoryImpl.scope.publish(arrayList);
+                scopedRepositoryImpl.scope.resumeWith(arrayList);
                 break;
             }
             case 12:{

@@ -23,7 +23,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;
 import playback.ListenerRegistry;
 import playback.ObserverList;
-import rp.s_2;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Holds the settings screen's flows and listener registries. Each registry's stateFlow is
@@ -39,7 +39,7 @@ public final class SettingsStateHolder {
     public final FlowSource downloadCountFlow;
     public final FlowSource downloadErrorFlow;
     public final FlowSource downloadStateFlow;
-    public final s_2 startPointFlow;
+    public final Flow startPointFlow;
     public final SuspendFunction liveQualityFlow;
     public final SuspendStep qualitySelection;
     public final ListenerRegistry modeEvents;

@@ -13,7 +13,7 @@ public final class JobRunner {
 
     public final AtomicReference pending = new AtomicReference(null);
 
-    public final vp.d_2 mutex = vp.e_2.a();
+    public final kotlinx.coroutines.sync.Mutex mutex = kotlinx.coroutines.sync.MutexKt.Mutex(false);
 
     /**
      * Wraps runner and block in a b1_2 and returns whatever z_2.t0 returns for it.
