@@ -11,11 +11,11 @@ import app.playback2.SuspendStep;
 import app.tracking3.DelayedFlowCollector;
 import playback.ListenerRegistry;
 import flow.BufferedFlow;
-import flow.ColdFlow;
+import kotlinx.coroutines.flow.SharedFlow;
 import flow.DispatcherProvider;
 import kotlinx.coroutines.flow.SharedFlow;
 import flow.StateFlowSource;
-import operators.FlowOperator;
+import kotlinx.coroutines.flow.Flow;
 import app.ui3.UiHelpers;
 
 public final class AlarmReliabilityViewModel extends ViewModel {
@@ -32,7 +32,7 @@ public final class AlarmReliabilityViewModel extends ViewModel {
         // One shared state stream is built from alarmHost on the default dispatcher within this
         // ViewModel's scope. Every derived flow and collector below reads from this single
         // upstream.
-        ColdFlow createStateHolder = AppUtils.createStateHolder(new SuspendStep(new BufferedFlow(flowSuspendLambda, stateFlowSource), alarmHost, 12), coroutineScope, DispatcherProvider.defaultDispatcher, 1);
+        SharedFlow createStateHolder = AppUtils.createStateHolder(new SuspendStep(new BufferedFlow(flowSuspendLambda, stateFlowSource), alarmHost, 12), coroutineScope, DispatcherProvider.defaultDispatcher, 1);
         state.b = createStateHolder;
         // These four collectors all wrap the same createStateHolder, so they observe one upstream
         // and do not each start their own.
@@ -45,9 +45,9 @@ public final class AlarmReliabilityViewModel extends ViewModel {
         // Index 0 feeds StopAlarmSuspendLambda, which fires the draw-on-top settings action. Index
         // 1 feeds ResetAlarmSuspendLambda, which fires the battery optimization action. Both are
         // launched in the same scope as the state stream.
-        FlowOperator mapLatest = AppUtils.mapLatest((SharedFlow) state.b, new FlowCollectJob(null, state, 0));
+        Flow mapLatest = AppUtils.mapLatest((SharedFlow) state.b, new FlowCollectJob(null, state, 0));
         AppUtils.launchCollector(AppUtils.collectWhenActive(new StopAlarmSuspendLambda(2, null), mapLatest), coroutineScope);
-        FlowOperator mapLatest2 = AppUtils.mapLatest((SharedFlow) state.b, new FlowCollectJob(null, state, 1));
+        Flow mapLatest2 = AppUtils.mapLatest((SharedFlow) state.b, new FlowCollectJob(null, state, 1));
         AppUtils.launchCollector(AppUtils.collectWhenActive(new ResetAlarmSuspendLambda(2, null), mapLatest2), coroutineScope);
         this.stateHolder = state;
     }

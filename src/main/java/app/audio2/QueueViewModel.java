@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
 import flow.DispatcherProvider;
-import flow.StateFlowHandle;
+import kotlinx.coroutines.flow.StateFlow;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import app.media.AudioServiceLauncher;
 
-import operators.FlowOperator;
+import kotlinx.coroutines.flow.Flow;
 
 import app.playlist5.PlaybackCoroutine;
 
@@ -26,12 +26,12 @@ import app.player2.AppUtils;
  */
 public final class QueueViewModel extends ViewModel {
 
-    public final StateFlowHandle queueState;
+    public final StateFlow queueState;
 
     public QueueViewModel(AudioServiceLauncher audioServiceClient) {
         Intrinsics.checkNotNullParameter(audioServiceClient, "audioServiceClient");
 
-        FlowOperator playerState = AppUtils.buildChannelFlow(
+        Flow playerState = AppUtils.buildChannelFlow(
                 audioServiceClient.playbackFlow,
                 new PlaybackCoroutine(17, null)
         );

@@ -35,16 +35,16 @@ import collections.CollectionUtils;
 import kotlin.collections.CollectionsKt;
 import kotlin.enums.EnumEntries;
 
-import qp.ColdFlow;
-import qp.DispatcherProvider;
+import kotlinx.coroutines.flow.SharedFlow;
+import flow.DispatcherProvider;
 import kotlinx.coroutines.flow.Flow;
 import qp.MappedFlow;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import qp.PairedFlow;
-import qp.ReadonlyState;
+import kotlinx.coroutines.flow.StateFlow;
 import flow.SharedFlowFactory;
-import qp.SharingMode;
+import kotlinx.coroutines.flow.SharingStarted;
 
 import content.model.ContentItem;
 
@@ -70,14 +70,14 @@ public final class LiveEventViewModel extends ViewModel {
     public final BookmarkRepository cyneRenRepository;
     public final String specialCaseText;
     public final QualitySettings liveStreamQualityManager;
-    public final ColdFlow playbackState;
+    public final SharedFlow playbackState;
     public final IndexedEmitter miniPlayerState;
     public final MutableStateFlow flagState;
     public final MutableSharedFlow eventChannel;
-    public final ColdFlow events;
-    public final ReadonlyState uiState;
+    public final SharedFlow events;
+    public final StateFlow uiState;
     public final ListenerRegistry liveEventSource;
-    public final ReadonlyState qualityState;
+    public final StateFlow qualityState;
 
     public LiveEventViewModel(ContentItem mediaRepository, AudioServiceLauncher audioServiceClient, BookmarkRepository cyneRenRepository, String specialCaseText, QualitySettings liveStreamQualityManager) {
         LiveModeProvider flag = LiveModeProvider.DEFAULT;
@@ -94,7 +94,7 @@ public final class LiveEventViewModel extends ViewModel {
         this.specialCaseText = specialCaseText;
         this.liveStreamQualityManager = liveStreamQualityManager;
         CoroutineScope scope = androidx.lifecycle.k0_2.i(this);
-        SharingMode dispatcher = DispatcherProvider.sharingMode(3);
+        SharingStarted dispatcher = DispatcherProvider.sharingMode(3);
         this.playbackState = AppUtils.createStateHolder(audioServiceClient.playbackFlow, scope, dispatcher, 1);
 
         Flow flowOperator = AppUtils.buildChannelFlow(this.playbackState, new SuspendBlock(15, null));
@@ -131,7 +131,7 @@ public final class LiveEventViewModel extends ViewModel {
         Flow flow5 = AppUtils.wrapIfNeeded(new IndexedEmitter(pairedFlow, 8));
         MutableSharedFlow eventChannel = SharedFlowFactory.newSharedFlow(0, 0, null, 7);
         this.eventChannel = eventChannel;
-        this.events = new ColdFlow(eventChannel);
+        this.events = kotlinx.coroutines.flow.FlowKt.asSharedFlow(eventChannel);
         // The list is copied into an array for ArrayFlow, keeping the station order.
         Flow[] flows = (Flow[]) ((Collection) CollectionsKt.toList(arrayList)).toArray(new Flow[0]);
         ArrayFlow stationFlows = new ArrayFlow(flows, 1);
@@ -141,7 +141,7 @@ public final class LiveEventViewModel extends ViewModel {
         LiveEventFetch eventBlock = new LiveEventFetch(liveEventRepository, null);
         Flow uiFlow = AppUtils.createHandlerGroup5(stationsFlow, miniPlayerFlow, this.flagState, CoroutineLauncher.cachedResource("LiveEvent", liveEventRepository.dataSource, eventBlock).source.valueFlow(), flow5, new ChannelCollector(this, null));
         CoroutineScope scopeI = androidx.lifecycle.k0_2.i(this);
-        SharingMode s10 = DispatcherProvider.sharingMode(3);
+        SharingStarted s10 = DispatcherProvider.sharingMode(3);
         // Until uiFlow first emits, collectors see ProgramViewState(null, true, null).
         this.uiState = AppUtils.createFlowCollector(uiFlow, scopeI, s10, new ProgramViewState(null, true, null));
 
@@ -156,7 +156,7 @@ public final class LiveEventViewModel extends ViewModel {
         QualityTracker qualityTracker = new QualityTracker(this, null, 0);
 
         CoroutineScope viewModelScope = androidx.lifecycle.k0_2.i(this);
-        SharingMode sharingMode = DispatcherProvider.sharingMode(3);
+        SharingStarted sharingMode = DispatcherProvider.sharingMode(3);
         // Combines the quality config with the custom quality id. Until both emit, the value is an
         // empty QualityViewData.
         this.qualityState = AppUtils.createFlowCollector(AppUtils.combineFlows(qualitySettings.configFlow, qualitySettings.customQualityId, qualityTracker), viewModelScope, sharingMode, new QualityViewData());

@@ -1,7 +1,7 @@
 package app.home
 
 import android.content.Context
-import concurrency.DispatcherProvider
+import flow.DispatcherProvider
 import androidx.compose.runtime.State
 import app.ui.share.PodcastShareTask
 import tasks.CoroutineLauncher

@@ -1,6 +1,6 @@
 package app.home
 
-import flows.EventFlow
+import kotlinx.coroutines.flow.Flow
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
@@ -36,7 +36,7 @@ class SecondaryRefreshAction(
             ResultKt.throwOnFailure(result)
         } else {
             ResultKt.throwOnFailure(result)
-            val refreshEvents: EventFlow = owner.secondaryRefreshEvents
+            val refreshEvents: Flow<*> = owner.secondaryRefreshEvents
             // Set before emitting so that a resume after suspension lands in the label-1 branch
             // and only returns Unit.
             label = 1

@@ -1,6 +1,6 @@
 package app.home
 
-import flows.EventFlow
+import kotlinx.coroutines.flow.Flow
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
@@ -36,7 +36,7 @@ class StationRefreshAction(
             ResultKt.throwOnFailure(result)
         } else {
             ResultKt.throwOnFailure(result)
-            val refreshEvents: EventFlow = owner.stationRefreshEvents
+            val refreshEvents: Flow<*> = owner.stationRefreshEvents
             // Set before emitting so that a resume after suspension lands in the label-1 branch
             // and just returns Unit.
             label = 1

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.k0_2;
 
 import app.bookmarks.BookmarkRepository;
-import app.combine.CombinedFlow;
+import kotlinx.coroutines.flow.Flow;
 import app.config.ConfigRepository;
 import downloads.DownloadManager;
 import app.download2.TransformingFlow;
@@ -84,7 +84,7 @@ public final class LivePlayerViewModel extends ViewModel {
         final PlayerDataProviderImpl provider = (PlayerDataProviderImpl) playerDataProvider;
         // cyneRenFlow feeds two inputs here, once as is and once mapped, so one guide change
         // reaches both.
-        final CombinedFlow combine = ViewFinder.combine(operator, provider.currentItemView, provider.progressView, this.cyneRenFlow, castDataProvider.deviceFlowView, d0_2.A1(this.cyneRenFlow, new PlaybackCoroutine(19, null)), new PlaylistStateContinuation(this, null, 1));
+        final Flow combine = ViewFinder.combine(operator, provider.currentItemView, provider.progressView, this.cyneRenFlow, castDataProvider.deviceFlowView, d0_2.A1(this.cyneRenFlow, new PlaybackCoroutine(19, null)), new PlaylistStateContinuation(this, null, 1));
         final ViewStateTransform transform = new ViewStateTransform(2, null);
         final qp.c0_2 initialValue = new qp.c0_2(combine, transform);
         this.uiState = d0_2.s1(initialValue, k0_2.i(this), qp.c2_2.b, new ProgramViewState(null, true, null));

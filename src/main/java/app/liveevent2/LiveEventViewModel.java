@@ -17,7 +17,7 @@ import app.tracking2.InteractionInfoDelegate;
 import app.ui3.UiHelpers;
 import concurrency.CoroutineLauncher;
 import content.model.ContentItem;
-import flow.ColdFlow;
+import kotlinx.coroutines.flow.SharedFlow;
 import flow.DispatcherProvider;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableSharedFlow;
@@ -37,9 +37,9 @@ public final class LiveEventViewModel extends ViewModel {
     public final MutableSharedFlow mutableMessageEvents;
     public final MutableSharedFlow mutableIntentEvents;
     public final MutableSharedFlow mutableNavigationEvents;
-    public final ColdFlow intentEvents;
-    public final ColdFlow navigationEvents;
-    public final ColdFlow messageEvents;
+    public final SharedFlow intentEvents;
+    public final SharedFlow navigationEvents;
+    public final SharedFlow messageEvents;
     public final SuspendStep uiState;
 
     // ── Constructor ────────────────────────────────────────────────────────
@@ -58,7 +58,7 @@ public final class LiveEventViewModel extends ViewModel {
         // liveEventData is stored without a null check, unlike the other constructor arguments.
         this.liveEventData = liveEventData;
         // This single shared playback source feeds both derived channel flows below.
-        ColdFlow shared = AppUtils.snapshotStateOf(audioServiceLauncher.playbackFlow, androidx.lifecycle.k0_2.i(this),
+        SharedFlow shared = AppUtils.snapshotStateOf(audioServiceLauncher.playbackFlow, androidx.lifecycle.k0_2.i(this),
                 DispatcherProvider.policyFor(3), 1);
         // The three event flows are exposed read-only through the ColdFlow wrappers assigned
         // below, so only this view model can emit into them.
@@ -69,9 +69,9 @@ public final class LiveEventViewModel extends ViewModel {
         MutableSharedFlow navigationFlow = SharedFlowFactory.create(0, 0, null, 7);
         this.mutableNavigationEvents = navigationFlow;
         Flow dbQuery = AppUtils.wrapIfNeeded(AppUtils.combineFlows(AppUtils.buildChannelFlow(shared, new SuspendBlock(18, null)), AppUtils.buildChannelFlow(shared, new SuspendBlock(19, null)), new app.flow.SuspendStep(this, null, 13)));
-        this.intentEvents = new ColdFlow(intentFlow);
-        this.navigationEvents = new ColdFlow(navigationFlow);
-        this.messageEvents = new ColdFlow(messageFlow);
+        this.intentEvents = kotlinx.coroutines.flow.FlowKt.asSharedFlow(intentFlow);
+        this.navigationEvents = kotlinx.coroutines.flow.FlowKt.asSharedFlow(navigationFlow);
+        this.messageEvents = kotlinx.coroutines.flow.FlowKt.asSharedFlow(messageFlow);
         // uiState is derived from the combined playback flow, the repository themes and the
         // notification status, through LiveStateCombiner.
         this.uiState = AppUtils.flowWith(dbQuery, ((RadioRepository) contentItem.getHeader()).themes,

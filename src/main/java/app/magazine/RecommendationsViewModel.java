@@ -42,8 +42,8 @@ import app.feed.items.SmallItems;
 import app.feed.items.VerticalListItem;
 import app.feed.items.XlAudioViewData;
 import app.feed.items.XlLiveAudioViewData;
-import app.flow.ColdFlow;
-import app.flow.DispatcherProvider;
+import kotlinx.coroutines.flow.SharedFlow;
+import flow.DispatcherProvider;
 import app.logging.Logger;
 import app.magazine2.MagazinePodcastItem;
 import app.magazine2.MagazineTopicItem;
@@ -97,7 +97,7 @@ public final class RecommendationsViewModel extends ViewModel {
     public final ListenerRegistry tertiaryListeners;
 
     public final CachedResource pollResource;
-    public final ColdFlow trackingEnabledState;
+    public final SharedFlow trackingEnabledState;
 
     public RecommendationsViewModel(
             AudioServiceLauncher audioServiceClient,

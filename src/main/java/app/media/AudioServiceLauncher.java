@@ -14,9 +14,9 @@ import de.quatetor.common.di.DlfAudioService;
 import dispatchers.SchedulerDispatcher;
 
 import kotlinx.coroutines.flow.internal.ChannelFlow;
-import flow.ColdFlow;
+import kotlinx.coroutines.flow.SharedFlow;
 import flow.DecoratedFlow;
-import flow.SubscriptionTimeout;
+import qp.i2_2;
 
 import kotlinx.coroutines.android.HandlerDispatcher;
 
@@ -27,7 +27,7 @@ public final class AudioServiceLauncher {
     public final Context context;
     public final Class serviceClass;
     public final ItemStore playlistDataSource;
-    public final ColdFlow playbackFlow;
+    public final SharedFlow playbackFlow;
 
     public AudioServiceLauncher(Context context, ItemStore playlistDataSource) {
         UiHelpers.checkNotNullParameter(context, "context");
@@ -47,6 +47,6 @@ public final class AudioServiceLauncher {
         ChannelFlow channelFlow = app.player2.AppUtils.asChannelFlow(new MediaBrowserConnector(this, null));
         FlowStep lambda = new FlowStep(this, null, 3);
         playbackFlow = app.player2.AppUtils.createStateHolder(
-                new DecoratedFlow(channelFlow, lambda), scope, new SubscriptionTimeout(100L, 0L), 1);
+                new DecoratedFlow(channelFlow, lambda), scope, new i2_2(100L, 0L), 1);
     }
 }

@@ -15,13 +15,13 @@ import kotlin.jvm.functions.Function0;
 
 import events.EventChannel;
 
-import flow.ColdFlow;
-import flow.CombinedFlow;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.Flow;
 import flow.DefaultEquality;
 import kotlinx.coroutines.flow.Flow;
 import flow.LambdaFlow;
 import flow.SharedFlowFactory;
-import flow.SharingModes;
+import flow.DispatcherProvider;
 import flow.TransformedFlow;
 
 import flowops.ViewFinder;
@@ -55,7 +55,7 @@ public final class PlaybackController {
     public final EventChannel ratingState;
     public final EventChannel bufferingState;
     public final EventChannel speedState;
-    public final ColdFlow playbackFlow;
+    public final SharedFlow playbackFlow;
     public final PlayerFlowCollector playlistSourceFlow;
     public final androidx.mediarouter.app.r_2 mediaRouteHelper;
 
@@ -106,13 +106,13 @@ public final class PlaybackController {
         PlayerFlowCollector playlists = playlistRepository.playlists;
         // Playback state is rebuilt when the playlists change or the media id changes. Other
         // metadata changes do not trigger it.
-        CombinedFlow combinedFlow = ViewFinder.combine(playlists, distinctMetadata);
+        Flow combinedFlow = ViewFinder.combine(playlists, distinctMetadata);
         PlaybackStateProducer playbackStateProducer = new PlaybackStateProducer(combinedFlow, null);
         // The state holder is bound to the cScope passed in by the caller.
         playbackFlow = app.player2.AppUtils.createStateHolder(
                 app.player2.AppUtils.distinct(new LambdaFlow(playbackStateProducer)),
                 cScope,
-                SharingModes.forMode(3),
+                DispatcherProvider.forMode(3),
                 1);
         // Same object as playlistRepository.playlists.
         playlistSourceFlow = playlists;

@@ -5,7 +5,7 @@ import android.os.Build;
 
 import app.compat.NotificationChecker;
 import app.compat.NotificationManagerWrapper;
-import app.flow.ColdFlow;
+import kotlinx.coroutines.flow.SharedFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import flow.SharedFlowFactory;
 import androidx.core.content.PermissionChecker;
@@ -24,7 +24,7 @@ public final class NotificationStatusRepository implements NotificationStatusSou
      */
     public final Context context;
     public final MutableStateFlow statusState;
-    public final ColdFlow status;
+    public final SharedFlow status;
 
     public NotificationStatusRepository(Context context) {
         UiHelpers.checkNotNullParameter(context, "context");
@@ -32,7 +32,7 @@ public final class NotificationStatusRepository implements NotificationStatusSou
         // Starts empty; the constructor's call to updateStatus fills it, so readers never see the
         // initial null.
         this.statusState = SharedFlowFactory.create(null);
-        this.status = new ColdFlow(this.statusState);
+        this.status = kotlinx.coroutines.flow.FlowKt.asSharedFlow(this.statusState);
         // Compute once up front so the first read of the state is already a real status.
         this.updateStatus();
     }

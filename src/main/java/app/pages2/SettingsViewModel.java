@@ -16,7 +16,7 @@ import app.sync.StateStore;
 import app.tabs.DarkModeManager;
 import app.view.FlowSource;
 import downloads.DownloadManager;
-import flowimpl.CombinedFlow;
+import kotlinx.coroutines.flow.Flow;
 import flows.ViewFinder;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -109,10 +109,10 @@ public final class SettingsViewModel extends ViewModel {
         this.eventFlow = new d_2(channel, false);
         // The three storage flags are merged into one flow, which becomes the fifth input of
         // audioDataFlow.
-        CombinedFlow storageStateFlow =
+        Flow storageStateFlow =
                 AppUtils.combineStates(
                         externalAvailableSource, currentExternalSource, saveExternalSource, new PlaybackFlagsMapper(4, null));
-        CombinedFlow audioDataFlow =
+        Flow audioDataFlow =
                 AppUtils.createHandlerGroup5(
                         liveStreamQualityManager.customQualityId,
                         liveStreamQualityManager.configFlow,

@@ -19,7 +19,7 @@ import launcher.CoroutineLauncher;
 import mediasession.DefaultMetadataSource;
 import mediasession.MetadataSource;
 import mediasession.SessionConnector;
-import operators.FlowOperator;
+import kotlinx.coroutines.flow.Flow;
 import com.google.android.exoplayer2.Player;
 import kotlinx.coroutines.internal.ContextScope;
 import session.SessionController;
@@ -62,9 +62,9 @@ public final class MediaMetadataProvider implements MetadataSource
         // the three re-emits.
         Flow combinedMediaFlow = AppUtils.wrapIfNeeded(AppUtils.combineStates(playbackController.playbackFlow, activeItemFlow, playerDataProvider.loadingView, factory));
         SuspendWork transformer = new SuspendWork(this, sessionHolder, null, 2);
-        FlowOperator transformedFlow = AppUtils.buildChannelFlow(combinedMediaFlow, transformer);
+        Flow transformedFlow = AppUtils.buildChannelFlow(combinedMediaFlow, transformer);
         ReleaseAction action = new ReleaseAction(sessionHolder, null);
-        FlowOperator actionFlow = AppUtils.wrapSuspendFunction(action, transformedFlow);
+        Flow actionFlow = AppUtils.wrapSuspendFunction(action, transformedFlow);
         // The collector runs in serviceScope and lives as long as that scope.
         AppUtils.launchCollector(actionFlow, serviceScope);
         // The variable is reused for a second, unrelated flow; the first flow was already consumed
@@ -72,7 +72,7 @@ public final class MediaMetadataProvider implements MetadataSource
         activeItemFlow = new SuspendFunction(playbackController.playbackFlow, 4);
         Flow mappedItem = AppUtils.wrapIfNeeded(new SuspendFunction(activeItemFlow, 6));
         SessionLoader sessionLoader = new SessionLoader(sessionHolder, this, null);
-        FlowOperator loaderFlow = AppUtils.wrapSuspendFunction(sessionLoader, mappedItem);
+        Flow loaderFlow = AppUtils.wrapSuspendFunction(sessionLoader, mappedItem);
         AppUtils.launchCollector(loaderFlow, serviceScope);
         CoroutineLauncher.launch(serviceScope, null, 0, new RunOnDispatcher(this, null), 3);
     }

@@ -8,11 +8,11 @@ import kotlin.Pair;
 import de.deutschlandfunk.dlfaudiothek.R;
 import downloads.DownloadManager;
 import app.downloads2.DownloadsItemViewData;
-import flows.ColdFlow;
-import flows.DispatcherProvider;
+import kotlinx.coroutines.flow.SharedFlow;
+import flow.DispatcherProvider;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import flow.SharedFlowFactory;
-import flows.StartMode;
+import kotlinx.coroutines.flow.SharingStarted;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import flows.StateStream;
 import launching.CoroutineLauncher;
@@ -40,7 +40,7 @@ public final class MyDownloadsViewModel extends ViewModel {
     public final MutableStateFlow uiState;
     public final ListenerRegistry searchState;
     public final MutableSharedFlow actionFlow;
-    public final ColdFlow actions;
+    public final SharedFlow actions;
     public final StateStream state;
 
     public MyDownloadsViewModel(AudioServiceLauncher audioServiceClient, ContentItem mediaRepository, DownloadManager downloadManager) {
@@ -51,16 +51,16 @@ public final class MyDownloadsViewModel extends ViewModel {
         this.mediaRepository = mediaRepository;
         this.downloadManager = downloadManager;
         LaunchScope scope = androidx.lifecycle.k0_2.i(this);
-        StartMode defaultDispatcher = DispatcherProvider.withDefaults(3);
+        SharingStarted defaultDispatcher = DispatcherProvider.withDefaults(3);
         // One shared playback stream feeds both mapped streams below.
-        ColdFlow downloadManagerFlow = AppUtils.shareIn(audioServiceClient.playbackFlow, scope, defaultDispatcher, 1);
+        SharedFlow downloadManagerFlow = AppUtils.shareIn(audioServiceClient.playbackFlow, scope, defaultDispatcher, 1);
         // The snackbar state starts with every field at its default.
         MutableStateFlow uiStateFlow = SharedFlowFactory.stateOf(new SnackBarViewData(null, null, null, false, false, 0, null, null, 255));
         this.uiState = uiStateFlow;
         this.searchState = new ListenerRegistry();
         MutableSharedFlow actionFlow = SharedFlowFactory.eventsOf(0, 0, null, 7);
         this.actionFlow = actionFlow;
-        this.actions = new ColdFlow(actionFlow);
+        this.actions = kotlinx.coroutines.flow.FlowKt.asSharedFlow(actionFlow);
         // Until the first combination, state is ProgramViewState(null, true, null). The combine
         // order must match EntriesLoader.invoke: entries, player state, snackbar state, show-all
         // flag.

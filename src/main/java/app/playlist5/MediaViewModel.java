@@ -16,8 +16,8 @@ import app.cachefetch.PlayerFlowCollector;
 import app.cachefetch.PlaylistRepository;
 import downloads.DownloadManager;
 import playback.ListenerRegistry;
-import flow.ColdFlow;
-import flow.CombinedFlow;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import flow.DispatcherProvider;
 import kotlinx.coroutines.flow.Flow;
@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import flow.SharedFlowFactory;
 import flow.SourceFlow;
-import flow.StartPolicy;
+import kotlinx.coroutines.flow.SharingStarted;
 import flow.StreamSource;
 import app.content.LogFormatter;
 import kotlin.jvm.functions.Function0;
@@ -35,7 +35,7 @@ import launch.CoroutineLauncher;
 import kotlin.collections.MapsKt;
 import app.model.PlaylistData;
 import app.snackbar.SnackBarViewData;
-import operators.FlowOperator;
+import kotlinx.coroutines.flow.Flow;
 import content.model.ContentItem;
 import app.bookmarks2.ResultSuspendLambda;
 import session.SessionController;
@@ -58,21 +58,21 @@ public final class MediaViewModel extends ViewModel {
     public final ListenerRegistry pendingAction;
     public final ListenerRegistry errorEvents;
     public final ListenerRegistry messageEvents;
-    public final ColdFlow audioState;
+    public final SharedFlow audioState;
     public final boolean isPlaceholderId;
 
     public final MutableStateFlow menuState;
     public final MutableStateFlow sheetVisible;
     public final MutableStateFlow snackBarData;
     public final MutableSharedFlow snackBarEvents;
-    public final ColdFlow snackBarEventFlow;
-    public final ColdFlow downloadState;
+    public final SharedFlow snackBarEventFlow;
+    public final SharedFlow downloadState;
     public final MutableStateFlow isDownloading;
-    public final ColdFlow isDownloadingFlow;
+    public final SharedFlow isDownloadingFlow;
     public final MutableStateFlow selectedItem;
     public final MutableStateFlow selectedItemFlow;
     public final MutableSharedFlow navigationEvents;
-    public final ColdFlow navigationEventFlow;
+    public final SharedFlow navigationEventFlow;
     public final MutableStateFlow uiState;
 
     public MediaViewModel(long audioId, AudioServiceLauncher audioServiceClient, ContentItem mediaRepository,
@@ -93,7 +93,7 @@ public final class MediaViewModel extends ViewModel {
         this.errorEvents = new ListenerRegistry();
         this.messageEvents = new ListenerRegistry();
         CloseableScope scope = k0_2.i(this);
-        StartPolicy startPolicy = DispatcherProvider.policy(3);
+        SharingStarted startPolicy = DispatcherProvider.policy(3);
         // audioState must be assigned before playbackFlow reads it three times below. Moving this
         // line later would hand null to mapLatest.
         this.audioState = AppUtils.shareIn(audioServiceClient.states, scope, startPolicy, 1);
@@ -103,30 +103,30 @@ public final class MediaViewModel extends ViewModel {
         this.sheetVisible = SharedFlowFactory.stateFlow(bool);
         this.snackBarData = SharedFlowFactory.stateFlow(new SnackBarViewData(null, null, null, false, false, 0, null, null, 255));
         this.snackBarEvents = SharedFlowFactory.sharedFlow(0, 0, null, 7);
-        this.snackBarEventFlow = new ColdFlow(this.snackBarEvents);
-        FlowOperator downloadsFlow = AppUtils.mapLatest(((PlaylistRepository) mediaRepository.repository()).observeById(audioId),
+        this.snackBarEventFlow = kotlinx.coroutines.flow.FlowKt.asSharedFlow(this.snackBarEvents);
+        Flow downloadsFlow = AppUtils.mapLatest(((PlaylistRepository) mediaRepository.repository()).observeById(audioId),
                 new ItemLoadingLambda(null, this, 0));
         // ShowLoadingErrorCoroutine runs ahead of the values mapped from observeById.
         // downloadState must exist before the flows array, which includes it.
         this.downloadState = AppUtils.shareIn(AppUtils.startWith(new ShowLoadingErrorCoroutine(this, null), downloadsFlow),
                 k0_2.i(this), DispatcherProvider.policy(3), 1);
         this.isDownloading = SharedFlowFactory.stateFlow(bool);
-        this.isDownloadingFlow = new ColdFlow(this.isDownloading);
+        this.isDownloadingFlow = kotlinx.coroutines.flow.FlowKt.asSharedFlow(this.isDownloading);
         this.selectedItem = SharedFlowFactory.stateFlow(null);
         this.selectedItemFlow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(this.selectedItem);
         this.navigationEvents = SharedFlowFactory.sharedFlow(0, 0, null, 7);
-        this.navigationEventFlow = new ColdFlow(this.navigationEvents);
+        this.navigationEventFlow = kotlinx.coroutines.flow.FlowKt.asSharedFlow(this.navigationEvents);
         Flow detailFlow = AppUtils.distinctUntilChanged(((PlaylistRepository) mediaRepository.repository()).dao.observeEntity(audioId));
         PlaylistRepository playlistRepository = (PlaylistRepository) mediaRepository.repository();
         SourceFlow entriesFlow = playlistRepository.dao.observeEntries(audioId);
-        FlowOperator itemsFlow = AppUtils.mapLatest(
+        Flow itemsFlow = AppUtils.mapLatest(
                 AppUtils.distinctUntilChanged(new PlayerFlowCollector(entriesFlow, playlistRepository, 1)),
                 new ItemLoadingLambda(null, this, 1));
         SuspendStep playbackFlow = AppUtils.combineTriple(AppUtils.mapLatest(this.audioState, new SuspendBlock(29, null)),
                 AppUtils.mapLatest(this.audioState, new AudioStateMapper(0, null)),
                 AppUtils.mapLatest(this.audioState, new AudioStateMapper(1, null)), new PlaylistSuspend(2, null));
         Flow playlistsFlow = ((PlaylistRepository) mediaRepository.repository()).playlists;
-        CombinedFlow menuFlow = AppUtils.combinePair(this.menuState, new IndexedEmitter(playlistsFlow, 20),
+        Flow menuFlow = AppUtils.combinePair(this.menuState, new IndexedEmitter(playlistsFlow, 20),
                 new ResultSuspendLambda(1, null));
         StreamSource settingsFlow = mediaRepository.settings().store.changes;
         LoadBookmarksCoroutine loadBookmarksCoroutine = new LoadBookmarksCoroutine(this, null);

@@ -22,7 +22,7 @@ import app.media.query.PlayAllSettingsStore;
 
 import app.playback.CoroutineLauncher;
 
-import app.playback2.CombinedFlow;
+import kotlinx.coroutines.flow.Flow;
 
 import app.player2.AppUtils;
 
@@ -40,7 +40,7 @@ import kotlin.reflect.KProperty;
 public final class PlaylistViewModel extends ViewModel {
     public final AudioServiceLauncher audioServiceClient;
     public final ContentItem mediaRepository;
-    public final CombinedFlow uiState;
+    public final Flow uiState;
 
     public PlaylistViewModel(ContentItem mediaRepository, AudioServiceLauncher audioServiceClient) {
         UiHelpers.checkNotNullParameter(mediaRepository, "mediaRepository");

@@ -17,7 +17,7 @@ import app.di.ServiceProvider
 import app.property.CachedProperty
 import app.task.Mapper
 import app.text.StringExtensions
-import app.playlist.DispatcherProvider
+import flow.DispatcherProvider
 import app.flows.asChannelFlow
 import app.flows.createStateHolder
 import app.flows.wrapIfNeeded

@@ -13,7 +13,7 @@ import app.favorites.ElementCollection;
 import app.favorites.MediaItem;
 import app.favorites.MediaItemInteractionInfoWrapper;
 import androidx.paging.PagingConfig;
-import app.flowops.FlowOperator;
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -110,8 +110,8 @@ public final class ThemeOverviewViewModel extends ViewModel {
                     (Flow) new Pager(new PagingConfig(62), new CallbackTask(themeId, this, 14)).getFlow(),
                     k0_2.i(this));
             SectionFlow sectionFlow = ((SectionRepository) mediaRepository.getSection()).sectionFlow;
-            FlowOperator firstPlaybackFlow = AppUtils.buildChannelFlow(playbackFlow, new PlaybackCoroutine(25, null));
-            FlowOperator secondPlaybackFlow = AppUtils.buildChannelFlow(playbackFlow, new PlaybackCoroutine(26, null));
+            Flow firstPlaybackFlow = AppUtils.buildChannelFlow(playbackFlow, new PlaybackCoroutine(25, null));
+            Flow secondPlaybackFlow = AppUtils.buildChannelFlow(playbackFlow, new PlaybackCoroutine(26, null));
             SharedFlow episodesFlow = ((EpisodePersistenceRepository) mediaRepository.getMedia()).flow;
             StateFlow itemPlaylistMenuFlow = mediaRepository.getPromotion().playlistMenu.itemPlaylistMenuFlow;
             EventFlowStartJob startJob = new EventFlowStartJob(2, null);

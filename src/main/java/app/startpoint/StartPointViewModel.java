@@ -18,10 +18,10 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 import flow.SharedFlowFactory;
 
-import flowops.FlowOperator;
+import kotlinx.coroutines.flow.Flow;
 
 public final class StartPointViewModel implements StartPointProvider {
-    public final FlowOperator startPointState;
+    public final Flow startPointState;
     public final MutableStateFlow sourceState;
     public final PropertyBinding startPointFlow;
 

@@ -12,7 +12,7 @@ import flows.ValueCollector;
 
 import app.player2.AppUtils;
 
-import operators.FlowOperator;
+import kotlinx.coroutines.flow.Flow;
 
 import app.classpath.ClassPathScanner;
 
@@ -36,7 +36,7 @@ public final class StateStore {
 
         // Each emission on state, including the replayed seed, runs the pipeline again. The replay
         // buffer holds only the latest emission.
-        FlowOperator operator = AppUtils.buildChannelFlow(this.state, new SuspendStep(null, predicate, 14));
+        Flow operator = AppUtils.buildChannelFlow(this.state, new SuspendStep(null, predicate, 14));
 
         SuspendBlock suspendBlock = new SuspendBlock(20, null);
         ChannelFlow channelFlow = new ChannelFlow(suspendBlock, operator);

@@ -12,12 +12,12 @@ import app.snackbar.SnackBarViewData;
 import content.model.ContentItem;
 import downloads.DownloadManager;
 import events.EventCache;
-import flow.ColdFlow;
-import flow.DispatcherPool;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.SharingStarted;
 import flow.DispatcherProvider;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import flow.ReadOnlyStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import flow.SharedFlowFactory;
 import launcher.CoroutineLauncher;
 import kotlinx.coroutines.CoroutineScope;
@@ -35,8 +35,8 @@ public final class LibraryViewModel extends ViewModel {
    public final MutableStateFlow snackBarState;
    public final EventCache cache;
    public final MutableSharedFlow mutableActions;
-   public final ColdFlow actions;
-   public final ReadOnlyStateFlow _uiState;
+   public final SharedFlow actions;
+   public final StateFlow _uiState;
 
    public LibraryViewModel(AudioServiceLauncher audioServiceClient, ContentItem mediaRepository, DownloadManager downloadManager) {
       UiHelpers.checkNotNullParameter(audioServiceClient, "audioServiceClient");
@@ -47,8 +47,8 @@ public final class LibraryViewModel extends ViewModel {
       this.mediaRepository = mediaRepository;
       this.downloadManager = downloadManager;
       CoroutineScope scope = k0_2.i(this);
-      DispatcherPool pool = DispatcherProvider.createPool(3);
-      ColdFlow stateFlow = AppUtils.createStateHolder(audioServiceClient.playbackFlow, scope, pool, 1);
+      SharingStarted pool = DispatcherProvider.createPool(3);
+      SharedFlow stateFlow = AppUtils.createStateHolder(audioServiceClient.playbackFlow, scope, pool, 1);
       // The snackbar starts from a default SnackBarViewData. This flow is also one of the inputs
       // of _uiState.
       this.snackBarState = SharedFlowFactory.createStateFlow(
@@ -58,7 +58,7 @@ public final class LibraryViewModel extends ViewModel {
       // Actions are emitted on the mutable flow, and observers see them only through the read-only
       // actions wrapper.
       this.mutableActions = SharedFlowFactory.createSharedFlow(0, 0, null, 7);
-      this.actions = new ColdFlow(this.mutableActions);
+      this.actions = kotlinx.coroutines.flow.FlowKt.asSharedFlow(this.mutableActions);
       // GroupHistoryByDay receives all four sources. The resulting state runs on the IO dispatcher
       // and starts from ProgramViewState(null, true, null).
       this._uiState = AppUtils.createFlowCollector(

@@ -24,7 +24,7 @@ import database.QueryStatement;
 
 import app.cache.entity.HistoryEntity;
 
-import flow.ColdFlow;
+import kotlinx.coroutines.flow.SharedFlow;
 import flow.DispatcherProvider;
 import flow.StreamSource;
 
@@ -53,7 +53,7 @@ import app.player2.AppUtils;
  */
 public final class PlaybackHistoryRepository implements ClipWriterProvider {
     public final HistoryDao historyDao;
-    public final ColdFlow flow;
+    public final SharedFlow flow;
 
     public PlaybackHistoryRepository(HistoryDao historyDao, SharingScope sharingScope) {
         UiHelpers.checkNotNullParameter(historyDao, "historyDao");

@@ -12,14 +12,14 @@ import app.ui3.UiHelpers;
 import downloads.DownloadManager;
 import downloads.DownloadedItem;
 
-import flow.FlowOperator;
+import kotlinx.coroutines.flow.Flow;
 
 public final class DownloadTracker {
     /**
      * -1 means no list seen yet; the updater replaces it from the first list.
      */
     public int downloadedCount = -1;
-    public final FlowOperator downloadedCountFlow;
+    public final Flow downloadedCountFlow;
 
     public DownloadTracker(DownloadManager downloadManager) {
         UiHelpers.checkNotNullParameter(downloadManager, "downloadManager");

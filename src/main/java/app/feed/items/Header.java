@@ -3,7 +3,7 @@ package app.feed.items;
 import actions.Callback;
 import app.magnifier.ThemeSaver;
 import app.ui3.UiHelpers;
-import flow.FlowOperator;
+import kotlinx.coroutines.flow.Flow;
 import layout.ComposeLayoutUtils;
 import kotlinx.coroutines.flow.Flow;
 
@@ -18,7 +18,7 @@ public final class Header extends FeedItem {
    public final boolean showStartPlaybackButton;
    public final Callback startPlaybackAction;
 
-   public Header(String title, FlowOperator isPlaying, String description, boolean showStartPlaybackButton, ThemeSaver startPlaybackAction) {
+   public Header(String title, Flow isPlaying, String description, boolean showStartPlaybackButton, ThemeSaver startPlaybackAction) {
       super();
       this.title = title;
       this.isPlaying = isPlaying;

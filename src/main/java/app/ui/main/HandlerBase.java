@@ -1,10 +1,10 @@
 package app.ui.main;
 
-import flow.DarkModeControlTask;
-import flow.MainThreadDispatcher;
+import kotlinx.coroutines.Delay;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
 /**
  * Adds nothing of its own; it only joins MainThreadDispatcher with DarkModeControlTask.
  */
-public abstract class HandlerBase extends MainThreadDispatcher implements DarkModeControlTask {
+public abstract class HandlerBase extends MainCoroutineDispatcher implements Delay {
 }

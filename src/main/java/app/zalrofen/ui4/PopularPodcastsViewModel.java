@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import broadcasts.BroadcastRepository;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import flows.DispatcherProvider;
+import flow.DispatcherProvider;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import flow.SharedFlowFactory;

@@ -23,7 +23,7 @@ import ii.Styleables;
 
 import jf.FlowUtils;
 
-import li.EventFlow;
+import kotlinx.coroutines.flow.Flow;
 import li.SearchEventFlow;
 
 import kotlinx.coroutines.internal.ContextScope;
@@ -75,7 +75,7 @@ public final class SearchInputView extends ConstraintLayout {
                     DimensionUtils.dpToPx(context, 48);
                     DefaultFilter filter = DefaultFilter.INSTANCE;
                     // Buffered stream of text changes from the edit text, mapped to search events
-                    EventFlow textChanges = FlowUtils.buffer(FlowUtils.createFlow(new TextChangeProducer(editText, filter, null)), -1);
+                    Flow textChanges = FlowUtils.buffer(FlowUtils.createFlow(new TextChangeProducer(editText, filter, null)), -1);
                     SearchEventMapper eventMapper = new SearchEventMapper(textChanges, this);
                     SearchStartAction startAction = new SearchStartAction(this, null);
                     this.searchEvents = new SearchEventFlow(startAction, eventMapper);
@@ -116,9 +116,9 @@ public final class SearchInputView extends ConstraintLayout {
         return this.binding;
     }
 
-    public final EventFlow<SearchEvent> getSearchEvents() {
+    public final Flow<SearchEvent> getSearchEvents() {
         // The cast only narrows the static type. The same flow object is returned.
-        return (EventFlow<SearchEvent>) (EventFlow) this.searchEvents;
+        return (Flow<SearchEvent>) (Flow) this.searchEvents;
     }
 
     public final void hideKeyboard() {

@@ -16,7 +16,7 @@ import de.quatetor.ui.player.maxi.single.SingleItemPlayerView;
 
 import events.UnitEvent;
 
-import flows.EventFlow;
+import kotlinx.coroutines.flow.Flow;
 
 import flowutils.FlowUtils;
 
@@ -43,7 +43,7 @@ public final class TalveRelView extends FrameLayout {
                         R.id.single_item_player);
                 if (singleItemPlayer != null) {
                     this.binding = new MaxiPlayerBinding(this, livePlayer, playlistPlayer, singleItemPlayer);
-                    this.closeEvents = FlowUtils.merge(new EventFlow[] {
+                    this.closeEvents = FlowUtils.merge(new Flow[] {
                             ViewClicks.of(singleItemPlayer.getBinding().chevronDown),
                             ViewClicks.of(playlistPlayer.getBinding().chevronDown),
                             ViewClicks.of(livePlayer.getBinding().chevronDown) });
@@ -62,7 +62,7 @@ public final class TalveRelView extends FrameLayout {
         return binding;
     }
 
-    public final EventFlow<UnitEvent> getCloseEvents() {
+    public final Flow<UnitEvent> getCloseEvents() {
         return closeEvents;
     }
 }

@@ -20,7 +20,7 @@ import drawables.ResourceDrawables;
 
 import events.UnitEvent;
 
-import flows.EventFlow;
+import kotlinx.coroutines.flow.Flow;
 
 import model.SearchType;
 
@@ -32,11 +32,11 @@ import views.ViewFinder;
 
 public final class LivePlayerControlsView extends ConstraintLayout {
     public final LivePlayerControlsBinding liveControlsBinding;
-    public final EventFlow<UnitEvent> playPauseClicks;
-    public final EventFlow<UnitEvent> rewindClicks;
-    public final EventFlow<UnitEvent> liveClicks;
-    public final EventFlow<UnitEvent> restartClicks;
-    public final EventFlow<UnitEvent> fastForwardClicks;
+    public final Flow<UnitEvent> playPauseClicks;
+    public final Flow<UnitEvent> rewindClicks;
+    public final Flow<UnitEvent> liveClicks;
+    public final Flow<UnitEvent> restartClicks;
+    public final Flow<UnitEvent> fastForwardClicks;
     public int color;
     public boolean live;
 
@@ -119,22 +119,22 @@ public final class LivePlayerControlsView extends ConstraintLayout {
         return liveControlsBinding;
     }
 
-    public final EventFlow<UnitEvent> getLiveClicks() {
+    public final Flow<UnitEvent> getLiveClicks() {
         return liveClicks;
     }
-    public final EventFlow<UnitEvent> getPlayPauseClicks() {
+    public final Flow<UnitEvent> getPlayPauseClicks() {
         return playPauseClicks;
     }
 
-    public final EventFlow<UnitEvent> getRewindClicks() {
+    public final Flow<UnitEvent> getRewindClicks() {
         return rewindClicks;
     }
 
-    public final EventFlow<UnitEvent> getRestartClicks() {
+    public final Flow<UnitEvent> getRestartClicks() {
         return restartClicks;
     }
 
-    public final EventFlow<UnitEvent> getFastForwardClick() {
+    public final Flow<UnitEvent> getFastForwardClick() {
         return fastForwardClicks;
     }
 

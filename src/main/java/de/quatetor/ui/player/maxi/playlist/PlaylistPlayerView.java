@@ -31,7 +31,7 @@ import eventflows.EventFlowFactory;
 
 import events.MutableEventFlow;
 
-import flows.EventFlow;
+import kotlinx.coroutines.flow.Flow;
 
 import helpers.Coroutines;
 
@@ -124,7 +124,7 @@ public final class PlaylistPlayerView extends ConstraintLayout {
         return this.binding;
     }
 
-    public final EventFlow<List<PlaylistItem>> getItemsReorderEvents() {
+    public final Flow<List<PlaylistItem>> getItemsReorderEvents() {
         return this.itemsReorderEvents;
     }
 
