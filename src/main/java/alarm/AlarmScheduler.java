@@ -33,7 +33,7 @@ import app.ui3.UiHelpers;
 import compat.SystemServiceLock;
 import compat.SystemServices;
 
-import flow.Flow2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import reflect.PropertyInfo;
 
@@ -55,7 +55,7 @@ public final class AlarmScheduler implements AlarmHost {
     public final MultiPurposeHandler toastHelper;
     public final SharedPreferences preferences;
     public final CachedProperty stateHolder;
-    public final Flow2 alarmState;
+    public final MutableStateFlow alarmState;
 
     static {
         // The single entry describes the delegated "_alarm" property; getAlarmState reads it at
@@ -111,9 +111,9 @@ public final class AlarmScheduler implements AlarmHost {
         return hasExactAlarmPermission;
     }
 
-    public final Flow2 getAlarmState() {
+    public final MutableStateFlow getAlarmState() {
         PropertyInfo property = delegatedProperties[0];
-        return (Flow2) stateHolder.getValue(this, property);
+        return (MutableStateFlow) stateHolder.getValue(this, property);
     }
 
     /**

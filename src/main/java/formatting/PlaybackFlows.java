@@ -1,7 +1,7 @@
 package formatting;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
-import flows.ReadOnlyFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import flow.SharedFlowFactory;
 
 /**
@@ -9,11 +9,11 @@ import flow.SharedFlowFactory;
  */
 public abstract class PlaybackFlows {
     public static final MutableStateFlow positionState;
-    public static final ReadOnlyFlow positionSource;
+    public static final StateFlow positionSource;
 
     static {
         MutableStateFlow create = SharedFlowFactory.create(0L);
         positionState = create;
-        positionSource = new ReadOnlyFlow(create);
+        positionSource = kotlinx.coroutines.flow.FlowKt.asStateFlow(create);
     }
 }

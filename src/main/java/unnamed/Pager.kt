@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.navigation2.NavigationMarker
 import app.player2.AppUtils
 import app.recycler.DefaultCoroutineListAdapter
-import flow.BufferedFlow
+import qp.a0_2
 import flow.Sink
 
 class Pager(
@@ -17,7 +17,7 @@ class Pager(
 ) {
     suspend operator fun invoke() {
         val relay = Relay()
-        val buffered = BufferedFlow(relay, sink)
+        val buffered = a0_2(relay, sink)
         // FlowMapper variant 0 turns each upstream signal into a stream of visible item ranges.
         val transformedFlow = AppUtils.buildChannelFlow(
             buffered,

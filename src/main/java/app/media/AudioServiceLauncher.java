@@ -11,7 +11,7 @@ import app.ui3.UiHelpers;
 
 import de.quatetor.common.di.DlfAudioService;
 
-import dispatchers.SchedulerDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import kotlinx.coroutines.flow.internal.ChannelFlow;
 import kotlinx.coroutines.flow.SharedFlow;
@@ -37,11 +37,11 @@ public final class AudioServiceLauncher {
         this.serviceClass = DlfAudioService.class;
         this.playlistDataSource = playlistDataSource;
         JobHolder emptyHolder = ComposeHelpers.createEmptyHolder();
-        SchedulerDispatcher dispatcher = FlowAdapterC.defaultDispatcher;
+        CoroutineDispatcher dispatcher = FlowAdapterC.defaultDispatcher;
         // The scope runs on the main dispatcher's immediate variant, with the job from
         // createEmptyHolder rather than any caller's job.
         CoroutineScope scope = UiHelpers.coroutineScopeOf(
-                emptyHolder.plus(((HandlerDispatcher) MainDispatcherHolder.dispatcher).immediate));
+                emptyHolder.plus(((HandlerDispatcher) MainDispatcherHolder.dispatcher).getImmediate()));
         // The media browser connection is wrapped as a channel flow and decorated with FlowStep
         // before it is shared in that scope.
         ChannelFlow channelFlow = app.player2.AppUtils.asChannelFlow(new MediaBrowserConnector(this, null));

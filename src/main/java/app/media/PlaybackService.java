@@ -20,7 +20,7 @@ import app.browser.SetSessionTokenTask;
 import app.channels.NotificationChannels;
 import scopes.ScopeLaunchers;
 import app.di.AppContainer;
-import app.dispatch.CoroutineScopeImpl;
+import kotlinx.coroutines.CoroutineScope;
 import app.dispatch.MainDispatcherProvider;
 import app.dispatch3.DispatchLambda;
 import app.downloads.CompletedDownloadsRemovalHandler;
@@ -61,7 +61,7 @@ import app.prefs.PreferenceStore;
 import app.refs.RefHolder;
 import app.refs.ValueRef;
 import app.remote.RemotePlayer;
-import app.scheduling.BackgroundDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import app.sessionconnector.CustomAction;
 import app.sessionconnector.QueueHandler;
 import app.sessionconnector.SessionConnector;
@@ -85,7 +85,7 @@ public abstract class PlaybackService extends BrowserServiceBase {
     public android.support.v4.media.session.MediaSessionCompat mediaSession;
     public MediaPlaybackManager multiPlayer;
     public AudioNotificationManager notificationManager;
-    public final CoroutineScopeImpl serviceScope;
+    public final CoroutineScope serviceScope;
     /**
      * Built on the first getConfig call, so onGetRoot and onCreate share one instance.
      */
@@ -93,7 +93,7 @@ public abstract class PlaybackService extends BrowserServiceBase {
     public static final int DEFAULT_FLAGS = 0;
 
     public PlaybackService() {
-        BackgroundDispatcher defaultDispatcher = FlowAdapterC.defaultDispatcher;
+        CoroutineDispatcher defaultDispatcher = FlowAdapterC.defaultDispatcher;
         // Every coroutine the service launches runs in this scope, and onDestroy cancels it.
         this.serviceScope = UiHelpers.createScope(ComposeHelpers.combineContexts(MainDispatcherProvider.dispatcher, AppUtils.createSupervisorJob()));
     }
@@ -208,7 +208,7 @@ public abstract class PlaybackService extends BrowserServiceBase {
                 commandReceivers.add(queueMediaDescriptionProvider);
             }
         }
-        CoroutineScopeImpl scope = this.serviceScope;
+        CoroutineScope scope = this.serviceScope;
         ContentItem audioRepository = getAudioRepository();
         dependencies = service.dependencies;
         if (dependencies == null) {

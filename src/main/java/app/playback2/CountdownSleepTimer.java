@@ -6,7 +6,7 @@ import app.ui3.UiHelpers;
 import kotlin.jvm.functions.Function0;
 import launcher.CoroutineLauncher;
 import com.google.android.exoplayer2.Player.Listener;
-import streams.Flow2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.FlowCollector;
 
 /**
@@ -22,7 +22,7 @@ public final class CountdownSleepTimer implements Listener, CancellableSleepTime
 
     public final Job job;
 
-    public CountdownSleepTimer(CoroutineScope serviceScope, long remainingSeconds, Flow2 remainingSecondsCollector, MediaPlaybackManager player)
+    public CountdownSleepTimer(CoroutineScope serviceScope, long remainingSeconds, MutableStateFlow remainingSecondsCollector, MediaPlaybackManager player)
     {
         UiHelpers.checkNotNullParameter(serviceScope, "serviceScope");
         UiHelpers.checkNotNullParameter(remainingSecondsCollector, "remainingSecondsCollector");

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import launcher.CoroutineLauncher;
 import com.google.android.exoplayer2.MediaItem;
 import com.google.android.exoplayer2.Player.Listener;
-import streams.Flow2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.FlowCollector;
 
 /**
@@ -22,7 +22,7 @@ public final class EndOfMediaSleepTimer implements Listener, CancellableSleepTim
 
     public final Job job;
 
-    public EndOfMediaSleepTimer(CoroutineScope serviceScope, MediaPlaybackManager player, Flow2 remainingSecondsCollector)
+    public EndOfMediaSleepTimer(CoroutineScope serviceScope, MediaPlaybackManager player, MutableStateFlow remainingSecondsCollector)
     {
         UiHelpers.checkNotNullParameter(serviceScope, "serviceScope");
         UiHelpers.checkNotNullParameter(player, "player");

@@ -16,8 +16,8 @@ import reflect.PropertyRef;
 import kotlin.jvm.internal.ReflectionFactory;
 import kotlinx.coroutines.internal.ContextScope;
 import storage.PersistentKeyValueStore;
-import streams.Flow2;
-import streams.MutableValueFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import flow.SharedFlowFactory;
 
 /**
@@ -37,7 +37,7 @@ public final class SleepTimerManager
     public final CoroutineScope serviceScope;
     public final PersistentKeyValueStore settings;
     public final CachedProperty modeProperty;
-    public final MutableValueFlow remainingSeconds;
+    public final MutableStateFlow remainingSeconds;
     public CancellableSleepTimer activeTimer;
 
     static {
@@ -103,7 +103,7 @@ public final class SleepTimerManager
         {
             CoroutineScope serviceScope = this.serviceScope;
             long duration = ((SleepTimerDuration) mode).durationMs;
-            MutableValueFlow remainingSecondsCollector = this.remainingSeconds;
+            MutableStateFlow remainingSecondsCollector = this.remainingSeconds;
             MediaPlaybackManager player = this.player;
             // durationMs is passed unchanged as the countdown's starting value.
             cancellableSleepTimer = new CountdownSleepTimer(serviceScope, duration, remainingSecondsCollector, player);
@@ -122,9 +122,9 @@ public final class SleepTimerManager
         this.activeTimer = cancellableSleepTimer;
     }
 
-    public final Flow2 getSleepTimerMode2()
+    public final MutableStateFlow getSleepTimerMode2()
     {
         DelegatedProperty delegated = delegatedProperties[0];
-        return (Flow2) this.modeProperty.getValue(this, delegated);
+        return (MutableStateFlow) this.modeProperty.getValue(this, delegated);
     }
 }

@@ -8,7 +8,7 @@ import kotlin.Function;
 
 import kotlin.properties.ReadOnlyProperty;
 
-import flow.Flow2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -57,7 +57,7 @@ public final class CachedProperty
             case 0:
                 {
                 UiHelpers.checkNotNullParameter (property, "property");
-                Flow2 flow = (Flow2) cached;
+                MutableStateFlow flow = (MutableStateFlow) cached;
                 // The flow is created on the first read only and then reused.
                 if (flow == null) {
 

@@ -3,7 +3,7 @@ package app.property;
 import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
-import flow.Flow2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.StateFlow;
 
@@ -13,12 +13,12 @@ import java.util.List;
 
 // Delegates to the source flow and additionally stores every written value under the key.
 public final class PropertyBinding
-    implements Flow2
+    implements MutableStateFlow
 {
-    public final Flow2 source;
+    public final MutableStateFlow source;
     public final Function2 store;
     public final String key;
-    public final Flow2 delegate;
+    public final MutableStateFlow delegate;
 
     /**
      * source arrives as a Dispatcher but is kept as a Flow2, so a Dispatcher must also be a Flow2
@@ -36,16 +36,16 @@ public final class PropertyBinding
         }
 
     @Override
-    public final Object evaluate (Object receiver,
+    public final Object emit (Object receiver,
                                   Continuation continuation)
     {
-        return delegate.evaluate (receiver, continuation);
+        return delegate.emit (receiver, continuation);
         }
 
     @Override
-    public final List listItems ()
+    public final List getReplayCache ()
     {
-        return delegate.listItems ();
+        return delegate.getReplayCache ();
         }
 
     @Override
@@ -62,10 +62,10 @@ public final class PropertyBinding
         }
 
     @Override
-    public final boolean matches (final Object expected,
+    public final boolean compareAndSet (final Object expected,
                                   final Object value)
     {
-        return delegate.matches (expected, value);
+        return delegate.compareAndSet (expected, value);
         }
 
     @Override
@@ -78,21 +78,21 @@ public final class PropertyBinding
         }
 
     @Override
-    public final void reset ()
+    public final void resetReplayCache ()
     {
         // Only the source is reset; whatever the store holds under key stays as it was.
-        delegate.reset ();
+        delegate.resetReplayCache ();
         }
 
     @Override
-    public final boolean contains (final Object value)
+    public final boolean tryEmit (final Object value)
     {
-        return delegate.contains (value);
+        return delegate.tryEmit (value);
         }
 
     @Override
-    public final StateFlow snapshot ()
+    public final StateFlow getSubscriptionCount ()
     {
-        return delegate.snapshot ();
+        return delegate.getSubscriptionCount ();
         }
     }

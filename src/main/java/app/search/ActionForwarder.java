@@ -19,7 +19,7 @@ import app.favorites.MediaItem;
 
 import exceptions.UnknownTypeException;
 
-import flow.Flow2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.jvm.functions.Function1;
 
@@ -221,7 +221,7 @@ public final class ActionForwarder extends FunctionReferenceImpl implements Func
                     KProperty prop =
                             UiModePreferences.delegatedProperties[0];
                     Object delegate = prefs.simpleModePreference.getValue(prefs, prop);
-                    ((Flow2) delegate).setValue(change.value);
+                    ((MutableStateFlow) delegate).setValue(change.value);
                 } else if (event instanceof ChangeHighContrastMode) {
                     ChangeHighContrastMode change = (ChangeHighContrastMode) event;
                     UiModePreferences prefs = vm.uiModePreferences;
@@ -229,7 +229,7 @@ public final class ActionForwarder extends FunctionReferenceImpl implements Func
                     KProperty prop =
                             UiModePreferences.delegatedProperties[1];
                     Object delegate = prefs.highContrastPreference.getValue(prefs, prop);
-                    ((Flow2) delegate).setValue(
+                    ((MutableStateFlow) delegate).setValue(
                             change.value);
                 } else if (event instanceof ChangeColorMode) {
                     ColorMode mode = ((ChangeColorMode) event).mode;
@@ -262,7 +262,7 @@ public final class ActionForwarder extends FunctionReferenceImpl implements Func
                     KProperty prop =
                             PlayAllSettingsStore.delegatedProperties[0];
                     Object delegate = ps.playAllPreference.getValue(ps, prop);
-                    ((Flow2) delegate).setValue(
+                    ((MutableStateFlow) delegate).setValue(
                             change.value);
                 } else if (event instanceof ChangeAudioQuality) {
                     ChangeAudioQuality quality = (ChangeAudioQuality) event;

@@ -4,14 +4,14 @@ import android.view.View;
 
 import kotlin.Unit;
 
-import pp.ClickAction;
-import pp.ClickTarget;
+import pp.t_2;
+import kotlinx.coroutines.channels.ProducerScope;
 
 public final class ClickListener implements View.OnClickListener {
     public final int variant;
-    public final ClickTarget target;
+    public final ProducerScope target;
 
-    public ClickListener(ClickTarget clickTarget, int variant) {
+    public ClickListener(ProducerScope clickTarget, int variant) {
         this.variant = variant;
         this.target = clickTarget;
     }
@@ -22,10 +22,10 @@ public final class ClickListener implements View.OnClickListener {
         // Both branches emit Unit to the target, so `variant` does not change behaviour.
         switch (this.variant) {
             case 0:
-                ((ClickAction) this.target).emit(unit);
+                t_2.p(this.target, unit);
                 return;
             default:
-                ((ClickAction) this.target).emit(unit);
+                t_2.p(this.target, unit);
                 return;
         }
     }
