@@ -28,7 +28,7 @@ import car.CarConnectionState;
 import carstate.ProjectionState;
 import channels.ActionHandler;
 import channels.SuspendingAction;
-import kotlin.jvm.internal.Intrinsics;
+import checks.Checks;
 import kotlin.collections.MapsKt;
 import compat.CompatActivity;
 import app.consent2.ConsentManagement;
@@ -211,10 +211,10 @@ public final class DispatchLambda implements FlowCollector {
                     String status;
                     // Only CONNECTED and DISCONNECTED are expected. Any other state throws
                     // UnknownTypeException before an event is added.
-                    if (Intrinsics.areEqual(state, connected)) {
+                    if (Checks.areEqual(state, connected)) {
                         status = "Aktiv";
                     } else {
-                        if (!Intrinsics.areEqual(state, connection)) {
+                        if (!Checks.areEqual(state, connection)) {
                             throw new UnknownTypeException();
                         }
                         status = "Inaktiv";
@@ -301,7 +301,7 @@ public final class DispatchLambda implements FlowCollector {
                     SnackBarViewData viewData;
                     // Idle, Downloading, Failed and Finished are the only expected updates.
                     // Anything else throws UnknownTypeException.
-                    if (Intrinsics.areEqual(update, Idle.INSTANCE)) {
+                    if (Checks.areEqual(update, Idle.INSTANCE)) {
                         viewData = new SnackBarViewData(null, null, null, false, false, 0, null, null, 247);
                     } else if (update instanceof Downloading) {
                         Integer message = R.string.notification_downloading_with_number_of_files;
@@ -319,14 +319,14 @@ public final class DispatchLambda implements FlowCollector {
                         LambdaAction onClick = new LambdaAction(21, host);
                         SnackBarAction onAction = new SnackBarAction(host, 0);
                         viewData = new SnackBarViewData(message, list, action, true, false, 3, onClick, onAction, 16);
-                    } else if (Intrinsics.areEqual(update, Failed.INSTANCE)) {
+                    } else if (Checks.areEqual(update, Failed.INSTANCE)) {
                         Integer message = R.string.notification_download_failed;
                         Integer action = R.string.notification_try_again;
                         LambdaAction onClick = new LambdaAction(22, host);
                         SnackBarAction onAction = new SnackBarAction(host, 1);
                         viewData = new SnackBarViewData(message, null, action, true, true, 3, onClick, onAction, 2);
                     } else {
-                        if (!Intrinsics.areEqual(update, Finished.INSTANCE)) {
+                        if (!Checks.areEqual(update, Finished.INSTANCE)) {
                             throw new UnknownTypeException();
                         }
                         Integer message = R.string.notification_download_finished;

@@ -77,7 +77,7 @@ import app.task.DelegatingDrawScope;
 
 import backpress.BackPressCallback;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Checks;
 
 import com.atinternet.tracker.Gesture;
 
@@ -149,20 +149,20 @@ public final class ActionHandler extends Lambda implements Function1 {
     public final Alarm applyAlarmUpdate(Alarm alarm) {
         switch (this.kind) {
             case 10:
-                Intrinsics.checkNotNullParameter(alarm, "$this$updateAlarm");
+                Checks.checkParameter(alarm, "$this$updateAlarm");
                 return Alarm.copy$default(alarm, false, null, (Set) this.target, 0, null, 27);
             case 11:
-                Intrinsics.checkNotNullParameter(alarm, "$this$updateAlarm");
+                Checks.checkParameter(alarm, "$this$updateAlarm");
                 LocalDateTime alarmTime = ((LocalTime) this.target).atDate(LocalDate.now());
                 // A time at or before now moves to tomorrow: at 08:00, a target of 07:30 or
                 // exactly 08:00 becomes that time on the next day.
                 if (!alarmTime.isAfter(LocalDateTime.now())) {
                     alarmTime = alarmTime.plusDays(1L);
                 }
-                Intrinsics.checkNotNullExpressionValue(alarmTime, "let(...)");
+                Checks.checkExpression(alarmTime, "let(...)");
                 return Alarm.copy$default(alarm, false, alarmTime, null, 0, null, 29);
             default:
-                Intrinsics.checkNotNullParameter(alarm, "$this$updateAlarm");
+                Checks.checkParameter(alarm, "$this$updateAlarm");
                 return Alarm.copy$default(alarm, false, null, null, 0, (StationId) this.target, 15);
         }
     }
@@ -174,7 +174,7 @@ public final class ActionHandler extends Lambda implements Function1 {
     public final void handleKey(String str) {
         switch (this.kind) {
             case 14:
-                Intrinsics.checkNotNullParameter(str, "it");
+                Checks.checkParameter(str, "it");
                 KeyboardController keyboardController = (KeyboardController) this.target;
                 // A null controller is allowed; the key then hides nothing.
                 if (keyboardController != null) {
@@ -187,11 +187,11 @@ public final class ActionHandler extends Lambda implements Function1 {
                 playlistFragment.getViewModel().onEvent(new OnCreatePlaylistSaveTextInput(str));
                 break;
             case 27:
-                Intrinsics.checkNotNullParameter(str, "it");
+                Checks.checkParameter(str, "it");
                 ((TopicNavigationAction) this.target).queryState.clear();
                 break;
             default:
-                Intrinsics.checkNotNullParameter(str, "it");
+                Checks.checkParameter(str, "it");
                 ((MyDownloadsViewModel) this.target).searchState.update(str);
                 break;
         }
@@ -216,13 +216,13 @@ public final class ActionHandler extends Lambda implements Function1 {
                 break;
             case 1:
                 String str = (String) obj;
-                Intrinsics.checkNotNullParameter(str, "key");
+                Checks.checkParameter(str, "key");
                 // An absent key reads as "Test"; valueOf throws IllegalArgumentException if the
                 // stored text names no LiveStreamStage constant.
                 return LiveStreamStage.valueOf(((PersistentKeyValueStore) this.target).getString(str, "Test"));
             case 2:
                 String str2 = (String) obj;
-                Intrinsics.checkNotNullParameter(str2, "key");
+                Checks.checkParameter(str2, "key");
                 PersistentKeyValueStore persistentKeyValueStore = ((DownloadPreferences) this.target).sharedPreferencesStore;
                 StorageLocation internal = StorageLocation.Internal;
                 // An absent key reads as "Internal"; stored text must name a StorageLocation
@@ -230,18 +230,18 @@ public final class ActionHandler extends Lambda implements Function1 {
                 return StorageLocation.valueOf(persistentKeyValueStore.getString(str2, "Internal"));
             case 3:
                 String str3 = (String) obj;
-                Intrinsics.checkNotNullParameter(str3, "key");
+                Checks.checkParameter(str3, "key");
                 // An absent key reads as true.
                 return ((PlayAllSettingsStore) this.target).preferences.getBoolean(str3, true);
             case 4:
                 ListEntry listEntry = (ListEntry) obj;
-                Intrinsics.checkNotNullParameter(listEntry, "it");
+                Checks.checkParameter(listEntry, "it");
                 String mediaId = ((MediaItem) this.target).getId();
                 // An entry matches when its id equals the media item's id.
-                return Intrinsics.areEqual(listEntry.id, mediaId);
+                return Checks.areEqual(listEntry.id, mediaId);
             case 5:
                 Gesture gesture = (Gesture) obj;
-                Intrinsics.checkNotNullParameter(gesture, "$this$sendTouch");
+                Checks.checkParameter(gesture, "$this$sendTouch");
                 gesture.setChapter1("Swipe durch Contentband");
                 int ordinal = ((CarouselSwipe) this.target).direction.ordinal();
                 String chapter2;
@@ -265,7 +265,7 @@ public final class ActionHandler extends Lambda implements Function1 {
                 TrackerImpl tracker = (TrackerImpl) this.target;
                 return new TrackingViewModel(tracker);
             case 7:
-                Intrinsics.checkNotNullParameter((BackPressCallback) obj, "$this$addCallback");
+                Checks.checkParameter((BackPressCallback) obj, "$this$addCallback");
                 SetOffAlarmActivity.finishAfterTransitionDelegate((SetOffAlarmActivity) this.target);
                 break;
             case 8:
@@ -278,7 +278,7 @@ public final class ActionHandler extends Lambda implements Function1 {
                 AlarmHost alarmManager = alarmSettingsFragment.alarmManager;
                 // VolumeController gets the application context, not the fragment's own.
                 Context applicationContext = alarmSettingsFragment.requireContext().getApplicationContext();
-                Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
+                Checks.checkExpression(applicationContext, "getApplicationContext(...)");
                 VolumeController volumeController = new VolumeController(applicationContext);
                 return new AlarmSettingsViewModel(alarmManager, volumeController);
             case 10:
@@ -300,7 +300,7 @@ public final class ActionHandler extends Lambda implements Function1 {
                     filterModalFragment.navigator.navigateUp();
                 } else {
                     MutableStateFlow selectedFilter = ((PopularPodcastsViewModel) ((PodcastFilterFragment) this.target).viewModel.getValue()).selectedFilter;
-                    Intrinsics.areEqual(podcastFilter, selectedFilter.getValue());
+                    Checks.areEqual(podcastFilter, selectedFilter.getValue());
                     selectedFilter.setValue(podcastFilter);
                 }
                 return unit;
@@ -319,7 +319,7 @@ public final class ActionHandler extends Lambda implements Function1 {
                 MagazineOrigin magazineOrigin = episodeDetailFragment.resources;
                 return new AudioDetailViewModel(contentItem, audioServiceLauncher, downloadManager, navigationMarker, episodeId, list, magazineOrigin);
             case 17:
-                Intrinsics.checkNotNullParameter((ActionScope) obj, "$this$$receiver");
+                Checks.checkParameter((ActionScope) obj, "$this$$receiver");
                 Density density = (Density) this.target;
                 // A null Density is skipped.
                 if (density != null) {
@@ -328,12 +328,12 @@ public final class ActionHandler extends Lambda implements Function1 {
                 return unit;
             case 18:
                 DrawContentScope drawContentScope = (DrawContentScope) obj;
-                Intrinsics.checkNotNullParameter(drawContentScope, "$this$drawWithContent");
+                Checks.checkParameter(drawContentScope, "$this$drawWithContent");
                 ((DelegatingDrawScope) drawContentScope).drawContent();
                 DrawOps.drawFill(drawContentScope, (FillBrush) this.target, 0L, 0L, 0.0f, null, 6, 62);
                 return unit;
             case 19:
-                Intrinsics.checkNotNullParameter((Unit) obj, "it");
+                Checks.checkParameter((Unit) obj, "it");
                 // The Unit argument is ignored; target is returned as is.
                 return (DialogInfo) this.target;
             case 20:
@@ -356,7 +356,7 @@ public final class ActionHandler extends Lambda implements Function1 {
                 return unit;
             case 23:
                 String str5 = (String) obj;
-                Intrinsics.checkNotNullParameter(str5, "key");
+                Checks.checkParameter(str5, "key");
                 // An absent key reads as "System"; stored text must name a ThemeMode constant or
                 // valueOf throws.
                 return ThemeMode.valueOf(((DarkModeManager) this.target).darkModePrefs.getString(str5, "System"));

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CancellableContinuationImpl;
 
 import app.property.SharedUiKt;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Checks;
 
 import com.lansano.otpublishers.headless.Public.OTCallback;
 import com.lansano.otpublishers.headless.Public.Response.OTResponse;
@@ -39,7 +39,7 @@ public final class ConsentCallback implements HttpCallback, OTCallback {
 
     @Override
     public void onFailure(HttpCallImpl call, IOException iOException) {
-        Intrinsics.checkNotNullParameter(call, "call");
+        Checks.checkParameter(call, "call");
         // A failure arriving after cancellation is dropped instead of resuming.
         if (!this.continuation.isCancelled()) {
             // The IOException is handed over as a wrapped failure value, not thrown here.
@@ -49,7 +49,7 @@ public final class ConsentCallback implements HttpCallback, OTCallback {
 
     @Override // com.lansano.otpublishers.headless.Public.OTCallback
     public void onFailure(OTResponse oTResponse) {
-        Intrinsics.checkNotNullParameter(oTResponse, "otErrorResponse");
+        Checks.checkParameter(oTResponse, "otErrorResponse");
         CancellableContinuation continuation = this.continuation;
         // A late or repeated consent callback does nothing once the continuation has finished or
         // been cancelled.
@@ -62,7 +62,7 @@ public final class ConsentCallback implements HttpCallback, OTCallback {
 
     @Override // com.lansano.otpublishers.headless.Public.OTCallback
     public void onSuccess(OTResponse oTResponse) {
-        Intrinsics.checkNotNullParameter(oTResponse, "otSuccessResponse");
+        Checks.checkParameter(oTResponse, "otSuccessResponse");
         CancellableContinuation continuation = this.continuation;
         if (continuation.isActive()) {
             continuation.resume(Unit.INSTANCE, ThrowableLogger.IGNORE_ERROR);

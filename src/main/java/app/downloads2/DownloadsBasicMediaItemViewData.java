@@ -1,6 +1,6 @@
 package app.downloads2;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Equality;
 
 import deletion.DeleteAction;
 
@@ -40,17 +40,17 @@ public final class DownloadsBasicMediaItemViewData {
         }
         DownloadsBasicMediaItemViewData other = (DownloadsBasicMediaItemViewData) o;
         String otherId = other.id;
-        if (!Intrinsics.areEqual(id, otherId)) {
+        if (!Equality.areEqual(id, otherId)) {
             return false;
         }
         // stationId is compared by identity, not by equals().
         if (stationId != other.stationId) {
             return false;
         }
-        if (!Intrinsics.areEqual(startPlaybackAction, other.startPlaybackAction)) {
+        if (!Equality.areEqual(startPlaybackAction, other.startPlaybackAction)) {
             return false;
         }
-        if (!Intrinsics.areEqual(deleteAction, other.deleteAction)) {
+        if (!Equality.areEqual(deleteAction, other.deleteAction)) {
             return false;
         }
         return true;

@@ -2,7 +2,7 @@ package app.downloads2;
 
 import java.time.Instant;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Equality;
 
 import kotlin.jvm.functions.Function1;
 
@@ -61,32 +61,32 @@ public final class DownloadsItemViewData {
         }
         DownloadsItemViewData other = (DownloadsItemViewData) o;
         DownloadsBasicMediaItemViewData otherBasicViewData = other.basicViewData;
-        if (!Intrinsics.areEqual(basicViewData, otherBasicViewData)) {
+        if (!Equality.areEqual(basicViewData, otherBasicViewData)) {
             return false;
         }
-        if (!Intrinsics.areEqual(title, other.title)) {
+        if (!Equality.areEqual(title, other.title)) {
             return false;
         }
-        if (!Intrinsics.areEqual(broadcastName, other.broadcastName)) {
+        if (!Equality.areEqual(broadcastName, other.broadcastName)) {
             return false;
         }
         if (durationSeconds != other.durationSeconds) {
             return false;
         }
-        if (!Intrinsics.areEqual(dateTime, other.dateTime)) {
+        if (!Equality.areEqual(dateTime, other.dateTime)) {
             return false;
         }
         // fileSizeBytes is compared as a full long, with no narrowing to int.
         if (fileSizeBytes != other.fileSizeBytes) {
             return false;
         }
-        if (!Intrinsics.areEqual(images, other.images)) {
+        if (!Equality.areEqual(images, other.images)) {
             return false;
         }
-        if (!Intrinsics.areEqual(description, other.description)) {
+        if (!Equality.areEqual(description, other.description)) {
             return false;
         }
-        if (!Intrinsics.areEqual(authors, other.authors)) {
+        if (!Equality.areEqual(authors, other.authors)) {
             return false;
         }
         if (isPlaying != other.isPlaying) {
@@ -95,7 +95,7 @@ public final class DownloadsItemViewData {
         if (progressInSeconds != other.progressInSeconds) {
             return false;
         }
-        if (!Intrinsics.areEqual(openAudioAction, other.openAudioAction)) {
+        if (!Equality.areEqual(openAudioAction, other.openAudioAction)) {
             return false;
         }
         return true;

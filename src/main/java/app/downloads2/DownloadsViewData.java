@@ -2,7 +2,7 @@ package app.downloads2;
 
 import java.util.List;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Equality;
 
 import hashcodes.HashCodes;
 
@@ -32,13 +32,13 @@ public final class DownloadsViewData {
         }
         DownloadsViewData other = (DownloadsViewData) o;
         List otherItems = other.items;
-        if (!Intrinsics.areEqual(this.items, otherItems)) {
+        if (!Equality.areEqual(this.items, otherItems)) {
             return false;
         }
         if (totalFilesSize != other.totalFilesSize) {
             return false;
         }
-        if (!Intrinsics.areEqual(snackBar, other.snackBar)) {
+        if (!Equality.areEqual(snackBar, other.snackBar)) {
             return false;
         }
         return true;

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package app.home
 
 import androidx.lifecycle.Lifecycle
@@ -7,7 +9,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.functions.Function2
 import lifecycleutil.LifecycleRepeat
-import kotlin.ResultKt
+import results.ResultChecks
 
 /**
  * Hands NotificationCollectAction to repeatOnLifecycle for the fragment's ViewLifecycleOwner at
@@ -35,9 +37,9 @@ class LifecycleCollectAction(
             if (label != 1) {
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
-            ResultKt.throwOnFailure(result)
+            ResultChecks.throwOnFailure(result)
         } else {
-            ResultKt.throwOnFailure(result)
+            ResultChecks.throwOnFailure(result)
             val fragment = owner
             val lifecycle: ViewLifecycleOwner = fragment.lifecycleOwner()
             val started = Lifecycle.State.STARTED

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package app.home
 
 import core.CoreFunctions
@@ -5,7 +7,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.functions.Function2
-import kotlin.ResultKt
+import results.ResultChecks
 
 /**
  * Collects the view model's uiState into a ViewStateCollector. This action finishes only when
@@ -32,9 +34,9 @@ class ObserveStateAction(
             if (label != 1) {
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
-            ResultKt.throwOnFailure(result)
+            ResultChecks.throwOnFailure(result)
         } else {
-            ResultKt.throwOnFailure(result)
+            ResultChecks.throwOnFailure(result)
             val fragment = owner
             // Reading the lazy value creates the view model on first access.
             val value = fragment.viewModelLazy.value as StationListViewModel

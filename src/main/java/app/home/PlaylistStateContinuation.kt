@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package app.home
 
 import android.support.v4.media.session.PlaybackStateCompat
@@ -34,7 +36,7 @@ import program.ProgramHeader
 import program.ProgramMode
 import program.ProgramViewModel
 import program.SectionHeaderItem
-import kotlin.ResultKt
+import results.ResultChecks
 import schedule.Schedule
 import schedule.ScheduleEntry
 import stationpaging.PagedStationsViewModel
@@ -72,7 +74,7 @@ class PlaylistStateContinuation(
                 if (label != 0) {
                     throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                ResultKt.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
                 val pagedData = channels as PagingData<Any>
                 val activeItems = savedList as List<*>
                 val current = selection as Playable
@@ -113,10 +115,10 @@ class PlaylistStateContinuation(
                     position = selection as PlayPosition?
                     timeShift = savedList as TimeShift?
                     uiState = channels as UiState?
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     stationResult = result
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     uiState = channels as UiState?
                     timeShift = savedList as TimeShift?
                     position = selection as PlayPosition?
@@ -261,7 +263,7 @@ class PlaylistStateContinuation(
                 if (label != 0) {
                     throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                ResultKt.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
                 val items = channels as List<*>
                 val activeItems = savedList as List<*>
                 val current = selection as Playable
@@ -309,7 +311,7 @@ class PlaylistStateContinuation(
                 if (label != 0) {
                     throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                ResultKt.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
                 val pagedData = channels as PagingData<Any>
                 val activeItems = savedList as List<*>
                 val current = selection as Playable

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package app.home
 
 import kotlinx.coroutines.flow.Flow
@@ -5,7 +7,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.functions.Function2
-import kotlin.ResultKt
+import results.ResultChecks
 
 /**
  * Emits a single Unit on the owner's secondaryRefreshEvents and completes once that emit has gone
@@ -33,9 +35,9 @@ class SecondaryRefreshAction(
             if (label != 1) {
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
-            ResultKt.throwOnFailure(result)
+            ResultChecks.throwOnFailure(result)
         } else {
-            ResultKt.throwOnFailure(result)
+            ResultChecks.throwOnFailure(result)
             val refreshEvents: Flow<*> = owner.secondaryRefreshEvents
             // Set before emitting so that a resume after suspension lands in the label-1 branch
             // and only returns Unit.

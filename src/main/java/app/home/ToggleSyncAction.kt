@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package app.home
 
 import androidx.lifecycle.viewModelScope
@@ -6,7 +8,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.functions.Function2
 import scopes.ScopeLaunchers
-import kotlin.ResultKt
+import results.ResultChecks
 import subscriptions.SubscriptionSettingsImpl
 import topics.TopicSubscriptionsImpl
 
@@ -40,7 +42,7 @@ class ToggleSyncAction(
         // States 2 and 3 just finish.
         when (label) {
             0 -> {
-                ResultKt.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
                 subscribed = item.subscribed
                 val provider = viewModel.settingsProvider
                 val subscriptionSettings = provider.subscriptionSettings()
@@ -55,10 +57,10 @@ class ToggleSyncAction(
             }
             1 -> {
                 subscribed = enabled
-                ResultKt.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
             }
             2, 3 -> {
-                ResultKt.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
                 return Unit
             }
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")

@@ -1,6 +1,6 @@
 package app.media5;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Checks;
 
 import java.util.List;
 
@@ -25,7 +25,7 @@ public final class ResolvedMedia {
             return false;
         }
         ResolvedMedia resolvedMedia = (ResolvedMedia) obj;
-        if (Intrinsics.areEqual(this.items, resolvedMedia.items)) {
+        if (Checks.areEqual(this.items, resolvedMedia.items)) {
             return this.startPosition == resolvedMedia.startPosition;
         }
         return false;

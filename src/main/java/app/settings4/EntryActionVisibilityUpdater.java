@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import kotlin.ResultKt;
+import results.ResultChecks;
 
 /**
  * Coroutine body that sets an entry action's visibility once from a supplier, without keeping a
@@ -37,7 +37,7 @@ public final class EntryActionVisibilityUpdater extends SuspendLambda implements
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+        ResultChecks.checkFailure(obj);
         // The supplier must return a Boolean or null; any other type makes the cast throw.
         Boolean bool = (Boolean) this.$visible.invoke();
         // A null result counts as false, so the action becomes View.GONE (8), while true gives

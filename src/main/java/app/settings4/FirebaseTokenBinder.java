@@ -4,14 +4,14 @@ import android.view.View;
 
 import account.AccountSettingsView;
 import app.pages.SettingsStore;
-import kotlin.jvm.internal.Intrinsics;
+import checks.NullChecks;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import kotlin.ResultKt;
+import results.ResultChecks;
 import scopes.ScopeLaunchers;
 
 /**
@@ -44,12 +44,12 @@ public final class FirebaseTokenBinder extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+        ResultChecks.checkFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.L$0;
         AccountSettingsView accountSettingsView = this.$this_settingsAccountBinder;
         View firebaseTokenText = accountSettingsView.firebaseTokenText;
         // The view field must be non-null; this check fails before any visibility change.
-        Intrinsics.checkNotNullExpressionValue(firebaseTokenText, "firebaseTokenText");
+        NullChecks.checkNotNullExpressionValue(firebaseTokenText, "firebaseTokenText");
         SettingsStore settingsStore = this.$viewModel;
         // The token row is only shown when a store is available.
         firebaseTokenText.setVisibility(settingsStore != null ? 0 : 8);

@@ -6,7 +6,7 @@ import android.net.Uri;
 import app.navigation.ModuleScreen;
 import playback.ObserverList;
 import app.view.SettingsStateHolder;
-import kotlin.jvm.internal.Intrinsics;
+import checks.NullChecks;
 import de.deutschlandfunk.dlfaudiothek.R;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -65,7 +65,7 @@ public final class LegalDocumentOpener implements FlowCollector {
                 ObserverList observerList = settingsStateHolder.navigation;
                 String string = context.getString(R.string.title_faq);
                 // A null title fails here, before any navigation is sent.
-                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+                NullChecks.checkNotNullExpressionValue(string, "getString(...)");
                 // With a base path of "/docs" the result is "/docs/faq.html". The provider is
                 // called again on every click.
                 String path = new Uri.Builder().path((String) urlProvider.invoke()).appendPath("faq.html").build().getPath();
@@ -82,7 +82,7 @@ public final class LegalDocumentOpener implements FlowCollector {
             case 1:
                 ObserverList observerList2 = settingsStateHolder.navigation;
                 String string2 = context.getString(R.string.title_faq);
-                Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
+                NullChecks.checkNotNullExpressionValue(string2, "getString(...)");
                 String path2 = new Uri.Builder().path((String) urlProvider.invoke()).appendPath("faq.html").build().getPath();
                 if (path2 == null) {
                     path2 = "empty.document.url";
@@ -92,7 +92,7 @@ public final class LegalDocumentOpener implements FlowCollector {
             case 2:
                 ObserverList observerList3 = settingsStateHolder.navigation;
                 String string3 = context.getString(R.string.title_about_radio);
-                Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
+                NullChecks.checkNotNullExpressionValue(string3, "getString(...)");
                 // The URL comes from the shared helper in SettingsLegalsLoader, which has the same
                 // placeholder fallback.
                 observerList3.notifyAll(new ModuleScreen(string3, SettingsLegalsLoader.buildDocumentUrl("faq-streaming.html", urlProvider), "file:///android_asset/html/aboutRadio"));
@@ -100,13 +100,13 @@ public final class LegalDocumentOpener implements FlowCollector {
             case 3:
                 ObserverList observerList4 = settingsStateHolder.navigation;
                 String string4 = context.getString(R.string.title_imprint);
-                Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
+                NullChecks.checkNotNullExpressionValue(string4, "getString(...)");
                 observerList4.notifyAll(new ModuleScreen(string4, SettingsLegalsLoader.buildDocumentUrl("imprint.html", urlProvider), "file:///android_asset/html/imprint"));
                 return result;
             default:
                 ObserverList observerList5 = settingsStateHolder.navigation;
                 String string5 = context.getString(R.string.title_privacy);
-                Intrinsics.checkNotNullExpressionValue(string5, "getString(...)");
+                NullChecks.checkNotNullExpressionValue(string5, "getString(...)");
                 observerList5.notifyAll(new ModuleScreen(string5, SettingsLegalsLoader.buildDocumentUrl("privacy.html", urlProvider), "file:///android_asset/html/privacy"));
                 return result;
         }

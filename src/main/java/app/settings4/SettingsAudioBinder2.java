@@ -9,7 +9,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import kotlin.ResultKt;
+import results.ResultChecks;
 import scopes.ScopeLaunchers;
 
 /**
@@ -48,7 +48,7 @@ public final class SettingsAudioBinder2 extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+        ResultChecks.checkFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.L$0;
         ScopeLaunchers.launch(coroutineScope, null, 0, new SettingsAudioBinder2$invokeSuspend$$inlined$receive$1(this.$viewModelAppSettings, this.$this_settingsAudioBinder, this.$viewModel, null), 3);
         // The first launch's result is dropped and this one is returned.

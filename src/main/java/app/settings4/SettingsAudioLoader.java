@@ -8,7 +8,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import kotlin.ResultKt;
+import results.ResultChecks;
 import scopes.ScopeLaunchers;
 
 /**
@@ -43,7 +43,7 @@ public final class SettingsAudioLoader extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+        ResultChecks.checkFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.L$0;
         // Launches start in order, but only the fourth result is returned.
         ScopeLaunchers.launch(coroutineScope, null, 0, new SettingsAudioLoader$invokeSuspend$$inlined$receive$1(this.$this_settingsAudioLoader, this.$viewModel, null), 3);

@@ -8,7 +8,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import kotlin.ResultKt;
+import results.ResultChecks;
 import scopes.ScopeLaunchers;
 
 /**
@@ -43,7 +43,7 @@ public final class SettingsAutomaticPlayLoader extends SuspendLambda implements 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+        ResultChecks.checkFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.L$0;
         // Only the second launch's result is returned.
         ScopeLaunchers.launch(coroutineScope, null, 0, new SettingsAutomaticPlayLoader$invokeSuspend$$inlined$receive$1(this.$this_settingsAutomaticPlayLoader, this.$viewModel, null), 3);

@@ -8,7 +8,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import kotlin.ResultKt;
+import results.ResultChecks;
 import scopes.ScopeLaunchers;
 
 /**
@@ -44,7 +44,7 @@ public final class SettingsFunctionsRefresher extends SuspendLambda implements F
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+        ResultChecks.checkFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.L$0;
         // The result of this first launch is dropped; only the second one is returned.
         ScopeLaunchers.launch(coroutineScope, null, 0, new SettingsFunctionsRefresher$invokeSuspend$$inlined$launch$default$1(this.$this_settingsFunctionsRefresher, this.$viewModel, null), 3);

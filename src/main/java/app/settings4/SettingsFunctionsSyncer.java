@@ -8,7 +8,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import kotlin.ResultKt;
+import results.ResultChecks;
 import scopes.ScopeLaunchers;
 
 /**
@@ -44,7 +44,7 @@ public final class SettingsFunctionsSyncer extends SuspendLambda implements Func
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+        ResultChecks.checkFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.L$0;
         // The first launch's result is dropped and the second is returned.
         ScopeLaunchers.launch(coroutineScope, null, 0, new SettingsFunctionsSyncer$invokeSuspend$$inlined$launch$default$1(this.$this_settingsFunctionsSyncer, this.$viewModel, null), 3);

@@ -8,7 +8,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import kotlin.ResultKt;
+import results.ResultChecks;
 
 /**
  * Coroutine body that touches the notification switch of an account settings view once and then
@@ -38,7 +38,7 @@ public final class SwitchCheckObserver extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+        ResultChecks.checkFailure(obj);
         // Runs without suspending, and Unit is returned right after.
         this.$this_settingsAccountLoader.notificationSwitch.getCheckedChanges();
         return Unit.INSTANCE;

@@ -9,7 +9,7 @@ import androidx.compose.ui.platform.ComposeView;
 
 import bindings.ComposeViewBinding;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.NullChecks;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 import app.onboarding.ComposableLambdaFactory;
@@ -107,7 +107,7 @@ public final class ErrorStateBinder extends SuspendLambda implements Function2<O
             
             ViewGroup stateLayoutContentContainer = viewBinding.frame;
             
-            Intrinsics.checkNotNullExpressionValue(stateLayoutContentContainer,
+            NullChecks.checkNotNullExpressionValue(stateLayoutContentContainer,
                     "stateLayoutContentContainer");
             // Only the compose view stays VISIBLE (0). Every other child becomes GONE (8), so it
             // takes no space. With a content view and the compose view as children, only the
@@ -121,7 +121,7 @@ public final class ErrorStateBinder extends SuspendLambda implements Function2<O
                     break;
                 }
                 View childAt = stateLayoutContentContainer.getChildAt(i);
-                childAt.setVisibility(Intrinsics.areEqual(childAt, composeView) ? 0 : 8);
+                childAt.setVisibility(NullChecks.areEqual(childAt, composeView) ? 0 : 8);
                 i++;
             }
             
@@ -148,7 +148,7 @@ public final class ErrorStateBinder extends SuspendLambda implements Function2<O
         	
         	stateLayout.hideContent();
             Context context = stateLayout.getContext();
-            Intrinsics.checkNotNullExpressionValue(
+            NullChecks.checkNotNullExpressionValue(
             		context, 
             		"getContext(...)");
             // Any IOException counts as a lost connection. All other throwables get the generic
@@ -157,22 +157,22 @@ public final class ErrorStateBinder extends SuspendLambda implements Function2<O
             String title;
             if (noConnection) {
                 title = context.getString(R.string.error_state_no_connection_title);
-                Intrinsics.checkNotNull(title);
+                NullChecks.checkNotNull(title);
             } else {
                 title = context.getString(R.string.error_state_unknown_title);
-                Intrinsics.checkNotNull(title);
+                NullChecks.checkNotNull(title);
             }
             Context messageContext = stateLayout.getContext();
-            Intrinsics.checkNotNullExpressionValue(
+            NullChecks.checkNotNullExpressionValue(
             		messageContext,
             		"getContext(...)");
             String message;
             if (noConnection) {
                 message = messageContext.getString(R.string.error_state_no_connection);
-                Intrinsics.checkNotNull(message);
+                NullChecks.checkNotNull(message);
             } else {
                 message = messageContext.getString(R.string.error_state_unknown);
-                Intrinsics.checkNotNull(message);
+                NullChecks.checkNotNull(message);
             }
             // The title and message are passed to join with "\n\n" as the separator, which puts a
             // blank line between them.

@@ -28,7 +28,7 @@ import reading.ReadableItem;
 import refs.ParcelRef;
 import restore.RestoredDetails;
 import restore.RestoredState;
-import kotlin.jvm.internal.Intrinsics;
+import runtime.NullChecks;
 import savedstate.ParcelState;
 import state.FloatValue;
 import state.IntValue;
@@ -76,9 +76,9 @@ public final class k_2 implements Parcelable.Creator {
             case 6:
                 // Case 6 reads an IntentSender, an Intent and two ints. The IntentSender must not
                 // be null, while the Intent is passed on even when null.
-                Intrinsics.checkNotNullParameter(parcel, "inParcel");
+                NullChecks.checkParameterNotNull(parcel, "inParcel");
                 Parcelable readParcelable = parcel.readParcelable(IntentSender.class.getClassLoader());
-                Intrinsics.checkNotNull(readParcelable);
+                NullChecks.checkNotNull(readParcelable);
                 return new IntentAction((IntentSender) readParcelable, (Intent) parcel.readParcelable(Intent.class.getClassLoader()), parcel.readInt(), parcel.readInt());
             case 7:
                 IntHolder intHolder = new IntHolder();
@@ -157,7 +157,7 @@ public final class k_2 implements Parcelable.Creator {
                 return new ParcelImpl(parcel);
             case 19:
                 String readString = parcel.readString();
-                Intrinsics.checkNotNull(readString);
+                NullChecks.checkNotNull(readString);
                 int size = parcel.readInt();
                 // A negative size makes the LinkedHashMap constructor throw before any pair is
                 // read. The map keeps pairs in their written order.
@@ -167,9 +167,9 @@ public final class k_2 implements Parcelable.Creator {
                     do {
                         String key = parcel.readString();
                         // A null key or value stops the read, and no holder is returned.
-                        Intrinsics.checkNotNull(key);
+                        NullChecks.checkNotNull(key);
                         String value = parcel.readString();
-                        Intrinsics.checkNotNull(value);
+                        NullChecks.checkNotNull(value);
                         linkedHashMap.put(key, value);
                         index++;
                     } while (index < size);

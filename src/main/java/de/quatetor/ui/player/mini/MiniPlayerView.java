@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.ArgumentChecks;
 
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
@@ -28,7 +28,7 @@ public final class MiniPlayerView extends ConstraintLayout {
 
     public MiniPlayerView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet, 0);
-        Intrinsics.checkNotNullParameter(context, "context");
+        ArgumentChecks.checkNotNullParameter(context, "context");
         // Inflating with this view as root attaches the layout's children directly to it, so the
         // lookups below search those children.
         LayoutInflater.from(context).inflate(R.layout.player_view_mini_player, this);

@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 
 import broadcast.BroadcastFilter;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.ArgumentChecks;
 
 import de.deutschlandfunk.dlfaudiothek.R;
 
@@ -20,7 +20,7 @@ public final class SearchFieldBroadcastView extends SearchFieldView<BroadcastFil
 
     public SearchFieldBroadcastView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet, 0);
-        Intrinsics.checkNotNullParameter(context, "context");
+        ArgumentChecks.checkNotNullParameter(context, "context");
     }
 
     @Override
@@ -31,7 +31,7 @@ public final class SearchFieldBroadcastView extends SearchFieldView<BroadcastFil
         }
         if (name == null) {
             name = getContext().getString(R.string.filter_all_broadcasts);
-            Intrinsics.checkNotNullExpressionValue(name, "context.getString(R.string.filter_all_broadcasts)");
+            ArgumentChecks.checkNotNullExpressionValue(name, "context.getString(R.string.filter_all_broadcasts)");
         }
         return name;
     }

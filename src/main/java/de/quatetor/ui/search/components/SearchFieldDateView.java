@@ -5,7 +5,7 @@ import android.content.res.Resources;
 import android.util.AttributeSet;
 import android.widget.TextView;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.ArgumentChecks;
 
 import de.deutschlandfunk.dlfaudiothek.R;
 
@@ -31,7 +31,7 @@ public class SearchFieldDateView extends SearchFieldView<ZonedDateTime> {
 
     public SearchFieldDateView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet, 0);
-        Intrinsics.checkNotNullParameter(context, "context");
+        ArgumentChecks.checkNotNullParameter(context, "context");
     }
 
     @Override
@@ -45,12 +45,12 @@ public class SearchFieldDateView extends SearchFieldView<ZonedDateTime> {
             // equality also compares offset and zone, so a value in another zone never matches,
             // even on the same calendar day.
             ZonedDateTime startOfDay = ZonedDateTime.now().truncatedTo(ChronoUnit.DAYS);
-            if (Intrinsics.areEqual(zonedDateTime.truncatedTo(ChronoUnit.DAYS), startOfDay)) {
+            if (ArgumentChecks.areEqual(zonedDateTime.truncatedTo(ChronoUnit.DAYS), startOfDay)) {
                 str = getContext().getString(R.string.filter_to_deafault_value);
             } else {
                 str = zonedDateTime.format(dateFormatter);
             }
-            Intrinsics.checkNotNullExpressionValue(str, "{\n            val today \u2026)\n            }\n        }");
+            ArgumentChecks.checkNotNullExpressionValue(str, "{\n            val today \u2026)\n            }\n        }");
         }
         return str;
     }
@@ -73,7 +73,7 @@ public class SearchFieldDateView extends SearchFieldView<ZonedDateTime> {
         }
         TextView textView = getBinding().valueText;
         Resources.Theme theme = getContext().getTheme();
-        Intrinsics.checkNotNullExpressionValue(theme, "context.theme");
+        ArgumentChecks.checkNotNullExpressionValue(theme, "context.theme");
         textView.setTextColor(ThemeColors.getColor(colorAttr, theme));
     }
 }

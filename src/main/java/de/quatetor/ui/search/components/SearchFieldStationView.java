@@ -7,7 +7,7 @@ import android.util.AttributeSet;
 
 import androidx.activity.j_2;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.ArgumentChecks;
 
 import db.SearchType;
 
@@ -23,7 +23,7 @@ public final class SearchFieldStationView extends SearchFieldView<SearchType> {
 
     public SearchFieldStationView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet, 0);
-        Intrinsics.checkNotNullParameter(context, "context");
+        ArgumentChecks.checkNotNullParameter(context, "context");
     }
 
     @Override
@@ -31,19 +31,19 @@ public final class SearchFieldStationView extends SearchFieldView<SearchType> {
         CharSequence str;
         if (searchType != null) {
             Context context = getContext();
-            Intrinsics.checkNotNullExpressionValue(context, "context");
+            ArgumentChecks.checkNotNullExpressionValue(context, "context");
             String name = j_2.c(context, searchType);
             SpannableString spannableString = new SpannableString(name);
             str = spannableString;
             Context context2 = getContext();
-            Intrinsics.checkNotNullExpressionValue(context2, "context");
+            ArgumentChecks.checkNotNullExpressionValue(context2, "context");
             int color = j_2.b(context2, searchType);
             // The colour spans the whole name. Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text
             // inserted at either edge would not take the colour.
             spannableString.setSpan(new ForegroundColorSpan(color), 0, spannableString.length(), 33);
         } else {
             str = getContext().getString(R.string.filter_all_programs);
-            Intrinsics.checkNotNullExpressionValue(str, "context.getString(R.string.filter_all_programs)");
+            ArgumentChecks.checkNotNullExpressionValue(str, "context.getString(R.string.filter_all_programs)");
         }
         return str;
     }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.ArgumentChecks;
 
 import de.deutschlandfunk.dlfaudiothek.R;
 import de.quatetor.ui.components.SearchInputView;
@@ -25,7 +25,7 @@ public final class SearchFormView extends ConstraintLayout {
 
     public SearchFormView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet, 0);
-        Intrinsics.checkNotNullParameter(context, "context");
+        ArgumentChecks.checkNotNullParameter(context, "context");
         // Inflating into this view makes the layout's children its own, so the lookups below find
         // them.
         LayoutInflater.from(context).inflate(R.layout.search_view_form, this);
