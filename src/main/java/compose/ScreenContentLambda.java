@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import app.ui.common.ComposeHelpers;
 import composition.ComposeHost;
 import composition.StateCollector;
-import kotlin.jvm.internal.Lambda;
+import lambdas.LambdaBase;
 import app.download3.LivePlayerProgram;
 import app.ui.miniplayer.MiniPlayerViewData;
 import viewstate.ProgramViewState;
@@ -16,7 +16,7 @@ import results.EmptyResult;
  * Two-argument callback that captures every argument for showTalveRel at construction. Each
  * invoke replays them, and only the composer is supplied at call time.
  */
-public final class ScreenContentLambda extends Lambda implements Function2 {
+public final class ScreenContentLambda extends LambdaBase implements Function2 {
 
     public final boolean isLivestream;
     public final boolean isOnLiveEdge;

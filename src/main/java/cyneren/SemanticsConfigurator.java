@@ -7,7 +7,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlin.jvm.internal.Lambda;
+import lambdas.LambdaBase;
 
 import androidx.compose.ui.Modifier;
 
@@ -24,7 +24,7 @@ import semantics.SemanticsKeys;
  * One-argument callbacks selected by kind. Each kind has one shared instance, LAMBDA_0 through
  * LAMBDA_5.
  */
-public final class SemanticsConfigurator extends Lambda implements Function1
+public final class SemanticsConfigurator extends LambdaBase implements Function1
 {
     public static final SemanticsConfigurator LAMBDA_0;
     public static final SemanticsConfigurator LAMBDA_2;

@@ -3,7 +3,7 @@ package dl;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import kotlin.jvm.internal.Lambda;
+import dp.LambdaBase;
 
 import androidx.compose.ui.Modifier;
 
@@ -20,7 +20,7 @@ import androidx.compose.runtime.Composer;
  * One composable lambda for two item kinds. Variant 0 draws an IconTextButton tile; any other
  * value draws a SettingsRow with the same title, icon and click callback.
  */
-public final class StartMenuItemLambda extends Lambda implements Function2 {
+public final class StartMenuItemLambda extends LambdaBase implements Function2 {
     // 0: start menu tile, otherwise settings row
     public final int variant;
     public final int changedFlags;

@@ -1,6 +1,6 @@
 package quasavik;
 
-import kotlin.jvm.internal.Lambda;
+import base.LambdaBase;
 
 import composer.UiComposer;
 import composer.UiComposerImpl;
@@ -20,7 +20,7 @@ import androidx.compose.ui.Modifier;
 import units.UnitValue;
 
 /** Draws an icon with a content description, tinted with the theme's icon colour. */
-public final class DescribedIcon extends Lambda implements Function2 {
+public final class DescribedIcon extends LambdaBase implements Function2 {
     /**
      * variant picks one of two bodies in content(). 0 draws with no modifier; any other value
      * builds a modifier from ModifierRoot.INSTANCE and 32.

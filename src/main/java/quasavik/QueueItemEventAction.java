@@ -1,6 +1,6 @@
 package quasavik;
 
-import kotlin.jvm.internal.Lambda;
+import base.LambdaBase;
 
 import composer.IntValueState;
 import composer.ValueState;
@@ -16,7 +16,7 @@ import queueevents.QueueItemRemoved;
 import units.UnitValue;
 
 /** Sends a click or remove event for the queue item at the given position. */
-public final class QueueItemEventAction extends Lambda implements Function0 {
+public final class QueueItemEventAction extends LambdaBase implements Function0 {
     /**
      * variant 0 sends QueueItemClicked; any other value sends QueueItemRemoved. Both use the same
      * position.

@@ -1,6 +1,6 @@
 package quasavik;
 
-import kotlin.jvm.internal.Lambda;
+import base.LambdaBase;
 
 import composer.ChangedFlags;
 import composer.UiComposer;
@@ -17,7 +17,7 @@ import androidx.compose.ui.Modifier;
 import units.UnitValue;
 
 /** Composes a queue item again with the arguments it was first called with. */
-public final class QueueItemRestart extends Lambda implements Function2 {
+public final class QueueItemRestart extends LambdaBase implements Function2 {
     /**
      * Holds every argument of queueItem so the same call can be composed again unchanged.
      */

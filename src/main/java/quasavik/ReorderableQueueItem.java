@@ -1,6 +1,6 @@
 package quasavik;
 
-import kotlin.jvm.internal.Lambda;
+import base.LambdaBase;
 
 import composer.ComposerValues;
 import composer.UiComposer;
@@ -33,7 +33,7 @@ import androidx.compose.ui.Modifier;
 import units.UnitValue;
 
 /** Content of one reorderable entry in the play queue. */
-public final class ReorderableQueueItem extends Lambda implements Function4 {
+public final class ReorderableQueueItem extends LambdaBase implements Function4 {
     public final ListItemScope itemScope;
     public final PlayableItem item;
     public final ItemDetails details;

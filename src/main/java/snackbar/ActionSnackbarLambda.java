@@ -4,13 +4,13 @@ import kotlin.Unit;
 import app.dispatch3.DispatchLambda;
 import kotlin.jvm.functions.Function1;
 import app.ui3.UiHelpers;
-import kotlin.jvm.internal.Lambda;
+import support.LambdaBase;
 
 /**
  * Click callback built for one ActionSnackbarView, which it keeps as view. super(1) matches the
  * one-argument invoke.
  */
-public final class ActionSnackbarLambda extends Lambda implements Function1 {
+public final class ActionSnackbarLambda extends LambdaBase implements Function1 {
     public final int kind;
     public final Function1 callback;
     public final ActionSnackbarView view;

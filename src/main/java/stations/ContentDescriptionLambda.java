@@ -1,6 +1,6 @@
 package stations;
 
-import kotlin.jvm.internal.Lambda;
+import lambda.LambdaBase;
 
 import app.live.ProgramEntry;
 
@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Sets the content description from toggleState's live flag.
  */
-public final class ContentDescriptionLambda extends Lambda implements Function1 {
+public final class ContentDescriptionLambda extends LambdaBase implements Function1 {
     public final String activeDescription;
     public final String inactiveDescription;
     public final int arity;

@@ -1,6 +1,6 @@
 package stations;
 
-import kotlin.jvm.internal.Lambda;
+import lambda.LambdaBase;
 
 import semantics.SemanticsHelpers;
 import semantics.SemanticsReceiver;
@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
  * One class backs three shared instances. The arity field picks the behaviour; it is not the
  * argument count.
  */
-public final class SemanticsNoOpLambda extends Lambda implements Function1 {
+public final class SemanticsNoOpLambda extends LambdaBase implements Function1 {
     public static final SemanticsNoOpLambda EMPTY = new SemanticsNoOpLambda(0);
     public static final SemanticsNoOpLambda VISIBLE = new SemanticsNoOpLambda(1);
     public static final SemanticsNoOpLambda HIDDEN = new SemanticsNoOpLambda(2);

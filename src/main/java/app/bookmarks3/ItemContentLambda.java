@@ -44,7 +44,7 @@ import settingsui.SettingsRows;
 import app.property.SharedUiKt;
 import cursor.CursorUtil;
 import app.media4.StationId;
-import kotlin.jvm.internal.Lambda;
+import support.LambdaBase;
 import support.StringResources;
 import titles.Title;
 import app.snackbar.TitleId;
@@ -52,7 +52,7 @@ import app.snackbar.TitleText;
 import widgets.CoroutineLauncher;
 
 // Item content for lazy lists; caseIndex selects which kind of list item is rendered.
-public final class ItemContentLambda extends Lambda implements Function4 {
+public final class ItemContentLambda extends LambdaBase implements Function4 {
     /**
      * Selects the branch in both render and invoke. Values 0 to 9 have their own item types, and
      * any other value, negatives included, uses the last branch.

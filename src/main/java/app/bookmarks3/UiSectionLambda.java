@@ -29,7 +29,7 @@ import androidx.compose.runtime.CompositionContext;
 import app.session4.ThemeOverviewViewData;
 import app.shape.Shapes;
 import viewstate.ProgramViewState;
-import kotlin.jvm.internal.Lambda;
+import app.support.LambdaBase;
 import app.support.StringResources;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -50,7 +50,7 @@ import androidx.compose.ui.Modifier;
  * Hosts several composable bodies in one class; kind picks the body in render, and every kind
  * captures the same state, callback and stored change flags.
  */
-public final class UiSectionLambda extends Lambda implements Function2 {
+public final class UiSectionLambda extends LambdaBase implements Function2 {
     public final int kind;
     public final ProgramViewState uiState;
     public final Function1 onAction;

@@ -105,7 +105,7 @@ import graphics.FillBrush;
 
 import http.HttpCall;
 
-import kotlin.jvm.internal.Lambda;
+import lambdas.LambdaBase;
 
 import listing.ListEntry;
 
@@ -131,7 +131,7 @@ import java.util.Set;
  * Shared one-argument callback; {@code kind} selects the body that runs and
  * {@code target} is the value that body works on.
  */
-public final class ActionHandler extends Lambda implements Function1 {
+public final class ActionHandler extends LambdaBase implements Function1 {
     public final int kind;
     public final Object target;
 

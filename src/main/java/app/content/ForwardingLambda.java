@@ -2,7 +2,7 @@ package app.content;
 
 import java.util.List;
 
-import kotlin.jvm.internal.Lambda;
+import app.lambda.LambdaBase;
 import kotlin.jvm.functions.Function1;
 import app.ui3.UiHelpers;
 import app.ui3.OnDeleteEntry;
@@ -33,7 +33,7 @@ import kotlin.Unit;
  * Adapts one argument and forwards it to next. Kind selects the conversion, and the argument's
  * runtime type must match that kind.
  */
-public final class ForwardingLambda extends Lambda implements Function1 {
+public final class ForwardingLambda extends LambdaBase implements Function1 {
     public final int kind;
     public final Function1 next;
 

@@ -7,14 +7,14 @@ import app.geometry.Duration2;
 import app.coroutines.CoroutineLauncher;
 import kotlin.Unit;
 import app.ui3.UiHelpers;
-import kotlin.jvm.internal.Lambda;
+import app.lambda.LambdaBase;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Places its single child at the parent's origin. Kind chooses plain, layered or absolute
  * placement, and kind 6 chooses direction-aware placement.
  */
-public final class PlaceLambda extends Lambda implements Function1 {
+public final class PlaceLambda extends LambdaBase implements Function1 {
     public final int kind;
     public final MediaPlayer placeable;
 

@@ -7,7 +7,7 @@ import app.flow2.CoroutineJob;
 
 import app.ui2.ClickLambda;
 import app.ui2.ClickHandler;
-import kotlin.jvm.internal.Lambda;
+import app.lambda.LambdaBase;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import app.semantics.SemanticsScope;
@@ -39,7 +39,7 @@ import app.pager.PagerEntry;
  * style a graphics layer, 1 reads a pager entry, 3 sets click semantics, 4 restarts playback, and
  * any other kind sets description semantics.
  */
-public final class SemanticsAction extends Lambda implements Function1 {
+public final class SemanticsAction extends LambdaBase implements Function1 {
     public final int kind;
     public final Object target;
     public final boolean flag;

@@ -18,7 +18,7 @@ import app.view.SettingsViewModel;
 import preferences.UiModePreferences;
 import content.model.ContentItem;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
+import functions.LambdaBase;
 import livestream.LiveStreamConfig2;
 import kotlinx.coroutines.flow.Flow;
 import downloads.DownloadManager;
@@ -28,7 +28,7 @@ import app.firebase.ApiProvider;
  * The two variants take different arguments. Variant 0 expects a Route and builds
  * PlaylistFragment, while variant 1 expects an n1_2 and builds SettingsViewModel.
  */
-public final class SettingsFactory extends Lambda implements Function1 {
+public final class SettingsFactory extends LambdaBase implements Function1 {
     public final int variant;
 
     /**

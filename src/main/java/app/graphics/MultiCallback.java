@@ -69,7 +69,7 @@ import app.gestures.ScrollHandler;
 import app.gestures.ScrollTarget;
 import app.input.InputSession;
 import app.favorites.MediaItem;
-import kotlin.jvm.internal.Lambda;
+import app.lambdas.LambdaBase;
 import app.live.LiveStreamConfig;
 import app.loading.ConsentLoader;
 import app.logging.Logger;
@@ -108,7 +108,7 @@ import app.jobs.Subscription;
 import app.commands.Command;
 
 // Single-argument callback whose behaviour is selected by kind.
-public final class MultiCallback extends Lambda implements Function1 {
+public final class MultiCallback extends LambdaBase implements Function1 {
 
     /**
      * kind selects the branch in dispatch, onError, invoke and onFrame, and each branch casts

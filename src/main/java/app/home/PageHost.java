@@ -4,7 +4,7 @@ import viewstate.ProgramViewState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
+import dp.LambdaBase;
 import k5.ModifierProvider;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
@@ -14,7 +14,7 @@ import x0.ComposerUtils;
  * Keeps every argument of one composable call and repeats that call with them when invoked. The
  * flags captured at construction are reused on each repeat.
  */
-public final class PageHost extends Lambda implements Function2 {
+public final class PageHost extends LambdaBase implements Function2 {
     public final ProgramViewState state;
     public final ModifierProvider viewModel;
     public final Function0 onSort;

@@ -2,7 +2,7 @@ package app.home;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
-import kotlin.jvm.internal.Lambda;
+import dp.LambdaBase;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import app.mediaitem.MediaItemListViewData;
 import k5.ModifierProvider;
@@ -17,7 +17,7 @@ import androidx.compose.runtime.ComposerImpl;
  * Draws one paged row per index. Branch 0, used by PageListScreen, draws AudioEpisodeItem. Branch
  * 1, used by PageListContent, draws episodeItem.
  */
-public final class PageItemsList extends Lambda implements Function4 {
+public final class PageItemsList extends LambdaBase implements Function4 {
     public final int branch;
     public final ModifierProvider viewModel;
     public final Function1 onItemClick;

@@ -5,7 +5,7 @@ import viewstate.ProgramViewState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import app.layout.InnerPadding;
-import kotlin.jvm.internal.Lambda;
+import dp.LambdaBase;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.internal.ComposableLambda;
 import app.onboarding.ComposableLambdaFactory;
@@ -20,7 +20,7 @@ import app.ui3.UiHelpers;
  * paged items, end footer. Each optional row placed before the paged items shifts their list
  * positions by one.
  */
-public final class PageListContent extends Lambda implements Function1 {
+public final class PageListContent extends LambdaBase implements Function1 {
     public final ProgramViewState state;
     public final ModifierProvider viewModel;
     public final Function1 onRefresh;

@@ -4,7 +4,7 @@ import app.media3.MediaItemView;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import viewstate.ProgramViewState;
-import kotlin.jvm.internal.Lambda;
+import dp.LambdaBase;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.internal.ComposableLambda;
 import app.onboarding.ComposableLambdaFactory;
@@ -17,7 +17,7 @@ import app.ui3.UiHelpers;
  * Lazy-column content like PageListContent, but without a loading placeholder. Its header comes
  * from ScaffoldContentLambda. It uses PageItem branch 0 and PageItemsList branch 0.
  */
-public final class PageListScreen extends Lambda implements Function1 {
+public final class PageListScreen extends LambdaBase implements Function1 {
     public final ProgramViewState state;
     public final ModifierProvider viewModel;
     public final Function1 onRefresh;

@@ -6,7 +6,7 @@ import compose.UiComposer;
 import core.UnitValue;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
+import lambdas.LambdaBase;
 import layout.ContentPadding;
 import app.property.SharedUiKt;
 import viewstate.ProgramViewState;
@@ -15,7 +15,7 @@ import viewstate.ProgramViewState;
  * One lambda class for two screens. Kind 0 draws ZalrofenContent, and any other kind draws
  * SharedContent. Both get the same state, padding, click callback and size.
  */
-public final class ContentSwitch extends Lambda implements Function2 {
+public final class ContentSwitch extends LambdaBase implements Function2 {
     public final float size;
     public final ProgramViewState state;
     public final ContentPadding colors;

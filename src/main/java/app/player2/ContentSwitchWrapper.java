@@ -5,7 +5,7 @@ import compose.UiComposer;
 import core.UnitValue;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
+import lambdas.LambdaBase;
 import layout.ContentPadding;
 import app.ui3.UiHelpers;
 import viewstate.ProgramViewState;
@@ -14,7 +14,7 @@ import viewstate.ProgramViewState;
  * Like ContentSwitch, but without a size. Kind 0 draws PlaylistContent, and any other kind draws
  * ContentScreen.
  */
-public final class ContentSwitchWrapper extends Lambda implements Function2 {
+public final class ContentSwitchWrapper extends LambdaBase implements Function2 {
     public final int flags;
     public final ProgramViewState state;
     public final ContentPadding colors;

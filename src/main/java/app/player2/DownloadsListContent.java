@@ -6,13 +6,13 @@ import core.UnitValue;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
+import lambdas.LambdaBase;
 import java.util.List;
 
 /**
  * Calls the downloads list composable again with the captured list, total size and both callbacks.
  */
-public final class DownloadsListContent extends Lambda implements Function2 {
+public final class DownloadsListContent extends LambdaBase implements Function2 {
     public final List items;
     public final long totalSize;
     public final Function1 onAction;

@@ -7,7 +7,7 @@ import de.deutschlandfunk.dlfaudiothek.R;
 import formatting.DurationFormat;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Lambda;
+import lambdas.LambdaBase;
 import lambdas.StringResources;
 import lazylist.ListItemScope;
 import app.ui3.UiHelpers;
@@ -23,7 +23,7 @@ import widgets.ViewFinder;
  * separated by fixed spacers. Arguments are the item scope, the composer and the caller's changed
  * flags.
  */
-public final class DownloadsSummary extends Lambda implements Function3 {
+public final class DownloadsSummary extends LambdaBase implements Function3 {
     public final long totalSize;
     public final Function0 onDelete;
     public final int changedFlags;

@@ -6,13 +6,13 @@ import kotlin.jvm.functions.Function0;
 
 import app.ui2.SnackbarAction;
 
-import kotlin.jvm.internal.Lambda;
+import app.support.LambdaBase;
 
 /**
  * Zero-argument callback that runs the captured SnackbarAction. Every classId, known or not, ends
  * in the same perform call.
  */
-public final class InvokeCallback extends Lambda implements Function0 {
+public final class InvokeCallback extends LambdaBase implements Function0 {
     public final int classId;
     public final SnackbarAction target;
 

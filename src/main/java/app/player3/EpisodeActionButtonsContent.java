@@ -12,14 +12,14 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import cursor.CursorUtil;
-import kotlin.jvm.internal.Lambda;
+import support.LambdaBase;
 import widgets.ViewFinder;
 
 /**
  * Two list items for the episode's broadcast. Kind 0 draws a podcast button followed by a 32-unit
  * gap; any other kind draws a "show all" text button. Both pass broadcastId to the same callback.
  */
-public final class EpisodeActionButtonsContent extends Lambda implements Function3 {
+public final class EpisodeActionButtonsContent extends LambdaBase implements Function3 {
 
     public final Function1 callback;
     public final int kind;

@@ -10,7 +10,7 @@ import viewstate.ProgramViewState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
+import dp.LambdaBase;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.painter.Painter;
@@ -22,7 +22,7 @@ import androidx.compose.runtime.Composer;
  * different types. For example, content is an ActionCallback in modes 0, 1 and 3 but a Modifier2
  * in mode 2, and onAction holds a Modifier2 in mode 3.
  */
-public final class EpisodeComposableLambda extends Lambda implements Function2 {
+public final class EpisodeComposableLambda extends LambdaBase implements Function2 {
     public final int mode;
     public final Object onAction;
     public final Object title;

@@ -8,7 +8,7 @@ import app.onboarding.ComposableLambdaFactory;
 import app.text.StringExtensions;
 import app.ui3.UiHelpers;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
+import dp.LambdaBase;
 import androidx.compose.foundation.lazy.*;
 import androidx.compose.foundation.lazy.LazyListScope;
 import java.util.List;
@@ -19,7 +19,7 @@ import kotlin.Unit;
  * onMore serve only the inThisBroadcast rows. onItemClick and itemIndex serve only the additional
  * items.
  */
-public final class EpisodeLazyColumnContent extends Lambda implements Function1 {
+public final class EpisodeLazyColumnContent extends LambdaBase implements Function1 {
     public final EpisodeViewData episodeData;
     public final Function1 onPlay;
     public final Function1 onSave;

@@ -22,7 +22,7 @@ import viewstate.ProgramViewState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Lambda;
+import dp.LambdaBase;
 import dp.StringResources;
 import session.SessionController;
 import n.ComposeLayoutUtils;
@@ -45,7 +45,7 @@ import androidx.compose.runtime.CompositionContext;
  * and mode 1 is the AnimatedVisibility overview. The Object fields hold different types per mode,
  * so the casts in render must match the constructor that set mode.
  */
-public final class EpisodeSectionLambda extends Lambda implements Function3 {
+public final class EpisodeSectionLambda extends LambdaBase implements Function3 {
     public final int mode;
     public final Object state;
     public final Object title;

@@ -15,7 +15,7 @@ import composition.ComposerDefaults;
 import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
+import lambdas.LambdaBase;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Modifier;
 import resources.ComposeLayoutUtils;
@@ -23,7 +23,7 @@ import viewstate.ProgramViewState;
 import cursor.CursorUtil;
 
 // Renders one of several app bars; the variant picks which one.
-public final class PlayerContent extends Lambda implements Function2 {
+public final class PlayerContent extends LambdaBase implements Function2 {
     public final int variant;
     public final ProgramViewState state;
     public final Function0 onAction;

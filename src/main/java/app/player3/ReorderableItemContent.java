@@ -16,7 +16,7 @@ import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import images.ImageData;
-import kotlin.jvm.internal.Lambda;
+import lambdas.LambdaBase;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Modifier;
@@ -27,7 +27,7 @@ import cursor.CursorUtil;
 import java.util.List;
 
 // Renders one list or queue row; the variant picks the kind of row.
-public final class ReorderableItemContent extends Lambda implements Function4 {
+public final class ReorderableItemContent extends LambdaBase implements Function4 {
     public final int variant;
     public final Object source;
     public final Object payload;

@@ -7,7 +7,7 @@ import app.ui.compose.DefaultContainer;
 import app.ui.compose.PlaceholderContainer;
 import app.ui3.UiHelpers;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
+import dp.LambdaBase;
 import kotlin.Unit;
 import collections.CollectionUtils;
 
@@ -15,7 +15,7 @@ import collections.CollectionUtils;
  * Passes the first added media item to callback. The branch only decides whether the argument is
  * checked as a DefaultContainer or a PlaceholderContainer.
  */
-public final class OnPlaylistItemSelected extends Lambda implements Function1 {
+public final class OnPlaylistItemSelected extends LambdaBase implements Function1 {
     public final int switchIndex;
     public final Function1 callback;
     public final PlaylistAction state;

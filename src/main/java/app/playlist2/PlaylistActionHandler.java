@@ -7,7 +7,7 @@ import app.ui.compose.DefaultContainer;
 import app.ui.compose.PlaceholderContainer;
 import app.ui3.UiHelpers;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
+import dp.LambdaBase;
 import kotlin.Unit;
 import t6.CoroutineLauncher;
 
@@ -15,7 +15,7 @@ import t6.CoroutineLauncher;
  * Launches a playlist coroutine on scope for each UI event. switchIndex picks the job: 0
  * PendingSaveAction, 1 PersistListAction, 2 CheckItemCoroutine, anything higher SaveItemCoroutine.
  */
-public final class PlaylistActionHandler extends Lambda implements Function1 {
+public final class PlaylistActionHandler extends LambdaBase implements Function1 {
     public final int switchIndex;
     public final AppDependencies navigationHandler;
     public final CoroutineScope scope;

@@ -9,7 +9,7 @@ import app.ui3.UiHelpers;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import kotlin.jvm.internal.Lambda;
+import base.LambdaBase;
 import base.StringResources;
 
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -34,7 +34,7 @@ import androidx.compose.runtime.ComposerImpl;
 
 import kotlin.Unit;
 
-public final class ConsentPopupContent extends Lambda implements Function2 {
+public final class ConsentPopupContent extends LambdaBase implements Function2 {
   public final int caseIndex;
 
   public final AppUtils dialogState;

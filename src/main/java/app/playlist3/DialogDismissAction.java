@@ -5,7 +5,7 @@ import android.app.Dialog;
 import kotlin.jvm.functions.Function0;
 
 import base.DialogHolder;
-import kotlin.jvm.internal.Lambda;
+import base.LambdaBase;
 
 import sheets.SheetDialog;
 
@@ -14,7 +14,7 @@ import kotlin.Unit;
 /**
  * Common dismiss operation for the different dialog hosts kept in a holder.
  */
-public final class DialogDismissAction extends Lambda implements Function0 {
+public final class DialogDismissAction extends LambdaBase implements Function0 {
     public final int caseIndex;
     public final DialogHolder holder;
 

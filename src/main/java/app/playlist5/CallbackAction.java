@@ -1,14 +1,14 @@
 package app.playlist5;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
+import dp.LambdaBase;
 import bookmarks.BookmarksItemViewData;
 import kotlin.Unit;
 
 /**
  * Variants 0 and 1 both start playback of the item; any other value removes it from the playlist.
  */
-public final class CallbackAction extends Lambda implements Function0 {
+public final class CallbackAction extends LambdaBase implements Function0 {
     public final int variant;
     public final BookmarksItemViewData item;
 

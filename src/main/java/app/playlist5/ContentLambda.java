@@ -2,7 +2,7 @@ package app.playlist5;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
+import dp.LambdaBase;
 import app.navigation.Navigator;
 import androidx.compose.ui.Modifier;
 import app.search.SearchViewModel;
@@ -18,7 +18,7 @@ import androidx.compose.runtime.Composer;
  * MediaContent, 1 calls SearchScreen, and any other value calls ActionContent. primaryArg and
  * secondaryArg must have the types that variant casts to, or render throws ClassCastException.
  */
-public final class ContentLambda extends Lambda implements Function2 {
+public final class ContentLambda extends LambdaBase implements Function2 {
     public final int variant;
     public final Object primaryArg;
     public final boolean primaryFlag;

@@ -12,7 +12,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import de.deutschlandfunk.dlfaudiothek.R;
 import dp.ComposeUtils;
-import kotlin.jvm.internal.Lambda;
+import dp.LambdaBase;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import app.theme.BrandColorLocals;
 import app.theme.BrandColors;
@@ -45,7 +45,7 @@ import androidx.compose.runtime.CompositionLocalMap;
  * renders a card's content. Both read the same captured callbacks, but the bit layout of flags
  * differs between them.
  */
-public final class DolbyAtmosInfoComposable extends Lambda implements Function3 {
+public final class DolbyAtmosInfoComposable extends LambdaBase implements Function3 {
     public final int variant;
     public final Function0 onDismiss;
     public final int flags;

@@ -7,7 +7,7 @@ import app.onboarding.ComposableLambdaFactory;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
+import lambdas.LambdaBase;
 import lazylist.LazyListIntervals;
 import androidx.compose.foundation.lazy.LazyListScope;
 import app.bookmarks3.ItemContentLambda;
@@ -20,7 +20,7 @@ import app.ui3.UiHelpers;
  * Builds the LazyColumn content in a fixed order: a header item, one item per element of $items,
  * then the shared footer.
  */
-public final class LazyListContent extends Lambda implements Function1 {
+public final class LazyListContent extends LambdaBase implements Function1 {
     public final Function0 $header;
     public final int $count;
     public final boolean $selectable;

@@ -2,7 +2,7 @@ package app.playlist5;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
+import dp.LambdaBase;
 import java.util.List;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
@@ -14,7 +14,7 @@ import x0.ComposerUtils;
  * Captures the arguments of one PlaylistContent call so the composer can run it again with the
  * same values.
  */
-public final class PlaylistContentComposable extends Lambda implements Function2 {
+public final class PlaylistContentComposable extends LambdaBase implements Function2 {
     public final Function0 onShuffle;
     public final Function0 onBack;
     public final Function0 onPlay;

@@ -3,7 +3,7 @@ package app.playlist5;
 import app.snackbar.SnackBarViewData;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
+import dp.LambdaBase;
 import kotlin.Unit;
 import t6.CoroutineLauncher;
 import app.ui2.o3_2;
@@ -14,7 +14,7 @@ import x0.ComposerUtils;
  * Captures the arguments of one PlaylistControls call so the composer can run it again with the
  * same values.
  */
-public final class PlaylistControlsComposable extends Lambda implements Function2 {
+public final class PlaylistControlsComposable extends LambdaBase implements Function2 {
     public final boolean isEnabled;
     public final Function0 onShuffle;
     public final o3_2 sortState;

@@ -8,14 +8,14 @@ import app.search4.DismissAction;
 import app.search4.SubmitAction;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
+import dp.LambdaBase;
 import kotlin.Unit;
 
 /**
  * Zero-argument callback that sends one fixed action to dispatcher, chosen by kind. It keeps no
  * other state.
  */
-public final class PlaylistEventRunnable extends Lambda implements Function0 {
+public final class PlaylistEventRunnable extends LambdaBase implements Function0 {
 
     public final Function1 dispatcher;
     public final int kind;

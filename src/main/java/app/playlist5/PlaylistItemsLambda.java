@@ -1,6 +1,6 @@
 package app.playlist5;
 
-import kotlin.jvm.internal.Lambda;
+import base.LambdaBase;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -12,7 +12,7 @@ import androidx.compose.runtime.Composer;
 /**
  * Holds every argument of the c_2.j call so the same call can be repeated with identical inputs.
  */
-public final class PlaylistItemsLambda extends Lambda implements Function2 {
+public final class PlaylistItemsLambda extends LambdaBase implements Function2 {
     public final List items;
     public final Function1 itemContent;
     public final boolean enabled;

@@ -2,10 +2,10 @@ package app.recommendations;
 
 import kotlin.jvm.functions.Function0;
 
-import kotlin.jvm.internal.Lambda;
+import runtime.LambdaBase;
 
 public abstract class AbstractTokenProvider
-    extends Lambda
+    extends LambdaBase
     implements Function0
 {
     protected AbstractTokenProvider ()

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import collections.CollectionUtils;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
+import app.lambda.LambdaBase;
 import app.mediaitem.MediaItemListViewData;
 import app.pagingui.ModifierProvider;
 import java.util.ArrayList;
@@ -13,7 +13,7 @@ import java.util.ArrayList;
  * A no-argument action. Indexes 0 and 2 send Refresh, 1 and 3 send this package's PlayAll, and 4
  * and any higher index send the playback5 PlayAll.
  */
-public final class ThemeSectionActionLambda extends Lambda implements Function0 {
+public final class ThemeSectionActionLambda extends LambdaBase implements Function0 {
     public final int index;
     public final Function1 callback;
     public final ModifierProvider viewModel;

@@ -3,7 +3,7 @@ package app.session4;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
+import app.lambda.LambdaBase;
 import app.player.ui.ScreenComposables;
 import app.player2.AppUtils;
 import androidx.compose.runtime.Composer;
@@ -13,7 +13,7 @@ import app.runtime.ComposerUtils;
  * A restartable call that reruns FeedItemWithAction (index 0) or ThemeSubscribeButton (any other
  * index) with its captured view data, onClick and flags.
  */
-public final class ThemeSectionContent2 extends Lambda implements Function2 {
+public final class ThemeSectionContent2 extends LambdaBase implements Function2 {
     public final int index;
     public final ThemeOverviewViewData viewModel;
     public final Function1 onClick;

@@ -3,7 +3,7 @@ package app.session4;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Lambda;
+import app.lambda.LambdaBase;
 import app.lambda.StringResources;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import app.pagingui.ModifierProvider;
@@ -16,7 +16,7 @@ import androidx.compose.ui.Modifier;
 /**
  * Section header item. It pairs a title with an action built by ThemeSectionActionLambda.
  */
-public final class ThemeSectionItemContent extends Lambda implements Function3 {
+public final class ThemeSectionItemContent extends LambdaBase implements Function3 {
     public final int index;
     public final Function1 callback;
     public final ModifierProvider modifier;

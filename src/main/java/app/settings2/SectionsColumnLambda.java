@@ -11,7 +11,7 @@ import app.content.ContentTypeLambda;
 import app.player2.AppUtils;
 import app.player3.ReorderableItemContent;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
+import dp.LambdaBase;
 import androidx.compose.foundation.lazy.*;
 import androidx.compose.foundation.lazy.LazyListScope;
 import java.util.Iterator;
@@ -22,7 +22,7 @@ import kotlin.Unit;
  * Builds the rows of a lazy column from a list of ThemedAudiosViewData sections. switchIndex 0
  * gives a plain list; any other value gives reorderable rows plus a trailing button per section.
  */
-public final class SectionsColumnLambda extends Lambda implements Function1 {
+public final class SectionsColumnLambda extends LambdaBase implements Function1 {
     public final int switchIndex;
     public final List items;
     public final Navigator onAction;

@@ -6,13 +6,13 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlin.jvm.internal.Lambda;
+import runtime.LambdaBase;
 
 /**
  * Passes an audio id to the item's openAudioAction. Both kinds behave the same: the id is
  * null-checked, then forwarded.
  */
-public final class AudioIdActionLambda extends Lambda implements Function1 {
+public final class AudioIdActionLambda extends LambdaBase implements Function1 {
     public final int kind;
     public final HistoryItemViewData item;
 

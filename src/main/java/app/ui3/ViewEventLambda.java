@@ -34,7 +34,7 @@ import java.time.Instant;
 import java.util.Map;
 import jobs.Cancellable;
 import kotlin.ranges.IntRange;
-import kotlin.jvm.internal.Lambda;
+import runtime.LambdaBase;
 import brivolio.BrivoLioFragment;
 import stations.StationsFragment;
 import streams.StreamState;
@@ -43,7 +43,7 @@ import streams.StreamState;
  * Shared Callback whose kind picks the action. The captured object must match the cast in that
  * branch, or the first call throws ClassCastException.
  */
-public final class ViewEventLambda extends Lambda implements Function1 {
+public final class ViewEventLambda extends LambdaBase implements Function1 {
     public final int kind;
     public final Object captured;
 

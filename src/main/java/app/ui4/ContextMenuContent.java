@@ -1,6 +1,6 @@
 package app.ui4;
 
-import kotlin.jvm.internal.Lambda;
+import lambdas.LambdaBase;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -19,7 +19,7 @@ import androidx.compose.runtime.Composer;
  * Two-argument lambda that shows the context menu popup with the captured state, dismiss callback,
  * modifier and items provider.
  */
-public final class ContextMenuContent extends Lambda implements Function2 {
+public final class ContextMenuContent extends LambdaBase implements Function2 {
     public final int index;
     public final ContextMenuStateHolder state;
     public final Function0 onDismiss;

@@ -6,13 +6,13 @@ import dialog.RateAppDialog;
 
 import kotlin.jvm.functions.Function0;
 
-import kotlin.jvm.internal.Lambda;
+import support.LambdaBase;
 
 /**
  * Closes the rating dialog without rating. Every variant stores dialogAlreadyShownKey as true.
  * Only variant 1 also resets neverAskAgainKey to false.
  */
-public final class RateAppDismissAction extends Lambda implements Function0 {
+public final class RateAppDismissAction extends LambdaBase implements Function0 {
     public final RateAppDialog dialog;
     public final RateAppStorage storage;
     public final int variant;

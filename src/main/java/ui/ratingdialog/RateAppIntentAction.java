@@ -12,13 +12,13 @@ import dialog.RateAppDialog;
 
 import kotlin.jvm.functions.Function0;
 
-import kotlin.jvm.internal.Lambda;
+import support.LambdaBase;
 
 /**
  * Dialog button action. Variant 0 opens the store listing, and any other value opens an e-mail
  * draft. Both then dismiss the dialog and mark it as shown.
  */
-public final class RateAppIntentAction extends Lambda implements Function0 {
+public final class RateAppIntentAction extends LambdaBase implements Function0 {
     public final Context context;
     public final RateAppDialog dialog;
     public final RateAppStorage storage;

@@ -8,7 +8,7 @@ import app.theme.BrandColorLocals;
 import app.theme.BrandColors;
 import app.ui.components.AppUtils;
 import app.ui2.IconButton;
-import kotlin.jvm.internal.Lambda;
+import common.LambdaBase;
 import common.StringResources;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -19,7 +19,7 @@ import androidx.compose.runtime.ComposerImpl;
 /**
  * Renders one of three podcast action controls from a single PodcastViewData, chosen by variant.
  */
-public final class PodcastActionLambda extends Lambda implements Function2 {
+public final class PodcastActionLambda extends LambdaBase implements Function2 {
     // Selects which podcast action content this lambda renders.
     public final int variant;
     public final PodcastViewData $state;

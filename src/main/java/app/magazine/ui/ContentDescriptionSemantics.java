@@ -1,6 +1,6 @@
 package app.magazine.ui;
 
-import kotlin.jvm.internal.Lambda;
+import app.base.LambdaBase;
 
 import kotlin.Unit;
 
@@ -18,7 +18,7 @@ import androidx.compose.ui.Modifier;
  * Kind 0 sets the content description. Any other kind applies a kind-0 copy to a modifier through
  * applyConditional.
  */
-public final class ContentDescriptionSemantics extends Lambda implements Function1 {
+public final class ContentDescriptionSemantics extends LambdaBase implements Function1 {
     public final int kind;
     public final String value;
     public final String label;

@@ -1,6 +1,6 @@
 package app.magazine.ui;
 
-import kotlin.jvm.internal.Lambda;
+import app.base.LambdaBase;
 
 import kotlin.Unit;
 
@@ -23,7 +23,7 @@ import app.ui3.UiHelpers;
  * Installs three custom actions on the semantics scope, in this order: testTag, then title, then
  * the selected or unselected label.
  */
-public final class SemanticsApplier extends Lambda implements Function1 {
+public final class SemanticsApplier extends LambdaBase implements Function1 {
     public final String testTag;
     public final String title;
     public final boolean selected;

@@ -11,7 +11,7 @@ import composition.ComposerController;
 import composition.ComposerDefaults;
 import androidx.compose.runtime.MutableState;
 
-import kotlin.jvm.internal.Lambda;
+import core.LambdaBase;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -31,7 +31,7 @@ import viewstate.ProgramViewState;
  * Composable panel content. The remembered action and the combined click handlers are kept across
  * compositions.
  */
-public final class ContentPanel extends Lambda implements Function3 {
+public final class ContentPanel extends LambdaBase implements Function3 {
     public final Function1 onClickA;
     public final Function1 onClickB;
     public final Function1 onClickC;

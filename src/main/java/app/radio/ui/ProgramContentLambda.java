@@ -10,7 +10,7 @@ import app.media4.StationId;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import kotlin.jvm.internal.Lambda;
+import dp.LambdaBase;
 
 import app.player.ui.ScreenComposables;
 
@@ -20,7 +20,7 @@ import kotlin.Unit;
  * Restart block that re-runs a composable with the arguments it captured. Variant 0 runs
  * showStationSelector and every other value runs PaddedContentBox.
  */
-public final class ProgramContentLambda extends Lambda implements Function2 {
+public final class ProgramContentLambda extends LambdaBase implements Function2 {
     public final int variant;
     public final Modifier modifier;
     public final StationId stationId;

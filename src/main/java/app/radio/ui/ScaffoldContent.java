@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composer;
 import composition.ComposerController;
 import androidx.compose.runtime.MutableState;
 
-import kotlin.jvm.internal.Lambda;
+import core.LambdaBase;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -36,7 +36,7 @@ import viewstate.ProgramViewState;
  * Scaffold body. It shows either an error or program details with the sleep timer sheet, plus a
  * panel that replaces the details while visibleState is true.
  */
-public final class ScaffoldContent extends Lambda implements Function3 {
+public final class ScaffoldContent extends LambdaBase implements Function3 {
     public final MutableState visibleState;
     public final Function1 onDismiss;
     public final Function1 onClickA;

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import composition.StateCollector;
 
-import kotlin.jvm.internal.Lambda;
+import core.LambdaBase;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -23,7 +23,7 @@ import viewstate.ProgramViewState;
  * Re-runs showCollapsiblePanel with the arguments captured at construction. Only the composer is
  * taken per call.
  */
-public final class ScreenContent extends Lambda implements Function2 {
+public final class ScreenContent extends LambdaBase implements Function2 {
     public final Modifier modifier;
     public final int flagsA;
     public final Function1 onClickC;

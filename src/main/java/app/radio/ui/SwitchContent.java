@@ -11,7 +11,7 @@ import composition.ComposerController;
 import composition.ComposerDefaults;
 import androidx.compose.runtime.MutableState;
 
-import kotlin.jvm.internal.Lambda;
+import core.LambdaBase;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -28,7 +28,7 @@ import app.ui2.SuspendTask;
 
 import androidx.compose.animation.AnimatedVisibilityScope;
 
-public final class SwitchContent extends Lambda implements Function3 {
+public final class SwitchContent extends LambdaBase implements Function3 {
     public final TalveRelViewData content;
     public final MutableState state;
     public final boolean visible;

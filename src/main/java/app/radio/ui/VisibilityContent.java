@@ -7,7 +7,7 @@ import app.ui3.UiHelpers;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 
-import kotlin.jvm.internal.Lambda;
+import core.LambdaBase;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -21,7 +21,7 @@ import app.talverel.ui.TalveRelViewData;
 
 import androidx.compose.animation.AnimatedVisibilityScope;
 
-public final class VisibilityContent extends Lambda implements Function3 {
+public final class VisibilityContent extends LambdaBase implements Function3 {
     public final TalveRelViewData content;
     public final MutableState callbackState;
     public final boolean visible;

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import fields.ViewFinder;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
+import lambdas.LambdaBase;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerKt;
 import androidx.compose.ui.graphics.Shape;
@@ -15,7 +15,7 @@ import androidx.compose.ui.Modifier;
  * order even where the name differs from the content: $shape holds secondFlag, $enabled the
  * ActionCallback and $modifier the long.
  */
-public final class ButtonLambda extends Lambda implements Function2 {
+public final class ButtonLambda extends LambdaBase implements Function2 {
     public final Function0 $enabled;
     public final Modifier $leadingIcon;
     public final long $modifier;

@@ -5,7 +5,7 @@ import app.media4.StationId;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
+import lambdas.LambdaBase;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
@@ -14,7 +14,7 @@ import androidx.compose.ui.Modifier;
  * Replays AudioUtils.PlayPauseButton. $url holds the Modifier2, $callback the StationId and
  * $modifier the ActionCallback, so edits must follow position, not name.
  */
-public final class ChipLambda extends Lambda implements Function2 {
+public final class ChipLambda extends LambdaBase implements Function2 {
     public final StationId $callback;
     public final boolean $enabled;
     public final Function0 $modifier;

@@ -11,7 +11,7 @@ import app.draw.StrokeStyle;
 import app.flow2.FloatPairs;
 import app.graphics.BlendModes;
 import app.graphics.ColorFilterHolder;
-import kotlin.jvm.internal.Lambda;
+import app.lambda.LambdaBase;
 import kotlin.Unit;
 import androidx.compose.runtime.State;
 import app.ui.SliderInfo;
@@ -22,7 +22,7 @@ import androidx.compose.ui.graphics.painter.Painter;
  * Draws a ring, a filled circle that grows with the slider value, and an optional tinted painter
  * on top.
  */
-public final class ColoredDrawLambda extends Lambda implements Function1 {
+public final class ColoredDrawLambda extends LambdaBase implements Function1 {
     public final float startSize;
     public final float endSize;
     public final float offsetX;

@@ -1,7 +1,7 @@
 package app.ui.compose2;
 
 import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Lambda;
+import app.lambda.LambdaBase;
 import kotlin.Unit;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
@@ -9,7 +9,7 @@ import app.ui.SelectionState;
 import app.ui3.UiHelpers;
 import app.ui2.TrackState;
 
-public final class ComposableSlotLambda extends Lambda implements Function3 {
+public final class ComposableSlotLambda extends LambdaBase implements Function3 {
     public final boolean fillWidth;
     public final float height;
     public final boolean enabled;

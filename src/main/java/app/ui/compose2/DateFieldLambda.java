@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import java.time.Instant;
-import kotlin.jvm.internal.Lambda;
+import lambdas.LambdaBase;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
@@ -17,7 +17,7 @@ import androidx.compose.ui.Modifier;
  * names differ: $placeholder holds the Modifier2, $minLines the second ActionCallback, and
  * $isError and $updatedTextSize the two changed words.
  */
-public final class DateFieldLambda extends Lambda implements Function2 {
+public final class DateFieldLambda extends LambdaBase implements Function2 {
     public final Instant $currentDate;
     public final Function1 $displayValue;
     public final boolean $enabled;

@@ -14,7 +14,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Lambda;
+import lambdas.LambdaBase;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.graphics.Shape;
@@ -27,7 +27,7 @@ import androidx.compose.ui.text.TextStyle;
  * CoroutineLauncher.ModalBottomSheet. Both constructors store into the same fields, so a field's
  * name fits at most one of the two uses.
  */
-public final class DecoratedTextFieldLambda extends Lambda implements Function3 {
+public final class DecoratedTextFieldLambda extends LambdaBase implements Function3 {
     public final int $$changed;
     public final int $$default;
     public final Object $colors;

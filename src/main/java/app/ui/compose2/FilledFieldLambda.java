@@ -9,7 +9,7 @@ import fields.ViewFinder;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.text.input.VisualTransformation;
-import kotlin.jvm.internal.Lambda;
+import lambdas.LambdaBase;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
@@ -21,7 +21,7 @@ import androidx.compose.ui.text.TextStyle;
  * the count, $xPosition the KeyboardOptions, and $isError$inlined and $updatedTextSize the two
  * changed words. The call passes them in constructor order.
  */
-public final class FilledFieldLambda extends Lambda implements Function2 {
+public final class FilledFieldLambda extends LambdaBase implements Function2 {
     public final boolean $enabled;
     public final boolean $isError;
     public final boolean $leadingIcon;

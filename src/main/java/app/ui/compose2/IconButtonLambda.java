@@ -4,7 +4,7 @@ import app.ui.components.AppUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
+import lambdas.LambdaBase;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerKt;
 import session.SessionController;
@@ -16,7 +16,7 @@ import androidx.compose.ui.Modifier;
  * String) gives 1, (Modifier2, String, ActionCallback) gives 0, and (String, ActionCallback,
  * Modifier2) gives 2.
  */
-public final class IconButtonLambda extends Lambda implements Function2 {
+public final class IconButtonLambda extends LambdaBase implements Function2 {
     public final Function0 $callback;
     public final int classId;
     public final int $updatedFlags;

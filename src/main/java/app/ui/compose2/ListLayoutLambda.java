@@ -3,7 +3,7 @@ package app.ui.compose2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import kotlin.jvm.internal.Lambda;
+import app.lambda.LambdaBase;
 import app.layout.DrawScope;
 import androidx.compose.ui.layout.Placeable;
 import androidx.compose.foundation.lazy.LazyListScope;
@@ -23,7 +23,7 @@ import java.util.List;
  * kind 1 fills a LazyColumn. first, second, third, intArg and longArg mean different things for
  * each kind.
  */
-public final class ListLayoutLambda extends Lambda implements Function1 {
+public final class ListLayoutLambda extends LambdaBase implements Function1 {
     public final int kind;
     public final Object first;
     public final Object second;

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import fields.ViewFinder;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
+import lambdas.LambdaBase;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerKt;
 import androidx.compose.ui.graphics.Shape;
@@ -16,7 +16,7 @@ import androidx.compose.ui.Modifier;
  * names do not match their contents: $isError holds the TextFieldColors, $noBorder the Modifier2
  * and $noUnderline the Shape. The call passes them in constructor order.
  */
-public final class OutlinedFieldLambda extends Lambda implements Function2 {
+public final class OutlinedFieldLambda extends LambdaBase implements Function2 {
     public final boolean $enabled;
     public final TextFieldColors $isError;
     public final Function2 $isVisibleDefault;

@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.text.input.VisualTransformation;
-import kotlin.jvm.internal.Lambda;
+import lambdas.LambdaBase;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
@@ -21,7 +21,7 @@ import androidx.compose.ui.text.TextStyle;
  * the same position in all three and adjusting the flag words, which encode state by argument
  * position.
  */
-public final class SearchFieldLambda extends Lambda implements Function2 {
+public final class SearchFieldLambda extends LambdaBase implements Function2 {
     public final String $query;
     public final Modifier $modifier;
     public final String $label;

@@ -16,7 +16,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.text.input.VisualTransformation;
-import kotlin.jvm.internal.Lambda;
+import lambdas.LambdaBase;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerDefaults;
 import androidx.compose.runtime.ComposerImpl;
@@ -28,7 +28,7 @@ import androidx.compose.ui.text.TextStyle;
  * Builds the decorated text field. It wraps the modifier, picks the cursor colour and hands a
  * DecoratedTextFieldLambda to TextFieldImpl.textField as the decoration.
  */
-public final class TextFieldContentLambda extends Lambda implements Function2 {
+public final class TextFieldContentLambda extends LambdaBase implements Function2 {
     public final boolean $hint;
     public final TextColors $interactionSource;
     public final FieldStyles $xPosition;

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
-import kotlin.jvm.internal.Lambda;
+import app.lambda.LambdaBase;
 import app.ui.components.AppUtils;
 import androidx.compose.ui.graphics.painter.Painter;
 import app.compose.ComposerUtils;
@@ -13,7 +13,7 @@ import androidx.compose.ui.Modifier;
 /**
  * Re-runs ShowSelectableDot with the values captured at construction, in the same order.
  */
-public final class ToggleLambda extends Lambda implements Function2 {
+public final class ToggleLambda extends LambdaBase implements Function2 {
     public final boolean checked;
     public final Function0 onClick;
     public final Modifier modifier;

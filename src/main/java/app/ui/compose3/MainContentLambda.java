@@ -11,13 +11,13 @@ import androidx.compose.ui.Modifier;
 import app.runtime.ChangedFlags;
 import androidx.compose.runtime.Composer;
 
-import kotlin.jvm.internal.Lambda;
+import app.support.LambdaBase;
 
 /**
  * Restart lambda that replays the composable with the arguments captured at its first call, so a
  * recomposition can rerun only this scope.
  */
-public final class MainContentLambda extends Lambda implements Function2 {
+public final class MainContentLambda extends LambdaBase implements Function2 {
     public final float $horizontalSpacing;
     public final int $maxItemsInEachRow;
     public final Modifier $modifier;

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import runtime.StateCollector;
 import app.player.ui.ScreenComposables;
-import kotlin.jvm.internal.Lambda;
+import support.LambdaBase;
 import themes.ThemeItemData;
 import androidx.compose.ui.Modifier;
 
@@ -15,7 +15,7 @@ import androidx.compose.ui.Modifier;
  * Re-runs a ThemeCard with the values captured at construction. Index 0 calls AppUtils.ThemeCard
  * and every other index calls ScreenComposables.ThemeCard.
  */
-public final class SubscriptionBlock extends Lambda implements Function2 {
+public final class SubscriptionBlock extends LambdaBase implements Function2 {
     public final int changed;
     public final int defaults;
     public final boolean enabled;

@@ -11,13 +11,13 @@ import lazy.LazyListContent;
 import androidx.compose.foundation.lazy.LazyListScope;
 import app.detail.ui.ComposableItemLambda;
 import app.detail.ui.ListSectionLambda;
-import kotlin.jvm.internal.Lambda;
+import support.LambdaBase;
 
 /**
  * Fills a LazyColumn. Index 0 gives the themes layout and any other index the podcasts layout.
  * themesItems and podcastItems hold the rows, and one selectedIndex is shared by both sections.
  */
-public final class SubscriptionListContent extends Lambda implements Function1 {
+public final class SubscriptionListContent extends LambdaBase implements Function1 {
     public final int index;
     public final List themesItems;
     public final List podcastItems;

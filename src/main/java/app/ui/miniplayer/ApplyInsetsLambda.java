@@ -4,14 +4,14 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function2;
 
-import kotlin.jvm.internal.Lambda;
+import support.LambdaBase;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Modifier;
 
 import layout.InsetsValues;
 
-public final class ApplyInsetsLambda extends Lambda implements Function2 {
+public final class ApplyInsetsLambda extends LambdaBase implements Function2 {
     public static final ApplyInsetsLambda INSTANCE = new ApplyInsetsLambda(2);
 
     public ApplyInsetsLambda(int parameterCount) {

@@ -1,6 +1,6 @@
 package app.ui.miniplayer;
 
-import kotlin.jvm.internal.Lambda;
+import support.LambdaBase;
 
 import kotlin.jvm.functions.Function1;
 
@@ -10,7 +10,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ClearSemanticsLambda extends Lambda implements Function1 {
+public final class ClearSemanticsLambda extends LambdaBase implements Function1 {
     public static final ClearSemanticsLambda INSTANCE = new ClearSemanticsLambda(1);
 
     public ClearSemanticsLambda(int parameterCount) {

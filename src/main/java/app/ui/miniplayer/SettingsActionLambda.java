@@ -1,6 +1,6 @@
 package app.ui.miniplayer;
 
-import kotlin.jvm.internal.Lambda;
+import support.LambdaBase;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -36,7 +36,7 @@ import kotlin.Unit;
  * action: 1 and 5 send replay; 3, 10 and 14 send play/pause; 0, 4 and 19 send toggle; 21 to 23
  * send retry.
  */
-public final class SettingsActionLambda extends Lambda implements Function0 {
+public final class SettingsActionLambda extends LambdaBase implements Function0 {
     public final int caseId;
     public final Function1 listener;
 

@@ -9,7 +9,7 @@ import app.runtime.ComposerDefaults;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Modifier;
-import kotlin.jvm.internal.Lambda;
+import app.support.LambdaBase;
 import app.support.StringResources;
 import app.theme.BrandColorLocals;
 import app.theme.BrandColors;
@@ -24,7 +24,7 @@ import de.deutschlandfunk.dlfaudiothek.R;
  * button; any other value draws the program button. label is used only as the key and input of the
  * click callback.
  */
-public final class ButtonContentLambda extends Lambda implements Function2 {
+public final class ButtonContentLambda extends LambdaBase implements Function2 {
     public final int branch;
     public final String label;
 

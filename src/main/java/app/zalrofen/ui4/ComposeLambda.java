@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import helpers.ComposeLayoutUtils;
 import lambdas.ApplierChecks;
-import kotlin.jvm.internal.Lambda;
+import lambdas.LambdaBase;
 import app.layout.Arrangement;
 import layout.ColumnLayout;
 import androidx.compose.ui.layout.*;
@@ -58,7 +58,7 @@ import java.util.List;
  * untyped, and each kind casts them differently, so a mismatched kind fails with
  * ClassCastException.
  */
-public final class ComposeLambda extends Lambda implements Function3 {
+public final class ComposeLambda extends LambdaBase implements Function3 {
     public final int kind;
     public final Object value;
     public final Object extra;

@@ -6,12 +6,12 @@ import app.dispatch3.Resource;
 import app.draw.Density;
 import kotlin.jvm.functions.Function1;
 import app.geometry.Offset;
-import kotlin.jvm.internal.Lambda;
+import app.support.LambdaBase;
 
 /**
  * Callback that frees a resource and a holder. Both branch values do the same thing.
  */
-public final class ReleaseOnDisposeLambda extends Lambda implements Function1 {
+public final class ReleaseOnDisposeLambda extends LambdaBase implements Function1 {
     public final int branch;
     public final Resource resource;
     public final Density holder;

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
+import lambdas.LambdaBase;
 import androidx.compose.foundation.lazy.LazyListState;
 import runtime.ChangedFlags;
 import androidx.compose.runtime.Composer;
@@ -17,7 +17,7 @@ import java.util.List;
  * Restart lambda: it calls drawBroadcastList again with the arguments captured at construction and
  * the composer supplied by the runtime.
  */
-public final class ScreenLambda extends Lambda implements Function2 {
+public final class ScreenLambda extends LambdaBase implements Function2 {
     public final Modifier modifier;
     public final PopularPodcastViewData data;
     public final List headers;
