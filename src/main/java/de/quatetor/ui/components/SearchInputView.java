@@ -17,21 +17,21 @@ import de.deutschlandfunk.dlfaudiothek.R;
 import g3.Coroutines;
 
 import ii.CoroutineDispatchers;
-import ii.DispatcherHandle;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 import kotlinx.coroutines.ParentJob;
 import ii.Styleables;
 
 import jf.FlowUtils;
 
 import kotlinx.coroutines.flow.Flow;
-import li.SearchEventFlow;
+import qp.a0_2;
 
 import kotlinx.coroutines.internal.ContextScope;
 import ni.CoroutineScopeHolder;
 
 import oe.SearchInputBinding;
 
-import oi.DefaultDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import pe.DefaultFilter;
 import pe.SearchEventMapper;
@@ -42,7 +42,7 @@ import pe.SearchStartAction;
 import pj.SearchEvent;
 import pj.TextChangeProducer;
 
-import rh.CoroutineContextType;
+import kotlin.coroutines.CoroutineContext;
 
 import ze.DimensionUtils;
 
@@ -51,7 +51,7 @@ import ze.DimensionUtils;
  */
 public final class SearchInputView extends ConstraintLayout {
     public final SearchInputBinding binding;
-    public final SearchEventFlow searchEvents;
+    public final a0_2 searchEvents;
 
     public SearchInputView(Context context, AttributeSet attrs) {
         super(context, attrs, 0);
@@ -78,14 +78,14 @@ public final class SearchInputView extends ConstraintLayout {
                     Flow textChanges = FlowUtils.buffer(FlowUtils.createFlow(new TextChangeProducer(editText, filter, null)), -1);
                     SearchEventMapper eventMapper = new SearchEventMapper(textChanges, this);
                     SearchStartAction startAction = new SearchStartAction(this, null);
-                    this.searchEvents = new SearchEventFlow(startAction, eventMapper);
+                    this.searchEvents = new a0_2(startAction, eventMapper);
 
-                    DefaultDispatcher defaultDispatcher = CoroutineDispatchers.DEFAULT;
+                    CoroutineDispatcher defaultDispatcher = CoroutineDispatchers.DEFAULT;
                     // Collectors run on the main immediate dispatcher under a fresh job of their
                     // own.
-                    DispatcherHandle mainDispatcher = CoroutineScopeHolder.main.getImmediate();
+                    MainCoroutineDispatcher mainDispatcher = CoroutineScopeHolder.main.getImmediate();
                     ParentJob parentJob = FlowUtils.createJob();
-                    ContextScope scope = Coroutines.scopeOf(CoroutineContextType.Defaults.plus(mainDispatcher, parentJob));
+                    ContextScope scope = Coroutines.scopeOf(CoroutineContext.DefaultImpls.plus(mainDispatcher, parentJob));
                     TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attrs, Styleables.SEARCH_INPUT_VIEW, 0, 0);
                     Intrinsics.checkNotNullExpressionValue(obtainStyledAttributes, "obtainStyledAttributes(s…efStyleAttr, defStyleRes)");
                     CharSequence text = obtainStyledAttributes.getText(0);

@@ -20,12 +20,12 @@ import kotlinx.coroutines.flow.Flow;
 
 import flowutils.FlowUtils;
 
-import mergedflows.MergedEventFlow;
+import kotlinx.coroutines.flow.Flow;
 
 import views.ViewFinder;
 
 public final class TalveRelView extends FrameLayout {
-    public final MergedEventFlow closeEvents;
+    public final Flow closeEvents;
     public final MaxiPlayerBinding binding;
 
     public TalveRelView(final Context context, final AttributeSet attrs) {
