@@ -3,7 +3,7 @@ package app.content;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 
-import app.flow2.CoroutineJob;
+import kotlinx.coroutines.Job;
 
 import app.ui2.ClickLambda;
 import app.ui2.ClickHandler;
@@ -158,7 +158,7 @@ public final class SemanticsAction extends LambdaBase implements Function1 {
                     // throwable.
                     onError.invoke(null);
                     try {
-                        CoroutineJob job = service.job;
+                        Job job = service.job;
                         // The previous job is cancelled before the new launch, so service.job
                         // holds at most the most recent job.
                         if (job != null) {

@@ -3,7 +3,7 @@ package app.media;
 import android.content.Context;
 
 import app.flow2.FlowAdapterC;
-import app.flow2.JobHolder;
+import kotlinx.coroutines.CompletableJob;
 import app.playlist6.ItemStore;
 import app.ui.common.ComposeHelpers;
 import app.ui2.FlowStep;
@@ -36,7 +36,7 @@ public final class AudioServiceLauncher {
         // The service class is fixed here, not taken from a parameter.
         this.serviceClass = DlfAudioService.class;
         this.playlistDataSource = playlistDataSource;
-        JobHolder emptyHolder = ComposeHelpers.createEmptyHolder();
+        CompletableJob emptyHolder = ComposeHelpers.createEmptyHolder();
         CoroutineDispatcher dispatcher = FlowAdapterC.defaultDispatcher;
         // The scope runs on the main dispatcher's immediate variant, with the job from
         // createEmptyHolder rather than any caller's job.

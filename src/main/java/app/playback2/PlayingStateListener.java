@@ -1,7 +1,7 @@
 package app.playback2;
 
 import kotlinx.coroutines.channels.ChannelCoroutine;
-import channels.ChannelScope;
+import kotlinx.coroutines.channels.ProducerScope;
 import com.google.android.exoplayer2.Player.Listener;
 
 /**
@@ -10,10 +10,10 @@ import com.google.android.exoplayer2.Player.Listener;
  */
 public final class PlayingStateListener implements Listener
 {
-    public final ChannelScope producer;
+    public final ProducerScope producer;
     public final MediaPlaybackManager player;
 
-    public PlayingStateListener(ChannelScope playingFlow, MediaPlaybackManager player)
+    public PlayingStateListener(ProducerScope playingFlow, MediaPlaybackManager player)
     {
         this.producer = playingFlow;
         this.player = player;
