@@ -25,7 +25,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import app.flow2.n0_2;
-import app.flow2.z0_2;
+import kotlinx.coroutines.ExecutorCoroutineDispatcher;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -53,7 +53,7 @@ public final class AnalyticsManager implements ScreenRunner, EventMarker
 	public final kotlinx.coroutines.flow.Flow isLive;
 	public final kotlinx.coroutines.flow.Flow liveState;
 	public final AudioServiceLauncher audioServiceClient;
-	public final z0_2 executor;
+	public final ExecutorCoroutineDispatcher executor;
 	public final MutableStateFlow scope;
 	
 	public AnalyticsManager(Context context,boolean enabled,kotlinx.coroutines.flow.Flow isLive, PersistentKeyValueStore keyValueStore, qp.c0_2 liveState, AudioServiceLauncher audioServiceClient)
@@ -128,7 +128,7 @@ public final class AnalyticsManager implements ScreenRunner, EventMarker
 		// A single-thread executor runs queued analytics tasks one at a time, in submission order.
 		ExecutorService service = Executors.newSingleThreadExecutor();
 		wl.z_2.m0(service, "newSingleThreadExecutor(...)");
-		this.executor = new z0_2(service);
+		this.executor = kotlinx.coroutines.ExecutorsKt.from(service);
 		this.scope = z1_2.c(null);
 		
 	}

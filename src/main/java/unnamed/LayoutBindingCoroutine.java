@@ -3,7 +3,7 @@ package unnamed;
 import app.resource.AsyncResult;
 import de.quatetor.ui.components.SimpleStateLayout;
 
-import app.flow2.c0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlinx.coroutines.flow.MutableSharedFlow;
 
@@ -15,10 +15,10 @@ public final class LayoutBindingCoroutine extends kotlin.coroutines.jvm.internal
     public final SimpleStateLayout layout;
     public final AsyncResult resource;
     public final kotlin.jvm.functions.Function1 callback;
-    public final c0_2 scope;
+    public final CoroutineScope scope;
     public final MutableSharedFlow reloads;
 
-    public LayoutBindingCoroutine(SimpleStateLayout layout, AsyncResult resource, kotlin.jvm.functions.Function1 callback, c0_2 scope, MutableSharedFlow reloads, kotlin.coroutines.Continuation continuation) {
+    public LayoutBindingCoroutine(SimpleStateLayout layout, AsyncResult resource, kotlin.jvm.functions.Function1 callback, CoroutineScope scope, MutableSharedFlow reloads, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.layout = layout;
         this.resource = resource;

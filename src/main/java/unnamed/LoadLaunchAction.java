@@ -3,7 +3,7 @@ package unnamed;
 import app.zalrofen.ui3.ReloadCollector;
 import app.resource.AsyncResult;
 
-import app.flow2.c0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlinx.coroutines.flow.MutableSharedFlow;
 
@@ -13,11 +13,11 @@ import kotlinx.coroutines.flow.MutableSharedFlow;
  */
 public final class LoadLaunchAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int variant;
-    public final c0_2 scope;
+    public final CoroutineScope scope;
     public final AsyncResult resource;
     public final MutableSharedFlow reloads;
 
-    public LoadLaunchAction(c0_2 scope, AsyncResult resource, MutableSharedFlow reloads, int variant) {
+    public LoadLaunchAction(CoroutineScope scope, AsyncResult resource, MutableSharedFlow reloads, int variant) {
         super(0);
         this.variant = variant;
         this.scope = scope;
@@ -27,7 +27,7 @@ public final class LoadLaunchAction extends kotlin.jvm.internal.Lambda implement
 
     /* Launches the reload coroutine that belongs to this variant. */
     public final void launchReload() {
-        c0_2 coroutineScope = this.scope;
+        CoroutineScope coroutineScope = this.scope;
         AsyncResult resource = this.resource;
         MutableSharedFlow reloads = this.reloads;
         // Variant 0 starts ReloadEmitCoroutine; every other value starts ReloadCollector. Both get

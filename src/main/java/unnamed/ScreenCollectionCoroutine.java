@@ -8,7 +8,7 @@ import app.recycler.DefaultCoroutineListAdapter;
 import app.resource.AsyncResult;
 import de.quatetor.ui.components.SimpleStateLayout;
 
-import app.flow2.c0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import qp.z1_2;
@@ -22,14 +22,14 @@ public final class ScreenCollectionCoroutine extends kotlin.coroutines.jvm.inter
     public final SimpleStateLayout layout;
     public final AsyncResult resource;
     public final kotlin.jvm.functions.Function1 callback;
-    public final c0_2 outerScope;
+    public final CoroutineScope outerScope;
     public final DefaultCoroutineListAdapter adapter;
     public final LinearLayoutManager layoutManager;
     public final RecyclerView recyclerView;
     public final NavigationMarker tracker;
 
     public ScreenCollectionCoroutine(SimpleStateLayout layout, AsyncResult resource, kotlin.jvm.functions.Function1 callback,
-                                     c0_2 outerScope, DefaultCoroutineListAdapter adapter, LinearLayoutManager layoutManager, RecyclerView recyclerView,
+                                     CoroutineScope outerScope, DefaultCoroutineListAdapter adapter, LinearLayoutManager layoutManager, RecyclerView recyclerView,
                                      NavigationMarker tracker, kotlin.coroutines.Continuation continuation) {
 
         super(2, continuation);
@@ -56,7 +56,7 @@ public final class ScreenCollectionCoroutine extends kotlin.coroutines.jvm.inter
     public final Object invokeSuspend(Object result) {
         qg.a_2.i0(result);
 
-        c0_2 coroutineScope = (c0_2) this.scope;
+        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         // One reload flow is shared by all three children. A reload triggered from the layout then
         // reaches the data binder and the pager too.
         MutableSharedFlow reloads = z1_2.b(0, 0, null, 7);

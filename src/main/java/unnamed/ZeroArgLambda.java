@@ -37,7 +37,7 @@ import app.callbacks.o1_2;
 import app.callbacks.t2_2;
 import app.callbacks.y2_2;
 
-import app.flow2.c0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.actions.r1_2;
 
@@ -104,7 +104,7 @@ public final class ZeroArgLambda extends kotlin.jvm.internal.Lambda implements k
                     // The launch happens only in the PartiallyExpanded state, but TRUE is returned
                     // either way.
                     if ((Boolean) sheetState.c.d.c(p3_2.PartiallyExpanded)) {
-                        t6.f_2.R0((c0_2) second, null, 0, new b2_2(sheetState, null), 3);
+                        t6.f_2.R0((CoroutineScope) second, null, 0, new b2_2(sheetState, null), 3);
                     }
                     return Boolean.TRUE;
                 }

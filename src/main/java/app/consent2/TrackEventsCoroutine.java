@@ -1,6 +1,6 @@
 package app.consent2;
 
-import app.flow2.c0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that runs a ConsentStateObserver over the flow for this tracker, inside the scope
@@ -31,7 +31,7 @@ public final class TrackEventsCoroutine extends kotlin.coroutines.jvm.internal.S
     @Override
     public final Object invoke(Object obj, Object continuation) {
         // A first argument of another type fails the cast with ClassCastException.
-        return ((TrackEventsCoroutine) create((c0_2) obj, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((TrackEventsCoroutine) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -39,6 +39,6 @@ public final class TrackEventsCoroutine extends kotlin.coroutines.jvm.internal.S
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         qg.a_2.i0(result);
         // Starts observing the flow in the scope of this coroutine
-        return t6.f_2.R0((c0_2) this.scope, null, 0, new ConsentStateObserver(this.flow, this.tracker, null), 3);
+        return t6.f_2.R0((CoroutineScope) this.scope, null, 0, new ConsentStateObserver(this.flow, this.tracker, null), 3);
     }
 }

@@ -9,7 +9,7 @@ import app.resource.AsyncResult;
 
 import de.quatetor.ui.components.StateLayout;
 
-import app.flow2.c0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 
@@ -80,7 +80,7 @@ public final class PlaylistScreenCollector extends kotlin.coroutines.jvm.interna
     public final Object invokeSuspend(Object object) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         qg.a_2.i0(object);
-        c0_2 coroutineScope = (c0_2) this.scope;
+        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         // One events flow per run. StateLayoutBinder and ScreenBinder get this same instance,
         // which links them, so keep both using it.
         MutableSharedFlow pagingEvents = z1_2.b(0, 0, null, 7);
@@ -98,7 +98,7 @@ public final class PlaylistScreenCollector extends kotlin.coroutines.jvm.interna
     @Override
     public final Object invoke(Object object1, Object object2)
     {
-        c0_2 coroutineScope = (c0_2) object1;
+        CoroutineScope coroutineScope = (CoroutineScope) object1;
 
         kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) object2;
 

@@ -3,7 +3,7 @@ package app.navigation2;
 import app.ui3.UiHelpers;
 import java.util.Iterator;
 import java.util.List;
-import app.flow2.c0_2;
+import kotlinx.coroutines.CoroutineScope;
 import app.flow2.n0_2;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import qp.z1_2;
@@ -15,11 +15,11 @@ import t6.f_2;
  */
 public final class ScreenController implements NavigationMarker
 {
-    public final c0_2 scope;
+    public final CoroutineScope scope;
     public final MutableSharedFlow events;
     public final List screens;
 
-    public ScreenController(List screens, c0_2 scope)
+    public ScreenController(List screens, CoroutineScope scope)
     {
         super();
 

@@ -2,7 +2,7 @@ package app.playback3;
 
 import app.playback2.MediaPlaybackManager;
 
-import app.flow2.g1_2;
+import kotlinx.coroutines.Job;
 
 import r9.e2_2;
 
@@ -24,9 +24,9 @@ public final class LoadingJobController implements e2_2 {
         // Any previous job gets e(null) before a new loop starts; when inactive, the reference
         // keeps pointing at the old job.
         kotlin.jvm.internal.Ref.ObjectRef jobRef = this.loadingJob;
-        g1_2 job = (g1_2) jobRef.element;
+        Job job = (Job) jobRef.element;
         if (job != null) {
-            job.e(null);
+            job.cancel(null);
         }
         if (active) {
             jobRef.element = t6.f_2.R0(this.scope, null, 0, new PlaybackStateLoop(this.player, this.mediaSession, null), 3);

@@ -23,7 +23,7 @@ import app.search.SearchViewModel;
 
 import session.SessionController;
 
-import app.flow2.g1_2;
+import kotlinx.coroutines.Job;
 
 import app.ui.main2.SettingsHostFragment;
 
@@ -99,10 +99,10 @@ public final class ScreenContentLambda extends kotlin.jvm.internal.Lambda implem
                 kotlin.coroutines.CoroutineContext.Element controlJob = ((kotlinx.coroutines.flow.internal.SafeCollector) this.receiver).collectContext.get(key);
                 if (key == kotlinx.coroutines.Job.Key) {
 
-                    g1_2 coroutineContext = (g1_2) controlJob;
+                    Job coroutineContext = (Job) controlJob;
                     // Starting from the emitting job, the walk climbs parents only while they are
                     // sp.s_2 instances.
-                    g1_2 ancestor = (g1_2) element;
+                    Job ancestor = (Job) element;
                     // Walk up through scope coroutines until the collector's job is reached
                     while (true) {
                         if (ancestor == null) {

@@ -1,6 +1,6 @@
 package app.player;
 
-import app.flow2.c0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.property.SharedUiKt;
 
@@ -32,7 +32,7 @@ public final class ShutdownSuspendLambda extends kotlin.coroutines.jvm.internal.
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh instance and runs it synchronously, returning Unit.
-        ShutdownSuspendLambda suspendLambda = (ShutdownSuspendLambda) create((c0_2) obj, (kotlin.coroutines.Continuation) obj2);
+        ShutdownSuspendLambda suspendLambda = (ShutdownSuspendLambda) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         suspendLambda.invokeSuspend(unit);
         return unit;

@@ -11,7 +11,7 @@ import app.runnables.DeliverRunnable;
 
 import app.ui3.UiHelpers;
 
-import app.flow2.g1_2;
+import kotlinx.coroutines.Job;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -46,7 +46,7 @@ public final class AdapterCoroutineDelegate {
      * states does not, the job is removed and nothing is posted.
      */
     public final void cancelJobs(RecyclerView.ViewHolder viewHolder) {
-        g1_2 job = (g1_2) this.jobs.remove(viewHolder);
+        Job job = (Job) this.jobs.remove(viewHolder);
         if (job == null) {
             return;
         }

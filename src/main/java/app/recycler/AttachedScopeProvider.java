@@ -6,7 +6,7 @@ import app.listeners.AttachStateListener;
 
 import app.ui3.UiHelpers;
 
-import app.flow2.c0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Supplies the coroutine scope for one RecyclerView and holds the listener for its attach state.
@@ -17,7 +17,7 @@ public final class AttachedScopeProvider {
     public final kotlin.jvm.functions.Function0 dispatcherProvider;
     public final kotlin.jvm.functions.Function1 viewTypeFunction;
     public final kotlin.jvm.functions.Function1 payloadFunction;
-    public c0_2 scope;
+    public CoroutineScope scope;
     public final AttachStateListener attachListener;
 
     /**
@@ -33,7 +33,7 @@ public final class AttachedScopeProvider {
         this.payloadFunction = payloadFunction;
         // A scope exists from construction, so currentScope has one to test before any attach
         // event. The cast holds because the field was just set to INSTANCE.
-        this.scope = (c0_2) ((DefaultDispatcherProvider) this.dispatcherProvider).e();
+        this.scope = (CoroutineScope) ((DefaultDispatcherProvider) this.dispatcherProvider).e();
         AttachStateListener attachListener = new AttachStateListener(6, this);
         // The reference is kept so that CoroutineListAdapter.j can remove this listener.
         recyclerView.addOnAttachStateChangeListener(attachListener);
@@ -41,12 +41,12 @@ public final class AttachedScopeProvider {
     }
 
     // Reuses the scope while it is active, otherwise creates a new one.
-    public final c0_2 currentScope() {
-        c0_2 coroutineScope;
+    public final CoroutineScope currentScope() {
+        CoroutineScope coroutineScope;
         if (UiHelpers.isEnabled(this.scope)) {
             coroutineScope = this.scope;
         } else {
-            coroutineScope = (c0_2) this.dispatcherProvider.e();
+            coroutineScope = (CoroutineScope) this.dispatcherProvider.e();
             this.scope = coroutineScope;
         }
         return coroutineScope;

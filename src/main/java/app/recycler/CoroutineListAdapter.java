@@ -13,7 +13,7 @@ import app.coroutines.CoroutineLauncher;
 
 import app.ui3.UiHelpers;
 
-import app.flow2.y1_2;
+import kotlinx.coroutines.Job;
 
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
@@ -71,10 +71,10 @@ public abstract class CoroutineListAdapter extends ListAdapter {
             AttachedScopeProvider viewProvider = delegate.scopeProvider;
             // currentScope is asked before each launch and creates a fresh scope if the stored one
             // is no longer active.
-            y1_2 job = CoroutineLauncher.launch(viewProvider.currentScope(), null, 0, new ProducerContinuation(stateFlowContinuation, null), 3);
+            Job job = CoroutineLauncher.launch(viewProvider.currentScope(), null, 0, new ProducerContinuation(stateFlowContinuation, null), 3);
             jobs.put(holder, job);
             Map states = delegate.states;
-            y1_2 job2 = CoroutineLauncher.launch(viewProvider.currentScope(), null, 0, new CollectorContinuation(collectorContinuation, null), 3);
+            Job job2 = CoroutineLauncher.launch(viewProvider.currentScope(), null, 0, new CollectorContinuation(collectorContinuation, null), 3);
             // The continuation is stored with its job so that ScopeLifecycleAction can relaunch it
             // in a new scope later.
             states.put(holder, new kotlin.Pair(collectorContinuation, job2));

@@ -7,7 +7,7 @@ import app.player2.AppUtils;
 import app.ui3.UiHelpers;
 
 import app.flow2.n0_2;
-import app.flow2.z1_2;
+import kotlinx.coroutines.CompletableJob;
 
 public final class DefaultDispatcherProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     /**
@@ -20,7 +20,7 @@ public final class DefaultDispatcherProvider extends kotlin.jvm.internal.Lambda 
     public final Object invoke() {
         kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = n0_2.a;
         kotlinx.coroutines.android.HandlerContext dispatcher = ((kotlinx.coroutines.android.HandlerContext) kotlinx.coroutines.Dispatchers.getMain()).A;
-        z1_2 job = AppUtils.createJob();
+        CompletableJob job = AppUtils.createJob();
         // getClass throws NullPointerException if dispatcher is null, so it acts as a null check.
         dispatcher.getClass();
         return UiHelpers.createScope(ComposeHelpers.plusContext(dispatcher, job));

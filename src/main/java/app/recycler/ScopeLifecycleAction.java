@@ -11,8 +11,8 @@ import app.tasks.DispatchRunnable;
 
 import app.ui3.UiHelpers;
 
-import app.flow2.c0_2;
-import app.flow2.y1_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -28,7 +28,7 @@ public final class ScopeLifecycleAction extends kotlin.jvm.internal.Lambda imple
         this.owner = delegate;
     }
 
-    public final void runAction(c0_2 coroutineScope) {
+    public final void runAction(CoroutineScope coroutineScope) {
         switch (this.kind) {
             case 0:
                 UiHelpers.checkNotNullParameter(coroutineScope, "scopeToCancel");
@@ -49,7 +49,7 @@ public final class ScopeLifecycleAction extends kotlin.jvm.internal.Lambda imple
                     this.owner.handler.post(new ActionRunnable(3, value));
                     Map map = this.owner.states;
                     Object obj2 = value.getFirst();
-                    y1_2 job = CoroutineLauncher.launch(coroutineScope, null, 0, new StateFlowContinuation(value, null), 3);
+                    Job job = CoroutineLauncher.launch(coroutineScope, null, 0, new StateFlowContinuation(value, null), 3);
                     map.put(viewHolder, new kotlin.Pair(obj2, job));
                 }
                 return;
@@ -61,10 +61,10 @@ public final class ScopeLifecycleAction extends kotlin.jvm.internal.Lambda imple
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                runAction((c0_2) obj);
+                runAction((CoroutineScope) obj);
                 return unit;
             default:
-                runAction((c0_2) obj);
+                runAction((CoroutineScope) obj);
                 return unit;
         }
     }

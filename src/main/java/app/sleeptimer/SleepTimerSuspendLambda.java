@@ -8,7 +8,7 @@ import app.playlist3.PlaybackStore;
 
 import app.property.SharedUiKt;
 
-import app.flow2.c0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 
@@ -27,7 +27,7 @@ public final class SleepTimerSuspendLambda extends SuspendLambda implements kotl
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((SleepTimerSuspendLambda) create((c0_2) scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((SleepTimerSuspendLambda) create((CoroutineScope) scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -46,6 +46,6 @@ public final class SleepTimerSuspendLambda extends SuspendLambda implements kotl
         SharedUiKt.throwIfFailure(result);
         // Mask 3 leaves the first two launch arguments at their defaults; the launched job is the
         // result.
-        return CoroutineLauncher.launch$default((c0_2) this.L$0, null, 0, new BooleanListener(this.$context, this.$sleepTimerControl, null), 3);
+        return CoroutineLauncher.launch$default((CoroutineScope) this.L$0, null, 0, new BooleanListener(this.$context, this.$sleepTimerControl, null), 3);
     }
 }

@@ -34,7 +34,7 @@ import app.dialogs.DialogAction;
 
 import app.recycler.DefaultCoroutineListAdapter;
 
-import app.flow2.c0_2;
+import kotlinx.coroutines.CoroutineScope;
 import app.flow2.e0_2;
 
 import androidx.recyclerview.widget.ListAdapter;
@@ -327,7 +327,7 @@ public final class ScreenLambda extends kotlin.jvm.internal.Lambda implements ko
             default:
                 if ((i & 11) != 2 || !((ComposerImpl) composer).getSkipping()) {
                     androidx.compose.ui.Modifier sheetModifier = androidx.compose.foundation.layout.d_2.r(modifier, null, 3);
-                    pc.a_2.f(new v1_2((c0_2) this.$dialogTitle, (o3_2) this.$screenModifier, (kotlin.jvm.functions.Function0) this.$dialogControl, 1), sheetModifier, false, null, null, fk.e_2.a, composer, 196656, 28);
+                    pc.a_2.f(new v1_2((CoroutineScope) this.$dialogTitle, (o3_2) this.$screenModifier, (kotlin.jvm.functions.Function0) this.$dialogControl, 1), sheetModifier, false, null, null, fk.e_2.a, composer, 196656, 28);
                     return;
                 }
                 ((ComposerImpl) composer).skipToGroupEnd();

@@ -9,7 +9,7 @@ import de.deutschlandfunk.dlfaudiothek.R;
 
 import app.property.SharedUiKt;
 
-import app.flow2.c0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 
@@ -42,7 +42,7 @@ public final class ShareIntentCoroutine extends SuspendLambda implements Functio
   @Override
   public final Object invoke(Object  v, Object  v2)
   {
-    return ((ShareIntentCoroutine) create((c0_2) v,
+    return ((ShareIntentCoroutine) create((CoroutineScope) v,
         (kotlin.coroutines.Continuation) v2)).invokeSuspend(Unit.INSTANCE);
   }
 
