@@ -17,6 +17,8 @@ public final class DispatcherProvider {
     public static final SharingStarted DEFAULT = SharingStarted.Companion.getEagerly();
     /** SharingStarted.Eagerly. */
     public static final SharingStarted IO = SharingStarted.Companion.getEagerly();
+    /** SharingStarted.Eagerly. */
+    public static final SharingStarted defaultPolicy = SharingStarted.Companion.getEagerly();
     /** Dispatchers.IO, for blocking background work. */
     public static final CoroutineDispatcher background = Dispatchers.getIO();
 

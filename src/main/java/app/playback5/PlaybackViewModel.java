@@ -31,7 +31,7 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import flow.SharedFlowFactory;
 import kotlinx.coroutines.flow.SharedFlowImpl;
-import flow.SharingStarts;
+import flow.DispatcherProvider;
 import kotlinx.coroutines.flow.StateFlow;
 
 import flowcombine.FlowCombiners;
@@ -94,7 +94,7 @@ public final class PlaybackViewModel extends ViewModel {
             // until the first combined value arrives.
             this.playerState = AppUtils.stateIn(AppUtils.combine(AppUtils.mapFlow(playbackFlow, playbackCoroutine),
                     AppUtils.mapFlow(playbackFlow, new PlaybackCoroutine(28, null)), this.selectedItems,
-                    new PlaybackLoadContinuation(this, null, 2)), k0_2.i(this), SharingStarts.DEFAULT,
+                    new PlaybackLoadContinuation(this, null, 2)), k0_2.i(this), DispatcherProvider.DEFAULT,
                     new ProgramViewState(null, true, null));
             // The pager flow is tied to the view-model scope so paging survives recomposition. It
             // is combined with the playlist, two playback mappings, history and collections into

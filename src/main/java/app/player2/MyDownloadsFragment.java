@@ -12,7 +12,7 @@ import app.onboarding.ComposableLambdaFactory;
 import app.content.LogFormatter;
 import core.LazyValue;
 import downloads.DownloadManager;
-import flows.ValueStream;
+import kotlinx.coroutines.flow.Flow;
 import androidx.fragment.app.Fragment;
 import lambdas.KotlinClasses;
 import launching.CoroutineLauncher;
@@ -34,11 +34,11 @@ import viewmodels.FactoryProducer;
 public final class MyDownloadsFragment extends Fragment {
     public final Navigator navigator;
     public final UiModePreferences uiModePreferences;
-    public final ValueStream miniPlayerBottomInsetPx;
+    public final Flow miniPlayerBottomInsetPx;
     public final boolean simpleMode;
     public final ViewModelLazy viewModel;
 
-    public MyDownloadsFragment(Navigator navigator, UiModePreferences uiModePreferences, ValueStream miniPlayerBottomInsetPx, ContentItem mediaRepository, AudioServiceLauncher audioServiceClient, DownloadManager downloadManager) {
+    public MyDownloadsFragment(Navigator navigator, UiModePreferences uiModePreferences, Flow miniPlayerBottomInsetPx, ContentItem mediaRepository, AudioServiceLauncher audioServiceClient, DownloadManager downloadManager) {
         UiHelpers.checkNotNullParameter(navigator, "navigator");
         UiHelpers.checkNotNullParameter(uiModePreferences, "uiModePreferences");
         UiHelpers.checkNotNullParameter(miniPlayerBottomInsetPx, "miniPlayerBottomInsetPx");

@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow;
 import flow.SharedFlowFactory;
 import kotlinx.coroutines.flow.SharingStarted;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import flows.StateStream;
+import kotlinx.coroutines.flow.StateFlow;
 import launching.CoroutineLauncher;
 import app.ui3.UiHelpers;
 import kotlin.collections.MapsKt;
@@ -41,7 +41,7 @@ public final class MyDownloadsViewModel extends ViewModel {
     public final ListenerRegistry searchState;
     public final MutableSharedFlow actionFlow;
     public final SharedFlow actions;
-    public final StateStream state;
+    public final StateFlow state;
 
     public MyDownloadsViewModel(AudioServiceLauncher audioServiceClient, ContentItem mediaRepository, DownloadManager downloadManager) {
         UiHelpers.checkNotNullParameter(audioServiceClient, "audioServiceClient");

@@ -26,7 +26,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import flow.SharedFlowFactory;
 import flow.SourceFlow;
 import kotlinx.coroutines.flow.SharingStarted;
-import flow.StreamSource;
+import kotlinx.coroutines.flow.Flow;
 import app.content.LogFormatter;
 import kotlin.jvm.functions.Function0;
 import bookmarks.BookmarksItemViewData;
@@ -128,7 +128,7 @@ public final class MediaViewModel extends ViewModel {
         Flow playlistsFlow = ((PlaylistRepository) mediaRepository.repository()).playlists;
         Flow menuFlow = AppUtils.combinePair(this.menuState, new IndexedEmitter(playlistsFlow, 20),
                 new ResultSuspendLambda(1, null));
-        StreamSource settingsFlow = mediaRepository.settings().store.changes;
+        Flow settingsFlow = mediaRepository.settings().store.changes;
         LoadBookmarksCoroutine loadBookmarksCoroutine = new LoadBookmarksCoroutine(this, null);
         UiHelpers.checkNotNullParameter(detailFlow, "flow");
         UiHelpers.checkNotNullParameter(settingsFlow, "flow8");

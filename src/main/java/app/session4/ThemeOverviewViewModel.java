@@ -21,7 +21,7 @@ import qp.a0_2;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.SharedFlow;
 import flow.SharedFlowFactory;
-import app.flows.SharingStartPolicy;
+import flow.DispatcherProvider;
 import kotlinx.coroutines.flow.StateFlow;
 import app.flowutil.FlowCombiner;
 import app.home.ItemLookupCoroutine;
@@ -105,7 +105,7 @@ public final class ThemeOverviewViewModel extends ViewModel {
             themeState = AppUtils.createFlowCollector(
                     AppUtils.combineStates(itemsFlow, valueCache.getInfo(), valueCache.getStatus(),
                             new ResultBuilderCoroutine(3, null)),
-                    k0_2.i(this), SharingStartPolicy.defaultPolicy, new ProgramViewState(null, true, null));
+                    k0_2.i(this), DispatcherProvider.defaultPolicy, new ProgramViewState(null, true, null));
             SharedFlow pagedFlow = k0_2.c(
                     (Flow) new Pager(new PagingConfig(62), new CallbackTask(themeId, this, 14)).getFlow(),
                     k0_2.i(this));

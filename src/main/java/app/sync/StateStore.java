@@ -8,7 +8,7 @@ import flows.ChannelFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import flow.SharedFlowFactory;
-import flows.ValueCollector;
+import kotlinx.coroutines.flow.SharingStarted;
 
 import app.player2.AppUtils;
 
@@ -27,7 +27,7 @@ public final class StateStore {
     public final MutableSharedFlow state;
 
 
-    public StateStore(CoroutineScope coroutineScope, ValueCollector stateFlowCollector, DataResult initialdata, ClassPathScanner predicate) {
+    public StateStore(CoroutineScope coroutineScope, SharingStarted stateFlowCollector, DataResult initialdata, ClassPathScanner predicate) {
         this.scope = coroutineScope;
         // Replays the last value; seeded with Unit so the first collection starts right away
         MutableSharedFlow sharedState = SharedFlowFactory.create(1, 0, null, 6);

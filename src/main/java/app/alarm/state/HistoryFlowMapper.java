@@ -6,7 +6,7 @@ import kotlin.Unit;
 
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
-import flow.StreamSource;
+import kotlinx.coroutines.flow.Flow;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -20,7 +20,7 @@ public final class HistoryFlowMapper implements Flow {
     public final Flow upstream;
     public final PlaybackHistoryRepository history;
 
-    public HistoryFlowMapper(StreamSource streamSource, PlaybackHistoryRepository playbackHistoryRepository, int i) {
+    public HistoryFlowMapper(Flow streamSource, PlaybackHistoryRepository playbackHistoryRepository, int i) {
         this.index = i;
         this.upstream = streamSource;
         this.history = playbackHistoryRepository;

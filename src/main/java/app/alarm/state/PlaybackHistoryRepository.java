@@ -26,7 +26,7 @@ import app.cache.entity.HistoryEntity;
 
 import kotlinx.coroutines.flow.SharedFlow;
 import flow.DispatcherProvider;
-import flow.StreamSource;
+import kotlinx.coroutines.flow.Flow;
 
 import app.ui3.UiHelpers;
 
@@ -60,7 +60,7 @@ public final class PlaybackHistoryRepository implements ClipWriterProvider {
         this.historyDao = historyDao;
         HistoryDaoImpl historyDaoImpl = (HistoryDaoImpl) historyDao;
         QueryStatement statement = QueryStatement.acquire(0, "SELECT * FROM playback_history ORDER BY date DESC LIMIT 150");
-        StreamSource source = CursorUtil.createFlow((RoomDatabase) historyDaoImpl.database, new String[]{"playback_history"}, new HistoryProvider(historyDaoImpl, statement, 0));
+        Flow source = CursorUtil.createFlow((RoomDatabase) historyDaoImpl.database, new String[]{"playback_history"}, new HistoryProvider(historyDaoImpl, statement, 0));
         // Mode 2 tells HistoryFlowMapper that this is the recent-history list.
         this.flow = AppUtils.createStateHolder(new HistoryFlowMapper(source, this, 2), sharingScope, DispatcherProvider.create(1), 1);
     }
@@ -77,7 +77,7 @@ public final class PlaybackHistoryRepository implements ClipWriterProvider {
         HistoryDaoImpl historyDaoImpl = (HistoryDaoImpl) this.historyDao;
         QueryStatement statement = QueryStatement.acquire(1, "SELECT * FROM playback_history WHERE mediaItemId = ?");
         statement.bindString(1, str);
-        StreamSource source = CursorUtil.createFlow((RoomDatabase) historyDaoImpl.database, new String[]{"playback_history"}, new HistoryProvider(historyDaoImpl, statement, 1));
+        Flow source = CursorUtil.createFlow((RoomDatabase) historyDaoImpl.database, new String[]{"playback_history"}, new HistoryProvider(historyDaoImpl, statement, 1));
         return new HistoryFlowMapper(source, this, 0);
     }
 
@@ -109,7 +109,7 @@ public final class PlaybackHistoryRepository implements ClipWriterProvider {
             }
             i++;
         }
-        StreamSource source = CursorUtil.createFlow((RoomDatabase) historyDaoImpl.database, new String[]{"playback_history"}, new HistoryProvider(historyDaoImpl, statement, 2));
+        Flow source = CursorUtil.createFlow((RoomDatabase) historyDaoImpl.database, new String[]{"playback_history"}, new HistoryProvider(historyDaoImpl, statement, 2));
         HistoryFlowMapper mapper = new HistoryFlowMapper(source, this, 1);
         FlowOperator operator = new FlowOperator(mapper, 17);
         return new FlowTransform(operator, items, 9);

@@ -20,7 +20,7 @@ import kotlin.Pair;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import flow.SharedFlowFactory;
-import streams.ValueSource;
+import kotlinx.coroutines.flow.StateFlow;
 
 import radio.RadioItemViewInfo;
 
@@ -37,7 +37,7 @@ public final class SettingsDarkModeControlView extends LinearLayout {
    public static final int DEFAULT_INDEX = 0;
 
    public final MutableStateFlow<DarkMode> selectedModeState;
-   public final ValueSource<DarkMode> selectedMode;
+   public final StateFlow<DarkMode> selectedMode;
    public final Map<SettingsDarkModeItemView, DarkMode> itemModes;
 
    public SettingsDarkModeControlView(Context context, AttributeSet attrs) {
@@ -98,7 +98,7 @@ public final class SettingsDarkModeControlView extends LinearLayout {
       }
    }
 
-   public final ValueSource<DarkMode> getSelectedMode() {
+   public final StateFlow<DarkMode> getSelectedMode() {
       return this.selectedMode;
    }
 

@@ -20,7 +20,7 @@ import kotlin.Pair;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import flow.SharedFlowFactory;
-import streams.ValueSource;
+import kotlinx.coroutines.flow.StateFlow;
 
 import java.util.Iterator;
 import java.util.Map;
@@ -34,7 +34,7 @@ public final class SettingsBaseUrlControlView extends ConstraintLayout {
 
    public static final int DEFAULT_INDEX = 0;
    public final MutableStateFlow<LiveStreamStage> selectedTypeState;
-   public final ValueSource<LiveStreamStage> selectedType;
+   public final StateFlow<LiveStreamStage> selectedType;
    public final ImageDialogBinding binding;
    public final Map<MaterialButton, LiveStreamStage> typeButtons;
 
@@ -91,7 +91,7 @@ public final class SettingsBaseUrlControlView extends ConstraintLayout {
       }
    }
 
-   public final ValueSource<LiveStreamStage> getSelectedType() {
+   public final StateFlow<LiveStreamStage> getSelectedType() {
       return this.selectedType;
    }
 

@@ -16,7 +16,7 @@ import com.lansano.otpublishers.headless.databinding.b_2;
 
 import de.deutschlandfunk.dlfaudiothek.R;
 
-import flow.EventStream;
+import kotlinx.coroutines.flow.Flow;
 
 import app.player2.AppUtils;
 
@@ -25,7 +25,7 @@ import app.ui3.UiHelpers;
 public final class ZalrofenToolbar extends Toolbar {
 
     public final b_2 binding;
-    public final EventStream searchButtonClicks;
+    public final Flow searchButtonClicks;
 
     public ZalrofenToolbar(Context context, AttributeSet attrs) {
         super(context, attrs, 0);
@@ -51,7 +51,7 @@ public final class ZalrofenToolbar extends Toolbar {
         throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
     }
 
-    public final EventStream getSearchButtonClicks() {
+    public final Flow getSearchButtonClicks() {
         return this.searchButtonClicks;
     }
 

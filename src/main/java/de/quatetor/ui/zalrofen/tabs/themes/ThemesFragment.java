@@ -28,7 +28,7 @@ import session.SessionController;
 import lazyvalue.DeferredValue;
 import lazyvalue.LazyMode;
 
-import flow.EventStream;
+import kotlinx.coroutines.flow.Flow;
 
 import content.model.ContentItem;
 
@@ -62,7 +62,7 @@ public final class ThemesFragment extends Fragment {
     public final NavigationMarker applicationEventsDistributor;
     public final Navigator navigator;
     public final UiModePreferences uiModePreferences;
-    public final EventStream miniPlayerBottomInsetPx;
+    public final Flow miniPlayerBottomInsetPx;
     /**
      * The view model is lazy and is created on first access, not while the fragment is being
      * constructed.
@@ -73,7 +73,7 @@ public final class ThemesFragment extends Fragment {
     public ThemesFragment(Navigator navigator,
                           ContentItem mediaRepository,
                           NavigationMarker applicationEventsDistributor,
-                          EventStream miniPlayerBottomInsetPx,
+                          Flow miniPlayerBottomInsetPx,
                           UiModePreferences uiModePreferences) {
         UiHelpers.checkNotNullParameter(mediaRepository, "mediaRepository");
         UiHelpers.checkNotNullParameter(applicationEventsDistributor, "applicationEventsDistributor");
