@@ -2,7 +2,7 @@ package playback;
 
 import app.player2.AppUtils;
 
-import flows.MigrateDiraContinuation;
+import kotlinx.coroutines.flow.Flow;
 
 import kotlin.jvm.functions.Function1;
 
@@ -14,7 +14,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 public final class ObserverList
 {
     public final CopyOnWriteArrayList listeners;
-    public final MigrateDiraContinuation stateFlow;
+    public final Flow stateFlow;
 
     public ObserverList() {
         listeners = new CopyOnWriteArrayList();

@@ -14,7 +14,7 @@ import qp.a0_2;
 import kotlinx.coroutines.flow.SharedFlow;
 import flow.DispatcherProvider;
 import kotlinx.coroutines.flow.SharedFlow;
-import flow.StateFlowSource;
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.Flow;
 import app.ui3.UiHelpers;
 
@@ -28,7 +28,7 @@ public final class AlarmReliabilityViewModel extends ViewModel {
         ListenerRegistry listenerRegistry = new ListenerRegistry();
         state.a = listenerRegistry;
         FlowSuspendLambda flowSuspendLambda = new FlowSuspendLambda(2, null);
-        StateFlowSource stateFlowSource = listenerRegistry.stateFlow;
+        Flow stateFlowSource = listenerRegistry.stateFlow;
         // One shared state stream is built from alarmHost on the default dispatcher within this
         // ViewModel's scope. Every derived flow and collector below reads from this single
         // upstream.

@@ -10,7 +10,7 @@ import de.quatetor.repository.config.entities.Config
 import de.quatetor.repository.config.entities.MaxJumpBackTime
 import episodelist.EpisodeListViewModel
 import episodes.Episode
-import flows.ValueFlow
+import kotlinx.coroutines.flow.Flow
 import java.time.Instant
 import java.time.ZoneId
 import java.time.ZonedDateTime
@@ -127,7 +127,7 @@ class PlaylistStateContinuation(
                     flagValue = flag
                     // Awaits the first selected-station value. If that suspends, the fields keep
                     // the combine inputs until invokeSuspend is re-entered with label 1.
-                    val selectedStation: ValueFlow = (receiver as ProgramViewModel).selectedStation
+                    val selectedStation: Flow<*> = (receiver as ProgramViewModel).selectedStation
                     label = 1
                     stationResult = CoreFunctions.firstValue(selectedStation, this)
                     if (stationResult == COROUTINE_SUSPENDED) {

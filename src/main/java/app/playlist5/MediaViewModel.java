@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import flow.SharedFlowFactory;
-import flow.SourceFlow;
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.SharingStarted;
 import kotlinx.coroutines.flow.Flow;
 import app.content.LogFormatter;
@@ -118,7 +118,7 @@ public final class MediaViewModel extends ViewModel {
         this.navigationEventFlow = kotlinx.coroutines.flow.FlowKt.asSharedFlow(this.navigationEvents);
         Flow detailFlow = AppUtils.distinctUntilChanged(((PlaylistRepository) mediaRepository.repository()).dao.observeEntity(audioId));
         PlaylistRepository playlistRepository = (PlaylistRepository) mediaRepository.repository();
-        SourceFlow entriesFlow = playlistRepository.dao.observeEntries(audioId);
+        Flow entriesFlow = playlistRepository.dao.observeEntries(audioId);
         Flow itemsFlow = AppUtils.mapLatest(
                 AppUtils.distinctUntilChanged(new PlayerFlowCollector(entriesFlow, playlistRepository, 1)),
                 new ItemLoadingLambda(null, this, 1));
