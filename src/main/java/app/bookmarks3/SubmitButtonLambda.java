@@ -8,9 +8,9 @@ import kotlin.jvm.functions.Function3;
 import app.ui3.UiHelpers;
 import material.Text;
 import androidx.compose.foundation.layout.RowScope;
-import kotlin.jvm.internal.Lambda;
+import support.LambdaBase;
 import support.StringResources;
-import text.CheckContinuation;
+import androidx.compose.ui.text.TextStyle;
 import app.theme.BrandColors;
 import app.theme.DlfTypography;
 import app.theme.BrandColorLocals;
@@ -20,7 +20,7 @@ import app.theme.TypographyDefaults;
  * Label content for the submit-changes button, shared through a single instance. Arity 3 is the
  * button scope, the composer and the changed bits.
  */
-public final class SubmitButtonLambda extends Lambda implements Function3 {
+public final class SubmitButtonLambda extends LambdaBase implements Function3 {
     public final static SubmitButtonLambda instance = new SubmitButtonLambda(3);
 
     @Override
@@ -40,7 +40,7 @@ public final class SubmitButtonLambda extends Lambda implements Function3 {
             composer3.startReplaceableGroup(75242217);
             DlfTypography typography = (DlfTypography) composer3.consume(TypographyDefaults.defaultTypography);
             composer3.endReplaceGroup();
-            CheckContinuation textStyle_ = typography.foundation.labelStyle;
+            TextStyle textStyle_ = typography.foundation.labelStyle;
             composer3.startReplaceableGroup(869567114);
             BrandColors colors = (BrandColors) composer3.consume(BrandColorLocals.LocalBrandColors);
             composer3.endReplaceGroup();

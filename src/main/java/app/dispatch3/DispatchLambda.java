@@ -190,9 +190,9 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
                     asyncLoader.getClass();
                     u2.s_2 fontFamily = request.a;
                     Object result;
-                    if (fontFamily instanceof u2.v_2) {
-                        List fonts = ((u2.v_2) fontFamily).x;
-                        u2.d0_2 weight = request.b;
+                    if (fontFamily instanceof androidx.compose.ui.text.font.FontFamily) {
+                        List fonts = ((androidx.compose.ui.text.font.FontFamily) fontFamily).x;
+                        androidx.compose.ui.text.font.FontWeight weight = request.b;
                         int style = request.c;
                         // An exact match needs both the weight and the style. All exact matches
                         // are kept in the order of fonts, and that order decides which one is
@@ -203,7 +203,7 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
                         for (int i = 0; i < count; i++) {
                             Object element;
                             Object candidate = element = fonts.get(i);
-                            u2.l0_2 font = (u2.l0_2) (u2.q_2) element;
+                            u2.l0_2 font = (u2.l0_2) (androidx.compose.ui.text.font.Font) element;
                             if (wl.z_2.Z(font.b, weight) && u2.z_2.a(font.c, style)) {
                                 list.add(candidate);
                             }
@@ -216,7 +216,7 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
                             for (int i = 0; i < styleCount; i++) {
                                 Object element;
                                 Object candidate = element = fonts.get(i);
-                                if (u2.z_2.a(((u2.l0_2) (u2.q_2) element).c, style)) {
+                                if (u2.z_2.a(((u2.l0_2) (androidx.compose.ui.text.font.Font) element).c, style)) {
                                     styleMatches.add(candidate);
                                 }
                             }
@@ -229,18 +229,18 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
                             // heavier weight wins. From w to x inclusive, the nearest heavier
                             // weight not above x wins, then the nearest lighter, and last the
                             // lightest weight at or above x.
-                            int comparison = weight.a(u2.d0_2.w);
+                            int comparison = weight.a(androidx.compose.ui.text.font.FontWeight.w);
                             int targetWeight = weight.v;
                             if (comparison < 0) {
                                 int candidateCount = candidates.size();
-                                u2.d0_2 bestBelow = null;
-                                u2.d0_2 bestAbove = null;
+                                androidx.compose.ui.text.font.FontWeight bestBelow = null;
+                                androidx.compose.ui.text.font.FontWeight bestAbove = null;
                                 // Each scan leaves bestBelow as the heaviest weight under the
                                 // target and bestAbove as the lightest over it. A weight equal to
                                 // the target sets both and ends the scan. Example: target 700 over
                                 // weights 300, 500 and 900 gives 500 and 900.
                                 for (int i = 0; i < candidateCount; i++) {
-                                    u2.d0_2 fontWeight = ((u2.l0_2) (u2.q_2) candidates.get(i)).b;
+                                    androidx.compose.ui.text.font.FontWeight fontWeight = ((u2.l0_2) (androidx.compose.ui.text.font.Font) candidates.get(i)).b;
                                     int order = wl.z_2.q0(fontWeight.v, targetWeight);
                                     int weightValue = fontWeight.v;
                                     if (order < 0) {
@@ -271,18 +271,18 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
                                     Object candidate = element = candidates.get(i);
                                     // Every candidate of the chosen weight is kept, in order, so
                                     // fonts sharing a weight are all tried by the loading loop.
-                                    if (wl.z_2.Z(((u2.l0_2) (u2.q_2) element).b, bestBelow)) {
+                                    if (wl.z_2.Z(((u2.l0_2) (androidx.compose.ui.text.font.Font) element).b, bestBelow)) {
                                         list.add(candidate);
                                     }
                                 }
                             } else {
-                                u2.d0_2 upperBound = u2.d0_2.x;
+                                androidx.compose.ui.text.font.FontWeight upperBound = androidx.compose.ui.text.font.FontWeight.x;
                                 if (weight.a(upperBound) > 0) {
                                     int candidateCount = candidates.size();
-                                    u2.d0_2 bestBelow = null;
-                                    u2.d0_2 bestAbove = null;
+                                    androidx.compose.ui.text.font.FontWeight bestBelow = null;
+                                    androidx.compose.ui.text.font.FontWeight bestAbove = null;
                                     for (int i = 0; i < candidateCount; i++) {
-                                        u2.d0_2 fontWeight = ((u2.l0_2) (u2.q_2) candidates.get(i)).b;
+                                        androidx.compose.ui.text.font.FontWeight fontWeight = ((u2.l0_2) (androidx.compose.ui.text.font.Font) candidates.get(i)).b;
                                         int order = wl.z_2.q0(fontWeight.v, targetWeight);
                                         int weightValue = fontWeight.v;
                                         if (order < 0) {
@@ -311,16 +311,16 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
                                     for (int i = 0; i < matchCount; i++) {
                                         Object element;
                                         Object candidate = element = candidates.get(i);
-                                        if (wl.z_2.Z(((u2.l0_2) (u2.q_2) element).b, bestBelow)) {
+                                        if (wl.z_2.Z(((u2.l0_2) (androidx.compose.ui.text.font.Font) element).b, bestBelow)) {
                                             list.add(candidate);
                                         }
                                     }
                                 } else {
                                     int candidateCount = candidates.size();
-                                    u2.d0_2 bestBelow = null;
-                                    u2.d0_2 bestAbove = null;
+                                    androidx.compose.ui.text.font.FontWeight bestBelow = null;
+                                    androidx.compose.ui.text.font.FontWeight bestAbove = null;
                                     for (int i = 0; i < candidateCount; i++) {
-                                        u2.d0_2 fontWeight = ((u2.l0_2) (u2.q_2) candidates.get(i)).b;
+                                        androidx.compose.ui.text.font.FontWeight fontWeight = ((u2.l0_2) (androidx.compose.ui.text.font.Font) candidates.get(i)).b;
                                         // This first pass skips weights above x.
                                         if (wl.z_2.q0(fontWeight.v, upperBound.v) <= 0) {
                                             int order = wl.z_2.q0(fontWeight.v, targetWeight);
@@ -350,7 +350,7 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
                                     for (int i = 0; i < matchCount; i++) {
                                         Object element;
                                         Object candidate = element = candidates.get(i);
-                                        if (wl.z_2.Z(((u2.l0_2) (u2.q_2) element).b, bestBelow)) {
+                                        if (wl.z_2.Z(((u2.l0_2) (androidx.compose.ui.text.font.Font) element).b, bestBelow)) {
                                             list.add(candidate);
                                         }
                                     }
@@ -358,12 +358,12 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
                                     // at or above x. The target is at most x in this branch, so
                                     // the rescan yields the lightest such weight.
                                     if (list.isEmpty()) {
-                                        u2.d0_2 lowerBound = u2.d0_2.x;
+                                        androidx.compose.ui.text.font.FontWeight lowerBound = androidx.compose.ui.text.font.FontWeight.x;
                                         int fallbackCandidateCount = candidates.size();
-                                        u2.d0_2 fallbackBelow = null;
-                                        u2.d0_2 fallbackAbove = null;
+                                        androidx.compose.ui.text.font.FontWeight fallbackBelow = null;
+                                        androidx.compose.ui.text.font.FontWeight fallbackAbove = null;
                                         for (int i = 0; i < fallbackCandidateCount; i++) {
-                                            u2.d0_2 fontWeight = ((u2.l0_2) (u2.q_2) candidates.get(i)).b;
+                                            androidx.compose.ui.text.font.FontWeight fontWeight = ((u2.l0_2) (androidx.compose.ui.text.font.Font) candidates.get(i)).b;
                                             if (lowerBound == null || wl.z_2.q0(fontWeight.v, lowerBound.v) >= 0) {
                                                 int order = wl.z_2.q0(fontWeight.v, targetWeight);
                                                 int weightValue = fontWeight.v;
@@ -392,7 +392,7 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
                                         for (int i = 0; i < fallbackCount; i++) {
                                             Object element;
                                             Object candidate = element = candidates.get(i);
-                                            if (wl.z_2.Z(((u2.l0_2) (u2.q_2) element).b, fallbackBelow)) {
+                                            if (wl.z_2.Z(((u2.l0_2) (androidx.compose.ui.text.font.Font) element).b, fallbackBelow)) {
                                                 list.add(candidate);
                                             }
                                         }
@@ -411,7 +411,7 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
                         while (true) {
                             kotlin.Pair loaded;
                             if (i < matchTotal) {
-                                u2.q_2 font = (u2.q_2) list.get(i);
+                                androidx.compose.ui.text.font.Font font = (androidx.compose.ui.text.font.Font) list.get(i);
                                 // Strategy 0 must load now and throws on failure. Strategy 1 tries
                                 // now and skips the font on failure. Strategy 2 never loads here
                                 // and only reads the cache. Any other value throws.
@@ -474,7 +474,7 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
                                         // return now.
                                         if (entry == null) {
                                             if (pending == null) {
-                                                pending = tl.d0_2.d1(new u2.q_2[]{font});
+                                                pending = tl.d0_2.d1(new androidx.compose.ui.text.font.Font[]{font});
                                             } else {
                                                 pending.add(font);
                                             }
@@ -558,7 +558,7 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
                         u2.s_2 family = fallbackRequest.a;
                         af.d_2 platformTypefaces = platformResolver.a;
                         int fontStyle = fallbackRequest.c;
-                        u2.d0_2 fontWeight = fallbackRequest.b;
+                        androidx.compose.ui.text.font.FontWeight fontWeight = fallbackRequest.b;
                         u2.s0_2 resolved;
                         resolve: {
                             Typeface typeface;

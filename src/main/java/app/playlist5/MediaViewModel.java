@@ -24,9 +24,9 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import flow.SharedFlowFactory;
-import flow.SourceFlow;
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.SharingStarted;
-import flow.StreamSource;
+import kotlinx.coroutines.flow.Flow;
 import app.content.LogFormatter;
 import kotlin.jvm.functions.Function0;
 import bookmarks.BookmarksItemViewData;
@@ -118,7 +118,7 @@ public final class MediaViewModel extends ViewModel {
         this.navigationEventFlow = kotlinx.coroutines.flow.FlowKt.asSharedFlow(this.navigationEvents);
         Flow detailFlow = AppUtils.distinctUntilChanged(((PlaylistRepository) mediaRepository.repository()).dao.observeEntity(audioId));
         PlaylistRepository playlistRepository = (PlaylistRepository) mediaRepository.repository();
-        SourceFlow entriesFlow = playlistRepository.dao.observeEntries(audioId);
+        Flow entriesFlow = playlistRepository.dao.observeEntries(audioId);
         Flow itemsFlow = AppUtils.mapLatest(
                 AppUtils.distinctUntilChanged(new PlayerFlowCollector(entriesFlow, playlistRepository, 1)),
                 new ItemLoadingLambda(null, this, 1));
@@ -128,7 +128,7 @@ public final class MediaViewModel extends ViewModel {
         Flow playlistsFlow = ((PlaylistRepository) mediaRepository.repository()).playlists;
         Flow menuFlow = AppUtils.combinePair(this.menuState, new IndexedEmitter(playlistsFlow, 20),
                 new ResultSuspendLambda(1, null));
-        StreamSource settingsFlow = mediaRepository.settings().store.changes;
+        Flow settingsFlow = mediaRepository.settings().store.changes;
         LoadBookmarksCoroutine loadBookmarksCoroutine = new LoadBookmarksCoroutine(this, null);
         UiHelpers.checkNotNullParameter(detailFlow, "flow");
         UiHelpers.checkNotNullParameter(settingsFlow, "flow8");
