@@ -1,22 +1,11 @@
 package de.quatetor.migration.internal.alarm;
 
-import aa.k_2;
-import aa.m_2;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 import ai.l_2;
 
-import alarm.AlarmScheduler;
-
 import android.support.v4.media.b_2;
-
-import java.time.DayOfWeek;
-import java.time.LocalDate;
-import java.time.LocalDateTime;
-import java.time.LocalTime;
-
-import java.util.LinkedHashSet;
-import java.util.Set;
-import java.util.concurrent.TimeUnit;
 
 import l1.j0_2;
 
@@ -24,90 +13,12 @@ import l5.d_2;
 
 import na.c_2;
 
-import station.SearchType;
-
 /**
- * Turns one stored alarm record into an AlarmScheduler.Alarm and schedules it straight away.
+ * The alarm that the app's earlier version stored, as the migration reads it from its JSON and
+ * hands it to AlarmScheduling.
  */
 public final class AlarmPreferencesMigration {
-    public static void migrate(final AlarmScheduler alarmScheduler, final MigratingAlarmData alarmData) {
-        // DLF is the fallback. Only the exact strings "DLF_KULTUR" and "DLF_NOVA" change it, so
-        // any other station name schedules a DLF alarm.
-        SearchType station = SearchType.DLF;
-        final boolean active = alarmData.isActive;
-        // LocalTime.of throws DateTimeException for hours outside 0–23 or minutes outside 0–59,
-        // which aborts the migration. The date comes from the system default zone. At 08:00, a
-        // stored 07:30 becomes tomorrow 07:30. A stored 08:00 also moves to tomorrow, because only
-        // a strictly later time stays today.
-        final LocalDateTime atDate = LocalTime.of(alarmData.hours, alarmData.minutes).atDate(LocalDate.now());
-        // A time that has already passed today is moved to tomorrow.
-        final LocalDateTime alarmTime = !atDate.isAfter(LocalDateTime.now()) ? atDate.plusDays(1L) : atDate;
-        final MigratingAlarmData.Repeat repeat = alarmData.repeat;
-        // An unchecked day becomes null and is dropped below. If no day is checked, the set ends
-        // up empty.
-        final DayOfWeek[] days = new DayOfWeek[] {
-            repeat.monday ? DayOfWeek.MONDAY : null,
-            repeat.tuesday ? DayOfWeek.TUESDAY : null,
-            repeat.wednesday ? DayOfWeek.WEDNESDAY : null,
-            repeat.thursday ? DayOfWeek.THURSDAY : null,
-            repeat.friday ? DayOfWeek.FRIDAY : null,
-            repeat.saturday ? DayOfWeek.SATURDAY : null,
-            repeat.sunday ? DayOfWeek.SUNDAY : null
-        };
-        // LinkedHashSet keeps insertion order, so the set always lists the days Monday to Sunday.
-        final Set<DayOfWeek> set = new LinkedHashSet<>();
-        for (final DayOfWeek day : days) {
-            if (day != null) {
-                set.add(day);
-            }
-        }
-        final long seconds;
-        // Switching on a null String throws NullPointerException. Any other unlisted value gets
-        // five minutes, for example "MINUTE_10" gives 600 seconds but "MINUTE_20" gives 300.
-        switch (alarmData.snoozeOptions) {
-            case "MINUTE_1":
-                seconds = TimeUnit.MINUTES.toSeconds(1L);
-                break;
-            case "MINUTE_2":
-                seconds = TimeUnit.MINUTES.toSeconds(2L);
-                break;
-            case "MINUTE_3":
-                seconds = TimeUnit.MINUTES.toSeconds(3L);
-                break;
-            case "MINUTE_4":
-                seconds = TimeUnit.MINUTES.toSeconds(4L);
-                break;
-            case "MINUTE_5":
-                seconds = TimeUnit.MINUTES.toSeconds(5L);
-                break;
-            case "MINUTE_10":
-                seconds = TimeUnit.MINUTES.toSeconds(10L);
-                break;
-            case "MINUTE_15":
-                seconds = TimeUnit.MINUTES.toSeconds(15L);
-                break;
-            default:
-                seconds = TimeUnit.MINUTES.toSeconds(5L);
-                break;
-        }
-        // The cast cannot lose data, since the largest case is 15 minutes, 900 seconds.
-        final int snoozeSeconds = (int) seconds;
-        // A null station also throws NullPointerException here, while an unknown one keeps DLF.
-        switch (alarmData.station) {
-            case "DLF_KULTUR":
-                station = SearchType.DLF_KULTUR;
-                break;
-            case "DLF_NOVA":
-                station = SearchType.DLF_NOVA;
-                break;
-            default:
-                break;
-        }
-        // Arguments go in the order active, time, days, snooze seconds, station.
-        alarmScheduler.schedule(new AlarmScheduler.Alarm(active, alarmTime, set, snoozeSeconds, station));
-    }
-
-    @m_2(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     public static final class MigratingAlarmData
     {
         public final int hours;
@@ -120,7 +31,7 @@ public final class AlarmPreferencesMigration {
         /**
          * Every field is stored as given; nothing here checks ranges or nulls.
          */
-        public MigratingAlarmData(@k_2(name = "hours") final int hours, @k_2(name = "isActive") final boolean isActive, @k_2(name = "minutes") final int minutes, @k_2(name = "repeat") final Repeat repeat, @k_2(name = "snoozeOptions") final String snoozeOptions, @k_2(name = "station") final String station) {
+        public MigratingAlarmData(@Json(name = "hours") final int hours, @Json(name = "isActive") final boolean isActive, @Json(name = "minutes") final int minutes, @Json(name = "repeat") final Repeat repeat, @Json(name = "snoozeOptions") final String snoozeOptions, @Json(name = "station") final String station) {
             this.hours = hours;
             this.isActive = isActive;
             this.minutes = minutes;
@@ -162,7 +73,7 @@ public final class AlarmPreferencesMigration {
         /**
          * Returns a new instance; this object is left as it is.
          */
-        public final MigratingAlarmData copy(@k_2(name = "hours") final int hours, @k_2(name = "isActive") final boolean isActive, @k_2(name = "minutes") final int minutes, @k_2(name = "repeat") final Repeat repeat, @k_2(name = "snoozeOptions") final String snoozeOptions, @k_2(name = "station") final String station) {
+        public final MigratingAlarmData copy(@Json(name = "hours") final int hours, @Json(name = "isActive") final boolean isActive, @Json(name = "minutes") final int minutes, @Json(name = "repeat") final Repeat repeat, @Json(name = "snoozeOptions") final String snoozeOptions, @Json(name = "station") final String station) {
             return new MigratingAlarmData(hours, isActive, minutes, repeat, snoozeOptions, station);
         }
 
@@ -197,7 +108,7 @@ public final class AlarmPreferencesMigration {
             return true;
         }
 
-        @m_2(generateAdapter = true)
+        @JsonClass(generateAdapter = true)
         public static final class Repeat
         {
             public final boolean monday;
@@ -208,7 +119,7 @@ public final class AlarmPreferencesMigration {
             public final boolean saturday;
             public final boolean sunday;
 
-            public Repeat(@k_2(name = "monday") final boolean monday, @k_2(name = "tuesday") final boolean tuesday, @k_2(name = "wednesday") final boolean wednesday, @k_2(name = "thursday") final boolean thursday, @k_2(name = "friday") final boolean friday, @k_2(name = "saturday") final boolean saturday, @k_2(name = "sunday") final boolean sunday) {
+            public Repeat(@Json(name = "monday") final boolean monday, @Json(name = "tuesday") final boolean tuesday, @Json(name = "wednesday") final boolean wednesday, @Json(name = "thursday") final boolean thursday, @Json(name = "friday") final boolean friday, @Json(name = "saturday") final boolean saturday, @Json(name = "sunday") final boolean sunday) {
                 this.monday = monday;
                 this.tuesday = tuesday;
                 this.wednesday = wednesday;
@@ -236,7 +147,7 @@ public final class AlarmPreferencesMigration {
                 return j0_2.a(builder, this.sunday, ')');
             }
 
-            public final Repeat copy(@k_2(name = "monday") final boolean monday, @k_2(name = "tuesday") final boolean tuesday, @k_2(name = "wednesday") final boolean wednesday, @k_2(name = "thursday") final boolean thursday, @k_2(name = "friday") final boolean friday, @k_2(name = "saturday") final boolean saturday, @k_2(name = "sunday") final boolean sunday) {
+            public final Repeat copy(@Json(name = "monday") final boolean monday, @Json(name = "tuesday") final boolean tuesday, @Json(name = "wednesday") final boolean wednesday, @Json(name = "thursday") final boolean thursday, @Json(name = "friday") final boolean friday, @Json(name = "saturday") final boolean saturday, @Json(name = "sunday") final boolean sunday) {
                 return new Repeat(monday, tuesday, wednesday, thursday, friday, saturday, sunday);
             }
 

@@ -11,6 +11,7 @@ import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonReader.Options;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
+import java.io.IOException;
 
 /*
     JsonAdapter for AlarmPreferencesMigration.MigratingAlarmData
@@ -32,33 +33,33 @@ public final class AlarmPreferencesMigration_MigratingAlarmDataJsonAdapter exten
     public AlarmPreferencesMigration_MigratingAlarmDataJsonAdapter(Moshi moshi) {
         EmptySet emptySet;
         UiHelpers.checkNotNullParameter(moshi, "moshi");
-        options = Options.a("hours", "isActive", "minutes", "repeat", "snoozeOptions", "station");
+        options = Options.of("hours", "isActive", "minutes", "repeat", "snoozeOptions", "station");
         Class cls = Integer.TYPE;
         emptySet = EmptySet.INSTANCE;
-        intAdapter = moshi.b(cls, emptySet, "hours");
-        booleanAdapter = moshi.b(Boolean.TYPE, emptySet, "isActive");
-        repeatAdapter = moshi.b(AlarmPreferencesMigration.MigratingAlarmData.Repeat.class, emptySet, "repeat");
-        stringAdapter = moshi.b(String.class, emptySet, "snoozeOptions");
+        intAdapter = moshi.adapter(cls, emptySet, "hours");
+        booleanAdapter = moshi.adapter(Boolean.TYPE, emptySet, "isActive");
+        repeatAdapter = moshi.adapter(AlarmPreferencesMigration.MigratingAlarmData.Repeat.class, emptySet, "repeat");
+        stringAdapter = moshi.adapter(String.class, emptySet, "snoozeOptions");
     }
 
     @Override
-    public final Object fromJson(JsonReader jsonReader) {
+    public final Object fromJson(JsonReader jsonReader) throws IOException {
         Object alarmData;
         UiHelpers.checkNotNullParameter(jsonReader, "reader");
-        jsonReader.e();
+        jsonReader.beginObject();
         Integer hours = null;
         Boolean isActive = null;
         Integer minutes = null;
         AlarmPreferencesMigration.MigratingAlarmData.Repeat repeat = null;
         String snoozeOptions = null;
         String station = null;
-        while (jsonReader.x()) {
-            switch (jsonReader.c0(options)) {
+        while (jsonReader.hasNext()) {
+            switch (jsonReader.selectName(options)) {
                 // Unknown keys are skipped, so extra properties in stored data do not fail
                 // parsing.
                 case -1:
-                    jsonReader.j0();
-                    jsonReader.m0();
+                    jsonReader.skipName();
+                    jsonReader.skipValue();
                     break;
                 case 0:
                     hours = (Integer) intAdapter.fromJson(jsonReader);
@@ -98,7 +99,7 @@ public final class AlarmPreferencesMigration_MigratingAlarmDataJsonAdapter exten
                     break;
             }
         }
-        jsonReader.l();
+        jsonReader.endObject();
         // Absence is checked in declaration order, so when several keys are missing, hours is
         // reported first.
         if (hours == null) {
@@ -128,26 +129,26 @@ public final class AlarmPreferencesMigration_MigratingAlarmDataJsonAdapter exten
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, Object obj) throws IOException {
         AlarmPreferencesMigration.MigratingAlarmData migratingAlarmData = (AlarmPreferencesMigration.MigratingAlarmData) obj;
         UiHelpers.checkNotNullParameter(jsonWriter, "writer");
         if (obj == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
-        jsonWriter.e();
-        jsonWriter.A("hours");
+        jsonWriter.beginObject();
+        jsonWriter.name("hours");
         intAdapter.toJson(jsonWriter, Integer.valueOf(migratingAlarmData.hours));
-        jsonWriter.A("isActive");
+        jsonWriter.name("isActive");
         booleanAdapter.toJson(jsonWriter, Boolean.valueOf(migratingAlarmData.isActive));
-        jsonWriter.A("minutes");
+        jsonWriter.name("minutes");
         intAdapter.toJson(jsonWriter, Integer.valueOf(migratingAlarmData.minutes));
-        jsonWriter.A("repeat");
+        jsonWriter.name("repeat");
         repeatAdapter.toJson(jsonWriter, migratingAlarmData.repeat);
-        jsonWriter.A("snoozeOptions");
+        jsonWriter.name("snoozeOptions");
         stringAdapter.toJson(jsonWriter, migratingAlarmData.snoozeOptions);
-        jsonWriter.A("station");
+        jsonWriter.name("station");
         stringAdapter.toJson(jsonWriter, migratingAlarmData.station);
-        jsonWriter.u();
+        jsonWriter.endObject();
     }
 
     @Override

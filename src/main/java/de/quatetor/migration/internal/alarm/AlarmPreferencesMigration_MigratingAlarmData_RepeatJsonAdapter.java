@@ -11,6 +11,7 @@ import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonReader.Options;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
+import java.io.IOException;
 
 /*
     JsonAdapter for AlarmPreferencesMigration.MigratingAlarmData.Repeat
@@ -27,15 +28,15 @@ public final class AlarmPreferencesMigration_MigratingAlarmData_RepeatJsonAdapte
 
     public AlarmPreferencesMigration_MigratingAlarmData_RepeatJsonAdapter(Moshi moshi) {
         UiHelpers.checkNotNullParameter(moshi, "moshi");
-        options = Options.a("monday", "tuesday", "wednesday", "thursday", "friday", "saturday", "sunday");
-        booleanAdapter = moshi.b(Boolean.TYPE, EmptySet.INSTANCE, "monday");
+        options = Options.of("monday", "tuesday", "wednesday", "thursday", "friday", "saturday", "sunday");
+        booleanAdapter = moshi.adapter(Boolean.TYPE, EmptySet.INSTANCE, "monday");
     }
 
     @Override
-    public final Object fromJson(JsonReader jsonReader) {
+    public final Object fromJson(JsonReader jsonReader) throws IOException {
         AlarmPreferencesMigration.MigratingAlarmData.Repeat repeat;
         UiHelpers.checkNotNullParameter(jsonReader, "reader");
-        jsonReader.e();
+        jsonReader.beginObject();
         Boolean monday = null;
         Boolean tuesday = null;
         Boolean wednesday = null;
@@ -43,11 +44,11 @@ public final class AlarmPreferencesMigration_MigratingAlarmData_RepeatJsonAdapte
         Boolean friday = null;
         Boolean saturday = null;
         Boolean sunday = null;
-        while (jsonReader.x()) {
-            switch (jsonReader.c0(options)) {
+        while (jsonReader.hasNext()) {
+            switch (jsonReader.selectName(options)) {
                 case -1:
-                    jsonReader.j0();
-                    jsonReader.m0();
+                    jsonReader.skipName();
+                    jsonReader.skipValue();
                     break;
                 case 0:
                     monday = (Boolean) booleanAdapter.fromJson(jsonReader);
@@ -93,7 +94,7 @@ public final class AlarmPreferencesMigration_MigratingAlarmData_RepeatJsonAdapte
                     break;
             }
         }
-        jsonReader.l();
+        jsonReader.endObject();
         // Checked from monday to sunday, so the earliest missing day in that order is the one
         // reported.
         if (monday == null) {
@@ -128,28 +129,28 @@ public final class AlarmPreferencesMigration_MigratingAlarmData_RepeatJsonAdapte
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, Object obj) throws IOException {
         AlarmPreferencesMigration.MigratingAlarmData.Repeat repeat = (AlarmPreferencesMigration.MigratingAlarmData.Repeat) obj;
         UiHelpers.checkNotNullParameter(jsonWriter, "writer");
         if (obj == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
-        jsonWriter.e();
-        jsonWriter.A("monday");
+        jsonWriter.beginObject();
+        jsonWriter.name("monday");
         booleanAdapter.toJson(jsonWriter, Boolean.valueOf(repeat.monday));
-        jsonWriter.A("tuesday");
+        jsonWriter.name("tuesday");
         booleanAdapter.toJson(jsonWriter, Boolean.valueOf(repeat.tuesday));
-        jsonWriter.A("wednesday");
+        jsonWriter.name("wednesday");
         booleanAdapter.toJson(jsonWriter, Boolean.valueOf(repeat.wednesday));
-        jsonWriter.A("thursday");
+        jsonWriter.name("thursday");
         booleanAdapter.toJson(jsonWriter, Boolean.valueOf(repeat.thursday));
-        jsonWriter.A("friday");
+        jsonWriter.name("friday");
         booleanAdapter.toJson(jsonWriter, Boolean.valueOf(repeat.friday));
-        jsonWriter.A("saturday");
+        jsonWriter.name("saturday");
         booleanAdapter.toJson(jsonWriter, Boolean.valueOf(repeat.saturday));
-        jsonWriter.A("sunday");
+        jsonWriter.name("sunday");
         booleanAdapter.toJson(jsonWriter, Boolean.valueOf(repeat.sunday));
-        jsonWriter.u();
+        jsonWriter.endObject();
     }
 
     @Override

@@ -12,6 +12,11 @@ import alarm.AlarmScheduler;
  */
 public abstract class AlarmScheduling {
 
+    /** The migration's call (AlarmMigration): the same as setAlarmViaMigrationData. */
+    public static void scheduleAlarm(AlarmHost alarmHost, AlarmPreferencesMigration.MigratingAlarmData renewedAlarm) {
+        setAlarmViaMigrationData(alarmHost, renewedAlarm);
+    }
+
     /**
      * Schedules an alarm built from migrated alarm preference data.
      * @param alarmHost receives the alarm

@@ -11,6 +11,7 @@ import com.squareup.moshi.JsonWriter;
 import app.ui3.UiHelpers;
 
 import app.content.LogFormatter;
+import java.io.IOException;
 
 /**
  * Reads and writes Image as a JSON object with the keys "source", "small", "large" and "vertical".
@@ -44,7 +45,7 @@ public final class ImageJsonAdapter extends JsonAdapter {
      * is currently being read and stores its string value; unknown properties are skipped.
      */
     @Override
-    public Object fromJson(JsonReader reader) {
+    public Object fromJson(JsonReader reader) throws IOException {
         UiHelpers.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         String strSource = null;
@@ -101,7 +102,7 @@ public final class ImageJsonAdapter extends JsonAdapter {
      * each followed by the matching value of the given Image object, and finally closes the object.
      */
     @Override
-    public void toJson(JsonWriter writer, Object value) {
+    public void toJson(JsonWriter writer, Object value) throws IOException {
         Image image = (Image)value;
         UiHelpers.checkNotNullParameter(writer, "writer");
         // Null is rejected rather than written as JSON null.

@@ -11,6 +11,7 @@ import com.squareup.moshi.JsonWriter;
 import app.ui3.UiHelpers;
 
 import app.content.LogFormatter;
+import java.io.IOException;
 
 /**
  * Maps LivestreamContactDataDto to a JSON object with the keys "teaser_text", "phone", "email",
@@ -42,7 +43,7 @@ public final class LivestreamContactDataDtoJsonAdapter extends JsonAdapter {
      * It then returns an instance of {@link LivestreamContactDataDto} created with the parameters.
      */
     @Override
-    public Object fromJson(JsonReader reader) {
+    public Object fromJson(JsonReader reader) throws IOException {
         UiHelpers.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         // Holds the "teaser_text" value, which becomes the constructor's first argument,
@@ -105,7 +106,7 @@ public final class LivestreamContactDataDtoJsonAdapter extends JsonAdapter {
      * @throws NullPointerException if the value_ object is null
      */
     @Override
-    public void toJson(JsonWriter writer, Object value) {
+    public void toJson(JsonWriter writer, Object value) throws IOException {
         LivestreamContactDataDto livestreamContactDataDto = (LivestreamContactDataDto) value;
         UiHelpers.checkNotNullParameter(writer, "writer");
         // Null is rejected rather than written as JSON null.

@@ -17,6 +17,7 @@ import rennenix.JsonUtil;
 import app.ui3.UiHelpers;
 
 import app.content.LogFormatter;
+import java.io.IOException;
 
 /**
  * Reads and writes BroadcastItemDto. "station_id", "broadcast_id" and "sophora_id" must be present
@@ -62,7 +63,7 @@ public final class BroadcastItemDtoJsonAdapter extends JsonAdapter {
      * present and returns a constructed object.
      */
     @Override
-    public Object fromJson(JsonReader reader) {
+    public Object fromJson(JsonReader reader) throws IOException {
         UiHelpers.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         String strStationId = null;
@@ -177,7 +178,7 @@ public final class BroadcastItemDtoJsonAdapter extends JsonAdapter {
      * Finally, it closes the JSON object.
      */
     @Override
-    public void toJson(JsonWriter writer, Object value){
+    public void toJson(JsonWriter writer, Object value) throws IOException {
         BroadcastItemDto item = (BroadcastItemDto) value;
         UiHelpers.checkNotNullParameter(writer, "writer");
         // Null is rejected rather than written as JSON null.

@@ -20,6 +20,7 @@ import rennenix.JsonUtil;
 import app.ui3.UiHelpers;
 
 import app.content.LogFormatter;
+import java.io.IOException;
 
 /**
  * Reads and writes BroadcastPageDto. All three keys are required, and an explicit JSON null for
@@ -43,7 +44,7 @@ public final class BroadcastPageDtoJsonAdapter extends JsonAdapter {
    }
 
    @Override
-   public Object fromJson(JsonReader reader) {
+   public Object fromJson(JsonReader reader) throws IOException {
       UiHelpers.checkNotNullParameter(reader, "reader");
       reader.beginObject();
       Map audioList = null;
@@ -93,7 +94,7 @@ public final class BroadcastPageDtoJsonAdapter extends JsonAdapter {
    }
 
    @Override
-   public void toJson(JsonWriter writer, Object value) {
+   public void toJson(JsonWriter writer, Object value) throws IOException {
       BroadcastPageDto value_ = (BroadcastPageDto) value;
       UiHelpers.checkNotNullParameter(writer, "writer");
       // Null is rejected rather than written as JSON null.

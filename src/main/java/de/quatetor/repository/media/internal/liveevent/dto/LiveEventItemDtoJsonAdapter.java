@@ -9,6 +9,7 @@ import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 
 import app.content.LogFormatter;
+import java.io.IOException;
 
 /**
  * Reads and writes LiveEventItemDto as a JSON object keyed by the snake_case names in options.
@@ -34,7 +35,7 @@ public final class LiveEventItemDtoJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         reader.beginObject();
         // Every local starts null, so a key missing from the input gives a null field. No key is
         // required.
@@ -125,7 +126,7 @@ public final class LiveEventItemDtoJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object value_) {
+    public final void toJson(JsonWriter writer, Object value_) throws IOException {
         LiveEventItemDto value = (LiveEventItemDto) value_;
         // A null value is refused before anything is written, so no partial object is emitted.
         if (value == null)

@@ -11,6 +11,7 @@ import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 
 import app.content.LogFormatter;
+import java.io.IOException;
 
 /**
  * Reads and writes LivestreamDto as a JSON object keyed by the snake_case names in options.
@@ -35,7 +36,7 @@ public final class LivestreamDtoJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         reader.beginObject();
         // Locals start null, so absent keys leave their fields null. Nothing is required.
         String imageLarge = null;
@@ -103,7 +104,7 @@ public final class LivestreamDtoJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object value_) {
+    public final void toJson(JsonWriter writer, Object value_) throws IOException {
         LivestreamDto value = (LivestreamDto) value_;
         // Refuses null before writing anything.
         if (value == null)

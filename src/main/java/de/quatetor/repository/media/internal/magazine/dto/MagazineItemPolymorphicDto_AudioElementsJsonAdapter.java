@@ -17,6 +17,7 @@ import com.squareup.moshi.internal.Util;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.content.LogFormatter;
+import java.io.IOException;
 
 /**
  * Reads and writes AudioElements. Only "type" is required; the other four properties may be absent
@@ -43,7 +44,7 @@ public final class MagazineItemPolymorphicDto_AudioElementsJsonAdapter extends J
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         String str = null;
@@ -89,7 +90,7 @@ public final class MagazineItemPolymorphicDto_AudioElementsJsonAdapter extends J
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, Object value) {
+    public final void toJson(JsonWriter jsonWriter, Object value) throws IOException {
         MagazineItemPolymorphicDto.AudioElements audioElements = (MagazineItemPolymorphicDto.AudioElements) value;
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         // Only non-null values are accepted; the message points callers to nullSafe().

@@ -12,6 +12,7 @@ import com.squareup.moshi.Moshi;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.content.LogFormatter;
+import java.io.IOException;
 
 /**
  * Reads and writes one Magazine element. Every property is optional, so an empty object yields a
@@ -36,7 +37,7 @@ public final class MagazineItemPolymorphicDto_AudioElements_MagazineJsonAdapter 
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         String str = null;
@@ -117,7 +118,7 @@ public final class MagazineItemPolymorphicDto_AudioElements_MagazineJsonAdapter 
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, Object value) {
+    public final void toJson(JsonWriter jsonWriter, Object value) throws IOException {
         MagazineItemPolymorphicDto.AudioElements.Magazine magazine = (MagazineItemPolymorphicDto.AudioElements.Magazine) value;
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         // Only non-null values are accepted; the message points callers to nullSafe().

@@ -12,6 +12,7 @@ import com.squareup.moshi.Moshi;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.content.LogFormatter;
+import java.io.IOException;
 
 /**
  * Reads and writes Magazine.Audio: sixteen optional strings plus a nested Article. Missing keys
@@ -34,7 +35,7 @@ public final class MagazineItemPolymorphicDto_AudioElements_Magazine_AudioJsonAd
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         String str = null;
@@ -122,7 +123,7 @@ public final class MagazineItemPolymorphicDto_AudioElements_Magazine_AudioJsonAd
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, Object value) {
+    public final void toJson(JsonWriter jsonWriter, Object value) throws IOException {
         MagazineItemPolymorphicDto.AudioElements.Magazine.Audio audio = (MagazineItemPolymorphicDto.AudioElements.Magazine.Audio) value;
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         // Only non-null values are accepted; the message points callers to nullSafe().

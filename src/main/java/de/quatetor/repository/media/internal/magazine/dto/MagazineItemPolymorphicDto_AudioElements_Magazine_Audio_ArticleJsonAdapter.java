@@ -12,6 +12,7 @@ import com.squareup.moshi.Moshi;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.content.LogFormatter;
+import java.io.IOException;
 
 /**
  * Reads and writes Audio.Article, which has three optional string properties.
@@ -28,7 +29,7 @@ public final class MagazineItemPolymorphicDto_AudioElements_Magazine_Audio_Artic
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         String str = null;
@@ -58,7 +59,7 @@ public final class MagazineItemPolymorphicDto_AudioElements_Magazine_Audio_Artic
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, Object value) {
+    public final void toJson(JsonWriter jsonWriter, Object value) throws IOException {
         MagazineItemPolymorphicDto.AudioElements.Magazine.Audio.Article article = (MagazineItemPolymorphicDto.AudioElements.Magazine.Audio.Article) value;
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         // Only non-null values are accepted; the message points callers to nullSafe().

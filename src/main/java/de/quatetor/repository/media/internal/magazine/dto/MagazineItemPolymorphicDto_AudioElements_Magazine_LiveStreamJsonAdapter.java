@@ -9,6 +9,7 @@ import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 import kotlin.jvm.internal.Intrinsics;
+import app.content.LogFormatter;
 
 /**
  * Reads and writes one LiveStream object. Every property is optional: a missing key and an
@@ -103,6 +104,6 @@ public final class MagazineItemPolymorphicDto_AudioElements_Magazine_LiveStreamJ
 
     @Override
     public String toString() {
-        return w.n_2.k(82, "GeneratedJsonAdapter(MagazineItemPolymorphicDto.AudioElements.Magazine.LiveStream)", "StringBuilder(capacity).…builderAction).toString()");
+        return LogFormatter.format(82, "GeneratedJsonAdapter(MagazineItemPolymorphicDto.AudioElements.Magazine.LiveStream)", "StringBuilder(capacity).…builderAction).toString()");
     }
 }

@@ -11,6 +11,7 @@ import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.internal.Util;
 import kotlin.jvm.internal.Intrinsics;
+import app.content.LogFormatter;
 
 /**
  * Reads and writes a PodcastElements block. Only "type" is required. Title, description, podcasts
@@ -113,6 +114,6 @@ public final class MagazineItemPolymorphicDto_PodcastElementsJsonAdapter extends
 
     @Override
     public String toString() {
-        return w.n_2.k(64, "GeneratedJsonAdapter(MagazineItemPolymorphicDto.PodcastElements)", "StringBuilder(capacity).…builderAction).toString()");
+        return LogFormatter.format(64, "GeneratedJsonAdapter(MagazineItemPolymorphicDto.PodcastElements)", "StringBuilder(capacity).…builderAction).toString()");
     }
 }

@@ -9,6 +9,7 @@ import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 import kotlin.jvm.internal.Intrinsics;
+import app.content.LogFormatter;
 
 /**
  * Reads and writes one Podcast entry. All six properties are optional. A missing key or a JSON
@@ -92,6 +93,6 @@ public final class MagazineItemPolymorphicDto_PodcastElements_PodcastJsonAdapter
 
     @Override
     public String toString() {
-        return w.n_2.k(72, "GeneratedJsonAdapter(MagazineItemPolymorphicDto.PodcastElements.Podcast)", "StringBuilder(capacity).…builderAction).toString()");
+        return LogFormatter.format(72, "GeneratedJsonAdapter(MagazineItemPolymorphicDto.PodcastElements.Podcast)", "StringBuilder(capacity).…builderAction).toString()");
     }
 }

@@ -11,6 +11,7 @@ import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.internal.Util;
 import kotlin.jvm.internal.Intrinsics;
+import app.content.LogFormatter;
 
 /**
  * Reads and writes a TopicElements block. Only "type" is required. Title, description, topics and
@@ -114,6 +115,6 @@ public final class MagazineItemPolymorphicDto_TopicElementsJsonAdapter extends J
 
     @Override
     public String toString() {
-        return w.n_2.k(62, "GeneratedJsonAdapter(MagazineItemPolymorphicDto.TopicElements)", "StringBuilder(capacity).…builderAction).toString()");
+        return LogFormatter.format(62, "GeneratedJsonAdapter(MagazineItemPolymorphicDto.TopicElements)", "StringBuilder(capacity).…builderAction).toString()");
     }
 }

@@ -9,6 +9,7 @@ import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 import kotlin.jvm.internal.Intrinsics;
+import app.content.LogFormatter;
 
 /**
  * Reads and writes one Topic entry. All four properties are optional. A missing key or a JSON null
@@ -89,6 +90,6 @@ public final class MagazineItemPolymorphicDto_TopicElements_TopicJsonAdapter ext
 
     @Override
     public String toString() {
-        return w.n_2.k(68, "GeneratedJsonAdapter(MagazineItemPolymorphicDto.TopicElements.Topic)", "StringBuilder(capacity).…builderAction).toString()");
+        return LogFormatter.format(68, "GeneratedJsonAdapter(MagazineItemPolymorphicDto.TopicElements.Topic)", "StringBuilder(capacity).…builderAction).toString()");
     }
 }

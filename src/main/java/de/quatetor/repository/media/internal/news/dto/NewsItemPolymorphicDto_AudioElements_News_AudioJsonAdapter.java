@@ -28,7 +28,7 @@ public final class NewsItemPolymorphicDto_AudioElements_News_AudioJsonAdapter ex
         // name passed to the lookup.
         stringAdapter = moshi.adapter(String.class, Collections.emptySet(), "audioId");
         // The article value goes to whatever adapter Moshi supplies for the Article type.
-        articleAdapter = moshi.adapter(NewsItemPolymorphicDto.AudioElements.News.Audio.Article.class, Collections.emptySet(), "article");
+        articleAdapter = moshi.adapter(NewsItemPolymorphicDto$AudioElements.News.Audio.Article.class, Collections.emptySet(), "article");
     }
 
     /**
@@ -53,7 +53,7 @@ public final class NewsItemPolymorphicDto_AudioElements_News_AudioJsonAdapter ex
         String audioDeliveryMode = null;
         String audioCompleteBroadcast = null;
         String audioPathAbs = null;
-        NewsItemPolymorphicDto.AudioElements.News.Audio.Article article = null;
+        NewsItemPolymorphicDto$AudioElements.News.Audio.Article article = null;
 
         r.beginObject();
         while (r.hasNext()) {
@@ -113,7 +113,7 @@ public final class NewsItemPolymorphicDto_AudioElements_News_AudioJsonAdapter ex
                     audioPathAbs = (String) stringAdapter.fromJson(r);
                     break;
                 case 16:
-                    article = (NewsItemPolymorphicDto.AudioElements.News.Audio.Article) articleAdapter.fromJson(r);
+                    article = (NewsItemPolymorphicDto$AudioElements.News.Audio.Article) articleAdapter.fromJson(r);
                     break;
             }
         }
@@ -122,7 +122,7 @@ public final class NewsItemPolymorphicDto_AudioElements_News_AudioJsonAdapter ex
         r.endObject();
         // Arguments must follow the Audio constructor's parameter order exactly. All but the last
         // are strings, so swapping two would still compile.
-        return new NewsItemPolymorphicDto.AudioElements.News.Audio(audioId, audioPublicationTime, audioTime, audioKillTime,
+        return new NewsItemPolymorphicDto$AudioElements.News.Audio(audioId, audioPublicationTime, audioTime, audioKillTime,
                 audioTitle, audioSize, audioAuthors, audioMimetype, audioDuration, audioPath, audioEpisode, stationId,
                 audioDiraId, audioDeliveryMode, audioCompleteBroadcast, audioPathAbs, article);
     }
@@ -133,7 +133,7 @@ public final class NewsItemPolymorphicDto_AudioElements_News_AudioJsonAdapter ex
      */
     @Override
     public void toJson(JsonWriter writer, Object value) throws IOException {
-        NewsItemPolymorphicDto.AudioElements.News.Audio value_ = (NewsItemPolymorphicDto.AudioElements.News.Audio) value;
+        NewsItemPolymorphicDto$AudioElements.News.Audio value_ = (NewsItemPolymorphicDto$AudioElements.News.Audio) value;
         // A null Audio is refused here, so callers that may hold null must use nullSafe().
         if (value_ == null)
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

@@ -56,12 +56,12 @@ public final class NewsItemPolymorphicDto_AudioElements_News_Audio_ArticleJsonAd
         }
         r.endObject();
         // The three strings go to the constructor by position. Swapping two would still compile.
-        return new NewsItemPolymorphicDto.AudioElements.News.Audio.Article(articleId, articleTransTeaser, articleTransTitle);
+        return new NewsItemPolymorphicDto$AudioElements.News.Audio.Article(articleId, articleTransTeaser, articleTransTitle);
     }
 
     @Override
     public void toJson(JsonWriter writer, Object value) throws IOException {
-        NewsItemPolymorphicDto.AudioElements.News.Audio.Article value_ = (NewsItemPolymorphicDto.AudioElements.News.Audio.Article) value;
+        NewsItemPolymorphicDto$AudioElements.News.Audio.Article value_ = (NewsItemPolymorphicDto$AudioElements.News.Audio.Article) value;
         // Null input throws, so wrap with nullSafe() wherever the article may be absent.
         if (value_ == null)
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

@@ -17,6 +17,7 @@ import com.squareup.moshi.internal.Util;
 import strings.StringBuilders;
 
 import app.ui3.UiHelpers;
+import java.io.IOException;
 
 public final class RadioPlaylistDtoJsonAdapter extends JsonAdapter {
     public final Options options;
@@ -35,7 +36,7 @@ public final class RadioPlaylistDtoJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader jsonReader) {
+    public final Object fromJson(JsonReader jsonReader) throws IOException {
         UiHelpers.checkNotNullParameter(jsonReader, "reader");
         jsonReader.beginObject();
         String str = null;
@@ -98,7 +99,7 @@ public final class RadioPlaylistDtoJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, Object obj) throws IOException {
         RadioPlaylistDto radioPlaylistDto = (RadioPlaylistDto) obj;
         UiHelpers.checkNotNullParameter(jsonWriter, "writer");
         if (radioPlaylistDto != null) {

@@ -13,6 +13,7 @@ import com.squareup.moshi.internal.Util;
 import strings.StringBuilders;
 
 import app.ui3.UiHelpers;
+import java.io.IOException;
 
 /**
  * Reads and writes RadioPlaylistDto.Audio. A required key that is absent or null raises an error.
@@ -40,7 +41,7 @@ public final class RadioPlaylistDto_AudioJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader jsonReader) {
+    public final Object fromJson(JsonReader jsonReader) throws IOException {
         UiHelpers.checkNotNullParameter(jsonReader, "reader");
         jsonReader.beginObject();
         String str = null;
@@ -202,7 +203,7 @@ public final class RadioPlaylistDto_AudioJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, Object obj) throws IOException {
         RadioPlaylistDto.Audio audio = (RadioPlaylistDto.Audio) obj;
         UiHelpers.checkNotNullParameter(jsonWriter, "writer");
         if (audio != null) {

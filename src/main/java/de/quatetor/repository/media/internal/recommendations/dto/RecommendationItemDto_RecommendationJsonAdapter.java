@@ -11,6 +11,7 @@ import com.squareup.moshi.JsonReader.Options;
 import app.content.LogFormatter;
 
 import app.ui3.UiHelpers;
+import java.io.IOException;
 
 /**
  * Reads and writes one recommendation object. Every field is optional. A key that is absent or
@@ -33,7 +34,7 @@ public final class RecommendationItemDto_RecommendationJsonAdapter extends JsonA
     }
 
     @Override // moshi.JsonAdapter
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         UiHelpers.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         String type = null;
@@ -111,7 +112,7 @@ public final class RecommendationItemDto_RecommendationJsonAdapter extends JsonA
     }
 
     @Override // moshi.JsonAdapter
-    public final void toJson(JsonWriter writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
         RecommendationItemDto.Recommendation recommendation = (RecommendationItemDto.Recommendation) value;
         UiHelpers.checkNotNullParameter(writer, "writer");
         // Only a missing object is refused. Null fields inside it are passed to the adapters

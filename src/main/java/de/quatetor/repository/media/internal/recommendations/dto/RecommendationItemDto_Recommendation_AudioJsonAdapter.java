@@ -11,6 +11,7 @@ import com.squareup.moshi.JsonReader.Options;
 import app.content.LogFormatter;
 
 import app.ui3.UiHelpers;
+import java.io.IOException;
 
 /**
  * Reads and writes the audio block nested in a recommendation. All fields are optional, and an
@@ -33,7 +34,7 @@ public final class RecommendationItemDto_Recommendation_AudioJsonAdapter extends
     }
 
     @Override // moshi.JsonAdapter
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         UiHelpers.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         String audioId = null;
@@ -123,7 +124,7 @@ public final class RecommendationItemDto_Recommendation_AudioJsonAdapter extends
     }
 
     @Override // moshi.JsonAdapter
-    public final void toJson(JsonWriter writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
         RecommendationItemDto.Recommendation.Audio audio = (RecommendationItemDto.Recommendation.Audio) value;
         UiHelpers.checkNotNullParameter(writer, "writer");
         // Only the object itself must be present. Any of its fields may be null.

@@ -11,6 +11,7 @@ import com.squareup.moshi.JsonReader.Options;
 import app.content.LogFormatter;
 
 import app.ui3.UiHelpers;
+import java.io.IOException;
 
 /**
  * Reads and writes the article reference inside an audio block. All three fields are optional and
@@ -29,7 +30,7 @@ public final class RecommendationItemDto_Recommendation_Audio_ArticleJsonAdapter
     }
 
     @Override // moshi.JsonAdapter
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         UiHelpers.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         String articleId = null;
@@ -55,7 +56,7 @@ public final class RecommendationItemDto_Recommendation_Audio_ArticleJsonAdapter
     }
 
     @Override // moshi.JsonAdapter
-    public final void toJson(JsonWriter writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
         RecommendationItemDto.Recommendation.Audio.Article article = (RecommendationItemDto.Recommendation.Audio.Article) value;
         UiHelpers.checkNotNullParameter(writer, "writer");
         if (article == null) {

@@ -17,6 +17,7 @@ import com.squareup.moshi.internal.Util;
 import app.content.LogFormatter;
 
 import app.ui3.UiHelpers;
+import java.io.IOException;
 
 /**
  * Unlike the recommendation adapters, this one requires every field and rejects null values.
@@ -37,7 +38,7 @@ public final class RecommendationsUserDtoJsonAdapter extends JsonAdapter {
     }
 
     @Override // moshi.JsonAdapter
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         UiHelpers.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         String userId = null;
@@ -85,7 +86,7 @@ public final class RecommendationsUserDtoJsonAdapter extends JsonAdapter {
     }
 
     @Override // moshi.JsonAdapter
-    public final void toJson(JsonWriter writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
         RecommendationsUserDto recommendationsUserDto = (RecommendationsUserDto) value;
         UiHelpers.checkNotNullParameter(writer, "writer");
         if (recommendationsUserDto == null) {

@@ -10,6 +10,7 @@ import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 
 import com.squareup.moshi.internal.Util;
+import java.io.IOException;
 
 public final class RecentSearchDtoJsonAdapter extends JsonAdapter {
 
@@ -41,7 +42,7 @@ public final class RecentSearchDtoJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         UiHelpers.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         // Null here means "not seen yet", which is why searchedAt is boxed. A repeated key
@@ -98,7 +99,7 @@ public final class RecentSearchDtoJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object value_) {
+    public final void toJson(JsonWriter writer, Object value_) throws IOException {
         RecentSearchDto dto = (RecentSearchDto)value_;
         UiHelpers.checkNotNullParameter(writer, "writer");
         // A null value is rejected rather than written as JSON null.

@@ -14,6 +14,7 @@ import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 
 import com.squareup.moshi.internal.Util;
+import java.io.IOException;
 
 /**
  * Reads and writes {"docs": [...]}. Each list element goes through the adapter resolved for Doc.
@@ -45,7 +46,7 @@ public final class SearchResultDtoJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         UiHelpers.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         List docs = null;
@@ -75,7 +76,7 @@ public final class SearchResultDtoJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object value_) {
+    public final void toJson(JsonWriter writer, Object value_) throws IOException {
         SearchResultDto dto = (SearchResultDto) value_;
         UiHelpers.checkNotNullParameter(writer, "writer");
         // A null value is rejected rather than written as JSON null.

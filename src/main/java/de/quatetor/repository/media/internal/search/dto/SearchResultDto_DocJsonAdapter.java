@@ -13,6 +13,7 @@ import com.squareup.moshi.internal.Util;
 import app.ui3.UiHelpers;
 
 import strings.StringBuilders;
+import java.io.IOException;
 
 /**
  * Reads and writes one search-result Doc as a JSON object. Eight keys are required and non-null:
@@ -51,7 +52,7 @@ public final class SearchResultDto_DocJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader jsonReader) {
+    public final Object fromJson(JsonReader jsonReader) throws IOException {
         UiHelpers.checkNotNullParameter(jsonReader, "reader");
         jsonReader.beginObject();
         SearchResultDto.Doc.Article article = null;
@@ -214,7 +215,7 @@ public final class SearchResultDto_DocJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, Object obj) throws IOException {
         SearchResultDto.Doc doc = (SearchResultDto.Doc) obj;
         UiHelpers.checkNotNullParameter(jsonWriter, "writer");
         if (doc != null) {

@@ -17,6 +17,7 @@ import com.squareup.moshi.internal.Util;
 import app.ui3.UiHelpers;
 
 import strings.StringBuilders;
+import java.io.IOException;
 
 /**
  * Reads and writes AdditionalContent. Both title and elements are required and non-null.
@@ -39,7 +40,7 @@ public final class SearchResultDto_Doc_AdditionalContentJsonAdapter extends Json
     }
 
     @Override
-    public final Object fromJson(JsonReader jsonReader) {
+    public final Object fromJson(JsonReader jsonReader) throws IOException {
         UiHelpers.checkNotNullParameter(jsonReader, "reader");
         jsonReader.beginObject();
         String title = null;
@@ -70,7 +71,7 @@ public final class SearchResultDto_Doc_AdditionalContentJsonAdapter extends Json
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, Object obj) throws IOException {
         SearchResultDto.Doc.AdditionalContent additionalContent = (SearchResultDto.Doc.AdditionalContent) obj;
         UiHelpers.checkNotNullParameter(jsonWriter, "writer");
         if (additionalContent != null) {

@@ -11,6 +11,7 @@ import com.squareup.moshi.JsonReader.Options;
 import app.ui3.UiHelpers;
 
 import strings.StringBuilders;
+import java.io.IOException;
 
 /**
  * Reads and writes Article. Both fields are optional, so an empty object yields an Article with
@@ -31,7 +32,7 @@ public final class SearchResultDto_Doc_ArticleJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader jsonReader) {
+    public final Object fromJson(JsonReader jsonReader) throws IOException {
         UiHelpers.checkNotNullParameter(jsonReader, "reader");
         jsonReader.beginObject();
         String articleTransTeaser = null;
@@ -54,7 +55,7 @@ public final class SearchResultDto_Doc_ArticleJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, Object obj) throws IOException {
         SearchResultDto.Doc.Article article = (SearchResultDto.Doc.Article) obj;
         UiHelpers.checkNotNullParameter(jsonWriter, "writer");
         if (article != null) {

@@ -13,6 +13,7 @@ import com.squareup.moshi.internal.Util;
 import app.ui3.UiHelpers;
 
 import strings.StringBuilders;
+import java.io.IOException;
 
 /**
  * Reads and writes Element, whose only field, audio, is a required non-null Doc.
@@ -32,7 +33,7 @@ public final class SearchResultDto_Doc_ElementJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader jsonReader) {
+    public final Object fromJson(JsonReader jsonReader) throws IOException {
         UiHelpers.checkNotNullParameter(jsonReader, "reader");
         jsonReader.beginObject();
         SearchResultDto.Doc doc = null;
@@ -53,7 +54,7 @@ public final class SearchResultDto_Doc_ElementJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, Object obj) throws IOException {
         SearchResultDto.Doc.Element element = (SearchResultDto.Doc.Element) obj;
         UiHelpers.checkNotNullParameter(jsonWriter, "writer");
         if (element != null) {

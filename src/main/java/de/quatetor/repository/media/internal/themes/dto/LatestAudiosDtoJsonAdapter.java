@@ -18,6 +18,7 @@ import rennenix.JsonUtil;
 import app.content.StringUtil;
 
 import app.ui3.UiHelpers;
+import java.io.IOException;
 
 /**
  * Reads and writes LatestAudiosDto under the keys theme_id, theme_title and audios. Unknown keys
@@ -43,7 +44,7 @@ public final class LatestAudiosDtoJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader jsonReader) {
+    public final Object fromJson(JsonReader jsonReader) throws IOException {
         UiHelpers.checkNotNullParameter(jsonReader, "reader");
         jsonReader.beginObject();
         String themeId = null;
@@ -87,7 +88,7 @@ public final class LatestAudiosDtoJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, Object obj) throws IOException {
         LatestAudiosDto latestAudiosDto = (LatestAudiosDto) obj;
         UiHelpers.checkNotNullParameter(jsonWriter, "writer");
         if (latestAudiosDto != null) {

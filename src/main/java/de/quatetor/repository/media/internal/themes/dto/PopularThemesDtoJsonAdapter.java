@@ -16,6 +16,7 @@ import rennenix.JsonUtil;
 import app.content.StringUtil;
 
 import app.ui3.UiHelpers;
+import java.io.IOException;
 
 /**
  * Maps PopularThemesDto to and from the keys title, description and topics. Only topics is
@@ -39,7 +40,7 @@ public final class PopularThemesDtoJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader jsonReader) {
+    public final Object fromJson(JsonReader jsonReader) throws IOException {
         UiHelpers.checkNotNullParameter(jsonReader, "reader");
         jsonReader.beginObject();
         String title = null;
@@ -77,7 +78,7 @@ public final class PopularThemesDtoJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, Object obj) throws IOException {
         PopularThemesDto popularThemesDto = (PopularThemesDto) obj;
         UiHelpers.checkNotNullParameter(jsonWriter, "writer");
         if (popularThemesDto != null) {

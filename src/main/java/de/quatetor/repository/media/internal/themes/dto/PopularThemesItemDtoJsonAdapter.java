@@ -12,6 +12,7 @@ import com.squareup.moshi.Moshi;
 import app.content.StringUtil;
 
 import app.ui3.UiHelpers;
+import java.io.IOException;
 
 /**
  * Maps PopularThemesItemDto to and from id, title, text and image. No key is required and no value
@@ -36,7 +37,7 @@ public final class PopularThemesItemDtoJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader jsonReader) {
+    public final Object fromJson(JsonReader jsonReader) throws IOException {
         UiHelpers.checkNotNullParameter(jsonReader, "reader");
         jsonReader.beginObject();
         String id = null;
@@ -74,7 +75,7 @@ public final class PopularThemesItemDtoJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, Object obj) throws IOException {
         PopularThemesItemDto popularThemesItemDto = (PopularThemesItemDto) obj;
         UiHelpers.checkNotNullParameter(jsonWriter, "writer");
         if (popularThemesItemDto != null) {

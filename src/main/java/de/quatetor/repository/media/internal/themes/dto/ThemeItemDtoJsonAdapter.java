@@ -12,6 +12,7 @@ import rennenix.JsonUtil;
 import app.content.StringUtil;
 
 import app.ui3.UiHelpers;
+import java.io.IOException;
 
 /**
  * Maps ThemeItemDto to and from six keys. Only theme_id is required; the name, the title and the
@@ -38,7 +39,7 @@ public final class ThemeItemDtoJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader jsonReader) {
+    public final Object fromJson(JsonReader jsonReader) throws IOException {
         UiHelpers.checkNotNullParameter(jsonReader, "reader");
         jsonReader.beginObject();
         String themeId = null;
@@ -91,7 +92,7 @@ public final class ThemeItemDtoJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, Object obj) throws IOException {
         ThemeItemDto themeItemDto = (ThemeItemDto) obj;
         UiHelpers.checkNotNullParameter(jsonWriter, "writer");
         if (themeItemDto != null) {

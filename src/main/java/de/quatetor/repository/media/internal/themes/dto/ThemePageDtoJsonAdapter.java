@@ -18,6 +18,7 @@ import rennenix.JsonUtil;
 import app.content.StringUtil;
 
 import app.ui3.UiHelpers;
+import java.io.IOException;
 
 /**
  * Maps ThemePageDto to and from audio_list, link_before and link_next. Unknown keys are skipped,
@@ -42,7 +43,7 @@ public final class ThemePageDtoJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader jsonReader) {
+    public final Object fromJson(JsonReader jsonReader) throws IOException {
         UiHelpers.checkNotNullParameter(jsonReader, "reader");
         jsonReader.beginObject();
         List audioList = null;
@@ -86,7 +87,7 @@ public final class ThemePageDtoJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, Object obj) throws IOException {
         ThemePageDto themePageDto = (ThemePageDto) obj;
         UiHelpers.checkNotNullParameter(jsonWriter, "writer");
         if (themePageDto != null) {

@@ -19,6 +19,7 @@ import rennenix.JsonUtil;
 import app.content.LogFormatter;
 
 import app.ui3.UiHelpers;
+import java.io.IOException;
 
 public final class TopicPageDtoJsonAdapter extends JsonAdapter {
 
@@ -38,7 +39,7 @@ public final class TopicPageDtoJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         UiHelpers.checkNotNullParameter(reader, "reader");
 
         reader.beginObject();
@@ -78,7 +79,7 @@ public final class TopicPageDtoJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object object) {
+    public final void toJson(JsonWriter writer, Object object) throws IOException {
         TopicPageDto value = (TopicPageDto) object;
         UiHelpers.checkNotNullParameter(writer, "writer");
 
