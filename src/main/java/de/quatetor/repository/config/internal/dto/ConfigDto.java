@@ -1021,4 +1021,18 @@ public final class ConfigDto {
             return result;
         }
     }
+
+    /** The app's contact addresses: feedback, technical issues and the simple mode's (the adapter reads them as a, b and c). */
+    @JsonClass(generateAdapter = true)
+    public static final class ContactData {
+        public final String a;
+        public final String b;
+        public final String c;
+
+        public ContactData(String emailFeedback, String emailTechnicalIssue, String emailSimpleMode) {
+            this.a = emailFeedback;
+            this.b = emailTechnicalIssue;
+            this.c = emailSimpleMode;
+        }
+    }
 }

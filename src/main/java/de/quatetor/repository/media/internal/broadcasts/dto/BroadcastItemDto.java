@@ -45,4 +45,22 @@ public final class BroadcastItemDto {
         this.audioDiraId = audioDiraId;
         this.broadcastExternalId = broadcastExternalId;
     }
+
+    /** A broadcast's contact data: teaser text, phone, email, WhatsApp and Signal (the adapter reads them as a to e). */
+    @JsonClass(generateAdapter = true)
+    public static final class BroadcastContactData {
+        public final String a;
+        public final String b;
+        public final String c;
+        public final String d;
+        public final String e;
+
+        public BroadcastContactData(String teaserText, String phone, String email, String whatsapp, String signal) {
+            this.a = teaserText;
+            this.b = phone;
+            this.c = email;
+            this.d = whatsapp;
+            this.e = signal;
+        }
+    }
 }

@@ -94,4 +94,81 @@ public final class BroadcastPageDto {
          }
       }
    }
+
+    /** The article of an audio: its teaser and title. */
+    @JsonClass(generateAdapter = true)
+    public static final class Article {
+        public final String articleTransTeaser;
+        public final String articleTransTitle;
+
+        public Article(String articleTransTeaser, String articleTransTitle) {
+            this.articleTransTeaser = articleTransTeaser;
+            this.articleTransTitle = articleTransTitle;
+        }
+    }
+
+    /** A season of a broadcast, by its number. */
+    @JsonClass(generateAdapter = true)
+    public static final class SeasonDto {
+        /** The season's number (the adapter reads it under this name). */
+        public final int a;
+
+        public SeasonDto(int number) {
+            this.a = number;
+        }
+    }
+
+    /**
+     * An audio of a page in the form its generated adapter reads: article may be absent and is then
+     * null; the adapter requires the others it checks.
+     */
+    @JsonClass(generateAdapter = true)
+    public static class Audio {
+        public final String audioAuthors;
+        public final String audioCompleteBroadcast;
+        public final String audioDeliveryMode;
+        public final String audioDuration;
+        public final String audioId;
+        public final String audioKillTime;
+        public final String audioMimetype;
+        public final String audioPathAbs;
+        public final String audioPublicationTime;
+        public final String audioSize;
+        public final String audioTime;
+        public final String audioTitle;
+        public final String broadcastId;
+        public final String broadcastTitle;
+        public final String imageLarge;
+        public final String imageSmall;
+        public final String stationId;
+        public final Article article;
+        public final String audioDiraId;
+
+        public Audio(String audioAuthors, String audioCompleteBroadcast, String audioDeliveryMode, String audioDuration, String audioId, String audioKillTime, String audioMimetype, String audioPathAbs, String audioPublicationTime, String audioSize, String audioTime, String audioTitle, String broadcastId, String broadcastTitle, String imageLarge, String imageSmall, String stationId, Article article, String audioDiraId) {
+            this.audioAuthors = audioAuthors;
+            this.audioCompleteBroadcast = audioCompleteBroadcast;
+            this.audioDeliveryMode = audioDeliveryMode;
+            this.audioDuration = audioDuration;
+            this.audioId = audioId;
+            this.audioKillTime = audioKillTime;
+            this.audioMimetype = audioMimetype;
+            this.audioPathAbs = audioPathAbs;
+            this.audioPublicationTime = audioPublicationTime;
+            this.audioSize = audioSize;
+            this.audioTime = audioTime;
+            this.audioTitle = audioTitle;
+            this.broadcastId = broadcastId;
+            this.broadcastTitle = broadcastTitle;
+            this.imageLarge = imageLarge;
+            this.imageSmall = imageSmall;
+            this.stationId = stationId;
+            this.article = article;
+            this.audioDiraId = audioDiraId;
+        }
+
+        /** The constructor with defaults that the adapter calls when "article" is absent: bit 17 of mask leaves it null. */
+        public Audio(String audioAuthors, String audioCompleteBroadcast, String audioDeliveryMode, String audioDuration, String audioId, String audioKillTime, String audioMimetype, String audioPathAbs, String audioPublicationTime, String audioSize, String audioTime, String audioTitle, String broadcastId, String broadcastTitle, String imageLarge, String imageSmall, String stationId, Article article, String audioDiraId, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
+            this(audioAuthors, audioCompleteBroadcast, audioDeliveryMode, audioDuration, audioId, audioKillTime, audioMimetype, audioPathAbs, audioPublicationTime, audioSize, audioTime, audioTitle, broadcastId, broadcastTitle, imageLarge, imageSmall, stationId, (mask & (1 << 17)) != 0 ? null : article, audioDiraId);
+        }
+    }
 }

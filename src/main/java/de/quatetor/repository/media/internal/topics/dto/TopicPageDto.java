@@ -8,6 +8,7 @@ import com.squareup.moshi.Json;
 import com.squareup.moshi.JsonClass;
 
 import app.ui3.UiHelpers;
+import de.quatetor.repository.media.internal.broadcasts.dto.BroadcastPageDto;
 
 /**
  * Built by TopicPageDtoJsonAdapter from a JSON object with an "audio_list" key. The constructor
@@ -60,5 +61,18 @@ public final class TopicPageDto {
     @Override
     public final String toString() {
         return "TopicPageDto(audioList=" + this.audioList + ")";
+    }
+
+    /** An audio of the page, in the form of a broadcast page's audio (see BroadcastPageDto.Audio). */
+    @JsonClass(generateAdapter = true)
+    public static final class Audio extends BroadcastPageDto.Audio {
+        public Audio(String audioAuthors, String audioCompleteBroadcast, String audioDeliveryMode, String audioDuration, String audioId, String audioKillTime, String audioMimetype, String audioPathAbs, String audioPublicationTime, String audioSize, String audioTime, String audioTitle, String broadcastId, String broadcastTitle, String imageLarge, String imageSmall, String stationId, BroadcastPageDto.Article article, String audioDiraId) {
+            super(audioAuthors, audioCompleteBroadcast, audioDeliveryMode, audioDuration, audioId, audioKillTime, audioMimetype, audioPathAbs, audioPublicationTime, audioSize, audioTime, audioTitle, broadcastId, broadcastTitle, imageLarge, imageSmall, stationId, article, audioDiraId);
+        }
+
+        /** The constructor with defaults that the adapter calls when "article" is absent. */
+        public Audio(String audioAuthors, String audioCompleteBroadcast, String audioDeliveryMode, String audioDuration, String audioId, String audioKillTime, String audioMimetype, String audioPathAbs, String audioPublicationTime, String audioSize, String audioTime, String audioTitle, String broadcastId, String broadcastTitle, String imageLarge, String imageSmall, String stationId, BroadcastPageDto.Article article, String audioDiraId, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
+            super(audioAuthors, audioCompleteBroadcast, audioDeliveryMode, audioDuration, audioId, audioKillTime, audioMimetype, audioPathAbs, audioPublicationTime, audioSize, audioTime, audioTitle, broadcastId, broadcastTitle, imageLarge, imageSmall, stationId, article, audioDiraId, mask, marker);
+        }
     }
 }
