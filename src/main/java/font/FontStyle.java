@@ -1,8 +1,10 @@
 package font;
 
+import androidx.compose.ui.text.font.FontWeight;
+
 /** Compose text's font weights as the app's typography reads them under this name. */
-public final class FontStyle {
-    private FontStyle() {
+public final class FontWeight {
+    private FontWeight() {
     }
 
     /** FontWeight.Bold. */

@@ -6,7 +6,7 @@ import androidx.compose.ui.text.PlatformTextStyle;
 import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.ui.text.font.FontFamily;
-import font.FontStyle;
+import androidx.compose.ui.text.font.FontWeight;
 
 import units.ViewFinder;
 
@@ -38,7 +38,7 @@ public final class ContentTypography {
     public ContentTypography() {
         long titleSectionSize = ViewFinder.sp(20);
         FontFamily fontFamily = TypographyDefaults.graphikFontFamily;
-        FontStyle bold = FontStyle.BOLD;
+        FontWeight bold = FontWeight.Companion.getBold();
         // Line height is derived from the same sp size through scaleSp. The factor is 1.28 here
         // and for most styles, and 1.36 only for copyMedium and copyMediumBold.
         long titleSectionLineHeight = TypographyDefaults.scaleSp(1.28f, ViewFinder.sp(20));
@@ -48,15 +48,15 @@ public final class ContentTypography {
         // it together with those arguments.
         TextStyle titleSection = TextStyles.of(0L, titleSectionSize, bold, fontFamily, (String) null, 0L, 0, titleSectionLineHeight, platformConfig, 16121817);
         // titleBase and copyMediumBold use MEDIUM, not BOLD, despite the name of the latter.
-        TextStyle titleBase = TextStyles.of(0L, ViewFinder.sp(16), FontStyle.MEDIUM, fontFamily, (String) null, 0L, 0, TypographyDefaults.scaleSp(1.28f, ViewFinder.sp(16)), platformConfig, 16121817);
+        TextStyle titleBase = TextStyles.of(0L, ViewFinder.sp(16), FontWeight.Companion.getMedium(), fontFamily, (String) null, 0L, 0, TypographyDefaults.scaleSp(1.28f, ViewFinder.sp(16)), platformConfig, 16121817);
 
         TextStyle titlePage = TextStyles.of(0L, ViewFinder.sp(28), bold, fontFamily, (String) null, 0L, 0, TypographyDefaults.scaleSp(1.28f, ViewFinder.sp(28)), platformConfig, 16121817);
         TextStyle titleSubpage = TextStyles.of(0L, ViewFinder.sp(24), bold, fontFamily, (String) null, 0L, 0, TypographyDefaults.scaleSp(1.28f, ViewFinder.sp(24)), platformConfig, 16121817);
-        TextStyle copyLarge = TextStyles.of(0L, ViewFinder.sp(16), FontStyle.NORMAL, fontFamily, (String) null, 0L, 0, TypographyDefaults.scaleSp(1.28f, ViewFinder.sp(16)), platformConfig, 16121817);
+        TextStyle copyLarge = TextStyles.of(0L, ViewFinder.sp(16), FontWeight.Companion.getNormal(), fontFamily, (String) null, 0L, 0, TypographyDefaults.scaleSp(1.28f, ViewFinder.sp(16)), platformConfig, 16121817);
 
-        TextStyle copyMedium = TextStyles.of(0L, ViewFinder.sp(14), FontStyle.NORMAL, fontFamily, (String) null, 0L, 0, TypographyDefaults.scaleSp(1.36f, ViewFinder.sp(14)), platformConfig, 16121817);
-        TextStyle copyMediumBold = TextStyles.of(0L, ViewFinder.sp(14), FontStyle.MEDIUM, fontFamily, (String) null, 0L, 0, TypographyDefaults.scaleSp(1.36f, ViewFinder.sp(14)), platformConfig, 16121817);
-        TextStyle copySmall = TextStyles.of(0L, ViewFinder.sp(12), FontStyle.NORMAL, fontFamily, (String) null, 0L, 0, TypographyDefaults.scaleSp(1.28f, ViewFinder.sp(12)), platformConfig, 16121817);
+        TextStyle copyMedium = TextStyles.of(0L, ViewFinder.sp(14), FontWeight.Companion.getNormal(), fontFamily, (String) null, 0L, 0, TypographyDefaults.scaleSp(1.36f, ViewFinder.sp(14)), platformConfig, 16121817);
+        TextStyle copyMediumBold = TextStyles.of(0L, ViewFinder.sp(14), FontWeight.Companion.getMedium(), fontFamily, (String) null, 0L, 0, TypographyDefaults.scaleSp(1.36f, ViewFinder.sp(14)), platformConfig, 16121817);
+        TextStyle copySmall = TextStyles.of(0L, ViewFinder.sp(12), FontWeight.Companion.getNormal(), fontFamily, (String) null, 0L, 0, TypographyDefaults.scaleSp(1.28f, ViewFinder.sp(12)), platformConfig, 16121817);
 
         // Tabular figures so that changing numbers keep their width
         TextStyle titlePlayerCard = TextStyles.of(0L, ViewFinder.sp(18), bold, fontFamily, "tnum", 0L, 0, TypographyDefaults.scaleSp(1.28f, ViewFinder.sp(18)), platformConfig, 16121753);

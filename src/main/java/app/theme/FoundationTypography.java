@@ -6,7 +6,7 @@ import androidx.compose.ui.text.PlatformTextStyle;
 import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.ui.text.font.FontFamily;
-import font.FontStyle;
+import androidx.compose.ui.text.font.FontWeight;
 
 import units.ViewFinder;
 
@@ -40,7 +40,7 @@ public final class FoundationTypography {
     public FoundationTypography() {
         long medium12Size = ViewFinder.sp(12);
         FontFamily fontFamily = TypographyDefaults.graphikFontFamily;
-        FontStyle medium = FontStyle.MEDIUM;
+        FontWeight medium = FontWeight.Companion.getMedium();
         long medium12LineHeight = TypographyDefaults.scaleSp(1.28f, ViewFinder.sp(12));
         PlatformTextStyle platformConfig = TypographyDefaults.platformConfig;
         // medium12 uses hoisted locals but the same pattern as the other medium styles. Each
@@ -53,12 +53,12 @@ public final class FoundationTypography {
         TextStyle medium20 = TextStyles.of(0L, ViewFinder.sp(20), medium, fontFamily, (String) null, 0L, 0, TypographyDefaults.scaleSp(1.28f, ViewFinder.sp(20)), platformConfig, 16121817);
         // Regular styles pass a null FontStyle together with 16121821 instead of 16121817. Keep
         // that pairing when adding or converting a style.
-        TextStyle regular12 = TextStyles.of(0L, ViewFinder.sp(12), (FontStyle) null, fontFamily, (String) null, 0L, 0, TypographyDefaults.scaleSp(1.28f, ViewFinder.sp(12)), platformConfig, 16121821);
+        TextStyle regular12 = TextStyles.of(0L, ViewFinder.sp(12), (FontWeight) null, fontFamily, (String) null, 0L, 0, TypographyDefaults.scaleSp(1.28f, ViewFinder.sp(12)), platformConfig, 16121821);
 
-        TextStyle regular14 = TextStyles.of(0L, ViewFinder.sp(14), (FontStyle) null, fontFamily, (String) null, 0L, 0, TypographyDefaults.scaleSp(1.28f, ViewFinder.sp(14)), platformConfig, 16121821);
-        TextStyle regular16 = TextStyles.of(0L, ViewFinder.sp(16), (FontStyle) null, fontFamily, (String) null, 0L, 0, TypographyDefaults.scaleSp(1.28f, ViewFinder.sp(16)), platformConfig, 16121821);
-        TextStyle regular18 = TextStyles.of(0L, ViewFinder.sp(18), (FontStyle) null, fontFamily, (String) null, 0L, 0, TypographyDefaults.scaleSp(1.28f, ViewFinder.sp(18)), platformConfig, 16121821);
-        TextStyle regular20 = TextStyles.of(0L, ViewFinder.sp(20), (FontStyle) null, fontFamily, (String) null, 0L, 0, TypographyDefaults.scaleSp(1.28f, ViewFinder.sp(20)), platformConfig, 16121821);
+        TextStyle regular14 = TextStyles.of(0L, ViewFinder.sp(14), (FontWeight) null, fontFamily, (String) null, 0L, 0, TypographyDefaults.scaleSp(1.28f, ViewFinder.sp(14)), platformConfig, 16121821);
+        TextStyle regular16 = TextStyles.of(0L, ViewFinder.sp(16), (FontWeight) null, fontFamily, (String) null, 0L, 0, TypographyDefaults.scaleSp(1.28f, ViewFinder.sp(16)), platformConfig, 16121821);
+        TextStyle regular18 = TextStyles.of(0L, ViewFinder.sp(18), (FontWeight) null, fontFamily, (String) null, 0L, 0, TypographyDefaults.scaleSp(1.28f, ViewFinder.sp(18)), platformConfig, 16121821);
+        TextStyle regular20 = TextStyles.of(0L, ViewFinder.sp(20), (FontWeight) null, fontFamily, (String) null, 0L, 0, TypographyDefaults.scaleSp(1.28f, ViewFinder.sp(20)), platformConfig, 16121821);
 
         this.medium12 = medium12;
         this.medium14 = medium14;
