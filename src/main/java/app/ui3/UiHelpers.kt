@@ -52,8 +52,8 @@ import app.search.SearchResultsContent
 import app.search.SearchViewModel
 import app.search3.SearchUiState
 import app.media4.StationId
-import app.theme.BrandColorLocals.LocalBrandColors as LocalAppColors
-import app.theme.DlfTypographyLocals.LocalDlfTypography as LocalAppTypography
+import app.theme.LocalAppColors
+import app.theme.LocalAppTypography
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -79,11 +79,11 @@ import app.player.PlayerControlRows
 import app.live.ProgramEntry
 import app.pages2.SettingsEvent as SettingAction
 import app.settings.components.SettingsItem
-import app.theme.BrandColorLocals.LocalBrandColors as LocalAppColors
-import app.theme.DlfTypographyLocals.LocalDlfTypography as LocalAppTypography
+import app.theme.LocalAppColors
+import app.theme.LocalAppTypography
 import app.theme.appColors
 import app.theme.appTypography
-import app.ui.components.VerticalSpacer
+import app.components.VerticalSpacer
 import app.ui2.NavigationScaffold
 import app.player2.AppUtils.Companion.ProgramItem
 import de.quatetor.ui.settings.simple.components.SettingsRow
@@ -125,8 +125,8 @@ import org.json.JSONObject
 import app.components.PrimaryButton
 import app.components.VerticalSpacer
 import app.core.ViewModelContent
-import app.core.appColors
-import app.core.appTypography
+import app.theme.appColors
+import app.theme.appTypography
 import app.core.awaitFirst
 import app.data.Repository
 import app.data.impl.RepositoryImpl
