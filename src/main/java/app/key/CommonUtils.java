@@ -25,7 +25,7 @@ import reflect.ClassMapper;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import x0.ComposeScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.ComposerImpl;
 
 public abstract class CommonUtils {
@@ -270,7 +270,7 @@ public abstract class CommonUtils {
     /**
      * Order matters: z is passed before z2, and s() is called only after both.
      */
-    public static ComposeScopeUpdate buildFlags(ComposerImpl composerImpl, boolean z, boolean z2) {
+    public static ScopeUpdateScope buildFlags(ComposerImpl composerImpl, boolean z, boolean z2) {
         if (z) composerImpl.endNode(); else composerImpl.endReplaceGroup();
         if (z2) composerImpl.endNode(); else composerImpl.endReplaceGroup();
         return composerImpl.endRestartGroup();
@@ -425,5 +425,15 @@ public abstract class CommonUtils {
             return "THROTTLE_BY_PROGRESS_INCREASE";
         }
         return "THROTTLE_BY_TIME";
+    }
+
+    /** buildFlags for the Kotlin callers, which hold the composer as a Composer. */
+    public static ScopeUpdateScope buildFlags(androidx.compose.runtime.Composer composer, boolean z, boolean z2) {
+        return buildFlags((ComposerImpl) composer, z, z2);
+    }
+
+    /** createModel for the Kotlin callers, which hold the composer as a Composer. */
+    public static ViewModel createModel(Class modelClass, ViewModelStoreOwner owner, CreationExtras extras, androidx.compose.runtime.Composer composer, boolean z) {
+        return createModel(modelClass, owner, extras, (ComposerImpl) composer, z);
     }
 }

@@ -4,7 +4,7 @@ import android.app.Dialog;
 
 import kotlin.jvm.functions.Function0;
 
-import base.DialogHolder;
+import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.Lambda;
 
 import sheets.SheetDialog;
@@ -16,9 +16,9 @@ import kotlin.Unit;
  */
 public final class DialogDismissAction extends Lambda implements Function0 {
     public final int caseIndex;
-    public final DialogHolder holder;
+    public final Ref.ObjectRef holder;
 
-    public DialogDismissAction(int caseIndex, DialogHolder holder) {
+    public DialogDismissAction(int caseIndex, Ref.ObjectRef holder) {
         super(0);
         this.caseIndex = caseIndex;
         this.holder = holder;
@@ -30,11 +30,11 @@ public final class DialogDismissAction extends Lambda implements Function0 {
      */
     public final void close() {
         int caseIndex = this.caseIndex;
-        DialogHolder holder = this.holder;
+        Ref.ObjectRef holder = this.holder;
         switch (caseIndex) {
             case 0:
                 {
-                    Dialog dialog = (Dialog) holder.value;
+                    Dialog dialog = (Dialog) holder.element;
                     if (dialog != null) {
                         dialog.dismiss();
                     }
@@ -42,33 +42,33 @@ public final class DialogDismissAction extends Lambda implements Function0 {
                 }
             case 1:
                 {
-                    Dialog dialog = (Dialog) holder.value;
+                    Dialog dialog = (Dialog) holder.element;
                     if (dialog != null) {
                         // Removing the listener first keeps this dismissal from running the
                         // dismiss callback.
                         dialog.setOnDismissListener(null);
                     }
-                    Dialog current = (Dialog) holder.value;
+                    Dialog current = (Dialog) holder.element;
                     if (current != null) {
                         current.dismiss();
                     }
-                    holder.value = null;
+                    holder.element = null;
                     return;
                 }
             case 2:
                 {
                     // At index 2 the holder must contain a SheetDialog; any other kind of value
                     // fails the cast.
-                    SheetDialog sheet = (SheetDialog) holder.value;
+                    SheetDialog sheet = (SheetDialog) holder.element;
                     if (sheet != null) {
                         sheet.dismiss();
                     }
-                    holder.value = null;
+                    holder.element = null;
                     return;
                 }
             default:
                 {
-                    Dialog dialog = (Dialog) holder.value;
+                    Dialog dialog = (Dialog) holder.element;
                     if (dialog != null) {
                         dialog.dismiss();
                     }

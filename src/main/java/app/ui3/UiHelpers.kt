@@ -1093,7 +1093,7 @@ fun SearchScreen(
         fun loadOldLogo(view: ImageView?, logoUrl: String?, timeout: Int, logoName: String?) {
             val listener = com.lansano.otpublishers.headless.UI.extensions.a_2(logoName, logoUrl)
             try {
-                Glide.with(view)
+                Glide.with(view!!)
                     .load(logoUrl)
                     .j()
                     .apply(RequestOptions().set(HttpGlideUrlLoader.TIMEOUT, timeout))
