@@ -29,4 +29,14 @@ public final class ComposeLayoutUtils {
     public static Object createCoroutineScope(kotlinx.coroutines.CoroutineScope scope, androidx.compose.runtime.Composer composer) {
         return n.h1_2.u(scope, composer);
     }
+
+    /**
+     * stringResource(resId) in a replace group of its own under key; the group ends as a node when z holds.
+     */
+    public static String groupedString(androidx.compose.runtime.Composer composer, int key, int resId, androidx.compose.runtime.Composer composer2, boolean z) {
+        composer.startReplaceGroup(key);
+        String text = androidx.compose.ui.res.StringResources_androidKt.stringResource(resId, composer2, 0);
+        if (z) composer.endNode(); else composer.endReplaceGroup();
+        return text;
+    }
 }

@@ -43,6 +43,11 @@ public final class BrandColors {
     public final long highlight, backgroundHighlighted, onHighlight;
     /** Bars drawn on the screen's background. */
     public final long barColor;
+    /**
+     * The fifteen colors in field order under the short names the decompiled composables read them by
+     * (tl.d0_2.M0(composer).h is greyFull): a primaryBrand to o statusbar.
+     */
+    public final long a, b, c, d, e, f, g, h, i, j, k, l, m, n, o;
 
     /**
      * All parameters share one type, so swapping two arguments compiles and silently swaps the two
@@ -74,6 +79,21 @@ public final class BrandColors {
         this.highlight = this.backgroundHighlighted = highlightBackground;
         this.onHighlight = highlightForeground;
         this.barColor = background;
+        this.a = primaryBrand;
+        this.b = secondaryBrand;
+        this.c = tertiaryBrand;
+        this.d = background;
+        this.e = greyDistinct;
+        this.f = greySubtle;
+        this.g = greyPale;
+        this.h = greyFull;
+        this.i = highlightBackground;
+        this.j = highlightForeground;
+        this.k = layerDarken;
+        this.l = layerDarkenOnboarding;
+        this.m = layerSeparator;
+        this.n = error;
+        this.o = statusbar;
     }
 
     /**

@@ -16,6 +16,12 @@ public final class DlfTypography {
 
     public final SimpleTitleTypography simple;
 
+    /** The four groups under the short names the decompiled composables read them by (tl.d0_2.R0(composer).a.b). */
+    public final FoundationTypography a;
+    public final ContentTypography b;
+    public final SpecialTypography c;
+    public final SimpleTitleTypography d;
+
     public DlfTypography() {
         FoundationTypography foundation1 = new FoundationTypography();
         ContentTypography content1 = new ContentTypography();
@@ -25,6 +31,10 @@ public final class DlfTypography {
         content = content1;
         special = special1;
         simple = simple1;
+        a = foundation1;
+        b = content1;
+        c = special1;
+        d = simple1;
     }
 
     @Override

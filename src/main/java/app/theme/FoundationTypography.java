@@ -37,6 +37,9 @@ public final class FoundationTypography {
 
     public final CheckContinuation regular20;
 
+    /** The ten styles in field order under the short names the decompiled composables read them by (a medium12 to j regular20). */
+    public final CheckContinuation a, b, c, d, e, f, g, h, i, j;
+
     public FoundationTypography() {
         long medium12Size = ViewFinder.sp(12);
         FontFamily fontFamily = TypographyDefaults.graphikFontFamily;
@@ -70,6 +73,16 @@ public final class FoundationTypography {
         this.regular16 = regular16;
         this.regular18 = regular18;
         this.regular20 = regular20;
+        this.a = medium12;
+        this.b = medium14;
+        this.c = medium16;
+        this.d = medium18;
+        this.e = medium20;
+        this.f = regular12;
+        this.g = regular14;
+        this.h = regular16;
+        this.i = regular18;
+        this.j = regular20;
     }
 
     /**

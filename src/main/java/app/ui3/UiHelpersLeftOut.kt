@@ -4,7 +4,8 @@
  * playback-error cause walk, the coroutine intrinsics' createCoroutineUnintercepted, the consent SDK's stored-value
  * sync) and composables no screen calls (the themes/new-episodes views and the themes list, which the Java
  * ThemesComposables2 and ScreenComposables hold as the copies in use; a second PlayerControls; a live-stream action
- * button, a station image, a snackbar host, bottom sheets and a player container nothing shows).
+ * button, a station image, a snackbar host, bottom sheets, an icon button, playback controls, a delete-playlist dialog
+ * and a player container nothing shows).
  */
 package app.ui3
 
@@ -18,6 +19,7 @@ import app.ui.compose.ShowSnackbarJob
 import audios.NewAudiosViewModel
 import app.navigation.b1_2
 import themes.MyThemesViewModel
+import app.ui2.a1_2
 
 object UiHelpersLeftOut {
 
@@ -719,6 +721,376 @@ fun toStatusMessage(statusCode: Int): String {
             val scope: ScopeUpdateScope? = composerImpl.endRestartGroup()
             if (scope != null) {
                 scope.d = am.f_2(pagingItems, currentNavController, actionHandler, bottomPadding, changed, defaults)
+            }
+        }
+
+        @JvmStatic
+        fun ActionIconButton(label: String, onClick: Function0<*>?, content: Function2<*, *, *>?, composer: Composer?, changed: Int, changed1: Int) {
+            val composer2 = composer as Composer
+            composer2.startRestartGroup(1006077338)
+            // Each parameter has three change bits, plus bit 0 for "force". A default bit in
+            // changed1 marks that parameter static (6, 48, 384). Otherwise the slot is filled from
+            // the composer, 4/32/256 meaning changed and 2/16/128 meaning the same, unless the
+            // caller already set it.
+            val changed2 = if ((changed1 and 1) != 0) changed or 6 else {
+                if ((changed and 14) == 0) {
+                    (if (composer2.changed(label)) 4 else 2) or changed
+                } else {
+                    changed
+                }
+            }
+            val changed3 = if ((changed1 and 2) != 0) changed2 or 48 else {
+                if ((changed and 112) == 0) {
+                    changed2 or (if (composer2.changedInstance(onClick)) 32 else 16)
+                } else {
+                    changed2
+                }
+            }
+            val changed4 = if ((changed1 and 4) != 0) changed3 or 384 else {
+                if ((changed and 896) == 0) {
+                    changed3 or (if (composer2.changedInstance(content)) 256 else 128)
+                } else {
+                    changed3
+                }
+            }
+            var onClick2: Function0<*>? = onClick
+            var content2: Function2<*, *, *>? = content
+            // 146 = 2 + 16 + 128, which means all three parameters are unchanged and no force bit
+            // is set. Only then, and only while the composer is skipping, is the bar's body
+            // skipped.
+            if ((changed4 and 731) != 146 || !composer2.skipping) {
+                if ((changed1 and 2) != 0) {
+                    onClick2 = null
+                }
+                if ((changed1 and 4) != 0) {
+                    content2 = null
+                }
+                val barHeight = TopBarDefaults.height
+                composer2.startReplaceGroup(869567114)
+                val appColors = composer2.consume(BrandColorLocals.LocalBrandColors) as BrandColors
+                composer2.endReplaceGroup()
+                val barColors = TopBarDefaults.colors(appColors.barColor, composer2)
+                val barModifier = androidx.compose.foundation.layout.d_2.d(androidx.compose.foundation.layout.a_2.s(Modifier.Companion, 6), 1.0f)
+                // 3510 and 176 are the change flags passed to topBar, and the three slots are
+                // built as composable lambdas with fixed keys. Those keys must stay the same
+                // between compositions.
+                TopBars.topBar(ComposableLambdaFactory.composableLambda(composer2, -1640474026, ComposableDispatcher(label, changed4, 2)), barModifier, ComposableLambdaFactory.composableLambda(composer2, 518610068, NavigationComposable(changed4, 5, onClick2)), ComposableLambdaFactory.composableLambda(composer2, 385400587, ActionBarSlotLambda(content2, changed4, 1)), 0.0f, null, barColors, composer2, 3510, 176)
+            } else {
+                composer2.skipToGroupEnd()
+            }
+            val endRestartGroup = composer2.endRestartGroup()
+            if (endRestartGroup != null) {
+                // The restart block gets the values after defaulting, together with the original
+                // flags, so a recomposition repeats the same defaulting.
+                endRestartGroup.restartBlock = ContextMenuSwitchLambda(changed, changed1, 9, label, onClick2, content2)
+            }
+        }
+
+        @JvmStatic
+        fun DeletePlaylistDialog(
+            changed: Int,
+            downloadSize: Long,
+            composerParam: androidx.compose.runtime.Composer?,
+            onNavigateBack: () -> Unit,
+            onConfirmDelete: () -> Unit,
+            showDialog: Boolean,
+        ) {
+            val composer = composerParam as androidx.compose.runtime.Composer
+            composer.startRestartGroup(1746676019)
+            var dirty: Int
+            if ((changed and 0xe) == 0) {
+                dirty = (if (composer.changed(showDialog)) 4 else 2) or changed
+            } else {
+                dirty = changed
+            }
+            if ((changed and 0x70) == 0) {
+                dirty = dirty or (if (composer.changed(downloadSize)) 32 else 16)
+            }
+            if ((changed and 0x380) == 0) {
+                dirty = dirty or (if (composer.changedInstance(onNavigateBack)) 256 else 128)
+            }
+            if ((changed and 0x1c00) == 0) {
+                dirty = dirty or (if (composer.changedInstance(onConfirmDelete)) 2048 else 1024)
+            }
+            // 0x16db against 1170 (0x492) checks that all four slots hold 2.
+            if ((dirty and 0x16db) == 1170 && composer.skipping) {
+                composer.skipToGroupEnd()
+            } else {
+                val title = dp.i_2.u(R.string.dialog_delete_downloads_title, composer)
+                val cancelText = dp.i_2.u(R.string.dialog_delete_no, composer)
+                val deleteText = dp.i_2.u(R.string.bookmarks_delete_playlist_button, composer)
+                // Dismiss and cancel both wrap onNavigateBack but are stored in separate slots
+                // with tags 0 and 1. Both are rebuilt whenever onNavigateBack changes.
+                val dismissChanged = composer.changed(onNavigateBack)
+                var rememberedDismiss = composer.rememberedValue()
+                val emptyMarker = x0.n_2.v
+                if (dismissChanged || rememberedDismiss == emptyMarker) {
+                    rememberedDismiss = PlaylistDialogAction(onNavigateBack, 0)
+                    composer.updateRememberedValue(rememberedDismiss)
+                }
+                val dismissAction = rememberedDismiss as () -> Unit
+                val cancelChanged = composer.changed(onNavigateBack)
+                var rememberedCancel = composer.rememberedValue()
+                if (cancelChanged || rememberedCancel == emptyMarker) {
+                    rememberedCancel = PlaylistDialogAction(onNavigateBack, 1)
+                    composer.updateRememberedValue(rememberedCancel)
+                }
+                val cancelAction = rememberedCancel as () -> Unit
+                val confirmChanged = composer.changed(onConfirmDelete)
+                var rememberedConfirm = composer.rememberedValue()
+                if (confirmChanged || rememberedConfirm == emptyMarker) {
+                    rememberedConfirm = PlaylistDialogAction(onConfirmDelete, 2)
+                    composer.updateRememberedValue(rememberedConfirm)
+                }
+                // showDialog is argument index 7 of ConfirmationDialog. shl 21 moves its bits 1–3
+                // to bits 22–24, the 0x1c00000 slot.
+                Dialogs.ConfirmationDialog(
+                    dismissAction, title, cancelText, false, cancelAction, deleteText, false, showDialog,
+                    rememberedConfirm as () -> Unit,
+                    f1.g_2.b(composer, 794803646, DeletePlaylistDialogText(downloadSize)), composer,
+                    (dirty shl 21 and 0x1c00000) or 0x30000000, 72
+                )
+            }
+            val scope: ScopeUpdateScope? = composer.endRestartGroup()
+            if (scope != null) {
+                scope.d = q0.g1_2(showDialog, downloadSize, onNavigateBack, onConfirmDelete, changed)
+            }
+        }
+
+        /** Row of player controls: previous, rewind, play/pause, fast forward and next (with optional live label). */
+        @JvmStatic
+        fun PlaybackControls(
+            modifier: androidx.compose.ui.Modifier?,
+            controlsViewData: ControlsViewData,
+            stationId: StationId,
+            isPlaying: Boolean,
+            showLiveLabel: Boolean,
+            onPrevious: Function0<*>,
+            onRewind: Function0<*>,
+            onPlayPause: Function0<*>,
+            onFastForward: Function0<*>,
+            onNext: Function0<*>,
+            composer: androidx.compose.runtime.Composer?,
+            changed: Int,
+            defaults: Int,
+        ) {
+            val composerImpl = composer as androidx.compose.runtime.Composer
+            composerImpl.startRestartGroup(-971529668)
+            val modifierDefault = defaults and 1
+            // Each parameter has a 3-bit slot starting at bit 1 (0xe, 0x70, 0x380, …). A slot the
+            // caller already filled is kept. Otherwise it gets 4 or 2 from the composer check, or
+            // 6 (0x30, 0x180, … in later slots) when defaulted. The skip mask reads bit 0 and two
+            // bits of every slot: 2 and 6 pass, while 4 or a set bit 0 forces the body to run.
+            var dirty: Int
+            var currentModifier = modifier
+            // Track which arguments changed since the last composition
+            if (modifierDefault != 0) {
+                dirty = changed or 6
+            } else if ((changed and 0xe) == 0) {
+                dirty = (if (composerImpl.changed(modifier)) 4 else 2) or changed
+            } else {
+                dirty = changed
+            }
+            if ((defaults and 2) != 0) {
+                dirty = dirty or 0x30
+            } else if ((changed and 0x70) == 0) {
+                dirty = dirty or (if (composerImpl.changed(controlsViewData)) 32 else 16)
+            }
+            if ((defaults and 4) != 0) {
+                dirty = dirty or 0x180
+            } else if ((changed and 0x380) == 0) {
+                dirty = dirty or (if (composerImpl.changed(stationId)) 256 else 128)
+            }
+            if ((defaults and 8) != 0) {
+                dirty = dirty or 0xc00
+            } else if ((changed and 0x1c00) == 0) {
+                dirty = dirty or (if (composerImpl.changed(isPlaying)) 2048 else 1024)
+            }
+            if ((defaults and 0x10) != 0) {
+                dirty = dirty or 0x6000
+            } else if ((changed and 0xe000) == 0) {
+                dirty = dirty or (if (composerImpl.changed(showLiveLabel)) 16384 else 8192)
+            }
+            if ((defaults and 0x20) != 0) {
+                dirty = dirty or 196608
+            } else if ((changed and 0x70000) == 0) {
+                dirty = dirty or (if (composerImpl.changedInstance(onPrevious)) 131072 else 65536)
+            }
+            if ((defaults and 0x40) != 0) {
+                dirty = dirty or 1572864
+            } else if ((changed and 0x380000) == 0) {
+                dirty = dirty or (if (composerImpl.changedInstance(onRewind)) 1048576 else 524288)
+            }
+            if ((defaults and 0x80) != 0) {
+                dirty = dirty or 12582912
+            } else if ((0x1c00000 and changed) == 0) {
+                dirty = dirty or (if (composerImpl.changedInstance(onPlayPause)) 8388608 else 4194304)
+            }
+            if ((defaults and 0x100) != 0) {
+                dirty = dirty or 100663296
+            } else if ((0xe000000 and changed) == 0) {
+                dirty = dirty or (if (composerImpl.changedInstance(onFastForward)) 67108864 else 33554432)
+            }
+            if ((defaults and 0x200) != 0) {
+                dirty = dirty or 805306368
+            } else if ((0x70000000 and changed) == 0) {
+                dirty = dirty or (if (composerImpl.changedInstance(onNext)) 536870912 else 268435456)
+            }
+            // Skip when nothing changed and the composer allows skipping
+            if ((dirty and 0x5b6db6db) == 306783378 && composerImpl.skipping) {
+                composerImpl.skipToGroupEnd()
+            } else {
+                val companion = androidx.compose.ui.Modifier.Companion
+                if (modifierDefault != 0) {
+                    currentModifier = companion
+                }
+                val rowModifier = androidx.compose.foundation.layout.d_2.p(
+                    androidx.compose.foundation.layout.d_2.d(currentModifier, 1.0f)
+                )
+                val rowPolicy: MeasurePolicy = s1_2.b(d0.m_2.f, j1.b_2.F, composerImpl, 54)
+                val rowHash = composerImpl.compoundKeyHash
+                val rowLocals: CompositionLocalMap = composerImpl.currentCompositionLocalMap
+                val rowMaterialized = j1.a_2.d(composerImpl, rowModifier)
+                val nodeFactory = h2.k_2.b
+                // Both the row and the column require the applier to be an x0.f_2; otherwise
+                // dp.i_2.l() runs and a NullPointerException is thrown before any node is emitted.
+                val hasApplier = composerImpl.applier is androidx.compose.runtime.Applier
+                if (!hasApplier) {
+                    dp.i_2.l()
+                    throw NullPointerException()
+                }
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeFactory)
+                } else {
+                    composerImpl.useNode()
+                }
+                val setMeasurePolicy = h2.k_2.g
+                pc.a_2.p0(composerImpl, rowPolicy, setMeasurePolicy)
+                val setLocals = h2.k_2.f
+                pc.a_2.p0(composerImpl, rowLocals, setLocals)
+                val setHash = h2.k_2.j
+                if (composerImpl.inserting || composerImpl.rememberedValue() != rowHash) {
+                    h1_2.w(rowHash, composerImpl, rowHash, setHash)
+                }
+                val setModifier = h2.k_2.d
+                pc.a_2.p0(composerImpl, rowMaterialized, setModifier)
+                // onPrevious occupies bits 16-18 here, so shifting right by 15 puts it in bits
+                // 1-3, the child's first slot. 0x30030 uses the same fill as a defaulted parameter
+                // for the child's second and sixth slots.
+                pc.a_2.f(
+                    onPrevious, androidx.compose.foundation.layout.d_2.k(companion, 24f),
+                    controlsViewData.isPreviousEnabled, a1_2.e(tl.d0_2.M0(composerImpl).h, 0L, composerImpl, 13),
+                    null, ControlIcons.previousIcon, composerImpl, ((dirty shr 15) and 0xe) or 0x30030, 16
+                )
+                val iconButtonSize = 40f
+                // onRewind sits at bits 19-21, so a shift of 18 moves it into the child's first
+                // slot.
+                pc.a_2.f(
+                    onRewind, androidx.compose.foundation.layout.d_2.k(companion, iconButtonSize),
+                    controlsViewData.isRewindEnabled, a1_2.e(tl.d0_2.M0(composerImpl).h, 0L, composerImpl, 13),
+                    null, ControlIcons.rewindIcon, composerImpl, ((dirty shr 18) and 0xe) or 0x30030, 16
+                )
+                val playPauseModifier = androidx.compose.foundation.layout.d_2.k(companion, 64f)
+                // Moves each slot down so it matches the child's parameter order. stationId at
+                // bits 7-9 becomes bits 4-6 and isPlaying at bits 10-12 becomes bits 7-9.
+                // onPlayPause at bits 22-24, shifted right by 12, becomes bits 10-12. The "or 6"
+                // fills the child's first slot, the modifier.
+                val shiftedDirty = dirty shr 3
+                pc.a_2.c(
+                    playPauseModifier, stationId, isPlaying, onPlayPause, composerImpl,
+                    (shiftedDirty and 0x380) or ((shiftedDirty and 0x70) or 6) or ((dirty shr 12) and 0x1c00), 0
+                )
+                // onFastForward sits at bits 25-27, so a shift of 24 moves it into the child's
+                // first slot. onNext is not forwarded this way; it goes through the cached click
+                // below.
+                pc.a_2.f(
+                    onFastForward, androidx.compose.foundation.layout.d_2.k(companion, iconButtonSize),
+                    controlsViewData.isFastForwardEnabled, a1_2.e(tl.d0_2.M0(composerImpl).h, 0L, composerImpl, 13),
+                    null, ControlIcons.fastForwardIcon, composerImpl, ((dirty shr 24) and 0xe) or 0x30030, 16
+                )
+                val nextEnabled = controlsViewData.isNextEnabled
+                val onNextChanged = composerImpl.changed(onNext)
+                var onNextClick = composerImpl.rememberedValue()
+                // The wrapped click is stored in the composer slot and rebuilt only when the check
+                // on onNext is true or the slot still holds x0.n_2.v. Otherwise the stored
+                // instance is reused.
+                if (onNextChanged || onNextClick === x0.n_2.v) {
+                    onNextClick = ul.a_2(onNext, 16)
+                    composerImpl.updateRememberedValue(onNextClick)
+                }
+                val nextModifier = androidx.compose.foundation.a_2.l(
+                    companion, nextEnabled, null, null, onNextClick as Function0<*>, 6
+                )
+                val horizontalAlignment = j1.b_2.I
+                val columnPolicy = d0.y_2.a(d0.m_2.c, horizontalAlignment, composerImpl, 48)
+                val columnHash = composerImpl.compoundKeyHash
+                val columnLocals: CompositionLocalMap = composerImpl.currentCompositionLocalMap
+                val columnMaterialized = j1.a_2.d(composerImpl, nextModifier)
+                if (!hasApplier) {
+                    dp.i_2.l()
+                    throw NullPointerException()
+                }
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeFactory)
+                } else {
+                    composerImpl.useNode()
+                }
+                pc.a_2.p0(composerImpl, columnPolicy, setMeasurePolicy)
+                pc.a_2.p0(composerImpl, columnLocals, setLocals)
+                if (composerImpl.inserting || composerImpl.rememberedValue() != columnHash) {
+                    h1_2.w(columnHash, composerImpl, columnHash, setHash)
+                }
+                pc.a_2.p0(composerImpl, columnMaterialized, setModifier)
+                val skipIcon = qg.a_2.b0(R.drawable.ui_common_ic_skip_forward_24, composerImpl, 0)
+                val skipDescription = dp.i_2.u(R.string.content_description_control_skip_forward, composerImpl)
+                val nextIconEnabled = controlsViewData.isNextEnabled
+                val iconTint: Long
+                if (nextIconEnabled) {
+                    composerImpl.startReplaceGroup(-1964762587)
+                    iconTint = tl.d0_2.M0(composerImpl).h
+                    composerImpl.endReplaceGroup()
+                } else {
+                    composerImpl.startReplaceGroup(-1964762517)
+                    // The disabled look is the same base colour at 0.38 alpha. The live label
+                    // below follows isNextEnabled too, so icon and text always match.
+                    iconTint = q1.u_2.b(tl.d0_2.M0(composerImpl).h, 0.38f)
+                    composerImpl.endReplaceGroup()
+                }
+                u0.w0_2.a(skipIcon, skipDescription, null, iconTint, composerImpl, 8, 4)
+                composerImpl.startReplaceGroup(-612156130)
+                if (showLiveLabel) {
+                    val liveText = dp.i_2.u(R.string.button_live, composerImpl)
+                    val liveColor: Long
+                    if (nextIconEnabled) {
+                        composerImpl.startReplaceGroup(-1964762134)
+                        liveColor = tl.d0_2.M0(composerImpl).h
+                        composerImpl.endReplaceGroup()
+                    } else {
+                        composerImpl.startReplaceGroup(-1964762056)
+                        liveColor = q1.u_2.b(tl.d0_2.M0(composerImpl).h, 0.38f)
+                        composerImpl.endReplaceGroup()
+                    }
+                    m6_2.b(
+                        liveText, null, liveColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        tl.d0_2.R0(composerImpl).a.b, composerImpl, 0, 0, 65530
+                    )
+                }
+                // Pairs, in order, with U(-612156130), the column's X() and the row's X().
+                // Removing or reordering any of them unbalances the groups.
+                composerImpl.endReplaceGroup()
+                composerImpl.endNode()
+                composerImpl.endNode()
+            }
+            // When s() returns a scope, its d receives the arguments as resolved here, together
+            // with the original changed and defaults, so a re-run sees the same inputs.
+            val scope: ScopeUpdateScope? = composerImpl.endRestartGroup()
+            if (scope != null) {
+                scope.d = f0.h_2(
+                    currentModifier, controlsViewData, stationId, isPlaying, showLiveLabel, onPrevious, onRewind,
+                    onPlayPause, onFastForward, onNext, changed, defaults
+                )
             }
         }
 }
