@@ -426,4 +426,14 @@ public abstract class CommonUtils {
         }
         return "THROTTLE_BY_TIME";
     }
+
+    /** buildFlags for the Kotlin callers, which hold the composer as a Composer. */
+    public static ScopeUpdateScope buildFlags(androidx.compose.runtime.Composer composer, boolean z, boolean z2) {
+        return buildFlags((ComposerImpl) composer, z, z2);
+    }
+
+    /** createModel for the Kotlin callers, which hold the composer as a Composer. */
+    public static ViewModel createModel(Class modelClass, ViewModelStoreOwner owner, CreationExtras extras, androidx.compose.runtime.Composer composer, boolean z) {
+        return createModel(modelClass, owner, extras, (ComposerImpl) composer, z);
+    }
 }
