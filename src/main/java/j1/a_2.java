@@ -20,9 +20,10 @@ public final class a_2 {
         return ComposedModifierKt.composed(modifier, InspectableValueKt.getNoInspectorInfo(), factory);
     }
 
-    /** ComposedModifierKt.materialize: expands the composed modifiers of a chain. */
+    /** ComposedModifierKt.materialize: expands the composed modifiers of a chain (materialize itself is
+     *  hidden since Compose 1.7; materializeModifier does the same and keeps the composition locals). */
     public static Modifier c(Composer composer, Modifier modifier) {
-        return ComposedModifierKt.materialize(composer, modifier);
+        return ComposedModifierKt.materializeModifier(composer, modifier);
     }
 
     /** ComposedModifierKt.materializeModifier: the modifier a layout node gets. */

@@ -1,6 +1,5 @@
 package pc
 
-import cursor.CursorUtil
 // Functions of Compose, Material 3 and Room that the app's Java code calls under this name: the
 // values a layout node is given (Updater.set), spacers, the icon button, and the Room calls of the
 // generated DAOs.
@@ -71,7 +70,7 @@ object a_2 {
     fun <R> x(database: RoomDatabase, tableNames: Array<String>, callable: Callable<R>): Flow<R> =
         CoroutinesRoom.createFlow(database, false, tableNames, callable)
 
-    /** Room's CursorUtil.getColumnIndexOrThrow. */
+    /** Room's getColumnIndexOrThrow (androidx.room.util). */
     @JvmStatic
     fun N(cursor: Cursor, name: String): Int = getColumnIndexOrThrow(cursor, name)
 }
