@@ -1,8 +1,8 @@
 package app.media6;
 
 import app.callbacks.ViewModelFunction0;
-import app.layout.e2_2;
-import app.layout.g2_2;
+import d0.e2_2;
+import d0.g2_2;
 import app.ui2.g5_2;
 
 import java.util.WeakHashMap;

@@ -1,7 +1,7 @@
 package app.player2;
 
-import app.layout.e2_2;
-import app.layout.j1_2;
+import d0.e2_2;
+import d0.j1_2;
 
 public final class ComposeInstanceProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     /**

@@ -1,7 +1,7 @@
 package app.search;
 
-import app.layout.e2_2;
-import app.layout.g0_2;
+import d0.e2_2;
+import d0.g0_2;
 
 import de.deutschlandfunk.dlfaudiothek.R;
 

@@ -2,16 +2,16 @@ package app.ui3;
 
 import kotlin.jvm.functions.Function2;
 
-import app.layout.e2_2;
-import app.layout.f0_2;
-import app.layout.g0_2;
-import app.layout.j1_2;
+import d0.e2_2;
+import d0.f0_2;
+import d0.g0_2;
+import d0.j1_2;
 
 import kotlin.jvm.internal.Lambda;
 
 import java.util.WeakHashMap;
 
-import app.ui2.r_2;
+import u0.r_2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;

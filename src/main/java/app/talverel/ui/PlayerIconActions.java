@@ -1,9 +1,9 @@
 package app.talverel.ui;
 
-import app.layout.e2_2;
-import app.layout.f0_2;
-import app.layout.g0_2;
-import app.layout.j1_2;
+import d0.e2_2;
+import d0.f0_2;
+import d0.g0_2;
+import d0.j1_2;
 
 import de.deutschlandfunk.dlfaudiothek.R;
 

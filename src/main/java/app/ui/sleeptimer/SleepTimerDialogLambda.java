@@ -6,10 +6,10 @@ import app.player2.AppUtils;
 
 import kotlin.jvm.functions.Function2;
 
-import app.layout.e2_2;
-import app.layout.f0_2;
-import app.layout.g0_2;
-import app.layout.j1_2;
+import d0.e2_2;
+import d0.f0_2;
+import d0.g0_2;
+import d0.j1_2;
 
 import dp.i_2;
 import kotlin.jvm.internal.Lambda;
@@ -19,7 +19,7 @@ import de.deutschlandfunk.dlfaudiothek.R;
 import java.util.WeakHashMap;
 
 import u0.m6_2;
-import app.ui2.r_2;
+import u0.r_2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;

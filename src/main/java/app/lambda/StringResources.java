@@ -1,0 +1,12 @@
+package app.lambda;
+
+/** Compose's string resources as the app's Java composables call them. */
+public final class StringResources {
+    private StringResources() {
+    }
+
+    /** StringResources_androidKt.stringResource(id). */
+    public static String getString(int id, androidx.compose.runtime.Composer composer) {
+        return dp.i_2.u(id, composer);
+    }
+}

@@ -1,0 +1,17 @@
+package core;
+
+/** Compose's string resources as the app's Java composables call them. */
+public final class StringResources {
+    private StringResources() {
+    }
+
+    /** StringResources_androidKt.stringResource(id). */
+    public static String stringResource(int id, androidx.compose.runtime.Composer composer) {
+        return dp.i_2.u(id, composer);
+    }
+
+    /** StringResources_androidKt.stringResource(id, formatArgs). */
+    public static String formattedStringResource(int id, Object[] formatArgs, androidx.compose.runtime.Composer composer) {
+        return dp.i_2.v(id, formatArgs, composer);
+    }
+}

@@ -1,0 +1,25 @@
+package d0;
+
+import androidx.compose.foundation.layout.AndroidWindowInsets;
+import androidx.compose.foundation.layout.WindowInsetsHolder;
+import java.util.WeakHashMap;
+
+/**
+ * The window insets of the current view as the app's composables read them: foundation-layout's
+ * WindowInsetsHolder (navigation bars in e, system bars in g), taken by {@link g0_2#c}.
+ */
+public final class e2_2 {
+    /** The holders per view, which the callers read before taking the current one; Compose keeps its own. */
+    public static final WeakHashMap v = new WeakHashMap();
+
+    /** The navigation bars' insets. */
+    public final AndroidWindowInsets e;
+
+    /** The system bars' insets (status and navigation bars, caption bar). */
+    public final AndroidWindowInsets g;
+
+    public e2_2(WindowInsetsHolder holder) {
+        this.e = holder.getNavigationBars();
+        this.g = holder.getSystemBars();
+    }
+}

@@ -1,0 +1,17 @@
+package resources;
+
+/** Compose UI's painter resources as the app's Java composables load them. */
+public final class Painters {
+    private Painters() {
+    }
+
+    /** PainterResources_androidKt.painterResource(id): the drawable resource as a painter. */
+    public static androidx.compose.ui.graphics.painter.Painter fromResource(int id, androidx.compose.runtime.Composer composer, int changed) {
+        return androidx.compose.ui.res.PainterResources_androidKt.painterResource(id, composer, changed);
+    }
+
+    /** PainterResources_androidKt.painterResource(id): the drawable resource as a painter. */
+    public static androidx.compose.ui.graphics.painter.Painter painter(int id, androidx.compose.runtime.Composer composer, int changed) {
+        return androidx.compose.ui.res.PainterResources_androidKt.painterResource(id, composer, changed);
+    }
+}
