@@ -1,0 +1,19 @@
+package ac;
+
+/** Material 3's dividers as the app's Java composables draw them. */
+public final class Dividers {
+    private Dividers() {
+    }
+
+    /** Material 3's HorizontalDivider(modifier, thickness, color); masked ones default. */
+    public static void horizontal(androidx.compose.ui.Modifier modifier, float thickness, long color,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        ac.e_2.j(modifier, thickness, color, composer, changed, defaults);
+    }
+
+    /** Material 3's VerticalDivider(modifier, thickness, color); masked ones default. */
+    public static void vertical(androidx.compose.ui.Modifier modifier, float thickness, long color,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        ac.e_2.o(modifier, thickness, color, composer, changed, defaults);
+    }
+}
