@@ -43,7 +43,7 @@ import app.property.SharedUiKt;
 import app.ui2.Icon;
 import app.ui2.Text;
 import app.ui2.TopBar;
-import app.ui2.TopBarColors;
+import androidx.compose.material3.TopAppBarColors;
 import app.ui2.TopBarDefaults;
 
 import androidx.compose.ui.graphics.painter.Painter;
@@ -209,7 +209,7 @@ public final class StartMenuHeader extends Lambda implements Function2 {
                     composerImpl.startReplaceableGroup(869567114);
                     BrandColors colors = (BrandColors) composerImpl.consume(BrandColorLocals.LocalBrandColors);
                     composerImpl.endReplaceGroup();
-                    TopBarColors barColors = TopBarDefaults.colors(colors.background, composer);
+                    TopAppBarColors barColors = TopBarDefaults.colors(colors.background, composer);
                     // The bar's title slot is the header composable, so this variant draws variant
                     // 0 inside the top bar. The bar background comes from the theme's background
                     // colour.

@@ -37,7 +37,7 @@ public final class PlaylistScaffoldLambda extends kotlin.jvm.internal.Lambda imp
             WeakHashMap viewMap = androidx.compose.foundation.layout.WindowInsetsHolder.viewMap;
             androidx.compose.foundation.layout.WindowInsets navigationInsets = layout.WindowInsetsHolderCompanion.current(composer).navigationBars;
             // The scaffold avoids both the content insets and the navigation bars.
-            layout.WindowInsetsUnion scaffoldInsets = new layout.WindowInsetsUnion(contentInsets, navigationInsets);
+            d0.f0_2 scaffoldInsets = new d0.f0_2(contentInsets, navigationInsets);
             androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
             composerImpl.startReplaceGroup(869567114);
             app.theme.BrandColors colors = (app.theme.BrandColors) composerImpl.consume(app.theme.BrandColorLocals.LocalBrandColors);

@@ -59,7 +59,7 @@ public final class PlaylistScreenLambda extends kotlin.jvm.internal.Lambda imple
                     androidx.compose.foundation.layout.WindowInsets contentInsets = androidx.compose.material3.internal.a_2.f(composer);
                     WeakHashMap viewMap = androidx.compose.foundation.layout.WindowInsetsHolder.viewMap;
                     androidx.compose.foundation.layout.WindowInsetsHolder holder = layout.WindowInsetsHolderCompanion.current(composer);
-                    layout.WindowInsetsUnion scaffoldInsets = new layout.WindowInsetsUnion(contentInsets, holder.navigationBars);
+                    d0.f0_2 scaffoldInsets = new d0.f0_2(contentInsets, holder.navigationBars);
                     androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
                     composerImpl.startReplaceGroup(869567114);
                     app.theme.BrandColors colors = (app.theme.BrandColors) composerImpl.consume(app.theme.BrandColorLocals.LocalBrandColors);

@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 
 import de.deutschlandfunk.dlfaudiothek.R;
+import androidx.compose.material3.ButtonColors;
 
 /**
  * Two-argument composable lambda; {@link #classId} selects which body {@link #render} runs.
@@ -357,8 +358,8 @@ public final class ScreenContent extends support.ArityLambda implements function
                                 null, null, null, null, hasError, fieldStyle, null, false, composer, 48, 805306368, 327648);
                         compose.ComposeKit.spacer(medium, composer, 6);
                         HorizontalAlignElement element = new HorizontalAlignElement(centerHorizontally);
-                        layout.PaddingSpec defaultPadding = ButtonStyles.CONTENT_PADDING;
-                        ButtonColorSet buttonColors = ButtonStyles.colors(theme.AppTheme.colors(composer).onSurface, 0L,
+                        androidx.compose.foundation.layout.PaddingValuesImpl defaultPadding = ButtonStyles.CONTENT_PADDING;
+                        ButtonColors buttonColors = ButtonStyles.colors(theme.AppTheme.colors(composer).onSurface, 0L,
                                 theme.AppTheme.colors(composer).disabled, 0L, composer, 10);
                         // The button is enabled only for a name that StringUtils.isBlank rejects
                         // as blank and only while result.error is null.
@@ -367,8 +368,8 @@ public final class ScreenContent extends support.ArityLambda implements function
                         float vertical;
                         // The four padding values are 40, 8, 40, 8; vertical is assigned inline
                         // from small so both of its slots get 8.
-                        layout.PaddingSpec buttonPadding = new layout.PaddingSpec(horizontal, vertical = small, horizontal,
-                                vertical);
+                        androidx.compose.foundation.layout.PaddingValuesImpl buttonPadding = new androidx.compose.foundation.layout.PaddingValuesImpl(horizontal, vertical = small, horizontal,
+                                vertical, 0, null);
                         boolean createChanged = impl.changed(onEvent);
                         Object rememberedCreate = impl.rememberedValue();
                         com.bumptech.glide.c_2.n((functions.Action0) (createChanged || rememberedCreate == empty
@@ -514,15 +515,15 @@ public final class ScreenContent extends support.ArityLambda implements function
                                 null, null, hasError, fieldStyle, null, false, composer, 48, 805306368, 327648);
                         compose.ComposeKit.spacer(medium, composer, 6);
                         HorizontalAlignElement element = new HorizontalAlignElement(centerHorizontally);
-                        layout.PaddingSpec defaultPadding = ButtonStyles.CONTENT_PADDING;
-                        ButtonColorSet buttonColors = ButtonStyles.colors(theme.AppTheme.colors(composer).onSurface, 0L,
+                        androidx.compose.foundation.layout.PaddingValuesImpl defaultPadding = ButtonStyles.CONTENT_PADDING;
+                        ButtonColors buttonColors = ButtonStyles.colors(theme.AppTheme.colors(composer).onSurface, 0L,
                                 theme.AppTheme.colors(composer).disabled, 0L, composer, 10);
                         // Same rule as the create sheet: a non-blank name and no error.
                         boolean enabled = !strings.StringUtils.isBlank(name) && error == null;
                         float horizontal = 40;
                         float vertical;
-                        layout.PaddingSpec buttonPadding = new layout.PaddingSpec(horizontal, vertical = small, horizontal,
-                                vertical);
+                        androidx.compose.foundation.layout.PaddingValuesImpl buttonPadding = new androidx.compose.foundation.layout.PaddingValuesImpl(horizontal, vertical = small, horizontal,
+                                vertical, 0, null);
                         boolean renameChanged = impl.changed(onEvent);
                         Object rememberedRename = impl.rememberedValue();
                         com.bumptech.glide.c_2.n((functions.Action0) (renameChanged || rememberedRename == empty

@@ -23,7 +23,7 @@ import app.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import app.layout.ColumnPolicies;
 import app.layout.ColumnScopeImpl;
-import app.layout.PaddingSpec;
+import androidx.compose.foundation.layout.PaddingValuesImpl;
 import androidx.compose.foundation.layout.*;
 import app.media6.QueueReorder;
 import app.onboarding.ComposableBlock;
@@ -378,7 +378,7 @@ public final class SwitchLambda extends Lambda implements Function2 {
                     ((ComposerImpl) composer).skipToGroupEnd();
                     return;
                 }
-                Modifier paddedModifier = androidx.compose.foundation.layout.a_2.r(androidx.compose.foundation.layout.d_2.a(modifierCompanion, Sizes.minWidth, Sizes.minHeight), (PaddingSpec) this.first);
+                Modifier paddedModifier = androidx.compose.foundation.layout.a_2.r(androidx.compose.foundation.layout.d_2.a(modifierCompanion, Sizes.minWidth, Sizes.minHeight), (PaddingValuesImpl) this.first);
                 androidx.compose.foundation.layout.Arrangement.Vertical arrangement = Arrangement.centered;
                 androidx.compose.ui.Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
                 Function3 columnContent = (Function3) this.second;

@@ -20,7 +20,7 @@ import app.compose.RuntimeHelpers;
 import cursor.CursorUtil;
 import app.layout.BoxLayouts;
 import app.layout.ColumnScopeImpl;
-import app.layout.FixedPadding;
+import androidx.compose.foundation.layout.PaddingValuesImpl;
 import app.ui.miniplayer.MiniPlayerViewData;
 import app.download3.LivePlayerProgram;
 import app.player.ProgramDetails;
@@ -45,7 +45,7 @@ import app.ui.ModifierSupport;
 import app.ui.components.LoadingViews;
 import app.ui.lambdas.ProgramAction;
 import app.ui.lambdas.SheetButtonClick;
-import app.ui2.ButtonColorSet;
+import androidx.compose.material3.ButtonColors;
 import app.ui2.ButtonStyles;
 import app.ui2.SheetDefaults;
 import app.ui2.SuspendTask;
@@ -351,14 +351,14 @@ public final class SheetContentLambda extends Lambda implements Function3 {
                     Modifier bottomPadded = androidx.compose.foundation.layout.a_2.w(companion, 0.0F, 0.0F, 0.0F,
                             androidx.compose.foundation.layout.a_2.f(SheetDefaults.windowInsets(composer), composer).b(), 7);
                     Modifier buttonModifier = ((ColumnScopeImpl) columnScope).alignHorizontally(bottomPadded);
-                    FixedPadding defaultPadding = ButtonStyles.contentPadding;
+                    PaddingValuesImpl defaultPadding = ButtonStyles.contentPadding;
                     composerImpl.startReplaceableGroup(869567114);
                     BrandColors buttonColorSource = (BrandColors) composerImpl.consume(colorsLocal);
                     composerImpl.endReplaceableGroup();
-                    ButtonColorSet buttonColors = ButtonStyles.buttonColors(buttonColorSource.greyFull, 0L, 0L, 0L, composer, 14);
+                    ButtonColors buttonColors = ButtonStyles.buttonColors(buttonColorSource.greyFull, 0L, 0L, 0L, composer, 14);
                     float horizontal = 40;
                     float vertical = 8;
-                    FixedPadding buttonPadding = new FixedPadding(horizontal, vertical, horizontal, vertical);
+                    PaddingValuesImpl buttonPadding = new PaddingValuesImpl(horizontal, vertical, horizontal, vertical, 0, null);
                     // The content is ActionRowLambda2 variant 0 with the same flags; it takes the
                     // label's state from the caller's slot 2.
                     com.bumptech.glide.c_2.n(new SheetButtonClick((Function0) this.onRetry, (CoroutineScope) this.onAction, (SuspendTask) this.onClose, (Function0) this.onDismiss, 6), buttonModifier, false,
