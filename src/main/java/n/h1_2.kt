@@ -10,6 +10,7 @@ package n
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.res.stringResource
 import kotlinx.coroutines.CoroutineScope
@@ -75,5 +76,25 @@ object h1_2 {
     fun w(hash: Int, composer: Composer, value: Int, block: Function2<*, *, *>) {
         composer.updateRememberedValue(hash)
         composer.apply(value, block as (Any?, Int) -> Unit)
+    }
+
+    /** remember { callback wrapper }: the click handler of kind that runs callback, remembered in the composer. */
+    @JvmStatic
+    fun f(callback: Function0<*>, kind: Int, composer: Composer): Any {
+        val handler = b7.b_2(callback, kind)
+        composer.updateRememberedValue(handler)
+        return handler
+    }
+
+    /**
+     * remember { state action }: the handler of kind that writes a Boolean state, remembered in the
+     * composer. Kind 24 toggles it (an expandable header); the others set it false (dismissing a dialog
+     * or closing a panel).
+     */
+    @JvmStatic
+    fun s(state: MutableState<Boolean>, kind: Int, composer: Composer): Any {
+        val handler: () -> Unit = if (kind == 24) ({ state.value = !state.value }) else ({ state.value = false })
+        composer.updateRememberedValue(handler)
+        return handler
     }
 }
