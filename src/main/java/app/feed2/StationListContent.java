@@ -90,7 +90,7 @@ public final class StationListContent extends Lambda implements Function3 {
             ComposerImpl composerImpl2 = (ComposerImpl) composer;
             float fCalculateStartPadding = androidx.compose.foundation.layout.a_2.i(paddingValues, (LayoutDirection) composerImpl2.consume(localLayoutDirection));
             float fCalculateEndPadding = androidx.compose.foundation.layout.a_2.h(paddingValues, (LayoutDirection) composerImpl2.consume(localLayoutDirection));
-            PaddingValuesImpl listPadding = new PaddingValuesImpl(fCalculateStartPadding, fCalculateTopPadding + screenPadding, fCalculateEndPadding, fCalculateBottomPadding, 0, null);
+            PaddingValuesImpl listPadding = androidx.compose.foundation.layout.a_2.paddingValuesImpl(fCalculateStartPadding, fCalculateTopPadding + screenPadding, fCalculateEndPadding, fCalculateBottomPadding);
             Object internal = composerImpl2.rememberedValue();
             Object empty = x0.n_2.v;
             // Both size holders are remembered without keys, so their values survive every

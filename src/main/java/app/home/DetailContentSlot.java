@@ -93,7 +93,7 @@ public final class DetailContentSlot extends kotlin.jvm.internal.Lambda implemen
             // f2 = 16 + detailsTopPadding, so a padding of 24 gives 40. The value 16 is also
             // passed for the other three values and to d0.m_2.g.
             float f2 = this.$detailsTopPadding + f;
-            l6.m0_2.k(then, null, new androidx.compose.foundation.layout.PaddingValuesImpl(f, 0, f, f2, 0, null), false, d0.m_2.g(f), null, null, false, new PageListScreen(this.$state, this.$this_PageChildLayout, this.$onRetry, this.$onPlay, this.$onShare, this.$playbackMode, this.$onOpenPodcast, this.$onBookmark, this.$onSubscribe, this.$onMore, this.$onDismiss), composerImpl2, 24576, 234);
+            l6.m0_2.k(then, null, androidx.compose.foundation.layout.a_2.paddingValuesImpl(f, 0, f, f2), false, d0.m_2.g(f), null, null, false, new PageListScreen(this.$state, this.$this_PageChildLayout, this.$onRetry, this.$onPlay, this.$onShare, this.$playbackMode, this.$onOpenPodcast, this.$onBookmark, this.$onSubscribe, this.$onMore, this.$onDismiss), composerImpl2, 24576, 234);
             composerImpl2.endReplaceGroup();
             return kotlin.Unit.INSTANCE;
         }

@@ -368,8 +368,8 @@ public final class ScreenContent extends support.ArityLambda implements function
                         float vertical;
                         // The four padding values are 40, 8, 40, 8; vertical is assigned inline
                         // from small so both of its slots get 8.
-                        androidx.compose.foundation.layout.PaddingValuesImpl buttonPadding = new androidx.compose.foundation.layout.PaddingValuesImpl(horizontal, vertical = small, horizontal,
-                                vertical, 0, null);
+                        androidx.compose.foundation.layout.PaddingValuesImpl buttonPadding = androidx.compose.foundation.layout.a_2.paddingValuesImpl(horizontal, vertical = small, horizontal,
+                                vertical);
                         boolean createChanged = impl.changed(onEvent);
                         Object rememberedCreate = impl.rememberedValue();
                         com.bumptech.glide.c_2.n((functions.Action0) (createChanged || rememberedCreate == empty
@@ -522,8 +522,8 @@ public final class ScreenContent extends support.ArityLambda implements function
                         boolean enabled = !strings.StringUtils.isBlank(name) && error == null;
                         float horizontal = 40;
                         float vertical;
-                        androidx.compose.foundation.layout.PaddingValuesImpl buttonPadding = new androidx.compose.foundation.layout.PaddingValuesImpl(horizontal, vertical = small, horizontal,
-                                vertical, 0, null);
+                        androidx.compose.foundation.layout.PaddingValuesImpl buttonPadding = androidx.compose.foundation.layout.a_2.paddingValuesImpl(horizontal, vertical = small, horizontal,
+                                vertical);
                         boolean renameChanged = impl.changed(onEvent);
                         Object rememberedRename = impl.rememberedValue();
                         com.bumptech.glide.c_2.n((functions.Action0) (renameChanged || rememberedRename == empty

@@ -338,7 +338,7 @@ public final class ComposeScreens extends kotlin.jvm.internal.Lambda implements 
 					u0.s_2 buttonColors = u0.t_2.a(containerColor, 0L, contentColors.f, 0L, composer, 10);
 					androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.d_2.d(modifier, 1.0F);
 					float padding = 25;
-					androidx.compose.foundation.layout.PaddingValuesImpl contentPadding = new androidx.compose.foundation.layout.PaddingValuesImpl(padding, padding, padding, padding, 0, null);
+					androidx.compose.foundation.layout.PaddingValuesImpl contentPadding = androidx.compose.foundation.layout.a_2.paddingValuesImpl(padding, padding, padding, padding);
 					androidx.compose.runtime.internal.ComposableLambdaImpl content = f1.g_2.b(composer, 205421090, new ButtonTextContent(label, flags, 3));
 					// flags >> 3 moves bits 4-6 to bits 1-3 and bits 10-12 to bits 7-9. For
 					// example, flags 0x10 gives 2 after masking with 0xe.

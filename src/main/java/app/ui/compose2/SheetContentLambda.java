@@ -358,7 +358,7 @@ public final class SheetContentLambda extends Lambda implements Function3 {
                     ButtonColors buttonColors = ButtonStyles.buttonColors(buttonColorSource.greyFull, 0L, 0L, 0L, composer, 14);
                     float horizontal = 40;
                     float vertical = 8;
-                    PaddingValuesImpl buttonPadding = new PaddingValuesImpl(horizontal, vertical, horizontal, vertical, 0, null);
+                    PaddingValuesImpl buttonPadding = androidx.compose.foundation.layout.a_2.paddingValuesImpl(horizontal, vertical, horizontal, vertical);
                     // The content is ActionRowLambda2 variant 0 with the same flags; it takes the
                     // label's state from the caller's slot 2.
                     com.bumptech.glide.c_2.n(new SheetButtonClick((Function0) this.onRetry, (CoroutineScope) this.onAction, (SuspendTask) this.onClose, (Function0) this.onDismiss, 6), buttonModifier, false,

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_FUNCTION_RETURN_TYPE")
+
 package androidx.compose.foundation.layout
 
 // Compose foundation-layout functions (padding, spacer, insets, intrinsic sizes) as the app's Java
@@ -56,6 +58,11 @@ object a_2 {
     @JvmStatic
     fun b(horizontal: Float, vertical: Float, defaults: Int): PaddingValues =
         PaddingValues(horizontal = pick(horizontal, defaults, 1), vertical = pick(vertical, defaults, 2))
+
+    /** PaddingValues(start, top, end, bottom) as the class it is (PaddingValuesImpl, whose constructor Java can't call). */
+    @JvmStatic
+    fun paddingValuesImpl(start: Float, top: Float, end: Float, bottom: Float): PaddingValuesImpl =
+        PaddingValuesImpl(start.dp, top.dp, end.dp, bottom.dp)
 
     /** PaddingValues(start, top, end, bottom), the masked ones left at their default. */
     @JvmStatic
