@@ -460,7 +460,7 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
                 // t6.f_2.R0 with scope first.
                 int batchIndex$iv = ((Number) p1).intValue();
                 Function1 fallbackValue$iv = (Function1) this.third;
-                u0.o3_2 suspendBlocks$iv = (u0.o3_2) this.second;
+                androidx.compose.material3.SheetState suspendBlocks$iv = (androidx.compose.material3.SheetState) this.second;
                 androidx.compose.runtime.MutableState optimisticValue$iv = (androidx.compose.runtime.MutableState) this.fourth;
 
                 t6.f_2.R0((kotlinx.coroutines.CoroutineScope) this.first,
@@ -481,7 +481,7 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
      * Kind-6 constructor: callback goes to third and state to second, matching the casts in case
      * 6.
      */
-    public DispatchLambda(kotlinx.coroutines.CoroutineScope scope, Function1 callback, u0.o3_2 state, androidx.compose.runtime.MutableState value) {
+    public DispatchLambda(kotlinx.coroutines.CoroutineScope scope, Function1 callback, androidx.compose.material3.SheetState state, androidx.compose.runtime.MutableState value) {
         super(1);
         this.kind = 6;
         this.first = scope;

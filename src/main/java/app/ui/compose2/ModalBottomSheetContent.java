@@ -24,11 +24,11 @@ public final class ModalBottomSheetContent extends kotlin.jvm.internal.Lambda im
 
     public final kotlinx.coroutines.CoroutineScope scope;
 
-    public final u0.o3_2 sheetState;
+    public final androidx.compose.material3.SheetState sheetState;
 
     public final kotlin.jvm.functions.Function0 onDismiss;
 
-    public ModalBottomSheetContent(boolean compact, String title, int flags, kotlin.jvm.functions.Function3 content, kotlinx.coroutines.CoroutineScope scope, u0.o3_2 sheetState, kotlin.jvm.functions.Function0 onDismiss) {
+    public ModalBottomSheetContent(boolean compact, String title, int flags, kotlin.jvm.functions.Function3 content, kotlinx.coroutines.CoroutineScope scope, androidx.compose.material3.SheetState sheetState, kotlin.jvm.functions.Function0 onDismiss) {
         super(3);
         this.compact = compact;
         this.title = title;
