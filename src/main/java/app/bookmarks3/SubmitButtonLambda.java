@@ -10,7 +10,7 @@ import material.Text;
 import androidx.compose.foundation.layout.RowScope;
 import kotlin.jvm.internal.Lambda;
 import support.StringResources;
-import text.CheckContinuation;
+import androidx.compose.ui.text.TextStyle;
 import app.theme.BrandColors;
 import app.theme.DlfTypography;
 import app.theme.BrandColorLocals;
@@ -40,7 +40,7 @@ public final class SubmitButtonLambda extends Lambda implements Function3 {
             composer3.startReplaceableGroup(75242217);
             DlfTypography typography = (DlfTypography) composer3.consume(TypographyDefaults.defaultTypography);
             composer3.endReplaceGroup();
-            CheckContinuation textStyle_ = typography.foundation.labelStyle;
+            TextStyle textStyle_ = typography.foundation.labelStyle;
             composer3.startReplaceableGroup(869567114);
             BrandColors colors = (BrandColors) composer3.consume(BrandColorLocals.LocalBrandColors);
             composer3.endReplaceGroup();

@@ -385,10 +385,10 @@ public final class ContentLambda extends kotlin.jvm.internal.Lambda implements k
                 Spannable spannable = (Spannable) capturedB;
                 kotlin.jvm.functions.Function4 typefaceResolver = (kotlin.jvm.functions.Function4) capturedA;
                 u2.s_2 fontFamily = spanStyle.f;
-                u2.d0_2 weight = spanStyle.c;
+                androidx.compose.ui.text.font.FontWeight weight = spanStyle.c;
                 // Missing weight, style and synthesis fall back to u2.d0_2.A, 0 and 1 before the
                 // typeface is resolved.
-                u2.d0_2 fontWeight = weight == null ? u2.d0_2.A : weight;
+                androidx.compose.ui.text.font.FontWeight fontWeight = weight == null ? androidx.compose.ui.text.font.FontWeight.Companion.getNormal() : weight;
                 u2.z_2 style = spanStyle.d;
                 int styleValue = style != null ? style.a : 0;
                 u2.z_2 fontStyle = new u2.z_2(styleValue);

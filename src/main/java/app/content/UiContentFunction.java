@@ -144,10 +144,10 @@ public final class UiContentFunction extends kotlin.jvm.internal.Lambda implemen
                     if (resolverChanged || cachedTypeface == empty) {
                         p2.c0_2 spanStyle = resolvedStyle.a;
                         u2.s_2 fontFamily = spanStyle.f;
-                        u2.d0_2 weight = spanStyle.c;
+                        androidx.compose.ui.text.font.FontWeight weight = spanStyle.c;
                         // A missing weight falls back to u2.d0_2.A. A missing font style becomes 0
                         // and a missing synthesis becomes 1.
-                        u2.d0_2 fontWeight = weight == null ? u2.d0_2.A : weight;
+                        androidx.compose.ui.text.font.FontWeight fontWeight = weight == null ? androidx.compose.ui.text.font.FontWeight.Companion.getNormal() : weight;
                         u2.z_2 fontStyle = spanStyle.d;
                         int fontStyleValue = fontStyle != null ? fontStyle.a : 0;
                         u2.a0_2 fontSynthesis = spanStyle.e;

@@ -189,11 +189,11 @@ public final class TabLabel extends Lambda implements Function3 {
             if (fontChanged || obj == empty) {
                 p2.c0_2 spanStyle = resolvedStyle.a;
                 u2.s_2 fontFamily = spanStyle.f;
-                u2.d0_2 fontWeight = spanStyle.c;
+                androidx.compose.ui.text.font.FontWeight fontWeight = spanStyle.c;
                 // A missing weight falls back to u2.d0_2.A, a missing font style to 0 and missing
                 // synthesis to 1.
                 if (fontWeight == null) {
-                    fontWeight = u2.d0_2.A;
+                    fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
                 }
                 u2.z_2 fontStyle = spanStyle.d;
                 int i4 = fontStyle != null ? fontStyle.a : 0;

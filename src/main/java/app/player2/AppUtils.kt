@@ -1018,7 +1018,7 @@ fun boldFirstWord(text: String): AnnotatedString {
     val builder = AnnotatedString.Builder()
     var index = text.indexOf(' ')
     if (index >= 0 && index < text.length) {
-        val styleIndex = builder.pushStyle(SpanStyle(fontWeight = u2.d0_2.D))
+        val styleIndex = builder.pushStyle(SpanStyle(fontWeight = androidx.compose.ui.text.font.FontWeight.Bold))
         try {
             builder.append(text.substring(0, index))
         } finally {

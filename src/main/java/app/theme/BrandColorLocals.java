@@ -15,7 +15,7 @@ public abstract class BrandColorLocals {
       // Each holder gets its own ColorScheme. The local defaults to EMPTY's unspecified colors,
       // and DARK_ALT has no holder here.
       ColorScheme scheme = ColorScheme.EMPTY;
-      LocalBrandColors = new CompositionLocal(scheme);
+      LocalBrandColors = new androidx.compose.runtime.StaticProvidableCompositionLocal(scheme);
       scheme = ColorScheme.HIGH_CONTRAST;
       highContrastColors = kotlin.LazyKt.lazyOf(scheme);
       scheme = ColorScheme.LIGHT;

@@ -2,11 +2,11 @@ package app.theme;
 
 import layout.ComposeLayoutUtils;
 
-import text.BookmarkFlowMapper;
-import text.CheckContinuation;
+import androidx.compose.ui.text.PlatformTextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.ui.text.font.FontFamily;
-import font.FontStyle;
+import androidx.compose.ui.text.font.FontWeight;
 
 import units.ViewFinder;
 
@@ -17,49 +17,49 @@ import app.ui3.UiHelpers;
  * only size, weight, line height and the feature string vary.
  */
 public final class ContentTypography {
-    public final CheckContinuation titleSection;
+    public final TextStyle titleSection;
 
-    public final CheckContinuation titleBase;
+    public final TextStyle titleBase;
 
-    public final CheckContinuation titlePage;
+    public final TextStyle titlePage;
 
-    public final CheckContinuation titleSubpage;
+    public final TextStyle titleSubpage;
 
-    public final CheckContinuation copyLarge;
+    public final TextStyle copyLarge;
 
-    public final CheckContinuation copyMedium;
+    public final TextStyle copyMedium;
 
-    public final CheckContinuation copyMediumBold;
+    public final TextStyle copyMediumBold;
 
-    public final CheckContinuation copySmall;
+    public final TextStyle copySmall;
 
-    public final CheckContinuation titlePlayerCard;
+    public final TextStyle titlePlayerCard;
 
     public ContentTypography() {
         long titleSectionSize = ViewFinder.sp(20);
         FontFamily fontFamily = TypographyDefaults.graphikFontFamily;
-        FontStyle bold = FontStyle.BOLD;
+        FontWeight bold = FontWeight.Companion.getBold();
         // Line height is derived from the same sp size through scaleSp. The factor is 1.28 here
         // and for most styles, and 1.36 only for copyMedium and copyMediumBold.
         long titleSectionLineHeight = TypographyDefaults.scaleSp(1.28f, ViewFinder.sp(20));
-        BookmarkFlowMapper platformConfig = TypographyDefaults.platformConfig;
+        PlatformTextStyle platformConfig = TypographyDefaults.platformConfig;
         // The final int goes with the arguments given. Every style with a weight and no feature
         // string passes 16121817, and titlePlayerCard, which adds "tnum", passes 16121753. Change
         // it together with those arguments.
-        CheckContinuation titleSection = new CheckContinuation(0L, titleSectionSize, bold, fontFamily, (String) null, 0L, 0, titleSectionLineHeight, platformConfig, 16121817);
+        TextStyle titleSection = TextStyles.of(0L, titleSectionSize, bold, fontFamily, (String) null, 0L, 0, titleSectionLineHeight, platformConfig, 16121817);
         // titleBase and copyMediumBold use MEDIUM, not BOLD, despite the name of the latter.
-        CheckContinuation titleBase = new CheckContinuation(0L, ViewFinder.sp(16), FontStyle.MEDIUM, fontFamily, (String) null, 0L, 0, TypographyDefaults.scaleSp(1.28f, ViewFinder.sp(16)), platformConfig, 16121817);
+        TextStyle titleBase = TextStyles.of(0L, ViewFinder.sp(16), FontWeight.Companion.getMedium(), fontFamily, (String) null, 0L, 0, TypographyDefaults.scaleSp(1.28f, ViewFinder.sp(16)), platformConfig, 16121817);
 
-        CheckContinuation titlePage = new CheckContinuation(0L, ViewFinder.sp(28), bold, fontFamily, (String) null, 0L, 0, TypographyDefaults.scaleSp(1.28f, ViewFinder.sp(28)), platformConfig, 16121817);
-        CheckContinuation titleSubpage = new CheckContinuation(0L, ViewFinder.sp(24), bold, fontFamily, (String) null, 0L, 0, TypographyDefaults.scaleSp(1.28f, ViewFinder.sp(24)), platformConfig, 16121817);
-        CheckContinuation copyLarge = new CheckContinuation(0L, ViewFinder.sp(16), FontStyle.NORMAL, fontFamily, (String) null, 0L, 0, TypographyDefaults.scaleSp(1.28f, ViewFinder.sp(16)), platformConfig, 16121817);
+        TextStyle titlePage = TextStyles.of(0L, ViewFinder.sp(28), bold, fontFamily, (String) null, 0L, 0, TypographyDefaults.scaleSp(1.28f, ViewFinder.sp(28)), platformConfig, 16121817);
+        TextStyle titleSubpage = TextStyles.of(0L, ViewFinder.sp(24), bold, fontFamily, (String) null, 0L, 0, TypographyDefaults.scaleSp(1.28f, ViewFinder.sp(24)), platformConfig, 16121817);
+        TextStyle copyLarge = TextStyles.of(0L, ViewFinder.sp(16), FontWeight.Companion.getNormal(), fontFamily, (String) null, 0L, 0, TypographyDefaults.scaleSp(1.28f, ViewFinder.sp(16)), platformConfig, 16121817);
 
-        CheckContinuation copyMedium = new CheckContinuation(0L, ViewFinder.sp(14), FontStyle.NORMAL, fontFamily, (String) null, 0L, 0, TypographyDefaults.scaleSp(1.36f, ViewFinder.sp(14)), platformConfig, 16121817);
-        CheckContinuation copyMediumBold = new CheckContinuation(0L, ViewFinder.sp(14), FontStyle.MEDIUM, fontFamily, (String) null, 0L, 0, TypographyDefaults.scaleSp(1.36f, ViewFinder.sp(14)), platformConfig, 16121817);
-        CheckContinuation copySmall = new CheckContinuation(0L, ViewFinder.sp(12), FontStyle.NORMAL, fontFamily, (String) null, 0L, 0, TypographyDefaults.scaleSp(1.28f, ViewFinder.sp(12)), platformConfig, 16121817);
+        TextStyle copyMedium = TextStyles.of(0L, ViewFinder.sp(14), FontWeight.Companion.getNormal(), fontFamily, (String) null, 0L, 0, TypographyDefaults.scaleSp(1.36f, ViewFinder.sp(14)), platformConfig, 16121817);
+        TextStyle copyMediumBold = TextStyles.of(0L, ViewFinder.sp(14), FontWeight.Companion.getMedium(), fontFamily, (String) null, 0L, 0, TypographyDefaults.scaleSp(1.36f, ViewFinder.sp(14)), platformConfig, 16121817);
+        TextStyle copySmall = TextStyles.of(0L, ViewFinder.sp(12), FontWeight.Companion.getNormal(), fontFamily, (String) null, 0L, 0, TypographyDefaults.scaleSp(1.28f, ViewFinder.sp(12)), platformConfig, 16121817);
 
         // Tabular figures so that changing numbers keep their width
-        CheckContinuation titlePlayerCard = new CheckContinuation(0L, ViewFinder.sp(18), bold, fontFamily, "tnum", 0L, 0, TypographyDefaults.scaleSp(1.28f, ViewFinder.sp(18)), platformConfig, 16121753);
+        TextStyle titlePlayerCard = TextStyles.of(0L, ViewFinder.sp(18), bold, fontFamily, "tnum", 0L, 0, TypographyDefaults.scaleSp(1.28f, ViewFinder.sp(18)), platformConfig, 16121753);
 
         this.titleSection = titleSection;
         this.titleBase = titleBase;

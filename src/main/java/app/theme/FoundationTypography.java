@@ -2,11 +2,11 @@ package app.theme;
 
 import layout.ComposeLayoutUtils;
 
-import text.BookmarkFlowMapper;
-import text.CheckContinuation;
+import androidx.compose.ui.text.PlatformTextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.ui.text.font.FontFamily;
-import font.FontStyle;
+import androidx.compose.ui.text.font.FontWeight;
 
 import units.ViewFinder;
 
@@ -17,48 +17,48 @@ import app.ui3.UiHelpers;
  * 1.28, graphikFontFamily and platformConfig.
  */
 public final class FoundationTypography {
-    public final CheckContinuation medium12;
+    public final TextStyle medium12;
 
-    public final CheckContinuation medium14;
+    public final TextStyle medium14;
 
-    public final CheckContinuation medium16;
+    public final TextStyle medium16;
 
-    public final CheckContinuation medium18;
+    public final TextStyle medium18;
 
-    public final CheckContinuation medium20;
+    public final TextStyle medium20;
 
-    public final CheckContinuation regular12;
+    public final TextStyle regular12;
 
-    public final CheckContinuation regular14;
+    public final TextStyle regular14;
 
-    public final CheckContinuation regular16;
+    public final TextStyle regular16;
 
-    public final CheckContinuation regular18;
+    public final TextStyle regular18;
 
-    public final CheckContinuation regular20;
+    public final TextStyle regular20;
 
     public FoundationTypography() {
         long medium12Size = ViewFinder.sp(12);
         FontFamily fontFamily = TypographyDefaults.graphikFontFamily;
-        FontStyle medium = FontStyle.MEDIUM;
+        FontWeight medium = FontWeight.Companion.getMedium();
         long medium12LineHeight = TypographyDefaults.scaleSp(1.28f, ViewFinder.sp(12));
-        BookmarkFlowMapper platformConfig = TypographyDefaults.platformConfig;
+        PlatformTextStyle platformConfig = TypographyDefaults.platformConfig;
         // medium12 uses hoisted locals but the same pattern as the other medium styles. Each
         // passes MEDIUM with final int 16121817.
-        CheckContinuation medium12 = new CheckContinuation(0L, medium12Size, medium, fontFamily, (String) null, 0L, 0, medium12LineHeight, platformConfig, 16121817);
-        CheckContinuation medium14 = new CheckContinuation(0L, ViewFinder.sp(14), medium, fontFamily, (String) null, 0L, 0, TypographyDefaults.scaleSp(1.28f, ViewFinder.sp(14)), platformConfig, 16121817);
+        TextStyle medium12 = TextStyles.of(0L, medium12Size, medium, fontFamily, (String) null, 0L, 0, medium12LineHeight, platformConfig, 16121817);
+        TextStyle medium14 = TextStyles.of(0L, ViewFinder.sp(14), medium, fontFamily, (String) null, 0L, 0, TypographyDefaults.scaleSp(1.28f, ViewFinder.sp(14)), platformConfig, 16121817);
 
-        CheckContinuation medium16 = new CheckContinuation(0L, ViewFinder.sp(16), medium, fontFamily, (String) null, 0L, 0, TypographyDefaults.scaleSp(1.28f, ViewFinder.sp(16)), platformConfig, 16121817);
-        CheckContinuation medium18 = new CheckContinuation(0L, ViewFinder.sp(18), medium, fontFamily, (String) null, 0L, 0, TypographyDefaults.scaleSp(1.28f, ViewFinder.sp(18)), platformConfig, 16121817);
-        CheckContinuation medium20 = new CheckContinuation(0L, ViewFinder.sp(20), medium, fontFamily, (String) null, 0L, 0, TypographyDefaults.scaleSp(1.28f, ViewFinder.sp(20)), platformConfig, 16121817);
+        TextStyle medium16 = TextStyles.of(0L, ViewFinder.sp(16), medium, fontFamily, (String) null, 0L, 0, TypographyDefaults.scaleSp(1.28f, ViewFinder.sp(16)), platformConfig, 16121817);
+        TextStyle medium18 = TextStyles.of(0L, ViewFinder.sp(18), medium, fontFamily, (String) null, 0L, 0, TypographyDefaults.scaleSp(1.28f, ViewFinder.sp(18)), platformConfig, 16121817);
+        TextStyle medium20 = TextStyles.of(0L, ViewFinder.sp(20), medium, fontFamily, (String) null, 0L, 0, TypographyDefaults.scaleSp(1.28f, ViewFinder.sp(20)), platformConfig, 16121817);
         // Regular styles pass a null FontStyle together with 16121821 instead of 16121817. Keep
         // that pairing when adding or converting a style.
-        CheckContinuation regular12 = new CheckContinuation(0L, ViewFinder.sp(12), (FontStyle) null, fontFamily, (String) null, 0L, 0, TypographyDefaults.scaleSp(1.28f, ViewFinder.sp(12)), platformConfig, 16121821);
+        TextStyle regular12 = TextStyles.of(0L, ViewFinder.sp(12), (FontWeight) null, fontFamily, (String) null, 0L, 0, TypographyDefaults.scaleSp(1.28f, ViewFinder.sp(12)), platformConfig, 16121821);
 
-        CheckContinuation regular14 = new CheckContinuation(0L, ViewFinder.sp(14), (FontStyle) null, fontFamily, (String) null, 0L, 0, TypographyDefaults.scaleSp(1.28f, ViewFinder.sp(14)), platformConfig, 16121821);
-        CheckContinuation regular16 = new CheckContinuation(0L, ViewFinder.sp(16), (FontStyle) null, fontFamily, (String) null, 0L, 0, TypographyDefaults.scaleSp(1.28f, ViewFinder.sp(16)), platformConfig, 16121821);
-        CheckContinuation regular18 = new CheckContinuation(0L, ViewFinder.sp(18), (FontStyle) null, fontFamily, (String) null, 0L, 0, TypographyDefaults.scaleSp(1.28f, ViewFinder.sp(18)), platformConfig, 16121821);
-        CheckContinuation regular20 = new CheckContinuation(0L, ViewFinder.sp(20), (FontStyle) null, fontFamily, (String) null, 0L, 0, TypographyDefaults.scaleSp(1.28f, ViewFinder.sp(20)), platformConfig, 16121821);
+        TextStyle regular14 = TextStyles.of(0L, ViewFinder.sp(14), (FontWeight) null, fontFamily, (String) null, 0L, 0, TypographyDefaults.scaleSp(1.28f, ViewFinder.sp(14)), platformConfig, 16121821);
+        TextStyle regular16 = TextStyles.of(0L, ViewFinder.sp(16), (FontWeight) null, fontFamily, (String) null, 0L, 0, TypographyDefaults.scaleSp(1.28f, ViewFinder.sp(16)), platformConfig, 16121821);
+        TextStyle regular18 = TextStyles.of(0L, ViewFinder.sp(18), (FontWeight) null, fontFamily, (String) null, 0L, 0, TypographyDefaults.scaleSp(1.28f, ViewFinder.sp(18)), platformConfig, 16121821);
+        TextStyle regular20 = TextStyles.of(0L, ViewFinder.sp(20), (FontWeight) null, fontFamily, (String) null, 0L, 0, TypographyDefaults.scaleSp(1.28f, ViewFinder.sp(20)), platformConfig, 16121821);
 
         this.medium12 = medium12;
         this.medium14 = medium14;

@@ -3,8 +3,8 @@ package app.theme;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.PlatformTextStyle;
 
-import u2.d0_2;
-import u2.v_2;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.font.FontFamily;
 
 import wl.z_2;
 
@@ -20,21 +20,21 @@ public final class SpecialTypography {
     public SpecialTypography() {
         {
             final long fontSize = ac.e_2.s0(15);
-            final v_2 fontFamily = TypographyDefaults.graphikFontFamily;
-            final d0_2 fontWeight = d0_2.B;
+            final FontFamily fontFamily = TypographyDefaults.graphikFontFamily;
+            final FontWeight fontWeight = FontWeight.Companion.getMedium();
             final long lineHeight = TypographyDefaults.scaleSp(1.28F, ac.e_2.s0(15));
             final PlatformTextStyle platformStyle = TypographyDefaults.platformConfig;
-            titleTeaser = new TextStyle(0L, fontSize, fontWeight, fontFamily, null, 0L, 0, lineHeight, platformStyle, 16121817);
+            titleTeaser = TextStyles.of(0L, fontSize, fontWeight, fontFamily, null, 0L, 0, lineHeight, platformStyle, 16121817);
         }
         {
             final long fontSize = ac.e_2.s0(12);
-            final v_2 fontFamily = TypographyDefaults.graphikFontFamily;
-            final d0_2 fontWeight = d0_2.A;
+            final FontFamily fontFamily = TypographyDefaults.graphikFontFamily;
+            final FontWeight fontWeight = FontWeight.Companion.getNormal();
             final long lineHeight = TypographyDefaults.scaleSp(1.28F, ac.e_2.s0(12));
             final PlatformTextStyle platformStyle = TypographyDefaults.platformConfig;
             // "tnum" is the OpenType tabular-figures feature. It gives every digit the same width,
             // so a changing duration does not shift the text.
-            duration = new TextStyle(0L, fontSize, fontWeight, fontFamily, "tnum", 0L, 0, lineHeight, platformStyle, 16121753);
+            duration = TextStyles.of(0L, fontSize, fontWeight, fontFamily, "tnum", 0L, 0, lineHeight, platformStyle, 16121753);
         }
     }
 

@@ -5,8 +5,8 @@ import n.h1_2;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.PlatformTextStyle;
 
-import u2.d0_2;
-import u2.v_2;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.font.FontFamily;
 
 import wl.z_2;
 
@@ -29,36 +29,36 @@ public final class TitleTypography {
             // Nav bar and subsection are built from identical values, so changing one leaves the
             // other as it is.
             final long fontSize = ac.e_2.s0(20);
-            final v_2 fontFamily = TypographyDefaults.graphikFontFamily;
-            final d0_2 fontWeight = d0_2.C;
+            final FontFamily fontFamily = TypographyDefaults.graphikFontFamily;
+            final FontWeight fontWeight = FontWeight.Companion.getSemiBold();
             // Line height scales with size: 20 gives 25.6, 24 gives 30.72, 28 gives 35.84.
             final long lineHeight = TypographyDefaults.scaleSp(1.28F, ac.e_2.s0(20));
             final PlatformTextStyle platformStyle = TypographyDefaults.platformConfig;
-            titleNavBar = new TextStyle(0L, fontSize, fontWeight, fontFamily, null, 0L, 0, lineHeight, platformStyle, 16121817);
+            titleNavBar = TextStyles.of(0L, fontSize, fontWeight, fontFamily, null, 0L, 0, lineHeight, platformStyle, 16121817);
         }
         {
             final long fontSize = ac.e_2.s0(20);
-            final v_2 fontFamily = TypographyDefaults.graphikFontFamily;
-            final d0_2 fontWeight = d0_2.C;
+            final FontFamily fontFamily = TypographyDefaults.graphikFontFamily;
+            final FontWeight fontWeight = FontWeight.Companion.getSemiBold();
             final long lineHeight = TypographyDefaults.scaleSp(1.28F, ac.e_2.s0(20));
             final PlatformTextStyle platformStyle = TypographyDefaults.platformConfig;
-            titleSubsection = new TextStyle(0L, fontSize, fontWeight, fontFamily, null, 0L, 0, lineHeight, platformStyle, 16121817);
+            titleSubsection = TextStyles.of(0L, fontSize, fontWeight, fontFamily, null, 0L, 0, lineHeight, platformStyle, 16121817);
         }
         {
             final long fontSize = ac.e_2.s0(24);
-            final v_2 fontFamily = TypographyDefaults.graphikFontFamily;
-            final d0_2 fontWeight = d0_2.C;
+            final FontFamily fontFamily = TypographyDefaults.graphikFontFamily;
+            final FontWeight fontWeight = FontWeight.Companion.getSemiBold();
             final long lineHeight = TypographyDefaults.scaleSp(1.28F, ac.e_2.s0(24));
             final PlatformTextStyle platformStyle = TypographyDefaults.platformConfig;
-            titleSection = new TextStyle(0L, fontSize, fontWeight, fontFamily, null, 0L, 0, lineHeight, platformStyle, 16121817);
+            titleSection = TextStyles.of(0L, fontSize, fontWeight, fontFamily, null, 0L, 0, lineHeight, platformStyle, 16121817);
         }
         {
             final long fontSize = ac.e_2.s0(28);
-            final v_2 fontFamily = TypographyDefaults.graphikFontFamily;
-            final d0_2 fontWeight = d0_2.C;
+            final FontFamily fontFamily = TypographyDefaults.graphikFontFamily;
+            final FontWeight fontWeight = FontWeight.Companion.getSemiBold();
             final long lineHeight = TypographyDefaults.scaleSp(1.28F, ac.e_2.s0(28));
             final PlatformTextStyle platformStyle = TypographyDefaults.platformConfig;
-            titleAudioPlayer = new TextStyle(0L, fontSize, fontWeight, fontFamily, null, 0L, 0, lineHeight, platformStyle, 16121817);
+            titleAudioPlayer = TextStyles.of(0L, fontSize, fontWeight, fontFamily, null, 0L, 0, lineHeight, platformStyle, 16121817);
         }
     }
 

@@ -8,28 +8,28 @@ import androidx.compose.ui.text.PlatformTextStyle;
 
 import qo.o_2;
 
-import u2.d0_2;
-import u2.q_2;
-import u2.v_2;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.font.Font;
+import androidx.compose.ui.text.font.FontFamily;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public abstract class TypographyDefaults {
 
-    public static final ProvidableCompositionLocal defaultTypography = new ProvidableCompositionLocal(
+    public static final ProvidableCompositionLocal defaultTypography = new androidx.compose.runtime.StaticProvidableCompositionLocal(
             ColorScheme.DARK_ALT
     );
 
-    public static final v_2 graphikFontFamily;
+    public static final FontFamily graphikFontFamily;
 
     static {
         // Styles using weight C, B or A get the semibold, medium or regular font file.
-        q_2[] fonts = {
-            qg.a_2.f(R.font.graphik_semibold, d0_2.C),
-            qg.a_2.f(R.font.graphik_medium, d0_2.B),
-            qg.a_2.f(R.font.graphik_regular, d0_2.A)
+        Font[] fonts = {
+            qg.a_2.f(R.font.graphik_semibold, FontWeight.Companion.getSemiBold()),
+            qg.a_2.f(R.font.graphik_medium, FontWeight.Companion.getMedium()),
+            qg.a_2.f(R.font.graphik_regular, FontWeight.Companion.getNormal())
         };
-        graphikFontFamily = new v_2(o_2.Z0(fonts));
+        graphikFontFamily = androidx.compose.ui.text.font.FontFamilyKt.FontFamily(o_2.Z0(fonts));
     }
 
     public static final PlatformTextStyle platformConfig = new PlatformTextStyle(true);

@@ -25,7 +25,7 @@ import androidx.compose.runtime.ComposerImpl;
 import semantics.Clickable;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Modifier;
-import text.CheckContinuation;
+import androidx.compose.ui.text.TextStyle;
 import utils.ComposeLayoutUtils;
 
 /**
@@ -83,7 +83,7 @@ public final class ListSectionLambda extends Lambda implements Function3 {
                 composerImpl.startReplaceableGroup(75242217);
                 DlfTypography dlfTypography = (DlfTypography) composerImpl.consume(TypographyDefaults.defaultTypography);
                 composerImpl.endReplaceGroup();
-                CheckContinuation textStyle = dlfTypography.content.linkText;
+                TextStyle textStyle = dlfTypography.content.linkText;
                 composerImpl.startReplaceableGroup(869567114);
                 BrandColors dlfColors = (BrandColors) composerImpl.consume(BrandColorLocals.LocalBrandColors);
                 composerImpl.endReplaceGroup();
@@ -118,7 +118,7 @@ public final class ListSectionLambda extends Lambda implements Function3 {
                 composerImpl.startReplaceableGroup(75242217);
                 DlfTypography dlfTypography2 = (DlfTypography) composerImpl.consume(TypographyDefaults.defaultTypography);
                 composerImpl.endReplaceGroup();
-                CheckContinuation checkContinuation = dlfTypography2.foundation.infoText;
+                TextStyle checkContinuation = dlfTypography2.foundation.infoText;
                 composerImpl.startReplaceableGroup(869567114);
                 BrandColors dlfColors = (BrandColors) composerImpl.consume(BrandColorLocals.LocalBrandColors);
                 composerImpl.endReplaceGroup();
@@ -157,7 +157,7 @@ public final class ListSectionLambda extends Lambda implements Function3 {
                 composerImpl.startReplaceableGroup(75242217);
                 DlfTypography dlfTypography3 = (DlfTypography) composerImpl.consume(TypographyDefaults.defaultTypography);
                 composerImpl.endReplaceGroup();
-                CheckContinuation textStyle = dlfTypography3.content.sectionTitle;
+                TextStyle textStyle = dlfTypography3.content.sectionTitle;
                 composerImpl.startReplaceableGroup(869567114);
                 BrandColors dlfColors = (BrandColors) composerImpl.consume(BrandColorLocals.LocalBrandColors);
                 composerImpl.endReplaceGroup();
@@ -191,7 +191,7 @@ public final class ListSectionLambda extends Lambda implements Function3 {
                 composerImpl2.startReplaceableGroup(75242217);
                 DlfTypography dlfTypography4 = (DlfTypography) composerImpl2.consume(TypographyDefaults.defaultTypography);
                 composerImpl2.endReplaceGroup();
-                CheckContinuation textStyle = dlfTypography4.content.linkText;
+                TextStyle textStyle = dlfTypography4.content.linkText;
                 composerImpl2.startReplaceableGroup(869567114);
                 BrandColors dlfColors = (BrandColors) composerImpl2.consume(BrandColorLocals.LocalBrandColors);
                 composerImpl2.endReplaceGroup();
@@ -223,7 +223,7 @@ public final class ListSectionLambda extends Lambda implements Function3 {
                 composerImpl.startReplaceableGroup(75242217);
                 DlfTypography dlfTypography5 = (DlfTypography) composerImpl.consume(TypographyDefaults.defaultTypography);
                 composerImpl.endReplaceGroup();
-                CheckContinuation checkContinuation2 = dlfTypography5.foundation.infoText;
+                TextStyle checkContinuation2 = dlfTypography5.foundation.infoText;
                 composerImpl.startReplaceableGroup(869567114);
                 BrandColors dlfColors2 = (BrandColors) composerImpl.consume(BrandColorLocals.LocalBrandColors);
                 composerImpl.endReplaceGroup();
@@ -259,7 +259,7 @@ public final class ListSectionLambda extends Lambda implements Function3 {
                 composerImpl.startReplaceableGroup(75242217);
                 DlfTypography dlfTypography6 = (DlfTypography) composerImpl.consume(TypographyDefaults.defaultTypography);
                 composerImpl.endReplaceGroup();
-                CheckContinuation textStyle = dlfTypography6.content.sectionTitle;
+                TextStyle textStyle = dlfTypography6.content.sectionTitle;
                 composerImpl.startReplaceableGroup(869567114);
                 BrandColors dlfColors = (BrandColors) composerImpl.consume(BrandColorLocals.LocalBrandColors);
                 composerImpl.endReplaceGroup();

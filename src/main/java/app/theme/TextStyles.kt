@@ -1,0 +1,39 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package app.theme
+
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.PlatformTextStyle
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.TextUnit
+
+/** Compose text's TextStyle as the app's typography builds it from Java. */
+object TextStyles {
+    /**
+     * TextStyle(color, fontSize, fontWeight, fontFamily, fontFeatureSettings, letterSpacing, textAlign,
+     * lineHeight, platformStyle). Colours and text units come packed; mask holds a bit per parameter of
+     * TextStyle's full constructor (bit 0 color, 1 fontSize, 2 fontWeight, 5 fontFamily, 6 fontFeatureSettings,
+     * 7 letterSpacing, 15 textAlign, 17 lineHeight, 19 platformStyle), set where the default is kept.
+     */
+    @JvmStatic
+    fun of(
+        color: Long, fontSize: Long, fontWeight: FontWeight?, fontFamily: FontFamily?, fontFeatureSettings: String?,
+        letterSpacing: Long, textAlign: Int, lineHeight: Long, platformStyle: PlatformTextStyle?, mask: Int
+    ): TextStyle {
+        fun on(bit: Int) = mask and (1 shl bit) == 0
+        return TextStyle(
+            color = if (on(0)) Color(color.toULong()) else Color.Unspecified,
+            fontSize = if (on(1)) TextUnit(fontSize) else TextUnit.Unspecified,
+            fontWeight = if (on(2)) fontWeight else null,
+            fontFamily = if (on(5)) fontFamily else null,
+            fontFeatureSettings = if (on(6)) fontFeatureSettings else null,
+            letterSpacing = if (on(7)) TextUnit(letterSpacing) else TextUnit.Unspecified,
+            textAlign = if (on(15)) TextAlign(textAlign) else TextAlign.Unspecified,
+            lineHeight = if (on(17)) TextUnit(lineHeight) else TextUnit.Unspecified,
+            platformStyle = if (on(19)) platformStyle else null
+        )
+    }
+}
