@@ -299,7 +299,7 @@ import controls.ControlsViewData
 import app.navigation.b1_2
 import java.io.File
 import themes.MyThemesViewModel
-import app.ui2.a1_2
+import u0.a1_2
 
 abstract class UiHelpers : k1_2 {
 

@@ -59,7 +59,7 @@ public final class ActionRowContent2 extends kotlin.jvm.internal.Lambda implemen
                     composerImpl.startReplaceGroup(869567114);
                     BrandColors iconColors = (BrandColors) composerImpl.consume(BrandColorLocals.LocalBrandColors);
                     composerImpl.endReplaceGroup();
-                    u0.v0_2 defaultColors = u0.a1_2.e(iconColors.greyFull, 0L, composer, 13);
+                    androidx.compose.material3.IconButtonColors defaultColors = u0.a1_2.e(iconColors.greyFull, 0L, composer, 13);
                     // 196656 is 0x30030: value 3 in slots 1 and 5. Slot 0, onClick, takes parent
                     // slot 1 via >> 3 & 14.
                     pc.a_2.f(this.onClick, headerModifier2, false, defaultColors, null, CastClient.defaultIcon, composer, i6 | 196656, 20);
@@ -89,7 +89,7 @@ public final class ActionRowContent2 extends kotlin.jvm.internal.Lambda implemen
                     composerImpl2.startReplaceGroup(869567114);
                     BrandColors iconColors2 = (BrandColors) composerImpl2.consume(BrandColorLocals.LocalBrandColors);
                     composerImpl2.endReplaceGroup();
-                    u0.v0_2 defaultColors2 = u0.a1_2.e(iconColors2.greyFull, 0L, composer, 13);
+                    androidx.compose.material3.IconButtonColors defaultColors2 = u0.a1_2.e(iconColors2.greyFull, 0L, composer, 13);
                     pc.a_2.f(this.onClick, modifier3, false, defaultColors2, null, SyncSession.defaultIcon, composer, i8 | 196656, 20);
 
                 } else {
