@@ -15,7 +15,7 @@ import app.graphics.ShapeDefaults;
 import app.layout.Arrangement;
 import app.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
-import app.layout.Placeholder;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.*;
 import app.pager.PagerCallback;
 import app.player.ui.ScreenComposables;
@@ -133,7 +133,7 @@ public final class UiSectionLambda extends LambdaBase implements Function2 {
             }
             Function2 composeNodeUpdater4 = ComposeUiNode.Companion.getSetModifier();
             CursorUtil.set(composer, materialized, composeNodeUpdater4);
-            Placeholder placeholder = Placeholder.INSTANCE;
+            BoxScopeInstance placeholder = BoxScopeInstance.INSTANCE;
             // The divider branch takes precedence, so progress and content are not shown while
             // showDivider is true.
             if (uiState.showDivider) {
