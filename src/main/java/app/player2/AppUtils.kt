@@ -32,11 +32,8 @@ import androidx.compose.ui.text.PlatformTextStyle
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.google.android.exoplayer2.util.Util
-import androidx.paging.compose.LazyPagingItems
-import androidx.paging.compose.collectAsLazyPagingItems
 import com.bumptech.glide.d_2
 import de.deutschlandfunk.dlfaudiothek.R
-import flows.MappedFlow
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.channels.ReceiveChannel
 import kotlinx.coroutines.channels.cancelConsumed
@@ -51,20 +48,6 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
-import loading.LoadingIndicator
-import material.FabElevation
-import model.ThemesData
-import navigation.ThemeNavigator
-import player.PlayerViewModel
-import playerlayout.WidePlayerLayout
-import screen.ScreenLayout
-import state.ViewState
-import themes.ThemesAction
-import themes.ThemesContent
-import themes.ThemesTopBar
-import app.livestate.ThemesViewModel
-import app.preferences2.ErrorState
-import app.preferences2.PlayerLayout
 import android.os.Parcelable
 import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -93,8 +76,6 @@ import java.time.Instant
 import java.util.NoSuchElementException
 import android.content.Context
 import android.content.res.ColorStateList
-import android.text.Html
-import android.text.method.LinkMovementMethod
 import android.util.TypedValue
 import android.view.View
 import android.view.ViewGroup
@@ -102,12 +83,10 @@ import androidx.compose.foundation.clickable
 import androidx.compose.material3.Icon
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.SpanStyle
-import app.feed.items.XlLiveAudioViewData
 import app.theme.BrandColorLocals.LocalBrandColors
 import app.theme.BrandColors
 import app.theme.DlfTypography
 import app.theme.DlfTypographyLocals.LocalDlfTypography
-import app.ui.binding2.XlAudioItemBinding
 import app.ui.click.DateFormats
 import app.ui3.UiHelpers
 import java.util.AbstractMap
@@ -160,38 +139,26 @@ import live.LiveEdgeIndicator
 import live.SeekTimeLabel
 import app.download3.LiveProgress
 import slider.SeekSlider
-import androidx.compose.foundation.gestures.forEachGesture
 import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.size
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Add
 import androidx.compose.material.icons.filled.Check
 import androidx.compose.material3.IconButton
-import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.produceState
-import androidx.compose.ui.input.pointer.PointerEventPass
-import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.core.view.WindowInsetsCompat
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import components.VerticalSpacer
-import expandedplayer.ExpandedPlayer
-import app.scroll.ScrollBoundsCollector
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.buffer
 import kotlinx.coroutines.flow.channelFlow
 import kotlinx.coroutines.withContext
-import media.MediaPlayer
-import miniplayer.MiniPlayer
-import app.settings2.MediaViewModel
-import app.startup.AudiosViewModel
 import app.flow2.m0_2
-import app.playlists.PlaylistViewModel
-import kotlinx.coroutines.internal.DispatchedContinuation
 import com.airbnb.lottie.compose.LottieCompositionResult as p_2
 import com.airbnb.lottie.compose.rememberLottieComposition
 import com.airbnb.lottie.compose.LottieCompositionSpec as s_2
@@ -204,12 +171,9 @@ import app.items.HistoryItemsLambda
 import app.ui4.ContextMenuSwitchLambda
 import app.ui.compose.ModifierContentLambda
 import app.navigation.Navigator
-import app.options.RadioOptions
 import viewstate.ProgramViewState
-import app.session2.QualityOptionClick
 import app.rows.SelectableRows
 import app.semantics.HeadingSemantics
-import app.pages2.AudioDataState
 import app.main.TabBodyContent
 import app.main.TabLabelContent
 import app.theme.BrandColorLocals
@@ -217,12 +181,7 @@ import app.theme.*
 import app.theme.DlfTypography
 import app.theme.DlfTypographyLocals
 import app.playback2.l1_2
-import de.quatetor.repository.config.entities.AvailableQualities
 import de.quatetor.ui.settings.simple.components.SwitchItems
-import java.io.IOException
-import java.io.InputStream
-import java.io.OutputStream
-import java.net.Socket
 import n.h1_2
 import app.flow2.r1_2
 import qp.f1_2
@@ -230,7 +189,6 @@ import kotlinx.coroutines.flow.StateFlow
 import qp.z1_2
 import u0.m6_2
 import app.ui2.t4_2
-import androidx.compose.runtime.MutableState
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.ui.draw.drawWithContent
@@ -254,7 +212,6 @@ import app.state.ScreenUiState
 import app.media4.StationId
 import app.theme.BrandColorLocals.LocalBrandColors as LocalColors
 import app.theme.DlfTypographyLocals.LocalDlfTypography as LocalTypography
-import java.io.FileNotFoundException
 import kotlinx.coroutines.AbstractCoroutine
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -277,36 +234,9 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.drop
 
 import kotlinx.coroutines.flow.asStateFlow
-import kotlinx.coroutines.flow.asSharedFlow
 abstract class AppUtils {
 
     companion object {
-
-        @Composable
-        @JvmStatic
-        fun MyThemesScreen(
-            uiState: ViewState<ThemesData>?,
-            pagingItems: LazyPagingItems<*>?,
-            onAction: (ThemesAction) -> Unit,
-            compact: Boolean
-        ) {
-            ScreenLayout(
-                showTitle = true,
-                compact = compact,
-                topBar = { ThemesTopBar(uiState, onAction) },
-                content = { ThemesContent(uiState, pagingItems, onAction) }
-            )
-        }
-
-        @Composable
-        @JvmStatic
-        fun rememberContentPadding(): FabElevation {
-            // All keys are constants, so one FabElevation instance is kept for as long as this
-            // call stays in the composition.
-            return remember(6.dp, 12.dp, 8.dp, 8.dp) {
-                FabElevation(6.dp, 12.dp, 8.dp, 8.dp)
-            }
-        }
 
         @JvmStatic
         fun <T, R> latestTransformFlow(
@@ -316,16 +246,6 @@ abstract class AppUtils {
             // Each new upstream value cancels the transform still running for the previous value,
             // so only the latest value's transform completes.
             return ChannelFlowTransformLatest(transform, flow, EmptyCoroutineContext, -2, BufferOverflow.SUSPEND)
-        }
-
-        @Composable
-        @JvmStatic
-        fun MyThemesRoute(viewModel: ThemesViewModel = viewModel(), compact: Boolean = false) {
-            // If the view model exposes no state flow, the screen receives a null state. The same
-            // applies to the paging items.
-            val uiState = viewModel.uiState?.collectAsState()
-            val pagingItems = viewModel.pagedThemes?.collectAsLazyPagingItems()
-            MyThemesScreen(uiState?.value, pagingItems, viewModel::onAction, compact)
         }
 
         @JvmStatic
@@ -361,21 +281,6 @@ abstract class AppUtils {
                 // installed context. If block suspends, this restore happens before the coroutine
                 // resumes.
                 restoreThreadContext(context, oldValue)
-            }
-        }
-
-        @Composable
-        @JvmStatic
-        fun PlayerScreenContent(
-            useWideLayout: Boolean,
-            isExpanded: Boolean,
-            viewModel: PlayerViewModel,
-            miniPlayerBottomInsetPx: Flow<Int>
-        ) {
-            if (useWideLayout) {
-                WidePlayerLayout(viewModel, isExpanded)
-            } else {
-                PlayerLayout(viewModel, miniPlayerBottomInsetPx)
             }
         }
 
@@ -511,47 +416,6 @@ abstract class AppUtils {
             val start = beginField(parcel, id)
             parcel.writeStrongBinder(binder)
             endField(parcel, start)
-        }
-
-        @Composable
-        @JvmStatic
-        fun MyThemesBody(
-            uiState: ViewState<ThemesData>,
-            onAction: (ThemesAction) -> Unit,
-            navigator: ThemeNavigator? = null
-        ) {
-            val themes = uiState.data?.themes
-            // Loading takes precedence over error, and error takes precedence over data. Null data
-            // or an empty themes list falls through to the empty state.
-            if (uiState.isLoading) {
-                LoadingIndicator()
-            } else if (uiState.error != null) {
-                val error = uiState.error
-                ErrorState(
-                    throwable = error,
-                    showRetry = true,
-                    onRetry = remember(onAction) { { onAction(ThemesAction.Retry) } }
-                )
-            } else if (!themes.isNullOrEmpty()) {
-                MyThemesList(themes, navigator, onAction)
-            } else {
-                val icon = painterResource(R.drawable.ui_common_ic_themes_80)
-                // The button's click does nothing when navigator is null.
-                d_2.q(
-                    Modifier,
-                    48,
-                    stringResource(R.string.my_themes_empty_state_description),
-                    icon,
-                    null,
-                    stringResource(R.string.my_themes_empty_button),
-                    { navigator?.openThemes() }
-                )
-            }
-        }
-
-        @JvmStatic
-        fun mappedFlow(flow: Flow<*>): MappedFlow {
-            return MappedFlow(flow, 14)
         }
 
         @JvmStatic
@@ -1103,12 +967,6 @@ fun checkFunctionArity(arity: Int, value: Any?) {
     }
 }
 
-@JvmStatic
-fun Collection<*>.indexRange(): kotlin.ranges.IntRange {
-    // An empty collection gives the range 0..-1, which has no elements.
-    return kotlin.ranges.IntRange(0, size - 1, 1)
-}
-
 // Fills in the size placeholder written by beginHeader.
 @JvmStatic
 fun finishHeader(parcel: Parcel, start: Int) {
@@ -1171,54 +1029,6 @@ fun binarySearch(list: ArrayList<*>, value: Comparable<*>?): Int {
 @JvmStatic
 fun dlfTypography(): DlfTypography = LocalDlfTypography.current
 
-@JvmStatic
-fun bindLiveItem(viewData: XlLiveAudioViewData, binding: XlAudioItemBinding) {
-    val liveStart = viewData.liveStart
-    // A missing liveStart counts as not live. The item is live once liveStart is in the past.
-    val isLive = liveStart?.isBefore(Instant.now()) ?: false
-    val context = binding.root.context
-    val bookmarkButton = binding.podcastXlBookmarkButton
-    // The bookmark button is always hidden for live items.
-    bookmarkButton.visibility = View.GONE
-    val liveBadge = binding.podcastXlLiveBadge
-    liveBadge.visibility = if (isLive) View.VISIBLE else View.GONE
-    liveBadge.text = context.getString(R.string.zalrofen_magazine_badge_live)
-    val description = binding.podcastXlDescription
-    description.text = Html.fromHtml(viewData.descriptionHtml, Html.FROM_HTML_MODE_COMPACT)
-    description.movementMethod = LinkMovementMethod.getInstance()
-    description.setLinkTextColor(context.getColor(R.color.ui_common_highlight_foreground))
-    val dateText = if (isLive) {
-        context.getString(R.string.livestream_podcast_detail_listen_live)
-    } else {
-        val airTime = viewData.airTime
-        "" + (if (airTime != null) DateFormats.formatDate(airTime, context, false) else null) + " \u00b7 " +
-            context.getString(
-                R.string.currency_o_clock,
-                if (airTime != null) DateFormats.formatTime(airTime, false) else null
-            )
-    }
-    binding.podcastXlDate.text = dateText
-    binding.podcastXlTitle.text = viewData.title
-    val station = viewData.station
-    // The station colour tints the icon and the button outline, icon and text alike.
-    val stationColors = ColorStateList.valueOf(com.bumptech.glide.c_2.P0(context, station))
-    val stationIcon = binding.podcastXlStationIcon
-    stationIcon.backgroundTintList = stationColors
-    stationIcon.imageTintList = stationColors
-    stationIcon.visibility = if (!isLive) View.GONE else View.VISIBLE
-    val mediaImage = binding.podcastXlMediaImage
-    UiHelpers.loadImage(mediaImage, viewData.image.url)
-    val button = binding.podcastXlButton
-    if (isLive) {
-        button.text = context.getString(R.string.magazine_livestream_begin)
-    } else {
-        button.text = context.getString(R.string.magazine_livestream_details)
-    }
-    button.strokeColor = stationColors
-    button.iconTint = stationColors
-    button.setTextColor(com.bumptech.glide.c_2.P0(context, station))
-}
-
 /*
  * Assorted helpers for stream buffering, flows, collection builders, lottie
  * loading, user agent building, bullet lists and the playback time bar.
@@ -1239,10 +1049,6 @@ fun bindLiveItem(viewData: XlLiveAudioViewData, binding: XlAudioItemBinding) {
     fun isValidMode(mode: Int): Boolean {
         // Only 1 and 2 count as valid.
         return mode == 1 || mode == 2
-    }
-    @JvmStatic
-    fun asReadOnlyFlow(flow: kq.e0_2): kq.z_2 {
-        return kq.z_2(flow)
     }
     @JvmStatic
     fun isElementOfKind(kind: Int, value: Any?): Boolean {
@@ -1280,10 +1086,6 @@ fun bindLiveItem(viewData: XlLiveAudioViewData, binding: XlAudioItemBinding) {
         }
         // Non-function values never match, whatever the kind.
         return false
-    }
-    @JvmStatic
-    fun toImmutableStateFlow(_this: kq.g0_2): kq.a0_2 {
-        return kq.a0_2(_this)
     }
     @JvmStatic
     fun launchCollector(source: j5.e3_2, scope: CoroutineScope) {
@@ -1337,31 +1139,6 @@ fun bindLiveItem(viewData: XlLiveAudioViewData, binding: XlAudioItemBinding) {
         // An empty map (C == 0) is swapped for the shared ro.i_2.w; a non-empty one returns the
         // builder itself.
         return if (impl.C > 0) builder else ro.i_2.w
-    }
-    @JvmStatic
-    fun loadLottieResult(context: Context, fetchResult: com.airbnb.lottie.compose.LottieCompositionSpec, cacheKey: String?): com.airbnb.lottie.LottieTask<com.airbnb.lottie.LottieComposition> {
-        if (fetchResult is com.airbnb.lottie.compose.LottieCompositionSpec.RawRes) {
-            // The default key is a sentinel. It means a key is derived: for raw resources from
-            // p7.n_2.k, for assets as "asset_" plus the asset name.
-            if (cacheKey == "__LottieInternalDefaultCacheKey__") {
-                val rawRes = fetchResult.resId
-                return com.airbnb.lottie.LottieCompositionFactory.fromRawRes(context, rawRes)
-            } else {
-                return com.airbnb.lottie.LottieCompositionFactory.fromRawRes(context, fetchResult.resId, cacheKey)
-            }
-        } else if (fetchResult is com.airbnb.lottie.compose.LottieCompositionSpec.Asset) {
-            if (cacheKey == "__LottieInternalDefaultCacheKey__") {
-                val assetName = fetchResult.assetNamessetName
-                val autoCacheKey = "asset_$assetName"
-                return com.airbnb.lottie.LottieCompositionFactory.fromAsset(context.applicationContext, assetName, autoCacheKey)
-            } else {
-                val assetName = fetchResult.assetNamessetName
-                return com.airbnb.lottie.LottieCompositionFactory.fromAsset(context.applicationContext, assetName, cacheKey)
-            }
-        } else {
-            // Any fetch result other than com.airbnb.lottie.compose.LottieCompositionSpec.RawRes or com.airbnb.lottie.compose.LottieCompositionSpec.Asset throws.
-            throw j7.e_2()
-        }
     }
     @JvmStatic
     fun buildUserAgent(context: Context): String {
@@ -1467,23 +1244,6 @@ fun bindLiveItem(viewData: XlLiveAudioViewData, binding: XlAudioItemBinding) {
                 }
             }
         }
-    }
-
-    @JvmStatic
-    fun invokeUndeliveredHandler(handler: (Any?) -> Unit, element: Any?, exception: j7.e_2?): j7.e_2? {
-        try {
-            handler(element)
-        } catch (e: Throwable) {
-            // With no earlier exception, or when the earlier one's cause is this same throwable, a
-            // new wrapper is returned. Otherwise the failure is attached as suppressed and the
-            // earlier exception is returned unchanged. If the handler succeeds, the incoming
-            // value, possibly null, is returned.
-            if (exception == null || exception.cause === e) {
-                return j7.e_2("Exception in undelivered element handler for $element", e)
-            }
-            exception.addSuppressed(e)
-        }
-        return exception
     }
 
     @JvmStatic
@@ -1804,11 +1564,6 @@ fun checkFromToIndex(size: Int, fromIndex: Int, toIndex: Int) {
     }
 }
 
-/**
- * Long.MIN_VALUE + 1, returned whenever no timestamp can be read from the packet.
- */
-private const val UNSET_TIMESTAMP = -9223372036854775807L
-
 @Composable
 @JvmStatic
 fun titleAndSubtitle(title: String, subtitle: String?) {
@@ -1853,58 +1608,6 @@ fun titleAndSubtitle(title: String, subtitle: String?) {
 fun ensureNotNull(value: Any?) {
 	if (value == null) {
 		throw IllegalStateException()
-	}
-}
-
-// Reads the 33-bit timestamp from the adaptation field of a packet with the given pid
-@JvmStatic
-fun readPacketTimestamp(position: Int, pid: Int, packet: v_2): Long {
-	packet.G(position)
-	// At least 5 bytes must remain: the 4-byte header plus one more byte.
-	if (packet.a() < 5) {
-		return UNSET_TIMESTAMP
-	}
-	val header = packet.h()
-	// With the header as a 32-bit word, bit 0x800000 is the transport error indicator, so damaged
-	// packets are rejected.
-	if ((0x800000 and header) != 0) {
-		return UNSET_TIMESTAMP
-	}
-	// Bits 8..20 hold the 13-bit pid; packets for other pids are skipped.
-	if ((0x1fff00 and header) shr 8 != pid) {
-		return UNSET_TIMESTAMP
-	}
-	// Bit 0x20 marks an adaptation field, which must hold at least 7 bytes and carry flag 0x10
-	// before the 6 bytes are read.
-	if ((header and 0x20) != 0 && packet.v() >= 7 && packet.a() >= 7 && (packet.v() and 0x10) == 16) {
-		val bytes = ByteArray(6)
-		packet.f(bytes, 0, 6)
-		// Bytes 0..3 give the top 32 bits and the high bit of byte 4 the lowest, so 00 00 00 01 80
-		// yields (1 shl 1) or 1 = 3. The 0xff masks stop negative bytes from sign-extending.
-		val high = ((bytes[0].toLong() and 0xffL) shl 25) or
-			((bytes[1].toLong() and 0xffL) shl 17) or
-			((bytes[2].toLong() and 0xffL) shl 9) or
-			((bytes[3].toLong() and 0xffL) shl 1)
-		return ((0xffL and bytes[4].toLong()) shr 7) or high
-	}
-	return UNSET_TIMESTAMP
-}
-
-@Composable
-@JvmStatic
-fun PlayerHost(
-	mediaPlayer: MediaPlayer? = null,
-	playerViewModel: PlayerViewModel = viewModel(),
-	playlistViewModel: PlaylistViewModel = viewModel(),
-	isExpanded: Boolean,
-	isPlaying: Boolean,
-	miniPlayerBottomInsetPx: Flow<Int>
-) {
-	// Switching branches drops the other player from composition along with its remembered state.
-	if (isExpanded) {
-		ExpandedPlayer(isPlaying, mediaPlayer, playlistViewModel = playlistViewModel)
-	} else {
-		MiniPlayer(mediaPlayer, playerViewModel, playlistViewModel, miniPlayerBottomInsetPx)
 	}
 }
 
@@ -1989,53 +1692,6 @@ fun View.viewBottomInsetPx(): Flow<Int> = channelFlow {
 	awaitClose { androidx.core.view.ViewCompat.setOnApplyWindowInsetsListener(this@viewBottomInsetPx, null) }
 }.buffer(Channel.CONFLATED)
 
-@JvmStatic
-fun Modifier.withPlayerState(state: ScrollBoundsCollector): Modifier {
-	return this.then(
-		Modifier.pointerInput(Unit) {
-			state.gestureConsumingNestedScrollConnection {
-				forEachGesture {
-					awaitPointerEventScope {
-						// The gesture lasts until a Final-pass event shows no pointer still
-						// pressed.
-						do {
-							awaitPointerEvent(PointerEventPass.Main)
-						} while (awaitPointerEvent(PointerEventPass.Final).changes.any { it.pressed })
-					}
-				}
-			}
-		})
-}
-
-@Composable
-@JvmStatic
-fun ThemesAndAudiosSection(mediaPlayer: MediaPlayer? = null, myThemesViewModel: MediaViewModel, newAudiosViewModel: AudiosViewModel, showBottomSheet: Boolean) {
-	val context = LocalContext.current
-	val snackbarHostState = remember { SnackbarHostState() }
-	val uiState by myThemesViewModel.uiState.collectFlowState()
-	val themesViewData = uiState.data
-	val mediaUrl = themesViewData?.media
-
-	val newAudiosState = newAudiosViewModel.audiosState.collectFlowState()
-	// Reruns only when the media id changes, including to or from null.
-	LaunchedEffect(mediaUrl?.id) {
-		myThemesViewModel.onMediaChanged(context, snackbarHostState, mediaUrl)
-	}
-
-	ShowSheet(
-		isPlaying = showBottomSheet,
-		player = mediaPlayer,
-		volumeState = newAudiosState.value,
-		onPlayerSheetToggled = { newAudiosViewModel.onEvent(it) },
-		snackbarHostState = snackbarHostState
-	)
-
-	// Loads once per context, not on every recomposition.
-	LaunchedEffect(context) {
-		newAudiosViewModel.load()
-	}
-}
-
 // Collects the flow into a state while the lifecycle is at least in minActiveState
 @Composable
 @JvmStatic
@@ -2051,34 +1707,6 @@ fun <T> Flow<T>.collectFlowStateWithLifecycle(
 		withContext(context) {
 			this@collectFlowStateWithLifecycle.collect { value = it }
 		}
-	}
-}
-
-// Resumes the delegate with the task's outcome; an undispatched resume runs inside the continuation's thread context
-@JvmStatic
-fun resumeTask(task: m0_2<*>, delegate: Continuation<Any?>, undispatched: Boolean) {
-	val state = task.n()
-	val exception = task.h(state)
-	// A non-null exception wins over any value held in the state.
-	val result: Result<Any?> = if (exception != null) Result.failure(exception) else Result.success(task.j(state))
-	if (undispatched) {
-		@Suppress("UNCHECKED_CAST")
-		val dispatched = delegate as DispatchedContinuation<Any?>
-		val continuation = dispatched.continuation
-		val coroutineContext = continuation.context
-		val oldValue = sp.a_2.e(coroutineContext, dispatched.countOrElement)
-		val completion = if (oldValue !== sp.a_2.f) rc.e_2.n0(continuation, coroutineContext, oldValue) else null
-		// resumeWith runs in try so the old thread context is restored even when it throws;
-		// restoring is skipped only when completion exists and w0() returns false.
-		try {
-			continuation.resumeWith(result)
-		} finally {
-			if (completion == null || completion.w0()) {
-				sp.a_2.b(coroutineContext, oldValue)
-			}
-		}
-	} else {
-		delegate.resumeWith(result)
 	}
 }
 
@@ -2167,22 +1795,6 @@ fun resumeTask(task: m0_2<*>, delegate: Continuation<Any?>, undispatched: Boolea
             }
         }
 
-        @JvmStatic
-        fun collectAsLifecycleState(flow: kotlinx.coroutines.flow.Flow, initialValue: Any?, composer: androidx.compose.runtime.Composer, changed: Int): MutableState {
-            val impl = composer as androidx.compose.runtime.Composer
-            impl.startReplaceGroup(-1485997211)
-            val lifecycleOwner = impl.consume(z4.e_2.a) as androidx.lifecycle.LifecycleOwner
-            // Collection follows the lifecycle and is bounded below by STARTED.
-            val minActiveState = androidx.lifecycle.Lifecycle.State.STARTED
-            val context = kotlin.coroutines.EmptyCoroutineContext
-            // The fields for flow, initialValue and the last two parameters are forwarded. The
-            // 0x380 field, which belongs to the composer argument here, is not.
-            val state = rememberKeyedState(flow, initialValue, lifecycleOwner.lifecycle, minActiveState, context, impl,
-                    changed and 0xe or ((changed shr 3 and 8) shl 3) or (changed and 0x70) or (changed and 0x1c00) or (changed and 0xe000))
-            impl.endReplaceGroup()
-            return state
-        }
-
         /**
          * Empty input gives qo.w_2.v and a single element gives Collections.singleton. Larger
          * input gives a LinkedHashSet that keeps first-occurrence order and drops duplicates, so
@@ -2232,44 +1844,6 @@ fun resumeTask(task: m0_2<*>, delegate: Continuation<Any?>, undispatched: Boolea
             }
         }
 
-        /**
-         * The current value of stateFlow is used as the initial value, so the first frame shows
-         * the flow's present state rather than a placeholder.
-         */
-        @JvmStatic
-        fun collectStateAsLifecycleState(stateFlow: StateFlow, composer: androidx.compose.runtime.Composer): MutableState {
-            val impl = composer as androidx.compose.runtime.Composer
-            impl.startReplaceGroup(743249048)
-            val lifecycleOwner = impl.consume(z4.e_2.a) as androidx.lifecycle.LifecycleOwner
-            val minActiveState = androidx.lifecycle.Lifecycle.State.STARTED
-            val context = kotlin.coroutines.EmptyCoroutineContext
-            val state = rememberKeyedState(stateFlow, stateFlow.getValue(), lifecycleOwner.lifecycle, minActiveState, context, impl, 8)
-            impl.endReplaceGroup()
-            return state
-        }
-
-        @JvmStatic
-        fun shareFlowIn(flow: kotlinx.coroutines.flow.Flow, scope: kotlinx.coroutines.CoroutineScope, started: kotlinx.coroutines.flow.SharingStarted, replay: Int): kotlinx.coroutines.flow.SharedFlow {
-            val config = wl.z_2.s0(flow, replay)
-            val shared = z1_2.a(replay, config.v, config.x as pp.a_2)
-            val context = config.y as kotlin.coroutines.CoroutineContext
-            val upstream = config.w as kotlinx.coroutines.flow.Flow
-            val initialValue = z1_2.a
-            // start is 1 when started equals qp.c2_2.a and 4 for any other strategy.
-            val start: Int = if (started == qp.c2_2.a) 1 else 4
-            val sharing = f1_2(started, upstream, shared, initialValue, null)
-            val coroutineContext = rc.e_2.b0(scope, context)
-            val coroutine: np.a_2
-            if (start == 2) {
-                coroutine = r1_2(coroutineContext, sharing)
-            } else {
-                coroutine = np.y1_2(coroutineContext, true)
-            }
-            coroutine.v0(start, coroutine, sharing)
-            // Callers get shared wrapped in qp.t1_2, not the mutable shared instance itself.
-            return shared.asSharedFlow()
-        }
-
         @JvmStatic
         fun HistoryList(historyItems: List<Any?>, editMode: Boolean, onItemClick: kotlin.jvm.functions.Function1?, onSecondaryClick: kotlin.jvm.functions.Function1?, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {
             val impl = composer as androidx.compose.runtime.Composer
@@ -2291,216 +1865,10 @@ fun resumeTask(task: m0_2<*>, delegate: Continuation<Any?>, undispatched: Boolea
         }
 
         @JvmStatic
-        fun collectLatestValues(flow: kotlinx.coroutines.flow.Flow, action: kotlin.jvm.functions.Function2, continuation: kotlin.coroutines.Continuation): Any? {
-            var result = buffered(collectInScope(action, flow), 0).c(rp.k0_2.v, continuation)
-            val suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
-            val unit = kotlin.Unit
-            // Only COROUTINE_SUSPENDED is passed through. Any other result from the collection is
-            // replaced by Unit.
-            if (result != suspended) {
-                result = unit
-            }
-            return if (result == suspended) result else unit
-        }
-
-        @Throws(IOException::class)
-        @JvmStatic
-        fun socketSink(socket: Socket): kq.b_2 {
-            val logger: Logger = kq.v_2.a
-            // The same timeout object is given to both the stream-backed sink and the outer
-            // wrapper. getOutputStream throws IOException if the socket is closed, unconnected or
-            // shut down for output.
-            val timeout = kq.f0_2(socket)
-            val outputStream: OutputStream = socket.getOutputStream()
-            val sink = kq.b_2(outputStream, timeout)
-            return kq.b_2(timeout, sink)
-        }
-
-        /**
-         * No dirty mask is built here, so this body never takes a skip path and always runs in
-         * full.
-         */
-        @JvmStatic
-        fun AudioSettings(modifier: androidx.compose.ui.Modifier?, audioDataState: AudioDataState, onAction: kotlin.jvm.functions.Function1, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {
-            val impl = composer as androidx.compose.runtime.Composer
-            impl.startRestartGroup(-1222590261)
-            val emptyModifier = androidx.compose.ui.Modifier.Companion
-            // Bit 1 of defaults replaces modifier with j1.o_2.b.
-            val currentModifier: androidx.compose.ui.Modifier? = if ((defaults and 1) != 0) emptyModifier else modifier
-            val modifierChanged = changed and 0xe
-            val arrangement = d0.m_2.c
-            val alignment = j1.b_2.H
-            val shifted = modifierChanged shr 3
-            val measurePolicy = d0.y_2.a(arrangement, alignment, impl, shifted and 0x70 or (shifted and 0xe))
-            val keyHash = impl.compoundKeyHash
-            val localMap = impl.currentCompositionLocalMap
-            val materialized = j1.a_2.d(impl, currentModifier)
-            val constructor = h2.k_2.b
-            // The applier check comes before X() and node creation. A mismatch throws before any
-            // node is inserted.
-            val validApplier = impl.applier is androidx.compose.runtime.Applier
-            if (!validApplier) {
-                dp.i_2.l()
-                throw NullPointerException()
-            }
-            impl.startReusableNode()
-            if (impl.inserting) {
-                impl.createNode(constructor)
-            } else {
-                impl.useNode()
-            }
-            val setMeasurePolicy = h2.k_2.g
-            pc.a_2.p0(impl, measurePolicy, setMeasurePolicy)
-            val setLocalMap = h2.k_2.f
-            pc.a_2.p0(impl, localMap, setLocalMap)
-            val setKeyHash = h2.k_2.j
-            // The key hash is written only when O is set or the stored value differs, which avoids
-            // a redundant write on reuse.
-            if (impl.inserting || impl.rememberedValue() != keyHash) {
-                h1_2.w(keyHash, impl, keyHash, setKeyHash)
-            }
-            val setModifier = h2.k_2.d
-            pc.a_2.p0(impl, materialized, setModifier)
-            val title = dp.i_2.u(R.string.settings_redesign_audio_title, impl)
-            val titleStyle = getLocalExtras(impl).title.medium
-            val textColor = getLocalDimens(impl).text
-            m6_2.b(title, n2.m_2.b(emptyModifier, true, HeadingSemantics.audioTitle), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
-                    impl, 0, 0, 65528)
-            val spacing = 24f
-            pc.a_2.b(spacing, impl, 6)
-            val qualityTitle = dp.i_2.u(R.string.settings_redesign_live_stream_quality, impl)
-            val labelStyle = getLocalExtras(impl).body.large
-            m6_2.b(qualityTitle, null, getLocalDimens(impl).text, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, impl, 0, 0, 65530)
-            pc.a_2.b(spacing, impl, 6)
-            val fullWidth = androidx.compose.foundation.layout.d_2.d(emptyModifier, 1.0F)
-            val borderColor = getLocalDimens(impl).outline
-            val cornerRadius = 8f
-            val bordered = androidx.compose.ui.draw.a_2.b(androidx.compose.foundation.a_2.g(fullWidth, 1f, borderColor, k0.g_2.a(cornerRadius)),
-                    k0.g_2.a(cornerRadius))
-            val innerPolicy = d0.y_2.a(arrangement, alignment, impl, 0)
-            val innerKeyHash = impl.compoundKeyHash
-            val innerLocalMap = impl.currentCompositionLocalMap
-            val innerModifier = j1.a_2.d(impl, bordered)
-            if (!validApplier) {
-                dp.i_2.l()
-                throw NullPointerException()
-            }
-            impl.startReusableNode()
-            if (impl.inserting) {
-                impl.createNode(constructor)
-            } else {
-                impl.useNode()
-            }
-            pc.a_2.p0(impl, innerPolicy, setMeasurePolicy)
-            pc.a_2.p0(impl, innerLocalMap, setLocalMap)
-            if (impl.inserting || impl.rememberedValue() != innerKeyHash) {
-                h1_2.w(innerKeyHash, impl, innerKeyHash, setKeyHash)
-            }
-            pc.a_2.p0(impl, innerModifier, setModifier)
-            impl.startReplaceGroup(1968867451)
-            val qualities: List<Any?> = audioDataState.qualities
-            val iterator: Iterator<Any?> = qualities.iterator()
-            var index = 0
-            var selectedQuality: AvailableQualities
-            while (true) {
-                val hasNext = iterator.hasNext()
-                // selectedQuality is read before the hasNext check. That way it is set even when
-                // qualities is empty, and the description after the loop relies on it.
-                selectedQuality = audioDataState.selectedQuality
-                if (!hasNext) {
-                    break
-                }
-                val item = iterator.next()
-                val nextIndex = index + 1
-                // index turns negative only after Int overflow, which needs more than
-                // Int.MAX_VALUE items.
-                if (index < 0) {
-                    throwIndexOverflow()
-                    throw NullPointerException()
-                }
-                val quality = item as AvailableQualities
-                val optionTitle = quality.getTitle()
-                val accessibilityText = h1_2.m(quality.getTitle(), " ", quality.getDescription())
-                // Selection is matched by getId, not by object identity. A copy of the selected
-                // quality still shows as selected.
-                RadioOptions.RadioOptionItem(null, quality.getId() == selectedQuality.getId(), false, optionTitle, accessibilityText, QualityOptionClick(onAction, quality, 1), impl, 0,
-                        5)
-                // Dividers go between options only. The last option has none, and a single option
-                // draws none.
-                if (index != getLastIndex(qualities)) {
-                    impl.startReplaceGroup(869567114)
-                    val colors = impl.consume(BrandColorLocals.LocalBrandColors) as BrandColors
-                    impl.endReplaceGroup()
-                    ac.e_2.j(null, 0.0F, colors.outline, impl, 0, 3)
-                }
-                index = nextIndex
-            }
-            impl.endReplaceGroup()
-            impl.endNode()
-            pc.a_2.b(spacing, impl, 6)
-            val description = selectedQuality.getDescription()
-            val descriptionStyle = getLocalExtras(impl).body.small
-            m6_2.b(description, null, getLocalDimens(impl).text, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, descriptionStyle, impl, 0,
-                    0, 65530)
-            val sectionSpacing = 40f
-            pc.a_2.b(sectionSpacing, impl, 6)
-            val wlanTitle = dp.i_2.u(R.string.settings_wlan_only, impl)
-            val wlanOnly = audioDataState.wlanOnly
-            // The switch callback is rebuilt when onAction changed or nothing is stored yet.
-            // Otherwise the stored callback is reused. The same pattern applies to the other
-            // switches.
-            val wlanChanged = impl.changed(onAction)
-            val wlanRemembered = impl.rememberedValue()
-            val empty = x0.n_2.v
-            SwitchItems.SwitchItem(null, wlanTitle, wlanOnly, false,
-                    (if (wlanChanged || wlanRemembered == empty) h1_2.t(16, onAction, impl) else wlanRemembered) as kotlin.jvm.functions.Function1, impl, 0, 9)
-            pc.a_2.b(sectionSpacing, impl, 6)
-            val autoDeleteTitle = dp.i_2.u(R.string.settings_redesign_item_auto_delete, impl)
-            val autoDelete = audioDataState.autoDelete
-            val autoDeleteChanged = impl.changed(onAction)
-            val autoDeleteRemembered = impl.rememberedValue()
-            SwitchItems.SwitchItem(null, autoDeleteTitle, autoDelete, false,
-                    (if (autoDeleteChanged || autoDeleteRemembered == empty) h1_2.t(17, onAction, impl) else autoDeleteRemembered) as kotlin.jvm.functions.Function1, impl, 0, 9)
-            val footerSpacing = 16f
-            pc.a_2.b(footerSpacing, impl, 6)
-            val autoDeleteFooter = dp.i_2.u(R.string.settings_redesign_footer_auto_delete, impl)
-            val footerStyle = getLocalExtras(impl).body.small
-            m6_2.b(autoDeleteFooter, null, getLocalDimens(impl).text, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, footerStyle, impl, 0, 0, 65530)
-            pc.a_2.b(sectionSpacing, impl, 6)
-            impl.startReplaceGroup(-441878119)
-            val storage = audioDataState.externalStorage
-            // The title depends on storage.available, and the same flag is passed to SwitchItem
-            // where the other switches pass false.
-            val saveTitle = if (storage.available) h1_2.p(impl, -1015333956, R.string.settings_save_externally, impl, false)
-            else h1_2.p(impl, -1015333877, R.string.settings_save_externally_not_available, impl, false)
-            val saveExternally = storage.saveExternally
-            val available = storage.available
-            val saveChanged = impl.changed(onAction)
-            val saveRemembered = impl.rememberedValue()
-            SwitchItems.SwitchItem(null, saveTitle, saveExternally, available,
-                    (if (saveChanged || saveRemembered == empty) h1_2.t(18, onAction, impl) else saveRemembered) as kotlin.jvm.functions.Function1, impl, 0, 1)
-            pc.a_2.b(footerSpacing, impl, 6)
-            val locationText = if (storage.storedExternally) h1_2.p(impl, -1015333397, R.string.audios_external, impl, false)
-            else h1_2.p(impl, -1015333327, R.string.audios_internal, impl, false)
-            val locationStyle = getLocalExtras(impl).body.small
-            m6_2.b(locationText, null, getLocalDimens(impl).text, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, locationStyle, impl, 0, 0, 65530)
-            val scope = a2.a_2.o(impl, false, true)
-            if (scope != null) {
-                scope.d = ContextMenuSwitchLambda(currentModifier, audioDataState, onAction, changed, defaults, 18)
-            }
-        }
-
-        @JvmStatic
         fun combineFlows(first: kotlinx.coroutines.flow.Flow, second: kotlinx.coroutines.flow.Flow, third: kotlinx.coroutines.flow.Flow, transform: kotlin.jvm.functions.Function4): l1_2 {
             // The array order fixes the order in which the three flows reach l1_2.
             val flows = arrayOf(first, second, third)
             return l1_2(flows, transform, 23)
-        }
-
-        @JvmStatic
-        fun inputStreamSource(stream: InputStream): kq.c_2 {
-            val logger: Logger = kq.v_2.a
-            return kq.c_2(stream, kq.i0_2())
         }
 
         @JvmStatic
@@ -2607,13 +1975,6 @@ fun resumeTask(task: m0_2<*>, delegate: Continuation<Any?>, undispatched: Boolea
       fourth: Flow<T4>,
       transform: suspend (T1, T2, T3, T4) -> R
     ): SuspendStep = SuspendStep(arrayOf(first, second, third, fourth), transform, 24)
-
-    @JvmStatic
-    fun createSocketStreams2(socket: Socket): kq.c_2 {
-      val timeout = kq.f0_2(socket)
-      val inputStream: InputStream = socket.getInputStream()
-      return kq.c_2(timeout, kq.c_2(inputStream, timeout))
-    }
 
     @Composable
     @JvmStatic
@@ -2817,35 +2178,6 @@ fun resumeTask(task: m0_2<*>, delegate: Continuation<Any?>, undispatched: Boolea
         { navigator.navigate(it) },
         isLoading
       )
-    }
-
-    // Deletes all children of the directory; the first failure is rethrown after all children were tried.
-    @JvmStatic
-    fun deleteRecursively(nextSegment: d7.g_2, file1: kq.x_2) {
-      val children = try {
-        nextSegment.g(file1)
-      } catch (e: FileNotFoundException) {
-        return
-      }
-      var exception: IOException? = null
-      for (child in children) {
-        try {
-          // The recursion runs before d(child), so a child directory is emptied before it is
-          // removed itself.
-          if (nextSegment.h(child).b) {
-            deleteRecursively(nextSegment, child)
-          }
-          nextSegment.d(child)
-        } catch (e: IOException) {
-          if (exception == null) exception = e
-        }
-      }
-      if (exception != null) throw exception
-    }
-
-    @JvmStatic
-    fun wrapWithDefaults(wrapper: kotlinx.coroutines.flow.SharedFlow): j5.v1_2 {
-      return j5.v1_2(wrapper, 1, 2)
     }
 
     @Composable
