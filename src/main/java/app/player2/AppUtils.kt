@@ -1,7 +1,7 @@
 // Relies on kotlinx.coroutines internals.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
-@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class, kotlinx.coroutines.InternalCoroutinesApi::class, androidx.compose.material3.ExperimentalMaterial3Api::class)
 
 package app.player2
 
@@ -20,7 +20,6 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -30,7 +29,6 @@ import androidx.compose.ui.semantics.heading
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.PlatformTextStyle
 import androidx.compose.ui.unit.dp
-import androidx.lifecycle.viewmodel.compose.viewModel
 import com.google.android.exoplayer2.util.Util
 import com.bumptech.glide.d_2
 import de.deutschlandfunk.dlfaudiothek.R
@@ -60,7 +58,7 @@ import app.zalrofen.ui2.PlayPauseIcon
 import app.live.ProgramEntry
 import app.property.loadVectorPainter
 import app.session4.ThemeOverviewViewData
-import app.theme.BrandColorLocals.LocalBrandColors as LocalDlfColors
+import app.theme.LocalAppColors as LocalDlfColors
 import app.ui.click.formatTime
 import app.ui.common.showBroadcastLabel
 import app.ui.components.conditionalModifier
@@ -75,7 +73,6 @@ import kotlinx.coroutines.flow.internal.NULL
 import java.time.Instant
 import java.util.NoSuchElementException
 import android.content.Context
-import android.content.res.ColorStateList
 import android.util.TypedValue
 import android.view.View
 import android.view.ViewGroup
@@ -109,7 +106,7 @@ import androidx.compose.ui.text.rememberTextMeasurer
 import androidx.compose.ui.text.style.TextIndent
 import androidx.compose.ui.text.withStyle
 import app.main.SettingsAction
-import app.theme.BrandColorLocals.LocalBrandColors as LocalAppColors
+import app.theme.LocalAppColors
 import app.theme.DlfTypographyLocals.LocalDlfTypography as LocalAppTypography
 import app.time.formatPlaybackTime
 import coil.compose.AsyncImage
@@ -147,48 +144,31 @@ import androidx.compose.material.icons.filled.Check
 import androidx.compose.material3.IconButton
 import androidx.compose.runtime.State
 import androidx.compose.runtime.produceState
-import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.core.view.WindowInsetsCompat
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
-import components.VerticalSpacer
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.buffer
 import kotlinx.coroutines.flow.channelFlow
 import kotlinx.coroutines.withContext
-import app.flow2.m0_2
 import com.airbnb.lottie.compose.LottieCompositionResult as p_2
 import com.airbnb.lottie.compose.rememberLottieComposition
 import com.airbnb.lottie.compose.LottieCompositionSpec as s_2
 import themes.ThemeItemData
-import ub.v_2
-import app.content.SheetContentLambda
-import app.filter.FilterComposable
-import app.history.HistoryListItems
-import app.items.HistoryItemsLambda
-import app.ui4.ContextMenuSwitchLambda
 import app.ui.compose.ModifierContentLambda
-import app.navigation.Navigator
-import viewstate.ProgramViewState
-import app.rows.SelectableRows
 import app.semantics.HeadingSemantics
-import app.main.TabBodyContent
-import app.main.TabLabelContent
 import app.theme.BrandColorLocals
 import app.theme.*
-import app.theme.DlfTypography
+import app.theme.AppColors
 import app.theme.DlfTypographyLocals
 import app.playback2.l1_2
 import de.quatetor.ui.settings.simple.components.SwitchItems
 import n.h1_2
-import app.flow2.r1_2
 import qp.f1_2
 import kotlinx.coroutines.flow.StateFlow
-import qp.z1_2
 import u0.m6_2
-import app.ui2.t4_2
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.ui.draw.drawWithContent
@@ -196,22 +176,8 @@ import androidx.compose.ui.graphics.BlendMode
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.CompositingStrategy
-import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.graphicsLayer
-import androidx.compose.ui.platform.LocalInspectionMode
-import androidx.compose.ui.viewinterop.AndroidView
-import app.arguments.ScreenArguments
-import app.layout.VerticalSpacer
-import app.navigation.NavigationContent
-import app.navigation.NavigationTopBar
 import app.playback2.SuspendStep
-import app.program.StationTime
-import app.scaffold.AppScaffold
-import app.screen.ScreenViewModel
-import app.state.ScreenUiState
-import app.media4.StationId
-import app.theme.BrandColorLocals.LocalBrandColors as LocalColors
-import app.theme.DlfTypographyLocals.LocalDlfTypography as LocalTypography
 import kotlinx.coroutines.AbstractCoroutine
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -234,6 +200,10 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.drop
 
 import kotlinx.coroutines.flow.asStateFlow
+import app.media6.PlaybackSpeed
+import app.favorites.ElementHolder
+import app.ui.sleeptimer.SleepTimerDialogLambda
+import com.bumptech.glide.r
 abstract class AppUtils {
 
     companion object {
@@ -882,7 +852,7 @@ fun boldFirstWord(text: String): AnnotatedString {
     val builder = AnnotatedString.Builder()
     var index = text.indexOf(' ')
     if (index >= 0 && index < text.length) {
-        val styleIndex = builder.pushStyle(SpanStyle(fontWeight = u2.d0_2.D))
+        val styleIndex = builder.pushStyle(SpanStyle(fontWeight = androidx.compose.ui.text.font.FontWeight.Bold))
         try {
             builder.append(text.substring(0, index))
         } finally {
@@ -976,14 +946,6 @@ fun finishHeader(parcel: Parcel, start: Int) {
     parcel.setDataPosition(start - 4)
     parcel.writeInt(end - start)
     parcel.setDataPosition(end)
-}
-
-@JvmStatic
-fun beginSection(sectionName: String) {
-    // Trace.beginSection exists only from API level 18.
-    if (ub.e0_2.a >= 18) {
-        Trace.beginSection(sectionName)
-    }
 }
 
 @JvmStatic
@@ -1712,90 +1674,6 @@ fun <T> Flow<T>.collectFlowStateWithLifecycle(
 
 
         /**
-         * Each parameter owns a three-bit field of changed and dirty: 0xe for selected, 0x70 for
-         * navigator, 0x380 for state, 0x1c00 for onClick and 0xe000 for snackbarHost. defaults has
-         * one bit per parameter in the same order: 1, 2, 4, 8, 0x10.
-         */
-        @JvmStatic
-        fun ShowSheet(selected: Boolean, navigator: Navigator?, state: ProgramViewState?, onClick: kotlin.jvm.functions.Function1?, snackbarHost: t4_2?, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {
-            val impl = composer as androidx.compose.runtime.Composer
-            impl.startRestartGroup(595807066)
-            var dirty: Int
-            // A defaulted parameter gets 6 in its field. Otherwise, if the caller left the field
-            // at 0, it gets 4 or 2 from the comparison call. Any other caller value is kept.
-            if ((defaults and 1) != 0) {
-                dirty = changed or 6
-            } else if ((changed and 0xe) == 0) {
-                dirty = (if (impl.changed(selected)) 4 else 2) or changed
-            } else {
-                dirty = changed
-            }
-            // navigator is never passed to a comparison call. Its field only receives 0x10 when it
-            // is defaulted, so a supplied navigator always leaves the skip test below false.
-            val navigatorDefault = defaults and 2
-            if (navigatorDefault != 0) {
-                dirty = dirty or 0x10
-            }
-            if ((defaults and 4) != 0) {
-                dirty = dirty or 0x180
-            } else if ((changed and 0x380) == 0) {
-                dirty = dirty or (if (impl.changed(state)) 256 else 128)
-            }
-            if ((defaults and 8) != 0) {
-                dirty = dirty or 0xc00
-            } else if ((changed and 0x1c00) == 0) {
-                dirty = dirty or (if (impl.changedInstance(onClick)) 2048 else 1024)
-            }
-            // host stays equal to snackbarHost on every path here. It is only replaced further
-            // down, when the parameter is defaulted.
-            val hostDefault = defaults and 0x10
-            var host: t4_2?
-            if (hostDefault != 0) {
-                dirty = dirty or 0x6000
-                host = snackbarHost
-            } else if ((0xe000 and changed) == 0) {
-                host = snackbarHost
-                dirty = dirty or (if (impl.changed(snackbarHost)) 16384 else 8192)
-            } else {
-                host = snackbarHost
-            }
-            // 0xb6db keeps the low and high bit of every field plus bit 0, and 9362 (0x2492) needs
-            // each field's low bit set and high bit clear. For example, a dirty of 0x2492 or
-            // 0x2496 passes, but any field holding 4 fails.
-            val currentNavigator: Navigator?
-            if (navigatorDefault == 2 && (0xb6db and dirty) == 9362 && impl.skipping) {
-                impl.skipToGroupEnd()
-                currentNavigator = navigator
-            } else {
-                // A defaulted navigator becomes null only on this path. The skip path keeps the
-                // argument as passed.
-                currentNavigator = if (navigatorDefault != 0) null else navigator
-                if (hostDefault != 0) {
-                    // With a defaulted host, the value read by I() is reused. A new t4_2 is built
-                    // and written back with d0 only when that value is x0.n_2.v.
-                    var remembered = impl.rememberedValue()
-                    if (remembered == x0.n_2.v) {
-                        remembered = t4_2()
-                        impl.updateRememberedValue(remembered)
-                    }
-                    host = remembered as t4_2
-                }
-                // dirty shl 6 and 0x380 moves selected's field from bits 1-3 into bits 7-9. That
-                // is the third parameter slot of SelectableRow, which receives selected as its
-                // third argument.
-                SelectableRows.SelectableRow(null, true, selected, f1.g_2.b(impl, -2014905216, TabLabelContent(currentNavigator, 4)), null,
-                        f1.g_2.b(impl, 931928510, TabBodyContent(host, dirty, 2)), false,
-                        f1.g_2.b(impl, -492382695, SheetContentLambda(state, onClick, currentNavigator, dirty, 5)), impl, dirty shl 6 and 0x380 or 0xc30c30, 81)
-            }
-            val scope = impl.endRestartGroup()
-            if (scope != null) {
-                // This receives the caller's original changed and defaults, not dirty or the
-                // resolved values, so a rerun resolves the defaults again.
-                scope.d = FilterComposable(selected, currentNavigator, state, onClick, host, changed, defaults, 3)
-            }
-        }
-
-        /**
          * Empty input gives qo.w_2.v and a single element gives Collections.singleton. Larger
          * input gives a LinkedHashSet that keeps first-occurrence order and drops duplicates, so
          * ("a", "b", "a") yields [a, b].
@@ -1825,54 +1703,14 @@ fun <T> Flow<T>.collectFlowStateWithLifecycle(
         }
 
         @JvmStatic
-        fun ContentList(items: List<Any?>?, navigator: Navigator?, onAction: kotlin.jvm.functions.Function1?, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {
-            val impl = composer as androidx.compose.runtime.Composer
-            impl.startRestartGroup(1338421993)
-            // Bit 2 of defaults replaces navigator with null. items and onAction are always used
-            // as passed.
-            val currentNavigator: Navigator? = if ((defaults and 2) != 0) null else navigator
-            val fillWidth = androidx.compose.foundation.layout.d_2.c(androidx.compose.ui.Modifier.Companion, 1.0F)
-            val padding = 16f
-            // The default mask 13 (0b1101) means only the second argument of a_2.d is explicit,
-            // and it is set to the 16-unit padding.
-            l6.m0_2.k(androidx.compose.foundation.layout.a_2.u(fillWidth, padding, 0.0F, 2), null,
-                    androidx.compose.foundation.layout.a_2.d(0.0F, padding, 0.0F, 0.0F, 13), false, null, null, null, false,
-                    HistoryItemsLambda(items, currentNavigator, onAction, 0), impl, 390, 250)
-            val scope = impl.endRestartGroup()
-            if (scope != null) {
-                scope.d = ContextMenuSwitchLambda(changed, defaults, 13, items, currentNavigator, onAction)
-            }
-        }
-
-        @JvmStatic
-        fun HistoryList(historyItems: List<Any?>, editMode: Boolean, onItemClick: kotlin.jvm.functions.Function1?, onSecondaryClick: kotlin.jvm.functions.Function1?, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {
-            val impl = composer as androidx.compose.runtime.Composer
-            impl.startRestartGroup(-1591579931)
-            var currentEditMode = editMode
-            // Bits 2, 4 and 8 of defaults reset editMode to false and both click handlers to null.
-            // historyItems has no default.
-            if ((defaults and 2) != 0) {
-                currentEditMode = false
-            }
-            val currentOnItemClick: kotlin.jvm.functions.Function1? = if ((defaults and 4) != 0) null else onItemClick
-            val currentOnSecondaryClick: kotlin.jvm.functions.Function1? = if ((defaults and 8) != 0) null else onSecondaryClick
-            l6.m0_2.k(null, null, null, false, null, null, null, false, HistoryListItems(historyItems, currentEditMode, currentOnItemClick, currentOnSecondaryClick, changed), impl, 0,
-                    255)
-            val scope = impl.endRestartGroup()
-            if (scope != null) {
-                scope.d = d0.x_2(historyItems, currentEditMode, currentOnItemClick, currentOnSecondaryClick, changed, defaults, 12)
-            }
-        }
-
-        @JvmStatic
-        fun combineFlows(first: kotlinx.coroutines.flow.Flow, second: kotlinx.coroutines.flow.Flow, third: kotlinx.coroutines.flow.Flow, transform: kotlin.jvm.functions.Function4): l1_2 {
+        fun combineFlows(first: Flow<*>, second: Flow<*>, third: Flow<*>, transform: Function4<*, *, *, *, *>): l1_2 {
             // The array order fixes the order in which the three flows reach l1_2.
             val flows = arrayOf(first, second, third)
             return l1_2(flows, transform, 23)
         }
 
         @JvmStatic
-        fun EndpointSettings(modifier: androidx.compose.ui.Modifier?, useDevEndpoint: Boolean, onAction: kotlin.jvm.functions.Function1, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {
+        fun EndpointSettings(modifier: androidx.compose.ui.Modifier?, useDevEndpoint: Boolean, onAction: Function1<Any?, Any?>, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {
             val impl = composer as androidx.compose.runtime.Composer
             impl.startRestartGroup(1182687000)
             // Field layout: 0xe for modifier, 0x70 for useDevEndpoint, 0x380 for onAction. The
@@ -1957,7 +1795,7 @@ fun <T> Flow<T>.collectFlowStateWithLifecycle(
                 // the third slot of SwitchItem, which receives useDevEndpoint as its third
                 // argument.
                 SwitchItems.SwitchItem(null, devTitle, useDevEndpoint, false,
-                        (if (actionChanged || remembered == x0.n_2.v) h1_2.t(19, onAction, impl) else remembered) as kotlin.jvm.functions.Function1, impl, dirty shl 3 and 0x380, 9)
+                        (if (actionChanged || remembered == x0.n_2.v) h1_2.t(19, onAction, impl) else remembered) as Function1<Boolean, Unit>, impl, dirty shl 3 and 0x380, 9)
                 impl.endNode()
             }
             val scope = impl.endRestartGroup()
@@ -1976,69 +1814,6 @@ fun <T> Flow<T>.collectFlowStateWithLifecycle(
       transform: suspend (T1, T2, T3, T4) -> R
     ): SuspendStep = SuspendStep(arrayOf(first, second, third, fourth), transform, 24)
 
-    @Composable
-    @JvmStatic
-    fun DeviceConnectionView(
-      deviceName: String? = null,
-      isHighlighted: Boolean = false
-    ) {
-      val context = LocalContext.current
-      val inspectionMode = LocalInspectionMode.current
-      // Remembered per context, so the view embedded by AndroidView is the same instance whose
-      // performClick the row triggers. In inspection mode a plain View is created instead of the
-      // route button.
-      val mediaRouteButton = remember(context) {
-        if (inspectionMode) {
-          View(context)
-        } else {
-          androidx.mediarouter.app.ColoredMediaRouteButton(context, null)
-            .apply {
-              val tint: ColorStateList = u3.g_2.b(context, R.color.ui_common_grey_full)
-              setTintList(tint)
-              cast.MediaRouteButtons.setUp(context, this)
-            }
-        }
-      }
-      val title = if (deviceName != null)
-        stringResource(R.string.player_simple_connected_to_device_title, deviceName)
-      else
-        stringResource(R.string.player_connect_to_device_title)
-      val backgroundColor = if (isHighlighted)
-        LocalColors.current.backgroundHighlighted
-      else
-        LocalColors.current.background
-      val rowModifier = androidx.compose.foundation.layout.d_2.p(
-        Modifier
-          .background(backgroundColor, RectangleShape)
-          .fillMaxWidth()
-      )
-        .clickable { mediaRouteButton.performClick() }
-        .clearAndSetSemantics { contentDescription = title }
-        .padding(horizontal = 16.dp, vertical = 20.dp)
-      Row(
-        modifier = rowModifier,
-        horizontalArrangement = Arrangement.Start,
-        verticalAlignment = Alignment.CenterVertically
-      ) {
-        AndroidView(
-          factory = { mediaRouteButton },
-          modifier = androidx.compose.foundation.c_2.c(2, Modifier.size(36.dp))
-        )
-        Row(modifier = Modifier.padding(start = 16.dp, end = 4.dp)) {
-          val textModifier = Modifier
-            .weight(1f)
-            .align(Alignment.CenterVertically)
-          val textStyle = LocalTypography.current.regular.body
-          Text(
-            text = title,
-            modifier = textModifier,
-            color = LocalColors.current.onBackground,
-            style = textStyle
-          )
-        }
-      }
-    }
-
     @JvmStatic
     fun <T1, T2, T3, T4, T5, R> createHandlerGroupOfFive(
       first: Flow<T1>,
@@ -2056,8 +1831,8 @@ fun <T> Flow<T>.collectFlowStateWithLifecycle(
       scope: CoroutineScope,
       started: SharingStarted,
       initialValue: Any?
-    ): kotlinx.coroutines.flow.StateFlow {
-      val config = wl.z_2.s0(source, 1)
+    ): StateFlow<Any?> {
+      val config = configureSharing(source, 1)
       // The state is seeded with initialValue so that readers get a value before upstream emits
       // anything.
       val state = MutableStateFlow(initialValue)
@@ -2075,24 +1850,6 @@ fun <T> Flow<T>.collectFlowStateWithLifecycle(
       }
       coroutine.start(start, coroutine, collector)
       return state.asStateFlow()
-    }
-
-    @Composable
-    @JvmStatic
-    fun StationTimeView(
-      modifier: Modifier = Modifier,
-      isHighlighted: Boolean,
-      instant: Instant?,
-      stationId: StationId
-    ) {
-      Box(modifier) {
-        StationTime(
-          true,
-          isHighlighted = isHighlighted,
-          instant = instant,
-          stationId = stationId
-        )
-      }
     }
 
     @JvmStatic
@@ -2115,23 +1872,6 @@ fun <T> Flow<T>.collectFlowStateWithLifecycle(
       return value.toLongOrNull()?.also {
         check(min <= it && it <= max) { "System property '$name' should be in range $min..$max, but is '$it'" }
       } ?: error("System property '$name' has unrecognized value '$value'")
-    }
-
-    @Composable
-    @JvmStatic
-    fun NavigationScaffold(
-      state: ScreenUiState,
-      onItemClick: (Any?) -> Unit,
-      onBack: () -> Unit,
-      onNavigate: (Any?) -> Unit,
-      isLoading: Boolean
-    ) {
-      AppScaffold(
-        showTopBar = true,
-        isLoading = isLoading,
-        topBar = { NavigationTopBar(state, onBack) },
-        content = { NavigationContent(state, onItemClick, onNavigate) }
-      )
     }
 
     @JvmStatic
@@ -2157,27 +1897,6 @@ fun <T> Flow<T>.collectFlowStateWithLifecycle(
         min.toLong(),
         max.toLong()
       ).toInt()
-    }
-
-    @Composable
-    @JvmStatic
-    fun TransactionScreen(
-      viewModel: ScreenViewModel,
-      arguments: ScreenArguments?,
-      navigator: Navigator,
-      isLoading: Boolean
-    ) {
-      // ScreenUiState(null, true, null) is shown until the combined flow first emits.
-      val scaffoldData = SuspendStep(viewModel.uiState, arguments, 18)
-        .collectAsState(ScreenUiState(null, true, null))
-        .value
-      NavigationScaffold(
-        scaffoldData,
-        { viewModel.onItemClick(it) },
-        { navigator.navigateBack() },
-        { navigator.navigate(it) },
-        isLoading
-      )
     }
 
     @Composable
@@ -2236,16 +1955,6 @@ fun <T> Flow<T>.collectFlowStateWithLifecycle(
         }
         VerticalSpacer(8.dp)
       }
-    }
-
-    @Suppress("UNCHECKED_CAST")
-    @JvmStatic
-    fun <T> withDispatcher(
-      areEquivalent: (T, T) -> Boolean,
-      source: Flow<T>
-    ): Flow<T> {
-      val keySelector = qp.v_2.w
-      return qp.z1_2.e(source, keySelector, areEquivalent as (Any?, Any?) -> Boolean)
     }
 
 
@@ -2420,5 +2129,67 @@ fun <T> Flow<T>.collectFlowStateWithLifecycle(
             intsEqual(mode, 2) -> "Async"
             else -> "Invalid(value=$mode)"
         }
+
+    // What the pieces of AppUtils call under other names than the ones their members are written
+    // under (the parcel field writers, the int comparison), and the theme as the Java composables
+    // read it with their composer and the Kotlin ones without.
+
+    /** Opens a parcel field whose size follows it (beginHeader). */
+    @JvmStatic
+    fun beginField(parcel: Parcel, id: Int): Int = beginHeader(parcel, id)
+
+    /** Closes a field opened by beginField (finishHeader). */
+    @JvmStatic
+    fun endField(parcel: Parcel, start: Int) = finishHeader(parcel, start)
+
+    /** A field header whose size is known up front (writeHeader). */
+    @JvmStatic
+    fun writeFieldHeader(parcel: Parcel, id: Int, size: Int) = writeHeader(parcel, id, size)
+
+    @JvmStatic
+    fun Parcel.beginParcelHeader(id: Int): Int = beginHeader(this, id)
+
+    @JvmStatic
+    fun Parcel.finishParcelHeader(start: Int) = finishHeader(this, start)
+
+    @JvmStatic
+    fun intsEqual(first: Int, second: Int): Boolean = isSameValue(first, second)
+
+    /**
+     * Each value of flow handed to block, which emits what the new flow carries (flow.transform);
+     * mapFlow and the Java callers build their flows with it.
+     */
+    @JvmStatic
+    fun <T, R> buildChannelFlow(flow: Flow<T>, block: suspend FlowCollector<R>.(T) -> Unit): Flow<R> = flow.transform(block)
+
+    /** The heading above the live transcription's text: the automatic transcription's label and note. */
+    @Composable
+    @JvmStatic
+    fun TransactionHeader() = AutomaticTranscriptionInfo()
+
+    /** The theme's colours as the Java composables read them: BrandColors, each colour a packed long. */
+    @JvmStatic
+    fun getLocalDimens(composer: androidx.compose.runtime.Composer): BrandColors =
+        composer.consume(BrandColorLocals.LocalBrandColors)
+
+    /** The theme's typography as the Java composables read it. */
+    @JvmStatic
+    fun getLocalExtras(composer: androidx.compose.runtime.Composer): DlfTypography =
+        composer.consume(DlfTypographyLocals.LocalDlfTypography)
+
+    /** The theme's typography. */
+    @Composable
+    @JvmStatic
+    fun getLocalExtras(): DlfTypography = LocalDlfTypography.current
+
+    /** The theme's colours as Compose colours. */
+    @Composable
+    @JvmStatic
+    fun currentColors(): BrandColors = LocalAppColors.current
+
+    /** The theme's typography. */
+    @Composable
+    @JvmStatic
+    fun currentTypography(): DlfTypography = LocalDlfTypography.current
     }
 }

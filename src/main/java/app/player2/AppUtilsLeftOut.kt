@@ -1,10 +1,14 @@
-// Screens and helpers that the app's build carried inside AppUtils.kt and that nothing calls: the "my themes"
-// screen (route, body, list states), the player screen's wide/compact switch and host, the themes-and-audios
-// sheet section, the audio settings section, the live XL audio item binder and the player's gesture modifier.
-// Each needs a whole feature that the tree doesn't hold (the themes view model's paging, the screen layout,
-// the expanded and mini player composables, the XL audio item's binding views, the settings' audio state)
-// and no screen, command or handler reaches them, so they stay out of the build (README, 'Left out of the
-// build'); the members of AppUtils that the app calls are built.
+// Screens and helpers that the app's build carried inside AppUtils.kt and that need a whole feature the tree
+// doesn't hold: the "my themes" screen (route, body, list states; the themes view model's paging, the screen
+// layout), the player screen's wide/compact switch and host (the expanded and mini player composables), the
+// themes-and-audios sheet section, the audio settings section (called as AudioSettingsContent; the settings'
+// audio state), the live XL audio item binder (the item's binding views), the player's gesture modifier, the
+// live player's scaffold and screen (its top bar, content, back navigation and screen state), the cast device
+// row, the station time view, the history and content lists and the sheet scaffold (ShowSheet: the selectable
+// row scaffold and its slot lambdas). Nothing in the build reaches them, so they stay out of the build (README,
+// 'Left out of the build'); the members of AppUtils that the built code calls are built.
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.player2
 
 import androidx.paging.compose.LazyPagingItems
@@ -43,6 +47,35 @@ import app.options.RadioOptions
 import app.session2.QualityOptionClick
 import app.pages2.AudioDataState
 import de.quatetor.repository.config.entities.AvailableQualities
+import androidx.compose.runtime.collectAsState
+import androidx.lifecycle.viewmodel.compose.viewModel
+import android.content.res.ColorStateList
+import androidx.compose.ui.platform.LocalContext
+import app.flow2.m0_2
+import app.content.SheetContentLambda
+import app.filter.FilterComposable
+import app.history.HistoryListItems
+import app.items.HistoryItemsLambda
+import app.ui4.ContextMenuSwitchLambda
+import app.navigation.Navigator
+import viewstate.ProgramViewState
+import app.rows.SelectableRows
+import app.main.TabBodyContent
+import app.main.TabLabelContent
+import app.ui2.t4_2
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.platform.LocalInspectionMode
+import androidx.compose.ui.viewinterop.AndroidView
+import app.arguments.ScreenArguments
+import app.navigation.NavigationContent
+import app.navigation.NavigationTopBar
+import app.program.StationTime
+import app.scaffold.AppScaffold
+import app.screen.ScreenViewModel
+import app.state.ScreenUiState
+import app.media4.StationId
+import app.theme.BrandColorLocals.LocalBrandColors as LocalAppColors as LocalColors
+import app.theme.DlfTypographyLocals.LocalDlfTypography as LocalTypography
 
 object AppUtilsLeftOut {
         @Composable
@@ -421,6 +454,249 @@ fun ThemesAndAudiosSection(mediaPlayer: MediaPlayer? = null, myThemesViewModel: 
             val scope = a2.a_2.o(impl, false, true)
             if (scope != null) {
                 scope.d = ContextMenuSwitchLambda(currentModifier, audioDataState, onAction, changed, defaults, 18)
+            }
+        }
+
+    @Composable
+    @JvmStatic
+    fun NavigationScaffold(
+      state: ScreenUiState,
+      onItemClick: (Any?) -> Unit,
+      onBack: () -> Unit,
+      onNavigate: (Any?) -> Unit,
+      isLoading: Boolean
+    ) {
+      AppScaffold(
+        showTopBar = true,
+        isLoading = isLoading,
+        topBar = { NavigationTopBar(state, onBack) },
+        content = { NavigationContent(state, onItemClick, onNavigate) }
+      )
+    }
+
+    @Composable
+    @JvmStatic
+    fun TransactionScreen(
+      viewModel: ScreenViewModel,
+      arguments: ScreenArguments?,
+      navigator: Navigator,
+      isLoading: Boolean
+    ) {
+      // ScreenUiState(null, true, null) is shown until the combined flow first emits.
+      val scaffoldData = SuspendStep(viewModel.uiState, arguments, 18)
+        .collectAsState(ScreenUiState(null, true, null))
+        .value
+      NavigationScaffold(
+        scaffoldData,
+        { viewModel.onItemClick(it) },
+        { navigator.navigateBack() },
+        { navigator.navigate(it) },
+        isLoading
+      )
+    }
+
+    @Composable
+    @JvmStatic
+    fun DeviceConnectionView(
+      deviceName: String? = null,
+      isHighlighted: Boolean = false
+    ) {
+      val context = LocalContext.current
+      val inspectionMode = LocalInspectionMode.current
+      // Remembered per context, so the view embedded by AndroidView is the same instance whose
+      // performClick the row triggers. In inspection mode a plain View is created instead of the
+      // route button.
+      val mediaRouteButton = remember(context) {
+        if (inspectionMode) {
+          View(context)
+        } else {
+          androidx.mediarouter.app.ColoredMediaRouteButton(context, null)
+            .apply {
+              val tint: ColorStateList = u3.g_2.b(context, R.color.ui_common_grey_full)
+              setTintList(tint)
+              cast.MediaRouteButtons.setUp(context, this)
+            }
+        }
+      }
+      val title = if (deviceName != null)
+        stringResource(R.string.player_simple_connected_to_device_title, deviceName)
+      else
+        stringResource(R.string.player_connect_to_device_title)
+      val backgroundColor = if (isHighlighted)
+        LocalColors.current.backgroundHighlighted
+      else
+        LocalColors.current.background
+      val rowModifier = androidx.compose.foundation.layout.d_2.p(
+        Modifier
+          .background(backgroundColor, RectangleShape)
+          .fillMaxWidth()
+      )
+        .clickable { mediaRouteButton.performClick() }
+        .clearAndSetSemantics { contentDescription = title }
+        .padding(horizontal = 16.dp, vertical = 20.dp)
+      Row(
+        modifier = rowModifier,
+        horizontalArrangement = Arrangement.Start,
+        verticalAlignment = Alignment.CenterVertically
+      ) {
+        AndroidView(
+          factory = { mediaRouteButton },
+          modifier = androidx.compose.foundation.c_2.c(2, Modifier.size(36.dp))
+        )
+        Row(modifier = Modifier.padding(start = 16.dp, end = 4.dp)) {
+          val textModifier = Modifier
+            .weight(1f)
+            .align(Alignment.CenterVertically)
+          val textStyle = LocalTypography.current.regular.body
+          Text(
+            text = title,
+            modifier = textModifier,
+            color = LocalColors.current.onBackground,
+            style = textStyle
+          )
+        }
+      }
+    }
+
+    @Composable
+    @JvmStatic
+    fun StationTimeView(
+      modifier: Modifier = Modifier,
+      isHighlighted: Boolean,
+      instant: Instant?,
+      stationId: StationId
+    ) {
+      Box(modifier) {
+        StationTime(
+          true,
+          isHighlighted = isHighlighted,
+          instant = instant,
+          stationId = stationId
+        )
+      }
+    }
+
+        @JvmStatic
+        fun ContentList(items: List<Any?>?, navigator: Navigator?, onAction: kotlin.jvm.functions.Function1?, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {
+            val impl = composer as androidx.compose.runtime.Composer
+            impl.startRestartGroup(1338421993)
+            // Bit 2 of defaults replaces navigator with null. items and onAction are always used
+            // as passed.
+            val currentNavigator: Navigator? = if ((defaults and 2) != 0) null else navigator
+            val fillWidth = androidx.compose.foundation.layout.d_2.c(androidx.compose.ui.Modifier.Companion, 1.0F)
+            val padding = 16f
+            // The default mask 13 (0b1101) means only the second argument of a_2.d is explicit,
+            // and it is set to the 16-unit padding.
+            l6.m0_2.k(androidx.compose.foundation.layout.a_2.u(fillWidth, padding, 0.0F, 2), null,
+                    androidx.compose.foundation.layout.a_2.d(0.0F, padding, 0.0F, 0.0F, 13), false, null, null, null, false,
+                    HistoryItemsLambda(items, currentNavigator, onAction, 0), impl, 390, 250)
+            val scope = impl.endRestartGroup()
+            if (scope != null) {
+                scope.d = ContextMenuSwitchLambda(changed, defaults, 13, items, currentNavigator, onAction)
+            }
+        }
+
+        @JvmStatic
+        fun HistoryList(historyItems: List<Any?>, editMode: Boolean, onItemClick: kotlin.jvm.functions.Function1?, onSecondaryClick: kotlin.jvm.functions.Function1?, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {
+            val impl = composer as androidx.compose.runtime.Composer
+            impl.startRestartGroup(-1591579931)
+            var currentEditMode = editMode
+            // Bits 2, 4 and 8 of defaults reset editMode to false and both click handlers to null.
+            // historyItems has no default.
+            if ((defaults and 2) != 0) {
+                currentEditMode = false
+            }
+            val currentOnItemClick: kotlin.jvm.functions.Function1? = if ((defaults and 4) != 0) null else onItemClick
+            val currentOnSecondaryClick: kotlin.jvm.functions.Function1? = if ((defaults and 8) != 0) null else onSecondaryClick
+            l6.m0_2.k(null, null, null, false, null, null, null, false, HistoryListItems(historyItems, currentEditMode, currentOnItemClick, currentOnSecondaryClick, changed), impl, 0,
+                    255)
+            val scope = impl.endRestartGroup()
+            if (scope != null) {
+                scope.d = d0.x_2(historyItems, currentEditMode, currentOnItemClick, currentOnSecondaryClick, changed, defaults, 12)
+            }
+        }
+
+        /**
+         * Each parameter owns a three-bit field of changed and dirty: 0xe for selected, 0x70 for
+         * navigator, 0x380 for state, 0x1c00 for onClick and 0xe000 for snackbarHost. defaults has
+         * one bit per parameter in the same order: 1, 2, 4, 8, 0x10.
+         */
+        @JvmStatic
+        fun ShowSheet(selected: Boolean, navigator: Navigator?, state: ProgramViewState?, onClick: kotlin.jvm.functions.Function1?, snackbarHost: t4_2?, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {
+            val impl = composer as androidx.compose.runtime.Composer
+            impl.startRestartGroup(595807066)
+            var dirty: Int
+            // A defaulted parameter gets 6 in its field. Otherwise, if the caller left the field
+            // at 0, it gets 4 or 2 from the comparison call. Any other caller value is kept.
+            if ((defaults and 1) != 0) {
+                dirty = changed or 6
+            } else if ((changed and 0xe) == 0) {
+                dirty = (if (impl.changed(selected)) 4 else 2) or changed
+            } else {
+                dirty = changed
+            }
+            // navigator is never passed to a comparison call. Its field only receives 0x10 when it
+            // is defaulted, so a supplied navigator always leaves the skip test below false.
+            val navigatorDefault = defaults and 2
+            if (navigatorDefault != 0) {
+                dirty = dirty or 0x10
+            }
+            if ((defaults and 4) != 0) {
+                dirty = dirty or 0x180
+            } else if ((changed and 0x380) == 0) {
+                dirty = dirty or (if (impl.changed(state)) 256 else 128)
+            }
+            if ((defaults and 8) != 0) {
+                dirty = dirty or 0xc00
+            } else if ((changed and 0x1c00) == 0) {
+                dirty = dirty or (if (impl.changedInstance(onClick)) 2048 else 1024)
+            }
+            // host stays equal to snackbarHost on every path here. It is only replaced further
+            // down, when the parameter is defaulted.
+            val hostDefault = defaults and 0x10
+            var host: t4_2?
+            if (hostDefault != 0) {
+                dirty = dirty or 0x6000
+                host = snackbarHost
+            } else if ((0xe000 and changed) == 0) {
+                host = snackbarHost
+                dirty = dirty or (if (impl.changed(snackbarHost)) 16384 else 8192)
+            } else {
+                host = snackbarHost
+            }
+            // 0xb6db keeps the low and high bit of every field plus bit 0, and 9362 (0x2492) needs
+            // each field's low bit set and high bit clear. For example, a dirty of 0x2492 or
+            // 0x2496 passes, but any field holding 4 fails.
+            val currentNavigator: Navigator?
+            if (navigatorDefault == 2 && (0xb6db and dirty) == 9362 && impl.skipping) {
+                impl.skipToGroupEnd()
+                currentNavigator = navigator
+            } else {
+                // A defaulted navigator becomes null only on this path. The skip path keeps the
+                // argument as passed.
+                currentNavigator = if (navigatorDefault != 0) null else navigator
+                if (hostDefault != 0) {
+                    // With a defaulted host, the value read by I() is reused. A new t4_2 is built
+                    // and written back with d0 only when that value is x0.n_2.v.
+                    var remembered = impl.rememberedValue()
+                    if (remembered == x0.n_2.v) {
+                        remembered = t4_2()
+                        impl.updateRememberedValue(remembered)
+                    }
+                    host = remembered as t4_2
+                }
+                // dirty shl 6 and 0x380 moves selected's field from bits 1-3 into bits 7-9. That
+                // is the third parameter slot of SelectableRow, which receives selected as its
+                // third argument.
+                SelectableRows.SelectableRow(null, true, selected, f1.g_2.b(impl, -2014905216, TabLabelContent(currentNavigator, 4)), null,
+                        f1.g_2.b(impl, 931928510, TabBodyContent(host, dirty, 2)), false,
+                        f1.g_2.b(impl, -492382695, SheetContentLambda(state, onClick, currentNavigator, dirty, 5)), impl, dirty shl 6 and 0x380 or 0xc30c30, 81)
+            }
+            val scope = impl.endRestartGroup()
+            if (scope != null) {
+                // This receives the caller's original changed and defaults, not dirty or the
+                // resolved values, so a rerun resolves the defaults again.
+                scope.d = FilterComposable(selected, currentNavigator, state, onClick, host, changed, defaults, 3)
             }
         }
 }

@@ -1,9 +1,11 @@
 // Copies of library code that the app's build carried inside AppUtils.kt: the Lottie library's own composable
 // and loaders, kotlinx.coroutines' and lifecycle-runtime-compose's internals (sharing, collecting, undelivered
 // element handling, thread-context resume), okio's socket and stream adapters and recursive delete, the media
-// library's transport-stream timestamp reader, paging's shared-flow wrapper and the collection indices helper.
+// library's transport-stream timestamp reader and trace section, the distinct-by flow operator, paging's shared-flow wrapper and the collection indices helper.
 // Nothing calls them and they reach the libraries' internal and package-private parts, so they stay out of the
 // build (README, 'Left out of the build'); the app calls the served libraries instead.
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.player2
 
 import kotlinx.coroutines.internal.DispatchedContinuation
@@ -15,6 +17,9 @@ import androidx.compose.runtime.MutableState
 import java.io.FileNotFoundException
 import kotlinx.coroutines.flow.asSharedFlow
 import android.content.Context
+import ub.v_2
+import app.flow2.r1_2
+import qp.z1_2
 
 object AppUtilsLibraryCopies {
 @JvmStatic
@@ -290,5 +295,23 @@ fun resumeTask(task: m0_2<*>, delegate: Continuation<Any?>, undispatched: Boolea
     @JvmStatic
     fun wrapWithDefaults(wrapper: kotlinx.coroutines.flow.SharedFlow): j5.v1_2 {
       return j5.v1_2(wrapper, 1, 2)
+    }
+
+@JvmStatic
+fun beginSection(sectionName: String) {
+    // Trace.beginSection exists only from API level 18.
+    if (ub.e0_2.a >= 18) {
+        Trace.beginSection(sectionName)
+    }
+}
+
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun <T> withDispatcher(
+      areEquivalent: (T, T) -> Boolean,
+      source: Flow<T>
+    ): Flow<T> {
+      val keySelector = qp.v_2.w
+      return qp.z1_2.e(source, keySelector, areEquivalent as (Any?, Any?) -> Boolean)
     }
 }
