@@ -9,7 +9,7 @@ import androidx.compose.ui.layout.*;
 
 import de.deutschlandfunk.dlfaudiothek.R;
 
-import kotlin.jvm.internal.Lambda;
+import dp.LambdaBase;
 import dp.StringResources;
 
 import app.theme.BrandColorLocals;
@@ -43,7 +43,7 @@ import app.property.SharedUiKt;
 import app.ui2.Icon;
 import app.ui2.Text;
 import app.ui2.TopBar;
-import app.ui2.TopBarColors;
+import androidx.compose.material3.TopAppBarColors;
 import app.ui2.TopBarDefaults;
 
 import androidx.compose.ui.graphics.painter.Painter;
@@ -60,7 +60,7 @@ import androidx.compose.runtime.PersistentCompositionLocalMap;
  * Draws the start-menu header. One class covers two variants, selected by the variant field.
  * Variant 0 draws the logo and title row. Any other value draws the top bar.
  */
-public final class StartMenuHeader extends Lambda implements Function2 {
+public final class StartMenuHeader extends LambdaBase implements Function2 {
     // 0: logo and title row, 1: top bar wrapping the header row
     public final int variant;
 
@@ -209,7 +209,7 @@ public final class StartMenuHeader extends Lambda implements Function2 {
                     composerImpl.startReplaceableGroup(869567114);
                     BrandColors colors = (BrandColors) composerImpl.consume(BrandColorLocals.LocalBrandColors);
                     composerImpl.endReplaceGroup();
-                    TopBarColors barColors = TopBarDefaults.colors(colors.background, composer);
+                    TopAppBarColors barColors = TopBarDefaults.colors(colors.background, composer);
                     // The bar's title slot is the header composable, so this variant draws variant
                     // 0 inside the top bar. The bar background comes from the theme's background
                     // colour.

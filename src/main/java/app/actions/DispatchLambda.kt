@@ -84,7 +84,7 @@ class DispatchLambda(
         }
         1 -> {
             val request = first as FontRequest
-            val fontStyle = second as u2.d0_2
+            val fontStyle = second as androidx.compose.ui.text.font.FontWeight
             val weightValue = (third as FontWeightValue).value
             val styleValue = (fourth as FontStyleValue).value
             val cache = captured as FontCache

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package app.home
 
 import android.support.v4.media.session.PlaybackStateCompat
@@ -8,7 +10,7 @@ import de.quatetor.repository.config.entities.Config
 import de.quatetor.repository.config.entities.MaxJumpBackTime
 import episodelist.EpisodeListViewModel
 import app.favorites.Episode
-import flows.ValueFlow
+import kotlinx.coroutines.flow.Flow
 import java.time.Instant
 import java.time.ZoneId
 import java.time.ZonedDateTime
@@ -34,7 +36,7 @@ import program.ProgramHeader
 import program.ProgramMode
 import program.ProgramViewModel
 import program.SectionHeaderItem
-import kotlin.ResultKt
+import results.ResultChecks
 import schedule.Schedule
 import schedule.ScheduleEntry
 import stationpaging.PagedStationsViewModel
@@ -72,7 +74,7 @@ class PlaylistStateContinuation(
                 if (label != 0) {
                     throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                ResultKt.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
                 val pagedData = channels as PagingData<Any>
                 val activeItems = savedList as List<*>
                 val current = selection as Playable
@@ -113,10 +115,10 @@ class PlaylistStateContinuation(
                     position = selection as PlayPosition?
                     timeShift = savedList as TimeShift?
                     uiState = channels as UiState?
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     stationResult = result
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     uiState = channels as UiState?
                     timeShift = savedList as TimeShift?
                     position = selection as PlayPosition?
@@ -125,7 +127,7 @@ class PlaylistStateContinuation(
                     flagValue = flag
                     // Awaits the first selected-station value. If that suspends, the fields keep
                     // the combine inputs until invokeSuspend is re-entered with label 1.
-                    val selectedStation: ValueFlow = (receiver as ProgramViewModel).selectedStation
+                    val selectedStation: Flow<*> = (receiver as ProgramViewModel).selectedStation
                     label = 1
                     stationResult = CoreFunctions.firstValue(selectedStation, this)
                     if (stationResult == COROUTINE_SUSPENDED) {
@@ -261,7 +263,7 @@ class PlaylistStateContinuation(
                 if (label != 0) {
                     throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                ResultKt.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
                 val items = channels as List<*>
                 val activeItems = savedList as List<*>
                 val current = selection as Playable
@@ -309,7 +311,7 @@ class PlaylistStateContinuation(
                 if (label != 0) {
                     throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                ResultKt.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
                 val pagedData = channels as PagingData<Any>
                 val activeItems = savedList as List<*>
                 val current = selection as Playable

@@ -1,10 +1,10 @@
 package app.ui.main;
 
-import pager.DarkModeControlTask;
+import kotlinx.coroutines.Delay;
 import kotlinx.coroutines.MainCoroutineDispatcher;
 
 /**
  * Adds nothing of its own; it only joins MainThreadDispatcher with DarkModeControlTask.
  */
-public abstract class HandlerBase extends MainCoroutineDispatcher implements DarkModeControlTask {
+public abstract class HandlerBase extends MainCoroutineDispatcher implements Delay {
 }
