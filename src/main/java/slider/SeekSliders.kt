@@ -22,7 +22,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import app.theme.LocalAppColors
+import app.theme.BrandColorLocals.LocalBrandColors as LocalAppColors
 
 /**
  * The player's seek bar: a slider whose thumb has the given size, over a secondary track up to

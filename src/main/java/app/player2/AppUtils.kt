@@ -58,7 +58,7 @@ import app.zalrofen.ui2.PlayPauseIcon
 import app.live.ProgramEntry
 import app.property.loadVectorPainter
 import app.session4.ThemeOverviewViewData
-import app.theme.LocalAppColors as LocalDlfColors
+import app.theme.BrandColorLocals.LocalBrandColors as LocalAppColors as LocalDlfColors
 import app.ui.click.formatTime
 import app.ui.common.showBroadcastLabel
 import app.ui.components.conditionalModifier
@@ -106,7 +106,7 @@ import androidx.compose.ui.text.rememberTextMeasurer
 import androidx.compose.ui.text.style.TextIndent
 import androidx.compose.ui.text.withStyle
 import app.main.SettingsAction
-import app.theme.LocalAppColors
+import app.theme.BrandColorLocals.LocalBrandColors as LocalAppColors
 import app.theme.DlfTypographyLocals.LocalDlfTypography as LocalAppTypography
 import app.time.formatPlaybackTime
 import coil.compose.AsyncImage
@@ -161,7 +161,7 @@ import app.ui.compose.ModifierContentLambda
 import app.semantics.HeadingSemantics
 import app.theme.BrandColorLocals
 import app.theme.*
-import app.theme.AppColors
+import app.theme.BrandColors
 import app.theme.DlfTypographyLocals
 import app.playback2.l1_2
 import de.quatetor.ui.settings.simple.components.SwitchItems

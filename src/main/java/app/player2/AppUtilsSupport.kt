@@ -29,7 +29,7 @@ import app.favorites.MediaVerticalImages
 import app.pages2.ChangeDownloadAutoDelete
 import app.pages2.ChangeDownloadOnlyWlan
 import app.pages2.ChangeEnvironment
-import app.theme.LocalAppColors
+import app.theme.BrandColorLocals.LocalBrandColors as LocalAppColors
 import app.zalrofen.ui2.ZalrofenUtils
 import coil.compose.AsyncImage
 import kotlinx.coroutines.channels.BufferOverflow
