@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda;
 import app.zalrofen.ui4.PodcastFilter;
 import app.feed2.LiveEventViewModel;
 import app.feed2.LiveStreamKt;
-import app.media6.SelectedItem;
+import app.media6.PlaybackSpeed;
 import app.media6.SleepTimerOption;
 import app.navigation.Navigator;
 import app.player.ui.ScreenComposables;
@@ -110,7 +110,7 @@ public final class FilterComposable extends Lambda implements Function2 {
     /**
      * Variant 5 keeps the selection in extra and the action callback in handler.
      */
-    public FilterComposable(boolean flag, SelectedItem selectedItem, List list, Function0 actionCallback, Function1 callback, int i, int i2) {
+    public FilterComposable(boolean flag, PlaybackSpeed selectedItem, List list, Function0 actionCallback, Function1 callback, int i, int i2) {
         super(2);
         this.variant = 5;
         this.flag = flag;
@@ -157,7 +157,7 @@ public final class FilterComposable extends Lambda implements Function2 {
                 SessionController.SelectableList((Modifier) this.handler, (List) this.content, this.flag, (SleepTimerOption) this.extra, (Function1) this.callback, composer, u_2.q(this.changedFlags | 1), this.defaultFlags);
                 return;
             case 5:
-                ScreenComposables.PlaybackSpeedDialog(this.flag, (SelectedItem) this.extra, (List) this.content, (Function0) this.handler, (Function1) this.callback, composer, u_2.q(this.changedFlags | 1), this.defaultFlags);
+                ScreenComposables.PlaybackSpeedDialog(this.flag, (PlaybackSpeed) this.extra, (List) this.content, (Function0) this.handler, (Function1) this.callback, composer, u_2.q(this.changedFlags | 1), this.defaultFlags);
                 return;
             default:
                 // Any variant above 5 reaches this branch, so only the constructor that sets

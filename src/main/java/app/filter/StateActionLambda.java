@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Lambda;
 
 import app.zalrofen.ui4.PodcastFilter;
 import app.media4.StationId;
-import app.media6.SelectedItem;
+import app.media6.PlaybackSpeed;
 import app.media6.SelectedItemEvent;
 import app.media6.SheetDismiss;
 import app.media6.SleepTimerOption;
@@ -48,7 +48,7 @@ public final class StateActionLambda extends Lambda implements Function0 {
                 mutableState.setValue(Boolean.FALSE);
                 return;
             case 2:
-                callback.invoke((SelectedItem) mutableState.getValue());
+                callback.invoke((PlaybackSpeed) mutableState.getValue());
                 return;
             case 3:
                 SleepTimerOption sleepTimerOption = (SleepTimerOption) mutableState.getValue();
@@ -64,7 +64,7 @@ public final class StateActionLambda extends Lambda implements Function0 {
                 return;
             case 5:
                 // Variant 5 wraps the selection in a new SelectedItemEvent on every call.
-                callback.invoke(new SelectedItemEvent((SelectedItem) mutableState.getValue()));
+                callback.invoke(new SelectedItemEvent((PlaybackSpeed) mutableState.getValue()));
                 return;
             default:
                 StationId stationId = (StationId) mutableState.getValue();

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.foundation.layout.a_2;
 
-import app.media6.SelectedItem;
+import app.media6.PlaybackSpeed;
 import app.pager.PagerLayoutItems;
 import app.player.ui.ScreenComposables;
 import session.SessionController;
@@ -58,7 +58,7 @@ public final class StationListLambda extends Lambda implements Function2 {
                         return;
                     }
                 }
-                SelectedItem selectedItem = (SelectedItem) this.selectedState.getValue();
+                PlaybackSpeed selectedItem = (PlaybackSpeed) this.selectedState.getValue();
                 List list = this.items;
                 ComposerImpl composer3 = (ComposerImpl) composer;
                 // The ItemList callback is rebuilt only when g reports selectedState as changed or

@@ -1467,12 +1467,21 @@ fun checkNotNullWithMessage(obj: Any?, message: String?) {
 
         @JvmStatic
         fun androidx.fragment.app.Fragment.createViewModelFactory(
-            viewModelClass: kotlin.reflect.KClass,
+            viewModelClass: kotlin.reflect.KClass<*>,
             storeProducer: Function0<*>,
             extrasProducer: Function0<*>,
             factoryProducer: Function0<*>
-        ): ViewModelLazy =
-            ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer)
+        ): ViewModelLazy<*> =
+            ViewModelLazy(viewModelClass as kotlin.reflect.KClass<ViewModel>, storeProducer as () -> androidx.lifecycle.ViewModelStore, factoryProducer as () -> androidx.lifecycle.ViewModelProvider.Factory, extrasProducer as () -> androidx.lifecycle.viewmodel.CreationExtras)
+
+        // The same view-model lazy under the name other callers use.
+        @JvmStatic
+        fun androidx.fragment.app.Fragment.createViewModelLazy(
+            viewModelClass: kotlin.reflect.KClass<*>,
+            storeProducer: Function0<*>,
+            extrasProducer: Function0<*>,
+            factoryProducer: Function0<*>
+        ): ViewModelLazy<*> = createViewModelFactory(viewModelClass, storeProducer, extrasProducer, factoryProducer)
 
 /**
  * True once the lookup behind cachedMethod has run, whether or not it found the method.
@@ -1594,9 +1603,6 @@ fun renderProgramView(
 
 @JvmStatic
 var cachedOptionalFlag: Boolean? = null
-
-@JvmStatic
-fun <E : Enum<E>> enumEntriesOf(entries: Array<E>): kotlin.enums.EnumEntries<E> = kotlin.enums.EnumEntries(entries)
 
 @JvmStatic
 fun valuesEqual(first: Int, second: Int): Boolean = first == second
@@ -1861,4 +1867,11 @@ fun parseUrlIndices(uri: String): IntArray {
     indices[3] = length
     return indices
 }
+
+// Members that callers elsewhere in the app use and the merged pieces lacked.
+
+/** The enum's entries as Kotlin's entries list (the enums' own ENTRIES fields read it). */
+@JvmStatic
+fun <E : Enum<E>> enumEntries(entries: Array<E>): kotlin.enums.EnumEntries<E> = EnumEntryLists.of(entries)
+
 }

@@ -2507,4 +2507,7 @@ fun LivestreamQualityDialog(
     }
 }
 
+@JvmStatic
+fun <E : Enum<E>> enumEntriesOf(entries: Array<E>): kotlin.enums.EnumEntries<E> = kotlin.enums.EnumEntries(entries)
+
 }

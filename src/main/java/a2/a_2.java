@@ -1,0 +1,49 @@
+package a2;
+
+/**
+ * Small helpers that the app's build merged into one class (string building and a cast check).
+ * Only the members the app calls; each says what it does.
+ */
+public final class a_2 {
+    private a_2() {
+    }
+
+    /**
+     * The cast of a value to a type of which nothing is ever created: only null passes, any other
+     * value throws ClassCastException (as a Java cast to that type would).
+     */
+    public static void u(Object value) {
+        if (value != null) {
+            throw new ClassCastException(value.getClass().getName() + " cannot be cast to a type that has no instances");
+        }
+    }
+
+    /** prefix + number as one string. */
+    public static String e(String prefix, int value) {
+        return prefix + value;
+    }
+
+    /** The three strings joined. */
+    public static String g(String first, String second, String third) {
+        return first + second + third;
+    }
+
+    /** Appends the number and the closing character and returns the builder's text. */
+    public static String h(StringBuilder builder, int value, char end) {
+        builder.append(value);
+        builder.append(end);
+        return builder.toString();
+    }
+
+    /** Appends the value and the closing text and returns the builder's text. */
+    public static String j(StringBuilder builder, Object value, String end) {
+        builder.append(value);
+        builder.append(end);
+        return builder.toString();
+    }
+
+    /** A new builder that starts with the given text. */
+    public static StringBuilder k(String start) {
+        return new StringBuilder(start);
+    }
+}
