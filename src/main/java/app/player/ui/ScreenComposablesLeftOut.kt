@@ -6,6 +6,21 @@
 package app.player.ui
 
 // imports
+import app.theme.DlfTypographyLocals.LocalDlfTypography as LocalAppTypography
+import app.telvoto.ContentWrapper
+import app.bookmarks3.UiSectionLambda
+import app.ui3.UiHelpers
+import app.talverel.ui.ContextViewLambda
+import app.list2.DataCollector
+import app.podcasts.state.MyPodcastsViewData
+import app.live.ProgramEntry
+import app.search.SearchViewModel
+import app.pages2.SettingsEvent as SettingsAction
+import app.pages2.SettingsViewModel
+import app.ui.click.DateFormats
+import app.telvoto.TelvoToScaffoldLambda
+import app.feed2.TabScreenLambda
+import app.ui.compose2.ComposeScreens
 import dividers.HorizontalLine
 import episodes.EpisodeListState
 import episodes.episodeItems
