@@ -180,6 +180,7 @@ import app.player.ui.e_2
 import androidx.compose.runtime.ScopeUpdateScope
 import androidx.compose.runtime.MutableState
 import x0.v3_2
+import kotlinx.coroutines.launch
 
 object ScreenComposables {
 
@@ -736,5 +737,35 @@ fun parseUrlIndices(uri: String): IntArray {
 /** The enum's entries as Kotlin's entries list (the enums' own ENTRIES fields read it). */
 @JvmStatic
 fun <E : Enum<E>> enumEntries(entries: Array<E>): kotlin.enums.EnumEntries<E> = EnumEntryLists.of(entries)
+
+/** Throws NullPointerException for a null reference: checkNotNull0 under the name its callers use. */
+@JvmStatic
+fun checkNotNull(obj: Any?) = checkNotNull0(obj)
+
+/** Tags the view with its lifecycle owner: setViewTreeLifecycleOwner under the name its callers use. */
+@JvmStatic
+fun setLifecycleOwner(view: View, owner: LifecycleOwner?) = setViewTreeLifecycleOwner(view, owner)
+
+/**
+ * Runs body (a suspending block on a coroutine scope) in a scope of the view: the work is cancelled when
+ * the view is detached from its window, and the call returns once the work has ended.
+ */
+@JvmStatic
+suspend fun withViewScope(recyclerView: View, body: Function2<*, *, *>) {
+    @Suppress("UNCHECKED_CAST")
+    val block = body as suspend kotlinx.coroutines.CoroutineScope.() -> Unit
+    kotlinx.coroutines.coroutineScope {
+        val work = launch { block() }
+        val listener = object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) {}
+
+            override fun onViewDetachedFromWindow(v: View) {
+                work.cancel()
+            }
+        }
+        recyclerView.addOnAttachStateChangeListener(listener)
+        work.invokeOnCompletion { recyclerView.removeOnAttachStateChangeListener(listener) }
+    }
+}
 
 }
