@@ -75,7 +75,6 @@ import app.player.LivePlayerAction
 import app.player.LivePlayerContent
 import app.player.LivePlayerTopBar
 import app.player.LivePlayerViewData
-import app.player.PlayerControlRows
 import app.live.ProgramEntry
 import app.pages2.SettingsEvent as SettingAction
 import app.settings.components.SettingsItem
@@ -124,14 +123,9 @@ import org.json.JSONException
 import org.json.JSONObject
 import app.components.PrimaryButton
 import app.components.VerticalSpacer
-import app.core.ViewModelContent
 import app.core.appColors
 import app.core.appTypography
-import app.core.awaitFirst
-import app.data.Repository
-import app.data.impl.RepositoryImpl
 import app.interpolation.PathInterpolators
-import app.player.ui.ScreenComposables.MiniPlayerOverlay
 import app.program.ProgramListData
 import app.res.ResourceUtils
 import app.state.BottomInsetState
@@ -255,7 +249,6 @@ import androidx.compose.ui.graphics.toArgb
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding2.MagazineListBinding
-import app.common.ModalSheet
 import app.common.PlaceholderBox
 import app.content.ForwardingLambda
 import app.divider.HorizontalSeparator
@@ -274,7 +267,6 @@ import app.snackbar.SnackBarViewData
 import viewstate.*
 import app.theme.getLocalDimens
 import app.theme.getLocalTypography
-import app.ui.compose.ShowSnackbarJob
 import com.airbnb.lottie.LottieProperty
 import com.airbnb.lottie.compose.LottieAnimation
 import com.airbnb.lottie.compose.rememberLottieComposition
@@ -288,12 +280,9 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.internal.ChannelFlow
 import kotlinx.coroutines.internal.ScopeCoroutine
 import kotlinx.coroutines.intrinsics.startUndispatchedOrReturn
-import audios.NewAudiosViewModel
 import controls.ControlIcons
 import controls.ControlsViewData
-import app.navigation.b1_2
 import java.io.File
-import themes.MyThemesViewModel
 import u0.a1_2
 
 abstract class UiHelpers : k1_2 {
@@ -555,161 +544,6 @@ fun SearchScreen(
     }
 }
 
-/**
- * Maps a common or Cast status code to a readable message.
- */
-@JvmStatic
-fun toStatusMessage(statusCode: Int): String {
-    // Codes with a fixed sentence are answered first. Every other code falls through to a name
-    // built from its numeric range.
-    when (statusCode) {
-        0 -> return "Success."
-        2100 -> return "The in-progress request failed."
-        2103 -> return "The request's progress is no longer being tracked because another request of the same type has been made before the first request completed."
-        7 -> return "Network I/O error."
-        8 -> return "An internal error has occurred."
-        2200 -> return "The Cast Remote Display service could not be created."
-        2201 -> return "The Cast Remote Display service was disconnected."
-        13 -> return "An unknown, unexpected error has occurred."
-        14 -> return "A blocking call was interrupted while waiting and did not run to completion."
-        15 -> return "An operation has timed out."
-        2000 -> return "Authentication failure."
-        2001 -> return "An invalid request was made."
-        2002 -> return "An in-progress request has been canceled, most likely because another action has preempted it."
-        2003 -> return "The request was disallowed and could not be completed."
-        2004 -> return "A requested application could not be found."
-        2005 -> return "A requested application is not currently running."
-        2006 -> return "A message could not be sent because it is too large."
-        2007 -> return "A message could not be sent because there is not enough room in the send buffer at this time."
-        else -> {
-            // Range order matters, and the first matching range wins. Codes in the gaps between
-            // ranges, such as 2060, end in the unknown branch.
-            val statusCodeString = if (statusCode in -999..999) {
-                when (statusCode) {
-                    0 -> { "SUCCESS" }
-                    7 -> { "NETWORK_ERROR" }
-                    14 -> { "INTERRUPTED" }
-                    15 -> { "TIMEOUT" }
-                    else -> {
-                        v3.f_2.y0(statusCode)
-                    }
-                }
-            } else if (statusCode in 2000..2049) {
-                when (statusCode) {
-                    2000 -> { "AUTHENTICATION_FAILED" }
-                    2001 -> { "INVALID_REQUEST" }
-                    2002 -> { "CANCELED" }
-                    2003 -> { "NOT_ALLOWED" }
-                    2004 -> { "APPLICATION_NOT_FOUND" }
-                    2005 -> { "APPLICATION_NOT_RUNNING" }
-                    2006 -> { "MESSAGE_TOO_LARGE" }
-                    2007 -> { "MESSAGE_SEND_BUFFER_TOO_FULL" }
-                    2015 -> { "TCP_PROBER_FAIL_TO_VERIFY_DEVICE" }
-                    else -> {
-                        // Locale.ROOT keeps the digits ASCII whatever the device locale is. For
-                        // example, 2020 gives "Common cast status code 2020".
-                        String.format(
-                            Locale.ROOT,
-                            "%s %d",
-                            "Common cast status code",
-                            statusCode
-                        )
-                    }
-                }
-            } else if (statusCode in 2050..2059) {
-                // For example, 2050 gives "Cast controller status code 2050".
-                String.format(
-                    Locale.ROOT,
-                    "%s %d",
-                    "Cast controller status code",
-                    statusCode
-                )
-            } else if (statusCode in 2100..2109) {
-                String.format(
-                    Locale.ROOT,
-                    "%s %d",
-                    "Media control channel status code",
-                    statusCode
-                )
-            } else if (statusCode in 2150..2169) {
-                String.format(
-                    Locale.ROOT,
-                    "%s %d",
-                    "Cast session status code",
-                    statusCode
-                )
-            } else if (statusCode in 2200..2219) {
-                String.format(
-                    Locale.ROOT,
-                    "%s %d",
-                    "Cast remote display status code",
-                    statusCode
-                )
-            } else if (statusCode in 2250..2299) {
-                String.format(
-                    Locale.ROOT,
-                    "%s %d",
-                    "Cast socket status code",
-                    statusCode
-                )
-            } else if (statusCode in 2300..2309) {
-                String.format(
-                    Locale.ROOT,
-                    "%s %d",
-                    "Cast service status code",
-                    statusCode
-                )
-            } else if (statusCode in 2310..2319) {
-                String.format(
-                    Locale.ROOT,
-                    "%s %d",
-                    "Endpoint switch status code",
-                    statusCode
-                )
-            } else if (statusCode in 2350..2359) {
-                String.format(
-                    Locale.ROOT,
-                    "%s %d",
-                    "Cast multizone device status code",
-                    statusCode
-                )
-            } else if (statusCode in 2400..2419) {
-                String.format(
-                    Locale.ROOT,
-                    "%s %d",
-                    "Cast relay casting status code",
-                    statusCode
-                )
-            } else if (statusCode in 2450..2469) {
-                String.format(
-                    Locale.ROOT,
-                    "%s %d",
-                    "Cast nearby casting status code",
-                    statusCode
-                )
-            } else if (statusCode in 2470..2479) {
-                String.format(
-                    Locale.ROOT,
-                    "%s %d",
-                    "Cast application status code",
-                    statusCode
-                )
-            } else if (statusCode in 2490..2499) {
-                String.format(
-                    Locale.ROOT,
-                    "%s %d",
-                    "Cast media loading status code",
-                    statusCode
-                )
-            } else {
-                // For example, 2500 gives "Unknown cast status code 2500", as does any negative
-                // code below -999.
-                String.format(Locale.ROOT, "Unknown cast status code %d", statusCode)
-            }
-            return statusCodeString
-        }
-    }
-}
 
 /**
  * Composables for the accessibility, help, live player and program list screens,
@@ -885,96 +719,7 @@ fun toStatusMessage(statusCode: Int): String {
     //
     // ========================================================== PLAYER ====
 
-    /**
-     * Player control buttons.
-     *
-     * @param programClickAction Action for the program button.
-     * @param transcriptionClickAction Action opening the transcription.
-     * @param sleepTimerClickAction Action opening the sleep timer sheet.
-     * @param modifier Modifier for the player controls container.
-     */
-    @Composable
-    @JvmStatic
-    fun PlayerControls(
-        modifier: Modifier = Modifier,
-        programTitle: String? = null,
-        programClickAction: () -> Unit,
-        transcriptionClickAction: () -> Unit,
-        isTranscriptionVisible: Boolean,
-        isTranscriptionActive: Boolean,
-        sleepTimerMode: SleepTimerMode,
-        sleepTimerRemaining: Duration,
-        sleepTimerClickAction: () -> Unit,
-        stationName: String,
-        stationClickAction: () -> Unit,
-    ) {
-        val shape = RoundedCornerShape(8.dp)
-        Column(
-            modifier = modifier
-                .wrapContentHeight()
-                .border(1.dp, LocalAppColors.current.border, shape)
-                .clip(shape),
-        ) {
 
-            if (isTranscriptionVisible) {
-                com.bumptech.glide.c_2.H(
-                    painterResource(
-                        if (isTranscriptionActive) R.drawable.simple_mode_ui_icon_subtitles_filled_32
-                        else R.drawable.simple_mode_ui_icon_subtitles_32
-                    ),
-                    stringResource(R.string.player_simple_automatic_transcription),
-                    stringResource(R.string.player_simple_automatic_transcription),
-                    transcriptionClickAction,
-                    isTranscriptionActive,
-                    false,
-                )
-                HorizontalDivider(thickness = 1.dp, color = LocalAppColors.current.border)
-            }
-            // The remaining controls are hidden while the transcription is shown.
-            com.bumptech.glide.c_2.b(this, !isTranscriptionActive) {
-                PlayerControlRows(
-                    programTitle = programTitle,
-                    programClickAction = programClickAction,
-                    sleepTimerMode = sleepTimerMode,
-                    sleepTimerRemaining = sleepTimerRemaining,
-                    sleepTimerClickAction = sleepTimerClickAction,
-                    stationName = stationName,
-                    stationClickAction = stationClickAction,
-                )
-            }
-        }
-    }
-
-    /**
-     * Source exception of a source playback error, or null when the error was caused by
-     * a failed network connection.
-     */
-    @JvmStatic
-    fun Throwable.toIOException(): IOException? {
-        // Only r9.p_2 with x equal to 0 is inspected. Every other throwable yields null.
-        if (this is com.google.android.exoplayer2.ExoPlaybackException) {
-            if (type == 0) {
-                var e: Throwable? = sourceException
-                // Walks the whole cause chain starting at b(), so a wrapped host lookup failure is
-                // still recognised at any depth.
-                while (e != null) {
-                    if (e is UnknownHostException || e is cb.r_2) {
-                        return null
-                    }
-                    // Only codes 2001 and 2002 of tb.f0_2 count as connection failures. Other
-                    // codes fall through to the next cause.
-                    if (e is tb.f0_2 && (e.v == 2002 || e.v == 2001)) {
-                        return null
-                    }
-                    e = e.cause
-                }
-
-                // Returns b() itself, not the cause where the walk stopped.
-                return b()
-            }
-        }
-        return null
-    }
 
     // ========================================================== LIVE PLAYER ====
 
@@ -1214,20 +959,6 @@ fun toStatusMessage(statusCode: Int): String {
             }
         }
 
-        @JvmStatic
-        @Composable
-        fun ShowPlayerContainer(
-            showContent: Boolean,
-            showMiniPlayer: Boolean,
-            viewModel: ThemeOverviewViewModel,
-            miniPlayerBottomInsetPx: BottomInsetState,
-        ) {
-            if (showContent) {
-                ViewModelContent(viewModel, showMiniPlayer)
-            } else {
-                MiniPlayerOverlay(viewModel, miniPlayerBottomInsetPx)
-            }
-        }
 
         @JvmStatic
         fun parseLabels(
@@ -1324,12 +1055,6 @@ fun toStatusMessage(statusCode: Int): String {
             return filtered
         }
 
-        @JvmStatic
-        suspend fun syncStoredValue(repository: Repository) {
-            // The repository must be a RepositoryImpl, or the cast throws ClassCastException.
-            val stored = awaitFirst((repository as RepositoryImpl).store)
-            repository.update(stored.value, true)
-        }
 
         @JvmStatic
         fun loadImage(from: Int, view: ImageView, imageUrl: String?, oldLogoUrl: String?, logoName: String?) {
@@ -1482,17 +1207,6 @@ fun toStatusMessage(statusCode: Int): String {
             exception.stackTrace = Arrays.copyOfRange(stackTrace, lastIndex, length)
         }
 
-        @JvmStatic
-        @Composable
-        fun LivestreamActionButton(stationName: String, onClick: () -> Unit) {
-            com.bumptech.glide.c_2.C(
-                painterResource(R.drawable.simple_mode_ui_icon_live_36),
-                stringResource(R.string.content_description_livestream_player_action_button_station, stationName),
-                onClick,
-            ) {
-                Text(text = stationName)
-            }
-        }
 
 
 
@@ -2025,67 +1739,6 @@ fun toStatusMessage(statusCode: Int): String {
 
         // --- ActionIconButton -----------------------------------------------
 
-        @JvmStatic
-        fun ActionIconButton(label: String, onClick: Function0<*>?, content: Function2<*, *, *>?, composer: Composer?, changed: Int, changed1: Int) {
-            val composer2 = composer as Composer
-            composer2.startRestartGroup(1006077338)
-            // Each parameter has three change bits, plus bit 0 for "force". A default bit in
-            // changed1 marks that parameter static (6, 48, 384). Otherwise the slot is filled from
-            // the composer, 4/32/256 meaning changed and 2/16/128 meaning the same, unless the
-            // caller already set it.
-            val changed2 = if ((changed1 and 1) != 0) changed or 6 else {
-                if ((changed and 14) == 0) {
-                    (if (composer2.changed(label)) 4 else 2) or changed
-                } else {
-                    changed
-                }
-            }
-            val changed3 = if ((changed1 and 2) != 0) changed2 or 48 else {
-                if ((changed and 112) == 0) {
-                    changed2 or (if (composer2.changedInstance(onClick)) 32 else 16)
-                } else {
-                    changed2
-                }
-            }
-            val changed4 = if ((changed1 and 4) != 0) changed3 or 384 else {
-                if ((changed and 896) == 0) {
-                    changed3 or (if (composer2.changedInstance(content)) 256 else 128)
-                } else {
-                    changed3
-                }
-            }
-            var onClick2: Function0<*>? = onClick
-            var content2: Function2<*, *, *>? = content
-            // 146 = 2 + 16 + 128, which means all three parameters are unchanged and no force bit
-            // is set. Only then, and only while the composer is skipping, is the bar's body
-            // skipped.
-            if ((changed4 and 731) != 146 || !composer2.skipping) {
-                if ((changed1 and 2) != 0) {
-                    onClick2 = null
-                }
-                if ((changed1 and 4) != 0) {
-                    content2 = null
-                }
-                val barHeight = TopBarDefaults.height
-                composer2.startReplaceGroup(869567114)
-                val appColors = composer2.consume(BrandColorLocals.LocalBrandColors) as BrandColors
-                composer2.endReplaceGroup()
-                val barColors = TopBarDefaults.colors(appColors.barColor, composer2)
-                val barModifier = androidx.compose.foundation.layout.d_2.d(androidx.compose.foundation.layout.a_2.s(Modifier.Companion, 6), 1.0f)
-                // 3510 and 176 are the change flags passed to topBar, and the three slots are
-                // built as composable lambdas with fixed keys. Those keys must stay the same
-                // between compositions.
-                TopBars.topBar(ComposableLambdaFactory.composableLambda(composer2, -1640474026, ComposableDispatcher(label, changed4, 2)), barModifier, ComposableLambdaFactory.composableLambda(composer2, 518610068, NavigationComposable(changed4, 5, onClick2)), ComposableLambdaFactory.composableLambda(composer2, 385400587, ActionBarSlotLambda(content2, changed4, 1)), 0.0f, null, barColors, composer2, 3510, 176)
-            } else {
-                composer2.skipToGroupEnd()
-            }
-            val endRestartGroup = composer2.endRestartGroup()
-            if (endRestartGroup != null) {
-                // The restart block gets the values after defaulting, together with the original
-                // flags, so a recomposition repeats the same defaulting.
-                endRestartGroup.restartBlock = ContextMenuSwitchLambda(changed, changed1, 9, label, onClick2, content2)
-            }
-        }
 
         // --- Assertions -----------------------------------------------------
 
@@ -2545,76 +2198,6 @@ fun toStatusMessage(statusCode: Int): String {
             }
         }
 
-        @JvmStatic
-        fun DeletePlaylistDialog(
-            changed: Int,
-            downloadSize: Long,
-            composerParam: androidx.compose.runtime.Composer?,
-            onNavigateBack: () -> Unit,
-            onConfirmDelete: () -> Unit,
-            showDialog: Boolean,
-        ) {
-            val composer = composerParam as androidx.compose.runtime.Composer
-            composer.startRestartGroup(1746676019)
-            var dirty: Int
-            if ((changed and 0xe) == 0) {
-                dirty = (if (composer.changed(showDialog)) 4 else 2) or changed
-            } else {
-                dirty = changed
-            }
-            if ((changed and 0x70) == 0) {
-                dirty = dirty or (if (composer.changed(downloadSize)) 32 else 16)
-            }
-            if ((changed and 0x380) == 0) {
-                dirty = dirty or (if (composer.changedInstance(onNavigateBack)) 256 else 128)
-            }
-            if ((changed and 0x1c00) == 0) {
-                dirty = dirty or (if (composer.changedInstance(onConfirmDelete)) 2048 else 1024)
-            }
-            // 0x16db against 1170 (0x492) checks that all four slots hold 2.
-            if ((dirty and 0x16db) == 1170 && composer.skipping) {
-                composer.skipToGroupEnd()
-            } else {
-                val title = dp.i_2.u(R.string.dialog_delete_downloads_title, composer)
-                val cancelText = dp.i_2.u(R.string.dialog_delete_no, composer)
-                val deleteText = dp.i_2.u(R.string.bookmarks_delete_playlist_button, composer)
-                // Dismiss and cancel both wrap onNavigateBack but are stored in separate slots
-                // with tags 0 and 1. Both are rebuilt whenever onNavigateBack changes.
-                val dismissChanged = composer.changed(onNavigateBack)
-                var rememberedDismiss = composer.rememberedValue()
-                val emptyMarker = x0.n_2.v
-                if (dismissChanged || rememberedDismiss == emptyMarker) {
-                    rememberedDismiss = PlaylistDialogAction(onNavigateBack, 0)
-                    composer.updateRememberedValue(rememberedDismiss)
-                }
-                val dismissAction = rememberedDismiss as () -> Unit
-                val cancelChanged = composer.changed(onNavigateBack)
-                var rememberedCancel = composer.rememberedValue()
-                if (cancelChanged || rememberedCancel == emptyMarker) {
-                    rememberedCancel = PlaylistDialogAction(onNavigateBack, 1)
-                    composer.updateRememberedValue(rememberedCancel)
-                }
-                val cancelAction = rememberedCancel as () -> Unit
-                val confirmChanged = composer.changed(onConfirmDelete)
-                var rememberedConfirm = composer.rememberedValue()
-                if (confirmChanged || rememberedConfirm == emptyMarker) {
-                    rememberedConfirm = PlaylistDialogAction(onConfirmDelete, 2)
-                    composer.updateRememberedValue(rememberedConfirm)
-                }
-                // showDialog is argument index 7 of ConfirmationDialog. shl 21 moves its bits 1–3
-                // to bits 22–24, the 0x1c00000 slot.
-                Dialogs.ConfirmationDialog(
-                    dismissAction, title, cancelText, false, cancelAction, deleteText, false, showDialog,
-                    rememberedConfirm as () -> Unit,
-                    f1.g_2.b(composer, 794803646, DeletePlaylistDialogText(downloadSize)), composer,
-                    (dirty shl 21 and 0x1c00000) or 0x30000000, 72
-                )
-            }
-            val scope: ScopeUpdateScope? = composer.endRestartGroup()
-            if (scope != null) {
-                scope.d = q0.g1_2(showDialog, downloadSize, onNavigateBack, onConfirmDelete, changed)
-            }
-        }
 
         /** Throws a [NullPointerException] naming [expression] when [value] is null. */
         @JvmStatic
@@ -2819,29 +2402,6 @@ fun toStatusMessage(statusCode: Int): String {
             }
         }
 
-        @Composable
-        @JvmStatic
-        fun SnackbarHost(
-            snackBarViewData: SnackBarViewData?,
-            snackBarHostState: SnackbarHostState,
-            primaryActionCallback: (() -> Unit)? = null,
-            secondaryActionCallBack: (() -> Unit)? = null
-        ) {
-            val context = LocalContext.current
-            // Keyed on the message, so the snackbar job restarts only when the text changes.
-            // Showing the same message again, or changing only the callbacks, does not relaunch
-            // it.
-            LaunchedEffect(
-                snackBarViewData?.message,
-                ShowSnackbarJob(
-                    snackBarViewData,
-                    snackBarHostState,
-                    context,
-                    primaryActionCallback,
-                    secondaryActionCallBack
-                )
-            )
-        }
 
         @Composable
         @JvmStatic
@@ -2917,30 +2477,6 @@ fun toStatusMessage(statusCode: Int): String {
             }
         }
 
-        @Composable
-        @JvmStatic
-        fun StationImage(
-            modifier: Modifier = Modifier,
-            stationId: StationId
-        ) {
-            val composition = rememberLottieComposition(t7.r_2())
-            // tint every layer of the animation with the station's color
-            val dynamicProperties = rememberLottieDynamicProperties(
-                rememberLottieDynamicProperty(
-                    property = LottieProperty.COLOR,
-                    value = com.bumptech.glide.c_2.Q0(stationId).toArgb(),
-                    "**"
-                )
-            )
-            // An iteration count of Int.MAX_VALUE keeps the animation looping. The composition
-            // stays null until it has loaded.
-            LottieAnimation(
-                composition = composition.value,
-                modifier = modifier,
-                iterations = Int.MAX_VALUE,
-                dynamicProperties = dynamicProperties
-            )
-        }
 
         /**
          * SMALLEST fits the whole image inside the boundaries, and LARGEST fills them and lets one
@@ -3031,22 +2567,6 @@ fun toStatusMessage(statusCode: Int): String {
             return FlowAdapter(extraCapacity, EmptyCoroutineContext, BufferOverflow.SUSPEND, flow)
         }
 
-        @Composable
-        @JvmStatic
-        fun BottomSheet(
-            visible: Boolean,
-            onDismiss: (UiAction) -> Unit
-        ) {
-            // The sheet's own dismiss callback does nothing. Actions from the content reach the
-            // caller only through onDismiss, and sheetVisible alone controls whether the sheet is
-            // shown.
-            ModalSheet(
-                onDismiss = {},
-                visible = true,
-                sheetVisible = visible,
-                content = { BottomSheetContent(onDismiss) }
-            )
-        }
 
         @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
         @JvmStatic
@@ -3062,15 +2582,6 @@ fun toStatusMessage(statusCode: Int): String {
             return coroutine.startUndispatchedOrReturn(coroutine, block)
         }
 
-        @Composable
-        @JvmStatic
-        fun NavigatingBottomSheet(
-            visible: Boolean,
-            navigator: Navigator
-        ) {
-            // Actions from the sheet are handed to the navigator through ForwardingLambda.
-            BottomSheet(visible, ForwardingLambda(navigator))
-        }
 
         @JvmStatic
         fun inflateEventsView(
@@ -3117,304 +2628,8 @@ fun toStatusMessage(statusCode: Int): String {
         @JvmField
         var cachedOtherMethod: Method? = null
 
-        /** Row of player controls: previous, rewind, play/pause, fast forward and next (with optional live label). */
-        @JvmStatic
-        fun PlaybackControls(
-            modifier: androidx.compose.ui.Modifier?,
-            controlsViewData: ControlsViewData,
-            stationId: StationId,
-            isPlaying: Boolean,
-            showLiveLabel: Boolean,
-            onPrevious: Function0<*>,
-            onRewind: Function0<*>,
-            onPlayPause: Function0<*>,
-            onFastForward: Function0<*>,
-            onNext: Function0<*>,
-            composer: androidx.compose.runtime.Composer?,
-            changed: Int,
-            defaults: Int,
-        ) {
-            val composerImpl = composer as androidx.compose.runtime.Composer
-            composerImpl.startRestartGroup(-971529668)
-            val modifierDefault = defaults and 1
-            // Each parameter has a 3-bit slot starting at bit 1 (0xe, 0x70, 0x380, …). A slot the
-            // caller already filled is kept. Otherwise it gets 4 or 2 from the composer check, or
-            // 6 (0x30, 0x180, … in later slots) when defaulted. The skip mask reads bit 0 and two
-            // bits of every slot: 2 and 6 pass, while 4 or a set bit 0 forces the body to run.
-            var dirty: Int
-            var currentModifier = modifier
-            // Track which arguments changed since the last composition
-            if (modifierDefault != 0) {
-                dirty = changed or 6
-            } else if ((changed and 0xe) == 0) {
-                dirty = (if (composerImpl.changed(modifier)) 4 else 2) or changed
-            } else {
-                dirty = changed
-            }
-            if ((defaults and 2) != 0) {
-                dirty = dirty or 0x30
-            } else if ((changed and 0x70) == 0) {
-                dirty = dirty or (if (composerImpl.changed(controlsViewData)) 32 else 16)
-            }
-            if ((defaults and 4) != 0) {
-                dirty = dirty or 0x180
-            } else if ((changed and 0x380) == 0) {
-                dirty = dirty or (if (composerImpl.changed(stationId)) 256 else 128)
-            }
-            if ((defaults and 8) != 0) {
-                dirty = dirty or 0xc00
-            } else if ((changed and 0x1c00) == 0) {
-                dirty = dirty or (if (composerImpl.changed(isPlaying)) 2048 else 1024)
-            }
-            if ((defaults and 0x10) != 0) {
-                dirty = dirty or 0x6000
-            } else if ((changed and 0xe000) == 0) {
-                dirty = dirty or (if (composerImpl.changed(showLiveLabel)) 16384 else 8192)
-            }
-            if ((defaults and 0x20) != 0) {
-                dirty = dirty or 196608
-            } else if ((changed and 0x70000) == 0) {
-                dirty = dirty or (if (composerImpl.changedInstance(onPrevious)) 131072 else 65536)
-            }
-            if ((defaults and 0x40) != 0) {
-                dirty = dirty or 1572864
-            } else if ((changed and 0x380000) == 0) {
-                dirty = dirty or (if (composerImpl.changedInstance(onRewind)) 1048576 else 524288)
-            }
-            if ((defaults and 0x80) != 0) {
-                dirty = dirty or 12582912
-            } else if ((0x1c00000 and changed) == 0) {
-                dirty = dirty or (if (composerImpl.changedInstance(onPlayPause)) 8388608 else 4194304)
-            }
-            if ((defaults and 0x100) != 0) {
-                dirty = dirty or 100663296
-            } else if ((0xe000000 and changed) == 0) {
-                dirty = dirty or (if (composerImpl.changedInstance(onFastForward)) 67108864 else 33554432)
-            }
-            if ((defaults and 0x200) != 0) {
-                dirty = dirty or 805306368
-            } else if ((0x70000000 and changed) == 0) {
-                dirty = dirty or (if (composerImpl.changedInstance(onNext)) 536870912 else 268435456)
-            }
-            // Skip when nothing changed and the composer allows skipping
-            if ((dirty and 0x5b6db6db) == 306783378 && composerImpl.skipping) {
-                composerImpl.skipToGroupEnd()
-            } else {
-                val companion = androidx.compose.ui.Modifier.Companion
-                if (modifierDefault != 0) {
-                    currentModifier = companion
-                }
-                val rowModifier = androidx.compose.foundation.layout.d_2.p(
-                    androidx.compose.foundation.layout.d_2.d(currentModifier, 1.0f)
-                )
-                val rowPolicy: MeasurePolicy = s1_2.b(d0.m_2.f, j1.b_2.F, composerImpl, 54)
-                val rowHash = composerImpl.compoundKeyHash
-                val rowLocals: CompositionLocalMap = composerImpl.currentCompositionLocalMap
-                val rowMaterialized = j1.a_2.d(composerImpl, rowModifier)
-                val nodeFactory = h2.k_2.b
-                // Both the row and the column require the applier to be an x0.f_2; otherwise
-                // dp.i_2.l() runs and a NullPointerException is thrown before any node is emitted.
-                val hasApplier = composerImpl.applier is androidx.compose.runtime.Applier
-                if (!hasApplier) {
-                    dp.i_2.l()
-                    throw NullPointerException()
-                }
-                composerImpl.startReusableNode()
-                if (composerImpl.inserting) {
-                    composerImpl.createNode(nodeFactory)
-                } else {
-                    composerImpl.useNode()
-                }
-                val setMeasurePolicy = h2.k_2.g
-                pc.a_2.p0(composerImpl, rowPolicy, setMeasurePolicy)
-                val setLocals = h2.k_2.f
-                pc.a_2.p0(composerImpl, rowLocals, setLocals)
-                val setHash = h2.k_2.j
-                if (composerImpl.inserting || composerImpl.rememberedValue() != rowHash) {
-                    h1_2.w(rowHash, composerImpl, rowHash, setHash)
-                }
-                val setModifier = h2.k_2.d
-                pc.a_2.p0(composerImpl, rowMaterialized, setModifier)
-                // onPrevious occupies bits 16-18 here, so shifting right by 15 puts it in bits
-                // 1-3, the child's first slot. 0x30030 uses the same fill as a defaulted parameter
-                // for the child's second and sixth slots.
-                pc.a_2.f(
-                    onPrevious, androidx.compose.foundation.layout.d_2.k(companion, 24f),
-                    controlsViewData.isPreviousEnabled, a1_2.e(tl.d0_2.M0(composerImpl).h, 0L, composerImpl, 13),
-                    null, ControlIcons.previousIcon, composerImpl, ((dirty shr 15) and 0xe) or 0x30030, 16
-                )
-                val iconButtonSize = 40f
-                // onRewind sits at bits 19-21, so a shift of 18 moves it into the child's first
-                // slot.
-                pc.a_2.f(
-                    onRewind, androidx.compose.foundation.layout.d_2.k(companion, iconButtonSize),
-                    controlsViewData.isRewindEnabled, a1_2.e(tl.d0_2.M0(composerImpl).h, 0L, composerImpl, 13),
-                    null, ControlIcons.rewindIcon, composerImpl, ((dirty shr 18) and 0xe) or 0x30030, 16
-                )
-                val playPauseModifier = androidx.compose.foundation.layout.d_2.k(companion, 64f)
-                // Moves each slot down so it matches the child's parameter order. stationId at
-                // bits 7-9 becomes bits 4-6 and isPlaying at bits 10-12 becomes bits 7-9.
-                // onPlayPause at bits 22-24, shifted right by 12, becomes bits 10-12. The "or 6"
-                // fills the child's first slot, the modifier.
-                val shiftedDirty = dirty shr 3
-                pc.a_2.c(
-                    playPauseModifier, stationId, isPlaying, onPlayPause, composerImpl,
-                    (shiftedDirty and 0x380) or ((shiftedDirty and 0x70) or 6) or ((dirty shr 12) and 0x1c00), 0
-                )
-                // onFastForward sits at bits 25-27, so a shift of 24 moves it into the child's
-                // first slot. onNext is not forwarded this way; it goes through the cached click
-                // below.
-                pc.a_2.f(
-                    onFastForward, androidx.compose.foundation.layout.d_2.k(companion, iconButtonSize),
-                    controlsViewData.isFastForwardEnabled, a1_2.e(tl.d0_2.M0(composerImpl).h, 0L, composerImpl, 13),
-                    null, ControlIcons.fastForwardIcon, composerImpl, ((dirty shr 24) and 0xe) or 0x30030, 16
-                )
-                val nextEnabled = controlsViewData.isNextEnabled
-                val onNextChanged = composerImpl.changed(onNext)
-                var onNextClick = composerImpl.rememberedValue()
-                // The wrapped click is stored in the composer slot and rebuilt only when the check
-                // on onNext is true or the slot still holds x0.n_2.v. Otherwise the stored
-                // instance is reused.
-                if (onNextChanged || onNextClick === x0.n_2.v) {
-                    onNextClick = ul.a_2(onNext, 16)
-                    composerImpl.updateRememberedValue(onNextClick)
-                }
-                val nextModifier = androidx.compose.foundation.a_2.l(
-                    companion, nextEnabled, null, null, onNextClick as Function0<*>, 6
-                )
-                val horizontalAlignment = j1.b_2.I
-                val columnPolicy = d0.y_2.a(d0.m_2.c, horizontalAlignment, composerImpl, 48)
-                val columnHash = composerImpl.compoundKeyHash
-                val columnLocals: CompositionLocalMap = composerImpl.currentCompositionLocalMap
-                val columnMaterialized = j1.a_2.d(composerImpl, nextModifier)
-                if (!hasApplier) {
-                    dp.i_2.l()
-                    throw NullPointerException()
-                }
-                composerImpl.startReusableNode()
-                if (composerImpl.inserting) {
-                    composerImpl.createNode(nodeFactory)
-                } else {
-                    composerImpl.useNode()
-                }
-                pc.a_2.p0(composerImpl, columnPolicy, setMeasurePolicy)
-                pc.a_2.p0(composerImpl, columnLocals, setLocals)
-                if (composerImpl.inserting || composerImpl.rememberedValue() != columnHash) {
-                    h1_2.w(columnHash, composerImpl, columnHash, setHash)
-                }
-                pc.a_2.p0(composerImpl, columnMaterialized, setModifier)
-                val skipIcon = qg.a_2.b0(R.drawable.ui_common_ic_skip_forward_24, composerImpl, 0)
-                val skipDescription = dp.i_2.u(R.string.content_description_control_skip_forward, composerImpl)
-                val nextIconEnabled = controlsViewData.isNextEnabled
-                val iconTint: Long
-                if (nextIconEnabled) {
-                    composerImpl.startReplaceGroup(-1964762587)
-                    iconTint = tl.d0_2.M0(composerImpl).h
-                    composerImpl.endReplaceGroup()
-                } else {
-                    composerImpl.startReplaceGroup(-1964762517)
-                    // The disabled look is the same base colour at 0.38 alpha. The live label
-                    // below follows isNextEnabled too, so icon and text always match.
-                    iconTint = q1.u_2.b(tl.d0_2.M0(composerImpl).h, 0.38f)
-                    composerImpl.endReplaceGroup()
-                }
-                u0.w0_2.a(skipIcon, skipDescription, null, iconTint, composerImpl, 8, 4)
-                composerImpl.startReplaceGroup(-612156130)
-                if (showLiveLabel) {
-                    val liveText = dp.i_2.u(R.string.button_live, composerImpl)
-                    val liveColor: Long
-                    if (nextIconEnabled) {
-                        composerImpl.startReplaceGroup(-1964762134)
-                        liveColor = tl.d0_2.M0(composerImpl).h
-                        composerImpl.endReplaceGroup()
-                    } else {
-                        composerImpl.startReplaceGroup(-1964762056)
-                        liveColor = q1.u_2.b(tl.d0_2.M0(composerImpl).h, 0.38f)
-                        composerImpl.endReplaceGroup()
-                    }
-                    m6_2.b(
-                        liveText, null, liveColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        tl.d0_2.R0(composerImpl).a.b, composerImpl, 0, 0, 65530
-                    )
-                }
-                // Pairs, in order, with U(-612156130), the column's X() and the row's X().
-                // Removing or reordering any of them unbalances the groups.
-                composerImpl.endReplaceGroup()
-                composerImpl.endNode()
-                composerImpl.endNode()
-            }
-            // When s() returns a scope, its d receives the arguments as resolved here, together
-            // with the original changed and defaults, so a re-run sees the same inputs.
-            val scope: ScopeUpdateScope? = composerImpl.endRestartGroup()
-            if (scope != null) {
-                scope.d = f0.h_2(
-                    currentModifier, controlsViewData, stationId, isPlaying, showLiveLabel, onPrevious, onRewind,
-                    onPlayPause, onFastForward, onNext, changed, defaults
-                )
-            }
-        }
 
-        @JvmStatic
-        fun createCoroutineUnintercepted(receiver: Any?, completion: kotlin.coroutines.Continuation<Any?>, block: Function2<*, *, *>): kotlin.coroutines.Continuation<Any?> {
-            val continuation: kotlin.coroutines.Continuation<Any?>
-            if (block is vo.a_2) {
-                continuation = block.A(receiver, completion)
-            } else {
-                val context = completion.context
-                // The context is compared by identity, so only that exact instance takes the first
-                // branch; every other context, equal or not, takes the second.
-                continuation = if (context === kotlin.coroutines.EmptyCoroutineContext) {
-                    uo.b_2(receiver, completion, block)
-                } else {
-                    uo.c_2(completion, context, block, receiver)
-                }
-            }
-            return continuation
-        }
 
-        /** Shows one of two layouts for the themes and new audios views. */
-        @JvmStatic
-        fun ThemesAndAudiosContent(
-            navController: b1_2?,
-            myThemesViewModel: MyThemesViewModel,
-            newAudiosViewModel: NewAudiosViewModel,
-            useAlternativeLayout: Boolean,
-            alternativeLayoutOption: Boolean,
-            miniPlayerBottomInsetPx: kotlinx.coroutines.flow.Flow<*>,
-            composer: androidx.compose.runtime.Composer?,
-            changed: Int,
-            defaults: Int,
-        ) {
-            val composerImpl = composer as androidx.compose.runtime.Composer
-            composerImpl.startRestartGroup(-1636528417)
-            val currentNavController: b1_2? = if ((defaults and 1) != 0) null else navController
-            // No skip check is made: whichever branch is chosen runs every time. Each branch opens
-            // its own key and closes it before leaving.
-            if (useAlternativeLayout) {
-                composerImpl.startReplaceGroup(1741169312)
-                // alternativeLayoutOption is in bits 13-15 here and is the fourth argument of
-                // tl.d0_2.m, so shifting right by 3 puts it in bits 10-12.
-                tl.d0_2.m(
-                    currentNavController, myThemesViewModel, newAudiosViewModel, alternativeLayoutOption, composerImpl,
-                    ((changed shr 3) and 0x1c00) or 0x248, 0
-                )
-                composerImpl.endReplaceGroup()
-            } else {
-                composerImpl.startReplaceGroup(1741169556)
-                v3.f_2.k(
-                    currentNavController, myThemesViewModel, newAudiosViewModel, miniPlayerBottomInsetPx,
-                    composerImpl, 4680, 0
-                )
-                composerImpl.endReplaceGroup()
-            }
-            val scope: ScopeUpdateScope? = composerImpl.endRestartGroup()
-            if (scope != null) {
-                scope.d = fk.d0_2(
-                    currentNavController, myThemesViewModel, newAudiosViewModel, useAlternativeLayout,
-                    alternativeLayoutOption, miniPlayerBottomInsetPx, changed, defaults, 2
-                )
-            }
-        }
 
         /** Builds the message for a null non-null parameter, naming the first caller outside this class. */
         @JvmStatic
@@ -3438,124 +2653,6 @@ fun toStatusMessage(statusCode: Int): String {
                 element.methodName + ", parameter " + parameterName
         }
 
-        /** Themes list with an error view when loading failed. */
-        @JvmStatic
-        fun ThemesList(
-            data: co.c_2,
-            onItemClick: Function1<*, *>?,
-            onFirstSectionAction: Function1<*, *>?,
-            onSecondSectionAction: Function1<*, *>?,
-            onRetry: Function0<*>?,
-            bottomPadding: Float,
-            composer: androidx.compose.runtime.Composer?,
-            changed: Int,
-            defaults: Int,
-        ) {
-            val composerImpl = composer as androidx.compose.runtime.Composer
-            composerImpl.startRestartGroup(125199297)
-            var dirty: Int
-            // Track which arguments changed since the last composition
-            if ((defaults and 1) != 0) {
-                dirty = changed or 6
-            } else if ((changed and 0xe) == 0) {
-                dirty = (if (composerImpl.changed(data)) 4 else 2) or changed
-            } else {
-                dirty = changed
-            }
-            val itemClickDefault = defaults and 2
-            var currentOnItemClick = onItemClick
-            if (itemClickDefault != 0) {
-                dirty = dirty or 0x30
-            } else if ((changed and 0x70) == 0) {
-                dirty = dirty or (if (composerImpl.changedInstance(onItemClick)) 32 else 16)
-            }
-            val firstActionDefault = defaults and 4
-            var currentOnFirstSectionAction = onFirstSectionAction
-            if (firstActionDefault != 0) {
-                dirty = dirty or 0x180
-            } else if ((changed and 0x380) == 0) {
-                dirty = dirty or (if (composerImpl.changedInstance(onFirstSectionAction)) 256 else 128)
-            }
-            val secondActionDefault = defaults and 8
-            var currentOnSecondSectionAction = onSecondSectionAction
-            if (secondActionDefault != 0) {
-                dirty = dirty or 0xc00
-            } else if ((changed and 0x1c00) == 0) {
-                dirty = dirty or (if (composerImpl.changedInstance(onSecondSectionAction)) 2048 else 1024)
-            }
-            val retryDefault = defaults and 0x10
-            var currentOnRetry = onRetry
-            if (retryDefault != 0) {
-                dirty = dirty or 0x6000
-            } else if ((0xe000 and changed) == 0) {
-                dirty = dirty or (if (composerImpl.changedInstance(onRetry)) 16384 else 8192)
-            }
-            if ((defaults and 0x20) != 0) {
-                dirty = dirty or 196608
-            } else if ((0x70000 and changed) == 0) {
-                dirty = dirty or (if (composerImpl.changed(bottomPadding)) 131072 else 65536)
-            }
-            // Skip when nothing changed and the composer allows skipping
-            if ((dirty and 0x5b6db) == 74898 && composerImpl.skipping) {
-                composerImpl.skipToGroupEnd()
-            } else {
-                // Defaulted callbacks become null only in the running branch. In the skipped
-                // branch they keep whatever was passed.
-                if (itemClickDefault != 0) {
-                    currentOnItemClick = null
-                }
-                if (firstActionDefault != 0) {
-                    currentOnFirstSectionAction = null
-                }
-                if (secondActionDefault != 0) {
-                    currentOnSecondSectionAction = null
-                }
-                if (retryDefault != 0) {
-                    currentOnRetry = null
-                }
-                val error = data.c
-                val companion = androidx.compose.ui.Modifier.Companion
-                // An error in data.c takes precedence, so sections in data.a are ignored whenever
-                // it is set.
-                if (error != null) {
-                    composerImpl.startReplaceGroup(369968267)
-                    // onRetry is in bits 13-15, and shifting right by 3 moves it to bits 10-12,
-                    // the fourth argument of t6.f_2.u.
-                    t6.f_2.u(
-                        data.c,
-                        androidx.compose.foundation.layout.a_2.w(companion, 0.0f, 0.0f, 0.0f, bottomPadding, 7),
-                        false, currentOnRetry, composerImpl, ((dirty shr 3) and 0x1c00) or 8, 4
-                    )
-                    composerImpl.endReplaceGroup()
-                } else {
-                    composerImpl.startReplaceGroup(369968456)
-                    // A null data.a yields qo.u_2.v for both sections. A non-null value of another
-                    // type fails the cast.
-                    val sections = data.a as gm.c_2?
-                    val empty = kotlin.collections.EmptyList
-                    val firstSection: List<*> = sections?.a ?: empty
-                    val secondSection: List<*> = sections?.b ?: empty
-                    l6.m0_2.k(
-                        androidx.compose.foundation.layout.d_2.c(companion, 1.0f), null,
-                        androidx.compose.foundation.layout.a_2.d(0.0f, 0.0f, 0.0f, bottomPadding, 7), false, null,
-                        null, null, false,
-                        fm.g_2(
-                            firstSection, secondSection, currentOnFirstSectionAction, currentOnSecondSectionAction,
-                            dirty, currentOnItemClick, 0
-                        ),
-                        composerImpl, 6, 250
-                    )
-                    composerImpl.endReplaceGroup()
-                }
-            }
-            val scope: ScopeUpdateScope? = composerImpl.endRestartGroup()
-            if (scope != null) {
-                scope.d = fm.h_2(
-                    data, currentOnItemClick, currentOnFirstSectionAction, currentOnSecondSectionAction,
-                    currentOnRetry, bottomPadding, changed, defaults
-                )
-            }
-        }
 
         /** Deletes the files under a directory tree; directories themselves are kept. */
         @JvmStatic
@@ -3578,109 +2675,6 @@ fun toStatusMessage(statusCode: Int): String {
             return true
         }
 
-        /** New episodes screen: error, loading, empty state or the episode list. */
-        @JvmStatic
-        fun NewEpisodesContent(
-            bottomPadding: Float,
-            changed: Int,
-            defaults: Int,
-            composer: androidx.compose.runtime.Composer?,
-            newEpisodesPagingItems: k5.d_2,
-            navController: b1_2?,
-            actionHandler: Function1<*, *>,
-        ) {
-            val composerImpl = composer as androidx.compose.runtime.Composer
-            composerImpl.startRestartGroup(-1853941236)
-            var dirty: Int
-            // Track which arguments changed since the last composition
-            if ((defaults and 1) != 0) {
-                dirty = changed or 6
-            } else if ((changed and 0xe) == 0) {
-                dirty = (if (composerImpl.changed(newEpisodesPagingItems)) 4 else 2) or changed
-            } else {
-                dirty = changed
-            }
-            if ((defaults and 2) != 0) {
-                dirty = dirty or 0x30
-            } else if ((changed and 0x70) == 0) {
-                dirty = dirty or (if (composerImpl.changedInstance(actionHandler)) 32 else 16)
-            }
-            val navDefault = defaults and 4
-            if (navDefault != 0) {
-                dirty = dirty or 0x80
-            }
-            if ((defaults and 8) != 0) {
-                dirty = dirty or 0xc00
-            } else if ((changed and 0x1c00) == 0) {
-                dirty = dirty or (if (composerImpl.changed(bottomPadding)) 2048 else 1024)
-            }
-            // navController is never checked against the composer, so skipping is allowed only
-            // when it is defaulted (navDefault == 4). Any caller-supplied navController always
-            // runs the body.
-            val currentNavController: b1_2?
-            if (navDefault == 4 && (dirty and 0x16db) == 1170 && composerImpl.skipping) {
-                composerImpl.skipToGroupEnd()
-                // The skipped path keeps the passed value so the restart lambda below is built
-                // with the same argument.
-                currentNavController = navController
-            } else {
-                currentNavController = if (navDefault != 0) null else navController
-                // Checks are ordered. A refresh error wins first. Then a j5.n0_2 in either e().a
-                // or e().b shows ji.x_2.q. Only after that does a zero count show the empty state,
-                // so an empty list that is still in that state never shows it.
-                val isError = newEpisodesPagingItems.e().a is j5.m0_2
-                val companion = androidx.compose.ui.Modifier.Companion
-                if (isError) {
-                    composerImpl.startReplaceGroup(2141346063)
-                    val refreshState = newEpisodesPagingItems.e().a
-                    val error = (refreshState as j5.m0_2).b
-                    val retry = c.a0_2(28, newEpisodesPagingItems)
-                    t6.f_2.u(
-                        error,
-                        androidx.compose.foundation.layout.a_2.w(companion, 0.0f, 0.0f, 0.0f, bottomPadding, 7),
-                        false, retry, composerImpl, 8, 4
-                    )
-                    composerImpl.endReplaceGroup()
-                } else if (newEpisodesPagingItems.e().a !is j5.n0_2 && newEpisodesPagingItems.e().b !is j5.n0_2) {
-                    if (newEpisodesPagingItems.c() == 0) {
-                        composerImpl.startReplaceGroup(2141346644)
-                        val icon = qg.a_2.b0(R.drawable.ui_common_ic_podcast_80, composerImpl, 0)
-                        val description = dp.i_2.u(R.string.my_podcasts_empty_state_description, composerImpl)
-                        val buttonText = dp.i_2.u(R.string.action_button_to_audio_library, composerImpl)
-                        ji.x_2.o(
-                            androidx.compose.foundation.layout.a_2.w(companion, 0.0f, 0.0f, 0.0f, bottomPadding, 7),
-                            description, icon, buttonText, null, sj.i0_2(currentNavController, 18), composerImpl,
-                            512, 16
-                        )
-                        composerImpl.endReplaceGroup()
-                    } else {
-                        composerImpl.startReplaceGroup(2141347212)
-                        k5.d_2.e
-                        // This composable has its slots ordered pagingItems, actionHandler,
-                        // navController, bottomPadding, while NewEpisodesList expects pagingItems,
-                        // navController, actionHandler, bottomPadding. Shifting left by 3 moves
-                        // actionHandler from bits 4-6 to bits 7-9.
-                        NewEpisodesList(
-                            bottomPadding,
-                            0x48 or (dirty and 0xe) or ((dirty shl 3) and 0x380) or (dirty and 0x1c00),
-                            0, composerImpl, newEpisodesPagingItems, currentNavController, actionHandler
-                        )
-                        composerImpl.endReplaceGroup()
-                    }
-                } else {
-                    composerImpl.startReplaceGroup(2141346501)
-                    ji.x_2.q(
-                        androidx.compose.foundation.layout.a_2.d(0.0f, 0.0f, 0.0f, bottomPadding, 7),
-                        composerImpl, 0, 0
-                    )
-                    composerImpl.endReplaceGroup()
-                }
-            }
-            val scope: ScopeUpdateScope? = composerImpl.endRestartGroup()
-            if (scope != null) {
-                scope.d = am.f_2(newEpisodesPagingItems, actionHandler, currentNavController, bottomPadding, changed, defaults)
-            }
-        }
 
         @JvmStatic
         fun mapEquals(other: Any?, map: Map<*, *>): Boolean {
@@ -3697,64 +2691,6 @@ fun toStatusMessage(statusCode: Int): String {
             return false
         }
 
-        /** Lazy list of new episodes. */
-        @JvmStatic
-        fun NewEpisodesList(
-            bottomPadding: Float,
-            changed: Int,
-            defaults: Int,
-            composer: androidx.compose.runtime.Composer?,
-            pagingItems: k5.d_2?,
-            navController: b1_2?,
-            actionHandler: Function1<*, *>?,
-        ) {
-            val composerImpl = composer as androidx.compose.runtime.Composer
-            composerImpl.startRestartGroup(-1541679944)
-            var dirty: Int
-            // Track which arguments changed since the last composition
-            if ((defaults and 1) != 0) {
-                dirty = changed or 6
-            } else if ((changed and 0xe) == 0) {
-                dirty = (if (composerImpl.changed(pagingItems)) 4 else 2) or changed
-            } else {
-                dirty = changed
-            }
-            val navDefault = defaults and 2
-            if (navDefault != 0) {
-                dirty = dirty or 0x10
-            }
-            if ((defaults and 4) != 0) {
-                dirty = dirty or 0x180
-            } else if ((changed and 0x380) == 0) {
-                dirty = dirty or (if (composerImpl.changedInstance(actionHandler)) 256 else 128)
-            }
-            if ((defaults and 8) != 0) {
-                dirty = dirty or 0xc00
-            } else if ((changed and 0x1c00) == 0) {
-                dirty = dirty or (if (composerImpl.changed(bottomPadding)) 2048 else 1024)
-            }
-            // As in NewEpisodesContent, navController gets no change check, so skipping requires
-            // it to be defaulted (navDefault == 2).
-            val currentNavController: b1_2?
-            if (navDefault == 2 && (dirty and 0x16db) == 1170 && composerImpl.skipping) {
-                composerImpl.skipToGroupEnd()
-                currentNavController = navController
-            } else {
-                currentNavController = if (navDefault != 0) null else navController
-                l6.m0_2.k(
-                    androidx.compose.foundation.layout.a_2.u(
-                        androidx.compose.foundation.layout.d_2.c(androidx.compose.ui.Modifier.Companion, 1.0f), 16f, 0.0f, 2
-                    ),
-                    null, androidx.compose.foundation.layout.a_2.d(0.0f, 0.0f, 0.0f, bottomPadding, 7), false, null,
-                    null, null, false, zl.m0_2(pagingItems, currentNavController, actionHandler, 1), composerImpl, 6,
-                    250
-                )
-            }
-            val scope: ScopeUpdateScope? = composerImpl.endRestartGroup()
-            if (scope != null) {
-                scope.d = am.f_2(pagingItems, currentNavController, actionHandler, bottomPadding, changed, defaults)
-            }
-        }
 
         /** Formats a nanosecond duration rounded to s, ms or µs, right-aligned to six characters. */
         @JvmStatic

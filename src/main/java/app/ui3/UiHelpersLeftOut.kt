@@ -12,6 +12,7 @@
 package app.ui3
 
 import app.player.PlayerControlRows
+import app.player.ui.ScreenComposables.MiniPlayerOverlay
 import app.core.ViewModelContent
 import app.core.awaitFirst
 import app.data.Repository
