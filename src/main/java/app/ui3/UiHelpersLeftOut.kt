@@ -12,6 +12,8 @@
 package app.ui3
 
 import app.player.PlayerControlRows
+import app.ui.common.ComposeHelpers
+import cursor.CursorUtil
 import app.player.ui.ScreenComposables.MiniPlayerOverlay
 import app.core.ViewModelContent
 import app.core.awaitFirst
@@ -1096,4 +1098,154 @@ fun toStatusMessage(statusCode: Int): String {
                 )
             }
         }
+
+        // Gives other coroutines on the same dispatcher a chance to run before this one continues.
+        @JvmStatic
+        fun resumeOrSuspend(_this: ContinuationImpl): Any {
+            val context = _this.context
+            // Checked before any dispatching, so a cancelled job is meant to stop here rather than
+            // be rescheduled.
+            ComposeHelpers.ensureActive(context)
+            val intercepted = intercepted(_this)
+            val dispatched = if (intercepted is PendingDispatch) intercepted else null
+            val unit = Unit
+            val result: Any
+            // A continuation that is not a PendingDispatch has no dispatcher to yield to, so the
+            // call returns Unit straight away.
+            if (dispatched != null) {
+                val dispatcher = dispatched.dispatcher
+                if (dispatcher.isDispatchNeeded(context)) {
+                    dispatched.state = unit
+                    dispatched.resumeMode = 1
+                    dispatcher.dispatch(context, dispatched)
+                    result = COROUTINE_SUSPENDED
+                } else {
+                    // The marker tells the dispatcher that this is a yield. If the dispatcher runs
+                    // the continuation in place instead of queueing it, it sets unconfined, and
+                    // the yield is then done through the thread's event loop.
+                    val yieldMarker = YieldMarker(YieldMarker.KEY)
+                    val yieldContext = context + yieldMarker
+                    dispatched.state = unit
+                    dispatched.resumeMode = 1
+                    dispatcher.dispatch(yieldContext, dispatched)
+                    if (yieldMarker.unconfined) {
+                        val eventLoop = EventLoops.current()
+                        val queue = eventLoop.unconfinedQueue
+                        // With an empty unconfined queue there is nothing to yield to, so the
+                        // coroutine carries on at once.
+                        if (queue != null && !queue.isEmpty()) {
+                            // When the unconfined loop is already running further up this thread's
+                            // stack, the continuation is queued there. Running it here would nest
+                            // the loop.
+                            if (eventLoop.isUnconfinedLoopActive()) {
+                                dispatched.state = unit
+                                dispatched.resumeMode = 1
+                                eventLoop.dispatchUnconfined(dispatched)
+                                result = COROUTINE_SUSPENDED
+                            } else {
+                                // Every path out of this inline run lowers the use count exactly
+                                // once: in the inner catch when handleFailure rethrows, and after
+                                // the try otherwise. Keep the two calls paired.
+                                eventLoop.incrementUseCount(true)
+                                try {
+                                    dispatched.run()
+                                    // Drains the events that queued up while the continuation ran,
+                                    // before the use count goes back down.
+                                    while (eventLoop.processUnconfinedEvent()) {
+                                    }
+                                } catch (th: Throwable) {
+                                    try {
+                                        dispatched.handleFailure(th, null)
+                                    } catch (th2: Throwable) {
+                                        eventLoop.decrementUseCount(true)
+                                        throw th2
+                                    }
+                                }
+                                eventLoop.decrementUseCount(true)
+                                result = unit
+                            }
+                        } else {
+                            result = unit
+                        }
+                    } else {
+                        // The dispatcher took the continuation without running it in place, so it
+                        // will resume later.
+                        result = COROUTINE_SUSPENDED
+                    }
+                }
+            } else {
+                result = unit
+            }
+            if (result === COROUTINE_SUSPENDED) {
+                return result
+            }
+            return unit
+        }
+
+        @JvmStatic
+        fun calculateHashMapCapacity(expectedSize: Int): Int {
+            // Sizes 0–2 get one spare slot, so 2 → 3. A negative size fails the non-negative
+            // check.
+            if (expectedSize < 3) {
+                CursorUtil.checkNonNegative(expectedSize, "expectedSize")
+                return expectedSize + 1
+            }
+            if (expectedSize < 1073741824) {
+                // Sized so that expectedSize entries stay under HashMap's default 0.75 load
+                // factor. For example, 12 → 12 / 0.75 + 1 = 17.
+                return (expectedSize / 0.75f + 1.0f).toInt()
+            }
+            // At 2^30 and above the division would exceed the Int range, so the maximum is
+            // returned.
+            return Int.MAX_VALUE
+        }
 }
+
+// ---- Beside resumeOrSuspend: what it calls (from UiHelpersSupport.kt) ----
+
+// ---- kotlinx.coroutines' yield internals as resumeOrSuspend reads them --------------------------------
+
+/** DispatchedContinuation's state (its _state). */
+var kotlinx.coroutines.internal.DispatchedContinuation<*>.state: Any?
+    get() = _state
+    set(value) {
+        _state = value
+    }
+
+/** DispatchedTask.handleFatalException: reports a failure of the task's run. */
+fun kotlinx.coroutines.internal.DispatchedContinuation<*>.handleFailure(exception: Throwable, finallyException: Throwable?) =
+    handleFatalException(exception, finallyException)
+
+/** EventLoop's private queue of unconfined tasks, read by reflection. */
+private val unconfinedQueueField by lazy {
+    EventLoop::class.java.getDeclaredField("unconfinedQueue").apply { isAccessible = true }
+}
+
+/** The tasks queued on the loop for unconfined coroutines, or null before the first one. */
+val EventLoop.unconfinedQueue: Collection<*>?
+    get() = unconfinedQueueField.get(this) as Collection<*>?
+
+/** EventLoop.isUnconfinedLoopActive. */
+fun EventLoop.isUnconfinedLoopActive(): Boolean = isUnconfinedLoopActive
+
+/** YieldContext.Key. */
+val YieldContext.Key.KEY: CoroutineContext.Key<YieldContext>
+    get() = this
+
+/** Whether an unconfined dispatcher took the yield (YieldContext.dispatcherWasUnconfined). */
+val YieldContext.unconfined: Boolean
+    get() = dispatcherWasUnconfined
+
+/** EventLoop.dispatchUnconfined. */
+fun EventLoop.dispatchUnconfined(continuation: kotlinx.coroutines.internal.DispatchedContinuation<*>) =
+    EventLoopCalls.dispatchUnconfined(this, continuation)
+
+/** EventLoop.incrementUseCount. */
+fun EventLoop.incrementUseCount(unconfined: Boolean) = EventLoopCalls.incrementUseCount(this, unconfined)
+
+/** EventLoop.decrementUseCount. */
+fun EventLoop.decrementUseCount(unconfined: Boolean) = EventLoopCalls.decrementUseCount(this, unconfined)
+
+/** EventLoop.processUnconfinedEvent. */
+fun EventLoop.processUnconfinedEvent(): Boolean = EventLoopCalls.processUnconfinedEvent(this)
+

@@ -1,0 +1,1578 @@
+/*
+ * Members of app.ui3.UiHelpers, lines unchanged, that wait for classes still out of the build: the composables of
+ * screens and features whose pieces nobody has written or brought in yet (the episode row and its action buttons, the
+ * live player, the history, playlist and downloads lists, the settings, search and discuss sections, the mini player,
+ * the magazine events view) and the playlist dialogs' flow collection. Their callers are out of the build too. Each goes
+ * back into UiHelpers' companion object as what it calls comes in. Out of the build until then (README).
+ */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
+package app.ui3
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.Text as MaterialText
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.platform.LocalFocusManager
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import components.ContentContainer
+import components.SearchTopBar
+import app.zalrofen.ui4.CategoryFilter
+import app.zalrofen.ui4.PodcastFilter
+import app.zalrofen.ui4.StationFilter
+import app.navigation.Navigator
+import app.search.SearchResultsContent
+import app.search.SearchViewModel
+import app.search3.SearchUiState
+import app.media4.StationId
+import app.theme.BrandColorLocals.LocalBrandColors as LocalAppColors
+import app.theme.DlfTypographyLocals.LocalDlfTypography as LocalAppTypography
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.wrapContentHeight
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.semantics.heading
+import androidx.compose.ui.semantics.isTraversalGroup
+import androidx.compose.ui.semantics.semantics
+import app.playback2.SleepTimerMode
+import app.player.LivePlayerAction
+import app.player.LivePlayerContent
+import app.player.LivePlayerTopBar
+import app.player.LivePlayerViewData
+import app.live.ProgramEntry
+import app.pages2.SettingsEvent as SettingAction
+import app.settings.components.SettingsItem
+import app.theme.BrandColorLocals.LocalBrandColors as LocalAppColors
+import app.theme.DlfTypographyLocals.LocalDlfTypography as LocalAppTypography
+import app.theme.appColors
+import app.theme.appTypography
+import app.ui.components.VerticalSpacer
+import app.ui2.NavigationScaffold
+import app.player2.AppUtils.Companion.ProgramItem
+import de.quatetor.ui.settings.simple.components.SettingsRow
+import java.io.IOException
+import java.net.UnknownHostException
+import kotlin.time.Duration
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.widthIn
+import androidx.compose.material3.Switch
+import androidx.compose.material3.SwitchDefaults
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.mutableFloatStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.sp
+import app.components.PrimaryButton
+import app.components.VerticalSpacer
+import app.core.appColors
+import app.core.appTypography
+import app.program.ProgramListData
+import app.state.BottomInsetState
+import app.session4.ThemeOverviewViewModel
+import androidx.compose.foundation.layout.LayoutWeightElement
+import app.ui.compose2.ActionBarSlotLambda
+import app.content.UiContentFunction
+import app.flow2.EventLoops
+import app.flow2.YieldMarker
+import app.key.CommonUtils
+import app.layout.ColumnPolicies
+import app.layout.RowPolicies
+import app.onboarding.ComposableLambdaFactory
+import app.player3.EpisodeActionButtonsViewData
+import app.playlist.ui.RenderBlock
+import app.playlist.ui.RunActionLambda
+import app.playlist3.CollectEventsLambda
+import app.playlist3.DialogDismissAction
+import app.playlist3.PlaybackStore
+import app.playlist3.StateBinding
+import app.playlist3.UiEventCollector
+import app.property.SharedUiKt
+import app.settings3.AlarmTimePickerFactory
+import app.tabs.ResultDispatcher
+import app.task.Defaults
+import app.theme.BrandColorLocals
+import app.theme.BrandColors
+import app.tracking.ComposableDispatcher
+import app.tracking.NavigationComposable
+import app.ui.components.AppUtils
+import app.ui.components.BookmarkListComposables
+import app.ui2.TopBarDefaults
+import app.ui2.TopBars
+import app.ui4.ContextMenuSwitchLambda
+import common.StringResources
+import common.ValueRef
+import composeutil.ComposeLayoutUtils
+import androidx.compose.runtime.Composer
+import composition.ComposerDefaults
+import composition.NodeApplier
+import androidx.lifecycle.viewmodel.CreationExtras
+import flows.CustomLabel2
+import media.ContentLambda2
+import app.playlist5.MediaViewModel
+import player.CoroutineLauncher
+import app.media.PlaybackController
+import restart.ContentLambda
+import scopes.PendingDispatch
+import theming.ThemeValues
+import uicore.ComposedModifiers
+import viewmodel.ViewModelOwnerLocals
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import androidx.compose.ui.platform.LocalContext
+import bookmarks.CallbackComposableRestart
+import components.CommonUi
+import components.IndicatorDotRestart
+import components.PlaylistContentRestart
+import androidx.compose.foundation.layout.PaddingValues
+import d0.s1_2
+import androidx.compose.ui.layout.MeasurePolicy
+import app.layout.w1_2
+import app.ui.click.DateFormats as DateFormatting
+import app.ui.components.BookmarkListComposables as Dialogs
+import durations.DurationFormatting
+import episodes.EpisodeActionIcon
+import episodes.EpisodeClickHandler
+import episodes.EpisodeItemRestart
+import java.time.Instant
+import n.h1_2
+import androidx.compose.ui.text.TextStyle
+import playlist.DeletePlaylistDialogText
+import playlist.PlaylistDialogAction
+import playlistdetail.PlaylistContentState
+import app.theme.DlfTypography
+import u0.m6_2
+import viewstate.ProgramViewState
+import androidx.compose.runtime.ScopeUpdateScope
+import androidx.compose.runtime.CompositionLocalMap
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.annotation.DrawableRes
+import androidx.annotation.StringRes
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.material3.Icon
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.ui.graphics.toArgb
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.ui.binding2.MagazineListBinding
+import app.common.PlaceholderBox
+import app.content.ForwardingLambda
+import app.divider.HorizontalSeparator
+import app.emptystate.showEmptyHistory
+import app.events.ApplicationEventsDistributor
+import app.history.DeleteAllSection
+import app.history.HistoryViewData
+import app.liveevent2.LiveEventDiscussButtonsViewData
+import app.magazine.ui2.MagazineItemDiffCallback
+import app.magazine.ui2.MagazineTopicSliderItemFactory
+import app.recycler.DefaultCoroutineListAdapter
+import app.recycler.SpacingDecoration
+import app.snackbar.SnackBarViewData
+import app.theme.getLocalDimens
+import app.theme.getLocalTypography
+import com.airbnb.lottie.LottieProperty
+import com.airbnb.lottie.compose.LottieAnimation
+import com.airbnb.lottie.compose.rememberLottieComposition
+import com.airbnb.lottie.compose.rememberLottieDynamicProperties
+import com.airbnb.lottie.compose.rememberLottieDynamicProperty
+import controls.ControlIcons
+import controls.ControlsViewData
+import u0.a1_2
+import androidx.compose.foundation.layout.Box
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import de.deutschlandfunk.dlfaudiothek.R
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.Text
+import android.content.Context
+import kotlinx.coroutines.*
+import app.ui2.Text
+import androidx.compose.runtime.*
+import kotlin.coroutines.jvm.internal.*
+import cursor.CursorUtil
+import androidx.compose.ui.*
+import java.util.concurrent.CancellationException
+import app.media4.*
+import app.theme.*
+import androidx.compose.foundation.layout.*
+import viewstate.*
+
+object UiHelpersPending {
+
+@Composable
+@JvmStatic
+fun PodcastFilterChip(
+    podcastFilter: PodcastFilter,
+    onFilterClicked: () -> Unit,
+    selected: Boolean,
+) {
+    val shape = RoundedCornerShape(4.dp)
+    // When selected, the chip's fill and border share greyFull and the text takes the background
+    // colour. Unselected, the roles are reversed.
+    Box(
+        modifier = Modifier
+            .clip(shape)
+            .border(
+                width = 1.2.dp,
+                color = if (selected) LocalAppColors.current.greyFull else LocalAppColors.current.outline,
+                shape = shape,
+            )
+            .background(if (selected) LocalAppColors.current.greyFull else LocalAppColors.current.background)
+            .clickable { onFilterClicked() },
+    ) {
+        // Used as a value, this when must cover every filter type and every StationId. A new
+        // station needs its own string here.
+        val textValue = when (podcastFilter) {
+            is StationFilter -> when (podcastFilter.stationId) {
+                StationId.DLF -> stringResource(R.string.channel_dlf)
+                StationId.DLF_KULTUR -> stringResource(R.string.channel_d_kultur)
+                StationId.DLF_NOVA -> stringResource(R.string.channel_d_wissen)
+            }
+
+            is CategoryFilter -> podcastFilter.categoryName
+        }
+        MaterialText(
+            text = textValue,
+            modifier = Modifier.padding(horizontal = 12.dp, vertical = 8.dp),
+            color = if (selected) LocalAppColors.current.background else LocalAppColors.current.greyFull,
+            style = LocalAppTypography.current.foundation.body,
+        )
+    }
+}
+
+@Composable
+@JvmStatic
+fun SearchScreen(
+    state: SearchUiState,
+    enabled: Boolean,
+    searchViewModel: SearchViewModel,
+    navigator: Navigator? = null,
+    onBackClick: (() -> Unit)? = null
+) {
+    val focusManager = LocalFocusManager.current
+    // This scope is tied to the composition and is cancelled when SearchScreen leaves it.
+    val coroutineScope = rememberCoroutineScope()
+    ContentContainer(
+        showTopBar = true,
+        enabled = enabled,
+        topBar = { SearchTopBar(onBackClick = onBackClick) },
+    ) {
+        SearchResultsContent(
+            state = state,
+            searchViewModel = searchViewModel,
+            coroutineScope = coroutineScope,
+            focusManager = focusManager,
+            navigator = navigator,
+        )
+    }
+}
+
+    /**
+     * Accessibility settings content.
+     * Contains the mode selection, the high-contrast theme switch and the feedback entry.
+     *
+     * @param isSimpleMode Current state of the mode selection.
+     * @param isHighContrast Current high-contrast state.
+     * @param onAction Callback for settings actions.
+     */
+    @Composable
+    @JvmStatic
+    fun AccessibilitySettings(
+        modifier: Modifier = Modifier,
+        isSimpleMode: Boolean,
+        isHighContrast: Boolean,
+        onAction: (SettingAction) -> Unit,
+    ) {
+        Column(
+            modifier = modifier,
+        ) {
+
+            // Merged semantics with heading() let screen readers announce the title as one heading
+            // and jump to it.
+            Text(
+                text = stringResource(R.string.settings_redesign_accessibility_title),
+                modifier = Modifier.semantics(mergeDescendants = true) { heading() },
+                color = appColors().textPrimary,
+                style = appTypography().heading.medium,
+            )
+            VerticalSpacer(24.dp)
+            com.bumptech.glide.d_2.x(
+                selected = isSimpleMode,
+                onSelect = { selected ->
+                    onAction(SettingAction.SetSimpleMode(enabled = selected))
+                },
+            )
+            VerticalSpacer(24.dp)
+
+            Text(
+                text = stringResource(R.string.settings_redesign_accessibility_description),
+                color = appColors().textPrimary,
+                style = appTypography().body.regular,
+                )
+            VerticalSpacer(40.dp)
+
+            SettingsRow(
+                title = stringResource(R.string.settings_high_contrast_switch_title),
+                checked = isHighContrast,
+                onCheckedChange = { checked ->
+                    onAction(SettingAction.SetHighContrastTheme(enabled = checked))
+                },
+            )
+            VerticalSpacer(16.dp)
+            Text(
+                text = stringResource(R.string.settings_high_contrast_switch_description),
+                color = appColors().textPrimary,
+                style = appTypography().body.regular,
+            )
+            VerticalSpacer(40.dp)
+            // Border is applied before clip, so the outline is drawn around the rounded shape
+            // while the item's content and press feedback are clipped to the corners.
+            Column(
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .border(1.dp, appColors().border, RoundedCornerShape(8.dp))
+                    .clip(RoundedCornerShape(8.dp)),
+            ) {
+                SettingsItem(
+                    text = stringResource(R.string.settings_redesign_feedback_title),
+                    onClick = { onAction(SettingAction.OpenFeedback) },
+                )
+            }
+        }
+    }
+
+    /**
+     * Help and FAQ section.
+    */
+    @Composable
+    @JvmStatic
+    fun HelpSettings(
+        modifier: Modifier = Modifier,
+        onAction: (SettingAction) -> Unit,
+    ) {
+        Column(
+            modifier = modifier,
+        ) {
+            Text(
+                text = stringResource(R.string.settings_redesign_help_title),
+                modifier = Modifier.semantics(mergeDescendants = true) { heading() },
+                color = LocalAppColors.current.textPrimary,
+                style = LocalAppTypography.current.heading.medium,
+            )
+            VerticalSpacer(24.dp)
+
+            // stringResource is composable and cannot be called inside onClick, so the title is
+            // resolved during composition and captured.
+            val faqTitle = stringResource(R.string.title_faq)
+            SettingsItem(
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .border(1.dp, LocalAppColors.current.border, RoundedCornerShape(8.dp))
+                    .clip(RoundedCornerShape(8.dp)),
+                text = stringResource(R.string.settings_redesign_item_faq),
+                onClick = { onAction(SettingAction.OpenFaq(faqTitle)) },
+            )
+
+        }
+    }
+
+    /**
+     * Entry point for the live radio player.
+     */
+    @Composable
+    @JvmStatic
+    fun LivePlayerScreen(
+        isVisible: Boolean,
+        livePlayerViewData: LivePlayerViewData,
+        onUserAction: (LivePlayerAction) -> Unit,
+        onNavigateBackAction: () -> Unit,
+        onEntryClick: (ProgramEntry) -> Unit,
+    ) {
+        // The content lambda reads this state, so it always renders the newest livePlayerViewData
+        // even if NavigationScaffold keeps an older lambda instance.
+        val viewData by rememberUpdatedState(livePlayerViewData)
+
+        NavigationScaffold(
+            showTopBar = true,
+            isVisible = isVisible,
+            topBar = { LivePlayerTopBar(onNavigateBack = onNavigateBackAction) },
+            content = {
+                LivePlayerContent(
+                    viewData = viewData,
+                    onUserAction = onUserAction,
+                    onEntryClick = onEntryClick,
+                )
+            },
+        )
+    }
+
+    @Composable
+    @JvmStatic
+    fun ProgramEntriesList(
+        modifier: Modifier = Modifier,
+        programEntries: List<ProgramEntry>,
+        onEntryClick: (ProgramEntry) -> Unit,
+        scrollIndex: Int,
+    ) {
+        val listState = rememberLazyListState()
+        // Keyed on scrollIndex, so the animation runs on first composition and restarts whenever
+        // the index changes, cancelling any scroll still in progress.
+        LaunchedEffect(scrollIndex) {
+            listState.animateScrollToItem(index = scrollIndex)
+        }
+
+        LazyColumn(
+            modifier = modifier
+                .fillMaxSize()
+                .semantics { isTraversalGroup = true },
+            state = listState,
+        ) {
+            items(programEntries) { entry ->
+                ProgramItem(entry = entry, onClick = { onEntryClick(entry) })
+            }
+        }
+    }
+
+        @JvmStatic
+        @Composable
+        fun sleepTimerDialog(
+            modifier: Modifier = Modifier,
+            showDialog: Boolean,
+            dialogHeight: Float = 3f,
+            onConfirm: (Int, Boolean) -> Unit,
+            sleepTimerValues: List<Int>,
+        ) {
+            // remember has no keys, so later changes to dialogHeight or sleepTimerValues do not
+            // reset this state or the derived minutes.
+            val sliderPosition = remember { mutableFloatStateOf(dialogHeight) }
+            val afterAudio = remember { mutableStateOf(false) }
+            val selectedMinutes = remember {
+                // The float position is truncated to an index, so the initial dialogHeight must be
+                // below sleepTimerValues.size. With the default of 3 the list needs at least four
+                // entries.
+                derivedStateOf { sleepTimerValues[sliderPosition.floatValue.toInt()] }
+            }
+            Column(
+                modifier = androidx.compose.foundation.layout.a_2.p(Modifier.fillMaxWidth())
+                    .padding(top = 24.dp, bottom = 16.dp)
+                    .then(modifier),
+                horizontalAlignment = Alignment.CenterHorizontally,
+            ) {
+                Text(
+                    text = stringResource(R.string.sleeptimer_dialog_end_in),
+                    modifier = Modifier.fillMaxWidth().padding(horizontal = 24.dp),
+                    color = appColors().primary,
+                    style = appTypography().styles.title,
+                )
+                VerticalSpacer(28.dp)
+                Row(
+                    modifier = Modifier.fillMaxWidth(),
+                    verticalAlignment = Alignment.CenterVertically,
+                ) {
+                    com.bumptech.glide.c_2.r(
+                        Modifier.weight(1f, true).padding(start = 18.dp),
+                        sliderPosition.floatValue,
+                        { sliderPosition.floatValue = it },
+                        !afterAudio.value,
+                        0f..(sleepTimerValues.size.toFloat() - 1),
+                        steps = sleepTimerValues.size - 2,
+                    )
+                    // Reserve room for the longest minute label so the slider does not jump
+                    val minTextWidth = with(LocalDensity.current) { 100.sp.toDp() }
+                    Text(
+                        text = stringResource(
+                            R.string.content_description_sleeptimer_after_time,
+                            stringResource(R.string.currency_min, selectedMinutes.value.toString())
+                        ),
+                        modifier = Modifier.padding(end = 24.dp).widthIn(min = minTextWidth),
+                        color = appColors().primary,
+                        textAlign = TextAlign.End,
+                        maxLines = 1,
+                        style = appTypography().styles.body,
+                    )
+                }
+                VerticalSpacer(28.dp)
+                HorizontalDivider(
+                    Modifier.fillMaxWidth().padding(horizontal = 24.dp),
+                    1.dp,
+                    appColors().divider,
+                )
+                VerticalSpacer(16.dp)
+                Row(
+                    modifier = Modifier.padding(horizontal = 24.dp).fillMaxWidth(),
+                    verticalAlignment = Alignment.CenterVertically,
+                ) {
+                    Text(
+                        text = stringResource(R.string.sleeptimer_after_audio),
+                        modifier = Modifier.weight(1f, true),
+                        color = appColors().primary,
+                        style = appTypography().styles.title,
+                    )
+                    // The switch can only be toggled while showDialog is true.
+                    Switch(
+                        checked = afterAudio.value,
+                        onCheckedChange = { afterAudio.value = it },
+                        enabled = showDialog,
+                        colors = SwitchDefaults.colors(
+                            appColors().onPrimary,
+                            appColors().primary,
+                            appColors().primary,
+                            appColors().onPrimary,
+                            appColors().onPrimary,
+                            appColors().inactive,
+                            appColors().onPrimary,
+                            appColors().onPrimary,
+                        ),
+                    )
+                }
+                VerticalSpacer(24.dp)
+                // The confirmed value is the entry at the current position, together with the
+                // switch state.
+                PrimaryButton(
+                    Modifier.widthIn(min = 125.dp),
+                    { onConfirm(selectedMinutes.value, afterAudio.value) },
+                    appColors().primary,
+                    appColors().onPrimary,
+                ) {
+                    Text(text = stringResource(android.R.string.ok))
+                }
+            }
+        }
+
+        @JvmStatic
+        @Composable
+        fun ProgramListSection(
+            data: ProgramListData,
+            modifier: Modifier = Modifier,
+            onEntryClick: (Any?) -> Unit,
+        ) {
+            // A null selectedIndex starts at 0. The value is taken once per composition lifetime
+            // and ignores later changes in data.
+            val selectedIndex = remember { data.selectedIndex ?: 0 }
+            ProgramList(modifier, data.entries, onEntryClick, selectedIndex)
+        }
+
+        @JvmStatic
+        suspend fun runCollecting(playbackStore: PlaybackStore, block: Function2<*, *, *>) {
+            val function = UiContentFunction(10, block)
+            runWithCancellation(playbackStore, function)
+        }
+
+        @JvmStatic
+        suspend fun runWithCancellation(playbackStore: PlaybackStore, block: UiContentFunction) {
+            val v2 = ValueRef()
+            val dialogDismissAction = DialogDismissAction(1, v2)
+            // Only CancellationException runs the dismiss action. It is then not rethrown, so the
+            // caller returns normally. Any other failure propagates without the dismiss action.
+            try {
+                runInScope(CollectEventsLambda(playbackStore, v2, block, dialogDismissAction, null))
+            } catch (th: CancellationException) {
+                dialogDismissAction.invoke()
+            }
+        }
+
+        @JvmStatic
+        suspend fun runFlowCollection(stateBinding: StateBinding, colorsHolder: AlarmTimePickerFactory, playbackController: PlaybackController) {
+            val v2 = ValueRef()
+            val aVar2 = DialogDismissAction(2, v2)
+            try {
+                val dispatcher = stateBinding.dispatcher
+                dispatcher.collect(UiEventCollector(v2, colorsHolder, stateBinding, playbackController, aVar2, 1))
+            } catch (th: CancellationException) {
+                aVar2.invoke()
+            }
+        }
+
+        @JvmStatic
+        fun AddToListsSection(modifier: Modifier, title: String, count: Int, images: List<String>, onClickAction: Function0<*>, composer: Composer?, changed: Int, changed1: Int) {
+            val composer2 = composer as Composer
+            composer2.startRestartGroup(2120806434)
+            val companion = Modifier.Companion
+            // Bit 1 of changed1 means the caller left modifier at its default.
+            val modifier2 = if ((changed1 and 1) != 0) companion else modifier
+            val fillWidth = androidx.compose.foundation.layout.d_2.d(companion, 1.0f)
+            val g = composer2.changed(onClickAction)
+            // The click wrapper is rebuilt only when onClickAction changed or nothing has been
+            // remembered yet, so recompositions keep the same instance.
+            var i = composer2.rememberedValue()
+            if (g || i === ComposerDefaults.empty) {
+                i = ResultDispatcher(onClickAction, 12)
+                composer2.updateRememberedValue(i)
+            }
+            val excessiveColl = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.l(fillWidth, false, null, null, i as Function0<*>, 7), 1).then(modifier2)
+            val d = Alignment.CenterVertically
+            val n = RowPolicies.rowMeasurePolicy(Arrangement.start, d, composer2, 48)
+            val iD = composer2.compoundKeyHash
+            val localMap = composer2.currentCompositionLocalMap
+            val materialized = ComposedModifiers.materialize(composer2, excessiveColl)
+            val nodeFactory = Defaults.nodeFactory
+            val isNodeApplier = composer2.applier is NodeApplier
+            // Layout nodes can be emitted only into a NodeApplier. Anything else fails before a
+            // node is started.
+            if (!isNodeApplier) {
+                StringResources.reportInvalidApplier()
+                throw NullPointerException()
+            }
+            composer2.startReusableNode()
+            if (composer2.inserting) {
+                composer2.createNode(nodeFactory)
+            } else {
+                composer2.useNode()
+            }
+            val setMeasurePolicy = Defaults.setMeasurePolicy
+            CursorUtil.setNodeValue(composer2, n, setMeasurePolicy)
+            val setLocalMap = Defaults.setLocalMap
+            CursorUtil.setNodeValue(composer2, localMap, setLocalMap)
+            val p0 = Defaults.setCompositeKeyHash
+            // The composite key hash is written when the node is new or when the remembered hash
+            // differs. Otherwise an unchanged node keeps its value.
+            if (composer2.inserting || !areEqualNullable(composer2.rememberedValue(), iD)) {
+                ComposeLayoutUtils.updateCompositeKeyHash(iD, composer2, iD, p0)
+            }
+            val setModifier = Defaults.setModifier
+            CursorUtil.setNodeValue(composer2, materialized, setModifier)
+            AppUtils.ShowImageGrid(images, composer2, 8)
+            CursorUtil.horizontalSpace(16, composer2, 6)
+            // Weight must be positive. With the constant 1.0f this check always passes, and it
+            // stays in place for when the weight becomes a variable.
+            if (!(1.0f > 0.0)) {
+                throw IllegalArgumentException(("invalid weight " + 1.0f + "; must be greater than zero").toString())
+            }
+            val element = LayoutWeightElement(BookmarkListComposables.coerceAtMost(1.0f, Float.MAX_VALUE), true)
+            val a = ColumnPolicies.columnMeasurePolicy(Arrangement.top, Alignment.Start, composer2, 0)
+            val iD2 = composer2.compoundKeyHash
+            val localMap2 = composer2.currentCompositionLocalMap
+            val materialized2 = ComposedModifiers.materialize(composer2, element)
+            if (!isNodeApplier) {
+                StringResources.reportInvalidApplier()
+                throw NullPointerException()
+            }
+            composer2.startReusableNode()
+            if (composer2.inserting) {
+                composer2.createNode(nodeFactory)
+            } else {
+                composer2.useNode()
+            }
+            CursorUtil.setNodeValue(composer2, a, setMeasurePolicy)
+            CursorUtil.setNodeValue(composer2, localMap2, setLocalMap)
+            if (composer2.inserting || !areEqualNullable(composer2.rememberedValue(), iD2)) {
+                ComposeLayoutUtils.updateCompositeKeyHash(iD2, composer2, iD2, p0)
+            }
+            CursorUtil.setNodeValue(composer2, materialized2, setModifier)
+            val titleStyle = ThemeValues.typography(composer2).textStyles.title
+            // (changed shr 3) and 0xe passes title's change bits (bits 4–6) as Text's
+            // first-parameter bits (bits 1–3).
+            Text.show(title, null, ThemeValues.colors(composer2).primaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer2, (changed shr 3) and 0xe, 0, 65530)
+            CursorUtil.verticalSpace(8, composer2, 6)
+            // Only a count of exactly 1 uses the singular string. Zero and larger counts use the
+            // plural one.
+            val t = if (count == 1) {
+                // Each branch has its own group key, so switching between singular and plural
+                // replaces the group instead of reusing the other one's slots.
+                composer2.startReplaceGroup(-1225935350)
+                val v = StringResources.formattedString(R.string.bookmarks_multiple_lists_number_audio, arrayOf<Any>(count), composer2)
+                composer2.endReplaceGroup()
+                v
+            } else {
+                composer2.startReplaceGroup(-1225935225)
+                val v2 = StringResources.formattedString(R.string.bookmarks_multiple_lists_number_audios, arrayOf<Any>(count), composer2)
+                composer2.endReplaceGroup()
+                v2
+            }
+            val captionStyle = ThemeValues.typography(composer2).textStyles.caption
+            Text.show(t, null, ThemeValues.colors(composer2).secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer2, 0, 0, 65530)
+            val endRestartGroup = CommonUtils.buildFlags(composer2, true, true)
+            if (endRestartGroup != null) {
+                endRestartGroup.restartBlock = ContentLambda(modifier2, title, count, images, onClickAction, changed, changed1)
+            }
+        }
+
+        @JvmStatic
+        fun MiniPlayerContent(isAudio: Boolean, startExpanded: Boolean, mediaViewModel: MediaViewModel?, miniPlayerBottomInsetPx: CustomLabel2, composer: Composer?, changed: Int, changed1: Int) {
+            val composer2 = composer as Composer
+            composer2.startRestartGroup(-1095948618)
+            val flags: Int
+            val obj: MediaViewModel?
+            if ((changed1 and 4) != 0) {
+                composer2.startReplaceGroup(1729797275)
+                val c = ViewModelOwnerLocals.current(composer2)
+                    ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString())
+                // Creation extras come from the owner only when it is a q_2. Otherwise empty
+                // extras are used.
+                val b = if (c is androidx.lifecycle.HasDefaultViewModelProviderFactory) c.defaultViewModelCreationExtras else CreationExtras.Empty
+                obj = CommonUtils.createModel(MediaViewModel::class.java, c, b, composer2, false) as MediaViewModel
+                // 0x380 covers bits 7–9, the change bits of the view model parameter. They are
+                // cleared because the caller's value was replaced.
+                flags = changed and 0x380.inv()
+            } else {
+                obj = mediaViewModel
+                flags = changed
+            }
+            if (isAudio) {
+                composer2.startReplaceGroup(-1788279279)
+                // (flags shr 3) and 0xe moves the startExpanded bits (4–6) into the
+                // first-parameter slot (bits 1–3) of the callee.
+                CoroutineLauncher.showAudioPlayer(startExpanded, obj, composer2, ((flags shr 3) and 0xe) or 0x40, 0)
+                composer2.endReplaceGroup()
+            } else {
+                composer2.startReplaceGroup(-1788279205)
+                com.bumptech.glide.c_2.g(obj, miniPlayerBottomInsetPx, composer2, 72, 0)
+                composer2.endReplaceGroup()
+            }
+            val endRestartGroup = composer2.endRestartGroup()
+            if (endRestartGroup != null) {
+                // The restart block keeps the resolved model, but changed1 still has bit 4 set, so
+                // on restart the model is looked up again from the owner.
+                endRestartGroup.restartBlock = ContentLambda2(isAudio, startExpanded, obj, miniPlayerBottomInsetPx, changed, changed1)
+            }
+        }
+
+        @JvmStatic
+        fun ActionButtons(modifier: Modifier?, actionButtonsViewData: EpisodeActionButtonsViewData, composer: Composer?, changed: Int, changed1: Int) {
+            val composer2 = composer as Composer
+            composer2.startRestartGroup(-1333856719)
+            val modifier2 = if ((changed1 and 1) != 0) Modifier.Companion else modifier
+            val p = androidx.compose.foundation.layout.d_2.p(modifier2)
+            val g = Arrangement.spacedBy(20)
+            val d = Alignment.Start
+            val a = ColumnPolicies.columnMeasurePolicy(g, d, composer2, 6)
+            val iD = composer2.compoundKeyHash
+            val localMap = composer2.currentCompositionLocalMap
+            val materialized = ComposedModifiers.materialize(composer2, p)
+            val nodeFactory = Defaults.nodeFactory
+            if (composer2.applier !is NodeApplier) {
+                StringResources.reportInvalidApplier()
+                throw NullPointerException()
+            }
+            composer2.startReusableNode()
+            if (composer2.inserting) {
+                composer2.createNode(nodeFactory)
+            } else {
+                composer2.useNode()
+            }
+            CursorUtil.setNodeValue(composer2, a, Defaults.setMeasurePolicy)
+            CursorUtil.setNodeValue(composer2, localMap, Defaults.setLocalMap)
+            val p0 = Defaults.setCompositeKeyHash
+            if (composer2.inserting || !areEqualNullable(composer2.rememberedValue(), iD)) {
+                ComposeLayoutUtils.updateCompositeKeyHash(iD, composer2, iD, p0)
+            }
+            CursorUtil.setNodeValue(composer2, materialized, Defaults.setModifier)
+            // The bookmark state picks the icon, label and content description together. Keep the
+            // three choices in step.
+            val a2 = actionButtonsViewData.isBookmarked
+            val b0 = if (a2) {
+                composer2.startReplaceGroup(1580777867)
+                val painter = SharedUiKt.painter(R.drawable.ui_common_ic_bookmark_filled_24, composer2, 0)
+                composer2.endReplaceGroup()
+                painter
+            } else {
+                composer2.startReplaceGroup(1580777969)
+                val painter2 = SharedUiKt.painter(R.drawable.ui_common_ic_bookmark_24, composer2, 0)
+                composer2.endReplaceGroup()
+                painter2
+            }
+            val p2 = if (a2) {
+                ComposeLayoutUtils.groupedString(composer2, 1580778126, R.string.content_description_bookmark_remove, composer2, false)
+            } else {
+                ComposeLayoutUtils.groupedString(composer2, 1580778229, R.string.content_description_bookmark_add, composer2, false)
+            }
+            val p5 = if (a2) {
+                ComposeLayoutUtils.groupedString(composer2, 1580778384, R.string.action_button_bookmark_remove, composer2, false)
+            } else {
+                ComposeLayoutUtils.groupedString(composer2, 1580778481, R.string.action_button_bookmark_add, composer2, false)
+            }
+            BookmarkListComposables.IconTextButton(b0, p5, p2, actionButtonsViewData.onBookmarkClick, composer2, 8)
+            // Every optional button sits in its own replace group, whether it is shown or not, so
+            // the group structure stays the same when a flag toggles.
+            composer2.startReplaceGroup(1580778652)
+            if (actionButtonsViewData.canAddToQueue) {
+                BookmarkListComposables.IconTextButton(SharedUiKt.painter(R.drawable.ui_common_ic_add_queue_first, composer2, 0), StringResources.string(R.string.action_button_add_to_queue, composer2), StringResources.string(R.string.content_description_play_next, composer2), RunActionLambda(actionButtonsViewData, 0), composer2, 8)
+            }
+            composer2.endReplaceGroup()
+            composer2.startReplaceGroup(1580779130)
+            if (actionButtonsViewData.canDownload) {
+                BookmarkListComposables.DownloadStateButton(actionButtonsViewData.downloadState, actionButtonsViewData.downloadAction, actionButtonsViewData.downloadSecondaryAction, composer2, 8)
+            }
+            composer2.endReplaceGroup()
+            composer2.startReplaceGroup(-1186973000)
+            if (actionButtonsViewData.canShare) {
+                BookmarkListComposables.IconTextButton(SharedUiKt.painter(R.drawable.ui_common_ic_share_24, composer2, 0), StringResources.string(R.string.action_button_share, composer2), StringResources.string(R.string.content_description_share, composer2), RunActionLambda(actionButtonsViewData, 1), composer2, 8)
+            }
+            val endRestartGroup = CommonUtils.buildFlags(composer2, false, true)
+            if (endRestartGroup != null) {
+                endRestartGroup.restartBlock = RenderBlock(modifier2, actionButtonsViewData, changed, changed1, 0)
+            }
+        }
+
+        /**
+         * Draws one episode row: image, optional overline, title, station play control, progress
+         * or status line, and an optional trailing action. Change flags use three bits per
+         * parameter. changed holds parameters 0–9 and changed1 holds parameters 10–14, so
+         * episodeNumber (index 10) sits in bits 1–3 of changed1. Bit i of defaults makes parameter
+         * i take its default. Only modifier (bit 0), overline (bit 4, 0x10) and onSecondaryAction
+         * (bit 14, 0x4000) have one.
+         */
+        @JvmStatic
+        fun EpisodeItem(
+            modifier: androidx.compose.ui.Modifier?,
+            sophoraId: String,
+            imageUrl: String,
+            title: String,
+            overline: String?,
+            stationId: StationId,
+            duration: Int,
+            publicationDate: Instant,
+            isPlaying: Boolean,
+            isBookmarked: Boolean,
+            episodeNumber: Int?,
+            progress: Int,
+            onClickAction: (String) -> Unit,
+            startPlaybackAction: () -> Unit,
+            onSecondaryAction: (() -> Unit)?,
+            composerParam: androidx.compose.runtime.Composer?,
+            changed: Int,
+            changed1: Int,
+            defaults: Int,
+        ) {
+            val composer = composerParam as androidx.compose.runtime.Composer
+            composer.startRestartGroup(-984733424)
+            val companion = androidx.compose.ui.Modifier.Companion
+            val rootModifier: androidx.compose.ui.Modifier?
+            if ((defaults and 1) != 0) {
+                rootModifier = companion
+            } else {
+                rootModifier = modifier
+            }
+            val overlineText: String?
+            if ((defaults and 0x10) != 0) {
+                overlineText = null
+            } else {
+                overlineText = overline
+            }
+            val secondaryAction: (() -> Unit)?
+            if ((defaults and 0x4000) != 0) {
+                secondaryAction = null
+            } else {
+                secondaryAction = onSecondaryAction
+            }
+            val fullWidth = androidx.compose.foundation.layout.d_2.d(companion, 1.0f)
+            // The click handler is rebuilt only when onClickAction or sophoraId changed, or when
+            // the stored value is x0.n_2.v. Otherwise the stored EpisodeClickHandler is reused, so
+            // the click modifier keeps the same lambda.
+            val clickChanged = composer.changed(onClickAction) or composer.changed(sophoraId)
+            var clickHandler = composer.rememberedValue()
+            if (clickChanged || clickHandler == x0.n_2.v) {
+                clickHandler = EpisodeClickHandler(0, sophoraId, onClickAction)
+                composer.updateRememberedValue(clickHandler)
+            }
+            val rowModifier = androidx.compose.foundation.layout.a_2.n(
+                androidx.compose.foundation.a_2.l(fullWidth, false, null, null, clickHandler as () -> Unit, 7), 1
+            ).d(rootModifier)
+            val centerVertically = j1.b_2.F
+            val arrangementStart = d0.m_2.a
+            val rowPolicy: MeasurePolicy = s1_2.b(arrangementStart, centerVertically, composer, 48)
+            val rowKeyHash = composer.compoundKeyHash
+            val rowLocals: CompositionLocalMap = composer.currentCompositionLocalMap
+            val rowNodeModifier = j1.a_2.d(composer, rowModifier)
+            val nodeConstructor = h2.k_2.b
+            // Every node started below requires composer.a to be an x0.f_2. This check runs once
+            // and its result is reused for the column and the info row.
+            val hasApplier = composer.applier is androidx.compose.runtime.Applier<*>
+            if (!hasApplier) {
+                dp.i_2.l()
+                throw NullPointerException()
+            }
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(nodeConstructor)
+            } else {
+                composer.useNode()
+            }
+            val setMeasurePolicy = h2.k_2.g
+            pc.a_2.p0(composer, rowPolicy, setMeasurePolicy)
+            val setLocals = h2.k_2.f
+            pc.a_2.p0(composer, rowLocals, setLocals)
+            val setKeyHash = h2.k_2.j
+            // The key hash is written only when composer.O is set or the stored value differs from
+            // rowKeyHash. The column and info row repeat this pattern.
+            if (composer.inserting || !areEqualNullable(composer.rememberedValue(), rowKeyHash)) {
+                h1_2.w(rowKeyHash, composer, rowKeyHash, setKeyHash)
+            }
+            val setModifier = h2.k_2.d
+            pc.a_2.p0(composer, rowNodeModifier, setModifier)
+            val imageModifier = androidx.compose.foundation.layout.a_2.g(
+                androidx.compose.foundation.layout.d_2.n(companion, 80f), 1.0f
+            )
+            val errorPainter = qg.a_2.b0(R.drawable.ui_common_default_image_1x1, composer, 0)
+            // imageUrl is parameter 2 (bits 7–9). changed shr 6 moves those bits into bits 1–3,
+            // the slot of RemoteImage's first argument.
+            CommonUi.RemoteImage(
+                imageUrl, imageModifier, qg.a_2.b0(R.drawable.ui_common_default_image_1x1, composer, 0), errorPainter,
+                null, null, composer, (changed shr 6 and 0xe) or 0x91b0, 0, 16352
+            )
+            pc.a_2.e(16f, composer, 6)
+            val columnModifier = androidx.compose.foundation.layout.d_2.c(companion, 1.0f)
+            val columnPolicy = d0.y_2.a(d0.m_2.e, j1.b_2.H, composer, 6)
+            val columnKeyHash = composer.compoundKeyHash
+            val columnLocals: CompositionLocalMap = composer.currentCompositionLocalMap
+            val columnNodeModifier = j1.a_2.d(composer, columnModifier)
+            if (!hasApplier) {
+                dp.i_2.l()
+                throw NullPointerException()
+            }
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(nodeConstructor)
+            } else {
+                composer.useNode()
+            }
+            pc.a_2.p0(composer, columnPolicy, setMeasurePolicy)
+            pc.a_2.p0(composer, columnLocals, setLocals)
+            if (composer.inserting || !areEqualNullable(composer.rememberedValue(), columnKeyHash)) {
+                h1_2.w(columnKeyHash, composer, columnKeyHash, setKeyHash)
+            }
+            pc.a_2.p0(composer, columnNodeModifier, setModifier)
+            composer.startReplaceGroup(-745630545)
+            // An overline that is null, or for which mp.i_2.G0 holds, is left out along with its
+            // 4-unit spacer, so the title moves up.
+            if (overlineText != null && !mp.i_2.G0(overlineText)) {
+                composer.startReplaceGroup(75242217)
+                val typography = composer.consume(LocalAppTypography) as DlfTypography
+                composer.endReplaceGroup()
+                val overlineStyle: TextStyle = typography.body.small
+                composer.startReplaceGroup(869567114)
+                val colors = composer.consume(LocalAppColors) as BrandColors
+                composer.endReplaceGroup()
+                m6_2.b(
+                    overlineText, null, colors.primaryText, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0,
+                    null, overlineStyle, composer, changed shr 12 and 0xe, 3120, 55290
+                )
+                androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.d_2.e(companion, 4f), composer)
+            }
+            composer.endReplaceGroup()
+            // title is parameter 3. changed shr 9 brings its bits 10–12 into the first-argument
+            // slot of m6_2.b.
+            val titleStyle: TextStyle = CommonUi.appTypography(composer).headline.large
+            m6_2.b(
+                title, null, CommonUi.appColors(composer).primaryText, 0L, null, null, null, 0L, null, null, 0L, 2,
+                false, 2, 0, null, titleStyle, composer, changed shr 9 and 0xe, 3120, 55290
+            )
+            val spacing = 8f
+            pc.a_2.b(spacing, composer, 6)
+            val infoRowPolicy: MeasurePolicy = s1_2.b(arrangementStart, centerVertically, composer, 48)
+            val infoRowKeyHash = composer.compoundKeyHash
+            val infoRowLocals: CompositionLocalMap = composer.currentCompositionLocalMap
+            val infoRowNodeModifier = j1.a_2.d(composer, companion)
+            if (!hasApplier) {
+                dp.i_2.l()
+                throw NullPointerException()
+            }
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(nodeConstructor)
+            } else {
+                composer.useNode()
+            }
+            pc.a_2.p0(composer, infoRowPolicy, setMeasurePolicy)
+            pc.a_2.p0(composer, infoRowLocals, setLocals)
+            if (composer.inserting || !areEqualNullable(composer.rememberedValue(), infoRowKeyHash)) {
+                h1_2.w(infoRowKeyHash, composer, infoRowKeyHash, setKeyHash)
+            }
+            pc.a_2.p0(composer, infoRowNodeModifier, setModifier)
+            val rowScope = w1_2.a
+            val shiftedChanged = changed shr 12
+            // Flag remap for the station control, matching its argument positions 1, 2 and 3.
+            // stationId (parameter 5, bits 16–18) moves via shr 12 into the 0x70 slot. isPlaying
+            // (parameter 8, bits 25–27) moves via shr 18 into 0x380. startPlaybackAction
+            // (parameter 13, changed1 bits 10–12) stays at 0x1c00.
+            pc.a_2.d(
+                null, stationId, isPlaying, startPlaybackAction, composer,
+                (shiftedChanged and 0x70) or (changed shr 18 and 0x380) or (changed1 and 0x1c00), 1
+            )
+            // The progress bar shows only for an episode that has started and not finished.
+            // Progress 0, or progress equal to duration, selects the status branch instead. With
+            // duration 1800 and progress 600 the bar shows; with progress 1800 the label starts
+            // with the finished-playback text.
+            val hasProgress = if (progress != 0) 1 else 0
+            val isFinished: Int
+            if (progress == duration) {
+                isFinished = 1
+            } else {
+                isFinished = 0
+            }
+            if (hasProgress != 0 && isFinished == 0) {
+                composer.startReplaceGroup(1105580047)
+                // progress keeps its changed1 slot 0x70. duration (parameter 6, bits 19–21) comes
+                // down via shr 12 into the 0x380 slot.
+                ac.e_2.d(
+                    androidx.compose.foundation.layout.a_2.u(
+                        androidx.compose.foundation.layout.d_2.e(rowScope.b(companion, 1.0f, true), 2f),
+                        spacing, 0.0f, 2
+                    ),
+                    progress, duration, composer, (changed1 and 0x70) or (shiftedChanged and 0x380), 0
+                )
+                val labelModifier = androidx.compose.foundation.layout.d_2.b(50f)
+                val label: String
+                // An episode number of 0 is treated like null. Both fall back to the publication
+                // date, formatted with the Context read from LocalContext.
+                if (episodeNumber != null && episodeNumber != 0) {
+                    composer.startReplaceGroup(1105580611)
+                    label = dp.i_2.v(R.string.zalrofen_episode, arrayOf<Any>(episodeNumber), composer)
+                    composer.endReplaceGroup()
+                } else {
+                    composer.startReplaceGroup(1105580729)
+                    label = DateFormatting.formatDate(publicationDate, composer.consume(LocalContext) as Context, true)
+                    composer.endReplaceGroup()
+                }
+                val labelStyle: TextStyle = CommonUi.appTypography(composer).body.small
+                m6_2.b(
+                    label, labelModifier, CommonUi.appColors(composer).secondaryText, 0L, null, null, null, 0L, null,
+                    a3.k_2(5), 0L, 0, false, 0, 0, null, labelStyle, composer, 48, 0, 65016
+                )
+                composer.endReplaceGroup()
+            } else {
+                composer.startReplaceGroup(1105581081)
+                val labelModifier = rowScope.b(androidx.compose.foundation.layout.a_2.s(companion, spacing), 1.0f, true)
+                val status: String
+                if (isFinished != 0) {
+                    status = h1_2.p(composer, 1105581290, R.string.zalrofen_finished_playback, composer, false)
+                } else {
+                    composer.startReplaceGroup(1105581409)
+                    status = DurationFormatting.formatDuration(duration, false, false, false, composer, 14)
+                    composer.endReplaceGroup()
+                }
+                val detail: String
+                if (episodeNumber != null && episodeNumber != 0) {
+                    composer.startReplaceGroup(1105581662)
+                    detail = dp.i_2.v(R.string.zalrofen_episode, arrayOf<Any>(episodeNumber), composer)
+                    composer.endReplaceGroup()
+                } else {
+                    composer.startReplaceGroup(1105581796)
+                    detail = DateFormatting.formatDate(publicationDate, composer.consume(LocalContext) as Context, true)
+                    composer.endReplaceGroup()
+                }
+                // Joins status and detail with a middle dot, for example a formatted duration,
+                // then " · ", then the episode string.
+                val label = h1_2.m(status, " \u00b7 ", detail)
+                val labelStyle: TextStyle = CommonUi.appTypography(composer).body.small
+                m6_2.b(
+                    label, labelModifier, CommonUi.appColors(composer).secondaryText, 0L, null, null, null, 0L, null,
+                    null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 65528
+                )
+                composer.endReplaceGroup()
+            }
+            composer.startReplaceGroup(-745627224)
+            // Without a secondary action no trailing button is emitted. When present, its flags
+            // (changed1 bits 13–15) move down by 12 into the slot of the first argument.
+            if (secondaryAction != null) {
+                pc.a_2.f(
+                    secondaryAction,
+                    androidx.compose.foundation.layout.d_2.k(androidx.compose.foundation.layout.a_2.s(companion, 4f), 24f),
+                    false, null, null, f1.g_2.b(composer, 544015997, EpisodeActionIcon(1, isBookmarked)), composer,
+                    (changed1 shr 12 and 0xe) or 0x30030, 28
+                )
+            }
+            composer.endReplaceGroup()
+            composer.endNode()
+            composer.endNode()
+            composer.endNode()
+            val scope: ScopeUpdateScope? = composer.endRestartGroup()
+            if (scope != null) {
+                // The restart gets the resolved modifier, overline and secondary action together
+                // with the unchanged defaults mask. A rerun therefore resolves them to the same
+                // values.
+                scope.d = EpisodeItemRestart(
+                    rootModifier, sophoraId, imageUrl, title, overlineText, stationId, duration, publicationDate,
+                    isPlaying, isBookmarked, episodeNumber, progress, onClickAction, startPlaybackAction,
+                    secondaryAction, changed, changed1, defaults
+                )
+            }
+        }
+
+        @JvmStatic
+        fun AddPlaylistButton(onOpenAddPlaylistBottomSheet: () -> Unit, composerParam: androidx.compose.runtime.Composer?, changed: Int) {
+            val composer = composerParam as androidx.compose.runtime.Composer
+            composer.startRestartGroup(-1606457495)
+            if (((if ((changed and 0xe) == 0) (if (composer.changedInstance(onOpenAddPlaylistBottomSheet)) 4 else 2) or changed else changed)
+                    and 0xb) == 2 && composer.skipping
+            ) {
+                composer.skipToGroupEnd()
+            } else {
+                val dividerThickness = 1f
+                ac.e_2.j(null, dividerThickness, CommonUi.appColors(composer).outline, composer, 48, 1)
+                val fullWidth = androidx.compose.foundation.layout.d_2.d(androidx.compose.ui.Modifier.Companion, 1.0f)
+                val callbackChanged = composer.changed(onOpenAddPlaylistBottomSheet)
+                val remembered = composer.rememberedValue()
+                val clickableModifier = androidx.compose.foundation.a_2.l(
+                    fullWidth, false, null, null,
+                    (if (callbackChanged || remembered == x0.n_2.v) h1_2.f(onOpenAddPlaylistBottomSheet, 6, composer)
+                    else remembered) as () -> Unit,
+                    7
+                )
+                val horizontalPadding = 16f
+                val rowModifier = androidx.compose.foundation.layout.a_2.t(clickableModifier, horizontalPadding, 20f)
+                val centerVertically = j1.b_2.F
+                val rowPolicy: MeasurePolicy = s1_2.b(d0.m_2.a, centerVertically, composer, 48)
+                val rowKeyHash = composer.compoundKeyHash
+                val rowLocals: CompositionLocalMap = composer.currentCompositionLocalMap
+                val rowNodeModifier = j1.a_2.d(composer, rowModifier)
+                val nodeConstructor = h2.k_2.b
+                if (composer.applier !is androidx.compose.runtime.Applier<*>) {
+                    dp.i_2.l()
+                    throw NullPointerException()
+                }
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(nodeConstructor)
+                } else {
+                    composer.useNode()
+                }
+                pc.a_2.p0(composer, rowPolicy, h2.k_2.g)
+                pc.a_2.p0(composer, rowLocals, h2.k_2.f)
+                val setKeyHash = h2.k_2.j
+                if (composer.inserting || !areEqualNullable(composer.rememberedValue(), rowKeyHash)) {
+                    h1_2.w(rowKeyHash, composer, rowKeyHash, setKeyHash)
+                }
+                pc.a_2.p0(composer, rowNodeModifier, h2.k_2.d)
+                u0.w0_2.a(
+                    qg.a_2.b0(R.drawable.simple_mode_ui_icon_plus_36, composer, 0), null, null,
+                    CommonUi.appColors(composer).primaryText, composer, 56, 4
+                )
+                // The gap between icon and text reuses the 16-unit horizontal padding value, so
+                // the two change together.
+                pc.a_2.e(horizontalPadding, composer, 6)
+                val text = dp.i_2.u(R.string.bookmarks_create_new_playlist, composer)
+                val textStyle: TextStyle = CommonUi.appTypography(composer).body.medium
+                m6_2.b(
+                    text, null, CommonUi.appColors(composer).primaryText, 0L, null, null, null, 0L, null, null, 0L, 0,
+                    false, 0, 0, null, textStyle, composer, 0, 0, 65530
+                )
+                composer.endNode()
+                ac.e_2.j(null, dividerThickness, CommonUi.appColors(composer).outline, composer, 48, 1)
+            }
+            val scope: ScopeUpdateScope? = composer.endRestartGroup()
+            if (scope != null) {
+                scope.d = CallbackComposableRestart(changed, 6, onOpenAddPlaylistBottomSheet)
+            }
+        }
+
+        @JvmStatic
+        fun IndicatorDot(
+            size: Float,
+            isSelected: Boolean,
+            interactionSource: androidx.compose.material3.SliderColors,
+            composerParam: androidx.compose.runtime.Composer?,
+            changed: Int,
+        ) {
+            val composer = composerParam as androidx.compose.runtime.Composer
+            composer.startRestartGroup(-1797963098)
+            var dirty: Int
+            if ((changed and 0xe) == 0) {
+                dirty = (if (composer.changed(size)) 4 else 2) or changed
+            } else {
+                dirty = changed
+            }
+            if ((changed and 0x70) == 0) {
+                dirty = dirty or (if (composer.changed(isSelected)) 32 else 16)
+            }
+            // Mask 0x2db (0b1011011011) checks the three 3-bit slots. 146 (0b0010010010) means
+            // every slot holds 2, the value written when composer.d, h or g returned false. Only
+            // then, and only if composer.y() holds, does composer.N() replace drawing.
+            if (((if ((changed and 0x380) == 0) dirty or (if (composer.changed(interactionSource)) 256 else 128) else dirty)
+                    and 0x2db) == 146 && composer.skipping
+            ) {
+                composer.skipToGroupEnd()
+            } else {
+                val dotModifier = androidx.compose.foundation.a_2.o(
+                    interactionSource,
+                    androidx.compose.foundation.d_2.a(androidx.compose.ui.Modifier.Companion, interactionSource, u0.y2_2.b(0.0f, 6))
+                )
+                val color: Long
+                if (isSelected) {
+                    composer.startReplaceGroup(149094267)
+                    composer.startReplaceGroup(869567114)
+                    val colors = composer.consume(LocalAppColors) as BrandColors
+                    composer.endReplaceGroup()
+                    color = colors.primaryText
+                } else {
+                    composer.startReplaceGroup(149094297)
+                    composer.startReplaceGroup(869567114)
+                    val colors = composer.consume(LocalAppColors) as BrandColors
+                    composer.endReplaceGroup()
+                    color = colors.outline
+                }
+                composer.endReplaceGroup()
+                androidx.compose.foundation.layout.a_2.e(
+                    androidx.compose.foundation.layout.d_2.k(
+                        androidx.compose.foundation.a_2.e(dotModifier, color, k0.g_2.a), size
+                    ),
+                    composer
+                )
+            }
+            val scope: ScopeUpdateScope? = composer.endRestartGroup()
+            if (scope != null) {
+                scope.d = IndicatorDotRestart(size, isSelected, interactionSource, changed)
+            }
+        }
+
+        @JvmStatic
+        fun PlaylistContent(
+            uiState: ProgramViewState<*>,
+            paddingValues: PaddingValues,
+            onAction: (Nothing) -> Unit,
+            composerParam: androidx.compose.runtime.Composer?,
+            changed: Int,
+        ) {
+            val composer = composerParam as androidx.compose.runtime.Composer
+            composer.startRestartGroup(-2048327407)
+            var dirty: Int
+            if ((changed and 0xe) == 0) {
+                dirty = (if (composer.changed(uiState)) 4 else 2) or changed
+            } else {
+                dirty = changed
+            }
+            if ((changed and 0x70) == 0) {
+                dirty = dirty or (if (composer.changed(paddingValues)) 32 else 16)
+            }
+            if (((if ((changed and 0x380) == 0) dirty or (if (composer.changedInstance(onAction)) 256 else 128) else dirty)
+                    and 0x2db) == 146 && composer.skipping
+            ) {
+                composer.skipToGroupEnd()
+            } else {
+                // A non-null list of any other type throws ClassCastException here.
+                val content = uiState.list as PlaylistContentState?
+                composer.startReplaceGroup(-1830075720)
+                val rendered: Unit?
+                if (content == null) {
+                    rendered = null
+                } else {
+                    val isEmpty = content.items.isEmpty()
+                    val emptyMarker = x0.n_2.v
+                    val companion = androidx.compose.ui.Modifier.Companion
+                    if (isEmpty) {
+                        composer.startReplaceGroup(-1732800093)
+                        val emptyModifier = androidx.compose.foundation.layout.a_2.r(companion, paddingValues)
+                        // onAction is stored in three separate slots: the empty-state action, the
+                        // per-item action and the list action. Each is rebuilt only when onAction
+                        // changes or its slot holds the empty marker.
+                        val actionChanged = composer.changed(onAction)
+                        val remembered = composer.rememberedValue()
+                        CommonUi.EmptyState(
+                            true, emptyModifier,
+                            (if (actionChanged || remembered == emptyMarker) a2.a_2.n(1, onAction, composer)
+                            else remembered) as () -> Unit,
+                            composer, 6, 0
+                        )
+                        composer.endReplaceGroup()
+                    } else {
+                        composer.startReplaceGroup(-1732799786)
+                        val columnModifier = androidx.compose.foundation.layout.d_2.c(
+                            androidx.compose.foundation.layout.a_2.r(companion, paddingValues), 1.0f
+                        )
+                        val centerHorizontally = j1.b_2.I
+                        val columnPolicy = d0.y_2.a(d0.m_2.c, centerHorizontally, composer, 48)
+                        val columnKeyHash = composer.compoundKeyHash
+                        val columnLocals: CompositionLocalMap = composer.currentCompositionLocalMap
+                        val columnNodeModifier = j1.a_2.d(composer, columnModifier)
+                        val nodeConstructor = h2.k_2.b
+                        if (composer.applier !is androidx.compose.runtime.Applier<*>) {
+                            dp.i_2.l()
+                            throw NullPointerException()
+                        }
+                        composer.startReusableNode()
+                        if (composer.inserting) {
+                            composer.createNode(nodeConstructor)
+                        } else {
+                            composer.useNode()
+                        }
+                        pc.a_2.p0(composer, columnPolicy, h2.k_2.g)
+                        pc.a_2.p0(composer, columnLocals, h2.k_2.f)
+                        val setKeyHash = h2.k_2.j
+                        if (composer.inserting || !areEqualNullable(composer.rememberedValue(), columnKeyHash)) {
+                            h1_2.w(columnKeyHash, composer, columnKeyHash, setKeyHash)
+                        }
+                        pc.a_2.p0(composer, columnNodeModifier, h2.k_2.d)
+                        val items = content.items
+                        val total = content.total
+                        val itemActionChanged = composer.changed(onAction)
+                        var rememberedItemAction = composer.rememberedValue()
+                        if (itemActionChanged || rememberedItemAction == emptyMarker) {
+                            rememberedItemAction = w.e0_2(25, onAction)
+                            composer.updateRememberedValue(rememberedItemAction)
+                        }
+                        val itemAction = rememberedItemAction as Function1<*, *>
+                        val listActionChanged = composer.changed(onAction)
+                        val rememberedListAction = composer.rememberedValue()
+                        com.bumptech.glide.c_2.s(
+                            items, total, itemAction,
+                            (if (listActionChanged || rememberedListAction == emptyMarker) a2.a_2.n(2, onAction, composer)
+                            else rememberedListAction) as () -> Unit,
+                            composer, 8
+                        )
+                        composer.endNode()
+                        composer.endReplaceGroup()
+                    }
+                    rendered = Unit
+                }
+                composer.endReplaceGroup()
+                if (rendered == null) {
+                    o.f_2.f(null, composer, 0, 1)
+                }
+            }
+            val scope: ScopeUpdateScope? = composer.endRestartGroup()
+            if (scope != null) {
+                scope.d = PlaylistContentRestart(uiState, paddingValues, onAction, changed, 0)
+            }
+        }
+
+        @Composable
+        @JvmStatic
+        fun ContentScreen(
+            uiState: ProgramViewState<HistoryViewData>,
+            paddingValues: PaddingValues,
+            onAction: (UiAction) -> Unit
+        ) {
+            // Null data shows the placeholder without padding. A non-empty list shows the history,
+            // and an empty list shows the empty state with a help action.
+            val historyViewData = uiState.data
+            if (historyViewData == null) {
+                PlaceholderBox()
+            } else if (historyViewData.items.isNotEmpty()) {
+                Column(modifier = Modifier.padding(paddingValues)) {
+                    DeleteAllSection(
+                        historyViewData.items,
+                        { onAction(it) },
+                        { onAction(UiAction.DeleteAll) }
+                    )
+                }
+            } else {
+                showEmptyHistory(
+                    Modifier.padding(paddingValues),
+                    true,
+                    { onAction(UiAction.OpenHelp) }
+                )
+            }
+        }
+
+        @Composable
+        @JvmStatic
+        fun DiscussButtons(
+            modifier: Modifier = Modifier,
+            discussButtonsViewData: LiveEventDiscussButtonsViewData
+        ) {
+            val shape = RoundedCornerShape(8.dp)
+            val signalTitle = discussButtonsViewData.signal
+            val whatsappTitle = discussButtonsViewData.whatsapp
+            val emailTitle = discussButtonsViewData.email
+            val phoneTitle = discussButtonsViewData.phone
+
+            // A button appears only when its title is non-empty, but the label it shows always
+            // comes from string resources. If all four titles are empty, the bordered column stays
+            // empty.
+            Column(
+                modifier = androidx.compose.foundation.layout.d_2.p(Modifier)
+                    .border(1.dp, getLocalDimens().outlineColor, shape)
+                    .clip(shape)
+            ) {
+                // 1. Signal Button
+                if (signalTitle.isNotEmpty()) {
+                    com.bumptech.glide.c_2.H(
+                        painterResource(id = R.drawable.ui_common_ic_signal_24),
+                        stringResource(id = R.string.livestream_podcast_detail_signal_title),
+                        stringResource(id = R.string.livestream_podcast_detail_signal_title),
+                        discussButtonsViewData.signalLink
+                    )
+                }
+
+                // 2. WhatsApp Button
+                if (whatsappTitle.isNotEmpty()) {
+                    val prevSignal = signalTitle.isNotEmpty()
+                    // A separator goes before a button only when an earlier button is shown. This
+                    // means there is never a leading separator: with only email and phone present,
+                    // one separator is drawn.
+                    if (prevSignal) HorizontalSeparator(thickness = 1.dp, color = getLocalDimens().outlineColor)
+
+                    com.bumptech.glide.c_2.H(
+                        painterResource(id = R.drawable.ui_common_ic_whatsapp_24),
+                        stringResource(id = R.string.livestream_podcast_detail_whatsapp_title),
+                        stringResource(id = R.string.livestream_podcast_detail_whatsapp_title),
+                        discussButtonsViewData.whatsappLink
+                    )
+                }
+
+                // 3. Email Button
+                if (emailTitle.isNotEmpty()) {
+                    if (signalTitle.isNotEmpty() || whatsappTitle.isNotEmpty()) {
+                        HorizontalSeparator(thickness = 1.dp, color = getLocalDimens().outlineColor)
+                    }
+                    com.bumptech.glide.c_2.H(
+                        painterResource(id = R.drawable.ui_common_ic_mail_24),
+                        stringResource(id = R.string.livestream_podcast_detail_email_title),
+                        stringResource(id = R.string.livestream_podcast_detail_email_title),
+                        discussButtonsViewData.emailLink
+                    )
+                }
+
+                // 4. Phone Button
+                if (phoneTitle.isNotEmpty()) {
+                    if (signalTitle.isNotEmpty() || whatsappTitle.isNotEmpty() || emailTitle.isNotEmpty()) {
+                        HorizontalSeparator(thickness = 1.dp, color = getLocalDimens().outlineColor)
+                    }
+                    com.bumptech.glide.c_2.H(
+                        painterResource(id = R.drawable.ui_common_ic_phone_24),
+                        stringResource(id = R.string.livestream_podcast_detail_phone_title),
+                        stringResource(id = R.string.livestream_podcast_detail_phone_title),
+                        discussButtonsViewData.phoneLink
+                    )
+                }
+            }
+        }
+
+        @Composable
+        @JvmStatic
+        fun IconTextButton(
+            modifier: Modifier = Modifier,
+            @StringRes textRes: Int,
+            @DrawableRes iconRes: Int,
+            onClickAction: () -> Unit
+        ) {
+            Column(
+                modifier = androidx.compose.foundation.c_2.a(
+                    androidx.compose.foundation.layout.d_2.c(
+                        modifier.background(getLocalDimens().backgroundColor),
+                        1.0f
+                    )
+                ).clickable { onClickAction() },
+                verticalArrangement = Arrangement.Center,
+                horizontalAlignment = Alignment.CenterHorizontally
+            ) {
+                // No content description is given because the text below labels the button.
+                Icon(
+                    painter = painterResource(id = iconRes),
+                    contentDescription = null,
+                    modifier = Modifier.padding(8.dp),
+                    tint = getLocalDimens().contentColor
+                )
+                Text(
+                    text = stringResource(id = textRes),
+                    modifier = Modifier.padding(horizontal = 12.dp),
+                    color = getLocalDimens().contentColor,
+                    style = getLocalTypography().styles.label
+                )
+            }
+        }
+
+        @JvmStatic
+        fun inflateEventsView(
+            layoutInflater: LayoutInflater,
+            parent: ViewGroup,
+            applicationEventsDistributor: ApplicationEventsDistributor
+        ): MagazineListBinding {
+
+            val binding = MagazineListBinding.inflate(
+                layoutInflater,
+                parent
+            )
+            val coroutineAdapter =
+                DefaultCoroutineListAdapter(
+                    MagazineTopicSliderItemFactory(),
+                    HandlerHolder(),
+                    MagazineItemBinder(applicationEventsDistributor),
+                    MagazineItemDiffCallback.TOPIC_ID_COMPARATOR,
+                    MagazineItemDiffCallback.TOPIC_CONTENT_COMPARATOR
+                )
+            binding.recyclerView.apply {
+                // Item sizes can change with content, so the list may not assume a fixed size.
+                setHasFixedSize(false)
+                addItemDecoration(
+                    SpacingDecoration(
+                        verticalSpacing = 40,
+                        topAndBottom = true,
+                        startAndEnd = true
+                    )
+                )
+                // A vertical list that is not reversed, so the first item is at the top.
+                layoutManager = LinearLayoutManager(layoutInflater.context, RecyclerView.VERTICAL, false)
+                adapter = coroutineAdapter
+            }
+
+            return binding
+        }
+
+        /** EpisodeItem under the name its list callers use. */
+        @JvmStatic
+        fun AudioEpisodeItem(
+            modifier: androidx.compose.ui.Modifier?,
+            sophoraId: String,
+            imageUrl: String,
+            title: String,
+            overline: String?,
+            stationId: StationId,
+            duration: Int,
+            publicationDate: Instant,
+            isPlaying: Boolean,
+            isBookmarked: Boolean,
+            episodeNumber: Int?,
+            progress: Int,
+            onClickAction: (String) -> Unit,
+            startPlaybackAction: () -> Unit,
+            onSecondaryAction: (() -> Unit)?,
+            composerParam: androidx.compose.runtime.Composer?,
+            changed: Int,
+            changed1: Int,
+            defaults: Int,
+        ) = EpisodeItem(
+            modifier, sophoraId, imageUrl, title, overline, stationId, duration, publicationDate, isPlaying, isBookmarked,
+            episodeNumber, progress, onClickAction, startPlaybackAction, onSecondaryAction, composerParam, changed, changed1,
+            defaults,
+        )
+
+        /** IndicatorDot under the name the download dialog uses. */
+        @JvmStatic
+        fun SnackbarArea(
+            size: Float,
+            isSelected: Boolean,
+            interactionSource: androidx.compose.material3.SliderColors,
+            composerParam: androidx.compose.runtime.Composer?,
+            changed: Int,
+        ) = IndicatorDot(size, isSelected, interactionSource, composerParam, changed)
+
+        /** PlaylistContent under the name the downloads screen uses. */
+        @JvmStatic
+        fun DownloadsList(
+            uiState: ProgramViewState<*>,
+            paddingValues: PaddingValues,
+            onAction: (Nothing) -> Unit,
+            composerParam: androidx.compose.runtime.Composer?,
+            changed: Int,
+        ) = PlaylistContent(uiState, paddingValues, onAction, composerParam, changed)
+
+        /** ContentScreen under the name the history screen uses. */
+        @Composable
+        @JvmStatic
+        fun HistoryList(
+            uiState: ProgramViewState<HistoryViewData>,
+            paddingValues: PaddingValues,
+            onAction: (UiAction) -> Unit
+        ) = ContentScreen(uiState, paddingValues, onAction)
+
+        /** MiniPlayerContent under the name the media screen uses. */
+        @JvmStatic
+        fun MediaContent(isAudio: Boolean, startExpanded: Boolean, mediaViewModel: MediaViewModel?, miniPlayerBottomInsetPx: CustomLabel2, composer: Composer?, changed: Int, changed1: Int) =
+            MiniPlayerContent(isAudio, startExpanded, mediaViewModel, miniPlayerBottomInsetPx, composer, changed, changed1)
+}
