@@ -2,11 +2,11 @@ package app.player2;
 
 import compose.ComposerFlags;
 import androidx.compose.runtime.Composer;
-import core.UnitValue;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import lambdas.LambdaBase;
-import layout.ContentPadding;
+import androidx.compose.foundation.layout.PaddingValues;
 import app.ui3.UiHelpers;
 import viewstate.ProgramViewState;
 
@@ -17,11 +17,11 @@ import viewstate.ProgramViewState;
 public final class ContentSwitchWrapper extends LambdaBase implements Function2 {
     public final int flags;
     public final ProgramViewState state;
-    public final ContentPadding colors;
+    public final PaddingValues colors;
     public final Function1 onClick;
     public final int kind;
 
-    public ContentSwitchWrapper(ProgramViewState programViewState, ContentPadding contentPadding, Function1 callback, int i, int i2) {
+    public ContentSwitchWrapper(ProgramViewState programViewState, PaddingValues contentPadding, Function1 callback, int i, int i2) {
         super(2);
         this.kind = i2;
         this.state = programViewState;
@@ -32,13 +32,13 @@ public final class ContentSwitchWrapper extends LambdaBase implements Function2 
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Content((Composer) obj, ((Number) obj2).intValue());
         return unit;
     }
 
     public final void Content(Composer composer, int i) {
-        ContentPadding colors = this.colors;
+        PaddingValues colors = this.colors;
         Function1 onClick = this.onClick;
         switch (this.kind) {
             case 0:

@@ -1096,11 +1096,11 @@ fun SearchScreen(
                 // The restart gets the resolved modifier, overline and secondary action together
                 // with the unchanged defaults mask. A rerun therefore resolves them to the same
                 // values.
-                scope.d = EpisodeItemRestart(
+                scope.updateScope(EpisodeItemRestart(
                     rootModifier, sophoraId, imageUrl, title, overlineText, stationId, duration, publicationDate,
                     isPlaying, isBookmarked, episodeNumber, progress, onClickAction, startPlaybackAction,
                     secondaryAction, changed, changed1, defaults
-                )
+                ))
             }
         }
 
@@ -1167,7 +1167,7 @@ fun SearchScreen(
             }
             val scope: ScopeUpdateScope? = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = CallbackComposableRestart(changed, 6, onOpenAddPlaylistBottomSheet)
+                scope.updateScope(CallbackComposableRestart(changed, 6, onOpenAddPlaylistBottomSheet))
             }
         }
 
@@ -1226,7 +1226,7 @@ fun SearchScreen(
             }
             val scope: ScopeUpdateScope? = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = IndicatorDotRestart(size, isSelected, interactionSource, changed)
+                scope.updateScope(IndicatorDotRestart(size, isSelected, interactionSource, changed))
             }
         }
 
@@ -1336,7 +1336,7 @@ fun SearchScreen(
             }
             val scope: ScopeUpdateScope? = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = PlaylistContentRestart(uiState, paddingValues, onAction, changed, 0)
+                scope.updateScope(PlaylistContentRestart(uiState, paddingValues, onAction, changed, 0))
             }
         }
 

@@ -8,12 +8,12 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import k5.ModifierProvider;
+import androidx.paging.compose.LazyPagingItems;
 import kotlin.Function;
 import kotlin.Unit;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.StateFlow;
-import app.ui2.o3_2;
+import androidx.compose.material3.SheetState;
 import androidx.compose.runtime.Composer;
 import x0.u_2;
 
@@ -37,7 +37,7 @@ public final class ModeSelectRenderer extends Lambda implements Function2 {
      * Kind 3, the bottom sheet: data is the ProgramViewState, callback the ModifierProvider, and
      * content the flow.
      */
-    public ModeSelectRenderer(ProgramViewState programViewState, ModifierProvider modifierProvider, Flow flow, Function1 function1, boolean z, int i) {
+    public ModeSelectRenderer(ProgramViewState programViewState, LazyPagingItems modifierProvider, Flow flow, Function1 function1, boolean z, int i) {
         super(2);
         this.kind = 3;
         this.data = programViewState;
@@ -61,13 +61,13 @@ public final class ModeSelectRenderer extends Lambda implements Function2 {
                 ScreenComposables.StartPointSelectionScreen((ItemCallback) obj3, this.enabled, (Function1) function, (Function0) obj2, (Function0) obj, composer, u_2.q(i3 | 1));
                 return;
             case 1:
-                UiHelpers.SleepTimerSheet((o3_2) obj3, this.enabled, (Function0) obj2, (Function2) function, (List) obj, composer, u_2.q(i3 | 1));
+                UiHelpers.SleepTimerSheet((SheetState) obj3, this.enabled, (Function0) obj2, (Function2) function, (List) obj, composer, u_2.q(i3 | 1));
                 return;
             case 2:
                 UiHelpers.LivePlayerScreen(this.enabled, (StateFlow) obj3, (Function1) function, (Function0) obj2, (Function1) obj, composer, u_2.q(i3 | 1));
                 return;
             default:
-                ScreenComposables.BottomSheetContent((ProgramViewState) obj3, (ModifierProvider) obj2, (Flow) obj, (Function1) function, this.enabled, composer, u_2.q(i3 | 1));
+                ScreenComposables.BottomSheetContent((ProgramViewState) obj3, (LazyPagingItems) obj2, (Flow) obj, (Function1) function, this.enabled, composer, u_2.q(i3 | 1));
                 return;
         }
     }
@@ -122,7 +122,7 @@ public final class ModeSelectRenderer extends Lambda implements Function2 {
     /**
      * Kind 1: handler is a Function2 and content is the List.
      */
-    public ModeSelectRenderer(o3_2 sheetState, boolean z, Function0 function0, Function2 function2, List list, int i) {
+    public ModeSelectRenderer(SheetState sheetState, boolean z, Function0 function0, Function2 function2, List list, int i) {
         super(2);
         this.kind = 1;
         this.data = sheetState;

@@ -59,8 +59,8 @@ import app.ui2.k2_2
 import ub.v_2
 import animation.AnimationUtils
 import compat.ColorCompat
-import core.UnitValue
-import coroutines.ContinuationHandle
+import kotlin.Unit
+import kotlin.coroutines.Continuation
 import divider.Dividers
 import flow.DataFlow
 import flowinternal.CombineBlock
@@ -1186,7 +1186,7 @@ fun DeletableItemList(
         /** Startet das Zusammenfuehren mehrerer Flows im aktuellen Coroutine-Kontext. */
         @JvmStatic
         fun combineFlows(
-            continuation: ContinuationHandle,
+            continuation: Continuation<Any?>,
             arrayFactory: Function0<*>?,
             transform: Function3<*, *, *, *>?,
             collector: DataCollector?,
@@ -1201,7 +1201,7 @@ fun DeletableItemList(
             if (result === CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return result
             }
-            return UnitValue.INSTANCE
+            return Unit
         }
 
         /** Zeile zum Verbinden mit einem Wiedergabegeraet. */
