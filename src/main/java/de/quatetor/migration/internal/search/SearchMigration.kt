@@ -7,9 +7,9 @@ object SearchMigration {
     @JsonClass(generateAdapter = true)
     data class SearchData(
         @param:Json(name = "searchFilter")
-        val searchFilter: SearchFilter,
+        @JvmField val searchFilter: SearchFilter,
         @param:Json(name = "timestamp")
-        val timestamp: Long,
+        @JvmField val timestamp: Long,
     ) {
         /**
          * Keys missing from the stored JSON take these defaults.
@@ -17,15 +17,15 @@ object SearchMigration {
         @JsonClass(generateAdapter = true)
         data class SearchFilter(
             @param:Json(name = "mBroadcast")
-            val mBroadcast: String?,
+            val broadcast: String?,
             @param:Json(name = "mBroadcastFilterType")
-            val mBroadcastFilterType: Int = 0,
+            val broadcastFilterType: Int = 0,
             @param:Json(name = "mFromFilter")
-            val mFromFilter: Long = 0L,
+            val fromFilter: Long = 0L,
             @param:Json(name = "mToFilter")
-            val mToFilter: Long = 0L,
+            val toFilter: Long = 0L,
             @param:Json(name = "mSearchString")
-            val mSearchString: String = "",
+            val searchString: String = "",
         )
     }
 

@@ -43,14 +43,14 @@ class SearchMigration_SearchData_SearchFilterJsonAdapter(
         // Every bit starts set. Reading a defaulted property clears its bit: 0x02, 0x04, 0x08 and
         // 0x10 for the second to fifth properties. Bit 0x01 (mBroadcast) is never cleared.
         var mask0: Int = -1
-        reader.e()
-        while (reader.x()) {
-            when (reader.c0(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
                     // Unknown names are skipped without failing, so extra keys in stored JSON are
                     // ignored.
-                    reader.j0()
-                    reader.m0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 // A null mBroadcast is accepted as is, while the other four throw on an explicit
@@ -59,7 +59,7 @@ class SearchMigration_SearchData_SearchFilterJsonAdapter(
 
                 1 -> {
                     broadcastFilterType =
-                        intAdapter.fromJson(reader) ?: throw Util.j(
+                        intAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                             "mBroadcastFilterType",
                             "mBroadcastFilterType",
                             reader
@@ -69,7 +69,7 @@ class SearchMigration_SearchData_SearchFilterJsonAdapter(
 
                 2 -> {
                     fromFilter =
-                        longAdapter.fromJson(reader) ?: throw Util.j(
+                        longAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                             "mFromFilter",
                             "mFromFilter",
                             reader
@@ -78,20 +78,20 @@ class SearchMigration_SearchData_SearchFilterJsonAdapter(
                 }
 
                 3 -> {
-                    toFilter = longAdapter.fromJson(reader) ?: throw Util.j("mToFilter", "mToFilter", reader)
+                    toFilter = longAdapter.fromJson(reader) ?: throw Util.unexpectedNull("mToFilter", "mToFilter", reader)
                     mask0 = mask0 and 0x00000008.inv()
                 }
 
                 4 -> {
                     searchString = searchStringAdapter.fromJson(reader)
-                        ?: throw Util.j("mSearchString", "mSearchString", reader)
+                        ?: throw Util.unexpectedNull("mSearchString", "mSearchString", reader)
                     mask0 = mask0 and 0x00000010.inv()
                 }
                 else -> {
                 }
             }
         }
-        reader.l()
+        reader.endObject()
         // All defaulted properties were read, so the primary constructor can be used directly
         if (mask0 == 0xffffffe1.toInt()) {
             return SearchMigration.SearchData.SearchFilter(
@@ -141,18 +141,18 @@ class SearchMigration_SearchData_SearchFilterJsonAdapter(
         }
 
         // All five keys are always written in the order of options, including a null mBroadcast.
-        writer.e()
-        writer.A("mBroadcast")
+        writer.beginObject()
+        writer.name("mBroadcast")
         broadcastAdapter.toJson(writer, value.broadcast)
-        writer.A("mBroadcastFilterType")
+        writer.name("mBroadcastFilterType")
         intAdapter.toJson(writer, value.broadcastFilterType)
-        writer.A("mFromFilter")
+        writer.name("mFromFilter")
         longAdapter.toJson(writer, value.fromFilter)
-        writer.A("mToFilter")
+        writer.name("mToFilter")
         longAdapter.toJson(writer, value.toFilter)
-        writer.A("mSearchString")
+        writer.name("mSearchString")
         searchStringAdapter.toJson(writer, value.searchString)
-        writer.u()
+        writer.endObject()
     }
 
     override fun toString(): String {
