@@ -328,7 +328,7 @@ public final class ContentLambda extends kotlin.jvm.internal.Lambda implements k
                     }
                     androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.d_2.c(androidx.compose.foundation.layout.a_2.r(modifier,
                             padding), 1.0F);
-                    k5.d_2 items = (k5.d_2) data;
+                    androidx.paging.compose.LazyPagingItems items = (androidx.paging.compose.LazyPagingItems) data;
                     kotlin.jvm.functions.Function1 onAction = (kotlin.jvm.functions.Function1) callback;
                     b1_2 uiState = (b1_2) extra;
                     androidx.compose.ui.layout.MeasurePolicy measurePolicy = d0.y_2.a(d0.m_2.c, alignment, composer, 0);
@@ -357,7 +357,7 @@ public final class ContentLambda extends kotlin.jvm.internal.Lambda implements k
                     pc.a_2.p0(composer, materialized, h2.k_2.d);
                     v3.f_2.O(androidx.compose.foundation.layout.a_2.w(modifier, 0.0F, 40, 0.0F, 0.0F, 13), new i0_2(uiState, 16),
                             composer, 6, 0);
-                    int stableFlag = k5.d_2.e;
+                    int stableFlag = androidx.paging.compose.LazyPagingItems.$stable;
                     // The slots of changedFlags at 0x380 and 0x1c00 move down to 0xe and 0x70 for
                     // v3.f_2.m, with 0x208 always set. Example: flags 0x480 gives shifted 0x12 and
                     // a final value of 0x21A.
@@ -557,37 +557,37 @@ public final class ContentLambda extends kotlin.jvm.internal.Lambda implements k
                     // j5.m0_2.
                     if (uiState == null || (error = uiState.c) == null) {
                         // fall back to the error of the paging refresh state
-                        k5.d_2 items = (k5.d_2) extra;
-                        j5.t_2 loadStates;
-                        j5.p0_2 refresh;
-                        if (items != null && (loadStates = items.e()) != null) {
-                            refresh = loadStates.a;
+                        androidx.paging.compose.LazyPagingItems items = (androidx.paging.compose.LazyPagingItems) extra;
+                        androidx.paging.CombinedLoadStates loadStates;
+                        androidx.paging.LoadState refresh;
+                        if (items != null && (loadStates = items.getLoadState()) != null) {
+                            refresh = loadStates.getRefresh();
                         } else {
                             refresh = null;
                         }
-                        j5.m0_2 errorState;
-                        if (refresh instanceof j5.m0_2) {
-                            errorState = (j5.m0_2) refresh;
+                        androidx.paging.LoadState.Error errorState;
+                        if (refresh instanceof androidx.paging.LoadState.Error) {
+                            errorState = (androidx.paging.LoadState.Error) refresh;
                         } else {
                             errorState = null;
                         }
                         if (errorState != null) {
-                            error = errorState.b;
+                            error = errorState.getError();
                         } else {
                             error = null;
                         }
                     }
-                    k5.d_2 items = (k5.d_2) extra;
-                    j5.t_2 loadStates;
-                    j5.p0_2 refresh;
-                    if (items != null && (loadStates = items.e()) != null) {
-                        refresh = loadStates.a;
+                    androidx.paging.compose.LazyPagingItems items = (androidx.paging.compose.LazyPagingItems) extra;
+                    androidx.paging.CombinedLoadStates loadStates;
+                    androidx.paging.LoadState refresh;
+                    if (items != null && (loadStates = items.getLoadState()) != null) {
+                        refresh = loadStates.getRefresh();
                     } else {
                         refresh = null;
                     }
                     // hasError is 1 when the refresh state is a j5.m0_2 or uiState carries an
                     // error. This is computed separately from the error chosen above.
-                    int hasError = !(refresh instanceof j5.m0_2) && (uiState != null ? uiState.c : null) == null ? 0 : 1;
+                    int hasError = !(refresh instanceof androidx.paging.LoadState.Error) && (uiState != null ? uiState.c : null) == null ? 0 : 1;
                     // If items or uiState is null, the error view is shown without a retry action,
                     // even when error is null.
                     if (items != null && uiState != null) {
@@ -606,15 +606,15 @@ public final class ContentLambda extends kotlin.jvm.internal.Lambda implements k
                                     padding), 1.0F).d(androidx.compose.foundation.layout.d_2.b);
                             PaddingValues contentPadding = androidx.compose.foundation.layout.a_2.b(16, 0.0F, 2);
                             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = d0.m_2.g(40);
-                            int stableFlag = k5.d_2.e;
+                            int stableFlag = androidx.paging.compose.LazyPagingItems.$stable;
                             l6.m0_2.k(listModifier, ji.x_2.z1(items, impl), contentPadding, false, spacing, null, null, false,
                                     new yn.u_2(uiState, items, (kotlin.jvm.functions.Function1) callback, changedFlags, 1), impl, 24960, 232);
-                            j5.p0_2 refreshState = items.e().a;
-                            j5.n0_2 loading = j5.n0_2.b;
+                            androidx.paging.LoadState refreshState = items.getLoadState().getRefresh();
+                            androidx.paging.LoadState.Loading loading = androidx.paging.LoadState.Loading.INSTANCE;
                             // The indicator appears when either a or b of the load states equals
                             // j5.n0_2.b, or uiState.b is set. It is emitted after the list and
                             // gets only the padding bits of changed.
-                            if (wl.z_2.Z(refreshState, loading) || wl.z_2.Z(items.e().b, loading) || uiState.b) {
+                            if (wl.z_2.Z(refreshState, loading) || wl.z_2.Z(items.getLoadState().getPrepend(), loading) || uiState.b) {
                                 ji.x_2.q(padding, impl, changed & 0xe, 0);
                             }
                             impl.endReplaceGroup();

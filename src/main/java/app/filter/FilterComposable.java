@@ -148,7 +148,7 @@ public final class FilterComposable extends Lambda implements Function2 {
                 LiveStreamKt.LiveStreamScreen((LiveEventViewModel) this.content, this.flag, (Function0) this.handler, (Function1) this.callback, (Function1) this.extra, composer, u_2.q(this.changedFlags | 1), this.defaultFlags);
                 return;
             case 2:
-                ScreenComposables.AudioScreenContent(this.flag, (Navigator) this.handler, (k5.d_2) this.content, (Function1) this.callback, (t4_2) this.extra, composer, u_2.q(this.changedFlags | 1), this.defaultFlags);
+                ScreenComposables.AudioScreenContent(this.flag, (Navigator) this.handler, (androidx.paging.compose.LazyPagingItems) this.content, (Function1) this.callback, (t4_2) this.extra, composer, u_2.q(this.changedFlags | 1), this.defaultFlags);
                 return;
             case 3:
                 AppUtils.ShowSheet(this.flag, (Navigator) this.handler, (ProgramViewState) this.content, (Function1) this.callback, (t4_2) this.extra, composer, u_2.q(this.changedFlags | 1), this.defaultFlags);

@@ -22,9 +22,9 @@ public final class DetailContentSlot extends kotlin.jvm.internal.Lambda implemen
     public final kotlin.jvm.functions.Function1 $onSubscribe;
     public final int $playbackMode;
     public final ProgramViewState $state;
-    public final k5.d_2 $this_PageChildLayout;
+    public final androidx.paging.compose.LazyPagingItems $this_PageChildLayout;
 
-    public DetailContentSlot(ProgramViewState programViewState, k5.d_2 pagingItems, float f, kotlin.jvm.functions.Function1 callback, kotlin.jvm.functions.Function1 callback2, kotlin.jvm.functions.Function0 actionCallback, int i, kotlin.jvm.functions.Function1 callback3, kotlin.jvm.functions.Function1 callback4, kotlin.jvm.functions.Function1 callback5, kotlin.jvm.functions.Function1 callback6, kotlin.jvm.functions.Function1 callback7) {
+    public DetailContentSlot(ProgramViewState programViewState, androidx.paging.compose.LazyPagingItems pagingItems, float f, kotlin.jvm.functions.Function1 callback, kotlin.jvm.functions.Function1 callback2, kotlin.jvm.functions.Function0 actionCallback, int i, kotlin.jvm.functions.Function1 callback3, kotlin.jvm.functions.Function1 callback4, kotlin.jvm.functions.Function1 callback5, kotlin.jvm.functions.Function1 callback6, kotlin.jvm.functions.Function1 callback7) {
         super(3);
         this.$state = programViewState;
         this.$this_PageChildLayout = pagingItems;
@@ -64,29 +64,29 @@ public final class DetailContentSlot extends kotlin.jvm.internal.Lambda implemen
         composerImpl2.startReplaceGroup(1675992078);
         ProgramViewState programViewState = this.$state;
         boolean z = programViewState.isLoading;
-        k5.d_2 pagingItems = this.$this_PageChildLayout;
+        androidx.paging.compose.LazyPagingItems pagingItems = this.$this_PageChildLayout;
         // The divider shows while the view state loads, or otherwise while either load state from
         // e() equals j5.n0_2.b. The U call and q(false) around it must stay paired.
         if (!z) {
-            j5.p0_2 refreshState = pagingItems.e().a;
-            j5.n0_2 loading = j5.n0_2.b;
-            if (wl.z_2.Z(refreshState, loading) || wl.z_2.Z(pagingItems.e().b, loading)) {
+            androidx.paging.LoadState refreshState = pagingItems.getLoadState().getRefresh();
+            androidx.paging.LoadState.Loading loading = androidx.paging.LoadState.Loading.INSTANCE;
+            if (wl.z_2.Z(refreshState, loading) || wl.z_2.Z(pagingItems.getLoadState().getPrepend(), loading)) {
                 BookmarkListComposables.SectionDivider(it, composerImpl2, intValue & 14, 0);
             }
         } else {
             BookmarkListComposables.SectionDivider(it, composerImpl2, intValue & 14, 0);
         }
         composerImpl2.endReplaceGroup();
-        j5.p0_2 flowState2 = pagingItems.e().a;
-        j5.m0_2 flowError;
-        if (flowState2 instanceof j5.m0_2) {
-            flowError = (j5.m0_2) flowState2;
+        androidx.paging.LoadState flowState2 = pagingItems.getLoadState().getRefresh();
+        androidx.paging.LoadState.Error flowError;
+        if (flowState2 instanceof androidx.paging.LoadState.Error) {
+            flowError = (androidx.paging.LoadState.Error) flowState2;
         } else {
             flowError = null;
         }
         // The list needs something to show (items, data or a running load). A j5.m0_2 in e().a
         // always sends control to error content, even when items exist.
-        if ((pagingItems.c() != 0 || programViewState.data != null || programViewState.isLoading) && (flowError == null)) {
+        if ((pagingItems.getItemCount() != 0 || programViewState.data != null || programViewState.isLoading) && (flowError == null)) {
             composerImpl2.startReplaceGroup(1675992905);
             androidx.compose.ui.Modifier then = androidx.compose.foundation.layout.d_2.d(androidx.compose.foundation.layout.a_2.r(androidx.compose.ui.Modifier.Companion, it), 1.0f).d(SizeKt.b);
             float f = 16;
@@ -102,7 +102,7 @@ public final class DetailContentSlot extends kotlin.jvm.internal.Lambda implemen
         // nothing failed but there are no items, no data and no running load.
         Throwable th = programViewState.error;
         if (th == null && flowError != null) {
-            th = flowError.b;
+            th = flowError.getError();
         }
         CoroutineLauncher.ErrorContent(th, null, false, new FlushAction(this.$this_PageChildLayout, 0), composerImpl2, 8, 6);
         composerImpl2.endReplaceGroup();

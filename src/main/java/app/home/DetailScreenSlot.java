@@ -22,10 +22,10 @@ public final class DetailScreenSlot extends kotlin.jvm.internal.Lambda implement
     public final kotlin.jvm.functions.Function1 $onSelect;
     public final kotlin.jvm.functions.Function1 $onShare;
     public final float $topBarHeight;
-    public final k5.d_2 $this_PageLayout;
+    public final androidx.paging.compose.LazyPagingItems $this_PageLayout;
     public final ProgramViewState $uiState;
 
-    public DetailScreenSlot(ProgramViewState programViewState, k5.d_2 pagingItems, kotlin.jvm.functions.Function0 actionCallback, kotlin.jvm.functions.Function0 actionCallback2, kotlin.jvm.functions.Function1 callback, kotlin.jvm.functions.Function1 callback2, kotlin.jvm.functions.Function0 actionCallback3, kotlin.jvm.functions.Function1 callback3, kotlin.jvm.functions.Function1 callback4, kotlin.jvm.functions.Function1 callback5, kotlin.jvm.functions.Function1 callback6, kotlin.jvm.functions.Function1 callback7, float f, int i, int i2, int i3) {
+    public DetailScreenSlot(ProgramViewState programViewState, androidx.paging.compose.LazyPagingItems pagingItems, kotlin.jvm.functions.Function0 actionCallback, kotlin.jvm.functions.Function0 actionCallback2, kotlin.jvm.functions.Function1 callback, kotlin.jvm.functions.Function1 callback2, kotlin.jvm.functions.Function0 actionCallback3, kotlin.jvm.functions.Function1 callback3, kotlin.jvm.functions.Function1 callback4, kotlin.jvm.functions.Function1 callback5, kotlin.jvm.functions.Function1 callback6, kotlin.jvm.functions.Function1 callback7, float f, int i, int i2, int i3) {
         super(2);
         this.$uiState = programViewState;
         this.$this_PageLayout = pagingItems;

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import dp.LambdaBase;
-import k5.ModifierProvider;
+import androidx.paging.compose.LazyPagingItems;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import x0.ComposerUtils;
@@ -16,7 +16,7 @@ import x0.ComposerUtils;
  */
 public final class PageHost extends LambdaBase implements Function2 {
     public final ProgramViewState state;
-    public final ModifierProvider viewModel;
+    public final LazyPagingItems viewModel;
     public final Function0 onSort;
     public final Function0 onFilter;
     public final Function1 onRefresh;
@@ -32,7 +32,7 @@ public final class PageHost extends LambdaBase implements Function2 {
     public final int changedFlags;
     public final int defaultFlags;
 
-    public PageHost(ProgramViewState state, ModifierProvider viewModel, Function0 onSort,
+    public PageHost(ProgramViewState state, LazyPagingItems viewModel, Function0 onSort,
              Function0 onFilter, Function1 onRefresh, Function1 onRetry,
              Function0 onScroll, Function1 bannerState, Function1 onBannerClick,
              Function1 onDismiss, boolean showFab, Function1 onFabClick, Function1 fabState,

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function4;
 import dp.LambdaBase;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import app.mediaitem.MediaItemListViewData;
-import k5.ModifierProvider;
+import androidx.paging.compose.LazyPagingItems;
 import session.SessionController;
 import kotlin.Unit;
 import app.player3.ItemClickAction;
@@ -19,13 +19,13 @@ import androidx.compose.runtime.ComposerImpl;
  */
 public final class PageItemsList extends LambdaBase implements Function4 {
     public final int branch;
-    public final ModifierProvider viewModel;
+    public final LazyPagingItems viewModel;
     public final Function1 onItemClick;
     public final int flags;
     public final Function1 onItemLongPress;
     public final Function1 onItemMore;
 
-    public PageItemsList(ModifierProvider viewModel, Function1 onItemClick, int flags, Function1 onItemLongPress, Function1 onItemMore, int branch) {
+    public PageItemsList(LazyPagingItems viewModel, Function1 onItemClick, int flags, Function1 onItemLongPress, Function1 onItemMore, int branch) {
         super(4);
         this.branch = branch;
         this.viewModel = viewModel;
@@ -45,7 +45,7 @@ public final class PageItemsList extends LambdaBase implements Function4 {
                 if ((((changed & 0x70) == 0 ? changed | (((ComposerImpl) composer).changed(p2) ? 32 : 16) : changed) & 0x2d1) == 144 && ((ComposerImpl) composer).getSkipping()) {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 } else {
-                    MediaItemListViewData viewData = (MediaItemListViewData) viewModel.getItem(p2);
+                    MediaItemListViewData viewData = (MediaItemListViewData) viewModel.get(p2);
                     // getItem may return null for an index that is counted but not yet loaded. The
                     // slot then draws nothing until a later pass.
                     if (viewData != null) {
@@ -59,7 +59,7 @@ public final class PageItemsList extends LambdaBase implements Function4 {
                 if ((((changed & 0x70) == 0 ? changed | (((ComposerImpl) composer).changed(p2) ? 32 : 16) : changed) & 0x2d1) == 144 && ((ComposerImpl) composer).getSkipping()) {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 } else {
-                    MediaItemListViewData viewData = (MediaItemListViewData) viewModel.getItem(p2);
+                    MediaItemListViewData viewData = (MediaItemListViewData) viewModel.get(p2);
                     if (viewData != null) {
                         SessionController.episodeItem(null, viewData.itemId.getValue(), viewData.imageUrl, viewData.title, viewData.stationId, viewData.durationSeconds, viewData.dateTime, viewData.playing, viewData.bookmarked, viewData.episode, viewData.progressInSec, onItemClick, new ItemClickAction(onItemLongPress, viewData, 7), new ItemClickAction(onItemMore, viewData, 8), composer, 2097152, flags >> 18 & 0x70, 1);
                     }

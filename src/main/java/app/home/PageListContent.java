@@ -11,7 +11,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import app.onboarding.ComposableLambdaFactory;
 import androidx.paging.LoadState;
 import androidx.paging.LoadState.NotLoading;
-import k5.ModifierProvider;
+import androidx.paging.compose.LazyPagingItems;
 import kotlin.Unit;
 import app.ui3.UiHelpers;
 
@@ -22,7 +22,7 @@ import app.ui3.UiHelpers;
  */
 public final class PageListContent extends LambdaBase implements Function1 {
     public final ProgramViewState state;
-    public final ModifierProvider viewModel;
+    public final LazyPagingItems viewModel;
     public final Function1 onRefresh;
     public final Function1 onRetry;
     public final Function0 onFilterChange;
@@ -36,7 +36,7 @@ public final class PageListContent extends LambdaBase implements Function1 {
     public final Function1 onFooterClick;
     public final Function1 onEmpty;
 
-    public PageListContent(ProgramViewState state, ModifierProvider viewModel, Function1 onRefresh, Function1 onRetry,
+    public PageListContent(ProgramViewState state, LazyPagingItems viewModel, Function1 onRefresh, Function1 onRetry,
                     Function0 onFilterChange, Function0 onSortChange, int pageSize, Function1 onItemClick,
                     Function1 onItemLongClick, PaddingValues contentPadding, int scrollIndex, Function1 onHeaderClick,
                     Function1 onFooterClick, Function1 onEmpty) {
@@ -97,10 +97,10 @@ public final class PageListContent extends LambdaBase implements Function1 {
         // refresh or prepend load state equals NotLoading. The load states are read only when
         // state.loading is false.
         if (!showPlaceholder) {
-            LoadState refresh = viewModel.getLoadStates().refresh;
+            LoadState refresh = viewModel.getLoadState().getRefresh();
             NotLoading notLoading = NotLoading.INSTANCE;
             showPlaceholder = UiHelpers.areEqual(refresh, notLoading)
-                    || UiHelpers.areEqual(viewModel.getLoadStates().prepend, notLoading);
+                    || UiHelpers.areEqual(viewModel.getLoadState().getPrepend(), notLoading);
         }
         
         if (showPlaceholder) {
@@ -111,7 +111,7 @@ public final class PageListContent extends LambdaBase implements Function1 {
         
         // Paged items
         final int itemCount = viewModel.getItemCount();
-        final ModifierProvider vm = viewModel;
+        final LazyPagingItems vm = viewModel;
         final Function1 headerClick = onHeaderClick;
         final int size = pageSize;
         final Function1 footerClick = onFooterClick;
@@ -122,7 +122,7 @@ public final class PageListContent extends LambdaBase implements Function1 {
         e0.LazyDsl.items(lazyColumn, itemCount, new androidx.compose.runtime.internal.ComposableLambdaImpl(1119611943, true, itemsList));
         
         // Footer
-        if (viewModel.getLoadStates().append instanceof NotLoading) {
+        if (viewModel.getLoadState().getAppend() instanceof NotLoading) {
             e0.LazyDsl.a(lazyColumn, null, ComposeLambdasB.endFooter, 3);
         }
         

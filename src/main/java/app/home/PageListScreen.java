@@ -9,7 +9,7 @@ import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.internal.ComposableLambda;
 import app.onboarding.ComposableLambdaFactory;
 import androidx.paging.LoadState.NotLoading;
-import k5.ModifierProvider;
+import androidx.paging.compose.LazyPagingItems;
 import kotlin.Unit;
 import app.ui3.UiHelpers;
 
@@ -19,7 +19,7 @@ import app.ui3.UiHelpers;
  */
 public final class PageListScreen extends LambdaBase implements Function1 {
     public final ProgramViewState state;
-    public final ModifierProvider viewModel;
+    public final LazyPagingItems viewModel;
     public final Function1 onRefresh;
     public final Function1 onRetry;
     public final Function0 onSort;
@@ -30,7 +30,7 @@ public final class PageListScreen extends LambdaBase implements Function1 {
     public final Function1 onSelect;
     public final Function1 onNavigate;
 
-    public PageListScreen(ProgramViewState state, ModifierProvider viewModel, Function1 onRefresh, Function1 onRetry,
+    public PageListScreen(ProgramViewState state, LazyPagingItems viewModel, Function1 onRefresh, Function1 onRetry,
                    Function0 onSort, int pageSize, Function1 onOpen, Function1 onDelete,
                    Function1 onMore, Function1 onSelect, Function1 onNavigate) {
         super(1);
@@ -82,7 +82,7 @@ public final class PageListScreen extends LambdaBase implements Function1 {
         
         // Paged items
         final int itemCount = viewModel.getItemCount();
-        final ModifierProvider vm = viewModel;
+        final LazyPagingItems vm = viewModel;
         final Function1 more = onMore;
         final int size = pageSize;
         final Function1 select = onSelect;
@@ -93,7 +93,7 @@ public final class PageListScreen extends LambdaBase implements Function1 {
         e0.LazyDsl.items(lazyColumn, itemCount, new androidx.compose.runtime.internal.ComposableLambdaImpl(-43680974, true, itemsList));
         
         // Footer
-        if (viewModel.getLoadStates().append instanceof NotLoading) {
+        if (viewModel.getLoadState().getAppend() instanceof NotLoading) {
             e0.LazyDsl.a(lazyColumn, null, ComposeLambdasA.endFooter, 3);
         }
         

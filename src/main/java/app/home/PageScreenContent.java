@@ -17,7 +17,7 @@ import androidx.compose.ui.Modifier;
 import androidx.paging.LoadState;
 import app.flow.LoadStateError;
 import app.ui.components.BookmarkListComposables;
-import k5.ModifierProvider;
+import androidx.paging.compose.LazyPagingItems;
 import session.SessionController;
 import kotlin.Unit;
 import app.talverel.ui.TalveRelViewData;
@@ -79,7 +79,7 @@ public final class PageScreenContent extends LambdaBase implements Function3 {
      * Mode 0. viewModel is a ModifierProvider and pageFilter is an ActionCallback. The remaining
      * Object fields are Callbacks.
      */
-    public PageScreenContent(ModifierProvider viewModel, ProgramViewState state, Function1 onRefresh,
+    public PageScreenContent(LazyPagingItems viewModel, ProgramViewState state, Function1 onRefresh,
                       Function1 onRetry, Function0 onFilter, Function0 pageFilter, int pageSize,
                       Function1 onSubmit, Function1 searchState, Function1 toolbarState, Function1 listState,
                       Function1 bannerState) {
@@ -114,8 +114,8 @@ public final class PageScreenContent extends LambdaBase implements Function3 {
                     ((ComposerImpl) composer).skipToGroupEnd();
                     return;
                 }
-                ModifierProvider vm = (ModifierProvider) viewModel;
-                LoadState refresh = vm.getLoadStates().refresh;
+                LazyPagingItems vm = (LazyPagingItems) viewModel;
+                LoadState refresh = vm.getLoadState().getRefresh();
                 LoadStateError loadStateError = refresh instanceof LoadStateError ? (LoadStateError) refresh : null;
                 // The error view replaces the list when nothing is loaded and nothing is loading,
                 // or when the paged refresh failed. Otherwise the list is drawn, even when it is

@@ -19,7 +19,7 @@ import androidx.compose.runtime.State;
 
 public final class PlayerScreenContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final DragState viewModel;
-    public final k5.d_2 settingsProvider;
+    public final androidx.paging.compose.LazyPagingItems settingsProvider;
     public final kotlin.jvm.functions.Function0 contentSlot;
     public final float bottomInset;
     public final int mode;
@@ -28,7 +28,7 @@ public final class PlayerScreenContent extends kotlin.jvm.internal.Lambda implem
     public final Context context;
     public final Navigator navigator;
 
-    public PlayerScreenContent(DragState viewModel, k5.d_2 settingsProvider, kotlin.jvm.functions.Function0 contentSlot, float bottomInset, int mode,
+    public PlayerScreenContent(DragState viewModel, androidx.paging.compose.LazyPagingItems settingsProvider, kotlin.jvm.functions.Function0 contentSlot, float bottomInset, int mode,
             MutableState state, kotlinx.coroutines.CoroutineScope scope, Context context, Navigator navigator) {
         super(2);
         this.viewModel = viewModel;
@@ -58,7 +58,7 @@ public final class PlayerScreenContent extends kotlin.jvm.internal.Lambda implem
             FunctionAdapter secondAdapter = new FunctionAdapter(25, viewModel);
             ActionAdapter actionAdapter = new ActionAdapter(16, viewModel);
             FunctionAdapter thirdAdapter = new FunctionAdapter(26, viewModel);
-            k5.d_2 settingsProvider = this.settingsProvider;
+            androidx.paging.compose.LazyPagingItems settingsProvider = this.settingsProvider;
             kotlin.jvm.functions.Function0 contentSlot = this.contentSlot;
             // Mode 0 makes the launcher start a RefreshSettingsCoroutine.
             ActionLauncher actionLauncher = new ActionLauncher(scope, state, context, 0);
@@ -68,7 +68,7 @@ public final class PlayerScreenContent extends kotlin.jvm.internal.Lambda implem
             EpisodeSelectionHandler episodeHandler = new EpisodeSelectionHandler(navigator = this.navigator, viewModel, 0);
             NavigatorLambda navigatorLambda = new NavigatorLambda(navigator, 6);
             float bottomInset = this.bottomInset;
-            int stability = k5.d_2.e;
+            int stability = androidx.paging.compose.LazyPagingItems.$stable;
             // The flags are 0x48 | ((mode << 6) & 0x380), since << binds tighter than &. Mode 2
             // gives 0xC8 and mode 8 gives 0x248, while mode 1 or 16 leaves 0x48.
             BookmarkListComposables.Content(value, settingsProvider, contentSlot, actionLauncher, firstHandler, secondHandler,

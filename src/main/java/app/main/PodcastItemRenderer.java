@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.ui.Modifier;
-import k5.d_2;
+import androidx.paging.compose.LazyPagingItems;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -27,9 +27,9 @@ public final class PodcastItemRenderer extends Lambda implements Function4 {
     public final int variant;
     public final Function1 onAction;
     public final Navigator modifierHolder;
-    public final d_2 pagingItems;
+    public final LazyPagingItems pagingItems;
 
-    public PodcastItemRenderer(d_2 providerVar, Navigator modifier, Function1 callback, int i) {
+    public PodcastItemRenderer(LazyPagingItems providerVar, Navigator modifier, Function1 callback, int i) {
         super(4);
         this.variant = i;
         this.pagingItems = providerVar;

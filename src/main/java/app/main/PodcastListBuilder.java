@@ -6,7 +6,7 @@ import app.ui3.UiHelpers;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.foundation.lazy.LazyListScope;
-import k5.d_2;
+import androidx.paging.compose.LazyPagingItems;
 import kotlin.Unit;
 
 /**
@@ -18,9 +18,9 @@ public final class PodcastListBuilder extends Lambda implements Function1 {
     public final int variant;
     public final Function1 onAction;
     public final Navigator modifierHolder;
-    public final d_2 pagingItems;
+    public final LazyPagingItems pagingItems;
 
-    public PodcastListBuilder(d_2 providerVar, Navigator modifier, Function1 callback, int i) {
+    public PodcastListBuilder(LazyPagingItems providerVar, Navigator modifier, Function1 callback, int i) {
         super(1);
         this.variant = i;
         this.pagingItems = providerVar;
@@ -48,12 +48,12 @@ public final class PodcastListBuilder extends Lambda implements Function1 {
                 e0.LazyDsl.a(LazyColumn, null, TaskRunner.instance, 3);
                 // The renderer gets this builder's variant, so variant 0 lists always pair with
                 // podcast episode rows.
-                e0.LazyDsl.items(LazyColumn, this.pagingItems.c(), new androidx.compose.runtime.internal.ComposableLambdaImpl(-902334759, true, new PodcastItemRenderer(this.pagingItems, this.modifierHolder, this.onAction, 0)));
+                e0.LazyDsl.items(LazyColumn, this.pagingItems.getItemCount(), new androidx.compose.runtime.internal.ComposableLambdaImpl(-902334759, true, new PodcastItemRenderer(this.pagingItems, this.modifierHolder, this.onAction, 0)));
                 return;
             default:
                 UiHelpers.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
                 e0.LazyDsl.a(LazyColumn, null, ComposeLambdas.header, 3);
-                e0.LazyDsl.items(LazyColumn, this.pagingItems.c(), new androidx.compose.runtime.internal.ComposableLambdaImpl(-1847362181, true, new PodcastItemRenderer(this.pagingItems, this.modifierHolder, this.onAction, 1)));
+                e0.LazyDsl.items(LazyColumn, this.pagingItems.getItemCount(), new androidx.compose.runtime.internal.ComposableLambdaImpl(-1847362181, true, new PodcastItemRenderer(this.pagingItems, this.modifierHolder, this.onAction, 1)));
                 // The footer is added after the paged rows, so it comes last in the list.
                 e0.LazyDsl.a(LazyColumn, null, ComposeLambdas.footer, 3);
                 return;

@@ -17,7 +17,7 @@ import app.ui3.UiHelpers;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.foundation.pager.PagerScope;
-import k5.d_2;
+import androidx.paging.compose.LazyPagingItems;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -42,7 +42,7 @@ public final class PodcastPager extends Lambda implements Function4 {
      */
     public final Object pagingItems;
 
-    public PodcastPager(PlaylistViewModel playlistViewModel, d_2 pagingItems, Navigator modifier, float f, SubscriptionViewModel subscriptionViewModel, State state) {
+    public PodcastPager(PlaylistViewModel playlistViewModel, LazyPagingItems pagingItems, Navigator modifier, float f, SubscriptionViewModel subscriptionViewModel, State state) {
         super(4);
         this.variant = 0;
         this.viewModel = playlistViewModel;
@@ -111,7 +111,7 @@ public final class PodcastPager extends Lambda implements Function4 {
                 ComposerImpl composerImpl6 = (ComposerImpl) composer;
                 composerImpl6.startReplaceGroup(1323420352);
                 FunctionReferenceAdapter adapter = new FunctionReferenceAdapter(10, (PlaylistViewModel) this.viewModel);
-                d_2 modifierProvider = (d_2) this.pagingItems;
+                LazyPagingItems modifierProvider = (LazyPagingItems) this.pagingItems;
                 // pagingItems holds paging data only in variant 0, which is what makes this cast
                 // valid.
                 UiHelpers.showNewEpisodes(this.pageSize, 520, 0, composer, modifierProvider, this.modifier, adapter);

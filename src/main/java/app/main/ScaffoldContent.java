@@ -13,7 +13,7 @@ import app.theme.BrandColors;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.PaddingValues;
 import kotlin.jvm.internal.Lambda;
-import k5.ModifierProvider;
+import androidx.paging.compose.LazyPagingItems;
 import n.h1_2;
 import kotlin.Unit;
 import app.ui2.x5_2;
@@ -47,7 +47,7 @@ public final class ScaffoldContent extends Lambda implements Function3 {
      * Mode 0: listState holds the PlaylistViewModel, owner holds the ModifierProvider and extra
      * holds the MainViewModel.
      */
-    public ScaffoldContent(h0.e_2 pagerState, List list, CoroutineScope coroutineScope, PlaylistViewModel playlistViewModel, ModifierProvider modifierProvider, Navigator navigator, float elevation, MainViewModel mainViewModel, MutableState state) {
+    public ScaffoldContent(h0.e_2 pagerState, List list, CoroutineScope coroutineScope, PlaylistViewModel playlistViewModel, LazyPagingItems modifierProvider, Navigator navigator, float elevation, MainViewModel mainViewModel, MutableState state) {
         super(3);
         this.mode = 0;
         this.state = pagerState;
@@ -115,7 +115,7 @@ public final class ScaffoldContent extends Lambda implements Function3 {
                 // These are captured into final locals before the column starts, so the pager
                 // lambda gets fixed values.
                 final PlaylistViewModel playlistViewModel = (PlaylistViewModel) this.listState;
-                final ModifierProvider modifierProvider = (ModifierProvider) this.owner;
+                final LazyPagingItems modifierProvider = (LazyPagingItems) this.owner;
                 final Navigator navigator = this.onAction;
                 final float elevation = this.elevation;
                 final MainViewModel mainViewModel = (MainViewModel) this.extra;

@@ -14,9 +14,9 @@ public final class SelectionSubmitHandler extends kotlin.jvm.internal.Lambda imp
     public final int variant;
     public final kotlin.jvm.functions.Function1 callback;
     public final MediaItemListViewData item;
-    public final k5.d_2 state;
+    public final androidx.paging.compose.LazyPagingItems state;
 
-    public SelectionSubmitHandler(kotlin.jvm.functions.Function1 callback, MediaItemListViewData item, k5.d_2 state, int variant) {
+    public SelectionSubmitHandler(kotlin.jvm.functions.Function1 callback, MediaItemListViewData item, androidx.paging.compose.LazyPagingItems state, int variant) {
         super(0);
         this.variant = variant;
         this.callback = callback;
@@ -27,7 +27,7 @@ public final class SelectionSubmitHandler extends kotlin.jvm.internal.Lambda imp
     public final void submit() {
         int variant = this.variant;
         kotlin.jvm.functions.Function1 callback = this.callback;
-        k5.d_2 state = this.state;
+        androidx.paging.compose.LazyPagingItems state = this.state;
         MediaItemListViewData item = this.item;
         switch (variant) {
             case 0: {

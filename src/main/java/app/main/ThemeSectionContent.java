@@ -9,7 +9,7 @@ import app.player.ui.ScreenComposables;
  */
 public final class ThemeSectionContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final int variant;
-    public final k5.d_2 state;
+    public final androidx.paging.compose.LazyPagingItems state;
     public final kotlin.jvm.functions.Function1 content;
     public final Navigator navigator;
     public final int flags;
@@ -19,7 +19,7 @@ public final class ThemeSectionContent extends kotlin.jvm.internal.Lambda implem
      * The two constructors differ only in the order of content and navigator. That order alone
      * sets variant 0 or 1, so swapping the arguments at a call site switches the screen.
      */
-    public ThemeSectionContent(k5.d_2 state, kotlin.jvm.functions.Function1 content, Navigator navigator, int flags, int changedFlags) {
+    public ThemeSectionContent(androidx.paging.compose.LazyPagingItems state, kotlin.jvm.functions.Function1 content, Navigator navigator, int flags, int changedFlags) {
         super(2);
         this.variant = 0;
         this.state = state;
@@ -37,7 +37,7 @@ public final class ThemeSectionContent extends kotlin.jvm.internal.Lambda implem
         int flags = this.flags;
         switch (variant) {
             case 0: {
-                k5.d_2 state = this.state;
+                androidx.paging.compose.LazyPagingItems state = this.state;
                 kotlin.jvm.functions.Function1 content = this.content;
                 Navigator navigator = this.navigator;
                 // flags | 1 always sets the lowest bit, so flags = 6 passes 7 and flags = 7 passes
@@ -46,7 +46,7 @@ public final class ThemeSectionContent extends kotlin.jvm.internal.Lambda implem
                 return;
             }
             default: {
-                k5.d_2 state = this.state;
+                androidx.paging.compose.LazyPagingItems state = this.state;
                 Navigator navigator = this.navigator;
                 kotlin.jvm.functions.Function1 content = this.content;
                 ScreenComposables.itemsPane(x0.u_2.q(flags | 1), changedFlags, composer, state, navigator, content);
@@ -68,7 +68,7 @@ public final class ThemeSectionContent extends kotlin.jvm.internal.Lambda implem
         }
     }
 
-    public ThemeSectionContent(k5.d_2 state, Navigator navigator, kotlin.jvm.functions.Function1 content, int flags, int changedFlags) {
+    public ThemeSectionContent(androidx.paging.compose.LazyPagingItems state, Navigator navigator, kotlin.jvm.functions.Function1 content, int flags, int changedFlags) {
         super(2);
         this.variant = 1;
         this.state = state;

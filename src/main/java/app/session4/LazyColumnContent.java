@@ -4,7 +4,7 @@ import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.paging.compose.LazyPagingItems;
 import app.onboarding.f_2;
 import app.onboarding.g_2;
-import app.flow.n0_2;
+import androidx.paging.LoadState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -64,12 +64,12 @@ public final class LazyColumnContent extends Lambda implements Function1 {
                 // The section header is added only when c() is above zero, the same value later
                 // used as itemCount. When it is zero, there is no section header and no item
                 // slots.
-                if (this.$items.c() > 0) {
+                if (this.$items.getItemCount() > 0) {
                     ThemeSectionItemContent themeSectionItemContent = new ThemeSectionItemContent(this.$this_LazyColumn, this.$items, 0);
                     Object lambdaHolder = g_2.a;
                     e0.LazyDsl.a(lazyListScope, null, new f_2(themeSectionItemContent, true, 1591746071), 3);
                 }
-                int itemCount = this.$items.c();
+                int itemCount = this.$items.getItemCount();
                 // Case n here builds ListItemContent variant n, and the default case builds
                 // variant 3. This is what ties each screen to its row layout.
                 ListItemContent listItemContent = new ListItemContent(this.$items, this.$this_LazyColumn, this.$visibleCollections, 0);
@@ -77,7 +77,7 @@ public final class LazyColumnContent extends Lambda implements Function1 {
                 e0.LazyDsl.items(lazyListScope, itemCount, new f_2(listItemContent, true, -445137531));
                 // The footer is added only when that state is an n0_2. Otherwise the list ends at
                 // the last item.
-                if (this.$items.e().c instanceof n0_2) {
+                if (this.$items.getLoadState().getAppend() instanceof LoadState.Loading) {
                     e0.LazyDsl.a(lazyListScope, null, ThemeSectionComposables.footer, 3);
                 }
                 return;
@@ -90,16 +90,16 @@ public final class LazyColumnContent extends Lambda implements Function1 {
                     Object lambdaHolder = g_2.a;
                     e0.LazyDsl.a(lazyListScope, null, new f_2(themeItemContent, true, -630847778), 3);
                 }
-                if (this.$items.c() > 0) {
+                if (this.$items.getItemCount() > 0) {
                     ThemeDetailSectionContent themeDetailSectionContent = new ThemeDetailSectionContent(this.$content, this.$this_LazyColumn, this.$items, 0);
                     Object lambdaHolder = g_2.a;
                     e0.LazyDsl.a(lazyListScope, null, new f_2(themeDetailSectionContent, true, 197656175), 3);
                 }
-                int itemCount = this.$items.c();
+                int itemCount = this.$items.getItemCount();
                 ListItemContent listItemContent = new ListItemContent(this.$items, this.$this_LazyColumn, this.$visibleCollections, 1);
                 Object lambdaHolder = g_2.a;
                 e0.LazyDsl.items(lazyListScope, itemCount, new f_2(listItemContent, true, -1303773119));
-                if (this.$items.e().c instanceof n0_2) {
+                if (this.$items.getLoadState().getAppend() instanceof LoadState.Loading) {
                     e0.LazyDsl.a(lazyListScope, null, ThemeDetailComposables.footer, 3);
                 }
                 return;
@@ -111,14 +111,14 @@ public final class LazyColumnContent extends Lambda implements Function1 {
                 LazyItemContent lazyItemContent = new LazyItemContent(this.$content, 3);
                 Object lambdaHolder = g_2.a;
                 e0.LazyDsl.a(lazyListScope, null, new f_2(lazyItemContent, true, -1956211872), 3);
-                if (this.$items.c() > 0) {
+                if (this.$items.getItemCount() > 0) {
                     ThemeSectionItemContent themeSectionItemContent = new ThemeSectionItemContent(this.$this_LazyColumn, this.$items, 1);
                     e0.LazyDsl.a(lazyListScope, null, new f_2(themeSectionItemContent, true, 140138405), 3);
                 }
-                int itemCount = this.$items.c();
+                int itemCount = this.$items.getItemCount();
                 ListItemContent listItemContent = new ListItemContent(this.$items, this.$this_LazyColumn, this.$visibleCollections, 2);
                 e0.LazyDsl.items(lazyListScope, itemCount, new f_2(listItemContent, true, 375598327));
-                if (this.$items.e().c instanceof n0_2) {
+                if (this.$items.getLoadState().getAppend() instanceof LoadState.Loading) {
                     e0.LazyDsl.a(lazyListScope, null, ItemComposables.footer, 3);
                 }
                 return;
@@ -128,14 +128,14 @@ public final class LazyColumnContent extends Lambda implements Function1 {
                 LazyItemContent lazyItemContent = new LazyItemContent(this.$content, 4);
                 Object lambdaHolder = g_2.a;
                 e0.LazyDsl.a(lazyListScope, null, new f_2(lazyItemContent, true, 1713568302), 3);
-                if (this.$items.c() > 0) {
+                if (this.$items.getItemCount() > 0) {
                     ThemeDetailSectionContent themeDetailSectionContent = new ThemeDetailSectionContent(this.$content, this.$this_LazyColumn, this.$items, 1);
                     e0.LazyDsl.a(lazyListScope, null, new f_2(themeDetailSectionContent, true, 965219273), 3);
                 }
-                int itemCount = this.$items.c();
+                int itemCount = this.$items.getItemCount();
                 ListItemContent listItemContent = new ListItemContent(this.$items, this.$this_LazyColumn, this.$visibleCollections, 3);
                 e0.LazyDsl.items(lazyListScope, itemCount, new f_2(listItemContent, true, 1870161207));
-                if (this.$items.e().b instanceof n0_2) {
+                if (this.$items.getLoadState().getPrepend() instanceof LoadState.Loading) {
                     e0.LazyDsl.a(lazyListScope, null, PlayerComposables.footer, 3);
                 }
                 return;

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function3;
 import de.deutschlandfunk.dlfaudiothek.R;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.foundation.lazy.LazyItemScope;
-import k5.ModifierProvider;
+import androidx.paging.compose.LazyPagingItems;
 import n.ComposeLayoutUtils;
 import androidx.compose.ui.text.TextStyle;
 import cursor.CursorUtil;
@@ -28,7 +28,7 @@ import androidx.compose.runtime.ComposerImpl;
  */
 public final class ThemeDetailSectionContent extends Lambda implements Function3 {
     public final int kind;
-    public final ModifierProvider modifier;
+    public final LazyPagingItems modifier;
     public final Function1 onAction;
     public final ProgramViewState state;
 
@@ -36,7 +36,7 @@ public final class ThemeDetailSectionContent extends Lambda implements Function3
      * The kind must match the type held in the state. A mismatched pair throws ClassCastException
      * when the value is cast during rendering.
      */
-    public ThemeDetailSectionContent(ProgramViewState programViewState, Function1 onAction, ModifierProvider modifierProvider, int kind) {
+    public ThemeDetailSectionContent(ProgramViewState programViewState, Function1 onAction, LazyPagingItems modifierProvider, int kind) {
         super(3);
         this.kind = kind;
         this.state = programViewState;
@@ -48,7 +48,7 @@ public final class ThemeDetailSectionContent extends Lambda implements Function3
         androidx.compose.ui.Alignment.Horizontal alignment = j1.b_2.H;
         androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
         int currentKind = this.kind;
-        ModifierProvider modifierProvider = this.modifier;
+        LazyPagingItems modifierProvider = this.modifier;
         Function1 callback = this.onAction;
         ProgramViewState programViewState = this.state;
         switch (currentKind) {

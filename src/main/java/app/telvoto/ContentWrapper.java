@@ -20,7 +20,7 @@ public final class ContentWrapper extends kotlin.jvm.internal.Lambda implements 
     /**
      * The id is fixed by which constructor runs: 1 here and 0 in the callback constructor.
      */
-    public ContentWrapper(float f, int i, k5.d_2 lazyPagingItems, ProgramViewState programViewState, kotlin.jvm.functions.Function1 callback) {
+    public ContentWrapper(float f, int i, androidx.paging.compose.LazyPagingItems lazyPagingItems, ProgramViewState programViewState, kotlin.jvm.functions.Function1 callback) {
         super(2);
         this.$r8$classId = 1;
         this.$state = programViewState;
@@ -47,7 +47,7 @@ public final class ContentWrapper extends kotlin.jvm.internal.Lambda implements 
                 ZalrofenUtils.SimpleModeScreen(this.$state, this.$content, (kotlin.jvm.functions.Function1) this.$extra, this.$miniPlayerSpacing, composer, u_2.q(this.$flags | 1));
                 return;
             default:
-                v3.f_2.P(this.$state, (k5.d_2) this.$extra, this.$content, this.$miniPlayerSpacing, composer, u_2.q(this.$flags | 1));
+                v3.f_2.P(this.$state, (androidx.paging.compose.LazyPagingItems) this.$extra, this.$content, this.$miniPlayerSpacing, composer, u_2.q(this.$flags | 1));
                 return;
         }
     }

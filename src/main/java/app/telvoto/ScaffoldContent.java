@@ -13,9 +13,9 @@ import androidx.compose.foundation.layout.PaddingValues;
 
 import androidx.compose.ui.Modifier;
 
-import app.flow.n0_2;
-import app.flow.p0_2;
-import app.flow.t_2;
+import androidx.paging.LoadState;
+import androidx.paging.LoadState;
+import androidx.paging.CombinedLoadStates;
 
 import wl.z_2;
 
@@ -37,7 +37,7 @@ public final class ScaffoldContent extends kotlin.jvm.internal.Lambda implements
     /**
      * Sets id 1; a null lazyPagingItems or state always leads to the error view.
      */
-    public ScaffoldContent(float f, int i, k5.d_2 lazyPagingItems, ProgramViewState programViewState, kotlin.jvm.functions.Function1 callback) {
+    public ScaffoldContent(float f, int i, androidx.paging.compose.LazyPagingItems lazyPagingItems, ProgramViewState programViewState, kotlin.jvm.functions.Function1 callback) {
         super(3);
         this.$r8$classId = 1;
         this.$state = programViewState;
@@ -95,39 +95,39 @@ public final class ScaffoldContent extends kotlin.jvm.internal.Lambda implements
                 // Prefer the state's own error, else the paging refresh error.
                 Throwable th2;
                 if (state == null || (th2 = state.error) == null) {
-                    k5.d_2 pagingItems = (k5.d_2) extra;
-                    t_2 loadStates;
-                    p0_2 refreshState;
-                    if (pagingItems != null && (loadStates = pagingItems.e()) != null) {
-                        refreshState = loadStates.a;
+                    androidx.paging.compose.LazyPagingItems pagingItems = (androidx.paging.compose.LazyPagingItems) extra;
+                    CombinedLoadStates loadStates;
+                    LoadState refreshState;
+                    if (pagingItems != null && (loadStates = pagingItems.getLoadState()) != null) {
+                        refreshState = loadStates.getRefresh();
                     } else {
                         refreshState = null;
                     }
-                    j5.m0_2 loadError;
-                    if (refreshState instanceof j5.m0_2) {
-                        loadError = (j5.m0_2) refreshState;
+                    androidx.paging.LoadState.Error loadError;
+                    if (refreshState instanceof androidx.paging.LoadState.Error) {
+                        loadError = (androidx.paging.LoadState.Error) refreshState;
                     } else {
                         loadError = null;
                     }
                     // th2 stays null only when neither the state nor the refresh load state holds
                     // an error.
                     if (loadError != null) {
-                        th2 = loadError.b;
+                        th2 = loadError.getError();
                     } else {
                         th2 = null;
                     }
                 }
-                k5.d_2 lazyPagingItems = (k5.d_2) extra;
-                t_2 combinedLoadStates;
-                p0_2 refresh;
-                if (lazyPagingItems != null && (combinedLoadStates = lazyPagingItems.e()) != null) {
-                    refresh = combinedLoadStates.a;
+                androidx.paging.compose.LazyPagingItems lazyPagingItems = (androidx.paging.compose.LazyPagingItems) extra;
+                CombinedLoadStates combinedLoadStates;
+                LoadState refresh;
+                if (lazyPagingItems != null && (combinedLoadStates = lazyPagingItems.getLoadState()) != null) {
+                    refresh = combinedLoadStates.getRefresh();
                 } else {
                     refresh = null;
                 }
                 // z is true for either error source; for example, a refresh error with a null
                 // state sets z, but the branch below still takes the plain error view.
-                boolean z = refresh instanceof j5.m0_2 || (state != null ? state.error : null) != null;
+                boolean z = refresh instanceof androidx.paging.LoadState.Error || (state != null ? state.error : null) != null;
                 // Without both the paging items and the state, the error view is drawn with no
                 // action, even when th2 is null.
                 if (lazyPagingItems != null && state != null) {
@@ -149,9 +149,9 @@ public final class ScaffoldContent extends kotlin.jvm.internal.Lambda implements
                         // SectionDivider is drawn while state.loading, or while either load state
                         // a or b equals n0_2.b.
                         if (!state.loading) {
-                            p0_2 currentRefresh = lazyPagingItems.e().a;
-                            n0_2 loadingState = n0_2.b;
-                            if (z_2.Z(currentRefresh, loadingState) || z_2.Z(lazyPagingItems.e().b, loadingState)) {
+                            LoadState currentRefresh = lazyPagingItems.getLoadState().getRefresh();
+                            LoadState.Loading loadingState = LoadState.Loading.INSTANCE;
+                            if (z_2.Z(currentRefresh, loadingState) || z_2.Z(lazyPagingItems.getLoadState().getPrepend(), loadingState)) {
                                 BookmarkListComposables.SectionDivider(scaffoldPadding, composerImpl5, i & 14, 0);
                             }
                         } else {
@@ -164,7 +164,7 @@ public final class ScaffoldContent extends kotlin.jvm.internal.Lambda implements
                         // gives 88.
                         PaddingValues contentPadding = a_2.d(f2, 0.0f, f2, 32 + f, 2);
                         androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = d0.m_2.g(f2);
-                        int pagingConstant = k5.d_2.e;
+                        int pagingConstant = androidx.paging.compose.LazyPagingItems.$stable;
                         l6.m0_2.k(modifier, BookmarkListComposables.rememberOffsetState(lazyPagingItems, composerImpl5), contentPadding, false, arrangement, null, null, false, new LazyColumnContent(this.$state, lazyPagingItems, this.$content, this.$flags, 0), composerImpl5, 24576, 232);
                         composerImpl5.endReplaceGroup();
                     }

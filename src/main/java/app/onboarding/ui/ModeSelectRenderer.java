@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import k5.ModifierProvider;
+import androidx.paging.compose.LazyPagingItems;
 import kotlin.Function;
 import kotlin.Unit;
 import kotlinx.coroutines.flow.Flow;
@@ -37,7 +37,7 @@ public final class ModeSelectRenderer extends Lambda implements Function2 {
      * Kind 3, the bottom sheet: data is the ProgramViewState, callback the ModifierProvider, and
      * content the flow.
      */
-    public ModeSelectRenderer(ProgramViewState programViewState, ModifierProvider modifierProvider, Flow flow, Function1 function1, boolean z, int i) {
+    public ModeSelectRenderer(ProgramViewState programViewState, LazyPagingItems modifierProvider, Flow flow, Function1 function1, boolean z, int i) {
         super(2);
         this.kind = 3;
         this.data = programViewState;
@@ -67,7 +67,7 @@ public final class ModeSelectRenderer extends Lambda implements Function2 {
                 UiHelpers.LivePlayerScreen(this.enabled, (StateFlow) obj3, (Function1) function, (Function0) obj2, (Function1) obj, composer, u_2.q(i3 | 1));
                 return;
             default:
-                ScreenComposables.BottomSheetContent((ProgramViewState) obj3, (ModifierProvider) obj2, (Flow) obj, (Function1) function, this.enabled, composer, u_2.q(i3 | 1));
+                ScreenComposables.BottomSheetContent((ProgramViewState) obj3, (LazyPagingItems) obj2, (Flow) obj, (Function1) function, this.enabled, composer, u_2.q(i3 | 1));
                 return;
         }
     }

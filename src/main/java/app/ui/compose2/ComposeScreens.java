@@ -370,7 +370,7 @@ public final class ComposeScreens extends kotlin.jvm.internal.Lambda implements 
 				return;
 			// Reached by any variant not listed above, including negative values.
 			default:
-				tl.d0_2.A((co.c_2) firstValue, (k5.d_2) thirdValue, (kotlin.jvm.functions.Function1) fourthValue, this.second, composer, x0.u_2.q(flags | 1));
+				tl.d0_2.A((co.c_2) firstValue, (androidx.paging.compose.LazyPagingItems) thirdValue, (kotlin.jvm.functions.Function1) fourthValue, this.second, composer, x0.u_2.q(flags | 1));
 				return;
 		}
 	}
