@@ -1,4 +1,4 @@
-@file:JvmName("PagingNames")
+@file:JvmName("ComposeShortNames")
 
 package app.ui3
 
@@ -20,3 +20,7 @@ val CombinedLoadStates.b: LoadState get() = prepend
 
 /** LoadState.Error.error under its short name. */
 val LoadState.Error.b: Throwable get() = error
+
+/** RowScope.weight(weight, fill) under the short name this package's composables call. */
+fun androidx.compose.foundation.layout.RowScope.b(modifier: androidx.compose.ui.Modifier, weight: Float, fill: Boolean):
+    androidx.compose.ui.Modifier = with(this) { modifier.weight(weight, fill) }
