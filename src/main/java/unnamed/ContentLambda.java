@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import selection.CoroutineLauncher;
 import sheets.SessionController;
-import app.ui2.o3_2;
+import androidx.compose.material3.SheetState;
 import androidx.compose.runtime.Composer;
 
 import java.util.List;
@@ -27,7 +27,7 @@ public final class ContentLambda extends kotlin.jvm.internal.Lambda implements k
     public final int kind;
 
     public ContentLambda(int i, java.util.List list, Function1 callback, kotlin.jvm.functions.Function0 callback2,
-                         o3_2 composableLambda, int i2, int i3) {
+                         SheetState composableLambda, int i2, int i3) {
         super(2);
 
         // kind 0: data2 is the Function1 callback and data3 is the o3_2 lambda.
@@ -88,7 +88,7 @@ public final class ContentLambda extends kotlin.jvm.internal.Lambda implements k
                 // size of 6 becomes 7. count is passed unchanged.
                 SessionController.ContentSheet(this.index, this.items,
                         (Function1) primary, this.ui,
-                        (o3_2) secondary, composer,
+                        (SheetState) secondary, composer,
                         x0.u_2.q(v | 1), this.count);
 
                 return;

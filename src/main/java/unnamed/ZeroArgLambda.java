@@ -48,7 +48,7 @@ import u.o0_2;
 
 import app.ui2.b2_2;
 import app.ui2.m4_2;
-import app.ui2.o3_2;
+import androidx.compose.material3.SheetState;
 import app.ui2.p3_2;
 import app.ui2.q4_2;
 import app.ui2.u0_2;
@@ -100,7 +100,7 @@ public final class ZeroArgLambda extends kotlin.jvm.internal.Lambda implements k
                 }
             case 12:
                 {
-                    o3_2 sheetState = (o3_2) first;
+                    SheetState sheetState = (SheetState) first;
                     // The launch happens only in the PartiallyExpanded state, but TRUE is returned
                     // either way.
                     if ((Boolean) sheetState.c.d.c(p3_2.PartiallyExpanded)) {

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import layout.ContentPadding;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * Shared composable body that draws a section divider for the given padding. It receives the
@@ -25,7 +25,7 @@ public final class PaddedContentLambda extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ContentPadding contentPadding = (ContentPadding) obj;
+        PaddingValues contentPadding = (PaddingValues) obj;
         Composer composer = (Composer) obj2;
         int iIntValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(contentPadding, "contentPadding");

@@ -7,7 +7,7 @@ import core.UnitValue;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import lambdas.LambdaBase;
-import layout.ContentPadding;
+import androidx.compose.foundation.layout.PaddingValues;
 import app.property.SharedUiKt;
 import viewstate.ProgramViewState;
 
@@ -18,12 +18,12 @@ import viewstate.ProgramViewState;
 public final class ContentSwitch extends LambdaBase implements Function2 {
     public final float size;
     public final ProgramViewState state;
-    public final ContentPadding colors;
+    public final PaddingValues colors;
     public final Function1 onClick;
     public final int flags;
     public final int kind;
 
-    public ContentSwitch(ProgramViewState programViewState, ContentPadding contentPadding, Function1 callback, float f, int i, int i2) {
+    public ContentSwitch(ProgramViewState programViewState, PaddingValues contentPadding, Function1 callback, float f, int i, int i2) {
         super(2);
         this.kind = i2;
         this.state = programViewState;
@@ -43,7 +43,7 @@ public final class ContentSwitch extends LambdaBase implements Function2 {
         // Flags are computed before the switch, so both branches receive the same value with bit 1
         // set.
         int k = ComposerFlags.updateChangedFlags(this.flags | 1);
-        ContentPadding colors = this.colors;
+        PaddingValues colors = this.colors;
         Function1 onClick = this.onClick;
         switch (this.kind) {
             case 0:

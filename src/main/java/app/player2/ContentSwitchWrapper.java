@@ -6,7 +6,7 @@ import core.UnitValue;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import lambdas.LambdaBase;
-import layout.ContentPadding;
+import androidx.compose.foundation.layout.PaddingValues;
 import app.ui3.UiHelpers;
 import viewstate.ProgramViewState;
 
@@ -17,11 +17,11 @@ import viewstate.ProgramViewState;
 public final class ContentSwitchWrapper extends LambdaBase implements Function2 {
     public final int flags;
     public final ProgramViewState state;
-    public final ContentPadding colors;
+    public final PaddingValues colors;
     public final Function1 onClick;
     public final int kind;
 
-    public ContentSwitchWrapper(ProgramViewState programViewState, ContentPadding contentPadding, Function1 callback, int i, int i2) {
+    public ContentSwitchWrapper(ProgramViewState programViewState, PaddingValues contentPadding, Function1 callback, int i, int i2) {
         super(2);
         this.kind = i2;
         this.state = programViewState;
@@ -38,7 +38,7 @@ public final class ContentSwitchWrapper extends LambdaBase implements Function2 
     }
 
     public final void Content(Composer composer, int i) {
-        ContentPadding colors = this.colors;
+        PaddingValues colors = this.colors;
         Function1 onClick = this.onClick;
         switch (this.kind) {
             case 0:

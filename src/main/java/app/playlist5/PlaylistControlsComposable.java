@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 import dp.LambdaBase;
 import kotlin.Unit;
 import t6.CoroutineLauncher;
-import app.ui2.o3_2;
+import androidx.compose.material3.SheetState;
 import androidx.compose.runtime.Composer;
 import x0.ComposerUtils;
 
@@ -17,7 +17,7 @@ import x0.ComposerUtils;
 public final class PlaylistControlsComposable extends LambdaBase implements Function2 {
     public final boolean isEnabled;
     public final Function0 onShuffle;
-    public final o3_2 sortState;
+    public final SheetState sortState;
     public final Function0 onPlay;
     public final Function0 onDownload;
     public final int changedFlags;
@@ -34,7 +34,7 @@ public final class PlaylistControlsComposable extends LambdaBase implements Func
      * The constructor order differs from the field declaration order. Two same-typed callbacks
      * swapped here would still compile but would wire the wrong button.
      */
-    public PlaylistControlsComposable(boolean z, boolean z2, boolean z3, Function0 function0, boolean z4, Function0 function02, kotlinx.coroutines.CoroutineScope scope, o3_2 state, SnackBarViewData snackBarViewData, Function0 function03, Function0 function04, Function0 function05, int i, int i2) {
+    public PlaylistControlsComposable(boolean z, boolean z2, boolean z3, Function0 function0, boolean z4, Function0 function02, kotlinx.coroutines.CoroutineScope scope, SheetState state, SnackBarViewData snackBarViewData, Function0 function03, Function0 function04, Function0 function05, int i, int i2) {
         super(2);
         this.showPlayButton = z;
         this.showShuffleButton = z2;

@@ -91,7 +91,7 @@ import app.player2.d0_2;
 
 import u.x_2;
 
-import app.ui2.o3_2;
+import androidx.compose.material3.SheetState;
 import app.ui2.u1_2;
 import app.ui2.w1_2;
 
@@ -1162,10 +1162,10 @@ public final class DispatchLambda extends Lambda implements kotlin.jvm.functions
             }
             case 14: {
                 final float floatValue = ((Number) input).floatValue();
-                o3_2 sheetState;
+                SheetState sheetState;
                 // The w1_2 work starts in the scope from captureA, and the u1_2 built from the
                 // same sheet state and captureC is attached to it through j0.
-                t6.f_2.R0((kotlinx.coroutines.CoroutineScope) captureA, null, 0, new w1_2(sheetState = (o3_2) captureB, floatValue, null), 3)
+                t6.f_2.R0((kotlinx.coroutines.CoroutineScope) captureA, null, 0, new w1_2(sheetState = (SheetState) captureB, floatValue, null), 3)
                         .j0(new u1_2(sheetState, (kotlin.jvm.functions.Function0) captureC, 1));
                 return unit;
             }

@@ -11,11 +11,11 @@ import themes.SubscriptionSnackBarViewData;
 public final class ThemeLoadCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object coroutineScope;
     public final SubscriptionSnackBarViewData theme;
-    public final u0.t4_2 settingsStore;
+    public final androidx.compose.material3.SnackbarHostState settingsStore;
     public final Context appContext;
     public final MediaViewModel viewModel;
 
-    public ThemeLoadCoroutine(Context appContext, u0.t4_2 settingsStore, MediaViewModel viewModel, SubscriptionSnackBarViewData theme, kotlin.coroutines.Continuation $completion) {
+    public ThemeLoadCoroutine(Context appContext, androidx.compose.material3.SnackbarHostState settingsStore, MediaViewModel viewModel, SubscriptionSnackBarViewData theme, kotlin.coroutines.Continuation $completion) {
         super(2, $completion);
         this.theme = theme;
         this.settingsStore = settingsStore;

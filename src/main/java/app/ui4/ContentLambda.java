@@ -52,7 +52,7 @@ import androidx.compose.material3.SnackbarData;
 
 import app.ui2.b0_2;
 import app.ui2.h3_2;
-import app.ui2.o3_2;
+import androidx.compose.material3.SheetState;
 import app.ui2.t4_2;
 import app.ui2.t6_2;
 import app.ui2.y0_2;
@@ -327,7 +327,7 @@ public final class ContentLambda extends kotlin.jvm.internal.Lambda implements k
                 QueueComposables.QueueScreen(this.changed, (List) this.$action, (PaddingValues) this.$navigateTo, (kotlin.jvm.functions.Function0) this.$content, (kotlin.jvm.functions.Function1) this.$dialogControl, composer, u_2.q(this.defaults | 1));
                 return;
             case 15:
-                AppUtils.renderPlaylist((o3_2) this.$action, (FlowAdapterC) this.$navigateTo, (kotlin.jvm.functions.Function0) this.$content, (kotlin.jvm.functions.Function1) this.$dialogControl, composer, u_2.q(this.changed | 1), this.defaults);
+                AppUtils.renderPlaylist((SheetState) this.$action, (FlowAdapterC) this.$navigateTo, (kotlin.jvm.functions.Function0) this.$content, (kotlin.jvm.functions.Function1) this.$dialogControl, composer, u_2.q(this.changed | 1), this.defaults);
                 return;
             case 16:
                 ProgramComposables.ProgramDetail((ProgramEntry) this.$action, (kotlin.jvm.functions.Function1) this.$dialogControl, (MutableState) this.$content, (kotlin.jvm.functions.Function1) this.$navigateTo, composer, u_2.q(this.changed | 1), this.defaults);

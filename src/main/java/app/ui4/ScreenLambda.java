@@ -50,7 +50,7 @@ import app.ui.y_2;
 
 import app.graphics.u_2;
 
-import app.ui2.o3_2;
+import androidx.compose.material3.SheetState;
 import app.ui2.v1_2;
 
 import app.player2.DownloadListScreen;
@@ -327,7 +327,7 @@ public final class ScreenLambda extends kotlin.jvm.internal.Lambda implements ko
             default:
                 if ((i & 11) != 2 || !((ComposerImpl) composer).getSkipping()) {
                     androidx.compose.ui.Modifier sheetModifier = androidx.compose.foundation.layout.d_2.r(modifier, null, 3);
-                    pc.a_2.f(new v1_2((CoroutineScope) this.$dialogTitle, (o3_2) this.$screenModifier, (kotlin.jvm.functions.Function0) this.$dialogControl, 1), sheetModifier, false, null, null, fk.e_2.a, composer, 196656, 28);
+                    pc.a_2.f(new v1_2((CoroutineScope) this.$dialogTitle, (SheetState) this.$screenModifier, (kotlin.jvm.functions.Function0) this.$dialogControl, 1), sheetModifier, false, null, null, fk.e_2.a, composer, 196656, 28);
                     return;
                 }
                 ((ComposerImpl) composer).skipToGroupEnd();
