@@ -22,5 +22,5 @@ val CombinedLoadStates.b: LoadState get() = prepend
 val LoadState.Error.b: Throwable get() = error
 
 /** RowScope.weight(weight, fill) under the short name this package's composables call. */
-fun androidx.compose.foundation.layout.RowScope.b(modifier: androidx.compose.ui.Modifier, weight: Float, fill: Boolean):
+fun androidx.compose.foundation.layout.RowScope.weight(modifier: androidx.compose.ui.Modifier, weight: Float, fill: Boolean):
     androidx.compose.ui.Modifier = with(this) { modifier.weight(weight, fill) }
