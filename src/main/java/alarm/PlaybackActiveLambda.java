@@ -10,7 +10,7 @@ import continuations.Completion;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import results.UnitValue;
+import kotlin.Unit;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -34,7 +34,7 @@ public final class PlaybackActiveLambda extends SuspendLambda implements Functio
     @Override
     public final Object invoke(Object p1, Object p2) {
         // Binds the state to a fresh instance and runs the body at once, without suspending.
-        return ((PlaybackActiveLambda) create((PlaybackStateCompat) p1, (Completion) p2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((PlaybackActiveLambda) create((PlaybackStateCompat) p1, (Completion) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -18,7 +18,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import notifications.NotificationCanceller;
 
-import results.UnitValue;
+import kotlin.Unit;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -48,7 +48,7 @@ public final class StopAlarmLambda extends SuspendLambda implements Function2<Ob
     public final Object invoke(Object p1, Object p2) {
         // The body runs synchronously, and Unit is returned whatever it yields.
         StopAlarmLambda lambda = (StopAlarmLambda) create((PlaybackController) p1, (Completion) p2);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;
     }
@@ -72,6 +72,6 @@ public final class StopAlarmLambda extends SuspendLambda implements Function2<Ob
         // This is the same cancel call as in StopPlaybackLambda, so both paths remove the same
         // notification.
         new NotificationCanceller(context).cancel(31223, null);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

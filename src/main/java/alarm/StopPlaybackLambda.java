@@ -14,7 +14,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import notifications.NotificationCanceller;
 
-import results.UnitValue;
+import kotlin.Unit;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -43,7 +43,7 @@ public final class StopPlaybackLambda extends SuspendLambda implements Function2
         // The body runs synchronously, so the caller always gets Unit and never a suspension
         // marker.
         StopPlaybackLambda lambda = (StopPlaybackLambda) create((PlaybackController) p1, (Completion) p2);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;
     }
@@ -61,6 +61,6 @@ public final class StopPlaybackLambda extends SuspendLambda implements Function2
         // The arguments must stay equal to those in StopAlarmLambda for both paths to clear the
         // same notification.
         new NotificationCanceller(context).cancel(31223, null);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ import headers.HeaderFallback;
 
 import androidx.compose.ui.Modifier;
 
-import units.UnitValue;
+import kotlin.Unit;
 
 /** Composes a header again with the arguments it was first called with. */
 public final class HeaderRestart extends LambdaBase implements Function2 {
@@ -68,7 +68,7 @@ public final class HeaderRestart extends LambdaBase implements Function2 {
      */
     @Override
     public final Object invoke(Object o1, Object o2) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (variant) {
             case 0:
                 content((UiComposer) o1, ((Number) o2).intValue());

@@ -4,7 +4,7 @@ import base.LambdaBase;
 
 import kotlin.jvm.functions.Function0;
 
-import units.UnitValue;
+import kotlin.Unit;
 
 /** An action that does nothing. */
 public final class NoOpAction extends LambdaBase implements Function0 {
@@ -23,6 +23,6 @@ public final class NoOpAction extends LambdaBase implements Function0 {
 
     @Override
     public final Object invoke() {
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

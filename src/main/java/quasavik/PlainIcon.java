@@ -17,7 +17,7 @@ import app.theme.BrandColorLocals;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Modifier;
 
-import units.UnitValue;
+import kotlin.Unit;
 
 /** Draws an icon without a content description, tinted with the theme's icon colour. */
 public final class PlainIcon extends LambdaBase implements Function2 {
@@ -83,7 +83,7 @@ public final class PlainIcon extends LambdaBase implements Function2 {
 
     @Override
     public final Object invoke(Object o1, Object o2) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (variant) {
             case 0:
                 content((UiComposer) o1, ((Number) o2).intValue());

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 import queueevents.QueueItemClicked;
 import queueevents.QueueItemRemoved;
 
-import units.UnitValue;
+import kotlin.Unit;
 
 /** Sends a click or remove event for the queue item at the given position. */
 public final class QueueItemEventAction extends LambdaBase implements Function0 {
@@ -62,7 +62,7 @@ public final class QueueItemEventAction extends LambdaBase implements Function0 
 
     @Override
     public final Object invoke() {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (variant) {
             case 0:
                 send();

@@ -14,7 +14,7 @@ import reorder.ReorderState;
 
 import androidx.compose.ui.Modifier;
 
-import units.UnitValue;
+import kotlin.Unit;
 
 /** Composes a queue item again with the arguments it was first called with. */
 public final class QueueItemRestart extends LambdaBase implements Function2 {
@@ -61,6 +61,6 @@ public final class QueueItemRestart extends LambdaBase implements Function2 {
         UiComposer composer = (UiComposer) o1;
         QueueComposables.queueItem(modifier, imageUrl, overline, title, durationSeconds, progressSeconds, onClick,
                 actionPainter, onAction, reorderState, composer, ChangedFlags.update(changed | 1), defaults);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

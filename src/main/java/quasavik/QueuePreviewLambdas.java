@@ -24,7 +24,7 @@ import reorderstate.ReorderStates;
 
 import resources.Painters;
 
-import units.UnitValue;
+import kotlin.Unit;
 
 /** Two-argument lambdas used by the queue screen and its previews. */
 public final class QueuePreviewLambdas extends LambdaBase implements Function2 {
@@ -140,7 +140,7 @@ public final class QueuePreviewLambdas extends LambdaBase implements Function2 {
 
     @Override
     public final Object invoke(Object o1, Object o2) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int variant = this.variant;
         switch (variant) {
             case 0:

@@ -30,7 +30,7 @@ import kotlin.text.StringsKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Modifier;
 
-import units.UnitValue;
+import kotlin.Unit;
 
 /** Content of one reorderable entry in the play queue. */
 public final class ReorderableQueueItem extends LambdaBase implements Function4 {
@@ -146,6 +146,6 @@ public final class ReorderableQueueItem extends LambdaBase implements Function4 
             QueueComposables.queueItem(modifier, imageUrl, overline, title, durationSeconds, 0, onClick,
                     cancelPainter, (Function0) removeAction, reorderState, composerImpl, 16973824, 0);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -113,7 +113,7 @@ public abstract class ThemesComposables2 {
             StateValue uiState = ImageComposables.collectAsState(currentViewModel.uiState, composerImpl);
             ListState listState = ListStates.rememberListState(composerImpl);
             // The effect key never changes, so the load effect is not relaunched by recomposition.
-            runtime.RuntimeHelpers.launchedEffect(core.UnitValue.INSTANCE, new ThemesLoadEffect(currentViewModel, listState, null), composerImpl);
+            runtime.RuntimeHelpers.launchedEffect(kotlin.Unit.INSTANCE, new ThemesLoadEffect(currentViewModel, listState, null), composerImpl);
 
             // dirty << 6 & 0x380 moves the enabled slot into slot 2 of the container call.
             // Unchanged (2) becomes 0x80, and changed (4) becomes 0x100.

@@ -33,7 +33,7 @@ public final class ThemesGridContent extends kotlin.jvm.internal.Lambda implemen
 
 	@Override
 	public final Object invoke(Object receiver) {
-		core.UnitValue unit = core.UnitValue.INSTANCE;
+		kotlin.Unit unit = kotlin.Unit.INSTANCE;
 		switch (this.branch) {
             case 0: {
                 PlaylistDoneEvent gridScope = (PlaylistDoneEvent) receiver;

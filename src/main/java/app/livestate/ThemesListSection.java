@@ -38,6 +38,6 @@ public final class ThemesListSection extends kotlin.jvm.internal.Lambda implemen
         // value with bit 0 set, so 0x30 becomes 0x31 before updateChangedFlags.
         homesection.SectionComposables.ThemesSection((PopularThemeViewData) this.state, this.items, (GridState) this.listState, (kotlin.jvm.functions.Function1) this.onItemClick,
                 (kotlin.jvm.functions.Function1) this.onRetry, (float) this.spacing, composer, runtime.RuntimeHelpers.updateChangedFlags(this.changed | 1));
-		return core.UnitValue.INSTANCE;
+		return kotlin.Unit.INSTANCE;
 	}
 }

@@ -45,6 +45,6 @@ public final class ThemesRetryAction  extends kotlin.jvm.internal.Lambda impleme
                 }
             }
         }
-        return core.UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -85,7 +85,7 @@ public final class DispatchLambda extends jvmsupport.ArityLambda implements kotl
                         linklisteners.LinkInteractionListener listener = link.getListener();
                         if (listener != null) {
                             listener.callback.invoke();
-                            result = core.UnitValue.INSTANCE;
+                            result = kotlin.Unit.INSTANCE;
                         }
                         if (result == null) {
                             try {
@@ -394,7 +394,7 @@ public final class DispatchLambda extends jvmsupport.ArityLambda implements kotl
 
     @Override
     public final Object invoke() {
-        core.UnitValue done = core.UnitValue.INSTANCE;
+        kotlin.Unit done = kotlin.Unit.INSTANCE;
         int variant = this.variant;
         geometry.Bounds rect = null;
         Object second = this.second;

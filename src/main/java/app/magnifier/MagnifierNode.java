@@ -188,7 +188,7 @@ public final class MagnifierNode extends androidx.compose.ui.Modifier.Node imple
         channels.SignalSender sender = frameJob;
         if (sender != null) {
             // trySend never suspends, so drawing does not wait on the consumer of frame signals.
-            sender.trySend(core.UnitValue.INSTANCE);
+            sender.trySend(kotlin.Unit.INSTANCE);
         }
     }
 }

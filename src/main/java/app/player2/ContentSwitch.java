@@ -3,7 +3,7 @@ package app.player2;
 import app.zalrofen.ui2.ZalrofenUtils;
 import compose.ComposerFlags;
 import androidx.compose.runtime.Composer;
-import core.UnitValue;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import lambdas.LambdaBase;
@@ -36,7 +36,7 @@ public final class ContentSwitch extends LambdaBase implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Content((Composer) obj, ((Number) obj2).intValue());
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void Content(Composer composer, int i) {

@@ -2,7 +2,7 @@ package app.player2;
 
 import compose.ComposerFlags;
 import androidx.compose.runtime.Composer;
-import core.UnitValue;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import lambdas.LambdaBase;
@@ -32,7 +32,7 @@ public final class ContentSwitchWrapper extends LambdaBase implements Function2 
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Content((Composer) obj, ((Number) obj2).intValue());
         return unit;
     }

@@ -2,7 +2,7 @@ package app.player2;
 
 import compose.ComposerFlags;
 import androidx.compose.runtime.Composer;
-import core.UnitValue;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
@@ -39,6 +39,6 @@ public final class DownloadsListContent extends LambdaBase implements Function2 
         // composer's own int is not used.
         int q = ComposerFlags.updateChangedFlags(i | 1);
         com.bumptech.glide.c_2.s(list, this.totalSize, callback, this.onDelete, composer, q);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.player2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import core.UnitValue;
+import kotlin.Unit;
 import de.deutschlandfunk.dlfaudiothek.R;
 import formatting.DurationFormat;
 import kotlin.jvm.functions.Function0;
@@ -70,6 +70,6 @@ public final class DownloadsSummary extends LambdaBase implements Function3 {
         } else {
             ((ComposerImpl) composer).skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

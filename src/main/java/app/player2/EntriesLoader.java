@@ -3,7 +3,7 @@ package app.player2;
 import collections.CollectionUtils;
 import collections.EmptyItems;
 import collections.CollectionUtils;
-import core.UnitValue;
+import kotlin.Unit;
 import coroutine.ContinuationHandle;
 import app.downloads2.DownloadsBasicMediaItemViewData;
 import app.downloads2.DownloadsItemViewData;
@@ -60,7 +60,7 @@ public final class EntriesLoader extends SuspendLambda implements Function5<Obje
         wrapperL.state = playerStateViewData;
         wrapperL.settings = snackBarViewData;
         wrapperL.showAll = z;
-        return wrapperL.invokeSuspend(UnitValue.INSTANCE);
+        return wrapperL.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.player2;
 
-import core.UnitValue;
+import kotlin.Unit;
 import coroutine.ContinuationHandle;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -36,7 +36,7 @@ public final class MessageEffect extends SuspendLambda implements Function2<Obje
         SharedUiKt.throwIfFailure(payload);
         String playlistPath = (String) this.message;
         SharedUiKt.dispatchWithDefaults(myDownloadsFragment.navigator, new AudioPlaylist(playlistPath, null, null, 6), false, false, false, 14);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -44,7 +44,7 @@ public final class MessageEffect extends SuspendLambda implements Function2<Obje
         // Runs to completion in place. invokeSuspend always returns the unit value, never the
         // suspended marker.
         MessageEffect copy = (MessageEffect) create((String) obj, (ContinuationHandle) obj2);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         copy.invokeSuspend(unit);
         return unit;
     }

@@ -49,7 +49,7 @@ public final class ScreenContent extends support.ArityLambda implements function
         androidx.compose.foundation.layout.RowScopeInstance rowScope = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
         androidx.compose.ui.Alignment.Horizontal start = androidx.compose.ui.Alignment.Companion.getStart();
         // Set to null when there was no content, so the fallback below is shown instead.
-        core.UnitValue unit = core.UnitValue.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object empty = runtime.Slots.EMPTY;
         Object fourthValue = fourth;
         Object thirdValue = third;
@@ -661,7 +661,7 @@ public final class ScreenContent extends support.ArityLambda implements function
 
     @Override
     public final Object invoke(Object composer, Object flags) {
-        core.UnitValue unit = core.UnitValue.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (classId) {
             case 0:
                 render((androidx.compose.runtime.Composer) composer, ((Number) flags).intValue());

@@ -59,7 +59,7 @@ import app.ui2.k2_2
 import ub.v_2
 import animation.AnimationUtils
 import compat.ColorCompat
-import core.UnitValue
+import kotlin.Unit
 import coroutines.ContinuationHandle
 import divider.Dividers
 import flow.DataFlow
@@ -1201,7 +1201,7 @@ fun DeletableItemList(
             if (result === CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return result
             }
-            return UnitValue.INSTANCE
+            return Unit
         }
 
         /** Zeile zum Verbinden mit einem Wiedergabegeraet. */

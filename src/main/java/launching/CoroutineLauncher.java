@@ -1,0 +1,27 @@
+package launching;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+
+import scopes.ScopeLaunchers;
+
+/**
+ * Library functions under the name the callers of this package use: kotlinx.coroutines' launch and
+ * kotlin-stdlib's mapCapacity.
+ */
+public final class CoroutineLauncher {
+    private CoroutineLauncher() {
+    }
+
+    /** CoroutineScope.launch(context, start, block) with its default mask (see ScopeLaunchers.launch). */
+    public static Job launch(CoroutineScope scope, CoroutineContext context, int start, Function2 block, int mask) {
+        return ScopeLaunchers.launch(scope, context, start, block, mask);
+    }
+
+    /** kotlin.collections' mapCapacity: the initial capacity of a hash map or set for that many elements. */
+    public static int mapCapacity(int expectedSize) {
+        return kotlin.collections.MapsKt.mapCapacity(expectedSize);
+    }
+}
