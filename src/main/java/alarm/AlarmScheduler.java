@@ -35,9 +35,9 @@ import compat.SystemServices;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import reflect.PropertyInfo;
+import kotlin.reflect.KProperty;
 
-import runtime.PropertyRef;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.ReflectionFactory;
 
 import timing.AlarmTimes;
@@ -48,7 +48,7 @@ import timing.AlarmTimes;
  * class name as an extra.
  */
 public final class AlarmScheduler implements AlarmHost {
-    public static final PropertyInfo[] delegatedProperties;
+    public static final KProperty[] delegatedProperties;
     public final Context context;
     public final Class receiverClass;
     public final Class activityClass;
@@ -60,8 +60,8 @@ public final class AlarmScheduler implements AlarmHost {
     static {
         // The single entry describes the delegated "_alarm" property; getAlarmState reads it at
         // index 0.
-        PropertyInfo[] properties = new PropertyInfo[1];
-        PropertyRef alarmProperty = new PropertyRef(AlarmScheduler.class, "_alarm", "get_alarm()Lkotlinx/coroutines/flow/MutableStateFlow;", 0);
+        KProperty[] properties = new KProperty[1];
+        PropertyReference1Impl alarmProperty = new PropertyReference1Impl(AlarmScheduler.class, "_alarm", "get_alarm()Lkotlinx/coroutines/flow/MutableStateFlow;", 0);
         ReflectionFactory.instance.getClass();
         properties[0] = alarmProperty;
         delegatedProperties = properties;
@@ -112,7 +112,7 @@ public final class AlarmScheduler implements AlarmHost {
     }
 
     public final MutableStateFlow getAlarmState() {
-        PropertyInfo property = delegatedProperties[0];
+        KProperty property = delegatedProperties[0];
         return (MutableStateFlow) stateHolder.getValue(this, property);
     }
 

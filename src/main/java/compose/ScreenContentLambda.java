@@ -10,7 +10,7 @@ import lambdas.LambdaBase;
 import app.download3.LivePlayerProgram;
 import app.ui.miniplayer.MiniPlayerViewData;
 import viewstate.ProgramViewState;
-import results.EmptyResult;
+import kotlin.Unit;
 
 /**
  * Two-argument callback that captures every argument for showTalveRel at construction. Each
@@ -73,6 +73,6 @@ public final class ScreenContentLambda extends LambdaBase implements Function2 {
                 StateCollector.mergeFlags(this.changed | 1),
                 StateCollector.mergeFlags(this.changed1));
         // Always returns the shared empty result.
-        return EmptyResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ import lambdas.LambdaBase;
 
 import androidx.compose.ui.Modifier;
 
-import reflection.PropertyRef;
+import kotlin.reflect.KProperty;
 
 import semantics.AnchorView;
 import semantics.Clickable;
@@ -88,7 +88,7 @@ public final class SemanticsConfigurator extends LambdaBase implements Function1
             }
             default: {
                 UiHelpers.checkNotNullParameter(receiver, "$this$semantics");
-                PropertyRef[] properties = SemanticsHelpers.properties;
+                KProperty[] properties = SemanticsHelpers.properties;
                 SemanticsKey key = SemanticsKeys.markerKey;
                 ((MediaFileStore)receiver).set(key, obj);
             }

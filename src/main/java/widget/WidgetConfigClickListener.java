@@ -4,7 +4,7 @@ import android.view.View;
 
 import de.quatetor.ui.widgets.livestreams.medium.MediumLiveStreamsWidgetConfigActivity;
 
-import reflect.PropertyRef;
+import kotlin.reflect.KProperty;
 
 import app.ui3.UiHelpers;
 
@@ -30,7 +30,7 @@ public final class WidgetConfigClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 mediumLiveStreamsWidgetConfigActivity = this.activity;
-                PropertyRef[] properties = MediumLiveStreamsWidgetConfigActivity.bindingProperties;
+                KProperty[] properties = MediumLiveStreamsWidgetConfigActivity.bindingProperties;
                 UiHelpers.checkNotNullParameter(mediumLiveStreamsWidgetConfigActivity, "this$0");
                 // The activity is passed both as the receiver and as the first argument.
                 mediumLiveStreamsWidgetConfigActivity.saveStation(mediumLiveStreamsWidgetConfigActivity, StationId.DLF);

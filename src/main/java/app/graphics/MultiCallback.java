@@ -45,7 +45,7 @@ import app.bookmarks.BookmarkRepository;
 import app.cancellation.Cancellable;
 import app.ui3.UiHelpers;
 import app.collect.CollectionUtils;
-import app.collect.EmptyItemSet;
+import kotlin.collections.EmptySet;
 import collections.*;
 import app.collections.CallbackSet;
 import app.key.CommonUtils;
@@ -77,7 +77,7 @@ import app.playlist6.ItemStore;
 import app.playlist6.PlaylistSource;
 import app.messages.Message;
 import app.downloads.CommandResultReceiver;
-import app.reflect.DelegatedProperty;
+import kotlin.reflect.KProperty;
 import app.render.RenderItem;
 import ui.input.ScrollDensity;
 import app.media.CastDeviceState;
@@ -460,7 +460,7 @@ public final class MultiCallback extends LambdaBase implements Function1 {
                     }
                     repeatDays = CollectionUtils.toSet(days);
                 } else {
-                    repeatDays = EmptyItemSet.INSTANCE;
+                    repeatDays = EmptySet.INSTANCE;
                 }
                 // Default snooze is TimeUnit.MINUTES.toSeconds(1) = 60 seconds.
                 int snoozeSeconds = preferences.getInt("ketSnoozeSeconds", (int) TimeUnit.MINUTES.toSeconds(1L));
@@ -571,7 +571,7 @@ public final class MultiCallback extends LambdaBase implements Function1 {
                 MediaItem mediaItem28 = (MediaItem) value;
                 UiHelpers.checkNotNullParameter((Object)mediaItem28, (String)"it");
                 LiveStreamConfig config = (LiveStreamConfig) this.target;
-                DelegatedProperty delegatedProperty = LiveStreamConfig.delegatedProperties[1];
+                KProperty delegatedProperty = LiveStreamConfig.delegatedProperties[1];
                 throw null;
             default:
                 dispatch(value);

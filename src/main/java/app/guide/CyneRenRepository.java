@@ -28,7 +28,7 @@ import java.util.List;
 
 import com.squareup.moshi.Moshi;
 
-import reflection.PropertyInfo;
+import kotlin.reflect.KProperty;
 
 import kotlin.jvm.internal.PropertyReference1Impl;
 
@@ -38,7 +38,7 @@ public final class CyneRenRepository
     /**
      * Holds one entry, a reference to the "api" property with getter getApi.
      */
-    public static final PropertyInfo[] delegatedProperties;
+    public static final KProperty[] delegatedProperties;
 
     public final CachedProperty apiProvider;
     public final LoadingLruCache guideCache;
@@ -46,7 +46,7 @@ public final class CyneRenRepository
 
     static
     {
-        final var properties = new PropertyInfo[1];
+        final var properties = new KProperty[1];
         final var apiReference = new PropertyReference1Impl
             (CyneRenRepository.class,
              "api",

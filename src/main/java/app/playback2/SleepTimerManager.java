@@ -11,8 +11,8 @@ import app.property.CachedProperty;
 import app.ui3.UiHelpers;
 import kotlin.NoWhenBranchMatchedException;
 import launcher.CoroutineLauncher;
-import properties.DelegatedProperty;
-import reflect.PropertyRef;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.ReflectionFactory;
 import kotlinx.coroutines.internal.ContextScope;
 import storage.PersistentKeyValueStore;
@@ -30,7 +30,7 @@ public final class SleepTimerManager
      * Property metadata for the delegated mode property. Index 0 is what getSleepTimerMode2 passes
      * to modeProperty.
      */
-    public static final DelegatedProperty[] delegatedProperties;
+    public static final KProperty[] delegatedProperties;
     public final Context context;
     public final SleepTimerControl sleepTimerControl;
     public final MediaPlaybackManager player;
@@ -41,8 +41,8 @@ public final class SleepTimerManager
     public CancellableSleepTimer activeTimer;
 
     static {
-        DelegatedProperty[] properties = new DelegatedProperty[1];
-        properties[0] = new PropertyRef(
+        KProperty[] properties = new KProperty[1];
+        properties[0] = new PropertyReference1Impl(
                 SleepTimerManager.class,
                 "sleepTimerMode",
                 "getSleepTimerMode()Lkotlinx/coroutines/flow/MutableStateFlow;",
@@ -124,7 +124,7 @@ public final class SleepTimerManager
 
     public final MutableStateFlow getSleepTimerMode2()
     {
-        DelegatedProperty delegated = delegatedProperties[0];
+        KProperty delegated = delegatedProperties[0];
         return (MutableStateFlow) this.modeProperty.getValue(this, delegated);
     }
 }

@@ -1,10 +1,10 @@
 package app.player2;
 
 import collections.CollectionUtils;
-import collections.EmptyItems;
+import kotlin.collections.EmptyList;
 import collections.CollectionUtils;
 import kotlin.Unit;
-import coroutine.ContinuationHandle;
+import kotlin.coroutines.Continuation;
 import app.downloads2.DownloadsBasicMediaItemViewData;
 import app.downloads2.DownloadsItemViewData;
 import app.downloads2.DownloadsViewData;
@@ -41,7 +41,7 @@ public final class EntriesLoader extends SuspendLambda implements Function5<Obje
     public PlayerStateViewData state;
     public boolean showAll;
 
-    public EntriesLoader(MyDownloadsViewModel myDownloadsViewModel, ContinuationHandle continuation) {
+    public EntriesLoader(MyDownloadsViewModel myDownloadsViewModel, Continuation continuation) {
         super(5, continuation);
         this.viewModel = myDownloadsViewModel;
     }
@@ -52,7 +52,7 @@ public final class EntriesLoader extends SuspendLambda implements Function5<Obje
         PlayerStateViewData playerStateViewData = (PlayerStateViewData) p1;
         SnackBarViewData snackBarViewData = (SnackBarViewData) p2;
         boolean z = ((Boolean) p3).booleanValue();
-        ContinuationHandle p5 = (ContinuationHandle) p4;
+        Continuation p5 = (Continuation) p4;
         // A fresh instance per call holds the four inputs, so overlapping combinations share no
         // fields.
         EntriesLoader wrapperL = new EntriesLoader(this.viewModel, p5);
@@ -102,7 +102,7 @@ public final class EntriesLoader extends SuspendLambda implements Function5<Obje
                         allItems.add(entry.mediaItem);
                     }
                 } else {
-                    options = EmptyItems.INSTANCE;
+                    options = EmptyList.INSTANCE;
                 }
                 MediaItemViewData mediaItemViewData = new MediaItemViewData(mediaItem, DownloadIconSupplier.DownloadIcon, new AddDownloadsLambda(options, mediaItem, null), viewModel.audioServiceClient, viewModel.mediaRepository, viewModel.downloadManager, androidx.lifecycle.k0_2.i(viewModel));
                 String itemLabel = com.bumptech.glide.c_2.l0(mediaItem);

@@ -1,7 +1,7 @@
 package app.player2;
 
 import kotlin.Unit;
-import coroutine.ContinuationHandle;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.navigation.AudioPlaylist;
@@ -15,13 +15,13 @@ public final class MessageEffect extends SuspendLambda implements Function2<Obje
     public Object message;
     public final MyDownloadsFragment myDownloadsFragment;
 
-    public MessageEffect(MyDownloadsFragment myDownloadsFragment, ContinuationHandle continuation) {
+    public MessageEffect(MyDownloadsFragment myDownloadsFragment, Continuation continuation) {
         super(2, continuation);
         this.myDownloadsFragment = myDownloadsFragment;
     }
 
     @Override
-    public final ContinuationHandle create(Object obj, ContinuationHandle completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         // Each call gets a fresh copy holding its own message, so concurrent messages do not
         // overwrite one another.
         MessageEffect copy = new MessageEffect(myDownloadsFragment, completion);
@@ -43,7 +43,7 @@ public final class MessageEffect extends SuspendLambda implements Function2<Obje
     public final Object invoke(Object obj, Object obj2) {
         // Runs to completion in place. invokeSuspend always returns the unit value, never the
         // suspended marker.
-        MessageEffect copy = (MessageEffect) create((String) obj, (ContinuationHandle) obj2);
+        MessageEffect copy = (MessageEffect) create((String) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         copy.invokeSuspend(unit);
         return unit;

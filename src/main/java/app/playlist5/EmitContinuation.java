@@ -1,6 +1,6 @@
 package app.playlist5;
 
-public final class EmitContinuation extends coroutines.ContinuationBase {
+public final class EmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final collectors.ValueCollector collector;

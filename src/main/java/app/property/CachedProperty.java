@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import reflection.PropertyInfo;
+import kotlin.reflect.KProperty;
 
 import kotlin.jvm.internal.CallableReference;
 
@@ -47,7 +47,7 @@ public final class CachedProperty
     // mode 1: a value derived from the provider's current result, recomputed when that result changes
     @Override
     public final Object getValue (final Object thisRef,
-                                  final PropertyInfo property)
+                                  final KProperty property)
     {
         final int currentMode = mode;
         final Function1 currentFactory = factory;

@@ -60,7 +60,7 @@ import ub.v_2
 import animation.AnimationUtils
 import compat.ColorCompat
 import kotlin.Unit
-import coroutines.ContinuationHandle
+import kotlin.coroutines.Continuation
 import divider.Dividers
 import flow.DataFlow
 import flowinternal.CombineBlock
@@ -1186,7 +1186,7 @@ fun DeletableItemList(
         /** Startet das Zusammenfuehren mehrerer Flows im aktuellen Coroutine-Kontext. */
         @JvmStatic
         fun combineFlows(
-            continuation: ContinuationHandle,
+            continuation: Continuation<Any?>,
             arrayFactory: Function0<*>?,
             transform: Function3<*, *, *, *>?,
             collector: DataCollector?,
