@@ -6,16 +6,16 @@ import java.util.List;
  * Function-reference wrapper around the two-argument core.ValuePair constructor, exposed as a
  * three-argument function.
  */
-public final class ListErrorPairFactory extends lambdas.FunctionReferenceBase implements kotlin.jvm.functions.Function3 {
+public final class ListErrorPairFactory extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function3 {
 
 	public static final ListErrorPairFactory resultConstructor;
 
 	static {
-		resultConstructor = new ListErrorPairFactory(3, core.ValuePair.class, "<init>(Ljava/lang/Object;Ljava/lang/Object;)V");
+		resultConstructor = new ListErrorPairFactory(3, kotlin.Pair.class, "<init>(Ljava/lang/Object;Ljava/lang/Object;)V");
 	}
 
 	public ListErrorPairFactory(int arity, Class owner, String signature) {
-		super(arity, owner, signature);
+		super(arity, owner, "<init>", signature, 0);
 	}
 
 	@Override
@@ -25,6 +25,6 @@ public final class ListErrorPairFactory extends lambdas.FunctionReferenceBase im
         kotlin.coroutines.Continuation continuation = ((kotlin.coroutines.Continuation) p2);
         // The continuation argument is ignored. The result pairs the list and the error exactly as
         // given.
-        return new core.ValuePair(list, error);
+        return new kotlin.Pair(list, error);
     }
 }

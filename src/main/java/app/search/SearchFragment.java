@@ -15,7 +15,7 @@ import app.media.AudioServiceLauncher;
 import content.model.ContentItem;
 
 import kotlin.Lazy;
-import core.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 
 import app.detail.ui.ViewModelStateLambda;
 
@@ -96,7 +96,7 @@ public final class SearchFragment extends Fragment {
                         13);
 
         StoreOwnerLambda storeOwner = new StoreOwnerLambda(19, this);
-        LazyMode[] lazyModes = LazyMode.$VALUES;
+        LazyThreadSafetyMode[] lazyModes = LazyThreadSafetyMode.values();
         // The same ownerLazy feeds both the store supplier and the state lambda, so both resolve
         // against one owner.
         Lazy ownerLazy =

@@ -25,8 +25,8 @@ import app.navigation.Navigator;
 
 import session.SessionController;
 
-import lazyvalue.DeferredValue;
-import lazyvalue.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import kotlinx.coroutines.flow.Flow;
 
@@ -88,11 +88,11 @@ public final class ThemesFragment extends Fragment {
         ThemesViewModelCreator vmFactory = new ThemesViewModelCreator(mediaRepository, 1);
         TrackingViewModelFactory factoryProducer = new TrackingViewModelFactory(this, vmFactory, 4);
         FragmentProducer ownerProducer = new FragmentProducer(8, this);
-        LazyMode[] modes = LazyMode.$VALUES;
+        LazyThreadSafetyMode[] modes = LazyThreadSafetyMode.values();
 
         // The owner is resolved only when first needed. The same lazy feeds both the store and the
         // extras arguments, so both refer to one owner.
-        DeferredValue ownerLazy = SessionController.lazy(new LazyWrapper(ownerProducer, 12));
+        Lazy ownerLazy = SessionController.lazy(new LazyWrapper(ownerProducer, 12));
         this.viewModel = ViewModelLazies.createViewModelLazy(
                 this,
                 KClassFactory.create(ThemesViewModel.class),
