@@ -8,7 +8,7 @@ import app.ui3.UiHelpers;
 
 import launcher.CoroutineLauncher;
 
-import scopes.LaunchScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Forwards one session event to a collector coroutine. Variant 0 listens for the downloads-removal
@@ -16,10 +16,10 @@ import scopes.LaunchScope;
  */
 public final class PlaybackEventForwarder extends MediaControllerCompat.Callback {
     public final int variant;
-    public final LaunchScope state;
+    public final CoroutineScope state;
     public final MediaControllerCompat session;
 
-    public PlaybackEventForwarder(LaunchScope launchScope, MediaControllerCompat session, int i) {
+    public PlaybackEventForwarder(CoroutineScope launchScope, MediaControllerCompat session, int i) {
         super();
         this.variant = i;
         this.state = launchScope;

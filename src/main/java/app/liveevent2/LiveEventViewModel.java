@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import flow.SharedFlowFactory;
 import app.firebase.ApiProvider;
-import viewmodel.ViewModelScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Screen state for one live event. Playback state from the audio service is combined with the
@@ -82,7 +82,7 @@ public final class LiveEventViewModel extends ViewModel {
     public static final void handleEvent(LiveEventViewModel viewModel, ToggleAction toggleAction) {
         if (toggleAction instanceof TogglePlaybackAction) {
             TogglePlaybackAction playbackAction = (TogglePlaybackAction) toggleAction;
-            ViewModelScope scope = androidx.lifecycle.k0_2.i(viewModel);
+            CoroutineScope scope = androidx.lifecycle.k0_2.i(viewModel);
             InteractionInfoDelegate interactionInfo = InteractionInfoDelegate.DEFAULT;
             CoroutineLauncher.launchToggle(
                     playbackAction.mediaItem,

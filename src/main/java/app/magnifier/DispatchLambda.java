@@ -242,7 +242,7 @@ public final class DispatchLambda extends jvmsupport.ArityLambda implements kotl
             case 15:
                 {
                     DateTimeFormatter formatter = actions.DateFormats.DISPLAY;
-                    coroutines.TaskScope scope = (coroutines.TaskScope) first;
+                    kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) first;
                     app.favorites.AudioItem audioItem = (app.favorites.AudioItem) second;
                     PlaybackController controller = (PlaybackController) third;
                     // Only launches the playback action and returns at once. Failures surface
@@ -252,7 +252,7 @@ public final class DispatchLambda extends jvmsupport.ArityLambda implements kotl
                 }
             case 16:
                 {
-                    coroutines.TaskScope scope = (coroutines.TaskScope) first;
+                    kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) first;
                     items.CollectionItem collectionItem = (items.CollectionItem) second;
                     PlaybackController controller = (PlaybackController) third;
                     scopes.ScopeLaunchers.launch(scope, null, 0, new actions.CollectionItemAction(collectionItem, controller, null), 3);
@@ -260,7 +260,7 @@ public final class DispatchLambda extends jvmsupport.ArityLambda implements kotl
                 }
             case 17:
                 {
-                    coroutines.TaskScope scope = (coroutines.TaskScope) first;
+                    kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) first;
                     items.ProgramItem programItem = (items.ProgramItem) second;
                     PlaybackController controller = (PlaybackController) third;
                     scopes.ScopeLaunchers.launch(scope, null, 0, new actions.ProgramItemAction(programItem, controller, null), 3);
@@ -304,7 +304,7 @@ public final class DispatchLambda extends jvmsupport.ArityLambda implements kotl
                 }
             case 20:
                 {
-                    coroutines.TaskScope scope = (coroutines.TaskScope) first;
+                    kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) first;
                     SheetState sheetState = (SheetState) second;
                     androidx.compose.runtime.MutableState value = (androidx.compose.runtime.MutableState) third;
                     scopes.ScopeLaunchers.launch(scope, null, 0, new sheetcontent.SheetStateLambda(sheetState, value, null), 3);
@@ -322,7 +322,7 @@ public final class DispatchLambda extends jvmsupport.ArityLambda implements kotl
                 }
             case 23:
                 {
-                    coroutines.TaskScope scope = (coroutines.TaskScope) first;
+                    kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) first;
                     focus.FocusTarget focusTarget = (focus.FocusTarget) second;
                     kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) third;
                     scopes.ScopeLaunchers.launch(scope, null, 0, new focusactions.RequestFocusLambda(focusTarget, action, null), 3);
@@ -331,14 +331,14 @@ public final class DispatchLambda extends jvmsupport.ArityLambda implements kotl
             case 24:
                 {
                     eventsource.EventFlow eventFlow = (eventsource.EventFlow) first;
-                    coroutines.TaskScope scope = (coroutines.TaskScope) second;
+                    kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) second;
                     kotlin.jvm.functions.Function2 handler = (kotlin.jvm.functions.Function2) third;
                     com.bumptech.glide.d_2.O(eventFlow, scope, new collectors.CollectLambda(handler, null));
                     return;
                 }
             case 25:
                 {
-                    coroutines.TaskScope scope = (coroutines.TaskScope) first;
+                    kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) first;
                     androidx.compose.runtime.MutableState firstValue = (androidx.compose.runtime.MutableState) second;
                     androidx.compose.runtime.MutableState secondValue = (androidx.compose.runtime.MutableState) third;
                     scopes.ScopeLaunchers.launch(scope, null, 0, new screenevents.ToggleLambda(firstValue, secondValue, null), 3);
@@ -446,7 +446,7 @@ public final class DispatchLambda extends jvmsupport.ArityLambda implements kotl
             case 5:
                 // Expands only when an Expanded anchor exists, but always returns TRUE.
                 if ((Boolean) ((SheetState) first).draggableState.anchors.hasAnchorFor(SheetValue.Expanded)) {
-                    coroutines.TaskScope scope = (coroutines.TaskScope) second;
+                    kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) second;
                     SheetState sheetState = (SheetState) third;
                     scopes.ScopeLaunchers.launch(scope, null, 0, new sheets.SheetExpandLambda(sheetState, null), 3);
                 }

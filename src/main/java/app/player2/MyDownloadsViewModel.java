@@ -21,7 +21,7 @@ import kotlin.collections.MapsKt;
 import playback.ListenerRegistry;
 import app.playlist5.PlaybackCoroutine;
 import app.cachefetch.PlaylistRepository;
-import scope.LaunchScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.snackbar.SnackBarViewData;
 import viewstate.ProgramViewState;
 import app.flow.SuspendStep;
@@ -50,7 +50,7 @@ public final class MyDownloadsViewModel extends ViewModel {
         this.audioServiceClient = audioServiceClient;
         this.mediaRepository = mediaRepository;
         this.downloadManager = downloadManager;
-        LaunchScope scope = androidx.lifecycle.k0_2.i(this);
+        CoroutineScope scope = androidx.lifecycle.k0_2.i(this);
         SharingStarted defaultDispatcher = DispatcherProvider.withDefaults(3);
         // One shared playback stream feeds both mapped streams below.
         SharedFlow downloadManagerFlow = AppUtils.shareIn(audioServiceClient.playbackFlow, scope, defaultDispatcher, 1);

@@ -11,7 +11,7 @@ import app.playback2.SuspendStep;
 import app.player3.IndexedEmitter;
 import app.player3.PlaylistSuspend;
 import kotlin.Pair;
-import coroutines.CloseableScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.cachefetch.PlayerFlowCollector;
 import app.cachefetch.PlaylistRepository;
 import downloads.DownloadManager;
@@ -92,7 +92,7 @@ public final class MediaViewModel extends ViewModel {
         this.pendingAction = new ListenerRegistry();
         this.errorEvents = new ListenerRegistry();
         this.messageEvents = new ListenerRegistry();
-        CloseableScope scope = k0_2.i(this);
+        CoroutineScope scope = k0_2.i(this);
         SharingStarted startPolicy = DispatcherProvider.policy(3);
         // audioState must be assigned before playbackFlow reads it three times below. Moving this
         // line later would hand null to mapLatest.
@@ -191,7 +191,7 @@ public final class MediaViewModel extends ViewModel {
             return;
         }
         if (UiHelpers.areEqual(action, OnPlayAllPlaylistItems.INSTANCE)) {
-            CloseableScope scope = k0_2.i(this);
+            CoroutineScope scope = k0_2.i(this);
             FavoriteSyncContinuation continuation = new FavoriteSyncContinuation(this, null);
             com.bumptech.glide.d_2.O(this.audioServiceClient, scope, continuation);
             return;

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import app.playlist6.Dependencies;
 
-import scopes.AppScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Holds the poll feature's dependencies. The AppScope is kept as a plain CoroutineScope, so
@@ -17,7 +17,7 @@ public final class PollDependencies implements Dependencies {
     public final CoroutineScope coroutineScope;
     public final PollStateHolder pollState;
 
-    public PollDependencies(ConfigRepository configRepository, AppScope appScope, PollStateHolder pollStateHolder) {
+    public PollDependencies(ConfigRepository configRepository, CoroutineScope appScope, PollStateHolder pollStateHolder) {
         this.pollRepository = configRepository;
         this.coroutineScope = appScope;
         this.pollState = pollStateHolder;

@@ -48,7 +48,7 @@ import app.consent.handler.DataHandler;
 import app.consent.handler.LaunchSettings;
 import app.consent.handler.QueueEntry;
 import app.consent2.ConsentStore;
-import app.coroutines.ServiceScope;
+import kotlinx.coroutines.CoroutineScope;
 import cursor.CursorUtil;
 import app.datasource.StreamReader;
 import app.errors.UnreadableStreamException;
@@ -2585,7 +2585,7 @@ public final class MultiPurposeHandler implements SectionReader, RegistrationCal
 
     public MultiPurposeHandler(MediaPlaybackManager mediaPlaybackManager,
             TranscriptionHolder transcriptionControl,
-            ServiceScope serviceScope) {
+            CoroutineScope serviceScope) {
         this.kind = 23;
         this.primary = mediaPlaybackManager;
         this.secondary = transcriptionControl;

@@ -42,7 +42,7 @@ import playback.FlowTransform;
 
 import session.SessionController;
 
-import sharing.SharingScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -55,7 +55,7 @@ public final class PlaybackHistoryRepository implements ClipWriterProvider {
     public final HistoryDao historyDao;
     public final SharedFlow flow;
 
-    public PlaybackHistoryRepository(HistoryDao historyDao, SharingScope sharingScope) {
+    public PlaybackHistoryRepository(HistoryDao historyDao, CoroutineScope sharingScope) {
         UiHelpers.checkNotNullParameter(historyDao, "historyDao");
         this.historyDao = historyDao;
         HistoryDaoImpl historyDaoImpl = (HistoryDaoImpl) historyDao;
