@@ -132,6 +132,10 @@ class PlaylistRepository(
         return playlist
     }
 
+    override suspend fun createPlaylistByName(name: String) {
+        createPlaylist(name, true)
+    }
+
     suspend fun deletePlaylist(playlistId: Long, notify: Boolean): Boolean {
         // Items and name are read once, before anything is removed, so the action can still
         // describe the playlist. first() waits for the first emission.
