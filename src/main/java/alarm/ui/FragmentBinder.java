@@ -27,7 +27,7 @@ import de.quatetor.ui.settings.SettingsLegalsView;
 import de.quatetor.ui.settings.dark_mode.SettingsDarkModeControlView;
 import de.quatetor.ui.settings.debug.SettingsBaseUrlControlView;
 import de.quatetor.ui.settings.start_point.SettingsStartPointSelectionView;
-import settingsui.AccountSettingsView;
+import app.binding.AccountSettingsView;
 import androidx.fragment.app.Fragment;
 import app.ui3.UiHelpers;
 

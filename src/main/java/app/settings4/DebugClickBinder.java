@@ -2,7 +2,7 @@ package app.settings4;
 
 import app.pages.SettingsStore;
 import app.property.SharedUiKt;
-import binding.AccountSettingsView;
+import app.binding.AccountSettingsView;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;

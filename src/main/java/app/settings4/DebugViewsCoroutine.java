@@ -5,7 +5,7 @@ import android.view.View;
 import app.pages.SettingsStore;
 import app.property.SharedUiKt;
 import app.ui3.UiHelpers;
-import binding.AccountSettingsView;
+import app.binding.AccountSettingsView;
 import coroutines.CoroutineLauncher;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

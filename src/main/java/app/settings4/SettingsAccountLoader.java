@@ -2,7 +2,7 @@ package app.settings4;
 
 import android.content.Context;
 
-import account.AccountSettingsView;
+import app.binding.AccountSettingsView;
 import app.pages.SettingsStore;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

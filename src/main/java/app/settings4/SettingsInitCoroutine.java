@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.pages.SettingsStore;
 import app.property.SharedUiKt;
-import binding.AccountSettingsView;
+import app.binding.AccountSettingsView;
 import coroutines.CoroutineLauncher;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

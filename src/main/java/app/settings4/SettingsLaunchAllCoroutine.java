@@ -3,7 +3,7 @@ package app.settings4;
 import app.navigation2.NavigationMarker;
 import app.property.SharedUiKt;
 import app.view.SettingsStateHolder;
-import binding.AccountSettingsView;
+import app.binding.AccountSettingsView;
 import coroutines.CoroutineLauncher;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

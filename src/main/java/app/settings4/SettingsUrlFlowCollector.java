@@ -3,7 +3,7 @@ package app.settings4;
 import android.view.View;
 
 import app.ui3.UiHelpers;
-import binding.AccountSettingsView;
+import app.binding.AccountSettingsView;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;

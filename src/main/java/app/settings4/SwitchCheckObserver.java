@@ -1,6 +1,6 @@
 package app.settings4;
 
-import account.AccountSettingsView;
+import app.binding.AccountSettingsView;
 import app.pages.SettingsStore;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

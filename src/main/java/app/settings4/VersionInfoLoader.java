@@ -7,7 +7,7 @@ import android.os.Build;
 import app.pages.SettingsStore;
 import app.property.SharedUiKt;
 import app.ui3.UiHelpers;
-import binding.AccountSettingsView;
+import app.binding.AccountSettingsView;
 import de.deutschlandfunk.dlfaudiothek.R;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

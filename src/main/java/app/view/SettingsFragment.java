@@ -29,7 +29,7 @@ import app.player.ui.ScreenComposables;
 import app.playlist5.StoreOwnerLambda;
 import app.search4.OwnerStoreSupplier;
 import session.SessionController;
-import app.settings.AccountSettingsView;
+import app.binding.AccountSettingsView;
 import app.startpoint.StartPointProvider;
 import app.tabs.DarkModeManager;
 import app.ui.components.BookmarkListComposables;
