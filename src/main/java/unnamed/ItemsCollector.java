@@ -9,7 +9,7 @@ import app.feed.items.MagazineAudioRibbonListItem;
 import app.feed.items.RefreshIndicator;
 import app.recycler.DefaultCoroutineListAdapter;
 
-import app.player2.d0_2;
+import tl.d0_2;
 
 public final class ItemsCollector implements kotlinx.coroutines.flow.FlowCollector {
     public final int variant;

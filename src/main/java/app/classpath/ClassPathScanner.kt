@@ -17,7 +17,7 @@ import kotlin.Unit
 import qo.s_2 as CollectionUtils
 import qp.s0_2
 import rp.k_2
-import app.player2.d0_2
+import tl.d0_2
 import app.pages2.StateOwner
 import xp.m0_2
 import xp.r0

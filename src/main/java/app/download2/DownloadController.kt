@@ -40,7 +40,7 @@ import persistence.MediaItemStoreImpl
 import qp.c2_2
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.SharedFlow
-import app.player2.d0_2
+import tl.d0_2
 
 class DownloadController(
     context: Context,

@@ -24,7 +24,7 @@ import app.program.ProgramType;
 import viewstate.ProgramViewState;
 import app.viewstate.ViewStateTransform;
 import content.model.ContentItem;
-import app.player2.d0_2;
+import tl.d0_2;
 
 import java.time.Instant;
 import java.time.LocalDate;

@@ -15,7 +15,7 @@ import repository.MediaRepository;
 
 import app.preferences2.ThemesRepository;
 
-import app.player2.d0_2;
+import tl.d0_2;
 
 import viewstate.ProgramViewState;
 

@@ -38,7 +38,7 @@ import androidx.compose.ui.text.TextStyle;
 
 import app.graphics.p_2;
 
-import app.player2.d0_2;
+import tl.d0_2;
 
 import u0.m6_2;
 import u0.w0_2;

@@ -11,4 +11,6 @@ public final class TranscriptionHolder implements TranscriptionControl {
     public final MutableStateFlow state = SharedFlowFactory.stateOf(new Transcription(3, false));
     public final MutableStateFlow stateFlow = this.state;
     public final ListenerRegistry stateEvents = new ListenerRegistry();
+    /** The transcription's state, as the player's view model reads it. */
+    public final MutableStateFlow transcriptions = this.state;
 }

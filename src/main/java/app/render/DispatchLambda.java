@@ -87,7 +87,7 @@ import app.ui.o1_2;
 import app.graphics.s0_2;
 import app.graphics.z0_2;
 
-import app.player2.d0_2;
+import tl.d0_2;
 
 import u.x_2;
 

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import qp.z1_2;
 
-import app.player2.d0_2;
+import tl.d0_2;
 
 import wl.z_2;
 

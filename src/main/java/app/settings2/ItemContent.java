@@ -5,7 +5,7 @@ import cursor.CursorUtil;
 import app.theme.BrandColorLocals;
 import app.theme.BrandColors;
 
-import app.player2.d0_2;
+import tl.d0_2;
 
 /**
  * Two list item renderers. Kind 0 draws the header; every other kind draws a divider followed by a

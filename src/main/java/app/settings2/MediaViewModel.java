@@ -16,7 +16,7 @@ import qp.z1_2;
 
 import themes.SubscriptionSnackBarViewData;
 
-import app.player2.d0_2;
+import tl.d0_2;
 
 /**
  * Holds one pending theme interaction. applyPending acts on it and then clears it through

@@ -9,7 +9,7 @@ import viewstate.ProgramViewState;
 import app.startup.NewAudiosViewData;
 import app.startup.ThemedAudiosViewData;
 
-import app.player2.d0_2;
+import tl.d0_2;
 
 /**
  * One class covers three renderers, chosen by kind. 0 draws nothing, 1 previews the screen with

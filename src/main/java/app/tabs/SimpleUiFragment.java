@@ -17,7 +17,7 @@ import app.media.PlayerDataProviderImpl;
 import app.media.SleepTimerControl;
 import app.media.PlayerStateHolder;
 import app.media.TranscriptionControl;
-import app.media.TranscriptionControlImpl;
+import app.media.TranscriptionHolder;
 import preferences.UiModePreferences;
 import app.tracking.ExtrasLambda;
 import app.tracking.FactoryLambda;
@@ -104,7 +104,7 @@ public final class SimpleUiFragment extends Fragment {
             BookmarkRepository cyneRenRepository, PlayerDataProviderImpl playerDataProvider,
             ConfigRepository configRepository, QualitySettings liveStreamQualityManager,
             CastDeviceState castDataProvider, PlayerStateHolder sleepTimerControl,
-            TranscriptionControlImpl transcriptionControl, UiModePreferences uiModePreferences) {
+            TranscriptionHolder transcriptionControl, UiModePreferences uiModePreferences) {
         // The layout's root must be a ConstraintLayout holding the barrier, mini player and roots
         // container that onViewCreated looks up.
         super(de.deutschlandfunk.dlfaudiothek.R.layout.main_fragment_simple_ui);

@@ -8,7 +8,7 @@ import app.theme.BrandColors;
 
 import de.deutschlandfunk.dlfaudiothek.R;
 
-import app.player2.d0_2;
+import tl.d0_2;
 
 import u0.w0_2;
 

@@ -10,7 +10,7 @@ import p1.f_2;
 import app.graphics.u_2;
 import s1.e_2;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
-import app.player2.d0_2;
+import tl.d0_2;
 import wl.z_2;
 
 /**

@@ -22,7 +22,7 @@ import app.player2.AppUtils
 import app.property.SharedUiKt
 import app.download.q0_2
 import app.ui.components.x_2
-import app.player2.d0_2
+import tl.d0_2
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import app.talverel.ui.AoDActions
 import app.talverel.ui.NoActions

@@ -21,7 +21,7 @@ import loading.LoadingViews;
 
 import n.h1_2;
 
-import app.player2.d0_2;
+import tl.d0_2;
 
 import viewstate.ViewState;
 

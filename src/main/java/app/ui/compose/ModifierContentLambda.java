@@ -1,6 +1,6 @@
 package app.ui.compose;
 
-import app.player2.d0_2;
+import tl.d0_2;
 
 /**
  * Calls one of three functions with the same stored arguments. Kind 0 and kind 1 pick the first

@@ -21,7 +21,7 @@ import r9.w0_2;
 import r9.y0_2;
 import r9.z0_2;
 
-import app.player2.d0_2;
+import tl.d0_2;
 
 /** A builder for {@link h1_2} instances. */
 public final class MediaItemBuilder {
