@@ -26,7 +26,7 @@ import kotlinx.coroutines.sync.Mutex
  * Equality and hash code depend only on mediaItem, so two instances for the same item compare
  * equal whatever scope or client they hold.
  */
-class BasicMediaItemViewData(
+open class BasicMediaItemViewData(
     val mediaItem: MediaItem,
     playAction: () -> Unit,
     addToPlaylistAction: suspend (AudioServiceLauncher) -> Unit,

@@ -1,0 +1,22 @@
+package app.mediaitem
+
+import app.favorites.MediaItem
+import app.media.AudioServiceLauncher
+import content.model.ContentItem
+import de.quatetor.ui.mediaitem.viewdata.BasicMediaItemViewData
+import downloads.DownloadManager
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * A media item's row state (playback, download, playlists), the app's BasicMediaItemViewData under
+ * the name that the lists and view models create it by; it adds nothing.
+ */
+class MediaItemViewData(
+    mediaItem: MediaItem,
+    playAction: () -> Unit,
+    addToPlaylistAction: suspend (AudioServiceLauncher) -> Unit,
+    audioServiceClient: AudioServiceLauncher,
+    mediaRepository: ContentItem,
+    downloadManager: DownloadManager,
+    scope: CoroutineScope,
+) : BasicMediaItemViewData(mediaItem, playAction, addToPlaylistAction, audioServiceClient, mediaRepository, downloadManager, scope)
