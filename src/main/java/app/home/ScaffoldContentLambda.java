@@ -9,7 +9,7 @@ import app.callbacks.StateUpdateLambda;
 import androidx.compose.animation.AnimatedVisibilityScope;
 import app.detail.ui.ActionReference;
 import app.download.DownloadViewModel;
-import app.download.PagerLayout;
+import androidx.compose.foundation.pager.PagerState;
 import app.flow.ErrorState;
 import androidx.paging.LoadState;
 import androidx.paging.LoadStates;
@@ -104,7 +104,7 @@ public final class ScaffoldContentLambda extends Lambda implements Function3 {
             Modifier paddedModifier = PaddingKt.padding(modifier, padding);
             // The pager body is built through composableLambda with a fixed key, so it keeps its
             // identity across passes.
-            StringResources.pager((PagerLayout)this.first, paddedModifier, null, null, 0, 0.0F, null, null, false, false, null, null, null, ComposableLambdaFactory.composableLambda(composer, -643673314, new PagerContentLambda((ItemList)this.second, this.callback, this.changedFlags, (MutableState)this.third, 1)), composer, 100663296, 3072, 7932);
+            StringResources.pager((PagerState)this.first, paddedModifier, null, null, 0, 0.0F, null, null, false, false, null, null, null, ComposableLambdaFactory.composableLambda(composer, -643673314, new PagerContentLambda((ItemList)this.second, this.callback, this.changedFlags, (MutableState)this.third, 1)), composer, 100663296, 3072, 7932);
             return;
          }
          default: {

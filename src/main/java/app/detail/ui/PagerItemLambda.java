@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.a_2;
 import androidx.compose.foundation.layout.d_2;
 
 import app.download.ItemAddedEvent;
-import app.download.PagerLayout;
+import androidx.compose.foundation.pager.PagerState;
 import androidx.compose.foundation.pager.PagerState;
 import app.favorites.Broadcast;
 import app.favorites.MediaItem;
@@ -199,7 +199,7 @@ public final class PagerItemLambda extends LambdaBase implements Function4 {
                 Modifier modifier2D = d_2.d(Modifier.Companion, 1.0f);
                 Alignment alignment = Alignment.Companion.getCenter();
                 ItemList itemList = (ItemList) this.this$0;
-                PagerLayout pagerLayout = (PagerLayout) this.$broadcastRowCallback;
+                PagerState pagerLayout = (PagerState) this.$broadcastRowCallback;
                 ItemCallback itemCallback = (ItemCallback) this.$state;
                 Function1 callback = this.$podcastRowCallback;
                 MeasurePolicy boxMeasurePolicyRememberBox = BoxKt.rememberBox(Arrangement.Top, alignment, composer2, 48);

@@ -1,0 +1,23 @@
+package user.sync.state
+
+import app.launch.DialogController
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * The user's tracking consent and tracking ids, as the screens and the tracker are handed them;
+ * ConsentRepository does the work. Each call that changes ids reports its steps to the dialog
+ * controller, when there is one.
+ */
+interface TrackerImpl {
+    /** The tracking id with the user's data and settings, each time one of them changes. */
+    fun observeConsentState(): Flow<Any?>
+
+    /** Creates and stores a tracking id, unless one exists. */
+    suspend fun registerTrackingId(dialogController: DialogController?)
+
+    /** Sends the stored tracking ids of users who have not been synced yet. */
+    suspend fun syncTrackingIds(dialogController: DialogController?)
+}
+
+/** The consent repository's type under the name ConsentRepository implements it by. */
+typealias TrackingConsentRepository = TrackerImpl
