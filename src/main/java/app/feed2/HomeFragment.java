@@ -14,7 +14,7 @@ import app.navigation.Navigator;
 
 import app.callbacks.InitializerLambda;
 
-import oh.BookmarkRepository;
+import bookmarks.BookmarkRepository;
 
 import kotlinx.coroutines.flow.Flow;
 

@@ -23,7 +23,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 
-import oh.BookmarkRepository;
+import bookmarks.BookmarkRepository;
 
 import p6.ArrayFlow;
 

@@ -41,7 +41,7 @@ import app.activity.BackCallback;
 import app.alarm.AlarmFormats;
 import app.alarm.AlarmRepository;
 import app.alarmconfig.AlarmSettings;
-import app.bookmarks.BookmarkRepository;
+import bookmarks.BookmarkRepository;
 import app.cancellation.Cancellable;
 import app.ui3.UiHelpers;
 import app.collect.CollectionUtils;

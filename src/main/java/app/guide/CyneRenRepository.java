@@ -3,7 +3,7 @@ package app.guide;
 import app.config.ConfigRepository;
 import app.config2.ApiServiceFactory;
 import app.di.ServiceProvider;
-import app.guideapi.BookmarkRepository;
+import bookmarks.BookmarkRepository;
 import app.loading.LoaderConfig;
 import app.media4.StationId;
 import app.program.ProgramEntry;

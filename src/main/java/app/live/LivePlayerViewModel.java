@@ -3,7 +3,7 @@ package app.live;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.k0_2;
 
-import app.bookmarks.BookmarkRepository;
+import bookmarks.BookmarkRepository;
 import kotlinx.coroutines.flow.Flow;
 import app.config.ConfigRepository;
 import downloads.DownloadManager;

@@ -5,7 +5,7 @@ import java.util.List;
 
 import app.config.ConfigRepository;
 import app.favorites.MediaItem;
-import guide.BookmarkRepository;
+import bookmarks.BookmarkRepository;
 import app.media.CastDeviceState;
 import session.SessionController;
 import app.playlist6.ItemStore;

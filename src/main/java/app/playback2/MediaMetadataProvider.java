@@ -14,7 +14,7 @@ import app.player2.AppUtils;
 import app.ui3.UiHelpers;
 import content.model.ContentItem;
 import kotlin.Pair;
-import guide.BookmarkRepository;
+import bookmarks.BookmarkRepository;
 import launcher.CoroutineLauncher;
 import com.google.android.exoplayer2.ext.mediasession.DefaultMediaMetadataProvider;
 import com.google.android.exoplayer2.ext.mediasession.MediaSessionConnector;

@@ -30,7 +30,7 @@ import app.playlist5.StoreOwnerLambda;
 
 import app.media6.SecondaryPlayerViewModel;
 
-import oh.BookmarkRepository;
+import bookmarks.BookmarkRepository;
 
 import content.model.ContentItem;
 

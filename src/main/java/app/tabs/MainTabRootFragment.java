@@ -9,7 +9,7 @@ import app.alarm.AlarmScheduler;
 import app.analytics.Analytics;
 import app.firebase.ApiProvider;
 import app.audio.AudioFocusManager;
-import app.bookmarks.BookmarkRepository;
+import bookmarks.BookmarkRepository;
 import app.cast.CastManager;
 import app.config.ConfigRepository;
 import app.content.ContentRepository;

@@ -18,7 +18,7 @@ import app.dispatch3.DispatchLambda;
 import app.download.snackbar.DownloadTracker;
 import downloads.DownloadManager;
 import formatting.ServiceHolder;
-import app.guide.BookmarkRepository;
+import bookmarks.BookmarkRepository;
 import app.lazy.LazyHelpers;
 import app.live.LivePlayerViewModel;
 import app.livestream2.QualitySettings;

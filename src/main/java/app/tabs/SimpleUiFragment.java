@@ -49,7 +49,7 @@ import kotlin.LazyKt;
 import app.di.ContainerHolder;
 import app.download.snackbar.DownloadTracker;
 import app.media6.PlayerViewModel;
-import oh.BookmarkRepository;
+import bookmarks.BookmarkRepository;
 import cursor.CursorUtil;
 import app.feed2.ExtrasProducerLambda;
 import kotlin.Lazy;
