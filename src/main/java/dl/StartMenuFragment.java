@@ -23,7 +23,7 @@ import app.player3.ContentLambda;
 
 import app.ui3.UiHelpers;
 
-import app.navigation2.ApplicationEventsDistributor;
+import app.navigation2.ScreenController;
 import app.navigation2.MainMenu;
 
 /**
@@ -33,9 +33,9 @@ import app.navigation2.MainMenu;
 public final class StartMenuFragment extends Fragment {
     public final Navigator navigator;
     public final UiModePreferences uiModePreferences;
-    public final ApplicationEventsDistributor applicationEventsDistributor;
+    public final ScreenController applicationEventsDistributor;
 
-    public StartMenuFragment(Navigator navigator, UiModePreferences uiModePreferences, ApplicationEventsDistributor applicationEventsDistributor) {
+    public StartMenuFragment(Navigator navigator, UiModePreferences uiModePreferences, ScreenController applicationEventsDistributor) {
         UiHelpers.checkNotNullParameter(navigator, "navigator");
         UiHelpers.checkNotNullParameter(uiModePreferences, "uiModePreferences");
         UiHelpers.checkNotNullParameter(applicationEventsDistributor, "applicationEventsDistributor");

@@ -24,7 +24,7 @@ import w4.j1_2;
 
 import app.livestream2.QualitySettings;
 
-import app.navigation2.ApplicationEventsDistributor;
+import app.navigation2.ScreenController;
 import app.navigation2.Destination;
 import app.navigation2.LiveListenTab;
 
@@ -32,7 +32,7 @@ import app.navigation2.LiveListenTab;
  * The live screen. It hosts a Compose UI backed by LiveEventViewModel and LivePlayerViewModel.
  */
 public final class HomeFragment extends androidx.fragment.app.Fragment {
-    public final ApplicationEventsDistributor applicationEventsDistributor;
+    public final ScreenController applicationEventsDistributor;
     public final ContentItem mediaRepository;
     public final BookmarkRepository cyneRenRepository;
     public final AudioServiceLauncher audioServiceClient;
@@ -44,7 +44,7 @@ public final class HomeFragment extends androidx.fragment.app.Fragment {
     public final ViewModelLazy mainViewModel;
     public final ViewModelLazy playerViewModel;
 
-    public HomeFragment(ApplicationEventsDistributor applicationEventsDistributor, ContentItem mediaRepository, BookmarkRepository cyneRenRepository, AudioServiceLauncher audioServiceClient, preferences.UiModePreferences uiModePreferences, Navigator navigator, QualitySettings liveStreamQualityManager, Flow miniPlayerBottomInsetPx, downloads.DownloadManager downloadManager, app.media.PlayerDataProvider playerDataProvider, app.config.ConfigRepository configRepository, app.media.CastDeviceState castDataProvider) {
+    public HomeFragment(ScreenController applicationEventsDistributor, ContentItem mediaRepository, BookmarkRepository cyneRenRepository, AudioServiceLauncher audioServiceClient, preferences.UiModePreferences uiModePreferences, Navigator navigator, QualitySettings liveStreamQualityManager, Flow miniPlayerBottomInsetPx, downloads.DownloadManager downloadManager, app.media.PlayerDataProvider playerDataProvider, app.config.ConfigRepository configRepository, app.media.CastDeviceState castDataProvider) {
         app.ui3.UiHelpers.checkNotNullParameter(applicationEventsDistributor, "applicationEventsDistributor");
         app.ui3.UiHelpers.checkNotNullParameter(mediaRepository, "mediaRepository");
         app.ui3.UiHelpers.checkNotNullParameter(cyneRenRepository, "cyneRenRepository");

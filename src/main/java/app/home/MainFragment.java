@@ -17,7 +17,7 @@ import app.media.AudioServiceLauncher;
 import dispatch.DispatchLambda;
 
 import events.ApplicationEvent;
-import events.ApplicationEventsDistributor;
+import app.navigation2.ScreenController;
 import app.navigation2.BroadcastOverview;
 import app.navigation2.BroadcastOverview2;
 
@@ -45,7 +45,7 @@ import w4.j1_2;
 public final class MainFragment extends androidx.fragment.app.Fragment {
     public static final int DEFAULT_MODE;
     public final MediaRepository mediaRepository;
-    public final ApplicationEventsDistributor applicationEventsDistributor;
+    public final ScreenController applicationEventsDistributor;
     public final ApiProvider firebaseRepository;
     public final NotificationStatusSource notificationsManager;
     public final Navigator navigator;
@@ -65,7 +65,7 @@ public final class MainFragment extends androidx.fragment.app.Fragment {
         DEFAULT_MODE = 0;
     }
 
-    public MainFragment(MediaRepository mediaRepository, ApplicationEventsDistributor applicationEventsDistributor,
+    public MainFragment(MediaRepository mediaRepository, ScreenController applicationEventsDistributor,
             ApiProvider firebaseRepository, NotificationStatusSource notificationsManager, Navigator navigator,
             UiModePreferences uiModePreferences, kotlinx.coroutines.flow.Flow miniPlayerBottomInsetPx, AudioServiceLauncher audioServiceClient) {
         super();

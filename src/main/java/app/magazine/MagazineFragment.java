@@ -7,7 +7,7 @@ import app.zalrofen.ui.TrackingNavigator;
 import downloads.DownloadManager;
 import app.media.AudioServiceClient;
 import app.navigation.Navigator;
-import app.navigation2.ApplicationEventsDistributor;
+import app.navigation2.ScreenController;
 import app.navigation2.MagazineTab;
 import app.repository.MediaRepository;
 import session.SessionController;
@@ -27,7 +27,7 @@ public final class MagazineFragment extends androidx.fragment.app.Fragment {
      */
     public static final kotlin.reflect.KProperty[] delegatedProperties;
 
-    public final ApplicationEventsDistributor applicationEventsDistributor;
+    public final ScreenController applicationEventsDistributor;
     public final SnackbarControl customSnackBarControl;
     public final kotlinx.coroutines.flow.Flow miniPlayerBottomInsetPx;
     public final by.kirich1409.viewbindingdelegate.ViewBindingProperty binding$delegate;
@@ -44,7 +44,7 @@ public final class MagazineFragment extends androidx.fragment.app.Fragment {
     }
 
 
-    public MagazineFragment(AudioServiceClient audioServiceClient, MediaRepository mediaRepository, DownloadManager downloadManager, UserTrackingRepository trackingUserRepository, TrackingVendor recommendationsTrackingVendor, ApplicationEventsDistributor applicationEventsDistributor, SnackbarControl customSnackBarControl, TrackingNavigator navigator, kotlinx.coroutines.flow.Flow miniPlayerBottomInsetPx) {
+    public MagazineFragment(AudioServiceClient audioServiceClient, MediaRepository mediaRepository, DownloadManager downloadManager, UserTrackingRepository trackingUserRepository, TrackingVendor recommendationsTrackingVendor, ScreenController applicationEventsDistributor, SnackbarControl customSnackBarControl, TrackingNavigator navigator, kotlinx.coroutines.flow.Flow miniPlayerBottomInsetPx) {
         // The fragment inflates the magazine layout resource given here.
         super(R.layout.zalrofen_view_magazine_fragment);
         wl.z_2.n0(audioServiceClient, "audioServiceClient");

@@ -54,7 +54,7 @@ import app.magnifier.ThemeSaver;
 import app.media.AudioServiceLauncher;
 import app.mediaitem.MediaItemViewData;
 import app.navigation.MagazineOrigin;
-import app.navigation2.ApplicationEventsDistributor;
+import app.navigation2.ScreenController;
 import app.navigation2.LoadedEvent;
 import app.navigation2.ModuleView;
 import app.navigation2.Recommendation;
@@ -88,7 +88,7 @@ public final class RecommendationsViewModel extends ViewModel {
     public final ContentItem mediaRepository;
     public final DownloadManager downloadManager;
     public final TrackerImpl trackingUserRepository;
-    public final ApplicationEventsDistributor applicationEventsDistributor;
+    public final ScreenController applicationEventsDistributor;
 
     public final ObserverList observers;
 
@@ -105,7 +105,7 @@ public final class RecommendationsViewModel extends ViewModel {
             DownloadManager downloadManager,
             TrackerImpl trackingUserRepository,
             TrackingVendor recommendationsTrackingVendor,
-            ApplicationEventsDistributor applicationEventsDistributor
+            ScreenController applicationEventsDistributor
     ) {
         super();
                 UiHelpers.checkNotNullParameter(audioServiceClient, "audioServiceClient");

@@ -53,7 +53,7 @@ import app.ui3.UiHelpers;
 import app.livestream2.QualitySettings;
 
 import app.navigation2.LiveTalveRelScreen;
-import app.navigation2.ApplicationEventsDistributor;
+import app.navigation2.ScreenController;
 
 import app.main.ViewModelFactory2;
 
@@ -69,7 +69,7 @@ public final class PlayerFragment extends Fragment {
     public final SleepTimerControl sleepTimerControl;
     public final ItemAddedEvent transcriptionControl;
     public final Navigator navigator;
-    public final ApplicationEventsDistributor applicationEventsDistributor;
+    public final ScreenController applicationEventsDistributor;
     public final BookmarkRepository cyneRenRepository;
     public final ConfigRepository configRepository;
     public final QualitySettings liveStreamQualityManager;
@@ -81,7 +81,7 @@ public final class PlayerFragment extends Fragment {
      * Every argument is null-checked before super() runs. castDataProvider is not stored in a
      * field; only the two view-model factory lambdas capture it.
      */
-    public PlayerFragment(AudioServiceLauncher audioServiceClient, ContentItem mediaRepository, DownloadManager downloadManager, PlayerDataProvider playerDataProvider, SleepTimerControl sleepTimerControl, ItemAddedEvent transcriptionControl, CastDeviceState castDataProvider, Navigator navigator, ApplicationEventsDistributor applicationEventsDistributor, BookmarkRepository cyneRenRepository, ConfigRepository configRepository, QualitySettings liveStreamQualityManager, UiModePreferences uiModePreferences) {
+    public PlayerFragment(AudioServiceLauncher audioServiceClient, ContentItem mediaRepository, DownloadManager downloadManager, PlayerDataProvider playerDataProvider, SleepTimerControl sleepTimerControl, ItemAddedEvent transcriptionControl, CastDeviceState castDataProvider, Navigator navigator, ScreenController applicationEventsDistributor, BookmarkRepository cyneRenRepository, ConfigRepository configRepository, QualitySettings liveStreamQualityManager, UiModePreferences uiModePreferences) {
         UiHelpers.checkNotNullParameter(audioServiceClient, "audioServiceClient");
         UiHelpers.checkNotNullParameter(mediaRepository, "mediaRepository");
         UiHelpers.checkNotNullParameter(downloadManager, "downloadManager");

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.compose.ui.platform.ComposeView;
 
-import events.ApplicationEventsDistributor;
+import app.navigation2.ScreenController;
 import events.PlaylistScreenEvent;
 import app.navigation2.ScreenEvent;
 
@@ -19,7 +19,7 @@ public final class PlaylistFragment extends androidx.fragment.app.Fragment {
     public static final int $stable;
     public final app.navigation.Navigator navigator;
     public final media.MediaRepository mediaRepository;
-    public final ApplicationEventsDistributor applicationEventsDistributor;
+    public final ScreenController applicationEventsDistributor;
     public final preferences.UiModePreferences uiModePreferences;
     public final insets.InsetFlow miniPlayerBottomInsetPx;
     public final boolean isPrimaryMode;
@@ -32,7 +32,7 @@ public final class PlaylistFragment extends androidx.fragment.app.Fragment {
     }
 
     public PlaylistFragment(app.navigation.Navigator navigator, media.MediaRepository mediaRepository, audio.AudioServiceClient audioServiceClient, downloads.DownloadManager downloadManager,
-            snackbar.DownloadSnackBarDataProvider downloadSnackBarDataProvider, ApplicationEventsDistributor applicationEventsDistributor, preferences.UiModePreferences uiModePreferences,
+            snackbar.DownloadSnackBarDataProvider downloadSnackBarDataProvider, ScreenController applicationEventsDistributor, preferences.UiModePreferences uiModePreferences,
             insets.InsetFlow miniPlayerBottomInsetPx) {
         super();
         checks.KotlinUtils.checkNotNullParameter(navigator, "navigator");

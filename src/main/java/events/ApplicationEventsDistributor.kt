@@ -1,0 +1,4 @@
+package events
+
+/** The app's events distributor, ScreenController, under the name these Kotlin callers use. */
+typealias ApplicationEventsDistributor = app.navigation2.ScreenController
