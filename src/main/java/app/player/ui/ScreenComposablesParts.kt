@@ -34,3 +34,6 @@ fun app.player2.AppUtils.Companion.colors(composer: Composer): app.theme.BrandCo
 @OptIn(androidx.compose.runtime.InternalComposeApi::class)
 fun app.player2.AppUtils.Companion.typography(composer: Composer): app.theme.DlfTypography =
     composer.consume(app.theme.DlfTypographyLocals.LocalDlfTypography)
+
+/** Composer.changed for a Boolean, under the name the screens call it by. */
+fun Composer.changedBoolean(value: Boolean): Boolean = changed(value)

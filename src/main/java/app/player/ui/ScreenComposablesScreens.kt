@@ -2,6 +2,7 @@
 // Java) are all out of the build, and each screen uses parts of the app and short library names that are not in
 // the build yet (README, 'Left out of the build'). A screen goes back into ScreenComposables, lines unchanged,
 // when its parts come in; the imports below are those only these screens use.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 
 package app.player.ui
@@ -209,7 +210,7 @@ import brand.Brand
 import common.Outlines
 import material.IconComposables
 import restart.TopBarRestartLambda
-import runtime.NodeApplier
+import androidx.compose.runtime.Applier as NodeApplier
 import status.TopBarIndicators
 import support.SharedHelpers
 import theme.AppTheme
