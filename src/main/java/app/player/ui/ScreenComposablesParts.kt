@@ -37,3 +37,7 @@ fun app.player2.AppUtils.Companion.typography(composer: Composer): app.theme.Dlf
 
 /** Composer.changed for a Boolean, under the name the screens call it by. */
 fun Composer.changedBoolean(value: Boolean): Boolean = changed(value)
+
+/** Compose's padding(horizontal, vertical) with the dp values the screens give as whole numbers. */
+fun androidx.compose.foundation.layout.a_2.t(modifier: androidx.compose.ui.Modifier, horizontal: Int, vertical: Int): androidx.compose.ui.Modifier =
+    t(modifier, horizontal.toFloat(), vertical.toFloat())

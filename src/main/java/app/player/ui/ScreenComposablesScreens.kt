@@ -233,7 +233,6 @@ import podcasts.SnackbarHostLambda
 import podcasts.TopBarLambda
 import recompose.ScreenRestartLambda
 import screens.BaseScreens
-import state.UiState
 import themes.ThemeItemData
 import themes.ThemesViewData
 import app.ui2.t4_2
@@ -244,7 +243,7 @@ import miniplayer.PlayableCompose
 import miniplayer.ProgramError
 import app.ui.miniplayer.MiniPlayerViewData
 import app.onboarding.ui.SelectionMode
-import uistate.UiState
+import viewstate.ProgramViewState as UiState
 import app.ui.components.BookmarkListComposables
 import app.filter.FilterComposable
 import app.filter.StateActionLambda
