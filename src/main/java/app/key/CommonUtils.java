@@ -11,8 +11,6 @@ import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.player2.ActionDispatcher;
-import app.ui.components.AppUtils;
 import app.ui3.UiHelpers;
 
 import com.google.android.gms.internal.cast.a5_2;
@@ -258,14 +256,6 @@ public abstract class CommonUtils {
         return new StringBuilder(str).append(str2).append(str3);
     }
 
-    /**
-     * The same dispatcher instance is passed to d0 and then returned.
-     */
-    public static ActionDispatcher registerCallback(int i, kotlin.jvm.functions.Function1 callback, ComposerImpl composerImpl) {
-        ActionDispatcher keyEventCallback = new ActionDispatcher(i, callback);
-        composerImpl.updateRememberedValue(keyEventCallback);
-        return keyEventCallback;
-    }
 
     /**
      * Order matters: z is passed before z2, and s() is called only after both.
@@ -328,10 +318,6 @@ public abstract class CommonUtils {
         }
     }
 
-    public static void logError(String str, Exception exc, String str2, int i) {
-        // The logger receives a new builder that already starts with str.
-        AppUtils.logException(exc, new StringBuilder(str), str2, i);
-    }
 
     /**
      * Same mapping as downloadErrorToString, but an unmapped value throws NullPointerException

@@ -1,8 +1,6 @@
 /* The theme's colours as Compose Colors, for the Kotlin composables. BrandColors (Java) holds each colour as the
    long of a Compose Color; AppColors reads the current BrandColors (BrandColorLocals.LocalBrandColors, which the
    app's theme provides) and hands each value on as a Color, under the names the composables read them by. */
-@file:JvmName("BrandColorLocals")
-
 package app.theme
 
 import androidx.compose.runtime.Composable
@@ -72,13 +70,13 @@ class AppColors(val brand: BrandColors) {
 private fun color(value: Long): Color = Color(value.toULong())
 
 /** Reads the current theme colours (BrandColorLocals.LocalBrandColors) as Compose Colors. */
-object BrandColorLocals {
+object AppColorLocals {
     val current: AppColors
         @Composable @ReadOnlyComposable get() = AppColors(BrandColorLocals.LocalBrandColors.current)
 }
 
 /** The current theme colours under the name the composables import: LocalAppColors.current. */
-val LocalAppColors: BrandColorLocals get() = BrandColorLocals
+val LocalAppColors: AppColorLocals get() = AppColorLocals
 
 /** The current theme colours. */
 @Composable
@@ -105,4 +103,4 @@ val LocalAppTypography get() = DlfTypographyLocals.LocalDlfTypography
 
 /** The composables that consume the colours' local through the composer read the BrandColors themselves. */
 @OptIn(androidx.compose.runtime.InternalComposeApi::class)
-fun Composer.consume(local: BrandColorLocals): BrandColors = consume(BrandColorLocals.LocalBrandColors)
+fun Composer.consume(local: AppColorLocals): BrandColors = consume(BrandColorLocals.LocalBrandColors)
