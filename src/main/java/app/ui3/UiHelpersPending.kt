@@ -10,6 +10,7 @@
 
 package app.ui3
 
+import app.ui3.UiHelpers.Companion.areEqualNullable
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable

@@ -88,7 +88,7 @@ fun ProgramList(
     entries: List<app.live.ProgramEntry>,
     onEntryClick: (Any?) -> Unit,
     selectedIndex: Int,
-) = UiHelpers.ProgramEntriesList(modifier, entries, { onEntryClick(it) }, selectedIndex)
+) = UiHelpersPending.ProgramEntriesList(modifier, entries, { onEntryClick(it) }, selectedIndex)
 
 /** Runs the playlist's event collection (CollectEventsLambda) in a scope of its own, as runInScope runs a block. */
 suspend fun runInScope(block: app.playlist3.CollectEventsLambda) = kotlinx.coroutines.coroutineScope { block(this) }
@@ -96,3 +96,6 @@ suspend fun runInScope(block: app.playlist3.CollectEventsLambda) = kotlinx.corou
 /** The playlist's state flow that the event collection (UiEventCollector, kind 1) reads. */
 val app.playlist3.StateBinding.dispatcher: kotlinx.coroutines.flow.Flow<Any?> get() = state3
 
+
+/** Modifier.then under its short name, with a missing modifier taken as none. */
+fun Modifier.d(other: Modifier?): Modifier = then(other ?: Modifier)
