@@ -10,6 +10,7 @@
 
 package app.ui3
 
+import app.ui3.UiHelpers.Companion.areEqualNullable
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
@@ -31,7 +32,7 @@ import app.search.SearchResultsContent
 import app.search.SearchViewModel
 import app.search3.SearchUiState
 import app.media4.StationId
-import app.theme.BrandColorLocals.LocalBrandColors as LocalAppColors
+import app.theme.BrandColorLocals as LocalAppColors
 import app.theme.DlfTypographyLocals.LocalDlfTypography as LocalAppTypography
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
@@ -55,7 +56,7 @@ import app.player.LivePlayerViewData
 import app.live.ProgramEntry
 import app.pages2.SettingsEvent as SettingAction
 import app.settings.components.SettingsItem
-import app.theme.BrandColorLocals.LocalBrandColors as LocalAppColors
+import app.theme.BrandColorLocals as LocalAppColors
 import app.theme.DlfTypographyLocals.LocalDlfTypography as LocalAppTypography
 import app.theme.appColors
 import app.theme.appTypography
