@@ -33,7 +33,7 @@ import bookmarks.BookmarkRepository;
 import content.model.ContentItem;
 
 import kotlin.Lazy;
-import core.LazyValue;
+import kotlin.Lazy;
 
 import downloads.DownloadManager;
 
@@ -95,7 +95,7 @@ public final class CyneRenFragment extends Fragment
         AnnotationVisitorImpl annotationVisitorImpl = new AnnotationVisitorImpl(18, this);
         // One ownerLazy is shared by the owner-store supplier and the state lambda, so both
         // resolve the same owner.
-        LazyValue ownerLazy = SessionController.lazyOf(new ActionLambda(annotationVisitorImpl, 11));
+        Lazy ownerLazy = SessionController.lazyOf(new ActionLambda(annotationVisitorImpl, 11));
         // The view model is bound to this fragment and LivePlayerViewModel and built by
         // viewModelFactory2. It is requested lazily through the returned holder.
         viewModel = ScreenComposables.createViewModelFactory(this, ClassRefs.kotlinClass(LivePlayerViewModel.class), new OwnerStoreSupplier(ownerLazy, 15), new ViewModelStateLambda(ownerLazy, 9), viewModelFactory2);

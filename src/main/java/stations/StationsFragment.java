@@ -32,7 +32,7 @@ import preferences.UiModePreferences;
 import session.SessionController;
 import bookmarks.BookmarkRepository;
 import kotlin.Lazy;
-import core.LazyValue;
+import kotlin.Lazy;
 import downloads.DownloadManager;
 import androidx.fragment.app.Fragment;
 import lambda.ClassReflection;
@@ -81,7 +81,7 @@ public final class StationsFragment extends Fragment {
         ActionLambda storeProducer = new ActionLambda(new StoreOwnerLambda(17, this), 10);
         // The store is computed once and shared by the store supplier and the state lambda below,
         // so both refer to the same owner.
-        LazyValue viewModelStore = SessionController.lazyOf(storeProducer);
+        Lazy viewModelStore = SessionController.lazyOf(storeProducer);
         // The view model is created through the shared store and the factory above; it is not
         // built here in the constructor.
         this.viewModel = ScreenComposables.createViewModelLazy(this, ClassReflection.classOf(LivePlayerViewModel.class), new OwnerStoreSupplier(viewModelStore, 14), new ViewModelStateLambda(viewModelStore, 8), viewModelFactory);

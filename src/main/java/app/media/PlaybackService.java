@@ -68,7 +68,7 @@ import com.google.android.exoplayer2.ext.mediasession.MediaSessionConnector;
 import app.tracking.AnalyticsTracker;
 import app.ui.common.ComposeHelpers;
 import app.ui3.UiHelpers;
-import app.util.LazyValue;
+import kotlin.Lazy;
 import content.model.ContentItem;
 
 import de.deutschlandfunk.dlfaudiothek.R;
@@ -89,7 +89,7 @@ public abstract class PlaybackService extends MediaBrowserServiceCompat {
     /**
      * Built on the first getConfig call, so onGetRoot and onCreate share one instance.
      */
-    public final LazyValue configLazy = new LazyValue(new PlayerAction(this, 0));
+    public final Lazy configLazy = kotlin.LazyKt.lazy(new PlayerAction(this, 0));
     public static final int DEFAULT_FLAGS = 0;
 
     public PlaybackService() {

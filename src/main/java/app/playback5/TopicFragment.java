@@ -29,7 +29,7 @@ import app.ui3.OwnerLambda;
 import app.ui3.UiHelpers;
 
 import kotlin.Lazy;
-import base.SynchronizedLazy;
+import kotlin.Lazy;
 
 import content.model.ContentItem;
 
@@ -50,7 +50,7 @@ import session.SessionController;
 public final class TopicFragment extends Fragment {
 
     public static final int stability;
-    public final SynchronizedLazy topicArgs;
+    public final Lazy topicArgs;
     public final boolean uiModeEnabled;
     public final UiModePreferences uiModePreferences;
     public final Flow miniPlayerBottomInsetPx;
@@ -86,7 +86,7 @@ public final class TopicFragment extends Fragment {
         BoundLambda argsLambda = new BoundLambda(4, this);
         // The arguments are resolved lazily under synchronisation, so the lambda runs at most
         // once, on first access.
-        this.topicArgs = new SynchronizedLazy(argsLambda);
+        this.topicArgs = kotlin.LazyKt.lazy(argsLambda);
         OwnerLambda ownerLambda = new OwnerLambda(10, this);
         FactoryProducerLambda factoryProducer = new FactoryProducerLambda(this, ownerLambda, 17);
         StoreOwnerLambda storeOwnerLambda3 = new StoreOwnerLambda(23, this);

@@ -10,7 +10,7 @@ import app.media.AudioServiceLauncher;
 import content.model.ContentItem;
 import app.onboarding.ComposableLambdaFactory;
 import app.content.LogFormatter;
-import core.LazyValue;
+import kotlin.Lazy;
 import downloads.DownloadManager;
 import kotlinx.coroutines.flow.Flow;
 import androidx.fragment.app.Fragment;
@@ -57,7 +57,7 @@ public final class MyDownloadsFragment extends Fragment {
         ResultDispatcher store = new ResultDispatcher(unit, 29);
         // The store owner is resolved lazily. The store and extras suppliers share it, so both use
         // the same owner.
-        LazyValue currentBackStackEntry = SessionController.lazyOf(store);
+        Lazy currentBackStackEntry = SessionController.lazyOf(store);
         OwnerStoreSupplier backStackEntry2 = new OwnerStoreSupplier(currentBackStackEntry, 2);
         ExtrasProducer plusOperand = new ExtrasProducer(currentBackStackEntry, 26);
         this.viewModel = ScreenComposables.createViewModelLazy(this, KotlinClasses.of(MyDownloadsViewModel.class), backStackEntry2, plusOperand, provider);

@@ -24,7 +24,7 @@ public final class PlaylistFragment extends androidx.fragment.app.Fragment {
     public final insets.InsetFlow miniPlayerBottomInsetPx;
     public final boolean isPrimaryMode;
     public final boolean isSecondaryMode;
-    public final core.LazyValue playlistId;
+    public final kotlin.Lazy playlistId;
     public final androidx.lifecycle.ViewModelLazy viewModelLazy;
 
     static {
@@ -54,7 +54,7 @@ public final class PlaylistFragment extends androidx.fragment.app.Fragment {
         PlaylistFragmentActions playlistIdInit = new PlaylistFragmentActions(this, 0);
         // Deferred because arguments are read through requireArguments, which throws if used
         // before a bundle is set.
-        playlistId = new core.LazyValue(playlistIdInit);
+        playlistId = kotlin.LazyKt.lazy(playlistIdInit);
         actions.ViewModelFactoryLambda factoryLambda = new actions.ViewModelFactoryLambda(this, audioServiceClient, downloadManager, downloadSnackBarDataProvider, 7);
         viewmodels.FactoryProducer factoryProducer = new viewmodels.FactoryProducer(this, factoryLambda, 24);
         // Kind 0 returns the fragment, so the view model is scoped to this fragment rather than
@@ -69,7 +69,7 @@ public final class PlaylistFragment extends androidx.fragment.app.Fragment {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         boolean primaryMode = this.isPrimaryMode;
-        core.LazyValue playlistId = this.playlistId;
+        kotlin.Lazy playlistId = this.playlistId;
         // Primary mode reports a PlaylistScreenEvent, and otherwise a PlaylistDetailScreenEvent,
         // both with the same id. This forces playlistId, so arguments must be present by onCreate.
         ScreenEvent screenEvent = primaryMode ? new PlaylistScreenEvent(((Number) playlistId.getValue()).longValue())

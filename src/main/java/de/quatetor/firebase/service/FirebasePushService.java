@@ -21,7 +21,7 @@ import app.ui3.UiHelpers;
 
 import app.task.SwitchTask;
 
-import lazyinit.LazyValue;
+import kotlin.Lazy;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -56,8 +56,8 @@ import app.text.StringExtensions;
 public final class FirebasePushService extends FirebaseMessagingService {
 
     public static final int NO_FLAGS;
-    public final LazyValue tokenStore;
-    public final LazyValue pushSettings;
+    public final Lazy tokenStore;
+    public final Lazy pushSettings;
     public final KLogger logger;
 
     public FirebasePushService() {
@@ -74,9 +74,9 @@ public final class FirebasePushService extends FirebaseMessagingService {
         // Both dependencies are created on their first getValue, so constructing the service does
         // no lookup.
         FirebasePushServiceProvider t = new FirebasePushServiceProvider(this, 1);
-        this.tokenStore = new LazyValue(t);
+        this.tokenStore = kotlin.LazyKt.lazy(t);
         FirebasePushServiceProvider p = new FirebasePushServiceProvider(this, 0);
-        this.pushSettings = new LazyValue(p);
+        this.pushSettings = kotlin.LazyKt.lazy(p);
     }
 
     @Override
