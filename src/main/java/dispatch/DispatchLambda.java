@@ -27,7 +27,7 @@ import car.CarConnectionRepositoryImpl;
 import car.CarConnectionState;
 import carstate.ProjectionState;
 import channels.ActionHandler;
-import channels.SuspendingAction;
+import kotlinx.coroutines.channels.SendChannel;
 import checks.Checks;
 import kotlin.collections.MapsKt;
 import compat.CompatActivity;
@@ -85,7 +85,7 @@ import pages.Privacy;
 import app.pages2.PrivacySettings;
 import app.pages2.SendReport;
 import app.pages2.SettingsViewModel;
-import playback.PlaybackChannel;
+import kotlinx.coroutines.channels.SendChannel;
 import playback.PlaybackInfo;
 import playbackstate.ModifierProvider;
 import player.PlayerFragment;
@@ -160,7 +160,7 @@ public final class DispatchLambda implements FlowCollector {
                 }
             case 2:
                 {
-                    Object sent = ((SuspendingAction) target).send(value, continuation);
+                    Object sent = ((SendChannel) target).send(value, continuation);
                     // Only the suspension marker is passed through. Any other result from send is
                     // reported as Unit.
                     return sent == CoroutineSingletons.COROUTINE_SUSPENDED ? sent : result;
@@ -671,7 +671,7 @@ public final class DispatchLambda implements FlowCollector {
     /**
      * Shortcut for id 2. Case 2 casts the target to SuspendingAction, so the channel must be one.
      */
-    public DispatchLambda(PlaybackChannel channel) {
+    public DispatchLambda(SendChannel channel) {
         this.id = 2;
         this.target = channel;
     }

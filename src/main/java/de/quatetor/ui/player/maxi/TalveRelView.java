@@ -14,7 +14,7 @@ import de.quatetor.ui.player.maxi.livestream.LiveStreamPlayerView;
 import de.quatetor.ui.player.maxi.playlist.PlaylistPlayerView;
 import de.quatetor.ui.player.maxi.single.SingleItemPlayerView;
 
-import events.UnitEvent;
+import kotlin.Unit;
 
 import kotlinx.coroutines.flow.Flow;
 
@@ -62,7 +62,7 @@ public final class TalveRelView extends FrameLayout {
         return binding;
     }
 
-    public final Flow<UnitEvent> getCloseEvents() {
+    public final Flow<Unit> getCloseEvents() {
         return closeEvents;
     }
 }

@@ -18,7 +18,7 @@ import de.quatetor.ui.player.common.PlayPauseButton;
 
 import drawables.ResourceDrawables;
 
-import events.UnitEvent;
+import kotlin.Unit;
 
 import kotlinx.coroutines.flow.Flow;
 
@@ -32,11 +32,11 @@ import views.ViewFinder;
 
 public final class LivePlayerControlsView extends ConstraintLayout {
     public final LivePlayerControlsBinding liveControlsBinding;
-    public final Flow<UnitEvent> playPauseClicks;
-    public final Flow<UnitEvent> rewindClicks;
-    public final Flow<UnitEvent> liveClicks;
-    public final Flow<UnitEvent> restartClicks;
-    public final Flow<UnitEvent> fastForwardClicks;
+    public final Flow<Unit> playPauseClicks;
+    public final Flow<Unit> rewindClicks;
+    public final Flow<Unit> liveClicks;
+    public final Flow<Unit> restartClicks;
+    public final Flow<Unit> fastForwardClicks;
     public int color;
     public boolean live;
 
@@ -119,22 +119,22 @@ public final class LivePlayerControlsView extends ConstraintLayout {
         return liveControlsBinding;
     }
 
-    public final Flow<UnitEvent> getLiveClicks() {
+    public final Flow<Unit> getLiveClicks() {
         return liveClicks;
     }
-    public final Flow<UnitEvent> getPlayPauseClicks() {
+    public final Flow<Unit> getPlayPauseClicks() {
         return playPauseClicks;
     }
 
-    public final Flow<UnitEvent> getRewindClicks() {
+    public final Flow<Unit> getRewindClicks() {
         return rewindClicks;
     }
 
-    public final Flow<UnitEvent> getRestartClicks() {
+    public final Flow<Unit> getRestartClicks() {
         return restartClicks;
     }
 
-    public final Flow<UnitEvent> getFastForwardClick() {
+    public final Flow<Unit> getFastForwardClick() {
         return fastForwardClicks;
     }
 
