@@ -19,7 +19,7 @@ public final class DragDownloadAction extends kotlin.jvm.internal.Lambda impleme
      */
     @Override
     public final Object invoke() {
-        this.onDragDownload.c(this.item);
+        this.onDragDownload.invoke(this.item);
         return kotlin.Unit.INSTANCE;
     }
 }

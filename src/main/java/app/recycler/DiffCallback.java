@@ -20,16 +20,16 @@ public final class DiffCallback extends DiffUtil.ItemCallback {
 
     @Override
     public final boolean areContentsTheSame(Object obj, Object obj2) {
-        return (Boolean) this.areContentsTheSame.o(obj, obj2);
+        return (Boolean) this.areContentsTheSame.invoke(obj, obj2);
     }
 
     @Override
     public final boolean areItemsTheSame(Object obj, Object obj2) {
-        return (Boolean) this.areItemsTheSame.o(obj, obj2);
+        return (Boolean) this.areItemsTheSame.invoke(obj, obj2);
     }
 
     @Override
     public final Object getChangePayload(Object obj, Object obj2) {
-        return this.getChangePayload.o(obj, obj2);
+        return this.getChangePayload.invoke(obj, obj2);
     }
 }

@@ -30,19 +30,19 @@ public final class QualityOptionClick extends kotlin.jvm.internal.Lambda impleme
                     case 0:
                         // The id is read at click time from the stored AvailableQualities, not
                         // captured when the handler is built.
-                        this.callback.c(this.qualities.getId());
+                        this.callback.invoke(this.qualities.getId());
                         return unit;
                     default:
-                        this.callback.c(new ChangeAudioQuality(this.qualities.getId()));
+                        this.callback.invoke(new ChangeAudioQuality(this.qualities.getId()));
                         return unit;
                 }
             default:
                 switch (this.kind) {
                     case 0:
-                        this.callback.c(this.qualities.getId());
+                        this.callback.invoke(this.qualities.getId());
                         return unit;
                     default:
-                        this.callback.c(new ChangeAudioQuality(this.qualities.getId()));
+                        this.callback.invoke(new ChangeAudioQuality(this.qualities.getId()));
                         return unit;
                 }
         }

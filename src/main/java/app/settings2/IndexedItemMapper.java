@@ -35,11 +35,11 @@ public final class IndexedItemMapper extends kotlin.jvm.internal.Lambda implemen
             case 0:
                 // An index outside 0 to size-1 throws from List.get; for example, index 2 of a
                 // two-item list.
-                return this.mapper.o(Integer.valueOf(it), this.items.get(it));
+                return this.mapper.invoke(Integer.valueOf(it), this.items.get(it));
             case 1:
-                return this.mapper.o(Integer.valueOf(it), this.items.get(it));
+                return this.mapper.invoke(Integer.valueOf(it), this.items.get(it));
             default:
-                return this.mapper.o(Integer.valueOf(it), this.items.get(it));
+                return this.mapper.invoke(Integer.valueOf(it), this.items.get(it));
         }
     }
 }

@@ -36,7 +36,7 @@ public final class ActionDispatcher implements kotlinx.coroutines.flow.FlowColle
         switch (i) {
             case 0:
             default:
-                xlLiveAudioViewData.openDetailAction.e();
+                xlLiveAudioViewData.openDetailAction.invoke();
                 break;
         }
         return unit;

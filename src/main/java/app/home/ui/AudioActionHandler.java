@@ -27,10 +27,10 @@ public final class AudioActionHandler implements kotlinx.coroutines.flow.FlowCol
                 switch (i) {
                     // actionId 0 plays the media item, and every other id opens the detail view.
                     case 0:
-                        magazineAudioRibbonListItem.mediaItemViewData.playAction.e();
+                        magazineAudioRibbonListItem.mediaItemViewData.playAction.invoke();
                         break;
                     default:
-                        magazineAudioRibbonListItem.openDetailAction.e();
+                        magazineAudioRibbonListItem.openDetailAction.invoke();
                         break;
                 }
                 break;

@@ -27,10 +27,10 @@ public final class FooterActionHandler implements kotlinx.coroutines.flow.FlowCo
                 // Both branches run onClickAction, so actionId does not change the outcome.
                 switch (i) {
                     case 0:
-                        magazinePodcastListItemViewData.onClickAction.e();
+                        magazinePodcastListItemViewData.onClickAction.invoke();
                         break;
                     default:
-                        magazinePodcastListItemViewData.onClickAction.e();
+                        magazinePodcastListItemViewData.onClickAction.invoke();
                         break;
                 }
                 break;

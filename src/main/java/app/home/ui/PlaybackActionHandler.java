@@ -36,10 +36,10 @@ public final class PlaybackActionHandler implements kotlinx.coroutines.flow.Flow
             // Ids 0 and 2 start playback, and every other id opens the detail view.
             case 0:
             case 2:
-                verticalListItem.mediaItemViewData.playAction.e();
+                verticalListItem.mediaItemViewData.playAction.invoke();
                 break;
             default:
-                verticalListItem.openDetailAction.e();
+                verticalListItem.openDetailAction.invoke();
                 break;
         }
         return unit;

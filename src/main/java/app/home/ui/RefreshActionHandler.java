@@ -27,10 +27,10 @@ public final class RefreshActionHandler implements kotlinx.coroutines.flow.FlowC
                 // Both branches run onClickAction, so actionId does not change the outcome.
                 switch (i) {
                     case 0:
-                        smallCardViewData.onClickAction.e();
+                        smallCardViewData.onClickAction.invoke();
                         break;
                     default:
-                        smallCardViewData.onClickAction.e();
+                        smallCardViewData.onClickAction.invoke();
                         break;
                 }
                 break;

@@ -27,10 +27,10 @@ public final class ViewDataActionHandler implements kotlinx.coroutines.flow.Flow
                 // Both branches run openDetailAction, so actionId does not change the outcome.
                 switch (i) {
                     case 0:
-                        latestNewsItem.openDetailAction.e();
+                        latestNewsItem.openDetailAction.invoke();
                         break;
                     default:
-                        latestNewsItem.openDetailAction.e();
+                        latestNewsItem.openDetailAction.invoke();
                         break;
                 }
                 break;
