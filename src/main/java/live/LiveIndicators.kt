@@ -18,7 +18,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.theme.BrandColorLocals.LocalBrandColors as LocalAppColors
+import app.theme.*
 import de.deutschlandfunk.dlfaudiothek.R
 
 /** The "live" badge: the word on the brand colour. */

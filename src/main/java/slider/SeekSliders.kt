@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 @file:JvmName("SeekSliders")
 
 package slider
@@ -22,7 +23,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import app.theme.BrandColorLocals.LocalBrandColors as LocalAppColors
+import app.theme.*
 
 /**
  * The player's seek bar: a slider whose thumb has the given size, over a secondary track up to

@@ -58,7 +58,6 @@ import app.zalrofen.ui2.PlayPauseIcon
 import app.live.ProgramEntry
 import app.property.loadVectorPainter
 import app.session4.ThemeOverviewViewData
-import app.theme.BrandColorLocals.LocalBrandColors as LocalAppColors as LocalDlfColors
 import app.ui.click.formatTime
 import app.ui.common.showBroadcastLabel
 import app.ui.components.conditionalModifier
@@ -106,7 +105,6 @@ import androidx.compose.ui.text.rememberTextMeasurer
 import androidx.compose.ui.text.style.TextIndent
 import androidx.compose.ui.text.withStyle
 import app.main.SettingsAction
-import app.theme.BrandColorLocals.LocalBrandColors as LocalAppColors
 import app.theme.DlfTypographyLocals.LocalDlfTypography as LocalAppTypography
 import app.time.formatPlaybackTime
 import coil.compose.AsyncImage
@@ -161,7 +159,6 @@ import app.ui.compose.ModifierContentLambda
 import app.semantics.HeadingSemantics
 import app.theme.BrandColorLocals
 import app.theme.*
-import app.theme.BrandColors
 import app.theme.DlfTypographyLocals
 import app.playback2.l1_2
 import de.quatetor.ui.settings.simple.components.SwitchItems
@@ -201,7 +198,6 @@ import kotlinx.coroutines.flow.drop
 
 import kotlinx.coroutines.flow.asStateFlow
 import app.media6.PlaybackSpeed
-import app.favorites.ElementHolder
 import app.ui.sleeptimer.SleepTimerDialogLambda
 import com.bumptech.glide.r
 abstract class AppUtils {
@@ -681,7 +677,7 @@ fun writeStringList(parcel: Parcel, fieldId: Int, list: List<String>?) {
 
 @JvmStatic
 fun combineFlows(flow: Flow<*>, flow2: Flow<*>, transform: (Any?, Any?, Any?) -> Any?): qp.o1_2 {
-    return qp.o1_2(flow, flow2, transform, 0)
+    return qp.o1_2(flow, flow2, transform as suspend (Any?, Any?) -> Any?, 0)
 }
 
 @JvmStatic
@@ -767,7 +763,7 @@ fun asMutableCollection(set: LinkedHashSet<*>): Collection<*> {
 
 @Composable
 @JvmStatic
-fun dlfColors(): BrandColors = LocalDlfColors.current
+fun dlfColors(): AppColors = LocalDlfColors.current
 
 // Writes a field header with a size placeholder and returns the position after it.
 @JvmStatic
@@ -1881,7 +1877,7 @@ fun <T> Flow<T>.collectFlowStateWithLifecycle(
       return when {
         // A zero period returns the same flow unchanged, without wrapping it.
         periodMillis == 0L -> source
-        else -> qp.l_2(2, qp.t_2({ _: T -> periodMillis }, source, null))
+        else -> qp.l_2(2, qp.t_2({ _: Any? -> periodMillis }, source, null)) as Flow<T>
       }
     }
 
@@ -2185,7 +2181,7 @@ fun <T> Flow<T>.collectFlowStateWithLifecycle(
     /** The theme's colours as Compose colours. */
     @Composable
     @JvmStatic
-    fun currentColors(): BrandColors = LocalAppColors.current
+    fun currentColors(): AppColors = LocalAppColors.current
 
     /** The theme's typography. */
     @Composable

@@ -3,7 +3,8 @@
  * under (a live progress' position and live flag, a theme's image, a restart scope's block), the
  * composables they call by name that stand nowhere else (a remote image, the modal sheet of the
  * start tab's helpers), the remembered switch handlers of the settings rows, and the sharing
- * configuration of a state flow.
+ * configuration of a state flow, the theme colours under the name the themes tab reads and the
+ * job of the repositories' scope.
  */
 @file:JvmName("AppUtilsSupport")
 
@@ -29,10 +30,13 @@ import app.favorites.MediaVerticalImages
 import app.pages2.ChangeDownloadAutoDelete
 import app.pages2.ChangeDownloadOnlyWlan
 import app.pages2.ChangeEnvironment
-import app.theme.BrandColorLocals.LocalBrandColors as LocalAppColors
+import app.theme.*
 import app.zalrofen.ui2.ZalrofenUtils
 import coil.compose.AsyncImage
 import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.CompletableJob
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 import n.h1_2
@@ -158,3 +162,15 @@ fun t6.f_2.R0(
     @Suppress("UNUSED_PARAMETER") mask: Int,
 ): kotlinx.coroutines.Job = scope.launch(context ?: EmptyCoroutineContext,
     kotlinx.coroutines.CoroutineStart.entries[start], block)
+
+/** The theme's colours (app.theme.LocalAppColors) under the name ThemeSubscribeButton and dlfColors read them by. */
+val LocalDlfColors get() = LocalAppColors
+
+/**
+ * The job createEmpty gives the repositories' shared scope: a supervisor job (kotlinx.coroutines'
+ * SupervisorJob), so one repository's failed coroutine doesn't cancel the others.
+ */
+typealias ElementHolder = CompletableJob
+
+/** A supervisor job under parent (SupervisorJob(parent)). */
+fun ElementHolder(parent: Job?): ElementHolder = SupervisorJob(parent)

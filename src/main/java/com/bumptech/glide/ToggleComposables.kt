@@ -36,7 +36,7 @@ import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
-import app.theme.BrandColorLocals.LocalBrandColors as LocalAppColors
+import app.theme.*
 
 /**
  * A toggle shown as its icon across the width: selected or not, a tap runs onClick; the

@@ -14,7 +14,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.unit.dp
 import app.player2.AppUtils
-import app.theme.BrandColorLocals.LocalBrandColors as LocalAppColors
+import app.theme.*
 import app.theme.body
 
 /** The settings rows with a switch: a title and the switch; a tap on the row toggles it. */
