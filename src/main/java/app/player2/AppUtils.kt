@@ -69,6 +69,10 @@ import com.bumptech.glide.H
 import com.bumptech.glide.m
 import kotlinx.coroutines.flow.internal.AbortFlowException
 import kotlinx.coroutines.flow.internal.NULL
+import app.operators.SuspendLambda
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.flow.internal.ChannelFlow
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import java.time.Instant
 import java.util.NoSuchElementException
 import android.content.Context
@@ -2187,5 +2191,90 @@ fun <T> Flow<T>.collectFlowStateWithLifecycle(
     @Composable
     @JvmStatic
     fun currentTypography(): DlfTypography = LocalDlfTypography.current
+
+    // What the app's other classes call on AppUtils in forms its members above don't take: the
+    // flow steps handed suspend lambdas written as classes (Function2 of a value and a
+    // continuation), and the extension members called with their receiver as first argument.
+
+    /** Each value of flow handed to function (a suspend lambda of one value) before it is emitted on (onEach). */
+    @JvmStatic
+fun wrapSuspendFunction(function: Function2<*, *, *>, flow: Flow<*>): SuspendLambda {
+        return SuspendLambda(5, function, flow)
+    }
+
+    /** flow.collectLatest(action): a new value cancels action's run for the previous one. */
+    @JvmStatic
+    suspend fun dispatchAction(flow: Flow<*>, action: Function2<*, *, *>) {
+        @Suppress("UNCHECKED_CAST")
+        flow.collectLatest(action as suspend (Any?) -> Unit)
+    }
+
+    /**
+     * collector.emitAll(flow) for a caller that drives its own continuation: the result, or
+     * COROUTINE_SUSPENDED, after which continuation is resumed when flow completes.
+     */
+    @JvmStatic
+    fun invokeSuspendSafely(continuation: Continuation<*>, flow: Flow<*>, collector: FlowCollector<*>): Any? {
+        @Suppress("UNCHECKED_CAST")
+        val emitAll: suspend () -> Unit = { (collector as FlowCollector<Any?>).emitAll(flow) }
+        @Suppress("UNCHECKED_CAST")
+        return emitAll.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
+    }
+
+    /** A flow of what block sends from its callbacks until it closes (callbackFlow). */
+    @JvmStatic
+    fun asChannelFlow(block: Function2<*, *, *>): ChannelFlow<Any?> {
+        @Suppress("UNCHECKED_CAST")
+        return callbackFlow(block as suspend ProducerScope<Any?>.() -> Unit) as ChannelFlow<Any?>
+    }
+
+    /** flow shared in scope, started by started, replaying replay values to new collectors (shareIn). */
+    @JvmStatic
+    fun createStateHolder(flow: Flow<*>, scope: CoroutineScope, started: SharingStarted, replay: Int): SharedFlow<Any?> =
+        flow.shareIn(scope, started, replay)
+
+    /** flow.mapLatest(transform): a new value cancels transform's run for the previous one. */
+    @OptIn(kotlinx.coroutines.ExperimentalCoroutinesApi::class)
+    @JvmStatic
+    fun mapLatest(flow: Flow<*>, transform: Function2<*, *, *>): Flow<Any?> {
+        @Suppress("UNCHECKED_CAST")
+        return flow.mapLatest(transform as suspend (Any?) -> Any?)
+    }
+
+    /** A flow of value alone (flowOf). */
+    @JvmStatic
+    fun wrapValue(value: Any?): Flow<Any?> = flowOf(value)
+
+    /** Each value of flow handed to action, in order (collect). */
+    @JvmStatic
+    suspend fun <T> collectInScope(flow: Flow<T>, action: suspend (T) -> Unit) = flow.collect(action)
+
+    /** flow's first value (first). */
+    @JvmStatic
+    suspend fun <T> awaitFirst(flow: Flow<T>): T = flow.first()
+
+    /** flow's first value, once it yields one (first). */
+    @JvmStatic
+    suspend fun <T> awaitResult(flow: Flow<T>): T = flow.first()
+
+    /** Flow.firstElement called with the flow as argument. */
+    @JvmStatic
+    @JvmName("firstElementOf")
+    suspend fun <T> firstElement(flow: Flow<T>): T = flow.firstElement()
+
+    /** Flow.wrapIfNeeded called with the flow as argument. */
+    @JvmStatic
+    @JvmName("wrapIfNeededOf")
+    fun <T> wrapIfNeeded(flow: Flow<T>): Flow<T> = flow.wrapIfNeeded()
+
+    /** Flow.dropFirst called with the flow as argument. */
+    @JvmStatic
+    @JvmName("dropFirstOf")
+    fun <T> dropFirst(flow: Flow<T>, count: Int): Flow<T> = flow.dropFirst(count)
+
+    /** View.viewBottomInsetPx called with the view as argument. */
+    @JvmStatic
+    @JvmName("viewBottomInsetPxOf")
+    fun viewBottomInsetPx(view: View): Flow<Int> = view.viewBottomInsetPx()
     }
 }

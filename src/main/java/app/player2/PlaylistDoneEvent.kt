@@ -75,10 +75,6 @@ import java.time.Instant
 import java.util.concurrent.CancellationException
 import app.player2.AppUtils.Companion.liveProgressBar
 
-fun wrapSuspendFunction(function: Function2<*, *, *>, flow: Flow<*>): SuspendLambda {
-    return SuspendLambda(5, function, flow)
-}
-
 // Throws a NullPointerException when value is null.
 fun checkNotNullValue(value: Any?) {
     value!!.javaClass
