@@ -1208,9 +1208,14 @@ fun dlfTypography(): DlfTypography = LocalDlfTypography.current
         }
     }
 
+    /**
+     * flow.transformLatest(transform) (latestTransformFlow): transform, a suspend lambda of the
+     * collector and a value, emits what each value gives; a new value cancels the previous run.
+     */
     @JvmStatic
-    fun mapFlow(transform: suspend (Any?) -> Any?, flow: Flow<*>): Flow<Any?> {
-        return buildChannelFlow(flow) { value -> emit(transform(value)) }
+    fun mapFlow(flow: Flow<*>, transform: Function3<*, *, *, *>): Flow<Any?> {
+        @Suppress("UNCHECKED_CAST")
+        return latestTransformFlow(flow as Flow<Any?>, transform as suspend FlowCollector<Any?>.(Any?) -> Unit)
     }
 
     @Composable
@@ -2157,7 +2162,7 @@ fun <T> Flow<T>.collectFlowStateWithLifecycle(
 
     /**
      * Each value of flow handed to block, which emits what the new flow carries (flow.transform);
-     * mapFlow and the Java callers build their flows with it.
+     * the Java callers build their flows with it.
      */
     @JvmStatic
     fun <T, R> buildChannelFlow(flow: Flow<T>, block: suspend FlowCollector<R>.(T) -> Unit): Flow<R> = flow.transform(block)
@@ -2221,6 +2226,13 @@ fun wrapSuspendFunction(function: Function2<*, *, *>, flow: Flow<*>): SuspendLam
         return emitAll.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
     }
 
+    /** collector.emitAll(flow), for the callers that suspend themselves. */
+    @JvmStatic
+    suspend fun invokeSuspendSafely(flow: Flow<*>, collector: FlowCollector<*>) {
+        @Suppress("UNCHECKED_CAST")
+        (collector as FlowCollector<Any?>).emitAll(flow)
+    }
+
     /** A flow of what block sends from its callbacks until it closes (callbackFlow). */
     @JvmStatic
     fun asChannelFlow(block: Function2<*, *, *>): ChannelFlow<Any?> {
@@ -2276,5 +2288,58 @@ fun wrapSuspendFunction(function: Function2<*, *, *>, flow: Flow<*>): SuspendLam
     @JvmStatic
     @JvmName("viewBottomInsetPxOf")
     fun viewBottomInsetPx(view: View): Flow<Int> = view.viewBottomInsetPx()
+
+    /** flow.transformLatest(transform), under the library's name (mapFlow). */
+    @JvmStatic
+    fun transformLatest(flow: Flow<*>, transform: Function3<*, *, *, *>): Flow<Any?> = mapFlow(flow, transform)
+
+    /** Each value of flow mapped by transform, a suspend lambda of one value (map). */
+    @JvmStatic
+    fun map(flow: Flow<*>, transform: Function2<*, *, *>): Flow<Any?> {
+        @Suppress("UNCHECKED_CAST")
+        return flow.map(transform as suspend (Any?) -> Any?)
+    }
+
+    /** flow without repeats of the same value in a row (distinctUntilChanged). */
+    @JvmStatic
+    fun <T> distinctUntilChanged(flow: Flow<T>): Flow<T> = flow.distinctUntilChanged()
+
+    /** flow shared in scope (shareIn; createStateHolder). */
+    @JvmStatic
+    fun shareIn(flow: Flow<*>, scope: CoroutineScope, started: SharingStarted, replay: Int): SharedFlow<Any?> =
+        createStateHolder(flow, scope, started, replay)
+
+    /** flow as a state in scope, initialValue until it emits (stateIn; createFlowCollector). */
+    @JvmStatic
+    fun stateIn(flow: Flow<*>, scope: CoroutineScope, started: SharingStarted, initialValue: Any?): StateFlow<Any?> {
+        @Suppress("UNCHECKED_CAST")
+        return createFlowCollector(flow as Flow<Any?>, scope, started, initialValue)
+    }
+
+    /** The latest values of flow and flow2 combined by transform (combine; combineFlows). */
+    @JvmStatic
+    fun combine(flow: Flow<*>, flow2: Flow<*>, transform: Function3<*, *, *, *>): qp.o1_2 {
+        @Suppress("UNCHECKED_CAST")
+        return combineFlows(flow, flow2, transform as (Any?, Any?, Any?) -> Any?)
+    }
+
+    /** The latest values of three flows combined by transform (combine; combineFlows). */
+    @JvmStatic
+    fun combine(first: Flow<*>, second: Flow<*>, third: Flow<*>, transform: Function4<*, *, *, *, *>): l1_2 =
+        combineFlows(first, second, third, transform)
+
+    /** The latest values of three flows combined by transform (combineFlows). */
+    @JvmStatic
+    fun combineStates(first: Flow<*>, second: Flow<*>, third: Flow<*>, transform: Function4<*, *, *, *, *>): l1_2 =
+        combineFlows(first, second, third, transform)
+
+    /** The latest values of five flows combined by transform, a suspend lambda of five values (combine). */
+    @JvmStatic
+    fun createHandlerGroup5(first: Flow<*>, second: Flow<*>, third: Flow<*>, fourth: Flow<*>, fifth: Flow<*>, transform: Function6<*, *, *, *, *, *, *>): SuspendStep =
+        SuspendStep(arrayOf(first, second, third, fourth, fifth), transform, 25)
+
+    /** The index of list's last element, -1 when it is empty (lastIndex). */
+    @JvmStatic
+    fun getLastIndex(list: List<*>): Int = list.lastElementIndex()
     }
 }
