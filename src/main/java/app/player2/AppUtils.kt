@@ -1208,6 +1208,11 @@ fun dlfTypography(): DlfTypography = LocalDlfTypography.current
         }
     }
 
+    @JvmStatic
+    fun mapFlow(transform: suspend (Any?) -> Any?, flow: Flow<*>): Flow<Any?> {
+        return buildChannelFlow(flow) { value -> emit(transform(value)) }
+    }
+
     /**
      * flow.transformLatest(transform) (latestTransformFlow): transform, a suspend lambda of the
      * collector and a value, emits what each value gives; a new value cancels the previous run.
@@ -2162,7 +2167,7 @@ fun <T> Flow<T>.collectFlowStateWithLifecycle(
 
     /**
      * Each value of flow handed to block, which emits what the new flow carries (flow.transform);
-     * the Java callers build their flows with it.
+     * mapFlow and the Java callers build their flows with it.
      */
     @JvmStatic
     fun <T, R> buildChannelFlow(flow: Flow<T>, block: suspend FlowCollector<R>.(T) -> Unit): Flow<R> = flow.transform(block)
