@@ -2346,5 +2346,44 @@ fun wrapSuspendFunction(function: Function2<*, *, *>, flow: Flow<*>): SuspendLam
     /** The index of list's last element, -1 when it is empty (lastIndex). */
     @JvmStatic
     fun getLastIndex(list: List<*>): Int = list.lastElementIndex()
+
+    /** Each value of flow handed to action before it is emitted on (onEach; wrapSuspendFunction). */
+    @JvmStatic
+    fun collectWhenActive(action: Function2<*, *, *>, flow: Flow<*>): SuspendLambda = wrapSuspendFunction(action, flow)
+
+    /** flow, with action run on its collector before the first value (onStart). */
+    @JvmStatic
+    fun startWith(action: Function2<*, *, *>, flow: Flow<*>): Flow<Any?> {
+        @Suppress("UNCHECKED_CAST")
+        return (flow as Flow<Any?>).onStart(action as suspend FlowCollector<Any?>.() -> Unit)
+    }
+
+    /** flow's first value (first). */
+    @JvmStatic
+    suspend fun <T> firstValue(flow: Flow<T>): T = flow.first()
+
+    /** flow's first value (first). */
+    @JvmStatic
+    suspend fun <T> readValue(flow: Flow<T>): T = flow.first()
+
+    /** A job of its own (Job()). */
+    @JvmStatic
+    fun createJob(): kotlinx.coroutines.CompletableJob = kotlinx.coroutines.Job()
+
+    /** A job whose children fail alone (SupervisorJob()). */
+    @JvmStatic
+    fun createSupervisorJob(): kotlinx.coroutines.CompletableJob = kotlinx.coroutines.SupervisorJob()
+
+    /** The index of list's last element, -1 when it is empty (lastIndex). */
+    @JvmStatic
+    fun lastIndex(list: List<*>): Int = list.lastElementIndex()
+
+    /** The valid indices of list (indices). */
+    @JvmStatic
+    fun getIndices(list: Collection<*>): IntRange = list.indices
+
+    /** The user agent of the app's HTTP requests (buildUserAgent). */
+    @JvmStatic
+    fun getUserAgent(context: Context): String = buildUserAgent(context)
     }
 }
