@@ -27,10 +27,10 @@ import car.CarConnectionRepositoryImpl;
 import car.CarConnectionState;
 import carstate.ProjectionState;
 import channels.ActionHandler;
-import channels.SuspendingAction;
+import kotlinx.coroutines.channels.SendChannel;
 import checks.Checks;
 import kotlin.collections.MapsKt;
-import compat.CompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import app.consent2.ConsentManagement;
 import consent.ConsentStatus;
 import consent.ConsentTracking;
@@ -50,7 +50,7 @@ import app.player3.EpisodeDetailFragment;
 import kotlin.NoWhenBranchMatchedException;
 import kotlinx.coroutines.flow.FlowCollector;
 import androidx.fragment.app.Fragment;
-import fragment.HostActivity;
+import androidx.fragment.app.FragmentActivity;
 import kotlin.jvm.functions.Function1;
 import app.feed2.HomeFragment;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -85,7 +85,7 @@ import pages.Privacy;
 import app.pages2.PrivacySettings;
 import app.pages2.SendReport;
 import app.pages2.SettingsViewModel;
-import playback.PlaybackChannel;
+import kotlinx.coroutines.channels.SendChannel;
 import playback.PlaybackInfo;
 import playbackstate.ModifierProvider;
 import player.PlayerFragment;
@@ -141,7 +141,7 @@ public final class DispatchLambda implements FlowCollector {
         CarConnection connected = CarConnection.CONNECTED;
         Object result = Unit.INSTANCE;
         int id = this.id;
-        CompatActivity activity = null;
+        AppCompatActivity activity = null;
         Function1 readObserver = null;
         // Defaults to true. Cases 6 and 22 rely on that default when they do not clear it.
         boolean flag = true;
@@ -160,7 +160,7 @@ public final class DispatchLambda implements FlowCollector {
                 }
             case 2:
                 {
-                    Object sent = ((SuspendingAction) target).send(value, continuation);
+                    Object sent = ((SendChannel) target).send(value, continuation);
                     // Only the suspension marker is passed through. Any other result from send is
                     // reported as Unit.
                     return sent == CoroutineSingletons.COROUTINE_SUSPENDED ? sent : result;
@@ -446,11 +446,11 @@ public final class DispatchLambda implements FlowCollector {
                         NavigatorExtensions.navigate(navigator, PersonalizationScreen.INSTANCE, false, false, false, 14);
                     } else if (event instanceof PrivacySettings) {
                         SettingsFragment fragment = (SettingsFragment) target;
-                        HostActivity hostActivity = fragment.getActivity();
+                        FragmentActivity hostActivity = fragment.getActivity();
                         // A host that is not a CompatActivity skips the privacy settings and
                         // returns Unit.
-                        if (hostActivity instanceof CompatActivity) {
-                            activity = (CompatActivity) hostActivity;
+                        if (hostActivity instanceof AppCompatActivity) {
+                            activity = (AppCompatActivity) hostActivity;
                         }
                         Object outcome;
                         // If showPrivacySettings suspends, its marker becomes the result. Any
@@ -671,7 +671,7 @@ public final class DispatchLambda implements FlowCollector {
     /**
      * Shortcut for id 2. Case 2 casts the target to SuspendingAction, so the channel must be one.
      */
-    public DispatchLambda(PlaybackChannel channel) {
+    public DispatchLambda(SendChannel channel) {
         this.id = 2;
         this.target = channel;
     }

@@ -3,7 +3,7 @@ package app.live;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.k0_2;
 
-import app.bookmarks.BookmarkRepository;
+import bookmarks.BookmarkRepository;
 import kotlinx.coroutines.flow.Flow;
 import app.config.ConfigRepository;
 import downloads.DownloadManager;
@@ -24,7 +24,7 @@ import app.program.ProgramType;
 import viewstate.ProgramViewState;
 import app.viewstate.ViewStateTransform;
 import content.model.ContentItem;
-import app.player2.d0_2;
+import tl.d0_2;
 
 import java.time.Instant;
 import java.time.LocalDate;
