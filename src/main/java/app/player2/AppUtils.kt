@@ -2385,5 +2385,9 @@ fun wrapSuspendFunction(function: Function2<*, *, *>, flow: Flow<*>): SuspendLam
     /** The user agent of the app's HTTP requests (buildUserAgent). */
     @JvmStatic
     fun getUserAgent(context: Context): String = buildUserAgent(context)
+
+    /** A new flow of events that plain code sends into (EventChannel). */
+    @JvmStatic
+    fun createEventFlow(): events.EventChannel = events.EventChannel()
     }
 }
