@@ -116,3 +116,7 @@ object e_2 {
         return combine(listOf(flow1, flow2, flow3, flow4, flow5, flow6, flow7)) { v -> block(v[0], v[1], v[2], v[3], v[4], v[5], v[6]) }
     }
 }
+
+/** Material 3's HorizontalDivider as a top-level function of this package, as ac.ViewFinder calls it. */
+fun j(modifier: Modifier?, thickness: Float, color: Long, composer: Composer, changed: Int, defaults: Int) =
+    e_2.j(modifier, thickness, color, composer, changed, defaults)
