@@ -50,7 +50,7 @@ import app.ui2.b2_2;
 import app.ui2.m4_2;
 import androidx.compose.material3.SheetState;
 import app.ui2.p3_2;
-import app.ui2.q4_2;
+import androidx.compose.material3.SnackbarData;
 import app.ui2.u0_2;
 
 import v2.e0_2;
@@ -143,7 +143,7 @@ public final class ZeroArgLambda extends kotlin.jvm.internal.Lambda implements k
                 }
             case 13:
                 {
-                    q4_2 newValue = (q4_2) firstArg;
+                    SnackbarData newValue = (SnackbarData) firstArg;
                     u0_2 holder = (u0_2) secondArg;
                     // An equal value changes nothing. Otherwise holder.b is updated first, and
                     // then scope c() runs if a scope exists.

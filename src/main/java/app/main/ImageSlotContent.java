@@ -2,8 +2,8 @@ package app.main;
 
 import app.player2.InvokeCallback;
 import app.player2.ResetSelectionAction;
-import app.ui2.q4_2;
-import app.ui2.r4_2;
+import androidx.compose.material3.SnackbarData;
+import androidx.compose.material3.SnackbarVisuals;
 import app.ui2.t4_2;
 
 /**
@@ -26,7 +26,7 @@ public final class ImageSlotContent extends kotlin.jvm.internal.Lambda implement
      * The four branches differ only in the int tags given to InvokeCallback (3, 4, 6, 7) and
      * ResetSelectionAction (2, 3, 4, 5). Keep each pair tied to its variant when adding one.
      */
-    public final void render(q4_2 data, androidx.compose.runtime.Composer composer, int changed) {
+    public final void render(SnackbarData data, androidx.compose.runtime.Composer composer, int changed) {
         Object empty = x0.n_2.v;
         int variant = this.variant;
         t4_2 hostState = this.hostState;
@@ -45,9 +45,9 @@ public final class ImageSlotContent extends kotlin.jvm.internal.Lambda implement
                         return;
                     }
                 }
-                r4_2 visuals = data.a;
-                String message = visuals.a;
-                String actionLabel = visuals.b;
+                SnackbarVisuals visuals = data.getVisuals();
+                String message = visuals.getMessage();
+                String actionLabel = visuals.getActionLabel();
                 androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
                 boolean dataChanged = impl.changed(data);
                 Object onAction = impl.rememberedValue();
@@ -81,9 +81,9 @@ public final class ImageSlotContent extends kotlin.jvm.internal.Lambda implement
                         return;
                     }
                 }
-                r4_2 visuals = data.a;
-                String message = visuals.a;
-                String actionLabel = visuals.b;
+                SnackbarVisuals visuals = data.getVisuals();
+                String message = visuals.getMessage();
+                String actionLabel = visuals.getActionLabel();
                 androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
                 boolean dataChanged = impl.changed(data);
                 Object onAction = impl.rememberedValue();
@@ -110,9 +110,9 @@ public final class ImageSlotContent extends kotlin.jvm.internal.Lambda implement
                         return;
                     }
                 }
-                r4_2 visuals = data.a;
-                String message = visuals.a;
-                String actionLabel = visuals.b;
+                SnackbarVisuals visuals = data.getVisuals();
+                String message = visuals.getMessage();
+                String actionLabel = visuals.getActionLabel();
                 androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
                 boolean dataChanged = impl.changed(data);
                 Object onAction = impl.rememberedValue();
@@ -139,9 +139,9 @@ public final class ImageSlotContent extends kotlin.jvm.internal.Lambda implement
                         return;
                     }
                 }
-                r4_2 visuals = data.a;
-                String message = visuals.a;
-                String actionLabel = visuals.b;
+                SnackbarVisuals visuals = data.getVisuals();
+                String message = visuals.getMessage();
+                String actionLabel = visuals.getActionLabel();
                 androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
                 boolean dataChanged = impl.changed(data);
                 Object onAction = impl.rememberedValue();
@@ -171,16 +171,16 @@ public final class ImageSlotContent extends kotlin.jvm.internal.Lambda implement
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (variant) {
             case 0:
-                render((q4_2) object, (androidx.compose.runtime.Composer) object2, ((Number) object3).intValue());
+                render((SnackbarData) object, (androidx.compose.runtime.Composer) object2, ((Number) object3).intValue());
                 return unit;
             case 1:
-                render((q4_2) object, (androidx.compose.runtime.Composer) object2, ((Number) object3).intValue());
+                render((SnackbarData) object, (androidx.compose.runtime.Composer) object2, ((Number) object3).intValue());
                 return unit;
             case 2:
-                render((q4_2) object, (androidx.compose.runtime.Composer) object2, ((Number) object3).intValue());
+                render((SnackbarData) object, (androidx.compose.runtime.Composer) object2, ((Number) object3).intValue());
                 return unit;
             default:
-                render((q4_2) object, (androidx.compose.runtime.Composer) object2, ((Number) object3).intValue());
+                render((SnackbarData) object, (androidx.compose.runtime.Composer) object2, ((Number) object3).intValue());
                 return unit;
         }
     }

@@ -1,8 +1,8 @@
 package app.main;
 
 import app.player2.InvokeCallback;
-import app.ui2.q4_2;
-import app.ui2.r4_2;
+import androidx.compose.material3.SnackbarData;
+import androidx.compose.material3.SnackbarVisuals;
 
 /**
  * Like ImageSlotContent, but with no dismiss callback and a modifier built from bottomPadding.
@@ -18,7 +18,7 @@ public final class PaddedImageContent extends kotlin.jvm.internal.Lambda impleme
         this.bottomPadding = bottomPadding;
     }
 
-    public final void render(q4_2 data, androidx.compose.runtime.Composer composer, int changed) {
+    public final void render(SnackbarData data, androidx.compose.runtime.Composer composer, int changed) {
         Object empty = x0.n_2.v;
         androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
         int variant = this.variant;
@@ -36,9 +36,9 @@ public final class PaddedImageContent extends kotlin.jvm.internal.Lambda impleme
                 // The modifier is rebuilt on every render past the skip test, with bottomPadding
                 // as the fourth value and the other three 0.
                 androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.a_2.w(modifierCompanion, 0.0F, 0.0F, 0.0F, bottomPadding, 7);
-                r4_2 visuals = data.a;
-                String message = visuals.a;
-                String actionLabel = visuals.b;
+                SnackbarVisuals visuals = data.getVisuals();
+                String message = visuals.getMessage();
+                String actionLabel = visuals.getActionLabel();
                 androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
                 boolean dataChanged = impl.changed(data);
                 Object onAction = impl.rememberedValue();
@@ -63,9 +63,9 @@ public final class PaddedImageContent extends kotlin.jvm.internal.Lambda impleme
                     }
                 }
                 androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.a_2.w(modifierCompanion, 0.0F, 0.0F, 0.0F, bottomPadding, 7);
-                r4_2 visuals = data.a;
-                String message = visuals.a;
-                String actionLabel = visuals.b;
+                SnackbarVisuals visuals = data.getVisuals();
+                String message = visuals.getMessage();
+                String actionLabel = visuals.getActionLabel();
                 androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
                 boolean dataChanged = impl.changed(data);
                 Object onAction = impl.rememberedValue();
@@ -88,10 +88,10 @@ public final class PaddedImageContent extends kotlin.jvm.internal.Lambda impleme
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (variant) {
             case 0:
-                render((q4_2) object, (androidx.compose.runtime.Composer) object2, ((Number) object3).intValue());
+                render((SnackbarData) object, (androidx.compose.runtime.Composer) object2, ((Number) object3).intValue());
                 return unit;
             default:
-                render((q4_2) object, (androidx.compose.runtime.Composer) object2, ((Number) object3).intValue());
+                render((SnackbarData) object, (androidx.compose.runtime.Composer) object2, ((Number) object3).intValue());
                 return unit;
         }
     }

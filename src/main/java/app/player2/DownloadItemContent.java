@@ -2,8 +2,8 @@ package app.player2;
 
 import app.ui3.UiHelpers;
 
-import app.ui2.q4_2;
-import app.ui2.r4_2;
+import androidx.compose.material3.SnackbarData;
+import androidx.compose.material3.SnackbarVisuals;
 import app.ui2.t4_2;
 
 /**
@@ -26,7 +26,7 @@ public final class DownloadItemContent extends kotlin.jvm.internal.Lambda implem
         this.requestedPadding = requestedPadding;
     }
 
-    public final void Content(q4_2 action, androidx.compose.runtime.Composer composer, int i) {
+    public final void Content(SnackbarData action, androidx.compose.runtime.Composer composer, int i) {
         Object empty = x0.n_2.v;
         // Both variants render the same item; only the variant of the created callbacks differs
         int callbackVariant = this.variant == 0 ? 0 : 1;
@@ -40,9 +40,9 @@ public final class DownloadItemContent extends kotlin.jvm.internal.Lambda implem
             }
         }
         androidx.compose.ui.Modifier n = androidx.compose.foundation.layout.a_2.w(androidx.compose.ui.Modifier.Companion, 0.0F, 0.0F, 0.0F, this.width, 7);
-        r4_2 snackbarData = action.a;
-        String aText = snackbarData.a;
-        String bText = snackbarData.b;
+        SnackbarVisuals snackbarData = action.getVisuals();
+        String aText = snackbarData.getMessage();
+        String bText = snackbarData.getActionLabel();
         androidx.compose.runtime.ComposerImpl composerImpl2 = (androidx.compose.runtime.ComposerImpl) composer;
         boolean g = composerImpl2.changed(action);
         Object I = composerImpl2.rememberedValue();
@@ -70,7 +70,7 @@ public final class DownloadItemContent extends kotlin.jvm.internal.Lambda implem
 
     @Override
     public final Object invoke(Object p0, Object p1, Object p2) {
-        Content((q4_2) p0, (androidx.compose.runtime.Composer) p1, ((Number) p2).intValue());
+        Content((SnackbarData) p0, (androidx.compose.runtime.Composer) p1, ((Number) p2).intValue());
         return kotlin.Unit.INSTANCE;
     }
 }

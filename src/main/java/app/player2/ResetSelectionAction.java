@@ -1,6 +1,6 @@
 package app.player2;
 
-import app.ui2.q4_2;
+import androidx.compose.material3.SnackbarData;
 import app.ui2.t4_2;
 
 public final class ResetSelectionAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
@@ -18,9 +18,9 @@ public final class ResetSelectionAction extends kotlin.jvm.internal.Lambda imple
      * effect.
      */
     public final void dismiss() {
-        q4_2 action = this.controller.a();
+        SnackbarData action = this.controller.a();
         if (action != null) {
-            action.a();
+            action.dismiss();
         }
     }
 
