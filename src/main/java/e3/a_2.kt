@@ -35,4 +35,16 @@ object a_2 {
     /** Constraints.minWidth. */
     @JvmStatic
     fun j(constraints: Long): Int = Constraints(constraints).minWidth
+
+    /** Constraints.hasBoundedHeight: the maximum height is not infinite. */
+    @JvmStatic
+    fun c(constraints: Long): Boolean = Constraints(constraints).hasBoundedHeight
+
+    /** Constraints.hasBoundedWidth: the maximum width is not infinite. */
+    @JvmStatic
+    fun d(constraints: Long): Boolean = Constraints(constraints).hasBoundedWidth
+
+    /** Constraints.isZero: the maximum width or height is 0. */
+    @JvmStatic
+    fun k(constraints: Long): Boolean = Constraints(constraints).isZero
 }
