@@ -41,3 +41,14 @@ fun Composer.changedBoolean(value: Boolean): Boolean = changed(value)
 /** Compose's padding(horizontal, vertical) with the dp values the screens give as whole numbers. */
 fun androidx.compose.foundation.layout.a_2.t(modifier: androidx.compose.ui.Modifier, horizontal: Int, vertical: Int): androidx.compose.ui.Modifier =
     t(modifier, horizontal.toFloat(), vertical.toFloat())
+
+/** Modifier.background(color, shape) for a modifier the screens hold as nullable (they always set it before). */
+fun androidx.compose.foundation.a_2.e(modifier: androidx.compose.ui.Modifier?, color: Long, shape: androidx.compose.ui.graphics.Shape) =
+    e(modifier ?: androidx.compose.ui.Modifier, color, shape)
+
+/** Modifier.clickable for a click handler the screens hold as a Java Function0 (they always set it before). */
+@Suppress("UNCHECKED_CAST")
+fun androidx.compose.foundation.a_2.l(
+    modifier: androidx.compose.ui.Modifier, enabled: Boolean, onClickLabel: String?, role: androidx.compose.ui.semantics.Role?,
+    onClick: Function0<*>?, defaults: Int
+) = l(modifier, enabled, onClickLabel, role, (onClick ?: {}) as () -> Unit, defaults)

@@ -97,7 +97,6 @@ import layout.RowKt
 import material.IconKt
 import material.TextKt
 import com.google.android.exoplayer2.ParserException
-import kotlin.jvm.functions.Function2
 import viewstate.ProgramViewState
 import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
@@ -126,8 +125,6 @@ import java.time.Instant
 import app.talverel.ui.ViewClickLambda
 import cast.MediaRouteButtons
 import composeutil.ComposeUtils
-import kotlin.jvm.functions.Function0
-import kotlin.jvm.functions.Function3
 import graphics.Shapes
 import layouts.Arrangements
 import layouts.RowMeasure
@@ -145,8 +142,6 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.ViewModelStoreOwner
-import kotlin.jvm.functions.*
-import kotlin.jvm.functions.Function1
 import errors.ErrorViews
 import android.app.Activity
 import android.app.Dialog

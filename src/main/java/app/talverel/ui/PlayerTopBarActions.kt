@@ -20,5 +20,11 @@ class NoActions private constructor() : MiniPlayerState() {
     }
 }
 
-/** The click handler that does nothing, under the name the top bar defaults to. */
-typealias NoOpAction = app.flow3.NoOpAction
+/** The click handler that does nothing (app.flow3.NoOpAction's instance), under the name the top bar defaults to. */
+class NoOpAction private constructor() {
+    companion object {
+        @Suppress("UNCHECKED_CAST")
+        @JvmField
+        val INSTANCE: () -> Unit = app.flow3.NoOpAction.INSTANCE as () -> Unit
+    }
+}
