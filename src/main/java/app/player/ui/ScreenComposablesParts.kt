@@ -27,14 +27,6 @@ fun SelectionIndicator(selected: Boolean) {
     )
 }
 
-/** The theme colours (BrandColors) read through the composer, as the screens call them on AppUtils. */
-fun app.player2.AppUtils.Companion.colors(composer: Composer): app.theme.BrandColors = AppTheme.colors(composer)
-
-/** The current typography read through the composer, as the screens call it on AppUtils. */
-@OptIn(androidx.compose.runtime.InternalComposeApi::class)
-fun app.player2.AppUtils.Companion.typography(composer: Composer): app.theme.DlfTypography =
-    composer.consume(app.theme.DlfTypographyLocals.LocalDlfTypography)
-
 /** Composer.changed for a Boolean, under the name the screens call it by. */
 fun Composer.changedBoolean(value: Boolean): Boolean = changed(value)
 
