@@ -3,6 +3,8 @@ package views
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
+import androidx.core.text.HtmlCompat
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.lifecycle.Lifecycle
@@ -50,6 +52,12 @@ object ViewFinder {
     @JvmStatic
     fun inflateSimpleMagazineHeader(inflater: LayoutInflater, parent: ViewGroup): ViewBinding =
         ItemBinding.inflate(inflater, parent, false)
+
+    /** Shows [html] (paragraphs apart, as HTML's legacy mode lays them out) in [view]. */
+    @JvmStatic
+    fun setHtmlText(view: TextView, html: String?) {
+        view.text = HtmlCompat.fromHtml(html.orEmpty(), HtmlCompat.FROM_HTML_MODE_LEGACY)
+    }
 
     /** Lifecycle's repeatOnLifecycle: runs [block] each time [owner] reaches [state], cancelling it below. */
     suspend fun repeatOnLifecycle(owner: LifecycleOwner, state: Lifecycle.State, block: suspend CoroutineScope.() -> Unit) =
