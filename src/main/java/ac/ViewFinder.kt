@@ -20,7 +20,7 @@ object ViewFinder {
     /** Material 3's HorizontalDivider(modifier, thickness, color); masked arguments default. */
     @JvmStatic
     fun j(modifier: Modifier?, thickness: Float, color: Long, composer: Composer, changed: Int, defaults: Int) =
-        ac.j(modifier, thickness, color, composer, changed, defaults)
+        e_2.j(modifier, thickness, color, composer, changed, defaults)
 
     /**
      * The folder that downloads go to in [type]: the app's files folder for internal storage, its
