@@ -32,6 +32,10 @@ public final class ConsentCallback implements Callback, OTCallback {
         this.continuation = continuationImpl;
     }
 
+    public ConsentCallback(CancellableContinuation continuation) {
+        this.continuation = continuation;
+    }
+
     @Override
     public void onResponse(Call call, Response response) {
         this.continuation.resumeWith(response);

@@ -52,4 +52,7 @@ class OneTrustConsentManager : ConsentManagement {
         sdk?.showPreferenceCenterUI(activity)
     }
 
+    /** The settings screen's privacy entry opens the preference centre. */
+    override suspend fun showPrivacySettings(activity: LifecycleActivity) = showPreferenceCenter(activity)
+
 }

@@ -67,6 +67,26 @@ public final class DataHandler implements RegistrationCallback, CompletionListen
       this.target = target;
    }
 
+   /** A text property (font, alignment, colour): parseTextStyle. */
+   public static BannerFields parseTextProperty(final JSONObject jsonObject) throws JSONException {
+      return parseTextStyle(jsonObject);
+   }
+
+   /** A button property: parseButtonStyle. */
+   public static com.lansano.otpublishers.headless.UI.UIProperty.c_2 parseButtonProperty(final JSONObject jsonObject) throws JSONException {
+      return parseButtonStyle(jsonObject);
+   }
+
+   /** A link property (its text style): parseLabelProperty. */
+   public static ConfigHolder parseLinkProperty(final JSONObject jsonObject) throws JSONException {
+      return parseLabelProperty(jsonObject);
+   }
+
+   /** A text's font: parseFontProperty. */
+   public static FontProperty parseFont(final JSONObject jsonObject) throws JSONException {
+      return parseFontProperty(jsonObject);
+   }
+
    public DataHandler(int type, Object target) {
       this.type = type;
       this.target = target;
