@@ -7,25 +7,25 @@ import device.DeviceState;
 import java.util.Set;
 import java.util.concurrent.Executor;
 
-import provider.ValueProvider;
+import com.google.firebase.inject.Provider;
 import storage.StorageProvider;
-import task.TaskResult;
+import com.google.android.gms.tasks.Task;
 
 public final class HeartBeatController implements TaskRunner, CastClient {
 
-    public final ValueProvider storage;
+    public final Provider storage;
 
     public final Set pendingTypes;
 
     public final Executor executor;
-    public final ValueProvider clock;
+    public final Provider clock;
     public final Context context;
 
     public HeartBeatController(
             Context context,
             String applicationId,
             Set pendingTypes,
-            ValueProvider clock,
+            Provider clock,
             Executor backgroundExecutor) {
         this.storage = new StorageProvider(context, applicationId);
         this.pendingTypes = pendingTypes;
@@ -37,7 +37,7 @@ public final class HeartBeatController implements TaskRunner, CastClient {
     }
 
     /** Returns the stored heartbeats, gzipped and Base64 encoded, and clears the storage. */
-    public final TaskResult fetchHeartBeats() {
+    public final Task fetchHeartBeats() {
         // When the device is not ready, storage is neither read nor cleared, so the heartbeats
         // stay for a later fetch.
         if (!DeviceState.isReady(this.context)) {

@@ -16,7 +16,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import prefs.LongPreference;
+import androidx.work.impl.model.Preference;
 import com.google.firebase.platforminfo.UserAgentPublisher;
 import androidx.work.impl.utils.IdGenerator;
 
@@ -92,7 +92,7 @@ public final class HeartBeatTask implements Callable {
                 // a stored 41 returns 41 and stores 42, and Integer.MAX_VALUE wraps to 0.
                 int currentId = lastId != null ? (int) lastId.longValue() : 0;
                 int nextId = currentId != Integer.MAX_VALUE ? currentId + 1 : 0;
-                workDatabase.r().s(new LongPreference("next_alarm_manager_id", (long) nextId));
+                workDatabase.r().s(new Preference("next_alarm_manager_id", (long) nextId));
                 return Integer.valueOf(currentId);
         }
     }

@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModel;
 import com.lansano.otpublishers.headless.UI.DataModels.a_2;
 
 public final class b_2 extends ViewModel {
-    public final MutableLiveData<a_2> e = new MutableLiveData<>();
+    public final androidx.lifecycle.q0_2<a_2> e = new androidx.lifecycle.q0_2<>();
 
     /** The additional description's own text colour, else the banner's text colour. */
     public String f() {
