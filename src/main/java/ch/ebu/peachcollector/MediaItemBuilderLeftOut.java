@@ -14,7 +14,7 @@ import r9.v0_2;
 import r9.w0_2;
 import r9.y0_2;
 import r9.z0_2;
-import app.player2.d0_2;
+import tl.d0_2;
 import com.google.android.exoplayer2.MediaItem;
 import java.util.Collections;
 import java.util.List;
