@@ -3,12 +3,23 @@ package ae;
 import android.content.Context;
 import android.util.DisplayMetrics;
 
+import de.SnackbarContentCallback;
+
 /**
  * A class the app's build made of several stateless ones: the companion object held by the consent
  * SDK's banner and vendor list fragments and by the divider snackbar (an instance with no state),
+ * the content callback of the app's download snackbar, whose own layout has no content animation,
  * and the consent SDK's screen measure that sizes the banner logo.
  */
-public final class ColorStopUtils {
+public final class ColorStopUtils implements SnackbarContentCallback {
+
+    @Override
+    public void animateContentIn(int delay, int duration) {
+    }
+
+    @Override
+    public void animateContentOut(int delay, int duration) {
+    }
 
     /** The screen's height in pixels when height is true, else its width. */
     public static int getScreenSize(Context context, boolean height) {

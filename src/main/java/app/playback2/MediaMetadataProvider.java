@@ -16,7 +16,7 @@ import content.model.ContentItem;
 import kotlin.Pair;
 import guide.BookmarkRepository;
 import launcher.CoroutineLauncher;
-import com.google.android.exoplayer2.ext.mediasession.DefaultMediaMetadataProvider;
+import com.google.android.exoplayer2.ext.mediasession.MediaSessionConnector.DefaultMediaMetadataProvider;
 import com.google.android.exoplayer2.ext.mediasession.MediaSessionConnector;
 import com.google.android.exoplayer2.ext.mediasession.MediaSessionConnector;
 import kotlinx.coroutines.flow.Flow;

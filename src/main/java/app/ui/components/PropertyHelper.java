@@ -198,11 +198,11 @@ public final class PropertyHelper {
     public PropertyHelper(RoomDatabase database) {
         this.kind = 0;
         this.owner = database;
-        this.holder = new EntityInsertAdapter(database, 0);
-        this.data = new EntityInsertAdapter(database, 1);
-        this.helper = new SharedStatement(database, 0);
-        this.cache = new SharedStatement(database, 1);
-        this.store = new SharedStatement(database, 2);
+        this.holder = new RadioInsertAdapter(database, 0);
+        this.data = new RadioInsertAdapter(database, 1);
+        this.helper = new RadioStatementQuery(database, 0);
+        this.cache = new RadioStatementQuery(database, 1);
+        this.store = new RadioStatementQuery(database, 2);
     }
 
     /**

@@ -1,0 +1,13 @@
+package de;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+
+/** The base of the app's own snackbar views (a bar of Material's BaseTransientBottomBar with the app's layout). */
+public abstract class SnackbarBase extends i_2 {
+
+    protected SnackbarBase(Context context, ViewGroup parent, View content, SnackbarContentCallback contentCallback) {
+        super(context, parent, content, contentCallback);
+    }
+}

@@ -1,0 +1,17 @@
+package de;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+
+
+/**
+ * The bar the consent SDK shows its consent sync notification in (syncnotif.b_2 and c_2 dismiss
+ * it): a Material bottom bar holding the notification's view.
+ */
+public final class k_2 extends i_2 {
+
+    public k_2(Context context, ViewGroup parent, View content, com.google.android.material.snackbar.ContentViewCallback contentViewCallback) {
+        super(context, parent, content, contentViewCallback);
+    }
+}
