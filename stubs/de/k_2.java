@@ -1,3 +1,4 @@
+// Stand-in: the consent SDK's consent sync notification bar (the SDK is not served); a Material bottom bar.
 package de;
 
 import android.content.Context;
