@@ -30,7 +30,7 @@ import channels.ActionHandler;
 import channels.SuspendingAction;
 import checks.Checks;
 import kotlin.collections.MapsKt;
-import compat.CompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import app.consent2.ConsentManagement;
 import consent.ConsentStatus;
 import consent.ConsentTracking;
@@ -50,7 +50,7 @@ import app.player3.EpisodeDetailFragment;
 import kotlin.NoWhenBranchMatchedException;
 import kotlinx.coroutines.flow.FlowCollector;
 import androidx.fragment.app.Fragment;
-import fragment.HostActivity;
+import androidx.fragment.app.FragmentActivity;
 import kotlin.jvm.functions.Function1;
 import app.feed2.HomeFragment;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -141,7 +141,7 @@ public final class DispatchLambda implements FlowCollector {
         CarConnection connected = CarConnection.CONNECTED;
         Object result = Unit.INSTANCE;
         int id = this.id;
-        CompatActivity activity = null;
+        AppCompatActivity activity = null;
         Function1 readObserver = null;
         // Defaults to true. Cases 6 and 22 rely on that default when they do not clear it.
         boolean flag = true;
@@ -446,11 +446,11 @@ public final class DispatchLambda implements FlowCollector {
                         NavigatorExtensions.navigate(navigator, PersonalizationScreen.INSTANCE, false, false, false, 14);
                     } else if (event instanceof PrivacySettings) {
                         SettingsFragment fragment = (SettingsFragment) target;
-                        HostActivity hostActivity = fragment.getActivity();
+                        FragmentActivity hostActivity = fragment.getActivity();
                         // A host that is not a CompatActivity skips the privacy settings and
                         // returns Unit.
-                        if (hostActivity instanceof CompatActivity) {
-                            activity = (CompatActivity) hostActivity;
+                        if (hostActivity instanceof AppCompatActivity) {
+                            activity = (AppCompatActivity) hostActivity;
                         }
                         Object outcome;
                         // If showPrivacySettings suspends, its marker becomes the result. Any

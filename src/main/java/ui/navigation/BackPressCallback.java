@@ -3,7 +3,7 @@ package ui.navigation;
 import activity.ComponentHost;
 import activity.OnBackCallback;
 
-import fragment.HostActivity;
+import androidx.fragment.app.FragmentActivity;
 
 import kotlin.jvm.functions.Function0;
 
@@ -14,7 +14,7 @@ public final class BackPressCallback extends OnBackCallback {
     public final Function0 enabledProvider;
     public final ComponentHost fragmentHolder;
 
-    public BackPressCallback(Function0 enabledProvider, HostActivity fragmentHolder) {
+    public BackPressCallback(Function0 enabledProvider, FragmentActivity fragmentHolder) {
         super(true);
         this.enabledProvider = enabledProvider;
         this.fragmentHolder = fragmentHolder;
