@@ -5,7 +5,7 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import content.model.ContentItem
 import app.search5.SearchDataSourceImpl
-import searchlog.logger
+import migration.SearchLogger.logger
 import storage.PersistentKeyValueStore
 
 object SearchMigrator {
