@@ -11,7 +11,7 @@ import com.google.android.gms.common.internal.a_2;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.sidesheet.SideSheetBehavior;
 
-import f4.ViewCompatHelper;
+import compat.ViewCompatHelper;
 
 import app.dispatch2.ActionRunnable;
 

@@ -4,7 +4,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import de.deutschlandfunk.dlfaudiothek.R;
 
-import viewcompat.ViewCompatHelper;
+import compat.ViewCompatHelper;
 
 import nodeinfo.NodeAction;
 

@@ -29,7 +29,7 @@ import db.TimelineState;
 
 import dc.Logger;
 
-import f4.ViewCompatHelper;
+import compat.ViewCompatHelper;
 
 import google.consent.ConnectionResult;
 

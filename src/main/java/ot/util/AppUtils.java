@@ -37,7 +37,7 @@ import de.deutschlandfunk.dlfaudiothek.R;
 
 import ee.ContentSizedView;
 
-import f4.ViewCompatHelper;
+import compat.ViewCompatHelper;
 
 import g6.ForegroundBannerTask;
 

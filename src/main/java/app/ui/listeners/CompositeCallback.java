@@ -22,7 +22,7 @@ import com.novoda.downloadmanager.e2_2;
 import com.novoda.downloadmanager.n1_2;
 import com.lansano.otpublishers.headless.Public.uiutils.OTVendorUtils;
 
-import viewcompat.ViewCompatHelper;
+import compat.ViewCompatHelper;
 
 import intents.ItemAddedEvent;
 import intents.ServiceIntentWatchdog;

@@ -22,7 +22,7 @@ import app.ui.listeners.ViewTouchListener;
 
 import app.alarm.SwipeToAlarmListener;
 
-import viewsupport.ViewCompatHelper;
+import compat.ViewCompatHelper;
 import viewsupport.ViewTintHelper;
 
 import java.util.WeakHashMap;
