@@ -21,7 +21,7 @@ import app.events.EventContext;
 import app.events.EventReporter;
 import app.futures.SettableResult;
 import app.gesture.VideoSurfaceHolder;
-import app.inject.ValueProvider;
+import com.google.firebase.inject.Provider;
 import app.key.CommonUtils;
 import app.media2.ServiceBridge;
 import app.messaging.IntentHandler;
@@ -130,7 +130,7 @@ public final class DispatchRunnable implements Runnable {
             case 2:{
 
                 DeferredProvider deferredProvider = (DeferredProvider) target;
-                ValueProvider valueProvider = (ValueProvider) argument;
+                Provider valueProvider = (Provider) argument;
                 // provide() works once only: a second call finds the delegate already set and
                 // throws before touching the handler.
                 if (deferredProvider.delegate != DeferredProvider.UNSET) {
@@ -149,7 +149,7 @@ public final class DispatchRunnable implements Runnable {
             case 3:{
 
                 LazyProviderSet providerSet = (LazyProviderSet) target;
-                ValueProvider valueProvider = (ValueProvider) argument;
+                Provider valueProvider = (Provider) argument;
                 synchronized (providerSet) {
                     // Until values exists, providers are queued in pending. After that, each
                     // provider is resolved right away with get(), which runs while the set's lock
