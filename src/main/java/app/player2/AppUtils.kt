@@ -58,7 +58,6 @@ import app.zalrofen.ui2.PlayPauseIcon
 import app.live.ProgramEntry
 import app.property.loadVectorPainter
 import app.session4.ThemeOverviewViewData
-import app.theme.BrandColorLocals.LocalBrandColors as LocalAppColors as LocalDlfColors
 import app.ui.click.formatTime
 import app.ui.common.showBroadcastLabel
 import app.ui.components.conditionalModifier
@@ -70,6 +69,10 @@ import com.bumptech.glide.H
 import com.bumptech.glide.m
 import kotlinx.coroutines.flow.internal.AbortFlowException
 import kotlinx.coroutines.flow.internal.NULL
+import app.operators.SuspendLambda
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.flow.internal.ChannelFlow
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import java.time.Instant
 import java.util.NoSuchElementException
 import android.content.Context
@@ -106,7 +109,6 @@ import androidx.compose.ui.text.rememberTextMeasurer
 import androidx.compose.ui.text.style.TextIndent
 import androidx.compose.ui.text.withStyle
 import app.main.SettingsAction
-import app.theme.BrandColorLocals.LocalBrandColors as LocalAppColors
 import app.theme.DlfTypographyLocals.LocalDlfTypography as LocalAppTypography
 import app.time.formatPlaybackTime
 import coil.compose.AsyncImage
@@ -161,7 +163,6 @@ import app.ui.compose.ModifierContentLambda
 import app.semantics.HeadingSemantics
 import app.theme.BrandColorLocals
 import app.theme.*
-import app.theme.BrandColors
 import app.theme.DlfTypographyLocals
 import app.playback2.l1_2
 import de.quatetor.ui.settings.simple.components.SwitchItems
@@ -201,7 +202,6 @@ import kotlinx.coroutines.flow.drop
 
 import kotlinx.coroutines.flow.asStateFlow
 import app.media6.PlaybackSpeed
-import app.favorites.ElementHolder
 import app.ui.sleeptimer.SleepTimerDialogLambda
 import com.bumptech.glide.r
 abstract class AppUtils {
@@ -681,7 +681,7 @@ fun writeStringList(parcel: Parcel, fieldId: Int, list: List<String>?) {
 
 @JvmStatic
 fun combineFlows(flow: Flow<*>, flow2: Flow<*>, transform: (Any?, Any?, Any?) -> Any?): qp.o1_2 {
-    return qp.o1_2(flow, flow2, transform, 0)
+    return qp.o1_2(flow, flow2, transform as suspend (Any?, Any?) -> Any?, 0)
 }
 
 @JvmStatic
@@ -767,7 +767,7 @@ fun asMutableCollection(set: LinkedHashSet<*>): Collection<*> {
 
 @Composable
 @JvmStatic
-fun dlfColors(): BrandColors = LocalDlfColors.current
+fun dlfColors(): AppColors = LocalDlfColors.current
 
 // Writes a field header with a size placeholder and returns the position after it.
 @JvmStatic
@@ -1211,6 +1211,16 @@ fun dlfTypography(): DlfTypography = LocalDlfTypography.current
     @JvmStatic
     fun mapFlow(transform: suspend (Any?) -> Any?, flow: Flow<*>): Flow<Any?> {
         return buildChannelFlow(flow) { value -> emit(transform(value)) }
+    }
+
+    /**
+     * flow.transformLatest(transform) (latestTransformFlow): transform, a suspend lambda of the
+     * collector and a value, emits what each value gives; a new value cancels the previous run.
+     */
+    @JvmStatic
+    fun mapFlow(flow: Flow<*>, transform: Function3<*, *, *, *>): Flow<Any?> {
+        @Suppress("UNCHECKED_CAST")
+        return latestTransformFlow(flow as Flow<Any?>, transform as suspend FlowCollector<Any?>.(Any?) -> Unit)
     }
 
     @Composable
@@ -1881,7 +1891,7 @@ fun <T> Flow<T>.collectFlowStateWithLifecycle(
       return when {
         // A zero period returns the same flow unchanged, without wrapping it.
         periodMillis == 0L -> source
-        else -> qp.l_2(2, qp.t_2({ _: T -> periodMillis }, source, null))
+        else -> qp.l_2(2, qp.t_2({ _: Any? -> periodMillis }, source, null)) as Flow<T>
       }
     }
 
@@ -2185,11 +2195,199 @@ fun <T> Flow<T>.collectFlowStateWithLifecycle(
     /** The theme's colours as Compose colours. */
     @Composable
     @JvmStatic
-    fun currentColors(): BrandColors = LocalAppColors.current
+    fun currentColors(): AppColors = LocalAppColors.current
 
     /** The theme's typography. */
     @Composable
     @JvmStatic
     fun currentTypography(): DlfTypography = LocalDlfTypography.current
+
+    // What the app's other classes call on AppUtils in forms its members above don't take: the
+    // flow steps handed suspend lambdas written as classes (Function2 of a value and a
+    // continuation), and the extension members called with their receiver as first argument.
+
+    /** Each value of flow handed to function (a suspend lambda of one value) before it is emitted on (onEach). */
+    @JvmStatic
+fun wrapSuspendFunction(function: Function2<*, *, *>, flow: Flow<*>): SuspendLambda {
+        return SuspendLambda(5, function, flow)
+    }
+
+    /** flow.collectLatest(action): a new value cancels action's run for the previous one. */
+    @JvmStatic
+    suspend fun dispatchAction(flow: Flow<*>, action: Function2<*, *, *>) {
+        @Suppress("UNCHECKED_CAST")
+        flow.collectLatest(action as suspend (Any?) -> Unit)
+    }
+
+    /**
+     * collector.emitAll(flow) for a caller that drives its own continuation: the result, or
+     * COROUTINE_SUSPENDED, after which continuation is resumed when flow completes.
+     */
+    @JvmStatic
+    fun invokeSuspendSafely(continuation: Continuation<*>, flow: Flow<*>, collector: FlowCollector<*>): Any? {
+        @Suppress("UNCHECKED_CAST")
+        val emitAll: suspend () -> Unit = { (collector as FlowCollector<Any?>).emitAll(flow) }
+        @Suppress("UNCHECKED_CAST")
+        return emitAll.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
+    }
+
+    /** collector.emitAll(flow), for the callers that suspend themselves. */
+    @JvmStatic
+    suspend fun invokeSuspendSafely(flow: Flow<*>, collector: FlowCollector<*>) {
+        @Suppress("UNCHECKED_CAST")
+        (collector as FlowCollector<Any?>).emitAll(flow)
+    }
+
+    /** A flow of what block sends from its callbacks until it closes (callbackFlow). */
+    @JvmStatic
+    fun asChannelFlow(block: Function2<*, *, *>): ChannelFlow<Any?> {
+        @Suppress("UNCHECKED_CAST")
+        return callbackFlow(block as suspend ProducerScope<Any?>.() -> Unit) as ChannelFlow<Any?>
+    }
+
+    /** flow shared in scope, started by started, replaying replay values to new collectors (shareIn). */
+    @JvmStatic
+    fun createStateHolder(flow: Flow<*>, scope: CoroutineScope, started: SharingStarted, replay: Int): SharedFlow<Any?> =
+        flow.shareIn(scope, started, replay)
+
+    /** flow.mapLatest(transform): a new value cancels transform's run for the previous one. */
+    @OptIn(kotlinx.coroutines.ExperimentalCoroutinesApi::class)
+    @JvmStatic
+    fun mapLatest(flow: Flow<*>, transform: Function2<*, *, *>): Flow<Any?> {
+        @Suppress("UNCHECKED_CAST")
+        return flow.mapLatest(transform as suspend (Any?) -> Any?)
+    }
+
+    /** A flow of value alone (flowOf). */
+    @JvmStatic
+    fun wrapValue(value: Any?): Flow<Any?> = flowOf(value)
+
+    /** Each value of flow handed to action, in order (collect). */
+    @JvmStatic
+    suspend fun <T> collectInScope(flow: Flow<T>, action: suspend (T) -> Unit) = flow.collect(action)
+
+    /** flow's first value (first). */
+    @JvmStatic
+    suspend fun <T> awaitFirst(flow: Flow<T>): T = flow.first()
+
+    /** flow's first value, once it yields one (first). */
+    @JvmStatic
+    suspend fun <T> awaitResult(flow: Flow<T>): T = flow.first()
+
+    /** Flow.firstElement called with the flow as argument. */
+    @JvmStatic
+    @JvmName("firstElementOf")
+    suspend fun <T> firstElement(flow: Flow<T>): T = flow.firstElement()
+
+    /** Flow.wrapIfNeeded called with the flow as argument. */
+    @JvmStatic
+    @JvmName("wrapIfNeededOf")
+    fun <T> wrapIfNeeded(flow: Flow<T>): Flow<T> = flow.wrapIfNeeded()
+
+    /** Flow.dropFirst called with the flow as argument. */
+    @JvmStatic
+    @JvmName("dropFirstOf")
+    fun <T> dropFirst(flow: Flow<T>, count: Int): Flow<T> = flow.dropFirst(count)
+
+    /** View.viewBottomInsetPx called with the view as argument. */
+    @JvmStatic
+    @JvmName("viewBottomInsetPxOf")
+    fun viewBottomInsetPx(view: View): Flow<Int> = view.viewBottomInsetPx()
+
+    /** flow.transformLatest(transform), under the library's name (mapFlow). */
+    @JvmStatic
+    fun transformLatest(flow: Flow<*>, transform: Function3<*, *, *, *>): Flow<Any?> = mapFlow(flow, transform)
+
+    /** Each value of flow mapped by transform, a suspend lambda of one value (map). */
+    @JvmStatic
+    fun map(flow: Flow<*>, transform: Function2<*, *, *>): Flow<Any?> {
+        @Suppress("UNCHECKED_CAST")
+        return flow.map(transform as suspend (Any?) -> Any?)
+    }
+
+    /** flow without repeats of the same value in a row (distinctUntilChanged). */
+    @JvmStatic
+    fun <T> distinctUntilChanged(flow: Flow<T>): Flow<T> = flow.distinctUntilChanged()
+
+    /** flow shared in scope (shareIn; createStateHolder). */
+    @JvmStatic
+    fun shareIn(flow: Flow<*>, scope: CoroutineScope, started: SharingStarted, replay: Int): SharedFlow<Any?> =
+        createStateHolder(flow, scope, started, replay)
+
+    /** flow as a state in scope, initialValue until it emits (stateIn; createFlowCollector). */
+    @JvmStatic
+    fun stateIn(flow: Flow<*>, scope: CoroutineScope, started: SharingStarted, initialValue: Any?): StateFlow<Any?> {
+        @Suppress("UNCHECKED_CAST")
+        return createFlowCollector(flow as Flow<Any?>, scope, started, initialValue)
+    }
+
+    /** The latest values of flow and flow2 combined by transform (combine; combineFlows). */
+    @JvmStatic
+    fun combine(flow: Flow<*>, flow2: Flow<*>, transform: Function3<*, *, *, *>): qp.o1_2 {
+        @Suppress("UNCHECKED_CAST")
+        return combineFlows(flow, flow2, transform as (Any?, Any?, Any?) -> Any?)
+    }
+
+    /** The latest values of three flows combined by transform (combine; combineFlows). */
+    @JvmStatic
+    fun combine(first: Flow<*>, second: Flow<*>, third: Flow<*>, transform: Function4<*, *, *, *, *>): l1_2 =
+        combineFlows(first, second, third, transform)
+
+    /** The latest values of three flows combined by transform (combineFlows). */
+    @JvmStatic
+    fun combineStates(first: Flow<*>, second: Flow<*>, third: Flow<*>, transform: Function4<*, *, *, *, *>): l1_2 =
+        combineFlows(first, second, third, transform)
+
+    /** The latest values of five flows combined by transform, a suspend lambda of five values (combine). */
+    @JvmStatic
+    fun createHandlerGroup5(first: Flow<*>, second: Flow<*>, third: Flow<*>, fourth: Flow<*>, fifth: Flow<*>, transform: Function6<*, *, *, *, *, *, *>): SuspendStep =
+        SuspendStep(arrayOf(first, second, third, fourth, fifth), transform, 25)
+
+    /** The index of list's last element, -1 when it is empty (lastIndex). */
+    @JvmStatic
+    fun getLastIndex(list: List<*>): Int = list.lastElementIndex()
+
+    /** Each value of flow handed to action before it is emitted on (onEach; wrapSuspendFunction). */
+    @JvmStatic
+    fun collectWhenActive(action: Function2<*, *, *>, flow: Flow<*>): SuspendLambda = wrapSuspendFunction(action, flow)
+
+    /** flow, with action run on its collector before the first value (onStart). */
+    @JvmStatic
+    fun startWith(action: Function2<*, *, *>, flow: Flow<*>): Flow<Any?> {
+        @Suppress("UNCHECKED_CAST")
+        return (flow as Flow<Any?>).onStart(action as suspend FlowCollector<Any?>.() -> Unit)
+    }
+
+    /** flow's first value (first). */
+    @JvmStatic
+    suspend fun <T> firstValue(flow: Flow<T>): T = flow.first()
+
+    /** flow's first value (first). */
+    @JvmStatic
+    suspend fun <T> readValue(flow: Flow<T>): T = flow.first()
+
+    /** A job of its own (Job()). */
+    @JvmStatic
+    fun createJob(): kotlinx.coroutines.CompletableJob = kotlinx.coroutines.Job()
+
+    /** A job whose children fail alone (SupervisorJob()). */
+    @JvmStatic
+    fun createSupervisorJob(): kotlinx.coroutines.CompletableJob = kotlinx.coroutines.SupervisorJob()
+
+    /** The index of list's last element, -1 when it is empty (lastIndex). */
+    @JvmStatic
+    fun lastIndex(list: List<*>): Int = list.lastElementIndex()
+
+    /** The valid indices of list (indices). */
+    @JvmStatic
+    fun getIndices(list: Collection<*>): IntRange = list.indices
+
+    /** The user agent of the app's HTTP requests (buildUserAgent). */
+    @JvmStatic
+    fun getUserAgent(context: Context): String = buildUserAgent(context)
+
+    /** A new flow of events that plain code sends into (EventChannel). */
+    @JvmStatic
+    fun createEventFlow(): events.EventChannel = events.EventChannel()
     }
 }
