@@ -5,7 +5,7 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import content.model.ContentItem
 import app.search5.SearchDataSourceImpl
-import searchlog.logger
+import migration.SearchLogger.logger
 import storage.PersistentKeyValueStore
 
 object SearchMigrator {
@@ -58,4 +58,7 @@ object SearchMigrator {
     }
 
     private const val KEY_SEARCH_MIGRATED = "SEARCH_MIGRATED"
+
+    /** The migrator as the app's migration reaches it (AlarmMigration: SearchMigrator.instance). */
+    val instance: SearchMigrator get() = this
 }
