@@ -14,52 +14,52 @@ public final class StringExtensions {
 
     /** kotlin.text contains(CharSequence, CharSequence, ignoreCase). */
     public static boolean contains(CharSequence text, CharSequence other, boolean ignoreCase) {
-        return app.text.StringExtensions.contains(text, other, ignoreCase);
+        return StringsKt.contains(text, other, ignoreCase);
     }
 
     /** The same as contains: whether text holds other. */
     public static boolean containsText(CharSequence text, CharSequence other, boolean ignoreCase) {
-        return app.text.StringExtensions.contains(text, other, ignoreCase);
+        return StringsKt.contains(text, other, ignoreCase);
     }
 
     /** kotlin.text substringBefore(String, String): the part before the first delimiter, or all. */
     public static String substringBefore(String text, String delimiter) {
-        return app.text.StringExtensions.substringBefore(text, delimiter, text);
+        return StringsKt.substringBefore(text, delimiter, text);
     }
 
     /** The part of text before the first delimiter (substringBefore). */
     public static String trimAtDelimiter(String text, String delimiter) {
-        return app.text.StringExtensions.substringBefore(text, delimiter, text);
+        return StringsKt.substringBefore(text, delimiter, text);
     }
 
     /** kotlin.text removeSuffix(String, CharSequence). */
     public static String removeSuffix(String text, CharSequence suffix) {
-        return app.text.StringExtensions.removeSuffix(text, suffix);
+        return StringsKt.removeSuffix(text, suffix);
     }
 
     /** kotlin.text replace(String, String, String, ignoreCase = false). */
     public static String replace(String text, String oldValue, String newValue) {
-        return app.text.StringExtensions.replace(text, oldValue, newValue, false);
+        return StringsKt.replace(text, oldValue, newValue, false);
     }
 
     /** kotlin.text endsWith(String, String, ignoreCase). */
     public static boolean endsWith(String text, String suffix, boolean ignoreCase) {
-        return app.text.StringExtensions.endsWith(text, suffix, ignoreCase);
+        return StringsKt.endsWith(text, suffix, ignoreCase);
     }
 
     /** kotlin.text startsWith(String, String, ignoreCase). */
     public static boolean startsWith(String text, String prefix, boolean ignoreCase) {
-        return app.text.StringExtensions.startsWith(text, prefix, ignoreCase);
+        return StringsKt.startsWith(text, prefix, ignoreCase);
     }
 
     /** kotlin.text trim(CharSequence): without leading and trailing whitespace. */
     public static CharSequence trim(CharSequence text) {
-        return app.text.StringExtensions.trim(text);
+        return StringsKt.trim(text);
     }
 
     /** kotlin.text isBlank(CharSequence). */
     public static boolean isBlank(CharSequence text) {
-        return app.text.StringExtensions.isBlank(text);
+        return StringsKt.isBlank(text);
     }
 
     /** kotlin.text isNullOrEmpty. */
@@ -69,17 +69,17 @@ public final class StringExtensions {
 
     /** Whether the text holds anything but whitespace (an id worth acting on). */
     public static boolean test(CharSequence text) {
-        return text != null && !app.text.StringExtensions.isBlank(text);
+        return text != null && !StringsKt.isBlank(text);
     }
 
     /** kotlin.text equals(String?, String?, ignoreCase = false). */
     public static boolean isEqual(String text, String other) {
-        return app.text.StringExtensions.equals(text, other, false);
+        return StringsKt.equals(text, other, false);
     }
 
     /** kotlin.text equals(String?, String?, ignoreCase = true): the filter names match in any case. */
     public static boolean matches(String text, String other) {
-        return app.text.StringExtensions.equals(text, other, true);
+        return StringsKt.equals(text, other, true);
     }
 
     /**
@@ -87,21 +87,21 @@ public final class StringExtensions {
      * (the last argument, as a $default call passes it; the given values are used as they are).
      */
     public static int indexOf(CharSequence text, String other, int startIndex, boolean ignoreCase, int mask) {
-        return app.text.StringExtensions.indexOf(text, other, startIndex, ignoreCase);
+        return StringsKt.indexOf(text, other, startIndex, ignoreCase);
     }
 
     /** kotlin.text substring(CharSequence, IntRange). */
     public static String substring(CharSequence text, IntRange range) {
-        return app.text.StringExtensions.substring(text, range).toString();
+        return StringsKt.substring(text, range).toString();
     }
 
     /** kotlin.text split(CharSequence, vararg delimiters). */
     public static List<String> split(CharSequence text, String[] delimiters) {
-        return app.text.StringExtensions.split(text, delimiters, false, 0);
+        return StringsKt.split(text, delimiters, false, 0);
     }
 
     /** A figure of a duration written with two digits: "5" becomes "05" (padStart). */
     public static String localize(String figure) {
-        return app.text.StringExtensions.padStart(figure, 2, '0');
+        return StringsKt.padStart(figure, 2, '0');
     }
 }
