@@ -58,4 +58,7 @@ object SearchMigrator {
     }
 
     private const val KEY_SEARCH_MIGRATED = "SEARCH_MIGRATED"
+
+    /** The migrator as the app's migration reaches it (AlarmMigration: SearchMigrator.instance). */
+    val instance: SearchMigrator get() = this
 }
