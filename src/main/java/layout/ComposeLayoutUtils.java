@@ -24,4 +24,9 @@ public final class ComposeLayoutUtils {
     public static String finishToString(StringBuilder builder, List<?> list, String suffix) {
         return appendListAndBuild(builder, list, suffix);
     }
+
+    /** One hashCode step of an object field: (value.hashCode() + result) * multiplier. */
+    public static int accumulate(Object value, int result, int multiplier) {
+        return (value.hashCode() + result) * multiplier;
+    }
 }

@@ -1,11 +1,7 @@
 package app.graphics;
 
 import androidx.compose.ui.graphics.colorspace.ColorSpace;
-import androidx.compose.ui.graphics.colorspace.ColorSpaces;
-import app.colorspace.ColorTransform;
-import app.colorspace.TransformCache;
-import app.controllers.SessionController;
-import androidx.compose.runtime.collection.IntMap;
+import app.colorspace.ColorSpaces;
 import app.ui.common.ComposeHelpers;
 import app.task.StringBuilders;
 
@@ -23,6 +19,9 @@ public final class Color2 {
     public static final long Blue;
     public static final long Transparent;
     public static final long Unspecified;
+
+    /** The stability flag that Compose's compiler gives the class (0: stable); its readers ignore it. */
+    public static final int SpaceIndex = 0;
 
     public final long packedValue;
 
@@ -45,35 +44,6 @@ public final class Color2 {
         androidx.compose.ui.graphics.a_2.d(4294902015L);
         Transparent = androidx.compose.ui.graphics.a_2.c(0);
         Unspecified = androidx.compose.ui.graphics.a_2.b(0.0F, 0.0F, 0.0F, 0.0F, ColorSpaces.SRGB);
-    }
-
-    public static final long convertTo(long arg, ColorSpace to) {
-        ColorSpace from = getColorSpace(arg);
-        ColorTransform transform;
-        int fromIndex = from.id;
-        int toIndex = to.id;
-
-        // A negative id in either space sets the sign bit of the OR; such pairs skip the cache and
-        // get a new transform on every call.
-        int combined = fromIndex | toIndex;
-        if (combined < 0) {
-            transform = SessionController.createTransform(from, to, 0);
-        } else {
-            IntMap cache = TransformCache.cache;
-            // Key holds the source id in the low 6 bits and the target id above it; source 2,
-            // target 3 gives 2 | 3 << 6 = 194.
-            int key = fromIndex | toIndex << 6;
-            Object cached = cache.get(key);
-            // The first request for a pair builds and stores the transform; later requests reuse
-            // it.
-            if (cached == null) {
-                cached = SessionController.createTransform(from, to, 0);
-                cache.put(key, cached);
-            }
-            transform = (ColorTransform) cached;
-        }
-
-        return transform.transform(arg);
     }
 
     /**
@@ -256,7 +226,7 @@ public final class Color2 {
         sb.append(", ");
 
         // Produces "Color(r, g, b, a, name)" with the components as floats.
-        return StringBuilders.appendClosing(sb, getColorSpace(arg).name, ')');
+        return StringBuilders.appendClosing(sb, getColorSpace(arg).getName(), ')');
     }
 
     @Override

@@ -62,7 +62,7 @@ public final class ColorScheme extends LambdaBase implements Function0 {
             return this.createColors();
          default:
             // The last variant supplies the theme values instead of a color set
-            return new ThemeValues();
+            return new DlfTypography();
       }
    }
 }

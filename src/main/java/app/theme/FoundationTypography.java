@@ -38,7 +38,7 @@ public final class FoundationTypography {
     public final TextStyle regular20;
 
     /** The ten styles in field order under the short names the decompiled composables read them by (a medium12 to j regular20). */
-    public final CheckContinuation a, b, c, d, e, f, g, h, i, j;
+    public final TextStyle a, b, c, d, e, f, g, h, i, j;
 
     public FoundationTypography() {
         long medium12Size = ViewFinder.sp(12);
