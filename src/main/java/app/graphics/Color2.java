@@ -64,6 +64,16 @@ public final class Color2 {
         return arg1 == arg2;
     }
 
+    /** valuesEqual under the name ContextMenuColors calls. */
+    public static boolean areEqual(long arg1, long arg2) {
+        return valuesEqual(arg1, arg2);
+    }
+
+    /** formatColor under the name ContextMenuColors calls. */
+    public static String asString(long arg) {
+        return formatColor(arg);
+    }
+
     public static final float getAlpha(long arg) {
         float unitDouble;
         // Byte alpha 128 gives 128 / 255 ≈ 0.502; the 10-bit form divides by 1023, so 1023 gives

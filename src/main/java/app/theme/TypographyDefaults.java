@@ -20,6 +20,11 @@ public abstract class TypographyDefaults {
             ColorScheme.DARK_ALT
     );
 
+    /** defaultTypography under the other names its readers use (each reads a DlfTypography). */
+    public static final ProvidableCompositionLocal localTypography = defaultTypography;
+    public static final ProvidableCompositionLocal LocalTypography = defaultTypography;
+    public static final ProvidableCompositionLocal LocalDlfTypography = defaultTypography;
+
     public static final FontFamily graphikFontFamily;
 
     static {
