@@ -9,16 +9,14 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ReadOnlyComposable
 import app.theme.BrandColors
-import app.theme.*
 import app.theme.DlfTypography
 import app.theme.DlfTypographyLocals
-import app.theme.BrandColorLocals.LocalBrandColors as LocalAppColors
 import app.theme.appColors
 import app.theme.consume
 
 object AppTheme {
     /** The current theme colours. */
-    val colors: BrandColors
+    val colors
         @Composable @ReadOnlyComposable get() = appColors()
 
     /** The current typography. */
@@ -27,5 +25,5 @@ object AppTheme {
 
     /** The current theme colours as the theme provides them (BrandColors), read through the composer. */
     @JvmStatic
-    fun colors(composer: Composer): BrandColors = composer.consume(LocalAppColors)
+    fun colors(composer: Composer): BrandColors = composer.consume(app.theme.LocalAppColors)
 }

@@ -1,7 +1,7 @@
 package app.graphics;
 
 import androidx.compose.ui.graphics.colorspace.ColorSpace;
-import app.colorspace.ColorSpaces;
+import androidx.compose.ui.graphics.colorspace.ColorSpaces;
 import app.ui.common.ComposeHelpers;
 import app.task.StringBuilders;
 
@@ -43,7 +43,7 @@ public final class Color2 {
         androidx.compose.ui.graphics.a_2.d(4278255615L);
         androidx.compose.ui.graphics.a_2.d(4294902015L);
         Transparent = androidx.compose.ui.graphics.a_2.c(0);
-        Unspecified = androidx.compose.ui.graphics.a_2.b(0.0F, 0.0F, 0.0F, 0.0F, ColorSpaces.SRGB);
+        Unspecified = androidx.compose.ui.graphics.a_2.b(0.0F, 0.0F, 0.0F, 0.0F, ColorSpaces.INSTANCE.getSrgb());
     }
 
     /**
@@ -136,9 +136,9 @@ public final class Color2 {
     }
 
     public static final ColorSpace getColorSpace(long arg) {
-        float[] table = ColorSpaces.lookupTable;
+        float[] table = ColorSpaces.INSTANCE.getSrgbPrimaries$ui_graphics_release();
         // The id is the low 6 bits of the packed value, so it is always in 0–63.
-        return ColorSpaces.all[(int)(arg & 0x3FL)];
+        return ColorSpaces.INSTANCE.getColorSpacesArray$ui_graphics_release()[(int)(arg & 0x3FL)];
     }
 
     public static final float getGreen(long arg) {

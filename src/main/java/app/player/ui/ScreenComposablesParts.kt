@@ -27,17 +27,20 @@ fun SelectionIndicator(selected: Boolean) {
     )
 }
 
-/** The theme colours (BrandColors) read through the composer, as the screens call them on AppUtils. */
-fun app.player2.AppUtils.Companion.colors(composer: Composer): app.theme.BrandColors = AppTheme.colors(composer)
-
-/** The current typography read through the composer, as the screens call it on AppUtils. */
-@OptIn(androidx.compose.runtime.InternalComposeApi::class)
-fun app.player2.AppUtils.Companion.typography(composer: Composer): app.theme.DlfTypography =
-    composer.consume(app.theme.DlfTypographyLocals.LocalDlfTypography)
-
 /** Composer.changed for a Boolean, under the name the screens call it by. */
 fun Composer.changedBoolean(value: Boolean): Boolean = changed(value)
 
 /** Compose's padding(horizontal, vertical) with the dp values the screens give as whole numbers. */
 fun androidx.compose.foundation.layout.a_2.t(modifier: androidx.compose.ui.Modifier, horizontal: Int, vertical: Int): androidx.compose.ui.Modifier =
     t(modifier, horizontal.toFloat(), vertical.toFloat())
+
+/** Modifier.background(color, shape) for a modifier the screens hold as nullable (they always set it before). */
+fun androidx.compose.foundation.a_2.e(modifier: androidx.compose.ui.Modifier?, color: Long, shape: androidx.compose.ui.graphics.Shape) =
+    e(modifier ?: androidx.compose.ui.Modifier, color, shape)
+
+/** Modifier.clickable for a click handler the screens hold as a Java Function0 (they always set it before). */
+@Suppress("UNCHECKED_CAST")
+fun androidx.compose.foundation.a_2.l(
+    modifier: androidx.compose.ui.Modifier, enabled: Boolean, onClickLabel: String?, role: androidx.compose.ui.semantics.Role?,
+    onClick: Function0<*>?, defaults: Int
+) = l(modifier, enabled, onClickLabel, role, (onClick ?: {}) as () -> Unit, defaults)
