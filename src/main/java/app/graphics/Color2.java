@@ -2,10 +2,6 @@ package app.graphics;
 
 import androidx.compose.ui.graphics.colorspace.ColorSpace;
 import androidx.compose.ui.graphics.colorspace.ColorSpaces;
-import app.colorspace.ColorTransform;
-import app.colorspace.TransformCache;
-import app.controllers.SessionController;
-import androidx.compose.runtime.collection.IntMap;
 import app.ui.common.ComposeHelpers;
 import app.task.StringBuilders;
 
@@ -23,6 +19,9 @@ public final class Color2 {
     public static final long Blue;
     public static final long Transparent;
     public static final long Unspecified;
+
+    /** The stability flag that Compose's compiler gives the class (0: stable); its readers ignore it. */
+    public static final int SpaceIndex = 0;
 
     public final long packedValue;
 
@@ -44,36 +43,7 @@ public final class Color2 {
         androidx.compose.ui.graphics.a_2.d(4278255615L);
         androidx.compose.ui.graphics.a_2.d(4294902015L);
         Transparent = androidx.compose.ui.graphics.a_2.c(0);
-        Unspecified = androidx.compose.ui.graphics.a_2.b(0.0F, 0.0F, 0.0F, 0.0F, ColorSpaces.SRGB);
-    }
-
-    public static final long convertTo(long arg, ColorSpace to) {
-        ColorSpace from = getColorSpace(arg);
-        ColorTransform transform;
-        int fromIndex = from.id;
-        int toIndex = to.id;
-
-        // A negative id in either space sets the sign bit of the OR; such pairs skip the cache and
-        // get a new transform on every call.
-        int combined = fromIndex | toIndex;
-        if (combined < 0) {
-            transform = SessionController.createTransform(from, to, 0);
-        } else {
-            IntMap cache = TransformCache.cache;
-            // Key holds the source id in the low 6 bits and the target id above it; source 2,
-            // target 3 gives 2 | 3 << 6 = 194.
-            int key = fromIndex | toIndex << 6;
-            Object cached = cache.get(key);
-            // The first request for a pair builds and stores the transform; later requests reuse
-            // it.
-            if (cached == null) {
-                cached = SessionController.createTransform(from, to, 0);
-                cache.put(key, cached);
-            }
-            transform = (ColorTransform) cached;
-        }
-
-        return transform.transform(arg);
+        Unspecified = androidx.compose.ui.graphics.a_2.b(0.0F, 0.0F, 0.0F, 0.0F, ColorSpaces.INSTANCE.getSrgb());
     }
 
     /**
@@ -92,6 +62,16 @@ public final class Color2 {
      */
     public static final boolean valuesEqual(long arg1, long arg2) {
         return arg1 == arg2;
+    }
+
+    /** valuesEqual under the name ContextMenuColors calls. */
+    public static boolean areEqual(long arg1, long arg2) {
+        return valuesEqual(arg1, arg2);
+    }
+
+    /** formatColor under the name ContextMenuColors calls. */
+    public static String asString(long arg) {
+        return formatColor(arg);
     }
 
     public static final float getAlpha(long arg) {
@@ -156,9 +136,9 @@ public final class Color2 {
     }
 
     public static final ColorSpace getColorSpace(long arg) {
-        float[] table = ColorSpaces.lookupTable;
+        float[] table = ColorSpaces.INSTANCE.getSrgbPrimaries$ui_graphics_release();
         // The id is the low 6 bits of the packed value, so it is always in 0–63.
-        return ColorSpaces.all[(int)(arg & 0x3FL)];
+        return ColorSpaces.INSTANCE.getColorSpacesArray$ui_graphics_release()[(int)(arg & 0x3FL)];
     }
 
     public static final float getGreen(long arg) {
@@ -256,7 +236,7 @@ public final class Color2 {
         sb.append(", ");
 
         // Produces "Color(r, g, b, a, name)" with the components as floats.
-        return StringBuilders.appendClosing(sb, getColorSpace(arg).name, ')');
+        return StringBuilders.appendClosing(sb, getColorSpace(arg).getName(), ')');
     }
 
     @Override
