@@ -6,14 +6,22 @@ import com.squareup.moshi.Types;
 
 import errors.ErrorViews;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+
+import scopes.ScopeLaunchers;
 
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 
 /**
  * Library functions under the name the callers of this package use (Moshi's type helper for the
- * generated JSON adapters), and the app's error view.
+ * generated JSON adapters; kotlinx.coroutines' launch, delay and withContext; kotlin-stdlib's mapCapacity),
+ * and the app's error view.
  */
 public final class CoroutineLauncher {
     private CoroutineLauncher() {
@@ -27,5 +35,30 @@ public final class CoroutineLauncher {
     /** The app's error view (errors.ErrorViews), with the caller's composer and flags. */
     public static void ErrorContent(Throwable error, Modifier modifier, boolean fillMaxSize, Function0 onRetry, Composer composer, int changed, int defaults) {
         ErrorViews.ErrorContent(error, modifier, fillMaxSize, onRetry, composer, changed, defaults);
+    }
+
+    /** CoroutineScope.launch(context, start, block) with its default mask (see ScopeLaunchers.launch). */
+    public static Job launch(CoroutineScope scope, CoroutineContext context, int start, Function2 block, int mask) {
+        return ScopeLaunchers.launch(scope, context, start, block, mask);
+    }
+
+    /** CoroutineScope.launch(context, start, block) under the name of its default-argument form. */
+    public static Job launch$default(CoroutineScope scope, CoroutineContext context, int start, Function2 block, int mask) {
+        return ScopeLaunchers.launch(scope, context, start, block, mask);
+    }
+
+    /** kotlinx.coroutines' delay(timeMillis), called with the caller's continuation. */
+    public static Object delay(long timeMillis, Continuation continuation) {
+        return kotlinx.coroutines.DelayKt.delay(timeMillis, continuation);
+    }
+
+    /** kotlinx.coroutines' withContext(context, block), called with the caller's continuation. */
+    public static Object withContext(CoroutineContext context, Function2 block, Continuation continuation) {
+        return kotlinx.coroutines.BuildersKt.withContext(context, block, continuation);
+    }
+
+    /** kotlin.collections' mapCapacity: the initial capacity of a hash map or set for that many elements. */
+    public static int mapCapacity(int expectedSize) {
+        return kotlin.collections.MapsKt.mapCapacity(expectedSize);
     }
 }
