@@ -1,5 +1,10 @@
 package coroutine
 
+import android.content.Context
+import android.util.TypedValue
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import errors.ErrorViews
 import com.squareup.moshi.Types
 import java.lang.reflect.ParameterizedType
 import java.lang.reflect.Type
@@ -13,7 +18,8 @@ import scopes.ScopeLaunchers
 
 /**
  * Library functions under the name the callers of this package use: Moshi's type helper for the
- * generated JSON adapters, and kotlinx.coroutines' launch and delay. An object, so that Kotlin callers
+ * generated JSON adapters, kotlinx.coroutines' launch and delay, and the app's error view and theme
+ * boolean lookup. An object, so that Kotlin callers
  * reach delay as a suspend function and Java callers as statics.
  */
 object CoroutineLauncher {
@@ -38,4 +44,16 @@ object CoroutineLauncher {
     /** kotlinx.coroutines' delay. */
     @JvmStatic
     suspend fun delay(timeMillis: Long) = kotlinx.coroutines.delay(timeMillis)
+
+    /** The app's error view (errors.ErrorViews), with the caller's composer and flags. */
+    @JvmStatic
+    fun ErrorContent(error: Throwable?, modifier: Modifier?, fillMaxSize: Boolean, onRetry: Function0<*>?, composer: Composer?, changed: Int, defaults: Int) =
+        ErrorViews.ErrorContent(error, modifier, fillMaxSize, onRetry, composer, changed, defaults)
+
+    /** The boolean that the theme's attribute attr holds, or defaultValue when it holds none. */
+    @JvmStatic
+    fun resolveBoolean(context: Context, attr: Int, defaultValue: Boolean): Boolean {
+        val value = TypedValue()
+        return if (context.theme.resolveAttribute(attr, value, true) && value.type == TypedValue.TYPE_INT_BOOLEAN) value.data != 0 else defaultValue
+    }
 }

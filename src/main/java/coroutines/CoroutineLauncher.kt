@@ -1,5 +1,7 @@
 package coroutines
 
+import android.content.res.Resources
+import android.util.TypedValue
 import com.squareup.moshi.Types
 import java.lang.reflect.ParameterizedType
 import java.lang.reflect.Type
@@ -11,8 +13,8 @@ import scopes.ScopeLaunchers
 
 /**
  * Library functions under the name the callers of this package use: Moshi's type helper for the
- * generated JSON adapters, kotlinx.coroutines' launch and delay, and kotlin.math's roundToInt. An
- * object, so that Kotlin callers reach delay as a suspend function and Java callers as statics.
+ * generated JSON adapters, kotlinx.coroutines' launch and delay, kotlin.math's roundToInt, and the app's
+ * theme colour lookup. An object, so that Kotlin callers reach delay as a suspend function and Java callers as statics.
  */
 object CoroutineLauncher {
     /** Types.newParameterizedType. */
@@ -42,4 +44,12 @@ object CoroutineLauncher {
     /** kotlin.math's Float.roundToInt. */
     @JvmStatic
     fun roundToInt(value: Float): Int = value.kotlinRoundToInt()
+
+    /** The colour that the theme's attribute attr gives (resolved through references), 0 when unset. */
+    @JvmStatic
+    fun resolveThemeColor(attr: Int, theme: Resources.Theme): Int {
+        val value = TypedValue()
+        theme.resolveAttribute(attr, value, true)
+        return if (value.resourceId != 0) theme.resources.getColor(value.resourceId, theme) else value.data
+    }
 }

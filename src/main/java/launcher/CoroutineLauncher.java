@@ -1,9 +1,14 @@
 package launcher;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import com.squareup.moshi.Types;
+
+import errors.ErrorViews;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
@@ -16,7 +21,7 @@ import java.lang.reflect.Type;
 /**
  * Library functions under the name the callers of this package use: Moshi's type helper for the
  * generated JSON adapters, kotlinx.coroutines' launch and withContext, kotlin-stdlib's mapCapacity and
- * Compose's IntOffset.
+ * toIntOrNull, Compose's IntOffset; and the app's error view.
  */
 public final class CoroutineLauncher {
     private CoroutineLauncher() {
@@ -45,5 +50,30 @@ public final class CoroutineLauncher {
     /** IntOffset(x, y) of Compose, as its packed value: x in the high 32 bits, y in the low ones. */
     public static long intOffset(int x, int y) {
         return ((long) x << 32) | (y & 0xFFFFFFFFL);
+    }
+
+    /** The app's error view (errors.ErrorViews), with the caller's composer and flags. */
+    public static void errorContent(Throwable error, Modifier modifier, boolean fillMaxSize, Function0 onRetry, Composer composer, int changed, int defaults) {
+        ErrorViews.ErrorContent(error, modifier, fillMaxSize, onRetry, composer, changed, defaults);
+    }
+
+    /** The app's error view (errors.ErrorViews), with the caller's composer and flags. */
+    public static void errorView(Throwable error, Modifier modifier, boolean fillMaxSize, Function0 onRetry, Composer composer, int changed, int defaults) {
+        ErrorViews.ErrorContent(error, modifier, fillMaxSize, onRetry, composer, changed, defaults);
+    }
+
+    /** The app's error view (errors.ErrorViews), with the caller's composer and flags. */
+    public static void showError(Throwable error, Modifier modifier, boolean fillMaxSize, Function0 onRetry, Composer composer, int changed, int defaults) {
+        ErrorViews.ErrorContent(error, modifier, fillMaxSize, onRetry, composer, changed, defaults);
+    }
+
+    /** IntOffset(x, y) of Compose under the second name its callers use (see intOffset). */
+    public static long packIntPair(int x, int y) {
+        return intOffset(x, y);
+    }
+
+    /** kotlin.text's String.toIntOrNull: the decimal number the text holds, or null. */
+    public static Integer parseIntOrNull(String text) {
+        return kotlin.text.StringsKt.toIntOrNull(text);
     }
 }

@@ -61,4 +61,9 @@ public final class CoroutineLauncher {
     public static int mapCapacity(int expectedSize) {
         return kotlin.collections.MapsKt.mapCapacity(expectedSize);
     }
+
+    /** The app's error view (errors.ErrorViews), with the caller's composer and flags. */
+    public static void errorMessage(Throwable error, Modifier modifier, boolean fillMaxSize, Function0 onRetry, Composer composer, int changed, int defaults) {
+        ErrorViews.ErrorContent(error, modifier, fillMaxSize, onRetry, composer, changed, defaults);
+    }
 }

@@ -1,5 +1,8 @@
 package app.common;
 
+import android.content.res.Resources;
+import android.util.TypedValue;
+
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
@@ -23,5 +26,12 @@ public final class CoroutineLauncher {
     /** kotlin.math's Float.roundToInt. */
     public static int roundToInt(float value) {
         return kotlin.math.MathKt.roundToInt(value);
+    }
+
+    /** The colour that the theme's attribute attr gives (resolved through references), 0 when unset. */
+    public static int resolveThemeColor(int attr, Resources.Theme theme) {
+        TypedValue value = new TypedValue();
+        theme.resolveAttribute(attr, value, true);
+        return value.resourceId != 0 ? theme.getResources().getColor(value.resourceId, theme) : value.data;
     }
 }

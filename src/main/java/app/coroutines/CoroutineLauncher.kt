@@ -1,5 +1,8 @@
 package app.coroutines
 
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import errors.ErrorViews
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.LayoutDirection
 import kotlin.coroutines.Continuation
@@ -49,4 +52,9 @@ object CoroutineLauncher {
     @JvmStatic
     fun resolveDefaults(style: TextStyle, direction: LayoutDirection): TextStyle =
         androidx.compose.ui.text.resolveDefaults(style, direction)
+
+    /** The app's error view (errors.ErrorViews), with the caller's composer and flags. */
+    @JvmStatic
+    fun ErrorContent(error: Throwable?, modifier: Modifier?, fillMaxSize: Boolean, onRetry: Function0<*>?, composer: Composer?, changed: Int, defaults: Int) =
+        ErrorViews.ErrorContent(error, modifier, fillMaxSize, onRetry, composer, changed, defaults)
 }
