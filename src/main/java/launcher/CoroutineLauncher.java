@@ -1,13 +1,27 @@
 package launcher;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import com.squareup.moshi.Types;
+
+import errors.ErrorViews;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+
+import scopes.ScopeLaunchers;
 
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 
 /**
- * Library functions under the name the callers of this package use. So far: Moshi's type helper
- * for the generated JSON adapters.
+ * Library functions under the name the callers of this package use: Moshi's type helper for the
+ * generated JSON adapters, kotlinx.coroutines' launch and withContext, kotlin-stdlib's mapCapacity and
+ * toIntOrNull, Compose's IntOffset; and the app's error view.
  */
 public final class CoroutineLauncher {
     private CoroutineLauncher() {
@@ -16,5 +30,50 @@ public final class CoroutineLauncher {
     /** Types.newParameterizedType. */
     public static ParameterizedType newParameterizedType(Type rawType, Type... typeArguments) {
         return Types.newParameterizedType(rawType, typeArguments);
+    }
+
+    /** CoroutineScope.launch(context, start, block) with its default mask (see ScopeLaunchers.launch). */
+    public static Job launch(CoroutineScope scope, CoroutineContext context, int start, Function2 block, int mask) {
+        return ScopeLaunchers.launch(scope, context, start, block, mask);
+    }
+
+    /** kotlinx.coroutines' withContext(context, block), called with the caller's continuation. */
+    public static Object withContext(CoroutineContext context, Function2 block, Continuation continuation) {
+        return kotlinx.coroutines.BuildersKt.withContext(context, block, continuation);
+    }
+
+    /** kotlin.collections' mapCapacity: the initial capacity of a hash map or set for that many elements. */
+    public static int mapCapacity(int expectedSize) {
+        return kotlin.collections.MapsKt.mapCapacity(expectedSize);
+    }
+
+    /** IntOffset(x, y) of Compose, as its packed value: x in the high 32 bits, y in the low ones. */
+    public static long intOffset(int x, int y) {
+        return ((long) x << 32) | (y & 0xFFFFFFFFL);
+    }
+
+    /** The app's error view (errors.ErrorViews), with the caller's composer and flags. */
+    public static void errorContent(Throwable error, Modifier modifier, boolean fillMaxSize, Function0 onRetry, Composer composer, int changed, int defaults) {
+        ErrorViews.ErrorContent(error, modifier, fillMaxSize, onRetry, composer, changed, defaults);
+    }
+
+    /** The app's error view (errors.ErrorViews), with the caller's composer and flags. */
+    public static void errorView(Throwable error, Modifier modifier, boolean fillMaxSize, Function0 onRetry, Composer composer, int changed, int defaults) {
+        ErrorViews.ErrorContent(error, modifier, fillMaxSize, onRetry, composer, changed, defaults);
+    }
+
+    /** The app's error view (errors.ErrorViews), with the caller's composer and flags. */
+    public static void showError(Throwable error, Modifier modifier, boolean fillMaxSize, Function0 onRetry, Composer composer, int changed, int defaults) {
+        ErrorViews.ErrorContent(error, modifier, fillMaxSize, onRetry, composer, changed, defaults);
+    }
+
+    /** IntOffset(x, y) of Compose under the second name its callers use (see intOffset). */
+    public static long packIntPair(int x, int y) {
+        return intOffset(x, y);
+    }
+
+    /** kotlin.text's String.toIntOrNull: the decimal number the text holds, or null. */
+    public static Integer parseIntOrNull(String text) {
+        return kotlin.text.StringsKt.toIntOrNull(text);
     }
 }
