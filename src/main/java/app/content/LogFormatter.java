@@ -104,6 +104,11 @@ public final class LogFormatter {
         return Slf4jExtensionsKt.toKLogger(same);
     }
 
+    /** The same as wrap, under the name PlayerConstants calls it by. */
+    public static KLogger format(Logger logger, String expression, Logger same) {
+        return wrap(logger, expression, same);
+    }
+
     /** kotlin-logging's KLogger over the slf4j logger (toKLogger), after the null check of the platform call. */
     public static KLogger wrapLogger(Logger logger, String expression, Logger same) {
         Intrinsics.checkNotNullExpressionValue(logger, expression);
