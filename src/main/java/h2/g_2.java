@@ -30,6 +30,11 @@ public final class g_2 {
         DrawModifierNodeKt.invalidateDraw(node);
     }
 
+    /** invalidateDraw(node), as the ripple node calls it right after it creates its state layer. */
+    public static void n(DrawModifierNode node) {
+        DrawModifierNodeKt.invalidateDraw(node);
+    }
+
     /** requireLayoutNode(node): the layout node the modifier node is attached to. */
     public static LayoutNode v(DelegatableNode node) {
         return DelegatableNodeKt.requireLayoutNode(node);
