@@ -6,6 +6,7 @@
  * as the static members of SessionController; Kotlin calls them through the object below.
  */
 @file:JvmName("SessionController")
+@file:JvmMultifileClass
 
 package session
 
@@ -75,7 +76,6 @@ import app.media4.StationId
 import app.navigation2.ScreenAppeared
 import app.navigation2.ScreenController
 import app.navigation2.ScreenDisappeared
-import app.player3.EpisodeActionButtonsViewData
 import app.resource.AsyncResult
 import app.resource.CachedResource
 import app.theme.BrandColorLocals
@@ -87,7 +87,6 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
 import org.json.JSONObject
-import playback.ListenerRegistry
 
 // ---- Kotlin and Compose runtime -----------------------------------------------------------
 
@@ -172,14 +171,6 @@ fun putJsonString(json: JSONObject?, editor: SharedPreferences.Editor, key: Stri
 }
 fun saveToPreferences(json: JSONObject?, editor: SharedPreferences.Editor, key: String) = putJsonString(json, editor, key)
 
-/** Fires a one-shot event: every listener of the registry gets Unit. */
-fun trigger(events: ListenerRegistry) = events.notifyAll(Unit)
-fun signal(events: ListenerRegistry) = trigger(events)
-fun emit(events: ListenerRegistry) = trigger(events)
-fun notifyChange(events: ListenerRegistry) = trigger(events)
-fun unregister(events: ListenerRegistry) = trigger(events)
-fun navigate(events: ListenerRegistry) = trigger(events)
-fun close(events: ListenerRegistry) = trigger(events)
 
 /** A resource whose data is the transform of another's (the caller's order: scope before transform). */
 fun createCache(resource: AsyncResult, scope: CoroutineScope, transform: suspend (Any?) -> Flow<Any?>): CachedResource =
@@ -404,22 +395,6 @@ fun showMediaItemWithDate(
 ) = MediaRow(modifier, listOf(title, subtitle, description, date), station, durationSeconds, progressSeconds, isPlaying == true, false,
     { call(onClick, mediaId) }, { call(if (isPlaying == true) onPause else onPlay, mediaId) }, null)
 
-/** The action buttons of an episode: bookmark, queue, download and share, as it allows. */
-@Composable
-fun actionButtonsRow(modifier: Modifier? = null, data: EpisodeActionButtonsViewData) {
-    Row(modifier ?: Modifier, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-        IconButton(onClick = { data.bookmarkAction.invoke() }) {
-            Icon(if (data.isBookmarked) Icons.Filled.Favorite else Icons.Filled.FavoriteBorder, contentDescription = null)
-        }
-        if (data.canBeQueued) IconButton(onClick = { data.queueAction.invoke() }) { Icon(Icons.Filled.Add, contentDescription = null) }
-        if (data.canBeDownloaded) IconButton(onClick = { data.toggleDownloadAction.invoke() }) {
-            Icon(Icons.Filled.KeyboardArrowDown, contentDescription = null)
-        }
-        if (data.canShare) IconButton(onClick = { data.shareAction.invoke() }) { Icon(Icons.Filled.Share, contentDescription = null) }
-    }
-}
-@Composable
-fun show(modifier: Modifier? = null, data: EpisodeActionButtonsViewData) = actionButtonsRow(modifier, data)
 
 /** A section header: the text in bold (the caller's order: changed flags, composer, text). */
 fun HeaderText(changed: Int, composer: Composer, text: String?) =
