@@ -80,9 +80,9 @@ public final class QueueMediaDescriptionProvider extends com.google.android.exop
                 timeline.getWindow(currentWindowIndex, window);
                 enableSkipTo = timeline.getWindowCount() > 1;
                 // Previous is off only when Q(5) and Q(6) are both false and window.a() is true.
-                enablePrevious = !(!player.isCommandAvailable(5) && window.a() && !player.isCommandAvailable(6));
+                enablePrevious = !(!player.isCommandAvailable(5) && window.isLive() && !player.isCommandAvailable(6));
                 // Next is off only when Q(8) is false and either window.a() or window.D is false.
-                if ((!window.a() || !window.D) && !player.isCommandAvailable(8)) {
+                if ((!window.isLive() || !window.isDynamic) && !player.isCommandAvailable(8)) {
                     enableNext = false;
                 }
             } else {
