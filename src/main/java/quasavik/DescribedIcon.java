@@ -2,8 +2,8 @@ package quasavik;
 
 import base.LambdaBase;
 
-import composer.UiComposer;
-import composer.UiComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 import kotlin.jvm.functions.Function2;
 
@@ -41,7 +41,7 @@ public final class DescribedIcon extends LambdaBase implements Function2 {
         this.changed = changed;
     }
 
-    public final void content(UiComposer composer, int flags) {
+    public final void content(Composer composer, int flags) {
         int variant = this.variant;
         int changed = this.changed;
         switch (variant) {
@@ -51,7 +51,7 @@ public final class DescribedIcon extends LambdaBase implements Function2 {
                     if ((flags & 0xb) == 2) {
                         // The body is skipped only when the flag test holds and the composer also
                         // reports isSkipping(). Otherwise it runs in full.
-                        UiComposerImpl impl = (UiComposerImpl) composer;
+                        ComposerImpl impl = (ComposerImpl) composer;
                         if (impl.isSkipping()) {
                             impl.skipToGroupEnd();
                             return;
@@ -59,7 +59,7 @@ public final class DescribedIcon extends LambdaBase implements Function2 {
                     }
                     ImagePainter painter = this.painter;
                     String contentDescription = this.contentDescription;
-                    UiComposerImpl impl = (UiComposerImpl) composer;
+                    ComposerImpl impl = (ComposerImpl) composer;
                     // The colours are read inside their own group, and it is closed before the
                     // icon is drawn. startGroup and endGroup must stay paired.
                     impl.startGroup(869567114);
@@ -75,14 +75,14 @@ public final class DescribedIcon extends LambdaBase implements Function2 {
                 {
                     // Nothing changed and the composer may skip this group.
                     if ((flags & 0xb) == 2) {
-                        UiComposerImpl impl = (UiComposerImpl) composer;
+                        ComposerImpl impl = (ComposerImpl) composer;
                         if (impl.isSkipping()) {
                             impl.skipToGroupEnd();
                             return;
                         }
                     }
                     Modifier modifier = androidx.compose.foundation.layout.d_2.k(Modifier.Companion, 32);
-                    UiComposerImpl impl = (UiComposerImpl) composer;
+                    ComposerImpl impl = (ComposerImpl) composer;
                     impl.startGroup(869567114);
                     BrandColors colors = (BrandColors) impl.consume(BrandColorLocals.LocalBrandColors);
                     impl.endGroup(false);
@@ -105,10 +105,10 @@ public final class DescribedIcon extends LambdaBase implements Function2 {
         Unit unit = Unit.INSTANCE;
         switch (variant) {
             case 0:
-                content((UiComposer) o1, ((Number) o2).intValue());
+                content((Composer) o1, ((Number) o2).intValue());
                 return unit;
             default:
-                content((UiComposer) o1, ((Number) o2).intValue());
+                content((Composer) o1, ((Number) o2).intValue());
                 return unit;
         }
     }

@@ -3,7 +3,7 @@ package quasavik;
 import base.LambdaBase;
 
 import composer.ChangedFlags;
-import composer.UiComposer;
+import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -48,7 +48,7 @@ public final class HeaderRestart extends LambdaBase implements Function2 {
      * flags is never read. The stored changed value is used with bit 0 set, so changed 48 passes
      * update(49). defaults passes through unchanged.
      */
-    public final void content(UiComposer composer, int flags) {
+    public final void content(Composer composer, int flags) {
         int variant = this.variant;
         int changed = this.changed;
         switch (variant) {
@@ -71,10 +71,10 @@ public final class HeaderRestart extends LambdaBase implements Function2 {
         Unit unit = Unit.INSTANCE;
         switch (variant) {
             case 0:
-                content((UiComposer) o1, ((Number) o2).intValue());
+                content((Composer) o1, ((Number) o2).intValue());
                 return unit;
             default:
-                content((UiComposer) o1, ((Number) o2).intValue());
+                content((Composer) o1, ((Number) o2).intValue());
                 return unit;
         }
     }

@@ -2,8 +2,8 @@ package quasavik;
 
 import base.LambdaBase;
 
-import composer.UiComposer;
-import composer.UiComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 import kotlin.jvm.functions.Function2;
 
@@ -34,20 +34,20 @@ public final class PlainIcon extends LambdaBase implements Function2 {
         this.painter = painter;
     }
 
-    public final void content(UiComposer composer, int flags) {
+    public final void content(Composer composer, int flags) {
         switch (variant) {
             case 0:
                 {
                     // Nothing changed and the composer may skip this group.
                     if ((flags & 0xb) == 2) {
-                        UiComposerImpl impl = (UiComposerImpl) composer;
+                        ComposerImpl impl = (ComposerImpl) composer;
                         if (impl.isSkipping()) {
                             impl.skipToGroupEnd();
                             return;
                         }
                     }
                     ImagePainter painter = this.painter;
-                    UiComposerImpl impl = (UiComposerImpl) composer;
+                    ComposerImpl impl = (ComposerImpl) composer;
                     // The colours are read in a group that is closed before drawing. Keep
                     // startGroup and endGroup paired.
                     impl.startGroup(869567114);
@@ -62,7 +62,7 @@ public final class PlainIcon extends LambdaBase implements Function2 {
                 {
                     // Nothing changed and the composer may skip this group.
                     if ((flags & 0xb) == 2) {
-                        UiComposerImpl impl = (UiComposerImpl) composer;
+                        ComposerImpl impl = (ComposerImpl) composer;
                         if (impl.isSkipping()) {
                             impl.skipToGroupEnd();
                             return;
@@ -70,7 +70,7 @@ public final class PlainIcon extends LambdaBase implements Function2 {
                     }
                     // The modifier is rebuilt every time the body runs; it is not remembered.
                     Modifier modifier = androidx.compose.foundation.layout.d_2.k(Modifier.Companion, 32);
-                    UiComposerImpl impl = (UiComposerImpl) composer;
+                    ComposerImpl impl = (ComposerImpl) composer;
                     impl.startGroup(869567114);
                     BrandColors colors = (BrandColors) impl.consume(BrandColorLocals.LocalBrandColors);
                     impl.endGroup(false);
@@ -86,10 +86,10 @@ public final class PlainIcon extends LambdaBase implements Function2 {
         Unit unit = Unit.INSTANCE;
         switch (variant) {
             case 0:
-                content((UiComposer) o1, ((Number) o2).intValue());
+                content((Composer) o1, ((Number) o2).intValue());
                 return unit;
             default:
-                content((UiComposer) o1, ((Number) o2).intValue());
+                content((Composer) o1, ((Number) o2).intValue());
                 return unit;
         }
     }

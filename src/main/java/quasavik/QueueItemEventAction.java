@@ -2,8 +2,8 @@ package quasavik;
 
 import base.LambdaBase;
 
-import composer.IntValueState;
-import composer.ValueState;
+import androidx.compose.runtime.IntState;
+import androidx.compose.runtime.State;
 
 import descriptors.Descriptor;
 
@@ -24,9 +24,9 @@ public final class QueueItemEventAction extends LambdaBase implements Function0 
     public final int variant;
     public final Function1 onEvent;
     public final int index;
-    public final ValueState indexOffset;
+    public final State indexOffset;
 
-    public QueueItemEventAction(Function1 onEvent, int index, ValueState indexOffset, int variant) {
+    public QueueItemEventAction(Function1 onEvent, int index, State indexOffset, int variant) {
         super(0);
         this.variant = variant;
         this.onEvent = onEvent;
@@ -38,7 +38,7 @@ public final class QueueItemEventAction extends LambdaBase implements Function0 
         int variant = this.variant;
         Function1 onEvent = this.onEvent;
         int index = this.index;
-        ValueState indexOffset = this.indexOffset;
+        State indexOffset = this.indexOffset;
         switch (variant) {
             case 0:
                 {
@@ -46,14 +46,14 @@ public final class QueueItemEventAction extends LambdaBase implements Function0 
                     // indexOffset must be an IntValueState. It is read when the event is sent, not
                     // when the action is built, so later offset changes are reflected. With offset
                     // 2 and index 0, the position is 3.
-                    int position = ((IntValueState) indexOffset).getIntValue() + index + 1;
+                    int position = ((IntState) indexOffset).getIntValue() + index + 1;
                     onEvent.invoke(new QueueItemClicked(position));
                     return;
                 }
             default:
                 {
                     Descriptor descriptor = QueueComposables.DESCRIPTOR;
-                    int position = ((IntValueState) indexOffset).getIntValue() + index + 1;
+                    int position = ((IntState) indexOffset).getIntValue() + index + 1;
                     onEvent.invoke(new QueueItemRemoved(position));
                     return;
                 }

@@ -3,7 +3,7 @@ package quasavik;
 import base.LambdaBase;
 
 import composer.ChangedFlags;
-import composer.UiComposer;
+import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -58,7 +58,7 @@ public final class QueueItemRestart extends LambdaBase implements Function2 {
      */
     @Override
     public final Object invoke(Object o1, Object o2) {
-        UiComposer composer = (UiComposer) o1;
+        Composer composer = (Composer) o1;
         QueueComposables.queueItem(modifier, imageUrl, overline, title, durationSeconds, progressSeconds, onClick,
                 actionPainter, onAction, reorderState, composer, ChangedFlags.update(changed | 1), defaults);
         return Unit.INSTANCE;

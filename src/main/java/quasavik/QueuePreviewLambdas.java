@@ -5,8 +5,8 @@ import base.StringLookup;
 
 import kotlin.collections.CollectionsKt;
 
-import composer.UiComposer;
-import composer.UiComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 import de.deutschlandfunk.dlfaudiothek.R;
 
@@ -47,11 +47,11 @@ public final class QueuePreviewLambdas extends LambdaBase implements Function2 {
      * invoke() never calls this for variants 0, 4 or 6. A direct call with one of those would fall
      * to default and draw the preview list.
      */
-    public final void content(UiComposer composer, int flags) {
+    public final void content(Composer composer, int flags) {
         switch (variant) {
             case 1:
                 if ((flags & 0xb) == 2) {
-                    UiComposerImpl impl = (UiComposerImpl) composer;
+                    ComposerImpl impl = (ComposerImpl) composer;
                     if (impl.isSkipping()) {
                         impl.skipToGroupEnd();
                         return;
@@ -64,7 +64,7 @@ public final class QueuePreviewLambdas extends LambdaBase implements Function2 {
                 return;
             case 2:
                 if ((flags & 0xb) == 2) {
-                    UiComposerImpl impl = (UiComposerImpl) composer;
+                    ComposerImpl impl = (ComposerImpl) composer;
                     if (impl.isSkipping()) {
                         impl.skipToGroupEnd();
                         return;
@@ -75,7 +75,7 @@ public final class QueuePreviewLambdas extends LambdaBase implements Function2 {
                 return;
             case 3:
                 if ((flags & 0xb) == 2) {
-                    UiComposerImpl impl = (UiComposerImpl) composer;
+                    ComposerImpl impl = (ComposerImpl) composer;
                     if (impl.isSkipping()) {
                         impl.skipToGroupEnd();
                         return;
@@ -88,7 +88,7 @@ public final class QueuePreviewLambdas extends LambdaBase implements Function2 {
                 return;
             case 5:
                 if ((flags & 0xb) == 2) {
-                    UiComposerImpl impl = (UiComposerImpl) composer;
+                    ComposerImpl impl = (ComposerImpl) composer;
                     if (impl.isSkipping()) {
                         impl.skipToGroupEnd();
                         return;
@@ -103,7 +103,7 @@ public final class QueuePreviewLambdas extends LambdaBase implements Function2 {
                 return;
             case 7:
                 if ((flags & 0xb) == 2) {
-                    UiComposerImpl impl = (UiComposerImpl) composer;
+                    ComposerImpl impl = (ComposerImpl) composer;
                     if (impl.isSkipping()) {
                         impl.skipToGroupEnd();
                         return;
@@ -120,7 +120,7 @@ public final class QueuePreviewLambdas extends LambdaBase implements Function2 {
             default:
                 {
                     if ((flags & 0xb) == 2) {
-                        UiComposerImpl impl = (UiComposerImpl) composer;
+                        ComposerImpl impl = (ComposerImpl) composer;
                         if (impl.isSkipping()) {
                             impl.skipToGroupEnd();
                             return;
@@ -150,28 +150,28 @@ public final class QueuePreviewLambdas extends LambdaBase implements Function2 {
                     return item.getKey();
                 }
             case 1:
-                content((UiComposer) o1, ((Number) o2).intValue());
+                content((Composer) o1, ((Number) o2).intValue());
                 return unit;
             case 2:
-                content((UiComposer) o1, ((Number) o2).intValue());
+                content((Composer) o1, ((Number) o2).intValue());
                 return unit;
             case 3:
-                content((UiComposer) o1, ((Number) o2).intValue());
+                content((Composer) o1, ((Number) o2).intValue());
                 return unit;
             case 4:
                 // Moves in the preview are ignored.
                 return unit;
             case 5:
-                content((UiComposer) o1, ((Number) o2).intValue());
+                content((Composer) o1, ((Number) o2).intValue());
                 return unit;
             case 6:
                 // Moves in the preview are ignored.
                 return unit;
             case 7:
-                content((UiComposer) o1, ((Number) o2).intValue());
+                content((Composer) o1, ((Number) o2).intValue());
                 return unit;
             default:
-                content((UiComposer) o1, ((Number) o2).intValue());
+                content((Composer) o1, ((Number) o2).intValue());
                 return unit;
         }
     }

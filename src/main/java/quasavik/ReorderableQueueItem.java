@@ -3,9 +3,9 @@ package quasavik;
 import base.LambdaBase;
 
 import composer.ComposerValues;
-import composer.UiComposer;
-import composer.UiComposerImpl;
-import composer.ValueState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.State;
 
 import de.deutschlandfunk.dlfaudiothek.R;
 
@@ -39,14 +39,14 @@ public final class ReorderableQueueItem extends LambdaBase implements Function4 
     public final ItemDetails details;
     public final Function1 onEvent;
     public final int index;
-    public final ValueState indexOffset;
+    public final State indexOffset;
     public final ReorderState reorderState;
 
     /**
      * changedFlags and extraFlags are accepted but not stored.
      */
     public ReorderableQueueItem(ListItemScope itemScope, PlayableItem item, ItemDetails details, Function1 onEvent,
-            int index, ValueState indexOffset, int changedFlags, int extraFlags, ReorderState reorderState) {
+            int index, State indexOffset, int changedFlags, int extraFlags, ReorderState reorderState) {
         super(4);
         this.itemScope = itemScope;
         this.item = item;
@@ -59,12 +59,12 @@ public final class ReorderableQueueItem extends LambdaBase implements Function4 
 
     @Override
     public final Object invoke(Object o1, Object o2, Object o3, Object o4) {
-        UiComposer composer = (UiComposer) o3;
+        Composer composer = (Composer) o3;
         int flags = ((Number) o4).intValue();
-        UiComposerImpl impl;
+        ComposerImpl impl;
         // Only o3 and o4 are read. The item is skipped only when the bits under 0x281 equal 128
         // and the composer is skipping.
-        if ((flags & 0x281) == 128 && (impl = (UiComposerImpl) composer).isSkipping()) {
+        if ((flags & 0x281) == 128 && (impl = (ComposerImpl) composer).isSkipping()) {
             impl.skipToGroupEnd();
         } else {
             Modifier.Companion root = Modifier.Companion;
@@ -113,13 +113,13 @@ public final class ReorderableQueueItem extends LambdaBase implements Function4 
             int durationSeconds = item != null ? item.getDurationSeconds() : 0;
             int index = this.index;
             Integer boxedIndex = index;
-            UiComposerImpl composerImpl = (UiComposerImpl) composer;
+            ComposerImpl composerImpl = (ComposerImpl) composer;
             Function1 onEvent = this.onEvent;
             // The non-short-circuit | makes every changed() call run on each pass, so the composer
             // sees the same sequence of checks each time.
             boolean eventChanged = composerImpl.changed(onEvent);
             boolean indexChanged = composerImpl.changed(boxedIndex) | eventChanged;
-            ValueState indexOffset = this.indexOffset;
+            State indexOffset = this.indexOffset;
             boolean clickInputsChanged = indexChanged | composerImpl.changed(indexOffset);
             // Remembered slots are read in call order: the click action first, then the remove
             // action. Swapping these blocks would hand each one the other's stored value.

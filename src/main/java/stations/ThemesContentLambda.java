@@ -13,7 +13,7 @@ import app.ui3.UiHelpers;
 import kotlin.jvm.functions.Function1;
 
 import androidx.compose.runtime.Composer;
-import composer.ComposerFlags;
+import compose.ComposerFlags;
 
 import kotlin.Unit;
 

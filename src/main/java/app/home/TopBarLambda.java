@@ -19,7 +19,7 @@ import androidx.compose.runtime.Composer;
 import runtime.ComposerDefaults;
 import androidx.compose.runtime.ComposerImpl;
 import search.ui.SearchComposableSingletons;
-import tasks.DelayedTask;
+import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Modifier;
 import cursor.CursorUtil;
@@ -37,7 +37,7 @@ public final class TopBarLambda extends Lambda implements Function3 {
    public final Function1 onQueryChange;
    public final Function1 onAction;
 
-   public TopBarLambda(Function0 onClick, int flags, DelayedTask viewModel, String query, Function1 onQueryChange, Function1 onAction) {
+   public TopBarLambda(Function0 onClick, int flags, FocusRequester viewModel, String query, Function1 onQueryChange, Function1 onAction) {
       super(3);
       this.kind = 1;
       this.onClick = onClick;
@@ -97,7 +97,7 @@ public final class TopBarLambda extends Lambda implements Function3 {
             // A weight of 1 with fill lets the field take all the width left after the icon and
             // the spacer.
             Modifier fieldModifier = rowScope.weight(modifier, 1.0F, true);
-            DelayedTask task = (DelayedTask)this.first;
+            FocusRequester task = (FocusRequester)this.first;
             String query = (String)this.second;
             String description = StringResources.stringResource(R.string.content_description_tab_search, composerImpl);
             // Bits 1 to 3 go to 10 to 12, bits 10 to 12 go to 19 to 21, and bits 7 to 9 go to 22

@@ -4,14 +4,14 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.net.Uri;
 
-import kotlinx.coroutines.internal.ContextScope;
+import app.audionotification.AudioNotificationManager;
 
 public final class BitmapLoader2 extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
-    public final ContextScope context;
+    public final AudioNotificationManager context;
     public final Uri imageUri;
     public Object scope;
 
-    public BitmapLoader2(ContextScope contextScope, Uri uri, kotlin.coroutines.Continuation continuation) {
+    public BitmapLoader2(AudioNotificationManager contextScope, Uri uri, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.context = contextScope;
         this.imageUri = uri;
@@ -33,7 +33,7 @@ public final class BitmapLoader2 extends kotlin.coroutines.jvm.internal.SuspendL
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         qg.a_2.i0(obj);
-        ContextScope contextScope = this.context;
+        AudioNotificationManager contextScope = this.context;
         Uri uri = this.imageUri;
         Object bitmap;
         // Every throwable from the load is caught and passed to qg.a_2.D. A po.k_2 result then

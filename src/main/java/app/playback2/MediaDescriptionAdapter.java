@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 
 import com.google.android.exoplayer2.Player;
-import kotlinx.coroutines.internal.ContextScope;
+import app.audionotification.AudioNotificationManager;
 
 /**
  * Supplies the title, the tap intent, the text and the artwork from the session's current
@@ -14,10 +14,10 @@ import kotlinx.coroutines.internal.ContextScope;
 public final class MediaDescriptionAdapter implements com.google.android.exoplayer2.ui.PlayerNotificationManager.MediaDescriptionAdapter {
     public Bitmap lastBitmap;
     public Uri lastUri;
-    public final ContextScope playerHolder;
+    public final AudioNotificationManager playerHolder;
     public final android.support.v4.media.session.MediaControllerCompat session;
 
-    public MediaDescriptionAdapter(ContextScope contextScope, android.support.v4.media.session.MediaControllerCompat session) {
+    public MediaDescriptionAdapter(AudioNotificationManager contextScope, android.support.v4.media.session.MediaControllerCompat session) {
         this.playerHolder = contextScope;
         this.session = session;
     }

@@ -1,7 +1,7 @@
 package app.search4
 
 import coroutine.CoroutineLauncher
-import task.DelayedTask
+import androidx.compose.ui.focus.FocusRequester as DelayedTask
 
 suspend fun doWhilePresent(holder: DelayedTask) {
     // A fixed 100L wait comes before every execute call.

@@ -7,7 +7,7 @@ import app.coroutines.CoroutineLauncher;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlin.jvm.functions.Function2;
 import app.lambda.LambdaBase;
-import app.pagingui.ModifierProvider;
+import androidx.paging.compose.LazyPagingItems;
 import app.playback5.PlaybackViewModel;
 import app.player.ui.ScreenComposables;
 import androidx.compose.runtime.Composer;
@@ -24,11 +24,11 @@ import viewstate.ProgramViewState;
 public final class ThemeHeaderContent extends LambdaBase implements Function2 {
     public final int index;
     public final State themeState;
-    public final ModifierProvider modifier;
+    public final LazyPagingItems modifier;
     public final ViewModel viewModel;
     public final float padding;
 
-    public ThemeHeaderContent(MutableState mutableState, ModifierProvider modifierProvider, ViewModel viewModel, float padding,
+    public ThemeHeaderContent(MutableState mutableState, LazyPagingItems modifierProvider, ViewModel viewModel, float padding,
             int index) {
         super(2);
         this.index = index;
@@ -57,10 +57,10 @@ public final class ThemeHeaderContent extends LambdaBase implements Function2 {
                     // A null State, as when a theme view model has no theme id, passes a null view
                     // state to ContentSurface.
                     ProgramViewState programViewState = themeState != null ? (ProgramViewState) themeState.getValue() : noState;
-                    ModifierProvider modifierProvider = this.modifier;
+                    LazyPagingItems modifierProvider = this.modifier;
                     ActionForwarder actionForwarder = new ActionForwarder(6, (ThemeOverviewViewModel) viewModel);
                     float padding = this.padding;
-                    int flags = ModifierProvider.FLAGS;
+                    int flags = LazyPagingItems.$stable;
                     ScreenComposables.ContentSurface(programViewState, modifierProvider, actionForwarder, padding, composer, 72);
                     return;
                 }
@@ -76,12 +76,12 @@ public final class ThemeHeaderContent extends LambdaBase implements Function2 {
                     // The same null handling applies here. Actions from this header go to the
                     // playback view model, and its refreshSignal is passed in.
                     ProgramViewState programViewState = themeState != null ? (ProgramViewState) themeState.getValue() : noState;
-                    ModifierProvider modifierProvider = this.modifier;
+                    LazyPagingItems modifierProvider = this.modifier;
                     PlaybackViewModel playbackViewModel = (PlaybackViewModel) viewModel;
                     MutableSharedFlow refreshSignal = playbackViewModel.refreshSignal;
                     ActionForwarder actionForwarder = new ActionForwarder(8, playbackViewModel);
                     float padding = this.padding;
-                    int flags = ModifierProvider.FLAGS;
+                    int flags = LazyPagingItems.$stable;
                     CoroutineLauncher.playbackHeader(programViewState, modifierProvider, refreshSignal, actionForwarder,
                             padding, composer, 584);
                     return;

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import app.lambda.LambdaBase;
 import app.mediaitem.MediaItemListViewData;
-import app.pagingui.ModifierProvider;
+import androidx.paging.compose.LazyPagingItems;
 import java.util.ArrayList;
 
 /**
@@ -16,9 +16,9 @@ import java.util.ArrayList;
 public final class ThemeSectionActionLambda extends LambdaBase implements Function0 {
     public final int index;
     public final Function1 callback;
-    public final ModifierProvider viewModel;
+    public final LazyPagingItems viewModel;
 
-    public ThemeSectionActionLambda(Function1 callback, ModifierProvider modifierProvider, int index) {
+    public ThemeSectionActionLambda(Function1 callback, LazyPagingItems modifierProvider, int index) {
         super(0);
         this.index = index;
         this.callback = callback;
@@ -29,7 +29,7 @@ public final class ThemeSectionActionLambda extends LambdaBase implements Functi
         Refresh refresh = Refresh.INSTANCE;
         int index = this.index;
         Function1 callback = this.callback;
-        ModifierProvider viewModel = this.viewModel;
+        LazyPagingItems viewModel = this.viewModel;
         switch (index) {
             case 0:
                 {

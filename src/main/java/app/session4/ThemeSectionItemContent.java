@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function3;
 import app.lambda.LambdaBase;
 import app.lambda.StringResources;
 import androidx.compose.foundation.lazy.LazyItemScope;
-import app.pagingui.ModifierProvider;
+import androidx.paging.compose.LazyPagingItems;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import app.ui3.UiHelpers;
@@ -19,9 +19,9 @@ import androidx.compose.ui.Modifier;
 public final class ThemeSectionItemContent extends LambdaBase implements Function3 {
     public final int index;
     public final Function1 callback;
-    public final ModifierProvider modifier;
+    public final LazyPagingItems modifier;
 
-    public ThemeSectionItemContent(Function1 callback, ModifierProvider modifierProvider, int index) {
+    public ThemeSectionItemContent(Function1 callback, LazyPagingItems modifierProvider, int index) {
         super(3);
         this.index = index;
         this.callback = callback;
@@ -32,7 +32,7 @@ public final class ThemeSectionItemContent extends LambdaBase implements Functio
         Modifier.Companion modifierCompanion = Modifier.Companion;
         int index = this.index;
         Function1 callback = this.callback;
-        ModifierProvider modifier = this.modifier;
+        LazyPagingItems modifier = this.modifier;
         switch (index) {
             case 0:
                 UiHelpers.checkNotNullParameter(lazyItemScope, "$this$item");

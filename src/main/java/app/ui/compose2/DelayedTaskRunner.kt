@@ -1,7 +1,7 @@
 package app.ui.compose2
 
 import coroutines.CoroutineLauncher
-import tasks.DelayedTask
+import androidx.compose.ui.focus.FocusRequester as DelayedTask
 
 class DelayedTaskRunner(private val task: DelayedTask) {
     suspend operator fun invoke() {
