@@ -3,13 +3,17 @@ package ae;
 import android.content.Context;
 import android.util.DisplayMetrics;
 
+import androidx.compose.ui.graphics.Brush;
+
 import de.SnackbarContentCallback;
+
+import kotlin.Pair;
 
 /**
  * A class the app's build made of several stateless ones: the companion object held by the consent
  * SDK's banner and vendor list fragments and by the divider snackbar (an instance with no state),
  * the content callback of the app's download snackbar, whose own layout has no content animation,
- * and the consent SDK's screen measure that sizes the banner logo.
+ * the consent SDK's screen measure that sizes the banner logo, and the brush of a vertical fade.
  */
 public final class ColorStopUtils implements SnackbarContentCallback {
 
@@ -25,5 +29,10 @@ public final class ColorStopUtils implements SnackbarContentCallback {
     public static int getScreenSize(Context context, boolean height) {
         DisplayMetrics metrics = context.getResources().getDisplayMetrics();
         return height ? metrics.heightPixels : metrics.widthPixels;
+    }
+
+    /** A vertical gradient through the given stops (offset 0 at the top, 1 at the bottom, each with a Color2). */
+    public static Brush toGradientBrush(Pair[] colorStops) {
+        return ColorStopBrushes.verticalGradient(colorStops);
     }
 }

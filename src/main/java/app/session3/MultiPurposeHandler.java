@@ -47,7 +47,7 @@ import app.consent.handler.CastChannelSession;
 import app.consent.handler.DataHandler;
 import app.consent.handler.LaunchSettings;
 import app.consent.handler.QueueEntry;
-import app.consent2.ConsentStore;
+import consent.ConsentStore;
 import kotlinx.coroutines.CoroutineScope;
 import cursor.CursorUtil;
 import app.datasource.StreamReader;

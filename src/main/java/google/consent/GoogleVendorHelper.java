@@ -20,7 +20,7 @@ import maps.MapHelper;
 import prefs.PreferenceStore;
 import profiles.ProfileUtils;
 import settings.ViewFinder;
-import store.ConsentStore;
+import consent.ConsentStore;
 
 import java.util.HashMap;
 import java.util.Iterator;
