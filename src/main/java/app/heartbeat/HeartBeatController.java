@@ -10,6 +10,7 @@ import java.util.concurrent.Executor;
 import com.google.firebase.inject.Provider;
 import storage.StorageProvider;
 import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 
 public final class HeartBeatController implements TaskRunner, CastClient {
 
@@ -41,9 +42,9 @@ public final class HeartBeatController implements TaskRunner, CastClient {
         // When the device is not ready, storage is neither read nor cleared, so the heartbeats
         // stay for a later fetch.
         if (!DeviceState.isReady(this.context)) {
-            return com.bumptech.glide.c_2.h0("");
+            return Tasks.forResult("");
         }
-        return com.bumptech.glide.c_2.U(
+        return Tasks.call(
                 this.executor, new HeartBeatTask(0, this));
     }
 
@@ -53,11 +54,11 @@ public final class HeartBeatController implements TaskRunner, CastClient {
      */
     public final void storeHeartBeat() {
         if (this.pendingTypes.size() <= 0) {
-            com.bumptech.glide.c_2.h0(null);
+            Tasks.forResult(null);
         } else if (!DeviceState.isReady(this.context)) {
-            com.bumptech.glide.c_2.h0(null);
+            Tasks.forResult(null);
         } else {
-            com.bumptech.glide.c_2.U(
+            Tasks.call(
                     this.executor, new HeartBeatTask(1, this));
         }
     }

@@ -84,16 +84,9 @@ public final class HeartBeatTask implements Callable {
                 }
                 return null;
             default:
-                IdGenerator idGenerator = (IdGenerator) receiver;
-                UiHelpers.checkNotNullParameter(idGenerator, "this$0");
-                WorkDatabase workDatabase = (WorkDatabase) idGenerator.workDatabase;
-                Long lastId = workDatabase.r().k("next_alarm_manager_id");
-                // A missing id counts as 0. The next id is stored and the current one is returned:
-                // a stored 41 returns 41 and stores 42, and Integer.MAX_VALUE wraps to 0.
-                int currentId = lastId != null ? (int) lastId.longValue() : 0;
-                int nextId = currentId != Integer.MAX_VALUE ? currentId + 1 : 0;
-                workDatabase.r().s(new Preference("next_alarm_manager_id", (long) nextId));
-                return Integer.valueOf(currentId);
+                // No task of another type is made; WorkManager's id step that the app's build merged in
+                // here is kept in HeartBeatTaskLeftOut, out of the build.
+                throw new IllegalArgumentException("task type " + taskType);
         }
     }
 }
