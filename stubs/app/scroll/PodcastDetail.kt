@@ -5,6 +5,8 @@
  * while it moves, the item whose bounds hold the dragged item's centre takes its place through onMove
  * (when canDragOver allows it); when it ends, onDragEnd gets the first and the last index.
  */
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.scroll
 
 import androidx.compose.foundation.gestures.detectDragGestures
