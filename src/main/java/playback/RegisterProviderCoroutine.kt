@@ -13,3 +13,11 @@ private suspend fun ProducerScope<*>.registerProvider(registry: ListenerRegistry
         registry.listeners.remove(ref)
     }
 }
+
+/** The producer of ListenerRegistry's flow: while it is collected, every event of the registry goes into it. */
+class RegisterProviderCoroutine(
+    private val registry: ListenerRegistry,
+    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
+) : suspend (ProducerScope<Any?>) -> Unit {
+    override suspend fun invoke(scope: ProducerScope<Any?>) = scope.registerProvider(registry)
+}

@@ -12,3 +12,11 @@ private suspend fun ProducerScope<*>.syncProvider(observers: ObserverList) {
         observers.listeners.remove(ref)
     }
 }
+
+/** The producer of ObserverList's flow: while it is collected, every event of the list goes into it. */
+class SyncProviderCoroutine(
+    private val observers: ObserverList,
+    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
+) : suspend (ProducerScope<Any?>) -> Unit {
+    override suspend fun invoke(scope: ProducerScope<Any?>) = scope.syncProvider(observers)
+}
