@@ -1,7 +1,6 @@
 /*
- * The members of SessionController (see SessionController.kt) that wait for classes still out of
- * the build: ListenerRegistry (which needs app.player2.AppUtils) and EpisodeActionButtonsViewData
- * (which needs downloads.DownloadStatus). Move them back into SessionController.kt when those compile.
+ * The members of SessionController (see SessionController.kt) that wait for EpisodeActionButtonsViewData,
+ * which needs downloads.DownloadStatus; this part of the class comes into the build with it.
  */
 @file:JvmName("SessionController")
 @file:JvmMultifileClass
@@ -22,16 +21,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.player3.EpisodeActionButtonsViewData
-import playback.ListenerRegistry
-
-/** Fires a one-shot event: every listener of the registry gets Unit. */
-fun trigger(events: ListenerRegistry) = events.notifyAll(Unit)
-fun signal(events: ListenerRegistry) = trigger(events)
-fun emit(events: ListenerRegistry) = trigger(events)
-fun notifyChange(events: ListenerRegistry) = trigger(events)
-fun unregister(events: ListenerRegistry) = trigger(events)
-fun navigate(events: ListenerRegistry) = trigger(events)
-fun close(events: ListenerRegistry) = trigger(events)
 
 /** The action buttons of an episode: bookmark, queue, download and share, as it allows. */
 @Composable
