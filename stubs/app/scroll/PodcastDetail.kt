@@ -12,6 +12,9 @@ package app.scroll
 import androidx.compose.foundation.gestures.detectDragGestures
 import androidx.compose.foundation.lazy.LazyListItemInfo
 import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.pointerInput
@@ -73,6 +76,15 @@ open class PodcastDetail(
         override val contentType: Any?,
     ) : LazyListItemInfo
 }
+
+/** The library's rememberReorderableLazyListState: the state of a list, kept while the list and the callbacks stay. */
+@Composable
+fun rememberReorderableLazyListState(
+    onMove: (ItemPosition, ItemPosition) -> Unit,
+    listState: LazyListState = rememberLazyListState(),
+    canDragOver: ((ItemPosition, ItemPosition) -> Boolean)? = null,
+    onDragEnd: ((Int, Int) -> Unit)? = null,
+): PodcastDetail = remember(listState, onMove, canDragOver, onDragEnd) { PodcastDetail(listState, onMove, canDragOver, onDragEnd) }
 
 /** The library's reorderable modifier, on the list: where the list stands, so that handles find their items. */
 fun Modifier.reorderable(state: PodcastDetail): Modifier = onGloballyPositioned { state.listTop = it.positionInRoot().y }
