@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 
 import graphics.ImagePainter;
 
-import reorder.ReorderState;
+import app.scroll.PodcastDetail;
 
 import androidx.compose.ui.Modifier;
 
@@ -30,12 +30,12 @@ public final class QueueItemRestart extends LambdaBase implements Function2 {
     public final Function0 onClick;
     public final ImagePainter actionPainter;
     public final Function0 onAction;
-    public final ReorderState reorderState;
+    public final PodcastDetail reorderState;
     public final int changed;
     public final int defaults;
 
     public QueueItemRestart(Modifier modifier, String imageUrl, String overline, String title, int durationSeconds,
-            int progressSeconds, Function0 onClick, ImagePainter actionPainter, Function0 onAction, ReorderState reorderState,
+            int progressSeconds, Function0 onClick, ImagePainter actionPainter, Function0 onAction, PodcastDetail reorderState,
             int changed, int defaults) {
         super(2);
         this.modifier = modifier;

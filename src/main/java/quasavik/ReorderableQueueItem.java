@@ -21,7 +21,7 @@ import media.Images;
 import media.ItemDetails;
 import media.PlayableItem;
 
-import reorder.ReorderState;
+import app.scroll.PodcastDetail;
 
 import resources.Painters;
 
@@ -40,13 +40,13 @@ public final class ReorderableQueueItem extends LambdaBase implements Function4 
     public final Function1 onEvent;
     public final int index;
     public final State indexOffset;
-    public final ReorderState reorderState;
+    public final PodcastDetail reorderState;
 
     /**
      * changedFlags and extraFlags are accepted but not stored.
      */
     public ReorderableQueueItem(ListItemScope itemScope, PlayableItem item, ItemDetails details, Function1 onEvent,
-            int index, State indexOffset, int changedFlags, int extraFlags, ReorderState reorderState) {
+            int index, State indexOffset, int changedFlags, int extraFlags, PodcastDetail reorderState) {
         super(4);
         this.itemScope = itemScope;
         this.item = item;

@@ -21,7 +21,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Modifier;
 import app.navigation.Navigator;
 import app.scroll.PodcastDetail;
-import reorder.ReorderScope;
+import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import session.SessionController;
@@ -132,7 +132,7 @@ public final class MediaItemContent extends LambdaBase implements Function4 {
     public final Object invoke(Object first, Object second, Object third, Object fourth) {
         switch (this.kind) {
             case 0:
-                ReorderScope reorderScope = (ReorderScope) first;
+                BoxScope reorderScope = (BoxScope) first;
                 ((Boolean) second).booleanValue();
                 Composer composer = (Composer) third;
                 int num = ((Number) fourth).intValue();
