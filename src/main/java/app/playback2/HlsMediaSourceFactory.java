@@ -53,7 +53,7 @@ public final class HlsMediaSourceFactory implements MediaSource.Factory
         // The URI comes from getDescription3, and the stream type is inferred from that URI
         // together with getId2.
         Uri uri = Uri.parse(item.getDescription3());
-        int streamType = Util.inferContentType(uri, item.getId2());
+        int streamType = Util.inferContentTypeForUriAndMimeType(uri, item.getId2());
         int TYPE_HLS = 2;
         if(streamType == TYPE_HLS) {
             return this.hlsFactory.createMediaSource(mediaItem);

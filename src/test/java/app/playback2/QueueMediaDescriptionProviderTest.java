@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 public class QueueMediaDescriptionProviderTest {
 
     /** An item of the app as the player carries it: an episode, or a live stream. */
-    static final class Item implements MediaItem, ElementHolder {
+    static class Item implements MediaItem, ElementHolder {
         final String title;
         final ElementCollection collection;
 
