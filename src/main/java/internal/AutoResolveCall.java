@@ -9,7 +9,7 @@ import cd.TaskCompletionSource;
 
 import com.google.android.gms.common.api.Status;
 
-import google.consent.Feature;
+import com.google.android.gms.common.Feature;
 
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.ResolvableApiException;

@@ -1,6 +1,6 @@
 package internal;
 
-import google.consent.ConnectionResult;
+import com.google.android.gms.common.ConnectionResult;
 
 /**
  * Callback that is handed a ConnectionResult to act on.

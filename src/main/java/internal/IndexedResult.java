@@ -1,6 +1,6 @@
 package internal;
 
-import google.consent.ConnectionResult;
+import com.google.android.gms.common.ConnectionResult;
 
 import app.player.ui.ScreenComposables;
 

@@ -15,7 +15,7 @@ import compat.ViewCompatHelper;
 
 import app.dispatch2.ActionRunnable;
 
-import google.consent.Feature;
+import com.google.android.gms.common.Feature;
 
 import java.lang.ref.Reference;
 import java.util.WeakHashMap;

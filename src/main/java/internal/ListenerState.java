@@ -1,6 +1,6 @@
 package internal;
 
-import google.consent.Feature;
+import com.google.android.gms.common.Feature;
 
 public final class ListenerState {
 public Feature[] features;

@@ -318,7 +318,7 @@ public final class DispatchHandler implements bc.BitmapCallback, com.google.andr
                         "com.google.android.gms.cast.DICTIONARY_CAST_STATUS_CODES_TO_APP_SESSION_CHANGE_REASON"};
                 internal.ApiCallBuilder callBuilder = new internal.ApiCallBuilder();
                 callBuilder.call = new CallDispatcher(castClient, dictionaryKeys, 22);
-                callBuilder.features = new google.consent.Feature[]{CastFeatures.STATUS_DICTIONARY};
+                callBuilder.features = new com.google.android.gms.common.Feature[]{CastFeatures.STATUS_DICTIONARY};
                 callBuilder.autoResolveMissingFeatures = false;
                 callBuilder.methodKey = 8426;
                 com.google.android.gms.tasks.Task task = castClient.execute(0, callBuilder.build());

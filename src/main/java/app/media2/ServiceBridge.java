@@ -31,7 +31,7 @@ import dc.Logger;
 
 import compat.ViewCompatHelper;
 
-import google.consent.ConnectionResult;
+import com.google.android.gms.common.ConnectionResult;
 
 import internal.ConnectionListener;
 
