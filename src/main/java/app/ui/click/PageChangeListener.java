@@ -4,7 +4,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import kotlin.jvm.functions.Function1;
 
-import h6.PageChangeCallback;
+import androidx.viewpager2.widget.ViewPager2.OnPageChangeCallback;
 
 import app.zalrofen.ui.FragmentBindingFactory;
 
@@ -15,7 +15,7 @@ import app.navigation2.TabAppeared;
 import app.navigation2.TabDisappeared;
 import app.navigation2.TabSwipe;
 
-public final class PageChangeListener extends PageChangeCallback {
+public final class PageChangeListener extends OnPageChangeCallback {
     public final ViewPager2 pager;
     public final Function1 itemMap;
     public final NavigationMarker eventDispatcher;

@@ -8,11 +8,11 @@ import de.deutschlandfunk.dlfaudiothek.R;
 
 import support.StringResources;
 
-import widget.CompatSeekBar;
+import androidx.appcompat.widget.AppCompatSeekBar;
 
 import app.ui3.UiHelpers;
 
-public final class DlfProgressbar extends CompatSeekBar {
+public final class DlfProgressbar extends AppCompatSeekBar {
 
     /**
      * If bit 2 of mask is set, the attribute set counts as not given and null is passed instead.
