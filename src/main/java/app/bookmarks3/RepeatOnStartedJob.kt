@@ -3,7 +3,7 @@ package app.bookmarks3
 import androidx.lifecycle.Lifecycle
 import app.playback4.MediaViewModel
 import app.player2.AppUtils
-import common.ViewFinder
+import views.ViewFinder
 
 /**
  * Binds collection to owner's STARTED lifecycle state, handing eventFlow events to FlushCoroutine.

@@ -1,7 +1,7 @@
 package app.playlist5
 
 import androidx.lifecycle.Lifecycle
-import app.lifecycle.ViewFinder
+import views.ViewFinder
 
 internal suspend fun observeStarted(
     fragment: PlaylistFragment

@@ -1,7 +1,7 @@
 package app.search4
 
 import androidx.lifecycle.Lifecycle
-import app.preferences2.ViewFinder
+import lifecycles.ViewFinder
 
 suspend fun startEventCollection(owner: PlaylistEditFragment) {
     // Uses CREATED, unlike the STARTED-bound collectors in this package.

@@ -1,7 +1,7 @@
 package app.search4
 
 import androidx.lifecycle.Lifecycle
-import app.preferences2.ViewFinder
+import lifecycles.ViewFinder
 
 suspend fun startCurrentStateCollection(owner: RenamePlaylistFragment) {
     // Tied to STARTED, unlike startEventCollection, which uses CREATED.

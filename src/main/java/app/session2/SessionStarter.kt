@@ -1,7 +1,7 @@
 package app.session2
 
 import androidx.lifecycle.Lifecycle
-import app.preferences2.ViewFinder
+import lifecycles.ViewFinder
 
 suspend fun startSessionCollection(fragment: LiveStreamQualityFragment) {
     // Collection is tied to STARTED, unlike PlaylistEditFragment's CREATED-bound collection.

@@ -2,7 +2,7 @@ package app.session4
 
 import androidx.lifecycle.Lifecycle
 import app.player2.AppUtils
-import common.ViewFinder
+import views.ViewFinder
 
 /**
  * Ties the actionEvents flow to owner's STARTED state, handled by ShowMessageCoroutine.

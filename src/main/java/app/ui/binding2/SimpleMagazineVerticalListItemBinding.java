@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.Barrier;
 import de.deutschlandfunk.dlfaudiothek.R;
 import de.quatetor.ui.components.RVFocusFixConstraintLayout;
 
-import viewtools.ViewFinder;
+import views.ViewFinder;
 import androidx.viewbinding.ViewBinding;
 
 public final class SimpleMagazineVerticalListItemBinding implements ViewBinding {

@@ -16,7 +16,7 @@ import com.google.android.material.button.MaterialButton;
 import de.deutschlandfunk.dlfaudiothek.R;
 import de.quatetor.ui.components.RVFocusFixLinearLayout;
 
-import viewtools.ViewFinder;
+import views.ViewFinder;
 import androidx.viewbinding.ViewBinding;
 
 public final class SimpleMagazineXlAudioItemBinding implements ViewBinding {
