@@ -39,7 +39,7 @@ import app.cast.CastServiceClient;
 import app.cast.DeviceControllerProxy;
 import app.cast.RandomSource;
 import app.channels.ChannelFactory;
-import app.color.ColorStopUtils;
+import graphics.ColorStopUtils;
 import app.compat.ColorResolver;
 import app.compat.ContextCompatLock;
 import app.compose.ComposeLayoutUtils;
