@@ -26,7 +26,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 
 import p5.d0_2;
-import p5.j0_2;
+import androidx.room.RoomSQLiteQuery;
 
 import qp.c2_2;
 import kotlinx.coroutines.flow.Flow;
@@ -57,7 +57,7 @@ public final class RadioRepository implements StoreProvider {
         DispatchLambda dispatchLambda = new DispatchLambda("RadioPlaylistItem", new CoroutineLambda(2, null), new RadioSyncCoroutine(this, null), 25);
         new LoadingLruCache(dispatchLambda);
         MyRadioDao myRadioDao = localMediaDatabase.firebaseTopicDao();
-        j0_2 query = j0_2.b(0, "SELECT * FROM my_radio_broadcasts");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM my_radio_broadcasts", 0);
         // Observes the my_radio_broadcasts table. The RadioQuery selector is 0 for broadcasts and
         // 1 for themes, so it must match the query it wraps.
         Flow dataFlow = tl.d0_2.x0(tl.d0_2.o1(pc.a_2.x((d0_2) myRadioDao.db, new String[]{"my_radio_broadcasts"}, new RadioQuery(myRadioDao, query, 0)), coroutineScope, c2_2.a(1), 1));
@@ -66,12 +66,12 @@ public final class RadioRepository implements StoreProvider {
         this.playlistItems = new SuspendFunction(dataFlow, 18);
         this.themes = new SuspendFunction(dataFlow, 19);
         MyRadioDao myRadioDao2 = localMediaDatabase.firebaseTopicDao();
-        j0_2 query2 = j0_2.b(0, "SELECT * FROM my_radio_themes");
+        RoomSQLiteQuery query2 = RoomSQLiteQuery.acquire("SELECT * FROM my_radio_themes", 0);
         l_2 dataFlow2 = pc.a_2.x((d0_2) myRadioDao2.db, new String[]{"my_radio_themes"}, new RadioQuery(myRadioDao2, query2, 1));
         // meta is built from the my_radio_themes query, not from the broadcasts flow above.
         this.meta = tl.d0_2.x0(tl.d0_2.o1(new SuspendFunction(dataFlow2, 21), coroutineScope, c2_2.a(1), 1));
         MyRadioDao myRadioDao3 = localMediaDatabase.firebaseTopicDao();
-        j0_2 query3 = j0_2.b(0, "SELECT * FROM my_radio_themes");
+        RoomSQLiteQuery query3 = RoomSQLiteQuery.acquire("SELECT * FROM my_radio_themes", 0);
         l_2 dataFlow3 = pc.a_2.x((d0_2) myRadioDao3.db, new String[]{"my_radio_themes"}, new RadioQuery(myRadioDao3, query3, 1));
         tl.d0_2.x0(tl.d0_2.o1(new SuspendFunction(dataFlow3, 22), coroutineScope, c2_2.a(1), 1));
     }

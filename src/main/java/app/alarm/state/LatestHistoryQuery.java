@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 import cursor.CursorUtil;
 
 import androidx.room.RoomDatabase;
-import database.QueryStatement;
+import androidx.room.RoomSQLiteQuery;
 
 import daoimpl.HistoryDaoImpl;
 
@@ -57,7 +57,7 @@ public final class LatestHistoryQuery extends SuspendLambda implements Function2
         SharedUiKt.throwIfFailure(obj);
         PlaybackHistoryRepository playbackHistoryRepository = this.repo;
         HistoryDaoImpl historyDao = (HistoryDaoImpl) playbackHistoryRepository.historyDao;
-        QueryStatement statement = QueryStatement.acquire(1, "SELECT * FROM playback_history WHERE mediaItemId = ?");
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM playback_history WHERE mediaItemId = ?", 1);
         String str = this.mediaId;
         // A null id is bound as SQL NULL. "mediaItemId = NULL" matches no rows, so the result is
         // null.

@@ -20,7 +20,7 @@ import dao.HistoryProvider;
 import daoimpl.HistoryDaoImpl;
 
 import androidx.room.RoomDatabase;
-import database.QueryStatement;
+import androidx.room.RoomSQLiteQuery;
 
 import app.cache.entity.HistoryEntity;
 
@@ -59,7 +59,7 @@ public final class PlaybackHistoryRepository implements ClipWriterProvider {
         UiHelpers.checkNotNullParameter(historyDao, "historyDao");
         this.historyDao = historyDao;
         HistoryDaoImpl historyDaoImpl = (HistoryDaoImpl) historyDao;
-        QueryStatement statement = QueryStatement.acquire(0, "SELECT * FROM playback_history ORDER BY date DESC LIMIT 150");
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM playback_history ORDER BY date DESC LIMIT 150", 0);
         Flow source = CursorUtil.createFlow((RoomDatabase) historyDaoImpl.database, new String[]{"playback_history"}, new HistoryProvider(historyDaoImpl, statement, 0));
         // Mode 2 tells HistoryFlowMapper that this is the recent-history list.
         this.flow = AppUtils.createStateHolder(new HistoryFlowMapper(source, this, 2), sharingScope, DispatcherProvider.create(1), 1);
@@ -75,7 +75,7 @@ public final class PlaybackHistoryRepository implements ClipWriterProvider {
     public final HistoryFlowMapper observeByMediaId(String str) {
         UiHelpers.checkNotNullParameter(str, "mediaId");
         HistoryDaoImpl historyDaoImpl = (HistoryDaoImpl) this.historyDao;
-        QueryStatement statement = QueryStatement.acquire(1, "SELECT * FROM playback_history WHERE mediaItemId = ?");
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM playback_history WHERE mediaItemId = ?", 1);
         statement.bindString(1, str);
         Flow source = CursorUtil.createFlow((RoomDatabase) historyDaoImpl.database, new String[]{"playback_history"}, new HistoryProvider(historyDaoImpl, statement, 1));
         return new HistoryFlowMapper(source, this, 0);
@@ -97,7 +97,7 @@ public final class PlaybackHistoryRepository implements ClipWriterProvider {
         // size placeholders are appended, one per id, so the bind indexes 1 to size below line up
         // with them.
         SessionController.appendPlaceholders(size, builder);
-        QueryStatement statement = QueryStatement.acquire(size, builder.append(")").toString());
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(builder.append(")").toString(), size);
         // SQL bind indexes start at 1.
         int i = 1;
         for (String id : (ArrayList<String>) arrayList2) {

@@ -7,13 +7,13 @@ import app.ui.components.EpisodeLoader
 import com.bumptech.glide.d_2
 import database.DatabaseHolder
 import androidx.room.util.CursorUtil
-import p5.j0_2
+import androidx.room.RoomSQLiteQuery
 
 suspend fun AllMediaItemsQuery(dao: LocalMediaRepository): List<MediaItem> {
     val db = dao.mediaDao as DatabaseHolder
     val sql = "SELECT * FROM media_items"
     // The first argument matches the number of ? placeholders, none here.
-    val statement = j0_2.b(0, sql)
+    val statement = RoomSQLiteQuery.acquire(sql, 0)
     val cancellationSignal = CancellationSignal()
 
     val rows = CursorUtil.queryChunked(db.database, cancellationSignal, EpisodeLoader(db, statement, 0))

@@ -7,17 +7,17 @@ import app.ui.components.EpisodeLoader
 import com.bumptech.glide.d_2
 import database.DatabaseHolder
 import androidx.room.util.CursorUtil
-import p5.j0_2
+import androidx.room.RoomSQLiteQuery
 
 suspend fun MediaItemByIdQuery(dao: LocalMediaRepository, id: String?): MediaItem? {
     val db = dao.mediaDao as DatabaseHolder
     val sql = "SELECT * FROM media_items WHERE id = ?"
-    val statement = j0_2.b(1, sql)
+    val statement = RoomSQLiteQuery.acquire(sql, 1)
     // A null id binds SQL NULL. Because id = NULL is never true, no row matches.
     if (id == null) {
-        statement.B(1)
+        statement.bindNull(1)
     } else {
-        statement.q(1, id)
+        statement.bindString(1, id)
     }
     val cancellationSignal = CancellationSignal()
 

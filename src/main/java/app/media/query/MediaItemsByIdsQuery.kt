@@ -7,7 +7,7 @@ import app.ui.components.EpisodeLoader
 import com.bumptech.glide.d_2
 import database.DatabaseHolder
 import androidx.room.util.CursorUtil
-import p5.j0_2
+import androidx.room.RoomSQLiteQuery
 import session.SessionController
 
 suspend fun MediaItemsByIdsQuery(dao: LocalMediaRepository, ids: List<String?>): List<MediaItem> {
@@ -24,15 +24,15 @@ suspend fun MediaItemsByIdsQuery(dao: LocalMediaRepository, ids: List<String?>):
             SessionController.appendPlaceholders(size, this)
             append(")")
         }
-        val statement = j0_2.b(batch.size, sql)
+        val statement = RoomSQLiteQuery.acquire(sql, batch.size)
         // SQLite parameter indexes start at 1.
         var index = 1
         for (id in batch) {
             // A null binds SQL NULL, which IN never matches.
             if (id == null) {
-                statement.B(index)
+                statement.bindNull(index)
             } else {
-                statement.q(index, id)
+                statement.bindString(index, id)
             }
             index++
         }

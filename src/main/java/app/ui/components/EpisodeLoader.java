@@ -12,7 +12,7 @@ import app.cache.entity.Metadata;
 import app.player2.AppUtils;
 import androidx.room.util.CursorUtil;
 import androidx.room.RoomDatabase;
-import database.QueryStatement;
+import androidx.room.RoomSQLiteQuery;
 import storage.CoroutineLauncher;
 import storage.DatabaseHolder;
 
@@ -33,14 +33,14 @@ public final class EpisodeLoader implements Callable {
      */
     public final int mode;
     public final DatabaseHolder databaseHolder;
-    public final QueryStatement query;
+    public final RoomSQLiteQuery query;
 
     /**
      * The mode stored here fixes the result shape for the loader's whole life. The database is
      * read from the holder each time a query runs, not at construction. If the holder's database
      * field changes between runs, the later run uses the new value.
      */
-    public EpisodeLoader(DatabaseHolder databaseHolder, QueryStatement query, int mode) {
+    public EpisodeLoader(DatabaseHolder databaseHolder, RoomSQLiteQuery query, int mode) {
         this.mode = mode;
         this.databaseHolder = databaseHolder;
         this.query = query;
@@ -54,7 +54,7 @@ public final class EpisodeLoader implements Callable {
      */
     private ArrayList queryEpisodes() {
         RoomDatabase __db = this.databaseHolder.database;
-        final QueryStatement _statement = this.query;
+        final RoomSQLiteQuery _statement = this.query;
         // The query runs before the try. The finally block therefore only ever closes a cursor
         // that was actually obtained.
         final Cursor _cursor = AppUtils.queryWithoutWindow(__db, _statement, false);
@@ -422,7 +422,7 @@ public final class EpisodeLoader implements Callable {
             // mapping has to be mirrored here.
             default:
                 RoomDatabase __db = this.databaseHolder.database;
-                final QueryStatement _statement = this.query;
+                final RoomSQLiteQuery _statement = this.query;
                 // Opened before the try for the same reason as in queryEpisodes, so the finally
                 // below only closes a cursor that exists.
                 final Cursor _cursor = AppUtils.queryWithoutWindow(__db, _statement, false);
@@ -749,7 +749,7 @@ public final class EpisodeLoader implements Callable {
                 return loadEpisodes();
             case 1:
                 final RoomDatabase __db = this.databaseHolder.database;
-                final QueryStatement _statement = this.query;
+                final RoomSQLiteQuery _statement = this.query;
                 // Single-row variant of the same mapping. It must be kept in step with the two
                 // list copies, or a row loaded alone will differ from the same row loaded in a
                 // list.

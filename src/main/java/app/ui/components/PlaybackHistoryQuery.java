@@ -10,7 +10,7 @@ import app.cache.entity.HistoryEntity;
 import utils.AppUtils;
 import history.DatabaseHolder;
 import androidx.room.RoomDatabase;
-import db.QueryStatement;
+import androidx.room.RoomSQLiteQuery;
 import dbutil.QueryHelpers;
 import storage.CoroutineLauncher;
 
@@ -21,9 +21,9 @@ import storage.CoroutineLauncher;
 public final class PlaybackHistoryQuery implements Callable {
     public final int kind;
     public final DatabaseHolder owner;
-    public final QueryStatement query;
+    public final RoomSQLiteQuery query;
 
-    public PlaybackHistoryQuery(DatabaseHolder database, QueryStatement query, int i) {
+    public PlaybackHistoryQuery(DatabaseHolder database, RoomSQLiteQuery query, int i) {
         this.kind = i;
         this.owner = database;
         this.query = query;

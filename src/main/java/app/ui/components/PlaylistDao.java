@@ -9,7 +9,7 @@ import app.key.CommonUtils;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
 import l6.m0_2;
-import p5.j0_2;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * Room data access for playlists. Every adapter and query object is built once here against the
@@ -156,15 +156,15 @@ public final class PlaylistDao extends AppUtils {
         m0_2.R(size, newBuilder);
         newBuilder.append(")").append("\n").append("        GROUP BY p.id").append("\n").append("    ");
         // The argument count must equal the number of entries bound below.
-        j0_2 statement = j0_2.b(size, newBuilder.toString());
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(newBuilder.toString(), size);
         // Placeholders are numbered from 1. Entries are bound in list order, and nulls go through
         // a separate call.
         int i = 1;
         for (Object obj : list) {
             if (obj == null) {
-                statement.B(i);
+                statement.bindNull(i);
             } else {
-                statement.J((Long) obj, i);
+                statement.bindLong(i, (Long) obj);
             }
             i++;
         }
@@ -177,8 +177,8 @@ public final class PlaylistDao extends AppUtils {
     public final Flow observePlaylistById(long j) {
         // GROUP BY null folds everything into one row. For an unknown id there are no input rows,
         // so no row comes back instead of an all-NULL one.
-        j0_2 statement = j0_2.b(1, "\n        SELECT p.*, sum(m.durationSeconds) as totalDurationSeconds, \n            sum(CASE WHEN m.isDownloadable THEN m.fileSizeBytes ELSE 0 END) as totalSizeBytes, \n            count(m.id) as itemsCount\n        FROM playlist_items as p\n        LEFT JOIN playlist_media_items as pm on pm.playlistId = p.id\n        LEFT JOIN media_items as m on m.id = pm.mediaItemId\n        WHERE p.id = ?\n        GROUP BY null\n    ");
-        statement.J(j, 1);
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("\n        SELECT p.*, sum(m.durationSeconds) as totalDurationSeconds, \n            sum(CASE WHEN m.isDownloadable THEN m.fileSizeBytes ELSE 0 END) as totalSizeBytes, \n            count(m.id) as itemsCount\n        FROM playlist_items as p\n        LEFT JOIN playlist_media_items as pm on pm.playlistId = p.id\n        LEFT JOIN media_items as m on m.id = pm.mediaItemId\n        WHERE p.id = ?\n        GROUP BY null\n    ", 1);
+        statement.bindLong(1, j);
         return pc.a_2.x(this.database, new String[]{"playlist_items", "playlist_media_items", "media_items"}, new QueryTask(this, statement, 2));
     }
 
@@ -186,8 +186,8 @@ public final class PlaylistDao extends AppUtils {
     public final Flow observePlaylistMedia(long j) {
         // The inner JOIN drops entries whose media item no longer exists. Results come highest
         // position first.
-        j0_2 statement = j0_2.b(1, "\n        SELECT * \n        FROM playlist_media_items AS pm \n        JOIN media_items AS m ON m.id = pm.mediaItemId \n        WHERE pm.playlistId = ?\n        ORDER BY pm.position DESC\n    ");
-        statement.J(j, 1);
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("\n        SELECT * \n        FROM playlist_media_items AS pm \n        JOIN media_items AS m ON m.id = pm.mediaItemId \n        WHERE pm.playlistId = ?\n        ORDER BY pm.position DESC\n    ", 1);
+        statement.bindLong(1, j);
         return pc.a_2.x(this.database, new String[]{"playlist_media_items", "media_items"}, new QueryTask(this, statement, 6));
     }
 }

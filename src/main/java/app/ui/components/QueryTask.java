@@ -24,7 +24,7 @@ import app.cache.entity.RecommendationInfo;
 import app.favorites.ElementCollection;
 import app.favorites.PlaylistItem;
 import app.playlist4.PlaylistMediaItem;
-import statement.QueryStatement;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * Runs a prepared playlist query and maps the result rows. The kind selects the query:
@@ -35,7 +35,7 @@ public final class QueryTask implements Callable {
 	/**
 	 * Kind 0 releases this query at the end of call(). Kinds 1 to 6 release it in finalize().
 	 */
-	public final QueryStatement query;
+	public final RoomSQLiteQuery query;
 	/**
 	 * The database field of this object supplies the connection for every query. The object itself
 	 * is passed to fromPageTypeName to map the stored interactionOrigin string to an
@@ -51,7 +51,7 @@ public final class QueryTask implements Callable {
     /**
      * The constructor only stores its arguments. No query runs until call().
      */
-    public QueryTask(PlaylistDao database, QueryStatement query, int kind) {
+    public QueryTask(PlaylistDao database, RoomSQLiteQuery query, int kind) {
 		this.kind = kind;
 		this.database = database;
 		this.query = query;

@@ -9,7 +9,7 @@ import app.cache.entity.MyRadioBroadcastItemEntity;
 import app.cache.entity.MyRadioThemeItemEntity;
 import utils.AppUtils;
 import androidx.room.RoomDatabase;
-import db.QueryStatement;
+import androidx.room.RoomSQLiteQuery;
 import dbutil.QueryHelpers;
 
 /**
@@ -19,9 +19,9 @@ import dbutil.QueryHelpers;
 public final class RadioQuery implements Callable {
     public final int kind;
     public final PropertyHelper owner;
-    public final QueryStatement query;
+    public final RoomSQLiteQuery query;
 
-    public RadioQuery(PropertyHelper radioRoom, QueryStatement query, int i) {
+    public RadioQuery(PropertyHelper radioRoom, RoomSQLiteQuery query, int i) {
         this.kind = i;
         this.owner = radioRoom;
         this.query = query;

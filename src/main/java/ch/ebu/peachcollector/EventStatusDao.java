@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import java.util.concurrent.Executor;
 
 import p5.d0_2;
-import p5.j0_2;
+import androidx.room.RoomSQLiteQuery;
 
 import wl.z_2;
 
@@ -59,13 +59,13 @@ public final class EventStatusDao implements j9.b_2 {
      */
     public final ArrayList getStatusesByPublisher(final String publisherName) {
         final String _sql = "SELECT * FROM EventStatus WHERE publisher_name = ?";
-        final j0_2 query = j0_2.b(1, _sql);
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire(_sql, 1);
         // SQLite placeholders are 1-based, so the single argument binds at index 1.
         int _argIndex = 1;
         if (publisherName == null) {
-            query.B(_argIndex);
+            query.bindNull(_argIndex);
         } else {
-            query.q(_argIndex, publisherName);
+            query.bindString(_argIndex, publisherName);
         }
         ((d0_2)database).b();
         final Cursor _cursor = tl.d0_2.h1((d0_2)database, query, false);
@@ -99,7 +99,7 @@ public final class EventStatusDao implements j9.b_2 {
             return _result;
         } finally {
             _cursor.close();
-            query.l();
+            query.release();
         }
     }
 
