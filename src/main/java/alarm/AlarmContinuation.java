@@ -5,7 +5,7 @@ import android.content.Context;
 import app.alarm2.Alarm;
 import app.media.PlaybackController;
 
-import continuations.Completion;
+import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -22,7 +22,7 @@ public final class AlarmContinuation extends ContinuationImpl {
     public Object result;
     public final AlarmStarter owner;
 
-    public AlarmContinuation(AlarmStarter starter, Completion completion) {
+    public AlarmContinuation(AlarmStarter starter, Continuation completion) {
         super(completion);
         this.owner = starter;
     }

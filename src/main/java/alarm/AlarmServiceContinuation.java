@@ -1,6 +1,6 @@
 package alarm;
 
-import continuations.Completion;
+import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -12,7 +12,7 @@ public final class AlarmServiceContinuation extends ContinuationImpl {
     public Object result;
     public final BaseAlarmReceiver owner;
 
-    public AlarmServiceContinuation(BaseAlarmReceiver receiver, Completion completion) {
+    public AlarmServiceContinuation(BaseAlarmReceiver receiver, Continuation completion) {
         super(completion);
         this.owner = receiver;
     }

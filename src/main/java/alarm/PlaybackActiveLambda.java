@@ -6,7 +6,7 @@ import app.property.SharedUiKt;
 
 import kotlin.jvm.functions.Function2;
 
-import continuations.Completion;
+import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -20,12 +20,12 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 public final class PlaybackActiveLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object state;
 
-    public PlaybackActiveLambda(int arity, Completion completion) {
+    public PlaybackActiveLambda(int arity, Continuation completion) {
         super(arity, completion);
     }
 
     @Override
-    public final Completion create(Object value, Completion completion) {
+    public final Continuation create(Object value, Continuation completion) {
         PlaybackActiveLambda lambda = new PlaybackActiveLambda(2, completion);
         lambda.state = value;
         return lambda;
@@ -34,7 +34,7 @@ public final class PlaybackActiveLambda extends SuspendLambda implements Functio
     @Override
     public final Object invoke(Object p1, Object p2) {
         // Binds the state to a fresh instance and runs the body at once, without suspending.
-        return ((PlaybackActiveLambda) create((PlaybackStateCompat) p1, (Completion) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((PlaybackActiveLambda) create((PlaybackStateCompat) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -2,7 +2,7 @@ package alarm;
 
 import app.alarm2.AlarmHost;
 
-import continuations.Completion;
+import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -16,7 +16,7 @@ public final class ScheduleContinuation extends ContinuationImpl {
     public Object result;
     public final BaseAlarmReceiver owner;
 
-    public ScheduleContinuation(BaseAlarmReceiver receiver, Completion completion) {
+    public ScheduleContinuation(BaseAlarmReceiver receiver, Continuation completion) {
         super(completion);
         this.owner = receiver;
     }

@@ -52,7 +52,7 @@ public final class DescribedIcon extends LambdaBase implements Function2 {
                         // The body is skipped only when the flag test holds and the composer also
                         // reports isSkipping(). Otherwise it runs in full.
                         ComposerImpl impl = (ComposerImpl) composer;
-                        if (impl.isSkipping()) {
+                        if (impl.getSkipping()) {
                             impl.skipToGroupEnd();
                             return;
                         }
@@ -62,9 +62,9 @@ public final class DescribedIcon extends LambdaBase implements Function2 {
                     ComposerImpl impl = (ComposerImpl) composer;
                     // The colours are read inside their own group, and it is closed before the
                     // icon is drawn. startGroup and endGroup must stay paired.
-                    impl.startGroup(869567114);
+                    impl.startReplaceGroup(869567114);
                     BrandColors colors = (BrandColors) impl.consume(BrandColorLocals.LocalBrandColors);
-                    impl.endGroup(false);
+                    impl.endReplaceGroup();
                     // Bits 10 to 12 of changed move to bits 4 to 6. For example, changed 0x1C00
                     // gives 0x1C00 >> 6 = 0x70, masked 0x70, or'd with 8 = 0x78.
                     MaterialIcon.icon(painter, contentDescription, null, colors.iconTint, composer,
@@ -76,16 +76,16 @@ public final class DescribedIcon extends LambdaBase implements Function2 {
                     // Nothing changed and the composer may skip this group.
                     if ((flags & 0xb) == 2) {
                         ComposerImpl impl = (ComposerImpl) composer;
-                        if (impl.isSkipping()) {
+                        if (impl.getSkipping()) {
                             impl.skipToGroupEnd();
                             return;
                         }
                     }
                     Modifier modifier = androidx.compose.foundation.layout.d_2.k(Modifier.Companion, 32);
                     ComposerImpl impl = (ComposerImpl) composer;
-                    impl.startGroup(869567114);
+                    impl.startReplaceGroup(869567114);
                     BrandColors colors = (BrandColors) impl.consume(BrandColorLocals.LocalBrandColors);
-                    impl.endGroup(false);
+                    impl.endReplaceGroup();
                     long tint = colors.iconTint;
                     // This uses the same shifted bits of changed as variant 0, but a different
                     // constant and a last argument of 0.

@@ -41,7 +41,7 @@ public final class PlainIcon extends LambdaBase implements Function2 {
                     // Nothing changed and the composer may skip this group.
                     if ((flags & 0xb) == 2) {
                         ComposerImpl impl = (ComposerImpl) composer;
-                        if (impl.isSkipping()) {
+                        if (impl.getSkipping()) {
                             impl.skipToGroupEnd();
                             return;
                         }
@@ -50,9 +50,9 @@ public final class PlainIcon extends LambdaBase implements Function2 {
                     ComposerImpl impl = (ComposerImpl) composer;
                     // The colours are read in a group that is closed before drawing. Keep
                     // startGroup and endGroup paired.
-                    impl.startGroup(869567114);
+                    impl.startReplaceGroup(869567114);
                     BrandColors colors = (BrandColors) impl.consume(BrandColorLocals.LocalBrandColors);
-                    impl.endGroup(false);
+                    impl.endReplaceGroup();
                     // The flags passed on are fixed constants, because nothing from changed or
                     // flags is forwarded here.
                     MaterialIcon.icon(painter, null, null, colors.iconTint, composer, 56, 4);
@@ -63,7 +63,7 @@ public final class PlainIcon extends LambdaBase implements Function2 {
                     // Nothing changed and the composer may skip this group.
                     if ((flags & 0xb) == 2) {
                         ComposerImpl impl = (ComposerImpl) composer;
-                        if (impl.isSkipping()) {
+                        if (impl.getSkipping()) {
                             impl.skipToGroupEnd();
                             return;
                         }
@@ -71,9 +71,9 @@ public final class PlainIcon extends LambdaBase implements Function2 {
                     // The modifier is rebuilt every time the body runs; it is not remembered.
                     Modifier modifier = androidx.compose.foundation.layout.d_2.k(Modifier.Companion, 32);
                     ComposerImpl impl = (ComposerImpl) composer;
-                    impl.startGroup(869567114);
+                    impl.startReplaceGroup(869567114);
                     BrandColors colors = (BrandColors) impl.consume(BrandColorLocals.LocalBrandColors);
-                    impl.endGroup(false);
+                    impl.endReplaceGroup();
                     long tint = colors.iconTint;
                     MaterialIcon.icon(this.painter, null, modifier, tint, composer, 440, 0);
                     return;

@@ -52,7 +52,7 @@ public final class QueuePreviewLambdas extends LambdaBase implements Function2 {
             case 1:
                 if ((flags & 0xb) == 2) {
                     ComposerImpl impl = (ComposerImpl) composer;
-                    if (impl.isSkipping()) {
+                    if (impl.getSkipping()) {
                         impl.skipToGroupEnd();
                         return;
                     }
@@ -65,7 +65,7 @@ public final class QueuePreviewLambdas extends LambdaBase implements Function2 {
             case 2:
                 if ((flags & 0xb) == 2) {
                     ComposerImpl impl = (ComposerImpl) composer;
-                    if (impl.isSkipping()) {
+                    if (impl.getSkipping()) {
                         impl.skipToGroupEnd();
                         return;
                     }
@@ -76,7 +76,7 @@ public final class QueuePreviewLambdas extends LambdaBase implements Function2 {
             case 3:
                 if ((flags & 0xb) == 2) {
                     ComposerImpl impl = (ComposerImpl) composer;
-                    if (impl.isSkipping()) {
+                    if (impl.getSkipping()) {
                         impl.skipToGroupEnd();
                         return;
                     }
@@ -89,7 +89,7 @@ public final class QueuePreviewLambdas extends LambdaBase implements Function2 {
             case 5:
                 if ((flags & 0xb) == 2) {
                     ComposerImpl impl = (ComposerImpl) composer;
-                    if (impl.isSkipping()) {
+                    if (impl.getSkipping()) {
                         impl.skipToGroupEnd();
                         return;
                     }
@@ -104,7 +104,7 @@ public final class QueuePreviewLambdas extends LambdaBase implements Function2 {
             case 7:
                 if ((flags & 0xb) == 2) {
                     ComposerImpl impl = (ComposerImpl) composer;
-                    if (impl.isSkipping()) {
+                    if (impl.getSkipping()) {
                         impl.skipToGroupEnd();
                         return;
                     }
@@ -121,7 +121,7 @@ public final class QueuePreviewLambdas extends LambdaBase implements Function2 {
                 {
                     if ((flags & 0xb) == 2) {
                         ComposerImpl impl = (ComposerImpl) composer;
-                        if (impl.isSkipping()) {
+                        if (impl.getSkipping()) {
                             impl.skipToGroupEnd();
                             return;
                         }

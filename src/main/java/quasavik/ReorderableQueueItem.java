@@ -64,7 +64,7 @@ public final class ReorderableQueueItem extends LambdaBase implements Function4 
         ComposerImpl impl;
         // Only o3 and o4 are read. The item is skipped only when the bits under 0x281 equal 128
         // and the composer is skipping.
-        if ((flags & 0x281) == 128 && (impl = (ComposerImpl) composer).isSkipping()) {
+        if ((flags & 0x281) == 128 && (impl = (ComposerImpl) composer).getSkipping()) {
             impl.skipToGroupEnd();
         } else {
             Modifier.Companion root = Modifier.Companion;

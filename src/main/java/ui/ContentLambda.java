@@ -11,7 +11,7 @@ import de.deutschlandfunk.dlfaudiothek.R;
 
 import app.dispatch3.d3_2;
 
-import app.navigation.b1_2;
+import app.navigation.Navigator;
 
 import java.util.Arrays;
 import java.util.Collection;
@@ -330,7 +330,7 @@ public final class ContentLambda extends kotlin.jvm.internal.Lambda implements k
                             padding), 1.0F);
                     androidx.paging.compose.LazyPagingItems items = (androidx.paging.compose.LazyPagingItems) data;
                     kotlin.jvm.functions.Function1 onAction = (kotlin.jvm.functions.Function1) callback;
-                    b1_2 uiState = (b1_2) extra;
+                    Navigator uiState = (Navigator) extra;
                     androidx.compose.ui.layout.MeasurePolicy measurePolicy = d0.y_2.a(d0.m_2.c, alignment, composer, 0);
                     androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
                     int hash = impl.getCompoundKeyHash();
@@ -380,7 +380,7 @@ public final class ContentLambda extends kotlin.jvm.internal.Lambda implements k
                             padding), 1.0F);
                     co.c_2 state = (co.c_2) data;
                     kotlin.jvm.functions.Function1 onAction = (kotlin.jvm.functions.Function1) callback;
-                    b1_2 uiState = (b1_2) extra;
+                    Navigator uiState = (Navigator) extra;
                     androidx.compose.ui.layout.MeasurePolicy measurePolicy = d0.y_2.a(d0.m_2.c, alignment, composer, 0);
                     androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
                     int hash = impl.getCompoundKeyHash();

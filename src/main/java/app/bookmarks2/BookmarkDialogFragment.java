@@ -112,7 +112,7 @@ public final class BookmarkDialogFragment extends com.google.android.material.bo
         // super.onDismiss.
         if (requireActivity().isChangingConfigurations()) {
             CreatePlaylistViewModel viewModel = (CreatePlaylistViewModel) this.viewModel.getValue();
-            ProgramViewState value = (ProgramViewState) viewModel.uiState.v.getValue();
+            ProgramViewState value = (ProgramViewState) viewModel.uiState.getValue();
             Object title = value.data;
             this.onConfirm.c(title);
         } else {

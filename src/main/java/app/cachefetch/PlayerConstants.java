@@ -4,7 +4,7 @@ import app.content.LogFormatter;
 import io.github.oshai.kotlinlogging.KLogger;
 import kotlin.collections.MapsKt;
 import java.util.Map;
-import app.text.StringExtensions;
+import app.text.StringsKt;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 import kotlin.Pair;
@@ -22,10 +22,10 @@ public abstract class PlayerConstants {
         String name = PlayerBase.class.getName();
         // Checked before the plain "$" case, since "Kt$" also contains "$": "a.b.FooKt$bar" gives
         // "a.b.Foo", and cutting at "$" would give "a.b.FooKt".
-        if (StringExtensions.contains(name, "Kt$", false)) {
-            name = StringExtensions.substringBefore(name, "Kt$");
-        } else if (StringExtensions.contains(name, "$", false)) {
-            name = StringExtensions.substringBefore(name, "$");
+        if (StringsKt.contains(name, "Kt$", false)) {
+            name = StringsKt.substringBefore(name, "Kt$");
+        } else if (StringsKt.contains(name, "$", false)) {
+            name = StringsKt.substringBefore(name, "$");
         }
         Logger baseLogger = LoggerFactory.getLogger(name);
         logger = LogFormatter.format(baseLogger, "LoggerFactory.getLogger(name)", baseLogger);

@@ -12,7 +12,7 @@ import androidx.compose.foundation.layout.RowScope;
 
 import de.deutschlandfunk.dlfaudiothek.R;
 
-import app.navigation.b1_2;
+import app.navigation.Navigator;
 
 import java.time.Instant;
 
@@ -330,7 +330,7 @@ public final class ContentLambda extends kotlin.jvm.internal.Lambda implements k
                 com.bumptech.glide.d_2.p(e0.LazyDsl.animateItem(scope,
                         androidx.compose.foundation.layout.a_2.u(androidx.compose.ui.Modifier.Companion, 0.0F, 32, 1)),
                         null, false, dp.i_2.u(R.string.my_themes_go_to_topic, composer), 0L, false,
-                        new hl.a_2((b1_2) capturedB, (em.l_2) capturedA, 3), composer, 0, 54);
+                        new hl.a_2((Navigator) capturedB, (em.l_2) capturedA, 3), composer, 0, 54);
                 return;
         }
     }

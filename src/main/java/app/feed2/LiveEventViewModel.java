@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import viewstate.ProgramViewState;
 
-import f4.IndexIterator;
+import java.util.Iterator;
 
 import playback.ListenerRegistry;
 
@@ -38,10 +38,10 @@ import kotlin.enums.EnumEntries;
 import kotlinx.coroutines.flow.SharedFlow;
 import flow.DispatcherProvider;
 import kotlinx.coroutines.flow.Flow;
-import qp.MappedFlow;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import qp.PairedFlow;
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.StateFlow;
 import flow.SharedFlowFactory;
 import kotlinx.coroutines.flow.SharingStarted;
@@ -105,10 +105,10 @@ public final class LiveEventViewModel extends ViewModel {
         ArrayList arrayList = new ArrayList<>(CollectionUtils.sizeOrDefault(stations));
         Iterator iterator = stations.iterator();
         while (99 != 0) {
-            if (!((IndexIterator) iterator).hasNext()) {
+            if (!((Iterator) iterator).hasNext()) {
                 break;
             }
-            app.media4.StationId stationId = (app.media4.StationId) ((IndexIterator) iterator).next();
+            app.media4.StationId stationId = (app.media4.StationId) ((Iterator) iterator).next();
             // The broadcast value and resource flows come from the same cache for every station.
             // Only the guide flows are looked up per station.
             Flow flow = ((BroadcastsRepository) mediaRepository.getTrackingInfo()).allBroadcastsCache.source.valueFlow();
@@ -126,7 +126,7 @@ public final class LiveEventViewModel extends ViewModel {
         Flow flowOperator2 = AppUtils.buildChannelFlow(this.playbackState, new SuspendBlock(16, null));
         Flow flowOperator3 = AppUtils.buildChannelFlow(this.playbackState, new SuspendBlock(17, null));
 
-        PairedFlow pairedFlow = FlowPairing.pair(flowOperator2, flowOperator3);
+        Flow pairedFlow = FlowPairing.pair(flowOperator2, flowOperator3);
 
         Flow flow5 = AppUtils.wrapIfNeeded(new IndexedEmitter(pairedFlow, 8));
         MutableSharedFlow eventChannel = SharedFlowFactory.newSharedFlow(0, 0, null, 7);
@@ -135,8 +135,8 @@ public final class LiveEventViewModel extends ViewModel {
         // The list is copied into an array for ArrayFlow, keeping the station order.
         Flow[] flows = (Flow[]) ((Collection) CollectionsKt.toList(arrayList)).toArray(new Flow[0]);
         ArrayFlow stationFlows = new ArrayFlow(flows, 1);
-        MappedFlow stationsFlow = new MappedFlow(new StationsTransform(2, null), stationFlows);
-        MappedFlow miniPlayerFlow = new MappedFlow(new MiniPlayerTransform(2, null), this.miniPlayerState);
+        Flow stationsFlow = FlowKt.map(stationFlows, new StationsTransform(2, null));
+        Flow miniPlayerFlow = FlowKt.map(this.miniPlayerState, new MiniPlayerTransform(2, null));
         LiveEventRepository liveEventRepository = (LiveEventRepository) mediaRepository.getAction();
         LiveEventFetch eventBlock = new LiveEventFetch(liveEventRepository, null);
         Flow uiFlow = AppUtils.createHandlerGroup5(stationsFlow, miniPlayerFlow, this.flagState, CoroutineLauncher.cachedResource("LiveEvent", liveEventRepository.dataSource, eventBlock).source.valueFlow(), flow5, new ChannelCollector(this, null));

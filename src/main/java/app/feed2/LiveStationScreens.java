@@ -99,7 +99,7 @@ public abstract class LiveStationScreens {
         if (scope != null) {
             // The restart passes the resolved view model but the original defaults. With bit 1
             // still set, a re-run obtains the view model from the owner again.
-            scope.updateScope(new z.p_2(viewModel, showProgramAction, openDetailAction, miniPlayerBottomInsetPx, changed, defaults,
+            scope.updateScope(new app.ui4.ContentLambda(viewModel, showProgramAction, openDetailAction, miniPlayerBottomInsetPx, changed, defaults,
                     9));
         }
     }

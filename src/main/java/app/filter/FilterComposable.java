@@ -25,7 +25,7 @@ import androidx.compose.ui.Modifier;
 
 import java.util.List;
 
-import app.ui2.t4_2;
+import androidx.compose.material3.SnackbarHostState;
 
 import androidx.compose.runtime.Composer;
 import x0.u_2;
@@ -80,7 +80,7 @@ public final class FilterComposable extends Lambda implements Function2 {
      * or 3 (content cast to ProgramViewState). Other values lead render to branches whose casts
      * expect arguments this constructor does not take.
      */
-    public FilterComposable(boolean flag, Navigator navigator, Object state, Function1 callback, t4_2 snackbarHostState, int i, int i2, int variant) {
+    public FilterComposable(boolean flag, Navigator navigator, Object state, Function1 callback, SnackbarHostState snackbarHostState, int i, int i2, int variant) {
         super(2);
         this.variant = variant;
         this.flag = flag;
@@ -148,10 +148,10 @@ public final class FilterComposable extends Lambda implements Function2 {
                 LiveStreamKt.LiveStreamScreen((LiveEventViewModel) this.content, this.flag, (Function0) this.handler, (Function1) this.callback, (Function1) this.extra, composer, u_2.q(this.changedFlags | 1), this.defaultFlags);
                 return;
             case 2:
-                ScreenComposables.AudioScreenContent(this.flag, (Navigator) this.handler, (androidx.paging.compose.LazyPagingItems) this.content, (Function1) this.callback, (t4_2) this.extra, composer, u_2.q(this.changedFlags | 1), this.defaultFlags);
+                ScreenComposables.AudioScreenContent(this.flag, (Navigator) this.handler, (androidx.paging.compose.LazyPagingItems) this.content, (Function1) this.callback, (SnackbarHostState) this.extra, composer, u_2.q(this.changedFlags | 1), this.defaultFlags);
                 return;
             case 3:
-                AppUtils.ShowSheet(this.flag, (Navigator) this.handler, (ProgramViewState) this.content, (Function1) this.callback, (t4_2) this.extra, composer, u_2.q(this.changedFlags | 1), this.defaultFlags);
+                AppUtils.ShowSheet(this.flag, (Navigator) this.handler, (ProgramViewState) this.content, (Function1) this.callback, (SnackbarHostState) this.extra, composer, u_2.q(this.changedFlags | 1), this.defaultFlags);
                 return;
             case 4:
                 SessionController.SelectableList((Modifier) this.handler, (List) this.content, this.flag, (SleepTimerOption) this.extra, (Function1) this.callback, composer, u_2.q(this.changedFlags | 1), this.defaultFlags);

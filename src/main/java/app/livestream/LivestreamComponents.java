@@ -894,7 +894,7 @@ public abstract class LivestreamComponents {
         // fallback is rebuilt only through the check above.
         ScopeUpdateScope scope = a2.a_2.o(composerImpl, false, true);
         if (scope != null) {
-            scope.updateScope(new z.p_2(entry, onUserAction, providedState, secondaryAction, changed, defaults, 16));
+            scope.updateScope(new app.ui4.ContentLambda(entry, onUserAction, providedState, secondaryAction, changed, defaults, 16));
         }
     }
 }

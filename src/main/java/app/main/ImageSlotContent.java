@@ -4,7 +4,7 @@ import app.player2.InvokeCallback;
 import app.player2.ResetSelectionAction;
 import androidx.compose.material3.SnackbarData;
 import androidx.compose.material3.SnackbarVisuals;
-import app.ui2.t4_2;
+import androidx.compose.material3.SnackbarHostState;
 
 /**
  * Renders one entry for the host state. Variants 0 to 2 each have a branch, and every other value
@@ -12,9 +12,9 @@ import app.ui2.t4_2;
  */
 public final class ImageSlotContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public final int variant;
-    public final t4_2 hostState;
+    public final SnackbarHostState hostState;
 
-    public ImageSlotContent(t4_2 hostState, int changed, int variant) {
+    public ImageSlotContent(SnackbarHostState hostState, int changed, int variant) {
         // 3 is the number of parameters n accepts. The two-argument classes in this package pass
         // 2, and the no-argument handler passes 0.
         super(3);
@@ -29,7 +29,7 @@ public final class ImageSlotContent extends kotlin.jvm.internal.Lambda implement
     public final void render(SnackbarData data, androidx.compose.runtime.Composer composer, int changed) {
         Object empty = x0.n_2.v;
         int variant = this.variant;
-        t4_2 hostState = this.hostState;
+        SnackbarHostState hostState = this.hostState;
         switch (variant) {
             case 0: {
                 // In the test below, when bits 1 to 3 of changed are clear, 4 is ORed in if

@@ -1,7 +1,7 @@
 package app.main;
 
 import app.property.SharedUiKt;
-import app.ui2.t4_2;
+import androidx.compose.material3.SnackbarHostState;
 
 /**
  * Wraps an ImageSlotContent of the same variant in SharedUiKt.itemsSection for hostState. Variants
@@ -9,14 +9,14 @@ import app.ui2.t4_2;
  */
 public final class TabBodyContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final int variant;
-    public final t4_2 hostState;
+    public final SnackbarHostState hostState;
     /**
      * The flags passed on come only from changedFlags. The changed argument of render is used only
      * for the skip test.
      */
     public final int changedFlags;
 
-    public TabBodyContent(t4_2 hostState, int changedFlags, int variant) {
+    public TabBodyContent(SnackbarHostState hostState, int changedFlags, int variant) {
         super(2);
         this.variant = variant;
         this.hostState = hostState;
@@ -35,7 +35,7 @@ public final class TabBodyContent extends kotlin.jvm.internal.Lambda implements 
                         return;
                     }
                 }
-                t4_2 hostState = this.hostState;
+                SnackbarHostState hostState = this.hostState;
                 // Precedence makes this ((changedFlags >> 12) & 0xe) | 0x180. With changedFlags =
                 // 0x6000 it is 6 | 0x180 = 0x186 = 390, the constant DateLabelContent passes
                 // directly. Bit 0 of the shifted value is always dropped.
@@ -51,7 +51,7 @@ public final class TabBodyContent extends kotlin.jvm.internal.Lambda implements 
                         return;
                     }
                 }
-                t4_2 hostState = this.hostState;
+                SnackbarHostState hostState = this.hostState;
                 // The shift is 24 here, 21 in the default branch, and 12 for variants 0 and 2.
                 // Each reads a different slice of changedFlags, so the shifts are not
                 // interchangeable.
@@ -67,7 +67,7 @@ public final class TabBodyContent extends kotlin.jvm.internal.Lambda implements 
                         return;
                     }
                 }
-                t4_2 hostState = this.hostState;
+                SnackbarHostState hostState = this.hostState;
                 SharedUiKt.itemsSection(hostState, null, f1.g_2.b(composer, -1891182703, new ImageSlotContent(hostState, changedFlags, 2)), composer,
                         changedFlags >> 12 & 0xe | 0x180, 2);
                 return;
@@ -80,7 +80,7 @@ public final class TabBodyContent extends kotlin.jvm.internal.Lambda implements 
                         return;
                     }
                 }
-                t4_2 hostState = this.hostState;
+                SnackbarHostState hostState = this.hostState;
                 SharedUiKt.itemsSection(hostState, null, f1.g_2.b(composer, 1069600399, new ImageSlotContent(hostState, changedFlags, 3)), composer,
                         changedFlags >> 21 & 0xe | 0x180, 2);
                 return;

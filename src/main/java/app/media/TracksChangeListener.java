@@ -25,8 +25,8 @@ import playerapi.PlayerHandle;
 import playerapi.TrackGroupInfo;
 import playerapi.TrackInfo;
 
-import ranges.IndexIterator;
-import ranges.IndexRange;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntRange;
 
 public final class TracksChangeListener implements PlayerEventListener {
 
@@ -50,11 +50,11 @@ public final class TracksChangeListener implements PlayerEventListener {
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
             TrackGroupInfo trackGroup = (TrackGroupInfo) it.next();
-            IndexRange indices = BookmarkListComposables.rangeUntil(0, trackGroup.group.length);
+            IntRange indices = BookmarkListComposables.rangeUntil(0, trackGroup.group.length);
             ArrayList arrayList2 = new ArrayList(CollectionUtils.sizeOf(indices));
-            IndexIterator it2 = indices.iterator();
-            while (it2.hasNext) {
-                int index = it2.nextIndex();
+            IntIterator it2 = indices.iterator();
+            while (it2.hasNext()) {
+                int index = it2.nextInt();
                 // Each format becomes one entry. It is available when its MIME type is among the
                 // supported AC-4 types, and selected comes from the group's flag at the same
                 // index.

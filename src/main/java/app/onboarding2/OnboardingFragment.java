@@ -108,7 +108,7 @@ public final class OnboardingFragment extends Fragment {
     public final void completeOnboarding() {
         ((DelegateHolder) this.onboardingUtil).target.putInt(1, "LAST_SHOWN_ONBOARDING_VERSION_KEY");
         // Read from simpleModeState, which wraps simpleModeFlow; that flow starts at FALSE.
-        Boolean bool = (Boolean) getViewModel().simpleModeState.v.getValue();
+        Boolean bool = (Boolean) getViewModel().simpleModeState.getValue();
         if (bool != null) {
             boolean booleanValue = bool.booleanValue();
             UiModePreferences uiModePreferences = this.uiModePreferences;

@@ -49,7 +49,7 @@ public final class OnboardingViewModel extends ViewModel {
     }
 
     public final void persistStartPoint() {
-        ItemCallback itemCallback = (ItemCallback) this.startPointState.v.getValue();
+        ItemCallback itemCallback = (ItemCallback) this.startPointState.getValue();
         // Null means nothing was chosen: no click is sent and nothing is stored.
         if (itemCallback != null) {
             // Ordinal 0 sends a click to the primary destination, 1 to the secondary; any other

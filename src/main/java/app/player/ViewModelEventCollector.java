@@ -53,7 +53,7 @@ public final class ViewModelEventCollector implements kotlinx.coroutines.flow.Fl
         PlayerFragment playerFragment = this.viewModel;
         switch (index) {
             case 0: {
-                TalveRelViewData talveRelViewData = (TalveRelViewData) ((ProgramViewState) PlayerFragment.getSecondaryViewModel(playerFragment).talveRelState.v.getValue()).data;
+                TalveRelViewData talveRelViewData = (TalveRelViewData) ((ProgramViewState) PlayerFragment.getSecondaryViewModel(playerFragment).talveRelState.getValue()).data;
                 // Without maxi player data, the event is dropped and nothing opens.
                 if (talveRelViewData != null) {
                     Navigator navigator = playerFragment.navigator;
@@ -71,7 +71,7 @@ public final class ViewModelEventCollector implements kotlinx.coroutines.flow.Fl
                 // The station is read when the event arrives, so settings open with the current
                 // one selected. A choice made there goes through NavigationLambda index 3, which
                 // starts that station.
-                StationId stationId = ((LivePlayerProgram) ((PlayerViewModel) playerFragment.playerViewModel.getValue()).playerState.v.getValue()).station;
+                StationId stationId = ((LivePlayerProgram) ((PlayerViewModel) playerFragment.playerViewModel.getValue()).playerState.getValue()).station;
                 NavigationLambda navigationLambda = new NavigationLambda(playerFragment, 3);
                 z_2.n0(navigator, "navigator");
                 UiModePreferences uiModePreferences = playerFragment.uiModePreferences;

@@ -4,7 +4,7 @@ import app.ui3.UiHelpers;
 
 import androidx.compose.material3.SnackbarData;
 import androidx.compose.material3.SnackbarVisuals;
-import app.ui2.t4_2;
+import androidx.compose.material3.SnackbarHostState;
 
 /**
  * Content for one snackbar entry. The variant only decides which callback variant is created, and
@@ -14,10 +14,10 @@ public final class DownloadItemContent extends kotlin.jvm.internal.Lambda implem
     public final int variant;
     public final float width;
     public final boolean enabled;
-    public final t4_2 controller;
+    public final SnackbarHostState controller;
     public final int requestedPadding;
 
-    public DownloadItemContent(float width, int requestedPadding, int variant, t4_2 controller, boolean enabled) {
+    public DownloadItemContent(float width, int requestedPadding, int variant, SnackbarHostState controller, boolean enabled) {
         super(3);
         this.variant = variant;
         this.width = width;

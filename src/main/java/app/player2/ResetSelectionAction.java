@@ -1,13 +1,13 @@
 package app.player2;
 
 import androidx.compose.material3.SnackbarData;
-import app.ui2.t4_2;
+import androidx.compose.material3.SnackbarHostState;
 
 public final class ResetSelectionAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
-    public final t4_2 controller;
+    public final SnackbarHostState controller;
 
-    public ResetSelectionAction(t4_2 controller, int kind) {
+    public ResetSelectionAction(SnackbarHostState controller, int kind) {
         super(0);
         this.kind = kind;
         this.controller = controller;
@@ -18,7 +18,7 @@ public final class ResetSelectionAction extends kotlin.jvm.internal.Lambda imple
      * effect.
      */
     public final void dismiss() {
-        SnackbarData action = this.controller.a();
+        SnackbarData action = this.controller.getCurrentSnackbarData();
         if (action != null) {
             action.dismiss();
         }

@@ -91,7 +91,7 @@ public final class AudiosViewModel extends ViewModel {
             // With play-all on, the list passed along holds every audio of every theme, in theme
             // order.
             if (playAll) {
-                List list = (List) this.themesState.v.getValue();
+                List list = (List) this.themesState.getValue();
                 Unit started;
                 if (list != null) {
                     ArrayList arrayList = new ArrayList<>();

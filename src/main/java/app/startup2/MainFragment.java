@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.lifecycle.ViewModelLazy;
 
-import app.navigation.b1_2;
+import app.navigation.Navigator;
 
 import l6.m0_2;
 
@@ -31,7 +31,7 @@ import app.playback4.r_2;
 public final class MainFragment extends Fragment {
    public static final int $stable;
    public w_2 binding;
-   public final b1_2 navigator;
+   public final Navigator navigator;
    public final rh.a_2 mediaRepository;
    public final ao.c_2 uiModePreferences;
    public final ViewModelLazy viewModel;
@@ -40,7 +40,7 @@ public final class MainFragment extends Fragment {
       $stable = 0;
    }
 
-   public MainFragment(b1_2 navigator, rh.a_2 mediaRepository, ao.c_2 uiModePreferences) {
+   public MainFragment(Navigator navigator, rh.a_2 mediaRepository, ao.c_2 uiModePreferences) {
       // Each dependency is checked under its parameter name before any field is assigned.
       z_2.n0(navigator, "navigator");
       z_2.n0(mediaRepository, "mediaRepository");

@@ -53,7 +53,7 @@ import androidx.compose.material3.SnackbarData;
 import app.ui2.b0_2;
 import app.ui2.h3_2;
 import androidx.compose.material3.SheetState;
-import app.ui2.t4_2;
+import androidx.compose.material3.SnackbarHostState;
 import app.ui2.t6_2;
 import app.ui2.y0_2;
 
@@ -300,7 +300,7 @@ public final class ContentLambda extends kotlin.jvm.internal.Lambda implements k
                 BookmarkListComposables.SectionContent((BroadcastOverviewViewData) this.$action, (kotlin.jvm.functions.Function1) this.$dialogControl, (kotlin.jvm.functions.Function1) this.$navigateTo, (kotlin.jvm.functions.Function0) this.$content, composer, u_2.q(this.changed | 1), this.defaults);
                 return;
             case 7:
-                UiHelpers.MessageSnackbar((SnackbarData) this.$action, (t4_2) this.$navigateTo, (kotlin.jvm.functions.Function0) this.$content, (kotlin.jvm.functions.Function0) this.$dialogControl, composer, u_2.q(this.changed | 1), this.defaults);
+                UiHelpers.MessageSnackbar((SnackbarData) this.$action, (SnackbarHostState) this.$navigateTo, (kotlin.jvm.functions.Function0) this.$content, (kotlin.jvm.functions.Function0) this.$dialogControl, composer, u_2.q(this.changed | 1), this.defaults);
                 return;
             case 8:
                 BookmarkListComposables.iconButton((androidx.compose.ui.graphics.painter.Painter) this.$action, (String) this.$navigateTo, (kotlin.jvm.functions.Function0) this.$content, (kotlin.jvm.functions.Function3) this.$dialogControl, composer, u_2.q(this.changed | 1), this.defaults);

@@ -30,7 +30,7 @@ class UpdateVisibilityRoutine(val playerState: Fragment, val view: PlayersView, 
         }
         // This check runs last, so a missing program hides the player whatever the route check
         // decided.
-        if (uiState.programState.v.value.program == null) {
+        if (uiState.programState.value.program == null) {
             view.setVisibility(View.GONE)
         }
     }

@@ -23,7 +23,7 @@ import de.deutschlandfunk.dlfaudiothek.R;
 
 import androidx.compose.ui.layout.MeasureResult;
 
-import f4.IteratorAdapter;
+import java.util.Iterator;
 
 import java.time.Instant;
 import java.util.ArrayList;
@@ -265,7 +265,7 @@ public abstract class ProgramComposables
             final Iterator iterator = Stations.all.iterator();
             int index = 0;
             while (true) {
-                final IteratorAdapter iteratorAdapter = (IteratorAdapter)iterator;
+                final Iterator iteratorAdapter = (Iterator)iterator;
                 if (!iteratorAdapter.hasNext()) {
                     break;
                 }

@@ -84,11 +84,11 @@ public final class ErrorStateBinder extends SuspendLambda implements Function2<O
         SharedUiKt.throwIfFailure(obj);
         Pair state = (Pair) this.input;
         
-        Pair error = (Pair) state.v;
+        Pair error = (Pair) state.getFirst();
         
         // When this flag is true, the message branch below is skipped. The full-screen error
         // branch ignores it.
-        boolean silent = (Boolean) state.w;
+        boolean silent = (Boolean) state.getSecond();
 
         Object foo = error.getFirst();
         
