@@ -85,6 +85,16 @@ public final class AlarmScheduler implements AlarmHost {
         scheduleAlarm((Alarm) getAlarmState().getValue(), false);
     }
 
+    /** The alarm as it is set now (AlarmHost): the state flow the stored alarm lives in. */
+    public final kotlinx.coroutines.flow.StateFlow getState() {
+        return getAlarmState();
+    }
+
+    /** The preferences the alarm is stored in, as the code that reads and writes it names them. */
+    public final SharedPreferences getSharedPreferences() {
+        return this.preferences;
+    }
+
     /**
      * From API 31 exact alarms need permission, and a missing AlarmManager counts as denied; below
      * 31 this is always true. When denied, the stored alarm is replaced with the same false copy

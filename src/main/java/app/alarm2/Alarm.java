@@ -61,6 +61,21 @@ public final class Alarm {
       return new Alarm(isEnabled, dateTime, repeatDays, snoozeSeconds, stationIdToPlay);
    }
 
+   /** copy$default under the name AlarmScheduler calls it by: mask bits take fields from alarm. */
+   public static Alarm copyWithDefaults(Alarm alarm, boolean isEnabled, LocalDateTime dateTime, Set repeatDays, int snoozeSeconds, StationId stationIdToPlay, int mask) {
+      return copy$default(alarm, isEnabled, dateTime, repeatDays, snoozeSeconds, stationIdToPlay, mask);
+   }
+
+   /** The alarm's date and time (dateTime), as the code that stores the alarm reads it. */
+   public final LocalDateTime getTime() {
+      return this.dateTime;
+   }
+
+   /** The station the alarm plays (stationIdToPlay), as the code that stores the alarm reads it. */
+   public final StationId getStation() {
+      return this.stationIdToPlay;
+   }
+
    @Override
    public boolean equals(Object other) {
       boolean result = true;

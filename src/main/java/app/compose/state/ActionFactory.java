@@ -1,31 +1,14 @@
 package app.compose.state;
 
-import androidx.compose.runtime.Composer;
-
-import app.playlist5.PlaylistEventRunnable;
-
 import com.google.firebase.heartbeatinfo.HeartBeatInfo;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-
 /**
- * The app's own helpers as its Java code calls them: the remembered actions of the playlist
- * screen, the steps of the data classes' hashCode over int fields, and the code of a heartbeat
+ * The app's own helpers as its Java code calls them (the remembered actions of the playlist
+ * screen wait in ActionFactoryPending): the steps of the data classes' hashCode over int fields, and the code of a heartbeat
  * kind.
  */
 public final class ActionFactory {
     private ActionFactory() {
-    }
-
-    /**
-     * The playlist screen's action of this kind (a PlaylistEventRunnable that hands its
-     * playlist action to onAction), remembered in the composition so later passes reuse it.
-     */
-    public static Function0 create(int kind, Function1 onAction, Composer composer) {
-        PlaylistEventRunnable action = new PlaylistEventRunnable(kind, onAction);
-        composer.updateRememberedValue(action);
-        return action;
     }
 
     /** One step of a data class's hashCode: (hash + value's hash) * multiplier. */
