@@ -54,6 +54,8 @@ public final class AlarmScheduler implements AlarmHost {
     public final Class activityClass;
     public final MultiPurposeHandler toastHelper;
     public final SharedPreferences preferences;
+    /** The preferences the alarm is stored in (preferences), as the code that reads and writes it names them. */
+    public final SharedPreferences sharedPreferences;
     public final CachedProperty stateHolder;
     public final MutableStateFlow alarmState;
 
@@ -78,6 +80,7 @@ public final class AlarmScheduler implements AlarmHost {
         this.toastHelper = new MultiPurposeHandler(this.context, 22);
         // Mode 0 is MODE_PRIVATE.
         this.preferences = this.context.getSharedPreferences("alarm_preferences", 0);
+        this.sharedPreferences = this.preferences;
         this.stateHolder = new CachedProperty(null, new MultiCallback(22, this), new ComposeLambda(21, this));
         this.alarmState = getAlarmState();
         // Re-registers the stored alarm each time a scheduler is built, so the system alarm
@@ -88,11 +91,6 @@ public final class AlarmScheduler implements AlarmHost {
     /** The alarm as it is set now (AlarmHost): the state flow the stored alarm lives in. */
     public final kotlinx.coroutines.flow.StateFlow getState() {
         return getAlarmState();
-    }
-
-    /** The preferences the alarm is stored in, as the code that reads and writes it names them. */
-    public final SharedPreferences getSharedPreferences() {
-        return this.preferences;
     }
 
     /**

@@ -39,8 +39,8 @@ import app.flow.FlowSubscriber;
 
 import app.activity.BackCallback;
 import app.alarm.AlarmFormats;
-import app.alarm.AlarmRepository;
-import app.alarmconfig.AlarmSettings;
+import alarm.AlarmScheduler;
+import app.alarm2.Alarm;
 import bookmarks.BookmarkRepository;
 import app.cancellation.Cancellable;
 import app.ui3.UiHelpers;
@@ -432,7 +432,7 @@ public final class MultiCallback extends LambdaBase implements Function1 {
             case 22: {
                 UiHelpers.checkNotNullParameter((Object)(String)value, "it");
                 DateTimeFormatter formatter = AlarmFormats.TIME_FORMATTER;
-                SharedPreferences preferences = ((AlarmRepository)target).sharedPreferences;
+                SharedPreferences preferences = ((AlarmScheduler)target).sharedPreferences;
                 UiHelpers.checkNotNullExpressionValue(preferences, "access$getSharedPreferences$p(...)");
                 // Missing preferences fall back to: disabled, today at 00:00, no repeat days, 60
                 // seconds of snooze and station id 4.
@@ -465,7 +465,7 @@ public final class MultiCallback extends LambdaBase implements Function1 {
                 // Default snooze is TimeUnit.MINUTES.toSeconds(1) = 60 seconds.
                 int snoozeSeconds = preferences.getInt("ketSnoozeSeconds", (int) TimeUnit.MINUTES.toSeconds(1L));
                 StationId station = com.bumptech.glide.c_2.i0(StationId.Companion, preferences.getInt("keyStationId", 4));
-                return new AlarmSettings(enabled, time, repeatDays, snoozeSeconds, station);
+                return new Alarm(enabled, time, repeatDays, snoozeSeconds, station);
             }
             case 24:
                 Command command = (Command)value;

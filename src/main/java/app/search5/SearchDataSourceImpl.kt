@@ -33,12 +33,13 @@ import java.io.IOException
 import java.time.Instant
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class SearchDataSourceImpl(
     serviceProvider: ServiceProvider,
     okHttp: OkHttpClient,
-    private val moshi: Moshi,
+    @JvmField val moshi: Moshi,
     context: Context,
     scope: CoroutineScope
 ) : SearchDataSource {
@@ -50,7 +51,7 @@ class SearchDataSourceImpl(
     /**
      * Mode 0 is private. Each key is an entry id, and each value is that entry's JSON.
      */
-    internal val prefs: SharedPreferences = context.getSharedPreferences("recent_searches", 0)
+    @JvmField internal val prefs: SharedPreferences = context.getSharedPreferences("recent_searches", 0)
 
     val recentSearches = wrapIfNeeded(
         createStateHolder(
@@ -62,6 +63,17 @@ class SearchDataSourceImpl(
     )
 
     private val api: SearchApi by apiLazy
+
+    /** The scope the data source was built with; recent searches are saved in it. */
+    private val saveScope: CoroutineScope = scope
+
+    /**
+     * Saves searchTerm as a recent search (a new entry, with its own id and the time now) without
+     * waiting for it: the save runs in the data source's scope and, once started, is not cancelled.
+     */
+    fun saveAsRecentSearchAsync(searchTerm: String) {
+        saveScope.launch(NonCancellable, block = BooleanListener(this, searchTerm))
+    }
 
     private fun toSearchResult(doc: SearchResultDto.Doc): SearchResult {
         val audioId = doc.audioId
