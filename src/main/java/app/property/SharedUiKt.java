@@ -24,8 +24,6 @@ import app.navigation.Navigator;
 import app.navigation.Route;
 import app.navigation2.LiveTab;
 import app.navigation2.Zalrofen;
-import app.podcasts.state.PodcastViewData;
-import app.search3.RecentSearchesItemViewData;
 
 import coil.ImageLoader;
 import coil.compose.ImageLoaderProvidableCompositionLocal;
@@ -207,22 +205,12 @@ public final class SharedUiKt {
         return "Mein Bereich";
     }
 
-    /** The app's podcast row: image, title and subtitle, the notification and subscribe buttons. */
-    public static void podcastRow(Modifier modifier, PodcastViewData podcast, Function1 onSaveClick, Function1 onNotificationClick, Composer composer, int changed, int defaults) {
-        SharedUiComposables.podcastRow(modifier, podcast, onSaveClick, onNotificationClick, composer, changed, defaults);
-    }
-
     /**
      * The app's row of a downloaded audio: show, title and description, duration, progress and
      * file size; a tap opens the audio by id, the buttons play it and delete it.
      */
     public static void audioItemRow(Modifier modifier, String mediaId, String showName, String title, String description, StationId station, int durationSeconds, int progressSeconds, long fileSizeBytes, boolean isPlaying, Function1 onClick, Function0 onPlay, Function0 onDelete, Composer composer, int changed, int changed1, int defaults) {
         SharedUiComposables.audioItemRow(modifier, mediaId, showName, title, description, station, durationSeconds, progressSeconds, fileSizeBytes, isPlaying, onClick, onPlay, onDelete, composer, changed, changed1, defaults);
-    }
-
-    /** The app's row of a recent search: a tap searches its query again, the button deletes it. */
-    public static void recentSearchRow(RecentSearchesItemViewData item, Function1 onItemClick, Function1 onDelete, boolean compact, Composer composer, int changed, int defaults) {
-        SharedUiComposables.recentSearchRow(item, onItemClick, onDelete, compact, composer, changed, defaults);
     }
 
     /** The context menu's wait for a right click: the change of the first such press. */
