@@ -74,7 +74,6 @@ import app.favorites.ElementCollection
 import app.favorites.ElementHolder
 import app.favorites.MediaItem
 import app.favorites.ScheduledItem
-import app.liveevent2.LiveEventDiscussButtonsViewData
 import app.media4.StationId
 import app.theme.BrandColorLocals
 import app.theme.BrandColors
@@ -88,7 +87,6 @@ import java.util.concurrent.Executor
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.TimeoutException
 import kotlinx.coroutines.delay
-import session.MediaRow
 
 
 // ---- Stations -----------------------------------------------------------------------------
@@ -276,24 +274,6 @@ fun H(
     }
 }
 
-/** The buttons to discuss a live event: one row each for the messengers, email and phone it offers. */
-@Composable
-fun v(modifier: Modifier = Modifier, data: LiveEventDiscussButtonsViewData) {
-    Column(modifier.fillMaxWidth()) {
-        if (!data.headline.isNullOrEmpty()) Text(data.headline, Modifier.padding(vertical = 8.dp), fontWeight = FontWeight.Bold)
-        val rows = listOf(
-            Triple(data.signal, data.signalAction, R.drawable.ui_common_ic_signal_24),
-            Triple(data.whatsapp, data.whatsappAction, R.drawable.ui_common_ic_whatsapp_24),
-            Triple(data.email, data.emailAction, R.drawable.ui_common_ic_mail_24),
-            Triple(data.phone, data.phoneAction, R.drawable.ui_common_ic_phone_24),
-        ).filter { !it.first.isNullOrEmpty() }
-        rows.forEachIndexed { index, (title, action, icon) ->
-            if (index > 0) HorizontalDivider()
-            H(painterResource(icon), title, null, { (action as Function0<*>?)?.invoke() })
-        }
-    }
-}
-
 /**
  * The app's slider: value within valueRange in steps; onValueChangeFinished runs when the
  * user lets go. The three flags of the callers set no more than the default look.
@@ -307,16 +287,6 @@ fun r(
     interactionSource: MutableInteractionSource? = null,
 ) = Slider(value, onValueChange, modifier, enabled, valueRange, steps, onValueChangeFinished,
     interactionSource = interactionSource ?: androidx.compose.runtime.remember { MutableInteractionSource() })
-
-/** An episode of a list with its date: the media row of the app's lists. */
-@Composable
-fun i(
-    item: Any?, modifier: Modifier? = null, id: Any? = null, ownerName: Any? = null, description: Any? = null, title: Any? = null,
-    station: Any? = null, durationSeconds: Any? = null, publishedAt: Any? = null, progressSeconds: Any? = null,
-    isBookmarked: Any? = false, position: Any? = null, onClick: Any? = null, onPlay: Any? = null, onMore: Any? = null,
-) = MediaRow(modifier, listOf(title, ownerName, description, publishedAt), station, durationSeconds, progressSeconds, false,
-    isBookmarked == true, { session.call(onClick, item ?: id) }, { session.call(onPlay, item ?: id) },
-    { session.call(onMore, item ?: id) })
 
 /** Items in rows that wrap, with the given spacing and at most maxItemsInEachRow a row. */
 @OptIn(ExperimentalLayoutApi::class)
