@@ -12,7 +12,7 @@ import app.ui3.UiHelpers;
 
 import kotlin.jvm.functions.Function2;
 
-import continuations.Completion;
+import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -31,14 +31,19 @@ public final class StopAlarmLambda extends SuspendLambda implements Function2<Ob
     public final BaseAlarmReceiver owner;
     public final Context context;
 
-    public StopAlarmLambda(Context context, BaseAlarmReceiver receiver, Completion completion) {
+    public StopAlarmLambda(Context context, BaseAlarmReceiver receiver, Continuation completion) {
         super(2, completion);
         this.owner = receiver;
         this.context = context;
     }
 
+    /** The snooze as the alarm receiver hands it to the audio service: a fresh lambda, run once. */
+    public StopAlarmLambda(Context context, BaseAlarmReceiver receiver) {
+        this(context, receiver, null);
+    }
+
     @Override
-    public final Completion create(Object value, Completion completion) {
+    public final Continuation create(Object value, Continuation completion) {
         StopAlarmLambda lambda = new StopAlarmLambda(this.context, this.owner, completion);
         lambda.dependencies = value;
         return lambda;
@@ -47,7 +52,7 @@ public final class StopAlarmLambda extends SuspendLambda implements Function2<Ob
     @Override
     public final Object invoke(Object p1, Object p2) {
         // The body runs synchronously, and Unit is returned whatever it yields.
-        StopAlarmLambda lambda = (StopAlarmLambda) create((PlaybackController) p1, (Completion) p2);
+        StopAlarmLambda lambda = (StopAlarmLambda) create((PlaybackController) p1, (Continuation) p2);
         Unit unit = Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;

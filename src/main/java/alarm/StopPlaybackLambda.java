@@ -8,7 +8,7 @@ import app.ui3.UiHelpers;
 
 import kotlin.jvm.functions.Function2;
 
-import continuations.Completion;
+import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -26,13 +26,18 @@ public final class StopPlaybackLambda extends SuspendLambda implements Function2
     public Object dependencies;
     public final Context context;
 
-    public StopPlaybackLambda(Context context, Completion completion) {
+    public StopPlaybackLambda(Context context, Continuation completion) {
         super(2, completion);
         this.context = context;
     }
 
+    /** The stop as the alarm receiver hands it to the audio service: a fresh lambda, run once. */
+    public StopPlaybackLambda(Context context) {
+        this(context, null);
+    }
+
     @Override
-    public final Completion create(Object value, Completion completion) {
+    public final Continuation create(Object value, Continuation completion) {
         StopPlaybackLambda lambda = new StopPlaybackLambda(this.context, completion);
         lambda.dependencies = value;
         return lambda;
@@ -42,7 +47,7 @@ public final class StopPlaybackLambda extends SuspendLambda implements Function2
     public final Object invoke(Object p1, Object p2) {
         // The body runs synchronously, so the caller always gets Unit and never a suspension
         // marker.
-        StopPlaybackLambda lambda = (StopPlaybackLambda) create((PlaybackController) p1, (Completion) p2);
+        StopPlaybackLambda lambda = (StopPlaybackLambda) create((PlaybackController) p1, (Continuation) p2);
         Unit unit = Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.StateFlow;
  */
 public interface AlarmHost {
     /** The alarm as it is set now; it changes whenever the alarm is set again. */
-    StateFlow getState();
+    StateFlow<Alarm> getState();
 
     /** Stores the alarm and schedules its next ringing (or cancels it when it is off). */
     void setAlarm(Alarm alarm);

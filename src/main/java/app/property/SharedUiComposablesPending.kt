@@ -1,3 +1,11 @@
+/*
+ * Members of app.property.SharedUiComposables (SharedUiComposables.kt), lines unchanged, that wait for classes still out
+ * of the build: the podcast row (app.detail.ui's podcast actions, app.podcasts.state.PodcastViewData) and the recent
+ * search row (app.search3, search.ui). Their callers are out of the build too. They go back into SharedUiComposables.kt
+ * when those come in; out of the build until then (README).
+ */
+@file:JvmName("SharedUiComposablesPending")
+
 package app.property
 
 import androidx.compose.foundation.clickable
@@ -14,29 +22,35 @@ import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.CompositionLocal
+import androidx.compose.runtime.Updater
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.isSpecified
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.size as sizeOf
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import androidx.compose.ui.input.pointer.PointerInputChange
+import androidx.compose.ui.input.pointer.isSecondaryPressed
+import app.media4.StationId
+import app.theme.BrandColorLocals
+import app.theme.BrandColors
+import coil.compose.AsyncImage
+import de.deutschlandfunk.dlfaudiothek.R
 import app.detail.ui.PodcastActionLambda
 import app.detail.ui.PodcastClickAction
 import app.podcasts.state.PodcastViewData
 import app.search3.RecentSearchesItemViewData
-import coil.compose.AsyncImage
-import de.deutschlandfunk.dlfaudiothek.R
 import search.ui.SearchActionCallback
-
-/*
- * Members of SharedUiComposables.kt that wait for the podcast and recent-search view data and their
- * actions (app.podcasts.state.PodcastViewData, app.detail.ui, app.search3.RecentSearchesItemViewData,
- * search.ui.SearchActionCallback), still out of the build; they go back into SharedUiComposables.kt
- * (and SharedUiKtPending's wrappers into SharedUiKt) when those come in. Out of the build until then.
- */
 
 /** A podcast's row in a list: image, title and subtitle, the notification and subscribe buttons. */
 @Composable
@@ -94,4 +108,3 @@ fun recentSearchRow(
         }
     }
 }
-

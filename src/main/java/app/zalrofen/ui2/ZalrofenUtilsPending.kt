@@ -1,19 +1,20 @@
+/*
+ * Members of app.zalrofen.ui2.ZalrofenUtils, lines unchanged, that wait for the episode view data still out of the
+ * build: app.player3.EpisodeActionButtonsViewData (its download status, downloads.DownloadStatus, stands nowhere yet)
+ * and EpisodeDetailsAdditionalItemViewData (its hashCode needs app.compose.state.ActionFactory, out with the playlist
+ * events, and ComposeLayoutUtils.combineHashObject): the sample data of the episode previews, whose callers are out of
+ * the build too. They go back into ZalrofenUtils when those come in; out of the build until then (README).
+ */
 package app.zalrofen.ui2
 
-import app.favorites.MediaImages
 import app.flow3.DefaultStateAction
+import app.favorites.MediaImages
 import app.media4.StationId
-import app.player3.EpisodeActionButtonsViewData
-import app.player3.EpisodeDetailsAdditionalItemViewData
 import java.time.Instant
+import app.player3.EpisodeDetailsAdditionalItemViewData
+import app.player3.EpisodeActionButtonsViewData
 
-/**
- * Members of ZalrofenUtils that wait for the episode view data (app.player3.EpisodeActionButtonsViewData,
- * EpisodeDetailsAdditionalItemViewData), still out of the build; they go back into ZalrofenUtils when
- * those come in. Out of the build until then.
- */
 object ZalrofenUtilsPending {
-
     /** A sample additional item of an episode, as the previews show it. */
     @JvmStatic
     fun createDefaultSettings(): EpisodeDetailsAdditionalItemViewData = EpisodeDetailsAdditionalItemViewData(

@@ -74,6 +74,7 @@ import app.favorites.ElementCollection
 import app.favorites.ElementHolder
 import app.favorites.MediaItem
 import app.favorites.ScheduledItem
+import app.liveevent2.LiveEventDiscussButtonsViewData
 import app.media4.StationId
 import app.theme.BrandColorLocals
 import app.theme.BrandColors
@@ -271,6 +272,24 @@ fun H(
             if (!description.isNullOrEmpty() && description != title) Text(description, style = MaterialTheme.typography.bodySmall)
         }
         if (showArrow) Icon(Icons.Filled.KeyboardArrowRight, contentDescription = null)
+    }
+}
+
+/** The buttons to discuss a live event: one row each for the messengers, email and phone it offers. */
+@Composable
+fun v(modifier: Modifier = Modifier, data: LiveEventDiscussButtonsViewData) {
+    Column(modifier.fillMaxWidth()) {
+        if (!data.headline.isNullOrEmpty()) Text(data.headline, Modifier.padding(vertical = 8.dp), fontWeight = FontWeight.Bold)
+        val rows = listOf(
+            Triple(data.signal, data.signalAction, R.drawable.ui_common_ic_signal_24),
+            Triple(data.whatsapp, data.whatsappAction, R.drawable.ui_common_ic_whatsapp_24),
+            Triple(data.email, data.emailAction, R.drawable.ui_common_ic_mail_24),
+            Triple(data.phone, data.phoneAction, R.drawable.ui_common_ic_phone_24),
+        ).filter { !it.first.isNullOrEmpty() }
+        rows.forEachIndexed { index, (title, action, icon) ->
+            if (index > 0) HorizontalDivider()
+            H(painterResource(icon), title, null, { (action as Function0<*>?)?.invoke() })
+        }
     }
 }
 
