@@ -12,6 +12,8 @@ import androidx.core.app.NotificationManagerCompat
 import androidx.core.app.PendingIntentCompat
 import androidx.core.content.ContextCompat
 import app.di.AppContainer
+import app.player2.firstElement
+import content.model.ContentItem
 import de.deutschlandfunk.dlfaudiothek.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
@@ -151,7 +153,7 @@ abstract class BaseAlarmReceiver: BroadcastReceiver() {
                         // The alarm is read from the store again rather than reused from
                         // loadAndApplyConfig.
                         dependencies.audioServiceConnectionFactory.withAudioService { playerController ->
-                            val contentItem = dependencies.mediaRepository
+                            val contentItem = dependencies.mediaRepository.value as ContentItem
                             val alarm = dependencies.accountStore.value.let { it as AlarmHost }.state.firstElement()
                             // start alarm sound playback
                             AlarmStarter.startAlarm(context, playerController, contentItem, alarm)
