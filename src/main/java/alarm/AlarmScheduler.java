@@ -142,16 +142,16 @@ public final class AlarmScheduler implements AlarmHost {
             long seconds = duration.getSeconds();
             long hours = seconds / 3600;
             long minutes = (seconds / 60) % 60;
-            String toastMessage = hours > 0L ? ((Context) toastHelper.context).getString(R.string.alarmclock_toast_rings_in_hours_and_minutes, String.valueOf(hours), String.valueOf(minutes)) : ((Context) toastHelper.context).getString(R.string.alarmclock_toast_rings_in_minutes, String.valueOf(minutes));
+            String toastMessage = hours > 0L ? ((Context) toastHelper.primary).getString(R.string.alarmclock_toast_rings_in_hours_and_minutes, String.valueOf(hours), String.valueOf(minutes)) : ((Context) toastHelper.primary).getString(R.string.alarmclock_toast_rings_in_minutes, String.valueOf(minutes));
             UiHelpers.checkNotNull(toastMessage);
             // Cancelling the previous toast and any pending posts makes only the latest message
             // appear.
-            Toast toast = (Toast) ((WeakReference) toastHelper.toastRef).get();
+            Toast toast = (Toast) ((WeakReference) toastHelper.tertiary).get();
             if (toast != null) {
                 toast.cancel();
             }
-            ((Handler) toastHelper.handler).removeCallbacksAndMessages(null);
-            ((Handler) toastHelper.handler).post(new DispatchRunnable(toastHelper, toastMessage, 14));
+            ((Handler) toastHelper.secondary).removeCallbacksAndMessages(null);
+            ((Handler) toastHelper.secondary).post(new DispatchRunnable(toastHelper, toastMessage, 14));
         }
     }
 

@@ -470,7 +470,7 @@ public final class DispatchRunnable implements Runnable {
                 );
                 makeText.show();
                 // Kept weakly, so this field alone does not keep the shown Toast reachable.
-                multiPurposeHandler.toastReference = new WeakReference<>(makeText);
+                multiPurposeHandler.tertiary = new WeakReference<>(makeText);
                 break;
             }
         }
