@@ -12,7 +12,7 @@ import androidx.core.app.NotificationManagerCompat
 import androidx.core.app.PendingIntentCompat
 import androidx.core.content.ContextCompat
 import app.di.AppContainer
-import app.player2.firstElement
+import app.player2.AppUtils.Companion.firstElement
 import content.model.ContentItem
 import de.deutschlandfunk.dlfaudiothek.R
 import kotlinx.coroutines.CoroutineScope
