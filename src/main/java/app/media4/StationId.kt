@@ -13,6 +13,10 @@ enum class StationId(val id: Int, private val code: String) {
     /** The short code of this station for tracking labels. */
     fun stationCode(): String = code
 
+    /** The key of this station in the ids of its items (the alarm's own item is live_stream__<key>_alarm): its name in lower case. */
+    @JvmField
+    val key: String = name.lowercase()
+
     companion object {
         /** The station with this [id]; an unknown id gives DLF, the default station. */
         @JvmStatic
