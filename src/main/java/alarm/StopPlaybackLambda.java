@@ -31,6 +31,11 @@ public final class StopPlaybackLambda extends SuspendLambda implements Function2
         this.context = context;
     }
 
+    /** The stop as the alarm receiver hands it to the audio service: a fresh lambda, run once. */
+    public StopPlaybackLambda(Context context) {
+        this(context, null);
+    }
+
     @Override
     public final Continuation create(Object value, Continuation completion) {
         StopPlaybackLambda lambda = new StopPlaybackLambda(this.context, completion);
