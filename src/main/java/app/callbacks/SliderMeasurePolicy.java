@@ -5,7 +5,7 @@ import app.ui.components.BookmarkListComposables;
 import java.util.List;
 import java.util.NoSuchElementException;
 import app.ui2.d4_2;
-import app.ui2.k4_2;
+import androidx.compose.material3.SliderState;
 import app.ui2.r3_2;
 
 /**
@@ -49,7 +49,7 @@ public final class SliderMeasurePolicy implements androidx.compose.ui.layout.Mea
                                 int width = thumb.getWidth() + track.getWidth();
                                 int height = Math.max(track.getHeight(), thumb.getHeight());
                                 // This variant only accepts a k4_2 target.
-                                k4_2 sliderState = (k4_2) this.target;
+                                SliderState sliderState = (SliderState) this.target;
                                 float trackHeight = track.getHeight();
                                 sliderState.i.l(trackHeight);
                                 sliderState.g.l(width);
@@ -57,7 +57,7 @@ public final class SliderMeasurePolicy implements androidx.compose.ui.layout.Mea
                                 float trackWidth = track.getWidth();
                                 // The value from c() is scaled to the track width. For example,
                                 // 0.25 over 200 gives 50.
-                                int thumbPosition = CoroutineLauncher.roundToInt(sliderState.c() * trackWidth);
+                                int thumbPosition = CoroutineLauncher.roundToInt(sliderState.getCoercedValueAsFraction$material3_release() * trackWidth);
                                 int trackY = (height - track.getHeight()) / 2;
                                 int thumbY = (height - thumb.getHeight()) / 2;
                                 return scope.layout(width, height, emptyMap, new d4_2(track, thumbOffset, trackY, thumb, thumbPosition, thumbY));

@@ -7,7 +7,7 @@ import java.util.List;
  * is ignored and changedFlags | 1 is passed instead, so 4 becomes 5.
  */
 public final class ItemListLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
-    public final u0.k4_2 state;
+    public final androidx.compose.material3.SliderState state;
     public final List items;
     public final boolean visible;
     public final boolean selectable;
@@ -16,7 +16,7 @@ public final class ItemListLambda extends kotlin.jvm.internal.Lambda implements 
     public final int changedFlags;
     public final int defaultFlags;
 
-    public ItemListLambda(u0.k4_2 state, List items, boolean visible, boolean selectable, boolean checked, float spacing,
+    public ItemListLambda(androidx.compose.material3.SliderState state, List items, boolean visible, boolean selectable, boolean checked, float spacing,
             int changedFlags, int defaultFlags) {
         super(2);
         this.state = state;

@@ -38,7 +38,7 @@ public final class LiveIndicatorContent extends kotlin.jvm.internal.Lambda imple
         Object state = this.state;
         switch (kind) {
             case 0: {
-                u0.k4_2 it = (u0.k4_2) receiver;
+                androidx.compose.material3.SliderState it = (androidx.compose.material3.SliderState) receiver;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
                 int changed = ((Number) changedObject).intValue();
                 wl.z_2.n0(it, "it");

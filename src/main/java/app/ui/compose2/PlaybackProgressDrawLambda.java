@@ -13,12 +13,12 @@ public final class PlaybackProgressDrawLambda extends kotlin.jvm.internal.Lambda
     public final boolean showStart;
     public final boolean showEnd;
     public final float indicatorWidth;
-    public final u0.k4_2 progressState;
+    public final androidx.compose.material3.SliderState progressState;
     public final long activeColor;
     public final long inactiveColor;
     public final List activeSegments;
 
-    public PlaybackProgressDrawLambda(boolean z, boolean z2, float f, u0.k4_2 progressIndicatorState, long j, long j2,
+    public PlaybackProgressDrawLambda(boolean z, boolean z2, float f, androidx.compose.material3.SliderState progressIndicatorState, long j, long j2,
             List list) {
         super(1);
         this.showStart = z;
@@ -65,14 +65,14 @@ public final class PlaybackProgressDrawLambda extends kotlin.jvm.internal.Lambda
         } else {
             endOffset = n.h1_2.e(canvas, p1.f_2.d(canvas.c()));
         }
-        u0.k4_2 progressState = this.progressState;
-        int count = progressState.a;
+        androidx.compose.material3.SliderState progressState = this.progressState;
+        int count = progressState.getSteps();
         androidx.compose.runtime.MutableFloatState fraction = progressState.d;
         if (count > 0) {
             // Segmented track: dots at each segment boundary and lines between them
             float current = fraction.getFloatValue();
             long dotColor = inactiveColor;
-            int segmentCount = progressState.a;
+            int segmentCount = progressState.getSteps();
             // With a = 3, divisions is 4, giving five points at 0, 0.25, 0.5, 0.75 and 1 of the
             // start-to-end span. current = 2 then puts the thumb at 0.5.
             float divisions = segmentCount + 1;

@@ -4,7 +4,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
-import app.ui2.k4_2;
+import androidx.compose.material3.SliderState;
 import wl.z_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -31,7 +31,7 @@ public final class SliderComposable extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(Object first, Object second, Object third) {
-        k4_2 sliderState = (k4_2) first;
+        SliderState sliderState = (SliderState) first;
         Composer composer = (Composer) second;
         int intValue = ((Number) third).intValue();
         z_2.n0(sliderState, "sliderState");

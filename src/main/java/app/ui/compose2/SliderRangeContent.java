@@ -17,7 +17,7 @@ public final class SliderRangeContent extends kotlin.jvm.internal.Lambda impleme
 
     @Override
     public final Object invoke(Object sliderStateObject, Object composerObject, Object changedObject) {
-        u0.k4_2 sliderState = (u0.k4_2) sliderStateObject;
+        androidx.compose.material3.SliderState sliderState = (androidx.compose.material3.SliderState) sliderStateObject;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
         int changed = ((Number) changedObject).intValue();
         wl.z_2.n0(sliderState, "sliderState");
