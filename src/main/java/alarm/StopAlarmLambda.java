@@ -37,6 +37,11 @@ public final class StopAlarmLambda extends SuspendLambda implements Function2<Ob
         this.context = context;
     }
 
+    /** The snooze as the alarm receiver hands it to the audio service: a fresh lambda, run once. */
+    public StopAlarmLambda(Context context, BaseAlarmReceiver receiver) {
+        this(context, receiver, null);
+    }
+
     @Override
     public final Continuation create(Object value, Continuation completion) {
         StopAlarmLambda lambda = new StopAlarmLambda(this.context, this.owner, completion);
