@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 
-import app.ui2.SnackbarAction;
+import androidx.compose.material3.SnackbarData;
 
 import app.support.LambdaBase;
 
@@ -14,9 +14,9 @@ import app.support.LambdaBase;
  */
 public final class InvokeCallback extends LambdaBase implements Function0 {
     public final int classId;
-    public final SnackbarAction target;
+    public final SnackbarData target;
 
-    public InvokeCallback(SnackbarAction onClick, int i) {
+    public InvokeCallback(SnackbarData onClick, int i) {
         super(0);
         this.classId = i;
         this.target = onClick;
@@ -28,31 +28,31 @@ public final class InvokeCallback extends LambdaBase implements Function0 {
      */
     public final void run() {
         int i = this.classId;
-        SnackbarAction action = this.target;
+        SnackbarData action = this.target;
         switch (i) {
             case 0:
-                action.perform();
+                action.performAction();
                 return;
             case 1:
-                action.perform();
+                action.performAction();
                 return;
             case 2:
-                action.perform();
+                action.performAction();
                 return;
             case 3:
-                action.perform();
+                action.performAction();
                 return;
             case 4:
-                action.perform();
+                action.performAction();
                 return;
             case 5:
-                action.perform();
+                action.performAction();
                 return;
             case 6:
-                action.perform();
+                action.performAction();
                 return;
             default:
-                action.perform();
+                action.performAction();
                 return;
         }
     }

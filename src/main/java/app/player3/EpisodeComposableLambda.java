@@ -5,7 +5,7 @@ import app.miniplayer.MiniPlayerComposables;
 import app.navigation.Navigator;
 import app.ui.common.ComposeHelpers;
 import app.ui.miniplayer.MiniPlayerViewData;
-import app.ui2.SnackbarHost;
+import androidx.compose.material3.SnackbarHostState;
 import viewstate.ProgramViewState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -58,7 +58,7 @@ public final class EpisodeComposableLambda extends LambdaBase implements Functio
     /**
      * Mode 1, replayed through ComposeHelpers.l; extra holds the SnackbarHost.
      */
-    public EpisodeComposableLambda(boolean enabled, Navigator model, ProgramViewState state, Function1 onAction, Function1 title, Function1 subtitle, Function0 onDismiss, Function0 content, SnackbarHost extra, int changed, int flags) {
+    public EpisodeComposableLambda(boolean enabled, Navigator model, ProgramViewState state, Function1 onAction, Function1 title, Function1 subtitle, Function0 onDismiss, Function0 content, SnackbarHostState extra, int changed, int flags) {
         super(2);
         this.mode = 1;
         this.enabled = enabled;
@@ -151,7 +151,7 @@ public final class EpisodeComposableLambda extends LambdaBase implements Functio
                 Function1 title = (Function1) this.title;
                 Function1 subtitle = (Function1) this.subtitle;
                 Function0 onDismiss = this.onDismiss;
-                SnackbarHost extra = (SnackbarHost) this.extra;
+                SnackbarHostState extra = (SnackbarHostState) this.extra;
 
                 ComposeHelpers.l(enabled, model, state, onAction, title, subtitle, onDismiss, content, extra, composer, changed, i);
                 return;

@@ -6,7 +6,7 @@ import app.launcher.CoroutineLauncher;
 import app.main.MainViewModel;
 import app.property.SharedUiKt;
 import app.snackbar.SnackBarViewData;
-import app.ui2.SnackbarHost;
+import androidx.compose.material3.SnackbarHostState;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -21,13 +21,13 @@ import kotlinx.coroutines.CoroutineScope;
 public final class PermissionCheckCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     public Object L$0;
     public final SnackBarViewData $settings;
-    public final SnackbarHost $store;
+    public final SnackbarHostState $store;
     public final Context $context;
     public final MainViewModel $repository;
 
     public PermissionCheckCoroutine(
             Context context,
-            SnackbarHost snackbarHost,
+            SnackbarHostState snackbarHost,
             SnackBarViewData snackBarViewData,
             MainViewModel mainViewModel,
             Continuation continuation) {

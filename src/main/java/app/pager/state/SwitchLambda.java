@@ -44,7 +44,7 @@ import app.ui2.Elevation;
 import app.ui2.ElevationDefaults;
 import app.ui2.SemanticsLambda;
 import app.ui2.Sizes;
-import app.ui2.SnackbarAction;
+import androidx.compose.material3.SnackbarData;
 import app.ui2.Text;
 import app.ui2.TypographySet;
 
@@ -428,7 +428,7 @@ public final class SwitchLambda extends Lambda implements Function2 {
             case 7:
                 if ((changed & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
                     Function3 function3 = (Function3) this.first;
-                    SnackbarAction snackbarAction = (SnackbarAction) this.second;
+                    SnackbarData snackbarAction = (SnackbarData) this.second;
                     UiHelpers.checkNotNull(snackbarAction);
                     function3.invoke(snackbarAction, composer, noChanges);
                     return;
