@@ -1,0 +1,15 @@
+package lambdas;
+
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+
+/** Kotlin's class reference (Reflection.getOrCreateKotlinClass, what X::class compiles to), under the name its callers use. */
+public final class ClassRefs {
+    private ClassRefs() {
+    }
+
+    /** The KClass of the Java class. */
+    public static KClass kotlinClass(Class javaClass) {
+        return Reflection.getOrCreateKotlinClass(javaClass);
+    }
+}
