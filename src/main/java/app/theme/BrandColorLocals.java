@@ -2,10 +2,10 @@ package app.theme;
 
 import kotlin.Lazy;
 
-import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public abstract class BrandColorLocals {
-   public static final CompositionLocal<BrandColors> LocalBrandColors;
+   public static final ProvidableCompositionLocal<BrandColors> LocalBrandColors;
    public static final Lazy highContrastColors;
    public static final Lazy lightColors;
    public static final Lazy darkColors;

@@ -96,6 +96,11 @@ public final class BrandColors {
         this.o = statusbar;
     }
 
+    /** greyFull under the getter name some callers read it by. */
+    public final long getGreyFull() {
+        return greyFull;
+    }
+
     /**
      * Fields are checked in declaration order and the first mismatch returns false. A field added
      * to the class must be added here and in hashCode, or equal sets could hash apart.

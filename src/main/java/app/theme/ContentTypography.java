@@ -35,6 +35,23 @@ public final class ContentTypography {
 
     public final TextStyle titlePlayerCard;
 
+    /** The nine styles in field order under the short names the decompiled composables read them by (a titleSection to i titlePlayerCard). */
+    public final TextStyle a, b, c, d, e, f, g, h, i;
+
+    /**
+     * The other names under which callers read these styles; each is a copy of one field above, so
+     * equals, hashCode and toString leave them out. Section titles and headlines (titleSection):
+     */
+    public final TextStyle sectionTitle, headline;
+    /** Titles of items (titleBase). */
+    public final TextStyle title, compactTitle, style;
+    /** Body text (copyMedium). */
+    public final TextStyle body, bodyStyle, simple;
+    /** Buttons, actions and links (copyMediumBold). */
+    public final TextStyle button, actionText, linkText;
+    /** Captions, labels and sublines (copySmall). */
+    public final TextStyle caption, captionStyle, label, subline;
+
     public ContentTypography() {
         long titleSectionSize = ViewFinder.sp(20);
         FontFamily fontFamily = TypographyDefaults.graphikFontFamily;
@@ -70,6 +87,20 @@ public final class ContentTypography {
         this.copyMediumBold = copyMediumBold;
         this.copySmall = copySmall;
         this.titlePlayerCard = titlePlayerCard;
+        this.a = titleSection;
+        this.b = titleBase;
+        this.c = titlePage;
+        this.d = titleSubpage;
+        this.e = copyLarge;
+        this.f = copyMedium;
+        this.g = copyMediumBold;
+        this.h = copySmall;
+        this.i = titlePlayerCard;
+        this.sectionTitle = this.headline = titleSection;
+        this.title = this.compactTitle = this.style = titleBase;
+        this.body = this.bodyStyle = this.simple = copyMedium;
+        this.button = this.actionText = this.linkText = copyMediumBold;
+        this.caption = this.captionStyle = this.label = this.subline = copySmall;
     }
 
     /**

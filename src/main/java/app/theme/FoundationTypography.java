@@ -40,6 +40,22 @@ public final class FoundationTypography {
     /** The ten styles in field order under the short names the decompiled composables read them by (a medium12 to j regular20). */
     public final TextStyle a, b, c, d, e, f, g, h, i, j;
 
+    /**
+     * The other names under which callers read these styles; each is a copy of one field above, so
+     * equals, hashCode and toString leave them out. Medium 12 (small labels):
+     */
+    public final TextStyle buttonSmall, compactLabel;
+    /** Medium 14: buttons, labels, links and the selected tab. */
+    public final TextStyle button, buttonStyle, buttonText, buttonLabel, labelStyle, actionStyle, linkText, selectedLabel;
+    /** Medium 16: headers, titles and emphasised texts. */
+    public final TextStyle buttonPrimary, headerStyle, title, special;
+    /** Regular 12: captions, hints and secondary information. */
+    public final TextStyle caption, hintText, infoText, secondary, detailStyle;
+    /** Regular 14: body text. */
+    public final TextStyle body, bodyText, bodyStyle, base, content, simple, style, textStyle, messageStyle, placeholderStyle, unselectedLabel;
+    /** The font family of all the styles. */
+    public final FontFamily fontFamily;
+
     public FoundationTypography() {
         long medium12Size = ViewFinder.sp(12);
         FontFamily fontFamily = TypographyDefaults.graphikFontFamily;
@@ -83,6 +99,12 @@ public final class FoundationTypography {
         this.h = regular16;
         this.i = regular18;
         this.j = regular20;
+        this.buttonSmall = this.compactLabel = medium12;
+        this.button = this.buttonStyle = this.buttonText = this.buttonLabel = this.labelStyle = this.actionStyle = this.linkText = this.selectedLabel = medium14;
+        this.buttonPrimary = this.headerStyle = this.title = this.special = medium16;
+        this.caption = this.hintText = this.infoText = this.secondary = this.detailStyle = regular12;
+        this.body = this.bodyText = this.bodyStyle = this.base = this.content = this.simple = this.style = this.textStyle = this.messageStyle = this.placeholderStyle = this.unselectedLabel = regular14;
+        this.fontFamily = fontFamily;
     }
 
     /**

@@ -17,6 +17,9 @@ public final class SpecialTypography {
 
     public final TextStyle duration;
 
+    /** The two styles in field order under the short names the decompiled composables read them by (a titleTeaser, b duration). */
+    public final TextStyle a, b;
+
     public SpecialTypography() {
         {
             final long fontSize = ac.e_2.s0(15);
@@ -36,6 +39,8 @@ public final class SpecialTypography {
             // so a changing duration does not shift the text.
             duration = TextStyles.of(0L, fontSize, fontWeight, fontFamily, "tnum", 0L, 0, lineHeight, platformStyle, 16121753);
         }
+        a = titleTeaser;
+        b = duration;
     }
 
     @Override
