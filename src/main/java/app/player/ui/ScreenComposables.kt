@@ -181,6 +181,8 @@ import androidx.compose.runtime.ScopeUpdateScope
 import androidx.compose.runtime.MutableState
 import x0.v3_2
 import kotlinx.coroutines.launch
+import app.components.VerticalSpacer
+import theme.AppTheme
 
 object ScreenComposables {
 
@@ -767,5 +769,111 @@ suspend fun withViewScope(recyclerView: View, body: Function2<*, *, *>) {
         work.invokeOnCompletion { recyclerView.removeOnAttachStateChangeListener(listener) }
     }
 }
+
+
+    @Composable
+    @JvmStatic
+    fun OnboardingOptionCard(
+        modifier: Modifier = Modifier,
+        title: String,
+        iconRes: Int,
+        selected: Boolean,
+        onClick: () -> Unit,
+    ) {
+        // The unselected border uses the background color, so it blends into the background
+        // instead of being removed.
+        val borderColor = if (selected) {
+            AppTheme.colors.highlightBackground
+        } else {
+            AppTheme.colors.background
+        }
+
+        // Clipping comes before clickable so the ripple stays inside the rounded corners; padding
+        // comes after it so the padded area is tappable too.
+        Column(
+            modifier = modifier
+                .clip(RoundedCornerShape(4.dp))
+                .border(1.dp, borderColor, RoundedCornerShape(4.dp))
+                .clickable(onClick = onClick)
+                .padding(16.dp),
+            verticalArrangement = Arrangement.Top,
+            horizontalAlignment = Alignment.CenterHorizontally,
+        ) {
+            // The title text below already labels the card, so the icon has no description of its
+            // own.
+            Icon(
+                painter = painterResource(iconRes),
+                contentDescription = null,
+                modifier = Modifier.size(32.dp),
+                tint = AppTheme.colors.highlightBackground,
+            )
+            VerticalSpacer(4.dp)
+            Text(
+                title,
+                style = AppTheme.typography.content.simple,
+                color = AppTheme.colors.highlightBackground,
+                textAlign = TextAlign.Center,
+            )
+            VerticalSpacer(12.dp)
+            SelectionIndicator(selected = selected)
+        }
+    }
+
+    @Composable
+    @JvmStatic
+    fun OnboardingStepContent(
+        stepIndex: Int,
+        pagerState: PagerState,
+        selection: TaskRunnerSelection?,
+        onSelection: (TaskRunnerSelection) -> Unit,
+    ) {
+        // currentPage is zero-based, so the first page shows 1; stepIndex is the total, e.g. page
+        // 0 of 3 reads "1" and "3".
+        Text(
+            stringResource(
+                R.string.onboarding_intro_step_counter,
+                pagerState.currentPage + 1,
+                stepIndex,
+            ),
+            color = appColors().secondaryContent,
+            style = appTypography().content.caption,
+        )
+        VerticalSpacer(8.dp)
+        Text(
+            stringResource(R.string.onboarding_redesign_app_start_title),
+            color = appColors().highlightBackground,
+            textAlign = TextAlign.Center,
+            style = appTypography().special.title,
+        )
+        VerticalSpacer(32.dp)
+        // Marks the two cards as one choice group for accessibility services.
+        Row(
+            modifier = Modifier.semantics(mergeDescendants = false) { selectableGroup() },
+            horizontalArrangement = Arrangement.spacedBy(20.dp),
+            verticalAlignment = Alignment.Top,
+        ) {
+            OnboardingOptionCard(
+                modifier = Modifier.weight(1f).padding(end = 8.dp),
+                title = stringResource(R.string.onboarding_zalrofen_card_title),
+                iconRes = R.drawable.onboarding_ic_zalrofen,
+                selected = selection == TaskRunnerSelection.ZALROFEN,
+                onClick = { onSelection(TaskRunnerSelection.ZALROFEN) },
+            )
+            OnboardingOptionCard(
+                modifier = Modifier.weight(1f).padding(end = 8.dp),
+                title = stringResource(R.string.onboarding_radio_card_title),
+                iconRes = R.drawable.onboarding_ic_radio,
+                selected = selection == TaskRunnerSelection.RADIO,
+                onClick = { onSelection(TaskRunnerSelection.RADIO) },
+            )
+        }
+        VerticalSpacer(32.dp)
+        Text(
+            stringResource(R.string.onboarding_redesign_app_start_description),
+            color = appColors().highlightBackground,
+            textAlign = TextAlign.Center,
+            style = appTypography().special.simple,
+        )
+    }
 
 }
