@@ -69,14 +69,15 @@ class AppColors(val brand: BrandColors) {
 
 private fun color(value: Long): Color = Color(value.toULong())
 
-/** Reads the current theme colours (BrandColorLocals.LocalBrandColors) as Compose Colors. */
-object AppColorLocals {
+/**
+ * The current theme colours under the name the composables import: LocalAppColors.current reads
+ * BrandColorLocals.LocalBrandColors as Compose Colors. (The Java classes' AppColorLocals is
+ * BrandColorLocals: a rename pass points that name there, so this object keeps a name of its own.)
+ */
+object LocalAppColors {
     val current: AppColors
         @Composable @ReadOnlyComposable get() = AppColors(BrandColorLocals.LocalBrandColors.current)
 }
-
-/** The current theme colours under the name the composables import: LocalAppColors.current. */
-val LocalAppColors: AppColorLocals get() = AppColorLocals
 
 /** The current theme colours. */
 @Composable
@@ -103,4 +104,4 @@ val LocalAppTypography get() = DlfTypographyLocals.LocalDlfTypography
 
 /** The composables that consume the colours' local through the composer read the BrandColors themselves. */
 @OptIn(androidx.compose.runtime.InternalComposeApi::class)
-fun Composer.consume(local: AppColorLocals): BrandColors = consume(BrandColorLocals.LocalBrandColors)
+fun Composer.consume(local: LocalAppColors): BrandColors = consume(BrandColorLocals.LocalBrandColors)

@@ -32,7 +32,7 @@ import app.search.SearchResultsContent
 import app.search.SearchViewModel
 import app.search3.SearchUiState
 import app.media4.StationId
-import app.theme.BrandColorLocals as LocalAppColors
+import app.theme.consume
 import app.theme.DlfTypographyLocals.LocalDlfTypography as LocalAppTypography
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
@@ -56,7 +56,7 @@ import app.player.LivePlayerViewData
 import app.live.ProgramEntry
 import app.pages2.SettingsEvent as SettingAction
 import app.settings.components.SettingsItem
-import app.theme.BrandColorLocals as LocalAppColors
+import app.theme.LocalAppColors
 import app.theme.DlfTypographyLocals.LocalDlfTypography as LocalAppTypography
 import app.theme.appColors
 import app.theme.appTypography
