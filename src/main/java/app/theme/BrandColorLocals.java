@@ -17,12 +17,12 @@ public abstract class BrandColorLocals {
       ColorScheme scheme = ColorScheme.EMPTY;
       LocalBrandColors = new androidx.compose.runtime.StaticProvidableCompositionLocal(scheme);
       scheme = ColorScheme.HIGH_CONTRAST;
-      highContrastColors = kotlin.LazyKt.lazyOf(scheme);
+      highContrastColors = kotlin.LazyKt.lazy(scheme);
       scheme = ColorScheme.LIGHT;
-      lightColors = kotlin.LazyKt.lazyOf(scheme);
+      lightColors = kotlin.LazyKt.lazy(scheme);
       scheme = ColorScheme.DARK;
-      darkColors = kotlin.LazyKt.lazyOf(scheme);
+      darkColors = kotlin.LazyKt.lazy(scheme);
       scheme = ColorScheme.LIGHT_ALT;
-      lightAltColors = kotlin.LazyKt.lazyOf(scheme);
+      lightAltColors = kotlin.LazyKt.lazy(scheme);
    }
 }
