@@ -27,6 +27,9 @@ class TextStyleGroup(weight: FontWeight, smallSize: Int, regularSize: Int, mediu
     /** Times and durations: tabular figures, so changing digits don't shift the text. */
     val timer: TextStyle = textStyle(largeSize, FontWeight.Medium).copy(fontFeatureSettings = "tnum")
     val timerSmall: TextStyle = textStyle(smallSize, FontWeight.Normal).copy(fontFeatureSettings = "tnum")
+    /** The simple mode's settings rows: a switch's title and an action's label (fields, as the Java rows read them). */
+    @JvmField val switchTitle: TextStyle = textStyle(regularSize, FontWeight.Normal)
+    @JvmField val actionLabel: TextStyle = textStyle(regularSize, FontWeight.Medium)
 }
 
 /** The app's font: Graphik in its regular, medium and semibold files. */

@@ -6,7 +6,7 @@ import wl.z_2;
  * Root typography object. Each instance builds its own four groups, and equality compares them
  * field by field.
  */
-public final class DlfTypography {
+public final class DlfTypography extends theme.TypographyProviderState {
 
     public final FoundationTypography foundation;
 
