@@ -30,7 +30,6 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.PlatformTextStyle
 import androidx.compose.ui.unit.dp
 import com.google.android.exoplayer2.util.Util
-import com.bumptech.glide.d_2
 import de.deutschlandfunk.dlfaudiothek.R
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.channels.ReceiveChannel
@@ -108,7 +107,6 @@ import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.rememberTextMeasurer
 import androidx.compose.ui.text.style.TextIndent
 import androidx.compose.ui.text.withStyle
-import app.main.SettingsAction
 import app.theme.DlfTypographyLocals.LocalDlfTypography as LocalAppTypography
 import app.time.formatPlaybackTime
 import coil.compose.AsyncImage
@@ -159,12 +157,10 @@ import com.airbnb.lottie.compose.LottieCompositionResult as p_2
 import com.airbnb.lottie.compose.rememberLottieComposition
 import com.airbnb.lottie.compose.LottieCompositionSpec as s_2
 import themes.ThemeItemData
-import app.ui.compose.ModifierContentLambda
 import app.semantics.HeadingSemantics
 import app.theme.BrandColorLocals
 import app.theme.*
 import app.theme.DlfTypographyLocals
-import app.playback2.l1_2
 import de.quatetor.ui.settings.simple.components.SwitchItems
 import n.h1_2
 import qp.f1_2
@@ -178,7 +174,6 @@ import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.CompositingStrategy
 import androidx.compose.ui.graphics.graphicsLayer
-import app.playback2.SuspendStep
 import kotlinx.coroutines.AbstractCoroutine
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -1004,10 +999,6 @@ fun dlfTypography(): DlfTypography = LocalDlfTypography.current
         return e.cause != null && e.message?.contains("getsockname failed") == true
     }
     @JvmStatic
-    fun createCoroutineState(result: (Any?) -> Unit, receiver: Any?, context: CoroutineContext): SettingsAction {
-        return SettingsAction(result, receiver, context, 9)
-    }
-    @JvmStatic
     fun isValidMode(mode: Int): Boolean {
         // Only 1 and 2 count as valid.
         return mode == 1 || mode == 2
@@ -1712,127 +1703,6 @@ fun <T> Flow<T>.collectFlowStateWithLifecycle(
             return result
         }
 
-        @JvmStatic
-        fun combineFlows(first: Flow<*>, second: Flow<*>, third: Flow<*>, transform: Function4<*, *, *, *, *>): l1_2 {
-            // The array order fixes the order in which the three flows reach l1_2.
-            val flows = arrayOf(first, second, third)
-            return l1_2(flows, transform, 23)
-        }
-
-        @JvmStatic
-        fun EndpointSettings(modifier: androidx.compose.ui.Modifier?, useDevEndpoint: Boolean, onAction: Function1<Any?, Any?>, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {
-            val impl = composer as androidx.compose.runtime.Composer
-            impl.startRestartGroup(1182687000)
-            // Field layout: 0xe for modifier, 0x70 for useDevEndpoint, 0x380 for onAction. The
-            // defaults bits are 1, 2 and 4.
-            val modifierDefault = defaults and 1
-            var dirty: Int
-            var currentModifier: androidx.compose.ui.Modifier?
-            if (modifierDefault != 0) {
-                dirty = changed or 6
-                currentModifier = modifier
-            } else if ((changed and 0xe) == 0) {
-                currentModifier = modifier
-                dirty = (if (impl.changed(modifier)) 4 else 2) or changed
-            } else {
-                currentModifier = modifier
-                dirty = changed
-            }
-            if ((defaults and 2) != 0) {
-                dirty = dirty or 0x30
-            } else if ((changed and 0x70) == 0) {
-                dirty = dirty or (if (impl.changed(useDevEndpoint)) 32 else 16)
-            }
-            if ((defaults and 4) != 0) {
-                dirty = dirty or 0x180
-            } else if ((changed and 0x380) == 0) {
-                dirty = dirty or (if (impl.changedInstance(onAction)) 256 else 128)
-            }
-            // 0x2db and 146 (0x92) apply the same per-field test as ShowSheet to the three fields.
-            // For example, a dirty of 0x92 or 0x96 passes, but 0x94 does not.
-            if ((dirty and 0x2db) == 146 && impl.skipping) {
-                impl.skipToGroupEnd()
-            } else {
-                val emptyModifier = androidx.compose.ui.Modifier.Companion
-                // The modifier default is applied only when the body runs. On the skip path
-                // currentModifier stays as passed, and the rerun gets defaults to resolve it
-                // again.
-                if (modifierDefault != 0) {
-                    currentModifier = emptyModifier
-                }
-                val modifierChanged = dirty and 0xe
-                val arrangement = d0.m_2.c
-                val alignment = j1.b_2.H
-                val shifted = modifierChanged shr 3
-                val measurePolicy = d0.y_2.a(arrangement, alignment, impl, shifted and 0x70 or (shifted and 0xe))
-                val keyHash = impl.compoundKeyHash
-                val localMap = impl.currentCompositionLocalMap
-                val materialized = j1.a_2.d(impl, currentModifier)
-                val constructor = h2.k_2.b
-                if (impl.applier !is androidx.compose.runtime.Applier) {
-                    dp.i_2.l()
-                    throw NullPointerException()
-                }
-                impl.startReusableNode()
-                if (impl.inserting) {
-                    impl.createNode(constructor)
-                } else {
-                    impl.useNode()
-                }
-                pc.a_2.p0(impl, measurePolicy, h2.k_2.g)
-                pc.a_2.p0(impl, localMap, h2.k_2.f)
-                val setKeyHash = h2.k_2.j
-                if (impl.inserting || impl.rememberedValue() != keyHash) {
-                    h1_2.w(keyHash, impl, keyHash, setKeyHash)
-                }
-                pc.a_2.p0(impl, materialized, h2.k_2.d)
-                val title = dp.i_2.u(R.string.settings_item_endpoint, impl)
-                impl.startReplaceGroup(75242217)
-                val typography = impl.consume(DlfTypographyLocals.LocalDlfTypography) as DlfTypography
-                impl.endReplaceGroup()
-                val titleStyle = typography.title.medium
-                impl.startReplaceGroup(869567114)
-                val colors = impl.consume(BrandColorLocals.LocalBrandColors) as BrandColors
-                impl.endReplaceGroup()
-                val textColor = colors.text
-                m6_2.b(title, n2.m_2.b(emptyModifier, true, HeadingSemantics.endpointTitle), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        titleStyle, impl, 0, 0, 65528)
-                pc.a_2.b(24f, impl, 6)
-                val devTitle = dp.i_2.u(R.string.settings_item_endpoint_dev, impl)
-                val actionChanged = impl.changed(onAction)
-                val remembered = impl.rememberedValue()
-                // dirty shl 3 and 0x380 moves useDevEndpoint's field from 0x70 into 0x380. That is
-                // the third slot of SwitchItem, which receives useDevEndpoint as its third
-                // argument.
-                SwitchItems.SwitchItem(null, devTitle, useDevEndpoint, false,
-                        (if (actionChanged || remembered == x0.n_2.v) h1_2.t(19, onAction, impl) else remembered) as Function1<Boolean, Unit>, impl, dirty shl 3 and 0x380, 9)
-                impl.endNode()
-            }
-            val scope = impl.endRestartGroup()
-            if (scope != null) {
-                scope.d = ModifierContentLambda(currentModifier, useDevEndpoint, onAction, changed, defaults, 1)
-            }
-        }
-
-
-    @JvmStatic
-    fun <T1, T2, T3, T4, R> createHandlerGroup(
-      first: Flow<T1>,
-      second: Flow<T2>,
-      third: Flow<T3>,
-      fourth: Flow<T4>,
-      transform: suspend (T1, T2, T3, T4) -> R
-    ): SuspendStep = SuspendStep(arrayOf(first, second, third, fourth), transform, 24)
-
-    @JvmStatic
-    fun <T1, T2, T3, T4, T5, R> createHandlerGroupOfFive(
-      first: Flow<T1>,
-      second: Flow<T2>,
-      third: Flow<T3>,
-      fourth: Flow<T4>,
-      fifth: Flow<T5>,
-      transform: suspend (T1, T2, T3, T4, T5) -> R
-    ): SuspendStep = SuspendStep(arrayOf(first, second, third, fourth, fifth), transform, 25)
 
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
@@ -2327,21 +2197,6 @@ fun wrapSuspendFunction(function: Function2<*, *, *>, flow: Flow<*>): SuspendLam
         @Suppress("UNCHECKED_CAST")
         return combineFlows(flow, flow2, transform as (Any?, Any?, Any?) -> Any?)
     }
-
-    /** The latest values of three flows combined by transform (combine; combineFlows). */
-    @JvmStatic
-    fun combine(first: Flow<*>, second: Flow<*>, third: Flow<*>, transform: Function4<*, *, *, *, *>): l1_2 =
-        combineFlows(first, second, third, transform)
-
-    /** The latest values of three flows combined by transform (combineFlows). */
-    @JvmStatic
-    fun combineStates(first: Flow<*>, second: Flow<*>, third: Flow<*>, transform: Function4<*, *, *, *, *>): l1_2 =
-        combineFlows(first, second, third, transform)
-
-    /** The latest values of five flows combined by transform, a suspend lambda of five values (combine). */
-    @JvmStatic
-    fun createHandlerGroup5(first: Flow<*>, second: Flow<*>, third: Flow<*>, fourth: Flow<*>, fifth: Flow<*>, transform: Function6<*, *, *, *, *, *, *>): SuspendStep =
-        SuspendStep(arrayOf(first, second, third, fourth, fifth), transform, 25)
 
     /** The index of list's last element, -1 when it is empty (lastIndex). */
     @JvmStatic

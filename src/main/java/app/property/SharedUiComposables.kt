@@ -35,16 +35,11 @@ import androidx.compose.foundation.layout.size as sizeOf
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.input.pointer.isSecondaryPressed
-import app.detail.ui.PodcastActionLambda
-import app.detail.ui.PodcastClickAction
 import app.media4.StationId
-import app.podcasts.state.PodcastViewData
-import app.search3.RecentSearchesItemViewData
 import app.theme.BrandColorLocals
 import app.theme.BrandColors
 import coil.compose.AsyncImage
 import de.deutschlandfunk.dlfaudiothek.R
-import search.ui.SearchActionCallback
 
 /** Updater.set(value, block) on the node that is being emitted. */
 @Suppress("UNCHECKED_CAST")
@@ -63,40 +58,6 @@ internal fun brandColors(): BrandColors =
 
 /** A colour of BrandColors, held there as a packed long. */
 internal fun colorOf(value: Long): Color = Color(value.toULong())
-
-/** A podcast's row in a list: image, title and subtitle, the notification and subscribe buttons. */
-@Composable
-fun podcastRow(
-    modifier: Modifier = Modifier,
-    podcast: PodcastViewData,
-    onSaveClick: Function1<*, *>,
-    onNotificationClick: Function1<*, *>,
-) {
-    val colors = brandColors()
-    Row(modifier.fillMaxWidth().padding(horizontal = 16.dp), verticalAlignment = Alignment.CenterVertically) {
-        AsyncImage(
-            model = podcast.images.id3,
-            contentDescription = null,
-            modifier = Modifier.size(64.dp).clip(RoundedCornerShape(4.dp)),
-            placeholder = painterResource(R.drawable.ui_common_default_image_1x1),
-            error = painterResource(R.drawable.ui_common_default_image_1x1),
-            contentScale = ContentScale.Crop,
-        )
-        Column(Modifier.weight(1f).padding(horizontal = 12.dp)) {
-            Text(podcast.title, color = colorOf(colors.primaryBrand), style = MaterialTheme.typography.titleMedium, maxLines = 2, overflow = TextOverflow.Ellipsis)
-            Text(podcast.subTitle, color = colorOf(colors.greyFull), style = MaterialTheme.typography.bodyMedium, maxLines = 2, overflow = TextOverflow.Ellipsis)
-        }
-        // Notifications can be switched only for a subscribed podcast.
-        if (podcast.isSubscribed) {
-            IconButton(onClick = { PodcastClickAction(onNotificationClick, podcast, 2).invoke() }) {
-                PodcastActionLambda(podcast, 0).invoke(currentComposer, 0)
-            }
-        }
-        IconButton(onClick = { PodcastClickAction(onSaveClick, podcast, 1).invoke() }) {
-            PodcastActionLambda(podcast, 1).invoke(currentComposer, 0)
-        }
-    }
-}
 
 /** Minutes of a duration in seconds, rounded up, as the lists show them ("5 Min."). */
 internal fun minutesText(seconds: Int): String = "${(seconds + 59) / 60} Min."
@@ -155,29 +116,6 @@ fun audioItemRow(
         }
         IconButton(onClick = { onDelete.invoke() }) {
             Icon(painterResource(R.drawable.ui_common_ic_delete_24), stringResource(R.string.dialog_delete_title), tint = colorOf(colors.greyFull))
-        }
-    }
-}
-
-/** A recent search: a tap searches its query again, the close button deletes it by its id. */
-@Composable
-fun recentSearchRow(
-    item: RecentSearchesItemViewData,
-    onItemClick: Function1<*, *>?,
-    onDelete: Function1<*, *>?,
-    compact: Boolean = false,
-) {
-    val colors = brandColors()
-    Row(
-        Modifier.fillMaxWidth().clickable { SearchActionCallback(onItemClick, item, 0).invoke() }
-            .padding(horizontal = if (compact) 0.dp else 16.dp, vertical = 4.dp),
-        verticalAlignment = Alignment.CenterVertically,
-    ) {
-        Icon(painterResource(R.drawable.ui_common_ic_history_32), null, Modifier.size(24.dp), tint = colorOf(colors.greyFull))
-        Spacer(Modifier.width(12.dp))
-        Text(item.query, Modifier.weight(1f), color = colorOf(colors.primaryBrand), style = MaterialTheme.typography.bodyLarge, maxLines = 1, overflow = TextOverflow.Ellipsis)
-        IconButton(onClick = { SearchActionCallback(onDelete, item, 1).invoke() }) {
-            Icon(painterResource(R.drawable.ui_common_ic_close_24), stringResource(R.string.abc_searchview_description_clear), tint = colorOf(colors.greyFull))
         }
     }
 }

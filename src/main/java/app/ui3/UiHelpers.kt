@@ -15,6 +15,13 @@ import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.toArgb
+import app.media4.StationId
+import com.airbnb.lottie.LottieProperty
+import com.airbnb.lottie.compose.LottieAnimation
+import com.airbnb.lottie.compose.rememberLottieComposition
+import com.airbnb.lottie.compose.rememberLottieDynamicProperties
+import com.airbnb.lottie.compose.rememberLottieDynamicProperty
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.zIndex
@@ -1240,5 +1247,30 @@ val LifecycleOwner.lifecycleCoroutineScope: LifecycleCoroutineScope
             enabled: Boolean = true,
             content: @Composable BoxScope.(isDragging: Boolean) -> Unit,
         ) = ReorderableItem(reorderableState, key, modifier, index, enabled, content)
+
+        @Composable
+        @JvmStatic
+        fun StationImage(
+            modifier: Modifier = Modifier,
+            stationId: StationId
+        ) {
+            val composition = rememberLottieComposition(t7.r_2())
+            // tint every layer of the animation with the station's color
+            val dynamicProperties = rememberLottieDynamicProperties(
+                rememberLottieDynamicProperty(
+                    property = LottieProperty.COLOR,
+                    value = com.bumptech.glide.c_2.Q0(stationId).toArgb(),
+                    "**"
+                )
+            )
+            // An iteration count of Int.MAX_VALUE keeps the animation looping. The composition
+            // stays null until it has loaded.
+            LottieAnimation(
+                composition = composition.value,
+                modifier = modifier,
+                iterations = Int.MAX_VALUE,
+                dynamicProperties = dynamicProperties
+            )
+        }
     }
 }

@@ -335,31 +335,6 @@ fun toStatusMessage(statusCode: Int): String {
 
         @Composable
         @JvmStatic
-        fun StationImage(
-            modifier: Modifier = Modifier,
-            stationId: StationId
-        ) {
-            val composition = rememberLottieComposition(t7.r_2())
-            // tint every layer of the animation with the station's color
-            val dynamicProperties = rememberLottieDynamicProperties(
-                rememberLottieDynamicProperty(
-                    property = LottieProperty.COLOR,
-                    value = com.bumptech.glide.c_2.Q0(stationId).toArgb(),
-                    "**"
-                )
-            )
-            // An iteration count of Int.MAX_VALUE keeps the animation looping. The composition
-            // stays null until it has loaded.
-            LottieAnimation(
-                composition = composition.value,
-                modifier = modifier,
-                iterations = Int.MAX_VALUE,
-                dynamicProperties = dynamicProperties
-            )
-        }
-
-        @Composable
-        @JvmStatic
         fun BottomSheet(
             visible: Boolean,
             onDismiss: (UiAction) -> Unit

@@ -21,8 +21,6 @@ import app.favorites.MediaImages
 import app.favorites.Playable
 import app.flow3.DefaultStateAction
 import app.media4.StationId
-import app.player3.EpisodeActionButtonsViewData
-import app.player3.EpisodeDetailsAdditionalItemViewData
 import app.property.PropertyBinding
 import app.property.brandColors
 import app.property.colorOf
@@ -49,41 +47,6 @@ object ZalrofenUtils {
     /** Playable.isPlayable: the interaction's module holds audio. */
     @JvmStatic
     fun isPlayable(info: Playable): Boolean = info.link in audioModuleTypes
-
-    /** A sample additional item of an episode, as the previews show it. */
-    @JvmStatic
-    fun createDefaultSettings(): EpisodeDetailsAdditionalItemViewData = EpisodeDetailsAdditionalItemViewData(
-        "id",
-        "Europa Heute vom 11.08.2022",
-        "Europa Heute",
-        1489,
-        Instant.now(),
-        0L,
-        MediaImages("", ""),
-        null,
-        "Berger, L. Hofmann",
-        false,
-        false,
-        0,
-        null,
-        StationId.DLF,
-        DefaultStateAction.DEFAULT,
-        DefaultStateAction.DEFAULT,
-    )
-
-    /** Sample action buttons of an episode, as the previews show them: no action does anything. */
-    @JvmStatic
-    fun defaultPlayerConfig(): EpisodeActionButtonsViewData = EpisodeActionButtonsViewData(
-        false,
-        DefaultStateAction.DEFAULT,
-        true,
-        DefaultStateAction.DEFAULT,
-        true,
-        null,
-        DefaultStateAction.DEFAULT,
-        DefaultStateAction.DEFAULT,
-        DefaultStateAction.DEFAULT,
-    )
 
     /**
      * A stored preference as a state flow: it starts with the value read(key) gives, and every

@@ -88,7 +88,6 @@ import java.util.concurrent.Executor
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.TimeoutException
 import kotlinx.coroutines.delay
-import session.MediaRow
 
 
 // ---- Stations -----------------------------------------------------------------------------
@@ -307,16 +306,6 @@ fun r(
     interactionSource: MutableInteractionSource? = null,
 ) = Slider(value, onValueChange, modifier, enabled, valueRange, steps, onValueChangeFinished,
     interactionSource = interactionSource ?: androidx.compose.runtime.remember { MutableInteractionSource() })
-
-/** An episode of a list with its date: the media row of the app's lists. */
-@Composable
-fun i(
-    item: Any?, modifier: Modifier? = null, id: Any? = null, ownerName: Any? = null, description: Any? = null, title: Any? = null,
-    station: Any? = null, durationSeconds: Any? = null, publishedAt: Any? = null, progressSeconds: Any? = null,
-    isBookmarked: Any? = false, position: Any? = null, onClick: Any? = null, onPlay: Any? = null, onMore: Any? = null,
-) = MediaRow(modifier, listOf(title, ownerName, description, publishedAt), station, durationSeconds, progressSeconds, false,
-    isBookmarked == true, { session.call(onClick, item ?: id) }, { session.call(onPlay, item ?: id) },
-    { session.call(onMore, item ?: id) })
 
 /** Items in rows that wrap, with the given spacing and at most maxItemsInEachRow a row. */
 @OptIn(ExperimentalLayoutApi::class)

@@ -25,6 +25,7 @@ object SwitchItems {
      * that is not enabled shows greyed out and can't be toggled.
      */
     @Composable
+    @JvmStatic
     fun SwitchItem(
         modifier: Modifier = Modifier,
         title: String,
@@ -56,9 +57,10 @@ object SwitchItems {
 
     /**
      * SwitchItem as the Java code and AppUtils' settings sections call it, with the composer: the
-     * arguments whose bit is set in defaults (1 modifier, 8 enabled) take their defaults.
+     * arguments whose bit is set in defaults (1 modifier, 8 enabled) take their defaults. Java reaches the composable
+     * itself, whose compiled form has these parameters.
      */
-    @JvmStatic
+    @JvmName("SwitchItemWithComposer")
     @Suppress("UNCHECKED_CAST")
     fun SwitchItem(
         modifier: Modifier?, title: String, checked: Boolean, enabled: Boolean, onCheckedChange: Function1<Boolean, Unit>,
