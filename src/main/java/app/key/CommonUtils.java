@@ -12,6 +12,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui3.UiHelpers;
+import app.ui.components.AppUtils;
 
 import com.google.android.gms.internal.cast.a5_2;
 
@@ -421,5 +422,10 @@ public abstract class CommonUtils {
     /** createModel for the Kotlin callers, which hold the composer as a Composer. */
     public static ViewModel createModel(Class modelClass, ViewModelStoreOwner owner, CreationExtras extras, androidx.compose.runtime.Composer composer, boolean z) {
         return createModel(modelClass, owner, extras, (ComposerImpl) composer, z);
+    }
+
+    public static void logError(String str, Exception exc, String str2, int i) {
+        // The logger receives a new builder that already starts with str.
+        AppUtils.logException(exc, new StringBuilder(str), str2, i);
     }
 }

@@ -1,13 +1,12 @@
 package app.key;
 
 import app.player2.ActionDispatcher;
-import app.ui.components.AppUtils;
 import androidx.compose.runtime.ComposerImpl;
 
 /**
- * Members of CommonUtils, lines unchanged, that wait for classes still out of the build: the key-event
- * callback (app.player2.ActionDispatcher) and the error log (app.ui.components.AppUtils). They go back into
- * CommonUtils when those come in; out of the build until then (README).
+ * A member of CommonUtils, lines unchanged, that waits for a class still out of the build: the key-event
+ * callback (app.player2.ActionDispatcher, a hub whose kinds cast to screens still out). It goes back into
+ * CommonUtils when that comes in; out of the build until then (README).
  */
 final class CommonUtilsPending {
     /**
@@ -17,10 +16,5 @@ final class CommonUtilsPending {
         ActionDispatcher keyEventCallback = new ActionDispatcher(i, callback);
         composerImpl.updateRememberedValue(keyEventCallback);
         return keyEventCallback;
-    }
-
-    public static void logError(String str, Exception exc, String str2, int i) {
-        // The logger receives a new builder that already starts with str.
-        AppUtils.logException(exc, new StringBuilder(str), str2, i);
     }
 }

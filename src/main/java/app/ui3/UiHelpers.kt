@@ -105,6 +105,55 @@ import kotlinx.coroutines.flow.internal.ChannelFlow
 import kotlinx.coroutines.internal.ScopeCoroutine
 import kotlinx.coroutines.intrinsics.startUndispatchedOrReturn
 import java.io.File
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.Text as MaterialText
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import app.zalrofen.ui4.CategoryFilter
+import app.zalrofen.ui4.PodcastFilter
+import app.zalrofen.ui4.StationFilter
+import app.theme.DlfTypographyLocals.LocalDlfTypography as LocalAppTypography
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.semantics.isTraversalGroup
+import androidx.compose.ui.semantics.semantics
+import app.live.ProgramEntry
+import app.theme.appColors
+import app.theme.appTypography
+import app.player2.AppUtils.Companion.ProgramItem
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.widthIn
+import androidx.compose.material3.Switch
+import androidx.compose.material3.SwitchDefaults
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.mutableFloatStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.sp
+import app.components.PrimaryButton
+import app.components.VerticalSpacer
+import androidx.annotation.DrawableRes
+import androidx.annotation.StringRes
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.material3.Icon
+import app.divider.HorizontalSeparator
+import app.liveevent2.LiveEventDiscussButtonsViewData
+import app.theme.getLocalDimens
+import app.theme.getLocalTypography
 
 abstract class UiHelpers : k1_2 {
 
@@ -1271,6 +1320,288 @@ val LifecycleOwner.lifecycleCoroutineScope: LifecycleCoroutineScope
                 iterations = Int.MAX_VALUE,
                 dynamicProperties = dynamicProperties
             )
+        }
+
+@Composable
+@JvmStatic
+fun PodcastFilterChip(
+    podcastFilter: PodcastFilter,
+    onFilterClicked: () -> Unit,
+    selected: Boolean,
+) {
+    val shape = RoundedCornerShape(4.dp)
+    // When selected, the chip's fill and border share greyFull and the text takes the background
+    // colour. Unselected, the roles are reversed.
+    Box(
+        modifier = Modifier
+            .clip(shape)
+            .border(
+                width = 1.2.dp,
+                color = if (selected) LocalAppColors.current.greyFull else LocalAppColors.current.outline,
+                shape = shape,
+            )
+            .background(if (selected) LocalAppColors.current.greyFull else LocalAppColors.current.background)
+            .clickable { onFilterClicked() },
+    ) {
+        // Used as a value, this when must cover every filter type and every StationId. A new
+        // station needs its own string here.
+        val textValue = when (podcastFilter) {
+            is StationFilter -> when (podcastFilter.stationId) {
+                StationId.DLF -> stringResource(R.string.channel_dlf)
+                StationId.DLF_KULTUR -> stringResource(R.string.channel_d_kultur)
+                StationId.DLF_NOVA -> stringResource(R.string.channel_d_wissen)
+            }
+
+            is CategoryFilter -> podcastFilter.categoryName
+        }
+        MaterialText(
+            text = textValue,
+            modifier = Modifier.padding(horizontal = 12.dp, vertical = 8.dp),
+            color = if (selected) LocalAppColors.current.background else LocalAppColors.current.greyFull,
+            style = LocalAppTypography.current.foundation.body,
+        )
+    }
+}
+
+    @Composable
+    @JvmStatic
+    fun ProgramEntriesList(
+        modifier: Modifier = Modifier,
+        programEntries: List<ProgramEntry>,
+        onEntryClick: (ProgramEntry) -> Unit,
+        scrollIndex: Int,
+    ) {
+        val listState = rememberLazyListState()
+        // Keyed on scrollIndex, so the animation runs on first composition and restarts whenever
+        // the index changes, cancelling any scroll still in progress.
+        LaunchedEffect(scrollIndex) {
+            listState.animateScrollToItem(index = scrollIndex)
+        }
+
+        LazyColumn(
+            modifier = modifier
+                .fillMaxSize()
+                .semantics { isTraversalGroup = true },
+            state = listState,
+        ) {
+            items(programEntries) { entry ->
+                ProgramItem(entry = entry, onClick = { onEntryClick(entry) })
+            }
+        }
+    }
+
+        @JvmStatic
+        @Composable
+        fun sleepTimerDialog(
+            modifier: Modifier = Modifier,
+            showDialog: Boolean,
+            dialogHeight: Float = 3f,
+            onConfirm: (Int, Boolean) -> Unit,
+            sleepTimerValues: List<Int>,
+        ) {
+            // remember has no keys, so later changes to dialogHeight or sleepTimerValues do not
+            // reset this state or the derived minutes.
+            val sliderPosition = remember { mutableFloatStateOf(dialogHeight) }
+            val afterAudio = remember { mutableStateOf(false) }
+            val selectedMinutes = remember {
+                // The float position is truncated to an index, so the initial dialogHeight must be
+                // below sleepTimerValues.size. With the default of 3 the list needs at least four
+                // entries.
+                derivedStateOf { sleepTimerValues[sliderPosition.floatValue.toInt()] }
+            }
+            Column(
+                modifier = androidx.compose.foundation.layout.a_2.p(Modifier.fillMaxWidth())
+                    .padding(top = 24.dp, bottom = 16.dp)
+                    .then(modifier),
+                horizontalAlignment = Alignment.CenterHorizontally,
+            ) {
+                Text(
+                    text = stringResource(R.string.sleeptimer_dialog_end_in),
+                    modifier = Modifier.fillMaxWidth().padding(horizontal = 24.dp),
+                    color = appColors().primary,
+                    style = appTypography().styles.title,
+                )
+                VerticalSpacer(28.dp)
+                Row(
+                    modifier = Modifier.fillMaxWidth(),
+                    verticalAlignment = Alignment.CenterVertically,
+                ) {
+                    com.bumptech.glide.c_2.r(
+                        Modifier.weight(1f, true).padding(start = 18.dp),
+                        sliderPosition.floatValue,
+                        { sliderPosition.floatValue = it },
+                        !afterAudio.value,
+                        0f..(sleepTimerValues.size.toFloat() - 1),
+                        steps = sleepTimerValues.size - 2,
+                    )
+                    // Reserve room for the longest minute label so the slider does not jump
+                    val minTextWidth = with(LocalDensity.current) { 100.sp.toDp() }
+                    Text(
+                        text = stringResource(
+                            R.string.content_description_sleeptimer_after_time,
+                            stringResource(R.string.currency_min, selectedMinutes.value.toString())
+                        ),
+                        modifier = Modifier.padding(end = 24.dp).widthIn(min = minTextWidth),
+                        color = appColors().primary,
+                        textAlign = TextAlign.End,
+                        maxLines = 1,
+                        style = appTypography().styles.body,
+                    )
+                }
+                VerticalSpacer(28.dp)
+                HorizontalDivider(
+                    Modifier.fillMaxWidth().padding(horizontal = 24.dp),
+                    1.dp,
+                    appColors().divider,
+                )
+                VerticalSpacer(16.dp)
+                Row(
+                    modifier = Modifier.padding(horizontal = 24.dp).fillMaxWidth(),
+                    verticalAlignment = Alignment.CenterVertically,
+                ) {
+                    Text(
+                        text = stringResource(R.string.sleeptimer_after_audio),
+                        modifier = Modifier.weight(1f, true),
+                        color = appColors().primary,
+                        style = appTypography().styles.title,
+                    )
+                    // The switch can only be toggled while showDialog is true.
+                    Switch(
+                        checked = afterAudio.value,
+                        onCheckedChange = { afterAudio.value = it },
+                        enabled = showDialog,
+                        colors = SwitchDefaults.colors(
+                            appColors().onPrimary,
+                            appColors().primary,
+                            appColors().primary,
+                            appColors().onPrimary,
+                            appColors().onPrimary,
+                            appColors().inactive,
+                            appColors().onPrimary,
+                            appColors().onPrimary,
+                        ),
+                    )
+                }
+                VerticalSpacer(24.dp)
+                // The confirmed value is the entry at the current position, together with the
+                // switch state.
+                PrimaryButton(
+                    Modifier.widthIn(min = 125.dp),
+                    { onConfirm(selectedMinutes.value, afterAudio.value) },
+                    appColors().primary,
+                    appColors().onPrimary,
+                ) {
+                    Text(text = stringResource(android.R.string.ok))
+                }
+            }
+        }
+
+        @Composable
+        @JvmStatic
+        fun DiscussButtons(
+            modifier: Modifier = Modifier,
+            discussButtonsViewData: LiveEventDiscussButtonsViewData
+        ) {
+            val shape = RoundedCornerShape(8.dp)
+            val signalTitle = discussButtonsViewData.signal
+            val whatsappTitle = discussButtonsViewData.whatsapp
+            val emailTitle = discussButtonsViewData.email
+            val phoneTitle = discussButtonsViewData.phone
+
+            // A button appears only when its title is non-empty, but the label it shows always
+            // comes from string resources. If all four titles are empty, the bordered column stays
+            // empty.
+            Column(
+                modifier = androidx.compose.foundation.layout.d_2.p(Modifier)
+                    .border(1.dp, getLocalDimens().outlineColor, shape)
+                    .clip(shape)
+            ) {
+                // 1. Signal Button
+                if (signalTitle.isNotEmpty()) {
+                    com.bumptech.glide.c_2.H(
+                        painterResource(id = R.drawable.ui_common_ic_signal_24),
+                        stringResource(id = R.string.livestream_podcast_detail_signal_title),
+                        stringResource(id = R.string.livestream_podcast_detail_signal_title),
+                        discussButtonsViewData.signalLink
+                    )
+                }
+
+                // 2. WhatsApp Button
+                if (whatsappTitle.isNotEmpty()) {
+                    val prevSignal = signalTitle.isNotEmpty()
+                    // A separator goes before a button only when an earlier button is shown. This
+                    // means there is never a leading separator: with only email and phone present,
+                    // one separator is drawn.
+                    if (prevSignal) HorizontalSeparator(thickness = 1.dp, color = getLocalDimens().outlineColor)
+
+                    com.bumptech.glide.c_2.H(
+                        painterResource(id = R.drawable.ui_common_ic_whatsapp_24),
+                        stringResource(id = R.string.livestream_podcast_detail_whatsapp_title),
+                        stringResource(id = R.string.livestream_podcast_detail_whatsapp_title),
+                        discussButtonsViewData.whatsappLink
+                    )
+                }
+
+                // 3. Email Button
+                if (emailTitle.isNotEmpty()) {
+                    if (signalTitle.isNotEmpty() || whatsappTitle.isNotEmpty()) {
+                        HorizontalSeparator(thickness = 1.dp, color = getLocalDimens().outlineColor)
+                    }
+                    com.bumptech.glide.c_2.H(
+                        painterResource(id = R.drawable.ui_common_ic_mail_24),
+                        stringResource(id = R.string.livestream_podcast_detail_email_title),
+                        stringResource(id = R.string.livestream_podcast_detail_email_title),
+                        discussButtonsViewData.emailLink
+                    )
+                }
+
+                // 4. Phone Button
+                if (phoneTitle.isNotEmpty()) {
+                    if (signalTitle.isNotEmpty() || whatsappTitle.isNotEmpty() || emailTitle.isNotEmpty()) {
+                        HorizontalSeparator(thickness = 1.dp, color = getLocalDimens().outlineColor)
+                    }
+                    com.bumptech.glide.c_2.H(
+                        painterResource(id = R.drawable.ui_common_ic_phone_24),
+                        stringResource(id = R.string.livestream_podcast_detail_phone_title),
+                        stringResource(id = R.string.livestream_podcast_detail_phone_title),
+                        discussButtonsViewData.phoneLink
+                    )
+                }
+            }
+        }
+
+        @Composable
+        @JvmStatic
+        fun IconTextButton(
+            modifier: Modifier = Modifier,
+            @StringRes textRes: Int,
+            @DrawableRes iconRes: Int,
+            onClickAction: () -> Unit
+        ) {
+            Column(
+                modifier = androidx.compose.foundation.c_2.a(
+                    androidx.compose.foundation.layout.d_2.c(
+                        modifier.background(getLocalDimens().backgroundColor),
+                        1.0f
+                    )
+                ).clickable { onClickAction() },
+                verticalArrangement = Arrangement.Center,
+                horizontalAlignment = Alignment.CenterHorizontally
+            ) {
+                // No content description is given because the text below labels the button.
+                Icon(
+                    painter = painterResource(id = iconRes),
+                    contentDescription = null,
+                    modifier = Modifier.padding(8.dp),
+                    tint = getLocalDimens().contentColor
+                )
+                Text(
+                    text = stringResource(id = textRes),
+                    modifier = Modifier.padding(horizontal = 12.dp),
+                    color = getLocalDimens().contentColor,
+                    style = getLocalTypography().styles.label
+                )
+            }
         }
     }
 }

@@ -59,26 +59,6 @@ val app.player3.EpisodeActionButtonsViewData.downloadAction: () -> Unit
 val app.player3.EpisodeActionButtonsViewData.downloadSecondaryAction: () -> Unit
     get() = cancelDownloadAction as () -> Unit
 
-/** Opens the Signal chat (signalAction). */
-@Suppress("UNCHECKED_CAST")
-val app.liveevent2.LiveEventDiscussButtonsViewData.signalLink: () -> Unit
-    get() = signalAction as () -> Unit
-
-/** Opens the WhatsApp chat (whatsappAction). */
-@Suppress("UNCHECKED_CAST")
-val app.liveevent2.LiveEventDiscussButtonsViewData.whatsappLink: () -> Unit
-    get() = whatsappAction as () -> Unit
-
-/** Writes an email (emailAction). */
-@Suppress("UNCHECKED_CAST")
-val app.liveevent2.LiveEventDiscussButtonsViewData.emailLink: () -> Unit
-    get() = emailAction as () -> Unit
-
-/** Calls the phone number (phoneAction). */
-@Suppress("UNCHECKED_CAST")
-val app.liveevent2.LiveEventDiscussButtonsViewData.phoneLink: () -> Unit
-    get() = phoneAction as () -> Unit
-
 // ---- Composables called under another name ---------------------------------------------------------------
 
 /** UiHelpers.ProgramEntriesList under the name the program list section calls it by. */

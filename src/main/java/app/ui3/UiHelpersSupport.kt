@@ -78,3 +78,25 @@ fun androidx.compose.foundation.layout.Arrangement.spacedBy(space: Int) =
 
 /** Modifier.then, with a missing modifier taken as none. */
 fun Modifier.then(other: Modifier?): Modifier = then(other ?: Modifier)
+
+// ---- View data read under other names than the ones they are set under ----------------------------------
+
+/** Opens the Signal chat (signalAction). */
+@Suppress("UNCHECKED_CAST")
+val app.liveevent2.LiveEventDiscussButtonsViewData.signalLink: () -> Unit
+    get() = signalAction as () -> Unit
+
+/** Opens the WhatsApp chat (whatsappAction). */
+@Suppress("UNCHECKED_CAST")
+val app.liveevent2.LiveEventDiscussButtonsViewData.whatsappLink: () -> Unit
+    get() = whatsappAction as () -> Unit
+
+/** Writes an email (emailAction). */
+@Suppress("UNCHECKED_CAST")
+val app.liveevent2.LiveEventDiscussButtonsViewData.emailLink: () -> Unit
+    get() = emailAction as () -> Unit
+
+/** Calls the phone number (phoneAction). */
+@Suppress("UNCHECKED_CAST")
+val app.liveevent2.LiveEventDiscussButtonsViewData.phoneLink: () -> Unit
+    get() = phoneAction as () -> Unit
