@@ -1139,6 +1139,12 @@ fun dlfTypography(): DlfTypography = LocalDlfTypography.current
         }
     }
 
+    /** PlayerTimeBar under the name the player's controls call it by. */
+    @Composable
+    @JvmStatic
+    fun playbackTimeBar(isLarge: Boolean = false, position: Long, duration: Long, onDrag: (Long) -> Unit) =
+        PlayerTimeBar(isLarge, position, duration, onDrag)
+
     @Composable
     @JvmStatic
     fun PlayerTimeBar(isLarge: Boolean = false, position: Long, duration: Long, onDrag: (Long) -> Unit) {
@@ -1234,6 +1240,7 @@ fun dlfTypography(): DlfTypography = LocalDlfTypography.current
 
 @Composable
 @JvmStatic
+@JvmName("liveProgressSlider")
 fun liveProgressSlider(
     enabled: Boolean,
     modifier: Modifier = Modifier,
