@@ -7,6 +7,8 @@
  * calls the settings rows of com.bumptech.glide.d_2, and d_2's import (d_2 is in that group). Each member goes back into
  * AppUtils' companion object when what it needs comes in; out of the build until then (README).
  */
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.player2
 
 import kotlin.coroutines.CoroutineContext
