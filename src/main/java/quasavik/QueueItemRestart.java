@@ -3,14 +3,14 @@ package quasavik;
 import base.LambdaBase;
 
 import composer.ChangedFlags;
-import composer.UiComposer;
+import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import graphics.ImagePainter;
 
-import reorder.ReorderState;
+import app.scroll.PodcastDetail;
 
 import androidx.compose.ui.Modifier;
 
@@ -30,12 +30,12 @@ public final class QueueItemRestart extends LambdaBase implements Function2 {
     public final Function0 onClick;
     public final ImagePainter actionPainter;
     public final Function0 onAction;
-    public final ReorderState reorderState;
+    public final PodcastDetail reorderState;
     public final int changed;
     public final int defaults;
 
     public QueueItemRestart(Modifier modifier, String imageUrl, String overline, String title, int durationSeconds,
-            int progressSeconds, Function0 onClick, ImagePainter actionPainter, Function0 onAction, ReorderState reorderState,
+            int progressSeconds, Function0 onClick, ImagePainter actionPainter, Function0 onAction, PodcastDetail reorderState,
             int changed, int defaults) {
         super(2);
         this.modifier = modifier;
@@ -58,7 +58,7 @@ public final class QueueItemRestart extends LambdaBase implements Function2 {
      */
     @Override
     public final Object invoke(Object o1, Object o2) {
-        UiComposer composer = (UiComposer) o1;
+        Composer composer = (Composer) o1;
         QueueComposables.queueItem(modifier, imageUrl, overline, title, durationSeconds, progressSeconds, onClick,
                 actionPainter, onAction, reorderState, composer, ChangedFlags.update(changed | 1), defaults);
         return Unit.INSTANCE;
