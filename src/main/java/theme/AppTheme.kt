@@ -26,4 +26,8 @@ object AppTheme {
     /** The current theme colours as the theme provides them (BrandColors), read through the composer. */
     @JvmStatic
     fun colors(composer: Composer): BrandColors = composer.consume(app.theme.LocalAppColors)
+
+    /** The current typography, read through the composer. */
+    @JvmStatic
+    fun typography(composer: Composer): DlfTypography = composer.consume(DlfTypographyLocals.LocalDlfTypography)
 }

@@ -43,6 +43,8 @@ public final class BrandColors {
     public final long highlight, backgroundHighlighted, onHighlight;
     /** Bars drawn on the screen's background. */
     public final long barColor;
+    /** Content on the screen's surfaces (greyFull) and disabled content (greySubtle). */
+    public final long onSurface, disabled;
     /**
      * The fifteen colors in field order under the short names the decompiled composables read them by
      * (tl.d0_2.M0(composer).h is greyFull): a primaryBrand to o statusbar.
@@ -79,6 +81,8 @@ public final class BrandColors {
         this.highlight = this.backgroundHighlighted = highlightBackground;
         this.onHighlight = highlightForeground;
         this.barColor = background;
+        this.onSurface = greyFull;
+        this.disabled = greySubtle;
         this.a = primaryBrand;
         this.b = secondaryBrand;
         this.c = tertiaryBrand;
