@@ -21,6 +21,18 @@ class AlarmMigration(
     private val alarmManager: AlarmHost,
     private val scope: ContentItem,
 ) {
+    /**
+     * The form the container's start job calls (WidgetUpdater): the alarm host comes from the
+     * container's untyped lazy, the AlarmScheduler that its accountStore builds.
+     */
+    constructor(
+        context: Context,
+        repository: Any?,
+        audioManager: AudioServiceLauncher,
+        audioServiceController: DownloadManager,
+        downloadAdapter: ContentItem,
+    ) : this(context, audioServiceController, audioManager, repository as AlarmHost, downloadAdapter)
+
     suspend operator fun invoke() {
         val journal =
             PersistentKeyValueStore(
@@ -72,3 +84,6 @@ class AlarmMigration(
 }
 
 private val LOGGER = KotlinLogging.logger {}
+
+/** The journal's flag, written as the migration sets it (journal.set(key, true)). */
+private operator fun PersistentKeyValueStore.set(key: String, value: Boolean) = putBoolean(key, value)

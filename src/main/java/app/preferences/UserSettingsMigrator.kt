@@ -76,4 +76,7 @@ object UserSettingsMigrator {
             store.putBoolean("USER_SETTINGS_MIGRATED", true)
         }
     }
+
+    /** The migrator as the app's migration reaches it (AlarmMigration: UserSettingsMigrator.instance). */
+    val instance: UserSettingsMigrator get() = this
 }
