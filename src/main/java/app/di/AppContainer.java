@@ -243,4 +243,11 @@ public final class AppContainer {
         String key = "widget_station_id" + appWidgetId;
         return widgetSettings.contains(key) ? StationId.fromId(widgetSettings.getInt(key, 4)) : null;
     }
+
+    /** The app's car connection, which the start job keeps up to date (DispatchLambda 5). */
+    public final car.CarConnectionRepositoryImpl carConnection = new car.CarConnectionRepositoryImpl();
+
+    public final car.CarConnectionRepository carConnectionRepository() {
+        return this.carConnection;
+    }
 }
