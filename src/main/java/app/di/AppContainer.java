@@ -16,7 +16,7 @@ import preferences.UiModePreferences;
 
 import bookmarks.BookmarkRepository;
 
-import colors.ColorStopUtils;
+import ae.ColorStopUtils;
 
 import concurrency.CoroutineLauncher;
 

@@ -69,7 +69,7 @@ public final class ConstructorFactory extends Lambda implements Function0 {
                 {
                     // Default builder with no adapters added.
                     Moshi.Builder moshiBuilder = new Moshi.Builder();
-                    return new Moshi(moshiBuilder);
+                    return moshiBuilder.build();
                 }
             case 5:
                 return new PlaybackStateFlows();
