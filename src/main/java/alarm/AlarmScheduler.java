@@ -54,6 +54,8 @@ public final class AlarmScheduler implements AlarmHost {
     public final Class activityClass;
     public final MultiPurposeHandler toastHelper;
     public final SharedPreferences preferences;
+    /** The preferences the alarm is stored in (preferences), as the code that reads and writes it names them. */
+    public final SharedPreferences sharedPreferences;
     public final CachedProperty stateHolder;
     public final MutableStateFlow alarmState;
 
@@ -78,11 +80,17 @@ public final class AlarmScheduler implements AlarmHost {
         this.toastHelper = new MultiPurposeHandler(this.context, 22);
         // Mode 0 is MODE_PRIVATE.
         this.preferences = this.context.getSharedPreferences("alarm_preferences", 0);
+        this.sharedPreferences = this.preferences;
         this.stateHolder = new CachedProperty(null, new MultiCallback(22, this), new ComposeLambda(21, this));
         this.alarmState = getAlarmState();
         // Re-registers the stored alarm each time a scheduler is built, so the system alarm
         // follows the current state.
         scheduleAlarm((Alarm) getAlarmState().getValue(), false);
+    }
+
+    /** The alarm as it is set now (AlarmHost): the state flow the stored alarm lives in. */
+    public final kotlinx.coroutines.flow.StateFlow getState() {
+        return getAlarmState();
     }
 
     /**
@@ -134,16 +142,16 @@ public final class AlarmScheduler implements AlarmHost {
             long seconds = duration.getSeconds();
             long hours = seconds / 3600;
             long minutes = (seconds / 60) % 60;
-            String toastMessage = hours > 0L ? ((Context) toastHelper.context).getString(R.string.alarmclock_toast_rings_in_hours_and_minutes, String.valueOf(hours), String.valueOf(minutes)) : ((Context) toastHelper.context).getString(R.string.alarmclock_toast_rings_in_minutes, String.valueOf(minutes));
+            String toastMessage = hours > 0L ? ((Context) toastHelper.primary).getString(R.string.alarmclock_toast_rings_in_hours_and_minutes, String.valueOf(hours), String.valueOf(minutes)) : ((Context) toastHelper.primary).getString(R.string.alarmclock_toast_rings_in_minutes, String.valueOf(minutes));
             UiHelpers.checkNotNull(toastMessage);
             // Cancelling the previous toast and any pending posts makes only the latest message
             // appear.
-            Toast toast = (Toast) ((WeakReference) toastHelper.toastRef).get();
+            Toast toast = (Toast) ((WeakReference) toastHelper.tertiary).get();
             if (toast != null) {
                 toast.cancel();
             }
-            ((Handler) toastHelper.handler).removeCallbacksAndMessages(null);
-            ((Handler) toastHelper.handler).post(new DispatchRunnable(toastHelper, toastMessage, 14));
+            ((Handler) toastHelper.secondary).removeCallbacksAndMessages(null);
+            ((Handler) toastHelper.secondary).post(new DispatchRunnable(toastHelper, toastMessage, 14));
         }
     }
 
