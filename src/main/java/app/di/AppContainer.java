@@ -16,7 +16,7 @@ import preferences.UiModePreferences;
 
 import bookmarks.BookmarkRepository;
 
-import colors.ColorStopUtils;
+import ae.ColorStopUtils;
 
 import concurrency.CoroutineLauncher;
 
@@ -242,5 +242,12 @@ public final class AppContainer {
         SharedPreferences widgetSettings = this.context.getSharedPreferences("small_livestreams_widget_settings", 0);
         String key = "widget_station_id" + appWidgetId;
         return widgetSettings.contains(key) ? StationId.fromId(widgetSettings.getInt(key, 4)) : null;
+    }
+
+    /** The app's car connection, which the start job keeps up to date (DispatchLambda 5). */
+    public final car.CarConnectionRepositoryImpl carConnection = new car.CarConnectionRepositoryImpl();
+
+    public final car.CarConnectionRepository carConnectionRepository() {
+        return this.carConnection;
     }
 }
