@@ -71,6 +71,11 @@ public final class p_2 {
         return exception != null ? ResultKt.createFailure(exception) : result;
     }
 
+    /** Runs the queued steps if the task is complete (the name the app's build gave this call). */
+    public void getChildFragmentManager() {
+        p();
+    }
+
     public void p() {
         if (isComplete()) {
             for (Step step : b.drain()) {

@@ -7,18 +7,18 @@ import kotlin.text.StringsKt;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
-import app.logging.a_2;
+import io.github.oshai.kotlinlogging.KLogger;
 
 public abstract class TopicLogger {
-  public static final a_2 logger;
+  public static final KLogger logger;
 
   static {
     // Logger name is the message class name without any nested-class suffix
     String name = TopicLogMessage.class.getName();
-    if (StringsKt.u0(name, "Kt$", false)) {
-      name = StringsKt.c1(name, "Kt$");
-    } else if (StringsKt.u0(name, "$", false)) {
-      name = StringsKt.c1(name, "$");
+    if (StringsKt.contains(name, "Kt$", false)) {
+      name = StringsKt.substringBefore(name, "Kt$", name);
+    } else if (StringsKt.contains(name, "$", false)) {
+      name = StringsKt.substringBefore(name, "$", name);
     }
     Logger underlying = LoggerFactory.getLogger(name);
     // Created once at class load and shared by every topic log call, including messages that do

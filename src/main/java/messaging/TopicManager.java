@@ -34,7 +34,7 @@ import app.firebase.ApiProvider;
 
 import wl.z_2;
 
-import app.logging.a_2;
+import io.github.oshai.kotlinlogging.KLogger;
 
 /**
  * Subscribes to and unsubscribes from Firebase Messaging topics through suspend-style methods.
@@ -70,8 +70,8 @@ public final class TopicManager implements ApiProvider {
     // A null or blank topic sends no request and is only logged, and only when the logger's level
     // check passes.
     if ((topic == null) || StringsKt.isBlank(topic)) {
-        a_2 loggerVar = TopicLogger.logger;
-        if (loggerVar.v.e()) {
+        KLogger loggerVar = TopicLogger.logger;
+        if (loggerVar.isWarnEnabled()) {
         String message;
         try {
           message = "Topic is null or blank";
@@ -85,7 +85,7 @@ public final class TopicManager implements ApiProvider {
 
           message = LogFormatter.failureMessage("Log message invocation failed: ", e);
         }
-          loggerVar.b(message);
+          loggerVar.warn(message);
       }
     } else {
       // Logged before the request starts. The message text is built lazily.
@@ -126,8 +126,8 @@ public final class TopicManager implements ApiProvider {
   public final Object unsubscribeFromTopic(String topic, Continuation continuation) {
     final SafeContinuation cancellableContinuation = new SafeContinuation(z_2.H0(continuation));
     if ((topic == null) || StringsKt.isBlank(topic)) {
-        a_2 loggerVar = TopicLogger.logger;
-        if (loggerVar.v.e()) {
+        KLogger loggerVar = TopicLogger.logger;
+        if (loggerVar.isWarnEnabled()) {
         String message;
         try {
           message = "Topic is null or blank";
@@ -139,7 +139,7 @@ public final class TopicManager implements ApiProvider {
 
           message = LogFormatter.failureMessage("Log message invocation failed: ", e);
         }
-          loggerVar.b(message);
+          loggerVar.warn(message);
       }
     } else {
       TopicLogger.logger.debug(new TopicSubscriptionMessage(topic, 2));

@@ -29,7 +29,7 @@ public final class FirebasePushServiceProvider extends LambdaBase implements Fun
     }
 
     @Override
-    public final Object create() {
+    public final Object invoke() {
         ColorStopUtils companion = AppContainer.Companion;
         int kind = this.kind;
         FirebasePushService service = this.service;

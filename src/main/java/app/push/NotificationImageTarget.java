@@ -6,7 +6,7 @@ import android.graphics.drawable.Drawable;
 
 import app.image.ImageTarget;
 import app.imagetransition.ImageTransition;
-import app.notifications.NotificationBuilder;
+import notificationcompat.NotificationBuilder;
 import app.notifications.NotificationPoster;
 
 import de.quatetor.firebase.service.FirebasePushService;

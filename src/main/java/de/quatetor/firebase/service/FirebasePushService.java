@@ -15,7 +15,6 @@ import com.google.firebase.messaging.FirebaseMessagingService;
 
 import de.deutschlandfunk.dlfaudiothek.R;
 
-import executors.CallbackExecutors;
 
 import app.ui3.UiHelpers;
 
@@ -44,7 +43,7 @@ import app.push.PushProviderBase;
 
 import pushmessage.IncomingPushMessage;
 
-import pushtoken.PushTokenRepository;
+import messaging.TopicManager;
 
 import support.SharedHelpers;
 
@@ -181,8 +180,8 @@ public final class FirebasePushService extends FirebaseMessagingService {
             // The image loads asynchronously, and in this branch posting is left to
             // NotificationImageTarget, which receives the builder and id. The method returns
             // before the notification appears.
-            RequestBuilder imageRequest = Glide.e(getApplicationContext()).i().U(imageUrl);
-            imageRequest.P(new NotificationImageTarget(builder, this, notificationId), null, imageRequest, CallbackExecutors.DEFAULT);
+            RequestBuilder imageRequest = Glide.with(getApplicationContext()).asBitmap().load(imageUrl);
+            imageRequest.into(new NotificationImageTarget(builder, this, notificationId));
         }
     }
 
@@ -191,9 +190,9 @@ public final class FirebasePushService extends FirebaseMessagingService {
         UiHelpers.checkNotNullParameter(token, "token");
         // Called when the messaging service issues a new token; the token replaces the stored
         // token state.
-        PushTokenRepository tokenRepository = (PushTokenRepository) this.tokenStore.getValue();
+        TopicManager tokenRepository = (TopicManager) this.tokenStore.getValue();
         tokenRepository.getClass();
-        tokenRepository.tokenState.setValue(token);
+        tokenRepository.topicState.setValue(token);
     }
 
     static {
