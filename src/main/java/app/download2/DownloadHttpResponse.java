@@ -18,16 +18,16 @@ public final class DownloadHttpResponse implements q1_2 {
 
     @Override
     public final int a() {
-        return response.y;
+        return response.code();
     }
 
     @Override
     public final InputStream b() throws IOException {
         // A response without a body throws IOException rather than returning null.
         InputStream inputStream = null;
-        xp.s0_2 responseBody = this.response.B;
+        okhttp3.ResponseBody responseBody = this.response.body();
         if (responseBody != null) {
-            inputStream = responseBody.f().q0();
+            inputStream = responseBody.byteStream();
         }
         if (inputStream != null) {
             return inputStream;
@@ -37,9 +37,9 @@ public final class DownloadHttpResponse implements q1_2 {
 
     @Override
     public final long c() {
-        xp.s0_2 responseBody = this.response.B;
+        okhttp3.ResponseBody responseBody = this.response.body();
         if (responseBody != null) {
-            return responseBody.b();
+            return responseBody.contentLength();
         }
         // Returns -1 when there is no body.
         return -1L;
@@ -47,13 +47,13 @@ public final class DownloadHttpResponse implements q1_2 {
 
     @Override
     public final boolean d() {
-        return this.response.f();
+        return this.response.isSuccessful();
     }
 
     @Override
     public final void e() {
         try {
-            xp.s0_2 responseBody = this.response.B;
+            okhttp3.ResponseBody responseBody = this.response.body();
             kotlin.Unit unit = null;
             if (responseBody != null) {
                 responseBody.close();
@@ -73,7 +73,7 @@ public final class DownloadHttpResponse implements q1_2 {
     public final String f(String str) {
         wl.z_2.n0(str, "defaultValue");
         // Returned as raw header text; the default is used only when the header is absent.
-        String s = this.response.A.b("Content-Length");
+        String s = this.response.headers().get("Content-Length");
         return s != null ? s : str;
     }
 

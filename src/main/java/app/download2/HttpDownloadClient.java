@@ -24,11 +24,11 @@ public final class HttpDownloadClient implements com.novoda.downloadmanager.o0_2
 
         String url = httpRequest.b;
         wl.z_2.m0(url, "url(...)");
-        requestBuilder.g(url);
+        requestBuilder.url(url);
 
         // Only c == 2 switches to HEAD; every other value keeps the builder's default method.
         if (httpRequest.c == 2) {
-            requestBuilder.e("HEAD", null);
+            requestBuilder.method("HEAD", null);
         }
 
         for (Map.Entry entry : (Set<Map.Entry>) httpRequest.a.entrySet()) {
@@ -36,16 +36,16 @@ public final class HttpDownloadClient implements com.novoda.downloadmanager.o0_2
             String str2 = (String) entry.getValue();
             wl.z_2.k0(str);
             wl.z_2.k0(str2);
-            requestBuilder.a(str, str2);
+            requestBuilder.addHeader(str, str2);
         }
 
-        ji.k_2 okRequest = requestBuilder.b();
-        bq.j_2 newCall = this.client.c(okRequest);
+        okhttp3.Request okRequest = requestBuilder.build();
+        okhttp3.Call newCall = this.client.newCall(okRequest);
 
         // IOException passes through unchanged. Any other exception is wrapped in one, so callers
         // see only the declared type.
         try {
-            return new DownloadHttpResponse(newCall.f());
+            return new DownloadHttpResponse(newCall.execute());
         } catch (Exception e) {
             if (e instanceof IOException) {
                 throw e;
