@@ -7,10 +7,10 @@ import kotlin.text.StringsKt;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
-import app.logging.a_2;
+import io.github.oshai.kotlinlogging.KLogger;
 
 public abstract class TopicLogger {
-  public static final a_2 logger;
+  public static final KLogger logger;
 
   static {
     // Logger name is the message class name without any nested-class suffix
