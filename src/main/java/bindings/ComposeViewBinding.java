@@ -12,12 +12,12 @@ import androidx.viewbinding.ViewBinding;
  */
 public final class ComposeViewBinding implements ViewBinding {
     public final View rootView;
-    public final FrameLayout container;
+    public final FrameLayout frame;
     public final ComposeView composeView;
 
     public ComposeViewBinding(View view, FrameLayout container, ComposeView composeView, int variant) {
         this.rootView = view;
-        this.container = container;
+        this.frame = container;
         this.composeView = composeView;
     }
 
