@@ -1,5 +1,8 @@
 package a2;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+
 /**
  * Small helpers that the app's build merged into one class (string building and a cast check).
  * Only the members the app calls; each says what it does.
@@ -45,5 +48,24 @@ public final class a_2 {
     /** A new builder that starts with the given text. */
     public static StringBuilder k(String start) {
         return new StringBuilder(start);
+    }
+
+    /**
+     * The close of a composable's body (Compose's group ends): two groups end in order, each a layout
+     * node when its flag is true, else a replace group; then the restart group ends, giving the scope
+     * to restart (null when nothing read in it can change).
+     */
+    public static ScopeUpdateScope o(Composer composer, boolean firstIsNode, boolean secondIsNode) {
+        if (firstIsNode) {
+            composer.endNode();
+        } else {
+            composer.endReplaceGroup();
+        }
+        if (secondIsNode) {
+            composer.endNode();
+        } else {
+            composer.endReplaceGroup();
+        }
+        return composer.endRestartGroup();
     }
 }

@@ -106,4 +106,8 @@ object a_2 {
     @JvmStatic
     fun t(modifier: Modifier, state: ScrollState, enabled: Boolean, defaults: Int): Modifier =
         modifier.verticalScroll(state, enabled = defaults and 2 != 0 || enabled)
+
+    /** modifier.hoverable(interactionSource): hover enters and exits reported to the interaction source. */
+    @JvmStatic
+    fun o(interactionSource: MutableInteractionSource, modifier: Modifier): Modifier = modifier.hoverable(interactionSource)
 }
