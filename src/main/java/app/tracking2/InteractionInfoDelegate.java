@@ -16,8 +16,8 @@ public final class InteractionInfoDelegate implements ElementHolder {
    public final ElementCollection interactionOrigin;
 
    public InteractionInfoDelegate(ElementCollection interactionOrigin) {
-      UiHelpers.checkNotNullParameter(interactionOrigin, "interactionOrigin");
       super();
+      UiHelpers.checkNotNullParameter(interactionOrigin, "interactionOrigin");
       this.interactionOrigin = interactionOrigin;
    }
 

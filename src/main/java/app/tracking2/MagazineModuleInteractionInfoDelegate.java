@@ -25,11 +25,11 @@ public final class MagazineModuleInteractionInfoDelegate implements Playable {
     * Only horizontalPosition may be null. The four checked references throw on null.
     */
    public MagazineModuleInteractionInfoDelegate(ElementCollection interactionOrigin, String moduleType, String moduleName, String moduleId, boolean isPlayAll, int verticalPosition, Integer horizontalPosition) {
+      super();
       UiHelpers.checkNotNullParameter(interactionOrigin, "interactionOrigin");
       UiHelpers.checkNotNullParameter(moduleType, "moduleType");
       UiHelpers.checkNotNullParameter(moduleName, "moduleName");
       UiHelpers.checkNotNullParameter(moduleId, "moduleId");
-      super();
       this.interactionOrigin = interactionOrigin;
       this.moduleType = moduleType;
       this.moduleName = moduleName;

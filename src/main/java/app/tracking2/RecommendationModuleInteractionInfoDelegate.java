@@ -29,13 +29,13 @@ public final class RecommendationModuleInteractionInfoDelegate implements Episod
    public RecommendationModuleInteractionInfoDelegate(
       String recommendationHint, String recommendationContextId, String moduleType, String moduleName, String moduleId, boolean isPlayAll, int verticalPosition, Integer horizontalPosition, ElementCollection interactionOrigin
    ) {
+      super();
       UiHelpers.checkNotNullParameter(recommendationHint, "recommendationHint");
       UiHelpers.checkNotNullParameter(recommendationContextId, "recommendationContextId");
       UiHelpers.checkNotNullParameter(moduleType, "moduleType");
       UiHelpers.checkNotNullParameter(moduleName, "moduleName");
       UiHelpers.checkNotNullParameter(moduleId, "moduleId");
       UiHelpers.checkNotNullParameter(interactionOrigin, "interactionOrigin");
-      super();
       this.recommendationHint = recommendationHint;
       this.recommendationContextId = recommendationContextId;
       this.moduleType = moduleType;
