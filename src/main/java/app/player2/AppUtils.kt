@@ -1079,7 +1079,7 @@ fun dlfTypography(): DlfTypography = LocalDlfTypography.current
         return if (builder.x > 0) builder else ro.b_2.B
     }
     @JvmStatic
-    fun listOfElements(vararg elements: Any?): List<Any?> {
+    fun <T> listOfElements(vararg elements: T): List<T> {
         // An empty vararg gives emptyList(); otherwise the list is a view backed by the argument
         // array.
         return if (elements.isNotEmpty()) elements.asList() else emptyList()

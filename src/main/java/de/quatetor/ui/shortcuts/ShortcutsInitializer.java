@@ -41,7 +41,6 @@ import app.player2.AppUtils;
 import androidx.core.content.LocusIdCompat;
 import locus.LocusIdHelper;
 
-import people.PersonCompat;
 import people.PersonConverter;
 import people.PersonFactory;
 
@@ -57,7 +56,7 @@ import app.media4.StationId;
 
 import app.text.StringExtensions;
 
-import validation.Preconditions;
+import androidx.core.util.Preconditions;
 
 import java.io.InputStream;
 import java.util.ArrayList;
@@ -81,7 +80,7 @@ public final class ShortcutsInitializer implements ShortcutProvider {
         shortcutDataBuilder.data = newData;
         newData.context = context;
         newData.id = label;
-        PorterDuff.Mode mode = IconCompat.DEFAULT_TINT_MODE;
+        PorterDuff.Mode mode = PorterDuff.Mode.SRC_IN;
         context.getClass();
         IconCompat icon = IconCompat.createWithResource(context.getResources(), context.getPackageName(), iconResId);
         ShortcutData target = (ShortcutData) shortcutDataBuilder.data;
@@ -138,14 +137,14 @@ public final class ShortcutsInitializer implements ShortcutProvider {
                 ((ShortcutData) shortcutDataBuilder.data).categories = shortcutInfo.getCategories();
                 ShortcutData shortcutData2 = (ShortcutData) shortcutDataBuilder.data;
                 PersistableBundle extras = shortcutInfo.getExtras();
-                PersonCompat[] personCompatArr = null;
+                androidx.core.app.Person[] personCompatArr = null;
                 // Persons are stored in the extras as a count plus one bundle per person
                 if (extras != null && extras.containsKey("extraPersonCount")) {
                     // A count of n means keys extraPerson_1 to extraPerson_n land in slots 0 to
                     // n-1. For example, 2 reads extraPerson_1 into slot 0 and extraPerson_2 into
                     // slot 1.
                     int count = extras.getInt("extraPersonCount");
-                    personCompatArr = new PersonCompat[count];
+                    personCompatArr = new androidx.core.app.Person[count];
                     int index = 0;
                     while (index < count) {
                         int next = index + 1;
@@ -265,11 +264,9 @@ public final class ShortcutsInitializer implements ShortcutProvider {
                             // The bitmap keeps the variant of its source: type 6 becomes 5 and
                             // type 4 becomes 1.
                             if (type == 6) {
-                                bitmapIcon = new IconCompat(5);
-                                bitmapIcon.mObj1 = bitmap;
+                                bitmapIcon = IconCompat.createWithAdaptiveBitmap(bitmap);
                             } else {
-                                bitmapIcon = new IconCompat(1);
-                                bitmapIcon.mObj1 = bitmap;
+                                bitmapIcon = IconCompat.createWithBitmap(bitmap);
                             }
                             shortcutData3.icon = bitmapIcon;
                             continue;
@@ -315,12 +312,12 @@ public final class ShortcutsInitializer implements ShortcutProvider {
                     ShortcutApi.setExtras(builder, persistableBundle);
                 }
                 if (Build.VERSION.SDK_INT >= 29) {
-                    PersonCompat[] storedPersons = shortcutData4.persons;
+                    androidx.core.app.Person[] storedPersons = shortcutData4.persons;
                     if (storedPersons != null && storedPersons.length > 0) {
                         int length = storedPersons.length;
                         Person[] persons = new Person[length];
                         for (int index = 0; index < length; index++) {
-                            PersonCompat personCompat = shortcutData4.persons[index];
+                            androidx.core.app.Person personCompat = shortcutData4.persons[index];
                             personCompat.getClass();
                             persons[index] = PersonConverter.toPerson(personCompat);
                         }
@@ -328,7 +325,7 @@ public final class ShortcutsInitializer implements ShortcutProvider {
                     }
                     LocusIdCompat locusIdCompat = shortcutData4.locusId;
                     if (locusIdCompat != null) {
-                        ShortcutBuilderApi29.setLocusId(builder, locusIdCompat.locusId);
+                        ShortcutBuilderApi29.setLocusId(builder, locusIdCompat.toLocusId());
                     }
                     ShortcutBuilderApi29.setLongLived(builder, shortcutData4.longLived);
                 } else {
@@ -336,7 +333,7 @@ public final class ShortcutsInitializer implements ShortcutProvider {
                     if (shortcutData4.extras == null) {
                         shortcutData4.extras = new PersistableBundle();
                     }
-                    PersonCompat[] personCompatArr3 = shortcutData4.persons;
+                    androidx.core.app.Person[] personCompatArr3 = shortcutData4.persons;
                     if (personCompatArr3 != null && personCompatArr3.length > 0) {
                         // Mirrors the reader above: a count, then one-based keys. For example, 3
                         // persons are written as extraPerson_1 to extraPerson_3.
@@ -348,7 +345,7 @@ public final class ShortcutsInitializer implements ShortcutProvider {
                             StringBuilder sb = new StringBuilder("extraPerson_");
                             sb.append(next);
                             String key = sb.toString();
-                            PersonCompat personCompat2 = shortcutData4.persons[index];
+                            androidx.core.app.Person personCompat2 = shortcutData4.persons[index];
                             personCompat2.getClass();
                             persistableBundle2.putPersistableBundle(key, PersonFactory.toBundle(personCompat2));
                             index = next;
@@ -356,7 +353,7 @@ public final class ShortcutsInitializer implements ShortcutProvider {
                     }
                     LocusIdCompat locusIdCompat2 = shortcutData4.locusId;
                     if (locusIdCompat2 != null) {
-                        shortcutData4.extras.putString("extraLocusId", locusIdCompat2.id);
+                        shortcutData4.extras.putString("extraLocusId", locusIdCompat2.getId());
                     }
                     // The long-lived flag is written even when false, so the extras always carry
                     // it.
