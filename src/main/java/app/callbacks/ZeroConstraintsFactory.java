@@ -2,7 +2,7 @@ package app.callbacks;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import units.Duration;
+import units.Durations;
 
 public final class ZeroConstraintsFactory extends Lambda implements Function0 {
     public static final ZeroConstraintsFactory FIRST = new ZeroConstraintsFactory(0);
@@ -19,9 +19,9 @@ public final class ZeroConstraintsFactory extends Lambda implements Function0 {
         // Both instances return a new zero Duration on every call.
         switch (index) {
             case 0:
-                return new Duration(0L);
+                return Durations.box(0L);
             default:
-                return new Duration(0L);
+                return Durations.box(0L);
         }
     }
 }

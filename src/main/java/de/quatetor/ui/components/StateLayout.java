@@ -19,9 +19,9 @@ import de.deutschlandfunk.dlfaudiothek.R;
 
 import app.ui3.UiHelpers;
 
-import refresh.RefreshLayout;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-public final class StateLayout extends RefreshLayout {
+public final class StateLayout extends SwipeRefreshLayout {
 
     public final ComposeViewBinding binding;
 
