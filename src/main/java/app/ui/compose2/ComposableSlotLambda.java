@@ -7,7 +7,7 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
 import app.ui.SelectionState;
 import app.ui3.UiHelpers;
-import app.ui2.TrackState;
+import androidx.compose.material3.SliderState;
 
 public final class ComposableSlotLambda extends LambdaBase implements Function3 {
     public final boolean fillWidth;
@@ -29,7 +29,7 @@ public final class ComposableSlotLambda extends LambdaBase implements Function3 
 
     @Override // app.callbacks.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        TrackState trackState = (TrackState) obj;
+        SliderState trackState = (SliderState) obj;
         Composer composer = (Composer) obj2;
         int changedBits = ((Number) obj3).intValue();
         UiHelpers.checkNotNullParameter(trackState, "it");

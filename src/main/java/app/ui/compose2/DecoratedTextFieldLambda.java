@@ -5,9 +5,9 @@ import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.foundation.layout.PaddingValues;
 import app.layout.SizeModifiers;
 import app.snackbar.SnackBarViewData;
-import app.ui2.FieldDefaults;
+import androidx.compose.material3.TextFieldDefaults;
 import app.ui2.SuspendTask;
-import app.ui2.TextColors;
+import androidx.compose.material3.TextFieldColors;
 import app.ui3.UiHelpers;
 import kotlin.Function;
 import kotlin.Unit;
@@ -44,7 +44,7 @@ public final class DecoratedTextFieldLambda extends LambdaBase implements Functi
     public final Object $textStyle;
     public final int classId;
 
-    public DecoratedTextFieldLambda(boolean noBorder, String label, boolean noUnderline, boolean singleLine, TextStyle textStyle, Shape shape, boolean isError, Function2 placeholder, Function2 leadingIcon, Function2 trailingIcon, KeyboardOptions keyboardOptions, TextColors textColors, int defaultFlags, int changedFlags) {
+    public DecoratedTextFieldLambda(boolean noBorder, String label, boolean noUnderline, boolean singleLine, TextStyle textStyle, Shape shape, boolean isError, Function2 placeholder, Function2 leadingIcon, Function2 trailingIcon, KeyboardOptions keyboardOptions, TextFieldColors textColors, int defaultFlags, int changedFlags) {
         super(3);
         this.classId = 0;
         this.$noBorder = noBorder;
@@ -101,7 +101,7 @@ public final class DecoratedTextFieldLambda extends LambdaBase implements Functi
                         return unit;
                     }
                 }
-                FieldDefaults fieldDefaults = FieldDefaults.INSTANCE;
+                TextFieldDefaults fieldDefaults = TextFieldDefaults.INSTANCE;
                 float horizontalPadding = 16;
                 // noBorder widens the second and fourth PaddingValues arguments from 16 to 23. The
                 // first and third arguments stay 16.
@@ -117,7 +117,7 @@ public final class DecoratedTextFieldLambda extends LambdaBase implements Functi
                 Function2 leadingIcon = (Function2) minLinesSlot;
                 Function2 trailingIcon = (Function2) isErrorSlot;
                 KeyboardOptions keyboardOptions = (KeyboardOptions) keyboardOptionsSlot;
-                TextColors textColors = (TextColors) colorsSlot;
+                TextFieldColors textColors = (TextFieldColors) colorsSlot;
                 // Shifted once here and used in both flag words of the call below.
                 int shiftedDefault = defaultFlags >> 9;
                 // The two int words repack $$default, $$changed and the invoke-time changed into
@@ -125,7 +125,7 @@ public final class DecoratedTextFieldLambda extends LambdaBase implements Functi
                 // innerTextField's bits 1–3 to bits 4–6, which is its second argument position.
                 // Reordering or adding an argument means reworking these shifts. The trailing
                 // 131072 is passed as is.
-                fieldDefaults.textField(label, innerTextField, noUnderline, singleLine, textStyle, shape, balancedCornerRadius, null, placeholder, leadingIcon, trailingIcon, null, null, null, keyboardOptions, textColors, textFieldPadding, null, composer, (defaultFlags & 14) | 12779520 | ((changed << 3) & 112) | ((defaultFlags >> 6) & 896) | (shiftedDefault & 7168) | ((changedFlags << 3) & 57344) | ((changedFlags << 6) & 3670016) | (234881024 & defaultFlags) | (1879048192 & defaultFlags), (changedFlags & 14) | 100666800 | (shiftedDefault & 57344) | ((changedFlags >> 3) & 458752), 131072);
+                fieldDefaults.DecorationBox(label, innerTextField, noUnderline, singleLine, textStyle, shape, balancedCornerRadius, null, placeholder, leadingIcon, trailingIcon, null, null, null, keyboardOptions, textColors, textFieldPadding, null, composer, (defaultFlags & 14) | 12779520 | ((changed << 3) & 112) | ((defaultFlags >> 6) & 896) | (shiftedDefault & 7168) | ((changedFlags << 3) & 57344) | ((changedFlags << 6) & 3670016) | (234881024 & defaultFlags) | (1879048192 & defaultFlags), (changedFlags & 14) | 100666800 | (shiftedDefault & 57344) | ((changedFlags >> 3) & 458752), 131072);
                 break;
             default:
                 SizeModifiers bottomSheetScope = (SizeModifiers) receiver;

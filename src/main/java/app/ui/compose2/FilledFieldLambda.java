@@ -3,7 +3,7 @@ package app.ui.compose2;
 import app.callbacks.FieldParams;
 import app.callbacks.FieldStyles;
 import androidx.compose.foundation.text.KeyboardOptions;
-import app.ui2.TextColors;
+import androidx.compose.material3.TextFieldColors;
 import kotlin.Unit;
 import fields.ViewFinder;
 import kotlin.jvm.functions.Function1;
@@ -40,11 +40,11 @@ public final class FilledFieldLambda extends LambdaBase implements Function2 {
     public final TextStyle $maxLength;
     public final boolean $hint;
     public final VisualTransformation $visibilityState$2;
-    public final TextColors $colors;
+    public final TextFieldColors $colors;
     public final int $isError$inlined;
     public final int $updatedAlpha$1;
 
-    public FilledFieldLambda(String text, Modifier modifier, Function1 callback, int count, boolean enabled, boolean isError, boolean leadingIcon, KeyboardOptions keyboardOptions, Function2 firstContent, Function2 secondContent, Function2 thirdContent, FieldParams fieldParams, FieldStyles fieldStyles, TextStyle textStyle, boolean hint, VisualTransformation visualTransformation, TextColors textColors, boolean withTrailingIcon, int changedFlags, int changedFlags1, int defaultFlags) {
+    public FilledFieldLambda(String text, Modifier modifier, Function1 callback, int count, boolean enabled, boolean isError, boolean leadingIcon, KeyboardOptions keyboardOptions, Function2 firstContent, Function2 secondContent, Function2 thirdContent, FieldParams fieldParams, FieldStyles fieldStyles, TextStyle textStyle, boolean hint, VisualTransformation visualTransformation, TextFieldColors textColors, boolean withTrailingIcon, int changedFlags, int changedFlags1, int defaultFlags) {
         super(2);
         this.$updatedAlpha = text;
         this.$modifier = modifier;

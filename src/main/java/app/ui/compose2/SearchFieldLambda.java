@@ -4,7 +4,7 @@ import app.callbacks.FieldParams;
 import app.callbacks.FieldStyles;
 import androidx.compose.foundation.text.KeyboardOptions;
 import app.ui.components.AppUtils;
-import app.ui2.TextColors;
+import androidx.compose.material3.TextFieldColors;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -40,13 +40,13 @@ public final class SearchFieldLambda extends LambdaBase implements Function2 {
     public final TextStyle $textStyle;
     public final boolean $singleLine;
     public final VisualTransformation $visualTransformation;
-    public final TextColors $colors;
+    public final TextFieldColors $colors;
     public final boolean $noBorder;
     public final int $changed;
     public final int $changed1;
     public final int $default;
 
-    public SearchFieldLambda(String query, Modifier modifier, String label, Modifier fieldModifier, Function1 onValueChange, int maxLines, boolean enabled, boolean readOnly, boolean isError, KeyboardOptions keyboardOptions, Function2 placeholder, Function2 leadingIcon, Function2 trailingIcon, FieldParams fieldParams, FieldStyles fieldStyles, TextStyle textStyle, boolean singleLine, VisualTransformation visualTransformation, TextColors colors, boolean noBorder, int changedFlags, int changedFlags1, int defaultFlags) {
+    public SearchFieldLambda(String query, Modifier modifier, String label, Modifier fieldModifier, Function1 onValueChange, int maxLines, boolean enabled, boolean readOnly, boolean isError, KeyboardOptions keyboardOptions, Function2 placeholder, Function2 leadingIcon, Function2 trailingIcon, FieldParams fieldParams, FieldStyles fieldStyles, TextStyle textStyle, boolean singleLine, VisualTransformation visualTransformation, TextFieldColors colors, boolean noBorder, int changedFlags, int changedFlags1, int defaultFlags) {
         super(2);
         this.$query = query;
         this.$modifier = modifier;

@@ -10,8 +10,8 @@ import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.runtime.internal.ComposableLambda;
 import app.onboarding.ComposableLambdaFactory;
 import app.ui.components.BookmarkListComposables;
-import app.ui2.FieldDefaults;
-import app.ui2.TextColors;
+import androidx.compose.material3.TextFieldDefaults;
+import androidx.compose.material3.TextFieldColors;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -30,7 +30,7 @@ import androidx.compose.ui.text.TextStyle;
  */
 public final class TextFieldContentLambda extends LambdaBase implements Function2 {
     public final boolean $hint;
-    public final TextColors $interactionSource;
+    public final TextFieldColors $interactionSource;
     public final FieldStyles $xPosition;
     public final boolean $isError;
     public final String $label;
@@ -52,7 +52,7 @@ public final class TextFieldContentLambda extends LambdaBase implements Function
     public final Function2 $leadingIcon;
     public final Function2 $trailingIcon;
 
-    public TextFieldContentLambda(Modifier modifier, boolean isFocused, String labelKey, TextColors textColors, String label, Function1 callback, boolean hint, boolean withTrailingIcon, VisualTransformation visualTransformation, FieldParams fieldParams, FieldStyles fieldStyles, boolean isError, int maxLines, TextStyle textStyle, Shape shape, int updatedAlpha, int updatedFlags, boolean noBorder, Function2 placeholder, Function2 leadingIcon, Function2 trailingIcon, KeyboardOptions keyboardOptions) {
+    public TextFieldContentLambda(Modifier modifier, boolean isFocused, String labelKey, TextFieldColors textColors, String label, Function1 callback, boolean hint, boolean withTrailingIcon, VisualTransformation visualTransformation, FieldParams fieldParams, FieldStyles fieldStyles, boolean isError, int maxLines, TextStyle textStyle, Shape shape, int updatedAlpha, int updatedFlags, boolean noBorder, Function2 placeholder, Function2 leadingIcon, Function2 trailingIcon, KeyboardOptions keyboardOptions) {
         super(2);
         this.$value = modifier;
         this.$isFocused = isFocused;
@@ -99,11 +99,11 @@ public final class TextFieldContentLambda extends LambdaBase implements Function
             boolean isFocused = this.$isFocused;
             // The conditional modifier depends on isFocused and the callback above. The
             // FieldDefaults paddings are applied on top of it.
-            Modifier value = d_2.a(BookmarkListComposables.conditionalModifier(this.$value, isFocused, callback), FieldDefaults.HorizontalPadding, FieldDefaults.VerticalPadding);
-            TextColors textColors = this.$interactionSource;
+            Modifier value = d_2.a(BookmarkListComposables.conditionalModifier(this.$value, isFocused, callback), app.ui2.TextFieldValues.MinWidth, app.ui2.TextFieldValues.MinHeight);
+            TextFieldColors textColors = this.$interactionSource;
             // Focus alone decides the cursor colour: enabledColor when focused, disabledColor
             // otherwise.
-            Color cursorColor = new Color(isFocused ? textColors.enabledColor : textColors.disabledColor);
+            Color cursorColor = new Color(isFocused ? app.ui2.TextFieldValues.errorCursorColor(textColors) : app.ui2.TextFieldValues.cursorColor(textColors));
             String label = this.$label;
             Function1 callback2 = this.$this_apply;
             boolean hint = this.$hint;
