@@ -8,7 +8,7 @@ import kotlinx.coroutines.channels.ProducerScope
 internal class RecentSearchCollector(
     private val input: ProducerScope<List<RecentSearchEntity>>, // the channel
     private val dataSource: SearchDataSourceImpl
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     /**
      * Sends one snapshot and returns. send suspends while the channel is full and throws if it is

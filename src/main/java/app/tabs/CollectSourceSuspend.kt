@@ -6,7 +6,7 @@ import app.media.AudioServiceLauncher
 class CollectSourceSuspend(
     val source: AudioServiceLauncher,
     val viewModel: AudioPlayerViewModel,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         // Pairs the launcher with ObserveStateSuspend for this view model.

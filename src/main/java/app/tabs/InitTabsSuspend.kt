@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 
 class InitTabsSuspend(
     val owner: SimpleUiFragment,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         // Restarts link observation whenever the owner reaches CREATED and cancels it below that

@@ -8,7 +8,7 @@ import mainbinding.MainActivityBinding
 class LoadTabsSuspend(
     val fragment: MainTabsFragment,
     val binding: MainActivityBinding,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         val handler = fragment.playerSwitcher

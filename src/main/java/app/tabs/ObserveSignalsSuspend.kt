@@ -6,7 +6,7 @@ import linkflow.DeepLinkMapper
 
 class ObserveSignalsSuspend(
     val owner: SimpleUiFragment,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         val handler = owner.deepLinksHolder

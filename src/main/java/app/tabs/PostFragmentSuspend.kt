@@ -8,7 +8,7 @@ import app.navigation.BroadcastDetail
 class PostFragmentSuspend(
     val fragment: Fragment,
     val result: BroadcastDetail,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         // Waits until the fragment is at least CREATED; the cast throws unless it is a

@@ -8,7 +8,7 @@ import mainbinding.MainActivityBinding
 class ShowTabsSuspend(
     val fragment: MainTabsFragment,
     val binding: MainActivityBinding,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         // Restarts link loading whenever the fragment reaches CREATED and cancels it when the
