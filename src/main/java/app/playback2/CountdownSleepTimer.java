@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.FlowCollector;
  * Countdown sleep timer. Its coroutine starts in serviceScope as soon as the object is built, and
  * there is no separate start call.
  */
-public final class CountdownSleepTimer implements Listener, CancellableSleepTimer
+public final class CountdownSleepTimer implements Player.Listener, CancellableSleepTimer
 {
     public final FlowCollector remainingSecondsCollector;
     public final MediaPlaybackManager player;
