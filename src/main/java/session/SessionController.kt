@@ -74,6 +74,7 @@ import androidx.lifecycle.LifecycleOwner
 import app.favorites.MediaItem
 import app.media4.StationId
 import app.navigation2.ScreenAppeared
+import app.player3.EpisodeActionButtonsViewData
 import app.navigation2.ScreenController
 import app.navigation2.ScreenDisappeared
 import app.resource.AsyncResult
@@ -518,3 +519,20 @@ object SessionHelpers {
 }
 
 typealias SessionController = SessionHelpers
+
+/** The action buttons of an episode: bookmark, queue, download and share, as it allows. */
+@Composable
+fun actionButtonsRow(modifier: Modifier? = null, data: EpisodeActionButtonsViewData) {
+    Row(modifier ?: Modifier, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+        IconButton(onClick = { data.bookmarkAction.invoke() }) {
+            Icon(if (data.isBookmarked) Icons.Filled.Favorite else Icons.Filled.FavoriteBorder, contentDescription = null)
+        }
+        if (data.canBeQueued) IconButton(onClick = { data.queueAction.invoke() }) { Icon(Icons.Filled.Add, contentDescription = null) }
+        if (data.canBeDownloaded) IconButton(onClick = { data.toggleDownloadAction.invoke() }) {
+            Icon(Icons.Filled.KeyboardArrowDown, contentDescription = null)
+        }
+        if (data.canShare) IconButton(onClick = { data.shareAction.invoke() }) { Icon(Icons.Filled.Share, contentDescription = null) }
+    }
+}
+@Composable
+fun show(modifier: Modifier? = null, data: EpisodeActionButtonsViewData) = actionButtonsRow(modifier, data)

@@ -30,7 +30,7 @@ import app.theme.BrandColors;
 import app.theme.TypographyDefaults;
 import app.theme.DlfTypography;
 
-import app.download.DownloadStatus;
+import downloads.DownloadStatus;
 
 /**
  * Two-argument composable body taking a composer and an int, where variant chooses what is drawn.

@@ -9,7 +9,7 @@ import android.text.SpannableString
 import audio.MediaPosition
 import audio.PlayerOptions
 import audio.SessionFlags
-import download.DownloadStatus
+import downloads.DownloadStatus
 import java.time.Instant
 import media.Authored
 import app.favorites.Episode
