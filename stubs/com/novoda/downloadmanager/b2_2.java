@@ -10,8 +10,6 @@ package com.novoda.downloadmanager;
 import android.app.Notification;
 import android.content.Context;
 
-import androidx.core.app.NotificationCompat;
-
 import app.callbacks.DownloadActions;
 
 public final class b2_2 {
@@ -58,6 +56,6 @@ public final class b2_2 {
     }
 
     Notification c(r0 status) {
-        return ((t1_2) c).b(new NotificationCompat.Builder(b, h.a), status);
+        return ((t1_2) c).b(new t3.v_2(b, h.a), status);
     }
 }

@@ -1,10 +1,5 @@
 package app.download
 
-import a3.MediaItemQuery
-import app.flow.DeadKeyState
-import app.flow.FlowDefaults
-import app.flow.ListWrapper
-import app.player2.AppUtils
 
 /**
  * Kind selects the behaviour; kind 0 expects items to hold an Int at index 2.
@@ -26,11 +21,6 @@ class DownloadLambda(
     override fun invoke(): Any? {
         when (kind) {
             0 -> return count()
-            1 -> {
-                val state = DeadKeyState.INSTANCE
-                val pairs = AppUtils.singletonListOf(ListWrapper(0, items))
-                return MediaItemQuery.create(pairs, 0, 0, FlowDefaults.DEFAULT, null)
-            }
 
             2 -> return "mediaItems $items"
             3 -> return "downloaded ids: $items"

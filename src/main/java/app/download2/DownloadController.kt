@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
 package app.download2
 
 import android.app.NotificationChannel
@@ -17,7 +18,6 @@ import com.novoda.downloadmanager.k1_2
 import com.novoda.downloadmanager.n1_2
 import com.novoda.downloadmanager.p1_2
 import com.novoda.downloadmanager.u1_2
-import de.quatetor.app.DlfApplication
 import app.alarm.state.AppComponent
 import downloadstate.DeterminateDownloadState
 import downloadstate.DownloadCompletedState
@@ -47,7 +47,7 @@ class DownloadController(
     okHttpClient: okhttp3.OkHttpClient,
     val source: AppComponent,
     storageLocator: StoragePathResolver,
-    val repository: DownloadDataSource,
+    @JvmField val repository: DownloadDataSource,
     scope: kotlinx.coroutines.internal.ContextScope,
 ) {
     val storageLocator: (StorageLocation) -> String? = storageLocator
@@ -56,19 +56,19 @@ class DownloadController(
     /**
      * Linked sets keep registration order and ignore a second registration of the same object.
      */
-    val listeners = LinkedHashSet<Any>()
-    val observers = LinkedHashSet<Any>()
+    @JvmField val listeners = LinkedHashSet<Any>()
+    @JvmField val observers = LinkedHashSet<Any>()
     val connectivityManager: ConnectivityManager? = u3.b_2.b(context, ConnectivityManager::class.java)
 
     // When set, waiting on a metered network is not reported as waiting for an unmetered one.
     var allowMeteredDownloads = false
-    var downloadCount = 0
+    var pendingCount = 0
 
-    val downloadManager: com.novoda.downloadmanager.b1_2
-    val receiver: u2_2
+    @JvmField val downloadManager: com.novoda.downloadmanager.b1_2
+    @JvmField val receiver: u2_2
 
-    val statusFlow: Flow
-    val progressFlow: SharedFlow
+    val statusFlow: Flow<Any?>
+    val progressFlow: SharedFlow<Any?>
     val downloadsFlow: e3_2
 
     init {
@@ -134,13 +134,13 @@ class DownloadController(
         if (builderContext !is k6.b_2) {
             throw IllegalStateException(k6.b_2::class.java.name + " not found, did you forget to add to your application?")
         }
-        val workerFactory = (builderContext as DlfApplication).workConfiguration.d
+        val workerFactory = (builderContext as k6.b_2).workManagerConfiguration.workerFactory
         // The worker factory must be k6.j_2 so the manager can be added to its list. Any other
         // factory makes construction throw.
         if (workerFactory !is k6.j_2) {
             throw IllegalStateException("WorkerFactory must be " + k6.j_2::class.java.name)
         }
-        workerFactory.b.add(k1_2(manager))
+        workerFactory.addFactory(k1_2(manager))
         builderContext.bindService(
             Intent(builderContext, LiteDownloadService::class.java),
             com.novoda.downloadmanager.u_2(builder),
@@ -188,7 +188,7 @@ class DownloadController(
      */
     suspend fun submitAndAwait(
         downloadManager: com.novoda.downloadmanager.b1_2,
-    ): Any? = suspendCancellableCoroutine<Any?> { continuation ->
+    ): List<com.novoda.downloadmanager.r0> = suspendCancellableCoroutine { continuation ->
         val callback = BatchStatusesContinuationCallback(continuation, this)
         downloadManager.c.submit(vb.w_2(downloadManager, callback, 10))
     }
@@ -379,5 +379,34 @@ class DownloadController(
         } else {
             n1_2.d("abort download batch $builtBatchId will not download as exists already in the running batches map")
         }
+    }
+
+    /** The snapshot of a batch the download manager reports (toBatchInfo). */
+    fun toSnapshot(status: com.novoda.downloadmanager.r0): DownloadBatchInfo = toBatchInfo(status)
+
+    /**
+     * The downloaded file of a batch id, or null: downloaded files are kept in the download folder
+     * (receiver) under the media id, the part of the batch id before its first "_".
+     */
+    fun existingFileFor(id: String): File? {
+        val prefix = id.split("_").first()
+        return File(receiver.path()).listFiles()?.firstOrNull { it.isFile && it.name.substringBeforeLast(".") == prefix }
+    }
+
+    /** The controller's calls as its Java and flow code makes them, with the controller first. */
+    companion object {
+        @JvmStatic
+        suspend fun submitAndAwait(
+            controller: DownloadController,
+            downloadManager: com.novoda.downloadmanager.b1_2,
+        ): List<com.novoda.downloadmanager.r0> = controller.submitAndAwait(downloadManager)
+
+        @JvmStatic
+        fun toSnapshot(controller: DownloadController, status: com.novoda.downloadmanager.r0): DownloadBatchInfo =
+            controller.toBatchInfo(status)
+
+        @JvmStatic
+        fun toDownloadState(controller: DownloadController, infos: DownloadBatchInfo): DownloadState? =
+            controller.toDownloadState(infos)
     }
 }

@@ -21,30 +21,30 @@ class DownloadStatusHandler(
         // Counts consecutive network waits; after three the batch is handed to the download manager
         // and a later deletion is reported as an error.
         if (snapshot.downloadBatchId !in manager.observers) {
-            when (snapshot.status) {
+            when {
                 // A DOWNLOADED snapshot with unequal byte counts falls through to else, matches
                 // nothing there, and keeps the count.
-                n_2.DOWNLOADED if (snapshot.bytesDownloaded == snapshot.bytesTotal) -> manager.pendingCount = 0
-                n_2.ERROR -> manager.pendingCount = 0
+                snapshot.status == n_2.DOWNLOADED && snapshot.bytesDownloaded == snapshot.bytesTotal -> manager.pendingCount = 0
+                snapshot.status == n_2.ERROR -> manager.pendingCount = 0
                 // At three or more waits, DELETING keeps the count so the following DELETED can
                 // report the error.
-                n_2.DELETING if (manager.pendingCount < 3) -> manager.pendingCount = 0
-                n_2.DELETED if (manager.pendingCount < 3) -> manager.pendingCount = 0
+                snapshot.status == n_2.DELETING && manager.pendingCount < 3 -> manager.pendingCount = 0
+                snapshot.status == n_2.DELETED && manager.pendingCount < 3 -> manager.pendingCount = 0
                 else -> {
                     val id = snapshot.downloadBatchId
-                    when (snapshot.status) {
+                    when {
                         // Pre-increment, so the third consecutive wait (0→1→2→3) makes the call,
                         // and every further wait repeats it.
-                        n_2.WAITING_FOR_NETWORK -> if (++manager.pendingCount >= 3) {
+                        snapshot.status == n_2.WAITING_FOR_NETWORK -> if (++manager.pendingCount >= 3) {
                             manager.downloadManager.a(id)
                         }
 
-                        n_2.DELETED if (manager.pendingCount >= 3) -> {
+                        snapshot.status == n_2.DELETED && manager.pendingCount >= 3 -> {
                             // Reset before sending so a new run of waits starts again from zero.
                             manager.pendingCount = 0
                             val failed = BatchStatusWrapper(
                                 n_2.ERROR,
-                                snapshot.title,
+                                snapshot.error,
                                 id,
                                 snapshot.bytesDownloaded,
                                 snapshot.bytesTotal,

@@ -1,5 +1,7 @@
 package app.download2
 
+import app.download.DownloadLambda
+import app.player2.AppUtils
 import java.io.File
 
 class MigrationCleanup(private val manager: DownloadController) : suspend (List<String>) -> Unit {

@@ -12,4 +12,11 @@ public final class ScopedRepository {
       this.scope = scope;
       this.repository = repository;
    }
+
+   /** The same from Kotlin, which names the continuation by its interface. */
+   public ScopedRepository(kotlinx.coroutines.CancellableContinuation scope, DownloadController repository) {
+      super();
+      this.scope = scope;
+      this.repository = repository;
+   }
 }

@@ -1,12 +1,5 @@
 package app.ui.listeners;
 
-import com.novoda.downloadmanager.a2_2;
-import com.novoda.downloadmanager.b1_2;
-import com.novoda.downloadmanager.b2_2;
-import com.novoda.downloadmanager.e1_2;
-import com.novoda.downloadmanager.e2_2;
-import com.novoda.downloadmanager.n1_2;
-import androidx.work.WorkManager;
 import android.content.Intent;
 import intents.ItemAddedEvent;
 import intents.ServiceIntentWatchdog;
@@ -71,49 +64,6 @@ public final class CompositeCallback implements
         guard.GuardedWork, eventstore.StoreFunction,
         util.SyncSession, util.EventConsumer, extractor.SampleIndexer, codec.CodecScorer,
         components.ComponentFactory {
-    /**
-     * Kind 4 wires one callback into several objects and then wakes waiters on a shared lock. Any
-     * other kind only logs the payload.
-     */
-    @Override public void a() {
-        switch (kind) {
-            case 4: {
-                com.novoda.downloadmanager.u_2 job = (com.novoda.downloadmanager.u_2) payload;
-                com.novoda.downloadmanager.w_2 m = job.v;
-                // Throws NullPointerException here if job.v is null, before any field below is
-                // touched.
-                m.getClass();
-                WorkManager logger = WorkManager.getInstance(m.a);
-                // Assigns a static field, so the new a2_2 replaces the value for every reader of
-                // k0_2.c.
-                com.novoda.downloadmanager.k0_2.c = new a2_2(
-                        logger, m.l, 5, 0);
-                b1_2 player = m.i;
-                com.novoda.downloadmanager.y_2 cb = m.h;
-                e1_2 node = player.i;
-                // The same cb is set on the node, the tracker, the tracker's c and player.k, so
-                // all four report to one receiver.
-                node.p = cb;
-                b2_2 tracker = (b2_2) node.h.b;
-                tracker.f = cb;
-                ((com.novoda.downloadmanager.p_2) tracker.c).v =
-                        cb;
-                player.k.v = cb;
-                // notifyAll comes after every assignment above, so a thread woken from waiting on
-                // this lock finds the callback already in place. Calling it outside synchronized
-                // would throw IllegalMonitorStateException.
-                Object lock = com.novoda.downloadmanager.w_2.n;
-                synchronized (lock) {
-                    lock.notifyAll();
-                }
-                break;
-            }
-            default:
-                n1_2.d("Allowed connectionType updated"
-                        + " to " + payload
-                        + ". All jobs submitted");
-        }
-    }
     /**
      * Kind 3 posts a request over HTTP and maps the outcome to a BackendResponse. Any other kind
      * groups cursor rows into the map held in payload.
@@ -617,9 +567,5 @@ public final class CompositeCallback implements
                 return;
             }
         }
-    }
-    @Override public String path() {
-        return ((com.novoda.downloadmanager.x0_2) (com.novoda.downloadmanager.r0)
-                payload).c;
     }
 }

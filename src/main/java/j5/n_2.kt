@@ -1,0 +1,20 @@
+package j5
+
+import com.novoda.downloadmanager.n_2 as BatchStatus
+import com.novoda.downloadmanager.x0_2
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.map
+
+/**
+ * The download controller's flow steps over its flows; kind picks the step:
+ * 11 the batch statuses that are there (nulls dropped), 12 and 13 a signal (Unit) for each value,
+ * 14 the ids of the downloaded batches in a list of batches, 15 the values that are there.
+ */
+class n_2(upstream: Flow<Any?>, kind: Int) : Flow<Any?> by when (kind) {
+    12, 13 -> upstream.map { }
+    14 -> upstream.map { batches ->
+        (batches as List<*>).map { it as x0_2 }.filter { it.e == BatchStatus.DOWNLOADED }.map { it.b.a }
+    }
+    else -> upstream.filterNotNull()
+}

@@ -1,0 +1,7 @@
+package x
+
+/** The ordinal of an enum value that the app's build keeps as an int (app.enums.UnboxedEnums.ordinal). */
+object l_2 {
+    @JvmStatic
+    fun f(value: Int): Int = app.enums.UnboxedEnums.ordinal(value)
+}
