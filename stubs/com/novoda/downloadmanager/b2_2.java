@@ -52,7 +52,7 @@ public final class b2_2 {
     }
 
     void b(r0 status) {
-        new a2_2(c, w_2.n, 7).j(new DownloadActions(this, status, SHOW_NOTIFICATION));
+        new a2_2(c, w_2.n, 7, 0).j(new DownloadActions(this, status, SHOW_NOTIFICATION));
     }
 
     Notification c(r0 status) {

@@ -46,5 +46,6 @@ public final class e1_2 {
         }
         running.put(((x0_2) batch.b).b, batch);
         l_2.e(notifier, batch.b);
+        batch.submit();
     }
 }

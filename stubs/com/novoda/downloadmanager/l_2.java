@@ -64,7 +64,7 @@ public final class l_2 {
     /** Hands the batch to the download service once it is bound (on a worker thread). */
     public void submit() {
         queued = true;
-        w_2.p.execute(() -> new a2_2(k, w_2.n, 7).j(() -> {
+        w_2.p.execute(() -> new a2_2(k, w_2.n, 7, 0).j(() -> {
             k.v.a(this);
             return null;
         }));

@@ -1,0 +1,200 @@
+package app.download2;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Looper;
+
+import androidx.annotation.NonNull;
+import androidx.work.Configuration;
+import androidx.work.DelegatingWorkerFactory;
+
+import app.alarm.state.AppComponent;
+import app.favorites.MediaItem;
+import app.media4.StationId;
+import com.novoda.downloadmanager.LiteDownloadService;
+import contentapi.ContentApiServer;
+import downloads.StorageLocation;
+import persistence.MediaItemStoreImpl;
+
+import java.io.File;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.internal.ContextScope;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowNetworkInfo;
+
+/**
+ * The downloads job: the controller asked for an episode fetches its file over HTTP through the
+ * download manager and its service, saves the item, and keeps the finished file in the download folder.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = DownloadControllerTest.WorkApp.class)
+public class DownloadControllerTest {
+    /** The application as WorkManager finds its configuration on it. */
+    public static class WorkApp extends Application implements Configuration.Provider {
+        private final Configuration configuration = new Configuration.Builder().setWorkerFactory(new DelegatingWorkerFactory()).build();
+
+        @NonNull
+        @Override
+        public Configuration getWorkManagerConfiguration() {
+            return configuration;
+        }
+    }
+
+    private final ContentApiServer server = new ContentApiServer();
+    private final ContextScope scope = new ContextScope(Dispatchers.getIO().plus(kotlinx.coroutines.SupervisorKt.SupervisorJob(null)));
+    private final List<MediaItem> saved = new ArrayList<>();
+
+    private final MediaItemStoreImpl store = new MediaItemStoreImpl() {
+        @Override
+        public Object save(MediaItem mediaItem, Continuation continuation) {
+            saved.add(mediaItem);
+            return Unit.INSTANCE;
+        }
+
+        @Override
+        public Object findByIds(List ids, Continuation continuation) {
+            return new ArrayList<>(saved);
+        }
+    };
+
+    private final AppComponent component = new AppComponent() {
+        @Override
+        public MediaItemStoreImpl mediaItemStore() {
+            return store;
+        }
+
+        @Override
+        public MediaItemStoreImpl downloadRepository() {
+            return store;
+        }
+    };
+
+    private final DownloadDataSource settings = new DownloadDataSource() {
+        private final MutableStateFlow<Boolean> migration = StateFlowKt.MutableStateFlow(false);
+
+        @Override
+        public Flow<Boolean> getMigrationRequired() {
+            return migration;
+        }
+
+        @Override
+        public MutableStateFlow<Boolean> getMigrationFlag() {
+            return migration;
+        }
+
+        @Override
+        public StateFlow<StorageLocation> selectedStorage() {
+            return StateFlowKt.MutableStateFlow(StorageLocation.Internal);
+        }
+
+        @Override
+        public List<StorageLocation> availableStorages() {
+            return Collections.singletonList(StorageLocation.Internal);
+        }
+    };
+
+    @After
+    public void tearDown() {
+        server.stop();
+        kotlinx.coroutines.CoroutineScopeKt.cancel(scope, null);
+    }
+
+    @Test
+    public void downloadsTheRequestedEpisodeIntoTheDownloadFolder() throws Exception {
+        server.start(0);
+        Application app = RuntimeEnvironment.getApplication();
+        // On Wi-Fi: the controller downloads on unmetered networks only.
+        ConnectivityManager connectivity = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(connectivity).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(
+                NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+        shadowOf(connectivity).setDefaultNetworkActive(true);
+        LiteDownloadService service = Robolectric.setupService(LiteDownloadService.class);
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, LiteDownloadService.class), service.onBind(null));
+
+        DownloadController controller = new DownloadController(app, new okhttp3.OkHttpClient(), component, new OnboardingLambda(app, 0), settings, scope);
+        MediaItem episode = episode("4711", server.baseUrl() + "media/4711.wav");
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, continuation) -> controller.processRequest(episode, continuation));
+
+        File downloaded = null;
+        for (int i = 0; i < 200 && downloaded == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            downloaded = controller.existingFileFor("4711_episode");
+            Thread.sleep(50);
+        }
+        assertNotNull("the finished file is in the download folder", downloaded);
+        assertEquals(new File(app.getFilesDir(), "4711.wav"), downloaded);
+        try (InputStream served = new URL(server.baseUrl() + "media/4711.wav").openStream()) {
+            assertArrayEquals(served.readAllBytes(), Files.readAllBytes(downloaded.toPath()));
+        }
+        assertEquals(Collections.singletonList(episode), saved);
+    }
+
+    private static MediaItem episode(String id, String url) {
+        return new MediaItem() {
+            @Override
+            public String getCategory() {
+                return id + "_episode";
+            }
+
+            @Override
+            public String getDescription3() {
+                return "";
+            }
+
+            @Override
+            public StationId getImage() {
+                return null;
+            }
+
+            @Override
+            public String getId2() {
+                return id;
+            }
+
+            @Override
+            public String getTitle() {
+                return "Episode " + id;
+            }
+
+            @Override
+            public String getUrl2() {
+                return url;
+            }
+
+            @Override
+            public boolean isDisplayPlayButton() {
+                return true;
+            }
+        };
+    }
+}
