@@ -65,11 +65,17 @@ val r0.b: w0_2 get() = (this as x0_2).b
 /** The id a media item's download goes by: the one DownloadRepository observes it under. */
 fun MediaItem.downloadId(): String = category
 
-/** The address of the file a media item's download fetches. */
-fun MediaItem.downloadUrl(): String = url2
+/** The address of the file a media item's download fetches: its audio path. */
+fun MediaItem.downloadUrl(): String = description3
 
-/** Whether a media item is downloaded when asked: it has a file to fetch and is no live stream. */
-fun MediaItem.shouldDownload(): Boolean = !url2.isNullOrBlank() && !com.bumptech.glide.c_2.w0(this)
+/**
+ * Whether a media item is downloaded when asked: it has an audio file to fetch, which is no HLS
+ * playlist (those are streamed, CompletedFileLookup never hands one out), and it is no live stream.
+ */
+fun MediaItem.shouldDownload(): Boolean {
+    val path = description3
+    return !path.isNullOrBlank() && !path.endsWith("m3u8", ignoreCase = true) && !com.bumptech.glide.c_2.w0(this)
+}
 
 /** The error types of the download manager by ordinal: 1 not enough space, 2 network, 3 server. */
 object DownloadErrorMapping {

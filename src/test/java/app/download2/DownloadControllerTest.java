@@ -3,6 +3,7 @@ package app.download2;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -54,7 +55,8 @@ import org.robolectric.shadows.ShadowNetworkInfo;
 
 /**
  * The downloads job: the controller asked for an episode fetches its file over HTTP through the
- * download manager and its service, saves the item, and keeps the finished file in the download folder.
+ * download manager and its service, saves the item and keeps the finished file in the download folder;
+ * deleting the download removes the file.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = DownloadControllerTest.WorkApp.class)
@@ -130,7 +132,7 @@ public class DownloadControllerTest {
     }
 
     @Test
-    public void downloadsTheRequestedEpisodeIntoTheDownloadFolder() throws Exception {
+    public void downloadsTheRequestedEpisodeAndDeletesIt() throws Exception {
         server.start(0);
         Application app = RuntimeEnvironment.getApplication();
         // On Wi-Fi: the controller downloads on unmetered networks only.
@@ -157,6 +159,10 @@ public class DownloadControllerTest {
             assertArrayEquals(served.readAllBytes(), Files.readAllBytes(downloaded.toPath()));
         }
         assertEquals(Collections.singletonList(episode), saved);
+
+        // Deleting it removes the file.
+        new StaleFileCleaner(controller, episode, null).invoke(scope, null);
+        assertNull(controller.existingFileFor("4711_episode"));
     }
 
     private static MediaItem episode(String id, String url) {
@@ -168,7 +174,7 @@ public class DownloadControllerTest {
 
             @Override
             public String getDescription3() {
-                return "";
+                return url;
             }
 
             @Override
@@ -188,7 +194,7 @@ public class DownloadControllerTest {
 
             @Override
             public String getUrl2() {
-                return url;
+                return "";
             }
 
             @Override
