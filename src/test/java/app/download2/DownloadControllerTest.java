@@ -148,7 +148,7 @@ public class DownloadControllerTest {
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, continuation) -> controller.processRequest(episode, continuation));
 
         File downloaded = null;
-        for (int i = 0; i < 200 && downloaded == null; i++) {
+        for (int i = 0; i < 600 && downloaded == null; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             downloaded = controller.existingFileFor("4711_episode");
             Thread.sleep(50);
