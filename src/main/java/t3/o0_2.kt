@@ -1,4 +1,4 @@
-/** The download controller's name for the notification manager it hands the download manager. */
+/** The app's name for AndroidX's NotificationManagerCompat as it uses it (notifications.NotificationHelper). */
 package t3
 
 typealias o0_2 = notifications.NotificationHelper

@@ -29,7 +29,6 @@ import downloadstate.InsufficientStorageReason
 import downloads.StorageLocation
 import downloadstate.UnknownErrorReason
 import downloadstate.WaitingForNetworkState
-import app.flow.e3_2
 import java.io.File
 import java.util.concurrent.CopyOnWriteArraySet
 import java.util.concurrent.Executors
@@ -69,7 +68,7 @@ class DownloadController(
 
     val statusFlow: Flow<Any?>
     val progressFlow: SharedFlow<Any?>
-    val downloadsFlow: e3_2
+    val downloadsFlow: Flow<Any?>
 
     init {
         val mainLooper = Looper.getMainLooper()
