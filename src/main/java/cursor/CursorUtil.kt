@@ -42,8 +42,6 @@ import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.updatePadding
 import androidx.room.RoomDatabase
 import app.media4.StationId
-import app.mediaitem.MediaItemListViewData
-import app.tracking2.MediaItemDelegate
 import java.util.concurrent.Callable
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
@@ -204,11 +202,6 @@ fun appendValue(name: String, value: String) {
     name.forEachIndexed { i, c -> require(c in '\u0021'..'\u007e') { "Unexpected char $c at $i in header name: $name" } }
     value.forEachIndexed { i, c -> require(c == '\t' || c in '\u0020'..'\u007e') { "Unexpected char $c at $i in $name value" } }
 }
-
-/** An empty list entry, standing for an item in the previews. */
-fun placeholderItem(): MediaItemListViewData = MediaItemListViewData(
-    MediaItemDelegate(StationId.DLF, "", "", "", "", null, false), "", null, null, StationId.DLF, 0, 0, null, null, null, false, false)
-fun previewItem(): MediaItemListViewData = placeholderItem()
 
 /** Logs a failure at level with its message (android.util.Log). */
 fun logException(message: String?, error: Throwable?, tag: String, level: Int) {

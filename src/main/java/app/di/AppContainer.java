@@ -20,7 +20,6 @@ import ae.ColorStopUtils;
 
 import concurrency.CoroutineLauncher;
 
-import content.model.ContentItem;
 
 import downloads.DownloadManager;
 
@@ -29,7 +28,6 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import app.livestream.LiveStreamConfig2;
 import livestream.LiveStreamStage;
 
-import app.media.AudioServiceLauncher;
 import app.media.PlaybackStateFlows;
 
 import kotlin.Lazy;
@@ -84,6 +82,12 @@ public final class AppContainer {
     public final Lazy subscriptionRepository;
     public final Lazy tracker;
     public final String userAgent;
+    /** The notification status source (the locale lazy). */
+    public final Lazy notificationStatusSource;
+    /** The topic manager, as the push service asks for its API (the firebaseRepository lazy). */
+    public final Lazy apiProvider;
+    /** The alarm scheduler (the accountStore lazy). */
+    public final Lazy alarmHost;
     /** The application's context, which the container was built from. */
     public final Context context;
 
@@ -150,8 +154,12 @@ public final class AppContainer {
         this.liveStreamQualityManager = kotlin.LazyKt.lazy(new ContextServiceProvider(context, this, 3));
         this.firebaseRepository = kotlin.LazyKt.lazy(ConstructorFactory.requestFactory);
         this.locale = kotlin.LazyKt.lazy(new ServiceFactory(context, 3));
-        // Launched last so every field is assigned before the coroutine can read it.
-        CoroutineLauncher.launch(this.scope, null, 0, new WidgetUpdater(context, this, null), 3);
+        // The same lazies under the names that the push service, the main tabs and the alarm
+        // receiver read: the notification status (ServiceFactory 3), the topic manager
+        // (ConstructorFactory 2) and the alarm scheduler (ServiceFactory 2).
+        this.notificationStatusSource = this.locale;
+        this.apiProvider = this.firebaseRepository;
+        this.alarmHost = this.accountStore;
     }
 
     /**
@@ -164,10 +172,6 @@ public final class AppContainer {
 
     public final NavigationMarker getRemoteSettings() {
         return (NavigationMarker) this.remoteSettings.getValue();
-    }
-
-    public final AudioServiceLauncher getHttpFactory() {
-        return (AudioServiceLauncher) this.httpFactory.getValue();
     }
 
     public final ConfigRepository getConfigRepository() {
@@ -205,7 +209,7 @@ public final class AppContainer {
     public static final Companion Companion = new Companion();
 
     /** Finds the container from any context of the app. */
-    public static final class Companion {
+    public static final class Companion extends app.utils.ColorStopUtils {
         private Companion() {
         }
 
@@ -216,10 +220,6 @@ public final class AppContainer {
         public final AppContainer fromContext(Context context) {
             return getInstance(context);
         }
-    }
-
-    public final ContentItem getMediaRepository() {
-        return (ContentItem) this.mediaRepository.getValue();
     }
 
     public final OkHttpClient getOkHttpClient() {

@@ -1,43 +1,23 @@
 package app.di;
 
-import android.content.SharedPreferences;
 
-import app.config.ConfigMapper;
-import app.config2.ConfigRepository;
-import app.consent2.ConsentManagement;
-import app.core.holder.DelegateHolder;
-import app.download.snackbar.DownloadTracker;
-import app.guide.CyneRenRepository;
-import app.navigation2.NavigationMarker;
-import app.startpoint.StartPointViewModel;
-import app.ui3.UiHelpers;
 
-import com.squareup.moshi.Moshi;
 
-import common.Factory;
 
-import content.model.ContentItem;
 
-import downloads.DownloadManager;
+
 
 import java.time.Duration;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import player.PlayerController;
 
-import app.firebase.ApiProvider;
 
-import kotlinx.coroutines.internal.ContextScope;
 
-import storage.PersistentKeyValueStore;
 
-import tracking.TrackingVendor;
 
-import user.sync.state.TrackerImpl;
 
-import okhttp3.OkHttpClient;
 
 /**
  * Lazy factory: kind picks what invoke builds from the container. Kinds 1, 8, 11, 14 and 16 all
@@ -51,21 +31,6 @@ public final class ServiceProvider extends Lambda implements Function0 {
         super(0);
         this.kind = kind;
         this.container = container;
-    }
-
-    /**
-     * Kind 7 takes the alternate tracking provider; every other kind, including 13, takes the
-     * secondary one.
-     */
-    public final TrackingVendor getService() {
-        int kind = this.kind;
-        AppContainer container = this.container;
-        switch (kind) {
-            case 7:
-                return (TrackingVendor) ((app.di2.AppContainer) container.featureFlags.getValue()).lazyAlternateProvider.getValue();
-            default:
-                return (TrackingVendor) ((app.di2.AppContainer) container.featureFlags.getValue()).lazySecondaryProvider.getValue();
-        }
     }
 
     /**
@@ -94,27 +59,8 @@ public final class ServiceProvider extends Lambda implements Function0 {
         int kind = this.kind;
         AppContainer container = this.container;
         switch (kind) {
-            case 0:
-                return (NavigationMarker) ((app.di2.AppContainer) container.featureFlags.getValue()).lazyScopedTasks.getValue();
             case 1:
                 return getBaseUrl();
-            case 2:
-                {
-                    // Passed as a supplier, so the repository asks for the base URL when it needs
-                    // it instead of holding a fixed string.
-                    ServiceProvider provider = new ServiceProvider(container, 1);
-                    OkHttpClient client = container.getOkHttpClient();
-                    Moshi moshi = (Moshi) container.moshi.getValue();
-                    UiHelpers.checkNotNullMessageSuffix(moshi, "access$getMoshi(...)");
-                    java.time.Duration debounceTimeout = (Duration) container.debounceTimeout.getValue();
-                    UiHelpers.checkNotNullMessageSuffix(debounceTimeout, "access$getDebounceTimeout(...)");
-                    ConfigMapper configMapper = (ConfigMapper) container.settingsStorage.getValue();
-                    UiHelpers.checkNotNullParameter(client, "okHttpClient");
-                    UiHelpers.checkNotNullParameter(configMapper, "configStore");
-                    return new ConfigRepository(provider, client, moshi, debounceTimeout, configMapper);
-                }
-            case 3:
-                return (ConsentManagement) ((app.di2.AppContainer) container.featureFlags.getValue()).lazyDefaultProvider.getValue();
             case 4:
                 {
                     container.getClass();
@@ -122,70 +68,17 @@ public final class ServiceProvider extends Lambda implements Function0 {
                     // repositories.
                     return Duration.ofMinutes(1L);
                 }
-            case 6:
-                {
-                    DownloadManager downloadManager = container.getAuthRepository();
-                    return new DownloadTracker(downloadManager);
-                }
-            case 7:
-                return getService();
             case 8:
                 return getBaseUrl();
-            case 9:
-                {
-                    SharedPreferences preferences = container.preferences;
-                    UiHelpers.checkNotNullMessageSuffix(preferences, "access$getSharedPreferences$p(...)");
-                    PersistentKeyValueStore store = new PersistentKeyValueStore(preferences);
-                    return new DelegateHolder(store);
-                }
-            case 10:
-                {
-                    ContentItem mediaRepository = container.getMediaRepository();
-                    ApiProvider firebaseRepository = (ApiProvider) container.firebaseRepository.getValue();
-                    UiHelpers.checkNotNullParameter(mediaRepository, "mediaRepository");
-                    UiHelpers.checkNotNullParameter(firebaseRepository, "firebaseRepository");
-                    ContextScope scope = container.scope;
-                    UiHelpers.checkNotNullParameter(scope, "scope");
-                    // Dependencies are assigned after construction, so the controller holds none
-                    // of them until these lines run.
-                    PlayerController playerController = new PlayerController();
-                    playerController.mediaRepository = mediaRepository;
-                    playerController.firebaseRepository = firebaseRepository;
-                    playerController.scope = scope;
-                    playerController.factory = new Factory(1);
-                    return playerController;
-                }
             case 11:
                 return getBaseUrl();
-            case 12:
-                {
-                    ServiceProvider provider = new ServiceProvider(container, 11);
-                    OkHttpClient client = container.getOkHttpClient();
-                    Moshi moshi = (Moshi) container.moshi.getValue();
-                    UiHelpers.checkNotNullMessageSuffix(moshi, "access$getMoshi(...)");
-                    app.config.ConfigRepository configRepository = container.getConfigRepository();
-                    Duration debounceTimeout = (Duration) container.debounceTimeout.getValue();
-                    UiHelpers.checkNotNullMessageSuffix(debounceTimeout, "access$getDebounceTimeout(...)");
-                    UiHelpers.checkNotNullParameter(client, "okHttpClient");
-                    UiHelpers.checkNotNullParameter(configRepository, "configRepository");
-                    return new CyneRenRepository(provider, client, moshi, configRepository, debounceTimeout);
-                }
-            case 13:
-                return getService();
             case 14:
                 return getBaseUrl();
-            case 15:
-                {
-                    SharedPreferences preferences = container.preferences;
-                    UiHelpers.checkNotNullMessageSuffix(preferences, "access$getSharedPreferences$p(...)");
-                    PersistentKeyValueStore store = new PersistentKeyValueStore(preferences);
-                    return new StartPointViewModel(store);
-                }
             case 16:
                 return getBaseUrl();
             default:
-                // Reached by kind 17, used for notificationHelper, and by any kind without a case.
-                return (TrackerImpl) ((app.di2.AppContainer) container.featureFlags.getValue()).lazyConfigRepository.getValue();
+                // The other kinds wait in ServiceProviderPending for what they build to come in.
+                throw new IllegalStateException("ServiceProvider kind " + kind + " is not in the build yet");
         }
     }
 }

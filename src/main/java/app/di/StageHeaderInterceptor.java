@@ -26,7 +26,7 @@ public final class StageHeaderInterceptor implements Interceptor {
     }
 
     @Override
-    public final Response intercept(Interceptor.Chain chain) {
+    public final Response intercept(Interceptor.Chain chain) throws java.io.IOException {
         Request.Builder requestBuilder = chain.request().newBuilder();
         AppContainer container = this.container;
         // Read on each request, so a stage change takes effect on the next call.

@@ -9,9 +9,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import alarm.AlarmScheduler;
 import app.config.ConfigMapper;
-import app.media.query.PlayAllSettingsStore;
 import app.notification.NotificationStatusRepository;
 import preferences.UiModePreferences;
 import cursor.CursorUtil;
@@ -101,30 +99,6 @@ public final class ServiceFactory extends kotlin.jvm.internal.Lambda implements 
         int kind = this.kind;
         Context context = this.context;
         switch (kind) {
-            // Kinds 0 and 1 both return o7.e_2.c(context).
-            case 0:
-                switch (kind) {
-                    case 0:
-                        file = o7.e_2.c(context);
-                        break;
-                    default:
-                        file = o7.e_2.c(context);
-                        break;
-                }
-                return file;
-            case 1:
-                switch (kind) {
-                    case 0:
-                        file = o7.e_2.c(context);
-                        break;
-                    default:
-                        file = o7.e_2.c(context);
-                        break;
-                }
-                return file;
-            case 2:
-                z_2.n0(context, "context");
-                return new AlarmScheduler(context);
             case 3:
                 return new NotificationStatusRepository(context);
             case 4:
@@ -133,13 +107,6 @@ public final class ServiceFactory extends kotlin.jvm.internal.Lambda implements 
                 SharedPreferences sharedPreferences = context.getSharedPreferences("config_store", 0);
                 z_2.m0(sharedPreferences, "getSharedPreferences(...)");
                 return new ConfigMapper(new storage.PersistentKeyValueStore(sharedPreferences));
-            case 5:
-                // Reads the static field so PlayAllSettingsStore's class is initialized before the
-                // instance is built.
-                Object properties = PlayAllSettingsStore.properties;
-                SharedPreferences sharedPreferences2 = context.getSharedPreferences("play_all_preferences", 0);
-                z_2.m0(sharedPreferences2, "getSharedPreferences(...)");
-                return new PlayAllSettingsStore(new storage.PersistentKeyValueStore(sharedPreferences2));
             case 6:
                 // Same class-initialization read as kind 5.
                 Object uiModeProperties = UiModePreferences.properties;

@@ -1,0 +1,49 @@
+package app.playback2;
+
+import app.navigation2.ScreenController;
+import app.navigation2.ScreenRunner;
+
+import java.util.Arrays;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * A task of the app that its callers build with two values and an id and run (or hand to a lazy)
+ * with no argument; the id picks what it does. Only the ids whose callers are in the build are
+ * written here:
+ * 10: the remote-settings service of the tracking container (app.di2.AppContainer), the
+ *     distributor of the application's events: a ScreenController that runs each of the
+ *     container's event consumers, the clock and the two trackers, in the given scope.
+ */
+public final class DispatchTask extends Lambda implements Function0 {
+    public final Object owner;
+    public final Object argument;
+    public final int id;
+
+    public DispatchTask(Object owner, Object argument, int id) {
+        super(0);
+        this.owner = owner;
+        this.argument = argument;
+        this.id = id;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.id) {
+            case 10: {
+                CoroutineScope scope = (CoroutineScope) this.owner;
+                app.di2.AppContainer container = (app.di2.AppContainer) this.argument;
+                // Each consumer reads the shared event stream in its own coroutine, started
+                // when the distributor is built.
+                return new ScreenController(Arrays.asList(container.clock,
+                        (ScreenRunner) container.lazyAudioService.getValue(),
+                        (ScreenRunner) container.lazyPlayerController.getValue()), scope);
+            }
+            default:
+                throw new IllegalArgumentException("DispatchTask id " + this.id + " is not written yet");
+        }
+    }
+}
