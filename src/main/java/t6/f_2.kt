@@ -57,6 +57,15 @@ object f_2 {
     fun w1(context: CoroutineContext, block: Function2<*, *, *>, continuation: Continuation<Any?>): Any? =
         suspend { w1(context, block) }.startCoroutineUninterceptedOrReturn(continuation)
 
+    /**
+     * The app's cached resource that expires: named name, loaded by loader, and loaded again on a
+     * refresh once maxAge has passed since the last one (app.resource.ExpiringResource over a
+     * Resource that does nothing more while collected).
+     */
+    @JvmStatic
+    fun q(name: String, maxAge: java.time.Duration, loader: Function1<*, *>): app.resource.ExpiringResource =
+        app.resource.ExpiringResource(app.resource.Resource<Any?>(name, loader as suspend () -> Any?, {}), maxAge)
+
     /** delay(millis): suspends for the time given; zero or less returns at once. */
     @JvmStatic
     suspend fun H0(millis: Long) = delay(millis)

@@ -1,11 +1,5 @@
 package app.config2;
 
-import api.ApiService;
-import app.guide.CyneRenApi;
-import app.liveevent.LiveEventApi;
-import app.preferences2.ThemeApi;
-import app.topics.TopicsApi;
-import broadcasts.BroadcastsApi;
 import retrofit2.Retrofit;
 import com.squareup.moshi.Moshi;
 import wl.z_2;
@@ -48,60 +42,10 @@ public final class ApiServiceFactory extends kotlin.jvm.internal.Lambda implemen
                 builder.addConverterFactory(retrofit2.converter.moshi.MoshiConverterFactory.create(this.converterFactory).asLenient());
                 return (ConfigApi) builder.build().create(ConfigApi.class);
             }
-            case 1: {
-                String baseUrl = (String) obj;
-                z_2.n0(baseUrl, "baseUrl");
-                Retrofit.Builder builder = new Retrofit.Builder();
-                builder.baseUrl(baseUrl);
-                builder.client(this.httpClient);
-                builder.addConverterFactory(retrofit2.converter.moshi.MoshiConverterFactory.create(this.converterFactory).asLenient());
-                return (CyneRenApi) builder.build().create(CyneRenApi.class);
-            }
-            case 2: {
-                String baseUrl = (String) obj;
-                z_2.n0(baseUrl, "baseUrl");
-                Retrofit.Builder builder = new Retrofit.Builder();
-                builder.baseUrl(baseUrl);
-                builder.client(this.httpClient);
-                builder.addConverterFactory(retrofit2.converter.moshi.MoshiConverterFactory.create(this.converterFactory).asLenient());
-                return (BroadcastsApi) builder.build().create(BroadcastsApi.class);
-            }
-            case 3: {
-                String baseUrl = (String) obj;
-                z_2.n0(baseUrl, "baseUrl");
-                Retrofit.Builder builder = new Retrofit.Builder();
-                builder.baseUrl(baseUrl);
-                builder.client(this.httpClient);
-                builder.addConverterFactory(retrofit2.converter.moshi.MoshiConverterFactory.create(this.converterFactory).asLenient());
-                return (LiveEventApi) builder.build().create(LiveEventApi.class);
-            }
-            case 4: {
-                String baseUrl = (String) obj;
-                z_2.n0(baseUrl, "baseUrl");
-                Retrofit.Builder builder = new Retrofit.Builder();
-                builder.baseUrl(baseUrl);
-                builder.client(this.httpClient);
-                builder.addConverterFactory(retrofit2.converter.moshi.MoshiConverterFactory.create(this.converterFactory).asLenient());
-                return (ApiService) builder.build().create(ApiService.class);
-            }
-            case 5: {
-                String baseUrl = (String) obj;
-                z_2.n0(baseUrl, "baseUrl");
-                Retrofit.Builder builder = new Retrofit.Builder();
-                builder.baseUrl(baseUrl);
-                builder.client(this.httpClient);
-                builder.addConverterFactory(retrofit2.converter.moshi.MoshiConverterFactory.create(this.converterFactory).asLenient());
-                return (ThemeApi) builder.build().create(ThemeApi.class);
-            }
-            default: {
-                String baseUrl = (String) obj;
-                z_2.n0(baseUrl, "baseUrl");
-                Retrofit.Builder builder = new Retrofit.Builder();
-                builder.baseUrl(baseUrl);
-                builder.client(this.httpClient);
-                builder.addConverterFactory(retrofit2.converter.moshi.MoshiConverterFactory.create(this.converterFactory).asLenient());
-                return (TopicsApi) builder.build().create(TopicsApi.class);
-            }
+            default:
+                // The other services wait in ApiServiceFactoryPending for their interfaces to
+                // come in.
+                throw new IllegalStateException("ApiServiceFactory service " + this.serviceIndex + " is not in the build yet");
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.config2;
 
-import ar.f_2;
+import retrofit2.http.GET;
 import de.quatetor.repository.config.internal.dto.ConfigDto;
 import kotlin.coroutines.Continuation;
 
@@ -8,6 +8,6 @@ public interface ConfigApi {
     /**
      * Suspending call whose result is the decoded ConfigDto.
      */
-    @f_2("config.json")
+    @GET("config.json")
     Object fetchConfig(Continuation<? super ConfigDto> continuation);
 }

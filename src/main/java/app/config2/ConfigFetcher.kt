@@ -14,11 +14,19 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import java.io.IOException
 import java.util.concurrent.TimeUnit
+import com.squareup.moshi.JsonAdapter
+import kotlin.coroutines.Continuation
 
 internal class ConfigFetcher(
     private val repository: ConfigRepository,
     private val configSink: ConfigMapper,
-) {
+) : suspend () -> Config {
+
+    /** The form the repository's Java code builds: a suspending loader with no continuation yet. */
+    constructor(repository: ConfigRepository, configSink: ConfigMapper, continuation: Continuation<*>?) : this(repository, configSink)
+
+    /** The config cache's loader: fetches the config. */
+    override suspend fun invoke(): Config = fetchConfig()
 
     /**
      * Only IOException falls back to stored values. Any other failure from fetching, mapping or
@@ -76,7 +84,7 @@ internal class ConfigFetcher(
             editor.getInt("max_jump_back_time_dlf_nova", 0),
         )
         val qualityJson = editor.getStringSet("available_qualities", emptySet())
-        val qualitiesAdapter = Moshi(Moshi.Builder())
+        val qualitiesAdapter: JsonAdapter<AvailableQualities> = Moshi.Builder().build()
             .adapter(AvailableQualities::class.java, Util.NO_ANNOTATIONS, null)
         // Stored entries that the adapter turns into null are dropped, so the list may be shorter
         // than the stored set.
@@ -98,16 +106,16 @@ internal class ConfigFetcher(
 
         return Config(
             minVersion = minVersion,
-            minAndroidApiVersion = apiVersion,
+            minAndroidAPI = apiVersion,
             liveStreamConfigs = liveStreams,
             poll = poll,
             maxJumpBackTime = maxJumpBackTime,
             availableQualities = availableQualities,
-            scheduleEndpoints = scheduleEndpoints,
-            scheduleRefreshIntervalInSeconds = refreshInterval,
+            scheduleUrls = scheduleEndpoints,
+            scheduleRefreshIntervalSeconds = refreshInterval,
             requestTimeoutInMilliseconds = requestTimeout,
-            resumePlaybackTimeInMinutes = resumePlayTime,
-            cr = cr
+            resumePlaybackTimeMinutes = resumePlayTime,
+            consentRevocationURL = cr
         )
     }
 }

@@ -213,9 +213,19 @@ public final class ConfigRepository implements app.config.ConfigRepository {
         String large = logo.large;
         String streamMetaUrl = stream.streamMetaUrl;
         Pair[] protocols = new Pair[2];
-        protocols[0] = new Pair(MediaProtocolType.MP3, new MediaProtocol.Mp3(stream.mp3.url));
-        protocols[1] = new Pair(MediaProtocolType.HLS, new MediaProtocol.Hls(stream.hls.url));
+        protocols[0] = new Pair(MediaProtocolType.MP3, new MediaProtocol.Mp3(stream.mp3.high));
+        protocols[1] = new Pair(MediaProtocolType.HLS, new MediaProtocol.Hls(stream.hls.high));
         Map protocolMap = fp.a_2.y1(protocols);
         return new LiveStreamConfig(large, streamMetaUrl, protocolType, protocolMap);
+    }
+
+    /** The config service, built on first use for the base URL of the moment (the api property). */
+    public final ConfigApi getConfigApi() {
+        return (ConfigApi) this.apiClient.getValue(this, propertyDelegates[0]);
+    }
+
+    /** The config of the service's answer, as ConfigFetcher maps it. */
+    public final Config toConfig(ConfigDto configDto) {
+        return toConfig(this, configDto);
     }
 }

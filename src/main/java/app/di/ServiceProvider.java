@@ -7,6 +7,11 @@ package app.di;
 
 
 
+import app.config.ConfigMapper;
+import app.config2.ConfigRepository;
+import app.ui3.UiHelpers;
+import com.squareup.moshi.Moshi;
+import okhttp3.OkHttpClient;
 import java.time.Duration;
 
 import kotlin.jvm.functions.Function0;
@@ -61,6 +66,21 @@ public final class ServiceProvider extends Lambda implements Function0 {
         switch (kind) {
             case 1:
                 return getBaseUrl();
+            case 2:
+                {
+                    // Passed as a supplier, so the repository asks for the base URL when it needs
+                    // it instead of holding a fixed string.
+                    ServiceProvider provider = new ServiceProvider(container, 1);
+                    OkHttpClient client = container.getOkHttpClient();
+                    Moshi moshi = (Moshi) container.moshi.getValue();
+                    UiHelpers.checkNotNullMessageSuffix(moshi, "access$getMoshi(...)");
+                    java.time.Duration debounceTimeout = (Duration) container.debounceTimeout.getValue();
+                    UiHelpers.checkNotNullMessageSuffix(debounceTimeout, "access$getDebounceTimeout(...)");
+                    ConfigMapper configMapper = (ConfigMapper) container.settingsStorage.getValue();
+                    UiHelpers.checkNotNullParameter(client, "okHttpClient");
+                    UiHelpers.checkNotNullParameter(configMapper, "configStore");
+                    return new ConfigRepository(provider, client, moshi, debounceTimeout, configMapper);
+                }
             case 4:
                 {
                     container.getClass();

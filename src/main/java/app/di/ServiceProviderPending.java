@@ -2,7 +2,7 @@ package app.di;
 
 // The cases of ServiceProvider.invoke (and its getService) that wait for classes still out of
 // the build: the tracking container app.di2.AppContainer (kinds 0, 3, 7, 13 and the default
-// branch, kind 17), app.config2.ConfigRepository (2), DownloadTracker (6), DelegateHolder (9),
+// branch, kind 17), DownloadTracker (6), DelegateHolder (9),
 // player.PlayerController (10), CyneRenRepository (12) and StartPointViewModel (15). They go back
 // into ServiceProvider when those come in; this file stays out of the build until then.
 
@@ -59,21 +59,6 @@ final class ServiceProviderPending {
         switch (kind) {
             case 0:
                 return (NavigationMarker) ((app.di2.AppContainer) container.featureFlags.getValue()).lazyScopedTasks.getValue();
-            case 2:
-                {
-                    // Passed as a supplier, so the repository asks for the base URL when it needs
-                    // it instead of holding a fixed string.
-                    ServiceProvider provider = new ServiceProvider(container, 1);
-                    OkHttpClient client = container.getOkHttpClient();
-                    Moshi moshi = (Moshi) container.moshi.getValue();
-                    UiHelpers.checkNotNullMessageSuffix(moshi, "access$getMoshi(...)");
-                    java.time.Duration debounceTimeout = (Duration) container.debounceTimeout.getValue();
-                    UiHelpers.checkNotNullMessageSuffix(debounceTimeout, "access$getDebounceTimeout(...)");
-                    ConfigMapper configMapper = (ConfigMapper) container.settingsStorage.getValue();
-                    UiHelpers.checkNotNullParameter(client, "okHttpClient");
-                    UiHelpers.checkNotNullParameter(configMapper, "configStore");
-                    return new ConfigRepository(provider, client, moshi, debounceTimeout, configMapper);
-                }
             case 3:
                 return (ConsentManagement) ((app.di2.AppContainer) container.featureFlags.getValue()).lazyDefaultProvider.getValue();
             case 6:

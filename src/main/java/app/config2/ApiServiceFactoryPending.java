@@ -1,0 +1,87 @@
+package app.config2;
+
+// The cases of ApiServiceFactory.invoke that wait for the content API's interfaces still out of
+// the build (CyneRenApi, BroadcastsApi, LiveEventApi, ApiService, ThemeApi, TopicsApi). They go
+// back into ApiServiceFactory when those come in; this file stays out of the build until then.
+
+import api.ApiService;
+import app.guide.CyneRenApi;
+import app.liveevent.LiveEventApi;
+import app.preferences2.ThemeApi;
+import app.topics.TopicsApi;
+import broadcasts.BroadcastsApi;
+import retrofit2.Retrofit;
+import com.squareup.moshi.Moshi;
+import wl.z_2;
+import okhttp3.OkHttpClient;
+
+final class ApiServiceFactoryPending {
+    public final int serviceIndex;
+    public final Moshi converterFactory;
+    public final OkHttpClient httpClient;
+
+    ApiServiceFactoryPending(OkHttpClient okHttpClient, Moshi moshi, int serviceIndex) {
+        this.serviceIndex = serviceIndex;
+        this.httpClient = okHttpClient;
+        this.converterFactory = moshi;
+    }
+
+    public final Object invoke(Object obj) {
+        switch (this.serviceIndex) {
+            case 1: {
+                String baseUrl = (String) obj;
+                z_2.n0(baseUrl, "baseUrl");
+                Retrofit.Builder builder = new Retrofit.Builder();
+                builder.baseUrl(baseUrl);
+                builder.client(this.httpClient);
+                builder.addConverterFactory(retrofit2.converter.moshi.MoshiConverterFactory.create(this.converterFactory).asLenient());
+                return (CyneRenApi) builder.build().create(CyneRenApi.class);
+            }
+            case 2: {
+                String baseUrl = (String) obj;
+                z_2.n0(baseUrl, "baseUrl");
+                Retrofit.Builder builder = new Retrofit.Builder();
+                builder.baseUrl(baseUrl);
+                builder.client(this.httpClient);
+                builder.addConverterFactory(retrofit2.converter.moshi.MoshiConverterFactory.create(this.converterFactory).asLenient());
+                return (BroadcastsApi) builder.build().create(BroadcastsApi.class);
+            }
+            case 3: {
+                String baseUrl = (String) obj;
+                z_2.n0(baseUrl, "baseUrl");
+                Retrofit.Builder builder = new Retrofit.Builder();
+                builder.baseUrl(baseUrl);
+                builder.client(this.httpClient);
+                builder.addConverterFactory(retrofit2.converter.moshi.MoshiConverterFactory.create(this.converterFactory).asLenient());
+                return (LiveEventApi) builder.build().create(LiveEventApi.class);
+            }
+            case 4: {
+                String baseUrl = (String) obj;
+                z_2.n0(baseUrl, "baseUrl");
+                Retrofit.Builder builder = new Retrofit.Builder();
+                builder.baseUrl(baseUrl);
+                builder.client(this.httpClient);
+                builder.addConverterFactory(retrofit2.converter.moshi.MoshiConverterFactory.create(this.converterFactory).asLenient());
+                return (ApiService) builder.build().create(ApiService.class);
+            }
+            case 5: {
+                String baseUrl = (String) obj;
+                z_2.n0(baseUrl, "baseUrl");
+                Retrofit.Builder builder = new Retrofit.Builder();
+                builder.baseUrl(baseUrl);
+                builder.client(this.httpClient);
+                builder.addConverterFactory(retrofit2.converter.moshi.MoshiConverterFactory.create(this.converterFactory).asLenient());
+                return (ThemeApi) builder.build().create(ThemeApi.class);
+            }
+            default: {
+                String baseUrl = (String) obj;
+                z_2.n0(baseUrl, "baseUrl");
+                Retrofit.Builder builder = new Retrofit.Builder();
+                builder.baseUrl(baseUrl);
+                builder.client(this.httpClient);
+                builder.addConverterFactory(retrofit2.converter.moshi.MoshiConverterFactory.create(this.converterFactory).asLenient());
+                return (TopicsApi) builder.build().create(TopicsApi.class);
+            }
+        }
+    }
+}

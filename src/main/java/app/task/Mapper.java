@@ -1,0 +1,28 @@
+package app.task;
+
+import de.quatetor.repository.config.entities.AvailableQualities;
+
+import java.util.Comparator;
+
+/**
+ * The app's orderings, handed to the sorting calls of lists (qo.s_2.p2); the id picks which. Only
+ * the ids whose callers are in the build are written here:
+ * 15: the live stream qualities of the remote config, by their id, lowest first.
+ */
+public final class Mapper implements Comparator {
+    public final int id;
+
+    public Mapper(int id) {
+        this.id = id;
+    }
+
+    @Override
+    public final int compare(Object first, Object second) {
+        switch (this.id) {
+            case 15:
+                return Integer.compare(((AvailableQualities) first).getId(), ((AvailableQualities) second).getId());
+            default:
+                throw new IllegalArgumentException("Mapper id " + this.id + " is not written yet");
+        }
+    }
+}
