@@ -7,12 +7,17 @@ package app.di;
 
 
 
+import android.content.SharedPreferences;
+
 import app.config.ConfigMapper;
 import app.config2.ConfigRepository;
+import app.core.holder.DelegateHolder;
 import app.ui3.UiHelpers;
 import com.squareup.moshi.Moshi;
 import okhttp3.OkHttpClient;
 import java.time.Duration;
+
+import storage.PersistentKeyValueStore;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -90,6 +95,13 @@ public final class ServiceProvider extends Lambda implements Function0 {
                 }
             case 8:
                 return getBaseUrl();
+            case 9:
+                {
+                    SharedPreferences preferences = container.preferences;
+                    UiHelpers.checkNotNullMessageSuffix(preferences, "access$getSharedPreferences$p(...)");
+                    PersistentKeyValueStore store = new PersistentKeyValueStore(preferences);
+                    return new DelegateHolder(store);
+                }
             case 11:
                 return getBaseUrl();
             case 14:

@@ -2,8 +2,7 @@ package app.di;
 
 // The cases of ServiceProvider.invoke (and its getService) that wait for classes still out of
 // the build: the tracking container app.di2.AppContainer (kinds 0, 3, 7, 13 and the default
-// branch, kind 17), DownloadTracker (6), DelegateHolder (9),
-// player.PlayerController (10), CyneRenRepository (12) and StartPointViewModel (15). They go back
+// branch, kind 17), DownloadTracker (6), player.PlayerController (10), CyneRenRepository (12) and StartPointViewModel (15). They go back
 // into ServiceProvider when those come in; this file stays out of the build until then.
 
 import android.content.SharedPreferences;
@@ -68,13 +67,6 @@ final class ServiceProviderPending {
                 }
             case 7:
                 return getService();
-            case 9:
-                {
-                    SharedPreferences preferences = container.preferences;
-                    UiHelpers.checkNotNullMessageSuffix(preferences, "access$getSharedPreferences$p(...)");
-                    PersistentKeyValueStore store = new PersistentKeyValueStore(preferences);
-                    return new DelegateHolder(store);
-                }
             case 10:
                 {
                     ContentItem mediaRepository = container.getMediaRepository();

@@ -1101,7 +1101,7 @@ fun dlfTypography(): DlfTypography = LocalDlfTypography.current
         val packageInfo: PackageInfo? = context.packageManager.getPackageInfo(context.packageName, 0)
         val versionName = packageInfo?.versionName
 
-        val originalAgent = runCatching { System.getProperty("http.agent") }.getOrDefault("")!!
+        val originalAgent = runCatching { System.getProperty("http.agent", "") }.getOrDefault("")!!
         // Drops everything before the first "(". For example "Name/1.0 (Linux; Android)" becomes
         // "(Linux; Android)". Without a "(" the property is kept whole.
         val bracketIndex = originalAgent.indexOf("(")

@@ -3,10 +3,10 @@ package app.core.holder;
 import storage.PersistentKeyValueStore;
 
 public final class DelegateHolder implements AudioClipRow {
-    public final PersistentKeyValueStore delegate;
+    public final PersistentKeyValueStore target;
 
     public DelegateHolder(PersistentKeyValueStore delegate) {
         // The store is kept exactly as passed; this constructor does not check it for null.
-        this.delegate = delegate;
+        this.target = delegate;
     }
 }

@@ -1,0 +1,7 @@
+package app.core.holder;
+
+/**
+ * DelegateHolderBase under the other name that DelegateHolder implements.
+ */
+public interface AudioClipRow extends DelegateHolderBase {
+}
