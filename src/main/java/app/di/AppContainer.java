@@ -86,8 +86,10 @@ public final class AppContainer {
     public final Lazy notificationStatusSource;
     /** The topic manager, as the push service asks for its API (the firebaseRepository lazy). */
     public final Lazy apiProvider;
-    /** The alarm scheduler (the accountStore lazy). */
+    /** The alarm scheduler (the accountStore lazy), under the names the alarm code reads it. */
     public final Lazy alarmHost;
+    public final Lazy alarmController;
+    public final Lazy alarmScheduler;
     /** The application's context, which the container was built from. */
     public final Context context;
 
@@ -160,6 +162,8 @@ public final class AppContainer {
         this.notificationStatusSource = this.locale;
         this.apiProvider = this.firebaseRepository;
         this.alarmHost = this.accountStore;
+        this.alarmController = this.accountStore;
+        this.alarmScheduler = this.accountStore;
     }
 
     /**
