@@ -90,6 +90,12 @@ public final class AppContainer {
     public final Lazy alarmHost;
     public final Lazy alarmController;
     public final Lazy alarmScheduler;
+    /** The player state holder (the subscriptionRepository lazy). */
+    public final Lazy playerStateHolderLazy;
+    /** The sleep timer state, which the player state holder keeps (the subscriptionRepository lazy). */
+    public final Lazy sleepTimerStateLazy;
+    /** The cast device state (the historyRepository lazy). */
+    public final Lazy castDeviceStateLazy;
     /** The application's context, which the container was built from. */
     public final Context context;
 
@@ -164,6 +170,11 @@ public final class AppContainer {
         this.alarmHost = this.accountStore;
         this.alarmController = this.accountStore;
         this.alarmScheduler = this.accountStore;
+        // The player's state holders under the names the playback service reads: the player and
+        // sleep timer state (ConstructorFactory 6) and the cast device state (ConstructorFactory 0).
+        this.playerStateHolderLazy = this.subscriptionRepository;
+        this.sleepTimerStateLazy = this.subscriptionRepository;
+        this.castDeviceStateLazy = this.historyRepository;
     }
 
     /**

@@ -7,11 +7,18 @@ import app.continuation.getEndPosition
 import app.continuation.getWindowStart
 import app.continuation.isNearLiveEdge
 import de.quatetor.common.di.DlfAudioService
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import kotlin.coroutines.Continuation
 
 class PlaybackPoller(
     private val service: DlfAudioService,
-) {
+) : suspend (CoroutineScope) -> Unit {
+
+    /** The form the audio service launches: a coroutine block with no continuation yet. */
+    constructor(service: DlfAudioService, continuation: Continuation<*>?) : this(service)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
 
     suspend operator fun invoke() {
         // Polls once a second until the coroutine is cancelled; the delay at the end is where

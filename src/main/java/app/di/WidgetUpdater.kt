@@ -3,13 +3,20 @@ package app.di
 import android.content.Context
 import app.persistence.AlarmMigration
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.withContext
 
 class WidgetUpdater(
     private val context: Context,
     private val dependencies: AppContainer,
-) {
+) : suspend (CoroutineScope) -> Unit {
+
+    /** The form the container launches: a coroutine block with no continuation yet. */
+    constructor(context: Context, dependencies: AppContainer, continuation: Continuation<*>?) : this(context, dependencies)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
 
     /**
      * Waits one second, then suspends until the alarm migration has finished.
