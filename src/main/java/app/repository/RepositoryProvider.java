@@ -154,7 +154,7 @@ public final class RepositoryProvider implements ContentItem {
      * The return type is written fully qualified because its simple name matches this class.
      */
     @Override
-    public app.repository.RepositoryProvider getCard() {
+    public app.media.query.RepositoryProvider getCard() {
         return categoryRepository;
     }
 

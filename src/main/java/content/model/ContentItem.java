@@ -9,7 +9,7 @@ import app.playlist6.ItemStore;
 import app.playlist6.LinkItem;
 import app.playlist6.PlaylistSource;
 import app.playlist6.PrimaryItem;
-import app.repository.RepositoryProvider;
+import app.media.query.RepositoryProvider;
 import app.playlist6.StoreProvider;
 import app.playlist6.SummaryItem;
 import app.playlist6.TrackingInfo;

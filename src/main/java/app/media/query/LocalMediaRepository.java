@@ -18,7 +18,6 @@ import app.favorites.Titled;
 
 import app.media.dao.MediaDao;
 
-import app.repository.RepositoryProvider;
 
 import app.session3.MultiPurposeHandler;
 
