@@ -123,4 +123,9 @@ public final class ServiceFactory extends kotlin.jvm.internal.Lambda implements 
                 return unit;
         }
     }
+
+    /** What this kind produces, as the settings screen asks for it (kind 8 opens the app's settings). */
+    public final Object create() {
+        return invoke();
+    }
 }
