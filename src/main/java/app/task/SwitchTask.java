@@ -1,7 +1,6 @@
 package app.task;
 
 import app.navigation2.Action;
-import app.zalrofen.ui.ZalrofenFragment;
 
 import kotlin.Unit;
 
@@ -11,7 +10,8 @@ import kotlin.Unit;
  * 25: the log message of a push message whose image could not be read (captured: the JSONException);
  * 28: the log message of an application event (captured: the Action);
  * 29: after the pages of the personal screen navigate to another screen, remembers the page shown,
- * so that the screen opens on it again when its view comes back (captured: the ZalrofenFragment).
+ * so that the screen opens on it again when its view comes back (captured: the ZalrofenFragment);
+ * waits in SwitchTaskPending for the personal screen (ZalrofenFragment) to come in.
  * Other ids (their callers still out of the build) return Unit.
  */
 public final class SwitchTask extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
@@ -31,13 +31,6 @@ public final class SwitchTask extends kotlin.jvm.internal.Lambda implements kotl
                 return "Could not read the image of the push message: " + this.captured;
             case 28:
                 return "Application event: " + (Action) this.captured;
-            case 29: {
-                ZalrofenFragment fragment = (ZalrofenFragment) this.captured;
-                if (fragment.getView() != null) {
-                    fragment.pendingPage = fragment.getBinding().viewPager.getCurrentItem();
-                }
-                return Unit.INSTANCE;
-            }
             default:
                 return Unit.INSTANCE;
         }
