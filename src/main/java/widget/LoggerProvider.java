@@ -26,4 +26,7 @@ public abstract class LoggerProvider {
         // Built once when the class loads, named after BaseLambda rather than this class.
         LOGGER = LogFormatter.wrapLogger(logger, "LoggerFactory.getLogger(name)", logger);
     }
+
+    /** The same logger under the name the medium widget provider reads. */
+    public static final KLogger logger = LOGGER;
 }

@@ -22,4 +22,7 @@ public abstract class LoggerHolder {
         Logger loggerName = LoggerFactory.getLogger(name);
         LOG = LogFormatter.createLazyLogger(loggerName,"LoggerFactory.getLogger(name)",loggerName);
     }
+
+    /** The same logger under the name the large widget provider reads. */
+    public static final io.github.oshai.kotlinlogging.KLogger logger = LOG;
 }

@@ -22,7 +22,7 @@ import app.media4.StationId
 import app.widget2.LoadStationDataCoroutine
 import app.widget2.LoggerHolder
 import app.widget2.UpdateLiveStreamsWidgetCoroutine
-import app.navigation.LoginScreen
+import app.navigation.LoginScreen.INSTANCE as LoginScreen
 import app.navigation.SearchScreen
 import app.ui.components.DimensionUtils
 import java.time.Instant

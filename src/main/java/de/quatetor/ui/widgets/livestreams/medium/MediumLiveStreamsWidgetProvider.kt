@@ -16,7 +16,7 @@ import android.widget.RemoteViews
 import androidx.annotation.DrawableRes
 import app.di.AppContainer
 import app.media4.StationId
-import app.navigation.LoginScreen
+import app.navigation.LoginScreen.INSTANCE as LoginScreen
 import app.navigation.SearchScreen
 import app.util.dpToPx
 import app.widget.LiveStreamInfo

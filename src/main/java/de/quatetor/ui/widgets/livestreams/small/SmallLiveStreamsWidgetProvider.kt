@@ -18,7 +18,7 @@ import app.list.ColorStopUtils
 import app.list.ProgramData
 import app.media.AudioServiceLauncher
 import app.media4.StationId
-import app.navigation.LoginScreen
+import app.navigation.LoginScreen.INSTANCE as LoginScreen
 import app.navigation.SearchScreen
 import app.widget.WidgetLogs
 import de.deutschlandfunk.dlfaudiothek.R
