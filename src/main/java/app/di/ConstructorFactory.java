@@ -9,6 +9,7 @@ import formatting.ServiceHolder;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
+import messaging.TopicManager;
 
 import app.media.CastDeviceState;
 import app.media.PlaybackStateFlows;
@@ -60,6 +61,8 @@ public final class ConstructorFactory extends Lambda implements Function0 {
                 return new CastDeviceState();
             case 1:
                 return new SnackBarHolder();
+            case 2:
+                return new TopicManager();
             case 3:
                 return new ServiceHolder();
             case 4:

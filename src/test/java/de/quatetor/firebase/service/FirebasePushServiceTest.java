@@ -10,6 +10,14 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
+
+import app.di.AppContainer;
+
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.provider.FirebaseInitProvider;
+
+import messaging.TopicManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,7 +26,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNotificationManager;
 
-/** A push message that reaches the service is shown as a notification only while notifications are allowed. */
+/**
+ * A push message that reaches the service is shown as a notification only while notifications are allowed;
+ * a new push token handed to the service becomes the token state of the app's topic manager.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class FirebasePushServiceTest {
 
@@ -52,5 +63,26 @@ public class FirebasePushServiceTest {
         assertEquals("A new episode is out", notification.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
         assertEquals(Notification.FLAG_AUTO_CANCEL, notification.flags & Notification.FLAG_AUTO_CANCEL);
         assertNotNull(manager.getNotificationChannel("push_channel_id"));
+    }
+
+    @Test
+    public void aNewTokenBecomesTheTopicManagersToken() throws InterruptedException {
+        Application app = RuntimeEnvironment.getApplication();
+        // The host starts the messaging library's provider that the manifest declares (Robolectric starts none).
+        if (FirebaseApp.getApps(app).isEmpty()) {
+            Robolectric.setupContentProvider(FirebaseInitProvider.class, "de.deutschlandfunk.dlfaudiothek.firebaseinitprovider");
+        }
+        TopicManager topics = (TopicManager) AppContainer.getInstance(app).apiProvider.getValue();
+        // The manager first takes the device's current token; wait for that, so it can't overwrite the new one.
+        for (int i = 0; i < 200 && topics.topicStateFlow.getValue() == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertNotNull(topics.topicStateFlow.getValue());
+
+        Intent newToken = new Intent("com.google.firebase.messaging.NEW_TOKEN").putExtra("token", "token-2");
+        Robolectric.buildService(FirebasePushService.class, newToken).create().startCommand(0, 1);
+
+        assertEquals("token-2", topics.topicStateFlow.getValue());
     }
 }
