@@ -6,6 +6,9 @@ import kotlinx.coroutines.CoroutineScope
 
 class CancelUnfinishedDownloads(private val manager: DownloadController) : suspend (CoroutineScope) -> Unit {
 
+    /** The form DownloadRepository makes it in (with the continuation its build passed). */
+    constructor(manager: DownloadController, @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?) : this(manager)
+
     override suspend fun invoke(scope: CoroutineScope) {
         val downloads = DownloadController.submitAndAwait(manager, manager.downloadManager)
         downloads.forEach { d ->

@@ -66,8 +66,8 @@ class DownloadController(
     @JvmField val downloadManager: com.novoda.downloadmanager.b1_2
     @JvmField val receiver: u2_2
 
-    val statusFlow: Flow<Any?>
-    val progressFlow: SharedFlow<Any?>
+    @JvmField val statusFlow: Flow<Any?>
+    @JvmField val progressFlow: SharedFlow<Any?>
     val downloadsFlow: Flow<Any?>
 
     init {

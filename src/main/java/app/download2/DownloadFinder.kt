@@ -11,6 +11,9 @@ class DownloadFinder (
     private val downloadId: w0_2
 ) {
 
+    /** The form DownloadRepository makes it in (with the continuation its build passed). */
+    constructor(repository: DownloadController, downloadId: w0_2, @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?) : this(repository, downloadId)
+
     suspend operator fun invoke(flow: FlowCollector<BatchStatusWrapper?>) {
         val downloads = repository.submitAndAwait(repository.downloadManager)
         // Emits exactly once: the snapshot of the first batch with a matching id, or null.

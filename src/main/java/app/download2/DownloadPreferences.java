@@ -19,7 +19,7 @@ import downloads.StorageLocation;
  * Download storage and network settings, persisted in the "download_manager_preferences"
  * SharedPreferences file.
  */
-public final class DownloadPreferences {
+public final class DownloadPreferences implements DownloadDataSource {
 
     /**
      * Slots 0 to 2 are the preferred storage, metered connection and migration clean-up
@@ -195,5 +195,29 @@ public final class DownloadPreferences {
     public final kotlinx.coroutines.flow.MutableStateFlow getPreferredStorage() {
         kotlin.reflect.KProperty property = properties[0];
         return (kotlinx.coroutines.flow.MutableStateFlow) this.preferredStorageState.getValue(this, property);
+    }
+
+    /** Whether the files of an earlier download folder are still to be cleaned up (DownloadDataSource). */
+    @Override
+    public final kotlinx.coroutines.flow.Flow getMigrationRequired() {
+        return this.migrationCleanUp;
+    }
+
+    /** The same setting, set to false once the clean-up is done (DownloadDataSource). */
+    @Override
+    public final kotlinx.coroutines.flow.MutableStateFlow getMigrationFlag() {
+        return this.migrationCleanUp;
+    }
+
+    /** The storage location the user chose (DownloadDataSource). */
+    @Override
+    public final kotlinx.coroutines.flow.StateFlow selectedStorage() {
+        return getPreferredStorage();
+    }
+
+    /** The storage locations the device has now (DownloadDataSource). */
+    @Override
+    public final java.util.List availableStorages() {
+        return getAvailableStorages();
     }
 }

@@ -13,7 +13,7 @@ import app.audio.AudioRefreshContinuation;
 import app.favorites.MediaItem;
 import app.playback2.SuspendStep;
 import app.playlist5.StartDownloadsCoroutine;
-import content.model.ContentItem;
+import app.alarm.state.AppComponent;
 import downloads.DownloadManager;
 import downloads.StorageLocation;
 
@@ -30,7 +30,7 @@ public final class DownloadRepository implements DownloadManager {
     public final kotlinx.coroutines.flow.Flow batchFlow;
     public final kotlinx.coroutines.flow.MutableStateFlow migrationFlow;
 
-    public DownloadRepository(Context context, okhttp3.OkHttpClient client, ContentItem contentItem, kotlinx.coroutines.internal.ContextScope scope) {
+    public DownloadRepository(Context context, okhttp3.OkHttpClient client, AppComponent contentItem, kotlinx.coroutines.internal.ContextScope scope) {
         // The controller's scope runs on a dispatcher over this single thread, so its work on that
         // scope runs one task at a time.
         ExecutorService executor = Executors.newSingleThreadExecutor();
