@@ -2,15 +2,6 @@ package app.download2;
 
 import java.util.List;
 
-import app.content.ActionHandler;
-import app.download3.PlayerViewModel;
-import app.download3.RequestTimeoutFetcher;
-import app.favorites.MediaItem;
-import app.live.LivePlayerViewModel;
-import app.live.TimeoutRefresher;
-import app.player3.AudioDetailViewModel;
-import app.player3.ResultCollector;
-import downloads.DownloadManager;
 
 /**
  * One Flow type for seven collector wrappers. The mode picks the wrapper and how firstArg and
@@ -49,47 +40,8 @@ public final class TransformingFlow implements kotlinx.coroutines.flow.Flow {
                 );
                 break;
 
-            case 1:
-                collect = flow.collect(
-                    new ResultCollector(flowCollector, (AudioDetailViewModel) firstArg, (String) secondArg),
-                    continuation
-                );
-                break;
-
-            case 2:
-                collect = flow.collect(
-                    new ActionHandler(flowCollector, (DownloadManager) firstArg, (MediaItem) secondArg, 7),
-                    continuation
-                );
-                break;
-
-            case 3:
-                collect = flow.collect(
-                    new RequestTimeoutFetcher(flowCollector, (MediaItem) firstArg, (PlayerViewModel) secondArg),
-                    continuation
-                );
-                break;
-
-            case 4:
-                collect = flow.collect(
-                    new ActionHandler(flowCollector, (PlayerViewModel) firstArg, (DownloadManager) secondArg, 8),
-                    continuation
-                );
-                break;
-
-            case 5:
-                collect = flow.collect(
-                    new TimeoutRefresher(flowCollector, (MediaItem) firstArg, (LivePlayerViewModel) secondArg),
-                    continuation
-                );
-                break;
-
             default:
-                collect = flow.collect(
-                    new ActionHandler(flowCollector, (LivePlayerViewModel) firstArg, (DownloadManager) secondArg, 9),
-                    continuation
-                );
-                break;
+                throw new IllegalStateException("TransformingFlow mode " + this.mode + " is not in the build yet");
         }
 
         // Collapses a completed collection to Unit; a suspension marker passes through.
