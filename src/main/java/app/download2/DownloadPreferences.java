@@ -175,7 +175,7 @@ public final class DownloadPreferences implements DownloadDataSource {
     /**
      * Internal is always listed and always first.
      */
-    public final ArrayList getAvailableStorages() {
+    public final ArrayList<StorageLocation> getAvailableStorages() {
         ArrayList arrayList = new ArrayList();
         arrayList.add(StorageLocation.Internal);
 

@@ -6,9 +6,12 @@ import app.storage.StorageInfo
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
 
-class MediaMountObserver(private val repository: DownloadPreferences) {
+class MediaMountObserver(private val repository: DownloadPreferences) : suspend (ProducerScope<List<StorageInfo>>) -> Unit {
+    /** The form DownloadPreferences makes it in, as the body of its callbackFlow. */
+    constructor(repository: DownloadPreferences, continuation: kotlin.coroutines.Continuation<*>?) : this(repository)
 
-    suspend operator fun invoke(scope: ProducerScope<List<StorageInfo>>) {
+
+    override suspend operator fun invoke(scope: ProducerScope<List<StorageInfo>>) {
         val newStorages = repository.getAvailableStorages()
         // The current storages are sent first, so collectors get a value before any mount
         // broadcast.
