@@ -17,7 +17,10 @@ class ReceiverRegistrationJob(
     private val activity: LifecycleActivity,
     private val params: Tracker2,
     private val consentManager: OneTrustConsentManager
-) {
+) : suspend (ProducerScope<ConsentStatus>) -> Unit {
+
+    /** The flow builder's block (SourceObserver's callbackFlow). */
+    override suspend fun invoke(scope: ProducerScope<ConsentStatus>) = run(scope)
 
     suspend fun run(scope: ProducerScope<ConsentStatus>) {
         // Before CREATED the producer scope is cancelled, so no receiver is registered.

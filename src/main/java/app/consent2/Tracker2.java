@@ -10,5 +10,5 @@ public interface Tracker2 {
     /**
      * Suspending call; implementations may return the coroutine suspended marker instead of unit.
      */
-    Object track(qp.c_2 eventFlow, kotlin.coroutines.Continuation continuation);
+    Object track(kotlinx.coroutines.flow.Flow eventFlow, kotlin.coroutines.Continuation continuation);
 }

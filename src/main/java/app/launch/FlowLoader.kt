@@ -10,6 +10,9 @@ class FlowLoader(
     private val state: UiModePreferences,
     private val activity: MainActivity,
 ) : suspend (CoroutineScope) -> Unit {
+    /** The form MainActivity calls, with the continuation slot of a coroutine lambda (unused: null). */
+    constructor(state: UiModePreferences, activity: MainActivity, continuation: kotlin.coroutines.Continuation<*>?) : this(state, activity)
+
 
     override suspend fun invoke(scope: CoroutineScope) {
         val flow = state.flow

@@ -39,6 +39,9 @@ class StartupFlow(
     private val activity: MainActivity,
     private val gate: Ref.BooleanRef,
 ) : suspend (CoroutineScope) -> Unit {
+    /** The form MainActivity calls, with the continuation slot of a coroutine lambda (unused: null). */
+    constructor(viewModel: AppContainer, activity: MainActivity, gate: Ref.BooleanRef, continuation: kotlin.coroutines.Continuation<*>?) : this(viewModel, activity, gate)
+
 
     override suspend fun invoke(scope: CoroutineScope) {
         val container = viewModel

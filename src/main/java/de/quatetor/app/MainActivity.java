@@ -11,7 +11,7 @@ import androidx.activity.OnBackPressedDispatcher;
 
 import androidx.core.splashscreen.SplashScreen;
 
-import dp.SplashFlag;
+import kotlin.jvm.internal.Ref;
 
 import app.ui.listeners.CompositeCallback;
 
@@ -84,9 +84,9 @@ public final class MainActivity extends AppCompatActivity {
         // Everything above must run before super.onCreate(). The splash screen and content view
         // follow it.
         super.onCreate(bundle);
-        SplashFlag splashFlag = new SplashFlag();
+        Ref.BooleanRef splashFlag = new Ref.BooleanRef();
         // The flag starts true and is shared by the splash keep condition and StartupFlow.
-        splashFlag.ready = true;
+        splashFlag.element = true;
         SplashScreen splashScreenDelegate;
         // API 31 and later get the dedicated splash delegate.
         if (Build.VERSION.SDK_INT >= 31) {
@@ -122,5 +122,18 @@ public final class MainActivity extends AppCompatActivity {
 
     static {
         INITIAL_STATE = 0;
+    }
+
+    /** The rating prompt that the start builds (StartupFlow) and shows on the tenth start. */
+    public AlertDialog ratingDialog;
+
+    /** The intents that reach the activity: the handler built from the start intent. */
+    public final MultiPurposeHandler getDeepLinksHolder() {
+        return this.intentHandler;
+    }
+
+    /** The main content once the onboarding is done: the collectors of the UI-mode flags. */
+    public static final void setupMainContent(MainActivity mainActivity, UiModePreferences uiModePreferences) {
+        startCollectors(mainActivity, uiModePreferences);
     }
 }
