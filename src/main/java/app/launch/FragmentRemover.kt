@@ -26,6 +26,6 @@ class FragmentRemover(private val activity: MainActivity) : suspend (Boolean) ->
         const val SIMPLE_ROOT = "app.tabs.SimpleUiFragment"
 
         /** The root of the tabs of the full mode. */
-        const val MAIN_ROOT = "app.tabs.MainTabRootFragment"
+        const val MAIN_ROOT = "app.tabs.MainTabsFragment"
     }
 }
