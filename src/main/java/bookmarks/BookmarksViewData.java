@@ -4,7 +4,7 @@ import java.util.List;
 
 import downloads.DownloadStatus;
 import app.ui3.UiHelpers;
-import snackbar.PlaylistTitle;
+import app.snackbar.PlaylistTitle;
 import app.snackbar.SnackBarViewData;
 
 /**

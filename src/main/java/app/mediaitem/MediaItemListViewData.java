@@ -1,7 +1,7 @@
 package app.mediaitem;
 
 import app.favorites.MediaItem;
-import app.task.p_2;
+import h2.p_2;
 import java.time.Instant;
 import app.media4.StationId;
 import n.h1_2;

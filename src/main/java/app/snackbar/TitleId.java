@@ -4,7 +4,7 @@ package app.snackbar;
  * Title given as an int id. Equality and hashCode use only textId, so two instances with the same
  * id are interchangeable as keys.
  */
-public final class TitleId implements MigrateDiraContinuation {
+public final class TitleId implements PlaylistTitle {
     public final int textId;
 
     public TitleId(int textId) {

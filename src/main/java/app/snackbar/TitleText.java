@@ -5,7 +5,7 @@ import app.ui3.UiHelpers;
 /**
  * Title given as literal text. Equality compares the string contents, not the object identity.
  */
-public final class TitleText implements MigrateDiraContinuation {
+public final class TitleText implements PlaylistTitle {
     public final String text;
 
     public TitleText(String text) {

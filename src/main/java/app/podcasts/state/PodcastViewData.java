@@ -2,7 +2,7 @@ package app.podcasts.state;
 
 import app.favorites.MediaImages;
 
-import app.task.p_2;
+import h2.p_2;
 
 import n.h1_2;
 
