@@ -30,17 +30,6 @@ public final class ThemeComposable extends LambdaBase implements Function2 {
    public final int changedBits;
    public final int defaultFlags;
 
-   public ThemeComposable(boolean firstFlag, Modifier content, boolean secondFlag, boolean thirdFlag, int changedBits, int defaultFlags) {
-      super(2);
-      kind = 1;
-      this.firstFlag = firstFlag;
-      this.content = content;
-      this.secondFlag = secondFlag;
-      this.thirdFlag = thirdFlag;
-      this.changedBits = changedBits;
-      this.defaultFlags = defaultFlags;
-   }
-
    public ThemeComposable(boolean firstFlag, boolean secondFlag, boolean thirdFlag, Function2 content, int changedBits, int defaultFlags) {
       super(2);
       kind = 0;
@@ -60,8 +49,6 @@ public final class ThemeComposable extends LambdaBase implements Function2 {
             SessionController.renderContent(firstFlag, secondFlag, thirdFlag, (Function2)content, composer, StateCollector.changedFlags(changedBits | 1), defaultFlags);
             return;
          default:
-            CoroutineLauncher.renderWithModifier(firstFlag, (Modifier)content, secondFlag, thirdFlag, composer, StateCollector.changedFlags(changedBits | 1), defaultFlags);
-            return;
       }
    }
 

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 
 package app.player.ui
@@ -183,6 +184,14 @@ import x0.v3_2
 import kotlinx.coroutines.launch
 import app.components.VerticalSpacer
 import theme.AppTheme
+import androidx.compose.foundation.layout.LayoutWeightElement
+import composeui.ComposedModifierKt
+import resources.StringResources
+import app.property.SharedUiKt
+import dividers.ViewFinder
+import painter.PainterResources
+import podcasts.MyPodcastsLambdas
+import app.player2.AppUtils
 
 object ScreenComposables {
 
@@ -876,4 +885,120 @@ suspend fun withViewScope(recyclerView: View, body: Function2<*, *, *>) {
         )
     }
 
+
+@JvmStatic
+fun SubscribedPodcastsRow(modifier: Modifier, onClick: () -> Unit, composer: Composer, changed: Int, changed2: Int) {
+    val composerImpl = composer as Composer
+    composerImpl.startRestartGroup(-1049851515)
+    val modifierDefault = changed2 and 1
+    val dirtyStart: Int
+    var currentModifier: Modifier
+    // Bit 0 of changed2 marks the modifier as defaulted, which is replaced by the empty modifier
+    // once the body runs.
+    if (modifierDefault != 0) {
+        dirtyStart = changed or 6
+        currentModifier = modifier
+    } else if ((changed and 0xe) == 0) {
+        currentModifier = modifier
+        dirtyStart = changed or (if (composerImpl.changed(modifier)) 4 else 2)
+    } else {
+        currentModifier = modifier
+        dirtyStart = changed
+    }
+    var dirty = dirtyStart
+    if ((changed2 and 2) != 0) {
+        dirty = dirty or 0x30
+    } else if ((changed and 0x70) == 0) {
+        dirty = dirty or (if (composerImpl.changedInstance(onClick)) 32 else 16)
+    }
+    // 0x5b masks both parameter slots plus the force bit; 18 (2 + 16) means both parameters are
+    // unchanged, so the body can be skipped.
+    if ((dirty and 0x5b) == 18 && composerImpl.skipping) {
+        composerImpl.skipToGroupEnd()
+    } else {
+        val emptyModifier = Modifier.Companion
+        if (modifierDefault != 0) {
+            currentModifier = emptyModifier
+        }
+        val modifierBits = dirty and 0xe
+        val verticalArrangement = Arrangement.Top
+        val horizontalAlignment = Alignment.Start
+        val shiftedBits = modifierBits shr 3
+        val columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composerImpl, shiftedBits and 0x70 or (shiftedBits and 0xe))
+        val columnKeyHash = composerImpl.compoundKeyHash
+        val columnLocals = composerImpl.currentCompositionLocalMap
+        val columnModifier = ComposedModifierKt.materializeModifier(composerImpl, currentModifier)
+        val constructor = h2.k_2.b
+        val hasApplier = composerImpl.applier is Applier
+        if (!hasApplier) {
+            StringResources.invalidApplier()
+            throw NullPointerException()
+        }
+        composerImpl.startReusableNode()
+        if (composerImpl.inserting) {
+            composerImpl.createNode(constructor)
+        } else {
+            composerImpl.useNode()
+        }
+        val setMeasurePolicy = h2.k_2.g
+        SharedUiKt.setNodeValue(composerImpl, columnPolicy, setMeasurePolicy)
+        val setLocals = h2.k_2.f
+        SharedUiKt.setNodeValue(composerImpl, columnLocals, setLocals)
+        val setKeyHash = h2.k_2.j
+        // The key hash is written only on insert or when it differs from the remembered one, so
+        // reuse avoids needless node updates.
+        if (composerImpl.inserting || composerImpl.rememberedValue() != columnKeyHash) {
+            ComposeLayoutUtils.updateCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
+        }
+        val setModifier = h2.k_2.d
+        SharedUiKt.setNodeValue(composerImpl, columnModifier, setModifier)
+        ViewFinder.drawDivider(null, 0.0F, AppUtils.colors(composerImpl).dividerColor, composerImpl, 0, 3)
+        // Full-width clickable row with 16 horizontal and 20 vertical padding; onClick is attached
+        // here, not to the column.
+        val rowModifier = androidx.compose.foundation.layout.a_2.t(androidx.compose.foundation.layout.d_2.d(androidx.compose.foundation.layout.d_2.p(androidx.compose.foundation.a_2.l(androidx.compose.foundation.c_2.a(emptyModifier),
+            false, null, null, onClick, 7)), 1.0F), 16, 20)
+        val verticalAlignment = Alignment.CenterVertically
+        val rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, verticalAlignment, composerImpl, 48)
+        val rowKeyHash = composerImpl.compoundKeyHash
+        val rowLocals = composerImpl.currentCompositionLocalMap
+        val materializedRowModifier = ComposedModifierKt.materializeModifier(composerImpl, rowModifier)
+        if (!hasApplier) {
+            StringResources.invalidApplier()
+            throw NullPointerException()
+        }
+        composerImpl.startReusableNode()
+        if (composerImpl.inserting) {
+            composerImpl.createNode(constructor)
+        } else {
+            composerImpl.useNode()
+        }
+        SharedUiKt.setNodeValue(composerImpl, rowPolicy, setMeasurePolicy)
+        SharedUiKt.setNodeValue(composerImpl, rowLocals, setLocals)
+        if (composerImpl.inserting || composerImpl.rememberedValue() != rowKeyHash) {
+            ComposeLayoutUtils.updateCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash)
+        }
+        SharedUiKt.setNodeValue(composerImpl, materializedRowModifier, setModifier)
+        if (!(1.0F > 0.0)) {
+            val msg = ComposeLayoutUtils.concat("invalid weight ", 1.0F, "; must be greater than zero")
+            throw IllegalArgumentException(msg.toString())
+        }
+        // Weight 1 lets the text take all space left by the chevron icon.
+        val element = LayoutWeightElement(1.0F.coerceAtMost(Float.MAX_VALUE), true)
+        val s = StringResources.stringResource(R.string.my_podcasts_tab_subscribed_podcasts, composerImpl)
+        val textStyle = AppUtils.typography(composerImpl).textStyles.body
+        TextKt.Text(s, element, AppUtils.colors(composerImpl).contentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 0,
+            0, 65528)
+        val iconModifier = androidx.compose.foundation.layout.d_2.r(emptyModifier, null, 3)
+        IconKt.Icon(PainterResources.painterResource(R.drawable.ui_common_ic_chevron_right_32, composerImpl, 0), null, iconModifier, AppUtils.colors(composerImpl).contentColor, composerImpl, 440, 0)
+        // Closes the row; the next end closes the column after the bottom divider.
+        composerImpl.endNode()
+        ViewFinder.drawDivider(null, 0.0F, AppUtils.colors(composerImpl).dividerColor, composerImpl, 0, 3)
+        composerImpl.endNode()
+    }
+    val scope = composerImpl.endRestartGroup()
+    if (scope != null) {
+        // The restart lambda recomposes with the same arguments when this scope is invalidated.
+        scope.updateScope(MyPodcastsLambdas(currentModifier, onClick, changed, changed2, 0))
+    }
+}
 }
