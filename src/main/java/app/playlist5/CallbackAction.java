@@ -13,9 +13,9 @@ public final class CallbackAction extends LambdaBase implements Function0 {
     public final BookmarksItemViewData item;
 
     public CallbackAction(BookmarksItemViewData bookmarksItemViewData, int variant) {
+        super(0);
         this.variant = variant;
         this.item = bookmarksItemViewData;
-        super(0);
     }
 
     public final void runAction() {

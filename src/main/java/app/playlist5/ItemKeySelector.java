@@ -18,8 +18,8 @@ public final class ItemKeySelector extends LambdaBase implements Function1 {
     public final int variant;
 
     public ItemKeySelector(int variant) {
-        this.variant = variant;
         super(1);
+        this.variant = variant;
     }
 
     @Override

@@ -8,7 +8,7 @@ import de.deutschlandfunk.dlfaudiothek.R;
 
 import app.property.SharedUiKt;
 
-import app.res.StringResources;
+import resources.StringResources;
 
 import app.theme.BrandColorLocals;
 import app.theme.BrandColors;
