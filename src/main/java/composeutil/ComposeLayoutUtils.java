@@ -39,4 +39,21 @@ public final class ComposeLayoutUtils {
         if (z) composer.endNode(); else composer.endReplaceGroup();
         return text;
     }
+
+    /**
+     * The name of a snackbar's duration as the app keeps it, an int for Material's SnackbarDuration (its ordinal
+     * plus one): 1 Short, 2 Long, 3 Indefinite; "null" for none.
+     */
+    public static String durationName(int duration) {
+        switch (duration) {
+            case 1:
+                return "Short";
+            case 2:
+                return "Long";
+            case 3:
+                return "Indefinite";
+            default:
+                return "null";
+        }
+    }
 }

@@ -5,7 +5,7 @@ import kotlin.collections.EmptyList;
 import composeutil.ComposeLayoutUtils;
 import app.content.LogFormatter;
 import kotlin.jvm.functions.Function0;
-import handler.DismissHandler;
+import kotlin.jvm.functions.Function0;
 import java.util.List;
 import app.compose.state.ActionFactory;
 
@@ -26,7 +26,7 @@ public final class SnackBarViewData {
      * onActionPerformed (null). Example: mask 102 = 2+4+32+64 keeps message, isVisible, isError
      * and onActionPerformed.
      */
-    public SnackBarViewData(Integer message, List messageArgs, Integer actionLabel, boolean isVisible, boolean isError, int duration, DismissHandler onDismiss, Function0 onActionPerformed, int defaultsMask) {
+    public SnackBarViewData(Integer message, List messageArgs, Integer actionLabel, boolean isVisible, boolean isError, int duration, Function0 onDismiss, Function0 onActionPerformed, int defaultsMask) {
         this((defaultsMask & 1) != 0 ? null : message, (defaultsMask & 2) != 0 ? EmptyList.INSTANCE : messageArgs, (defaultsMask & 4) != 0 ? null : actionLabel, (defaultsMask & 8) != 0 ? false : isVisible, (defaultsMask & 16) != 0 ? false : isError, (defaultsMask & 32) != 0 ? 1 : duration, (defaultsMask & 64) != 0 ? null : onDismiss, (defaultsMask & 128) != 0 ? null : onActionPerformed);
     }
 
