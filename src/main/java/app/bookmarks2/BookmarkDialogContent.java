@@ -104,17 +104,6 @@ public final class BookmarkDialogContent extends kotlin.jvm.internal.Lambda impl
                 composerImpl.skipToGroupEnd();
                 break;
             }
-            default: {
-                if ((number & 0xb) != 2 || !(composerImpl = (androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
-                    // The fixed state and NoOpEventHandler mean actions from this dialog are
-                    // accepted and ignored.
-                    Throwable throwable = new Throwable();
-                    ZalrofenUtils.BookmarkPlaylistDialog(454, composer, new ProgramViewState("", false, throwable), NoOpEventHandler.instance, false);
-                    break;
-                }
-                composerImpl.skipToGroupEnd();
-                break;
-            }
         }
     }
 
