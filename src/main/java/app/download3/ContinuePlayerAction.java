@@ -1,9 +1,11 @@
 package app.download3;
 
+import app.live.LiveCyneRenAction;
+
 /**
  * Stateless action; all instances are equal, and the hash is a fixed constant.
  */
-public final class ContinuePlayerAction implements LivePlayerAction {
+public final class ContinuePlayerAction implements LiveCyneRenAction {
     public static final ContinuePlayerAction INSTANCE = new ContinuePlayerAction();
 
     @Override

@@ -1,9 +1,11 @@
 package app.download3;
 
+import app.live.LiveCyneRenAction;
+
 /**
  * Stateless action; all instances are equal, and the hash is a fixed constant.
  */
-public final class DismissDialogAction implements LivePlayerAction {
+public final class DismissDialogAction implements LiveCyneRenAction {
     public static final DismissDialogAction INSTANCE = new DismissDialogAction();
 
     @Override

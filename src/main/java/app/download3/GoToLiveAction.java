@@ -1,9 +1,11 @@
 package app.download3;
 
+import app.live.LiveCyneRenAction;
+
 /**
  * Stateless action; all instances are equal, and the hash is a fixed constant.
  */
-public final class GoToLiveAction implements LivePlayerAction {
+public final class GoToLiveAction implements LiveCyneRenAction {
     public static final GoToLiveAction INSTANCE = new GoToLiveAction();
 
     @Override
