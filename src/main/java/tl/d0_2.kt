@@ -1,5 +1,7 @@
 /* The app theme's values as the decompiled composables read them with their composer: M0 the colours
    (BrandColors), R0 the typography (DlfTypography). */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package tl
 
 import androidx.compose.runtime.Composer
@@ -7,6 +9,7 @@ import app.theme.BrandColorLocals
 import app.theme.BrandColors
 import app.theme.DlfTypography
 import app.theme.DlfTypographyLocals
+import kotlinx.coroutines.internal.callUndeliveredElementCatchingException
 
 object d0_2 {
     /** The current theme colours (BrandColorLocals.LocalBrandColors). */
@@ -18,4 +21,13 @@ object d0_2 {
     @JvmStatic
     @OptIn(androidx.compose.runtime.InternalComposeApi::class)
     fun R0(composer: Composer): DlfTypography = composer.consume(DlfTypographyLocals.LocalDlfTypography)
+
+    /**
+     * Hands element to a channel's onUndeliveredElement function, catching what it throws
+     * (kotlinx.coroutines' callUndeliveredElementCatchingException): the exception to report, or null.
+     */
+    @JvmStatic
+    @Suppress("EXPOSED_FUNCTION_RETURN_TYPE", "EXPOSED_PARAMETER_TYPE")
+    fun <E> a0(onUndelivered: Function1<E, Unit>, element: E, previous: kotlinx.coroutines.internal.UndeliveredElementException?): kotlinx.coroutines.internal.UndeliveredElementException? =
+        onUndelivered.callUndeliveredElementCatchingException(element, previous)
 }

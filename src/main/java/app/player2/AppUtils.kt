@@ -107,6 +107,7 @@ import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.rememberTextMeasurer
 import androidx.compose.ui.text.style.TextIndent
 import androidx.compose.ui.text.withStyle
+import app.main.SettingsAction
 import app.theme.DlfTypographyLocals.LocalDlfTypography as LocalAppTypography
 import app.time.formatPlaybackTime
 import coil.compose.AsyncImage
@@ -997,6 +998,10 @@ fun dlfTypography(): DlfTypography = LocalDlfTypography.current
     fun isGetsockNameError(e: AssertionError): Boolean {
         // Both a non-null cause and a message containing the text are required.
         return e.cause != null && e.message?.contains("getsockname failed") == true
+    }
+    @JvmStatic
+    fun createCoroutineState(result: (Any?) -> Unit, receiver: Any?, context: CoroutineContext): SettingsAction {
+        return SettingsAction(result, receiver, context, 9)
     }
     @JvmStatic
     fun isValidMode(mode: Int): Boolean {

@@ -1,8 +1,8 @@
 /*
- * Members of app.player2.AppUtils, lines unchanged, that wait for the hub classes they construct: app.main.SettingsAction
- * (createCoroutineState) and app.playback2.SuspendStep, also named l1_2 (the combine of three, four and five flows). Both
- * hubs switch over many kinds, and each kind casts to a screen, fragment or view model still out of the build, so they
- * come in only with that whole group of classes; the callers of these members are out of the build too. Beside them, the
+ * Members of app.player2.AppUtils, lines unchanged, that wait for the hub class they construct: app.playback2.SuspendStep,
+ * also named l1_2 (the combine of three, four and five flows). The hub switches over many kinds, and each kind casts to a
+ * screen, fragment or view model still out of the build, so it comes in only with that whole group of classes; the
+ * callers of these members are out of the build too. Beside them, the
  * developer endpoint's settings row (EndpointSettings), whose restart lambda app.ui.compose.ModifierContentLambda also
  * calls the settings rows of com.bumptech.glide.d_2, and d_2's import (d_2 is in that group). Each member goes back into
  * AppUtils' companion object when what it needs comes in; out of the build until then (README).
@@ -16,7 +16,6 @@ import kotlin.jvm.functions.Function4
 import kotlin.jvm.functions.Function6
 import kotlinx.coroutines.flow.Flow
 import com.bumptech.glide.d_2
-import app.main.SettingsAction
 import app.playback2.l1_2
 import app.playback2.SuspendStep
 import app.ui.compose.ModifierContentLambda
@@ -27,11 +26,6 @@ import n.h1_2
 import androidx.compose.runtime.Composer
 
 object AppUtilsPending {
-    @JvmStatic
-    fun createCoroutineState(result: (Any?) -> Unit, receiver: Any?, context: CoroutineContext): SettingsAction {
-        return SettingsAction(result, receiver, context, 9)
-    }
-
         @JvmStatic
         fun combineFlows(first: Flow<*>, second: Flow<*>, third: Flow<*>, transform: Function4<*, *, *, *, *>): l1_2 {
             // The array order fixes the order in which the three flows reach l1_2.
