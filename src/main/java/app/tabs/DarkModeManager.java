@@ -27,6 +27,11 @@ public final class DarkModeManager {
     public final CachedProperty darkModeStore;
     public final MutableStateFlow darkMode;
 
+    /** The dark mode setting: a value set on it is stored (the settings screen sets it). */
+    public final MutableStateFlow getDarkMode() {
+        return this.darkMode;
+    }
+
     public final MutableStateFlow get_darkMode() {
         return (MutableStateFlow) this.darkModeStore.getValue(this, delegates[0]);
     }

@@ -1,0 +1,273 @@
+package app.consent;
+
+import android.content.Context;
+import androidx.lifecycle.k0_2;
+import androidx.lifecycle.SavedStateHandle;
+import actions.ActionScope;
+import alarm.ui.AlarmReliabilityFragment;
+import alarm.ui.AlarmReliabilityViewModel;
+import app.alarm.SetOffAlarmActivity;
+import app.alarm2.Alarm;
+import app.alarm2.AlarmHost;
+import app.zalrofen.ui4.PodcastFilter;
+import app.zalrofen.ui4.PodcastFilterFragment;
+import app.zalrofen.ui4.PopularPodcastsViewModel;
+import app.bookmarks2.CreatePlaylistFragment;
+import app.bookmarks2.CreatePlaylistViewModel;
+import app.dispatch3.DefaultKeyboardController;
+import app.dispatch3.KeyboardController;
+import app.download2.DownloadPreferences;
+import app.favorites.MediaItem;
+import app.filter.FilterModalFragment;
+import app.livestream2.QualitySettings;
+import app.media.AudioServiceLauncher;
+import app.media.query.PlayAllSettingsStore;
+import app.media4.StationId;
+import app.navigation.MagazineOrigin;
+import app.navigation2.NavigationMarker;
+import app.player2.MyDownloadsViewModel;
+import app.player3.AudioDetailViewModel;
+import app.player3.EpisodeDetailFragment;
+import app.playback4.MediaViewModel;
+import app.playlist3.StateBinding;
+import app.playlist5.OnCreatePlaylistSaveTextInput;
+import app.playlist5.PlaylistFragment;
+import app.search4.PlaylistEditFragment;
+import app.search4.PlaylistRenameViewModel;
+import app.session2.ChannelDrainer;
+import app.session2.LiveStreamQualityFragment;
+import app.session2.LiveStreamQualityViewModel;
+import app.settings3.AlarmSettingsFragment;
+import app.settings3.AlarmSettingsViewModel;
+import app.settings3.VolumeController;
+import app.startup2.MainFragment;
+import app.task.DelegatingDrawScope;
+import backpress.BackPressCallback;
+import connection.HttpCallImpl;
+import content.model.ContentItem;
+import coroutine.CoroutineLauncher;
+import downloads.DownloadManager;
+import downloads.StorageLocation;
+import draw.DrawContentScope;
+import draw.DrawOps;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import graphics.FillBrush;
+import http.HttpCall;
+import listing.ListEntry;
+import topics.TopicNavigationAction;
+import tracking.TrackingViewModel;
+import app.preferences2.Density;
+import user.sync.state.TrackerImpl;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.LocalTime;
+import java.util.List;
+import java.util.Set;
+import kotlin.Unit;
+
+/*
+ * Members and switch cases of app.consent.ActionHandler, lines unchanged, that wait for the classes they cast to, still
+ * out of the build or not in the tree: applyAlarmUpdate and handleKey, and the kinds of invoke that build the screens'
+ * view models, update alarms, store filters, draw, and read the download and play-all preferences. They go back into
+ * ActionHandler as what they name comes in; out of the build until then (README). ActionHandler keeps the call cancel
+ * (0), the stage preference (1), the carousel swipe's tracking (5), the dialog info (19) and the dark mode setting's
+ * reader (23).
+ */
+final class ActionHandlerPending {
+    /**
+     * Kind 10 replaces the Set, 11 the alarm time, any other kind the station. In each mask a set
+     * bit keeps that argument from alarm: 27 = 0b11011 makes only the third argument new, 29 =
+     * 0b11101 the second, 15 = 0b01111 the fifth.
+     */
+    public final Alarm applyAlarmUpdate(Alarm alarm) {
+        switch (this.kind) {
+            case 10:
+                Checks.checkParameter(alarm, "$this$updateAlarm");
+                return Alarm.copy$default(alarm, false, null, (Set) this.target, 0, null, 27);
+            case 11:
+                Checks.checkParameter(alarm, "$this$updateAlarm");
+                LocalDateTime alarmTime = ((LocalTime) this.target).atDate(LocalDate.now());
+                // A time at or before now moves to tomorrow: at 08:00, a target of 07:30 or
+                // exactly 08:00 becomes that time on the next day.
+                if (!alarmTime.isAfter(LocalDateTime.now())) {
+                    alarmTime = alarmTime.plusDays(1L);
+                }
+                Checks.checkExpression(alarmTime, "let(...)");
+                return Alarm.copy$default(alarm, false, alarmTime, null, 0, null, 29);
+            default:
+                Checks.checkParameter(alarm, "$this$updateAlarm");
+                return Alarm.copy$default(alarm, false, null, null, 0, (StationId) this.target, 15);
+        }
+    }
+
+    /**
+     * Reached for kinds 14, 26, 27 and every kind above 28; target is cast to a different type in
+     * each branch.
+     */
+    public final void handleKey(String str) {
+        switch (this.kind) {
+            case 14:
+                Checks.checkParameter(str, "it");
+                KeyboardController keyboardController = (KeyboardController) this.target;
+                // A null controller is allowed; the key then hides nothing.
+                if (keyboardController != null) {
+                    ((DefaultKeyboardController) keyboardController).hide();
+                }
+                break;
+            case 26:
+                PlaylistFragment playlistFragment = (PlaylistFragment) this.target;
+                int fragmentId = PlaylistFragment.ID_UNUSED;
+                playlistFragment.getViewModel().onEvent(new OnCreatePlaylistSaveTextInput(str));
+                break;
+            case 27:
+                Checks.checkParameter(str, "it");
+                ((TopicNavigationAction) this.target).queryState.clear();
+                break;
+            default:
+                Checks.checkParameter(str, "it");
+                ((MyDownloadsViewModel) this.target).searchState.update(str);
+                break;
+        }
+    }
+
+
+    // cases of the switch at line 205
+    void cases(Object obj) {
+        switch (0) {
+            case 2:
+                String str2 = (String) obj;
+                Checks.checkParameter(str2, "key");
+                PersistentKeyValueStore persistentKeyValueStore = ((DownloadPreferences) this.target).sharedPreferencesStore;
+                StorageLocation internal = StorageLocation.Internal;
+                // An absent key reads as "Internal"; stored text must name a StorageLocation
+                // constant or valueOf throws.
+                return StorageLocation.valueOf(persistentKeyValueStore.getString(str2, "Internal"));
+            case 3:
+                String str3 = (String) obj;
+                Checks.checkParameter(str3, "key");
+                // An absent key reads as true.
+                return ((PlayAllSettingsStore) this.target).preferences.getBoolean(str3, true);
+            case 4:
+                ListEntry listEntry = (ListEntry) obj;
+                Checks.checkParameter(listEntry, "it");
+                String mediaId = ((MediaItem) this.target).getId();
+                // An entry matches when its id equals the media item's id.
+                return Checks.areEqual(listEntry.id, mediaId);
+            case 6:
+                // Factory branches (6, 8, 9, 16, 21, 24, 25, 28) only check the argument for null
+                // and build the view model from target's fields.
+                Intrinsics.checkNotNullParameter((SavedStateHandle) obj, "it");
+                TrackerImpl tracker = (TrackerImpl) this.target;
+                return new TrackingViewModel(tracker);
+            case 7:
+                Checks.checkParameter((BackPressCallback) obj, "$this$addCallback");
+                SetOffAlarmActivity.finishAfterTransitionDelegate((SetOffAlarmActivity) this.target);
+                break;
+            case 8:
+                Intrinsics.checkNotNullParameter((SavedStateHandle) obj, "it");
+                AlarmHost alarmHost = ((AlarmReliabilityFragment) this.target).alarmManager;
+                return new AlarmReliabilityViewModel(alarmHost);
+            case 9:
+                Intrinsics.checkNotNullParameter((SavedStateHandle) obj, "it");
+                AlarmSettingsFragment alarmSettingsFragment = (AlarmSettingsFragment) this.target;
+                AlarmHost alarmManager = alarmSettingsFragment.alarmManager;
+                // VolumeController gets the application context, not the fragment's own.
+                Context applicationContext = alarmSettingsFragment.requireContext().getApplicationContext();
+                Checks.checkExpression(applicationContext, "getApplicationContext(...)");
+                VolumeController volumeController = new VolumeController(applicationContext);
+                return new AlarmSettingsViewModel(alarmManager, volumeController);
+            case 10:
+                // Kinds 10 to 12 all go through applyAlarmUpdate, which picks the field to replace
+                // by kind.
+                return applyAlarmUpdate((Alarm) obj);
+            case 11:
+                return applyAlarmUpdate((Alarm) obj);
+            case 12:
+                return applyAlarmUpdate((Alarm) obj);
+            case 13:
+            case 15:
+                PodcastFilter podcastFilter = (PodcastFilter) obj;
+                // Kind 15 reports the filter before navigating up; kind 13 only stores it in the
+                // view model's selected filter.
+                if (this.kind != 13) {
+                    FilterModalFragment filterModalFragment = (FilterModalFragment) this.target;
+                    filterModalFragment.onFilterChanged.invoke(podcastFilter);
+                    filterModalFragment.navigator.navigateUp();
+                } else {
+                    MutableStateFlow selectedFilter = ((PopularPodcastsViewModel) ((PodcastFilterFragment) this.target).viewModel.getValue()).selectedFilter;
+                    Checks.areEqual(podcastFilter, selectedFilter.getValue());
+                    selectedFilter.setValue(podcastFilter);
+                }
+                return unit;
+            case 14:
+                handleKey((String) obj);
+                break;
+            case 16:
+                Intrinsics.checkNotNullParameter((SavedStateHandle) obj, "it");
+                EpisodeDetailFragment episodeDetailFragment = (EpisodeDetailFragment) this.target;
+                ContentItem contentItem = episodeDetailFragment.tracker;
+                AudioServiceLauncher audioServiceLauncher = episodeDetailFragment.episodeStore;
+                DownloadManager downloadManager = episodeDetailFragment.downloadState;
+                String episodeId = episodeDetailFragment.episodeId;
+                List list = episodeDetailFragment.sections;
+                NavigationMarker navigationMarker = episodeDetailFragment.viewSource;
+                MagazineOrigin magazineOrigin = episodeDetailFragment.resources;
+                return new AudioDetailViewModel(contentItem, audioServiceLauncher, downloadManager, navigationMarker, episodeId, list, magazineOrigin);
+            case 17:
+                Checks.checkParameter((ActionScope) obj, "$this$$receiver");
+                Density density = (Density) this.target;
+                // A null Density is skipped.
+                if (density != null) {
+                    Density.clear(density);
+                }
+                return unit;
+            case 18:
+                DrawContentScope drawContentScope = (DrawContentScope) obj;
+                Checks.checkParameter(drawContentScope, "$this$drawWithContent");
+                ((DelegatingDrawScope) drawContentScope).drawContent();
+                DrawOps.drawFill(drawContentScope, (FillBrush) this.target, 0L, 0L, 0.0f, null, 6, 62);
+                return unit;
+            case 20:
+                ((StateBinding) this.target).accept(obj);
+                break;
+            case 21:
+                Intrinsics.checkNotNullParameter((SavedStateHandle) obj, "it");
+                QualitySettings qualitySettings = ((LiveStreamQualityFragment) this.target).liveStreamQualityManager;
+                return new LiveStreamQualityViewModel(qualitySettings);
+            case 22:
+                Integer num = (Integer) obj;
+                LiveStreamQualityViewModel liveStreamQualityViewModel = (LiveStreamQualityViewModel) this.target;
+                liveStreamQualityViewModel.getClass();
+                // A null quality leaves the selection unchanged, but the coroutine is launched
+                // either way.
+                if (num != null) {
+                    liveStreamQualityViewModel.liveStreamQualityManager.selectedQuality.setValue(Integer.valueOf(num.intValue()));
+                }
+                CoroutineLauncher.launch(k0_2.i(liveStreamQualityViewModel), null, 0, new ChannelDrainer(liveStreamQualityViewModel, null), 3);
+                return unit;
+            case 24:
+                Intrinsics.checkNotNullParameter((SavedStateHandle) obj, "it");
+                MainFragment mainFragment = (MainFragment) this.target;
+                ContentItem contentItem2 = mainFragment.mediaRepository;
+                MediaItem mediaItem = mainFragment.binding;
+                return new MediaViewModel(contentItem2, mediaItem);
+            case 25:
+                Intrinsics.checkNotNullParameter((SavedStateHandle) obj, "it");
+                return new CreatePlaylistViewModel(((CreatePlaylistFragment) this.target).mediaRepository, null);
+            case 26:
+                handleKey((String) obj);
+                break;
+            case 27:
+                handleKey((String) obj);
+                break;
+            case 28:
+                Intrinsics.checkNotNullParameter((SavedStateHandle) obj, "it");
+                PlaylistEditFragment playlistEditFragment = (PlaylistEditFragment) this.target;
+                return new PlaylistRenameViewModel(playlistEditFragment.mediaRepository, playlistEditFragment.playlistId);
+            default:
+                handleKey((String) obj);
+                break;
+        }
+    }
+
+}
