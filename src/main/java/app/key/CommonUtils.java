@@ -241,6 +241,11 @@ public abstract class CommonUtils {
     }
 
     /** The same as appendAndBuild. */
+    public static String appendStringWithSuffix(StringBuilder stringBuilder, String str, String str2) {
+        return appendStrings(stringBuilder, str, str2);
+    }
+
+    /** The same as appendAndBuild. */
     public static String completeString(StringBuilder stringBuilder, String str, String str2) {
         return appendStrings(stringBuilder, str, str2);
     }

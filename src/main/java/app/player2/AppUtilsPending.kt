@@ -19,9 +19,6 @@ import com.bumptech.glide.d_2
 import app.playback2.l1_2
 import app.playback2.SuspendStep
 import app.ui.compose.ModifierContentLambda
-import app.pages2.ChangeDownloadAutoDelete
-import app.pages2.ChangeDownloadOnlyWlan
-import app.pages2.ChangeEnvironment
 import n.h1_2
 import androidx.compose.runtime.Composer
 
@@ -161,24 +158,4 @@ object AppUtilsPending {
                 scope.d = ModifierContentLambda(currentModifier, useDevEndpoint, onAction, changed, defaults, 1)
             }
         }
-}
-
-// From AppUtilsSupport.kt: the settings switches' handlers, whose events (app.pages2.ChangeDownloadOnlyWlan and
-// ChangeDownloadAutoDelete, app.pages2.SettingsEvent) are out of the build; only pending and left-out rows call it.
-/**
- * The remembered change handler of a settings switch: kind 16 the downloads' WLAN-only switch,
- * 17 their auto-delete switch, 19 the stage-endpoint switch; each hands onAction the setting's
- * event with the switch's new state. The handler is remembered in the composer's slot.
- */
-@Suppress("UNCHECKED_CAST")
-fun h1_2.t(kind: Int, onAction: Function1<*, *>, composer: Composer): Function1<Boolean, Unit> {
-    val action = onAction as Function1<Any?, Any?>
-    val handler: Function1<Boolean, Unit> = when (kind) {
-        16 -> { checked -> action(ChangeDownloadOnlyWlan(checked)) }
-        17 -> { checked -> action(ChangeDownloadAutoDelete(checked)) }
-        19 -> { checked -> action(ChangeEnvironment(checked)) }
-        else -> throw IllegalArgumentException("No settings switch of kind $kind")
-    }
-    composer.updateRememberedValue(handler)
-    return handler
 }

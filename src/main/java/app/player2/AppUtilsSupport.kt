@@ -27,6 +27,9 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.unit.dp
 import app.download3.LiveProgress
 import app.favorites.MediaVerticalImages
+import app.pages2.ChangeDownloadAutoDelete
+import app.pages2.ChangeDownloadOnlyWlan
+import app.pages2.ChangeEnvironment
 import app.theme.*
 import app.zalrofen.ui2.ZalrofenUtils
 import coil.compose.AsyncImage
@@ -114,6 +117,24 @@ private fun SheetBody(title: String, extra: @Composable () -> Unit) {
             style = AppUtils.getLocalExtras().title.medium)
         extra()
     }
+}
+
+/**
+ * The remembered change handler of a settings switch: kind 16 the downloads' WLAN-only switch,
+ * 17 their auto-delete switch, 19 the stage-endpoint switch; each hands onAction the setting's
+ * event with the switch's new state. The handler is remembered in the composer's slot.
+ */
+@Suppress("UNCHECKED_CAST")
+fun h1_2.t(kind: Int, onAction: Function1<*, *>, composer: Composer): Function1<Boolean, Unit> {
+    val action = onAction as Function1<Any?, Any?>
+    val handler: Function1<Boolean, Unit> = when (kind) {
+        16 -> { checked -> action(ChangeDownloadOnlyWlan(checked)) }
+        17 -> { checked -> action(ChangeDownloadAutoDelete(checked)) }
+        19 -> { checked -> action(ChangeEnvironment(checked)) }
+        else -> throw IllegalArgumentException("No settings switch of kind $kind")
+    }
+    composer.updateRememberedValue(handler)
+    return handler
 }
 
 /**
