@@ -19,11 +19,14 @@ public final class ImageDialogBinding implements ViewBinding {
     public final View secondImageView;
     public final View frameView;
     public final View animationView;
+    /** The endpoint settings row's current URL text (SettingsBaseUrlControlView): the view at imageView. */
+    public final View currentUrlText;
 
     public ImageDialogBinding(View rootView, View imageView, View view, View secondImageView, View frameView, View animationView, int kind) {
         this.kind = kind;
         this.rootView = rootView;
         this.imageView = imageView;
+        this.currentUrlText = imageView;
         this.secondImageView = secondImageView;
         this.frameView = frameView;
         this.animationView = animationView;
@@ -46,6 +49,7 @@ public final class ImageDialogBinding implements ViewBinding {
         this.kind = 0;
         this.rootView = view;
         this.imageView = imageView;
+        this.currentUrlText = imageView;
         this.frameView = frameLayout;
         this.animationView = lottieAnimationView;
         this.secondImageView = imageView3;
