@@ -1,34 +1,13 @@
 package app.playback2;
 
-import com.atinternet.tracker.avinsights.Media;
-
-import java.util.List;
-
-import app.alarm2.AlarmHost;
-import app.callbacks.PlaybackCollector;
-import app.combine.ArrayFactory;
-import app.download2.DownloadPreferences;
-import app.favorites.MediaItem;
-import app.favorites.PlaylistItem;
-import app.feed.items.XlAudioViewData;
 import app.flow.CombineTransform;
-import app.livestream2.QualitySettings;
-import app.magazine.RecommendationsViewModel;
-import app.magazine.ui2.StateCollector;
-import app.magazine2.ProgramItem;
-import app.magazine2.ProgramSummaryItem;
-import app.media6.PlaybackStateBuilder;
 import app.player.ui.ScreenComposables;
-import app.search.SearchViewModel;
-import app.tabs.AppVersionConfig;
-import app.tabs.AudioPlayerViewModel;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function4;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
-import cyneren.StationStartTime;
 
 /**
  * One Flow class whose behaviour is picked by step. For steps 2-6 and 23 upward, target must be a
@@ -60,157 +39,6 @@ public final class SuspendStep implements Flow {
         defaultArrayFactory = qp.q1_2.w;
         Unit unit = Unit.INSTANCE;
         switch (this.step) {
-            case 0:
-                // Steps 0, 1 and 7-13 wrap the downstream collector in a PlaybackCollector. Each
-                // case pairs a fixed trailing number with the argument's cast type, so change both
-                // together.
-                Object u0 = ((Flow) this.target).collect(new PlaybackCollector(flowCollector, (PlaybackStateSource) this.argument, 8), continuation);
-                if (u0 != CoroutineSingletons.COROUTINE_SUSPENDED) {
-                    u0 = unit;
-                }
-                return u0;
-            case 1:
-                Object u02 = ((Flow) this.target).collect(new PlaybackCollector(flowCollector, (SleepTimerMode) this.argument, 9), continuation);
-                if (u02 != CoroutineSingletons.COROUTINE_SUSPENDED) {
-                    u02 = unit;
-                }
-                return u02;
-            case 2:
-                Flow[] flowArr = (Flow[]) this.target;
-                // Steps 2-6 combine the target flows. The ArrayFactory number (1 to 5) and the
-                // CombineTransform number (5 to 9) rise together with step, so keep them in step
-                // when adding a case.
-                runSuspending = ScreenComposables.runSuspending(continuation, new ArrayFactory(flowArr, 1), new CombineTransform(null, (kotlin.jvm.functions.Function7) this.argument, 5), flowCollector, flowArr);
-                if (runSuspending != CoroutineSingletons.COROUTINE_SUSPENDED) {
-                    runSuspending = unit;
-                }
-                return runSuspending;
-            case 3:
-                Flow[] flowArr2 = (Flow[]) this.target;
-                runSuspending = ScreenComposables.runSuspending(continuation, new ArrayFactory(flowArr2, 2), new CombineTransform(null, (kotlin.jvm.functions.Function8) this.argument, 6), flowCollector, flowArr2);
-                if (runSuspending != CoroutineSingletons.COROUTINE_SUSPENDED) {
-                    runSuspending = unit;
-                }
-                return runSuspending;
-            case 4:
-                Flow[] flowArr3 = (Flow[]) this.target;
-                runSuspending = ScreenComposables.runSuspending(continuation, new ArrayFactory(flowArr3, 3), new CombineTransform(null, (kotlin.jvm.functions.Function9) this.argument, 7), flowCollector, flowArr3);
-                if (runSuspending != CoroutineSingletons.COROUTINE_SUSPENDED) {
-                    runSuspending = unit;
-                }
-                return runSuspending;
-            case 5:
-                Flow[] flowArr4 = (Flow[]) this.target;
-                runSuspending = ScreenComposables.runSuspending(continuation, new ArrayFactory(flowArr4, 4), new CombineTransform(null, (kotlin.jvm.functions.Function10) this.argument, 8), flowCollector, flowArr4);
-                if (runSuspending != CoroutineSingletons.COROUTINE_SUSPENDED) {
-                    runSuspending = unit;
-                }
-                return runSuspending;
-            case 6:
-                Flow[] flowArr5 = (Flow[]) this.target;
-                runSuspending = ScreenComposables.runSuspending(continuation, new ArrayFactory(flowArr5, 5), new CombineTransform((Continuation) null, (Object) (PlaybackStateBuilder) this.argument, 9), flowCollector, flowArr5);
-                if (runSuspending != CoroutineSingletons.COROUTINE_SUSPENDED) {
-                    runSuspending = unit;
-                }
-                return runSuspending;
-            case 7:
-                Object u03 = ((Flow) this.target).collect(new PlaybackCollector(flowCollector, (com.novoda.downloadmanager.w0_2) this.argument, 11), continuation);
-                if (u03 != CoroutineSingletons.COROUTINE_SUSPENDED) {
-                    u03 = unit;
-                }
-                return u03;
-            case 8:
-                Object u04 = ((Flow) this.target).collect(new PlaybackCollector(flowCollector, (DownloadPreferences) this.argument, 12), continuation);
-                if (u04 != CoroutineSingletons.COROUTINE_SUSPENDED) {
-                    u04 = unit;
-                }
-                return u04;
-            case 9:
-                Object u05 = ((Flow) this.target).collect(new PlaybackCollector(flowCollector, (List) this.argument, 13), continuation);
-                if (u05 != CoroutineSingletons.COROUTINE_SUSPENDED) {
-                    u05 = unit;
-                }
-                return u05;
-            case 10:
-                Object u06 = ((Flow) this.target).collect(new PlaybackCollector(flowCollector, (MediaItem) this.argument, 14), continuation);
-                if (u06 != CoroutineSingletons.COROUTINE_SUSPENDED) {
-                    u06 = unit;
-                }
-                return u06;
-            case 11:
-                Object u07 = ((Flow) this.target).collect(new PlaybackCollector(flowCollector, (Media) this.argument, 15), continuation);
-                if (u07 != CoroutineSingletons.COROUTINE_SUSPENDED) {
-                    u07 = unit;
-                }
-                return u07;
-            case 12:
-                Object u08 = ((Flow) this.target).collect(new PlaybackCollector(flowCollector, (AlarmHost) this.argument, 16), continuation);
-                if (u08 != CoroutineSingletons.COROUTINE_SUSPENDED) {
-                    u08 = unit;
-                }
-                return u08;
-            case 13:
-                Object u09 = ((Flow) this.target).collect(new PlaybackCollector(flowCollector, (RecommendationsViewModel) this.argument, 19), continuation);
-                if (u09 != CoroutineSingletons.COROUTINE_SUSPENDED) {
-                    u09 = unit;
-                }
-                return u09;
-            case 14:
-                // Steps 14-22 use StateCollector instead of PlaybackCollector, again with a fixed
-                // number paired to each argument type.
-                Object u010 = ((Flow) this.target).collect(new StateCollector(flowCollector, (XlAudioViewData) this.argument, 0), continuation);
-                if (u010 != CoroutineSingletons.COROUTINE_SUSPENDED) {
-                    u010 = unit;
-                }
-                return u010;
-            case 15:
-                Object u011 = ((Flow) this.target).collect(new StateCollector(flowCollector, (AppVersionConfig) this.argument, 5), continuation);
-                if (u011 != CoroutineSingletons.COROUTINE_SUSPENDED) {
-                    u011 = unit;
-                }
-                return u011;
-            case 16:
-                Object u012 = ((Flow) this.target).collect(new StateCollector(flowCollector, (AudioPlayerViewModel) this.argument, 7), continuation);
-                if (u012 != CoroutineSingletons.COROUTINE_SUSPENDED) {
-                    u012 = unit;
-                }
-                return u012;
-            case 17:
-                Object u013 = ((Flow) this.target).collect(new StateCollector(flowCollector, (PlaylistItem) this.argument, 11), continuation);
-                if (u013 != CoroutineSingletons.COROUTINE_SUSPENDED) {
-                    u013 = unit;
-                }
-                return u013;
-            case 18:
-                Object u014 = ((Flow) this.target).collect(new StateCollector(flowCollector, (StationStartTime) this.argument, 12), continuation);
-                if (u014 != CoroutineSingletons.COROUTINE_SUSPENDED) {
-                    u014 = unit;
-                }
-                return u014;
-            case 19:
-                Object u015 = ((Flow) this.target).collect(new StateCollector(flowCollector, (SearchViewModel) this.argument, 13), continuation);
-                if (u015 != CoroutineSingletons.COROUTINE_SUSPENDED) {
-                    u015 = unit;
-                }
-                return u015;
-            case 20:
-                Object u016 = ((Flow) this.target).collect(new StateCollector(flowCollector, (QualitySettings) this.argument, 14), continuation);
-                if (u016 != CoroutineSingletons.COROUTINE_SUSPENDED) {
-                    u016 = unit;
-                }
-                return u016;
-            case 21:
-                Object u017 = ((Flow) this.target).collect(new StateCollector(flowCollector, (ProgramSummaryItem) this.argument, 18), continuation);
-                if (u017 != CoroutineSingletons.COROUTINE_SUSPENDED) {
-                    u017 = unit;
-                }
-                return u017;
-            case 22:
-                Object u018 = ((Flow) this.target).collect(new StateCollector(flowCollector, (ProgramItem) this.argument, 19), continuation);
-                if (u018 != CoroutineSingletons.COROUTINE_SUSPENDED) {
-                    u018 = unit;
-                }
-                return u018;
             case 23:
                 Flow[] flowArr6 = (Flow[]) this.target;
                 // Step 23 takes a raw Function4 as argument rather than one of the cp types.

@@ -162,6 +162,7 @@ import app.semantics.HeadingSemantics
 import app.theme.BrandColorLocals
 import app.theme.*
 import app.theme.DlfTypographyLocals
+import app.playback2.l1_2
 import de.quatetor.ui.settings.simple.components.SwitchItems
 import n.h1_2
 import qp.f1_2
@@ -175,6 +176,7 @@ import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.CompositingStrategy
 import androidx.compose.ui.graphics.graphicsLayer
+import app.playback2.SuspendStep
 import kotlinx.coroutines.AbstractCoroutine
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -1715,6 +1717,31 @@ fun <T> Flow<T>.collectFlowStateWithLifecycle(
             return result
         }
 
+        @JvmStatic
+        fun combineFlows(first: Flow<*>, second: Flow<*>, third: Flow<*>, transform: Function4<*, *, *, *, *>): l1_2 {
+            // The array order fixes the order in which the three flows reach l1_2.
+            val flows = arrayOf(first, second, third)
+            return l1_2(flows, transform, 23)
+        }
+
+    @JvmStatic
+    fun <T1, T2, T3, T4, R> createHandlerGroup(
+      first: Flow<T1>,
+      second: Flow<T2>,
+      third: Flow<T3>,
+      fourth: Flow<T4>,
+      transform: suspend (T1, T2, T3, T4) -> R
+    ): SuspendStep = SuspendStep(arrayOf(first, second, third, fourth), transform, 24)
+
+    @JvmStatic
+    fun <T1, T2, T3, T4, T5, R> createHandlerGroupOfFive(
+      first: Flow<T1>,
+      second: Flow<T2>,
+      third: Flow<T3>,
+      fourth: Flow<T4>,
+      fifth: Flow<T5>,
+      transform: suspend (T1, T2, T3, T4, T5) -> R
+    ): SuspendStep = SuspendStep(arrayOf(first, second, third, fourth, fifth), transform, 25)
 
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
@@ -2209,6 +2236,21 @@ fun wrapSuspendFunction(function: Function2<*, *, *>, flow: Flow<*>): SuspendLam
         @Suppress("UNCHECKED_CAST")
         return combineFlows(flow, flow2, transform as (Any?, Any?, Any?) -> Any?)
     }
+
+    /** The latest values of three flows combined by transform (combine; combineFlows). */
+    @JvmStatic
+    fun combine(first: Flow<*>, second: Flow<*>, third: Flow<*>, transform: Function4<*, *, *, *, *>): l1_2 =
+        combineFlows(first, second, third, transform)
+
+    /** The latest values of three flows combined by transform (combineFlows). */
+    @JvmStatic
+    fun combineStates(first: Flow<*>, second: Flow<*>, third: Flow<*>, transform: Function4<*, *, *, *, *>): l1_2 =
+        combineFlows(first, second, third, transform)
+
+    /** The latest values of five flows combined by transform, a suspend lambda of five values (combine). */
+    @JvmStatic
+    fun createHandlerGroup5(first: Flow<*>, second: Flow<*>, third: Flow<*>, fourth: Flow<*>, fifth: Flow<*>, transform: Function6<*, *, *, *, *, *, *>): SuspendStep =
+        SuspendStep(arrayOf(first, second, third, fourth, fifth), transform, 25)
 
     /** The index of list's last element, -1 when it is empty (lastIndex). */
     @JvmStatic

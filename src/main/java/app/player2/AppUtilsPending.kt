@@ -1,69 +1,20 @@
 /*
- * Members of app.player2.AppUtils, lines unchanged, that wait for the hub class they construct: app.playback2.SuspendStep,
- * also named l1_2 (the combine of three, four and five flows). The hub switches over many kinds, and each kind casts to a
- * screen, fragment or view model still out of the build, so it comes in only with that whole group of classes; the
- * callers of these members are out of the build too. Beside them, the
- * developer endpoint's settings row (EndpointSettings), whose restart lambda app.ui.compose.ModifierContentLambda also
- * calls the settings rows of com.bumptech.glide.d_2, and d_2's import (d_2 is in that group). Each member goes back into
- * AppUtils' companion object when what it needs comes in; out of the build until then (README).
+ * A member of app.player2.AppUtils, lines unchanged, that waits for classes still out of the build: the developer
+ * endpoint's settings row (EndpointSettings), whose restart lambda app.ui.compose.ModifierContentLambda also calls the
+ * settings rows of com.bumptech.glide.d_2, and d_2's import (d_2 is in the group of about 1,400 screens and view models
+ * that depend on each other). It goes back into AppUtils' companion object when what it needs comes in; out of the
+ * build until then (README).
  */
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 
 package app.player2
 
-import kotlin.coroutines.CoroutineContext
-import kotlin.jvm.functions.Function4
-import kotlin.jvm.functions.Function6
-import kotlinx.coroutines.flow.Flow
 import com.bumptech.glide.d_2
-import app.playback2.l1_2
-import app.playback2.SuspendStep
 import app.ui.compose.ModifierContentLambda
 import n.h1_2
 import androidx.compose.runtime.Composer
 
 object AppUtilsPending {
-        @JvmStatic
-        fun combineFlows(first: Flow<*>, second: Flow<*>, third: Flow<*>, transform: Function4<*, *, *, *, *>): l1_2 {
-            // The array order fixes the order in which the three flows reach l1_2.
-            val flows = arrayOf(first, second, third)
-            return l1_2(flows, transform, 23)
-        }
-
-    @JvmStatic
-    fun <T1, T2, T3, T4, R> createHandlerGroup(
-      first: Flow<T1>,
-      second: Flow<T2>,
-      third: Flow<T3>,
-      fourth: Flow<T4>,
-      transform: suspend (T1, T2, T3, T4) -> R
-    ): SuspendStep = SuspendStep(arrayOf(first, second, third, fourth), transform, 24)
-
-    @JvmStatic
-    fun <T1, T2, T3, T4, T5, R> createHandlerGroupOfFive(
-      first: Flow<T1>,
-      second: Flow<T2>,
-      third: Flow<T3>,
-      fourth: Flow<T4>,
-      fifth: Flow<T5>,
-      transform: suspend (T1, T2, T3, T4, T5) -> R
-    ): SuspendStep = SuspendStep(arrayOf(first, second, third, fourth, fifth), transform, 25)
-
-    /** The latest values of three flows combined by transform (combine; combineFlows). */
-    @JvmStatic
-    fun combine(first: Flow<*>, second: Flow<*>, third: Flow<*>, transform: Function4<*, *, *, *, *>): l1_2 =
-        combineFlows(first, second, third, transform)
-
-    /** The latest values of three flows combined by transform (combineFlows). */
-    @JvmStatic
-    fun combineStates(first: Flow<*>, second: Flow<*>, third: Flow<*>, transform: Function4<*, *, *, *, *>): l1_2 =
-        combineFlows(first, second, third, transform)
-
-    /** The latest values of five flows combined by transform, a suspend lambda of five values (combine). */
-    @JvmStatic
-    fun createHandlerGroup5(first: Flow<*>, second: Flow<*>, third: Flow<*>, fourth: Flow<*>, fifth: Flow<*>, transform: Function6<*, *, *, *, *, *, *>): SuspendStep =
-        SuspendStep(arrayOf(first, second, third, fourth, fifth), transform, 25)
-
         @JvmStatic
         fun EndpointSettings(modifier: androidx.compose.ui.Modifier?, useDevEndpoint: Boolean, onAction: Function1<Any?, Any?>, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {
             val impl = composer as androidx.compose.runtime.Composer

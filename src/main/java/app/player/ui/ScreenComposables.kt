@@ -186,6 +186,22 @@ import theme.AppTheme
 
 object ScreenComposables {
 
+    /**
+     * combine's core as the flows' combine steps call it with their continuation (kotlinx.coroutines'
+     * combineInternal): collects flows, and with the latest value of each (in an array arrayFactory makes, or
+     * one of the flows' count) runs transform on collector. Returns COROUTINE_SUSPENDED while it waits.
+     */
+    @JvmStatic
+    fun runSuspending(
+        continuation: kotlin.coroutines.Continuation<Any?>,
+        arrayFactory: () -> Array<Any?>?,
+        transform: suspend (FlowCollector<Any?>, Array<Any?>) -> Unit,
+        collector: FlowCollector<Any?>,
+        flows: Array<Flow<Any?>>,
+    ): Any? {
+        return startCombine(continuation, collector, flows, arrayFactory, transform)
+    }
+
     @Volatile
     @JvmStatic
     var cachedList: ArrayList<Any?>? = null
