@@ -1,5 +1,7 @@
 package app.consent;
 
+import app.media.query.PlayAllSettingsStore;
+
 import app.navigation2.CarouselSwipe;
 
 import app.playlist3.DialogInfo;
@@ -60,6 +62,11 @@ public final class ActionHandler extends LambdaBase implements Function1 {
                 // An absent key reads as "Test"; valueOf throws IllegalArgumentException if the
                 // stored text names no LiveStreamStage constant.
                 return LiveStreamStage.valueOf(((PersistentKeyValueStore) this.target).getString(str, "Test"));
+            case 3:
+                String str3 = (String) obj;
+                Checks.checkParameter(str3, "key");
+                // An absent key reads as true.
+                return ((PlayAllSettingsStore) this.target).preferences.getBoolean(str3, true);
             case 5:
                 Gesture gesture = (Gesture) obj;
                 Checks.checkParameter(gesture, "$this$sendTouch");

@@ -21,7 +21,6 @@ import app.favorites.MediaItem;
 import app.filter.FilterModalFragment;
 import app.livestream2.QualitySettings;
 import app.media.AudioServiceLauncher;
-import app.media.query.PlayAllSettingsStore;
 import app.media4.StationId;
 import app.navigation.MagazineOrigin;
 import app.navigation2.NavigationMarker;
@@ -68,9 +67,9 @@ import kotlin.Unit;
 /*
  * Members and switch cases of app.consent.ActionHandler, lines unchanged, that wait for the classes they cast to, still
  * out of the build or not in the tree: applyAlarmUpdate and handleKey, and the kinds of invoke that build the screens'
- * view models, update alarms, store filters, draw, and read the download and play-all preferences. They go back into
+ * view models, update alarms, store filters, draw, and read the download preference. They go back into
  * ActionHandler as what they name comes in; out of the build until then (README). ActionHandler keeps the call cancel
- * (0), the stage preference (1), the carousel swipe's tracking (5), the dialog info (19) and the dark mode setting's
+ * (0), the stage and play-all preferences (1, 3), the carousel swipe's tracking (5), the dialog info (19) and the dark mode setting's
  * reader (23).
  */
 final class ActionHandlerPending {
@@ -142,11 +141,6 @@ final class ActionHandlerPending {
                 // An absent key reads as "Internal"; stored text must name a StorageLocation
                 // constant or valueOf throws.
                 return StorageLocation.valueOf(persistentKeyValueStore.getString(str2, "Internal"));
-            case 3:
-                String str3 = (String) obj;
-                Checks.checkParameter(str3, "key");
-                // An absent key reads as true.
-                return ((PlayAllSettingsStore) this.target).preferences.getBoolean(str3, true);
             case 4:
                 ListEntry listEntry = (ListEntry) obj;
                 Checks.checkParameter(listEntry, "it");

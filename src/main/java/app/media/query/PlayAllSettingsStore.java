@@ -11,7 +11,7 @@ public final class PlayAllSettingsStore {
      */
     public static final kotlin.reflect.KProperty[] properties;
     public final PersistentKeyValueStore preferences;
-    public final qg.c_2 delegate;
+    public final app.property.CachedProperty delegate;
     public final MutableStateFlow playAllSettings;
 
     static {
@@ -27,10 +27,10 @@ public final class PlayAllSettingsStore {
         // preferences is set first, because the loader and saver are given this and the delegate
         // is read later in the same constructor.
         this.preferences = persistentKeyValueStore;
-        gh.b_2 loader = new gh.b_2(3, this);
+        app.consent.ActionHandler loader = new app.consent.ActionHandler(3, this);
         a0.i2_2 saver = new a0.i2_2(24, this);
-        this.delegate = new qg.c_2(null, loader, saver);
+        this.delegate = new app.property.CachedProperty(null, loader, saver);
         // The state flow is fetched once from the delegate and cached for the life of the store.
-        this.playAllSettings = (MutableStateFlow) this.delegate.a(this, properties[0]);
+        this.playAllSettings = (MutableStateFlow) this.delegate.getValue(this, properties[0]);
     }
 }
