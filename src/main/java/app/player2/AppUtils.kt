@@ -2175,6 +2175,13 @@ fun wrapSuspendFunction(function: Function2<*, *, *>, flow: Flow<*>): SuspendLam
     @JvmStatic
     suspend fun <T> collectInScope(flow: Flow<T>, action: suspend (T) -> Unit) = flow.collect(action)
 
+    /** Each value of flow mapped by transform, a suspend lambda of the value (map; mapFlow). */
+    @JvmStatic
+    fun collectInScope(transform: Function2<*, *, *>, flow: Flow<*>): Flow<Any?> {
+        @Suppress("UNCHECKED_CAST")
+        return mapFlow(transform as suspend (Any?) -> Any?, flow)
+    }
+
     /** flow's first value (first). */
     @JvmStatic
     suspend fun <T> awaitFirst(flow: Flow<T>): T = flow.first()
