@@ -16,6 +16,10 @@ public final class LinearLayoutBinding implements ViewBinding {
     public final View imageView;
     public final View secondaryView;
     public final View contentView;
+    /** The settings start point row's views under the names it reads: its icon (panel), checkmark (icon) and name (label). */
+    public final View panel;
+    public final View icon;
+    public final View label;
 
     public LinearLayoutBinding(View rootView, ImageView imageView, ImageView secondaryView, View contentView, int variant) {
         this.variant = variant;
@@ -23,6 +27,9 @@ public final class LinearLayoutBinding implements ViewBinding {
         this.imageView = imageView;
         this.secondaryView = secondaryView;
         this.contentView = contentView;
+        this.panel = secondaryView;
+        this.icon = imageView;
+        this.label = contentView;
     }
 
     @Override
@@ -73,5 +80,8 @@ public final class LinearLayoutBinding implements ViewBinding {
         this.imageView = imageView;
         this.contentView = textView;
         this.secondaryView = linearLayout2;
+        this.panel = linearLayout2;
+        this.icon = imageView;
+        this.label = textView;
     }
 }

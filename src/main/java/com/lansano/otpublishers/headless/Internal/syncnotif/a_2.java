@@ -4,10 +4,12 @@ import android.view.View;
 
 import de.quatetor.ui.settings.dark_mode.SettingsDarkModeControlView;
 import de.quatetor.ui.settings.debug.SettingsBaseUrlControlView;
+import de.quatetor.ui.settings.start_point.SettingsStartPointSelectionView;
 import de.i_2;
 import de.k_2;
 
 import livestream.LiveStreamStage;
+import app.snackbar.ItemCallback;
 import app.media4.StationId;
 import app.tabs.DarkMode;
 import wl.z_2;
@@ -90,6 +92,15 @@ public final class a_2 implements View.OnClickListener {
                 z_2.n0(settingsBaseUrlControlView, "this$0");
                 z_2.n0(liveStreamStage, "$type");
                 settingsBaseUrlControlView.selectedTypeState.setValue(liveStreamStage);
+                break;
+            // Every v other than 0 to 17 lands here, including negative values.
+            default:
+                SettingsStartPointSelectionView settingsStartPointSelectionView = (SettingsStartPointSelectionView) target;
+                ItemCallback itemCallback = (ItemCallback) argument;
+                int i9 = SettingsStartPointSelectionView.DEFAULT_INDEX;
+                z_2.n0(settingsStartPointSelectionView, "this$0");
+                z_2.n0(itemCallback, "$startPointType");
+                settingsStartPointSelectionView.selectionEvents.tryEmit(itemCallback);
                 break;
         }
     }

@@ -13,7 +13,6 @@ import com.lansano.otpublishers.headless.UI.adapter.o0_2;
 import com.lansano.otpublishers.headless.UI.fragment.h_2;
 import com.lansano.otpublishers.headless.UI.fragment.p_2;
 import com.lansano.otpublishers.headless.databinding.g_2;
-import de.quatetor.ui.settings.start_point.SettingsStartPointSelectionView;
 import java.time.LocalTime;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -29,16 +28,15 @@ import messages.SecondaryActionSnackbar;
 import picker.TimeSelectionHandler;
 import snackbar.ActionSnackbarView;
 import snackbar.DividerSnackbarView;
-import app.snackbar.ItemCallback;
 import ae.ColorStopUtils;
 import kotlin.Unit;
 
 /*
  * Switch cases of the merged click listener com.lansano.otpublishers.headless.Internal.syncnotif.a_2, lines unchanged,
  * whose views are still out of the build (the consent screens' rows and buttons, the alarm's time picker, the
- * snackbars' actions, the start point selection). They go back into a_2.onClick as those come in; out of the build
- * until then (README). a_2 keeps the cases whose views are built: 0, 1, 11, and the settings screen's dark mode (16)
- * and stage (17) choices.
+ * snackbars' actions). They go back into a_2.onClick as those come in; out of the build
+ * until then (README). a_2 keeps the cases whose views are built: 0, 1, 11, and the settings screen's dark mode (16),
+ * stage (17) and start point (default) choices.
  */
 final class a_2Pending {
     // cases of the switch at line 76
@@ -222,15 +220,6 @@ final class a_2Pending {
                 z_2.n0(actionSnackbarView, "this$0");
                 callback5.invoke(actionSnackbarView);
                 actionSnackbarView.b(3);
-                break;
-            // Every v other than 0 to 17 lands here, including negative values.
-            default:
-                SettingsStartPointSelectionView settingsStartPointSelectionView = (SettingsStartPointSelectionView) target;
-                ItemCallback itemCallback = (ItemCallback) argument;
-                int i9 = SettingsStartPointSelectionView.DEFAULT_INDEX;
-                z_2.n0(settingsStartPointSelectionView, "this$0");
-                z_2.n0(itemCallback, "$startPointType");
-                settingsStartPointSelectionView.selectionEvents.u(itemCallback);
                 break;
         }
     }
