@@ -107,6 +107,7 @@ import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.rememberTextMeasurer
 import androidx.compose.ui.text.style.TextIndent
 import androidx.compose.ui.text.withStyle
+import app.main.SettingsAction
 import app.theme.DlfTypographyLocals.LocalDlfTypography as LocalAppTypography
 import app.time.formatPlaybackTime
 import coil.compose.AsyncImage
@@ -161,6 +162,7 @@ import app.semantics.HeadingSemantics
 import app.theme.BrandColorLocals
 import app.theme.*
 import app.theme.DlfTypographyLocals
+import app.playback2.l1_2
 import de.quatetor.ui.settings.simple.components.SwitchItems
 import n.h1_2
 import qp.f1_2
@@ -174,6 +176,7 @@ import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.CompositingStrategy
 import androidx.compose.ui.graphics.graphicsLayer
+import app.playback2.SuspendStep
 import kotlinx.coroutines.AbstractCoroutine
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -999,6 +1002,10 @@ fun dlfTypography(): DlfTypography = LocalDlfTypography.current
         return e.cause != null && e.message?.contains("getsockname failed") == true
     }
     @JvmStatic
+    fun createCoroutineState(result: (Any?) -> Unit, receiver: Any?, context: CoroutineContext): SettingsAction {
+        return SettingsAction(result, receiver, context, 9)
+    }
+    @JvmStatic
     fun isValidMode(mode: Int): Boolean {
         // Only 1 and 2 count as valid.
         return mode == 1 || mode == 2
@@ -1710,6 +1717,31 @@ fun <T> Flow<T>.collectFlowStateWithLifecycle(
             return result
         }
 
+        @JvmStatic
+        fun combineFlows(first: Flow<*>, second: Flow<*>, third: Flow<*>, transform: Function4<*, *, *, *, *>): l1_2 {
+            // The array order fixes the order in which the three flows reach l1_2.
+            val flows = arrayOf(first, second, third)
+            return l1_2(flows, transform, 23)
+        }
+
+    @JvmStatic
+    fun <T1, T2, T3, T4, R> createHandlerGroup(
+      first: Flow<T1>,
+      second: Flow<T2>,
+      third: Flow<T3>,
+      fourth: Flow<T4>,
+      transform: suspend (T1, T2, T3, T4) -> R
+    ): SuspendStep = SuspendStep(arrayOf(first, second, third, fourth), transform, 24)
+
+    @JvmStatic
+    fun <T1, T2, T3, T4, T5, R> createHandlerGroupOfFive(
+      first: Flow<T1>,
+      second: Flow<T2>,
+      third: Flow<T3>,
+      fourth: Flow<T4>,
+      fifth: Flow<T5>,
+      transform: suspend (T1, T2, T3, T4, T5) -> R
+    ): SuspendStep = SuspendStep(arrayOf(first, second, third, fourth, fifth), transform, 25)
 
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
@@ -2143,6 +2175,13 @@ fun wrapSuspendFunction(function: Function2<*, *, *>, flow: Flow<*>): SuspendLam
     @JvmStatic
     suspend fun <T> collectInScope(flow: Flow<T>, action: suspend (T) -> Unit) = flow.collect(action)
 
+    /** Each value of flow mapped by transform, a suspend lambda of the value (map; mapFlow). */
+    @JvmStatic
+    fun collectInScope(transform: Function2<*, *, *>, flow: Flow<*>): Flow<Any?> {
+        @Suppress("UNCHECKED_CAST")
+        return mapFlow(transform as suspend (Any?) -> Any?, flow)
+    }
+
     /** flow's first value (first). */
     @JvmStatic
     suspend fun <T> awaitFirst(flow: Flow<T>): T = flow.first()
@@ -2204,6 +2243,21 @@ fun wrapSuspendFunction(function: Function2<*, *, *>, flow: Flow<*>): SuspendLam
         @Suppress("UNCHECKED_CAST")
         return combineFlows(flow, flow2, transform as (Any?, Any?, Any?) -> Any?)
     }
+
+    /** The latest values of three flows combined by transform (combine; combineFlows). */
+    @JvmStatic
+    fun combine(first: Flow<*>, second: Flow<*>, third: Flow<*>, transform: Function4<*, *, *, *, *>): l1_2 =
+        combineFlows(first, second, third, transform)
+
+    /** The latest values of three flows combined by transform (combineFlows). */
+    @JvmStatic
+    fun combineStates(first: Flow<*>, second: Flow<*>, third: Flow<*>, transform: Function4<*, *, *, *, *>): l1_2 =
+        combineFlows(first, second, third, transform)
+
+    /** The latest values of five flows combined by transform, a suspend lambda of five values (combine). */
+    @JvmStatic
+    fun createHandlerGroup5(first: Flow<*>, second: Flow<*>, third: Flow<*>, fourth: Flow<*>, fifth: Flow<*>, transform: Function6<*, *, *, *, *, *, *>): SuspendStep =
+        SuspendStep(arrayOf(first, second, third, fourth, fifth), transform, 25)
 
     /** The index of list's last element, -1 when it is empty (lastIndex). */
     @JvmStatic
