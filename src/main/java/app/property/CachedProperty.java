@@ -1,6 +1,7 @@
 package app.property;
 
 import app.zalrofen.ui2.ZalrofenUtils;
+import app.di.ServiceProvider;
 import app.ui3.UiHelpers;
 
 import kotlin.Function;
@@ -33,6 +34,14 @@ public final class CachedProperty
     public Object name;
     public final Function1 factory;
     public final Function provider;
+
+    public CachedProperty (final ServiceProvider serviceProvider,
+                           final Function1 factory)
+    {
+        mode = 1;
+        this.provider = serviceProvider;
+        this.factory = factory;
+    }
 
     // mode 0: a preference flow, created once under the given name or the property's name;
     // mode 1: a value derived from the provider's current result, recomputed when that result changes
