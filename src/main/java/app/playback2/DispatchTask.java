@@ -2,6 +2,9 @@ package app.playback2;
 
 import app.navigation2.ScreenController;
 import app.navigation2.ScreenRunner;
+import app.settings.SettingsEntryView;
+
+import android.content.Context;
 
 import java.util.Arrays;
 
@@ -22,6 +25,8 @@ import kotlinx.coroutines.CoroutineScope;
  * 10: the remote-settings service of the tracking container (app.di2.AppContainer), the
  *     distributor of the application's events: a ScreenController that runs each of the
  *     container's event consumers, the clock and the two trackers, in the given scope.
+ * 24: the layout delegate of a settings entry row (app.settings.SettingsEntryView, created lazily):
+ *     the row makes it for its own kind (action, switch or value) from the given context.
  */
 public final class DispatchTask extends Lambda implements Function0 {
     public final Object owner;
@@ -53,6 +58,8 @@ public final class DispatchTask extends Lambda implements Function0 {
                         (ScreenRunner) container.lazyAudioService.getValue(),
                         (ScreenRunner) container.lazyPlayerController.getValue()), scope);
             }
+            case 24:
+                return ((SettingsEntryView) this.owner).createLayoutDelegate((Context) this.argument);
             default:
                 throw new IllegalArgumentException("DispatchTask id " + this.id + " is not written yet");
         }
