@@ -28,6 +28,14 @@ public final class MessageDialogBinding implements ViewBinding {
     public final View cancelView;
     public final View titleView;
     public final View rootLayout;
+    // The rows of the settings screen (kinds 4 to 6, SettingsEntryView) reach their views under
+    // these names: the description, the icon, the title, the switch and the value.
+    public View descriptionTxt;
+    public View icon;
+    public View titleTxt;
+    public View switchButton;
+    public View valueTitleTxt;
+    public View valueTxt;
 
     public MessageDialogBinding(View positiveView, View messageView, View cancelView, View titleView, View rootLayout, int kind) {
         this.kind = kind;
@@ -106,6 +114,28 @@ public final class MessageDialogBinding implements ViewBinding {
         this.messageView = textView;
         this.cancelView = imageView;
         this.rootLayout = textView2;
+        this.descriptionTxt = textView;
+        this.icon = imageView;
+        this.titleTxt = textView2;
+    }
+
+    /**
+     * Binding for a settings entry with a switch (kind 5): the row, its description, icon, switch
+     * and title.
+     */
+    public MessageDialogBinding(SettingsEntryView settingsEntryView, TextView descriptionTxt, ImageView icon, View switchButton, TextView titleTxt, int kind) {
+        this(settingsEntryView, null, descriptionTxt, icon, titleTxt);
+        this.switchButton = switchButton;
+    }
+
+    /**
+     * Binding for a settings entry that shows a value (kind 6): the row, its description, icon,
+     * title and value.
+     */
+    public MessageDialogBinding(SettingsEntryView settingsEntryView, TextView descriptionTxt, ImageView icon, TextView titleTxt, TextView valueTxt, int kind) {
+        this(settingsEntryView, null, descriptionTxt, icon, titleTxt);
+        this.valueTitleTxt = titleTxt;
+        this.valueTxt = valueTxt;
     }
 
     public MessageDialogBinding(LinearLayout linearLayout, ImageView imageView, TextView textView, MaterialButton materialButton, TextView textView2) {

@@ -6,6 +6,7 @@
  * through the object below.
  */
 @file:JvmName("d_2")
+@file:JvmMultifileClass
 
 package com.bumptech.glide
 
@@ -173,25 +174,6 @@ fun H0(intSize: Long): Long {
     val width = (intSize shr 32).toInt().toFloat()
     val height = intSize.toInt().toFloat()
     return (java.lang.Float.floatToRawIntBits(width).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(height).toLong() and 0xFFFFFFFFL)
-}
-
-/** The color state list of a styled attribute: its resource (which may be a selector) or its plain color. */
-fun W(index: Int, context: Context, attributes: TypedArray): ColorStateList? {
-    if (attributes.hasValue(index)) {
-        val resource = attributes.getResourceId(index, 0)
-        if (resource != 0) AppCompatResources.getColorStateList(context, resource)?.let { return it }
-    }
-    return attributes.getColorStateList(index)
-}
-fun U(index: Int, context: Context, attributes: TypedArray): ColorStateList? = W(index, context, attributes)
-
-/** The pixel size of a styled dimension attribute, or defaultValue. */
-fun X(context: Context, attributes: TypedArray, index: Int, defaultValue: Int): Int {
-    if (attributes.hasValue(index)) {
-        val resource = attributes.getResourceId(index, 0)
-        if (resource != 0) return context.resources.getDimensionPixelSize(resource)
-    }
-    return attributes.getDimensionPixelSize(index, defaultValue)
 }
 
 /** rememberSaveable(inputs, saver, init): a value kept across recreation (the masks of the 4-parameter original). */

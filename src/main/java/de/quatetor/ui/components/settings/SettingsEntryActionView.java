@@ -27,8 +27,8 @@ public final class SettingsEntryActionView extends SettingsEntryView {
     public MessageDialogBinding binding;
 
     public SettingsEntryActionView(Context context, AttributeSet attrs) {
-        UiHelpers.checkNotNullParameter(context, "context");
         super(context, attrs, 0);
+        UiHelpers.checkNotNullParameter(context, "context");
     }
 
     /**

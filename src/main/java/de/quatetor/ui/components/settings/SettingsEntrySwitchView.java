@@ -48,8 +48,8 @@ public final class SettingsEntrySwitchView extends SettingsEntryView implements 
     public final CheckedChangesFlow checkedChanges;
 
     public SettingsEntrySwitchView(Context context, AttributeSet attrs) {
-        UiHelpers.checkNotNullParameter(context, "context");
         super(context, attrs, 0);
+        UiHelpers.checkNotNullParameter(context, "context");
         // Binding must already be set when super returns. If it is null, this throws before any
         // listener is attached.
         MessageDialogBinding binding = this.binding;

@@ -29,8 +29,8 @@ public final class SettingsEntryValueView extends SettingsEntryView {
     public MessageDialogBinding binding;
 
     public SettingsEntryValueView(Context context, AttributeSet attrs) {
-        UiHelpers.checkNotNullParameter(context, "context");
         super(context, attrs, 0);
+        UiHelpers.checkNotNullParameter(context, "context");
 
         // The styled color is applied only when the lookup returns one; otherwise the inflated
         // layout's color stays. The TypedArray is recycled in both cases and must not be used
@@ -53,7 +53,7 @@ public final class SettingsEntryValueView extends SettingsEntryView {
             UiHelpers.throwUninitialized("binding");
             throw null;
         }
-        CharSequence text = ((TextView) binding.descriptionTxt).getText();
+        CharSequence text = ((TextView) binding.valueTxt).getText();
         UiHelpers.checkNotNullMessageSuffix(text, "getText(...)");
         return text;
     }
@@ -97,7 +97,7 @@ public final class SettingsEntryValueView extends SettingsEntryView {
             UiHelpers.throwUninitialized("binding");
             throw null;
         }
-        ((TextView) binding.descriptionTxt).setText(value);
+        ((TextView) binding.valueTxt).setText(value);
     }
 
     public final void setValueColor(int color) {
@@ -106,7 +106,7 @@ public final class SettingsEntryValueView extends SettingsEntryView {
             UiHelpers.throwUninitialized("binding");
             throw null;
         }
-        ((TextView) binding.descriptionTxt).setTextColor(color);
+        ((TextView) binding.valueTxt).setTextColor(color);
     }
 
     public final void setValueColor(ColorStateList colors) {
@@ -116,6 +116,6 @@ public final class SettingsEntryValueView extends SettingsEntryView {
             UiHelpers.throwUninitialized("binding");
             throw null;
         }
-        ((TextView) binding.descriptionTxt).setTextColor(colors);
+        ((TextView) binding.valueTxt).setTextColor(colors);
     }
 }
