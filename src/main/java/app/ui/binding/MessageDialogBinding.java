@@ -120,22 +120,17 @@ public final class MessageDialogBinding implements ViewBinding {
     }
 
     /**
-     * Binding for a settings entry with a switch (kind 5): the row, its description, icon, switch
-     * and title.
+     * Binding for a settings entry row of the given kind: 5, a row with a switch (its description,
+     * icon, switch and title); 6, a row that shows a value (its description, icon, title and value).
      */
-    public MessageDialogBinding(SettingsEntryView settingsEntryView, TextView descriptionTxt, ImageView icon, View switchButton, TextView titleTxt, int kind) {
-        this(settingsEntryView, null, descriptionTxt, icon, titleTxt);
-        this.switchButton = switchButton;
-    }
-
-    /**
-     * Binding for a settings entry that shows a value (kind 6): the row, its description, icon,
-     * title and value.
-     */
-    public MessageDialogBinding(SettingsEntryView settingsEntryView, TextView descriptionTxt, ImageView icon, TextView titleTxt, TextView valueTxt, int kind) {
-        this(settingsEntryView, null, descriptionTxt, icon, titleTxt);
-        this.valueTitleTxt = titleTxt;
-        this.valueTxt = valueTxt;
+    public MessageDialogBinding(SettingsEntryView settingsEntryView, TextView descriptionTxt, ImageView icon, View third, TextView fourth, int kind) {
+        this(settingsEntryView, null, descriptionTxt, icon, kind == 5 ? fourth : (TextView) third);
+        if (kind == 5) {
+            this.switchButton = third;
+        } else {
+            this.valueTitleTxt = third;
+            this.valueTxt = fourth;
+        }
     }
 
     public MessageDialogBinding(LinearLayout linearLayout, ImageView imageView, TextView textView, MaterialButton materialButton, TextView textView2) {
