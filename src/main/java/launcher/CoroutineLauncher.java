@@ -76,4 +76,9 @@ public final class CoroutineLauncher {
     public static Integer parseIntOrNull(String text) {
         return kotlin.text.StringsKt.toIntOrNull(text);
     }
+
+    /** kotlin.text's toIntOrNull: the number in the string, or null when it holds none. */
+    public static Integer parseFileSize(String value) {
+        return kotlin.text.StringsKt.toIntOrNull(value);
+    }
 }

@@ -7,6 +7,8 @@ import okhttp3.OkHttpClient;
 
 import java.util.List;
 
+import app.topics.TopicsApi;
+
 /**
  * Builds one API service from a base URL, selected by serviceIndex. Indices 0 to 5 pick ConfigApi,
  * CyneRenApi, BroadcastsApi, LiveEventApi, ApiService and ThemeApi. Any other value,
@@ -42,10 +44,22 @@ public final class ApiServiceFactory extends kotlin.jvm.internal.Lambda implemen
                 builder.addConverterFactory(retrofit2.converter.moshi.MoshiConverterFactory.create(this.converterFactory).asLenient());
                 return (ConfigApi) builder.build().create(ConfigApi.class);
             }
-            default:
-                // The other services wait in ApiServiceFactoryPending for their interfaces to
-                // come in.
+            case 1:
+            case 2:
+            case 3:
+            case 4:
+            case 5:
+                // These services wait in ApiServiceFactoryPending for their interfaces to come in.
                 throw new IllegalStateException("ApiServiceFactory service " + this.serviceIndex + " is not in the build yet");
+            default: {
+                String baseUrl = (String) obj;
+                z_2.n0(baseUrl, "baseUrl");
+                Retrofit.Builder builder = new Retrofit.Builder();
+                builder.baseUrl(baseUrl);
+                builder.client(this.httpClient);
+                builder.addConverterFactory(retrofit2.converter.moshi.MoshiConverterFactory.create(this.converterFactory).asLenient());
+                return (TopicsApi) builder.build().create(TopicsApi.class);
+            }
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.config2;
 
 // The cases of ApiServiceFactory.invoke that wait for the content API's interfaces still out of
-// the build (CyneRenApi, BroadcastsApi, LiveEventApi, ApiService, ThemeApi, TopicsApi). They go
+// the build (CyneRenApi, BroadcastsApi, LiveEventApi, ApiService, ThemeApi; the default, TopicsApi, is back). They go
 // back into ApiServiceFactory when those come in; this file stays out of the build until then.
 
 import api.ApiService;
@@ -72,15 +72,6 @@ final class ApiServiceFactoryPending {
                 builder.client(this.httpClient);
                 builder.addConverterFactory(retrofit2.converter.moshi.MoshiConverterFactory.create(this.converterFactory).asLenient());
                 return (ThemeApi) builder.build().create(ThemeApi.class);
-            }
-            default: {
-                String baseUrl = (String) obj;
-                z_2.n0(baseUrl, "baseUrl");
-                Retrofit.Builder builder = new Retrofit.Builder();
-                builder.baseUrl(baseUrl);
-                builder.client(this.httpClient);
-                builder.addConverterFactory(retrofit2.converter.moshi.MoshiConverterFactory.create(this.converterFactory).asLenient());
-                return (TopicsApi) builder.build().create(TopicsApi.class);
             }
         }
     }

@@ -1,6 +1,6 @@
 package app.liveevent;
 
-import ar.f_2;
+import retrofit2.http.GET;
 
 import de.quatetor.repository.media.internal.liveevent.dto.LiveEventItemDto;
 
@@ -10,6 +10,6 @@ import kotlin.coroutines.Continuation;
  * Suspending fetch of the livestream resource; the result is delivered through completion.
  */
 public interface LiveEventApi {
-   @f_2("livestream")
+   @GET("livestream")
    Object fetchLivestream(Continuation<? super LiveEventItemDto> completion);
 }

@@ -1,7 +1,7 @@
 package app.search5;
 
-import ar.f_2;
-import ar.t_2;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
 
 import de.quatetor.repository.media.internal.search.dto.SearchResultDto;
 
@@ -13,9 +13,9 @@ public interface SearchApi {
     /**
      * stationId is Integer rather than int, so null can be passed, like the String filters.
      */
-    @f_2("search")
-    Object search(@t_2("q") String searchQuery, @t_2("dateStart") String dateStart, @t_2("dateEnd") String dateEnd, @t_2("station_id") Integer stationId, @t_2("broadcast_id") String broadcastId, Continuation<? super SearchResultDto> continuation);
+    @GET("search")
+    Object search(@Query("q") String searchQuery, @Query("dateStart") String dateStart, @Query("dateEnd") String dateEnd, @Query("station_id") Integer stationId, @Query("broadcast_id") String broadcastId, Continuation<? super SearchResultDto> continuation);
 
-    @f_2("audio")
-    Object findAudioDocs(@t_2("audio_id") String elementId, Continuation<? super List<SearchResultDto.Doc>> continuation);
+    @GET("audio")
+    Object findAudioDocs(@Query("audio_id") String elementId, Continuation<? super List<SearchResultDto.Doc>> continuation);
 }

@@ -18,6 +18,7 @@ import de.quatetor.repository.media.internal.topics.dto.TopicPageDto
 import java.time.Instant
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.throwOnFailure
 
@@ -45,7 +46,7 @@ class TopicAudioMapper(
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val suspended = COROUTINE_SUSPENDED
         val repository: TopicRepository
         val response12: TopicPageDto
@@ -63,7 +64,7 @@ class TopicAudioMapper(
                     payload = repository
                     label = 2
                     val pageResponse =
-                        api.getTopicPage(key.pageUrl, this)
+                        suspend { api.getTopicPage(key.pageUrl) }.startCoroutineUninterceptedOrReturn(this)
                     if (pageResponse === suspended) return suspended
                     response12 = pageResponse as TopicPageDto
                 } else {
@@ -71,7 +72,7 @@ class TopicAudioMapper(
                     payload = repository
                     label = 1
                     val audioResponse =
-                        api.getAudiosByIndex(key.topicId, this)
+                        suspend { api.getAudiosByIndex(key.topicId) }.startCoroutineUninterceptedOrReturn(this)
                     if (audioResponse === suspended) return suspended
                     response12 = audioResponse as TopicPageDto
                 }
@@ -80,12 +81,12 @@ class TopicAudioMapper(
                 repository = payload as TopicRepository
                 // Rethrows a failure delivered on resume before the result is cast.
                 result.throwOnFailure()
-                response12 = result as TopicPageDto
+                response12 = result.getOrThrow() as TopicPageDto
             }
             2 -> {
                 repository = payload as TopicRepository
                 result.throwOnFailure()
-                response12 = result as TopicPageDto
+                response12 = result.getOrThrow() as TopicPageDto
             }
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
@@ -173,6 +174,6 @@ class TopicAudioMapper(
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         // Starts a fresh instance with Unit as the initial result.
-        return (create(p1 as TopicPageKey?, p2 as Continuation<*>) as TopicAudioMapper).invokeSuspend(Unit)
+        return (create(p1 as TopicPageKey?, p2 as Continuation<*>) as TopicAudioMapper).invokeSuspend(Result.success(Unit))
     }
 }

@@ -1,8 +1,8 @@
 package app.topics;
 
-import ar.f_2;
-import ar.t_2;
-import ar.y_2;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
+import retrofit2.http.Url;
 
 import de.quatetor.repository.media.internal.topics.dto.TopicPageDto;
 
@@ -12,15 +12,15 @@ import kotlin.coroutines.Continuation;
  * Each method takes a continuation for a TopicPageDto as its last parameter and returns Object.
  */
 public interface TopicsApi {
-    @f_2
+    @GET
     Object getTopicPage(
-            @y_2 String contentId,
+            @Url String contentId,
             Continuation<? super TopicPageDto> continuation
     );
 
-    @f_2("audios-by-index-page")
+    @GET("audios-by-index-page")
     Object getAudiosByIndex(
-            @t_2("external_id") String externalId,
+            @Query("external_id") String externalId,
             Continuation<? super TopicPageDto> continuation
     );
 }

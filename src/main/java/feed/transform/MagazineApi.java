@@ -1,6 +1,6 @@
 package feed.transform;
 
-import ar.f_2;
+import retrofit2.http.GET;
 
 import items.MagazineItemDto;
 
@@ -10,6 +10,6 @@ public interface MagazineApi {
     /**
      * Path segment is spelled "magazin"; changing it changes the requested endpoint.
      */
-    @f_2("magazin")
+    @GET("magazin")
     Object fetchMagazineItems(kotlin.coroutines.Continuation<? super List<? extends MagazineItemDto>> continuation);
 }
