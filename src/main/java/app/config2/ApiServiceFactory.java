@@ -7,6 +7,8 @@ import okhttp3.OkHttpClient;
 
 import java.util.List;
 
+import app.liveevent.LiveEventApi;
+import app.preferences2.ThemeApi;
 import app.topics.TopicsApi;
 
 /**
@@ -44,11 +46,27 @@ public final class ApiServiceFactory extends kotlin.jvm.internal.Lambda implemen
                 builder.addConverterFactory(retrofit2.converter.moshi.MoshiConverterFactory.create(this.converterFactory).asLenient());
                 return (ConfigApi) builder.build().create(ConfigApi.class);
             }
+            case 3: {
+                String baseUrl = (String) obj;
+                z_2.n0(baseUrl, "baseUrl");
+                Retrofit.Builder builder = new Retrofit.Builder();
+                builder.baseUrl(baseUrl);
+                builder.client(this.httpClient);
+                builder.addConverterFactory(retrofit2.converter.moshi.MoshiConverterFactory.create(this.converterFactory).asLenient());
+                return (LiveEventApi) builder.build().create(LiveEventApi.class);
+            }
+            case 5: {
+                String baseUrl = (String) obj;
+                z_2.n0(baseUrl, "baseUrl");
+                Retrofit.Builder builder = new Retrofit.Builder();
+                builder.baseUrl(baseUrl);
+                builder.client(this.httpClient);
+                builder.addConverterFactory(retrofit2.converter.moshi.MoshiConverterFactory.create(this.converterFactory).asLenient());
+                return (ThemeApi) builder.build().create(ThemeApi.class);
+            }
             case 1:
             case 2:
-            case 3:
             case 4:
-            case 5:
                 // These services wait in ApiServiceFactoryPending for their interfaces to come in.
                 throw new IllegalStateException("ApiServiceFactory service " + this.serviceIndex + " is not in the build yet");
             default: {

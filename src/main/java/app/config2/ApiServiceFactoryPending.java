@@ -1,7 +1,7 @@
 package app.config2;
 
 // The cases of ApiServiceFactory.invoke that wait for the content API's interfaces still out of
-// the build (CyneRenApi, BroadcastsApi, LiveEventApi, ApiService, ThemeApi; the default, TopicsApi, is back). They go
+// the build (CyneRenApi, BroadcastsApi, ApiService; LiveEventApi, ThemeApi and the default, TopicsApi, are back). They go
 // back into ApiServiceFactory when those come in; this file stays out of the build until then.
 
 import api.ApiService;
@@ -46,15 +46,6 @@ final class ApiServiceFactoryPending {
                 builder.addConverterFactory(retrofit2.converter.moshi.MoshiConverterFactory.create(this.converterFactory).asLenient());
                 return (BroadcastsApi) builder.build().create(BroadcastsApi.class);
             }
-            case 3: {
-                String baseUrl = (String) obj;
-                z_2.n0(baseUrl, "baseUrl");
-                Retrofit.Builder builder = new Retrofit.Builder();
-                builder.baseUrl(baseUrl);
-                builder.client(this.httpClient);
-                builder.addConverterFactory(retrofit2.converter.moshi.MoshiConverterFactory.create(this.converterFactory).asLenient());
-                return (LiveEventApi) builder.build().create(LiveEventApi.class);
-            }
             case 4: {
                 String baseUrl = (String) obj;
                 z_2.n0(baseUrl, "baseUrl");
@@ -63,15 +54,6 @@ final class ApiServiceFactoryPending {
                 builder.client(this.httpClient);
                 builder.addConverterFactory(retrofit2.converter.moshi.MoshiConverterFactory.create(this.converterFactory).asLenient());
                 return (ApiService) builder.build().create(ApiService.class);
-            }
-            case 5: {
-                String baseUrl = (String) obj;
-                z_2.n0(baseUrl, "baseUrl");
-                Retrofit.Builder builder = new Retrofit.Builder();
-                builder.baseUrl(baseUrl);
-                builder.client(this.httpClient);
-                builder.addConverterFactory(retrofit2.converter.moshi.MoshiConverterFactory.create(this.converterFactory).asLenient());
-                return (ThemeApi) builder.build().create(ThemeApi.class);
             }
         }
     }
