@@ -8,6 +8,7 @@ import launcher.CoroutineLauncher;
 import com.google.android.exoplayer2.Player;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.FlowCollector;
+import com.google.android.exoplayer2.Player.Listener;
 
 /**
  * Countdown sleep timer. Its coroutine starts in serviceScope as soon as the object is built, and

@@ -14,3 +14,11 @@ suspend fun runMediaLoad(sleepTimer: SleepTimerManager) {
     val flows = sleepTimer.updates().mapLatest(TimerStateMapper(null, sleepTimer, 1))
     flows.collect((stateHolder as PlayerStateHolder).state)
 }
+
+/** The form SleepTimerManager launches runMediaLoad in: a suspend lambda with its completion, which this one doesn't keep. */
+class MediaLoadCoroutine(
+    private val sleepTimer: SleepTimerManager,
+    completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = runMediaLoad(sleepTimer)
+}

@@ -13,7 +13,7 @@ import kotlin.NoWhenBranchMatchedException;
 import launcher.CoroutineLauncher;
 import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.PropertyReference1Impl;
-import kotlin.jvm.internal.ReflectionFactory;
+import app.reflect.ReflectionFactory;
 import kotlinx.coroutines.internal.ContextScope;
 import storage.PersistentKeyValueStore;
 import kotlinx.coroutines.flow.MutableStateFlow;

@@ -20,6 +20,11 @@ public final class SleepTimerModeUpdater extends SuspendLambda implements Functi
         this.this$0 = sleepTimerManager;
     }
 
+    /** The form ConfigFlowCollector calls it in, from a suspend function that hands on its own continuation. */
+    public SleepTimerModeUpdater(SleepTimerManager sleepTimerManager) {
+        this(sleepTimerManager, null);
+    }
+
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
         SleepTimerModeUpdater sleepTimerModeUpdater = new SleepTimerModeUpdater(this.this$0, continuation);
