@@ -26,6 +26,13 @@ public final class ComposeLayoutUtils {
     }
 
     /** first + value + last. */
+    /** Kotlin's data-class toString tail for a list property: the list, then the closing text. */
+    public static String appendListTail(StringBuilder builder, java.util.List list, String end) {
+        builder.append(list);
+        builder.append(end);
+        return builder.toString();
+    }
+
     public static String concat(String first, float value, String last) {
         return n.h1_2.i(first, value, last);
     }

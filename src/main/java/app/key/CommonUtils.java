@@ -190,6 +190,13 @@ public abstract class CommonUtils {
         return str + str2;
     }
 
+    /** Kotlin's data-class toString tail: the builder, then a value and the closing text. */
+    public static String concat(StringBuilder builder, String value, String end) {
+        builder.append(value);
+        builder.append(end);
+        return builder.toString();
+    }
+
     public static String concat3(String str, String str2, String str3) {
         return new StringBuilder(str).append(str2).append(str3).toString();
     }

@@ -93,8 +93,8 @@ public final class PlaybackEventListener implements Player.Listener {
                 MediaItem item = ViewFinder.currentMediaItem(this.session);
                 // Progress goes out only while the condition holds and the session item is still
                 // the tracked one.
-                if (((Boolean) this.condition.e()).booleanValue() && item != null && wl.z_2.Z(this.currentItem, item)) {
-                    ProgressChanged progressChanged = new ProgressChanged(item, (int) (this.session.currentPlayer.j0() / 1000));
+                if (((Boolean) this.condition.invoke()).booleanValue() && item != null && wl.z_2.Z(this.currentItem, item)) {
+                    ProgressChanged progressChanged = new ProgressChanged(item, (int) (this.session.currentPlayer.getCurrentPosition() / 1000));
                     pp.t_2.p(eventSink, progressChanged);
                     return;
                 }
