@@ -3,7 +3,6 @@
 package app.playback2
 
 import com.google.android.exoplayer2.Player
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /** The service's player under the name the sleep timer's flow code gives it. */
 typealias MediaPlayer = MediaPlaybackManager
@@ -13,7 +12,3 @@ fun Player.durationMs(): Long = duration
 
 /** The playback position in the current item in milliseconds (Player.getCurrentPosition). */
 fun Player.currentPositionMs(): Long = currentPosition
-
-/** Runs the mode updater on one collected mode from a suspend function, as its suspend lambda's invoke does. */
-suspend operator fun SleepTimerModeUpdater.invoke(mode: Any?): Any? =
-    suspendCoroutineUninterceptedOrReturn { continuation -> invoke(mode, continuation) }

@@ -3,6 +3,7 @@ package app.playback2
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /** The sleep timer state that the player screens read: the manager's SleepTimerControl. */
 val SleepTimerManager.stateHolder: Any
@@ -12,3 +13,7 @@ val SleepTimerManager.stateHolder: Any
 @Suppress("UNCHECKED_CAST")
 fun SleepTimerManager.updates(): Flow<Pair<SleepTimerMode, Long>> =
     combine(getSleepTimerMode2() as MutableStateFlow<SleepTimerMode>, remainingSeconds as MutableStateFlow<Long>) { mode, seconds -> mode to seconds }
+
+/** Runs the mode updater on one collected mode from a suspend function, as its suspend lambda's invoke does. */
+suspend operator fun SleepTimerModeUpdater.invoke(mode: Any?): Any? =
+    suspendCoroutineUninterceptedOrReturn { continuation -> invoke(mode, continuation) }
