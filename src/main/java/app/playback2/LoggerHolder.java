@@ -12,6 +12,8 @@ import org.slf4j.Logger;
 public abstract class LoggerHolder
 {
     public static final KLogger appPlaybackLogger;
+    /** The same SLF4J logger as appPlaybackLogger, for the code that reads it as the app's Logger. */
+    public static final app.logging.Logger logger;
 
     static
     {
@@ -35,5 +37,6 @@ public abstract class LoggerHolder
         appPlaybackLogger = LogFormatter.wrap(platformLogger,
                                           "LoggerFactory.getLogger(name)",
                                           platformLogger);
+        logger = new app.logging.Logger(platformLogger);
     }
 }

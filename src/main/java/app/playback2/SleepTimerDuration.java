@@ -11,4 +11,10 @@ public final class SleepTimerDuration extends SleepTimerMode
     {
         this.durationMs = durationMs;
     }
+
+    /** The countdown's length, as the stored form's writer reads it. */
+    public final long getValue()
+    {
+        return this.durationMs;
+    }
 }

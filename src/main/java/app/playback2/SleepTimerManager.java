@@ -122,6 +122,12 @@ public final class SleepTimerManager
         this.activeTimer = cancellableSleepTimer;
     }
 
+    /** The preference file the mode is stored in, as the stored form's writer reads it. */
+    public final PersistentKeyValueStore getStore()
+    {
+        return this.settings;
+    }
+
     public final MutableStateFlow getSleepTimerMode2()
     {
         KProperty delegated = delegatedProperties[0];
