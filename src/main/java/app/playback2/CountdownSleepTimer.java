@@ -8,13 +8,12 @@ import launcher.CoroutineLauncher;
 import com.google.android.exoplayer2.Player;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.FlowCollector;
-import com.google.android.exoplayer2.Player.Listener;
 
 /**
  * Countdown sleep timer. Its coroutine starts in serviceScope as soon as the object is built, and
  * there is no separate start call.
  */
-public final class CountdownSleepTimer implements Listener, CancellableSleepTimer
+public final class CountdownSleepTimer implements Player.Listener, CancellableSleepTimer
 {
     public final FlowCollector remainingSecondsCollector;
     public final MediaPlaybackManager player;
