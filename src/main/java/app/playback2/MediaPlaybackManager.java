@@ -37,6 +37,8 @@ public final class MediaPlaybackManager {
     /** The player the media session is bound to; the current one. */
     public Player activePlayer;
     public MediaSessionConnector sessionConnector;
+    /** The player chosen to play now (a StateFlow); the local one, as there is no cast player. */
+    public final kotlinx.coroutines.flow.MutableStateFlow selectedPlayer;
 
     public MediaPlaybackManager(Context context, MediaSource.Factory mediaSourceFactory, Object castMediaItemConverter,
             Object queueFactory, Object playerSettings) {
@@ -57,6 +59,7 @@ public final class MediaPlaybackManager {
         this.castPlayerLazy = LazyKt.lazyOf(null);
         this.currentPlayer = this.localPlayer;
         this.activePlayer = this.localPlayer;
+        this.selectedPlayer = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(this.localPlayer);
     }
 
     public final Player getCurrentPlayer() {

@@ -61,3 +61,12 @@ internal suspend fun playbackStateLoop(state: MediaPlaybackManager, mediaSession
         delay(1000)
     }
 }
+
+/** The form LoadingJobController launches the loop in: a suspend lambda with its completion, which this one doesn't keep. */
+class PlaybackStateLoop(
+    private val state: MediaPlaybackManager,
+    private val mediaSession: MediaSessionCompat,
+    completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = playbackStateLoop(state, mediaSession, scope)
+}
