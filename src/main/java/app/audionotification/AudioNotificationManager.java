@@ -17,4 +17,10 @@ public final class AudioNotificationManager {
     public Object multiPlayer;
     /** The notification controller (PlayerNotificationController) built in onCreate. */
     public Object notificationController;
+
+    /** Shows the notification for the player manager's current player (the player state listener calls it when playback starts). */
+    public final void showPlayer() {
+        ((app.notification.PlayerNotificationController) this.notificationController)
+                .setPlayer(((app.playback2.MediaPlaybackManager) this.multiPlayer).currentPlayer);
+    }
 }

@@ -2,20 +2,23 @@ package app.playback3;
 
 import com.google.android.exoplayer2.Player;
 
-public final class PlayerStateListener implements Player.Listener {
-    public final if_.u_2 player;
+import app.audionotification.AudioNotificationManager;
+import app.notification.PlayerNotificationController;
 
-    public PlayerStateListener(if_.u_2 player) {
+public final class PlayerStateListener implements Player.Listener {
+    public final AudioNotificationManager player;
+
+    public PlayerStateListener(AudioNotificationManager player) {
         this.player = player;
     }
 
     @Override
     public final void onPlayerStateChanged(boolean active, int i) {
-        if_.u_2 player = this.player;
+        AudioNotificationManager player = this.player;
         if (i != 1) {
             if (i == 2) {
                 if (active) {
-                    player.t();
+                    player.showPlayer();
                     return;
                 }
                 return;
@@ -25,24 +28,24 @@ public final class PlayerStateListener implements Player.Listener {
                 if (i != 4 || active) {
                     return;
                 }
-                sb.i_2 manager = (sb.i_2) player.y;
+                PlayerNotificationController manager = (PlayerNotificationController) player.notificationController;
                 // Message 0 is queued only when r is set and none is pending, so repeated
                 // callbacks never stack duplicates.
-                if (manager.r && !manager.f.hasMessages(0)) {
-                    manager.f.sendEmptyMessage(0);
+                if (manager.isNotificationStarted && !manager.mainHandler.hasMessages(0)) {
+                    manager.mainHandler.sendEmptyMessage(0);
                 }
                 return;
             }
             if (active) {
-                player.t();
+                player.showPlayer();
                 return;
             }
-            sb.i_2 manager = (sb.i_2) player.y;
-            if (manager.r && !manager.f.hasMessages(0)) {
-                manager.f.sendEmptyMessage(0);
+            PlayerNotificationController manager = (PlayerNotificationController) player.notificationController;
+            if (manager.isNotificationStarted && !manager.mainHandler.hasMessages(0)) {
+                manager.mainHandler.sendEmptyMessage(0);
             }
             return;
         }
-        ((sb.i_2) player.y).b(null);
+        ((PlayerNotificationController) player.notificationController).setPlayer(null);
     }
 }
