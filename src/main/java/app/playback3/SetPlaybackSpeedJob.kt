@@ -6,7 +6,7 @@ import app.ui.components.sendMediaCommand
 import media.MediaHolder
 import kotlin.Pair
 
-internal suspend fun setPlaybackSpeedJob(mediaHolder: MediaHolder, speedState: Pair) {
+internal suspend fun setPlaybackSpeedJob(mediaHolder: MediaHolder, speedState: Pair<*, *>) {
     val controller = mediaHolder.session.controller as MediaControllerCompat
     // The speed arrives as any Number and is narrowed to Float, because the command bundle carries
     // it as a float.
@@ -16,3 +16,16 @@ internal suspend fun setPlaybackSpeedJob(mediaHolder: MediaHolder, speedState: P
         "paramPlaybackSpeed", floatValue)
     sendMediaCommand(controller, "commandSetPlaybackSpeed", paramPlaybackSpeed)
 }
+
+/** The form SpeedActionProvider launches the speed change in: a suspend lambda with its completion, which this one doesn't keep. */
+class SetPlaybackSpeedJob(
+    private val mediaHolder: MediaHolder,
+    private val speedState: Pair<*, *>,
+    completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = setPlaybackSpeedJob(mediaHolder, speedState)
+}
+
+/** The connector's media session, as the speed change reads it. */
+internal val MediaHolder.session: android.support.v4.media.session.MediaSessionCompat
+    get() = mediaSession

@@ -22,7 +22,7 @@ public final class SpeedActionProvider implements com.google.android.exoplayer2.
     public SpeedActionProvider(kotlinx.coroutines.internal.ContextScope scope, com.google.android.exoplayer2.ext.mediasession.MediaSessionConnector connector) {
         this.scope = scope;
         this.playbackState = connector;
-        this.speedOptions = tl.d0_2.X0(new kotlin.Pair[]{new kotlin.Pair(Float.valueOf(0.33f), Integer.valueOf(R.drawable.audio_ic_speed_x033)), new kotlin.Pair(Float.valueOf(0.5f),  Integer.valueOf(R.drawable.audio_ic_speed_x05)), new kotlin.Pair(Float.valueOf(0.66f), Integer.valueOf(R.drawable.audio_ic_speed_x066)), new kotlin.Pair(Float.valueOf(0.8f),  Integer.valueOf(R.drawable.audio_ic_speed_x08)), new kotlin.Pair(Float.valueOf(1.0f),  Integer.valueOf(R.drawable.audio_ic_speed_x1)), new kotlin.Pair(Float.valueOf(1.25f), Integer.valueOf(R.drawable.audio_ic_speed_x125)), new kotlin.Pair(Float.valueOf(1.5f),  Integer.valueOf(R.drawable.audio_ic_speed_x15)), new kotlin.Pair(Float.valueOf(1.75f), Integer.valueOf(R.drawable.audio_ic_speed_x175)), new kotlin.Pair(Float.valueOf(2.0f),  Integer.valueOf(R.drawable.audio_ic_speed_x2))});
+        this.speedOptions = kotlin.collections.CollectionsKt.listOf(new kotlin.Pair[]{new kotlin.Pair(Float.valueOf(0.33f), Integer.valueOf(R.drawable.audio_ic_speed_x033)), new kotlin.Pair(Float.valueOf(0.5f),  Integer.valueOf(R.drawable.audio_ic_speed_x05)), new kotlin.Pair(Float.valueOf(0.66f), Integer.valueOf(R.drawable.audio_ic_speed_x066)), new kotlin.Pair(Float.valueOf(0.8f),  Integer.valueOf(R.drawable.audio_ic_speed_x08)), new kotlin.Pair(Float.valueOf(1.0f),  Integer.valueOf(R.drawable.audio_ic_speed_x1)), new kotlin.Pair(Float.valueOf(1.25f), Integer.valueOf(R.drawable.audio_ic_speed_x125)), new kotlin.Pair(Float.valueOf(1.5f),  Integer.valueOf(R.drawable.audio_ic_speed_x15)), new kotlin.Pair(Float.valueOf(1.75f), Integer.valueOf(R.drawable.audio_ic_speed_x175)), new kotlin.Pair(Float.valueOf(2.0f),  Integer.valueOf(R.drawable.audio_ic_speed_x2))});
     }
 
     @Override
@@ -37,7 +37,7 @@ public final class SpeedActionProvider implements com.google.android.exoplayer2.
             }
             // Exact float comparison; a speed outside the presets matches nothing, so no action is
             // shown.
-            if (((Number) ((kotlin.Pair) it.next()).v).floatValue() == playbackSpeed) {
+            if (((Number) ((kotlin.Pair) it.next()).getFirst()).floatValue() == playbackSpeed) {
                 break;
             }
             i2++;
@@ -48,7 +48,7 @@ public final class SpeedActionProvider implements com.google.android.exoplayer2.
         }
         // Name follows float formatting, so 1.25 gives "1.25x" and 1.0 gives "1.0x".
         String name = playbackSpeed + "x";
-        int icon = ((Number) ((kotlin.Pair) this.speedOptions.get(i2)).w).intValue();
+        int icon = ((Number) ((kotlin.Pair) this.speedOptions.get(i2)).getSecond()).intValue();
         if (TextUtils.isEmpty("de.quatetor.audio.action.CHANGE_SPEED")) {
             throw new IllegalArgumentException("You must specify an action to build a CustomAction");
         }
@@ -74,7 +74,7 @@ public final class SpeedActionProvider implements com.google.android.exoplayer2.
                 i = -1;
                 break;
             }
-            if (((Number) ((kotlin.Pair) it.next()).v).floatValue() == parameters.speed) {
+            if (((Number) ((kotlin.Pair) it.next()).getFirst()).floatValue() == parameters.speed) {
                 break;
             }
             i++;
