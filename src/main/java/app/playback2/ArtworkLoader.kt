@@ -18,6 +18,6 @@ internal suspend fun ArtworkHolder.loadArtwork(uri: Uri?, callback: BitmapCallba
     if (current != null) {
         val target = callback.target as MessageTarget
         // Message 1 carries the request id as arg1 and the bitmap as obj
-        target.handler.obtainMessage(1, callback.requestId, -1, current).sendToTarget()
+        target.onBitmap(current)
     }
 }
