@@ -1,0 +1,39 @@
+package w;
+
+import androidx.compose.ui.platform.ComposeView;
+
+import app.content.LogFormatter;
+
+import io.github.oshai.kotlinlogging.KLogger;
+
+import org.slf4j.Logger;
+
+/**
+ * Library functions under the short name the app's callers use: kotlin-logging's KLogger over an SLF4J logger,
+ * the log message of a failed message call, a data class's hashCode step, and ComposeView.setContent with a
+ * screen's composable content (each hands on to app.content.LogFormatter, which holds them under readable names).
+ */
+public final class n_2 {
+    private n_2() {
+    }
+
+    /** kotlin-logging's KLogger over the SLF4J logger (toKLogger), after the platform call's null check. */
+    public static KLogger p(Logger logger, String expression, Logger same) {
+        return LogFormatter.wrap(logger, expression, same);
+    }
+
+    /** The text logged when building a log message failed: prefix and the error. */
+    public static String l(String prefix, Throwable error) {
+        return LogFormatter.concat(prefix, error);
+    }
+
+    /** One hashCode step: (hash + value.hashCode()) * multiplier. */
+    public static int g(Object value, int hash, int multiplier) {
+        return (hash + value.hashCode()) * multiplier;
+    }
+
+    /** ComposeView.setContent with the content as a composable lambda under its group key. */
+    public static void v(Object content, boolean tracked, int key, ComposeView view) {
+        LogFormatter.wrapContent(content, tracked, key, view);
+    }
+}
