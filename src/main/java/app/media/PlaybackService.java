@@ -21,6 +21,7 @@ import app.channels.NotificationChannels;
 import scopes.ScopeLaunchers;
 import app.di.AppContainer;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.internal.ContextScope;
 import app.dispatch.MainDispatcherProvider;
 import app.dispatch3.DispatchLambda;
 import app.downloads.CompletedDownloadsRemovalHandler;
@@ -57,9 +58,8 @@ import app.playback3.WidgetUpdateJob;
 import app.player2.AppUtils;
 import app.playlist6.ClipWriterProvider;
 import app.playlist6.ItemStore;
-import app.prefs.PreferenceStore;
-import app.refs.RefHolder;
-import app.refs.ValueRef;
+import storage.PersistentKeyValueStore;
+import kotlin.jvm.internal.Ref;
 import app.remote.RemotePlayer;
 import kotlinx.coroutines.CoroutineDispatcher;
 import com.google.android.exoplayer2.ext.mediasession.MediaSessionConnector;
@@ -85,12 +85,16 @@ public abstract class PlaybackService extends MediaBrowserServiceCompat {
     public android.support.v4.media.session.MediaSessionCompat mediaSession;
     public MediaPlaybackManager multiPlayer;
     public AudioNotificationManager notificationManager;
-    public final CoroutineScope serviceScope;
+    public final ContextScope serviceScope;
     /**
      * Built on the first getConfig call, so onGetRoot and onCreate share one instance.
      */
     public final Lazy configLazy = kotlin.LazyKt.lazy(new PlayerAction(this, 0));
     public static final int DEFAULT_FLAGS = 0;
+    /** The media session's token once onCreate has handed it on (it may be handed on only once). */
+    public MediaSessionCompat.Token sessionToken;
+    /** The browser side of this service, through which onCreate hands the session token on. */
+    public final BrowserServiceImpl impl = new BrowserServiceImpl(this);
 
     public PlaybackService() {
         CoroutineDispatcher defaultDispatcher = FlowAdapterC.defaultDispatcher;
@@ -198,7 +202,7 @@ public abstract class PlaybackService extends MediaBrowserServiceCompat {
         // Swaps the queue handler so commands reach only the new one. The old handler is removed,
         // and the new one is added once even if it is already listed.
         connector.setQueueNavigator(queueMediaDescriptionProvider);
-        CoroutineScope scope = this.serviceScope;
+        ContextScope scope = this.serviceScope;
         ContentItem audioRepository = getAudioRepository();
         dependencies = service.dependencies;
         if (dependencies == null) {
@@ -292,7 +296,7 @@ public abstract class PlaybackService extends MediaBrowserServiceCompat {
             UiHelpers.throwUninitialized("dependencies");
             throw null;
         }
-        SleepTimerState sleepTimerState = (SleepTimerState) dependencies.sleepTimerStateLazy.getValue();
+        PlayerStateHolder sleepTimerState = (PlayerStateHolder) dependencies.sleepTimerStateLazy.getValue();
         mediaPlaybackManager = this.multiPlayer;
         if (mediaPlaybackManager == null) {
             UiHelpers.throwUninitialized("multiPlayer");
@@ -301,7 +305,7 @@ public abstract class PlaybackService extends MediaBrowserServiceCompat {
         // Mode 0 is Context.MODE_PRIVATE. Sleep timer values live in their own preference file,
         // apart from audio_service_preferences.
         SharedPreferences sleepTimerSharedPreferences = getSharedPreferences("sleep_timer_preferences", 0);
-        PreferenceStore sleepTimerPreferences = new PreferenceStore(sleepTimerSharedPreferences);
+        PersistentKeyValueStore sleepTimerPreferences = new PersistentKeyValueStore(sleepTimerSharedPreferences);
         new SleepTimerManager(this, sleepTimerState, mediaPlaybackManager, scope, sleepTimerPreferences);
         mediaPlaybackManager = this.multiPlayer;
         if (mediaPlaybackManager == null) {
@@ -323,7 +327,7 @@ public abstract class PlaybackService extends MediaBrowserServiceCompat {
         // The speed handler and the completed-downloads handler both read and write this same
         // preference store.
         SharedPreferences audioServiceSharedPreferences = getSharedPreferences("audio_service_preferences", 0);
-        PreferenceStore audioServicePreferences = new PreferenceStore(audioServiceSharedPreferences);
+        PersistentKeyValueStore audioServicePreferences = new PersistentKeyValueStore(audioServiceSharedPreferences);
         connector.registerCustomCommandReceiver(new PrepareFromNowPlayingHandler(mediaSessionService));
         connector.registerCustomCommandReceiver(new PlaybackSpeedCommandHandler(mediaPlaybackManager, audioServicePreferences, connectedSession));
         connector.registerCustomCommandReceiver(new CompletedDownloadsRemovalHandler(downloadSync, audioServicePreferences));
@@ -376,7 +380,7 @@ public abstract class PlaybackService extends MediaBrowserServiceCompat {
             UiHelpers.throwUninitialized("mediaSession");
             throw null;
         }
-        RefHolder loadingJob = new RefHolder();
+        Ref.ObjectRef loadingJob = new Ref.ObjectRef();
         // The holder lets successive player events share one loading-job reference.
         mediaPlaybackManager.addListener(new LoadingJobController(loadingJob, scope, mediaPlaybackManager, loadingSession));
         mediaPlaybackManager = this.multiPlayer;
@@ -387,7 +391,7 @@ public abstract class PlaybackService extends MediaBrowserServiceCompat {
         ClipWriterProvider historyDataSource = getAudioRepository().getMedia();
         KLogger reporterLogger = PlaybackReporter.logger;
         UiHelpers.checkParameterNotNull(historyDataSource, "historyDataSource");
-        ValueRef lastReported = new ValueRef();
+        Ref.ObjectRef lastReported = new Ref.ObjectRef();
         // lastReported is owned by this sync job alone; nothing else in onCreate reads it.
         ScopeLaunchers.launch(scope, null, 0, new PlaybackSyncJob(mediaPlaybackManager, historyDataSource, null, lastReported), 3);
         mediaPlaybackManager = this.multiPlayer;
