@@ -445,7 +445,7 @@ public abstract class PlaybackService extends MediaBrowserServiceCompat {
             UiHelpers.throwUninitialized("multiPlayer");
             throw null;
         }
-        if (mediaPlaybackManager.activePlayer.getPlaybackInfo().playbackState != 4) {
+        if (mediaPlaybackManager.activePlayer.getPlaybackState() != 4) {
             AudioNotificationManager audioNotificationManager = this.notificationManager;
             if (audioNotificationManager == null) {
                 UiHelpers.throwUninitialized("notificationManager");
