@@ -1,28 +1,57 @@
 package app.graphics;
 
+import android.content.SharedPreferences;
+import android.os.CancellationSignal;
+import android.os.ResultReceiver;
+import android.support.v4.media.session.MediaControllerCompat;
+import android.support.v4.media.session.MediaSessionCompat;
+import android.view.inputmethod.InputConnection;
+
+import app.playback2.SleepTimerMode;
 import app.playback2.SleepTimerManager;
+import app.playback2.LoggerHolder;
+import app.playback2.EndOfMediaMode;
+import app.playback2.InactiveState;
 import app.playback2.GuidePlayer;
+import app.playback2.SleepTimerDuration;
+
 import de.quatetor.app.MainActivity;
 import de.quatetor.common.di.DlfAudioService;
+
 import app.layout.CacheKey;
 import app.layout.KeyedCache;
 import app.layout.Releasable;
+
 import app.task.TaskFrame;
 import app.task.TaskState;
 import app.task.TaskTracker;
 import app.task.TreeNode;
+
 import app.dispatch3.StartGuard;
 import app.dispatch3.FrameReceiver;
 import app.dispatch3.CallbackOwner;
 import app.dispatch3.DispatchSource;
+
+import app.flow.AppDependencies;
 import app.flow.FlowEvent;
 import app.flow.FlowSource;
 import app.flow.FlowSubscriber;
+
 import app.activity.BackCallback;
+import app.alarm.AlarmFormats;
 import alarm.AlarmScheduler;
+import app.alarm2.Alarm;
+import bookmarks.BookmarkRepository;
 import app.cancellation.Cancellable;
+import app.ui3.UiHelpers;
+import app.collect.CollectionUtils;
+import kotlin.collections.EmptySet;
+import collections.*;
 import app.collections.CallbackSet;
+import app.key.CommonUtils;
+import app.config.ConfigRepository;
 import app.continuations.Resumable;
+import kotlin.Unit;
 import app.di.AppContainer;
 import app.drawing.Frame;
 import app.drawing.FrameContext;
@@ -32,29 +61,63 @@ import app.fonts.FontFamilyResolver;
 import app.fonts.FontRequest;
 import app.fonts.FontStyle;
 import app.frames.FrameTracker;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.futures.ResultFuture;
 import app.gestures.ScrollEvent;
 import app.gestures.ScrollHandler;
 import app.gestures.ScrollTarget;
 import app.input.InputSession;
+import app.favorites.MediaItem;
+import app.lambdas.LambdaBase;
 import app.live.LiveStreamConfig;
 import app.loading.ConsentLoader;
 import app.logging.Logger;
+import app.playlist6.ItemStore;
 import app.playlist6.PlaylistSource;
 import app.messages.Message;
+import app.downloads.CommandResultReceiver;
+import kotlin.reflect.KProperty;
 import app.render.RenderItem;
 import ui.input.ScrollDensity;
+import app.media.CastDeviceState;
 import app.media.PlaybackService;
+import app.media4.StationId;
+import app.text.StringExtensions;
+import app.content.LogFormatter;
 import app.work.JobHandle;
+
+import java.io.IOException;
+import java.lang.ref.WeakReference;
+import java.time.DayOfWeek;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.LocalTime;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.CancellationException;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.TimeUnit;
+
 import app.jobs.Subscription;
+
 import app.commands.Command;
 
 /**
- * Members of MultiCallback, lines unchanged, that wait for classes still out of the build (the playback service's guide player, the sleep timer manager, the main activity, the alarm scheduler, the app's frame, font, gesture, task and flow helpers). Each case goes back into MultiCallback's switch when what it names comes in; onFrame goes back whole with its cases.
+ * Members and switch cases of MultiCallback, lines unchanged, that wait for classes still out of the build
+ * (graphics layers, fonts, gestures, text input, frames and tasks, the sleep timer, alarms, downloads, the
+ * player and the consent loader): dispatch's case 8, onError whole, invoke's cases other than 23, and
+ * onFrame whole. Each goes back into the same method of MultiCallback when its classes come in; out of the
+ * build until then (README). MultiCallback keeps the main screen's back callback (invoke's case 23) and
+ * the defaults.
  */
 final class MultiCallbackPending {
-    // cases of MultiCallback.dispatch
-    void dispatch() {
+    /** dispatch's case 8. */
+    public final void dispatch(Object value) {
         switch (kind) {
             case 8:
                 // StartGuard.started is a static flag, so only the first kind-8 call in the
@@ -66,8 +129,11 @@ final class MultiCallbackPending {
         }
     }
 
-    // cases of MultiCallback.onError
-    void onError() {
+    /**
+     * Runs per-kind cleanup for a finished operation; for kinds 11 and 19 a null error means
+     * normal completion.
+     */
+    public final void onError(Throwable error) {
         switch (kind) {
             case 4: {
                 ScrollDensity density = (ScrollDensity)target;
@@ -78,6 +144,12 @@ final class MultiCallbackPending {
                     job.cancel(error);
                 }
                 density.timeoutJob = null;
+                return;
+            }
+            case 11: {
+                // Only a failure cancels the signal; normal completion leaves it untouched.
+                if (error != null)
+                    ((CancellationSignal)target).cancel();
                 return;
             }
             case 17: {
@@ -109,11 +181,16 @@ final class MultiCallbackPending {
                 }
                 return;
             }
+            // Every kind not listed above clears the receiver's callback and ignores the error.
+            default: {
+                ((CommandResultReceiver)target).callback = null;
+                return;
+            }
         }
     }
 
-    // cases of MultiCallback.invoke
-    void invoke() {
+    /** invoke's cases (see MultiCallback.invoke for its locals). */
+    public final Object invoke(Object value) {
         switch (kind) {
             case 0: {
                 Object scope = value;
@@ -164,6 +241,15 @@ final class MultiCallbackPending {
             case 1:
                 onFrame((Frame)value);
                 return unit;
+            case 11:
+                onError((Throwable)value);
+                return unit;
+            case 18:
+                onError((Throwable)value);
+                return unit;
+            case 17:
+                onError((Throwable)value);
+                return unit;
             case 3:
                 LogEvent event = (LogEvent)value;
                 EventSink sink = (EventSink)target;
@@ -173,6 +259,9 @@ final class MultiCallbackPending {
                 Function1 callback = sink.listener;
                 if (callback != null)
                     callback.invoke(event);
+                return unit;
+            case 4:
+                onError((Throwable)value);
                 return unit;
             case 5:
                 java.util.Map.Entry entry = (java.util.Map.Entry)value;
@@ -228,6 +317,9 @@ final class MultiCallbackPending {
             case 7:
                 // Each call builds a new RenderItem of kind 8 bound to the same target.
                 return new RenderItem(8, (DispatchSource)target);
+            case 8:
+                dispatch(value);
+                return unit;
             case 9:
                 onFrame((Frame)value);
                 return unit;
@@ -282,6 +374,9 @@ final class MultiCallbackPending {
                 FontRequest transformedRequest = new FontRequest((Object)null, style, weight, flags, resourceKey);
                 Object resolved = resolver.resolve(transformedRequest).getValue();
                 return resolved;
+            case 14:
+                CommonUtils.requireNullObject(value);
+                throw null;
             case 15:
                 Message msg = (Message)value;
                 TreeNode node = (TreeNode)target;
@@ -386,13 +481,6 @@ final class MultiCallbackPending {
                 ConsentLoader loader = (ConsentLoader)target;
                 loader.loaded = true;
                 return unit;
-            case 23:
-                BackCallback callback23 = (BackCallback)value;
-                UiHelpers.checkNotNullParameter((Object)callback23, "$this$addCallback");
-                MainActivity activity = (MainActivity)target;
-                int unused = MainActivity.INITIAL_STATE;
-                activity.finishAfterTransition();
-                return unit;
             case 25: {
                 String keyStr = (String) value;
                 SleepTimerMode inactive = InactiveState.INSTANCE;
@@ -433,6 +521,17 @@ final class MultiCallbackPending {
                 // inactive.
                 return mode != null ? mode : inactive;
             }
+            case 26:
+                onError((Throwable)value);
+                return unit;
+            case 27:
+                ResultReceiver receiver = (ResultReceiver)this.target;
+                // A null receiver is skipped; true is sent as result code 0 and false as -1, with
+                // no bundle.
+                if (receiver != null) {
+                    receiver.send(((Boolean)value) ? 0 : -1, null);
+                }
+                return unit;
             case 28:
                 MediaItem mediaItem28 = (MediaItem) value;
                 UiHelpers.checkNotNullParameter((Object)mediaItem28, (String)"it");
@@ -442,7 +541,6 @@ final class MultiCallbackPending {
         }
     }
 
-    // MultiCallback.onFrame, whole
     public final void onFrame(Frame frame) {
         switch (kind) {
             case 1: {
