@@ -13,7 +13,7 @@ import kotlin.NoWhenBranchMatchedException;
 import launcher.CoroutineLauncher;
 import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.PropertyReference1Impl;
-import kotlin.jvm.internal.ReflectionFactory;
+import app.reflect.ReflectionFactory;
 import kotlinx.coroutines.internal.ContextScope;
 import storage.PersistentKeyValueStore;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -120,6 +120,12 @@ public final class SleepTimerManager
             cancellableSleepTimer.setCancelCallback(callback);
         }
         this.activeTimer = cancellableSleepTimer;
+    }
+
+    /** The preference file the mode is stored in, as the stored form's writer reads it. */
+    public final PersistentKeyValueStore getStore()
+    {
+        return this.settings;
     }
 
     public final MutableStateFlow getSleepTimerMode2()
