@@ -11,7 +11,7 @@ import kotlin.Lazy;
 
 import kotlinx.coroutines.flow.Flow;
 
-import sg.k_2;
+import downloads.DownloadManager;
 
 import com.squareup.moshi.Moshi;
 
@@ -60,7 +60,7 @@ public final class AppContainer {
             ContentItem mediaRepository,
             Flow configChangeAggregator,
             AudioServiceLauncher audioServiceLauncher,
-            k_2 downloadManager,
+            DownloadManager downloadManager,
             PlayerStateHolder playerStateHolder,
             ContextScope coroutineScope) {
         // The database is built eagerly here. Every other dependency is wrapped and produced by

@@ -8,7 +8,7 @@ import content.model.ContentItem;
 
 import app.tracking3.TrackingManager;
 
-import sg.k_2;
+import downloads.DownloadManager;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function0;
 public final class PlayerFactory extends Lambda implements Function0 {
     public final AudioServiceLauncher serviceClient;
     public final ContentItem mediaRepository;
-    public final k_2 downloadManager;
+    public final DownloadManager downloadManager;
     public final SleepTimerControl sleepTimerControl;
     public final AppContainer container;
     /**
@@ -25,7 +25,7 @@ public final class PlayerFactory extends Lambda implements Function0 {
      */
     public final boolean resumeOnStart = false;
 
-    public PlayerFactory(AppContainer appContainer, AudioServiceLauncher audioServiceLauncher, ContentItem contentItem, k_2 downloadManager, PlayerStateHolder playerStateHolder) {
+    public PlayerFactory(AppContainer appContainer, AudioServiceLauncher audioServiceLauncher, ContentItem contentItem, DownloadManager downloadManager, PlayerStateHolder playerStateHolder) {
         super(0);
         this.container = appContainer;
         this.serviceClient = audioServiceLauncher;

@@ -15,8 +15,8 @@ import kotlinx.coroutines.CoroutineScope;
  * A task of the app that its callers build with two values and an id and run (or hand to a lazy)
  * with no argument; the id picks what it does. Only the ids whose callers are in the build are
  * written here:
- * 3:  the cancel callback of a sleep timer (SleepTimerManager, the timer): the sleep timer goes
- *     back to inactive.
+ * 3:  the cancel callback of a sleep timer: in DispatchTaskPending.java until player4's
+ *     SleepTimerManager compiles.
  * 4:  the end of a player state flow (MediaPlaybackManager, its PlayingStateListener): the
  *     listener is taken off the player.
  * 10: the remote-settings service of the tracking container (app.di2.AppContainer), the
@@ -38,9 +38,6 @@ public final class DispatchTask extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         switch (this.id) {
-            case 3:
-                ((SleepTimerManager) this.owner).getSleepTimerMode2().setValue(InactiveState.INSTANCE);
-                return Unit.INSTANCE;
             case 4:
                 ((MediaPlaybackManager) this.owner).removePlayerListener((PlayingStateListener) this.argument);
                 return Unit.INSTANCE;

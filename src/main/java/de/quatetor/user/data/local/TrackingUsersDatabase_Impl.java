@@ -15,7 +15,7 @@ import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
 import androidx.room.RoomOpenHelper;
 
-import sqlite.Builder;
+import androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration.Builder;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration;
@@ -38,14 +38,14 @@ public final class TrackingUsersDatabase_Impl extends TrackingUsersDatabase {
     @Override
     public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration databaseConfiguration) {
         RoomOpenHelper openHelperDelegate = new RoomOpenHelper(databaseConfiguration, new OpenCallback(this, 1, 4), "2a3e39497ee8611580ab912baaec833f", "c324be37e52e604c8931bc3d1dd18882");
-        Builder builder = Configuration.builder(databaseConfiguration.context);
-        builder.name = databaseConfiguration.name;
-        builder.callback = openHelperDelegate;
+        Configuration.Builder builder = Configuration.builder(databaseConfiguration.context);
+        builder.name(databaseConfiguration.name);
+        builder.callback(openHelperDelegate);
         return databaseConfiguration.sqliteOpenHelperFactory.create(builder.build());
     }
 
     @Override
-    public final List getAutoMigrations(LinkedHashMap map) {
+    public final List getAutoMigrations(Map map) {
         // There are no auto-migrations, whatever specs are passed in.
         return new ArrayList<>();
     }
