@@ -8,7 +8,7 @@ import java.io.IOException
 import java.security.MessageDigest
 import java.security.SecureRandom
 import app.config2.ConfigRepository as DefaultConfigRepository
-import ko.TrackingRepository
+import trackingusers.TrackingUserStore as TrackingRepository
 import kotlin.random.asKotlinRandom
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.Flow
@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
-import lo.ApiService
+import consent.ConsentRevocationApi as ApiService
 import retrofit2.HttpException
 import app.playlist6.StoreProvider
 import app.launch.DialogController
