@@ -4,8 +4,8 @@ import app.content.LogFormatter;
 import io.github.oshai.kotlinlogging.KLogger;
 import app.text.StringExtensions;
 
-import loggers.LoggerName;
-import loggers.LoggerSource;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 /**
  * Builds its logger once, when the class is initialised. scheduleAlarm uses it for lazy trace
@@ -24,7 +24,7 @@ public abstract class AlarmLoggerHolder {
         } else if (StringExtensions.contains(name, "$", false)) {
             name = StringExtensions.substringBefore(name, "$");
         }
-        LoggerName logger = LoggerSource.getLogger(name);
+        Logger logger = LoggerFactory.getLogger(name);
         log = LogFormatter.wrap(logger, "LoggerFactory.getLogger(name)", logger);
     }
 }

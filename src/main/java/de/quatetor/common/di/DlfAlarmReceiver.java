@@ -21,4 +21,10 @@ public final class DlfAlarmReceiver extends BaseAlarmReceiver {
         this.dependencies = AppContainer.Companion.from(context);
         super.onReceive(context, intent);
     }
+
+    /** The container, as the Kotlin base class reads it (its abstract val dependencies). */
+    @Override
+    protected AppContainer getDependencies() {
+        return this.dependencies;
+    }
 }
