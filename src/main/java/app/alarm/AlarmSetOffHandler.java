@@ -1,8 +1,8 @@
 package app.alarm;
 
-import alarmcore.AlarmController;
+import app.alarm2.AlarmHost;
 
-import alarmservice.AlarmControllerImpl;
+import alarm.AlarmScheduler;
 
 import de.quatetor.common.di.DlfSetOffAlarmActivity;
 
@@ -63,7 +63,7 @@ public final class AlarmSetOffHandler implements kotlinx.coroutines.flow.FlowCol
         switch (i) {
             // Snooze is requested first, then playback stops and the screen closes.
             case 1:
-                ((AlarmControllerImpl) (AlarmController) ((DlfSetOffAlarmActivity) setOffAlarmActivity).dependencies.alarmController.getValue()).snooze();
+                ((AlarmScheduler) (AlarmHost) ((DlfSetOffAlarmActivity) setOffAlarmActivity).dependencies.alarmController.getValue()).snooze();
                 SetOffAlarmActivity.stopPlaybackAndFinish(setOffAlarmActivity);
                 return unit;
             // Stops and closes without snoozing.

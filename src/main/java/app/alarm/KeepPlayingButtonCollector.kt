@@ -1,6 +1,13 @@
 package app.alarm
 
-class KeepPlayingButtonCollector(private val viewModel: SetOffAlarmActivity) {
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+
+class KeepPlayingButtonCollector(private val viewModel: SetOffAlarmActivity) : suspend (CoroutineScope) -> Unit {
+    constructor(viewModel: SetOffAlarmActivity, completion: Continuation<*>?) : this(viewModel)
+
+    /** Run as the coroutine the activity launches for it. */
+    override suspend fun invoke(scope: CoroutineScope) = collect()
 
     suspend fun collect() {
         // Button events go to the same handler type, in mode 3.

@@ -6,9 +6,9 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewBindings;
 
-import alarmcore.AlarmController;
+import app.alarm2.AlarmHost;
 
-import alarmservice.AlarmControllerImpl;
+import alarm.AlarmScheduler;
 
 import app.ui.binding.AlarmState;
 
@@ -20,7 +20,7 @@ import de.quatetor.common.di.DlfSetOffAlarmActivity;
 
 import app.navigation2.Alarm;
 
-import navigation.DefaultScreenController;
+import app.navigation2.ScreenController;
 
 import app.navigation2.ScreenAppeared;
 
@@ -30,7 +30,7 @@ import app.navigation2.ScreenDisappeared;
 
 import pager.DarkModeControlTask;
 
-import t3.o0_2;
+import androidx.core.app.NotificationManagerCompat;
 
 import wl.z_2;
 
@@ -38,7 +38,7 @@ import wl.z_2;
  * Each cast to DlfSetOffAlarmActivity assumes that every instance is that subclass. Any other
  * subclass fails with ClassCastException.
  */
-public abstract class SetOffAlarmActivity extends i.l_2 {
+public abstract class SetOffAlarmActivity extends androidx.appcompat.app.AppCompatActivity {
     public static final kotlin.reflect.KProperty[] $$bindingProperties;
     public final by.kirich1409.viewbindingdelegate.ViewBindingProperty bindingDelegate;
 
@@ -74,10 +74,10 @@ public abstract class SetOffAlarmActivity extends i.l_2 {
 
     @Override
     public final void finish() {
-        Context context = ((AlarmControllerImpl) (AlarmController) ((DlfSetOffAlarmActivity) this).dependencies.alarmController.getValue()).context;
+        Context context = ((AlarmScheduler) (AlarmHost) ((DlfSetOffAlarmActivity) this).dependencies.alarmController.getValue()).context;
         // Runs on every finish path, including snooze, stop and the plain finish kinds, before the
         // activity closes.
-        new o0_2(context).a(31223, null);
+        NotificationManagerCompat.from(context).cancel(null, 31223);
         super.finish();
     }
 
@@ -104,11 +104,11 @@ public abstract class SetOffAlarmActivity extends i.l_2 {
         if (savedInstanceState == null) {
             ScreenController remoteSettings = ((DlfSetOffAlarmActivity) this).dependencies.getRemoteSettings();
             Alarm alarm = Alarm.INSTANCE;
-            ((DefaultScreenController) remoteSettings).dispatch(new ScreenAppeared(alarm));
+            ((ScreenController) remoteSettings).dispatch(new ScreenAppeared(alarm));
         }
         // Applies only on API level 29.
         if (Build.VERSION.SDK_INT == 29) {
-            c.b0_2 b = b();
+            androidx.activity.OnBackPressedDispatcher b = getOnBackPressedDispatcher();
             np.e0_2.l(b, null, new ActionHandler(7, this), 3);
         }
     }
@@ -118,7 +118,7 @@ public abstract class SetOffAlarmActivity extends i.l_2 {
         if (isFinishing()) {
             ScreenController remoteSettings = ((DlfSetOffAlarmActivity) this).dependencies.getRemoteSettings();
             Alarm alarm = Alarm.INSTANCE;
-            ((DefaultScreenController) remoteSettings).dispatch(new ScreenDisappeared(alarm));
+            ((ScreenController) remoteSettings).dispatch(new ScreenDisappeared(alarm));
         }
         super.onDestroy();
     }

@@ -1,11 +1,18 @@
 package app.alarm
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+
 import app.ui.binding.AlarmState
 
 class SnoozeActionCollector(
     private val state: AlarmState,
     private val viewModel: SetOffAlarmActivity,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    constructor(state: AlarmState, viewModel: SetOffAlarmActivity, completion: Continuation<*>?) : this(state, viewModel)
+
+    /** Run as the coroutine the activity launches for it. */
+    override suspend fun invoke(scope: CoroutineScope) = collect()
 
     suspend fun collect() {
         // Every snooze action value goes to the handler in mode 1.

@@ -12,7 +12,7 @@ import de.deutschlandfunk.dlfaudiothek.R;
 import de.quatetor.ui.alarm.active.SwipeToAlarmActionView;
 
 /**
- * View binding of alarm_activity_set_off.xml: its root and the views that the code reads by id. actions is the swipe view again, under the name that the action collectors read.
+ * View binding of alarm_activity_set_off.xml: its root and the views that the code reads by id (the three backgrounds fade as the swipe progresses). actions is the swipe view again, under the name that the action collectors read.
  */
 public final class AlarmState implements ViewBinding {
     public final ConstraintLayout rootView;
@@ -21,14 +21,20 @@ public final class AlarmState implements ViewBinding {
     public final TextView snoozeText;
     public final SwipeToAlarmActionView swipeActionView;
     public final SwipeToAlarmActionView actions;
+    public final View defaultBackground;
+    public final View snoozeBackground;
+    public final View stopBackground;
 
-    public AlarmState(ConstraintLayout rootView, TextView clockText, MaterialButton keepPlayingBtn, TextView snoozeText, SwipeToAlarmActionView swipeActionView, SwipeToAlarmActionView actions) {
+    public AlarmState(ConstraintLayout rootView, TextView clockText, MaterialButton keepPlayingBtn, TextView snoozeText, SwipeToAlarmActionView swipeActionView, SwipeToAlarmActionView actions, View defaultBackground, View snoozeBackground, View stopBackground) {
         this.rootView = rootView;
         this.clockText = clockText;
         this.keepPlayingBtn = keepPlayingBtn;
         this.snoozeText = snoozeText;
         this.swipeActionView = swipeActionView;
         this.actions = actions;
+        this.defaultBackground = defaultBackground;
+        this.snoozeBackground = snoozeBackground;
+        this.stopBackground = stopBackground;
     }
 
     @Override
@@ -72,7 +78,22 @@ public final class AlarmState implements ViewBinding {
             if (swipeActionView == null) {
                 break missingId;
             }
-            return new AlarmState((ConstraintLayout) rootView, clockText, keepPlayingBtn, snoozeText, swipeActionView, swipeActionView);
+            id = R.id.default_background;
+            View defaultBackground = ViewBindings.findChildViewById(rootView, id);
+            if (defaultBackground == null) {
+                break missingId;
+            }
+            id = R.id.snooze_background;
+            View snoozeBackground = ViewBindings.findChildViewById(rootView, id);
+            if (snoozeBackground == null) {
+                break missingId;
+            }
+            id = R.id.stop_background;
+            View stopBackground = ViewBindings.findChildViewById(rootView, id);
+            if (stopBackground == null) {
+                break missingId;
+            }
+            return new AlarmState((ConstraintLayout) rootView, clockText, keepPlayingBtn, snoozeText, swipeActionView, swipeActionView, defaultBackground, snoozeBackground, stopBackground);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -19,6 +19,9 @@ public final class ImageDialogBinding implements ViewBinding {
     public final View secondImageView;
     public final View frameView;
     public final View animationView;
+    /** The swipe-to-alarm view's icon and pulse animation (kind 0): imageView and animationView under the names that view reads. */
+    public View alarmIcon;
+    public View pulseAnimationView;
 
     public ImageDialogBinding(View rootView, View imageView, View view, View secondImageView, View frameView, View animationView, int kind) {
         this.kind = kind;
@@ -49,5 +52,7 @@ public final class ImageDialogBinding implements ViewBinding {
         this.frameView = frameLayout;
         this.animationView = lottieAnimationView;
         this.secondImageView = imageView3;
+        this.alarmIcon = imageView;
+        this.pulseAnimationView = lottieAnimationView;
     }
 }

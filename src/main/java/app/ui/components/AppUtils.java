@@ -30,8 +30,8 @@ public final class AppUtils {
     }
 
     /** A flow of events: nothing is replayed, the latest one waits while a collector is busy. */
-    public static MutableSharedFlow createEventFlow() {
-        return SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.DROP_OLDEST);
+    public static events.EventChannel createEventFlow() {
+        return new events.EventChannel();
     }
 
     /** Loads the image at url into the view, with the app's default image until it is there. */

@@ -26,25 +26,6 @@ public final class ViewTouchListener implements View.OnTouchListener {
     @Override
     public final boolean onTouch(View v, MotionEvent event) {
         switch (kind) {
-            case 0: {
-                DropdownPopupController view = (DropdownPopupController) target;
-                view.getClass();
-                switch (event.getAction()) {
-                    case MotionEvent.ACTION_UP:
-                        long downTime = System.currentTimeMillis() - view.popupDismissedAt;
-                        // If the release lands within 300 ms of the last dismiss, popupDirty stays
-                        // set for togglePopup; otherwise, or if the clock went back, it is cleared
-                        // first.
-                        if (downTime < 0 || downTime > 300L) {
-                            view.popupDirty = false;
-                        }
-                        view.togglePopup();
-                        view.popupDirty = true;
-                        view.popupDismissedAt = System.currentTimeMillis();
-                        break;
-                }
-                return false;
-            }
             default: {
                 SwipeToAlarmActionView v4 = (SwipeToAlarmActionView) target;
                 int doc = SwipeToAlarmActionView.DEFAULT_STATE;
