@@ -71,7 +71,7 @@ public final class StopAlarmLambda extends SuspendLambda implements Function2<Ob
             throw null;
         }
         ((AlarmScheduler) (AlarmHost) container.alarmHost.getValue()).snooze();
-        it.mediaSession.getController().transportControls.stop();
+        it.mediaSession.getTransportControls().stop();
         Context context = this.context;
         UiHelpers.checkNotNullParameter(context, "context");
         // This is the same cancel call as in StopPlaybackLambda, so both paths remove the same

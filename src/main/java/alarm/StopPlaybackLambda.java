@@ -60,7 +60,7 @@ public final class StopPlaybackLambda extends SuspendLambda implements Function2
         PlaybackController it = (PlaybackController) this.dependencies;
         // The stop goes through the session's transport controls, so the session's own callbacks
         // handle it.
-        it.mediaSession.getController().transportControls.stop();
+        it.mediaSession.getTransportControls().stop();
         Context context = this.context;
         UiHelpers.checkNotNullParameter(context, "context");
         // The arguments must stay equal to those in StopAlarmLambda for both paths to clear the

@@ -31,7 +31,7 @@ public final class StopAlarmCoroutine extends kotlin.coroutines.jvm.internal.Sus
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         qg.a_2.i0(obj);
-        ((PlaybackController) this.service).mediaSession.J().a.stop();
+        ((PlaybackController) this.service).mediaSession.getTransportControls().stop();
         this.activity.finish();
         return Unit.INSTANCE;
     }
