@@ -13,7 +13,7 @@ import java.util.Set;
 public final class Alarm {
    public final boolean isEnabled;
    public final LocalDateTime dateTime;
-   public final Set repeatDays;
+   public final Set<java.time.DayOfWeek> repeatDays;
    public final int snoozeSeconds;
    public final StationId stationIdToPlay;
 
