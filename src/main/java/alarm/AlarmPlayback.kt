@@ -4,17 +4,31 @@ import android.media.AudioAttributes
 import android.support.v4.media.session.PlaybackStateCompat
 import app.favorites.ElementHolder
 import app.favorites.MediaItem
+import app.livestream2.LiveStreamMediaItemWithEndTime
 import app.media.PlaybackController
+import app.media4.StationId
 import app.playback.playbackStateSaver
+import app.playlist6.PlaylistSource
+import app.resource.AsyncResult
+import app.resource.Registry
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 
 /*
- * What AlarmStarter calls on the playback controller, under the names it calls: playing a list of
- * items with given audio attributes, the controller's playback states, and the wait for the first
- * state that plays.
+ * What AlarmStarter calls on the content and the playback controller, under the names it calls:
+ * the stations' live streams, playing a list of items with given audio attributes, the
+ * controller's playback states, and the wait for the first state that plays.
  */
+
+/** The stations' live streams: the content's live stream registry, as MediaItemResolveJob plays them. */
+@Suppress("UNCHECKED_CAST")
+val PlaylistSource.stations: Registry<StationId, *>
+    get() = secondaryPage as Registry<StationId, *>
+
+/** The loaded entry, loading it first when there is none; a live stream entry gives its playable item. */
+suspend fun AsyncResult.first(): Any? =
+    getDataOrLoad().let { if (it is LiveStreamMediaItemWithEndTime) it.mediaItem else it }
 
 /** A media item with where it was played from, built with the parameter names AlarmStarter passes. */
 fun MediaItemInteractionInfoWrapper(mediaItem: MediaItem, interactionInfoDelegate: ElementHolder) =
