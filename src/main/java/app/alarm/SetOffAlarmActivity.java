@@ -102,7 +102,7 @@ public abstract class SetOffAlarmActivity extends androidx.appcompat.app.AppComp
         // ScreenAppeared is sent only on a fresh start. ScreenDisappeared is sent only when
         // finishing. A recreation therefore sends neither, and the two stay paired.
         if (savedInstanceState == null) {
-            ScreenController remoteSettings = ((DlfSetOffAlarmActivity) this).dependencies.getRemoteSettings();
+            ScreenController remoteSettings = (ScreenController) ((DlfSetOffAlarmActivity) this).dependencies.getRemoteSettings();
             Alarm alarm = Alarm.INSTANCE;
             ((ScreenController) remoteSettings).dispatch(new ScreenAppeared(alarm));
         }
@@ -116,7 +116,7 @@ public abstract class SetOffAlarmActivity extends androidx.appcompat.app.AppComp
     @Override
     public final void onDestroy() {
         if (isFinishing()) {
-            ScreenController remoteSettings = ((DlfSetOffAlarmActivity) this).dependencies.getRemoteSettings();
+            ScreenController remoteSettings = (ScreenController) ((DlfSetOffAlarmActivity) this).dependencies.getRemoteSettings();
             Alarm alarm = Alarm.INSTANCE;
             ((ScreenController) remoteSettings).dispatch(new ScreenDisappeared(alarm));
         }

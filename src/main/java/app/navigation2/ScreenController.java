@@ -46,4 +46,10 @@ public final class ScreenController implements NavigationMarker
         UiHelpers.checkNotNullParameter(event, "event");
         f_2.R0(this.scope, null, 0, new RefreshSourceTask(this, event, null), 3);
     }
+
+    /** sendEvent under the name the screens call it by (the alarm screen, the settings actions). */
+    public final void dispatch(StateCollector event)
+    {
+        sendEvent(event);
+    }
 }
