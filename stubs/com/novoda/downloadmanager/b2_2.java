@@ -10,8 +10,6 @@ package com.novoda.downloadmanager;
 import android.app.Notification;
 import android.content.Context;
 
-import androidx.core.app.NotificationCompat;
-
 import app.callbacks.DownloadActions;
 
 public final class b2_2 {
@@ -54,10 +52,10 @@ public final class b2_2 {
     }
 
     void b(r0 status) {
-        new a2_2(c, w_2.n, 7).j(new DownloadActions(this, status, SHOW_NOTIFICATION));
+        new a2_2(c, w_2.n, 7, 0).j(new DownloadActions(this, status, SHOW_NOTIFICATION));
     }
 
     Notification c(r0 status) {
-        return ((t1_2) c).b(new NotificationCompat.Builder(b, h.a), status);
+        return ((t1_2) c).b(new t3.v_2(b, h.a), status);
     }
 }
