@@ -1,5 +1,9 @@
 package app.tasks;
 
+import android.content.Context;
+import android.widget.Toast;
+import java.lang.ref.WeakReference;
+import app.session3.MultiPurposeHandler;
 import android.content.Intent;
 
 import android.os.PowerManager;
@@ -268,6 +272,24 @@ public final class DispatchRunnable implements Runnable {
                 if (liteDownloadService.x.isHeld()) {
                     liteDownloadService.x.release();
                 }
+                break;
+            }
+            case 14: {
+
+                MultiPurposeHandler multiPurposeHandler = (MultiPurposeHandler) target;
+                String stickyToastMessage = (String) argument;
+                UiHelpers.checkNotNullParameter(multiPurposeHandler, "this$0");
+                UiHelpers.checkNotNullParameter(stickyToastMessage, "$toastMessage");
+                // Duration 0 is Toast.LENGTH_SHORT. Toast.makeText needs a thread with a Looper,
+                // normally the main thread.
+                Toast makeText = Toast.makeText(
+                        (Context) multiPurposeHandler.primary,
+                        stickyToastMessage,
+                        0
+                );
+                makeText.show();
+                // Kept weakly, so this field alone does not keep the shown Toast reachable.
+                multiPurposeHandler.tertiary = new WeakReference<>(makeText);
                 break;
             }
         }

@@ -1,10 +1,8 @@
 package app.tasks;
 
-import android.content.Context;
 import android.graphics.SurfaceTexture;
 import android.os.StrictMode;
 import android.view.Surface;
-import android.widget.Toast;
 import app.components.DeferredProvider;
 import app.components.LazyProviderSet;
 import app.concurrent.TaskFuture;
@@ -22,11 +20,9 @@ import app.playback.AppLogger;
 import com.google.android.exoplayer2.Player;
 import app.recycler.AdapterCoroutineDelegate;
 import app.refs.ValueRef;
-import app.session3.MultiPurposeHandler;
 import app.ui3.UiHelpers;
 import app.util.ItemAddedEvent;
 import app.vendors.VendorDetailsCallback;
-import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -37,8 +33,8 @@ import org.json.JSONObject;
 /**
  * The cases of DispatchRunnable.run(), lines unchanged, whose jobs wait for classes still out of the build (the
  * player's surface and error reporting, the Firebase component providers, the thread and future helpers, the
- * download manager's service hand-over and batch list (cases 10 and 11), the consent SDK's TV vendor details, the
- * sticky toast, the adapter scope cancel of the default branch). Each case goes back into the switch when what it
+ * download manager's service hand-over and batch list (cases 10 and 11), the consent SDK's TV vendor details,
+ * the adapter scope cancel of the default branch). Each case goes back into the switch when what it
  * uses comes in; out of the build until then (README).
  */
 final class DispatchRunnablePending {
@@ -198,24 +194,6 @@ final class DispatchRunnablePending {
                             6);
                 }
 
-                break;
-            }
-            case 14: {
-
-                MultiPurposeHandler multiPurposeHandler = (MultiPurposeHandler) target;
-                String stickyToastMessage = (String) argument;
-                UiHelpers.checkNotNullParameter(multiPurposeHandler, "this$0");
-                UiHelpers.checkNotNullParameter(stickyToastMessage, "$toastMessage");
-                // Duration 0 is Toast.LENGTH_SHORT. Toast.makeText needs a thread with a Looper,
-                // normally the main thread.
-                Toast makeText = Toast.makeText(
-                        (Context) multiPurposeHandler.primary,
-                        stickyToastMessage,
-                        0
-                );
-                makeText.show();
-                // Kept weakly, so this field alone does not keep the shown Toast reachable.
-                multiPurposeHandler.tertiary = new WeakReference<>(makeText);
                 break;
             }
         }
