@@ -60,6 +60,11 @@ public abstract class SetOffAlarmActivity extends androidx.appcompat.app.AppComp
         setOffAlarmActivity.superFinishAfterTransition();
     }
 
+    /** callSuperFinishAfterTransition under the name the back-press handler (ActionHandler kind 7) calls. */
+    public static final void finishAfterTransitionDelegate(SetOffAlarmActivity setOffAlarmActivity) {
+        callSuperFinishAfterTransition(setOffAlarmActivity);
+    }
+
     public static final void stopPlaybackAndFinish(SetOffAlarmActivity setOffAlarmActivity) {
         setOffAlarmActivity.getClass();
         // Only launches StopAlarmCoroutine. The activity finishes inside it after playback stops,
