@@ -13,6 +13,8 @@ import android.content.Intent;
 import android.os.Looper;
 
 import app.alarm2.Alarm;
+import app.alarm2.AlarmHost;
+import app.di.AppContainer;
 import app.media4.StationId;
 
 import de.quatetor.common.di.DlfAlarmReceiver;
@@ -30,7 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlarmManager;
 
 /**
- * The alarm job: an alarm set on the scheduler becomes an exact alarm clock for the alarm
+ * The alarm job: an alarm set on the app's alarm host becomes an exact alarm clock for the alarm
  * receiver, and the receiver, when the alarm fires, posts the alarm notification whose full-screen
  * intent opens the set-off screen.
  */
@@ -45,7 +47,9 @@ public class AlarmSchedulerTest {
         ShadowAlarmManager alarms = shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE));
 
         LocalDateTime ringsAt = LocalDateTime.now().plusHours(2).truncatedTo(ChronoUnit.MINUTES);
-        new AlarmScheduler(app).setAlarm(new Alarm(true, ringsAt, Collections.emptySet(), 300, StationId.DLF));
+        // The app's alarm host, as the container builds it for the alarm settings and the receiver.
+        AlarmHost host = (AlarmHost) AppContainer.Companion.from(app).accountStore.getValue();
+        host.setAlarm(new Alarm(true, ringsAt, Collections.emptySet(), 300, StationId.DLF));
 
         ShadowAlarmManager.ScheduledAlarm scheduled = alarms.peekNextScheduledAlarm();
         assertNotNull(scheduled);
