@@ -19,6 +19,8 @@ public final class ImageDialogBinding implements ViewBinding {
     public final View secondImageView;
     public final View frameView;
     public final View animationView;
+    /** The endpoint settings row's current URL text (SettingsBaseUrlControlView): the view at imageView. */
+    public final View currentUrlText;
     /** The swipe-to-alarm view's icon and pulse animation (kind 0): imageView and animationView under the names that view reads. */
     public View alarmIcon;
     public View pulseAnimationView;
@@ -27,6 +29,7 @@ public final class ImageDialogBinding implements ViewBinding {
         this.kind = kind;
         this.rootView = rootView;
         this.imageView = imageView;
+        this.currentUrlText = imageView;
         this.secondImageView = secondImageView;
         this.frameView = frameView;
         this.animationView = animationView;
@@ -49,6 +52,7 @@ public final class ImageDialogBinding implements ViewBinding {
         this.kind = 0;
         this.rootView = view;
         this.imageView = imageView;
+        this.currentUrlText = imageView;
         this.frameView = frameLayout;
         this.animationView = lottieAnimationView;
         this.secondImageView = imageView3;

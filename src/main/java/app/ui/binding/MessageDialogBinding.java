@@ -28,6 +28,14 @@ public final class MessageDialogBinding implements ViewBinding {
     public final View cancelView;
     public final View titleView;
     public final View rootLayout;
+    // The rows of the settings screen (kinds 4 to 6, SettingsEntryView) reach their views under
+    // these names: the description, the icon, the title, the switch and the value.
+    public View descriptionTxt;
+    public View icon;
+    public View titleTxt;
+    public View switchButton;
+    public View valueTitleTxt;
+    public View valueTxt;
 
     public MessageDialogBinding(View positiveView, View messageView, View cancelView, View titleView, View rootLayout, int kind) {
         this.kind = kind;
@@ -106,6 +114,23 @@ public final class MessageDialogBinding implements ViewBinding {
         this.messageView = textView;
         this.cancelView = imageView;
         this.rootLayout = textView2;
+        this.descriptionTxt = textView;
+        this.icon = imageView;
+        this.titleTxt = textView2;
+    }
+
+    /**
+     * Binding for a settings entry row of the given kind: 5, a row with a switch (its description,
+     * icon, switch and title); 6, a row that shows a value (its description, icon, title and value).
+     */
+    public MessageDialogBinding(SettingsEntryView settingsEntryView, TextView descriptionTxt, ImageView icon, View third, TextView fourth, int kind) {
+        this(settingsEntryView, null, descriptionTxt, icon, kind == 5 ? fourth : (TextView) third);
+        if (kind == 5) {
+            this.switchButton = third;
+        } else {
+            this.valueTitleTxt = third;
+            this.valueTxt = fourth;
+        }
     }
 
     public MessageDialogBinding(LinearLayout linearLayout, ImageView imageView, TextView textView, MaterialButton materialButton, TextView textView2) {
