@@ -21,6 +21,9 @@ public final class ImageDialogBinding implements ViewBinding {
     public final View animationView;
     /** The endpoint settings row's current URL text (SettingsBaseUrlControlView): the view at imageView. */
     public final View currentUrlText;
+    /** The swipe-to-alarm view's icon and pulse animation (kind 0): imageView and animationView under the names that view reads. */
+    public View alarmIcon;
+    public View pulseAnimationView;
 
     public ImageDialogBinding(View rootView, View imageView, View view, View secondImageView, View frameView, View animationView, int kind) {
         this.kind = kind;
@@ -53,5 +56,7 @@ public final class ImageDialogBinding implements ViewBinding {
         this.frameView = frameLayout;
         this.animationView = lottieAnimationView;
         this.secondImageView = imageView3;
+        this.alarmIcon = imageView;
+        this.pulseAnimationView = lottieAnimationView;
     }
 }
