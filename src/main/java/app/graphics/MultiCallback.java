@@ -1,14 +1,23 @@
 package app.graphics;
 
+import app.playback2.SleepTimerMode;
+import app.playback2.SleepTimerManager;
+import app.playback2.LoggerHolder;
+import app.playback2.EndOfMediaMode;
+import app.playback2.InactiveState;
+import app.playback2.SleepTimerDuration;
 import java.util.Iterator;
+import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import androidx.activity.OnBackPressedCallback;
-import de.quatetor.app.MainActivity;
 import app.ui3.UiHelpers;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import app.lambdas.LambdaBase;
+import app.logging.Logger;
+import app.text.StringExtensions;
+import app.content.LogFormatter;
 
 // Single-argument callback whose behaviour is selected by kind.
 public final class MultiCallback extends LambdaBase implements Function1 {
@@ -56,13 +65,46 @@ public final class MultiCallback extends LambdaBase implements Function1 {
         Unit unit = Unit.INSTANCE;
 
         switch (kind) {
-            case 23:
-                OnBackPressedCallback callback23 = (OnBackPressedCallback)value;
-                UiHelpers.checkNotNullParameter((Object)callback23, "$this$addCallback");
-                MainActivity activity = (MainActivity)target;
-                int unused = MainActivity.INITIAL_STATE;
-                activity.finishAfterTransition();
-                return unit;
+            case 25: {
+                String keyStr = (String) value;
+                SleepTimerMode inactive = InactiveState.INSTANCE;
+                UiHelpers.checkNotNullParameter((Object)keyStr, "key");
+                SleepTimerManager _this = (SleepTimerManager) target;
+                // Stored form is "1" for end of media, "2:<ms>" for a timed sleep (e.g. "2:900000"
+                // gives SleepTimerDuration(900000)), and any other first field for inactive.
+                String stored = _this.settings.getString(keyStr, "");
+                SleepTimerMode mode = null;
+                try {
+                    List list = StringExtensions.split(stored, new String[]{":"});
+                    String firstField = (String) list.get(0);
+                    if (UiHelpers.areEqualNullable((Object)firstField, (Object)"1")) {
+                        mode = EndOfMediaMode.INSTANCE;
+                    } else if (UiHelpers.areEqualNullable((Object)firstField, (Object)"2")) {
+                        mode = new SleepTimerDuration(Long.parseLong((String) list.get(1)));
+                    } else {
+                        mode = inactive;
+                    }
+                } catch (Throwable ex) {
+                    Logger throwableLogger = LoggerHolder.logger;
+                    if (throwableLogger.delegate.isDebugEnabled()) {
+                        String loggedMsg;
+                        try {
+                            loggedMsg = String.valueOf(ex);
+                        } catch (Exception formatError) {
+                            // When this system property is set, a failure while formatting the log
+                            // message is rethrown instead of logged as replacement text.
+                            if (System.getProperties().containsKey("kotlin-logging.throwOnMessageError")) {
+                                throw formatError;
+                            }
+                            loggedMsg = LogFormatter.concat("Log message invocation failed: ", formatError);
+                        }
+                        throwableLogger.debug(loggedMsg);
+                    }
+                }
+                // mode stays null only when parsing threw, so a failure always falls back to
+                // inactive.
+                return mode != null ? mode : inactive;
+            }
             default:
                 dispatch(value);
                 return unit;

@@ -7,13 +7,7 @@ import android.support.v4.media.session.MediaControllerCompat;
 import android.support.v4.media.session.MediaSessionCompat;
 import android.view.inputmethod.InputConnection;
 
-import app.playback2.SleepTimerMode;
-import app.playback2.SleepTimerManager;
-import app.playback2.LoggerHolder;
-import app.playback2.EndOfMediaMode;
-import app.playback2.InactiveState;
 import app.playback2.GuidePlayer;
-import app.playback2.SleepTimerDuration;
 
 import de.quatetor.app.MainActivity;
 import de.quatetor.common.di.DlfAudioService;
@@ -72,7 +66,6 @@ import app.favorites.MediaItem;
 import app.lambdas.LambdaBase;
 import app.live.LiveStreamConfig;
 import app.loading.ConsentLoader;
-import app.logging.Logger;
 import app.playlist6.ItemStore;
 import app.playlist6.PlaylistSource;
 import app.messages.Message;
@@ -83,8 +76,6 @@ import ui.input.ScrollDensity;
 import app.media.CastDeviceState;
 import app.media.PlaybackService;
 import app.media4.StationId;
-import app.text.StringExtensions;
-import app.content.LogFormatter;
 import app.work.JobHandle;
 
 import java.io.IOException;
@@ -96,7 +87,6 @@ import java.time.LocalTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Iterator;
-import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
@@ -192,6 +182,13 @@ final class MultiCallbackPending {
     /** invoke's cases (see MultiCallback.invoke for its locals). */
     public final Object invoke(Object value) {
         switch (kind) {
+            case 23:
+                OnBackPressedCallback callback23 = (OnBackPressedCallback)value;
+                UiHelpers.checkNotNullParameter((Object)callback23, "$this$addCallback");
+                MainActivity activity = (MainActivity)target;
+                int unused = MainActivity.INITIAL_STATE;
+                activity.finishAfterTransition();
+                return unit;
             case 0: {
                 Object scope = value;
                 LayerProperties props = (LayerProperties) target;
@@ -481,46 +478,6 @@ final class MultiCallbackPending {
                 ConsentLoader loader = (ConsentLoader)target;
                 loader.loaded = true;
                 return unit;
-            case 25: {
-                String keyStr = (String) value;
-                SleepTimerMode inactive = InactiveState.INSTANCE;
-                UiHelpers.checkNotNullParameter((Object)keyStr, "key");
-                SleepTimerManager _this = (SleepTimerManager) target;
-                // Stored form is "1" for end of media, "2:<ms>" for a timed sleep (e.g. "2:900000"
-                // gives SleepTimerDuration(900000)), and any other first field for inactive.
-                String stored = _this.settings.getString(keyStr, "");
-                SleepTimerMode mode = null;
-                try {
-                    List list = StringExtensions.split(stored, new String[]{":"});
-                    String firstField = (String) list.get(0);
-                    if (UiHelpers.areEqualNullable((Object)firstField, (Object)"1")) {
-                        mode = EndOfMediaMode.INSTANCE;
-                    } else if (UiHelpers.areEqualNullable((Object)firstField, (Object)"2")) {
-                        mode = new SleepTimerDuration(Long.parseLong((String) list.get(1)));
-                    } else {
-                        mode = inactive;
-                    }
-                } catch (Throwable ex) {
-                    Logger throwableLogger = LoggerHolder.logger;
-                    if (throwableLogger.delegate.isDebugEnabled()) {
-                        String loggedMsg;
-                        try {
-                            loggedMsg = String.valueOf(ex);
-                        } catch (Exception formatError) {
-                            // When this system property is set, a failure while formatting the log
-                            // message is rethrown instead of logged as replacement text.
-                            if (System.getProperties().containsKey("kotlin-logging.throwOnMessageError")) {
-                                throw formatError;
-                            }
-                            loggedMsg = LogFormatter.concat("Log message invocation failed: ", formatError);
-                        }
-                        throwableLogger.debug(loggedMsg);
-                    }
-                }
-                // mode stays null only when parsing threw, so a failure always falls back to
-                // inactive.
-                return mode != null ? mode : inactive;
-            }
             case 26:
                 onError((Throwable)value);
                 return unit;

@@ -43,18 +43,12 @@ public final class DispatchTask extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         switch (this.id) {
+            case 3:
+                ((SleepTimerManager) this.owner).getSleepTimerMode2().setValue(InactiveState.INSTANCE);
+                return Unit.INSTANCE;
             case 4:
                 ((MediaPlaybackManager) this.owner).removePlayerListener((PlayingStateListener) this.argument);
                 return Unit.INSTANCE;
-            case 10: {
-                CoroutineScope scope = (CoroutineScope) this.owner;
-                app.di2.AppContainer container = (app.di2.AppContainer) this.argument;
-                // Each consumer reads the shared event stream in its own coroutine, started
-                // when the distributor is built.
-                return new ScreenController(Arrays.asList(container.clock,
-                        (ScreenRunner) container.lazyAudioService.getValue(),
-                        (ScreenRunner) container.lazyPlayerController.getValue()), scope);
-            }
             case 24:
                 return ((SettingsEntryView) this.owner).createLayoutDelegate((Context) this.argument);
             default:
