@@ -44,7 +44,7 @@ public final class AudioServiceLauncher {
                 emptyHolder.plus(((HandlerDispatcher) MainDispatcherHolder.dispatcher).getImmediate()));
         // The media browser connection is wrapped as a channel flow and decorated with FlowStep
         // before it is shared in that scope.
-        ChannelFlow channelFlow = app.player2.AppUtils.asChannelFlow(new MediaBrowserConnector(this, null));
+        ChannelFlow channelFlow = app.player2.AppUtils.asChannelFlow(MediaBrowserConnectorSupport.connection(this));
         FlowStep lambda = new FlowStep(this, null, 3);
         playbackFlow = app.player2.AppUtils.createStateHolder(
                 new DecoratedFlow(channelFlow, lambda), scope, new i2_2(100L, 0L), 1);

@@ -2305,5 +2305,9 @@ fun wrapSuspendFunction(function: Function2<*, *, *>, flow: Flow<*>): SuspendLam
     /** A new flow of events that plain code sends into (EventChannel). */
     @JvmStatic
     fun createEventFlow(): events.EventChannel = events.EventChannel()
+
+    /** flow without repeats of the same value in a row (distinctUntilChanged), as the playback controller calls it. */
+    @JvmStatic
+    fun <T> distinct(flow: Flow<T>): Flow<T> = flow.distinctUntilChanged()
     }
 }
