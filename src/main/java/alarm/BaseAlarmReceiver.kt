@@ -176,5 +176,9 @@ abstract class BaseAlarmReceiver: BroadcastReceiver() {
         const val ACTION_SNOOZE = "de.quatetor.alarm.action.SNOOZE"
         const val ACTION_KEEP_PLAYING = "de.quatetor.alarm.action.KEEP_PLAYING"
         const val ACTION_STOP = "de.quatetor.alarm.action.STOP"
+
+        /** The scheduler's reading of this companion (AlarmScheduler.scheduleAlarm keeps it in a local it doesn't use). */
+        @JvmField
+        val receiverCode = 0
     }
 }

@@ -146,14 +146,6 @@ fun i0(item: MediaItem, progressSeconds: Int, isBookmarked: Boolean, isPlaying: 
         broadcast?.itemsCount, isBookmarked, isPlaying)
 }
 
-// ---- The playback service ---------------------------------------------------------------------
-
-/** Waits until the playback service is connected, then runs block with its controller. */
-suspend fun N(launcher: AudioServiceLauncher, block: suspend (Any) -> Any?): Any? =
-    block((launcher.playbackFlow as Flow<*>).filterNotNull().first())
-
-/** Runs N(launcher, block) in a coroutine of scope. */
-fun O(launcher: AudioServiceLauncher, scope: CoroutineScope, block: suspend (Any) -> Any?): Job = scope.launch { N(launcher, block) }
 
 /** Collects flow in a coroutine of scope, handing each value to block. */
 fun O(flow: Flow<Any?>, scope: CoroutineScope, block: suspend (Any?) -> Any?): Job = scope.launch { flow.collect { block(it) } }

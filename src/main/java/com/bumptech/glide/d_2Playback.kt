@@ -1,0 +1,25 @@
+/*
+ * The playback service's functions of com.bumptech.glide.d_2 (moved unchanged from d_2.kt, a part of the same class), which the
+ * alarm and the widgets call while d_2.kt waits for the media classes it names; they come in with app.media.AudioServiceLauncher.
+ */
+@file:JvmName("d_2")
+@file:JvmMultifileClass
+
+package com.bumptech.glide
+
+import app.media.AudioServiceLauncher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+
+// ---- The playback service ---------------------------------------------------------------------
+
+/** Waits until the playback service is connected, then runs block with its controller. */
+suspend fun N(launcher: AudioServiceLauncher, block: suspend (Any) -> Any?): Any? =
+    block((launcher.playbackFlow as Flow<*>).filterNotNull().first())
+
+/** Runs N(launcher, block) in a coroutine of scope. */
+fun O(launcher: AudioServiceLauncher, scope: CoroutineScope, block: suspend (Any) -> Any?): Job = scope.launch { N(launcher, block) }
