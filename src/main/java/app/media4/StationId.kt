@@ -5,7 +5,7 @@ package app.media4
  * settings use for a station (the widgets and the alarm store it, and default to 4, DLF);
  * [stationCode] is the short code the tracking labels carry.
  */
-enum class StationId(val id: Int, private val code: String) {
+enum class StationId(@JvmField val id: Int, private val code: String) {
     DLF(4, "DLF"),
     DLF_KULTUR(1, "DRK"),
     DLF_NOVA(2, "DRW");
