@@ -22,6 +22,7 @@ suspend fun AudioServiceLauncher.withAudioService(block: suspend (PlaybackContro
 
 /** The same for a block the Java code wrote as a suspend lambda class of the controller. */
 @Suppress("UNCHECKED_CAST")
+@JvmName("withAudioServiceLambda")
 suspend fun AudioServiceLauncher.withAudioService(block: Function2<*, *, *>) {
     N(this, block as suspend (Any) -> Any?)
 }

@@ -42,6 +42,8 @@ public class AlarmSchedulerTest {
     @Test
     public void aSetAlarmIsScheduledAndFiringItOpensTheSetOffScreen() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        // A new process: the container of an earlier test in this JVM held that test's application.
+        AppContainer.instance = null;
         ShadowAlarmManager.setCanScheduleExactAlarms(true);
         shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS");
         ShadowAlarmManager alarms = shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE));
