@@ -49,14 +49,4 @@ public final class AudioServiceLauncher {
         playbackFlow = app.player2.AppUtils.createStateHolder(
                 new DecoratedFlow(channelFlow, lambda), scope, new i2_2(100L, 0L), 1);
     }
-
-    /**
-     * Starts the playback service and plays the live stream of station: the play action of the
-     * launcher shortcuts (PlayStationAction) and of the small live stream widget. It returns at
-     * once; the connection to the service and the playback run in a coroutine
-     * (LiveStreamStarter).
-     */
-    public static void startLiveStream(Context context, app.media4.StationId station) {
-        LiveStreamStarter.startStationLiveStream(context, station);
-    }
 }

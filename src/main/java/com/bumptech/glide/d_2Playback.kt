@@ -23,3 +23,9 @@ suspend fun N(launcher: AudioServiceLauncher, block: suspend (Any) -> Any?): Any
 
 /** Runs N(launcher, block) in a coroutine of scope. */
 fun O(launcher: AudioServiceLauncher, scope: CoroutineScope, block: suspend (Any) -> Any?): Job = scope.launch { N(launcher, block) }
+
+/** N as the widgets' Kotlin calls it, on the launcher, with a block of the controller. */
+@JvmName("withController")
+suspend fun AudioServiceLauncher.N(block: suspend (app.media.PlaybackController) -> Unit) {
+    N(this) { block(it as app.media.PlaybackController) }
+}
