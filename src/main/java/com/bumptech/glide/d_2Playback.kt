@@ -1,6 +1,8 @@
 /*
  * The playback service's functions of com.bumptech.glide.d_2 (moved unchanged from d_2.kt, a part of the same class), which the
  * alarm and the widgets call while d_2.kt waits for the media classes it names; they come in with app.media.AudioServiceLauncher.
+ * The block takes the connected PlaybackController (what the launcher's flow hands on), so the callers' blocks and
+ * function references of a controller fit as they are.
  */
 @file:JvmName("d_2")
 @file:JvmMultifileClass
@@ -8,6 +10,7 @@
 package com.bumptech.glide
 
 import app.media.AudioServiceLauncher
+import app.media.PlaybackController
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
@@ -18,14 +21,14 @@ import kotlinx.coroutines.launch
 // ---- The playback service ---------------------------------------------------------------------
 
 /** Waits until the playback service is connected, then runs block with its controller. */
-suspend fun N(launcher: AudioServiceLauncher, block: suspend (Any) -> Any?): Any? =
-    block((launcher.playbackFlow as Flow<*>).filterNotNull().first())
+suspend fun N(launcher: AudioServiceLauncher, block: suspend (PlaybackController) -> Any?): Any? =
+    block((launcher.playbackFlow as Flow<*>).filterNotNull().first() as PlaybackController)
 
 /** Runs N(launcher, block) in a coroutine of scope. */
-fun O(launcher: AudioServiceLauncher, scope: CoroutineScope, block: suspend (Any) -> Any?): Job = scope.launch { N(launcher, block) }
+fun O(launcher: AudioServiceLauncher, scope: CoroutineScope, block: suspend (PlaybackController) -> Any?): Job = scope.launch { N(launcher, block) }
 
 /** N as the widgets' Kotlin calls it, on the launcher, with a block of the controller. */
 @JvmName("withController")
 suspend fun AudioServiceLauncher.N(block: suspend (app.media.PlaybackController) -> Unit) {
-    N(this) { block(it as app.media.PlaybackController) }
+    N(this, block)
 }
