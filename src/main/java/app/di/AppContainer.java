@@ -20,6 +20,7 @@ import ae.ColorStopUtils;
 
 import concurrency.CoroutineLauncher;
 
+import content.model.ContentItem;
 
 import downloads.DownloadManager;
 
@@ -195,6 +196,10 @@ public final class AppContainer {
 
     public final LiveStreamConfig2 getLiveStreamConfig() {
         return (LiveStreamConfig2) this.liveStreamConfig.getValue();
+    }
+
+    public final ContentItem getMediaRepository() {
+        return (ContentItem) this.mediaRepository.getValue();
     }
 
     public final DownloadManager getAuthRepository() {

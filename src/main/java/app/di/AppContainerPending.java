@@ -1,13 +1,11 @@
 package app.di;
 
 // The members of AppContainer that wait for classes still out of the build: the audio service
-// launcher (app.media.AudioServiceLauncher), the content repositories (content.model.ContentItem)
-// and the start job that the constructor launches last (WidgetUpdater: the alarm and media
+// launcher (app.media.AudioServiceLauncher) and the start job that the constructor launches last (WidgetUpdater: the alarm and media
 // migrations). They go back into AppContainer when those come in (the launch as the
 // constructor's last statement); this file stays out of the build until then.
 
 import app.media.AudioServiceLauncher;
-import content.model.ContentItem;
 
 import concurrency.CoroutineLauncher;
 
@@ -20,9 +18,5 @@ final class AppContainerPending {
 
     public final AudioServiceLauncher getHttpFactory() {
         return (AudioServiceLauncher) this.httpFactory.getValue();
-    }
-
-    public final ContentItem getMediaRepository() {
-        return (ContentItem) this.mediaRepository.getValue();
     }
 }
