@@ -16,6 +16,11 @@ public final class RadioDeleteByIdTask implements Callable {
     public final PropertyHelper owner;
     public final String key;
 
+    /** The same task over the DAO as RadioRepository names it (MyRadioDao is PropertyHelper). */
+    public RadioDeleteByIdTask(MyRadioDao radioRoom, String key, int i) {
+        this((PropertyHelper) radioRoom, key, i);
+    }
+
     public RadioDeleteByIdTask(PropertyHelper radioRoom, String key, int i) {
         this.kind = i;
         this.owner = radioRoom;

@@ -16,6 +16,11 @@ public final class RadioNotificationUpdateTask implements Callable {
     public final boolean enabled;
     public final String id;
 
+    /** The same task over the DAO as RadioRepository names it (MyRadioDao is PropertyHelper). */
+    public RadioNotificationUpdateTask(MyRadioDao radioRoom, boolean enabled, String id) {
+        this((PropertyHelper) radioRoom, enabled, id);
+    }
+
     public RadioNotificationUpdateTask(PropertyHelper radioRoom, boolean enabled, String id) {
         this.owner = radioRoom;
         this.enabled = enabled;

@@ -21,6 +21,11 @@ public final class RadioQuery implements Callable {
     public final PropertyHelper owner;
     public final RoomSQLiteQuery query;
 
+    /** The same query over the DAO as RadioRepository names it (MyRadioDao is PropertyHelper). */
+    public RadioQuery(MyRadioDao radioRoom, RoomSQLiteQuery query, int i) {
+        this((PropertyHelper) radioRoom, query, i);
+    }
+
     public RadioQuery(PropertyHelper radioRoom, RoomSQLiteQuery query, int i) {
         this.kind = i;
         this.owner = radioRoom;
