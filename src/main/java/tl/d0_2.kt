@@ -10,6 +10,8 @@ import app.theme.BrandColors
 import app.theme.DlfTypography
 import app.theme.DlfTypographyLocals
 import kotlinx.coroutines.internal.callUndeliveredElementCatchingException
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.shareIn
 
 object d0_2 {
     /** The current theme colours (BrandColorLocals.LocalBrandColors). */
@@ -30,4 +32,13 @@ object d0_2 {
     @Suppress("EXPOSED_FUNCTION_RETURN_TYPE", "EXPOSED_PARAMETER_TYPE")
     fun <E> a0(onUndelivered: Function1<E, Unit>, element: E, previous: kotlinx.coroutines.internal.UndeliveredElementException?): kotlinx.coroutines.internal.UndeliveredElementException? =
         onUndelivered.callUndeliveredElementCatchingException(element, previous)
+
+    /** kotlinx.coroutines' Flow.distinctUntilChanged. */
+    @JvmStatic
+    fun x0(flow: kotlinx.coroutines.flow.Flow<*>): kotlinx.coroutines.flow.Flow<*> = flow.distinctUntilChanged()
+
+    /** kotlinx.coroutines' Flow.shareIn(scope, started, replay). */
+    @JvmStatic
+    fun o1(flow: kotlinx.coroutines.flow.Flow<*>, scope: kotlinx.coroutines.CoroutineScope, started: kotlinx.coroutines.flow.SharingStarted, replay: Int): kotlinx.coroutines.flow.SharedFlow<*> =
+        flow.shareIn(scope, started, replay)
 }

@@ -8,7 +8,6 @@ import app.di.ServiceProvider;
 import app.flow.SuspendFunction;
 import app.playlist6.StoreProvider;
 import app.property.CachedProperty;
-import app.render.DispatchLambda;
 import app.resource.CoroutineLambda;
 import app.resource.LoadingLruCache;
 import app.ui.components.MyRadioDao;
@@ -43,6 +42,8 @@ public final class RadioRepository implements StoreProvider {
     public final SuspendFunction playlistItems;
     public final SuspendFunction themes;
     public final Flow meta;
+    /** The ids of the selected themes (meta), as the theme screens read them. */
+    public final Flow themeFlow;
 
     static {
         // RadioSyncCoroutine reads index 0 of $$delegatedProperties to fetch the API, so this
@@ -54,8 +55,6 @@ public final class RadioRepository implements StoreProvider {
     public RadioRepository(LocalMediaDatabase localMediaDatabase, ServiceProvider serviceProvider, okhttp3.OkHttpClient okHttpClient, com.squareup.moshi.Moshi moshi, kotlinx.coroutines.internal.ContextScope coroutineScope) {
         this.database = localMediaDatabase;
         this.localSource$delegate = new CachedProperty(serviceProvider, new ApiServiceFactory(okHttpClient, moshi, 4));
-        DispatchLambda dispatchLambda = new DispatchLambda("RadioPlaylistItem", new CoroutineLambda(2, null), new RadioSyncCoroutine(this, null), 25);
-        new LoadingLruCache(dispatchLambda);
         MyRadioDao myRadioDao = localMediaDatabase.firebaseTopicDao();
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM my_radio_broadcasts", 0);
         // Observes the my_radio_broadcasts table. The RadioQuery selector is 0 for broadcasts and
@@ -67,13 +66,14 @@ public final class RadioRepository implements StoreProvider {
         this.themes = new SuspendFunction(dataFlow, 19);
         MyRadioDao myRadioDao2 = localMediaDatabase.firebaseTopicDao();
         RoomSQLiteQuery query2 = RoomSQLiteQuery.acquire("SELECT * FROM my_radio_themes", 0);
-        l_2 dataFlow2 = pc.a_2.x((d0_2) myRadioDao2.db, new String[]{"my_radio_themes"}, new RadioQuery(myRadioDao2, query2, 1));
+        Flow dataFlow2 = pc.a_2.x((d0_2) myRadioDao2.db, new String[]{"my_radio_themes"}, new RadioQuery(myRadioDao2, query2, 1));
         // meta is built from the my_radio_themes query, not from the broadcasts flow above.
         this.meta = tl.d0_2.x0(tl.d0_2.o1(new SuspendFunction(dataFlow2, 21), coroutineScope, c2_2.a(1), 1));
         MyRadioDao myRadioDao3 = localMediaDatabase.firebaseTopicDao();
         RoomSQLiteQuery query3 = RoomSQLiteQuery.acquire("SELECT * FROM my_radio_themes", 0);
-        l_2 dataFlow3 = pc.a_2.x((d0_2) myRadioDao3.db, new String[]{"my_radio_themes"}, new RadioQuery(myRadioDao3, query3, 1));
+        Flow dataFlow3 = pc.a_2.x((d0_2) myRadioDao3.db, new String[]{"my_radio_themes"}, new RadioQuery(myRadioDao3, query3, 1));
         tl.d0_2.x0(tl.d0_2.o1(new SuspendFunction(dataFlow3, 22), coroutineScope, c2_2.a(1), 1));
+        this.themeFlow = this.meta;
     }
 
     /**
@@ -121,5 +121,20 @@ public final class RadioRepository implements StoreProvider {
         // Unlike the other writes, this task takes the flag before the id.
         Object objExecuteSuspend = pc.a_2.I((d0_2) myRadioDao.db, new RadioNotificationUpdateTask(myRadioDao, z, str), continuation);
         return objExecuteSuspend == CoroutineSingletons.COROUTINE_SUSPENDED ? objExecuteSuspend : Unit.INSTANCE;
+    }
+
+    /** The user's my-radio selection: the ids of the selected broadcasts (playlistItems). */
+    public final Flow getUserFlow() {
+        return this.playlistItems;
+    }
+
+    /** The user's settings of the selection: each selected broadcast's notification flag (themes). */
+    public final Flow getSettingsFlow() {
+        return this.themes;
+    }
+
+    /** The ids of the selected themes. */
+    public final Flow getThemeFlow() {
+        return this.themeFlow;
     }
 }
