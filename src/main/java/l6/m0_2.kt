@@ -123,4 +123,8 @@ object m0_2 {
             content = content as LazyListScope.() -> Unit
         )
     }
+
+    /** Room's StringUtil.appendPlaceholders: count "?" placeholders, comma-separated, onto builder. */
+    @JvmStatic
+    fun R(count: Int, builder: StringBuilder) = androidx.room.util.appendPlaceholders(builder, count)
 }

@@ -23,10 +23,11 @@ import kotlinx.coroutines.flow.SharedFlowKt;
  * The app's own helpers of its screens and player: an event flow, images into views, the night
  * mode, error logs, and a few composables (written in AppUtilsKt, beside sendMediaCommand, which
  * the Kotlin code calls from there). Room's generated database names this class among its DAOs'
- * type converters, with none.
+ * type converters, with none: it is the base of the playlists' DAO (PlaylistDao), whose queries
+ * the abstract members below name.
  */
-public final class AppUtils {
-    private AppUtils() {
+public abstract class AppUtils {
+    protected AppUtils() {
     }
 
     /** A flow of events: nothing is replayed, the latest one waits while a collector is busy. */
@@ -63,4 +64,16 @@ public final class AppUtils {
         message.append(exception.getMessage());
         Log.println(priority, tag, message.toString());
     }
+
+    /** The playlists' DAO: runs the timestamp update of the item with this id (PlaylistDao). */
+    public abstract Object fetchMediaItems(long id, kotlin.coroutines.Continuation continuation);
+
+    /** The playlists' DAO: the playlists other than those of the given ids, observed. */
+    public abstract kotlinx.coroutines.flow.Flow observeItemsByIds(List ids);
+
+    /** The playlists' DAO: the playlist of this id with its totals, observed. */
+    public abstract kotlinx.coroutines.flow.Flow observePlaylistById(long id);
+
+    /** The playlists' DAO: the media items of the playlist of this id, observed. */
+    public abstract kotlinx.coroutines.flow.Flow observePlaylistMedia(long id);
 }

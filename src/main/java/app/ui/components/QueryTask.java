@@ -8,7 +8,7 @@ import java.util.concurrent.Callable;
 
 import converter.CoroutineLauncher;
 import cursor.CursorUtil;
-import database.AppUtils;
+import utils.AppUtils;
 import app.cache.entity.ArticleEntity;
 import app.cache.entity.AudioModuleInfo;
 import app.cache.entity.LiveStreamContact;

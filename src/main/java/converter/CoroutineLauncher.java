@@ -1,0 +1,14 @@
+package converter;
+
+import java.time.Instant;
+
+/** The local media database's type converter for times: a stored column of epoch milliseconds. */
+public final class CoroutineLauncher {
+    private CoroutineLauncher() {
+    }
+
+    /** The instant of the stored epoch milliseconds; a NULL column stays null. */
+    public static Instant toInstant(Long epochMillis) {
+        return epochMillis == null ? null : Instant.ofEpochMilli(epochMillis);
+    }
+}
