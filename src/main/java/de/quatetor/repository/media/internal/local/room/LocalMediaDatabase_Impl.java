@@ -17,9 +17,9 @@ import app.ui.components.AppUtils;
 import dao.AudioClipRow;
 import app.ui.components.BookmarkListComposables;
 import dao.MediaItemDao;
-import dao.PlaylistItemStatement;
+import app.ui.components.PlaybackHistoryDeleteQuery;
 import app.ui.components.PropertyHelper;
-import dao.RadioBroadcastDao_Impl;
+import app.ui.components.PlaylistDao;
 
 import migration.Migration;
 import migration.SchemaCallback;
@@ -42,7 +42,7 @@ public final class LocalMediaDatabase_Impl extends LocalMediaDatabase {
 
   public volatile PlaylistItemDaoImpl _playlistItemDao;
 
-  public volatile RadioBroadcastDao_Impl _radioBroadcastDao;
+  public volatile PlaylistDao _radioBroadcastDao;
 
   public volatile PropertyHelper _firebaseTopicDao;
 
@@ -64,13 +64,13 @@ public final class LocalMediaDatabase_Impl extends LocalMediaDatabase {
     final OpenHelperConfigBuilder _configBuilder = OpenHelperConfigs.builder(config.context);
     _configBuilder.name = config.name;
     _configBuilder.callback = _openCallback;
-    final OpenHelperConfigBuilder _sqliteConfig = _configBuilder.build();
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = _configBuilder.build();
     final SupportSQLiteOpenHelper _helper = config.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
   }
 
   @Override
-  public final List getAutoMigrations(LinkedHashMap autoMigrationSpecs) {
+  public final List getAutoMigrations(Map autoMigrationSpecs) {
     // A new list is built on every call, so a caller may modify it freely. Entries are kept in the
     // order they are added.
     final List<Migration> _autoMigrations = new ArrayList<Migration>();
@@ -115,8 +115,8 @@ public final class LocalMediaDatabase_Impl extends LocalMediaDatabase {
           final PlaylistItemDaoImpl _dao = new PlaylistItemDaoImpl();
           _dao.database = this;
           _dao.databaseHolder = new DatabaseHolder(_dao, this, 9);
-          _dao.primaryStatement = new PlaylistItemStatement(this, 0);
-          _dao.secondaryStatement = new PlaylistItemStatement(this, 1);
+          _dao.primaryStatement = new PlaybackHistoryDeleteQuery(this, 0);
+          _dao.secondaryStatement = new PlaybackHistoryDeleteQuery(this, 1);
           // The field is assigned only after all four members are set. A thread reading it on the
           // unlocked path therefore never sees a half-initialised DAO.
           _playlistItemDao = _dao;
@@ -161,10 +161,16 @@ public final class LocalMediaDatabase_Impl extends LocalMediaDatabase {
     } else {
       synchronized(this) {
         if(_radioBroadcastDao == null) {
-          _radioBroadcastDao = new RadioBroadcastDao_Impl(this);
+          _radioBroadcastDao = new PlaylistDao(this);
         }
         return _radioBroadcastDao;
       }
     }
+  }
+
+  /** Empties every table of the database (Room's clearAllTables). */
+  @Override
+  public void clearAllTables() {
+    clearTables("media_items", "playlist_items", "playlist_media_items", "my_radio_broadcasts", "my_radio_themes", "playback_history");
   }
 }
