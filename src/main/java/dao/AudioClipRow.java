@@ -1,8 +1,9 @@
 package dao;
 
 /**
- * The data access of the playlist and playback-history tables of the local media database, as the
- * database's playlistItemDao() hands it out (Room's generated implementation extends it).
+ * The data access of the playback-history table of the local media database, as the database's
+ * playlistItemDao() hands it out (Room's generated implementation extends it); PlaybackHistoryRepository
+ * takes it as its HistoryDao.
  */
-public abstract class AudioClipRow {
+public abstract class AudioClipRow extends HistoryDao {
 }

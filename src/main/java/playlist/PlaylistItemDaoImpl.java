@@ -1,19 +1,10 @@
 package playlist;
 
-import androidx.room.RoomDatabase;
-
-import common.DatabaseHolder;
-import dao.AudioClipRow;
-import statements.SharedStatement;
+import daoimpl.HistoryDaoImpl;
 
 /**
  * The playback history's DAO of the local media database (its playlistItemDao()), as Room's generated
- * database fills it: the database, the history's insertion adapter and its two delete statements
- * (all entries; the entries of one media item).
+ * database names and fills it (the fields are HistoryDaoImpl's).
  */
-public final class PlaylistItemDaoImpl extends AudioClipRow {
-    public RoomDatabase database;
-    public DatabaseHolder databaseHolder;
-    public SharedStatement primaryStatement;
-    public SharedStatement secondaryStatement;
+public final class PlaylistItemDaoImpl extends HistoryDaoImpl {
 }

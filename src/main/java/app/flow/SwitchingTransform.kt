@@ -2,6 +2,9 @@ package app.flow
 
 import android.support.v4.media.MediaMetadataCompat
 import android.support.v4.media.session.PlaybackStateCompat
+import app.model.ProgressEntry
+import app.model.id
+import app.model.progress
 import app.navigation2.Click
 import app.selection.SelectionEntry
 import app.selection.SelectionItem
@@ -59,6 +62,14 @@ class SwitchingTransform(
             }
             17 -> {
                 collector.emit((value as Config).availableQualities)
+            }
+            18 -> {
+                // On duplicate ids the last entry wins. For example, [(a,10),(a,40)] gives {a=40}.
+                val progressById = (value as List<*>).associate {
+                    val entry = it as ProgressEntry
+                    entry.id to entry.progress
+                }
+                collector.emit(progressById)
             }
             19 -> {
                 val ids = (value as List<*>).map { (it as SelectionEntry).id }.toSet()

@@ -9,7 +9,6 @@ import app.download.DownloadUpdate
 import app.functions.PageStreamFunction
 import app.model.MediaEntry
 import app.model.PlayerItem
-import app.model.ProgressEntry
 import app.navigation.HomeTarget
 import app.navigation.NavigationAction
 import app.navigation.ScreenView
@@ -136,14 +135,6 @@ private suspend fun SwitchingTransform.emitPending(value: Any?) {
             14 -> {
                 value as DownloadUpdate
                 collector.emit(Unit)
-            }
-            18 -> {
-                // On duplicate ids the last entry wins. For example, [(a,10),(a,40)] gives {a=40}.
-                val progressById = (value as List<*>).associate {
-                    val entry = it as ProgressEntry
-                    entry.id to entry.progress
-                }
-                collector.emit(progressById)
             }
             26 -> {
                 if (value is ScreenView) {

@@ -4,7 +4,7 @@ import app.playlist6.ClipWriterProvider;
 
 import collections.CollectionUtils;
 
-import collectors.FlowOperator;
+import app.flow.SuspendFunction;
 
 import kotlin.coroutines.Continuation;
 
@@ -111,7 +111,7 @@ public final class PlaybackHistoryRepository implements ClipWriterProvider {
         }
         Flow source = CursorUtil.createFlow((RoomDatabase) historyDaoImpl.database, new String[]{"playback_history"}, new HistoryProvider(historyDaoImpl, statement, 2));
         HistoryFlowMapper mapper = new HistoryFlowMapper(source, this, 1);
-        FlowOperator operator = new FlowOperator(mapper, 17);
+        SuspendFunction operator = new SuspendFunction(mapper, 17);
         return new FlowTransform(operator, items, 9);
     }
 
