@@ -6,7 +6,7 @@ import app.config.ConfigRepository;
 
 import app.config2.*;
 
-import androidx.compose.runtime.ComposerImpl;
+import app.dispatch3.KeyValueWriter;
 
 import app.flow.SuspendFunction;
 
@@ -46,7 +46,7 @@ public final class QualitySettings {
         // with ClassCastException.
         this.configFlow = new SuspendFunction(((app.config2.ConfigRepository) configRepository).configCache.store.getData(), 16);
         // Preference bound to the customQualityID key of prefs.
-        this.customQualityId = ZalrofenUtils.createPreference("customQualityID", new KeyValueAccessor(prefs, (Integer) (-1), 5), new ComposerImpl(1, prefs));
+        this.customQualityId = ZalrofenUtils.createPreference("customQualityID", new KeyValueAccessor(prefs, (Integer) (-1), 5), new KeyValueWriter(1, prefs));
     }
 
     /**
