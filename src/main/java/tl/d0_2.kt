@@ -12,6 +12,8 @@ import app.theme.DlfTypographyLocals
 import kotlinx.coroutines.internal.callUndeliveredElementCatchingException
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.shareIn
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.emitAll
 
 object d0_2 {
     /** The current theme colours (BrandColorLocals.LocalBrandColors). */
@@ -41,4 +43,19 @@ object d0_2 {
     @JvmStatic
     fun o1(flow: kotlinx.coroutines.flow.Flow<*>, scope: kotlinx.coroutines.CoroutineScope, started: kotlinx.coroutines.flow.SharingStarted, replay: Int): kotlinx.coroutines.flow.SharedFlow<*> =
         flow.shareIn(scope, started, replay)
+
+    /** A flow of the state value (kotlinx.coroutines' MutableStateFlow(value)), collected as the app's flow class. */
+    @JvmStatic
+    fun L0(value: Any?): qp.l_2 {
+        val state = kotlinx.coroutines.flow.MutableStateFlow(value)
+        return qp.l_2 { emitAll(state) }
+    }
+
+    /** kotlinx.coroutines' Flow.map with a suspend transform (a suspend lambda of one argument). */
+    @JvmStatic
+    fun a1(transform: Function2<*, *, *>, flow: kotlinx.coroutines.flow.Flow<*>): kotlinx.coroutines.flow.Flow<Any?> {
+        @Suppress("UNCHECKED_CAST")
+        val mapper = transform as suspend (Any?) -> Any?
+        return flow.map { mapper(it) }
+    }
 }

@@ -4,9 +4,7 @@ import java.io.File;
 import java.util.Collection;
 import java.util.List;
 
-import app.audio.AudioRefreshContinuation;
 import app.favorites.MediaItem;
-import app.playlist5.StartDownloadsCoroutine;
 import downloads.DownloadManager;
 import downloads.StorageLocation;
 
