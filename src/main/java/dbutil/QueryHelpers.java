@@ -1,4 +1,5 @@
 package dbutil;
+import cursor.CursorUtil;
 
 import android.database.Cursor;
 
