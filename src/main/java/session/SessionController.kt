@@ -254,8 +254,8 @@ fun provideContent(highContrast: Boolean = false, alternative: Boolean = false, 
 fun renderSurface(highContrast: Boolean = false, alternative: Boolean = false, dark: Boolean = isSystemInDarkTheme(), content: @Composable () -> Unit) =
     renderContent(highContrast, alternative, dark, content)
 @Composable
-fun appTheme(highContrast: Boolean = false, alternative: Boolean = false, dark: Boolean = isSystemInDarkTheme(), content: @Composable () -> Unit) =
-    renderContent(highContrast, alternative, dark, content)
+fun appTheme(highContrast: Boolean = false, alternative: Boolean = false, dark: Boolean = isSystemInDarkTheme(), content: @Composable () -> Any?) =
+    renderContent(highContrast, alternative, dark) { content() }
 @Composable
 fun themedContent(highContrast: Boolean = false, alternative: Boolean = false, dark: Boolean = isSystemInDarkTheme(), content: @Composable () -> Unit) =
     renderContent(highContrast, alternative, dark, content)

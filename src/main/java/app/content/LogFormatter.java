@@ -215,9 +215,9 @@ public final class LogFormatter {
         return ErrorLogger.collectWithIndex(collector, step, delegate, continuation);
     }
 
-    /** Collects the step's delegate flow into the collector (see ErrorLogger.collectWithIndex). */
+    /** Collects an IndexedEmitter's step: its delegate's values as the step hands them on (see app.player3.IndexedSteps). */
     public static Object emitIndexed(FlowCollector collector, int step, Flow delegate, Continuation continuation) {
-        return ErrorLogger.collectWithIndex(collector, step, delegate, continuation);
+        return app.player3.IndexedSteps.collectStep(collector, step, delegate, continuation);
     }
 
     /** Collects the step's delegate flow into the collector (see ErrorLogger.collectWithIndex). */

@@ -3,6 +3,8 @@ package app.launch
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentFactory
 import app.di.AppContainer
+import app.onboarding2.OnboardingFragment
+import app.startpoint.StartPointViewModel
 import de.quatetor.app.MainActivity
 
 /**
@@ -15,5 +17,17 @@ class LaunchFragmentFactory(
     private val activity: MainActivity,
 ) : FragmentFactory() {
     override fun instantiate(classLoader: ClassLoader, className: String): Fragment =
-        super.instantiate(classLoader, className)
+        when (className) {
+            // The onboarding (StartupFlow adds it when its version was not shown yet): the
+            // container's events distributor, start point store, UI-mode flags and onboarding
+            // holder, and the main content to set up once it is done.
+            OnboardingFragment::class.java.name -> OnboardingFragment(
+                container.getRemoteSettings(),
+                container.downloadQueue.value as StartPointViewModel,
+                container.getUiModePreferences(),
+                container.onboardingSettings,
+                LaunchTask(activity, container.getUiModePreferences()),
+            )
+            else -> super.instantiate(classLoader, className)
+        }
 }

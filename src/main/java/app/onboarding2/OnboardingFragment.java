@@ -117,7 +117,7 @@ public final class OnboardingFragment extends Fragment {
             ((MutableStateFlow) uiModePreferences.darkModeDelegate.getValue(uiModePreferences, property)).setValue(Boolean.valueOf(booleanValue));
             // Called only after the preference has been written, and only when a choice was
             // present.
-            this.launchTask.e();
+            this.launchTask.invoke();
         }
     }
 }

@@ -1,6 +1,8 @@
 package app.playback2;
 
 import app.flow.CombineTransform;
+import app.magazine.ui2.StateCollector;
+import app.tabs.AppVersionConfig;
 import app.player.ui.ScreenComposables;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -54,6 +56,12 @@ public final class SuspendStep implements Flow {
                     runSuspending = unit;
                 }
                 return runSuspending;
+            case 15:
+                Object u011 = ((Flow) this.target).collect(new StateCollector(flowCollector, (AppVersionConfig) this.argument, 5), continuation);
+                if (u011 != CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    u011 = unit;
+                }
+                return u011;
             // Any step outside 0-24, negative ones included, lands here. Such a step still needs a
             // Flow[] target and a cp.i_2 argument.
             default:

@@ -136,12 +136,6 @@ final class SuspendStepPending {
                     u010 = unit;
                 }
                 return u010;
-            case 15:
-                Object u011 = ((Flow) this.target).collect(new StateCollector(flowCollector, (AppVersionConfig) this.argument, 5), continuation);
-                if (u011 != CoroutineSingletons.COROUTINE_SUSPENDED) {
-                    u011 = unit;
-                }
-                return u011;
             case 16:
                 Object u012 = ((Flow) this.target).collect(new StateCollector(flowCollector, (AudioPlayerViewModel) this.argument, 7), continuation);
                 if (u012 != CoroutineSingletons.COROUTINE_SUSPENDED) {

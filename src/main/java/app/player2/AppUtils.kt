@@ -20,6 +20,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -2305,5 +2306,27 @@ fun wrapSuspendFunction(function: Function2<*, *, *>, flow: Flow<*>): SuspendLam
     /** A new flow of events that plain code sends into (EventChannel). */
     @JvmStatic
     fun createEventFlow(): events.EventChannel = events.EventChannel()
+
+    /** The flows' values as they come, one flow (merge). */
+    @JvmStatic
+    fun merge(flows: Array<Flow<Any?>>): Flow<Any?> = kotlinx.coroutines.flow.merge(*flows)
+
+    /** The flow as a source handed on to several collectors (SharedSource). */
+    @JvmStatic
+    fun toShared(flow: Flow<Any?>): app.reactive.SharedSource = app.reactive.SharedSource(flow)
+
+    /** StateFlow.collectAsState() in the composition of the Java caller. */
+    @JvmStatic
+    fun collectFlowState(flow: StateFlow<Any?>, composer: androidx.compose.runtime.Composer): State<Any?> =
+        session.collectAsState(flow, composer)
+
+    /** Flow.collectAsState(initial) in the composition of the Java caller. */
+    @JvmStatic
+    fun collectState(flow: Flow<Any?>, initial: Any?, composer: androidx.compose.runtime.Composer, changed: Int): State<Any?> {
+        var state: State<Any?>? = null
+        val body: @Composable () -> Unit = { state = flow.collectAsState(initial) }
+        (body as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 1)
+        return state!!
+    }
     }
 }

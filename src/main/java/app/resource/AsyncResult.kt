@@ -1,6 +1,7 @@
 package app.resource
 
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filterNotNull
 
 /**
  * Data that is loaded asynchronously, with its loading state and last error as flows.
@@ -30,6 +31,9 @@ interface AsyncResult {
     /** The error of the last load, null when it succeeded. */
     val error: Flow<Any?> get() = statusFlow
     val statusFlow: Flow<Any?> get() = error
+
+    /** The failures of the loads as they happen (error without its empty state): the config's start check observes them. */
+    fun observe(): Flow<Any?> = error.filterNotNull()
 
     /** The value loaded so far, or null. */
     fun get(): Any?

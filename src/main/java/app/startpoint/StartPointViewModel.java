@@ -36,5 +36,9 @@ public final class StartPointViewModel implements StartPointProvider {
         this.startPointState = AppUtils.collectInScope(startPointStateCoroutine, this.startPointFlow);
         // sourceState starts at ZALROFEN regardless of the stored preference.
         this.sourceState = SharedFlowFactory.create(ItemCallback.ZALROFEN);
+        this.startPointSetting = this.startPointFlow;
     }
+
+    /** The stored start point as the onboarding writes it (the startPointSelection preference). */
+    public final PropertyBinding startPointSetting;
 }

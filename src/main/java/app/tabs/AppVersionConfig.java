@@ -5,7 +5,7 @@ import android.content.pm.PackageInfo;
 import android.os.Build;
 
 import app.config.ConfigRepository;
-import app.configstore.ConfigStore;
+import app.resource.ExpiringResource;
 import app.player2.AppUtils;
 import app.playback2.SuspendStep;
 import app.player3.IndexedEmitter;
@@ -14,7 +14,7 @@ import app.ui3.UiHelpers;
 import kotlinx.coroutines.flow.Flow;
 
 public final class AppVersionConfig {
-    public final kotlinx.coroutines.flow.Flow config;
+    public final kotlinx.coroutines.flow.Flow<Boolean> config;
     public final long versionCode;
 
     /**
@@ -38,7 +38,7 @@ public final class AppVersionConfig {
             Flow[] flows = new Flow[2];
             // Works only with the app.config2 implementation. Any other type throws
             // ClassCastException.
-            ConfigStore configStore = ((app.config2.ConfigRepository) cr).configStore;
+            ExpiringResource configStore = ((app.config2.ConfigRepository) cr).configCache;
             Flow data = configStore.store.getData();
             flows[0] = new SuspendStep(data, this, 15);
             SharedSource sharedSource = AppUtils.toShared(configStore.store.observe());

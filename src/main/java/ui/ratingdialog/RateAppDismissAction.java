@@ -2,7 +2,7 @@ package ui.ratingdialog;
 
 import kotlin.Unit;
 
-import dialog.RateAppDialog;
+import androidx.appcompat.app.AlertDialog;
 
 import kotlin.jvm.functions.Function0;
 
@@ -13,11 +13,11 @@ import support.LambdaBase;
  * Only variant 1 also resets neverAskAgainKey to false.
  */
 public final class RateAppDismissAction extends LambdaBase implements Function0 {
-    public final RateAppDialog dialog;
+    public final AlertDialog dialog;
     public final RateAppStorage storage;
     public final int variant;
 
-    public RateAppDismissAction(RateAppStorage rateAppStorage, RateAppDialog rateAppDialog, int i) {
+    public RateAppDismissAction(RateAppStorage rateAppStorage, AlertDialog rateAppDialog, int i) {
         super(0);
         this.variant = i;
         this.storage = rateAppStorage;
@@ -61,7 +61,7 @@ public final class RateAppDismissAction extends LambdaBase implements Function0 
     /**
      * The two-argument form always builds variant 0.
      */
-    public RateAppDismissAction(RateAppDialog rateAppDialog, RateAppStorage rateAppStorage) {
+    public RateAppDismissAction(AlertDialog rateAppDialog, RateAppStorage rateAppStorage) {
         super(0);
         this.variant = 0;
         this.dialog = rateAppDialog;

@@ -8,7 +8,7 @@ import kotlin.Unit;
 
 import de.quatetor.app.MainActivity;
 
-import dialog.RateAppDialog;
+import androidx.appcompat.app.AlertDialog;
 
 import kotlin.jvm.functions.Function0;
 
@@ -20,11 +20,11 @@ import support.LambdaBase;
  */
 public final class RateAppIntentAction extends LambdaBase implements Function0 {
     public final Context context;
-    public final RateAppDialog dialog;
+    public final AlertDialog dialog;
     public final RateAppStorage storage;
     public final int variant;
 
-    public RateAppIntentAction(MainActivity mainActivity, RateAppDialog rateAppDialog, RateAppStorage rateAppStorage, int i) {
+    public RateAppIntentAction(MainActivity mainActivity, AlertDialog rateAppDialog, RateAppStorage rateAppStorage, int i) {
         super(0);
         this.variant = i;
         // The context is the MainActivity, so startActivity is called from an activity and needs
@@ -45,7 +45,7 @@ public final class RateAppIntentAction extends LambdaBase implements Function0 {
                 // ActivityNotFoundException on devices without that app.
                 intent.setPackage("com.android.vending");
                 context.startActivity(intent);
-                RateAppDialog rateAppDialog = this.dialog;
+                AlertDialog rateAppDialog = this.dialog;
                 rateAppDialog.dismiss();
                 // This also sets neverAskAgainKey to false and dialogAlreadyShownKey to true, then
                 // dismisses the dialog again.
@@ -62,7 +62,7 @@ public final class RateAppIntentAction extends LambdaBase implements Function0 {
                 sendIntent.setSelector(selector);
                 // The chooser is shown with an empty title.
                 this.context.startActivity(Intent.createChooser(sendIntent, ""));
-                RateAppDialog rateAppDialog = this.dialog;
+                AlertDialog rateAppDialog = this.dialog;
                 rateAppDialog.dismiss();
                 RateAppPreferencesKt.markDialogShown(this.storage, rateAppDialog);
                 return;

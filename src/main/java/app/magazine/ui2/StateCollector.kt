@@ -1,58 +1,16 @@
 package app.magazine.ui2
 
-import android.content.Intent
 import android.os.Build
-import android.support.v4.media.session.PlaybackStateCompat
-import android.view.View
 
-import androidx.fragment.app.FragmentContainerView
 
-import de.deutschlandfunk.dlfaudiothek.R
 import de.quatetor.repository.config.entities.Config
-import de.quatetor.ui.zalrofen.tabs.themes.ThemesFragment
-import de.quatetor.ui.components.StateLayout
 
 import kotlin.jvm.internal.Ref
 
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.SharingCommand
 
-import appearance.AppearanceMode
-import appearancestore.AppearanceStore
-import appearanceui.AppearanceViewModel
-import audio.AudioViewHolder
-import binding.AudioItemBinding
-import bookmark.applyBookmarkState
-import content.ContentView
-import deeplink.DeepLinkException
-import deeplink.DeepLinkResolver
-import events.TypedEvent
-import history.HistoryItem
-import host.HostActivity
-import keyboard.hideKeyboard
-import linking.LinkHandler
-import main.MainFragment
-import main.MainViewModel
 import main.UpdateCheck
-import message.SnackbarMessage
-import model.AudioItem
-import model.EventFilter
-import model.HistoryEntry
-import navigation.Teaser
-import playable.PlayableBroadcast
-import playable.PlayableEpisode
-import player.PlayerSettingsViewModel
-import press.PressNode
-import programme.BroadcastSelection
-import rootbinding.SimpleUiBinding
-import app.favorites.Broadcast
-import schedule.Schedule
-import app.livestream2.QualitySettings
-import snackbar.makeSnackbar
-import state.UiState
-import tracking.DefaultTracker
-import tracking.SettingChange
-import tracking.TrackingEvent
 
 /**
  * Collector whose behaviour is selected by [branch]; [delegate] and [receiver]
@@ -71,55 +29,6 @@ class StateCollector(
 
     override suspend fun emit(value: Any?) {
         when (branch) {
-            0 -> {
-                val n = receiver as AudioViewHolder
-                val b = delegate as FlowCollector<Any?>
-                val i = value as Int
-                // Emits a value for every id, including repeated falses for other items.
-                b.emit(i == n.item.id)
-            }
-            1 -> {
-                val n = receiver as AudioViewHolder
-                val v = value as Boolean
-                val bindingSimple = delegate as AudioItemBinding
-                applyBookmarkState(bindingSimple.xlAudioLayout, v, n.item.title)
-                if (v) {
-                    bindingSimple.bookmarkIcon.setImageResource(R.drawable.simple_mode_ui_icon_bookmark_filled_32)
-                } else {
-                    bindingSimple.bookmarkIcon.setImageResource(R.drawable.ui_common_ic_bookmark_32)
-                }
-            }
-            2 -> {
-                val n = receiver as ThemesFragment
-                val s = delegate as View
-                val teaser = value as Teaser
-                hideKeyboard(s.context, s)
-                n.navigator.openTeaser(teaser)
-            }
-            3 -> {
-                val n = receiver as Ref.BooleanRef
-                val v = value as Boolean
-                val bindingZalrofen = delegate as StateLayout
-                bindingZalrofen.setRefreshing(v)
-                // Mirrors the refreshing state into the shared ref so the owner can read it
-                // outside the flow.
-                n.element = v
-            }
-            4 -> {
-                val n = receiver as HostActivity
-                val c = delegate as FlowCollector<Any?>
-                val v = value as Intent
-                try {
-                    val a = n.linkHandler as LinkHandler
-                    val intent = DeepLinkResolver.resolve(v, a)
-                    // An unresolvable intent emits nothing, while a DeepLinkException emits null
-                    // downstream.
-                    if (intent != null)
-                        c.emit(intent)
-                } catch (t: DeepLinkException) {
-                    c.emit(null)
-                }
-            }
             5 -> {
                 val n = receiver as UpdateCheck
                 val b = delegate as FlowCollector<Any?>
@@ -132,156 +41,7 @@ class StateCollector(
                 val updateRequired = (currentVersion > n.versionCode && Build.VERSION.SDK_INT >= minAndroidVersion)
                 b.emit(updateRequired)
             }
-            6 -> {
-                val n = receiver as MainFragment
-                val b = delegate as SimpleUiBinding
-                val v = value as SnackbarMessage
-                val a = b.simpleUiRootsContainer as FragmentContainerView
-                val msg = n.getString(v.textRes)
-                a.makeSnackbar(msg, v.isError, null, null).show()
-            }
-            7 -> {
-                val n = receiver as MainViewModel
-                val b = delegate as FlowCollector<Any?>
-                val v = value as AudioItem
-                // Only passes on items the repository knows.
-                n.audioRepository.findAudio(v) ?: return
-                b.emit(v)
-            }
-            8 -> {
-                val n = receiver as androidx.compose.runtime.MutableState<Boolean>
-                val h = delegate as h0.m0_2
-                val v = value as c0.k_2
-                if (v is c0.b_2) {
-                    if (h.j.c())
-                        // Only ever sets true here; clearing the flag happens elsewhere.
-                        n.value = true
-                }
-            }
             9 -> emitCount(value as Int)
-            10 -> {
-                val n = receiver as ContentView
-                val v = delegate as View
-                val v0 = value as UiState<*>
-                if (v0.data == null) {
-                    // Posted to the view's queue, so the empty state is shown after the current
-                    // layout pass and only when data is null.
-                    v.post {
-                        n.showEmptyState()
-                    }
-                }
-            }
-            11 -> {
-                val n = receiver as EventFilter
-                val c = delegate as FlowCollector<Any?>
-                val v = value as TypedEvent
-                // Events of any other type are dropped.
-                if (v.type() == n.type)
-                    c.emit(v)
-            }
-            12 -> {
-                val n = receiver as BroadcastSelection?
-                val c = delegate as FlowCollector<Any?>
-                val v = value as UiState<*>
-                // Stays null when there is no data or no broadcast starts at the selected time;
-                // status and error pass through unchanged.
-                var target : Broadcast? = null
-                if (v.data != null) {
-                    target = (v.data as Schedule).entries?.filterIsInstance<Broadcast>()?.find {
-                        // With no selection the right side is null, so only broadcasts without a
-                        // start time can match.
-                        it.startTime == n?.start
-                    }
-                }
-                c.emit(UiState(target, v.status, v.error))
-            }
-            13 -> {
-                val b = delegate as FlowCollector<Any?>
-                val v = value as List<HistoryEntry>
-                // Sized to the input list; entries keep their order.
-                val l = ArrayList<HistoryItem>(v.size)
-                for (s in v) {
-                    l.add(HistoryItem(s.id, s.timestamp, s.title))
-                }
-                b.emit(l)
-            }
-            14 -> {
-                val n = receiver as QualitySettings
-                val audioId = delegate as FlowCollector<Any?>
-                val v = value as Int
-                // -1 stands for the default quality.
-                if (v == -1) {
-                    // Emits null when no default quality exists.
-                    audioId.emit(n.defaultQuality()?.id)
-                } else
-                    audioId.emit(v)
-            }
-            15 -> {
-                val n = receiver as PlayerSettingsViewModel
-                val v = value as Boolean
-                (delegate as DefaultTracker).track(TrackingEvent(SettingChange(v)))
-                n.preference.update(v)
-            }
-            16 -> {
-                val v = value as AppearanceMode
-                (delegate as AppearanceStore).modeState().value = v
-                val n = receiver as AppearanceViewModel
-                n.modes
-                throw NullPointerException()
-            }
-            17 -> {
-                val n = receiver as PressNode
-                val v = delegate as Ref.IntRef
-                val v0 = value as c0.k_2
-                if (v0 is c0.o_2) {
-                    v.element++
-                } else if (v0 is c0.p_2) {
-                    v.element--
-                } else if (v0 is c0.n_2) {
-                    v.element--
-                }
-                // Net count of opening minus closing events; for example two openings then one
-                // closing leaves 1, so pressed stays true.
-                val openDialog = v.element > 0
-                // pressed and the call below change only when the count crosses zero, not on every
-                // event.
-                if (n.pressed != openDialog) {
-                    n.pressed = openDialog
-                    h2.g_2.o(n)
-                }
-            }
-            18 -> {
-                val n = receiver as PlayableBroadcast
-                val c = delegate as FlowCollector<Any?>
-                val v = value as Pair<AudioItem?, PlaybackStateCompat>
-                val f = n.mediaId() == v.first?.mediaId()
-                val r = v.second
-                // Buffering counts as active as well as playing.
-                val isActive = f && (r.state == PlaybackStateCompat.STATE_BUFFERING || r.state == PlaybackStateCompat.STATE_PLAYING)
-                c.emit(isActive)
-            }
-            19 -> {
-                val n = receiver as PlayableEpisode
-                val b = delegate as FlowCollector<Any?>
-                val v = value as Pair<AudioItem?, PlaybackStateCompat>
-                val f = n.mediaId() == v.first?.mediaId()
-                val r = v.second
-                // Buffering counts as active as well as playing.
-                val isActive = f && (r.state == PlaybackStateCompat.STATE_BUFFERING || r.state == PlaybackStateCompat.STATE_PLAYING)
-                b.emit(isActive)
-            }
-            20 -> {
-                // Emits each value together with its running index.
-                val n = receiver as Ref.IntRef
-                val b = delegate as FlowCollector<Any?>
-                // Post-increment hands out the old value, so indices start at 0; past
-                // Int.MAX_VALUE the counter wraps negative, which the check below rejects.
-                val index = n.element++
-                if (index < 0) {
-                    throw ArithmeticException("Index overflow has happened")
-                }
-                b.emit(IndexedValue(index, value))
-            }
             else -> emitCount(value as Int)
         }
     }

@@ -1017,4 +1017,16 @@ fun SubscribedPodcastsRow(modifier: Modifier, onClick: () -> Unit, composer: Com
         scope.updateScope(MyPodcastsLambdas(currentModifier, onClick, changed, changed2, 0))
     }
 }
+
+/**
+ * The onboarding's screen in the composition of the Java caller (app.onboarding2.OnboardingContent):
+ * the start point chosen so far, whether done may be pressed, and the handler of its events.
+ */
+@JvmStatic
+fun renderUiModeSelector(startPoint: app.snackbar.ItemCallback?, finished: Boolean?, onEvent: Function1<Any?, Any?>, composer: androidx.compose.runtime.Composer, changed: Int) {
+    val content: @androidx.compose.runtime.Composable () -> Unit = {
+        app.onboarding2.OnboardingScreen(startPoint, finished == true) { onEvent.invoke(it) }
+    }
+    (content as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 1)
+}
 }

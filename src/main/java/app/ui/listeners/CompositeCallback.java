@@ -23,7 +23,7 @@ import app.ui3.UiHelpers;
  * Callback shared by many listener interfaces; {@code kind} selects the behaviour
  * and {@code payload} holds the captured object.
  */
-public final class CompositeCallback implements com.novoda.downloadmanager.a_2, tasks.TaskCompleteListener, com.novoda.downloadmanager.e2_2 {
+public final class CompositeCallback implements com.novoda.downloadmanager.a_2, tasks.TaskCompleteListener, com.novoda.downloadmanager.e2_2, androidx.core.splashscreen.SplashScreen.KeepOnScreenCondition {
     /**
      * Every overridden method switches on kind, and a kind that a method does not list falls into
      * its default branch. So payload must match the cast of the branch that will run, or a
@@ -134,5 +134,16 @@ public final class CompositeCallback implements com.novoda.downloadmanager.a_2, 
         // through unwrapped. The method never returns, and callers write throw sneakyThrow(...) so
         // the compiler sees the branch end.
         throw (T) thrown;
+    }
+    // Kind 8: the splash screen stays while StartupFlow's gate (MainActivity's splash flag) is set.
+    /**
+     * Reads the holder on every call, so a later change to ref.value takes effect on the next
+     * call.
+     */
+    @Override public boolean shouldKeepOnScreen() {
+        kotlin.jvm.internal.Ref.BooleanRef ref = (kotlin.jvm.internal.Ref.BooleanRef) payload;
+        UiHelpers.checkNotNullParameter(ref,
+                "$shouldKeepSplash");
+        return ref.element;
     }
 }

@@ -413,16 +413,6 @@ public final class CompositeCallback implements
         }
     }
     /**
-     * Reads the holder on every call, so a later change to ref.value takes effect on the next
-     * call.
-     */
-    @Override public boolean shouldKeepOnScreen() {
-        refs.BooleanHolder ref = (refs.BooleanHolder) payload;
-        UiHelpers.checkNotNullParameter(ref,
-                "$shouldKeepSplash");
-        return ref.value;
-    }
-    /**
      * Kinds 0 and 1 return the captured object itself and ignore the container. Other kinds build
      * a new controller on each call, using the executor registered under the captured type.
      */

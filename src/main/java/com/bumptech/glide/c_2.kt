@@ -316,23 +316,6 @@ fun x(
 ) = FlowRow(modifier.padding(contentPadding), Arrangement.spacedBy(Dp(horizontalSpacing)), Arrangement.spacedBy(Dp(verticalSpacing)),
     maxItemsInEachRow) { content() }
 
-/** The layout of a dialog: icon, title, text, then the dismiss and confirm buttons at the end. */
-@Composable
-fun z(
-    icon: (@Composable () -> Unit)? = null, title: (@Composable () -> Unit)? = null, text: (@Composable () -> Unit)? = null,
-    confirm: (@Composable () -> Unit)? = null, dismiss: (@Composable () -> Unit)? = null,
-) {
-    Column(Modifier.padding(24.dp), verticalArrangement = Arrangement.spacedBy(16.dp), horizontalAlignment = Alignment.CenterHorizontally) {
-        icon?.invoke()
-        title?.invoke()
-        text?.invoke()
-        Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.End) {
-            dismiss?.invoke()
-            confirm?.invoke()
-        }
-    }
-}
-
 /** A play button of the given size; a tap runs onClick. */
 @Composable
 fun F(size: Float, onClick: () -> Any?) {
@@ -401,3 +384,27 @@ object GlideHelpers {
 }
 
 typealias c_2 = GlideHelpers
+
+/**
+ * The rating prompt's body (ui.ratingdialog.RateAppDialogContent): a close button, the rate
+ * button and the feedback, later and never-again buttons, each running its action; an action
+ * left out does nothing (the prompt's shared no-op actions).
+ */
+@Composable
+fun z(
+    onRate: Function0<*> = ui.ratingdialog.NoOpAction1.INSTANCE,
+    onFeedback: Function0<*> = ui.ratingdialog.NoOpAction2.INSTANCE,
+    onLater: Function0<*> = ui.ratingdialog.NoOpAction3.INSTANCE,
+    onNever: Function0<*> = ui.ratingdialog.NoOpAction4.INSTANCE,
+    onClose: Function0<*> = ui.ratingdialog.NoOpAction5.INSTANCE,
+) {
+    Column(horizontalAlignment = Alignment.CenterHorizontally) {
+        IconButton(onClick = { onClose.invoke() }, modifier = Modifier.align(Alignment.End)) {
+            Icon(Icons.Filled.Close, contentDescription = androidx.compose.ui.res.stringResource(de.deutschlandfunk.dlfaudiothek.R.string.rate_app_dialog_close))
+        }
+        Button(onClick = { onRate.invoke() }) { ui.ratingdialog.RateAppDialogContents.confirmButtonContent.invoke(currentComposer, 0) }
+        TextButton(onClick = { onFeedback.invoke() }) { Text(androidx.compose.ui.res.stringResource(de.deutschlandfunk.dlfaudiothek.R.string.rate_app_dialog_feedback)) }
+        Button(onClick = { onLater.invoke() }) { ui.ratingdialog.RateAppDialogContents.declineButtonContent.invoke(currentComposer, 0) }
+        TextButton(onClick = { onNever.invoke() }) { Text(androidx.compose.ui.res.stringResource(de.deutschlandfunk.dlfaudiothek.R.string.rate_app_dialog_never)) }
+    }
+}
