@@ -95,7 +95,7 @@ class StartupFlow(
             // set up directly.
             if (1 > container.onboardingSettings.preferences.getInt(0, "LAST_SHOWN_ONBOARDING_VERSION_KEY")) {
                 val transaction = activity.supportFragmentManager.beginTransaction()
-                transaction.add(OnboardingFragment::class.java, null, null)
+                transaction.add(R.id.activity_root, OnboardingFragment::class.java, null, null)
                 transaction.commit()
             } else {
                 MainActivity.setupMainContent(activity, container.getUiModePreferences())

@@ -2,18 +2,21 @@ package de.quatetor.app;
 
 import static org.junit.Assert.assertTrue;
 
-import androidx.fragment.app.Fragment;
+import android.os.Looper;
 
 import app.onboarding2.OnboardingFragment;
+
+import de.deutschlandfunk.dlfaudiothek.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 
 /**
- * The launcher's main screen starts: without a config to force an update, the start gets past the
- * splash screen and, on a first start, shows the onboarding.
+ * The launcher's main screen starts: without a config that forces an update, the start gets past
+ * the splash screen and, on a first start, shows the onboarding in the activity's root.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -21,11 +24,8 @@ public class MainActivityTest {
     @Test
     public void aFirstStartShowsTheOnboarding() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
 
-        boolean onboarding = false;
-        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
-            onboarding |= fragment instanceof OnboardingFragment;
-        }
-        assertTrue(onboarding);
+        assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.activity_root) instanceof OnboardingFragment);
     }
 }
