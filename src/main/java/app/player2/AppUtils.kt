@@ -2283,6 +2283,28 @@ fun wrapSuspendFunction(function: Function2<*, *, *>, flow: Flow<*>): SuspendLam
     @JvmStatic
     suspend fun <T> readValue(flow: Flow<T>): T = flow.first()
 
+    /** The flows' values as they come, one flow (merge). */
+    @JvmStatic
+    fun merge(flows: Array<Flow<Any?>>): Flow<Any?> = kotlinx.coroutines.flow.merge(*flows)
+
+    /** The flow as a source handed on to several collectors (SharedSource). */
+    @JvmStatic
+    fun toShared(flow: Flow<Any?>): app.reactive.SharedSource = app.reactive.SharedSource(flow)
+
+    /** StateFlow.collectAsState() in the composition of the Java caller. */
+    @JvmStatic
+    fun collectFlowState(flow: StateFlow<Any?>, composer: androidx.compose.runtime.Composer): State<Any?> =
+        session.collectAsState(flow, composer)
+
+    /** Flow.collectAsState(initial) in the composition of the Java caller. */
+    @JvmStatic
+    fun collectState(flow: Flow<Any?>, initial: Any?, composer: androidx.compose.runtime.Composer, changed: Int): State<Any?> {
+        var state: State<Any?>? = null
+        val body: @Composable () -> Unit = { state = flow.collectAsState(initial) }
+        (body as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 1)
+        return state!!
+    }
+
     /** A job of its own (Job()). */
     @JvmStatic
     fun createJob(): kotlinx.coroutines.CompletableJob = kotlinx.coroutines.Job()
@@ -2306,27 +2328,5 @@ fun wrapSuspendFunction(function: Function2<*, *, *>, flow: Flow<*>): SuspendLam
     /** A new flow of events that plain code sends into (EventChannel). */
     @JvmStatic
     fun createEventFlow(): events.EventChannel = events.EventChannel()
-
-    /** The flows' values as they come, one flow (merge). */
-    @JvmStatic
-    fun merge(flows: Array<Flow<Any?>>): Flow<Any?> = kotlinx.coroutines.flow.merge(*flows)
-
-    /** The flow as a source handed on to several collectors (SharedSource). */
-    @JvmStatic
-    fun toShared(flow: Flow<Any?>): app.reactive.SharedSource = app.reactive.SharedSource(flow)
-
-    /** StateFlow.collectAsState() in the composition of the Java caller. */
-    @JvmStatic
-    fun collectFlowState(flow: StateFlow<Any?>, composer: androidx.compose.runtime.Composer): State<Any?> =
-        session.collectAsState(flow, composer)
-
-    /** Flow.collectAsState(initial) in the composition of the Java caller. */
-    @JvmStatic
-    fun collectState(flow: Flow<Any?>, initial: Any?, composer: androidx.compose.runtime.Composer, changed: Int): State<Any?> {
-        var state: State<Any?>? = null
-        val body: @Composable () -> Unit = { state = flow.collectAsState(initial) }
-        (body as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 1)
-        return state!!
-    }
     }
 }
