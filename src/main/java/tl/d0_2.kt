@@ -10,6 +10,10 @@ import app.theme.BrandColors
 import app.theme.DlfTypography
 import app.theme.DlfTypographyLocals
 import kotlinx.coroutines.internal.callUndeliveredElementCatchingException
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.shareIn
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.emitAll
 
 object d0_2 {
     /** The current theme colours (BrandColorLocals.LocalBrandColors). */
@@ -30,4 +34,28 @@ object d0_2 {
     @Suppress("EXPOSED_FUNCTION_RETURN_TYPE", "EXPOSED_PARAMETER_TYPE")
     fun <E> a0(onUndelivered: Function1<E, Unit>, element: E, previous: kotlinx.coroutines.internal.UndeliveredElementException?): kotlinx.coroutines.internal.UndeliveredElementException? =
         onUndelivered.callUndeliveredElementCatchingException(element, previous)
+
+    /** kotlinx.coroutines' Flow.distinctUntilChanged. */
+    @JvmStatic
+    fun x0(flow: kotlinx.coroutines.flow.Flow<*>): kotlinx.coroutines.flow.Flow<*> = flow.distinctUntilChanged()
+
+    /** kotlinx.coroutines' Flow.shareIn(scope, started, replay). */
+    @JvmStatic
+    fun o1(flow: kotlinx.coroutines.flow.Flow<*>, scope: kotlinx.coroutines.CoroutineScope, started: kotlinx.coroutines.flow.SharingStarted, replay: Int): kotlinx.coroutines.flow.SharedFlow<*> =
+        flow.shareIn(scope, started, replay)
+
+    /** A flow of the state value (kotlinx.coroutines' MutableStateFlow(value)), collected as the app's flow class. */
+    @JvmStatic
+    fun L0(value: Any?): qp.l_2 {
+        val state = kotlinx.coroutines.flow.MutableStateFlow(value)
+        return qp.l_2 { emitAll(state) }
+    }
+
+    /** kotlinx.coroutines' Flow.map with a suspend transform (a suspend lambda of one argument). */
+    @JvmStatic
+    fun a1(transform: Function2<*, *, *>, flow: kotlinx.coroutines.flow.Flow<*>): kotlinx.coroutines.flow.Flow<Any?> {
+        @Suppress("UNCHECKED_CAST")
+        val mapper = transform as suspend (Any?) -> Any?
+        return flow.map { mapper(it) }
+    }
 }
