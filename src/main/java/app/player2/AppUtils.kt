@@ -2226,6 +2226,10 @@ fun wrapSuspendFunction(function: Function2<*, *, *>, flow: Flow<*>): SuspendLam
     @JvmStatic
     fun <T> distinctUntilChanged(flow: Flow<T>): Flow<T> = flow.distinctUntilChanged()
 
+    /** flow without repeats of the same value in a row (distinctUntilChanged), as the playback controller calls it. */
+    @JvmStatic
+    fun <T> distinct(flow: Flow<T>): Flow<T> = flow.distinctUntilChanged()
+
     /** flow shared in scope (shareIn; createStateHolder). */
     @JvmStatic
     fun shareIn(flow: Flow<*>, scope: CoroutineScope, started: SharingStarted, replay: Int): SharedFlow<Any?> =
@@ -2328,9 +2332,5 @@ fun wrapSuspendFunction(function: Function2<*, *, *>, flow: Flow<*>): SuspendLam
     /** A new flow of events that plain code sends into (EventChannel). */
     @JvmStatic
     fun createEventFlow(): events.EventChannel = events.EventChannel()
-
-    /** flow without repeats of the same value in a row (distinctUntilChanged), as the playback controller calls it. */
-    @JvmStatic
-    fun <T> distinct(flow: Flow<T>): Flow<T> = flow.distinctUntilChanged()
     }
 }
