@@ -34,9 +34,9 @@ suspend fun AsyncResult.first(): Any? =
 fun MediaItemInteractionInfoWrapper(mediaItem: MediaItem, interactionInfoDelegate: ElementHolder) =
     app.favorites.MediaItemInteractionInfoWrapper(mediaItem, interactionInfoDelegate)
 
-/** Plays items from index on, unshuffled, with the given audio attributes (the app's playbackStateSaver). */
+/** Plays items from index on, at once when ready, with the given audio attributes (the app's playbackStateSaver). */
 suspend fun PlaybackController.playItems(items: List<app.favorites.MediaItemInteractionInfoWrapper>, index: Int, attributes: AudioAttributes) =
-    playbackStateSaver(this, items, false, index, null, attributes)
+    playbackStateSaver(this, items, true, index, null, attributes)
 
 /** The session's playback states as the controller reads them. */
 @Suppress("UNCHECKED_CAST")

@@ -46,7 +46,8 @@ fun startStationLiveStream(context: Context, station: StationId): Job {
             0,
             AudioAttributes.Builder().setUsage(AudioAttributes.USAGE_MEDIA).build(),
             null,
-            false,
+            // Play when ready (the session command's paramPlayWhenReady), not only prepare.
+            true,
         )
     }
 }
