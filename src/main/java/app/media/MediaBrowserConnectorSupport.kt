@@ -30,6 +30,8 @@ class MediaBrowserConnectionCallback(
 
     override fun onConnected() {
         val browser = browserRef.value ?: return
+        // A reconnection replaces the controller of the earlier connection.
+        controllerRef.value?.let { it.mediaSession.unregisterCallback(it.mediaRouteHelper) }
         val controller = PlaybackController(
             holder.context,
             browser.sessionToken,
@@ -41,8 +43,7 @@ class MediaBrowserConnectionCallback(
     }
 
     override fun onConnectionSuspended() {
-        controllerRef.value?.let { it.mediaSession.unregisterCallback(it.mediaRouteHelper) }
-        controllerRef.value = null
+        // The controller stays in controllerRef, so the connector's release still disconnects the browser.
         receiver.trySend(null)
     }
 
