@@ -951,7 +951,7 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
                     // A null error clears both j and k, dropping any message shown before.
                     if (error != null) {
                         io.github.oshai.kotlinlogging.KLogger logger = app.media.Logging.logger;
-                        if (logger.v.e()) {
+                        if (logger.isErrorEnabled()) {
                             String message;
                             try {
                                 message = String.valueOf(error);
@@ -964,7 +964,7 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
                                 }
                                 message = w.n_2.l("Log message invocation failed: ", e);
                             }
-                            logger.b(message);
+                            logger.error(message);
                         }
                         boolean isPlaybackException = error instanceof com.google.android.exoplayer2.ExoPlaybackException;
                         Object service = primary;
@@ -974,7 +974,7 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
                             if (playbackException.type == 0) {
                                 // The cause chain is walked only when x is 0.
                                 for (Throwable cause = playbackException.getSourceException(); cause != null; cause = cause.getCause()) {
-                                    if (cause instanceof wa.b_2) {
+                                    if (cause instanceof com.google.android.exoplayer2.source.BehindLiveWindowException) {
                                         app.media.PlaybackService playbackService = (app.media.PlaybackService) service;
                                         app.playback2.MediaPlaybackManager multiPlayer = playbackService.multiPlayer;
                                         if (multiPlayer == null) {
@@ -983,13 +983,13 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
                                         }
                                         // M() runs before c() on the same current player, and this
                                         // path sets no error message.
-                                        multiPlayer.currentPlayer.M();
+                                        multiPlayer.currentPlayer.seekToDefaultPosition();
                                         app.playback2.MediaPlaybackManager restartPlayer = playbackService.multiPlayer;
                                         if (restartPlayer == null) {
                                             wl.z_2.W0("multiPlayer");
                                             throw null;
                                         }
-                                        restartPlayer.currentPlayer.c();
+                                        restartPlayer.currentPlayer.prepare();
                                         return;
                                     }
                                 }
@@ -1002,17 +1002,15 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
                             com.google.android.exoplayer2.ExoPlaybackException playbackException = (com.google.android.exoplayer2.ExoPlaybackException) error;
                             if (playbackException.type == 0) {
                                 for (Throwable cause = playbackException.getSourceException(); cause != null; cause = cause.getCause()) {
-                                    if (cause instanceof tb.h0_2) {
-                                        if (((tb.h0_2) cause).y == 404) {
+                                    if (cause instanceof com.google.android.exoplayer2.upstream.HttpDataSource.InvalidResponseCodeException) {
+                                        if (((com.google.android.exoplayer2.upstream.HttpDataSource.InvalidResponseCodeException) cause).responseCode == 404) {
                                             com.google.android.exoplayer2.ext.mediasession.MediaSessionConnector holder = (com.google.android.exoplayer2.ext.mediasession.MediaSessionConnector) errorHolder;
                                             String string = ((app.media.PlaybackService) service).getString(R.string.error_state_no_audio_item);
                                             holder.getClass();
                                             // errorCode is 1 whenever a message exists; without a
                                             // message the pair is null anyway.
                                             int errorCode = string != null ? 1 : i;
-                                            holder.j = string == null ? null : new Pair<>(Integer.valueOf(errorCode), string);
-                                            holder.k = null;
-                                            holder.e();
+                                            holder.setCustomErrorMessage(string, errorCode);
                                             return;
                                         }
                                         break;
@@ -1042,9 +1040,7 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
                                 // Code 0 is used here, while the other messages use 1.
                                 pair = new Pair<>(0, string);
                             }
-                            holder.j = pair;
-                            holder.k = string == null ? null : bundle;
-                            holder.e();
+                            holder.setCustomErrorMessage(string, 0, bundle);
                             app.playback2.MediaPlaybackManager multiPlayer = playbackService.multiPlayer;
                             if (multiPlayer == null) {
                                 wl.z_2.W0("multiPlayer");
@@ -1071,9 +1067,7 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
                                     String string = ((app.media.PlaybackService) service).getString(R.string.error_state_unknown);
                                     holder.getClass();
                                     int errorCode = string != null ? 1 : i;
-                                    holder.j = string == null ? null : new Pair<>(Integer.valueOf(errorCode), string);
-                                    holder.k = null;
-                                    holder.e();
+                                    holder.setCustomErrorMessage(string, errorCode);
                                     return;
                                 }
                             }
@@ -1081,16 +1075,12 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
                             String string = ((app.media.PlaybackService) service).getString(R.string.error_state_no_connection);
                             holder.getClass();
                             int errorCode = string != null ? 1 : i;
-                            holder.j = string == null ? null : new Pair<>(Integer.valueOf(errorCode), string);
-                            holder.k = null;
-                            holder.e();
+                            holder.setCustomErrorMessage(string, errorCode);
                         }
                     } else {
                         com.google.android.exoplayer2.ext.mediasession.MediaSessionConnector holder = (com.google.android.exoplayer2.ext.mediasession.MediaSessionConnector) errorHolder;
                         holder.getClass();
-                        holder.j = null;
-                        holder.k = null;
-                        holder.e();
+                        holder.setCustomErrorMessage(null);
                     }
                     return;
                 }

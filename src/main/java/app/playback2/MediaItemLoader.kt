@@ -68,7 +68,7 @@ class MediaItemLoader(private val prefs: PersistentKeyValueStore, private val me
                 stations.asFlow(),
                 this,
                 0
-            ).firstOrNull(MediaIdMatcher(mediaId))
+            ).firstOrNull(MediaIdMatcher(mediaId)) as MediaItem?
         } else {
             val repository = mediaRepository.getDataSource() as LocalMediaRepository
             // The repository query runs on the n0_2.c dispatcher.

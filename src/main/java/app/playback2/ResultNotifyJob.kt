@@ -1,6 +1,6 @@
 package app.playback2
 
-import kotlin.jvm.functions.Function1
+import kotlin.Function1
 import app.cachefetch.PlaylistRepository
 import app.download.LazyLogMessage
 import app.player2.AppUtils
@@ -32,7 +32,7 @@ class ResultNotifyJob(
             playerController.currentPlayer.m(forceRefresh)
         }
         if (callback != null) {
-            callback.invoke(true)
+            (callback as Function1<Boolean, *>).invoke(true)
         }
     }
 }
