@@ -11,6 +11,7 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import androidx.activity.OnBackPressedCallback;
+import de.quatetor.app.MainActivity;
 import app.ui3.UiHelpers;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -65,6 +66,13 @@ public final class MultiCallback extends LambdaBase implements Function1 {
         Unit unit = Unit.INSTANCE;
 
         switch (kind) {
+            case 23:
+                OnBackPressedCallback callback23 = (OnBackPressedCallback)value;
+                UiHelpers.checkNotNullParameter((Object)callback23, "$this$addCallback");
+                MainActivity activity = (MainActivity)target;
+                int unused = MainActivity.INITIAL_STATE;
+                activity.finishAfterTransition();
+                return unit;
             case 25: {
                 String keyStr = (String) value;
                 SleepTimerMode inactive = InactiveState.INSTANCE;

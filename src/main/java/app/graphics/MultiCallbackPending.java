@@ -182,13 +182,6 @@ final class MultiCallbackPending {
     /** invoke's cases (see MultiCallback.invoke for its locals). */
     public final Object invoke(Object value) {
         switch (kind) {
-            case 23:
-                OnBackPressedCallback callback23 = (OnBackPressedCallback)value;
-                UiHelpers.checkNotNullParameter((Object)callback23, "$this$addCallback");
-                MainActivity activity = (MainActivity)target;
-                int unused = MainActivity.INITIAL_STATE;
-                activity.finishAfterTransition();
-                return unit;
             case 0: {
                 Object scope = value;
                 LayerProperties props = (LayerProperties) target;
