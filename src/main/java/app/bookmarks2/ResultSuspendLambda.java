@@ -42,7 +42,7 @@ public final class ResultSuspendLambda extends kotlin.coroutines.jvm.internal.Su
                     qg.a_2.i0($result);
                     PlaylistData data = (PlaylistData) input;
                     boolean newFlag = flag;
-                    boolean secondFlag = data.secondFlag;
+                    boolean secondFlag = data.showDeletePlaylistBottomSheet;
                     // Only the first flag is taken from `flag`; secondFlag is carried over from
                     // the input unchanged.
                     return new PlaylistData(newFlag, secondFlag);
