@@ -9,4 +9,20 @@ object f_2 {
     @JvmStatic
     @OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
     fun A0(context: CoroutineContext, exception: Throwable) = kotlinx.coroutines.handleCoroutineException(context, exception)
+
+    /** The Fragment library's createViewModelLazy(viewModelClass, storeProducer, extrasProducer, factoryProducer). */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun l0(
+        fragment: androidx.fragment.app.Fragment,
+        viewModelClass: kotlin.reflect.KClass<*>,
+        storeProducer: Function0<*>,
+        extrasProducer: Function0<*>,
+        factoryProducer: Function0<*>,
+    ): androidx.lifecycle.ViewModelLazy<*> = androidx.lifecycle.ViewModelLazy(
+        viewModelClass as kotlin.reflect.KClass<androidx.lifecycle.ViewModel>,
+        storeProducer as () -> androidx.lifecycle.ViewModelStore,
+        factoryProducer as () -> androidx.lifecycle.ViewModelProvider.Factory,
+        extrasProducer as () -> androidx.lifecycle.viewmodel.CreationExtras,
+    )
 }

@@ -114,9 +114,9 @@ public final class BookmarkDialogFragment extends com.google.android.material.bo
             CreatePlaylistViewModel viewModel = (CreatePlaylistViewModel) this.viewModel.getValue();
             ProgramViewState value = (ProgramViewState) viewModel.uiState.getValue();
             Object title = value.data;
-            this.onConfirm.c(title);
+            this.onConfirm.invoke(title);
         } else {
-            this.onCancel.e();
+            this.onCancel.invoke();
         }
         super.onDismiss(dialog);
     }

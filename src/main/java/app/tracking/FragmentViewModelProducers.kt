@@ -1,0 +1,50 @@
+package app.tracking
+
+import android.os.Bundle
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewmodel.CreationExtras
+
+/*
+ * The producers that the app's fragments hand to their view model lazies (the Fragment library's
+ * createViewModelLazy), under the names the fragments use; kind tells the fragment each was made for.
+ */
+
+/** The extras of the owner that [owner] (a Lazy) gives: its default creation extras, or empty ones. */
+private fun extrasOf(owner: Lazy<*>): CreationExtras =
+    (owner.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras ?: CreationExtras.Empty
+
+/** A factory that builds the view model with [creator] from the creation extras (viewModels { initializer }). */
+@Suppress("UNCHECKED_CAST")
+private fun extrasFactory(creator: Function1<*, *>): ViewModelProvider.Factory = object : ViewModelProvider.Factory {
+    override fun <T : ViewModel> create(modelClass: Class<T>, extras: CreationExtras): T =
+        (creator as (CreationExtras) -> Any?)(extras) as T
+}
+
+/** Factory producer: the view model comes from [creator] called with the creation extras. */
+class OwnerLambda(val fragment: Fragment, val creator: Function1<*, *>, val kind: Int) : () -> ViewModelProvider.Factory {
+    override fun invoke(): ViewModelProvider.Factory = extrasFactory(creator)
+}
+
+/** Extras producer: the default creation extras of the owner that [owner] gives. */
+class ViewModelLambda(val owner: Lazy<*>, val kind: Int) : () -> CreationExtras {
+    override fun invoke(): CreationExtras = extrasOf(owner)
+}
+
+/**
+ * Factory producer: the view model comes from [creator] called with a SavedStateHandle of the
+ * fragment, whose arguments (or an empty bundle) are its defaults.
+ */
+class ViewModelFactory(val fragment: Fragment, val creator: Function1<*, *>, val kind: Int) : () -> ViewModelProvider.Factory {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(): ViewModelProvider.Factory =
+        RadioViewModelFactory(fragment, creator as (SavedStateHandle) -> ViewModel, fragment.arguments ?: Bundle.EMPTY, kind)
+}
+
+/** Extras producer: the default creation extras of the owner that [owner] gives. */
+class ViewModelStoreProvider(val owner: Lazy<*>, val kind: Int) : () -> CreationExtras {
+    override fun invoke(): CreationExtras = extrasOf(owner)
+}
