@@ -17,10 +17,10 @@ public final class SearchActionCallback extends Lambda implements Function0 {
     public final int arity;
 
     public SearchActionCallback(Function1 callback, RecentSearchesItemViewData data, int n) {
+        super(0);
         this.arity = n;
         this.callback = callback;
         this.data = data;
-        super(0);
     }
 
     @Override

@@ -32,11 +32,11 @@ public final class SearchHistoryItemContent extends Lambda implements Function4 
     public final int $changed;
 
     public SearchHistoryItemContent(List list, boolean bl, int n, Function1 callback) {
+        super(4);
         this.items = list;
         this.enabled = bl;
         this.$changed = n;
         this.onClick = callback;
-        super(4);
     }
 
     @Override

@@ -21,8 +21,8 @@ public final class SearchItemSelector extends Lambda implements Function1 {
     public final int arity;
 
     public SearchItemSelector(int n) {
-        this.arity = n;
         super(1);
+        this.arity = n;
     }
 
     @Override

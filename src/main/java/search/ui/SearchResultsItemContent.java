@@ -39,8 +39,8 @@ public final class SearchResultsItemContent extends Lambda implements Function3 
     public final int arity;
 
     public SearchResultsItemContent(int n) {
-        this.arity = n;
         super(3);
+        this.arity = n;
     }
 
     /**

@@ -39,6 +39,7 @@ public final class SearchResultsLazyColumn extends Lambda implements Function1 {
     public final int $changed;
 
     public SearchResultsLazyColumn(Success success, boolean bl, int n, Function1 callback, Function0 actionCallback, Function1 callback2, Function1 callback3, Function1 callback4) {
+        super(1);
         this.success = success;
         this.enabled = bl;
         this.$changed = n;
@@ -47,7 +48,6 @@ public final class SearchResultsLazyColumn extends Lambda implements Function1 {
         this.onAudioClick = callback2;
         this.onAudioPlayClick = callback3;
         this.onAudioMoreClick = callback4;
-        super(1);
     }
 
     @Override

@@ -31,6 +31,7 @@ public final class SearchTextContent extends Lambda implements Function2 {
      * SessionController.searchField.
      */
     public SearchTextContent(String string2, Function0 actionCallback, Function1 callback, Function1 callback2, int n, int n2) {
+        super(2);
         this.arity = 0;
         this.query = string2;
         this.onAction = actionCallback;
@@ -38,7 +39,6 @@ public final class SearchTextContent extends Lambda implements Function2 {
         this.onSubmit = callback2;
         this.$changed = n;
         this.$default = n2;
-        super(2);
     }
 
     public final void content(Composer composer, int n) {
@@ -69,6 +69,7 @@ public final class SearchTextContent extends Lambda implements Function2 {
      * ComposeHelpers.showSearchBar.
      */
     public SearchTextContent(String string2, Function1 callback, Function1 callback2, Function0 actionCallback, int n, int n2) {
+        super(2);
         this.arity = 1;
         this.query = string2;
         this.onQueryChanged = callback;
@@ -76,7 +77,6 @@ public final class SearchTextContent extends Lambda implements Function2 {
         this.onAction = actionCallback;
         this.$changed = n;
         this.$default = n2;
-        super(2);
     }
 
     @Override

@@ -34,8 +34,8 @@ public final class SearchTopBarContent extends Lambda implements Function2 {
     public final int arity;
 
     public SearchTopBarContent(int n) {
-        this.arity = n;
         super(2);
+        this.arity = n;
     }
 
     /**
