@@ -12,9 +12,9 @@ public final class AddItems extends PlaylistAction {
     public final long playlistId;
 
     public AddItems(long playlistId, List addedItems) {
+        super(playlistId);
         UiHelpers.checkNotNullParameter(addedItems, "addedItems");
         // The id is stored both in the base and here, and getPlaylistId returns this copy.
-        super(playlistId);
         this.playlistId = playlistId;
         this.addedItems = addedItems;
     }

@@ -16,8 +16,8 @@ public final class AddToQueue extends PlaylistAction {
      * addedItem is required, while playAfter may be null.
      */
     public AddToQueue(MediaItem addedItem, MediaItem playAfter) {
-        UiHelpers.checkNotNullParameter(addedItem, "addedItem");
         super(-1L);
+        UiHelpers.checkNotNullParameter(addedItem, "addedItem");
         this.playlistId = -1L;
         this.addedItem = addedItem;
         this.playAfter = playAfter;

@@ -13,8 +13,8 @@ public final class CreatePlaylist extends PlaylistAction {
      * name must not be null. The id is kept in both the base field and this class's field.
      */
     public CreatePlaylist(long playlistId, String name) {
-        UiHelpers.checkNotNullParameter(name, "name");
         super(playlistId);
+        UiHelpers.checkNotNullParameter(name, "name");
         this.playlistId = playlistId;
         this.name = name;
     }

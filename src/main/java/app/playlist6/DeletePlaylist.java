@@ -20,9 +20,9 @@ public final class DeletePlaylist extends PlaylistAction {
      * mediaItems and playlistName are checked for null before anything is stored.
      */
     public DeletePlaylist(long playlistId, List mediaItems, String playlistName, boolean isClear) {
+        super(playlistId);
         UiHelpers.checkNotNullParameter(mediaItems, "mediaItems");
         UiHelpers.checkNotNullParameter(playlistName, "playlistName");
-        super(playlistId);
         this.playlistId = playlistId;
         this.mediaItems = mediaItems;
         this.playlistName = playlistName;

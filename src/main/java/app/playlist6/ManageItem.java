@@ -11,8 +11,8 @@ public final class ManageItem extends PlaylistAction {
     public final MediaItem item;
 
     public ManageItem(MediaItem item) {
-        UiHelpers.checkNotNullParameter(item, "item");
         super(-2L);
+        UiHelpers.checkNotNullParameter(item, "item");
         this.item = item;
     }
 

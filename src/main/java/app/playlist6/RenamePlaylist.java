@@ -10,9 +10,9 @@ public final class RenamePlaylist extends PlaylistAction {
     public final long playlistId;
 
     public RenamePlaylist(long playlistId, String newName) {
+        super(playlistId);
         // newName must not be null. The id is kept in both the base field and this class's field.
         UiHelpers.checkNotNullParameter(newName, "newName");
-        super(playlistId);
         this.playlistId = playlistId;
         this.newName = newName;
     }
