@@ -1,0 +1,14 @@
+package dbutil;
+
+import android.database.Cursor;
+
+/** Room's cursor helpers under the name the app's DAO code calls. */
+public final class QueryHelpers {
+    private QueryHelpers() {
+    }
+
+    /** androidx.room.util.CursorUtil.getColumnIndex: the column's index, or -1 when the cursor lacks it. */
+    public static int getColumnIndex(Cursor cursor, String name) {
+        return androidx.room.util.CursorUtil.getColumnIndex(cursor, name);
+    }
+}
