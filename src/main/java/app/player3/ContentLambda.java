@@ -43,6 +43,11 @@ public final class ContentLambda extends Lambda implements Function2 {
                     ((DarkModeManager) receiver).darkModePrefs.putString(key, value.name());
                     return unit;
                 }
+            // Added: the create-playlist dialog's body (app.bookmarks2.BookmarkDialogFragment).
+            case 10:
+                app.bookmarks2.BookmarkDialogScreenKt.BookmarkDialogScreen((app.bookmarks2.BookmarkDialogFragment) receiver,
+                        (androidx.compose.runtime.Composer) first, ((Number) second).intValue());
+                return unit;
             default:
                 return unit;
         }
