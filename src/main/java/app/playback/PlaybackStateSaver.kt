@@ -3,7 +3,7 @@ package app.playback
 import android.media.AudioAttributes
 import app.favorites.MediaItemInteractionInfoWrapper
 import app.media.PlaybackController
-import app.session.CursorUtil
+import cursor.CursorUtil
 import views.ViewFinder
 
 suspend fun playbackStateSaver(
