@@ -7,7 +7,7 @@ import androidx.sqlite.db.SupportSQLiteDatabase;
  * Room's generated database lists them; the columns they added are part of the schema that
  * SchemaCallback creates, and Room runs them only for a database file of an older version.
  */
-public final class Migration extends androidx.room.migration.Migration {
+public class Migration extends androidx.room.migration.Migration {
     /** The second argument picks the spec of the step in the generated list; no step here has one. */
     public Migration(int startVersion, int spec) {
         super(startVersion, startVersion + 1);

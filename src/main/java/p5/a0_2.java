@@ -14,4 +14,10 @@ public final class a0_2 {
     public final RoomDatabase b() {
         return this.builder.build();
     }
+
+    /** RoomDatabase.Builder.addMigrations: the database runs this migration when it opens an older file. */
+    public final a0_2 a(androidx.room.migration.Migration migration) {
+        this.builder.addMigrations(migration);
+        return this;
+    }
 }
