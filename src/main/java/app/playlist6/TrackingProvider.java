@@ -1,7 +1,7 @@
 package app.playlist6;
 
 /**
- * The settings part as app.repository.RepositoryProvider hands it out (getTracking): app.settings.XeraSettingsProvider.
+ * The search data part as app.repository.RepositoryProvider hands it out (getTracking): app.search5.SearchDataSourceImpl.
  */
 public interface TrackingProvider extends TrackingItem {
 }

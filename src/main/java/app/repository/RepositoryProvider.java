@@ -33,7 +33,7 @@ import app.poll.PollDependencies;
 import app.poll.PollStateHolder;
 import app.preferences2.ThemesRepository;
 import app.recommendations.RecommendationsRepository;
-import app.settings.XeraSettingsProvider;
+import app.search5.SearchDataSourceImpl;
 import app.topics.TopicRepository;
 import de.quatetor.repository.media.internal.local.room.LocalMediaDatabase;
 import feed.transform.MagazineRepository;
@@ -61,7 +61,7 @@ public final class RepositoryProvider implements ContentItem {
     public final PlayAllSettingsHolder preferencesStore;
     public final RecommendationsRepository notificationRepository;
     public final BroadcastsRepository audioRepository;
-    public final XeraSettingsProvider settingsRepository;
+    public final SearchDataSourceImpl settingsRepository;
     public final LiveEventRepository radioRepository;
     public final MagazineRepository historyRepository;
 
@@ -103,7 +103,7 @@ public final class RepositoryProvider implements ContentItem {
         this.searchRepository = new PlaylistRepository(database, database.radioBroadcastDao(), categoryRepository, coroutineScope);
         this.playlistRepository = new RadioRepository(database, serviceProvider, okHttpClient, moshi, coroutineScope);
         this.favoriteRepository = new PlaybackHistoryRepository(database.playlistItemDao(), coroutineScope);
-        this.settingsRepository = new XeraSettingsProvider(serviceProvider, okHttpClient, moshi, context, coroutineScope);
+        this.settingsRepository = new SearchDataSourceImpl(serviceProvider, okHttpClient, moshi, context, coroutineScope);
         this.subscriptionRepository = new PollDependencies(configRepository, coroutineScope, pollStateHolder);
         this.historyRepository = new MagazineRepository(serviceProvider, okHttpClient, moshi, timeoutDuration);
         this.preferencesStore = new PlayAllSettingsHolder(playAllSettingsStore);
