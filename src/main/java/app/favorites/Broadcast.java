@@ -22,6 +22,11 @@ public interface Broadcast {
 
    boolean isLive();
 
+   /** isLive under the name of the media metadata's getter. */
+   default boolean getIsLive() {
+      return isLive();
+   }
+
    Integer getItemsCount();
 
    MultiPurposeHandler getPlaybackInfo();

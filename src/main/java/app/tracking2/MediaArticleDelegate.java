@@ -18,7 +18,6 @@ public final class MediaArticleDelegate implements Titled {
       UiHelpers.checkNotNullParameter(articleTitle, "articleTitle");
       UiHelpers.checkNotNullParameter(articleOverline, "articleOverline");
       UiHelpers.checkNotNullParameter(articleText, "articleText");
-      super();
       this.articleTitle = articleTitle;
       this.articleOverline = articleOverline;
       this.articleText = articleText;

@@ -30,7 +30,6 @@ public final class MediaItemDelegate implements MediaItem {
       UiHelpers.checkNotNullParameter(title, "title");
       UiHelpers.checkNotNullParameter(audioPath, "audioPath");
       UiHelpers.checkNotNullParameter(mimeType, "mimeType");
-      super();
       this.variant = 0;
       this.id = id;
       this.stationId = stationId;

@@ -39,7 +39,6 @@ public final class MediaMetadataDelegate implements Broadcast {
       UiHelpers.checkNotNullParameter(authors, "authors");
       UiHelpers.checkNotNullParameter(diraId, "diraId");
       UiHelpers.checkNotNullParameter(audioTitle, "audioTitle");
-      super();
       this.broadcastId = broadcastId;
       this.externalBroadcastId = externalBroadcastId;
       this.broadcastName = broadcastName;
@@ -211,5 +210,11 @@ public final class MediaMetadataDelegate implements Broadcast {
       builder.append(this.episode);
       builder.append(')');
       return builder.toString();
+   }
+
+   /** Broadcast's name of getIsLive. */
+   @Override
+   public boolean isLive() {
+      return getIsLive();
    }
 }
