@@ -36,4 +36,44 @@ public interface Broadcast {
    String getStationId();
 
    String getBroadcastId();
+
+   /** The broadcast's id (getId3), under the name the media item classes give it. */
+   default String getId() {
+      return getId3();
+   }
+
+   /** The audio's title (getDescription2), under the name the media item classes give it. */
+   default String getBroadcastStatus() {
+      return getDescription2();
+   }
+
+   /** The headline (getSubline), under the name the media item classes give it. */
+   default String getTitle2() {
+      return getSubline();
+   }
+
+   /** The dira id (getTitle3), under the name the media item classes give it. */
+   default String getBroadcastName() {
+      return getTitle3();
+   }
+
+   /** The episode (getItemsCount), under the name the media item classes give it. */
+   default Integer getEpisodeId() {
+      return getItemsCount();
+   }
+
+   /** The time (getPlaybackInfo), under the name the media item classes give it. */
+   default MultiPurposeHandler getAudioAgentDetail() {
+      return getPlaybackInfo();
+   }
+
+   /** The external broadcast id (getUrl), under the name the media item classes give it. */
+   default String getExternalBroadcastId() {
+      return getUrl();
+   }
+
+   /** The authors (getStationId), under the name the media item classes give it. */
+   default String getAuthorId() {
+      return getStationId();
+   }
 }

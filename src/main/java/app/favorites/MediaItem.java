@@ -20,4 +20,19 @@ public interface MediaItem {
     String getUrl2();
 
     boolean isDisplayPlayButton();
+
+    /** The item's audio path (getDescription3), under the name the media item classes give it. */
+    default String getAudioPath() {
+        return getDescription3();
+    }
+
+    /** The item's mime type (getId2), under the name the media item classes give it. */
+    default String getLocationTag() {
+        return getId2();
+    }
+
+    /** The item's second audio path (getUrl2), under the name the media item classes give it. */
+    default String getSecondaryAudioPath() {
+        return getUrl2();
+    }
 }

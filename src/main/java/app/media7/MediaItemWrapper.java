@@ -104,16 +104,16 @@ public final class MediaItemWrapper implements MediaItem, Broadcast {
         switch (this.classId) {
             case 0:
                 MediaItemDelegate mediaItemDelegate = this.mediaItemDelegate;
-                return mediaItemDelegate.locationTag;
+                return mediaItemDelegate.mimeType;
             case 1:
                 MediaItemDelegate mediaItemDelegate2 = this.mediaItemDelegate;
-                return mediaItemDelegate2.locationTag;
+                return mediaItemDelegate2.mimeType;
             case 2:
                 MediaItemDelegate mediaItemDelegate3 = this.mediaItemDelegate;
-                return mediaItemDelegate3.locationTag;
+                return mediaItemDelegate3.mimeType;
             default:
                 MediaItemDelegate mediaItemDelegate4 = this.mediaItemDelegate;
-                return mediaItemDelegate4.locationTag;
+                return mediaItemDelegate4.mimeType;
         }
     }
 
@@ -329,7 +329,7 @@ public final class MediaItemWrapper implements MediaItem, Broadcast {
      * Returns the metadata delegate's fileSizeBytes as a long.
      */
     @Override
-    public final long getImage() {
+    public final long getSizeBytes() {
         switch (this.classId) {
             case 0:
                 MediaMetadataDelegate mediaMetadataDelegate = this.mediaMetadataDelegate;
@@ -350,7 +350,7 @@ public final class MediaItemWrapper implements MediaItem, Broadcast {
      * Returns the item delegate's stationId.
      */
     @Override
-    public final StationId getSubline() {
+    public final StationId getImage() {
         switch (this.classId) {
             case 0:
                 MediaItemDelegate mediaItemDelegate = this.mediaItemDelegate;
@@ -396,16 +396,16 @@ public final class MediaItemWrapper implements MediaItem, Broadcast {
         switch (this.classId) {
             case 0:
                 MediaMetadataDelegate mediaMetadataDelegate = this.mediaMetadataDelegate;
-                return mediaMetadataDelegate.completeBroadcast;
+                return mediaMetadataDelegate.isCompleteBroadcast;
             case 1:
                 MediaMetadataDelegate mediaMetadataDelegate2 = this.mediaMetadataDelegate;
-                return mediaMetadataDelegate2.completeBroadcast;
+                return mediaMetadataDelegate2.isCompleteBroadcast;
             case 2:
                 MediaMetadataDelegate mediaMetadataDelegate3 = this.mediaMetadataDelegate;
-                return mediaMetadataDelegate3.completeBroadcast;
+                return mediaMetadataDelegate3.isCompleteBroadcast;
             default:
                 MediaMetadataDelegate mediaMetadataDelegate4 = this.mediaMetadataDelegate;
-                return mediaMetadataDelegate4.completeBroadcast;
+                return mediaMetadataDelegate4.isCompleteBroadcast;
         }
     }
 
@@ -556,5 +556,62 @@ public final class MediaItemWrapper implements MediaItem, Broadcast {
             default:
                 return this.mediaMetadataDelegate.broadcastName;
         }
+    }
+
+    /** MediaItem's names of the item-side getters. */
+    @Override
+    public final String getDescription3() {
+        return getAudioPath();
+    }
+
+    @Override
+    public final String getId2() {
+        return getLocationTag();
+    }
+
+    @Override
+    public final String getUrl2() {
+        return getSecondaryAudioPath();
+    }
+
+    /** Broadcast's names of the broadcast-side getters. */
+    @Override
+    public final String getId3() {
+        return getId();
+    }
+
+    @Override
+    public final String getDescription2() {
+        return getBroadcastStatus();
+    }
+
+    @Override
+    public final String getSubline() {
+        return getTitle2();
+    }
+
+    @Override
+    public final String getTitle3() {
+        return getBroadcastName();
+    }
+
+    @Override
+    public final Integer getItemsCount() {
+        return getEpisodeId();
+    }
+
+    @Override
+    public final MultiPurposeHandler getPlaybackInfo() {
+        return getAudioAgentDetail();
+    }
+
+    @Override
+    public final String getUrl() {
+        return getExternalBroadcastId();
+    }
+
+    @Override
+    public final String getStationId() {
+        return getAuthorId();
     }
 }
