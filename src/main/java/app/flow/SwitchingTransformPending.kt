@@ -15,6 +15,7 @@ import app.navigation.ScreenView
 import app.stream.StreamType
 import app.util.screenNameOf
 
+import kotlinx.coroutines.flow.Flow
 private suspend fun SwitchingTransform.emitPending(value: Any?) {
         when (variant) {
             0 -> {
