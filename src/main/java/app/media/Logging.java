@@ -2,8 +2,8 @@ package app.media;
 
 import app.content.LogFormatter;
 import io.github.oshai.kotlinlogging.KLogger;
-import app.logsupport.BaseLogger;
-import app.logsupport.LoggerProvider;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 import app.text.StringExtensions;
 
 /**
@@ -22,7 +22,7 @@ public abstract class Logging {
         } else if (StringExtensions.contains(name, "$", false)) {
             name = StringExtensions.substringBefore(name, "$");
         }
-        BaseLogger baseLogger = LoggerProvider.getLogger(name);
+        Logger baseLogger = LoggerFactory.getLogger(name);
         logger = LogFormatter.wrap(baseLogger, "LoggerFactory.getLogger(name)", baseLogger);
     }
 }

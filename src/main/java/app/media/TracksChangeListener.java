@@ -20,15 +20,15 @@ import java.util.Iterator;
 
 import kotlin.Pair;
 
-import playerapi.PlayerEventListener;
-import playerapi.PlayerHandle;
-import playerapi.TrackGroupInfo;
-import playerapi.TrackInfo;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.Tracks;
+import com.google.android.exoplayer2.Tracks;
 
 import kotlin.collections.IntIterator;
 import kotlin.ranges.IntRange;
 
-public final class TracksChangeListener implements PlayerEventListener {
+public final class TracksChangeListener implements Player.Listener {
 
     public final PlaybackService player;
 
@@ -41,16 +41,16 @@ public final class TracksChangeListener implements PlayerEventListener {
      * group.
      */
     @Override
-    public final void onTracksChanged(TrackInfo tracks) {
+    public final void onTracksChanged(Tracks tracks) {
         UiHelpers.checkNotNullParameter(tracks, "tracks");
         ArrayList ac4TypeCodecs = CodecSupport.findSupportedAc4Types();
-        Iterable iterable = tracks.groups;
+        Iterable iterable = tracks.getGroups();
         UiHelpers.checkNotNullMessageSuffix(iterable, "getGroups(...)");
         ArrayList arrayList = new ArrayList();
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
-            TrackGroupInfo trackGroup = (TrackGroupInfo) it.next();
-            IntRange indices = BookmarkListComposables.rangeUntil(0, trackGroup.group.length);
+            Tracks.Group trackGroup = (Tracks.Group) it.next();
+            IntRange indices = BookmarkListComposables.rangeUntil(0, trackGroup.length);
             ArrayList arrayList2 = new ArrayList(CollectionUtils.sizeOf(indices));
             IntIterator it2 = indices.iterator();
             while (it2.hasNext()) {
@@ -59,8 +59,8 @@ public final class TracksChangeListener implements PlayerEventListener {
                 // supported AC-4 types, and selected comes from the group's flag at the same
                 // index.
                 arrayList2.add(new AtmosAvailabilityInfo(
-                        CollectionUtils.contains(ac4TypeCodecs, trackGroup.group.formats[index].mimeType),
-                        trackGroup.selected[index]));
+                        CollectionUtils.contains(ac4TypeCodecs, trackGroup.getTrackFormat(index).sampleMimeType),
+                        trackGroup.isTrackSelected(index)));
             }
             CollectionUtils.appendAll(arrayList2, arrayList);
         }
@@ -116,7 +116,7 @@ public final class TracksChangeListener implements PlayerEventListener {
             UiHelpers.throwUninitialized("multiPlayer");
             throw null;
         }
-        boolean isCastPlayer = UiHelpers.areEqualNullable(mediaPlaybackManager.currentPlayer, (PlayerHandle) mediaPlaybackManager.castPlayerLazy.getValue());
+        boolean isCastPlayer = UiHelpers.areEqualNullable(mediaPlaybackManager.currentPlayer, (Player) mediaPlaybackManager.castPlayerLazy.getValue());
         // exclusive is false while the cast player is current, and false for state 1. A local
         // player in any other state gives true.
         boolean exclusive = !isCastPlayer ? state != 1 : false;

@@ -17,9 +17,9 @@ import app.favorites.MediaItem;
 import app.favorites.ScheduledItem;
 import session.SessionController;
 import app.ui3.UiHelpers;
-import le.s0_2;
-import app.consent.handler.l_2;
-import app.consent.handler.p_2;
+import com.google.android.gms.cast.MediaInfo;
+import com.google.android.gms.cast.MediaMetadata;
+import com.google.android.gms.cast.MediaQueueItem;
 
 /**
  * Converts between player media items and Cast queue items. The reverse direction, t, is entirely
@@ -103,12 +103,12 @@ public final class CastMediaItemConverter implements x9.i_2 {
     }
 
     @Override
-    public final com.google.android.exoplayer2.MediaItem t(p_2 mediaQueueItem) {
+    public final com.google.android.exoplayer2.MediaItem t(MediaQueueItem mediaQueueItem) {
         return this.mapper.t(mediaQueueItem);
     }
 
     @Override
-    public final p_2 x(com.google.android.exoplayer2.MediaItem mediaItem) {
+    public final MediaQueueItem x(com.google.android.exoplayer2.MediaItem mediaItem) {
         UiHelpers.checkNotNullParameter(mediaItem, "mediaItem");
         MediaItem appItem = SessionController.toAppMediaItem(mediaItem);
         String category = appItem.getCategory();
@@ -153,22 +153,22 @@ public final class CastMediaItemConverter implements x9.i_2 {
         }
         String jsonAppMetadata = restAppMetadata.toString();
 
-        l_2 metadata = new l_2(3);
-        metadata.f("com.google.android.gms.cast.metadata.TITLE", com.bumptech.glide.c_2.l0(appItem));
-        metadata.f("com.google.android.gms.cast.metadata.ALBUM_TITLE", com.bumptech.glide.c_2.U0(this.context, appItem.getSource()));
+        MediaMetadata metadata = new MediaMetadata(3);
+        metadata.putString("com.google.android.gms.cast.metadata.TITLE", com.bumptech.glide.c_2.l0(appItem));
+        metadata.putString("com.google.android.gms.cast.metadata.ALBUM_TITLE", com.bumptech.glide.c_2.U0(this.context, appItem.getImage()));
         // Artist and image are added only for Broadcast items. Other items carry title and album
         // title only.
         if (appItem instanceof Broadcast) {
-            metadata.f("com.google.android.gms.cast.metadata.ARTIST", ((Broadcast) appItem).getBroadcastId());
+            metadata.putString("com.google.android.gms.cast.metadata.ARTIST", ((Broadcast) appItem).getBroadcastId());
         }
         if (appItem instanceof Broadcast) {
-            jc.a_2 image = new jc.a_2(Uri.parse(((Broadcast) appItem).getImages().getUrl()), 0, 0);
-            metadata.v.add(image);
+            com.google.android.gms.common.images.WebImage image = new com.google.android.gms.common.images.WebImage(Uri.parse(((Broadcast) appItem).getImages().getId3()), 0, 0);
+            metadata.addImage(image);
         }
         // category is passed as the first MediaInfo argument, description3 further along, and the
         // JSON string as custom data.
-        MediaInfo mediaInfo = new MediaInfo(category, i, null, metadata, -1L, null, null, jsonAppMetadata, null, null, null, null, -1L, null, description3, null, null);
-        p_2 queueItem = new n.l_2(mediaInfo).g();
+        MediaInfo mediaInfo = new MediaInfo.Builder(category).setStreamType(i).setMetadata(metadata).setCustomData(restAppMetadata).setContentUrl(description3).build();
+        MediaQueueItem queueItem = new MediaQueueItem.Builder(mediaInfo).build();
         UiHelpers.checkNotNullMessageSuffix(queueItem, "build(...)");
         return queueItem;
     }
