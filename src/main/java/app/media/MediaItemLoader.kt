@@ -6,7 +6,12 @@ class MediaItemLoader(
     private val result: ResultSlot<MediaItem?>,
     private val cache: PlaybackService,
     private val mediaId: String,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+
+    /** The form the playback service launches: a coroutine block with no continuation yet. */
+    constructor(result: ResultSlot<MediaItem?>, cache: PlaybackService, mediaId: String, continuation: kotlin.coroutines.Continuation<*>?) : this(result, cache, mediaId)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = load()
 
     /**
      * Sends the media item loaded for mediaId; sends null when loading fails.

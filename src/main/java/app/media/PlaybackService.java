@@ -65,7 +65,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import com.google.android.exoplayer2.ext.mediasession.MediaSessionConnector;
 import com.google.android.exoplayer2.ext.mediasession.MediaSessionConnector;
 import com.google.android.exoplayer2.ext.mediasession.MediaSessionConnector;
-import app.tracking.AnalyticsTracker;
+import bookmarks.BookmarkRepository;
 import app.ui.common.ComposeHelpers;
 import app.ui3.UiHelpers;
 import kotlin.Lazy;
@@ -107,7 +107,7 @@ public abstract class PlaybackService extends MediaBrowserServiceCompat {
      * back. Any other request, including one with a null bundle, gets "auto_root" with no extras.
      */
     @Override
-    public final androidx.media.MediaBrowserServiceCompat.BrowserRoot onGetRoot(String clientPackageName, Bundle bundle) {
+    public final androidx.media.MediaBrowserServiceCompat.BrowserRoot onGetRoot(String clientPackageName, int clientUid, Bundle bundle) {
         UiHelpers.checkParameterNotNull(clientPackageName, "clientPackageName");
         PackageValidator config = getConfig();
         // Calling getClass() on a null reference throws NullPointerException, so a missing config
@@ -277,7 +277,7 @@ public abstract class PlaybackService extends MediaBrowserServiceCompat {
         ItemStore itemStore = getAudioRepository().getItemStore();
         // One connection is shared by download sync, metadata and widget updates, so all of them
         // see the same session.
-        final SessionConnection sessionConnection = new SessionConnection(this, connectionToken, itemStore, scope, EmptyAction.INSTANCE);
+        final PlaybackController sessionConnection = new PlaybackController(this, connectionToken, itemStore, scope, EmptyAction.INSTANCE);
         mediaPlaybackManager = this.multiPlayer;
         if (mediaPlaybackManager == null) {
             UiHelpers.throwUninitialized("multiPlayer");
@@ -338,7 +338,7 @@ public abstract class PlaybackService extends MediaBrowserServiceCompat {
             UiHelpers.throwUninitialized("dependencies");
             throw null;
         }
-        AnalyticsTracker analyticsTracker = dependencies.getAnalyticsTracker();
+        BookmarkRepository analyticsTracker = dependencies.getBookmarkRepository();
         ContentItem metadataRepository = getAudioRepository();
         dependencies = service.dependencies;
         if (dependencies == null) {

@@ -6,7 +6,12 @@ class RootMediaItemLoader(
     private val result: ResultSlot<List<MediaItem>?>,
     private val cache: PlaybackService,
     private val parentId: String,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+
+    /** The form the playback service launches: a coroutine block with no continuation yet. */
+    constructor(result: ResultSlot<List<MediaItem>?>, cache: PlaybackService, parentId: String, continuation: kotlin.coroutines.Continuation<*>?) : this(result, cache, parentId)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = load()
 
     /**
      * Sends the children of parentId, using the recent queue for the recent root;

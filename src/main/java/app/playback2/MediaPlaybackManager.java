@@ -39,6 +39,8 @@ public final class MediaPlaybackManager {
     public MediaSessionConnector sessionConnector;
     /** The player chosen to play now (a StateFlow); the local one, as there is no cast player. */
     public final kotlinx.coroutines.flow.MutableStateFlow selectedPlayer;
+    /** The cast context whose session a cast player would play in; none, as no cast player is made. */
+    public final Lazy<com.google.android.gms.cast.framework.CastContext> sessionLazy = LazyKt.lazyOf(null);
 
     public MediaPlaybackManager(Context context, MediaSource.Factory mediaSourceFactory, Object castMediaItemConverter,
             Object queueFactory, Object playerSettings) {
