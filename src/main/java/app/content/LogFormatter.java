@@ -254,4 +254,9 @@ public final class LogFormatter {
     public static Function1 newSemanticsBlock(String contentDescription, int key, androidx.compose.runtime.Composer composer) {
         return rememberCallback(contentDescription, key, composer);
     }
+
+    /** A log message for a failure that has no message of its own: the prefix and the error's text. */
+    public static String format(String prefix, Throwable error) {
+        return prefix + error;
+    }
 }

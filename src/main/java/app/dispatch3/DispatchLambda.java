@@ -112,13 +112,13 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
                                         }
                                         // M() runs before c() on the same current player, and this
                                         // path sets no error message.
-                                        multiPlayer.currentPlayer.prepare();
+                                        multiPlayer.currentPlayer.seekToDefaultPosition();
                                         app.playback2.MediaPlaybackManager restartPlayer = playbackService.multiPlayer;
                                         if (restartPlayer == null) {
                                             wl.z_2.W0("multiPlayer");
                                             throw null;
                                         }
-                                        restartPlayer.currentPlayer.play();
+                                        restartPlayer.currentPlayer.prepare();
                                         return;
                                     }
                                 }

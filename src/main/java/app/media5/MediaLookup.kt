@@ -90,4 +90,7 @@ internal class MediaLookup(
             null
         }
     }
+
+    /** The browser's children of a parent id: the children of the category it names. */
+    suspend fun resolve(id: String) = fetchNames(id)
 }

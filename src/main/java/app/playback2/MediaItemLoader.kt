@@ -68,11 +68,14 @@ class MediaItemLoader(private val prefs: PersistentKeyValueStore, private val me
                 stations.asFlow(),
                 this,
                 0
-            ).firstOrNull(MediaIdMatcher(mediaId))
+            ).firstOrNull(MediaIdMatcher(mediaId)) as MediaItem?
         } else {
             val repository = mediaRepository.getDataSource() as LocalMediaRepository
             // The repository query runs on the n0_2.c dispatcher.
             return withContext(n0_2.c, MediaItemByIdQuery(repository, mediaId))
         }
     }
+
+    /** The recent root's children: the item played last, if it is still known. */
+    suspend fun recentQueue(): List<MediaBrowserCompat.MediaItem> = getRecentItem()
 }

@@ -102,4 +102,25 @@ public final class MediaPlaybackManager {
         this.currentPlayer.setMediaItems(items, true);
         this.currentPlayer.prepare();
     }
+
+    /** Replaces the queue with these items, starting at startIndex (0 when null), and prepares them. */
+    public final void setMediaItems(List<MediaItem> items, Integer startIndex) {
+        this.currentPlayer.setMediaItems(items, startIndex != null ? startIndex : 0, C.TIME_UNSET);
+        this.currentPlayer.prepare();
+    }
+
+    /** Replaces the queue with these items from the start of the first, and prepares them. */
+    public final void setMediaItems(List<MediaItem> items) {
+        setMediaItemsWithDefaults(items);
+    }
+
+    /**
+     * Replaces the queue with these items, starting at startIndex (the first when null) and at
+     * startPositionInS seconds into it (its default position when null), and prepares them.
+     */
+    public final void setMediaItems(List<MediaItem> items, Integer startIndex, Long startPositionInS) {
+        long startPositionMs = startPositionInS != null ? startPositionInS * 1000L : C.TIME_UNSET;
+        this.currentPlayer.setMediaItems(items, startIndex != null ? startIndex : 0, startPositionMs);
+        this.currentPlayer.prepare();
+    }
 }

@@ -31,10 +31,10 @@ import java.util.concurrent.CancellationException
  */
 class MediaSessionService(
     private val serviceScope: CoroutineScope,
-    private val mediaRepository: ContentItem,
+    internal val mediaRepository: ContentItem,
     private val downloadManager: DownloadManager,
-    private val playerController: MediaPlaybackManager,
-    private val mediaBrowserDelegate: PackageValidator,
+    internal val playerController: MediaPlaybackManager,
+    internal val mediaBrowserDelegate: PackageValidator,
     callback: DispatchLambda
 ) : MediaSessionConnector.PlaybackPreparer {
 
@@ -43,7 +43,7 @@ class MediaSessionService(
      * an older load cannot overwrite the player after a newer one.
      */
     private var currentJob: Job? = null
-    private val currentCallback: (Throwable?) -> Unit = callback
+    internal val currentCallback: (Throwable?) -> Unit = callback as (Throwable?) -> Unit
 
     init {
         // Starts a job with every option left null, before the player listener is registered.
@@ -107,7 +107,7 @@ class MediaSessionService(
         playWhenReady: Boolean? = null,
         startIndex: Int? = null,
         startPositionInS: Long? = null,
-        callback: ((Boolean) -> Unit)? = null
+        callback: kotlin.jvm.functions.Function1<Boolean, *>? = null
     ) {
         PlayerLogHolder.logger.debug(ZeroArgLambda(playWhenReady, startIndex, 28))
         currentCallback(null)
@@ -123,7 +123,7 @@ class MediaSessionService(
             // any throwable.
             if (e !is CancellationException) {
                 val log = PlayerLogHolder.logger
-                if (log.v.e()) {
+                if (log.isErrorEnabled) {
                     val message = try {
                         e.toString()
                     } catch (e1: Exception) {
@@ -132,7 +132,7 @@ class MediaSessionService(
                         if (System.getProperties().containsKey("kotlin-logging.throwOnMessageError")) throw e1
                         LogFormatter.format("Log message invocation failed: ", e1)
                     }
-                    log.b(message)
+                    log.error(message)
                 }
                 currentCallback(e)
             }
@@ -161,14 +161,14 @@ class MediaSessionService(
                 // are logged and reported.
                 if (e !is CancellationException) {
                     val log = PlayerLogHolder.logger
-                    if (log.v.e()) {
+                    if (log.isErrorEnabled) {
                         val message = try {
                             e.toString()
                         } catch (e1: Exception) {
                             if (System.getProperties().containsKey("kotlin-logging.throwOnMessageError")) throw e1
                             LogFormatter.format("Log message invocation failed: ", e1)
                         }
-                        log.b(message)
+                        log.error(message)
                     }
                     currentCallback(e)
                 }
@@ -179,7 +179,7 @@ class MediaSessionService(
     /**
      * Builds the player item for [item], preferring a downloaded file over the item's own address.
      */
-    private suspend fun buildMediaItem(item: MediaItem): com.google.android.exoplayer2.MediaItem {
+    internal suspend fun buildMediaItem(item: MediaItem): com.google.android.exoplayer2.MediaItem {
         // Null when no download exists; the stream address is used then, and the Uri stays null if
         // that is null too.
         val mediaPath = downloadManager.getFile(item)?.absolutePath

@@ -140,4 +140,12 @@ class PackageValidator(
             else return null
         }
     }
+
+    /** The browser's items outside the browse tree: the recent item, the stations and the local items by id. */
+    @JvmField
+    val fallbackLoader: MediaItemLoader = itemLoader
+
+    /** The browse tree, whose children the browser's parent ids name. */
+    @JvmField
+    internal val mediaSource: MediaLookup = mediaLookup
 }

@@ -7,7 +7,7 @@ import java.util.List;
  * constructor.
  */
 public final class ResolvedMedia {
-    public final List items;
+    public final List<app.favorites.MediaItem> items;
     public final int startPosition;
 
     public ResolvedMedia(int i, List list) {

@@ -32,7 +32,7 @@ class ResultNotifyJob(
             playerController.currentPlayer.m(forceRefresh)
         }
         if (callback != null) {
-            callback.invoke(true)
+            (callback as Function1<Boolean, *>).invoke(true)
         }
     }
 }
