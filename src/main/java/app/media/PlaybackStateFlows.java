@@ -14,4 +14,6 @@ public final class PlaybackStateFlows implements PlayerDataProvider {
     public final MutableStateFlow currentItem = mutableCurrentItem;
     public final MutableStateFlow mutableLoading = SharedFlowFactory.create(Boolean.FALSE);
     public final MutableStateFlow loading = mutableLoading;
+    /** Whether the player is at the live edge, as the session metadata reads it: the loading flow. */
+    public final MutableStateFlow loadingView = mutableLoading;
 }

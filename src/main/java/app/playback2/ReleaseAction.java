@@ -38,7 +38,7 @@ public final class ReleaseAction extends SuspendLambda implements Function2<Obje
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         SharedUiKt.throwOnFailure(obj);
-        this.$drmSessionManager.d();
+        this.$drmSessionManager.invalidateMediaSessionMetadata();
         return Unit.INSTANCE;
     }
 }

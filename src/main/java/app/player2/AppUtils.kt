@@ -2305,5 +2305,9 @@ fun wrapSuspendFunction(function: Function2<*, *, *>, flow: Flow<*>): SuspendLam
     /** A new flow of events that plain code sends into (EventChannel). */
     @JvmStatic
     fun createEventFlow(): events.EventChannel = events.EventChannel()
+
+    /** flow with every value kept until its collector takes it (buffer without limit), as the playback history job follows the player's events. */
+    @JvmStatic
+    fun toEventFlow(flow: Flow<*>): Flow<Any?> = flow.buffer(kotlinx.coroutines.channels.Channel.UNLIMITED)
     }
 }

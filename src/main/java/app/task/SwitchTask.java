@@ -9,6 +9,7 @@ import kotlin.Unit;
  * captured is what it works on:
  * 25: the log message of a push message whose image could not be read (captured: the JSONException);
  * 28: the log message of an application event (captured: the Action);
+ * 23: whether the playback history job tracks an item (captured: its Ref.ObjectRef of the item);
  * 29: after the pages of the personal screen navigate to another screen, remembers the page shown,
  * so that the screen opens on it again when its view comes back (captured: the ZalrofenFragment);
  * waits in SwitchTaskPending for the personal screen (ZalrofenFragment) to come in.
@@ -31,6 +32,10 @@ public final class SwitchTask extends kotlin.jvm.internal.Lambda implements kotl
                 return "Could not read the image of the push message: " + this.captured;
             case 28:
                 return "Application event: " + (Action) this.captured;
+            case 23:
+                // The playback history job's condition for sending a seek's position: an item is
+                // tracked (captured: the job's holder of the tracked item).
+                return ((kotlin.jvm.internal.Ref.ObjectRef) this.captured).element != null;
             default:
                 return Unit.INSTANCE;
         }
