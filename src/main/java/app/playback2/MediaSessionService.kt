@@ -107,7 +107,7 @@ class MediaSessionService(
         playWhenReady: Boolean? = null,
         startIndex: Int? = null,
         startPositionInS: Long? = null,
-        callback: kotlin.jvm.functions.Function1<Boolean, *>? = null
+        callback: Function1<Boolean, *>? = null
     ) {
         PlayerLogHolder.logger.debug(ZeroArgLambda(playWhenReady, startIndex, 28))
         currentCallback(null)

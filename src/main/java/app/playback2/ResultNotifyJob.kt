@@ -1,6 +1,6 @@
 package app.playback2
 
-import kotlin.jvm.functions.Function1
+import kotlin.Function1
 import app.cachefetch.PlaylistRepository
 import app.download.LazyLogMessage
 import app.player2.AppUtils
