@@ -1,7 +1,7 @@
 package app.media5
 
 import android.net.Uri
-import app.favorites.MediaItem
+import android.support.v4.media.MediaBrowserCompat.MediaItem
 import app.media.PlaybackService
 import app.media.tree.AudioNode
 import app.media.tree.CategoryNode

@@ -10,6 +10,9 @@ class AudioNode(
     val metadata: AudioMetadata,
     val loader: MediaLoader,
 ) : LookupResult(id, parent) {
+    /** The id the node's items are matched by (the category of the item playback starts at). */
+    val key: String get() = id
+
     override fun toMediaItem(): MediaBrowserCompat.MediaItem {
         val mediaDesc = MediaDescriptionCompat.Builder()
             .setMediaId(mediaId)

@@ -5,7 +5,7 @@ import app.flow.AutoTabsBuilder
 import app.media.PlaybackService
 import content.model.ContentItem
 
-class MediaTree(context: PlaybackService, mediaRepository: ContentItem) {
+class MediaTree(val context: PlaybackService, repository: ContentItem) {
     val root: CategoryNode
 
     init {
@@ -13,12 +13,12 @@ class MediaTree(context: PlaybackService, mediaRepository: ContentItem) {
             title = "",
             subtitle = ""
         )
-        val tabsBuilder = AutoTabsBuilder(context, mediaRepository)
+        val tabsBuilder = AutoTabsBuilder(context, repository)
         root = CategoryNode(id = "auto_root", metadata = metadata, childLoader = tabsBuilder)
     }
 
     // Walks the path segments from the root, loading the children of each category on the way.
-    suspend fun resolvePath(path: String, leafAllowed: Boolean): LookupResult? {
+    suspend fun resolvePath(path: String, load: Boolean): LookupResult? {
         var result: LookupResult? = null
         // Each decoded path segment is one node id, matched from the root downward.
         val pathSegments = Uri.parse(path).pathSegments
@@ -32,7 +32,7 @@ class MediaTree(context: PlaybackService, mediaRepository: ContentItem) {
                 if (result is CategoryNode) {
                     // Only the final segment loads children with the leaf flag, and only when
                     // leafAllowed is set.
-                    val isLeaf = leafAllowed && i == pathSegments.size - 1
+                    val isLeaf = load && i == pathSegments.size - 1
                     result.childLoader.invoke(result, isLeaf).find { it.id == id }
                 } else {
                     // Once a segment misses, the result stays null for every later segment; an
