@@ -45,7 +45,7 @@ public final class CollectionUtils {
     }
 
     /** list.firstOrNull(): the first of the ids, none for an empty list. */
-    public static Object pickOrNull(List list) {
+    public static <T> T pickOrNull(List<T> list) {
         return CollectionsKt.firstOrNull(list);
     }
 

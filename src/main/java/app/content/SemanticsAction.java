@@ -10,7 +10,8 @@ import app.playback2.MediaSessionService;
 import app.playback2.PrepareLogMessage;
 import app.playback2.RecentRootJob;
 import app.playback2.PlayerLogHolder;
-import app.view.ViewFinder;
+import app.media.ViewFinder;
+import util.StringHelper;
 import app.coroutines.CoroutineLauncher;
 import io.github.oshai.kotlinlogging.KLogger;
 import kotlin.Unit;
@@ -70,7 +71,7 @@ public final class SemanticsAction extends LambdaBase implements Function1 {
                         // throwable is.
                         if (!(e instanceof CancellationException)) {
                             KLogger logger = PlayerLogHolder.logger;
-                            if (logger.delegate.isErrorEnabled()) {
+                            if (logger.isErrorEnabled()) {
                                 String message;
                                 try {
                                     // Converting the throwable to text can itself throw. When the

@@ -15,4 +15,9 @@ public final class ViewFinder {
     public static MediaItem currentMediaItem(MediaPlaybackManager manager) {
         return manager.currentPlayer.getCurrentMediaItem();
     }
+
+    /** The item the player holds (currentMediaItem), as the playback service's restart checks whether one is there. */
+    public static MediaItem find(MediaPlaybackManager manager) {
+        return currentMediaItem(manager);
+    }
 }

@@ -93,4 +93,7 @@ internal class MediaLookup(
 
     /** The browser's children of a parent id: the children of the category it names. */
     suspend fun resolve(id: String) = fetchNames(id)
+
+    /** The children of a category id, as RecentRootJob asks for them. */
+    suspend fun loadChildren(id: String) = fetchNames(id)
 }

@@ -78,4 +78,7 @@ class MediaItemLoader(private val prefs: PersistentKeyValueStore, private val me
 
     /** The recent root's children: the item played last, if it is still known. */
     suspend fun recentQueue(): List<MediaBrowserCompat.MediaItem> = getRecentItem()
+
+    /** The recent root's items, as RecentRootJob plays the first it can resolve. */
+    suspend fun loadItems(): List<MediaBrowserCompat.MediaItem> = getRecentItem()
 }

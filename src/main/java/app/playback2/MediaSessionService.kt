@@ -42,8 +42,24 @@ class MediaSessionService(
      * Holds at most one load at a time; each new request cancels this job before replacing it, so
      * an older load cannot overwrite the player after a newer one.
      */
-    private var currentJob: Job? = null
+    private var currentJob: Job? by this::job
     internal val currentCallback: (Throwable?) -> Unit = callback as (Throwable?) -> Unit
+
+    /** The load job that runs now (currentJob's storage), as SemanticsAction's restart (Java) replaces it. */
+    @JvmField
+    var job: Job? = null
+
+    /** The session's player, as SemanticsAction's restart reads it. */
+    @JvmField
+    val controller: MediaPlaybackManager = playerController
+
+    /** The error callback, as SemanticsAction's restart reads it. */
+    @JvmField
+    val onError: (Throwable?) -> Unit = currentCallback
+
+    /** The service scope, as SemanticsAction's restart launches in it. */
+    @JvmField
+    val scope: CoroutineScope = serviceScope
 
     init {
         // Starts a job with every option left null, before the player listener is registered.

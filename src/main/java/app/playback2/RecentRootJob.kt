@@ -7,7 +7,12 @@ import collections.CollectionUtils
 class RecentRootJob(
     private val repository: MediaSessionService,
     private val recentOnly: Boolean,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+
+    /** The form SemanticsAction launches: a coroutine block with no continuation yet. */
+    constructor(repository: MediaSessionService, recentOnly: Boolean, continuation: kotlin.coroutines.Continuation<*>?) : this(repository, recentOnly)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = invoke()
 
     suspend operator fun invoke() {
         val mediaBrowserDelegate = repository.mediaBrowserDelegate
