@@ -43,3 +43,9 @@ internal fun MediaIdMatcher(mediaId: String): suspend (Any?) -> Boolean = { item
         (MediaIdMatcher(mediaId, null) as Function2<Any?, kotlin.coroutines.Continuation<Boolean>, Any?>).invoke(item, continuation)
     }
 }
+
+/** An app media item's audio address (its description3, the uri the player and the session play). */
+internal val app.favorites.MediaItem.streamUrl: String? get() = description3
+
+/** An app media item's content type (its id2, the MIME type of its audio). */
+internal val app.favorites.MediaItem.contentType: String? get() = id2
