@@ -1,0 +1,81 @@
+package app.playback3;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Context;
+
+import app.alarm.state.PlaybackHistoryRepository;
+import app.di.AppContainer;
+import app.favorites.HistoryItem;
+import app.media4.StationId;
+import app.playback2.HlsMediaSourceFactory;
+import app.playback2.MediaPlaybackManager;
+import app.ui3.UiHelpers;
+
+import com.google.android.exoplayer2.MediaItem;
+
+import de.quatetor.repository.media.internal.local.room.LocalMediaDatabase;
+
+import java.util.List;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.internal.ContextScope;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import scopes.ScopeLaunchers;
+
+/** The playback service's history job: while an item plays, the position the listener seeks to is saved to the history. */
+@RunWith(RobolectricTestRunner.class)
+public class PlaybackSyncJobTest {
+
+    /** An on-demand item of the app, as the player's items carry it in their tag. */
+    static final class Episode implements app.favorites.MediaItem {
+        public String getCategory() { return "episode-1"; }
+        public String getDescription3() { return "https://example.invalid/episode-1.mp3"; }
+        public StationId getImage() { return null; }
+        public String getId2() { return "audio/mpeg"; }
+        public String getTitle() { return "Episode"; }
+        public String getUrl2() { return null; }
+        public boolean isDisplayPlayButton() { return true; }
+    }
+
+    @Test
+    public void aSeekWhilePlayingSavesThePositionToTheHistory() throws InterruptedException {
+        Context context = RuntimeEnvironment.getApplication();
+        LocalMediaDatabase database = (LocalMediaDatabase) pe.b_2.D(context, LocalMediaDatabase.class, "media_database").b();
+        PlaybackHistoryRepository history = new PlaybackHistoryRepository(database.playlistItemDao(), AppContainer.getInstance(context).scope);
+        MediaPlaybackManager player = new MediaPlaybackManager(context, new HlsMediaSourceFactory(context, "test-agent"), null, null, null);
+        ContextScope serviceScope = UiHelpers.createScope(Dispatchers.getMain());
+        ScopeLaunchers.launch(serviceScope, null, 0, new PlaybackSyncJob(player, history, null, new Ref.ObjectRef()), 3);
+        ShadowLooper.idleMainLooper();
+
+        player.currentPlayer.setMediaItem(new MediaItem.Builder().setMediaId("episode-1")
+                .setUri("https://example.invalid/episode-1.mp3").setTag(new Episode()).build());
+        player.currentPlayer.setPlayWhenReady(true);
+        ShadowLooper.idleMainLooper();
+        player.currentPlayer.seekTo(30_000L);
+
+        List saved = null;
+        for (int i = 0; i < 100 && (saved == null || saved.isEmpty()); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+            saved = (List) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                    (scope, continuation) -> FlowKt.first(history.flow, continuation));
+        }
+        assertEquals(1, saved.size());
+        HistoryItem item = (HistoryItem) saved.get(0);
+        assertEquals("episode-1", item.mediaId);
+        assertEquals(30, item.progressSeconds);
+        UiHelpers.cancelScope(serviceScope, null);
+        player.localPlayer.release();
+    }
+}
