@@ -30,6 +30,10 @@ private fun thickness(thickness: Float, defaults: Int): Dp =
 
 /** The functions above, under the class name the app's Java and Kotlin code call them by. */
 object e_2 {
+    /** Play services' AdvertisingIdClient.getAdvertisingIdInfo(context), as the analytics collector reads it (stand-in p5.h0_2). */
+    @JvmStatic
+    fun h0(context: android.content.Context): p5.h0_2 = p5.h0_2.of(context)
+
     /** ViewBindings.findChildViewById: the view of id below one of root's children, or null. */
     @JvmStatic
     fun e0(root: View, id: Int): View? {

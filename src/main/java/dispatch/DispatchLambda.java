@@ -1,5 +1,7 @@
 package dispatch;
 
+import app.consent2.AppTracker;
+import app.consent2.ConsentStatus;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
@@ -107,6 +109,12 @@ public final class DispatchLambda implements FlowCollector {
             case 11:
                 {
                     onToggle((Boolean) value);
+                    return result;
+                }
+            case 6:
+                {
+                    ConsentStatus status = (ConsentStatus) value;
+                    ((AppTracker) target).eventsCollector.setEnabled(status != ConsentStatus.GIVEN ? false : flag);
                     return result;
                 }
             default:

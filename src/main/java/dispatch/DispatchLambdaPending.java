@@ -101,12 +101,6 @@ final class DispatchLambdaPending {
                     ((ModifierProvider) target).state.setValue(info);
                     return result;
                 }
-            case 6:
-                {
-                    ConsentStatus status = (ConsentStatus) value;
-                    ((ConsentTracking) target).eventsCollector.setEnabled(status != ConsentStatus.GIVEN ? false : flag);
-                    return result;
-                }
             case 7:
                 {
                     onToggle((Boolean) value);

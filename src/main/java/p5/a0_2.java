@@ -2,6 +2,9 @@ package p5;
 
 import androidx.room.RoomDatabase;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /** Room's RoomDatabase.Builder under the short name and members the app's build gave it. */
 public final class a0_2 {
     public final RoomDatabase.Builder builder;
@@ -10,8 +13,14 @@ public final class a0_2 {
         this.builder = builder;
     }
 
+    /** The callbacks to add to the builder (addCallback), added when the database is built. */
+    public final List<RoomDatabase.Callback> d = new ArrayList<>();
+
     /** RoomDatabase.Builder.build: creates the database (its generated _Impl class). */
     public final RoomDatabase b() {
+        for (RoomDatabase.Callback callback : this.d) {
+            this.builder.addCallback(callback);
+        }
         return this.builder.build();
     }
 }

@@ -4,6 +4,8 @@
 
 package tl
 
+import kotlinx.coroutines.flow.collectLatest
+
 import androidx.compose.runtime.Composer
 import app.theme.BrandColorLocals
 import app.theme.BrandColors
@@ -12,6 +14,22 @@ import app.theme.DlfTypographyLocals
 import kotlinx.coroutines.internal.callUndeliveredElementCatchingException
 
 object d0_2 {
+    /** Room's DBUtil.query(db, query, maybeCopy, null): runs the query and returns its cursor. */
+    @JvmStatic
+    fun h1(db: androidx.room.RoomDatabase, query: androidx.sqlite.db.SupportSQLiteQuery, maybeCopy: Boolean): android.database.Cursor =
+        androidx.room.util.query(db, query, maybeCopy, null)
+
+    /** kotlinx.coroutines' Flow.collectLatest(action): action runs on each value, cancelled by the next. */
+    @JvmStatic
+    suspend fun p0(flow: kotlinx.coroutines.flow.Flow<*>, action: Function2<*, *, *>) {
+        @Suppress("UNCHECKED_CAST")
+        flow.collectLatest(action as suspend (Any?) -> Unit)
+    }
+
+    /** kotlin.collections' listOf(vararg elements). */
+    @JvmStatic
+    fun <T> X0(elements: Array<T>): List<T> = elements.toList()
+
     /** The current theme colours (BrandColorLocals.LocalBrandColors). */
     @JvmStatic
     @OptIn(androidx.compose.runtime.InternalComposeApi::class)

@@ -28,7 +28,7 @@ public final class AppTracker implements Tracker2 {
     }
 
     @Override
-    public final Object track(qp.c_2 eventFlow, kotlin.coroutines.Continuation continuation) {
+    public final Object track(kotlinx.coroutines.flow.Flow eventFlow, kotlin.coroutines.Continuation continuation) {
         Object runInScope = wl.z_2.t0(new TrackEventsCoroutine(eventFlow, this, null), continuation);
         // The suspended marker is passed through so the caller suspends; any other result
         // completes with unit.

@@ -11,10 +11,10 @@ class ConsentStateHandler(private val host: UserTracker) : FlowCollector<Consent
             // Attaches the listener before enabling event collection.
             ConsentStatus.GIVEN -> {
                 host.trackingUserRepository.attachListener(host.listener)
-                host.eventsCollector.isEnabled = true
+                host.eventsCollector.setEnabled(true)
             }
             else -> {
-                host.eventsCollector.isEnabled = false
+                host.eventsCollector.setEnabled(false)
                 val timers = host.trackingUserRepository.timers
                 withContext(timers.dispatcher) { timers.clearAndStop() }
                 host.trackingUserRepository.syncState(host.listener)

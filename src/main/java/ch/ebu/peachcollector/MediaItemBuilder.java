@@ -26,6 +26,13 @@ public final class MediaItemBuilder {
   public Object mediaItemList;
   public Object tag;
   public Serializable streamType;
+  /** The media event's further properties, as Event.buildProperties writes them: is_playing, volume,
+   * audio_mode, start_mode, and a map of custom properties. */
+  public Object clippingBuilder;
+  public Object liveConfiguration;
+  public Object metadataBuilder;
+  public Object drmBuilder;
+  public Object playbackMode;
 
   /** Variant 1 sets the default values; any other variant leaves all fields unset. */
   public MediaItemBuilder(int variant) {

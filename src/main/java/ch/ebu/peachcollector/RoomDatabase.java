@@ -2,6 +2,8 @@ package ch.ebu.peachcollector;
 
 import android.content.Context;
 
+import androidx.sqlite.db.SupportSQLiteDatabase;
+
 import p5.a0_2;
 import p5.d0_2;
 
@@ -25,6 +27,26 @@ public abstract class RoomDatabase extends d0_2 {
      * The DAO (Data Access Object).
      */
     public abstract EventStatusDao eventDao();
+
+    /** Deletes every row of the database's tables (events, then their statuses). */
+    @Override
+    public void clearAllTables() {
+        SupportSQLiteDatabase db = getOpenHelper().getWritableDatabase();
+        beginTransaction();
+        try {
+            db.execSQL("DELETE FROM `Event`");
+            db.execSQL("DELETE FROM `EventStatus`");
+            setTransactionSuccessful();
+        } finally {
+            endTransaction();
+        }
+    }
+
+    /** Called by the open helper's delegate once the file is open: queries and change tracking start on it. */
+    public final void opened(SupportSQLiteDatabase db) {
+        this.mDatabase = db;
+        internalInitInvalidationTracker(db);
+    }
 
     /**
      * Open the database.

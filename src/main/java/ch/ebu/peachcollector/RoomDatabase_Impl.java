@@ -11,7 +11,11 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import p5.i0_2;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
+import androidx.room.migration.Migration;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 /**
  * Room Database initialization.
@@ -21,39 +25,39 @@ public final class RoomDatabase_Impl extends RoomDatabase {
     public volatile EventStatusDao _eventStatusDao;
 
     @Override
-    public final p5.s_2 d() {
+    public final InvalidationTracker createInvalidationTracker() {
         HashMap shadowTablesMap = new HashMap<>(0);
         HashMap viewTables = new HashMap<>(0);
         // These are the tables tracked for this database. Keep them in step with the entity
         // classes.
-        return new p5.s_2(this, shadowTablesMap, viewTables, "Event", "EventStatus");
+        return new InvalidationTracker(this, shadowTablesMap, viewTables, "Event", "EventStatus");
     }
 
     @Override
-    public final t5.e_2 e(p5.h_2 configuration) {
-        i0_2 callback = new i0_2(configuration, new OpenCallback(this, 1, 1), "ac0c9cbe6b3ff8894600771267c34f86",
+    public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
+        RoomOpenHelper callback = new RoomOpenHelper(configuration, new OpenCallback(this, 1, 1), "ac0c9cbe6b3ff8894600771267c34f86",
                 "f985134c84e5f1452c645d14aef6b325");
-        t5.c_2 builder = a3.g_2.c(configuration.a);
-        builder.b = configuration.b;
-        builder.c = callback;
-        t5.c_2 sqliteConfig = builder.a();
-        return configuration.c.h(sqliteConfig);
+        SupportSQLiteOpenHelper.Configuration.Builder builder = SupportSQLiteOpenHelper.Configuration.builder(configuration.context);
+        builder.name(configuration.name);
+        builder.callback(callback);
+        SupportSQLiteOpenHelper.Configuration sqliteConfig = builder.build();
+        return configuration.sqliteOpenHelperFactory.create(sqliteConfig);
     }
 
     @Override
-    public final List f(LinkedHashMap autoMigrationSpecs) {
+    public final List getAutoMigrations(Map autoMigrationSpecs) {
         // No auto-migrations are declared; the list is empty.
-        return Arrays.asList(new q5.b_2[0]);
+        return Arrays.asList(new Migration[0]);
     }
 
     @Override
-    public final Set h() {
+    public final Set getRequiredAutoMigrationSpecs() {
         // An empty set: no auto-migration specs are required.
         return new HashSet<>();
     }
 
     @Override
-    public final Map i() {
+    public final Map getRequiredTypeConverters() {
         HashMap typeConvertersMap = new HashMap<>();
         // EventStatusDao needs no type converters.
         typeConvertersMap.put(EventStatusDao.class, Collections.emptyList());

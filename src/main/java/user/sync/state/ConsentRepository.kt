@@ -2,7 +2,6 @@ package user.sync.state
 
 import android.os.Build
 import de.quatetor.repository.config.entities.Config
-import app.data.RadioRepository
 import app.config.ConfigRepository
 import java.io.IOException
 import java.security.MessageDigest
@@ -21,6 +20,15 @@ import consent.ConsentRevocationApi as ApiService
 import retrofit2.HttpException
 import app.playlist6.StoreProvider
 import app.launch.DialogController
+import user.sync.state.names.CreatingState
+import user.sync.state.names.AlreadyExistsState
+import user.sync.state.names.CreationSuccessfulState
+import user.sync.state.names.InternalErrorState
+import user.sync.state.names.NoPendingUsersState
+import user.sync.state.names.SyncingState
+import user.sync.state.names.SyncSuccessfulState
+import user.sync.state.names.RequestErrorState
+import user.sync.state.names.MissingConsentRevocationUrlException
 
 internal class ConsentRepository(
     val configRepository: ConfigRepository,
@@ -30,6 +38,12 @@ internal class ConsentRepository(
 ) : TrackingConsentRepository {
 
     private val mutex = Mutex()
+
+    override val timers: TrackingTimers = CollectorTimers()
+
+    /** Whether the user has a tracking id, each time the stored id changes. */
+    override fun currentState(): qp.c0_2 =
+        qp.c0_2(trackingRepository.observeTrackingId()) { trackingId -> trackingId != null }
 
     fun generateTrackingId(): String {
         val charSet = ('a'..'z') + ('A'..'Z') + ('0'..'9')
@@ -56,17 +70,6 @@ internal class ConsentRepository(
         // 30 characters in all: the 27-character code plus the first 3 hex digits of its salted
         // MD5.
         return code + hex.toString().take(3)
-    }
-
-    override fun observeConsentState(): Flow<Any?> {
-        val trackingId = trackingRepository.observeTrackingId()
-        val radioRepository = myRadioDataSource as RadioRepository
-        return combine(
-            trackingId,
-            radioRepository.userFlow,
-            radioRepository.settingsFlow
-        ) { id, user, settings -> Triple(id, user, settings) }
-            .catch { }
     }
 
     override suspend fun registerTrackingId(dialogController: DialogController?) {
@@ -99,7 +102,7 @@ internal class ConsentRepository(
                 }
                 dialogController?.updateDialog(SyncingState)
                 val config: Config =
-                    (configRepository as DefaultConfigRepository).configCache.loader.load()
+                    (configRepository as DefaultConfigRepository).configCache.loader.getDataOrLoad() as Config
                 val url = config.consentRevocationURL?.takeIf { it.isNotBlank() }
                     ?: throw MissingConsentRevocationUrlException
                 // Only users without consent are uploaded; if every row has consent, no chunk runs
