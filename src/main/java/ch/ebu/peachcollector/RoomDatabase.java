@@ -2,8 +2,6 @@ package ch.ebu.peachcollector;
 
 import android.content.Context;
 
-import androidx.sqlite.db.SupportSQLiteDatabase;
-
 import p5.a0_2;
 import p5.d0_2;
 
@@ -31,21 +29,7 @@ public abstract class RoomDatabase extends d0_2 {
     /** Deletes every row of the database's tables (events, then their statuses). */
     @Override
     public void clearAllTables() {
-        SupportSQLiteDatabase db = getOpenHelper().getWritableDatabase();
-        beginTransaction();
-        try {
-            db.execSQL("DELETE FROM `Event`");
-            db.execSQL("DELETE FROM `EventStatus`");
-            setTransactionSuccessful();
-        } finally {
-            endTransaction();
-        }
-    }
-
-    /** Called by the open helper's delegate once the file is open: queries and change tracking start on it. */
-    public final void opened(SupportSQLiteDatabase db) {
-        this.mDatabase = db;
-        internalInitInvalidationTracker(db);
+        clearTables("Event", "EventStatus");
     }
 
     /**

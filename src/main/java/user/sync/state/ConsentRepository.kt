@@ -2,6 +2,7 @@ package user.sync.state
 
 import android.os.Build
 import de.quatetor.repository.config.entities.Config
+import app.data.RadioRepository
 import app.config.ConfigRepository
 import java.io.IOException
 import java.security.MessageDigest
@@ -70,6 +71,17 @@ internal class ConsentRepository(
         // 30 characters in all: the 27-character code plus the first 3 hex digits of its salted
         // MD5.
         return code + hex.toString().take(3)
+    }
+
+    override fun observeConsentState(): Flow<Any?> {
+        val trackingId = trackingRepository.observeTrackingId()
+        val radioRepository = myRadioDataSource as RadioRepository
+        return combine(
+            trackingId,
+            radioRepository.userFlow,
+            radioRepository.settingsFlow
+        ) { id, user, settings -> Triple(id, user, settings) }
+            .catch { }
     }
 
     override suspend fun registerTrackingId(dialogController: DialogController?) {

@@ -1,6 +1,7 @@
 package user.sync.state
 
 import app.launch.DialogController
+import kotlinx.coroutines.flow.Flow
 
 /**
  * The user's tracking consent and tracking ids, as the screens and the tracker are handed them;
@@ -8,6 +9,9 @@ import app.launch.DialogController
  * controller, when there is one.
  */
 interface TrackerImpl : TrackerSession {
+    /** The tracking id with the user's data and settings, each time one of them changes. */
+    fun observeConsentState(): Flow<Any?>
+
     /** Creates and stores a tracking id, unless one exists. */
     suspend fun registerTrackingId(dialogController: DialogController?)
 
