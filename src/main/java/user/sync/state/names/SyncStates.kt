@@ -7,10 +7,10 @@ import user.sync.state.SyncAbortException
 import user.sync.state.SyncState
 
 /**
- * The states and the error that ConsentRepository reports under the names it uses (imported there by name, so that they
- * stand before the classes of the same names): the creating
- * steps are the singletons of their classes, the syncing steps are the deletion states (a sync
- * deletes the ids of users without consent at the revocation endpoint).
+ * The states and the error that ConsentRepository reports under the names it uses (imported there
+ * by name, so that they stand before the classes of the same names): the creating steps are the
+ * singletons of their classes, the syncing steps are the deletion states (a sync deletes the ids
+ * of users without consent at the revocation endpoint).
  */
 val CreatingState: SyncState get() = user.sync.state.CreatingState.INSTANCE
 val AlreadyExistsState: SyncState get() = user.sync.state.AlreadyExistsState.INSTANCE
