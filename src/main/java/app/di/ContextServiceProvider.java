@@ -11,6 +11,10 @@ import app.ui3.UiHelpers;
 import java.io.File;
 import java.util.concurrent.TimeUnit;
 
+import app.config.ConfigRepository;
+import app.livestream2.QualitySettings;
+import storage.PersistentKeyValueStore;
+import android.content.SharedPreferences;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -75,6 +79,16 @@ public final class ContextServiceProvider extends Lambda implements Function0 {
                     builder.addInterceptor(stageHeaderInterceptor);
                     container.getClass();
                     return builder.build();
+                }
+            case 3:
+                {
+                    // Mode 0 is MODE_PRIVATE. Quality choices live in their own file, apart from
+                    // the default preferences.
+                    SharedPreferences sharedPreferences = context.getSharedPreferences("live_stream_quality", 0);
+                    UiHelpers.checkNotNullMessageSuffix(sharedPreferences, "getSharedPreferences(...)");
+                    PersistentKeyValueStore store = new PersistentKeyValueStore(sharedPreferences);
+                    ConfigRepository configRepository = container.getConfigRepository();
+                    return new QualitySettings(store, configRepository);
                 }
             default:
                 // The other kinds wait in ContextServiceProviderPending for what they build to

@@ -2,7 +2,7 @@ package app.di;
 
 // The cases of ContextServiceProvider.invoke that wait for classes still out of the build: the
 // audio service launcher (kind 0, app.media.AudioServiceLauncher), the download repository (2,
-// app.download2), the live stream quality settings (3, app.livestream2.QualitySettings), the
+// app.download2), the
 // content repositories (4, app.repository.RepositoryProvider and its wrapper) and the tracking
 // container (the default branch, kind 6: app.di2.AppContainer). They go back into
 // ContextServiceProvider when those come in; this file stays out of the build until then.
@@ -67,16 +67,6 @@ final class ContextServiceProviderPending {
                     // A working download repository only when the application object implements
                     // Provider; otherwise a no-op repository.
                     return context.getApplicationContext() instanceof Provider ? new DownloadRepository(context, client, mediaRepository, scope) : new NoOpDownloadRepository();
-                }
-            case 3:
-                {
-                    // Mode 0 is MODE_PRIVATE. Quality choices live in their own file, apart from
-                    // the default preferences.
-                    SharedPreferences sharedPreferences = context.getSharedPreferences("live_stream_quality", 0);
-                    UiHelpers.checkNotNullMessageSuffix(sharedPreferences, "getSharedPreferences(...)");
-                    PersistentKeyValueStore store = new PersistentKeyValueStore(sharedPreferences);
-                    ConfigRepository configRepository = container.getConfigRepository();
-                    return new QualitySettings(store, configRepository);
                 }
             case 4:
                 {
