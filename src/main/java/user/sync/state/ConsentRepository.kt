@@ -21,6 +21,15 @@ import consent.ConsentRevocationApi as ApiService
 import retrofit2.HttpException
 import app.playlist6.StoreProvider
 import app.launch.DialogController
+import user.sync.state.names.CreatingState
+import user.sync.state.names.AlreadyExistsState
+import user.sync.state.names.CreationSuccessfulState
+import user.sync.state.names.InternalErrorState
+import user.sync.state.names.NoPendingUsersState
+import user.sync.state.names.SyncingState
+import user.sync.state.names.SyncSuccessfulState
+import user.sync.state.names.RequestErrorState
+import user.sync.state.names.MissingConsentRevocationUrlException
 
 internal class ConsentRepository(
     val configRepository: ConfigRepository,
@@ -30,6 +39,12 @@ internal class ConsentRepository(
 ) : TrackingConsentRepository {
 
     private val mutex = Mutex()
+
+    override val timers: TrackingTimers = CollectorTimers()
+
+    /** Whether the user has a tracking id, each time the stored id changes. */
+    override fun currentState(): qp.c0_2 =
+        qp.c0_2(trackingRepository.observeTrackingId()) { trackingId -> trackingId != null }
 
     fun generateTrackingId(): String {
         val charSet = ('a'..'z') + ('A'..'Z') + ('0'..'9')
@@ -99,7 +114,7 @@ internal class ConsentRepository(
                 }
                 dialogController?.updateDialog(SyncingState)
                 val config: Config =
-                    (configRepository as DefaultConfigRepository).configCache.loader.load()
+                    (configRepository as DefaultConfigRepository).configCache.loader.getDataOrLoad() as Config
                 val url = config.consentRevocationURL?.takeIf { it.isNotBlank() }
                     ?: throw MissingConsentRevocationUrlException
                 // Only users without consent are uploaded; if every row has consent, no chunk runs
