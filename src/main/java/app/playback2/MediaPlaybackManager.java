@@ -39,6 +39,8 @@ public final class MediaPlaybackManager {
     public MediaSessionConnector sessionConnector;
     /** The player chosen to play now (a StateFlow); the local one, as there is no cast player. */
     public final kotlinx.coroutines.flow.MutableStateFlow selectedPlayer;
+    /** The cast context whose session a cast player would play in; none, as no cast player is made. */
+    public final Lazy<com.google.android.gms.cast.framework.CastContext> sessionLazy = LazyKt.lazyOf(null);
 
     public MediaPlaybackManager(Context context, MediaSource.Factory mediaSourceFactory, Object castMediaItemConverter,
             Object queueFactory, Object playerSettings) {
@@ -98,6 +100,27 @@ public final class MediaPlaybackManager {
     /** Replaces the queue with these items from their start, and prepares them. */
     public final void setMediaItemsWithDefaults(List<MediaItem> items) {
         this.currentPlayer.setMediaItems(items, true);
+        this.currentPlayer.prepare();
+    }
+
+    /** Replaces the queue with these items, starting at startIndex (0 when null), and prepares them. */
+    public final void setMediaItems(List<MediaItem> items, Integer startIndex) {
+        this.currentPlayer.setMediaItems(items, startIndex != null ? startIndex : 0, C.TIME_UNSET);
+        this.currentPlayer.prepare();
+    }
+
+    /** Replaces the queue with these items from the start of the first, and prepares them. */
+    public final void setMediaItems(List<MediaItem> items) {
+        setMediaItemsWithDefaults(items);
+    }
+
+    /**
+     * Replaces the queue with these items, starting at startIndex (the first when null) and at
+     * startPositionInS seconds into it (its default position when null), and prepares them.
+     */
+    public final void setMediaItems(List<MediaItem> items, Integer startIndex, Long startPositionInS) {
+        long startPositionMs = startPositionInS != null ? startPositionInS * 1000L : C.TIME_UNSET;
+        this.currentPlayer.setMediaItems(items, startIndex != null ? startIndex : 0, startPositionMs);
         this.currentPlayer.prepare();
     }
 }

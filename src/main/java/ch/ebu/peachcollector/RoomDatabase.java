@@ -26,6 +26,12 @@ public abstract class RoomDatabase extends d0_2 {
      */
     public abstract EventStatusDao eventDao();
 
+    /** Deletes every row of the database's tables (events, then their statuses). */
+    @Override
+    public void clearAllTables() {
+        clearTables("Event", "EventStatus");
+    }
+
     /**
      * Open the database.
      *
