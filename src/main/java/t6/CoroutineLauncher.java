@@ -66,4 +66,9 @@ public final class CoroutineLauncher {
     public static void errorMessage(Throwable error, Modifier modifier, boolean fillMaxSize, Function0 onRetry, Composer composer, int changed, int defaults) {
         ErrorViews.ErrorContent(error, modifier, fillMaxSize, onRetry, composer, changed, defaults);
     }
+
+    /** The settings screen's stream quality picker (de.quatetor.ui.settings.QualitySelectorKt), with the caller's composer and flags. */
+    public static void QualitySelector(Modifier modifier, int selectedIndex, java.util.List qualities, kotlin.jvm.functions.Function1 onValueChange, Function0 onValueChangeFinished, Composer composer, int changed, int defaults) {
+        de.quatetor.ui.settings.QualitySelectorKt.QualitySelector(modifier, selectedIndex, qualities, onValueChange, onValueChangeFinished, composer, changed, defaults);
+    }
 }

@@ -1,50 +1,21 @@
 package app.player;
 
-import androidx.lifecycle.ViewModelLazy;
-
 import app.detail.ui.ActionReference;
 
 import de.quatetor.ui.settings.SettingsQualityView;
 
-import app.live.LivePlayerViewModel;
-
-import stations.StationIdLambda;
-import stations.StationsFragment;
-
-import cyneren.CyneRenFragment;
-import cyneren.StationStartTime;
-
 import java.util.List;
-
-import app.magazine.DispatchLambda;
-
-import app.search.SearchFragment;
-import app.search.SearchViewModel;
 
 import session.SessionController;
 
 import kotlinx.coroutines.Job;
 
-import app.ui.main2.SettingsHostFragment;
-
 import t6.CoroutineLauncher;
-
-import app.player2.AppUtils;
-
-import app.pages2.SettingsViewModel;
-
-import app.player.ui.ScreenComposables;
 
 import app.ui3.ViewEventLambda;
 import app.ui3.UiHelpers;
 
 import androidx.compose.runtime.State;
-
-import app.session4.ThemeOverviewFragment;
-import app.session4.ThemeOverviewViewModel;
-
-import app.playback5.PlaybackViewModel;
-import app.playback5.TopicFragment;
 
 /**
  * One class serves several lambdas, chosen by caseIndex. Cases 0–7 render screens, case 8 folds
@@ -56,37 +27,17 @@ public final class ScreenContentLambda extends kotlin.jvm.internal.Lambda implem
     public final Object receiver;
 
     public ScreenContentLambda(int i, Object obj) {
+        super(2);
         this.caseIndex = i;
         this.receiver = obj;
-        super(2);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.caseIndex) {
-            case 0:
-                renderContent((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
-                return unit;
-            case 1:
-                renderContent((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
-                return unit;
-            case 2:
-                renderContent((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
-                return unit;
-            case 3:
-                renderContent((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
-                return unit;
+            default:
             case 4:
-                renderContent((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
-                return unit;
-            case 5:
-                renderContent((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
-                return unit;
-            case 6:
-                renderContent((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
-                return unit;
-            case 7:
                 renderContent((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
                 return unit;
             case 8:
@@ -126,73 +77,12 @@ public final class ScreenContentLambda extends kotlin.jvm.internal.Lambda implem
                 // Integer.MIN_VALUE poisons the count. After it, even three more +1 steps give
                 // MIN_VALUE + 3, far below any real element count.
                 return element != controlJob ? Integer.MIN_VALUE : intValue + 1;
-            default:
-                // The change is consumed, and its position is stored into the receiver's v.
-                c2.t_2 pointerInputChange = (c2.t_2) obj;
-                long position = ((p1.c_2) obj2).a;
-                UiHelpers.checkNotNullParameter(pointerInputChange, "change");
-                pointerInputChange.a();
-                ((kotlin.jvm.internal.Ref.LongRef) this.receiver).v = position;
-                return unit;
         }
     }
 
     public final void renderContent(androidx.compose.runtime.Composer composer, int changed) {
         Object obj = this.receiver;
         switch (this.caseIndex) {
-            case 0:
-                // The mask 11 keeps bits 0, 1 and 3. For example, changed = 2 gives 2 and may take
-                // the skip path through N(), while changed = 3 gives 3 and always draws.
-                if ((changed & 11) == 2) {
-                    androidx.compose.runtime.ComposerImpl configuration = (androidx.compose.runtime.ComposerImpl) composer;
-                    if (configuration.getSkipping()) {
-                        configuration.skipToGroupEnd();
-                        return;
-                    }
-                }
-                SettingsFragment settingsFragment = (SettingsFragment) obj;
-                // This uses the isDarkMode value the fragment stored at construction and does not
-                // collect the preference here.
-                ScreenComposables.SettingsScreen(settingsFragment.isDarkMode, settingsFragment.selectedQuality, new DispatchLambda(26, settingsFragment), settingsFragment.onQualityChanged, composer, 0);
-                return;
-            case 1:
-                if ((changed & 11) == 2) {
-                    androidx.compose.runtime.ComposerImpl fragmentManager = (androidx.compose.runtime.ComposerImpl) composer;
-                    if (fragmentManager.getSkipping()) {
-                        fragmentManager.skipToGroupEnd();
-                        return;
-                    }
-                }
-                StationsFragment stationsFragment = (StationsFragment) obj;
-                // Collecting darkMode as state makes a preference change recompose this screen.
-                State playerViewModelAdapter = AppUtils.collectAsState(stationsFragment.uiModePreferences.darkMode, composer);
-                ViewModelLazy viewModelLazy = stationsFragment.livePlayerViewModel;
-                UiHelpers.LivePlayerScreen((Boolean) playerViewModelAdapter.getValue(), ((LivePlayerViewModel) viewModelLazy.getValue()).uiState, new app.bookmarks3.FunctionReferenceAdapter(24, (LivePlayerViewModel) viewModelLazy.getValue()), new StationIdLambda(stationsFragment, 0), new ViewEventLambda(6, stationsFragment), composer, 64);
-                return;
-            case 2:
-                if ((changed & 11) == 2) {
-                    androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
-                    if (composerImpl.getSkipping()) {
-                        composerImpl.skipToGroupEnd();
-                        return;
-                    }
-                }
-                CyneRenFragment cyneRenFragment = (CyneRenFragment) obj;
-                State state = AppUtils.collectAsState(cyneRenFragment.uiModePreferences.darkMode, composer);
-                AppUtils.TransactionScreen((LivePlayerViewModel) cyneRenFragment.livePlayerViewModel.getValue(), (StationStartTime) cyneRenFragment.stationStartTime.getValue(), cyneRenFragment.playerClient, (Boolean) state.getValue(), composer, 584);
-                return;
-            case 3:
-                if ((changed & 11) == 2) {
-                    androidx.compose.runtime.ComposerImpl composerImpl3 = (androidx.compose.runtime.ComposerImpl) composer;
-                    if (composerImpl3.getSkipping()) {
-                        composerImpl3.skipToGroupEnd();
-                        return;
-                    }
-                }
-                SearchFragment searchFragment = (SearchFragment) obj;
-                State state2 = AppUtils.collectAsState(searchFragment.uiModePreferences.darkMode, composer);
-                ScreenComposables.SearchScreen(searchFragment.navigator, searchFragment.playerClient, (Boolean) state2.getValue(), (SearchViewModel) searchFragment.viewModel.getValue(), composer, 4104, 0);
-                return;
             case 4:
                 if ((changed & 11) == 2) {
                     androidx.compose.runtime.ComposerImpl composerImpl4 = (androidx.compose.runtime.ComposerImpl) composer;
@@ -204,44 +94,9 @@ public final class ScreenContentLambda extends kotlin.jvm.internal.Lambda implem
                 // Both the list of qualities and the selected index are collected. A change to
                 // either recomposes the selector.
                 State allStationsAdapter = SessionController.collectAsState(((SettingsQualityView) obj).qualities, composer);
-                State qualityAdapter = SessionController.collectAsState(((SettingsQualityView) obj).selectedQuality, composer);
+                State qualityAdapter = SessionController.collectAsState(((SettingsQualityView) obj).selectedIndex, composer);
                 SettingsQualityView settingsQualityView = (SettingsQualityView) obj;
                 CoroutineLauncher.QualitySelector(null, ((Number) qualityAdapter.getValue()).intValue(), (List) allStationsAdapter.getValue(), new ViewEventLambda(8, settingsQualityView), new ActionReference(5, settingsQualityView), composer, 512, 1);
-                return;
-            case 5:
-                if ((changed & 11) == 2) {
-                    androidx.compose.runtime.ComposerImpl composerImpl5 = (androidx.compose.runtime.ComposerImpl) composer;
-                    if (composerImpl5.getSkipping()) {
-                        composerImpl5.skipToGroupEnd();
-                        return;
-                    }
-                }
-                SettingsHostFragment hostFragment = (SettingsHostFragment) obj;
-                ScreenComposables.SettingsHostScreen((Boolean) AppUtils.collectAsState(hostFragment.uiModePreferences.darkMode, composer).getValue(), (SettingsViewModel) hostFragment.viewModel.getValue(), composer, 64, 0);
-                return;
-            case 6:
-                if ((changed & 11) == 2) {
-                    androidx.compose.runtime.ComposerImpl composerImpl6 = (androidx.compose.runtime.ComposerImpl) composer;
-                    if (composerImpl6.getSkipping()) {
-                        composerImpl6.skipToGroupEnd();
-                        return;
-                    }
-                }
-                ThemeOverviewFragment overviewFragment = (ThemeOverviewFragment) obj;
-                State playerViewModelAdapter2 = AppUtils.collectAsState(overviewFragment.uiModePreferences.darkMode, composer);
-                UiHelpers.miniPlayerContent(overviewFragment.showMiniPlayer, (Boolean) playerViewModelAdapter2.getValue(), (ThemeOverviewViewModel) overviewFragment.viewModel.getValue(), overviewFragment.playerClient, composer, 4608);
-                return;
-            default:
-                if ((changed & 11) == 2) {
-                    androidx.compose.runtime.ComposerImpl composerImpl7 = (androidx.compose.runtime.ComposerImpl) composer;
-                    if (composerImpl7.getSkipping()) {
-                        composerImpl7.skipToGroupEnd();
-                        return;
-                    }
-                }
-                TopicFragment topicFragment = (TopicFragment) obj;
-                State playerViewModelAdapter3 = AppUtils.collectAsState(topicFragment.uiModePreferences.darkMode, composer);
-                AppUtils.ShowMiniPlayerInset(topicFragment.showMiniPlayer, (Boolean) playerViewModelAdapter3.getValue(), (PlaybackViewModel) topicFragment.viewModel.getValue(), topicFragment.playerClient, composer, 4608);
                 return;
         }
     }

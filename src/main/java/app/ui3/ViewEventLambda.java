@@ -1,43 +1,9 @@
 package app.ui3;
 
-import androidx.lifecycle.SavedStateHandle;
-
-import app.audio2.QueueViewModel;
-import app.live.ProgramEntry;
-import app.media.AudioServiceLauncher;
-import app.media4.StationId;
-import app.media6.PlaybackSpeed;
-import app.media6.PlayerAction;
-import app.media6.PlayerViewModel;
-import app.media6.SleepTimerOption;
-import app.navigation.Navigator;
-import app.navigation.StationStart;
-import app.playback5.PlaybackViewModel;
-import app.playback5.TopicArgs;
-import app.playback5.TopicFragment;
-import app.property.SharedUiKt;
-import app.search.SearchFragment;
-import app.search.SearchViewModel;
-import app.session4.ThemeOverviewFragment;
-import app.session4.ThemeOverviewViewModel;
-import app.sleeptimer2.SleepTimerFragment;
-import app.text.StringExtensions;
-import kotlin.collections.AbstractCollection;
-import kotlin.collections.AbstractMap;
-import content.model.ContentItem;
 import kotlin.Unit;
 import de.quatetor.ui.settings.SettingsQualityView;
-import formats.FormatUtil;
 import kotlin.jvm.functions.Function1;
-import java.io.IOException;
-import java.time.Instant;
-import java.util.Map;
-import jobs.Cancellable;
-import kotlin.ranges.IntRange;
 import runtime.LambdaBase;
-import brivolio.BrivoLioFragment;
-import stations.StationsFragment;
-import streams.StreamState;
 
 /**
  * Shared Callback whose kind picks the action. The captured object must match the cast in that
@@ -56,104 +22,9 @@ public final class ViewEventLambda extends LambdaBase implements Function1 {
     @Override // Callback
     public final Object invoke(Object p0) {
         switch (this.kind) {
-            case 0:
-                // Forwards the non-null string to the view model's event cache.
-                String str = (String) p0;
-                UiHelpers.checkNotNullParameter(str, "it");
-                ((LibraryViewModel) this.captured).cache.notifyAll(str);
-                return Unit.INSTANCE;
-            case 1:
-                PlayerAction playerAction = (PlayerAction) p0;
-                UiHelpers.checkNotNullParameter(playerAction, "it");
-                ((PlayerViewModel) this.captured).launchAction(playerAction);
-                return Unit.INSTANCE;
-            case 2:
-                app.media6.UiAction uiAction = (app.media6.UiAction) p0;
-                UiHelpers.checkNotNullParameter(uiAction, "it");
-                ((app.download3.PlayerViewModel) this.captured).dispatchAction(uiAction);
-                return Unit.INSTANCE;
-            case 3:
-                SleepTimerOption sleepTimerOption = (SleepTimerOption) p0;
-                UiHelpers.checkNotNullParameter(sleepTimerOption, "it");
-                // The chosen option reaches the fragment's callback before the navigator is
-                // touched.
-                SleepTimerFragment sleepTimerFragment = (SleepTimerFragment) this.captured;
-                sleepTimerFragment.onSleepTimerSelected.invoke(sleepTimerOption);
-                sleepTimerFragment.navigator.isOpen();
-                return Unit.INSTANCE;
-            case 4:
-                // Kinds 4, 7, 9 and 10 build view models. Their argument is only checked for null
-                // and is otherwise ignored.
-                UiHelpers.checkNotNullParameter((SavedStateHandle) p0, "it");
-                AudioServiceLauncher audioServiceClient = (AudioServiceLauncher) this.captured;
-                return new QueueViewModel(audioServiceClient);
-            case 5:
-                PlaybackSpeed playbackSpeed = (PlaybackSpeed) p0;
-                UiHelpers.checkNotNullParameter(playbackSpeed, "speed");
-                BrivoLioFragment brivoLioFragment = (BrivoLioFragment) this.captured;
-                brivoLioFragment.onSpeedSelected.invoke(playbackSpeed);
-                brivoLioFragment.navigator.isOpen();
-                return Unit.INSTANCE;
-            case 6:
-                ProgramEntry programEntry = (ProgramEntry) p0;
-                UiHelpers.checkNotNullParameter(programEntry, "it");
-                Navigator navigator = ((StationsFragment) this.captured).navigator;
-                StationId stationId = programEntry.stationId;
-                Instant instant = programEntry.startTime;
-                SharedUiKt.dispatchWithDefaults(navigator, new StationStart(stationId, instant), false, false, false, 14);
-                return Unit.INSTANCE;
-            case 7:
-                UiHelpers.checkNotNullParameter((SavedStateHandle) p0, "it");
-                SearchFragment searchFragment = (SearchFragment) this.captured;
-                return new SearchViewModel(searchFragment.mediaRepository, searchFragment.audioServiceClient);
+            default:
             case 8:
                 ((SettingsQualityView) this.captured).selectedIndex.setValue(Integer.valueOf(((Number) p0).intValue()));
-                return Unit.INSTANCE;
-            case 9:
-                UiHelpers.checkNotNullParameter((SavedStateHandle) p0, "it");
-                ThemeOverviewFragment themeOverviewFragment = (ThemeOverviewFragment) this.captured;
-                ContentItem themeRepository = themeOverviewFragment.mediaRepository;
-                // The theme id is read when the view model is created, so later changes to the
-                // argument don't reach it.
-                String themeId = (String) themeOverviewFragment.themeIdArgument.getValue();
-                return new ThemeOverviewViewModel(themeRepository, themeOverviewFragment.audioServiceClient, themeId);
-            case 10:
-                UiHelpers.checkNotNullParameter((SavedStateHandle) p0, "it");
-                TopicFragment topicFragment = (TopicFragment) this.captured;
-                ContentItem topicRepository = topicFragment.mediaRepository;
-                TopicArgs topicArgs = (TopicArgs) topicFragment.argsState.getValue();
-                return new PlaybackViewModel(topicRepository, topicFragment.audioServiceClient, topicArgs);
-            case 11:
-                // Compares by identity, so a collection that holds itself prints a marker instead
-                // of recursing forever.
-                return p0 == ((AbstractCollection) this.captured) ? "(this Collection)" : String.valueOf(p0);
-            case 12:
-                Map.Entry entry = (Map.Entry) p0;
-                UiHelpers.checkNotNullParameter(entry, "it");
-                AbstractMap abstractMap = (AbstractMap) this.captured;
-                abstractMap.getClass();
-                StringBuilder sb = new StringBuilder();
-                Object key = entry.getKey();
-                // Key and value each get the same self-reference guard, giving for example
-                // "a=(this Map)".
-                sb.append(key == abstractMap ? "(this Map)" : key).append('=');
-                Object value = entry.getValue();
-                sb.append(value == abstractMap ? "(this Map)" : value);
-                return sb.toString();
-            case 14:
-                IntRange intRange = (IntRange) p0;
-                UiHelpers.checkNotNullParameter(intRange, "it");
-                // Cuts the captured text to the given range.
-                return StringExtensions.substring((CharSequence) this.captured, intRange);
-            case 15:
-                ((Cancellable) this.captured).cancel();
-                return Unit.INSTANCE;
-            default:
-                // Kind 13 and every kind above 15 land here. The IOException is only null-checked,
-                // and the captured stream is marked closed.
-                UiHelpers.checkNotNullParameter((IOException) p0, "it");
-                byte[] emptyBytes = FormatUtil.EMPTY_BYTES;
-                ((StreamState) this.captured).isClosed = true;
                 return Unit.INSTANCE;
         }
     }

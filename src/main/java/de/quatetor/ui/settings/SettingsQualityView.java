@@ -9,7 +9,7 @@ import de.quatetor.repository.config.entities.AvailableQualities;
 
 import app.onboarding.g_2;
 
-import app.dispatch3.a_2;
+import androidx.compose.ui.platform.AbstractComposeView;
 
 import java.util.Iterator;
 import java.util.List;
@@ -33,7 +33,7 @@ import androidx.compose.runtime.ComposerImpl;
  * Quality picker drawn with Compose. Its index, value and list live in observable holders that
  * composition reads.
  */
-public final class SettingsQualityView extends a_2 {
+public final class SettingsQualityView extends AbstractComposeView {
     public final MutableStateFlow selectedIndex;
     public final MutableStateFlow selectedValue;
     public final StateFlow onValueChangeFlow;
@@ -80,7 +80,7 @@ public final class SettingsQualityView extends a_2 {
     }
 
     @Override
-    public final void b(Composer composer, int changed) {
+    public final void Content(Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(64639209);
         SessionController.render(false, false, false, g_2.b(composerImpl, -1717145020, new ScreenContentLambda(4, this)), composerImpl, 3072, 7);
