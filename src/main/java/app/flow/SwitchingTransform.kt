@@ -1,25 +1,7 @@
 package app.flow
 
-import android.support.v4.media.MediaMetadataCompat
-import android.support.v4.media.session.PlaybackStateCompat
-import app.callbacks.CompletionAction
-import app.download.DownloadUpdate
-import app.functions.PageStreamFunction
-import app.model.MediaEntry
-import app.model.PlayerItem
-import app.model.ProgressEntry
-import app.navigation2.Click
-import app.navigation.HomeTarget
-import app.navigation.NavigationAction
-import app.navigation.ScreenView
-import app.selection.SelectionEntry
-import app.selection.SelectionItem
-import app.stream.StreamType
-import app.util.screenNameOf
 import de.quatetor.repository.config.entities.Config
-import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import kotlin.math.roundToInt
 
 /**
  * Collector that maps or filters every incoming value according to [variant]
@@ -37,115 +19,12 @@ class SwitchingTransform(
      */
     override suspend fun emit(value: Any?) {
         when (variant) {
-            0 -> {
-                // Wraps the cached downstream flow into a new page stream sharing the parent's receivers
-                val cached = value as CachedPages
-                val downstream = cached.controller.downstream as Flow<*>
-                val started = qp.a0_2(CachedPagesStartAction(cached, null), downstream)
-                val completed = qp.y_2(started, CompletionAction(cached, null, 2))
-                val parent = cached.parent
-                val uiReceiver = parent.uiReceiver
-                val function = PageStreamFunction(9, cached)
-                val hintReceiver = parent.hintReceiver
-                // Every emission builds a new PageStream that reuses the parent's uiReceiver and
-                // hintReceiver.
-                collector.emit(PageStream(completed, uiReceiver, hintReceiver, function))
-            }
             1 -> {
                 // A pair whose second value is null is dropped.
                 val second = (value as Pair<*, *>).second
                 if (second != null) {
                     collector.emit(second)
                 }
-            }
-            2 -> {
-                val packed = (value as p1.f_2).a
-                var resolved: Any? = null
-                // Both halves of the packed value are NaN: the size is unspecified
-                if (packed == 9205357640488583168L) {
-                    resolved = l7.g_2.c
-                } else if (p1.f_2.d(packed) >= 0.5 && p1.f_2.b(packed) >= 0.5) {
-                    val width = p1.f_2.d(packed)
-                    // NaN cannot get here because it fails the >= 0.5 test. This check sends
-                    // infinity to l7.b_2.a instead of letting roundToInt clamp it to
-                    // Int.MAX_VALUE.
-                    val widthDimension = if (!width.isInfinite() && !width.isNaN()) {
-                        l7.a_2(p1.f_2.d(packed).roundToInt())
-                    } else {
-                        l7.b_2.a
-                    }
-                    val height = p1.f_2.b(packed)
-                    val heightDimension = if (!height.isInfinite() && !height.isNaN()) {
-                        l7.a_2(p1.f_2.b(packed).roundToInt())
-                    } else {
-                        l7.b_2.a
-                    }
-                    resolved = l7.g_2(widthDimension, heightDimension)
-                }
-                // If either dimension is below 0.5, nothing is emitted. Values under 0.5 would
-                // round to 0, so the smallest emitted dimension is 1, because roundToInt rounds
-                // 0.5 up.
-                if (resolved != null) {
-                    collector.emit(resolved)
-                }
-            }
-            3 -> {
-                val packed = (value as e3.a_2).a
-                var resolved: Any? = null
-                // When k(packed) holds, nothing is emitted. Otherwise each dimension falls back to
-                // l7.b_2.a on its own.
-                if (!e3.a_2.k(packed)) {
-                    val widthDimension = if (e3.a_2.d(packed)) {
-                        l7.a_2(e3.a_2.h(packed))
-                    } else {
-                        l7.b_2.a
-                    }
-                    val heightDimension = if (e3.a_2.c(packed)) {
-                        l7.a_2(e3.a_2.g(packed))
-                    } else {
-                        l7.b_2.a
-                    }
-                    resolved = l7.g_2(widthDimension, heightDimension)
-                }
-                if (resolved != null) {
-                    collector.emit(resolved)
-                }
-            }
-            4 -> {
-                val pair = value as Pair<*, *>
-                val entries = pair.first as List<*>
-                val metadata = pair.second as MediaMetadataCompat
-                if (entries.isNotEmpty() && metadata.getString("android.media.metadata.MEDIA_ID") != null) {
-                    // If no entry matches the media id, this returns without emitting, unlike the
-                    // empty-list case, which emits null.
-                    val entry = entries.firstOrNull {
-                        (it as MediaEntry).mediaId == metadata.getString("android.media.metadata.MEDIA_ID")
-                    } as MediaEntry? ?: return
-                    collector.emit(entry)
-                } else {
-                    collector.emit(null)
-                }
-            }
-            5 -> {
-                if (value is PlayerItem) {
-                    collector.emit(value)
-                }
-            }
-            6 -> {
-                val state = (value as PlaybackStateCompat).v
-                // 3 and 6 are PlaybackStateCompat's STATE_PLAYING and STATE_BUFFERING, so
-                // buffering also counts as true.
-                collector.emit(state == 6 || state == 3)
-            }
-            7 -> {
-                collector.emit((value as PlayerItem).content.id)
-            }
-            8 -> {
-                val state = (value as PlaybackStateCompat).v
-                collector.emit(state == 6 || state == 3)
-            }
-            9 -> {
-                collector.emit(value as StreamType == StreamType.Live)
             }
             10 -> {
                 if (value != null) {
@@ -156,22 +35,6 @@ class SwitchingTransform(
                 // toSet drops duplicates and keeps first-seen order. For example, [b,a,b] gives
                 // [b,a].
                 collector.emit((value as List<*>).toSet())
-            }
-            12 -> {
-                // Updates are dropped while the status is DOWNLOADING. Every other status passes
-                // through.
-                if ((value as DownloadUpdate).status != com.novoda.downloadmanager.n_2.DOWNLOADING) {
-                    collector.emit(value)
-                }
-            }
-            13 -> {
-                // The cast only checks the type. Downstream receives a bare Unit signal.
-                value as DownloadUpdate
-                collector.emit(Unit)
-            }
-            14 -> {
-                value as DownloadUpdate
-                collector.emit(Unit)
             }
             15 -> {
                 // This is a list, not a set, so duplicate ids and their order are kept.
@@ -188,75 +51,10 @@ class SwitchingTransform(
             17 -> {
                 collector.emit((value as Config).availableQualities)
             }
-            18 -> {
-                // On duplicate ids the last entry wins. For example, [(a,10),(a,40)] gives {a=40}.
-                val progressById = (value as List<*>).associate {
-                    val entry = it as ProgressEntry
-                    entry.id to entry.progress
-                }
-                collector.emit(progressById)
-            }
-            19 -> {
-                val ids = (value as List<*>).map { (it as SelectionEntry).id }.toSet()
-                collector.emit(ids)
-            }
-            20 -> {
-                // On duplicate ids the last entry wins, as with the progress map.
-                val valuesById = (value as List<*>).associate {
-                    val entry = it as SelectionEntry
-                    entry.id to entry.value
-                }
-                collector.emit(valuesById)
-            }
-            21 -> {
-                val ids = (value as List<*>)
-                    .filter { (it as SelectionEntry).checked }
-                    .map { (it as SelectionEntry).id }
-                    .toSet()
-                collector.emit(ids)
-            }
-            22 -> {
-                val ids = (value as List<*>).map { (it as SelectionItem).id }.toSet()
-                collector.emit(ids)
-            }
-            23 -> {
-                val ids = (value as List<*>)
-                    .filter { (it as SelectionItem).checked }
-                    .map { (it as SelectionItem).id }
-                    .toSet()
-                collector.emit(ids)
-            }
             24 -> {
                 // A null list emits false, the same as an empty one.
                 val list = value as List<*>?
                 collector.emit(if (list != null) list.isNotEmpty() else false)
-            }
-            25 -> {
-                if (value is Click) {
-                    collector.emit(value)
-                }
-            }
-            26 -> {
-                if (value is ScreenView) {
-                    collector.emit(value)
-                }
-            }
-            27 -> {
-                // Screens that have no name are dropped.
-                val name = screenNameOf((value as ScreenView).screen)
-                if (name != null) {
-                    collector.emit(name)
-                }
-            }
-            28 -> {
-                if ((value as NavigationAction).target == HomeTarget) {
-                    collector.emit(value)
-                }
-            }
-            else -> {
-                if (value is NavigationAction) {
-                    collector.emit(value)
-                }
             }
         }
     }

@@ -15,6 +15,7 @@ import storage.PersistentKeyValueStore;
 import app.media4.StationId;
 
 import app.prefs.KeyValueAccessor;
+import app.dispatch3.KeyValueWriter;
 
 import app.property.PropertyBinding;
 
@@ -46,7 +47,7 @@ public final class QualitySettings {
         // with ClassCastException.
         this.configFlow = new SuspendFunction(((app.config2.ConfigRepository) configRepository).configCache.store.getData(), 16);
         // Preference bound to the customQualityID key of prefs.
-        this.customQualityId = ZalrofenUtils.createPreference("customQualityID", new KeyValueAccessor(prefs, (Integer) (-1), 5), new ComposerImpl(1, prefs));
+        this.customQualityId = ZalrofenUtils.createPreference("customQualityID", new KeyValueAccessor(prefs, (Integer) (-1), 5), new KeyValueWriter(1, prefs));
     }
 
     /**
