@@ -1,7 +1,16 @@
 package app.flow
 
+import android.support.v4.media.MediaMetadataCompat
+import android.support.v4.media.session.PlaybackStateCompat
+import app.navigation2.Click
+import app.selection.SelectionEntry
+import app.selection.SelectionItem
+import app.selection.checked
+import app.selection.value
 import de.quatetor.repository.config.entities.Config
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlin.math.roundToInt
 
 /**
  * Collector that maps or filters every incoming value according to [variant]
@@ -51,11 +60,47 @@ class SwitchingTransform(
             17 -> {
                 collector.emit((value as Config).availableQualities)
             }
+            19 -> {
+                val ids = (value as List<*>).map { (it as SelectionEntry).id }.toSet()
+                collector.emit(ids)
+            }
+            20 -> {
+                // On duplicate ids the last entry wins, as with the progress map.
+                val valuesById = (value as List<*>).associate {
+                    val entry = it as SelectionEntry
+                    entry.id to entry.value
+                }
+                collector.emit(valuesById)
+            }
+            21 -> {
+                val ids = (value as List<*>)
+                    .filter { (it as SelectionEntry).checked }
+                    .map { (it as SelectionEntry).id }
+                    .toSet()
+                collector.emit(ids)
+            }
+            22 -> {
+                val ids = (value as List<*>).map { (it as SelectionItem).id }.toSet()
+                collector.emit(ids)
+            }
+            23 -> {
+                val ids = (value as List<*>)
+                    .filter { (it as SelectionItem).checked }
+                    .map { (it as SelectionItem).id }
+                    .toSet()
+                collector.emit(ids)
+            }
             24 -> {
                 // A null list emits false, the same as an empty one.
                 val list = value as List<*>?
                 collector.emit(if (list != null) list.isNotEmpty() else false)
             }
+            25 -> {
+                if (value is Click) {
+                    collector.emit(value)
+                }
+            }
+            else -> throw IllegalStateException("SwitchingTransform variant $variant is not in the build yet (SwitchingTransformPending.kt)")
         }
     }
 }

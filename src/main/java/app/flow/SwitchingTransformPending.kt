@@ -1,30 +1,22 @@
 package app.flow
 
-import android.support.v4.media.MediaMetadataCompat
-import android.support.v4.media.session.PlaybackStateCompat
+// SwitchingTransform.emit's variants that name classes still out of the build (paging, image sizes, player
+// items, downloads, progress, navigation and screen views), moved here unchanged; they go back into
+// SwitchingTransform.emit when those come in. This file stays out of the build until then.
+
 import app.callbacks.CompletionAction
 import app.download.DownloadUpdate
 import app.functions.PageStreamFunction
 import app.model.MediaEntry
 import app.model.PlayerItem
 import app.model.ProgressEntry
-import app.navigation2.Click
 import app.navigation.HomeTarget
 import app.navigation.NavigationAction
 import app.navigation.ScreenView
-import app.selection.SelectionEntry
-import app.selection.SelectionItem
 import app.stream.StreamType
 import app.util.screenNameOf
-import kotlinx.coroutines.flow.Flow
-import kotlin.math.roundToInt
-import kotlinx.coroutines.flow.FlowCollector
 
-/**
- * The variants of SwitchingTransform whose value classes are not in the build yet, moved here unchanged.
- * Out of the build (pom.xml).
- */
-private suspend fun switchingTransformPending(value: Any?, variant: Int, collector: FlowCollector<Any?>) {
+private suspend fun SwitchingTransform.emitPending(value: Any?) {
         when (variant) {
             0 -> {
                 // Wraps the cached downstream flow into a new page stream sharing the parent's receivers
@@ -152,41 +144,6 @@ private suspend fun switchingTransformPending(value: Any?, variant: Int, collect
                     entry.id to entry.progress
                 }
                 collector.emit(progressById)
-            }
-            19 -> {
-                val ids = (value as List<*>).map { (it as SelectionEntry).id }.toSet()
-                collector.emit(ids)
-            }
-            20 -> {
-                // On duplicate ids the last entry wins, as with the progress map.
-                val valuesById = (value as List<*>).associate {
-                    val entry = it as SelectionEntry
-                    entry.id to entry.value
-                }
-                collector.emit(valuesById)
-            }
-            21 -> {
-                val ids = (value as List<*>)
-                    .filter { (it as SelectionEntry).checked }
-                    .map { (it as SelectionEntry).id }
-                    .toSet()
-                collector.emit(ids)
-            }
-            22 -> {
-                val ids = (value as List<*>).map { (it as SelectionItem).id }.toSet()
-                collector.emit(ids)
-            }
-            23 -> {
-                val ids = (value as List<*>)
-                    .filter { (it as SelectionItem).checked }
-                    .map { (it as SelectionItem).id }
-                    .toSet()
-                collector.emit(ids)
-            }
-            25 -> {
-                if (value is Click) {
-                    collector.emit(value)
-                }
             }
             26 -> {
                 if (value is ScreenView) {
