@@ -18,7 +18,7 @@ class ExpiringResource(private val source: Resource<*>, private val maxAge: Dura
     private val refreshLock = Mutex()
 
     /** The resource that this one refreshes: callers read it as store, ref, reference or loader. */
-    @JvmField val store: AsyncResult = source as AsyncResult
+    @JvmField val store: AsyncResult = source
     val ref: AsyncResult get() = source
     val reference: AsyncResult get() = source
     val loader: AsyncResult get() = source
