@@ -1,26 +1,18 @@
 package app.factory;
 
 import androidx.lifecycle.SavedStateHandle;
-import app.download.snackbar.DownloadTracker;
 import app.livestream2.QualitySettings;
 import app.media.AudioServiceLauncher;
 import app.media.SleepTimerControl;
 import app.media.query.PlayAllSettingsStore;
-import app.navigation.Navigator;
-import app.navigation.Route;
-import app.navigation2.NavigationMarker;
-import app.playlist5.PlaylistFragment;
-import app.startpoint.StartPointState;
+import app.startpoint.StartPointProvider;
 import app.tabs.DarkModeManager;
 import app.ui3.UiHelpers;
 import app.view.SettingsFragment;
 import app.view.SettingsViewModel;
-import preferences.UiModePreferences;
-import content.model.ContentItem;
 import kotlin.jvm.functions.Function1;
 import functions.LambdaBase;
 import app.livestream.LiveStreamConfig2;
-import kotlinx.coroutines.flow.Flow;
 import downloads.DownloadManager;
 import app.firebase.ApiProvider;
 
@@ -44,24 +36,11 @@ public final class SettingsFactory extends LambdaBase implements Function1 {
     public final AudioServiceLauncher settings;
     public final DownloadManager preferences;
     
-    public SettingsFactory(final Navigator extraZ, final ContentItem extraA, final AudioServiceLauncher settings, final DownloadManager preferences, final DownloadTracker extraB, final NavigationMarker extraC, final UiModePreferences extraD, final Flow extraE) {
-        super(1);
-        this.variant = 0;
-        this.extraZ = extraZ;
-        this.extraA = extraA;
-        this.settings = settings;
-        this.preferences = preferences;
-        this.extraB = extraB;
-        this.extraC = extraC;
-        this.extraD = extraD;
-        this.extraE = extraE;
-    }
-
     /**
      * The fragment itself is kept rather than its fields. This means darkModePreference,
      * applicationEvents and sleepTimerControl are read at invoke time, not at construction.
      */
-    public SettingsFactory(final AudioServiceLauncher settings, final SettingsFragment extraZ, final PlayAllSettingsStore extraA, final DownloadManager preferences, final LiveStreamConfig2 extraB, final StartPointState extraC, final QualitySettings extraD, final ApiProvider extraE) {
+    public SettingsFactory(final AudioServiceLauncher settings, final SettingsFragment extraZ, final PlayAllSettingsStore extraA, final DownloadManager preferences, final LiveStreamConfig2 extraB, final StartPointProvider extraC, final QualitySettings extraD, final ApiProvider extraE) {
         super(1);
         this.variant = 1;
         this.settings = settings;
@@ -90,22 +69,16 @@ public final class SettingsFactory extends LambdaBase implements Function1 {
                 UiHelpers.checkNotNullParameter((SavedStateHandle) o, "it");
                 final AudioServiceLauncher dispatcher = this.settings;
                 final SettingsFragment fragment = (SettingsFragment)extraZ;
-                final DarkModeManager darkModeManager = fragment.darkModePreference;
+                final DarkModeManager darkModeManager = fragment.castContext;
                 if (darkModeManager != null) {
                     final PlayAllSettingsStore playAllSettingsStore = (PlayAllSettingsStore)extraA;
-                    return new SettingsViewModel(dispatcher, darkModeManager, playAllSettingsStore, (DownloadManager)this.preferences, fragment.applicationEvents, (LiveStreamConfig2)extraB, (StartPointState)extraC, (QualitySettings)extraD, (ApiProvider)extraE, (SleepTimerControl)fragment.sleepTimerControl);
+                    return new SettingsViewModel(dispatcher, darkModeManager, playAllSettingsStore, (DownloadManager)this.preferences, fragment.applicationEvents, (LiveStreamConfig2)extraB, (StartPointProvider)extraC, (QualitySettings)extraD, (ApiProvider)extraE, (SleepTimerControl)fragment.sleepTimerControl);
                 }
                 // the fragment's dark mode preference has not been initialized yet
                 UiHelpers.throwUninitialized("darkModePreference");
                 // Ends the branch for the compiler. If throwUninitialized returned normally, this
                 // line would raise NullPointerException.
                 throw null;
-            }
-            case 0: {
-                // The Route cast sits inside this case because variant 1 is invoked with a
-                // different argument type.
-                final Route route = (Route)o;
-                return new PlaylistFragment((Navigator) extraZ, (ContentItem)extraA, this.settings, this.preferences, (DownloadTracker)extraB, (NavigationMarker)extraC, (UiModePreferences)extraD, (Flow)extraE);
             }
         }
     }

@@ -1,44 +1,11 @@
 package app.magazine;
 
 import android.app.ActivityManager;
-import android.app.Dialog;
 import android.content.Context;
-import android.os.BaseBundle;
 import android.os.Build;
 
-import java.time.Instant;
-
-import app.audio2.AudioFragment;
-import app.feed.items.LatestNewsItem;
-import app.feed.items.VerticalListItem;
-import app.feed.items.XlAudioViewData;
-import app.feed.items.XlLiveAudioViewData;
-import app.filter.FilterModalFragment;
-import app.home.BroadcastArgs;
-import app.home.BroadcastFragment;
 import app.media4.StationId;
-import app.mediaitem.MediaItemViewData;
 import app.navigation.Screen2;
-import app.player.PlayerFragment;
-import app.player.PlayerItemHolder;
-import app.player2.DeleteAllEntries;
-import app.player2.MyDownloadsFragment;
-import app.player2.MyDownloadsViewModel;
-import app.player3.AudioDetailViewModel;
-import app.program.Program;
-import cyneren.CyneRenFragment;
-import cyneren.StationStartTime;
-import app.scroll.PodcastDetail;
-import app.session.PlaylistFragment;
-import app.session2.LiveStreamQualityFragment;
-import app.sleeptimer2.SleepTimerFragment;
-import brivolio.BrivoLioFragment;
-import app.tabs.MainTabRootFragment;
-import app.tabs.PlaybackError;
-import app.ui.ActionHandler;
-import app.ui3.LibraryFragment;
-import app.ui3.LibraryViewModel;
-import app.ui3.OnDeleteAllEntries;
 import app.view.SettingsFragment;
 
 /**
@@ -65,8 +32,6 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
         int kind = this.kind;
         Object receiver = this.receiver;
         switch (kind) {
-            case 13:
-                return ((PlayerFragment) receiver).getViewModel().isEnabled();
             default:
                 {
                     Context context = ((SettingsFragment) receiver).requireContext();
@@ -96,77 +61,9 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
      * default, which needs an o1.h_2 receiver.
      */
     public final void runAction() {
-        // Kinds 16 and 17 both send this same instance. Kind 16 goes through the fragment's view
-        // model, and kind 17 uses the receiver directly.
-        DeleteAllEntries deleteAllEntries = DeleteAllEntries.INSTANCE;
         int kind = this.kind;
         Object receiver = this.receiver;
         switch (kind) {
-            case 0:
-                ((SimpleMagazineFragment) receiver).navigator.navigateBack();
-                return;
-            case 1:
-                ((LatestNewsItem) receiver).openDetailAction.e();
-                return;
-            case 2:
-                ((VerticalListItem) receiver).openDetailAction.e();
-                return;
-            case 3:
-                ((XlAudioViewData) receiver).openDetailAction.e();
-                return;
-            case 4:
-                ((XlLiveAudioViewData) receiver).openDetailAction.e();
-                return;
-            case 5:
-                ((AudioFragment) receiver).navigator.navigateBack();
-                return;
-            case 6:
-                ((MediaItemViewData) receiver).openDetailAction.e();
-                return;
-            case 9:
-                ((Dialog) receiver).dismiss();
-                return;
-            case 10:
-                ((ActionHandler) receiver).run();
-                return;
-            case 11:
-                ((FilterModalFragment) receiver).navigator.navigateBack();
-                return;
-            case 15:
-                {
-                    MainTabRootFragment fragment = (MainTabRootFragment) receiver;
-                    int tabIndex = MainTabRootFragment.TAB_INDEX;
-                    // Sends PlaybackError(false) to the tab root's view model.
-                    fragment.getViewModel().onEvent(new PlaybackError(false));
-                    return;
-                }
-            case 16:
-                ((MyDownloadsViewModel) ((MyDownloadsFragment) receiver).viewModel.getValue()).onAction(deleteAllEntries);
-                return;
-            case 17:
-                ((MyDownloadsViewModel) receiver).onAction(deleteAllEntries);
-                return;
-            case 18:
-                ((PodcastDetail) receiver).item.openDetailAction.e();
-                return;
-            case 19:
-                ((LibraryViewModel) ((LibraryFragment) receiver).viewModel.getValue()).onAction(OnDeleteAllEntries.INSTANCE);
-                return;
-            case 23:
-                ((SleepTimerFragment) receiver).navigator.navigateBack();
-                return;
-            case 24:
-                ((BrivoLioFragment) receiver).navigator.navigateBack();
-                return;
-            case 25:
-                ((LiveStreamQualityFragment) receiver).navigator.navigateBack();
-                return;
-            case 26:
-                ((PlaylistFragment) receiver).navigator.navigateBack();
-                return;
-            default:
-                o1.h_2.a((o1.h_2) receiver);
-                return;
         }
     }
 
@@ -189,36 +86,11 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
             case 6:
                 runAction();
                 return unit;
-            case 7:
-                return ((AudioDetailViewModel) receiver).interactionInfo;
-            case 8:
-                {
-                    BaseBundle bundle = ((BroadcastFragment) receiver).T();
-                    // A missing broadcastId is the only hard failure here. The title and the
-                    // magazine content title may be null.
-                    String broadcastId = bundle.getString("broadcastId");
-                    if (broadcastId == null) {
-                        throw new IllegalStateException("No broadcast id");
-                    }
-                    String broadcastTitle = bundle.getString("broadcastTitle");
-                    Integer stationId = null;
-                    // getInt gives 0 for a missing key, so 0 means no station. For example, a
-                    // missing key or 0 gives null, and 5 gives 5. A real station id of 0 cannot be
-                    // passed.
-                    Integer stationIdValue = bundle.getInt("broadcastStationId", 0);
-                    if (stationIdValue.intValue() != 0) {
-                        stationId = stationIdValue;
-                    }
-                    String magazineContentTitle = bundle.getString("broadcastMagazineContentTitle");
-                    return new BroadcastArgs(stationId, broadcastId, broadcastTitle, magazineContentTitle);
-                }
             case 9:
             case 10:
             case 11:
                 runAction();
                 return unit;
-            case 12:
-                return ((PlayerItemHolder) receiver).item;
             case 13:
                 return resolveFlag();
             case 14:
@@ -231,52 +103,14 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
             case 19:
                 runAction();
                 return unit;
-            case 20:
-                {
-                    Program program = (Program) receiver;
-                    // The program may be null, and title then stays null in the message.
-                    String title = null;
-                    if (program != null) {
-                        title = program.title;
-                    }
-                    return a2.a_2.g("Not playing program ", title, " since it's already selected");
-                }
             case 21:
                 return "Couldn't start station " + (StationId) receiver;
-            case 22:
-                {
-                    mq.o_2 holder = (mq.o_2) receiver;
-                    Object value = holder.k.getValue();
-                    return value != null ? holder.k(value) : null;
-                }
             case 23:
             case 24:
             case 25:
             case 26:
                 runAction();
                 return unit;
-            case 27:
-                {
-                    androidx.fragment.app.Fragment fragment = (CyneRenFragment) receiver;
-                    Object result;
-                    // Any throw while reading arguments ends as a null result instead of
-                    // propagating. That includes a missing stationId or a name with no matching
-                    // StationId constant.
-                    try {
-                        BaseBundle bundle = fragment.requireArguments();
-                        String stationIdName = bundle.getString("stationId");
-                        wl.z_2.k0(stationIdName);
-                        StationId stationId = StationId.valueOf(stationIdName);
-                        // startTime is in epoch seconds. A missing key reads as 0, which gives the
-                        // epoch instant rather than an error.
-                        Instant instant = Instant.ofEpochSecond(bundle.getLong("startTime"));
-                        wl.z_2.m0(instant, "ofEpochSecond(...)");
-                        result = new StationStartTime(stationId, instant);
-                    } catch (Throwable e) {
-                        result = qg.a_2.D(e);
-                    }
-                    return (StationStartTime) (!(result instanceof kotlin.Result.Failure) ? result : null);
-                }
             case 28:
                 runAction();
                 return unit;

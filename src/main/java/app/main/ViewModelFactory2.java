@@ -19,10 +19,10 @@ public final class ViewModelFactory2 extends Lambda implements Function0 {
     public final Function1 $viewModelProducer;
 
     public ViewModelFactory2(Fragment fragment, Function1 viewModelProducer, int variant) {
+        super(0);
         this.variant = variant;
         this.$fragment = fragment;
         this.$viewModelProducer = viewModelProducer;
-        super(0);
     }
 
     /**
@@ -37,7 +37,7 @@ public final class ViewModelFactory2 extends Lambda implements Function0 {
         switch (variant) {
             case 0:
                 {
-                    Bundle bundle = fragment.A;
+                    Bundle bundle = fragment.getArguments();
                     // When fragment.A is null, Bundle.EMPTY is passed instead, so the factory
                     // never receives a null bundle.
                     Bundle arguments = bundle == null ? Bundle.EMPTY : bundle;
@@ -45,97 +45,97 @@ public final class ViewModelFactory2 extends Lambda implements Function0 {
                 }
             case 1:
                 {
-                    Bundle bundle = fragment.A;
+                    Bundle bundle = fragment.getArguments();
                     Bundle arguments = bundle == null ? Bundle.EMPTY : bundle;
                     return new ViewModelFactory(fragment, viewModelProducer, arguments, 1);
                 }
             case 2:
                 {
-                    Bundle bundle = fragment.A;
+                    Bundle bundle = fragment.getArguments();
                     Bundle arguments = bundle == null ? Bundle.EMPTY : bundle;
                     return new ViewModelFactory(fragment, viewModelProducer, arguments, 2);
                 }
             case 3:
                 {
-                    Bundle bundle = fragment.A;
+                    Bundle bundle = fragment.getArguments();
                     Bundle arguments = bundle == null ? Bundle.EMPTY : bundle;
                     return new ViewModelFactory(fragment, viewModelProducer, arguments, 3);
                 }
             case 4:
                 {
-                    Bundle bundle = fragment.A;
+                    Bundle bundle = fragment.getArguments();
                     Bundle arguments = bundle == null ? Bundle.EMPTY : bundle;
                     return new ViewModelFactory(fragment, viewModelProducer, arguments, 4);
                 }
             case 5:
                 {
-                    Bundle bundle = fragment.A;
+                    Bundle bundle = fragment.getArguments();
                     Bundle arguments = bundle == null ? Bundle.EMPTY : bundle;
                     return new ViewModelFactory(fragment, viewModelProducer, arguments, 5);
                 }
             case 6:
                 {
-                    Bundle bundle = fragment.A;
+                    Bundle bundle = fragment.getArguments();
                     Bundle arguments = bundle == null ? Bundle.EMPTY : bundle;
                     return new ViewModelFactory(fragment, viewModelProducer, arguments, 6);
                 }
             case 7:
                 {
-                    Bundle bundle = fragment.A;
+                    Bundle bundle = fragment.getArguments();
                     Bundle arguments = bundle == null ? Bundle.EMPTY : bundle;
                     return new ViewModelFactory(fragment, viewModelProducer, arguments, 7);
                 }
             case 8:
                 {
-                    Bundle bundle = fragment.A;
+                    Bundle bundle = fragment.getArguments();
                     Bundle arguments = bundle == null ? Bundle.EMPTY : bundle;
                     return new ViewModelFactory(fragment, viewModelProducer, arguments, 8);
                 }
             case 9:
                 {
-                    Bundle bundle = fragment.A;
+                    Bundle bundle = fragment.getArguments();
                     Bundle arguments = bundle == null ? Bundle.EMPTY : bundle;
                     return new ViewModelFactory(fragment, viewModelProducer, arguments, 9);
                 }
             case 10:
                 {
-                    Bundle bundle = fragment.A;
+                    Bundle bundle = fragment.getArguments();
                     Bundle arguments = bundle == null ? Bundle.EMPTY : bundle;
                     return new ViewModelFactory(fragment, viewModelProducer, arguments, 10);
                 }
             case 11:
                 {
-                    Bundle bundle = fragment.A;
+                    Bundle bundle = fragment.getArguments();
                     Bundle arguments = bundle == null ? Bundle.EMPTY : bundle;
                     return new ViewModelFactory(fragment, viewModelProducer, arguments, 11);
                 }
             case 12:
                 {
-                    Bundle bundle = fragment.A;
+                    Bundle bundle = fragment.getArguments();
                     Bundle arguments = bundle == null ? Bundle.EMPTY : bundle;
                     return new ViewModelFactory(fragment, viewModelProducer, arguments, 12);
                 }
             case 13:
                 {
-                    Bundle bundle = fragment.A;
+                    Bundle bundle = fragment.getArguments();
                     Bundle arguments = bundle == null ? Bundle.EMPTY : bundle;
                     return new ViewModelFactory(fragment, viewModelProducer, arguments, 13);
                 }
             case 14:
                 {
-                    Bundle bundle = fragment.A;
+                    Bundle bundle = fragment.getArguments();
                     Bundle arguments = bundle == null ? Bundle.EMPTY : bundle;
                     return new ViewModelFactory(fragment, viewModelProducer, arguments, 14);
                 }
             case 15:
                 {
-                    Bundle bundle = fragment.A;
+                    Bundle bundle = fragment.getArguments();
                     Bundle arguments = bundle == null ? Bundle.EMPTY : bundle;
                     return new ViewModelFactory(fragment, viewModelProducer, arguments, 15);
                 }
             case 16:
                 {
-                    Bundle bundle = fragment.A;
+                    Bundle bundle = fragment.getArguments();
                     Bundle arguments = bundle == null ? Bundle.EMPTY : bundle;
                     return new ViewModelFactory(fragment, viewModelProducer, arguments, 16);
                 }
@@ -143,7 +143,7 @@ public final class ViewModelFactory2 extends Lambda implements Function0 {
             // behaves as 17.
             default:
                 {
-                    Bundle bundle = fragment.A;
+                    Bundle bundle = fragment.getArguments();
                     Bundle arguments = bundle == null ? Bundle.EMPTY : bundle;
                     return new ViewModelFactory(fragment, viewModelProducer, arguments, 17);
                 }

@@ -16,6 +16,8 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  */
 public final class DarkModeManager {
     public static final DarkModeHolder holder;
+    /** The holder under the name Kotlin gives a companion, as some callers read it. */
+    public static final DarkModeHolder Companion;
 
     /**
      * Holds the reference that CachedProperty.getValue uses to identify the _darkMode property.
@@ -43,6 +45,7 @@ public final class DarkModeManager {
         propertyReferenceArr[0] = propertyReference;
         delegates = propertyReferenceArr;
         holder = new DarkModeHolder();
+        Companion = holder;
     }
 
     public DarkModeManager(Context context) {

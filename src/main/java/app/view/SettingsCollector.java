@@ -3,6 +3,8 @@ package app.view;
 import android.content.Context;
 import android.view.View;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import app.consent2.OneTrustConsentManager;
 import app.feed.ServiceFactory;
 import app.navigation.Route;
@@ -56,7 +58,7 @@ public final class SettingsCollector implements FlowCollector {
      * center only when fragment.o() is an i.l_2, and otherwise does nothing.
      */
     public final Object suspendAction(Unit unit, Continuation continuation) {
-        i.l_2 hostActivity;
+        AppCompatActivity hostActivity;
         switch (this.kind) {
             case 1:
                 Context context = this.fragment.requireContext();
@@ -64,8 +66,8 @@ public final class SettingsCollector implements FlowCollector {
                 break;
             default:
                 androidx.fragment.app.FragmentActivity activity = this.fragment.getActivity();
-                if (activity instanceof i.l_2) {
-                    hostActivity = (i.l_2) activity;
+                if (activity instanceof AppCompatActivity) {
+                    hostActivity = (AppCompatActivity) activity;
                 } else {
                     hostActivity = null;
                 }

@@ -35,7 +35,7 @@ import app.tabs.DarkModeManager;
 import app.ui.components.BookmarkListComposables;
 import app.ui3.UiHelpers;
 import cursor.CursorUtil;
-import app.viewbinding.ViewBindingFactory;
+import alarm.ui.FragmentBinder;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.PropertyReference1Impl;
@@ -94,7 +94,7 @@ public final class SettingsFragment extends Fragment {
         this.sleepTimerControl = sleepTimerControl;
         this.miniPlayerBottomInsetPx = miniPlayerBottomInsetPx;
         // getBinding is read only from O onwards and from collectors started there.
-        this.bindingDelegate = k0_2.r(this, new ViewBindingFactory(1));
+        this.bindingDelegate = k0_2.r(this, new FragmentBinder(1));
         SettingsFactory settingsFactory = new SettingsFactory(audioServiceClient, this, playAllPreference, downloadManager, liveStreamConfig, startPointUtil, liveStreamQualityManager, firebaseRepository);
         ViewModelFactory2 viewModelFactory2 = new ViewModelFactory2(this, settingsFactory, 14);
         StoreOwnerLambda storeOwnerLambda = new StoreOwnerLambda(20, this);

@@ -69,7 +69,7 @@ public final class SettingsStateHolder {
         UiHelpers.checkNotNullParameter(sleepTimerControl, "sleepTimerControl");
         this.eventDispatcher = new ObserverList();
         this.playbackController = new SleepTimerStateHolder(sleepTimerControl, audioServiceClient, applicationEventsDistributor);
-        this.modeFlow = AppUtils.wrapIfNeeded(darkModeManager.modes);
+        this.modeFlow = AppUtils.wrapIfNeeded(darkModeManager.darkMode);
         this.playAllFlow = AppUtils.wrapIfNeeded(playAllPreference.playAllSettings);
         PlaybackCoroutine playbackCoroutine = new PlaybackCoroutine(22, null);
         this.audioStateFlow = AppUtils.wrapIfNeeded(AppUtils.buildChannelFlow(audioServiceClient.playbackFlow, playbackCoroutine));
