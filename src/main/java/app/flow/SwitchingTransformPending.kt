@@ -9,13 +9,13 @@ import app.download.DownloadUpdate
 import app.functions.PageStreamFunction
 import app.model.MediaEntry
 import app.model.PlayerItem
-import app.model.ProgressEntry
 import app.navigation.HomeTarget
 import app.navigation.NavigationAction
 import app.navigation.ScreenView
 import app.stream.StreamType
 import app.util.screenNameOf
 
+import kotlinx.coroutines.flow.Flow
 private suspend fun SwitchingTransform.emitPending(value: Any?) {
         when (variant) {
             0 -> {
@@ -136,14 +136,6 @@ private suspend fun SwitchingTransform.emitPending(value: Any?) {
             14 -> {
                 value as DownloadUpdate
                 collector.emit(Unit)
-            }
-            18 -> {
-                // On duplicate ids the last entry wins. For example, [(a,10),(a,40)] gives {a=40}.
-                val progressById = (value as List<*>).associate {
-                    val entry = it as ProgressEntry
-                    entry.id to entry.progress
-                }
-                collector.emit(progressById)
             }
             26 -> {
                 if (value is ScreenView) {

@@ -6,7 +6,7 @@ import app.config.ConfigRepository;
 
 import app.config2.*;
 
-import androidx.compose.runtime.ComposerImpl;
+import app.dispatch3.KeyValueWriter;
 
 import app.flow.SuspendFunction;
 
@@ -15,7 +15,6 @@ import storage.PersistentKeyValueStore;
 import app.media4.StationId;
 
 import app.prefs.KeyValueAccessor;
-import app.dispatch3.KeyValueWriter;
 
 import app.property.PropertyBinding;
 
