@@ -12,6 +12,7 @@ import android.content.SharedPreferences;
 import app.config.ConfigMapper;
 import app.config2.ConfigRepository;
 import app.core.holder.DelegateHolder;
+import app.startpoint.StartPointViewModel;
 import app.ui3.UiHelpers;
 import com.squareup.moshi.Moshi;
 import okhttp3.OkHttpClient;
@@ -108,6 +109,13 @@ public final class ServiceProvider extends Lambda implements Function0 {
                 return getBaseUrl();
             case 16:
                 return getBaseUrl();
+            case 15:
+                {
+                    SharedPreferences preferences = container.preferences;
+                    UiHelpers.checkNotNullMessageSuffix(preferences, "access$getSharedPreferences$p(...)");
+                    PersistentKeyValueStore store = new PersistentKeyValueStore(preferences);
+                    return new StartPointViewModel(store);
+                }
             default:
                 // The other kinds wait in ServiceProviderPending for what they build to come in.
                 throw new IllegalStateException("ServiceProvider kind " + kind + " is not in the build yet");

@@ -2,7 +2,7 @@ package app.di;
 
 // The cases of ServiceProvider.invoke (and its getService) that wait for classes still out of
 // the build: the tracking container app.di2.AppContainer (kinds 0, 3, 7, 13 and the default
-// branch, kind 17), DownloadTracker (6), player.PlayerController (10), CyneRenRepository (12) and StartPointViewModel (15). They go back
+// branch, kind 17), DownloadTracker (6), player.PlayerController (10) and CyneRenRepository (12). They go back
 // into ServiceProvider when those come in; this file stays out of the build until then.
 
 import android.content.SharedPreferences;
@@ -99,13 +99,6 @@ final class ServiceProviderPending {
                 }
             case 13:
                 return getService();
-            case 15:
-                {
-                    SharedPreferences preferences = container.preferences;
-                    UiHelpers.checkNotNullMessageSuffix(preferences, "access$getSharedPreferences$p(...)");
-                    PersistentKeyValueStore store = new PersistentKeyValueStore(preferences);
-                    return new StartPointViewModel(store);
-                }
             default:
                 // Reached by kind 17, used for notificationHelper, and by any kind without a case.
                 return (TrackerImpl) ((app.di2.AppContainer) container.featureFlags.getValue()).lazyConfigRepository.getValue();
