@@ -136,7 +136,7 @@ public final class MainTabsFragment extends Fragment {
         // onCreate, so all child fragments get the same instance.
         this.sharedFlow = qp.z1_2.c(0);
 
-        final MainTabsLambda playerFactoryProducer = new MainTabsLambda(this, 5);
+        final MainFragmentActions playerFactoryProducer = new MainFragmentActions(this, 5);
         final TrackingViewModelFactory playerFactory = new TrackingViewModelFactory(this, playerFactoryProducer, 17);
         final w4.j1_2 playerOwnerProducer = new w4.j1_2(23, this);
         // ResultDispatcher tags 0 to 2 go through runForResult, so this lazy yields a
@@ -151,7 +151,7 @@ public final class MainTabsFragment extends Fragment {
             playerFactory
         );
 
-        final MainTabsLambda downloadFactoryProducer = new MainTabsLambda(this, 4);
+        final MainFragmentActions downloadFactoryProducer = new MainFragmentActions(this, 4);
         final TrackingViewModelFactory downloadFactory = new TrackingViewModelFactory(this, downloadFactoryProducer, 18);
         final w4.j1_2 downloadOwnerProducer = new w4.j1_2(24, this);
         final Lazy downloadOwner = LazyHelpers.createLazy(new ResultDispatcher(downloadOwnerProducer, 2));
@@ -163,7 +163,7 @@ public final class MainTabsFragment extends Fragment {
             downloadFactory
         );
 
-        final MainTabsLambda mediaFactoryProducer = new MainTabsLambda(this, 0);
+        final MainFragmentActions mediaFactoryProducer = new MainFragmentActions(this, 0);
         final TrackingViewModelFactory mediaFactory = new TrackingViewModelFactory(this, mediaFactoryProducer, 16);
         final w4.j1_2 mediaOwnerProducer = new w4.j1_2(22, this);
         final Lazy mediaOwner = LazyHelpers.createLazy(new ResultDispatcher(mediaOwnerProducer, 0));
@@ -177,7 +177,7 @@ public final class MainTabsFragment extends Fragment {
 
         // Unlike the other three view models, the mini player view model gets its producers
         // directly, without a shared lazy owner.
-        final MainTabsLambda miniPlayerFactoryProducer = new MainTabsLambda(this, 1);
+        final MainFragmentActions miniPlayerFactoryProducer = new MainFragmentActions(this, 1);
         final TrackingViewModelFactory miniPlayerFactory = new TrackingViewModelFactory(this, miniPlayerFactoryProducer, 15);
         this.miniPlayerViewModel = ScreenComposables.createViewModelFactory(
             this,

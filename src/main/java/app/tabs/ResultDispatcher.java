@@ -14,9 +14,9 @@ public final class ResultDispatcher extends Lambda implements Function0 {
     public final Function0 action;
 
     public ResultDispatcher(final Function0 action, final int tag) {
+        super(0);
         this.tag = tag;
         this.action = action;
-        super(0);
     }
 
     /**
