@@ -19,12 +19,18 @@ public final class MainActivityBinding implements ViewBinding {
     public final BottomNavigationView bottomNavigation;
     public final PlayersView playersView;
     public final FragmentContainerView fragmentContainer;
+    /** The bottom navigation under the name the tabs' collectors use. */
+    public final BottomNavigationView bottomNav;
+    /** The tab roots' container under the name the tabs' collectors use. */
+    public final FragmentContainerView tabsRootsContainer;
 
     public MainActivityBinding(ConstraintLayout constraintLayout, BottomNavigationView bottomNavigationView, PlayersView playersView, FragmentContainerView fragmentContainerView) {
         this.rootLayout = constraintLayout;
         this.bottomNavigation = bottomNavigationView;
         this.playersView = playersView;
         this.fragmentContainer = fragmentContainerView;
+        this.bottomNav = bottomNavigationView;
+        this.tabsRootsContainer = fragmentContainerView;
     }
 
     @Override

@@ -196,6 +196,13 @@ public final class MainTabsFragment extends Fragment {
     }
 
     /**
+     * The main view model (AudioPlayerViewModel) under the name MainFragmentActions uses.
+     */
+    public static final AudioPlayerViewModel getMainViewModel(final MainTabsFragment mainTabsFragment) {
+        return getPlayerViewModel(mainTabsFragment);
+    }
+
+    /**
      * getClass() fails with NullPointerException on a null fragment. The selection is set only
      * when ZALROFEN is not already the selected item, so no extra selection change is triggered.
      */
@@ -217,7 +224,7 @@ public final class MainTabsFragment extends Fragment {
         final DarkModeManager instance = DarkModeManager.holder.getInstance(this.requireContext());
         // The current dark mode setting is applied right away, so the first layout uses it before
         // the updater below sees any later changes.
-        AppUtils.applyNightMode((DarkModeSetting) instance.getDarkMode().getValue());
+        AppUtils.applyNightMode((DarkMode) instance.getDarkMode().getValue());
         final LifecycleCoroutineScope lifecycleScope = UiHelpers.getLifecycleScope(this);
         final NightModeUpdater nightModeUpdater = new NightModeUpdater(instance, null);
         // This uses the fragment's own lifecycle scope, not the view's, so night mode keeps
