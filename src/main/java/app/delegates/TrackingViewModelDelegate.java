@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * The extras producer of a view model kept in the activity's store (the fragment's
  * activityViewModels): the activity's default creation extras. kind tells the callers apart.
  */
-public final class TrackingViewModelDelegate extends Lambda implements Function0 {
+public class TrackingViewModelDelegate extends Lambda implements Function0 {
     public final Fragment fragment;
     public final int kind;
 

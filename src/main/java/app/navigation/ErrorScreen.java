@@ -5,4 +5,6 @@ package app.navigation;
  */
 public final class ErrorScreen extends Route {
     public static final ErrorScreen INSTANCE = new ErrorScreen();
+    /** The same route under the name the simple UI's Java callers use. */
+    public static final ErrorScreen instance = INSTANCE;
 }

@@ -5,4 +5,6 @@ package app.navigation;
  */
 public final class FeedbackScreen extends Route {
     public static final FeedbackScreen INSTANCE = new FeedbackScreen();
+    /** The same route under the name the simple UI's Java callers use. */
+    public static final FeedbackScreen instance = INSTANCE;
 }

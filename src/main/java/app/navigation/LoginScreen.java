@@ -5,4 +5,6 @@ package app.navigation;
  */
 public final class LoginScreen extends Route {
     public static final LoginScreen INSTANCE = new LoginScreen();
+    /** The same route under the name the simple UI's Java callers use. */
+    public static final LoginScreen instance = INSTANCE;
 }

@@ -5,4 +5,6 @@ package app.navigation;
  */
 public final class OfflineScreen extends Route {
     public static final OfflineScreen INSTANCE = new OfflineScreen();
+    /** The same route under the name the simple UI's Java callers use. */
+    public static final OfflineScreen instance = INSTANCE;
 }

@@ -5,4 +5,6 @@ package app.navigation;
  */
 public final class OnboardingScreen extends Route {
     public static final OnboardingScreen INSTANCE = new OnboardingScreen();
+    /** The same route under the name the simple UI's Java callers use. */
+    public static final OnboardingScreen instance = INSTANCE;
 }

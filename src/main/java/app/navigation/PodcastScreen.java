@@ -5,4 +5,6 @@ package app.navigation;
  */
 public final class PodcastScreen extends Route {
     public static final PodcastScreen INSTANCE = new PodcastScreen();
+    /** The same route under the name the simple UI's Java callers use. */
+    public static final PodcastScreen instance = INSTANCE;
 }

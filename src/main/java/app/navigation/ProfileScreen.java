@@ -5,4 +5,6 @@ package app.navigation;
  */
 public final class ProfileScreen extends Route {
     public static final ProfileScreen INSTANCE = new ProfileScreen();
+    /** The same route under the name the simple UI's Java callers use. */
+    public static final ProfileScreen instance = INSTANCE;
 }

@@ -5,4 +5,6 @@ package app.navigation;
  */
 public final class WebScreen extends Route {
     public static final WebScreen INSTANCE = new WebScreen();
+    /** The same route under the name the simple UI's Java callers use. */
+    public static final WebScreen instance = INSTANCE;
 }

@@ -157,7 +157,7 @@ public final class MainTabsFragment extends Fragment {
         final Lazy downloadOwner = LazyHelpers.createLazy(new ResultDispatcher(downloadOwnerProducer, 2));
         this.downloadViewModel = ScreenComposables.createViewModelFactory(
             this,
-            Reflection.getOrCreateKotlinClass(app.download3.PlayerViewModel.class),
+            Reflection.getOrCreateKotlinClass(app.media6.PlayerViewModel.class),
             new com.lansano.otpublishers.headless.UI.fragment.e_2(downloadOwner, 22),
             new TrackingViewModelExtras(downloadOwner, 14),
             downloadFactory
@@ -169,7 +169,7 @@ public final class MainTabsFragment extends Fragment {
         final Lazy mediaOwner = LazyHelpers.createLazy(new ResultDispatcher(mediaOwnerProducer, 0));
         this.mediaViewModel = ScreenComposables.createViewModelFactory(
             this,
-            Reflection.getOrCreateKotlinClass(app.media6.PlayerViewModel.class),
+            Reflection.getOrCreateKotlinClass(app.download3.PlayerViewModel.class),
             new com.lansano.otpublishers.headless.UI.fragment.e_2(mediaOwner, 20),
             new TrackingViewModelExtras(mediaOwner, 15),
             mediaFactory
@@ -264,8 +264,8 @@ public final class MainTabsFragment extends Fragment {
                     BookmarkListComposables.launchPlayerCollectors(
                         this.uiModePreferences,
                         playersView,
-                        (app.download3.PlayerViewModel) this.downloadViewModel.getValue(),
-                        (app.media6.PlayerViewModel) this.mediaViewModel.getValue(),
+                        (app.media6.PlayerViewModel) this.downloadViewModel.getValue(),
+                        (app.download3.PlayerViewModel) this.mediaViewModel.getValue(),
                         (LivePlayerViewModel) this.miniPlayerViewModel.getValue(),
                         this,
                         EmptyList.INSTANCE,

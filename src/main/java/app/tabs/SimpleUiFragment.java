@@ -13,7 +13,7 @@ import ac.ViewFinder;
 import app.media.AudioServiceLauncher;
 import app.media.CastDeviceState;
 import app.media.PlayerDataProvider;
-import app.media.PlayerDataProviderImpl;
+import app.media.PlaybackStateFlows;
 import app.media.SleepTimerControl;
 import app.media.PlayerStateHolder;
 import app.media.TranscriptionControl;
@@ -54,7 +54,7 @@ import cursor.CursorUtil;
 import app.feed2.ExtrasProducerLambda;
 import kotlin.Lazy;
 import qp.ArrayFlow;
-import content.model.MediaRepository;
+import content.model.ContentItem;
 import downloads.DownloadManager;
 import t6.CoroutineLauncher;
 import kotlin.collections.CollectionsKt;
@@ -78,7 +78,7 @@ public final class SimpleUiFragment extends Fragment {
 
     public final ContainerHolder screenNavigatorFactory;
     public final AudioServiceLauncher audioServiceClient;
-    public final MediaRepository mediaRepository;
+    public final ContentItem mediaRepository;
     public final DownloadManager downloadManager;
     public final DownloadTracker downloadSnackBarDataProvider;
     public final MultiPurposeHandler deepLinksHolder;
@@ -98,10 +98,10 @@ public final class SimpleUiFragment extends Fragment {
     public final ViewModelLazy miniPlayerViewModel;
 
     public SimpleUiFragment(ContainerHolder screenNavigatorFactory, AudioServiceLauncher audioServiceClient,
-            MediaRepository mediaRepository, DownloadManager downloadManager,
+            ContentItem mediaRepository, DownloadManager downloadManager,
             DownloadTracker downloadSnackBarDataProvider, MultiPurposeHandler deepLinksHolder,
             NavigationMarker applicationEventsDistributor, SnackBarHolder customSnackBarControl,
-            BookmarkRepository cyneRenRepository, PlayerDataProviderImpl playerDataProvider,
+            BookmarkRepository cyneRenRepository, PlaybackStateFlows playerDataProvider,
             ConfigRepository configRepository, QualitySettings liveStreamQualityManager,
             CastDeviceState castDataProvider, PlayerStateHolder sleepTimerControl,
             TranscriptionHolder transcriptionControl, UiModePreferences uiModePreferences) {
@@ -174,13 +174,13 @@ public final class SimpleUiFragment extends Fragment {
         // This must be installed before super.onCreate, which restores child fragments. The tab
         // fragments have no no-arg constructor, so the default factory could not recreate them.
         // The inset flow is built from an empty array.
-        fragmentManagers.fragmentFactory = new SimpleUiFragmentFactory(this.screenNavigatorFactory, this.deepLinksHolder,
-                new ArrayFlow(new Integer[0]));
+        fragmentManagers.setFragmentFactory(new SimpleUiFragmentFactory(this.screenNavigatorFactory, this.deepLinksHolder,
+                new ArrayFlow(new Integer[0])));
 
         NightModeSettings nightModeSettings = NightModeSettings.Companion.from(this.requireContext());
         // Applies the stored mode once before super.onCreate so the first frame already uses it.
         // The observer below handles later changes.
-        NightModeUtils.applyNightMode((NightMode) nightModeSettings.getMode().getValue());
+        NightModeUtils.applyNightMode((DarkMode) nightModeSettings.getMode().getValue());
         LifecycleCoroutineScope scope = Extensions.getLifecycleScope(this);
         NightModeObserver observer = new NightModeObserver(nightModeSettings, null);
         // Runs in the fragment's scope, not the view's, so it keeps observing across view

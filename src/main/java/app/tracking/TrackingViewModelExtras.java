@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * the owner the lazy gives (resolved when the view model is first needed), or none when that
  * owner has no defaults. kind tells the fragment's view models apart.
  */
-public final class TrackingViewModelExtras extends Lambda implements Function0 {
+public class TrackingViewModelExtras extends Lambda implements Function0 {
     public final Lazy owner;
     public final int kind;
 

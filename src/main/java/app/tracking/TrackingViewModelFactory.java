@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  * view model is built by the fragment's builder lambda (handed the creation extras). kind tells
  * the fragment's view models apart.
  */
-public final class TrackingViewModelFactory extends Lambda implements Function0 {
+public class TrackingViewModelFactory extends Lambda implements Function0 {
     public final Fragment fragment;
     public final Function1 builder;
     public final int kind;
