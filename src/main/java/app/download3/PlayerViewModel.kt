@@ -52,7 +52,7 @@ import kotlinx.coroutines.launch
  * ViewModel für den Live-Player.
  */
 @OptIn(ExperimentalCoroutinesApi::class)
-class PlayerViewModel(
+open class PlayerViewModel(
     internal val audioServiceClient: AudioServiceClient,
     internal val mediaRepository: ContentItem,
     downloadManager: DownloadManager,

@@ -11,6 +11,7 @@ import app.media.PlayerStateHolder
 import app.media.TranscriptionHolder
 import app.startpoint.StartPointViewModel
 import app.tabs.MainTabsFragment
+import app.tabs.SimpleUiFragment
 import de.quatetor.app.MainActivity
 import formatting.ServiceHolder
 import snackbar2.SnackBarHolder
@@ -35,6 +36,29 @@ fun mainTabsRoot(container: AppContainer, activity: MainActivity): Fragment = Ma
     container.getRemoteSettings(),
     container.shareHelper.value as ServiceHolder,
     container.downloadQueue.value as StartPointViewModel,
+    container.tracker.value as SnackBarHolder,
+    container.getBookmarkRepository(),
+    container.getStreamQualityFactory(),
+    container.getConfigRepository(),
+    container.liveStreamQualityManager.value as QualitySettings,
+    container.castDeviceStateLazy.value as CastDeviceState,
+    container.sleepTimerStateLazy.value as PlayerStateHolder,
+    container.ratingRepository.value as TranscriptionHolder,
+    container.getUiModePreferences(),
+)
+
+/**
+ * The main screen's root of the simple mode (FragmentRemover.SIMPLE_ROOT), built from the same
+ * container members as the full mode's (it takes no tabs' navigator util or start point store).
+ */
+fun simpleUiRoot(container: AppContainer, activity: MainActivity): Fragment = SimpleUiFragment(
+    container.contextHolder,
+    container.getHttpFactory(),
+    container.getMediaRepository(),
+    container.getDownloadManager(),
+    container.playerRepository.value as DownloadTracker,
+    activity.getDeepLinksHolder(),
+    container.getRemoteSettings(),
     container.tracker.value as SnackBarHolder,
     container.getBookmarkRepository(),
     container.getStreamQualityFactory(),
