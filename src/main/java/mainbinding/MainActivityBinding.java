@@ -23,6 +23,8 @@ public final class MainActivityBinding implements ViewBinding {
     public final BottomNavigationView bottomNav;
     /** The tab roots' container under the name the tabs' collectors use. */
     public final FragmentContainerView tabsRootsContainer;
+    /** The players view under the name the mini player's layout callback uses. */
+    public final PlayersView player;
 
     public MainActivityBinding(ConstraintLayout constraintLayout, BottomNavigationView bottomNavigationView, PlayersView playersView, FragmentContainerView fragmentContainerView) {
         this.rootLayout = constraintLayout;
@@ -31,6 +33,7 @@ public final class MainActivityBinding implements ViewBinding {
         this.fragmentContainer = fragmentContainerView;
         this.bottomNav = bottomNavigationView;
         this.tabsRootsContainer = fragmentContainerView;
+        this.player = playersView;
     }
 
     @Override

@@ -196,6 +196,15 @@ public final class MainTabsFragment extends Fragment {
     }
 
     /**
+     * The mini player's offset above the bottom navigation (the shared flow the tab roots get as
+     * their bottom inset), under the name the mini player's layout callback sets it by.
+     */
+    @SuppressWarnings("unchecked")
+    public final kotlinx.coroutines.flow.MutableStateFlow<Integer> getSelectedIndex() {
+        return (kotlinx.coroutines.flow.MutableStateFlow<Integer>) this.sharedFlow;
+    }
+
+    /**
      * The main view model (AudioPlayerViewModel) under the name MainFragmentActions uses.
      */
     public static final AudioPlayerViewModel getMainViewModel(final MainTabsFragment mainTabsFragment) {
