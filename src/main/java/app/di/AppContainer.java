@@ -36,6 +36,7 @@ import kotlin.Lazy;
 import kotlinx.coroutines.internal.ContextScope;
 
 import okhttp3.OkHttpClient;
+import app.media.AudioServiceLauncher;
 
 /**
  * Holds every app-wide dependency as a lazy. Only preferences, user agent, scope and the holder
@@ -188,6 +189,10 @@ public final class AppContainer {
 
     public final NavigationMarker getRemoteSettings() {
         return (NavigationMarker) this.remoteSettings.getValue();
+    }
+
+    public final AudioServiceLauncher getHttpFactory() {
+        return (AudioServiceLauncher) this.httpFactory.getValue();
     }
 
     public final ConfigRepository getConfigRepository() {

@@ -1,7 +1,7 @@
 package app.di;
 
-// The members of AppContainer that wait for classes still out of the build: the audio service
-// launcher (app.media.AudioServiceLauncher) and the start job that the constructor launches last (WidgetUpdater: the alarm and media
+// The members of AppContainer that wait for classes still out of the build (getHttpFactory is back in AppContainer):
+// the start job that the constructor launches last (WidgetUpdater: the alarm and media
 // migrations). They go back into AppContainer when those come in (the launch as the
 // constructor's last statement); this file stays out of the build until then.
 
@@ -14,9 +14,5 @@ final class AppContainerPending {
     AppContainerPending(final android.content.Context context) {
         // Launched last so every field is assigned before the coroutine can read it.
         CoroutineLauncher.launch(this.scope, null, 0, new WidgetUpdater(context, this, null), 3);
-    }
-
-    public final AudioServiceLauncher getHttpFactory() {
-        return (AudioServiceLauncher) this.httpFactory.getValue();
     }
 }

@@ -31,6 +31,18 @@ import kotlin.jvm.internal.Lambda;
 import okhttp3.OkHttpClient;
 import okhttp3.OkHttpClient;
 import okhttp3.Cache;
+import com.squareup.moshi.Moshi;
+import content.model.ContentItem;
+import downloads.DownloadManager;
+import app.player2.AppUtils;
+import app.prefs.StreamSettings;
+import kotlinx.coroutines.flow.Flow;
+import app.livestream.LiveStreamConfig2;
+import app.flow.SuspendFunction;
+import app.media.AudioServiceLauncher;
+import app.media.PlayerStateHolder;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.internal.ContextScope;
 
 /**
  * Like ServiceProvider, but for objects that also need the Android Context. Kind 6, used for
@@ -90,10 +102,34 @@ public final class ContextServiceProvider extends Lambda implements Function0 {
                     ConfigRepository configRepository = container.getConfigRepository();
                     return new QualitySettings(store, configRepository);
                 }
-            default:
-                // The other kinds wait in ContextServiceProviderPending for what they build to
-                // come in.
+            case 0:
+            case 2:
+            case 4:
+                // These kinds wait in ContextServiceProviderPending for what they build to come in.
                 throw new IllegalStateException("ContextServiceProvider kind " + kind + " is not in the build yet");
+            default:
+                {
+                    ConfigRepository configRepository = container.getConfigRepository();
+                    OkHttpClient client = container.getOkHttpClient();
+                    Moshi moshi = (Moshi) container.moshi.getValue();
+                    UiHelpers.checkNotNullMessageSuffix(moshi, "access$getMoshi(...)");
+                    ServiceProvider provider = new ServiceProvider(container, 16);
+                    ContentItem mediaRepository = container.getMediaRepository();
+                    LiveStreamConfig2 liveStreamConfig = container.getLiveStreamConfig();
+                    MutableStateFlow customBaseUrlFlow;
+                    Flow baseUrlFlow;
+                    // Without a config or stage flow, a flow of the constant true takes its place.
+                    if (liveStreamConfig != null && (customBaseUrlFlow = ((StreamSettings) liveStreamConfig).getCustomBaseUrl2()) != null) {
+                        baseUrlFlow = new SuspendFunction(customBaseUrlFlow, 8);
+                    } else {
+                        baseUrlFlow = AppUtils.wrapValue(Boolean.TRUE);
+                    }
+                    AudioServiceLauncher audioServiceLauncher = container.getHttpFactory();
+                    DownloadManager downloadManager = container.getAuthRepository();
+                    PlayerStateHolder playerStateHolder = (PlayerStateHolder) container.subscriptionRepository.getValue();
+                    ContextScope scope = container.scope;
+                    return new app.di2.AppContainer(context, configRepository, client, moshi, provider, mediaRepository, baseUrlFlow, audioServiceLauncher, downloadManager, playerStateHolder, scope);
+                }
         }
     }
 

@@ -3,8 +3,8 @@ package app.di;
 // The cases of ContextServiceProvider.invoke that wait for classes still out of the build: the
 // audio service launcher (kind 0, app.media.AudioServiceLauncher), the download repository (2,
 // app.download2), the
-// content repositories (4, app.repository.RepositoryProvider and its wrapper) and the tracking
-// container (the default branch, kind 6: app.di2.AppContainer). They go back into
+// content repositories (4, app.repository.RepositoryProvider and its wrapper) (the default branch, kind 6: the tracking
+// container app.di2.AppContainer, is back in ContextServiceProvider). They go back into
 // ContextServiceProvider when those come in; this file stays out of the build until then.
 
 import android.content.Context;
@@ -99,29 +99,6 @@ final class ContextServiceProviderPending {
                         result = new LiveStreamRepositoryWrapper(repositoryProvider, liveStreamConfig, scope);
                     }
                     return result;
-                }
-            default:
-                {
-                    ConfigRepository configRepository = container.getConfigRepository();
-                    OkHttpClient client = container.getOkHttpClient();
-                    Moshi moshi = (Moshi) container.moshi.getValue();
-                    UiHelpers.checkNotNullMessageSuffix(moshi, "access$getMoshi(...)");
-                    ServiceProvider provider = new ServiceProvider(container, 16);
-                    ContentItem mediaRepository = container.getMediaRepository();
-                    LiveStreamConfig2 liveStreamConfig = container.getLiveStreamConfig();
-                    MutableStateFlow customBaseUrlFlow;
-                    Flow baseUrlFlow;
-                    // Without a config or stage flow, a flow of the constant true takes its place.
-                    if (liveStreamConfig != null && (customBaseUrlFlow = ((StreamSettings) liveStreamConfig).getCustomBaseUrl2()) != null) {
-                        baseUrlFlow = new SuspendFunction(customBaseUrlFlow, 8);
-                    } else {
-                        baseUrlFlow = AppUtils.wrapValue(Boolean.TRUE);
-                    }
-                    AudioServiceLauncher audioServiceLauncher = container.getHttpFactory();
-                    DownloadManager downloadManager = container.getAuthRepository();
-                    PlayerStateHolder playerStateHolder = (PlayerStateHolder) container.subscriptionRepository.getValue();
-                    ContextScope scope = container.scope;
-                    return new app.di2.AppContainer(context, configRepository, client, moshi, provider, mediaRepository, baseUrlFlow, audioServiceLauncher, downloadManager, playerStateHolder, scope);
                 }
         }
     }

@@ -22,6 +22,10 @@ import storage.PersistentKeyValueStore;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import app.navigation2.NavigationMarker;
+import app.consent2.ConsentManagement;
+import tracking.TrackingVendor;
+import user.sync.state.TrackerImpl;
 
 
 
@@ -65,11 +69,28 @@ public final class ServiceProvider extends Lambda implements Function0 {
         }
     }
 
+    /**
+     * Kind 7 takes the alternate tracking provider; every other kind, including 13, takes the
+     * secondary one.
+     */
+    public final TrackingVendor getService() {
+        int kind = this.kind;
+        AppContainer container = this.container;
+        switch (kind) {
+            case 7:
+                return (TrackingVendor) ((app.di2.AppContainer) container.featureFlags.getValue()).lazyAlternateProvider.getValue();
+            default:
+                return (TrackingVendor) ((app.di2.AppContainer) container.featureFlags.getValue()).lazySecondaryProvider.getValue();
+        }
+    }
+
     @Override
     public final Object invoke() {
         int kind = this.kind;
         AppContainer container = this.container;
         switch (kind) {
+            case 0:
+                return (NavigationMarker) ((app.di2.AppContainer) container.featureFlags.getValue()).lazyScopedTasks.getValue();
             case 1:
                 return getBaseUrl();
             case 2:
@@ -87,6 +108,8 @@ public final class ServiceProvider extends Lambda implements Function0 {
                     UiHelpers.checkNotNullParameter(configMapper, "configStore");
                     return new ConfigRepository(provider, client, moshi, debounceTimeout, configMapper);
                 }
+            case 3:
+                return (ConsentManagement) ((app.di2.AppContainer) container.featureFlags.getValue()).lazyDefaultProvider.getValue();
             case 4:
                 {
                     container.getClass();
@@ -94,6 +117,8 @@ public final class ServiceProvider extends Lambda implements Function0 {
                     // repositories.
                     return Duration.ofMinutes(1L);
                 }
+            case 7:
+                return getService();
             case 8:
                 return getBaseUrl();
             case 9:
@@ -105,6 +130,8 @@ public final class ServiceProvider extends Lambda implements Function0 {
                 }
             case 11:
                 return getBaseUrl();
+            case 13:
+                return getService();
             case 14:
                 return getBaseUrl();
             case 16:
@@ -116,9 +143,14 @@ public final class ServiceProvider extends Lambda implements Function0 {
                     PersistentKeyValueStore store = new PersistentKeyValueStore(preferences);
                     return new StartPointViewModel(store);
                 }
-            default:
-                // The other kinds wait in ServiceProviderPending for what they build to come in.
+            case 6:
+            case 10:
+            case 12:
+                // These kinds wait in ServiceProviderPending for what they build to come in.
                 throw new IllegalStateException("ServiceProvider kind " + kind + " is not in the build yet");
+            default:
+                // Reached by kind 17, used for notificationHelper, and by any kind without a case.
+                return (TrackerImpl) ((app.di2.AppContainer) container.featureFlags.getValue()).lazyConfigRepository.getValue();
         }
     }
 }

@@ -1,8 +1,8 @@
 package app.di;
 
 // The cases of ServiceProvider.invoke (and its getService) that wait for classes still out of
-// the build: the tracking container app.di2.AppContainer (kinds 0, 3, 7, 13 and the default
-// branch, kind 17), DownloadTracker (6), player.PlayerController (10) and CyneRenRepository (12). They go back
+// the build: DownloadTracker (6), player.PlayerController (10) and CyneRenRepository (12) (kinds 0, 3, 7, 13 and the
+// default branch, kind 17, are back in ServiceProvider with app.di2.AppContainer). They go back
 // into ServiceProvider when those come in; this file stays out of the build until then.
 
 import android.content.SharedPreferences;
@@ -37,36 +37,15 @@ final class ServiceProviderPending {
         this.container = container;
     }
 
-    /**
-     * Kind 7 takes the alternate tracking provider; every other kind, including 13, takes the
-     * secondary one.
-     */
-    public final TrackingVendor getService() {
-        int kind = this.kind;
-        AppContainer container = this.container;
-        switch (kind) {
-            case 7:
-                return (TrackingVendor) ((app.di2.AppContainer) container.featureFlags.getValue()).lazyAlternateProvider.getValue();
-            default:
-                return (TrackingVendor) ((app.di2.AppContainer) container.featureFlags.getValue()).lazySecondaryProvider.getValue();
-        }
-    }
-
     public final Object invoke() {
         int kind = this.kind;
         AppContainer container = this.container;
         switch (kind) {
-            case 0:
-                return (NavigationMarker) ((app.di2.AppContainer) container.featureFlags.getValue()).lazyScopedTasks.getValue();
-            case 3:
-                return (ConsentManagement) ((app.di2.AppContainer) container.featureFlags.getValue()).lazyDefaultProvider.getValue();
             case 6:
                 {
                     DownloadManager downloadManager = container.getAuthRepository();
                     return new DownloadTracker(downloadManager);
                 }
-            case 7:
-                return getService();
             case 10:
                 {
                     ContentItem mediaRepository = container.getMediaRepository();
@@ -97,11 +76,6 @@ final class ServiceProviderPending {
                     UiHelpers.checkNotNullParameter(configRepository, "configRepository");
                     return new CyneRenRepository(provider, client, moshi, configRepository, debounceTimeout);
                 }
-            case 13:
-                return getService();
-            default:
-                // Reached by kind 17, used for notificationHelper, and by any kind without a case.
-                return (TrackerImpl) ((app.di2.AppContainer) container.featureFlags.getValue()).lazyConfigRepository.getValue();
         }
     }
 }

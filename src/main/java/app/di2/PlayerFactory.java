@@ -6,8 +6,6 @@ import app.media.SleepTimerControl;
 
 import content.model.ContentItem;
 
-import app.tracking3.TrackingManager;
-
 import downloads.DownloadManager;
 
 import kotlin.jvm.internal.Lambda;
@@ -36,8 +34,7 @@ public final class PlayerFactory extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        // Reads the container's preferences at call time, so each call builds a fresh manager from
-        // the current fields.
-        return new TrackingManager(this.container.eventPreferences, this.serviceClient, this.mediaRepository, this.downloadManager, this.sleepTimerControl, this.resumeOnStart);
+        // The tracking manager's build waits in PlayerFactoryPending (app.tracking3.TrackingManager's chain is out).
+        throw new IllegalStateException("app.tracking3.TrackingManager is not in the build yet");
     }
 }

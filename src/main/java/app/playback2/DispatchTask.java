@@ -51,6 +51,15 @@ public final class DispatchTask extends Lambda implements Function0 {
                 return Unit.INSTANCE;
             case 24:
                 return ((SettingsEntryView) this.owner).createLayoutDelegate((Context) this.argument);
+            case 10: {
+                CoroutineScope scope = (CoroutineScope) this.owner;
+                app.di2.AppContainer container = (app.di2.AppContainer) this.argument;
+                // Each consumer reads the shared event stream in its own coroutine, started
+                // when the distributor is built.
+                return new ScreenController(Arrays.asList(container.clock,
+                        (ScreenRunner) container.lazyAudioService.getValue(),
+                        (ScreenRunner) container.lazyPlayerController.getValue()), scope);
+            }
             default:
                 throw new IllegalArgumentException("DispatchTask id " + this.id + " is not written yet");
         }
