@@ -1,0 +1,36 @@
+package app.media.loading
+
+import app.favorites.MediaItem
+import app.media.tree.AudioMetadata
+import app.media.tree.AudioNode
+import app.media.tree.CategoryNode
+import app.media.tree.LookupResult
+import app.media4.StationId
+import content.model.ContentItem
+
+/**
+ * The car browse tree's radio tab: one playable node per live station ([station] alone when given),
+ * whose item is that station's live stream "live_stream_<key>".
+ */
+class RadioItemsLoader(
+    val mediaRepository: ContentItem,
+    val station: StationId?
+) : suspend (CategoryNode, Boolean) -> List<LookupResult> {
+
+    override suspend fun invoke(parent: CategoryNode, isLeaf: Boolean): List<LookupResult> =
+        (station?.let { listOf(it) } ?: StationId.entries).map { station ->
+            val item = LiveStreamItem(station)
+            AudioNode(item.category, parent, AudioMetadata(title = item.title), loader = { listOf<MediaItem>(item) })
+        }
+
+    /** A station's live stream as the app's media item: its category is the live stream's media id. */
+    class LiveStreamItem(val station: StationId) : MediaItem {
+        override fun getCategory(): String = "live_stream_" + station.key
+        override fun getDescription3(): String? = null
+        override fun getImage(): StationId = station
+        override fun getId2(): String? = null
+        override fun getTitle(): String = station.stationCode()
+        override fun getUrl2(): String? = null
+        override fun isDisplayPlayButton(): Boolean = true
+    }
+}
