@@ -10,7 +10,7 @@ import content.model.ContentItem
 
 /**
  * The car browse tree's radio tab: one playable node per live station ([station] alone when given),
- * whose item is that station's live stream "live_stream_<key>".
+ * whose item is that station's live stream "live_stream_<STATION>" (the live key LiveStreamResolver.cacheKey gives).
  */
 class RadioItemsLoader(
     val mediaRepository: ContentItem,
@@ -25,7 +25,7 @@ class RadioItemsLoader(
 
     /** A station's live stream as the app's media item: its category is the live stream's media id. */
     class LiveStreamItem(val station: StationId) : MediaItem {
-        override fun getCategory(): String = "live_stream_" + station.key
+        override fun getCategory(): String = "live_stream_" + station.name
         override fun getDescription3(): String? = null
         override fun getImage(): StationId = station
         override fun getId2(): String? = null
