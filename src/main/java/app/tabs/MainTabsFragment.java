@@ -136,7 +136,7 @@ public final class MainTabsFragment extends Fragment {
         // onCreate, so all child fragments get the same instance.
         this.sharedFlow = qp.z1_2.c(0);
 
-        final MainTabsLambda playerFactoryProducer = new MainTabsLambda(this, 5);
+        final MainFragmentActions playerFactoryProducer = new MainFragmentActions(this, 5);
         final TrackingViewModelFactory playerFactory = new TrackingViewModelFactory(this, playerFactoryProducer, 17);
         final w4.j1_2 playerOwnerProducer = new w4.j1_2(23, this);
         // ResultDispatcher tags 0 to 2 go through runForResult, so this lazy yields a
@@ -151,25 +151,25 @@ public final class MainTabsFragment extends Fragment {
             playerFactory
         );
 
-        final MainTabsLambda downloadFactoryProducer = new MainTabsLambda(this, 4);
+        final MainFragmentActions downloadFactoryProducer = new MainFragmentActions(this, 4);
         final TrackingViewModelFactory downloadFactory = new TrackingViewModelFactory(this, downloadFactoryProducer, 18);
         final w4.j1_2 downloadOwnerProducer = new w4.j1_2(24, this);
         final Lazy downloadOwner = LazyHelpers.createLazy(new ResultDispatcher(downloadOwnerProducer, 2));
         this.downloadViewModel = ScreenComposables.createViewModelFactory(
             this,
-            Reflection.getOrCreateKotlinClass(app.download3.PlayerViewModel.class),
+            Reflection.getOrCreateKotlinClass(app.media6.PlayerViewModel.class),
             new com.lansano.otpublishers.headless.UI.fragment.e_2(downloadOwner, 22),
             new TrackingViewModelExtras(downloadOwner, 14),
             downloadFactory
         );
 
-        final MainTabsLambda mediaFactoryProducer = new MainTabsLambda(this, 0);
+        final MainFragmentActions mediaFactoryProducer = new MainFragmentActions(this, 0);
         final TrackingViewModelFactory mediaFactory = new TrackingViewModelFactory(this, mediaFactoryProducer, 16);
         final w4.j1_2 mediaOwnerProducer = new w4.j1_2(22, this);
         final Lazy mediaOwner = LazyHelpers.createLazy(new ResultDispatcher(mediaOwnerProducer, 0));
         this.mediaViewModel = ScreenComposables.createViewModelFactory(
             this,
-            Reflection.getOrCreateKotlinClass(app.media6.PlayerViewModel.class),
+            Reflection.getOrCreateKotlinClass(app.download3.PlayerViewModel.class),
             new com.lansano.otpublishers.headless.UI.fragment.e_2(mediaOwner, 20),
             new TrackingViewModelExtras(mediaOwner, 15),
             mediaFactory
@@ -177,7 +177,7 @@ public final class MainTabsFragment extends Fragment {
 
         // Unlike the other three view models, the mini player view model gets its producers
         // directly, without a shared lazy owner.
-        final MainTabsLambda miniPlayerFactoryProducer = new MainTabsLambda(this, 1);
+        final MainFragmentActions miniPlayerFactoryProducer = new MainFragmentActions(this, 1);
         final TrackingViewModelFactory miniPlayerFactory = new TrackingViewModelFactory(this, miniPlayerFactoryProducer, 15);
         this.miniPlayerViewModel = ScreenComposables.createViewModelFactory(
             this,
@@ -193,6 +193,22 @@ public final class MainTabsFragment extends Fragment {
      */
     public static final AudioPlayerViewModel getPlayerViewModel(final MainTabsFragment mainTabsFragment) {
         return (AudioPlayerViewModel) mainTabsFragment.playerViewModel.getValue();
+    }
+
+    /**
+     * The mini player's offset above the bottom navigation (the shared flow the tab roots get as
+     * their bottom inset), under the name the mini player's layout callback sets it by.
+     */
+    @SuppressWarnings("unchecked")
+    public final kotlinx.coroutines.flow.MutableStateFlow<Integer> getSelectedIndex() {
+        return (kotlinx.coroutines.flow.MutableStateFlow<Integer>) this.sharedFlow;
+    }
+
+    /**
+     * The main view model (AudioPlayerViewModel) under the name MainFragmentActions uses.
+     */
+    public static final AudioPlayerViewModel getMainViewModel(final MainTabsFragment mainTabsFragment) {
+        return getPlayerViewModel(mainTabsFragment);
     }
 
     /**
@@ -217,7 +233,7 @@ public final class MainTabsFragment extends Fragment {
         final DarkModeManager instance = DarkModeManager.holder.getInstance(this.requireContext());
         // The current dark mode setting is applied right away, so the first layout uses it before
         // the updater below sees any later changes.
-        AppUtils.applyNightMode((DarkModeSetting) instance.getDarkMode().getValue());
+        AppUtils.applyNightMode((DarkMode) instance.getDarkMode().getValue());
         final LifecycleCoroutineScope lifecycleScope = UiHelpers.getLifecycleScope(this);
         final NightModeUpdater nightModeUpdater = new NightModeUpdater(instance, null);
         // This uses the fragment's own lifecycle scope, not the view's, so night mode keeps
@@ -257,8 +273,8 @@ public final class MainTabsFragment extends Fragment {
                     BookmarkListComposables.launchPlayerCollectors(
                         this.uiModePreferences,
                         playersView,
-                        (app.download3.PlayerViewModel) this.downloadViewModel.getValue(),
-                        (app.media6.PlayerViewModel) this.mediaViewModel.getValue(),
+                        (app.media6.PlayerViewModel) this.downloadViewModel.getValue(),
+                        (app.download3.PlayerViewModel) this.mediaViewModel.getValue(),
                         (LivePlayerViewModel) this.miniPlayerViewModel.getValue(),
                         this,
                         EmptyList.INSTANCE,
