@@ -106,7 +106,7 @@ public final class ResultSuspendLambda extends kotlin.coroutines.jvm.internal.Su
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (caseIndex) {
             case 0:
-                return invoke((String) p0, (Boolean) p1, (kotlin.coroutines.Continuation) p2);
+                return invoke((String) p0, ((Boolean) p1).booleanValue(), (kotlin.coroutines.Continuation) p2);
             case 1:
                 {
                     PlaylistData data = (PlaylistData) p0;
@@ -118,7 +118,7 @@ public final class ResultSuspendLambda extends kotlin.coroutines.jvm.internal.Su
                     return lambda.invokeSuspend(unit);
                 }
             case 2:
-                return invoke((String) p0, (Boolean) p1, (kotlin.coroutines.Continuation) p2);
+                return invoke((String) p0, ((Boolean) p1).booleanValue(), (kotlin.coroutines.Continuation) p2);
             default:
                 {
                     boolean booleanValue = (Boolean) p0;

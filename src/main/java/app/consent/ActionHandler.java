@@ -1,5 +1,10 @@
 package app.consent;
 
+import androidx.lifecycle.SavedStateHandle;
+
+import app.bookmarks2.CreatePlaylistFragment;
+import app.bookmarks2.CreatePlaylistViewModel;
+
 import app.media.query.PlayAllSettingsStore;
 
 import app.navigation2.CarouselSwipe;
@@ -18,6 +23,7 @@ import kotlin.Unit;
 import kotlin.NoWhenBranchMatchedException;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import lambdas.LambdaBase;
 
@@ -96,6 +102,9 @@ public final class ActionHandler extends LambdaBase implements Function1 {
                 // An absent key reads as "System"; stored text must name a ThemeMode constant or
                 // valueOf throws.
                 return DarkMode.valueOf(((DarkModeManager) this.target).darkModePrefs.getString(str5, "System"));
+            case 25:
+                Intrinsics.checkNotNullParameter((SavedStateHandle) obj, "it");
+                return new CreatePlaylistViewModel(((CreatePlaylistFragment) this.target).mediaRepository, null);
         }
         return unit;
     }

@@ -245,9 +245,6 @@ final class ActionHandlerPending {
                 ContentItem contentItem2 = mainFragment.mediaRepository;
                 MediaItem mediaItem = mainFragment.binding;
                 return new MediaViewModel(contentItem2, mediaItem);
-            case 25:
-                Intrinsics.checkNotNullParameter((SavedStateHandle) obj, "it");
-                return new CreatePlaylistViewModel(((CreatePlaylistFragment) this.target).mediaRepository, null);
             case 26:
                 handleKey((String) obj);
                 break;

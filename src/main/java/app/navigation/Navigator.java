@@ -16,4 +16,13 @@ public interface Navigator {
     boolean isOpen();
 
     kotlinx.coroutines.flow.Flow getState();
+
+    /**
+     * Goes back one screen: the same step as isOpen (which pops the back stack and reports the
+     * screens closed and returned to), its result not needed. Every caller (a screen's back
+     * arrow, a dismissed sheet, a finished dialog) leaves the screen it stands on.
+     */
+    default void navigateBack() {
+        isOpen();
+    }
 }

@@ -48,6 +48,11 @@ public final class ContentLambda extends Lambda implements Function2 {
                 app.bookmarks2.BookmarkDialogScreenKt.BookmarkDialogScreen((app.bookmarks2.BookmarkDialogFragment) receiver,
                         (androidx.compose.runtime.Composer) first, ((Number) second).intValue());
                 return unit;
+            // Added: the full-screen create-playlist body (app.bookmarks2.CreatePlaylistFragment).
+            case 11:
+                app.bookmarks2.CreatePlaylistScreenJobsKt.CreatePlaylistScreen((app.bookmarks2.CreatePlaylistFragment) receiver,
+                        (androidx.compose.runtime.Composer) first, ((Number) second).intValue());
+                return unit;
             default:
                 return unit;
         }

@@ -63,7 +63,7 @@ public class BookmarkDialogFragmentTest {
     }
 
     /** The action under key of the first node (depth first) that has it and, if text is given, shows that text. */
-    private static <T extends kotlin.Function<Boolean>> T action(SemanticsNode node, SemanticsPropertyKey<AccessibilityAction<T>> key, String text) {
+    static <T extends kotlin.Function<Boolean>> T action(SemanticsNode node, SemanticsPropertyKey<AccessibilityAction<T>> key, String text) {
         AccessibilityAction<T> found = node.getConfig().getOrElseNullable(key, () -> null);
         List<AnnotatedString> texts = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
         if (found != null && (text == null || (texts != null && texts.toString().contains(text)))) {
