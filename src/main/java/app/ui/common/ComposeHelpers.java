@@ -142,4 +142,9 @@ public final class ComposeHelpers {
         composer.endReplaceGroup();
         return value;
     }
+
+    /** The search screen's search bar: the search field (searchbar.SessionController.searchField). */
+    public static void showSearchBar(int changed, int defaults, Composer composer, String query, Function0 onDone, kotlin.jvm.functions.Function1 onQueryChange, kotlin.jvm.functions.Function1 onSearch) {
+        searchbar.SessionController.searchField(changed, defaults, composer, query, onDone, onQueryChange, onSearch);
+    }
 }
