@@ -5,18 +5,11 @@ import androidx.lifecycle.Lifecycle;
 import app.download3.LivePlayerEntry;
 import app.download3.LivePlayerProgram;
 import app.favorites.BroadcastItem;
-import app.home.FetchResultCall;
 import app.live.GuideItem;
-import app.media6.FlowAdapterC;
-import app.media6.OpenSleepTimerScreenAction;
-import app.media6.StopTimerAction;
 import app.navigation.Navigator;
 import app.navigation.ThemeSelection;
 import app.playback2.InactiveState;
-import app.playlists.PlaylistViewModel;
 import app.property.SharedUiKt;
-import app.radio.ui.ProgramComposables;
-import app.session4.ThemeOverviewViewModel;
 import app.startup.ThemedAudiosViewData;
 import app.ui3.UiHelpers;
 
@@ -29,11 +22,8 @@ import kotlin.jvm.functions.Function1;
 
 import lambdas.LambdaBase;
 
-import lazylayout.AppRepository;
 
-import mediaplayer.AudioClipRow;
 
-import runtime.FloatAnimatable;
 import androidx.compose.runtime.FloatState;
 import androidx.compose.runtime.MutableState;
 
@@ -106,39 +96,12 @@ public final class CallbackTask extends LambdaBase implements Function0
                 ((Function0)obj2).invoke();
                 return;
             }
-            // The receiver action runs first, then the state flag is set to false.
-            case 8: {
-                ((Function0)obj2).invoke();
-                MutableState mutableState = (MutableState)obj;
-                float f = ProgramComposables.collapsedHeight;
-                mutableState.setValue(Boolean.FALSE);
-                return;
-            }
-            case 9: {
-                ((Function1)obj).invoke((FlowAdapterC)obj2);
-                return;
-            }
-            case 10: {
-                // An inactive sleep timer mode dispatches the open-screen action; any other mode
-                // dispatches StopTimerAction.
-                if (UiHelpers.areEqualNullable(((LivePlayerProgram)obj2).sleepTimerMode, InactiveState.INSTANCE)) {
-                    ((Function1)obj).invoke(OpenSleepTimerScreenAction.instance);
-                    return;
-                } else {
-                    ((Function1)obj).invoke(StopTimerAction.instance);
-                }
-                return;
-            }
             case 12: {
                 ((Function1)obj).invoke((GuideItem)obj2);
                 return;
             }
             case 13: {
                 ((Function1)obj).invoke((BroadcastItem)obj2);
-                return;
-            }
-            default: {
-                ((Lifecycle)obj2).removeObserver((AudioClipRow)obj);
                 return;
             }
         }
@@ -164,14 +127,6 @@ public final class CallbackTask extends LambdaBase implements Function0
                 this.run();
                 return obj2;
             }
-            case 2: {
-                // n is always 2 here, so this case always builds from the Set and
-                // PlaylistViewModel with mode 1.
-                if (n == 2) {
-                    return new FetchResultCall((Set)obj4, (PlaylistViewModel)obj3, 1);
-                }
-                return new FetchResultCall((String)obj4, (ThemeOverviewViewModel)obj3, 2);
-            }
             case 3: {
                 this.run();
                 return obj2;
@@ -179,11 +134,6 @@ public final class CallbackTask extends LambdaBase implements Function0
             case 4: {
                 this.run();
                 return obj2;
-            }
-            case 5: {
-                // The animated float, converted by roundToInt, indexes the list. A result outside
-                // the list throws.
-                return (Integer)((List)obj4).get(CoroutineLauncher.roundToInt(((FloatAnimatable)((FloatState)obj3)).floatValue()));
             }
             case 6: {
                 LivePlayerEntry livePlayerEntry = (LivePlayerEntry)obj4;
@@ -207,14 +157,6 @@ public final class CallbackTask extends LambdaBase implements Function0
                 this.run();
                 return obj2;
             }
-            case 11: {
-                // True once the scroll index has reached the given value. For example, index 3
-                // against 5 gives false, and index 5 against 5 gives true.
-                if (((AppRepository)obj3).scrollPosition.index.getIntValue() < ((Integer)obj4).intValue()) {
-                    bl = false;
-                }
-                return bl;
-            }
             case 12: {
                 this.run();
                 return obj2;
@@ -222,14 +164,6 @@ public final class CallbackTask extends LambdaBase implements Function0
             case 13: {
                 this.run();
                 return obj2;
-            }
-            case 14: {
-                // n is 14 here, so the test never passes and this case always builds from the
-                // String and ThemeOverviewViewModel with mode 2.
-                if (n == 2) {
-                    return new FetchResultCall((Set)obj4, (PlaylistViewModel)obj3, 1);
-                }
-                return new FetchResultCall((String)obj4, (ThemeOverviewViewModel)obj3, 2);
             }
             default: {
                 this.run();

@@ -66,7 +66,7 @@ public final class SearchHistoryItemContent extends Lambda implements Function4 
             BroadcastItem item = (BroadcastItem)this.items.get(index);
             String title = item.broadcastTitle;
             String subline = item.broadcastSubline;
-            String url = item.audioAssets.url;
+            String url = item.images.getId3();
             PaddingValues padding = a_2.b(0.0f, 20, 1);
             // Flags example: $changed = 0x380 shifts and masks to 0x70, which becomes 0x30070
             // after OR with 0x30000.

@@ -1,0 +1,95 @@
+package playback;
+
+import app.home.FetchResultCall;
+import app.media6.FlowAdapterC;
+import app.media6.OpenSleepTimerScreenAction;
+import app.media6.StopTimerAction;
+import app.playlists.PlaylistViewModel;
+import app.radio.ui.ProgramComposables;
+import app.session4.ThemeOverviewViewModel;
+import mediaplayer.AudioClipRow;
+import runtime.FloatAnimatable;
+import lazylayout.AppRepository;
+
+/*
+ * Switch cases of CallbackTask, lines unchanged, that wait for classes still out of the build or
+ * members they lack (the program guide's composables, the player's flow adapter and sleep-timer
+ * actions under the names used here, the theme and playlist view models' fetch calls, the lazy
+ * list's scroll repository, an animated float, the audio clip row observer). They go back into
+ * CallbackTask's run() and invoke() as those come in; out of the build until then (README).
+ */
+final class CallbackTaskPending {
+    public final void run() {
+        int n = this.caseIndex;
+        Object obj = this.arg;
+        Object obj2 = this.receiver;
+        switch (n) {
+            // The receiver action runs first, then the state flag is set to false.
+            case 8: {
+                ((Function0)obj2).invoke();
+                MutableState mutableState = (MutableState)obj;
+                float f = ProgramComposables.collapsedHeight;
+                mutableState.setValue(Boolean.FALSE);
+                return;
+            }
+            case 9: {
+                ((Function1)obj).invoke((FlowAdapterC)obj2);
+                return;
+            }
+            case 10: {
+                // An inactive sleep timer mode dispatches the open-screen action; any other mode
+                // dispatches StopTimerAction.
+                if (UiHelpers.areEqualNullable(((LivePlayerProgram)obj2).sleepTimerMode, InactiveState.INSTANCE)) {
+                    ((Function1)obj).invoke(OpenSleepTimerScreenAction.instance);
+                    return;
+                } else {
+                    ((Function1)obj).invoke(StopTimerAction.instance);
+                }
+                return;
+            }
+            default: {
+                ((Lifecycle)obj2).removeObserver((AudioClipRow)obj);
+                return;
+            }
+        }
+    }
+
+    public final Object invoke() {
+        Object obj2 = Unit.INSTANCE;
+        int n = this.caseIndex;
+        Object obj3 = this.arg;
+        Object obj4 = this.receiver;
+        boolean bl = true;
+        switch (n) {
+            case 2: {
+                // n is always 2 here, so this case always builds from the Set and
+                // PlaylistViewModel with mode 1.
+                if (n == 2) {
+                    return new FetchResultCall((Set)obj4, (PlaylistViewModel)obj3, 1);
+                }
+                return new FetchResultCall((String)obj4, (ThemeOverviewViewModel)obj3, 2);
+            }
+            case 5: {
+                // The animated float, converted by roundToInt, indexes the list. A result outside
+                // the list throws.
+                return (Integer)((List)obj4).get(CoroutineLauncher.roundToInt(((FloatAnimatable)((FloatState)obj3)).floatValue()));
+            }
+            case 11: {
+                // True once the scroll index has reached the given value. For example, index 3
+                // against 5 gives false, and index 5 against 5 gives true.
+                if (((AppRepository)obj3).scrollPosition.index.getIntValue() < ((Integer)obj4).intValue()) {
+                    bl = false;
+                }
+                return bl;
+            }
+            case 14: {
+                // n is 14 here, so the test never passes and this case always builds from the
+                // String and ThemeOverviewViewModel with mode 2.
+                if (n == 2) {
+                    return new FetchResultCall((Set)obj4, (PlaylistViewModel)obj3, 1);
+                }
+                return new FetchResultCall((String)obj4, (ThemeOverviewViewModel)obj3, 2);
+            }
+        }
+    }
+}
