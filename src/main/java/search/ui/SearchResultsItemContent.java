@@ -62,7 +62,7 @@ public final class SearchResultsItemContent extends Lambda implements Function3 
                 composerImpl.startReplaceableGroup(75242217);
                 DlfTypography typography = (DlfTypography)composerImpl.consume(TypographyDefaults.localTypography);
                 composerImpl.endReplaceGroup();
-                TextStyle textStyle = typography.simple.primary.style;
+                TextStyle textStyle = typography.simple.title.titleSubsection;
                 composerImpl.startReplaceableGroup(869567114);
                 BrandColors colors = (BrandColors)composerImpl.consume(BrandColorLocals.LocalBrandColors);
                 composerImpl.endReplaceGroup();
@@ -98,7 +98,7 @@ public final class SearchResultsItemContent extends Lambda implements Function3 
                 composerImpl.startReplaceableGroup(75242217);
                 DlfTypography typography = (DlfTypography)composerImpl.consume(TypographyDefaults.localTypography);
                 composerImpl.endReplaceGroup();
-                TextStyle textStyle = typography.simple.primary.style;
+                TextStyle textStyle = typography.simple.title.titleSubsection;
                 composerImpl.startReplaceableGroup(869567114);
                 BrandColors colors = (BrandColors)composerImpl.consume(BrandColorLocals.LocalBrandColors);
                 composerImpl.endReplaceGroup();
