@@ -49,4 +49,22 @@ interface DownloadManager {
     val downloadProgress: Flow<Any?>
 
     val migrationCleanUpFlow: Flow<Any?>
+
+    /**
+     * The states of all downloads, one per batch (DownloadedItem, InProgressItem, CancelledItem...):
+     * the download snackbar counts them (DownloadTracker).
+     */
+    fun getDownloads(): Flow<List<DownloadItem>>
+
+    /** The storage location new downloads go to (the settings' download-folder entry). */
+    fun getDownloadCount(): Flow<Any?>
+
+    /** Whether downloads may use a metered connection (the settings' wlan-only entry). */
+    fun getDownloadErrors(): Flow<Any?>
+
+    /** The available storages with the preferred one (the settings' storage choice). */
+    fun getDownloadStates(): Flow<Any?>
+
+    /** The item's downloaded file, null while it has none (the player plays it instead of the stream). */
+    suspend fun getFile(mediaItem: MediaItem): File?
 }

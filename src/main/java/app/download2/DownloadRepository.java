@@ -218,4 +218,34 @@ public final class DownloadRepository implements DownloadManager {
         }
         return withContext == coroutineSingletons ? withContext : unit;
     }
+
+    /** The states of all downloads (DownloadState, one per batch), as the controller keeps them. */
+    @Override
+    public kotlinx.coroutines.flow.Flow getDownloads() {
+        return getActiveDownloads();
+    }
+
+    /** The preferred storage (the settings' download-folder entry). */
+    @Override
+    public kotlinx.coroutines.flow.Flow getDownloadCount() {
+        return getPreferredDownloads();
+    }
+
+    /** Whether metered connections may be used (the settings' wlan-only entry). */
+    @Override
+    public kotlinx.coroutines.flow.Flow getDownloadErrors() {
+        return getMigrationCleanUpFlow();
+    }
+
+    /** The available storages with the preferred one. */
+    @Override
+    public kotlinx.coroutines.flow.Flow getDownloadStates() {
+        return getDownloadBatches();
+    }
+
+    /** The item's downloaded file or null (CompletedFileLookup). */
+    @Override
+    public Object getFile(MediaItem mediaItem, kotlin.coroutines.Continuation continuation) {
+        return queryDownloadState(mediaItem, continuation);
+    }
 }

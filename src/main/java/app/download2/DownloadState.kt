@@ -5,21 +5,21 @@ package app.download2
  * batch status (DownloadController.toDownloadState) and folded over several items
  * (DownloadStateCombiner).
  */
-sealed class DownloadState {
+sealed class DownloadState : downloads.DownloadItem {
     /** Queued, running or paused: [bytesDownloaded] of [bytesTotal] are on the device. */
-    data class DownloadProgress(val bytesDownloaded: Long, val bytesTotal: Long) : DownloadState()
+    data class DownloadProgress(val bytesDownloaded: Long, val bytesTotal: Long) : DownloadState(), downloads.InProgressItem
 
     /** No download (never started, or removed). */
-    data object Idle : DownloadState()
+    data object Idle : DownloadState(), downloads.CancelledItem
 
     /** The file is on the device. */
-    data object Completed : DownloadState()
+    data object Completed : DownloadState(), downloads.DownloadedItem
 
     /** The download failed for [reason]. */
     data class Failed(val reason: FailureReason) : DownloadState()
 
     /** Waiting for a network; [waitingForUnmetered] when only a metered one is there and it isn't allowed. */
-    data class Queued(val waitingForUnmetered: Boolean) : DownloadState()
+    data class Queued(val waitingForUnmetered: Boolean) : DownloadState(), downloads.InProgressItem
 
     /** Why a download failed. */
     sealed class FailureReason {

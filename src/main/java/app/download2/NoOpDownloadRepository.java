@@ -108,4 +108,30 @@ public final class NoOpDownloadRepository implements DownloadManager {
     public Object saveToFile(MediaItem mediaItem, File file, kotlin.coroutines.Continuation audioRefreshContinuation) {
         return kotlin.Unit.INSTANCE;
     }
+
+    @Override
+    public kotlinx.coroutines.flow.Flow getDownloads() {
+        // No downloads ever: one empty list.
+        return kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(java.util.Collections.emptyList());
+    }
+
+    @Override
+    public kotlinx.coroutines.flow.Flow getDownloadCount() {
+        return getPreferredDownloads();
+    }
+
+    @Override
+    public kotlinx.coroutines.flow.Flow getDownloadErrors() {
+        return getMigrationCleanUpFlow();
+    }
+
+    @Override
+    public kotlinx.coroutines.flow.Flow getDownloadStates() {
+        return getDownloadBatches();
+    }
+
+    @Override
+    public Object getFile(MediaItem mediaItem, kotlin.coroutines.Continuation continuation) {
+        return queryDownloadState(mediaItem, continuation);
+    }
 }

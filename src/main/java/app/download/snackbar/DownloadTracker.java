@@ -3,7 +3,7 @@ package app.download.snackbar;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.flow.SuspendStep;
+import j5.t1_2;
 
 import app.player2.AppUtils;
 
@@ -23,7 +23,7 @@ public final class DownloadTracker {
 
     public DownloadTracker(DownloadManager downloadManager) {
         UiHelpers.checkNotNullParameter(downloadManager, "downloadManager");
-        downloadedCountFlow = AppUtils.buildChannelFlow(downloadManager.getDownloads(), new SuspendStep(this, null, 11));
+        downloadedCountFlow = AppUtils.buildChannelFlow(downloadManager.getDownloads(), new t1_2(this, null, 11));
     }
 
     /**
