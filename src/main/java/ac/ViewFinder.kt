@@ -37,4 +37,9 @@ object ViewFinder {
     @JvmStatic
     fun dpToPx(context: Context, dp: Int): Float =
         TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp.toFloat(), context.resources.displayMetrics)
+
+    /** The two flows' latest values as a Pair, after both have emitted (kotlinx.coroutines' combine). */
+    @JvmStatic
+    fun combine(flow: kotlinx.coroutines.flow.Flow<*>, flow2: kotlinx.coroutines.flow.Flow<*>): qp.o1_2 =
+        qp.o1_2(flow, flow2, { first, second -> Pair(first, second) }, 0)
 }

@@ -76,4 +76,12 @@ object d0_2 {
         val mapper = transform as suspend (Any?) -> Any?
         return flow.map { mapper(it) }
     }
+
+    /** kotlinx.coroutines' callbackFlow(block): block is the producer's body, suspend (ProducerScope) -> Unit. */
+    @JvmStatic
+    fun b0(block: Function2<*, *, *>): kotlinx.coroutines.flow.Flow<Any?> {
+        @Suppress("UNCHECKED_CAST")
+        val body = block as suspend kotlinx.coroutines.channels.ProducerScope<Any?>.() -> Unit
+        return kotlinx.coroutines.flow.callbackFlow(body)
+    }
 }

@@ -50,6 +50,11 @@ class DownloadController(
     scope: kotlinx.coroutines.internal.ContextScope,
 ) {
     val storageLocator: (StorageLocation) -> String? = storageLocator
+
+    /** The form DownloadRepository makes it in: its scope is CoroutineScope(context), a ContextScope. */
+    constructor(context: Context, okHttpClient: okhttp3.OkHttpClient, source: AppComponent, storageLocator: StoragePathResolver,
+                repository: DownloadDataSource, scope: kotlinx.coroutines.CoroutineScope) :
+        this(context, okHttpClient, source, storageLocator, repository, scope as kotlinx.coroutines.internal.ContextScope)
     val fileChecker = com.novoda.downloadmanager.e_2(ae.e_2())
 
     /**

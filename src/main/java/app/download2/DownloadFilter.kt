@@ -5,10 +5,13 @@ import com.novoda.downloadmanager.w0_2
 class DownloadFilter(
     private val repository: DownloadController,
     private val ids: List<w0_2>,
-) {
+) : suspend (Any?) -> List<BatchStatusWrapper> {
 
     /** The form DownloadRepository makes it in (with the continuation its build passed). */
     constructor(repository: DownloadController, ids: List<w0_2>, @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?) : this(repository, ids)
+
+    /** As the map over the status flow calls it (DownloadRepository.observeDownloads): the value only triggers a fresh read. */
+    override suspend fun invoke(p1: Any?): List<BatchStatusWrapper> = invoke()
 
     suspend operator fun invoke(): List<BatchStatusWrapper> {
         // Keeps only batches whose id is in ids. The order follows the download manager's list,

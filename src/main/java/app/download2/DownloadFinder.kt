@@ -9,12 +9,12 @@ import kotlinx.coroutines.flow.FlowCollector
 class DownloadFinder (
     private val repository: DownloadController,
     private val downloadId: w0_2
-) {
+) : suspend (FlowCollector<Any?>) -> Unit {
 
     /** The form DownloadRepository makes it in (with the continuation its build passed). */
     constructor(repository: DownloadController, downloadId: w0_2, @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?) : this(repository, downloadId)
 
-    suspend operator fun invoke(flow: FlowCollector<BatchStatusWrapper?>) {
+    override suspend operator fun invoke(flow: FlowCollector<Any?>) {
         val downloads = repository.submitAndAwait(repository.downloadManager)
         // Emits exactly once: the snapshot of the first batch with a matching id, or null.
         downloads.find { it.b == downloadId }?.also { flow.emit(repository.toSnapshot(it)) } ?: flow.emit(null)

@@ -220,4 +220,9 @@ public final class DownloadPreferences implements DownloadDataSource {
     public final java.util.List availableStorages() {
         return getAvailableStorages();
     }
+
+    /** The setting the download controller follows as it changes: whether metered connections may be used. */
+    public final kotlinx.coroutines.flow.Flow getUpdates() {
+        return this.meteredConnection;
+    }
 }

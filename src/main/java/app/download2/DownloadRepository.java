@@ -9,10 +9,8 @@ import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import app.audio.AudioRefreshContinuation;
 import app.favorites.MediaItem;
 import app.playback2.SuspendStep;
-import app.playlist5.StartDownloadsCoroutine;
 import app.alarm.state.AppComponent;
 import downloads.DownloadManager;
 import downloads.StorageLocation;
@@ -44,7 +42,7 @@ public final class DownloadRepository implements DownloadManager {
             contentItem,
             new OnboardingLambda(context, 0),
             this.preferences,
-            wl.z_2.h(scope.getCoroutineContext().x(dispatcher))
+            wl.z_2.h(scope.getCoroutineContext().plus(dispatcher))
         );
         this.activeDownloads = this.manager.progressFlow;
         // Started once in the caller's scope and not kept, so it runs until that scope ends.
