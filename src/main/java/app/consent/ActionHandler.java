@@ -24,6 +24,8 @@ import lambdas.LambdaBase;
 import livestream.LiveStreamStage;
 
 import storage.PersistentKeyValueStore;
+import app.download2.DownloadPreferences;
+import downloads.StorageLocation;
 
 /**
  * Shared one-argument callback; {@code kind} selects the body that runs and
@@ -62,6 +64,14 @@ public final class ActionHandler extends LambdaBase implements Function1 {
                 // An absent key reads as "Test"; valueOf throws IllegalArgumentException if the
                 // stored text names no LiveStreamStage constant.
                 return LiveStreamStage.valueOf(((PersistentKeyValueStore) this.target).getString(str, "Test"));
+            case 2:
+                String str2 = (String) obj;
+                Checks.checkParameter(str2, "key");
+                PersistentKeyValueStore persistentKeyValueStore = ((DownloadPreferences) this.target).sharedPreferencesStore;
+                StorageLocation internal = StorageLocation.Internal;
+                // An absent key reads as "Internal"; stored text must name a StorageLocation
+                // constant or valueOf throws.
+                return StorageLocation.valueOf(persistentKeyValueStore.getString(str2, "Internal"));
             case 3:
                 String str3 = (String) obj;
                 Checks.checkParameter(str3, "key");

@@ -133,14 +133,6 @@ final class ActionHandlerPending {
     // cases of the switch at line 205
     void cases(Object obj) {
         switch (0) {
-            case 2:
-                String str2 = (String) obj;
-                Checks.checkParameter(str2, "key");
-                PersistentKeyValueStore persistentKeyValueStore = ((DownloadPreferences) this.target).sharedPreferencesStore;
-                StorageLocation internal = StorageLocation.Internal;
-                // An absent key reads as "Internal"; stored text must name a StorageLocation
-                // constant or valueOf throws.
-                return StorageLocation.valueOf(persistentKeyValueStore.getString(str2, "Internal"));
             case 4:
                 ListEntry listEntry = (ListEntry) obj;
                 Checks.checkParameter(listEntry, "it");

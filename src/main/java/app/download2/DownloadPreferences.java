@@ -19,7 +19,7 @@ import downloads.StorageLocation;
  * Download storage and network settings, persisted in the "download_manager_preferences"
  * SharedPreferences file.
  */
-public final class DownloadPreferences implements DownloadDataSource {
+public final class DownloadPreferences implements DownloadDataSource, app.preferences.EnumSettingsRepository {
 
     /**
      * Slots 0 to 2 are the preferred storage, metered connection and migration clean-up
@@ -224,5 +224,11 @@ public final class DownloadPreferences implements DownloadDataSource {
     /** The setting the download controller follows as it changes: whether metered connections may be used. */
     public final kotlinx.coroutines.flow.Flow getUpdates() {
         return this.meteredConnection;
+    }
+
+    /** Where the storage choice is kept by name (EnumSettingsRepository: ComposeLambda kind 23 writes it). */
+    @Override
+    public final PersistentKeyValueStore getStore() {
+        return this.sharedPreferencesStore;
     }
 }

@@ -4,6 +4,8 @@ package app.interop
 
 import android.graphics.RectF
 import alarm.IsoFormats
+import app.options.PlaybackOption
+import app.preferences.EnumSettingsRepository
 import app.alarm2.Alarm
 import app.settings.AlternateOption
 import app.settings.CustomOption
@@ -96,6 +98,12 @@ class ComposeLambda(
                     else -> "0"
                 }
                 store.putString(key, encoded)
+                Unit
+            }
+            23 -> {
+                val key = first as String
+                val option = second as PlaybackOption
+                (target as EnumSettingsRepository).store.putString(key, option.name)
                 Unit
             }
             else -> {

@@ -10,11 +10,9 @@ import app.consent.ActionHandler
 import app.filter.FilterModalFragment
 import app.flags.FlagSettingsRepository
 import app.magazine.DispatchLambda
-import app.options.PlaybackOption
 import app.player3.AudioDetailViewModel
 import app.player3.EpisodeDetailFragment
 import app.player3.EpisodeViewData
-import app.preferences.EnumSettingsRepository
 import app.themes.ThemesScreenKt
 import app.ui.components.BookmarkListComposables
 import de.quatetor.ui.zalrofen.tabs.themes.ThemesFragment
@@ -506,12 +504,6 @@ class ComposeLambdaPending(val kind: Int, val captured: Any?) {
                 // apply() stores the edits asynchronously, so a read right after this sees them in
                 // memory before they reach disk.
                 editor.apply()
-                Unit
-            }
-            23 -> {
-                val key = first as String
-                val option = second as PlaybackOption
-                (target as EnumSettingsRepository).store.putString(key, option.name)
                 Unit
             }
             24 -> {

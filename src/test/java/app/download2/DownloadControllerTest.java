@@ -165,6 +165,30 @@ public class DownloadControllerTest {
         assertNull(controller.existingFileFor("4711_episode"));
     }
 
+    /** The app's download manager: an episode added through it is the file its lookup gives the player. */
+    @Test
+    public void repositoryShowsTheDownloadedEpisode() throws Exception {
+        server.start(0);
+        Application app = RuntimeEnvironment.getApplication();
+        ConnectivityManager connectivity = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(connectivity).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(
+                NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+        LiteDownloadService service = Robolectric.setupService(LiteDownloadService.class);
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, LiteDownloadService.class), service.onBind(null));
+
+        DownloadRepository repository = new DownloadRepository(app, new okhttp3.OkHttpClient(), component, scope);
+        MediaItem episode = episode("4712", server.baseUrl() + "media/4712.wav");
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, continuation) -> repository.addMediaItem(episode, continuation));
+
+        Object file = null;
+        for (int i = 0; i < 600 && file == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            file = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, continuation) -> repository.getFile(episode, continuation));
+            Thread.sleep(50);
+        }
+        assertEquals(new File(app.getFilesDir(), "4712.wav"), file);
+    }
+
     private static MediaItem episode(String id, String url) {
         return new MediaItem() {
             @Override
