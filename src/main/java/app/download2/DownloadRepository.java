@@ -61,6 +61,24 @@ public final class DownloadRepository implements DownloadManager {
         this.migrationFlow = this.preferences.meteredConnection;
     }
 
+    /**
+     * The form the container makes it in (ContextServiceProvider kind 2): the media repository's store of
+     * media items (its card, the local media repository) is where downloaded items are saved and read.
+     */
+    public DownloadRepository(Context context, okhttp3.OkHttpClient client, content.model.ContentItem mediaRepository, kotlinx.coroutines.internal.ContextScope scope) {
+        this(context, client, new AppComponent() {
+            @Override
+            public persistence.MediaItemStoreImpl mediaItemStore() {
+                return (persistence.MediaItemStoreImpl) (Object) mediaRepository.getCard();
+            }
+
+            @Override
+            public persistence.MediaItemStoreImpl downloadRepository() {
+                return mediaItemStore();
+            }
+        }, scope);
+    }
+
     @Override
     public Object addMediaItem(MediaItem mediaItem, kotlin.coroutines.Continuation continuation) {
         Object request = this.manager.processRequest(mediaItem, continuation);
