@@ -9,10 +9,8 @@ import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import app.audio.AudioRefreshContinuation;
 import app.favorites.MediaItem;
 import app.playback2.SuspendStep;
-import app.playlist5.StartDownloadsCoroutine;
 import app.alarm.state.AppComponent;
 import downloads.DownloadManager;
 import downloads.StorageLocation;
@@ -44,7 +42,7 @@ public final class DownloadRepository implements DownloadManager {
             contentItem,
             new OnboardingLambda(context, 0),
             this.preferences,
-            wl.z_2.h(scope.getCoroutineContext().x(dispatcher))
+            wl.z_2.h(scope.getCoroutineContext().plus(dispatcher))
         );
         this.activeDownloads = this.manager.progressFlow;
         // Started once in the caller's scope and not kept, so it runs until that scope ends.
@@ -61,6 +59,24 @@ public final class DownloadRepository implements DownloadManager {
         this.preferredStorageFlow = this.preferences.preferredStorage;
         this.batchFlow = this.preferences.storageFlow;
         this.migrationFlow = this.preferences.meteredConnection;
+    }
+
+    /**
+     * The form the container makes it in (ContextServiceProvider kind 2): the media repository's store of
+     * media items (its card, the local media repository) is where downloaded items are saved and read.
+     */
+    public DownloadRepository(Context context, okhttp3.OkHttpClient client, content.model.ContentItem mediaRepository, kotlinx.coroutines.internal.ContextScope scope) {
+        this(context, client, new AppComponent() {
+            @Override
+            public persistence.MediaItemStoreImpl mediaItemStore() {
+                return (persistence.MediaItemStoreImpl) (Object) mediaRepository.getCard();
+            }
+
+            @Override
+            public persistence.MediaItemStoreImpl downloadRepository() {
+                return mediaItemStore();
+            }
+        }, scope);
     }
 
     @Override
@@ -217,5 +233,35 @@ public final class DownloadRepository implements DownloadManager {
             withContext = unit;
         }
         return withContext == coroutineSingletons ? withContext : unit;
+    }
+
+    /** The states of all downloads (DownloadState, one per batch), as the controller keeps them. */
+    @Override
+    public kotlinx.coroutines.flow.Flow getDownloads() {
+        return getActiveDownloads();
+    }
+
+    /** The preferred storage (the settings' download-folder entry). */
+    @Override
+    public kotlinx.coroutines.flow.Flow getDownloadCount() {
+        return getPreferredDownloads();
+    }
+
+    /** Whether metered connections may be used (the settings' wlan-only entry). */
+    @Override
+    public kotlinx.coroutines.flow.Flow getDownloadErrors() {
+        return getMigrationCleanUpFlow();
+    }
+
+    /** The available storages with the preferred one. */
+    @Override
+    public kotlinx.coroutines.flow.Flow getDownloadStates() {
+        return getDownloadBatches();
+    }
+
+    /** The item's downloaded file or null (CompletedFileLookup). */
+    @Override
+    public Object getFile(MediaItem mediaItem, kotlin.coroutines.Continuation continuation) {
+        return queryDownloadState(mediaItem, continuation);
     }
 }
