@@ -67,7 +67,7 @@ public final class EventStatusDao {
         } else {
             query.bindString(_argIndex, publisherName);
         }
-        ((d0_2)database).b();
+        ((d0_2)database).assertNotSuspendingTransaction();
         final Cursor _cursor = tl.d0_2.h1((d0_2)database, query, false);
         try {
             final int _cursorIndexOfId = pc.a_2.N(_cursor, "id");
@@ -108,24 +108,24 @@ public final class EventStatusDao {
      * new statuses.
      */
     public final long insertEvent(final Event event) {
-        ((d0_2)database).b();
-        ((d0_2)database).c();
+        ((d0_2)database).assertNotSuspendingTransaction();
+        ((d0_2)database).beginTransaction();
         try {
-            final p5.j_2 adapter = (p5.j_2) insertEventAdapter;
-            final t5.h_2 _stmt = adapter.c();
+            final EventInsertAdapter adapter = (EventInsertAdapter) insertEventAdapter;
+            final androidx.sqlite.db.SupportSQLiteStatement _stmt = adapter.acquire();
             final long _result;
             try {
-                adapter.m(_stmt, event);
-                _result = _stmt.n0();
+                adapter.bind(_stmt, event);
+                _result = _stmt.executeInsert();
             } finally {
                 // The statement goes back to the adapter before the outer finally runs, even if
                 // binding or executing throws.
-                adapter.i(_stmt);
+                adapter.release(_stmt);
             }
-            ((d0_2)database).o();
+            ((d0_2)database).setTransactionSuccessful();
             return _result;
         } finally {
-            ((d0_2)database).j();
+            ((d0_2)database).endTransaction();
         }
     }
 
@@ -134,13 +134,13 @@ public final class EventStatusDao {
      * used here.
      */
     public final void updateStatus(final EventStatus eventStatus) {
-        ((d0_2)database).b();
-        ((d0_2)database).c();
+        ((d0_2)database).assertNotSuspendingTransaction();
+        ((d0_2)database).beginTransaction();
         try {
-            ((p5.j_2)insertStatusAdapter).o(eventStatus);
-            ((d0_2)database).o();
+            ((EventInsertAdapter)insertStatusAdapter).insert(eventStatus);
+            ((d0_2)database).setTransactionSuccessful();
         } finally {
-            ((d0_2)database).j();
+            ((d0_2)database).endTransaction();
         }
     }
 
@@ -148,20 +148,20 @@ public final class EventStatusDao {
      * ResetStatusTask calls this after setting the status to 0.
      */
     public final void deleteStatus(final EventStatus eventStatus) {
-        ((d0_2)database).b();
-        ((d0_2)database).c();
+        ((d0_2)database).assertNotSuspendingTransaction();
+        ((d0_2)database).beginTransaction();
         try {
-            final p5.j_2 adapter = (p5.j_2) deleteEventAdapter;
-            final t5.h_2 _stmt = adapter.c();
+            final EventDeleteUpdateAdapter adapter = (EventDeleteUpdateAdapter) deleteEventAdapter;
+            final androidx.sqlite.db.SupportSQLiteStatement _stmt = adapter.acquire();
             try {
-                adapter.m(_stmt, eventStatus);
-                _stmt.v();
+                adapter.bind(_stmt, eventStatus);
+                _stmt.executeUpdateDelete();
             } finally {
-                adapter.i(_stmt);
+                adapter.release(_stmt);
             }
-            ((d0_2)database).o();
+            ((d0_2)database).setTransactionSuccessful();
         } finally {
-            ((d0_2)database).j();
+            ((d0_2)database).endTransaction();
         }
     }
 
