@@ -157,11 +157,11 @@ class PlaylistRepository(
 
     fun MediaItem.toDomainItem(playlistId: Long, position: Int, metadata: ElementHolder?): PlaylistMediaItemRoomEntity {
         return PlaylistMediaItemRoomEntity(
-            relationId = 0L,
-            playlistId = playlistId,
-            mediaItemId = id,
-            position = position,
-            metadata = metadata?.toDtoMetadata()
+            0L,
+            playlistId,
+            id,
+            position,
+            metadata?.toDtoMetadata()
         )
     }
 
@@ -170,11 +170,11 @@ class PlaylistRepository(
      */
     fun MediaItemInteractionInfo.toLinkedPlaylistItem(position: Int): PlaylistMediaItemRoomEntity {
         return PlaylistMediaItemRoomEntity(
-            relationId = 0L,
-            playlistId = -1L,
-            mediaItemId = mediaItem.id,
-            position = position,
-            metadata = interactionInfo.toDtoMetadata()
+            0L,
+            -1L,
+            mediaItem.id,
+            position,
+            interactionInfo.toDtoMetadata()
         )
     }
 

@@ -270,4 +270,9 @@ public final class AppContainer {
     public final car.CarConnectionRepository carConnectionRepository() {
         return this.carConnection;
     }
+
+    /** The player's stream quality settings (the liveStreamQualityManager lazy), which PlaybackService hands to MediaPlaybackManager. */
+    public final app.livestream2.QualitySettings getPlayerSettings() {
+        return (app.livestream2.QualitySettings) this.liveStreamQualityManager.getValue();
+    }
 }

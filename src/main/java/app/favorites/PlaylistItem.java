@@ -81,4 +81,14 @@ public final class PlaylistItem {
       builder.append(")");
       return builder.toString();
    }
+
+   /** The playlist's name (its title), as the playlist repository reads it. */
+   public final String getName() {
+      return this.title;
+   }
+
+   /** The playlist's id, as the playlist repository reads it. */
+   public final long getId() {
+      return this.itemId;
+   }
 }

@@ -47,4 +47,9 @@ public interface ContentItem {
    IconItem getIcon();
 
    TrackingInfo getTrackingInfo();
+
+   /** The playlist store under the name the playback service reads it by: the section store. */
+   default ItemStore getItemStore() {
+      return getSection();
+   }
 }

@@ -183,7 +183,7 @@ public final class PlaylistDao extends AppUtils {
     }
 
     @Override // AppUtils
-    public final Flow observePlaylistMedia(long j) {
+    public final Flow<List<app.playlist4.PlaylistMediaItem>> observePlaylistMedia(long j) {
         // The inner JOIN drops entries whose media item no longer exists. Results come highest
         // position first.
         RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("\n        SELECT * \n        FROM playlist_media_items AS pm \n        JOIN media_items AS m ON m.id = pm.mediaItemId \n        WHERE pm.playlistId = ?\n        ORDER BY pm.position DESC\n    ", 1);

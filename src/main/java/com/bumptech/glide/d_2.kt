@@ -93,19 +93,6 @@ import session.call
 
 // ---- The stored media rows as the app's media items ---------------------------------------------
 
-/** The media item part of a stored row. */
-fun n0(entity: MediaItemEntity): MediaItemDelegate = MediaItemDelegate(StationId.fromId(entity.stationId), entity.id, entity.title,
-    entity.audioPath, entity.mimeType, entity.secondaryAudioPath, entity.isDownloadable)
-
-/** The broadcast metadata of a stored row. */
-fun o0(meta: Metadata): MediaMetadataDelegate = MediaMetadataDelegate(meta.broadcastId, meta.externalBroadcastId, meta.broadcastName,
-    meta.headline, meta.authors, meta.time?.let { MultiPurposeHandler(it.time, it.publicationTime, it.killTime) },
-    meta.images?.let { MediaImages(it.smallImagePath, it.largeImagePath) }, meta.durationSeconds, meta.fileSizeBytes,
-    meta.isCompleteBroadcast, meta.diraId, meta.audioTitle, meta.episode)
-
-/** The article of a stored row. */
-fun j0(article: ArticleEntity): MediaArticleDelegate = MediaArticleDelegate(article.articleTitle, article.articleOverline, article.articleText)
-
 /** The live event of a stored row: its times, link, description and contact data. */
 fun k0(live: LiveStreamEntity): ArticleDelegate = ArticleDelegate(live.dwellTime, live.publicationDate, live.shortUrlId,
     live.liveStreamDescription, live.preStreamDate, live.streamDate,
