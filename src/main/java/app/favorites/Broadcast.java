@@ -76,4 +76,69 @@ public interface Broadcast {
    default String getAuthorId() {
       return getStationId();
    }
+
+   /** The broadcast id (getId3), under the short name the media store reads it by. */
+   default String a() {
+      return getId3();
+   }
+
+   /** The broadcast name (getBroadcastId), under the short name the media store reads it by. */
+   default String z() {
+      return getBroadcastId();
+   }
+
+   /** The external broadcast id (getUrl), under the short name the media store reads it by. */
+   default String w() {
+      return getUrl();
+   }
+
+   /** The headline (getSubline), under the short name the media store reads it by. */
+   default String j() {
+      return getSubline();
+   }
+
+   /** The authors (getStationId), under the short name the media store reads it by. */
+   default String y() {
+      return getStationId();
+   }
+
+   /** The times (getPlaybackInfo), under the short name the media store reads it by. */
+   default app.session3.MultiPurposeHandler v() {
+      return getPlaybackInfo();
+   }
+
+   /** The images (getImages), under the short name the media store reads it by. */
+   default MediaImages E() {
+      return getImages();
+   }
+
+   /** The duration (getDurationSeconds), under the short name the media store reads it by. */
+   default int b() {
+      return getDurationSeconds();
+   }
+
+   /** The episode (getItemsCount), under the short name the media store reads it by. */
+   default Integer u() {
+      return getItemsCount();
+   }
+
+   /** The file size (getSizeBytes), under the short name the media store reads it by. */
+   default long m() {
+      return getSizeBytes();
+   }
+
+   /** Whether it is a complete broadcast (isLive), under the short name the media store reads it by. */
+   default boolean r() {
+      return isLive();
+   }
+
+   /** The dira id (getTitle3), under the short name the media store reads it by. */
+   default String o() {
+      return getTitle3();
+   }
+
+   /** The audio title (getDescription2), under the short name the media store reads it by. */
+   default String e() {
+      return getDescription2();
+   }
 }

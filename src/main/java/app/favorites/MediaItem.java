@@ -35,4 +35,34 @@ public interface MediaItem {
     default String getSecondaryAudioPath() {
         return getUrl2();
     }
+
+    /** The id (getCategory), under the short name the media store reads it by. */
+    default String c() {
+        return getCategory();
+    }
+
+    /** The station (getImage), under the short name the media store reads it by. */
+    default app.media4.StationId n() {
+        return getImage();
+    }
+
+    /** The audio path (getDescription3), under the short name the media store reads it by. */
+    default String D() {
+        return getDescription3();
+    }
+
+    /** The mime type (getId2), under the short name the media store reads it by. */
+    default String I() {
+        return getId2();
+    }
+
+    /** The second audio path (getUrl2), under the short name the media store reads it by. */
+    default String s() {
+        return getUrl2();
+    }
+
+    /** Whether it can be downloaded (isDisplayPlayButton), under the short name the media store reads it by. */
+    default boolean J() {
+        return isDisplayPlayButton();
+    }
 }
