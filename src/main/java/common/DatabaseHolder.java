@@ -10,7 +10,7 @@ import sqlite.SqlStatement;
  * The playback history's insertion adapter (kind 9 of the app's generated adapters): a history entry
  * replaces the one of the same media item; its date is stored as epoch milliseconds.
  */
-public final class DatabaseHolder extends InsertAdapter {
+public final class DatabaseHolder extends InsertAdapter implements app.media.dao.MediaDao {
     public final Object dao;
     public final RoomDatabase database;
     public final int kind;

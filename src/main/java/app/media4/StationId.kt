@@ -17,6 +17,10 @@ enum class StationId(@JvmField val id: Int, private val code: String) {
     @JvmField
     val key: String = name.lowercase()
 
+    /** The station's number (id), under the short name the media store reads it by. */
+    @JvmField
+    val v: Int = id
+
     companion object {
         /** The station with this [id]; an unknown id gives DLF, the default station. */
         @JvmStatic

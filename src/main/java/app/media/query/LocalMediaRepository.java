@@ -73,7 +73,7 @@ public final class LocalMediaRepository implements RepositoryProvider {
         // Example for pairs (a, x) and (b, y): UPDATE media_items SET diraId = CASE id WHEN "a"
         // THEN "x" WHEN "b" THEN "y" END WHERE id IN ("a","b").
         String sql = String.valueOf(str2 + "END ") + "WHERE id IN " + idList;
-        hq.e_2 query = new hq.e_2(sql);
+        androidx.sqlite.db.SimpleSQLiteQuery query = new androidx.sqlite.db.SimpleSQLiteQuery(sql);
         Cursor cursor = localMediaRepository.database.m(query, null);
         // The statement runs through a query cursor. Moving to the first row makes it execute
         // before the cursor is closed.
@@ -161,26 +161,9 @@ public final class LocalMediaRepository implements RepositoryProvider {
         return new MediaItemEntity(c, i, title, D, I, J, s, metadata, articleEntity, liveStreamEntity);
     }
 
-    /**
-     * Returns the suspended marker unchanged so the caller suspends. Otherwise it returns Unit and
-     * drops the inserter's result.
-     */
-    public final Object save(MediaItem mediaItem, Continuation continuation) {
-        Object result = t6.f_2.w1(kotlinx.coroutines.Dispatchers.getIO(), new MediaItemInserter(this, mediaItem, null), continuation);
-        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
-            return result;
-        }
-        return Unit.INSTANCE;
-    }
-
-    /**
-     * Same contract as save, for a whole list of items.
-     */
-    public final Object saveAll(List list, Continuation continuation) {
-        Object result = t6.f_2.w1(kotlinx.coroutines.Dispatchers.getIO(), new MediaItemListInserter(this, list, null), continuation);
-        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
-            return result;
-        }
-        return Unit.INSTANCE;
+    /** The kept media items of these ids, in batches (MediaItemsByIds.kt). */
+    @Override
+    public final Object getItemsByIds(List ids, Continuation continuation) {
+        return MediaItemsByIds.itemsByIds(this, ids, continuation);
     }
 }

@@ -20,4 +20,9 @@ public abstract class LocalMediaDatabase extends d0_2 {
     public abstract MediaItemDao mediaItemDao();
     public abstract PropertyHelper firebaseTopicDao();
     public abstract AppUtils radioBroadcastDao();
+
+    /** Room's query(query, signal), under the short name LocalMediaRepository calls. */
+    public final android.database.Cursor m(androidx.sqlite.db.SupportSQLiteQuery query, android.os.CancellationSignal signal) {
+        return query(query, signal);
+    }
 }
