@@ -26,14 +26,14 @@ public final class DeviceSetupTask implements Runnable {
         final EventStatusDao eventStatusDao = Tracker2.instance.database.eventDao();
         ((d0_2)eventStatusDao.database).b();
         // The statement is taken before the transaction and given back only after it ends.
-        final t5.h_2 _stmt = ((m.d_2)eventStatusDao.preparedStatement1).c();
+        final androidx.sqlite.db.SupportSQLiteStatement _stmt = ((androidx.room.SharedSQLiteStatement)eventStatusDao.preparedStatement1).acquire();
         ((d0_2)eventStatusDao.database).c();
         try {
-          _stmt.v();
+          _stmt.executeUpdateDelete();
           ((d0_2)eventStatusDao.database).o();
         } finally {
           ((d0_2)eventStatusDao.database).j();
-          ((m.d_2)eventStatusDao.preparedStatement1).i(_stmt);
+          ((androidx.room.SharedSQLiteStatement)eventStatusDao.preparedStatement1).release(_stmt);
         }
         break;
 

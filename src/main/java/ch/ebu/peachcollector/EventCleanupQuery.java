@@ -1,6 +1,6 @@
 package ch.ebu.peachcollector;
 
-public final class EventCleanupQuery extends m.d_2 {
+public final class EventCleanupQuery extends androidx.room.SharedSQLiteStatement {
 	    public final int kind;
 
 	    public EventCleanupQuery(RoomDatabase database, int i) {
@@ -9,7 +9,7 @@ public final class EventCleanupQuery extends m.d_2 {
 	    }
 
 	    @Override
-	    public final String e() {
+	    public final String createQuery() {
 	        switch (this.kind) {
 	            case 0:
 	                return "DELETE FROM Event";

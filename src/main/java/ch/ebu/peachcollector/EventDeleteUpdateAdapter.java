@@ -1,15 +1,15 @@
 package ch.ebu.peachcollector;
 
-public final class EventDeleteUpdateAdapter extends p5.j_2 {
+public final class EventDeleteUpdateAdapter extends androidx.room.EntityDeletionOrUpdateAdapter {
 	    public final int kind;
 
 	    public EventDeleteUpdateAdapter(RoomDatabase database, int i) {
-	        super(database, 0);
+	        super(database);
 	        this.kind = i;
 	    }
 
 	    @Override
-	    public final String e() {
+	    public final String createQuery() {
 	        switch (this.kind) {
 	            case 0:
 	                return "DELETE FROM `Event` WHERE `id` = ?";
@@ -21,25 +21,25 @@ public final class EventDeleteUpdateAdapter extends p5.j_2 {
 	    }
 
 	    @Override
-	    public final void m(t5.h_2 statement, Object obj) {
+	    public final void bind(androidx.sqlite.db.SupportSQLiteStatement statement, Object obj) {
 	        switch (this.kind) {
 	            case 0:
 	                // Deletes by rowId only. An event never stored, with rowId 0, matches no row.
-	                statement.J(((Event) obj).rowId, 1);
+	                statement.bindLong(1, ((Event) obj).rowId);
 	                return;
 	            default:
 	                EventStatus eventStatus = (EventStatus) obj;
-	                statement.J(eventStatus.id, 1);
-	                statement.J(eventStatus.eventId, 2);
+	                statement.bindLong(1, eventStatus.id);
+	                statement.bindLong(2, eventStatus.eventId);
 	                if (eventStatus.publisherName == null) {
-	                    statement.B(3);
+	                    statement.bindNull(3);
 	                } else {
-	                    statement.q(3, eventStatus.publisherName);
+	                    statement.bindString(3, eventStatus.publisherName);
 	                }
-	                statement.J(eventStatus.status, 4);
+	                statement.bindLong(4, eventStatus.status);
 	                // The WHERE id is bound to the same value as the SET id, so the row keeps its
 	                // id.
-	                statement.J(eventStatus.id, 5);
+	                statement.bindLong(5, eventStatus.id);
 	                return;
 	        }
 	    }

@@ -2,16 +2,16 @@ package ch.ebu.peachcollector;
 
 import java.util.Map;
 
-public final class EventInsertAdapter extends p5.j_2 {
+public final class EventInsertAdapter extends androidx.room.EntityInsertionAdapter {
 	    public final int kind;
 
 	    public EventInsertAdapter(RoomDatabase database, int i) {
-	        super(database, 1);
+	        super(database);
 	        this.kind = i;
 	    }
 
 	    @Override
-	    public final String e() {
+	    public final String createQuery() {
 	        // Kind 0 writes Event rows; any other kind writes EventStatus rows.
 	        switch (this.kind) {
 	            case 0:
@@ -24,60 +24,60 @@ public final class EventInsertAdapter extends p5.j_2 {
 	    }
 
 	    @Override
-	    public final void m(t5.h_2 statement, Object obj) {
+	    public final void bind(androidx.sqlite.db.SupportSQLiteStatement statement, Object obj) {
 	        switch (this.kind) {
 	            case 0:
 	                Event event = (Event) obj;
 	                // The value comes first and the 1-based index second. Indexes follow the
 	                // column list above.
-	                statement.J(event.rowId, 1);
+	                statement.bindLong(1, event.rowId);
 	                if (event.eventId == null) {
-	                    statement.B(2);
+	                    statement.bindNull(2);
 	                } else {
-	                    statement.q(2, event.eventId);
+	                    statement.bindString(2, event.eventId);
 	                }
 	                if (event.type == null) {
-	                    statement.B(3);
+	                    statement.bindNull(3);
 	                } else {
-	                    statement.q(3, event.type);
+	                    statement.bindString(3, event.type);
 	                }
-	                statement.J(event.creationDate, 4);
-	                statement.J(event.pageStartDate, 5);
+	                statement.bindLong(4, event.creationDate);
+	                statement.bindLong(5, event.pageStartDate);
 	                Map map = event.properties;
 	                // Each map is written as a JSON string. A null result binds SQL NULL.
 	                String json = new lf.m_2().d(map);
 	                if (json == null) {
-	                    statement.B(6);
+	                    statement.bindNull(6);
 	                } else {
-	                    statement.q(6, json);
+	                    statement.bindString(6, json);
 	                }
 	                map = event.context;
 	                json = new lf.m_2().d(map);
 	                if (json == null) {
-	                    statement.B(7);
+	                    statement.bindNull(7);
 	                } else {
-	                    statement.q(7, json);
+	                    statement.bindString(7, json);
 	                }
 	                map = event.metadata;
 	                json = new lf.m_2().d(map);
 	                if (json == null) {
-	                    statement.B(8);
+	                    statement.bindNull(8);
 	                    return;
 	                } else {
-	                    statement.q(8, json);
+	                    statement.bindString(8, json);
 	                    return;
 	                }
 	            default:
 	                EventStatus eventStatus = (EventStatus) obj;
 	                // Both ids are bound as numbers, in the order of the EventStatus column list.
-	                statement.J(eventStatus.id, 1);
-	                statement.J(eventStatus.eventId, 2);
+	                statement.bindLong(1, eventStatus.id);
+	                statement.bindLong(2, eventStatus.eventId);
 	                if (eventStatus.publisherName == null) {
-	                    statement.B(3);
+	                    statement.bindNull(3);
 	                } else {
-	                    statement.q(3, eventStatus.publisherName);
+	                    statement.bindString(3, eventStatus.publisherName);
 	                }
-	                statement.J(eventStatus.status, 4);
+	                statement.bindLong(4, eventStatus.status);
 	                return;
 	        }
 	    }

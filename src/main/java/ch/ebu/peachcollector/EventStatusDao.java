@@ -111,16 +111,16 @@ public final class EventStatusDao {
         ((d0_2)database).b();
         ((d0_2)database).c();
         try {
-            final p5.j_2 adapter = (p5.j_2) insertEventAdapter;
-            final t5.h_2 _stmt = adapter.c();
+            final EventInsertAdapter adapter = (EventInsertAdapter) insertEventAdapter;
+            final androidx.sqlite.db.SupportSQLiteStatement _stmt = adapter.acquire();
             final long _result;
             try {
-                adapter.m(_stmt, event);
-                _result = _stmt.n0();
+                adapter.bind(_stmt, event);
+                _result = _stmt.executeInsert();
             } finally {
                 // The statement goes back to the adapter before the outer finally runs, even if
                 // binding or executing throws.
-                adapter.i(_stmt);
+                adapter.release(_stmt);
             }
             ((d0_2)database).o();
             return _result;
@@ -137,7 +137,7 @@ public final class EventStatusDao {
         ((d0_2)database).b();
         ((d0_2)database).c();
         try {
-            ((p5.j_2)insertStatusAdapter).o(eventStatus);
+            ((EventInsertAdapter)insertStatusAdapter).insert(eventStatus);
             ((d0_2)database).o();
         } finally {
             ((d0_2)database).j();
@@ -151,13 +151,13 @@ public final class EventStatusDao {
         ((d0_2)database).b();
         ((d0_2)database).c();
         try {
-            final p5.j_2 adapter = (p5.j_2) deleteEventAdapter;
-            final t5.h_2 _stmt = adapter.c();
+            final EventDeleteUpdateAdapter adapter = (EventDeleteUpdateAdapter) deleteEventAdapter;
+            final androidx.sqlite.db.SupportSQLiteStatement _stmt = adapter.acquire();
             try {
-                adapter.m(_stmt, eventStatus);
-                _stmt.v();
+                adapter.bind(_stmt, eventStatus);
+                _stmt.executeUpdateDelete();
             } finally {
-                adapter.i(_stmt);
+                adapter.release(_stmt);
             }
             ((d0_2)database).o();
         } finally {

@@ -72,16 +72,16 @@ public final class EventTask implements Runnable {
         final int maxCount = Tracker2.maxCount;
         ((d0_2)eventStatusDao.database).b();
         // The statement is taken before the transaction and released only after it ends.
-        final t5.h_2 _stmt = ((m.d_2)eventStatusDao.preparedStatement2).c();
-        _stmt.J(Integer.MAX_VALUE, 1);
-        _stmt.J((long)maxCount, 2);
+        final androidx.sqlite.db.SupportSQLiteStatement _stmt = ((androidx.room.SharedSQLiteStatement)eventStatusDao.preparedStatement2).acquire();
+        _stmt.bindLong(1, Integer.MAX_VALUE);
+        _stmt.bindLong(2, (long)maxCount);
         ((d0_2)eventStatusDao.database).c();
         try {
-          _stmt.v();
+          _stmt.executeUpdateDelete();
           ((d0_2)eventStatusDao.database).o();
         } finally {
           ((d0_2)eventStatusDao.database).j();
-          ((m.d_2)eventStatusDao.preparedStatement2).i(_stmt);
+          ((androidx.room.SharedSQLiteStatement)eventStatusDao.preparedStatement2).release(_stmt);
         }
 
         // Run the cleanup statement with the current time minus retentionDays * 86400.
@@ -89,15 +89,15 @@ public final class EventTask implements Runnable {
         // Example: retentionDays 30 subtracts 2,592,000 from the current millisecond time.
         final long now = new Date().getTime() - (86400 * Tracker2.retentionDays);
         ((d0_2)statusDao.database).b();
-        final t5.h_2 _stmt_1 = ((m.d_2)statusDao.preparedStatement3).c();
-        _stmt_1.J(now, 1);
+        final androidx.sqlite.db.SupportSQLiteStatement _stmt_1 = ((androidx.room.SharedSQLiteStatement)statusDao.preparedStatement3).acquire();
+        _stmt_1.bindLong(1, now);
         ((d0_2)statusDao.database).c();
         try {
-          _stmt_1.v();
+          _stmt_1.executeUpdateDelete();
           ((d0_2)statusDao.database).o();
         } finally {
           ((d0_2)statusDao.database).j();
-          ((m.d_2)statusDao.preparedStatement3).i(_stmt_1);
+          ((androidx.room.SharedSQLiteStatement)statusDao.preparedStatement3).release(_stmt_1);
         }
         break;
 
