@@ -32,23 +32,8 @@ public abstract class d0_2 extends RoomDatabase {
         }
     }
 
-    /** Room's assertNotSuspendingTransaction, under its short name (the DAOs call it before a write). */
+    /** Room's assertNotSuspendingTransaction, under its short name (the collector's DeviceSetupTask calls it before a write). */
     public final void b() {
         assertNotSuspendingTransaction();
-    }
-
-    /** Room's beginTransaction, under its short name. */
-    public final void c() {
-        beginTransaction();
-    }
-
-    /** Room's setTransactionSuccessful, under its short name. */
-    public final void o() {
-        setTransactionSuccessful();
-    }
-
-    /** Room's endTransaction, under its short name. */
-    public final void j() {
-        endTransaction();
     }
 }

@@ -27,12 +27,12 @@ public final class DeviceSetupTask implements Runnable {
         ((d0_2)eventStatusDao.database).b();
         // The statement is taken before the transaction and given back only after it ends.
         final androidx.sqlite.db.SupportSQLiteStatement _stmt = ((androidx.room.SharedSQLiteStatement)eventStatusDao.preparedStatement1).acquire();
-        ((d0_2)eventStatusDao.database).c();
+        ((d0_2)eventStatusDao.database).beginTransaction();
         try {
           _stmt.executeUpdateDelete();
-          ((d0_2)eventStatusDao.database).o();
+          ((d0_2)eventStatusDao.database).setTransactionSuccessful();
         } finally {
-          ((d0_2)eventStatusDao.database).j();
+          ((d0_2)eventStatusDao.database).endTransaction();
           ((androidx.room.SharedSQLiteStatement)eventStatusDao.preparedStatement1).release(_stmt);
         }
         break;

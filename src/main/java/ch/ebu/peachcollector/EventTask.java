@@ -70,17 +70,17 @@ public final class EventTask implements Runnable {
 
         // Run the update statement with Integer.MAX_VALUE and the configured count.
         final int maxCount = Tracker2.maxCount;
-        ((d0_2)eventStatusDao.database).b();
+        ((d0_2)eventStatusDao.database).assertNotSuspendingTransaction();
         // The statement is taken before the transaction and released only after it ends.
         final androidx.sqlite.db.SupportSQLiteStatement _stmt = ((androidx.room.SharedSQLiteStatement)eventStatusDao.preparedStatement2).acquire();
         _stmt.bindLong(1, Integer.MAX_VALUE);
         _stmt.bindLong(2, (long)maxCount);
-        ((d0_2)eventStatusDao.database).c();
+        ((d0_2)eventStatusDao.database).beginTransaction();
         try {
           _stmt.executeUpdateDelete();
-          ((d0_2)eventStatusDao.database).o();
+          ((d0_2)eventStatusDao.database).setTransactionSuccessful();
         } finally {
-          ((d0_2)eventStatusDao.database).j();
+          ((d0_2)eventStatusDao.database).endTransaction();
           ((androidx.room.SharedSQLiteStatement)eventStatusDao.preparedStatement2).release(_stmt);
         }
 
@@ -88,15 +88,15 @@ public final class EventTask implements Runnable {
         final EventStatusDao statusDao = tracker.database.eventDao();
         // Example: retentionDays 30 subtracts 2,592,000 from the current millisecond time.
         final long now = new Date().getTime() - (86400 * Tracker2.retentionDays);
-        ((d0_2)statusDao.database).b();
+        ((d0_2)statusDao.database).assertNotSuspendingTransaction();
         final androidx.sqlite.db.SupportSQLiteStatement _stmt_1 = ((androidx.room.SharedSQLiteStatement)statusDao.preparedStatement3).acquire();
         _stmt_1.bindLong(1, now);
-        ((d0_2)statusDao.database).c();
+        ((d0_2)statusDao.database).beginTransaction();
         try {
           _stmt_1.executeUpdateDelete();
-          ((d0_2)statusDao.database).o();
+          ((d0_2)statusDao.database).setTransactionSuccessful();
         } finally {
-          ((d0_2)statusDao.database).j();
+          ((d0_2)statusDao.database).endTransaction();
           ((androidx.room.SharedSQLiteStatement)statusDao.preparedStatement3).release(_stmt_1);
         }
         break;
