@@ -31,6 +31,9 @@ import kotlin.jvm.internal.Lambda;
 import okhttp3.OkHttpClient;
 import okhttp3.OkHttpClient;
 import okhttp3.Cache;
+import androidx.work.Configuration.Provider;
+import app.download2.DownloadRepository;
+import app.download2.NoOpDownloadRepository;
 import com.squareup.moshi.Moshi;
 import content.model.ContentItem;
 import downloads.DownloadManager;
@@ -92,6 +95,19 @@ public final class ContextServiceProvider extends Lambda implements Function0 {
                     container.getClass();
                     return builder.build();
                 }
+            case 2:
+                {
+                    OkHttpClient client = container.getOkHttpClient();
+                    ContentItem mediaRepository = container.getMediaRepository();
+                    UiHelpers.checkNotNullParameter(context, "context");
+                    UiHelpers.checkNotNullParameter(client, "okHttpClient");
+                    UiHelpers.checkNotNullParameter(mediaRepository, "mediaRepository");
+                    ContextScope scope = container.scope;
+                    UiHelpers.checkNotNullParameter(scope, "scope");
+                    // A working download repository only when the application object implements
+                    // Provider; otherwise a no-op repository.
+                    return context.getApplicationContext() instanceof Provider ? new DownloadRepository(context, client, mediaRepository, scope) : new NoOpDownloadRepository();
+                }
             case 3:
                 {
                     // Mode 0 is MODE_PRIVATE. Quality choices live in their own file, apart from
@@ -103,7 +119,6 @@ public final class ContextServiceProvider extends Lambda implements Function0 {
                     return new QualitySettings(store, configRepository);
                 }
             case 0:
-            case 2:
             case 4:
                 // These kinds wait in ContextServiceProviderPending for what they build to come in.
                 throw new IllegalStateException("ContextServiceProvider kind " + kind + " is not in the build yet");

@@ -55,19 +55,6 @@ final class ContextServiceProviderPending {
                     ItemStore itemStore = container.getMediaRepository().getSection();
                     return new AudioServiceLauncher(context, itemStore);
                 }
-            case 2:
-                {
-                    OkHttpClient client = container.getOkHttpClient();
-                    ContentItem mediaRepository = container.getMediaRepository();
-                    UiHelpers.checkNotNullParameter(context, "context");
-                    UiHelpers.checkNotNullParameter(client, "okHttpClient");
-                    UiHelpers.checkNotNullParameter(mediaRepository, "mediaRepository");
-                    ContextScope scope = container.scope;
-                    UiHelpers.checkNotNullParameter(scope, "scope");
-                    // A working download repository only when the application object implements
-                    // Provider; otherwise a no-op repository.
-                    return context.getApplicationContext() instanceof Provider ? new DownloadRepository(context, client, mediaRepository, scope) : new NoOpDownloadRepository();
-                }
             case 4:
                 {
                     // Kind 8 resolves the base URL on demand.
