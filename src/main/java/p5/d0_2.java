@@ -31,9 +31,4 @@ public abstract class d0_2 extends RoomDatabase {
             }
         }
     }
-
-    /** Room's assertNotSuspendingTransaction, under its short name (the collector's DeviceSetupTask calls it before a write). */
-    public final void b() {
-        assertNotSuspendingTransaction();
-    }
 }

@@ -24,7 +24,7 @@ public final class DeviceSetupTask implements Runnable {
     switch (this.taskType) {
       case 0:
         final EventStatusDao eventStatusDao = Tracker2.instance.database.eventDao();
-        ((d0_2)eventStatusDao.database).b();
+        ((d0_2)eventStatusDao.database).assertNotSuspendingTransaction();
         // The statement is taken before the transaction and given back only after it ends.
         final androidx.sqlite.db.SupportSQLiteStatement _stmt = ((androidx.room.SharedSQLiteStatement)eventStatusDao.preparedStatement1).acquire();
         ((d0_2)eventStatusDao.database).beginTransaction();
