@@ -87,4 +87,9 @@ public final class PersistentKeyValueStore {
     public final void putStringSet(String key, Set<String> value) {
         this.preferences.edit().putStringSet(key, value).apply();
     }
+
+    /** putString under its short name, as the playback service's media event listener stores the recent media id. */
+    public final void k(String key, String value) {
+        putString(key, value);
+    }
 }

@@ -9,4 +9,9 @@ public final class StringHelper {
     public static String build(String text, int capacity) {
         return new StringBuilder(capacity).append(text).toString();
     }
+
+    /** Kotlin's string template "$text$value", as the playback service's log fallbacks call it. */
+    public static String concat(String text, Object value) {
+        return text + value;
+    }
 }

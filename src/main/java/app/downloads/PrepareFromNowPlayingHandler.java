@@ -4,7 +4,7 @@ import android.media.AudioAttributes;
 import android.os.Bundle;
 import android.os.ResultReceiver;
 
-import audio.AudioAttrs;
+import com.google.android.exoplayer2.ExoPlayer;
 
 import app.graphics.MultiCallback;
 
@@ -12,11 +12,8 @@ import com.google.android.exoplayer2.ext.mediasession.MediaSessionConnector;
 
 import app.ui3.UiHelpers;
 
-import app.playback2.GuidePlayer;
 import app.playback2.MediaSessionService;
 
-import player.AudioFocusPlayer;
-import player.AudioPlayer;
 import com.google.android.exoplayer2.Player;
 
 /**
@@ -37,49 +34,44 @@ public final class PrepareFromNowPlayingHandler implements MediaSessionConnector
         if (!UiHelpers.areEqualNullable(str, "commandPrepareFromNowPlayingPlaylist")) {
             return false;
         }
-        AudioPlayer audioPlayer = null;
+        ExoPlayer audioPlayer = null;
         // A GuidePlayer is unwrapped one level to reach an AudioPlayer delegate. Any other player
         // skips the audio-attribute step but is still prepared.
-        if (player instanceof AudioPlayer) {
-            audioPlayer = (AudioPlayer) player;
-        } else if (player instanceof GuidePlayer) {
-            Player player2 = (Player) ((GuidePlayer) player).delegate;
-            if (player2 instanceof AudioPlayer) {
-                audioPlayer = (AudioPlayer) player2;
-            }
+        if (player instanceof ExoPlayer) {
+            audioPlayer = (ExoPlayer) player;
         }
         if (audioPlayer != null) {
-            AudioAttrs audioAttrs;
+            com.google.android.exoplayer2.audio.AudioAttributes audioAttrs;
             // A key that is present but holds null falls back to AudioAttrs.DEFAULT. An absent key
             // uses attributes built with usage 1.
             if (bundle != null && bundle.containsKey("paramAudioAttributes")) {
                 AudioAttributes attributes = (AudioAttributes) bundle.getParcelable("paramAudioAttributes");
                 if (attributes == null) {
-                    audioAttrs = AudioAttrs.DEFAULT;
+                    audioAttrs = com.google.android.exoplayer2.audio.AudioAttributes.DEFAULT;
                 } else {
                     int contentType = attributes.getContentType();
                     int usage = attributes.getUsage();
                     int flags = attributes.getFlags();
                     // The constructor takes flags before usage, which is not the order the getters
                     // are called in.
-                    audioAttrs = new AudioAttrs(contentType, flags, usage, 1, 0);
+                    audioAttrs = new com.google.android.exoplayer2.audio.AudioAttributes.Builder().setContentType(contentType).setFlags(flags).setUsage(usage).setAllowedCapturePolicy(1).setSpatializationBehavior(0).build();
                 }
             } else {
                 AudioAttributes attributes = new AudioAttributes.Builder().setUsage(1).build();
                 if (attributes == null) {
-                    audioAttrs = AudioAttrs.DEFAULT;
+                    audioAttrs = com.google.android.exoplayer2.audio.AudioAttributes.DEFAULT;
                 } else {
                     int contentType = attributes.getContentType();
                     int usage = attributes.getUsage();
                     int flags = attributes.getFlags();
-                    audioAttrs = new AudioAttrs(contentType, flags, usage, 1, 0);
+                    audioAttrs = new com.google.android.exoplayer2.audio.AudioAttributes.Builder().setContentType(contentType).setFlags(flags).setUsage(usage).setAllowedCapturePolicy(1).setSpatializationBehavior(0).build();
                 }
             }
             // Audio focus is handled only for media usage
             boolean handleAudioFocus = audioAttrs.usage == 1;
-            ((AudioFocusPlayer) audioPlayer).setAudioAttributes(audioAttrs, handleAudioFocus);
+            audioPlayer.setAudioAttributes(audioAttrs, handleAudioFocus);
         }
-        player.setWakeMode(player.getAudioAttributes().usage == 4 ? 2 : 0);
+        ((ExoPlayer) player).setWakeMode(player.getAudioAttributes().usage == 4 ? 2 : 0);
         // Each optional parameter becomes null when its key is absent. This lets startPlaybackJob
         // tell "not given" apart from false or 0.
         Boolean valueOf = (bundle == null || !bundle.containsKey("paramPlayWhenReady")) ? null : Boolean.valueOf(bundle.getBoolean("paramPlayWhenReady"));

@@ -1,11 +1,8 @@
 package app.flow
 
 import android.content.Context
-import app.zalrofen.ui2.ZalrofenUtils
-import app.auto.AutoTabs
 import content.model.ContentItem
 import app.dispatch3.AppUtils2
-import app.dispatch3.TabFactory
 import app.media.loading.RadioItemsLoader
 import app.media.tree.CategoryMetadata
 import app.media.tree.CategoryNode
@@ -33,18 +30,6 @@ class AutoTabsBuilder(
                 ),
                 RadioItemsLoader(mediaRepository, null)
             ),
-            ZalrofenUtils.buildZalrofenTab(root, context, mediaRepository),
-            TabFactory.buildThirdTab(root, context, mediaRepository),
-            root.createChild(
-                "playlists",
-                CategoryMetadata(
-                    title = context.getString(R.string.car_title_tab_playlists),
-                    icon = AppUtils2.drawableIcon(context, R.drawable.auto_ic_playlists)
-                ),
-                MediaItemsLoader(mediaRepository, context, null, 3)
-            ),
-            TabFactory.buildFifthTab(root, context, mediaRepository),
-            AutoTabs.buildLastTab(root, context, mediaRepository)
         )
     }
 }

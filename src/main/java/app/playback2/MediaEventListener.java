@@ -27,6 +27,6 @@ public final class MediaEventListener implements Player.Listener {
     @Override // r9.e2_2
     public final void onPlayerError(com.google.android.exoplayer2.PlaybackException error) {
         wl.z_2.n0(error, "error");
-        this.owner.currentCallback.c(error);
+        this.owner.currentCallback.invoke(error);
     }
 }

@@ -2,8 +2,6 @@ package app.playback2
 
 import android.support.v4.media.MediaBrowserCompat
 import app.playback.PlaybackConstants
-import app.media.query.LocalMediaRepository
-import app.media.query.MediaItemByIdQuery
 import app.media4.StationId
 import kotlinx.coroutines.flow.asFlow
 import kotlinx.coroutines.flow.firstOrNull
@@ -17,7 +15,7 @@ import app.favorites.MediaItem
 /**
  * Resolves media ids for the browser, either among the stations or in the local repository.
  */
-class MediaItemLoader(private val prefs: PersistentKeyValueStore, private val mediaRepository: ContentItem) {
+class MediaItemLoader(@JvmField val prefs: PersistentKeyValueStore, private val mediaRepository: ContentItem) {
 
     public suspend fun getRecentItem(): List<MediaBrowserCompat.MediaItem> {
         // Falls back to an empty string when no recent id is stored.
@@ -69,11 +67,8 @@ class MediaItemLoader(private val prefs: PersistentKeyValueStore, private val me
                 this,
                 0
             ).firstOrNull(MediaIdMatcher(mediaId)) as MediaItem?
-        } else {
-            val repository = mediaRepository.getDataSource() as LocalMediaRepository
-            // The repository query runs on the n0_2.c dispatcher.
-            return withContext(n0_2.c, MediaItemByIdQuery(repository, mediaId))
         }
+        return null // service8: the local lookup (the else branch) waits in MediaItemLoaderPending.kt
     }
 
     /** The recent root's children: the item played last, if it is still known. */

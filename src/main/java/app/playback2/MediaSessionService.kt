@@ -1,8 +1,6 @@
 package app.playback2
 
 import ac.activeQueueId
-import ac.saveItems
-import ae.toMediaItem
 import android.net.Uri
 import android.os.Bundle
 import android.os.ResultReceiver
@@ -34,7 +32,7 @@ class MediaSessionService(
     internal val mediaRepository: ContentItem,
     private val downloadManager: DownloadManager,
     internal val playerController: MediaPlaybackManager,
-    internal val mediaBrowserDelegate: PackageValidator,
+    @JvmField internal val mediaBrowserDelegate: PackageValidator,
     callback: DispatchLambda
 ) : MediaSessionConnector.PlaybackPreparer {
 
@@ -43,7 +41,7 @@ class MediaSessionService(
      * an older load cannot overwrite the player after a newer one.
      */
     private var currentJob: Job? by this::job
-    internal val currentCallback: (Throwable?) -> Unit = callback as (Throwable?) -> Unit
+    @JvmField internal val currentCallback: (Throwable?) -> Unit = callback as (Throwable?) -> Unit
 
     /** The load job that runs now (currentJob's storage), as SemanticsAction's restart (Java) replaces it. */
     @JvmField
@@ -163,9 +161,6 @@ class MediaSessionService(
             try {
                 // Any other tracking type fails this cast; the catch below reports that failure.
                 val mediaItems = (mediaRepository.tracking as SearchDataSourceImpl).search(query)
-                val contentRepository = mediaRepository.contentRepository
-                // Results are stored before the player receives them.
-                contentRepository.saveItems(mediaItems.map { it.toMediaItem() })
                 val playerController = playerController
 
                 val playerItems = mediaItems.map { buildMediaItem(it) }

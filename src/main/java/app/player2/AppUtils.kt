@@ -1071,7 +1071,7 @@ fun dlfTypography(): DlfTypography = LocalDlfTypography.current
         return if (flow is rp.i0_2) flow.d(EmptyCoroutineContext, actualCapacity, finalBufferOverflow) else rp.n_2(actualCapacity, EmptyCoroutineContext, finalBufferOverflow, flow)
     }
     @JvmStatic
-    fun singletonListOf(element: Any?): List<Any?> {
+    fun <T> singletonListOf(element: T): List<T> {
         val singletonList = Collections.singletonList(element)
         return singletonList
     }
