@@ -38,7 +38,6 @@ import app.platform.PlatformUtil;
 import app.playback2.CastMediaItemConverter;
 import app.playback2.HlsMediaSourceFactory;
 import app.playback2.MediaDescriptionAdapter;
-import app.playback2.MediaMetadataProvider;
 import app.playback2.MediaPlaybackManager;
 import app.playback2.MediaSessionService;
 import app.playback2.NotificationListener;
@@ -65,7 +64,6 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import com.google.android.exoplayer2.ext.mediasession.MediaSessionConnector;
 import com.google.android.exoplayer2.ext.mediasession.MediaSessionConnector;
 import com.google.android.exoplayer2.ext.mediasession.MediaSessionConnector;
-import bookmarks.BookmarkRepository;
 import app.ui.common.ComposeHelpers;
 import app.ui3.UiHelpers;
 import kotlin.Lazy;
@@ -338,7 +336,6 @@ public abstract class PlaybackService extends MediaBrowserServiceCompat {
             UiHelpers.throwUninitialized("dependencies");
             throw null;
         }
-        BookmarkRepository analyticsTracker = dependencies.getBookmarkRepository();
         ContentItem metadataRepository = getAudioRepository();
         dependencies = service.dependencies;
         if (dependencies == null) {
@@ -346,9 +343,6 @@ public abstract class PlaybackService extends MediaBrowserServiceCompat {
             throw null;
         }
         CastDeviceState castDeviceState = (CastDeviceState) dependencies.castDeviceStateLazy.getValue();
-        MediaMetadataProvider mediaMetadataProvider = new MediaMetadataProvider(this, scope, sessionConnection, playbackState, analyticsTracker, metadataRepository, connector, castDeviceState);
-        // Metadata is invalidated only when the provider changes, which avoids a needless refresh.
-        connector.setMediaMetadataProvider(mediaMetadataProvider);
         mediaPlaybackManager = this.multiPlayer;
         if (mediaPlaybackManager == null) {
             UiHelpers.throwUninitialized("multiPlayer");

@@ -43,7 +43,7 @@ internal class MediaLookup(
         val uri = Uri.parse(id)
 
         // Only ids belonging to this tree are resolved
-        if (uri.pathSegments.last() != repository.context.rootSegment) {
+        if (uri.pathSegments.first() != repository.context.rootSegment) {
             return null
         }
 
