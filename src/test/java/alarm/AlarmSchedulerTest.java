@@ -9,7 +9,10 @@ import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.Signature;
 import android.os.Looper;
 
 import app.alarm2.Alarm;
@@ -25,8 +28,12 @@ import java.time.ZoneId;
 import java.time.temporal.ChronoUnit;
 import java.util.Collections;
 
+import androidx.media.MediaBrowserServiceCompat;
+import de.quatetor.common.di.DlfAudioService;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlarmManager;
@@ -45,6 +52,14 @@ public class AlarmSchedulerTest {
         // A new process: the container of an earlier test in this JVM held that test's application.
         AppContainer.instance = null;
         ShadowAlarmManager.setCanScheduleExactAlarms(true);
+        // The alarm plays through the playback service: the platform binds the media browser to the running service.
+        PackageInfo platform = new PackageInfo();
+        platform.packageName = "android";
+        platform.signatures = new Signature[] {new Signature(new byte[] {1, 2, 3})};
+        shadowOf(app.getPackageManager()).installPackage(platform);
+        DlfAudioService service = Robolectric.buildService(DlfAudioService.class).create().get();
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, DlfAudioService.class),
+                service.onBind(new Intent(MediaBrowserServiceCompat.SERVICE_INTERFACE)));
         shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS");
         ShadowAlarmManager alarms = shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE));
 
@@ -75,5 +90,12 @@ public class AlarmSchedulerTest {
         assertEquals(3, notification.actions.length);
         Intent opens = shadowOf(notification.fullScreenIntent).getSavedIntent();
         assertEquals(DlfSetOffAlarmActivity.class.getName(), opens.getComponent().getClassName());
+        // Then the alarm's playback connects to the service.
+        for (int i = 0; i < 100 && shadowOf(app).getBoundServiceConnections().isEmpty(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertEquals(1, shadowOf(app).getBoundServiceConnections().size());
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }

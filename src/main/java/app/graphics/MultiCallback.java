@@ -1,5 +1,6 @@
 package app.graphics;
 
+import android.os.ResultReceiver;
 import app.playback2.SleepTimerMode;
 import app.playback2.SleepTimerManager;
 import app.playback2.LoggerHolder;
@@ -113,6 +114,14 @@ public final class MultiCallback extends LambdaBase implements Function1 {
                 // inactive.
                 return mode != null ? mode : inactive;
             }
+            case 27:
+                ResultReceiver receiver = (ResultReceiver)this.target;
+                // A null receiver is skipped; true is sent as result code 0 and false as -1, with
+                // no bundle.
+                if (receiver != null) {
+                    receiver.send(((Boolean)value) ? 0 : -1, null);
+                }
+                return unit;
             default:
                 dispatch(value);
                 return unit;

@@ -474,14 +474,6 @@ final class MultiCallbackPending {
             case 26:
                 onError((Throwable)value);
                 return unit;
-            case 27:
-                ResultReceiver receiver = (ResultReceiver)this.target;
-                // A null receiver is skipped; true is sent as result code 0 and false as -1, with
-                // no bundle.
-                if (receiver != null) {
-                    receiver.send(((Boolean)value) ? 0 : -1, null);
-                }
-                return unit;
             case 28:
                 MediaItem mediaItem28 = (MediaItem) value;
                 UiHelpers.checkNotNullParameter((Object)mediaItem28, (String)"it");

@@ -19,3 +19,4 @@ fun ContentItem.searchSource(): TrackingItem = tracking
 
 /** The local media repository (the card slot: app.media.query.LocalMediaRepository), as MediaItemLoader names it. */
 fun ContentItem.getDataSource(): app.media.query.RepositoryProvider = card
+

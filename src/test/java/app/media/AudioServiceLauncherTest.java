@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.Signature;
 import android.os.Looper;
 
 import androidx.media.MediaBrowserServiceCompat;
@@ -40,6 +42,11 @@ public class AudioServiceLauncherTest {
         Application app = RuntimeEnvironment.getApplication();
         // A new process: the container of an earlier test in this JVM held that test's application.
         AppContainer.instance = null;
+        // The service's caller check reads the platform's signature, as a device has one.
+        PackageInfo platform = new PackageInfo();
+        platform.packageName = "android";
+        platform.signatures = new Signature[] {new Signature(new byte[] {1, 2, 3})};
+        shadowOf(app.getPackageManager()).installPackage(platform);
         // The platform binds the media browser to the running service.
         DlfAudioService service = Robolectric.buildService(DlfAudioService.class).create().get();
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, DlfAudioService.class),
