@@ -41,3 +41,6 @@ enum class StationId(@JvmField val id: Int, private val code: String) {
 
 /** The station with this [id] (imported as a top-level function by some callers). */
 fun StationId.Companion.fromId(id: Int?): StationId = StationId.fromId(id)
+
+/** The station a search document's station_id names, as a string ("4"): fromString. */
+fun StationId.Companion.fromId(id: String): StationId = StationId.fromString(id)

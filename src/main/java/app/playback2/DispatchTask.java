@@ -60,6 +60,11 @@ public final class DispatchTask extends Lambda implements Function0 {
                         (ScreenRunner) container.lazyAudioService.getValue(),
                         (ScreenRunner) container.lazyPlayerController.getValue()), scope);
             }
+            case 13:
+                // The search's recent searches (app.search5.PreferenceWatcher): once their flow's
+                // channel closes, the data source's preference listener is taken off.
+                ((app.search5.SearchDataSourceImpl) this.owner).prefs.unregisterOnSharedPreferenceChangeListener((android.content.SharedPreferences.OnSharedPreferenceChangeListener) this.argument);
+                return Unit.INSTANCE;
             default:
                 throw new IllegalArgumentException("DispatchTask id " + this.id + " is not written yet");
         }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.channels.ProducerScope
 // Suspend lambda that emits recent searches and registers a preference listener
 internal class PreferenceWatcher(
     private val dataSource: SearchDataSourceImpl
-) : suspend ProducerScope<List<RecentSearchEntity>>.() -> Unit {
+) : suspend (ProducerScope<List<RecentSearchEntity>>) -> Unit {
 
     override suspend operator fun invoke(producer: ProducerScope<List<RecentSearchEntity>>) {
         // Create the preference change listener

@@ -35,6 +35,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlin.properties.ReadOnlyProperty
+import app.favorites.MediaItem
 
 class SearchDataSourceImpl(
     serviceProvider: ServiceProvider,
@@ -47,7 +49,7 @@ class SearchDataSourceImpl(
     /**
      * The SearchApi is only built when api is first read.
      */
-    private val apiLazy: CachedProperty<SearchApi> = CachedProperty(serviceProvider, DispatchLambda(okHttp, this, 18))
+    private val apiLazy: ReadOnlyProperty<Any?, SearchApi> = CachedProperty(serviceProvider, DispatchLambda(okHttp, this, 18)) as ReadOnlyProperty<Any?, SearchApi>
     /**
      * Mode 0 is private. Each key is an entry id, and each value is that entry's JSON.
      */
@@ -186,7 +188,7 @@ class SearchDataSourceImpl(
         }
     }
 
-    suspend fun search(query: String): List<Any> {
+    suspend fun search(query: String): List<MediaItem> {
         val recentSearches = loadRecentSearches()
         val filtered = ArrayList<RecentSearchEntity>()
         for (entry in recentSearches) {
@@ -210,7 +212,7 @@ class SearchDataSourceImpl(
         for (doc in docs) {
             results.add(toSearchResult(doc))
         }
-        val items = ArrayList<Any>(results.size)
+        val items = ArrayList<MediaItem>(results.size)
         for (result in results) {
             // Only the item of each result is returned. Sections and show notes are not.
             items.add(result.item)

@@ -13,7 +13,7 @@ import com.squareup.moshi.JsonClass;
 @JsonClass(generateAdapter = true)
 public final class SearchResultDto {
 
-    public final List docs;
+    public final List<Doc> docs;
 
     public SearchResultDto(@Json(name = "docs") List<Doc> docs) {
         UiHelpers.checkNotNullParameter(docs, "docs");
@@ -244,7 +244,7 @@ public final class SearchResultDto {
         public static final class AdditionalContent {
 
             public final String title;
-            public final List elements;
+            public final List<Element> elements;
 
             public AdditionalContent(@Json(name = "title") String title, @Json(name = "elements") List<Element> elements) {
                 UiHelpers.checkNotNullParameter(title, "title");
