@@ -1,0 +1,82 @@
+package app.search5;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import app.di.AppContainer;
+import app.di.ServiceProvider;
+import app.favorites.MediaItem;
+import app.favorites.RecentSearchEntity;
+import app.results.SearchResult;
+
+import com.squareup.moshi.Moshi;
+
+import contentapi.ContentApiServer;
+
+import java.util.List;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+
+import okhttp3.HttpUrl;
+import okhttp3.OkHttpClient;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The search job's data side: a query goes to the content API's search and comes back as media items; the query is kept as a recent search. */
+@RunWith(RobolectricTestRunner.class)
+public class SearchDataSourceImplTest {
+    private final ContentApiServer server = new ContentApiServer();
+
+    @Before
+    public void startServer() throws Exception {
+        server.start(0);
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    @Test
+    public void aQueryIsSearchedAndKeptAsARecentSearch() throws InterruptedException {
+        AppContainer container = AppContainer.getInstance(RuntimeEnvironment.getApplication());
+        // The container's base URL has no setting in the build: the test's client sends its requests to the local server.
+        HttpUrl local = HttpUrl.get(server.baseUrl());
+        OkHttpClient client = container.getOkHttpClient().newBuilder()
+                .addInterceptor(chain -> chain.proceed(chain.request().newBuilder()
+                        .url(chain.request().url().newBuilder().scheme("http").host(local.host()).port(local.port()).build())
+                        .build()))
+                .build();
+        // As RepositoryProvider builds it (ServiceProvider kind 8: the base URL).
+        SearchDataSourceImpl dataSource = new SearchDataSourceImpl(new ServiceProvider(container, 8), client,
+                (Moshi) container.moshi.getValue(), RuntimeEnvironment.getApplication(),
+                CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined()));
+
+        @SuppressWarnings("unchecked")
+        List<MediaItem> items = (List<MediaItem>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> dataSource.search("Folge", continuation));
+
+        assertFalse(items.isEmpty());
+        for (MediaItem item : items) {
+            assertTrue(item.getTitle(), item.getTitle().contains("Folge"));
+        }
+        SearchResult byId = (SearchResult) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> dataSource.fetchDocById(items.get(0).getCategory(), continuation));
+        assertEquals(items.get(0), byId.getItem());
+
+        @SuppressWarnings("unchecked")
+        List<RecentSearchEntity> recent = (List<RecentSearchEntity>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> dataSource.loadRecentSearches(continuation));
+        assertEquals(1, recent.size());
+        assertEquals("Folge", recent.get(0).getQuery());
+    }
+}
