@@ -5,4 +5,6 @@ package app.navigation;
  */
 public final class Initial extends Route {
     public static final Initial instance = new Initial();
+    /** The same instance, under the name the Java callers read. */
+    public static final Initial INSTANCE = instance;
 }

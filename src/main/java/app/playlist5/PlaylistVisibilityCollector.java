@@ -49,7 +49,7 @@ public final class PlaylistVisibilityCollector extends SuspendLambda implements 
                 String value = (String) this.fragment.getViewModel().uiState.playlistName.getValue();
                 PlaylistFragmentAction fragmentAction = new PlaylistFragmentAction(this.fragment, 1);
                 ActionHandler actionHandler = new ActionHandler(26, this.fragment);
-                new BookmarkDialogFragment(this.fragment.mediaRepository, value, fragmentAction, actionHandler).h0(this.fragment.getChildFragmentManager(), "");
+                new BookmarkDialogFragment(this.fragment.mediaRepository, value, fragmentAction, actionHandler).show(this.fragment.getChildFragmentManager(), "");
             }
         }
         return Unit.INSTANCE;

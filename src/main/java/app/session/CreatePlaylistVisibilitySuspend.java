@@ -57,7 +57,7 @@ public final class CreatePlaylistVisibilitySuspend extends SuspendLambda impleme
             } else {
                 // The dialog opens with the current text. Its text changes come back as
                 // OnCreatePlaylistSaveTextInput through PlaylistScreenLambda index 0.
-                new BookmarkDialogFragment(this.owner.mediaRepository, (String) this.owner.getViewModel().playlistFlow.getValue(), new DispatchLambda(15, this.owner), new PlaylistScreenLambda(this.owner, 0)).h0(this.owner.getChildFragmentManager(), "");
+                new BookmarkDialogFragment(this.owner.mediaRepository, (String) this.owner.getViewModel().playlistFlow.getValue(), new DispatchLambda(15, this.owner), new PlaylistScreenLambda(this.owner, 0)).show(this.owner.getChildFragmentManager(), "");
             }
         }
         return Unit.INSTANCE;

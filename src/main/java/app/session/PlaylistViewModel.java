@@ -34,7 +34,7 @@ import kotlinx.coroutines.flow.SharedFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import qp.z1_2;
 
-import snackbar.Title;
+import app.snackbar.PlaylistTitle;
 
 import viewstate.ProgramViewState;
 
@@ -76,14 +76,13 @@ public final class PlaylistViewModel extends ViewModel {
                 k0_2.i(this),
                 c2_2.a(3),
                 new ProgramViewState(null, true, null));
-        CoroutineLauncher.launch(k0_2.i(this), null, 0, new CollectTitleJob(this, null), 3);
     }
 
     /**
      * Example: ten entries whose first four hold three Broadcasts give three image sets and a
      * count of ten. An empty list gives no images and a count of zero.
      */
-    public static final BookmarkOverviewItem buildPlaylistState(PlaylistViewModel playlistViewModel, List list, Title title, long j, long j2) {
+    public static final BookmarkOverviewItem buildPlaylistState(PlaylistViewModel playlistViewModel, List list, PlaylistTitle title, long j, long j2) {
         // Throws NullPointerException when the view model argument is null.
         playlistViewModel.getClass();
         ArrayList arrayList = new ArrayList();

@@ -1,0 +1,47 @@
+@file:JvmName("BookmarksOverviewJobsKt")
+
+package app.session
+
+import app.cachefetch.PlaylistRepository
+import app.favorites.MediaItem
+import app.favorites.PlaylistItem
+import app.playlist.db.mapper.toDomain
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import playback.ListenerRegistry
+
+// The bookmarks overview's jobs (the Kotlin files of app.session) call its Java suspend lambdas and
+// registries under their Kotlin forms; these hand on to the Java classes.
+
+/** What the registry's listeners are notified of, as a flow (its stateFlow). */
+@Suppress("UNCHECKED_CAST")
+internal val ListenerRegistry.events: Flow<Any?>
+    get() = stateFlow as Flow<Any?>
+
+/** The media items of one playlist, in playlist order, each time they change. */
+internal fun PlaylistRepository.observeItem(playlistId: Long): Flow<List<MediaItem>> =
+    playlistDao.observePlaylistMedia(playlistId).distinctUntilChanged()
+        .map { items -> items.map { it.mediaItem.toDomain() } }
+
+/** Runs a compiled suspend lambda of one argument from a suspend function, as its invoke(value, continuation) does. */
+private suspend fun ((Any?, Any?) -> Any?).runWith(value: Any?): Any? =
+    suspendCoroutineUninterceptedOrReturn { continuation -> invoke(value, continuation) }
+
+internal fun DismissPlaylistSuspend(owner: PlaylistFragment) = DismissPlaylistSuspend(owner, null)
+internal suspend operator fun DismissPlaylistSuspend.invoke(value: Any?) { runWith(value) }
+
+internal fun BookmarkClickSuspend(owner: PlaylistFragment) = BookmarkClickSuspend(owner, null)
+internal suspend operator fun BookmarkClickSuspend.invoke(value: Any?) { runWith(value) }
+
+internal fun CreatePlaylistVisibilitySuspend(owner: PlaylistFragment) = CreatePlaylistVisibilitySuspend(owner, null)
+internal suspend operator fun CreatePlaylistVisibilitySuspend.invoke(value: Any?) { runWith(value) }
+
+/** The default playlist's entries as its overview item (titled from resources): DefaultPlaylistSuspend. */
+internal fun MapPlaylistItemSuspend(owner: PlaylistViewModel, item: PlaylistItem) = DefaultPlaylistSuspend(owner, item, null)
+internal suspend operator fun DefaultPlaylistSuspend.invoke(items: List<MediaItem>): Any? = runWith(items)
+
+/** A user playlist's entries as its overview item (titled with its own name): PlaylistSaveSuspend. */
+internal fun MapPlaylistItemsSuspend(owner: PlaylistViewModel, item: PlaylistItem) = PlaylistSaveSuspend(owner, item, null)
+internal suspend operator fun PlaylistSaveSuspend.invoke(items: List<MediaItem>): Any? = runWith(items)
