@@ -36,7 +36,7 @@ class SearchViewModel(
      * later declaration is already initialized.
      */
     private val _recentSearches = (mediaRepository.getTracking() as SearchDataSourceImpl).recentSearches
-        .map { searches -> searches.filterNot { it in _recentQueries } }
+        .map { searches -> searches.filterNot { it.query in _recentQueries } }
 
     // Local search results
     private val _localAudios = MutableStateFlow(emptyList<BroadcastItem>())
@@ -85,7 +85,7 @@ class SearchViewModel(
         viewModelScope, SharingStarted.WhileSubscribed(), SearchUiState(
             currentQuery = "",
             recentSearches = emptyList(), // Will be updated when flows complete
-            searchState = NotStarted
+            searchState = NotStarted.INSTANCE
         )
     )
 
