@@ -77,4 +77,10 @@ public final class BookmarkOverviewItem
 	{
 		return "BookmarkOverviewItem(" + "images=" + images + ", totalItems=" + totalItems + ", playlistTitle=" + playlistTitle + ", playlistId=" + playlistId + ", totalDurationSeconds=" + totalDurationSeconds + ')';
 	}
+
+	/** The playlist's id (playlistId), under the name the overview's Kotlin code reads it by. */
+	public final long getId ()
+	{
+		return playlistId;
+	}
 }
