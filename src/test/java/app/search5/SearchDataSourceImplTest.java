@@ -20,6 +20,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.FlowKt;
 
 import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
@@ -73,9 +74,10 @@ public class SearchDataSourceImplTest {
                 (scope, continuation) -> dataSource.fetchDocById(items.get(0).getCategory(), continuation));
         assertEquals(items.get(0), byId.getItem());
 
+        // The recent searches as the search screen reads them: the data source's shared flow of its stored entries.
         @SuppressWarnings("unchecked")
         List<RecentSearchEntity> recent = (List<RecentSearchEntity>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, continuation) -> dataSource.loadRecentSearches(continuation));
+                (scope, continuation) -> FlowKt.first(dataSource.getRecentSearches(), continuation));
         assertEquals(1, recent.size());
         assertEquals("Folge", recent.get(0).getQuery());
     }
