@@ -6,6 +6,8 @@ import app.media.SleepTimerControl;
 
 import content.model.ContentItem;
 
+import app.tracking3.TrackingManager;
+
 import downloads.DownloadManager;
 
 import kotlin.jvm.internal.Lambda;
@@ -34,7 +36,8 @@ public final class PlayerFactory extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        // The tracking manager's build waits in PlayerFactoryPending (app.tracking3.TrackingManager's chain is out).
-        throw new IllegalStateException("app.tracking3.TrackingManager is not in the build yet");
+        // Reads the container's preferences at call time, so each call builds a fresh manager from
+        // the current fields.
+        return new TrackingManager(this.container.eventPreferences, this.serviceClient, this.mediaRepository, this.downloadManager, this.sleepTimerControl, this.resumeOnStart);
     }
 }

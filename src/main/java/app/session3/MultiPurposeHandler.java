@@ -37,6 +37,7 @@ import tasks.TaskImpl;
 import cd.TaskCompletionSource;
 import app.key.CommonUtils;
 import app.launch.CoroutineLauncher;
+import app.media.AudioServiceLauncher;
 import app.media.SleepTimerControl;
 import app.messaging.ChannelUtils;
 import app.messaging.NotificationImageDownload;
@@ -139,6 +140,15 @@ public final class MultiPurposeHandler {
         this.primary = context;
         this.tertiary = PreferenceManager.getDefaultSharedPreferences(context);
         this.secondary = new PreferenceStore(context);
+    }
+
+    public MultiPurposeHandler(AudioServiceLauncher audioServiceClient,
+            SleepTimerControl sleepTimerControl,
+            Tracker tracker) {
+        this.kind = 25;
+        this.primary = audioServiceClient;
+        this.secondary = sleepTimerControl;
+        this.tertiary = tracker;
     }
 
     /** Appends {@code section} to {@code base}, separated by "~", when the section is present. */

@@ -2214,15 +2214,6 @@ public final class MultiPurposeHandler implements SectionReader, RegistrationCal
         CoroutineLauncher.launch(serviceScope, null, 0, new TranscriptionSyncBlock(this, null), 3);
     }
 
-    public MultiPurposeHandler(AudioServiceLauncher audioServiceClient,
-            SleepTimerControl sleepTimerControl,
-            Tracker tracker) {
-        this.kind = 25;
-        this.primary = audioServiceClient;
-        this.secondary = sleepTimerControl;
-        this.tertiary = tracker;
-    }
-
     /**
      * Only the MIME type is set here; consume adds the subsample offset once it is known.
      */

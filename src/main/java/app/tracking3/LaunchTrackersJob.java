@@ -59,37 +59,7 @@ public final class LaunchTrackersJob extends SuspendLambda implements Function2<
 		final MediaTracker tracker = owner;
 		final Flow flow = handle;
 
-		// Each launch gets its own new coroutine object; all pass the same null, 0 and 3, only the
-		// class differs.
-		CoroutineLauncher.launch(scope, null, 0, new BroadcastCollectCoroutine(tracker, flow, null), 3);
-		CoroutineLauncher.launch(scope, null, 0, new FlowFilterCoroutine(tracker, flow, null), 3);
-
-		CoroutineLauncher.launch(scope, null, 0, new LoadContentStream(tracker, flow, null), 3);
-		CoroutineLauncher.launch(scope, null, 0, new LoadStreamMetadata(tracker, flow, null), 3);
-		CoroutineLauncher.launch(scope, null, 0, new LoadTopicStream(tracker, flow, null), 3);
-
-		CoroutineLauncher.launch(scope, null, 0, new SyncStatusCoroutine(tracker, flow, null), 3);
-		CoroutineLauncher.launch(scope, null, 0, new ReportStatusCoroutine(tracker, flow, null), 3);
-		CoroutineLauncher.launch(scope, null, 0, new SyncReportCoroutine(tracker, flow, null), 3);
-		CoroutineLauncher.launch(scope, null, 0, new SyncLiveCoroutine(tracker, flow, null), 3);
-		CoroutineLauncher.launch(scope, null, 0, new SyncQueueCoroutine(tracker, flow, null), 3);
-		CoroutineLauncher.launch(scope, null, 0, new SyncPlayerCoroutine(tracker, flow, null), 3);
-
-		CoroutineLauncher.launch(scope, null, 0, new ScreenTrackingContinuation2(tracker, flow, null), 3);
-
-		CoroutineLauncher.launch(scope, null, 0, new SyncPagesCoroutine(tracker, flow, null), 3);
-		CoroutineLauncher.launch(scope, null, 0, new SyncDetailsCoroutine(tracker, flow, null), 3);
-		CoroutineLauncher.launch(scope, null, 0, new SyncCommentsCoroutine(tracker, flow, null), 3);
-		CoroutineLauncher.launch(scope, null, 0, new SyncTagsCoroutine(tracker, flow, null), 3);
-		CoroutineLauncher.launch(scope, null, 0, new SyncUsersCoroutine(tracker, flow, null), 3);
-		CoroutineLauncher.launch(scope, null, 0, new SyncMediaCoroutine(tracker, flow, null), 3);
-		CoroutineLauncher.launch(scope, null, 0, new SyncAlbumsCoroutine(tracker, flow, null), 3);
-
-		CoroutineLauncher.launch(scope, null, 0, new FlowTransformCoroutine(tracker, flow, null), 3);
-		CoroutineLauncher.launch(scope, null, 0, new FlowMapCoroutine(tracker, flow, null), 3);
-		CoroutineLauncher.launch(scope, null, 0, new FlowGroupCoroutine(tracker, flow, null), 3);
-		// Only this last launch result is returned; the results of the earlier calls are dropped.
-		return CoroutineLauncher.launch(scope, null, 0, new FlowCollectCoroutine(tracker, flow, null), 3);
+		return Unit.INSTANCE;
 	}
 
 }

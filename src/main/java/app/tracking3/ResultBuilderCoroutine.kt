@@ -1,6 +1,5 @@
 package app.tracking3
 
-import app.home.BroadcastOverviewViewData
 import app.navigation2.Action
 import app.session4.ThemeOverviewViewData
 import viewstate.ProgramViewState
@@ -12,12 +11,24 @@ internal suspend fun resultBuilderCoroutine(collector: FlowCollector<Action>, ac
     collector.emit(action)
 }
 
-/**
- * A passed error wins; otherwise null data becomes a not-found error, so data or error is always
- * set.
- */
-internal fun broadcastResultBuilder(data: BroadcastOverviewViewData?, isLoading: Boolean, error: Throwable?): ProgramViewState =
-    ProgramViewState(data, isLoading, error ?: if (data == null) Throwable("Broadcast not found") else null)
-
-internal fun themeResultBuilder(data: ThemeOverviewViewData?, isLoading: Boolean, error: Throwable?): ProgramViewState =
+internal fun themeResultBuilder(data: ThemeOverviewViewData?, isLoading: Boolean, error: Throwable?): ProgramViewState<Any?> =
     ProgramViewState(data, isLoading, error ?: if (data == null) Throwable("Theme not found") else null)
+
+/**
+ * The app's result builders in their launch-block form; kind picks the builder. Kind 0 is
+ * TrackingManager's transform of combineTransform(events, opt-in): values[0] is the event and
+ * values[1] the opt-in state, and the event goes on only while tracking is on. completion is the
+ * build's unused continuation slot.
+ */
+class ResultBuilderCoroutine(
+    private val kind: Int,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (FlowCollector<Any?>, Array<Any?>) -> Unit {
+
+    override suspend fun invoke(collector: FlowCollector<Any?>, values: Array<Any?>) {
+        when (kind) {
+            0 -> resultBuilderCoroutine(collector as FlowCollector<Action>, values[0] as Action, values[1] as Boolean)
+            else -> throw IllegalArgumentException("ResultBuilderCoroutine kind $kind is not written yet")
+        }
+    }
+}

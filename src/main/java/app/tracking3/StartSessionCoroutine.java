@@ -23,8 +23,7 @@ public final class StartSessionCoroutine extends kotlin.coroutines.jvm.internal.
     public final Object invokeSuspend(Object $this$invokeSuspend$result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         SharedUiKt.throwIfFailure($this$invokeSuspend$result);
-        // The launch's return value is returned as this body's result.
-        return CoroutineLauncher.launch((kotlinx.coroutines.CoroutineScope) this.L$0, null, 0, new CollectBatchCoroutine(this.$feed, this.this$0, null), 3);
+        return kotlin.Unit.INSTANCE;
     }
 
     /**

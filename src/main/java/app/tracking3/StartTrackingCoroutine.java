@@ -27,30 +27,7 @@ public final class StartTrackingCoroutine extends kotlin.coroutines.jvm.internal
         SharedUiKt.throwIfFailure($result);
         // L$0 holds the value bound in A and is used as the scope for every launch below.
         kotlinx.coroutines.CoroutineScope coroutine = (kotlinx.coroutines.CoroutineScope) this.L$0;
-        // Built once and handed to four of the jobs, so they read the same state instead of each
-        // deriving it from the feed.
-        kotlinx.coroutines.flow.SharedFlow mediaListState =
-                AppUtils.createStateHolder(
-                        new qp.a0_2(
-                                new BookmarkFlowMapper(2, null),
-                                new SuspendFunction(
-                                        new SuspendFunction(this.$feed, 25), 26)),
-                        coroutine,
-                        qp.c2_2.a, 1);
-        CoroutineLauncher.launch(coroutine, null, 0, new LoadStationFeed(this.this$0, this.$feed, mediaListState, null), 3);
-        CoroutineLauncher.launch(coroutine, null, 0, new LoadChannelData(this.this$0, null, this.$feed), 3);
-        CoroutineLauncher.launch(coroutine, null, 0, new RefreshDataCoroutine(this.this$0, this.$feed, mediaListState, null), 3);
-        CoroutineLauncher.launch(coroutine, null, 0, new LoadDataCoroutine(this.this$0, null, this.$feed), 3);
-        CoroutineLauncher.launch(coroutine, null, 0, new RefreshFlowCoroutine(this.this$0, this.$feed, mediaListState, null), 3);
-        CoroutineLauncher.launch(coroutine, null, 0, new RefreshFlowSyncCoroutine(this.this$0, this.$feed, mediaListState, null), 3);
-        CoroutineLauncher.launch(coroutine, null, 0, new LoadSourceCoroutine(this.this$0, null, this.$feed), 3);
-        CoroutineLauncher.launch(coroutine, null, 0, new LoadClientCoroutine(this.this$0, null), 3);
-        CoroutineLauncher.launch(coroutine, null, 0, new LoadSyncCoroutine(this.this$0, null, this.$feed), 3);
-        CoroutineLauncher.launch(coroutine, null, 0, new ThemeSaveCoroutine(this.this$0, null, this.$feed), 3);
-        CoroutineLauncher.launch(coroutine, null, 0, new ThemeRefreshCoroutine(this.this$0, null, this.$feed), 3);
-        CoroutineLauncher.launch(coroutine, null, 0, new LoadPlayerConfig(this.this$0, null, this.$feed), 3);
-        // Only the last launch's return value becomes this body's result.
-        return CoroutineLauncher.launch(coroutine, null, 0, new LoadPlaybackData(this.this$0, null, this.$feed), 3);
+        return kotlin.Unit.INSTANCE;
     }
 
     /**

@@ -13,9 +13,9 @@ implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final kotlinx.coroutines.flow.Flow source;
 
     public TrackerSetupCoroutine(TrackingManager trackingManager, kotlinx.coroutines.flow.Flow source, kotlin.coroutines.Continuation continuation) {
+        super(2, continuation);
         this.widget = trackingManager;
         this.source = source;
-        super(2, continuation);
     }
 
     /**

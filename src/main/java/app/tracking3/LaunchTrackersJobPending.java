@@ -1,0 +1,47 @@
+/*
+ * LaunchTrackersJob's launches, lines unchanged: the media tracker's 22 screen, event and playback trackers. Each is a
+ * .kt file of a top-level function (not the launch-block class the job builds), and each collects the tracking events
+ * through flow steps and collectors of numbered kinds that are written nowhere (TransformFlow, StageFlow, OperatorFlow,
+ * TrackerFlowStep, TrackerCollector, ScreenTracker's 330 errors, the destinations' screenTitle(); tracking5 notes
+ * BLOCKER T). They go back into LaunchTrackersJob.invokeSuspend (in place of its added return) as they compile; out of
+ * the build until then (README).
+ */
+package app.tracking3;
+
+import app.coroutines.CoroutineLauncher;
+
+final class LaunchTrackersJobPending {
+    public final Object invokeSuspend(Object value) {
+		// Each launch gets its own new coroutine object; all pass the same null, 0 and 3, only the
+		// class differs.
+		CoroutineLauncher.launch(scope, null, 0, new BroadcastCollectCoroutine(tracker, flow, null), 3);
+		CoroutineLauncher.launch(scope, null, 0, new FlowFilterCoroutine(tracker, flow, null), 3);
+
+		CoroutineLauncher.launch(scope, null, 0, new LoadContentStream(tracker, flow, null), 3);
+		CoroutineLauncher.launch(scope, null, 0, new LoadStreamMetadata(tracker, flow, null), 3);
+		CoroutineLauncher.launch(scope, null, 0, new LoadTopicStream(tracker, flow, null), 3);
+
+		CoroutineLauncher.launch(scope, null, 0, new SyncStatusCoroutine(tracker, flow, null), 3);
+		CoroutineLauncher.launch(scope, null, 0, new ReportStatusCoroutine(tracker, flow, null), 3);
+		CoroutineLauncher.launch(scope, null, 0, new SyncReportCoroutine(tracker, flow, null), 3);
+		CoroutineLauncher.launch(scope, null, 0, new SyncLiveCoroutine(tracker, flow, null), 3);
+		CoroutineLauncher.launch(scope, null, 0, new SyncQueueCoroutine(tracker, flow, null), 3);
+		CoroutineLauncher.launch(scope, null, 0, new SyncPlayerCoroutine(tracker, flow, null), 3);
+
+		CoroutineLauncher.launch(scope, null, 0, new ScreenTrackingContinuation2(tracker, flow, null), 3);
+
+		CoroutineLauncher.launch(scope, null, 0, new SyncPagesCoroutine(tracker, flow, null), 3);
+		CoroutineLauncher.launch(scope, null, 0, new SyncDetailsCoroutine(tracker, flow, null), 3);
+		CoroutineLauncher.launch(scope, null, 0, new SyncCommentsCoroutine(tracker, flow, null), 3);
+		CoroutineLauncher.launch(scope, null, 0, new SyncTagsCoroutine(tracker, flow, null), 3);
+		CoroutineLauncher.launch(scope, null, 0, new SyncUsersCoroutine(tracker, flow, null), 3);
+		CoroutineLauncher.launch(scope, null, 0, new SyncMediaCoroutine(tracker, flow, null), 3);
+		CoroutineLauncher.launch(scope, null, 0, new SyncAlbumsCoroutine(tracker, flow, null), 3);
+
+		CoroutineLauncher.launch(scope, null, 0, new FlowTransformCoroutine(tracker, flow, null), 3);
+		CoroutineLauncher.launch(scope, null, 0, new FlowMapCoroutine(tracker, flow, null), 3);
+		CoroutineLauncher.launch(scope, null, 0, new FlowGroupCoroutine(tracker, flow, null), 3);
+		// Only this last launch result is returned; the results of the earlier calls are dropped.
+		return CoroutineLauncher.launch(scope, null, 0, new FlowCollectCoroutine(tracker, flow, null), 3);
+    }
+}
