@@ -1,0 +1,63 @@
+package app.tracking3;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Context;
+
+import app.consent2.AppTracker;
+import app.consent2.ConsentStatus;
+import app.download2.NoOpDownloadRepository;
+import app.media.AudioServiceLauncher;
+import app.media.PlayerStateHolder;
+import content.model.ContentItem;
+import downloads.DownloadManager;
+import storage.PersistentKeyValueStore;
+
+import java.lang.reflect.Proxy;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.flow.StateFlow;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * The tracking manager that the app's start builds (PlayerFactory) and runs (DispatchTask id 10): the consent that
+ * the app tracker hands it is its opt-in, kept in the app's event preferences for the next start.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class TrackingManagerConsentTest {
+
+    @Test
+    public void theConsentGivenToTheAppTrackerIsTheOptInOfTheNextStart() throws InterruptedException {
+        Context context = RuntimeEnvironment.getApplication();
+        PersistentKeyValueStore store = new PersistentKeyValueStore(context.getSharedPreferences("application_events_preferences", 0));
+        TrackingManager manager = start(store);
+        assertEquals(Boolean.FALSE, ((StateFlow) manager.isEnabled()).getValue());
+
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> new AppTracker(manager).track(FlowKt.flowOf(ConsentStatus.GIVEN), continuation));
+        assertEquals(Boolean.TRUE, ((StateFlow) start(store).isEnabled()).getValue());
+
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> new AppTracker(manager).track(FlowKt.flowOf(ConsentStatus.NOT_GIVEN), continuation));
+        assertEquals(Boolean.FALSE, ((StateFlow) start(store).isEnabled()).getValue());
+    }
+
+    /** Builds the manager as PlayerFactory does and runs it on the events as the start's ScreenController does. */
+    private static TrackingManager start(PersistentKeyValueStore store) throws InterruptedException {
+        ContentItem mediaRepository = (ContentItem) Proxy.newProxyInstance(ContentItem.class.getClassLoader(),
+                new Class<?>[]{ContentItem.class}, (proxy, method, args) -> null);
+        DownloadManager downloads = new NoOpDownloadRepository();
+        TrackingManager manager = new TrackingManager(store, new AudioServiceLauncher(), mediaRepository, downloads, new PlayerStateHolder(), false);
+        MutableSharedFlow events = SharedFlowKt.MutableSharedFlow(0, 10, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> manager.run(events, continuation));
+        return manager;
+    }
+}
