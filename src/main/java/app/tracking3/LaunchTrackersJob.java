@@ -59,6 +59,7 @@ public final class LaunchTrackersJob extends SuspendLambda implements Function2<
 		final MediaTracker tracker = owner;
 		final Flow flow = handle;
 
+		// The trackers' launches wait in LaunchTrackersJobPending.java until their flow steps compile.
 		return Unit.INSTANCE;
 	}
 

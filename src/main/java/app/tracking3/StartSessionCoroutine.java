@@ -23,6 +23,7 @@ public final class StartSessionCoroutine extends kotlin.coroutines.jvm.internal.
     public final Object invokeSuspend(Object $this$invokeSuspend$result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         SharedUiKt.throwIfFailure($this$invokeSuspend$result);
+        // The trackers' launches wait in StartSessionCoroutinePending.java until their flow steps compile.
         return kotlin.Unit.INSTANCE;
     }
 

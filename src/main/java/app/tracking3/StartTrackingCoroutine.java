@@ -27,6 +27,7 @@ public final class StartTrackingCoroutine extends kotlin.coroutines.jvm.internal
         SharedUiKt.throwIfFailure($result);
         // L$0 holds the value bound in A and is used as the scope for every launch below.
         kotlinx.coroutines.CoroutineScope coroutine = (kotlinx.coroutines.CoroutineScope) this.L$0;
+        // The trackers' launches wait in StartTrackingCoroutinePending.java until their flow steps compile.
         return kotlin.Unit.INSTANCE;
     }
 
