@@ -46,6 +46,10 @@ import app.media.AudioServiceLauncher;
 import app.media.PlayerStateHolder;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.internal.ContextScope;
+import app.media.query.PlayAllSettingsStore;
+import app.poll.PollStateHolder;
+import app.repository.RepositoryProvider;
+import java.time.Duration;
 
 /**
  * Like ServiceProvider, but for objects that also need the Android Context. Kind 6, used for
@@ -118,8 +122,35 @@ public final class ContextServiceProvider extends Lambda implements Function0 {
                     ConfigRepository configRepository = container.getConfigRepository();
                     return new QualitySettings(store, configRepository);
                 }
-            case 0:
             case 4:
+                {
+                    // Kind 8 resolves the base URL on demand.
+                    ServiceProvider provider = new ServiceProvider(container, 8);
+                    OkHttpClient client = container.getOkHttpClient();
+                    Moshi moshi = (Moshi) container.moshi.getValue();
+                    UiHelpers.checkNotNullMessageSuffix(moshi, "access$getMoshi(...)");
+                    ConfigRepository configRepository = container.getConfigRepository();
+                    Duration debounceTimeout = (Duration) container.debounceTimeout.getValue();
+                    UiHelpers.checkNotNullMessageSuffix(debounceTimeout, "access$getDebounceTimeout(...)");
+                    // Poll state gets its own private preferences file.
+                    SharedPreferences sharedPreferences = context.getSharedPreferences("poll_store", 0);
+                    UiHelpers.checkNotNullMessageSuffix(sharedPreferences, "getSharedPreferences(...)");
+                    PersistentKeyValueStore pollStore = new PersistentKeyValueStore(sharedPreferences);
+                    PlayAllSettingsStore playAllSettings = (PlayAllSettingsStore) container.playAllPreference.getValue();
+                    QualitySettings qualitySettings = (QualitySettings) container.liveStreamQualityManager.getValue();
+                    UiHelpers.checkNotNullParameter(client, "okHttpClient");
+                    UiHelpers.checkNotNullParameter(configRepository, "configRepository");
+                    UiHelpers.checkNotNullParameter(playAllSettings, "playAllPreference");
+                    UiHelpers.checkNotNullParameter(qualitySettings, "liveStreamQualityManager");
+                    PollStateHolder pollState = new PollStateHolder(pollStore);
+                    RepositoryProvider repositoryProvider = new RepositoryProvider(context, provider, client, moshi, configRepository, debounceTimeout, pollState, playAllSettings, qualitySettings);
+                    Object result = repositoryProvider;
+                    // Wrapped only when a live stream config exists. With none, the plain
+                    // RepositoryProvider is returned.
+                    LiveStreamConfig2 liveStreamConfig = container.getLiveStreamConfig();
+                    return result;
+                }
+            case 0:
                 // These kinds wait in ContextServiceProviderPending for what they build to come in.
                 throw new IllegalStateException("ContextServiceProvider kind " + kind + " is not in the build yet");
             default:

@@ -34,7 +34,7 @@ import storage.PersistentKeyValueStore;
 
 import kotlinx.coroutines.internal.ContextScope;
 
-import pe.b_2;
+import androidx.room.Room;
 
 public final class AppContainer {
     public final Lazy lazyApiService;
@@ -65,7 +65,7 @@ public final class AppContainer {
             ContextScope coroutineScope) {
         // The database is built eagerly here. Every other dependency is wrapped and produced by
         // its factory later.
-        TrackingUsersDatabase database = (TrackingUsersDatabase) b_2.D(context, TrackingUsersDatabase.class, "tracking_users_database").b();
+        TrackingUsersDatabase database = (TrackingUsersDatabase) Room.databaseBuilder(context, TrackingUsersDatabase.class, "tracking_users_database").build();
         this.database = database;
         this.lazyApiService = kotlin.LazyKt.lazy(new DispatchLambda(apiDefinition, okHttpClient, jsonParser, 10));
         this.lazyConfigRepository = kotlin.LazyKt.lazy(new DispatchLambda(configRepository, mediaRepository, this, 11));

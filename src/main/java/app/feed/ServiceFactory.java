@@ -14,6 +14,7 @@ import app.notification.NotificationStatusRepository;
 import preferences.UiModePreferences;
 import cursor.CursorUtil;
 import wl.z_2;
+import app.media.query.PlayAllSettingsStore;
 
 /**
  * Produces one object per kind: a file for 0 and 1, a new object for 2 to 6, and for 7 or any
@@ -116,6 +117,13 @@ public final class ServiceFactory extends kotlin.jvm.internal.Lambda implements 
             case 7:
                 openSettings();
                 return unit;
+            case 5:
+                // Reads the static field so PlayAllSettingsStore's class is initialized before the
+                // instance is built.
+                Object properties = PlayAllSettingsStore.properties;
+                SharedPreferences sharedPreferences2 = context.getSharedPreferences("play_all_preferences", 0);
+                z_2.m0(sharedPreferences2, "getSharedPreferences(...)");
+                return new PlayAllSettingsStore(new storage.PersistentKeyValueStore(sharedPreferences2));
             // Any kind outside 0 to 7 behaves like 7 here, but openSettings then takes its generic
             // branch.
             default:

@@ -3,7 +3,6 @@ package app.repository;
 import android.content.Context;
 
 import app.alarm.state.PlaybackHistoryRepository;
-import broadcasts.BroadcastsRepository;
 import app.cachefetch.PlaylistRepository;
 import app.config.ConfigRepository;
 import content.model.ContentItem;
@@ -11,7 +10,6 @@ import app.data.RadioRepository;
 import app.defaults.DefaultPolicies;
 import app.di.ServiceProvider;
 import app.liveevent.LiveEventRepository;
-import app.livestream2.LiveStreamResolver;
 import app.livestream2.QualitySettings;
 import app.media.query.LocalMediaRepository;
 import app.media.query.PlayAllSettingsHolder;
@@ -31,18 +29,16 @@ import app.playlist6.TrackingProvider;
 import app.player2.AppUtils;
 import app.poll.PollDependencies;
 import app.poll.PollStateHolder;
-import app.preferences2.ThemesRepository;
-import app.recommendations.RecommendationsRepository;
-import app.search5.SearchDataSourceImpl;
 import app.topics.TopicRepository;
 import de.quatetor.repository.media.internal.local.room.LocalMediaDatabase;
-import feed.transform.MagazineRepository;
 import java.time.Duration;
-import p5.a0_2;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
 import kotlinx.coroutines.internal.ContextScope;
 import com.squareup.moshi.Moshi;
 import okhttp3.OkHttpClient;
 import app.ui3.UiHelpers;
+import app.ui.components.PlaylistDao;
 
 /**
  * Holds one instance of each repository and hands each out through exactly one ContentItem getter.
@@ -54,16 +50,10 @@ public final class RepositoryProvider implements ContentItem {
     public final LocalMediaRepository categoryRepository;
     public final PollDependencies subscriptionRepository;
     public final TopicRepository podcastRepository;
-    public final ThemesRepository episodeRepository;
     public final PlaylistRepository searchRepository;
     public final PlaybackHistoryRepository favoriteRepository;
-    public final LiveStreamResolver downloadRepository;
     public final PlayAllSettingsHolder preferencesStore;
-    public final RecommendationsRepository notificationRepository;
-    public final BroadcastsRepository audioRepository;
-    public final SearchDataSourceImpl settingsRepository;
     public final LiveEventRepository radioRepository;
-    public final MagazineRepository historyRepository;
 
     /**
      * Every repository is built eagerly here. timeoutDuration reaches only BroadcastsRepository,
@@ -86,29 +76,23 @@ public final class RepositoryProvider implements ContentItem {
 
         // A single database instance is built here and shared by every repository and DAO below,
         // so they all use the same store.
-        a0_2 databaseBuilder = pe.b_2.D(context, LocalMediaDatabase.class, "media_database");
+        RoomDatabase.Builder<LocalMediaDatabase> databaseBuilder = Room.databaseBuilder(context, LocalMediaDatabase.class, "media_database");
         // Both policies must be added before b() is called, because the database is only obtained
         // from that call.
-        databaseBuilder.a(DefaultPolicies.defaultPolicy);
-        databaseBuilder.a(DefaultPolicies.alternatePolicy);
-        LocalMediaDatabase database = (LocalMediaDatabase) databaseBuilder.b();
+        databaseBuilder.addMigrations(DefaultPolicies.defaultPolicy);
+        databaseBuilder.addMigrations(DefaultPolicies.alternatePolicy);
+        LocalMediaDatabase database = (LocalMediaDatabase) databaseBuilder.build();
 
-        this.downloadRepository = new LiveStreamResolver(configRepository, qualitySettings);
-        this.audioRepository = new BroadcastsRepository(serviceProvider, okHttpClient, moshi, timeoutDuration, database);
-        this.episodeRepository = new ThemesRepository(serviceProvider, okHttpClient, moshi, timeoutDuration, database);
         this.podcastRepository = new TopicRepository(serviceProvider, okHttpClient, moshi, timeoutDuration);
         // categoryRepository must be assigned before searchRepository, which receives it. The
         // compiler rejects reading this final field before its assignment.
         this.categoryRepository = new LocalMediaRepository(database.mediaItemDao(), database);
-        this.searchRepository = new PlaylistRepository(database, database.radioBroadcastDao(), categoryRepository, coroutineScope);
+        this.searchRepository = new PlaylistRepository(database, (PlaylistDao) database.radioBroadcastDao(), categoryRepository, coroutineScope);
         this.playlistRepository = new RadioRepository(database, serviceProvider, okHttpClient, moshi, coroutineScope);
         this.favoriteRepository = new PlaybackHistoryRepository(database.playlistItemDao(), coroutineScope);
-        this.settingsRepository = new SearchDataSourceImpl(serviceProvider, okHttpClient, moshi, context, coroutineScope);
         this.subscriptionRepository = new PollDependencies(configRepository, coroutineScope, pollStateHolder);
-        this.historyRepository = new MagazineRepository(serviceProvider, okHttpClient, moshi, timeoutDuration);
         this.preferencesStore = new PlayAllSettingsHolder(playAllSettingsStore);
         this.radioRepository = new LiveEventRepository(serviceProvider, okHttpClient, moshi, timeoutDuration);
-        this.notificationRepository = new RecommendationsRepository(serviceProvider, okHttpClient, moshi, timeoutDuration, configRepository, coroutineScope);
     }
 
     @Override
@@ -119,11 +103,6 @@ public final class RepositoryProvider implements ContentItem {
     @Override
     public BannerProvider getBanner() {
         return podcastRepository;
-    }
-
-    @Override
-    public LinkProvider getLink() {
-        return episodeRepository;
     }
 
     /**
@@ -145,22 +124,12 @@ public final class RepositoryProvider implements ContentItem {
         return searchRepository;
     }
 
-    @Override
-    public PlaylistSource getPlayback() {
-        return downloadRepository;
-    }
-
     /**
      * The return type is written fully qualified because its simple name matches this class.
      */
     @Override
     public app.media.query.RepositoryProvider getCard() {
         return categoryRepository;
-    }
-
-    @Override
-    public SummaryProvider getSummary() {
-        return notificationRepository;
     }
 
     @Override
@@ -173,18 +142,39 @@ public final class RepositoryProvider implements ContentItem {
         return radioRepository;
     }
 
+    /** Its repository waits in RepositoryProviderPending (out of the build) for the classes it names. */
+    @Override
+    public LinkProvider getLink() {
+        throw new IllegalStateException("RepositoryProvider.getLink is not in the build yet");
+    }
+
+    /** Its repository waits in RepositoryProviderPending (out of the build) for the classes it names. */
+    @Override
+    public PlaylistSource getPlayback() {
+        throw new IllegalStateException("RepositoryProvider.getPlayback is not in the build yet");
+    }
+
+    /** Its repository waits in RepositoryProviderPending (out of the build) for the classes it names. */
+    @Override
+    public SummaryProvider getSummary() {
+        throw new IllegalStateException("RepositoryProvider.getSummary is not in the build yet");
+    }
+
+    /** Its repository waits in RepositoryProviderPending (out of the build) for the classes it names. */
     @Override
     public TrackingProvider getTracking() {
-        return settingsRepository;
+        throw new IllegalStateException("RepositoryProvider.getTracking is not in the build yet");
     }
 
+    /** Its repository waits in RepositoryProviderPending (out of the build) for the classes it names. */
     @Override
     public IconProvider getIcon() {
-        return historyRepository;
+        throw new IllegalStateException("RepositoryProvider.getIcon is not in the build yet");
     }
 
+    /** Its repository waits in RepositoryProviderPending (out of the build) for the classes it names. */
     @Override
     public TrackingInfoProvider getTrackingInfo() {
-        return audioRepository;
+        throw new IllegalStateException("RepositoryProvider.getTrackingInfo is not in the build yet");
     }
 }

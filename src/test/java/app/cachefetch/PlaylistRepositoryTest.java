@@ -30,7 +30,7 @@ public class PlaylistRepositoryTest {
     public void aCreatedPlaylistIsStoredAndListed() throws InterruptedException {
         Context context = RuntimeEnvironment.getApplication();
         // The database and repositories as RepositoryProvider builds them.
-        LocalMediaDatabase database = (LocalMediaDatabase) pe.b_2.D(context, LocalMediaDatabase.class, "media_database").b();
+        LocalMediaDatabase database = (LocalMediaDatabase) androidx.room.Room.databaseBuilder(context, LocalMediaDatabase.class, "media_database").build();
         LocalMediaRepository localMedia = new LocalMediaRepository(database.mediaItemDao(), database);
         PlaylistRepository repository = new PlaylistRepository(database, (PlaylistDao) database.radioBroadcastDao(), localMedia,
                 CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()));

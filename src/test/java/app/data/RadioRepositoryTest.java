@@ -30,7 +30,7 @@ public class RadioRepositoryTest {
         Context context = RuntimeEnvironment.getApplication();
         AppContainer container = AppContainer.getInstance(context);
         // The database as RepositoryProvider builds it.
-        LocalMediaDatabase database = (LocalMediaDatabase) pe.b_2.D(context, LocalMediaDatabase.class, "media_database").b();
+        LocalMediaDatabase database = (LocalMediaDatabase) androidx.room.Room.databaseBuilder(context, LocalMediaDatabase.class, "media_database").build();
         RadioRepository repository = new RadioRepository(database, new ServiceProvider(container, 8),
                 container.getOkHttpClient(), (Moshi) container.moshi.getValue(), container.scope);
 

@@ -51,7 +51,7 @@ public class PlaybackSyncJobTest {
     @Test
     public void aSeekWhilePlayingSavesThePositionToTheHistory() throws InterruptedException {
         Context context = RuntimeEnvironment.getApplication();
-        LocalMediaDatabase database = (LocalMediaDatabase) pe.b_2.D(context, LocalMediaDatabase.class, "media_database").b();
+        LocalMediaDatabase database = (LocalMediaDatabase) androidx.room.Room.databaseBuilder(context, LocalMediaDatabase.class, "media_database").build();
         PlaybackHistoryRepository history = new PlaybackHistoryRepository(database.playlistItemDao(), AppContainer.getInstance(context).scope);
         MediaPlaybackManager player = new MediaPlaybackManager(context, new HlsMediaSourceFactory(context, "test-agent"), null, null, null);
         ContextScope serviceScope = UiHelpers.createScope(Dispatchers.getMain());

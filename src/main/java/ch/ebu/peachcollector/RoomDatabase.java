@@ -2,7 +2,7 @@ package ch.ebu.peachcollector;
 
 import android.content.Context;
 
-import p5.a0_2;
+import androidx.room.Room;
 import p5.d0_2;
 
 /**
@@ -49,13 +49,13 @@ public abstract class RoomDatabase extends d0_2 {
                 if (tmp == null) {
                     // Uses the application context, so the singleton does not keep a shorter-lived
                     // context alive.
-                    a0_2 builder = pe.b_2.D(
+                    androidx.room.RoomDatabase.Builder<RoomDatabase> builder = Room.databaseBuilder(
                             context.getApplicationContext(),
                             RoomDatabase.class, "peach_collector_database"
                     );
                     // The callback is added before build, so it applies to the first open.
-                    builder.d.add(callback);
-                    instance = tmp = (RoomDatabase) builder.b();
+                    builder.addCallback(callback);
+                    instance = tmp = (RoomDatabase) builder.build();
                 }
             }
         }

@@ -28,7 +28,7 @@ public class PlaybackHistoryRepositoryTest {
     public void aSavedPositionIsInTheRecentHistory() throws InterruptedException {
         Context context = RuntimeEnvironment.getApplication();
         // The database and the repository as RepositoryProvider builds them.
-        LocalMediaDatabase database = (LocalMediaDatabase) pe.b_2.D(context, LocalMediaDatabase.class, "media_database").b();
+        LocalMediaDatabase database = (LocalMediaDatabase) androidx.room.Room.databaseBuilder(context, LocalMediaDatabase.class, "media_database").build();
         PlaybackHistoryRepository repository = new PlaybackHistoryRepository(database.playlistItemDao(),
                 AppContainer.getInstance(context).scope);
         HistoryItem item = new HistoryItem("a1", Instant.ofEpochMilli(1_700_000_000_000L), 42);
