@@ -12,7 +12,7 @@ import app.localmedia.LocalMediaItemWithMetadataAndArticleAndMagazineInteraction
 import app.localmedia.LocalMediaItemWithMetadataAndArticleAndRecommendationsInteraction
 import app.localmedia.LocalMediaItemWithMetadataAndInteraction
 import app.localmedia.LocalMediaItemWithMetadataAndLivestreamAndInteraction
-import app.localmedia.LocalMediaItemWithMetadataAndLivestreamAndMagazineInteraction
+import app.localmedia.LocalMediaItemWithMetadataAndMagazineInteractionAndLivestream as LocalMediaItemWithMetadataAndLivestreamAndMagazineInteraction
 import app.localmedia.LocalMediaItemWithMetadataAndMagazineInteraction
 import app.localmedia.LocalMediaItemWithMetadataAndRecommendationInteraction
 import app.localmedia.LocalMediaItemWithRecommendationsInteraction
@@ -36,7 +36,7 @@ class ItemMapper (
                 // The cast does not check element types; a wrong element fails later inside map
                 // with a ClassCastException.
                 val entities = value as List<MediaItemEntity>?
-                delegate.emit(entities?.map { entity -> d_2.m0(entity) } ?: emptyList())
+                delegate.emit(entities?.map { entity -> d_2.m0(entity) } ?: emptyList<Any>())
             }
             1 -> {
                 // Only the joined mediaItem is kept; the playlist-item fields are dropped.
@@ -191,7 +191,7 @@ class ItemMapper (
             3 -> {
                 // Same handling as mode 0.
                 val list3 = value as List<MediaItemEntity>?
-                delegate.emit(list3?.map { entity -> d_2.m0(entity) } ?: emptyList())
+                delegate.emit(list3?.map { entity -> d_2.m0(entity) } ?: emptyList<Any>())
             }
             else -> {
                 // Any other mode value, such as 4 or -1, behaves like mode 1.

@@ -211,4 +211,15 @@ class PlaylistRepository(
         }
         return true
     }
+
+    /**
+     * The now-playing list (-1) as media items, each with the interaction it was started from
+     * (ItemMapper mode 2): what the playback controller plays and rebuilds its state from.
+     */
+    @JvmField
+    val playlists = PlayerFlowCollector(playlistDao.observePlaylistMedia(-1L).distinctUntilChanged(), this, 2)
+
+    /** The bookmarked items (-2) as media items (ItemMapper mode 1): the new audios mark them as bookmarked. */
+    @JvmField
+    val mediaStatusItemFlow = PlayerFlowCollector(playlistDao.observePlaylistMedia(-2L).distinctUntilChanged(), this, 1)
 }

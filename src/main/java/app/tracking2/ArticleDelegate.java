@@ -20,6 +20,16 @@ public final class ArticleDelegate implements ScheduledItem {
    public final Instant endTime;
    public final Instant publishedAt;
    public final LivestreamContactData contactData;
+   // The values that the media item classes of app.localmedia read under the field names of the interfaces' getters;
+   // each constructor sets them from the getter.
+   /** getPublishedAt() */
+   public Instant expiryDate;
+   /** getId() */
+   public String id;
+   /** getEndTime() */
+   public Instant modificationDate;
+   /** getName() */
+   public String name;
 
    /**
     * The first four arguments must be non-null. endTime, publishedAt and contactData may be null.
@@ -29,7 +39,6 @@ public final class ArticleDelegate implements ScheduledItem {
       UiHelpers.checkNotNullParameter(publicationDate, "publicationDate");
       UiHelpers.checkNotNullParameter(shortUrlId, "shortUrlId");
       UiHelpers.checkNotNullParameter(liveStreamDescription, "liveStreamDescription");
-      super();
       this.dwellTime = dwellTime;
       this.publicationDate = publicationDate;
       this.shortUrlId = shortUrlId;
@@ -37,6 +46,10 @@ public final class ArticleDelegate implements ScheduledItem {
       this.endTime = endTime;
       this.publishedAt = publishedAt;
       this.contactData = contactData;
+      this.expiryDate = getPublishedAt();
+      this.id = getId();
+      this.modificationDate = getEndTime();
+      this.name = getName();
    }
 
    @Override

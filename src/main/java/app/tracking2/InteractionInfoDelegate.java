@@ -14,11 +14,17 @@ public final class InteractionInfoDelegate implements ElementHolder {
     */
    public static final InteractionInfoDelegate DEFAULT = new InteractionInfoDelegate(ElementCollection.Unknown);
    public final ElementCollection interactionOrigin;
+   // The values that the media item classes of app.localmedia read under the field names of the interfaces' getters;
+   // each constructor sets them from the getter.
+   /** getCollection() */
+   public ElementCollection collection;
 
    public InteractionInfoDelegate(ElementCollection interactionOrigin) {
       super();
       UiHelpers.checkNotNullParameter(interactionOrigin, "interactionOrigin");
       this.interactionOrigin = interactionOrigin;
+
+      this.collection = getCollection();
    }
 
    @Override

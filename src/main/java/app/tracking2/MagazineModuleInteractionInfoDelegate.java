@@ -20,6 +20,22 @@ public final class MagazineModuleInteractionInfoDelegate implements Playable {
    public final boolean isPlayAll;
    public final int verticalPosition;
    public final Integer horizontalPosition;
+   // The values that the media item classes of app.localmedia read under the field names of the interfaces' getters;
+   // each constructor sets them from the getter.
+   /** getCollection() */
+   public ElementCollection collection;
+   /** isFeatured() */
+   public boolean featured;
+   /** getLabel() */
+   public String label;
+   /** getLink() */
+   public String link;
+   /** getProgressSeconds() */
+   public int progressSeconds;
+   /** getSubtitle() */
+   public String subtitle;
+   /** getSuggestedPosition() */
+   public Integer suggestedPosition;
 
    /**
     * Only horizontalPosition may be null. The four checked references throw on null.
@@ -37,6 +53,13 @@ public final class MagazineModuleInteractionInfoDelegate implements Playable {
       this.isPlayAll = isPlayAll;
       this.verticalPosition = verticalPosition;
       this.horizontalPosition = horizontalPosition;
+      this.collection = getCollection();
+      this.featured = isFeatured();
+      this.label = getLabel();
+      this.link = getLink();
+      this.progressSeconds = getProgressSeconds();
+      this.subtitle = getSubtitle();
+      this.suggestedPosition = getSuggestedPosition();
    }
 
    /**

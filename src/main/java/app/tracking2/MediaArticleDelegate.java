@@ -13,6 +13,14 @@ public final class MediaArticleDelegate implements Titled {
    public final String articleTitle;
    public final String articleOverline;
    public final String articleText;
+   // The values that the media item classes of app.localmedia read under the field names of the interfaces' getters;
+   // each constructor sets them from the getter.
+   /** getDescription() */
+   public String description;
+   /** getImageUrl() */
+   public String imageUrl;
+   /** getTitle2() */
+   public String title2;
 
    public MediaArticleDelegate(String articleTitle, String articleOverline, String articleText) {
       UiHelpers.checkNotNullParameter(articleTitle, "articleTitle");
@@ -21,6 +29,12 @@ public final class MediaArticleDelegate implements Titled {
       this.articleTitle = articleTitle;
       this.articleOverline = articleOverline;
       this.articleText = articleText;
+
+      this.description = getDescription();
+
+      this.imageUrl = getImageUrl();
+
+      this.title2 = getTitle2();
    }
 
    @Override

@@ -19,6 +19,22 @@ public final class MediaItemDelegate implements MediaItem {
    public final String mimeType;
    public final boolean isDownloadable;
    public String secondaryAudioPath;
+   // The values that the media item classes of app.localmedia read under the field names of the interfaces' getters;
+   // each constructor sets them from the getter.
+   /** getCategory() */
+   public String category;
+   /** getDescription3() */
+   public String description3;
+   /** isDisplayPlayButton() */
+   public boolean displayPlayButton;
+   /** isDisplayPlayButton() */
+   public boolean downloadable;
+   /** getId2() */
+   public String id2;
+   /** getImage() */
+   public StationId image;
+   /** getUrl2() */
+   public String url2;
 
    /**
     * Five arguments are checked for null. secondaryAudioPath may be null. Items built here use
@@ -38,6 +54,13 @@ public final class MediaItemDelegate implements MediaItem {
       this.mimeType = mimeType;
       this.isDownloadable = isDownloadable;
       this.secondaryAudioPath = secondaryAudioPath;
+      this.category = getCategory();
+      this.description3 = getDescription3();
+      this.displayPlayButton = isDisplayPlayButton();
+      this.downloadable = isDisplayPlayButton();
+      this.id2 = getId2();
+      this.image = getImage();
+      this.url2 = getUrl2();
    }
 
    /**
@@ -153,5 +176,12 @@ public final class MediaItemDelegate implements MediaItem {
       this.audioPath = "";
       this.mimeType = "";
       this.isDownloadable = true;
+      this.category = getCategory();
+      this.description3 = getDescription3();
+      this.displayPlayButton = isDisplayPlayButton();
+      this.downloadable = isDisplayPlayButton();
+      this.id2 = getId2();
+      this.image = getImage();
+      this.url2 = getUrl2();
    }
 }

@@ -26,6 +26,30 @@ public final class MediaMetadataDelegate implements Broadcast {
    public final String diraId;
    public final String audioTitle;
    public final Integer episode;
+   // The values that the media item classes of app.localmedia read under the field names of the interfaces' getters;
+   // each constructor sets them from the getter.
+   /** isLive() */
+   public boolean completeBroadcast;
+   /** getDescription2() */
+   public String description2;
+   /** getId3() */
+   public String id3;
+   /** getItemsCount() */
+   public Integer itemsCount;
+   /** isLive() */
+   public boolean live;
+   /** getPlaybackInfo() */
+   public MultiPurposeHandler playbackInfo;
+   /** getSizeBytes() */
+   public long sizeBytes;
+   /** getStationId() */
+   public String stationId;
+   /** getSubline() */
+   public String subline;
+   /** getTitle3() */
+   public String title3;
+   /** getUrl() */
+   public String url;
 
    /**
     * time, images and episode skip the null checks. hashCode still calls hashCode on time and
@@ -52,6 +76,17 @@ public final class MediaMetadataDelegate implements Broadcast {
       this.diraId = diraId;
       this.audioTitle = audioTitle;
       this.episode = episode;
+      this.completeBroadcast = isLive();
+      this.description2 = getDescription2();
+      this.id3 = getId3();
+      this.itemsCount = getItemsCount();
+      this.live = isLive();
+      this.playbackInfo = getPlaybackInfo();
+      this.sizeBytes = getSizeBytes();
+      this.stationId = getStationId();
+      this.subline = getSubline();
+      this.title3 = getTitle3();
+      this.url = getUrl();
    }
 
    @Override

@@ -22,6 +22,28 @@ public final class RecommendationModuleInteractionInfoDelegate implements Episod
    public final int verticalPosition;
    public final Integer horizontalPosition;
    public final ElementCollection interactionOrigin;
+   // The values that the media item classes of app.localmedia read under the field names of the interfaces' getters;
+   // each constructor sets them from the getter.
+   /** getCollection() */
+   public ElementCollection collection;
+   /** isFeatured() */
+   public boolean featured;
+   /** getHref() */
+   public String href;
+   /** getLabel() */
+   public String label;
+   /** getLink() */
+   public String link;
+   /** isPlayable() */
+   public boolean playAll;
+   /** getProgressSeconds() */
+   public int progressSeconds;
+   /** getSubtitle() */
+   public String subtitle;
+   /** getSuggestedPosition() */
+   public Integer suggestedPosition;
+   /** getTarget() */
+   public String target;
 
    /**
     * Only horizontalPosition may be null. The six checked references throw on null.
@@ -45,6 +67,16 @@ public final class RecommendationModuleInteractionInfoDelegate implements Episod
       this.verticalPosition = verticalPosition;
       this.horizontalPosition = horizontalPosition;
       this.interactionOrigin = interactionOrigin;
+      this.collection = getCollection();
+      this.featured = isFeatured();
+      this.href = getHref();
+      this.label = getLabel();
+      this.link = getLink();
+      this.playAll = isPlayable();
+      this.progressSeconds = getProgressSeconds();
+      this.subtitle = getSubtitle();
+      this.suggestedPosition = getSuggestedPosition();
+      this.target = getTarget();
    }
 
    @Override
