@@ -73,4 +73,7 @@ object a_2 {
     /** Room's getColumnIndexOrThrow (androidx.room.util). */
     @JvmStatic
     fun N(cursor: Cursor, name: String): Int = getColumnIndexOrThrow(cursor, name)
+
+    /** CoroutinesRoom.execute in a transaction, under the name the media item inserters call it by (I). */
+    suspend fun <R> execute(database: RoomDatabase, callable: Callable<R>): R = I(database, callable)
 }

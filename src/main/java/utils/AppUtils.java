@@ -15,4 +15,9 @@ public final class AppUtils {
     public static Cursor queryWithoutWindow(RoomDatabase database, SupportSQLiteQuery query, boolean maybeCopy) {
         return DBUtil.query(database, query, maybeCopy, null);
     }
+
+    /** Kotlin's throwIndexOverflow (kotlin.collections): an index counter went past Int.MAX_VALUE. */
+    public static void throwIndexOverflow() {
+        kotlin.collections.CollectionsKt.throwIndexOverflow();
+    }
 }

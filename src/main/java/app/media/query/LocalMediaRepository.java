@@ -161,6 +161,29 @@ public final class LocalMediaRepository implements RepositoryProvider {
         return new MediaItemEntity(c, i, title, D, I, J, s, metadata, articleEntity, liveStreamEntity);
     }
 
+    /**
+     * Returns the suspended marker unchanged so the caller suspends. Otherwise it returns Unit and
+     * drops the inserter's result.
+     */
+    public final Object save(MediaItem mediaItem, Continuation continuation) {
+        Object result = t6.f_2.w1(kotlinx.coroutines.Dispatchers.getIO(), new MediaItemInserter(this, mediaItem, null), continuation);
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return result;
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Same contract as save, for a whole list of items.
+     */
+    public final Object saveAll(List list, Continuation continuation) {
+        Object result = t6.f_2.w1(kotlinx.coroutines.Dispatchers.getIO(), new MediaItemListInserter(this, list, null), continuation);
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return result;
+        }
+        return Unit.INSTANCE;
+    }
+
     /** The kept media items of these ids, in batches (MediaItemsByIds.kt). */
     @Override
     public final Object getItemsByIds(List ids, Continuation continuation) {

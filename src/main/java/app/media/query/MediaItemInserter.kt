@@ -3,7 +3,7 @@ package app.media.query
 import app.favorites.MediaItem
 import database.DatabaseHolder
 import database.DatabaseWriteTask
-import androidx.room.util.CursorUtil
+import pc.a_2 as CursorUtil
 
 suspend fun MediaItemInserter(dao: LocalMediaRepository, item: MediaItem) {
     val db = dao.mediaDao as DatabaseHolder

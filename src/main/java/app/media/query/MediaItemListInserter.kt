@@ -4,7 +4,7 @@ import app.cache.entity.MediaItemEntity
 import app.favorites.MediaItem
 import database.DatabaseHolder
 import database.DatabaseWriteTask
-import androidx.room.util.CursorUtil
+import pc.a_2 as CursorUtil
 
 suspend fun MediaItemListInserter(dao: LocalMediaRepository, items: List<MediaItem>) {
     val db = dao.mediaDao as DatabaseHolder

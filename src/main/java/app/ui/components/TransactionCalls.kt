@@ -1,0 +1,12 @@
+package app.ui.components
+
+import androidx.room.RoomDatabase
+import androidx.room.withTransaction
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+
+/** Room's withTransaction: runs block in one transaction of database (room-ktx). */
+suspend fun <R> withTransactionSuspending(database: RoomDatabase, block: suspend () -> R): R = database.withTransaction(block)
+
+/** Room's withTransaction for a playlist write of PlaylistUpdateFunction (a suspend block written as a class). */
+suspend fun withTransactionSuspending(database: RoomDatabase, block: PlaylistUpdateFunction): Any? =
+    database.withTransaction { suspendCoroutineUninterceptedOrReturn<Any?> { continuation -> block.invoke(continuation) } }
