@@ -40,4 +40,7 @@ class FetchSingleCoroutine (
             )
         )
     }
+
+    /** The job as RefreshPagesJob runs it. */
+    suspend fun run() = invoke()
 }

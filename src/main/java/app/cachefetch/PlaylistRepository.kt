@@ -20,6 +20,7 @@ import de.quatetor.repository.media.internal.local.room.LocalMediaDatabase
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.conflate
@@ -222,4 +223,26 @@ class PlaylistRepository(
     /** The bookmarked items (-2) as media items (ItemMapper mode 1): the new audios mark them as bookmarked. */
     @JvmField
     val mediaStatusItemFlow = PlayerFlowCollector(playlistDao.observePlaylistMedia(-2L).distinctUntilChanged(), this, 1)
+
+    /** The now-playing list as the playback service's jobs read it (ResultNotifyJob awaits its first value): [playlists]. */
+    @Suppress("UNCHECKED_CAST")
+    val playlistsState: Flow<List<MediaItem>>
+        get() = playlists as Flow<List<MediaItem>>
+
+    /** Runs [job] if every listener accepts [action], and publishes the action if [notify] is set ([performAction]). */
+    suspend fun notifyListeners(action: PlaylistAction, notify: Boolean, job: RefreshPagesJob): Boolean =
+        performAction(action, notify) { job.run() }
+
+    /** [notifyListeners] with a rename's job. */
+    suspend fun notifyListeners(action: PlaylistAction, notify: Boolean, job: ClearEntryJob): Boolean =
+        performAction(action, notify) { job.run() }
+
+    /** [notifyListeners] with an addition's job. */
+    suspend fun notifyListeners(action: PlaylistAction, notify: Boolean, job: PrefetchJob): Boolean =
+        performAction(action, notify) { job.run() }
+
+    companion object {
+        /** Inserts the default playlist [id] into [store] unless it is there, as PrefetchJob calls it on the class. */
+        suspend fun ensurePlaylist(id: Long, store: PlaylistRepository) = store.ensurePlaylist(id)
+    }
 }

@@ -60,6 +60,9 @@ import app.cache.entity.LiveStreamEntity
 import app.cache.entity.MagazineInteractionInfo
 import app.cache.entity.MediaItemEntity
 import app.cache.entity.Metadata
+import app.cache.entity.PlaylistMediaItemRoomEntity
+import app.cachefetch.PlaylistRepository
+import app.favorites.ElementHolder
 import app.favorites.Broadcast
 import app.favorites.ElementCollection
 import app.favorites.LivestreamContactData
@@ -124,6 +127,13 @@ fun m0(entity: MediaItemEntity): MediaItem {
         else -> LocalMediaItem(n0(entity))
     }
 }
+
+/**
+ * PlaylistRepository's toDomainItem (the row of item in playlistId) with its defaults as mask says: bit 2 the position
+ * (0), bit 4 the metadata (none).
+ */
+fun q0(store: PlaylistRepository, item: MediaItem, playlistId: Long, metadata: ElementHolder?, mask: Int): PlaylistMediaItemRoomEntity =
+    with(store) { item.toDomainItem(playlistId, 0, if (mask and 4 != 0) null else metadata) }
 
 /** The entry of a media item in the lists: its texts, station, times, how far it was heard, bookmark and playing state. */
 fun i0(item: MediaItem, progressSeconds: Int, isBookmarked: Boolean, isPlaying: Boolean): MediaItemListViewData {
@@ -286,6 +296,8 @@ object GlideMediaHelpers {
     fun r0(chapter: MagazineInteractionInfo, origin: ElementCollection, hint: String?, contextId: String?): RecommendationModuleInteractionInfoDelegate =
         com.bumptech.glide.r0(chapter, origin, hint, contextId)
     fun m0(entity: MediaItemEntity): MediaItem = com.bumptech.glide.m0(entity)
+    fun q0(store: PlaylistRepository, item: MediaItem, playlistId: Long, metadata: ElementHolder?, mask: Int): PlaylistMediaItemRoomEntity =
+        com.bumptech.glide.q0(store, item, playlistId, metadata, mask)
     fun i0(item: MediaItem, progressSeconds: Int, isBookmarked: Boolean, isPlaying: Boolean): MediaItemListViewData =
         com.bumptech.glide.i0(item, progressSeconds, isBookmarked, isPlaying)
     @Composable fun m(modifier: Modifier = Modifier, expanded: Boolean = false, text: String?, onToggle: ((Boolean) -> Any?)? = null, maxLines: Int) =
