@@ -6,6 +6,7 @@ import app.di.AppContainer;
 import app.favorites.MediaItem;
 import app.favorites.MediaItemInteractionInfoWrapper;
 import app.media4.StationId;
+import app.playlist6.SetItems;
 import app.tracking2.InteractionInfoDelegate;
 import app.tracking2.MediaItemDelegate;
 
@@ -21,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The now-playing list's write: tracks stored through BatchFetchCoroutine are what the player's playlists flow holds. */
+/** The now-playing list's writes: what BatchFetchCoroutine, or a single item's RefreshPagesJob, stores is what the player's playlists flow holds. */
 @RunWith(RobolectricTestRunner.class)
 public class BatchFetchCoroutineTest {
     @Test
@@ -38,5 +39,22 @@ public class BatchFetchCoroutineTest {
         assertEquals(1, queue.size());
         assertEquals("episode-1", ((MediaItem) queue.get(0)).getCategory());
         assertEquals("Morning news", ((MediaItem) queue.get(0)).getTitle());
+    }
+
+    @Test
+    public void aSingleItemReplacesTheNowPlayingList() throws InterruptedException {
+        PlaylistRepository store = (PlaylistRepository) new AppContainer(RuntimeEnvironment.getApplication()).getMediaRepository().getSection();
+        MediaItem first = new MediaItemDelegate(StationId.DLF, "episode-1", "Morning news", "https://audio.example/1.mp3", "audio/mpeg", null, true);
+        MediaItem second = new MediaItemDelegate(StationId.DLF_NOVA, "episode-2", "Evening talk", "https://audio.example/2.mp3", "audio/mpeg", null, true);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> new BatchFetchCoroutine(store, Collections.singletonList(first),
+                Collections.singletonList(new MediaItemInteractionInfoWrapper(first, InteractionInfoDelegate.DEFAULT))).invoke(continuation));
+
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> store.notifyListeners(new SetItems(Collections.singletonList(second)), true,
+                new RefreshPagesJob(store, second, InteractionInfoDelegate.DEFAULT), continuation));
+
+        List<?> queue = (List<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> FlowKt.first(store.playlists, continuation));
+        assertEquals(1, queue.size());
+        assertEquals("episode-2", ((MediaItem) queue.get(0)).getCategory());
     }
 }

@@ -38,6 +38,9 @@ public final class PlaylistUpdateFunction implements Function1 {
         PlaylistDao playlistDao = this.owner;
         Object payload = this.payload;
         switch (i) {
+            case 0:
+                PlaylistMediaItemRoomEntity mediaItem = (PlaylistMediaItemRoomEntity) payload;
+                return BasePlaylistDao.insertAtEnd(playlistDao, mediaItem, (Continuation) argument);
             default:
                 List list = (List) payload;
                 Continuation continuation = (Continuation) argument;
