@@ -29,6 +29,7 @@ import app.playlist6.TrackingProvider;
 import app.player2.AppUtils;
 import app.poll.PollDependencies;
 import app.poll.PollStateHolder;
+import app.search5.SearchDataSourceImpl;
 import app.topics.TopicRepository;
 import de.quatetor.repository.media.internal.local.room.LocalMediaDatabase;
 import java.time.Duration;
@@ -52,6 +53,7 @@ public final class RepositoryProvider implements ContentItem {
     public final TopicRepository podcastRepository;
     public final PlaylistRepository searchRepository;
     public final PlaybackHistoryRepository favoriteRepository;
+    public final SearchDataSourceImpl settingsRepository;
     public final PlayAllSettingsHolder preferencesStore;
     public final LiveEventRepository radioRepository;
 
@@ -90,6 +92,7 @@ public final class RepositoryProvider implements ContentItem {
         this.searchRepository = new PlaylistRepository(database, (PlaylistDao) database.radioBroadcastDao(), categoryRepository, coroutineScope);
         this.playlistRepository = new RadioRepository(database, serviceProvider, okHttpClient, moshi, coroutineScope);
         this.favoriteRepository = new PlaybackHistoryRepository(database.playlistItemDao(), coroutineScope);
+        this.settingsRepository = new SearchDataSourceImpl(serviceProvider, okHttpClient, moshi, context, coroutineScope);
         this.subscriptionRepository = new PollDependencies(configRepository, coroutineScope, pollStateHolder);
         this.preferencesStore = new PlayAllSettingsHolder(playAllSettingsStore);
         this.radioRepository = new LiveEventRepository(serviceProvider, okHttpClient, moshi, timeoutDuration);
@@ -160,10 +163,9 @@ public final class RepositoryProvider implements ContentItem {
         throw new IllegalStateException("RepositoryProvider.getSummary is not in the build yet");
     }
 
-    /** Its repository waits in RepositoryProviderPending (out of the build) for the classes it names. */
     @Override
     public TrackingProvider getTracking() {
-        throw new IllegalStateException("RepositoryProvider.getTracking is not in the build yet");
+        return settingsRepository;
     }
 
     /** Its repository waits in RepositoryProviderPending (out of the build) for the classes it names. */

@@ -24,7 +24,6 @@ import broadcasts.BroadcastsRepository;
 import app.livestream2.LiveStreamResolver;
 import app.preferences2.ThemesRepository;
 import app.recommendations.RecommendationsRepository;
-import app.search5.SearchDataSourceImpl;
 import feed.transform.MagazineRepository;
 
 final class RepositoryProviderPending {
@@ -33,7 +32,6 @@ final class RepositoryProviderPending {
     public final LiveStreamResolver downloadRepository;
     public final RecommendationsRepository notificationRepository;
     public final BroadcastsRepository audioRepository;
-    public final SearchDataSourceImpl settingsRepository;
     public final MagazineRepository historyRepository;
 
     RepositoryProviderPending(Context context, ServiceProvider serviceProvider, OkHttpClient okHttpClient, Moshi moshi,
@@ -42,7 +40,6 @@ final class RepositoryProviderPending {
         this.downloadRepository = new LiveStreamResolver(configRepository, qualitySettings);
         this.audioRepository = new BroadcastsRepository(serviceProvider, okHttpClient, moshi, timeoutDuration, database);
         this.episodeRepository = new ThemesRepository(serviceProvider, okHttpClient, moshi, timeoutDuration, database);
-        this.settingsRepository = new SearchDataSourceImpl(serviceProvider, okHttpClient, moshi, context, coroutineScope);
         this.historyRepository = new MagazineRepository(serviceProvider, okHttpClient, moshi, timeoutDuration);
         this.notificationRepository = new RecommendationsRepository(serviceProvider, okHttpClient, moshi, timeoutDuration, configRepository, coroutineScope);
     }
@@ -60,11 +57,6 @@ final class RepositoryProviderPending {
     @Override
     public SummaryProvider getSummary() {
         return notificationRepository;
-    }
-
-    @Override
-    public TrackingProvider getTracking() {
-        return settingsRepository;
     }
 
     @Override
