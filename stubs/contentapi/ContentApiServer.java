@@ -61,7 +61,7 @@ public final class ContentApiServer {
                 broadcast.put("broadcast_description", "Beschreibung der Sendung " + id);
                 broadcast.put("broadcast_subline", STATIONS[s][2]);
                 broadcast.put("sophora_id", "sophora-" + id);
-                broadcast.put("broadcast_categories", "Magazin");
+                broadcast.put("broadcast_categories", Arrays.asList("Magazin"));
                 broadcast.put("audio_dira_id", "dira-" + id);
                 broadcast.put("theme_id", theme);
                 broadcasts.add(broadcast);

@@ -9,7 +9,6 @@ import app.guide.CyneRenApi;
 import app.liveevent.LiveEventApi;
 import app.preferences2.ThemeApi;
 import app.topics.TopicsApi;
-import broadcasts.BroadcastsApi;
 import retrofit2.Retrofit;
 import com.squareup.moshi.Moshi;
 import wl.z_2;
@@ -36,15 +35,6 @@ final class ApiServiceFactoryPending {
                 builder.client(this.httpClient);
                 builder.addConverterFactory(retrofit2.converter.moshi.MoshiConverterFactory.create(this.converterFactory).asLenient());
                 return (CyneRenApi) builder.build().create(CyneRenApi.class);
-            }
-            case 2: {
-                String baseUrl = (String) obj;
-                z_2.n0(baseUrl, "baseUrl");
-                Retrofit.Builder builder = new Retrofit.Builder();
-                builder.baseUrl(baseUrl);
-                builder.client(this.httpClient);
-                builder.addConverterFactory(retrofit2.converter.moshi.MoshiConverterFactory.create(this.converterFactory).asLenient());
-                return (BroadcastsApi) builder.build().create(BroadcastsApi.class);
             }
             case 4: {
                 String baseUrl = (String) obj;

@@ -3,6 +3,7 @@ package app.repository;
 import android.content.Context;
 
 import app.alarm.state.PlaybackHistoryRepository;
+import broadcasts.BroadcastsRepository;
 import app.cachefetch.PlaylistRepository;
 import app.config.ConfigRepository;
 import content.model.ContentItem;
@@ -55,6 +56,7 @@ public final class RepositoryProvider implements ContentItem {
     public final PlaybackHistoryRepository favoriteRepository;
     public final SearchDataSourceImpl settingsRepository;
     public final PlayAllSettingsHolder preferencesStore;
+    public final BroadcastsRepository audioRepository;
     public final LiveEventRepository radioRepository;
 
     /**
@@ -85,6 +87,7 @@ public final class RepositoryProvider implements ContentItem {
         databaseBuilder.addMigrations(DefaultPolicies.alternatePolicy);
         LocalMediaDatabase database = (LocalMediaDatabase) databaseBuilder.build();
 
+        this.audioRepository = new BroadcastsRepository(serviceProvider, okHttpClient, moshi, timeoutDuration, database);
         this.podcastRepository = new TopicRepository(serviceProvider, okHttpClient, moshi, timeoutDuration);
         // categoryRepository must be assigned before searchRepository, which receives it. The
         // compiler rejects reading this final field before its assignment.
@@ -174,9 +177,8 @@ public final class RepositoryProvider implements ContentItem {
         throw new IllegalStateException("RepositoryProvider.getIcon is not in the build yet");
     }
 
-    /** Its repository waits in RepositoryProviderPending (out of the build) for the classes it names. */
     @Override
     public TrackingInfoProvider getTrackingInfo() {
-        throw new IllegalStateException("RepositoryProvider.getTrackingInfo is not in the build yet");
+        return audioRepository;
     }
 }

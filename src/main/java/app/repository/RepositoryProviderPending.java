@@ -20,7 +20,6 @@ import app.playlist6.PlaylistSource;
 import app.playlist6.SummaryProvider;
 import app.playlist6.TrackingInfoProvider;
 import app.playlist6.TrackingProvider;
-import broadcasts.BroadcastsRepository;
 import app.livestream2.LiveStreamResolver;
 import app.preferences2.ThemesRepository;
 import app.recommendations.RecommendationsRepository;
@@ -31,14 +30,12 @@ final class RepositoryProviderPending {
     public final ThemesRepository episodeRepository;
     public final LiveStreamResolver downloadRepository;
     public final RecommendationsRepository notificationRepository;
-    public final BroadcastsRepository audioRepository;
     public final MagazineRepository historyRepository;
 
     RepositoryProviderPending(Context context, ServiceProvider serviceProvider, OkHttpClient okHttpClient, Moshi moshi,
             ConfigRepository configRepository, Duration timeoutDuration, QualitySettings qualitySettings,
             LocalMediaDatabase database, ContextScope coroutineScope) {
         this.downloadRepository = new LiveStreamResolver(configRepository, qualitySettings);
-        this.audioRepository = new BroadcastsRepository(serviceProvider, okHttpClient, moshi, timeoutDuration, database);
         this.episodeRepository = new ThemesRepository(serviceProvider, okHttpClient, moshi, timeoutDuration, database);
         this.historyRepository = new MagazineRepository(serviceProvider, okHttpClient, moshi, timeoutDuration);
         this.notificationRepository = new RecommendationsRepository(serviceProvider, okHttpClient, moshi, timeoutDuration, configRepository, coroutineScope);
@@ -62,10 +59,5 @@ final class RepositoryProviderPending {
     @Override
     public IconProvider getIcon() {
         return historyRepository;
-    }
-
-    @Override
-    public TrackingInfoProvider getTrackingInfo() {
-        return audioRepository;
     }
 }
