@@ -215,6 +215,11 @@ public final class DownloadPreferences implements DownloadDataSource, app.prefer
         return getPreferredStorage();
     }
 
+    /** The same flow under the property name PlaybackCollector kind 12 reads. */
+    public final kotlinx.coroutines.flow.StateFlow getSelectedStorage() {
+        return getPreferredStorage();
+    }
+
     /** The storage locations the device has now (DownloadDataSource). */
     @Override
     public final java.util.List availableStorages() {

@@ -1,5 +1,7 @@
 package app.playback2;
 
+import app.callbacks.PlaybackCollector;
+import app.download2.DownloadPreferences;
 import app.flow.CombineTransform;
 import app.magazine.ui2.StateCollector;
 import app.tabs.AppVersionConfig;
@@ -56,6 +58,24 @@ public final class SuspendStep implements Flow {
                     runSuspending = unit;
                 }
                 return runSuspending;
+            case 1:
+                Object u02 = ((Flow) this.target).collect(new PlaybackCollector(flowCollector, (SleepTimerMode) this.argument, 9), continuation);
+                if (u02 != CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    u02 = unit;
+                }
+                return u02;
+            case 7:
+                Object u03 = ((Flow) this.target).collect(new PlaybackCollector(flowCollector, (com.novoda.downloadmanager.w0_2) this.argument, 11), continuation);
+                if (u03 != CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    u03 = unit;
+                }
+                return u03;
+            case 8:
+                Object u04 = ((Flow) this.target).collect(new PlaybackCollector(flowCollector, (DownloadPreferences) this.argument, 12), continuation);
+                if (u04 != CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    u04 = unit;
+                }
+                return u04;
             case 15:
                 Object u011 = ((Flow) this.target).collect(new StateCollector(flowCollector, (AppVersionConfig) this.argument, 5), continuation);
                 if (u011 != CoroutineSingletons.COROUTINE_SUSPENDED) {

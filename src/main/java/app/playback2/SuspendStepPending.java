@@ -3,9 +3,7 @@ package app.playback2;
 import com.atinternet.tracker.avinsights.Media;
 import java.util.List;
 import app.alarm2.AlarmHost;
-import app.callbacks.PlaybackCollector;
 import app.combine.ArrayFactory;
-import app.download2.DownloadPreferences;
 import app.favorites.MediaItem;
 import app.favorites.PlaylistItem;
 import app.feed.items.XlAudioViewData;
@@ -23,8 +21,8 @@ import kotlin.Unit;
 
 /*
  * Switch cases of app.playback2.SuspendStep, lines unchanged, that wait for classes still out of the build: the steps
- * that collect through app.callbacks.PlaybackCollector or app.magazine.ui2.StateCollector (0, 1, 7-22: the playback,
- * download, alarm, tracking, magazine, search and quality flows) and the combines of six to nine flows (2-6, which
+ * that collect through app.callbacks.PlaybackCollector or app.magazine.ui2.StateCollector (0, 9-22: the playback,
+ * alarm, tracking, magazine, search and quality flows) and the combines of six to nine flows (2-6, which
  * need app.combine.ArrayFactory and a playback state builder). They go back into SuspendStep.collect as those come
  * in; out of the build until then (README). SuspendStep keeps the combines of three (23), four (24) and five flows
  * (default) that app.player2.AppUtils builds.
@@ -42,12 +40,6 @@ final class SuspendStepPending {
                     u0 = unit;
                 }
                 return u0;
-            case 1:
-                Object u02 = ((Flow) this.target).collect(new PlaybackCollector(flowCollector, (SleepTimerMode) this.argument, 9), continuation);
-                if (u02 != CoroutineSingletons.COROUTINE_SUSPENDED) {
-                    u02 = unit;
-                }
-                return u02;
             case 2:
                 Flow[] flowArr = (Flow[]) this.target;
                 // Steps 2-6 combine the target flows. The ArrayFactory number (1 to 5) and the
@@ -86,18 +78,6 @@ final class SuspendStepPending {
                     runSuspending = unit;
                 }
                 return runSuspending;
-            case 7:
-                Object u03 = ((Flow) this.target).collect(new PlaybackCollector(flowCollector, (com.novoda.downloadmanager.w0_2) this.argument, 11), continuation);
-                if (u03 != CoroutineSingletons.COROUTINE_SUSPENDED) {
-                    u03 = unit;
-                }
-                return u03;
-            case 8:
-                Object u04 = ((Flow) this.target).collect(new PlaybackCollector(flowCollector, (DownloadPreferences) this.argument, 12), continuation);
-                if (u04 != CoroutineSingletons.COROUTINE_SUSPENDED) {
-                    u04 = unit;
-                }
-                return u04;
             case 9:
                 Object u05 = ((Flow) this.target).collect(new PlaybackCollector(flowCollector, (List) this.argument, 13), continuation);
                 if (u05 != CoroutineSingletons.COROUTINE_SUSPENDED) {

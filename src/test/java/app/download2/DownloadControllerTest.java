@@ -189,6 +189,39 @@ public class DownloadControllerTest {
         assertEquals(new File(app.getFilesDir(), "4712.wav"), file);
     }
 
+    /** Observing an episode's download through the repository delivers its status as it changes, up to completed. */
+    @Test
+    public void observingADownloadDeliversItsStatus() throws Exception {
+        server.start(0);
+        Application app = RuntimeEnvironment.getApplication();
+        ConnectivityManager connectivity = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(connectivity).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(
+                NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+        LiteDownloadService service = Robolectric.setupService(LiteDownloadService.class);
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, LiteDownloadService.class), service.onBind(null));
+
+        DownloadRepository repository = new DownloadRepository(app, new okhttp3.OkHttpClient(), component, scope);
+        MediaItem episode = episode("4713", server.baseUrl() + "media/4713.wav");
+        List<Object> states = Collections.synchronizedList(new ArrayList<>());
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                (s, continuation) -> repository.observeDownload(episode).collect((value, c) -> {
+                    states.add(value);
+                    return Unit.INSTANCE;
+                }, continuation));
+        for (int i = 0; i < 200 && states.isEmpty(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        assertEquals("not downloaded yet", Collections.singletonList(null), new ArrayList<>(states));
+
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, continuation) -> repository.addMediaItem(episode, continuation));
+        for (int i = 0; i < 600 && !states.contains(DownloadState.Completed.INSTANCE); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        assertEquals(DownloadState.Completed.INSTANCE, states.get(states.size() - 1));
+    }
+
     private static MediaItem episode(String id, String url) {
         return new MediaItem() {
             @Override

@@ -1,0 +1,563 @@
+package app.callbacks
+
+/*
+ * The kinds of app.callbacks.PlaybackCollector other than 9, 11 and 12, and its handlers handleEvent,
+ * handleViewEvent and handleBoolean, lines unchanged, with their imports: they cast to Compose internals,
+ * paging, magazine, tracking, alarm and settings classes that are not in the build yet. Out of the build
+ * (README); they go back into PlaybackCollector.kt, each into the block it came from, as those come in.
+ * PlaybackCollector throws IllegalStateException for these kinds until then.
+ */
+
+import android.content.Intent
+import android.content.res.ColorStateList
+import android.net.Uri
+import android.os.PowerManager
+import android.provider.Settings
+import android.support.v4.media.session.PlaybackStateCompat
+import android.util.Log
+import android.view.View
+import androidx.lifecycle.viewModelScope
+import app.accessibility.AccessibilityActionsKt
+import app.actions.ActionRunnable
+import alarm.AlarmScheduler as AndroidAlarmHost
+import app.alarm2.AlarmHost
+import app.alarm2.AlarmReliabilityCheckResult
+import app.resource.AsyncResult
+import app.async.CachedLoader
+import app.download.DownloadCompleted
+import app.download.DownloadEvent
+import formatting.DurationFormat
+import app.feed.items.LatestNewsItem
+import app.feed.items.MagazineAudioRibbonListItem
+import app.feed.items.VerticalListItem
+import app.feed.items.XlAudioViewData
+import app.feed.items.XlLiveAudioViewData
+import app.ui.click.DateFormats
+import app.magazine.CombineItemsContinuation
+import app.magazine.MagazineFragment
+import app.magazine.RecommendationsViewModel
+import app.magazine.SimpleMagazineFragment
+import app.favorites.MediaItem
+import app.favorites.MediaItemWithHistory
+import app.media4.StationId
+import app.navigation.PollScreen
+import app.navigation.Route
+import app.navigation2.Click
+import app.navigation2.Home
+import app.navigation2.ScreenController
+import app.navigation2.ScreenControllerImpl
+import app.playback2.CachedSource
+import app.feed.ServiceFactory
+import app.settings3.SettingsViewModel
+import downloads.DownloadManager
+import app.tracking.TrackedState
+import app.tracking3.Buffering
+import app.tracking3.Initial
+import app.tracking3.Paused
+import app.tracking3.Playing
+import app.tracking3.Resumed
+import app.tracking3.Seeking
+import app.tracking3.StateInfo
+import app.tracking3.Stopped
+import app.ui.binding2.SimpleMagazineVerticalListItemBinding
+import app.ui.binding2.TeaserAudioRibbonBinding
+import app.ui.binding2.VerticalListItemBinding
+import app.ui.binding2.XlAudioItemBinding
+import app.ui.common.ViewFinder
+import com.atinternet.tracker.avinsights.Media
+import de.deutschlandfunk.dlfaudiothek.R
+import de.quatetor.ui.components.RVFocusFixConstraintLayout
+
+            0, 2, 3, 4 -> {
+                handleEvent(value as c0.k_2)
+            }
+            1 -> {
+                val target = (value as p1.c_2).a
+                val animatable = receiver as x.e_2
+                if (qg.a_2.S((animatable.d() as p1.c_2).a) && qg.a_2.S(target)
+                    && p1.c_2.f((animatable.d() as p1.c_2).a) != p1.c_2.f(target)) {
+                    t6.f_2.R0(argument as kotlinx.coroutines.CoroutineScope, null, 0, p0.q0_2(animatable, target, null), 3)
+                } else {
+                    animatable.e(p1.c_2(target))
+                }
+            }
+            5 -> {
+                val event = value as j5.i0_2
+                j5.m2_2.b(
+                    receiver as j5.m2_2,
+                    argument as j5.r0,
+                    event
+                )
+            }
+            6 -> {
+                val event = value as j5.c1_2
+                if (ac.e_2.a != null && Log.isLoggable("Paging", Log.VERBOSE)) {
+                    ae.e_2.O0(2, "Collected $event")
+                }
+                val differ = receiver as k5.c_2
+                t6.f_2.w1(
+                    differ.b,
+                    j5.x2_2(event, differ, argument as j5.w2_2, null)
+                )
+            }
+            7 -> {
+                val event = value as p6.c_2
+                (receiver as p6.e_2).d(argument as t6.q_2, event)
+            }
+            8 -> {
+                val collector = receiver as FlowCollector<Any?>
+                val id = value as StationId
+                // A station missing from the snapshot throws NullPointerException here. await
+                // suspends until the holder's value is available.
+                val holder = (argument as CachedSource).cache.snapshot().byStation().get(id)
+                collector.emit(holder!!.await())
+            }
+            10 -> {
+                val event = value as DownloadEvent
+                // Only completed downloads are forwarded, and only while the receiver's flag is
+                // true. All other events are dropped.
+                if (event is DownloadCompleted
+                    && (receiver as com.lansano.otpublishers.headless.Internal.syncnotif.d_2).w) {
+                    (argument as DownloadManager).onDownloadsCompleted(l6.m0_2.O0(event.item))
+                }
+            }
+            13 -> {
+                val collector = receiver as FlowCollector<Any?>
+                val favs = value as Map<String, Number>
+                val mediaItems = argument as List<MediaItem>
+                // The output has the same size and order as mediaItems. Items with no entry in
+                // favs get 0, so favs {"a"=3} with items a, b gives [(3,a),(0,b)]. toInt wraps
+                // counts beyond Int range.
+                val arrayList = ArrayList<MediaItemWithHistory>(mediaItems.size)
+                for (item in mediaItems) {
+                    arrayList.add(
+                        MediaItemWithHistory(
+                            favs.getOrDefault(item.id, 0).toInt(),
+                            item))
+                }
+                collector.emit(arrayList)
+            }
+            14 -> {
+                val collector = receiver as FlowCollector<Any?>
+                val c = (argument as MediaItem).id
+                var position = 0
+                // A value that is not a PlaybackStateCompat yields Initial at position 0.
+                var state3: TrackedState = Initial
+                if (value is PlaybackStateCompat) {
+                    // The position is a millisecond Long narrowed to Int, so it wraps once it
+                    // passes Int.MAX_VALUE (about 24.8 days).
+                    position = value.position.toInt()
+                    val state2 = value.state
+                    if (state2 == PlaybackStateCompat.STATE_BUFFERING) {
+                        state3 = Buffering
+                    } else if (state2 != PlaybackStateCompat.STATE_BUFFERING && state2 != PlaybackStateCompat.STATE_PLAYING) {
+                        if (state2 == PlaybackStateCompat.STATE_PAUSED) {
+                            state3 = Paused
+                        } else if (state2 == PlaybackStateCompat.STATE_STOPPED) {
+                            state3 = Stopped
+                        }
+                    } else {
+                        state3 = Playing
+                    }
+                }
+                val stateInfo = StateInfo(c, state3, position)
+                collector.emit(stateInfo)
+            }
+            15 -> {
+                val collector = receiver as FlowCollector<Any?>
+                val statePair = value as Pair<*, *>
+                val oldInfo = statePair.first as StateInfo?
+                val newInfo = statePair.second as StateInfo
+                val labels = emptyMap<String, Any>()
+                val sdkMediaPlayer = argument as Media
+                val oldState = oldInfo?.state
+                // play is reported only when moving from no previous info, Initial or Stopped into
+                // a state other than Initial, Paused or Stopped. It is reported before the stop
+                // and per-state calls below.
+                if (oldInfo == null || (oldState is Initial || oldState is Stopped)) {
+                    if (!(newInfo.state is Initial || (newInfo.state is Paused || newInfo.state is Stopped))) {
+                        sdkMediaPlayer.play(newInfo.position, labels)
+                    }
+                }
+                // A change of media id from a known previous id counts as a stop, as does a new
+                // Stopped state. This call runs before the per-state call, so switching items
+                // reports stop and then start.
+                if ((oldInfo?.mediaId != null && oldInfo.mediaId != newInfo.mediaId) || newInfo.state is Stopped) {
+                    sdkMediaPlayer.playbackStopped(newInfo.position, labels)
+                }
+                val state3 = newInfo.state
+                val toSeek = newInfo.position
+                if (state3 is Paused) {
+                    sdkMediaPlayer.playbackPaused(toSeek, labels)
+                } else if (state3 is Resumed) {
+                    sdkMediaPlayer.playbackResumed(toSeek, labels)
+                } else if (state3 is Buffering) {
+                    sdkMediaPlayer.bufferStart(toSeek, labels)
+                } else if (state3 is Playing) {
+                    sdkMediaPlayer.playbackStart(toSeek, labels)
+                } else if (state3 is Seeking) {
+                    // Seek runs from the previous position, or from 0 when there is no previous
+                    // info.
+                    sdkMediaPlayer.seek(oldInfo?.position ?: 0, toSeek, labels)
+                }
+                // Unit is emitted for every pair, including pairs that produced no tracking call.
+                collector.emit(Unit)
+            }
+            16 -> {
+                val collector = receiver as FlowCollector<Any?>
+                value as Unit
+                // Any AlarmHost other than AndroidAlarmHost fails with ClassCastException.
+                val context = ((argument as AlarmHost) as AndroidAlarmHost).context
+                val canDraw = Settings.canDrawOverlays(context)
+                val intent = Intent(
+                    Settings.ACTION_MANAGE_OVERLAY_PERMISSION,
+                    Uri.parse("package:" + context.packageName)
+                )
+                // setFlags replaces any existing flags. FLAG_ACTIVITY_NEW_TASK is needed because
+                // the intent is started from a non-activity context. The action is null when no
+                // activity can handle the intent.
+                val lambda = if (ViewFinder.canHandle(context, intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK))) {
+                    ActionRunnable(context, intent, 27)
+                } else {
+                    null
+                }
+                val pm = context.getSystemService(PowerManager::class.java)
+                // When no PowerManager is available, the app is treated as already ignoring
+                // battery optimizations.
+                val batteryIg = if (pm != null) pm.isIgnoringBatteryOptimizations(context.packageName) else true
+                val result = AlarmReliabilityCheckResult(
+                    canDraw,
+                    lambda,
+                    batteryIg,
+                    ServiceFactory(context, 7)
+                )
+                collector.emit(result)
+            }
+            17 -> {
+                handleBoolean(value as Boolean)
+            }
+            18 -> {
+                handleViewEvent(value as Route)
+            }
+            19 -> {
+                val collector = receiver as FlowCollector<Any?>
+                val key = value as AsyncResult
+                val obj2 = argument as RecommendationsViewModel
+                val recommendations = obj2.recommendations
+                val scope = obj2.viewModelScope
+                val accu = CombineItemsContinuation(obj2, null)
+                val lambda2 = CachedLoader(
+                    recommendations,
+                    key,
+                    scope,
+                    accu)
+                collector.emit(lambda2)
+            }
+            20 -> {
+                handleViewEvent(value as Route)
+            }
+            else -> {
+                // Any kind not listed above ends up here, including values above 28 and negative
+                // ones. Inside handleBoolean these fall into its own else branch.
+                handleBoolean(value as Boolean)
+            }
+
+    fun handleEvent(event: c0.k_2) {
+        when (kind) {
+            0 -> {
+                val store = receiver as u.b0_2
+                when (event) {
+                    is c0.i_2, is c0.f_2, is c0.o_2 -> store.a(event)
+                    is c0.j_2 -> store.e(event.a)
+                    is c0.g_2 -> store.e(event.a)
+                    is c0.p_2 -> store.e(event.a)
+                    is c0.n_2 -> store.e(event.a)
+                    else -> Unit
+                }
+                val arg = argument as l0.q1_2
+                val buf = store.a
+                val count = store.b
+                var res = 0
+                // Only the first count entries of the buffer are read. Bits are ORed, so
+                // duplicates change nothing. For example, one i_2 and one o_2 give 2 or 4 = 6.
+                for (i in 0 until count) {
+                    when (buf[i] as c0.k_2) {
+                        is c0.i_2 -> {
+                            res = res or 2
+                        }
+                        is c0.f_2 -> {
+                            res = res or 1
+                        }
+                        is c0.o_2 -> {
+                            res = res or 4
+                        }
+                        else -> Unit
+                    }
+                }
+                arg.a.l(res)
+            }
+            2 -> {
+                val store = receiver as t0.w_2
+                if (event is c0.o_2) {
+                    val node = store as t0.a_2
+                    var session = node.C
+                    // Created on the first o_2 event and stored back on the node, so later events
+                    // reuse it.
+                    if (session == null) {
+                        session = t0.d0_2.a(node.B)
+                        node.C = session
+                    }
+                    val ripple = session.a(node)
+                    ripple.b(
+                        event,
+                        node.x,
+                        node.F,
+                        node.G,
+                        (node.z.value as q1.u_2).a,
+                        (node.A.value as t0.i_2).d,
+                        node.H)
+                    node.D.value = ripple
+                } else if (event is c0.p_2) {
+                    ((store as t0.a_2).D.value as t0.v_2?)?.d()
+                } else if (event is c0.n_2) {
+                    ((store as t0.a_2).D.value as t0.v_2?)?.d()
+                } else {
+                    store.w.d(event, argument as kotlinx.coroutines.CoroutineScope)
+                }
+            }
+            3 -> {
+                val store = receiver as t0.z_2
+                if (event is c0.q_2) {
+                    if (store.Q) {
+                        store.R0(event)
+                    } else {
+                        store.R.a(event)
+                    }
+                } else {
+                    val callback = argument as kotlinx.coroutines.CoroutineScope
+                    var delegate = store.N
+                    // Created once. h2.g_2.n runs only on that first creation, not for every
+                    // event.
+                    if (delegate == null) {
+                        delegate = t0.g0_2(store.M, store.J)
+                        h2.g_2.n(store)
+                        store.N = delegate
+                    }
+                    delegate.d(event, callback)
+                }
+            }
+            else -> {
+                // Start events increment the counter and end events decrement it. More ends than
+                // starts make it negative, which still counts as inactive.
+                if (event is c0.o_2) {
+                    (receiver as kotlin.jvm.internal.Ref.IntRef).element++
+                } else if (event is c0.p_2) {
+                    (receiver as kotlin.jvm.internal.Ref.IntRef).element--
+                } else if (event is c0.n_2) {
+                    (receiver as kotlin.jvm.internal.Ref.IntRef).element--
+                }
+                val count = (receiver as kotlin.jvm.internal.Ref.IntRef).element
+                val active = count > 0
+                val store = argument as u0.q6_2
+                // The store is written and h2.g_2.o is called only when the active flag actually
+                // flips.
+                if (store.K != active) {
+                    store.K = active
+                    h2.g_2.o(store)
+                }
+            }
+        }
+    }
+
+    fun handleViewEvent(event: Route) {
+        when (kind) {
+            18 -> {
+                val view = receiver as View
+                ViewFinder.hideKeyboard(
+                    view.context,
+                    view)
+                // The poll is selected before navigating, so the view model holds it by the time
+                // the route is shown. The keyboard is hidden first in every case.
+                if (event is PollScreen) {
+                    (argument as MagazineFragment).viewModel.selectPoll(event.poll)
+                }
+                qg.a_2.a0(
+                    (argument as MagazineFragment).navigator,
+                    event,
+                    false,
+                    false,
+                    false,
+                    14)
+            }
+            else -> {
+                val view = receiver as View
+                ViewFinder.hideKeyboard(
+                    view.context,
+                    view)
+                if (event is PollScreen) {
+                    (argument as SimpleMagazineFragment).viewModel.selectPoll(event.poll)
+                }
+                qg.a_2.a0(
+                    (argument as SimpleMagazineFragment).navigator,
+                    event,
+                    false,
+                    false,
+                    false,
+                    14)
+            }
+        }
+    }
+
+    fun handleBoolean(playing: Boolean) {
+        // Play icon by default, replaced by the pause icon when the flag is true.
+        var resId = R.drawable.ui_common_ic_play
+        when (kind) {
+            17 -> {
+                val subject = receiver as ScreenController
+                // Navigation to Home is requested before the toggle state is updated.
+                val inp = Click(Home)
+                (subject as ScreenControllerImpl).navigate(inp)
+                val viewModel = argument as SettingsViewModel
+                viewModel.toggleState.update(playing)
+            }
+            21 -> {
+                val context = receiver as TeaserAudioRibbonBinding
+                // When the flag is true the label announces pause. Otherwise it announces play
+                // together with the formatted item duration.
+                val label = if (playing) {
+                    context.root.context.getString(R.string.content_description_control_pause)
+                } else {
+                    context.root.context.getString(
+                        R.string.content_description_control_play_area_with_duration,
+                        DurationFormat.format(
+                            context.root.context,
+                            (argument as MagazineAudioRibbonListItem).duration))
+                }
+                context.playArea.contentDescription = label
+                val img = if (playing) R.drawable.ui_common_ic_pause else resId
+                context.playIcon.setImageResource(img)
+            }
+            22 -> {
+                val context = (receiver as TeaserAudioRibbonBinding).root.context
+                // In kinds 22, 25, 27 and the fallback, the flag chooses between the filled and
+                // outline bookmark icon rather than the play state.
+                if (playing) {
+                    val binding = argument as TeaserAudioRibbonBinding
+                    binding.bookmark.setImageResource(R.drawable.ui_common_ic_bookmark_filled_24)
+                    binding.bookmark.imageTintList = ColorStateList.valueOf(
+                        u3.b_2.a(context, R.color.ui_common_grey_full))
+                } else {
+                    val binding = argument as TeaserAudioRibbonBinding
+                    binding.bookmark.setImageResource(R.drawable.ui_common_ic_bookmark_24)
+                    binding.bookmark.imageTintList = ColorStateList.valueOf(
+                        u3.b_2.a(context, R.color.ui_common_grey_distinct))
+                }
+            }
+            23 -> {
+                val context = receiver as VerticalListItemBinding
+                val label = if (playing) {
+                    context.root.context.getString(R.string.content_description_control_pause)
+                } else {
+                    context.root.context.getString(
+                        R.string.content_description_control_play_area_with_duration,
+                        DurationFormat.format(
+                            context.root.context,
+                            (argument as LatestNewsItem).duration))
+                }
+                context.playArea.contentDescription = label
+                val img = if (playing) R.drawable.ui_common_ic_pause else resId
+                context.playIcon.setImageResource(img)
+            }
+            24 -> {
+                val context = receiver as VerticalListItemBinding
+                val label = if (playing) {
+                    context.root.context.getString(R.string.content_description_control_pause)
+                } else {
+                    context.root.context.getString(
+                        R.string.content_description_control_play_area_with_duration,
+                        DurationFormat.format(
+                            context.root.context,
+                            (argument as VerticalListItem).duration))
+                }
+                context.playArea.contentDescription = label
+                val img = if (playing) R.drawable.ui_common_ic_pause else resId
+                context.playIcon.setImageResource(img)
+            }
+            25 -> {
+                val context = (receiver as VerticalListItemBinding).root.context
+                if (playing) {
+                    val binding = argument as VerticalListItemBinding
+                    binding.bookmark.setImageResource(R.drawable.ui_common_ic_bookmark_filled_24)
+                    binding.bookmark.imageTintList = ColorStateList.valueOf(
+                        u3.b_2.a(context, R.color.ui_common_grey_full))
+                } else {
+                    val binding = argument as VerticalListItemBinding
+                    binding.bookmark.setImageResource(R.drawable.ui_common_ic_bookmark_24)
+                    binding.bookmark.imageTintList = ColorStateList.valueOf(
+                        u3.b_2.a(context, R.color.ui_common_grey_distinct))
+                }
+            }
+            26 -> {
+                val context = receiver as XlAudioItemBinding
+                val label = if (playing) {
+                    context.root.context.getString(R.string.content_description_control_pause)
+                } else {
+                    context.root.context.getString(
+                        R.string.content_description_control_play_area_with_duration,
+                        DurationFormat.format(
+                            context.root.context,
+                            (argument as XlAudioViewData).duration))
+                }
+                context.playArea.contentDescription = label
+                val img = if (playing) R.drawable.ui_common_ic_pause else resId
+                context.playIcon.setImageResource(img)
+            }
+            27 -> {
+                val context = (receiver as XlAudioItemBinding).root.context
+                if (playing) {
+                    val binding = argument as XlAudioItemBinding
+                    binding.bookmark.setImageResource(R.drawable.ui_common_ic_bookmark_filled_24)
+                    // Unlike kinds 22 and 25, the filled bookmark here is tinted white.
+                    binding.bookmark.imageTintList = ColorStateList.valueOf(
+                        u3.b_2.a(context, R.color.ui_common_white))
+                } else {
+                    val binding = argument as XlAudioItemBinding
+                    binding.bookmark.setImageResource(R.drawable.ui_common_ic_bookmark_24)
+                    binding.bookmark.imageTintList = ColorStateList.valueOf(
+                        u3.b_2.a(context, R.color.ui_common_grey_distinct))
+                }
+            }
+            28 -> {
+                val context = receiver as XlAudioItemBinding
+                val label = if (playing) {
+                    context.root.context.getString(R.string.content_description_control_pause)
+                } else {
+                    // Live items describe the play area with the start time instead of a duration.
+                    context.root.context.getString(
+                        R.string.content_description_control_play_area_with_live_since,
+                        DateFormats.formatTime((argument as XlLiveAudioViewData).liveSince, false))
+                }
+                context.playArea.contentDescription = label
+                val img = if (playing) R.drawable.ui_common_ic_pause else resId
+                context.playIcon.setImageResource(img)
+            }
+            else -> {
+                val context = receiver as SimpleMagazineVerticalListItemBinding
+                val img = if (playing) {
+                    R.drawable.simple_mode_ui_icon_bookmark_filled_32
+                } else {
+                    R.drawable.simple_mode_ui_icon_bookmark_32
+                }
+                context.bookmark.setImageResource(img)
+                val root: RVFocusFixConstraintLayout = context.root
+                context.bookmark.imageTintList = ColorStateList.valueOf(
+                    u3.b_2.a(
+                        root.context,
+                        R.color.ui_common_grey_full))
+                val voiceOver = (argument as VerticalListItem).content.title
+                // Besides the icon, the root's accessibility bookmark state is updated with the
+                // item title, so spoken feedback follows the flag.
+                AccessibilityActionsKt.applyBookmarkState(root, playing, voiceOver)
+            }
+        }
+    }
