@@ -2,6 +2,9 @@ package ae;
 
 import android.content.Context;
 import android.util.DisplayMetrics;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.compose.ui.graphics.Brush;
 
@@ -11,7 +14,12 @@ import app.favorites.MediaItem;
 import app.favorites.MediaItemInteractionInfoWrapper;
 import app.tracking2.InteractionInfoDelegate;
 
+import bindings.ConstraintThreeTextBinding;
+import de.deutschlandfunk.dlfaudiothek.databinding.MediaItemSnackbarDownloadsBinding;
 import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
+import snackbar.DividerSnackbarLambda;
+import snackbar.DividerSnackbarView;
 
 /**
  * A class the app's build made of several stateless ones: the companion object held by the consent
@@ -47,5 +55,29 @@ public final class ColorStopUtils implements SnackbarContentCallback {
      */
     public static MediaItemInteractionInfoWrapper toEntry(MediaItem item) {
         return new MediaItemInteractionInfoWrapper(item, InteractionInfoDelegate.DEFAULT);
+    }
+
+    /**
+     * The divider snackbar's make (DividerSnackbarView's companion): a bar in the view's snackbar parent showing
+     * text, on the error background when isError; with a cta, the underlined call to action after a divider dot,
+     * which hands the bar to action when clicked. The caller shows it.
+     */
+    public static DividerSnackbarView showSnackbar(View view, String text, boolean isError, String cta, Function1 action) {
+        ViewGroup parent = pc.SnackbarParents.findSuitableParent(view);
+        if (parent == null) {
+            throw new IllegalArgumentException("No suitable parent found from the given view. Please provide a valid view.");
+        }
+        MediaItemSnackbarDownloadsBinding layout = MediaItemSnackbarDownloadsBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+        DividerSnackbarView snackbar = new DividerSnackbarView(parent.getContext(), parent, layout.getRoot(), new ColorStopUtils());
+        snackbar.binding = new ConstraintThreeTextBinding(layout.rootView, layout.snackbarText, layout.dividerDot, layout.snackbarAction, 0);
+        layout.snackbarText.setText(text);
+        snackbar.setErrorStyle(isError);
+        if (cta != null) {
+            snackbar.bindAction(cta, new DividerSnackbarLambda(action, snackbar, 0));
+        } else {
+            layout.dividerDot.setVisibility(View.GONE);
+            layout.snackbarAction.setVisibility(View.GONE);
+        }
+        return snackbar;
     }
 }

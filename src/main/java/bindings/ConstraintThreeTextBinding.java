@@ -15,12 +15,22 @@ public final class ConstraintThreeTextBinding implements ViewBinding {
     public final TextView firstText;
     public final TextView secondText;
     public final TextView thirdText;
+    /** The three views under the names the divider snackbar (snackbar.DividerSnackbarView) reads: its root, the
+     *  divider dot before the call to action, the call to action, and the message text (media_item_snackbar_downloads). */
+    public final ConstraintLayout root;
+    public final TextView title;
+    public final TextView subtitle;
+    public final TextView snackbarText;
 
     public ConstraintThreeTextBinding(ConstraintLayout constraintLayout, TextView textView, TextView textView2, TextView textView3, int variant) {
         this.rootView = constraintLayout;
         this.firstText = textView;
         this.secondText = textView2;
         this.thirdText = textView3;
+        this.root = constraintLayout;
+        this.snackbarText = textView;
+        this.title = textView2;
+        this.subtitle = textView3;
     }
 
     @Override

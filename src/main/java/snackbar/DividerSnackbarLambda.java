@@ -1,7 +1,7 @@
 package snackbar;
 
 import kotlin.Unit;
-import app.dispatch3.DispatchLambda;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function1;
 import app.ui3.UiHelpers;
 import support.LambdaBase;
@@ -15,7 +15,7 @@ public final class DividerSnackbarLambda extends LambdaBase implements Function1
     public final Function1 callback;
     public final DividerSnackbarView view;
 
-    public DividerSnackbarLambda(DispatchLambda lambda, DividerSnackbarView view, int i) {
+    public DividerSnackbarLambda(Function1 lambda, DividerSnackbarView view, int i) {
         super(1);
         this.kind = i;
         this.callback = lambda;
