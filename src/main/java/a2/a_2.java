@@ -68,4 +68,15 @@ public final class a_2 {
         }
         return composer.endRestartGroup();
     }
+
+    /**
+     * A composable's remembered callback, made anew (when its slot is empty or the completion changed): the
+     * app's ResultLambda that hands the value of its label to the completion (labels 1 and 2 hand on null,
+     * 13 the create-playlist dialog's show event), stored in the composer's slot and returned.
+     */
+    public static app.task.ResultLambda n(int label, kotlin.jvm.functions.Function1 completion, Composer composer) {
+        app.task.ResultLambda lambda = new app.task.ResultLambda(label, completion);
+        composer.updateRememberedValue(lambda);
+        return lambda;
+    }
 }
