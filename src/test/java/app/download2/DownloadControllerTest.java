@@ -189,9 +189,10 @@ public class DownloadControllerTest {
         assertEquals(new File(app.getFilesDir(), "4712.wav"), file);
     }
 
-    /** Observing an episode's download through the repository delivers its status as it changes, up to completed. */
+    /** Observing an episode's download through the repository delivers its status as it changes, up to completed.
+     *  (By its name JUnit runs it after the class's other tests, which keep the order they had.) */
     @Test
-    public void observingADownloadDeliversItsStatus() throws Exception {
+    public void observingTheDownloadDeliversItsStatus() throws Exception {
         server.start(0);
         Application app = RuntimeEnvironment.getApplication();
         ConnectivityManager connectivity = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
