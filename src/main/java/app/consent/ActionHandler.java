@@ -1,5 +1,7 @@
 package app.consent;
 
+import androidx.activity.OnBackPressedCallback;
+import app.alarm.SetOffAlarmActivity;
 import androidx.lifecycle.SavedStateHandle;
 
 import app.bookmarks2.CreatePlaylistFragment;
@@ -101,6 +103,10 @@ public final class ActionHandler extends LambdaBase implements Function1 {
                 }
                 gesture.setChapter2(chapter2);
                 gesture.setChapter3("Contentband");
+                break;
+            case 7:
+                Checks.checkParameter((OnBackPressedCallback) obj, "$this$addCallback");
+                SetOffAlarmActivity.finishAfterTransitionDelegate((SetOffAlarmActivity) this.target);
                 break;
             case 19:
                 Checks.checkParameter((Unit) obj, "it");

@@ -145,10 +145,6 @@ final class ActionHandlerPending {
                 Intrinsics.checkNotNullParameter((SavedStateHandle) obj, "it");
                 TrackerImpl tracker = (TrackerImpl) this.target;
                 return new TrackingViewModel(tracker);
-            case 7:
-                Checks.checkParameter((BackPressCallback) obj, "$this$addCallback");
-                SetOffAlarmActivity.finishAfterTransitionDelegate((SetOffAlarmActivity) this.target);
-                break;
             case 8:
                 Intrinsics.checkNotNullParameter((SavedStateHandle) obj, "it");
                 AlarmHost alarmHost = ((AlarmReliabilityFragment) this.target).alarmManager;

@@ -1,5 +1,6 @@
 package app.di;
 
+import app.playlist6.ItemStore;
 import android.content.Context;
 
 import app.ui3.UiHelpers;
@@ -73,6 +74,11 @@ public final class ContextServiceProvider extends Lambda implements Function0 {
         int kind = this.kind;
         AppContainer container = this.container;
         switch (kind) {
+            case 0:
+                {
+                    ItemStore itemStore = container.getMediaRepository().getSection();
+                    return new AudioServiceLauncher(context, itemStore);
+                }
             case 1:
                 {
                     // Returns null. liveStreamConfig is built with the two-argument constructor
@@ -150,9 +156,6 @@ public final class ContextServiceProvider extends Lambda implements Function0 {
                     LiveStreamConfig2 liveStreamConfig = container.getLiveStreamConfig();
                     return result;
                 }
-            case 0:
-                // These kinds wait in ContextServiceProviderPending for what they build to come in.
-                throw new IllegalStateException("ContextServiceProvider kind " + kind + " is not in the build yet");
             default:
                 {
                     ConfigRepository configRepository = container.getConfigRepository();

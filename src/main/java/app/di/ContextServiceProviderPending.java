@@ -47,11 +47,6 @@ final class ContextServiceProviderPending {
         int kind = this.kind;
         AppContainer container = this.container;
         switch (kind) {
-            case 0:
-                {
-                    ItemStore itemStore = container.getMediaRepository().getSection();
-                    return new AudioServiceLauncher(context, itemStore);
-                }
             case 4:
                 {
                     if (liveStreamConfig != null) {

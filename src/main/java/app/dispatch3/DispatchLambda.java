@@ -88,9 +88,144 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
                     return;
                 }
             default:
-                // The playback service's error callback (id 17) names app.media.PlaybackService: it waits in
-                // DispatchLambdaPending.java (split form) until the service compiles.
-                throw new IllegalStateException("dispatch3.DispatchLambda.handleError id " + switchId + " is not in the build yet");
+                {
+                    Object errorHolder = secondary;
+                    // A null error clears both j and k, dropping any message shown before.
+                    if (error != null) {
+                        io.github.oshai.kotlinlogging.KLogger logger = app.media.Logging.logger;
+                        if (logger.isErrorEnabled()) {
+                            String message;
+                            try {
+                                message = String.valueOf(error);
+                            } catch (Exception e) {
+                                // Building the message can throw from the error's toString. That
+                                // is rethrown only when this system property is set; otherwise a
+                                // substitute message is logged.
+                                if (System.getProperties().containsKey("kotlin-logging.throwOnMessageError")) {
+                                    throw e;
+                                }
+                                message = w.n_2.l("Log message invocation failed: ", e);
+                            }
+                            logger.error(message);
+                        }
+                        boolean isPlaybackException = error instanceof com.google.android.exoplayer2.ExoPlaybackException;
+                        Object service = primary;
+                        // Falling behind the live window: restart playback.
+                        if (isPlaybackException) {
+                            com.google.android.exoplayer2.ExoPlaybackException playbackException = (com.google.android.exoplayer2.ExoPlaybackException) error;
+                            if (playbackException.type == 0) {
+                                // The cause chain is walked only when x is 0.
+                                for (Throwable cause = playbackException.getSourceException(); cause != null; cause = cause.getCause()) {
+                                    if (cause instanceof com.google.android.exoplayer2.source.BehindLiveWindowException) {
+                                        app.media.PlaybackService playbackService = (app.media.PlaybackService) service;
+                                        app.playback2.MediaPlaybackManager multiPlayer = playbackService.multiPlayer;
+                                        if (multiPlayer == null) {
+                                            wl.z_2.W0("multiPlayer");
+                                            throw null;
+                                        }
+                                        // M() runs before c() on the same current player, and this
+                                        // path sets no error message.
+                                        multiPlayer.currentPlayer.seekToDefaultPosition();
+                                        app.playback2.MediaPlaybackManager restartPlayer = playbackService.multiPlayer;
+                                        if (restartPlayer == null) {
+                                            wl.z_2.W0("multiPlayer");
+                                            throw null;
+                                        }
+                                        restartPlayer.currentPlayer.prepare();
+                                        return;
+                                    }
+                                }
+                            }
+                        }
+                        // This check runs after the restart case, so an error that matches both
+                        // only restarts. Only the first tb.h0_2 in the chain is examined; any
+                        // status other than 404 ends the search.
+                        if (isPlaybackException) {
+                            com.google.android.exoplayer2.ExoPlaybackException playbackException = (com.google.android.exoplayer2.ExoPlaybackException) error;
+                            if (playbackException.type == 0) {
+                                for (Throwable cause = playbackException.getSourceException(); cause != null; cause = cause.getCause()) {
+                                    if (cause instanceof com.google.android.exoplayer2.upstream.HttpDataSource.InvalidResponseCodeException) {
+                                        if (((com.google.android.exoplayer2.upstream.HttpDataSource.InvalidResponseCodeException) cause).responseCode == 404) {
+                                            com.google.android.exoplayer2.ext.mediasession.MediaSessionConnector holder = (com.google.android.exoplayer2.ext.mediasession.MediaSessionConnector) errorHolder;
+                                            String string = ((app.media.PlaybackService) service).getString(R.string.error_state_no_audio_item);
+                                            holder.getClass();
+                                            // errorCode is 1 whenever a message exists; without a
+                                            // message the pair is null anyway.
+                                            int errorCode = string != null ? 1 : i;
+                                            holder.setCustomErrorMessage(string, errorCode);
+                                            return;
+                                        }
+                                        break;
+                                    }
+                                }
+                            }
+                        }
+                        // This runs before the connection check, so an error for which G0 is
+                        // non-null shows the feedback message even when it is an IOException. It
+                        // is the only path that stops the player.
+                        if (wl.z_2.G0(error) != null) {
+                            com.google.android.exoplayer2.ext.mediasession.MediaSessionConnector holder = (com.google.android.exoplayer2.ext.mediasession.MediaSessionConnector) errorHolder;
+                            app.media.PlaybackService playbackService = (app.media.PlaybackService) service;
+                            String string = playbackService.getString(R.string.error_state_playback_error_send_feedback_text);
+                            Bundle bundle = new Bundle();
+                            IOException ioException = wl.z_2.G0(error);
+                            if (ioException != null) {
+                                // The stack trace goes into the bundle, and the bundle is set as k
+                                // only when a message exists.
+                                bundle.putString("KEY_SOURCE_EXCEPTION_STACKTRACE", wl.z_2.V0(ioException));
+                            }
+                            Pair pair;
+                            if (string == null) {
+                                pair = null;
+                            } else {
+                                holder.getClass();
+                                // Code 0 is used here, while the other messages use 1.
+                                pair = new Pair<>(0, string);
+                            }
+                            holder.setCustomErrorMessage(string, 0, bundle);
+                            app.playback2.MediaPlaybackManager multiPlayer = playbackService.multiPlayer;
+                            if (multiPlayer == null) {
+                                wl.z_2.W0("multiPlayer");
+                                throw null;
+                            }
+                            multiPlayer.currentPlayer.stop();
+                        } else {
+                            connectionError: {
+                                // An IOException, or one in the cause chain of a playback
+                                // exception with x equal to 0, means no connection. Anything else
+                                // is reported as unknown.
+                                if (!(error instanceof IOException)) {
+                                    if (isPlaybackException) {
+                                        com.google.android.exoplayer2.ExoPlaybackException playbackException = (com.google.android.exoplayer2.ExoPlaybackException) error;
+                                        if (playbackException.type == 0) {
+                                            for (Throwable cause = playbackException.getSourceException(); cause != null; cause = cause.getCause()) {
+                                                if (cause instanceof IOException) {
+                                                    break connectionError;
+                                                }
+                                            }
+                                        }
+                                    }
+                                    com.google.android.exoplayer2.ext.mediasession.MediaSessionConnector holder = (com.google.android.exoplayer2.ext.mediasession.MediaSessionConnector) errorHolder;
+                                    String string = ((app.media.PlaybackService) service).getString(R.string.error_state_unknown);
+                                    holder.getClass();
+                                    int errorCode = string != null ? 1 : i;
+                                    holder.setCustomErrorMessage(string, errorCode);
+                                    return;
+                                }
+                            }
+                            com.google.android.exoplayer2.ext.mediasession.MediaSessionConnector holder = (com.google.android.exoplayer2.ext.mediasession.MediaSessionConnector) errorHolder;
+                            String string = ((app.media.PlaybackService) service).getString(R.string.error_state_no_connection);
+                            holder.getClass();
+                            int errorCode = string != null ? 1 : i;
+                            holder.setCustomErrorMessage(string, errorCode);
+                        }
+                    } else {
+                        com.google.android.exoplayer2.ext.mediasession.MediaSessionConnector holder = (com.google.android.exoplayer2.ext.mediasession.MediaSessionConnector) errorHolder;
+                        holder.getClass();
+                        holder.setCustomErrorMessage(null);
+                    }
+                    return;
+                }
         }
     }
 }

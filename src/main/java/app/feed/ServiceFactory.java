@@ -1,5 +1,6 @@
 package app.feed;
 
+import alarm.AlarmScheduler;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -100,6 +101,9 @@ public final class ServiceFactory extends kotlin.jvm.internal.Lambda implements 
         int kind = this.kind;
         Context context = this.context;
         switch (kind) {
+            case 2:
+                z_2.n0(context, "context");
+                return new AlarmScheduler(context);
             case 3:
                 return new NotificationStatusRepository(context);
             case 4:

@@ -32,9 +32,6 @@ final class ServiceFactoryPending {
                         break;
                 }
                 return file;
-            case 2:
-                z_2.n0(context, "context");
-                return new AlarmScheduler(context);
         }
         return null;
     }

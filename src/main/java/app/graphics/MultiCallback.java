@@ -1,5 +1,13 @@
 package app.graphics;
 
+import android.content.SharedPreferences;
+import java.time.DayOfWeek;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.LocalTime;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import app.alarm.AlarmFormats;
 import android.os.ResultReceiver;
 import app.playback2.SleepTimerMode;
 import app.playback2.SleepTimerManager;
@@ -9,17 +17,25 @@ import app.playback2.InactiveState;
 import app.playback2.SleepTimerDuration;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Set;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.TimeUnit;
 
 import androidx.activity.OnBackPressedCallback;
 import de.quatetor.app.MainActivity;
 import app.ui3.UiHelpers;
+import app.collect.CollectionUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import app.lambdas.LambdaBase;
 import app.logging.Logger;
 import app.text.StringExtensions;
 import app.content.LogFormatter;
+import alarm.AlarmScheduler;
+import app.alarm2.Alarm;
+import kotlin.collections.EmptySet;
+import app.media4.StationId;
+import collections.*;
 
 // Single-argument callback whose behaviour is selected by kind.
 public final class MultiCallback extends LambdaBase implements Function1 {
@@ -67,6 +83,44 @@ public final class MultiCallback extends LambdaBase implements Function1 {
         Unit unit = Unit.INSTANCE;
 
         switch (kind) {
+            case 22: {
+                UiHelpers.checkNotNullParameter((Object)(String)value, "it");
+                DateTimeFormatter formatter = AlarmFormats.TIME_FORMATTER;
+                SharedPreferences preferences = ((AlarmScheduler)target).sharedPreferences;
+                UiHelpers.checkNotNullExpressionValue(preferences, "access$getSharedPreferences$p(...)");
+                // Missing preferences fall back to: disabled, today at 00:00, no repeat days, 60
+                // seconds of snooze and station id 4.
+                boolean enabled = preferences.getBoolean("keyIsEnabled", false);
+                String timeString = preferences.getString("keyTime", null);
+                LocalDateTime time;
+                // A stored time that does not match TIME_FORMATTER makes parse throw
+                // DateTimeParseException out of this call; only a missing value gets the midnight
+                // fallback.
+                if (timeString == null || (time = LocalDateTime.parse(timeString, AlarmFormats.TIME_FORMATTER)) == null) {
+                    time = LocalDateTime.of(LocalDate.now(), LocalTime.of(0, 0));
+                }
+                UiHelpers.checkNotNull(time);
+                Set<String> storedDays = preferences.getStringSet("keyRepeatDays", null);
+                Set repeatDays;
+                if (storedDays != null) {
+                    Iterable<String> dayValues = storedDays;
+                    ArrayList<DayOfWeek> days = new ArrayList<>(collections.CollectionUtils.collectionSizeOrDefault(dayValues));
+                    for (String day : dayValues) {
+                        UiHelpers.checkNotNull(day);
+                        // Each stored day must be an ISO day number from 1 (Monday) to 7 (Sunday);
+                        // parseInt throws NumberFormatException on non-digits and DayOfWeek.of
+                        // throws DateTimeException outside 1 to 7.
+                        days.add(DayOfWeek.of(Integer.parseInt(day)));
+                    }
+                    repeatDays = CollectionUtils.toSet(days);
+                } else {
+                    repeatDays = EmptySet.INSTANCE;
+                }
+                // Default snooze is TimeUnit.MINUTES.toSeconds(1) = 60 seconds.
+                int snoozeSeconds = preferences.getInt("ketSnoozeSeconds", (int) TimeUnit.MINUTES.toSeconds(1L));
+                StationId station = com.bumptech.glide.c_2.i0(StationId.Companion, preferences.getInt("keyStationId", 4));
+                return new Alarm(enabled, time, repeatDays, snoozeSeconds, station);
+            }
             case 23:
                 OnBackPressedCallback callback23 = (OnBackPressedCallback)value;
                 UiHelpers.checkNotNullParameter((Object)callback23, "$this$addCallback");

@@ -391,44 +391,6 @@ final class MultiCallbackPending {
                         (com.lansano.otpublishers.headless.UI.viewmodel.d_2)vmObj;
                 return vm.c.p(countryCode);
             }
-            case 22: {
-                UiHelpers.checkNotNullParameter((Object)(String)value, "it");
-                DateTimeFormatter formatter = AlarmFormats.TIME_FORMATTER;
-                SharedPreferences preferences = ((AlarmScheduler)target).sharedPreferences;
-                UiHelpers.checkNotNullExpressionValue(preferences, "access$getSharedPreferences$p(...)");
-                // Missing preferences fall back to: disabled, today at 00:00, no repeat days, 60
-                // seconds of snooze and station id 4.
-                boolean enabled = preferences.getBoolean("keyIsEnabled", false);
-                String timeString = preferences.getString("keyTime", null);
-                LocalDateTime time;
-                // A stored time that does not match TIME_FORMATTER makes parse throw
-                // DateTimeParseException out of this call; only a missing value gets the midnight
-                // fallback.
-                if (timeString == null || (time = LocalDateTime.parse(timeString, AlarmFormats.TIME_FORMATTER)) == null) {
-                    time = LocalDateTime.of(LocalDate.now(), LocalTime.of(0, 0));
-                }
-                UiHelpers.checkNotNull(time);
-                Set<String> storedDays = preferences.getStringSet("keyRepeatDays", null);
-                Set repeatDays;
-                if (storedDays != null) {
-                    Iterable<String> dayValues = storedDays;
-                    ArrayList<DayOfWeek> days = new ArrayList<>(collections.CollectionUtils.collectionSizeOrDefault(dayValues));
-                    for (String day : dayValues) {
-                        UiHelpers.checkNotNull(day);
-                        // Each stored day must be an ISO day number from 1 (Monday) to 7 (Sunday);
-                        // parseInt throws NumberFormatException on non-digits and DayOfWeek.of
-                        // throws DateTimeException outside 1 to 7.
-                        days.add(DayOfWeek.of(Integer.parseInt(day)));
-                    }
-                    repeatDays = CollectionUtils.toSet(days);
-                } else {
-                    repeatDays = EmptySet.INSTANCE;
-                }
-                // Default snooze is TimeUnit.MINUTES.toSeconds(1) = 60 seconds.
-                int snoozeSeconds = preferences.getInt("ketSnoozeSeconds", (int) TimeUnit.MINUTES.toSeconds(1L));
-                StationId station = com.bumptech.glide.c_2.i0(StationId.Companion, preferences.getInt("keyStationId", 4));
-                return new Alarm(enabled, time, repeatDays, snoozeSeconds, station);
-            }
             case 24:
                 Command command = (Command)value;
                 UiHelpers.checkNotNullParameter((Object)command, "it");

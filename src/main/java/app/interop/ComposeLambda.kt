@@ -17,6 +17,7 @@ import app.theme.BrandColors
 import app.property.SharedUiKt
 import de.deutschlandfunk.dlfaudiothek.R
 import kotlin.jvm.internal.Lambda
+import alarm.AlarmScheduler
 
 /**
  * Lambda shared by several call sites: [kind] selects the body to run and
@@ -84,6 +85,23 @@ class ComposeLambda(
     override fun invoke(first: Any?, second: Any?): Any? {
         val target = captured
         return when (kind) {
+            21 -> {
+                // The first argument is unused; only the alarm is stored.
+                val alarm = second as Alarm
+                val preferences = (target as AlarmScheduler).sharedPreferences
+                val editor = preferences.edit()
+                editor.putBoolean("keyIsEnabled", alarm.isEnabled)
+                editor.putString("keyTime", alarm.time.format(IsoFormats.timeFormatter))
+                // Repeat days are saved as the string form of each value, and as a set duplicates
+                // collapse.
+                editor.putStringSet("keyRepeatDays", alarm.repeatDays.map { it.value.toString() }.toSet())
+                editor.putInt("ketSnoozeSeconds", alarm.snoozeSeconds)
+                editor.putInt("keyStationId", alarm.station.id)
+                // apply() stores the edits asynchronously, so a read right after this sees them in
+                // memory before they reach disk.
+                editor.apply()
+                Unit
+            }
             22 -> {
                 val key = first as String
                 val value = second as OptionValue

@@ -489,23 +489,6 @@ class ComposeLambdaPending(val kind: Int, val captured: Any?) {
                 }
                 Unit
             }
-            21 -> {
-                // The first argument is unused; only the alarm is stored.
-                val alarm = second as Alarm
-                val preferences = (target as AlarmScheduler).sharedPreferences
-                val editor = preferences.edit()
-                editor.putBoolean("keyIsEnabled", alarm.isEnabled)
-                editor.putString("keyTime", alarm.time.format(IsoFormats.timeFormatter))
-                // Repeat days are saved as the string form of each value, and as a set duplicates
-                // collapse.
-                editor.putStringSet("keyRepeatDays", alarm.repeatDays.map { it.value.toString() }.toSet())
-                editor.putInt("ketSnoozeSeconds", alarm.snoozeSeconds)
-                editor.putInt("keyStationId", alarm.station.id)
-                // apply() stores the edits asynchronously, so a read right after this sees them in
-                // memory before they reach disk.
-                editor.apply()
-                Unit
-            }
             24 -> {
                 val key = first as String
                 val enabled = second as Boolean

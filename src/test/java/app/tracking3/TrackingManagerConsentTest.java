@@ -55,7 +55,7 @@ public class TrackingManagerConsentTest {
         ContentItem mediaRepository = (ContentItem) Proxy.newProxyInstance(ContentItem.class.getClassLoader(),
                 new Class<?>[]{ContentItem.class}, (proxy, method, args) -> null);
         DownloadManager downloads = new NoOpDownloadRepository();
-        TrackingManager manager = new TrackingManager(store, new AudioServiceLauncher(), mediaRepository, downloads, new PlayerStateHolder(), false);
+        TrackingManager manager = new TrackingManager(store, new AudioServiceLauncher(RuntimeEnvironment.getApplication(), (app.playlist6.ItemStore) Proxy.newProxyInstance(ContentItem.class.getClassLoader(), new Class<?>[]{app.playlist6.ItemStore.class}, (proxy, method, args) -> null)), mediaRepository, downloads, new PlayerStateHolder(), false);
         MutableSharedFlow events = SharedFlowKt.MutableSharedFlow(0, 10, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> manager.run(events, continuation));
         return manager;

@@ -300,6 +300,8 @@ object GlideMediaHelpers {
         com.bumptech.glide.q0(store, item, playlistId, metadata, mask)
     fun i0(item: MediaItem, progressSeconds: Int, isBookmarked: Boolean, isPlaying: Boolean): MediaItemListViewData =
         com.bumptech.glide.i0(item, progressSeconds, isBookmarked, isPlaying)
+    suspend fun N(launcher: AudioServiceLauncher, block: suspend (app.media.PlaybackController) -> Any?): Any? = com.bumptech.glide.N(launcher, block)
+    fun O(launcher: AudioServiceLauncher, scope: CoroutineScope, block: suspend (app.media.PlaybackController) -> Any?): Job = com.bumptech.glide.O(launcher, scope, block)
     @Composable fun m(modifier: Modifier = Modifier, expanded: Boolean = false, text: String?, onToggle: ((Boolean) -> Any?)? = null, maxLines: Int) =
         com.bumptech.glide.m(modifier, expanded, text, onToggle, maxLines)
     @Composable fun o(
