@@ -1,5 +1,8 @@
 package dispatch;
 
+import app.snackbar.ItemCallback;
+import de.quatetor.ui.settings.start_point.SettingsStartPointSelectionView;
+
 import app.consent2.AppTracker;
 import app.consent2.ConsentStatus;
 import android.content.Intent;
@@ -123,6 +126,12 @@ public final class DispatchLambda implements FlowCollector {
                     // list contents are not read.
                     List items = (List) value;
                     ((LinearLayoutManager) target).scrollToPositionWithOffset(0, 0);
+                    return result;
+                }
+            case 25:
+                {
+                    ItemCallback tab = (ItemCallback) value;
+                    ((SettingsStartPointSelectionView) target).setSelectedStartPoint(tab);
                     return result;
                 }
         }

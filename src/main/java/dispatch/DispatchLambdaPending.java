@@ -283,12 +283,6 @@ final class DispatchLambdaPending {
                     ((SettingsDarkModeControlView) target).setSelectedDarkMode(option);
                     return result;
                 }
-            case 25:
-                {
-                    MainTab tab = (MainTab) value;
-                    ((SettingsStartPointSelectionView) target).setSelectedStartPoint(tab);
-                    return result;
-                }
             case 26:
                 {
                     onToggle((Boolean) value);

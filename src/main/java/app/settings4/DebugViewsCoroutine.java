@@ -37,10 +37,9 @@ public final class DebugViewsCoroutine extends SuspendLambda implements Function
             UiHelpers.checkNotNullMessageSuffix(linearLayout, "debugViews");
             // 0 is View.VISIBLE.
             linearLayout.setVisibility(0);
-            CoroutineLauncher.launch(scope, null, 0, new SettingsStoreCollector(this.settingsView, this.debugFlag, null), 3);
-            CoroutineLauncher.launch(scope, null, 0, new SettingsStoreObserver(this.settingsView, this.debugFlag, null), 3);
             CoroutineLauncher.launch(scope, null, 0, new DebugClickBinder(this.settingsView, this.debugFlag, null), 3);
-            return CoroutineLauncher.launch(scope, null, 0, new SettingsStoreUpdater(this.settingsView, this.debugFlag, null), 3);
+            // The debug store's collectors (SettingsStoreCollector, SettingsStoreObserver, SettingsStoreUpdater) wait in DebugViewsCoroutinePending.java.
+            return Unit.INSTANCE;
         } else {
             View linearLayout = this.settingsView.debugViews;
             UiHelpers.checkNotNullMessageSuffix(linearLayout, "debugViews");

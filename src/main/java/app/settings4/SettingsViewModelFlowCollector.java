@@ -3,7 +3,6 @@ package app.settings4;
 import app.navigation.SurveyScreen;
 import app.sleeptimer.SleepTimerStateHolder;
 import app.snackbar.ItemCallback;
-import app.tabs.TabItem;
 import app.view.SettingsStateHolder;
 import de.quatetor.repository.config.entities.AvailableQualities;
 import kotlin.Unit;
@@ -40,10 +39,6 @@ public final class SettingsViewModelFlowCollector implements FlowCollector {
             }
             case 2 -> emitBoolean(((Boolean) value).booleanValue());
             case 3 -> emitBoolean(((Boolean) value).booleanValue());
-            case 4 -> {
-                TabItem tabItem = (TabItem) value;
-                viewModel.baseUrlEvents.notifyAll(tabItem);
-            }
             // Cases 5 to 9 carry Unit, and dispatchUnit picks the action by the same index.
             case 5 -> {
                 return dispatchUnit((Unit) value, continuation);
@@ -82,20 +77,8 @@ public final class SettingsViewModelFlowCollector implements FlowCollector {
         Object obj = Unit.INSTANCE;
         switch (caseIndex) {
             case 5 -> SessionController.trigger(viewModel.modeEvents);
-            case 6 -> {
-                SleepTimerStateHolder sleepTimer = viewModel.playbackController;
-                sleepTimer.getClass();
-                app.sleeptimer.SleepTimerTask task = new app.sleeptimer.SleepTimerTask(sleepTimer, null);
-                // Case 6 may suspend. COROUTINE_SUSPENDED is passed back so the flow waits, and
-                // any other result is replaced by Unit.
-                Object object = com.bumptech.glide.d_2.N(sleepTimer.audioServiceClient, task, continuation);
-                if (object != CoroutineSingletons.COROUTINE_SUSPENDED) {
-                    object = obj;
-                }
-                return object == CoroutineSingletons.COROUTINE_SUSPENDED ? object : obj;
-            }
             case 7 -> viewModel.consentEvents.notifyAll(Unit.INSTANCE);
-            case 8 -> viewModel.eventDispatcher.dispatch(SurveyScreen.INSTANCE);
+            case 8 -> viewModel.eventDispatcher.notifyAll(SurveyScreen.INSTANCE);
             // Only index 9 reaches this branch, since emit calls dispatchUnit only for 5 to 9.
             default -> SessionController.trigger(viewModel.settingsEvents);
         }

@@ -37,7 +37,9 @@ public final class StartPointCoroutine extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object obj) {
         SharedUiKt.throwIfFailure(obj);
-        ((StartPointViewModel) this.store).startPointFlow.setValue(this.value);
+        // The setting holds the start point's name, which StartPointStateCoroutine reads back.
+        Object choice = this.value;
+        ((StartPointViewModel) this.store).startPointFlow.setValue(choice instanceof Enum ? ((Enum) choice).name() : choice);
         return Unit.INSTANCE;
     }
 }
