@@ -26,8 +26,13 @@ internal class BindRootView(
     override fun invoke(p1: CoroutineScope, p2: Continuation<Unit>): Any? =
         (create(p1, p2) as BindRootView).invokeSuspend(Result.success(Unit))
 
+    /** 1 once the suspending call below has been made (the state of this hand-written state machine). */
+    private var label = 0
+
     override fun invokeSuspend(result: Result<Any?>): Any? {
         val suspended = COROUTINE_SUSPENDED
+        // Resumed after the call below: the coroutine ends with the call's result rather than making it again.
+        if (label == 1) { throwIfFailure(result); return Unit }
         throwIfFailure(result)
         val playbackStateFlow = owner.baseUrlProvider
         // This throws ClassCastException if the view model held by owner is not a
@@ -40,6 +45,7 @@ internal class BindRootView(
 
         // The inner coroutine gets a null completion. It only serves as a template, and its create
         // makes the running copy. The binding's root view must exist when this runs.
+        label = 1
         if (withViewScope(
                 dragListener.root,
                 SettingsLaunchAllCoroutine(

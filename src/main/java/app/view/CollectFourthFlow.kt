@@ -23,11 +23,17 @@ internal class CollectFourthFlow(
     override fun invoke(p1: CoroutineScope, p2: Continuation<Unit>): Any? =
         (create(p1, p2) as CollectFourthFlow).invokeSuspend(Result.success(Unit))
 
+    /** 1 once the suspending call below has been made (the state of this hand-written state machine). */
+    private var label = 0
+
     override fun invokeSuspend(result: Result<Any?>): Any? {
         val suspended = COROUTINE_SUSPENDED
+        // Resumed after the call below: the coroutine ends with the call's result rather than making it again.
+        if (label == 1) { throwIfFailure(result); return Unit }
         throwIfFailure(result)
         // miniPlayerBottomInsetPx is read from owner each time this runs, and 3 is passed
         // unchanged. collect usually suspends until cancelled.
+        label = 1
         if (owner.miniPlayerBottomInsetPx.collect(
                 MigrateDiraContinuation(
                     owner,

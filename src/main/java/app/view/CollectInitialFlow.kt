@@ -23,14 +23,20 @@ internal class CollectInitialFlow(
     override fun invoke(p1: CoroutineScope, p2: Continuation<Unit>): Any? =
         (create(p1, p2) as CollectInitialFlow).invokeSuspend(Result.success(Unit))
 
+    /** 1 once the suspending call below has been made (the state of this hand-written state machine). */
+    private var label = 0
+
     override fun invokeSuspend(result: Result<Any?>): Any? {
         val suspended = COROUTINE_SUSPENDED
+        // Resumed after the call below: the coroutine ends with the call's result rather than making it again.
+        if (label == 1) { throwIfFailure(result); return Unit }
         throwIfFailure(result)
         // The dispatcher is looked up again on every start, so a replaced repository is picked up
         // after a restart.
         val dispatcher = (owner.viewModel.value as SettingsViewModel).repository.eventDispatcher
         // The 0 is handed to MigrateDiraContinuation as is. collect usually suspends until
         // cancelled.
+        label = 1
         if (dispatcher.stateFlow.collect(MigrateDiraContinuation(owner, 0), this) == suspended) {
             return suspended
         }

@@ -25,11 +25,17 @@ internal class CollectStartedLifecycle(
     override fun invoke(p1: CoroutineScope, p2: Continuation<Unit>): Any? =
         (create(p1, p2) as CollectStartedLifecycle).invokeSuspend(Result.success(Unit))
 
+    /** 1 once the suspending call below has been made (the state of this hand-written state machine). */
+    private var label = 0
+
     override fun invokeSuspend(result: Result<Any?>): Any? {
         val suspended = COROUTINE_SUSPENDED
+        // Resumed after the call below: the coroutine ends with the call's result rather than making it again.
+        if (label == 1) { throwIfFailure(result); return Unit }
         throwIfFailure(result)
         // The view lifecycle is used, so collection stops when the view drops below STARTED and
         // restarts when it returns.
+        label = 1
         if (owner.viewLifecycle().repeatOnLifecycle(
                 Lifecycle.State.STARTED,
                 CollectThirdFlow(owner, null),

@@ -25,11 +25,17 @@ internal class CollectStartedLifecycleTwo(
     override fun invoke(p1: CoroutineScope, p2: Continuation<Unit>): Any? =
         (create(p1, p2) as CollectStartedLifecycleTwo).invokeSuspend(Result.success(Unit))
 
+    /** 1 once the suspending call below has been made (the state of this hand-written state machine). */
+    private var label = 0
+
     override fun invokeSuspend(result: Result<Any?>): Any? {
         val suspended = COROUTINE_SUSPENDED
+        // Resumed after the call below: the coroutine ends with the call's result rather than making it again.
+        if (label == 1) { throwIfFailure(result); return Unit }
         throwIfFailure(result)
         // Collection is tied to the view lifecycle. It is cancelled below STARTED and relaunched
         // on return.
+        label = 1
         if (owner.viewLifecycle().repeatOnLifecycle(
                 Lifecycle.State.STARTED,
                 CollectFourthFlow(owner, null),

@@ -25,8 +25,13 @@ internal class LoadBindingState(
     override fun invoke(p1: CoroutineScope, p2: Continuation<Unit>): Any? =
         (create(p1, p2) as LoadBindingState).invokeSuspend(Result.success(Unit))
 
+    /** 1 once the suspending call below has been made (the state of this hand-written state machine). */
+    private var label = 0
+
     override fun invokeSuspend(result: Result<Any?>): Any? {
         val suspended = COROUTINE_SUSPENDED
+        // Resumed after the call below: the coroutine ends with the call's result rather than making it again.
+        if (label == 1) { throwIfFailure(result); return Unit }
         throwIfFailure(result)
         val dragListener = owner.binding
         // The cast throws if the view model is of another type. repository and consentController
@@ -34,6 +39,7 @@ internal class LoadBindingState(
         val session = (owner.viewModel.value as SettingsViewModel).repository.consentController
         // The null completion is supplied when runInScope starts the block.
         var block = DebugViewsCoroutine(dragListener, session, null)
+        label = 1
         if (runInScope(
                 block,
                 this
