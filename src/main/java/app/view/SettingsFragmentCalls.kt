@@ -4,6 +4,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import playback.ListenerRegistry
@@ -27,3 +28,12 @@ internal val ListenerRegistry.flow: Flow<*> get() = stateFlow
 
 /** The fragment's collector of its view model's events and of the mini player's inset, as its coroutines name it. */
 internal typealias MigrateDiraContinuation = SettingsCollector
+
+/**
+ * d_2.N(launcher, block) (the launcher's playback controller handed to a suspending block) with the caller's
+ * continuation, as CollectStoreFlag calls it with its CollectEnabledSession block.
+ */
+@Suppress("UNCHECKED_CAST")
+internal fun com.bumptech.glide.GlideMediaHelpers.N(launcher: app.media.AudioServiceLauncher, block: Any, continuation: Continuation<*>): Any? =
+    (suspend { N(launcher, block as suspend (app.media.PlaybackController) -> Any?) })
+        .startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
