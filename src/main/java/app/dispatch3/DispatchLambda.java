@@ -50,6 +50,19 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
             case 17:
                 handleError((Throwable) value);
                 return kotlin.Unit.INSTANCE;
+            case 18:
+                {
+                    String baseUrl = (String) value;
+                    wl.z_2.n0(baseUrl, "baseUrl");
+                    retrofit2.Retrofit.Builder builder = new retrofit2.Retrofit.Builder();
+                    builder.baseUrl(baseUrl);
+                    builder.client((okhttp3.OkHttpClient) primary);
+                    // The JSON converter factory must be appended to builder.e before g() builds.
+                    // A new SearchApi is created on every call.
+                    retrofit2.converter.moshi.MoshiConverterFactory converterFactory = retrofit2.converter.moshi.MoshiConverterFactory.create(((app.search5.SearchDataSourceImpl) secondary).moshi).asLenient();
+                    ((List) builder.converterFactories()).add(converterFactory);
+                    return (app.search5.SearchApi) builder.build().create(app.search5.SearchApi.class);
+                }
             default:
                 // service5: the other ids wait in DispatchLambdaPending.java (split form).
                 throw new IllegalStateException("dispatch3.DispatchLambda id " + switchId + " is not in the build yet");

@@ -762,19 +762,6 @@ final class DispatchLambdaPending {
                     }
                     return flag;
                 }
-            case 18:
-                {
-                    String baseUrl = (String) value;
-                    wl.z_2.n0(baseUrl, "baseUrl");
-                    retrofit2.Retrofit.Builder builder = new retrofit2.Retrofit.Builder();
-                    builder.baseUrl(baseUrl);
-                    builder.client((okhttp3.OkHttpClient) primary);
-                    // The JSON converter factory must be appended to builder.e before g() builds.
-                    // A new SearchApi is created on every call.
-                    retrofit2.converter.moshi.MoshiConverterFactory converterFactory = retrofit2.converter.moshi.MoshiConverterFactory.create(((app.api.ApiConfig) secondary).json).asLenient();
-                    ((List) builder.converterFactories()).add(converterFactory);
-                    return (app.search5.SearchApi) builder.build().create(app.search5.SearchApi.class);
-                }
             case 19:
                 {
                     app.selection.SelectionOption option = (app.selection.SelectionOption) value;

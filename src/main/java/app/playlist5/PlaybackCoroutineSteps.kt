@@ -23,11 +23,13 @@ class PlaybackCoroutine(
         when (kind) {
             // 22 (the settings' state holder): whether the playback service removes completed downloads, asked of
             // each connected controller's session (the service's CompletedDownloadsRemovalHandler answers it).
-            else -> {
+            22 -> {
                 val controller = value as PlaybackController? ?: return
                 val reply = sendMediaCommand(controller.mediaSession, "commandGetCompletedDownloadsRemoval", null) as Bundle?
                 collector.emit(reply?.getBoolean("paramCompletedDownloadsRemoval", false) ?: false)
             }
+            // The other kinds' steps (the playback, playlist, queue and library view models) are not written yet.
+            else -> throw IllegalStateException("PlaybackCoroutine kind $kind is not written yet")
         }
     }
 }
