@@ -18,6 +18,11 @@ public final class EntryActionVisibilityUpdater extends SuspendLambda implements
     public final SettingsEntryActionView $this_syncEntryActionVisibility;
     public final Function0 $visible;
 
+    /** The updater as EntryActionViewCollector builds it, without a completion (it is started as a block). */
+    public EntryActionVisibilityUpdater(SettingsEntryActionView settingsEntryActionView, Object visible) {
+        this(settingsEntryActionView, (Function0) visible, null);
+    }
+
     public EntryActionVisibilityUpdater(SettingsEntryActionView settingsEntryActionView, Function0 visible, Continuation continuation) {
         super(2, continuation);
         this.$this_syncEntryActionVisibility = settingsEntryActionView;

@@ -51,6 +51,11 @@ public final class SettingsEntryActionBinder extends SuspendLambda implements Fu
         return binder.invokeSuspend(unit);
     }
 
+    /** The binder as RestrictedWarningCollector builds it, without a completion (it runs in its caller's scope). */
+    public SettingsEntryActionBinder(SettingsEntryActionView view, SettingsStateHolder settingsStateHolder, Object action) {
+        this(view, settingsStateHolder, null, (kotlin.jvm.functions.Function0) action);
+    }
+
     public SettingsEntryActionBinder(SettingsEntryActionView view, SettingsStateHolder settingsStateHolder, Continuation continuation, kotlin.jvm.functions.Function0 action) {
         super(2, continuation);
         this.view = view;

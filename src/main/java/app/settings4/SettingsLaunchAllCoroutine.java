@@ -34,6 +34,7 @@ public final class SettingsLaunchAllCoroutine extends SuspendLambda implements F
         CoroutineScope scope = (CoroutineScope) this.receiver;
         CoroutineLauncher.launch(scope, null, 0, new StartPointSelectionSuspend(this.settingsView, this.viewModel, null), 3);
         CoroutineLauncher.launch(scope, null, 0, new DarkModeControlSuspend(this.settingsView, this.viewModel, null), 3);
+        CoroutineLauncher.launch(scope, null, 0, new RestrictedWarningCollector(this.viewModel, this.settingsView, null, this.clearAction), 3);
         return Unit.INSTANCE;
     }
 

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Split form (out of the build): the settings sections that SettingsLaunchAllCoroutine.invokeSuspend starts after the
  * start point and dark mode rows, moved unchanged. Their collectors (AutoPlayViewCollector, FunctionsViewCollector,
- * HelpViewCollector, LegalsViewCollector, AudioSourceCollector, RestrictedWarningCollector) and the loaders they run
+ * HelpViewCollector, LegalsViewCollector, AudioSourceCollector) and the loaders they run
  * launch classes that stand nowhere yet; the lines go back in their place once those compile.
  */
 final class SettingsLaunchAllCoroutinePending {
@@ -29,6 +29,5 @@ final class SettingsLaunchAllCoroutinePending {
         CoroutineLauncher.launch(scope, null, 0, new LegalsViewCollector(this.viewModel, this.settingsView, null, this.saveAction), 3);
         // The audio source collector is the only one here that gets the navigation marker.
         CoroutineLauncher.launch(scope, null, 0, new AudioSourceCollector(this.settingsView, this.viewModel, this.repository, null), 3);
-        CoroutineLauncher.launch(scope, null, 0, new RestrictedWarningCollector(this.viewModel, this.settingsView, null, this.clearAction), 3);
     }
 }

@@ -29,3 +29,17 @@ class DarkModeControlSuspend(
     override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? =
         SettingsDarkModeLaunchCoroutine(viewModel, settingsView.darkModeControlView, null).invoke(scope, continuation)
 }
+
+/** UiHelpers.runInScope for a launch block written as a class (a Function2 of the scope and the continuation), as the sections' collectors run their loaders. */
+@Suppress("UNCHECKED_CAST")
+suspend fun app.ui3.UiHelpers.Companion.runInScope(block: Function2<*, *, *>): Any? =
+    kotlinx.coroutines.coroutineScope { (block as suspend CoroutineScope.() -> Any?)(this) }
+
+/** UiHelpers.runInScope for a block that waits for its view's STARTED state (AwaitViewStartedLambda). */
+suspend fun app.ui3.UiHelpers.Companion.runInScope(block: app.lifecycle.AwaitViewStartedLambda): Any? =
+    kotlinx.coroutines.coroutineScope { block(this) }
+
+/** AwaitViewStartedLambda around a launch block written as a class (EntryActionVisibilityUpdater). */
+@Suppress("UNCHECKED_CAST", "FunctionName")
+fun AwaitViewStartedLambda(view: android.view.View, block: Function2<*, *, *>): app.lifecycle.AwaitViewStartedLambda =
+    app.lifecycle.AwaitViewStartedLambda(view, block as suspend CoroutineScope.() -> Unit)
