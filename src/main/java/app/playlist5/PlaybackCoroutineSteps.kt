@@ -1,6 +1,7 @@
 package app.playlist5
 
 import android.os.Bundle
+import app.bookmarks.model.BookmarkOverviewItem
 import app.media.PlaybackController
 import app.ui.components.sendMediaCommand
 import kotlin.coroutines.Continuation
@@ -8,25 +9,33 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * The steps that the view models run on the playback controller flow (AudioServiceLauncher.playbackFlow), by kind,
- * as they build them: `new PlaybackCoroutine(kind, null)` handed to AppUtils.buildChannelFlow (a transform of the
- * collector and each controller). The completion is not used.
+ * The suspending steps that the view models build by kind, as `new PlaybackCoroutine(kind, null)`: transforms of the
+ * playback controller flow (AudioServiceLauncher.playbackFlow) handed to AppUtils.buildChannelFlow (the collector and
+ * each controller), and combine transforms (two values, the result returned). The completion is not used.
  */
 class PlaybackCoroutine(
     private val kind: Int,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-) : Function3<FlowCollector<Any?>, Any?, Continuation<Unit>, Any?> {
-    override fun invoke(collector: FlowCollector<Any?>, value: Any?, continuation: Continuation<Unit>): Any? =
-        (suspend { step(collector, value) }).startCoroutineUninterceptedOrReturn(continuation)
+) : Function3<Any?, Any?, Any?, Any?> {
+    /** The step with the caller's continuation (the third argument), as a suspending function of two values. */
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(first: Any?, second: Any?, continuation: Any?): Any? =
+        (suspend { step(first, second) }).startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
 
-    private suspend fun step(collector: FlowCollector<Any?>, value: Any?) {
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun step(first: Any?, second: Any?): Any? {
         when (kind) {
+            // 2 (the bookmarks overview, app.session.PlaylistViewModel): the default playlist and the user's playlists
+            // combined into the overview's state.
+            2 -> return buildBookmarksOverview(first as BookmarkOverviewItem, second as List<BookmarkOverviewItem>)
             // 22 (the settings' state holder): whether the playback service removes completed downloads, asked of
             // each connected controller's session (the service's CompletedDownloadsRemovalHandler answers it).
             22 -> {
-                val controller = value as PlaybackController? ?: return
+                val collector = first as FlowCollector<Any?>
+                val controller = second as PlaybackController? ?: return Unit
                 val reply = sendMediaCommand(controller.mediaSession, "commandGetCompletedDownloadsRemoval", null) as Bundle?
                 collector.emit(reply?.getBoolean("paramCompletedDownloadsRemoval", false) ?: false)
+                return Unit
             }
             // The other kinds' steps (the playback, playlist, queue and library view models) are not written yet.
             else -> throw IllegalStateException("PlaybackCoroutine kind $kind is not written yet")
