@@ -7,17 +7,18 @@ import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.WorkManager
 import androidx.work.workDataOf
 import app.media4.StationId
+import app.widget.TimeRepository
 import de.quatetor.ui.widgets.livestreams.medium.MediumLiveStreamsWidgetProvider
 import de.quatetor.ui.widgets.livestreams.medium.MediumWidgetUpdateWorker
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineScope
 
-suspend fun CoroutineScope.WidgetUpdateCoroutine(
+fun WidgetUpdateCoroutine(
     appWidgetIds: IntArray,
     context: Context,
     provider: MediumLiveStreamsWidgetProvider,
     appWidgetManager: AppWidgetManager
-) {
+): suspend CoroutineScope.() -> Unit = {
     for (appWidgetId in appWidgetIds) {
         // 0 is AppWidgetManager.INVALID_APPWIDGET_ID, so such ids are skipped.
         if (appWidgetId != 0) {

@@ -280,4 +280,44 @@ public final class AppContainer {
     public final app.livestream2.QualitySettings getPlayerSettings() {
         return (app.livestream2.QualitySettings) this.liveStreamQualityManager.getValue();
     }
+
+    /** The container of context, as the medium live stream widget finds it (getInstance). */
+    public static final AppContainer from(Context context) {
+        return getInstance(context);
+    }
+
+    /** The content repositories (the media repository), as the live stream widgets read them. */
+    public final ContentItem repositories() {
+        return getMediaRepository();
+    }
+
+    /** The program guide (the bookmarkRepository lazy), as the small live stream widget names it. */
+    public final BookmarkRepository programService() {
+        return getBookmarkRepository();
+    }
+
+    /** The program guide, as the large live stream widget names it. */
+    public final BookmarkRepository bookmarkRepository() {
+        return getBookmarkRepository();
+    }
+
+    /** The playback client (the httpFactory lazy), as the small live stream widget names it. */
+    public final AudioServiceLauncher player() {
+        return getHttpFactory();
+    }
+
+    /** The playback client, as the large live stream widget names it. */
+    public final AudioServiceLauncher audioServiceLauncher() {
+        return getHttpFactory();
+    }
+
+    /** The player's state flows (the streamQualityFactory lazy), as the small live stream widget names them. */
+    public final PlaybackStateFlows playbackState() {
+        return getStreamQualityFactory();
+    }
+
+    /** The player's state flows, as the large live stream widget names them. */
+    public final PlaybackStateFlows playbackStateFlows() {
+        return getStreamQualityFactory();
+    }
 }

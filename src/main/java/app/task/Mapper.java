@@ -8,6 +8,7 @@ import java.util.Comparator;
  * The app's orderings, handed to the sorting calls of lists (qo.s_2.p2); the id picks which. Only
  * the ids whose callers are in the build are written here:
  * 15: the live stream qualities of the remote config, by their id, lowest first.
+ * 24: the programmes of the program guide, by start, earliest first (app.widget.TimeRepository).
  */
 public final class Mapper implements Comparator {
     public final int id;
@@ -21,6 +22,9 @@ public final class Mapper implements Comparator {
         switch (this.id) {
             case 15:
                 return Integer.compare(((AvailableQualities) first).getId(), ((AvailableQualities) second).getId());
+            case 24:
+                // A station's programmes of the guide, as the widgets list them: by start, earliest first.
+                return ((ph.ProgramData) first).startTime.compareTo(((ph.ProgramData) second).startTime);
             default:
                 throw new IllegalArgumentException("Mapper id " + this.id + " is not written yet");
         }

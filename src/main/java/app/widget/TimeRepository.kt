@@ -66,4 +66,15 @@ internal object TimeRepository {
             null
         }
     }
+
+    /** loadUpdates under the name the large widget calls it by. */
+    suspend fun loadPrograms(cyneRenRepository: BookmarkRepository, stationId: StationId): List<ProgramMetadata> =
+        loadUpdates(cyneRenRepository, stationId)
+
+    /** refreshWidget under the name the medium widget's play action calls it by. */
+    suspend fun refresh(context: Context, stationId: StationId) = refreshWidget(context, stationId)
+
+    /** loadUpdates with the container's lazy of the guide (bookmarkRepository), as the medium widget passes it. */
+    suspend fun loadUpdates(cyneRenRepository: Lazy<*>, stationId: StationId): List<ProgramMetadata> =
+        loadUpdates(cyneRenRepository.value as BookmarkRepository, stationId)
 }
