@@ -10,7 +10,7 @@ import java.time.Instant
  * its subtitle, its sub-entries (null when the guide gave none) and whether it is a broadcast or
  * music. The widgets and the live station rows read it under the names of its callers.
  */
-class ProgramData(
+open class ProgramData(
     @JvmField val stationId: StationId,
     @JvmField val title: String,
     @JvmField val broadcastId: String,

@@ -10,6 +10,7 @@ import java.util.List;
 import app.liveevent.LiveEventApi;
 import app.preferences2.ThemeApi;
 import app.topics.TopicsApi;
+import app.guide.CyneRenApi;
 
 /**
  * Builds one API service from a base URL, selected by serviceIndex. Indices 0 to 5 pick ConfigApi,
@@ -64,11 +65,19 @@ public final class ApiServiceFactory extends kotlin.jvm.internal.Lambda implemen
                 builder.addConverterFactory(retrofit2.converter.moshi.MoshiConverterFactory.create(this.converterFactory).asLenient());
                 return (ThemeApi) builder.build().create(ThemeApi.class);
             }
-            case 1:
             case 2:
             case 4:
                 // These services wait in ApiServiceFactoryPending for their interfaces to come in.
                 throw new IllegalStateException("ApiServiceFactory service " + this.serviceIndex + " is not in the build yet");
+            case 1: {
+                String baseUrl = (String) obj;
+                z_2.n0(baseUrl, "baseUrl");
+                Retrofit.Builder builder = new Retrofit.Builder();
+                builder.baseUrl(baseUrl);
+                builder.client(this.httpClient);
+                builder.addConverterFactory(retrofit2.converter.moshi.MoshiConverterFactory.create(this.converterFactory).asLenient());
+                return (CyneRenApi) builder.build().create(CyneRenApi.class);
+            }
             default: {
                 String baseUrl = (String) obj;
                 z_2.n0(baseUrl, "baseUrl");

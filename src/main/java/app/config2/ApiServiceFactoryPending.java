@@ -1,11 +1,10 @@
 package app.config2;
 
 // The cases of ApiServiceFactory.invoke that wait for the content API's interfaces still out of
-// the build (CyneRenApi, BroadcastsApi, ApiService; LiveEventApi, ThemeApi and the default, TopicsApi, are back). They go
+// the build (BroadcastsApi, ApiService; CyneRenApi, LiveEventApi, ThemeApi and the default, TopicsApi, are back). They go
 // back into ApiServiceFactory when those come in; this file stays out of the build until then.
 
 import api.ApiService;
-import app.guide.CyneRenApi;
 import app.liveevent.LiveEventApi;
 import app.preferences2.ThemeApi;
 import app.topics.TopicsApi;
@@ -28,15 +27,6 @@ final class ApiServiceFactoryPending {
 
     public final Object invoke(Object obj) {
         switch (this.serviceIndex) {
-            case 1: {
-                String baseUrl = (String) obj;
-                z_2.n0(baseUrl, "baseUrl");
-                Retrofit.Builder builder = new Retrofit.Builder();
-                builder.baseUrl(baseUrl);
-                builder.client(this.httpClient);
-                builder.addConverterFactory(retrofit2.converter.moshi.MoshiConverterFactory.create(this.converterFactory).asLenient());
-                return (CyneRenApi) builder.build().create(CyneRenApi.class);
-            }
             case 2: {
                 String baseUrl = (String) obj;
                 z_2.n0(baseUrl, "baseUrl");

@@ -17,6 +17,7 @@ import app.ui3.UiHelpers;
 import com.squareup.moshi.Moshi;
 import okhttp3.OkHttpClient;
 import java.time.Duration;
+import app.guide.CyneRenRepository;
 
 import storage.PersistentKeyValueStore;
 
@@ -145,9 +146,21 @@ public final class ServiceProvider extends Lambda implements Function0 {
                 }
             case 6:
             case 10:
-            case 12:
                 // These kinds wait in ServiceProviderPending for what they build to come in.
                 throw new IllegalStateException("ServiceProvider kind " + kind + " is not in the build yet");
+            case 12:
+                {
+                    ServiceProvider provider = new ServiceProvider(container, 11);
+                    OkHttpClient client = container.getOkHttpClient();
+                    Moshi moshi = (Moshi) container.moshi.getValue();
+                    UiHelpers.checkNotNullMessageSuffix(moshi, "access$getMoshi(...)");
+                    app.config.ConfigRepository configRepository = container.getConfigRepository();
+                    Duration debounceTimeout = (Duration) container.debounceTimeout.getValue();
+                    UiHelpers.checkNotNullMessageSuffix(debounceTimeout, "access$getDebounceTimeout(...)");
+                    UiHelpers.checkNotNullParameter(client, "okHttpClient");
+                    UiHelpers.checkNotNullParameter(configRepository, "configRepository");
+                    return new CyneRenRepository(provider, client, moshi, configRepository, debounceTimeout);
+                }
             default:
                 // Reached by kind 17, used for notificationHelper, and by any kind without a case.
                 return (TrackerImpl) ((app.di2.AppContainer) container.featureFlags.getValue()).lazyConfigRepository.getValue();

@@ -1,8 +1,8 @@
 package app.di;
 
 // The cases of ServiceProvider.invoke (and its getService) that wait for classes still out of
-// the build: DownloadTracker (6), player.PlayerController (10) and CyneRenRepository (12) (kinds 0, 3, 7, 13 and the
-// default branch, kind 17, are back in ServiceProvider with app.di2.AppContainer). They go back
+// the build: DownloadTracker (6) and player.PlayerController (10) (kinds 0, 3, 7, 13 and the
+// default branch, kind 17, are back in ServiceProvider with app.di2.AppContainer, kind 12 with the program guide). They go back
 // into ServiceProvider when those come in; this file stays out of the build until then.
 
 import android.content.SharedPreferences;
@@ -10,7 +10,6 @@ import app.config2.ConfigRepository;
 import app.consent2.ConsentManagement;
 import app.core.holder.DelegateHolder;
 import app.download.snackbar.DownloadTracker;
-import app.guide.CyneRenRepository;
 import app.navigation2.NavigationMarker;
 import app.startpoint.StartPointViewModel;
 import com.squareup.moshi.Moshi;
@@ -62,19 +61,6 @@ final class ServiceProviderPending {
                     playerController.scope = scope;
                     playerController.factory = new Factory(1);
                     return playerController;
-                }
-            case 12:
-                {
-                    ServiceProvider provider = new ServiceProvider(container, 11);
-                    OkHttpClient client = container.getOkHttpClient();
-                    Moshi moshi = (Moshi) container.moshi.getValue();
-                    UiHelpers.checkNotNullMessageSuffix(moshi, "access$getMoshi(...)");
-                    app.config.ConfigRepository configRepository = container.getConfigRepository();
-                    Duration debounceTimeout = (Duration) container.debounceTimeout.getValue();
-                    UiHelpers.checkNotNullMessageSuffix(debounceTimeout, "access$getDebounceTimeout(...)");
-                    UiHelpers.checkNotNullParameter(client, "okHttpClient");
-                    UiHelpers.checkNotNullParameter(configRepository, "configRepository");
-                    return new CyneRenRepository(provider, client, moshi, configRepository, debounceTimeout);
                 }
         }
     }

@@ -12,6 +12,9 @@ class GuideLoader(
     private val source: CyneRenRepository,
     private val repository: ConfigRepository,
 ) {
+    /** The form the program guide builds (a coroutine block with no continuation yet). */
+    constructor(source: CyneRenRepository, repository: ConfigRepository, continuation: kotlin.coroutines.Continuation<*>?) : this(source, repository)
+
     suspend operator fun invoke(stationId: StationId): EntryPayload {
         // A missing config or station entry passes an empty URL string.
         val url = source.apiProvider.fetchDailyGuide(

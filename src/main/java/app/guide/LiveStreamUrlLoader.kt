@@ -11,6 +11,9 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 
 class LiveStreamUrlLoader(private val repository: ConfigRepository, private val dataSource: OkHttpClient) {
+    /** The form the program guide builds (a coroutine block with no continuation yet). */
+    constructor(repository: ConfigRepository, dataSource: OkHttpClient, continuation: kotlin.coroutines.Continuation<*>?) : this(repository, dataSource)
+
     suspend operator fun invoke(stationId: StationId): ScheduleDescription {
         // Needs the concrete ConfigRepositoryImpl; any other implementation fails the cast with
         // ClassCastException.

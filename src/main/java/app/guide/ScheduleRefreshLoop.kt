@@ -9,6 +9,9 @@ import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.delay
 
 class ScheduleRefreshLoop(private val repository: ConfigRepository) {
+    /** The form the program guide builds (a coroutine block with no continuation yet). */
+    constructor(repository: ConfigRepository, continuation: kotlin.coroutines.Continuation<*>?) : this(repository)
+
     /**
      * The interval is read once per call, so later config changes apply only on the next call; 300
      * seconds becomes 300000 ms.

@@ -20,6 +20,12 @@ public final class ProgramEntryDto {
     public final String entryShortDescription;
     public final List subEntries;
     public final String broadcastType;
+    /** The same values under the names the program guide (app.guide.CyneRenRepository.toProgramEntry) reads. */
+    public final String id;
+    public final String broadcastName;
+    public final String broadcastSubtitle;
+    public final String startTime;
+    public final String endTime;
 
     /**
      * All JSON keys are snake_case except "SUB_ENTRIES", which is upper case.
@@ -39,6 +45,11 @@ public final class ProgramEntryDto {
         this.entryShortDescription = entryShortDescription;
         this.subEntries = subEntries;
         this.broadcastType = broadcastType;
+        this.id = broadcastId;
+        this.broadcastName = broadcastTitle;
+        this.broadcastSubtitle = entryShortDescription;
+        this.startTime = entryStartIsotime;
+        this.endTime = entryEndIsotime;
     }
 
     @Override
