@@ -325,7 +325,7 @@ public final class ContentApiServer {
                 "display_play_button", true, "is_recommended", true, "position_vertical", 1, "reco_id", "reco-1", "reco_fallback_used", fallback));
     }
 
-    /** One day of a station's programme: its audios in time order. */
+    /** One day of a station's programme: its audios in time order, then the programme on air. */
     List<Object> guide(String stationId) {
         List<Object> schedule = new ArrayList<>();
         List<Map<String, Object>> list = newestFirst(filter("station_id", stationId));
@@ -336,6 +336,15 @@ public final class ContentApiServer {
             schedule.add(map("broadcast_title", audio.get("broadcast_title"), "broadcast_id", audio.get("broadcast_id"),
                     "entry_start_isotime", iso(start), "entry_end_isotime", iso(end), "entry_short_description", audio.get("audio_title"),
                     "SUB_ENTRIES", new ArrayList<>(), "broadcast_type", "program"));
+        }
+        // The hour's live programme: the station's first broadcast, on air from the full hour for an hour.
+        for (Map<String, Object> broadcast : broadcasts) {
+            if (stationId.equals(broadcast.get("station_id"))) {
+                schedule.add(map("broadcast_title", broadcast.get("broadcast_title"), "broadcast_id", broadcast.get("broadcast_id"),
+                        "entry_start_isotime", iso(now), "entry_end_isotime", iso(now + 3600), "entry_short_description", "Live",
+                        "SUB_ENTRIES", new ArrayList<>(), "broadcast_type", "program"));
+                break;
+            }
         }
         return Arrays.asList(map("date", iso(now - now % 86400), "schedule", schedule));
     }

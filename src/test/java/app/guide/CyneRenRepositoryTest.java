@@ -75,9 +75,9 @@ public class CyneRenRepositoryTest {
         EntryPayload payload = (EntryPayload) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, continuation) -> guide.guideCache.get(StationId.DLF).getDataOrLoad(continuation));
 
-        // One day: the station's 14 programmes (two broadcasts, seven audios each).
+        // One day: the station's 14 audios (two broadcasts, seven each) and the programme on air.
         assertEquals(1, payload.groups.size());
-        assertEquals(14, payload.groups.get(0).programs.size());
+        assertEquals(15, payload.groups.get(0).programs.size());
         for (ProgramData programme : payload.groups.get(0).programs) {
             assertEquals(StationId.DLF, programme.stationId);
             assertTrue(programme.title.startsWith("Sendung B"));

@@ -1,19 +1,37 @@
 package de.quatetor.ui.widgets;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.appwidget.AppWidgetManager;
-import android.view.ViewGroup;
+import android.view.View;
 import android.widget.TextView;
 
+import app.config.ConfigMapper;
 import app.di.AppContainer;
+import app.media4.StationId;
+
+import contentapi.ContentApiServer;
 
 import de.deutschlandfunk.dlfaudiothek.R;
-import de.quatetor.ui.widgets.livestreams.large.LargeLiveStreamsWidgetProvider;
+import de.quatetor.repository.config.entities.Config;
+import de.quatetor.repository.config.entities.LiveStreamConfig;
+import de.quatetor.repository.config.entities.MaxJumpBackTime;
+import de.quatetor.repository.config.entities.MediaProtocol;
+import de.quatetor.repository.config.entities.MediaProtocolType;
+import de.quatetor.repository.config.entities.Poll;
+import de.quatetor.ui.widgets.livestreams.medium.MediumLiveStreamsWidgetProvider;
 
+import java.util.Collections;
+import java.util.EnumMap;
+import java.util.Map;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -21,31 +39,56 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAppWidgetManager;
 
 /**
- * The live stream widgets' update: the large widget's provider, asked to update a placed widget, builds one row per
- * station from the programme the program guide has on air, with spacers between them, and sets them on the widget.
+ * The live stream widgets' update: a medium widget placed for a station gets, from its provider's onUpdate, the
+ * programme the station's program guide has on air.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LiveStreamsWidgetsTest {
+    private final ContentApiServer server = new ContentApiServer();
+
+    @Before
+    public void startServer() throws Exception {
+        server.start(0);
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
 
     @Test
-    public void anUpdateSetsTheLargeWidgetsStationRows() throws Exception {
+    public void anUpdateShowsTheProgrammeOnAir() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        // A new process: the container of an earlier test in this JVM held that test's application.
         AppContainer.instance = null;
+        AppContainer container = AppContainer.getInstance(app);
+        Map<StationId, String> scheduleUrls = new EnumMap<>(StationId.class);
+        Map<StationId, LiveStreamConfig> streams = new EnumMap<>(StationId.class);
+        for (StationId station : StationId.values()) {
+            scheduleUrls.put(station, server.baseUrl() + "guide/" + station.id);
+            streams.put(station, new LiveStreamConfig("", server.baseUrl() + "livestream", MediaProtocolType.MP3,
+                    Collections.singletonMap(MediaProtocolType.MP3, new MediaProtocol.Mp3(server.baseUrl() + "media/live.wav"))));
+        }
+        // The remote config as the app's start has it: stored last, then loaded.
+        ((ConfigMapper) container.settingsStorage.getValue()).writeConfig(new Config("5.0", "26", streams,
+                new Poll.Data("p1", "Survey", "https://poll.test"), new MaxJumpBackTime(60, 90, 120), Collections.emptyList(),
+                scheduleUrls, 1800, 5000L, 30, null));
+        app.config2.ConfigRepository config = (app.config2.ConfigRepository) container.getConfigRepository();
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> config.configCache.getDataOrLoad(continuation));
+
+        // The config screen stored DLF for widget 1; placing it calls the provider's onUpdate.
+        app.getSharedPreferences("small_livestreams_widget_settings", 0).edit().putInt("widget_station_id1", StationId.DLF.id).commit();
         ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(app));
-
-        // Placing the widget calls the provider's onUpdate, which builds the views in a coroutine.
-        int widgetId = widgets.createWidget(LargeLiveStreamsWidgetProvider.class, R.layout.widgets_livestreams_large);
-        ViewGroup rows = widgets.getViewFor(widgetId).findViewById(R.id.widget_livestreams_container);
-        for (int i = 0; i < 250 && rows.getChildCount() < 5; i++) {
+        int widgetId = widgets.createWidget(MediumLiveStreamsWidgetProvider.class, R.layout.widgets_livestream_medium);
+        TextView title = widgets.getViewFor(widgetId).findViewById(R.id.stream_title_txt);
+        for (int i = 0; i < 250 && title.getText().length() == 0; i++) {
             Thread.sleep(20);
+            title = widgets.getViewFor(widgetId).findViewById(R.id.stream_title_txt);
         }
 
-        // DLF, spacer, DLF Kultur, spacer, DLF Nova: each station row names the programme on air.
-        assertEquals(5, rows.getChildCount());
-        for (int row = 0; row < 5; row += 2) {
-            TextView title = rows.getChildAt(row).findViewById(R.id.broadcast_txt);
-            assertFalse(title.getText().toString().isEmpty());
-        }
+        // DLF's programme on air in the content API's guide is its first broadcast.
+        assertEquals(1, widgetId);
+        assertEquals("Sendung B1", title.getText().toString());
+        assertEquals(View.VISIBLE, title.getVisibility());
     }
 }
