@@ -36,7 +36,7 @@ class LiveStreamInfo(
         fun create(
             program: ph.ProgramData,
             playbackStateFlows: PlaybackStateFlows,
-            audioServiceLauncher: AudioServiceLauncher,
+            audioServiceLauncher: AudioServiceLauncher?,
             broadcasts: Any?,
         ): LiveStreamInfo? {
             val broadcast = (broadcasts as? Iterable<*>)?.filterIsInstance<BroadcastItem>()
@@ -59,17 +59,12 @@ class LiveStreamInfo(
             broadcasts: Any?,
         ): LiveStreamInfo? = create(program, playbackStateFlows, audioServiceLauncher, broadcasts)
 
-        /** buildInfo with the container's lazies of the playback client and the player's state flows, as the medium widget passes them. */
+        /** buildInfo with the container's lazies of the playback client and the player's state flows, as the medium widget passes them (the client isn't read). */
         fun buildInfo(
             program: ph.ProgramData,
             audioServiceLauncher: Lazy<*>,
             playbackStateFlows: Lazy<*>,
             broadcasts: Any?,
-        ): LiveStreamInfo? = buildInfo(
-            program,
-            audioServiceLauncher.value as AudioServiceLauncher,
-            playbackStateFlows.value as PlaybackStateFlows,
-            broadcasts,
-        )
+        ): LiveStreamInfo? = create(program, playbackStateFlows.value as PlaybackStateFlows, null, broadcasts)
     }
 }

@@ -21,15 +21,6 @@ class UpdateLiveStreamsWidgetCoroutine(
         provider.updateLiveStreamsWidget(scope, appWidgetIds, context, appWidgetManager)
 }
 
-/** The large widget's play action for stationId, as the provider's onReceive launches it (loadStationData). */
-class LoadStationDataCoroutine(
-    private val context: Context,
-    private val stationId: StationId,
-    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = context.loadStationData(stationId)
-}
-
 /** The companion's buildRemoteViews for this provider, as updateLiveStreamsWidget calls it. */
 internal suspend fun LargeLiveStreamsWidgetProvider.buildRemoteViews(context: Context, station: StationId): RemoteViews? =
     LargeLiveStreamsWidgetProvider.buildRemoteViews(this, context, station)

@@ -48,6 +48,8 @@ public class CyneRenRepositoryTest {
     @After
     public void stopServer() {
         server.stop();
+        // The next test's container must not find this test's loaded config.
+        AppContainer.instance = null;
     }
 
     @Test

@@ -54,6 +54,8 @@ public class LiveStreamsWidgetsTest {
     @After
     public void stopServer() {
         server.stop();
+        // The next test's container must not find this test's loaded config.
+        AppContainer.instance = null;
     }
 
     @Test
