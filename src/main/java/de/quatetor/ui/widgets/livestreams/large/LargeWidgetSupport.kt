@@ -30,3 +30,9 @@ internal fun <T> com.bumptech.glide.RequestBuilder<T>.k(): com.bumptech.glide.Re
 /** RequestBuilder.submit(width, height): the load as a future. */
 internal fun <T> com.bumptech.glide.RequestBuilder<T>.W(width: Int, height: Int): com.bumptech.glide.request.FutureTarget<T> =
     submit(width, height)
+
+/** The broadcasts' cache the large widget reads: the repository's all-broadcasts resource (allBroadcastsCache). */
+internal val broadcasts.BroadcastsRepository.broadcastCache: app.resource.ExpiringResource get() = allBroadcastsCache
+
+/** The resource itself, as the large widget loads it (delegate.fetchData()). */
+internal val app.resource.ExpiringResource.delegate: app.resource.AsyncResult get() = this
