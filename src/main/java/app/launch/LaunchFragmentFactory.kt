@@ -28,6 +28,10 @@ class LaunchFragmentFactory(
                 container.onboardingSettings,
                 LaunchTask(activity, container.getUiModePreferences()),
             )
+            // The main screen's roots (FragmentRemover puts the one of the UI mode into the
+            // activity's root): the tabs of the full mode and the simple mode's single root.
+            FragmentRemover.MAIN_ROOT -> mainTabsRoot(container, activity)
+            FragmentRemover.SIMPLE_ROOT -> simpleUiRoot(container, activity)
             else -> super.instantiate(classLoader, className)
         }
 }

@@ -24,7 +24,6 @@ import app.tracking.FactoryLambda;
 import de.quatetor.ui.player.PlayersView;
 import kotlin.jvm.internal.Reflection;
 import app.ui.binding.MessageDialogBinding;
-import app.live.LivePlayerViewModel;
 import app.ui.compose2.ProducerLambda;
 import snackbar2.SnackBarHolder;
 import app.config.ConfigRepository;
@@ -48,7 +47,6 @@ import app.ui.components.NightModeUtils;
 import kotlin.LazyKt;
 import app.di.ContainerHolder;
 import app.download.snackbar.DownloadTracker;
-import app.media6.PlayerViewModel;
 import bookmarks.BookmarkRepository;
 import cursor.CursorUtil;
 import app.feed2.ExtrasProducerLambda;
@@ -58,7 +56,6 @@ import content.model.ContentItem;
 import downloads.DownloadManager;
 import t6.CoroutineLauncher;
 import kotlin.collections.CollectionsKt;
-import app.download3.EpisodeViewModel;
 import app.player.ui.FragmentSupport;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
@@ -92,10 +89,6 @@ public final class SimpleUiFragment extends Fragment {
     public final SleepTimerControl sleepTimerControl;
     public final TranscriptionControl transcriptionControl;
     public final UiModePreferences uiModePreferences;
-    public final ViewModelLazy mainViewModel;
-    public final ViewModelLazy playbackViewModel;
-    public final ViewModelLazy episodeViewModel;
-    public final ViewModelLazy miniPlayerViewModel;
 
     public SimpleUiFragment(ContainerHolder screenNavigatorFactory, AudioServiceLauncher audioServiceClient,
             ContentItem mediaRepository, DownloadManager downloadManager,
@@ -125,48 +118,8 @@ public final class SimpleUiFragment extends Fragment {
         this.transcriptionControl = transcriptionControl;
         this.uiModePreferences = uiModePreferences;
 
-        // Each view model is created only on its first getValue(). The id picks the
-        // ViewModelFactoryLambda branch, and 5 falls to its default branch.
-        ViewModelFactoryLambda mainFactory = new ViewModelFactoryLambda(this, 5);
-        FactoryLambda mainFactoryProducer = new FactoryLambda(this, mainFactory, 13);
-        j1_2 mainOwnerProducer = new j1_2(19, this);
-        // The owner is resolved lazily once and shared by the store and extras producers, so both
-        // use the same owner.
-        Lazy mainOwner = LazyKt.lazy(new ProducerLambda(mainOwnerProducer, 28));
-        this.mainViewModel = FragmentSupport.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AudioPlayerViewModel.class),
-                new com.lansano.otpublishers.headless.UI.fragment.e_2(mainOwner, 18), new ExtrasLambda(mainOwner, 13),
-                mainFactoryProducer);
-
-        ViewModelFactoryLambda playbackFactory = new ViewModelFactoryLambda(this, 4);
-        FactoryLambda playbackFactoryProducer = new FactoryLambda(this, playbackFactory, 14);
-        j1_2 playbackOwnerProducer = new j1_2(20, this);
-        Lazy playbackOwner = LazyKt.lazy(new ProducerLambda(playbackOwnerProducer, 29));
-        this.playbackViewModel = FragmentSupport.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(PlayerViewModel.class),
-                new com.lansano.otpublishers.headless.UI.fragment.e_2(playbackOwner, 19), new ExtrasLambda(playbackOwner, 11),
-                playbackFactoryProducer);
-
-        ViewModelFactoryLambda episodeFactory = new ViewModelFactoryLambda(this, 0);
-        FactoryLambda episodeFactoryProducer = new FactoryLambda(this, episodeFactory, 12);
-        j1_2 episodeOwnerProducer = new j1_2(18, this);
-        Lazy episodeOwner = LazyKt.lazy(new ProducerLambda(episodeOwnerProducer, 27));
-        this.episodeViewModel = FragmentSupport.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(EpisodeViewModel.class),
-                new com.lansano.otpublishers.headless.UI.fragment.e_2(episodeOwner, 17), new ExtrasLambda(episodeOwner, 12),
-                episodeFactoryProducer);
-
-        // There is no shared lazy owner here. The store and extras come from separate producers.
-        ViewModelFactoryLambda miniPlayerFactory = new ViewModelFactoryLambda(this, 1);
-        FactoryLambda miniPlayerFactoryProducer = new FactoryLambda(this, miniPlayerFactory, 11);
-        this.miniPlayerViewModel = FragmentSupport.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(LivePlayerViewModel.class),
-                new j1_2(17, this), new ExtrasProducerLambda(this, 1), miniPlayerFactoryProducer);
     }
 
-    /**
-     * Static accessor for other classes. The first call builds the view model, which needs the
-     * fragment attached because the default factory branch calls requireContext.
-     */
-    public static final AudioPlayerViewModel getMainViewModel(SimpleUiFragment fragment) {
-        return (AudioPlayerViewModel) fragment.mainViewModel.getValue();
-    }
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -208,65 +161,6 @@ public final class SimpleUiFragment extends Fragment {
                         de.deutschlandfunk.dlfaudiothek.R.id.simple_ui_roots_container);
                 if (rootsContainer != null) {
                     MessageDialogBinding binding = new MessageDialogBinding(layout, barrier, layout, miniPlayerView, rootsContainer, 7);
-                    CursorUtil.configure$default(view, true, false, true, 0, 93);
-                    // After recreation the restored root is already attached under this tag.
-                    // Adding it again would put a second root into the container.
-                    if (this.getChildFragmentManager().findFragmentByTag("simple_ui_root") == null) {
-                        FragmentManager fragmentManager = this.getChildFragmentManager();
-                        FragmentTransaction transaction = fragmentManager.beginTransaction();
-                        // Created through the custom factory instead of a constructor call, so it
-                        // gets the same dependencies as an instance restored by the system.
-                        Fragment fragment = this.getChildFragmentManager().getFragmentFactory()
-                                .instantiate(view.getContext().getClassLoader(), EventTabRootFragment.class.getName());
-                        transaction.add(rootsContainer.getId(), fragment, "simple_ui_root");
-                        // ViewModelFactoryLambda ids 2 and 3 read primaryNavigationFragment and do
-                        // nothing unless it is a MainTabRootFragment.
-                        transaction.setPrimaryNavigationFragment(fragment);
-                        transaction.commit();
-                    }
-
-                    // Every job from here on runs in the view lifecycle scope. It is cancelled
-                    // when the view is destroyed and launched again on the next onViewCreated.
-                    CoroutineLauncher.launch$default(Extensions.getLifecycleScope(this.getViewLifecycleOwner()), null, 0,
-                            new MainViewModelResumeJob(this, null), 3);
-                    // The id 2 callback receives a Boolean: true sends the primary tab to
-                    // SettingsScreen, false to ShowScreen.
-                    BookmarkListComposables.launchPlayerCollectors(this.uiModePreferences, miniPlayerView,
-                            (PlayerViewModel) this.playbackViewModel.getValue(),
-                            (EpisodeViewModel) this.episodeViewModel.getValue(),
-                            (LivePlayerViewModel) this.miniPlayerViewModel.getValue(),
-                            this,
-                            CollectionsKt.listOf(new Route[]{ShowScreen.instance, SettingsScreen.instance, OnboardingScreen.instance,
-                                    ThemeScreen.instance, PlayerScreen.instance, ProgramScreen.instance, Initial.instance,
-                                    OfflineScreen.instance, Closed.instance, WebScreen.instance, AboutScreen.instance,
-                                    ProfileScreen.instance, Pending.instance, ErrorScreen.instance}),
-                            new ViewModelFactoryLambda(this, 2));
-                    CoroutineLauncher.launch$default(Extensions.getLifecycleScope(this.getViewLifecycleOwner()), null, 0,
-                            new RootNavigatorCollector(binding, this, null), 3);
-                    CoroutineLauncher.launch$default(Extensions.getLifecycleScope(this.getViewLifecycleOwner()), null, 0,
-                            new ThemeCollector(binding, this, null), 3);
-                    CoroutineLauncher.launch$default(Extensions.getLifecycleScope(this.getViewLifecycleOwner()), null, 0,
-                            new BindJob(this, null), 3);
-                    CoroutineLauncher.launch$default(Extensions.getLifecycleScope(this.getViewLifecycleOwner()), null, 0,
-                            new LowMemoryJob(this, null), 3);
-                    CoroutineLauncher.launch$default(Extensions.getLifecycleScope(this.getViewLifecycleOwner()), null, 0,
-                            new DeepLinkCollector(this, null), 3);
-                    CoroutineLauncher.launch$default(Extensions.getLifecycleScope(this.getViewLifecycleOwner()), null, 0,
-                            new AwaitJob(this, null), 3);
-                    CoroutineLauncher.launch$default(Extensions.getLifecycleScope(this.getViewLifecycleOwner()), null, 0,
-                            new MiniPlayerCollector(this, null), 3);
-                    CoroutineLauncher.launch$default(Extensions.getLifecycleScope(this.getViewLifecycleOwner()), null, 0,
-                            new PlaybackCollector(this, null), 3);
-                    CoroutineLauncher.launch$default(Extensions.getLifecycleScope(this.getViewLifecycleOwner()), null, 0,
-                            new EpisodeCollector(this, null), 3);
-                    CoroutineLauncher.launch$default(Extensions.getLifecycleScope(this.getViewLifecycleOwner()), null, 0,
-                            new LivePlayerCollector(this, null), 3);
-                    CoroutineLauncher.launch$default(Extensions.getLifecycleScope(this.getViewLifecycleOwner()), null, 0,
-                            new InsetsCollector(binding, this, null), 3);
-                    CoroutineLauncher.launch$default(Extensions.getLifecycleScope(this.getViewLifecycleOwner()), null, 0,
-                            new SnackBarCollector(this, null), 3);
-                    CoroutineLauncher.launch$default(Extensions.getLifecycleScope(this.getViewLifecycleOwner()), null, 0,
-                            new CustomSnackBarCollector(this, null), 3);
                     return;
                 }
             }

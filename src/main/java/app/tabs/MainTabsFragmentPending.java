@@ -1,0 +1,128 @@
+package app.tabs;
+
+// main8: split form of MainTabsFragment (lines moved unchanged, comments too). The view models that the main tabs
+// build (AudioPlayerViewModel, the two PlayerViewModels, LivePlayerViewModel) and their builder MainFragmentActions,
+// the launch blocks written nowhere (TabSelectionCollector ... UiModeCollector), app.dispatch3.DispatchLambda (service
+// lane) and BookmarkListComposables.launchPlayerCollectors are far from compiling. Each piece goes back to the place
+// its comment names when they come in; this file stays out of the build until then.
+
+// imports that only the moved lines use
+import app.dispatch3.DispatchLambda;
+import app.live.LivePlayerViewModel;
+import app.ui.click.VisibilityChangeListener;
+
+final class MainTabsFragmentPending {
+
+    // fields: the four view models, each built lazily
+    public final ViewModelLazy playerViewModel;
+    public final ViewModelLazy downloadViewModel;
+    public final ViewModelLazy mediaViewModel;
+    public final ViewModelLazy miniPlayerViewModel;
+
+    // constructor, after `this.sharedFlow = qp.z1_2.c(0);`: the view models' lazies
+        final MainFragmentActions playerFactoryProducer = new MainFragmentActions(this, 5);
+        final TrackingViewModelFactory playerFactory = new TrackingViewModelFactory(this, playerFactoryProducer, 17);
+        final w4.j1_2 playerOwnerProducer = new w4.j1_2(23, this);
+        // ResultDispatcher tags 0 to 2 go through runForResult, so this lazy yields a
+        // ViewModelStoreOwner. The owner is looked up only when the view model is first read, and
+        // the same owner serves both the store and the extras.
+        final Lazy playerOwner = LazyHelpers.createLazy(new ResultDispatcher(playerOwnerProducer, 1));
+        this.playerViewModel = ScreenComposables.createViewModelFactory(
+            this,
+            Reflection.getOrCreateKotlinClass(AudioPlayerViewModel.class),
+            new com.lansano.otpublishers.headless.UI.fragment.e_2(playerOwner, 21),
+            new TrackingViewModelExtras(playerOwner, 16),
+            playerFactory
+        );
+
+        final MainFragmentActions downloadFactoryProducer = new MainFragmentActions(this, 4);
+        final TrackingViewModelFactory downloadFactory = new TrackingViewModelFactory(this, downloadFactoryProducer, 18);
+        final w4.j1_2 downloadOwnerProducer = new w4.j1_2(24, this);
+        final Lazy downloadOwner = LazyHelpers.createLazy(new ResultDispatcher(downloadOwnerProducer, 2));
+        this.downloadViewModel = ScreenComposables.createViewModelFactory(
+            this,
+            Reflection.getOrCreateKotlinClass(app.media6.PlayerViewModel.class),
+            new com.lansano.otpublishers.headless.UI.fragment.e_2(downloadOwner, 22),
+            new TrackingViewModelExtras(downloadOwner, 14),
+            downloadFactory
+        );
+
+        final MainFragmentActions mediaFactoryProducer = new MainFragmentActions(this, 0);
+        final TrackingViewModelFactory mediaFactory = new TrackingViewModelFactory(this, mediaFactoryProducer, 16);
+        final w4.j1_2 mediaOwnerProducer = new w4.j1_2(22, this);
+        final Lazy mediaOwner = LazyHelpers.createLazy(new ResultDispatcher(mediaOwnerProducer, 0));
+        this.mediaViewModel = ScreenComposables.createViewModelFactory(
+            this,
+            Reflection.getOrCreateKotlinClass(app.download3.PlayerViewModel.class),
+            new com.lansano.otpublishers.headless.UI.fragment.e_2(mediaOwner, 20),
+            new TrackingViewModelExtras(mediaOwner, 15),
+            mediaFactory
+        );
+
+        // Unlike the other three view models, the mini player view model gets its producers
+        // directly, without a shared lazy owner.
+        final MainFragmentActions miniPlayerFactoryProducer = new MainFragmentActions(this, 1);
+        final TrackingViewModelFactory miniPlayerFactory = new TrackingViewModelFactory(this, miniPlayerFactoryProducer, 15);
+        this.miniPlayerViewModel = ScreenComposables.createViewModelFactory(
+            this,
+            Reflection.getOrCreateKotlinClass(LivePlayerViewModel.class),
+            new w4.j1_2(21, this),
+            new TrackingViewModelDelegate(this, 2),
+            miniPlayerFactory
+        );
+
+    // members
+    /**
+     * The first call creates the view model. Later calls return the same instance.
+     */
+    public static final AudioPlayerViewModel getPlayerViewModel(final MainTabsFragment mainTabsFragment) {
+        return (AudioPlayerViewModel) mainTabsFragment.playerViewModel.getValue();
+    }
+
+
+    // members
+    /**
+     * The main view model (AudioPlayerViewModel) under the name MainFragmentActions uses.
+     */
+    public static final AudioPlayerViewModel getMainViewModel(final MainTabsFragment mainTabsFragment) {
+        return getPlayerViewModel(mainTabsFragment);
+    }
+
+
+    // onViewCreated, after the binding is built (before `return;`): the mini player's layout listener, the view models' player collectors and the collectors
+                    final DispatchLambda dispatchLambda = new DispatchLambda(mainActivityBinding, this, 27);
+                    // Reacts to every global layout pass of the mini player with the binding-aware
+                    // lambda.
+                    playersView.getViewTreeObserver().addOnGlobalLayoutListener(new VisibilityChangeListener(playersView, dispatchLambda));
+                    // All collectors run in the view lifecycle scope. They stop with the view and
+                    // start again with a fresh binding when the view is recreated.
+                    CoroutineLauncher.launch(UiHelpers.getLifecycleScope(this.getViewLifecycleOwner()), null, 0, new TabSelectionCollector(this, mainActivityBinding, null), 3);
+                    // The download, media and mini player view models are created here at the
+                    // latest, by their first getValue.
+                    BookmarkListComposables.launchPlayerCollectors(
+                        this.uiModePreferences,
+                        playersView,
+                        (app.media6.PlayerViewModel) this.downloadViewModel.getValue(),
+                        (app.download3.PlayerViewModel) this.mediaViewModel.getValue(),
+                        (LivePlayerViewModel) this.miniPlayerViewModel.getValue(),
+                        this,
+                        EmptyList.INSTANCE,
+                        null
+                    );
+                    CoroutineLauncher.launch(UiHelpers.getLifecycleScope(this.getViewLifecycleOwner()), null, 0, new MiniPlayerVisibilityCollector(this, mainActivityBinding, null), 3);
+                    CoroutineLauncher.launch(UiHelpers.getLifecycleScope(this.getViewLifecycleOwner()), null, 0, new BottomNavigationCollector(this, mainActivityBinding, null), 3);
+                    CoroutineLauncher.launch(UiHelpers.getLifecycleScope(this.getViewLifecycleOwner()), null, 0, new ApplicationEventsCollector(this, null), 3);
+                    CoroutineLauncher.launch(UiHelpers.getLifecycleScope(this.getViewLifecycleOwner()), null, 0, new DownloadSnackBarCollector(this, null), 3);
+                    CoroutineLauncher.launch(UiHelpers.getLifecycleScope(this.getViewLifecycleOwner()), null, 0, new CustomSnackBarCollector(this, null), 3);
+                    CoroutineLauncher.launch(UiHelpers.getLifecycleScope(this.getViewLifecycleOwner()), null, 0, new PlaybackErrorCollector(this, null), 3);
+                    CoroutineLauncher.launch(UiHelpers.getLifecycleScope(this.getViewLifecycleOwner()), null, 0, new StartPointCollector(this, null), 3);
+                    CoroutineLauncher.launch(UiHelpers.getLifecycleScope(this.getViewLifecycleOwner()), null, 0, new CyneRenCollector(this, null), 3);
+                    CoroutineLauncher.launch(UiHelpers.getLifecycleScope(this.getViewLifecycleOwner()), null, 0, new ConfigCollector(this, null), 3);
+                    CoroutineLauncher.launch(UiHelpers.getLifecycleScope(this.getViewLifecycleOwner()), null, 0, new LiveStreamQualityCollector(this, null), 3);
+                    CoroutineLauncher.launch(UiHelpers.getLifecycleScope(this.getViewLifecycleOwner()), null, 0, new CastStateCollector(this, mainActivityBinding, null), 3);
+                    CoroutineLauncher.launch(UiHelpers.getLifecycleScope(this.getViewLifecycleOwner()), null, 0, new SleepTimerCollector(this, mainActivityBinding, null), 3);
+                    CoroutineLauncher.launch(UiHelpers.getLifecycleScope(this.getViewLifecycleOwner()), null, 0, new TranscriptionCollector(this, mainActivityBinding, null), 3);
+                    CoroutineLauncher.launch(UiHelpers.getLifecycleScope(this.getViewLifecycleOwner()), null, 0, new DownloadStateCollector(this, null), 3);
+                    CoroutineLauncher.launch(UiHelpers.getLifecycleScope(this.getViewLifecycleOwner()), null, 0, new PlayerDataCollector(this, null), 3);
+                    CoroutineLauncher.launch(UiHelpers.getLifecycleScope(this.getViewLifecycleOwner()), null, 0, new UiModeCollector(this, mainActivityBinding, null), 3);
+}
