@@ -17,6 +17,7 @@ import com.google.android.material.progressindicator.CircularProgressIndicator;
 
 import de.deutschlandfunk.dlfaudiothek.R;
 
+import e.a_2;
 
 import q0.m0_2;
 

@@ -22,7 +22,7 @@ import kotlin.Unit;
 
 import kotlinx.coroutines.flow.Flow;
 
-import model.SearchType;
+import app.media4.StationId;
 
 import themes.ThemeColors;
 
@@ -72,7 +72,7 @@ public final class LivePlayerControlsView extends ConstraintLayout {
                                     this.liveClicks = ClickFlows.clicks(liveButton);
                                     this.restartClicks = ClickFlows.clicks(restartButton);
                                     this.fastForwardClicks = ClickFlows.clicks(fastForwardButton);
-                                    this.color = j_2.b(context, SearchType.DLF);
+                                    this.color = j_2.b(context, StationId.DLF);
                                     this.live = true;
                                     return;
                                 }
