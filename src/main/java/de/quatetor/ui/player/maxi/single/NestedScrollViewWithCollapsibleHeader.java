@@ -130,10 +130,10 @@ public class NestedScrollViewWithCollapsibleHeader extends NestedScrollView {
     }
 
     @Override
-    public final void c(int dxConsumed, int dyConsumed, int dxUnconsumed, int dyUnconsumed, int[] offsetInWindow, int type, int[] consumed) {
+    public final void dispatchNestedScroll(int dxConsumed, int dyConsumed, int dxUnconsumed, int dyUnconsumed, int[] offsetInWindow, int type, int[] consumed) {
         // The horizontal consumed and unconsumed values are replaced with 0 before being passed
         // on.
-        super.c(0, dyConsumed, 0, dyUnconsumed, offsetInWindow, type, consumed);
+        super.dispatchNestedScroll(0, dyConsumed, 0, dyUnconsumed, offsetInWindow, type, consumed);
         this.collapseHandler.removeMessages(0);
         getLocationOnScreen(this.currentLocation);
         // Posts the delayed message only when consumed[1] is 0 and the screen position still

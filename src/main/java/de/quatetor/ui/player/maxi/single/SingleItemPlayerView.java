@@ -31,7 +31,6 @@ import header.HeaderCollapseListener;
 import header.HeaderLayoutListener;
 import header.ToolbarLayoutListener;
 
-import helpers.Coroutines;
 
 import java.time.format.DateTimeFormatter;
 import java.time.format.FormatStyle;
@@ -95,10 +94,6 @@ public final class SingleItemPlayerView extends FrameLayout {
                 // because it happens in the constructor, before the first layout.
                 headerImage.getLayoutParams().height = applyDimension;
             }
-        }
-        // Only on tablets is titleTxt bound to the toolbar.
-        if (DimensionUtils.isTablet(getContext())) {
-            Coroutines.bindToView(titleTxt, toolbar);
         }
         int whiteColor = ContextHelpers.getColor(getContext(), R.color.ui_common_white);
         Resources.Theme theme = getContext().getTheme();
