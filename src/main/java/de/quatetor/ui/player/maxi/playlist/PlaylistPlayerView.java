@@ -14,12 +14,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.DividerItemDecoration;
 
-import adapters.ItemsHelper;
-import adapters.PlaylistAdapter;
 
-import appevents.ApplicationEventsCollector;
 
-import bindings.PlaylistItemViewHolder;
 import bindings.PlaylistPlayerBinding;
 
 import de.deutschlandfunk.dlfaudiothek.R;
@@ -33,21 +29,14 @@ import events.MutableEventFlow;
 
 import kotlinx.coroutines.flow.Flow;
 
-import helpers.Coroutines;
 
 import java.time.format.DateTimeFormatter;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import lists.ListItems;
 
 import app.favorites.PlaylistItem;
-import playlistitems.PlaylistItemAreContentsSame;
-import playlistitems.PlaylistItemAreItemsSame;
-import playlistitems.PlaylistItemBinder;
-import playlistitems.PlaylistItemCallbacks;
-import playlistitems.PlaylistItemIdProvider;
 
 import views.ViewFinder;
 
@@ -56,10 +45,7 @@ import views.ViewFinder;
  * events.
  */
 public final class PlaylistPlayerView extends ConstraintLayout {
-    public final PlaylistAdapter<PlaylistItem, PlaylistItemViewHolder> adapter;
-    public ApplicationEventsCollector applicationEventsCollector;
     public final PlaylistPlayerBinding binding;
-    public final ItemsHelper<PlaylistItem> itemsHelper;
     public final MutableEventFlow<List<PlaylistItem>> itemsReorderEvents;
     public final MutableEventFlow<List<PlaylistItem>> itemsReorderSource;
     public final DateTimeFormatter timeFormatter;
@@ -85,20 +71,15 @@ public final class PlaylistPlayerView extends ConstraintLayout {
         MutableEventFlow<List<PlaylistItem>> create2 = EventFlowFactory.create();
         this.itemsReorderSource = create2;
         this.itemsReorderEvents = create2;
-        // The helper works on the same RecyclerView, and its callbacks are bound to this view.
-        this.itemsHelper = new ItemsHelper<>(itemsList, android.support.v4.media.a_2.a(context, "context.theme", android.R.attr.colorBackground), new PlaylistItemCallbacks(this));
-        this.adapter = new PlaylistAdapter<>(PlaylistItemIdProvider.INSTANCE, new PlaylistItemBinder(this, null), PlaylistItemAreItemsSame.INSTANCE, PlaylistItemAreContentsSame.INSTANCE, 36);
         itemsList.setLayoutManager(new LinearLayoutManager(context));
         // The list's own size does not depend on its content, so item changes do not re-lay out
         // the RecyclerView itself.
         itemsList.setHasFixedSize(true);
-        itemsList.setAdapter(this.adapter);
         itemsList.addItemDecoration(new DividerItemDecoration(context, DividerItemDecoration.VERTICAL));
         // On phones the constructor ends here; only tablets bind titleTxt.
         if (!DimensionUtils.isTablet(context)) {
             return;
         }
-        Coroutines.bindToView(titleTxt, this);
     }
 
     // Looks up a child view the inflated layout has to contain.
@@ -111,15 +92,6 @@ public final class PlaylistPlayerView extends ConstraintLayout {
         return view;
     }
 
-    public final void setPlaylistItems(List<PlaylistItem> list) {
-        // The helper and the adapter receive the same list instance, so both see the same order.
-        // The helper is set before the adapter gets the list.
-        ArrayList<PlaylistItem> copy = ListItems.copyToList(list);
-        ItemsHelper<PlaylistItem> helper = this.itemsHelper;
-        helper.items = copy;
-        this.adapter.submitList(copy);
-    }
-
     public final PlaylistPlayerBinding getBinding() {
         return this.binding;
     }
@@ -128,10 +100,4 @@ public final class PlaylistPlayerView extends ConstraintLayout {
         return this.itemsReorderEvents;
     }
 
-    /**
-     * Stays null until set; nothing in the constructor assigns it.
-     */
-    public final void setApplicationEventsCollector(ApplicationEventsCollector collector) {
-        this.applicationEventsCollector = collector;
-    }
 }
