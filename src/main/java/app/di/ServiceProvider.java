@@ -26,6 +26,8 @@ import app.navigation2.NavigationMarker;
 import app.consent2.ConsentManagement;
 import tracking.TrackingVendor;
 import user.sync.state.TrackerImpl;
+import app.download.snackbar.DownloadTracker;
+import downloads.DownloadManager;
 
 
 
@@ -144,6 +146,10 @@ public final class ServiceProvider extends Lambda implements Function0 {
                     return new StartPointViewModel(store);
                 }
             case 6:
+                {
+                    DownloadManager downloadManager = container.getAuthRepository();
+                    return new DownloadTracker(downloadManager);
+                }
             case 10:
             case 12:
                 // These kinds wait in ServiceProviderPending for what they build to come in.

@@ -1,7 +1,7 @@
 package app.di;
 
 // The cases of ServiceProvider.invoke (and its getService) that wait for classes still out of
-// the build: DownloadTracker (6), player.PlayerController (10) and CyneRenRepository (12) (kinds 0, 3, 7, 13 and the
+// the build: player.PlayerController (10) and CyneRenRepository (12) (kinds 0, 3, 6, 7, 13 and the
 // default branch, kind 17, are back in ServiceProvider with app.di2.AppContainer). They go back
 // into ServiceProvider when those come in; this file stays out of the build until then.
 
@@ -9,14 +9,12 @@ import android.content.SharedPreferences;
 import app.config2.ConfigRepository;
 import app.consent2.ConsentManagement;
 import app.core.holder.DelegateHolder;
-import app.download.snackbar.DownloadTracker;
 import app.guide.CyneRenRepository;
 import app.navigation2.NavigationMarker;
 import app.startpoint.StartPointViewModel;
 import com.squareup.moshi.Moshi;
 import common.Factory;
 import content.model.ContentItem;
-import downloads.DownloadManager;
 import java.time.Duration;
 import player.PlayerController;
 import app.firebase.ApiProvider;
@@ -41,11 +39,6 @@ final class ServiceProviderPending {
         int kind = this.kind;
         AppContainer container = this.container;
         switch (kind) {
-            case 6:
-                {
-                    DownloadManager downloadManager = container.getAuthRepository();
-                    return new DownloadTracker(downloadManager);
-                }
             case 10:
                 {
                     ContentItem mediaRepository = container.getMediaRepository();
