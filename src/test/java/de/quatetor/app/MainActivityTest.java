@@ -4,6 +4,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.os.Looper;
 
+import app.di.AppContainer;
 import app.onboarding2.OnboardingFragment;
 
 import de.deutschlandfunk.dlfaudiothek.R;
@@ -22,9 +23,16 @@ import org.robolectric.Shadows;
 public class MainActivityTest {
 
     @Test
-    public void aFirstStartShowsTheOnboarding() {
+    public void aFirstStartShowsTheOnboarding() throws InterruptedException {
+        // Robolectric makes a new application for each test while the container singleton stays from
+        // the last one: the activity builds a fresh container from this test's application.
+        AppContainer.instance = null;
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        // The start first loads the app's config off the main thread (the splash screen waits for it).
+        for (int i = 0; i < 250 && activity.getSupportFragmentManager().findFragmentById(R.id.activity_root) == null; i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
 
         assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.activity_root) instanceof OnboardingFragment);
     }
