@@ -27,6 +27,8 @@ import app.navigation2.NavigationMarker;
 import app.consent2.ConsentManagement;
 import tracking.TrackingVendor;
 import user.sync.state.TrackerImpl;
+import app.download.snackbar.DownloadTracker;
+import downloads.DownloadManager;
 
 
 
@@ -145,6 +147,10 @@ public final class ServiceProvider extends Lambda implements Function0 {
                     return new StartPointViewModel(store);
                 }
             case 6:
+                {
+                    DownloadManager downloadManager = container.getAuthRepository();
+                    return new DownloadTracker(downloadManager);
+                }
             case 10:
                 // These kinds wait in ServiceProviderPending for what they build to come in.
                 throw new IllegalStateException("ServiceProvider kind " + kind + " is not in the build yet");
