@@ -24,6 +24,13 @@ public final class LiveStreamMediaItemWithEndTime {
         this.endTimeSeconds = endTimeSeconds;
     }
 
+    /** An entry of any media item (the transcripted stream's, LiveStreamCalls.second). */
+    public LiveStreamMediaItemWithEndTime(MediaItem mediaItem, MediaItem transcriptedMediaItem, Long endTimeSeconds) {
+        this.mediaItem = mediaItem;
+        this.transcriptedMediaItem = transcriptedMediaItem;
+        this.endTimeSeconds = endTimeSeconds;
+    }
+
     public boolean equals(Object obj) {
         if (this == obj) {
             return true;

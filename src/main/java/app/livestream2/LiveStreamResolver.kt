@@ -1,6 +1,6 @@
 package app.livestream2
 
-import app.caching.CoroutineLauncher
+import caching.CoroutineLauncher
 import app.favorites.MediaImages
 import app.media4.StationId
 import app.media7.MediaItemWrapper
@@ -18,7 +18,7 @@ import java.time.ZoneId
 import java.time.ZonedDateTime
 
 class LiveStreamResolver(
-    private val configSource: app.config2.ConfigRepository,
+    val configSource: app.config2.ConfigRepository,
     private val qualitySelection: QualitySelection
 ) : PlaylistSource {
     /**
@@ -209,4 +209,8 @@ class LiveStreamResolver(
             }
         }
     }
+
+    /** Built from the container's config repository (the app.config interface; its one implementation is app.config2's). */
+    constructor(configSource: app.config.ConfigRepository, qualitySelection: QualitySelection) :
+        this(configSource as app.config2.ConfigRepository, qualitySelection)
 }

@@ -31,6 +31,7 @@ import app.player2.AppUtils;
 import app.poll.PollDependencies;
 import app.poll.PollStateHolder;
 import app.search5.SearchDataSourceImpl;
+import app.livestream2.LiveStreamResolver;
 import app.topics.TopicRepository;
 import de.quatetor.repository.media.internal.local.room.LocalMediaDatabase;
 import java.time.Duration;
@@ -58,6 +59,7 @@ public final class RepositoryProvider implements ContentItem {
     public final PlayAllSettingsHolder preferencesStore;
     public final BroadcastsRepository audioRepository;
     public final LiveEventRepository radioRepository;
+    public final LiveStreamResolver downloadRepository;
 
     /**
      * Every repository is built eagerly here. timeoutDuration reaches only BroadcastsRepository,
@@ -87,6 +89,7 @@ public final class RepositoryProvider implements ContentItem {
         databaseBuilder.addMigrations(DefaultPolicies.alternatePolicy);
         LocalMediaDatabase database = (LocalMediaDatabase) databaseBuilder.build();
 
+        this.downloadRepository = new LiveStreamResolver(configRepository, qualitySettings);
         this.audioRepository = new BroadcastsRepository(serviceProvider, okHttpClient, moshi, timeoutDuration, database);
         this.podcastRepository = new TopicRepository(serviceProvider, okHttpClient, moshi, timeoutDuration);
         // categoryRepository must be assigned before searchRepository, which receives it. The
@@ -154,10 +157,9 @@ public final class RepositoryProvider implements ContentItem {
         throw new IllegalStateException("RepositoryProvider.getLink is not in the build yet");
     }
 
-    /** Its repository waits in RepositoryProviderPending (out of the build) for the classes it names. */
     @Override
     public PlaylistSource getPlayback() {
-        throw new IllegalStateException("RepositoryProvider.getPlayback is not in the build yet");
+        return downloadRepository;
     }
 
     /** Its repository waits in RepositoryProviderPending (out of the build) for the classes it names. */

@@ -20,7 +20,6 @@ import app.playlist6.PlaylistSource;
 import app.playlist6.SummaryProvider;
 import app.playlist6.TrackingInfoProvider;
 import app.playlist6.TrackingProvider;
-import app.livestream2.LiveStreamResolver;
 import app.preferences2.ThemesRepository;
 import app.recommendations.RecommendationsRepository;
 import feed.transform.MagazineRepository;
@@ -28,14 +27,12 @@ import feed.transform.MagazineRepository;
 final class RepositoryProviderPending {
 
     public final ThemesRepository episodeRepository;
-    public final LiveStreamResolver downloadRepository;
     public final RecommendationsRepository notificationRepository;
     public final MagazineRepository historyRepository;
 
     RepositoryProviderPending(Context context, ServiceProvider serviceProvider, OkHttpClient okHttpClient, Moshi moshi,
             ConfigRepository configRepository, Duration timeoutDuration, QualitySettings qualitySettings,
             LocalMediaDatabase database, ContextScope coroutineScope) {
-        this.downloadRepository = new LiveStreamResolver(configRepository, qualitySettings);
         this.episodeRepository = new ThemesRepository(serviceProvider, okHttpClient, moshi, timeoutDuration, database);
         this.historyRepository = new MagazineRepository(serviceProvider, okHttpClient, moshi, timeoutDuration);
         this.notificationRepository = new RecommendationsRepository(serviceProvider, okHttpClient, moshi, timeoutDuration, configRepository, coroutineScope);
@@ -44,11 +41,6 @@ final class RepositoryProviderPending {
     @Override
     public LinkProvider getLink() {
         return episodeRepository;
-    }
-
-    @Override
-    public PlaylistSource getPlayback() {
-        return downloadRepository;
     }
 
     @Override
