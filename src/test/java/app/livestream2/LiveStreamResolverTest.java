@@ -1,19 +1,37 @@
 package app.livestream2;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.Signature;
+import android.media.MediaMetadata;
+import android.media.session.MediaController;
+import android.media.session.MediaSession;
+import android.os.Bundle;
+import android.os.Looper;
+
+import androidx.media.MediaBrowserServiceCompat;
 
 import app.di.AppContainer;
-import app.favorites.MediaItem;
+import app.media.LiveStreamStarter;
 import app.media4.StationId;
-import app.resource.Registry;
+import app.playback2.MediaDescriptionAdapter;
+
+import com.google.android.exoplayer2.ui.PlayerNotificationManager;
 
 import contentapi.ContentApiServer;
+
+import de.quatetor.common.di.DlfAudioService;
 
 import java.lang.reflect.Field;
 
 import kotlin.LazyKt;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Job;
 
 import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
@@ -22,13 +40,14 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * A station's live stream, taken as LiveStreamStarter takes it from the container's media repository (RepositoryProvider,
- * ContextServiceProvider kind 4): LiveStreamResolver's live streams give the station's item with the audio address that
- * the config of the content API names for it.
+ * A station's live stream, played as the station's play action plays it (LiveStreamStarter): the container's media
+ * repository (RepositoryProvider, ContextServiceProvider kind 4) resolves it through LiveStreamResolver's live streams to
+ * the audio address that the content API's config names for the station, and the playback service plays that address.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LiveStreamResolverTest {
@@ -45,8 +64,10 @@ public class LiveStreamResolverTest {
     }
 
     @Test
-    public void aStationsLiveStreamResolvesToItsConfiguredAddress() throws Exception {
-        AppContainer container = new AppContainer(RuntimeEnvironment.getApplication());
+    public void aStationsLiveStreamPlaysThroughThePlaybackService() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        AppContainer.instance = null;
+        AppContainer container = AppContainer.getInstance(app);
         // The container's base URL has no setting in the build: its client sends its requests to the local server.
         HttpUrl local = HttpUrl.get(server.baseUrl());
         OkHttpClient client = container.getOkHttpClient().newBuilder()
@@ -57,14 +78,47 @@ public class LiveStreamResolverTest {
         Field clientField = AppContainer.class.getField("okHttpClient");
         clientField.setAccessible(true);
         clientField.set(container, LazyKt.lazyOf(client));
+        // The service's caller check reads the platform's signature, as a device has one; the platform binds the
+        // client's media browser to the running service.
+        PackageInfo platform = new PackageInfo();
+        platform.packageName = "android";
+        platform.signatures = new Signature[] {new Signature(new byte[] {1, 2, 3})};
+        shadowOf(app.getPackageManager()).installPackage(platform);
+        DlfAudioService service = Robolectric.buildService(DlfAudioService.class).create().get();
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, DlfAudioService.class),
+                service.onBind(new Intent(MediaBrowserServiceCompat.SERVICE_INTERFACE)));
 
-        @SuppressWarnings("unchecked")
-        Registry<StationId, ?> liveStreams = (Registry<StationId, ?>) container.getMediaRepository().getPlayback().getSecondaryPage();
-        LiveStreamMediaItemWithEndTime entry = (LiveStreamMediaItemWithEndTime) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, continuation) -> liveStreams.get(StationId.DLF_KULTUR).getDataOrLoad(continuation));
+        // The station's play action (launcher shortcut, small widget): the client stores the station's live item as the
+        // now-playing list and sends the session its play command.
+        Job job = LiveStreamStarter.startStationLiveStream(app, StationId.DLF_KULTUR);
+        for (int i = 0; i < 200 && !job.isCompleted(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        // Robolectric's MediaController doesn't pass commands on: the test hands the client's command to the session's
+        // callback, as PlaybackServiceTest does; the notification's controller gets the metadata a device's would read.
+        MediaDescriptionAdapter adapter = (MediaDescriptionAdapter) field(PlayerNotificationManager.class, "mediaDescriptionAdapter")
+                .get(service.notificationManager.notificationController);
+        shadowOf((MediaController) adapter.session.getMediaController()).setMetadata(
+                new MediaMetadata.Builder().putString(MediaMetadata.METADATA_KEY_TITLE, "Live").build());
+        Bundle params = new Bundle();
+        params.putBoolean("paramPlayWhenReady", true);
+        Object handler = field(MediaSession.class, "mCallback").get(service.mediaSession.getMediaSession());
+        ((MediaSession.Callback) field(handler.getClass(), "mCallback").get(handler))
+                .onCommand("commandPrepareFromNowPlayingPlaylist", params, null);
+        for (int i = 0; i < 100 && service.multiPlayer.activePlayer.getCurrentMediaItem() == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
 
-        MediaItem item = entry.mediaItem;
-        assertEquals(server.baseUrl() + "media/live-dlf_kultur.wav", item.getAudioPath());
-        assertEquals(null, entry.endTimeSeconds);
+        assertEquals(server.baseUrl() + "media/live-dlf_kultur.wav",
+                service.multiPlayer.activePlayer.getCurrentMediaItem().localConfiguration.uri.toString());
+        assertTrue(service.multiPlayer.activePlayer.getPlayWhenReady());
+    }
+
+    private static Field field(Class<?> type, String name) throws Exception {
+        Field field = type.getDeclaredField(name);
+        field.setAccessible(true);
+        return field;
     }
 }
