@@ -66,6 +66,47 @@ public class LiveStreamResolverTest {
     @Test
     public void aStationsLiveStreamPlaysThroughThePlaybackService() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        DlfAudioService service = startService(app);
+
+        // The station's play action (launcher shortcut, small widget): the client stores the station's live item as the
+        // now-playing list and sends the session its play command.
+        Job job = LiveStreamStarter.startStationLiveStream(app, StationId.DLF_KULTUR);
+        for (int i = 0; i < 200 && !job.isCompleted(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        // Robolectric's MediaController doesn't pass commands on: the test hands the client's command to the session's
+        // callback, as PlaybackServiceTest does.
+        Bundle params = new Bundle();
+        params.putBoolean("paramPlayWhenReady", true);
+        sessionCallback(service).onCommand("commandPrepareFromNowPlayingPlaylist", params, null);
+        for (int i = 0; i < 100 && service.multiPlayer.activePlayer.getCurrentMediaItem() == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+
+        assertEquals(server.baseUrl() + "media/live-dlf_kultur.wav",
+                service.multiPlayer.activePlayer.getCurrentMediaItem().localConfiguration.uri.toString());
+        assertTrue(service.multiPlayer.activePlayer.getPlayWhenReady());
+    }
+
+    @Test
+    public void aStationOfTheCarTreePlaysItsLiveStream() throws Exception {
+        DlfAudioService service = startService(RuntimeEnvironment.getApplication());
+
+        // The car's play of the radio tab's station node, as the platform hands it to the session.
+        sessionCallback(service).onPlayFromMediaId("auto_root/radio/live_stream_DLF_NOVA", new Bundle());
+        for (int i = 0; i < 200 && service.multiPlayer.activePlayer.getCurrentMediaItem() == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+
+        assertEquals(server.baseUrl() + "media/live-dlf_nova.wav",
+                service.multiPlayer.activePlayer.getCurrentMediaItem().localConfiguration.uri.toString());
+    }
+
+    /** The running playback service, its container's client sending the content API's requests to the local server. */
+    private DlfAudioService startService(Application app) throws Exception {
         AppContainer.instance = null;
         AppContainer container = AppContainer.getInstance(app);
         // The container's base URL has no setting in the build: its client sends its requests to the local server.
@@ -87,33 +128,19 @@ public class LiveStreamResolverTest {
         DlfAudioService service = Robolectric.buildService(DlfAudioService.class).create().get();
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, DlfAudioService.class),
                 service.onBind(new Intent(MediaBrowserServiceCompat.SERVICE_INTERFACE)));
-
-        // The station's play action (launcher shortcut, small widget): the client stores the station's live item as the
-        // now-playing list and sends the session its play command.
-        Job job = LiveStreamStarter.startStationLiveStream(app, StationId.DLF_KULTUR);
-        for (int i = 0; i < 200 && !job.isCompleted(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        // Robolectric's MediaController doesn't pass commands on: the test hands the client's command to the session's
-        // callback, as PlaybackServiceTest does; the notification's controller gets the metadata a device's would read.
+        // Robolectric's MediaController doesn't read the session: the notification's controller gets the metadata a
+        // device's would read.
         MediaDescriptionAdapter adapter = (MediaDescriptionAdapter) field(PlayerNotificationManager.class, "mediaDescriptionAdapter")
                 .get(service.notificationManager.notificationController);
         shadowOf((MediaController) adapter.session.getMediaController()).setMetadata(
                 new MediaMetadata.Builder().putString(MediaMetadata.METADATA_KEY_TITLE, "Live").build());
-        Bundle params = new Bundle();
-        params.putBoolean("paramPlayWhenReady", true);
-        Object handler = field(MediaSession.class, "mCallback").get(service.mediaSession.getMediaSession());
-        ((MediaSession.Callback) field(handler.getClass(), "mCallback").get(handler))
-                .onCommand("commandPrepareFromNowPlayingPlaylist", params, null);
-        for (int i = 0; i < 100 && service.multiPlayer.activePlayer.getCurrentMediaItem() == null; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
+        return service;
+    }
 
-        assertEquals(server.baseUrl() + "media/live-dlf_kultur.wav",
-                service.multiPlayer.activePlayer.getCurrentMediaItem().localConfiguration.uri.toString());
-        assertTrue(service.multiPlayer.activePlayer.getPlayWhenReady());
+    /** The platform callback of the service's media session, where the platform hands a controller's calls. */
+    private static MediaSession.Callback sessionCallback(DlfAudioService service) throws Exception {
+        Object handler = field(MediaSession.class, "mCallback").get(service.mediaSession.getMediaSession());
+        return (MediaSession.Callback) field(handler.getClass(), "mCallback").get(handler);
     }
 
     private static Field field(Class<?> type, String name) throws Exception {
