@@ -56,6 +56,7 @@ class PlaylistRepository(
      * Each collector first ensures the default row and then follows the DAO stream. conflate lets
      * a slow collector skip to the latest value.
      */
+    @JvmField
     val downloadsFlow = flow {
         ensurePlaylist(-1L)
         emitAll(playlistDao.observePlaylist(-1L))
@@ -71,7 +72,11 @@ class PlaylistRepository(
     val rootPlaylistFlow = flow {
         InitialPlaylistLoader(this@PlaylistRepository).run(this)
     }.distinctUntilChanged()
+    @JvmField
     val allPlaylistsFlow = playlistDao.observePlaylists(listOf(-1L, -2L, -3L)).distinctUntilChanged()
+    // Java callers read these two flows as fields (the bookmarks overview's view model) and as getters.
+    fun getDownloadsFlow() = downloadsFlow
+    fun getAllPlaylistsFlow() = allPlaylistsFlow
     val playlistItemsFlow = playlistDao.observePlaylistMedia(-1L).distinctUntilChanged()
         .map { items -> items.map { it.mediaItem.toDomain() } }
 

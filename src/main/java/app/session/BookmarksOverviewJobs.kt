@@ -29,15 +29,6 @@ internal fun PlaylistRepository.observeItem(playlistId: Long): Flow<List<MediaIt
 private suspend fun ((Any?, Any?) -> Any?).runWith(value: Any?): Any? =
     suspendCoroutineUninterceptedOrReturn { continuation -> invoke(value, continuation) }
 
-internal fun DismissPlaylistSuspend(owner: PlaylistFragment) = DismissPlaylistSuspend(owner, null)
-internal suspend operator fun DismissPlaylistSuspend.invoke(value: Any?) { runWith(value) }
-
-internal fun BookmarkClickSuspend(owner: PlaylistFragment) = BookmarkClickSuspend(owner, null)
-internal suspend operator fun BookmarkClickSuspend.invoke(value: Any?) { runWith(value) }
-
-internal fun CreatePlaylistVisibilitySuspend(owner: PlaylistFragment) = CreatePlaylistVisibilitySuspend(owner, null)
-internal suspend operator fun CreatePlaylistVisibilitySuspend.invoke(value: Any?) { runWith(value) }
-
 /** The default playlist's entries as its overview item (titled from resources): DefaultPlaylistSuspend. */
 internal fun MapPlaylistItemSuspend(owner: PlaylistViewModel, item: PlaylistItem) = DefaultPlaylistSuspend(owner, item, null)
 internal suspend operator fun DefaultPlaylistSuspend.invoke(items: List<MediaItem>): Any? = runWith(items)
