@@ -10,6 +10,7 @@ import java.util.List;
 import app.liveevent.LiveEventApi;
 import app.preferences2.ThemeApi;
 import app.topics.TopicsApi;
+import app.guide.CyneRenApi;
 import broadcasts.BroadcastsApi;
 
 /**
@@ -74,10 +75,18 @@ public final class ApiServiceFactory extends kotlin.jvm.internal.Lambda implemen
                 builder.addConverterFactory(retrofit2.converter.moshi.MoshiConverterFactory.create(this.converterFactory).asLenient());
                 return (BroadcastsApi) builder.build().create(BroadcastsApi.class);
             }
-            case 1:
             case 4:
                 // These services wait in ApiServiceFactoryPending for their interfaces to come in.
                 throw new IllegalStateException("ApiServiceFactory service " + this.serviceIndex + " is not in the build yet");
+            case 1: {
+                String baseUrl = (String) obj;
+                z_2.n0(baseUrl, "baseUrl");
+                Retrofit.Builder builder = new Retrofit.Builder();
+                builder.baseUrl(baseUrl);
+                builder.client(this.httpClient);
+                builder.addConverterFactory(retrofit2.converter.moshi.MoshiConverterFactory.create(this.converterFactory).asLenient());
+                return (CyneRenApi) builder.build().create(CyneRenApi.class);
+            }
             default: {
                 String baseUrl = (String) obj;
                 z_2.n0(baseUrl, "baseUrl");
