@@ -16,4 +16,10 @@ public final class PlaybackStateFlows implements PlayerDataProvider {
     public final MutableStateFlow loading = mutableLoading;
     /** Whether the player is at the live edge, as the session metadata reads it: the loading flow. */
     public final MutableStateFlow loadingView = mutableLoading;
+    /**
+     * Whether a live stream that a widget starts plays as soon as it is ready (the session's
+     * playWhenReady, which the widgets' play action reads once: app.widget.LoadSuspendLambda).
+     * Starts true; nothing in the app turns it off.
+     */
+    public final MutableStateFlow<Boolean> enabledState = SharedFlowFactory.create(Boolean.TRUE);
 }

@@ -7,6 +7,7 @@ import app.guide.CyneRenRepository
 import app.media4.StationId
 import app.program.ProgramMetadata
 import app.task.Mapper
+import com.bumptech.glide.N
 import java.time.Instant
 import java.time.temporal.ChronoUnit
 import io.github.oshai.kotlinlogging.KotlinLogging
@@ -15,6 +16,17 @@ import qo.p2
 
 internal object TimeRepository {
     val logger = KotlinLogging.logger {}
+    suspend fun refreshWidget(context: Context, stationId: StationId) {
+        val appContainer = AppContainer.getInstance(context)
+        val httpClientFactory = appContainer.getHttpFactory()
+        // Stream lookup and playback resumption run inside LoadSuspendLambda.
+        httpClientFactory.N(
+            LoadSuspendLambda(
+                appContainer = appContainer,
+                stationId = stationId,
+            )
+        )
+    }
 
     suspend fun loadUpdates(cyneRenRepository: BookmarkRepository, stationId: StationId): List<ProgramMetadata> {
         try {
@@ -61,4 +73,7 @@ internal object TimeRepository {
     /** loadUpdates with the container's lazy of the guide (bookmarkRepository), as the medium widget passes it. */
     suspend fun loadUpdates(cyneRenRepository: Lazy<*>, stationId: StationId): List<ProgramMetadata> =
         loadUpdates(cyneRenRepository.value as BookmarkRepository, stationId)
+
+    /** refreshWidget under the name the medium widget's play action calls it by. */
+    suspend fun refresh(context: Context, stationId: StationId) = refreshWidget(context, stationId)
 }

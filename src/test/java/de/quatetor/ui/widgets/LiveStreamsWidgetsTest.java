@@ -22,6 +22,7 @@ import de.quatetor.repository.config.entities.MediaProtocol;
 import de.quatetor.repository.config.entities.MediaProtocolType;
 import de.quatetor.repository.config.entities.Poll;
 import de.quatetor.ui.widgets.livestreams.medium.MediumLiveStreamsWidgetProvider;
+import de.quatetor.ui.widgets.livestreams.small.SmallLiveStreamsWidgetProvider;
 
 import java.util.Collections;
 import java.util.EnumMap;
@@ -39,8 +40,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAppWidgetManager;
 
 /**
- * The live stream widgets' update: a medium widget placed for a station gets, from its provider's onUpdate, the
- * programme the station's program guide has on air.
+ * The live stream widgets' update: a medium or small widget placed for a station gets, from its provider's onUpdate,
+ * the programme the station's program guide has on air.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LiveStreamsWidgetsTest {
@@ -61,6 +62,48 @@ public class LiveStreamsWidgetsTest {
     @Test
     public void anUpdateShowsTheProgrammeOnAir() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        loadConfig(app);
+
+        // The config screen stored DLF for widget 1; placing it calls the provider's onUpdate.
+        app.getSharedPreferences("small_livestreams_widget_settings", 0).edit().putInt("widget_station_id1", StationId.DLF.id).commit();
+        ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(app));
+        int widgetId = widgets.createWidget(MediumLiveStreamsWidgetProvider.class, R.layout.widgets_livestream_medium);
+        TextView title = waitForTitle(widgets, widgetId);
+
+        // DLF's programme on air in the content API's guide is its first broadcast.
+        assertEquals(1, widgetId);
+        assertEquals("Sendung B1", title.getText().toString());
+        assertEquals(View.VISIBLE, title.getVisibility());
+    }
+
+    /** The small widget: its views (buildViews) show the programme on air of the station its config screen stored. */
+    @Test
+    public void theSmallWidgetShowsTheProgrammeOnAir() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        loadConfig(app);
+
+        app.getSharedPreferences("small_livestreams_widget_settings", 0).edit().putInt("widget_station_id1", StationId.DLF.id).commit();
+        ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(app));
+        int widgetId = widgets.createWidget(SmallLiveStreamsWidgetProvider.class, R.layout.widgets_livestream_small);
+        TextView title = waitForTitle(widgets, widgetId);
+
+        assertEquals("Sendung B1", title.getText().toString());
+        assertEquals(View.VISIBLE, title.getVisibility());
+        assertEquals(app.getString(R.string.livestreamswidget_live_now),
+                ((TextView) widgets.getViewFor(widgetId).findViewById(R.id.stream_type_txt)).getText().toString());
+    }
+
+    private static TextView waitForTitle(ShadowAppWidgetManager widgets, int widgetId) throws InterruptedException {
+        TextView title = widgets.getViewFor(widgetId).findViewById(R.id.stream_title_txt);
+        for (int i = 0; i < 250 && title.getText().length() == 0; i++) {
+            Thread.sleep(20);
+            title = widgets.getViewFor(widgetId).findViewById(R.id.stream_title_txt);
+        }
+        return title;
+    }
+
+    /** The config with the local server's guide and streams. */
+    private void loadConfig(Application app) throws Exception {
         AppContainer.instance = null;
         AppContainer container = AppContainer.getInstance(app);
         Map<StationId, String> scheduleUrls = new EnumMap<>(StationId.class);
@@ -77,20 +120,5 @@ public class LiveStreamsWidgetsTest {
         app.config2.ConfigRepository config = (app.config2.ConfigRepository) container.getConfigRepository();
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, continuation) -> config.configCache.getDataOrLoad(continuation));
-
-        // The config screen stored DLF for widget 1; placing it calls the provider's onUpdate.
-        app.getSharedPreferences("small_livestreams_widget_settings", 0).edit().putInt("widget_station_id1", StationId.DLF.id).commit();
-        ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(app));
-        int widgetId = widgets.createWidget(MediumLiveStreamsWidgetProvider.class, R.layout.widgets_livestream_medium);
-        TextView title = widgets.getViewFor(widgetId).findViewById(R.id.stream_title_txt);
-        for (int i = 0; i < 250 && title.getText().length() == 0; i++) {
-            Thread.sleep(20);
-            title = widgets.getViewFor(widgetId).findViewById(R.id.stream_title_txt);
-        }
-
-        // DLF's programme on air in the content API's guide is its first broadcast.
-        assertEquals(1, widgetId);
-        assertEquals("Sendung B1", title.getText().toString());
-        assertEquals(View.VISIBLE, title.getVisibility());
     }
 }

@@ -19,6 +19,7 @@ import de.deutschlandfunk.dlfaudiothek.R
 import app.widget.LiveStreamInfo
 import app.widget.TimeRepository
 import app.media4.StationId
+import app.widget2.LoadStationDataCoroutine
 import app.widget2.LoggerHolder
 import app.widget2.UpdateLiveStreamsWidgetCoroutine
 import app.navigation.LoginScreen.INSTANCE as LoginScreen
@@ -223,6 +224,32 @@ class LargeLiveStreamsWidgetProvider : AppWidgetProvider() {
     }
 
     private val timeFormatter = DateTimeFormatter.ofPattern("HH:mm")
+
+    override fun onReceive(context: Context, intent: Intent)
+    {
+        val streamId = when (intent.action){
+            ACTION_START_DLF_NOVA_LIVE_STREAM -> StationId.DLF_NOVA
+            ACTION_START_DLF_KULTUR_LIVE_STREAM -> StationId.DLF_KULTUR
+            ACTION_START_DLF_LIVE_STREAM -> StationId.DLF
+            else -> null
+        }
+
+        if (streamId != null){
+            scope.launch(block = LoadStationDataCoroutine(context, streamId, null))
+        }else {
+            // A playback state change redraws every large widget, so the play/pause icon follows
+            // the current isPlaying value.
+            if (intent.action == "de.quatetor.ACTION_UPDATE_PLAYBACK_STATE"){
+                val widgetManager = AppWidgetManager.getInstance(context)
+                val ids = AppWidgetManager.getInstance(context).getAppWidgetIds(ComponentName(context, LargeLiveStreamsWidgetProvider::class.java))
+                this.onUpdate(context, widgetManager, ids)
+            }
+        }
+
+        // Custom actions are handled above. The base class still dispatches standard widget
+        // broadcasts such as updates to onUpdate.
+        super.onReceive(context, intent)
+    }
 
     override fun onUpdate(context: Context, appWidgetManager: AppWidgetManager, appWidgetIds: IntArray)
     {

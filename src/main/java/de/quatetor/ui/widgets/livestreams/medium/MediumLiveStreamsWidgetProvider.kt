@@ -32,6 +32,7 @@ import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import widget.LoggerProvider
+import widget.ContextUpdateCoroutine
 import widget.WidgetUpdateCoroutine
 
 class MediumLiveStreamsWidgetProvider : AppWidgetProvider() {
@@ -45,6 +46,44 @@ class MediumLiveStreamsWidgetProvider : AppWidgetProvider() {
      * 24-hour clock, e.g. a start at 2:05 pm reads "14:05".
      */
     private val timeFormatter = DateTimeFormatter.ofPattern("HH:mm")
+
+    override fun onReceive(context: Context, intent: Intent) {
+        val station = when (intent.action) {
+            "ACTION_START_DLF_LIVE_STREAM" -> StationId.DLF
+            "ACTION_START_DLF_KULTUR_LIVE_STREAM" -> StationId.DLF_KULTUR
+            "ACTION_START_DLF_NOVA_LIVE_STREAM" -> StationId.DLF_NOVA
+            else -> null
+        }
+        if (intent.action == "ACTION_UPDATE_CONFIGURED_WIDGET") {
+            val appWidgetManager = AppWidgetManager.getInstance(context)
+            val appWidgetId = intent.getIntExtra(
+                "EXTRA_CONFIGURED_WIDGET_ID",
+                AppWidgetManager.INVALID_APPWIDGET_ID
+            )
+            // A missing extra yields INVALID_APPWIDGET_ID, which is passed on unchanged.
+            onUpdate(context, appWidgetManager, intArrayOf(appWidgetId))
+        } else if (station != null) {
+            scope.launch(block = ContextUpdateCoroutine(context, station))
+        } else if (intent.action == "de.quatetor.ACTION_UPDATE_PLAYBACK_STATE") {
+            val appWidgetManager = AppWidgetManager.getInstance(context)
+            val component = ComponentName(context, MediumLiveStreamsWidgetProvider::class.java)
+            // Refreshes every placed instance of this widget when playback changes, so all
+            // play/pause icons stay in sync.
+            val widgetIds = AppWidgetManager.getInstance(context).getAppWidgetIds(component)
+            onUpdate(context, appWidgetManager, widgetIds)
+        } else if (intent.action == "ACTION_UPDATE_MEDIUM_WIDGET") {
+            // Null extras and a missing id both fall back to INVALID_APPWIDGET_ID.
+            val appWidgetId = intent.extras?.getInt(
+                AppWidgetManager.EXTRA_APPWIDGET_ID,
+                AppWidgetManager.INVALID_APPWIDGET_ID
+            ) ?: AppWidgetManager.INVALID_APPWIDGET_ID
+            val appWidgetManager = AppWidgetManager.getInstance(context)
+            onUpdate(context, appWidgetManager, intArrayOf(appWidgetId))
+        }
+        // Called last so the standard widget broadcasts still reach onUpdate and the other
+        // callbacks.
+        super.onReceive(context, intent)
+    }
 
     override fun onUpdate(context: Context, appWidgetManager: AppWidgetManager, appWidgetIds: IntArray) {
         // The rebuild runs asynchronously; onUpdate returns before the views are pushed.
