@@ -69,7 +69,18 @@ public final class DownloadRepository implements DownloadManager {
         this(context, client, new AppComponent() {
             @Override
             public persistence.MediaItemStoreImpl mediaItemStore() {
-                return (persistence.MediaItemStoreImpl) (Object) mediaRepository.getCard();
+                app.media.query.RepositoryProvider card = mediaRepository.getCard();
+                return new persistence.MediaItemStoreImpl() {
+                    @Override
+                    public Object save(MediaItem mediaItem, kotlin.coroutines.Continuation continuation) {
+                        return card.save(mediaItem, continuation);
+                    }
+
+                    @Override
+                    public Object findByIds(List ids, kotlin.coroutines.Continuation continuation) {
+                        return card.getItemsByIds(ids, continuation);
+                    }
+                };
             }
 
             @Override

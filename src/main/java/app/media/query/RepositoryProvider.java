@@ -11,4 +11,7 @@ import kotlin.coroutines.Continuation;
 public interface RepositoryProvider {
     /** The kept media items of these ids (the playlist migration reads them). */
     Object getItemsByIds(List ids, Continuation continuation);
+
+    /** Keeps a media item, replacing one of the same id (the download controller saves each download). */
+    Object save(app.favorites.MediaItem mediaItem, Continuation continuation);
 }
