@@ -6,8 +6,8 @@ import androidx.lifecycle.viewModelScope
 import ac.combine6
 import app.media.AudioServiceLauncher
 import app.home.PlaylistStateContinuation
-import app.alarm.state.MediaSourceImpl
-import app.cachefetch.SectionRepositoryImpl
+import app.alarm.state.PlaybackHistoryRepository as MediaSourceImpl
+import app.cachefetch.PlaylistRepository as SectionRepositoryImpl
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -22,7 +22,11 @@ import app.search3.SearchUiState
 import content.model.ContentItem
 import app.favorites.BroadcastItem
 import app.search5.SearchDataSourceImpl
-import broadcasts.TrackingInfoImpl
+import broadcasts.BroadcastsRepository as TrackingInfoImpl
+import app.media.PlaybackController
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.onStart
 
 class SearchViewModel(
     val mediaRepository: ContentItem,
@@ -67,10 +71,10 @@ class SearchViewModel(
             combine6(
                 _remoteAudios,
                 (mediaRepository.getSection() as SectionRepositoryImpl).playlistItemsFlow,
-                audioServiceClient.playbackFlow.map { it.current },
-                audioServiceClient.playbackFlow.map { it.playbackPosition },
+                audioServiceClient.playbackFlow.flatMapLatest { (it as PlaybackController?)?.playbackFlow ?: flowOf(null) }.onStart { emit(null) },
+                audioServiceClient.playbackFlow.flatMapLatest { (it as PlaybackController?)?.currentItemFlow ?: flowOf(null) }.onStart { emit(null) },
                 (mediaRepository.getMedia() as MediaSourceImpl).flow,
-                mediaRepository.getPromotion().item.flow,
+                mediaRepository.getPromotion().store.playAllSettings,
                 ::PlaylistStateContinuation
             ),
             _showingResults, ::LifecycleActivity
@@ -110,7 +114,7 @@ class SearchViewModel(
     suspend fun searchLocalAudios(query: String): List<BroadcastItem>? =
         try {
             val items =
-                (mediaRepository.getTrackingInfo() as TrackingInfoImpl).allBroadcastsCache.dao.getAll()
+                (mediaRepository.getTrackingInfo() as TrackingInfoImpl).allBroadcastsCache.getDataOrLoad() as List<BroadcastItem>
             // Case-insensitive substring match on title or subline.
             items.filter {
                 it.broadcastTitle.contains(query, ignoreCase = true)

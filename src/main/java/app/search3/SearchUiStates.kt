@@ -13,7 +13,7 @@ private typealias UiState = SearchUiState
  */
 fun SearchUiState(
     currentQuery: String,
-    recentSearches: List<*>,
+    recentSearches: List<Any?>,
     searchState: SearchState,
     // Only the parameter list tells this function from the constructor of the same name and types.
     @Suppress("UNUSED_PARAMETER") named: Unit = Unit,

@@ -138,8 +138,10 @@ fun q0(store: PlaylistRepository, item: MediaItem, playlistId: Long, metadata: E
 /** The entry of a media item in the lists: its texts, station, times, how far it was heard, bookmark and playing state. */
 fun i0(item: MediaItem, progressSeconds: Int, isBookmarked: Boolean, isPlaying: Boolean): MediaItemListViewData {
     val broadcast = item as? Broadcast
-    return MediaItemListViewData(item, broadcast?.title3 ?: item.title, broadcast?.broadcastId, broadcast?.description2, item.image,
-        broadcast?.durationSeconds ?: 0, progressSeconds, (item as? ScheduledItem)?.publishedAt, broadcast?.images?.largeImagePath,
+    // The entry's title is the item's (a broadcast's getTitle3 is its dira id).
+    return MediaItemListViewData(item, item.title, broadcast?.broadcastId, broadcast?.description2, item.image,
+        // A broadcast's episode has no publication date of a scheduled item: its audio time (the first of its times) stands.
+        broadcast?.durationSeconds ?: 0, progressSeconds, (item as? ScheduledItem)?.publishedAt ?: broadcast?.playbackInfo?.primary as java.time.Instant?, broadcast?.images?.largeImagePath,
         broadcast?.itemsCount, isBookmarked, isPlaying)
 }
 

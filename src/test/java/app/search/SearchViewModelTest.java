@@ -1,0 +1,170 @@
+package app.search;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.Signature;
+
+import androidx.lifecycle.ViewModelKt;
+
+import app.di.AppContainer;
+import app.mediaitem.MediaItemListViewData;
+import app.search3.Empty;
+import app.search3.Error;
+import app.search3.NotStarted;
+import app.search3.RecentSearchesItemViewData;
+import app.search3.SearchUiState;
+import app.search3.Success;
+
+import androidx.media.MediaBrowserServiceCompat;
+
+import de.quatetor.common.di.DlfAudioService;
+
+import contentapi.ContentApiServer;
+
+import java.lang.reflect.Field;
+import java.util.function.Predicate;
+
+import kotlin.LazyKt;
+import kotlinx.coroutines.flow.FlowKt;
+
+import okhttp3.HttpUrl;
+import okhttp3.OkHttpClient;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+/** The search job: a query typed into the search screen goes through its view model to the content API's search, and the hits show. */
+@RunWith(RobolectricTestRunner.class)
+public class SearchViewModelTest {
+    private final ContentApiServer server = new ContentApiServer();
+
+    @Before
+    public void startServer() throws Exception {
+        server.start(0);
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    /**
+     * The view model as the search screen's factory builds it, on the container's content repositories and playback
+     * client (the container's client sends the content API's requests to the local server); the playback service runs
+     * and the platform binds the client's media browser to it.
+     */
+    private SearchViewModel viewModel() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        AppContainer.instance = null;
+        AppContainer container = AppContainer.getInstance(app);
+        HttpUrl local = HttpUrl.get(server.baseUrl());
+        OkHttpClient client = container.getOkHttpClient().newBuilder()
+                .addInterceptor(chain -> chain.proceed(chain.request().newBuilder()
+                        .url(chain.request().url().newBuilder().scheme("http").host(local.host()).port(local.port()).build())
+                        .build()))
+                .build();
+        Field clientField = AppContainer.class.getField("okHttpClient");
+        clientField.setAccessible(true);
+        clientField.set(container, LazyKt.lazyOf(client));
+        PackageInfo platform = new PackageInfo();
+        platform.packageName = "android";
+        platform.signatures = new Signature[] {new Signature(new byte[] {1, 2, 3})};
+        shadowOf(app.getPackageManager()).installPackage(platform);
+        DlfAudioService service = Robolectric.buildService(DlfAudioService.class).create().get();
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, DlfAudioService.class),
+                service.onBind(new Intent(MediaBrowserServiceCompat.SERVICE_INTERFACE)));
+        SearchViewModel viewModel = new SearchViewModel(container.getMediaRepository(), container.getHttpFactory());
+        // The screen's collection of the state.
+        FlowKt.launchIn(viewModel.getUiState(), ViewModelKt.getViewModelScope(viewModel));
+        return viewModel;
+    }
+
+    private static SearchUiState await(SearchViewModel viewModel, Predicate<SearchUiState> done) throws InterruptedException {
+        for (int i = 0; i < 500; i++) {
+            ShadowLooper.idleMainLooper();
+            SearchUiState state = viewModel.getUiState().getValue();
+            if (done.test(state)) {
+                return state;
+            }
+            Thread.sleep(20);
+        }
+        throw new AssertionError("no such state: " + viewModel.getUiState().getValue());
+    }
+
+    @Test
+    public void aQueryShowsTheContentApisHitsAndIsKeptAsARecentSearch() throws Exception {
+        SearchViewModel viewModel = viewModel();
+
+        viewModel.search(" Folge ");
+
+        SearchUiState state = await(viewModel, s -> s.searchState instanceof Success && !s.history.isEmpty());
+        assertEquals("Folge", state.query);
+        Success success = (Success) state.searchState;
+        assertFalse(success.audioResults.isEmpty());
+        for (Object row : success.audioResults) {
+            assertTrue(((MediaItemListViewData) row).title, ((MediaItemListViewData) row).title.contains("Folge"));
+        }
+        // No broadcast is named so: no podcast rows.
+        assertTrue(success.podcastItems.isEmpty());
+        assertEquals("Folge", ((RecentSearchesItemViewData) state.history.get(0)).query);
+    }
+
+    @Test
+    public void aQueryNamingABroadcastShowsItAsAPodcast() throws Exception {
+        SearchViewModel viewModel = viewModel();
+
+        viewModel.search("Sendung B1");
+
+        Success success = (Success) await(viewModel, s -> s.searchState instanceof Success).searchState;
+        assertEquals(1, success.podcastItems.size());
+    }
+
+    @Test
+    public void aBlankQueryStartsNoSearch() throws Exception {
+        SearchViewModel viewModel = viewModel();
+
+        viewModel.search("   ");
+        for (int i = 0; i < 20; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+
+        SearchUiState state = viewModel.getUiState().getValue();
+        assertEquals("", state.query);
+        assertEquals(NotStarted.INSTANCE, state.searchState);
+        assertTrue(state.history.isEmpty());
+    }
+
+    @Test
+    public void aQueryWithoutHitsShowsTheEmptyState() throws Exception {
+        SearchViewModel viewModel = viewModel();
+
+        viewModel.search("Xylophon");
+
+        assertEquals(Empty.INSTANCE, await(viewModel, s -> s.searchState == Empty.INSTANCE).searchState);
+    }
+
+    @Test
+    public void anUnreachableContentApiShowsTheError() throws Exception {
+        SearchViewModel viewModel = viewModel();
+        server.stop();
+
+        viewModel.search("Folge");
+
+        assertTrue(await(viewModel, s -> s.searchState instanceof Error).searchState instanceof Error);
+    }
+}
