@@ -8,6 +8,7 @@ import java.util.Comparator;
  * The app's orderings, handed to the sorting calls of lists (qo.s_2.p2); the id picks which. Only
  * the ids whose callers are in the build are written here:
  * 15: the live stream qualities of the remote config, by their id, lowest first.
+ * 16: the recent searches of the search data source (app.search5.SearchDataSourceImpl), the latest first.
  * 24: the programmes of the program guide, by start, earliest first (app.widget.TimeRepository).
  */
 public final class Mapper implements Comparator {
@@ -22,6 +23,8 @@ public final class Mapper implements Comparator {
         switch (this.id) {
             case 15:
                 return Integer.compare(((AvailableQualities) first).getId(), ((AvailableQualities) second).getId());
+            case 16:
+                return ((app.favorites.RecentSearchEntity) second).getSearchedAt().compareTo(((app.favorites.RecentSearchEntity) first).getSearchedAt());
             case 24:
                 // A station's programmes of the guide, as the widgets list them: by start, earliest first.
                 return ((ph.ProgramData) first).startTime.compareTo(((ph.ProgramData) second).startTime);
