@@ -36,6 +36,17 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
     }
 
     /**
+     * Fixes switchId 29. primary is the Context whose class loader is used. secondary is the
+     * fragment cast to w4.a0_2 in the default case of c().
+     */
+    public DispatchLambda(app.tabs.MainTabsFragment fragment, Context context) {
+        super(1);
+        switchId = 29;
+        secondary = fragment;
+        primary = context;
+    }
+
+    /**
      * value's type depends on switchId. 0, 1 and 11 ignore value and call create(). 3–5, 16 and 17
      * go to handleError, 20 and 23 to onFlagChanged, and 22 and 24 to onIndexSelected. Any other
      * id, including 29, runs the default tab-root body.
@@ -62,6 +73,32 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
                     retrofit2.converter.moshi.MoshiConverterFactory converterFactory = retrofit2.converter.moshi.MoshiConverterFactory.create(((app.search5.SearchDataSourceImpl) secondary).moshi).asLenient();
                     ((List) builder.converterFactories()).add(converterFactory);
                     return (app.search5.SearchApi) builder.build().create(app.search5.SearchApi.class);
+                }
+            case 29: // tabs10: the default case of the first commit (the tab roots' factory); the other ids still throw below
+                {
+                    MenuItem item = (MenuItem) value;
+                    wl.z_2.n0(item, "item");
+                    androidx.fragment.app.FragmentFactory fragmentFactory = ((androidx.fragment.app.Fragment) secondary).getChildFragmentManager().getFragmentFactory();
+                    ClassLoader classLoader = ((Context) primary).getClassLoader();
+                    // An unknown menu id throws instead of returning a fragment.
+                    int itemId = item.getItemId();
+                    Class tabRootClass;
+                    if (itemId == R.id.zalrofen) {
+                        tabRootClass = app.tabs.MainTabRootFragmentA.class;
+                    } else if (itemId == R.id.radio) {
+                        tabRootClass = app.tabs.MainTabRootFragmentB.class;
+                    } else {
+                        if (itemId != R.id.my_dlf) {
+                            String message = ("Unable to create tab root for menu item " + item.getItemId()).toString();
+                            throw new IllegalStateException(message);
+                        }
+                        tabRootClass = app.tabs.PlayerTabFragment.class;
+                    }
+                    // The class is instantiated by name through the host's fragment factory, using
+                    // the context's class loader.
+                    androidx.fragment.app.Fragment fragment = fragmentFactory.instantiate(classLoader, tabRootClass.getName());
+                    wl.z_2.m0(fragment, "instantiate(...)");
+                    return fragment;
                 }
             default:
                 // service5: the other ids wait in DispatchLambdaPending.java (split form).

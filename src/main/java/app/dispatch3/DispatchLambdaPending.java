@@ -21,6 +21,8 @@ import java.util.List;
  * service5: the members and switch cases of app.dispatch3.DispatchLambda that wait for Compose internals under
  * short names, the main tabs and the feed's view models, moved unchanged (split form; README). The playback
  * service's error callback (id 17) stays in DispatchLambda.
+ * tabs10: the constructor of switchId 29 and invoke's default case (the main tabs' tab-root factory) are back in
+ * DispatchLambda, that case under `case 29:`.
  */
 final class DispatchLambdaPending {
     /**
@@ -127,17 +129,6 @@ final class DispatchLambdaPending {
                 ((app.feed2.LiveEventViewModel) primary).actionHandler.handle(new app.feed2.ToggleLiveStreamActionInfo(flag, ((app.live.model.StationEvent) secondary).id));
                 return;
         }
-    }
-
-    /**
-     * Fixes switchId 29. primary is the Context whose class loader is used. secondary is the
-     * fragment cast to w4.a0_2 in the default case of c().
-     */
-    public DispatchLambda(app.tabs.MainTabsFragment fragment, Context context) {
-        super(1);
-        switchId = 29;
-        secondary = fragment;
-        primary = context;
     }
 
     // cases of DispatchLambda.invoke
@@ -851,32 +842,6 @@ final class DispatchLambdaPending {
                         ((app.navigation2.DefaultScreenController) controller).sendEvent(click);
                     }
                     return kotlin.Unit.INSTANCE;
-                }
-            default:
-                {
-                    MenuItem item = (MenuItem) value;
-                    wl.z_2.n0(item, "item");
-                    androidx.fragment.app.FragmentFactory fragmentFactory = ((androidx.fragment.app.Fragment) secondary).getChildFragmentManager().getFragmentFactory();
-                    ClassLoader classLoader = ((Context) primary).getClassLoader();
-                    // An unknown menu id throws instead of returning a fragment.
-                    int itemId = item.getItemId();
-                    Class tabRootClass;
-                    if (itemId == R.id.zalrofen) {
-                        tabRootClass = app.tabs.MainTabRootFragmentA.class;
-                    } else if (itemId == R.id.radio) {
-                        tabRootClass = app.tabs.MainTabRootFragmentB.class;
-                    } else {
-                        if (itemId != R.id.my_dlf) {
-                            String message = ("Unable to create tab root for menu item " + item.getItemId()).toString();
-                            throw new IllegalStateException(message);
-                        }
-                        tabRootClass = app.tabs.PlayerTabFragment.class;
-                    }
-                    // The class is instantiated by name through the host's fragment factory, using
-                    // the context's class loader.
-                    androidx.fragment.app.Fragment fragment = fragmentFactory.g(classLoader, tabRootClass.getName());
-                    wl.z_2.m0(fragment, "instantiate(...)");
-                    return fragment;
                 }
         }
     }

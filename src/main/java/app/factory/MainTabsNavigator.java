@@ -2,29 +2,13 @@ package app.factory;
 
 import android.os.Bundle;
 
-import alarm.ui.AlarmReliabilityFragment;
 import app.alarm2.AlarmHost;
-import app.audio2.AudioFragment;
 import app.zalrofen.ui.ZalrofenFragment;
-import app.zalrofen.ui4.PodcastFilterFragment;
-import app.bookmarks2.CreatePlaylistFragment;
-import app.bookmarks3.BookmarkLambda;
-import app.callbacks.FragmentLambda;
-import app.classpath.ShareHelper;
-import app.compose.state.DispatchLambda;
 import app.config.ConfigRepository;
 import app.consent2.ConsentManagement;
-import app.detail.ui.NotificationSettingsFragment;
 import app.di.ServiceProvider;
 import app.download.snackbar.DownloadTracker;
-import app.feed2.HomeFragment;
-import app.filter.FilterModalFragment;
-import app.home.MainFragment;
-import app.layout.LayoutPlacementLambda;
-import app.liveevent2.LiveEventFragment;
 import app.livestream2.QualitySettings;
-import app.magazine.SimpleMagazineFragment;
-import app.main.SettingsAction;
 import app.media.AudioServiceLauncher;
 import app.media.CastDeviceState;
 import app.media.PlaybackStateFlows;
@@ -34,96 +18,28 @@ import app.media.query.PlayAllSettingsStore;
 import app.navigation2.EmptyHolder;
 import app.navigation2.NavigationMarker;
 import app.notification.NotificationStatusSource;
-import app.onboarding3.ModeSelectFragment;
-import app.player.PlayerFragment;
-import app.player.SettingsFragment;
-import app.player2.MyDownloadsFragment;
-import app.player3.EpisodeDetailFragment;
-import app.playback5.TopicFragment;
-import app.playlist5.PlaylistFragment;
-import app.search.SearchFragment;
-import app.search4.PlaylistEditFragment;
-import app.session2.LiveStreamQualityFragment;
-import app.session4.ThemeOverviewFragment;
-import app.settings2.ThemeSettingsFragment;
-import app.settings3.AlarmSettingsFragment;
-import app.sleeptimer2.SleepTimerFragment;
-import app.start.StartFragment;
 import app.startpoint.StartPointViewModel;
-import app.tracking.PrivacyPolicyFragment;
-import app.ui.compose2.MultiCaseLambda;
-import app.ui.compose4.ComposeHostFragment;
-import app.ui.main2.SettingsHostFragment;
-import app.ui3.LibraryFragment;
 import bookmarks.BookmarkRepository;
 import content.model.ContentItem;
 import de.deutschlandfunk.dlfaudiothek.R;
-import de.quatetor.ui.zalrofen.tabs.themes.ThemesFragment;
 import downloads.DownloadManager;
 import formatting.ServiceHolder;
 import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
-import lambdas.MagazineFactory;
 import app.livestream.LiveStreamConfig2;
 import preferences.UiModePreferences;
-import cyneren.CyneRenFragment;
 import app.firebase.ApiProvider;
-import app.navigation.AboutScreen;
-import app.navigation.ArchiveScreen;
-import app.navigation.AudioPlaylist;
-import app.navigation.BroadcastDetail;
-import app.navigation.BroadcastPlayback;
-import app.navigation.ChannelScreen;
-import app.navigation.Closed;
 import app.navigation.ClosedScreen;
-import app.navigation.ConsentScreen;
-import app.navigation.DownloadsScreen;
-import app.navigation.Duration2;
-import app.navigation.ErrorScreen;
-import app.navigation.FeedbackScreen;
-import app.navigation.HelpScreen;
-import app.navigation.HomeScreen;
-import app.navigation.Initial;
 import app.navigation.LeftFrom;
-import app.navigation.LibraryScreen;
 import app.navigation.LoginScreen;
 import app.navigation.MiniPlayer;
-import app.navigation.ModuleScreen;
 import app.navigation.Navigator;
-import app.navigation.NotificationsScreen;
-import app.navigation.OfflineScreen;
-import app.navigation.OnboardingScreen;
 import app.navigation.Opened;
-import app.navigation.Pending;
-import app.navigation.PlayerScreen;
 import app.navigation.PodcastScreen;
-import app.navigation.PollScreen;
-import app.navigation.ProfileScreen;
-import app.navigation.ProgramScreen;
 import app.navigation.ReturnedTo;
 import app.navigation.Route;
-import app.navigation.SearchResults;
-import app.navigation.SearchScreen;
-import app.navigation.SettingsScreen;
-import app.navigation.ShareScreen;
-import app.navigation.ShowScreen;
-import app.navigation.SleepTimerScreen;
-import app.navigation.StationDetail;
-import app.navigation.StationStart;
-import app.navigation.SubscriptionsScreen;
-import app.navigation.SurveyScreen;
-import app.navigation.TermsScreen;
-import app.navigation.ThemeScreen;
-import app.navigation.ThemeSelection;
-import app.navigation.Toggle;
-import app.navigation.TopicScreen;
-import app.navigation.WebScreen;
-import settings.DownloadsFragment;
 import snackbar2.SnackBarHolder;
-import brivolio.BrivoLioFragment;
-import dl.StartMenuFragment;
-import stations.StationsFragment;
 import tracking.TrackingVendor;
 import user.sync.state.TrackerImpl;
 import androidx.fragment.app.FragmentFactory;
@@ -146,7 +62,7 @@ public final class MainTabsNavigator extends FragmentFactory implements Navigato
      * Stream of navigation events published by this class: LeftFrom, Opened, ClosedScreen and
      * ReturnedTo. getState returns it.
      */
-    public final pg.g_2 events;
+    public final kotlinx.coroutines.flow.MutableSharedFlow events;
     /**
      * Table of 44 ScreenRoute entries, searched front to back with the first match winning. Entry
      * order therefore matters wherever a class appears in more than one entry.
@@ -189,201 +105,15 @@ public final class MainTabsNavigator extends FragmentFactory implements Navigato
         this.mainTabsNavigatorUtil = mainTabsNavigatorUtil;
         this.uiModePreferences = uiModePreferences;
         this.events = ji.n_2.k();
-        Class<ShareScreen> cls = ShareScreen.class;
-        Class<StartMenuFragment> cls2 = StartMenuFragment.class;
-        ChannelFactory channelFactory = new ChannelFactory(this, uiModePreferences, applicationEventsDistributor, 0);
         ArgumentsFactory argumentsFactory = ArgumentsFactory.NONE;
-        ScreenRoute screenRoute = new ScreenRoute(cls, cls2, argumentsFactory, channelFactory);
         ProfileFactory profileFactory = new ProfileFactory(audioServiceClient, mediaRepository, downloadManager, this, applicationEventsDistributor, customSnackBarControl, trackingUserRepository, recommendationsTrackingVendor, uiModePreferences, flow);
         ScreenRoute screenRoute2 = new ScreenRoute(PodcastScreen.class, ZalrofenFragment.class, argumentsFactory, profileFactory);
-        MagazineFactory magazineFactory = new MagazineFactory(audioServiceClient, mediaRepository, downloadManager, trackingUserRepository, recommendationsTrackingVendor, uiModePreferences, applicationEventsDistributor, customSnackBarControl, this);
-        ScreenRoute screenRoute3 = new ScreenRoute(SubscriptionsScreen.class, SimpleMagazineFragment.class, argumentsFactory, magazineFactory);
-        ProfileFactory profileFactory2 = new ProfileFactory(audioServiceClient, mediaRepository, downloadManager, playerDataProvider, sleepTimerControl, transcriptionControl, castDataProvider, this, applicationEventsDistributor, uiModePreferences);
-        ScreenRoute screenRoute4 = new ScreenRoute(ShowScreen.class, app.lifecycle.states.PlayerFragment.class, argumentsFactory, profileFactory2);
-        HomeFactory homeFactory = new HomeFactory(audioServiceClient, mediaRepository, downloadManager, playerDataProvider, sleepTimerControl, transcriptionControl, castDataProvider, this, applicationEventsDistributor, cyneRenRepository, configRepository, liveStreamQualityManager, uiModePreferences);
-        Class<SettingsScreen> cls3 = SettingsScreen.class;
-        Class<PlayerFragment> cls4 = PlayerFragment.class;
-        ScreenRoute screenRoute5 = new ScreenRoute(cls3, cls4, argumentsFactory, homeFactory);
-        Class<ThemeScreen> cls5 = ThemeScreen.class;
-        Class<SleepTimerFragment> cls6 = SleepTimerFragment.class;
-        // Selector 6 is outside TabScreenFactory's cases 0 to 5, so it falls to the default,
-        // SleepTimerFragment, which matches cls6. Every TabScreenFactory selector must agree with
-        // the fragment class in its own entry. g finds an entry by fragment class and returns
-        // whatever that entry's factory builds.
-        TabScreenFactory tabScreenFactory = new TabScreenFactory(this, uiModePreferences, 6);
-        ScreenRoute screenRoute6 = new ScreenRoute(cls5, cls6, argumentsFactory, tabScreenFactory);
-        Class<ErrorScreen> cls7 = ErrorScreen.class;
-        Class<AudioFragment> cls8 = AudioFragment.class;
-        SettingsAction settingsAction = new SettingsAction(this, uiModePreferences, audioServiceClient, 3);
-        ScreenRoute screenRoute7 = new ScreenRoute(cls7, cls8, argumentsFactory, settingsAction);
-        ArgumentsFactory argumentsFactory2 = ArgumentsFactory.STATION;
-        ModuleFactory moduleFactory = new ModuleFactory(applicationEventsDistributor, mediaRepository, cyneRenRepository, audioServiceClient, this, uiModePreferences, downloadManager, playerDataProvider, configRepository, castDataProvider, 1);
-        Class<StationDetail> cls9 = StationDetail.class;
-        Class<StationsFragment> cls10 = StationsFragment.class;
-        ScreenRoute screenRoute8 = new ScreenRoute(cls9, cls10, argumentsFactory2, moduleFactory);
-        Class<ProgramScreen> cls11 = ProgramScreen.class;
-        Class<BrivoLioFragment> cls12 = BrivoLioFragment.class;
-        TabScreenFactory tabScreenFactory2 = new TabScreenFactory(this, uiModePreferences, 0);
-        ScreenRoute screenRoute9 = new ScreenRoute(cls11, cls12, argumentsFactory, tabScreenFactory2);
-        ArgumentsFactory argumentsFactory3 = ArgumentsFactory.STATION_START;
-        ModuleFactory moduleFactory2 = new ModuleFactory(applicationEventsDistributor, mediaRepository, cyneRenRepository, audioServiceClient, this, uiModePreferences, downloadManager, playerDataProvider, configRepository, castDataProvider, 0);
-        Class<StationStart> cls13 = StationStart.class;
-        Class<CyneRenFragment> cls14 = CyneRenFragment.class;
-        ScreenRoute screenRoute10 = new ScreenRoute(cls13, cls14, argumentsFactory3, moduleFactory2);
-        Class<AboutScreen> cls15 = AboutScreen.class;
-        Class<LiveStreamQualityFragment> cls16 = LiveStreamQualityFragment.class;
-        SettingsAction settingsAction2 = new SettingsAction(this, liveStreamQualityManager, uiModePreferences, 2);
-        ScreenRoute screenRoute11 = new ScreenRoute(cls15, cls16, argumentsFactory, settingsAction2);
-        Class<PlayerScreen> cls17 = PlayerScreen.class;
-        Class<SettingsFragment> cls18 = SettingsFragment.class;
-        TabScreenFactory tabScreenFactory3 = new TabScreenFactory(this, uiModePreferences, 1);
-        ScreenRoute screenRoute12 = new ScreenRoute(cls17, cls18, argumentsFactory, tabScreenFactory3);
-        FragmentFactory fragmentFactory = new FragmentFactory(mediaRepository, applicationEventsDistributor, this, uiModePreferences, flow, 0);
-        ScreenRoute screenRoute13 = new ScreenRoute(ConsentScreen.class, PodcastFilterFragment.class, argumentsFactory, fragmentFactory);
-        Class<OnboardingScreen> cls19 = OnboardingScreen.class;
-        Class<FilterModalFragment> cls20 = FilterModalFragment.class;
-        TabScreenFactory tabScreenFactory4 = new TabScreenFactory(this, uiModePreferences, 2);
-        ScreenRoute screenRoute14 = new ScreenRoute(cls19, cls20, argumentsFactory, tabScreenFactory4);
-        FragmentFactory fragmentFactory2 = new FragmentFactory(mediaRepository, applicationEventsDistributor, this, uiModePreferences, flow, 1);
-        Class<SleepTimerScreen> cls21 = SleepTimerScreen.class;
-        Class<ThemesFragment> cls22 = ThemesFragment.class;
-        ScreenRoute screenRoute15 = new ScreenRoute(cls21, cls22, argumentsFactory, fragmentFactory2);
-        ReaderFactory readerFactory = new ReaderFactory(applicationEventsDistributor, mediaRepository, cyneRenRepository, audioServiceClient, uiModePreferences, this, liveStreamQualityManager, flow, downloadManager, playerDataProvider, configRepository, castDataProvider);
-        ScreenRoute screenRoute16 = new ScreenRoute(LoginScreen.class, HomeFragment.class, argumentsFactory, readerFactory);
-        ArgumentsFactory argumentsFactory4 = ArgumentsFactory.BROADCAST;
-        DataFactory dataFactory = new DataFactory(mediaRepository, applicationEventsDistributor, firebaseRepository, notificationsManager, this, uiModePreferences, flow, audioServiceClient);
-        ScreenRoute screenRoute17 = new ScreenRoute(BroadcastDetail.class, MainFragment.class, argumentsFactory4, dataFactory);
-        MultiCaseLambda multiCaseLambda = new MultiCaseLambda(mediaRepository, applicationEventsDistributor, this, audioServiceClient, downloadManager, uiModePreferences, flow, 1);
-        ScreenRoute screenRoute18 = new ScreenRoute(AudioPlaylist.class, EpisodeDetailFragment.class, argumentsFactory, multiCaseLambda);
-        MultiCaseLambda multiCaseLambda2 = new MultiCaseLambda(mediaRepository, firebaseRepository, notificationsManager, this, audioServiceClient, uiModePreferences, flow, 2);
-        ScreenRoute screenRoute19 = new ScreenRoute(BroadcastPlayback.class, LiveEventFragment.class, argumentsFactory, multiCaseLambda2);
-        ArgumentsFactory argumentsFactory5 = ArgumentsFactory.THEME;
-        PlayerFactory playerFactory = new PlayerFactory(mediaRepository, audioServiceClient, this, applicationEventsDistributor, uiModePreferences, flow, 0);
-        ScreenRoute screenRoute20 = new ScreenRoute(ThemeSelection.class, ThemeOverviewFragment.class, argumentsFactory5, playerFactory);
-        ArgumentsFactory argumentsFactory6 = ArgumentsFactory.TOPIC;
-        PlayerFactory playerFactory2 = new PlayerFactory(mediaRepository, audioServiceClient, this, applicationEventsDistributor, uiModePreferences, flow, 1);
-        ScreenRoute screenRoute21 = new ScreenRoute(TopicScreen.class, TopicFragment.class, argumentsFactory6, playerFactory2);
-        Class<WebScreen> cls23 = WebScreen.class;
-        Class<app.startup2.MainFragment> cls24 = app.startup2.MainFragment.class;
-        ListFactory listFactory = new ListFactory(this, mediaRepository, uiModePreferences, 0);
-        ScreenRoute screenRoute22 = new ScreenRoute(cls23, cls24, argumentsFactory, listFactory);
-        FragmentFactory fragmentFactory3 = new FragmentFactory(this, mediaRepository, uiModePreferences, applicationEventsDistributor, flow);
-        ScreenRoute screenRoute23 = new ScreenRoute(MiniPlayer.class, app.telvoto.MainFragment.class, argumentsFactory, fragmentFactory3);
-        ArgumentsFactory argumentsFactory7 = ArgumentsFactory.PLAYLIST;
-        SettingsFactory settingsFactory = new SettingsFactory(this, mediaRepository, audioServiceClient, downloadManager, downloadSnackBarDataProvider, applicationEventsDistributor, uiModePreferences, flow);
-        ScreenRoute screenRoute24 = new ScreenRoute(Duration2.class, PlaylistFragment.class, argumentsFactory7, settingsFactory);
-        FragmentFactory fragmentFactory4 = new FragmentFactory(this, mediaRepository, applicationEventsDistributor, flow, uiModePreferences);
-        ScreenRoute screenRoute25 = new ScreenRoute(LibraryScreen.class, app.session.PlaylistFragment.class, argumentsFactory, fragmentFactory4);
-        Class<Initial> cls25 = Initial.class;
-        Class<CreatePlaylistFragment> cls26 = CreatePlaylistFragment.class;
-        ListFactory listFactory2 = new ListFactory(this, mediaRepository, uiModePreferences, 1);
-        ScreenRoute screenRoute26 = new ScreenRoute(cls25, cls26, argumentsFactory, listFactory2);
-        Class<OfflineScreen> cls27 = OfflineScreen.class;
-        Class<PlaylistEditFragment> cls28 = PlaylistEditFragment.class;
-        ListFactory listFactory3 = new ListFactory(this, mediaRepository, uiModePreferences, 2);
-        ScreenRoute screenRoute27 = new ScreenRoute(cls27, cls28, argumentsFactory, listFactory3);
-        Class<Closed> cls29 = Closed.class;
-        Class<ModeSelectFragment> cls30 = ModeSelectFragment.class;
-        TabScreenFactory tabScreenFactory5 = new TabScreenFactory(this, uiModePreferences, 3);
-        ScreenRoute screenRoute28 = new ScreenRoute(cls29, cls30, argumentsFactory, tabScreenFactory5);
-        DataFactory dataFactory2 = new DataFactory(this, notificationsManager, uiModePreferences, applicationEventsDistributor, flow, mediaRepository, firebaseRepository, audioServiceClient);
-        ScreenRoute screenRoute29 = new ScreenRoute(ChannelScreen.class, app.main.MainFragment.class, argumentsFactory, dataFactory2);
-        LayoutPlacementLambda layoutPlacementLambda = new LayoutPlacementLambda(this, notificationsManager, applicationEventsDistributor, uiModePreferences, mediaRepository, firebaseRepository, 2);
-        ScreenRoute screenRoute30 = new ScreenRoute(DownloadsScreen.class, NotificationSettingsFragment.class, argumentsFactory, layoutPlacementLambda);
-        DispatchLambda dispatchLambda = new DispatchLambda(this, applicationEventsDistributor, uiModePreferences, mediaRepository, 8);
-        ScreenRoute screenRoute31 = new ScreenRoute(NotificationsScreen.class, app.ui.feedback.HomeFragment.class, argumentsFactory, dispatchLambda);
-        SearchFactory searchFactory = new SearchFactory(this, uiModePreferences, flow, mediaRepository, audioServiceClient, downloadManager, 0);
-        ScreenRoute screenRoute32 = new ScreenRoute(HelpScreen.class, LibraryFragment.class, argumentsFactory, searchFactory);
-        Class<ProfileScreen> cls31 = ProfileScreen.class;
-        Class<ComposeHostFragment> cls32 = ComposeHostFragment.class;
-        TabScreenFactory tabScreenFactory6 = new TabScreenFactory(this, uiModePreferences, 4);
-        ScreenRoute screenRoute33 = new ScreenRoute(cls31, cls32, argumentsFactory, tabScreenFactory6);
-        SearchFactory searchFactory2 = new SearchFactory(this, uiModePreferences, flow, mediaRepository, audioServiceClient, downloadManager, 1);
-        ScreenRoute screenRoute34 = new ScreenRoute(ArchiveScreen.class, MyDownloadsFragment.class, argumentsFactory, searchFactory2);
-        Class<Pending> cls33 = Pending.class;
-        Class<DownloadsFragment> cls34 = DownloadsFragment.class;
-        TabScreenFactory tabScreenFactory7 = new TabScreenFactory(this, uiModePreferences, 5);
-        ScreenRoute screenRoute35 = new ScreenRoute(cls33, cls34, argumentsFactory, tabScreenFactory7);
-        PlayerFactory playerFactory3 = new PlayerFactory(audioServiceClient, mediaRepository, applicationEventsDistributor, this, uiModePreferences, flow);
-        ScreenRoute screenRoute36 = new ScreenRoute(SearchResults.class, ThemeSettingsFragment.class, argumentsFactory, playerFactory3);
-        FragmentLambda fragmentLambda = new FragmentLambda(mediaRepository, applicationEventsDistributor, this, uiModePreferences, audioServiceClient, 6);
-        ScreenRoute screenRoute37 = new ScreenRoute(FeedbackScreen.class, SearchFragment.class, argumentsFactory, fragmentLambda);
-        HomeFactory homeFactory2 = new HomeFactory(audioServiceClient, downloadManager, liveStreamConfig, serviceProvider, this, applicationEventsDistributor, startPointUtil, liveStreamQualityManager, playAllPreference, firebaseRepository, consentManagement, sleepTimerControl, flow);
-        ScreenRoute screenRoute38 = new ScreenRoute(HomeScreen.class, StartFragment.class, argumentsFactory, homeFactory2);
-        ProfileFactory profileFactory3 = new ProfileFactory(this, applicationEventsDistributor, uiModePreferences, serviceProvider, audioServiceClient, playAllPreference, downloadManager, liveStreamQualityManager, consentManagement, liveStreamConfig);
-        ScreenRoute screenRoute39 = new ScreenRoute(TermsScreen.class, SettingsHostFragment.class, argumentsFactory, profileFactory3);
-        Class<ModuleScreen> cls35 = ModuleScreen.class;
-        // ShareHelper is also the fragment class of the PollScreen entry further down. Lookups by
-        // fragment class in getScreenClass, restore and g always hit this earlier ModuleScreen
-        // entry first. A ShareHelper fragment is therefore reported as ModuleScreen and re-created
-        // through channelFactory2.
-        Class<ShareHelper> cls36 = ShareHelper.class;
-        // This is the only entry whose arguments factory is built here, from urlTrackingHelper.
-        // Every other entry uses an ArgumentsFactory constant.
-        BookmarkLambda bookmarkLambda = new BookmarkLambda(urlTrackingHelper, this, 6);
-        ChannelFactory channelFactory2 = new ChannelFactory(this, uiModePreferences, applicationEventsDistributor, 1);
-        ScreenRoute screenRoute40 = new ScreenRoute(cls35, cls36, bookmarkLambda, channelFactory2);
-        LinkFactory linkFactory = new LinkFactory(alarmManager, this, applicationEventsDistributor, flow, 0);
-        ScreenRoute screenRoute41 = new ScreenRoute(SearchScreen.class, AlarmSettingsFragment.class, argumentsFactory, linkFactory);
-        LinkFactory linkFactory2 = new LinkFactory(alarmManager, this, applicationEventsDistributor, flow, 1);
-        ScreenRoute screenRoute42 = new ScreenRoute(Toggle.class, AlarmReliabilityFragment.class, argumentsFactory, linkFactory2);
-        Class<PollScreen> cls37 = PollScreen.class;
-        // Same fragment class as the ModuleScreen entry. Only navigate, which matches by screen
-        // class, reaches this entry and channelFactory3.
-        Class<ShareHelper> cls38 = ShareHelper.class;
-        ArgumentsFactory argumentsFactory8 = ArgumentsFactory.SHARE;
-        ChannelFactory channelFactory3 = new ChannelFactory(this, uiModePreferences, applicationEventsDistributor, 2);
-        ScreenRoute screenRoute43 = new ScreenRoute(cls37, cls38, argumentsFactory8, channelFactory3);
         // Index order here is the search order of routes. screenRoute44 is built midway but stored
         // last, at index 43, so where it is created has no effect on lookups.
         ScreenRoute[] screenRoutes = new ScreenRoute[44];
-        screenRoutes[0] = screenRoute;
         screenRoutes[1] = screenRoute2;
-        DispatchLambda dispatchLambda2 = new DispatchLambda(trackingUserRepository, applicationEventsDistributor, this, serviceProvider, 9);
-        ScreenRoute screenRoute44 = new ScreenRoute(SurveyScreen.class, PrivacyPolicyFragment.class, argumentsFactory, dispatchLambda2);
-        screenRoutes[2] = screenRoute3;
-        screenRoutes[3] = screenRoute4;
-        screenRoutes[4] = screenRoute5;
-        screenRoutes[5] = screenRoute6;
-        screenRoutes[6] = screenRoute7;
-        screenRoutes[7] = screenRoute8;
-        screenRoutes[8] = screenRoute9;
-        screenRoutes[9] = screenRoute10;
-        screenRoutes[10] = screenRoute11;
-        screenRoutes[11] = screenRoute12;
-        screenRoutes[12] = screenRoute13;
-        screenRoutes[13] = screenRoute14;
-        screenRoutes[14] = screenRoute15;
-        screenRoutes[15] = screenRoute16;
-        screenRoutes[16] = screenRoute17;
-        screenRoutes[17] = screenRoute18;
-        screenRoutes[18] = screenRoute19;
-        screenRoutes[19] = screenRoute20;
-        screenRoutes[20] = screenRoute21;
-        screenRoutes[21] = screenRoute22;
-        screenRoutes[22] = screenRoute23;
-        screenRoutes[23] = screenRoute24;
-        screenRoutes[24] = screenRoute25;
-        screenRoutes[25] = screenRoute26;
-        screenRoutes[26] = screenRoute27;
-        screenRoutes[27] = screenRoute28;
-        screenRoutes[28] = screenRoute29;
-        screenRoutes[29] = screenRoute30;
-        screenRoutes[30] = screenRoute31;
-        screenRoutes[31] = screenRoute32;
-        screenRoutes[32] = screenRoute33;
-        screenRoutes[33] = screenRoute34;
-        screenRoutes[34] = screenRoute35;
-        screenRoutes[35] = screenRoute36;
-        screenRoutes[36] = screenRoute37;
-        screenRoutes[37] = screenRoute38;
-        screenRoutes[38] = screenRoute39;
-        screenRoutes[39] = screenRoute40;
-        screenRoutes[40] = screenRoute41;
-        screenRoutes[41] = screenRoute42;
-        screenRoutes[42] = screenRoute43;
-        screenRoutes[43] = screenRoute44;
-        this.routes = tl.d0_2.X0(screenRoutes);
+        // The slots of the routes still in MainTabsNavigatorPending stay empty and are left out.
+        this.routes = kotlin.collections.ArraysKt.filterNotNull(screenRoutes);
         // Done last so that routes is already assigned when this instance is handed to
         // fragmentManager, since g and getScreenClass iterate routes.
         fragmentManager.setFragmentFactory(this);
@@ -419,16 +149,16 @@ public final class MainTabsNavigator extends FragmentFactory implements Navigato
         // Must be read before e() runs, because the action can change which fragment
         // getScreenClass finds.
         Class screenClass = getScreenClass();
-        Object result = booleanAction.e();
+        Object result = booleanAction.invoke();
         Class screenClass2 = getScreenClass();
         boolean handled = ((Boolean) result).booleanValue();
         if (handled) {
-            pg.g_2 events = this.events;
+            kotlinx.coroutines.flow.MutableSharedFlow events = this.events;
             if (screenClass != null) {
-                events.u(new ClosedScreen(screenClass));
+                events.tryEmit(new ClosedScreen(screenClass));
             }
             if (screenClass2 != null) {
-                events.u(new ReturnedTo(screenClass2));
+                events.tryEmit(new ReturnedTo(screenClass2));
             }
         }
         return handled;
@@ -455,9 +185,9 @@ public final class MainTabsNavigator extends FragmentFactory implements Navigato
             } while (!z_2.Z(screenRoute.activityClass, screen.getClass()));
             // LeftFrom names the screen shown before this call and is skipped when there is none.
             Class screenClass = getScreenClass();
-            pg.g_2 events = this.events;
+            kotlinx.coroutines.flow.MutableSharedFlow events = this.events;
             if (screenClass != null) {
-                events.u(new LeftFrom(screenClass));
+                events.tryEmit(new LeftFrom(screenClass));
             }
             androidx.fragment.app.FragmentManager fragmentManager = this.fragmentManager;
             androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
@@ -468,8 +198,8 @@ public final class MainTabsNavigator extends FragmentFactory implements Navigato
             }
             // A new fragment is built on every call from this screen. Its Bundle comes from the
             // same entry's arguments factory applied to the same screen.
-            androidx.fragment.app.Fragment fragment = (androidx.fragment.app.Fragment) screenRoute.deepLinkFactory.c(screen);
-            fragment.setArguments((Bundle) screenRoute.argumentsFactory.c(screen));
+            androidx.fragment.app.Fragment fragment = (androidx.fragment.app.Fragment) screenRoute.deepLinkFactory.invoke(screen);
+            fragment.setArguments((Bundle) screenRoute.argumentsFactory.invoke(screen));
             transaction.replace(this.containerId, fragment, null);
             if (addToBackStack) {
                 transaction.addToBackStack(null);
@@ -480,10 +210,10 @@ public final class MainTabsNavigator extends FragmentFactory implements Navigato
                 fragmentManager.executePendingTransactions();
             }
             // Emitted whether or not executeImmediately was set.
-            events.u(new Opened(screen.getClass()));
+            events.tryEmit(new Opened(screen.getClass()));
         } else {
             // These screens are shown inside the main tabs when requested there.
-            this.mainTabsNavigatorUtil.tabsNavigator.open(screen);
+            this.mainTabsNavigatorUtil.helper.notifyAll(screen);
         }
     }
 
@@ -491,16 +221,16 @@ public final class MainTabsNavigator extends FragmentFactory implements Navigato
     public final boolean canGoBack() {
         BooleanAction booleanAction = new BooleanAction(this, 1);
         Class screenClass = getScreenClass();
-        Object result = booleanAction.e();
+        Object result = booleanAction.invoke();
         Class screenClass2 = getScreenClass();
         boolean handled = ((Boolean) result).booleanValue();
         if (handled) {
-            pg.g_2 events = this.events;
+            kotlinx.coroutines.flow.MutableSharedFlow events = this.events;
             if (screenClass != null) {
-                events.u(new ClosedScreen(screenClass));
+                events.tryEmit(new ClosedScreen(screenClass));
             }
             if (screenClass2 != null) {
-                events.u(new ReturnedTo(screenClass2));
+                events.tryEmit(new ReturnedTo(screenClass2));
             }
         }
         return handled;
@@ -509,9 +239,9 @@ public final class MainTabsNavigator extends FragmentFactory implements Navigato
     @Override
     public final void restore(androidx.fragment.app.Fragment fragment, boolean addToBackStack) {
         Class screenClass = getScreenClass();
-        pg.g_2 events = this.events;
+        kotlinx.coroutines.flow.MutableSharedFlow events = this.events;
         if (screenClass != null) {
-            events.u(new LeftFrom(screenClass));
+            events.tryEmit(new LeftFrom(screenClass));
         }
         androidx.fragment.app.FragmentManager fragmentManager = this.fragmentManager;
         androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
@@ -527,7 +257,7 @@ public final class MainTabsNavigator extends FragmentFactory implements Navigato
         // of its two entries.
         for (ScreenRoute screenRoute : (List<ScreenRoute>) this.routes) {
             if (z_2.Z(screenRoute.fragmentClass, fragment.getClass())) {
-                events.u(new Opened(screenRoute.activityClass));
+                events.tryEmit(new Opened(screenRoute.activityClass));
                 return;
             }
         }
@@ -535,7 +265,7 @@ public final class MainTabsNavigator extends FragmentFactory implements Navigato
     }
 
     @Override
-    public final androidx.fragment.app.Fragment g(ClassLoader classLoader, String className) {
+    public final androidx.fragment.app.Fragment instantiate(ClassLoader classLoader, String className) {
         z_2.n0(classLoader, "classLoader");
         z_2.n0(className, "className");
         Iterator it = ((Iterable) this.routes).iterator();
@@ -550,13 +280,13 @@ public final class MainTabsNavigator extends FragmentFactory implements Navigato
         ScreenRoute screenRoute = (ScreenRoute) next;
         if (screenRoute != null) {
             // argumentsFactory is not used on this path.
-            androidx.fragment.app.Fragment fragment = (androidx.fragment.app.Fragment) screenRoute.deepLinkFactory.c(null);
+            androidx.fragment.app.Fragment fragment = (androidx.fragment.app.Fragment) screenRoute.deepLinkFactory.invoke(null);
             if (fragment != null) {
                 return fragment;
             }
         }
         // Reached when no entry has this class name or its factory returned null.
-        androidx.fragment.app.Fragment instantiated = super.g(classLoader, className);
+        androidx.fragment.app.Fragment instantiated = super.instantiate(classLoader, className);
         z_2.m0(instantiated, "instantiate(...)");
         return instantiated;
     }

@@ -4,20 +4,15 @@ import app.zalrofen.ui.ZalrofenFragment;
 import app.consent2.ConsentManagement;
 import app.di.ServiceProvider;
 import app.livestream2.QualitySettings;
-import app.lifecycle.states.PlayerFragment;
 import app.media.AudioServiceLauncher;
 import app.media.CastDeviceState;
 import app.media.PlaybackStateFlows;
-import app.media.PlayerDataProvider;
 import app.media.PlayerStateHolder;
-import app.media.SleepTimerControl;
-import app.media.TranscriptionControl;
 import app.media.TranscriptionHolder;
 import app.media.query.PlayAllSettingsStore;
 import app.navigation.Navigator;
 import app.navigation.Route;
 import app.navigation2.NavigationMarker;
-import app.ui.main2.SettingsHostFragment;
 import preferences.UiModePreferences;
 import content.model.ContentItem;
 import kotlin.jvm.functions.Function0;
@@ -122,17 +117,12 @@ public final class ProfileFactory extends LambdaBase implements Function1 {
         final Object extraD = this.extraD;
         final Object extraC = this.extraC;
         switch (variant) {
-            default: {
-                // Only the variant 2 constructor leads here, because variant is final. These casts
-                // therefore see the types that constructor stored.
-                return new PlayerFragment(this.settings, (ContentItem) extraC, this.preferences, (PlayerDataProvider) extraD, (SleepTimerControl) extraE, (TranscriptionControl) extraF, (CastDeviceState) extraG, this.resources, this.repository, this.analytics);
-            }
             case 0: {
                 return new ZalrofenFragment(this.settings, (ContentItem) extraC, this.preferences, this.resources, this.repository, (SnackBarHolder) extraD, (TrackerImpl) extraE, (TrackingVendor) extraF, this.analytics, (Flow) extraG);
             }
-            case 1: {
-                return new SettingsHostFragment(this.resources, this.repository, this.analytics, (Function0) extraC, this.settings, (PlayAllSettingsStore) extraD, this.preferences, (QualitySettings) extraE, (ConsentManagement) extraF, (LiveStreamConfig2) extraG);
-            }
+            default:
+                // tabs10: the settings host (1) and player (2) cases wait in ProfileFactoryPending.
+                throw new IllegalStateException("not in the build yet");
         }
     }
 }

@@ -5,7 +5,7 @@ import app.ui3.UiHelpers;
 /**
  * Navigation event for leaving a screen. Equality and hash depend only on the screen class.
  */
-public final class LeftFrom extends SubscriptionViewModel {
+public final class LeftFrom extends Screen2 {
 
     public final Class screen;
 

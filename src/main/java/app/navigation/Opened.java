@@ -5,14 +5,13 @@ import app.ui3.UiHelpers;
 /**
  * Navigation event for opening a screen. Equality and hash depend only on the screen class.
  */
-public final class Opened extends SubscriptionViewModel {
+public final class Opened extends Screen2 {
     public final Class screen;
 
     public Opened(Class screenType) {
-        // Unlike LeftFrom and ReturnedTo, the screen type is checked before the superclass
-        // constructor runs.
+        // Unlike LeftFrom and ReturnedTo, the screen type is checked (right after the superclass
+        // constructor, which Java runs first).
         UiHelpers.checkNotNullParameter(screenType, "screen");
-        super();
         this.screen = screenType;
     }
 

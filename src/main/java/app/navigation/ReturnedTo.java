@@ -5,7 +5,7 @@ import app.ui3.UiHelpers;
 /**
  * Navigation event for coming back to a screen. Equality and hash depend only on the screen class.
  */
-public final class ReturnedTo extends SubscriptionViewModel {
+public final class ReturnedTo extends Screen2 {
 
     public final Class screen;
 

@@ -172,16 +172,17 @@ public final class SharedUiKt {
     }
 
     /**
-     * The app's navigate(route, addToBackStack = true, openInTab = true, executeImmediately =
+     * The app's navigate(route, addToBackStack = true, openInTab = false, executeImmediately =
      * false): a bit of defaults set means that flag takes its default (2, 4 and 8 for the three
-     * flags).
+     * flags). A tab root pushes its own tab screen as its start screen with openInTab left to its
+     * default, so that default is false (true hands a tab screen to the bottom navigation).
      */
     public static void dispatchWithDefaults(Navigator navigator, Route route, boolean addToBackStack, boolean openInTab, boolean executeImmediately, int defaults) {
         if ((defaults & 2) != 0) {
             addToBackStack = true;
         }
         if ((defaults & 4) != 0) {
-            openInTab = true;
+            openInTab = false;
         }
         if ((defaults & 8) != 0) {
             executeImmediately = false;

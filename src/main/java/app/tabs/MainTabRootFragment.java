@@ -5,41 +5,38 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import app.alarm.AlarmScheduler;
-import app.analytics.Analytics;
+import app.alarm2.AlarmHost;
+import app.consent2.ConsentManagement;
 import app.firebase.ApiProvider;
-import app.audio.AudioFocusManager;
+import app.download.snackbar.DownloadTracker;
 import bookmarks.BookmarkRepository;
-import app.cast.CastManager;
+import app.media.CastDeviceState;
 import app.config.ConfigRepository;
-import app.content.ContentRepository;
-import app.content.SearchRepository;
-import app.coroutines.CoroutineLauncher;
+import content.model.ContentItem;
+import app.media.AudioServiceLauncher;
 import app.di.AppContainer;
 import app.di.ContainerHolder;
 import app.di.ServiceProvider;
 import downloads.DownloadManager;
-import app.history.HistoryRepository;
-import app.images.ImageLoader;
+import app.media.PlaybackStateFlows;
+import app.media.TranscriptionHolder;
 import app.livestream.LiveStreamConfig2;
-import app.magazine.DispatchLambda;
 import app.navigation.Navigator;
 import app.navigation.Route;
 import app.notification.NotificationStatusSource;
-import app.player.PlaybackQueue;
-import app.player.PlaybackSpeedStore;
-import app.player.PlayerController;
+import app.media.query.PlayAllSettingsStore;
+import app.navigation2.EmptyHolder;
+import app.navigation2.NavigationMarker;
 import app.media.PlayerStateHolder;
-import app.player.SleepTimer;
-import app.privacy.PrivacyManager;
+import app.startpoint.StartPointViewModel;
+import app.livestream2.QualitySettings;
 import app.property.SharedUiKt;
 import app.session3.MultiPurposeHandler;
-import app.settings.SettingsRepository;
-import app.share.ShareManager;
-import app.snackbar.SnackbarController;
+import formatting.ServiceHolder;
+import snackbar2.SnackBarHolder;
+import tracking.TrackingVendor;
 import app.factory.MainTabsNavigator;
-import app.tracking.Tracker;
-import app.ui.common.ComposeHelpers;
+import user.sync.state.TrackerImpl;
 import app.ui3.UiHelpers;
 import preferences.UiModePreferences;
 import kotlinx.coroutines.flow.Flow;
@@ -75,16 +72,6 @@ public abstract class MainTabRootFragment extends Fragment {
         if (getChildFragmentManager().getFragments().isEmpty()) {
             SharedUiKt.dispatchWithDefaults(getNavigator(), this.startScreen, false, false, true, 4);
         }
-        ComposeHelpers.observeLifecycle(this, new DispatchLambda(13, this));
-        // Collection is tied to the view lifecycle, so it stops when the view is destroyed even if
-        // the fragment itself survives on the back stack.
-        CoroutineLauncher.launch(
-                UiHelpers.getLifecycleScope(getViewLifecycleOwner()),
-                null,
-                0,
-                new StartedCollectSuspend(this, null),
-                3
-        );
     }
 
     public MainTabRootFragment(
@@ -123,40 +110,40 @@ public abstract class MainTabRootFragment extends Fragment {
         UiHelpers.checkNotNullParameter(miniPlayerBottomInsetPx, "miniPlayerBottomInsetPx");
         // The navigator is built from the app container before the fragment state is restored
         AppContainer container = screenNavigatorFactory.container;
-        PlayerController playerController = container.getPlayerController();
-        Tracker tracker = container.getTracker();
+        AudioServiceLauncher audioServiceClient = container.getHttpFactory();
+        ContentItem mediaRepository = container.getMediaRepository();
         // The getValue calls force these lazily created services into existence when the first tab
         // root is created.
-        ImageLoader imageLoader = (ImageLoader) container.imageLoader.getValue();
+        TrackerImpl trackingUserRepository = (TrackerImpl) container.notificationHelper.getValue();
         DownloadManager downloadManager = container.getDownloadManager();
-        AudioFocusManager audioFocusManager = (AudioFocusManager) container.audioFocusManager.getValue();
-        ContentRepository contentRepository = container.getContentRepository();
+        AlarmHost alarmManager = (AlarmHost) container.alarmHost.getValue();
+        NavigationMarker applicationEventsDistributor = container.getRemoteSettings();
         LiveStreamConfig2 liveStreamConfig = container.getLiveStreamConfig();
         BookmarkRepository bookmarkRepository = container.getBookmarkRepository();
-        SearchRepository searchRepository = (SearchRepository) container.searchRepository.getValue();
-        SettingsRepository settingsRepository = (SettingsRepository) container.settingsRepository.getValue();
-        HistoryRepository historyRepository = (HistoryRepository) container.historyRepository.getValue();
-        ShareManager shareManager = (ShareManager) container.shareManager.getValue();
-        SnackbarController snackbarController = (SnackbarController) container.snackbarController.getValue();
-        PlaybackQueue playbackQueue = container.getPlaybackQueue();
+        EmptyHolder urlTrackingHelper = (EmptyHolder) container.searchRepository.getValue();
+        StartPointViewModel startPointUtil = (StartPointViewModel) container.downloadQueue.getValue();
+        SnackBarHolder customSnackBarControl = (SnackBarHolder) container.tracker.getValue();
+        QualitySettings liveStreamQualityManager = (QualitySettings) container.liveStreamQualityManager.getValue();
+        ServiceHolder mainTabsNavigatorUtil = (ServiceHolder) container.shareHelper.getValue();
+        PlaybackStateFlows playerDataProvider = container.getStreamQualityFactory();
         ConfigRepository configRepository = container.getConfigRepository();
-        PrivacyManager privacyManager = (PrivacyManager) container.privacyManager.getValue();
-        CastManager castManager = (CastManager) container.castManager.getValue();
-        Analytics analytics = (Analytics) container.analytics.getValue();
-        AlarmScheduler alarmScheduler = (AlarmScheduler) container.alarmScheduler.getValue();
+        DownloadTracker downloadSnackBarDataProvider = (DownloadTracker) container.playerRepository.getValue();
+        CastDeviceState castDataProvider = (CastDeviceState) container.castDeviceStateLazy.getValue();
+        ConsentManagement consentManagement = (ConsentManagement) container.dataStore.getValue();
+        TrackingVendor recommendationsTrackingVendor = (TrackingVendor) container.podcastRepository.getValue();
+        PlayAllSettingsStore playAllPreference = (PlayAllSettingsStore) container.playAllPreference.getValue();
         ApiProvider apiProvider = (ApiProvider) container.apiProvider.getValue();
         NotificationStatusSource notificationStatusSource = (NotificationStatusSource) container.notificationStatusSource.getValue();
         UiModePreferences uiModePreferences = container.getUiModePreferences();
-        PlaybackSpeedStore playbackSpeedStore = (PlaybackSpeedStore) container.playbackSpeedStore.getValue();
-        SleepTimer sleepTimer = (SleepTimer) container.sleepTimer.getValue();
-        PlayerStateHolder playerStateHolder = (PlayerStateHolder) container.playerStateHolder.getValue();
+        PlayerStateHolder sleepTimerControl = (PlayerStateHolder) container.sleepTimerStateLazy.getValue();
+        TranscriptionHolder transcriptionControl = (TranscriptionHolder) container.ratingRepository.getValue();
         // A new navigator is built on every onCreate, so after recreation it wraps the current
         // child FragmentManager, not the one that was destroyed.
-        this.navigator = new MainTabsNavigator(childFragmentManager, snackbarController, new ServiceProvider(container, 14),
-                playerController, tracker, downloadManager, audioFocusManager, imageLoader, contentRepository, castManager,
-                analytics, liveStreamConfig, bookmarkRepository, searchRepository, settingsRepository, historyRepository,
-                shareManager, playbackQueue, configRepository, apiProvider, notificationStatusSource, privacyManager,
-                alarmScheduler, uiModePreferences, playbackSpeedStore, sleepTimer, playerStateHolder,
+        this.navigator = new MainTabsNavigator(childFragmentManager, mainTabsNavigatorUtil, new ServiceProvider(container, 14),
+                audioServiceClient, mediaRepository, downloadManager, alarmManager, trackingUserRepository, applicationEventsDistributor, consentManagement,
+                recommendationsTrackingVendor, liveStreamConfig, bookmarkRepository, urlTrackingHelper, startPointUtil, customSnackBarControl,
+                liveStreamQualityManager, playerDataProvider, configRepository, apiProvider, notificationStatusSource, downloadSnackBarDataProvider,
+                playAllPreference, uiModePreferences, sleepTimerControl, transcriptionControl, castDataProvider,
                 miniPlayerBottomInsetPx);
         // Called last, so the navigator field is already set while FragmentManager restores child
         // state. Moving this call earlier leaves a window where getNavigator throws.

@@ -190,6 +190,10 @@ public final class MainTabsFragment extends Fragment {
                 final FragmentContainerView fragmentContainerView = (FragmentContainerView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.tabs_roots_container);
                 if (fragmentContainerView != null) {
                     final MainActivityBinding mainActivityBinding = new MainActivityBinding(root, bottomNavigationView, playersView, fragmentContainerView);
+                    // tabs10: the bottom navigation's set-up and its follower of the tab screens opened in a tab; the
+                    // other collectors and the mini player's view models wait in MainTabsFragmentPending.
+                    CoroutineLauncher.launch(UiHelpers.getLifecycleScope(this.getViewLifecycleOwner()), null, 0, new TabSelectionCollector(this, mainActivityBinding, null), 3);
+                    CoroutineLauncher.launch(UiHelpers.getLifecycleScope(this.getViewLifecycleOwner()), null, 0, new BottomNavigationCollector(this, mainActivityBinding, null), 3);
                     return;
                 }
             }

@@ -3,7 +3,8 @@ package app.tabs;
 // main8: split form of MainTabsFragment (lines moved unchanged, comments too). The view models that the main tabs
 // build (AudioPlayerViewModel, the two PlayerViewModels, LivePlayerViewModel) and their builder MainFragmentActions,
 // the launch blocks written nowhere (TabSelectionCollector ... UiModeCollector), app.dispatch3.DispatchLambda (service
-// lane) and BookmarkListComposables.launchPlayerCollectors are far from compiling. Each piece goes back to the place
+// lane) and BookmarkListComposables.launchPlayerCollectors are far from compiling. (tabs10: the TabSelectionCollector and
+// BottomNavigationCollector launches are back in onViewCreated.) Each piece goes back to the place
 // its comment names when they come in; this file stays out of the build until then.
 
 // imports that only the moved lines use
@@ -96,7 +97,6 @@ final class MainTabsFragmentPending {
                     playersView.getViewTreeObserver().addOnGlobalLayoutListener(new VisibilityChangeListener(playersView, dispatchLambda));
                     // All collectors run in the view lifecycle scope. They stop with the view and
                     // start again with a fresh binding when the view is recreated.
-                    CoroutineLauncher.launch(UiHelpers.getLifecycleScope(this.getViewLifecycleOwner()), null, 0, new TabSelectionCollector(this, mainActivityBinding, null), 3);
                     // The download, media and mini player view models are created here at the
                     // latest, by their first getValue.
                     BookmarkListComposables.launchPlayerCollectors(
@@ -110,7 +110,6 @@ final class MainTabsFragmentPending {
                         null
                     );
                     CoroutineLauncher.launch(UiHelpers.getLifecycleScope(this.getViewLifecycleOwner()), null, 0, new MiniPlayerVisibilityCollector(this, mainActivityBinding, null), 3);
-                    CoroutineLauncher.launch(UiHelpers.getLifecycleScope(this.getViewLifecycleOwner()), null, 0, new BottomNavigationCollector(this, mainActivityBinding, null), 3);
                     CoroutineLauncher.launch(UiHelpers.getLifecycleScope(this.getViewLifecycleOwner()), null, 0, new ApplicationEventsCollector(this, null), 3);
                     CoroutineLauncher.launch(UiHelpers.getLifecycleScope(this.getViewLifecycleOwner()), null, 0, new DownloadSnackBarCollector(this, null), 3);
                     CoroutineLauncher.launch(UiHelpers.getLifecycleScope(this.getViewLifecycleOwner()), null, 0, new CustomSnackBarCollector(this, null), 3);

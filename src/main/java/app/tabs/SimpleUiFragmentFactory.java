@@ -28,4 +28,27 @@ public final class SimpleUiFragmentFactory extends FragmentFactory {
         this.deepLinksHolder = deepLinksHolder;
         this.miniPlayerBottomInsetPx = miniPlayerBottomInsetPx;
     }
+
+    @Override
+    public final Fragment instantiate(ClassLoader classLoader, String className) {
+        Fragment fragment;
+        // Names are compared against class literals, so renaming a tab class keeps the match.
+        if (Extensions.areEqual(className, MainTabRootFragmentA.class.getName())) {
+            fragment = new MainTabRootFragmentA(this.screenNavigatorFactory, PodcastScreen.instance, this.deepLinksHolder, this.miniPlayerBottomInsetPx);
+        } else if (Extensions.areEqual(className, MainTabRootFragmentB.class.getName())) {
+            fragment = new MainTabRootFragmentB(this.screenNavigatorFactory, LoginScreen.instance, this.deepLinksHolder, this.miniPlayerBottomInsetPx);
+        } else if (Extensions.areEqual(className, EpisodeFragment.class.getName())) {
+            // EpisodeFragment starts on Toggle.second rather than a screen instance.
+            fragment = new EpisodeFragment(this.screenNavigatorFactory, Toggle.second, this.deepLinksHolder, this.miniPlayerBottomInsetPx);
+        } else if (Extensions.areEqual(className, PlayerTabFragment.class.getName())) {
+            fragment = new PlayerTabFragment(this.screenNavigatorFactory, MiniPlayer.instance, this.deepLinksHolder, this.miniPlayerBottomInsetPx);
+        } else if (Extensions.areEqual(className, ProgramFragment.class.getName())) {
+            fragment = new ProgramFragment(this.screenNavigatorFactory, FeedbackScreen.instance, this.deepLinksHolder, this.miniPlayerBottomInsetPx);
+        } else {
+            // Any other name goes to the default factory, which needs a public no-arg constructor.
+            fragment = super.instantiate(classLoader, className);
+        }
+
+        return fragment;
+    }
 }

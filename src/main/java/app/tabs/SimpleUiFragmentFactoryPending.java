@@ -6,31 +6,10 @@ package app.tabs;
 
 final class SimpleUiFragmentFactoryPending {
 
-    // members: the tab roots built with their constructor arguments (all extend MainTabRootFragment, far from compiling; PodcastTabFragment and LoginTabFragment stand nowhere)
-
-    @Override
-    public final Fragment instantiate(ClassLoader classLoader, String className) {
-        Fragment fragment;
-        // Names are compared against class literals, so renaming a tab class keeps the match.
-        if (Extensions.areEqual(className, PodcastTabFragment.class.getName())) {
-            fragment = new PodcastTabFragment(this.screenNavigatorFactory, PodcastScreen.instance, this.deepLinksHolder, this.miniPlayerBottomInsetPx);
-        } else if (Extensions.areEqual(className, LoginTabFragment.class.getName())) {
-            fragment = new LoginTabFragment(this.screenNavigatorFactory, LoginScreen.instance, this.deepLinksHolder, this.miniPlayerBottomInsetPx);
-        } else if (Extensions.areEqual(className, EpisodeFragment.class.getName())) {
-            // EpisodeFragment starts on Toggle.second rather than a screen instance.
-            fragment = new EpisodeFragment(this.screenNavigatorFactory, Toggle.second, this.deepLinksHolder, this.miniPlayerBottomInsetPx);
-        } else if (Extensions.areEqual(className, PlayerTabFragment.class.getName())) {
-            fragment = new PlayerTabFragment(this.screenNavigatorFactory, MiniPlayer.instance, this.deepLinksHolder, this.miniPlayerBottomInsetPx);
-        } else if (Extensions.areEqual(className, ProgramFragment.class.getName())) {
-            fragment = new ProgramFragment(this.screenNavigatorFactory, FeedbackScreen.instance, this.deepLinksHolder, this.miniPlayerBottomInsetPx);
+    // instantiate's branch of the simple UI's root (tabs10: the rest of instantiate is back in the class, PodcastTabFragment and
+    // LoginTabFragment under the names the tree gives those tab roots, MainTabRootFragmentA and B): EventTabRootFragment
+    // waits for its collector (LifecycleCollectJob). It goes back before the final `} else {`.
         } else if (Extensions.areEqual(className, EventTabRootFragment.class.getName())) {
             // Takes no initial route argument, unlike the tab fragments above.
             fragment = new EventTabRootFragment(this.screenNavigatorFactory, this.deepLinksHolder, this.miniPlayerBottomInsetPx);
-        } else {
-            // Any other name goes to the default factory, which needs a public no-arg constructor.
-            fragment = super.instantiate(classLoader, className);
-        }
-
-        return fragment;
-    }
 }

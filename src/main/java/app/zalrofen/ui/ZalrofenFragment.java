@@ -6,20 +6,15 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.k0_2;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.google.android.material.tabs.TabLayout;
 
 import de.deutschlandfunk.dlfaudiothek.R;
 
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
 
-import com.google.android.material.tabs.TabLayoutMediator;
 
-import app.callbacks.DownloadActions;
 
 import app.navigation.Navigator;
 
@@ -29,7 +24,6 @@ import app.navigation2.NavigationMarker;
 import app.task.SwitchTask;
 
 import app.ui.binding2.MagazineTabsBinding;
-import app.ui.click.PageChangeListener;
 
 import app.ui3.UiHelpers;
 
@@ -39,16 +33,13 @@ import content.model.ContentItem;
 
 import java.time.LocalDate;
 import java.time.LocalDateTime;
-import java.util.ArrayList;
-import java.util.List;
 
 import kotlin.reflect.KProperty;
 
 import session.SessionController;
 
-import recycler.ItemAdapter;
+import androidx.recyclerview.widget.RecyclerView;
 
-import viewutil.CursorUtil;
 
 import kotlinx.coroutines.flow.Flow;
 
@@ -56,16 +47,12 @@ import downloads.DownloadManager;
 
 import snackbar2.SnackBarHolder;
 
-import scopes.ScopeLaunchers;
 
 import tracking.TrackingVendor;
 
 import user.sync.state.TrackerImpl;
 
 import androidx.fragment.app.Fragment;
-import fragments.FragmentCallback;
-import androidx.fragment.app.FragmentManager;
-import fragments.ViewLifecycleHolder;
 
 import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 
@@ -123,7 +110,6 @@ public final class ZalrofenFragment extends Fragment {
 
     @Override
     public final void onCreate(Bundle bundle) {
-        getChildFragmentManager().fragmentCallback = new FragmentCallback(1, this);
         super.onCreate(bundle);
         SessionController.setUp(this);
         SessionController.registerEvent(this, this.applicationEventsDistributor, Zalrofen.INSTANCE);
@@ -135,7 +121,6 @@ public final class ZalrofenFragment extends Fragment {
         MagazineTabsBinding binding = getBinding();
         CoordinatorLayout coordinatorLayout = getBinding().coordinator;
         UiHelpers.checkNotNullMessageSuffix(coordinatorLayout, "getRoot(...)");
-        CursorUtil.setUpRootView(coordinatorLayout);
         // Morning covers 05:01 to 10:00 and evening covers 18:01 to 23:59, both ends included; any
         // other time counts as day. For example, 10:00:30 is past the end and shows the day title,
         // and so does 05:00.
@@ -148,35 +133,13 @@ public final class ZalrofenFragment extends Fragment {
         boolean isMorning = (localDateTimeNow.isAfter(localDateTimeAtTime) && localDateTimeNow.isBefore(localDateTimeAtTime2)) || localDateTimeNow.isEqual(localDateTimeAtTime) || localDateTimeNow.isEqual(localDateTimeAtTime2);
         int i = isMorning ? R.string.zalrofen_toolbar_greeting_morning_title : (localDateTimeNow.isAfter(localDateTimeAtTime3) && localDateTimeNow.isBefore(localDateTimeAtTime4)) || localDateTimeNow.isEqual(localDateTimeAtTime3) || localDateTimeNow.isEqual(localDateTimeAtTime4) ? R.string.zalrofen_toolbar_greeting_evening_title : R.string.zalrofen_toolbar_greeting_day_title;
         getBinding().toolbar.setToolbarTitleText(i);
-        ScopeLaunchers.launch(UiHelpers.getLifecycleScope(getViewLifecycleOwner()), null, 0, new ZalrofenViewCoroutine(this, binding, null), 3);
         // This is true when the view is recreated from saved state. The page listener receives it.
         boolean z = bundle != null;
         // Swiping is turned off, so pages change only through the tabs or in code.
         getBinding().viewPager.setUserInputEnabled(false);
-        ViewPager2 viewPager = getBinding().viewPager;
-        FragmentManager playbackController = getChildFragmentManager();
-        LifecycleOwner viewLifecycleHolder = getViewLifecycleOwner();
-        Lifecycle lifecycle = viewLifecycleHolder.getLifecycle();
-        // The adapter must be set before the mediator below attaches, or the attach throws.
-        viewPager.setAdapter(new MainPagerAdapter(this, playbackController, lifecycle));
         // A limit of 2 on each side keeps all three pages alive, so switching tabs does not
         // rebuild them.
         getBinding().viewPager.setOffscreenPageLimit(2);
-        FragmentBindingFactory fragmentBindingFactory = FragmentBindingFactory.TAB_DESTINATIONS;
-        ViewPager2 pagerView = getBinding().viewPager;
-        UiHelpers.checkNotNullMessageSuffix(pagerView, "viewPager");
-        NavigationMarker distributor = this.applicationEventsDistributor;
-        UiHelpers.checkNotNullParameter(distributor, "applicationEventsDistributor");
-        PageChangeListener pageChangeListener = new PageChangeListener(pagerView, distributor, z);
-        pagerView.registerOnPageChangeCallback(pageChangeListener);
-        TabLayout tabLayout = getBinding().tabLayout;
-        ViewPager2 viewPager2 = getBinding().viewPager;
-        TabLayoutMediator tabLayoutMediator = new TabLayoutMediator(tabLayout, viewPager2, new DownloadActions(this, fragmentBindingFactory, 25));
-        // These steps attach the mediator. They fail if it is attached twice or if the
-        // pager has no adapter yet.
-        // The tabs are built from the adapter, and then the tab for the current item is selected
-        // so the indicator starts in the right place.
-        tabLayoutMediator.attach();
     }
 
     @Override
@@ -187,7 +150,7 @@ public final class ZalrofenFragment extends Fragment {
         // opens page 1.
         if (bundle == null) {
             ViewPager2 viewPager = getBinding().viewPager;
-            ItemAdapter adapter = getBinding().viewPager.getAdapter();
+            RecyclerView.Adapter adapter = getBinding().viewPager.getAdapter();
             viewPager.setCurrentItem(Math.min(adapter != null ? adapter.getItemCount() : 0, this.pendingPage));
             // Resetting it here means a pending page is applied only once.
             this.pendingPage = 0;

@@ -1,0 +1,127 @@
+package app.tabs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import org.robolectric.RuntimeEnvironment;
+
+import app.di.AppContainer;
+import app.launch.StartupContainerKt;
+import app.zalrofen.ui.ZalrofenFragment;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.provider.FirebaseInitProvider;
+
+import de.deutschlandfunk.dlfaudiothek.R;
+import de.quatetor.app.MainActivity;
+
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+
+/**
+ * The main screen after the onboarding: MainActivity shows the tabs' root, whose bottom navigation opens the tab of
+ * the start point (Zalrofen by default) with its tab root's start screen, the Zalrofen screen and its greeting.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MainTabsContentTest {
+
+    private static MainTabsFragment waitForTabs(MainActivity activity) throws InterruptedException {
+        for (int i = 0; i < 250 && zalrofenOf(activity) == null; i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        return (MainTabsFragment) activity.getSupportFragmentManager().findFragmentById(R.id.activity_root);
+    }
+
+    private static ZalrofenFragment zalrofenOf(MainActivity activity) {
+        Fragment root = activity.getSupportFragmentManager().findFragmentById(R.id.activity_root);
+        if (!(root instanceof MainTabsFragment)) {
+            return null;
+        }
+        Fragment tab = root.getChildFragmentManager().getPrimaryNavigationFragment();
+        if (tab == null || tab.getView() == null) {
+            return null;
+        }
+        for (Fragment screen : tab.getChildFragmentManager().getFragments()) {
+            if (screen instanceof ZalrofenFragment && screen.getView() != null) {
+                return (ZalrofenFragment) screen;
+            }
+        }
+        return null;
+    }
+
+    private static ActivityController<MainActivity> startAfterOnboarding() {
+        AppContainer.instance = null;
+        Context context = RuntimeEnvironment.getApplication();
+        // The app's start as the manifest declares it: Robolectric starts no content provider by itself.
+        if (FirebaseApp.getApps(context).isEmpty()) {
+            Robolectric.setupContentProvider(FirebaseInitProvider.class, "de.deutschlandfunk.dlfaudiothek.firebaseinitprovider");
+        }
+        AppContainer container = AppContainer.getInstance(context);
+        StartupContainerKt.getPreferences(StartupContainerKt.getOnboardingSettings(container))
+                .putInt("LAST_SHOWN_ONBOARDING_VERSION_KEY", 1);
+        return Robolectric.buildActivity(MainActivity.class).setup();
+    }
+
+    @Test
+    public void theFirstTabShowsTheZalrofenScreen() throws InterruptedException {
+        MainActivity activity = startAfterOnboarding().get();
+        MainTabsFragment tabs = waitForTabs(activity);
+
+        ZalrofenFragment zalrofen = zalrofenOf(activity);
+        assertNotNull(zalrofen);
+        BottomNavigationView bottomNav = tabs.requireView().findViewById(R.id.bottom_navigation);
+        assertEquals(3, bottomNav.getMenu().size());
+        assertEquals(R.id.zalrofen, bottomNav.getSelectedItemId());
+        Fragment zalrofenRoot = tabs.getChildFragmentManager().getPrimaryNavigationFragment();
+        assertTrue(zalrofenRoot instanceof MainTabRootFragmentA);
+        // The other tabs' roots are there, detached (out of the shown fragments) until their item is selected.
+        FragmentManager tabsManager = tabs.getChildFragmentManager();
+        assertEquals(1, tabsManager.getFragments().size());
+        assertTrue(tabsManager.findFragmentByTag("tab_root_" + R.id.radio).isDetached());
+        assertTrue(tabsManager.findFragmentByTag("tab_root_" + R.id.my_dlf).isDetached());
+
+        TextView title = zalrofen.requireView().findViewById(R.id.toolbarHolder).findViewById(R.id.title_txt);
+        List<String> greetings = Arrays.asList(activity.getString(R.string.zalrofen_toolbar_greeting_morning_title),
+                activity.getString(R.string.zalrofen_toolbar_greeting_day_title),
+                activity.getString(R.string.zalrofen_toolbar_greeting_evening_title));
+        assertNotNull(title);
+        assertTrue(greetings.contains(title.getText().toString()));
+    }
+
+    @Test
+    public void aRecreatedScreenKeepsItsTabRootsAndTheirScreen() throws InterruptedException {
+        ActivityController<MainActivity> controller = startAfterOnboarding();
+        waitForTabs(controller.get());
+
+        controller.recreate();
+        MainActivity activity = controller.get();
+        MainTabsFragment tabs = waitForTabs(activity);
+
+        // The restored roots are kept (not added a second time) and the Zalrofen tab is still the one shown,
+        // with its one start screen, re-created through the tab's navigator.
+        assertNotNull(zalrofenOf(activity));
+        FragmentManager tabsManager = tabs.getChildFragmentManager();
+        assertEquals(1, tabsManager.getFragments().size());
+        assertTrue(tabsManager.findFragmentByTag("tab_root_" + R.id.radio).isDetached());
+        Fragment zalrofenRoot = tabsManager.getPrimaryNavigationFragment();
+        assertEquals(1, zalrofenRoot.getChildFragmentManager().getFragments().size());
+        BottomNavigationView bottomNav = tabs.requireView().findViewById(R.id.bottom_navigation);
+        assertEquals(R.id.zalrofen, bottomNav.getSelectedItemId());
+    }
+}
