@@ -74,6 +74,23 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
                     ((List) builder.converterFactories()).add(converterFactory);
                     return (app.search5.SearchApi) builder.build().create(app.search5.SearchApi.class);
                 }
+            case 27:
+                {
+                    View view = (View) value;
+                    wl.z_2.n0(view, "miniPlayerView");
+                    int offset;
+                    // Only VISIBLE (0) gives an offset; INVISIBLE and GONE give 0. Example:
+                    // bottomNav top 1800 and player top 1650 give 150.
+                    if (view.getVisibility() == 0) {
+                        mainbinding.MainActivityBinding binding = (mainbinding.MainActivityBinding) primary;
+                        offset = binding.bottomNav.getTop() - binding.player.getTop();
+                    } else {
+                        offset = 0;
+                    }
+                    app.tabs.MainTabsFragment fragment = (app.tabs.MainTabsFragment) secondary;
+                    t6.f_2.R0(wl.z_2.C0(fragment.getViewLifecycleOwner()), null, 0, new app.tabs.SetSelectedIndex(fragment, offset, null), 3);
+                    return kotlin.Unit.INSTANCE;
+                }
             case 29: // tabs10: the default case of the first commit (the tab roots' factory); the other ids still throw below
                 {
                     MenuItem item = (MenuItem) value;

@@ -21,8 +21,8 @@ import java.util.List;
  * service5: the members and switch cases of app.dispatch3.DispatchLambda that wait for Compose internals under
  * short names, the main tabs and the feed's view models, moved unchanged (split form; README). The playback
  * service's error callback (id 17) stays in DispatchLambda.
- * tabs10: the constructor of switchId 29 and invoke's default case (the main tabs' tab-root factory) are back in
- * DispatchLambda, that case under `case 29:`.
+ * tabs10: the constructor of switchId 29, invoke's default case (the main tabs' tab-root factory, under `case 29:`)
+ * and case 27 (the mini player's offset) are back in DispatchLambda.
  */
 final class DispatchLambdaPending {
     /**
@@ -799,23 +799,6 @@ final class DispatchLambdaPending {
                     wl.z_2.n0(bar, "it");
                     app.tabs.MainTabsFragment.getViewModel((app.tabs.MainTabsFragment) primary).onEvent((app.events.UiEvent) secondary);
                     bar.b(3);
-                    return kotlin.Unit.INSTANCE;
-                }
-            case 27:
-                {
-                    View view = (View) value;
-                    wl.z_2.n0(view, "miniPlayerView");
-                    int offset;
-                    // Only VISIBLE (0) gives an offset; INVISIBLE and GONE give 0. Example:
-                    // bottomNav top 1800 and player top 1650 give 150.
-                    if (view.getVisibility() == 0) {
-                        mainbinding.MainActivityBinding binding = (mainbinding.MainActivityBinding) primary;
-                        offset = binding.bottomNav.getTop() - binding.player.getTop();
-                    } else {
-                        offset = 0;
-                    }
-                    app.tabs.MainTabsFragment fragment = (app.tabs.MainTabsFragment) secondary;
-                    t6.f_2.R0(wl.z_2.C0(fragment.getViewLifecycleOwner()), null, 0, new app.tabs.SetSelectedIndex(fragment, offset, null), 3);
                     return kotlin.Unit.INSTANCE;
                 }
             case 28:

@@ -11,6 +11,8 @@ import androidx.lifecycle.ViewModelLazy;
 
 import app.config.ConfigRepository;
 import app.coroutines.CoroutineLauncher;
+import app.dispatch3.DispatchLambda;
+import app.ui.click.VisibilityChangeListener;
 import mainbinding.MainActivityBinding;
 import app.delegates.TrackingViewModelDelegate;
 import app.di.ContainerHolder;
@@ -190,8 +192,12 @@ public final class MainTabsFragment extends Fragment {
                 final FragmentContainerView fragmentContainerView = (FragmentContainerView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.tabs_roots_container);
                 if (fragmentContainerView != null) {
                     final MainActivityBinding mainActivityBinding = new MainActivityBinding(root, bottomNavigationView, playersView, fragmentContainerView);
-                    // tabs10: the bottom navigation's set-up and its follower of the tab screens opened in a tab; the
-                    // other collectors and the mini player's view models wait in MainTabsFragmentPending.
+                    final DispatchLambda dispatchLambda = new DispatchLambda(mainActivityBinding, this, 27);
+                    // Reacts to every global layout pass of the mini player with the binding-aware
+                    // lambda.
+                    playersView.getViewTreeObserver().addOnGlobalLayoutListener(new VisibilityChangeListener(playersView, dispatchLambda));
+                    // tabs10: the mini player's offset (above), the bottom navigation's set-up and its follower of the
+                    // tab screens opened in a tab; the other collectors and the view models wait in MainTabsFragmentPending.
                     CoroutineLauncher.launch(UiHelpers.getLifecycleScope(this.getViewLifecycleOwner()), null, 0, new TabSelectionCollector(this, mainActivityBinding, null), 3);
                     CoroutineLauncher.launch(UiHelpers.getLifecycleScope(this.getViewLifecycleOwner()), null, 0, new BottomNavigationCollector(this, mainActivityBinding, null), 3);
                     return;

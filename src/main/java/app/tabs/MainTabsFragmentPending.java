@@ -3,14 +3,12 @@ package app.tabs;
 // main8: split form of MainTabsFragment (lines moved unchanged, comments too). The view models that the main tabs
 // build (AudioPlayerViewModel, the two PlayerViewModels, LivePlayerViewModel) and their builder MainFragmentActions,
 // the launch blocks written nowhere (TabSelectionCollector ... UiModeCollector), app.dispatch3.DispatchLambda (service
-// lane) and BookmarkListComposables.launchPlayerCollectors are far from compiling. (tabs10: the TabSelectionCollector and
-// BottomNavigationCollector launches are back in onViewCreated.) Each piece goes back to the place
+// lane) and BookmarkListComposables.launchPlayerCollectors are far from compiling. (tabs10: the mini player's layout listener and the
+// TabSelectionCollector and BottomNavigationCollector launches are back in onViewCreated.) Each piece goes back to the place
 // its comment names when they come in; this file stays out of the build until then.
 
 // imports that only the moved lines use
-import app.dispatch3.DispatchLambda;
 import app.live.LivePlayerViewModel;
-import app.ui.click.VisibilityChangeListener;
 
 final class MainTabsFragmentPending {
 
@@ -91,10 +89,6 @@ final class MainTabsFragmentPending {
 
 
     // onViewCreated, after the binding is built (before `return;`): the mini player's layout listener, the view models' player collectors and the collectors
-                    final DispatchLambda dispatchLambda = new DispatchLambda(mainActivityBinding, this, 27);
-                    // Reacts to every global layout pass of the mini player with the binding-aware
-                    // lambda.
-                    playersView.getViewTreeObserver().addOnGlobalLayoutListener(new VisibilityChangeListener(playersView, dispatchLambda));
                     // All collectors run in the view lifecycle scope. They stop with the view and
                     // start again with a fresh binding when the view is recreated.
                     // The download, media and mini player view models are created here at the
