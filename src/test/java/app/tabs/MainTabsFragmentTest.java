@@ -21,7 +21,9 @@ import org.robolectric.Shadows;
 /**
  * The full mode's main screen root: it shows its frame (tab roots' container, mini player, bottom
  * navigation) in the stored dark mode and follows later changes of the setting. Its container
- * arguments (the app's start hands them in through LaunchFragmentFactory) are not read by the frame.
+ * arguments (the app's start hands them in through LaunchFragmentFactory) are not read by the frame;
+ * only its tab collectors read them (they stop at the missing ones here; MainTabsContentTest runs
+ * them with the app's container).
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainTabsFragmentTest {
