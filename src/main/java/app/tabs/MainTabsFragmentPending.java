@@ -3,13 +3,12 @@ package app.tabs;
 // main8: split form of MainTabsFragment (lines moved unchanged, comments too). The view models that the main tabs
 // build (AudioPlayerViewModel, the two PlayerViewModels, LivePlayerViewModel) and their builder MainFragmentActions,
 // the launch blocks written nowhere (TabSelectionCollector ... UiModeCollector), app.dispatch3.DispatchLambda (service
-// lane) and BookmarkListComposables.launchPlayerCollectors are far from compiling. Each piece goes back to the place
+// lane) and BookmarkListComposables.launchPlayerCollectors are far from compiling. (tabs10: the mini player's layout listener and the
+// TabSelectionCollector and BottomNavigationCollector launches are back in onViewCreated.) Each piece goes back to the place
 // its comment names when they come in; this file stays out of the build until then.
 
 // imports that only the moved lines use
-import app.dispatch3.DispatchLambda;
 import app.live.LivePlayerViewModel;
-import app.ui.click.VisibilityChangeListener;
 
 final class MainTabsFragmentPending {
 
@@ -90,13 +89,8 @@ final class MainTabsFragmentPending {
 
 
     // onViewCreated, after the binding is built (before `return;`): the mini player's layout listener, the view models' player collectors and the collectors
-                    final DispatchLambda dispatchLambda = new DispatchLambda(mainActivityBinding, this, 27);
-                    // Reacts to every global layout pass of the mini player with the binding-aware
-                    // lambda.
-                    playersView.getViewTreeObserver().addOnGlobalLayoutListener(new VisibilityChangeListener(playersView, dispatchLambda));
                     // All collectors run in the view lifecycle scope. They stop with the view and
                     // start again with a fresh binding when the view is recreated.
-                    CoroutineLauncher.launch(UiHelpers.getLifecycleScope(this.getViewLifecycleOwner()), null, 0, new TabSelectionCollector(this, mainActivityBinding, null), 3);
                     // The download, media and mini player view models are created here at the
                     // latest, by their first getValue.
                     BookmarkListComposables.launchPlayerCollectors(
@@ -110,7 +104,6 @@ final class MainTabsFragmentPending {
                         null
                     );
                     CoroutineLauncher.launch(UiHelpers.getLifecycleScope(this.getViewLifecycleOwner()), null, 0, new MiniPlayerVisibilityCollector(this, mainActivityBinding, null), 3);
-                    CoroutineLauncher.launch(UiHelpers.getLifecycleScope(this.getViewLifecycleOwner()), null, 0, new BottomNavigationCollector(this, mainActivityBinding, null), 3);
                     CoroutineLauncher.launch(UiHelpers.getLifecycleScope(this.getViewLifecycleOwner()), null, 0, new ApplicationEventsCollector(this, null), 3);
                     CoroutineLauncher.launch(UiHelpers.getLifecycleScope(this.getViewLifecycleOwner()), null, 0, new DownloadSnackBarCollector(this, null), 3);
                     CoroutineLauncher.launch(UiHelpers.getLifecycleScope(this.getViewLifecycleOwner()), null, 0, new CustomSnackBarCollector(this, null), 3);
