@@ -69,7 +69,19 @@ public final class DownloadRepository implements DownloadManager {
         this(context, client, new AppComponent() {
             @Override
             public persistence.MediaItemStoreImpl mediaItemStore() {
-                return (persistence.MediaItemStoreImpl) (Object) mediaRepository.getCard();
+                // The card is the local media repository, which saves items and reads them back by their ids.
+                app.media.query.LocalMediaRepository store = (app.media.query.LocalMediaRepository) mediaRepository.getCard();
+                return new persistence.MediaItemStoreImpl() {
+                    @Override
+                    public Object save(MediaItem mediaItem, kotlin.coroutines.Continuation continuation) {
+                        return store.save(mediaItem, continuation);
+                    }
+
+                    @Override
+                    public Object findByIds(List ids, kotlin.coroutines.Continuation continuation) {
+                        return store.getItemsByIds(ids, continuation);
+                    }
+                };
             }
 
             @Override

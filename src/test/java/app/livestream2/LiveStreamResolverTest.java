@@ -24,6 +24,8 @@ import app.playback2.MediaDescriptionAdapter;
 
 import com.google.android.exoplayer2.ui.PlayerNotificationManager;
 
+import com.novoda.downloadmanager.LiteDownloadService;
+
 import contentapi.ContentApiServer;
 
 import de.quatetor.common.di.DlfAudioService;
@@ -125,6 +127,10 @@ public class LiveStreamResolverTest {
         platform.packageName = "android";
         platform.signatures = new Signature[] {new Signature(new byte[] {1, 2, 3})};
         shadowOf(app.getPackageManager()).installPackage(platform);
+        // The platform binds the download manager to its download service, where the player looks for a downloaded file.
+        LiteDownloadService downloads = Robolectric.setupService(LiteDownloadService.class);
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, LiteDownloadService.class),
+                downloads.onBind(null));
         DlfAudioService service = Robolectric.buildService(DlfAudioService.class).create().get();
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, DlfAudioService.class),
                 service.onBind(new Intent(MediaBrowserServiceCompat.SERVICE_INTERFACE)));
