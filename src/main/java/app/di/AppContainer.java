@@ -177,6 +177,8 @@ public final class AppContainer {
         this.playerStateHolderLazy = this.subscriptionRepository;
         this.sleepTimerStateLazy = this.subscriptionRepository;
         this.castDeviceStateLazy = this.historyRepository;
+        // Launched last so every field is assigned before the coroutine can read it.
+        CoroutineLauncher.launch(this.scope, null, 0, new WidgetUpdater(context, this, null), 3);
     }
 
     /**

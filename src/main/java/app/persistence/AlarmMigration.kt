@@ -6,8 +6,6 @@ import app.media.AudioServiceLauncher
 import content.model.ContentItem
 import downloads.DownloadManager
 import storage.PersistentKeyValueStore
-import app.audio.MediaMigration
-import app.preferences.UserSettingsMigrator
 import com.squareup.moshi.Moshi
 import de.quatetor.migration.internal.alarm.AlarmPreferencesMigration.MigratingAlarmData
 import de.quatetor.migration.internal.alarm.AlarmScheduling
@@ -39,7 +37,7 @@ class AlarmMigration(
                 context.getSharedPreferences("migration_journal", Context.MODE_PRIVATE),
             )
 
-        UserSettingsMigrator.instance.migrate(context, journal, config, alarmStore)
+        // The user settings step (UserSettingsMigrator) waits in AlarmMigrationPending.kt.
 
         // The journal flag makes the alarm import run once. It is set in finally, so an absent,
         // empty or failing import is never retried.
@@ -76,10 +74,7 @@ class AlarmMigration(
         }
 
         SearchMigrator.instance.migrateSearchHistory(context, journal, scope)
-        MediaMigration.migrateDiraIds(journal, scope)
-
-        // The legacy database steps run last and share the journal created above.
-        DatabaseFileMigrator.instance.migrateDatabase(context, DatabaseMigration(journal, scope, config))
+        // The media and legacy database steps (MediaMigration, DatabaseFileMigrator) wait in AlarmMigrationPending.kt.
     }
 }
 

@@ -8,7 +8,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ContentProvider;
+import android.app.AlarmManager;
 import android.content.ContentValues;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.database.Cursor;
 import android.database.MatrixCursor;
@@ -20,17 +22,27 @@ import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.startup.InitializationProvider;
 import androidx.work.WorkManager;
 
+import alarm.AlarmScheduler;
+
+import app.alarm2.Alarm;
 import app.di.AppContainer;
 import app.download2.DownloadRepository;
+import app.media4.StationId;
 import app.navigation2.ScreenController;
 
 import car.CarConnection;
+
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.LocalTime;
+import java.time.ZoneId;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlarmManager;
 
 /**
  * The app's start: the host creates DlfApplication, whose onCreate counts the start, builds the container with its
@@ -97,6 +109,31 @@ public class DlfApplicationTest {
         // adds its own to (it throws without): the container builds the working one.
         assertNotNull(WorkManager.getInstance(application));
         assertTrue(container.getDownloadManager() instanceof DownloadRepository);
+    }
+
+    @Test
+    public void theStartMigratesTheAlarmOfTheOldAlarmClock() throws Exception {
+        DlfApplication application = (DlfApplication) RuntimeEnvironment.getApplication();
+        ShadowAlarmManager.setCanScheduleExactAlarms(true);
+        ShadowAlarmManager alarms = shadowOf((AlarmManager) application.getSystemService(Context.ALARM_SERVICE));
+        // The old alarm clock's preferences: 6:30, no repeat, on Deutschlandfunk Nova.
+        application.getSharedPreferences("AlarmClockPreferences", 0).edit().putString("AlarmClock_preference",
+                "{\"hours\":6,\"minutes\":30,\"isActive\":true,\"repeat\":{\"monday\":false,\"tuesday\":false,"
+                        + "\"wednesday\":false,\"thursday\":false,\"friday\":false,\"saturday\":false,\"sunday\":false},"
+                        + "\"snoozeOptions\":\"MINUTE_10\",\"station\":\"DLF_NOVA\"}").commit();
+        AppContainer.instance = null;
+        application.onCreate();
+
+        // The container's start job migrates a second after the start.
+        for (int i = 0; i < 250 && alarms.peekNextScheduledAlarm() == null; i++) {
+            Thread.sleep(20);
+        }
+
+        LocalDateTime today = LocalTime.of(6, 30).atDate(LocalDate.now());
+        LocalDateTime next = today.isAfter(LocalDateTime.now()) ? today : today.plusDays(1);
+        assertEquals(next.atZone(ZoneId.systemDefault()).toInstant().toEpochMilli(), alarms.peekNextScheduledAlarm().getTriggerAtMs());
+        Alarm alarm = (Alarm) ((AlarmScheduler) AppContainer.instance.accountStore.getValue()).getAlarmState().getValue();
+        assertEquals(StationId.DLF_NOVA, alarm.getStation());
     }
 
     @Test
