@@ -22,6 +22,7 @@ import app.di.AppContainer;
 import app.playback2.MediaDescriptionAdapter;
 
 import com.google.android.exoplayer2.ui.PlayerNotificationManager;
+import com.novoda.downloadmanager.LiteDownloadService;
 
 import contentapi.ContentApiServer;
 
@@ -119,6 +120,9 @@ public class WidgetPlayActionTest {
         platform.packageName = "android";
         platform.signatures = new Signature[] {new Signature(new byte[] {1, 2, 3})};
         shadowOf(app.getPackageManager()).installPackage(platform);
+        // The real download manager waits for its bound download service before it looks up a file: the platform binds it.
+        LiteDownloadService downloads = Robolectric.setupService(LiteDownloadService.class);
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, LiteDownloadService.class), downloads.onBind(null));
         DlfAudioService service = Robolectric.buildService(DlfAudioService.class).create().get();
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, DlfAudioService.class),
                 service.onBind(new Intent(MediaBrowserServiceCompat.SERVICE_INTERFACE)));
