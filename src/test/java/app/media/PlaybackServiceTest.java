@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.ComponentName;
 import android.content.pm.PackageInfo;
 import android.content.pm.Signature;
 import android.media.MediaMetadata;
@@ -25,6 +26,7 @@ import app.playback2.MediaDescriptionAdapter;
 import app.playlist.db.mapper.PlaylistMappers;
 
 import com.google.android.exoplayer2.ui.PlayerNotificationManager;
+import com.novoda.downloadmanager.LiteDownloadService;
 
 import de.quatetor.common.di.DlfAudioService;
 
@@ -57,6 +59,11 @@ public class PlaybackServiceTest {
         platform.packageName = "android";
         platform.signatures = new Signature[] {new Signature(new byte[] {1, 2, 3})};
         shadowOf(app.getPackageManager()).installPackage(platform);
+        // Under the app's own Application (a WorkManager configuration provider) the container's download manager is the
+        // real one, which binds its download service and waits for it before it looks up a downloaded file: the platform
+        // binds it, as on a device (Robolectric hands a bound connection no binder of its own).
+        LiteDownloadService downloads = Robolectric.setupService(LiteDownloadService.class);
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, LiteDownloadService.class), downloads.onBind(null));
         DlfAudioService service = Robolectric.buildService(DlfAudioService.class).create().get();
 
         MediaItem track = PlaylistMappers.toDomain(new MediaItemEntity("track-1", 1, "Track", "http://localhost:9/track.mp3",
