@@ -20,8 +20,9 @@ open class ProgramData(
     @JvmField val subEntries: List<ProgramData>?,
     @JvmField val type: ProgramType,
 ) {
-    /** The start, as the large widget names it. */
-    val start: Instant get() = startTime
+    /** The start and end, as the large widget and the session's metadata (app.compose.state.DispatchLambda kind 4) name them. */
+    @JvmField val start: Instant = startTime
+    @JvmField val end: Instant = endTime
 
     /** On air at instant: started at or before it, and not yet ended. */
     fun isActiveAt(instant: Instant): Boolean = !startTime.isAfter(instant) && endTime.isAfter(instant)

@@ -39,6 +39,7 @@ import app.playback2.CastMediaItemConverter;
 import app.playback2.HlsMediaSourceFactory;
 import app.playback2.MediaDescriptionAdapter;
 import app.playback2.MediaPlaybackManager;
+import app.playback2.MediaMetadataProvider;
 import app.playback2.MediaSessionService;
 import app.playback2.NotificationListener;
 import app.playback2.PackageValidator;
@@ -68,6 +69,7 @@ import app.ui.common.ComposeHelpers;
 import app.ui3.UiHelpers;
 import kotlin.Lazy;
 import content.model.ContentItem;
+import bookmarks.BookmarkRepository;
 
 import de.deutschlandfunk.dlfaudiothek.R;
 import de.quatetor.common.di.DlfAudioService;
@@ -336,6 +338,7 @@ public abstract class PlaybackService extends MediaBrowserServiceCompat {
             UiHelpers.throwUninitialized("dependencies");
             throw null;
         }
+        BookmarkRepository analyticsTracker = dependencies.getBookmarkRepository();
         ContentItem metadataRepository = getAudioRepository();
         dependencies = service.dependencies;
         if (dependencies == null) {
@@ -343,6 +346,9 @@ public abstract class PlaybackService extends MediaBrowserServiceCompat {
             throw null;
         }
         CastDeviceState castDeviceState = (CastDeviceState) dependencies.castDeviceStateLazy.getValue();
+        MediaMetadataProvider mediaMetadataProvider = new MediaMetadataProvider(this, scope, sessionConnection, playbackState, analyticsTracker, metadataRepository, connector, castDeviceState);
+        // Metadata is invalidated only when the provider changes, which avoids a needless refresh.
+        connector.setMediaMetadataProvider(mediaMetadataProvider);
         mediaPlaybackManager = this.multiPlayer;
         if (mediaPlaybackManager == null) {
             UiHelpers.throwUninitialized("multiPlayer");

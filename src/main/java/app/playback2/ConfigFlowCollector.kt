@@ -19,7 +19,8 @@ internal class ConfigFlowCollector(
         // This cast throws if sleepTimerControl is not a PlayerStateHolder.
         val holder = manager.sleepTimerControl as PlayerStateHolder
         val flow = holder.stateEvents.stateFlow
-        // Each emitted state goes to a new SleepTimerModeUpdater for this manager.
-        AppUtils.collectInScope(flow) { SleepTimerModeUpdater(manager)(it) }
+        // Each emitted state goes to a new SleepTimerModeUpdater for this manager. Its invoke is named: as a two-argument
+        // function type, a bare call would take this block as its first argument.
+        AppUtils.collectInScope(flow) { SleepTimerModeUpdater(manager).invoke(it, null) }
     }
 }

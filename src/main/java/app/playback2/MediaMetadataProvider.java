@@ -9,6 +9,7 @@ import app.media.CastDeviceState;
 import app.media.PlaybackController;
 import app.media.PlaybackStateFlows;
 import app.player2.AppUtils;
+import app.compose.state.DispatchLambda;
 import app.ui3.UiHelpers;
 import content.model.ContentItem;
 import kotlin.Pair;
@@ -80,6 +81,11 @@ public final class MediaMetadataProvider implements MediaSessionConnector.MediaM
             currentContentItem = SessionController.toMediaItem(currentItem);
         }
         // If there is no current item, the result is EMPTY_METADATA, not systemMetadata.
+        if(currentContentItem != null)
+        {
+            DispatchLambda lambda = new DispatchLambda(systemMetadata, currentContentItem, player, this, 4);
+            EMPTY = SessionController.buildMetadata(currentContentItem, lambda);
+        }
         // Also reached when buildMetadata returns null.
         if(EMPTY == null)
         {

@@ -3,10 +3,8 @@
  * nothing in the tree describes: the session metadata transform app.flow.SuspendWork (variant 2, which decides when the
  * combined playback state invalidates the session's metadata through ReleaseAction) and SessionLoader's artwork
  * (Session, loadArtworkSafely: nothing says where the artwork goes). They go back into the constructor, after
- * combinedMediaFlow and after mappedItem, when those are written. Also getMetadata's block that builds the item's
- * metadata through app.compose.state.DispatchLambda kind 4 (the program guide: app.guide.CyneRenRepository,
- * app.cyneren.*, broadcasts.BroadcastsRepository, still out): back before `// Also reached when buildMetadata returns
- * null.` when the guide comes in; until then getMetadata gives the empty metadata. Out of the build (README).
+ * combinedMediaFlow and after mappedItem, when those are written. (getMetadata's program-guide block is back in
+ * MediaMetadataProvider, session 7.) Out of the build (README).
  */
 package app.playback2;
 
@@ -14,7 +12,6 @@ import com.google.android.exoplayer2.ext.mediasession.MediaSessionConnector;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.internal.ContextScope;
 import app.player2.AppUtils;
-import app.compose.state.DispatchLambda;
 import app.flow.SuspendWork;
 
 final class MediaMetadataProviderPending {
@@ -28,15 +25,5 @@ final class MediaMetadataProviderPending {
         SessionLoader sessionLoader = new SessionLoader(sessionHolder, this, null);
         Flow loaderFlow = AppUtils.wrapSuspendFunction(sessionLoader, mappedItem);
         AppUtils.launchCollector(loaderFlow, serviceScope);
-    }
-
-    static Object getMetadata(Object currentContentItem, Object systemMetadata, Object player, MediaMetadataProvider provider) {
-        Object EMPTY = null;
-        if(currentContentItem != null)
-        {
-            DispatchLambda lambda = new DispatchLambda(systemMetadata, currentContentItem, player, this, 4);
-            EMPTY = SessionController.buildMetadata(currentContentItem, lambda);
-        }
-        return EMPTY;
     }
 }

@@ -30,6 +30,27 @@ import com.novoda.downloadmanager.LiteDownloadService;
 
 import de.quatetor.common.di.DlfAudioService;
 
+import android.support.v4.media.MediaMetadataCompat;
+import android.support.v4.media.session.MediaSessionCompat;
+import app.config.ConfigMapper;
+import app.favorites.ElementCollection;
+import app.guide.CyneRenRepository;
+import app.localmedia.LocalMediaItemWithInteraction;
+import app.media4.StationId;
+import app.tracking2.InteractionInfoDelegate;
+import app.tracking2.MediaItemDelegate;
+import com.bumptech.glide.GlideHelpers;
+import contentapi.ContentApiServer;
+import de.quatetor.repository.config.entities.Config;
+import de.quatetor.repository.config.entities.LiveStreamConfig;
+import de.quatetor.repository.config.entities.MaxJumpBackTime;
+import de.quatetor.repository.config.entities.MediaProtocol;
+import de.quatetor.repository.config.entities.MediaProtocolType;
+import de.quatetor.repository.config.entities.Poll;
+import java.util.EnumMap;
+import java.util.Map;
+import ph.EntryPayload;
+import ph.ProgramData;
 import java.lang.reflect.Field;
 import java.util.Collections;
 
@@ -54,17 +75,7 @@ public class PlaybackServiceTest {
     public void theSessionPlaysTheNowPlayingList() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         AppContainer.instance = null;
-        // The service's caller check reads the platform's signature, as a device has one.
-        PackageInfo platform = new PackageInfo();
-        platform.packageName = "android";
-        platform.signatures = new Signature[] {new Signature(new byte[] {1, 2, 3})};
-        shadowOf(app.getPackageManager()).installPackage(platform);
-        // Under the app's own Application (a WorkManager configuration provider) the container's download manager is the
-        // real one, which binds its download service and waits for it before it looks up a downloaded file: the platform
-        // binds it, as on a device (Robolectric hands a bound connection no binder of its own).
-        LiteDownloadService downloads = Robolectric.setupService(LiteDownloadService.class);
-        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, LiteDownloadService.class), downloads.onBind(null));
-        DlfAudioService service = Robolectric.buildService(DlfAudioService.class).create().get();
+        DlfAudioService service = startService(app);
 
         MediaItem track = PlaylistMappers.toDomain(new MediaItemEntity("track-1", 1, "Track", "http://localhost:9/track.mp3",
                 "audio/mpeg", false, null, null, null, null));
@@ -89,6 +100,77 @@ public class PlaybackServiceTest {
         assertTrue(service.multiPlayer.activePlayer.getPlayWhenReady());
         int state = new MediaControllerCompat(app, service.getSessionToken()).getPlaybackState().getState();
         assertTrue("session state " + state, state == PlaybackStateCompat.STATE_BUFFERING || state == PlaybackStateCompat.STATE_PLAYING);
+    }
+
+    /**
+     * A live stream played on a cast device: the session's metadata shows the station and, from the program guide, the
+     * programme on air now (the guide as the content API serves it for the station).
+     */
+    @Test
+    public void theSessionShowsTheProgrammeOnAirOfALiveStream() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        AppContainer.instance = null;
+        ContentApiServer server = new ContentApiServer();
+        server.start(0);
+        try {
+            AppContainer container = AppContainer.getInstance(app);
+            Map<StationId, String> scheduleUrls = new EnumMap<>(StationId.class);
+            Map<StationId, LiveStreamConfig> streams = new EnumMap<>(StationId.class);
+            for (StationId station : StationId.values()) {
+                scheduleUrls.put(station, server.baseUrl() + "guide/" + station.id);
+                streams.put(station, new LiveStreamConfig("", server.baseUrl() + "livestream", MediaProtocolType.MP3,
+                        Collections.singletonMap(MediaProtocolType.MP3, new MediaProtocol.Mp3(server.baseUrl() + "media/live.wav"))));
+            }
+            ((ConfigMapper) container.settingsStorage.getValue()).writeConfig(new Config("5.0", "26", streams,
+                    new Poll.Data("p1", "Survey", "https://poll.test"), new MaxJumpBackTime(60, 90, 120), Collections.emptyList(),
+                    scheduleUrls, 1800, 5000L, 30, null));
+            app.config2.ConfigRepository config = (app.config2.ConfigRepository) container.getConfigRepository();
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> config.configCache.getDataOrLoad(continuation));
+            CyneRenRepository guide = (CyneRenRepository) container.getBookmarkRepository();
+            EntryPayload payload = (EntryPayload) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                    (scope, continuation) -> guide.guideCache.get(StationId.DLF).getDataOrLoad(continuation));
+            ProgramData onAir = null;
+            for (ProgramData programme : payload.groups.get(0).programs) {
+                if (programme.subtitle.equals("Live")) {
+                    onAir = programme;
+                }
+            }
+
+            DlfAudioService service = startService(app);
+            ((CastDeviceState) container.castDeviceStateLazy.getValue()).mutableDeviceFlow.setValue(new CastData("Living room"));
+            MediaItem live = new LocalMediaItemWithInteraction(new MediaItemDelegate(StationId.DLF, "live-dlf", "Live stream",
+                    server.baseUrl() + "media/live.wav", "audio/mpeg", null, false), new InteractionInfoDelegate(ElementCollection.Live));
+            service.multiPlayer.activePlayer.setMediaItem(new com.google.android.exoplayer2.MediaItem.Builder().setMediaId("live-dlf")
+                    .setUri(server.baseUrl() + "media/live.wav").setTag(live).build());
+            shadowOf(Looper.getMainLooper()).idle();
+
+            // The metadata the connector set on the session (Robolectric's controllers don't read it back).
+            Object session = field(MediaSessionCompat.class, "mImpl").get(service.mediaSession);
+            MediaMetadataCompat metadata = (MediaMetadataCompat) field(Class.forName(MediaSessionCompat.class.getName() + "$MediaSessionImplApi21"),
+                    "mMetadata").get(session);
+            assertEquals("Live stream", metadata.getString(MediaMetadataCompat.METADATA_KEY_TITLE));
+            assertEquals(GlideHelpers.INSTANCE.R0(app, StationId.DLF), metadata.getString(MediaMetadataCompat.METADATA_KEY_DISPLAY_TITLE));
+            assertEquals(onAir.title, metadata.getString(MediaMetadataCompat.METADATA_KEY_DISPLAY_SUBTITLE));
+        } finally {
+            server.stop();
+            AppContainer.instance = null;
+        }
+    }
+
+    /**
+     * Starts the playback service. Its caller check reads the platform's signature, as a device has one. Under the app's
+     * own Application (a WorkManager configuration provider) the container's download manager is the real one, which binds
+     * its download service and waits for it before it looks up a downloaded file: the platform binds it, as on a device
+     * (Robolectric hands a bound connection no binder of its own).
+     */
+    private static DlfAudioService startService(Application app) {
+        PackageInfo platform = new PackageInfo();
+        platform.packageName = "android";
+        platform.signatures = new Signature[] {new Signature(new byte[] {1, 2, 3})};
+        shadowOf(app.getPackageManager()).installPackage(platform);
+        LiteDownloadService downloads = Robolectric.setupService(LiteDownloadService.class);
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, LiteDownloadService.class), downloads.onBind(null));
+        return Robolectric.buildService(DlfAudioService.class).create().get();
     }
 
     /**

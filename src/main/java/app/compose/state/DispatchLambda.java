@@ -14,10 +14,10 @@ import kotlin.Unit;
 
 import app.continuation.PlaybackWindowKt;
 
-import app.cyneren.EntryGroup;
-import app.cyneren.EntryPayload;
-import app.cyneren.LiveStreamInfo;
-import app.cyneren.ProgramData;
+import ph.EntryGroup;
+import ph.EntryPayload;
+import app.guide.model.ScheduleDescription;
+import ph.ProgramData;
 
 import app.guide.CyneRenRepository;
 import app.playback2.MediaMetadataProvider;
@@ -152,15 +152,15 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
 
                     // Display fields change only with a program and while media.W().q() is false;
                     // otherwise they stay null.
-                    if (program != null && !media.getCurrentTimeline().q()) {
+                    if (program != null && !media.getCurrentTimeline().isEmpty()) {
                         // Near the live edge: program title over live stream title; otherwise the
                         // R0 station text over program title.
                         if (PlaybackWindowKt.isNearLiveEdge(media)) {
                             builder.putString("android.media.metadata.DISPLAY_TITLE", program.title);
 
-                            LiveStreamInfo liveInfo = (LiveStreamInfo) ((CyneRenRepository) metadata.cyneRen).liveStreamCache.get(stationId).get();
+                            ScheduleDescription liveInfo = (ScheduleDescription) ((CyneRenRepository) metadata.cyneRen).liveStreamCache.get(stationId).get();
                             builder.putString("android.media.metadata.DISPLAY_SUBTITLE",
-                                    liveInfo == null ? null : liveInfo.title);
+                                    liveInfo == null ? null : liveInfo.getText());
 
                         } else {
 
@@ -173,7 +173,7 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
 
                         // The icon comes from the first cached broadcast whose id equals the
                         // program's; no list, no match or no images gives a null icon URI.
-                        List broadcasts$iv = (List) ((BroadcastsRepository) metadata.mediaRepository.n()).allBroadcastsCache.a.get();
+                        List broadcasts$iv = (List) ((BroadcastsRepository) metadata.mediaRepository.getTrackingInfo()).allBroadcastsCache.store.get();
 
                         BroadcastItem broadcastItem;
                         String iconUri;
@@ -218,12 +218,12 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
 
                     builder1 = (MediaMetadataProvider) builder1;
                     builder.putString("android.media.metadata.DISPLAY_ICON_URI",
-                            (String) builder1.currentMetadata.v);
+                            (String) builder1.currentEntry.getFirst());
                     // The same bitmap serves as display icon and album art.
                     builder.putBitmap("android.media.metadata.DISPLAY_ICON",
-                            (Bitmap) builder1.currentMetadata.w);
+                            (Bitmap) builder1.currentEntry.getSecond());
                     builder.putBitmap("android.media.metadata.ALBUM_ART",
-                            (Bitmap) builder1.currentMetadata.w);
+                            (Bitmap) builder1.currentEntry.getSecond());
                 }
 
                 return unit;
