@@ -11,6 +11,8 @@ import storage.PersistentKeyValueStore
 import app.flow2.n0_2
 import content.model.ContentItem
 import app.favorites.MediaItem
+import app.media.query.LocalMediaRepository
+import app.media.query.MediaItemByIdQuery
 
 /**
  * Resolves media ids for the browser, either among the stations or in the local repository.
@@ -67,8 +69,11 @@ class MediaItemLoader(@JvmField val prefs: PersistentKeyValueStore, private val 
                 this,
                 0
             ).firstOrNull(MediaIdMatcher(mediaId)) as MediaItem?
+        } else {
+            val repository = mediaRepository.getDataSource() as LocalMediaRepository
+            // The repository query runs on the n0_2.c dispatcher.
+            return withContext(n0_2.c) { MediaItemByIdQuery(repository, mediaId) }
         }
-        return null // service8: the local lookup (the else branch) waits in MediaItemLoaderPending.kt
     }
 
     /** The recent root's children: the item played last, if it is still known. */

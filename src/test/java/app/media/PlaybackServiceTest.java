@@ -36,6 +36,7 @@ import app.config.ConfigMapper;
 import app.favorites.ElementCollection;
 import app.guide.CyneRenRepository;
 import app.localmedia.LocalMediaItemWithInteraction;
+import app.media.query.LocalMediaRepository;
 import app.media4.StationId;
 import app.tracking2.InteractionInfoDelegate;
 import app.tracking2.MediaItemDelegate;
@@ -82,12 +83,7 @@ public class PlaybackServiceTest {
         PlaylistRepository store = (PlaylistRepository) service.getAudioRepository().getItemStore();
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> new BatchFetchCoroutine(store,
                 Collections.singletonList(track), Collections.singletonList(ColorStopUtils.toEntry(track))).invoke(continuation));
-        // Robolectric's MediaController doesn't read the session either: the notification's controller is given the
-        // metadata the session holds on a device.
-        MediaDescriptionAdapter adapter = (MediaDescriptionAdapter) field(PlayerNotificationManager.class, "mediaDescriptionAdapter")
-                .get(service.notificationManager.notificationController);
-        shadowOf((MediaController) adapter.session.getMediaController()).setMetadata(
-                new MediaMetadata.Builder().putString(MediaMetadata.METADATA_KEY_TITLE, "Track").build());
+        giveTheNotificationTheSessionsMetadata(service, "Track");
         Bundle params = new Bundle();
         params.putBoolean("paramPlayWhenReady", true);
         sessionCallback(service).onCommand("commandPrepareFromNowPlayingPlaylist", params, null);
@@ -155,6 +151,39 @@ public class PlaybackServiceTest {
             server.stop();
             AppContainer.instance = null;
         }
+    }
+
+    /** A media id that names no station is looked up among the items kept in the local media database, and plays. */
+    @Test
+    public void aKeptItemPlaysFromItsMediaId() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        AppContainer.instance = null;
+        DlfAudioService service = startService(app);
+        MediaItem kept = PlaylistMappers.toDomain(new MediaItemEntity("kept-7", 1, "Kept", "http://localhost:9/kept.mp3",
+                "audio/mpeg", false, null, null, null, null));
+        LocalMediaRepository local = (LocalMediaRepository) service.getAudioRepository().getCard();
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> local.save(kept, continuation));
+
+        giveTheNotificationTheSessionsMetadata(service, "Kept");
+        sessionCallback(service).onPlayFromMediaId("kept-7", new Bundle());
+        for (int i = 0; i < 100 && service.multiPlayer.activePlayer.getCurrentMediaItem() == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+
+        assertEquals("kept-7", service.multiPlayer.activePlayer.getCurrentMediaItem().mediaId);
+        assertTrue(service.multiPlayer.activePlayer.getPlayWhenReady());
+    }
+
+    /**
+     * Robolectric's MediaController doesn't read the session either: the notification's controller is given the
+     * metadata the session holds on a device.
+     */
+    private static void giveTheNotificationTheSessionsMetadata(DlfAudioService service, String title) throws Exception {
+        MediaDescriptionAdapter adapter = (MediaDescriptionAdapter) field(PlayerNotificationManager.class, "mediaDescriptionAdapter")
+                .get(service.notificationManager.notificationController);
+        shadowOf((MediaController) adapter.session.getMediaController()).setMetadata(
+                new MediaMetadata.Builder().putString(MediaMetadata.METADATA_KEY_TITLE, title).build());
     }
 
     /**

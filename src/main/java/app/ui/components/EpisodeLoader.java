@@ -13,8 +13,8 @@ import app.player2.AppUtils;
 import androidx.room.util.CursorUtil;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
-import storage.CoroutineLauncher;
-import storage.DatabaseHolder;
+import converter.CoroutineLauncher;
+import common.QueryProvider;
 
 import java.time.Instant;
 import java.util.ArrayList;
@@ -32,7 +32,7 @@ public final class EpisodeLoader implements Callable {
      * value takes the inline list copy. Both list paths give the same list.
      */
     public final int mode;
-    public final DatabaseHolder databaseHolder;
+    public final QueryProvider databaseHolder;
     public final RoomSQLiteQuery query;
 
     /**
@@ -40,7 +40,7 @@ public final class EpisodeLoader implements Callable {
      * read from the holder each time a query runs, not at construction. If the holder's database
      * field changes between runs, the later run uses the new value.
      */
-    public EpisodeLoader(DatabaseHolder databaseHolder, RoomSQLiteQuery query, int mode) {
+    public EpisodeLoader(QueryProvider databaseHolder, RoomSQLiteQuery query, int mode) {
         this.mode = mode;
         this.databaseHolder = databaseHolder;
         this.query = query;
