@@ -23,6 +23,7 @@ import app.cachefetch.PlaylistRepository;
 import app.di.AppContainer;
 import app.favorites.MediaItem;
 import app.playback2.MediaDescriptionAdapter;
+import app.playback2.SleepTimerDuration;
 import app.playlist.db.mapper.PlaylistMappers;
 
 import com.google.android.exoplayer2.ui.PlayerNotificationManager;
@@ -134,6 +135,7 @@ public class PlaybackServiceTest {
 
             DlfAudioService service = startService(app);
             ((CastDeviceState) container.castDeviceStateLazy.getValue()).mutableDeviceFlow.setValue(new CastData("Living room"));
+            shadowOf(Looper.getMainLooper()).idle();
             MediaItem live = new LocalMediaItemWithInteraction(new MediaItemDelegate(StationId.DLF, "live-dlf", "Live stream",
                     server.baseUrl() + "media/live.wav", "audio/mpeg", null, false), new InteractionInfoDelegate(ElementCollection.Live));
             service.multiPlayer.activePlayer.setMediaItem(new com.google.android.exoplayer2.MediaItem.Builder().setMediaId("live-dlf")
@@ -173,6 +175,23 @@ public class PlaybackServiceTest {
 
         assertEquals("kept-7", service.multiPlayer.activePlayer.getCurrentMediaItem().mediaId);
         assertTrue(service.multiPlayer.activePlayer.getPlayWhenReady());
+    }
+
+    /** A sleep timer that the app sets through the player state holder's events starts the service's countdown. */
+    @Test
+    public void aSleepTimerSetByTheAppCountsDownInTheService() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        AppContainer.instance = null;
+        DlfAudioService service = startService(app);
+        PlayerStateHolder sleepTimer = (PlayerStateHolder) service.dependencies.sleepTimerStateLazy.getValue();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        sleepTimer.stateEvents.notifyAll(new SleepTimerDuration(60_000L));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        SleepTimerData state = (SleepTimerData) sleepTimer.state.getValue();
+        assertTrue("mode " + state.sleepTimerMode, state.sleepTimerMode instanceof SleepTimerDuration);
+        assertEquals(60_000L, ((SleepTimerDuration) state.sleepTimerMode).durationMs);
     }
 
     /**
