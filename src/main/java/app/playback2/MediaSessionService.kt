@@ -1,6 +1,8 @@
 package app.playback2
 
 import ac.activeQueueId
+import ac.saveItems
+import ae.toMediaItem
 import android.net.Uri
 import android.os.Bundle
 import android.os.ResultReceiver
@@ -161,6 +163,9 @@ class MediaSessionService(
             try {
                 // Any other tracking type fails this cast; the catch below reports that failure.
                 val mediaItems = (mediaRepository.tracking as SearchDataSourceImpl).search(query)
+                val contentRepository = mediaRepository.contentRepository
+                // Results are stored before the player receives them.
+                contentRepository.saveItems(mediaItems.map { it.toMediaItem() })
                 val playerController = playerController
 
                 val playerItems = mediaItems.map { buildMediaItem(it) }

@@ -20,3 +20,8 @@ fun ContentItem.searchSource(): TrackingItem = tracking
 /** The local media repository (the card slot: app.media.query.LocalMediaRepository), as MediaItemLoader names it. */
 fun ContentItem.getDataSource(): app.media.query.RepositoryProvider = card
 
+/**
+ * The playlist store (the section slot), as onPrepareFromSearch names it: the search results become the now-playing list
+ * (ac.saveItems) before the player gets them, as MediaLoadJob stores a resolved item.
+ */
+val ContentItem.contentRepository: ItemStore get() = section

@@ -1,6 +1,7 @@
 package app.media;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -50,6 +51,7 @@ import de.quatetor.repository.config.entities.MediaProtocol;
 import de.quatetor.repository.config.entities.MediaProtocolType;
 import de.quatetor.repository.config.entities.Poll;
 import java.util.EnumMap;
+import java.util.List;
 import java.util.Map;
 import ph.EntryPayload;
 import ph.ProgramData;
@@ -57,7 +59,11 @@ import java.lang.reflect.Field;
 import java.util.Collections;
 
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.LazyKt;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.FlowKt;
+import okhttp3.HttpUrl;
+import okhttp3.OkHttpClient;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -192,6 +198,49 @@ public class PlaybackServiceTest {
         SleepTimerData state = (SleepTimerData) sleepTimer.state.getValue();
         assertTrue("mode " + state.sleepTimerMode, state.sleepTimerMode instanceof SleepTimerDuration);
         assertEquals(60_000L, ((SleepTimerDuration) state.sleepTimerMode).durationMs);
+    }
+
+    /** A search from the session (the car's or the assistant's) plays the results and makes them the now-playing list. */
+    @Test
+    public void aSearchPlaysItsResultsAsTheNowPlayingList() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        AppContainer.instance = null;
+        ContentApiServer server = new ContentApiServer();
+        server.start(0);
+        try {
+            // The content API's base URL has no setting in the build: the container's client sends its requests to the
+            // local server (as SearchDataSourceImplTest's does).
+            AppContainer container = AppContainer.getInstance(app);
+            HttpUrl local = HttpUrl.get(server.baseUrl());
+            OkHttpClient client = container.getOkHttpClient().newBuilder()
+                    .addInterceptor(chain -> chain.proceed(chain.request().newBuilder()
+                            .url(chain.request().url().newBuilder().scheme("http").host(local.host()).port(local.port()).build())
+                            .build()))
+                    .build();
+            field(AppContainer.class, "okHttpClient").set(container, LazyKt.lazyOf(client));
+            DlfAudioService service = startService(app);
+            giveTheNotificationTheSessionsMetadata(service, "Folge");
+
+            sessionCallback(service).onPlayFromSearch("Folge", new Bundle());
+            for (int i = 0; i < 200 && service.multiPlayer.activePlayer.getCurrentMediaItem() == null; i++) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(20);
+            }
+
+            PlaylistRepository store = (PlaylistRepository) service.getAudioRepository().getItemStore();
+            @SuppressWarnings("unchecked")
+            List<MediaItem> nowPlaying = (List<MediaItem>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                    (scope, continuation) -> FlowKt.first(store.getPlaylistsState(), continuation));
+            assertFalse(nowPlaying.isEmpty());
+            for (MediaItem item : nowPlaying) {
+                assertTrue(item.getTitle(), item.getTitle().contains("Folge"));
+            }
+            assertEquals(nowPlaying.get(0).getCategory(), service.multiPlayer.activePlayer.getCurrentMediaItem().mediaId);
+            assertTrue(service.multiPlayer.activePlayer.getPlayWhenReady());
+        } finally {
+            server.stop();
+            AppContainer.instance = null;
+        }
     }
 
     /**
