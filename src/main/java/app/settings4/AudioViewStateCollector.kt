@@ -1,5 +1,8 @@
 package app.settings4
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
 import app.navigation2.NavigationMarker
 import app.ui3.UiHelpers
 import app.view.SettingsStateHolder
@@ -9,11 +12,17 @@ class AudioViewStateCollector(
     private val source: NavigationMarker,
     private val view: SettingsAudioView,
     private val repository: SettingsStateHolder
-) {
+) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
+    /** The launch block's form that its launcher builds (the completion is not used). */
+    constructor(source: NavigationMarker, view: SettingsAudioView, repository: SettingsStateHolder, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(source, view, repository)
+
+    /** Runs [collect] as the launched coroutine's body. */
+    override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? =
+        (suspend { collect() }).startCoroutineUninterceptedOrReturn(continuation)
 
     suspend fun collect() {
         // A new binder is built on every call, so nothing is kept between calls.
-        val binder = SettingsAudioBinder2(source, view, repository)
+        val binder = SettingsAudioBinder2(source, view, repository, null)
         UiHelpers.runInScope(binder)
     }
 }

@@ -31,7 +31,7 @@ public final class SettingsAudioFlowCollector implements FlowCollector {
                 kotlin.Pair pair = (kotlin.Pair) value;
                 Integer currentSelection = (Integer) pair.getFirst();
                 List qualities = (List) pair.getSecond();
-                settingsView.getQualityView().setQualities(qualities, currentSelection);
+                settingsView.getQualityView().updateQualities(qualities, currentSelection);
             }
         }
         return unit;

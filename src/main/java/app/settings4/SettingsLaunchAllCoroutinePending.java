@@ -21,13 +21,10 @@ final class SettingsLaunchAllCoroutinePending {
     kotlin.jvm.functions.Function0 clearAction;
 
     void invokeSuspend(CoroutineScope scope) {
-        CoroutineLauncher.launch(scope, null, 0, new AutoPlayViewCollector(this.settingsView, this.viewModel, null), 3);
         CoroutineLauncher.launch(scope, null, 0, new FunctionsViewCollector(this.settingsView, this.viewModel, null), 3);
         // The help and legals collectors both get saveAction. Only the restricted warning
         // collector gets clearAction.
         CoroutineLauncher.launch(scope, null, 0, new HelpViewCollector(this.viewModel, this.settingsView, null, this.saveAction), 3);
         CoroutineLauncher.launch(scope, null, 0, new LegalsViewCollector(this.viewModel, this.settingsView, null, this.saveAction), 3);
-        // The audio source collector is the only one here that gets the navigation marker.
-        CoroutineLauncher.launch(scope, null, 0, new AudioSourceCollector(this.settingsView, this.viewModel, this.repository, null), 3);
     }
 }
