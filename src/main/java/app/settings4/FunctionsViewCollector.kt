@@ -1,5 +1,8 @@
 package app.settings4
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
 import app.binding.AccountSettingsView
 import app.ui3.UiHelpers
 import app.view.SettingsStateHolder
@@ -8,13 +11,19 @@ import de.quatetor.ui.settings.SettingsFunctionsView
 class FunctionsViewCollector(
     private val bindings: AccountSettingsView,
     private val repository: SettingsStateHolder
-) {
+) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
+    /** The launch block's form that its launcher builds (the completion is not used). */
+    constructor(bindings: AccountSettingsView, repository: SettingsStateHolder, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(bindings, repository)
+
+    /** Runs [collect] as the launched coroutine's body. */
+    override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? =
+        (suspend { collect() }).startCoroutineUninterceptedOrReturn(continuation)
 
     suspend fun collect() {
         // The functions view is read from the bindings at call time; this class never keeps a view
         // reference.
         val view = extract(bindings)
-        UiHelpers.runInScope(SettingsFunctionsRefresher(view, repository))
+        UiHelpers.runInScope(SettingsFunctionsRefresher(view, repository, null))
     }
 
     private fun extract(bindings: AccountSettingsView): SettingsFunctionsView = bindings.functionsView

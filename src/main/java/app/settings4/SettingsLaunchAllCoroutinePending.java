@@ -21,7 +21,6 @@ final class SettingsLaunchAllCoroutinePending {
     kotlin.jvm.functions.Function0 clearAction;
 
     void invokeSuspend(CoroutineScope scope) {
-        CoroutineLauncher.launch(scope, null, 0, new FunctionsViewCollector(this.settingsView, this.viewModel, null), 3);
         // The help and legals collectors both get saveAction. Only the restricted warning
         // collector gets clearAction.
         CoroutineLauncher.launch(scope, null, 0, new HelpViewCollector(this.viewModel, this.settingsView, null, this.saveAction), 3);

@@ -149,6 +149,15 @@ class `SettingsAudioRefresher$invokeSuspend$$inlined$launch$default$2`(
     override suspend fun body() = view.setupQualityValueCollector(viewModel)
 }
 
+/** The alarm entry's clicks open the alarm settings (setupAlarmEntryClicksCollector). */
+class `SettingsFunctionsRefresher$invokeSuspend$$inlined$launch$default$2`(
+    private val view: de.quatetor.ui.settings.SettingsFunctionsView,
+    private val viewModel: SettingsStateHolder,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : SectionJob() {
+    override suspend fun body() = view.setupAlarmEntryClicksCollector(viewModel)
+}
+
 // The holder's members as the rows' first-commit collectors name them.
 
 /** The autoplay switch's channel: SettingsViewModelFlowCollector kind 3 (playAllEvents, stored by PlayAllCoroutine). */
@@ -168,3 +177,10 @@ internal suspend fun SettingsStateHolder.onPreferredQualityChanged(value: Any?) 
 /** The completed-downloads removal switch's change: SettingsViewModelFlowCollector kind 0 (audioEvents). */
 internal suspend fun SettingsStateHolder.onDownloadsPermissionChanged(checked: Any?) =
     (SettingsViewModelFlowCollector(this, 0) as FlowCollector<Any?>).emit(checked)
+
+/**
+ * The alarm entry's click: SettingsViewModelFlowCollector kind 5 (modeEvents, whose SettingsEventCoroutine sends the
+ * alarm settings' route through the event dispatcher, and the screen navigates there).
+ */
+internal suspend fun SettingsStateHolder.onAlarmEntryClick() =
+    (SettingsViewModelFlowCollector(this, 5) as FlowCollector<Any?>).emit(Unit)

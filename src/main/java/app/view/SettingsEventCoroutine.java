@@ -1,6 +1,6 @@
 package app.view;
 
-import app.navigation.StoreColorOption;
+import app.navigation.SearchScreen;
 import app.property.SharedUiKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -38,7 +38,7 @@ public final class SettingsEventCoroutine extends SuspendLambda implements Funct
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if resumed with a failure. The body never suspends, so it always returns Unit.
         SharedUiKt.throwIfFailure(obj);
-        StoreColorOption storeColorOption = StoreColorOption.instance;
+        SearchScreen storeColorOption = SearchScreen.INSTANCE;
         ObserverList observerList = this.owner.eventDispatcher;
         observerList.notifyAll(storeColorOption);
         return unit;

@@ -21,6 +21,9 @@ import app.download2.DownloadRepository;
 import app.livestream2.QualitySettings;
 import app.media.PlayerStateHolder;
 import app.media.query.PlayAllSettingsStore;
+import app.navigation.Navigator;
+import app.navigation.Route;
+import app.navigation.SearchScreen;
 import app.navigation2.ScreenController;
 import app.startpoint.StartPointViewModel;
 
@@ -33,7 +36,9 @@ import de.quatetor.repository.config.entities.AvailableQualities;
 import de.quatetor.repository.config.entities.AvailableQualities.Role;
 import downloads.StorageLocation;
 
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.GlobalScope;
@@ -79,6 +84,10 @@ public class SettingsSectionsTest {
     }
 
     private void open(PlayAllSettingsStore playAll) {
+        open(playAll, new SettingsFragmentTest.StayingNavigator());
+    }
+
+    private void open(PlayAllSettingsStore playAll, Navigator navigator) {
         AppContainer container = AppContainer.getInstance(app);
         AppComponent noStore = new AppComponent() {
             public persistence.MediaItemStoreImpl mediaItemStore() { throw new AssertionError("no download here"); }
@@ -86,7 +95,7 @@ public class SettingsSectionsTest {
         };
         DownloadRepository downloads = new DownloadRepository(app, new okhttp3.OkHttpClient(), noStore, scope);
         fragment = new SettingsFragment(container.getHttpFactory(), downloads, null, new ServiceProvider(container, 14),
-                new SettingsFragmentTest.StayingNavigator(), new ScreenController(Collections.emptyList(), GlobalScope.INSTANCE),
+                navigator, new ScreenController(Collections.emptyList(), GlobalScope.INSTANCE),
                 new StartPointViewModel(store), qualitySettings, playAll,
                 (app.firebase.ApiProvider) container.apiProvider.getValue(), new OneTrustConsentManager(), new PlayerStateHolder(),
                 FlowKt.flowOf(0));
@@ -143,5 +152,22 @@ public class SettingsSectionsTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals(7, new QualitySettings(store, AppContainer.getInstance(app).getConfigRepository()).customQualityId.getValue());
+    }
+
+    @Test
+    public void alarmEntryOpensTheAlarmSettings() {
+        List<Route> routes = new ArrayList<>();
+        open(new PlayAllSettingsStore(store), new Navigator() {
+            public boolean canGoBack() { return false; }
+            public void navigate(Route route, boolean z, boolean z2, boolean z3) { routes.add(route); }
+            public void restore(androidx.fragment.app.Fragment entry, boolean z) { }
+            public Class getScreenClass() { return null; }
+            public boolean isOpen() { return false; }
+            public kotlinx.coroutines.flow.Flow getState() { return FlowKt.emptyFlow(); }
+        });
+
+        tap(R.id.alarm_entry);
+
+        assertEquals(Collections.singletonList(SearchScreen.INSTANCE), routes);
     }
 }
