@@ -38,7 +38,8 @@ public final class DebugViewsCoroutine extends SuspendLambda implements Function
             // 0 is View.VISIBLE.
             linearLayout.setVisibility(0);
             CoroutineLauncher.launch(scope, null, 0, new DebugClickBinder(this.settingsView, this.debugFlag, null), 3);
-            // The debug store's collectors (SettingsStoreCollector, SettingsStoreObserver, SettingsStoreUpdater) wait in DebugViewsCoroutinePending.java.
+            CoroutineLauncher.launch(scope, null, 0, new SettingsStoreCollector(this.settingsView, this.debugFlag, null), 3);
+            // The debug store's other collectors (SettingsStoreObserver, SettingsStoreUpdater) wait in DebugViewsCoroutinePending.java.
             return Unit.INSTANCE;
         } else {
             View linearLayout = this.settingsView.debugViews;

@@ -53,10 +53,6 @@ public final class SettingsAccountLoader extends SuspendLambda implements Functi
         SettingsStore settingsStore = this.$viewModel;
         ScopeLaunchers.launch(coroutineScope, null, 0, new SettingsAccountLoader$invokeSuspend$$inlined$receive$1(accountSettingsView, settingsStore, null), 3);
         ScopeLaunchers.launch(coroutineScope, null, 0, new SettingsAccountLoader$invokeSuspend$$inlined$receive$2(accountSettingsView, settingsStore, null), 3);
-        ScopeLaunchers.launch(coroutineScope, null, 0, new SettingsAccountLoader$invokeSuspend$$inlined$receive$3(accountSettingsView, settingsStore, null), 3);
-        ScopeLaunchers.launch(coroutineScope, null, 0, new SettingsAccountLoader$invokeSuspend$$inlined$receive$4(accountSettingsView, settingsStore, null), 3);
-        // This job takes the store first, then the view and context, unlike the other five.
-        ScopeLaunchers.launch(coroutineScope, null, 0, new SettingsAccountLoader$invokeSuspend$$inlined$receive$5(settingsStore, accountSettingsView, context, null), 3);
         // Only this last launch's result is returned.
         return ScopeLaunchers.launch(coroutineScope, null, 0, new SettingsAccountLoader$invokeSuspend$$inlined$receive$6(accountSettingsView, settingsStore, null), 3);
     }

@@ -184,3 +184,42 @@ internal suspend fun SettingsStateHolder.onDownloadsPermissionChanged(checked: A
  */
 internal suspend fun SettingsStateHolder.onAlarmEntryClick() =
     (SettingsViewModelFlowCollector(this, 5) as FlowCollector<Any?>).emit(Unit)
+
+// The debug section's jobs (SettingsAccountLoader: launch blocks taking the screen's binding and the debug store).
+
+/** The stage switch shows the stored stage (setupSelectedTypeFlowCollector). */
+class `SettingsAccountLoader$invokeSuspend$$inlined$receive$1`(
+    private val view: app.binding.AccountSettingsView,
+    private val store: app.pages.SettingsStore,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : SectionJob() {
+    override suspend fun body() = store.setupSelectedTypeFlowCollector(view)
+}
+
+/** The stage chosen on the switch is stored (setupSelectedTypeCollector). */
+class `SettingsAccountLoader$invokeSuspend$$inlined$receive$2`(
+    private val view: app.binding.AccountSettingsView,
+    private val store: app.pages.SettingsStore,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : SectionJob() {
+    override suspend fun body() = store.setupSelectedTypeCollector(view)
+}
+
+/** The stage switch shows the custom stage's base URL (ConfigFlowAwaitThrower). */
+class `SettingsAccountLoader$invokeSuspend$$inlined$receive$6`(
+    private val view: app.binding.AccountSettingsView,
+    private val store: app.pages.SettingsStore,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : SectionJob() {
+    override suspend fun body() = ConfigFlowAwaitThrower(view, store)
+}
+
+/** A view's later values, without the one it holds now (as the rows' collectors drop a switch's initial state). */
+internal fun <T> app.player2.AppUtils.Companion.changes(flow: Flow<T>): Flow<T> = app.player2.AppUtils.dropFirst(flow, 1)
+
+/** The entry that shows the custom stage's base URL: the stage switch's current-URL line. */
+internal val app.binding.AccountSettingsView.configurationEntry: de.quatetor.ui.settings.debug.SettingsBaseUrlControlView
+    get() = baseUrlSelection
+
+/** Shows [url] as the current URL. */
+internal fun de.quatetor.ui.settings.debug.SettingsBaseUrlControlView.setValue(url: Any) = setCurrentUrl(url as CharSequence)

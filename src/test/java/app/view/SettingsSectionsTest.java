@@ -20,6 +20,7 @@ import app.download2.DownloadPreferences;
 import app.download2.DownloadRepository;
 import app.livestream2.QualitySettings;
 import app.media.PlayerStateHolder;
+import app.prefs.DebugStreamSettings;
 import app.media.query.PlayAllSettingsStore;
 import app.navigation.Navigator;
 import app.navigation.Route;
@@ -35,6 +36,7 @@ import de.quatetor.common.di.DlfAudioService;
 import de.quatetor.repository.config.entities.AvailableQualities;
 import de.quatetor.repository.config.entities.AvailableQualities.Role;
 import downloads.StorageLocation;
+import livestream.LiveStreamStage;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -88,13 +90,17 @@ public class SettingsSectionsTest {
     }
 
     private void open(PlayAllSettingsStore playAll, Navigator navigator) {
+        open(playAll, navigator, null);
+    }
+
+    private void open(PlayAllSettingsStore playAll, Navigator navigator, app.livestream.LiveStreamConfig2 debugSettings) {
         AppContainer container = AppContainer.getInstance(app);
         AppComponent noStore = new AppComponent() {
             public persistence.MediaItemStoreImpl mediaItemStore() { throw new AssertionError("no download here"); }
             public persistence.MediaItemStoreImpl downloadRepository() { throw new AssertionError("no download here"); }
         };
         DownloadRepository downloads = new DownloadRepository(app, new okhttp3.OkHttpClient(), noStore, scope);
-        fragment = new SettingsFragment(container.getHttpFactory(), downloads, null, new ServiceProvider(container, 14),
+        fragment = new SettingsFragment(container.getHttpFactory(), downloads, debugSettings, new ServiceProvider(container, 14),
                 navigator, new ScreenController(Collections.emptyList(), GlobalScope.INSTANCE),
                 new StartPointViewModel(store), qualitySettings, playAll,
                 (app.firebase.ApiProvider) container.apiProvider.getValue(), new OneTrustConsentManager(), new PlayerStateHolder(),
@@ -169,5 +175,17 @@ public class SettingsSectionsTest {
         tap(R.id.alarm_entry);
 
         assertEquals(Collections.singletonList(SearchScreen.INSTANCE), routes);
+    }
+
+    @Test
+    public void debugStageSwitchShowsAndStoresTheApiStage() {
+        app.getSharedPreferences(DebugStreamSettings.PREFERENCES, 0).edit().putString("customBaseUrl", "http://localhost:8080/").commit();
+        open(new PlayAllSettingsStore(store), new SettingsFragmentTest.StayingNavigator(), new DebugStreamSettings(app));
+        assertEquals(android.view.View.VISIBLE, fragment.getBinding().debugViews.getVisibility());
+        assertTrue(((android.widget.TextView) activity.findViewById(R.id.current_url_txt)).getText().toString().contains("http://localhost:8080/"));
+
+        tap(R.id.custom_btn);
+
+        assertEquals(LiveStreamStage.Custom, new DebugStreamSettings(app).getCustomBaseUrl2().getValue());
     }
 }
