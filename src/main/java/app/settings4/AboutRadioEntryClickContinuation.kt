@@ -6,5 +6,5 @@ import de.quatetor.ui.settings.SettingsLegalsView
 
 suspend fun AboutRadioEntryClickContinuation(view: SettingsLegalsView, stateHolder: SettingsStateHolder, context: Context, navigationActionCallback: () -> Unit) {
         // Same collector as the other legal entries; only the final index differs.
-        view.aboutRadioEntryClicks.collect(SettingsEntryClickCollector(stateHolder, context, navigationActionCallback, 2))
+        view.aboutRadioEntryClicks.collect(LegalDocumentOpener(stateHolder, context, navigationActionCallback, 2))
 }

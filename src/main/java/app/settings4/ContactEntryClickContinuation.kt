@@ -6,5 +6,5 @@ import de.quatetor.ui.settings.SettingsHelpView
 
 suspend fun ContactEntryClickContinuation(view: SettingsHelpView, stateHolder: SettingsStateHolder, context: Context, navigationActionCallback: () -> Unit) {
         // Same shared collector as the other entry clicks; only the final index differs.
-        view.contactEntryClicks.collect(SettingsEntryClickCollector(stateHolder, context, navigationActionCallback, 0))
+        view.contactEntryClicks.collect(LegalDocumentOpener(stateHolder, context, navigationActionCallback, 0))
 }

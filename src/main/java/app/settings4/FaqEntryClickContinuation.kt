@@ -6,5 +6,5 @@ import de.quatetor.ui.settings.SettingsHelpView
 
 suspend fun FaqEntryClickContinuation(view: SettingsHelpView, stateHolder: SettingsStateHolder, context: Context, navigationActionCallback: () -> Unit) {
         // Shares the collector used by other entry clicks; only the index differs.
-        view.faqEntryClicks.collect(SettingsEntryClickCollector(stateHolder, context, navigationActionCallback, 1))
+        view.faqEntryClicks.collect(LegalDocumentOpener(stateHolder, context, navigationActionCallback, 1))
 }

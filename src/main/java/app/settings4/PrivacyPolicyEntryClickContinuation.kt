@@ -6,5 +6,5 @@ import de.quatetor.ui.settings.SettingsLegalsView
 
 suspend fun PrivacyPolicyEntryClickContinuation(view: SettingsLegalsView, stateHolder: SettingsStateHolder, context: Context, navigationActionCallback: () -> Unit) {
         // Same collector as the other legal entries; only the final index differs.
-        view.privacyPolicyEntryClicks.collect(SettingsEntryClickCollector(stateHolder, context, navigationActionCallback, 4))
+        view.privacyPolicyEntryClicks.collect(LegalDocumentOpener(stateHolder, context, navigationActionCallback, 4))
 }

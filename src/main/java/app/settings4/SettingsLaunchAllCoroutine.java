@@ -36,6 +36,10 @@ public final class SettingsLaunchAllCoroutine extends SuspendLambda implements F
         CoroutineLauncher.launch(scope, null, 0, new DarkModeControlSuspend(this.settingsView, this.viewModel, null), 3);
         CoroutineLauncher.launch(scope, null, 0, new AutoPlayViewCollector(this.settingsView, this.viewModel, null), 3);
         CoroutineLauncher.launch(scope, null, 0, new FunctionsViewCollector(this.settingsView, this.viewModel, null), 3);
+        // The help and legals collectors both get saveAction. Only the restricted warning
+        // collector gets clearAction.
+        CoroutineLauncher.launch(scope, null, 0, new HelpViewCollector(this.viewModel, this.settingsView, null, this.saveAction), 3);
+        CoroutineLauncher.launch(scope, null, 0, new LegalsViewCollector(this.viewModel, this.settingsView, null, this.saveAction), 3);
         // The audio source collector is the only one here that gets the navigation marker.
         CoroutineLauncher.launch(scope, null, 0, new AudioSourceCollector(this.settingsView, this.viewModel, this.repository, null), 3);
         CoroutineLauncher.launch(scope, null, 0, new RestrictedWarningCollector(this.viewModel, this.settingsView, null, this.clearAction), 3);

@@ -223,3 +223,75 @@ internal val app.binding.AccountSettingsView.configurationEntry: de.quatetor.ui.
 
 /** Shows [url] as the current URL. */
 internal fun de.quatetor.ui.settings.debug.SettingsBaseUrlControlView.setValue(url: Any) = setCurrentUrl(url as CharSequence)
+
+// The help and legals sections' jobs (SettingsHelpLoader, SettingsLegalsLoader): an entry's clicks open its document
+// (LegalDocumentOpener's variants, through the holder's navigation) or the consent options.
+
+/** A launch block collecting a documents entry's clicks into LegalDocumentOpener. */
+abstract class DocumentEntryJob(
+    private val viewModel: SettingsStateHolder,
+    private val context: android.content.Context,
+    private val urlProvider: Function0<*>,
+) : SectionJob() {
+    abstract suspend fun open(viewModel: SettingsStateHolder, context: android.content.Context, urlProvider: () -> Unit)
+
+    override suspend fun body() = open(viewModel, context, urlProvider as () -> Unit)
+}
+
+/** The contact entry (ContactEntryClickContinuation). */
+class `SettingsHelpLoader$invokeSuspend$$inlined$receive$1`(
+    private val view: de.quatetor.ui.settings.SettingsHelpView, viewModel: SettingsStateHolder, context: android.content.Context,
+    urlProvider: Function0<*>, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : DocumentEntryJob(viewModel, context, urlProvider) {
+    override suspend fun open(viewModel: SettingsStateHolder, context: android.content.Context, urlProvider: () -> Unit) =
+        ContactEntryClickContinuation(view, viewModel, context, urlProvider)
+}
+
+/** The FAQ entry (FaqEntryClickContinuation). */
+class `SettingsHelpLoader$invokeSuspend$$inlined$receive$2`(
+    private val view: de.quatetor.ui.settings.SettingsHelpView, viewModel: SettingsStateHolder, context: android.content.Context,
+    urlProvider: Function0<*>, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : DocumentEntryJob(viewModel, context, urlProvider) {
+    override suspend fun open(viewModel: SettingsStateHolder, context: android.content.Context, urlProvider: () -> Unit) =
+        FaqEntryClickContinuation(view, viewModel, context, urlProvider)
+}
+
+/** The about-radio entry (AboutRadioEntryClickContinuation). */
+class `SettingsLegalsLoader$invokeSuspend$$inlined$receive$1`(
+    private val view: de.quatetor.ui.settings.SettingsLegalsView, viewModel: SettingsStateHolder, context: android.content.Context,
+    urlProvider: Function0<*>, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : DocumentEntryJob(viewModel, context, urlProvider) {
+    override suspend fun open(viewModel: SettingsStateHolder, context: android.content.Context, urlProvider: () -> Unit) =
+        AboutRadioEntryClickContinuation(view, viewModel, context, urlProvider)
+}
+
+/** The imprint entry (ImprintEntryClickContinuation). */
+class `SettingsLegalsLoader$invokeSuspend$$inlined$receive$2`(
+    private val view: de.quatetor.ui.settings.SettingsLegalsView, viewModel: SettingsStateHolder, context: android.content.Context,
+    urlProvider: Function0<*>, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : DocumentEntryJob(viewModel, context, urlProvider) {
+    override suspend fun open(viewModel: SettingsStateHolder, context: android.content.Context, urlProvider: () -> Unit) =
+        ImprintEntryClickContinuation(view, viewModel, context, urlProvider)
+}
+
+/** The privacy policy entry (PrivacyPolicyEntryClickContinuation). */
+class `SettingsLegalsLoader$invokeSuspend$$inlined$receive$3`(
+    private val view: de.quatetor.ui.settings.SettingsLegalsView, viewModel: SettingsStateHolder, context: android.content.Context,
+    urlProvider: Function0<*>, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : DocumentEntryJob(viewModel, context, urlProvider) {
+    override suspend fun open(viewModel: SettingsStateHolder, context: android.content.Context, urlProvider: () -> Unit) =
+        PrivacyPolicyEntryClickContinuation(view, viewModel, context, urlProvider)
+}
+
+/** The consent options entry opens the consent preference center (ConsentOptionsClickContinuation). */
+class `SettingsLegalsLoader$invokeSuspend$$inlined$receive$5`(
+    private val view: de.quatetor.ui.settings.SettingsLegalsView,
+    private val viewModel: SettingsStateHolder,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : SectionJob() {
+    override suspend fun body() = ConsentOptionsClickContinuation(view, viewModel)
+}
+
+/** The consent options entry's channel: SettingsViewModelFlowCollector kind 7 (consentEvents: the screen shows the preference center). */
+internal val SettingsStateHolder.showPrivacyOptionsFormChannel: FlowCollector<Any?>
+    get() = SettingsViewModelFlowCollector(this, 7) as FlowCollector<Any?>

@@ -31,6 +31,8 @@ import kotlinx.coroutines.flow.Flow;
  */
 public final class SettingsStateHolder {
     public final ObserverList eventDispatcher;
+    /** The same dispatcher, under the name the settings documents' opener (LegalDocumentOpener) sends routes to. */
+    public final ObserverList navigation;
     public final SleepTimerStateHolder playbackController;
     public final Flow modeFlow;
     public final Flow playAllFlow;
@@ -68,6 +70,7 @@ public final class SettingsStateHolder {
         UiHelpers.checkNotNullParameter(firebaseRepository, "firebaseRepository");
         UiHelpers.checkNotNullParameter(sleepTimerControl, "sleepTimerControl");
         this.eventDispatcher = new ObserverList();
+        this.navigation = this.eventDispatcher;
         this.playbackController = new SleepTimerStateHolder(sleepTimerControl, audioServiceClient, applicationEventsDistributor);
         this.modeFlow = AppUtils.wrapIfNeeded(darkModeManager.darkMode);
         this.playAllFlow = AppUtils.wrapIfNeeded(playAllPreference.playAllSettings);

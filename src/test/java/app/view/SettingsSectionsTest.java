@@ -22,6 +22,7 @@ import app.livestream2.QualitySettings;
 import app.media.PlayerStateHolder;
 import app.prefs.DebugStreamSettings;
 import app.media.query.PlayAllSettingsStore;
+import app.navigation.ModuleScreen;
 import app.navigation.Navigator;
 import app.navigation.Route;
 import app.navigation.SearchScreen;
@@ -83,6 +84,17 @@ public class SettingsSectionsTest {
         store = new PersistentKeyValueStore(app.getSharedPreferences("settings_sections_test", 0));
         scope = new ContextScope(Dispatchers.getMain().plus(kotlinx.coroutines.SupervisorKt.SupervisorJob(null)));
         qualitySettings = new QualitySettings(store, AppContainer.getInstance(app).getConfigRepository());
+    }
+
+    /** The navigation the screen is given: it keeps the routes the screen asks for. */
+    static final class RecordingNavigator implements Navigator {
+        final List<Route> routes = new ArrayList<>();
+        public boolean canGoBack() { return false; }
+        public void navigate(Route route, boolean z, boolean z2, boolean z3) { routes.add(route); }
+        public void restore(androidx.fragment.app.Fragment entry, boolean z) { }
+        public Class getScreenClass() { return null; }
+        public boolean isOpen() { return false; }
+        public kotlinx.coroutines.flow.Flow getState() { return FlowKt.emptyFlow(); }
     }
 
     private void open(PlayAllSettingsStore playAll) {
@@ -162,19 +174,12 @@ public class SettingsSectionsTest {
 
     @Test
     public void alarmEntryOpensTheAlarmSettings() {
-        List<Route> routes = new ArrayList<>();
-        open(new PlayAllSettingsStore(store), new Navigator() {
-            public boolean canGoBack() { return false; }
-            public void navigate(Route route, boolean z, boolean z2, boolean z3) { routes.add(route); }
-            public void restore(androidx.fragment.app.Fragment entry, boolean z) { }
-            public Class getScreenClass() { return null; }
-            public boolean isOpen() { return false; }
-            public kotlinx.coroutines.flow.Flow getState() { return FlowKt.emptyFlow(); }
-        });
+        RecordingNavigator navigator = new RecordingNavigator();
+        open(new PlayAllSettingsStore(store), navigator);
 
         tap(R.id.alarm_entry);
 
-        assertEquals(Collections.singletonList(SearchScreen.INSTANCE), routes);
+        assertEquals(Collections.singletonList(SearchScreen.INSTANCE), navigator.routes);
     }
 
     @Test
@@ -187,5 +192,18 @@ public class SettingsSectionsTest {
         tap(R.id.custom_btn);
 
         assertEquals(LiveStreamStage.Custom, new DebugStreamSettings(app).getCustomBaseUrl2().getValue());
+    }
+
+    @Test
+    public void imprintEntryOpensTheImprintDocument() {
+        RecordingNavigator navigator = new RecordingNavigator();
+        open(new PlayAllSettingsStore(store), navigator);
+
+        tap(R.id.imprint_entry);
+
+        assertEquals(1, navigator.routes.size());
+        ModuleScreen document = (ModuleScreen) navigator.routes.get(0);
+        assertEquals(app.getString(R.string.title_imprint), document.title);
+        assertTrue(document.subtitle, document.subtitle.endsWith("/imprint.html"));
     }
 }

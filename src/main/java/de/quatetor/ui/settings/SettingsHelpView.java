@@ -34,8 +34,8 @@ public final class SettingsHelpView extends LinearLayout {
                     // Each entry is wrapped once and stored. faqEntryClicks comes from faq_entry
                     // and contactEntryClicks from contact_entry, even though contact is looked up
                     // first.
-                    this.faqEntryClicks = AppUtils.viewBottomInsetPx(settingsEntryActionView2);
-                    this.contactEntryClicks = AppUtils.viewBottomInsetPx(settingsEntryActionView);
+                    this.faqEntryClicks = cursor.CursorUtil.clicks(settingsEntryActionView2);
+                    this.contactEntryClicks = cursor.CursorUtil.clicks(settingsEntryActionView);
                     setOrientation(1);
                     settingsSectionTitleDividerView.setSectionTitle(R.string.settings_redesign_help_title);
                     return;

@@ -54,11 +54,11 @@ public final class SettingsLegalsView extends LinearLayout {
                                     // Each click value is built once from its own entry;
                                     // consentOptionsClicks and trackingUserIdsClicks come from
                                     // consent_options_entry and tracking_users_entry.
-                                    this.aboutRadioEntryClicks = AppUtils.viewBottomInsetPx(settingsEntryActionView);
-                                    this.imprintEntryClicks = AppUtils.viewBottomInsetPx(settingsEntryActionView3);
-                                    this.privacyPolicyEntryClicks = AppUtils.viewBottomInsetPx(settingsEntryActionView4);
-                                    this.consentOptionsClicks = AppUtils.viewBottomInsetPx(settingsEntryActionView2);
-                                    this.trackingUserIdsClicks = AppUtils.viewBottomInsetPx(settingsEntryActionView5);
+                                    this.aboutRadioEntryClicks = cursor.CursorUtil.clicks(settingsEntryActionView);
+                                    this.imprintEntryClicks = cursor.CursorUtil.clicks(settingsEntryActionView3);
+                                    this.privacyPolicyEntryClicks = cursor.CursorUtil.clicks(settingsEntryActionView4);
+                                    this.consentOptionsClicks = cursor.CursorUtil.clicks(settingsEntryActionView2);
+                                    this.trackingUserIdsClicks = cursor.CursorUtil.clicks(settingsEntryActionView5);
                                     setOrientation(1);
                                     settingsSectionTitleDividerView.setSectionTitle(R.string.settings_redesign_legals_title);
                                     return;
