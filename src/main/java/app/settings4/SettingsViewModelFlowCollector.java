@@ -3,6 +3,7 @@ package app.settings4;
 import app.navigation.SurveyScreen;
 import app.sleeptimer.SleepTimerStateHolder;
 import app.snackbar.ItemCallback;
+import app.tabs.DarkMode;
 import app.view.SettingsStateHolder;
 import de.quatetor.repository.config.entities.AvailableQualities;
 import kotlin.Unit;
@@ -39,6 +40,10 @@ public final class SettingsViewModelFlowCollector implements FlowCollector {
             }
             case 2 -> emitBoolean(((Boolean) value).booleanValue());
             case 3 -> emitBoolean(((Boolean) value).booleanValue());
+            case 4 -> {
+                DarkMode tabItem = (DarkMode) value;
+                viewModel.baseUrlEvents.notifyAll(tabItem);
+            }
             // Cases 5 to 9 carry Unit, and dispatchUnit picks the action by the same index.
             case 5 -> {
                 return dispatchUnit((Unit) value, continuation);
