@@ -43,7 +43,7 @@ public final class ZalrofenToolbar extends Toolbar {
             TextView titleTxt = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.title_txt);
             if (titleTxt != null) {
                 this.binding = new b_2((ConstraintLayout) inflate, searchBtn, titleTxt, 1);
-                this.searchButtonClicks = AppUtils.viewBottomInsetPx(searchBtn);
+                this.searchButtonClicks = cursor.CursorUtil.clicks(searchBtn);
                 return;
             }
         }
