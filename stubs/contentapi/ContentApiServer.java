@@ -287,7 +287,7 @@ public final class ContentApiServer {
                         "livestream_url", baseUrl + "media/live.wav", "stream_start_date", iso, "pre_stream_start_date", iso));
     }
 
-    /** The start page: newest audios, audios per station, podcasts and topics. */
+    /** The start page: newest audios, audios per station, the latest news, podcasts and topics. */
     List<Object> magazine() {
         List<Object> items = new ArrayList<>();
         items.add(map("type", "top_audios", "title", "Neueste Beiträge", "description", "", "display_play_button", true,
@@ -296,6 +296,9 @@ public final class ContentApiServer {
             items.add(map("type", "audio_ribbon", "title", station[2], "description", "", "display_play_button", true,
                     "elements", elements(page(newestFirst(filter("station_id", station[0])), 1))));
         }
+        // The latest news: the newest audios of the first theme (Politik).
+        items.add(map("type", "news_audio", "title", "Nachrichten", "description", "", "display_play_button", true,
+                "elements", elements(page(newestFirst(filter("theme_id", THEMES[0][0])), 1))));
         items.add(map("type", "podcast_slider", "title", "Podcasts", "description", "", "display_play_button", false,
                 "podcasts", selectedPodcasts().get("podcasts")));
         items.add(map("type", "topic_slider", "title", "Themen", "description", "", "display_play_button", false, "topics", topics()));

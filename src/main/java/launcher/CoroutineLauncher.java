@@ -81,4 +81,12 @@ public final class CoroutineLauncher {
     public static Integer parseFileSize(String value) {
         return kotlin.text.StringsKt.toIntOrNull(value);
     }
+
+    /**
+     * The app's cached resource that expires (app.resource.ExpiringResource): named name, loaded by
+     * loader (a suspend block), and loaded again on a refresh once maxAge has passed.
+     */
+    public static app.resource.ExpiringResource createResource(String name, java.time.Duration maxAge, kotlin.jvm.functions.Function1 loader) {
+        return caching.CoroutineLauncher.expiringResource(name, maxAge, loader);
+    }
 }

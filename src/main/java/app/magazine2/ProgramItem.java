@@ -43,7 +43,7 @@ public final class ProgramItem implements MediaItem, Broadcast, Described, Sched
     
     @Override
     public final String getSubtitle() {
-        return contentInfo.tertiaryText;
+        return contentInfo.moduleId;
     }
     
     @Override
@@ -137,7 +137,7 @@ public final class ProgramItem implements MediaItem, Broadcast, Described, Sched
     
     @Override
     public final String getLabel() {
-        return contentInfo.secondaryText;
+        return contentInfo.moduleName;
     }
     
     @Override
@@ -160,7 +160,7 @@ public final class ProgramItem implements MediaItem, Broadcast, Described, Sched
     
     @Override
     public final String getLink() {
-        return contentInfo.primaryText;
+        return contentInfo.moduleType;
     }
     
     /**

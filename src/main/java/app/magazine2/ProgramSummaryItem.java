@@ -27,7 +27,7 @@ public final class ProgramSummaryItem implements MediaItem, Broadcast, Titled, D
     
     @Override
     public final String getSubtitle() {
-        return contentInfo.tertiaryText;
+        return contentInfo.moduleId;
     }
     
     @Override
@@ -113,7 +113,7 @@ public final class ProgramSummaryItem implements MediaItem, Broadcast, Titled, D
     
     @Override
     public final String getLabel() {
-        return contentInfo.secondaryText;
+        return contentInfo.moduleName;
     }
     
     @Override
@@ -133,7 +133,7 @@ public final class ProgramSummaryItem implements MediaItem, Broadcast, Titled, D
     
     @Override
     public final String getLink() {
-        return contentInfo.primaryText;
+        return contentInfo.moduleType;
     }
     
     @Override

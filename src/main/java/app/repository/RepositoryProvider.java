@@ -34,6 +34,7 @@ import app.search5.SearchDataSourceImpl;
 import app.livestream2.LiveStreamResolver;
 import app.topics.TopicRepository;
 import de.quatetor.repository.media.internal.local.room.LocalMediaDatabase;
+import feed.transform.MagazineRepository;
 import java.time.Duration;
 import androidx.room.Room;
 import androidx.room.RoomDatabase;
@@ -60,6 +61,7 @@ public final class RepositoryProvider implements ContentItem {
     public final BroadcastsRepository audioRepository;
     public final LiveEventRepository radioRepository;
     public final LiveStreamResolver downloadRepository;
+    public final MagazineRepository historyRepository;
 
     /**
      * Every repository is built eagerly here. timeoutDuration reaches only BroadcastsRepository,
@@ -100,6 +102,7 @@ public final class RepositoryProvider implements ContentItem {
         this.favoriteRepository = new PlaybackHistoryRepository(database.playlistItemDao(), coroutineScope);
         this.settingsRepository = new SearchDataSourceImpl(serviceProvider, okHttpClient, moshi, context, coroutineScope);
         this.subscriptionRepository = new PollDependencies(configRepository, coroutineScope, pollStateHolder);
+        this.historyRepository = new MagazineRepository(serviceProvider, okHttpClient, moshi, timeoutDuration);
         this.preferencesStore = new PlayAllSettingsHolder(playAllSettingsStore);
         this.radioRepository = new LiveEventRepository(serviceProvider, okHttpClient, moshi, timeoutDuration);
     }
@@ -173,10 +176,9 @@ public final class RepositoryProvider implements ContentItem {
         return settingsRepository;
     }
 
-    /** Its repository waits in RepositoryProviderPending (out of the build) for the classes it names. */
     @Override
     public IconProvider getIcon() {
-        throw new IllegalStateException("RepositoryProvider.getIcon is not in the build yet");
+        return historyRepository;
     }
 
     @Override

@@ -22,19 +22,16 @@ import app.playlist6.TrackingInfoProvider;
 import app.playlist6.TrackingProvider;
 import app.preferences2.ThemesRepository;
 import app.recommendations.RecommendationsRepository;
-import feed.transform.MagazineRepository;
 
 final class RepositoryProviderPending {
 
     public final ThemesRepository episodeRepository;
     public final RecommendationsRepository notificationRepository;
-    public final MagazineRepository historyRepository;
 
     RepositoryProviderPending(Context context, ServiceProvider serviceProvider, OkHttpClient okHttpClient, Moshi moshi,
             ConfigRepository configRepository, Duration timeoutDuration, QualitySettings qualitySettings,
             LocalMediaDatabase database, ContextScope coroutineScope) {
         this.episodeRepository = new ThemesRepository(serviceProvider, okHttpClient, moshi, timeoutDuration, database);
-        this.historyRepository = new MagazineRepository(serviceProvider, okHttpClient, moshi, timeoutDuration);
         this.notificationRepository = new RecommendationsRepository(serviceProvider, okHttpClient, moshi, timeoutDuration, configRepository, coroutineScope);
     }
 
@@ -46,10 +43,5 @@ final class RepositoryProviderPending {
     @Override
     public SummaryProvider getSummary() {
         return notificationRepository;
-    }
-
-    @Override
-    public IconProvider getIcon() {
-        return historyRepository;
     }
 }

@@ -1,8 +1,10 @@
 package feed.transform
 
-internal class FeedItemMapper(val delegate: MagazineRepository) {
+import app.favorites.MediaItemBase
 
-    suspend operator fun invoke() = delegate.magazineApi
+internal class FeedItemMapper(val delegate: MagazineRepository) : suspend () -> List<MediaItemBase> {
+
+    override suspend operator fun invoke() = delegate.magazineApi
         .fetchMagazineItems()
         .mapNotNull {
             // An item that fails to map is logged and dropped, so the rest of the feed still

@@ -2,9 +2,10 @@ package feed.transform;
 
 import de.quatetor.repository.media.internal.Image;
 import de.quatetor.repository.media.internal.LivestreamContactDataDto;
-import de.quatetor.repository.media.internal.magazine.dto.MagazineItemPolymorphicDto$AudioElements;
-import de.quatetor.repository.media.internal.magazine.dto.MagazineItemPolymorphicDto$PodcastElements;
-import de.quatetor.repository.media.internal.magazine.dto.MagazineItemPolymorphicDto$TopicElements;
+import de.quatetor.repository.media.internal.magazine.dto.MagazineItemPolymorphicDto;
+import de.quatetor.repository.media.internal.magazine.dto.MagazineItemPolymorphicDto.AudioElements;
+import de.quatetor.repository.media.internal.magazine.dto.MagazineItemPolymorphicDto.PodcastElements;
+import de.quatetor.repository.media.internal.magazine.dto.MagazineItemPolymorphicDto.TopicElements;
 
 import app.content.AddContinuation;
 import app.di.ServiceProvider;
@@ -56,6 +57,7 @@ import kotlin.Result;
 import source.MagazineItemSource;
 
 import com.squareup.moshi.Moshi;
+import com.squareup.moshi.adapters.PolymorphicJsonAdapterFactory;
 
 import okhttp3.OkHttpClient;
 
@@ -65,7 +67,7 @@ public final class MagazineRepository implements MagazineItemSource {
      */
     public static final kotlin.reflect.KProperty[] delegates;
     public final CachedProperty apiProvider;
-    public final uf.b_2 itemAdapter;
+    public final PolymorphicJsonAdapterFactory itemAdapter;
     public final ExpiringResource itemCache;
 
     static {
@@ -92,7 +94,7 @@ public final class MagazineRepository implements MagazineItemSource {
         uniqueLabels.add("topic_slider");
         // Labels and types are paired by index, so each list must get exactly one add per label.
         ArrayList uniqueTypes = new ArrayList<>(types);
-        uniqueTypes.add(MagazineItemPolymorphicDto$TopicElements.class);
+        uniqueTypes.add(MagazineItemPolymorphicDto.TopicElements.class);
         if (uniqueLabels.contains("topic_slider_large")) {
             throw new IllegalArgumentException("Labels must be unique.");
         }
@@ -101,18 +103,18 @@ public final class MagazineRepository implements MagazineItemSource {
         ArrayList largeTypes = new ArrayList<>(uniqueTypes);
         // "topic_slider" and "topic_slider_large" both decode to TopicElements; parseItemKind
         // tells them apart.
-        largeTypes.add(MagazineItemPolymorphicDto$TopicElements.class);
+        largeTypes.add(MagazineItemPolymorphicDto.TopicElements.class);
         // These eight "type" labels must match the cases in parseItemKind, or a decoded item maps
         // to Unknown.
-        this.itemAdapter = new uf.b_2(MagazineItemDto.class, "type", largeLabels, largeTypes, null)
-            .b(MagazineItemPolymorphicDto$PodcastElements.class, "podcast_slider")
-            .b(MagazineItemPolymorphicDto$AudioElements.class, "xl_audio")
-            .b(MagazineItemPolymorphicDto$AudioElements.class, "vertical_list")
-            .b(MagazineItemPolymorphicDto$AudioElements.class, "news_audio")
-            .b(MagazineItemPolymorphicDto$AudioElements.class, "audio_ribbon")
-            .b(MagazineItemPolymorphicDto$AudioElements.class, "top_audios");
+        this.itemAdapter = PolymorphicJsonAdapterFactory.of(MagazineItemDto.class, "type").withSubtype(MagazineItemPolymorphicDto.TopicElements.class, "topic_slider").withSubtype(MagazineItemPolymorphicDto.TopicElements.class, "topic_slider_large")
+            .withSubtype(MagazineItemPolymorphicDto.PodcastElements.class, "podcast_slider")
+            .withSubtype(MagazineItemPolymorphicDto.AudioElements.class, "xl_audio")
+            .withSubtype(MagazineItemPolymorphicDto.AudioElements.class, "vertical_list")
+            .withSubtype(MagazineItemPolymorphicDto.AudioElements.class, "news_audio")
+            .withSubtype(MagazineItemPolymorphicDto.AudioElements.class, "audio_ribbon")
+            .withSubtype(MagazineItemPolymorphicDto.AudioElements.class, "top_audios");
         // Cached under "MagazineItems" for duration; FeedItemMapper receives this repository.
-        this.itemCache = CoroutineLauncher.createResource("MagazineItems", duration, new FeedItemMapper(this, null));
+        this.itemCache = CoroutineLauncher.createResource("MagazineItems", duration, new FeedItemMapper(this));
     }
 
     /**
@@ -121,84 +123,84 @@ public final class MagazineRepository implements MagazineItemSource {
      */
     public static final MediaItemBase mapItem(MagazineRepository repository, MagazineItemDto item) throws Exception {
         repository.getClass();
-        boolean isTopic = item instanceof MagazineItemPolymorphicDto$TopicElements;
+        boolean isTopic = item instanceof MagazineItemPolymorphicDto.TopicElements;
         boolean defaultFeatured = false;
         List nonEmpty = null;
         MediaItemBase result;
         if (isTopic) {
-            MagazineItemPolymorphicDto$TopicElements elements = (MagazineItemPolymorphicDto$TopicElements) item;
-            String rawTitle = elements.a;
+            MagazineItemPolymorphicDto.TopicElements elements = (MagazineItemPolymorphicDto.TopicElements) item;
+            String rawTitle = elements.title;
             String title = rawTitle == null ? "" : rawTitle;
-            String rawDescription = elements.b;
+            String rawDescription = elements.description;
             String description = rawDescription == null ? "" : rawDescription;
-            MagazineItemKind kind = parseItemKind(elements.c);
-            List rawTopics = elements.d;
+            MagazineItemKind kind = parseItemKind(elements.type);
+            List rawTopics = elements.topics;
             Collection collection = (Collection) rawTopics;
             // An empty topic list is treated like a missing one and throws below.
             if (collection != null && !collection.isEmpty()) {
                 nonEmpty = rawTopics;
             }
             if (nonEmpty == null) {
-                String message = "Topics are null for TopicItem with title=" + elements.a;
+                String message = "Topics are null for TopicItem with title=" + elements.title;
                 throw new Exception(message);
             }
             Iterable iterable = (Iterable) nonEmpty;
             int capacity = qo.p_2.R1(iterable);
             ArrayList topicItems = new ArrayList<>(capacity);
-            for (MagazineItemPolymorphicDto$TopicElements.Topic topic : (Iterable<MagazineItemPolymorphicDto$TopicElements.Topic>) iterable) {
-                String id = topic.a;
+            for (MagazineItemPolymorphicDto.TopicElements.Topic topic : (Iterable<MagazineItemPolymorphicDto.TopicElements.Topic>) iterable) {
+                String id = topic.id;
                 if (id == null) { id = ""; }
-                String topicTitle = topic.b;
+                String topicTitle = topic.title;
                 if (topicTitle == null) { topicTitle = ""; }
-                String text = topic.c;
+                String text = topic.text;
                 if (text == null) { text = ""; }
-                Image image = topic.d;
+                Image image = topic.image;
                 String smallImage;
                 // A missing image or image field yields "" for each size.
-                if (image == null || (smallImage = image.b) == null) { smallImage = ""; }
+                if (image == null || (smallImage = image.smallImage) == null) { smallImage = ""; }
                 String largeImage;
-                if (image == null || (largeImage = image.c) == null) { largeImage = ""; }
+                if (image == null || (largeImage = image.largeImage) == null) { largeImage = ""; }
                 String verticalImage;
-                if (image == null || (verticalImage = image.d) == null) { verticalImage = ""; }
+                if (image == null || (verticalImage = image.verticalImage) == null) { verticalImage = ""; }
                 MediaVerticalImages images = new MediaVerticalImages(smallImage, largeImage, verticalImage);
                 topicItems.add(new MagazineTopicItem(id, topicTitle, text, images));
             }
-            Boolean e = elements.e;
+            Boolean e = elements.displayPlayButton;
             boolean featured = e != null ? e.booleanValue() : defaultFeatured;
             result = new TopicItem(title, description, kind, topicItems, featured);
-        } else if (item instanceof MagazineItemPolymorphicDto$AudioElements) {
-            MagazineItemPolymorphicDto$AudioElements elements = (MagazineItemPolymorphicDto$AudioElements) item;
-            String rawTitle = elements.a;
+        } else if (item instanceof MagazineItemPolymorphicDto.AudioElements) {
+            MagazineItemPolymorphicDto.AudioElements elements = (MagazineItemPolymorphicDto.AudioElements) item;
+            String rawTitle = elements.title;
             String title = rawTitle == null ? "" : rawTitle;
-            String rawDescription = elements.b;
+            String rawDescription = elements.description;
             String description = rawDescription == null ? "" : rawDescription;
-            MagazineItemKind kind = parseItemKind(elements.c);
-            List rawMagazines = elements.d;
+            MagazineItemKind kind = parseItemKind(elements.type);
+            List rawMagazines = elements.elements;
             Collection collection = (Collection) rawMagazines;
             // Empty is set to null so both cases take the same throw.
             if (collection == null || collection.isEmpty()) { rawMagazines = null; }
             if (rawMagazines == null) {
-                String message = "Audio elements are null for AudioItem with title=" + elements.a;
+                String message = "Audio elements are null for AudioItem with title=" + elements.title;
                 throw new Exception(message);
             }
             Iterable iterable = (Iterable) rawMagazines;
             // No capacity hint, because entries that fail to map are dropped.
             ArrayList mediaItems = new ArrayList<>();
-            for (MagazineItemPolymorphicDto$AudioElements.Magazine magazine : (Iterable<MagazineItemPolymorphicDto$AudioElements.Magazine>) iterable) {
+            for (MagazineItemPolymorphicDto.AudioElements.Magazine magazine : (Iterable<MagazineItemPolymorphicDto.AudioElements.Magazine>) iterable) {
                 MediaItem mediaItem;
                 try {
                     // Every entry gets the section's field a as secondary text and its kind string
                     // c as primary text.
-                    String id = ((MagazineItemPolymorphicDto$AudioElements) item).a;
+                    String id = ((MagazineItemPolymorphicDto.AudioElements) item).title;
                     if (id == null) { id = ""; }
-                    mediaItem = mapAudioMagazine(magazine, id, ((MagazineItemPolymorphicDto$AudioElements) item).c);
+                    mediaItem = mapAudioMagazine(magazine, id, ((MagazineItemPolymorphicDto.AudioElements) item).type);
                 } catch (Throwable error) {
                     // Entries that fail to map are logged and skipped
                     KLogger log = MagazineLog.logger;
                     // The message is built only when this check passes. If String.valueOf itself
                     // throws, a fallback text is logged unless the system property
                     // kotlin-logging.throwOnMessageError is set.
-                    if (log.delegate.e()) {
+                    if (log.isDebugEnabled()) {
                         String message;
                         try { message = String.valueOf(error); } catch (Exception ex) {
                             if (System.getProperties().containsKey("kotlin-logging.throwOnMessageError")) { throw ex; }
@@ -210,55 +212,55 @@ public final class MagazineRepository implements MagazineItemSource {
                 }
                 if (mediaItem != null) { mediaItems.add(mediaItem); }
             }
-            Boolean e = elements.e;
+            Boolean e = elements.displayPlayButton;
             boolean featured = e != null ? e.booleanValue() : defaultFeatured;
             result = new AudioItem(title, description, kind, mediaItems, featured);
-        } else if (item instanceof MagazineItemPolymorphicDto$PodcastElements) {
-            MagazineItemPolymorphicDto$PodcastElements elements = (MagazineItemPolymorphicDto$PodcastElements) item;
-            String rawTitle = elements.a;
+        } else if (item instanceof MagazineItemPolymorphicDto.PodcastElements) {
+            MagazineItemPolymorphicDto.PodcastElements elements = (MagazineItemPolymorphicDto.PodcastElements) item;
+            String rawTitle = elements.title;
             String title = rawTitle == null ? "" : rawTitle;
-            String rawDescription = elements.b;
+            String rawDescription = elements.description;
             String description = rawDescription == null ? "" : rawDescription;
-            MagazineItemKind kind = parseItemKind(elements.c);
-            List rawPodcasts = elements.d;
+            MagazineItemKind kind = parseItemKind(elements.type);
+            List rawPodcasts = elements.podcasts;
             Collection collection = (Collection) rawPodcasts;
             if (collection != null && !collection.isEmpty()) {
                 nonEmpty = rawPodcasts;
             }
             if (nonEmpty == null) {
-                String message = "Podcasts are null for PodcastItem with title=" + elements.a;
+                String message = "Podcasts are null for PodcastItem with title=" + elements.title;
                 throw new Exception(message);
             }
             Iterable iterable = (Iterable) nonEmpty;
             int capacity = qo.p_2.R1(iterable);
             ArrayList podcastItems = new ArrayList<>(capacity);
-            for (MagazineItemPolymorphicDto$PodcastElements.Podcast podcast : (Iterable<MagazineItemPolymorphicDto$PodcastElements.Podcast>) iterable) {
-                String rawStationId = podcast.a;
+            for (MagazineItemPolymorphicDto.PodcastElements.Podcast podcast : (Iterable<MagazineItemPolymorphicDto.PodcastElements.Podcast>) iterable) {
+                String rawStationId = podcast.stationId;
                 // A missing station id defaults to "4", which stationFromId maps to DLF.
                 if (rawStationId == null) { rawStationId = "4"; }
                 // Not inside a try: one unknown station id fails the whole podcast section, unlike
                 // audio entries.
                 StationId stationId = stationFromId(rawStationId);
-                String rawBroadcastId = podcast.b;
+                String rawBroadcastId = podcast.broadcastId;
                 if (rawBroadcastId == null) { rawBroadcastId = ""; }
-                String rawPodcastTitle = podcast.c;
+                String rawPodcastTitle = podcast.title;
                 if (rawPodcastTitle == null) { rawPodcastTitle = ""; }
-                String rawText = podcast.e;
+                String rawText = podcast.text;
                 if (rawText == null) { rawText = ""; }
-                Image image = podcast.f;
+                Image image = podcast.image;
                 String smallImage;
-                if (image == null || (smallImage = image.b) == null) { smallImage = ""; }
+                if (image == null || (smallImage = image.smallImage) == null) { smallImage = ""; }
                 String largeImage;
-                if (image == null || (largeImage = image.c) == null) { largeImage = ""; }
+                if (image == null || (largeImage = image.largeImage) == null) { largeImage = ""; }
                 MediaImages images = new MediaImages(smallImage, largeImage);
                 podcastItems.add(new MagazinePodcastItem(stationId, rawBroadcastId, rawPodcastTitle, rawText, images));
             }
-            Boolean e = elements.e;
+            Boolean e = elements.displayPlayButton;
             boolean featured = e != null ? e.booleanValue() : defaultFeatured;
             result = new PodcastItem(title, description, kind, podcastItems, featured);
         } else {
             // Any other subtype of MagazineItemDto ends mapping with this exception.
-            throw new j7.e_2();
+            throw new kotlin.NoWhenBranchMatchedException();
         }
         return result;
     }
@@ -267,19 +269,19 @@ public final class MagazineRepository implements MagazineItemSource {
      * A live stream yields a ProgramItem; otherwise a ProgramSummaryItem. Anything thrown here is
      * caught in mapItem and the entry is skipped.
      */
-    public static MediaItem mapAudioMagazine(MagazineItemPolymorphicDto$AudioElements.Magazine magazine, String secondary, String primary) {
-        MagazineItemPolymorphicDto$AudioElements.Magazine.LiveStream liveStream = magazine.o;
+    public static MediaItem mapAudioMagazine(MagazineItemPolymorphicDto.AudioElements.Magazine magazine, String secondary, String primary) {
+        MagazineItemPolymorphicDto.AudioElements.Magazine.LiveStream liveStream = magazine.liveStream;
         String empty = "";
-        String rawTertiaryText = magazine.m;
-        String rawLargeImage = magazine.l;
-        String rawSmallImage = magazine.k;
-        String rawHeadline = magazine.h;
-        String rawBroadcastName = magazine.f;
-        String rawExternalBroadcastId = magazine.e;
-        String rawBroadcastId = magazine.d;
-        String rawStationId = magazine.i;
-        String rawStation = magazine.b;
-        MagazineItemPolymorphicDto$AudioElements.Magazine.Audio audio = magazine.n;
+        String rawTertiaryText = magazine.themeId;
+        String rawLargeImage = magazine.imageLarge;
+        String rawSmallImage = magazine.imageSmall;
+        String rawHeadline = magazine.headline;
+        String rawBroadcastName = magazine.broadcast;
+        String rawExternalBroadcastId = magazine.broadcastExternalId;
+        String rawBroadcastId = magazine.broadcastId;
+        String rawStationId = magazine.title;
+        String rawStation = magazine.stationId;
+        MagazineItemPolymorphicDto.AudioElements.Magazine.Audio audio = magazine.audio;
         MediaItem result;
         if (liveStream != null) {
             Object parsed;
@@ -298,17 +300,17 @@ public final class MagazineRepository implements MagazineItemSource {
             StationId variantStation = (StationId) (parsed instanceof Result.Failure ? defaultStation : parsed);
             // Live streams have no audio times, so all three times use this one instant.
             Instant now = Instant.now();
-            MagazineItemPolymorphicDto$AudioElements.Magazine.LiveStream liveStreamDto = magazine.o;
-            String id; if (liveStreamDto == null || (id = liveStreamDto.b) == null) { id = ""; }
+            MagazineItemPolymorphicDto.AudioElements.Magazine.LiveStream liveStreamDto = magazine.liveStream;
+            String id; if (liveStreamDto == null || (id = liveStreamDto.shortUrlId) == null) { id = ""; }
             String stationIdText = rawStationId != null ? rawStationId : "";
-            String title; if (liveStreamDto == null || (title = liveStreamDto.d) == null) { title = ""; }
+            String title; if (liveStreamDto == null || (title = liveStreamDto.livestreamUrl) == null) { title = ""; }
             String url, mimeType;
             // A URL ending in "m3u8" forces "application/x-mpegURL" over audio.h. The on-demand
             // branch repeats this rule, so change both together.
-            if (audio != null && (url = audio.p) != null && StringExtensions.endsWith(url, "m3u8", true)) {
+            if (audio != null && (url = audio.audioPathAbs) != null && StringExtensions.endsWith(url, "m3u8", true)) {
                 mimeType = "application/x-mpegURL";
             } else {
-                mimeType = audio != null ? (audio.h != null ? audio.h : "") : "";
+                mimeType = audio != null ? (audio.audioMimetype != null ? audio.audioMimetype : "") : "";
             }
             // Live entries pass false to the last argument; only on-demand audio sets it from the
             // "download" flag.
@@ -330,32 +332,32 @@ public final class MagazineRepository implements MagazineItemSource {
             // entry is dropped by mapItem's catch.
             String shortUrl, dwellText, publicationText, expiryText, modificationText = "0";
             Instant dwellTime;
-            if (liveStreamDto == null || (dwellText = liveStreamDto.a) == null) { dwellText = "0"; }
+            if (liveStreamDto == null || (dwellText = liveStreamDto.dwellTimeStart) == null) { dwellText = "0"; }
             // Instant.from needs a zone offset in the text; a parsed value without one throws.
             dwellTime = Instant.from(formatter.parse(dwellText));
             Instant publicationDate;
-            if (liveStreamDto == null || (publicationText = liveStreamDto.c) == null) { publicationText = "0"; }
+            if (liveStreamDto == null || (publicationText = liveStreamDto.firstPublicationDate) == null) { publicationText = "0"; }
             publicationDate = Instant.from(formatter.parse(publicationText));
             // shortUrl reads the same live-stream field as id above.
-            if (liveStreamDto == null || (shortUrl = liveStreamDto.b) == null) { shortUrl = ""; }
-            String rawLiveStreamDescription = magazine.j;
+            if (liveStreamDto == null || (shortUrl = liveStreamDto.shortUrlId) == null) { shortUrl = ""; }
+            String rawLiveStreamDescription = magazine.text;
             String liveStreamDescription = rawLiveStreamDescription != null ? rawLiveStreamDescription : "";
             Instant expiryDate;
-            if (liveStreamDto == null || (expiryText = liveStreamDto.f) == null) { expiryText = "0"; }
+            if (liveStreamDto == null || (expiryText = liveStreamDto.preStreamStartDate) == null) { expiryText = "0"; }
             expiryDate = Instant.from(formatter.parse(expiryText));
             String modificationValue;
-            if (liveStreamDto == null || (modificationValue = liveStreamDto.e) == null) { modificationValue = modificationText; }
+            if (liveStreamDto == null || (modificationValue = liveStreamDto.streamStartDate) == null) { modificationValue = modificationText; }
             Instant modificationDate = Instant.from(formatter.parse(modificationValue));
             String contactHeadline, contactWhatsapp, contactThreema, contactMail, contactPhone;
             LivestreamContactDataDto contactDto, emailDto;
             // Each contact field stays null, not "", when there is no live stream or contact data.
-            if (liveStreamDto != null && (contactDto = liveStreamDto.g) != null) { contactHeadline = contactDto.a; } else { contactHeadline = null; }
+            if (liveStreamDto != null && (contactDto = liveStreamDto.liveStreamContactData) != null) { contactHeadline = contactDto.teaserText; } else { contactHeadline = null; }
             LivestreamContactDataDto signalDto, whatsappDto;
-            if (liveStreamDto != null && (signalDto = liveStreamDto.g) != null) { contactWhatsapp = signalDto.e; } else { contactWhatsapp = null; }
-            if (liveStreamDto != null && (whatsappDto = liveStreamDto.g) != null) { contactThreema = whatsappDto.d; } else { contactThreema = null; }
-            if (liveStreamDto != null && (emailDto = liveStreamDto.g) != null) { contactMail = emailDto.c; } else { contactMail = null; }
+            if (liveStreamDto != null && (signalDto = liveStreamDto.liveStreamContactData) != null) { contactWhatsapp = signalDto.signal; } else { contactWhatsapp = null; }
+            if (liveStreamDto != null && (whatsappDto = liveStreamDto.liveStreamContactData) != null) { contactThreema = whatsappDto.whatsapp; } else { contactThreema = null; }
+            if (liveStreamDto != null && (emailDto = liveStreamDto.liveStreamContactData) != null) { contactMail = emailDto.email; } else { contactMail = null; }
             LivestreamContactDataDto phoneDto;
-            if (liveStreamDto != null && (phoneDto = liveStreamDto.g) != null) { contactPhone = phoneDto.b; } else { contactPhone = null; }
+            if (liveStreamDto != null && (phoneDto = liveStreamDto.liveStreamContactData) != null) { contactPhone = phoneDto.phone; } else { contactPhone = null; }
             // The constructor takes mail, threema, whatsapp in that order; the reads above are in
             // a different order.
             LivestreamContactData contactData = new LivestreamContactData(contactHeadline, contactMail, contactThreema, contactWhatsapp, contactPhone);
@@ -369,60 +371,60 @@ public final class MagazineRepository implements MagazineItemSource {
             result = new ProgramItem(mediaItemDelegate, metadata, contentInfo, articleDelegate);
         } else {
             String variant;
-            if (audio == null || (variant = audio.a) == null) { variant = ""; }
+            if (audio == null || (variant = audio.audioId) == null) { variant = ""; }
             // Station comes from field b, default "4". An unknown id throws, and mapItem then
             // skips this entry.
             StationId stationId = stationFromId(rawStation != null ? rawStation : "4");
             String stationIdText = rawStationId != null ? rawStationId : "";
             String audioUrl;
-            if (audio == null || (audioUrl = audio.p) == null) { audioUrl = ""; }
+            if (audio == null || (audioUrl = audio.audioPathAbs) == null) { audioUrl = ""; }
             String checkedUrl, mimeType2;
-            if (audio != null && (checkedUrl = audio.p) != null && StringExtensions.endsWith(checkedUrl, "m3u8", true)) {
+            if (audio != null && (checkedUrl = audio.audioPathAbs) != null && StringExtensions.endsWith(checkedUrl, "m3u8", true)) {
                 mimeType2 = "application/x-mpegURL";
             } else {
-                mimeType2 = audio != null ? (audio.h != null ? audio.h : "") : "";
+                mimeType2 = audio != null ? (audio.audioMimetype != null ? audio.audioMimetype : "") : "";
             }
             // Downloadable only when audio.n equals "download"; null gives false.
-            boolean downloadable = UiHelpers.areEqualNullable(audio != null ? audio.n : null, "download");
+            boolean downloadable = UiHelpers.areEqualNullable(audio != null ? audio.audioDeliveryMode : null, "download");
             MediaItemDelegate mediaItemDelegate = new MediaItemDelegate(variant, stationId, stationIdText, audioUrl, mimeType2, downloadable);
             String broadcastId = rawBroadcastId != null ? rawBroadcastId : "";
             String externalBroadcastId2 = rawExternalBroadcastId != null ? rawExternalBroadcastId : "";
             String broadcastName = rawBroadcastName != null ? rawBroadcastName : "";
             String headline = rawHeadline != null ? rawHeadline : "";
             String authors;
-            if (audio == null || (authors = audio.g) == null) { authors = ""; }
+            if (audio == null || (authors = audio.audioAuthors) == null) { authors = ""; }
             String rawTime, rawDwell, rawExpiry;
             // Times are epoch seconds: "3600" is EPOCH plus one hour. A missing value gives EPOCH;
             // non-numeric text throws NumberFormatException and the entry is skipped.
-            Instant time; if (audio == null || (rawTime = audio.c) == null || (time = Instant.ofEpochSecond(Long.parseLong(rawTime))) == null) { time = Instant.EPOCH; }
+            Instant time; if (audio == null || (rawTime = audio.audioTime) == null || (time = Instant.ofEpochSecond(Long.parseLong(rawTime))) == null) { time = Instant.EPOCH; }
             UiHelpers.checkNotNull(time);
-            Instant dwellTime; if (audio == null || (rawDwell = audio.b) == null || (dwellTime = Instant.ofEpochSecond(Long.parseLong(rawDwell))) == null) { dwellTime = Instant.EPOCH; }
+            Instant dwellTime; if (audio == null || (rawDwell = audio.audioPublicationTime) == null || (dwellTime = Instant.ofEpochSecond(Long.parseLong(rawDwell))) == null) { dwellTime = Instant.EPOCH; }
             UiHelpers.checkNotNull(dwellTime);
-            Instant expiryTime; if (audio == null || (rawExpiry = audio.d) == null || (expiryTime = Instant.ofEpochSecond(Long.parseLong(rawExpiry))) == null) { expiryTime = Instant.EPOCH; }
+            Instant expiryTime; if (audio == null || (rawExpiry = audio.audioKillTime) == null || (expiryTime = Instant.ofEpochSecond(Long.parseLong(rawExpiry))) == null) { expiryTime = Instant.EPOCH; }
             UiHelpers.checkNotNull(expiryTime);
             MultiPurposeHandler times = new MultiPurposeHandler(time, dwellTime, expiryTime);
             String rawDurationSeconds; int durationSeconds;
             // Non-numeric duration text throws; a missing value gives 0.
-            if (audio != null && (rawDurationSeconds = audio.i) != null) { durationSeconds = Integer.parseInt(rawDurationSeconds); } else { durationSeconds = 0; }
+            if (audio != null && (rawDurationSeconds = audio.audioDuration) != null) { durationSeconds = Integer.parseInt(rawDurationSeconds); } else { durationSeconds = 0; }
             String rawEpisode; Integer episode;
-            if (audio != null && (rawEpisode = audio.k) != null) { episode = CoroutineLauncher.parseIntOrNull(rawEpisode); } else { episode = null; }
+            if (audio != null && (rawEpisode = audio.audioEpisode) != null) { episode = CoroutineLauncher.parseIntOrNull(rawEpisode); } else { episode = null; }
             String rawFileSize; long fileSizeBytes;
             // Parsed as long so sizes above Integer.MAX_VALUE fit; a missing value gives 0.
-            if (audio != null && (rawFileSize = audio.f) != null) { fileSizeBytes = Long.parseLong(rawFileSize); } else { fileSizeBytes = 0L; }
+            if (audio != null && (rawFileSize = audio.audioSize) != null) { fileSizeBytes = Long.parseLong(rawFileSize); } else { fileSizeBytes = 0L; }
             String smallImage = rawSmallImage != null ? rawSmallImage : "";
             String largeImage = rawLargeImage != null ? rawLargeImage : "";
             MediaImages images = new MediaImages(smallImage, largeImage);
             // Only the exact string "1" counts as true.
-            boolean isComplete = UiHelpers.areEqualNullable(audio != null ? audio.o : null, "1");
-            String diraId; if (audio == null || (diraId = audio.m) == null) { diraId = ""; }
-            String audioTitle; if (audio == null || (audioTitle = audio.e) == null) { audioTitle = ""; }
+            boolean isComplete = UiHelpers.areEqualNullable(audio != null ? audio.audioCompleteBroadcast : null, "1");
+            String diraId; if (audio == null || (diraId = audio.audioDiraId) == null) { diraId = ""; }
+            String audioTitle; if (audio == null || (audioTitle = audio.audioTitle) == null) { audioTitle = ""; }
             MediaMetadataDelegate metadata = new MediaMetadataDelegate(broadcastId, externalBroadcastId2, broadcastName, headline, authors, times, images, durationSeconds, fileSizeBytes, isComplete, diraId, audioTitle, episode);
-            MagazineItemPolymorphicDto$AudioElements.Magazine.Audio.Article article; MagazineItemPolymorphicDto$AudioElements.Magazine.Audio.Article article2;
+            MagazineItemPolymorphicDto.AudioElements.Magazine.Audio.Article article; MagazineItemPolymorphicDto.AudioElements.Magazine.Audio.Article article2;
             String articleTitle, articleText;
-            if (audio == null || (article = audio.q) == null || (articleTitle = article.c) == null) { articleTitle = ""; }
-            if (audio == null || (article2 = audio.q) == null || (articleText = article2.b) == null) { articleText = ""; }
+            if (audio == null || (article = audio.article) == null || (articleTitle = article.articleTransTitle) == null) { articleTitle = ""; }
+            if (audio == null || (article2 = audio.article) == null || (articleText = article2.articleTransTeaser) == null) { articleText = ""; }
             // Falls back to the broadcast name when no overline is set
-            String articleOverline = magazine.g;
+            String articleOverline = magazine.overline;
             // The double negation sets the overline to null when it is null or empty, so "" also
             // takes the fallback.
             if (!(articleOverline == null ? true : articleOverline.length() == 0) == false) { articleOverline = null; }
