@@ -12,7 +12,7 @@ internal class WidgetDataLoader(
     suspend fun load() {
         // Any failure is logged at debug level and not rethrown, so the caller continues.
         try {
-            val dataManager = AppContainer.lock.getInstance(context)
+            val dataManager = AppContainer.getInstance(context)
             val playbackController = dataManager.getHttpFactory()
             val itemOpener = MagazineItemOpener(dataManager, name)
             d_2.N(playbackController, itemOpener::open)

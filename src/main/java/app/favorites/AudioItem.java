@@ -15,7 +15,7 @@ public final class AudioItem extends MediaItemBase {
     public final String itemTitle;
     public final String itemDescription;
     public final MagazineItemKind itemType;
-    public final List elements;
+    public final List<MediaItem> elements;
     public final boolean itemDisplayPlayButton;
 
     /**

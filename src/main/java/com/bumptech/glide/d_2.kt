@@ -301,6 +301,8 @@ object GlideMediaHelpers {
     fun i0(item: MediaItem, progressSeconds: Int, isBookmarked: Boolean, isPlaying: Boolean): MediaItemListViewData =
         com.bumptech.glide.i0(item, progressSeconds, isBookmarked, isPlaying)
     suspend fun N(launcher: AudioServiceLauncher, block: suspend (app.media.PlaybackController) -> Any?): Any? = com.bumptech.glide.N(launcher, block)
+    suspend fun L0(controller: app.media.PlaybackController, items: List<app.favorites.MediaItemInteractionInfoWrapper>, index: Int) =
+        com.bumptech.glide.L0(controller, items, index)
     fun O(launcher: AudioServiceLauncher, scope: CoroutineScope, block: suspend (app.media.PlaybackController) -> Any?): Job = com.bumptech.glide.O(launcher, scope, block)
     @Composable fun m(modifier: Modifier = Modifier, expanded: Boolean = false, text: String?, onToggle: ((Boolean) -> Any?)? = null, maxLines: Int) =
         com.bumptech.glide.m(modifier, expanded, text, onToggle, maxLines)

@@ -11,6 +11,10 @@ package com.bumptech.glide
 
 import app.media.AudioServiceLauncher
 import app.media.PlaybackController
+import android.media.AudioAttributes
+import app.favorites.MediaItemInteractionInfoWrapper
+import app.flow2.MainDispatcher
+import app.playback.playbackStateSaver
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
@@ -31,4 +35,14 @@ fun O(launcher: AudioServiceLauncher, scope: CoroutineScope, block: suspend (Pla
 @JvmName("withController")
 suspend fun AudioServiceLauncher.N(block: suspend (app.media.PlaybackController) -> Unit) {
     N(this, block)
+}
+
+/**
+ * Plays items from index through the controller: they become the now-playing list and the session plays it
+ * (playbackStateSaver, run on the main dispatcher as playlistLoader runs it), with the app's media usage.
+ */
+suspend fun L0(controller: PlaybackController, items: List<MediaItemInteractionInfoWrapper>, index: Int) {
+    app.tasks.CoroutineLauncher.runWith(MainDispatcher.context) {
+        playbackStateSaver(controller, items, true, index, null, AudioAttributes.Builder().setUsage(AudioAttributes.USAGE_MEDIA).build())
+    }
 }
