@@ -14,7 +14,7 @@ public final class PopularTheme {
    public final String description;
    public final List themes;
 
-   public PopularTheme(String title, String description, ArrayList themes) {
+   public PopularTheme(String title, String description, List themes) {
       this.title = title;
       this.description = description;
       this.themes = themes;

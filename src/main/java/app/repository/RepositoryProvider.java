@@ -30,6 +30,7 @@ import app.playlist6.TrackingProvider;
 import app.player2.AppUtils;
 import app.poll.PollDependencies;
 import app.poll.PollStateHolder;
+import app.preferences2.ThemesRepository;
 import app.search5.SearchDataSourceImpl;
 import app.livestream2.LiveStreamResolver;
 import app.topics.TopicRepository;
@@ -54,6 +55,7 @@ public final class RepositoryProvider implements ContentItem {
     public final LocalMediaRepository categoryRepository;
     public final PollDependencies subscriptionRepository;
     public final TopicRepository podcastRepository;
+    public final ThemesRepository episodeRepository;
     public final PlaylistRepository searchRepository;
     public final PlaybackHistoryRepository favoriteRepository;
     public final SearchDataSourceImpl settingsRepository;
@@ -93,6 +95,7 @@ public final class RepositoryProvider implements ContentItem {
 
         this.downloadRepository = new LiveStreamResolver(configRepository, qualitySettings);
         this.audioRepository = new BroadcastsRepository(serviceProvider, okHttpClient, moshi, timeoutDuration, database);
+        this.episodeRepository = new ThemesRepository(serviceProvider, okHttpClient, moshi, timeoutDuration, database);
         this.podcastRepository = new TopicRepository(serviceProvider, okHttpClient, moshi, timeoutDuration);
         // categoryRepository must be assigned before searchRepository, which receives it. The
         // compiler rejects reading this final field before its assignment.
@@ -154,10 +157,9 @@ public final class RepositoryProvider implements ContentItem {
         return radioRepository;
     }
 
-    /** Its repository waits in RepositoryProviderPending (out of the build) for the classes it names. */
     @Override
     public LinkProvider getLink() {
-        throw new IllegalStateException("RepositoryProvider.getLink is not in the build yet");
+        return episodeRepository;
     }
 
     @Override

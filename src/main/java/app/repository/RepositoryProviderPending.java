@@ -20,24 +20,16 @@ import app.playlist6.PlaylistSource;
 import app.playlist6.SummaryProvider;
 import app.playlist6.TrackingInfoProvider;
 import app.playlist6.TrackingProvider;
-import app.preferences2.ThemesRepository;
 import app.recommendations.RecommendationsRepository;
 
 final class RepositoryProviderPending {
 
-    public final ThemesRepository episodeRepository;
     public final RecommendationsRepository notificationRepository;
 
     RepositoryProviderPending(Context context, ServiceProvider serviceProvider, OkHttpClient okHttpClient, Moshi moshi,
             ConfigRepository configRepository, Duration timeoutDuration, QualitySettings qualitySettings,
             LocalMediaDatabase database, ContextScope coroutineScope) {
-        this.episodeRepository = new ThemesRepository(serviceProvider, okHttpClient, moshi, timeoutDuration, database);
         this.notificationRepository = new RecommendationsRepository(serviceProvider, okHttpClient, moshi, timeoutDuration, configRepository, coroutineScope);
-    }
-
-    @Override
-    public LinkProvider getLink() {
-        return episodeRepository;
     }
 
     @Override
