@@ -30,10 +30,12 @@ import app.playlist6.TrackingProvider;
 import app.player2.AppUtils;
 import app.poll.PollDependencies;
 import app.poll.PollStateHolder;
+import app.preferences2.ThemesRepository;
 import app.search5.SearchDataSourceImpl;
 import app.livestream2.LiveStreamResolver;
 import app.topics.TopicRepository;
 import de.quatetor.repository.media.internal.local.room.LocalMediaDatabase;
+import feed.transform.MagazineRepository;
 import java.time.Duration;
 import androidx.room.Room;
 import androidx.room.RoomDatabase;
@@ -53,6 +55,7 @@ public final class RepositoryProvider implements ContentItem {
     public final LocalMediaRepository categoryRepository;
     public final PollDependencies subscriptionRepository;
     public final TopicRepository podcastRepository;
+    public final ThemesRepository episodeRepository;
     public final PlaylistRepository searchRepository;
     public final PlaybackHistoryRepository favoriteRepository;
     public final SearchDataSourceImpl settingsRepository;
@@ -60,6 +63,7 @@ public final class RepositoryProvider implements ContentItem {
     public final BroadcastsRepository audioRepository;
     public final LiveEventRepository radioRepository;
     public final LiveStreamResolver downloadRepository;
+    public final MagazineRepository historyRepository;
 
     /**
      * Every repository is built eagerly here. timeoutDuration reaches only BroadcastsRepository,
@@ -91,6 +95,7 @@ public final class RepositoryProvider implements ContentItem {
 
         this.downloadRepository = new LiveStreamResolver(configRepository, qualitySettings);
         this.audioRepository = new BroadcastsRepository(serviceProvider, okHttpClient, moshi, timeoutDuration, database);
+        this.episodeRepository = new ThemesRepository(serviceProvider, okHttpClient, moshi, timeoutDuration, database);
         this.podcastRepository = new TopicRepository(serviceProvider, okHttpClient, moshi, timeoutDuration);
         // categoryRepository must be assigned before searchRepository, which receives it. The
         // compiler rejects reading this final field before its assignment.
@@ -100,6 +105,7 @@ public final class RepositoryProvider implements ContentItem {
         this.favoriteRepository = new PlaybackHistoryRepository(database.playlistItemDao(), coroutineScope);
         this.settingsRepository = new SearchDataSourceImpl(serviceProvider, okHttpClient, moshi, context, coroutineScope);
         this.subscriptionRepository = new PollDependencies(configRepository, coroutineScope, pollStateHolder);
+        this.historyRepository = new MagazineRepository(serviceProvider, okHttpClient, moshi, timeoutDuration);
         this.preferencesStore = new PlayAllSettingsHolder(playAllSettingsStore);
         this.radioRepository = new LiveEventRepository(serviceProvider, okHttpClient, moshi, timeoutDuration);
     }
@@ -151,10 +157,9 @@ public final class RepositoryProvider implements ContentItem {
         return radioRepository;
     }
 
-    /** Its repository waits in RepositoryProviderPending (out of the build) for the classes it names. */
     @Override
     public LinkProvider getLink() {
-        throw new IllegalStateException("RepositoryProvider.getLink is not in the build yet");
+        return episodeRepository;
     }
 
     @Override
@@ -173,10 +178,9 @@ public final class RepositoryProvider implements ContentItem {
         return settingsRepository;
     }
 
-    /** Its repository waits in RepositoryProviderPending (out of the build) for the classes it names. */
     @Override
     public IconProvider getIcon() {
-        throw new IllegalStateException("RepositoryProvider.getIcon is not in the build yet");
+        return historyRepository;
     }
 
     @Override
