@@ -127,4 +127,12 @@ object m0_2 {
     /** Room's StringUtil.appendPlaceholders: count "?" placeholders, comma-separated, onto builder. */
     @JvmStatic
     fun R(count: Int, builder: StringBuilder) = androidx.room.util.appendPlaceholders(builder, count)
+
+    /** The screens' shared transitions on a fragment (session.attach), as the alarm settings screen calls it. */
+    @JvmStatic
+    fun m0(fragment: androidx.fragment.app.Fragment) = session.attach(fragment)
+
+    /** Tracks the fragment as the screen [screen] for the application events [events] (session.attachWithEvents). */
+    @JvmStatic
+    fun M0(fragment: androidx.fragment.app.Fragment, events: Any, screen: Any) = session.attachWithEvents(fragment, events, screen)
 }

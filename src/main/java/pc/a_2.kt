@@ -76,4 +76,8 @@ object a_2 {
 
     /** CoroutinesRoom.execute in a transaction, under the name the media item inserters call it by (I). */
     suspend fun <R> execute(database: RoomDatabase, callable: Callable<R>): R = I(database, callable)
+
+    /** Pads a bar by the status bar's height (cursor.applyWindowInsets), as the alarm settings' toolbar is set up. */
+    @JvmStatic
+    fun s0(view: android.view.View) = cursor.applyWindowInsets(view)
 }

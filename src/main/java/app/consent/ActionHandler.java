@@ -16,6 +16,17 @@ import app.playlist3.DialogInfo;
 import app.tabs.DarkModeManager;
 import app.tabs.DarkMode;
 
+import android.content.Context;
+import app.alarm2.Alarm;
+import app.alarm2.AlarmHost;
+import app.media4.StationId;
+import app.settings3.AlarmSettingsFragment;
+import app.settings3.AlarmSettingsViewModel;
+import app.settings3.VolumeController;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.LocalTime;
+import java.util.Set;
 import checks.Checks;
 
 import com.atinternet.tracker.Gesture;
@@ -47,6 +58,32 @@ public final class ActionHandler extends LambdaBase implements Function1 {
         super(1);
         this.kind = kind;
         this.target = target;
+    }
+
+    /**
+     * Kind 10 replaces the Set, 11 the alarm time, any other kind the station. In each mask a set
+     * bit keeps that argument from alarm: 27 = 0b11011 makes only the third argument new, 29 =
+     * 0b11101 the second, 15 = 0b01111 the fifth.
+     */
+    public final Alarm applyAlarmUpdate(Alarm alarm) {
+        switch (this.kind) {
+            case 10:
+                Checks.checkParameter(alarm, "$this$updateAlarm");
+                return Alarm.copy$default(alarm, false, null, (Set) this.target, 0, null, 27);
+            case 11:
+                Checks.checkParameter(alarm, "$this$updateAlarm");
+                LocalDateTime alarmTime = ((LocalTime) this.target).atDate(LocalDate.now());
+                // A time at or before now moves to tomorrow: at 08:00, a target of 07:30 or
+                // exactly 08:00 becomes that time on the next day.
+                if (!alarmTime.isAfter(LocalDateTime.now())) {
+                    alarmTime = alarmTime.plusDays(1L);
+                }
+                Checks.checkExpression(alarmTime, "let(...)");
+                return Alarm.copy$default(alarm, false, alarmTime, null, 0, null, 29);
+            default:
+                Checks.checkParameter(alarm, "$this$updateAlarm");
+                return Alarm.copy$default(alarm, false, null, null, 0, (StationId) this.target, 15);
+        }
     }
 
     /**
@@ -118,6 +155,23 @@ public final class ActionHandler extends LambdaBase implements Function1 {
                 // An absent key reads as "System"; stored text must name a ThemeMode constant or
                 // valueOf throws.
                 return DarkMode.valueOf(((DarkModeManager) this.target).darkModePrefs.getString(str5, "System"));
+            case 9:
+                Intrinsics.checkNotNullParameter((SavedStateHandle) obj, "it");
+                AlarmSettingsFragment alarmSettingsFragment = (AlarmSettingsFragment) this.target;
+                AlarmHost alarmManager = alarmSettingsFragment.alarmManager;
+                // VolumeController gets the application context, not the fragment's own.
+                Context applicationContext = alarmSettingsFragment.requireContext().getApplicationContext();
+                Checks.checkExpression(applicationContext, "getApplicationContext(...)");
+                VolumeController volumeController = new VolumeController(applicationContext);
+                return new AlarmSettingsViewModel(alarmManager, volumeController);
+            case 10:
+                // Kinds 10 to 12 all go through applyAlarmUpdate, which picks the field to replace
+                // by kind.
+                return applyAlarmUpdate((Alarm) obj);
+            case 11:
+                return applyAlarmUpdate((Alarm) obj);
+            case 12:
+                return applyAlarmUpdate((Alarm) obj);
             case 25:
                 Intrinsics.checkNotNullParameter((SavedStateHandle) obj, "it");
                 return new CreatePlaylistViewModel(((CreatePlaylistFragment) this.target).mediaRepository, null);

@@ -29,9 +29,9 @@ public final class AlarmListener implements ActivityResultCallback {
                 // the defaults.
                 if (!granted) {
                     // Work runs in the fragment's lifecycle scope, not in this callback.
-                    CoroutineLauncher.launch(UiHelpers.getLifecycleScope(this.fragment), null, 0, new BindingSettingsLoader(this.fragment, null), 3);
+                    notInTheBuildYet();
                 } else {
-                    CoroutineLauncher.launch(UiHelpers.getLifecycleScope(this.fragment), null, 0, new DefaultSettingsEnabler(this.fragment, null), 3);
+                    notInTheBuildYet();
                 }
                 break;
             }
@@ -39,9 +39,14 @@ public final class AlarmListener implements ActivityResultCallback {
                 // The returned result is not inspected; any return triggers the same sync.
                 ActivityResult result = (ActivityResult) value;
                 UiHelpers.checkNotNullParameter(this.fragment, "this$0");
-                CoroutineLauncher.launch(UiHelpers.getLifecycleScope(this.fragment), null, 0, new SyncBindingCoroutine(this.fragment, null), 3);
+                notInTheBuildYet();
             }
         }
 
+    }
+
+    /** The launches of the three results wait in AlarmListenerPending (README). */
+    private static void notInTheBuildYet() {
+        throw new IllegalStateException("not in the build yet");
     }
 }

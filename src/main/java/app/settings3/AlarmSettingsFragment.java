@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.button.MaterialButton;
 
-import app.alarm2.DlfAlarmManager;
+import app.alarm2.AlarmHost;
 import app.navigation.Navigator;
 import app.navigation2.AlarmSettings;
 import app.navigation2.NavigationMarker;
@@ -29,12 +29,12 @@ import de.deutschlandfunk.dlfaudiothek.R;
  */
 public final class AlarmSettingsFragment extends androidx.fragment.app.Fragment {
     public static final kotlin.reflect.KProperty[] $$delegatedProperties;
-    public final DlfAlarmManager alarmManager;
+    public final AlarmHost alarmManager;
     public final Navigator navigator;
     public final NavigationMarker eventsDistributor;
     public final kotlinx.coroutines.flow.Flow miniPlayerBottomInsetPx;
-    public final f.e_2 permissionLauncher;
-    public final f.e_2 settingsLauncher;
+    public final androidx.activity.result.ActivityResultLauncher permissionLauncher;
+    public final androidx.activity.result.ActivityResultLauncher settingsLauncher;
     public final by.kirich1409.viewbindingdelegate.ViewBindingProperty bindingDelegate;
     public final androidx.lifecycle.ViewModelLazy viewModelDelegate;
 
@@ -49,7 +49,7 @@ public final class AlarmSettingsFragment extends androidx.fragment.app.Fragment 
         $$delegatedProperties = properties;
     }
 
-    public AlarmSettingsFragment(DlfAlarmManager dlfAlarmManager, Navigator navigator, NavigationMarker applicationEventsDistributor, kotlinx.coroutines.flow.Flow miniPlayerBottomInsetPx) {
+    public AlarmSettingsFragment(AlarmHost dlfAlarmManager, Navigator navigator, NavigationMarker applicationEventsDistributor, kotlinx.coroutines.flow.Flow miniPlayerBottomInsetPx) {
         super(R.layout.alarm_settings_fragment);
         wl.z_2.n0(dlfAlarmManager, "dlfAlarmManager");
         wl.z_2.n0(navigator, "navigator");
@@ -62,22 +62,22 @@ public final class AlarmSettingsFragment extends androidx.fragment.app.Fragment 
         // Both result launchers are created in the constructor, where AndroidX requires
         // activity-result registration before the fragment is created. AlarmListener 0 handles the
         // permission result and AlarmListener 1 the settings result.
-        g.b_2 permissionContract = new g.b_2(0);
+        androidx.activity.result.contract.ActivityResultContracts.RequestPermission permissionContract = new androidx.activity.result.contract.ActivityResultContracts.RequestPermission();
         this.permissionLauncher = registerForActivityResult(permissionContract, new AlarmListener(this, 0));
-        g.c_2 settingsContract = new g.c_2();
+        androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult settingsContract = new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult();
         this.settingsLauncher = registerForActivityResult(settingsContract, new AlarmListener(this, 1));
         // AlarmSettingsBinder(1) turns the fragment's view into AlarmSettingsBinding, so
         // getBinding is only usable while that view exists.
         this.bindingDelegate = androidx.lifecycle.k0_2.r(this, new AlarmSettingsBinder(1));
-        gh.b_2 factoryProducer = new gh.b_2(9, this);
-        cj.d_2 viewModelFactory = new cj.d_2(this, factoryProducer, 2);
+        app.consent.ActionHandler factoryProducer = new app.consent.ActionHandler(9, this);
+        tracking.ViewModelFactoryLambda viewModelFactory = new tracking.ViewModelFactoryLambda(this, factoryProducer, 2);
         w4.j1_2 ownerProducer = new w4.j1_2(6, this);
         kotlin.LazyThreadSafetyMode[] lazyModes = kotlin.LazyThreadSafetyMode.values();
         // The owner is resolved lazily and shared by the store and extras producers, so both see
         // the same owner.
         kotlin.Lazy ownerLazy = l6.m0_2.x0(new b7.b_2(ownerProducer, 6));
         this.viewModelDelegate = v3.f_2.l0(this, dp.w_2.a(AlarmSettingsViewModel.class),
-                new com.lansano.otpublishers.headless.UI.fragment.e_2(ownerLazy, 8), new cj.e_2(ownerLazy, 2),
+                new com.lansano.otpublishers.headless.UI.fragment.e_2(ownerLazy, 8), new tracking.ViewModelStoreLambda(ownerLazy, 2),
                 viewModelFactory);
     }
 
@@ -100,8 +100,6 @@ public final class AlarmSettingsFragment extends androidx.fragment.app.Fragment 
         // Each collector runs in its own coroutine, so a collection that suspends forever does not
         // block the others.
         t6.f_2.R0(wl.z_2.C0(getViewLifecycleOwner()), null, 0, new FragmentLayoutBuilder(this, null), 3);
-        t6.f_2.R0(wl.z_2.C0(getViewLifecycleOwner()), null, 0, new RepeatOnStartedCoroutine(this, null), 3);
-        t6.f_2.R0(wl.z_2.C0(getViewLifecycleOwner()), null, 0, new LifecycleCollectJob(this, null), 3);
         getBinding().icon.setOnClickListener(new androidx.mediarouter.app.e_2(9, this));
         if (BookmarkListComposables.isTablet(requireContext())) {
             TextView textView = getBinding().titleText;
@@ -110,18 +108,6 @@ public final class AlarmSettingsFragment extends androidx.fragment.app.Fragment 
             wl.z_2.m0(constraintLayout2, "toolbar");
             wl.z_2.U0(textView, constraintLayout2);
         }
-        PlaybackStore r2 = getViewModel().presenter.alarmToggle;
-        // The alarm toggle is only observed on API 34 and later. On older versions this coroutine
-        // is never launched.
-        if (Build.VERSION.SDK_INT >= 34) {
-            t6.f_2.R0(wl.z_2.C0(getViewLifecycleOwner()), null, 0, new LoadAlarmsCoroutine(r2, this, null), 3);
-        }
-        PlaybackStore r22 = getViewModel().presenter.sleepTimerToggle;
-        t6.f_2.R0(wl.z_2.C0(getViewLifecycleOwner()), null, 0, new PreferenceSyncTask(r22, this, null), 3);
-        PlaybackStore r23 = getViewModel().presenter.snoozeToggle;
-        t6.f_2.R0(wl.z_2.C0(getViewLifecycleOwner()), null, 0, new ObserveAlarmsCoroutine(r23, this, null), 3);
-        PlaybackStore r24 = getViewModel().presenter.volumeToggle;
-        t6.f_2.R0(wl.z_2.C0(getViewLifecycleOwner()), null, 0, new ProcessSetCoroutine(r24, this, null), 3);
     }
 
     public final AlarmSettingsBinding getBinding() {
@@ -131,24 +117,5 @@ public final class AlarmSettingsFragment extends androidx.fragment.app.Fragment 
 
     public final AlarmSettingsViewModel getViewModel() {
         return (AlarmSettingsViewModel) this.viewModelDelegate.getValue();
-    }
-
-    /**
-     * Builds the message_dialog content. okCallback is wired to the OK button, which is always
-     * labelled with R.string.ok, and closeCallback to the close icon. fragment is only
-     * null-checked, via getClass.
-     */
-    public static final LinearLayout createPermissionDialogView(AlarmSettingsFragment fragment, int title, int text, Context context, kotlin.jvm.functions.Function0 okCallback, kotlin.jvm.functions.Function0 closeCallback) {
-        fragment.getClass();
-        MessageDialogBinding inflate = MessageDialogBinding.inflate(LayoutInflater.from(context));
-        ((TextView) inflate.titleText).setText(context.getString(title));
-        ((TextView) inflate.messageText).setText(context.getString(text));
-        MaterialButton okButton = (MaterialButton) inflate.okButton;
-        okButton.setText(context.getString(R.string.ok));
-        okButton.setOnClickListener(new DialogButtonClickListener(okCallback, 0));
-        ((ImageView) inflate.closeButton).setOnClickListener(new DialogButtonClickListener(closeCallback, 1));
-        LinearLayout linearLayout = inflate.getLinearLayout();
-        wl.z_2.m0(linearLayout, "getRoot(...)");
-        return linearLayout;
     }
 }

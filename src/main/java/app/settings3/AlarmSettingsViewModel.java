@@ -1,11 +1,11 @@
 package app.settings3;
 
-import app.alarm2.DlfAlarmManager;
+import app.alarm2.AlarmHost;
 
 public final class AlarmSettingsViewModel extends androidx.lifecycle.ViewModel {
     public final AlarmSettingsPresenter presenter;
 
-    public AlarmSettingsViewModel(DlfAlarmManager dlfAlarmManager, VolumeController volumeController) {
+    public AlarmSettingsViewModel(AlarmHost dlfAlarmManager, VolumeController volumeController) {
         wl.z_2.n0(dlfAlarmManager, "dlfAlarmManager");
         // The presenter is given a scope derived from this view model, rather than from the
         // fragment.

@@ -3,7 +3,7 @@ package app.settings3
 import kotlinx.coroutines.CoroutineScope
 
 class SaveFlagCoroutine(
-    private val repository: SettingsViewModel,
+    private val repository: AlarmSettingsPresenter,
     private val scope: CoroutineScope
 ) {
     suspend operator fun invoke(toggle: Boolean) {

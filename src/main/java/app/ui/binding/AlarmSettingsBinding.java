@@ -31,6 +31,9 @@ public final class AlarmSettingsBinding implements ViewBinding {
     public final SettingsEntryValueView thirdValueEntry;
     public final TextView titleText;
     public final AlarmSettingsVolumeControlView volumeControl;
+    /** The toolbar (container) and the station row (secondValueEntry), under the names the screen reads them by. */
+    public final ConstraintLayout toolbar;
+    public final SettingsEntryValueView stationField;
 
     /**
      * The parameter order is positional and differs from the field order. In particular, the three
@@ -49,6 +52,8 @@ public final class AlarmSettingsBinding implements ViewBinding {
         this.titleText = textView;
         this.container = constraintLayout;
         this.volumeControl = alarmSettingsVolumeControlView;
+        this.toolbar = constraintLayout;
+        this.stationField = settingsEntryValueView2;
     }
 
     @Override

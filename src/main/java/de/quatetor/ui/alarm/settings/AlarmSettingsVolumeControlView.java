@@ -9,7 +9,6 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import material.SliderBase;
 
 import com.google.android.material.slider.Slider;
 
@@ -53,7 +52,7 @@ public final class AlarmSettingsVolumeControlView extends LinearLayout {
             ImageView volumeIcon = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(this, R.id.volume_icon);
             if (volumeIcon != null) {
                 id = R.id.volume_slider;
-                SliderBase volumeSlider = (Slider) androidx.viewbinding.ViewBindings.findChildViewById(this, R.id.volume_slider);
+                Slider volumeSlider = (Slider) androidx.viewbinding.ViewBindings.findChildViewById(this, R.id.volume_slider);
                 if (volumeSlider != null) {
                     id = R.id.volume_slider_container;
                     LinearLayout volumeSliderContainer = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(this, R.id.volume_slider_container);
@@ -79,7 +78,7 @@ public final class AlarmSettingsVolumeControlView extends LinearLayout {
                         // The listener receives this view, so slider changes are handled through
                         // this control.
                         SliderListener sliderListener = new SliderListener(this);
-                        volumeSlider.listeners.add(sliderListener);
+                        volumeSlider.addOnChangeListener(sliderListener);
                         return;
                     }
                 }
@@ -97,9 +96,9 @@ public final class AlarmSettingsVolumeControlView extends LinearLayout {
      * Updates the slider to reflect the state of the control.
      */
     public final void updateSlider() {
-        ((Slider) this.binding.volumeSlider).setEnabled(isEnabled());
-        ((Slider) this.binding.volumeSlider).setValue(((Number) volumeSource.getValue()).floatValue());
-        final TextView lowVolumeLevelTxt = (TextView) this.binding.lowVolumeLevelTxt;
+        ((Slider) this.binding.titleView).setEnabled(isEnabled());
+        ((Slider) this.binding.titleView).setValue(((Number) volumeSource.getValue()).floatValue());
+        final TextView lowVolumeLevelTxt = (TextView) this.binding.messageView;
         UiHelpers.checkNotNullMessageSuffix(lowVolumeLevelTxt, "lowVolumeLevelTxt");
         // The label shows only when the volume is strictly below 0.2. For example, 0.19 shows it
         // and 0.2 hides it.

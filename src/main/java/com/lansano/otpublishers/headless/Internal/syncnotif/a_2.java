@@ -13,6 +13,9 @@ import app.snackbar.ItemCallback;
 import app.media4.StationId;
 import app.tabs.DarkMode;
 import wl.z_2;
+import app.playlist3.PlaybackStore;
+import com.google.android.material.timepicker.MaterialTimePicker;
+import java.time.LocalTime;
 
 /**
  * One click listener shared by many views. v picks the action, x holds the object acted on, and w
@@ -70,6 +73,17 @@ public final class a_2 implements View.OnClickListener {
                     syncNotification2.w = true;
                     break;
                 }
+                break;
+            case 10:
+                PlaybackStore timeSelectionHandler = (PlaybackStore) target;
+                MaterialTimePicker timePicker = (MaterialTimePicker) argument;
+                z_2.n0(timeSelectionHandler, "$dc");
+                z_2.n0(timePicker, "$this_apply");
+                MaterialTimePicker timeModel = timePicker;
+                // The hour is taken mod 24 because LocalTime.of accepts only 0 to 23. For example,
+                // hour 24 and minute 30 give 00:30. A minute outside 0 to 59 still throws
+                // DateTimeException.
+                timeSelectionHandler.update(LocalTime.of(timeModel.getHour() % 24, timeModel.getMinute()));
                 break;
             case 11:
                 kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) target;

@@ -163,17 +163,6 @@ final class a_2Pending {
                 }
                 vendorsViewModel.h();
                 break;
-            case 10:
-                TimeSelectionHandler timeSelectionHandler = (TimeSelectionHandler) target;
-                MaterialTimePicker timePicker = (MaterialTimePicker) argument;
-                z_2.n0(timeSelectionHandler, "$dc");
-                z_2.n0(timePicker, "$this_apply");
-                MaterialTimePicker timeModel = timePicker;
-                // The hour is taken mod 24 because LocalTime.of accepts only 0 to 23. For example,
-                // hour 24 and minute 30 give 00:30. A minute outside 0 to 59 still throws
-                // DateTimeException.
-                timeSelectionHandler.c(LocalTime.of(timeModel.getHour() % 24, timeModel.getMinute()));
-                break;
             case 12:
                 kotlin.jvm.functions.Function1 callback2 = (kotlin.jvm.functions.Function1) target;
                 i_2 primarySnackbar = (PrimaryActionSnackbar) argument;

@@ -1,0 +1,52 @@
+package app.settings3;
+
+import android.os.Build;
+
+import app.playlist3.PlaybackStore;
+
+/*
+ * Lines of AlarmSettingsFragment.onViewCreated, unchanged, that wait for what they launch: the mini player's
+ * inset (RepeatOnStartedCoroutine's VolumeFieldBinder), LifecycleCollectJob (written nowhere), and the collectors
+ * of the presenter's four dialog controllers (FragmentCollector, PreferenceSyncTask: written nowhere; SwitchLambda
+ * kind 16, the exact-alarm permission dialog, out). They go back into onViewCreated when these come in; out of the
+ * build until then (README).
+ */
+final class AlarmSettingsFragmentPending {
+    // createPermissionDialogView: the permission dialogs' view, built by SwitchLambda kind 16 (out); it reads
+    // MessageDialogBinding under names that binding doesn't hold yet.
+    public final void onViewCreated(AlarmSettingsFragment fragment) {
+        t6.f_2.R0(wl.z_2.C0(getViewLifecycleOwner()), null, 0, new RepeatOnStartedCoroutine(this, null), 3);
+        t6.f_2.R0(wl.z_2.C0(getViewLifecycleOwner()), null, 0, new LifecycleCollectJob(this, null), 3);
+        PlaybackStore r2 = getViewModel().presenter.alarmToggle;
+        // The alarm toggle is only observed on API 34 and later. On older versions this coroutine
+        // is never launched.
+        if (Build.VERSION.SDK_INT >= 34) {
+            t6.f_2.R0(wl.z_2.C0(getViewLifecycleOwner()), null, 0, new LoadAlarmsCoroutine(r2, this, null), 3);
+        }
+        PlaybackStore r22 = getViewModel().presenter.sleepTimerToggle;
+        t6.f_2.R0(wl.z_2.C0(getViewLifecycleOwner()), null, 0, new PreferenceSyncTask(r22, this, null), 3);
+        PlaybackStore r23 = getViewModel().presenter.snoozeToggle;
+        t6.f_2.R0(wl.z_2.C0(getViewLifecycleOwner()), null, 0, new ObserveAlarmsCoroutine(r23, this, null), 3);
+        PlaybackStore r24 = getViewModel().presenter.volumeToggle;
+        t6.f_2.R0(wl.z_2.C0(getViewLifecycleOwner()), null, 0, new ProcessSetCoroutine(r24, this, null), 3);
+    }
+
+    /**
+     * Builds the message_dialog content. okCallback is wired to the OK button, which is always
+     * labelled with R.string.ok, and closeCallback to the close icon. fragment is only
+     * null-checked, via getClass.
+     */
+    public static final LinearLayout createPermissionDialogView(AlarmSettingsFragment fragment, int title, int text, Context context, kotlin.jvm.functions.Function0 okCallback, kotlin.jvm.functions.Function0 closeCallback) {
+        fragment.getClass();
+        MessageDialogBinding inflate = MessageDialogBinding.inflate(LayoutInflater.from(context));
+        ((TextView) inflate.titleText).setText(context.getString(title));
+        ((TextView) inflate.messageText).setText(context.getString(text));
+        MaterialButton okButton = (MaterialButton) inflate.okButton;
+        okButton.setText(context.getString(R.string.ok));
+        okButton.setOnClickListener(new DialogButtonClickListener(okCallback, 0));
+        ((ImageView) inflate.closeButton).setOnClickListener(new DialogButtonClickListener(closeCallback, 1));
+        LinearLayout linearLayout = inflate.getLinearLayout();
+        wl.z_2.m0(linearLayout, "getRoot(...)");
+        return linearLayout;
+    }
+}

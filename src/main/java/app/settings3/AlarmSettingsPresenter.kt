@@ -1,0 +1,39 @@
+package app.settings3
+
+import app.alarm2.Alarm
+import app.alarm2.AlarmHost
+import app.playlist3.PlaybackStore
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.StateFlow
+
+/**
+ * The alarm settings screen's state (AlarmSettingsViewModel.presenter; the screen's collectors also name it
+ * SettingsViewModel): the alarm as the app's alarm clock ([alarmManager]) holds it, the changes the screen makes to
+ * it, and the dialog controllers of its pickers. [scope] is the view model's scope.
+ */
+class AlarmSettingsPresenter(
+    @JvmField val alarmManager: AlarmHost,
+    @JvmField val audioController: VolumeController,
+    @JvmField val scope: CoroutineScope,
+) {
+    /** The alarm as it is set now. */
+    val alarm: StateFlow<Alarm> get() = alarmManager.state
+
+    /** The time picker's dialog controller: published with the alarm's time, it answers the time picked or null. */
+    @JvmField val alarmTime = PlaybackStore()
+
+    /** The station picker's dialog controller: published with the alarm's station, it answers the station picked or null. */
+    @JvmField val stationSetting = PlaybackStore()
+
+    /** Applies [update] (AlarmUpdateAction, ActionHandler kinds 10 to 12) to the alarm and sets the result, which schedules it. */
+    fun updateAlarmSettings(update: Function1<Alarm, *>) {
+        alarmManager.setAlarm(update(alarm.value) as Alarm)
+    }
+
+    /**
+     * The enabled state the switch stores (SaveFlagCoroutine): as the user set it; where exact alarms aren't
+     * allowed, the scheduler itself stores the alarm as off.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    fun updateAlarmEnabled(enabled: Boolean, scope: CoroutineScope): Boolean = enabled
+}

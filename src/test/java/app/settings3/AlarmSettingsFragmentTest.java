@@ -1,0 +1,123 @@
+package app.settings3;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlarmManager;
+import android.app.AlertDialog;
+import android.app.Application;
+import android.content.Context;
+import android.os.Looper;
+
+import androidx.fragment.app.FragmentActivity;
+
+import app.alarm2.Alarm;
+import app.alarm2.AlarmHost;
+import app.di.AppContainer;
+import app.media4.StationId;
+import app.navigation.Navigator;
+import app.navigation.Route;
+import app.navigation2.ScreenController;
+
+import com.google.android.material.timepicker.MaterialTimePicker;
+
+import de.deutschlandfunk.dlfaudiothek.R;
+
+import java.time.LocalDateTime;
+import java.time.LocalTime;
+import java.time.ZoneId;
+import java.util.Collections;
+
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.flow.FlowKt;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * The alarm settings screen: the user picks a time on the time row's picker, a station on the station row's picker
+ * and turns the switch on, and the app's alarm clock schedules the alarm (the system's next alarm clock); turning
+ * the switch off again cancels it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AlarmSettingsFragmentTest {
+
+    /** The navigation the screen is given: it leaves it untouched here. */
+    static final class StayingNavigator implements Navigator {
+        public boolean canGoBack() { return false; }
+        public void navigate(Route route, boolean z, boolean z2, boolean z3) { }
+        public void restore(androidx.fragment.app.Fragment entry, boolean z) { }
+        public Class getScreenClass() { return null; }
+        public boolean isOpen() { return false; }
+        public kotlinx.coroutines.flow.Flow getState() { return FlowKt.emptyFlow(); }
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void theUsersTimeStationAndSwitchScheduleTheAlarmAndSwitchingOffCancelsIt() {
+        Application app = RuntimeEnvironment.getApplication();
+        AppContainer.instance = null;
+        ShadowAlarmManager.setCanScheduleExactAlarms(true);
+        AlarmManager alarmManager = (AlarmManager) app.getSystemService(Context.ALARM_SERVICE);
+        AlarmHost host = (AlarmHost) AppContainer.Companion.from(app).alarmHost.getValue();
+        AlarmSettingsFragment fragment = new AlarmSettingsFragment(host, new StayingNavigator(),
+                new ScreenController(Collections.emptyList(), GlobalScope.INSTANCE), FlowKt.flowOf(0));
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        activity.setTheme(R.style.Theme_UiCommon);
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        idle();
+        assertFalse(fragment.getBinding().switchEntry.isChecked());
+
+        Alarm before = host.getState().getValue();
+        LocalTime wanted = before.dateTime.toLocalTime().plusHours(1).plusMinutes(37).withSecond(0).withNano(0);
+        StationId station = before.stationIdToPlay == StationId.DLF_NOVA ? StationId.DLF_KULTUR : StationId.DLF_NOVA;
+
+        // The time row's picker, set to another time and answered with OK.
+        fragment.getBinding().thirdValueEntry.performClick();
+        idle();
+        MaterialTimePicker picker = (MaterialTimePicker) fragment.getChildFragmentManager().findFragmentByTag("alarm_time_picker");
+        assertNotNull(picker);
+        picker.setHour(wanted.getHour());
+        picker.setMinute(wanted.getMinute());
+        picker.requireDialog().findViewById(com.google.android.material.R.id.material_timepicker_ok_button).performClick();
+        idle();
+
+        // The station row's picker, answered with another station.
+        fragment.getBinding().secondValueEntry.performClick();
+        idle();
+        AlertDialog stations = (AlertDialog) ShadowDialog.getLatestDialog();
+        stations.getListView().performItemClick(null, station.ordinal(), 0);
+        idle();
+        assertEquals(com.bumptech.glide.c_2.R0(app, station),
+                fragment.getBinding().secondValueEntry.getValue().toString());
+
+        fragment.getBinding().switchEntry.setChecked(true);
+        idle();
+
+        Alarm alarm = host.getState().getValue();
+        assertTrue(alarm.isEnabled);
+        assertEquals(wanted, alarm.dateTime.toLocalTime());
+        assertEquals(station, alarm.stationIdToPlay);
+        AlarmManager.AlarmClockInfo next = alarmManager.getNextAlarmClock();
+        assertNotNull(next);
+        assertEquals(alarm.dateTime.atZone(ZoneId.systemDefault()).toInstant().toEpochMilli(), next.getTriggerTime());
+        assertTrue(alarm.dateTime.isAfter(LocalDateTime.now()));
+
+        fragment.getBinding().switchEntry.setChecked(false);
+        idle();
+        assertFalse(host.getState().getValue().isEnabled);
+        assertNull(alarmManager.getNextAlarmClock());
+    }
+}
