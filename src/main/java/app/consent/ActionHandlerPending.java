@@ -70,7 +70,7 @@ import kotlin.Unit;
  * view models, update alarms, store filters, draw, and read the download preference. They go back into
  * ActionHandler as what they name comes in; out of the build until then (README). ActionHandler keeps the call cancel
  * (0), the stage and play-all preferences (1, 3), the carousel swipe's tracking (5), the dialog info (19) and the dark mode setting's
- * reader (23).
+ * reader (23), the alarm settings' view model (9) and the alarm updates (10 to 12, applyAlarmUpdate).
  */
 final class ActionHandlerPending {
     /**

@@ -35,7 +35,7 @@ import kotlin.Unit;
  * Switch cases of the merged click listener com.lansano.otpublishers.headless.Internal.syncnotif.a_2, lines unchanged,
  * whose views are still out of the build (the consent screens' rows and buttons, the alarm's time picker, the
  * snackbars' actions). They go back into a_2.onClick as those come in; out of the build
- * until then (README). a_2 keeps the cases whose views are built: 0, 1, 11, and the settings screen's dark mode (16),
+ * until then (README). a_2 keeps the cases whose views are built: 0, 1, 10 (the alarm's time picker), 11, and the settings screen's dark mode (16),
  * stage (17) and start point (default) choices.
  */
 final class a_2Pending {
