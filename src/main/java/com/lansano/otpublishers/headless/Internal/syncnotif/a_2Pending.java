@@ -35,7 +35,7 @@ import kotlin.Unit;
  * Switch cases of the merged click listener com.lansano.otpublishers.headless.Internal.syncnotif.a_2, lines unchanged,
  * whose views are still out of the build (the consent screens' rows and buttons, the alarm's time picker, the
  * snackbars' actions). They go back into a_2.onClick as those come in; out of the build
- * until then (README). a_2 keeps the cases whose views are built: 0, 1, 11, and the settings screen's dark mode (16),
+ * until then (README). a_2 keeps the cases whose views are built: 0, 1, 10 (the alarm's time picker), 11, and the settings screen's dark mode (16),
  * stage (17) and start point (default) choices.
  */
 final class a_2Pending {
@@ -162,17 +162,6 @@ final class a_2Pending {
                     oTPublishersHeadlessSDK2.updateAllVendorsConsentLocal((String) com.bumptech.glide.d_2.z(vendorsViewModel.i), isChecked2);
                 }
                 vendorsViewModel.h();
-                break;
-            case 10:
-                TimeSelectionHandler timeSelectionHandler = (TimeSelectionHandler) target;
-                MaterialTimePicker timePicker = (MaterialTimePicker) argument;
-                z_2.n0(timeSelectionHandler, "$dc");
-                z_2.n0(timePicker, "$this_apply");
-                MaterialTimePicker timeModel = timePicker;
-                // The hour is taken mod 24 because LocalTime.of accepts only 0 to 23. For example,
-                // hour 24 and minute 30 give 00:30. A minute outside 0 to 59 still throws
-                // DateTimeException.
-                timeSelectionHandler.c(LocalTime.of(timeModel.getHour() % 24, timeModel.getMinute()));
                 break;
             case 12:
                 kotlin.jvm.functions.Function1 callback2 = (kotlin.jvm.functions.Function1) target;
