@@ -6,11 +6,14 @@ import java.util.WeakHashMap;
 
 /**
  * The window insets of the current view as the app's composables read them: foundation-layout's
- * WindowInsetsHolder (navigation bars in e, system bars in g), taken by {@link g0_2#c}.
+ * WindowInsetsHolder (the keyboard in c, navigation bars in e, system bars in g), taken by {@link g0_2#c}.
  */
 public final class e2_2 {
     /** The holders per view, which the callers read before taking the current one; Compose keeps its own. */
     public static final WeakHashMap v = new WeakHashMap();
+
+    /** The input method's insets (the keyboard). */
+    public final AndroidWindowInsets c;
 
     /** The navigation bars' insets. */
     public final AndroidWindowInsets e;
@@ -19,6 +22,7 @@ public final class e2_2 {
     public final AndroidWindowInsets g;
 
     public e2_2(WindowInsetsHolder holder) {
+        this.c = holder.getIme();
         this.e = holder.getNavigationBars();
         this.g = holder.getSystemBars();
     }

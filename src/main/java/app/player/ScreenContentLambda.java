@@ -17,6 +17,11 @@ import app.ui3.UiHelpers;
 
 import androidx.compose.runtime.State;
 
+import app.player.ui.ScreenComposables;
+import app.player2.AppUtils;
+import app.search.SearchFragment;
+import app.search.SearchViewModel;
+
 /**
  * One class serves several lambdas, chosen by caseIndex. Cases 0–7 render screens, case 8 folds
  * context elements, and the default handles a pointer change. The type of receiver depends on the
@@ -36,6 +41,9 @@ public final class ScreenContentLambda extends kotlin.jvm.internal.Lambda implem
     public final Object invoke(Object obj, Object obj2) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.caseIndex) {
+            case 3:
+                renderContent((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
+                return unit;
             default:
             case 4:
                 renderContent((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
@@ -83,6 +91,18 @@ public final class ScreenContentLambda extends kotlin.jvm.internal.Lambda implem
     public final void renderContent(androidx.compose.runtime.Composer composer, int changed) {
         Object obj = this.receiver;
         switch (this.caseIndex) {
+            case 3:
+                if ((changed & 11) == 2) {
+                    androidx.compose.runtime.ComposerImpl composerImpl3 = (androidx.compose.runtime.ComposerImpl) composer;
+                    if (composerImpl3.getSkipping()) {
+                        composerImpl3.skipToGroupEnd();
+                        return;
+                    }
+                }
+                SearchFragment searchFragment = (SearchFragment) obj;
+                State state2 = AppUtils.collectAsState(searchFragment.uiModePreferences.darkMode, composer);
+                ScreenComposables.SearchScreen(searchFragment.navigator, searchFragment.isDarkMode, (Boolean) state2.getValue(), (SearchViewModel) searchFragment.viewModel.getValue(), composer, 4104, 0);
+                return;
             case 4:
                 if ((changed & 11) == 2) {
                     androidx.compose.runtime.ComposerImpl composerImpl4 = (androidx.compose.runtime.ComposerImpl) composer;

@@ -68,18 +68,6 @@ final class ScreenContentLambdaPending {
                 State state = AppUtils.collectAsState(cyneRenFragment.uiModePreferences.darkMode, composer);
                 AppUtils.TransactionScreen((LivePlayerViewModel) cyneRenFragment.livePlayerViewModel.getValue(), (StationStartTime) cyneRenFragment.stationStartTime.getValue(), cyneRenFragment.playerClient, (Boolean) state.getValue(), composer, 584);
                 return;
-            case 3:
-                if ((changed & 11) == 2) {
-                    androidx.compose.runtime.ComposerImpl composerImpl3 = (androidx.compose.runtime.ComposerImpl) composer;
-                    if (composerImpl3.getSkipping()) {
-                        composerImpl3.skipToGroupEnd();
-                        return;
-                    }
-                }
-                SearchFragment searchFragment = (SearchFragment) obj;
-                State state2 = AppUtils.collectAsState(searchFragment.uiModePreferences.darkMode, composer);
-                ScreenComposables.SearchScreen(searchFragment.navigator, searchFragment.playerClient, (Boolean) state2.getValue(), (SearchViewModel) searchFragment.viewModel.getValue(), composer, 4104, 0);
-                return;
             case 5:
                 if ((changed & 11) == 2) {
                     androidx.compose.runtime.ComposerImpl composerImpl5 = (androidx.compose.runtime.ComposerImpl) composer;
@@ -128,9 +116,6 @@ final class ScreenContentLambdaPending {
                 renderContent((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
                 return unit;
             case 2:
-                renderContent((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
-                return unit;
-            case 3:
                 renderContent((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
                 return unit;
             case 5:

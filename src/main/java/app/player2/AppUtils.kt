@@ -2300,6 +2300,11 @@ fun wrapSuspendFunction(function: Function2<*, *, *>, flow: Flow<*>): SuspendLam
     fun collectFlowState(flow: StateFlow<Any?>, composer: androidx.compose.runtime.Composer): State<Any?> =
         session.collectAsState(flow, composer)
 
+    /** StateFlow.collectAsState() in the composition of the Java caller, under the name the screens' content lambdas call. */
+    @JvmStatic
+    fun collectAsState(flow: StateFlow<Any?>, composer: androidx.compose.runtime.Composer): State<Any?> =
+        session.collectAsState(flow, composer)
+
     /** Flow.collectAsState(initial) in the composition of the Java caller. */
     @JvmStatic
     fun collectState(flow: Flow<Any?>, initial: Any?, composer: androidx.compose.runtime.Composer, changed: Int): State<Any?> {

@@ -1,13 +1,6 @@
 package app.player3;
 
-import app.collections.CollectionItemMenuOpened;
-import app.collections.CollectionItemSelected;
-import app.downloads2.DownloadMenuOpened;
-import app.downloads2.DownloadSelected;
-import app.media2.MediaItemSelected;
 import app.mediaitem.MediaItemListViewData;
-import app.playlists.PlaylistItemMenuOpened;
-import app.playlists.PlaylistItemSelected;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -50,13 +43,6 @@ public final class ItemClickAction extends LambdaBase implements Function0 {
                     callback.invoke(item.mediaItem);
                 }
                 return;
-            case 2:
-                {
-                    // This is the only variant that passes the media id string instead of the
-                    // MediaItem, so its callback must accept a String.
-                    callback.invoke(item.mediaItem.getMediaId());
-                    return;
-                }
             case 3:
                 {
                     callback.invoke(item.mediaItem);
@@ -87,36 +73,6 @@ public final class ItemClickAction extends LambdaBase implements Function0 {
                     callback.invoke(item.mediaItem);
                     return;
                 }
-            case 9:
-                {
-                    callback.invoke(new MediaItemSelected(item.mediaItem));
-                    return;
-                }
-            case 10:
-                {
-                    callback.invoke(new MediaItemSelected(item.mediaItem));
-                    return;
-                }
-            case 11:
-                {
-                    callback.invoke(new DownloadSelected(item.mediaItem));
-                    return;
-                }
-            case 12:
-                {
-                    callback.invoke(new DownloadMenuOpened(item.mediaItem));
-                    return;
-                }
-            case 13:
-                {
-                    callback.invoke(new DownloadSelected(item.mediaItem));
-                    return;
-                }
-            case 14:
-                {
-                    callback.invoke(new DownloadMenuOpened(item.mediaItem));
-                    return;
-                }
             case 15:
                 {
                     callback.invoke(item.mediaItem);
@@ -137,48 +93,8 @@ public final class ItemClickAction extends LambdaBase implements Function0 {
                     callback.invoke(item.mediaItem);
                     return;
                 }
-            case 19:
-                {
-                    callback.invoke(new PlaylistItemSelected(item.mediaItem));
-                    return;
-                }
-            case 20:
-                {
-                    callback.invoke(new PlaylistItemMenuOpened(item.mediaItem));
-                    return;
-                }
-            case 21:
-                {
-                    callback.invoke(new PlaylistItemSelected(item.mediaItem));
-                    return;
-                }
-            case 22:
-                {
-                    callback.invoke(new PlaylistItemMenuOpened(item.mediaItem));
-                    return;
-                }
-            case 23:
-                {
-                    callback.invoke(new CollectionItemSelected(item.mediaItem));
-                    return;
-                }
-            case 24:
-                {
-                    callback.invoke(new CollectionItemMenuOpened(item.mediaItem));
-                    return;
-                }
-            case 25:
-                {
-                    callback.invoke(new CollectionItemSelected(item.mediaItem));
-                    return;
-                }
-            // Catches 26 and any unlisted value, including negatives, and sends the same event as
-            // variant 24.
             default:
-                {
-                    callback.invoke(new CollectionItemMenuOpened(item.mediaItem));
-                    return;
-                }
+                throw new IllegalStateException("not in the build yet: ItemClickAction variant " + variant);
         }
     }
 

@@ -113,15 +113,15 @@ public final class MagazineHeaderItem extends LambdaBase implements Function3 {
                     ComposerImpl comp = (ComposerImpl) composer;
                     comp.startReplaceGroup(1091232999);
                     Modifier mod = androidx.compose.foundation.layout.d_2.d(Modifier.Companion, 1.0f);
-                    androidx.compose.ui.Alignment.Vertical align = Alignment.Companion.getCenterVertically();
+                    androidx.compose.ui.Alignment align = Alignment.Companion.getCenterStart();
 
                     Function0 cb2 = this.onClick;
-                    MeasureResult measurePolicy = LayoutContainers.measurePolicy(align, false);
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = LayoutContainers.measurePolicy(align, false);
 
                     // Captured before the node is opened. It is later compared with the next slot
                     // to decide whether reconcileKey runs.
                     int startReusables = comp.getCompoundKeyHash();
-                    CompositionContext context = comp.getCurrentCompositionLocalMap();
+                    androidx.compose.runtime.CompositionLocalMap context = comp.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifier.materialize(comp, mod);
 
                     Defaults.defaultInstance.getClass();
@@ -141,9 +141,9 @@ public final class MagazineHeaderItem extends LambdaBase implements Function3 {
                             comp.useNode();
                         }
 
-                        CursorUtil.applyNodeUpdate(comp, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        CursorUtil.applyNodeUpdate(comp, measurePolicy, (Function2) ComposeUiNode.Companion.getSetMeasurePolicy());
 
-                        CursorUtil.applyNodeUpdate(comp, context, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        CursorUtil.applyNodeUpdate(comp, context, (Function2) ComposeUiNode.Companion.getSetResolvedCompositionLocals());
 
                         Function2 updater = ComposeUiNode.Companion.getSetCompositeKeyHash();
 
@@ -159,7 +159,7 @@ public final class MagazineHeaderItem extends LambdaBase implements Function3 {
                             );
                         }
 
-                        CursorUtil.applyNodeUpdate(comp, materialized, ComposeUiNode.Companion.getSetModifier());
+                        CursorUtil.applyNodeUpdate(comp, materialized, (Function2) ComposeUiNode.Companion.getSetModifier());
 
                         // flag >> 12 & 0x70 moves flag bits 16–18 to 4–6, and 0x180000 adds fixed
                         // bits. Example: flag 0x10000 gives 0x10.
@@ -172,7 +172,7 @@ public final class MagazineHeaderItem extends LambdaBase implements Function3 {
                             false,
                             null,
                             null,
-                            SearchListSingletons.showMoreLambda,
+                            (Function2) SearchListSingletons.showMoreLambda,
                             comp,
                             (flgMore & 0x70) | 0x180000,
                             61

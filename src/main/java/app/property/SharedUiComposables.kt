@@ -40,6 +40,8 @@ import app.theme.BrandColorLocals
 import app.theme.BrandColors
 import coil.compose.AsyncImage
 import de.deutschlandfunk.dlfaudiothek.R
+import app.search3.RecentSearchesItemViewData
+import search.ui.SearchActionCallback
 
 /** Updater.set(value, block) on the node that is being emitted. */
 @Suppress("UNCHECKED_CAST")
@@ -216,6 +218,29 @@ fun downloadItemRow(
         }
         IconButton(onClick = onMoreClick) {
             Icon(painterResource(R.drawable.ui_common_ic_more_horizontal), stringResource(R.string.content_description_more), tint = colorOf(colors.primaryBrand))
+        }
+    }
+}
+
+/** A recent search: a tap searches its query again, the close button deletes it by its id. */
+@Composable
+fun recentSearchRow(
+    item: RecentSearchesItemViewData,
+    onItemClick: Function1<*, *>?,
+    onDelete: Function1<*, *>?,
+    compact: Boolean = false,
+) {
+    val colors = brandColors()
+    Row(
+        Modifier.fillMaxWidth().clickable { SearchActionCallback(onItemClick, item, 0).invoke() }
+            .padding(horizontal = if (compact) 0.dp else 16.dp, vertical = 4.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        Icon(painterResource(R.drawable.ui_common_ic_history_32), null, Modifier.size(24.dp), tint = colorOf(colors.greyFull))
+        Spacer(Modifier.width(12.dp))
+        Text(item.query, Modifier.weight(1f), color = colorOf(colors.primaryBrand), style = MaterialTheme.typography.bodyLarge, maxLines = 1, overflow = TextOverflow.Ellipsis)
+        IconButton(onClick = { SearchActionCallback(onDelete, item, 1).invoke() }) {
+            Icon(painterResource(R.drawable.ui_common_ic_close_24), stringResource(R.string.abc_searchview_description_clear), tint = colorOf(colors.greyFull))
         }
     }
 }

@@ -24,6 +24,7 @@ import app.navigation.Navigator;
 import app.navigation.Route;
 import app.navigation2.LiveTab;
 import app.navigation2.Zalrofen;
+import app.search3.RecentSearchesItemViewData;
 
 import coil.ImageLoader;
 import coil.compose.ImageLoaderProvidableCompositionLocal;
@@ -224,5 +225,10 @@ public final class SharedUiKt {
      */
     public static void downloadItemRow(Modifier modifier, String mediaId, String category, String title, String subtitle, Object image, int durationSeconds, java.time.Instant publishedAt, boolean isBookmarked, boolean isDownloaded, boolean isPlaying, int progressSeconds, kotlin.Function onBookmarkClick, Function0 onClick, Function0 onMoreClick, Composer composer, int changed, int changed1, int defaults) {
         SharedUiComposables.downloadItemRow(modifier, mediaId, category, title, subtitle, image, durationSeconds, publishedAt, isBookmarked, isDownloaded, isPlaying, progressSeconds, onBookmarkClick, onClick, onMoreClick, composer, changed, changed1, defaults);
+    }
+
+    /** The app's row of a recent search: a tap searches its query again, the button deletes it. */
+    public static void recentSearchRow(RecentSearchesItemViewData item, Function1 onItemClick, Function1 onDelete, boolean compact, Composer composer, int changed, int defaults) {
+        SharedUiComposables.recentSearchRow(item, onItemClick, onDelete, compact, composer, changed, defaults);
     }
 }

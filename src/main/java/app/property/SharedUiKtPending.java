@@ -19,9 +19,4 @@ final class SharedUiKtPending {
         SharedUiComposables.podcastRow(modifier, podcast, onSaveClick, onNotificationClick, composer, changed, defaults);
     }
 
-
-    /** The app's row of a recent search: a tap searches its query again, the button deletes it. */
-    public static void recentSearchRow(RecentSearchesItemViewData item, Function1 onItemClick, Function1 onDelete, boolean compact, Composer composer, int changed, int defaults) {
-        SharedUiComposables.recentSearchRow(item, onItemClick, onDelete, compact, composer, changed, defaults);
-    }
 }

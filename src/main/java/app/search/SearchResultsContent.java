@@ -152,12 +152,12 @@ public final class SearchResultsContent extends Lambda implements Function4 {
                     TextStyle color;
                     if (isCompact) {
                         composer1.startReplaceGroup(-1885683639);
-                        color = AppUtils.getLocalExtras(composer1).compact.headline.small;
+                        color = AppUtils.getLocalExtras(composer1).simple.title.titleSubsection;
                         composer1.endReplaceGroup();
                     }
                     else {
                         composer1.startReplaceGroup(-1885683540);
-                        color = AppUtils.getLocalExtras(composer1).body.medium;
+                        color = AppUtils.getLocalExtras(composer1).content.copyMedium;
                         composer1.endReplaceGroup();
                     }
                     m6_2.b(string, BookmarkListComposables.conditionalModifier(androidx.compose.foundation.layout.a_2.w(modifier, 0.0f, 32, 0.0f, 20, 5), isCompact, ConditionalPaddingFunction.PADDING_MODIFIER), pt2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, color, composer1, 0, 0, 65528);
@@ -194,7 +194,7 @@ public final class SearchResultsContent extends Lambda implements Function4 {
                     ProvidableCompositionLocal localDensity = t1_2.f;
                     androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composer1.consume(localDensity);
                     androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.d_2.e(modifier,
-                            insets.c.e().d / ((androidx.compose.ui.unit.Density) composer1.consume(localDensity)).a()), composer1);
+                            insets.c.getBottom(density) / ((androidx.compose.ui.unit.Density) composer1.consume(localDensity)).getDensity()), composer1);
                 }
                 return;
             }

@@ -45,6 +45,8 @@ public final class BrandColors {
     public final long barColor;
     /** Content on the screen's surfaces (greyFull) and disabled content (greySubtle). */
     public final long onSurface, disabled;
+    /** The divider of the compact lists (layerSeparator). */
+    public final long compactDivider;
     /**
      * The fifteen colors in field order under the short names the decompiled composables read them by
      * (tl.d0_2.M0(composer).h is greyFull): a primaryBrand to o statusbar.
@@ -83,6 +85,7 @@ public final class BrandColors {
         this.barColor = background;
         this.onSurface = greyFull;
         this.disabled = greySubtle;
+        this.compactDivider = layerSeparator;
         this.a = primaryBrand;
         this.b = secondaryBrand;
         this.c = tertiaryBrand;

@@ -154,6 +154,14 @@ import app.divider.HorizontalSeparator
 import app.liveevent2.LiveEventDiscussButtonsViewData
 import app.theme.getLocalDimens
 import app.theme.getLocalTypography
+// The search screen (SearchScreen): its frame, bar and body, the view model and its state.
+import androidx.compose.ui.platform.LocalFocusManager
+import components.ContentContainer
+import components.SearchTopBar
+import app.navigation.Navigator
+import app.search.SearchResultsContent
+import app.search.SearchViewModel
+import app.search3.SearchUiState
 
 abstract class UiHelpers : k1_2 {
 
@@ -307,6 +315,48 @@ fun ReorderableItem(
         content(isDragging)
     }
 }
+
+@Composable
+@JvmStatic
+fun SearchScreen(
+    state: SearchUiState,
+    enabled: Boolean,
+    searchViewModel: SearchViewModel,
+    navigator: Navigator? = null,
+    onBackClick: (() -> Unit)? = null
+) {
+    val focusManager = LocalFocusManager.current
+    // This scope is tied to the composition and is cancelled when SearchScreen leaves it.
+    val coroutineScope = rememberCoroutineScope()
+    ContentContainer(
+        showTopBar = true,
+        enabled = enabled,
+        topBar = { SearchTopBar(onBackClick = onBackClick) },
+    ) {
+        SearchResultsContent(
+            state = state,
+            searchViewModel = searchViewModel,
+            coroutineScope = coroutineScope,
+            focusManager = focusManager,
+            navigator = navigator,
+        )
+    }
+}
+
+/**
+ * The card of a media item in the lists of the standard size (the search results' audio rows): its title, the title of
+ * the show it belongs to and its date, station, duration and progress; the callbacks are handed what mediaRow's are
+ * (session.SessionController), the tap the episode or the id.
+ */
+@Composable
+@JvmStatic
+fun mediaCard(
+    modifier: Modifier? = null, id: Any? = null, imageUrl: Any? = null, title: Any? = null, parentTitle: Any? = null,
+    station: Any? = null, durationSeconds: Any? = null, dateTime: Any? = null, isPlaying: Any? = false, isBookmarked: Any? = false,
+    episode: Any? = null, progressSeconds: Any? = null, onClick: Any? = null, onLongClick: Any? = null, onMore: Any? = null,
+) = session.MediaRow(modifier, listOf(title, parentTitle, dateTime), station, durationSeconds, progressSeconds, isPlaying == true,
+    isBookmarked == true, { session.call(onClick, episode ?: id) }, { session.call(onLongClick, episode ?: id) },
+    { session.call(onMore, episode ?: id) })
 
 /**
  * Coroutine scope bound to the owner's lifecycle; created once and cached in the lifecycle.

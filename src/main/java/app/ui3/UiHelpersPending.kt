@@ -215,33 +215,6 @@ import viewstate.*
 
 object UiHelpersPending {
 
-@Composable
-@JvmStatic
-fun SearchScreen(
-    state: SearchUiState,
-    enabled: Boolean,
-    searchViewModel: SearchViewModel,
-    navigator: Navigator? = null,
-    onBackClick: (() -> Unit)? = null
-) {
-    val focusManager = LocalFocusManager.current
-    // This scope is tied to the composition and is cancelled when SearchScreen leaves it.
-    val coroutineScope = rememberCoroutineScope()
-    ContentContainer(
-        showTopBar = true,
-        enabled = enabled,
-        topBar = { SearchTopBar(onBackClick = onBackClick) },
-    ) {
-        SearchResultsContent(
-            state = state,
-            searchViewModel = searchViewModel,
-            coroutineScope = coroutineScope,
-            focusManager = focusManager,
-            navigator = navigator,
-        )
-    }
-}
-
     /**
      * Accessibility settings content.
      * Contains the mode selection, the high-contrast theme switch and the feedback entry.

@@ -4,6 +4,9 @@ import kotlin.Unit;
 import de.quatetor.ui.settings.SettingsQualityView;
 import kotlin.jvm.functions.Function1;
 import runtime.LambdaBase;
+import androidx.lifecycle.SavedStateHandle;
+import app.search.SearchFragment;
+import app.search.SearchViewModel;
 
 /**
  * Shared Callback whose kind picks the action. The captured object must match the cast in that
@@ -22,6 +25,10 @@ public final class ViewEventLambda extends LambdaBase implements Function1 {
     @Override // Callback
     public final Object invoke(Object p0) {
         switch (this.kind) {
+            case 7:
+                UiHelpers.checkNotNullParameter((SavedStateHandle) p0, "it");
+                SearchFragment searchFragment = (SearchFragment) this.captured;
+                return new SearchViewModel(searchFragment.mediaRepository, searchFragment.audioServiceClient);
             default:
             case 8:
                 ((SettingsQualityView) this.captured).selectedIndex.setValue(Integer.valueOf(((Number) p0).intValue()));

@@ -89,10 +89,6 @@ final class ViewEventLambdaPending {
                 Instant instant = programEntry.startTime;
                 SharedUiKt.dispatchWithDefaults(navigator, new StationStart(stationId, instant), false, false, false, 14);
                 return Unit.INSTANCE;
-            case 7:
-                UiHelpers.checkNotNullParameter((SavedStateHandle) p0, "it");
-                SearchFragment searchFragment = (SearchFragment) this.captured;
-                return new SearchViewModel(searchFragment.mediaRepository, searchFragment.audioServiceClient);
             case 9:
                 UiHelpers.checkNotNullParameter((SavedStateHandle) p0, "it");
                 ThemeOverviewFragment themeOverviewFragment = (ThemeOverviewFragment) this.captured;

@@ -192,6 +192,12 @@ import dividers.ViewFinder
 import painter.PainterResources
 import podcasts.MyPodcastsLambdas
 import app.player2.AppUtils
+// The search screen (consume): the navigator under the name its parameter has, the view model, its state and the theme.
+import app.navigation.Navigator as MediaPlayer
+import app.search.SearchViewModel
+import app.search3.SearchUiState
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import app.ui3.UiHelpers
 
 object ScreenComposables {
 
@@ -1029,4 +1035,33 @@ fun renderUiModeSelector(startPoint: app.snackbar.ItemCallback?, finished: Boole
     }
     (content as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 1)
 }
+
+@Composable
+@JvmStatic
+@JvmName("SearchScreen")
+fun consume(m: MediaPlayer? = null, isEnabled: Boolean, isVisible: Boolean, vm: SearchViewModel = viewModel()) {
+    val state by vm.uiState.collectAsStateWithLifecycle()
+    AppTheme {
+        ProvidePlatformInitAndNullBridge(m, state, isEnabled, isVisible, vm)
+    }
+}
+
+/**
+ * The search screen's content in the app's theme, as the compiled form's content lambda draws it
+ * (app.home.PlayerContentLambda's search kind): in the mode the fragment's flag (isEnabled) selects, the screen with its
+ * top bar, whose back arrow goes back (UiHelpers.SearchScreen; isVisible is its dark-mode flag). The other mode's
+ * screen (launcher.CoroutineLauncher.searchContent) stands nowhere.
+ */
+@Composable
+private fun ProvidePlatformInitAndNullBridge(m: MediaPlayer?, state: SearchUiState, isEnabled: Boolean, isVisible: Boolean, vm: SearchViewModel) {
+    if (isEnabled) {
+        UiHelpers.SearchScreen(state, isVisible, vm, m) { m?.isOpen() }
+    } else {
+        throw IllegalStateException("not in the build yet: the search screen of the other mode (CoroutineLauncher.searchContent)")
+    }
+}
+
+/** The app's theme (session.renderContent) around a composable, under the name consume calls it by. */
+@Composable
+private fun AppTheme(content: @Composable () -> Unit) = session.renderContent(content = content)
 }

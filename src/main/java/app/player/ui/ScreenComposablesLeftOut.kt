@@ -1941,15 +1941,6 @@ internal fun renderPlaylistDialog(
 
 @Composable
 @JvmStatic
-fun consume(m: MediaPlayer? = null, isEnabled: Boolean, isVisible: Boolean, vm: SearchViewModel = viewModel()) {
-    val state by vm.uiState.collectAsStateWithLifecycle()
-    AppTheme {
-        ProvidePlatformInitAndNullBridge(m, state, isEnabled, isVisible, vm)
-    }
-}
-
-@Composable
-@JvmStatic
 fun versionItem(modifier: Modifier = Modifier, onAction: (SettingsAction) -> Unit) {
     val d = getLocalDimens()
     Column(modifier) {
