@@ -14,13 +14,13 @@ object LazyDsl {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun a(scope: LazyListScope, key: Any?, content: Any, defaults: Int) =
-        scope.item(if (defaults and 1 != 0) null else key, null, content as @Composable LazyItemScope.() -> Unit)
+        scope.item(if (defaults and 1 != 0) null else key, null, composable<@Composable LazyItemScope.() -> Unit>(content))
 
     /** LazyListScope.items(count, itemContent). */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun items(scope: LazyListScope, count: Int, itemContent: Any) =
-        scope.items(count, null, { null }, itemContent as @Composable LazyItemScope.(Int) -> Unit)
+        scope.items(count, null, { null }, composable<@Composable LazyItemScope.(Int) -> Unit>(itemContent))
 
     /** LazyItemScope: Modifier.animateItem() with the default animations. */
     @JvmStatic
@@ -29,4 +29,12 @@ object LazyDsl {
     /** LazyItemScope: Modifier.fillParentMaxWidth(). */
     @JvmStatic
     fun fillParentMaxWidth(scope: LazyItemScope, modifier: Modifier): Modifier = with(scope) { modifier.fillParentMaxWidth() }
+
+    /**
+     * The content as the composable function type it is handed on as. Compose's ComposableLambdaImpl implements the
+     * function interfaces of every arity, and Kotlin's checked cast to a function type reads its arity as 2 (it is a
+     * Function2 first) and refuses it; the JVM's own cast at the call takes it.
+     */
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> composable(content: Any): T = content as T
 }
