@@ -13,6 +13,9 @@ import tg.DismissEvent
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlin.coroutines.jvm.internal.SuspendLambda
+import app.alarm.state.PlaybackHistoryRepository
+import app.player2.MyDownloadsViewModel
+import app.player2.AppUtils as PlayerAppUtils
 
 /**
  * Several coroutine bodies sharing one class: [caseIndex] selects the body,
@@ -151,6 +154,26 @@ public class t1_2 : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
                 return coroutineSuspended
             }
 
+            16 -> {
+                if (state != 0) {
+                    if (state != 1) {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                    SharedUiKt.checkNotNull(result)
+                } else {
+                    SharedUiKt.checkNotNull(result)
+                    val collector = scope as FlowCollector<Any?>
+                    val items = firstArgument as List<*>
+                    // A new history flow is built for exactly the list received, on every start.
+                    val flow = ((capturedValue as MyDownloadsViewModel).mediaRepository.getMedia() as PlaybackHistoryRepository).observeByMediaIds(items)
+                    state = 1
+                    if (PlayerAppUtils.emitAll(this, flow, collector) === coroutineSuspended) {
+                        resultValue = coroutineSuspended
+                    }
+                }
+                return resultValue
+            }
+
             else -> throw IllegalStateException("t1_2 kind " + caseIndex + " is not in the build yet (t1_2Pending.kt)")
         }
     }
@@ -170,6 +193,15 @@ public class t1_2 : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
                 val step = t1_2(captured as DownloadTracker, completion, 11)
                 step.scope = collector
                 step.firstArgument = downloads
+                return step.invokeSuspend(unit)
+            }
+            16 -> {
+                val collector = p1 as FlowCollector<Any?>
+                val value = p2
+                val completion = p3 as Continuation<Any?>?
+                val step = t1_2(completion, captured as MyDownloadsViewModel, 16)
+                step.scope = collector
+                step.firstArgument = value
                 return step.invokeSuspend(unit)
             }
             else -> throw IllegalStateException("t1_2 kind " + caseIndex + " is not in the build yet (t1_2Pending.kt)")

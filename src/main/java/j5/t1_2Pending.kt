@@ -590,25 +590,6 @@ internal class t1_2Pending {
                 return resultValue
             }
 
-            16 -> {
-                if (state != 0) {
-                    if (state != 1) {
-                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                    }
-                    SharedUiKt.checkNotNull(result)
-                } else {
-                    SharedUiKt.checkNotNull(result)
-                    val collector = scope as FlowCollector<Any?>
-                    val items = firstArgument as List<*>
-                    // A new history flow is built for exactly the list received, on every start.
-                    val flow = ((capturedValue as MyDownloadsViewModel).services.historyStore() as PlaybackHistoryRepository).observeItems(items)
-                    state = 1
-                    if (PlayerAppUtils.emitAll(this, flow, collector) === coroutineSuspended) {
-                        resultValue = coroutineSuspended
-                    }
-                }
-                return resultValue
-            }
 
             17 -> {
                 if (state != 0) {
@@ -878,12 +859,6 @@ internal class t1_2Pending {
                 return step.invokeSuspend(unit)
             }
 
-            16 -> {
-                val step = t1_2(completion, captured as MyDownloadsViewModel, 16)
-                step.scope = collector
-                step.firstArgument = value
-                return step.invokeSuspend(unit)
-            }
 
             17 -> {
                 val step = t1_2(completion, captured as PlaylistViewModel, 17)

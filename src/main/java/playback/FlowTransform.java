@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * The playback history of a list of media items as PlaybackHistoryRepository hands it out (kind 9):
- * the progress by media id of those items, each time their history changes.
+ * the items with the progress of each (MediaItemWithHistory), each time their history changes.
  */
 public final class FlowTransform implements Flow {
     public final Flow upstream;
@@ -23,6 +23,7 @@ public final class FlowTransform implements Flow {
 
     @Override
     public Object collect(FlowCollector collector, Continuation continuation) {
-        return this.upstream.collect(collector, continuation);
+        // Each progress-by-id map becomes the items with their progress, in the items' order (PlaybackCollector kind 13).
+        return this.upstream.collect(new app.callbacks.PlaybackCollector(collector, this.items, 13), continuation);
     }
 }

@@ -6,6 +6,9 @@ import app.playback2.SleepTimerMode
 import app.media.SleepTimerData
 import app.storage.StorageState
 import kotlinx.coroutines.flow.FlowCollector
+import app.favorites.MediaItem
+import app.favorites.MediaItemWithHistory
+import app.cachefetch.id
 
 /**
  * Flow collector shared by several call sites; [kind] selects what is done with each value,
@@ -52,6 +55,22 @@ class PlaybackCollector(
                 // available ones.
                 val state3 = if (!state4.availableStorages.contains(selected)) StorageState.Internal else selected
                 collector.emit(state3)
+            }
+            13 -> {
+                val collector = receiver as FlowCollector<Any?>
+                val favs = value as Map<String, Number>
+                val mediaItems = argument as List<MediaItem>
+                // The output has the same size and order as mediaItems. Items with no entry in
+                // favs get 0, so favs {"a"=3} with items a, b gives [(3,a),(0,b)]. toInt wraps
+                // counts beyond Int range.
+                val arrayList = ArrayList<MediaItemWithHistory>(mediaItems.size)
+                for (item in mediaItems) {
+                    arrayList.add(
+                        MediaItemWithHistory(
+                            favs.getOrDefault(item.id, 0).toInt(),
+                            item))
+                }
+                collector.emit(arrayList)
             }
             else -> throw IllegalStateException("PlaybackCollector kind " + kind + " is not in the build yet (PlaybackCollectorPending.kt)")
         }

@@ -121,22 +121,6 @@ import de.quatetor.ui.components.RVFocusFixConstraintLayout
                     (argument as DownloadManager).onDownloadsCompleted(l6.m0_2.O0(event.item))
                 }
             }
-            13 -> {
-                val collector = receiver as FlowCollector<Any?>
-                val favs = value as Map<String, Number>
-                val mediaItems = argument as List<MediaItem>
-                // The output has the same size and order as mediaItems. Items with no entry in
-                // favs get 0, so favs {"a"=3} with items a, b gives [(3,a),(0,b)]. toInt wraps
-                // counts beyond Int range.
-                val arrayList = ArrayList<MediaItemWithHistory>(mediaItems.size)
-                for (item in mediaItems) {
-                    arrayList.add(
-                        MediaItemWithHistory(
-                            favs.getOrDefault(item.id, 0).toInt(),
-                            item))
-                }
-                collector.emit(arrayList)
-            }
             14 -> {
                 val collector = receiver as FlowCollector<Any?>
                 val c = (argument as MediaItem).id

@@ -2,13 +2,13 @@ package app.downloads2;
 
 import checks.Equality;
 
-import deletion.DeleteAction;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.functions.Function0;
 
 import hashcodes.HashCodes;
 
-import playback.StartPlaybackAction;
+
 
 import app.media4.StationId;
 
@@ -22,8 +22,8 @@ public final class DownloadsBasicMediaItemViewData {
     public final Function0 startPlaybackAction;
     public final Function0 deleteAction;
 
-    public DownloadsBasicMediaItemViewData(String id, StationId stationId, StartPlaybackAction startPlaybackAction,
-            DeleteAction deleteAction) {
+    public DownloadsBasicMediaItemViewData(String id, StationId stationId, Function0 startPlaybackAction,
+            Function0 deleteAction) {
         this.id = id;
         this.stationId = stationId;
         this.startPlaybackAction = startPlaybackAction;

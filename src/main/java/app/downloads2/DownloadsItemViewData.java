@@ -12,9 +12,9 @@ import hashints.IntHash;
 
 import hashmix.HashMix;
 
-import media.Images;
+import app.favorites.MediaImages;
 
-import openaudio.OpenAudioAction;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Immutable row data for one download. Every field takes part in equals() and hashCode(), so a
@@ -27,7 +27,7 @@ public final class DownloadsItemViewData {
     public final int durationSeconds;
     public final Instant dateTime;
     public final long fileSizeBytes;
-    public final Images images;
+    public final MediaImages images;
     public final String description;
     public final String authors;
     public final boolean isPlaying;
@@ -35,8 +35,8 @@ public final class DownloadsItemViewData {
     public final Function1 openAudioAction;
 
     public DownloadsItemViewData(DownloadsBasicMediaItemViewData basicViewData, String title, String broadcastName,
-            int durationSeconds, Instant dateTime, long fileSizeBytes, Images images, String description,
-            String authors, boolean isPlaying, int progressInSeconds, OpenAudioAction openAudioAction) {
+            int durationSeconds, Instant dateTime, long fileSizeBytes, MediaImages images, String description,
+            String authors, boolean isPlaying, int progressInSeconds, Function1 openAudioAction) {
         this.basicViewData = basicViewData;
         this.title = title;
         this.broadcastName = broadcastName;

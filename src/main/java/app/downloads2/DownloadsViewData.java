@@ -6,7 +6,7 @@ import checks.Equality;
 
 import hashcodes.HashCodes;
 
-import snackbar.SnackBarState;
+import app.snackbar.SnackBarViewData;
 
 /**
  * Whole state of the downloads screen. The list is raw, so its element type is not checked here.
@@ -14,9 +14,9 @@ import snackbar.SnackBarState;
 public final class DownloadsViewData {
     public final List items;
     public final long totalFilesSize;
-    public final SnackBarState snackBar;
+    public final SnackBarViewData snackBar;
 
-    public DownloadsViewData(List items, long totalFilesSize, SnackBarState snackBar) {
+    public DownloadsViewData(List items, long totalFilesSize, SnackBarViewData snackBar) {
         this.items = items;
         this.totalFilesSize = totalFilesSize;
         this.snackBar = snackBar;

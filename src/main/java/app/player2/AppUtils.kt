@@ -2254,6 +2254,16 @@ fun wrapSuspendFunction(function: Function2<*, *, *>, flow: Flow<*>): SuspendLam
     fun combine(first: Flow<*>, second: Flow<*>, third: Flow<*>, transform: Function4<*, *, *, *, *>): l1_2 =
         combineFlows(first, second, third, transform)
 
+    /** The latest values of four flows combined by transform, a suspend lambda of four values (combine; createHandlerGroup). */
+    @JvmStatic
+    fun combine(first: Flow<*>, second: Flow<*>, third: Flow<*>, fourth: Flow<*>, transform: kotlin.jvm.functions.Function5<*, *, *, *, *, *>): SuspendStep =
+        SuspendStep(arrayOf(first, second, third, fourth), transform, 24)
+
+    /** Emits all of flow's values to collector with continuation as the caller's frame (emitAll; invokeSuspendSafely). */
+    @JvmStatic
+    fun emitAll(continuation: Continuation<*>, flow: Flow<*>, collector: FlowCollector<*>): Any? =
+        invokeSuspendSafely(continuation, flow, collector)
+
     /** The latest values of three flows combined by transform (combineFlows). */
     @JvmStatic
     fun combineStates(first: Flow<*>, second: Flow<*>, third: Flow<*>, transform: Function4<*, *, *, *, *>): l1_2 =

@@ -71,7 +71,7 @@ public final class EntriesLoader extends SuspendLambda implements Function5<Obje
         PlayerStateViewData playerStateViewData = this.state;
         SnackBarViewData snackbarViewData = this.settings;
         boolean z = this.showAll;
-        int stateCode = playerStateViewData.playBackState.stateCode;
+        int stateCode = playerStateViewData.playBackState.getState();
         // The current item is only marked in playback states 3 and 6
         boolean activePlayback = stateCode == 6 || stateCode == 3;
         Iterable iterable = (Iterable) list;
@@ -86,7 +86,7 @@ public final class EntriesLoader extends SuspendLambda implements Function5<Obje
                     MediaItem currentItem = playerStateViewData.currentPlayingItem;
                     // A missing current item yields a null id, which matches only an item whose
                     // own id is null.
-                    isCurrentItem = UiHelpers.areEqual(currentItem != null ? currentItem.getId() : null, mediaItem.getId());
+                    isCurrentItem = UiHelpers.areEqual(currentItem != null ? currentItem.getCategory() : null, mediaItem.getCategory());
                 } else {
                     isCurrentItem = false;
                 }
@@ -104,13 +104,13 @@ public final class EntriesLoader extends SuspendLambda implements Function5<Obje
                 } else {
                     options = EmptyList.INSTANCE;
                 }
-                MediaItemViewData mediaItemViewData = new MediaItemViewData(mediaItem, DownloadIconSupplier.DownloadIcon, new AddDownloadsLambda(options, mediaItem, null), viewModel.audioServiceClient, viewModel.mediaRepository, viewModel.downloadManager, androidx.lifecycle.k0_2.i(viewModel));
+                MediaItemViewData mediaItemViewData = new MediaItemViewData(mediaItem, new DownloadIconSupplier(0), new AddDownloadsLambda(options, mediaItem, null), viewModel.audioServiceClient, viewModel.mediaRepository, viewModel.downloadManager, androidx.lifecycle.k0_2.i(viewModel));
                 String itemLabel = com.bumptech.glide.c_2.l0(mediaItem);
                 Broadcast broadcast = (Broadcast) mediaItem;
-                String title = broadcast.getTitle();
-                int duration = broadcast.getDuration();
-                Instant timestamp = (Instant) broadcast.getTimestamps().first;
-                long fileSize = broadcast.getFileSize();
+                String title = mediaItem.getTitle();
+                int duration = broadcast.getDurationSeconds();
+                Instant timestamp = (Instant) broadcast.getPlaybackInfo().primary;
+                long fileSize = broadcast.getSizeBytes();
                 MediaImages images = broadcast.getImages();
                 Episode episode;
                 // Only episodes carry a program title. Other broadcasts get null.
@@ -119,9 +119,9 @@ public final class EntriesLoader extends SuspendLambda implements Function5<Obje
                 } else {
                     episode = null;
                 }
-                String programTitle = episode != null ? episode.getProgramTitle() : null;
-                String description = broadcast.getDescription();
-                DownloadsBasicMediaItemViewData basicViewData = new DownloadsBasicMediaItemViewData(mediaItemViewData.id, mediaItemViewData.adContext, mediaItemViewData.state, mediaItemViewData.deleteAction);
+                String programTitle = episode != null ? episode.getSubtitle() : null;
+                String description = broadcast.getSubline();
+                DownloadsBasicMediaItemViewData basicViewData = new DownloadsBasicMediaItemViewData(mediaItemViewData.getMediaId(), mediaItemViewData.getStationId(), mediaItemViewData.getOnAddToPlaylistClick(), mediaItemViewData.getOnDeleteDownloadClick());
                 itemViewData = new DownloadsItemViewData(basicViewData, itemLabel, title, duration, timestamp, fileSize, images, programTitle, description, isCurrentItem, progress, new ItemActionLambda(29, viewModel));
             } else {
                 itemViewData = null;

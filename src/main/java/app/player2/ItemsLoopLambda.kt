@@ -9,6 +9,6 @@ import app.player2.AppUtils.Companion.firstElement
  */
 suspend fun ItemsLoopLambda(viewModel: MyDownloadsViewModel) {
     (viewModel.mediaRepository.current() as PlaylistRepository).historyItemsFlow.firstElement().forEach { item: MediaItem ->
-        viewModel.downloadManager.enqueue(item)
+        viewModel.downloadManager.removeMediaItem(item)
     }
 }

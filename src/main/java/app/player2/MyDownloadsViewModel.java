@@ -24,7 +24,7 @@ import app.cachefetch.PlaylistRepository;
 import kotlinx.coroutines.CoroutineScope;
 import app.snackbar.SnackBarViewData;
 import viewstate.ProgramViewState;
-import app.flow.SuspendStep;
+import j5.t1_2;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -64,7 +64,7 @@ public final class MyDownloadsViewModel extends ViewModel {
         // Until the first combination, state is ProgramViewState(null, true, null). The combine
         // order must match EntriesLoader.invoke: entries, player state, snackbar state, show-all
         // flag.
-        this.state = AppUtils.stateIn(AppUtils.combine(AppUtils.map(((PlaylistRepository) mediaRepository.getPlaylistRepository()).downloadsFlow, new SuspendStep(null, this, 16)), AppUtils.combine(AppUtils.map(downloadManagerFlow, new PlaybackCoroutine(4, null)), AppUtils.map(downloadManagerFlow, new PlaybackCoroutine(5, null)), new PlaybackCoroutine(6, null)), uiStateFlow, mediaRepository.getPreferences().store.showAllFlow, new EntriesLoader(this, null)), androidx.lifecycle.k0_2.i(this), DispatcherProvider.DEFAULT, new ProgramViewState(null, true, null));
+        this.state = AppUtils.stateIn(AppUtils.combine(AppUtils.transformLatest(((PlaylistRepository) mediaRepository.getSection()).getHistoryItemsFlow(), new t1_2(null, this, 16)), AppUtils.combine(AppUtils.mapFlow(downloadManagerFlow, new PlaybackCoroutine(4, null)), AppUtils.mapFlow(downloadManagerFlow, new PlaybackCoroutine(5, null)), new PlaybackCoroutine(6, null)), uiStateFlow, mediaRepository.getPromotion().store.playAllSettings, new EntriesLoader(this, null)), androidx.lifecycle.k0_2.i(this), DispatcherProvider.DEFAULT, new ProgramViewState(null, true, null));
     }
 
     public final void onAction(MyDownloadsAction action) {
@@ -101,9 +101,9 @@ public final class MyDownloadsViewModel extends ViewModel {
                 ((DeleteEntry) action).item.basicViewData.deleteAction.invoke();
                 settings.setValue(new SnackBarViewData(Integer.valueOf(R.string.my_downloads_entry_removed), null, null, true, false, 0, null, null, 246));
             } else if (!UiHelpers.areEqual(action, NavigateToAudioLibrary.instance)) {
-                if (UiHelpers.areEqual(action, OnResetSnackBar.instance)) {
+                if (UiHelpers.areEqual(action, OnResetSnackBar.INSTANCE)) {
                     settings.setValue(new SnackBarViewData(null, null, null, false, false, 0, null, null, 255));
-                } else if (UiHelpers.areEqual(action, OnShowDeleteAllScreen.instance)) {
+                } else if (UiHelpers.areEqual(action, OnShowDeleteAllScreen.INSTANCE)) {
                     CoroutineLauncher.launch(androidx.lifecycle.k0_2.i(this), null, 0, new AwaitFlowLambda(this, null), 3);
                 }
             }

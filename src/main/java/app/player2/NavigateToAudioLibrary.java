@@ -4,7 +4,7 @@ package app.player2;
  * Stateless action; every instance is interchangeable, so comparisons may use equals() or the
  * shared instance.
  */
-public final class NavigateToAudioLibrary implements NavigationAction {
+public final class NavigateToAudioLibrary implements MyDownloadsAction {
     public static final NavigateToAudioLibrary instance = new NavigateToAudioLibrary();
 
     @Override

@@ -4,7 +4,7 @@ package app.player2;
  * Stateless singleton event. Every instance is equal to every other and shares one fixed hash, so
  * INSTANCE can be matched by value.
  */
-public final class OnResetSnackBar implements ScreenEvent {
+public final class OnResetSnackBar implements MyDownloadsAction {
     public static final OnResetSnackBar INSTANCE = new OnResetSnackBar();
 
     @Override

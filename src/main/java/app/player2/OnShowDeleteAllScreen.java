@@ -4,7 +4,7 @@ package app.player2;
  * Stateless singleton event. All instances are equal and share a fixed hash, so comparisons by
  * value match INSTANCE.
  */
-public final class OnShowDeleteAllScreen implements ScreenEvent {
+public final class OnShowDeleteAllScreen implements MyDownloadsAction {
     public static final OnShowDeleteAllScreen INSTANCE = new OnShowDeleteAllScreen();
 
     @Override

@@ -7,6 +7,11 @@ import app.ui.components.sendMediaCommand
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.onStart
+import android.support.v4.media.session.PlaybackStateCompat
+import player.PlayerStateViewData
 
 /**
  * The suspending steps that the view models build by kind, as `new PlaybackCoroutine(kind, null)`: transforms of the
@@ -37,6 +42,22 @@ class PlaybackCoroutine(
                 collector.emit(reply?.getBoolean("paramCompletedDownloadsRemoval", false) ?: false)
                 return Unit
             }
+            // 4, 5 and 6 (the downloads list, app.player2.MyDownloadsViewModel): each connected controller's playback state
+            // (its playlistFlow: the session's state, read at the start and on each state event), the entry the session
+            // plays (its playbackFlow; none until it plays one), and the two as the player's state for the list.
+            4 -> {
+                val collector = first as FlowCollector<Any?>
+                val controller = second as PlaybackController? ?: return Unit
+                collector.emitAll(controller.playlistFlow)
+                return Unit
+            }
+            5 -> {
+                val collector = first as FlowCollector<Any?>
+                val controller = second as PlaybackController? ?: return Unit
+                collector.emitAll((controller.playbackFlow as Flow<Any?>).onStart { emit(null) })
+                return Unit
+            }
+            6 -> return PlayerStateViewData(first as PlaybackStateCompat, second as app.favorites.MediaItem?, emptyList<Any?>())
             // The other kinds' steps (the playback, playlist, queue and library view models) are not written yet.
             else -> throw IllegalStateException("PlaybackCoroutine kind $kind is not written yet")
         }
