@@ -137,12 +137,14 @@ fun StateTransform(controller: DownloadController, continuation: Continuation<*>
 
 /**
  * The controller's own job in its scope: runs its flow of downloaded items (the files that no
- * downloaded batch owns are cleaned up on the way). DownloadsLoader, which keeps the downloads list
- * in step with that flow, waits for the playlist parts it reads (README).
+ * downloaded batch owns are cleaned up on the way) through DownloadsLoader, which keeps the downloads
+ * list (playlist -3) in step with that flow; a component without playlists only runs the flow.
  */
 @Suppress("UNUSED_PARAMETER")
 fun DownloadControllerJob(controller: DownloadController, continuation: Continuation<*>?): Function2<Any?, Any?, Any?> {
-    val job: suspend (CoroutineScope) -> Unit = { controller.downloadsFlow.collect() }
+    val job: suspend (CoroutineScope) -> Unit = {
+        if (controller.source.getPlaylistRepository() != null) DownloadsLoader(controller)() else controller.downloadsFlow.collect()
+    }
     return job as Function2<Any?, Any?, Any?>
 }
 

@@ -87,6 +87,11 @@ public final class DownloadRepository implements DownloadManager {
             public persistence.MediaItemStoreImpl downloadRepository() {
                 return mediaItemStore();
             }
+
+            @Override
+            public app.cachefetch.PlaylistRepository getPlaylistRepository() {
+                return (app.cachefetch.PlaylistRepository) mediaRepository.getSection();
+            }
         }, scope);
     }
 

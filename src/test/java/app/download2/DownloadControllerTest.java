@@ -99,6 +99,11 @@ public class DownloadControllerTest {
         public MediaItemStoreImpl downloadRepository() {
             return store;
         }
+
+        @Override
+        public app.cachefetch.PlaylistRepository getPlaylistRepository() {
+            return null;
+        }
     };
 
     private final DownloadDataSource settings = new DownloadDataSource() {

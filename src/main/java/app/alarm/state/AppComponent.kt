@@ -13,4 +13,10 @@ interface AppComponent {
 
     /** The same store, read by ids for the list of downloaded items. */
     fun downloadRepository(): MediaItemStoreImpl
+
+    /**
+     * The playlists (the content's section store), among them the downloads list that DownloadsLoader keeps in step
+     * with the downloaded items; null where the component has none.
+     */
+    fun getPlaylistRepository(): app.cachefetch.PlaylistRepository?
 }

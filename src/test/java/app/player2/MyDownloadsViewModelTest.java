@@ -1,0 +1,132 @@
+package app.player2;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.Signature;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Looper;
+
+import androidx.media.MediaBrowserServiceCompat;
+
+import app.cache.entity.ArticleEntity;
+import app.cache.entity.MediaImages;
+import app.cache.entity.MediaItemEntity;
+import app.cache.entity.MediaTime;
+import app.cache.entity.Metadata;
+import app.di.AppContainer;
+import app.downloads2.DownloadsItemViewData;
+import app.downloads2.DownloadsViewData;
+import app.favorites.MediaItem;
+import app.playlist.db.mapper.PlaylistMappers;
+import com.novoda.downloadmanager.LiteDownloadService;
+import contentapi.ContentApiServer;
+import de.quatetor.common.di.DlfAudioService;
+import downloads.DownloadManager;
+
+import java.time.Instant;
+import java.util.Collections;
+import java.util.List;
+import java.util.function.Predicate;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.FlowKt;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNetworkInfo;
+
+import viewstate.ProgramViewState;
+
+/**
+ * The downloads list from the user's side: an episode downloaded through the container's download repository (its file
+ * served by the content API's stand-in) shows in the downloads screen's view model; deleting it there removes it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MyDownloadsViewModelTest {
+    private final ContentApiServer server = new ContentApiServer();
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void aDownloadedEpisodeIsListedAndDeletingItRemovesIt() throws Exception {
+        server.start(0);
+        Application app = RuntimeEnvironment.getApplication();
+        AppContainer.instance = null;
+        ConnectivityManager connectivity = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(connectivity).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(
+                NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+        // The platform binds the download service and the media browser to the running playback service.
+        LiteDownloadService downloads = Robolectric.setupService(LiteDownloadService.class);
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, LiteDownloadService.class), downloads.onBind(null));
+        PackageInfo platform = new PackageInfo();
+        platform.packageName = "android";
+        platform.signatures = new Signature[] {new Signature(new byte[] {1, 2, 3})};
+        shadowOf(app.getPackageManager()).installPackage(platform);
+        DlfAudioService service = Robolectric.buildService(DlfAudioService.class).create().get();
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, DlfAudioService.class),
+                service.onBind(new Intent(MediaBrowserServiceCompat.SERVICE_INTERFACE)));
+
+        AppContainer container = AppContainer.getInstance(app);
+        DownloadManager downloadManager = container.getDownloadManager();
+        MyDownloadsViewModel viewModel = new MyDownloadsViewModel(container.getHttpFactory(), container.getMediaRepository(), downloadManager);
+        Job subscriber = FlowKt.launchIn(viewModel.state, CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()));
+        try {
+            MediaItem episode = episode("4713", server.baseUrl() + "media/4713.wav");
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> downloadManager.addMediaItem(episode, continuation));
+
+            List<?> entries = awaitEntries(viewModel, list -> list.size() == 1);
+            DownloadsItemViewData entry = (DownloadsItemViewData) entries.get(0);
+            assertEquals("4713", entry.basicViewData.id);
+            assertEquals(0, entry.progressInSeconds);
+
+            viewModel.onAction(new DeleteEntry(entry));
+            assertEquals(0, awaitEntries(viewModel, List::isEmpty).size());
+        } finally {
+            subscriber.cancel(null);
+        }
+    }
+
+    /** The list of the view model's state once it satisfies the condition (null if it never does). */
+    private static List<?> awaitEntries(MyDownloadsViewModel viewModel, Predicate<List<?>> condition) throws InterruptedException {
+        List<?> entries = null;
+        for (int i = 0; i < 600; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            ProgramViewState<?> state = (ProgramViewState<?>) viewModel.state.getValue();
+            entries = state.data == null ? null : ((DownloadsViewData) state.data).items;
+            if (entries != null && condition.test(entries)) {
+                return entries;
+            }
+            Thread.sleep(50);
+        }
+        assertNotNull("the view model's state has its list", entries);
+        throw new AssertionError("the list stayed " + entries);
+    }
+
+    /** An episode as the app stores it: with its broadcast's metadata and its article. */
+    private static MediaItem episode(String id, String url) {
+        Instant now = Instant.now();
+        Metadata metadata = new Metadata("b" + id, "Broadcast", "x" + id, "Headline", "Authors", new MediaTime(now, now, now.plusSeconds(86400)),
+                new MediaImages("", ""), 60, null, 1000L, true, "d" + id, "Episode " + id);
+        return PlaylistMappers.toDomain(new MediaItemEntity(id, 1, "Episode " + id, url, "audio/wav", true, "", metadata,
+                new ArticleEntity("Article", "Overline", "Text"), null));
+    }
+}
