@@ -68,24 +68,7 @@ public class MyDownloadsViewModelTest {
 
     @Test
     public void aDownloadedEpisodeIsListedAndDeletingItRemovesIt() throws Exception {
-        server.start(0);
-        Application app = RuntimeEnvironment.getApplication();
-        AppContainer.instance = null;
-        ConnectivityManager connectivity = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
-        shadowOf(connectivity).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(
-                NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
-        // The platform binds the download service and the media browser to the running playback service.
-        LiteDownloadService downloads = Robolectric.setupService(LiteDownloadService.class);
-        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, LiteDownloadService.class), downloads.onBind(null));
-        PackageInfo platform = new PackageInfo();
-        platform.packageName = "android";
-        platform.signatures = new Signature[] {new Signature(new byte[] {1, 2, 3})};
-        shadowOf(app.getPackageManager()).installPackage(platform);
-        DlfAudioService service = Robolectric.buildService(DlfAudioService.class).create().get();
-        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, DlfAudioService.class),
-                service.onBind(new Intent(MediaBrowserServiceCompat.SERVICE_INTERFACE)));
-
-        AppContainer container = AppContainer.getInstance(app);
+        AppContainer container = startTheApp();
         DownloadManager downloadManager = container.getDownloadManager();
         MyDownloadsViewModel viewModel = new MyDownloadsViewModel(container.getHttpFactory(), container.getMediaRepository(), downloadManager);
         Job subscriber = FlowKt.launchIn(viewModel.state, CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()));
@@ -103,6 +86,49 @@ public class MyDownloadsViewModelTest {
         } finally {
             subscriber.cancel(null);
         }
+    }
+
+    /** Deleting all entries removes every download, so the list empties. */
+    @Test
+    public void deletingAllEntriesRemovesEveryDownload() throws Exception {
+        AppContainer container = startTheApp();
+        DownloadManager downloadManager = container.getDownloadManager();
+        MyDownloadsViewModel viewModel = new MyDownloadsViewModel(container.getHttpFactory(), container.getMediaRepository(), downloadManager);
+        Job subscriber = FlowKt.launchIn(viewModel.state, CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()));
+        try {
+            for (String id : new String[] {"4714", "4715"}) {
+                MediaItem episode = episode(id, server.baseUrl() + "media/" + id + ".wav");
+                BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> downloadManager.addMediaItem(episode, continuation));
+            }
+            awaitEntries(viewModel, list -> list.size() == 2);
+
+            viewModel.onAction(DeleteAllEntries.INSTANCE);
+            assertEquals(0, awaitEntries(viewModel, List::isEmpty).size());
+        } finally {
+            subscriber.cancel(null);
+        }
+    }
+
+    /** The app's container on Wi-Fi, with the download service and the playback service bound as the platform binds them. */
+    private AppContainer startTheApp() throws Exception {
+        server.start(0);
+        Application app = RuntimeEnvironment.getApplication();
+        AppContainer.instance = null;
+        ConnectivityManager connectivity = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(connectivity).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(
+                NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+        // The platform binds the download service and the media browser to the running playback service.
+        LiteDownloadService downloads = Robolectric.setupService(LiteDownloadService.class);
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, LiteDownloadService.class), downloads.onBind(null));
+        PackageInfo platform = new PackageInfo();
+        platform.packageName = "android";
+        platform.signatures = new Signature[] {new Signature(new byte[] {1, 2, 3})};
+        shadowOf(app.getPackageManager()).installPackage(platform);
+        DlfAudioService service = Robolectric.buildService(DlfAudioService.class).create().get();
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, DlfAudioService.class),
+                service.onBind(new Intent(MediaBrowserServiceCompat.SERVICE_INTERFACE)));
+
+        return AppContainer.getInstance(app);
     }
 
     /** The list of the view model's state once it satisfies the condition (null if it never does). */
