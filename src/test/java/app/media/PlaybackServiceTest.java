@@ -148,10 +148,16 @@ public class PlaybackServiceTest {
                     .setUri(server.baseUrl() + "media/live.wav").setTag(live).build());
             shadowOf(Looper.getMainLooper()).idle();
 
-            // The metadata the connector set on the session (Robolectric's controllers don't read it back).
+            // The metadata the connector set on the session (Robolectric's controllers don't read it back), once the
+            // player's events have reached the connector.
             Object session = field(MediaSessionCompat.class, "mImpl").get(service.mediaSession);
-            MediaMetadataCompat metadata = (MediaMetadataCompat) field(Class.forName(MediaSessionCompat.class.getName() + "$MediaSessionImplApi21"),
-                    "mMetadata").get(session);
+            MediaMetadataCompat metadata = null;
+            for (int i = 0; i < 100 && (metadata == null || metadata.getString(MediaMetadataCompat.METADATA_KEY_DISPLAY_SUBTITLE) == null); i++) {
+                Thread.sleep(i == 0 ? 0 : 20);
+                shadowOf(Looper.getMainLooper()).idle();
+                metadata = (MediaMetadataCompat) field(Class.forName(MediaSessionCompat.class.getName() + "$MediaSessionImplApi21"),
+                        "mMetadata").get(session);
+            }
             assertEquals("Live stream", metadata.getString(MediaMetadataCompat.METADATA_KEY_TITLE));
             assertEquals(GlideHelpers.INSTANCE.R0(app, StationId.DLF), metadata.getString(MediaMetadataCompat.METADATA_KEY_DISPLAY_TITLE));
             assertEquals(onAir.title, metadata.getString(MediaMetadataCompat.METADATA_KEY_DISPLAY_SUBTITLE));

@@ -110,6 +110,7 @@ public class SettingsSectionsTest {
         AppComponent noStore = new AppComponent() {
             public persistence.MediaItemStoreImpl mediaItemStore() { throw new AssertionError("no download here"); }
             public persistence.MediaItemStoreImpl downloadRepository() { throw new AssertionError("no download here"); }
+            public app.cachefetch.PlaylistRepository getPlaylistRepository() { return null; }
         };
         DownloadRepository downloads = new DownloadRepository(app, new okhttp3.OkHttpClient(), noStore, scope);
         fragment = new SettingsFragment(container.getHttpFactory(), downloads, debugSettings, new ServiceProvider(container, 14),
