@@ -12,11 +12,9 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import channels.ValueReceiver;
-import channels.ValueReceiverImpl;
 import app.ui3.UiHelpers;
 import compat.ViewCompatHelper;
-import host.FragmentHost;
+import androidx.fragment.app.FragmentActivity;
 import app.task.ErrorLogger;
 import properties.BannerFields;
 import properties.ConfigHolder;
@@ -64,11 +62,8 @@ public final class k_2 implements v0_2 {
         boolean succeeded = true;
         Object target = this.b;
         switch (kind) {
-            // Kind 0 forwards the value to the receiver as it is.
-            case 0: {
-                ((ValueReceiverImpl) (ValueReceiver) target).receive(value);
-                return;
-            }
+            case 0:
+                throw new IllegalStateException("k_2 kind 0 is not in the build yet (k_2Pending.java)");
             // Kind 1 ignores a null status and any state that WorkStates.isFinished rejects, so
             // unfinished states never reach the callback.
             case 1: {
@@ -91,7 +86,7 @@ public final class k_2 implements v0_2 {
                 LifecycleOwner owner = (LifecycleOwner) value;
                 UiHelpers.checkNotNullParameter(helper, "this$0");
                 if (owner != null) {
-                    owner.j().a(new com.lansano.otpublishers.headless.UI.Helper.a_2(helper));
+                    owner.getLifecycle().addObserver(new com.lansano.otpublishers.headless.UI.Helper.a_2(helper));
                 }
                 return;
             }
@@ -746,7 +741,7 @@ public final class k_2 implements v0_2 {
                     com.lansano.otpublishers.headless.UI.UIProperty.d_2 logoProperty = uiProperty.n;
                     UiHelpers.checkNotNullMessageSuffix(logoProperty, "otBannerUIProperty.logoProperty");
                     if (logoProperty.b()) {
-                        FragmentHost host = fragment.S();
+                        FragmentActivity host = fragment.S();
                         // The device is assumed connected unless the offline-data flag is set and
                         // no active network is found.
                         boolean connected = true;
@@ -856,7 +851,7 @@ public final class k_2 implements v0_2 {
                             }
                             // The loader receives the proxy URL, which may be "", along with the
                             // raw logo URL and ic_ot as the fallback drawable.
-                            UiHelpers.loadLogoWithFallback(R.drawable.ic_ot, logo, logoUrl, logoProperty.a(), "Banner");
+                            UiHelpers.loadImage(R.drawable.ic_ot, logo, logoUrl, logoProperty.a(), "Banner");
                         }
                     } else {
                         logo.getLayoutParams().height = -2;

@@ -48,7 +48,7 @@ public final class f_2 extends BottomSheetDialogFragment {
         return getResources();
     }
 
-    public FragmentActivity requireActivity() {
+    public FragmentActivity S() {
         return requireActivity();
     }
 
