@@ -1,11 +1,13 @@
 // Stand-in for the consent SDK's OTPublishersHeadlessSDK: a small working replacement with no
 // server. It keeps the user's consent choices per category and per SDK id in SharedPreferences,
-// answers the app's queries from them, and shows a plain preference center dialog to change them.
+// answers the app's queries from them, and shows a plain preference center dialog to change them; a
+// changed category's consent reaches the app by the SDK's broadcast (action: the category id).
 package com.lansano.otpublishers.headless.Public;
 
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
+import android.content.Intent;
 import android.content.SharedPreferences;
 
 import com.lansano.otpublishers.headless.Public.DataModel.OTConfiguration;
@@ -31,9 +33,11 @@ public class OTPublishersHeadlessSDK {
     static final String PREFS = "com.lansano.otpublishers.headless.consent";
 
     private final SharedPreferences prefs;
+    private final Context context;
 
     public OTPublishersHeadlessSDK(Context context) {
-        this.prefs = context.getApplicationContext().getSharedPreferences(PREFS, Context.MODE_PRIVATE);
+        this.context = context.getApplicationContext();
+        this.prefs = this.context.getSharedPreferences(PREFS, Context.MODE_PRIVATE);
     }
 
     /** Loads the consent data; with no server it is built from the categories above. */
@@ -99,6 +103,10 @@ public class OTPublishersHeadlessSDK {
 
     public void updatePurposeConsent(String groupId, boolean consent) {
         prefs.edit().putInt("group:" + groupId, consent ? 1 : 0).apply();
+        // As the SDK tells the app of a changed consent: a broadcast with the category id as its action and the
+        // status in "OT_CONSENT_STATUS" (the app's ConsentBroadcastReceiver reads it).
+        context.sendBroadcast(new Intent(groupId).setPackage(context.getPackageName())
+                .putExtra("OT_CONSENT_STATUS", consent ? 1 : 0));
     }
 
     /** Sets the consent of every SDK id in the array. */
