@@ -1,6 +1,26 @@
 package com.lansano.otpublishers.headless.Internal.syncnotif;
 
 import android.view.View;
+import android.os.Bundle;
+import android.widget.CompoundButton;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import com.lansano.otpublishers.headless.Public.OTPublishersHeadlessSDK;
+import com.lansano.otpublishers.headless.UI.adapter.e0_2;
+import com.lansano.otpublishers.headless.UI.adapter.f0_2;
+import com.lansano.otpublishers.headless.UI.adapter.h0_2;
+import com.lansano.otpublishers.headless.UI.adapter.m0_2;
+import com.lansano.otpublishers.headless.UI.adapter.o0_2;
+import com.lansano.otpublishers.headless.UI.fragment.h_2;
+import com.lansano.otpublishers.headless.UI.fragment.p_2;
+import com.lansano.otpublishers.headless.databinding.g_2;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import org.json.JSONArray;
+import org.json.JSONObject;
+import ae.ColorStopUtils;
 
 import de.quatetor.ui.settings.dark_mode.SettingsDarkModeControlView;
 import de.quatetor.ui.settings.debug.SettingsBaseUrlControlView;
@@ -70,6 +90,127 @@ public final class a_2 implements View.OnClickListener {
                     syncNotification2.w = true;
                     break;
                 }
+                break;
+            case 2:
+                com.lansano.otpublishers.headless.UI.adapter.i_2 illustrationAdapter = (com.lansano.otpublishers.headless.UI.adapter.i_2) target;
+                JSONObject illustrationJson = (JSONObject) argument;
+                h_2 detailsFragment = new h_2();
+                Bundle bundle = new Bundle();
+                // The same tag is used for the bundle and for showing the dialog, so both refer to
+                // one dialog.
+                bundle.putString("string", "OT_IAB_ILLUSTRATION_DETAILS_TAG");
+                detailsFragment.X(bundle);
+                detailsFragment.U0 = illustrationAdapter.y;
+                detailsFragment.Y0 = illustrationJson;
+                detailsFragment.P0 = illustrationAdapter.F;
+                // Only show the details dialog if it is not already added
+                if (!detailsFragment.isAdded()) {
+                    // The adapter's G must be a d0_2, or this cast throws.
+                    FragmentManager fragmentManager = ((FragmentActivity) illustrationAdapter.G).getSupportFragmentManager();
+                    androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
+                    transaction.remove(detailsFragment);
+                    detailsFragment.show(transaction, "OT_IAB_ILLUSTRATION_DETAILS_TAG");
+                }
+                break;
+            case 3:
+                f0_2 radioAdapter = (f0_2) target;
+                e0_2 radioHolder = (e0_2) argument;
+                // Keeps at most one button checked. The previous one, if any, is unchecked before
+                // this holder's button is checked and stored in B. B is null until the first
+                // click.
+                CompoundButton compoundButton = radioAdapter.B;
+                if (compoundButton != null) {
+                    compoundButton.setChecked(false);
+                }
+                radioHolder.v.setChecked(true);
+                radioAdapter.B = radioHolder.v;
+                break;
+            case 4:
+                h0_2 listAdapter = (h0_2) target;
+                com.lansano.otpublishers.headless.UI.DataModels.h_2 listItem = (com.lansano.otpublishers.headless.UI.DataModels.h_2) argument;
+                int i2 = h0_2.z;
+                z_2.n0(listAdapter, "this$0");
+                // Only the item's a is passed on. Cases 5 and 6 do the same with their own
+                // adapter's callback.
+                listAdapter.y.c(listItem.a);
+                break;
+            case 5:
+                m0_2 listAdapter2 = (m0_2) target;
+                com.lansano.otpublishers.headless.UI.DataModels.h_2 listItem2 = (com.lansano.otpublishers.headless.UI.DataModels.h_2) argument;
+                int i3 = m0_2.A;
+                z_2.n0(listAdapter2, "this$0");
+                listAdapter2.z.c(listItem2.a);
+                break;
+            case 6:
+                o0_2 listAdapter3 = (o0_2) target;
+                com.lansano.otpublishers.headless.UI.DataModels.h_2 listItem3 = (com.lansano.otpublishers.headless.UI.DataModels.h_2) argument;
+                int i4 = o0_2.z;
+                z_2.n0(listAdapter3, "this$0");
+                listAdapter3.y.c(listItem3.a);
+                break;
+            case 7:
+                Fragment bannerFragment = (com.lansano.otpublishers.headless.UI.fragment.f_2) target;
+                com.lansano.otpublishers.headless.UI.UIProperty.f_2 bannerProperty = (com.lansano.otpublishers.headless.UI.UIProperty.f_2) argument;
+                ColorStopUtils colorStopUtils = com.lansano.otpublishers.headless.UI.fragment.f_2.T0;
+                z_2.n0(bannerFragment, "this$0");
+                z_2.n0(bannerProperty, "$otBannerUIProperty");
+                // The property's l.d must be a String, or the cast throws.
+                com.lansano.otpublishers.headless.Internal.a_2.d(bannerFragment.requireContext(), (String) bannerProperty.l.d);
+                break;
+            case 8:
+                p_2 sdkListFragment = (p_2) target;
+                com.lansano.otpublishers.headless.databinding.f_2 sdkListBinding = (com.lansano.otpublishers.headless.databinding.f_2) argument;
+                int i5 = p_2.S0;
+                z_2.n0(sdkListFragment, "this$0");
+                z_2.n0(sdkListBinding, "$this_with");
+                // The checkbox state is read once and applies to every SDK id below.
+                boolean isChecked = sdkListBinding.f.isChecked();
+                com.lansano.otpublishers.headless.UI.viewmodel.d_2 sdkListViewModel = (com.lansano.otpublishers.headless.UI.viewmodel.d_2) sdkListFragment.K0.getValue();
+                ArrayList arrayList = sdkListViewModel.n;
+                // Both collections are cleared first, so repeated clicks rebuild them instead of
+                // appending.
+                arrayList.clear();
+                LinkedHashMap linkedHashMap = sdkListViewModel.o;
+                linkedHashMap.clear();
+                Iterator it = ((Iterable) com.bumptech.glide.d_2.z(sdkListViewModel.r)).iterator();
+                while (it.hasNext()) {
+                    com.lansano.otpublishers.headless.UI.DataModels.f_2 sdkItem = (com.lansano.otpublishers.headless.UI.DataModels.f_2) it.next();
+                    // Every id is collected even when l has no mapping for it. Only mapped ids add
+                    // an entry to o.
+                    arrayList.add(sdkItem.a);
+                    String c = sdkListViewModel.l.c(sdkItem.a);
+                    if (c != null) {
+                        linkedHashMap.put(c, arrayList);
+                    }
+                }
+                OTPublishersHeadlessSDK oTPublishersHeadlessSDK = sdkListViewModel.d;
+                // Without the SDK instance no consent is written, but f() still runs.
+                if (oTPublishersHeadlessSDK != null) {
+                    // An empty r gives an empty array here.
+                    JSONArray jSONArray = new JSONArray();
+                    Iterator it2 = arrayList.iterator();
+                    while (it2.hasNext()) {
+                        jSONArray.put((String) it2.next());
+                    }
+                    oTPublishersHeadlessSDK.updateAllSDKConsentStatus(jSONArray, isChecked);
+                }
+                sdkListViewModel.f();
+                break;
+            case 9:
+                com.lansano.otpublishers.headless.UI.fragment.z_2 vendorsFragment = (com.lansano.otpublishers.headless.UI.fragment.z_2) target;
+                g_2 vendorsBinding = (g_2) argument;
+                ColorStopUtils colorStopUtils2 = com.lansano.otpublishers.headless.UI.fragment.z_2.W0;
+                z_2.n0(vendorsFragment, "this$0");
+                z_2.n0(vendorsBinding, "$this_with");
+                boolean isChecked2 = vendorsBinding.c.isChecked();
+                com.lansano.otpublishers.headless.UI.viewmodel.e_2 vendorsViewModel = (com.lansano.otpublishers.headless.UI.viewmodel.e_2) vendorsFragment.K0.getValue();
+                OTPublishersHeadlessSDK oTPublishersHeadlessSDK2 = vendorsViewModel.f;
+                if (oTPublishersHeadlessSDK2 != null) {
+                    // One call updates all vendors for the group named by i, using the checkbox
+                    // state.
+                    oTPublishersHeadlessSDK2.updateAllVendorsConsentLocal((String) com.bumptech.glide.d_2.z(vendorsViewModel.i), isChecked2);
+                }
+                vendorsViewModel.h();
                 break;
             case 11:
                 kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) target;
