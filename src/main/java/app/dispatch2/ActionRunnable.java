@@ -12,6 +12,8 @@ import messaging.ServiceIntentWatchdog;
 
 
 import jobs.Cancelable;
+import app.ui3.UiHelpers;
+import ae.ColorStopUtils;
 
 
 
@@ -80,6 +82,22 @@ public final class ActionRunnable implements Runnable {
             pending.cancel();
             tvFragment.W0 = 2;
          }
+         break;
+      }
+      case 15: {
+         com.lansano.otpublishers.headless.UI.fragment.p_2 fragment = (com.lansano.otpublishers.headless.UI.fragment.p_2)this.target;
+         int code = com.lansano.otpublishers.headless.UI.fragment.p_2.S0;
+         UiHelpers.checkParameterNotNull(fragment, "this$0");
+         com.lansano.otpublishers.headless.databinding.b_2 binding = fragment.J0;
+         UiHelpers.checkNotNull(binding);
+         ((com.lansano.otpublishers.headless.databinding.f_2)binding.d).j.setQuery(((com.lansano.otpublishers.headless.UI.viewmodel.d_2)fragment.K0.getValue()).k, true);
+         break;
+      }
+      case 16: {
+         com.lansano.otpublishers.headless.UI.fragment.z_2 fragment = (com.lansano.otpublishers.headless.UI.fragment.z_2)this.target;
+         ColorStopUtils companion = com.lansano.otpublishers.headless.UI.fragment.z_2.W0;
+         UiHelpers.checkParameterNotNull(fragment, "this$0");
+         fragment.j0().b.k.setQuery(((com.lansano.otpublishers.headless.UI.viewmodel.e_2)fragment.K0.getValue()).e, true);
          break;
       }
       }

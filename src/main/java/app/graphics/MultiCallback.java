@@ -83,6 +83,16 @@ public final class MultiCallback extends LambdaBase implements Function1 {
         Unit unit = Unit.INSTANCE;
 
         switch (kind) {
+            case 21: {
+                String countryCode = (String)value;
+                UiHelpers.checkNotNullParameter((Object)countryCode, "it");
+                com.lansano.otpublishers.headless.UI.fragment.p_2 frag =
+                        (com.lansano.otpublishers.headless.UI.fragment.p_2)target;
+                Object vmObj = frag.K0.getValue();
+                com.lansano.otpublishers.headless.UI.viewmodel.d_2 vm =
+                        (com.lansano.otpublishers.headless.UI.viewmodel.d_2)vmObj;
+                return vm.c.p(countryCode);
+            }
             case 22: {
                 UiHelpers.checkNotNullParameter((Object)(String)value, "it");
                 DateTimeFormatter formatter = AlarmFormats.TIME_FORMATTER;

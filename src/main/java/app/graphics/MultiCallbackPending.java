@@ -381,16 +381,6 @@ final class MultiCallbackPending {
                 boolean sourceMatches = flowEventSource == flowSourceTarget;
                 return Boolean.valueOf(sourceMatches);
             }
-            case 21: {
-                String countryCode = (String)value;
-                UiHelpers.checkNotNullParameter((Object)countryCode, "it");
-                com.lansano.otpublishers.headless.UI.fragment.p_2 frag =
-                        (com.lansano.otpublishers.headless.UI.fragment.p_2)target;
-                Object vmObj = frag.K0.getValue();
-                com.lansano.otpublishers.headless.UI.viewmodel.d_2 vm =
-                        (com.lansano.otpublishers.headless.UI.viewmodel.d_2)vmObj;
-                return vm.c.p(countryCode);
-            }
             case 24:
                 Command command = (Command)value;
                 UiHelpers.checkNotNullParameter((Object)command, "it");

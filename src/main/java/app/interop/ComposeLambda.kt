@@ -85,6 +85,31 @@ class ComposeLambda(
     override fun invoke(first: Any?, second: Any?): Any? {
         val target = captured
         return when (kind) {
+            20 -> {
+                val id = first as String
+                val consented = second as Boolean
+                val viewModel = (target as com.lansano.otpublishers.headless.UI.fragment.p_2).K0.value
+                        as com.lansano.otpublishers.headless.UI.viewmodel.d_2
+                // A null sdk skips the consent update but the bookkeeping below still runs.
+                val sdk = viewModel.d
+                sdk?.updateSDKConsentStatus(id, consented)
+                val changedIds = viewModel.n
+                changedIds.add(id)
+                val groupId = viewModel.l.c(id)
+                if (groupId != null) {
+                    // The same changedIds set object is stored under every group found, so later
+                    // adds show up under each of them.
+                    viewModel.o.put(groupId, changedIds)
+                }
+                viewModel.f()
+                // Consenting calls h(); refusing calls k(false) on t instead.
+                if (consented) {
+                    viewModel.h()
+                } else {
+                    viewModel.t.setValue(false)
+                }
+                Unit
+            }
             21 -> {
                 // The first argument is unused; only the alarm is stored.
                 val alarm = second as Alarm
