@@ -144,8 +144,9 @@ public class PlaybackServiceTest {
             shadowOf(Looper.getMainLooper()).idle();
             MediaItem live = new LocalMediaItemWithInteraction(new MediaItemDelegate(StationId.DLF, "live-dlf", "Live stream",
                     server.baseUrl() + "media/live.wav", "audio/mpeg", null, false), new InteractionInfoDelegate(ElementCollection.Live));
-            service.multiPlayer.activePlayer.setMediaItem(new com.google.android.exoplayer2.MediaItem.Builder().setMediaId("live-dlf")
-                    .setUri(server.baseUrl() + "media/live.wav").setTag(live).build());
+            com.google.android.exoplayer2.MediaItem liveItem = new com.google.android.exoplayer2.MediaItem.Builder().setMediaId("live-dlf")
+                    .setUri(server.baseUrl() + "media/live.wav").setTag(live).build();
+            service.multiPlayer.activePlayer.setMediaItem(liveItem);
             shadowOf(Looper.getMainLooper()).idle();
 
             // The metadata the connector set on the session (Robolectric's controllers don't read it back), once the
@@ -155,6 +156,11 @@ public class PlaybackServiceTest {
             for (int i = 0; i < 100 && (metadata == null || metadata.getString(MediaMetadataCompat.METADATA_KEY_DISPLAY_SUBTITLE) == null); i++) {
                 Thread.sleep(i == 0 ? 0 : 20);
                 shadowOf(Looper.getMainLooper()).idle();
+                // The service's start restores its now-playing list (none here) and may replace the item set before it.
+                if (service.multiPlayer.activePlayer.getCurrentMediaItem() == null) {
+                    service.multiPlayer.activePlayer.setMediaItem(liveItem);
+                    shadowOf(Looper.getMainLooper()).idle();
+                }
                 metadata = (MediaMetadataCompat) field(Class.forName(MediaSessionCompat.class.getName() + "$MediaSessionImplApi21"),
                         "mMetadata").get(session);
             }

@@ -68,6 +68,7 @@ public class ConsentOptionsEntryTest {
         AppComponent noStore = new AppComponent() {
             public persistence.MediaItemStoreImpl mediaItemStore() { throw new AssertionError("no download here"); }
             public persistence.MediaItemStoreImpl downloadRepository() { throw new AssertionError("no download here"); }
+            public app.cachefetch.PlaylistRepository getPlaylistRepository() { return null; }
         };
         SettingsFragment fragment = new SettingsFragment(container.getHttpFactory(),
                 new DownloadRepository(app, new okhttp3.OkHttpClient(), noStore, scope), null, new ServiceProvider(container, 14),

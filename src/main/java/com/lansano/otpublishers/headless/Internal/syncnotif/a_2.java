@@ -104,6 +104,7 @@ public final class a_2 implements View.OnClickListener {
                 // hour 24 and minute 30 give 00:30. A minute outside 0 to 59 still throws
                 // DateTimeException.
                 timeSelectionHandler.update(LocalTime.of(timeModel.getHour() % 24, timeModel.getMinute()));
+                break;
             case 2:
                 com.lansano.otpublishers.headless.UI.adapter.i_2 illustrationAdapter = (com.lansano.otpublishers.headless.UI.adapter.i_2) target;
                 JSONObject illustrationJson = (JSONObject) argument;
