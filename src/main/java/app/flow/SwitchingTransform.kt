@@ -2,8 +2,10 @@ package app.flow
 
 import android.support.v4.media.MediaMetadataCompat
 import android.support.v4.media.session.PlaybackStateCompat
+import app.model.MediaEntry
 import app.model.ProgressEntry
 import app.model.id
+import app.model.mediaId
 import app.model.progress
 import app.navigation2.Click
 import app.selection.SelectionEntry
@@ -36,6 +38,21 @@ class SwitchingTransform(
                 val second = (value as Pair<*, *>).second
                 if (second != null) {
                     collector.emit(second)
+                }
+            }
+            4 -> {
+                val pair = value as Pair<*, *>
+                val entries = pair.first as List<*>
+                val metadata = pair.second as MediaMetadataCompat
+                if (entries.isNotEmpty() && metadata.getString("android.media.metadata.MEDIA_ID") != null) {
+                    // If no entry matches the media id, this returns without emitting, unlike the
+                    // empty-list case, which emits null.
+                    val entry = entries.firstOrNull {
+                        (it as MediaEntry).mediaId == metadata.getString("android.media.metadata.MEDIA_ID")
+                    } as MediaEntry? ?: return
+                    collector.emit(entry)
+                } else {
+                    collector.emit(null)
                 }
             }
             10 -> {

@@ -85,21 +85,6 @@ private suspend fun SwitchingTransform.emitPending(value: Any?) {
                     collector.emit(resolved)
                 }
             }
-            4 -> {
-                val pair = value as Pair<*, *>
-                val entries = pair.first as List<*>
-                val metadata = pair.second as MediaMetadataCompat
-                if (entries.isNotEmpty() && metadata.getString("android.media.metadata.MEDIA_ID") != null) {
-                    // If no entry matches the media id, this returns without emitting, unlike the
-                    // empty-list case, which emits null.
-                    val entry = entries.firstOrNull {
-                        (it as MediaEntry).mediaId == metadata.getString("android.media.metadata.MEDIA_ID")
-                    } as MediaEntry? ?: return
-                    collector.emit(entry)
-                } else {
-                    collector.emit(null)
-                }
-            }
             5 -> {
                 if (value is PlayerItem) {
                     collector.emit(value)

@@ -200,6 +200,7 @@ public final class MainTabsFragment extends Fragment {
                     // tab screens opened in a tab; the other collectors and the view models wait in MainTabsFragmentPending.
                     CoroutineLauncher.launch(UiHelpers.getLifecycleScope(this.getViewLifecycleOwner()), null, 0, new TabSelectionCollector(this, mainActivityBinding, null), 3);
                     CoroutineLauncher.launch(UiHelpers.getLifecycleScope(this.getViewLifecycleOwner()), null, 0, new BottomNavigationCollector(this, mainActivityBinding, null), 3);
+                    CoroutineLauncher.launch(UiHelpers.getLifecycleScope(this.getViewLifecycleOwner()), null, 0, new MiniPlayerVisibilityCollector(this, mainActivityBinding, null), 3);
                     return;
                 }
             }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.ComponentName;
 import android.content.Context;
 import android.os.Looper;
 import android.widget.TextView;
@@ -22,6 +23,7 @@ import com.google.firebase.provider.FirebaseInitProvider;
 
 import de.deutschlandfunk.dlfaudiothek.R;
 import de.quatetor.app.MainActivity;
+import de.quatetor.common.di.DlfAudioService;
 
 import java.util.Arrays;
 import java.util.List;
@@ -73,6 +75,8 @@ public class MainTabsContentTest {
             Robolectric.setupContentProvider(FirebaseInitProvider.class, "de.deutschlandfunk.dlfaudiothek.firebaseinitprovider");
         }
         AppContainer container = AppContainer.getInstance(context);
+        // The mini player connects to the playback service, which isn't started here: the platform doesn't bind it.
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).declareComponentUnbindable(new ComponentName(context, DlfAudioService.class));
         StartupContainerKt.getPreferences(StartupContainerKt.getOnboardingSettings(container))
                 .putInt("LAST_SHOWN_ONBOARDING_VERSION_KEY", 1);
         return Robolectric.buildActivity(MainActivity.class).setup();
