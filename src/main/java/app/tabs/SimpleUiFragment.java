@@ -161,6 +161,9 @@ public final class SimpleUiFragment extends Fragment {
                         de.deutschlandfunk.dlfaudiothek.R.id.simple_ui_roots_container);
                 if (rootsContainer != null) {
                     MessageDialogBinding binding = new MessageDialogBinding(layout, barrier, layout, miniPlayerView, rootsContainer, 7);
+                    // player11: the mini player's collector; the simple UI's other collectors wait in SimpleUiFragmentPending.
+                    CoroutineLauncher.launch$default(Extensions.getLifecycleScope(this.getViewLifecycleOwner()), null, 0,
+                            new MiniPlayerCollector(this, null), 3);
                     return;
                 }
             }

@@ -110,8 +110,6 @@ final class SimpleUiFragmentPending {
                     CoroutineLauncher.launch$default(Extensions.getLifecycleScope(this.getViewLifecycleOwner()), null, 0,
                             new AwaitJob(this, null), 3);
                     CoroutineLauncher.launch$default(Extensions.getLifecycleScope(this.getViewLifecycleOwner()), null, 0,
-                            new MiniPlayerCollector(this, null), 3);
-                    CoroutineLauncher.launch$default(Extensions.getLifecycleScope(this.getViewLifecycleOwner()), null, 0,
                             new PlaybackCollector(this, null), 3);
                     CoroutineLauncher.launch$default(Extensions.getLifecycleScope(this.getViewLifecycleOwner()), null, 0,
                             new EpisodeCollector(this, null), 3);

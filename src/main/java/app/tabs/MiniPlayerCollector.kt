@@ -1,0 +1,18 @@
+package app.tabs
+
+import de.deutschlandfunk.dlfaudiothek.R
+import de.quatetor.ui.player.mini.bindMiniPlayer
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * The simple UI's launch block for the mini player (SimpleUiFragment.onViewCreated): while the view is started, the
+ * sliding player's mini player shows what the playback session plays and its play/pause button pauses and resumes it
+ * (de.quatetor.ui.player.mini.bindMiniPlayer).
+ */
+class MiniPlayerCollector(private val fragment: SimpleUiFragment) : suspend (CoroutineScope) -> Unit {
+    /** The launch-block form the Java callers build (fragment, continuation). */
+    constructor(fragment: SimpleUiFragment, @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?) : this(fragment)
+
+    override suspend fun invoke(scope: CoroutineScope) =
+        bindMiniPlayer(fragment.viewLifecycleOwner, fragment.audioServiceClient, fragment.requireView().requireViewById(R.id.mini_player_view))
+}
