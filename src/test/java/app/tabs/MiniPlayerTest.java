@@ -60,7 +60,8 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * The main screen's mini player while an item plays through the playback service: MainActivity's tabs root shows the
- * item's title in its sliding player's mini player, and a tap on its play/pause button pauses the service's player.
+ * item's title in its sliding player's mini player, and a tap on its play/pause button pauses the service's player (and
+ * the next resumes it).
  */
 @RunWith(RobolectricTestRunner.class)
 public class MiniPlayerTest {
@@ -126,6 +127,13 @@ public class MiniPlayerTest {
             idle();
         }
         assertTrue(miniPlayer.getBinding().playPauseBtn.getPlayButtonVisible());
+
+        // A paused item resumes on the next tap.
+        miniPlayer.getBinding().playPauseBtn.performClick();
+        for (int i = 0; i < 100 && !service.multiPlayer.activePlayer.getPlayWhenReady(); i++) {
+            idle();
+        }
+        assertTrue(service.multiPlayer.activePlayer.getPlayWhenReady());
     }
 
     private static void idle() throws InterruptedException {
