@@ -39,9 +39,9 @@ public class ConsentBannerTest {
         AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         OTPublishersHeadlessSDK sdk = new OTPublishersHeadlessSDK(activity);
         sdk.startSDK("", "", "de", null, null);
-        sdk.updatePurposeConsent("C0002", true);
+        sdk.updatePurposeConsent("YOUR_EVENTS_TRACKING_ID", true);
         Tracker2 tracker = new Tracker2() {
-            @Override public String getTrackingId() { return "C0002"; }
+            @Override public String getTrackingId() { return "YOUR_EVENTS_TRACKING_ID"; }
             @Override public void setListener(DialogController dialogController) { }
             @Override public Object track(Flow eventFlow, Continuation continuation) { return kotlin.Unit.INSTANCE; }
         };
@@ -58,7 +58,7 @@ public class ConsentBannerTest {
         banner.j0().t.performClick();
         shadowOf(Looper.getMainLooper()).idle();
 
-        assertEquals(0, sdk.getConsentStatusForGroupId("C0002"));
+        assertEquals(0, sdk.getConsentStatusForGroupId("YOUR_EVENTS_TRACKING_ID"));
         assertEquals(ConsentStatus.NOT_GIVEN, first.getCompleted());
         assertTrue(banner.isRemoving() || !banner.isAdded());
     }

@@ -19,16 +19,21 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class OTPublishersHeadlessSDK {
-    /** The consent categories this replacement offers: id, name, and whether it is always on. */
+    /**
+     * The consent categories this replacement offers: id, name, and whether it is always on. The analytics categories
+     * carry the ids the app's trackers listen on (app.consent2.AppTracker and UserTracker's trackingId), so a choice
+     * reaches them by the SDK's broadcast.
+     */
     static final String[][] CATEGORIES = {
             {"C0001", "Strictly necessary", "always"},
-            {"C0002", "Performance and analytics", ""},
+            {"YOUR_EVENTS_TRACKING_ID", "Performance and analytics", ""},
+            {"YOUR_USER_TRACKING_ID", "Audience measurement", ""},
     };
     /** The SDKs the app builds in, per category: category id, SDK id, name. */
     static final String[][] SDKS = {
             {"C0001", "push", "Push messages"},
-            {"C0002", "atinternet", "AT Internet analytics"},
-            {"C0002", "peach", "EBU Peach analytics"},
+            {"YOUR_EVENTS_TRACKING_ID", "atinternet", "AT Internet analytics"},
+            {"YOUR_USER_TRACKING_ID", "peach", "EBU Peach analytics"},
     };
     static final String PREFS = "com.lansano.otpublishers.headless.consent";
 
