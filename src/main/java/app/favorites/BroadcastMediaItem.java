@@ -3,7 +3,7 @@ package app.favorites;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.broadcast.CompleteBroadcast;
+import episodes.model.EpisodeListEntry;
 import app.layout.ComposeLayoutUtils;
 import app.ui3.UiHelpers;
 
@@ -19,7 +19,7 @@ public final class BroadcastMediaItem {
     * The CompleteBroadcast argument is kept in a MediaItem-typed field. The children list is
     * stored as passed.
     */
-   public BroadcastMediaItem(MediaType type, CompleteBroadcast completeBroadcast, ArrayList children) {
+   public BroadcastMediaItem(MediaType type, EpisodeListEntry completeBroadcast, ArrayList children) {
       this.type = type;
       this.completeBroadcast = completeBroadcast;
       this.children = children;

@@ -1,0 +1,104 @@
+package broadcasts;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import app.di.AppContainer;
+import app.di.ServiceProvider;
+import app.favorites.BroadcastMediaItem;
+import app.favorites.BroadcastPage;
+import app.favorites.MediaItem;
+import app.favorites.MediaType;
+
+import com.squareup.moshi.Moshi;
+
+import contentapi.ContentApiServer;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
+import okhttp3.HttpUrl;
+import okhttp3.OkHttpClient;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import repository.BroadcastKey;
+
+/**
+ * A broadcast's episodes, as its detail screen pages through them: BroadcastsRepository's broadcastPageCache loads the
+ * content API's audios-by-broadcast pages; the audio flagged as the complete broadcast is kept apart from the entries.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class BroadcastPageTest {
+    private final ContentApiServer server = new ContentApiServer();
+
+    @Before
+    public void startServer() throws Exception {
+        server.start(0);
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    @Test
+    public void aBroadcastsEpisodesArePagedWithTheCompleteBroadcastApart() throws InterruptedException {
+        AppContainer container = AppContainer.getInstance(RuntimeEnvironment.getApplication());
+        HttpUrl local = HttpUrl.get(server.baseUrl());
+        OkHttpClient client = container.getOkHttpClient().newBuilder()
+                .addInterceptor(chain -> chain.proceed(chain.request().newBuilder()
+                        .url(chain.request().url().newBuilder().scheme("http").host(local.host()).port(local.port()).build())
+                        .build()))
+                .build();
+        BroadcastsRepository repository = new BroadcastsRepository(new ServiceProvider(container, 8), client,
+                (Moshi) container.moshi.getValue(), Duration.ofMinutes(5), null);
+
+        // The first page (no page key): the broadcast's five newest audios, the newest flagged as the complete broadcast.
+        BroadcastPage first = load(repository, new BroadcastKey("b1", ""));
+        List<String> entries = new ArrayList<>();
+        List<String> complete = new ArrayList<>();
+        for (Object o : first.mediaItems) {
+            BroadcastMediaItem day = (BroadcastMediaItem) o;
+            // The catalogue's audios carry episode ids: a series.
+            assertEquals(MediaType.SERIES, day.type);
+            if (day.completeBroadcast != null) {
+                complete.add(day.completeBroadcast.getTitle());
+            }
+            for (Object entry : day.children) {
+                entries.add(((MediaItem) entry).getTitle());
+            }
+        }
+        assertEquals(1, complete.size());
+        assertTrue(complete.get(0), complete.get(0).endsWith("Folge 1"));
+        assertEquals(4, entries.size());
+        assertFalse(entries.contains(complete.get(0)));
+        assertNull(first.previousPageUrl);
+
+        // The next page by the link the first one gave: the two older audios, the last page.
+        BroadcastPage second = load(repository, new BroadcastKey("b1", first.nextPageUrl));
+        int count = 0;
+        for (Object o : second.mediaItems) {
+            count += ((BroadcastMediaItem) o).children.size();
+            assertNull(((BroadcastMediaItem) o).completeBroadcast);
+        }
+        assertEquals(2, count);
+        assertNull(second.nextPageUrl);
+    }
+
+    private static BroadcastPage load(BroadcastsRepository repository, BroadcastKey key) throws InterruptedException {
+        return (BroadcastPage) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> repository.broadcastPageCache.get(key).getDataOrLoad(continuation));
+    }
+}
