@@ -62,6 +62,7 @@ import episodes.model.EpisodeListItem;
 public final class BroadcastsRepository implements BroadcastsProvider {
   public final ExpiringResource allBroadcastsCache;
   public final LoadingLruCache broadcastPageCache;
+  public final LoadingLruCache latestEpisodesCache;
   public final CachedProperty api$delegate;
   public static final KProperty[] $$delegatedProperties;
 
@@ -86,6 +87,7 @@ public final class BroadcastsRepository implements BroadcastsProvider {
     // Each cache name identifies its loader, and every cache shares the same expiry duration.
     this.allBroadcastsCache = CoroutineLauncher.expiringResource("AllBroadcasts", duration, new AllBroadcastsLoader(this, null));
     this.broadcastPageCache = CoroutineLauncher.lruCache("BroadcastPage", duration, new BroadcastPageLoader(this, null));
+    this.latestEpisodesCache = CoroutineLauncher.lruCache("LatestEpisodes", duration, new LatestEpisodesLoader(this, null));
   }
 
   /**

@@ -1,9 +1,9 @@
 package broadcasts;
 
-// BroadcastsRepository's parts that wait for classes still out of the build, moved unchanged: the latest episodes, news
-// and popular broadcasts caches (their loaders LatestEpisodesLoader, NewsBroadcastKey/NewsBroadcastLoader and
-// PopularBroadcastsLoader stand nowhere). The broadcast page cache and the page/audio mappers are back in
-// BroadcastsRepository. They go back when those come in; this file stays out of the build until then.
+// BroadcastsRepository's parts that wait for classes still out of the build, moved unchanged: the news and popular
+// broadcasts caches (their loaders NewsBroadcastKey/NewsBroadcastLoader and PopularBroadcastsLoader stand nowhere). The
+// broadcast page and latest episodes caches and the page/audio mappers are back in BroadcastsRepository.
+// The rest goes back when those come in; this file stays out of the build until then.
 
 import de.quatetor.repository.common.entities.dto.Article;
 import de.quatetor.repository.common.entities.dto.AudioDto;
@@ -40,12 +40,10 @@ import java.util.Map;
 
 final class BroadcastsRepositoryPending {
   public final ExpiringResource popularBroadcastsCache;
-  public final LoadingLruCache latestEpisodesCache;
 
   BroadcastsRepositoryPending(BroadcastsRepository self, Duration duration) {
     BroadcastsRepository repository = self;
     CoroutineLauncher.keyedCache("NewsBroadcast", new NewsBroadcastKey(2, null), duration, new NewsBroadcastLoader(this, null));
     this.popularBroadcastsCache = CoroutineLauncher.expiringResource("PopularBroadcasts", duration, new PopularBroadcastsLoader(this, null));
-    this.latestEpisodesCache = CoroutineLauncher.lruCache("LatestEpisodes", duration, new LatestEpisodesLoader(this, null));
   }
 }

@@ -9,15 +9,20 @@ import app.di.AppContainer;
 import app.di.ServiceProvider;
 import app.favorites.BroadcastMediaItem;
 import app.favorites.BroadcastPage;
+import app.favorites.LatestEpisodePage;
 import app.favorites.MediaItem;
 import app.favorites.MediaType;
+import app.resource.LoadingLruCache;
 
 import com.squareup.moshi.Moshi;
 
 import contentapi.ContentApiServer;
 
+import episodes.model.EpisodeListEntry;
+
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -38,6 +43,7 @@ import repository.BroadcastKey;
 /**
  * A broadcast's episodes, as its detail screen pages through them: BroadcastsRepository's broadcastPageCache loads the
  * content API's audios-by-broadcast pages; the audio flagged as the complete broadcast is kept apart from the entries.
+ * The latest episodes of several broadcasts (the subscribed podcasts' feed) are paged through latestEpisodesCache.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BroadcastPageTest {
@@ -55,18 +61,10 @@ public class BroadcastPageTest {
 
     @Test
     public void aBroadcastsEpisodesArePagedWithTheCompleteBroadcastApart() throws InterruptedException {
-        AppContainer container = AppContainer.getInstance(RuntimeEnvironment.getApplication());
-        HttpUrl local = HttpUrl.get(server.baseUrl());
-        OkHttpClient client = container.getOkHttpClient().newBuilder()
-                .addInterceptor(chain -> chain.proceed(chain.request().newBuilder()
-                        .url(chain.request().url().newBuilder().scheme("http").host(local.host()).port(local.port()).build())
-                        .build()))
-                .build();
-        BroadcastsRepository repository = new BroadcastsRepository(new ServiceProvider(container, 8), client,
-                (Moshi) container.moshi.getValue(), Duration.ofMinutes(5), null);
+        BroadcastsRepository repository = repository();
 
         // The first page (no page key): the broadcast's five newest audios, the newest flagged as the complete broadcast.
-        BroadcastPage first = load(repository, new BroadcastKey("b1", ""));
+        BroadcastPage first = (BroadcastPage) load(repository.broadcastPageCache, new BroadcastKey("b1", ""));
         List<String> entries = new ArrayList<>();
         List<String> complete = new ArrayList<>();
         for (Object o : first.mediaItems) {
@@ -87,7 +85,7 @@ public class BroadcastPageTest {
         assertNull(first.previousPageUrl);
 
         // The next page by the link the first one gave: the two older audios, the last page.
-        BroadcastPage second = load(repository, new BroadcastKey("b1", first.nextPageUrl));
+        BroadcastPage second = (BroadcastPage) load(repository.broadcastPageCache, new BroadcastKey("b1", first.nextPageUrl));
         int count = 0;
         for (Object o : second.mediaItems) {
             count += ((BroadcastMediaItem) o).children.size();
@@ -97,8 +95,44 @@ public class BroadcastPageTest {
         assertNull(second.nextPageUrl);
     }
 
-    private static BroadcastPage load(BroadcastsRepository repository, BroadcastKey key) throws InterruptedException {
-        return (BroadcastPage) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, continuation) -> repository.broadcastPageCache.get(key).getDataOrLoad(continuation));
+    @Test
+    public void theLatestEpisodesOfSeveralBroadcastsArePaged() throws InterruptedException {
+        BroadcastsRepository repository = repository();
+
+        // The feed of b1 and b2 (7 audios each; b1's are the newer), newest first, five to a page.
+        LatestEpisodePage first = (LatestEpisodePage) load(repository.latestEpisodesCache, new BroadcastKey("b1,b2", ""));
+        assertEquals(Arrays.asList("Sendung B1", "Sendung B1", "Sendung B1", "Sendung B1", "Sendung B1"), broadcastNames(first));
+        assertNull(first.previousPageUrl);
+
+        // The third page by the links: b2's four oldest, the last page.
+        LatestEpisodePage second = (LatestEpisodePage) load(repository.latestEpisodesCache, new BroadcastKey("b1,b2", first.nextPageUrl));
+        LatestEpisodePage third = (LatestEpisodePage) load(repository.latestEpisodesCache, new BroadcastKey("b1,b2", second.nextPageUrl));
+        assertEquals(Arrays.asList("Sendung B2", "Sendung B2", "Sendung B2", "Sendung B2"), broadcastNames(third));
+        assertNull(third.nextPageUrl);
+    }
+
+    private static List<String> broadcastNames(LatestEpisodePage page) {
+        List<String> ids = new ArrayList<>();
+        for (Object o : page.mediaItems) {
+            // The entry's broadcast, by its name (Broadcast.getBroadcastId).
+            ids.add(((EpisodeListEntry) o).getBroadcastId());
+        }
+        return ids;
+    }
+
+    private static Object load(LoadingLruCache cache, BroadcastKey key) throws InterruptedException {
+        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> cache.get(key).getDataOrLoad(continuation));
+    }
+
+    private BroadcastsRepository repository() {
+        AppContainer container = AppContainer.getInstance(RuntimeEnvironment.getApplication());
+        HttpUrl local = HttpUrl.get(server.baseUrl());
+        OkHttpClient client = container.getOkHttpClient().newBuilder()
+                .addInterceptor(chain -> chain.proceed(chain.request().newBuilder()
+                        .url(chain.request().url().newBuilder().scheme("http").host(local.host()).port(local.port()).build())
+                        .build()))
+                .build();
+        return new BroadcastsRepository(new ServiceProvider(container, 8), client, (Moshi) container.moshi.getValue(),
+                Duration.ofMinutes(5), null);
     }
 }
