@@ -61,6 +61,7 @@ import episodes.model.EpisodeListItem;
  */
 public final class BroadcastsRepository implements BroadcastsProvider {
   public final ExpiringResource allBroadcastsCache;
+  public final ExpiringResource popularBroadcastsCache;
   public final LoadingLruCache broadcastPageCache;
   public final LoadingLruCache latestEpisodesCache;
   public final CachedProperty api$delegate;
@@ -88,6 +89,7 @@ public final class BroadcastsRepository implements BroadcastsProvider {
     this.allBroadcastsCache = CoroutineLauncher.expiringResource("AllBroadcasts", duration, new AllBroadcastsLoader(this, null));
     this.broadcastPageCache = CoroutineLauncher.lruCache("BroadcastPage", duration, new BroadcastPageLoader(this, null));
     this.latestEpisodesCache = CoroutineLauncher.lruCache("LatestEpisodes", duration, new LatestEpisodesLoader(this, null));
+    this.popularBroadcastsCache = CoroutineLauncher.expiringResource("PopularBroadcasts", duration, new PopularBroadcastsLoader(this, null));
   }
 
   /**

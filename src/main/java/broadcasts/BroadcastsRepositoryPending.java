@@ -1,8 +1,8 @@
 package broadcasts;
 
-// BroadcastsRepository's parts that wait for classes still out of the build, moved unchanged: the news and popular
-// broadcasts caches (their loaders NewsBroadcastKey/NewsBroadcastLoader and PopularBroadcastsLoader stand nowhere). The
-// broadcast page and latest episodes caches and the page/audio mappers are back in BroadcastsRepository.
+// BroadcastsRepository's parts that wait for classes still out of the build, moved unchanged: the news broadcast
+// cache (its key and loader NewsBroadcastKey/NewsBroadcastLoader stand nowhere). The broadcast page, latest episodes and
+// popular broadcasts caches and the page/audio mappers are back in BroadcastsRepository.
 // The rest goes back when those come in; this file stays out of the build until then.
 
 import de.quatetor.repository.common.entities.dto.Article;
@@ -39,11 +39,9 @@ import java.util.List;
 import java.util.Map;
 
 final class BroadcastsRepositoryPending {
-  public final ExpiringResource popularBroadcastsCache;
 
   BroadcastsRepositoryPending(BroadcastsRepository self, Duration duration) {
     BroadcastsRepository repository = self;
     CoroutineLauncher.keyedCache("NewsBroadcast", new NewsBroadcastKey(2, null), duration, new NewsBroadcastLoader(this, null));
-    this.popularBroadcastsCache = CoroutineLauncher.expiringResource("PopularBroadcasts", duration, new PopularBroadcastsLoader(this, null));
   }
 }

@@ -12,6 +12,8 @@ import app.favorites.BroadcastPage;
 import app.favorites.LatestEpisodePage;
 import app.favorites.MediaItem;
 import app.favorites.MediaType;
+import app.favorites.PopularBroadcast;
+import app.favorites.PopularBroadcastItem;
 import app.resource.LoadingLruCache;
 
 import com.squareup.moshi.Moshi;
@@ -43,7 +45,8 @@ import repository.BroadcastKey;
 /**
  * A broadcast's episodes, as its detail screen pages through them: BroadcastsRepository's broadcastPageCache loads the
  * content API's audios-by-broadcast pages; the audio flagged as the complete broadcast is kept apart from the entries.
- * The latest episodes of several broadcasts (the subscribed podcasts' feed) are paged through latestEpisodesCache.
+ * The latest episodes of several broadcasts (the subscribed podcasts' feed) are paged through latestEpisodesCache; the
+ * selected podcasts come through popularBroadcastsCache.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BroadcastPageTest {
@@ -109,6 +112,22 @@ public class BroadcastPageTest {
         LatestEpisodePage third = (LatestEpisodePage) load(repository.latestEpisodesCache, new BroadcastKey("b1,b2", second.nextPageUrl));
         assertEquals(Arrays.asList("Sendung B2", "Sendung B2", "Sendung B2", "Sendung B2"), broadcastNames(third));
         assertNull(third.nextPageUrl);
+    }
+
+    @Test
+    public void theSelectedPodcastsAreLoaded() throws InterruptedException {
+        BroadcastsRepository repository = repository();
+
+        PopularBroadcast popular = (PopularBroadcast) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> repository.popularBroadcastsCache.getDataOrLoad(continuation));
+
+        assertEquals("Podcasts", popular.title);
+        // The three broadcasts with the newest audios, the newest first.
+        assertEquals(3, popular.broadcasts.size());
+        PopularBroadcastItem first = (PopularBroadcastItem) popular.broadcasts.get(0);
+        assertEquals("b1", first.broadcastId);
+        assertEquals("Sendung B1", first.title);
+        assertFalse(first.image.smallImagePath.isEmpty());
     }
 
     private static List<String> broadcastNames(LatestEpisodePage page) {
