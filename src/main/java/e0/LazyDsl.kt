@@ -14,13 +14,13 @@ object LazyDsl {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun a(scope: LazyListScope, key: Any?, content: Any, defaults: Int) =
-        scope.item(if (defaults and 1 != 0) null else key, null, content as @Composable LazyItemScope.() -> Unit)
+        scope.item(if (defaults and 1 != 0) null else key, null, composable<@Composable LazyItemScope.() -> Unit>(content))
 
     /** LazyListScope.items(count, itemContent). */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun items(scope: LazyListScope, count: Int, itemContent: Any) =
-        scope.items(count, null, { null }, itemContent as @Composable LazyItemScope.(Int) -> Unit)
+        scope.items(count, null, { null }, composable<@Composable LazyItemScope.(Int) -> Unit>(itemContent))
 
     /** LazyItemScope: Modifier.animateItem() with the default animations. */
     @JvmStatic
@@ -29,4 +29,12 @@ object LazyDsl {
     /** LazyItemScope: Modifier.fillParentMaxWidth(). */
     @JvmStatic
     fun fillParentMaxWidth(scope: LazyItemScope, modifier: Modifier): Modifier = with(scope) { modifier.fillParentMaxWidth() }
+
+    /**
+     * content as the composable function type it is used as. Unchecked: Kotlin's checked cast to a function type
+     * tests the arity by the first FunctionN an object implements, and a ComposableLambda (which implements every
+     * arity, from Function2 on) would fail it for any other.
+     */
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> composable(content: Any): T = content as T
 }

@@ -127,4 +127,12 @@ object m0_2 {
     /** Room's StringUtil.appendPlaceholders: count "?" placeholders, comma-separated, onto builder. */
     @JvmStatic
     fun R(count: Int, builder: StringBuilder) = androidx.room.util.appendPlaceholders(builder, count)
+
+    /** The app's fragment set-up (session.SessionController.attach): what a screen fragment does in onCreate. */
+    @JvmStatic
+    fun m0(fragment: androidx.fragment.app.Fragment) = session.attach(fragment)
+
+    /** The app's screen tracking (session.SessionController.trackScreen): events get the destination on each resume and pause. */
+    @JvmStatic
+    fun M0(fragment: androidx.fragment.app.Fragment, events: Any, screen: Any) = session.trackScreen(fragment, events, screen)
 }

@@ -85,6 +85,11 @@ public final class BookmarkLambda extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object p1) {
         switch (switchIndex) {
+            // Added: index 2 as app.telvoto.MainFragment builds it, the "my" tab's view model from the repositories and
+            // the fragment's ui-mode preferences (DetailFragment's index 2 waits in BookmarkLambdaPending.java).
+            case 2:
+                UiHelpers.checkNotNullParameter((CreationExtras) p1, "it");
+                return new app.telvoto.TelvoToViewModel((ContentItem) firstArg, ((app.telvoto.MainFragment) this.secondArg).uiModePreferences);
             case 3:
                 UiHelpers.checkNotNullParameter((CreationExtras) p1, "it");
                 return new CreatePlaylistViewModel((ContentItem) firstArg, (String) this.secondArg);

@@ -1,6 +1,5 @@
 package app.factory;
 
-import app.zalrofen.ui4.PodcastFilterFragment;
 import app.telvoto.MainFragment;
 import app.navigation.Navigator;
 import app.navigation.Route;
@@ -9,7 +8,6 @@ import app.session.PlaylistFragment;
 import preferences.UiModePreferences;
 import content.model.ContentItem;
 import kotlin.jvm.functions.Function1;
-import de.quatetor.ui.zalrofen.tabs.themes.ThemesFragment;
 import functions.LambdaBase;
 import kotlinx.coroutines.flow.Flow;
 
@@ -73,12 +71,10 @@ public final class FragmentFactory extends LambdaBase implements Function1 {
             default: {
                 return new PlaylistFragment(this.resources, this.dispatcher, this.repository, this.config, this.analytics);
             }
-            case 0: {
-                return new PodcastFilterFragment(this.resources, this.dispatcher, this.repository, this.config, this.analytics);
-            }
-            case 1: {
-                return new ThemesFragment(this.resources, this.dispatcher, this.repository, this.config, this.analytics);
-            }
+            // Added: variants 0 and 1 wait in FragmentFactoryPending.java (their fragments are still out).
+            case 0:
+            case 1:
+                throw new IllegalStateException("FragmentFactory variant " + this.variant + " is not in the build yet");
             case 2: {
                 // MainFragment takes analytics before repository and config last, unlike the other
                 // three constructors called in this switch.

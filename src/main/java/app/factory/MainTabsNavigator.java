@@ -42,14 +42,13 @@ import app.navigation.Route;
 import snackbar2.SnackBarHolder;
 import tracking.TrackingVendor;
 import user.sync.state.TrackerImpl;
-import androidx.fragment.app.FragmentFactory;
 import wl.z_2;
 
 /**
  * Links every screen to the fragment that shows it, runs the fragment transactions for navigation
  * and creates the fragments when the fragment manager restores them.
  */
-public final class MainTabsNavigator extends FragmentFactory implements Navigator {
+public final class MainTabsNavigator extends androidx.fragment.app.FragmentFactory implements Navigator {
     /**
      * Every transaction from navigate and restore places its fragment into this one container,
      * R.id.content_root.
@@ -108,10 +107,13 @@ public final class MainTabsNavigator extends FragmentFactory implements Navigato
         ArgumentsFactory argumentsFactory = ArgumentsFactory.NONE;
         ProfileFactory profileFactory = new ProfileFactory(audioServiceClient, mediaRepository, downloadManager, this, applicationEventsDistributor, customSnackBarControl, trackingUserRepository, recommendationsTrackingVendor, uiModePreferences, flow);
         ScreenRoute screenRoute2 = new ScreenRoute(PodcastScreen.class, ZalrofenFragment.class, argumentsFactory, profileFactory);
+        FragmentFactory fragmentFactory3 = new FragmentFactory(this, mediaRepository, uiModePreferences, applicationEventsDistributor, flow);
+        ScreenRoute screenRoute23 = new ScreenRoute(MiniPlayer.class, app.telvoto.MainFragment.class, argumentsFactory, fragmentFactory3);
         // Index order here is the search order of routes. screenRoute44 is built midway but stored
         // last, at index 43, so where it is created has no effect on lookups.
         ScreenRoute[] screenRoutes = new ScreenRoute[44];
         screenRoutes[1] = screenRoute2;
+        screenRoutes[22] = screenRoute23;
         // The slots of the routes still in MainTabsNavigatorPending stay empty and are left out.
         this.routes = kotlin.collections.ArraysKt.filterNotNull(screenRoutes);
         // Done last so that routes is already assigned when this instance is handed to

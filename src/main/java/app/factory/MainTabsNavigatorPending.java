@@ -1,8 +1,8 @@
 package app.factory;
 
 // tabs10: split form of MainTabsNavigator (lines moved unchanged, comments too). The route table's entries whose
-// fragments or fragment factories are still out of the build (43 of 44: every screen but the Zalrofen tab's
-// PodcastScreen -> ZalrofenFragment); their slots of `screenRoutes` stay empty until they come back. Each entry goes
+// fragments or fragment factories are still out of the build (42 of 44: every screen but the Zalrofen tab's
+// PodcastScreen -> ZalrofenFragment and, back since tabs11, the "my" tab's MiniPlayer -> telvoto.MainFragment); their slots of `screenRoutes` stay empty until they come back. Each entry goes
 // back into the constructor, in this order, when its fragment and factory compile; this file stays out of the build.
 
 // imports that only the moved lines use
@@ -170,8 +170,6 @@ final class MainTabsNavigatorPending {
         Class<app.startup2.MainFragment> cls24 = app.startup2.MainFragment.class;
         ListFactory listFactory = new ListFactory(this, mediaRepository, uiModePreferences, 0);
         ScreenRoute screenRoute22 = new ScreenRoute(cls23, cls24, argumentsFactory, listFactory);
-        FragmentFactory fragmentFactory3 = new FragmentFactory(this, mediaRepository, uiModePreferences, applicationEventsDistributor, flow);
-        ScreenRoute screenRoute23 = new ScreenRoute(MiniPlayer.class, app.telvoto.MainFragment.class, argumentsFactory, fragmentFactory3);
         ArgumentsFactory argumentsFactory7 = ArgumentsFactory.PLAYLIST;
         SettingsFactory settingsFactory = new SettingsFactory(this, mediaRepository, audioServiceClient, downloadManager, downloadSnackBarDataProvider, applicationEventsDistributor, uiModePreferences, flow);
         ScreenRoute screenRoute24 = new ScreenRoute(Duration2.class, PlaylistFragment.class, argumentsFactory7, settingsFactory);
@@ -260,7 +258,6 @@ final class MainTabsNavigatorPending {
         screenRoutes[19] = screenRoute20;
         screenRoutes[20] = screenRoute21;
         screenRoutes[21] = screenRoute22;
-        screenRoutes[22] = screenRoute23;
         screenRoutes[23] = screenRoute24;
         screenRoutes[24] = screenRoute25;
         screenRoutes[25] = screenRoute26;

@@ -43,6 +43,11 @@ public final class ContentLambda extends Lambda implements Function2 {
                     ((DarkModeManager) receiver).darkModePrefs.putString(key, value.name());
                     return unit;
                 }
+            // Added: the "my" tab's body (app.telvoto.MainFragment).
+            case 9:
+                app.telvoto.TelvoToScreenKt.TelvoToScreen((app.telvoto.MainFragment) receiver,
+                        (androidx.compose.runtime.Composer) first, ((Number) second).intValue());
+                return unit;
             // Added: the create-playlist dialog's body (app.bookmarks2.BookmarkDialogFragment).
             case 10:
                 app.bookmarks2.BookmarkDialogScreenKt.BookmarkDialogScreen((app.bookmarks2.BookmarkDialogFragment) receiver,

@@ -47,8 +47,8 @@ public final class ContentWrapper extends kotlin.jvm.internal.Lambda implements 
                 ZalrofenUtils.SimpleModeScreen(this.$state, this.$content, (kotlin.jvm.functions.Function1) this.$extra, this.$miniPlayerSpacing, composer, u_2.q(this.$flags | 1));
                 return;
             default:
-                v3.f_2.P(this.$state, (androidx.paging.compose.LazyPagingItems) this.$extra, this.$content, this.$miniPlayerSpacing, composer, u_2.q(this.$flags | 1));
-                return;
+                // Added: this kind waits in ContentWrapperPending.java.
+                throw new IllegalStateException("ContentWrapper kind " + this.$r8$classId + " is not in the build yet");
         }
     }
 

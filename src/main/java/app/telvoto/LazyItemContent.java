@@ -42,7 +42,7 @@ public final class LazyItemContent extends kotlin.jvm.internal.Lambda implements
                 }
                 // flags & 896 keeps bits 7 to 9 of the caller's flags, so for example 0x3FF gives
                 // 0x380.
-                com.bumptech.glide.d_2.x(a_2.t(androidx.compose.ui.Modifier.Companion, 16, 24), telvoToViewData.toggled, callback, composer, flags & 896, 0);
+                com.bumptech.glide.d_2.x(a_2.t(androidx.compose.ui.Modifier.Companion, 16, 24), telvoToViewData.isSimpleMode, callback, composer, flags & 896, 0);
                 return;
             default:
                 z_2.n0(lazyItemScope, "$this$item");
@@ -56,7 +56,7 @@ public final class LazyItemContent extends kotlin.jvm.internal.Lambda implements
                 float f = 16;
                 // Shifting right by 3 first takes bits 10 to 12 instead; for example, flags 0x1C00
                 // gives 0x380.
-                com.bumptech.glide.d_2.x(a_2.v(androidx.compose.ui.Modifier.Companion, f, 40, f, 32), telvoToViewData.toggled, callback, composer, (flags >> 3) & 896, 0);
+                com.bumptech.glide.d_2.x(a_2.v(androidx.compose.ui.Modifier.Companion, f, 40, f, 32), telvoToViewData.isSimpleMode, callback, composer, (flags >> 3) & 896, 0);
                 return;
         }
     }

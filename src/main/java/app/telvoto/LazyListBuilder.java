@@ -2,7 +2,6 @@ package app.telvoto;
 
 import app.zalrofen.ui4.ListItemMapper;
 import app.bookmarks3.ItemContentLambda;
-import app.content.ItemKeyProvider;
 import viewstate.ProgramViewState;
 
 import java.util.List;
@@ -49,28 +48,13 @@ public final class LazyListBuilder extends kotlin.jvm.internal.Lambda implements
                     ListItemMapper listItemMapper = new ListItemMapper(selectionHandler, list, 16);
                     ItemContentLambda itemContentLambda = new ItemContentLambda(list, this.$headerContent, 2);
                     androidx.compose.runtime.internal.ComposableLambdaImpl itemLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, itemContentLambda);
-                    ((androidx.compose.foundation.lazy.LazyListScope) lazyListScope).items(size, null, listItemMapper, itemLambda);
+                    ((androidx.compose.foundation.lazy.LazyListScope) lazyListScope).items(size, null, listItemMapper, (kotlin.jvm.functions.Function4) itemLambda);
                 }
                 return;
             }
-            default: {
-                z_2.n0(lazyListScope, "$this$LazyColumn");
-                TelvoToViewData telvoToViewData2 = (TelvoToViewData) this.state.data;
-                if (telvoToViewData2 != null) {
-                    // Same layout as id 0, but with header variant 1, which forwards the higher
-                    // flag bits.
-                    LazyItemContent lazyItemContent2 = new LazyItemContent(telvoToViewData2, this.itemContent, this.flags, 1);
-                    Object obj2 = f1.g_2.a;
-                    e0.LazyDsl.a(lazyListScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-743345195, true, lazyItemContent2), 3);
-                    List list2 = telvoToViewData2.items;
-                    int size2 = list2.size();
-                    ItemKeyProvider itemKeyProvider = new ItemKeyProvider(10, list2);
-                    ItemContentLambda itemContentLambda2 = new ItemContentLambda(list2, this.$headerContent, 3);
-                    androidx.compose.runtime.internal.ComposableLambdaImpl itemLambda2 = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1091073711, true, itemContentLambda2);
-                    ((androidx.compose.foundation.lazy.LazyListScope) lazyListScope).items(size2, null, itemKeyProvider, itemLambda2);
-                }
-                return;
-            }
+            default:
+                // Added: this kind waits in LazyListBuilderPending.java.
+                throw new IllegalStateException("LazyListBuilder kind " + this.$r8$classId + " is not in the build yet");
         }
     }
 

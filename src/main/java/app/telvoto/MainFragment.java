@@ -13,7 +13,7 @@ import content.model.ContentItem;
 import app.content.LogFormatter;
 import app.navigation.Navigator;
 import app.navigation2.Destination;
-import app.navigation2.TelvoTo;
+import app.navigation2.MyStation;
 import app.navigation2.TelvoToTab;
 import app.navigation2.NavigationMarker;
 import app.player3.ContentLambda;
@@ -67,7 +67,7 @@ public final class MainFragment extends Fragment {
         super.onCreate(bundle);
         // TelvoTo is chosen when the darkMode captured at construction is true, and TelvoToTab
         // otherwise.
-        Destination contentDestination = this.darkMode ? TelvoTo.INSTANCE : TelvoToTab.instance;
+        Destination contentDestination = this.darkMode ? MyStation.INSTANCE : TelvoToTab.instance;
         // m0 must run before M0 receives the event distributor and the destination.
         l6.m0_2.m0(this);
         l6.m0_2.M0(this, this.applicationEvents, contentDestination);

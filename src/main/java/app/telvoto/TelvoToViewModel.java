@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class TelvoToViewModel extends ViewModel {
     public final UiModePreferences uiModePreferences;
-    public final MutableStateFlow uiState;
+    public final kotlinx.coroutines.flow.StateFlow uiState;
 
     public TelvoToViewModel(ContentItem mediaRepository, UiModePreferences uiModePreferences) {
         Intrinsics.checkNotNullParameter(mediaRepository, "mediaRepository");

@@ -71,3 +71,13 @@ class OwnerProducer(val fragment: Fragment, val creator: Function1<*, *>, val ki
 class StoreProducer(val owner: Lazy<*>, val kind: Int) : () -> CreationExtras {
     override fun invoke(): CreationExtras = extrasOf(owner)
 }
+
+/** Factory producer: the view model comes from [creator] called with the creation extras. */
+class TrackingLambda(val fragment: Fragment, val creator: Function1<*, *>, val kind: Int) : () -> ViewModelProvider.Factory {
+    override fun invoke(): ViewModelProvider.Factory = extrasFactory(creator)
+}
+
+/** Extras producer: the default creation extras of the owner that [owner] gives. */
+class TrackingFactory(val owner: Lazy<*>, val kind: Int) : () -> CreationExtras {
+    override fun invoke(): CreationExtras = extrasOf(owner)
+}

@@ -6,7 +6,13 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.os.Looper;
+import android.view.ViewGroup;
 import android.widget.TextView;
+
+import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -23,8 +29,10 @@ import com.google.firebase.provider.FirebaseInitProvider;
 import de.deutschlandfunk.dlfaudiothek.R;
 import de.quatetor.app.MainActivity;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,6 +40,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
 
 /**
  * The main screen after the onboarding: MainActivity shows the tabs' root, whose bottom navigation opens the tab of
@@ -123,5 +132,72 @@ public class MainTabsContentTest {
         assertEquals(1, zalrofenRoot.getChildFragmentManager().getFragments().size());
         BottomNavigationView bottomNav = tabs.requireView().findViewById(R.id.bottom_navigation);
         assertEquals(R.id.zalrofen, bottomNav.getSelectedItemId());
+    }
+    private static app.telvoto.MainFragment myTabScreenOf(MainTabsFragment tabs) {
+        Fragment tab = tabs.getChildFragmentManager().findFragmentByTag("tab_root_" + R.id.my_dlf);
+        if (tab == null || tab.getView() == null) {
+            return null;
+        }
+        for (Fragment screen : tab.getChildFragmentManager().getFragments()) {
+            if (screen instanceof app.telvoto.MainFragment && screen.getView() != null) {
+                return (app.telvoto.MainFragment) screen;
+            }
+        }
+        return null;
+    }
+
+    private static void texts(SemanticsNode node, List<String> into) {
+        List<AnnotatedString> texts = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
+        if (texts != null) {
+            for (AnnotatedString text : texts) {
+                into.add(text.getText());
+            }
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            texts(child, into);
+        }
+    }
+
+    /** The texts the "my" tab's screen shows once they include last (the main looper's clock moved on meanwhile). */
+    private static List<String> myTabTexts(MainTabsFragment tabs, String last) throws InterruptedException {
+        List<String> shown = new ArrayList<>();
+        for (int i = 0; i < 250 && !shown.contains(last); i++) {
+            // Compose draws its frames as the main looper's clock moves on.
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+            Thread.sleep(20);
+            app.telvoto.MainFragment screen = myTabScreenOf(tabs);
+            if (screen != null) {
+                shown.clear();
+                texts(myTabRoot(screen).getSemanticsOwner().getUnmergedRootSemanticsNode(), shown);
+            }
+        }
+        return shown;
+    }
+
+    private static RootForTest myTabRoot(app.telvoto.MainFragment screen) {
+        RootForTest root = (RootForTest) ((ViewGroup) screen.requireView()).getChildAt(0);
+        // Lays out what the last frames changed (the list's rows come with the view model's state).
+        root.measureAndLayoutForTest();
+        return root;
+    }
+
+    @Test
+    public void theMyTabShowsItsEntries() throws InterruptedException {
+        ActivityController<MainActivity> controller = startAfterOnboarding();
+        MainActivity activity = controller.get();
+        MainTabsFragment tabs = waitForTabs(activity);
+        BottomNavigationView bottomNav = tabs.requireView().findViewById(R.id.bottom_navigation);
+
+        // The tab root's start screen (MiniPlayer) opens through the tab's navigator: the "my" screen, whose list
+        // the view model builds from the user's playlists (none yet) and the mode.
+        bottomNav.setSelectedItemId(R.id.my_dlf);
+        List<String> shown = myTabTexts(tabs, activity.getString(R.string.my_dlf_downloads));
+
+        assertEquals(R.id.my_dlf, bottomNav.getSelectedItemId());
+        assertEquals(Arrays.asList(activity.getString(R.string.my_dlf_bookmarked), activity.getString(R.string.my_dlf_podcasts),
+                activity.getString(R.string.my_dlf_themes), activity.getString(R.string.my_dlf_history),
+                activity.getString(R.string.my_dlf_downloads)), shown);
+        // The screen's composition ends with the activity (its frames don't reach into the next test).
+        controller.pause().stop().destroy();
     }
 }

@@ -109,4 +109,29 @@ object ZalrofenUtils {
             }
         }
     }
+    /**
+     * The "my" tab's screen (app.telvoto): a scaffold whose content (telvoto.ScaffoldContent) lists the entries of
+     * [state]'s TelvoToViewData under the simple-mode switch, leaving [miniPlayerSpacing] free below them. A tapped
+     * entry hands its destination to [onNavigate], the switch hands its new value to [onToggle].
+     */
+    @JvmStatic
+    @Composable
+    fun SimpleModeScreen(
+        state: viewstate.ProgramViewState<*>,
+        onNavigate: (app.navigation.Route) -> Unit,
+        onToggle: (Boolean) -> Unit,
+        miniPlayerSpacing: Float,
+    ) {
+        // A composable lambda remembered under its key: a new ScaffoldContent (new state or callbacks) recomposes it.
+        val content: @Composable (androidx.compose.foundation.layout.PaddingValues) -> Unit = composableOf(
+            androidx.compose.runtime.internal.rememberComposableLambda(
+                -1135614713, true, app.telvoto.ScaffoldContent(miniPlayerSpacing, 0, state, onToggle, onNavigate)
+            )
+        )
+        androidx.compose.material3.Scaffold(content = content)
+    }
+
+    /** A composable lambda object (ComposableLambda, which implements every arity) as the function type it is used as. */
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> composableOf(lambda: Any): T = lambda as T
 }
