@@ -16,6 +16,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.stateIn
 
 object d0_2 {
     /** Room's DBUtil.query(db, query, maybeCopy, null): runs the query and returns its cursor. */
@@ -84,4 +85,14 @@ object d0_2 {
         val body = block as suspend kotlinx.coroutines.channels.ProducerScope<Any?>.() -> Unit
         return kotlinx.coroutines.flow.callbackFlow(body)
     }
+    /** kotlinx.coroutines' combine(flow, flow2, transform): the transform's result for the latest value of each. */
+    @JvmStatic
+    fun K0(flow: kotlinx.coroutines.flow.Flow<*>, flow2: kotlinx.coroutines.flow.Flow<*>, transform: Function3<*, *, *, *>): kotlinx.coroutines.flow.Flow<*> {
+        @Suppress("UNCHECKED_CAST")
+        return kotlinx.coroutines.flow.combine(flow, flow2, transform as suspend (Any?, Any?) -> Any?)
+    }
+    /** kotlinx.coroutines' Flow.stateIn(scope, started, initialValue). */
+    @JvmStatic
+    fun s1(flow: kotlinx.coroutines.flow.Flow<*>, scope: kotlinx.coroutines.CoroutineScope, started: kotlinx.coroutines.flow.SharingStarted, initialValue: Any?): kotlinx.coroutines.flow.StateFlow<*> =
+        flow.stateIn(scope, started, initialValue)
 }

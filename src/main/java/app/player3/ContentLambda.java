@@ -53,6 +53,11 @@ public final class ContentLambda extends Lambda implements Function2 {
                 app.bookmarks2.CreatePlaylistScreenJobsKt.CreatePlaylistScreen((app.bookmarks2.CreatePlaylistFragment) receiver,
                         (androidx.compose.runtime.Composer) first, ((Number) second).intValue());
                 return unit;
+            // Added: the rename-playlist sheet's body (app.search4.RenamePlaylistFragment).
+            case 15:
+                app.search4.RenamePlaylistScreenKt.RenamePlaylistScreen((app.search4.RenamePlaylistFragment) receiver,
+                        (androidx.compose.runtime.Composer) first, ((Number) second).intValue());
+                return unit;
             default:
                 return unit;
         }

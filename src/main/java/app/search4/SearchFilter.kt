@@ -30,7 +30,7 @@ suspend fun onReceive(model: PlaylistRenameViewModel, query: String) {
         repo.notifyListeners(
             RenamePlaylist(longId, query),
             true,
-            ClearEntryJob(repo, longId, query, null),
+            ClearEntryJob(repo, longId, query),
         )
     }
     // Default context and start mode
