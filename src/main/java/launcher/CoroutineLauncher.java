@@ -67,6 +67,15 @@ public final class CoroutineLauncher {
         ErrorViews.ErrorContent(error, modifier, fillMaxSize, onRetry, composer, changed, defaults);
     }
 
+    /**
+     * The standard mode's search screen (SearchContent.kt): the state, view model, navigator and back action, with the
+     * caller's composer; of the caller's flags only the forced-recomposition bit is handed on (its bits are laid out
+     * for its own parameters).
+     */
+    public static void searchContent(app.search3.SearchUiState state, app.search.SearchViewModel searchViewModel, app.navigation.Navigator navigator, Function0 onBackClick, Composer composer, int changed, int defaults) {
+        SearchContentKt.SearchContent(state, searchViewModel, navigator, onBackClick, composer, changed & 1);
+    }
+
     /** IntOffset(x, y) of Compose under the second name its callers use (see intOffset). */
     public static long packIntPair(int x, int y) {
         return intOffset(x, y);

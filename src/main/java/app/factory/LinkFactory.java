@@ -5,7 +5,6 @@ import app.navigation.Navigator;
 import app.navigation.Route;
 import app.navigation2.NavigationMarker;
 import app.settings3.AlarmSettingsFragment;
-import alarm.ui.AlarmReliabilityFragment;
 import kotlin.jvm.functions.Function1;
 import functions.LambdaBase;
 import kotlinx.coroutines.flow.Flow;
@@ -41,9 +40,9 @@ public final class LinkFactory extends LambdaBase implements Function1 {
         final Navigator resources = this.resources;
         final AlarmHost loader = this.loader;
         switch (variant) {
-            default: {
-                return new AlarmReliabilityFragment(loader, resources, repository, config);
-            }
+            // Added: the default case (AlarmReliabilityFragment, still out) waits in LinkFactoryPending.java.
+            default:
+                throw new IllegalStateException("LinkFactory variant " + variant + " is not in the build yet");
             case 0: {
                 return new AlarmSettingsFragment(loader, resources, repository, config);
             }

@@ -39,6 +39,11 @@ import app.navigation.Opened;
 import app.navigation.PodcastScreen;
 import app.navigation.ReturnedTo;
 import app.navigation.Route;
+import app.callbacks.FragmentLambda;
+import app.search.SearchFragment;
+import app.settings3.AlarmSettingsFragment;
+import app.navigation.FeedbackScreen;
+import app.navigation.SearchScreen;
 import snackbar2.SnackBarHolder;
 import tracking.TrackingVendor;
 import user.sync.state.TrackerImpl;
@@ -106,6 +111,10 @@ public final class MainTabsNavigator extends FragmentFactory implements Navigato
         this.uiModePreferences = uiModePreferences;
         this.events = ji.n_2.k();
         ArgumentsFactory argumentsFactory = ArgumentsFactory.NONE;
+        FragmentLambda fragmentLambda = new FragmentLambda(mediaRepository, applicationEventsDistributor, this, uiModePreferences, audioServiceClient, 6);
+        ScreenRoute screenRoute37 = new ScreenRoute(FeedbackScreen.class, SearchFragment.class, argumentsFactory, fragmentLambda);
+        LinkFactory linkFactory = new LinkFactory(alarmManager, this, applicationEventsDistributor, flow, 0);
+        ScreenRoute screenRoute41 = new ScreenRoute(SearchScreen.class, AlarmSettingsFragment.class, argumentsFactory, linkFactory);
         ProfileFactory profileFactory = new ProfileFactory(audioServiceClient, mediaRepository, downloadManager, this, applicationEventsDistributor, customSnackBarControl, trackingUserRepository, recommendationsTrackingVendor, uiModePreferences, flow);
         ScreenRoute screenRoute2 = new ScreenRoute(PodcastScreen.class, ZalrofenFragment.class, argumentsFactory, profileFactory);
         // Index order here is the search order of routes. screenRoute44 is built midway but stored
@@ -113,6 +122,8 @@ public final class MainTabsNavigator extends FragmentFactory implements Navigato
         ScreenRoute[] screenRoutes = new ScreenRoute[44];
         screenRoutes[1] = screenRoute2;
         // The slots of the routes still in MainTabsNavigatorPending stay empty and are left out.
+        screenRoutes[36] = screenRoute37;
+        screenRoutes[40] = screenRoute41;
         this.routes = kotlin.collections.ArraysKt.filterNotNull(screenRoutes);
         // Done last so that routes is already assigned when this instance is handed to
         // fragmentManager, since g and getScreenClass iterate routes.

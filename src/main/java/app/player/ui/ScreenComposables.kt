@@ -1049,15 +1049,15 @@ fun consume(m: MediaPlayer? = null, isEnabled: Boolean, isVisible: Boolean, vm: 
 /**
  * The search screen's content in the app's theme, as the compiled form's content lambda draws it
  * (app.home.PlayerContentLambda's search kind): in the mode the fragment's flag (isEnabled) selects, the screen with its
- * top bar, whose back arrow goes back (UiHelpers.SearchScreen; isVisible is its dark-mode flag). The other mode's
- * screen (launcher.CoroutineLauncher.searchContent) stands nowhere.
+ * top bar, whose back arrow goes back (UiHelpers.SearchScreen; isVisible is its dark-mode flag); in the other mode,
+ * the standard mode's screen in the tab (launcher.SearchContent, CoroutineLauncher.searchContent's body).
  */
 @Composable
 private fun ProvidePlatformInitAndNullBridge(m: MediaPlayer?, state: SearchUiState, isEnabled: Boolean, isVisible: Boolean, vm: SearchViewModel) {
     if (isEnabled) {
         UiHelpers.SearchScreen(state, isVisible, vm, m) { m?.isOpen() }
     } else {
-        throw IllegalStateException("not in the build yet: the search screen of the other mode (CoroutineLauncher.searchContent)")
+        launcher.SearchContent(state, vm, m) { m?.isOpen() }
     }
 }
 

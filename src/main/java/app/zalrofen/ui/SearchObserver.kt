@@ -5,7 +5,7 @@ import androidx.lifecycle.repeatOnLifecycle
 
 import app.ui.binding2.MagazineTabsBinding
 
-internal suspend fun ZalroFenFragment.SearchObserver(binding: MagazineTabsBinding) {
+internal suspend fun ZalrofenFragment.SearchObserver(binding: MagazineTabsBinding) {
     // Collection restarts at each STARTED and is cancelled below it, so stopped screens ignore
     // clicks.
     repeatOnLifecycle(Lifecycle.State.STARTED) {

@@ -26,6 +26,7 @@ import app.task.SwitchTask;
 import app.ui.binding2.MagazineTabsBinding;
 
 import app.ui3.UiHelpers;
+import scopes.ScopeLaunchers;
 
 import preferences.UiModePreferences;
 
@@ -133,6 +134,7 @@ public final class ZalrofenFragment extends Fragment {
         boolean isMorning = (localDateTimeNow.isAfter(localDateTimeAtTime) && localDateTimeNow.isBefore(localDateTimeAtTime2)) || localDateTimeNow.isEqual(localDateTimeAtTime) || localDateTimeNow.isEqual(localDateTimeAtTime2);
         int i = isMorning ? R.string.zalrofen_toolbar_greeting_morning_title : (localDateTimeNow.isAfter(localDateTimeAtTime3) && localDateTimeNow.isBefore(localDateTimeAtTime4)) || localDateTimeNow.isEqual(localDateTimeAtTime3) || localDateTimeNow.isEqual(localDateTimeAtTime4) ? R.string.zalrofen_toolbar_greeting_evening_title : R.string.zalrofen_toolbar_greeting_day_title;
         getBinding().toolbar.setToolbarTitleText(i);
+        ScopeLaunchers.launch(UiHelpers.getLifecycleScope(getViewLifecycleOwner()), null, 0, new ZalrofenViewCoroutine(this, binding, null), 3);
         // This is true when the view is recreated from saved state. The page listener receives it.
         boolean z = bundle != null;
         // Swiping is turned off, so pages change only through the tabs or in code.

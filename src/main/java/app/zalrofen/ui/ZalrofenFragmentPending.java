@@ -15,7 +15,6 @@ import app.ui.click.PageChangeListener;
 import java.util.ArrayList;
 import java.util.List;
 import viewutil.CursorUtil;
-import scopes.ScopeLaunchers;
 import fragments.FragmentCallback;
 import androidx.fragment.app.FragmentManager;
 import fragments.ViewLifecycleHolder;
@@ -27,9 +26,6 @@ final class ZalrofenFragmentPending {
 
     // onViewCreated, after `UiHelpers.checkNotNullMessageSuffix(coordinatorLayout, "getRoot(...)");`: viewutil.CursorUtil.setUpRootView, written nowhere
         CursorUtil.setUpRootView(coordinatorLayout);
-
-    // onViewCreated, after `getBinding().toolbar.setToolbarTitleText(i);`: ZalrofenViewCoroutine, written nowhere
-        ScopeLaunchers.launch(UiHelpers.getLifecycleScope(getViewLifecycleOwner()), null, 0, new ZalrofenViewCoroutine(this, binding, null), 3);
 
     // onViewCreated, after `getBinding().viewPager.setUserInputEnabled(false);`: the pages' adapter (MainPagerAdapter lacks its createFragment: the page fragments stand nowhere)
         ViewPager2 viewPager = getBinding().viewPager;

@@ -1,0 +1,145 @@
+package app.tabs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.ComponentName;
+import android.content.Context;
+import android.os.Looper;
+import android.view.ViewGroup;
+
+import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsOwnerKt;
+import androidx.compose.ui.semantics.SemanticsProperties;
+
+import androidx.fragment.app.Fragment;
+
+import app.di.AppContainer;
+import app.factory.MainTabsNavigator;
+import app.launch.StartupContainerKt;
+import app.navigation.SearchScreen;
+import app.search.SearchFragment;
+import app.settings3.AlarmSettingsFragment;
+import app.zalrofen.ui.ZalrofenFragment;
+
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.provider.FirebaseInitProvider;
+
+import de.deutschlandfunk.dlfaudiothek.R;
+import de.quatetor.app.MainActivity;
+import de.quatetor.common.di.DlfAudioService;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+
+/**
+ * The main tabs' navigator hands on the search screen (the Zalrofen toolbar's search button, route FeedbackScreen)
+ * and the alarm settings (route SearchScreen, which the settings' alarm row sends) in the tab.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MainTabsSearchRouteTest {
+
+    private static Fragment shownScreen(MainActivity activity) {
+        Fragment root = activity.getSupportFragmentManager().findFragmentById(R.id.activity_root);
+        if (!(root instanceof MainTabsFragment)) {
+            return null;
+        }
+        Fragment tab = root.getChildFragmentManager().getPrimaryNavigationFragment();
+        return tab == null ? null : tab.getChildFragmentManager().findFragmentById(R.id.content_root);
+    }
+
+    private static Fragment waitFor(MainActivity activity, Class<?> screen) throws InterruptedException {
+        for (int i = 0; i < 250; i++) {
+            Fragment shown = shownScreen(activity);
+            if (screen.isInstance(shown) && shown.getView() != null) {
+                return shown;
+            }
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        return shownScreen(activity);
+    }
+
+    private static List<SemanticsNode> nodes(Fragment screen) {
+        RootForTest root = (RootForTest) ((ViewGroup) screen.requireView()).getChildAt(0);
+        // As Compose's test rule does before it reads the screen: the pending measure and layout run.
+        root.measureAndLayoutForTest();
+        return SemanticsOwnerKt.getAllSemanticsNodes(root.getSemanticsOwner(), true, true);
+    }
+
+    private static ActivityController<MainActivity> startAfterOnboarding() {
+        AppContainer.instance = null;
+        Context context = RuntimeEnvironment.getApplication();
+        if (FirebaseApp.getApps(context).isEmpty()) {
+            Robolectric.setupContentProvider(FirebaseInitProvider.class, "de.deutschlandfunk.dlfaudiothek.firebaseinitprovider");
+        }
+        AppContainer container = AppContainer.getInstance(context);
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).declareComponentUnbindable(new ComponentName(context, DlfAudioService.class));
+        StartupContainerKt.getPreferences(StartupContainerKt.getOnboardingSettings(container))
+                .putInt("LAST_SHOWN_ONBOARDING_VERSION_KEY", 1);
+        return Robolectric.buildActivity(MainActivity.class).setup();
+    }
+
+    private static void finish(ActivityController<MainActivity> controller) {
+        controller.pause().stop().destroy();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void theZalrofenSearchButtonOpensTheSearchScreenInTheTab() throws InterruptedException {
+        ActivityController<MainActivity> controller = startAfterOnboarding();
+        MainActivity activity = controller.get();
+        ZalrofenFragment zalrofen = (ZalrofenFragment) waitFor(activity, ZalrofenFragment.class);
+        assertNotNull(zalrofen);
+
+        assertTrue(zalrofen.requireView().findViewById(R.id.search_btn).performClick());
+        Fragment shown = waitFor(activity, SearchFragment.class);
+
+        assertTrue(String.valueOf(shown), shown instanceof SearchFragment);
+        // Pushed onto the tab's back stack.
+        assertEquals(1, shown.getParentFragmentManager().getBackStackEntryCount());
+        // The standard mode's screen in the tab (the ui_mode flag off): the query field under a back arrow, which goes
+        // back to the Zalrofen screen.
+        SemanticsNode back = null;
+        boolean hasField = false;
+        for (SemanticsNode node : nodes(shown)) {
+            hasField |= node.getConfig().contains(SemanticsActions.INSTANCE.getSetText());
+            if (node.getConfig().contains(SemanticsProperties.INSTANCE.getContentDescription())
+                    && node.getConfig().get(SemanticsProperties.INSTANCE.getContentDescription()).contains(activity.getString(R.string.content_description_navigation_bar_back_icon))
+                    && node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
+                back = node;
+            }
+        }
+        assertTrue("no query field", hasField);
+        assertNotNull("no back arrow", back);
+        back.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+        assertTrue(waitFor(activity, ZalrofenFragment.class) instanceof ZalrofenFragment);
+        finish(controller);
+    }
+
+    @Test
+    public void theNavigatorOpensTheAlarmSettingsForItsRoute() throws InterruptedException {
+        ActivityController<MainActivity> controller = startAfterOnboarding();
+        MainActivity activity = controller.get();
+        ZalrofenFragment zalrofen = (ZalrofenFragment) waitFor(activity, ZalrofenFragment.class);
+        assertNotNull(zalrofen);
+
+        MainTabsNavigator navigator = (MainTabsNavigator) zalrofen.navigator;
+        navigator.navigate(SearchScreen.INSTANCE, true, false, true);
+        Fragment shown = waitFor(activity, AlarmSettingsFragment.class);
+
+        assertTrue(String.valueOf(shown), shown instanceof AlarmSettingsFragment);
+        assertEquals(SearchScreen.class, navigator.getScreenClass());
+        finish(controller);
+    }
+}
