@@ -44,6 +44,7 @@ import app.search.SearchFragment;
 import app.settings3.AlarmSettingsFragment;
 import app.navigation.FeedbackScreen;
 import app.navigation.SearchScreen;
+import app.navigation.LibraryScreen;
 import snackbar2.SnackBarHolder;
 import tracking.TrackingVendor;
 import user.sync.state.TrackerImpl;
@@ -114,6 +115,8 @@ public final class MainTabsNavigator extends androidx.fragment.app.FragmentFacto
         ScreenRoute screenRoute37 = new ScreenRoute(FeedbackScreen.class, SearchFragment.class, argumentsFactory, fragmentLambda);
         LinkFactory linkFactory = new LinkFactory(alarmManager, this, applicationEventsDistributor, flow, 0);
         ScreenRoute screenRoute41 = new ScreenRoute(SearchScreen.class, AlarmSettingsFragment.class, argumentsFactory, linkFactory);
+        FragmentFactory fragmentFactory4 = new FragmentFactory(this, mediaRepository, applicationEventsDistributor, flow, uiModePreferences);
+        ScreenRoute screenRoute25 = new ScreenRoute(LibraryScreen.class, app.session.PlaylistFragment.class, argumentsFactory, fragmentFactory4);
         ProfileFactory profileFactory = new ProfileFactory(audioServiceClient, mediaRepository, downloadManager, this, applicationEventsDistributor, customSnackBarControl, trackingUserRepository, recommendationsTrackingVendor, uiModePreferences, flow);
         ScreenRoute screenRoute2 = new ScreenRoute(PodcastScreen.class, ZalrofenFragment.class, argumentsFactory, profileFactory);
         FragmentFactory fragmentFactory3 = new FragmentFactory(this, mediaRepository, uiModePreferences, applicationEventsDistributor, flow);
@@ -126,6 +129,7 @@ public final class MainTabsNavigator extends androidx.fragment.app.FragmentFacto
         // The slots of the routes still in MainTabsNavigatorPending stay empty and are left out.
         screenRoutes[36] = screenRoute37;
         screenRoutes[40] = screenRoute41;
+        screenRoutes[24] = screenRoute25;
         this.routes = kotlin.collections.ArraysKt.filterNotNull(screenRoutes);
         // Done last so that routes is already assigned when this instance is handed to
         // fragmentManager, since g and getScreenClass iterate routes.

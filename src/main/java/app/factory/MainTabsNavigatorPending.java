@@ -1,8 +1,9 @@
 package app.factory;
 
 // tabs10: split form of MainTabsNavigator (lines moved unchanged, comments too). The route table's entries whose
-// fragments or fragment factories are still out of the build (42 of 44: every screen but the Zalrofen tab's
-// PodcastScreen -> ZalrofenFragment and, back since tabs11, the "my" tab's MiniPlayer -> telvoto.MainFragment); their slots of `screenRoutes` stay empty until they come back. Each entry goes
+// fragments or fragment factories are still out of the build (39 of 44: every screen but the Zalrofen tab's
+// PodcastScreen -> ZalrofenFragment and, back since tabs11, the "my" tab's MiniPlayer -> telvoto.MainFragment; back since
+// nav12: FeedbackScreen -> SearchFragment, SearchScreen -> AlarmSettingsFragment, LibraryScreen -> app.session.PlaylistFragment); their slots of `screenRoutes` stay empty until they come back. Each entry goes
 // back into the constructor, in this order, when its fragment and factory compile; this file stays out of the build.
 
 // imports that only the moved lines use
@@ -55,7 +56,6 @@ import app.navigation.ErrorScreen;
 import app.navigation.HelpScreen;
 import app.navigation.HomeScreen;
 import app.navigation.Initial;
-import app.navigation.LibraryScreen;
 import app.navigation.NotificationsScreen;
 import app.navigation.OfflineScreen;
 import app.navigation.OnboardingScreen;
@@ -168,8 +168,6 @@ final class MainTabsNavigatorPending {
         ArgumentsFactory argumentsFactory7 = ArgumentsFactory.PLAYLIST;
         SettingsFactory settingsFactory = new SettingsFactory(this, mediaRepository, audioServiceClient, downloadManager, downloadSnackBarDataProvider, applicationEventsDistributor, uiModePreferences, flow);
         ScreenRoute screenRoute24 = new ScreenRoute(Duration2.class, PlaylistFragment.class, argumentsFactory7, settingsFactory);
-        FragmentFactory fragmentFactory4 = new FragmentFactory(this, mediaRepository, applicationEventsDistributor, flow, uiModePreferences);
-        ScreenRoute screenRoute25 = new ScreenRoute(LibraryScreen.class, app.session.PlaylistFragment.class, argumentsFactory, fragmentFactory4);
         Class<Initial> cls25 = Initial.class;
         Class<CreatePlaylistFragment> cls26 = CreatePlaylistFragment.class;
         ListFactory listFactory2 = new ListFactory(this, mediaRepository, uiModePreferences, 1);
@@ -250,7 +248,6 @@ final class MainTabsNavigatorPending {
         screenRoutes[20] = screenRoute21;
         screenRoutes[21] = screenRoute22;
         screenRoutes[23] = screenRoute24;
-        screenRoutes[24] = screenRoute25;
         screenRoutes[25] = screenRoute26;
         screenRoutes[26] = screenRoute27;
         screenRoutes[27] = screenRoute28;

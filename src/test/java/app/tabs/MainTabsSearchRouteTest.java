@@ -20,8 +20,10 @@ import androidx.fragment.app.Fragment;
 import app.di.AppContainer;
 import app.factory.MainTabsNavigator;
 import app.launch.StartupContainerKt;
+import app.navigation.LibraryScreen;
 import app.navigation.SearchScreen;
 import app.search.SearchFragment;
+import app.session.PlaylistFragment;
 import app.settings3.AlarmSettingsFragment;
 import app.zalrofen.ui.ZalrofenFragment;
 
@@ -140,6 +142,9 @@ public class MainTabsSearchRouteTest {
 
         assertTrue(String.valueOf(shown), shown instanceof AlarmSettingsFragment);
         assertEquals(SearchScreen.class, navigator.getScreenClass());
+        // The bookmarks overview, which the my tab's entry opens.
+        navigator.navigate(LibraryScreen.INSTANCE, true, false, true);
+        assertTrue(String.valueOf(shownScreen(activity)), waitFor(activity, PlaylistFragment.class) instanceof PlaylistFragment);
         finish(controller);
     }
 }
