@@ -1,6 +1,6 @@
 /*
- * The GuidePlayer branch of app.downloads.PrepareFromNowPlayingHandler.onCommand, lines unchanged (split form,
- * BRIEF-SESSION6): app.playback2.GuidePlayer (the program guide's player wrapper: ExpiryChecker, PlaybackSwitcher,
+ * The GuidePlayer branch of app.downloads.PrepareFromNowPlayingHandler.onCommand, lines unchanged:
+ * app.playback2.GuidePlayer (the program guide's player wrapper: ExpiryChecker, PlaybackSwitcher,
  * ArchiveSyncer...) is far from compiling. It goes back after the `audioPlayer = (ExoPlayer) player;` line, as the
  * else-branch, when GuidePlayer comes in; out of the build until then (README).
  */

@@ -1,5 +1,5 @@
 /*
- * The car browse tree's other tabs, lines unchanged (split form, BRIEF-SESSION6): the zalrofen, third, fifth and last tabs
+ * The car browse tree's other tabs, lines unchanged: the zalrofen, third, fifth and last tabs
  * (app.zalrofen.ui2.ZalrofenUtils.buildZalrofenTab, app.dispatch3.TabFactory.buildThirdTab/buildFifthTab,
  * app.auto.AutoTabs.buildLastTab) name builders that nothing in the tree describes (no string, icon or loader says what
  * they hold), and the playlists tab's app.flow.MediaItemsLoader needs the Room playlists. They go back into

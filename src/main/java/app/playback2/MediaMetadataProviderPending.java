@@ -1,5 +1,5 @@
 /*
- * Lines of app.playback2.MediaMetadataProvider's constructor, unchanged (split form, BRIEF-SESSION6), that wait for what
+ * Lines of app.playback2.MediaMetadataProvider's constructor, unchanged, that wait for what
  * nothing in the tree describes: the session metadata transform app.flow.SuspendWork (variant 2, which decides when the
  * combined playback state invalidates the session's metadata through ReleaseAction) and SessionLoader's artwork
  * (Session, loadArtworkSafely: nothing says where the artwork goes). They go back into the constructor, after
