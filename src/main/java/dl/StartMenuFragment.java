@@ -15,7 +15,7 @@ import app.navigation.Navigator;
 
 import session.SessionController;
 
-import app.content.ComposeViews;
+import app.content.LogFormatter;
 
 import androidx.fragment.app.Fragment;
 
@@ -61,7 +61,7 @@ public final class StartMenuFragment extends Fragment {
         ComposeView composeView = new ComposeView(requireContext(), null, 6);
         ContentLambda contentLambda = new ContentLambda(8, this);
         Object composableLambdaFactory = ComposableLambdaFactory.INSTANCE;
-        ComposeViews.setContent(contentLambda, true, -61270469, composeView);
+        LogFormatter.setContent(contentLambda, true, -61270469, composeView);
         return composeView;
     }
 }

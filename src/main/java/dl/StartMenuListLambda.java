@@ -9,7 +9,6 @@ import kotlin.jvm.functions.Function3;
 import app.layout.Arrangement;
 import app.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
-import app.layout.HorizontalArrangement;
 import androidx.compose.foundation.layout.PaddingValues;
 import app.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -54,13 +53,12 @@ import app.player.ui.ScreenComposables;
 
 import app.ui3.UiHelpers;
 
-import app.compose.state.ActionLambdas;
 
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import x0.ComposerDefaults;
 import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Draws the start-menu content. Variant 0 is the three-row grid of navigation tiles and is handled
@@ -91,96 +89,9 @@ public final class StartMenuListLambda extends LambdaBase implements Function3 {
         int variant = this.variant;
         int changedFlags = this.changedFlags;
         Function1 onNavigate = this.onNavigate;
-        switch (variant) {
-            case 1:
-                {
-                    UiHelpers.checkNotNullParameter(itemScope, "$this$item");
-                    // Item variants skip only when the masked changed bits equal 16 and the
-                    // composer reports skipping. Any other pattern recomposes the item.
-                    if ((changed & 0x51) == 16) {
-                        ComposerImpl composerImpl = (ComposerImpl) composer;
-                        if (composerImpl.getSkipping()) {
-                            composerImpl.skipToGroupEnd();
-                            return;
-                        }
-                    }
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    // The stored callback is reused unless onNavigate changed or nothing is
-                    // remembered yet. A new one is created only then, so the item receives the
-                    // same instance across recompositions.
-                    boolean callbackChanged = composerImpl.changed(onNavigate);
-                    Object remembered = composerImpl.rememberedValue();
-                    AppUtils.ShowCreatePlaylistItem((Function0) (callbackChanged || remembered == empty ? ActionLambdas.remember(22, onNavigate, composerImpl) : remembered), composerImpl, 0);
-                    return;
-                }
-            case 2:
-                {
-                    UiHelpers.checkNotNullParameter(itemScope, "$this$item");
-                    if ((changed & 0x51) == 16) {
-                        ComposerImpl composerImpl = (ComposerImpl) composer;
-                        if (composerImpl.getSkipping()) {
-                            composerImpl.skipToGroupEnd();
-                            return;
-                        }
-                    }
-                    // Leaves a 34-unit gap above the add-playlist button.
-                    LayoutHelpers.verticalSpacer(34, composer, 6);
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    boolean callbackChanged = composerImpl.changed(onNavigate);
-                    Object remembered = composerImpl.rememberedValue();
-                    UiHelpers.AddPlaylistButton((Function0) (callbackChanged || remembered == empty ? ActionLambdas.remember(24, onNavigate, composerImpl) : remembered), composerImpl, 0);
-                    return;
-                }
-            case 3:
-                {
-                    UiHelpers.checkNotNullParameter(itemScope, "$this$item");
-                    if ((changed & 0x51) == 16) {
-                        ComposerImpl composerImpl = (ComposerImpl) composer;
-                        if (composerImpl.getSkipping()) {
-                            composerImpl.skipToGroupEnd();
-                            return;
-                        }
-                    }
-                    // The queue header with its delete icon sits between a 40-unit gap above and a
-                    // 24-unit gap below.
-                    LayoutHelpers.verticalSpacer(40, composer, 6);
-                    String title = StringResources.stringResource(R.string.player_simple_current_queue_queue_title, composer);
-                    Painter deleteIcon = SharedUiKt.painterResource(R.drawable.simple_mode_ui_icon_delete_32, composer, 0);
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    boolean callbackChanged = composerImpl.changed(onNavigate);
-                    Object remembered = composerImpl.rememberedValue();
-                    ComposeHelpers.showQueueClearButton(null, title, deleteIcon, null,
-                            (Function0) (callbackChanged || remembered == empty ? ComposeLayoutUtils.rememberAction(15, onNavigate, composerImpl) : remembered), composerImpl, 512, 9);
-                    LayoutHelpers.verticalSpacer(24, composerImpl, 6);
-                    return;
-                }
-            case 4:
-                UiHelpers.checkNotNullParameter(itemScope, "$this$item");
-                if ((changed & 0x51) == 16) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.getSkipping()) {
-                        composerImpl.skipToGroupEnd();
-                        return;
-                    }
-                }
-                // Only the bits inside 0x70 of the stored flags are forwarded. For example, stored
-                // flags 0x7f pass 0x70.
-                UiHelpers.HelpSettings(null, onNavigate, composer, changedFlags & 0x70, 1);
-                return;
-            default:
-                UiHelpers.checkNotNullParameter(itemScope, "$this$item");
-                if ((changed & 0x51) == 16) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.getSkipping()) {
-                        composerImpl.skipToGroupEnd();
-                        return;
-                    }
-                }
-                // This branch draws the settings screen for any variant other than 1 to 4. invoke
-                // never sends variant 0 here.
-                ScreenComposables.SettingsScreen(null, onNavigate, composer, changedFlags & 0x70, 1);
-                return;
-        }
+        // simple12: the list items' cases (1 to 4 and default: the bookmarks overview's create/add-playlist items, the
+        // queue header, help and settings entries) wait in StartMenuListLambdaPending; the helpers they call stand nowhere.
+        throw new IllegalStateException("not in the build yet");
     }
 
     @Override
@@ -211,7 +122,7 @@ public final class StartMenuListLambda extends LambdaBase implements Function3 {
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.top, Alignment.Companion.getCenterHorizontally(), composer, 0);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     int columnKeyHash = composerImpl.getCompoundKeyHash();
-                    PersistentCompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier columnMaterialized = ComposedModifier.materialize(composer, columnModifier);
                     ComposeUiNode.Companion.getClass();
                     Function0 factory = ComposeUiNode.Companion.getConstructor();
@@ -245,13 +156,13 @@ public final class StartMenuListLambda extends LambdaBase implements Function3 {
 
                     // first row: magazine and radio
                     Modifier firstRowModifier = SizeModifiers.fill(companion);
-                    HorizontalArrangement start = Arrangement.start;
+                    androidx.compose.foundation.layout.Arrangement.Horizontal start = Arrangement.start;
                     androidx.compose.ui.Alignment.Vertical top = Alignment.Companion.getTop();
                     // All three rows share start arrangement and top alignment. Only the first
                     // policy is built from these locals.
                     MeasurePolicy firstRowPolicy = RowKt.rowMeasurePolicy(start, top, composer, 0);
                     int firstRowKeyHash = composerImpl.getCompoundKeyHash();
-                    PersistentCompositionLocalMap firstRowLocals = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap firstRowLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier firstRowMaterialized = ComposedModifier.materialize(composer, firstRowModifier);
                     if (!validApplier) {
                         StringResources.invalidApplier();
@@ -297,7 +208,7 @@ public final class StartMenuListLambda extends LambdaBase implements Function3 {
                     Modifier secondRowModifier = SizeModifiers.fill(companion);
                     MeasurePolicy secondRowPolicy = RowKt.rowMeasurePolicy(start, top, composer, 0);
                     int secondRowKeyHash = composerImpl.getCompoundKeyHash();
-                    PersistentCompositionLocalMap secondRowLocals = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap secondRowLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier secondRowMaterialized = ComposedModifier.materialize(composer, secondRowModifier);
                     if (!validApplier) {
                         StringResources.invalidApplier();
@@ -334,7 +245,7 @@ public final class StartMenuListLambda extends LambdaBase implements Function3 {
                     Modifier thirdRowModifier = SizeModifiers.fill(companion);
                     MeasurePolicy thirdRowPolicy = RowKt.rowMeasurePolicy(start, top, composer, 0);
                     int thirdRowKeyHash = composerImpl.getCompoundKeyHash();
-                    PersistentCompositionLocalMap thirdRowLocals = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap thirdRowLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier thirdRowMaterialized = ComposedModifier.materialize(composer, thirdRowModifier);
                     if (!validApplier) {
                         StringResources.invalidApplier();

@@ -64,4 +64,28 @@ public final class ComposeLayoutUtils {
     public static Object rememberScopeCanceller(kotlinx.coroutines.CoroutineScope scope, androidx.compose.runtime.Composer composer) {
         return n.h1_2.u(scope, composer);
     }
+
+    /**
+     * The start menu's tiles' click (dl.StartMenuListLambda, kinds 16 to 21: magazine, radio, podcasts, themes, search,
+     * account), remembered in the composer's slot: hands the tile's screen to the menu's onNavigate. The screens are
+     * the ones the app's route table opens for these sections (simple magazine, radio, podcast filter, themes, search,
+     * the "my" tab's screen).
+     */
+    public static kotlin.jvm.functions.Function0 rememberNavigation(int kind, kotlin.jvm.functions.Function1 onNavigate, androidx.compose.runtime.ComposerImpl composer) {
+        app.navigation.Route route;
+        switch (kind) {
+            case 16: route = app.navigation.SubscriptionsScreen.INSTANCE; break;
+            case 17: route = app.navigation.LoginScreen.INSTANCE; break;
+            case 18: route = app.navigation.ConsentScreen.INSTANCE; break;
+            case 19: route = app.navigation.SleepTimerScreen.INSTANCE; break;
+            case 20: route = app.navigation.FeedbackScreen.INSTANCE; break;
+            default: route = app.navigation.MiniPlayer.INSTANCE; break;
+        }
+        kotlin.jvm.functions.Function0 action = () -> {
+            onNavigate.invoke(route);
+            return kotlin.Unit.INSTANCE;
+        };
+        composer.updateRememberedValue(action);
+        return action;
+    }
 }

@@ -1,6 +1,5 @@
 package app.factory;
 
-import app.classpath.ShareHelper;
 import app.navigation.Navigator;
 import app.navigation.Route;
 import app.navigation2.NavigationMarker;
@@ -36,19 +35,9 @@ public final class ChannelFactory extends LambdaBase implements Function1 {
         final Navigator resources = this.resources;
         // The fields are copied into locals first, so every branch passes identical references.
         switch (this.variant) {
-            default: {
-                switch (variant) {
-                    default: return new ShareHelper(resources, analytics, repository);
-                    case 1: return new ShareHelper(resources, analytics, repository);
-                }
-            }
-            case 1: {
-                switch (variant) {
-                    default: return new ShareHelper(resources, analytics, repository);
-                    case 1: return new ShareHelper(resources, analytics, repository);
-                }
-            }
-            case 0: return new StartMenuFragment(resources, analytics, repository);
+            // simple12: the ShareHelper variants wait in ChannelFactoryPending (app.classpath.ShareHelper stands nowhere).
+            default: throw new IllegalStateException("not in the build yet");
+            case 0: return new StartMenuFragment(resources, analytics, (app.navigation2.ScreenController) repository);
         }
     }
 }

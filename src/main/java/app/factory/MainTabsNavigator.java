@@ -43,6 +43,8 @@ import snackbar2.SnackBarHolder;
 import tracking.TrackingVendor;
 import user.sync.state.TrackerImpl;
 import wl.z_2;
+import app.navigation.ShareScreen;
+import dl.StartMenuFragment;
 
 /**
  * Links every screen to the fragment that shows it, runs the fragment transactions for navigation
@@ -105,6 +107,10 @@ public final class MainTabsNavigator extends androidx.fragment.app.FragmentFacto
         this.uiModePreferences = uiModePreferences;
         this.events = ji.n_2.k();
         ArgumentsFactory argumentsFactory = ArgumentsFactory.NONE;
+        Class<ShareScreen> cls = ShareScreen.class;
+        Class<StartMenuFragment> cls2 = StartMenuFragment.class;
+        ChannelFactory channelFactory = new ChannelFactory(this, uiModePreferences, applicationEventsDistributor, 0);
+        ScreenRoute screenRoute = new ScreenRoute(cls, cls2, argumentsFactory, channelFactory);
         ProfileFactory profileFactory = new ProfileFactory(audioServiceClient, mediaRepository, downloadManager, this, applicationEventsDistributor, customSnackBarControl, trackingUserRepository, recommendationsTrackingVendor, uiModePreferences, flow);
         ScreenRoute screenRoute2 = new ScreenRoute(PodcastScreen.class, ZalrofenFragment.class, argumentsFactory, profileFactory);
         FragmentFactory fragmentFactory3 = new FragmentFactory(this, mediaRepository, uiModePreferences, applicationEventsDistributor, flow);
@@ -112,6 +118,7 @@ public final class MainTabsNavigator extends androidx.fragment.app.FragmentFacto
         // Index order here is the search order of routes. screenRoute44 is built midway but stored
         // last, at index 43, so where it is created has no effect on lookups.
         ScreenRoute[] screenRoutes = new ScreenRoute[44];
+        screenRoutes[0] = screenRoute;
         screenRoutes[1] = screenRoute2;
         screenRoutes[22] = screenRoute23;
         // The slots of the routes still in MainTabsNavigatorPending stay empty and are left out.

@@ -71,7 +71,6 @@ import app.navigation.ProgramScreen;
 import app.navigation.SearchResults;
 import app.navigation.SearchScreen;
 import app.navigation.SettingsScreen;
-import app.navigation.ShareScreen;
 import app.navigation.ShowScreen;
 import app.navigation.SleepTimerScreen;
 import app.navigation.StationDetail;
@@ -86,7 +85,6 @@ import app.navigation.TopicScreen;
 import app.navigation.WebScreen;
 import settings.DownloadsFragment;
 import brivolio.BrivoLioFragment;
-import dl.StartMenuFragment;
 import stations.StationsFragment;
 import app.classpath.ShareHelper;
 import app.navigation.ModuleScreen;
@@ -94,11 +92,7 @@ import app.navigation.ModuleScreen;
 final class MainTabsNavigatorPending {
 
     // constructor, after `this.events = ji.n_2.k();` (the lines between the kept ones, in their order: the
-    // `ArgumentsFactory argumentsFactory = ArgumentsFactory.NONE;` line and the PodcastScreen route stayed)
-        Class<ShareScreen> cls = ShareScreen.class;
-        Class<StartMenuFragment> cls2 = StartMenuFragment.class;
-        ChannelFactory channelFactory = new ChannelFactory(this, uiModePreferences, applicationEventsDistributor, 0);
-        ScreenRoute screenRoute = new ScreenRoute(cls, cls2, argumentsFactory, channelFactory);
+    // `ArgumentsFactory argumentsFactory = ArgumentsFactory.NONE;` line and the PodcastScreen route stayed; simple12: the ShareScreen route came back)
         MagazineFactory magazineFactory = new MagazineFactory(audioServiceClient, mediaRepository, downloadManager, trackingUserRepository, recommendationsTrackingVendor, uiModePreferences, applicationEventsDistributor, customSnackBarControl, this);
         ScreenRoute screenRoute3 = new ScreenRoute(SubscriptionsScreen.class, SimpleMagazineFragment.class, argumentsFactory, magazineFactory);
         ProfileFactory profileFactory2 = new ProfileFactory(audioServiceClient, mediaRepository, downloadManager, playerDataProvider, sleepTimerControl, transcriptionControl, castDataProvider, this, applicationEventsDistributor, uiModePreferences);
@@ -235,7 +229,6 @@ final class MainTabsNavigatorPending {
         ArgumentsFactory argumentsFactory8 = ArgumentsFactory.SHARE;
         ChannelFactory channelFactory3 = new ChannelFactory(this, uiModePreferences, applicationEventsDistributor, 2);
         ScreenRoute screenRoute43 = new ScreenRoute(cls37, cls38, argumentsFactory8, channelFactory3);
-        screenRoutes[0] = screenRoute;
         DispatchLambda dispatchLambda2 = new DispatchLambda(trackingUserRepository, applicationEventsDistributor, this, serviceProvider, 9);
         ScreenRoute screenRoute44 = new ScreenRoute(SurveyScreen.class, PrivacyPolicyFragment.class, argumentsFactory, dispatchLambda2);
         screenRoutes[2] = screenRoute3;

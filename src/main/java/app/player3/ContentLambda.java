@@ -43,6 +43,12 @@ public final class ContentLambda extends Lambda implements Function2 {
                     ((DarkModeManager) receiver).darkModePrefs.putString(key, value.name());
                     return unit;
                 }
+            // Added: the simple mode's start screen (dl.StartMenuFragment). AboutFragment's body, also kind 8, waits in
+            // ContentLambdaPending: whoever brings AboutFragment splits the two by the receiver's type.
+            case 8:
+                dl.StartMenuScreenKt.StartMenuScreen((dl.StartMenuFragment) receiver,
+                        (androidx.compose.runtime.Composer) first, ((Number) second).intValue());
+                return unit;
             // Added: the "my" tab's body (app.telvoto.MainFragment).
             case 9:
                 app.telvoto.TelvoToScreenKt.TelvoToScreen((app.telvoto.MainFragment) receiver,

@@ -161,6 +161,21 @@ public final class SimpleUiFragment extends Fragment {
                         de.deutschlandfunk.dlfaudiothek.R.id.simple_ui_roots_container);
                 if (rootsContainer != null) {
                     MessageDialogBinding binding = new MessageDialogBinding(layout, barrier, layout, miniPlayerView, rootsContainer, 7);
+                    // After recreation the restored root is already attached under this tag.
+                    // Adding it again would put a second root into the container.
+                    if (this.getChildFragmentManager().findFragmentByTag("simple_ui_root") == null) {
+                        FragmentManager fragmentManager = this.getChildFragmentManager();
+                        FragmentTransaction transaction = fragmentManager.beginTransaction();
+                        // Created through the custom factory instead of a constructor call, so it
+                        // gets the same dependencies as an instance restored by the system.
+                        Fragment fragment = this.getChildFragmentManager().getFragmentFactory()
+                                .instantiate(view.getContext().getClassLoader(), EventTabRootFragment.class.getName());
+                        transaction.add(rootsContainer.getId(), fragment, "simple_ui_root");
+                        // ViewModelFactoryLambda ids 2 and 3 read primaryNavigationFragment and do
+                        // nothing unless it is a MainTabRootFragment.
+                        transaction.setPrimaryNavigationFragment(fragment);
+                        transaction.commit();
+                    }
                     // player11: the mini player's collector; the simple UI's other collectors wait in SimpleUiFragmentPending.
                     CoroutineLauncher.launch$default(Extensions.getLifecycleScope(this.getViewLifecycleOwner()), null, 0,
                             new MiniPlayerCollector(this, null), 3);

@@ -44,6 +44,9 @@ public final class SimpleUiFragmentFactory extends FragmentFactory {
             fragment = new PlayerTabFragment(this.screenNavigatorFactory, MiniPlayer.instance, this.deepLinksHolder, this.miniPlayerBottomInsetPx);
         } else if (Extensions.areEqual(className, ProgramFragment.class.getName())) {
             fragment = new ProgramFragment(this.screenNavigatorFactory, FeedbackScreen.instance, this.deepLinksHolder, this.miniPlayerBottomInsetPx);
+        } else if (Extensions.areEqual(className, EventTabRootFragment.class.getName())) {
+            // Takes no initial route argument, unlike the tab fragments above.
+            fragment = new EventTabRootFragment(this.screenNavigatorFactory, this.deepLinksHolder, this.miniPlayerBottomInsetPx);
         } else {
             // Any other name goes to the default factory, which needs a public no-arg constructor.
             fragment = super.instantiate(classLoader, className);

@@ -63,23 +63,9 @@ final class SimpleUiFragmentPending {
         return (AudioPlayerViewModel) fragment.mainViewModel.getValue();
     }
 
-    // onViewCreated, after the binding is built (before `return;`): the insets, the simple UI's tab root, the view models' player collectors and the collectors
+    // onViewCreated, after the binding is built (before `return;`): the insets, the view models' player collectors and the collectors
                     CursorUtil.configure$default(view, true, false, true, 0, 93);
-                    // After recreation the restored root is already attached under this tag.
-                    // Adding it again would put a second root into the container.
-                    if (this.getChildFragmentManager().findFragmentByTag("simple_ui_root") == null) {
-                        FragmentManager fragmentManager = this.getChildFragmentManager();
-                        FragmentTransaction transaction = fragmentManager.beginTransaction();
-                        // Created through the custom factory instead of a constructor call, so it
-                        // gets the same dependencies as an instance restored by the system.
-                        Fragment fragment = this.getChildFragmentManager().getFragmentFactory()
-                                .instantiate(view.getContext().getClassLoader(), EventTabRootFragment.class.getName());
-                        transaction.add(rootsContainer.getId(), fragment, "simple_ui_root");
-                        // ViewModelFactoryLambda ids 2 and 3 read primaryNavigationFragment and do
-                        // nothing unless it is a MainTabRootFragment.
-                        transaction.setPrimaryNavigationFragment(fragment);
-                        transaction.commit();
-                    }
+                    // (simple12: the simple UI's tab root, here in the first commit, is back in the class.)
 
                     // Every job from here on runs in the view lifecycle scope. It is cancelled
                     // when the view is destroyed and launched again on the next onViewCreated.

@@ -1,0 +1,118 @@
+package dl;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.ComponentName;
+import android.content.Context;
+import android.os.Looper;
+import android.view.ViewGroup;
+
+import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.fragment.app.Fragment;
+
+import app.di.AppContainer;
+import app.launch.StartupContainerKt;
+import app.tabs.EventTabRootFragment;
+import app.tabs.SimpleUiFragment;
+
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.provider.FirebaseInitProvider;
+
+import de.deutschlandfunk.dlfaudiothek.R;
+import de.quatetor.app.MainActivity;
+import de.quatetor.common.di.DlfAudioService;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * The simple mode stored: MainActivity shows the simple UI's root, whose tab root opens its start screen (ShareScreen)
+ * through its navigator: the start menu's grid of sections.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StartMenuScreenTest {
+
+    private static StartMenuFragment startMenuOf(MainActivity activity) {
+        Fragment root = activity.getSupportFragmentManager().findFragmentById(R.id.activity_root);
+        if (!(root instanceof SimpleUiFragment)) {
+            return null;
+        }
+        Fragment tabRoot = root.getChildFragmentManager().findFragmentByTag("simple_ui_root");
+        if (!(tabRoot instanceof EventTabRootFragment) || tabRoot.getView() == null) {
+            return null;
+        }
+        for (Fragment screen : tabRoot.getChildFragmentManager().getFragments()) {
+            if (screen instanceof StartMenuFragment && screen.getView() != null) {
+                return (StartMenuFragment) screen;
+            }
+        }
+        return null;
+    }
+
+    private static void texts(SemanticsNode node, List<String> into) {
+        List<AnnotatedString> texts = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
+        if (texts != null) {
+            for (AnnotatedString text : texts) {
+                into.add(text.getText());
+            }
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            texts(child, into);
+        }
+    }
+
+    @Test
+    public void theSimpleModeShowsTheStartMenu() throws InterruptedException {
+        AppContainer.instance = null;
+        Context context = RuntimeEnvironment.getApplication();
+        if (FirebaseApp.getApps(context).isEmpty()) {
+            Robolectric.setupContentProvider(FirebaseInitProvider.class, "de.deutschlandfunk.dlfaudiothek.firebaseinitprovider");
+        }
+        AppContainer container = AppContainer.getInstance(context);
+        // The simple UI's mini player connects to the playback service, which isn't started here.
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).declareComponentUnbindable(new ComponentName(context, DlfAudioService.class));
+        StartupContainerKt.getPreferences(StartupContainerKt.getOnboardingSettings(container))
+                .putInt("LAST_SHOWN_ONBOARDING_VERSION_KEY", 1);
+        // The simple mode, as the "my" tab's switch stores it.
+        container.getUiModePreferences().darkMode.setValue(true);
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
+
+        String last = activity.getString(R.string.start_menu_my_dlf);
+        List<String> shown = new ArrayList<>();
+        for (int i = 0; i < 250 && !shown.contains(last); i++) {
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+            Thread.sleep(20);
+            StartMenuFragment menu = startMenuOf(activity);
+            if (menu != null) {
+                RootForTest root = (RootForTest) ((ViewGroup) menu.requireView()).getChildAt(0);
+                root.measureAndLayoutForTest();
+                shown.clear();
+                texts(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), shown);
+            }
+        }
+
+        assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.activity_root) instanceof SimpleUiFragment);
+        assertEquals(Arrays.asList(activity.getString(R.string.start_menu_magazine), activity.getString(R.string.start_menu_radio),
+                activity.getString(R.string.start_menu_podcasts), activity.getString(R.string.start_menu_themes),
+                activity.getString(R.string.start_menu_search), last), shown);
+        // The screen's composition ends with the activity (its frames don't reach into the next test).
+        controller.pause().stop().destroy();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+    }
+}
