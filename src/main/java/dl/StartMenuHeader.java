@@ -54,7 +54,7 @@ import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocal;
-import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Draws the start-menu header. One class covers two variants, selected by the variant field.
@@ -105,7 +105,7 @@ public final class StartMenuHeader extends LambdaBase implements Function2 {
                     androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.start, verticalAlignment, composer, 48);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     int rowKeyHash = composerImpl.getCompoundKeyHash();
-                    PersistentCompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = ComposedModifier.materialize(composer, rowModifier);
                     ComposeUiNode.Companion.getClass();
                     Function0 factory = ComposeUiNode.Companion.getConstructor();
@@ -144,7 +144,7 @@ public final class StartMenuHeader extends LambdaBase implements Function2 {
                     Modifier boxModifier = androidx.compose.foundation.layout.d_2.k(companion, 36);
                     MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int boxKeyHash = composerImpl.getCompoundKeyHash();
-                    PersistentCompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier boxMaterialized = ComposedModifier.materialize(composer, boxModifier);
                     if (!validApplier) {
                         StringResources.invalidApplier();
@@ -183,7 +183,7 @@ public final class StartMenuHeader extends LambdaBase implements Function2 {
                     composerImpl.endReplaceGroup();
                     // The title uses the large heading style. Its colour is read separately from
                     // the same colour local as the logo.
-                    TextStyle textStyle = typography.headings.large.style;
+                    TextStyle textStyle = app.theme.AppTypographyKt.getHeading(typography).getLarge();
                     composerImpl.startReplaceableGroup(869567114);
                     BrandColors textColors = (BrandColors) composerImpl.consume(colorsLocal);
                     composerImpl.endReplaceGroup();

@@ -12,8 +12,9 @@ import app.navigation.Route
 import app.property.SharedUiKt
 
 /**
- * The menu of [fragment]: the grid of section tiles (StartMenuListLambda variant 0) in a Scaffold; a tapped tile opens
- * its section's screen through the fragment's navigator in the simple UI's root.
+ * The menu of [fragment]: under the top bar with the logo and title (StartMenuComposables.topBarComposable), the grid of
+ * section tiles (StartMenuListLambda variant 0); a tapped tile opens its section's screen through the fragment's
+ * navigator in the simple UI's root.
  */
 @Composable
 fun StartMenuScreen(fragment: StartMenuFragment) {
@@ -24,7 +25,7 @@ fun StartMenuScreen(fragment: StartMenuFragment) {
     val grid: @Composable (PaddingValues) -> Unit = composableOf(
         rememberComposableLambda(-1796853310, true, StartMenuListLambda(0, 0, onNavigate))
     )
-    Scaffold(content = grid)
+    Scaffold(topBar = composableOf(StartMenuComposables.topBarComposable), content = grid)
 }
 
 /** A composable lambda object (ComposableLambda, which implements every arity) as the function type it is used as. */

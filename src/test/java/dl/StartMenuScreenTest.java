@@ -42,7 +42,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 /**
  * The simple mode stored: MainActivity shows the simple UI's root, whose tab root opens its start screen (ShareScreen)
- * through its navigator: the start menu's grid of sections.
+ * through its navigator: the start menu, its title bar over the grid of sections.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartMenuScreenTest {
@@ -94,8 +94,9 @@ public class StartMenuScreenTest {
         MainActivity activity = controller.get();
 
         String last = activity.getString(R.string.start_menu_my_dlf);
+        String title = activity.getString(R.string.start_menu_title);
         List<String> shown = new ArrayList<>();
-        for (int i = 0; i < 250 && !shown.contains(last); i++) {
+        for (int i = 0; i < 250 && !(shown.contains(last) && shown.contains(title)); i++) {
             ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
             Thread.sleep(20);
             StartMenuFragment menu = startMenuOf(activity);
@@ -108,6 +109,8 @@ public class StartMenuScreenTest {
         }
 
         assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.activity_root) instanceof SimpleUiFragment);
+        // The top bar's title, and the grid's tiles row by row.
+        assertTrue(shown.remove(title));
         assertEquals(Arrays.asList(activity.getString(R.string.start_menu_magazine), activity.getString(R.string.start_menu_radio),
                 activity.getString(R.string.start_menu_podcasts), activity.getString(R.string.start_menu_themes),
                 activity.getString(R.string.start_menu_search), last), shown);
