@@ -9,6 +9,7 @@ import android.os.Looper;
 import android.view.ViewGroup;
 
 import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
@@ -31,6 +32,8 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.jvm.functions.Function0;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -42,7 +45,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 /**
  * The simple mode stored: MainActivity shows the simple UI's root, whose tab root opens its start screen (ShareScreen)
- * through its navigator: the start menu, its title bar over the grid of sections.
+ * through its navigator: the start menu, its title bar over the grid of sections; a tile opens its section's screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartMenuScreenTest {
@@ -74,6 +77,19 @@ public class StartMenuScreenTest {
         for (SemanticsNode child : node.getChildren()) {
             texts(child, into);
         }
+    }
+
+    /** The node that a tap on the text reaches: the nearest node with a click action holding it. */
+    private static SemanticsNode clickableWith(SemanticsNode node, String text) {
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = clickableWith(child, text);
+            if (found != null) {
+                return found;
+            }
+        }
+        List<String> texts = new ArrayList<>();
+        texts(node, texts);
+        return texts.contains(text) && node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) ? node : null;
     }
 
     @Test
@@ -114,6 +130,20 @@ public class StartMenuScreenTest {
         assertEquals(Arrays.asList(activity.getString(R.string.start_menu_magazine), activity.getString(R.string.start_menu_radio),
                 activity.getString(R.string.start_menu_podcasts), activity.getString(R.string.start_menu_themes),
                 activity.getString(R.string.start_menu_search), last), shown);
+
+        // The account tile opens the "my" screen (route MiniPlayer) on the simple UI's root's stack.
+        StartMenuFragment menu = startMenuOf(activity);
+        RootForTest root = (RootForTest) ((ViewGroup) menu.requireView()).getChildAt(0);
+        SemanticsNode account = clickableWith(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), last);
+        ((Function0<?>) account.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
+        Fragment tabRoot = activity.getSupportFragmentManager().findFragmentById(R.id.activity_root)
+                .getChildFragmentManager().findFragmentByTag("simple_ui_root");
+        Fragment shownScreen = null;
+        for (int i = 0; i < 100 && !(shownScreen instanceof app.telvoto.MainFragment); i++) {
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+            shownScreen = tabRoot.getChildFragmentManager().findFragmentById(R.id.content_root);
+        }
+        assertTrue(shownScreen instanceof app.telvoto.MainFragment);
         // The screen's composition ends with the activity (its frames don't reach into the next test).
         controller.pause().stop().destroy();
         Shadows.shadowOf(Looper.getMainLooper()).idle();
