@@ -1,9 +1,9 @@
 package app.factory;
 
-// tabs10: split form of MainTabsNavigator (lines moved unchanged, comments too). The route table's entries whose
-// fragments or fragment factories are still out of the build (39 of 44: every screen but the Zalrofen tab's
-// PodcastScreen -> ZalrofenFragment and, back since tabs11, the "my" tab's MiniPlayer -> telvoto.MainFragment; back since
-// nav12: FeedbackScreen -> SearchFragment, SearchScreen -> AlarmSettingsFragment, LibraryScreen -> app.session.PlaylistFragment); their slots of `screenRoutes` stay empty until they come back. Each entry goes
+// Split form of MainTabsNavigator (lines moved unchanged, comments too). The route table's entries whose
+// fragments or fragment factories are still out of the build (38 of 44: every screen but the Zalrofen tab's
+// PodcastScreen -> ZalrofenFragment, the "my" tab's MiniPlayer -> telvoto.MainFragment, the simple UI's ShareScreen ->
+// dl.StartMenuFragment, FeedbackScreen -> SearchFragment, SearchScreen -> AlarmSettingsFragment, LibraryScreen -> app.session.PlaylistFragment); their slots of `screenRoutes` stay empty until they come back. Each entry goes
 // back into the constructor, in this order, when its fragment and factory compile; this file stays out of the build.
 
 // imports that only the moved lines use
@@ -66,7 +66,6 @@ import app.navigation.ProfileScreen;
 import app.navigation.ProgramScreen;
 import app.navigation.SearchResults;
 import app.navigation.SettingsScreen;
-import app.navigation.ShareScreen;
 import app.navigation.ShowScreen;
 import app.navigation.SleepTimerScreen;
 import app.navigation.StationDetail;
@@ -81,7 +80,6 @@ import app.navigation.TopicScreen;
 import app.navigation.WebScreen;
 import settings.DownloadsFragment;
 import brivolio.BrivoLioFragment;
-import dl.StartMenuFragment;
 import stations.StationsFragment;
 import app.classpath.ShareHelper;
 import app.navigation.ModuleScreen;
@@ -89,11 +87,7 @@ import app.navigation.ModuleScreen;
 final class MainTabsNavigatorPending {
 
     // constructor, after `this.events = ji.n_2.k();` (the lines between the kept ones, in their order: the
-    // `ArgumentsFactory argumentsFactory = ArgumentsFactory.NONE;` line and the PodcastScreen route stayed)
-        Class<ShareScreen> cls = ShareScreen.class;
-        Class<StartMenuFragment> cls2 = StartMenuFragment.class;
-        ChannelFactory channelFactory = new ChannelFactory(this, uiModePreferences, applicationEventsDistributor, 0);
-        ScreenRoute screenRoute = new ScreenRoute(cls, cls2, argumentsFactory, channelFactory);
+    // `ArgumentsFactory argumentsFactory = ArgumentsFactory.NONE;` line and the PodcastScreen route stayed; simple12: the ShareScreen route came back)
         MagazineFactory magazineFactory = new MagazineFactory(audioServiceClient, mediaRepository, downloadManager, trackingUserRepository, recommendationsTrackingVendor, uiModePreferences, applicationEventsDistributor, customSnackBarControl, this);
         ScreenRoute screenRoute3 = new ScreenRoute(SubscriptionsScreen.class, SimpleMagazineFragment.class, argumentsFactory, magazineFactory);
         ProfileFactory profileFactory2 = new ProfileFactory(audioServiceClient, mediaRepository, downloadManager, playerDataProvider, sleepTimerControl, transcriptionControl, castDataProvider, this, applicationEventsDistributor, uiModePreferences);
@@ -224,7 +218,6 @@ final class MainTabsNavigatorPending {
         ArgumentsFactory argumentsFactory8 = ArgumentsFactory.SHARE;
         ChannelFactory channelFactory3 = new ChannelFactory(this, uiModePreferences, applicationEventsDistributor, 2);
         ScreenRoute screenRoute43 = new ScreenRoute(cls37, cls38, argumentsFactory8, channelFactory3);
-        screenRoutes[0] = screenRoute;
         DispatchLambda dispatchLambda2 = new DispatchLambda(trackingUserRepository, applicationEventsDistributor, this, serviceProvider, 9);
         ScreenRoute screenRoute44 = new ScreenRoute(SurveyScreen.class, PrivacyPolicyFragment.class, argumentsFactory, dispatchLambda2);
         screenRoutes[2] = screenRoute3;
