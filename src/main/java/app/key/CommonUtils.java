@@ -261,6 +261,11 @@ public abstract class CommonUtils {
         return new StringBuilder().append(str);
     }
 
+    /** newBuilder3 under the name CustomVar.toString calls. */
+    public static StringBuilder newBuilder(String str, String str2, String str3) {
+        return newBuilder3(str, str2, str3);
+    }
+
     public static StringBuilder newBuilder2(String str, String str2) {
         return new StringBuilder().append(str).append(str2);
     }

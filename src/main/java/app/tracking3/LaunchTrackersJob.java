@@ -59,7 +59,8 @@ public final class LaunchTrackersJob extends SuspendLambda implements Function2<
 		final MediaTracker tracker = owner;
 		final Flow flow = handle;
 
-		// The trackers' launches wait in LaunchTrackersJobPending.java until their flow steps compile.
+		CoroutineLauncher.launch(scope, null, 0, new ScreenTrackingContinuation2(tracker, flow, null), 3);
+		// The other trackers' launches wait in LaunchTrackersJobPending.java until their flow steps compile.
 		return Unit.INSTANCE;
 	}
 

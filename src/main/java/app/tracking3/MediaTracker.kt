@@ -18,8 +18,16 @@ import app.favorites.MediaItem
  */
 class MediaTracker(
     val audioServiceClient: AudioServiceLauncher,
-    private val mediaRepository: ContentItem,
+    val mediaRepository: ContentItem,
     private val downloadManager: DownloadManager,
     val tracker: Tracker,
 ) {
+    /**
+     * Vars are added in the order given; an empty vararg adds nothing.
+     */
+    internal fun addCustomVars(screen: Screen, vararg vars: TrackingVar) {
+        for (trackingVar in vars) {
+            screen.CustomVars().add(trackingVar.varId, trackingVar.value, CustomVar.CustomVarType.App)
+        }
+    }
 }

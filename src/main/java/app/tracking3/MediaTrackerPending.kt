@@ -36,13 +36,4 @@ class MediaTrackerPending {
             "${category ?: ""} | ${audioItem.title()}"
         }
     }
-
-    /**
-     * Vars are added in the order given; an empty vararg adds nothing.
-     */
-    internal fun addCustomVars(screen: Screen, vararg vars: TrackingVar) {
-        for (trackingVar in vars) {
-            screen.CustomVars().add(trackingVar.index, trackingVar.value, CustomVar.CustomVarType.App)
-        }
-    }
 }

@@ -60,25 +60,6 @@ class ScreenTracker(val session: MediaTracker, val kind: Int) : FlowCollector<An
                     sendView()
                 }
             }
-            2 -> {
-                val itemScreen = value as ItemScreen
-                with(session.tracker.Screens().add(itemScreen.screenTitle()).setLevel2(1)) {
-                    // Absent name, label or index is passed as null, not as an empty label.
-                    session.addCustomVars(
-                        this,
-                        itemScreen.name?.let { CustomLabel(it, 7) },
-                        itemScreen.label?.let { CustomLabel(it, 6) },
-                        CustomLabel("Podcasts Detail", 5),
-                        CustomLabel(itemScreen.itemId, 3),
-                        CustomLabel.APP_SOURCE,
-                        itemScreen.index?.let { CustomLabel(StationId.fromId(it).stationCode(), 4) }
-                    )
-                    // The item id goes both into custom var 3 and into av_content_id on the
-                    // tracker, and is set before sendView.
-                    session.tracker.setParam("av_content_id", itemScreen.itemId)
-                    sendView()
-                }
-            }
             3 -> {
                 val subScreen = value as SubScreen
                 val name = subScreen.screenTitle()
@@ -116,7 +97,6 @@ class ScreenTracker(val session: MediaTracker, val kind: Int) : FlowCollector<An
             // These kinds carry a ScreenAppeared wrapper, so the title comes from `value.screen`,
             // not from `value`.
             7, 8, 9, 10, 12 -> trackSimpleEvent(value as ScreenAppeared)
-            11 -> trackCollectionView(value as CategoryDestination)
             13 -> {
                 val screen = value as Progress
                 // The fixed names replace the screen title here, so a null title does not matter
@@ -132,7 +112,6 @@ class ScreenTracker(val session: MediaTracker, val kind: Int) : FlowCollector<An
                     sendView()
                 }
             }
-            14 -> trackPlaylistView(value as PlayerDestination)
             15 -> {
                 val sectionDestination = value as StreamIdDestination
                 // This `when` is an expression with no else, so it must cover every StationId case
@@ -164,58 +143,10 @@ class ScreenTracker(val session: MediaTracker, val kind: Int) : FlowCollector<An
                     sendView()
                 }
             }
-            17 -> {
-                val broadcast = value as BroadcastOverview
-                with(session.tracker.Screens().add(broadcast.screenTitle()).setLevel2(1)) {
-                    session.addCustomVars(
-                        this,
-                        broadcast.broadcastContentTitle?.let { CustomLabel(it, 7) },
-                        broadcast.broadcastTitle?.let { CustomLabel(it, 6) },
-                        CustomLabel("Podcasts Detail", 5),
-                        CustomLabel(broadcast.broadcastId, 3),
-                        CustomLabel.APP_SOURCE,
-                        broadcast.broadcastStationId?.let { CustomLabel(StationId.fromId(it).stationCode(), 4) }
-                    )
-                    session.tracker.setParam("av_content_id", broadcast.broadcastId)
-                    sendView()
-                }
-            }
             18 -> {
                 with(session.tracker.Screens().add("Sleep-Timer").setLevel2(1)) {
                     session.addCustomVars(this, CustomLabel.APP_SOURCE, CustomLabel("Sleep-Timer", 5))
                     sendView()
-                }
-            }
-            19 -> {
-                val themeDestination = value as ThemeDestination
-                // This reads the current value without waiting, so if themes are not loaded yet
-                // (null) or no theme matches, no view is sent.
-                val allThemes = session.mediaRepository.themesRepository().allThemesFlow.value
-                val theme = allThemes?.find { it.themeId == themeDestination.themeId }
-                // This is non-null only when the found theme is also a Broadcast, which is the
-                // only case with a secondary playback value.
-                val broadcast = theme as? Broadcast
-                theme?.let {
-                    with(session.tracker.Screens().add(themeDestination.screenTitle()).setLevel2(1)) {
-                        session.addCustomVars(
-                            this,
-                            CustomLabel(theme.themeName, 7),
-                            CustomLabel(theme.themeId, 3),
-                            CustomLabel.APP_SOURCE,
-                            CustomLabel("Themen Detail", 5)
-                        )
-                        // The absolute age in whole days, truncated: 3 days 5 hours before or
-                        // after now gives "3".
-                        broadcast?.playbackInfo?.secondary?.let {
-                            CustomVars().add(
-                                16,
-                                Duration.between(it as Instant, ZonedDateTime.now()).abs().toDays().toInt().toString(),
-                                CustomVar.CustomVarType.App
-                            )
-                        }
-                        session.addCustomVars(this)
-                        sendView()
-                    }
                 }
             }
             20 -> {
@@ -225,21 +156,7 @@ class ScreenTracker(val session: MediaTracker, val kind: Int) : FlowCollector<An
                     sendView()
                 }
             }
-            else -> {
-                val teaserDestination = value as TeaserDestination
-                with(session.tracker.Screens().add(teaserDestination.screenTitle()).setLevel2(1)) {
-                    session.addCustomVars(
-                        this,
-                        teaserDestination.imageUrl?.let { CustomLabel(it, 7) },
-                        teaserDestination.title?.let { CustomLabel(it, 6) },
-                        CustomLabel("Themen Detail", 5),
-                        CustomLabel(teaserDestination.description, 3),
-                        CustomLabel.APP_SOURCE
-                    )
-                    session.tracker.setParam("av_content_id", teaserDestination.description)
-                    sendView()
-                }
-            }
+            else -> throw IllegalArgumentException("ScreenTracker kind $kind is not in the build yet")
         }
     }
 
@@ -258,35 +175,7 @@ class ScreenTracker(val session: MediaTracker, val kind: Int) : FlowCollector<An
                     sendView()
                 }
             }
-            9 -> {
-                val name = value.screen.screenTitle()
-                with(session.tracker.Screens().add(name).setLevel2(1)) {
-                    // first() suspends until favoritesFlow emits, so this view is sent only after
-                    // one favorites value exists; its size fills var 1.
-                    val shows = session.mediaRepository.libraryRepository().favoritesFlow.first()
-                    session.addCustomVars(
-                        this,
-                        CustomLabel(shows.size, 1),
-                        CustomLabel.APP_SOURCE,
-                        CustomLabel(name ?: "", 5)
-                    )
-                    sendView()
-                }
-            }
-            10 -> {
-                val name = value.screen.screenTitle()
-                with(session.tracker.Screens().add(name).setLevel2(1)) {
-                    // This is the same as kind 9: the favorites count goes in var 1.
-                    val shows = session.mediaRepository.libraryRepository().favoritesFlow.first()
-                    session.addCustomVars(
-                        this,
-                        CustomLabel(shows.size, 1),
-                        CustomLabel.APP_SOURCE,
-                        CustomLabel(name ?: "", 5)
-                    )
-                    sendView()
-                }
-            }
+            9, 10 -> throw IllegalArgumentException("ScreenTracker kind $kind is not in the build yet")
             else -> {
                 with(session.tracker.Screens().add(value.screen.screenTitle()).setLevel2(1)) {
                     session.addCustomVars(this, CustomLabel.APP_SOURCE, CustomLabel(value.screen.screenTitle() ?: "", 5))
@@ -296,40 +185,4 @@ class ScreenTracker(val session: MediaTracker, val kind: Int) : FlowCollector<An
         }
     }
 
-    /**
-     * Sends the playlist item count in var 2 and waits for the first playlistItems emission before
-     * sending.
-     */
-    suspend fun trackCollectionView(value: CategoryDestination) {
-        val categoryDestination = value
-        with(session.tracker.Screens().add(categoryDestination.screenTitle()).setLevel2(1)) {
-            val shows = session.mediaRepository.libraryRepository().playlistItems.first()
-            session.addCustomVars(
-                this,
-                CustomLabel(shows.size, 2),
-                CustomLabel.APP_SOURCE,
-                CustomLabel(categoryDestination.screenTitle() ?: "", 5)
-            )
-            sendView()
-        }
-    }
-
-    /**
-     * Sends the history size in var 0 and waits for the first history emission before sending.
-     */
-    suspend fun trackPlaylistView(value: PlayerDestination) {
-        val playbackDestination = value
-        val name = playbackDestination.screenTitle()
-        with(session.tracker.Screens().add(name).setLevel2(1)) {
-            // first() suspends until history emits, so the view is delayed until then.
-            val shows = session.mediaRepository.historyRepository().history.first()
-            session.addCustomVars(
-                this,
-                CustomLabel(shows.size, 0),
-                CustomLabel.APP_SOURCE,
-                CustomLabel(name ?: "", 5)
-            )
-            sendView()
-        }
-    }
 }

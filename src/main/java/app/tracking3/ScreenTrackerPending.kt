@@ -1,0 +1,170 @@
+/*
+ * ScreenTracker's branches, lines unchanged, that wait for what is still out of the build: the content's themes,
+ * library and history repositories (themesRepository(), libraryRepository(), historyRepository() stand nowhere on
+ * ContentItem) and the optional labels that addCustomVars takes only non-null (kinds 2, 17 and the teaser's). Kinds
+ * 2, 9, 10, 11, 14, 17, 19 and the teaser's (21 and up) throw "not in the build yet" in ScreenTracker until they come
+ * back; out of the build until then (README).
+ */
+package app.tracking3
+
+class ScreenTrackerPending {
+    suspend fun emit(value: Any?) {
+        when (kind) {
+            2 -> {
+                val itemScreen = value as ItemScreen
+                with(session.tracker.Screens().add(itemScreen.screenTitle()).setLevel2(1)) {
+                    // Absent name, label or index is passed as null, not as an empty label.
+                    session.addCustomVars(
+                        this,
+                        itemScreen.name?.let { CustomLabel(it, 7) },
+                        itemScreen.label?.let { CustomLabel(it, 6) },
+                        CustomLabel("Podcasts Detail", 5),
+                        CustomLabel(itemScreen.itemId, 3),
+                        CustomLabel.APP_SOURCE,
+                        itemScreen.index?.let { CustomLabel(StationId.fromId(it).stationCode(), 4) }
+                    )
+                    // The item id goes both into custom var 3 and into av_content_id on the
+                    // tracker, and is set before sendView.
+                    session.tracker.setParam("av_content_id", itemScreen.itemId)
+                    sendView()
+                }
+            }
+            11 -> trackCollectionView(value as CategoryDestination)
+            14 -> trackPlaylistView(value as PlayerDestination)
+            17 -> {
+                val broadcast = value as BroadcastOverview
+                with(session.tracker.Screens().add(broadcast.screenTitle()).setLevel2(1)) {
+                    session.addCustomVars(
+                        this,
+                        broadcast.broadcastContentTitle?.let { CustomLabel(it, 7) },
+                        broadcast.broadcastTitle?.let { CustomLabel(it, 6) },
+                        CustomLabel("Podcasts Detail", 5),
+                        CustomLabel(broadcast.broadcastId, 3),
+                        CustomLabel.APP_SOURCE,
+                        broadcast.broadcastStationId?.let { CustomLabel(StationId.fromId(it).stationCode(), 4) }
+                    )
+                    session.tracker.setParam("av_content_id", broadcast.broadcastId)
+                    sendView()
+                }
+            }
+            19 -> {
+                val themeDestination = value as ThemeDestination
+                // This reads the current value without waiting, so if themes are not loaded yet
+                // (null) or no theme matches, no view is sent.
+                val allThemes = session.mediaRepository.themesRepository().allThemesFlow.value
+                val theme = allThemes?.find { it.themeId == themeDestination.themeId }
+                // This is non-null only when the found theme is also a Broadcast, which is the
+                // only case with a secondary playback value.
+                val broadcast = theme as? Broadcast
+                theme?.let {
+                    with(session.tracker.Screens().add(themeDestination.screenTitle()).setLevel2(1)) {
+                        session.addCustomVars(
+                            this,
+                            CustomLabel(theme.themeName, 7),
+                            CustomLabel(theme.themeId, 3),
+                            CustomLabel.APP_SOURCE,
+                            CustomLabel("Themen Detail", 5)
+                        )
+                        // The absolute age in whole days, truncated: 3 days 5 hours before or
+                        // after now gives "3".
+                        broadcast?.playbackInfo?.secondary?.let {
+                            CustomVars().add(
+                                16,
+                                Duration.between(it as Instant, ZonedDateTime.now()).abs().toDays().toInt().toString(),
+                                CustomVar.CustomVarType.App
+                            )
+                        }
+                        session.addCustomVars(this)
+                        sendView()
+                    }
+                }
+            }
+            else -> {
+                val teaserDestination = value as TeaserDestination
+                with(session.tracker.Screens().add(teaserDestination.screenTitle()).setLevel2(1)) {
+                    session.addCustomVars(
+                        this,
+                        teaserDestination.imageUrl?.let { CustomLabel(it, 7) },
+                        teaserDestination.title?.let { CustomLabel(it, 6) },
+                        CustomLabel("Themen Detail", 5),
+                        CustomLabel(teaserDestination.description, 3),
+                        CustomLabel.APP_SOURCE
+                    )
+                    session.tracker.setParam("av_content_id", teaserDestination.description)
+                    sendView()
+                }
+            }
+        }
+    }
+
+    suspend fun trackSimpleEvent(value: ScreenAppeared) {
+        when (kind) {
+            9 -> {
+                val name = value.screen.screenTitle()
+                with(session.tracker.Screens().add(name).setLevel2(1)) {
+                    // first() suspends until favoritesFlow emits, so this view is sent only after
+                    // one favorites value exists; its size fills var 1.
+                    val shows = session.mediaRepository.libraryRepository().favoritesFlow.first()
+                    session.addCustomVars(
+                        this,
+                        CustomLabel(shows.size, 1),
+                        CustomLabel.APP_SOURCE,
+                        CustomLabel(name ?: "", 5)
+                    )
+                    sendView()
+                }
+            }
+            10 -> {
+                val name = value.screen.screenTitle()
+                with(session.tracker.Screens().add(name).setLevel2(1)) {
+                    // This is the same as kind 9: the favorites count goes in var 1.
+                    val shows = session.mediaRepository.libraryRepository().favoritesFlow.first()
+                    session.addCustomVars(
+                        this,
+                        CustomLabel(shows.size, 1),
+                        CustomLabel.APP_SOURCE,
+                        CustomLabel(name ?: "", 5)
+                    )
+                    sendView()
+                }
+            }
+        }
+    }
+
+    /**
+     * Sends the playlist item count in var 2 and waits for the first playlistItems emission before
+     * sending.
+     */
+    suspend fun trackCollectionView(value: CategoryDestination) {
+        val categoryDestination = value
+        with(session.tracker.Screens().add(categoryDestination.screenTitle()).setLevel2(1)) {
+            val shows = session.mediaRepository.libraryRepository().playlistItems.first()
+            session.addCustomVars(
+                this,
+                CustomLabel(shows.size, 2),
+                CustomLabel.APP_SOURCE,
+                CustomLabel(categoryDestination.screenTitle() ?: "", 5)
+            )
+            sendView()
+        }
+    }
+
+    /**
+     * Sends the history size in var 0 and waits for the first history emission before sending.
+     */
+    suspend fun trackPlaylistView(value: PlayerDestination) {
+        val playbackDestination = value
+        val name = playbackDestination.screenTitle()
+        with(session.tracker.Screens().add(name).setLevel2(1)) {
+            // first() suspends until history emits, so the view is delayed until then.
+            val shows = session.mediaRepository.historyRepository().history.first()
+            session.addCustomVars(
+                this,
+                CustomLabel(shows.size, 0),
+                CustomLabel.APP_SOURCE,
+                CustomLabel(name ?: "", 5)
+            )
+            sendView()
+        }
+    }
+}

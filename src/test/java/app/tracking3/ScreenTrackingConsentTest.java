@@ -1,0 +1,74 @@
+package app.tracking3;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import app.consent2.AppTracker;
+import app.consent2.ConsentStatus;
+import app.di.AppContainer;
+import app.navigation2.AudioDetail;
+import app.navigation2.ScreenAppeared;
+import app.navigation2.ScreenController;
+import de.quatetor.app.DlfApplication;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.FlowKt;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
+
+/**
+ * The app's start runs the tracking manager on its events distributor (DispatchTask id 10); the app tracker's consent
+ * is its opt-in: a screen that appears while consent is given reaches the AT Internet tracker, none while it is refused.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ScreenTrackingConsentTest {
+
+    @Test
+    public void anAppearingScreenIsTrackedOnlyWhileConsentIsGiven() throws InterruptedException {
+        DlfApplication application = (DlfApplication) RuntimeEnvironment.getApplication();
+        AppContainer.instance = null;
+        application.onCreate();
+        app.di2.AppContainer tracking = (app.di2.AppContainer) AppContainer.instance.featureFlags.getValue();
+        ScreenController events = (ScreenController) tracking.lazyScopedTasks.getValue();
+        AppTracker appTracker = (AppTracker) tracking.lazyNotifications.getValue();
+
+        consent(appTracker, ConsentStatus.GIVEN);
+        // The trackers subscribe to the events as their jobs start: the screen is sent until its hit is logged.
+        boolean tracked = false;
+        for (int i = 0; i < 100 && !tracked; i++) {
+            events.sendEvent(new ScreenAppeared(new AudioDetail("audio-1")));
+            tracked = waitForHit("audio-1", 50);
+        }
+        assertTrue(tracked);
+
+        consent(appTracker, ConsentStatus.NOT_GIVEN);
+        events.sendEvent(new ScreenAppeared(new AudioDetail("audio-2")));
+        assertFalse(waitForHit("audio-2", 1000));
+    }
+
+    private static void consent(AppTracker appTracker, ConsentStatus status) throws InterruptedException {
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> appTracker.track(FlowKt.flowOf(status), continuation));
+    }
+
+    private static boolean waitForHit(String audioId, long millis) throws InterruptedException {
+        for (long waited = 0; waited < millis; waited += 10) {
+            shadowOf(Looper.getMainLooper()).idle();
+            for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("ATInternet")) {
+                if (item.msg.startsWith("screen ") && item.msg.contains(audioId)) {
+                    return true;
+                }
+            }
+            Thread.sleep(10);
+        }
+        return false;
+    }
+}
