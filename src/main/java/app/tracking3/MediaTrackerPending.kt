@@ -1,7 +1,7 @@
 /*
  * Members of app.tracking3.MediaTracker, lines unchanged, that wait for classes still out of the build: the media
- * item's AudioItem (media.AudioItem, its category() and title()), MediaItem.broadcast() and TrackingVar (ScreenTracker's
- * custom labels). Only the screen and playback trackers (ScreenTracker, TrackMediaCoroutine, ...) call them; the start
+ * item's AudioItem (media.AudioItem, its category() and title()) and MediaItem.broadcast() (addCustomVars is back in
+ * MediaTracker). Only the screen and playback trackers (ScreenTracker, TrackMediaCoroutine, ...) call them; the start
  * builds MediaTracker and hands it to the trackers' jobs. They go back into MediaTracker when those come in; out of
  * the build until then (README).
  */

@@ -52,6 +52,11 @@ public class ScreenTrackingConsentTest {
         consent(appTracker, ConsentStatus.NOT_GIVEN);
         events.sendEvent(new ScreenAppeared(new AudioDetail("audio-2")));
         assertFalse(waitForHit("audio-2", 1000));
+
+        // The trackers still run: with consent given again a new screen reaches the tracker.
+        consent(appTracker, ConsentStatus.GIVEN);
+        events.sendEvent(new ScreenAppeared(new AudioDetail("audio-3")));
+        assertTrue(waitForHit("audio-3", 5000));
     }
 
     private static void consent(AppTracker appTracker, ConsentStatus status) throws InterruptedException {
