@@ -57,7 +57,9 @@ public class TrackingManagerConsentTest {
         DownloadManager downloads = new NoOpDownloadRepository();
         TrackingManager manager = new TrackingManager(store, new AudioServiceLauncher(RuntimeEnvironment.getApplication(), (app.playlist6.ItemStore) Proxy.newProxyInstance(ContentItem.class.getClassLoader(), new Class<?>[]{app.playlist6.ItemStore.class}, (proxy, method, args) -> null)), mediaRepository, downloads, new PlayerStateHolder(), false);
         MutableSharedFlow events = SharedFlowKt.MutableSharedFlow(0, 10, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> manager.run(events, continuation));
+        // run lasts as long as the trackers collect the events (as under the distributor's scope): it is launched.
+        BuildersKt.launch(kotlinx.coroutines.GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                (scope, continuation) -> manager.run(events, continuation));
         return manager;
     }
 }
