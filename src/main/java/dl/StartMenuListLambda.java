@@ -89,7 +89,7 @@ public final class StartMenuListLambda extends LambdaBase implements Function3 {
         int variant = this.variant;
         int changedFlags = this.changedFlags;
         Function1 onNavigate = this.onNavigate;
-        // simple12: the list items' cases (1 to 4 and default: the bookmarks overview's create/add-playlist items, the
+        // The list items' cases (1 to 4 and default: the bookmarks overview's create/add-playlist items, the
         // queue header, help and settings entries) wait in StartMenuListLambdaPending; the helpers they call stand nowhere.
         throw new IllegalStateException("not in the build yet");
     }

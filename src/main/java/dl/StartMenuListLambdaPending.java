@@ -1,6 +1,6 @@
 package dl;
 
-// simple12: split form of StartMenuListLambda (lines moved unchanged): content's cases, the single lazy-list items
+// Split form of StartMenuListLambda (lines moved unchanged): content's cases, the single lazy-list items
 // (1: create playlist, 2: add-playlist button, 3: queue header, 4: help settings, default: settings screen). The
 // helpers they call stand nowhere or wait in Pending files (AppUtils.ShowCreatePlaylistItem, UiHelpers.AddPlaylistButton
 // and HelpSettings, ComposeHelpers.showQueueClearButton, ScreenComposables.SettingsScreen, app.compose.state.ActionLambdas,

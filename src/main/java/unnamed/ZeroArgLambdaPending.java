@@ -51,7 +51,7 @@ import app.magnifier.y1_2;
 import app.magnifier.z1_2;
 
 /**
- * service5: the members and cases of unnamed.ZeroArgLambda other than id 28 (the playback service's prepare log message), lines unchanged; they wait for Compose internals under short names (README).
+ * The members and cases of unnamed.ZeroArgLambda other than id 28 (the playback service's prepare log message), lines unchanged; they wait for Compose internals under short names (README).
  */
 final class ZeroArgLambdaPending {
 

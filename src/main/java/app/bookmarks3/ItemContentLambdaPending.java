@@ -1,6 +1,6 @@
 package app.bookmarks3;
 
-// tabs11: the kinds of ItemContentLambda.render other than 2 (the "my" tab's rows), lines moved unchanged with the
+// The kinds of ItemContentLambda.render other than 2 (the "my" tab's rows), lines moved unchanged with the
 // imports only they use: the rows of the bookmarks, playlists, downloads, history, settings entries and podcast
 // lists, whose view data and composables are still out. Each case goes back into render when what it names comes in;
 // this file stays out of the build.

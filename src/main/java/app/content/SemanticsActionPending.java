@@ -33,7 +33,7 @@ import kotlin.Unit;
 import app.pager.PagerEntry;
 
 /**
- * service5: the members and cases of app.content.SemanticsAction other than kind 4 (the playback service's restart after a prepare), lines unchanged; they wait for Compose semantics and graphics classes under app names (README).
+ * The members and cases of app.content.SemanticsAction other than kind 4 (the playback service's restart after a prepare), lines unchanged; they wait for Compose semantics and graphics classes under app names (README).
  */
 final class SemanticsActionPending {
 

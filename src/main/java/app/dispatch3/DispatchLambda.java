@@ -91,7 +91,7 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
                     t6.f_2.R0(wl.z_2.C0(fragment.getViewLifecycleOwner()), null, 0, new app.tabs.SetSelectedIndex(fragment, offset, null), 3);
                     return kotlin.Unit.INSTANCE;
                 }
-            case 29: // tabs10: the default case of the first commit (the tab roots' factory); the other ids still throw below
+            case 29: // the default case of the first commit (the tab roots' factory); the other ids still throw below
                 {
                     MenuItem item = (MenuItem) value;
                     wl.z_2.n0(item, "item");
@@ -118,7 +118,7 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
                     return fragment;
                 }
             default:
-                // service5: the other ids wait in DispatchLambdaPending.java (split form).
+                // The other ids wait in DispatchLambdaPending.java (split form).
                 throw new IllegalStateException("dispatch3.DispatchLambda id " + switchId + " is not in the build yet");
         }
     }

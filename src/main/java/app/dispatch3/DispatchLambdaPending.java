@@ -18,10 +18,10 @@ import java.util.Iterator;
 import java.util.List;
 
 /**
- * service5: the members and switch cases of app.dispatch3.DispatchLambda that wait for Compose internals under
+ * The members and switch cases of app.dispatch3.DispatchLambda that wait for Compose internals under
  * short names, the main tabs and the feed's view models, moved unchanged (split form; README). The playback
  * service's error callback (id 17) stays in DispatchLambda.
- * tabs10: the constructor of switchId 29, invoke's default case (the main tabs' tab-root factory, under `case 29:`)
+ * The constructor of switchId 29, invoke's default case (the main tabs' tab-root factory, under `case 29:`)
  * and case 27 (the mini player's offset) are back in DispatchLambda.
  */
 final class DispatchLambdaPending {

@@ -35,7 +35,7 @@ public final class ChannelFactory extends LambdaBase implements Function1 {
         final Navigator resources = this.resources;
         // The fields are copied into locals first, so every branch passes identical references.
         switch (this.variant) {
-            // simple12: the ShareHelper variants wait in ChannelFactoryPending (app.classpath.ShareHelper stands nowhere).
+            // The ShareHelper variants wait in ChannelFactoryPending (app.classpath.ShareHelper stands nowhere).
             default: throw new IllegalStateException("not in the build yet");
             case 0: return new StartMenuFragment(resources, analytics, (app.navigation2.ScreenController) repository);
         }

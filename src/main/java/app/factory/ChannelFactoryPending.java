@@ -1,6 +1,6 @@
 package app.factory;
 
-// simple12: split form of ChannelFactory (lines moved unchanged): invoke's variants that build ShareHelper (route
+// Split form of ChannelFactory (lines moved unchanged): invoke's variants that build ShareHelper (route
 // ModuleScreen), which stands nowhere (package app.classpath). They go back before `case 0:` when it comes in; until
 // then ChannelFactory's default throws "not in the build yet". This file stays out of the build.
 

@@ -1,6 +1,6 @@
 package app.factory;
 
-// tabs11: FragmentFactory.invoke's variants 0 and 1, lines moved unchanged with the imports only they use: their
+// FragmentFactory.invoke's variants 0 and 1, lines moved unchanged with the imports only they use: their
 // fragments (PodcastFilterFragment, ThemesFragment) are still out. They go back into the switch when those come in;
 // this file stays out of the build.
 

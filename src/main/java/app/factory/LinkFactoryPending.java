@@ -1,6 +1,6 @@
 package app.factory;
 
-// nav12: LinkFactory.invoke's default case, lines moved unchanged with the import only it uses: the alarm
+// LinkFactory.invoke's default case, lines moved unchanged with the import only it uses: the alarm
 // reliability screen (alarm.ui.AlarmReliabilityFragment) is still out. It goes back into the switch when that
 // screen comes in; this file stays out of the build.
 

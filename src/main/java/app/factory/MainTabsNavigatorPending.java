@@ -87,7 +87,7 @@ import app.navigation.ModuleScreen;
 final class MainTabsNavigatorPending {
 
     // constructor, after `this.events = ji.n_2.k();` (the lines between the kept ones, in their order: the
-    // `ArgumentsFactory argumentsFactory = ArgumentsFactory.NONE;` line and the PodcastScreen route stayed; simple12: the ShareScreen route came back)
+    // `ArgumentsFactory argumentsFactory = ArgumentsFactory.NONE;` line and the PodcastScreen route stayed; the ShareScreen route came back)
         MagazineFactory magazineFactory = new MagazineFactory(audioServiceClient, mediaRepository, downloadManager, trackingUserRepository, recommendationsTrackingVendor, uiModePreferences, applicationEventsDistributor, customSnackBarControl, this);
         ScreenRoute screenRoute3 = new ScreenRoute(SubscriptionsScreen.class, SimpleMagazineFragment.class, argumentsFactory, magazineFactory);
         ProfileFactory profileFactory2 = new ProfileFactory(audioServiceClient, mediaRepository, downloadManager, playerDataProvider, sleepTimerControl, transcriptionControl, castDataProvider, this, applicationEventsDistributor, uiModePreferences);

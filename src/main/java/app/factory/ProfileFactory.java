@@ -121,7 +121,7 @@ public final class ProfileFactory extends LambdaBase implements Function1 {
                 return new ZalrofenFragment(this.settings, (ContentItem) extraC, this.preferences, this.resources, this.repository, (SnackBarHolder) extraD, (TrackerImpl) extraE, (TrackingVendor) extraF, this.analytics, (Flow) extraG);
             }
             default:
-                // tabs10: the settings host (1) and player (2) cases wait in ProfileFactoryPending.
+                // The settings host (1) and player (2) cases wait in ProfileFactoryPending.
                 throw new IllegalStateException("not in the build yet");
         }
     }

@@ -1,6 +1,6 @@
 package app.factory;
 
-// tabs10: split form of ProfileFactory (lines moved unchanged, comments too): the cases of invoke whose fragments are
+// Split form of ProfileFactory (lines moved unchanged, comments too): the cases of invoke whose fragments are
 // still out of the build (app.lifecycle.states.PlayerFragment, app.ui.main2.SettingsHostFragment); an added
 // `default:` throws "not in the build yet". Each case goes back into the switch when its fragment compiles; this file
 // stays out of the build.

@@ -55,7 +55,7 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
         Object second = this.second;
         switch (variant) {
             default:
-                // tracking4: every variant of perform waits in DispatchLambdaPending.java.
+                // Every variant of perform waits in DispatchLambdaPending.java.
                 throw new IllegalStateException("magnifier.DispatchLambda variant " + variant + " is not in the build yet");
         }
     }

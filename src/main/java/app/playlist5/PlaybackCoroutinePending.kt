@@ -1,6 +1,6 @@
 package app.playlist5
 
-// screens8: the playback controller's collectors of PlaybackCoroutine.kt, moved unchanged (split form; README): they
+// The playback controller's collectors of PlaybackCoroutine.kt, moved unchanged (split form; README): they
 // wait for the playback controller's flows (and its state's view data, whose Java list parameter is raw), the favourite state source, the download removal controller and the
 // app.player2 flow helpers under these names. buildBookmarksOverview and emit stay in PlaybackCoroutine.kt.
 

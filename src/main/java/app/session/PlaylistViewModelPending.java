@@ -1,7 +1,7 @@
 package app.session;
 
 /**
- * screens8: the statement of PlaylistViewModel's constructor that launches CollectTitleJob, moved unchanged (split
+ * The statement of PlaylistViewModel's constructor that launches CollectTitleJob, moved unchanged (split
  * form; README). The job collects PlaylistRepository.items and, on each empty list, closes the screen
  * (EmptyPlaylistListSuspend -> createPlaylistEvents -> DismissPlaylistSuspend); the repository holds no `items` and
  * nothing in the tree says which of its lists it is. Back in the constructor, at its end, when it is known.

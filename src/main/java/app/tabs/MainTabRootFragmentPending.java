@@ -1,6 +1,6 @@
 package app.tabs;
 
-// tabs10: split form of MainTabRootFragment (lines moved unchanged, comments too): the two steps of onViewCreated that
+// Split form of MainTabRootFragment (lines moved unchanged, comments too): the two steps of onViewCreated that
 // name what no file holds (ComposeHelpers.observeLifecycle, whose lambda app.magazine.DispatchLambda kind 13 is the
 // player screen's, and the StartedCollectSuspend launch block), so a tab root shows its start screen but has no back
 // handling or collector of its own yet. They go back after the start screen's dispatch when those come in; this file

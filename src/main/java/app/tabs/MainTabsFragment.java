@@ -196,7 +196,7 @@ public final class MainTabsFragment extends Fragment {
                     // Reacts to every global layout pass of the mini player with the binding-aware
                     // lambda.
                     playersView.getViewTreeObserver().addOnGlobalLayoutListener(new VisibilityChangeListener(playersView, dispatchLambda));
-                    // tabs10: the mini player's offset (above), the bottom navigation's set-up and its follower of the
+                    // The mini player's offset (above), the bottom navigation's set-up and its follower of the
                     // tab screens opened in a tab; the other collectors and the view models wait in MainTabsFragmentPending.
                     CoroutineLauncher.launch(UiHelpers.getLifecycleScope(this.getViewLifecycleOwner()), null, 0, new TabSelectionCollector(this, mainActivityBinding, null), 3);
                     CoroutineLauncher.launch(UiHelpers.getLifecycleScope(this.getViewLifecycleOwner()), null, 0, new BottomNavigationCollector(this, mainActivityBinding, null), 3);

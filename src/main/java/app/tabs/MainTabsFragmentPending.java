@@ -1,9 +1,9 @@
 package app.tabs;
 
-// main8: split form of MainTabsFragment (lines moved unchanged, comments too). The view models that the main tabs
+// Split form of MainTabsFragment (lines moved unchanged, comments too). The view models that the main tabs
 // build (AudioPlayerViewModel, the two PlayerViewModels, LivePlayerViewModel) and their builder MainFragmentActions,
 // the launch blocks written nowhere (TabSelectionCollector ... UiModeCollector), app.dispatch3.DispatchLambda (service
-// lane) and BookmarkListComposables.launchPlayerCollectors are far from compiling. (tabs10: the mini player's layout listener and the
+// lane) and BookmarkListComposables.launchPlayerCollectors are far from compiling. (the mini player's layout listener and the
 // TabSelectionCollector and BottomNavigationCollector launches are back in onViewCreated.) Each piece goes back to the place
 // its comment names when they come in; this file stays out of the build until then.
 

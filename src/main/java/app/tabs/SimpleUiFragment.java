@@ -176,7 +176,7 @@ public final class SimpleUiFragment extends Fragment {
                         transaction.setPrimaryNavigationFragment(fragment);
                         transaction.commit();
                     }
-                    // player11: the mini player's collector; the simple UI's other collectors wait in SimpleUiFragmentPending.
+                    // The mini player's collector; the simple UI's other collectors wait in SimpleUiFragmentPending.
                     CoroutineLauncher.launch$default(Extensions.getLifecycleScope(this.getViewLifecycleOwner()), null, 0,
                             new MiniPlayerCollector(this, null), 3);
                     return;

@@ -1,6 +1,6 @@
 package app.tabs;
 
-// main8: split form of SimpleUiFragment (lines moved unchanged, comments too). Its view models (AudioPlayerViewModel,
+// Split form of SimpleUiFragment (lines moved unchanged, comments too). Its view models (AudioPlayerViewModel,
 // app.media6.PlayerViewModel, EpisodeViewModel, LivePlayerViewModel) and their builder ViewModelFactoryLambda, its root
 // EventTabRootFragment (MainTabRootFragment), the launch blocks written nowhere (MainViewModelResumeJob ...
 // CustomSnackBarCollector) and cursor.CursorUtil.configure$default are far from compiling. Each piece goes back to the
@@ -65,7 +65,7 @@ final class SimpleUiFragmentPending {
 
     // onViewCreated, after the binding is built (before `return;`): the insets, the view models' player collectors and the collectors
                     CursorUtil.configure$default(view, true, false, true, 0, 93);
-                    // (simple12: the simple UI's tab root, here in the first commit, is back in the class.)
+                    // (the simple UI's tab root, here in the first commit, is back in the class.)
 
                     // Every job from here on runs in the view lifecycle scope. It is cancelled
                     // when the view is destroyed and launched again on the next onViewCreated.

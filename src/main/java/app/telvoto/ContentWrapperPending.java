@@ -1,6 +1,6 @@
 package app.telvoto;
 
-// tabs11: ContentWrapper's default kind: the restart of the paged screen v3.f_2.P, which stands nowhere. Lines moved unchanged;
+// ContentWrapper's default kind: the restart of the paged screen v3.f_2.P, which stands nowhere. Lines moved unchanged;
 // the kind goes back into the switch when what it names comes in. This file stays out of the build.
 
 

@@ -1,6 +1,6 @@
 package app.telvoto;
 
-// tabs11: LazyListBuilder's default kind (the list with header variant 1 whose rows are keyed by app.content.ItemKeyProvider, which stands nowhere, and drawn by ItemContentLambda kind 3, still out). Lines moved unchanged;
+// LazyListBuilder's default kind (the list with header variant 1 whose rows are keyed by app.content.ItemKeyProvider, which stands nowhere, and drawn by ItemContentLambda kind 3, still out). Lines moved unchanged;
 // the kind goes back into the switch when what it names comes in. This file stays out of the build.
 
 import app.content.ItemKeyProvider;

@@ -1,6 +1,6 @@
 package app.telvoto;
 
-// tabs11: ScaffoldContent's default kind (the paged list with its error and loading states: app.session4.LazyColumnContent
+// ScaffoldContent's default kind (the paged list with its error and loading states: app.session4.LazyColumnContent
 // and ThemeSectionActionLambda stand nowhere). Lines moved unchanged; the kind goes back into the switch when what it
 // names comes in. This file stays out of the build.
 

@@ -44,7 +44,7 @@ import content.model.ContentItem;
 import app.data.ContentDataSource;
 
 /**
- * service5: the members and cases of app.compose.state.DispatchLambda other than kind 4 (the playback service's session metadata block), lines unchanged; they wait for Compose internals under short names and screens still out (README).
+ * The members and cases of app.compose.state.DispatchLambda other than kind 4 (the playback service's session metadata block), lines unchanged; they wait for Compose internals under short names and screens still out (README).
  */
 final class DispatchLambdaPending {
 

@@ -1,6 +1,6 @@
 package app.zalrofen.ui;
 
-// tabs10: split form of ZalrofenFragment (lines moved unchanged, comments too): what names classes written nowhere or
+// Split form of ZalrofenFragment (lines moved unchanged, comments too): what names classes written nowhere or
 // still out (the pages' fragment factory and adapter, the root view's set-up helper, the view's coroutine, the page
 // listener and the tabs' mediator), so the Zalrofen tab shows its toolbar's greeting and the empty tab row and pager.
 // Each piece goes back to the place its comment names when what it calls comes in; this file stays out of the build.

@@ -4,7 +4,7 @@ import app.contextmenu.ContextMenuController
 import app.contextmenu.ContextMenuHidden
 import app.flow.combineToPair
 
-// downloads11: members of BasicMediaItemViewData, moved unchanged (split form; README): they wait for the playback
+// Members of BasicMediaItemViewData, moved unchanged (split form; README): they wait for the playback
 // client's state flow (AudioServiceLauncher.playbackState), the content's playlist and playback-position repositories
 // under these names, app.contextmenu, app.flow.combineToPair and Broadcast's download-episode and availability names.
 // The row's id, station and its play, download and delete-download actions stay in BasicMediaItemViewData.kt.

@@ -1,6 +1,6 @@
 package de.quatetor.ui.player.maxi.playlist;
 
-// main8: split form of PlaylistPlayerView (lines moved unchanged, comments too): the playlist's rows -- its adapter
+// Split form of PlaylistPlayerView (lines moved unchanged, comments too): the playlist's rows -- its adapter
 // (adapters.PlaylistAdapter with playlistitems' id provider, binder and diff callbacks), the drag helper
 // (adapters.ItemsHelper, PlaylistItemCallbacks), the row's view holder (bindings.PlaylistItemViewHolder, and no row
 // layout stands in the resources) --, the application events collector (appevents.ApplicationEventsCollector) and
