@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
  * A task of the app that its callers build with two values and an id and run (or hand to a lazy)
  * with no argument; the id picks what it does. Only the ids whose callers are in the build are
  * written here:
- * 3:  the cancel callback of a sleep timer: in DispatchTaskPending.java until player4's
+ * 3:  the cancel callback of a sleep timer: in DispatchTaskPending.java until
  *     SleepTimerManager compiles.
  * 4:  the end of a player state flow (MediaPlaybackManager, its PlayingStateListener): the
  *     listener is taken off the player.
