@@ -67,7 +67,7 @@ public class NewsWidgetTest {
     @Test
     public void theRowsAreTheLatestNewsAndATapPlaysOne() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        DlfAudioService service = startService(app);
+        DlfAudioService service = WidgetPlayActionTest.startService(app, server, "News");
         PlaylistRepository store = (PlaylistRepository) service.getAudioRepository().getItemStore();
 
         MagazineWidgetViewsFactory factory = new MagazineWidgetViewsFactory(app);
@@ -80,70 +80,24 @@ public class NewsWidgetTest {
         // The second row's tap: the template's broadcast with the row's fill-in extra.
         new NewsWidgetsProvider().onReceive(app, new Intent(app, NewsWidgetsProvider.class)
                 .setAction("de.quatetor.ACTION_START_PLAYBACK").putExtra(MagazineWidgetViewsFactory.EXTRA_ITEM_ID, "a2"));
-        for (int i = 0; i < 250 && nowPlaying(store).isEmpty(); i++) {
+        for (int i = 0; i < 250 && WidgetPlayActionTest.nowPlaying(store).isEmpty(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
         }
         // The whole module is the now-playing list.
-        assertEquals(5, nowPlaying(store).size());
+        assertEquals(5, WidgetPlayActionTest.nowPlaying(store).size());
 
         // Robolectric's MediaController doesn't pass commands on: the test hands the client's play command (from the
         // tapped row's index) to the session's callback, as the platform would.
         Bundle params = new Bundle();
         params.putBoolean("paramPlayWhenReady", true);
         params.putInt("paramStartFromPosition", 1);
-        sessionCallback(service).onCommand("commandPrepareFromNowPlayingPlaylist", params, null);
+        WidgetPlayActionTest.sessionCallback(service).onCommand("commandPrepareFromNowPlayingPlaylist", params, null);
         for (int i = 0; i < 100 && service.multiPlayer.activePlayer.getCurrentMediaItem() == null; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
         }
         assertEquals(server.baseUrl() + "media/a2.wav",
                 service.multiPlayer.activePlayer.getCurrentMediaItem().localConfiguration.uri.toString());
-    }
-
-    private static List<?> nowPlaying(PlaylistRepository store) throws InterruptedException {
-        return (List<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, continuation) -> FlowKt.first(store.playlists, continuation));
-    }
-
-    /** The running playback service; the container's client sends the content API's requests to the local server. */
-    private DlfAudioService startService(Application app) throws Exception {
-        AppContainer.instance = null;
-        AppContainer container = AppContainer.getInstance(app);
-        HttpUrl local = HttpUrl.get(server.baseUrl());
-        OkHttpClient client = container.getOkHttpClient().newBuilder()
-                .addInterceptor(chain -> chain.proceed(chain.request().newBuilder()
-                        .url(chain.request().url().newBuilder().scheme("http").host(local.host()).port(local.port()).build())
-                        .build()))
-                .build();
-        Field clientField = AppContainer.class.getField("okHttpClient");
-        clientField.setAccessible(true);
-        clientField.set(container, LazyKt.lazyOf(client));
-        PackageInfo platform = new PackageInfo();
-        platform.packageName = "android";
-        platform.signatures = new Signature[] {new Signature(new byte[] {1, 2, 3})};
-        shadowOf(app.getPackageManager()).installPackage(platform);
-        // The real download manager waits for its bound download service before it looks up a file: the platform binds it.
-        LiteDownloadService downloads = Robolectric.setupService(LiteDownloadService.class);
-        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, LiteDownloadService.class), downloads.onBind(null));
-        DlfAudioService service = Robolectric.buildService(DlfAudioService.class).create().get();
-        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, DlfAudioService.class),
-                service.onBind(new Intent(MediaBrowserServiceCompat.SERVICE_INTERFACE)));
-        MediaDescriptionAdapter adapter = (MediaDescriptionAdapter) field(PlayerNotificationManager.class, "mediaDescriptionAdapter")
-                .get(service.notificationManager.notificationController);
-        shadowOf((MediaController) adapter.session.getMediaController()).setMetadata(
-                new MediaMetadata.Builder().putString(MediaMetadata.METADATA_KEY_TITLE, "News").build());
-        return service;
-    }
-
-    private static MediaSession.Callback sessionCallback(DlfAudioService service) throws Exception {
-        Object handler = field(MediaSession.class, "mCallback").get(service.mediaSession.getMediaSession());
-        return (MediaSession.Callback) field(handler.getClass(), "mCallback").get(handler);
-    }
-
-    private static Field field(Class<?> type, String name) throws Exception {
-        Field field = type.getDeclaredField(name);
-        field.setAccessible(true);
-        return field;
     }
 }

@@ -71,7 +71,7 @@ public class WidgetPlayActionTest {
     @Test
     public void aTapOnAStationPlaysItsLiveStream() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        DlfAudioService service = startService(app);
+        DlfAudioService service = startService(app, server, "Live");
         PlaylistRepository store = (PlaylistRepository) service.getAudioRepository().getItemStore();
 
         new LargeLiveStreamsWidgetProvider().onReceive(app,
@@ -96,13 +96,16 @@ public class WidgetPlayActionTest {
         assertTrue(service.multiPlayer.activePlayer.getPlayWhenReady());
     }
 
-    private static List<?> nowPlaying(PlaylistRepository store) throws InterruptedException {
+    static List<?> nowPlaying(PlaylistRepository store) throws InterruptedException {
         return (List<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, continuation) -> FlowKt.first(store.playlists, continuation));
     }
 
-    /** The running playback service; the container's client sends the content API's requests to the local server. */
-    private DlfAudioService startService(Application app) throws Exception {
+    /**
+     * The running playback service, its session's title shown as the platform would; the container's client sends the
+     * content API's requests to the local server.
+     */
+    static DlfAudioService startService(Application app, ContentApiServer server, String title) throws Exception {
         AppContainer.instance = null;
         AppContainer container = AppContainer.getInstance(app);
         HttpUrl local = HttpUrl.get(server.baseUrl());
@@ -129,11 +132,11 @@ public class WidgetPlayActionTest {
         MediaDescriptionAdapter adapter = (MediaDescriptionAdapter) field(PlayerNotificationManager.class, "mediaDescriptionAdapter")
                 .get(service.notificationManager.notificationController);
         shadowOf((MediaController) adapter.session.getMediaController()).setMetadata(
-                new MediaMetadata.Builder().putString(MediaMetadata.METADATA_KEY_TITLE, "Live").build());
+                new MediaMetadata.Builder().putString(MediaMetadata.METADATA_KEY_TITLE, title).build());
         return service;
     }
 
-    private static MediaSession.Callback sessionCallback(DlfAudioService service) throws Exception {
+    static MediaSession.Callback sessionCallback(DlfAudioService service) throws Exception {
         Object handler = field(MediaSession.class, "mCallback").get(service.mediaSession.getMediaSession());
         return (MediaSession.Callback) field(handler.getClass(), "mCallback").get(handler);
     }
