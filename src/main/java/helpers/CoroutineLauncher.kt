@@ -21,4 +21,18 @@ object CoroutineLauncher {
             resource = ExpiringResource(Resource<Any?>("$name-$key", { loader(key as StationId) }, { refreshLoop(resource) }), maxAge)
             resource
         }
+
+    /** CoroutineScope.launch(context, start, block) with its default mask (see ScopeLaunchers.launch). */
+    @JvmStatic
+    fun launch(scope: kotlinx.coroutines.CoroutineScope, context: kotlin.coroutines.CoroutineContext?, start: Int, block: Function2<*, *, *>, mask: Int): kotlinx.coroutines.Job =
+        scopes.ScopeLaunchers.launch(scope, context, start, block, mask)
+
+    /** The recommendations' cache: per key, an ExpiringResource named name that loads loader(key), expiring after maxAge. */
+    @JvmStatic
+    fun createCache(name: String, maxAge: Duration, loader: Function2<*, *, *>): LoadingLruCache =
+        loading.CoroutineLauncher.createLoadingCache(name, maxAge, loader)
+
+    /** Kotlin's String.toIntOrNull. */
+    @JvmStatic
+    fun toIntOrNull(text: String): Int? = text.toIntOrNull()
 }

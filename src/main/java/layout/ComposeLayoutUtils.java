@@ -29,4 +29,9 @@ public final class ComposeLayoutUtils {
     public static int accumulate(Object value, int result, int multiplier) {
         return (value.hashCode() + result) * multiplier;
     }
+
+    /** A data class's toString: appends the last value and the closing text, and returns the whole string. */
+    public static String appendAndClose(StringBuilder builder, Object value, String suffix) {
+        return builder.append(value).append(suffix).toString();
+    }
 }

@@ -259,4 +259,9 @@ public final class LogFormatter {
     public static String format(String prefix, Throwable error) {
         return prefix + error;
     }
+
+    /** kotlin-logging's text for a log message whose lambda threw: the prefix and the error. */
+    public static String describe(String prefix, Throwable error) {
+        return prefix + error;
+    }
 }

@@ -7,10 +7,15 @@ import okhttp3.OkHttpClient
 class RecommendationsCollector(
     private val repository: ConfigRepository,
     private val source: RecommendationsRepository,
-    private val scope: kotlin.jvm.functions.Function0,
+    private val scope: () -> Any?,
     private val dataSource: OkHttpClient,
     private val sink: com.squareup.moshi.Moshi,
-) {
+    // The continuation the compiled form's constructor took (the launch hands its own one to invoke).
+    @Suppress("unused") private val completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** The launched block: the collection below. */
+    override suspend fun invoke(launchScope: kotlinx.coroutines.CoroutineScope) = invoke()
+
     /**
      * Feeds the config store's data into a continuation built from this repository, scope, client
      * and sink.
@@ -18,7 +23,7 @@ class RecommendationsCollector(
     suspend operator fun invoke() {
         tl.d0_2.p0(
             (repository as ConfigRepositoryImpl).configCache.store.data,
-            RecommendationsFetchContinuation(sourceRepository = source, scope = scope, dataSource = dataSource, sink)
+            RecommendationsFetchContinuation(source, scope, dataSource, sink, null)
         )
     }
 }

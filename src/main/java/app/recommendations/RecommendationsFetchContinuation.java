@@ -79,9 +79,9 @@ public final class RecommendationsFetchContinuation
 
         var client = clientFactory.newBuilder ();
         final var unit = TimeUnit.MILLISECONDS;
-        client.setConnectTimeout (timeout, unit);
-        client.setReadTimeout (timeout, unit);
-        client.setWriteTimeout (timeout, unit);
+        client.connectTimeout (timeout, unit);
+        client.readTimeout (timeout, unit);
+        client.writeTimeout (timeout, unit);
         builder.callFactory(new OkHttpClient (client));
 
         var factory = MoshiConverterFactory.create (loggingFactory);

@@ -1,6 +1,6 @@
 package app.recommendations;
 
-import app.audioitems.RecommendedAudio;
+import recommendations.RecommendedAudio;
 import app.config.ConfigRepository;
 import app.content.LogFormatter;
 import app.di.ServiceProvider;
@@ -159,7 +159,7 @@ public final class RecommendationsRepository
                      final KLogger logger = LoggerHolder.logger;
                      // The message is built only when the underlying logger is enabled, so a
                      // disabled logger skips String.valueOf entirely.
-                     if (logger.underlying.isEnabled ())
+                     if (logger.isErrorEnabled ())
                          {
                          String message;
                          try {
@@ -174,7 +174,7 @@ public final class RecommendationsRepository
                                  throw failure;
                              message = LogFormatter.describe ("Log message invocation failed: ", failure);
                              }
-                         logger.log (message);
+                         logger.error (message);
                          }
                      // A null result marks the element as dropped, and the check below skips it.
                      audioItem = null;
@@ -191,7 +191,7 @@ public final class RecommendationsRepository
                                            ? displayPlayButton.booleanValue ()
                                            : false;
 
-            final var isRecommendations = itemDto.isRecommendations;
+            final var isRecommendations = itemDto.isRecommended;
             final var isRecommended =
                 (isRecommendations != null) ? isRecommendations.booleanValue ()
                                             : true;

@@ -27,6 +27,7 @@ import app.playlist6.StoreProvider;
 import app.playlist6.SummaryProvider;
 import app.playlist6.TrackingInfoProvider;
 import app.playlist6.TrackingProvider;
+import app.recommendations.RecommendationsRepository;
 import app.player2.AppUtils;
 import app.poll.PollDependencies;
 import app.poll.PollStateHolder;
@@ -64,6 +65,7 @@ public final class RepositoryProvider implements ContentItem {
     public final LiveEventRepository radioRepository;
     public final LiveStreamResolver downloadRepository;
     public final MagazineRepository historyRepository;
+    public final RecommendationsRepository notificationRepository;
 
     /**
      * Every repository is built eagerly here. timeoutDuration reaches only BroadcastsRepository,
@@ -108,6 +110,7 @@ public final class RepositoryProvider implements ContentItem {
         this.historyRepository = new MagazineRepository(serviceProvider, okHttpClient, moshi, timeoutDuration);
         this.preferencesStore = new PlayAllSettingsHolder(playAllSettingsStore);
         this.radioRepository = new LiveEventRepository(serviceProvider, okHttpClient, moshi, timeoutDuration);
+        this.notificationRepository = new RecommendationsRepository(serviceProvider, okHttpClient, moshi, timeoutDuration, configRepository, coroutineScope);
     }
 
     @Override
@@ -167,10 +170,9 @@ public final class RepositoryProvider implements ContentItem {
         return downloadRepository;
     }
 
-    /** Its repository waits in RepositoryProviderPending (out of the build) for the classes it names. */
     @Override
     public SummaryProvider getSummary() {
-        throw new IllegalStateException("RepositoryProvider.getSummary is not in the build yet");
+        return notificationRepository;
     }
 
     @Override

@@ -115,4 +115,9 @@ public final class ErrorLogger {
     public static Object collectWithIndex(FlowCollector collector, int step, Flow delegate, Continuation continuation) {
         return delegate.collect(collector, continuation);
     }
+
+    /** String concatenation (Intrinsics.stringPlus): the prefix and the value. */
+    public static String concat(String prefix, String value) {
+        return prefix + value;
+    }
 }

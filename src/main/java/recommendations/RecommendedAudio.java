@@ -12,19 +12,18 @@ import app.tracking2.MediaItemDelegate;
 import app.tracking2.MediaMetadataDelegate;
 import app.ui3.UiHelpers;
 import endpoints.Endpoints;
-import format.MediaFormat;
 
 /**
  * Adapts four delegates to the MediaItem, Broadcast, Titled and Linked views. Each getter reads
  * one delegate field as is, with no defaulting, so null fields reach callers unchanged.
  */
-public final class RecommendationsItem implements MediaItem, Broadcast, Titled, Linked {
+public final class RecommendedAudio implements MediaItem, Broadcast, Titled, Linked {
    public final MediaItemDelegate source;
    public final MediaMetadataDelegate details;
    public final MediaArticleDelegate artwork;
    public final ExtendedContentInfoDelegate extras;
 
-   public RecommendationsItem(MediaItemDelegate source, MediaMetadataDelegate details, MediaArticleDelegate artwork, ExtendedContentInfoDelegate extras) {
+   public RecommendedAudio(MediaItemDelegate source, MediaMetadataDelegate details, MediaArticleDelegate artwork, ExtendedContentInfoDelegate extras) {
       super();
       this.source = source;
       this.details = details;
@@ -44,12 +43,12 @@ public final class RecommendationsItem implements MediaItem, Broadcast, Titled, 
    }
 
    @Override
-   public String getAudioTitle() {
+   public String getDescription2() {
       return this.details.audioTitle;
    }
 
    @Override
-   public String getAudioPath() {
+   public String getDescription3() {
       return this.source.audioPath;
    }
 
@@ -60,7 +59,7 @@ public final class RecommendationsItem implements MediaItem, Broadcast, Titled, 
 
    @Override
    public String getHref() {
-      return this.extras.quaternaryText;
+      return this.extras.recommendationHint;
    }
 
    @Override
@@ -69,7 +68,7 @@ public final class RecommendationsItem implements MediaItem, Broadcast, Titled, 
    }
 
    @Override
-   public String getMimeType() {
+   public String getId2() {
       return this.source.mimeType;
    }
 
@@ -90,17 +89,17 @@ public final class RecommendationsItem implements MediaItem, Broadcast, Titled, 
 
    @Override
    public String getSubtitle() {
-      return this.extras.tertiaryText;
+      return this.extras.moduleId;
    }
 
    @Override
-   public StationId getStationId() {
+   public StationId getImage() {
       return this.source.stationId;
    }
 
    @Override
    public String getTarget() {
-      return this.extras.quinaryText;
+      return this.extras.recommendationContextId;
    }
 
    @Override
@@ -109,7 +108,7 @@ public final class RecommendationsItem implements MediaItem, Broadcast, Titled, 
    }
 
    @Override
-   public String getArticleTitle() {
+   public String getTitle2() {
       return this.artwork.articleTitle;
    }
 
@@ -125,58 +124,60 @@ public final class RecommendationsItem implements MediaItem, Broadcast, Titled, 
    }
 
    @Override
-   public String getSourceText() {
-      return this.source.sourceText;
+   public String getUrl2() {
+      return this.source.secondaryAudioPath;
    }
 
    @Override
-   public String getProgramTitle() {
-      return this.details.programTitle;
+   public String getLink() {
+      return this.extras.moduleType;
    }
 
    @Override
-   public String getPublisher() {
-      return this.details.publisher;
+   public String getLabel() {
+      return this.extras.moduleName;
+   }
+
+   // The Broadcast getters, read from the metadata delegate as the magazine's own audio
+   // (app.magazine2.ProgramSummaryItem) reads them.
+   @Override
+   public String getId3() {
+      return this.details.broadcastId;
    }
 
    @Override
-   public String getPageUrl() {
-      return this.details.pageUrl;
+   public long getSizeBytes() {
+      return this.details.fileSizeBytes;
    }
 
    @Override
-   public String getShareUrl() {
-      return this.details.shareUrl;
+   public String getTitle3() {
+      return this.details.diraId;
    }
 
    @Override
-   public MediaFormat getFormat() {
-      return this.details.format;
+   public boolean isLive() {
+      return this.details.isCompleteBroadcast;
    }
 
    @Override
-   public long getTimestamp() {
-      return this.details.timestamp;
+   public Integer getItemsCount() {
+      return this.details.episode;
    }
 
    @Override
-   public boolean isAvailable() {
-      return this.details.available;
+   public app.session3.MultiPurposeHandler getPlaybackInfo() {
+      return this.details.time;
    }
 
    @Override
-   public Integer getNumber() {
-      return this.details.number;
+   public String getUrl() {
+      return this.details.externalBroadcastId;
    }
 
    @Override
-   public String getPrimaryText() {
-      return this.extras.primaryText;
-   }
-
-   @Override
-   public String getSecondaryText() {
-      return this.extras.secondaryText;
+   public String getStationId() {
+      return this.details.authors;
    }
 
    /**
