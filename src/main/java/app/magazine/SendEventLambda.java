@@ -2,7 +2,7 @@ package app.magazine;
 
 import app.feed.items.MagazineAudioTrackingInfo;
 import app.navigation.AudioPlaylist;
-import recommendations.RecommendationsItem;
+import recommendations.RecommendedAudio;
 
     /**
      * Emits an AudioPlaylist event for one recommendation. It uses the item's audio id and a view
@@ -11,14 +11,14 @@ import recommendations.RecommendationsItem;
     public final class SendEventLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
         public final int kind;
         public final RecommendationsViewModel viewModel;
-        public final RecommendationsItem dataSource;
+        public final RecommendedAudio dataSource;
 
         public final MagazineAudioTrackingInfo item;
 
         /**
          * The int only picks a branch, and both branches do the same work.
          */
-        public  SendEventLambda(RecommendationsViewModel recommendationsViewModel, RecommendationsItem recommendationsItem, MagazineAudioTrackingInfo audioViewData, int i) {
+        public  SendEventLambda(RecommendationsViewModel recommendationsViewModel, RecommendedAudio recommendationsItem, MagazineAudioTrackingInfo audioViewData, int i) {
             super(0);
             this.kind = i;
             this.viewModel = recommendationsViewModel;
@@ -45,7 +45,7 @@ import recommendations.RecommendationsItem;
             switch(this.kind) {
                 case 0:
                     RecommendationsViewModel recommendationsViewModel = this.viewModel;
-                    RecommendationsItem label = this.dataSource;
+                    RecommendedAudio label = this.dataSource;
                     MagazineAudioTrackingInfo trackingInfo = this.item;
                     // Each call builds and emits one new event. The second argument stays null.
                     navigationEvent = new AudioPlaylist(label.getAudioId(), null, RecommendationsViewModel.toViewItem(recommendationsViewModel, trackingInfo), 2);
@@ -53,7 +53,7 @@ import recommendations.RecommendationsItem;
                     return;
                 default:
                     RecommendationsViewModel recommendationsViewModel_ = this.viewModel;
-                    RecommendationsItem label1 = this.dataSource;
+                    RecommendedAudio label1 = this.dataSource;
                     MagazineAudioTrackingInfo trackingInfo_ = this.item;
                     navigationEvent = new AudioPlaylist(label1.getAudioId(), null, RecommendationsViewModel.toViewItem(recommendationsViewModel_, trackingInfo_), 2);
                     recommendationsViewModel_.rowsState.emit(navigationEvent);
