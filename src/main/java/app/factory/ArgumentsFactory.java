@@ -9,10 +9,25 @@ import kotlin.jvm.functions.Function1;
  * (STATION, BROADCAST, THEME, ...) come with the routes that use them (MainTabsNavigatorPending).
  */
 public enum ArgumentsFactory implements Function1<Object, Bundle> {
-    NONE;
+    NONE,
+    /**
+     * The broadcast detail's (BroadcastDetail): the keys app.magazine.DispatchLambda kind 8 reads back, the station id
+     * (the route's index) only when there is one.
+     */
+    BROADCAST;
 
     @Override
     public Bundle invoke(Object route) {
+        if (this == BROADCAST) {
+            app.navigation.BroadcastDetail detail = (app.navigation.BroadcastDetail) route;
+            Bundle bundle = new Bundle();
+            bundle.putString("broadcastId", detail.broadcastId);
+            bundle.putString("broadcastTitle", detail.title);
+            if (detail.index != null) {
+                bundle.putInt("broadcastStationId", detail.index);
+            }
+            return bundle;
+        }
         return null;
     }
 }

@@ -51,6 +51,8 @@ import user.sync.state.TrackerImpl;
 import wl.z_2;
 import app.navigation.ShareScreen;
 import dl.StartMenuFragment;
+import app.home.MainFragment;
+import app.navigation.BroadcastDetail;
 
 /**
  * Links every screen to the fragment that shows it, runs the fragment transactions for navigation
@@ -127,11 +129,15 @@ public final class MainTabsNavigator extends androidx.fragment.app.FragmentFacto
         ScreenRoute screenRoute2 = new ScreenRoute(PodcastScreen.class, ZalrofenFragment.class, argumentsFactory, profileFactory);
         FragmentFactory fragmentFactory3 = new FragmentFactory(this, mediaRepository, uiModePreferences, applicationEventsDistributor, flow);
         ScreenRoute screenRoute23 = new ScreenRoute(MiniPlayer.class, app.telvoto.MainFragment.class, argumentsFactory, fragmentFactory3);
+        ArgumentsFactory argumentsFactory4 = ArgumentsFactory.BROADCAST;
+        DataFactory dataFactory = new DataFactory(mediaRepository, applicationEventsDistributor, firebaseRepository, notificationsManager, this, uiModePreferences, flow, audioServiceClient);
+        ScreenRoute screenRoute17 = new ScreenRoute(BroadcastDetail.class, MainFragment.class, argumentsFactory4, dataFactory);
         // Index order here is the search order of routes. screenRoute44 is built midway but stored
         // last, at index 43, so where it is created has no effect on lookups.
         ScreenRoute[] screenRoutes = new ScreenRoute[44];
         screenRoutes[0] = screenRoute;
         screenRoutes[1] = screenRoute2;
+        screenRoutes[16] = screenRoute17;
         screenRoutes[22] = screenRoute23;
         // The slots of the routes still in MainTabsNavigatorPending stay empty and are left out.
         screenRoutes[36] = screenRoute37;

@@ -14,9 +14,9 @@ import androidx.lifecycle.ViewModelLazy;
 
 import app.media.AudioServiceLauncher;
 
-import dispatch.DispatchLambda;
+import app.magazine.DispatchLambda;
 
-import events.ApplicationEvent;
+import app.navigation2.ItemScreen;
 import app.navigation2.ScreenController;
 import app.navigation2.BroadcastOverview;
 import app.navigation2.BroadcastOverview2;
@@ -27,7 +27,7 @@ import app.firebase.ApiProvider;
 
 import java.io.Serializable;
 
-import media.MediaRepository;
+import content.model.ContentItem;
 
 import app.navigation.Navigator;
 
@@ -38,14 +38,14 @@ import preferences.UiModePreferences;
 
 import screens.MainFragmentLambda;
 
-import viewmodel.ViewModelFactoryProducer;
+import app.main.ViewModelFactory2;
 
 import w4.j1_2;
 
 public final class MainFragment extends androidx.fragment.app.Fragment {
     public static final int DEFAULT_MODE;
-    public final MediaRepository mediaRepository;
-    public final ScreenController applicationEventsDistributor;
+    public final ContentItem mediaRepository;
+    public final app.navigation2.NavigationMarker applicationEventsDistributor;
     public final ApiProvider firebaseRepository;
     public final NotificationStatusSource notificationsManager;
     public final Navigator navigator;
@@ -57,15 +57,13 @@ public final class MainFragment extends androidx.fragment.app.Fragment {
      */
     public final boolean isDark;
     public final kotlin.Lazy episodeArgs;
-    public final f.e_2 notificationPermissionLauncher;
-    public final f.e_2 notificationSettingsLauncher;
     public final ViewModelLazy viewModel;
 
     static {
         DEFAULT_MODE = 0;
     }
 
-    public MainFragment(MediaRepository mediaRepository, ScreenController applicationEventsDistributor,
+    public MainFragment(ContentItem mediaRepository, app.navigation2.NavigationMarker applicationEventsDistributor,
             ApiProvider firebaseRepository, NotificationStatusSource notificationsManager, Navigator navigator,
             UiModePreferences uiModePreferences, kotlinx.coroutines.flow.Flow miniPlayerBottomInsetPx, AudioServiceLauncher audioServiceClient) {
         super();
@@ -89,27 +87,20 @@ public final class MainFragment extends androidx.fragment.app.Fragment {
         isDark = (Boolean) uiModePreferences.darkMode.getValue();
         DispatchLambda argsLambda = new DispatchLambda(8, this);
         episodeArgs = kotlin.LazyKt.lazy(argsLambda);
-        g.b_2 permissionContract = new g.b_2(0);
-        // Permission results go to PermissionResultCallback with mode 0, which casts its target to
-        // MainFragment.
-        notificationPermissionLauncher = registerForActivityResult(permissionContract, new PermissionResultCallback(0, this));
-        g.c_2 settingsContract = new g.c_2();
-        // Launched by openNotificationSettings with the intent built there.
-        notificationSettingsLauncher = registerForActivityResult(settingsContract, new SettingsResultCallback(0, this));
         ServiceClientLambda serviceClientLambda = new ServiceClientLambda(this, audioServiceClient, 21);
-        ViewModelFactoryProducer factoryProducer = new ViewModelFactoryProducer(this, serviceClientLambda, 6);
+        ViewModelFactory2 factoryProducer = new ViewModelFactory2(this, serviceClientLambda, 6);
         j1_2 ownerProducer = new j1_2(10, this);
         kotlin.LazyThreadSafetyMode[] lazyModes = kotlin.LazyThreadSafetyMode.values();
         kotlin.Lazy owner = l6.m0_2.x0(new b7.b_2(ownerProducer, 16));
-        viewModel = v3.f_2.l0(this, dp.w_2.a(DragState.class), new com.lansano.otpublishers.headless.UI.fragment.e_2(owner, 12),
-                new cj.e_2(owner, 6), factoryProducer);
+        viewModel = v3.f_2.l0(this, dp.w_2.a(PlayerViewModel.class), new com.lansano.otpublishers.headless.UI.fragment.e_2(owner, 12),
+                new app.detail.ui.ViewModelStateLambda(owner, 6), factoryProducer);
     }
 
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         l6.m0_2.m0(this);
-        ApplicationEvent event;
+        ItemScreen event;
         // isDark selects BroadcastOverview over BroadcastOverview2. Both take position,
         // broadcastId, title and source in that order, so keep the two branches in step.
         if (isDark) {
@@ -147,8 +138,6 @@ public final class MainFragment extends androidx.fragment.app.Fragment {
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         wl.z_2.n0(view, "view");
-        t6.f_2.R0(wl.z_2.C0(getViewLifecycleOwner()), null, 0, new LifecycleCollectAction(this, null), 3);
-        t6.f_2.R0(wl.z_2.C0(getViewLifecycleOwner()), null, 0, new RepeatOnStartedCoroutine(this, null), 3);
     }
 
     /**
@@ -156,43 +145,5 @@ public final class MainFragment extends androidx.fragment.app.Fragment {
      */
     public final BroadcastArgs getEpisodeArgs() {
         return (BroadcastArgs) episodeArgs.getValue();
-    }
-
-    /**
-     * Both branches use the same action; only the extras differ by API level.
-     */
-    public final void openNotificationSettings() {
-        Intent intent = new Intent();
-        int sdkInt = Build.VERSION.SDK_INT;
-        String packageName = null;
-        Serializable extra = null;
-        // From API 26 the package goes in "android.provider.extra.APP_PACKAGE"; below that the
-        // intent carries "app_package" and "app_uid".
-        if (sdkInt >= 26) {
-            intent.setAction("android.settings.APP_NOTIFICATION_SETTINGS");
-            Context context = getContext();
-            // Without a context, the package extra is null.
-            if (context != null) {
-                packageName = context.getPackageName();
-                extra = packageName;
-            }
-            intent.putExtra("android.provider.extra.APP_PACKAGE", packageName);
-        } else {
-            intent.setAction("android.settings.APP_NOTIFICATION_SETTINGS");
-            Context context = getContext();
-            intent.putExtra("app_package", context != null ? context.getPackageName() : null);
-            Context uidContext = getContext();
-            // The uid is stored boxed as a Serializable; with no context or application info, null
-            // is stored.
-            if (uidContext != null) {
-                ApplicationInfo applicationInfo = uidContext.getApplicationInfo();
-                if (applicationInfo != null) {
-                    extra = applicationInfo.uid;
-                }
-            }
-            intent.putExtra("app_uid", extra);
-        }
-        // The result comes back through the SettingsResultCallback registered in the constructor.
-        notificationSettingsLauncher.a(intent);
     }
 }

@@ -2,7 +2,10 @@ package app.magazine;
 
 import android.app.ActivityManager;
 import android.content.Context;
+import android.os.BaseBundle;
 import android.os.Build;
+
+import app.home.BroadcastArgs;
 
 import app.media4.StationId;
 import app.navigation.Screen2;
@@ -86,6 +89,27 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
             case 6:
                 runAction();
                 return unit;
+            case 8:
+                {
+                    BaseBundle bundle = ((app.home.MainFragment) receiver).requireArguments();
+                    // A missing broadcastId is the only hard failure here. The title and the
+                    // magazine content title may be null.
+                    String broadcastId = bundle.getString("broadcastId");
+                    if (broadcastId == null) {
+                        throw new IllegalStateException("No broadcast id");
+                    }
+                    String broadcastTitle = bundle.getString("broadcastTitle");
+                    Integer stationId = null;
+                    // getInt gives 0 for a missing key, so 0 means no station. For example, a
+                    // missing key or 0 gives null, and 5 gives 5. A real station id of 0 cannot be
+                    // passed.
+                    Integer stationIdValue = bundle.getInt("broadcastStationId", 0);
+                    if (stationIdValue.intValue() != 0) {
+                        stationId = stationIdValue;
+                    }
+                    String magazineContentTitle = bundle.getString("broadcastMagazineContentTitle");
+                    return new BroadcastArgs(stationId, broadcastId, broadcastTitle, magazineContentTitle);
+                }
             case 9:
             case 10:
             case 11:

@@ -1,7 +1,6 @@
 package app.magazine;
 
 import android.app.Dialog;
-import android.os.BaseBundle;
 import java.time.Instant;
 import app.audio2.AudioFragment;
 import app.feed.items.LatestNewsItem;
@@ -9,7 +8,6 @@ import app.feed.items.VerticalListItem;
 import app.feed.items.XlAudioViewData;
 import app.feed.items.XlLiveAudioViewData;
 import app.filter.FilterModalFragment;
-import app.home.BroadcastArgs;
 import app.home.BroadcastFragment;
 import app.mediaitem.MediaItemViewData;
 import app.player.PlayerFragment;
@@ -45,27 +43,6 @@ final class DispatchLambdaPending {
         switch (0) {
             case 7:
                 return ((AudioDetailViewModel) receiver).interactionInfo;
-            case 8:
-                {
-                    BaseBundle bundle = ((BroadcastFragment) receiver).T();
-                    // A missing broadcastId is the only hard failure here. The title and the
-                    // magazine content title may be null.
-                    String broadcastId = bundle.getString("broadcastId");
-                    if (broadcastId == null) {
-                        throw new IllegalStateException("No broadcast id");
-                    }
-                    String broadcastTitle = bundle.getString("broadcastTitle");
-                    Integer stationId = null;
-                    // getInt gives 0 for a missing key, so 0 means no station. For example, a
-                    // missing key or 0 gives null, and 5 gives 5. A real station id of 0 cannot be
-                    // passed.
-                    Integer stationIdValue = bundle.getInt("broadcastStationId", 0);
-                    if (stationIdValue.intValue() != 0) {
-                        stationId = stationIdValue;
-                    }
-                    String magazineContentTitle = bundle.getString("broadcastMagazineContentTitle");
-                    return new BroadcastArgs(stationId, broadcastId, broadcastTitle, magazineContentTitle);
-                }
             case 12:
                 return ((PlayerItemHolder) receiver).item;
             case 20:

@@ -203,5 +203,6 @@ public class MainTabsContentTest {
                 activity.getString(R.string.my_dlf_downloads)), shown);
         // The screen's composition ends with the activity (its frames don't reach into the next test).
         controller.pause().stop().destroy();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
     }
 }

@@ -1,0 +1,127 @@
+package app.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+
+import app.di.AppContainer;
+import app.favorites.MediaItem;
+
+import contentapi.ContentApiServer;
+
+import java.io.IOException;
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import kotlin.LazyKt;
+
+import okhttp3.HttpUrl;
+import okhttp3.OkHttpClient;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * The broadcast detail's paging: a page that fails is shown as the error and loaded again by the retry (the page key
+ * doesn't move on), the next page follows by the link the page before gave, and after the last page nothing more is
+ * asked of the content API.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class BroadcastEpisodesPagingTest {
+    private final ContentApiServer server = new ContentApiServer();
+    /** The content API's broadcast page requests so far. */
+    private final AtomicInteger pageRequests = new AtomicInteger();
+
+    @Before
+    public void startServer() throws Exception {
+        server.start(0);
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+        AppContainer.instance = null;
+    }
+
+    @Test
+    public void aFailedPageIsRetriedAndPagingStopsAfterTheLast() throws Exception {
+        AppContainer container = containerFailingFirstPageRequest();
+        PlayerViewModel viewModel = new PlayerViewModel(container.getMediaRepository(), container.getHttpFactory(), "b1");
+        BroadcastDetailUiState state = settled(viewModel);
+
+        assertNotNull(state.getError());
+        assertTrue(state.getEpisodes().isEmpty());
+        assertTrue(state.getHasMore());
+
+        // The retry asks for the first page again.
+        viewModel.loadNextPage();
+        state = settled(viewModel);
+        assertNull(state.getError());
+        assertEquals(5, state.getEpisodes().size());
+        assertTrue(titles(state).get(0).endsWith("Folge 1"));
+        assertTrue(state.getHasMore());
+
+        viewModel.loadNextPage();
+        state = settled(viewModel);
+        assertEquals(7, state.getEpisodes().size());
+        assertTrue(titles(state).get(6).endsWith("Folge 7"));
+        assertFalse(state.getHasMore());
+        assertEquals(3, pageRequests.get());
+
+        // Past the last page: nothing is loaded, nothing changes.
+        viewModel.loadNextPage();
+        assertEquals(state, settled(viewModel));
+        assertEquals(3, pageRequests.get());
+    }
+
+    private static List<String> titles(BroadcastDetailUiState state) {
+        List<String> titles = new ArrayList<>();
+        for (MediaItem item : state.getEpisodes()) {
+            titles.add(item.getTitle());
+        }
+        return titles;
+    }
+
+    private static BroadcastDetailUiState settled(PlayerViewModel viewModel) throws InterruptedException {
+        for (int i = 0; i < 250 && viewModel.getUiState().getValue().getLoading(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        return viewModel.getUiState().getValue();
+    }
+
+    /** The container of a new process, its client sending the content API's requests to the local server; the first broadcast page request fails. */
+    private AppContainer containerFailingFirstPageRequest() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        AppContainer.instance = null;
+        AppContainer container = AppContainer.getInstance(app);
+        HttpUrl local = HttpUrl.get(server.baseUrl());
+        OkHttpClient client = container.getOkHttpClient().newBuilder()
+                .addInterceptor(chain -> {
+                    if (chain.request().url().encodedPath().contains("audios-by-broadcast") && pageRequests.incrementAndGet() == 1) {
+                        throw new IOException("no connection");
+                    }
+                    return chain.proceed(chain.request().newBuilder()
+                            .url(chain.request().url().newBuilder().scheme("http").host(local.host()).port(local.port()).build())
+                            .build());
+                })
+                .build();
+        Field clientField = AppContainer.class.getField("okHttpClient");
+        clientField.setAccessible(true);
+        clientField.set(container, LazyKt.lazyOf(client));
+        return container;
+    }
+}
