@@ -91,6 +91,12 @@ object d0_2 {
         @Suppress("UNCHECKED_CAST")
         return kotlinx.coroutines.flow.combine(flow, flow2, transform as suspend (Any?, Any?) -> Any?)
     }
+    /** kotlinx.coroutines' combine(flow, flow2, flow3, transform): the transform's result for the latest value of each. */
+    @JvmStatic
+    fun q0(flow: kotlinx.coroutines.flow.Flow<*>, flow2: kotlinx.coroutines.flow.Flow<*>, flow3: kotlinx.coroutines.flow.Flow<*>, transform: Function4<*, *, *, *, *>): kotlinx.coroutines.flow.Flow<*> {
+        @Suppress("UNCHECKED_CAST")
+        return kotlinx.coroutines.flow.combine(flow, flow2, flow3, transform as suspend (Any?, Any?, Any?) -> Any?)
+    }
     /** kotlinx.coroutines' Flow.stateIn(scope, started, initialValue). */
     @JvmStatic
     fun s1(flow: kotlinx.coroutines.flow.Flow<*>, scope: kotlinx.coroutines.CoroutineScope, started: kotlinx.coroutines.flow.SharingStarted, initialValue: Any?): kotlinx.coroutines.flow.StateFlow<*> =

@@ -197,6 +197,11 @@ public abstract class CommonUtils {
         return builder.toString();
     }
 
+    /** The same data-class toString tail under the name the themes list's entries call it by. */
+    public static String appendClosing(StringBuilder builder, String value, String end) {
+        return concat(builder, value, end);
+    }
+
     public static String concat3(String str, String str2, String str3) {
         return new StringBuilder(str).append(str2).append(str3).toString();
     }

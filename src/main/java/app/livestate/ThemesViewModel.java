@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import qp.z1_2;
 
-import repository.MediaRepository;
+import content.model.ContentItem;
 
 import app.preferences2.ThemesRepository;
 
@@ -25,7 +25,7 @@ import wl.z_2;
  * Exposes theme screen state built from the repository caches plus a local loading flag.
  */
 public final class ThemesViewModel extends ViewModel {
-    public final MediaRepository mediaRepository;
+    public final ContentItem mediaRepository;
     public final ObserverList eventBuffer;
     public final MutableStateFlow isLoading;
     public final MutableSharedFlow events;
@@ -35,7 +35,7 @@ public final class ThemesViewModel extends ViewModel {
      * getThemeRepository() must return a ThemesRepository, because uiState casts it three times.
      * Any other type makes construction fail.
      */
-    public ThemesViewModel(MediaRepository mediaRepository) {
+    public ThemesViewModel(ContentItem mediaRepository) {
         super();
         z_2.n0(mediaRepository, "mediaRepository");
         this.mediaRepository = mediaRepository;
@@ -44,7 +44,7 @@ public final class ThemesViewModel extends ViewModel {
         this.isLoading = z1_2.c(Boolean.FALSE);
         this.events = z1_2.b(0, 0, null, 7);
         // Combines all themes, popular themes and the loading flag into one UI state
-        this.uiState = d0_2.s1(d0_2.q0(d0_2.K0(((ThemesRepository) mediaRepository.getThemeRepository()).allThemesCache.store.observeData(), ((ThemesRepository) mediaRepository.getThemeRepository()).allThemesCache.store.observeErrors(), ListErrorPairFactory.resultConstructor), ((ThemesRepository) mediaRepository.getThemeRepository()).popularThemesCache.store.observeData(), this.isLoading, new ThemesUiStateLambda(this, null, 0)), k0_2.i(this), c2_2.a(3), new ProgramViewState(null, true, null));
+        this.uiState = d0_2.s1(d0_2.q0(d0_2.K0(((ThemesRepository) mediaRepository.getLink()).allThemesCache.store.observeData(), ((ThemesRepository) mediaRepository.getLink()).allThemesCache.store.observeErrors(), ListErrorPairFactory.resultConstructor), ((ThemesRepository) mediaRepository.getLink()).popularThemesCache.store.observeData(), this.isLoading, new LiveStateCombiner(this, null, 0)), k0_2.i(this), c2_2.a(3), new ProgramViewState(null, true, null));
     }
 
     /**

@@ -34,6 +34,7 @@ class ThemesRepository(provider: ServiceProvider,
     private val delegate = CachedProperty(provider, ApiServiceFactory(httpClient, moshi, 5))
     private val api: ThemeApi get() = delegate.getValue(this, ::api) as ThemeApi
 
+    @JvmField
     val allThemesCache = CoroutineLauncher.launchCached("AllThemes", ttl) {
         api.getThemes().map { item: ThemeItemDto ->
             ThemeItem(
@@ -48,6 +49,7 @@ class ThemesRepository(provider: ServiceProvider,
         }
     }
 
+    @JvmField
     val popularThemesCache = CoroutineLauncher.launchCached("PopularThemes", ttl) {
         val dto = api.getSelectedTopics()
 

@@ -62,7 +62,7 @@ public class ThemesRepositoryTest {
         ThemesRepository themes = (ThemesRepository) container.getMediaRepository().getLink();
 
         List<?> all = (List<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, continuation) -> themes.getAllThemesCache().getDataOrLoad(continuation));
+                (scope, continuation) -> themes.allThemesCache.getDataOrLoad(continuation));
         assertEquals(3, all.size());
         ThemeItem first = (ThemeItem) all.get(0);
         assertEquals("t1", first.themeId);
@@ -71,7 +71,7 @@ public class ThemesRepositoryTest {
         assertEquals(server.baseUrl() + "media/t1-small.png", first.images.smallImagePath);
 
         PopularTheme popular = (PopularTheme) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, continuation) -> themes.getPopularThemesCache().getDataOrLoad(continuation));
+                (scope, continuation) -> themes.popularThemesCache.getDataOrLoad(continuation));
         assertEquals("Themen", popular.title);
         assertEquals(3, popular.themes.size());
         // Each topic's text counts the stand-in's audios of that theme: two broadcasts of seven.

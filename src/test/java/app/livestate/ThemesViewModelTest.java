@@ -1,0 +1,121 @@
+package app.livestate;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+
+import androidx.lifecycle.ViewModelKt;
+
+import app.di.AppContainer;
+
+import contentapi.ContentApiServer;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Predicate;
+
+import kotlin.LazyKt;
+import kotlinx.coroutines.flow.FlowKt;
+
+import okhttp3.HttpUrl;
+import okhttp3.OkHttpClient;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import viewstate.ProgramViewState;
+
+/** The themes screen's state: the content API's themes (A to Z) and selected topics, through the themes view model. */
+@RunWith(RobolectricTestRunner.class)
+public class ThemesViewModelTest {
+    private final ContentApiServer server = new ContentApiServer();
+
+    @Before
+    public void startServer() throws Exception {
+        server.start(0);
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+        AppContainer.instance = null;
+    }
+
+    /** The view model on the container's content repositories, whose client sends the content API's requests to the local server. */
+    private ThemesViewModel viewModel() throws Exception {
+        AppContainer.instance = null;
+        AppContainer container = AppContainer.getInstance(RuntimeEnvironment.getApplication());
+        HttpUrl local = HttpUrl.get(server.baseUrl());
+        OkHttpClient client = container.getOkHttpClient().newBuilder()
+                .addInterceptor(chain -> chain.proceed(chain.request().newBuilder()
+                        .url(chain.request().url().newBuilder().scheme("http").host(local.host()).port(local.port()).build())
+                        .build()))
+                .build();
+        Field clientField = AppContainer.class.getField("okHttpClient");
+        clientField.setAccessible(true);
+        clientField.set(container, LazyKt.lazyOf(client));
+        ThemesViewModel viewModel = new ThemesViewModel(container.getMediaRepository());
+        // The screen's collection of the state.
+        FlowKt.launchIn(viewModel.uiState, ViewModelKt.getViewModelScope(viewModel));
+        return viewModel;
+    }
+
+    private static ProgramViewState await(ThemesViewModel viewModel, Predicate<ProgramViewState> done) throws InterruptedException {
+        for (int i = 0; i < 500; i++) {
+            ShadowLooper.idleMainLooper();
+            ProgramViewState state = (ProgramViewState) viewModel.uiState.getValue();
+            if (done.test(state)) {
+                return state;
+            }
+            Thread.sleep(20);
+        }
+        throw new AssertionError("no such state: " + viewModel.uiState.getValue());
+    }
+
+    @Test
+    public void theThemesShowAToZUnderTheSelectedTopics() throws Exception {
+        ThemesViewModel viewModel = viewModel();
+
+        viewModel.refresh();
+
+        ProgramViewState state = await(viewModel, s -> s.data != null && !s.loading
+                && !((ThemeUiState) s.data).themes.isEmpty() && !((ThemeUiState) s.data).popularThemeViewData.themes.isEmpty());
+        ThemeUiState themes = (ThemeUiState) state.data;
+        assertNull(state.error);
+        // The content API gives Politik, Kultur, Wissen: the screen lists them by title.
+        List<String> titles = new ArrayList<>();
+        for (Object entry : themes.themes) {
+            titles.add(((ThemesEntryViewData) entry).title);
+        }
+        assertEquals(List.of("Kultur", "Politik", "Wissen"), titles);
+        ThemesEntryViewData kultur = (ThemesEntryViewData) themes.themes.get(0);
+        assertEquals("t2", kultur.id);
+        assertEquals(server.baseUrl() + "media/t2-small.png", kultur.smallImageUrl);
+        assertEquals("Themen", themes.popularThemeViewData.title);
+        assertEquals(3, themes.popularThemeViewData.themes.size());
+        PopularThemesEntryViewData topic = (PopularThemesEntryViewData) themes.popularThemeViewData.themes.get(0);
+        assertEquals("t1", topic.entryId);
+        assertEquals("14 Beiträge", topic.description);
+        assertEquals(server.baseUrl() + "media/t1-small.png", topic.imageUrl);
+    }
+
+    @Test
+    public void withNothingLoadedTheLoadsErrorShows() throws Exception {
+        ThemesViewModel viewModel = viewModel();
+        server.stop();
+
+        viewModel.refresh();
+
+        ProgramViewState state = await(viewModel, s -> s.error != null);
+        assertNull(state.data);
+        assertFalse(state.loading);
+        assertNotNull(state.error);
+    }
+}
