@@ -2,13 +2,11 @@ package app.livestate
 
 import app.preferences2.ThemesRepository
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.coroutineScope
-import kotlinx.coroutines.launch
 import kotlin.coroutines.Continuation
 
 /**
- * ThemesViewModel.refresh's coroutine: while the themes repository's two caches (all themes, popular themes) load
- * again, the view model's loading flag is on; the screen's state follows the caches (ThemesViewModel.uiState).
+ * ThemesViewModel.refresh's coroutine: while the themes repository's two caches (all themes, then popular themes)
+ * load again, the view model's loading flag is on; the screen's state follows the caches (ThemesViewModel.uiState).
  */
 class RefreshThemesLambda(private val viewModel: ThemesViewModel, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
     Function2<CoroutineScope, Continuation<Unit>, Any?> {
@@ -17,10 +15,9 @@ class RefreshThemesLambda(private val viewModel: ThemesViewModel, @Suppress("UNU
         val themes = viewModel.mediaRepository.link as ThemesRepository
         viewModel.isLoading.value = true
         try {
-            coroutineScope {
-                launch { themes.allThemesCache.refresh() }
-                launch { themes.popularThemesCache.refresh() }
-            }
+            // One after the other, as the podcasts screen's refresh (LoadingIndicatorToggler) loads its two caches.
+            themes.allThemesCache.refresh()
+            themes.popularThemesCache.refresh()
         } finally {
             viewModel.isLoading.value = false
         }

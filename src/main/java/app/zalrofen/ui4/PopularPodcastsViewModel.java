@@ -2,7 +2,7 @@ package app.zalrofen.ui4;
 
 import androidx.lifecycle.ViewModel;
 
-import broadcasts.BroadcastRepository;
+import broadcasts.BroadcastsRepository;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import flow.DispatcherProvider;
 import kotlinx.coroutines.flow.MutableSharedFlow;
@@ -30,7 +30,7 @@ public final class PopularPodcastsViewModel extends ViewModel {
     public final MutableStateFlow loading;
     public final MutableStateFlow selectedFilter;
     public final MutableSharedFlow events;
-    public final MutableStateFlow uiState;
+    public final kotlinx.coroutines.flow.StateFlow uiState;
 
     public PopularPodcastsViewModel(ContentItem mediaRepository) {
         UiHelpers.checkNotNullParameter(mediaRepository, "mediaRepository");
@@ -42,7 +42,7 @@ public final class PopularPodcastsViewModel extends ViewModel {
         // Repository flows are looked up through `broadcastRepository()` on each use, so its
         // result must be a BroadcastRepository.
         this.events = SharedFlowFactory.mutableSharedFlow(0, 0, null, 7);
-        this.uiState = AppUtils.createFlowCollector(AppUtils.createHandlerGroup5(this.loading, AppUtils.combineFlows(((BroadcastRepository) mediaRepository.broadcastRepository()).allBroadcastsCache.store.dataFlow(), ((BroadcastRepository) mediaRepository.broadcastRepository()).allBroadcastsCache.store.errorFlow(), ResultPairCreator.PAIR_FACTORY), ((BroadcastRepository) mediaRepository.broadcastRepository()).popularBroadcastsCache.store.dataFlow(), this.searchQuery.queryText, this.selectedFilter, new PopularContentLambda(this, null, 0)), androidx.lifecycle.k0_2.i(this), DispatcherProvider.create(3), new ProgramViewState(null, true, null));
+        this.uiState = AppUtils.createFlowCollector(AppUtils.createHandlerGroup5(this.loading, AppUtils.combineFlows(((BroadcastsRepository) mediaRepository.getTrackingInfo()).allBroadcastsCache.store.dataFlow(), ((BroadcastsRepository) mediaRepository.getTrackingInfo()).allBroadcastsCache.store.errorFlow(), ResultPairCreator.PAIR_FACTORY), ((BroadcastsRepository) mediaRepository.getTrackingInfo()).popularBroadcastsCache.store.dataFlow(), this.searchQuery.queryText, this.selectedFilter, new PopularContentLambda(this, null, 0)), androidx.lifecycle.k0_2.i(this), DispatcherProvider.create(3), new ProgramViewState(null, true, null));
     }
 
     public final void refresh() {

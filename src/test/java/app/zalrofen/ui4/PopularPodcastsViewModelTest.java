@@ -1,0 +1,155 @@
+package app.zalrofen.ui4;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+
+import androidx.lifecycle.ViewModelKt;
+
+import app.di.AppContainer;
+import app.media4.StationId;
+
+import contentapi.ContentApiServer;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Predicate;
+
+import kotlin.LazyKt;
+import kotlinx.coroutines.flow.FlowKt;
+
+import okhttp3.HttpUrl;
+import okhttp3.OkHttpClient;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import viewstate.ProgramViewState;
+
+/** The podcasts screen's state: the content API's broadcasts and selected podcasts, filtered and searched, through its view model. */
+@RunWith(RobolectricTestRunner.class)
+public class PopularPodcastsViewModelTest {
+    private final ContentApiServer server = new ContentApiServer();
+
+    @Before
+    public void startServer() throws Exception {
+        server.start(0);
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+        AppContainer.instance = null;
+    }
+
+    /** The view model on the container's content repositories, whose client sends the content API's requests to the local server. */
+    private PopularPodcastsViewModel viewModel() throws Exception {
+        AppContainer.instance = null;
+        AppContainer container = AppContainer.getInstance(RuntimeEnvironment.getApplication());
+        HttpUrl local = HttpUrl.get(server.baseUrl());
+        OkHttpClient client = container.getOkHttpClient().newBuilder()
+                .addInterceptor(chain -> chain.proceed(chain.request().newBuilder()
+                        .url(chain.request().url().newBuilder().scheme("http").host(local.host()).port(local.port()).build())
+                        .build()))
+                .build();
+        Field clientField = AppContainer.class.getField("okHttpClient");
+        clientField.setAccessible(true);
+        clientField.set(container, LazyKt.lazyOf(client));
+        PopularPodcastsViewModel viewModel = new PopularPodcastsViewModel(container.getMediaRepository());
+        // The screen's collection of the state.
+        FlowKt.launchIn(viewModel.uiState, ViewModelKt.getViewModelScope(viewModel));
+        return viewModel;
+    }
+
+    private static ProgramViewState await(PopularPodcastsViewModel viewModel, Predicate<ProgramViewState> done) throws InterruptedException {
+        for (int i = 0; i < 500; i++) {
+            ShadowLooper.idleMainLooper();
+            ProgramViewState state = (ProgramViewState) viewModel.uiState.getValue();
+            if (done.test(state)) {
+                return state;
+            }
+            Thread.sleep(20);
+        }
+        throw new AssertionError("no such state: " + viewModel.uiState.getValue());
+    }
+
+    private static List<String> ids(List<?> podcasts) {
+        List<String> ids = new ArrayList<>();
+        for (Object podcast : podcasts) {
+            ids.add(((PodcastEntryViewData) podcast).broadcastId);
+        }
+        return ids;
+    }
+
+    private static boolean loaded(ProgramViewState state) {
+        return state.data != null && !state.loading && ((PodcastUiState) state.data).podcasts.size() == 6
+                && !((PodcastUiState) state.data).popularPodcastItem.podcasts.isEmpty();
+    }
+
+    @Test
+    public void thePodcastsScreenListsTheBroadcastsUnderTheSelectedPodcasts() throws Exception {
+        PopularPodcastsViewModel viewModel = viewModel();
+
+        viewModel.refresh();
+
+        PodcastUiState state = (PodcastUiState) await(viewModel, PopularPodcastsViewModelTest::loaded).data;
+        assertEquals(List.of("b1", "b2", "b3", "b4", "b5", "b6"), ids(state.podcasts));
+        PodcastEntryViewData first = (PodcastEntryViewData) state.podcasts.get(0);
+        assertEquals("Sendung B1", first.broadcastTitle);
+        assertEquals("Station A", first.broadcastSubline);
+        assertEquals("Podcasts", state.popularPodcastItem.title);
+        assertEquals(3, state.popularPodcastItem.podcasts.size());
+        PopularPodcastEntryViewData selected = (PopularPodcastEntryViewData) state.popularPodcastItem.podcasts.get(0);
+        assertEquals("Beschreibung der Sendung " + selected.broadcastId, selected.broadcastDescription);
+        // Three stations, then ten categories; none chosen, no search.
+        assertEquals(13, state.filter.size());
+        assertEquals(new StationFilter(StationId.DLF), state.filter.get(0));
+        assertNull(state.activeFilter);
+        assertEquals("", state.searchQuery);
+    }
+
+    @Test
+    public void aStationFilterAndTheSearchNarrowTheList() throws Exception {
+        PopularPodcastsViewModel viewModel = viewModel();
+        viewModel.refresh();
+        await(viewModel, PopularPodcastsViewModelTest::loaded);
+
+        // The content API's station "1" is the second station.
+        viewModel.selectedFilter.setValue(new StationFilter(StationId.DLF_KULTUR));
+        PodcastUiState state = (PodcastUiState) await(viewModel,
+                s -> s.data != null && ((PodcastUiState) s.data).activeFilter != null).data;
+        assertEquals(List.of("b5", "b6"), ids(state.podcasts));
+
+        // The search keeps titles (or sublines) containing the text, whatever its case.
+        viewModel.searchQuery.queryText.setValue("sendung b6");
+        state = (PodcastUiState) await(viewModel, s -> s.data != null && !((PodcastUiState) s.data).searchQuery.isEmpty()).data;
+        assertEquals(List.of("b6"), ids(state.podcasts));
+
+        // No broadcast of the content API is in a category of the filters.
+        viewModel.searchQuery.queryText.setValue("");
+        viewModel.selectedFilter.setValue(new CategoryFilter("Kultur"));
+        state = (PodcastUiState) await(viewModel,
+                s -> s.data != null && ((PodcastUiState) s.data).activeFilter instanceof CategoryFilter).data;
+        assertEquals(List.of(), ids(state.podcasts));
+    }
+
+    @Test
+    public void withNothingLoadedTheLoadsErrorShows() throws Exception {
+        PopularPodcastsViewModel viewModel = viewModel();
+        server.stop();
+
+        viewModel.refresh();
+
+        ProgramViewState state = await(viewModel, s -> s.error != null);
+        assertNull(state.data);
+        assertFalse(state.loading);
+        assertNotNull(state.error);
+    }
+}
