@@ -70,7 +70,7 @@ fun createFlow(db: RoomDatabase, tableNames: Array<String>, callable: Callable<A
 
 /** Compose's Updater.set: applies block to the node when value is new (or the node is being inserted). */
 @Suppress("UNCHECKED_CAST")
-fun set(composer: Composer, value: Any?, block: (Any?, Any?) -> Unit) {
+fun set(composer: Composer, value: Any?, block: Function2<*, *, *>) {
     if (composer.inserting || composer.rememberedValue() != value) {
         composer.updateRememberedValue(value)
         composer.apply(value, block as Any?.(Any?) -> Unit)
@@ -97,6 +97,8 @@ fun updateNode(composer: Composer, value: Any?, block: (Any?, Any?) -> Unit) = s
 @Composable fun Spacer(height: Float) = VerticalSpacer(height)
 @Composable fun space(height: Float) = VerticalSpacer(height)
 @Composable fun addSpacer(height: Float) = VerticalSpacer(height)
+/** The gap item at the end of the themes list (ThemesItemLambda kind 2), of height dp. */
+@Composable fun ItemPlaceholder(height: Int) = VerticalSpacer(height.toFloat())
 
 /** A horizontal gap of width dp. */
 @Composable fun horizontalSpace(width: Float) = androidx.compose.foundation.layout.Spacer(Modifier.width(width.dp))

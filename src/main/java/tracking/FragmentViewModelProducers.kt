@@ -20,3 +20,13 @@ class ViewModelFactoryLambda(val fragment: Fragment, val creator: Function1<*, *
 class ViewModelStoreLambda(val owner: Lazy<*>, val kind: Int) : () -> CreationExtras {
     override fun invoke(): CreationExtras = extrasOf(owner)
 }
+
+/** Factory producer: the view model comes from [creator] called with a SavedStateHandle of the fragment. */
+class TrackingViewModelFactory(val fragment: Fragment, val creator: Function1<*, *>, val kind: Int) : () -> ViewModelProvider.Factory {
+    override fun invoke(): ViewModelProvider.Factory = savedStateFactory(fragment, creator, kind)
+}
+
+/** Extras producer: the default creation extras of the owner that [owner] gives. */
+class TrackingStoreFactory(val owner: Lazy<*>, val kind: Int) : () -> CreationExtras {
+    override fun invoke(): CreationExtras = extrasOf(owner)
+}

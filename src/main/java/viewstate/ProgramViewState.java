@@ -16,6 +16,8 @@ public final class ProgramViewState<T> {
     public final T data;
     public final T content;
     public final T text;
+    /** The data under the name the themes screen's body reads it by. */
+    public final T uiState;
     public final boolean loading;
     public final boolean isLoading;
     public final Throwable error;
@@ -25,6 +27,7 @@ public final class ProgramViewState<T> {
         this.data = data;
         this.content = data;
         this.text = data;
+        this.uiState = data;
         this.loading = loading;
         this.isLoading = loading;
         this.error = error;

@@ -20,6 +20,7 @@ import app.key.CommonUtils;
 import app.key.NativeKeyEvent;
 import app.launcher.CoroutineLauncher;
 import app.livestate.PopularThemesEntryViewData;
+import app.livestate.ThemesViewModel;
 import app.navigation.BroadcastDetail;
 import app.navigation.ThemeSelection;
 import app.navigation.TopicScreen;
@@ -57,6 +58,7 @@ public final class FunctionAdapter extends FunctionReference implements Function
     private static Class<?> ownerFor(int kind) {
         switch (kind) {
             case 7: return d_2.class;
+            case 18: case 19: return app.livestate.ThemesViewModel.class;
             default: throw new IllegalStateException("FunctionAdapter kind " + kind + " is not in the build yet (FunctionAdapterPending.java)");
         }
     }
@@ -140,6 +142,24 @@ public final class FunctionAdapter extends FunctionReference implements Function
                 // Fails when the SDK instance on the receiver has not been set.
                 UiHelpers.checkNotNull(sdk);
                 return sdk.getConsentStatusForSDKId(sdkId);
+            }
+            // Added: kind 18 (a theme of the themes list), dispatchString's branch for it (in FunctionAdapterPending):
+            // the theme's overview into the view model's event buffer.
+            case 18: {
+                String themeId = (String) arg;
+                UiHelpers.checkNotNullParameter(themeId, "p0");
+                ThemesViewModel recvT = (ThemesViewModel) this.receiver;
+                recvT.eventBuffer.notifyAll(new ThemeSelection(themeId));
+                return result;
+            }
+            case 19: {
+                PopularThemesEntryViewData entry = (PopularThemesEntryViewData) arg;
+                UiHelpers.checkNotNullParameter(entry, "p0");
+                ThemesViewModel recv = (ThemesViewModel) this.receiver;
+                recv.getClass();
+                TopicScreen screen = new TopicScreen(entry.entryId, entry.entryTitle, entry.description, null);
+                recv.eventBuffer.notifyAll(screen);
+                return result;
             }
             default:
                 throw new IllegalStateException("FunctionAdapter kind " + kind + " is not in the build yet (FunctionAdapterPending.java)");

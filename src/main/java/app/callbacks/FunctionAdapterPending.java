@@ -327,15 +327,6 @@ final class FunctionAdapterPending {
                 dispatchString((String) arg);
                 return result;
             }
-            case 19: {
-                PopularThemesEntryViewData entry = (PopularThemesEntryViewData) arg;
-                UiHelpers.checkNotNullParameter(entry, "p0");
-                ThemesViewModel recv = (ThemesViewModel) this.receiver;
-                recv.getClass();
-                TopicScreen screen = new TopicScreen(entry.entryId, entry.entryTitle, entry.description, null);
-                recv.eventBuffer.send(screen);
-                return result;
-            }
             case 20: {
                 dispatchMediaItem((MediaItem) arg);
                 return result;

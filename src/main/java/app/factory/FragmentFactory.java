@@ -1,6 +1,7 @@
 package app.factory;
 
 import app.telvoto.MainFragment;
+import de.quatetor.ui.zalrofen.tabs.themes.ThemesFragment;
 import app.navigation.Navigator;
 import app.navigation.Route;
 import app.navigation2.NavigationMarker;
@@ -71,10 +72,12 @@ public final class FragmentFactory extends LambdaBase implements Function1 {
             default: {
                 return new PlaylistFragment(this.resources, this.dispatcher, this.repository, this.config, this.analytics);
             }
-            // Added: variants 0 and 1 wait in FragmentFactoryPending.java (their fragments are still out).
+            // Added: variant 0 waits in FragmentFactoryPending.java (its fragment is still out).
             case 0:
-            case 1:
                 throw new IllegalStateException("FragmentFactory variant " + this.variant + " is not in the build yet");
+            case 1: {
+                return new ThemesFragment(this.resources, this.dispatcher, this.repository, this.config, this.analytics);
+            }
             case 2: {
                 // MainFragment takes analytics before repository and config last, unlike the other
                 // three constructors called in this switch.

@@ -1,18 +1,14 @@
 package app.factory;
 
-// FragmentFactory.invoke's variants 0 and 1, lines moved unchanged with the imports only they use: their
-// fragments (PodcastFilterFragment, ThemesFragment) are still out. They go back into the switch when those come in;
-// this file stays out of the build.
+// FragmentFactory.invoke's variant 0, lines moved unchanged with the import only it uses: its fragment
+// (PodcastFilterFragment) is still out. It goes back into the switch when that comes in; this file stays out of the
+// build. (Variant 1, ThemesFragment, is back.)
 
 import app.zalrofen.ui4.PodcastFilterFragment;
-import de.quatetor.ui.zalrofen.tabs.themes.ThemesFragment;
 
 final class FragmentFactoryPending {
     // invoke's switch, after the default:
             case 0: {
                 return new PodcastFilterFragment(this.resources, this.dispatcher, this.repository, this.config, this.analytics);
-            }
-            case 1: {
-                return new ThemesFragment(this.resources, this.dispatcher, this.repository, this.config, this.analytics);
             }
 }

@@ -50,6 +50,8 @@ import tracking.TrackingVendor;
 import user.sync.state.TrackerImpl;
 import wl.z_2;
 import app.navigation.ShareScreen;
+import app.navigation.SleepTimerScreen;
+import de.quatetor.ui.zalrofen.tabs.themes.ThemesFragment;
 import dl.StartMenuFragment;
 
 /**
@@ -119,6 +121,10 @@ public final class MainTabsNavigator extends androidx.fragment.app.FragmentFacto
         ScreenRoute screenRoute41 = new ScreenRoute(SearchScreen.class, AlarmSettingsFragment.class, argumentsFactory, linkFactory);
         FragmentFactory fragmentFactory4 = new FragmentFactory(this, mediaRepository, applicationEventsDistributor, flow, uiModePreferences);
         ScreenRoute screenRoute25 = new ScreenRoute(LibraryScreen.class, app.session.PlaylistFragment.class, argumentsFactory, fragmentFactory4);
+        FragmentFactory fragmentFactory2 = new FragmentFactory(mediaRepository, applicationEventsDistributor, this, uiModePreferences, flow, 1);
+        Class<SleepTimerScreen> cls21 = SleepTimerScreen.class;
+        Class<ThemesFragment> cls22 = ThemesFragment.class;
+        ScreenRoute screenRoute15 = new ScreenRoute(cls21, cls22, argumentsFactory, fragmentFactory2);
         Class<ShareScreen> cls = ShareScreen.class;
         Class<StartMenuFragment> cls2 = StartMenuFragment.class;
         ChannelFactory channelFactory = new ChannelFactory(this, uiModePreferences, applicationEventsDistributor, 0);
@@ -137,6 +143,7 @@ public final class MainTabsNavigator extends androidx.fragment.app.FragmentFacto
         screenRoutes[36] = screenRoute37;
         screenRoutes[40] = screenRoute41;
         screenRoutes[24] = screenRoute25;
+        screenRoutes[14] = screenRoute15;
         this.routes = kotlin.collections.ArraysKt.filterNotNull(screenRoutes);
         // Done last so that routes is already assigned when this instance is handed to
         // fragmentManager, since g and getScreenClass iterate routes.

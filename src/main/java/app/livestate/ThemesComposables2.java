@@ -5,13 +5,13 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.ui3.UiHelpers;
 
-import layout.Padding;
+import androidx.compose.foundation.layout.PaddingValues;
 import layout.RowLayout;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import de.deutschlandfunk.dlfaudiothek.R;
 
-import lazylist.ListState;
+import androidx.compose.foundation.lazy.LazyListState;
 import lazylist.ListStates;
 
 import java.util.List;
@@ -27,7 +27,7 @@ import imaging.ImageComposables;
 import material.TextComposables;
 
 import androidx.compose.runtime.ScopeUpdateScope;
-import runtime.StateValue;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.CompositionLocalMap;
 
 /**
@@ -110,8 +110,8 @@ public abstract class ThemesComposables2 {
             }
             composerImpl.endDefaults();
 
-            StateValue uiState = ImageComposables.collectAsState(currentViewModel.uiState, composerImpl);
-            ListState listState = ListStates.rememberListState(composerImpl);
+            State uiState = ImageComposables.collectAsState(currentViewModel.uiState, composerImpl);
+            LazyListState listState = ListStates.rememberListState(composerImpl);
             // The effect key never changes, so the load effect is not relaunched by recomposition.
             runtime.RuntimeHelpers.launchedEffect(kotlin.Unit.INSTANCE, new ThemesLoadEffect(currentViewModel, listState, null), composerImpl);
 
@@ -122,7 +122,7 @@ public abstract class ThemesComposables2 {
                             new sharedui.TopBarContentLambda(dirty, 2, backButtonClickAction)),
                     null, null, true,
                     app.onboarding.ComposableLambdaFactory.composableLambda(composerImpl, -1889232626,
-                            new listing.ScreenContentLambda(uiState, listState, currentViewModel, 1)),
+                            new app.zalrofen.ui4.ComposeLambda(uiState, listState, currentViewModel, 1)),
                     composerImpl, dirty << 6 & 0x380 | 0xd80c30, 49);
         }
 
@@ -222,7 +222,7 @@ public abstract class ThemesComposables2 {
                 composerImpl.useNode();
             }
             nodeutil.NodeHelpers.set(composerImpl, measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
-            nodeutil.NodeHelpers.set(composerImpl, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.SET_LOCAL_MAP);
+            nodeutil.NodeHelpers.set(composerImpl, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insert or when the remembered value differs from it.
             if (composerImpl.getInserting() || !UiHelpers.areEqual(composerImpl.rememberedValue(), keyHash)) {
@@ -233,7 +233,7 @@ public abstract class ThemesComposables2 {
             // The divider is drawn only for remote titles, and remote is the default.
             if (isRemote) {
                 composerImpl.startReplaceableGroup(869567114);
-                designsystem.Colors colors = (designsystem.Colors) composerImpl.consume(designsystem.ColorLocals.LOCAL_COLORS);
+                app.theme.BrandColors colors = (app.theme.BrandColors) composerImpl.consume(app.theme.BrandColorLocals.LocalBrandColors);
                 composerImpl.endReplaceGroup();
                 dividers.Dividers.divider(null, 1, colors.dividerColor, composerImpl, 48, 1);
             }
@@ -255,11 +255,11 @@ public abstract class ThemesComposables2 {
             // Heading semantics are layered on top of any description added above.
             androidx.compose.ui.Modifier titleModifier = semantics.SemanticsModifiers.semantics(emptyModifier, true, BlankImageEventOnClick.HEADING_SEMANTICS);
             composerImpl.startReplaceableGroup(75242217);
-            designsystem.Typography typography = (designsystem.Typography) composerImpl.consume(app.theme.DlfTypographyLocals.LocalDlfTypography);
+            app.theme.DlfTypography typography = (app.theme.DlfTypography) composerImpl.consume(app.theme.DlfTypographyLocals.LocalDlfTypography);
             composerImpl.endReplaceGroup();
-            TextStyle style = typography.secondary.strong;
+            TextStyle style = typography.content.titleSection;
             composerImpl.startReplaceableGroup(869567114);
-            designsystem.Colors textColors = (designsystem.Colors) composerImpl.consume(designsystem.ColorLocals.LOCAL_COLORS);
+            app.theme.BrandColors textColors = (app.theme.BrandColors) composerImpl.consume(app.theme.BrandColorLocals.LocalBrandColors);
             composerImpl.endReplaceGroup();
             // dirty >> 9 & 0xe moves the title slot into slot 0 for the text call, so 0x800
             // becomes 4.
@@ -279,7 +279,7 @@ public abstract class ThemesComposables2 {
      * Builds a clickable row with an 80 image, a 16 gap and a text label. Slots are modifier 0xe,
      * padding 0x70, title 0x380, text 0x1c00 and action 0xe000.
      */
-    public static final void ThemeRow(androidx.compose.ui.Modifier modifier, Padding padding, String title, String text,
+    public static final void ThemeRow(androidx.compose.ui.Modifier modifier, PaddingValues padding, String title, String text,
                               kotlin.jvm.functions.Function0 topAppBarOnBackClick, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
         composerImpl.startRestartGroup(-306672119);
@@ -297,7 +297,7 @@ public abstract class ThemesComposables2 {
             dirty = changed;
         }
         int paddingDefault = defaults & 2;
-        Padding currentPadding;
+        PaddingValues currentPadding;
         if (paddingDefault != 0) {
             dirty |= 0x30;
             currentPadding = padding;
@@ -364,14 +364,14 @@ public abstract class ThemesComposables2 {
                 composerImpl.useNode();
             }
             nodeutil.NodeHelpers.set(composerImpl, measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
-            nodeutil.NodeHelpers.set(composerImpl, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.SET_LOCAL_MAP);
+            nodeutil.NodeHelpers.set(composerImpl, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !UiHelpers.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 ComposeLayoutUtils.applyCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
             nodeutil.NodeHelpers.set(composerImpl, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             androidx.compose.ui.Modifier imageModifier = androidx.compose.foundation.layout.d_2.k(emptyModifier, 80);
-            painters.Painter fallbackPainter = resources.ResourceHelpers.painterResource(R.drawable.ui_common_default_image_1x1, composerImpl, 0);
+            androidx.compose.ui.graphics.painter.Painter fallbackPainter = resources.ResourceHelpers.painterResource(R.drawable.ui_common_default_image_1x1, composerImpl, 0);
             // asyncImage receives title as its first argument, and the same drawable is used for
             // both painters; text is the visible label. dirty >> 6 & 0xe moves the title slot into
             // slot 0, so 0x100 becomes 4.
@@ -380,11 +380,11 @@ public abstract class ThemesComposables2 {
                     null, scaling.ContentScales.IMAGE_SCALE, composerImpl, dirty >> 6 & 0xe | 0x91b0, 6, 15328);
             nodeutil.NodeHelpers.horizontalSpace(16, composerImpl, 6);
             composerImpl.startReplaceableGroup(75242217);
-            designsystem.Typography typography = (designsystem.Typography) composerImpl.consume(app.theme.DlfTypographyLocals.LocalDlfTypography);
+            app.theme.DlfTypography typography = (app.theme.DlfTypography) composerImpl.consume(app.theme.DlfTypographyLocals.LocalDlfTypography);
             composerImpl.endReplaceGroup();
-            TextStyle style = typography.primary.strong;
+            TextStyle style = typography.content.titleBase;
             composerImpl.startReplaceableGroup(869567114);
-            designsystem.Colors colors = (designsystem.Colors) composerImpl.consume(designsystem.ColorLocals.LOCAL_COLORS);
+            app.theme.BrandColors colors = (app.theme.BrandColors) composerImpl.consume(app.theme.BrandColorLocals.LocalBrandColors);
             composerImpl.endReplaceGroup();
             // dirty >> 9 & 0xe moves the text slot into slot 0 for the text call.
             TextComposables.text(text, null, colors.textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style,
@@ -402,7 +402,7 @@ public abstract class ThemesComposables2 {
      * created with branch 1, so its column path runs.
      */
     public static final void ThemesList(PopularThemeViewData state, List list,
-                               ListState gridState, kotlin.jvm.functions.Function1 onThemeClick,
+                               LazyListState gridState, kotlin.jvm.functions.Function1 onThemeClick,
                                kotlin.jvm.functions.Function1 onPopularThemeClick, androidx.compose.runtime.Composer composer, int columns) {
         androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
         composerImpl.startRestartGroup(-1428834968);
@@ -417,7 +417,7 @@ public abstract class ThemesComposables2 {
         // The restart block reruns the list with the same arguments.
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((new app.onboarding.StatefulComposableLambda(state, list, gridState, onThemeClick, onPopularThemeClick, columns, 2)));
+            scope.updateScope((new ThemesListRestartLambda(state, list, gridState, onThemeClick, onPopularThemeClick, columns)));
         }
     }
 }

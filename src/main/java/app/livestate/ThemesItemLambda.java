@@ -1,6 +1,5 @@
 package app.livestate;
 
-import components.AppUtils;
 
 import de.deutschlandfunk.dlfaudiothek.R;
 
@@ -42,7 +41,7 @@ public final class ThemesItemLambda extends kotlin.jvm.internal.Lambda implement
                     }
                     String title = dp.i_2.u(R.string.zalrofen_themes_all_themes_a_z, composer);
                     String contentDescription = dp.i_2.u(R.string.content_description_all_themes_a_z, composer);
-                    ThemesScreen.ThemeHeader(0, 3, composer, null, contentDescription, title, false);
+                    ThemesComposables2.SectionTitle(0, 3, composer, null, contentDescription, title, false);
                     return;
                 }
             default:
@@ -66,25 +65,9 @@ public final class ThemesItemLambda extends kotlin.jvm.internal.Lambda implement
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.classId) {
             case 0:
-                {
-                    f0.p_2 gridItemScope = (f0.p_2) obj;
-                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
-                    int changed = ((Number) obj3).intValue();
-                    z_2.n0(gridItemScope, "$this$item");
-                    // The mask 0x51 keeps bits 0, 4 and 6, and a result of 16 means only bit 4 is
-                    // set. For example, changed 18 gives 16 and may skip, while 17 gives 17 and
-                    // redraws.
-                    if ((changed & 0x51) == 16) {
-                        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
-                        if (composerImpl.getSkipping()) {
-                            composerImpl.skipToGroupEnd();
-                            return unit;
-                        }
-                    }
-                    String title = dp.i_2.u(R.string.zalrofen_themes_all_themes_a_z, composer);
-                    AppUtils.ShowSectionHeader(null, androidx.compose.foundation.layout.a_2.b(16, 0.0F, 2), title, 32, composer, 3120, 1);
-                    return unit;
-                }
+                // Added: the grid's A-Z header (classId 0) waits in ThemesItemLambdaPending.java (the grid's item scope and
+                // components.AppUtils stand nowhere).
+                throw new IllegalStateException("ThemesItemLambda classId 0 is not in the build yet");
             case 1:
                 // Both remaining branches delegate, and renderItem chooses by classId again.
                 renderItem((androidx.compose.foundation.lazy.LazyItemScope) obj, (androidx.compose.runtime.Composer) obj2, ((Number) obj3).intValue());

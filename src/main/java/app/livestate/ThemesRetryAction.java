@@ -10,9 +10,9 @@ public final class ThemesRetryAction  extends kotlin.jvm.internal.Lambda impleme
     public final ThemesViewModel viewModel;
 
     public ThemesRetryAction(ThemesViewModel viewModel, int mode) {
+        super(0);
         this.mode = mode;
         this.viewModel = viewModel;
-        super(0);
     }
 
     @Override

@@ -8,6 +8,9 @@ public interface Defaults {
     */
    ComposeUiNode.Companion defaultInstance = ComposeUiNode.Companion;
 
+   /** The same companion under the name the themes screen's body reads it by. */
+   ComposeUiNode.Companion INSTANCE = ComposeUiNode.Companion;
+
    /** ComposeUiNode.Constructor: makes a layout node. */
    kotlin.jvm.functions.Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
 

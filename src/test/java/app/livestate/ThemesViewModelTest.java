@@ -50,13 +50,23 @@ public class ThemesViewModelTest {
 
     /** The view model on the container's content repositories, whose client sends the content API's requests to the local server. */
     private ThemesViewModel viewModel() throws Exception {
+        return viewModel(true);
+    }
+
+    /** online false: every request of the content API fails, as without a connection (no cached answer either). */
+    private ThemesViewModel viewModel(boolean online) throws Exception {
         AppContainer.instance = null;
         AppContainer container = AppContainer.getInstance(RuntimeEnvironment.getApplication());
         HttpUrl local = HttpUrl.get(server.baseUrl());
         OkHttpClient client = container.getOkHttpClient().newBuilder()
-                .addInterceptor(chain -> chain.proceed(chain.request().newBuilder()
-                        .url(chain.request().url().newBuilder().scheme("http").host(local.host()).port(local.port()).build())
-                        .build()))
+                .addInterceptor(chain -> {
+                    if (!online) {
+                        throw new java.io.IOException("offline");
+                    }
+                    return chain.proceed(chain.request().newBuilder()
+                            .url(chain.request().url().newBuilder().scheme("http").host(local.host()).port(local.port()).build())
+                            .build());
+                })
                 .build();
         Field clientField = AppContainer.class.getField("okHttpClient");
         clientField.setAccessible(true);
@@ -108,8 +118,7 @@ public class ThemesViewModelTest {
 
     @Test
     public void withNothingLoadedTheLoadsErrorShows() throws Exception {
-        ThemesViewModel viewModel = viewModel();
-        server.stop();
+        ThemesViewModel viewModel = viewModel(false);
 
         viewModel.refresh();
 

@@ -51,13 +51,23 @@ public class PopularPodcastsViewModelTest {
 
     /** The view model on the container's content repositories, whose client sends the content API's requests to the local server. */
     private PopularPodcastsViewModel viewModel() throws Exception {
+        return viewModel(true);
+    }
+
+    /** online false: every request of the content API fails, as without a connection (no cached answer either). */
+    private PopularPodcastsViewModel viewModel(boolean online) throws Exception {
         AppContainer.instance = null;
         AppContainer container = AppContainer.getInstance(RuntimeEnvironment.getApplication());
         HttpUrl local = HttpUrl.get(server.baseUrl());
         OkHttpClient client = container.getOkHttpClient().newBuilder()
-                .addInterceptor(chain -> chain.proceed(chain.request().newBuilder()
-                        .url(chain.request().url().newBuilder().scheme("http").host(local.host()).port(local.port()).build())
-                        .build()))
+                .addInterceptor(chain -> {
+                    if (!online) {
+                        throw new java.io.IOException("offline");
+                    }
+                    return chain.proceed(chain.request().newBuilder()
+                            .url(chain.request().url().newBuilder().scheme("http").host(local.host()).port(local.port()).build())
+                            .build());
+                })
                 .build();
         Field clientField = AppContainer.class.getField("okHttpClient");
         clientField.setAccessible(true);
@@ -142,8 +152,7 @@ public class PopularPodcastsViewModelTest {
 
     @Test
     public void withNothingLoadedTheLoadsErrorShows() throws Exception {
-        PopularPodcastsViewModel viewModel = viewModel();
-        server.stop();
+        PopularPodcastsViewModel viewModel = viewModel(false);
 
         viewModel.refresh();
 

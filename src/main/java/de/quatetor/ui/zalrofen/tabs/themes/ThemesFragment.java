@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelLazy;
 
 import preferences.UiModePreferences;
 
-import lazyinit.LazyWrapper;
+import app.playlist5.StoreOwnerLambda;
 
 import tracking.TrackingViewModelFactory;
 import tracking.TrackingStoreFactory;
@@ -40,7 +40,7 @@ import app.livestate.ThemesStartSuspend;
 import app.livestate.ThemesViewModel;
 
 import androidx.fragment.app.Fragment;
-import fragment.FragmentProducer;
+import app.playlist5.StoreOwnerLambda;
 
 import app.ui3.UiHelpers;
 
@@ -49,7 +49,7 @@ import app.navigation2.NavigationMarker;
 import app.navigation2.Themes;
 import app.navigation2.Themes2;
 
-import viewmodel.ViewModelLazies;
+import app.player.ui.ScreenComposables;
 
 import lambdas.ComposableContent;
 import app.onboarding.ComposableLambdaFactory;
@@ -87,13 +87,13 @@ public final class ThemesFragment extends Fragment {
 
         ThemesViewModelCreator vmFactory = new ThemesViewModelCreator(mediaRepository, 1);
         TrackingViewModelFactory factoryProducer = new TrackingViewModelFactory(this, vmFactory, 4);
-        FragmentProducer ownerProducer = new FragmentProducer(8, this);
+        StoreOwnerLambda ownerProducer = new StoreOwnerLambda(8, this);
         LazyThreadSafetyMode[] modes = LazyThreadSafetyMode.values();
 
         // The owner is resolved only when first needed. The same lazy feeds both the store and the
         // extras arguments, so both refer to one owner.
-        Lazy ownerLazy = SessionController.lazy(new LazyWrapper(ownerProducer, 12));
-        this.viewModel = ViewModelLazies.createViewModelLazy(
+        Lazy ownerLazy = SessionController.lazy(new StoreOwnerLambda(ownerProducer, 12));
+        this.viewModel = ScreenComposables.createViewModelLazy(
                 this,
                 KClassFactory.create(ThemesViewModel.class),
                 new e_2(ownerLazy, 10),
