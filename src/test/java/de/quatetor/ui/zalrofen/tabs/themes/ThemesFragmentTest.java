@@ -31,11 +31,14 @@ import de.quatetor.common.di.DlfAudioService;
 
 import dl.StartMenuFragment;
 
+import java.io.IOException;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.function.Predicate;
 
 import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
@@ -123,20 +126,28 @@ public class ThemesFragmentTest {
         return texts.contains(text) && node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) ? node : null;
     }
 
-    @Test
-    public void theThemesTileShowsTheContentApisThemes() throws Exception {
+    /** Whether the content API answers (false: every request fails, as without a connection). */
+    private final AtomicBoolean online = new AtomicBoolean(true);
+    private ActivityController<MainActivity> controller;
+
+    /** The simple UI started on the container (whose client sends the content API's requests to the local server); its themes tile tapped. */
+    private MainActivity openThemes() throws Exception {
         AppContainer.instance = null;
         Context context = RuntimeEnvironment.getApplication();
         if (FirebaseApp.getApps(context).isEmpty()) {
             Robolectric.setupContentProvider(FirebaseInitProvider.class, "de.deutschlandfunk.dlfaudiothek.firebaseinitprovider");
         }
         AppContainer container = AppContainer.getInstance(context);
-        // The container's client sends the content API's requests to the local server.
         HttpUrl local = HttpUrl.get(server.baseUrl());
         OkHttpClient client = container.getOkHttpClient().newBuilder()
-                .addInterceptor(chain -> chain.proceed(chain.request().newBuilder()
-                        .url(chain.request().url().newBuilder().scheme("http").host(local.host()).port(local.port()).build())
-                        .build()))
+                .addInterceptor(chain -> {
+                    if (!online.get()) {
+                        throw new IOException("offline");
+                    }
+                    return chain.proceed(chain.request().newBuilder()
+                            .url(chain.request().url().newBuilder().scheme("http").host(local.host()).port(local.port()).build())
+                            .build());
+                })
                 .build();
         Field clientField = AppContainer.class.getField("okHttpClient");
         clientField.setAccessible(true);
@@ -146,7 +157,7 @@ public class ThemesFragmentTest {
         StartupContainerKt.getPreferences(StartupContainerKt.getOnboardingSettings(container))
                 .putInt("LAST_SHOWN_ONBOARDING_VERSION_KEY", 1);
         container.getUiModePreferences().darkMode.setValue(true);
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = controller.get();
         String tile = activity.getString(R.string.start_menu_themes);
         StartMenuFragment menu = null;
@@ -163,25 +174,64 @@ public class ThemesFragmentTest {
             root.measureAndLayoutForTest();
             themesTile = clickableWith(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), tile);
         }
+        click(themesTile);
+        return activity;
+    }
 
-        ((Function0<?>) themesTile.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
+    private static void click(SemanticsNode node) {
+        ((Function0<?>) node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
+    }
 
-        ThemesFragment themes = null;
+    /** The themes screen's texts once done holds for them. */
+    private static List<String> await(MainActivity activity, Predicate<List<String>> done) throws InterruptedException {
         List<String> shown = new ArrayList<>();
-        for (int i = 0; i < 300 && shown.lastIndexOf("Wissen") == shown.indexOf("Wissen"); i++) {
+        for (int i = 0; i < 300 && !done.test(shown); i++) {
             ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
             Thread.sleep(20);
-            themes = shown(activity, ThemesFragment.class);
+            ThemesFragment themes = shown(activity, ThemesFragment.class);
             if (themes != null) {
                 shown = texts(themes);
             }
         }
-        assertTrue(String.valueOf(shown), themes != null);
+        assertTrue(String.valueOf(shown), done.test(shown));
+        return shown;
+    }
+
+    @After
+    public void closeActivity() {
+        if (controller != null) {
+            // The screen's composition ends with the activity (its frames don't reach into the next test).
+            controller.pause().stop().destroy();
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    @Test
+    public void theThemesTileShowsTheContentApisThemes() throws Exception {
+        MainActivity activity = openThemes();
+
+        List<String> shown = await(activity, texts -> texts.lastIndexOf("Wissen") > texts.indexOf("Wissen"));
         // The bar's title; the selected topics under their title; the themes A to Z under theirs.
-        assertTrue(shown.remove(tile));
+        assertTrue(shown.remove(activity.getString(R.string.start_menu_themes)));
         assertEquals(Arrays.asList("Themen", "Politik", "Kultur", "Wissen",
                 activity.getString(R.string.zalrofen_themes_all_themes_a_z), "Kultur", "Politik", "Wissen"), shown);
-        controller.pause().stop().destroy();
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void withoutAConnectionTheErrorShowsAndItsRetryLoadsTheThemes() throws Exception {
+        online.set(false);
+        MainActivity activity = openThemes();
+
+        String title = activity.getString(R.string.error_state_no_connection_title);
+        String retry = activity.getString(R.string.error_button_retry);
+        await(activity, texts -> texts.contains(title) && texts.contains(retry));
+
+        online.set(true);
+        ThemesFragment themes = shown(activity, ThemesFragment.class);
+        RootForTest root = (RootForTest) ((ViewGroup) themes.requireView()).getChildAt(0);
+        click(clickableWith(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), retry));
+        List<String> shown = await(activity, texts -> texts.contains(activity.getString(R.string.zalrofen_themes_all_themes_a_z)));
+        assertTrue(shown.contains("Kultur"));
+        assertTrue(!shown.contains(title));
     }
 }
