@@ -32,7 +32,7 @@ import kotlinx.coroutines.flow.Flow;
 
 import content.model.ContentItem;
 
-import mediafactory.ThemesViewModelCreator;
+import app.zalrofen.ui4.ViewModelFactoryLambda;
 
 import coroutines.CoroutineLauncher;
 
@@ -85,7 +85,7 @@ public final class ThemesFragment extends Fragment {
         this.uiModePreferences = uiModePreferences;
         this.miniPlayerBottomInsetPx = miniPlayerBottomInsetPx;
 
-        ThemesViewModelCreator vmFactory = new ThemesViewModelCreator(mediaRepository, 1);
+        ViewModelFactoryLambda vmFactory = new ViewModelFactoryLambda(mediaRepository, 1);
         TrackingViewModelFactory factoryProducer = new TrackingViewModelFactory(this, vmFactory, 4);
         StoreOwnerLambda ownerProducer = new StoreOwnerLambda(8, this);
         LazyThreadSafetyMode[] modes = LazyThreadSafetyMode.values();
