@@ -1,6 +1,8 @@
 package listing;
 
 import app.livestate.PopularThemesEntryViewData;
+import app.livestate.ThemeActionLambda;
+import app.livestate.ThemeClickLambda;
 import app.livestate.ThemesComposables2;
 import app.livestate.ThemesEntryViewData;
 
@@ -14,7 +16,7 @@ import kotlin.jvm.functions.Function4;
 /**
  * The rows of the themes list, by kind, for the item at the index: 5, a popular theme (its image and title; a tap
  * hands the entry to [onClick]); 6, a theme (its small image and title; a tap hands its id to [onClick]). Both are
- * ThemesComposables2.ThemeRow. [changed] is the list's flags.
+ * ThemesComposables2.ThemeRow, the taps ThemeActionLambda and ThemeClickLambda. [changed] is the list's flags.
  */
 public final class ItemContentLambda implements Function4<Object, Object, Object, Object, Unit> {
     public final int changed;
@@ -34,30 +36,25 @@ public final class ItemContentLambda implements Function4<Object, Object, Object
         Object item = this.items.get(((Number) index).intValue());
         String imageUrl;
         String title;
-        Object clicked;
+        Function0 tap;
         switch (this.kind) {
             case 5: {
                 PopularThemesEntryViewData entry = (PopularThemesEntryViewData) item;
                 imageUrl = entry.imageUrl;
                 title = entry.entryTitle;
-                clicked = entry;
+                tap = new ThemeActionLambda(this.onClick, entry, 0);
                 break;
             }
             case 6: {
                 ThemesEntryViewData entry = (ThemesEntryViewData) item;
                 imageUrl = entry.smallImageUrl;
                 title = entry.title;
-                clicked = entry.id;
+                tap = new ThemeClickLambda(this.onClick, entry, 0);
                 break;
             }
             default:
                 throw new IllegalStateException("ItemContentLambda kind " + this.kind + " is not in the build yet");
         }
-        Function1 onClick = this.onClick;
-        Function0 tap = () -> {
-            onClick.invoke(clicked);
-            return Unit.INSTANCE;
-        };
         // The row's modifier and padding keep their defaults.
         ThemesComposables2.ThemeRow(null, null, imageUrl, title, tap, (androidx.compose.runtime.Composer) composer, 0, 3);
         return Unit.INSTANCE;

@@ -1,6 +1,5 @@
 package app.livestate;
 
-import components.AppUtils;
 
 /**
  * Restart wrapper that reuses the same stored arguments. classId 0 redraws
@@ -41,11 +40,12 @@ public final class ThemeContentLambda extends kotlin.jvm.internal.Lambda impleme
      */
     public final void renderContent(androidx.compose.runtime.Composer composer, int i) {
         switch (this.classId) {
+            // Added: classId 0 (AppUtils.ShowImageWithLabel: components.AppUtils stands nowhere) waits in
+            // ThemeContentLambdaPending.java.
             case 0:
-                AppUtils.ShowImageWithLabel(this.modifier, this.title, this.style, this.subtitle, this.onClick, composer, x0.u_2.q(this.$flags | 1), this.$changed);
-                return;
+                throw new IllegalStateException("ThemeContentLambda classId 0 is not in the build yet");
             default:
-                ThemesScreen.ThemeImageItem(this.modifier, this.title, this.style, this.subtitle, this.onClick, composer, x0.u_2.q(this.$flags | 1), this.$changed);
+                ThemesComposables2.ThemeRow(this.modifier, this.title, this.style, this.subtitle, this.onClick, composer, x0.u_2.q(this.$flags | 1), this.$changed);
                 return;
         }
     }

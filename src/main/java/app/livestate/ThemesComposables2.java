@@ -394,7 +394,7 @@ public abstract class ThemesComposables2 {
 
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((new ThemeRowRestartLambda(currentModifier, currentPadding, title, text, topAppBarOnBackClick, changed, defaults, 1)));
+            scope.updateScope((new ThemeContentLambda(currentModifier, currentPadding, title, text, topAppBarOnBackClick, changed, defaults, 1)));
         }
     }
     /**
@@ -417,7 +417,7 @@ public abstract class ThemesComposables2 {
         // The restart block reruns the list with the same arguments.
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((new ThemesListRestartLambda(state, list, gridState, onThemeClick, onPopularThemeClick, columns)));
+            scope.updateScope((new app.onboarding.StatefulComposableLambda(state, list, gridState, onThemeClick, onPopularThemeClick, columns, 2)));
         }
     }
 }

@@ -1,25 +1,16 @@
 package app.onboarding;
 
-import app.zalrofen.ui4.PodcastFilter;
 
-import app.zalrofen.ui2.ZalrofenUtils;
 
-import app.bookmarks.BookmarksManagingViewData;
 
-import androidx.compose.foundation.layout.PaddingValues;
 
-import e0.h0_2;
 
-import app.home.BroadcastOverviewViewData;
 
 import java.util.List;
 
-import app.ui.miniplayer.MiniPlayerViewData;
 
-import podcast.PodcastFilterSectionKt;
 
 import app.livestate.PopularThemeViewData;
-import themes.ThemesComposablesKt;
 
 import androidx.compose.runtime.Composer;
 import x0.u_2;
@@ -53,24 +44,13 @@ public final class StatefulComposableLambda extends kotlin.jvm.internal.Lambda i
      */
     public final void render(Composer composer, int i) {
         switch (this.kind) {
-            case 0:
-                ((CastClient) this.arg0).renderContent(this.arg1, this.arg2, this.arg3, this.arg4, composer, u_2.q(this.flags) | 1);
-                return;
-            case 1:
-                PodcastFilterSectionKt.PodcastFilterSection((String) this.arg0, (String) this.arg1, (List) this.arg2, (PodcastFilter) this.arg3, (kotlin.jvm.functions.Function1) this.arg4, composer, u_2.q(this.flags | 1));
-                return;
             case 2:
-                ThemesComposablesKt.ThemesList((PopularThemeViewData) this.arg0, (List) this.arg1, (h0_2) this.arg2, (kotlin.jvm.functions.Function1) this.arg3, (kotlin.jvm.functions.Function1) this.arg4, composer, u_2.q(this.flags | 1));
+                app.livestate.ThemesComposables2.ThemesList((PopularThemeViewData) this.arg0, (List) this.arg1, (androidx.compose.foundation.lazy.LazyListState) this.arg2, (kotlin.jvm.functions.Function1) this.arg3, (kotlin.jvm.functions.Function1) this.arg4, composer, u_2.q(this.flags | 1));
                 return;
-            case 3:
-                com.bumptech.glide.c_2.D((BroadcastOverviewViewData) this.arg0, (kotlin.jvm.functions.Function1) this.arg1, (kotlin.jvm.functions.Function1) this.arg2, (kotlin.jvm.functions.Function0) this.arg3, (kotlin.jvm.functions.Function0) this.arg4, composer, u_2.q(this.flags | 1));
-                return;
-            case 4:
-                ZalrofenUtils.BookmarksOverlay((BookmarksManagingViewData) this.arg0, (kotlin.jvm.functions.Function1) this.arg1, (kotlin.jvm.functions.Function0) this.arg2, (kotlin.jvm.functions.Function0) this.arg3, (kotlin.jvm.functions.Function0) this.arg4, composer, u_2.q(this.flags | 1));
-                return;
+            // Added: kinds 0, 1, 3, 4 and the default wait in StatefulComposableLambdaPending.java (their composables
+            // and view data are out or stand nowhere).
             default:
-                t6.f_2.n((kotlin.jvm.functions.Function0) this.arg0, (MiniPlayerViewData) this.arg1, (kotlin.jvm.functions.Function1) this.arg2, (kotlin.jvm.functions.Function1) this.arg3, (PaddingValues) this.arg4, composer, u_2.q(this.flags | 1));
-                return;
+                throw new IllegalStateException("StatefulComposableLambda kind " + this.kind + " is not in the build yet");
         }
     }
 
