@@ -1,0 +1,237 @@
+package de.quatetor.ui.zalrofen.tabs.themes;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.ComponentName;
+import android.content.Context;
+import android.os.Looper;
+import android.view.ViewGroup;
+
+import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.fragment.app.Fragment;
+
+import app.di.AppContainer;
+import app.launch.StartupContainerKt;
+import app.tabs.EventTabRootFragment;
+import app.tabs.SimpleUiFragment;
+
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.provider.FirebaseInitProvider;
+
+import contentapi.ContentApiServer;
+
+import de.deutschlandfunk.dlfaudiothek.R;
+import de.quatetor.app.MainActivity;
+import de.quatetor.common.di.DlfAudioService;
+
+import dl.StartMenuFragment;
+
+import java.io.IOException;
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.function.Predicate;
+
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+
+import okhttp3.HttpUrl;
+import okhttp3.OkHttpClient;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * The simple UI's themes tile opens the themes screen (route SleepTimerScreen, FragmentFactory variant 1), which lists
+ * the content API's selected topics and, A to Z, all its themes.
+ */
+@RunWith(RobolectricTestRunner.class)
+// A screen tall enough for the whole list (a lazy list composes only the rows in view).
+@Config(qualifiers = "h1200dp")
+public class ThemesFragmentTest {
+    private final ContentApiServer server = new ContentApiServer();
+
+    @Before
+    public void startServer() throws Exception {
+        server.start(0);
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+        AppContainer.instance = null;
+    }
+
+    /** The screen of the simple UI's root that is shown and has its view, if it is of [type]. */
+    private static <T extends Fragment> T shown(MainActivity activity, Class<T> type) {
+        Fragment root = activity.getSupportFragmentManager().findFragmentById(R.id.activity_root);
+        if (!(root instanceof SimpleUiFragment)) {
+            return null;
+        }
+        Fragment tabRoot = root.getChildFragmentManager().findFragmentByTag("simple_ui_root");
+        if (!(tabRoot instanceof EventTabRootFragment) || tabRoot.getView() == null) {
+            return null;
+        }
+        Fragment screen = tabRoot.getChildFragmentManager().findFragmentById(R.id.content_root);
+        return type.isInstance(screen) && screen.getView() != null ? type.cast(screen) : null;
+    }
+
+    private static List<String> texts(Fragment screen) {
+        RootForTest root = (RootForTest) ((ViewGroup) screen.requireView()).getChildAt(0);
+        root.measureAndLayoutForTest();
+        List<String> into = new ArrayList<>();
+        texts(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), into);
+        return into;
+    }
+
+    private static void texts(SemanticsNode node, List<String> into) {
+        List<AnnotatedString> texts = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
+        if (texts != null) {
+            for (AnnotatedString text : texts) {
+                into.add(text.getText());
+            }
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            texts(child, into);
+        }
+    }
+
+    /** The node that a tap on the text reaches: the nearest node with a click action holding it. */
+    private static SemanticsNode clickableWith(SemanticsNode node, String text) {
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = clickableWith(child, text);
+            if (found != null) {
+                return found;
+            }
+        }
+        List<String> texts = new ArrayList<>();
+        texts(node, texts);
+        return texts.contains(text) && node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) ? node : null;
+    }
+
+    /** Whether the content API answers (false: every request fails, as without a connection). */
+    private final AtomicBoolean online = new AtomicBoolean(true);
+    private ActivityController<MainActivity> controller;
+
+    /** The simple UI started on the container (whose client sends the content API's requests to the local server); its themes tile tapped. */
+    private MainActivity openThemes() throws Exception {
+        AppContainer.instance = null;
+        Context context = RuntimeEnvironment.getApplication();
+        if (FirebaseApp.getApps(context).isEmpty()) {
+            Robolectric.setupContentProvider(FirebaseInitProvider.class, "de.deutschlandfunk.dlfaudiothek.firebaseinitprovider");
+        }
+        AppContainer container = AppContainer.getInstance(context);
+        HttpUrl local = HttpUrl.get(server.baseUrl());
+        OkHttpClient client = container.getOkHttpClient().newBuilder()
+                .addInterceptor(chain -> {
+                    if (!online.get()) {
+                        throw new IOException("offline");
+                    }
+                    return chain.proceed(chain.request().newBuilder()
+                            .url(chain.request().url().newBuilder().scheme("http").host(local.host()).port(local.port()).build())
+                            .build());
+                })
+                .build();
+        Field clientField = AppContainer.class.getField("okHttpClient");
+        clientField.setAccessible(true);
+        clientField.set(container, LazyKt.lazyOf(client));
+        // The simple UI's mini player connects to the playback service, which isn't started here.
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).declareComponentUnbindable(new ComponentName(context, DlfAudioService.class));
+        StartupContainerKt.getPreferences(StartupContainerKt.getOnboardingSettings(container))
+                .putInt("LAST_SHOWN_ONBOARDING_VERSION_KEY", 1);
+        container.getUiModePreferences().darkMode.setValue(true);
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
+        String tile = activity.getString(R.string.start_menu_themes);
+        StartMenuFragment menu = null;
+        for (int i = 0; i < 250 && menu == null; i++) {
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+            Thread.sleep(20);
+            menu = shown(activity, StartMenuFragment.class);
+        }
+        SemanticsNode themesTile = null;
+        for (int i = 0; i < 100 && themesTile == null; i++) {
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+            Thread.sleep(20);
+            RootForTest root = (RootForTest) ((ViewGroup) menu.requireView()).getChildAt(0);
+            root.measureAndLayoutForTest();
+            themesTile = clickableWith(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), tile);
+        }
+        click(themesTile);
+        return activity;
+    }
+
+    private static void click(SemanticsNode node) {
+        ((Function0<?>) node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
+    }
+
+    /** The themes screen's texts once done holds for them. */
+    private static List<String> await(MainActivity activity, Predicate<List<String>> done) throws InterruptedException {
+        List<String> shown = new ArrayList<>();
+        for (int i = 0; i < 300 && !done.test(shown); i++) {
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+            Thread.sleep(20);
+            ThemesFragment themes = shown(activity, ThemesFragment.class);
+            if (themes != null) {
+                shown = texts(themes);
+            }
+        }
+        assertTrue(String.valueOf(shown), done.test(shown));
+        return shown;
+    }
+
+    @After
+    public void closeActivity() {
+        if (controller != null) {
+            // The screen's composition ends with the activity (its frames don't reach into the next test).
+            controller.pause().stop().destroy();
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    @Test
+    public void theThemesTileShowsTheContentApisThemes() throws Exception {
+        MainActivity activity = openThemes();
+
+        List<String> shown = await(activity, texts -> texts.lastIndexOf("Wissen") > texts.indexOf("Wissen"));
+        // The bar's title; the selected topics under their title; the themes A to Z under theirs.
+        assertTrue(shown.remove(activity.getString(R.string.start_menu_themes)));
+        assertEquals(Arrays.asList("Themen", "Politik", "Kultur", "Wissen",
+                activity.getString(R.string.zalrofen_themes_all_themes_a_z), "Kultur", "Politik", "Wissen"), shown);
+    }
+
+    @Test
+    public void withoutAConnectionTheErrorShowsAndItsRetryLoadsTheThemes() throws Exception {
+        online.set(false);
+        MainActivity activity = openThemes();
+
+        String title = activity.getString(R.string.error_state_no_connection_title);
+        String retry = activity.getString(R.string.error_button_retry);
+        await(activity, texts -> texts.contains(title) && texts.contains(retry));
+
+        online.set(true);
+        ThemesFragment themes = shown(activity, ThemesFragment.class);
+        RootForTest root = (RootForTest) ((ViewGroup) themes.requireView()).getChildAt(0);
+        click(clickableWith(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), retry));
+        List<String> shown = await(activity, texts -> texts.contains(activity.getString(R.string.zalrofen_themes_all_themes_a_z)));
+        assertTrue(shown.contains("Kultur"));
+        assertTrue(!shown.contains(title));
+    }
+}
