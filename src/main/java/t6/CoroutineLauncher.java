@@ -37,6 +37,11 @@ public final class CoroutineLauncher {
         ErrorViews.ErrorContent(error, modifier, fillMaxSize, onRetry, composer, changed, defaults);
     }
 
+    /** A repository's cached resource named name, loaded again when older than maxAge (caching.CoroutineLauncher.expiringResource). */
+    public static app.resource.ExpiringResource cachedResource(String name, java.time.Duration maxAge, kotlin.jvm.functions.Function1 loader) {
+        return caching.CoroutineLauncher.expiringResource(name, maxAge, loader);
+    }
+
     /** CoroutineScope.launch(context, start, block) with its default mask (see ScopeLaunchers.launch). */
     public static Job launch(CoroutineScope scope, CoroutineContext context, int start, Function2 block, int mask) {
         return ScopeLaunchers.launch(scope, context, start, block, mask);

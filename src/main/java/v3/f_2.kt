@@ -25,4 +25,9 @@ object f_2 {
         factoryProducer as () -> androidx.lifecycle.ViewModelProvider.Factory,
         extrasProducer as () -> androidx.lifecycle.viewmodel.CreationExtras,
     )
+
+    /** Kotlin's enumEntries over an enum's values (the compiled form of an enum's entries). */
+    @JvmStatic
+    @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+    fun <E : Enum<E>> q0(values: Array<E>): kotlin.enums.EnumEntries<E> = kotlin.enums.enumEntries(values)
 }

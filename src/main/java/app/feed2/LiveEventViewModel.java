@@ -69,6 +69,8 @@ public final class LiveEventViewModel extends ViewModel {
     public final AudioServiceLauncher audioServiceClient;
     public final BookmarkRepository cyneRenRepository;
     public final String specialCaseText;
+    /** specialCaseText, as ResolveStationSuspend reads it. */
+    public final String text;
     public final QualitySettings liveStreamQualityManager;
     public final SharedFlow playbackState;
     public final IndexedEmitter miniPlayerState;
@@ -77,21 +79,22 @@ public final class LiveEventViewModel extends ViewModel {
     public final SharedFlow events;
     public final StateFlow uiState;
     public final ListenerRegistry liveEventSource;
-    public final StateFlow qualityState;
 
     public LiveEventViewModel(ContentItem mediaRepository, AudioServiceLauncher audioServiceClient, BookmarkRepository cyneRenRepository, String specialCaseText, QualitySettings liveStreamQualityManager) {
+        // Parameters are checked before any field is set. specialCaseText is not checked and may
+        // be null.
+        super();
         LiveModeProvider flag = LiveModeProvider.DEFAULT;
         app.ui3.UiHelpers.checkNotNullParameter(mediaRepository, "mediaRepository");
         app.ui3.UiHelpers.checkNotNullParameter(audioServiceClient, "audioServiceClient");
         app.ui3.UiHelpers.checkNotNullParameter(cyneRenRepository, "cyneRenRepository");
         app.ui3.UiHelpers.checkNotNullParameter(liveStreamQualityManager, "liveStreamQualityManager");
-        // Parameters are checked before any field is set. specialCaseText is not checked and may
-        // be null.
-        super();
         this.mediaRepository = mediaRepository;
         this.audioServiceClient = audioServiceClient;
         this.cyneRenRepository = cyneRenRepository;
         this.specialCaseText = specialCaseText;
+        // The special-case text under the name the stations' step (ResolveStationSuspend) reads it by.
+        this.text = specialCaseText;
         this.liveStreamQualityManager = liveStreamQualityManager;
         CoroutineScope scope = androidx.lifecycle.k0_2.i(this);
         SharingStarted dispatcher = DispatcherProvider.sharingMode(3);
@@ -139,7 +142,7 @@ public final class LiveEventViewModel extends ViewModel {
         Flow miniPlayerFlow = FlowKt.map(this.miniPlayerState, new MiniPlayerTransform(2, null));
         LiveEventRepository liveEventRepository = (LiveEventRepository) mediaRepository.getAction();
         LiveEventFetch eventBlock = new LiveEventFetch(liveEventRepository, null);
-        Flow uiFlow = AppUtils.createHandlerGroup5(stationsFlow, miniPlayerFlow, this.flagState, CoroutineLauncher.cachedResource("LiveEvent", liveEventRepository.dataSource, eventBlock).source.valueFlow(), flow5, new ChannelCollector(this, null));
+        Flow uiFlow = AppUtils.createHandlerGroup5(stationsFlow, miniPlayerFlow, this.flagState, CoroutineLauncher.cachedResource("LiveEvent", liveEventRepository.timeout, eventBlock).source.valueFlow(), flow5, new ChannelCollector(this, null));
         CoroutineScope scopeI = androidx.lifecycle.k0_2.i(this);
         SharingStarted s10 = DispatcherProvider.sharingMode(3);
         // Until uiFlow first emits, collectors see ProgramViewState(null, true, null).
@@ -151,14 +154,14 @@ public final class LiveEventViewModel extends ViewModel {
         // uiState.
         AppUtils.launchCollector(AppUtils.wrapSuspendFunction(new LiveDataLoader(this, flag, null), listenerRegistry.stateFlow), viewModelScopeI);
         this.liveEventSource = listenerRegistry;
-        QualitySettings qualitySettings = this.liveStreamQualityManager;
+    }
 
-        QualityTracker qualityTracker = new QualityTracker(this, null, 0);
-
-        CoroutineScope viewModelScope = androidx.lifecycle.k0_2.i(this);
-        SharingStarted sharingMode = DispatcherProvider.sharingMode(3);
-        // Combines the quality config with the custom quality id. Until both emit, the value is an
-        // empty QualityViewData.
-        this.qualityState = AppUtils.createFlowCollector(AppUtils.combineFlows(qualitySettings.configFlow, qualitySettings.customQualityId, qualityTracker), viewModelScope, sharingMode, new QualityViewData());
+    /**
+     * A station's play action in the list (LiveStreamRadioItem.playLiveStream): posts the request to play (or, with
+     * playWhenReady false, only prepare) the station's live stream to liveEventSource, whose collector (LiveDataLoader)
+     * plays it through the playback service.
+     */
+    public final void onStationClick(app.live.model.StationEvent event, boolean playWhenReady) {
+        this.liveEventSource.notifyAll(new ToggleLiveStreamActionInfo(playWhenReady, event.stationId));
     }
 }

@@ -20,6 +20,8 @@ public final class LiveModeProvider extends Lambda implements Function0 {
 	public final static LiveModeProvider slot6 = new LiveModeProvider(6);
 	public final static LiveModeProvider slot7 = new LiveModeProvider(7);
 	public final static LiveModeProvider slot8 = new LiveModeProvider(8);
+	/** The interaction info of a play from the live screen (slot 8): the live view model's play requests take it. */
+	public final static LiveModeProvider DEFAULT = slot8;
 	public final int slotId;
 
 	@Override // kotlin.jvm.functions.Function0

@@ -33,9 +33,9 @@ public final class ResolveStationSuspend extends SuspendLambda implements Functi
     public Throwable cancelError;
     public List stations;
     public final StationId stationId;
-    public final IconButton iconButton;
+    public final LiveEventViewModel iconButton;
 
-    public ResolveStationSuspend(StationId stationId, IconButton iconButton, Continuation continuation) {
+    public ResolveStationSuspend(StationId stationId, LiveEventViewModel iconButton, Continuation continuation) {
         super(5, continuation);
         this.stationId = stationId;
         this.iconButton = iconButton;
@@ -116,7 +116,7 @@ public final class ResolveStationSuspend extends SuspendLambda implements Functi
             }
             StationId novaStation = StationId.DLF_NOVA;
             StationId stationId = this.stationId;
-            IconButton iconButton;
+            LiveEventViewModel iconButton;
             String programTitle;
             StationEvent stationEvent;
             // On DLF Nova, a programme whose title contains the configured text gets an event without title and image.

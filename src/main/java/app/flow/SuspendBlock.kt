@@ -5,23 +5,13 @@ package app.flow
 import app.bookmarks.BookmarksManagingItem
 import kotlin.NoWhenBranchMatchedException
 import app.download2.LoggerHolder
-import app.key.ZERO
 import app.media.PlaybackController
 import app.navigation2.MagazineViewsAppeared
 import app.navigation2.PlayerAppearedEvent
 import app.navigation2.ScreenTarget
 import app.player2.AppUtils
 import app.player3.IndexedEmitter
-import app.player3.PlaylistSuspend
-import app.state2.Success
-import app.sync.DataState
-import app.tracking3.EmptyStateA
-import app.tracking3.EmptyStateB
-import app.tracking3.EmptyStateBase
-import app.tracking3.EmptyStateC
-import app.tracking3.EmptyStateD
 import app.tracking3.EventInfo
-import app.tracking3.Idle
 import app.tracking3.StateInfo
 import app.view.ViewFinder
 import kotlin.coroutines.Continuation
@@ -29,7 +19,9 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.functions.Function3
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.onStart
 
 /** Shared body of several three-argument suspend lambdas; [kind] selects which one runs. */
 class SuspendBlock(
@@ -61,24 +53,6 @@ class SuspendBlock(
             return if (kind == 0) firstArg else Unit
         }
         return when (kind) {
-            28 -> {
-                // The first run is always started with success(Unit); this only rethrows a failure
-                // passed in from outside.
-                result.getOrThrow()
-                val collector = firstArg as FlowCollector<Any?>
-                val controller = secondArg as PlaybackController
-                // Set before the call, because a suspending call resumes this same object and must
-                // take the label 1 path.
-                label = 1
-                awaitStep(AppUtils.invokeSuspendSafely(this, controller.mediaSession, collector))
-            }
-            27 -> {
-                result.getOrThrow()
-                val collector = firstArg as FlowCollector<Any?>
-                val controller = secondArg as PlaybackController
-                label = 1
-                awaitStep(AppUtils.invokeSuspendSafely(this, controller.mediaSession, collector))
-            }
             26 -> {
                 result.getOrThrow()
                 val collector = firstArg as FlowCollector<Any?>
@@ -86,26 +60,12 @@ class SuspendBlock(
                 label = 1
                 awaitStep(AppUtils.invokeSuspendSafely(this, controller.playlistFlow, collector))
             }
-            25 -> {
-                result.getOrThrow()
-                val collector = firstArg as FlowCollector<Any?>
-                val controller = secondArg as PlaybackController
-                label = 1
-                awaitStep(AppUtils.invokeSuspendSafely(this, controller.playlistDataSource, collector))
-            }
             24 -> {
                 result.getOrThrow()
                 val collector = firstArg as FlowCollector<Any?>
                 val controller = secondArg as PlaybackController
                 label = 1
                 awaitStep(AppUtils.invokeSuspendSafely(this, controller.playlistFlow, collector))
-            }
-            23 -> {
-                result.getOrThrow()
-                val collector = firstArg as FlowCollector<Any?>
-                val controller = secondArg as PlaybackController
-                label = 1
-                awaitStep(AppUtils.invokeSuspendSafely(this, controller.playlistDataSource, collector))
             }
             22 -> {
                 result.getOrThrow()
@@ -121,36 +81,6 @@ class SuspendBlock(
                 label = 1
                 awaitStep(emitValue(collector, array.toList()))
             }
-            20 -> {
-                result.getOrThrow()
-                val state = firstArg as Any
-                val data = secondArg
-                when {
-                    // While loading, data must be a Success; anything else throws. An existing
-                    // state with non-Success data keeps its previous value instead.
-                    state is DataState.Loading -> {
-                        when (data) {
-                            is Success<*> -> DataState(data.data)
-                            else -> throw NoWhenBranchMatchedException()
-                        }
-                    }
-                    state is DataState<*> -> {
-                        val source = state as DataState<Any?>
-                        when (data) {
-                            is Success<*> -> DataState(data.data)
-                            else -> DataState(source.value)
-                        }
-                    }
-                    else -> throw NoWhenBranchMatchedException()
-                }
-            }
-            19 -> {
-                result.getOrThrow()
-                val collector = firstArg as FlowCollector<Any?>
-                val controller = secondArg as PlaybackController
-                label = 1
-                awaitStep(AppUtils.invokeSuspendSafely(this, controller.playlistDataSource, collector))
-            }
             18 -> {
                 result.getOrThrow()
                 val collector = firstArg as FlowCollector<Any?>
@@ -163,26 +93,31 @@ class SuspendBlock(
                 val collector = firstArg as FlowCollector<Any?>
                 val controller = secondArg as PlaybackController
                 label = 1
-                awaitStep(AppUtils.invokeSuspendSafely(this, controller.playlistDataSource, collector))
+                // The now-playing entry, null until the session plays one: the live list comes before anything plays.
+                awaitStep(AppUtils.invokeSuspendSafely(this, (controller.playbackFlow as Flow<Any?>).onStart { emit(null) }, collector))
             }
             16 -> {
                 result.getOrThrow()
                 val collector = firstArg as FlowCollector<Any?>
                 val controller = secondArg as PlaybackController
                 label = 1
-                awaitStep(AppUtils.invokeSuspendSafely(this, controller.playlistFlow, collector))
+                // The session's state as it is now (null before the session has one), then on each of its events, as the
+                // mini player reads it: the live list's pairs come before anything plays.
+                awaitStep(AppUtils.invokeSuspendSafely(this, controller.playlistFlow.onStart { emit(controller.mediaSession.playbackState) }, collector))
             }
             15 -> {
                 result.getOrThrow()
                 val collector = firstArg as FlowCollector<Any?>
                 val controller = secondArg as PlaybackController
-                val flow = controller.playlistFlow
+                // The session's state as it is now (null before it has one), then on each of its events (see 16), and the
+                // now-playing entry (null until the session plays one).
+                val flow = controller.playlistFlow.onStart { emit(controller.mediaSession.playbackState) }
                 label = 1
                 // Both sources are combined, tagged with indexes 5 and 6, and the combined flow is
                 // collected into the collector.
                 awaitStep(AppUtils.invokeSuspendSafely(this, ViewFinder.combineFlows(
                     IndexedEmitter(flow, 5),
-                    AppUtils.wrapFlow(IndexedEmitter(controller.playlistDataSource, 6))
+                    AppUtils.wrapIfNeeded(IndexedEmitter((controller.playbackFlow as Flow<Any?>).onStart { emit(null) }, 6))
                 ), collector))
             }
             14 -> {
@@ -192,13 +127,6 @@ class SuspendBlock(
                 label = 1
                 awaitStep(emitValue(collector, array))
             }
-            13 -> {
-                result.getOrThrow()
-                val collector = firstArg as FlowCollector<Any?>
-                val controller = secondArg as PlaybackController
-                label = 1
-                awaitStep(AppUtils.invokeSuspendSafely(this, controller.playlistDataSource, collector))
-            }
             12 -> {
                 result.getOrThrow()
                 val collector = firstArg as FlowCollector<Any?>
@@ -206,35 +134,12 @@ class SuspendBlock(
                 label = 1
                 awaitStep(AppUtils.invokeSuspendSafely(this, controller.playlistFlow, collector))
             }
-            11 -> {
-                result.getOrThrow()
-                val collector = firstArg as FlowCollector<Any?>
-                val controller = secondArg as PlaybackController
-                label = 1
-                awaitStep(AppUtils.invokeSuspendSafely(this, controller.playlistDataSource, collector))
-            }
             10 -> {
                 result.getOrThrow()
                 val collector = firstArg as FlowCollector<Any?>
                 val controller = secondArg as PlaybackController
                 label = 1
                 awaitStep(AppUtils.invokeSuspendSafely(this, controller.playlistFlow, collector))
-            }
-            9 -> {
-                result.getOrThrow()
-                val collector = firstArg as FlowCollector<Any?>
-                val controller = secondArg as PlaybackController
-                label = 1
-                // All three controller sources plus a fresh PlaylistSuspend(0, null) are merged
-                // into one flow before collecting.
-                awaitStep(AppUtils.invokeSuspendSafely(this, AppUtils.getSystemPropertyInt(controller.playlistFlow, controller.playlistDataSource, controller.mediaSession, PlaylistSuspend(0, null)), collector))
-            }
-            8 -> {
-                result.getOrThrow()
-                val collector = firstArg as FlowCollector<Any?>
-                val controller = secondArg as PlaybackController
-                label = 1
-                awaitStep(AppUtils.invokeSuspendSafely(this, controller.mediaSession, collector))
             }
             7 -> {
                 result.getOrThrow()
@@ -257,27 +162,6 @@ class SuspendBlock(
                     else -> "groß"
                 }
                 EventInfo(appeared.player, targetName, tag)
-            }
-            5 -> {
-                result.getOrThrow()
-                val previous = firstArg as StateInfo?
-                val newState = secondArg as StateInfo
-                // The previous state is returned unchanged next to an adjusted new one. Going from
-                // EmptyStateBase or EmptyStateB to EmptyStateA becomes Idle. Going from
-                // EmptyStateB to EmptyStateC becomes EmptyStateD. Id and position are always
-                // copied from the new state.
-                Pair(
-                    previous,
-                    StateInfo(
-                        newState.id,
-                        when {
-                            (previous?.playback is EmptyStateBase || previous?.playback is EmptyStateB) && newState.playback is EmptyStateA -> Idle
-                            previous?.playback is EmptyStateB && newState.playback is EmptyStateC -> EmptyStateD
-                            else -> newState.playback
-                        },
-                        newState.position
-                    )
-                )
             }
             4 -> {
                 result.getOrThrow()
@@ -306,36 +190,8 @@ class SuspendBlock(
                 result.getOrThrow()
                 Pair(firstArg, secondArg)
             }
-            1 -> {
-                result.getOrThrow()
-                val collector = firstArg as FlowCollector<Any?>
-                val array = secondArg as Array<Any?>
-                label = 1
-                // Emits the first element that is not ZERO. For [ZERO, a, b] that is a; an empty
-                // or all-ZERO array emits ZERO.
-                awaitStep(emitValue(collector, array.firstOrNull { it != ZERO } ?: ZERO))
-            }
-            0 -> {
-                result.getOrThrow()
-                val previous = firstArg as SuspendStep
-                val next = secondArg as SuspendStep
-                // The new step is stored before the old job is cancelled, so a resume returns the
-                // new step.
-                firstArg = secondArg
-                label = 1
-                // The previous step's job is cancelled before the new step is handed back, so at
-                // most one of them keeps running.
-                previous.task.job.cancel(null)
-                next
-            }
-            else -> {
-                // Kind 29, and any other kind not listed, collects playlistDataSource.
-                result.getOrThrow()
-                val collector = firstArg as FlowCollector<Any?>
-                val controller = secondArg as PlaybackController
-                label = 1
-                awaitStep(AppUtils.invokeSuspendSafely(this, controller.playlistDataSource, collector))
-            }
+            // Kinds 0, 1, 5, 8, 9, 11, 13, 19, 20, 23, 25, 27, 28 and the other kinds' branch wait in SuspendBlockPending.kt.
+            else -> throw IllegalStateException("SuspendBlock kind $kind is not in the build yet")
         }
     }
 

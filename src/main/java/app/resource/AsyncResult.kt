@@ -23,6 +23,8 @@ interface AsyncResult {
     fun observeData(): Flow<Any?> = dataFlow
     fun errorFlow(): Flow<Any?> = error
     fun observeErrors(): Flow<Any?> = error
+    fun valueFlow(): Flow<Any?> = dataFlow
+    fun resourceFlow(): Flow<Any?> = error
 
     /** True while a load runs. */
     val loading: Flow<Any?> get() = infoFlow

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
-class ExpiringResource(val source: Resource<*>, private val maxAge: Duration) : AsyncResult by (source as AsyncResult) {
+class ExpiringResource(@JvmField val source: Resource<*>, private val maxAge: Duration) : AsyncResult by (source as AsyncResult) {
 
     /**
      * -1 makes the first refresh count as expired.

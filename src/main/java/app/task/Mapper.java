@@ -9,6 +9,7 @@ import java.util.Comparator;
  * the ids whose callers are in the build are written here:
  * 15: the live stream qualities of the remote config, by their id, lowest first.
  * 16: the recent searches of the search data source (app.search5.SearchDataSourceImpl), the latest first.
+ * 19: a station's programmes of the guide, by start, earliest first (the live list's app.feed2.ResolveStationSuspend).
  * 24: the programmes of the program guide, by start, earliest first (app.widget.TimeRepository).
  */
 public final class Mapper implements Comparator {
@@ -25,6 +26,9 @@ public final class Mapper implements Comparator {
                 return Integer.compare(((AvailableQualities) first).getId(), ((AvailableQualities) second).getId());
             case 16:
                 return ((app.favorites.RecentSearchEntity) second).getSearchedAt().compareTo(((app.favorites.RecentSearchEntity) first).getSearchedAt());
+            case 19:
+                // A station's programmes of the guide, as the live list reads the one on air: by start, earliest first.
+                return ((ph.ProgramData) first).startTime.compareTo(((ph.ProgramData) second).startTime);
             case 24:
                 // A station's programmes of the guide, as the widgets list them: by start, earliest first.
                 return ((ph.ProgramData) first).startTime.compareTo(((ph.ProgramData) second).startTime);

@@ -4,7 +4,7 @@ import app.media4.StationId;
 
 import app.ui3.UiHelpers;
 
-import app.dispatch3.v0_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * This model class defines the radio item state.
@@ -30,7 +30,7 @@ public final class LiveStreamRadioItem
 	/**
 	 * Only stationId is null-checked. The other references are stored as given.
 	 */
-	public LiveStreamRadioItem ( final StationId stationId, final String stationImageUrl, final v0_2 playLiveStream, final boolean isPlaying, final StationEvent currentItem )
+	public LiveStreamRadioItem ( final StationId stationId, final String stationImageUrl, final Function1 playLiveStream, final boolean isPlaying, final StationEvent currentItem )
 	{
 		UiHelpers.checkNotNullParameter( stationId, "stationId" );
 		this.stationId = stationId;

@@ -303,6 +303,8 @@ object GlideMediaHelpers {
     fun i0(item: MediaItem, progressSeconds: Int, isBookmarked: Boolean, isPlaying: Boolean): MediaItemListViewData =
         com.bumptech.glide.i0(item, progressSeconds, isBookmarked, isPlaying)
     suspend fun N(launcher: AudioServiceLauncher, block: suspend (app.media.PlaybackController) -> Any?): Any? = com.bumptech.glide.N(launcher, block)
+    suspend fun K0(mask: Int, controller: app.media.PlaybackController, settings: ElementHolder, item: MediaItem?, duration: Long?, playWhenReady: Boolean) =
+        com.bumptech.glide.K0(mask, controller, settings, item, duration, playWhenReady)
     suspend fun L0(controller: app.media.PlaybackController, items: List<app.favorites.MediaItemInteractionInfoWrapper>, index: Int) =
         com.bumptech.glide.L0(controller, items, index)
     fun O(launcher: AudioServiceLauncher, scope: CoroutineScope, block: suspend (app.media.PlaybackController) -> Any?): Job = com.bumptech.glide.O(launcher, scope, block)

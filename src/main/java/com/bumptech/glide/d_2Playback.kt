@@ -46,3 +46,14 @@ suspend fun L0(controller: PlaybackController, items: List<MediaItemInteractionI
         playbackStateSaver(controller, items, true, index, null, AudioAttributes.Builder().setUsage(AudioAttributes.USAGE_MEDIA).build())
     }
 }
+
+/**
+ * Plays item through the controller as the app plays one item (playlistLoader, as the live streams' starter does), with
+ * settings as its interaction info, at duration (null: the service's default), playing when playWhenReady holds. mask is
+ * the caller's defaults mask: the start index and the audio attributes take their defaults (0, the app's media usage).
+ */
+suspend fun K0(@Suppress("UNUSED_PARAMETER") mask: Int, controller: PlaybackController, settings: app.favorites.ElementHolder,
+               item: app.favorites.MediaItem?, duration: Long?, playWhenReady: Boolean) {
+    app.playback.playlistLoader(controller, item!!, settings, 0,
+        AudioAttributes.Builder().setUsage(AudioAttributes.USAGE_MEDIA).build(), duration, playWhenReady)
+}
