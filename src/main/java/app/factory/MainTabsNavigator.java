@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import app.alarm2.AlarmHost;
 import app.zalrofen.ui.ZalrofenFragment;
+import app.feed2.HomeFragment;
 import app.config.ConfigRepository;
 import app.consent2.ConsentManagement;
 import app.di.ServiceProvider;
@@ -127,12 +128,15 @@ public final class MainTabsNavigator extends androidx.fragment.app.FragmentFacto
         ScreenRoute screenRoute2 = new ScreenRoute(PodcastScreen.class, ZalrofenFragment.class, argumentsFactory, profileFactory);
         FragmentFactory fragmentFactory3 = new FragmentFactory(this, mediaRepository, uiModePreferences, applicationEventsDistributor, flow);
         ScreenRoute screenRoute23 = new ScreenRoute(MiniPlayer.class, app.telvoto.MainFragment.class, argumentsFactory, fragmentFactory3);
+        ReaderFactory readerFactory = new ReaderFactory(applicationEventsDistributor, mediaRepository, cyneRenRepository, audioServiceClient, uiModePreferences, this, liveStreamQualityManager, flow, downloadManager, playerDataProvider, configRepository, castDataProvider);
+        ScreenRoute screenRoute16 = new ScreenRoute(LoginScreen.class, HomeFragment.class, argumentsFactory, readerFactory);
         // Index order here is the search order of routes. screenRoute44 is built midway but stored
         // last, at index 43, so where it is created has no effect on lookups.
         ScreenRoute[] screenRoutes = new ScreenRoute[44];
         screenRoutes[0] = screenRoute;
         screenRoutes[1] = screenRoute2;
         screenRoutes[22] = screenRoute23;
+        screenRoutes[15] = screenRoute16;
         // The slots of the routes still in MainTabsNavigatorPending stay empty and are left out.
         screenRoutes[36] = screenRoute37;
         screenRoutes[40] = screenRoute41;

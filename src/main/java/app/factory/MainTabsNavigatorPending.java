@@ -14,7 +14,6 @@ import app.bookmarks2.CreatePlaylistFragment;
 import app.bookmarks3.BookmarkLambda;
 import app.compose.state.DispatchLambda;
 import app.detail.ui.NotificationSettingsFragment;
-import app.feed2.HomeFragment;
 import app.filter.FilterModalFragment;
 import app.home.MainFragment;
 import app.layout.LayoutPlacementLambda;
@@ -140,8 +139,6 @@ final class MainTabsNavigatorPending {
         Class<SleepTimerScreen> cls21 = SleepTimerScreen.class;
         Class<ThemesFragment> cls22 = ThemesFragment.class;
         ScreenRoute screenRoute15 = new ScreenRoute(cls21, cls22, argumentsFactory, fragmentFactory2);
-        ReaderFactory readerFactory = new ReaderFactory(applicationEventsDistributor, mediaRepository, cyneRenRepository, audioServiceClient, uiModePreferences, this, liveStreamQualityManager, flow, downloadManager, playerDataProvider, configRepository, castDataProvider);
-        ScreenRoute screenRoute16 = new ScreenRoute(LoginScreen.class, HomeFragment.class, argumentsFactory, readerFactory);
         ArgumentsFactory argumentsFactory4 = ArgumentsFactory.BROADCAST;
         DataFactory dataFactory = new DataFactory(mediaRepository, applicationEventsDistributor, firebaseRepository, notificationsManager, this, uiModePreferences, flow, audioServiceClient);
         ScreenRoute screenRoute17 = new ScreenRoute(BroadcastDetail.class, MainFragment.class, argumentsFactory4, dataFactory);
@@ -233,7 +230,6 @@ final class MainTabsNavigatorPending {
         screenRoutes[12] = screenRoute13;
         screenRoutes[13] = screenRoute14;
         screenRoutes[14] = screenRoute15;
-        screenRoutes[15] = screenRoute16;
         screenRoutes[16] = screenRoute17;
         screenRoutes[17] = screenRoute18;
         screenRoutes[18] = screenRoute19;

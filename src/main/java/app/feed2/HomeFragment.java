@@ -12,8 +12,6 @@ import app.media.AudioServiceLauncher;
 
 import app.navigation.Navigator;
 
-import app.callbacks.InitializerLambda;
-
 import bookmarks.BookmarkRepository;
 
 import kotlinx.coroutines.flow.Flow;
@@ -24,7 +22,7 @@ import w4.j1_2;
 
 import app.livestream2.QualitySettings;
 
-import app.navigation2.ScreenController;
+import app.navigation2.NavigationMarker;
 import app.navigation2.Destination;
 import app.navigation2.LiveListenTab;
 
@@ -32,7 +30,7 @@ import app.navigation2.LiveListenTab;
  * The live screen. It hosts a Compose UI backed by LiveEventViewModel and LivePlayerViewModel.
  */
 public final class HomeFragment extends androidx.fragment.app.Fragment {
-    public final ScreenController applicationEventsDistributor;
+    public final NavigationMarker applicationEventsDistributor;
     public final ContentItem mediaRepository;
     public final BookmarkRepository cyneRenRepository;
     public final AudioServiceLauncher audioServiceClient;
@@ -42,9 +40,9 @@ public final class HomeFragment extends androidx.fragment.app.Fragment {
     public final Flow miniPlayerBottomInsetPx;
     public final boolean isUiModeDark;
     public final ViewModelLazy mainViewModel;
-    public final ViewModelLazy playerViewModel;
 
-    public HomeFragment(ScreenController applicationEventsDistributor, ContentItem mediaRepository, BookmarkRepository cyneRenRepository, AudioServiceLauncher audioServiceClient, preferences.UiModePreferences uiModePreferences, Navigator navigator, QualitySettings liveStreamQualityManager, Flow miniPlayerBottomInsetPx, downloads.DownloadManager downloadManager, app.media.PlayerDataProvider playerDataProvider, app.config.ConfigRepository configRepository, app.media.CastDeviceState castDataProvider) {
+    public HomeFragment(NavigationMarker applicationEventsDistributor, ContentItem mediaRepository, BookmarkRepository cyneRenRepository, AudioServiceLauncher audioServiceClient, preferences.UiModePreferences uiModePreferences, Navigator navigator, QualitySettings liveStreamQualityManager, Flow miniPlayerBottomInsetPx, downloads.DownloadManager downloadManager, app.media.PlayerDataProvider playerDataProvider, app.config.ConfigRepository configRepository, app.media.CastDeviceState castDataProvider) {
+        super();
         app.ui3.UiHelpers.checkNotNullParameter(applicationEventsDistributor, "applicationEventsDistributor");
         app.ui3.UiHelpers.checkNotNullParameter(mediaRepository, "mediaRepository");
         app.ui3.UiHelpers.checkNotNullParameter(cyneRenRepository, "cyneRenRepository");
@@ -57,8 +55,7 @@ public final class HomeFragment extends androidx.fragment.app.Fragment {
         app.ui3.UiHelpers.checkNotNullParameter(playerDataProvider, "playerDataProvider");
         app.ui3.UiHelpers.checkNotNullParameter(configRepository, "configRepository");
         app.ui3.UiHelpers.checkNotNullParameter(castDataProvider, "castDataProvider");
-        // All parameters are null-checked before the superclass constructor runs.
-        super();
+        // All parameters are null-checked before the fields are set.
 
         // This lambda reads the fragment's fields only when the view model is created, not now, so
         // fields assigned below are set by then.
@@ -86,13 +83,6 @@ public final class HomeFragment extends androidx.fragment.app.Fragment {
         // The owner and store producers share one lazy, so they resolve the same owner.
         this.mainViewModel = app.player.ui.FragmentViewModels.createViewModelFactory(this, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LiveEventViewModel.class), ownerProducer, storeProducer, ViewModelFactory);
 
-        InitializerLambda sessionParams = new InitializerLambda(this, downloadManager, playerDataProvider, configRepository, castDataProvider, 4);
-
-        app.tracking.FactoryProducer factory = new app.tracking.FactoryProducer(this, sessionParams, 7);
-
-        // The player view model takes the activity's default creation extras through
-        // FragmentStoreLambda.
-        this.playerViewModel = app.player.ui.FragmentViewModels.createViewModelFactory(this, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(app.live.LivePlayerViewModel.class), new j1_2(13, this), new FragmentStoreLambda(this, 0), factory);
     }
 
     @Override
@@ -114,19 +104,5 @@ public final class HomeFragment extends androidx.fragment.app.Fragment {
 
         app.content.LogFormatter.setContent(content, true, -1165838209, composeView);
         return composeView;
-    }
-
-    @Override
-    public final void onViewCreated(View view, Bundle bundle) {
-        app.ui3.UiHelpers.checkNotNullParameter(view, "view");
-
-        // The job is launched in the scope of the view's lifecycle owner, not the fragment's, so
-        // it follows the view.
-        t6.CoroutineLauncher.launch(
-                app.ui3.UiHelpers.getLifecycleScope(getViewLifecycleOwner()),
-                null,
-                0,
-                new StartLoginObserverJob(this, null),
-                3);
     }
 }

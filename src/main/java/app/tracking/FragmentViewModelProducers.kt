@@ -81,3 +81,13 @@ class TrackingLambda(val fragment: Fragment, val creator: Function1<*, *>, val k
 class TrackingFactory(val owner: Lazy<*>, val kind: Int) : () -> CreationExtras {
     override fun invoke(): CreationExtras = extrasOf(owner)
 }
+
+/** Factory producer: the view model comes from [creator] called with a SavedStateHandle of the fragment (the radio tab's). */
+class FactoryProducer(val fragment: Fragment, val creator: Function1<*, *>, val kind: Int) : () -> ViewModelProvider.Factory {
+    override fun invoke(): ViewModelProvider.Factory = savedStateFactory(fragment, creator, kind)
+}
+
+/** Extras producer: the default creation extras of the owner that [owner] gives. */
+class ExtrasProducer(val owner: Lazy<*>, val kind: Int) : () -> CreationExtras {
+    override fun invoke(): CreationExtras = extrasOf(owner)
+}

@@ -1,0 +1,97 @@
+package app.feed2;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.content.ComponentName;
+import android.content.Context;
+import android.os.Looper;
+
+import androidx.compose.ui.platform.ComposeView;
+import androidx.fragment.app.Fragment;
+
+import app.di.AppContainer;
+import app.launch.StartupContainerKt;
+import app.startpoint.StartPointViewModel;
+import app.tabs.MainTabsFragment;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.provider.FirebaseInitProvider;
+
+import de.deutschlandfunk.dlfaudiothek.R;
+import de.quatetor.app.MainActivity;
+import de.quatetor.common.di.DlfAudioService;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+/**
+ * The app started with the radio tab as its stored start point: the bottom navigation opens the radio tab, whose root
+ * opens its start screen (LoginScreen) through the tabs' navigator, the live screen (HomeFragment), with the live
+ * view model built from the app's container.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class RadioTabTest {
+
+    @Test
+    public void theRadioStartPointOpensTheLiveScreen() throws InterruptedException {
+        AppContainer.instance = null;
+        Context context = RuntimeEnvironment.getApplication();
+        // The app's start as the manifest declares it: Robolectric starts no content provider by itself.
+        if (FirebaseApp.getApps(context).isEmpty()) {
+            Robolectric.setupContentProvider(FirebaseInitProvider.class, "de.deutschlandfunk.dlfaudiothek.firebaseinitprovider");
+        }
+        AppContainer container = AppContainer.getInstance(context);
+        // The mini player connects to the playback service, which isn't started here: the platform doesn't bind it.
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).declareComponentUnbindable(new ComponentName(context, DlfAudioService.class));
+        StartupContainerKt.getPreferences(StartupContainerKt.getOnboardingSettings(container))
+                .putInt("LAST_SHOWN_ONBOARDING_VERSION_KEY", 1);
+        // The start point the onboarding or the settings stored.
+        ((StartPointViewModel) container.downloadQueue.getValue()).startPointSetting.setValue("RADIO");
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+
+        HomeFragment live = null;
+        for (int i = 0; i < 250 && (live = liveScreenOf(activity)) == null; i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+
+        assertNotNull("the radio tab's live screen", live);
+        MainTabsFragment tabs = (MainTabsFragment) activity.getSupportFragmentManager().findFragmentById(R.id.activity_root);
+        BottomNavigationView bottomNav = tabs.requireView().findViewById(R.id.bottom_navigation);
+        assertEquals(R.id.radio, bottomNav.getSelectedItemId());
+        assertSame(tabs.getChildFragmentManager().findFragmentByTag("tab_root_" + R.id.radio),
+                tabs.getChildFragmentManager().getPrimaryNavigationFragment());
+        assertTrue(live.requireView() instanceof ComposeView);
+        // The screen's view model, built through its factory from the fragment's dependencies (PlayerEventLambda kind 2).
+        LiveEventViewModel viewModel = (LiveEventViewModel) live.mainViewModel.getValue();
+        assertSame(container.getMediaRepository(), viewModel.mediaRepository);
+        assertSame(container.getHttpFactory(), viewModel.audioServiceClient);
+        assertEquals(context.getString(R.string.dlf_nova_special_case_text_to_replace), viewModel.specialCaseText);
+        assertSame(viewModel, live.mainViewModel.getValue());
+    }
+
+    private static HomeFragment liveScreenOf(MainActivity activity) {
+        Fragment root = activity.getSupportFragmentManager().findFragmentById(R.id.activity_root);
+        if (!(root instanceof MainTabsFragment)) {
+            return null;
+        }
+        Fragment tab = root.getChildFragmentManager().getPrimaryNavigationFragment();
+        if (tab == null) {
+            return null;
+        }
+        for (Fragment screen : tab.getChildFragmentManager().getFragments()) {
+            if (screen instanceof HomeFragment && screen.getView() != null) {
+                return (HomeFragment) screen;
+            }
+        }
+        return null;
+    }
+}
