@@ -14,7 +14,6 @@ import app.bookmarks2.CreatePlaylistFragment;
 import app.bookmarks3.BookmarkLambda;
 import app.compose.state.DispatchLambda;
 import app.detail.ui.NotificationSettingsFragment;
-import app.feed2.HomeFragment;
 import app.filter.FilterModalFragment;
 import app.layout.LayoutPlacementLambda;
 import app.liveevent2.LiveEventFragment;
@@ -132,8 +131,6 @@ final class MainTabsNavigatorPending {
         Class<FilterModalFragment> cls20 = FilterModalFragment.class;
         TabScreenFactory tabScreenFactory4 = new TabScreenFactory(this, uiModePreferences, 2);
         ScreenRoute screenRoute14 = new ScreenRoute(cls19, cls20, argumentsFactory, tabScreenFactory4);
-        ReaderFactory readerFactory = new ReaderFactory(applicationEventsDistributor, mediaRepository, cyneRenRepository, audioServiceClient, uiModePreferences, this, liveStreamQualityManager, flow, downloadManager, playerDataProvider, configRepository, castDataProvider);
-        ScreenRoute screenRoute16 = new ScreenRoute(LoginScreen.class, HomeFragment.class, argumentsFactory, readerFactory);
         MultiCaseLambda multiCaseLambda = new MultiCaseLambda(mediaRepository, applicationEventsDistributor, this, audioServiceClient, downloadManager, uiModePreferences, flow, 1);
         ScreenRoute screenRoute18 = new ScreenRoute(AudioPlaylist.class, EpisodeDetailFragment.class, argumentsFactory, multiCaseLambda);
         MultiCaseLambda multiCaseLambda2 = new MultiCaseLambda(mediaRepository, firebaseRepository, notificationsManager, this, audioServiceClient, uiModePreferences, flow, 2);
@@ -221,7 +218,6 @@ final class MainTabsNavigatorPending {
         screenRoutes[11] = screenRoute12;
         screenRoutes[12] = screenRoute13;
         screenRoutes[13] = screenRoute14;
-        screenRoutes[15] = screenRoute16;
         screenRoutes[17] = screenRoute18;
         screenRoutes[18] = screenRoute19;
         screenRoutes[19] = screenRoute20;

@@ -11,6 +11,7 @@ import java.util.Comparator;
  * 16: the recent searches of the search data source (app.search5.SearchDataSourceImpl), the latest first.
  * 18: the themes of the themes screen (app.livestate.LiveStateCombiner kind 0), by title, A to Z as the screen's
  *     "all themes A-Z" list names them (the locale's collation, so umlauts sort with their letters).
+ * 19: a station's programmes of the guide, by start, earliest first (the live list's app.feed2.ResolveStationSuspend).
  * 24: the programmes of the program guide, by start, earliest first (app.widget.TimeRepository).
  */
 public final class Mapper implements Comparator {
@@ -29,6 +30,9 @@ public final class Mapper implements Comparator {
                 return ((app.favorites.RecentSearchEntity) second).getSearchedAt().compareTo(((app.favorites.RecentSearchEntity) first).getSearchedAt());
             case 18:
                 return java.text.Collator.getInstance().compare(((app.favorites.ThemeItem) first).themeTitle, ((app.favorites.ThemeItem) second).themeTitle);
+            case 19:
+                // A station's programmes of the guide, as the live list reads the one on air: by start, earliest first.
+                return ((ph.ProgramData) first).startTime.compareTo(((ph.ProgramData) second).startTime);
             case 24:
                 // A station's programmes of the guide, as the widgets list them: by start, earliest first.
                 return ((ph.ProgramData) first).startTime.compareTo(((ph.ProgramData) second).startTime);
