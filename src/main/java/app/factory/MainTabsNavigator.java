@@ -1,5 +1,7 @@
 package app.factory;
 
+import app.ui3.LibraryFragment;
+import app.navigation.HelpScreen;
 import android.os.Bundle;
 
 import app.alarm2.AlarmHost;
@@ -119,6 +121,8 @@ public final class MainTabsNavigator extends androidx.fragment.app.FragmentFacto
         ScreenRoute screenRoute41 = new ScreenRoute(SearchScreen.class, AlarmSettingsFragment.class, argumentsFactory, linkFactory);
         FragmentFactory fragmentFactory4 = new FragmentFactory(this, mediaRepository, applicationEventsDistributor, flow, uiModePreferences);
         ScreenRoute screenRoute25 = new ScreenRoute(LibraryScreen.class, app.session.PlaylistFragment.class, argumentsFactory, fragmentFactory4);
+        SearchFactory searchFactory = new SearchFactory(this, uiModePreferences, flow, mediaRepository, audioServiceClient, downloadManager, 0);
+        ScreenRoute screenRoute32 = new ScreenRoute(HelpScreen.class, LibraryFragment.class, argumentsFactory, searchFactory);
         Class<ShareScreen> cls = ShareScreen.class;
         Class<StartMenuFragment> cls2 = StartMenuFragment.class;
         ChannelFactory channelFactory = new ChannelFactory(this, uiModePreferences, applicationEventsDistributor, 0);
@@ -137,6 +141,7 @@ public final class MainTabsNavigator extends androidx.fragment.app.FragmentFacto
         screenRoutes[36] = screenRoute37;
         screenRoutes[40] = screenRoute41;
         screenRoutes[24] = screenRoute25;
+        screenRoutes[31] = screenRoute32;
         this.routes = kotlin.collections.ArraysKt.filterNotNull(screenRoutes);
         // Done last so that routes is already assigned when this instance is handed to
         // fragmentManager, since g and getScreenClass iterate routes.

@@ -3,7 +3,6 @@ package app.factory;
 import app.media.AudioServiceLauncher;
 import app.navigation.Navigator;
 import app.navigation.Route;
-import app.player2.MyDownloadsFragment;
 import app.ui3.LibraryFragment;
 import preferences.UiModePreferences;
 import content.model.ContentItem;
@@ -42,12 +41,11 @@ public final class SearchFactory extends LambdaBase implements Function1 {
         // An argument that is not a Route fails here with ClassCastException.
         final Route route = (Route)o;
         switch (this.variant) {
-            default: {
-                return new MyDownloadsFragment(this.resources, this.analytics, this.config, this.dispatcher, this.settings, this.preferences);
-            }
             case 0: {
                 return new LibraryFragment(this.resources, this.analytics, this.config, this.dispatcher, this.settings, this.preferences);
             }
         }
+        // The default case (MyDownloadsFragment, still out) waits in SearchFactoryPending.java.
+        throw new UnsupportedOperationException("not in the build yet: SearchFactory variant " + this.variant);
     }
 }

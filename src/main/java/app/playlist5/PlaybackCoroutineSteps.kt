@@ -58,6 +58,9 @@ class PlaybackCoroutine(
                 return Unit
             }
             6 -> return PlayerStateViewData(first as PlaybackStateCompat, second as app.favorites.MediaItem?, emptyList<Any?>())
+            // 7, 8 and 9 (the listening history, app.ui3.LibraryViewModel): the same playback state, current entry and
+            // player state as the downloads list's 4, 5 and 6.
+            7, 8, 9 -> return PlaybackCoroutine(kind - 3, null).step(first, second)
             // The other kinds' steps (the playback, playlist, queue and library view models) are not written yet.
             else -> throw IllegalStateException("PlaybackCoroutine kind $kind is not written yet")
         }

@@ -11,6 +11,7 @@ import app.media.query.LocalMediaRepository
 import player.PlayerStateViewData
 import app.snackbar.SnackBarViewData
 import java.time.temporal.ChronoUnit
+import kotlin.coroutines.Continuation
 
 /**
  * Builds the history screen state: only Broadcast media found locally, sorted by listen time and
@@ -114,4 +115,15 @@ suspend fun GroupHistoryByDay(
                 null
             )
         }
+}
+
+/**
+ * The combine transform that LibraryViewModel builds (the history, the player's state, the snackbar and the
+ * play-all setting, then an unused continuation): the screen state of GroupHistoryByDay.
+ */
+class GroupHistoryByDay(private val viewModel: LibraryViewModel, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
+    suspend (Any?, Any?, Any?, Any?) -> Any? {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(historyItems: Any?, playerState: Any?, undoViewState: Any?, appendHistory: Any?): Any? =
+        GroupHistoryByDay(historyItems as List<HistoryItem>, playerState as PlayerStateViewData, undoViewState as SnackBarViewData, appendHistory as Boolean, viewModel)
 }

@@ -15,7 +15,7 @@ import app.player.ui.ScreenComposables;
 import app.player2.ViewModelFactory;
 import app.playlist5.StoreOwnerLambda;
 import app.search4.OwnerStoreSupplier;
-import app.tracking.TrackingFactory;
+import app.tracking.OwnerProducer;
 import app.tracking.ViewModelOwnerProvider;
 import content.model.ContentItem;
 import kotlin.Lazy;
@@ -50,6 +50,7 @@ public final class LibraryFragment extends Fragment {
       AudioServiceLauncher audioServiceClient,
       DownloadManager downloadManager
    ) {
+      super();
       // All dependencies are checked for null before the base constructor runs.
       UiHelpers.checkNotNullParameter(navigator, "navigator");
       UiHelpers.checkNotNullParameter(uiModePreferences, "uiModePreferences");
@@ -57,14 +58,13 @@ public final class LibraryFragment extends Fragment {
       UiHelpers.checkNotNullParameter(mediaRepository, "mediaRepository");
       UiHelpers.checkNotNullParameter(audioServiceClient, "audioServiceClient");
       UiHelpers.checkNotNullParameter(downloadManager, "downloadManager");
-      super();
       this.navigator = navigator;
       this.uiModePreferences = uiModePreferences;
       this.miniPlayerBottomInsetPx = miniPlayerBottomInsetPx;
       // Read once here; later changes to darkModeState don't update this field.
       this.darkModeEnabled = (Boolean)uiModePreferences.darkMode.getValue();
       ViewModelFactory factory = new ViewModelFactory(audioServiceClient, mediaRepository, downloadManager, 1);
-      TrackingFactory infoFactory = new TrackingFactory(this, factory, 29);
+      OwnerProducer infoFactory = new OwnerProducer(this, factory, 29);
       StoreOwnerLambda stateFactory = new StoreOwnerLambda(5, this);
       LazyThreadSafetyMode[] modes = LazyThreadSafetyMode.values();
       // One Lazy is shared by both store wrappers, so once it is created they both use the same

@@ -11,7 +11,7 @@ import app.playlist5.PlaybackCoroutine;
 import app.snackbar.SnackBarViewData;
 import content.model.ContentItem;
 import downloads.DownloadManager;
-import events.EventCache;
+import playback.ListenerRegistry;
 import kotlinx.coroutines.flow.SharedFlow;
 import kotlinx.coroutines.flow.SharingStarted;
 import flow.DispatcherProvider;
@@ -33,16 +33,16 @@ public final class LibraryViewModel extends ViewModel {
    public final ContentItem mediaRepository;
    public final DownloadManager downloadManager;
    public final MutableStateFlow snackBarState;
-   public final EventCache cache;
+   public final ListenerRegistry cache;
    public final MutableSharedFlow mutableActions;
    public final SharedFlow actions;
    public final StateFlow _uiState;
 
    public LibraryViewModel(AudioServiceLauncher audioServiceClient, ContentItem mediaRepository, DownloadManager downloadManager) {
+      super();
       UiHelpers.checkNotNullParameter(audioServiceClient, "audioServiceClient");
       UiHelpers.checkNotNullParameter(mediaRepository, "mediaRepository");
       UiHelpers.checkNotNullParameter(downloadManager, "downloadManager");
-      super();
       this.audioService = audioServiceClient;
       this.mediaRepository = mediaRepository;
       this.downloadManager = downloadManager;
@@ -54,7 +54,7 @@ public final class LibraryViewModel extends ViewModel {
       this.snackBarState = SharedFlowFactory.createStateFlow(
          new SnackBarViewData(null, null, null, false, false, 0, null, null, 255)
       );
-      this.cache = new EventCache();
+      this.cache = new ListenerRegistry();
       // Actions are emitted on the mutable flow, and observers see them only through the read-only
       // actions wrapper.
       this.mutableActions = SharedFlowFactory.createSharedFlow(0, 0, null, 7);
@@ -70,7 +70,7 @@ public final class LibraryViewModel extends ViewModel {
                new PlaybackCoroutine(9, null)
             ),
             this.snackBarState,
-            mediaRepository.getPromotion().settings.source,
+            mediaRepository.getPromotion().store.playAllSettings,
             new GroupHistoryByDay(this, null)
          ),
          k0_2.i(this),
@@ -92,11 +92,11 @@ public final class LibraryViewModel extends ViewModel {
       } else if (!UiHelpers.areEqual(action, OnNavigateToAudioLibrary.INSTANCE)) {
          if (UiHelpers.areEqual(action, OnDeleteAllEntries.INSTANCE)) {
             CoroutineLauncher.launch(k0_2.i(this), null, 0, new DeleteAllEntriesCoroutine(this, null), 3);
-         } else if (UiHelpers.areEqual(action, OnUndoDeleteAction.INSTANCE)) {
+         } else if (UiHelpers.areEqual(action, UndoDeleteAction.INSTANCE)) {
             CoroutineLauncher.launch(k0_2.i(this), null, 0, new UndoDeleteCoroutine(this, null), 3);
          } else if (UiHelpers.areEqual(action, OnResetSnackBar.INSTANCE)) {
             CoroutineLauncher.launch(k0_2.i(this), null, 0, new ResetSnackBarCoroutine(this, null), 3);
-         } else if (UiHelpers.areEqual(action, OnShowDeleteAllAction.INSTANCE)) {
+         } else if (UiHelpers.areEqual(action, ShowDeleteAllAction.INSTANCE)) {
             CoroutineLauncher.launch(k0_2.i(this), null, 0, new ShowDeleteAllCoroutine(this, null), 3);
          }
       }

@@ -10,9 +10,9 @@ public final class OnDeleteEntry implements UiAction {
    public final HistoryItemViewData item;
 
    public OnDeleteEntry(HistoryItemViewData item) {
+      super();
       // Rejecting null here keeps hashCode and toString from failing later.
       UiHelpers.checkNotNullParameter(item, "item");
-      super();
       this.item = item;
    }
 

@@ -5,6 +5,8 @@ import app.history.HistoryItemViewData
 import app.favorites.HistoryItem
 import app.snackbar.SnackBarViewData
 import de.deutschlandfunk.dlfaudiothek.R
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 private suspend fun RemoveHistoryEntry(viewModel: LibraryViewModel, item: HistoryItemViewData) {
     // Save for UNDO
@@ -25,4 +27,10 @@ private suspend fun RemoveHistoryEntry(viewModel: LibraryViewModel, item: Histor
             actionLabel = R.string.my_history_undo,
             showUndoAction = true
         )
+}
+
+/** OnDeleteEntry's job, as LibraryViewModel launches it. */
+class RemoveHistoryEntry(private val viewModel: LibraryViewModel, private val item: HistoryItemViewData, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = RemoveHistoryEntry(viewModel, item)
 }

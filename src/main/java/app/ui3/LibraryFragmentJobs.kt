@@ -1,0 +1,19 @@
+package app.ui3
+
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.collectLatest
+
+/**
+ * The history's requests for the delete-all dialog (ObserveHistoryItems): the dialog (NavigatorInitCoroutine's
+ * ComposeHostFragment with its back handler, app.magazine.DispatchLambda kind 19) is not in the build yet.
+ */
+class SyncSession(private val fragment: LibraryFragment) : suspend (Any?) -> Unit {
+    override suspend fun invoke(value: Any?) {
+        throw UnsupportedOperationException("not in the build yet: the delete-all dialog of ${fragment.javaClass.simpleName}")
+    }
+}
+
+/** collectLatest with a compiled suspend lambda of one value (a Java SuspendLambda such as SendMessageCoroutine). */
+internal suspend fun Flow<*>.collectLatest(action: Function2<Any?, Any?, Any?>) =
+    collectLatest { value -> suspendCoroutineUninterceptedOrReturn<Any?> { action.invoke(value, it) } }
