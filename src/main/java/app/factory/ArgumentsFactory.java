@@ -9,7 +9,16 @@ import kotlin.jvm.functions.Function1;
  * (STATION, BROADCAST, THEME, ...) come with the routes that use them (MainTabsNavigatorPending).
  */
 public enum ArgumentsFactory implements Function1<Object, Bundle> {
-    NONE;
+    NONE,
+    /** The playlist screen's (route Duration2): the playlist's id under "playlistId", which PlaylistFragment reads. */
+    PLAYLIST {
+        @Override
+        public Bundle invoke(Object route) {
+            Bundle arguments = new Bundle();
+            arguments.putLong("playlistId", ((app.navigation.Duration2) route).playlistId);
+            return arguments;
+        }
+    };
 
     @Override
     public Bundle invoke(Object route) {

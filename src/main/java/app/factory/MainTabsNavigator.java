@@ -1,5 +1,7 @@
 package app.factory;
 
+import app.playlist5.PlaylistFragment;
+import app.navigation.Duration2;
 import app.ui3.LibraryFragment;
 import app.navigation.HelpScreen;
 import android.os.Bundle;
@@ -123,6 +125,9 @@ public final class MainTabsNavigator extends androidx.fragment.app.FragmentFacto
         ScreenRoute screenRoute25 = new ScreenRoute(LibraryScreen.class, app.session.PlaylistFragment.class, argumentsFactory, fragmentFactory4);
         SearchFactory searchFactory = new SearchFactory(this, uiModePreferences, flow, mediaRepository, audioServiceClient, downloadManager, 0);
         ScreenRoute screenRoute32 = new ScreenRoute(HelpScreen.class, LibraryFragment.class, argumentsFactory, searchFactory);
+        ArgumentsFactory argumentsFactory7 = ArgumentsFactory.PLAYLIST;
+        SettingsFactory settingsFactory = new SettingsFactory(this, mediaRepository, audioServiceClient, downloadManager, downloadSnackBarDataProvider, applicationEventsDistributor, uiModePreferences, flow);
+        ScreenRoute screenRoute24 = new ScreenRoute(Duration2.class, PlaylistFragment.class, argumentsFactory7, settingsFactory);
         Class<ShareScreen> cls = ShareScreen.class;
         Class<StartMenuFragment> cls2 = StartMenuFragment.class;
         ChannelFactory channelFactory = new ChannelFactory(this, uiModePreferences, applicationEventsDistributor, 0);
@@ -142,6 +147,7 @@ public final class MainTabsNavigator extends androidx.fragment.app.FragmentFacto
         screenRoutes[40] = screenRoute41;
         screenRoutes[24] = screenRoute25;
         screenRoutes[31] = screenRoute32;
+        screenRoutes[23] = screenRoute24;
         this.routes = kotlin.collections.ArraysKt.filterNotNull(screenRoutes);
         // Done last so that routes is already assigned when this instance is handed to
         // fragmentManager, since g and getScreenClass iterate routes.

@@ -1,5 +1,13 @@
 package app.factory;
 
+import app.download.snackbar.DownloadTracker;
+import app.navigation.Navigator;
+import app.navigation.Route;
+import app.navigation2.NavigationMarker;
+import app.playlist5.PlaylistFragment;
+import preferences.UiModePreferences;
+import content.model.ContentItem;
+import kotlinx.coroutines.flow.Flow;
 import androidx.lifecycle.SavedStateHandle;
 import app.livestream2.QualitySettings;
 import app.media.AudioServiceLauncher;
@@ -36,6 +44,19 @@ public final class SettingsFactory extends LambdaBase implements Function1 {
     public final AudioServiceLauncher settings;
     public final DownloadManager preferences;
     
+    public SettingsFactory(final Navigator extraZ, final ContentItem extraA, final AudioServiceLauncher settings, final DownloadManager preferences, final DownloadTracker extraB, final NavigationMarker extraC, final UiModePreferences extraD, final Flow extraE) {
+        super(1);
+        this.variant = 0;
+        this.extraZ = extraZ;
+        this.extraA = extraA;
+        this.settings = settings;
+        this.preferences = preferences;
+        this.extraB = extraB;
+        this.extraC = extraC;
+        this.extraD = extraD;
+        this.extraE = extraE;
+    }
+
     /**
      * The fragment itself is kept rather than its fields. This means darkModePreference,
      * applicationEvents and sleepTimerControl are read at invoke time, not at construction.
@@ -63,6 +84,12 @@ public final class SettingsFactory extends LambdaBase implements Function1 {
         final Object extraA = this.extraA;
         final Object extraZ = this.extraZ;
         switch (variant) {
+            case 0: {
+                // The Route cast sits inside this case because variant 1 is invoked with a
+                // different argument type.
+                final Route route = (Route)o;
+                return new PlaylistFragment((Navigator) extraZ, (ContentItem)extraA, this.settings, this.preferences, (DownloadTracker)extraB, (app.navigation2.ScreenController)extraC, (UiModePreferences)extraD, (Flow)extraE);
+            }
             default: {
                 // Checks the argument is not null; a non-null argument that is not n1_2 fails the
                 // cast instead.

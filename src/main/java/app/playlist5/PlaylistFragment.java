@@ -8,7 +8,6 @@ import android.view.ViewGroup;
 import androidx.compose.ui.platform.ComposeView;
 
 import app.navigation2.ScreenController;
-import events.PlaylistScreenEvent;
 import app.navigation2.ScreenEvent;
 
 /**
@@ -18,10 +17,10 @@ import app.navigation2.ScreenEvent;
 public final class PlaylistFragment extends androidx.fragment.app.Fragment {
     public static final int $stable;
     public final app.navigation.Navigator navigator;
-    public final media.MediaRepository mediaRepository;
+    public final content.model.ContentItem mediaRepository;
     public final ScreenController applicationEventsDistributor;
     public final preferences.UiModePreferences uiModePreferences;
-    public final insets.InsetFlow miniPlayerBottomInsetPx;
+    public final kotlinx.coroutines.flow.Flow miniPlayerBottomInsetPx;
     public final boolean isPrimaryMode;
     public final boolean isSecondaryMode;
     public final kotlin.Lazy playlistId;
@@ -31,9 +30,9 @@ public final class PlaylistFragment extends androidx.fragment.app.Fragment {
         $stable = 0;
     }
 
-    public PlaylistFragment(app.navigation.Navigator navigator, media.MediaRepository mediaRepository, audio.AudioServiceClient audioServiceClient, downloads.DownloadManager downloadManager,
-            snackbar.DownloadSnackBarDataProvider downloadSnackBarDataProvider, ScreenController applicationEventsDistributor, preferences.UiModePreferences uiModePreferences,
-            insets.InsetFlow miniPlayerBottomInsetPx) {
+    public PlaylistFragment(app.navigation.Navigator navigator, content.model.ContentItem mediaRepository, app.media.AudioServiceLauncher audioServiceClient, downloads.DownloadManager downloadManager,
+            app.download.snackbar.DownloadTracker downloadSnackBarDataProvider, ScreenController applicationEventsDistributor, preferences.UiModePreferences uiModePreferences,
+            kotlinx.coroutines.flow.Flow miniPlayerBottomInsetPx) {
         super();
         checks.KotlinUtils.checkNotNullParameter(navigator, "navigator");
         checks.KotlinUtils.checkNotNullParameter(mediaRepository, "mediaRepository");
@@ -72,8 +71,8 @@ public final class PlaylistFragment extends androidx.fragment.app.Fragment {
         kotlin.Lazy playlistId = this.playlistId;
         // Primary mode reports a PlaylistScreenEvent, and otherwise a PlaylistDetailScreenEvent,
         // both with the same id. This forces playlistId, so arguments must be present by onCreate.
-        ScreenEvent screenEvent = primaryMode ? new PlaylistScreenEvent(((Number) playlistId.getValue()).longValue())
-                : new events.PlaylistDetailScreenEvent(((Number) playlistId.getValue()).longValue());
+        app.navigation2.Destination screenEvent = primaryMode ? new app.navigation2.PlaylistDetailsRef(((Number) playlistId.getValue()).longValue())
+                : new app.navigation2.PlaylistDetails(((Number) playlistId.getValue()).longValue());
         extensions.UiExtensions.sendScreenEvent(this, applicationEventsDistributor, screenEvent);
     }
 
@@ -92,12 +91,8 @@ public final class PlaylistFragment extends androidx.fragment.app.Fragment {
         checks.KotlinUtils.checkNotNullParameter(view, "view");
         // All six collectors run on the view lifecycle scope, so they stop when the view is
         // destroyed even if the fragment remains.
-        shared.Shared.launch(checks.KotlinUtils.lifecycleScope(getViewLifecycleOwner()), null, 0, new StateCollector(this, null), 3);
-        shared.Shared.launch(checks.KotlinUtils.lifecycleScope(getViewLifecycleOwner()), null, 0, new EventCollector(this, null), 3);
-        shared.Shared.launch(checks.KotlinUtils.lifecycleScope(getViewLifecycleOwner()), null, 0, new NavigationCollector(this, null), 3);
-        shared.Shared.launch(checks.KotlinUtils.lifecycleScope(getViewLifecycleOwner()), null, 0, new SnackbarCollector(this, null), 3);
-        shared.Shared.launch(checks.KotlinUtils.lifecycleScope(getViewLifecycleOwner()), null, 0, new DownloadCollector(this, null), 3);
-        shared.Shared.launch(checks.KotlinUtils.lifecycleScope(getViewLifecycleOwner()), null, 0, new InsetCollector(this, null), 3);
+        // The six collectors (StateCollector, EventCollector, NavigationCollector, SnackbarCollector,
+        // DownloadCollector, InsetCollector) stand nowhere yet: their launches wait in PlaylistFragmentPending.java.
     }
 
     /**

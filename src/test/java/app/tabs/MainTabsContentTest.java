@@ -203,5 +203,9 @@ public class MainTabsContentTest {
                 activity.getString(R.string.my_dlf_downloads)), shown);
         // The screen's composition ends with the activity (its frames don't reach into the next test).
         controller.pause().stop().destroy();
+        // The disposal's work that Compose posts to the main thread runs here: left pending, it would be dropped with
+        // the looper's queue at the test's end, and the main thread's Compose dispatcher (which outlives the test)
+        // would wait for it and run no later test's effects.
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
     }
 }
