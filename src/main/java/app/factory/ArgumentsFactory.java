@@ -14,7 +14,16 @@ public enum ArgumentsFactory implements Function1<Object, Bundle> {
      * The broadcast detail's (BroadcastDetail): the keys app.magazine.DispatchLambda kind 8 reads back, the station id
      * (the route's index) only when there is one.
      */
-    BROADCAST;
+    BROADCAST,
+    /** The playlist screen's (route Duration2): the playlist's id under "playlistId", which PlaylistFragment reads. */
+    PLAYLIST {
+        @Override
+        public Bundle invoke(Object route) {
+            Bundle arguments = new Bundle();
+            arguments.putLong("playlistId", ((app.navigation.Duration2) route).playlistId);
+            return arguments;
+        }
+    };
 
     @Override
     public Bundle invoke(Object route) {

@@ -1,5 +1,9 @@
 package app.factory;
 
+import app.playlist5.PlaylistFragment;
+import app.navigation.Duration2;
+import app.ui3.LibraryFragment;
+import app.navigation.HelpScreen;
 import android.os.Bundle;
 
 import app.alarm2.AlarmHost;
@@ -128,6 +132,11 @@ public final class MainTabsNavigator extends androidx.fragment.app.FragmentFacto
         Class<SleepTimerScreen> cls21 = SleepTimerScreen.class;
         Class<ThemesFragment> cls22 = ThemesFragment.class;
         ScreenRoute screenRoute15 = new ScreenRoute(cls21, cls22, argumentsFactory, fragmentFactory2);
+        SearchFactory searchFactory = new SearchFactory(this, uiModePreferences, flow, mediaRepository, audioServiceClient, downloadManager, 0);
+        ScreenRoute screenRoute32 = new ScreenRoute(HelpScreen.class, LibraryFragment.class, argumentsFactory, searchFactory);
+        ArgumentsFactory argumentsFactory7 = ArgumentsFactory.PLAYLIST;
+        SettingsFactory settingsFactory = new SettingsFactory(this, mediaRepository, audioServiceClient, downloadManager, downloadSnackBarDataProvider, applicationEventsDistributor, uiModePreferences, flow);
+        ScreenRoute screenRoute24 = new ScreenRoute(Duration2.class, PlaylistFragment.class, argumentsFactory7, settingsFactory);
         Class<ShareScreen> cls = ShareScreen.class;
         Class<StartMenuFragment> cls2 = StartMenuFragment.class;
         ChannelFactory channelFactory = new ChannelFactory(this, uiModePreferences, applicationEventsDistributor, 0);
@@ -154,6 +163,8 @@ public final class MainTabsNavigator extends androidx.fragment.app.FragmentFacto
         screenRoutes[40] = screenRoute41;
         screenRoutes[24] = screenRoute25;
         screenRoutes[14] = screenRoute15;
+        screenRoutes[31] = screenRoute32;
+        screenRoutes[23] = screenRoute24;
         this.routes = kotlin.collections.ArraysKt.filterNotNull(screenRoutes);
         // Done last so that routes is already assigned when this instance is handed to
         // fragmentManager, since g and getScreenClass iterate routes.
