@@ -127,4 +127,8 @@ object f_2 {
     @JvmStatic
     fun u(error: Throwable?, modifier: Modifier?, fillMaxSize: Boolean, onRetry: Function0<*>?, composer: Composer, changed: Int, defaults: Int) =
         ErrorViews.ErrorContent(error, modifier, fillMaxSize, onRetry, composer, changed, defaults)
+    /** rememberReorderableLazyListState(onMove, canDragOver, onDragEnd) in the caller's composition (ReorderStates.remember). */
+    @JvmStatic
+    fun X0(onMove: Function2<*, *, *>, canDragOver: Function2<*, *, *>?, onDragEnd: Function2<*, *, *>?, composer: Composer, changed: Int): app.scroll.PodcastDetail =
+        reorderstate.ReorderStates.remember(onMove, canDragOver, onDragEnd, composer, changed)
 }

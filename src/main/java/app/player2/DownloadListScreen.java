@@ -33,7 +33,7 @@ public abstract class DownloadListScreen {
         composerImpl.startRestartGroup(861635252);
         Object showDialogValue = composerImpl.rememberedValue();
         Object empty = x0.n_2.v;
-        v3_2 policy = v3_2.a;
+        androidx.compose.runtime.SnapshotMutationPolicy policy = v3_2.a;
         // showDialog starts false and is created only once. Later calls keep the existing state.
         if (showDialogValue == empty) {
             showDialogValue = l6.m0_2.D0(Boolean.FALSE, policy);
@@ -64,8 +64,8 @@ public abstract class DownloadListScreen {
             onDragEndValue = new z.q_2(onDragDownload, itemsState, showDialog);
             composerImpl.updateRememberedValue(onDragEndValue);
         }
-        mq.o_2 itemProvider = t6.f_2.X0(onMove, null, (kotlin.jvm.functions.Function2) onDragEndValue, composerImpl, 54);
-        l6.m0_2.k(ContentContainerUtils.reorderable(androidx.compose.foundation.layout.d_2.c(androidx.compose.ui.Modifier.Companion, 1.0F), itemProvider), itemProvider.o,
+        app.scroll.PodcastDetail itemProvider = t6.f_2.X0(onMove, null, (kotlin.jvm.functions.Function2) onDragEndValue, composerImpl, 54);
+        l6.m0_2.k(ContentContainerUtils.reorderable(androidx.compose.foundation.layout.d_2.c(androidx.compose.ui.Modifier.Companion, 1.0F), itemProvider), itemProvider.getListState(),
                 androidx.compose.foundation.layout.a_2.d(0.0F, 0.0F, 0.0F, width, 7), false, null, null, null, false,
                 new y.x_2(accentColor, itemsState, itemProvider, onDeleteItem, 3), composerImpl, 0, 248);
         // When a scope is returned, it stores a lambda that calls this function again with the

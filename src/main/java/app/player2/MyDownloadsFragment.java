@@ -25,8 +25,8 @@ import app.player.ui.ScreenComposables;
 import app.search4.OwnerStoreSupplier;
 import session.SessionController;
 import app.tabs.ResultDispatcher;
-import viewmodels.ExtrasProducer;
-import viewmodels.FactoryProducer;
+import app.detail.ui.ViewModelStateLambda;
+import app.main.ViewModelFactory2;
 
 /**
  * Hosts the downloads screen in a ComposeView. The view model comes from a lazy holder.
@@ -52,14 +52,14 @@ public final class MyDownloadsFragment extends Fragment {
         this.simpleMode = (Boolean) uiModePreferences.darkMode.getValue();
         // Kind 0 makes the factory build MyDownloadsViewModel.
         ViewModelFactory fragmentRef = new ViewModelFactory(audioServiceClient, mediaRepository, downloadManager, 0);
-        FactoryProducer provider = new FactoryProducer(this, fragmentRef, 28);
+        ViewModelFactory2 provider = new ViewModelFactory2(this, fragmentRef, 28);
         StoreOwnerLambda unit = new StoreOwnerLambda(4, this);
         ResultDispatcher store = new ResultDispatcher(unit, 29);
         // The store owner is resolved lazily. The store and extras suppliers share it, so both use
         // the same owner.
         Lazy currentBackStackEntry = SessionController.lazyOf(store);
         OwnerStoreSupplier backStackEntry2 = new OwnerStoreSupplier(currentBackStackEntry, 2);
-        ExtrasProducer plusOperand = new ExtrasProducer(currentBackStackEntry, 26);
+        ViewModelStateLambda plusOperand = new ViewModelStateLambda(currentBackStackEntry, 26);
         this.viewModel = ScreenComposables.createViewModelLazy(this, KotlinClasses.of(MyDownloadsViewModel.class), backStackEntry2, plusOperand, provider);
     }
 

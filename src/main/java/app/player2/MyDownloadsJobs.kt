@@ -35,14 +35,27 @@ class AwaitFlowLambda(private val model: MyDownloadsViewModel, @Suppress("UNUSED
 }
 
 /**
- * An entry's play action: the entries (or the item alone) played from the item's place. Its function
- * (AddDownloadsLambda.kt) waits for com.bumptech.glide.d_2.L0, which no file of this build holds yet (README).
+ * An entry's play action: the entries (or the item alone) played from the item's place, on the launcher's playback
+ * controller (AddDownloadsLambda.kt).
  */
 class AddDownloadsLambda(
     private val items: List<MediaItem>,
     private val item: MediaItem,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (AudioServiceLauncher) -> Unit {
-    override suspend fun invoke(launcher: AudioServiceLauncher): Unit =
-        throw UnsupportedOperationException("not in the build yet: AddDownloadsLambda.kt (d_2.L0), to play $item of ${items.size} entries")
+    override suspend fun invoke(launcher: AudioServiceLauncher) {
+        com.bumptech.glide.d_2.N(launcher) { AddDownloadsLambda(it, items, item) }
+    }
+}
+
+/** The fragment's collector of its view model's search-state updates while its view is started (StartObservingLambda). */
+class StartObservingLambda(private val fragment: MyDownloadsFragment, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = StartObservingLambda(fragment)
+}
+
+/** The fragment's collector of its view model's effects while its view is started (StartLifecycleLambda). */
+class StartLifecycleLambda(private val fragment: MyDownloadsFragment, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = StartLifecycleLambda(fragment)
 }

@@ -1,7 +1,7 @@
 package app.player2
 
 import androidx.lifecycle.Lifecycle
-import app.view.repeatOnLifecycle
+import androidx.lifecycle.repeatOnLifecycle
 
 suspend fun StartLifecycleLambda(fragment: MyDownloadsFragment) {
     // Ties effect collection to the fragment lifecycle owner's STARTED state.

@@ -1,7 +1,7 @@
 package app.player2
 
 import androidx.lifecycle.Lifecycle
-import app.view.repeatOnLifecycle
+import androidx.lifecycle.repeatOnLifecycle
 
 suspend fun StartObservingLambda(fragment: MyDownloadsFragment) {
     // Ties search-state observation to the fragment lifecycle owner's STARTED state.

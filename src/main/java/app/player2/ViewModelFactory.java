@@ -6,7 +6,6 @@ import content.model.ContentItem;
 import downloads.DownloadManager;
 import kotlin.jvm.functions.Function1;
 import lambdas.LambdaBase;
-import app.ui3.LibraryViewModel;
 import app.ui3.UiHelpers;
 
 /**
@@ -34,9 +33,9 @@ public final class ViewModelFactory extends LambdaBase implements Function1 {
                 // The argument must be non-null even though it is not passed on.
                 UiHelpers.checkNotNullParameter((SavedStateHandle) obj, "it");
                 return new MyDownloadsViewModel(this.audioServiceClient, this.mediaRepository, this.downloadManager);
+            // Added: the library screen's view model is not in the build yet (ViewModelFactoryPending.java).
             default:
-                UiHelpers.checkNotNullParameter((SavedStateHandle) obj, "it");
-                return new LibraryViewModel(this.audioServiceClient, this.mediaRepository, this.downloadManager);
+                throw new UnsupportedOperationException("not in the build yet: LibraryViewModel");
         }
     }
 }

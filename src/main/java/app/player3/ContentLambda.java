@@ -53,6 +53,11 @@ public final class ContentLambda extends Lambda implements Function2 {
                 app.bookmarks2.CreatePlaylistScreenJobsKt.CreatePlaylistScreen((app.bookmarks2.CreatePlaylistFragment) receiver,
                         (androidx.compose.runtime.Composer) first, ((Number) second).intValue());
                 return unit;
+            // Added: the downloads screen's body (app.player2.MyDownloadsFragment).
+            case 17:
+                app.player2.MyDownloadsScreenKt.MyDownloadsScreen((app.player2.MyDownloadsFragment) receiver,
+                        (androidx.compose.runtime.Composer) first, ((Number) second).intValue());
+                return unit;
             default:
                 return unit;
         }

@@ -1,0 +1,26 @@
+package y
+
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.items
+import androidx.compose.runtime.MutableState
+import app.downloads2.DownloadsItemViewData
+import app.player2.DownloadEntryRow
+import app.scroll.PodcastDetail
+
+/**
+ * The downloads list's content (DownloadListScreen, kind 3): one row per entry of the shown list, keyed by its id,
+ * with the list's accent colour, its reorder state and the delete callback.
+ */
+class x_2(
+    private val accentColor: Long,
+    private val itemsState: MutableState<*>,
+    private val state: PodcastDetail,
+    private val onDeleteItem: Function1<Any?, Any?>,
+    @Suppress("UNUSED_PARAMETER") kind: Int,
+) : (LazyListScope) -> Unit {
+    override fun invoke(scope: LazyListScope) {
+        @Suppress("UNCHECKED_CAST")
+        val items = itemsState.value as List<DownloadsItemViewData>
+        scope.items(items, key = { it.basicViewData.id }) { item -> DownloadEntryRow(item, accentColor, state, onDeleteItem) }
+    }
+}

@@ -1,0 +1,181 @@
+package app.player2;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.Signature;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+
+import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsOwnerKt;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.media.MediaBrowserServiceCompat;
+
+import app.cache.entity.ArticleEntity;
+import app.cache.entity.MediaImages;
+import app.cache.entity.MediaItemEntity;
+import app.cache.entity.MediaTime;
+import app.cache.entity.Metadata;
+import app.di.AppContainer;
+import app.favorites.MediaItem;
+import app.navigation.Navigator;
+import app.navigation.Route;
+import app.playlist.db.mapper.PlaylistMappers;
+import com.novoda.downloadmanager.LiteDownloadService;
+import contentapi.ContentApiServer;
+import de.quatetor.common.di.DlfAudioService;
+import downloads.DownloadManager;
+
+import java.time.Instant;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowNetworkInfo;
+
+/**
+ * The downloads screen as the main tabs' route builds it (ArchiveScreen: the navigator, the mode, the mini player's
+ * inset and the container's repository, playback client and download manager): a downloaded episode shows in its
+ * list, and the entry's delete button removes it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MyDownloadsFragmentTest {
+    private final ContentApiServer server = new ContentApiServer();
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void aDownloadedEpisodeShowsAndItsDeleteRemovesIt() throws Exception {
+        AppContainer container = startTheApp();
+        DownloadManager downloadManager = container.getDownloadManager();
+        MediaItem episode = episode("4716", server.baseUrl() + "media/4716.wav");
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> downloadManager.addMediaItem(episode, continuation));
+
+        MyDownloadsFragment fragment = new MyDownloadsFragment(new StayingNavigator(), container.getUiModePreferences(),
+                StateFlowKt.MutableStateFlow(0), container.getMediaRepository(), container.getHttpFactory(), downloadManager);
+        ActivityController<FragmentActivity> controller = Robolectric.buildActivity(FragmentActivity.class).setup();
+        controller.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+
+        boolean shown = awaitTitle(fragment, true);
+        SemanticsNode delete = null;
+        if (shown) {
+            for (SemanticsNode node : nodes(fragment)) {
+                if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) && texts(node).contains("Delete")) {
+                    delete = node;
+                }
+            }
+            assertTrue("no delete button", delete != null);
+            delete.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+        }
+        boolean gone = shown && awaitTitle(fragment, false);
+        // The activity finishes and the main thread's work runs out, so that nothing the screen scheduled is left over.
+        controller.pause().stop().destroy();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertTrue("the downloaded episode is not shown", shown);
+        assertTrue("the deleted episode is still shown", gone);
+    }
+
+    /** Whether the episode's title came to be shown (or, for shown false, to be gone) within a few seconds. */
+    private static boolean awaitTitle(MyDownloadsFragment fragment, boolean shown) throws InterruptedException {
+        for (int i = 0; i < 400; i++) {
+            // A frame passes: the screen recomposes with the state it collects.
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+            List<String> all = new ArrayList<>();
+            for (SemanticsNode node : nodes(fragment)) {
+                all.addAll(texts(node));
+            }
+            if (all.contains("Episode 4716") == shown) {
+                return true;
+            }
+            Thread.sleep(20);
+        }
+        return false;
+    }
+
+    /** A node's text and content description. */
+    private static List<String> texts(SemanticsNode node) {
+        List<String> texts = new ArrayList<>();
+        if (node.getConfig().contains(SemanticsProperties.INSTANCE.getText())) {
+            for (AnnotatedString text : node.getConfig().get(SemanticsProperties.INSTANCE.getText())) {
+                texts.add(text.getText());
+            }
+        }
+        if (node.getConfig().contains(SemanticsProperties.INSTANCE.getContentDescription())) {
+            texts.addAll(node.getConfig().get(SemanticsProperties.INSTANCE.getContentDescription()));
+        }
+        return texts;
+    }
+
+    private static List<SemanticsNode> nodes(MyDownloadsFragment fragment) {
+        RootForTest root = (RootForTest) ((android.view.ViewGroup) fragment.requireView()).getChildAt(0);
+        root.measureAndLayoutForTest();
+        return SemanticsOwnerKt.getAllSemanticsNodes(root.getSemanticsOwner(), true, true);
+    }
+
+    /** The app's container on Wi-Fi, with the download service and the playback service bound as the platform binds them. */
+    private AppContainer startTheApp() throws Exception {
+        server.start(0);
+        Application app = RuntimeEnvironment.getApplication();
+        AppContainer.instance = null;
+        ConnectivityManager connectivity = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(connectivity).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(
+                NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+        LiteDownloadService downloads = Robolectric.setupService(LiteDownloadService.class);
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, LiteDownloadService.class), downloads.onBind(null));
+        PackageInfo platform = new PackageInfo();
+        platform.packageName = "android";
+        platform.signatures = new Signature[] {new Signature(new byte[] {1, 2, 3})};
+        shadowOf(app.getPackageManager()).installPackage(platform);
+        DlfAudioService service = Robolectric.buildService(DlfAudioService.class).create().get();
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, DlfAudioService.class),
+                service.onBind(new Intent(MediaBrowserServiceCompat.SERVICE_INTERFACE)));
+        return AppContainer.getInstance(app);
+    }
+
+    /** An episode as the app stores it: with its broadcast's metadata and its article. */
+    private static MediaItem episode(String id, String url) {
+        Instant now = Instant.now();
+        Metadata metadata = new Metadata("b" + id, "Broadcast", "x" + id, "Headline", "Authors", new MediaTime(now, now, now.plusSeconds(86400)),
+                new MediaImages("", ""), 60, null, 1000L, true, "d" + id, "Episode " + id);
+        return PlaylistMappers.toDomain(new MediaItemEntity(id, 1, "Episode " + id, url, "audio/wav", true, "", metadata,
+                new ArticleEntity("Article", "Overline", "Text"), null));
+    }
+
+    /** The main tabs' navigator: the screen stays where it is. */
+    private static final class StayingNavigator implements Navigator {
+        @Override public boolean canGoBack() { return false; }
+        @Override public void navigate(Route route, boolean z, boolean z2, boolean z3) { }
+        @Override public void restore(Fragment entry, boolean z) { }
+        @Override public Class getScreenClass() { return MyDownloadsFragment.class; }
+        @Override public boolean isOpen() { return false; }
+        @Override public Flow getState() { return FlowKt.emptyFlow(); }
+    }
+}
