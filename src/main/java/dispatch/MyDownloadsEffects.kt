@@ -1,12 +1,23 @@
 package dispatch
 
+import app.downloads2.DownloadsViewData
+import app.player2.DeleteAllEntries
 import app.player2.MyDownloadsFragment
+import app.player2.MyDownloadsViewModel
+import settings.DownloadsFragment
+import viewstate.ProgramViewState
 
 /**
- * The downloads screen's collector of its view model's effects (DispatchLambda's case for MyDownloadsFragment): an
- * effect asks for the delete-all dialog, settings.DownloadsFragment, which is not in the build yet (its content,
- * screens.ComposeContentLambda kind 18, stands nowhere; the case is in DispatchLambdaPending.java).
+ * The downloads screen's collector of its view model's effects (DispatchLambda's case for MyDownloadsFragment, in
+ * DispatchLambdaPending.java): an effect asks for the delete-all screen, which is shown with the downloads' total size
+ * (0 before the list has loaded); its confirmation deletes every entry.
  */
 @Suppress("UNUSED_PARAMETER")
-fun MyDownloadsFragment.DispatchLambda(effect: Any?): Unit =
-    throw UnsupportedOperationException("not in the build yet: the delete-all dialog (settings.DownloadsFragment)")
+fun MyDownloadsFragment.DispatchLambda(effect: Any?) {
+    val model = viewModel.value as MyDownloadsViewModel
+    val data = (model.state.value as ProgramViewState<*>).data as DownloadsViewData?
+    val dialog = DownloadsFragment(navigator, uiModePreferences)
+    dialog.lastClickTime = data?.totalFilesSize ?: 0L
+    dialog.callback = { model.onAction(DeleteAllEntries.INSTANCE) }
+    navigator.restore(dialog, true)
+}

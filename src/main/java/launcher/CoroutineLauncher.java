@@ -89,4 +89,8 @@ public final class CoroutineLauncher {
     public static app.resource.ExpiringResource createResource(String name, java.time.Duration maxAge, kotlin.jvm.functions.Function1 loader) {
         return caching.CoroutineLauncher.expiringResource(name, maxAge, loader);
     }
+    /** A dialog's text block: its title over its message, in the modifier (settings.DialogTexts.DialogText). */
+    public static void showDialog(String title, String message, Modifier modifier, Composer composer, int changed, int defaults) {
+        settings.DialogTextsKt.DialogText(title, message, modifier, composer, 0);
+    }
 }

@@ -9,6 +9,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
@@ -29,6 +30,7 @@ import app.scroll.PodcastDetail
 import app.scroll.detectReorder
 import app.scroll.reorderable
 import de.deutschlandfunk.dlfaudiothek.R
+import formatting.DurationFormat
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
@@ -70,7 +72,8 @@ internal fun <T> T.singletonListOf(): List<T> = AppUtils.singletonListOf(this)
 
 /**
  * The downloads screen's body (ContentLambda kind 17): the user's downloads from the view model's state in
- * DownloadListScreen's list, above the mini player; a drag's new order and an entry's delete go to the view model.
+ * DownloadListScreen's list under a header with their total size and the delete-all button, above the mini player; a
+ * drag's new order, an entry's delete and delete-all go to the view model.
  */
 @Composable
 fun MyDownloadsScreen(fragment: MyDownloadsFragment) {
@@ -80,12 +83,22 @@ fun MyDownloadsScreen(fragment: MyDownloadsFragment) {
     val inset by (fragment.miniPlayerBottomInsetPx as Flow<Any?>).collectAsState(0)
     val data = state.data as DownloadsViewData? ?: return
     val width = with(LocalDensity.current) { ((inset as? Number)?.toFloat() ?: 0f).toDp().value }
-    DownloadListScreen.ShowDownloadList(
-        data.items, MaterialTheme.colorScheme.primary.value.toLong(),
-        { items: Any? -> viewModel.onAction(DragEntries(items as List<*>)) },
-        { item: Any? -> viewModel.onAction(DeleteEntry(item as DownloadsItemViewData)) },
-        width, currentComposer, 0,
-    )
+    Column {
+        // The list's header: the downloads' total size and the delete-all button (the screen it asks for comes as
+        // the view model's effect).
+        Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp), verticalAlignment = Alignment.CenterVertically) {
+            Text(stringResource(R.string.my_downloads_total_size, DurationFormat.formatFileSize(data.totalFilesSize)), Modifier.weight(1f))
+            TextButton(onClick = { viewModel.onAction(OnShowDeleteAllScreen.INSTANCE) }) {
+                Text(stringResource(R.string.dialog_delete_downloads_title))
+            }
+        }
+        DownloadListScreen.ShowDownloadList(
+            data.items, MaterialTheme.colorScheme.primary.value.toLong(),
+            { items: Any? -> viewModel.onAction(DragEntries(items as List<*>)) },
+            { item: Any? -> viewModel.onAction(DeleteEntry(item as DownloadsItemViewData)) },
+            width, currentComposer, 0,
+        )
+    }
 }
 
 /** The list's effect on each new items list: it replaces the shown list unless an entry is being dragged. */

@@ -84,18 +84,11 @@ public class MyDownloadsFragmentTest {
         ActivityController<FragmentActivity> controller = Robolectric.buildActivity(FragmentActivity.class).setup();
         controller.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
 
-        boolean shown = awaitTitle(fragment, true);
-        SemanticsNode delete = null;
+        boolean shown = awaitTitle(fragment, "Episode 4716", true);
         if (shown) {
-            for (SemanticsNode node : nodes(fragment)) {
-                if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) && texts(node).contains("Delete")) {
-                    delete = node;
-                }
-            }
-            assertTrue("no delete button", delete != null);
-            delete.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+            click(fragment, "Delete");
         }
-        boolean gone = shown && awaitTitle(fragment, false);
+        boolean gone = shown && awaitTitle(fragment, "Episode 4716", false);
         // The activity finishes and the main thread's work runs out, so that nothing the screen scheduled is left over.
         controller.pause().stop().destroy();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
@@ -103,8 +96,56 @@ public class MyDownloadsFragmentTest {
         assertTrue("the deleted episode is still shown", gone);
     }
 
+    /** The delete-all button opens the delete-all screen with the total size; its confirmation deletes every entry. */
+    @Test
+    public void deleteAllAsksFirstAndThenRemovesEveryEntry() throws Exception {
+        AppContainer container = startTheApp();
+        DownloadManager downloadManager = container.getDownloadManager();
+        for (String id : new String[] {"4717", "4718"}) {
+            MediaItem episode = episode(id, server.baseUrl() + "media/" + id + ".wav");
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> downloadManager.addMediaItem(episode, continuation));
+        }
+        StayingNavigator navigator = new StayingNavigator();
+        MyDownloadsFragment fragment = new MyDownloadsFragment(navigator, container.getUiModePreferences(),
+                StateFlowKt.MutableStateFlow(0), container.getMediaRepository(), container.getHttpFactory(), downloadManager);
+        ActivityController<FragmentActivity> controller = Robolectric.buildActivity(FragmentActivity.class).setup();
+        controller.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+
+        boolean shown = awaitTitle(fragment, "Episode 4718", true);
+        if (shown) {
+            click(fragment, "Delete downloads");
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+        }
+        Fragment dialog = navigator.shown;
+        boolean gone = false;
+        if (dialog != null) {
+            // The navigator shows the screen it is handed.
+            controller.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, dialog).commitNow();
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+            click(dialog, "Delete");
+            gone = awaitTitle(fragment, "Episode 4717", false) && awaitTitle(fragment, "Episode 4718", false);
+        }
+        controller.pause().stop().destroy();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertTrue("the downloaded episodes are not shown", shown);
+        assertTrue("no delete-all screen shown", dialog instanceof settings.DownloadsFragment);
+        assertTrue("the entries are still shown", gone);
+    }
+
+    /** Clicks the fragment's clickable node that shows the text. */
+    private static void click(Fragment fragment, String text) {
+        SemanticsNode button = null;
+        for (SemanticsNode node : nodes(fragment)) {
+            if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) && texts(node).contains(text)) {
+                button = node;
+            }
+        }
+        assertTrue("no button " + text, button != null);
+        button.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+    }
+
     /** Whether the episode's title came to be shown (or, for shown false, to be gone) within a few seconds. */
-    private static boolean awaitTitle(MyDownloadsFragment fragment, boolean shown) throws InterruptedException {
+    private static boolean awaitTitle(MyDownloadsFragment fragment, String title, boolean shown) throws InterruptedException {
         for (int i = 0; i < 400; i++) {
             // A frame passes: the screen recomposes with the state it collects.
             ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
@@ -112,7 +153,7 @@ public class MyDownloadsFragmentTest {
             for (SemanticsNode node : nodes(fragment)) {
                 all.addAll(texts(node));
             }
-            if (all.contains("Episode 4716") == shown) {
+            if (all.contains(title) == shown) {
                 return true;
             }
             Thread.sleep(20);
@@ -134,7 +175,7 @@ public class MyDownloadsFragmentTest {
         return texts;
     }
 
-    private static List<SemanticsNode> nodes(MyDownloadsFragment fragment) {
+    private static List<SemanticsNode> nodes(Fragment fragment) {
         RootForTest root = (RootForTest) ((android.view.ViewGroup) fragment.requireView()).getChildAt(0);
         root.measureAndLayoutForTest();
         return SemanticsOwnerKt.getAllSemanticsNodes(root.getSemanticsOwner(), true, true);
@@ -169,11 +210,12 @@ public class MyDownloadsFragmentTest {
                 new ArticleEntity("Article", "Overline", "Text"), null));
     }
 
-    /** The main tabs' navigator: the screen stays where it is. */
+    /** The main tabs' navigator: the screen stays where it is; a screen it is asked to show is kept. */
     private static final class StayingNavigator implements Navigator {
+        Fragment shown;
         @Override public boolean canGoBack() { return false; }
         @Override public void navigate(Route route, boolean z, boolean z2, boolean z3) { }
-        @Override public void restore(Fragment entry, boolean z) { }
+        @Override public void restore(Fragment entry, boolean z) { shown = entry; }
         @Override public Class getScreenClass() { return MyDownloadsFragment.class; }
         @Override public boolean isOpen() { return false; }
         @Override public Flow getState() { return FlowKt.emptyFlow(); }
