@@ -1,5 +1,6 @@
 package app.player2;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -31,6 +32,7 @@ import app.di.AppContainer;
 import app.favorites.MediaItem;
 import app.navigation.Navigator;
 import app.navigation.Route;
+import app.cachefetch.PlaylistRepository;
 import app.playlist.db.mapper.PlaylistMappers;
 import com.novoda.downloadmanager.LiteDownloadService;
 import contentapi.ContentApiServer;
@@ -61,11 +63,12 @@ import org.robolectric.shadows.ShadowNetworkInfo;
 /**
  * The downloads screen as the main tabs' route builds it (ArchiveScreen: the navigator, the mode, the mini player's
  * inset and the container's repository, playback client and download manager): a downloaded episode shows in its
- * list, and the entry's delete button removes it.
+ * list, a tap on the entry plays it, and the entry's delete button removes it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MyDownloadsFragmentTest {
     private final ContentApiServer server = new ContentApiServer();
+    private DlfAudioService service;
 
     @After
     public void tearDown() {
@@ -73,7 +76,7 @@ public class MyDownloadsFragmentTest {
     }
 
     @Test
-    public void aDownloadedEpisodeShowsAndItsDeleteRemovesIt() throws Exception {
+    public void aDownloadedEpisodeShowsATapPlaysItAndItsDeleteRemovesIt() throws Exception {
         AppContainer container = startTheApp();
         DownloadManager downloadManager = container.getDownloadManager();
         MediaItem episode = episode("4716", server.baseUrl() + "media/4716.wav");
@@ -85,7 +88,18 @@ public class MyDownloadsFragmentTest {
         controller.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
 
         boolean shown = awaitTitle(fragment, "Episode 4716", true);
+        List<?> playing = java.util.Collections.emptyList();
         if (shown) {
+            // A tap on the entry plays it: it becomes the playback service's now-playing list (Robolectric's media
+            // controller passes no play command on to the session).
+            click(fragment, "Episode 4716");
+            PlaylistRepository store = (PlaylistRepository) service.getAudioRepository().getItemStore();
+            for (int i = 0; i < 250 && playing.isEmpty(); i++) {
+                ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+                playing = (List<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                        (scope, continuation) -> FlowKt.first(store.playlists, continuation));
+                Thread.sleep(20);
+            }
             click(fragment, "Delete");
         }
         boolean gone = shown && awaitTitle(fragment, "Episode 4716", false);
@@ -93,6 +107,8 @@ public class MyDownloadsFragmentTest {
         controller.pause().stop().destroy();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         assertTrue("the downloaded episode is not shown", shown);
+        assertEquals(1, playing.size());
+        assertEquals("Episode 4716", ((MediaItem) playing.get(0)).getTitle());
         assertTrue("the deleted episode is still shown", gone);
     }
 
@@ -195,7 +211,7 @@ public class MyDownloadsFragmentTest {
         platform.packageName = "android";
         platform.signatures = new Signature[] {new Signature(new byte[] {1, 2, 3})};
         shadowOf(app.getPackageManager()).installPackage(platform);
-        DlfAudioService service = Robolectric.buildService(DlfAudioService.class).create().get();
+        service = Robolectric.buildService(DlfAudioService.class).create().get();
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, DlfAudioService.class),
                 service.onBind(new Intent(MediaBrowserServiceCompat.SERVICE_INTERFACE)));
         return AppContainer.getInstance(app);
