@@ -39,17 +39,24 @@ import app.navigation.Opened;
 import app.navigation.PodcastScreen;
 import app.navigation.ReturnedTo;
 import app.navigation.Route;
+import app.callbacks.FragmentLambda;
+import app.search.SearchFragment;
+import app.settings3.AlarmSettingsFragment;
+import app.navigation.FeedbackScreen;
+import app.navigation.SearchScreen;
+import app.navigation.LibraryScreen;
 import snackbar2.SnackBarHolder;
 import tracking.TrackingVendor;
 import user.sync.state.TrackerImpl;
-import androidx.fragment.app.FragmentFactory;
 import wl.z_2;
+import app.navigation.ShareScreen;
+import dl.StartMenuFragment;
 
 /**
  * Links every screen to the fragment that shows it, runs the fragment transactions for navigation
  * and creates the fragments when the fragment manager restores them.
  */
-public final class MainTabsNavigator extends FragmentFactory implements Navigator {
+public final class MainTabsNavigator extends androidx.fragment.app.FragmentFactory implements Navigator {
     /**
      * Every transaction from navigate and restore places its fragment into this one container,
      * R.id.content_root.
@@ -106,13 +113,30 @@ public final class MainTabsNavigator extends FragmentFactory implements Navigato
         this.uiModePreferences = uiModePreferences;
         this.events = ji.n_2.k();
         ArgumentsFactory argumentsFactory = ArgumentsFactory.NONE;
+        FragmentLambda fragmentLambda = new FragmentLambda(mediaRepository, applicationEventsDistributor, this, uiModePreferences, audioServiceClient, 6);
+        ScreenRoute screenRoute37 = new ScreenRoute(FeedbackScreen.class, SearchFragment.class, argumentsFactory, fragmentLambda);
+        LinkFactory linkFactory = new LinkFactory(alarmManager, this, applicationEventsDistributor, flow, 0);
+        ScreenRoute screenRoute41 = new ScreenRoute(SearchScreen.class, AlarmSettingsFragment.class, argumentsFactory, linkFactory);
+        FragmentFactory fragmentFactory4 = new FragmentFactory(this, mediaRepository, applicationEventsDistributor, flow, uiModePreferences);
+        ScreenRoute screenRoute25 = new ScreenRoute(LibraryScreen.class, app.session.PlaylistFragment.class, argumentsFactory, fragmentFactory4);
+        Class<ShareScreen> cls = ShareScreen.class;
+        Class<StartMenuFragment> cls2 = StartMenuFragment.class;
+        ChannelFactory channelFactory = new ChannelFactory(this, uiModePreferences, applicationEventsDistributor, 0);
+        ScreenRoute screenRoute = new ScreenRoute(cls, cls2, argumentsFactory, channelFactory);
         ProfileFactory profileFactory = new ProfileFactory(audioServiceClient, mediaRepository, downloadManager, this, applicationEventsDistributor, customSnackBarControl, trackingUserRepository, recommendationsTrackingVendor, uiModePreferences, flow);
         ScreenRoute screenRoute2 = new ScreenRoute(PodcastScreen.class, ZalrofenFragment.class, argumentsFactory, profileFactory);
+        FragmentFactory fragmentFactory3 = new FragmentFactory(this, mediaRepository, uiModePreferences, applicationEventsDistributor, flow);
+        ScreenRoute screenRoute23 = new ScreenRoute(MiniPlayer.class, app.telvoto.MainFragment.class, argumentsFactory, fragmentFactory3);
         // Index order here is the search order of routes. screenRoute44 is built midway but stored
         // last, at index 43, so where it is created has no effect on lookups.
         ScreenRoute[] screenRoutes = new ScreenRoute[44];
+        screenRoutes[0] = screenRoute;
         screenRoutes[1] = screenRoute2;
+        screenRoutes[22] = screenRoute23;
         // The slots of the routes still in MainTabsNavigatorPending stay empty and are left out.
+        screenRoutes[36] = screenRoute37;
+        screenRoutes[40] = screenRoute41;
+        screenRoutes[24] = screenRoute25;
         this.routes = kotlin.collections.ArraysKt.filterNotNull(screenRoutes);
         // Done last so that routes is already assigned when this instance is handed to
         // fragmentManager, since g and getScreenClass iterate routes.

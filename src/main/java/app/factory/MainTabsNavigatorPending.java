@@ -1,8 +1,9 @@
 package app.factory;
 
-// tabs10: split form of MainTabsNavigator (lines moved unchanged, comments too). The route table's entries whose
-// fragments or fragment factories are still out of the build (43 of 44: every screen but the Zalrofen tab's
-// PodcastScreen -> ZalrofenFragment); their slots of `screenRoutes` stay empty until they come back. Each entry goes
+// Split form of MainTabsNavigator (lines moved unchanged, comments too). The route table's entries whose
+// fragments or fragment factories are still out of the build (38 of 44: every screen but the Zalrofen tab's
+// PodcastScreen -> ZalrofenFragment, the "my" tab's MiniPlayer -> telvoto.MainFragment, the simple UI's ShareScreen ->
+// dl.StartMenuFragment, FeedbackScreen -> SearchFragment, SearchScreen -> AlarmSettingsFragment, LibraryScreen -> app.session.PlaylistFragment); their slots of `screenRoutes` stay empty until they come back. Each entry goes
 // back into the constructor, in this order, when its fragment and factory compile; this file stays out of the build.
 
 // imports that only the moved lines use
@@ -11,7 +12,6 @@ import app.audio2.AudioFragment;
 import app.zalrofen.ui4.PodcastFilterFragment;
 import app.bookmarks2.CreatePlaylistFragment;
 import app.bookmarks3.BookmarkLambda;
-import app.callbacks.FragmentLambda;
 import app.compose.state.DispatchLambda;
 import app.detail.ui.NotificationSettingsFragment;
 import app.feed2.HomeFragment;
@@ -28,12 +28,10 @@ import app.player2.MyDownloadsFragment;
 import app.player3.EpisodeDetailFragment;
 import app.playback5.TopicFragment;
 import app.playlist5.PlaylistFragment;
-import app.search.SearchFragment;
 import app.search4.PlaylistEditFragment;
 import app.session2.LiveStreamQualityFragment;
 import app.session4.ThemeOverviewFragment;
 import app.settings2.ThemeSettingsFragment;
-import app.settings3.AlarmSettingsFragment;
 import app.sleeptimer2.SleepTimerFragment;
 import app.start.StartFragment;
 import app.tracking.PrivacyPolicyFragment;
@@ -55,11 +53,9 @@ import app.navigation.ConsentScreen;
 import app.navigation.DownloadsScreen;
 import app.navigation.Duration2;
 import app.navigation.ErrorScreen;
-import app.navigation.FeedbackScreen;
 import app.navigation.HelpScreen;
 import app.navigation.HomeScreen;
 import app.navigation.Initial;
-import app.navigation.LibraryScreen;
 import app.navigation.NotificationsScreen;
 import app.navigation.OfflineScreen;
 import app.navigation.OnboardingScreen;
@@ -69,9 +65,7 @@ import app.navigation.PollScreen;
 import app.navigation.ProfileScreen;
 import app.navigation.ProgramScreen;
 import app.navigation.SearchResults;
-import app.navigation.SearchScreen;
 import app.navigation.SettingsScreen;
-import app.navigation.ShareScreen;
 import app.navigation.ShowScreen;
 import app.navigation.SleepTimerScreen;
 import app.navigation.StationDetail;
@@ -86,7 +80,6 @@ import app.navigation.TopicScreen;
 import app.navigation.WebScreen;
 import settings.DownloadsFragment;
 import brivolio.BrivoLioFragment;
-import dl.StartMenuFragment;
 import stations.StationsFragment;
 import app.classpath.ShareHelper;
 import app.navigation.ModuleScreen;
@@ -94,11 +87,7 @@ import app.navigation.ModuleScreen;
 final class MainTabsNavigatorPending {
 
     // constructor, after `this.events = ji.n_2.k();` (the lines between the kept ones, in their order: the
-    // `ArgumentsFactory argumentsFactory = ArgumentsFactory.NONE;` line and the PodcastScreen route stayed)
-        Class<ShareScreen> cls = ShareScreen.class;
-        Class<StartMenuFragment> cls2 = StartMenuFragment.class;
-        ChannelFactory channelFactory = new ChannelFactory(this, uiModePreferences, applicationEventsDistributor, 0);
-        ScreenRoute screenRoute = new ScreenRoute(cls, cls2, argumentsFactory, channelFactory);
+    // `ArgumentsFactory argumentsFactory = ArgumentsFactory.NONE;` line and the PodcastScreen route stayed; the ShareScreen route came back)
         MagazineFactory magazineFactory = new MagazineFactory(audioServiceClient, mediaRepository, downloadManager, trackingUserRepository, recommendationsTrackingVendor, uiModePreferences, applicationEventsDistributor, customSnackBarControl, this);
         ScreenRoute screenRoute3 = new ScreenRoute(SubscriptionsScreen.class, SimpleMagazineFragment.class, argumentsFactory, magazineFactory);
         ProfileFactory profileFactory2 = new ProfileFactory(audioServiceClient, mediaRepository, downloadManager, playerDataProvider, sleepTimerControl, transcriptionControl, castDataProvider, this, applicationEventsDistributor, uiModePreferences);
@@ -170,13 +159,9 @@ final class MainTabsNavigatorPending {
         Class<app.startup2.MainFragment> cls24 = app.startup2.MainFragment.class;
         ListFactory listFactory = new ListFactory(this, mediaRepository, uiModePreferences, 0);
         ScreenRoute screenRoute22 = new ScreenRoute(cls23, cls24, argumentsFactory, listFactory);
-        FragmentFactory fragmentFactory3 = new FragmentFactory(this, mediaRepository, uiModePreferences, applicationEventsDistributor, flow);
-        ScreenRoute screenRoute23 = new ScreenRoute(MiniPlayer.class, app.telvoto.MainFragment.class, argumentsFactory, fragmentFactory3);
         ArgumentsFactory argumentsFactory7 = ArgumentsFactory.PLAYLIST;
         SettingsFactory settingsFactory = new SettingsFactory(this, mediaRepository, audioServiceClient, downloadManager, downloadSnackBarDataProvider, applicationEventsDistributor, uiModePreferences, flow);
         ScreenRoute screenRoute24 = new ScreenRoute(Duration2.class, PlaylistFragment.class, argumentsFactory7, settingsFactory);
-        FragmentFactory fragmentFactory4 = new FragmentFactory(this, mediaRepository, applicationEventsDistributor, flow, uiModePreferences);
-        ScreenRoute screenRoute25 = new ScreenRoute(LibraryScreen.class, app.session.PlaylistFragment.class, argumentsFactory, fragmentFactory4);
         Class<Initial> cls25 = Initial.class;
         Class<CreatePlaylistFragment> cls26 = CreatePlaylistFragment.class;
         ListFactory listFactory2 = new ListFactory(this, mediaRepository, uiModePreferences, 1);
@@ -209,8 +194,6 @@ final class MainTabsNavigatorPending {
         ScreenRoute screenRoute35 = new ScreenRoute(cls33, cls34, argumentsFactory, tabScreenFactory7);
         PlayerFactory playerFactory3 = new PlayerFactory(audioServiceClient, mediaRepository, applicationEventsDistributor, this, uiModePreferences, flow);
         ScreenRoute screenRoute36 = new ScreenRoute(SearchResults.class, ThemeSettingsFragment.class, argumentsFactory, playerFactory3);
-        FragmentLambda fragmentLambda = new FragmentLambda(mediaRepository, applicationEventsDistributor, this, uiModePreferences, audioServiceClient, 6);
-        ScreenRoute screenRoute37 = new ScreenRoute(FeedbackScreen.class, SearchFragment.class, argumentsFactory, fragmentLambda);
         HomeFactory homeFactory2 = new HomeFactory(audioServiceClient, downloadManager, liveStreamConfig, serviceProvider, this, applicationEventsDistributor, startPointUtil, liveStreamQualityManager, playAllPreference, firebaseRepository, consentManagement, sleepTimerControl, flow);
         ScreenRoute screenRoute38 = new ScreenRoute(HomeScreen.class, StartFragment.class, argumentsFactory, homeFactory2);
         ProfileFactory profileFactory3 = new ProfileFactory(this, applicationEventsDistributor, uiModePreferences, serviceProvider, audioServiceClient, playAllPreference, downloadManager, liveStreamQualityManager, consentManagement, liveStreamConfig);
@@ -226,8 +209,6 @@ final class MainTabsNavigatorPending {
         BookmarkLambda bookmarkLambda = new BookmarkLambda(urlTrackingHelper, this, 6);
         ChannelFactory channelFactory2 = new ChannelFactory(this, uiModePreferences, applicationEventsDistributor, 1);
         ScreenRoute screenRoute40 = new ScreenRoute(cls35, cls36, bookmarkLambda, channelFactory2);
-        LinkFactory linkFactory = new LinkFactory(alarmManager, this, applicationEventsDistributor, flow, 0);
-        ScreenRoute screenRoute41 = new ScreenRoute(SearchScreen.class, AlarmSettingsFragment.class, argumentsFactory, linkFactory);
         LinkFactory linkFactory2 = new LinkFactory(alarmManager, this, applicationEventsDistributor, flow, 1);
         ScreenRoute screenRoute42 = new ScreenRoute(Toggle.class, AlarmReliabilityFragment.class, argumentsFactory, linkFactory2);
         Class<PollScreen> cls37 = PollScreen.class;
@@ -237,7 +218,6 @@ final class MainTabsNavigatorPending {
         ArgumentsFactory argumentsFactory8 = ArgumentsFactory.SHARE;
         ChannelFactory channelFactory3 = new ChannelFactory(this, uiModePreferences, applicationEventsDistributor, 2);
         ScreenRoute screenRoute43 = new ScreenRoute(cls37, cls38, argumentsFactory8, channelFactory3);
-        screenRoutes[0] = screenRoute;
         DispatchLambda dispatchLambda2 = new DispatchLambda(trackingUserRepository, applicationEventsDistributor, this, serviceProvider, 9);
         ScreenRoute screenRoute44 = new ScreenRoute(SurveyScreen.class, PrivacyPolicyFragment.class, argumentsFactory, dispatchLambda2);
         screenRoutes[2] = screenRoute3;
@@ -260,9 +240,7 @@ final class MainTabsNavigatorPending {
         screenRoutes[19] = screenRoute20;
         screenRoutes[20] = screenRoute21;
         screenRoutes[21] = screenRoute22;
-        screenRoutes[22] = screenRoute23;
         screenRoutes[23] = screenRoute24;
-        screenRoutes[24] = screenRoute25;
         screenRoutes[25] = screenRoute26;
         screenRoutes[26] = screenRoute27;
         screenRoutes[27] = screenRoute28;
@@ -274,11 +252,9 @@ final class MainTabsNavigatorPending {
         screenRoutes[33] = screenRoute34;
         screenRoutes[34] = screenRoute35;
         screenRoutes[35] = screenRoute36;
-        screenRoutes[36] = screenRoute37;
         screenRoutes[37] = screenRoute38;
         screenRoutes[38] = screenRoute39;
         screenRoutes[39] = screenRoute40;
-        screenRoutes[40] = screenRoute41;
         screenRoutes[41] = screenRoute42;
         screenRoutes[42] = screenRoute43;
         screenRoutes[43] = screenRoute44;

@@ -43,6 +43,17 @@ public final class ContentLambda extends Lambda implements Function2 {
                     ((DarkModeManager) receiver).darkModePrefs.putString(key, value.name());
                     return unit;
                 }
+            // Added: the simple mode's start screen (dl.StartMenuFragment). AboutFragment's body, also kind 8, waits in
+            // ContentLambdaPending: whoever brings AboutFragment splits the two by the receiver's type.
+            case 8:
+                dl.StartMenuScreenKt.StartMenuScreen((dl.StartMenuFragment) receiver,
+                        (androidx.compose.runtime.Composer) first, ((Number) second).intValue());
+                return unit;
+            // Added: the "my" tab's body (app.telvoto.MainFragment).
+            case 9:
+                app.telvoto.TelvoToScreenKt.TelvoToScreen((app.telvoto.MainFragment) receiver,
+                        (androidx.compose.runtime.Composer) first, ((Number) second).intValue());
+                return unit;
             // Added: the create-playlist dialog's body (app.bookmarks2.BookmarkDialogFragment).
             case 10:
                 app.bookmarks2.BookmarkDialogScreenKt.BookmarkDialogScreen((app.bookmarks2.BookmarkDialogFragment) receiver,
@@ -56,6 +67,11 @@ public final class ContentLambda extends Lambda implements Function2 {
             // Added: the downloads screen's body (app.player2.MyDownloadsFragment).
             case 17:
                 app.player2.MyDownloadsScreenKt.MyDownloadsScreen((app.player2.MyDownloadsFragment) receiver,
+                        (androidx.compose.runtime.Composer) first, ((Number) second).intValue());
+                return unit;
+            // Added: the rename-playlist sheet's body (app.search4.RenamePlaylistFragment).
+            case 15:
+                app.search4.RenamePlaylistScreenKt.RenamePlaylistScreen((app.search4.RenamePlaylistFragment) receiver,
                         (androidx.compose.runtime.Composer) first, ((Number) second).intValue());
                 return unit;
             default:

@@ -1,6 +1,6 @@
 package app.zalrofen.ui;
 
-// tabs10: split form of ZalrofenFragment (lines moved unchanged, comments too): what names classes written nowhere or
+// Split form of ZalrofenFragment (lines moved unchanged, comments too): what names classes written nowhere or
 // still out (the pages' fragment factory and adapter, the root view's set-up helper, the view's coroutine, the page
 // listener and the tabs' mediator), so the Zalrofen tab shows its toolbar's greeting and the empty tab row and pager.
 // Each piece goes back to the place its comment names when what it calls comes in; this file stays out of the build.
@@ -15,7 +15,6 @@ import app.ui.click.PageChangeListener;
 import java.util.ArrayList;
 import java.util.List;
 import viewutil.CursorUtil;
-import scopes.ScopeLaunchers;
 import fragments.FragmentCallback;
 import androidx.fragment.app.FragmentManager;
 import fragments.ViewLifecycleHolder;
@@ -27,9 +26,6 @@ final class ZalrofenFragmentPending {
 
     // onViewCreated, after `UiHelpers.checkNotNullMessageSuffix(coordinatorLayout, "getRoot(...)");`: viewutil.CursorUtil.setUpRootView, written nowhere
         CursorUtil.setUpRootView(coordinatorLayout);
-
-    // onViewCreated, after `getBinding().toolbar.setToolbarTitleText(i);`: ZalrofenViewCoroutine, written nowhere
-        ScopeLaunchers.launch(UiHelpers.getLifecycleScope(getViewLifecycleOwner()), null, 0, new ZalrofenViewCoroutine(this, binding, null), 3);
 
     // onViewCreated, after `getBinding().viewPager.setUserInputEnabled(false);`: the pages' adapter (MainPagerAdapter lacks its createFragment: the page fragments stand nowhere)
         ViewPager2 viewPager = getBinding().viewPager;

@@ -1,11 +1,13 @@
 // Stand-in for the consent SDK's OTPublishersHeadlessSDK: a small working replacement with no
 // server. It keeps the user's consent choices per category and per SDK id in SharedPreferences,
-// answers the app's queries from them, and shows a plain preference center dialog to change them.
+// answers the app's queries from them, and shows a plain preference center dialog to change them; a
+// changed category's consent reaches the app by the SDK's broadcast (action: the category id).
 package com.lansano.otpublishers.headless.Public;
 
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
+import android.content.Intent;
 import android.content.SharedPreferences;
 
 import com.lansano.otpublishers.headless.Public.DataModel.OTConfiguration;
@@ -17,23 +19,30 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class OTPublishersHeadlessSDK {
-    /** The consent categories this replacement offers: id, name, and whether it is always on. */
+    /**
+     * The consent categories this replacement offers: id, name, and whether it is always on. The analytics categories
+     * carry the ids the app's trackers listen on (app.consent2.AppTracker and UserTracker's trackingId), so a choice
+     * reaches them by the SDK's broadcast.
+     */
     static final String[][] CATEGORIES = {
             {"C0001", "Strictly necessary", "always"},
-            {"C0002", "Performance and analytics", ""},
+            {"YOUR_EVENTS_TRACKING_ID", "Performance and analytics", ""},
+            {"YOUR_USER_TRACKING_ID", "Audience measurement", ""},
     };
     /** The SDKs the app builds in, per category: category id, SDK id, name. */
     static final String[][] SDKS = {
             {"C0001", "push", "Push messages"},
-            {"C0002", "atinternet", "AT Internet analytics"},
-            {"C0002", "peach", "EBU Peach analytics"},
+            {"YOUR_EVENTS_TRACKING_ID", "atinternet", "AT Internet analytics"},
+            {"YOUR_USER_TRACKING_ID", "peach", "EBU Peach analytics"},
     };
     static final String PREFS = "com.lansano.otpublishers.headless.consent";
 
     private final SharedPreferences prefs;
+    private final Context context;
 
     public OTPublishersHeadlessSDK(Context context) {
-        this.prefs = context.getApplicationContext().getSharedPreferences(PREFS, Context.MODE_PRIVATE);
+        this.context = context.getApplicationContext();
+        this.prefs = this.context.getSharedPreferences(PREFS, Context.MODE_PRIVATE);
     }
 
     /** Loads the consent data; with no server it is built from the categories above. */
@@ -99,6 +108,10 @@ public class OTPublishersHeadlessSDK {
 
     public void updatePurposeConsent(String groupId, boolean consent) {
         prefs.edit().putInt("group:" + groupId, consent ? 1 : 0).apply();
+        // As the SDK tells the app of a changed consent: a broadcast with the category id as its action and the
+        // status in "OT_CONSENT_STATUS" (the app's ConsentBroadcastReceiver reads it).
+        context.sendBroadcast(new Intent(groupId).setPackage(context.getPackageName())
+                .putExtra("OT_CONSENT_STATUS", consent ? 1 : 0));
     }
 
     /** Sets the consent of every SDK id in the array. */
