@@ -214,7 +214,9 @@ public class MyDownloadsFragmentTest {
         service = Robolectric.buildService(DlfAudioService.class).create().get();
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, DlfAudioService.class),
                 service.onBind(new Intent(MediaBrowserServiceCompat.SERVICE_INTERFACE)));
-        return AppContainer.getInstance(app);
+        AppContainer container = AppContainer.getInstance(app);
+        DownloadListening.await(container);
+        return container;
     }
 
     /** An episode as the app stores it: with its broadcast's metadata and its article. */

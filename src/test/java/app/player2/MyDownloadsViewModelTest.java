@@ -128,7 +128,9 @@ public class MyDownloadsViewModelTest {
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, DlfAudioService.class),
                 service.onBind(new Intent(MediaBrowserServiceCompat.SERVICE_INTERFACE)));
 
-        return AppContainer.getInstance(app);
+        AppContainer container = AppContainer.getInstance(app);
+        DownloadListening.await(container);
+        return container;
     }
 
     /** The list of the view model's state once it satisfies the condition (null if it never does). */

@@ -36,6 +36,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -76,6 +77,23 @@ public class MainTabsContentTest {
         return null;
     }
 
+    /** The test's activity, which ends with the test. */
+    private static ActivityController<MainActivity> started;
+
+    /**
+     * The activity ends and the main looper's work runs out: Robolectric drops what is still queued there when the test
+     * ends, and Compose's main dispatcher (static, shared by the later tests) would go on waiting for its dropped post,
+     * so that no later screen recomposes.
+     */
+    @After
+    public void finishTheActivity() {
+        if (started != null && !started.get().isDestroyed()) {
+            started.pause().stop().destroy();
+        }
+        started = null;
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+    }
+
     private static ActivityController<MainActivity> startAfterOnboarding() {
         AppContainer.instance = null;
         Context context = RuntimeEnvironment.getApplication();
@@ -88,7 +106,8 @@ public class MainTabsContentTest {
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).declareComponentUnbindable(new ComponentName(context, DlfAudioService.class));
         StartupContainerKt.getPreferences(StartupContainerKt.getOnboardingSettings(container))
                 .putInt("LAST_SHOWN_ONBOARDING_VERSION_KEY", 1);
-        return Robolectric.buildActivity(MainActivity.class).setup();
+        started = Robolectric.buildActivity(MainActivity.class).setup();
+        return started;
     }
 
     @Test

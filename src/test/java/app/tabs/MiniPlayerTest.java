@@ -47,6 +47,7 @@ import java.lang.reflect.Proxy;
 import java.net.ServerSocket;
 import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -57,6 +58,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
 
 /**
  * The main screen's mini player while an item plays through the playback service: MainActivity's tabs root shows the
@@ -68,8 +71,20 @@ public class MiniPlayerTest {
     /** Where the item's audio is: a server that takes the request and doesn't answer yet, so the item stays loading. */
     private ServerSocket audioServer;
 
+    /** The test's activity. */
+    private ActivityController<MainActivity> started;
+
+    /**
+     * The activity ends with the test and the main looper's work runs out (as MainTabsContentTest's do): a live activity
+     * would be re-created by a later test's night-mode change, and Compose's static main dispatcher would wait for work
+     * that Robolectric drops when the test ends.
+     */
     @After
     public void stopServer() throws Exception {
+        if (started != null) {
+            started.pause().stop().destroy();
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        }
         audioServer.close();
         AppContainer.instance = null;
     }
@@ -98,7 +113,8 @@ public class MiniPlayerTest {
             idle();
         }
 
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        started = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = started.get();
         PlaybackController client = null;
         for (int i = 0; i < 250 && client == null; i++) {
             idle();

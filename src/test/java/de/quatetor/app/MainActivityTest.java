@@ -9,11 +9,15 @@ import app.onboarding2.OnboardingFragment;
 
 import de.deutschlandfunk.dlfaudiothek.R;
 
+import java.util.concurrent.TimeUnit;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
 
 /**
  * The launcher's main screen starts: without a config that forces an update, the start gets past
@@ -27,13 +31,19 @@ public class MainActivityTest {
         // Robolectric makes a new application for each test while the container singleton stays from
         // the last one: the activity builds a fresh container from this test's application.
         AppContainer.instance = null;
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
         // The start first loads the app's config off the main thread (the splash screen waits for it).
         for (int i = 0; i < 250 && activity.getSupportFragmentManager().findFragmentById(R.id.activity_root) == null; i++) {
             Shadows.shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
         }
 
-        assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.activity_root) instanceof OnboardingFragment);
+        boolean onboarding = activity.getSupportFragmentManager().findFragmentById(R.id.activity_root) instanceof OnboardingFragment;
+        // The activity ends with the test (a live one would be re-created by a later test's night-mode change) and the
+        // main looper's work runs out (Compose's static main dispatcher would wait for work Robolectric drops).
+        controller.pause().stop().destroy();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertTrue(onboarding);
     }
 }
