@@ -51,6 +51,8 @@ import user.sync.state.TrackerImpl;
 import wl.z_2;
 import app.navigation.ShareScreen;
 import dl.StartMenuFragment;
+import app.player2.MyDownloadsFragment;
+import app.navigation.ArchiveScreen;
 
 /**
  * Links every screen to the fragment that shows it, runs the fragment transactions for navigation
@@ -127,6 +129,8 @@ public final class MainTabsNavigator extends androidx.fragment.app.FragmentFacto
         ScreenRoute screenRoute2 = new ScreenRoute(PodcastScreen.class, ZalrofenFragment.class, argumentsFactory, profileFactory);
         FragmentFactory fragmentFactory3 = new FragmentFactory(this, mediaRepository, uiModePreferences, applicationEventsDistributor, flow);
         ScreenRoute screenRoute23 = new ScreenRoute(MiniPlayer.class, app.telvoto.MainFragment.class, argumentsFactory, fragmentFactory3);
+        SearchFactory searchFactory2 = new SearchFactory(this, uiModePreferences, flow, mediaRepository, audioServiceClient, downloadManager, 1);
+        ScreenRoute screenRoute34 = new ScreenRoute(ArchiveScreen.class, MyDownloadsFragment.class, argumentsFactory, searchFactory2);
         // Index order here is the search order of routes. screenRoute44 is built midway but stored
         // last, at index 43, so where it is created has no effect on lookups.
         ScreenRoute[] screenRoutes = new ScreenRoute[44];
@@ -137,6 +141,7 @@ public final class MainTabsNavigator extends androidx.fragment.app.FragmentFacto
         screenRoutes[36] = screenRoute37;
         screenRoutes[40] = screenRoute41;
         screenRoutes[24] = screenRoute25;
+        screenRoutes[33] = screenRoute34;
         this.routes = kotlin.collections.ArraysKt.filterNotNull(screenRoutes);
         // Done last so that routes is already assigned when this instance is handed to
         // fragmentManager, since g and getScreenClass iterate routes.

@@ -1,9 +1,9 @@
 package app.factory;
 
 // Split form of MainTabsNavigator (lines moved unchanged, comments too). The route table's entries whose
-// fragments or fragment factories are still out of the build (38 of 44: every screen but the Zalrofen tab's
+// fragments or fragment factories are still out of the build (37 of 44: every screen but the Zalrofen tab's
 // PodcastScreen -> ZalrofenFragment, the "my" tab's MiniPlayer -> telvoto.MainFragment, the simple UI's ShareScreen ->
-// dl.StartMenuFragment, FeedbackScreen -> SearchFragment, SearchScreen -> AlarmSettingsFragment, LibraryScreen -> app.session.PlaylistFragment); their slots of `screenRoutes` stay empty until they come back. Each entry goes
+// dl.StartMenuFragment, FeedbackScreen -> SearchFragment, SearchScreen -> AlarmSettingsFragment, LibraryScreen -> app.session.PlaylistFragment, ArchiveScreen -> MyDownloadsFragment); their slots of `screenRoutes` stay empty until they come back. Each entry goes
 // back into the constructor, in this order, when its fragment and factory compile; this file stays out of the build.
 
 // imports that only the moved lines use
@@ -24,7 +24,6 @@ import app.main.SettingsAction;
 import app.onboarding3.ModeSelectFragment;
 import app.player.PlayerFragment;
 import app.player.SettingsFragment;
-import app.player2.MyDownloadsFragment;
 import app.player3.EpisodeDetailFragment;
 import app.playback5.TopicFragment;
 import app.playlist5.PlaylistFragment;
@@ -43,7 +42,6 @@ import de.quatetor.ui.zalrofen.tabs.themes.ThemesFragment;
 import lambdas.MagazineFactory;
 import cyneren.CyneRenFragment;
 import app.navigation.AboutScreen;
-import app.navigation.ArchiveScreen;
 import app.navigation.AudioPlaylist;
 import app.navigation.BroadcastDetail;
 import app.navigation.BroadcastPlayback;
@@ -186,8 +184,6 @@ final class MainTabsNavigatorPending {
         Class<ComposeHostFragment> cls32 = ComposeHostFragment.class;
         TabScreenFactory tabScreenFactory6 = new TabScreenFactory(this, uiModePreferences, 4);
         ScreenRoute screenRoute33 = new ScreenRoute(cls31, cls32, argumentsFactory, tabScreenFactory6);
-        SearchFactory searchFactory2 = new SearchFactory(this, uiModePreferences, flow, mediaRepository, audioServiceClient, downloadManager, 1);
-        ScreenRoute screenRoute34 = new ScreenRoute(ArchiveScreen.class, MyDownloadsFragment.class, argumentsFactory, searchFactory2);
         Class<Pending> cls33 = Pending.class;
         Class<DownloadsFragment> cls34 = DownloadsFragment.class;
         TabScreenFactory tabScreenFactory7 = new TabScreenFactory(this, uiModePreferences, 5);
@@ -249,7 +245,6 @@ final class MainTabsNavigatorPending {
         screenRoutes[30] = screenRoute31;
         screenRoutes[31] = screenRoute32;
         screenRoutes[32] = screenRoute33;
-        screenRoutes[33] = screenRoute34;
         screenRoutes[34] = screenRoute35;
         screenRoutes[35] = screenRoute36;
         screenRoutes[37] = screenRoute38;

@@ -4,7 +4,6 @@ import app.media.AudioServiceLauncher;
 import app.navigation.Navigator;
 import app.navigation.Route;
 import app.player2.MyDownloadsFragment;
-import app.ui3.LibraryFragment;
 import preferences.UiModePreferences;
 import content.model.ContentItem;
 import kotlin.jvm.functions.Function1;
@@ -45,9 +44,9 @@ public final class SearchFactory extends LambdaBase implements Function1 {
             default: {
                 return new MyDownloadsFragment(this.resources, this.analytics, this.config, this.dispatcher, this.settings, this.preferences);
             }
-            case 0: {
-                return new LibraryFragment(this.resources, this.analytics, this.config, this.dispatcher, this.settings, this.preferences);
-            }
+            // Variant 0 (LibraryFragment, still out of the build) waits in SearchFactoryPending.java.
+            case 0:
+                throw new UnsupportedOperationException("not in the build yet: SearchFactory variant 0");
         }
     }
 }

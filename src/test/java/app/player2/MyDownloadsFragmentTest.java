@@ -29,6 +29,13 @@ import app.cache.entity.MediaItemEntity;
 import app.cache.entity.MediaTime;
 import app.cache.entity.Metadata;
 import app.di.AppContainer;
+import app.launch.StartupContainerKt;
+import app.tabs.MainTabsFragment;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.provider.FirebaseInitProvider;
+import de.deutschlandfunk.dlfaudiothek.R;
+import de.quatetor.app.MainActivity;
 import app.favorites.MediaItem;
 import app.navigation.Navigator;
 import app.navigation.Route;
@@ -146,6 +153,73 @@ public class MyDownloadsFragmentTest {
         assertTrue("the downloaded episodes are not shown", shown);
         assertTrue("no delete-all screen shown", dialog instanceof settings.DownloadsFragment);
         assertTrue("the entries are still shown", gone);
+    }
+
+    /** The "my" tab's downloads entry opens the downloads screen in the tab (the main tabs' route ArchiveScreen). */
+    @Test
+    public void theMyTabsDownloadsEntryOpensTheDownloadsScreen() throws Exception {
+        AppContainer container = startTheApp();
+        MediaItem episode = episode("4719", server.baseUrl() + "media/4719.wav");
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> container.getDownloadManager().addMediaItem(episode, continuation));
+        Application app = RuntimeEnvironment.getApplication();
+        if (FirebaseApp.getApps(app).isEmpty()) {
+            Robolectric.setupContentProvider(FirebaseInitProvider.class, "de.deutschlandfunk.dlfaudiothek.firebaseinitprovider");
+        }
+        StartupContainerKt.getPreferences(StartupContainerKt.getOnboardingSettings(container)).putInt("LAST_SHOWN_ONBOARDING_VERSION_KEY", 1);
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
+
+        Fragment myTab = null;
+        for (int i = 0; i < 250 && myTab == null; i++) {
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+            Fragment root = activity.getSupportFragmentManager().findFragmentById(R.id.activity_root);
+            if (root instanceof MainTabsFragment && root.getView() != null) {
+                ((BottomNavigationView) root.requireView().findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.my_dlf);
+                myTab = root.getChildFragmentManager().findFragmentByTag("tab_root_" + R.id.my_dlf);
+            }
+            Thread.sleep(20);
+        }
+        Fragment myScreen = null;
+        for (int i = 0; i < 250 && myScreen == null; i++) {
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+            Fragment shown = myTab == null ? null : screenOf(myTab, app.telvoto.MainFragment.class);
+            myScreen = shown != null && shows(shown, activity.getString(R.string.my_dlf_downloads)) ? shown : null;
+            Thread.sleep(20);
+        }
+        MyDownloadsFragment downloads = null;
+        if (myScreen != null) {
+            click(myScreen, activity.getString(R.string.my_dlf_downloads));
+            for (int i = 0; i < 250 && downloads == null; i++) {
+                ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+                downloads = (MyDownloadsFragment) screenOf(myTab, MyDownloadsFragment.class);
+                Thread.sleep(20);
+            }
+        }
+        boolean shown = downloads != null && awaitTitle(downloads, "Episode 4719", true);
+        controller.pause().stop().destroy();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertTrue("the my tab shows no downloads entry", myScreen != null);
+        assertTrue("the downloads screen is not opened", downloads != null);
+        assertTrue("the downloaded episode is not shown", shown);
+    }
+
+    /** The tab root's screen of that class once it has its view, else null. */
+    private static Fragment screenOf(Fragment tabRoot, Class<?> screenClass) {
+        for (Fragment screen : tabRoot.getChildFragmentManager().getFragments()) {
+            if (screenClass.isInstance(screen) && screen.getView() != null) {
+                return screen;
+            }
+        }
+        return null;
+    }
+
+    private static boolean shows(Fragment fragment, String text) {
+        for (SemanticsNode node : nodes(fragment)) {
+            if (texts(node).contains(text)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** Clicks the fragment's clickable node that shows the text. */
