@@ -53,6 +53,8 @@ import app.navigation.ShareScreen;
 import dl.StartMenuFragment;
 import app.player2.MyDownloadsFragment;
 import app.navigation.ArchiveScreen;
+import app.navigation.Pending;
+import settings.DownloadsFragment;
 
 /**
  * Links every screen to the fragment that shows it, runs the fragment transactions for navigation
@@ -131,6 +133,10 @@ public final class MainTabsNavigator extends androidx.fragment.app.FragmentFacto
         ScreenRoute screenRoute23 = new ScreenRoute(MiniPlayer.class, app.telvoto.MainFragment.class, argumentsFactory, fragmentFactory3);
         SearchFactory searchFactory2 = new SearchFactory(this, uiModePreferences, flow, mediaRepository, audioServiceClient, downloadManager, 1);
         ScreenRoute screenRoute34 = new ScreenRoute(ArchiveScreen.class, MyDownloadsFragment.class, argumentsFactory, searchFactory2);
+        Class<Pending> cls33 = Pending.class;
+        Class<DownloadsFragment> cls34 = DownloadsFragment.class;
+        TabScreenFactory tabScreenFactory7 = new TabScreenFactory(this, uiModePreferences, 5);
+        ScreenRoute screenRoute35 = new ScreenRoute(cls33, cls34, argumentsFactory, tabScreenFactory7);
         // Index order here is the search order of routes. screenRoute44 is built midway but stored
         // last, at index 43, so where it is created has no effect on lookups.
         ScreenRoute[] screenRoutes = new ScreenRoute[44];
@@ -142,6 +148,7 @@ public final class MainTabsNavigator extends androidx.fragment.app.FragmentFacto
         screenRoutes[40] = screenRoute41;
         screenRoutes[24] = screenRoute25;
         screenRoutes[33] = screenRoute34;
+        screenRoutes[34] = screenRoute35;
         this.routes = kotlin.collections.ArraysKt.filterNotNull(screenRoutes);
         // Done last so that routes is already assigned when this instance is handed to
         // fragmentManager, since g and getScreenClass iterate routes.

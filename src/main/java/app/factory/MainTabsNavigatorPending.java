@@ -1,9 +1,9 @@
 package app.factory;
 
 // Split form of MainTabsNavigator (lines moved unchanged, comments too). The route table's entries whose
-// fragments or fragment factories are still out of the build (37 of 44: every screen but the Zalrofen tab's
+// fragments or fragment factories are still out of the build (36 of 44: every screen but the Zalrofen tab's
 // PodcastScreen -> ZalrofenFragment, the "my" tab's MiniPlayer -> telvoto.MainFragment, the simple UI's ShareScreen ->
-// dl.StartMenuFragment, FeedbackScreen -> SearchFragment, SearchScreen -> AlarmSettingsFragment, LibraryScreen -> app.session.PlaylistFragment, ArchiveScreen -> MyDownloadsFragment); their slots of `screenRoutes` stay empty until they come back. Each entry goes
+// dl.StartMenuFragment, FeedbackScreen -> SearchFragment, SearchScreen -> AlarmSettingsFragment, LibraryScreen -> app.session.PlaylistFragment, ArchiveScreen -> MyDownloadsFragment, Pending -> settings.DownloadsFragment); their slots of `screenRoutes` stay empty until they come back. Each entry goes
 // back into the constructor, in this order, when its fragment and factory compile; this file stays out of the build.
 
 // imports that only the moved lines use
@@ -57,7 +57,6 @@ import app.navigation.Initial;
 import app.navigation.NotificationsScreen;
 import app.navigation.OfflineScreen;
 import app.navigation.OnboardingScreen;
-import app.navigation.Pending;
 import app.navigation.PlayerScreen;
 import app.navigation.PollScreen;
 import app.navigation.ProfileScreen;
@@ -76,7 +75,6 @@ import app.navigation.ThemeSelection;
 import app.navigation.Toggle;
 import app.navigation.TopicScreen;
 import app.navigation.WebScreen;
-import settings.DownloadsFragment;
 import brivolio.BrivoLioFragment;
 import stations.StationsFragment;
 import app.classpath.ShareHelper;
@@ -184,10 +182,6 @@ final class MainTabsNavigatorPending {
         Class<ComposeHostFragment> cls32 = ComposeHostFragment.class;
         TabScreenFactory tabScreenFactory6 = new TabScreenFactory(this, uiModePreferences, 4);
         ScreenRoute screenRoute33 = new ScreenRoute(cls31, cls32, argumentsFactory, tabScreenFactory6);
-        Class<Pending> cls33 = Pending.class;
-        Class<DownloadsFragment> cls34 = DownloadsFragment.class;
-        TabScreenFactory tabScreenFactory7 = new TabScreenFactory(this, uiModePreferences, 5);
-        ScreenRoute screenRoute35 = new ScreenRoute(cls33, cls34, argumentsFactory, tabScreenFactory7);
         PlayerFactory playerFactory3 = new PlayerFactory(audioServiceClient, mediaRepository, applicationEventsDistributor, this, uiModePreferences, flow);
         ScreenRoute screenRoute36 = new ScreenRoute(SearchResults.class, ThemeSettingsFragment.class, argumentsFactory, playerFactory3);
         HomeFactory homeFactory2 = new HomeFactory(audioServiceClient, downloadManager, liveStreamConfig, serviceProvider, this, applicationEventsDistributor, startPointUtil, liveStreamQualityManager, playAllPreference, firebaseRepository, consentManagement, sleepTimerControl, flow);
@@ -245,7 +239,6 @@ final class MainTabsNavigatorPending {
         screenRoutes[30] = screenRoute31;
         screenRoutes[31] = screenRoute32;
         screenRoutes[32] = screenRoute33;
-        screenRoutes[34] = screenRoute35;
         screenRoutes[35] = screenRoute36;
         screenRoutes[37] = screenRoute38;
         screenRoutes[38] = screenRoute39;

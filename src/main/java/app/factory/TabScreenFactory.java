@@ -1,17 +1,11 @@
 package app.factory;
 
-import app.filter.FilterModalFragment;
-import app.onboarding3.ModeSelectFragment;
-import app.player.SettingsFragment;
-import app.sleeptimer2.SleepTimerFragment;
-import app.ui.compose4.ComposeHostFragment;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import preferences.UiModePreferences;
 import app.navigation.Navigator;
 import app.navigation.Route;
 import settings.DownloadsFragment;
-import brivolio.BrivoLioFragment;
 
 /** Creates the fragments that only need the navigator and the UI mode preferences; the selector picks which one. */
 public final class TabScreenFactory extends Lambda implements Function1 {
@@ -37,20 +31,11 @@ public final class TabScreenFactory extends Lambda implements Function1 {
         // The screen is never read, so a null from MainTabsNavigator.g during re-creation gives
         // the same fragment as a real screen. Each call returns a new instance.
         switch (this.selector) {
-            case 0:
-                return new BrivoLioFragment(this.navigator, this.uiModePreferences);
-            case 1:
-                return new SettingsFragment(this.navigator, this.uiModePreferences);
-            case 2:
-                return new FilterModalFragment(this.navigator, this.uiModePreferences);
-            case 3:
-                return new ModeSelectFragment(this.navigator, this.uiModePreferences);
-            case 4:
-                return new ComposeHostFragment(this.navigator, this.uiModePreferences);
             case 5:
                 return new DownloadsFragment(this.navigator, this.uiModePreferences);
+            // The other selectors' fragments are still out of the build: their cases wait in TabScreenFactoryPending.java.
             default:
-                return new SleepTimerFragment(this.navigator, this.uiModePreferences);
+                throw new UnsupportedOperationException("not in the build yet: TabScreenFactory selector " + this.selector);
         }
     }
 }

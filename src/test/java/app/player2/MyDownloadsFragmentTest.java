@@ -155,9 +155,12 @@ public class MyDownloadsFragmentTest {
         assertTrue("the entries are still shown", gone);
     }
 
-    /** The "my" tab's downloads entry opens the downloads screen in the tab (the main tabs' route ArchiveScreen). */
+    /**
+     * The "my" tab's downloads entry opens the downloads screen in the tab (the main tabs' route ArchiveScreen); its
+     * delete-all button opens the delete-all screen there (route Pending), whose confirmation empties the list.
+     */
     @Test
-    public void theMyTabsDownloadsEntryOpensTheDownloadsScreen() throws Exception {
+    public void theMyTabsDownloadsEntryOpensTheDownloadsScreenWhoseDeleteAllEmptiesIt() throws Exception {
         AppContainer container = startTheApp();
         MediaItem episode = episode("4719", server.baseUrl() + "media/4719.wav");
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> container.getDownloadManager().addMediaItem(episode, continuation));
@@ -196,11 +199,43 @@ public class MyDownloadsFragmentTest {
             }
         }
         boolean shown = downloads != null && awaitTitle(downloads, "Episode 4719", true);
-        controller.pause().stop().destroy();
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        // Delete-all opens its screen in the tab; its confirmation deletes and goes back to the emptied list. What the
+        // main thread's coroutines throw (a device's crash) is kept.
+        List<Throwable> crashes = new ArrayList<>();
+        Thread.UncaughtExceptionHandler handler = Thread.currentThread().getUncaughtExceptionHandler();
+        Thread.currentThread().setUncaughtExceptionHandler((thread, e) -> crashes.add(e));
+        Fragment deleteAll = null;
+        boolean emptied = false;
+        try {
+            if (shown) {
+                click(downloads, "Delete downloads");
+                for (int i = 0; i < 250 && deleteAll == null; i++) {
+                    ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+                    deleteAll = screenOf(myTab, settings.DownloadsFragment.class);
+                    Thread.sleep(20);
+                }
+            }
+            if (deleteAll != null) {
+                click(deleteAll, "Delete");
+                MyDownloadsFragment back = null;
+                for (int i = 0; i < 250 && back == null; i++) {
+                    ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+                    back = (MyDownloadsFragment) screenOf(myTab, MyDownloadsFragment.class);
+                    Thread.sleep(20);
+                }
+                emptied = back != null && awaitTitle(back, "Episode 4719", false);
+            }
+            controller.pause().stop().destroy();
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        } finally {
+            Thread.currentThread().setUncaughtExceptionHandler(handler);
+        }
         assertTrue("the my tab shows no downloads entry", myScreen != null);
         assertTrue("the downloads screen is not opened", downloads != null);
         assertTrue("the downloaded episode is not shown", shown);
+        assertTrue("the delete-all screen is not opened", deleteAll != null);
+        assertTrue("the list is not emptied", emptied);
+        assertEquals(java.util.Collections.emptyList(), crashes);
     }
 
     /** The tab root's screen of that class once it has its view, else null. */

@@ -1,0 +1,31 @@
+package app.factory;
+
+import app.filter.FilterModalFragment;
+import app.onboarding3.ModeSelectFragment;
+import app.player.SettingsFragment;
+import app.sleeptimer2.SleepTimerFragment;
+import app.ui.compose4.ComposeHostFragment;
+import brivolio.BrivoLioFragment;
+
+/**
+ * TabScreenFactory's cases other than 5 (their fragments are not in the build yet), moved here unchanged. Out of the
+ * build (pom.xml).
+ */
+final class TabScreenFactoryPending {
+    Object invoke(Object obj) {
+        switch (this.selector) {
+            case 0:
+                return new BrivoLioFragment(this.navigator, this.uiModePreferences);
+            case 1:
+                return new SettingsFragment(this.navigator, this.uiModePreferences);
+            case 2:
+                return new FilterModalFragment(this.navigator, this.uiModePreferences);
+            case 3:
+                return new ModeSelectFragment(this.navigator, this.uiModePreferences);
+            case 4:
+                return new ComposeHostFragment(this.navigator, this.uiModePreferences);
+            default:
+                return new SleepTimerFragment(this.navigator, this.uiModePreferences);
+        }
+    }
+}
