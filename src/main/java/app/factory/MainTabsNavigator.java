@@ -60,6 +60,10 @@ import de.quatetor.ui.zalrofen.tabs.themes.ThemesFragment;
 import dl.StartMenuFragment;
 import app.home.MainFragment;
 import app.navigation.BroadcastDetail;
+import app.player2.MyDownloadsFragment;
+import app.navigation.ArchiveScreen;
+import app.navigation.Pending;
+import settings.DownloadsFragment;
 
 /**
  * Links every screen to the fragment that shows it, runs the fragment transactions for navigation
@@ -150,6 +154,12 @@ public final class MainTabsNavigator extends androidx.fragment.app.FragmentFacto
         ScreenRoute screenRoute17 = new ScreenRoute(BroadcastDetail.class, MainFragment.class, argumentsFactory4, dataFactory);
         ReaderFactory readerFactory = new ReaderFactory(applicationEventsDistributor, mediaRepository, cyneRenRepository, audioServiceClient, uiModePreferences, this, liveStreamQualityManager, flow, downloadManager, playerDataProvider, configRepository, castDataProvider);
         ScreenRoute screenRoute16 = new ScreenRoute(LoginScreen.class, HomeFragment.class, argumentsFactory, readerFactory);
+        SearchFactory searchFactory2 = new SearchFactory(this, uiModePreferences, flow, mediaRepository, audioServiceClient, downloadManager, 1);
+        ScreenRoute screenRoute34 = new ScreenRoute(ArchiveScreen.class, MyDownloadsFragment.class, argumentsFactory, searchFactory2);
+        Class<Pending> cls33 = Pending.class;
+        Class<DownloadsFragment> cls34 = DownloadsFragment.class;
+        TabScreenFactory tabScreenFactory7 = new TabScreenFactory(this, uiModePreferences, 5);
+        ScreenRoute screenRoute35 = new ScreenRoute(cls33, cls34, argumentsFactory, tabScreenFactory7);
         // Index order here is the search order of routes. screenRoute44 is built midway but stored
         // last, at index 43, so where it is created has no effect on lookups.
         ScreenRoute[] screenRoutes = new ScreenRoute[44];
@@ -165,6 +175,8 @@ public final class MainTabsNavigator extends androidx.fragment.app.FragmentFacto
         screenRoutes[14] = screenRoute15;
         screenRoutes[31] = screenRoute32;
         screenRoutes[23] = screenRoute24;
+        screenRoutes[33] = screenRoute34;
+        screenRoutes[34] = screenRoute35;
         this.routes = kotlin.collections.ArraysKt.filterNotNull(screenRoutes);
         // Done last so that routes is already assigned when this instance is handed to
         // fragmentManager, since g and getScreenClass iterate routes.

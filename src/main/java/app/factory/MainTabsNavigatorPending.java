@@ -1,9 +1,9 @@
 package app.factory;
 
 // Split form of MainTabsNavigator (lines moved unchanged, comments too). The route table's entries whose
-// fragments or fragment factories are still out of the build (38 of 44: every screen but the Zalrofen tab's
+// fragments or fragment factories are still out of the build (36 of 44: every screen but the Zalrofen tab's
 // PodcastScreen -> ZalrofenFragment, the "my" tab's MiniPlayer -> telvoto.MainFragment, the simple UI's ShareScreen ->
-// dl.StartMenuFragment, FeedbackScreen -> SearchFragment, SearchScreen -> AlarmSettingsFragment, LibraryScreen -> app.session.PlaylistFragment); their slots of `screenRoutes` stay empty until they come back. Each entry goes
+// dl.StartMenuFragment, FeedbackScreen -> SearchFragment, SearchScreen -> AlarmSettingsFragment, LibraryScreen -> app.session.PlaylistFragment, ArchiveScreen -> MyDownloadsFragment, Pending -> settings.DownloadsFragment); their slots of `screenRoutes` stay empty until they come back. Each entry goes
 // back into the constructor, in this order, when its fragment and factory compile; this file stays out of the build.
 
 // imports that only the moved lines use
@@ -22,7 +22,6 @@ import app.main.SettingsAction;
 import app.onboarding3.ModeSelectFragment;
 import app.player.PlayerFragment;
 import app.player.SettingsFragment;
-import app.player2.MyDownloadsFragment;
 import app.player3.EpisodeDetailFragment;
 import app.playback5.TopicFragment;
 import app.search4.PlaylistEditFragment;
@@ -38,7 +37,6 @@ import app.ui.main2.SettingsHostFragment;
 import lambdas.MagazineFactory;
 import cyneren.CyneRenFragment;
 import app.navigation.AboutScreen;
-import app.navigation.ArchiveScreen;
 import app.navigation.AudioPlaylist;
 import app.navigation.BroadcastPlayback;
 import app.navigation.ChannelScreen;
@@ -51,7 +49,6 @@ import app.navigation.Initial;
 import app.navigation.NotificationsScreen;
 import app.navigation.OfflineScreen;
 import app.navigation.OnboardingScreen;
-import app.navigation.Pending;
 import app.navigation.PlayerScreen;
 import app.navigation.PollScreen;
 import app.navigation.ProfileScreen;
@@ -69,7 +66,6 @@ import app.navigation.ThemeSelection;
 import app.navigation.Toggle;
 import app.navigation.TopicScreen;
 import app.navigation.WebScreen;
-import settings.DownloadsFragment;
 import brivolio.BrivoLioFragment;
 import stations.StationsFragment;
 import app.classpath.ShareHelper;
@@ -163,12 +159,6 @@ final class MainTabsNavigatorPending {
         Class<ComposeHostFragment> cls32 = ComposeHostFragment.class;
         TabScreenFactory tabScreenFactory6 = new TabScreenFactory(this, uiModePreferences, 4);
         ScreenRoute screenRoute33 = new ScreenRoute(cls31, cls32, argumentsFactory, tabScreenFactory6);
-        SearchFactory searchFactory2 = new SearchFactory(this, uiModePreferences, flow, mediaRepository, audioServiceClient, downloadManager, 1);
-        ScreenRoute screenRoute34 = new ScreenRoute(ArchiveScreen.class, MyDownloadsFragment.class, argumentsFactory, searchFactory2);
-        Class<Pending> cls33 = Pending.class;
-        Class<DownloadsFragment> cls34 = DownloadsFragment.class;
-        TabScreenFactory tabScreenFactory7 = new TabScreenFactory(this, uiModePreferences, 5);
-        ScreenRoute screenRoute35 = new ScreenRoute(cls33, cls34, argumentsFactory, tabScreenFactory7);
         PlayerFactory playerFactory3 = new PlayerFactory(audioServiceClient, mediaRepository, applicationEventsDistributor, this, uiModePreferences, flow);
         ScreenRoute screenRoute36 = new ScreenRoute(SearchResults.class, ThemeSettingsFragment.class, argumentsFactory, playerFactory3);
         HomeFactory homeFactory2 = new HomeFactory(audioServiceClient, downloadManager, liveStreamConfig, serviceProvider, this, applicationEventsDistributor, startPointUtil, liveStreamQualityManager, playAllPreference, firebaseRepository, consentManagement, sleepTimerControl, flow);
@@ -221,8 +211,6 @@ final class MainTabsNavigatorPending {
         screenRoutes[29] = screenRoute30;
         screenRoutes[30] = screenRoute31;
         screenRoutes[32] = screenRoute33;
-        screenRoutes[33] = screenRoute34;
-        screenRoutes[34] = screenRoute35;
         screenRoutes[35] = screenRoute36;
         screenRoutes[37] = screenRoute38;
         screenRoutes[38] = screenRoute39;

@@ -1,0 +1,350 @@
+package app.player2;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.Signature;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+
+import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsOwnerKt;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.media.MediaBrowserServiceCompat;
+
+import app.cache.entity.ArticleEntity;
+import app.cache.entity.MediaImages;
+import app.cache.entity.MediaItemEntity;
+import app.cache.entity.MediaTime;
+import app.cache.entity.Metadata;
+import app.di.AppContainer;
+import app.launch.StartupContainerKt;
+import app.tabs.MainTabsFragment;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.provider.FirebaseInitProvider;
+import de.deutschlandfunk.dlfaudiothek.R;
+import de.quatetor.app.MainActivity;
+import app.favorites.MediaItem;
+import app.navigation.Navigator;
+import app.navigation.Route;
+import app.cachefetch.PlaylistRepository;
+import app.playlist.db.mapper.PlaylistMappers;
+import com.novoda.downloadmanager.LiteDownloadService;
+import contentapi.ContentApiServer;
+import de.quatetor.common.di.DlfAudioService;
+import downloads.DownloadManager;
+
+import java.time.Instant;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowNetworkInfo;
+
+/**
+ * The downloads screen as the main tabs' route builds it (ArchiveScreen: the navigator, the mode, the mini player's
+ * inset and the container's repository, playback client and download manager): a downloaded episode shows in its
+ * list, a tap on the entry plays it, and the entry's delete button removes it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MyDownloadsFragmentTest {
+    private final ContentApiServer server = new ContentApiServer();
+    private DlfAudioService service;
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void aDownloadedEpisodeShowsATapPlaysItAndItsDeleteRemovesIt() throws Exception {
+        AppContainer container = startTheApp();
+        DownloadManager downloadManager = container.getDownloadManager();
+        MediaItem episode = episode("4716", server.baseUrl() + "media/4716.wav");
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> downloadManager.addMediaItem(episode, continuation));
+
+        MyDownloadsFragment fragment = new MyDownloadsFragment(new StayingNavigator(), container.getUiModePreferences(),
+                StateFlowKt.MutableStateFlow(0), container.getMediaRepository(), container.getHttpFactory(), downloadManager);
+        ActivityController<FragmentActivity> controller = Robolectric.buildActivity(FragmentActivity.class).setup();
+        controller.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+
+        boolean shown = awaitTitle(fragment, "Episode 4716", true);
+        List<?> playing = java.util.Collections.emptyList();
+        if (shown) {
+            // A tap on the entry plays it: it becomes the playback service's now-playing list (Robolectric's media
+            // controller passes no play command on to the session).
+            click(fragment, "Episode 4716");
+            PlaylistRepository store = (PlaylistRepository) service.getAudioRepository().getItemStore();
+            for (int i = 0; i < 250 && playing.isEmpty(); i++) {
+                ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+                playing = (List<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                        (scope, continuation) -> FlowKt.first(store.playlists, continuation));
+                Thread.sleep(20);
+            }
+            click(fragment, "Delete");
+        }
+        boolean gone = shown && awaitTitle(fragment, "Episode 4716", false);
+        // The activity finishes and the main thread's work runs out, so that nothing the screen scheduled is left over.
+        controller.pause().stop().destroy();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertTrue("the downloaded episode is not shown", shown);
+        assertEquals(1, playing.size());
+        assertEquals("Episode 4716", ((MediaItem) playing.get(0)).getTitle());
+        assertTrue("the deleted episode is still shown", gone);
+    }
+
+    /** The delete-all button opens the delete-all screen with the total size; its confirmation deletes every entry. */
+    @Test
+    public void deleteAllAsksFirstAndThenRemovesEveryEntry() throws Exception {
+        AppContainer container = startTheApp();
+        DownloadManager downloadManager = container.getDownloadManager();
+        for (String id : new String[] {"4717", "4718"}) {
+            MediaItem episode = episode(id, server.baseUrl() + "media/" + id + ".wav");
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> downloadManager.addMediaItem(episode, continuation));
+        }
+        StayingNavigator navigator = new StayingNavigator();
+        MyDownloadsFragment fragment = new MyDownloadsFragment(navigator, container.getUiModePreferences(),
+                StateFlowKt.MutableStateFlow(0), container.getMediaRepository(), container.getHttpFactory(), downloadManager);
+        ActivityController<FragmentActivity> controller = Robolectric.buildActivity(FragmentActivity.class).setup();
+        controller.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+
+        boolean shown = awaitTitle(fragment, "Episode 4718", true);
+        if (shown) {
+            click(fragment, "Delete downloads");
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+        }
+        Fragment dialog = navigator.shown;
+        boolean gone = false;
+        if (dialog != null) {
+            // The navigator shows the screen it is handed.
+            controller.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, dialog).commitNow();
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+            click(dialog, "Delete");
+            gone = awaitTitle(fragment, "Episode 4717", false) && awaitTitle(fragment, "Episode 4718", false);
+        }
+        controller.pause().stop().destroy();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertTrue("the downloaded episodes are not shown", shown);
+        assertTrue("no delete-all screen shown", dialog instanceof settings.DownloadsFragment);
+        assertTrue("the entries are still shown", gone);
+    }
+
+    /**
+     * The "my" tab's downloads entry opens the downloads screen in the tab (the main tabs' route ArchiveScreen); its
+     * delete-all button opens the delete-all screen there (route Pending), whose confirmation empties the list.
+     */
+    @Test
+    public void theMyTabsDownloadsEntryOpensTheDownloadsScreenWhoseDeleteAllEmptiesIt() throws Exception {
+        AppContainer container = startTheApp();
+        MediaItem episode = episode("4719", server.baseUrl() + "media/4719.wav");
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> container.getDownloadManager().addMediaItem(episode, continuation));
+        Application app = RuntimeEnvironment.getApplication();
+        if (FirebaseApp.getApps(app).isEmpty()) {
+            Robolectric.setupContentProvider(FirebaseInitProvider.class, "de.deutschlandfunk.dlfaudiothek.firebaseinitprovider");
+        }
+        StartupContainerKt.getPreferences(StartupContainerKt.getOnboardingSettings(container)).putInt("LAST_SHOWN_ONBOARDING_VERSION_KEY", 1);
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
+
+        Fragment myTab = null;
+        for (int i = 0; i < 250 && myTab == null; i++) {
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+            Fragment root = activity.getSupportFragmentManager().findFragmentById(R.id.activity_root);
+            if (root instanceof MainTabsFragment && root.getView() != null) {
+                ((BottomNavigationView) root.requireView().findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.my_dlf);
+                myTab = root.getChildFragmentManager().findFragmentByTag("tab_root_" + R.id.my_dlf);
+            }
+            Thread.sleep(20);
+        }
+        Fragment myScreen = null;
+        for (int i = 0; i < 250 && myScreen == null; i++) {
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+            Fragment shown = myTab == null ? null : screenOf(myTab, app.telvoto.MainFragment.class);
+            myScreen = shown != null && shows(shown, activity.getString(R.string.my_dlf_downloads)) ? shown : null;
+            Thread.sleep(20);
+        }
+        MyDownloadsFragment downloads = null;
+        if (myScreen != null) {
+            click(myScreen, activity.getString(R.string.my_dlf_downloads));
+            for (int i = 0; i < 250 && downloads == null; i++) {
+                ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+                downloads = (MyDownloadsFragment) screenOf(myTab, MyDownloadsFragment.class);
+                Thread.sleep(20);
+            }
+        }
+        boolean shown = downloads != null && awaitTitle(downloads, "Episode 4719", true);
+        // Delete-all opens its screen in the tab; its confirmation deletes and goes back to the emptied list. What the
+        // main thread's coroutines throw (a device's crash) is kept.
+        List<Throwable> crashes = new ArrayList<>();
+        Thread.UncaughtExceptionHandler handler = Thread.currentThread().getUncaughtExceptionHandler();
+        Thread.currentThread().setUncaughtExceptionHandler((thread, e) -> crashes.add(e));
+        Fragment deleteAll = null;
+        boolean emptied = false;
+        try {
+            if (shown) {
+                click(downloads, "Delete downloads");
+                for (int i = 0; i < 250 && deleteAll == null; i++) {
+                    ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+                    deleteAll = screenOf(myTab, settings.DownloadsFragment.class);
+                    Thread.sleep(20);
+                }
+            }
+            if (deleteAll != null) {
+                click(deleteAll, "Delete");
+                MyDownloadsFragment back = null;
+                for (int i = 0; i < 250 && back == null; i++) {
+                    ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+                    back = (MyDownloadsFragment) screenOf(myTab, MyDownloadsFragment.class);
+                    Thread.sleep(20);
+                }
+                emptied = back != null && awaitTitle(back, "Episode 4719", false);
+            }
+            controller.pause().stop().destroy();
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        } finally {
+            Thread.currentThread().setUncaughtExceptionHandler(handler);
+        }
+        assertTrue("the my tab shows no downloads entry", myScreen != null);
+        assertTrue("the downloads screen is not opened", downloads != null);
+        assertTrue("the downloaded episode is not shown", shown);
+        assertTrue("the delete-all screen is not opened", deleteAll != null);
+        assertTrue("the list is not emptied", emptied);
+        assertEquals(java.util.Collections.emptyList(), crashes);
+    }
+
+    /** The tab root's screen of that class once it has its view, else null. */
+    private static Fragment screenOf(Fragment tabRoot, Class<?> screenClass) {
+        for (Fragment screen : tabRoot.getChildFragmentManager().getFragments()) {
+            if (screenClass.isInstance(screen) && screen.getView() != null) {
+                return screen;
+            }
+        }
+        return null;
+    }
+
+    private static boolean shows(Fragment fragment, String text) {
+        for (SemanticsNode node : nodes(fragment)) {
+            if (texts(node).contains(text)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Clicks the fragment's clickable node that shows the text. */
+    private static void click(Fragment fragment, String text) {
+        SemanticsNode button = null;
+        for (SemanticsNode node : nodes(fragment)) {
+            if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) && texts(node).contains(text)) {
+                button = node;
+            }
+        }
+        assertTrue("no button " + text, button != null);
+        button.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+    }
+
+    /** Whether the episode's title came to be shown (or, for shown false, to be gone) within a few seconds. */
+    private static boolean awaitTitle(MyDownloadsFragment fragment, String title, boolean shown) throws InterruptedException {
+        for (int i = 0; i < 400; i++) {
+            // A frame passes: the screen recomposes with the state it collects.
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+            List<String> all = new ArrayList<>();
+            for (SemanticsNode node : nodes(fragment)) {
+                all.addAll(texts(node));
+            }
+            if (all.contains(title) == shown) {
+                return true;
+            }
+            Thread.sleep(20);
+        }
+        return false;
+    }
+
+    /** A node's text and content description. */
+    private static List<String> texts(SemanticsNode node) {
+        List<String> texts = new ArrayList<>();
+        if (node.getConfig().contains(SemanticsProperties.INSTANCE.getText())) {
+            for (AnnotatedString text : node.getConfig().get(SemanticsProperties.INSTANCE.getText())) {
+                texts.add(text.getText());
+            }
+        }
+        if (node.getConfig().contains(SemanticsProperties.INSTANCE.getContentDescription())) {
+            texts.addAll(node.getConfig().get(SemanticsProperties.INSTANCE.getContentDescription()));
+        }
+        return texts;
+    }
+
+    private static List<SemanticsNode> nodes(Fragment fragment) {
+        RootForTest root = (RootForTest) ((android.view.ViewGroup) fragment.requireView()).getChildAt(0);
+        root.measureAndLayoutForTest();
+        return SemanticsOwnerKt.getAllSemanticsNodes(root.getSemanticsOwner(), true, true);
+    }
+
+    /** The app's container on Wi-Fi, with the download service and the playback service bound as the platform binds them. */
+    private AppContainer startTheApp() throws Exception {
+        server.start(0);
+        Application app = RuntimeEnvironment.getApplication();
+        AppContainer.instance = null;
+        ConnectivityManager connectivity = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(connectivity).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(
+                NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+        LiteDownloadService downloads = Robolectric.setupService(LiteDownloadService.class);
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, LiteDownloadService.class), downloads.onBind(null));
+        PackageInfo platform = new PackageInfo();
+        platform.packageName = "android";
+        platform.signatures = new Signature[] {new Signature(new byte[] {1, 2, 3})};
+        shadowOf(app.getPackageManager()).installPackage(platform);
+        service = Robolectric.buildService(DlfAudioService.class).create().get();
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, DlfAudioService.class),
+                service.onBind(new Intent(MediaBrowserServiceCompat.SERVICE_INTERFACE)));
+        AppContainer container = AppContainer.getInstance(app);
+        DownloadListening.await(container);
+        return container;
+    }
+
+    /** An episode as the app stores it: with its broadcast's metadata and its article. */
+    private static MediaItem episode(String id, String url) {
+        Instant now = Instant.now();
+        Metadata metadata = new Metadata("b" + id, "Broadcast", "x" + id, "Headline", "Authors", new MediaTime(now, now, now.plusSeconds(86400)),
+                new MediaImages("", ""), 60, null, 1000L, true, "d" + id, "Episode " + id);
+        return PlaylistMappers.toDomain(new MediaItemEntity(id, 1, "Episode " + id, url, "audio/wav", true, "", metadata,
+                new ArticleEntity("Article", "Overline", "Text"), null));
+    }
+
+    /** The main tabs' navigator: the screen stays where it is; a screen it is asked to show is kept. */
+    private static final class StayingNavigator implements Navigator {
+        Fragment shown;
+        @Override public boolean canGoBack() { return false; }
+        @Override public void navigate(Route route, boolean z, boolean z2, boolean z3) { }
+        @Override public void restore(Fragment entry, boolean z) { shown = entry; }
+        @Override public Class getScreenClass() { return MyDownloadsFragment.class; }
+        @Override public boolean isOpen() { return false; }
+        @Override public Flow getState() { return FlowKt.emptyFlow(); }
+    }
+}
