@@ -34,4 +34,14 @@ public final class ComposeLayoutUtils {
     public static String appendAndClose(StringBuilder builder, Object value, String suffix) {
         return builder.append(value).append(suffix).toString();
     }
+
+    /** One hashCode step of a nullable String field: (result + its hash, 0 for null) * multiplier. */
+    public static int combineStringHash(String value, int result, int multiplier) {
+        return (result + (value == null ? 0 : value.hashCode())) * multiplier;
+    }
+
+    /** One hashCode step of an object field: (result + value.hashCode()) * multiplier. */
+    public static int combineHash(Object value, int result, int multiplier) {
+        return (result + value.hashCode()) * multiplier;
+    }
 }

@@ -4,4 +4,8 @@ package x
 object l_2 {
     @JvmStatic
     fun f(value: Int): Int = app.enums.UnboxedEnums.ordinal(value)
+
+    /** One step of a data class's hashCode over an int field: (hash + value) * multiplier. */
+    @JvmStatic
+    fun c(value: Int, hash: Int, multiplier: Int): Int = (hash + Integer.hashCode(value)) * multiplier
 }

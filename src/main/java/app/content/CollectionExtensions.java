@@ -9,4 +9,9 @@ public final class CollectionExtensions {
     public static int combineHash(Object value, int hash, int multiplier) {
         return (hash + (value == null ? 0 : value.hashCode())) * multiplier;
     }
+
+    /** The same step for a nullable object field (an action that may be null). */
+    public static int combineObjectHash(Object value, int hash, int multiplier) {
+        return (hash + (value == null ? 0 : value.hashCode())) * multiplier;
+    }
 }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * A media item's row state (playback, download, playlists), the app's BasicMediaItemViewData under
- * the name that the lists and view models create it by; it adds nothing.
+ * the name that the lists and view models create it by; it adds the id the rows hash.
  */
 class MediaItemViewData(
     mediaItem: MediaItem,
@@ -19,4 +19,12 @@ class MediaItemViewData(
     mediaRepository: ContentItem,
     downloadManager: DownloadManager,
     scope: CoroutineScope,
-) : BasicMediaItemViewData(mediaItem, playAction, addToPlaylistAction, audioServiceClient, mediaRepository, downloadManager, scope)
+) : BasicMediaItemViewData(mediaItem, playAction, addToPlaylistAction, audioServiceClient, mediaRepository, downloadManager, scope) {
+    /** The item's id (its category), as the feed rows' hashCode reads it. */
+    @JvmField
+    val id: String = mediaItem.category
+
+    /** The same id, under the name the large audio rows' hashCode reads it by. */
+    @JvmField
+    val value: String = mediaItem.category
+}
