@@ -29,4 +29,14 @@ public final class ObserverList
             listener.invoke(event);
         }
     }
+
+    /** notifyAll, under the name the magazine's row actions send their navigation events by. */
+    public final void send(Object event) {
+        notifyAll(event);
+    }
+
+    /** notifyAll, under the name the recommendation rows' actions emit their events by. */
+    public final void emit(Object event) {
+        notifyAll(event);
+    }
 } // end class ObserverList

@@ -22,6 +22,16 @@ public final class RecommendedAudio implements MediaItem, Broadcast, Titled, Lin
    public final MediaMetadataDelegate details;
    public final MediaArticleDelegate artwork;
    public final ExtendedContentInfoDelegate extras;
+   // The delegates under the names that the magazine's view model reads them by; the constructor sets them.
+   /** details */
+   public final MediaMetadataDelegate info;
+   /** artwork */
+   public final MediaArticleDelegate summary;
+
+   /** The audio id (getCategory), as the recommendation rows' open-detail action reads it. */
+   public String getAudioId() {
+      return getCategory();
+   }
 
    public RecommendedAudio(MediaItemDelegate source, MediaMetadataDelegate details, MediaArticleDelegate artwork, ExtendedContentInfoDelegate extras) {
       super();
@@ -29,6 +39,8 @@ public final class RecommendedAudio implements MediaItem, Broadcast, Titled, Lin
       this.details = details;
       this.artwork = artwork;
       this.extras = extras;
+      this.info = details;
+      this.summary = artwork;
    }
 
    @Override

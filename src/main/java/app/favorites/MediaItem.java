@@ -41,6 +41,11 @@ public interface MediaItem {
         return getCategory();
     }
 
+    /** The id (getCategory), under the name the magazine's view model reads it by. */
+    default String getItemId() {
+        return getCategory();
+    }
+
     /** The station (getImage), under the short name the media store reads it by. */
     default app.media4.StationId n() {
         return getImage();

@@ -4,19 +4,26 @@ import android.support.v4.media.session.PlaybackStateCompat
 import app.favorites.MediaItemInteractionInfoWrapper
 import app.media.PlaybackController
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.combine
+import app.player2.AppUtils
+import kotlin.coroutines.Continuation
 
-internal class PlaybackQueueFilter(private val targetTypes: List<*>) {
+internal class PlaybackQueueFilter(private val targetTypes: List<*>) : suspend (FlowCollector<Boolean>, PlaybackController) -> Unit {
 
-    suspend fun run(collector: FlowCollector<Boolean>, player: PlaybackController) {
+    /** The form the view model builds it by, with the compiled block's unused continuation first. */
+    constructor(continuation: Continuation<*>?, targetTypes: List<*>) : this(targetTypes)
+
+
+    override suspend fun invoke(collector: FlowCollector<Boolean>, player: PlaybackController) {
         // Emits only after both flows have emitted. It is re-evaluated whenever either one
         // changes.
         val shouldPlay = player.playlistFlow.combine(
             player.playlistSourceFlow
         ) { state, queue ->
-            matches(state, queue)
+            matches(state as PlaybackStateCompat, queue as List<MediaItemInteractionInfoWrapper>)
         }
 
-        shouldPlay.invokeSuspendSafely(collector)
+        AppUtils.invokeSuspendSafely(shouldPlay, collector)
     }
 
     // True while buffering or playing the given queue

@@ -56,9 +56,9 @@ import app.mediaitem.MediaItemViewData;
 import app.navigation.MagazineOrigin;
 import app.navigation2.ScreenController;
 import app.navigation2.LoadedEvent;
-import app.navigation2.ModuleView;
+import app.navigation2.MagazineModuleView;
 import app.navigation2.Recommendation;
-import app.navigation2.RecommendationLayout;
+import app.navigation2.RecommendationType;
 import app.navigation2.ScreenController;
 import app.player2.AppUtils;
 import app.playback2.DispatchTask;
@@ -90,14 +90,12 @@ public final class RecommendationsViewModel extends ViewModel {
     public final TrackerImpl trackingUserRepository;
     public final ScreenController applicationEventsDistributor;
 
-    public final ObserverList observers;
+    public final ObserverList rowsState;
 
     public final ListenerRegistry primaryListeners;
     public final ListenerRegistry secondaryListeners;
     public final ListenerRegistry tertiaryListeners;
 
-    public final CachedResource pollResource;
-    public final SharedFlow trackingEnabledState;
 
     public RecommendationsViewModel(
             AudioServiceLauncher audioServiceClient,
@@ -136,35 +134,11 @@ public final class RecommendationsViewModel extends ViewModel {
             pollState.getRepeatLastPollCounter().setValue(-1);
         }
 
-        observers = new ObserverList();
+        rowsState = new ObserverList();
         primaryListeners = new ListenerRegistry();
         secondaryListeners = new ListenerRegistry();
         tertiaryListeners = new ListenerRegistry();
 
-        // The primary item must be a PollDependencies whose poll repository is a ConfigRepository;
-        // otherwise the casts throw ClassCastException during construction.
-        final PollDependencies pollDependencies = (PollDependencies) mediaRepository.getPrimaryItem();
-        final ExpiringResource configCache = ((ConfigRepository) pollDependencies.pollRepository).configCache;
-        final PollSelector pollSelector = PollSelector.INSTANCE;
-        final CachedResource pollCache = SessionController.createCache(configCache, pollDependencies.coroutineScope, pollSelector);
-        final var scope = androidx.lifecycle.k0_2.i(this);
-        final PollLoadCoroutine continuation = new PollLoadCoroutine(this, null);
-        pollResource = new CachedResource(pollCache, continuation, scope);
-
-        CombineItemsContinuation combine = new CombineItemsContinuation(null, this);
-        var trackingEnabledFlow =
-                AppUtils.buildChannelFlow(
-                        recommendationsTrackingVendor.eventsCollector.isEnabled(),
-                        combine
-                );
-        // The vendor is used only to build this state and is not kept as a field.
-        trackingEnabledState =
-                AppUtils.createStateHolder(
-                        trackingEnabledFlow,
-                        androidx.lifecycle.k0_2.i(this),
-                        DispatcherProvider.defaultDispatcher,
-                        1
-                );
     }
 
     /**
@@ -206,43 +180,36 @@ public final class RecommendationsViewModel extends ViewModel {
      */
     public static final MagazineOrigin toViewItem(RecommendationsViewModel $this, MagazineAudioTrackingInfo info) {
         $this.getClass();
-        int i = info.position;
-        MediaItem mediaItem = info.mediaItem;
-        ModuleView moduleInfo = info.moduleInfo;
-        String str = moduleInfo.articleId;
-        String str2 = moduleInfo.title;
-        String str3 = moduleInfo.description;
-        List list = moduleInfo.contentIds;
-        int i2 = moduleInfo.moduleOrder;
-        String str4 = moduleInfo.broadCastId;
+        int i = info.positionInModule;
+        MediaItem mediaItem = info.item;
+        MagazineModuleView moduleInfo = info.moduleInfo;
+        String str = moduleInfo.moduleTitle;
+        String str2 = moduleInfo.moduleType;
+        String str3 = moduleInfo.moduleId;
+        List list = moduleInfo.items;
+        int i2 = moduleInfo.modulePosition;
+        String str4 = moduleInfo.recommendationId;
         MagazineOrigin magazineOrigin = new MagazineOrigin(i, mediaItem, str, str2, str3, list, i2, str4);
         return magazineOrigin;
     }
 
-    /**
-     * A null poll id fails the check before SelectPollJob is launched.
-     */
-    public final void votePoll(String pollId) {
-        UiHelpers.checkNotNullParameter(pollId, "pollId");
-        CoroutineLauncher.launch(androidx.lifecycle.k0_2.i(this), null, 0, new SelectPollJob(this, pollId, null), 3);
-    }
 
     /**
      * Maps one magazine module to feed items. Dispatch is first on the runtime class, then on the
-     * ordinal of its type, and ordinal 0 always yields an empty list. Ordinals are compared as
-     * plain numbers, so reordering a type enum changes which layout a module gets. Unknown
+     * branch number of its type (WhenMappings), and 0 always yields an empty list. The numbers are
+     * the kinds' branches, so reordering the kind enum changes nothing. Unknown
      * ordinals throw IllegalArgumentException and unknown classes throw UnknownTypeException.
      */
     public final List mapItem(MediaItemBase mediaItem, int index, boolean trackingEnabled) {
         // Every non-empty result includes this EmptyItem, together with a header where the layout
         // has one.
-        FeedItem feedItem = EmptyItem.instance;
+        FeedItem feedItem = EmptyItem.INSTANCE;
         List list = EmptyList.INSTANCE;
         // Single-item layouts below always report element position 0.
         Integer num = 0;
         if (mediaItem instanceof AudioItem) {
             AudioItem audioItem = (AudioItem) mediaItem;
-            int i = audioItem.type.ordinal();
+            int i = WhenMappings.of(audioItem.type);
             if (i == 0) {
                 return list;
             } else if (i == 1) {
@@ -296,7 +263,7 @@ public final class RecommendationsViewModel extends ViewModel {
                         MagazineModuleInteractionInfoDelegate delegate = (MagazineModuleInteractionInfoDelegate) interactionInfo.interactionInfo;
                         // Magazine modules carry no recommendation id, so the last ModuleView
                         // argument is null.
-                        ModuleView moduleInfo = new ModuleView(mediaItem2.meta.articleId, mediaItem2.meta.title, mediaItem2.meta.description, summaryList, index, null);
+                        MagazineModuleView moduleInfo = new MagazineModuleView(mediaItem2.meta.articleId, mediaItem2.meta.title, mediaItem2.meta.description, summaryList, index, null);
                         final var magaTrackingInfo = new MagazineAudioTrackingInfo(moduleInfo, iIntermediate, mediaItem2);
                         var verticalListItem =
                                 new VerticalListItem(
@@ -362,7 +329,7 @@ public final class RecommendationsViewModel extends ViewModel {
                         var interactionInfo = (MediaItemInteractionInfoWrapper) wrp;
                         ProgramSummaryItem mediaItem2 = (ProgramSummaryItem) interactionInfo.mediaItem;
                         MagazineModuleInteractionInfoDelegate delegate = (MagazineModuleInteractionInfoDelegate) interactionInfo.interactionInfo;
-                        ModuleView moduleInfo = new ModuleView(mediaItem2.meta.articleId, mediaItem2.meta.title, mediaItem2.meta.description, summaryList, index, null);
+                        MagazineModuleView moduleInfo = new MagazineModuleView(mediaItem2.meta.articleId, mediaItem2.meta.title, mediaItem2.meta.description, summaryList, index, null);
                         final var magaTrackingInfo = new MagazineAudioTrackingInfo(moduleInfo, iIntermediate, mediaItem2);
                         var verticalListItem =
                                 new VerticalListItem(
@@ -374,7 +341,7 @@ public final class RecommendationsViewModel extends ViewModel {
                                         mediaItem2.info.images.getId3(),
                                         mediaItem2.getImage(),
                                         false,
-                                        new MediaItemViewData(mediaItem2, new ValueProvider(delegate,2), new HeaderGuard(trackingEnabled, summaryItemList, mediaItem2, delegate, null), audioServiceClient, mediaRepository, downloadManager, androidx.lifecycle.k0_2.i(this)),
+                                        new MediaItemViewData(mediaItem2, new ValueProvider(delegate,2), new VerticalItemGuard(trackingEnabled, summaryItemList, mediaItem2, delegate, null), audioServiceClient, mediaRepository, downloadManager, androidx.lifecycle.k0_2.i(this)),
                                         new EmitActionAfterBind(this, mediaItem2, magaTrackingInfo,1),
                                         magaTrackingInfo
                                 );
@@ -427,7 +394,7 @@ public final class RecommendationsViewModel extends ViewModel {
                         var interactionInfo = (MediaItemInteractionInfoWrapper) wrp;
                         ProgramSummaryItem mediaItem2 = (ProgramSummaryItem) interactionInfo.mediaItem;
                         MagazineModuleInteractionInfoDelegate delegate = (MagazineModuleInteractionInfoDelegate) interactionInfo.interactionInfo;
-                        ModuleView moduleInfo = new ModuleView(mediaItem2.meta.articleId, mediaItem2.meta.title, mediaItem2.meta.description, summaryList, index, null);
+                        MagazineModuleView moduleInfo = new MagazineModuleView(mediaItem2.meta.articleId, mediaItem2.meta.title, mediaItem2.meta.description, summaryList, index, null);
                         final var magaTrackingInfo = new MagazineAudioTrackingInfo(moduleInfo, iIntermediate, mediaItem2);
                         var magazineAudioRibbonListItem =
                                 new MagazineAudioRibbonListItem(
@@ -438,7 +405,7 @@ public final class RecommendationsViewModel extends ViewModel {
                                         mediaItem2.info.durationSeconds,
                                         mediaItem2.info.images.getId3(),
                                         mediaItem2.getImage(),
-                                        new MediaItemViewData(mediaItem2, new ValueProvider(delegate,0), new ProgramSummaryItemGuard(trackingEnabled, arrayList, mediaItem2, delegate, null), audioServiceClient, mediaRepository, downloadManager, androidx.lifecycle.k0_2.i(this)),
+                                        new MediaItemViewData(mediaItem2, new ValueProvider(delegate,0), new VerticalItemGuard(trackingEnabled, arrayList, mediaItem2, delegate, null), audioServiceClient, mediaRepository, downloadManager, androidx.lifecycle.k0_2.i(this)),
                                         new EmitActionAfterBind(this, mediaItem2, magaTrackingInfo,0),
                                         magaTrackingInfo
                                 );
@@ -470,7 +437,7 @@ public final class RecommendationsViewModel extends ViewModel {
                                 ((ProgramSummaryItem) mediaItem2).meta.description,
                                 false, index, num
                         );
-                        ModuleView moduleInfo = new ModuleView(
+                        MagazineModuleView moduleInfo = new MagazineModuleView(
                                 ((ProgramSummaryItem) mediaItem2).meta.articleId,
                                 ((ProgramSummaryItem) mediaItem2).meta.title,
                                 ((ProgramSummaryItem) mediaItem2).meta.description,
@@ -487,7 +454,7 @@ public final class RecommendationsViewModel extends ViewModel {
                                         ((ProgramSummaryItem) mediaItem2).info.broadcastName,
                                         ((ProgramSummaryItem) mediaItem2).summary.text,
                                         ((ProgramSummaryItem) mediaItem2).info.durationSeconds,
-                                        ((ProgramSummaryItem) mediaItem2).info.fileSizeBytes,
+                                        ((ProgramSummaryItem) mediaItem2).info.episode,
                                         (Instant) ((ProgramSummaryItem) mediaItem2).info.time.value,
                                         new MediaItemViewData(
                                                 mediaItem2,
@@ -510,7 +477,7 @@ public final class RecommendationsViewModel extends ViewModel {
                                 ((ProgramItem) mediaItem2).meta.description,
                                 false, index, num
                         );
-                        ModuleView moduleInfo = new ModuleView(
+                        MagazineModuleView moduleInfo = new MagazineModuleView(
                                 ((ProgramItem) mediaItem2).meta.articleId,
                                 ((ProgramItem) mediaItem2).meta.title,
                                 ((ProgramItem) mediaItem2).meta.description,
@@ -551,7 +518,7 @@ public final class RecommendationsViewModel extends ViewModel {
                     // The threshold comes from the wall clock at mapping time, so mapping the same
                     // data later can drop the item.
                     if (time.compareTo(threshold) > 0) {
-                        ModuleView moduleInfo = new ModuleView(
+                        MagazineModuleView moduleInfo = new MagazineModuleView(
                                 ((ProgramSummaryItem) mediaItem2).meta.articleId,
                                 ((ProgramSummaryItem) mediaItem2).meta.title,
                                 ((ProgramSummaryItem) mediaItem2).meta.description,
@@ -597,7 +564,7 @@ public final class RecommendationsViewModel extends ViewModel {
         } else if (mediaItem instanceof PodcastItem) {
             // Podcast modules: ordinal 0 yields nothing, 7 is the slider, and anything else
             // throws.
-            int i = ((PodcastItem) mediaItem).type.ordinal();
+            int i = WhenMappings.of(((PodcastItem) mediaItem).type);
             if (i == 0) {
                 return list;
             } else if (i == 7) {
@@ -627,7 +594,7 @@ public final class RecommendationsViewModel extends ViewModel {
         } else if (mediaItem instanceof TopicItem) {
             // Topic modules: ordinal 0 yields nothing, 8 gives large cards, 9 gives small cards,
             // and anything else throws.
-            int i = ((TopicItem) mediaItem).type.ordinal();
+            int i = WhenMappings.of(((TopicItem) mediaItem).type);
             if (i == 0) {
                 return list;
             } else if (i == 8) {
@@ -644,7 +611,7 @@ public final class RecommendationsViewModel extends ViewModel {
                             item.title,
                             item.text, !(Integer.valueOf(item.image.largeImagePath.length()).intValue() > 0) ?
                                     item.image.smallImagePath : item.image.largeImagePath,
-                            new TopicClickAction(this, item, ((TopicItem) mediaItem), 0)
+                            new EmitNavigation(this, item, ((TopicItem) mediaItem), 0)
                     ));
                 }
                 return CollectionUtils.plusAll(new LargeItems(cardViewDataList), headerAndFooter);
@@ -659,7 +626,7 @@ public final class RecommendationsViewModel extends ViewModel {
                     MagazineTopicItem item = (MagazineTopicItem) iterator2.next();
                     // Small cards take the vertical and small image paths as they are, with no
                     // fallback between them.
-                    cardViewDataList.add((Object)new SmallCardViewData(item.id, item.title, item.image.verticalImagePath, item.image.smallImagePath, new TopicClickAction(this, item, (TopicItem) mediaItem, 1)));
+                    cardViewDataList.add((Object)new SmallCardViewData(item.id, item.title, item.image.verticalImagePath, item.image.smallImagePath, new EmitNavigation(this, item, (TopicItem) mediaItem, 1)));
                 }
                 return CollectionUtils.plusAll(new SmallItems(cardViewDataList), headerAndFooter);
             } else {
@@ -676,8 +643,8 @@ public final class RecommendationsViewModel extends ViewModel {
      * element is kept, so the interaction position and the tracking position are always equal.
      */
     public final List createSection(RecommendationsItem mediaItem, int index, boolean trackingEnabled) {
-        var mediaItemViewData2 = mediaItem.type.ordinal();
-        final FeedItem feedItem = EmptyItem.instance;
+        var mediaItemViewData2 = WhenMappings.of(mediaItem.type);
+        final FeedItem feedItem = EmptyItem.INSTANCE;
         final List list = EmptyList.INSTANCE;
         if (mediaItemViewData2 == 0) {
             return list;
@@ -728,7 +695,7 @@ public final class RecommendationsViewModel extends ViewModel {
                     RecommendedAudio recoItem = (RecommendedAudio) interactionInfo.mediaItem;
                     // Unlike magazine modules, the ModuleView here carries the module's
                     // recommendationId.
-                    MagazineAudioTrackingInfo trackingInfo = new MagazineAudioTrackingInfo(new ModuleView(
+                    MagazineAudioTrackingInfo trackingInfo = new MagazineAudioTrackingInfo(new MagazineModuleView(
                             recoItem.extras.articleId,
                             recoItem.extras.title,
                             recoItem.extras.description,
@@ -752,7 +719,7 @@ public final class RecommendationsViewModel extends ViewModel {
                         new MediaItemViewData(
                                 recommendationsItemTmp,
                                 new ValueLambda((RecommendationModuleInteractionInfoDelegate) interactionInfo.interactionInfo, 0),
-                                new SelectPageContinuation(
+                                new VerticalItemGuard(
                                         trackingEnabled,
                                         arrayList,
                                         recommendationsItemTmp,
@@ -817,7 +784,7 @@ public final class RecommendationsViewModel extends ViewModel {
                 } else {
                     MediaItemInteractionInfoWrapper interactionInfo = (MediaItemInteractionInfoWrapper) wrapperItem;
                     RecommendedAudio recoItem = (RecommendedAudio) interactionInfo.mediaItem;
-                    MagazineAudioTrackingInfo trackingInfo = new MagazineAudioTrackingInfo(new ModuleView(
+                    MagazineAudioTrackingInfo trackingInfo = new MagazineAudioTrackingInfo(new MagazineModuleView(
                             recoItem.extras.articleId,
                             recoItem.extras.title,
                             recoItem.extras.description,
@@ -842,7 +809,7 @@ public final class RecommendationsViewModel extends ViewModel {
                                     new MediaItemViewData(
                                             recommendationsItemTmp,
                                             new ValueLambda((RecommendationModuleInteractionInfoDelegate) interactionInfo.interactionInfo, 1),
-                                            new VerticalSelectContinuation(
+                                            new VerticalItemGuard(
                                                     trackingEnabled,
                                                     arrayList,
                                                     recommendationsItemTmp,
@@ -923,7 +890,7 @@ public final class RecommendationsViewModel extends ViewModel {
         Recommendation recommendation = new Recommendation(
                 mediaItem.title,
                 mediaItem.recommendationId,
-                mediaItem.type == MagazineItemKind.RecommendationsVerticalList ? RecommendationLayout.VERTICAL : RecommendationLayout.AUDIO_RIBBON,
+                mediaItem.type == MagazineItemKind.RecommendationsVerticalList ? RecommendationType.VERTICAL : RecommendationType.AUDIO_RIBBON,
                 contentIds,
                 moduleIndex
         );
@@ -931,5 +898,31 @@ public final class RecommendationsViewModel extends ViewModel {
         // ClassCastException when a row is logged.
         LoadedEvent loadedEvent = new LoadedEvent(recommendation);
         ((ScreenController) applicationEventsDistributor).sendEvent(loadedEvent);
+    }
+
+    /**
+     * The branch numbers of the view model's switches over the module kinds (the table that Kotlin
+     * compiles a when over an enum into): each kind that a branch names has its own number, and a
+     * kind that none names (Unknown) gives 0, the branch that yields no rows.
+     */
+    static final class WhenMappings {
+        private static final int[] branches = new int[MagazineItemKind.values().length];
+
+        static {
+            branches[MagazineItemKind.TopAudios.ordinal()] = 1;
+            branches[MagazineItemKind.VerticalList.ordinal()] = 2;
+            branches[MagazineItemKind.AudioRibbon.ordinal()] = 3;
+            branches[MagazineItemKind.RecommendationsVerticalList.ordinal()] = 4;
+            branches[MagazineItemKind.RecommendationsAudioRibbon.ordinal()] = 5;
+            branches[MagazineItemKind.XLAudio.ordinal()] = 6;
+            branches[MagazineItemKind.PodcastSlider.ordinal()] = 7;
+            branches[MagazineItemKind.TopicSliderLarge.ordinal()] = 8;
+            branches[MagazineItemKind.TopicSlider.ordinal()] = 9;
+            branches[MagazineItemKind.LatestNews.ordinal()] = 10;
+        }
+
+        static int of(MagazineItemKind kind) {
+            return branches[kind.ordinal()];
+        }
     }
 }

@@ -27,6 +27,13 @@ public final class ProgramItem implements MediaItem, Broadcast, Described, Sched
     public final MediaMetadataDelegate metadata;
     public final ContentInfoDelegate contentInfo;
     public final ScheduledItem scheduled;
+    // The delegates under the names that the magazine's view model reads them by; the constructor sets them.
+    /** contentInfo */
+    public final ContentInfoDelegate meta;
+    /** metadata */
+    public final MediaMetadataDelegate info;
+    /** scheduled */
+    public final ScheduledItem schedule;
     
     /**
      * Schedule values come from the article passed to the constructor.
@@ -220,5 +227,8 @@ public final class ProgramItem implements MediaItem, Broadcast, Described, Sched
         this.contentInfo = contentInfo;
         // The article is the ScheduledItem source for times, id, name and contact data.
         scheduled = article;
+        this.meta = contentInfo;
+        this.info = metadata;
+        this.schedule = article;
     }
 }

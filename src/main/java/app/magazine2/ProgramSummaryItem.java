@@ -24,6 +24,18 @@ public final class ProgramSummaryItem implements MediaItem, Broadcast, Titled, D
     public final MediaMetadataDelegate metadata;
     public final MediaArticleDelegate article;
     public final ContentInfoDelegate contentInfo;
+    // The delegates under the names that the magazine's view model reads them by; the constructor sets them.
+    /** contentInfo */
+    public final ContentInfoDelegate meta;
+    /** metadata */
+    public final MediaMetadataDelegate info;
+    /** article */
+    public final MediaArticleDelegate summary;
+
+    /** The audio id (getCategory), as the magazine's open-detail action reads it. */
+    public final String getAudio() {
+        return getCategory();
+    }
     
     @Override
     public final String getSubtitle() {
@@ -189,5 +201,8 @@ public final class ProgramSummaryItem implements MediaItem, Broadcast, Titled, D
         this.metadata = metadata;
         this.article = article;
         this.contentInfo = contentInfo;
+        this.meta = contentInfo;
+        this.info = metadata;
+        this.summary = article;
     }
 }

@@ -1,6 +1,10 @@
 package app.mediaitem
 
 import app.favorites.MediaItem
+import app.favorites.ElementHolder
+import app.favorites.MediaItemInteractionInfoWrapper
+import com.bumptech.glide.L0
+import com.bumptech.glide.N
 import app.media.AudioServiceLauncher
 import content.model.ContentItem
 import de.quatetor.ui.mediaitem.viewdata.BasicMediaItemViewData
@@ -20,6 +24,23 @@ class MediaItemViewData(
     downloadManager: DownloadManager,
     scope: CoroutineScope,
 ) : BasicMediaItemViewData(mediaItem, playAction, addToPlaylistAction, audioServiceClient, mediaRepository, downloadManager, scope) {
+
+    /**
+     * A row without its own play action (the magazine's large, live and latest-news rows): the item
+     * is played alone, carrying the interaction record that interactionInfo supplies.
+     */
+    constructor(
+        mediaItem: MediaItem,
+        interactionInfo: () -> Any?,
+        audioServiceClient: AudioServiceLauncher,
+        mediaRepository: ContentItem,
+        downloadManager: DownloadManager,
+        scope: CoroutineScope,
+    ) : this(mediaItem, { interactionInfo() }, { launcher: AudioServiceLauncher ->
+        val queue = listOf(MediaItemInteractionInfoWrapper(mediaItem, interactionInfo() as ElementHolder))
+        N(launcher) { controller -> L0(controller, queue, 0) }
+    }, audioServiceClient, mediaRepository, downloadManager, scope)
+
     /** The item's id (its category), as the feed rows' hashCode reads it. */
     @JvmField
     val id: String = mediaItem.category

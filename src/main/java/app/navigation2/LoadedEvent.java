@@ -2,7 +2,7 @@ package app.navigation2;
 
 import app.ui3.UiHelpers;
 
-public final class LoadedEvent extends Action {
+public final class LoadedEvent extends StateCollector {
     public final Recommendation data;
 
     public boolean equals(Object obj) {

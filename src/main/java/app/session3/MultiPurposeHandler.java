@@ -102,6 +102,8 @@ public final class MultiPurposeHandler {
      * fails on the slot casts.
      */
     public final int kind;
+    /** Kind 24 (a media item's times): the time, as the magazine's view model reads it. */
+    public Object value;
     public Object primary;
     public Object secondary;
     public Object tertiary;
@@ -472,6 +474,7 @@ public final class MultiPurposeHandler {
     public MultiPurposeHandler(Instant time, Instant publicationTime, Instant killTime) {
         this.kind = 24;
         this.primary = time;
+        this.value = time;
         this.secondary = publicationTime;
         this.tertiary = killTime;
     }

@@ -14,6 +14,18 @@ public final class ExtendedContentInfoDelegate implements Linked {
    public final String moduleId;
    public final String recommendationHint;
    public final String recommendationContextId;
+   // The values that the magazine's view model reads under other names; the constructor sets them from
+   // the fields above.
+   /** moduleType */
+   public final String title;
+   /** moduleName */
+   public final String articleId;
+   /** moduleId */
+   public final String description;
+   /** recommendationHint */
+   public final String source;
+   /** recommendationContextId */
+   public final String variant;
 
    public ExtendedContentInfoDelegate(String moduleType, String moduleName, String moduleId, String recommendationHint, String recommendationContextId) {
       this.moduleType = moduleType;
@@ -21,6 +33,11 @@ public final class ExtendedContentInfoDelegate implements Linked {
       this.moduleId = moduleId;
       this.recommendationHint = recommendationHint;
       this.recommendationContextId = recommendationContextId;
+      this.title = moduleType;
+      this.articleId = moduleName;
+      this.description = moduleId;
+      this.source = recommendationHint;
+      this.variant = recommendationContextId;
    }
 
    @Override

@@ -21,6 +21,10 @@ public final class MediaArticleDelegate implements Titled {
    public String imageUrl;
    /** getTitle2() */
    public String title2;
+   /** articleOverline, as the magazine's view model reads it */
+   public final String subtitle;
+   /** articleText, as the magazine's view model reads it */
+   public final String text;
 
    public MediaArticleDelegate(String articleTitle, String articleOverline, String articleText) {
       UiHelpers.checkNotNullParameter(articleTitle, "articleTitle");
@@ -35,6 +39,10 @@ public final class MediaArticleDelegate implements Titled {
       this.imageUrl = getImageUrl();
 
       this.title2 = getTitle2();
+
+      this.subtitle = articleOverline;
+
+      this.text = articleText;
    }
 
    @Override

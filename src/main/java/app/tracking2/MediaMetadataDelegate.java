@@ -26,6 +26,8 @@ public final class MediaMetadataDelegate implements Broadcast {
    public final String diraId;
    public final String audioTitle;
    public final Integer episode;
+   /** broadcastName, as the magazine's latest-news row reads it */
+   public final String showName;
    // The values that the media item classes of app.localmedia read under the field names of the interfaces' getters;
    // each constructor sets them from the getter.
    /** isLive() */
@@ -76,6 +78,7 @@ public final class MediaMetadataDelegate implements Broadcast {
       this.diraId = diraId;
       this.audioTitle = audioTitle;
       this.episode = episode;
+      this.showName = broadcastName;
       this.completeBroadcast = isLive();
       this.description2 = getDescription2();
       this.id3 = getId3();

@@ -1,0 +1,175 @@
+package app.magazine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import app.di.AppContainer;
+import app.favorites.AudioItem;
+import app.favorites.MagazineItemKind;
+import app.favorites.RecommendationsItem;
+import app.feed.items.AudioRibbon;
+import app.feed.items.EmptyItem;
+import app.feed.items.Header;
+import app.feed.items.LatestNewsItem;
+import app.feed.items.MagazineAudioRibbonListItem;
+import app.feed.items.SmallItems;
+import app.feed.items.VerticalListItem;
+import app.navigation2.ScreenController;
+import app.poll.PollDependencies;
+import app.recommendations.RecommendationsRepository;
+import contentapi.ContentApiServer;
+import de.quatetor.repository.media.internal.magazine.dto.MagazineItemPolymorphicDto;
+import feed.transform.MagazineRepository;
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+import kotlin.LazyKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import okhttp3.HttpUrl;
+import okhttp3.OkHttpClient;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import recommendations.RecommendationsUser;
+import tracking.TrackingVendor;
+import user.sync.state.TrackerImpl;
+
+/**
+ * The magazine's view model: the magazine repository's modules and the recommendations repository's rows, as the
+ * content API stand-in serves them, become the feed rows the magazine page shows.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class RecommendationsViewModelTest {
+    private final ContentApiServer server = new ContentApiServer();
+    private AppContainer container;
+
+    @Before
+    public void startServer() throws Exception {
+        server.start(0);
+        AppContainer.instance = null;
+        container = AppContainer.getInstance(RuntimeEnvironment.getApplication());
+        HttpUrl local = HttpUrl.get(server.baseUrl());
+        OkHttpClient client = container.getOkHttpClient().newBuilder()
+                .addInterceptor(chain -> chain.proceed(chain.request().newBuilder()
+                        .url(chain.request().url().newBuilder().scheme("http").host(local.host()).port(local.port()).build())
+                        .build()))
+                .build();
+        Field clientField = AppContainer.class.getField("okHttpClient");
+        clientField.setAccessible(true);
+        clientField.set(container, LazyKt.lazyOf(client));
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+        AppContainer.instance = null;
+    }
+
+    private RecommendationsViewModel viewModel() {
+        // As the tabs' root fragment hands them to the magazine page.
+        return new RecommendationsViewModel(container.getHttpFactory(), container.getMediaRepository(),
+                container.getDownloadManager(), (TrackerImpl) container.notificationHelper.getValue(),
+                (TrackingVendor) container.podcastRepository.getValue(), (ScreenController) container.getRemoteSettings());
+    }
+
+    @Test
+    public void theMagazineAndTheRecommendationsBecomeRows() throws Exception {
+        RecommendationsViewModel viewModel = viewModel();
+        MagazineRepository magazine = (MagazineRepository) container.getMediaRepository().getIcon();
+        List<?> modules = (List<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> magazine.itemCache.getDataOrLoad(continuation));
+
+        List<?> rows = RecommendationsViewModel.mapSections(viewModel, (List) modules, true);
+
+        // Each module: an empty spacer, its header, then its rows. The stand-in's latest news are older than 85 minutes
+        // and give no rows.
+        List<String> headers = new ArrayList<>();
+        for (Object row : rows) {
+            if (row instanceof Header) {
+                headers.add(((Header) row).title);
+            }
+        }
+        assertEquals(Arrays.asList("Neueste Beiträge", "Station A", "Station B", "Station C", "Podcasts", "Themen"), headers);
+        assertSame(EmptyItem.INSTANCE, rows.get(0));
+        VerticalListItem top = (VerticalListItem) rows.get(2);
+        assertEquals("a1", top.id);
+        assertEquals("Musik: Folge 1", top.title);
+        assertEquals(0, top.trackingEventInfo.positionInModule);
+        assertEquals(0, top.trackingEventInfo.moduleInfo.modulePosition);
+        assertTrue(rows.get(rows.size() - 1) instanceof SmallItems);
+
+        RecommendationsRepository recommendations = (RecommendationsRepository) container.getMediaRepository().getSummary();
+        RecommendationsUser user = new RecommendationsUser("user-1", Arrays.asList("ext-b3"), Collections.<String>emptyList());
+        List<?> groups = (List<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> recommendations.itemCache.get(user).getDataOrLoad(continuation));
+
+        List<?> recommendationRows = viewModel.createSection((RecommendationsItem) groups.get(0), 7, true);
+
+        assertEquals(3, recommendationRows.size());
+        Header header = (Header) recommendationRows.get(1);
+        assertEquals("Empfehlungen", header.title);
+        assertTrue(header.showStartPlaybackButton);
+        List<?> cards = ((AudioRibbon) recommendationRows.get(2)).audioItems;
+        assertEquals(5, cards.size());
+        MagazineAudioRibbonListItem card = (MagazineAudioRibbonListItem) cards.get(3);
+        assertEquals("a18", card.id);
+        assertEquals(3, card.trackingEventInfo.positionInModule);
+        assertEquals(7, card.trackingEventInfo.moduleInfo.modulePosition);
+        assertEquals("reco-1", card.trackingEventInfo.moduleInfo.recommendationId);
+        assertEquals(Arrays.asList("a15", "a16", "a17", "a18", "a19"), card.trackingEventInfo.moduleInfo.items);
+    }
+
+    @Test
+    public void latestNewsShowOnlyAnAudioOfTheLast85MinutesAndAFailingModuleIsLeftOut() throws Exception {
+        RecommendationsViewModel viewModel = viewModel();
+        long now = System.currentTimeMillis() / 1000;
+        // A recommendations kind in a magazine audio module: no layout takes it, its mapping fails.
+        AudioItem wrongKind = new AudioItem("Falsch", "", MagazineItemKind.RecommendationsAudioRibbon, new ArrayList(), false);
+
+        List<?> fresh = RecommendationsViewModel.mapSections(viewModel, Arrays.asList(wrongKind, news(now - 60)), true);
+        List<?> stale = RecommendationsViewModel.mapSections(viewModel, Arrays.asList(news(now - 5101)), true);
+
+        assertEquals(3, fresh.size());
+        assertEquals("Nachrichten", ((Header) fresh.get(1)).title);
+        LatestNewsItem item = (LatestNewsItem) fresh.get(2);
+        assertEquals("n1", item.id);
+        assertEquals("Sendung", item.overLine);
+        // The failing module still counts: the news are the second module.
+        assertEquals(1, item.trackingEventInfo.moduleInfo.modulePosition);
+        assertTrue(stale.isEmpty());
+    }
+
+    @Test
+    public void aRepeatedPollIsCountedUpToTenThenReset() {
+        MutableStateFlow counter = ((PollDependencies) container.getMediaRepository().getPrimaryItem()).pollState.getRepeatLastPollCounter();
+        counter.setValue(9);
+
+        viewModel();
+        assertEquals(10, ((Number) counter.getValue()).intValue());
+        viewModel();
+        assertEquals(-1, ((Number) counter.getValue()).intValue());
+        viewModel();
+        assertEquals(-1, ((Number) counter.getValue()).intValue());
+    }
+
+    private static AudioItem news(long audioTime) throws Exception {
+        MagazineRepository repository = new MagazineRepository(null, null, null, Duration.ofMinutes(5));
+        MagazineItemPolymorphicDto.AudioElements.Magazine.Audio audio = new MagazineItemPolymorphicDto.AudioElements.Magazine.Audio(
+                "n1", "0", String.valueOf(audioTime), "0", "Nachrichten n1", "100", "", "audio/wav", "60", "", "1", "1", "",
+                "download", "0", "http://127.0.0.1/n1.wav", null);
+        MagazineItemPolymorphicDto.AudioElements.Magazine entry = new MagazineItemPolymorphicDto.AudioElements.Magazine("audio",
+                "1", "", "b1", "ext-b1", "Sendung", "", "", "Nachrichten n1", "", "", "", "t1", audio, null);
+        MagazineItemPolymorphicDto.AudioElements block = new MagazineItemPolymorphicDto.AudioElements("Nachrichten", "",
+                "news_audio", Arrays.asList(entry), null);
+        return (AudioItem) MagazineRepository.mapItem(repository, block);
+    }
+}
