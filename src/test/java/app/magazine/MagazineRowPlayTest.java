@@ -1,0 +1,180 @@
+package app.magazine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.Signature;
+import android.media.MediaMetadata;
+import android.media.session.MediaController;
+import android.media.session.MediaSession;
+import android.os.Bundle;
+import android.os.Looper;
+import androidx.media.MediaBrowserServiceCompat;
+import app.cachefetch.PlaylistRepository;
+import app.di.AppContainer;
+import app.feed.items.VerticalListItem;
+import app.media.AudioServiceLauncher;
+import app.media.PlaybackController;
+import app.navigation2.ScreenController;
+import app.playback2.MediaDescriptionAdapter;
+import com.google.android.exoplayer2.ui.PlayerNotificationManager;
+import com.novoda.downloadmanager.LiteDownloadService;
+import contentapi.ContentApiServer;
+import de.quatetor.common.di.DlfAudioService;
+import feed.transform.MagazineRepository;
+import java.lang.reflect.Field;
+import java.lang.reflect.Proxy;
+import java.util.List;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.flow.FlowKt;
+import okhttp3.HttpUrl;
+import okhttp3.OkHttpClient;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import tracking.TrackingVendor;
+import user.sync.state.TrackerImpl;
+
+/**
+ * A tap on a magazine row: the row's play action (the view model's VerticalItemGuard) stores the row's module as the
+ * now-playing list and asks the playback service to play it from the tapped audio.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MagazineRowPlayTest {
+    private final ContentApiServer server = new ContentApiServer();
+
+    @After
+    public void stopServer() {
+        server.stop();
+        AppContainer.instance = null;
+    }
+
+    @Test
+    public void aTapOnARowPlaysItsModuleFromIt() throws Exception {
+        server.start(0);
+        Application app = RuntimeEnvironment.getApplication();
+        DlfAudioService service = startService(app);
+        AppContainer container = AppContainer.getInstance(app);
+        AudioServiceLauncher launcher = container.getHttpFactory();
+        RecommendationsViewModel viewModel = new RecommendationsViewModel(launcher, container.getMediaRepository(),
+                container.getDownloadManager(), (TrackerImpl) container.notificationHelper.getValue(),
+                (TrackingVendor) container.podcastRepository.getValue(), (ScreenController) container.getRemoteSettings());
+        MagazineRepository magazine = (MagazineRepository) container.getMediaRepository().getIcon();
+        List<?> modules = (List<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> magazine.itemCache.getDataOrLoad(continuation));
+        List<?> rows = RecommendationsViewModel.mapSections(viewModel, (List) modules, true);
+        // The first module's third row.
+        VerticalListItem row = (VerticalListItem) rows.get(4);
+        platformPassesCommandsOf(connectedClient(launcher), service);
+
+        row.mediaItemViewData.getOnAddToPlaylistClick().invoke();
+        PlaylistRepository store = (PlaylistRepository) service.getAudioRepository().getItemStore();
+        for (int i = 0; i < 250 && service.multiPlayer.activePlayer.getCurrentMediaItem() == null; i++) {
+            idle();
+        }
+
+        // The module's five audios are queued; the tapped one plays.
+        assertEquals(5, nowPlaying(store).size());
+        assertEquals(row.id, service.multiPlayer.activePlayer.getCurrentMediaItem().mediaId);
+        assertEquals(2, service.multiPlayer.activePlayer.getCurrentMediaItemIndex());
+        assertTrue(service.multiPlayer.activePlayer.getPlayWhenReady());
+    }
+
+    /** The playback client once the platform has bound its media browser to the running service. */
+    private static PlaybackController connectedClient(AudioServiceLauncher launcher) throws Exception {
+        com.bumptech.glide.d_2.O(launcher, GlobalScope.INSTANCE, (controller, continuation) -> Unit.INSTANCE);
+        List<?> connected = launcher.playbackFlow.getReplayCache();
+        for (int i = 0; i < 250 && connected.isEmpty(); i++) {
+            idle();
+            connected = launcher.playbackFlow.getReplayCache();
+        }
+        return (PlaybackController) connected.get(0);
+    }
+
+    /** Robolectric's MediaController passes no command on: as the platform would, the client's commands reach the session. */
+    private static void platformPassesCommandsOf(PlaybackController client, DlfAudioService service) throws Exception {
+        MediaController controller = (MediaController) client.mediaSession.getMediaController();
+        Object handler = field(MediaSession.class, "mCallback").get(service.mediaSession.getMediaSession());
+        MediaSession.Callback callback = (MediaSession.Callback) field(handler.getClass(), "mCallback").get(handler);
+        Class<?> binderType = Class.forName("android.media.session.ISessionController");
+        Object binder = Proxy.newProxyInstance(binderType.getClassLoader(), new Class<?>[] {binderType}, (proxy, method, args) -> {
+            if (method.getName().equals("sendCommand")) {
+                String command = null;
+                Bundle params = null;
+                for (Object arg : args) {
+                    if (arg instanceof String && command == null && !((String) arg).equals(app.getPackageName())) {
+                        command = (String) arg;
+                    } else if (arg instanceof Bundle) {
+                        params = (Bundle) arg;
+                    }
+                }
+                callback.onCommand(command, params, null);
+            }
+            return null;
+        });
+        field(MediaController.class, "mSessionBinder").set(controller, binder);
+    }
+
+    private static Application app = RuntimeEnvironment.getApplication();
+
+    private static List<?> nowPlaying(PlaylistRepository store) throws InterruptedException {
+        return (List<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> FlowKt.first(store.playlists, continuation));
+    }
+
+    /**
+     * The running playback service (the platform's signature, the bound download service) with the container's client
+     * sending the content API's requests to the local server.
+     */
+    private DlfAudioService startService(Application app) throws Exception {
+        AppContainer.instance = null;
+        AppContainer container = AppContainer.getInstance(app);
+        HttpUrl local = HttpUrl.get(server.baseUrl());
+        OkHttpClient client = container.getOkHttpClient().newBuilder()
+                .addInterceptor(chain -> chain.proceed(chain.request().newBuilder()
+                        .url(chain.request().url().newBuilder().scheme("http").host(local.host()).port(local.port()).build())
+                        .build()))
+                .build();
+        Field clientField = AppContainer.class.getField("okHttpClient");
+        clientField.setAccessible(true);
+        clientField.set(container, LazyKt.lazyOf(client));
+        PackageInfo platform = new PackageInfo();
+        platform.packageName = "android";
+        platform.signatures = new Signature[] {new Signature(new byte[] {1, 2, 3})};
+        shadowOf(app.getPackageManager()).installPackage(platform);
+        LiteDownloadService downloads = Robolectric.setupService(LiteDownloadService.class);
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, LiteDownloadService.class), downloads.onBind(null));
+        DlfAudioService service = Robolectric.buildService(DlfAudioService.class).create().get();
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, DlfAudioService.class),
+                service.onBind(new Intent(MediaBrowserServiceCompat.SERVICE_INTERFACE)));
+        // Nor does the notification's controller read the session: it is given a title, as on a device.
+        MediaDescriptionAdapter adapter = (MediaDescriptionAdapter) field(PlayerNotificationManager.class, "mediaDescriptionAdapter")
+                .get(service.notificationManager.notificationController);
+        shadowOf((MediaController) adapter.session.getMediaController()).setMetadata(
+                new MediaMetadata.Builder().putString(MediaMetadata.METADATA_KEY_TITLE, "Magazin").build());
+        return service;
+    }
+
+    private static void idle() throws InterruptedException {
+        shadowOf(Looper.getMainLooper()).idle();
+        Thread.sleep(20);
+    }
+
+    private static Field field(Class<?> type, String name) throws Exception {
+        Field field = type.getDeclaredField(name);
+        field.setAccessible(true);
+        return field;
+    }
+}
