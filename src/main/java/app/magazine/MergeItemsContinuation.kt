@@ -1,7 +1,7 @@
 package app.magazine
 
 import app.favorites.MediaItemBase
-import content.RecommendationsItem
+import app.favorites.RecommendationsItem
 import io.github.oshai.kotlinlogging.KotlinLogging
 
 /**
@@ -65,8 +65,8 @@ class MergeItemsContinuation(
                             )
                         )
                         continuation.logRowViewed(
-                            item = it,
-                            position = result.lastIndex
+                            it,
+                            result.lastIndex
                         )
                     } catch (e: Throwable) {
                         KotlinLogging.logger {}.error { e }
@@ -78,14 +78,14 @@ class MergeItemsContinuation(
                     // empty, this slot adds nothing.
                     for (index in nextItemIndex..<items.size) {
                         val mappedItems = continuation.mapItem(
-                            item = items[index],
-                            position = result.size,
-                            refresh = key
+                            items[index],
+                            result.size,
+                            key
                         )
 
                         // Проверяем, что список не пустой
                         if (mappedItems.isNotEmpty()) {
-                            result.add(mappedItems)
+                            result.add(mappedItems as List<Any>)
                             nextItemIndex = index + 1
                             break
                         }
@@ -109,8 +109,8 @@ class MergeItemsContinuation(
                         )
                     )
                     continuation.logRowViewed(
-                        item = it,
-                        position = result.lastIndex
+                        it,
+                        result.lastIndex
                     )
                 } catch (e: Throwable) {
                     KotlinLogging.logger {}.error { e }

@@ -129,6 +129,43 @@ public class RecommendationsViewModelTest {
     }
 
     @Test
+    public void recommendationRowsTakeTheirSuggestedPlacesAmongTheMagazinesModules() throws Exception {
+        RecommendationsViewModel viewModel = viewModel();
+        MagazineRepository magazine = (MagazineRepository) container.getMediaRepository().getIcon();
+        List<?> modules = (List<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> magazine.itemCache.getDataOrLoad(continuation));
+        RecommendationsRepository recommendations = (RecommendationsRepository) container.getMediaRepository().getSummary();
+        RecommendationsUser user = new RecommendationsUser("user-1", Arrays.asList("ext-b3"), Collections.<String>emptyList());
+        RecommendationsItem row = (RecommendationsItem) ((List<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> recommendations.itemCache.get(user).getDataOrLoad(continuation))).get(0);
+        // Two rows want place 1 (the second moves to 2), one a place past the end.
+        List<RecommendationsItem> rows = Arrays.asList(at(row, 1), at(row, 1), at(row, 20));
+
+        List<?> merged = (List<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> new MergeItemsContinuation(viewModel, true).invoke((List) modules, rows, continuation));
+
+        // The latest news give no rows and take no place.
+        List<String> headers = new ArrayList<>();
+        List<Integer> recommendationPlaces = new ArrayList<>();
+        for (Object item : merged) {
+            if (item instanceof Header) {
+                headers.add(((Header) item).title);
+            } else if (item instanceof AudioRibbon && ((AudioRibbon) item).audioItems.get(0) instanceof MagazineAudioRibbonListItem
+                    && "reco-1".equals(((MagazineAudioRibbonListItem) ((AudioRibbon) item).audioItems.get(0)).trackingEventInfo.moduleInfo.recommendationId)) {
+                recommendationPlaces.add(((MagazineAudioRibbonListItem) ((AudioRibbon) item).audioItems.get(0)).trackingEventInfo.moduleInfo.modulePosition);
+            }
+        }
+        assertEquals(Arrays.asList("Neueste Beiträge", "Empfehlungen", "Empfehlungen", "Station A", "Station B", "Station C",
+                "Podcasts", "Themen", "Empfehlungen"), headers);
+        assertEquals(Arrays.asList(1, 2, 8), recommendationPlaces);
+    }
+
+    private static RecommendationsItem at(RecommendationsItem row, int place) {
+        return new RecommendationsItem(row.title, row.description, row.type, row.displayPlayButton, row.elements, place,
+                row.isRecommended, row.recommendationId, row.isRecommendationFallbackUsed);
+    }
+
+    @Test
     public void latestNewsShowOnlyAnAudioOfTheLast85MinutesAndAFailingModuleIsLeftOut() throws Exception {
         RecommendationsViewModel viewModel = viewModel();
         long now = System.currentTimeMillis() / 1000;
