@@ -13,8 +13,11 @@ import app.feed.items.EmptyItem;
 import app.feed.items.Header;
 import app.feed.items.LatestNewsItem;
 import app.feed.items.MagazineAudioRibbonListItem;
+import app.feed.items.SmallCardViewData;
 import app.feed.items.SmallItems;
 import app.feed.items.VerticalListItem;
+import app.navigation.AudioPlaylist;
+import app.navigation.TopicScreen;
 import app.navigation2.ScreenController;
 import app.poll.PollDependencies;
 import app.recommendations.RecommendationsRepository;
@@ -28,6 +31,8 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -158,6 +163,36 @@ public class RecommendationsViewModelTest {
         assertEquals(Arrays.asList("Neueste Beiträge", "Empfehlungen", "Empfehlungen", "Station A", "Station B", "Station C",
                 "Podcasts", "Themen", "Empfehlungen"), headers);
         assertEquals(Arrays.asList(1, 2, 8), recommendationPlaces);
+    }
+
+    @Test
+    public void aRowsOpenActionAndATopicCardSendTheirRoutesWithTheModulesOrigin() throws Exception {
+        RecommendationsViewModel viewModel = viewModel();
+        MagazineRepository magazine = (MagazineRepository) container.getMediaRepository().getIcon();
+        List<?> modules = (List<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> magazine.itemCache.getDataOrLoad(continuation));
+        List<?> rows = RecommendationsViewModel.mapSections(viewModel, (List) modules, true);
+        List<Object> sent = new ArrayList<>();
+        viewModel.rowsState.listeners.add((Function1<Object, Unit>) event -> {
+            sent.add(event);
+            return Unit.INSTANCE;
+        });
+
+        VerticalListItem row = (VerticalListItem) rows.get(3);
+        row.openDetailAction.invoke();
+        SmallCardViewData topic = (SmallCardViewData) ((SmallItems) rows.get(rows.size() - 1)).topicItems.get(0);
+        topic.onClickAction.invoke();
+
+        assertEquals(2, sent.size());
+        AudioPlaylist detail = (AudioPlaylist) sent.get(0);
+        assertEquals(row.id, detail.audioId);
+        assertEquals(1, detail.origin.positionInModule);
+        assertEquals(0, detail.origin.modulePosition);
+        assertEquals(5, detail.origin.items.size());
+        assertEquals(row.id, detail.origin.items.get(1));
+        TopicScreen screen = (TopicScreen) sent.get(1);
+        assertEquals(topic.id, screen.topicId);
+        assertEquals(topic.title, screen.title);
     }
 
     private static RecommendationsItem at(RecommendationsItem row, int place) {
