@@ -17,11 +17,14 @@ import android.os.Looper;
 import androidx.media.MediaBrowserServiceCompat;
 import app.cachefetch.PlaylistRepository;
 import app.di.AppContainer;
+import app.favorites.RecommendationsItem;
+import app.feed.items.Header;
 import app.feed.items.VerticalListItem;
 import app.media.AudioServiceLauncher;
 import app.media.PlaybackController;
 import app.navigation2.ScreenController;
 import app.playback2.MediaDescriptionAdapter;
+import app.recommendations.RecommendationsRepository;
 import com.google.android.exoplayer2.ui.PlayerNotificationManager;
 import com.novoda.downloadmanager.LiteDownloadService;
 import contentapi.ContentApiServer;
@@ -29,6 +32,8 @@ import de.quatetor.common.di.DlfAudioService;
 import feed.transform.MagazineRepository;
 import java.lang.reflect.Field;
 import java.lang.reflect.Proxy;
+import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 import kotlin.LazyKt;
 import kotlin.Unit;
@@ -38,6 +43,7 @@ import kotlinx.coroutines.GlobalScope;
 import kotlinx.coroutines.flow.FlowKt;
 import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
+import recommendations.RecommendationsUser;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -90,6 +96,34 @@ public class MagazineRowPlayTest {
         assertEquals(row.id, service.multiPlayer.activePlayer.getCurrentMediaItem().mediaId);
         assertEquals(2, service.multiPlayer.activePlayer.getCurrentMediaItemIndex());
         assertTrue(service.multiPlayer.activePlayer.getPlayWhenReady());
+    }
+
+    @Test
+    public void theRecommendationHeadersPlayActionPlaysTheWholeRowFromItsFirstAudio() throws Exception {
+        server.start(0);
+        Application app = RuntimeEnvironment.getApplication();
+        DlfAudioService service = startService(app);
+        AppContainer container = AppContainer.getInstance(app);
+        AudioServiceLauncher launcher = container.getHttpFactory();
+        RecommendationsViewModel viewModel = new RecommendationsViewModel(launcher, container.getMediaRepository(),
+                container.getDownloadManager(), (TrackerImpl) container.notificationHelper.getValue(),
+                (TrackingVendor) container.podcastRepository.getValue(), (ScreenController) container.getRemoteSettings());
+        RecommendationsRepository recommendations = (RecommendationsRepository) container.getMediaRepository().getSummary();
+        RecommendationsUser user = new RecommendationsUser("user-1", Arrays.asList("ext-b3"), Collections.<String>emptyList());
+        RecommendationsItem group = (RecommendationsItem) ((List<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> recommendations.itemCache.get(user).getDataOrLoad(continuation))).get(0);
+        Header header = (Header) viewModel.createSection(group, 0, true).get(1);
+        platformPassesCommandsOf(connectedClient(launcher), service);
+
+        header.startPlaybackAction.invoke();
+        PlaylistRepository store = (PlaylistRepository) service.getAudioRepository().getItemStore();
+        for (int i = 0; i < 250 && service.multiPlayer.activePlayer.getCurrentMediaItem() == null; i++) {
+            idle();
+        }
+
+        assertEquals(5, nowPlaying(store).size());
+        assertEquals("a15", service.multiPlayer.activePlayer.getCurrentMediaItem().mediaId);
+        assertEquals(0, service.multiPlayer.activePlayer.getCurrentMediaItemIndex());
     }
 
     /** The playback client once the platform has bound its media browser to the running service. */
