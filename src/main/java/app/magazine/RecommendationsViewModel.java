@@ -95,6 +95,8 @@ public final class RecommendationsViewModel extends ViewModel {
     public final ListenerRegistry primaryListeners;
     public final ListenerRegistry secondaryListeners;
     public final ListenerRegistry tertiaryListeners;
+    /** The poll state's owner (the content repositories' primary item), as the poll vote reads it. */
+    public final PollDependencies pollRepository;
 
 
     public RecommendationsViewModel(
@@ -138,6 +140,7 @@ public final class RecommendationsViewModel extends ViewModel {
         primaryListeners = new ListenerRegistry();
         secondaryListeners = new ListenerRegistry();
         tertiaryListeners = new ListenerRegistry();
+        pollRepository = (PollDependencies) mediaRepository.getPrimaryItem();
 
     }
 
@@ -191,6 +194,14 @@ public final class RecommendationsViewModel extends ViewModel {
         String str4 = moduleInfo.recommendationId;
         MagazineOrigin magazineOrigin = new MagazineOrigin(i, mediaItem, str, str2, str3, list, i2, str4);
         return magazineOrigin;
+    }
+
+    /**
+     * A null poll id fails the check before SelectPollJob is launched.
+     */
+    public final void votePoll(String pollId) {
+        UiHelpers.checkNotNullParameter(pollId, "pollId");
+        CoroutineLauncher.launch(androidx.lifecycle.k0_2.i(this), null, 0, new SelectPollJob(this, pollId, null), 3);
     }
 
 

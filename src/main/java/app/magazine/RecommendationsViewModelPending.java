@@ -1,9 +1,9 @@
 package app.magazine;
 
 // Members of RecommendationsViewModel, lines unchanged, waiting for what they call: the poll resource
-// (PollLoadCoroutine, PollRepository, SessionController.createCache with a PollSelector), the pages
+// (PollLoadCoroutine, PollCoroutine, SessionController.createCache with a PollSelector), the pages
 // flow built on the recommendations tracking vendor (SelectPageContinuation: RecommendationsFlow,
-// the profile source and the magazine store) and the poll vote (SelectPollJob). Each goes back
+// the profile source and the magazine store). Each goes back
 // into RecommendationsViewModel when it compiles.
 final class RecommendationsViewModelPending {
     public final CachedResource pollResource;
@@ -36,11 +36,4 @@ final class RecommendationsViewModelPending {
                 );
     }
 
-    /**
-     * A null poll id fails the check before SelectPollJob is launched.
-     */
-    public final void votePoll(String pollId) {
-        UiHelpers.checkNotNullParameter(pollId, "pollId");
-        CoroutineLauncher.launch(androidx.lifecycle.k0_2.i(this), null, 0, new SelectPollJob(this, pollId, null), 3);
-    }
 }

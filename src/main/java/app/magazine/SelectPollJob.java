@@ -1,6 +1,6 @@
 package app.magazine;
 
-import app.poll.PollRepository;
+import app.poll.PollDependencies;
 import app.poll.PollStateHolder;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -30,8 +30,8 @@ public final class SelectPollJob extends kotlin.coroutines.jvm.internal.SuspendL
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         qg.a_2.i0(obj);
         RecommendationsViewModel viewModel = this.viewModel;
-        ((PollRepository) viewModel.pollRepository.a()).pollState.getValue().setValue(-1);
-        PollRepository pollRepository = (PollRepository) viewModel.pollRepository.a();
+        ((PollDependencies) viewModel.pollRepository).pollState.getRepeatLastPollCounter().setValue(-1);
+        PollDependencies pollRepository = (PollDependencies) viewModel.pollRepository;
         pollRepository.getClass();
         String s = this.pollId;
         wl.z_2.n0(s, "pollId");
@@ -39,8 +39,8 @@ public final class SelectPollJob extends kotlin.coroutines.jvm.internal.SuspendL
         pollStateHolder.getClass();
         // Descriptor 0 of PollStateHolder selects lastPollDisplayedState. The delegate returns the
         // state that receives pollId.
-        kotlin.reflect.KProperty property = PollStateHolder.delegatedProperties[0];
-        ((MutableStateFlow) pollStateHolder.lastPollDisplayedState.a(pollStateHolder, property)).setValue(s);
+        kotlin.reflect.KProperty property = PollStateHolder.$$delegatedProperties[0];
+        ((MutableStateFlow) pollStateHolder.lastPollDisplayedState.getValue(pollStateHolder, property)).setValue(s);
         return kotlin.Unit.INSTANCE;
     }
 

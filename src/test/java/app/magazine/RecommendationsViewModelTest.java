@@ -3,6 +3,9 @@ package app.magazine;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
 
 import app.di.AppContainer;
 import app.favorites.AudioItem;
@@ -20,6 +23,7 @@ import app.navigation.AudioPlaylist;
 import app.navigation.TopicScreen;
 import app.navigation2.ScreenController;
 import app.poll.PollDependencies;
+import app.poll.PollStateHolder;
 import app.recommendations.RecommendationsRepository;
 import contentapi.ContentApiServer;
 import de.quatetor.repository.media.internal.magazine.dto.MagazineItemPolymorphicDto;
@@ -231,6 +235,19 @@ public class RecommendationsViewModelTest {
         assertEquals(-1, ((Number) counter.getValue()).intValue());
         viewModel();
         assertEquals(-1, ((Number) counter.getValue()).intValue());
+    }
+
+    @Test
+    public void aPollVoteIsKeptAsTheLastPollShownAndEndsTheRepeats() throws Exception {
+        PollStateHolder polls = ((PollDependencies) container.getMediaRepository().getPrimaryItem()).pollState;
+        RecommendationsViewModel viewModel = viewModel();
+        polls.getRepeatLastPollCounter().setValue(3);
+
+        viewModel.votePoll("poll-7");
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals("poll-7", ((MutableStateFlow) polls.lastPollDisplayedState.getValue(polls, PollStateHolder.$$delegatedProperties[0])).getValue());
+        assertEquals(-1, ((Number) polls.getRepeatLastPollCounter().getValue()).intValue());
     }
 
     private static AudioItem news(long audioTime) throws Exception {
