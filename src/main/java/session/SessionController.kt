@@ -177,6 +177,10 @@ fun saveToPreferences(json: JSONObject?, editor: SharedPreferences.Editor, key: 
 fun createCache(resource: AsyncResult, scope: CoroutineScope, transform: suspend (Any?) -> Flow<Any?>): CachedResource =
     CachedResource(resource, transform, scope)
 
+/** A resource whose data is select's value of another's data (the magazine's poll of the config). */
+fun createCache(resource: AsyncResult, scope: CoroutineScope, select: Function1<Any?, Any?>): CachedResource =
+    CachedResource(resource, { kotlinx.coroutines.flow.flowOf(select.invoke(it)) }, scope)
+
 /**
  * Sets the screens' shared transitions on a fragment: it moves in and out along the z axis,
  * forward when it opens and backward when the user returns.

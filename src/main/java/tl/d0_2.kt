@@ -85,6 +85,9 @@ object d0_2 {
         val body = block as suspend kotlinx.coroutines.channels.ProducerScope<Any?>.() -> Unit
         return kotlinx.coroutines.flow.callbackFlow(body)
     }
+    /** Kotlin's listOf(element): a list of the one element. */
+    @JvmStatic
+    fun W0(element: Any?): List<Any?> = listOf(element)
     /** kotlinx.coroutines' combine(flow, flow2, transform): the transform's result for the latest value of each. */
     @JvmStatic
     fun K0(flow: kotlinx.coroutines.flow.Flow<*>, flow2: kotlinx.coroutines.flow.Flow<*>, transform: Function3<*, *, *, *>): kotlinx.coroutines.flow.Flow<*> {

@@ -42,7 +42,7 @@ public final class PollCoroutine extends SuspendLambda implements Function3<Obje
                 String title = data.getTitle();
                 String url = data.getUrl();
                 RecommendationsViewModel recommendationsViewModel = this.viewModel;
-                obj2 = tl.d0_2.W0(new Poll2(id, title, url, recommendationsViewModel.navigationEvents, recommendationsViewModel.loadingState, recommendationsViewModel.errorState));
+                obj2 = tl.d0_2.W0(new Poll2(id, title, url, recommendationsViewModel.primaryListeners, recommendationsViewModel.secondaryListeners, recommendationsViewModel.tertiaryListeners));
             }
         }
         return obj2;

@@ -36,7 +36,7 @@ public final class PollLoadCoroutine extends SuspendLambda implements Function2<
         RecommendationsViewModel recommendationsViewModel = this.viewModel;
         // The id flow is passed before the status flow, matching the argument order
         // PollCoroutine.invoke expects.
-        return tl.d0_2.K0(((PollDependencies) recommendationsViewModel.mediaRepository.getValue()).pollState.pollIdFlow, ((PollDependencies) recommendationsViewModel.mediaRepository.getValue()).pollState.pollStatusFlow, new PollCoroutine(poll, recommendationsViewModel, null));
+        return tl.d0_2.K0(((PollDependencies) recommendationsViewModel.pollRepository).pollState.lastPollDisplayed, ((PollDependencies) recommendationsViewModel.pollRepository).pollState.repeatLastPollCounter, new PollCoroutine(poll, recommendationsViewModel, null));
     }
 
     @Override // kotlin.jvm.functions.Function2

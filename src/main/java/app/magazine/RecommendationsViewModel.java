@@ -98,6 +98,8 @@ public final class RecommendationsViewModel extends ViewModel {
     /** The poll state's owner (the content repositories' primary item), as the poll vote reads it. */
     public final PollDependencies pollRepository;
 
+    public final CachedResource pollResource;
+
 
     public RecommendationsViewModel(
             AudioServiceLauncher audioServiceClient,
@@ -141,6 +143,16 @@ public final class RecommendationsViewModel extends ViewModel {
         secondaryListeners = new ListenerRegistry();
         tertiaryListeners = new ListenerRegistry();
         pollRepository = (PollDependencies) mediaRepository.getPrimaryItem();
+
+        // The primary item must be a PollDependencies whose poll repository is a ConfigRepository;
+        // otherwise the casts throw ClassCastException during construction.
+        final PollDependencies pollDependencies = (PollDependencies) mediaRepository.getPrimaryItem();
+        final ExpiringResource configCache = ((ConfigRepository) pollDependencies.pollRepository).configCache;
+        final PollSelector pollSelector = PollSelector.INSTANCE;
+        final CachedResource pollCache = SessionController.createCache(configCache, pollDependencies.coroutineScope, pollSelector);
+        final var scope = androidx.lifecycle.k0_2.i(this);
+        final PollLoadCoroutine continuation = new PollLoadCoroutine(this, null);
+        pollResource = new CachedResource(pollCache, continuation, scope);
 
     }
 

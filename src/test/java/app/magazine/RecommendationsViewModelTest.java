@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import app.config.ConfigMapper;
 import app.di.AppContainer;
 import app.favorites.AudioItem;
 import app.favorites.MagazineItemKind;
@@ -16,9 +17,11 @@ import app.feed.items.EmptyItem;
 import app.feed.items.Header;
 import app.feed.items.LatestNewsItem;
 import app.feed.items.MagazineAudioRibbonListItem;
+import app.feed.items.Poll2;
 import app.feed.items.SmallCardViewData;
 import app.feed.items.SmallItems;
 import app.feed.items.VerticalListItem;
+import app.media4.StationId;
 import app.navigation.AudioPlaylist;
 import app.navigation.TopicScreen;
 import app.navigation2.ScreenController;
@@ -26,14 +29,23 @@ import app.poll.PollDependencies;
 import app.poll.PollStateHolder;
 import app.recommendations.RecommendationsRepository;
 import contentapi.ContentApiServer;
+import de.quatetor.repository.config.entities.Config;
+import de.quatetor.repository.config.entities.LiveStreamConfig;
+import de.quatetor.repository.config.entities.MaxJumpBackTime;
+import de.quatetor.repository.config.entities.MediaProtocol;
+import de.quatetor.repository.config.entities.MediaProtocolType;
+import de.quatetor.repository.config.entities.Poll;
 import de.quatetor.repository.media.internal.magazine.dto.MagazineItemPolymorphicDto;
 import feed.transform.MagazineRepository;
+import java.io.IOException;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import kotlin.LazyKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -248,6 +260,46 @@ public class RecommendationsViewModelTest {
 
         assertEquals("poll-7", ((MutableStateFlow) polls.lastPollDisplayedState.getValue(polls, PollStateHolder.$$delegatedProperties[0])).getValue());
         assertEquals(-1, ((Number) polls.getRepeatLastPollCounter().getValue()).intValue());
+    }
+
+    @Test
+    public void theConfigsPollIsOfferedUntilItWasShownOrWhileItRepeats() throws Exception {
+        // The content API can't be reached: the config is the one an earlier fetch stored, with a poll.
+        OkHttpClient offline = container.getOkHttpClient().newBuilder().addInterceptor(chain -> {
+            throw new IOException("offline");
+        }).build();
+        Field clientField = AppContainer.class.getField("okHttpClient");
+        clientField.setAccessible(true);
+        clientField.set(container, LazyKt.lazyOf(offline));
+        Map<StationId, LiveStreamConfig> streams = new HashMap<>();
+        for (StationId station : StationId.values()) {
+            Map<MediaProtocolType, MediaProtocol> protocols = new HashMap<>();
+            protocols.put(MediaProtocolType.MP3, new MediaProtocol.Mp3("https://live.test/" + station + ".mp3"));
+            streams.put(station, new LiveStreamConfig("", "https://meta.test/" + station, MediaProtocolType.MP3, protocols));
+        }
+        ((ConfigMapper) container.settingsStorage.getValue()).writeConfig(new Config("5.0", "26", streams,
+                new Poll.Data("p1", "Umfrage", "https://poll.test"), new MaxJumpBackTime(60, 90, 120), Collections.emptyList(),
+                Collections.emptyMap(), 1800, 5000L, 30, "https://consent.test"));
+        PollStateHolder polls = ((PollDependencies) container.getMediaRepository().getPrimaryItem()).pollState;
+        RecommendationsViewModel viewModel = viewModel();
+
+        List<?> offered = (List<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> viewModel.pollResource.fetchData(continuation));
+        polls.getRepeatLastPollCounter().setValue(2);
+        List<?> whileRepeating = (List<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> viewModel.pollResource.fetchData(continuation));
+        polls.getRepeatLastPollCounter().setValue(-1);
+        polls.lastPollDisplayed.setValue("p1");
+        List<?> shown = (List<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> viewModel.pollResource.fetchData(continuation));
+
+        assertEquals(1, offered.size());
+        Poll2 poll = (Poll2) offered.get(0);
+        assertEquals("p1", poll.id);
+        assertEquals("Umfrage", poll.pollTitle);
+        assertEquals("https://poll.test", poll.pollUrl);
+        assertTrue(whileRepeating.isEmpty());
+        assertTrue(shown.isEmpty());
     }
 
     private static AudioItem news(long audioTime) throws Exception {
