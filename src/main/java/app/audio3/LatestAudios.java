@@ -19,6 +19,11 @@ public final class LatestAudios {
      * The audios list is stored as passed in, so later changes to it also change what equals and
      * hashCode return.
      */
+    /** The form the themes repository builds it in, from the mapped list of audios (copied into an ArrayList). */
+    public LatestAudios(String themeId, String themeTitle, List audios) {
+        this(themeId, themeTitle, new ArrayList(audios));
+    }
+
     public LatestAudios(String themeId, String themeTitle, ArrayList audios) {
         z_2.n0(themeId, "themeId");
         z_2.n0(themeTitle, "themeTitle");

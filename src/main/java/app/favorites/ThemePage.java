@@ -14,6 +14,11 @@ public final class ThemePage {
    public final String previousPageUrl;
    public final String nextPageUrl;
 
+   /** The form the themes repository builds it in, from the mapped list of a page (copied into an ArrayList). */
+   public ThemePage(List mediaItems, String previousPageUrl, String nextPageUrl) {
+      this(new ArrayList(mediaItems), previousPageUrl, nextPageUrl);
+   }
+
    public ThemePage(ArrayList mediaItems, String previousPageUrl, String nextPageUrl) {
       this.mediaItems = mediaItems;
       this.previousPageUrl = previousPageUrl;

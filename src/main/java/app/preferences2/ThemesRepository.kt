@@ -22,6 +22,9 @@ import com.squareup.moshi.Moshi
 import de.quatetor.repository.common.entities.dto.AudioDto
 import de.quatetor.repository.media.internal.local.room.LocalMediaDatabase
 import de.quatetor.repository.media.internal.themes.dto.ThemeItemDto
+import episodes.model.EpisodeExtrasItem
+import episodes.model.EpisodeListEntry
+import episodes.model.EpisodeListItem
 import okhttp3.OkHttpClient
 import java.time.Duration
 import java.time.Instant
@@ -65,5 +68,69 @@ class ThemesRepository(provider: ServiceProvider,
         })
     }
 
-}
+    val themePageCache = CoroutineLauncher.launchKeyed<ThemePageKey, ThemePage>("ThemePage", ttl) { p ->
+        val dto = if (p.pageUrl != null)
+            // A page URL takes precedence over the theme id.
+            api.getThemePage(p.pageUrl)
+        else
+            api.getAudiosByTheme(p.themeId)
 
+        // Blank paging links become null, so an empty string never counts as a further page.
+        ThemePage(dto.audioList.map { toAudioItem(it) },
+                  dto.linkBefore?.ifBlank { null },
+                  dto.linkNext?.ifBlank { null })
+    }
+
+    /**
+     * An empty set returns an empty list without a request. Otherwise ids are comma-joined, so
+     * {"a","b"} is sent as "a,b".
+     */
+    suspend fun loadLatestAudios(ids: Set<String>): List<LatestAudios> =
+        if (ids.isEmpty())
+            emptyList()
+        else
+            api.getLatestAudiosByThemes(ids.joinToString(",") { it }).map { r ->
+                LatestAudios(r.themeId, r.themeTitle, r.audios.map { a -> toAudioItem(a) })
+            }
+
+    companion object {
+        fun toAudioItem(article: AudioDto): EpisodeListEntry {
+            // A URL containing "m3u8" in any case is always given the HLS type
+            // "application/x-mpegURL", overriding the mime type the DTO reports.
+            val media = MediaItemDelegate(
+                article.audioId,
+                StationId.fromString(article.stationId),
+                article.audioTitle ?: "",
+                article.audioPathAbs,
+                if (article.audioPathAbs.contains("m3u8", ignoreCase = true)) "application/x-mpegURL" else article.audioMimetype,
+                article.audioDeliveryMode == "download")
+            // The timestamp is whole seconds since the epoch and fills both of the first two
+            // instants; "90" becomes EPOCH plus 90 s. A missing value falls back to EPOCH.
+            val dates = MultiPurposeHandler(
+                article.audioTime?.let { Instant.ofEpochSecond(it.toLong()) } ?: Instant.EPOCH,
+                article.audioTime?.let { Instant.ofEpochSecond(it.toLong()) } ?: Instant.EPOCH,
+                article.audioKillTime?.let { Instant.ofEpochSecond(it.toLong()) } ?: Instant.EPOCH
+            )
+            // Missing duration or file size becomes 0, only an exact "1" counts as enabled, and a
+            // non-numeric episode becomes null.
+            val metadata = MediaMetadataDelegate(
+                article.broadcastId, "", article.broadcastTitle ?: "", "", article.audioAuthors ?: "", dates,
+                MediaImages(article.imageSmall ?: "", article.imageLarge ?: ""),
+                article.audioDuration?.toInt() ?: 0,
+                article.audioSize?.toLong() ?: 0,
+                article.audioCompleteBroadcast == "1",
+                article.audioDiraId,
+                article.audioTitle ?: "",
+                article.audioEpisode?.toIntOrNull()
+            )
+            val articleDto = article.article
+            return if (articleDto == null)
+                EpisodeListItem(media, metadata)
+            else
+                EpisodeExtrasItem(media, metadata, with(articleDto) {
+                    // The article title falls back to the audio title, then to an empty string.
+                    MediaArticleDelegate(articleTransTitle ?: article.audioTitle ?: "", "", articleTransTeaser ?: "")
+                })
+        }
+    }
+}
