@@ -1,5 +1,7 @@
 package playback;
 
+import app.home.FetchResultCall;
+import app.session4.ThemeOverviewViewModel;
 import androidx.lifecycle.Lifecycle;
 
 import app.download3.LivePlayerEntry;
@@ -134,6 +136,10 @@ public final class CallbackTask extends LambdaBase implements Function0
             case 4: {
                 this.run();
                 return obj2;
+            }
+            // The theme overview's page source (its mode 1 test, for the playlists' pages, waits in CallbackTaskPending).
+            case 14: {
+                return new FetchResultCall((String)obj4, (ThemeOverviewViewModel)obj3, 2);
             }
             case 6: {
                 LivePlayerEntry livePlayerEntry = (LivePlayerEntry)obj4;

@@ -88,7 +88,6 @@ final class CallbackTaskPending {
                 if (n == 2) {
                     return new FetchResultCall((Set)obj4, (PlaylistViewModel)obj3, 1);
                 }
-                return new FetchResultCall((String)obj4, (ThemeOverviewViewModel)obj3, 2);
             }
         }
     }

@@ -19,6 +19,20 @@ import scopes.ScopeLaunchers
  * that the callers also reach under this name are not written here yet.
  */
 object CoroutineLauncher {
+    /**
+     * Plays item once the playback service is connected: within items (the list the screen hands on, in its order)
+     * when they hold it, else alone; each entry carries the interaction info (the list the player reports).
+     */
+    @JvmStatic
+    fun playItem(item: app.favorites.MediaItem, scope: CoroutineScope, audioServiceClient: app.media.AudioServiceLauncher,
+                 items: List<*>, interactionInfo: app.favorites.ElementHolder): Job {
+        val list = if (items.contains(item)) items.map { it as app.favorites.MediaItem } else listOf(item)
+        val entries = list.map { app.favorites.MediaItemInteractionInfoWrapper(it, interactionInfo) }
+        return com.bumptech.glide.O(audioServiceClient, scope) { controller ->
+            com.bumptech.glide.L0(controller, entries, list.indexOf(item))
+        }
+    }
+
     /** CoroutineScope.launch(context, start, block) with its default mask (see ScopeLaunchers.launch). */
     @JvmStatic
     fun launch(scope: CoroutineScope, context: CoroutineContext?, start: Int, block: Function2<*, *, *>, mask: Int): Job =

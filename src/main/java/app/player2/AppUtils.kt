@@ -2129,6 +2129,13 @@ fun wrapSuspendFunction(function: Function2<*, *, *>, flow: Flow<*>): SuspendLam
         flow.collectLatest(action as suspend (Any?) -> Unit)
     }
 
+    /** dispatchAction for a Kotlin caller's lambda of the value (flow.collectLatest(action)). */
+    @JvmStatic
+    @JvmName("dispatchActionLambda")
+    suspend fun dispatchAction(flow: Flow<*>, action: suspend (Any?) -> Unit) {
+        flow.collectLatest(action)
+    }
+
     /**
      * collector.emitAll(flow) for a caller that drives its own continuation: the result, or
      * COROUTINE_SUSPENDED, after which continuation is resumed when flow completes.
@@ -2268,6 +2275,11 @@ fun wrapSuspendFunction(function: Function2<*, *, *>, flow: Flow<*>): SuspendLam
     @JvmStatic
     fun combineStates(first: Flow<*>, second: Flow<*>, third: Flow<*>, transform: Function4<*, *, *, *, *>): l1_2 =
         combineFlows(first, second, third, transform)
+
+    /** The latest values of three flows combined by one of the app's result builders (combine; ResultBuilderCoroutine.build). */
+    @JvmStatic
+    fun combineStates(first: Flow<*>, second: Flow<*>, third: Flow<*>, transform: app.tracking3.ResultBuilderCoroutine): Flow<Any?> =
+        combine(first, second, third) { a, b, c -> transform.build(a, b, c) }
 
     /** The latest values of five flows combined by transform, a suspend lambda of five values (combine). */
     @JvmStatic

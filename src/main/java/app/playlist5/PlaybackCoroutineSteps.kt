@@ -57,6 +57,21 @@ class PlaybackCoroutine(
                 collector.emitAll((controller.playbackFlow as Flow<Any?>).onStart { emit(null) })
                 return Unit
             }
+            // 23 and 25 (the theme overview, app.session4.ThemeOverviewViewModel): the entry each connected controller
+            // plays, null until it plays one (for the theme's header and its items' playing marks); 24 and 26: its
+            // playback state (the session's state, read at the start and on each state event).
+            23, 25 -> {
+                val collector = first as FlowCollector<Any?>
+                val controller = second as PlaybackController? ?: return Unit
+                collector.emitAll((controller.playbackFlow as Flow<Any?>).onStart { emit(null) })
+                return Unit
+            }
+            24, 26 -> {
+                val collector = first as FlowCollector<Any?>
+                val controller = second as PlaybackController? ?: return Unit
+                collector.emitAll(controller.playlistFlow)
+                return Unit
+            }
             6 -> return PlayerStateViewData(first as PlaybackStateCompat, second as app.favorites.MediaItem?, emptyList<Any?>())
             // The other kinds' steps (the playback, playlist, queue and library view models) are not written yet.
             else -> throw IllegalStateException("PlaybackCoroutine kind $kind is not written yet")

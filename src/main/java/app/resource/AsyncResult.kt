@@ -32,6 +32,10 @@ interface AsyncResult {
     val error: Flow<Any?> get() = statusFlow
     val statusFlow: Flow<Any?> get() = error
 
+    /** infoFlow and statusFlow under the getter names the theme overview's view model calls. */
+    fun getInfo(): Flow<Any?> = infoFlow
+    fun getStatus(): Flow<Any?> = statusFlow
+
     /** The failures of the loads as they happen (error without its empty state): the config's start check observes them. */
     fun observe(): Flow<Any?> = error.filterNotNull()
 

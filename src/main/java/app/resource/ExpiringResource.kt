@@ -19,6 +19,7 @@ class ExpiringResource(val source: Resource<*>, private val maxAge: Duration) : 
 
     /** The resource that this one refreshes: callers read it as store, ref, reference or loader. */
     @JvmField val store: AsyncResult = source
+    @JvmField val delegate: AsyncResult = source
     val ref: AsyncResult get() = source
     val reference: AsyncResult get() = source
     val loader: AsyncResult get() = source

@@ -2,7 +2,7 @@ package app.session4;
 
 import app.content.LogFormatter;
 import org.slf4j.LoggerFactory;
-import app.log.LoggerName;
+import org.slf4j.Logger;
 import io.github.oshai.kotlinlogging.KLogger;
 import app.text.StringExtensions;
 
@@ -19,7 +19,7 @@ public abstract class LoggerHolder {
         } else if (StringExtensions.contains(name, "$", false)) {
             name = StringExtensions.removeSuffix(name, "$");
         }
-        LoggerName loggerName = LoggerFactory.getLogger(name);
-        LOGGER = LogFormatter.format(loggerName, "LoggerFactory.getLogger(name)", loggerName);
+        Logger loggerName = LoggerFactory.getLogger(name);
+        LOGGER = LogFormatter.createLogger(loggerName, "LoggerFactory.getLogger(name)", loggerName);
     }
 }

@@ -8,7 +8,7 @@ import collections.CollectionUtils;
 import kotlin.collections.EmptySet;
 import app.coroutines.CoroutineLauncher;
 import app.data.RadioRepository;
-import app.episodes.EpisodePersistenceRepository;
+import app.alarm.state.PlaybackHistoryRepository;
 import app.favorites.ElementCollection;
 import app.favorites.MediaItem;
 import app.favorites.MediaItemInteractionInfoWrapper;
@@ -35,8 +35,7 @@ import app.preferences2.ThemesRepository;
 import app.resource.AsyncResult;
 import app.resource.ExpiringResource;
 import kotlinx.coroutines.CoroutineScope;
-import app.sections.SectionFlow;
-import app.sections.SectionRepository;
+import app.cachefetch.PlaylistRepository;
 import app.tracking2.InteractionInfoDelegate;
 import app.tracking3.ResultBuilderCoroutine;
 import app.ui3.UiHelpers;
@@ -93,7 +92,7 @@ public final class ThemeOverviewViewModel extends ViewModel {
             // delegate, so they describe the same cached data.
             ExpiringResource expiringValue = ((ThemesRepository) mediaRepository.getLink()).allThemesCache;
             Flow themesData = expiringValue.delegate.getData();
-            Flow themeFlow = ((RadioRepository) mediaRepository.getHeader()).v1ToV2FlowProvider;
+            Flow themeFlow = ((RadioRepository) mediaRepository.getHeader()).themeFlow;
             PlaybackCoroutine firstMapper = new PlaybackCoroutine(23, null);
             SharedFlow playbackFlow = audioServiceClient.playbackFlow;
             SuspendStep itemsFlow = AppUtils.createHandlerGroup5(themesData, themeFlow,
@@ -106,20 +105,20 @@ public final class ThemeOverviewViewModel extends ViewModel {
                     AppUtils.combineStates(itemsFlow, valueCache.getInfo(), valueCache.getStatus(),
                             new ResultBuilderCoroutine(3, null)),
                     k0_2.i(this), DispatcherProvider.defaultPolicy, new ProgramViewState(null, true, null));
-            SharedFlow pagedFlow = k0_2.c(
+            Flow pagedFlow = k0_2.c(
                     (Flow) new Pager(new PagingConfig(62), new CallbackTask(themeId, this, 14)).getFlow(),
                     k0_2.i(this));
-            SectionFlow sectionFlow = ((SectionRepository) mediaRepository.getSection()).sectionFlow;
+            Flow sectionFlow = ((PlaylistRepository) mediaRepository.getSection()).getPlaylistItemsFlow();
             Flow firstPlaybackFlow = AppUtils.buildChannelFlow(playbackFlow, new PlaybackCoroutine(25, null));
             Flow secondPlaybackFlow = AppUtils.buildChannelFlow(playbackFlow, new PlaybackCoroutine(26, null));
-            SharedFlow episodesFlow = ((EpisodePersistenceRepository) mediaRepository.getMedia()).flow;
-            StateFlow itemPlaylistMenuFlow = mediaRepository.getPromotion().playlistMenu.itemPlaylistMenuFlow;
+            SharedFlow episodesFlow = ((PlaybackHistoryRepository) mediaRepository.getMedia()).flow;
+            StateFlow itemPlaylistMenuFlow = mediaRepository.getPromotion().store.playAllSettings;
             EventFlowStartJob startJob = new EventFlowStartJob(2, null);
             // eventFlow is wrapped with startJob and fed to ThemeItemsCombiner with the paged,
             // section, playback, episode and playlist flows.
             combinedState = FlowCombiner.combine(pagedFlow, sectionFlow, firstPlaybackFlow, secondPlaybackFlow,
                     episodesFlow, itemPlaylistMenuFlow, new a0_2(startJob, eventFlow),
-                    new ThemeItemsCombiner(this, null));
+                    new ThemePlaybackCoroutine(this, null));
         }
         // Runs for every view model, with or without a theme id.
         CoroutineLauncher.launch(k0_2.i(this), null, 0, new CollectHandleJob(this, null), 3);
@@ -135,7 +134,7 @@ public final class ThemeOverviewViewModel extends ViewModel {
     /**
      * Combined state of the paged items and related flows.
      */
-    public final SuspendStep combinedState;
+    public final Flow combinedState;
 
     /**
      * Handles a user action on the theme overview.
@@ -153,7 +152,7 @@ public final class ThemeOverviewViewModel extends ViewModel {
             OnItemClick onItemClick = (OnItemClick) themeOverviewAction;
             // Only the item's sophoraId is forwarded. Listeners of actionEvents decide what a
             // click does.
-            actionEvents.send(onItemClick.sophoraId);
+            actionEvents.notifyAll(onItemClick.sophoraId);
         } else {
             // An action that matches none of the types below is ignored.
             boolean isStartPlayback = themeOverviewAction instanceof StartPlayback;
@@ -167,11 +166,6 @@ public final class ThemeOverviewViewModel extends ViewModel {
                 // The clicked item is sent with every currently selected item and Theme tracking
                 // info.
                 CoroutineLauncher.playItem(startPlayback.item, scope, client, asChangeList, interactionTrackingInfo);
-            } else if (themeOverviewAction instanceof ToggleFavourites) {
-                ToggleFavourites toggleFavourites = (ToggleFavourites) themeOverviewAction;
-                CoroutineScope scope = k0_2.i(this);
-                ContentItem repository = this.mediaRepository;
-                CoroutineLauncher.toggleFavorite(toggleFavourites.item, scope, repository);
             } else if (themeOverviewAction instanceof PlayAll) {
                 // PlayAll plays the current selectedItems, not any list the action carries. Each
                 // item is wrapped with its own Theme tracking info and order is kept.

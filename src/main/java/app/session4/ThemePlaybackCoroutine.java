@@ -2,7 +2,7 @@ package app.session4;
 
 import android.support.v4.media.session.PlaybackStateCompat;
 import app.favorites.MediaItem;
-import app.flow.FlowScope;
+import androidx.paging.PagingData;
 import app.ui.components.BookmarkListComposables;
 import kotlin.jvm.functions.Function8;
 import java.util.List;
@@ -18,7 +18,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  */
 public final class ThemePlaybackCoroutine extends SuspendLambda implements Function8<Object, Object, Object, Object, Object, Object, Object, Object, Object> {
     public boolean booleanFlag;
-    public FlowScope player;
+    public PagingData player;
     public MediaItem item;
     public PlaybackStateCompat playbackState;
     public List queue;
@@ -35,7 +35,7 @@ public final class ThemePlaybackCoroutine extends SuspendLambda implements Funct
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed earlier result is rethrown before any field is read.
         SharedUiKt.throwIfFailure(result);
-        FlowScope flowScope = this.player;
+        PagingData flowScope = this.player;
         List queueList = this.queue;
         MediaItem mediaItem = this.item;
         PlaybackStateCompat playbackStateCompat = this.playbackState;
@@ -48,7 +48,7 @@ public final class ThemePlaybackCoroutine extends SuspendLambda implements Funct
 
     @Override // cp.Function8
     public final Object invoke(Object playerArg, Object queueArg, Object itemArg, Object stateArg, Object mediaItemsArg, Object flagArg, Object unitArg, Object continuationArg) {
-        FlowScope flowScope = (FlowScope) playerArg;
+        PagingData flowScope = (PagingData) playerArg;
         List queueList = (List) queueArg;
         MediaItem mediaItem = (MediaItem) itemArg;
         PlaybackStateCompat playbackStateCompat = (PlaybackStateCompat) stateArg;

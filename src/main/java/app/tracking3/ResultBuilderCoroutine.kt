@@ -31,4 +31,13 @@ class ResultBuilderCoroutine(
             else -> throw IllegalArgumentException("ResultBuilderCoroutine kind $kind is not written yet")
         }
     }
+
+    /**
+     * The builders that combine three values into a state (AppUtils.combineStates). Kind 3 is the theme overview's:
+     * the theme's view data, the loading flag and the load's error (themeResultBuilder).
+     */
+    fun build(first: Any?, second: Any?, third: Any?): Any? = when (kind) {
+        3 -> themeResultBuilder(first as ThemeOverviewViewData?, second as Boolean? ?: false, third as Throwable?)
+        else -> throw IllegalArgumentException("ResultBuilderCoroutine kind $kind is not written yet")
+    }
 }

@@ -1,0 +1,179 @@
+package app.session4;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.ViewModelKt;
+import androidx.paging.AsyncPagingDataDiffer;
+import androidx.paging.PagingData;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.ListUpdateCallback;
+
+import app.cachefetch.PlaylistRepository;
+import app.di.AppContainer;
+import app.favorites.MediaItem;
+import app.home.BroadcastDetailScreenTest;
+import app.mediaitem.MediaItemListViewData;
+
+import contentapi.ContentApiServer;
+
+import de.quatetor.common.di.DlfAudioService;
+
+import java.lang.reflect.Method;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.FlowKt;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import viewstate.ProgramViewState;
+
+/**
+ * A theme's page (ThemeOverviewViewModel): the theme's header from the content API's themes, its audios paged from
+ * the themes repository, a tapped audio played through the playback service, and the theme added to the user's themes.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ThemeOverviewViewModelTest {
+    private final ContentApiServer server = new ContentApiServer();
+
+    @Before
+    public void startServer() throws Exception {
+        server.start(0);
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+        AppContainer.instance = null;
+    }
+
+    /** The broadcast screen's test's start: a process whose container asks the local server, the playback service bound. */
+    private DlfAudioService startService() throws Exception {
+        Method start = BroadcastDetailScreenTest.class.getDeclaredMethod("startService", Application.class, ContentApiServer.class);
+        start.setAccessible(true);
+        return (DlfAudioService) start.invoke(null, RuntimeEnvironment.getApplication(), server);
+    }
+
+    private static void await(String what, BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500; i++) {
+            ShadowLooper.idleMainLooper();
+            if (done.getAsBoolean()) {
+                return;
+            }
+            Thread.sleep(20);
+        }
+        throw new AssertionError("no " + what);
+    }
+
+    private static ThemeOverviewViewData header(ThemeOverviewViewModel viewModel) {
+        return (ThemeOverviewViewData) ((ProgramViewState) viewModel.themeState.getValue()).data;
+    }
+
+    @Test
+    public void aThemeShowsItsAudiosAndATappedOnePlays() throws Exception {
+        DlfAudioService service = startService();
+        AppContainer container = AppContainer.instance;
+        ThemeOverviewViewModel viewModel = new ThemeOverviewViewModel(container.getMediaRepository(), container.getHttpFactory(), "t1");
+        FlowKt.launchIn(viewModel.themeState, ViewModelKt.getViewModelScope(viewModel));
+        // The screen's list: the paged items as a list adapter holds them.
+        AsyncPagingDataDiffer<Object> items = new AsyncPagingDataDiffer<>(new DiffUtil.ItemCallback<Object>() {
+            @Override
+            public boolean areItemsTheSame(Object oldItem, Object newItem) {
+                return oldItem.equals(newItem);
+            }
+
+            @Override
+            public boolean areContentsTheSame(Object oldItem, Object newItem) {
+                return oldItem.equals(newItem);
+            }
+        }, new ListUpdateCallback() {
+            public void onInserted(int position, int count) {}
+            public void onRemoved(int position, int count) {}
+            public void onMoved(int fromPosition, int toPosition) {}
+            public void onChanged(int position, int count, Object payload) {}
+        });
+        LifecycleOwner owner = new LifecycleOwner() {
+            final LifecycleRegistry registry = LifecycleRegistry.createUnsafe(this);
+
+            { registry.setCurrentState(Lifecycle.State.RESUMED); }
+
+            @Override
+            public Lifecycle getLifecycle() {
+                return registry;
+            }
+        };
+        FlowKt.launchIn(FlowKt.onEach(viewModel.combinedState, (data, continuation) -> {
+            items.submitData(owner.getLifecycle(), (PagingData<Object>) data);
+            return Unit.INSTANCE;
+        }), ViewModelKt.getViewModelScope(viewModel));
+
+        await("header", () -> header(viewModel) != null);
+        assertEquals("Politik", header(viewModel).title);
+        assertEquals("t1", header(viewModel).themeId);
+        assertFalse(header(viewModel).isBookmarked);
+        // The theme's first page: five of its audios, newest first.
+        await("items", () -> items.getItemCount() >= 5);
+        MediaItemListViewData first = (MediaItemListViewData) items.getItem(0);
+        assertTrue(first.title, first.title.contains(": Folge "));
+        assertEquals(server.baseUrl() + "media/" + first.mediaItem.getCategory() + ".wav", first.mediaItem.getAudioPath());
+
+        viewModel.onAction(new StartPlayback(first.mediaItem));
+        PlaylistRepository store = (PlaylistRepository) service.getAudioRepository().getItemStore();
+        await("now playing", () -> !nowPlaying(store).isEmpty());
+        // Play-all is on (the setting's default): the theme's audios shown so far are the now-playing list with it.
+        List<?> playing = nowPlaying(store);
+        assertEquals(((java.util.Set<?>) viewModel.selectedItems.getValue()).size(), playing.size());
+        assertTrue(playing.size() >= 5);
+        boolean tapped = false;
+        for (Object entry : playing) {
+            tapped |= ((MediaItem) entry).getCategory().equals(first.mediaItem.getCategory());
+        }
+        assertTrue(tapped);
+
+        viewModel.onAction(new AddToMyThemes("t1"));
+        await("the theme among the user's themes", () -> header(viewModel).isBookmarked);
+        viewModel.onAction(new AddToMyThemes("t1"));
+        await("the theme no longer among the user's themes", () -> !header(viewModel).isBookmarked);
+    }
+
+    @Test
+    public void aThemeThatTheContentApiDoesNotKnowIsAnError() throws Exception {
+        startService();
+        AppContainer container = AppContainer.instance;
+        ThemeOverviewViewModel viewModel = new ThemeOverviewViewModel(container.getMediaRepository(), container.getHttpFactory(), "t9");
+        FlowKt.launchIn(viewModel.themeState, ViewModelKt.getViewModelScope(viewModel));
+        viewModel.onAction(Refresh.INSTANCE);
+
+        await("error", () -> ((ProgramViewState) viewModel.themeState.getValue()).error != null);
+        ProgramViewState state = (ProgramViewState) viewModel.themeState.getValue();
+        assertNull(state.data);
+        assertEquals("Theme not found", state.error.getMessage());
+    }
+
+    private static List<?> nowPlaying(PlaylistRepository store) {
+        try {
+            return (List<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                    (scope, continuation) -> FlowKt.first(store.playlists, continuation));
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+    }
+}
