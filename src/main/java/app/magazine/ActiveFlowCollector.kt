@@ -7,6 +7,6 @@ internal class ActiveFlowCollector(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // A new ActionHandler is created for every collection started here.
-        owner.viewModel.navigationEvents.flow.collect(ActionHandler(owner, 2))
+        owner.viewModel.tertiaryListeners.stateFlow.collect(ActionHandler(owner, 2))
     }
 }

@@ -7,6 +7,9 @@ import kotlinx.coroutines.CoroutineScope
 internal class LifecycleTrackerStarter(
     private val owner: MagazineFragment
 ) : suspend (CoroutineScope) -> Unit {
+    /** The form the fragment's launch builds: the continuation it passes is unused. */
+    constructor(owner: MagazineFragment, continuation: kotlin.coroutines.Continuation<*>?) : this(owner)
+
     override suspend fun invoke(scope: CoroutineScope) {
         // State events are collected only while STARTED, restarting after each stop.
         owner.repeatOnLifecycle(Lifecycle.State.STARTED, StateFlowCollector(owner))

@@ -5,14 +5,14 @@ import android.view.View;
 
 import app.zalrofen.ui.TrackingNavigator;
 import downloads.DownloadManager;
-import app.media.AudioServiceClient;
+import app.media.AudioServiceLauncher;
 import app.navigation.Navigator;
 import app.navigation2.ScreenController;
 import app.navigation2.MagazineTab;
-import app.repository.MediaRepository;
+import content.model.ContentItem;
 import session.SessionController;
-import app.snackbar2.SnackbarControl;
-import app.tracking.UserTrackingRepository;
+import snackbar2.SnackBarHolder;
+import user.sync.state.TrackerImpl;
 import tracking.TrackingVendor;
 import de.deutschlandfunk.dlfaudiothek.R;
 import app.ui.binding2.MagazineStateBinding;
@@ -28,7 +28,7 @@ public final class MagazineFragment extends androidx.fragment.app.Fragment {
     public static final kotlin.reflect.KProperty[] delegatedProperties;
 
     public final ScreenController applicationEventsDistributor;
-    public final SnackbarControl customSnackBarControl;
+    public final SnackBarHolder customSnackBarControl;
     public final kotlinx.coroutines.flow.Flow miniPlayerBottomInsetPx;
     public final by.kirich1409.viewbindingdelegate.ViewBindingProperty binding$delegate;
     public final Navigator navigator;
@@ -44,7 +44,7 @@ public final class MagazineFragment extends androidx.fragment.app.Fragment {
     }
 
 
-    public MagazineFragment(AudioServiceClient audioServiceClient, MediaRepository mediaRepository, DownloadManager downloadManager, UserTrackingRepository trackingUserRepository, TrackingVendor recommendationsTrackingVendor, ScreenController applicationEventsDistributor, SnackbarControl customSnackBarControl, TrackingNavigator navigator, kotlinx.coroutines.flow.Flow miniPlayerBottomInsetPx) {
+    public MagazineFragment(AudioServiceLauncher audioServiceClient, ContentItem mediaRepository, DownloadManager downloadManager, TrackerImpl trackingUserRepository, TrackingVendor recommendationsTrackingVendor, ScreenController applicationEventsDistributor, SnackBarHolder customSnackBarControl, TrackingNavigator navigator, kotlinx.coroutines.flow.Flow miniPlayerBottomInsetPx) {
         // The fragment inflates the magazine layout resource given here.
         super(R.layout.zalrofen_view_magazine_fragment);
         wl.z_2.n0(audioServiceClient, "audioServiceClient");
@@ -71,7 +71,7 @@ public final class MagazineFragment extends androidx.fragment.app.Fragment {
      * Static accessor. It reads the binding through the delegate using descriptor 0.
      */
     public static final MagazineStateBinding getBinding(MagazineFragment fragment) {
-        return (MagazineStateBinding) fragment.binding$delegate.a(fragment, delegatedProperties[0]);
+        return (MagazineStateBinding) fragment.binding$delegate.getValue(fragment, delegatedProperties[0]);
     }
 
     /**
@@ -82,7 +82,7 @@ public final class MagazineFragment extends androidx.fragment.app.Fragment {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         SessionController.attach(this);
-        MagazineTab category = MagazineTab.INSTANCE;
+        MagazineTab category = MagazineTab.instance;
         SessionController.navigateTo(this, this.applicationEventsDistributor, category);
     }
 
@@ -93,8 +93,6 @@ public final class MagazineFragment extends androidx.fragment.app.Fragment {
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         wl.z_2.n0(view, "view");
-        t6.f_2.R0(wl.z_2.C0(getViewLifecycleOwner()), null, 0, new CreatedLifecycleCollector(this, null), 3);
-        t6.f_2.R0(wl.z_2.C0(getViewLifecycleOwner()), null, 0, new ViewStartedCollector(this, view, null), 3);
         t6.f_2.R0(wl.z_2.C0(getViewLifecycleOwner()), null, 0, new LifecycleTrackerStarter(this, null), 3);
         t6.f_2.R0(wl.z_2.C0(getViewLifecycleOwner()), null, 0, new CreatedFlowLauncher(this, null), 3);
         t6.f_2.R0(wl.z_2.C0(getViewLifecycleOwner()), null, 0, new StoppedFlowLauncher(this, null), 3);

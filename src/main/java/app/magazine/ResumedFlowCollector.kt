@@ -7,6 +7,6 @@ internal class ResumedFlowCollector(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Suspends until the message flow completes or a lifecycle stop cancels it.
-        owner.viewModel.messageEvents.flow.collect(ActionHandler(owner, 1))
+        owner.viewModel.secondaryListeners.stateFlow.collect(ActionHandler(owner, 1))
     }
 }

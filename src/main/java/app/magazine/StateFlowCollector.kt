@@ -8,6 +8,6 @@ internal class StateFlowCollector(
     override suspend fun invoke(scope: CoroutineScope) {
         // Created per invocation, so each lifecycle restart gets a new handler.
         val collector = ActionHandler(owner, 0)
-        owner.viewModel.stateEvents.flow.collect(collector)
+        owner.viewModel.primaryListeners.stateFlow.collect(collector)
     }
 }
