@@ -55,4 +55,9 @@ object a_2 {
         fun y(o: Long) = Float.fromBits((o and 0xffffffffL).toInt())
         return pack(x(start) + (x(stop) - x(start)) * fraction, y(start) + (y(stop) - y(start)) * fraction)
     }
+
+    /** The app's Navigator.navigate with its default flags (`navigate$default`: bits 2, 4, 8), as `SharedUiKt` has it. */
+    @JvmStatic
+    fun a0(navigator: app.navigation.Navigator, route: app.navigation.Route, addToBackStack: Boolean, openInTab: Boolean, executeImmediately: Boolean, defaults: Int) =
+        app.property.SharedUiKt.dispatchWithDefaults(navigator, route, addToBackStack, openInTab, executeImmediately, defaults)
 }

@@ -9,6 +9,11 @@ import kotlinx.coroutines.flow.FlowCollector
 import app.favorites.MediaItem
 import app.favorites.MediaItemWithHistory
 import app.cachefetch.id
+import android.view.View
+import app.magazine.MagazineFragment
+import app.navigation.PollScreen
+import app.navigation.Route
+import app.ui.common.ViewFinder
 
 /**
  * Flow collector shared by several call sites; [kind] selects what is done with each value,
@@ -72,6 +77,34 @@ class PlaybackCollector(
                 }
                 collector.emit(arrayList)
             }
+            18 -> {
+                handleViewEvent(value as Route)
+            }
+            else -> throw IllegalStateException("PlaybackCollector kind " + kind + " is not in the build yet (PlaybackCollectorPending.kt)")
+        }
+    }
+
+    fun handleViewEvent(event: Route) {
+        when (kind) {
+            18 -> {
+                val view = receiver as View
+                ViewFinder.hideKeyboard(
+                    view.context,
+                    view)
+                // The poll is selected before navigating, so the view model holds it by the time
+                // the route is shown. The keyboard is hidden first in every case.
+                if (event is PollScreen) {
+                    (argument as MagazineFragment).viewModel.votePoll(event.pollId)
+                }
+                qg.a_2.a0(
+                    (argument as MagazineFragment).navigator,
+                    event,
+                    false,
+                    false,
+                    false,
+                    14)
+            }
+            // Added: the simple magazine's kind waits in PlaybackCollectorPending.kt.
             else -> throw IllegalStateException("PlaybackCollector kind " + kind + " is not in the build yet (PlaybackCollectorPending.kt)")
         }
     }

@@ -220,9 +220,6 @@ import de.quatetor.ui.components.RVFocusFixConstraintLayout
             17 -> {
                 handleBoolean(value as Boolean)
             }
-            18 -> {
-                handleViewEvent(value as Route)
-            }
             19 -> {
                 val collector = receiver as FlowCollector<Any?>
                 val key = value as AsyncResult
@@ -355,24 +352,6 @@ import de.quatetor.ui.components.RVFocusFixConstraintLayout
 
     fun handleViewEvent(event: Route) {
         when (kind) {
-            18 -> {
-                val view = receiver as View
-                ViewFinder.hideKeyboard(
-                    view.context,
-                    view)
-                // The poll is selected before navigating, so the view model holds it by the time
-                // the route is shown. The keyboard is hidden first in every case.
-                if (event is PollScreen) {
-                    (argument as MagazineFragment).viewModel.selectPoll(event.poll)
-                }
-                qg.a_2.a0(
-                    (argument as MagazineFragment).navigator,
-                    event,
-                    false,
-                    false,
-                    false,
-                    14)
-            }
             else -> {
                 val view = receiver as View
                 ViewFinder.hideKeyboard(

@@ -1,6 +1,7 @@
 package app.task;
 
 import app.navigation2.Action;
+import app.zalrofen.ui.ZalrofenFragment;
 
 import kotlin.Unit;
 
@@ -12,7 +13,6 @@ import kotlin.Unit;
  * 23: whether the playback history job tracks an item (captured: its Ref.ObjectRef of the item);
  * 29: after the pages of the personal screen navigate to another screen, remembers the page shown,
  * so that the screen opens on it again when its view comes back (captured: the ZalrofenFragment);
- * waits in SwitchTaskPending for the personal screen (ZalrofenFragment) to come in.
  * Other ids (their callers still out of the build) return Unit.
  */
 public final class SwitchTask extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
@@ -32,6 +32,13 @@ public final class SwitchTask extends kotlin.jvm.internal.Lambda implements kotl
                 return "Could not read the image of the push message: " + this.captured;
             case 28:
                 return "Application event: " + (Action) this.captured;
+            case 29: {
+                ZalrofenFragment fragment = (ZalrofenFragment) this.captured;
+                if (fragment.getView() != null) {
+                    fragment.pendingPage = fragment.getBinding().viewPager.getCurrentItem();
+                }
+                return Unit.INSTANCE;
+            }
             case 23:
                 // The playback history job's condition for sending a seek's position: an item is
                 // tracked (captured: the job's holder of the tracked item).

@@ -8,17 +8,17 @@ import android.os.Looper;
 import androidx.fragment.app.FragmentActivity;
 import app.di.AppContainer;
 import app.feed.items.Poll2;
+import app.navigation.AudioPlaylist;
 import app.navigation.Navigator;
 import app.navigation.PollScreen;
 import app.navigation2.ScreenController;
 import app.poll.PollDependencies;
 import app.poll.PollStateHolder;
-import app.zalrofen.ui.TrackingNavigator;
+import app.zalrofen.ui.ZalrofenFragment;
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import org.junit.After;
@@ -34,12 +34,13 @@ import tracking.TrackingVendor;
 import user.sync.state.TrackerImpl;
 
 /**
- * The magazine page's poll row actions, as the page collects them while it is started: "later" sets the repeat
- * counter to 1, "start" ends the repeats and opens the poll's screen, "dismiss" keeps the poll as the last one shown;
- * a stopped page acts on none.
+ * The magazine page (as the Zalrofen screen builds it, with the screen's page navigator) collects its rows' events
+ * and the poll row's actions while it is started: "later" sets the repeat counter to 1; "start" ends the repeats,
+ * keeps the poll as the last one shown and opens the poll's screen; "dismiss" keeps it as shown; a row's event opens
+ * its screen. A stopped page acts on none.
  */
 @RunWith(RobolectricTestRunner.class)
-public class MagazinePollActionsTest {
+public class MagazinePageEventsTest {
 
     @After
     public void resetContainer() {
@@ -47,25 +48,32 @@ public class MagazinePollActionsTest {
     }
 
     @Test
-    public void thePollRowsActionsReachTheViewModelOnlyWhileThePageIsStarted() {
+    public void theRowsEventsAndThePollActionsAreActedOnWhileThePageIsStarted() {
         Application app = RuntimeEnvironment.getApplication();
         AppContainer.instance = null;
         AppContainer container = AppContainer.getInstance(app);
+        List<Object[]> navigated = new ArrayList<>();
         Navigator navigator = (Navigator) Proxy.newProxyInstance(Navigator.class.getClassLoader(),
-                new Class<?>[] {Navigator.class}, (proxy, method, args) -> null);
+                new Class<?>[] {Navigator.class}, (proxy, method, args) -> {
+                    if (method.getName().equals("navigate")) {
+                        navigated.add(args);
+                    }
+                    return null;
+                });
+        TrackerImpl trackingUsers = (TrackerImpl) container.notificationHelper.getValue();
+        TrackingVendor vendor = (TrackingVendor) container.podcastRepository.getValue();
+        ScreenController events = (ScreenController) container.getRemoteSettings();
+        SnackBarHolder snackBars = new SnackBarHolder();
+        ZalrofenFragment screen = new ZalrofenFragment(container.getHttpFactory(), container.getMediaRepository(),
+                container.getDownloadManager(), navigator, events, snackBars, trackingUsers, vendor,
+                container.getUiModePreferences(), FlowKt.flowOf(0));
         MagazineFragment page = new MagazineFragment(container.getHttpFactory(), container.getMediaRepository(),
-                container.getDownloadManager(), (TrackerImpl) container.notificationHelper.getValue(),
-                (TrackingVendor) container.podcastRepository.getValue(), (ScreenController) container.getRemoteSettings(),
-                new SnackBarHolder(), new TrackingNavigator(navigator, null), FlowKt.flowOf(0));
+                container.getDownloadManager(), trackingUsers, vendor, events, snackBars, screen.pagerNavigator,
+                FlowKt.flowOf(0));
         ActivityController<FragmentActivity> controller = Robolectric.buildActivity(FragmentActivity.class).setup();
         controller.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
         idle();
         RecommendationsViewModel viewModel = page.viewModel;
-        List<Object> events = new ArrayList<>();
-        viewModel.rowsState.listeners.add((Function1<Object, Unit>) event -> {
-            events.add(event);
-            return Unit.INSTANCE;
-        });
         PollStateHolder polls = ((PollDependencies) container.getMediaRepository().getPrimaryItem()).pollState;
         Poll2 poll = new Poll2("p1", "Umfrage", "https://poll.test", viewModel.primaryListeners,
                 viewModel.secondaryListeners, viewModel.tertiaryListeners);
@@ -77,29 +85,44 @@ public class MagazinePollActionsTest {
         poll.pollStartAction.notifyAll(poll);
         idle();
         assertEquals(-1, ((Number) polls.getRepeatLastPollCounter().getValue()).intValue());
-        assertEquals(1, events.size());
-        PollScreen screen = (PollScreen) events.get(0);
-        assertEquals("Umfrage", screen.title);
-        assertEquals("p1", screen.pollId);
-        assertEquals("https://poll.test", screen.pollUrl);
+        assertEquals("p1", lastShown(polls));
+        assertEquals(1, navigated.size());
+        PollScreen pollScreen = (PollScreen) navigated.get(0)[0];
+        assertEquals("Umfrage", pollScreen.title);
+        assertEquals("p1", pollScreen.pollId);
+        assertEquals("https://poll.test", pollScreen.pollUrl);
+        // navigate's defaults: onto the back stack, not as a tab, not at once.
+        assertEquals(List.of(true, false, false), List.of(navigated.get(0)[1], navigated.get(0)[2], navigated.get(0)[3]));
 
+        polls.lastPollDisplayed.setValue("");
         polls.getRepeatLastPollCounter().setValue(4);
         poll.pollDismissAction.notifyAll("p1");
         idle();
-        assertEquals("p1", ((MutableStateFlow) polls.lastPollDisplayedState.getValue(polls, PollStateHolder.$$delegatedProperties[0])).getValue());
+        assertEquals("p1", lastShown(polls));
         assertEquals(-1, ((Number) polls.getRepeatLastPollCounter().getValue()).intValue());
+        assertEquals(1, navigated.size());
+
+        viewModel.rowsState.send(new AudioPlaylist("a15", null, null, 6));
+        idle();
+        assertEquals(2, navigated.size());
+        assertEquals("a15", ((AudioPlaylist) navigated.get(1)[0]).audioId);
 
         controller.pause().stop();
         idle();
         poll.pollStartAction.notifyAll(poll);
         poll.pollReminderAction.notifyAll(Unit.INSTANCE);
+        viewModel.rowsState.send(new AudioPlaylist("a16", null, null, 6));
         idle();
-        assertEquals(1, events.size());
+        assertEquals(2, navigated.size());
         assertEquals(-1, ((Number) polls.getRepeatLastPollCounter().getValue()).intValue());
 
         controller.destroy();
         ShadowLooper.idleMainLooper();
         assertTrue(page.isDetached() || !page.isAdded());
+    }
+
+    private static Object lastShown(PollStateHolder polls) {
+        return ((MutableStateFlow) polls.lastPollDisplayedState.getValue(polls, PollStateHolder.$$delegatedProperties[0])).getValue();
     }
 
     private static void idle() {
