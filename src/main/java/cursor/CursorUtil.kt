@@ -183,6 +183,8 @@ fun applyWindowInsets(view: View) {
     }
 }
 fun setup(view: View) = applyWindowInsets(view)
+/** The same, as the Zalrofen screen sets up its root (`setUpRootView`). */
+fun setUpRootView(view: View) = applyWindowInsets(view)
 
 /** Hides the soft keyboard of the view's window. */
 fun dismissKeyboard(context: Context, view: View) {

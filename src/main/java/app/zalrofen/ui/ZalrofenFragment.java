@@ -27,6 +27,7 @@ import app.ui.binding2.MagazineTabsBinding;
 
 import app.ui3.UiHelpers;
 import scopes.ScopeLaunchers;
+import cursor.CursorUtil;
 
 import preferences.UiModePreferences;
 
@@ -122,6 +123,7 @@ public final class ZalrofenFragment extends Fragment {
         MagazineTabsBinding binding = getBinding();
         CoordinatorLayout coordinatorLayout = getBinding().coordinator;
         UiHelpers.checkNotNullMessageSuffix(coordinatorLayout, "getRoot(...)");
+        CursorUtil.setUpRootView(coordinatorLayout);
         // Morning covers 05:01 to 10:00 and evening covers 18:01 to 23:59, both ends included; any
         // other time counts as day. For example, 10:00:30 is past the end and shows the day title,
         // and so does 05:00.

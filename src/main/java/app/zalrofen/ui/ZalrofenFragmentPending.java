@@ -1,7 +1,7 @@
 package app.zalrofen.ui;
 
 // Split form of ZalrofenFragment (lines moved unchanged, comments too): what names classes written nowhere or
-// still out (the pages' fragment factory and adapter, the root view's set-up helper, the view's coroutine, the page
+// still out (the pages' fragment factory and adapter, the page
 // listener and the tabs' mediator), so the Zalrofen tab shows its toolbar's greeting and the empty tab row and pager.
 // Each piece goes back to the place its comment names when what it calls comes in; this file stays out of the build.
 
@@ -14,7 +14,6 @@ import app.callbacks.DownloadActions;
 import app.ui.click.PageChangeListener;
 import java.util.ArrayList;
 import java.util.List;
-import viewutil.CursorUtil;
 import fragments.FragmentCallback;
 import androidx.fragment.app.FragmentManager;
 import fragments.ViewLifecycleHolder;
@@ -23,9 +22,6 @@ final class ZalrofenFragmentPending {
 
     // onCreate, first line (before `super.onCreate(bundle);`): the child fragment factory of the three pages (fragments.FragmentCallback, written nowhere)
         getChildFragmentManager().fragmentCallback = new FragmentCallback(1, this);
-
-    // onViewCreated, after `UiHelpers.checkNotNullMessageSuffix(coordinatorLayout, "getRoot(...)");`: viewutil.CursorUtil.setUpRootView, written nowhere
-        CursorUtil.setUpRootView(coordinatorLayout);
 
     // onViewCreated, after `getBinding().viewPager.setUserInputEnabled(false);`: the pages' adapter (MainPagerAdapter lacks its createFragment: the page fragments stand nowhere)
         ViewPager2 viewPager = getBinding().viewPager;
