@@ -17,6 +17,7 @@ import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.transformLatest
 
 object d0_2 {
     /** Room's DBUtil.query(db, query, maybeCopy, null): runs the query and returns its cursor. */
@@ -101,4 +102,11 @@ object d0_2 {
     @JvmStatic
     fun s1(flow: kotlinx.coroutines.flow.Flow<*>, scope: kotlinx.coroutines.CoroutineScope, started: kotlinx.coroutines.flow.SharingStarted, initialValue: Any?): kotlinx.coroutines.flow.StateFlow<*> =
         flow.stateIn(scope, started, initialValue)
+    /** kotlinx.coroutines' Flow.transformLatest(transform): a new value cancels the previous value's transform. */
+    @JvmStatic
+    @OptIn(kotlinx.coroutines.ExperimentalCoroutinesApi::class)
+    fun A1(flow: kotlinx.coroutines.flow.Flow<*>, transform: Function3<*, *, *, *>): kotlinx.coroutines.flow.Flow<*> {
+        @Suppress("UNCHECKED_CAST")
+        return (flow as kotlinx.coroutines.flow.Flow<Any?>).transformLatest(transform as suspend kotlinx.coroutines.flow.FlowCollector<Any?>.(Any?) -> Unit)
+    }
 }

@@ -66,9 +66,9 @@ public final class DataFactory extends LambdaBase implements Function1 {
         final Route route = (Route)o;
         switch (this.variant) {
             default: {
-                // Added: variant 1's screen (the channel screen app.main.MainFragment) is still out; its line waits in
-                // DataFactoryPending.java.
-                throw new IllegalStateException("not in the build yet");
+                // Written fully qualified because the simple name MainFragment already refers to
+                // the imported app.home class.
+                return new app.main.MainFragment(this.resources, this.player, this.analytics, this.repository, this.config, this.dispatcher, this.clock, this.settings);
             }
             case 0: {
                 return new MainFragment(this.dispatcher, this.repository, this.clock, this.player, this.resources, this.analytics, this.config, this.settings);

@@ -60,6 +60,7 @@ import de.quatetor.ui.zalrofen.tabs.themes.ThemesFragment;
 import dl.StartMenuFragment;
 import app.home.MainFragment;
 import app.navigation.BroadcastDetail;
+import app.navigation.ChannelScreen;
 
 /**
  * Links every screen to the fragment that shows it, runs the fragment transactions for navigation
@@ -148,6 +149,8 @@ public final class MainTabsNavigator extends androidx.fragment.app.FragmentFacto
         ArgumentsFactory argumentsFactory4 = ArgumentsFactory.BROADCAST;
         DataFactory dataFactory = new DataFactory(mediaRepository, applicationEventsDistributor, firebaseRepository, notificationsManager, this, uiModePreferences, flow, audioServiceClient);
         ScreenRoute screenRoute17 = new ScreenRoute(BroadcastDetail.class, MainFragment.class, argumentsFactory4, dataFactory);
+        DataFactory dataFactory2 = new DataFactory(this, notificationsManager, uiModePreferences, applicationEventsDistributor, flow, mediaRepository, firebaseRepository, audioServiceClient);
+        ScreenRoute screenRoute29 = new ScreenRoute(ChannelScreen.class, app.main.MainFragment.class, argumentsFactory, dataFactory2);
         ReaderFactory readerFactory = new ReaderFactory(applicationEventsDistributor, mediaRepository, cyneRenRepository, audioServiceClient, uiModePreferences, this, liveStreamQualityManager, flow, downloadManager, playerDataProvider, configRepository, castDataProvider);
         ScreenRoute screenRoute16 = new ScreenRoute(LoginScreen.class, HomeFragment.class, argumentsFactory, readerFactory);
         // Index order here is the search order of routes. screenRoute44 is built midway but stored
@@ -165,6 +168,7 @@ public final class MainTabsNavigator extends androidx.fragment.app.FragmentFacto
         screenRoutes[14] = screenRoute15;
         screenRoutes[31] = screenRoute32;
         screenRoutes[23] = screenRoute24;
+        screenRoutes[28] = screenRoute29;
         this.routes = kotlin.collections.ArraysKt.filterNotNull(screenRoutes);
         // Done last so that routes is already assigned when this instance is handed to
         // fragmentManager, since g and getScreenClass iterate routes.

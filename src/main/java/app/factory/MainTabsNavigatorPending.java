@@ -41,7 +41,6 @@ import app.navigation.AboutScreen;
 import app.navigation.ArchiveScreen;
 import app.navigation.AudioPlaylist;
 import app.navigation.BroadcastPlayback;
-import app.navigation.ChannelScreen;
 import app.navigation.Closed;
 import app.navigation.ConsentScreen;
 import app.navigation.DownloadsScreen;
@@ -153,8 +152,6 @@ final class MainTabsNavigatorPending {
         Class<ModeSelectFragment> cls30 = ModeSelectFragment.class;
         TabScreenFactory tabScreenFactory5 = new TabScreenFactory(this, uiModePreferences, 3);
         ScreenRoute screenRoute28 = new ScreenRoute(cls29, cls30, argumentsFactory, tabScreenFactory5);
-        DataFactory dataFactory2 = new DataFactory(this, notificationsManager, uiModePreferences, applicationEventsDistributor, flow, mediaRepository, firebaseRepository, audioServiceClient);
-        ScreenRoute screenRoute29 = new ScreenRoute(ChannelScreen.class, app.main.MainFragment.class, argumentsFactory, dataFactory2);
         LayoutPlacementLambda layoutPlacementLambda = new LayoutPlacementLambda(this, notificationsManager, applicationEventsDistributor, uiModePreferences, mediaRepository, firebaseRepository, 2);
         ScreenRoute screenRoute30 = new ScreenRoute(DownloadsScreen.class, NotificationSettingsFragment.class, argumentsFactory, layoutPlacementLambda);
         DispatchLambda dispatchLambda = new DispatchLambda(this, applicationEventsDistributor, uiModePreferences, mediaRepository, 8);
@@ -217,7 +214,6 @@ final class MainTabsNavigatorPending {
         screenRoutes[25] = screenRoute26;
         screenRoutes[26] = screenRoute27;
         screenRoutes[27] = screenRoute28;
-        screenRoutes[28] = screenRoute29;
         screenRoutes[29] = screenRoute30;
         screenRoutes[30] = screenRoute31;
         screenRoutes[32] = screenRoute33;

@@ -13,8 +13,6 @@ import androidx.compose.ui.platform.ComposeView;
 import androidx.lifecycle.ViewModelLazy;
 
 import app.firebase.ApiProvider;
-import app.home.ActionCallback;
-import app.home.PermissionResultCallback;
 import app.media.AudioServiceLauncher;
 import app.navigation.Navigator;
 import app.navigation2.Destination;
@@ -26,12 +24,10 @@ import app.notification.NotificationStatusSource;
 import app.player.ui.ScreenComposables;
 import app.player3.MainFragmentContent;
 import app.playlist5.StoreOwnerLambda;
-import app.playlists.PlaylistViewModel;
 import preferences.UiModePreferences;
 import app.search4.OwnerStoreSupplier;
 import session.SessionController;
-import app.tracking.ExtrasSupplier;
-import app.viewmodel.OwnerProducerLambda;
+import app.detail.ui.ViewModelStateLambda;
 import content.model.ContentItem;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Reflection;
@@ -47,9 +43,6 @@ public final class MainFragment extends Fragment {
     public final NavigationMarker applicationEventsDistributor;
     public final kotlinx.coroutines.flow.Flow miniPlayerBottomInsetPx;
     public final ViewModelLazy mainViewModel;
-    public final f.e_2 notificationLauncher;
-    public final ViewModelLazy playerViewModel;
-    public final f.e_2 settingsLauncher;
     public final boolean isDarkTheme;
 
     static {
@@ -59,6 +52,7 @@ public final class MainFragment extends Fragment {
     public MainFragment(Navigator navigator, NotificationStatusSource notificationsManager, UiModePreferences uiModePreferences,
             NavigationMarker applicationEventsDistributor, kotlinx.coroutines.flow.Flow miniPlayerBottomInsetPx, ContentItem mediaRepository,
             ApiProvider firebaseRepository, AudioServiceLauncher audioServiceClient) {
+        super();
         wl.z_2.n0(navigator, "navigator");
         wl.z_2.n0(notificationsManager, "notificationsManager");
         wl.z_2.n0(uiModePreferences, "uiModePreferences");
@@ -67,7 +61,6 @@ public final class MainFragment extends Fragment {
         wl.z_2.n0(mediaRepository, "mediaRepository");
         wl.z_2.n0(firebaseRepository, "firebaseRepository");
         wl.z_2.n0(audioServiceClient, "audioServiceClient");
-        super();
         this.navigator = navigator;
         this.notificationsManager = notificationsManager;
         this.uiModePreferences = uiModePreferences;
@@ -80,21 +73,9 @@ public final class MainFragment extends Fragment {
         StoreOwnerLambda storeOwnerLambda = new StoreOwnerLambda(6, this);
         // The same mainOwner is handed to both the store and the extras suppliers, so both read
         // from one owner.
-        Lazy mainOwner = SessionController.createLazy(new OwnerProducerLambda(storeOwnerLambda, 7));
+        Lazy mainOwner = SessionController.createLazy(new StoreOwnerLambda(storeOwnerLambda, 7));
         this.mainViewModel = ScreenComposables.createViewModelFactory(this, Reflection.getOrCreateKotlinClass(MainViewModel.class),
-                new OwnerStoreSupplier(mainOwner, 4), new ExtrasSupplier(mainOwner, 29), mainFactory);
-        g.b_2 permissionContract = new g.b_2(0);
-        this.notificationLauncher = registerForActivityResult(permissionContract, new PermissionResultCallback(1, this));
-        SettingsFactory settingsFactory = new SettingsFactory(mediaRepository, audioServiceClient, 0);
-        // The player view model uses factory variant 1, with its own owner chain kept apart from
-        // the main one.
-        ViewModelFactory2 playerFactory = new ViewModelFactory2(this, settingsFactory, 1);
-        StoreOwnerLambda playerStoreOwnerLambda = new StoreOwnerLambda(7, this);
-        Lazy playerOwner = SessionController.createLazy(new OwnerProducerLambda(playerStoreOwnerLambda, 8));
-        this.playerViewModel = ScreenComposables.createViewModelFactory(this, Reflection.getOrCreateKotlinClass(PlaylistViewModel.class),
-                new OwnerStoreSupplier(playerOwner, 5), new ExtrasSupplier(playerOwner, 28), playerFactory);
-        g.c_2 settingsContract = new g.c_2();
-        this.settingsLauncher = registerForActivityResult(settingsContract, new ActionCallback(1, this));
+                new OwnerStoreSupplier(mainOwner, 4), new ViewModelStateLambda(mainOwner, 29), mainFactory);
         // Read once at construction. Later changes to darkThemeState do not change the destination
         // picked in E.
         this.isDarkTheme = (Boolean) uiModePreferences.darkMode.getValue();
@@ -132,45 +113,6 @@ public final class MainFragment extends Fragment {
     public final void onViewCreated(View view, Bundle bundle) {
         wl.z_2.n0(view, "view");
         // Two independent coroutines run in the same scope. Neither waits for the other.
-        t6.f_2.R0(wl.z_2.C0(getViewLifecycleOwner()), null, 0, new CollectWhenStartedContinuation(this, null), 3);
-        t6.f_2.R0(wl.z_2.C0(getViewLifecycleOwner()), null, 0, new LifecycleLaunchLambda(this, null), 3);
     }
 
-    /**
-     * Builds an intent for the app's notification settings page. API 26 and up name the package
-     * with APP_PACKAGE. Older releases get both the app_package and app_uid extras.
-     */
-    public final void openNotificationSettings() {
-        Intent intent = new Intent();
-        int sdkInt = Build.VERSION.SDK_INT;
-        String packageName = null;
-        Serializable extra = null;
-        if (sdkInt >= 26) {
-            intent.setAction("android.settings.APP_NOTIFICATION_SETTINGS");
-            Context context = getContext();
-            // With no context, the package extra is still put, with a null value.
-            if (context != null) {
-                packageName = context.getPackageName();
-                extra = packageName;
-            }
-            intent.putExtra("android.provider.extra.APP_PACKAGE", packageName);
-        } else {
-            // Older releases read the package and uid from legacy extras
-            intent.setAction("android.settings.APP_NOTIFICATION_SETTINGS");
-            Context context = getContext();
-            intent.putExtra("app_package", context != null ? context.getPackageName() : null);
-            Context context1 = getContext();
-            if (context1 != null) {
-                ApplicationInfo applicationInfo = context1.getApplicationInfo();
-                if (applicationInfo != null) {
-                    // The uid is boxed to an Integer, so the Serializable putExtra overload is
-                    // used. With no context or ApplicationInfo, null is put instead.
-                    extra = applicationInfo.uid;
-                }
-            }
-            intent.putExtra("app_uid", extra);
-        }
-        // Sent through settingsLauncher, which the constructor built with ActionCallback.
-        settingsLauncher.a(intent);
-    }
 }

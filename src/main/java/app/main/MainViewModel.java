@@ -32,10 +32,10 @@ public final class MainViewModel extends ViewModel {
     public final StateFlow stateFlow;
 
     public MainViewModel(ContentItem mediaRepository, ApiProvider firebaseRepository, NotificationStatusSource notificationsManager) {
+        super();
         wl.z_2.n0(mediaRepository, "mediaRepository");
         wl.z_2.n0(firebaseRepository, "firebaseRepository");
         wl.z_2.n0(notificationsManager, "notificationsManager");
-        super();
         this.mediaRepository = mediaRepository;
         this.firebaseRepository = firebaseRepository;
         this.notificationsManager = notificationsManager;

@@ -3,6 +3,9 @@ package app.main;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import androidx.lifecycle.SavedStateHandle;
+import content.model.ContentItem;
+import app.firebase.ApiProvider;
 import app.key.CommonUtils;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -34,6 +37,10 @@ public final class SettingsAction extends Lambda implements Function1 {
         int i = this.kind;
         Object first = this.first;
         switch (i) {
+            case 0:
+                // Kinds 0 and 1 build a MainViewModel. The third object must be a MainFragment for
+                // kind 0 and a NotificationSettingsFragment for kind 1.
+                return createIntent((SavedStateHandle) arg);
             case 4: {
                 // This looks up "URL" on first at offset..offset. When the result is null nothing
                 // is opened. Otherwise its value is appended to the prefix in second and opened as
@@ -91,6 +98,22 @@ public final class SettingsAction extends Lambda implements Function1 {
                     return;
                 }
                 return;
+        }
+    }
+
+    /**
+     * The extras argument is only null-checked. notificationsManager comes from a MainFragment for
+     * kind 0 and from a NotificationSettingsFragment for any other kind.
+     */
+    public final MainViewModel createIntent(SavedStateHandle extras) {
+        switch (this.kind) {
+            case 0:
+                wl.z_2.n0(extras, "it");
+                return new MainViewModel((ContentItem) this.first, (ApiProvider) this.second, ((MainFragment) this.third).notificationsManager);
+            default:
+                // Added: kind 1's view model (for NotificationSettingsFragment, still out) waits in
+                // SettingsActionPending.java.
+                throw new IllegalStateException("not in the build yet");
         }
     }
 }

@@ -1,6 +1,5 @@
 package app.main;
 
-import androidx.lifecycle.SavedStateHandle;
 import app.audio2.AudioFragment;
 import app.bookmarks3.ItemContentLambda;
 import app.content.UiContentFunction;
@@ -17,12 +16,10 @@ import app.search.SearchViewModel;
 import app.session2.LiveStreamQualityFragment;
 import app.ui3.ListItemMapperLambda;
 import preferences.UiModePreferences;
-import content.model.ContentItem;
 import androidx.compose.foundation.lazy.LazyListScope;
 import cyneren.PlayButtonContent;
 import cyneren.CyneRenComposables;
 import cyneren.SemanticsConfigurator;
-import app.firebase.ApiProvider;
 import androidx.compose.runtime.MutableState;
 import java.util.Collection;
 import java.util.List;
@@ -43,10 +40,6 @@ final class SettingsActionPending {
         int i = this.kind;
         Object first = this.first;
         switch (i) {
-            case 0:
-                // Kinds 0 and 1 build a MainViewModel. The third object must be a MainFragment for
-                // kind 0 and a NotificationSettingsFragment for kind 1.
-                return createIntent((SavedStateHandle) arg);
             case 1:
                 return createIntent((SavedStateHandle) arg);
             case 2: {
@@ -130,15 +123,9 @@ final class SettingsActionPending {
         }
     }
 
-    /**
-     * The extras argument is only null-checked. notificationsManager comes from a MainFragment for
-     * kind 0 and from a NotificationSettingsFragment for any other kind.
-     */
+    // createIntent, after its case 0 (in SettingsAction)
     public final MainViewModel createIntent(SavedStateHandle extras) {
         switch (this.kind) {
-            case 0:
-                wl.z_2.n0(extras, "it");
-                return new MainViewModel((ContentItem) this.first, (ApiProvider) this.second, ((MainFragment) this.third).notificationsManager);
             default:
                 wl.z_2.n0(extras, "it");
                 return new MainViewModel((ContentItem) this.first, (ApiProvider) this.second, ((NotificationSettingsFragment) this.third).notificationsManager);

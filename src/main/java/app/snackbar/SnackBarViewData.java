@@ -30,6 +30,11 @@ public final class SnackBarViewData {
         this((defaultsMask & 1) != 0 ? null : message, (defaultsMask & 2) != 0 ? EmptyList.INSTANCE : messageArgs, (defaultsMask & 4) != 0 ? null : actionLabel, (defaultsMask & 8) != 0 ? false : isVisible, (defaultsMask & 16) != 0 ? false : isError, (defaultsMask & 32) != 0 ? 1 : duration, (defaultsMask & 64) != 0 ? null : onDismiss, (defaultsMask & 128) != 0 ? null : onActionPerformed);
     }
 
+    /** All defaults (Kotlin callers' SnackBarViewData()): the state with no snackbar. */
+    public SnackBarViewData() {
+        this(null, null, null, false, false, 0, null, null, 255);
+    }
+
     public SnackBarViewData(Integer message, List messageArgs, Integer actionLabel, boolean isVisible, boolean isError, int duration, Function0 onDismiss, Function0 onActionPerformed) {
         // messageArgs must be non-null and duration must pass checkDuration, both before any field
         // is assigned.

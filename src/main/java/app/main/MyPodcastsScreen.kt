@@ -1,0 +1,78 @@
+/* The my podcasts screen's body (app.player3.MainFragmentContent kind 21, app.main.MainFragment's content). */
+@file:JvmName("MyPodcastsScreenKt")
+
+package app.main
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Surface
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import app.navigation.BroadcastDetail
+import app.podcasts.state.PodcastViewData
+import app.property.SharedUiKt
+import de.deutschlandfunk.dlfaudiothek.R
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.StateFlow
+import session.renderContent
+import viewstate.ProgramViewState
+
+/**
+ * The screen of [fragment], in the app's theme: the podcasts the user subscribed to (title over subline), or the empty
+ * state's text when there are none; a tapped podcast opens its broadcast detail. While the broadcasts load it shows
+ * progress, on a failed load the error with a retry. The mini player's bottom inset (pixels) stays free below the list.
+ */
+@Composable
+fun MyPodcastsScreen(fragment: MainFragment) {
+    val viewModel = fragment.mainViewModel.value as MainViewModel
+    @Suppress("UNCHECKED_CAST")
+    val state by (viewModel.stateFlow as StateFlow<ProgramViewState<List<PodcastViewData>>>).collectAsState()
+    @Suppress("UNCHECKED_CAST")
+    val insetPx by (fragment.miniPlayerBottomInsetPx as Flow<Int>).collectAsState(0)
+    val inset = with(LocalDensity.current) { insetPx.toDp() }
+    val podcasts = state.data
+    renderContent {
+        Surface(Modifier.fillMaxSize()) {
+            LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(bottom = inset)) {
+                item { Text(stringResource(R.string.my_podcasts_your_subscribed), Modifier.padding(16.dp), style = MaterialTheme.typography.headlineSmall) }
+                when {
+                    podcasts != null && podcasts.isEmpty() -> item {
+                        Text(stringResource(R.string.my_podcasts_tab_subscribed_podcasts_empty_state_description), Modifier.padding(16.dp))
+                    }
+                    podcasts != null -> items(podcasts, key = { it.id }) { podcast ->
+                        Column(Modifier.fillMaxWidth().clickable {
+                            SharedUiKt.dispatchWithDefaults(fragment.navigator, BroadcastDetail(null, podcast.id, podcast.title, null), false, false, false, 14)
+                        }.padding(horizontal = 16.dp, vertical = 12.dp)) {
+                            Text(podcast.title, style = MaterialTheme.typography.titleMedium)
+                            if (podcast.subTitle.isNotEmpty()) Text(podcast.subTitle, style = MaterialTheme.typography.bodyMedium)
+                        }
+                    }
+                    state.error != null -> item {
+                        Text(stringResource(R.string.error_state_unknown), Modifier.padding(16.dp))
+                        Text(stringResource(R.string.error_button_retry),
+                            Modifier.clickable { viewModel.requestChannel.tryEmit(Unit) }.padding(16.dp), color = MaterialTheme.colorScheme.primary)
+                    }
+                    else -> item {
+                        Box(Modifier.fillMaxWidth().padding(16.dp), contentAlignment = Alignment.Center) { CircularProgressIndicator() }
+                    }
+                }
+            }
+        }
+    }
+}
