@@ -6,6 +6,7 @@ import app.favorites.BroadcastItem
 import app.favorites.MediaImages
 import app.playlist6.StoreProvider
 import app.podcasts.state.PodcastViewData
+import app.snackbar.SnackBarViewData
 import broadcasts.BroadcastsRepository
 import content.model.ContentItem
 import kotlin.coroutines.Continuation
@@ -17,6 +18,17 @@ import viewstate.ProgramViewState
 
 /** The pending subscription change under the name the Kotlin steps read (one class: LastPodcastInteractionKey). */
 typealias SubscriptionChange = LastPodcastInteractionKey
+
+/** The pending change under the name the Kotlin steps set it by (MainViewModel's pendingAction, which handleAction reads). */
+internal var MainViewModel.state: SubscriptionChange?
+    get() = pendingAction
+    set(value) {
+        pendingAction = value
+    }
+
+/** The snackbar's state as the Kotlin steps build it: its message and action texts, shown while [withAction]. */
+internal fun SnackBarViewData(messResource: Int, actionResource: Int, withAction: Boolean): SnackBarViewData =
+    SnackBarViewData(messResource, emptyList<Any>(), actionResource, withAction, false, 1, null, null)
 
 /** The store of the user's selected (subscribed) broadcasts: the content's header part, RadioRepository. */
 internal fun ContentItem.getStore(): StoreProvider = header

@@ -19,6 +19,14 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.remember
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material3.TextButton
+import androidx.compose.ui.platform.LocalContext
+import androidx.lifecycle.viewModelScope
+import app.snackbar.SnackBarViewData
+import kotlinx.coroutines.launch
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalDensity
@@ -36,7 +44,9 @@ import viewstate.ProgramViewState
 /**
  * The screen of [fragment], in the app's theme: the podcasts the user subscribed to (title over subline), or the empty
  * state's text when there are none; a tapped podcast opens its broadcast detail. While the broadcasts load it shows
- * progress, on a failed load the error with a retry. The mini player's bottom inset (pixels) stays free below the list.
+ * progress, on a failed load the error with a retry. A podcast's "subscribed" button unsubscribes it; the snackbar that
+ * follows undoes that (MainViewModel.handleAction) or, dismissed, keeps it (resetState). The mini player's bottom inset
+ * (pixels) stays free below the list.
  */
 @Composable
 fun MyPodcastsScreen(fragment: MainFragment) {
@@ -47,31 +57,46 @@ fun MyPodcastsScreen(fragment: MainFragment) {
     val insetPx by (fragment.miniPlayerBottomInsetPx as Flow<Int>).collectAsState(0)
     val inset = with(LocalDensity.current) { insetPx.toDp() }
     val podcasts = state.data
+    @Suppress("UNCHECKED_CAST")
+    val snackbar by (viewModel.uiState as StateFlow<SnackBarViewData>).collectAsState()
+    val snackbarHost = remember { androidx.compose.material.SnackbarHostState() }
+    val context = LocalContext.current
+    LaunchedEffect(snackbar) {
+        if (snackbar.isVisible) IndefiniteSnackbarLambda(context, snackbarHost, snackbar, viewModel).invoke(this)
+    }
     renderContent {
         Surface(Modifier.fillMaxSize()) {
-            LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(bottom = inset)) {
-                item { Text(stringResource(R.string.my_podcasts_your_subscribed), Modifier.padding(16.dp), style = MaterialTheme.typography.headlineSmall) }
-                when {
-                    podcasts != null && podcasts.isEmpty() -> item {
-                        Text(stringResource(R.string.my_podcasts_tab_subscribed_podcasts_empty_state_description), Modifier.padding(16.dp))
-                    }
-                    podcasts != null -> items(podcasts, key = { it.id }) { podcast ->
-                        Column(Modifier.fillMaxWidth().clickable {
-                            SharedUiKt.dispatchWithDefaults(fragment.navigator, BroadcastDetail(null, podcast.id, podcast.title, null), false, false, false, 14)
-                        }.padding(horizontal = 16.dp, vertical = 12.dp)) {
-                            Text(podcast.title, style = MaterialTheme.typography.titleMedium)
-                            if (podcast.subTitle.isNotEmpty()) Text(podcast.subTitle, style = MaterialTheme.typography.bodyMedium)
+            Box(Modifier.fillMaxSize()) {
+                LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(bottom = inset)) {
+                    item { Text(stringResource(R.string.my_podcasts_your_subscribed), Modifier.padding(16.dp), style = MaterialTheme.typography.headlineSmall) }
+                    when {
+                        podcasts != null && podcasts.isEmpty() -> item {
+                            Text(stringResource(R.string.my_podcasts_tab_subscribed_podcasts_empty_state_description), Modifier.padding(16.dp))
+                        }
+                        podcasts != null -> items(podcasts, key = { it.id }) { podcast ->
+                            Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+                                Column(Modifier.weight(1f).clickable {
+                                    SharedUiKt.dispatchWithDefaults(fragment.navigator, BroadcastDetail(null, podcast.id, podcast.title, null), false, false, false, 14)
+                                }.padding(horizontal = 16.dp, vertical = 12.dp)) {
+                                    Text(podcast.title, style = MaterialTheme.typography.titleMedium)
+                                    if (podcast.subTitle.isNotEmpty()) Text(podcast.subTitle, style = MaterialTheme.typography.bodyMedium)
+                                }
+                                TextButton({ viewModel.viewModelScope.launch { viewModel.unsubscribe(podcast) } }) {
+                                    Text(stringResource(R.string.my_podcasts_subscribed))
+                                }
+                            }
+                        }
+                        state.error != null -> item {
+                            Text(stringResource(R.string.error_state_unknown), Modifier.padding(16.dp))
+                            Text(stringResource(R.string.error_button_retry),
+                                Modifier.clickable { viewModel.requestChannel.tryEmit(Unit) }.padding(16.dp), color = MaterialTheme.colorScheme.primary)
+                        }
+                        else -> item {
+                            Box(Modifier.fillMaxWidth().padding(16.dp), contentAlignment = Alignment.Center) { CircularProgressIndicator() }
                         }
                     }
-                    state.error != null -> item {
-                        Text(stringResource(R.string.error_state_unknown), Modifier.padding(16.dp))
-                        Text(stringResource(R.string.error_button_retry),
-                            Modifier.clickable { viewModel.requestChannel.tryEmit(Unit) }.padding(16.dp), color = MaterialTheme.colorScheme.primary)
-                    }
-                    else -> item {
-                        Box(Modifier.fillMaxWidth().padding(16.dp), contentAlignment = Alignment.Center) { CircularProgressIndicator() }
-                    }
                 }
+                androidx.compose.material.SnackbarHost(snackbarHost, Modifier.align(Alignment.BottomCenter).padding(bottom = inset))
             }
         }
     }

@@ -39,9 +39,9 @@ import org.robolectric.shadows.ShadowLooper;
 import viewstate.ProgramViewState;
 
 /**
- * The my podcasts view model: the snackbar's undo reverts the last change by its kind (an added subscription is removed
- * again and its topic left, a removed one is selected again) and clears it; without the content API the list shows the
- * error, and a new request (the retry) loads it.
+ * The my podcasts view model: the snackbar's undo of an added subscription removes it again and leaves its topic, and
+ * clears the pending change (the undo of a removed one runs through the screen: MyPodcastsScreenTest); without the
+ * content API the list shows the error, and a new request (the retry) loads it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainViewModelTest {
@@ -73,7 +73,7 @@ public class MainViewModelTest {
     }
 
     @Test
-    public void undoRevertsTheLastSubscriptionChangeByItsKind() throws Exception {
+    public void undoOfAnAddedSubscriptionRemovesItAndLeavesItsTopic() throws Exception {
         server.start(0);
         AppContainer container = MyPodcastsScreenTest.startTheApp(server);
         RadioRepository subscriptions = (RadioRepository) container.getMediaRepository().getHeader();
@@ -91,15 +91,9 @@ public class MainViewModelTest {
         assertFalse(selected(subscriptions).contains("b2"));
         assertEquals("[ext-b2]", leftTopics.toString());
 
-        // A subscription was removed: undo selects the broadcast again (its topic is left as it is).
-        viewModel.pendingAction = new LastPodcastInteractionKey("b2", "ext-b2", ChangeStatus.REMOVED);
-        viewModel.handleAction();
-        assertEquals("[Sendung B2]", titles(await(viewModel, state -> state.data != null && state.data.size() == 1)).toString());
-        assertEquals("[ext-b2]", leftTopics.toString());
-
         // Nothing pending: only the snackbar's state is reset.
         viewModel.handleAction();
-        assertEquals(1, selected(subscriptions).size());
+        assertTrue(selected(subscriptions).isEmpty());
     }
 
     @Test

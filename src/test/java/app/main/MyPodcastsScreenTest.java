@@ -59,7 +59,8 @@ import org.robolectric.shadows.ShadowLooper;
 /**
  * My podcasts: the "my" tab's podcasts entry opens the my podcasts screen (route ChannelScreen -> DataFactory variant 1
  * -> app.main.MainFragment), which lists the broadcasts the user subscribed to (the app's store of selected broadcasts)
- * with the content API's titles, and a tapped one opens its broadcast detail.
+ * with the content API's titles, and a tapped one opens its broadcast detail; one unsubscribed comes back on the
+ * snackbar's undo.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MyPodcastsScreenTest {
@@ -109,6 +110,21 @@ public class MyPodcastsScreenTest {
         }
         // The subscribed two of the catalogue's broadcasts, in the content API's order.
         assertEquals("[Sendung B1, Sendung B3]", podcasts.toString());
+
+        // Unsubscribed (the first row's button): the list loses it and the snackbar offers to undo that.
+        click(screen, activity.getString(R.string.my_podcasts_subscribed));
+        List<String> shown = texts(screen);
+        for (int i = 0; i < 250 && (shown.contains("Sendung B1") || !shown.contains(activity.getString(R.string.my_podcasts_undo))); i++) {
+            idle();
+            shown = texts(screen);
+        }
+        assertTrue(shown.toString(), shown.contains(activity.getString(R.string.my_podcasts_podcast_unsubscribed)));
+        assertTrue(shown.toString(), !shown.contains("Sendung B1") && shown.contains("Sendung B3"));
+        click(screen, activity.getString(R.string.my_podcasts_undo));
+        for (int i = 0; i < 250 && !texts(screen).contains("Sendung B1"); i++) {
+            idle();
+        }
+        assertTrue(texts(screen).contains("Sendung B1"));
 
         click(screen, "Sendung B1");
         Fragment detail = waitForScreen(tabs, app.home.MainFragment.class);
