@@ -44,7 +44,8 @@ import viewstate.ProgramViewState
 /**
  * The screen of [fragment], in the app's theme: the podcasts the user subscribed to (title over subline), or the empty
  * state's text when there are none; a tapped podcast opens its broadcast detail. While the broadcasts load it shows
- * progress, on a failed load the error with a retry. A podcast's "subscribed" button unsubscribes it; the snackbar that
+ * progress, on a failed load the error with a retry. A podcast's notification button turns its push notifications on or off, its
+ * "subscribed" button unsubscribes it; the snackbar that
  * follows undoes that (MainViewModel.handleAction) or, dismissed, keeps it (resetState). The mini player's bottom inset
  * (pixels) stays free below the list.
  */
@@ -80,6 +81,10 @@ fun MyPodcastsScreen(fragment: MainFragment) {
                                 }.padding(horizontal = 16.dp, vertical = 12.dp)) {
                                     Text(podcast.title, style = MaterialTheme.typography.titleMedium)
                                     if (podcast.subTitle.isNotEmpty()) Text(podcast.subTitle, style = MaterialTheme.typography.bodyMedium)
+                                }
+                                TextButton({ viewModel.viewModelScope.launch { viewModel.toggleSubscription(podcast) } }) {
+                                    Text(stringResource(if (podcast.isNotificationEnabled) R.string.broadcast_detail_disable_notification
+                                        else R.string.broadcast_detail_enable_notification))
                                 }
                                 TextButton({ viewModel.viewModelScope.launch { viewModel.unsubscribe(podcast) } }) {
                                     Text(stringResource(R.string.my_podcasts_subscribed))

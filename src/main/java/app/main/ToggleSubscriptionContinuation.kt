@@ -13,7 +13,7 @@ internal suspend fun MainViewModel.toggleSubscription(podcast: PodcastViewData) 
         firebaseRepository.unsubscribeFromTopic(podcast.externalId)
     } else {
         // Launched separately, so the topic subscription below does not wait for it.
-        viewModelScope.launch(block = NotificationsEnabledJob(this, null))
+        viewModelScope.launch(block = EmitHandlerLambda(this))
         firebaseRepository.subscribeToTopic(podcast.externalId)
     }
 }

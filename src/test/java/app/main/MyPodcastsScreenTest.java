@@ -35,11 +35,13 @@ import de.quatetor.common.di.DlfAudioService;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 import kotlin.LazyKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.FlowKt;
 
 import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
@@ -59,8 +61,8 @@ import org.robolectric.shadows.ShadowLooper;
 /**
  * My podcasts: the "my" tab's podcasts entry opens the my podcasts screen (route ChannelScreen -> DataFactory variant 1
  * -> app.main.MainFragment), which lists the broadcasts the user subscribed to (the app's store of selected broadcasts)
- * with the content API's titles, and a tapped one opens its broadcast detail; one unsubscribed comes back on the
- * snackbar's undo.
+ * with the content API's titles, and a tapped one opens its broadcast detail; a podcast's notifications are turned on
+ * from its row, and one unsubscribed comes back on the snackbar's undo.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MyPodcastsScreenTest {
@@ -110,6 +112,16 @@ public class MyPodcastsScreenTest {
         }
         // The subscribed two of the catalogue's broadcasts, in the content API's order.
         assertEquals("[Sendung B1, Sendung B3]", podcasts.toString());
+
+        // The first row's notifications turned on: the store keeps the podcast's flag, and the button turns them off.
+        click(screen, activity.getString(R.string.broadcast_detail_enable_notification));
+        for (int i = 0; i < 250 && !texts(screen).contains(activity.getString(R.string.broadcast_detail_disable_notification)); i++) {
+            idle();
+        }
+        Map<?, ?> flags = (Map<?, ?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> FlowKt.first(subscriptions.themes, continuation));
+        assertEquals(Boolean.TRUE, flags.get("b1"));
+        assertEquals(Boolean.FALSE, flags.get("b3"));
 
         // Unsubscribed (the first row's button): the list loses it and the snackbar offers to undo that.
         click(screen, activity.getString(R.string.my_podcasts_subscribed));
