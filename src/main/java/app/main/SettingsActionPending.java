@@ -26,7 +26,7 @@ import java.util.List;
 
 /*
  * Members and switch cases of app.main.SettingsAction, lines unchanged, that wait for classes still out of the build:
- * kinds 0 and 1 with createIntent (MainViewModel, MainFragment, NotificationSettingsFragment, content.model.ContentItem),
+ * kind 1 with createIntent's default (NotificationSettingsFragment; kind 0 and createIntent's case 0 are back in SettingsAction),
  * 2 and 3 (LiveStreamQualityFragment, AudioFragment and their QualitySettings, AudioServiceLauncher), 5
  * (SetSpeedCoroutine as a class, e0.h0_2), 6 (the cyneren program list: PlayButtonContent, CyneRenComposables,
  * SemanticsConfigurator, UiContentFunction, ItemContentLambda), 7 (SearchViewModel, SearchDebounce, o1.h_2) and the
