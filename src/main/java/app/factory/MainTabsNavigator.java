@@ -64,6 +64,7 @@ import app.player2.MyDownloadsFragment;
 import app.navigation.ArchiveScreen;
 import app.navigation.Pending;
 import settings.DownloadsFragment;
+import app.navigation.ChannelScreen;
 
 /**
  * Links every screen to the fragment that shows it, runs the fragment transactions for navigation
@@ -152,6 +153,8 @@ public final class MainTabsNavigator extends androidx.fragment.app.FragmentFacto
         ArgumentsFactory argumentsFactory4 = ArgumentsFactory.BROADCAST;
         DataFactory dataFactory = new DataFactory(mediaRepository, applicationEventsDistributor, firebaseRepository, notificationsManager, this, uiModePreferences, flow, audioServiceClient);
         ScreenRoute screenRoute17 = new ScreenRoute(BroadcastDetail.class, MainFragment.class, argumentsFactory4, dataFactory);
+        DataFactory dataFactory2 = new DataFactory(this, notificationsManager, uiModePreferences, applicationEventsDistributor, flow, mediaRepository, firebaseRepository, audioServiceClient);
+        ScreenRoute screenRoute29 = new ScreenRoute(ChannelScreen.class, app.main.MainFragment.class, argumentsFactory, dataFactory2);
         ReaderFactory readerFactory = new ReaderFactory(applicationEventsDistributor, mediaRepository, cyneRenRepository, audioServiceClient, uiModePreferences, this, liveStreamQualityManager, flow, downloadManager, playerDataProvider, configRepository, castDataProvider);
         ScreenRoute screenRoute16 = new ScreenRoute(LoginScreen.class, HomeFragment.class, argumentsFactory, readerFactory);
         SearchFactory searchFactory2 = new SearchFactory(this, uiModePreferences, flow, mediaRepository, audioServiceClient, downloadManager, 1);
@@ -177,6 +180,7 @@ public final class MainTabsNavigator extends androidx.fragment.app.FragmentFacto
         screenRoutes[23] = screenRoute24;
         screenRoutes[33] = screenRoute34;
         screenRoutes[34] = screenRoute35;
+        screenRoutes[28] = screenRoute29;
         this.routes = kotlin.collections.ArraysKt.filterNotNull(screenRoutes);
         // Done last so that routes is already assigned when this instance is handed to
         // fragmentManager, since g and getScreenClass iterate routes.
