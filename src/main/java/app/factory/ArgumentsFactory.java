@@ -15,6 +15,15 @@ public enum ArgumentsFactory implements Function1<Object, Bundle> {
      * (the route's index) only when there is one.
      */
     BROADCAST,
+    /** The theme page's (route ThemeSelection): the theme's id under "themeId", which ThemeOverviewFragment reads. */
+    THEME {
+        @Override
+        public Bundle invoke(Object route) {
+            Bundle arguments = new Bundle();
+            arguments.putString("themeId", ((app.navigation.ThemeSelection) route).themeId);
+            return arguments;
+        }
+    },
     /** The playlist screen's (route Duration2): the playlist's id under "playlistId", which PlaylistFragment reads. */
     PLAYLIST {
         @Override

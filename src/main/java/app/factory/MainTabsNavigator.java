@@ -64,6 +64,8 @@ import app.player2.MyDownloadsFragment;
 import app.navigation.ArchiveScreen;
 import app.navigation.Pending;
 import settings.DownloadsFragment;
+import app.session4.ThemeOverviewFragment;
+import app.navigation.ThemeSelection;
 
 /**
  * Links every screen to the fragment that shows it, runs the fragment transactions for navigation
@@ -160,6 +162,9 @@ public final class MainTabsNavigator extends androidx.fragment.app.FragmentFacto
         Class<DownloadsFragment> cls34 = DownloadsFragment.class;
         TabScreenFactory tabScreenFactory7 = new TabScreenFactory(this, uiModePreferences, 5);
         ScreenRoute screenRoute35 = new ScreenRoute(cls33, cls34, argumentsFactory, tabScreenFactory7);
+        ArgumentsFactory argumentsFactory5 = ArgumentsFactory.THEME;
+        PlayerFactory playerFactory = new PlayerFactory(mediaRepository, audioServiceClient, this, applicationEventsDistributor, uiModePreferences, flow, 0);
+        ScreenRoute screenRoute20 = new ScreenRoute(ThemeSelection.class, ThemeOverviewFragment.class, argumentsFactory5, playerFactory);
         // Index order here is the search order of routes. screenRoute44 is built midway but stored
         // last, at index 43, so where it is created has no effect on lookups.
         ScreenRoute[] screenRoutes = new ScreenRoute[44];
@@ -177,6 +182,7 @@ public final class MainTabsNavigator extends androidx.fragment.app.FragmentFacto
         screenRoutes[23] = screenRoute24;
         screenRoutes[33] = screenRoute34;
         screenRoutes[34] = screenRoute35;
+        screenRoutes[19] = screenRoute20;
         this.routes = kotlin.collections.ArraysKt.filterNotNull(screenRoutes);
         // Done last so that routes is already assigned when this instance is handed to
         // fragmentManager, since g and getScreenClass iterate routes.

@@ -21,6 +21,8 @@ import app.player.ui.ScreenComposables;
 import app.player2.AppUtils;
 import app.search.SearchFragment;
 import app.search.SearchViewModel;
+import app.session4.ThemeOverviewFragment;
+import app.session4.ThemeOverviewViewModel;
 
 /**
  * One class serves several lambdas, chosen by caseIndex. Cases 0–7 render screens, case 8 folds
@@ -42,6 +44,9 @@ public final class ScreenContentLambda extends kotlin.jvm.internal.Lambda implem
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.caseIndex) {
             case 3:
+                renderContent((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
+                return unit;
+            case 6:
                 renderContent((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
                 return unit;
             default:
@@ -102,6 +107,18 @@ public final class ScreenContentLambda extends kotlin.jvm.internal.Lambda implem
                 SearchFragment searchFragment = (SearchFragment) obj;
                 State state2 = AppUtils.collectAsState(searchFragment.uiModePreferences.darkMode, composer);
                 ScreenComposables.SearchScreen(searchFragment.navigator, searchFragment.isDarkMode, (Boolean) state2.getValue(), (SearchViewModel) searchFragment.viewModel.getValue(), composer, 4104, 0);
+                return;
+            case 6:
+                if ((changed & 11) == 2) {
+                    androidx.compose.runtime.ComposerImpl composerImpl6 = (androidx.compose.runtime.ComposerImpl) composer;
+                    if (composerImpl6.getSkipping()) {
+                        composerImpl6.skipToGroupEnd();
+                        return;
+                    }
+                }
+                ThemeOverviewFragment overviewFragment = (ThemeOverviewFragment) obj;
+                State playerViewModelAdapter2 = AppUtils.collectAsState(overviewFragment.uiModePreferences.darkMode, composer);
+                UiHelpers.miniPlayerContent(overviewFragment.miniPlayerBottomInsetPx, (Boolean) playerViewModelAdapter2.getValue(), (ThemeOverviewViewModel) overviewFragment.viewModel.getValue(), overviewFragment.audioServiceClient, composer, 4608);
                 return;
             case 4:
                 if ((changed & 11) == 2) {

@@ -13,8 +13,6 @@ import app.ui.main2.SettingsHostFragment;
 import app.player2.AppUtils;
 import app.pages2.SettingsViewModel;
 import app.player.ui.ScreenComposables;
-import app.session4.ThemeOverviewFragment;
-import app.session4.ThemeOverviewViewModel;
 import app.playback5.PlaybackViewModel;
 import app.playback5.TopicFragment;
 import kotlin.Unit;
@@ -79,18 +77,6 @@ final class ScreenContentLambdaPending {
                 SettingsHostFragment hostFragment = (SettingsHostFragment) obj;
                 ScreenComposables.SettingsHostScreen((Boolean) AppUtils.collectAsState(hostFragment.uiModePreferences.darkMode, composer).getValue(), (SettingsViewModel) hostFragment.viewModel.getValue(), composer, 64, 0);
                 return;
-            case 6:
-                if ((changed & 11) == 2) {
-                    androidx.compose.runtime.ComposerImpl composerImpl6 = (androidx.compose.runtime.ComposerImpl) composer;
-                    if (composerImpl6.getSkipping()) {
-                        composerImpl6.skipToGroupEnd();
-                        return;
-                    }
-                }
-                ThemeOverviewFragment overviewFragment = (ThemeOverviewFragment) obj;
-                State playerViewModelAdapter2 = AppUtils.collectAsState(overviewFragment.uiModePreferences.darkMode, composer);
-                UiHelpers.miniPlayerContent(overviewFragment.showMiniPlayer, (Boolean) playerViewModelAdapter2.getValue(), (ThemeOverviewViewModel) overviewFragment.viewModel.getValue(), overviewFragment.playerClient, composer, 4608);
-                return;
             default:
                 if ((changed & 11) == 2) {
                     androidx.compose.runtime.ComposerImpl composerImpl7 = (androidx.compose.runtime.ComposerImpl) composer;
@@ -119,9 +105,6 @@ final class ScreenContentLambdaPending {
                 renderContent((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
                 return unit;
             case 5:
-                renderContent((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
-                return unit;
-            case 6:
                 renderContent((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
                 return unit;
             case 7:

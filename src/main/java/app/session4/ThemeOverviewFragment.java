@@ -18,7 +18,7 @@ import app.navigation2.ThemeOverview;
 import app.navigation2.ThemeOverview2;
 import app.player.ScreenContentLambda;
 import app.playlist5.StoreOwnerLambda;
-import app.repository.CodeMapEntry;
+import content.model.ContentItem;
 import app.search4.OwnerStoreSupplier;
 import app.ui3.UiHelpers;
 import app.ui3.ViewEventLambda;
@@ -34,8 +34,8 @@ import t6.CoroutineLauncher;
 public final class ThemeOverviewFragment extends androidx.fragment.app.Fragment {
     public static final int $stable;
     public final AudioServiceLauncher audioServiceClient;
-    public final CodeMapEntry mediaRepository;
-    public final Navigator screeNavigator;
+    public final ContentItem mediaRepository;
+    public final Navigator screenNavigator;
     public final NavigationMarker applicationEventsDistributor;
     public final UiModePreferences uiModePreferences;
     public final ViewModelLazy viewModel;
@@ -47,7 +47,7 @@ public final class ThemeOverviewFragment extends androidx.fragment.app.Fragment 
         $stable = 0;
     }
 
-    public ThemeOverviewFragment(AudioServiceLauncher audioServiceLauncher, CodeMapEntry codeMapEntry, NavigationMarker navigationMarker, Navigator navigator, UiModePreferences uiModePreferences, kotlinx.coroutines.flow.Flow insetFlow) {
+    public ThemeOverviewFragment(AudioServiceLauncher audioServiceLauncher, ContentItem codeMapEntry, NavigationMarker navigationMarker, Navigator navigator, UiModePreferences uiModePreferences, kotlinx.coroutines.flow.Flow insetFlow) {
         UiHelpers.checkNotNullParameter(codeMapEntry, "mediaRepository");
         UiHelpers.checkNotNullParameter(audioServiceLauncher, "audioServiceClient");
         UiHelpers.checkNotNullParameter(navigator, "screeNavigator");
@@ -56,7 +56,7 @@ public final class ThemeOverviewFragment extends androidx.fragment.app.Fragment 
         UiHelpers.checkNotNullParameter(insetFlow, "miniPlayerBottomInsetPx");
         this.mediaRepository = codeMapEntry;
         this.audioServiceClient = audioServiceLauncher;
-        this.screeNavigator = navigator;
+        this.screenNavigator = navigator;
         this.applicationEventsDistributor = navigationMarker;
         this.uiModePreferences = uiModePreferences;
         this.miniPlayerBottomInsetPx = insetFlow;

@@ -24,6 +24,7 @@ import com.airbnb.lottie.compose.rememberLottieDynamicProperties
 import com.airbnb.lottie.compose.rememberLottieDynamicProperty
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.unit.IntOffset
+import androidx.paging.compose.collectAsLazyPagingItems
 import androidx.compose.ui.zIndex
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleCoroutineScope
@@ -180,6 +181,44 @@ abstract class UiHelpers : k1_2 {
     abstract fun casWaiters(future: i3.h_2?, expect: i3.g_2?, update: i3.g_2?): Boolean
 
     companion object {
+
+/**
+ * The theme page's screen (ThemeOverviewFragment), written plainly from its view model's state: the theme's
+ * title over its audios; a tapped audio is played (StartPlayback). The list's end keeps clear of the mini player.
+ */
+@Composable
+@JvmStatic
+fun miniPlayerContent(
+    miniPlayerBottomInsetPx: kotlinx.coroutines.flow.Flow<*>,
+    isDarkMode: Boolean?,
+    viewModel: app.session4.ThemeOverviewViewModel,
+    audioServiceClient: app.media.AudioServiceLauncher,
+) {
+    val state = viewModel.themeState.collectAsState()
+    val header = (state.value as? viewstate.ProgramViewState<*>)?.data as? app.session4.ThemeOverviewViewData
+    @Suppress("UNCHECKED_CAST")
+    val items = (viewModel.combinedState as kotlinx.coroutines.flow.Flow<androidx.paging.PagingData<Any>>).collectAsLazyPagingItems()
+    val inset = miniPlayerBottomInsetPx.collectAsState(null)
+    val insetDp = with(androidx.compose.ui.platform.LocalDensity.current) { ((inset.value as? Number)?.toFloat() ?: 0f).toDp() }
+    androidx.compose.foundation.layout.Column {
+        Text(header?.title ?: "", Modifier.padding(16.dp))
+        androidx.compose.foundation.lazy.LazyColumn(
+            contentPadding = androidx.compose.foundation.layout.PaddingValues(bottom = insetDp),
+        ) {
+            items(items.itemCount) { index ->
+                val item = items[index] as? app.mediaitem.MediaItemListViewData
+                if (item != null) {
+                    Text(
+                        item.title,
+                        Modifier.clickable {
+                            viewModel.onAction(app.session4.StartPlayback(item.mediaItem))
+                        }.padding(16.dp),
+                    )
+                }
+            }
+        }
+    }
+}
 
 // Cached reflection handles.
 @JvmField

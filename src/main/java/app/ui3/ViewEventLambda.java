@@ -7,6 +7,9 @@ import runtime.LambdaBase;
 import androidx.lifecycle.SavedStateHandle;
 import app.search.SearchFragment;
 import app.search.SearchViewModel;
+import app.session4.ThemeOverviewFragment;
+import app.session4.ThemeOverviewViewModel;
+import content.model.ContentItem;
 
 /**
  * Shared Callback whose kind picks the action. The captured object must match the cast in that
@@ -29,6 +32,14 @@ public final class ViewEventLambda extends LambdaBase implements Function1 {
                 UiHelpers.checkNotNullParameter((SavedStateHandle) p0, "it");
                 SearchFragment searchFragment = (SearchFragment) this.captured;
                 return new SearchViewModel(searchFragment.mediaRepository, searchFragment.audioServiceClient);
+            case 9:
+                UiHelpers.checkNotNullParameter((SavedStateHandle) p0, "it");
+                ThemeOverviewFragment themeOverviewFragment = (ThemeOverviewFragment) this.captured;
+                ContentItem themeRepository = themeOverviewFragment.mediaRepository;
+                // The theme id is read when the view model is created, so later changes to the
+                // argument don't reach it.
+                String themeId = (String) themeOverviewFragment.themeIdArgument.getValue();
+                return new ThemeOverviewViewModel(themeRepository, themeOverviewFragment.audioServiceClient, themeId);
             default:
             case 8:
                 ((SettingsQualityView) this.captured).selectedIndex.setValue(Integer.valueOf(((Number) p0).intValue()));

@@ -17,8 +17,6 @@ import app.playback5.TopicFragment;
 import app.property.SharedUiKt;
 import app.search.SearchFragment;
 import app.search.SearchViewModel;
-import app.session4.ThemeOverviewFragment;
-import app.session4.ThemeOverviewViewModel;
 import app.sleeptimer2.SleepTimerFragment;
 import app.text.StringExtensions;
 import kotlin.collections.AbstractCollection;
@@ -89,14 +87,6 @@ final class ViewEventLambdaPending {
                 Instant instant = programEntry.startTime;
                 SharedUiKt.dispatchWithDefaults(navigator, new StationStart(stationId, instant), false, false, false, 14);
                 return Unit.INSTANCE;
-            case 9:
-                UiHelpers.checkNotNullParameter((SavedStateHandle) p0, "it");
-                ThemeOverviewFragment themeOverviewFragment = (ThemeOverviewFragment) this.captured;
-                ContentItem themeRepository = themeOverviewFragment.mediaRepository;
-                // The theme id is read when the view model is created, so later changes to the
-                // argument don't reach it.
-                String themeId = (String) themeOverviewFragment.themeIdArgument.getValue();
-                return new ThemeOverviewViewModel(themeRepository, themeOverviewFragment.audioServiceClient, themeId);
             case 10:
                 UiHelpers.checkNotNullParameter((SavedStateHandle) p0, "it");
                 TopicFragment topicFragment = (TopicFragment) this.captured;
