@@ -1,6 +1,7 @@
 package app.session4;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -145,15 +146,18 @@ public class ThemeOverviewFragmentTest {
         }
     }
 
-    @Test
-    public void aTappedThemeShowsItsAudiosAndATappedOnePlays() throws Exception {
+    private DlfAudioService service;
+
+    /** The simple UI, its themes tile, the theme Politik tapped: an audio on the theme's page that shows its title. */
+    private SemanticsNode openThemePage(MainActivity[] into) throws Exception {
         // The broadcast screen's test's start: a container asking the local server, the playback service bound.
         Method start = BroadcastDetailScreenTest.class.getDeclaredMethod("startService", Application.class, ContentApiServer.class);
         start.setAccessible(true);
-        DlfAudioService service = (DlfAudioService) start.invoke(null, RuntimeEnvironment.getApplication(), server);
+        service = (DlfAudioService) start.invoke(null, RuntimeEnvironment.getApplication(), server);
         AppContainer.instance.getUiModePreferences().darkMode.setValue(true);
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = controller.get();
+        into[0] = activity;
 
         String tile = activity.getString(R.string.start_menu_themes);
         click(await("the themes tile", () -> {
@@ -176,6 +180,12 @@ public class ThemeOverviewFragmentTest {
             return texts.contains("Politik") ? clickable(rootNode(page), ": Folge ", true) : null;
         });
         assertNotNull(audio);
+        return audio;
+    }
+
+    @Test
+    public void aTappedThemeShowsItsAudiosAndATappedOnePlays() throws Exception {
+        SemanticsNode audio = openThemePage(new MainActivity[1]);
 
         click(audio);
         PlaylistRepository store = (PlaylistRepository) service.getAudioRepository().getItemStore();
@@ -187,5 +197,17 @@ public class ThemeOverviewFragmentTest {
             found |= tapped.contains(((MediaItem) entry).getTitle());
         }
         assertTrue(tapped + " in " + playing, found);
+    }
+
+    @Test
+    public void theBackActionLeavesThePageForTheThemes() throws Exception {
+        MainActivity[] activity = new MainActivity[1];
+        openThemePage(activity);
+
+        ThemeOverviewFragment page = shown(activity[0], ThemeOverviewFragment.class);
+        ((ThemeOverviewViewModel) page.viewModel.getValue()).onAction(BackButtonClick.INSTANCE);
+        assertNotNull(await("the themes screen again",
+                () -> shown(activity[0], de.quatetor.ui.zalrofen.tabs.themes.ThemesFragment.class)));
+        assertNull(shown(activity[0], ThemeOverviewFragment.class));
     }
 }
