@@ -1,7 +1,11 @@
 package x
 
-/** The ordinal of an enum value that the app's build keeps as an int (app.enums.UnboxedEnums.ordinal). */
+/** Helpers of the app's build: the ordinal of an enum value kept as an int (app.enums.UnboxedEnums.ordinal), a hashCode step. */
 object l_2 {
     @JvmStatic
     fun f(value: Int): Int = app.enums.UnboxedEnums.ordinal(value)
+
+    /** One step of a data class's hashCode for an Int field: (hash + value's hash) * multiplier. */
+    @JvmStatic
+    fun c(value: Int, hash: Int, multiplier: Int): Int = (hash + Integer.hashCode(value)) * multiplier
 }

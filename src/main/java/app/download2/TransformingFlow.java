@@ -1,6 +1,8 @@
 package app.download2;
 
 import java.util.List;
+import app.player3.AudioDetailViewModel;
+import app.player3.ResultCollector;
 
 
 /**
@@ -36,6 +38,13 @@ public final class TransformingFlow implements kotlinx.coroutines.flow.Flow {
             case 0:
                 collect = flow.collect(
                     new DownloadStateCombiner(flowCollector, (List) firstArg, (DownloadController) secondArg),
+                    continuation
+                );
+                break;
+
+            case 1:
+                collect = flow.collect(
+                    new ResultCollector(flowCollector, (AudioDetailViewModel) firstArg, (String) secondArg),
                     continuation
                 );
                 break;

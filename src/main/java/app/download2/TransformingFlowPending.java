@@ -12,21 +12,12 @@ import app.download3.RequestTimeoutFetcher;
 import app.favorites.MediaItem;
 import app.live.LivePlayerViewModel;
 import app.live.TimeoutRefresher;
-import app.player3.AudioDetailViewModel;
-import app.player3.ResultCollector;
 import downloads.DownloadManager;
 
 final class TransformingFlowPending {
     final Object collect(kotlinx.coroutines.flow.Flow flow, kotlinx.coroutines.flow.FlowCollector flowCollector, Object firstArg, Object secondArg, kotlin.coroutines.Continuation continuation, int mode) {
         Object collect;
         switch (mode) {
-            case 1:
-                collect = flow.collect(
-                    new ResultCollector(flowCollector, (AudioDetailViewModel) firstArg, (String) secondArg),
-                    continuation
-                );
-                break;
-
             case 2:
                 collect = flow.collect(
                     new ActionHandler(flowCollector, (DownloadManager) firstArg, (MediaItem) secondArg, 7),

@@ -2,9 +2,7 @@ package app.player3
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import audio.AudioServiceConnection
 import app.media.AudioServiceLauncher
-import callbacks.DispatchLambda
 import content.model.ContentItem
 import app.playlist3.PlaybackStore
 import downloads.DownloadManager
@@ -15,22 +13,17 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.combine
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.transformLatest
 import playback.ListenerRegistry
 import app.navigation.MagazineOrigin
-import app.favorites.Broadcast
-import app.favorites.Described
 import app.favorites.ElementCollection
 import media.InteractionInfo
 import app.favorites.MediaItem
-import app.mediaitem.MediaItemViewData
 import playback.EpisodeTransfer
 import requests.AudioRequestFlow
 import state.UiState
-import sync.SyncSession
 import app.tracking2.InteractionInfoDelegate
 
 class AudioDetailViewModel(
@@ -69,8 +62,8 @@ class AudioDetailViewModel(
     val uiState = combine(
         playerState,
         FilteredFlow(AudioRequestFlow(playbackEvents.onStart { CollectFlowCoroutine(this).invoke() }, this, audioId, 1), 0)
-            .transformLatest(PlaylistSuspend(null, this, 0)),
-        refreshEvents.transformLatest(PlaylistSuspend(null, this, 1)).onStart { EmitNullCoroutine(this).invoke() },
+            .transformLatest(PlayerStateLambda(0, this)),
+        refreshEvents.transformLatest(PlayerStateLambda(1, this)).onStart { EmitNullCoroutine(this).invoke() },
         StateCombiner(1, null)
     ).stateIn(
         viewModelScope,
@@ -89,61 +82,11 @@ class AudioDetailViewModel(
         com.bumptech.glide.d_2.O(service, scope, EpisodeTransfer(mediaItem, interactionInfo, null))
     }
 
-    fun downloadAudio(mediaItem: MediaItem) {
-        applicationEventsDistributor.dispatch(ApplicationEvent(NavigationAction.Download(mediaItem.title)))
-        SyncSession.download(mediaItem, viewModelScope, downloadManager)
-    }
-
     /**
-     * item must be a Broadcast because the cast below throws otherwise. Suspends until the
-     * download flag has a first value.
+     * An additional item's row (the doc's additional content): it waits in AudioDetailViewModelPending.kt with the
+     * download and delete actions (MediaItemViewData, callbacks.DispatchLambda, audio.AudioServiceConnection and
+     * sync.SyncSession stand nowhere).
      */
-    suspend fun buildListItem(item: MediaItem, isPlaying: Boolean, position: Int, queue: List<MediaItem>): EpisodeDetailsAdditionalItemViewData {
-        val listItem = MediaItemViewData(
-            item,
-            DispatchLambda(7, this),
-            { audioClient: AudioServiceConnection -> QueueItemsCoroutine(this, queue, item).invoke(audioClient) },
-            audioServiceClient,
-            mediaRepository,
-            downloadManager,
-            viewModelScope
-        )
-        val label = com.bumptech.glide.c_2.l0(item)
-        val broadcast = item as Broadcast
-        val subtitle = broadcast.subtitle
-        val duration = broadcast.duration
-        val date = broadcast.dates.third
-        val fileSize = broadcast.fileSize
-        val station = broadcast.station
-        val episodeNumber = broadcast.episodeNumber
-        // summary is null for items that are not Described.
-        val summary = (item as? Described)?.summary
-        val author = broadcast.author
-        val id = listItem.id
-        // first() takes a single snapshot, so later download changes do not update this list item.
-        val isDownloaded = listItem.isDownloaded.first()
-        return EpisodeDetailsAdditionalItemViewData(
-            id,
-            label,
-            subtitle,
-            duration,
-            date,
-            fileSize,
-            station,
-            summary,
-            author,
-            isPlaying,
-            isDownloaded,
-            position,
-            episodeNumber,
-            item.image,
-            listItem.state,
-            DispatchLambda(6, listItem)
-        )
-    }
-
-    fun deleteAudio(mediaItem: MediaItem) {
-        applicationEventsDistributor.dispatch(ApplicationEvent(NavigationAction.Delete(mediaItem.title)))
-        SyncSession.delete(mediaItem, viewModelScope, mediaRepository)
-    }
+    suspend fun buildListItem(item: MediaItem, isPlaying: Boolean, position: Int, queue: List<MediaItem>): Any =
+        throw IllegalStateException("AudioDetailViewModel.buildListItem is not in the build yet")
 }

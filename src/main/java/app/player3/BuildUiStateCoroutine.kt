@@ -6,6 +6,7 @@ import androidx.core.text.HtmlCompat
 import download.DownloadState
 import app.favorites.Broadcast
 import app.favorites.Described
+import app.favorites.Titled
 import media.DownloadProgress
 import app.favorites.MediaItem
 import media.Program
@@ -36,12 +37,12 @@ class BuildUiStateCoroutine(val data: AudioDetailData, val viewModel: AudioDetai
         } else {
             // Related items that are not Broadcasts are dropped from the section.
             val items = section.items.mapNotNull { item ->
-                if (item is Broadcast) {
+                if (item is Broadcast && item is MediaItem) {
                     val state = playback.second.state
                     val isPlaying = (state == PlaybackStateCompat.STATE_BUFFERING || state == PlaybackStateCompat.STATE_PLAYING) &&
-                        playback.first?.id == item.id
+                        playback.first?.category == item.category
                     // Items without a download entry show progress 0.
-                    val progress = downloads.firstOrNull { it.id == item.id }?.progress ?: 0
+                    val progress = downloads.firstOrNull { it.id == item.category }?.progress ?: 0
                     viewModel.buildListItem(item, isPlaying, progress, listOf(item))
                 } else {
                     null
@@ -57,7 +58,7 @@ class BuildUiStateCoroutine(val data: AudioDetailData, val viewModel: AudioDetai
             DetailActionLambda(viewModel, data, 0),
             queue.isNotEmpty() && currentItemFlag != true,
             DetailActionLambda(viewModel, data, 1),
-            mediaItem.downloadable,
+            mediaItem.isDisplayPlayButton,
             downloadState,
             DetailActionLambda(viewModel, data, 2),
             DetailActionLambda(viewModel, data, 3),
@@ -65,11 +66,11 @@ class BuildUiStateCoroutine(val data: AudioDetailData, val viewModel: AudioDetai
         )
         // The detail item must be a Broadcast, because the cast throws otherwise.
         val broadcast = mediaItem as Broadcast
-        val subtitle = broadcast.subtitle
+        val subtitle = broadcast.broadcastId
         val label = com.bumptech.glide.c_2.l0(mediaItem)
         val programName = (viewModel.initialMedia?.item as? Program)?.name
         // A missing summary becomes an empty string, not null.
-        val summary = (mediaItem as? Described)?.summary ?: ""
+        val summary = (mediaItem as? Titled)?.imageUrl ?: ""
         // List items are indented and prefixed with a circle bullet before the HTML is parsed.
         val description = TextConversions.toAnnotatedString(
             SpannableString.valueOf(
@@ -83,11 +84,11 @@ class BuildUiStateCoroutine(val data: AudioDetailData, val viewModel: AudioDetai
                 )
             )
         )
-        val author = broadcast.author
-        val stationName = broadcast.station.name
-        val duration = broadcast.duration
-        val teaser = broadcast.teaser
-        val date = broadcast.dates.second
+        val author = broadcast.stationId
+        val stationName = broadcast.images.largeImagePath
+        val duration = broadcast.durationSeconds
+        val teaser = broadcast.id3
+        val date = broadcast.playbackInfo.secondary as java.time.Instant?
         val inPlaylist = playlist.contains(mediaItem)
         val image = mediaItem.image
         // associateBy keeps the last entry per id at the position of the first, so ids [a, b, a]

@@ -1,6 +1,6 @@
 package app.player3;
 
-import downloads.DownloadStatus;
+import app.download2.DownloadState;
 import app.content.LogFormatter;
 import kotlin.jvm.functions.Function0;
 import app.ui3.UiHelpers;
@@ -18,7 +18,7 @@ public final class EpisodeActionButtonsViewData {
     public final boolean canShare;
     public final Function0 cancelDownloadAction;
     public final Function0 bookmarkAction;
-    public final DownloadStatus downloadStatus;
+    public final DownloadState downloadStatus;
     public final boolean isBookmarked;
     public final Function0 shareAction;
     public final Function0 queueAction;
@@ -29,7 +29,7 @@ public final class EpisodeActionButtonsViewData {
      * canShare is not a constructor parameter and is always true. The callbacks and downloadStatus
      * are stored without null checks.
      */
-    public EpisodeActionButtonsViewData(boolean isBookmarked, Function0 bookmarkAction, boolean canBeQueued, Function0 queueAction, boolean canBeDownloaded, DownloadStatus downloadStatus, Function0 toggleDownloadAction, Function0 cancelDownloadAction, Function0 shareAction) {
+    public EpisodeActionButtonsViewData(boolean isBookmarked, Function0 bookmarkAction, boolean canBeQueued, Function0 queueAction, boolean canBeDownloaded, DownloadState downloadStatus, Function0 toggleDownloadAction, Function0 cancelDownloadAction, Function0 shareAction) {
         this.isBookmarked = isBookmarked;
         this.bookmarkAction = bookmarkAction;
         this.canBeQueued = canBeQueued;
@@ -56,7 +56,7 @@ public final class EpisodeActionButtonsViewData {
             i2 = i + 1;
         }
         int i3 = i2 * 31;
-        DownloadStatus downloadStatus = this.downloadStatus;
+        DownloadState downloadStatus = this.downloadStatus;
         // A null downloadStatus adds 0 at its position instead of its hash.
         int f = LogFormatter.hash(this.cancelDownloadAction, LogFormatter.hash(this.toggleDownloadAction, ((downloadStatus == null ? 0 : downloadStatus.hashCode()) + i3) * 31, 31), 31);
         int hashCode2 = (!this.canShare ? 0 : 1) + f;

@@ -26,7 +26,7 @@ public final class MagazineItemViewData implements Playable {
         this.broadcastId = origin.moduleTitle;
         this.title = origin.moduleId;
         this.durationInSec = origin.modulePosition;
-        this.position = origin.position;
+        this.position = origin.positionInModule;
     }
 
     @Override

@@ -2,7 +2,6 @@ package app.player3;
 
 import app.favorites.MediaItem;
 import app.ui3.UiHelpers;
-import media.MediaDto;
 
 /**
  * Value holder. All three fields may be null.
@@ -15,10 +14,28 @@ public final class MediaDetail {
     /**
      * The MediaDto is stored as a MediaItem, so it must be assignable to that type.
      */
-    public MediaDetail(MediaDto mediaDto, String str, AdditionalContent additionalContent) {
+    public MediaDetail(MediaItem mediaDto, String str, AdditionalContent additionalContent) {
         this.mediaItem = mediaDto;
         this.showNotes = str;
         this.additionalContent = additionalContent;
+    }
+
+    /**
+     * A search hit as app.search5.SearchDataSourceImpl maps it (app.results.SearchResult): its item, its additional
+     * content and its show notes.
+     */
+    public MediaDetail(MediaItem item, AdditionalContent section, String showNotes) {
+        this(item, showNotes, section);
+    }
+
+    /** The item, as the search's callers (app.results.SearchResult) read it. */
+    public final MediaItem getItem() {
+        return this.mediaItem;
+    }
+
+    /** The additional content, as the search's callers (app.results.SearchResult) read it. */
+    public final AdditionalContent getSection() {
+        return this.additionalContent;
     }
 
     @Override

@@ -1,8 +1,5 @@
 package app.player3;
 
-import analytics.AnalyticsEvent;
-import analytics.AnalyticsTracker;
-import analytics.TitleProperty;
 import app.favorites.MediaItem;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -22,38 +19,53 @@ public final class NavigationAction extends LambdaBase implements Function0 {
         this.event = event;
     }
 
+    /**
+     * The button's action. Its variants (bookmark, queue, download, cancel, share) wait in NavigationActionPending.java:
+     * the view model members they call (openItem, handleItemAction, router, analytics, itemHandler) stand nowhere.
+     */
     public final void perform() {
-        int variant = this.variant;
-        AudioDetailViewModel viewModel = this.viewModel;
-        MediaDetail event = this.event;
-        // event must be non-null, since every branch reads its mediaItem.
-        switch (variant) {
-            case 0:
-                viewModel.openItem(event.mediaItem);
-                return;
-            case 1:
-                AudioDetailViewModel.handleItemAction(viewModel, event.mediaItem);
-                return;
-            case 2:
-                AudioDetailViewModel.handleItemSecondaryAction(viewModel, event.mediaItem);
-                return;
-            case 3:
-                {
-                    MediaItem mediaItem = event.mediaItem;
-                    CoroutineLauncher.launchFor(mediaItem, androidx.lifecycle.k0_2.i(viewModel), viewModel.router);
-                    return;
-                }
-            // Catches every variant other than 0 to 3, including negative values.
-            default:
-                {
-                    MediaItem mediaItem = event.mediaItem;
-                    // The title is tracked before the item handler runs. viewModel.analytics must
-                    // be an AnalyticsTracker, or the cast throws.
-                    AnalyticsEvent analyticsEvent = new AnalyticsEvent(new TitleProperty(mediaItem.getTitle()));
-                    ((AnalyticsTracker) viewModel.analytics).track(analyticsEvent);
-                    viewModel.itemHandler.handle(mediaItem);
-                    return;
-                }
+        throw new IllegalStateException("NavigationAction variant " + this.variant + " is not in the build yet");
+    }
+
+    /** The tracking of the audio detail's play action: the audio's title. */
+    public static final class ActionCallbackPlay {
+        public final String title;
+
+        public ActionCallbackPlay(String title) {
+            this.title = title;
+        }
+
+        @Override
+        public String toString() {
+            return "ActionCallbackPlay(title=" + this.title + ")";
+        }
+    }
+
+    /** The tracking of the audio detail's download action: the audio's title. */
+    public static final class Download {
+        public final String title;
+
+        public Download(String title) {
+            this.title = title;
+        }
+
+        @Override
+        public String toString() {
+            return "Download(title=" + this.title + ")";
+        }
+    }
+
+    /** The tracking of the audio detail's delete action: the audio's title. */
+    public static final class Delete {
+        public final String title;
+
+        public Delete(String title) {
+            this.title = title;
+        }
+
+        @Override
+        public String toString() {
+            return "Delete(title=" + this.title + ")";
         }
     }
 

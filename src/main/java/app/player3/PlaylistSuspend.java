@@ -92,13 +92,13 @@ public final class PlaylistSuspend extends SuspendLambda implements Function4<Ob
                         // the first match wins. For example, ids a, b, c with current b give 1,
                         // and an empty list gives -1. current is dereferenced on every step, so it
                         // must be non-null whenever the list has items.
-                        if (SharedUiKt.areEqual(((MediaItem) iterator.next()).getMediaId(), current.getMediaId())) {
+                        if (SharedUiKt.areEqual(((MediaItem) iterator.next()).getCategory(), current.getCategory())) {
                             break;
                         }
                         index++;
                     }
                     SharedUiKt.checkNotNull(compat);
-                    int state = compat.v;
+                    int state = compat.getState();
                     // Playing (3) or buffering (6) counts as playing.
                     boolean playing = state == 6 || state == 3;
                     // A current item that is missing from the list still yields a queue, with

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 // Coroutine flow collector classes
 class ResultCollector(val delegate: FlowCollector<Any?>, val playerState: AudioDetailViewModel, val message: String) : FlowCollector<Any?> {
-    override suspend fun a(value: Any?) {
+    override suspend fun emit(value: Any?) {
         val target = delegate
         // The old error is cleared before fetching, so a fetch that succeeds leaves no stale
         // error.
@@ -19,6 +19,6 @@ class ResultCollector(val delegate: FlowCollector<Any?>, val playerState: AudioD
             null
         }
         // The incoming value is ignored; only the fetch result for message is emitted.
-        target.a(document)
+        target.emit(document)
     }
 }

@@ -8,15 +8,11 @@ import app.tracking2.MediaItemDelegate
 import app.tracking2.MediaMetadataDelegate
 
 /**
- * One hit of the search API as app.search5.SearchDataSourceImpl maps it: the playable [item]
- * (an article result or a broadcast result), the hit's additional content as a [section] (null
- * when it has none) and its show notes.
+ * One hit of the search API as app.search5.SearchDataSourceImpl maps it: the playable item (an article result or a
+ * broadcast result), the hit's additional content as its section (null when it has none) and its show notes. It is the
+ * audio detail's MediaDetail, which the detail screen fetches by id (ResultCollector).
  */
-data class SearchResult(
-    val item: MediaItem,
-    val section: ResultSection?,
-    val showNotes: String?,
-)
+typealias SearchResult = app.player3.MediaDetail
 
 /** A hit's additional content: its title and the items of its nested hits (the audio detail's AdditionalContent). */
 typealias ResultSection = app.player3.AdditionalContent

@@ -8,7 +8,7 @@ import app.di.AppContainer;
 import app.di.ServiceProvider;
 import app.favorites.MediaItem;
 import app.favorites.RecentSearchEntity;
-import app.results.SearchResult;
+import app.player3.MediaDetail;
 
 import com.squareup.moshi.Moshi;
 
@@ -70,7 +70,7 @@ public class SearchDataSourceImplTest {
         for (MediaItem item : items) {
             assertTrue(item.getTitle(), item.getTitle().contains("Folge"));
         }
-        SearchResult byId = (SearchResult) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+        MediaDetail byId = (MediaDetail) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, continuation) -> dataSource.fetchDocById(items.get(0).getCategory(), continuation));
         assertEquals(items.get(0), byId.getItem());
 

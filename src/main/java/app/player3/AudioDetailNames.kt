@@ -1,0 +1,125 @@
+package app.player3
+
+import app.favorites.MediaItem
+import app.media.AudioServiceLauncher
+import app.player2.AppUtils
+import content.model.ContentItem
+import downloads.DownloadManager
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.filterNotNull
+
+/*
+ * The names the audio detail's Kotlin files (AudioDetailViewModel, BuildUiStateCoroutine, PlayerStateLambda,
+ * ResultCollector) give classes and members that the tree holds under other names (kinds 4 and 5).
+ */
+
+/** The fetched audio (its item, show notes and additional content), as BuildUiStateCoroutine names it. */
+typealias AudioDetailData = MediaDetail
+
+/** The episode's view data, as BuildUiStateCoroutine names it. */
+typealias EpisodeDetailViewData = EpisodeViewData
+
+/** The episode's action buttons, as BuildUiStateCoroutine names them. */
+typealias ActionBarViewData = EpisodeActionButtonsViewData
+
+/** The episode's additional items (the doc's additional content), as BuildUiStateCoroutine names them. */
+typealias RelatedViewData = EpisodeDetailsAdditionalItemsViewData
+
+/** The actions of the episode's buttons (NavigationAction's variants), as BuildUiStateCoroutine names them. */
+typealias DetailActionLambda = NavigationAction
+
+/** The audio's additional content. */
+val MediaDetail.related: AdditionalContent? get() = additionalContent
+
+/** The audio's show notes (HTML). */
+val MediaDetail.description: String? get() = showNotes
+
+/** A media item's id (getCategory), as the audio detail's Kotlin reads it. */
+val MediaItem.id: String get() = category
+
+/** The item of a list entry, as BuildUiStateCoroutine reads it. */
+val app.mediaitem.MediaItemListViewData.item: MediaItem get() = mediaItem
+
+/** A playback history entry's audio id, as BuildUiStateCoroutine reads it. */
+val app.favorites.HistoryItem.id: String get() = mediaId
+
+/** How far a playback history entry's audio was heard (seconds), as BuildUiStateCoroutine reads it. */
+val app.favorites.HistoryItem.progress: Int get() = progressSeconds
+
+/** The search data source (the tracking slot: app.search5.SearchDataSourceImpl), as ResultCollector names it. */
+fun ContentItem.search(): Any = tracking
+
+/** The playlist store (the section slot: app.cachefetch.PlaylistRepository), as PlayerStateLambda names it. */
+fun ContentItem.playlists(): Any = section
+
+/** The playback history (the media slot: app.alarm.state.PlaybackHistoryRepository), as PlayerStateLambda names it. */
+fun ContentItem.history(): Any = media
+
+/**
+ * The playback service's controller, each time the service is connected (the launcher's playback flow without the
+ * nulls it holds while disconnected), as PlayerStateLambda names it.
+ */
+val AudioServiceLauncher.state: Flow<Any?> get() = (playbackFlow as Flow<Any?>).filterNotNull()
+
+/** The state of the item's download, as PlayerStateLambda names it. */
+fun DownloadManager.observe(mediaItem: MediaItem?): Flow<Any?> = observeDownload(mediaItem!!)
+
+/** Forwards every value of flow to collector (FlowCollector.emitAll), in the argument order PlayerStateLambda uses. */
+suspend fun AppUtils.Companion.emitAll(flow: Flow<*>, collector: FlowCollector<Any?>) = collector.emitAll(flow)
+
+/** The latest values of four flows combined by transform (kotlinx's combine). */
+fun AppUtils.Companion.combineFour(
+    first: Flow<*>, second: Flow<*>, third: Flow<*>, fourth: Flow<*>,
+    transform: suspend (Any?, Any?, Any?, Any?) -> Any?,
+): Flow<Any?> = combine(first, second, third, fourth) { a, b, c, d -> transform(a, b, c, d) }
+
+/** The latest values of three flows combined by transform (kotlinx's combine). */
+fun AppUtils.Companion.combineThree(
+    first: Flow<*>, second: Flow<*>, third: Flow<*>,
+    transform: suspend (Any?, Any?, Any?) -> Any?,
+): Flow<Any?> = combine(first, second, third) { a, b, c -> transform(a, b, c) }
+
+/**
+ * The audio detail's flow filter (kind 0: the fetched audio, without the null a failed or empty fetch passes on; the
+ * failure itself is the view model's playerState).
+ */
+class FilteredFlow(private val upstream: Flow<Any?>, private val kind: Int) : Flow<Any?> {
+    override suspend fun collect(collector: FlowCollector<Any?>) {
+        when (kind) {
+            else -> upstream.filterNotNull().collect(collector)
+        }
+    }
+}
+
+/**
+ * The audio detail state's combiner (PlaylistSuspend's variant of that kind; variant 1: the error, the episode and the
+ * dialog's buttons as one ProgramViewState) as the suspend function that combine takes. PlaylistSuspend never suspends.
+ */
+class StateCombiner(private val kind: Int, private val completion: kotlin.coroutines.Continuation<Any?>?) :
+    suspend (Any?, Any?, Any?) -> Any? {
+    override suspend fun invoke(first: Any?, second: Any?, third: Any?): Any? =
+        PlaylistSuspend(kind, completion).invoke(first, second, third, completion)
+}
+
+/**
+ * PlayerStateLambda's broadcast branch: the audio's view data from the bookmarks, the playback (current item, state and
+ * queue), the download's state and the playback history (BuildUiStateCoroutine).
+ */
+class BroadcastDetailTransform(
+    private val detail: MediaDetail,
+    private val viewModel: AudioDetailViewModel,
+    private val completion: kotlin.coroutines.Continuation<Any?>?,
+) : suspend (Any?, Any?, Any?, Any?) -> Any? {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(playlist: Any?, playback: Any?, downloadState: Any?, history: Any?): Any? =
+        BuildUiStateCoroutine(detail, viewModel).invoke(
+            playlist as List<MediaItem>,
+            playback as Triple<MediaItem?, android.support.v4.media.session.PlaybackStateCompat, List<MediaItem>>,
+            // No download entry yet is the Idle state (never started).
+            downloadState as download.DownloadState? ?: app.download2.DownloadState.Idle,
+            history as List<media.DownloadProgress>,
+        )
+}

@@ -1,0 +1,141 @@
+package app.player3;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.Signature;
+import android.os.Looper;
+
+import androidx.media.MediaBrowserServiceCompat;
+
+import app.di.AppContainer;
+import app.navigation2.ScreenController;
+
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.provider.FirebaseInitProvider;
+import com.novoda.downloadmanager.LiteDownloadService;
+
+import contentapi.ContentApiServer;
+
+import de.quatetor.common.di.DlfAudioService;
+
+import java.lang.reflect.Field;
+
+import kotlin.LazyKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.FlowKt;
+
+import okhttp3.HttpUrl;
+import okhttp3.OkHttpClient;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import viewstate.ProgramViewState;
+
+/**
+ * The audio detail's state: the audio fetched by id from the content API (its title, broadcast and show notes), with
+ * the playback service connected; an id the content API doesn't know leaves the state loading.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AudioDetailViewModelTest {
+    private final ContentApiServer server = new ContentApiServer();
+
+    @Before
+    public void startServer() throws Exception {
+        server.start(0);
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+        AppContainer.instance = null;
+    }
+
+    @Test
+    public void theAudioIsShownWithItsTitleBroadcastAndShowNotes() throws Exception {
+        AppContainer container = startService();
+        AudioDetailViewModel viewModel = viewModel(container, "a3");
+        ProgramViewState<?> state = settled(viewModel);
+
+        assertNull(state.error);
+        assertFalse(state.loading);
+        EpisodeViewData episode = ((EpisodeViewDataWithDialogData) state.data).episodeViewData;
+        assertNotNull(episode);
+        assertEquals("Folge 3", episode.title.substring(episode.title.indexOf(": ") + 2));
+        assertEquals("Sendung B1", episode.broadcastTitle);
+        assertEquals("Shownotes zu " + episode.title, episode.showNotes.text.getText());
+        assertFalse(episode.isPlaying);
+    }
+
+    @Test
+    public void anUnknownAudioLeavesTheStateLoading() throws Exception {
+        AppContainer container = startService();
+        AudioDetailViewModel viewModel = viewModel(container, "unknown");
+        ProgramViewState<?> state = settled(viewModel);
+
+        assertEquals(new ProgramViewState<>(null, true, null), state);
+    }
+
+    private static AudioDetailViewModel viewModel(AppContainer container, String audioId) {
+        AudioDetailViewModel viewModel = new AudioDetailViewModel(container.getMediaRepository(), container.getHttpFactory(),
+                container.getDownloadManager(), (ScreenController) container.getRemoteSettings(), audioId, null, null);
+        FlowKt.launchIn(viewModel.getUiState(), CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()));
+        return viewModel;
+    }
+
+    /** The state once the fetch and the sources it is combined with have answered. */
+    private static ProgramViewState<?> settled(AudioDetailViewModel viewModel) throws InterruptedException {
+        for (int i = 0; i < 250 && ((ProgramViewState<?>) viewModel.getUiState().getValue()).loading; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        return (ProgramViewState<?>) viewModel.getUiState().getValue();
+    }
+
+    /**
+     * A new process whose container sends the content API's requests to the local server, with the playback service
+     * running: the platform binds the download service and the client's media browser to it.
+     */
+    private AppContainer startService() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        AppContainer.instance = null;
+        if (FirebaseApp.getApps(app).isEmpty()) {
+            Robolectric.setupContentProvider(FirebaseInitProvider.class, "de.deutschlandfunk.dlfaudiothek.firebaseinitprovider");
+        }
+        AppContainer container = AppContainer.getInstance(app);
+        HttpUrl local = HttpUrl.get(server.baseUrl());
+        OkHttpClient client = container.getOkHttpClient().newBuilder()
+                .addInterceptor(chain -> chain.proceed(chain.request().newBuilder()
+                        .url(chain.request().url().newBuilder().scheme("http").host(local.host()).port(local.port()).build())
+                        .build()))
+                .build();
+        Field clientField = AppContainer.class.getField("okHttpClient");
+        clientField.setAccessible(true);
+        clientField.set(container, LazyKt.lazyOf(client));
+        PackageInfo platform = new PackageInfo();
+        platform.packageName = "android";
+        platform.signatures = new Signature[] {new Signature(new byte[] {1, 2, 3})};
+        shadowOf(app.getPackageManager()).installPackage(platform);
+        LiteDownloadService downloads = Robolectric.setupService(LiteDownloadService.class);
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, LiteDownloadService.class), downloads.onBind(null));
+        DlfAudioService service = Robolectric.buildService(DlfAudioService.class).create().get();
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, DlfAudioService.class),
+                service.onBind(new Intent(MediaBrowserServiceCompat.SERVICE_INTERFACE)));
+        return container;
+    }
+}
