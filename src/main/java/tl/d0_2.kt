@@ -19,6 +19,11 @@ import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.stateIn
 
 object d0_2 {
+    /** Compose's StateFlow.collectAsState() with the caller's composer: the flow's value as Compose state. */
+    @JvmStatic
+    fun o0(flow: kotlinx.coroutines.flow.StateFlow<*>, composer: Composer): androidx.compose.runtime.State<*> =
+        StateCollection.collectAsState(flow, composer)
+
     /** Room's DBUtil.query(db, query, maybeCopy, null): runs the query and returns its cursor. */
     @JvmStatic
     fun h1(db: androidx.room.RoomDatabase, query: androidx.sqlite.db.SupportSQLiteQuery, maybeCopy: Boolean): android.database.Cursor =

@@ -45,6 +45,15 @@ import livestream.LiveStreamStage;
 import storage.PersistentKeyValueStore;
 import app.download2.DownloadPreferences;
 import downloads.StorageLocation;
+import app.navigation2.ScreenController;
+import app.player3.AudioDetailViewModel;
+import app.player3.EpisodeDetailFragment;
+import content.model.ContentItem;
+import app.media.AudioServiceLauncher;
+import downloads.DownloadManager;
+import java.util.List;
+import app.navigation2.NavigationMarker;
+import app.navigation.MagazineOrigin;
 
 /**
  * Shared one-argument callback; {@code kind} selects the body that runs and
@@ -155,6 +164,17 @@ public final class ActionHandler extends LambdaBase implements Function1 {
                 // An absent key reads as "System"; stored text must name a ThemeMode constant or
                 // valueOf throws.
                 return DarkMode.valueOf(((DarkModeManager) this.target).darkModePrefs.getString(str5, "System"));
+            case 16:
+                Intrinsics.checkNotNullParameter((SavedStateHandle) obj, "it");
+                EpisodeDetailFragment episodeDetailFragment = (EpisodeDetailFragment) this.target;
+                ContentItem contentItem = episodeDetailFragment.tracker;
+                AudioServiceLauncher audioServiceLauncher = episodeDetailFragment.episodeStore;
+                DownloadManager downloadManager = episodeDetailFragment.downloadState;
+                String episodeId = episodeDetailFragment.episodeId;
+                List list = episodeDetailFragment.sections;
+                NavigationMarker navigationMarker = episodeDetailFragment.viewSource;
+                MagazineOrigin magazineOrigin = episodeDetailFragment.resources;
+                return new AudioDetailViewModel(contentItem, audioServiceLauncher, downloadManager, (ScreenController) navigationMarker, episodeId, list, magazineOrigin);
             case 9:
                 Intrinsics.checkNotNullParameter((SavedStateHandle) obj, "it");
                 AlarmSettingsFragment alarmSettingsFragment = (AlarmSettingsFragment) this.target;

@@ -141,17 +141,6 @@ final class ActionHandlerPending {
             case 14:
                 handleKey((String) obj);
                 break;
-            case 16:
-                Intrinsics.checkNotNullParameter((SavedStateHandle) obj, "it");
-                EpisodeDetailFragment episodeDetailFragment = (EpisodeDetailFragment) this.target;
-                ContentItem contentItem = episodeDetailFragment.tracker;
-                AudioServiceLauncher audioServiceLauncher = episodeDetailFragment.episodeStore;
-                DownloadManager downloadManager = episodeDetailFragment.downloadState;
-                String episodeId = episodeDetailFragment.episodeId;
-                List list = episodeDetailFragment.sections;
-                NavigationMarker navigationMarker = episodeDetailFragment.viewSource;
-                MagazineOrigin magazineOrigin = episodeDetailFragment.resources;
-                return new AudioDetailViewModel(contentItem, audioServiceLauncher, downloadManager, navigationMarker, episodeId, list, magazineOrigin);
             case 17:
                 Checks.checkParameter((ActionScope) obj, "$this$$receiver");
                 Density density = (Density) this.target;

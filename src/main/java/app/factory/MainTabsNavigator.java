@@ -1,5 +1,8 @@
 package app.factory;
 
+import app.player3.EpisodeDetailFragment;
+import app.ui.compose2.MultiCaseLambda;
+import app.navigation.AudioPlaylist;
 import android.os.Bundle;
 
 import app.alarm2.AlarmHost;
@@ -132,12 +135,15 @@ public final class MainTabsNavigator extends androidx.fragment.app.FragmentFacto
         ArgumentsFactory argumentsFactory4 = ArgumentsFactory.BROADCAST;
         DataFactory dataFactory = new DataFactory(mediaRepository, applicationEventsDistributor, firebaseRepository, notificationsManager, this, uiModePreferences, flow, audioServiceClient);
         ScreenRoute screenRoute17 = new ScreenRoute(BroadcastDetail.class, MainFragment.class, argumentsFactory4, dataFactory);
+        MultiCaseLambda multiCaseLambda = new MultiCaseLambda(mediaRepository, applicationEventsDistributor, this, audioServiceClient, downloadManager, uiModePreferences, flow, 1);
+        ScreenRoute screenRoute18 = new ScreenRoute(AudioPlaylist.class, EpisodeDetailFragment.class, argumentsFactory, multiCaseLambda);
         // Index order here is the search order of routes. screenRoute44 is built midway but stored
         // last, at index 43, so where it is created has no effect on lookups.
         ScreenRoute[] screenRoutes = new ScreenRoute[44];
         screenRoutes[0] = screenRoute;
         screenRoutes[1] = screenRoute2;
         screenRoutes[16] = screenRoute17;
+        screenRoutes[17] = screenRoute18;
         screenRoutes[22] = screenRoute23;
         // The slots of the routes still in MainTabsNavigatorPending stay empty and are left out.
         screenRoutes[36] = screenRoute37;

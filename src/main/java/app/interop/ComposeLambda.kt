@@ -18,6 +18,9 @@ import app.property.SharedUiKt
 import de.deutschlandfunk.dlfaudiothek.R
 import kotlin.jvm.internal.Lambda
 import alarm.AlarmScheduler
+import app.player3.AudioDetailViewModel
+import app.player3.EpisodeDetailFragment
+import app.ui.components.BookmarkListComposables
 
 /**
  * Lambda shared by several call sites: [kind] selects the body to run and
@@ -36,6 +39,27 @@ class ComposeLambda(
     fun renderContent(composer: androidx.compose.runtime.Composer, changed: Int) {
         val target = captured
         when (kind) {
+            28 -> {
+                if ((changed and 0xb) == 2) {
+                    val composerImpl = composer as androidx.compose.runtime.Composer
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
+                        return
+                    }
+                }
+                val fragment = target as EpisodeDetailFragment
+                val darkMode = tl.d0_2.o0(fragment.settings.darkMode, composer)
+                BookmarkListComposables.episodeDetailScreen(
+                    fragment.viewModelLazy.value as AudioDetailViewModel,
+                    fragment.playbackRepository,
+                    fragment.showDownloads,
+                    darkMode.value as Boolean,
+                    fragment.onBack,
+                    composer,
+                    32840,
+                    0,
+                )
+            }
             15 -> {
                 if ((changed and 3) == 2) {
                     val composerImpl = composer as androidx.compose.runtime.Composer

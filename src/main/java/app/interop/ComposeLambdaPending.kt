@@ -288,27 +288,6 @@ class ComposeLambdaPending(val kind: Int, val captured: Any?) {
                     1,
                 )
             }
-            28 -> {
-                if ((changed and 0xb) == 2) {
-                    val composerImpl = composer as androidx.compose.runtime.Composer
-                    if (composerImpl.skipping) {
-                        composerImpl.skipToGroupEnd()
-                        return
-                    }
-                }
-                val fragment = target as EpisodeDetailFragment
-                val darkMode = tl.d0_2.o0(fragment.settings.darkModeState, composer)
-                BookmarkListComposables.episodeDetailScreen(
-                    fragment.viewModelLazy.value as AudioDetailViewModel,
-                    fragment.playbackRepository,
-                    fragment.showDownloads,
-                    darkMode.value as Boolean,
-                    fragment.onBack,
-                    composer,
-                    32840,
-                    0,
-                )
-            }
             else -> {
                 if ((changed and 0xb) == 2) {
                     val composerImpl = composer as androidx.compose.runtime.Composer

@@ -15,7 +15,7 @@ import app.media.AudioServiceLauncher;
 import kotlin.Lazy;
 
 import app.onboarding.ComposableLambdaFactory;
-import composables.ComposableLambdaHolder;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import app.consent.ActionHandler;
 
@@ -44,7 +44,7 @@ import app.navigation2.AudioDetailDestination;
 import app.navigation2.Destination;
 import app.navigation2.NavigationMarker;
 
-import owners.StoreOwnerProvider;
+import b7.b_2;
 
 import preferences.UiModePreferences;
 
@@ -54,8 +54,8 @@ import app.text.StringExtensions;
 
 import kotlin.jvm.internal.Reflection;
 
-import tracking.TrackingFactory;
-import tracking.TrackingSupplier;
+import app.main.ViewModelFactory2;
+import app.detail.ui.ViewModelStateLambda;
 
 import app.player.ui.ScreenComposables;
 
@@ -94,14 +94,14 @@ public final class EpisodeDetailFragment extends Fragment {
         this.onBack = onBack;
         this.showDownloads = (Boolean) uiModePreferences.darkMode.getValue();
         ActionHandler actionHandler = new ActionHandler(16, this);
-        TrackingFactory tracking = new TrackingFactory(this, actionHandler, 5);
+        ViewModelFactory2 tracking = new ViewModelFactory2(this, actionHandler, 5);
         StoreOwnerLambda storeOwnerLambda = new StoreOwnerLambda(9, this);
         // The same owner lazy feeds both the factory argument and the TrackingSupplier, so both
         // resolve to the same store owner.
-        Lazy ownerLazy = SessionController.lazyOf(new StoreOwnerProvider(storeOwnerLambda, 14));
+        Lazy ownerLazy = SessionController.lazyOf(new b_2(storeOwnerLambda, 14));
         // Built in the constructor, but AudioDetailViewModel itself is only resolved when
         // viewModelLazy is first used.
-        this.viewModelLazy = ScreenComposables.createViewModelFactory(this, Reflection.a(AudioDetailViewModel.class), new com.lansano.otpublishers.headless.UI.fragment.e_2(ownerLazy, 11), new TrackingSupplier(ownerLazy, 5), tracking);
+        this.viewModelLazy = ScreenComposables.createViewModelFactory(this, Reflection.getOrCreateKotlinClass(AudioDetailViewModel.class), new com.lansano.otpublishers.headless.UI.fragment.e_2(ownerLazy, 11), new ViewModelStateLambda(ownerLazy, 5), tracking);
     }
 
     @Override
@@ -128,22 +128,15 @@ public final class EpisodeDetailFragment extends Fragment {
         ComposeLambda composeLambda = new ComposeLambda(28, this);
         Object factory = ComposableLambdaFactory.INSTANCE;
         // Each call to onCreateView makes a new view with a new content holder.
-        view.setContent(new ComposableLambdaHolder(composeLambda, true, -1494877401));
+        view.setContent((kotlin.jvm.functions.Function2) new ComposableLambdaImpl(-1494877401, true, composeLambda));
         return view;
     }
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         UiHelpers.checkNotNullParameter(view, "view");
-        // The action is posted only when StringExtensions.test accepts episodeId, so it runs after
-        // onViewCreated has returned.
-        if (StringExtensions.test(this.episodeId)) {
-            view.post(new ActionRunnable(18, this));
-        }
         // Both coroutines use the view lifecycle owner's scope, not the fragment's own, so they
         // are tied to this view.
-        CoroutineLauncher.launch(UiHelpers.getLifecycleScope(getViewLifecycleOwner()), null, 0, new ObserveStateCoroutine(this, null), 3);
-        CoroutineLauncher.launch(UiHelpers.getLifecycleScope(getViewLifecycleOwner()), null, 0, new DeleteConfirmCoroutine(this, null), 3);
     }
 
 }

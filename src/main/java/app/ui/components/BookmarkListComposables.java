@@ -243,4 +243,15 @@ public final class BookmarkListComposables {
     public static void LiveEventItem(String id, boolean livePlayingNow, String title, java.time.Instant start, java.time.Instant end, app.media4.StationId station, Function0 onClick, Function0 onMoreClick, Modifier modifier, Composer composer, int changed, int defaults) {
         BookmarkListComposablesKt.liveEventItem(id, livePlayingNow, title, start, end, station, onClick, onMoreClick, modifier, composer, changed, defaults);
     }
+
+    /**
+     * The episode detail screen (ComposeLambda kind 28): app.player3.EpisodeDetailScreen with the fragment's view model,
+     * navigator, downloads flag, dark mode and the mini player's inset flow.
+     */
+    public static void episodeDetailScreen(app.player3.AudioDetailViewModel viewModel, app.navigation.Navigator navigator,
+            boolean showDownloads, boolean darkMode, kotlinx.coroutines.flow.Flow onBack, androidx.compose.runtime.Composer composer,
+            int changed, int defaults) {
+        // The changed flags of the first commit's call describe another signature: the screen compares its arguments itself.
+        app.player3.EpisodeDetailScreenKt.EpisodeDetailScreen(viewModel, navigator, showDownloads, darkMode, onBack, composer, 0);
+    }
 }
