@@ -22,6 +22,12 @@ object a_2 {
 
     private fun pack(x: Float, y: Float): Long = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)
 
+    /** The app's navigate with its defaults (app.property.SharedUiKt.dispatchWithDefaults). */
+    @JvmStatic
+    fun a0(navigator: app.navigation.Navigator, route: app.navigation.Route, addToBackStack: Boolean, openInTab: Boolean,
+           executeImmediately: Boolean, defaults: Int) =
+        app.property.SharedUiKt.dispatchWithDefaults(navigator, route, addToBackStack, openInTab, executeImmediately, defaults)
+
     /** kotlin.throwOnFailure: a failed result's exception is thrown. */
     @JvmStatic
     fun i0(result: Any?) {

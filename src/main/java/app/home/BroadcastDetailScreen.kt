@@ -6,6 +6,7 @@ package app.home
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -31,7 +32,7 @@ import session.renderContent
 /**
  * The screen of [fragment], in the app's theme: the broadcast's title (from the route's arguments) over its episodes
  * as its view model pages them in; the list's end asks for the next page, a failed page shows the error with a retry,
- * and a tapped episode plays. The mini player's bottom inset (pixels) stays free below the list.
+ * a tapped episode opens its detail and an episode's play button plays it. The mini player's bottom inset (pixels) stays free below the list.
  */
 @Composable
 fun BroadcastDetailScreen(fragment: MainFragment) {
@@ -41,6 +42,7 @@ fun BroadcastDetailScreen(fragment: MainFragment) {
     val insetPx by (fragment.miniPlayerBottomInsetPx as Flow<Int>).collectAsState(0)
     val inset = with(LocalDensity.current) { insetPx.toDp() }
     val title = fragment.getEpisodeArgs().title
+    val openEpisode = EpisodeSelectionHandler(fragment.navigator, viewModel, 0)
     renderContent {
         Surface(Modifier.fillMaxSize()) {
             LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(bottom = inset)) {
@@ -48,7 +50,13 @@ fun BroadcastDetailScreen(fragment: MainFragment) {
                     item { Text(title, Modifier.padding(16.dp), style = MaterialTheme.typography.headlineSmall) }
                 }
                 items(state.episodes) { episode ->
-                    Text(episode.title ?: "", Modifier.fillMaxWidth().clickable { viewModel.play(episode) }.padding(horizontal = 16.dp, vertical = 12.dp))
+                    // A tapped episode opens its detail (EpisodeSelectionHandler); its play button plays it.
+                    Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+                        Text(episode.title ?: "", Modifier.weight(1f).clickable { openEpisode.invoke(episode.category) }
+                            .padding(horizontal = 16.dp, vertical = 12.dp))
+                        Text(stringResource(R.string.content_description_audio_play), Modifier.clickable { viewModel.play(episode) }
+                            .padding(horizontal = 16.dp, vertical = 12.dp), color = MaterialTheme.colorScheme.primary)
+                    }
                 }
                 when {
                     state.loading -> item {

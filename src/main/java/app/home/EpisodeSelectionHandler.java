@@ -8,9 +8,9 @@ import app.navigation.Navigator;
 public final class EpisodeSelectionHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int mode;
     public final Navigator navigator;
-    public final DragState viewModel;
+    public final PlayerViewModel viewModel;
 
-    public EpisodeSelectionHandler(Navigator navigator, DragState viewModel, int mode) {
+    public EpisodeSelectionHandler(Navigator navigator, PlayerViewModel viewModel, int mode) {
         super(1);
         this.mode = mode;
         this.navigator = navigator;
@@ -22,7 +22,7 @@ public final class EpisodeSelectionHandler extends kotlin.jvm.internal.Lambda im
      */
     public final void selectEpisode(String episodeId) {
         int mode = this.mode;
-        DragState viewModel = this.viewModel;
+        PlayerViewModel viewModel = this.viewModel;
         switch (mode) {
             case 0:
                 {

@@ -49,6 +49,13 @@ class PlayerViewModel(
     private val _uiState = MutableStateFlow(BroadcastDetailUiState())
     val uiState: StateFlow<BroadcastDetailUiState> = _uiState.asStateFlow()
 
+    /**
+     * The episodes that belong to an episode, by its id, as the episode detail gets them with the episode
+     * (EpisodeSelectionHandler: AudioPlaylist's items): a day's complete broadcast has the day's entries.
+     */
+    @JvmField
+    val listsById = HashMap<String, List<MediaItem>>()
+
     /** The key of the page still to load: blank for the first page, then the link the last page gave. */
     private var nextPageKey: String? = ""
 
@@ -66,6 +73,10 @@ class PlayerViewModel(
                 val repository = mediaRepository.trackingInfo as BroadcastsRepository
                 val page = repository.broadcastPageCache.get(BroadcastKey(broadcastId, key))!!.getDataOrLoad() as BroadcastPage
                 nextPageKey = page.nextPageUrl
+                for (day in page.mediaItems) {
+                    day as BroadcastMediaItem
+                    day.completeBroadcast?.let { listsById[it.category] = day.children.map { child -> child as MediaItem } }
+                }
                 _uiState.value = _uiState.value.copy(
                     episodes = _uiState.value.episodes + episodesOf(page),
                     loading = false,

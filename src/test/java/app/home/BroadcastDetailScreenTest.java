@@ -70,8 +70,8 @@ import org.robolectric.shadows.ShadowLooper;
 
 /**
  * A broadcast opened in the main tabs (route BroadcastDetail, DataFactory variant 0) shows the broadcast's title and
- * its episodes from the content API, newest first and paged in to the last; a tapped episode becomes the now-playing
- * list of the playback service, which plays its audio.
+ * its episodes from the content API, newest first and paged in to the last; an episode's play button makes it the
+ * now-playing list of the playback service, which plays its audio.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BroadcastDetailScreenTest {
@@ -122,7 +122,7 @@ public class BroadcastDetailScreenTest {
 
         scrollBy(shown, -100000f);
         idle();
-        click(shown, episodes.get(1));
+        clickPlay(shown, episodes.get(1));
         PlaylistRepository store = (PlaylistRepository) service.getAudioRepository().getItemStore();
         for (int i = 0; i < 250 && nowPlaying(store).isEmpty(); i++) {
             idle();
@@ -209,6 +209,24 @@ public class BroadcastDetailScreenTest {
                 node.getConfig().get(SemanticsActions.INSTANCE.getScrollBy()).getAction().invoke(0f, distance);
             }
         }
+    }
+
+    /** Clicks the play button of the row with this text (the clickable node after the row's text). */
+    private static void clickPlay(Fragment screen, String text) {
+        List<SemanticsNode> clickable = new ArrayList<>();
+        for (SemanticsNode node : nodes(screen)) {
+            if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())
+                    && node.getConfig().contains(SemanticsProperties.INSTANCE.getText())) {
+                clickable.add(node);
+            }
+        }
+        for (int i = 0; i + 1 < clickable.size(); i++) {
+            if (clickable.get(i).getConfig().get(SemanticsProperties.INSTANCE.getText()).get(0).getText().equals(text)) {
+                clickable.get(i + 1).getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+                return;
+            }
+        }
+        throw new AssertionError("no row " + text);
     }
 
     private static void click(Fragment screen, String text) {

@@ -30,7 +30,8 @@ import app.cachefetch.PlaylistRepository;
 import app.di.AppContainer;
 import app.factory.MainTabsNavigator;
 import app.launch.StartupContainerKt;
-import app.navigation.AudioPlaylist;
+import app.home.MainFragment;
+import app.navigation.BroadcastDetail;
 import app.playback2.MediaDescriptionAdapter;
 import app.zalrofen.ui.ZalrofenFragment;
 
@@ -69,8 +70,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * An episode opened in the main tabs (route AudioPlaylist, MultiCaseLambda case 1) shows its broadcast, its title and its
- * show notes from the content API; its play button makes it the now-playing list of the playback service, which plays
+ * An episode tapped in its broadcast's detail opens in the main tabs (route AudioPlaylist, MultiCaseLambda case 1) and
+ * shows its broadcast, its title and its show notes from the content API; its play button makes it the now-playing list of the playback service, which plays
  * its audio.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -97,7 +98,20 @@ public class EpisodeDetailScreenTest {
         ZalrofenFragment zalrofen = (ZalrofenFragment) waitFor(activity, ZalrofenFragment.class);
         assertNotNull(zalrofen);
 
-        ((MainTabsNavigator) zalrofen.navigator).navigate(new AudioPlaylist("a3", null, null, 6), true, false, true);
+        // The broadcast's detail lists its episodes; a tapped one opens its detail (EpisodeSelectionHandler: AudioPlaylist).
+        ((MainTabsNavigator) zalrofen.navigator).navigate(new BroadcastDetail(null, "b1", "Sendung B1", null), true, false, true);
+        Fragment broadcast = waitFor(activity, MainFragment.class);
+        String row = null;
+        for (int i = 0; i < 250 && row == null; i++) {
+            idle();
+            for (String text : texts(broadcast)) {
+                if (text.endsWith(": Folge 3")) {
+                    row = text;
+                }
+            }
+        }
+        assertNotNull(row);
+        click(broadcast, row);
         Fragment shown = waitFor(activity, EpisodeDetailFragment.class);
         assertTrue(String.valueOf(shown), shown instanceof EpisodeDetailFragment);
         List<String> texts = texts(shown);
