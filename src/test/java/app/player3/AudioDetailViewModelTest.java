@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -12,10 +13,14 @@ import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.Signature;
 import android.os.Looper;
+import android.support.v4.media.session.PlaybackStateCompat;
 
 import androidx.media.MediaBrowserServiceCompat;
 
 import app.di.AppContainer;
+import app.download2.DownloadState;
+import app.favorites.MediaItem;
+import app.search5.SearchDataSourceImpl;
 import app.navigation2.ScreenController;
 
 import com.google.firebase.FirebaseApp;
@@ -27,6 +32,11 @@ import contentapi.ContentApiServer;
 import de.quatetor.common.di.DlfAudioService;
 
 import java.lang.reflect.Field;
+import java.util.List;
+
+import kotlin.Triple;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
 import kotlin.LazyKt;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -48,7 +58,8 @@ import viewstate.ProgramViewState;
 
 /**
  * The audio detail's state: the audio fetched by id from the content API (its title, broadcast and show notes), with
- * the playback service connected; an id the content API doesn't know leaves the state loading.
+ * the playback service connected; an id the content API doesn't know leaves the state loading. The episode's view data
+ * counts a buffering episode as playing and offers to queue it only behind a now-playing list.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AudioDetailViewModelTest {
@@ -88,6 +99,41 @@ public class AudioDetailViewModelTest {
         ProgramViewState<?> state = settled(viewModel);
 
         assertEquals(new ProgramViewState<>(null, true, null), state);
+    }
+
+    @Test
+    public void bufferingCountsAsPlayingAndTheQueueButtonNeedsAQueue() throws Exception {
+        AppContainer container = startService();
+        AudioDetailViewModel viewModel = new AudioDetailViewModel(container.getMediaRepository(), container.getHttpFactory(),
+                container.getDownloadManager(), (ScreenController) container.getRemoteSettings(), "a3", null, null);
+        SearchDataSourceImpl search = (SearchDataSourceImpl) container.getMediaRepository().getTracking();
+        MediaDetail fetched = (MediaDetail) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> search.fetchDocById("a3", continuation));
+        MediaItem item = fetched.mediaItem;
+        MediaDetail detail = new MediaDetail(item, "<ul><li>Eins</li></ul>", null);
+        PlaybackStateCompat buffering = new PlaybackStateCompat.Builder().setState(PlaybackStateCompat.STATE_BUFFERING, 0, 1f).build();
+        PlaybackStateCompat playing = new PlaybackStateCompat.Builder().setState(PlaybackStateCompat.STATE_PLAYING, 0, 1f).build();
+
+        // The episode buffers as the now-playing list's one entry, and it is bookmarked.
+        EpisodeViewData own = build(detail, viewModel, List.of(item), new Triple<>(item, buffering, List.of(item)));
+        assertTrue(own.isPlaying);
+        assertTrue(own.isFavourite);
+        assertTrue(own.actionButtonsViewData.isBookmarked);
+        assertTrue(own.actionButtonsViewData.canBeQueued);
+        // List entries are indented and bulleted before the notes are parsed.
+        assertTrue(own.showNotes.text.getText(), own.showNotes.text.getText().contains("\u25cb Eins"));
+
+        // Nothing plays and the now-playing list is empty: not playing, nothing to queue behind.
+        EpisodeViewData idle = build(detail, viewModel, List.of(), new Triple<>(null, playing, List.of()));
+        assertFalse(idle.isPlaying);
+        assertFalse(idle.isFavourite);
+        assertFalse(idle.actionButtonsViewData.canBeQueued);
+    }
+
+    private static EpisodeViewData build(MediaDetail detail, AudioDetailViewModel viewModel, List<MediaItem> bookmarks,
+            Triple<MediaItem, PlaybackStateCompat, List<MediaItem>> playback) throws InterruptedException {
+        return (EpisodeViewData) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
+                new BuildUiStateCoroutine(detail, viewModel).invoke(bookmarks, playback, DownloadState.Idle.INSTANCE, List.of(), continuation));
     }
 
     private static AudioDetailViewModel viewModel(AppContainer container, String audioId) {
