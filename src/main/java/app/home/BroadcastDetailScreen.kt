@@ -54,7 +54,7 @@ fun BroadcastDetailScreen(fragment: MainFragment) {
                     Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
                         Text(episode.title ?: "", Modifier.weight(1f).clickable { openEpisode.invoke(episode.category) }
                             .padding(horizontal = 16.dp, vertical = 12.dp))
-                        Text(stringResource(R.string.content_description_audio_play), Modifier.clickable { viewModel.play(episode) }
+                        Text(stringResource(R.string.content_description_audio_play, episode.title ?: ""), Modifier.clickable { viewModel.play(episode) }
                             .padding(horizontal = 16.dp, vertical = 12.dp), color = MaterialTheme.colorScheme.primary)
                     }
                 }

@@ -64,7 +64,7 @@ fun EpisodeDetailScreen(
                     }
                     item {
                         Text(
-                            stringResource(if (episode.isPlaying) R.string.content_description_audio_pause else R.string.content_description_audio_play),
+                            stringResource(if (episode.isPlaying) R.string.content_description_audio_pause else R.string.content_description_audio_play, episode.title),
                             Modifier.clickable { episode.startPlaybackAction.invoke() }.padding(16.dp),
                             color = MaterialTheme.colorScheme.primary,
                         )

@@ -145,8 +145,10 @@ public class BroadcastDetailScreenTest {
 
     private static List<String> episodes(List<String> texts) {
         List<String> episodes = new ArrayList<>();
+        // The rows' texts, not their play buttons' ("Play " and the row's text).
+        String play = RuntimeEnvironment.getApplication().getString(R.string.content_description_audio_play, "");
         for (String text : texts) {
-            if (text.contains(": Folge ")) {
+            if (text.contains(": Folge ") && !text.startsWith(play)) {
                 episodes.add(text);
             }
         }

@@ -105,7 +105,8 @@ public class EpisodeDetailScreenTest {
         for (int i = 0; i < 250 && row == null; i++) {
             idle();
             for (String text : texts(broadcast)) {
-                if (text.endsWith(": Folge 3")) {
+                // The row's text comes before its play button's ("Play ...: Folge 3").
+                if (row == null && text.endsWith(": Folge 3")) {
                     row = text;
                 }
             }
@@ -124,7 +125,7 @@ public class EpisodeDetailScreenTest {
         assertTrue(title, title.endsWith(": Folge 3"));
         assertTrue(texts.toString(), texts.contains("Shownotes zu " + title));
 
-        click(shown, app.getString(R.string.content_description_audio_play));
+        click(shown, app.getString(R.string.content_description_audio_play, title));
         PlaylistRepository store = (PlaylistRepository) service.getAudioRepository().getItemStore();
         for (int i = 0; i < 250 && nowPlaying(store).isEmpty(); i++) {
             idle();
