@@ -31,7 +31,7 @@ import viewstate.ProgramViewState
 
 /**
  * The screen of one episode, in the app's theme (dark as the "my" tab's mode setting says): its broadcast's title, its
- * title, its description and show notes from the view model's state, and a play button that plays the episode (or
+ * title, its description and show notes from the view model's state, the entries that come with it, and a play button that plays the episode (or
  * pauses it while it plays); a spinner while the episode loads, the error when it fails. The mini player's bottom inset
  * (pixels, [onBack] as the fragment names the flow) stays free below the list.
  */
@@ -72,6 +72,11 @@ fun EpisodeDetailScreen(
                     val notes = episode.showNotes
                     if (notes != null && notes.text.isNotEmpty()) {
                         item { Text(notes.text, Modifier.padding(16.dp)) }
+                    }
+                    // The broadcast's entries that come with the episode (a day's complete broadcast: the day's entries).
+                    val entries = episode.inThisBroadcast.orEmpty().map { it as app.mediaitem.MediaItemListViewData }
+                    items(entries.size) { index ->
+                        Text(entries[index].title ?: "", Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp))
                     }
                 }
                 viewState.error != null -> Text(stringResource(R.string.error_state_unknown), Modifier.padding(16.dp))
