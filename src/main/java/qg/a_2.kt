@@ -22,6 +22,12 @@ object a_2 {
 
     private fun pack(x: Float, y: Float): Long = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)
 
+    /** The app's navigate with its defaults (app.property.SharedUiKt.dispatchWithDefaults). */
+    @JvmStatic
+    fun a0(navigator: app.navigation.Navigator, route: app.navigation.Route, addToBackStack: Boolean, openInTab: Boolean,
+           executeImmediately: Boolean, defaults: Int) =
+        app.property.SharedUiKt.dispatchWithDefaults(navigator, route, addToBackStack, openInTab, executeImmediately, defaults)
+
     /** kotlin.throwOnFailure: a failed result's exception is thrown. */
     @JvmStatic
     fun i0(result: Any?) {
@@ -55,9 +61,4 @@ object a_2 {
         fun y(o: Long) = Float.fromBits((o and 0xffffffffL).toInt())
         return pack(x(start) + (x(stop) - x(start)) * fraction, y(start) + (y(stop) - y(start)) * fraction)
     }
-
-    /** The app's Navigator.navigate with its default flags (`navigate$default`: bits 2, 4, 8), as `SharedUiKt` has it. */
-    @JvmStatic
-    fun a0(navigator: app.navigation.Navigator, route: app.navigation.Route, addToBackStack: Boolean, openInTab: Boolean, executeImmediately: Boolean, defaults: Int) =
-        app.property.SharedUiKt.dispatchWithDefaults(navigator, route, addToBackStack, openInTab, executeImmediately, defaults)
 }

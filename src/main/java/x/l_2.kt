@@ -1,6 +1,6 @@
 package x
 
-/** The ordinal of an enum value that the app's build keeps as an int (app.enums.UnboxedEnums.ordinal). */
+/** Helpers of the app's build: the ordinal of an enum value kept as an int (app.enums.UnboxedEnums.ordinal), a hashCode step. */
 object l_2 {
     @JvmStatic
     fun f(value: Int): Int = app.enums.UnboxedEnums.ordinal(value)

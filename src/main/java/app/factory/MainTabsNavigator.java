@@ -4,6 +4,9 @@ import app.playlist5.PlaylistFragment;
 import app.navigation.Duration2;
 import app.ui3.LibraryFragment;
 import app.navigation.HelpScreen;
+import app.player3.EpisodeDetailFragment;
+import app.ui.compose2.MultiCaseLambda;
+import app.navigation.AudioPlaylist;
 import android.os.Bundle;
 
 import app.alarm2.AlarmHost;
@@ -168,12 +171,15 @@ public final class MainTabsNavigator extends androidx.fragment.app.FragmentFacto
         ArgumentsFactory argumentsFactory5 = ArgumentsFactory.THEME;
         PlayerFactory playerFactory = new PlayerFactory(mediaRepository, audioServiceClient, this, applicationEventsDistributor, uiModePreferences, flow, 0);
         ScreenRoute screenRoute20 = new ScreenRoute(ThemeSelection.class, ThemeOverviewFragment.class, argumentsFactory5, playerFactory);
+        MultiCaseLambda multiCaseLambda = new MultiCaseLambda(mediaRepository, applicationEventsDistributor, this, audioServiceClient, downloadManager, uiModePreferences, flow, 1);
+        ScreenRoute screenRoute18 = new ScreenRoute(AudioPlaylist.class, EpisodeDetailFragment.class, argumentsFactory, multiCaseLambda);
         // Index order here is the search order of routes. screenRoute44 is built midway but stored
         // last, at index 43, so where it is created has no effect on lookups.
         ScreenRoute[] screenRoutes = new ScreenRoute[44];
         screenRoutes[0] = screenRoute;
         screenRoutes[1] = screenRoute2;
         screenRoutes[16] = screenRoute17;
+        screenRoutes[17] = screenRoute18;
         screenRoutes[22] = screenRoute23;
         screenRoutes[15] = screenRoute16;
         // The slots of the routes still in MainTabsNavigatorPending stay empty and are left out.

@@ -11,6 +11,7 @@ import app.navigation2.PlayerAppearedEvent
 import app.navigation2.ScreenTarget
 import app.player2.AppUtils
 import app.player3.IndexedEmitter
+import app.player3.PlaylistSuspend
 import app.tracking3.EventInfo
 import app.tracking3.StateInfo
 import app.view.ViewFinder
@@ -18,7 +19,6 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.SuspendLambda
-import kotlin.jvm.functions.Function3
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.onStart
@@ -190,8 +190,33 @@ class SuspendBlock(
                 result.getOrThrow()
                 Pair(firstArg, secondArg)
             }
-            // Kinds 0, 1, 5, 8, 9, 11, 13, 19, 20, 23, 25, 27, 28 and the other kinds' branch wait in SuspendBlockPending.kt.
-            else -> throw IllegalStateException("SuspendBlock kind $kind is not in the build yet")
+            9 -> {
+                result.getOrThrow()
+                val collector = firstArg as FlowCollector<Any?>
+                val controller = secondArg as PlaybackController
+                label = 1
+                // All three controller sources plus a fresh PlaylistSuspend(0, null) are merged
+                // into one flow before collecting (the entry the session plays, none until one plays;
+                // its playback state, polled; the now-playing lists).
+                awaitStep(AppUtils.invokeSuspendSafely(this, AppUtils.combineFlows((controller.playbackFlow as kotlinx.coroutines.flow.Flow<Any?>).onStart { emit(null) }, controller.currentItemFlow, controller.playlistSourceFlow, PlaylistSuspend(0, null)), collector))
+            }
+            8 -> {
+                result.getOrThrow()
+                val collector = firstArg as FlowCollector<Any?>
+                val controller = secondArg as PlaybackController
+                label = 1
+                awaitStep(AppUtils.invokeSuspendSafely(this, controller.playbackFlow, collector))
+            }
+            // Kinds 0, 1, 5, 11, 13, 19, 20, 23, 25, 27, 28 wait in SuspendBlockPending.kt.
+            0, 1, 5, 11, 13, 19, 20, 23, 25, 27, 28 -> throw IllegalStateException("SuspendBlock kind $kind is not in the build yet")
+            else -> {
+                // Kind 29, and any other kind not listed, collects playlistDataSource.
+                result.getOrThrow()
+                val collector = firstArg as FlowCollector<Any?>
+                val controller = secondArg as PlaybackController
+                label = 1
+                awaitStep(AppUtils.invokeSuspendSafely(this, controller.playlistSourceFlow, collector))
+            }
         }
     }
 

@@ -95,22 +95,6 @@ private object SuspendBlockPending {
                 label = 1
                 awaitStep(AppUtils.invokeSuspendSafely(this, controller.playlistDataSource, collector))
             }
-            9 -> {
-                result.getOrThrow()
-                val collector = firstArg as FlowCollector<Any?>
-                val controller = secondArg as PlaybackController
-                label = 1
-                // All three controller sources plus a fresh PlaylistSuspend(0, null) are merged
-                // into one flow before collecting.
-                awaitStep(AppUtils.invokeSuspendSafely(this, AppUtils.getSystemPropertyInt(controller.playlistFlow, controller.playlistDataSource, controller.mediaSession, PlaylistSuspend(0, null)), collector))
-            }
-            8 -> {
-                result.getOrThrow()
-                val collector = firstArg as FlowCollector<Any?>
-                val controller = secondArg as PlaybackController
-                label = 1
-                awaitStep(AppUtils.invokeSuspendSafely(this, controller.mediaSession, collector))
-            }
             5 -> {
                 result.getOrThrow()
                 val previous = firstArg as StateInfo?
@@ -153,14 +137,6 @@ private object SuspendBlockPending {
                 // most one of them keeps running.
                 previous.task.job.cancel(null)
                 next
-            }
-            else -> {
-                // Kind 29, and any other kind not listed, collects playlistDataSource.
-                result.getOrThrow()
-                val collector = firstArg as FlowCollector<Any?>
-                val controller = secondArg as PlaybackController
-                label = 1
-                awaitStep(AppUtils.invokeSuspendSafely(this, controller.playlistDataSource, collector))
             }
         }
     }
