@@ -112,6 +112,18 @@ public final class BookmarkLambda extends Lambda implements Function1 {
                 ((Function1) this.secondArg).invoke(new OnTextChanged(text, changed));
                 return Unit.INSTANCE;
             }
+            // Added: index 8 as app.lifecycle.states.PlayerFragment builds it (secondArg its cast device state), the player
+            // screen's view model from the fragment's services; the first commit's case, which reads fields the
+            // fragment doesn't hold (castDeviceState, tracker), waits in BookmarkLambdaPending.java.
+            case 8: {
+                // p1 is the saved state handle that the fragment's factory (ViewModelFactory2 7) hands on.
+                UiHelpers.checkNotNullParameter(p1, "it");
+                app.lifecycle.states.PlayerFragment playerFragment = (app.lifecycle.states.PlayerFragment) firstArg;
+                return new app.media6.PlayerViewModel(playerFragment.audioServiceClient, playerFragment.mediaRepository,
+                        playerFragment.downloadManager, playerFragment.playerDataProvider, playerFragment.sleepTimerControl,
+                        (app.navigation2.ScreenController) playerFragment.applicationEventsDistributor,
+                        playerFragment.transcriptionControl, (CastDeviceState) this.secondArg);
+            }
             case 12:
                 this.handleError((Throwable) p1);
                 return Unit.INSTANCE;

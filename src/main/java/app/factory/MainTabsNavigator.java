@@ -55,6 +55,7 @@ import tracking.TrackingVendor;
 import user.sync.state.TrackerImpl;
 import wl.z_2;
 import app.navigation.ShareScreen;
+import app.navigation.ShowScreen;
 import app.navigation.SleepTimerScreen;
 import de.quatetor.ui.zalrofen.tabs.themes.ThemesFragment;
 import dl.StartMenuFragment;
@@ -143,6 +144,8 @@ public final class MainTabsNavigator extends androidx.fragment.app.FragmentFacto
         ScreenRoute screenRoute = new ScreenRoute(cls, cls2, argumentsFactory, channelFactory);
         ProfileFactory profileFactory = new ProfileFactory(audioServiceClient, mediaRepository, downloadManager, this, applicationEventsDistributor, customSnackBarControl, trackingUserRepository, recommendationsTrackingVendor, uiModePreferences, flow);
         ScreenRoute screenRoute2 = new ScreenRoute(PodcastScreen.class, ZalrofenFragment.class, argumentsFactory, profileFactory);
+        ProfileFactory profileFactory2 = new ProfileFactory(audioServiceClient, mediaRepository, downloadManager, playerDataProvider, sleepTimerControl, transcriptionControl, castDataProvider, this, applicationEventsDistributor, uiModePreferences);
+        ScreenRoute screenRoute4 = new ScreenRoute(ShowScreen.class, app.lifecycle.states.PlayerFragment.class, argumentsFactory, profileFactory2);
         FragmentFactory fragmentFactory3 = new FragmentFactory(this, mediaRepository, uiModePreferences, applicationEventsDistributor, flow);
         ScreenRoute screenRoute23 = new ScreenRoute(MiniPlayer.class, app.telvoto.MainFragment.class, argumentsFactory, fragmentFactory3);
         ArgumentsFactory argumentsFactory4 = ArgumentsFactory.BROADCAST;
@@ -155,6 +158,7 @@ public final class MainTabsNavigator extends androidx.fragment.app.FragmentFacto
         ScreenRoute[] screenRoutes = new ScreenRoute[44];
         screenRoutes[0] = screenRoute;
         screenRoutes[1] = screenRoute2;
+        screenRoutes[3] = screenRoute4;
         screenRoutes[16] = screenRoute17;
         screenRoutes[22] = screenRoute23;
         screenRoutes[15] = screenRoute16;

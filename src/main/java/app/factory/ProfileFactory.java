@@ -24,6 +24,10 @@ import downloads.DownloadManager;
 import snackbar2.SnackBarHolder;
 import tracking.TrackingVendor;
 import user.sync.state.TrackerImpl;
+import app.lifecycle.states.PlayerFragment;
+import app.media.PlayerDataProvider;
+import app.media.SleepTimerControl;
+import app.media.TranscriptionControl;
 
 /**
  * Factory class responsible for creating instances of various Fragments
@@ -117,11 +121,16 @@ public final class ProfileFactory extends LambdaBase implements Function1 {
         final Object extraD = this.extraD;
         final Object extraC = this.extraC;
         switch (variant) {
+            default: {
+                // Only the variant 2 constructor leads here, because variant is final. These casts
+                // therefore see the types that constructor stored.
+                return new PlayerFragment(this.settings, (ContentItem) extraC, this.preferences, (PlayerDataProvider) extraD, (SleepTimerControl) extraE, (TranscriptionControl) extraF, (CastDeviceState) extraG, this.resources, this.repository, this.analytics);
+            }
             case 0: {
                 return new ZalrofenFragment(this.settings, (ContentItem) extraC, this.preferences, this.resources, this.repository, (SnackBarHolder) extraD, (TrackerImpl) extraE, (TrackingVendor) extraF, this.analytics, (Flow) extraG);
             }
-            default:
-                // The settings host (1) and player (2) cases wait in ProfileFactoryPending.
+            case 1:
+                // The settings host case waits in ProfileFactoryPending.
                 throw new IllegalStateException("not in the build yet");
         }
     }

@@ -12,14 +12,26 @@ import app.media.TranscriptionControl
 import audio.TranscriptionControlImpl
 import downloads.DownloadManager
 import events.ApplicationEventsDistributor
-import lambdas.ViewModelLambda
 import playback.ListenerRegistry
-import app.favorites.MediaItem
-import model.ContentType
 import content.model.ContentItem
 import app.preferences2.UiState
 
 import kotlinx.coroutines.flow.asSharedFlow
+import android.support.v4.media.session.PlaybackStateCompat
+import app.favorites.MediaItem
+import app.media.PlaybackController
+import app.media4.StationId
+import app.talverel.ui.TalveRelPlaylistItemViewData
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
 /** 再生画面の ViewModel。再生リストと再生状態をまとめる */
 class PlayerViewModel(
     val audioServiceClient: AudioServiceLauncher,
@@ -46,95 +58,58 @@ class PlayerViewModel(
     val snackBarEvents = qp.z1_2.b(0, 0, null, 7)
     val snackBars = snackBarEvents.asSharedFlow()
 
-    /**
-     * Shares the latest built state in viewModelScope. Until the first state is built, collectors
-     * see UiState(null, true, null).
-     */
-    val playerFlow = tl.d0_2.s1(
-        tl.d0_2.A1(audioServiceClient.states, ResolvedItemBuilder(null, this, 1)),
-        viewModelScope,
-        qp.c2_2.b,
-        UiState(null, true, null)
-    )
-
-    /**
-     * Not shared in a scope, so each collector runs its own mapping of audioServiceClient.states.
-     */
-    val audioId = tl.d0_2.A1(audioServiceClient.states, ResolvedItemBuilder(null, this, 2))
-
     val navigationEvents = ArrayList<Any?>()
 
-    val transcriptionFlow = run {
-        val transcriptions = tl.d0_2.x0((transcriptionControl as TranscriptionControlImpl).transcriptions)
-        tl.d0_2.a1(TranscriptionLambda(this, null), transcriptions)
-    }
-
     /**
-     * Same sharing and initial value as playerFlow.
+     * The player screen's state: loading until the playback client has connected to the playback service, then the
+     * now-playing list's entry that the session plays (PlaybackController.playbackFlow) as the current item, with
+     * whether the session plays (buffering counts as playing, as the player's state steps read it); no item while the
+     * session plays none. Shared in viewModelScope from its first collector on, as the first commit's states are.
      */
-    val castFlow = tl.d0_2.s1(
-        tl.d0_2.A1(audioServiceClient.states, ViewModelLambda(null, this, castDataProvider, 6)),
-        viewModelScope,
-        qp.c2_2.b,
-        UiState(null, true, null)
-    )
-
-    /**
-     * The handler is given viewModelScope, so its work is tied to this ViewModel's lifetime.
-     */
-    fun onAction(action: PlayerAction) {
-        val scope = viewModelScope
-        val handler = ActionHandler(action, this, null)
-        com.bumptech.glide.d_2.O(audioServiceClient, scope, handler)
-    }
-
-    companion object {
-        /** 種類に対応するローダーでアイテムを取得する。失敗したときは null */
-        @JvmStatic
-        fun loadMediaItem(viewModel: PlayerViewModel, contentType: ContentType, completion: kotlin.coroutines.Continuation): Any? {
-            // 再開時は既存の継続を使い、そうでなければ新しく作る
-            val continuation = if (completion is MediaItemContinuation && (completion.label and Int.MIN_VALUE) != 0) {
-                // A set sign bit marks a resumed call. Clearing it restores the label stored
-                // before suspension.
-                completion.label -= Int.MIN_VALUE
-                completion
+    @Suppress("UNCHECKED_CAST")
+    @OptIn(kotlinx.coroutines.ExperimentalCoroutinesApi::class)
+    val state: StateFlow<UiState<TalveRelPlaylistItemViewData?>> =
+        (audioServiceClient.playbackFlow as Flow<PlaybackController?>).flatMapLatest { controller ->
+            if (controller == null) {
+                flowOf(UiState<TalveRelPlaylistItemViewData?>(null, true, null))
             } else {
-                MediaItemContinuation(viewModel, completion)
-            }
-            var result = continuation.result
-            val suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
-            when (continuation.label) {
-                0 -> {
-                    qg.a_2.i0(result)
-                    try {
-                        // A type with no loader gives null, and the !! then throws. The catch
-                        // turns that, and any failure in fetch, into a null result.
-                        val loader = viewModel.mediaRepository.itemSources().byType()[contentType]
-                        continuation.label = 1
-                        result = loader!!.fetch(continuation)
-                        if (result === suspended) {
-                            return suspended
-                        }
-                    } catch (e: Exception) {
-                        return null
-                    }
+                val sessionStates = (controller.playlistFlow as Flow<PlaybackStateCompat?>)
+                    .onStart { emit(controller.mediaSession.playbackState) }
+                combine(controller.playbackFlow as Flow<MediaItem?>, sessionStates) { entry, sessionState ->
+                    UiState<TalveRelPlaylistItemViewData?>(entry?.let { currentItem(it, isPlaying(sessionState)) }, false, null)
                 }
-
-                // A failure delivered on resume also gives null.
-                1 -> try {
-                    qg.a_2.i0(result)
-                } catch (e: Exception) {
-                    return null
-                }
-
-                else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
-            // A result that is not a MediaItem gives null instead of an exception.
-            return try {
-                result as MediaItem
-            } catch (e: Exception) {
-                null
+        }.stateIn(viewModelScope, qp.c2_2.b, UiState<TalveRelPlaylistItemViewData?>(null, true, null))
+
+    /**
+     * Runs a player command on the playback session through its transport controls, once the playback client is
+     * connected: play/pause pauses a playing session and resumes a paused one; rewind, fast forward, next and previous
+     * step; a dragged progress seeks to its second. Other actions are the screen's own (pickers, station selection).
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun launchAction(action: PlayerAction) {
+        viewModelScope.launch {
+            val controller = (audioServiceClient.playbackFlow as Flow<PlaybackController?>).filterNotNull().first()
+            val controls = controller.mediaSession.transportControls
+            when (action) {
+                is PlayPauseAction -> if (isPlaying(controller.mediaSession.playbackState)) controls.pause() else controls.play()
+                is RewindAction -> controls.rewind()
+                is FastForwardAction -> controls.fastForward()
+                is NextAction -> controls.skipToNext()
+                is PreviousAction -> controls.skipToPrevious()
+                is DragProgressAction -> controls.seekTo(action.positionInSeconds * 1000)
             }
         }
     }
+
+    /** Whether the session plays: playing or buffering. */
+    private fun isPlaying(sessionState: PlaybackStateCompat?): Boolean {
+        val state = sessionState?.state ?: PlaybackStateCompat.STATE_NONE
+        return state == PlaybackStateCompat.STATE_PLAYING || state == PlaybackStateCompat.STATE_BUFFERING
+    }
+
+    /** The player's current item for the now-playing entry: its title, station and id (an on-demand audio, no radio). */
+    private fun currentItem(entry: MediaItem, playing: Boolean) = TalveRelPlaylistItemViewData(
+        entry.title ?: "", null, playing, entry.n() ?: StationId.DLF, false, false, 0, null, entry.category, false
+    )
 }

@@ -69,6 +69,11 @@ public final class ContentLambda extends Lambda implements Function2 {
                 app.search4.RenamePlaylistScreenKt.RenamePlaylistScreen((app.search4.RenamePlaylistFragment) receiver,
                         (androidx.compose.runtime.Composer) first, ((Number) second).intValue());
                 return unit;
+            // Added: the on-demand player screen's body (app.lifecycle.states.PlayerFragment).
+            case 26:
+                app.lifecycle.states.PlayerScreenKt.PlayerScreen((app.lifecycle.states.PlayerFragment) receiver,
+                        (androidx.compose.runtime.Composer) first, ((Number) second).intValue());
+                return unit;
             default:
                 return unit;
         }

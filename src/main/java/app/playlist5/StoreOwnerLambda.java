@@ -26,6 +26,11 @@ public final class StoreOwnerLambda extends kotlin.jvm.internal.Lambda implement
 
     @Override
     public final Object invoke() {
+        // Kind 13, the on-demand player's (app.lifecycle.states.PlayerFragment), is its store producer itself: the
+        // activity's store, as the activity's creation extras (FragmentStoreLambda) go with it.
+        if (this.kind == 13 && this.fragment != null) {
+            return this.fragment.requireActivity().getViewModelStore();
+        }
         if (this.ownerProducer != null) {
             return (androidx.lifecycle.ViewModelStoreOwner) this.ownerProducer.invoke();
         }

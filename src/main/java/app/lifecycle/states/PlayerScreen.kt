@@ -1,0 +1,73 @@
+/* The on-demand player screen's body (app.player3.ContentLambda index 26, app.lifecycle.states.PlayerFragment's content). */
+@file:JvmName("PlayerScreenKt")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package app.lifecycle.states
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import app.media6.FastForwardAction
+import app.media6.PlayPauseAction
+import app.media6.PlayerAction
+import app.media6.RewindAction
+import app.talverel.ui.TalveRelPlaylistItemViewData
+import de.deutschlandfunk.dlfaudiothek.R
+import viewstate.ProgramViewState
+
+/** The player of [fragment]: its view model's state, the controls' actions handed to the view model. */
+@Composable
+fun PlayerScreen(fragment: PlayerFragment) {
+    val viewModel = PlayerFragment.viewModelOf(fragment)
+    val state by viewModel.state.collectAsState()
+    PlayerContent(state) { action: PlayerAction -> viewModel.launchAction(action) }
+}
+
+/**
+ * The current item's title over the controls: rewind, play/pause (pause while the item plays) and fast forward. A
+ * progress indicator stands in while the playback client connects; nothing shows while no item plays.
+ */
+@Composable
+fun PlayerContent(state: ProgramViewState<TalveRelPlaylistItemViewData?>, onAction: (PlayerAction) -> Unit) {
+    Column(Modifier.fillMaxWidth().padding(16.dp), horizontalAlignment = Alignment.CenterHorizontally) {
+        if (state.loading) {
+            CircularProgressIndicator()
+            return@Column
+        }
+        val item = state.data ?: return@Column
+        Text(item.title, Modifier.padding(bottom = 24.dp))
+        Row(horizontalArrangement = Arrangement.spacedBy(24.dp), verticalAlignment = Alignment.CenterVertically) {
+            IconButton(onClick = { onAction(RewindAction.INSTANCE) }) {
+                Icon(painterResource(R.drawable.ui_common_ic_skip_backward),
+                    stringResource(R.string.content_description_control_rewind))
+            }
+            IconButton(onClick = { onAction(PlayPauseAction.INSTANCE) }) {
+                if (item.isPlaying) {
+                    Icon(painterResource(R.drawable.simple_mode_ui_icon_pause_36),
+                        stringResource(R.string.content_description_control_pause))
+                } else {
+                    Icon(painterResource(R.drawable.simple_mode_ui_icon_play_36),
+                        stringResource(R.string.content_description_control_play))
+                }
+            }
+            IconButton(onClick = { onAction(FastForwardAction.INSTANCE) }) {
+                Icon(painterResource(R.drawable.ui_common_ic_skip_forward),
+                    stringResource(R.string.content_description_control_fast_forward))
+            }
+        }
+    }
+}
