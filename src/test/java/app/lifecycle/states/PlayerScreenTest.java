@@ -15,6 +15,7 @@ import android.media.session.MediaSession;
 import android.os.Bundle;
 import android.support.v4.media.MediaMetadataCompat;
 import android.support.v4.media.session.MediaSessionCompat;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.compose.runtime.snapshots.Snapshot;
@@ -49,6 +50,7 @@ import com.novoda.downloadmanager.LiteDownloadService;
 import de.deutschlandfunk.dlfaudiothek.R;
 import de.quatetor.app.MainActivity;
 import de.quatetor.common.di.DlfAudioService;
+import de.quatetor.ui.player.mini.MiniPlayerView;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Proxy;
@@ -72,7 +74,8 @@ import org.robolectric.shadows.ShadowLooper;
 
 /**
  * The on-demand player screen (route ShowScreen, ProfileFactory variant 2) while an episode plays through the playback
- * service: it shows the episode's title, and its play/pause control pauses the session and then resumes it.
+ * service: it shows the episode's title, and its play/pause control pauses the session and then resumes it; in the
+ * simple mode, the mini player opens it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PlayerScreenTest {
@@ -87,37 +90,12 @@ public class PlayerScreenTest {
 
     @Test
     public void showsThePlayingEpisodesTitleAndItsPlayPausePausesAndResumes() throws Exception {
-        audioServer = new ServerSocket(0);
         Application app = RuntimeEnvironment.getApplication();
-        AppContainer.instance = null;
-        if (FirebaseApp.getApps(app).isEmpty()) {
-            Robolectric.setupContentProvider(FirebaseInitProvider.class, "de.deutschlandfunk.dlfaudiothek.firebaseinitprovider");
-        }
-        AppContainer container = AppContainer.getInstance(app);
-        StartupContainerKt.getPreferences(StartupContainerKt.getOnboardingSettings(container))
-                .putInt("LAST_SHOWN_ONBOARDING_VERSION_KEY", 1);
-        DlfAudioService service = startService(app);
-        MediaItem episode = PlaylistMappers.toDomain(new MediaItemEntity("episode-1", 1, "Episode", "http://127.0.0.1:"
-                + audioServer.getLocalPort() + "/episode.mp3", "audio/mpeg", false, null, null, null, null));
-        PlaylistRepository items = (PlaylistRepository) service.getAudioRepository().getItemStore();
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> new BatchFetchCoroutine(items,
-                Collections.singletonList(episode), Collections.singletonList(ColorStopUtils.toEntry(episode))).invoke(continuation));
-        Bundle params = new Bundle();
-        params.putBoolean("paramPlayWhenReady", true);
-        sessionCallback(service).onCommand("commandPrepareFromNowPlayingPlaylist", params, null);
-        for (int i = 0; i < 100 && service.multiPlayer.activePlayer.getCurrentMediaItem() == null; i++) {
-            idle();
-        }
-
+        DlfAudioService service = playEpisode(app);
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = controller.get();
         ZalrofenFragment zalrofen = (ZalrofenFragment) waitFor(activity, ZalrofenFragment.class);
-        List<?> connected = container.getHttpFactory().playbackFlow.getReplayCache();
-        for (int i = 0; i < 250 && (connected.isEmpty() || connected.get(0) == null); i++) {
-            idle();
-            connected = container.getHttpFactory().playbackFlow.getReplayCache();
-        }
-        platformPassesTheSessionTo((PlaybackController) connected.get(0), service);
+        connectClient(service);
 
         ((MainTabsNavigator) zalrofen.navigator).navigate(ShowScreen.instance, true, false, true);
         Fragment player = waitFor(activity, PlayerFragment.class);
@@ -145,6 +123,84 @@ public class PlayerScreenTest {
         assertEquals(PlayerFragment.class, waitFor(activity, PlayerFragment.class).getClass());
         controller.pause().stop().destroy();
         idle();
+    }
+
+    /** In the simple mode, a tap on the mini player of an on-demand episode opens this player (route ShowScreen). */
+    @Test
+    public void theSimpleUisMiniPlayerOpensIt() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        DlfAudioService service = playEpisode(app);
+        // The simple mode, as the "my" tab's switch stores it.
+        AppContainer.getInstance(app).getUiModePreferences().darkMode.setValue(true);
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
+        for (int i = 0; i < 250 && simpleScreen(activity) == null; i++) {
+            idle();
+        }
+        connectClient(service);
+        MiniPlayerView miniPlayer = activity.findViewById(R.id.mini_player);
+        for (int i = 0; i < 100 && miniPlayer.getVisibility() != View.VISIBLE; i++) {
+            idle();
+        }
+
+        miniPlayer.performClick();
+        for (int i = 0; i < 250 && !(simpleScreen(activity) instanceof PlayerFragment && simpleScreen(activity).getView() != null); i++) {
+            idle();
+        }
+        Fragment player = simpleScreen(activity);
+        assertTrue(String.valueOf(player), player instanceof PlayerFragment);
+        for (int i = 0; i < 250 && !texts(player).contains("Episode"); i++) {
+            idle();
+        }
+        assertTrue(texts(player).toString(), texts(player).contains("Episode"));
+        controller.pause().stop().destroy();
+        idle();
+    }
+
+    /**
+     * A new process past its onboarding with the playback service running, which plays an episode: it stays loading,
+     * so the session plays it while the test runs.
+     */
+    private DlfAudioService playEpisode(Application app) throws Exception {
+        audioServer = new ServerSocket(0);
+        AppContainer.instance = null;
+        if (FirebaseApp.getApps(app).isEmpty()) {
+            Robolectric.setupContentProvider(FirebaseInitProvider.class, "de.deutschlandfunk.dlfaudiothek.firebaseinitprovider");
+        }
+        AppContainer container = AppContainer.getInstance(app);
+        StartupContainerKt.getPreferences(StartupContainerKt.getOnboardingSettings(container))
+                .putInt("LAST_SHOWN_ONBOARDING_VERSION_KEY", 1);
+        DlfAudioService service = startService(app);
+        MediaItem episode = PlaylistMappers.toDomain(new MediaItemEntity("episode-1", 1, "Episode", "http://127.0.0.1:"
+                + audioServer.getLocalPort() + "/episode.mp3", "audio/mpeg", false, null, null, null, null));
+        PlaylistRepository items = (PlaylistRepository) service.getAudioRepository().getItemStore();
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> new BatchFetchCoroutine(items,
+                Collections.singletonList(episode), Collections.singletonList(ColorStopUtils.toEntry(episode))).invoke(continuation));
+        Bundle params = new Bundle();
+        params.putBoolean("paramPlayWhenReady", true);
+        sessionCallback(service).onCommand("commandPrepareFromNowPlayingPlaylist", params, null);
+        for (int i = 0; i < 100 && service.multiPlayer.activePlayer.getCurrentMediaItem() == null; i++) {
+            idle();
+        }
+        return service;
+    }
+
+    /** Waits for the app's playback client to connect to the service, then lets it see the session as a device would. */
+    private static void connectClient(DlfAudioService service) throws Exception {
+        AppContainer container = AppContainer.getInstance(RuntimeEnvironment.getApplication());
+        List<?> connected = container.getHttpFactory().playbackFlow.getReplayCache();
+        for (int i = 0; i < 250 && (connected.isEmpty() || connected.get(0) == null); i++) {
+            idle();
+            connected = container.getHttpFactory().playbackFlow.getReplayCache();
+        }
+        platformPassesTheSessionTo((PlaybackController) connected.get(0), service);
+    }
+
+    /** The screen on the simple UI root's stack. */
+    private static Fragment simpleScreen(MainActivity activity) {
+        Fragment root = activity.getSupportFragmentManager().findFragmentById(R.id.activity_root);
+        Fragment tabRoot = root == null ? null : root.getChildFragmentManager().findFragmentByTag("simple_ui_root");
+        return tabRoot == null || tabRoot.getView() == null ? null : tabRoot.getChildFragmentManager().findFragmentById(R.id.content_root);
     }
 
     /** A frame passes: the main thread's work runs and the screen recomposes with the state it collects. */

@@ -26,10 +26,12 @@ import kotlinx.coroutines.launch
  * list (PlaybackController.playbackFlow), with the entry's title and the play/pause button (pause while playing or
  * buffering, its progress indicator while buffering). A tap on the button pauses a playing session and resumes a
  * paused one through the session's transport controls. The main screen's roots launch it (MainTabsFragment's
- * MiniPlayerVisibilityCollector, SimpleUiFragment's MiniPlayerCollector).
+ * MiniPlayerVisibilityCollector, SimpleUiFragment's MiniPlayerCollector). A tap on the mini player opens the full player
+ * through onOpen, where the root gives one (the simple UI's): true for a live stream's entry (its id starts with
+ * "live_stream_", as the playback service's item loader tells them), false for an on-demand audio.
  */
 @Suppress("UNCHECKED_CAST")
-suspend fun bindMiniPlayer(owner: LifecycleOwner, client: AudioServiceLauncher, playersView: PlayersView) {
+suspend fun bindMiniPlayer(owner: LifecycleOwner, client: AudioServiceLauncher, playersView: PlayersView, onOpen: ((Boolean) -> Unit)? = null) {
     val miniPlayer: MiniPlayerView = playersView.requireViewById(R.id.mini_player)
     owner.repeatOnLifecycle(Lifecycle.State.STARTED) {
         (client.playbackFlow as Flow<PlaybackController?>).collectLatest { controller ->
@@ -38,6 +40,12 @@ suspend fun bindMiniPlayer(owner: LifecycleOwner, client: AudioServiceLauncher, 
                 return@collectLatest
             }
             var playing = false
+            var entryShown: MediaItem? = null
+            if (onOpen != null) {
+                launch {
+                    clicks(miniPlayer).collect { entryShown?.let { onOpen(it.category.startsWith("live_stream_")) } }
+                }
+            }
             launch {
                 clicks(miniPlayer.binding.playPauseBtn).collect {
                     val controls = controller.mediaSession.transportControls
@@ -52,6 +60,7 @@ suspend fun bindMiniPlayer(owner: LifecycleOwner, client: AudioServiceLauncher, 
                 val sessionState = state?.state ?: PlaybackStateCompat.STATE_NONE
                 // Buffering counts as playing, as the player's state steps read it (SwitchingTransform variant 6).
                 playing = sessionState == PlaybackStateCompat.STATE_PLAYING || sessionState == PlaybackStateCompat.STATE_BUFFERING
+                entryShown = entry
                 miniPlayer.visibility = if (entry != null) View.VISIBLE else View.GONE
                 miniPlayer.binding.articleTitleTxt.text = entry?.title
                 miniPlayer.binding.playPauseBtn.setPlayButtonVisible(!playing)

@@ -1,0 +1,67 @@
+package app.tabs;
+
+// Split form of ViewModelFactoryLambda (lines moved unchanged, comments too): the cases that build the simple UI's
+// view models (0 EpisodeViewModel, 1 LivePlayerViewModel, 4 app.media6.PlayerViewModel, whose events distributor the
+// fragment holds as a NavigationMarker, the default AudioPlayerViewModel) and case 3 (app.startup2.MainFragment, out).
+// They go back into the switch when their classes compile; an added default throws "not in the build yet". This file
+// stays out of the build.
+
+// imports that only the moved lines use
+import android.content.SharedPreferences;
+import app.live.LivePlayerViewModel;
+import storage.PersistentKeyValueStore;
+import app.media6.PlayerViewModel;
+import app.favorites.MediaItem;
+import app.download3.EpisodeViewModel;
+import app.startup2.MainFragment;
+import app.navigation.Navigator;
+
+final class ViewModelFactoryLambdaPending {
+
+    // invoke's switch, before `case 2: {`
+            case 0:
+                return new EpisodeViewModel(owner.audioServiceClient, owner.mediaRepository, owner.downloadManager,
+                        owner.cyneRenRepository, owner.playerDataProvider, owner.liveStreamQualityManager,
+                        owner.configRepository, owner.sleepTimerControl, owner.transcriptionControl,
+                        owner.applicationEventsDistributor, owner.castDataProvider);
+
+            case 1:
+                return new LivePlayerViewModel(null, owner.audioServiceClient, owner.mediaRepository, owner.downloadManager,
+                        owner.cyneRenRepository, owner.applicationEventsDistributor, owner.playerDataProvider,
+                        owner.configRepository, owner.castDataProvider);
+
+
+    // invoke's switch, after case 2
+            case 3: {
+                MediaItem mediaItem = (MediaItem) value;
+                Fragment primaryFragment = owner.getChildFragmentManager().getPrimaryNavigationFragment();
+                if (primaryFragment instanceof MainTabRootFragment) {
+                    tab = (MainTabRootFragment) primaryFragment;
+                }
+                if (tab != null) {
+                    Navigator navigator = tab.getNavigator();
+                    // value must be a MediaItem. The screen is built on the current tab's
+                    // navigator and handed back to it.
+                    MainFragment screen = new MainFragment(navigator, owner.mediaRepository, owner.uiModePreferences);
+                    screen.mediaItem = mediaItem;
+                    tab.getNavigator().restore(screen, true);
+                }
+                return unit;
+            }
+
+            case 4:
+                return new PlayerViewModel(owner.audioServiceClient, owner.mediaRepository, owner.downloadManager,
+                        owner.playerDataProvider, owner.sleepTimerControl, owner.applicationEventsDistributor,
+                        owner.transcriptionControl, owner.castDataProvider);
+
+            default: {
+                // Same file name as the platform's default preferences, for example package
+                // "org.sample" gives "org.sample_preferences". Mode 0 is private.
+                SharedPreferences sharedPreferences = owner.requireContext()
+                        .getSharedPreferences(owner.requireContext().getPackageName() + "_preferences", 0);
+                PersistentKeyValueStore store = new PersistentKeyValueStore(sharedPreferences);
+                // Passes null where MainFragmentActions passes its startPointUtil.
+                return new AudioPlayerViewModel(store, owner.audioServiceClient, owner.mediaRepository,
+                        owner.downloadManager, null, owner.customSnackBarControl);
+            }
+}
