@@ -21,6 +21,12 @@ import android.support.v4.media.session.PlaybackStateCompat
 import app.favorites.MediaItem
 import app.media.PlaybackController
 import app.media4.StationId
+import app.media.PlayerStateHolder
+import app.media.SleepTimerData
+import app.playback2.EndOfMediaMode
+import app.playback2.InactiveState
+import app.playback2.SleepTimerDuration
+import app.playback2.SleepTimerMode
 import app.talverel.ui.TalveRelPlaylistItemViewData
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
@@ -84,10 +90,19 @@ class PlayerViewModel(
     /**
      * Runs a player command on the playback session through its transport controls, once the playback client is
      * connected: play/pause pauses a playing session and resumes a paused one; rewind, fast forward, next and previous
-     * step; a dragged progress seeks to its second. Other actions are the screen's own (pickers, station selection).
+     * step; a dragged progress seeks to its second; a sleep timer option sets the sleep timer and stopping it ends it.
+     * Other actions are the screen's own (pickers, station selection).
      */
     @Suppress("UNCHECKED_CAST")
     fun launchAction(action: PlayerAction) {
+        if (action is SleepTimerOption) {
+            launchAction(action)
+            return
+        }
+        if (action is StopTimerAction) {
+            setSleepTimer(InactiveState.INSTANCE)
+            return
+        }
         viewModelScope.launch {
             val controller = (audioServiceClient.playbackFlow as Flow<PlaybackController?>).filterNotNull().first()
             val controls = controller.mediaSession.transportControls
@@ -100,6 +115,23 @@ class PlayerViewModel(
                 is DragProgressAction -> controls.seekTo(action.positionInSeconds * 1000)
             }
         }
+    }
+
+    /** The playback service's sleep timer: its mode and the seconds left (the state holder's state). */
+    @Suppress("UNCHECKED_CAST")
+    val sleepTimer: StateFlow<SleepTimerData> = (sleepTimerControl as PlayerStateHolder).state as StateFlow<SleepTimerData>
+
+    /**
+     * Sets the sleep timer to a chosen option (the sleep timer sheet's choice): a number of minutes counts down (the mode
+     * holds its length in seconds, as the player's commands give it), the end of the broadcast stops after the item.
+     */
+    fun launchAction(option: SleepTimerOption) {
+        setSleepTimer(if (option is FixedSleepTimerOption) SleepTimerDuration(option.minutes * 60L) else EndOfMediaMode.INSTANCE)
+    }
+
+    /** Hands the mode to the playback service's sleep timer, which follows the state holder's events (SleepTimerManager). */
+    private fun setSleepTimer(mode: SleepTimerMode) {
+        (sleepTimerControl as PlayerStateHolder).stateEvents.notifyAll(mode)
     }
 
     /** Whether the session plays: playing or buffering. */

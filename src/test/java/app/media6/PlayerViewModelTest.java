@@ -35,6 +35,9 @@ import app.media.PlaybackController;
 import app.media.PlayerStateHolder;
 import app.media.TranscriptionHolder;
 import app.navigation2.ScreenController;
+import app.playback2.EndOfMediaMode;
+import app.playback2.InactiveState;
+import app.playback2.SleepTimerDuration;
 import app.playback2.MediaDescriptionAdapter;
 import app.playlist.db.mapper.PlaylistMappers;
 import app.talverel.ui.TalveRelPlaylistItemViewData;
@@ -69,6 +72,7 @@ public class PlayerViewModelTest {
     /** Where the episode's audio is: a server that takes the request and doesn't answer yet, so it stays loading. */
     private ServerSocket audioServer;
     private final ViewModelStore store = new ViewModelStore();
+    private DlfAudioService service;
 
     @After
     public void tearDown() throws Exception {
@@ -80,11 +84,64 @@ public class PlayerViewModelTest {
 
     @Test
     public void showsThePlayingEpisodeAndPlayPausePausesAndResumesIt() throws Exception {
+        PlayerViewModel model = playingModel();
+        DlfAudioService service = this.service;
+
+        assertEquals("Episode", current(model).title);
+        assertEquals("episode-1", current(model).audioId);
+        assertTrue(current(model).isPlaying);
+
+        model.launchAction(PlayPauseAction.INSTANCE);
+        for (int i = 0; i < 100 && (service.multiPlayer.activePlayer.getPlayWhenReady() || current(model).isPlaying); i++) {
+            idle();
+        }
+        assertFalse(service.multiPlayer.activePlayer.getPlayWhenReady());
+        assertFalse(current(model).isPlaying);
+
+        model.launchAction(PlayPauseAction.INSTANCE);
+        for (int i = 0; i < 100 && !service.multiPlayer.activePlayer.getPlayWhenReady(); i++) {
+            idle();
+        }
+        assertTrue(service.multiPlayer.activePlayer.getPlayWhenReady());
+    }
+
+    /**
+     * A chosen number of minutes sets the playback service's sleep timer to a countdown of that length (in seconds), the end
+     * of the broadcast waits for the item's end, and stopping the timer ends it.
+     */
+    @Test
+    public void aSleepTimerOptionSetsTheServicesSleepTimerAndStopEndsIt() throws Exception {
+        PlayerViewModel model = playingModel();
+
+        model.launchAction(new FixedSleepTimerOption(15));
+        for (int i = 0; i < 100 && !(model.getSleepTimer().getValue().sleepTimerMode instanceof SleepTimerDuration); i++) {
+            idle();
+        }
+        assertEquals(900L, ((SleepTimerDuration) model.getSleepTimer().getValue().sleepTimerMode).durationMs);
+
+        model.launchAction(EndOfBroadcast.INSTANCE);
+        for (int i = 0; i < 100 && model.getSleepTimer().getValue().sleepTimerMode != EndOfMediaMode.INSTANCE; i++) {
+            idle();
+        }
+        assertEquals(EndOfMediaMode.INSTANCE, model.getSleepTimer().getValue().sleepTimerMode);
+
+        model.launchAction(StopTimerAction.INSTANCE);
+        for (int i = 0; i < 100 && model.getSleepTimer().getValue().sleepTimerMode != InactiveState.INSTANCE; i++) {
+            idle();
+        }
+        assertEquals(InactiveState.INSTANCE, model.getSleepTimer().getValue().sleepTimerMode);
+    }
+
+    /**
+     * The view model of a process whose playback service plays an episode (it stays loading, so the session plays it
+     * while the test runs), once its state shows the episode; the client passes the session's commands on.
+     */
+    private PlayerViewModel playingModel() throws Exception {
         audioServer = new ServerSocket(0);
         Application app = RuntimeEnvironment.getApplication();
         AppContainer.instance = null;
         AppContainer container = AppContainer.getInstance(app);
-        DlfAudioService service = startService(app);
+        service = startService(app);
         MediaItem episode = PlaylistMappers.toDomain(new MediaItemEntity("episode-1", 1, "Episode", "http://127.0.0.1:"
                 + audioServer.getLocalPort() + "/episode.mp3", "audio/mpeg", false, null, null, null, null));
         PlaylistRepository items = (PlaylistRepository) service.getAudioRepository().getItemStore();
@@ -118,22 +175,7 @@ public class PlayerViewModelTest {
             idle();
         }
 
-        assertEquals("Episode", current(model).title);
-        assertEquals("episode-1", current(model).audioId);
-        assertTrue(current(model).isPlaying);
-
-        model.launchAction(PlayPauseAction.INSTANCE);
-        for (int i = 0; i < 100 && (service.multiPlayer.activePlayer.getPlayWhenReady() || current(model).isPlaying); i++) {
-            idle();
-        }
-        assertFalse(service.multiPlayer.activePlayer.getPlayWhenReady());
-        assertFalse(current(model).isPlaying);
-
-        model.launchAction(PlayPauseAction.INSTANCE);
-        for (int i = 0; i < 100 && !service.multiPlayer.activePlayer.getPlayWhenReady(); i++) {
-            idle();
-        }
-        assertTrue(service.multiPlayer.activePlayer.getPlayWhenReady());
+        return model;
     }
 
     private static TalveRelPlaylistItemViewData current(PlayerViewModel model) {
