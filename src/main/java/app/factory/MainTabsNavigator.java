@@ -56,6 +56,8 @@ import user.sync.state.TrackerImpl;
 import wl.z_2;
 import app.navigation.ShareScreen;
 import app.navigation.ShowScreen;
+import app.navigation.ThemeScreen;
+import app.sleeptimer2.SleepTimerFragment;
 import app.navigation.SleepTimerScreen;
 import de.quatetor.ui.zalrofen.tabs.themes.ThemesFragment;
 import dl.StartMenuFragment;
@@ -146,6 +148,14 @@ public final class MainTabsNavigator extends androidx.fragment.app.FragmentFacto
         ScreenRoute screenRoute2 = new ScreenRoute(PodcastScreen.class, ZalrofenFragment.class, argumentsFactory, profileFactory);
         ProfileFactory profileFactory2 = new ProfileFactory(audioServiceClient, mediaRepository, downloadManager, playerDataProvider, sleepTimerControl, transcriptionControl, castDataProvider, this, applicationEventsDistributor, uiModePreferences);
         ScreenRoute screenRoute4 = new ScreenRoute(ShowScreen.class, app.lifecycle.states.PlayerFragment.class, argumentsFactory, profileFactory2);
+        Class<ThemeScreen> cls5 = ThemeScreen.class;
+        Class<SleepTimerFragment> cls6 = SleepTimerFragment.class;
+        // Selector 6 is outside TabScreenFactory's cases 0 to 5, so it falls to the default,
+        // SleepTimerFragment, which matches cls6. Every TabScreenFactory selector must agree with
+        // the fragment class in its own entry. g finds an entry by fragment class and returns
+        // whatever that entry's factory builds.
+        TabScreenFactory tabScreenFactory = new TabScreenFactory(this, uiModePreferences, 6);
+        ScreenRoute screenRoute6 = new ScreenRoute(cls5, cls6, argumentsFactory, tabScreenFactory);
         FragmentFactory fragmentFactory3 = new FragmentFactory(this, mediaRepository, uiModePreferences, applicationEventsDistributor, flow);
         ScreenRoute screenRoute23 = new ScreenRoute(MiniPlayer.class, app.telvoto.MainFragment.class, argumentsFactory, fragmentFactory3);
         ArgumentsFactory argumentsFactory4 = ArgumentsFactory.BROADCAST;
@@ -159,6 +169,7 @@ public final class MainTabsNavigator extends androidx.fragment.app.FragmentFacto
         screenRoutes[0] = screenRoute;
         screenRoutes[1] = screenRoute2;
         screenRoutes[3] = screenRoute4;
+        screenRoutes[5] = screenRoute6;
         screenRoutes[16] = screenRoute17;
         screenRoutes[22] = screenRoute23;
         screenRoutes[15] = screenRoute16;

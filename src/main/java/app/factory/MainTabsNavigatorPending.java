@@ -2,7 +2,7 @@ package app.factory;
 
 // Split form of MainTabsNavigator (lines moved unchanged, comments too). The route table's entries whose
 // fragments or fragment factories are still out of the build (38 of 44: every screen but the Zalrofen tab's
-// PodcastScreen -> ZalrofenFragment, the "my" tab's MiniPlayer -> telvoto.MainFragment, ShowScreen -> app.lifecycle.states.PlayerFragment, the simple UI's ShareScreen ->
+// PodcastScreen -> ZalrofenFragment, the "my" tab's MiniPlayer -> telvoto.MainFragment, ShowScreen -> app.lifecycle.states.PlayerFragment, ThemeScreen -> app.sleeptimer2.SleepTimerFragment, the simple UI's ShareScreen ->
 // dl.StartMenuFragment, FeedbackScreen -> SearchFragment, SearchScreen -> AlarmSettingsFragment, LibraryScreen -> app.session.PlaylistFragment); their slots of `screenRoutes` stay empty until they come back. Each entry goes
 // back into the constructor, in this order, when its fragment and factory compile; this file stays out of the build.
 
@@ -29,7 +29,6 @@ import app.search4.PlaylistEditFragment;
 import app.session2.LiveStreamQualityFragment;
 import app.session4.ThemeOverviewFragment;
 import app.settings2.ThemeSettingsFragment;
-import app.sleeptimer2.SleepTimerFragment;
 import app.start.StartFragment;
 import app.tracking.PrivacyPolicyFragment;
 import app.ui.compose2.MultiCaseLambda;
@@ -63,7 +62,6 @@ import app.navigation.StationStart;
 import app.navigation.SubscriptionsScreen;
 import app.navigation.SurveyScreen;
 import app.navigation.TermsScreen;
-import app.navigation.ThemeScreen;
 import app.navigation.ThemeSelection;
 import app.navigation.Toggle;
 import app.navigation.TopicScreen;
@@ -84,14 +82,6 @@ final class MainTabsNavigatorPending {
         Class<SettingsScreen> cls3 = SettingsScreen.class;
         Class<PlayerFragment> cls4 = PlayerFragment.class;
         ScreenRoute screenRoute5 = new ScreenRoute(cls3, cls4, argumentsFactory, homeFactory);
-        Class<ThemeScreen> cls5 = ThemeScreen.class;
-        Class<SleepTimerFragment> cls6 = SleepTimerFragment.class;
-        // Selector 6 is outside TabScreenFactory's cases 0 to 5, so it falls to the default,
-        // SleepTimerFragment, which matches cls6. Every TabScreenFactory selector must agree with
-        // the fragment class in its own entry. g finds an entry by fragment class and returns
-        // whatever that entry's factory builds.
-        TabScreenFactory tabScreenFactory = new TabScreenFactory(this, uiModePreferences, 6);
-        ScreenRoute screenRoute6 = new ScreenRoute(cls5, cls6, argumentsFactory, tabScreenFactory);
         Class<ErrorScreen> cls7 = ErrorScreen.class;
         Class<AudioFragment> cls8 = AudioFragment.class;
         SettingsAction settingsAction = new SettingsAction(this, uiModePreferences, audioServiceClient, 3);
@@ -196,7 +186,6 @@ final class MainTabsNavigatorPending {
         ScreenRoute screenRoute44 = new ScreenRoute(SurveyScreen.class, PrivacyPolicyFragment.class, argumentsFactory, dispatchLambda2);
         screenRoutes[2] = screenRoute3;
         screenRoutes[4] = screenRoute5;
-        screenRoutes[5] = screenRoute6;
         screenRoutes[6] = screenRoute7;
         screenRoutes[7] = screenRoute8;
         screenRoutes[8] = screenRoute9;

@@ -1,17 +1,11 @@
 package app.factory;
 
-import app.filter.FilterModalFragment;
-import app.onboarding3.ModeSelectFragment;
-import app.player.SettingsFragment;
 import app.sleeptimer2.SleepTimerFragment;
-import app.ui.compose4.ComposeHostFragment;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import preferences.UiModePreferences;
 import app.navigation.Navigator;
 import app.navigation.Route;
-import settings.DownloadsFragment;
-import brivolio.BrivoLioFragment;
 
 /** Creates the fragments that only need the navigator and the UI mode preferences; the selector picks which one. */
 public final class TabScreenFactory extends Lambda implements Function1 {
@@ -37,18 +31,9 @@ public final class TabScreenFactory extends Lambda implements Function1 {
         // The screen is never read, so a null from MainTabsNavigator.g during re-creation gives
         // the same fragment as a real screen. Each call returns a new instance.
         switch (this.selector) {
-            case 0:
-                return new BrivoLioFragment(this.navigator, this.uiModePreferences);
-            case 1:
-                return new SettingsFragment(this.navigator, this.uiModePreferences);
-            case 2:
-                return new FilterModalFragment(this.navigator, this.uiModePreferences);
-            case 3:
-                return new ModeSelectFragment(this.navigator, this.uiModePreferences);
-            case 4:
-                return new ComposeHostFragment(this.navigator, this.uiModePreferences);
-            case 5:
-                return new DownloadsFragment(this.navigator, this.uiModePreferences);
+            // Added: cases 0 to 5 (their fragments are out of the build) wait in TabScreenFactoryPending.java.
+            case 0: case 1: case 2: case 3: case 4: case 5:
+                throw new IllegalStateException("not in the build yet");
             default:
                 return new SleepTimerFragment(this.navigator, this.uiModePreferences);
         }

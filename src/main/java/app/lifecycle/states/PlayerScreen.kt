@@ -13,6 +13,7 @@ import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -25,6 +26,11 @@ import app.media6.FastForwardAction
 import app.media6.PlayPauseAction
 import app.media6.PlayerAction
 import app.media6.RewindAction
+import app.media6.SleepTimerOption
+import app.media6.StopTimerAction
+import app.playback2.InactiveState
+import app.sleeptimer.SleepTimerDefaults
+import app.sleeptimer2.SleepTimerFragment
 import app.talverel.ui.TalveRelPlaylistItemViewData
 import de.deutschlandfunk.dlfaudiothek.R
 import viewstate.ProgramViewState
@@ -34,15 +40,33 @@ import viewstate.ProgramViewState
 fun PlayerScreen(fragment: PlayerFragment) {
     val viewModel = PlayerFragment.viewModelOf(fragment)
     val state by viewModel.state.collectAsState()
-    PlayerContent(state) { action: PlayerAction -> viewModel.launchAction(action) }
+    val sleepTimer by viewModel.sleepTimer.collectAsState()
+    val sleepTimerActive = sleepTimer.sleepTimerMode != InactiveState.INSTANCE
+    // As the player's sleep timer control does (PlayerStateEmitter 0): an inactive timer opens the choice over the
+    // player (PlayerActionHandler 5: the offered minutes and "after this audio"), a running one stops.
+    val onSleepTimer = {
+        if (sleepTimerActive) {
+            viewModel.launchAction(StopTimerAction.INSTANCE)
+        } else {
+            fragment.navigator.restore(SleepTimerFragment(fragment.navigator, fragment.uiModePreferences,
+                SleepTimerDefaults.durationsMinutes, true) { option -> viewModel.launchAction(option as SleepTimerOption) }, true)
+        }
+    }
+    PlayerContent(state, sleepTimerActive, onSleepTimer) { action: PlayerAction -> viewModel.launchAction(action) }
 }
 
 /**
- * The current item's title over the controls: rewind, play/pause (pause while the item plays) and fast forward. A
+ * The current item's title over the controls: rewind, play/pause (pause while the item plays) and fast forward, then the
+ * sleep timer's control (its end while it runs). A
  * progress indicator stands in while the playback client connects; nothing shows while no item plays.
  */
 @Composable
-fun PlayerContent(state: ProgramViewState<TalveRelPlaylistItemViewData?>, onAction: (PlayerAction) -> Unit) {
+fun PlayerContent(
+    state: ProgramViewState<TalveRelPlaylistItemViewData?>,
+    sleepTimerActive: Boolean,
+    onSleepTimer: () -> Unit,
+    onAction: (PlayerAction) -> Unit,
+) {
     Column(Modifier.fillMaxWidth().padding(16.dp), horizontalAlignment = Alignment.CenterHorizontally) {
         if (state.loading) {
             CircularProgressIndicator()
@@ -68,6 +92,9 @@ fun PlayerContent(state: ProgramViewState<TalveRelPlaylistItemViewData?>, onActi
                 Icon(painterResource(R.drawable.ui_common_ic_skip_forward),
                     stringResource(R.string.content_description_control_fast_forward))
             }
+        }
+        TextButton(onClick = onSleepTimer, Modifier.padding(top = 16.dp)) {
+            Text(stringResource(if (sleepTimerActive) R.string.sleeptimer_dialog_end_in else R.string.player_simple_action_button_sleeptimer))
         }
     }
 }

@@ -37,9 +37,14 @@ import app.factory.MainTabsNavigator;
 import app.favorites.MediaItem;
 import app.launch.StartupContainerKt;
 import app.media.PlaybackController;
+import app.media.PlayerStateHolder;
+import app.media.SleepTimerData;
 import app.navigation.ShowScreen;
+import app.playback2.InactiveState;
 import app.playback2.MediaDescriptionAdapter;
+import app.playback2.SleepTimerDuration;
 import app.playlist.db.mapper.PlaylistMappers;
+import app.sleeptimer2.SleepTimerFragment;
 import app.zalrofen.ui.ZalrofenFragment;
 
 import com.google.android.exoplayer2.ui.PlayerNotificationManager;
@@ -75,7 +80,7 @@ import org.robolectric.shadows.ShadowLooper;
 /**
  * The on-demand player screen (route ShowScreen, ProfileFactory variant 2) while an episode plays through the playback
  * service: it shows the episode's title, and its play/pause control pauses the session and then resumes it; in the
- * simple mode, the mini player opens it.
+ * simple mode, the mini player opens it; its sleep timer control sets and stops the service's sleep timer.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PlayerScreenTest {
@@ -121,6 +126,47 @@ public class PlayerScreenTest {
         }
         assertTrue(service.multiPlayer.activePlayer.getPlayWhenReady());
         assertEquals(PlayerFragment.class, waitFor(activity, PlayerFragment.class).getClass());
+        controller.pause().stop().destroy();
+        idle();
+    }
+
+    /** The sleep timer control opens the choice of minutes; a choice sets the service's timer, and the control stops it. */
+    @Test
+    public void theSleepTimerControlSetsTheTimerAndStopsIt() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        DlfAudioService service = playEpisode(app);
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
+        ZalrofenFragment zalrofen = (ZalrofenFragment) waitFor(activity, ZalrofenFragment.class);
+        connectClient(service);
+        ((MainTabsNavigator) zalrofen.navigator).navigate(ShowScreen.instance, true, false, true);
+        Fragment player = waitFor(activity, PlayerFragment.class);
+        String sleepTimer = app.getString(R.string.player_simple_action_button_sleeptimer);
+        for (int i = 0; i < 250 && !texts(player).contains(sleepTimer); i++) {
+            idle();
+        }
+
+        clickText(player, sleepTimer);
+        Fragment choice = waitFor(activity, SleepTimerFragment.class);
+        assertTrue(String.valueOf(choice), choice instanceof SleepTimerFragment);
+        clickText(choice, app.getString(R.string.sleeptimer_pick_option_entry, 15));
+        PlayerStateHolder timer = (PlayerStateHolder) AppContainer.getInstance(app).sleepTimerStateLazy.getValue();
+        for (int i = 0; i < 100 && !(((SleepTimerData) timer.state.getValue()).sleepTimerMode instanceof SleepTimerDuration); i++) {
+            idle();
+        }
+        assertEquals(900L, ((SleepTimerDuration) ((SleepTimerData) timer.state.getValue()).sleepTimerMode).durationMs);
+
+        // Back on the player, the running timer's control stops it.
+        player = waitFor(activity, PlayerFragment.class);
+        String running = app.getString(R.string.sleeptimer_dialog_end_in);
+        for (int i = 0; i < 100 && !texts(player).contains(running); i++) {
+            idle();
+        }
+        clickText(player, running);
+        for (int i = 0; i < 100 && ((SleepTimerData) timer.state.getValue()).sleepTimerMode != InactiveState.INSTANCE; i++) {
+            idle();
+        }
+        assertEquals(InactiveState.INSTANCE, ((SleepTimerData) timer.state.getValue()).sleepTimerMode);
         controller.pause().stop().destroy();
         idle();
     }
@@ -269,6 +315,30 @@ public class PlayerScreenTest {
             }
         }
         throw new AssertionError("no control " + description);
+    }
+
+    /** Taps the clickable node that holds this text (itself or among its children). */
+    private static void clickText(Fragment screen, String text) {
+        for (SemanticsNode node : nodes(screen)) {
+            if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) && textsOf(node).contains(text)) {
+                node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+                return;
+            }
+        }
+        throw new AssertionError("nothing to tap with " + text);
+    }
+
+    private static List<String> textsOf(SemanticsNode node) {
+        List<String> texts = new ArrayList<>();
+        if (node.getConfig().contains(SemanticsProperties.INSTANCE.getText())) {
+            for (AnnotatedString text : node.getConfig().get(SemanticsProperties.INSTANCE.getText())) {
+                texts.add(text.getText());
+            }
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            texts.addAll(textsOf(child));
+        }
+        return texts;
     }
 
     /**
