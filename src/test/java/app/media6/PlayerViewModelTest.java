@@ -105,6 +105,18 @@ public class PlayerViewModelTest {
         assertTrue(service.multiPlayer.activePlayer.getPlayWhenReady());
     }
 
+    /** A dragged progress seeks the service's player to its second. */
+    @Test
+    public void aDraggedProgressSeeksToItsSecond() throws Exception {
+        PlayerViewModel model = playingModel();
+
+        model.launchAction(new DragProgressAction(30));
+        for (int i = 0; i < 100 && service.multiPlayer.activePlayer.getCurrentPosition() != 30000L; i++) {
+            idle();
+        }
+        assertEquals(30000L, service.multiPlayer.activePlayer.getCurrentPosition());
+    }
+
     /**
      * A chosen number of minutes sets the playback service's sleep timer to a countdown of that length (in seconds), the end
      * of the broadcast waits for the item's end, and stopping the timer ends it.
@@ -189,8 +201,8 @@ public class PlayerViewModelTest {
 
     /**
      * Robolectric's MediaController neither reads the session's metadata nor passes transport commands: as the platform
-     * would, the client's controller is given the metadata the session holds (and told of it), and its pause and play
-     * commands reach the session's callback.
+     * would, the client's controller is given the metadata the session holds (and told of it), and its pause, play and
+     * seek commands reach the session's callback.
      */
     private static void platformPassesTheSessionTo(PlaybackController client, DlfAudioService service) throws Exception {
         MediaController controller = (MediaController) client.mediaSession.getMediaController();
@@ -204,6 +216,8 @@ public class PlayerViewModelTest {
                 callback.onPause();
             } else if (method.getName().equals("play")) {
                 callback.onPlay();
+            } else if (method.getName().equals("seekTo")) {
+                callback.onSeekTo((Long) args[args.length - 1]);
             }
             return null;
         });
