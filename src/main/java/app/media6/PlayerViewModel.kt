@@ -17,6 +17,7 @@ import content.model.ContentItem
 import app.preferences2.UiState
 
 import kotlinx.coroutines.flow.asSharedFlow
+import android.support.v4.media.MediaMetadataCompat
 import android.support.v4.media.session.PlaybackStateCompat
 import app.favorites.MediaItem
 import app.media.PlaybackController
@@ -86,6 +87,27 @@ class PlayerViewModel(
                 }
             }
         }.stateIn(viewModelScope, qp.c2_2.b, UiState<TalveRelPlaylistItemViewData?>(null, true, null))
+
+    /**
+     * The progress of the item the session plays, in milliseconds: its position (the session's state's, as it was last
+     * reported) and its length (the session's metadata's; 0 while unknown), as the player's state builder reads them.
+     */
+    @Suppress("UNCHECKED_CAST")
+    @OptIn(kotlinx.coroutines.ExperimentalCoroutinesApi::class)
+    val progress: StateFlow<Pair<Long, Long>> =
+        (audioServiceClient.playbackFlow as Flow<PlaybackController?>).flatMapLatest { controller ->
+            if (controller == null) {
+                flowOf(0L to 0L)
+            } else {
+                val sessionStates = (controller.playlistFlow as Flow<PlaybackStateCompat?>)
+                    .onStart { emit(controller.mediaSession.playbackState) }
+                val metadata = (controller.metadataFlow as Flow<MediaMetadataCompat?>)
+                    .onStart { emit(controller.mediaSession.metadata) }
+                combine(sessionStates, metadata) { sessionState, item ->
+                    (sessionState?.position ?: 0L) to maxOf(item?.getLong(MediaMetadataCompat.METADATA_KEY_DURATION) ?: 0L, 0L)
+                }
+            }
+        }.stateIn(viewModelScope, qp.c2_2.b, 0L to 0L)
 
     /**
      * Runs a player command on the playback session through its transport controls, once the playback client is

@@ -105,7 +105,7 @@ public class PlayerViewModelTest {
         assertTrue(service.multiPlayer.activePlayer.getPlayWhenReady());
     }
 
-    /** A dragged progress seeks the service's player to its second. */
+    /** A dragged progress seeks the service's player to its second, and the progress shows it. */
     @Test
     public void aDraggedProgressSeeksToItsSecond() throws Exception {
         PlayerViewModel model = playingModel();
@@ -115,6 +115,12 @@ public class PlayerViewModelTest {
             idle();
         }
         assertEquals(30000L, service.multiPlayer.activePlayer.getCurrentPosition());
+        // The progress follows the session's state: its position is the second sought to.
+        FlowKt.launchIn(model.getProgress(), ViewModelKt.getViewModelScope(model));
+        for (int i = 0; i < 100 && model.getProgress().getValue().getFirst() != 30000L; i++) {
+            idle();
+        }
+        assertEquals(30000L, (long) model.getProgress().getValue().getFirst());
     }
 
     /**

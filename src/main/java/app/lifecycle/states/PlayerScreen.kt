@@ -12,16 +12,21 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
+import androidx.compose.material3.Slider
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import app.media6.DragProgressAction
 import app.media6.FastForwardAction
 import app.media6.PlayPauseAction
 import app.media6.PlayerAction
@@ -52,17 +57,19 @@ fun PlayerScreen(fragment: PlayerFragment) {
                 SleepTimerDefaults.durationsMinutes, true) { option -> viewModel.launchAction(option as SleepTimerOption) }, true)
         }
     }
-    PlayerContent(state, sleepTimerActive, onSleepTimer) { action: PlayerAction -> viewModel.launchAction(action) }
+    val progress by viewModel.progress.collectAsState()
+    PlayerContent(state, progress, sleepTimerActive, onSleepTimer) { action: PlayerAction -> viewModel.launchAction(action) }
 }
 
 /**
- * The current item's title over the controls: rewind, play/pause (pause while the item plays) and fast forward, then the
+ * The current item's title over its progress (once its length is known) and the controls: rewind, play/pause (pause while the item plays) and fast forward, then the
  * sleep timer's control (its end while it runs). A
  * progress indicator stands in while the playback client connects; nothing shows while no item plays.
  */
 @Composable
 fun PlayerContent(
     state: ProgramViewState<TalveRelPlaylistItemViewData?>,
+    progress: Pair<Long, Long>,
     sleepTimerActive: Boolean,
     onSleepTimer: () -> Unit,
     onAction: (PlayerAction) -> Unit,
@@ -74,6 +81,20 @@ fun PlayerContent(
         }
         val item = state.data ?: return@Column
         Text(item.title, Modifier.padding(bottom = 24.dp))
+        // The progress, once the item's length is known: a drag seeks to the second it ends on.
+        val (position, duration) = progress
+        if (duration > 0L) {
+            var dragged by remember { mutableStateOf<Float?>(null) }
+            Slider(
+                value = dragged ?: position.coerceIn(0L, duration).toFloat(),
+                onValueChange = { dragged = it },
+                valueRange = 0f..duration.toFloat(),
+                onValueChangeFinished = {
+                    dragged?.let { onAction(DragProgressAction(it.toLong() / 1000L)) }
+                    dragged = null
+                },
+            )
+        }
         Row(horizontalArrangement = Arrangement.spacedBy(24.dp), verticalAlignment = Alignment.CenterVertically) {
             IconButton(onClick = { onAction(RewindAction.INSTANCE) }) {
                 Icon(painterResource(R.drawable.ui_common_ic_skip_backward),
