@@ -97,7 +97,7 @@ fun PlayerContent(
         }
         Row(horizontalArrangement = Arrangement.spacedBy(24.dp), verticalAlignment = Alignment.CenterVertically) {
             IconButton(onClick = { onAction(RewindAction.INSTANCE) }) {
-                Icon(painterResource(R.drawable.ui_common_ic_skip_backward),
+                Icon(painterResource(R.drawable.simple_mode_ui_icon_15_backward_36),
                     stringResource(R.string.content_description_control_rewind))
             }
             IconButton(onClick = { onAction(PlayPauseAction.INSTANCE) }) {
