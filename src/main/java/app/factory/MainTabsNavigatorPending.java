@@ -1,9 +1,8 @@
 package app.factory;
 
 // Split form of MainTabsNavigator (lines moved unchanged, comments too). The route table's entries whose
-// fragments or fragment factories are still out of the build (36 of 44: every screen but the Zalrofen tab's
-// PodcastScreen -> ZalrofenFragment, the "my" tab's MiniPlayer -> telvoto.MainFragment, the simple UI's ShareScreen ->
-// dl.StartMenuFragment, FeedbackScreen -> SearchFragment, SearchScreen -> AlarmSettingsFragment, LibraryScreen -> app.session.PlaylistFragment, ArchiveScreen -> MyDownloadsFragment, Pending -> settings.DownloadsFragment); their slots of `screenRoutes` stay empty until they come back. Each entry goes
+// fragments or fragment factories are still out of the build (26 of 44; the 18 built are listed in the README); their
+// slots of `screenRoutes` stay empty until they come back. Each entry goes
 // back into the constructor, in this order, when its fragment and factory compile; this file stays out of the build.
 
 // imports that only the moved lines use
@@ -26,7 +25,6 @@ import app.playback5.TopicFragment;
 import app.search4.PlaylistEditFragment;
 import app.session2.LiveStreamQualityFragment;
 import app.settings2.ThemeSettingsFragment;
-import app.sleeptimer2.SleepTimerFragment;
 import app.start.StartFragment;
 import app.tracking.PrivacyPolicyFragment;
 import app.ui.compose4.ComposeHostFragment;
@@ -50,13 +48,11 @@ import app.navigation.ProfileScreen;
 import app.navigation.ProgramScreen;
 import app.navigation.SearchResults;
 import app.navigation.SettingsScreen;
-import app.navigation.ShowScreen;
 import app.navigation.StationDetail;
 import app.navigation.StationStart;
 import app.navigation.SubscriptionsScreen;
 import app.navigation.SurveyScreen;
 import app.navigation.TermsScreen;
-import app.navigation.ThemeScreen;
 import app.navigation.Toggle;
 import app.navigation.TopicScreen;
 import app.navigation.WebScreen;
@@ -71,20 +67,10 @@ final class MainTabsNavigatorPending {
     // `ArgumentsFactory argumentsFactory = ArgumentsFactory.NONE;` line and the PodcastScreen route stayed; the ShareScreen route came back)
         MagazineFactory magazineFactory = new MagazineFactory(audioServiceClient, mediaRepository, downloadManager, trackingUserRepository, recommendationsTrackingVendor, uiModePreferences, applicationEventsDistributor, customSnackBarControl, this);
         ScreenRoute screenRoute3 = new ScreenRoute(SubscriptionsScreen.class, SimpleMagazineFragment.class, argumentsFactory, magazineFactory);
-        ProfileFactory profileFactory2 = new ProfileFactory(audioServiceClient, mediaRepository, downloadManager, playerDataProvider, sleepTimerControl, transcriptionControl, castDataProvider, this, applicationEventsDistributor, uiModePreferences);
-        ScreenRoute screenRoute4 = new ScreenRoute(ShowScreen.class, app.lifecycle.states.PlayerFragment.class, argumentsFactory, profileFactory2);
         HomeFactory homeFactory = new HomeFactory(audioServiceClient, mediaRepository, downloadManager, playerDataProvider, sleepTimerControl, transcriptionControl, castDataProvider, this, applicationEventsDistributor, cyneRenRepository, configRepository, liveStreamQualityManager, uiModePreferences);
         Class<SettingsScreen> cls3 = SettingsScreen.class;
         Class<PlayerFragment> cls4 = PlayerFragment.class;
         ScreenRoute screenRoute5 = new ScreenRoute(cls3, cls4, argumentsFactory, homeFactory);
-        Class<ThemeScreen> cls5 = ThemeScreen.class;
-        Class<SleepTimerFragment> cls6 = SleepTimerFragment.class;
-        // Selector 6 is outside TabScreenFactory's cases 0 to 5, so it falls to the default,
-        // SleepTimerFragment, which matches cls6. Every TabScreenFactory selector must agree with
-        // the fragment class in its own entry. g finds an entry by fragment class and returns
-        // whatever that entry's factory builds.
-        TabScreenFactory tabScreenFactory = new TabScreenFactory(this, uiModePreferences, 6);
-        ScreenRoute screenRoute6 = new ScreenRoute(cls5, cls6, argumentsFactory, tabScreenFactory);
         Class<ErrorScreen> cls7 = ErrorScreen.class;
         Class<AudioFragment> cls8 = AudioFragment.class;
         SettingsAction settingsAction = new SettingsAction(this, uiModePreferences, audioServiceClient, 3);
@@ -175,9 +161,7 @@ final class MainTabsNavigatorPending {
         DispatchLambda dispatchLambda2 = new DispatchLambda(trackingUserRepository, applicationEventsDistributor, this, serviceProvider, 9);
         ScreenRoute screenRoute44 = new ScreenRoute(SurveyScreen.class, PrivacyPolicyFragment.class, argumentsFactory, dispatchLambda2);
         screenRoutes[2] = screenRoute3;
-        screenRoutes[3] = screenRoute4;
         screenRoutes[4] = screenRoute5;
-        screenRoutes[5] = screenRoute6;
         screenRoutes[6] = screenRoute7;
         screenRoutes[7] = screenRoute8;
         screenRoutes[8] = screenRoute9;

@@ -1,5 +1,6 @@
 package app.factory;
 
+import app.sleeptimer2.SleepTimerFragment;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import preferences.UiModePreferences;
@@ -33,9 +34,11 @@ public final class TabScreenFactory extends Lambda implements Function1 {
         switch (this.selector) {
             case 5:
                 return new DownloadsFragment(this.navigator, this.uiModePreferences);
-            // The other selectors' fragments are still out of the build: their cases wait in TabScreenFactoryPending.java.
+            // Added: cases 0 to 4 (their fragments are out of the build) wait in TabScreenFactoryPending.java.
+            case 0: case 1: case 2: case 3: case 4:
+                throw new IllegalStateException("not in the build yet");
             default:
-                throw new UnsupportedOperationException("not in the build yet: TabScreenFactory selector " + this.selector);
+                return new SleepTimerFragment(this.navigator, this.uiModePreferences);
         }
     }
 }

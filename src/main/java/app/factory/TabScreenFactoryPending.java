@@ -3,12 +3,11 @@ package app.factory;
 import app.filter.FilterModalFragment;
 import app.onboarding3.ModeSelectFragment;
 import app.player.SettingsFragment;
-import app.sleeptimer2.SleepTimerFragment;
 import app.ui.compose4.ComposeHostFragment;
 import brivolio.BrivoLioFragment;
 
 /**
- * TabScreenFactory's cases other than 5 (their fragments are not in the build yet), moved here unchanged. Out of the
+ * TabScreenFactory's cases 0 to 4 (their fragments are not in the build yet), moved here unchanged. Out of the
  * build (pom.xml).
  */
 final class TabScreenFactoryPending {
@@ -24,8 +23,6 @@ final class TabScreenFactoryPending {
                 return new ModeSelectFragment(this.navigator, this.uiModePreferences);
             case 4:
                 return new ComposeHostFragment(this.navigator, this.uiModePreferences);
-            default:
-                return new SleepTimerFragment(this.navigator, this.uiModePreferences);
         }
     }
 }

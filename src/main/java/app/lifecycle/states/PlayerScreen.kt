@@ -1,0 +1,121 @@
+/* The on-demand player screen's body (app.player3.ContentLambda index 26, app.lifecycle.states.PlayerFragment's content). */
+@file:JvmName("PlayerScreenKt")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package app.lifecycle.states
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Slider
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import app.media6.DragProgressAction
+import app.media6.FastForwardAction
+import app.media6.PlayPauseAction
+import app.media6.PlayerAction
+import app.media6.RewindAction
+import app.media6.SleepTimerOption
+import app.media6.StopTimerAction
+import app.playback2.InactiveState
+import app.sleeptimer.SleepTimerDefaults
+import app.sleeptimer2.SleepTimerFragment
+import app.talverel.ui.TalveRelPlaylistItemViewData
+import de.deutschlandfunk.dlfaudiothek.R
+import viewstate.ProgramViewState
+
+/** The player of [fragment]: its view model's state, the controls' actions handed to the view model. */
+@Composable
+fun PlayerScreen(fragment: PlayerFragment) {
+    val viewModel = PlayerFragment.viewModelOf(fragment)
+    val state by viewModel.state.collectAsState()
+    val sleepTimer by viewModel.sleepTimer.collectAsState()
+    val sleepTimerActive = sleepTimer.sleepTimerMode != InactiveState.INSTANCE
+    // As the player's sleep timer control does (PlayerStateEmitter 0): an inactive timer opens the choice over the
+    // player (PlayerActionHandler 5: the offered minutes and "after this audio"), a running one stops.
+    val onSleepTimer = {
+        if (sleepTimerActive) {
+            viewModel.launchAction(StopTimerAction.INSTANCE)
+        } else {
+            fragment.navigator.restore(SleepTimerFragment(fragment.navigator, fragment.uiModePreferences,
+                SleepTimerDefaults.durationsMinutes, true) { option -> viewModel.launchAction(option as SleepTimerOption) }, true)
+        }
+    }
+    val progress by viewModel.progress.collectAsState()
+    PlayerContent(state, progress, sleepTimerActive, onSleepTimer) { action: PlayerAction -> viewModel.launchAction(action) }
+}
+
+/**
+ * The current item's title over its progress (once its length is known) and the controls: rewind, play/pause (pause while the item plays) and fast forward, then the
+ * sleep timer's control (its end while it runs). A
+ * progress indicator stands in while the playback client connects; nothing shows while no item plays.
+ */
+@Composable
+fun PlayerContent(
+    state: ProgramViewState<TalveRelPlaylistItemViewData?>,
+    progress: Pair<Long, Long>,
+    sleepTimerActive: Boolean,
+    onSleepTimer: () -> Unit,
+    onAction: (PlayerAction) -> Unit,
+) {
+    Column(Modifier.fillMaxWidth().padding(16.dp), horizontalAlignment = Alignment.CenterHorizontally) {
+        if (state.loading) {
+            CircularProgressIndicator()
+            return@Column
+        }
+        val item = state.data ?: return@Column
+        Text(item.title, Modifier.padding(bottom = 24.dp))
+        // The progress, once the item's length is known: a drag seeks to the second it ends on.
+        val (position, duration) = progress
+        if (duration > 0L) {
+            var dragged by remember { mutableStateOf<Float?>(null) }
+            Slider(
+                value = dragged ?: position.coerceIn(0L, duration).toFloat(),
+                onValueChange = { dragged = it },
+                valueRange = 0f..duration.toFloat(),
+                onValueChangeFinished = {
+                    dragged?.let { onAction(DragProgressAction(it.toLong() / 1000L)) }
+                    dragged = null
+                },
+            )
+        }
+        Row(horizontalArrangement = Arrangement.spacedBy(24.dp), verticalAlignment = Alignment.CenterVertically) {
+            IconButton(onClick = { onAction(RewindAction.INSTANCE) }) {
+                Icon(painterResource(R.drawable.simple_mode_ui_icon_15_backward_36),
+                    stringResource(R.string.content_description_control_rewind))
+            }
+            IconButton(onClick = { onAction(PlayPauseAction.INSTANCE) }) {
+                if (item.isPlaying) {
+                    Icon(painterResource(R.drawable.simple_mode_ui_icon_pause_36),
+                        stringResource(R.string.content_description_control_pause))
+                } else {
+                    Icon(painterResource(R.drawable.simple_mode_ui_icon_play_36),
+                        stringResource(R.string.content_description_control_play))
+                }
+            }
+            IconButton(onClick = { onAction(FastForwardAction.INSTANCE) }) {
+                Icon(painterResource(R.drawable.ui_common_ic_skip_forward),
+                    stringResource(R.string.content_description_control_fast_forward))
+            }
+        }
+        TextButton(onClick = onSleepTimer, Modifier.padding(top = 16.dp)) {
+            Text(stringResource(if (sleepTimerActive) R.string.sleeptimer_dialog_end_in else R.string.player_simple_action_button_sleeptimer))
+        }
+    }
+}
