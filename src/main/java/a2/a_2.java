@@ -79,4 +79,16 @@ public final class a_2 {
         composer.updateRememberedValue(lambda);
         return lambda;
     }
+
+    /**
+     * viewModel(modelClass, owner, extras): the owner's view model of that class, made by the owner's default factory
+     * (or a plain instance factory) with the given creation extras when it isn't there yet.
+     */
+    public static androidx.lifecycle.ViewModel c(Class modelClass, androidx.lifecycle.ViewModelStoreOwner owner,
+            androidx.lifecycle.viewmodel.CreationExtras extras, Composer composer, boolean unused) {
+        androidx.lifecycle.ViewModelProvider.Factory factory = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
+                ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelProviderFactory()
+                : androidx.lifecycle.ViewModelProvider.NewInstanceFactory.Companion.getInstance();
+        return new androidx.lifecycle.ViewModelProvider(owner.getViewModelStore(), factory, extras).get(modelClass);
+    }
 }

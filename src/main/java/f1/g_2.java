@@ -17,8 +17,8 @@ public final class g_2 {
     }
 
     /** ComposableLambdaKt.composableLambda(composer, key, tracked = true, block). */
-    public static ComposableLambda b(Composer composer, int key, Object block) {
-        return ComposableLambdaKt.composableLambda(composer, key, true, block);
+    public static androidx.compose.runtime.internal.ComposableLambdaImpl b(Composer composer, int key, Object block) {
+        return (androidx.compose.runtime.internal.ComposableLambdaImpl) ComposableLambdaKt.composableLambda(composer, key, true, block);
     }
 
     /** ComposableLambdaKt.rememberComposableLambda(key, tracked = true, block). */

@@ -7,6 +7,7 @@ package tl
 import kotlinx.coroutines.flow.collectLatest
 
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.collectAsState
 import app.theme.BrandColorLocals
 import app.theme.BrandColors
 import app.theme.DlfTypography
@@ -101,4 +102,14 @@ object d0_2 {
     @JvmStatic
     fun s1(flow: kotlinx.coroutines.flow.Flow<*>, scope: kotlinx.coroutines.CoroutineScope, started: kotlinx.coroutines.flow.SharingStarted, initialValue: Any?): kotlinx.coroutines.flow.StateFlow<*> =
         flow.stateIn(scope, started, initialValue)
+
+    /** StateFlow.collectAsState(): the flow's value as Compose state, collected while in the composition. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun o0(flow: kotlinx.coroutines.flow.StateFlow<*>, composer: Composer): androidx.compose.runtime.State<*> {
+        val collect: @androidx.compose.runtime.Composable () -> androidx.compose.runtime.State<*> = {
+            flow.collectAsState()
+        }
+        return (collect as (Composer, Int) -> androidx.compose.runtime.State<*>).invoke(composer, 1)
+    }
 }

@@ -60,27 +60,27 @@ public final class SizeSetter extends Lambda implements Function1 {
     public final Object invoke(Object o1) {
         switch (this.kind) {
             case 0 -> {
-                ((MutableIntState) this.target).l(((Number) o1).intValue());
+                ((MutableIntState) this.target).setIntValue(((Number) o1).intValue());
 
                 return Unit.INSTANCE;
             }
             case 1 -> {
-                applyValue(((e3.j_2) o1).a);
+                applyValue(e3.IntSizes.packed(o1));
 
                 return Unit.INSTANCE;
             }
             case 2 -> {
-                applyValue(((e3.j_2) o1).a);
+                applyValue(e3.IntSizes.packed(o1));
 
                 return Unit.INSTANCE;
             }
             case 3 -> {
-                applyValue(((e3.j_2) o1).a);
+                applyValue(e3.IntSizes.packed(o1));
 
                 return Unit.INSTANCE;
             }
             default -> {
-                applyValue(((e3.j_2) o1).a);
+                applyValue(e3.IntSizes.packed(o1));
 
                 return Unit.INSTANCE;
             }

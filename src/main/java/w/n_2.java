@@ -36,4 +36,17 @@ public final class n_2 {
     public static void v(Object content, boolean tracked, int key, ComposeView view) {
         LogFormatter.wrapContent(content, tracked, key, view);
     }
+
+    /**
+     * remember { semantics action }: the semantics block that sets the given text as the content description (kind 21:
+     * a station row of the live list), remembered in the composer.
+     */
+    public static Object q(String description, int kind, androidx.compose.runtime.Composer composer) {
+        kotlin.jvm.functions.Function1<androidx.compose.ui.semantics.SemanticsPropertyReceiver, kotlin.Unit> block = receiver -> {
+            app.semantics.SemanticsHelpers.setContentDescription(receiver, description);
+            return kotlin.Unit.INSTANCE;
+        };
+        composer.updateRememberedValue(block);
+        return block;
+    }
 }

@@ -23,17 +23,11 @@ public final class ActionEventLambda extends kotlin.jvm.internal.Lambda implemen
         switch (this.classId) {
             case 0: {
                 wl.z_2.n0(mediaItem, "it");
-                c5.a_2 scope = androidx.lifecycle.k0_2.i(this.viewModel);
-                // The item is handed on together with the view model's scope and interaction
-                // handler.
-                t6.f_2.m1(mediaItem, scope, this.viewModel.interactionHandler, InteractionInfoDelegate.INSTANCE);
-                return kotlin.Unit.INSTANCE;
+                throw new IllegalStateException("ActionEventLambda is not in the build yet: ActionEventLambdaPending.java");
             }
             default: {
                 wl.z_2.n0(mediaItem, "it");
-                c5.a_2 scope = androidx.lifecycle.k0_2.i(this.viewModel);
-                t6.f_2.m1(mediaItem, scope, this.viewModel.interactionHandler, InteractionInfoDelegate.INSTANCE);
-                return kotlin.Unit.INSTANCE;
+                throw new IllegalStateException("ActionEventLambda is not in the build yet: ActionEventLambdaPending.java");
             }
         }
     }

@@ -1,6 +1,5 @@
 package app.feed2;
 
-import app.home.PageItem;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -38,10 +37,7 @@ public final class LazyListContent extends Lambda implements Function1 {
 		// Without a header, neither the page item nor the radio title is added. The radio list is
 		// still added.
 		if (mediaItem != null) {
-			PageItem pageItem = new PageItem(mediaItem, this.state, this.onHeaderClick, this.onItemClick, 3);
-			Object lambdaKey = f1.g_2.a;
-			e0.LazyDsl.a(LazyColumn, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(775469143, true, pageItem), 3);
-			e0.LazyDsl.a(LazyColumn, null, SlotLambdas.radioTitleSlot, 3);
+			throw new IllegalStateException("The live event header is not in the build yet: LazyListContentPending.java");
 		}
 		LiveStreamItemViewData data = this.data;
 		List radioItems = data.radioItems;
@@ -55,7 +51,7 @@ public final class LazyListContent extends Lambda implements Function1 {
 		StationListItemContent immutable = new StationListItemContent(radioItems, itemSpacing, listState, data, onItemAction);
 		Object lambdaKey = f1.g_2.a;
 		androidx.compose.runtime.internal.ComposableLambdaImpl itemContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1091073711, true, immutable);
-		((androidx.compose.foundation.lazy.LazyListScope) LazyColumn).items(size, null, contentType, itemContent);
+		((androidx.compose.foundation.lazy.LazyListScope) LazyColumn).items(size, null, contentType, (kotlin.jvm.functions.Function4) itemContent);
 		return Unit.INSTANCE;
 	}
 

@@ -9,7 +9,7 @@ import app.content.DetailsRestartLambda;
 import app.filter.FilterComposable;
 import app.media4.StationId;
 import app.shared.ContentDescriptionLambda;
-import app.state.LiveStreamUiState;
+import viewstate.ProgramViewState;
 import app.ui.compose2.DispatchLambda;
 
 import d0.s1_2;
@@ -30,6 +30,12 @@ import androidx.compose.runtime.ScopeUpdateScope;
 public abstract class LiveStreamKt {
     public static final float buttonSize;
     public static final float iconSize;
+    /**
+     * Added: the bounds of the gap between the live list's station rows (ScaffoldContent shares the free height
+     * evenly between the rows and keeps the gap within them), in dp.
+     */
+    public static final float minItemSpacing = 16f;
+    public static final float maxItemSpacing = 32f;
 
     static {
         int i = 24;
@@ -42,7 +48,7 @@ public abstract class LiveStreamKt {
      * parameter n takes its default. 4 marks a changed value, 2 an unchanged one, and 6 a
      * defaulted one.
      */
-    public static final void LiveStreamItem(LiveStreamUiState programViewState, kotlin.jvm.functions.Function1 callback, kotlin.jvm.functions.Function0 actionCallback,
+    public static final void LiveStreamItem(ProgramViewState programViewState, kotlin.jvm.functions.Function1 callback, kotlin.jvm.functions.Function0 actionCallback,
             kotlin.jvm.functions.Function0 actionCallback2, kotlin.jvm.functions.Function0 actionCallback3, boolean z, kotlin.jvm.functions.Function1 callback2, kotlin.jvm.functions.Function1 callback3,
             androidx.compose.runtime.Composer composer, int i, int i2) {
         androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
@@ -113,7 +119,7 @@ public abstract class LiveStreamKt {
             if (defaultCallback3 != 0) {
                 resolvedCallback3 = SelectHandler.INSTANCE;
             }
-            ZalrofenUtils.ContentContainer(null, true, z,
+            containers.ContainerComposables.ContentContainer(null, true, z,
                     f1.g_2.b(composerImpl, 956104718, new TopBarContent(actionCallback3, i3, actionCallback, 12)),
                     null, null, false,
                     f1.g_2.b(composerImpl, -1816340057, new ScaffoldContent(programViewState, resolvedActionCallback2,
@@ -183,7 +189,7 @@ public abstract class LiveStreamKt {
                 viewModel = liveEventViewModel;
             } else if (defaultViewModel != 0) {
                 composerImpl.startReplaceGroup(1729797275);
-                ViewModelStoreOwner storeOwner = b5.b_2.a(composerImpl);
+                ViewModelStoreOwner storeOwner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                 if (storeOwner == null) {
                     // A lookup with no store owner fails here. It never falls back to a new
                     // instance.
@@ -206,7 +212,7 @@ public abstract class LiveStreamKt {
             // actionCallback 0x380<<6→0xe000, z 0x70<<12→0x70000, callback2 0xe000<<9→0x1c00000.
             // The constant 8 puts 4 in group 0, so LiveStreamItem never skips from this call.
             // Lambda slots left at 0 are compared by LiveStreamItem itself.
-            LiveStreamItem((LiveStreamUiState) tl.d0_2.o0(viewModel.uiState, composerImpl).getValue(), callback,
+            LiveStreamItem((ProgramViewState) tl.d0_2.o0(viewModel.uiState, composerImpl).getValue(), callback,
                     new StationActionLambda(viewModel, 1), new StationActionLambda(viewModel, 2), actionCallback, z,
                     new ActionEventLambda(viewModel, 1), callback2, composerImpl,
                     i3 >> 6 & 0x70 | 8 | 0xe000 & i3 << 6 | i3 << 12 & 0x70000 | i3 << 9 & 0x1c00000, 0);
@@ -293,7 +299,7 @@ public abstract class LiveStreamKt {
                 default:
                     composerImpl.startReplaceGroup(2035472960);
                     composerImpl.endReplaceGroup();
-                    throw new j7.e_2();
+                    throw new kotlin.NoWhenBranchMatchedException();
             }
             String str4 = dp.i_2.v(R.string.radiostation_live_since, new Object[] { str }, composerImpl);
             // The description joins the station label, str2 and the live-since text with " \n ".
@@ -307,7 +313,7 @@ public abstract class LiveStreamKt {
             // Clickable is applied first and the caller's modifier is chained after it with d().
             androidx.compose.ui.Modifier outerModifier = androidx.compose.foundation.a_2.l(companion, false, null, null,
                     (kotlin.jvm.functions.Function0) (clickChanged || rememberedClick == empty ? h1_2.f(actionCallback, 23, composerImpl)
-                            : rememberedClick), 7).d(resolvedModifier);
+                            : rememberedClick), 7).then(resolvedModifier);
             androidx.compose.foundation.layout.Arrangement.Vertical top = d0.m_2.c;
             androidx.compose.ui.Alignment.Horizontal start = j1.b_2.H;
             // Outer clickable column
@@ -342,7 +348,7 @@ public abstract class LiveStreamKt {
             kotlin.jvm.functions.Function2 setModifier = h2.k_2.d;
             pc.a_2.p0(composerImpl, outerMaterialized, setModifier);
             // Inner column merging its children into one content description
-            androidx.compose.ui.Modifier mergedModifier = n2.m_2.b(companion, true, SemanticsLambda.INSTANCE);
+            androidx.compose.ui.Modifier mergedModifier = n2.m_2.b(companion, true, SemanticsLambda.SEMANTICS);
             boolean descriptionChanged = composerImpl.changed(str5);
             Object rememberedDescription = composerImpl.rememberedValue();
             // The semantics lambda is remembered per str5 and rebuilt when the description text
@@ -423,7 +429,7 @@ public abstract class LiveStreamKt {
                 default:
                     composerImpl.startReplaceGroup(-1959503965);
                     composerImpl.endReplaceGroup();
-                    throw new j7.e_2();
+                    throw new kotlin.NoWhenBranchMatchedException();
             }
             u0.w0_2.a(drawable, null, stationIconModifier, com.bumptech.glide.c_2.Q0(stationId, composerImpl),
                     composerImpl, 440, 0);

@@ -22,10 +22,10 @@ public final class MarkSeenLambda extends Lambda implements Function0 {
     public final Object invoke() {
         switch (index) {
             case 0:
-                station.onMarkSeen.invoke(Boolean.TRUE);
+                station.playLiveStream.invoke(Boolean.TRUE);
                 return Unit.INSTANCE;
             default:
-                station.onMarkSeen.invoke(Boolean.TRUE);
+                station.playLiveStream.invoke(Boolean.TRUE);
                 return Unit.INSTANCE;
         }
     }

@@ -20,17 +20,11 @@ public final class StationActionLambda extends kotlin.jvm.internal.Lambda implem
         // LoadPlayerStateCoroutine.
         switch (this.classId) {
             case 0:
-                t6.f_2.R0(androidx.lifecycle.k0_2.i(this.viewModel), null, 0,
-                        new LoadPlayerStateCoroutine(this.viewModel, null), 3);
-                return;
+                throw new IllegalStateException("StationActionLambda is not in the build yet: StationActionLambdaPending.java");
             case 1:
-                t6.f_2.R0(androidx.lifecycle.k0_2.i(this.viewModel), null, 0,
-                        new UpdateUiStateCoroutine(this.viewModel, null), 3);
-                return;
+                throw new IllegalStateException("StationActionLambda is not in the build yet: StationActionLambdaPending.java");
             default:
-                t6.f_2.R0(androidx.lifecycle.k0_2.i(this.viewModel), null, 0,
-                        new LoadPlayerStateCoroutine(this.viewModel, null), 3);
-                return;
+                throw new IllegalStateException("StationActionLambda is not in the build yet: StationActionLambdaPending.java");
         }
     }
 

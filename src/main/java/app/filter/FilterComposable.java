@@ -14,7 +14,6 @@ import viewstate.ProgramViewState;
 import app.search.SearchViewModel;
 import app.search3.SearchUiState;
 import session.SessionController;
-import app.sheet.ViewFinder;
 import app.ui3.UiHelpers;
 
 import kotlin.jvm.functions.Function0;
@@ -139,25 +138,14 @@ public final class FilterComposable extends Lambda implements Function2 {
 
     public final void render(Composer composer, int i) {
         switch (this.variant) {
-            case 0:
-                // changedFlags | 1 sets bit 0 before u_2.q; for example, 6 becomes 7 and 7 stays
-                // 7. defaultFlags is passed unchanged.
-                ViewFinder.FilterPanel(this.flag, (Function0) this.handler, (List) this.content, (PodcastFilter) this.extra, (Function1) this.callback, composer, u_2.q(this.changedFlags | 1), this.defaultFlags);
-                return;
+            // Added: variants 0, 2, 3 and 5 wait in FilterComposablePending.java.
+            case 0, 2, 3, 5:
+                throw new IllegalStateException("FilterComposable variant " + this.variant + " is not in the build yet");
             case 1:
                 LiveStreamKt.LiveStreamScreen((LiveEventViewModel) this.content, this.flag, (Function0) this.handler, (Function1) this.callback, (Function1) this.extra, composer, u_2.q(this.changedFlags | 1), this.defaultFlags);
                 return;
-            case 2:
-                ScreenComposables.AudioScreenContent(this.flag, (Navigator) this.handler, (androidx.paging.compose.LazyPagingItems) this.content, (Function1) this.callback, (SnackbarHostState) this.extra, composer, u_2.q(this.changedFlags | 1), this.defaultFlags);
-                return;
-            case 3:
-                AppUtils.ShowSheet(this.flag, (Navigator) this.handler, (ProgramViewState) this.content, (Function1) this.callback, (SnackbarHostState) this.extra, composer, u_2.q(this.changedFlags | 1), this.defaultFlags);
-                return;
             case 4:
                 SessionController.SelectableList((Modifier) this.handler, (List) this.content, this.flag, (SleepTimerOption) this.extra, (Function1) this.callback, composer, u_2.q(this.changedFlags | 1), this.defaultFlags);
-                return;
-            case 5:
-                ScreenComposables.PlaybackSpeedDialog(this.flag, (PlaybackSpeed) this.extra, (List) this.content, (Function0) this.handler, (Function1) this.callback, composer, u_2.q(this.changedFlags | 1), this.defaultFlags);
                 return;
             default:
                 // Any variant above 5 reaches this branch, so only the constructor that sets

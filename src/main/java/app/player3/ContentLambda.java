@@ -43,6 +43,20 @@ public final class ContentLambda extends Lambda implements Function2 {
                     ((DarkModeManager) receiver).darkModePrefs.putString(key, value.name());
                     return unit;
                 }
+            // Added: the radio tab's body (app.feed2.HomeFragment): the live list of its view model (LiveStreamScreen), in the
+            // fragment's mode. PlaylistFragment's body, also kind 2, waits in ContentLambdaPending: whoever brings it splits
+            // the two by the receiver's type. A station's programme (the live player view model) waits in
+            // HomeFragmentPending, so showing it does nothing yet; the screen has no back action (a tab's root) and draws
+            // no live event header (its item isn't built yet).
+            case 2:
+                {
+                    app.feed2.HomeFragment fragment = (app.feed2.HomeFragment) receiver;
+                    kotlin.jvm.functions.Function1<Object, Unit> showProgram = stationId -> Unit.INSTANCE;
+                    app.feed2.LiveStreamKt.LiveStreamScreen((app.feed2.LiveEventViewModel) fragment.mainViewModel.getValue(),
+                            fragment.isUiModeDark, app.feed2.UnitLambdaZero.INSTANCE, showProgram, app.feed2.SelectHandler.INSTANCE,
+                            (androidx.compose.runtime.Composer) first, 0, 0);
+                    return unit;
+                }
             // Added: the simple mode's start screen (dl.StartMenuFragment). AboutFragment's body, also kind 8, waits in
             // ContentLambdaPending: whoever brings AboutFragment splits the two by the receiver's type.
             case 8:
