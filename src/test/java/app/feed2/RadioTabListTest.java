@@ -72,6 +72,7 @@ import org.robolectric.shadows.ShadowLooper;
 @RunWith(RobolectricTestRunner.class)
 public class RadioTabListTest {
     private final ContentApiServer server = new ContentApiServer();
+    private boolean stopped;
 
     @Before
     public void startServer() throws Exception {
@@ -80,7 +81,9 @@ public class RadioTabListTest {
 
     @After
     public void stopServer() {
-        server.stop();
+        if (!stopped) {
+            server.stop();
+        }
         AppContainer.instance = null;
     }
 
@@ -105,6 +108,13 @@ public class RadioTabListTest {
         assertNotNull("the radio tab's live screen", live);
         // Each station's row: the station, the programme on air (Deutschlandfunk Kultur's first broadcast) and since when.
         String rows = String.join("|", descriptions);
+        // The list's end: Deutschlandfunk Nova's row with its programme on air.
+        scrollBy(live, 100000f);
+        idle();
+        String end = String.join("|", descriptions(live));
+        assertTrue(end, end.contains(app.getString(R.string.content_description_simple_mode_live_dlf_nova) + " \n Sendung B5 \n "));
+        scrollBy(live, -100000f);
+        idle();
         assertTrue(rows, rows.contains(app.getString(R.string.content_description_simple_mode_live_dlf_kultur) + " \n Sendung B3 \n "));
         assertTrue(rows, rows.contains(app.getString(R.string.content_description_simple_mode_live_dlf)));
 
@@ -133,6 +143,47 @@ public class RadioTabListTest {
         assertTrue(service.multiPlayer.activePlayer.getPlayWhenReady());
         controller.pause().stop().destroy();
         idle();
+    }
+
+    @Test
+    public void withoutTheContentApiTheRadioTabShowsTheErrorInsteadOfTheList() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        startService(app);
+        AppContainer container = AppContainer.getInstance(app);
+        // The content API can't be reached: the broadcasts' list and the guides fail.
+        server.stop();
+        stopped = true;
+        ((StartPointViewModel) container.downloadQueue.getValue()).startPointSetting.setValue("RADIO");
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+
+        String retry = app.getString(R.string.error_button_retry);
+        HomeFragment live = null;
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < 400 && !texts.contains(retry); i++) {
+            idle();
+            live = liveScreenOf(controller.get());
+            texts = live == null ? new ArrayList<>() : texts(live);
+        }
+        assertTrue(texts.toString(), texts.contains(retry));
+        assertTrue(texts.toString(), texts.contains(app.getString(R.string.error_state_no_connection_title))
+                || texts.contains(app.getString(R.string.error_state_unknown_title)));
+        // No station's row.
+        assertTrue(String.valueOf(descriptions(live)), !String.join("|", descriptions(live)).contains(
+                app.getString(R.string.content_description_simple_mode_live_dlf)));
+        controller.pause().stop().destroy();
+        idle();
+    }
+
+    private static List<String> texts(Fragment screen) {
+        List<String> texts = new ArrayList<>();
+        for (SemanticsNode node : nodes(screen)) {
+            if (node.getConfig().contains(SemanticsProperties.INSTANCE.getText())) {
+                for (androidx.compose.ui.text.AnnotatedString text : node.getConfig().get(SemanticsProperties.INSTANCE.getText())) {
+                    texts.add(text.getText());
+                }
+            }
+        }
+        return texts;
     }
 
     /** A frame passes: the snapshot's changes are applied and the main thread's work runs. */
@@ -164,6 +215,15 @@ public class RadioTabListTest {
         RootForTest root = (RootForTest) view.getChildAt(0);
         root.measureAndLayoutForTest();
         return SemanticsOwnerKt.getAllSemanticsNodes(root.getSemanticsOwner(), true, true);
+    }
+
+    /** Scrolls the list by a distance (pixels; the list stops at its ends). */
+    private static void scrollBy(Fragment screen, float distance) {
+        for (SemanticsNode node : nodes(screen)) {
+            if (node.getConfig().contains(SemanticsActions.INSTANCE.getScrollBy())) {
+                node.getConfig().get(SemanticsActions.INSTANCE.getScrollBy()).getAction().invoke(0f, distance);
+            }
+        }
     }
 
     private static List<String> descriptions(Fragment screen) {
