@@ -5,9 +5,9 @@ import broadcasts.BroadcastsRepository
 
 class ItemLoader(private val viewModel: LiveEventViewModel) {
     suspend fun loadItems() {
-        viewModel.isLoading.value = true
+        viewModel.flagState.value = true
 
-        val mediaRepo = viewModel.mediaRepository.repository() as BroadcastsRepository
+        val mediaRepo = viewModel.mediaRepository.trackingInfo as BroadcastsRepository
         mediaRepo.allBroadcastsCache.refresh()
 
         for (stationId in StationTypes.all) {
@@ -17,6 +17,6 @@ class ItemLoader(private val viewModel: LiveEventViewModel) {
             repo.guideCache[stationId]!!.load()
         }
 
-        viewModel.isLoading.value = false
+        viewModel.flagState.value = false
     }
 }

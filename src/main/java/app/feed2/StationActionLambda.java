@@ -20,11 +20,15 @@ public final class StationActionLambda extends kotlin.jvm.internal.Lambda implem
         // LoadPlayerStateCoroutine.
         switch (this.classId) {
             case 0:
-                throw new IllegalStateException("StationActionLambda is not in the build yet: StationActionLambdaPending.java");
+                t6.f_2.R0(androidx.lifecycle.k0_2.i(this.viewModel), null, 0,
+                        new LoadPlayerStateCoroutine(this.viewModel, null), 3);
+                return;
             case 1:
                 throw new IllegalStateException("StationActionLambda is not in the build yet: StationActionLambdaPending.java");
             default:
-                throw new IllegalStateException("StationActionLambda is not in the build yet: StationActionLambdaPending.java");
+                t6.f_2.R0(androidx.lifecycle.k0_2.i(this.viewModel), null, 0,
+                        new LoadPlayerStateCoroutine(this.viewModel, null), 3);
+                return;
         }
     }
 

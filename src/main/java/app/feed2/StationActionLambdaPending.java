@@ -1,20 +1,14 @@
 package app.feed2;
 
 /*
- * The launches of app.feed2.StationActionLambda's launchAction, lines unchanged (cases 0/default, 1, and again default):
- * UpdateUiStateCoroutine and LoadPlayerStateCoroutine stand nowhere yet (README). Each call goes back in place of the
+ * The launches of app.feed2.StationActionLambda's launchAction, lines unchanged (case 1):
+ * UpdateUiStateCoroutine stands nowhere yet (README). Each call goes back in place of the
  * added throw when they are written.
  */
 final class StationActionLambdaPending {
     public final void launchAction() {
                 t6.f_2.R0(androidx.lifecycle.k0_2.i(this.viewModel), null, 0,
-                        new LoadPlayerStateCoroutine(this.viewModel, null), 3);
-                t6.f_2.R0(androidx.lifecycle.k0_2.i(this.viewModel), null, 0,
                         new UpdateUiStateCoroutine(this.viewModel, null), 3);
-                t6.f_2.R0(androidx.lifecycle.k0_2.i(this.viewModel), null, 0,
-                        new LoadPlayerStateCoroutine(this.viewModel, null), 3);
-                return;
-                return;
                 return;
     }
 }

@@ -146,10 +146,12 @@ public class RadioTabListTest {
     }
 
     @Test
-    public void withoutTheContentApiTheRadioTabShowsTheErrorInsteadOfTheList() throws Exception {
+    public void withoutTheContentApiTheRadioTabShowsTheErrorWhoseRetryLoadsTheList() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         startService(app);
         AppContainer container = AppContainer.getInstance(app);
+        app.config2.ConfigRepository config = (app.config2.ConfigRepository) container.getConfigRepository();
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> config.configCache.getDataOrLoad(continuation));
         // The content API can't be reached: the broadcasts' list and the guides fail.
         server.stop();
         stopped = true;
@@ -170,8 +172,36 @@ public class RadioTabListTest {
         // No station's row.
         assertTrue(String.valueOf(descriptions(live)), !String.join("|", descriptions(live)).contains(
                 app.getString(R.string.content_description_simple_mode_live_dlf)));
+
+        // The content API is back (on its address): the retry loads the broadcasts' list and the guides again.
+        ContentApiServer again = new ContentApiServer();
+        again.start(HttpUrl.get(server.baseUrl()).port());
+        try {
+            click(live, retry);
+            String rows = "";
+            for (int i = 0; i < 400 && !rows.contains("Sendung B3"); i++) {
+                idle();
+                rows = String.join("|", descriptions(live));
+            }
+            assertTrue(rows, rows.contains(app.getString(R.string.content_description_simple_mode_live_dlf_kultur) + " \n Sendung B3 \n "));
+            assertTrue(texts(live).toString(), !texts(live).contains(retry));
+        } finally {
+            again.stop();
+        }
         controller.pause().stop().destroy();
         idle();
+    }
+
+    private static void click(Fragment screen, String text) {
+        for (SemanticsNode node : nodes(screen)) {
+            if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())
+                    && node.getConfig().contains(SemanticsProperties.INSTANCE.getText())
+                    && node.getConfig().get(SemanticsProperties.INSTANCE.getText()).get(0).getText().equals(text)) {
+                node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+                return;
+            }
+        }
+        throw new AssertionError("no button " + text);
     }
 
     private static List<String> texts(Fragment screen) {
