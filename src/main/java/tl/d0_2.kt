@@ -7,6 +7,7 @@ package tl
 import kotlinx.coroutines.flow.collectLatest
 
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.collectAsState
 import app.theme.BrandColorLocals
 import app.theme.BrandColors
 import app.theme.DlfTypography
