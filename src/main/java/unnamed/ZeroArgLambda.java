@@ -1,5 +1,8 @@
 package unnamed;
 
+import android.content.Context;
+import android.content.Intent;
+
 /**
  * Zero-argument lambda whose body is selected by {@link #tag}.
  */
@@ -33,9 +36,22 @@ public final class ZeroArgLambda extends kotlin.jvm.internal.Lambda implements k
                     return "onPrepareFromNowPlaying(playWhenReady: " + playWhenReady + ", startFromPosition: "
                             + startPosition + ")";
                 }
+            // Tag 27 is handled by the default branch of runAction.
+            case 27:
+                runAction();
+                return unit;
             default:
                 // Split form: the other cases wait in ZeroArgLambdaPending.java (README).
                 throw new IllegalStateException("ZeroArgLambda case " + tag + " is not in the build yet");
+        }
+    }
+
+    public final void runAction() {
+        switch (tag) {
+            // Serves tag 27 and starts the given Intent from the given Context.
+            default:
+                ((Context) firstArg).startActivity((Intent) secondArg);
+                return;
         }
     }
 }

@@ -404,10 +404,6 @@ final class ZeroArgLambdaPending {
                     }
                     return;
                 }
-            // Serves tag 27 and starts the given Intent from the given Context.
-            default:
-                ((Context) firstArg).startActivity((Intent) secondArg);
-                return;
         }
     }
 
@@ -710,10 +706,6 @@ final class ZeroArgLambdaPending {
                 runAction();
                 return unit;
             case 26:
-                runAction();
-                return unit;
-            // Tag 27 is handled by the default branch of runAction.
-            case 27:
                 runAction();
                 return unit;
             default:

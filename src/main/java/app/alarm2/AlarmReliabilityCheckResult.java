@@ -1,6 +1,6 @@
 package app.alarm2;
 
-import app.action.ActionLambda;
+import app.feed.ServiceFactory;
 import kotlin.jvm.functions.Function0;
 import app.ui3.UiHelpers;
 import unnamed.ZeroArgLambda;
@@ -18,7 +18,7 @@ public final class AlarmReliabilityCheckResult {
    /**
     * Both parameters are narrower lambda types and are stored as plain ActionCallback fields.
     */
-   public AlarmReliabilityCheckResult(boolean drawOnTopEnabled, ZeroArgLambda openDrawOnTopSettingAction, boolean batteryOptimizationsDisabled, ActionLambda openBatteryOptimizationsSetting) {
+   public AlarmReliabilityCheckResult(boolean drawOnTopEnabled, ZeroArgLambda openDrawOnTopSettingAction, boolean batteryOptimizationsDisabled, ServiceFactory openBatteryOptimizationsSetting) {
       this.drawOnTopEnabled = drawOnTopEnabled;
       this.openDrawOnTopSettingAction = openDrawOnTopSettingAction;
       this.batteryOptimizationsDisabled = batteryOptimizationsDisabled;

@@ -14,6 +14,15 @@ import app.magazine.MagazineFragment
 import app.navigation.PollScreen
 import app.navigation.Route
 import app.ui.common.ViewFinder
+import android.net.Uri
+import android.os.PowerManager
+import android.provider.Settings
+import alarm.AlarmScheduler as AndroidAlarmHost
+import app.alarm2.AlarmReliabilityCheckResult
+import android.content.Intent
+import app.alarm2.AlarmHost
+import app.feed.ServiceFactory
+import unnamed.ZeroArgLambda
 
 /**
  * Flow collector shared by several call sites; [kind] selects what is done with each value,
@@ -76,6 +85,36 @@ class PlaybackCollector(
                             item))
                 }
                 collector.emit(arrayList)
+            }
+            16 -> {
+                val collector = receiver as FlowCollector<Any?>
+                value as Unit
+                // Any AlarmHost other than AndroidAlarmHost fails with ClassCastException.
+                val context = ((argument as AlarmHost) as AndroidAlarmHost).context
+                val canDraw = Settings.canDrawOverlays(context)
+                val intent = Intent(
+                    Settings.ACTION_MANAGE_OVERLAY_PERMISSION,
+                    Uri.parse("package:" + context.packageName)
+                )
+                // setFlags replaces any existing flags. FLAG_ACTIVITY_NEW_TASK is needed because
+                // the intent is started from a non-activity context. The action is null when no
+                // activity can handle the intent.
+                val lambda = if (ViewFinder.canHandle(context, intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK))) {
+                    ZeroArgLambda(context, intent, 27)
+                } else {
+                    null
+                }
+                val pm = context.getSystemService(PowerManager::class.java)
+                // When no PowerManager is available, the app is treated as already ignoring
+                // battery optimizations.
+                val batteryIg = if (pm != null) pm.isIgnoringBatteryOptimizations(context.packageName) else true
+                val result = AlarmReliabilityCheckResult(
+                    canDraw,
+                    lambda,
+                    batteryIg,
+                    ServiceFactory(context, 7)
+                )
+                collector.emit(result)
             }
             18 -> {
                 handleViewEvent(value as Route)

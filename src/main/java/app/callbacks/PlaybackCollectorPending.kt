@@ -8,20 +8,13 @@ package app.callbacks
  * PlaybackCollector throws IllegalStateException for these kinds until then.
  */
 
-import android.content.Intent
 import android.content.res.ColorStateList
-import android.net.Uri
-import android.os.PowerManager
 import android.provider.Settings
 import android.support.v4.media.session.PlaybackStateCompat
 import android.util.Log
 import android.view.View
 import androidx.lifecycle.viewModelScope
 import app.accessibility.AccessibilityActionsKt
-import app.actions.ActionRunnable
-import alarm.AlarmScheduler as AndroidAlarmHost
-import app.alarm2.AlarmHost
-import app.alarm2.AlarmReliabilityCheckResult
 import app.resource.AsyncResult
 import app.async.CachedLoader
 import app.download.DownloadCompleted
@@ -47,7 +40,6 @@ import app.navigation2.Home
 import app.navigation2.ScreenController
 import app.navigation2.ScreenControllerImpl
 import app.playback2.CachedSource
-import app.feed.ServiceFactory
 import app.settings3.SettingsViewModel
 import downloads.DownloadManager
 import app.tracking.TrackedState
@@ -186,36 +178,6 @@ import de.quatetor.ui.components.RVFocusFixConstraintLayout
                 }
                 // Unit is emitted for every pair, including pairs that produced no tracking call.
                 collector.emit(Unit)
-            }
-            16 -> {
-                val collector = receiver as FlowCollector<Any?>
-                value as Unit
-                // Any AlarmHost other than AndroidAlarmHost fails with ClassCastException.
-                val context = ((argument as AlarmHost) as AndroidAlarmHost).context
-                val canDraw = Settings.canDrawOverlays(context)
-                val intent = Intent(
-                    Settings.ACTION_MANAGE_OVERLAY_PERMISSION,
-                    Uri.parse("package:" + context.packageName)
-                )
-                // setFlags replaces any existing flags. FLAG_ACTIVITY_NEW_TASK is needed because
-                // the intent is started from a non-activity context. The action is null when no
-                // activity can handle the intent.
-                val lambda = if (ViewFinder.canHandle(context, intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK))) {
-                    ActionRunnable(context, intent, 27)
-                } else {
-                    null
-                }
-                val pm = context.getSystemService(PowerManager::class.java)
-                // When no PowerManager is available, the app is treated as already ignoring
-                // battery optimizations.
-                val batteryIg = if (pm != null) pm.isIgnoringBatteryOptimizations(context.packageName) else true
-                val result = AlarmReliabilityCheckResult(
-                    canDraw,
-                    lambda,
-                    batteryIg,
-                    ServiceFactory(context, 7)
-                )
-                collector.emit(result)
             }
             17 -> {
                 handleBoolean(value as Boolean)

@@ -1,5 +1,6 @@
 package app.playback2;
 
+import app.alarm2.AlarmHost;
 import app.callbacks.PlaybackCollector;
 import app.download2.DownloadPreferences;
 import app.flow.CombineTransform;
@@ -76,6 +77,12 @@ public final class SuspendStep implements Flow {
                     u04 = unit;
                 }
                 return u04;
+            case 12:
+                Object u08 = ((Flow) this.target).collect(new PlaybackCollector(flowCollector, (AlarmHost) this.argument, 16), continuation);
+                if (u08 != CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    u08 = unit;
+                }
+                return u08;
             case 15:
                 Object u011 = ((Flow) this.target).collect(new StateCollector(flowCollector, (AppVersionConfig) this.argument, 5), continuation);
                 if (u011 != CoroutineSingletons.COROUTINE_SUSPENDED) {

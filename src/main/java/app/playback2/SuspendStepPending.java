@@ -2,7 +2,6 @@ package app.playback2;
 
 import com.atinternet.tracker.avinsights.Media;
 import java.util.List;
-import app.alarm2.AlarmHost;
 import app.combine.ArrayFactory;
 import app.favorites.MediaItem;
 import app.favorites.PlaylistItem;
@@ -96,12 +95,6 @@ final class SuspendStepPending {
                     u07 = unit;
                 }
                 return u07;
-            case 12:
-                Object u08 = ((Flow) this.target).collect(new PlaybackCollector(flowCollector, (AlarmHost) this.argument, 16), continuation);
-                if (u08 != CoroutineSingletons.COROUTINE_SUSPENDED) {
-                    u08 = unit;
-                }
-                return u08;
             case 13:
                 Object u09 = ((Flow) this.target).collect(new PlaybackCollector(flowCollector, (RecommendationsViewModel) this.argument, 19), continuation);
                 if (u09 != CoroutineSingletons.COROUTINE_SUSPENDED) {
