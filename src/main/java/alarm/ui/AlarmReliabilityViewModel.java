@@ -45,9 +45,9 @@ public final class AlarmReliabilityViewModel extends ViewModel {
         // Index 0 feeds StopAlarmSuspendLambda, which fires the draw-on-top settings action. Index
         // 1 feeds ResetAlarmSuspendLambda, which fires the battery optimization action. Both are
         // launched in the same scope as the state stream.
-        Flow mapLatest = AppUtils.mapLatest((SharedFlow) state.b, new FlowCollectJob(null, state, 0));
+        Flow mapLatest = AppUtils.transformLatest((SharedFlow) state.b, new FlowCollectJob(null, state, 0));
         AppUtils.launchCollector(AppUtils.collectWhenActive(new StopAlarmSuspendLambda(2, null), mapLatest), coroutineScope);
-        Flow mapLatest2 = AppUtils.mapLatest((SharedFlow) state.b, new FlowCollectJob(null, state, 1));
+        Flow mapLatest2 = AppUtils.transformLatest((SharedFlow) state.b, new FlowCollectJob(null, state, 1));
         AppUtils.launchCollector(AppUtils.collectWhenActive(new ResetAlarmSuspendLambda(2, null), mapLatest2), coroutineScope);
         this.stateHolder = state;
     }
