@@ -80,4 +80,26 @@ public class AlarmReliabilityViewModelTest {
         Intent started = shadowOf(app).getNextStartedActivity();
         assertEquals(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, started.getAction());
     }
+
+    @Test
+    public void theBatteryButtonOpensTheOptimisationListAndNotTheOverlaySettings() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ShadowSettings.setCanDrawOverlays(false);
+        shadowOf(app.getSystemService(PowerManager.class)).setIgnoringBatteryOptimizations(app.getPackageName(), false);
+        ResolveInfo info = new ResolveInfo();
+        info.activityInfo = new ActivityInfo();
+        info.activityInfo.packageName = "com.android.settings";
+        info.activityInfo.name = "Settings";
+        shadowOf(app.getPackageManager()).addResolveInfoForIntent(
+                new Intent(Settings.ACTION_IGNORE_BATTERY_OPTIMIZATION_SETTINGS), info);
+
+        o_2 state = new AlarmReliabilityViewModel(new AlarmScheduler(app)).stateHolder;
+        idle();
+        ((ListenerRegistry) state.h).notifyAll(Unit.INSTANCE);
+        idle();
+
+        assertEquals(Settings.ACTION_IGNORE_BATTERY_OPTIMIZATION_SETTINGS,
+                shadowOf(app).getNextStartedActivity().getAction());
+        assertEquals(null, shadowOf(app).getNextStartedActivity());
+    }
 }
