@@ -15,10 +15,8 @@ import app.navigation2.AlarmReliability;
 import app.navigation2.NavigationMarker;
 import app.player.ui.ScreenComposables;
 import app.playlist5.StoreOwnerLambda;
-import app.tracking.ViewModelFactoryProvider;
 import app.ui.binding.AlarmLayoutBinding;
 import app.ui.components.BookmarkListComposables;
-import wrappers.FunctionWrapper;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
@@ -28,7 +26,6 @@ import kotlin.Lazy;
 import kotlinx.coroutines.flow.Flow;
 import coroutines.CoroutineLauncher;
 import androidx.fragment.app.Fragment;
-import fragments.FragmentProducer;
 import app.ui3.UiHelpers;
 import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 
@@ -67,10 +64,10 @@ public final class AlarmReliabilityFragment extends Fragment {
         // AccountSettingsView, and the cast in getBinding5 would then throw.
         this.binding = k0_2.r(this, new FragmentBinder(0));
         ActionHandler actionHandler = new ActionHandler(8, this);
-        ViewModelFactoryProvider viewModelFactoryProvider = new ViewModelFactoryProvider(this, actionHandler, 1);
-        FragmentProducer fragmentProducer = new FragmentProducer(5, this);
-        Lazy lazy = SessionController.lazy(new FunctionWrapper(fragmentProducer, 5));
-        this.viewModel = ScreenComposables.createViewModelFactory(this, Reflection.getOrCreateKotlinClass(AlarmReliabilityViewModel.class), new com.lansano.otpublishers.headless.UI.fragment.e_2(lazy, 7), new StoreOwnerLambda(lazy, 1), viewModelFactoryProvider);
+        tracking.ViewModelFactoryLambda viewModelFactoryProvider = new tracking.ViewModelFactoryLambda(this, actionHandler, 1);
+        w4.j1_2 fragmentProducer = new w4.j1_2(5, this);
+        Lazy lazy = SessionController.lazy(new b7.b_2(fragmentProducer, 5));
+        this.viewModel = ScreenComposables.createViewModelFactory(this, Reflection.getOrCreateKotlinClass(AlarmReliabilityViewModel.class), new com.lansano.otpublishers.headless.UI.fragment.e_2(lazy, 7), new tracking.ViewModelStoreLambda(lazy, 1), viewModelFactoryProvider);
     }
 
     @Override // fragments.Fragment

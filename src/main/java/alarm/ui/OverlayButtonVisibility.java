@@ -45,12 +45,12 @@ public final class OverlayButtonVisibility implements FlowCollector {
         AlarmLayoutBinding alarmLayoutBinding = this.binding;
         switch (i) {
             case 0:
-                View view = alarmLayoutBinding.allowOverlayBtn;
+                View view = alarmLayoutBinding.positiveButton;
                 // 0 is View.VISIBLE and 8 is View.GONE, so a hidden button takes no layout space.
                 view.setVisibility(z ? 0 : 8);
                 return unit;
             default:
-                View view2 = alarmLayoutBinding.batteryOptimizationBtn;
+                View view2 = alarmLayoutBinding.negativeButton;
                 view2.setVisibility(z ? 0 : 8);
                 return unit;
         }

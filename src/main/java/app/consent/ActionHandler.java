@@ -17,6 +17,8 @@ import app.tabs.DarkModeManager;
 import app.tabs.DarkMode;
 
 import android.content.Context;
+import alarm.ui.AlarmReliabilityFragment;
+import alarm.ui.AlarmReliabilityViewModel;
 import app.alarm2.Alarm;
 import app.alarm2.AlarmHost;
 import app.media4.StationId;
@@ -155,6 +157,10 @@ public final class ActionHandler extends LambdaBase implements Function1 {
                 // An absent key reads as "System"; stored text must name a ThemeMode constant or
                 // valueOf throws.
                 return DarkMode.valueOf(((DarkModeManager) this.target).darkModePrefs.getString(str5, "System"));
+            case 8:
+                Intrinsics.checkNotNullParameter((SavedStateHandle) obj, "it");
+                AlarmHost alarmHost = ((AlarmReliabilityFragment) this.target).dlfAlarmManager;
+                return new AlarmReliabilityViewModel(alarmHost);
             case 9:
                 Intrinsics.checkNotNullParameter((SavedStateHandle) obj, "it");
                 AlarmSettingsFragment alarmSettingsFragment = (AlarmSettingsFragment) this.target;

@@ -4,8 +4,6 @@ import android.content.Context;
 import androidx.lifecycle.k0_2;
 import androidx.lifecycle.SavedStateHandle;
 import actions.ActionScope;
-import alarm.ui.AlarmReliabilityFragment;
-import alarm.ui.AlarmReliabilityViewModel;
 import app.alarm.SetOffAlarmActivity;
 import app.alarm2.Alarm;
 import app.alarm2.AlarmHost;
@@ -119,10 +117,6 @@ final class ActionHandlerPending {
                 Intrinsics.checkNotNullParameter((SavedStateHandle) obj, "it");
                 TrackerImpl tracker = (TrackerImpl) this.target;
                 return new TrackingViewModel(tracker);
-            case 8:
-                Intrinsics.checkNotNullParameter((SavedStateHandle) obj, "it");
-                AlarmHost alarmHost = ((AlarmReliabilityFragment) this.target).alarmManager;
-                return new AlarmReliabilityViewModel(alarmHost);
             case 13:
             case 15:
                 PodcastFilter podcastFilter = (PodcastFilter) obj;

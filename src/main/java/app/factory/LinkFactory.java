@@ -1,5 +1,6 @@
 package app.factory;
 
+import alarm.ui.AlarmReliabilityFragment;
 import app.alarm2.AlarmHost;
 import app.navigation.Navigator;
 import app.navigation.Route;
@@ -40,9 +41,9 @@ public final class LinkFactory extends LambdaBase implements Function1 {
         final Navigator resources = this.resources;
         final AlarmHost loader = this.loader;
         switch (variant) {
-            // Added: the default case (AlarmReliabilityFragment, still out) waits in LinkFactoryPending.java.
-            default:
-                throw new IllegalStateException("LinkFactory variant " + variant + " is not in the build yet");
+            default: {
+                return new AlarmReliabilityFragment(loader, resources, repository, config);
+            }
             case 0: {
                 return new AlarmSettingsFragment(loader, resources, repository, config);
             }

@@ -1,5 +1,7 @@
 package app.factory;
 
+import alarm.ui.AlarmReliabilityFragment;
+import app.navigation.Toggle;
 import app.playlist5.PlaylistFragment;
 import app.navigation.Duration2;
 import app.ui3.LibraryFragment;
@@ -131,6 +133,8 @@ public final class MainTabsNavigator extends androidx.fragment.app.FragmentFacto
         ScreenRoute screenRoute37 = new ScreenRoute(FeedbackScreen.class, SearchFragment.class, argumentsFactory, fragmentLambda);
         LinkFactory linkFactory = new LinkFactory(alarmManager, this, applicationEventsDistributor, flow, 0);
         ScreenRoute screenRoute41 = new ScreenRoute(SearchScreen.class, AlarmSettingsFragment.class, argumentsFactory, linkFactory);
+        LinkFactory linkFactory2 = new LinkFactory(alarmManager, this, applicationEventsDistributor, flow, 1);
+        ScreenRoute screenRoute42 = new ScreenRoute(Toggle.class, AlarmReliabilityFragment.class, argumentsFactory, linkFactory2);
         FragmentFactory fragmentFactory4 = new FragmentFactory(this, mediaRepository, applicationEventsDistributor, flow, uiModePreferences);
         ScreenRoute screenRoute25 = new ScreenRoute(LibraryScreen.class, app.session.PlaylistFragment.class, argumentsFactory, fragmentFactory4);
         FragmentFactory fragmentFactory2 = new FragmentFactory(mediaRepository, applicationEventsDistributor, this, uiModePreferences, flow, 1);
@@ -174,6 +178,7 @@ public final class MainTabsNavigator extends androidx.fragment.app.FragmentFacto
         // The slots of the routes still in MainTabsNavigatorPending stay empty and are left out.
         screenRoutes[36] = screenRoute37;
         screenRoutes[40] = screenRoute41;
+        screenRoutes[41] = screenRoute42;
         screenRoutes[24] = screenRoute25;
         screenRoutes[14] = screenRoute15;
         screenRoutes[31] = screenRoute32;

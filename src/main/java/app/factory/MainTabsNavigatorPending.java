@@ -7,7 +7,6 @@ package app.factory;
 // back into the constructor, in this order, when its fragment and factory compile; this file stays out of the build.
 
 // imports that only the moved lines use
-import alarm.ui.AlarmReliabilityFragment;
 import app.audio2.AudioFragment;
 import app.zalrofen.ui4.PodcastFilterFragment;
 import app.bookmarks2.CreatePlaylistFragment;
@@ -62,7 +61,6 @@ import app.navigation.SurveyScreen;
 import app.navigation.TermsScreen;
 import app.navigation.ThemeScreen;
 import app.navigation.ThemeSelection;
-import app.navigation.Toggle;
 import app.navigation.TopicScreen;
 import app.navigation.WebScreen;
 import brivolio.BrivoLioFragment;
@@ -173,8 +171,6 @@ final class MainTabsNavigatorPending {
         BookmarkLambda bookmarkLambda = new BookmarkLambda(urlTrackingHelper, this, 6);
         ChannelFactory channelFactory2 = new ChannelFactory(this, uiModePreferences, applicationEventsDistributor, 1);
         ScreenRoute screenRoute40 = new ScreenRoute(cls35, cls36, bookmarkLambda, channelFactory2);
-        LinkFactory linkFactory2 = new LinkFactory(alarmManager, this, applicationEventsDistributor, flow, 1);
-        ScreenRoute screenRoute42 = new ScreenRoute(Toggle.class, AlarmReliabilityFragment.class, argumentsFactory, linkFactory2);
         Class<PollScreen> cls37 = PollScreen.class;
         // Same fragment class as the ModuleScreen entry. Only navigate, which matches by screen
         // class, reaches this entry and channelFactory3.
@@ -211,7 +207,6 @@ final class MainTabsNavigatorPending {
         screenRoutes[37] = screenRoute38;
         screenRoutes[38] = screenRoute39;
         screenRoutes[39] = screenRoute40;
-        screenRoutes[41] = screenRoute42;
         screenRoutes[42] = screenRoute43;
         screenRoutes[43] = screenRoute44;
 }
