@@ -1,7 +1,7 @@
 package app.factory;
 
 // Split form of MainTabsNavigator (lines moved unchanged, comments too). The route table's entries whose
-// fragments or fragment factories are still out of the build (26 of 44; the 18 built are listed in the README); their
+// fragments or fragment factories are still out of the build (25 of 44; the 19 built are listed in the README); their
 // slots of `screenRoutes` stay empty until they come back. Each entry goes
 // back into the constructor, in this order, when its fragment and factory compile; this file stays out of the build.
 
