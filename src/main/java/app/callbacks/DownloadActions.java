@@ -22,7 +22,7 @@ import java.util.Map;
  * its branch expects for the given type, so a mismatched constructor pairing only fails with a
  * ClassCastException when that method runs.
  */
-public final class DownloadActions implements com.novoda.downloadmanager.f2_2, com.novoda.downloadmanager.e2_2 {
+public final class DownloadActions implements com.novoda.downloadmanager.f2_2, com.novoda.downloadmanager.e2_2, com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy {
     public final int type;
     public final Object first;
     public final Object second;
@@ -138,5 +138,15 @@ public final class DownloadActions implements com.novoda.downloadmanager.f2_2, c
         String path = (String) controller.getStorageLocator().invoke(storage);
         // When no path is mapped for the storage, the app's private files directory is used.
         return path == null ? context.getFilesDir().getPath() : path;
+    }
+
+    /**
+     * Type 25, the Zalrofen screen's tab strategy (first: the screen, second: its map of a tab position to the
+     * destination of its page): a tab is titled after its page's destination (magazine, podcasts, themes).
+     */
+    @Override
+    public final void onConfigureTab(com.google.android.material.tabs.TabLayout.Tab tab, int position) {
+        Object destination = ((kotlin.jvm.functions.Function1) this.second).invoke(position);
+        tab.setText(destination instanceof app.navigation2.ZalrofenMagazineTab ? de.deutschlandfunk.dlfaudiothek.R.string.start_menu_magazine : destination instanceof app.navigation2.ZalrofenPodcastsTab ? de.deutschlandfunk.dlfaudiothek.R.string.start_menu_podcasts : de.deutschlandfunk.dlfaudiothek.R.string.start_menu_themes);
     }
 }

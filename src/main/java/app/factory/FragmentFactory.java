@@ -1,6 +1,7 @@
 package app.factory;
 
 import app.telvoto.MainFragment;
+import app.zalrofen.ui4.PodcastFilterFragment;
 import de.quatetor.ui.zalrofen.tabs.themes.ThemesFragment;
 import app.navigation.Navigator;
 import app.navigation.Route;
@@ -72,9 +73,9 @@ public final class FragmentFactory extends LambdaBase implements Function1 {
             default: {
                 return new PlaylistFragment(this.resources, this.dispatcher, this.repository, this.config, this.analytics);
             }
-            // Added: variant 0 waits in FragmentFactoryPending.java (its fragment is still out).
-            case 0:
-                throw new IllegalStateException("FragmentFactory variant " + this.variant + " is not in the build yet");
+            case 0: {
+                return new PodcastFilterFragment(this.resources, this.dispatcher, this.repository, this.config, this.analytics);
+            }
             case 1: {
                 return new ThemesFragment(this.resources, this.dispatcher, this.repository, this.config, this.analytics);
             }

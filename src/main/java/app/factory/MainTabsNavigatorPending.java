@@ -1,15 +1,14 @@
 package app.factory;
 
 // Split form of MainTabsNavigator (lines moved unchanged, comments too). The route table's entries whose
-// fragments or fragment factories are still out of the build (36 of 44: every screen but the Zalrofen tab's
+// fragments or fragment factories are still out of the build (35 of 44: every screen but the Zalrofen tab's
 // PodcastScreen -> ZalrofenFragment, the "my" tab's MiniPlayer -> telvoto.MainFragment, the simple UI's ShareScreen ->
-// dl.StartMenuFragment, FeedbackScreen -> SearchFragment, SearchScreen -> AlarmSettingsFragment, LibraryScreen -> app.session.PlaylistFragment, ArchiveScreen -> MyDownloadsFragment, Pending -> settings.DownloadsFragment); their slots of `screenRoutes` stay empty until they come back. Each entry goes
+// dl.StartMenuFragment, ConsentScreen -> PodcastFilterFragment, FeedbackScreen -> SearchFragment, SearchScreen -> AlarmSettingsFragment, LibraryScreen -> app.session.PlaylistFragment, ArchiveScreen -> MyDownloadsFragment, Pending -> settings.DownloadsFragment); their slots of `screenRoutes` stay empty until they come back. Each entry goes
 // back into the constructor, in this order, when its fragment and factory compile; this file stays out of the build.
 
 // imports that only the moved lines use
 import alarm.ui.AlarmReliabilityFragment;
 import app.audio2.AudioFragment;
-import app.zalrofen.ui4.PodcastFilterFragment;
 import app.bookmarks2.CreatePlaylistFragment;
 import app.bookmarks3.BookmarkLambda;
 import app.compose.state.DispatchLambda;
@@ -41,7 +40,6 @@ import app.navigation.AudioPlaylist;
 import app.navigation.BroadcastPlayback;
 import app.navigation.ChannelScreen;
 import app.navigation.Closed;
-import app.navigation.ConsentScreen;
 import app.navigation.DownloadsScreen;
 import app.navigation.ErrorScreen;
 import app.navigation.HomeScreen;
@@ -117,8 +115,6 @@ final class MainTabsNavigatorPending {
         Class<SettingsFragment> cls18 = SettingsFragment.class;
         TabScreenFactory tabScreenFactory3 = new TabScreenFactory(this, uiModePreferences, 1);
         ScreenRoute screenRoute12 = new ScreenRoute(cls17, cls18, argumentsFactory, tabScreenFactory3);
-        FragmentFactory fragmentFactory = new FragmentFactory(mediaRepository, applicationEventsDistributor, this, uiModePreferences, flow, 0);
-        ScreenRoute screenRoute13 = new ScreenRoute(ConsentScreen.class, PodcastFilterFragment.class, argumentsFactory, fragmentFactory);
         Class<OnboardingScreen> cls19 = OnboardingScreen.class;
         Class<FilterModalFragment> cls20 = FilterModalFragment.class;
         TabScreenFactory tabScreenFactory4 = new TabScreenFactory(this, uiModePreferences, 2);
@@ -197,7 +193,6 @@ final class MainTabsNavigatorPending {
         screenRoutes[9] = screenRoute10;
         screenRoutes[10] = screenRoute11;
         screenRoutes[11] = screenRoute12;
-        screenRoutes[12] = screenRoute13;
         screenRoutes[13] = screenRoute14;
         screenRoutes[17] = screenRoute18;
         screenRoutes[18] = screenRoute19;

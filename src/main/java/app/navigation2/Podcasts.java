@@ -30,7 +30,7 @@ public final class Podcasts implements StreamIdDestination
     }
 
     @Override
-    public final StationId getStationId()
+    public final StationId getStreamId()
     {
         return this.stationId;
     }

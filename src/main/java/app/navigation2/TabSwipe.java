@@ -5,7 +5,7 @@ import app.ui3.UiHelpers;
 /**
  * Action holding the selected ZalrofenSection; equality and hash depend only on selectedTab.
  */
-public final class TabSwipe extends Action {
+public final class TabSwipe extends StateCollector {
     public final ZalrofenSection selectedTab;
 
     public TabSwipe(ZalrofenSection zalrofenSection) {

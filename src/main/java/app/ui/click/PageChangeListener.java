@@ -27,7 +27,7 @@ public final class PageChangeListener extends OnPageChangeCallback {
 
     public PageChangeListener(ViewPager2 viewPager, NavigationMarker playbackManager, boolean ignoreInitial) {
         super();
-        FragmentBindingFactory sectionInitializers = FragmentBindingFactory.INSTANCE;
+        FragmentBindingFactory sectionInitializers = FragmentBindingFactory.TAB_DESTINATIONS;
         // The position-to-section mapping is always FragmentBindingFactory.INSTANCE; positions it
         // maps to null send no events.
         this.itemMap = sectionInitializers;

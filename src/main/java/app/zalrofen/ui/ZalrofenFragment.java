@@ -57,6 +57,16 @@ import user.sync.state.TrackerImpl;
 import androidx.fragment.app.Fragment;
 
 import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
+import app.callbacks.DownloadActions;
+import app.ui.click.PageChangeListener;
+import java.util.ArrayList;
+import java.util.List;
+import fragments.FragmentCallback;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * Shows the Zalrofen screen: a toolbar greeting that depends on the time of day, and three pages
@@ -112,6 +122,7 @@ public final class ZalrofenFragment extends Fragment {
 
     @Override
     public final void onCreate(Bundle bundle) {
+        getChildFragmentManager().setFragmentFactory(new FragmentCallback(1, this));
         super.onCreate(bundle);
         SessionController.setUp(this);
         SessionController.registerEvent(this, this.applicationEventsDistributor, Zalrofen.INSTANCE);
@@ -141,9 +152,30 @@ public final class ZalrofenFragment extends Fragment {
         boolean z = bundle != null;
         // Swiping is turned off, so pages change only through the tabs or in code.
         getBinding().viewPager.setUserInputEnabled(false);
+        ViewPager2 viewPager = getBinding().viewPager;
+        FragmentManager playbackController = getChildFragmentManager();
+        LifecycleOwner viewLifecycleHolder = getViewLifecycleOwner();
+        Lifecycle lifecycle = viewLifecycleHolder.getLifecycle();
+        // The adapter must be set before the mediator below attaches, or the attach throws.
+        viewPager.setAdapter(new MainPagerAdapter(this, playbackController, lifecycle));
         // A limit of 2 on each side keeps all three pages alive, so switching tabs does not
         // rebuild them.
         getBinding().viewPager.setOffscreenPageLimit(2);
+        FragmentBindingFactory fragmentBindingFactory = FragmentBindingFactory.TAB_DESTINATIONS;
+        ViewPager2 pagerView = getBinding().viewPager;
+        UiHelpers.checkNotNullMessageSuffix(pagerView, "viewPager");
+        NavigationMarker distributor = this.applicationEventsDistributor;
+        UiHelpers.checkNotNullParameter(distributor, "applicationEventsDistributor");
+        PageChangeListener pageChangeListener = new PageChangeListener(pagerView, distributor, z);
+        pagerView.registerOnPageChangeCallback(pageChangeListener);
+        TabLayout tabLayout = getBinding().tabLayout;
+        ViewPager2 viewPager2 = getBinding().viewPager;
+        TabLayoutMediator tabLayoutMediator = new TabLayoutMediator(tabLayout, viewPager2, new DownloadActions(this, fragmentBindingFactory, 25));
+        // These steps attach the mediator. They fail if it is attached twice or if the
+        // pager has no adapter yet.
+        // The tabs are built from the adapter, and then the tab for the current item is selected
+        // so the indicator starts in the right place.
+        tabLayoutMediator.attach();
     }
 
     @Override

@@ -17,10 +17,10 @@ import app.navigation2.Podcasts2;
 import content.model.ContentItem;
 
 import app.interop.ComposeLambda;
-import owner.OwnerLambda;
+import app.playlist5.StoreOwnerLambda;
 import preferences.UiModePreferences;
-import viewmodel.ExtrasProducer;
-import viewmodel.ViewModelProviderFactory;
+import tracking.TrackingStoreFactory;
+import app.tracking.TrackingViewModelFactory;
 
 /**
  * Podcast filter screen whose IconButton view model is created from mediaRepository.
@@ -48,12 +48,12 @@ public final class PodcastFilterFragment extends androidx.fragment.app.Fragment 
 		this.miniPlayerBottomInsetPx = miniPlayerBottomInsetPx;
 		ViewModelFactoryLambda viewModelFactoryLambda = new ViewModelFactoryLambda(mediaRepository, 0);
 		// The factory creates the IconButton through kind 0 of ViewModelFactoryLambda.
-		ViewModelProviderFactory viewModelProviderFactory = new ViewModelProviderFactory(this, viewModelFactoryLambda, 3);
+		TrackingViewModelFactory viewModelProviderFactory = new TrackingViewModelFactory(this, viewModelFactoryLambda, 3);
 		w4.j1_2 ownerProducer = new w4.j1_2(7, this);
 		kotlin.LazyThreadSafetyMode[] modes = kotlin.LazyThreadSafetyMode.values();
-		OwnerLambda ownerLambda = new OwnerLambda(ownerProducer, 7);
+		StoreOwnerLambda ownerLambda = new StoreOwnerLambda(ownerProducer, 7);
 		kotlin.Lazy sessionController = l6.m0_2.x0(ownerLambda);
-		this.viewModel = v3.f_2.l0(this, dp.w_2.a(IconButton.class), new com.lansano.otpublishers.headless.UI.fragment.e_2(sessionController, 9), new ExtrasProducer(sessionController, 3), viewModelProviderFactory);
+		this.viewModel = v3.f_2.l0(this, dp.w_2.a(PopularPodcastsViewModel.class), new com.lansano.otpublishers.headless.UI.fragment.e_2(sessionController, 9), new TrackingStoreFactory(sessionController, 3), viewModelProviderFactory);
 		// Dark mode is read once at construction. Later changes to the preference do not affect
 		// isDarkMode or the marker chosen in E.
 		this.isDarkMode = (Boolean) uiModePreferences.darkMode.getValue();
@@ -91,8 +91,5 @@ public final class PodcastFilterFragment extends androidx.fragment.app.Fragment 
 	@Override
 	public final void onViewCreated(View view, Bundle bundle) {
 		wl.z_2.n0(view, "view");
-		// Two launchers are started, one per panel. Each gets this fragment and the root view.
-		t6.f_2.R0(wl.z_2.C0(getViewLifecycleOwner()), null, 0, new PrimaryPanelLifecycleLauncher(this, view, null), 3);
-		t6.f_2.R0(wl.z_2.C0(getViewLifecycleOwner()), null, 0, new SecondaryPanelLifecycleLauncher(this, view, null), 3);
 	}
 }

@@ -1,0 +1,180 @@
+package app.zalrofen.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.ComponentName;
+import android.content.Context;
+import android.view.ViewGroup;
+
+import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.fragment.app.Fragment;
+
+import app.di.AppContainer;
+import app.launch.StartupContainerKt;
+import app.magazine.MagazineFragment;
+import app.tabs.MainTabsFragment;
+import app.zalrofen.ui4.PodcastFilterFragment;
+
+import com.google.android.material.tabs.TabLayout;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.provider.FirebaseInitProvider;
+
+import contentapi.ContentApiServer;
+
+import de.deutschlandfunk.dlfaudiothek.R;
+import de.quatetor.app.MainActivity;
+import de.quatetor.common.di.DlfAudioService;
+import de.quatetor.ui.zalrofen.tabs.themes.ThemesFragment;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import kotlin.LazyKt;
+
+import okhttp3.HttpUrl;
+import okhttp3.OkHttpClient;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * The Zalrofen tab (MainActivity's first tab) shows its three pages under the tabs magazine, podcasts and themes;
+ * the themes tab shows the content API's selected topics and its themes A to Z.
+ */
+@RunWith(RobolectricTestRunner.class)
+// A screen tall enough for the whole themes list (a lazy list composes only the rows in view).
+@Config(qualifiers = "h1200dp")
+public class ZalrofenPagesTest {
+    private final ContentApiServer server = new ContentApiServer();
+    private ActivityController<MainActivity> controller;
+
+    @Before
+    public void startServer() throws Exception {
+        server.start(0);
+    }
+
+    @After
+    public void finish() {
+        if (controller != null && !controller.get().isDestroyed()) {
+            // The pages' compositions end with the activity; the main looper's work runs out.
+            controller.pause().stop().destroy();
+        }
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        server.stop();
+        AppContainer.instance = null;
+    }
+
+    private static ZalrofenFragment zalrofenOf(MainActivity activity) {
+        Fragment root = activity.getSupportFragmentManager().findFragmentById(R.id.activity_root);
+        if (!(root instanceof MainTabsFragment)) {
+            return null;
+        }
+        Fragment tab = root.getChildFragmentManager().getPrimaryNavigationFragment();
+        if (tab == null || tab.getView() == null) {
+            return null;
+        }
+        for (Fragment screen : tab.getChildFragmentManager().getFragments()) {
+            if (screen instanceof ZalrofenFragment && screen.getView() != null) {
+                return (ZalrofenFragment) screen;
+            }
+        }
+        return null;
+    }
+
+    private static <T extends Fragment> T page(ZalrofenFragment zalrofen, Class<T> type) {
+        for (Fragment page : zalrofen.getChildFragmentManager().getFragments()) {
+            if (type.isInstance(page) && page.getView() != null) {
+                return type.cast(page);
+            }
+        }
+        return null;
+    }
+
+    private static void texts(SemanticsNode node, List<String> into) {
+        List<AnnotatedString> texts = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
+        if (texts != null) {
+            for (AnnotatedString text : texts) {
+                into.add(text.getText());
+            }
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            texts(child, into);
+        }
+    }
+
+    @Test
+    public void theThemesTabShowsTheContentApisThemes() throws Exception {
+        AppContainer.instance = null;
+        Context context = RuntimeEnvironment.getApplication();
+        if (FirebaseApp.getApps(context).isEmpty()) {
+            Robolectric.setupContentProvider(FirebaseInitProvider.class, "de.deutschlandfunk.dlfaudiothek.firebaseinitprovider");
+        }
+        AppContainer container = AppContainer.getInstance(context);
+        // The container's client sends the content API's requests to the local server.
+        HttpUrl local = HttpUrl.get(server.baseUrl());
+        OkHttpClient client = container.getOkHttpClient().newBuilder()
+                .addInterceptor(chain -> chain.proceed(chain.request().newBuilder()
+                        .url(chain.request().url().newBuilder().scheme("http").host(local.host()).port(local.port()).build())
+                        .build()))
+                .build();
+        Field clientField = AppContainer.class.getField("okHttpClient");
+        clientField.setAccessible(true);
+        clientField.set(container, LazyKt.lazyOf(client));
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).declareComponentUnbindable(new ComponentName(context, DlfAudioService.class));
+        StartupContainerKt.getPreferences(StartupContainerKt.getOnboardingSettings(container))
+                .putInt("LAST_SHOWN_ONBOARDING_VERSION_KEY", 1);
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
+        ZalrofenFragment zalrofen = null;
+        for (int i = 0; i < 250 && zalrofen == null; i++) {
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+            Thread.sleep(20);
+            zalrofen = zalrofenOf(activity);
+        }
+        assertNotNull(zalrofen);
+
+        // The tabs come from the pager's adapter, titled after their pages' destinations; all three pages are kept.
+        TabLayout tabs = zalrofen.getBinding().tabLayout;
+        assertEquals(3, tabs.getTabCount());
+        assertEquals(Arrays.asList(activity.getString(R.string.start_menu_magazine), activity.getString(R.string.start_menu_podcasts),
+                activity.getString(R.string.start_menu_themes)), Arrays.asList(String.valueOf(tabs.getTabAt(0).getText()),
+                String.valueOf(tabs.getTabAt(1).getText()), String.valueOf(tabs.getTabAt(2).getText())));
+        assertNotNull(page(zalrofen, MagazineFragment.class));
+        assertNotNull(page(zalrofen, PodcastFilterFragment.class));
+
+        tabs.getTabAt(2).select();
+        List<String> shown = new ArrayList<>();
+        for (int i = 0; i < 300 && shown.lastIndexOf("Wissen") <= shown.indexOf("Wissen"); i++) {
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+            Thread.sleep(20);
+            ThemesFragment themes = page(zalrofen, ThemesFragment.class);
+            if (themes != null) {
+                RootForTest root = (RootForTest) ((ViewGroup) themes.requireView()).getChildAt(0);
+                root.measureAndLayoutForTest();
+                shown.clear();
+                texts(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), shown);
+            }
+        }
+        assertEquals(2, zalrofen.getBinding().viewPager.getCurrentItem());
+        assertTrue(String.valueOf(shown), shown.remove(activity.getString(R.string.start_menu_themes)));
+        assertEquals(Arrays.asList("Themen", "Politik", "Kultur", "Wissen",
+                activity.getString(R.string.zalrofen_themes_all_themes_a_z), "Kultur", "Politik", "Wissen"), shown);
+    }
+}
