@@ -119,8 +119,8 @@ public class ZalrofenPagesTest {
         }
     }
 
-    @Test
-    public void theThemesTabShowsTheContentApisThemes() throws Exception {
+    /** MainActivity after the onboarding, its content API requests sent to the local server; its Zalrofen screen. */
+    private ZalrofenFragment start() throws Exception {
         AppContainer.instance = null;
         Context context = RuntimeEnvironment.getApplication();
         if (FirebaseApp.getApps(context).isEmpty()) {
@@ -141,14 +141,25 @@ public class ZalrofenPagesTest {
         StartupContainerKt.getPreferences(StartupContainerKt.getOnboardingSettings(container))
                 .putInt("LAST_SHOWN_ONBOARDING_VERSION_KEY", 1);
         controller = Robolectric.buildActivity(MainActivity.class).setup();
-        MainActivity activity = controller.get();
+        ZalrofenFragment zalrofen = await(controller.get());
+        assertNotNull(zalrofen);
+        return zalrofen;
+    }
+
+    private static ZalrofenFragment await(MainActivity activity) throws InterruptedException {
         ZalrofenFragment zalrofen = null;
         for (int i = 0; i < 250 && zalrofen == null; i++) {
             ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
             Thread.sleep(20);
             zalrofen = zalrofenOf(activity);
         }
-        assertNotNull(zalrofen);
+        return zalrofen;
+    }
+
+    @Test
+    public void theThemesTabShowsTheContentApisThemes() throws Exception {
+        ZalrofenFragment zalrofen = start();
+        MainActivity activity = controller.get();
 
         // The tabs come from the pager's adapter, titled after their pages' destinations; all three pages are kept.
         TabLayout tabs = zalrofen.getBinding().tabLayout;
@@ -176,5 +187,30 @@ public class ZalrofenPagesTest {
         assertTrue(String.valueOf(shown), shown.remove(activity.getString(R.string.start_menu_themes)));
         assertEquals(Arrays.asList("Themen", "Politik", "Kultur", "Wissen",
                 activity.getString(R.string.zalrofen_themes_all_themes_a_z), "Kultur", "Politik", "Wissen"), shown);
+    }
+
+    @Test
+    public void aScreenOpenedFromAPageComesBackOnThatPage() throws Exception {
+        ZalrofenFragment zalrofen = start();
+        MainActivity activity = controller.get();
+        zalrofen.getBinding().tabLayout.getTabAt(2).select();
+        ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+
+        // A page opens a screen through the screen's page navigator (onto the tab's back stack); going back
+        // re-creates the screen's view and a new adapter over the pages kept in its child fragment manager, on the
+        // page it showed.
+        zalrofen.pagerNavigator.navigate(app.navigation.SearchScreen.INSTANCE, true, false, true);
+        for (int i = 0; i < 100 && zalrofenOf(activity) != null; i++) {
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+            Thread.sleep(20);
+        }
+        assertEquals(null, zalrofenOf(activity));
+        zalrofen.getParentFragmentManager().popBackStack();
+        ZalrofenFragment back = await(activity);
+
+        assertNotNull(back);
+        assertEquals(2, back.getBinding().viewPager.getCurrentItem());
+        assertTrue(back.getBinding().tabLayout.getTabAt(2).isSelected());
+        assertNotNull(page(back, ThemesFragment.class));
     }
 }
