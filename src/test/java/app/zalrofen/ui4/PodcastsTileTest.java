@@ -1,0 +1,134 @@
+package app.zalrofen.ui4;
+
+import static org.junit.Assert.assertNotNull;
+
+import android.content.ComponentName;
+import android.content.Context;
+import android.os.Looper;
+import android.view.ViewGroup;
+
+import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.fragment.app.Fragment;
+
+import app.di.AppContainer;
+import app.launch.StartupContainerKt;
+import app.tabs.EventTabRootFragment;
+import app.tabs.SimpleUiFragment;
+
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.provider.FirebaseInitProvider;
+
+import de.deutschlandfunk.dlfaudiothek.R;
+import de.quatetor.app.MainActivity;
+import de.quatetor.common.di.DlfAudioService;
+
+import dl.StartMenuFragment;
+
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import kotlin.jvm.functions.Function0;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+/** The simple UI's podcasts tile opens the podcast page (route ConsentScreen, FragmentFactory variant 0) in its root. */
+@RunWith(RobolectricTestRunner.class)
+// A screen tall enough for the whole start menu (a lazy list composes only the rows in view).
+@Config(qualifiers = "h1200dp")
+public class PodcastsTileTest {
+    private ActivityController<MainActivity> controller;
+
+    @After
+    public void closeActivity() {
+        if (controller != null) {
+            // The screens' compositions end with the activity (their frames don't reach into the next test).
+            controller.pause().stop().destroy();
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+        }
+        AppContainer.instance = null;
+    }
+
+    /** The screen of the simple UI's root that is shown and has its view, if it is of [type]. */
+    private static <T extends Fragment> T shown(MainActivity activity, Class<T> type) {
+        Fragment root = activity.getSupportFragmentManager().findFragmentById(R.id.activity_root);
+        if (!(root instanceof SimpleUiFragment)) {
+            return null;
+        }
+        Fragment tabRoot = root.getChildFragmentManager().findFragmentByTag("simple_ui_root");
+        if (!(tabRoot instanceof EventTabRootFragment) || tabRoot.getView() == null) {
+            return null;
+        }
+        Fragment screen = tabRoot.getChildFragmentManager().findFragmentById(R.id.content_root);
+        return type.isInstance(screen) && screen.getView() != null ? type.cast(screen) : null;
+    }
+
+    /** The node that a tap on the text reaches: the nearest node with a click action holding it. */
+    private static SemanticsNode clickableWith(SemanticsNode node, String text) {
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = clickableWith(child, text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return holds(node, text) && node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) ? node : null;
+    }
+
+    private static boolean holds(SemanticsNode node, String text) {
+        List<AnnotatedString> texts = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
+        if (texts != null && texts.stream().anyMatch(t -> t.getText().equals(text))) {
+            return true;
+        }
+        return node.getChildren().stream().anyMatch(child -> holds(child, text));
+    }
+
+    @Test
+    public void thePodcastsTileOpensThePodcastPage() throws Exception {
+        AppContainer.instance = null;
+        Context context = RuntimeEnvironment.getApplication();
+        if (FirebaseApp.getApps(context).isEmpty()) {
+            Robolectric.setupContentProvider(FirebaseInitProvider.class, "de.deutschlandfunk.dlfaudiothek.firebaseinitprovider");
+        }
+        AppContainer container = AppContainer.getInstance(context);
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).declareComponentUnbindable(new ComponentName(context, DlfAudioService.class));
+        StartupContainerKt.getPreferences(StartupContainerKt.getOnboardingSettings(container))
+                .putInt("LAST_SHOWN_ONBOARDING_VERSION_KEY", 1);
+        // The simple UI.
+        container.getUiModePreferences().darkMode.setValue(true);
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
+        String tile = activity.getString(R.string.start_menu_podcasts);
+        SemanticsNode podcastsTile = null;
+        for (int i = 0; i < 250 && podcastsTile == null; i++) {
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+            Thread.sleep(20);
+            StartMenuFragment menu = shown(activity, StartMenuFragment.class);
+            if (menu != null) {
+                RootForTest root = (RootForTest) ((ViewGroup) menu.requireView()).getChildAt(0);
+                root.measureAndLayoutForTest();
+                podcastsTile = clickableWith(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), tile);
+            }
+        }
+        ((Function0<?>) podcastsTile.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
+
+        PodcastFilterFragment page = null;
+        for (int i = 0; i < 100 && page == null; i++) {
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+            Thread.sleep(20);
+            page = shown(activity, PodcastFilterFragment.class);
+        }
+        assertNotNull(page);
+    }
+}
