@@ -1,13 +1,12 @@
 package app.factory;
 
 // Split form of MainTabsNavigator (lines moved unchanged, comments too). The route table's entries whose
-// fragments or fragment factories are still out of the build (25 of 44; the 19 built are listed in the README); their
+// fragments or fragment factories are still out of the build (24 of 44; the 20 built are listed in the README); their
 // slots of `screenRoutes` stay empty until they come back. Each entry goes
 // back into the constructor, in this order, when its fragment and factory compile; this file stays out of the build.
 
 // imports that only the moved lines use
 import app.audio2.AudioFragment;
-import app.zalrofen.ui4.PodcastFilterFragment;
 import app.bookmarks2.CreatePlaylistFragment;
 import app.bookmarks3.BookmarkLambda;
 import app.compose.state.DispatchLambda;
@@ -33,7 +32,6 @@ import cyneren.CyneRenFragment;
 import app.navigation.AboutScreen;
 import app.navigation.BroadcastPlayback;
 import app.navigation.Closed;
-import app.navigation.ConsentScreen;
 import app.navigation.DownloadsScreen;
 import app.navigation.ErrorScreen;
 import app.navigation.HomeScreen;
@@ -95,8 +93,6 @@ final class MainTabsNavigatorPending {
         Class<SettingsFragment> cls18 = SettingsFragment.class;
         TabScreenFactory tabScreenFactory3 = new TabScreenFactory(this, uiModePreferences, 1);
         ScreenRoute screenRoute12 = new ScreenRoute(cls17, cls18, argumentsFactory, tabScreenFactory3);
-        FragmentFactory fragmentFactory = new FragmentFactory(mediaRepository, applicationEventsDistributor, this, uiModePreferences, flow, 0);
-        ScreenRoute screenRoute13 = new ScreenRoute(ConsentScreen.class, PodcastFilterFragment.class, argumentsFactory, fragmentFactory);
         Class<OnboardingScreen> cls19 = OnboardingScreen.class;
         Class<FilterModalFragment> cls20 = FilterModalFragment.class;
         TabScreenFactory tabScreenFactory4 = new TabScreenFactory(this, uiModePreferences, 2);
@@ -164,7 +160,6 @@ final class MainTabsNavigatorPending {
         screenRoutes[9] = screenRoute10;
         screenRoutes[10] = screenRoute11;
         screenRoutes[11] = screenRoute12;
-        screenRoutes[12] = screenRoute13;
         screenRoutes[13] = screenRoute14;
         screenRoutes[18] = screenRoute19;
         screenRoutes[20] = screenRoute21;
