@@ -24,6 +24,10 @@ open class ProgramData(
     @JvmField val start: Instant = startTime
     @JvmField val end: Instant = endTime
 
+    /** The subtitle and sub-entries, as the live player view model (app.live.LivePlayerViewModel.buildEntry) names them. */
+    @JvmField val description: String = subtitle
+    @JvmField val children: List<ProgramData>? = subEntries
+
     /** On air at instant: started at or before it, and not yet ended. */
     fun isActiveAt(instant: Instant): Boolean = !startTime.isAfter(instant) && endTime.isAfter(instant)
 

@@ -118,4 +118,8 @@ object d0_2 {
         @Suppress("UNCHECKED_CAST")
         return (flow as kotlinx.coroutines.flow.Flow<Any?>).transformLatest(transform as suspend kotlinx.coroutines.flow.FlowCollector<Any?>.(Any?) -> Unit)
     }
+
+    /** Kotlin's CollectionsKt.throwIndexOverflow(): an index counted past Int.MAX_VALUE. */
+    @JvmStatic
+    fun x1(): Nothing = throw ArithmeticException("Index overflow has happened.")
 }

@@ -9,20 +9,15 @@ import app.config.ConfigRepository;
 import downloads.DownloadManager;
 import app.download2.TransformingFlow;
 import app.navigation2.NavigationMarker;
-import app.flow.SuspendWork;
-import app.flows.ViewFinder;
-import app.home.PlaylistStateContinuation;
 import app.media.AudioServiceLauncher;
 import app.media.CastDeviceState;
 import app.media.PlayerDataProvider;
-import app.media.PlayerDataProviderImpl;
 import app.media4.StationId;
 import app.player3.IndexedEmitter;
 import app.playlist5.PlaybackCoroutine;
-import app.program.ProgramData;
+import ph.ProgramData;
 import app.program.ProgramType;
 import viewstate.ProgramViewState;
-import app.viewstate.ViewStateTransform;
 import content.model.ContentItem;
 import tl.d0_2;
 
@@ -65,11 +60,6 @@ public final class LivePlayerViewModel extends ViewModel {
         action = actionChannel;
         this.actionChannel = actionChannel;
         this.actions = action;
-        PlaybackCoroutine c = new PlaybackCoroutine(18, null);
-        final kotlinx.coroutines.flow.Flow state = d0_2.A1(audioServiceClient.mediaPlaybackStateFlow, c);
-        final IndexedEmitter playbackStateFlow;
-        playbackStateFlow = new IndexedEmitter(state, 28);
-        this.cyneRenFlow = new TransformingFlow(playbackStateFlow, this, downloadManager, 6);
         // The station flow starts at initialStationId, so a station is always set before any user
         // choice.
         this.stationsFlow = qp.z1_2.c(initialStationId);
@@ -77,17 +67,7 @@ public final class LivePlayerViewModel extends ViewModel {
         // flow built below.
         final kotlinx.coroutines.flow.MutableSharedFlow selectedStationFlow = qp.z1_2.b(0, 1, null, 5);
         this.selectedStationFlow = selectedStationFlow;
-        final CollectSuspendLambda s = new CollectSuspendLambda(2, null);
-        final kotlinx.coroutines.flow.Flow operator = d0_2.A1(new qp.a0_2(s, selectedStationFlow), new SuspendWork(null, this, cyneRenRepository, 7));
-        // The cast throws ClassCastException if any other PlayerDataProvider implementation is
-        // passed in.
-        final PlayerDataProviderImpl provider = (PlayerDataProviderImpl) playerDataProvider;
-        // cyneRenFlow feeds two inputs here, once as is and once mapped, so one guide change
-        // reaches both.
-        final Flow combine = ViewFinder.combine(operator, provider.currentItemView, provider.progressView, this.cyneRenFlow, castDataProvider.deviceFlowView, d0_2.A1(this.cyneRenFlow, new PlaybackCoroutine(19, null)), new PlaylistStateContinuation(this, null, 1));
-        final ViewStateTransform transform = new ViewStateTransform(2, null);
-        final qp.c0_2 initialValue = new qp.c0_2(combine, transform);
-        this.uiState = d0_2.s1(initialValue, k0_2.i(this), qp.c2_2.b, new ProgramViewState(null, true, null));
+        throw new UnsupportedOperationException("LivePlayerViewModel's guide state is not in the build yet (LivePlayerViewModelPending.java)");
     }
 
     /**
@@ -125,7 +105,7 @@ public final class LivePlayerViewModel extends ViewModel {
         // Once currentTime is strictly after the next program's start, this entry stops being live
         // even if its own end is later. This keeps overlapping slots from both showing live.
         boolean nextStarted = nextStartTime != null && currentTime.compareTo(nextStartTime.atZone(ZoneId.systemDefault())) > 0;
-        final boolean currentlyLive = ji.x_2.w1(atZone, atZone2).a(currentTime) && !nextStarted;
+        final boolean currentlyLive = ji.x_2.w1(atZone, atZone2).contains(currentTime) && !nextStarted;
         boolean playingLive;
         if (isPlaying && isLiveStream) {
             playingLive = true;
@@ -142,9 +122,9 @@ public final class LivePlayerViewModel extends ViewModel {
         // In this mode the wall clock decides. Otherwise a null fetchTime means the entry is never
         // marked playing.
         if (startTimeFromCurrentTime) {
-            playing = playingLive && !pastNextStart && ji.x_2.w1(atZone, atZone2).a(ZonedDateTime.now());
+            playing = playingLive && !pastNextStart && ji.x_2.w1(atZone, atZone2).contains(ZonedDateTime.now());
         } else {
-            playing = playingLive && !pastNextStart && fetchTime != null && ji.x_2.w1(atZone, atZone2).a(fetchTime);
+            playing = playingLive && !pastNextStart && fetchTime != null && ji.x_2.w1(atZone, atZone2).contains(fetchTime);
         }
         ArrayList childEntries;
         List<ProgramData> children;
@@ -171,19 +151,5 @@ public final class LivePlayerViewModel extends ViewModel {
         return new ProgramEntry(program.startTime, program.endTime, program.title, program.description, program.stationId, inPlayableWindow, playable, playing, currentlyLive, program.broadcastId, childEntries);
     }
 
-    /**
-     * Action types not listed here are ignored.
-     */
-    public final void onAction(LiveCyneRenAction liveCyneRenAction) {
-        if (liveCyneRenAction instanceof PlayEntry) {
-            t6.f_2.R0(k0_2.i(this), null, 0, new PlayEntryHandler(liveCyneRenAction, this, null), 3);
-        } else if (liveCyneRenAction instanceof SwitchPlan) {
-            t6.f_2.R0(k0_2.i(this), null, 0, new SwitchPlanHandler(liveCyneRenAction, this, null), 3);
-        } else if (wl.z_2.Z(liveCyneRenAction, OpenProgram.INSTANCE)) {
-            t6.f_2.R0(k0_2.i(this), null, 0, new OpenProgramHandler(this, null), 3);
-        } else if (liveCyneRenAction instanceof Retry) {
-            this.selectedStationFlow.u(kotlin.Unit.INSTANCE);
-        }
-    }
 
 }

@@ -1,0 +1,16 @@
+package ji;
+
+import kotlin.ranges.ClosedRange;
+import kotlin.ranges.RangesKt;
+
+/** Static helpers merged under one short name; only the member the build's callers use. */
+public final class x_2 {
+    private x_2() {
+    }
+
+    /** Kotlin's Comparable.rangeTo(that): the closed range from start to end (contains: start <= x <= end). */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static ClosedRange w1(Comparable start, Comparable end) {
+        return RangesKt.rangeTo(start, end);
+    }
+}
