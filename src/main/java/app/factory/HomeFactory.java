@@ -16,7 +16,7 @@ import app.navigation.Navigator;
 import app.navigation.Route;
 import app.navigation2.NavigationMarker;
 import app.player.PlayerFragment;
-import app.startpoint.StartPointState;
+import app.startpoint.StartPointProvider;
 import app.startpoint.StartPointViewModel;
 import app.view.SettingsFragment;
 import preferences.UiModePreferences;
@@ -118,10 +118,10 @@ public final class HomeFactory extends LambdaBase implements Function1 {
         final Object extraD = this.extraD;
         switch (variant) {
             default: {
-                return new PlayerFragment(this.settings, (ContentItem)extraD, this.preferences, (PlayerDataProvider)extraE, this.navigator, (TranscriptionControl)extraF, (CastDeviceState)extraG, this.resources, this.repository, (BookmarkRepository)extraH, (ConfigRepository)extraI, this.sync, (UiModePreferences)extraJ);
+                return new PlayerFragment(this.settings, (ContentItem)extraD, this.preferences, (PlayerDataProvider)extraE, this.navigator, (TranscriptionControl)extraF, (CastDeviceState)extraG, this.resources, (app.navigation2.ScreenController) this.repository, (BookmarkRepository)extraH, (ConfigRepository)extraI, this.sync, (UiModePreferences)extraJ);
             }
             case 0: {
-                return new SettingsFragment(this.settings, this.preferences, (LiveStreamConfig2)extraD, (Function0)extraE, this.resources, this.repository, (StartPointState)extraF, this.sync, (PlayAllSettingsStore)extraG, (ApiProvider)extraH, (ConsentManagement)extraI, this.navigator, (Flow)extraJ);
+                return new SettingsFragment(this.settings, this.preferences, (LiveStreamConfig2)extraD, (Function0)extraE, this.resources, this.repository, (StartPointProvider)extraF, this.sync, (PlayAllSettingsStore)extraG, (ApiProvider)extraH, (ConsentManagement)extraI, this.navigator, (Flow)extraJ);
             }
         }
     }

@@ -59,6 +59,8 @@ import user.sync.state.TrackerImpl;
 import wl.z_2;
 import app.navigation.ShareScreen;
 import app.navigation.ShowScreen;
+import app.navigation.SettingsScreen;
+import app.player.PlayerFragment;
 import app.navigation.ThemeScreen;
 import app.sleeptimer2.SleepTimerFragment;
 import app.navigation.SleepTimerScreen;
@@ -158,6 +160,10 @@ public final class MainTabsNavigator extends androidx.fragment.app.FragmentFacto
         ScreenRoute screenRoute2 = new ScreenRoute(PodcastScreen.class, ZalrofenFragment.class, argumentsFactory, profileFactory);
         ProfileFactory profileFactory2 = new ProfileFactory(audioServiceClient, mediaRepository, downloadManager, playerDataProvider, sleepTimerControl, transcriptionControl, castDataProvider, this, applicationEventsDistributor, uiModePreferences);
         ScreenRoute screenRoute4 = new ScreenRoute(ShowScreen.class, app.lifecycle.states.PlayerFragment.class, argumentsFactory, profileFactory2);
+        HomeFactory homeFactory = new HomeFactory(audioServiceClient, mediaRepository, downloadManager, playerDataProvider, sleepTimerControl, transcriptionControl, castDataProvider, this, applicationEventsDistributor, cyneRenRepository, configRepository, liveStreamQualityManager, uiModePreferences);
+        Class<SettingsScreen> cls3 = SettingsScreen.class;
+        Class<PlayerFragment> cls4 = PlayerFragment.class;
+        ScreenRoute screenRoute5 = new ScreenRoute(cls3, cls4, argumentsFactory, homeFactory);
         Class<ThemeScreen> cls5 = ThemeScreen.class;
         Class<SleepTimerFragment> cls6 = SleepTimerFragment.class;
         // Selector 6 is outside TabScreenFactory's cases 0 to 5, so it falls to the default,
@@ -192,6 +198,7 @@ public final class MainTabsNavigator extends androidx.fragment.app.FragmentFacto
         screenRoutes[0] = screenRoute;
         screenRoutes[1] = screenRoute2;
         screenRoutes[3] = screenRoute4;
+        screenRoutes[4] = screenRoute5;
         screenRoutes[5] = screenRoute6;
         screenRoutes[16] = screenRoute17;
         screenRoutes[17] = screenRoute18;

@@ -19,7 +19,6 @@ import app.liveevent2.LiveEventFragment;
 import app.magazine.SimpleMagazineFragment;
 import app.main.SettingsAction;
 import app.onboarding3.ModeSelectFragment;
-import app.player.PlayerFragment;
 import app.player.SettingsFragment;
 import app.playback5.TopicFragment;
 import app.search4.PlaylistEditFragment;
@@ -47,7 +46,6 @@ import app.navigation.PollScreen;
 import app.navigation.ProfileScreen;
 import app.navigation.ProgramScreen;
 import app.navigation.SearchResults;
-import app.navigation.SettingsScreen;
 import app.navigation.StationDetail;
 import app.navigation.StationStart;
 import app.navigation.SubscriptionsScreen;
@@ -67,10 +65,6 @@ final class MainTabsNavigatorPending {
     // `ArgumentsFactory argumentsFactory = ArgumentsFactory.NONE;` line and the PodcastScreen route stayed; the ShareScreen route came back)
         MagazineFactory magazineFactory = new MagazineFactory(audioServiceClient, mediaRepository, downloadManager, trackingUserRepository, recommendationsTrackingVendor, uiModePreferences, applicationEventsDistributor, customSnackBarControl, this);
         ScreenRoute screenRoute3 = new ScreenRoute(SubscriptionsScreen.class, SimpleMagazineFragment.class, argumentsFactory, magazineFactory);
-        HomeFactory homeFactory = new HomeFactory(audioServiceClient, mediaRepository, downloadManager, playerDataProvider, sleepTimerControl, transcriptionControl, castDataProvider, this, applicationEventsDistributor, cyneRenRepository, configRepository, liveStreamQualityManager, uiModePreferences);
-        Class<SettingsScreen> cls3 = SettingsScreen.class;
-        Class<PlayerFragment> cls4 = PlayerFragment.class;
-        ScreenRoute screenRoute5 = new ScreenRoute(cls3, cls4, argumentsFactory, homeFactory);
         Class<ErrorScreen> cls7 = ErrorScreen.class;
         Class<AudioFragment> cls8 = AudioFragment.class;
         SettingsAction settingsAction = new SettingsAction(this, uiModePreferences, audioServiceClient, 3);
@@ -161,7 +155,6 @@ final class MainTabsNavigatorPending {
         DispatchLambda dispatchLambda2 = new DispatchLambda(trackingUserRepository, applicationEventsDistributor, this, serviceProvider, 9);
         ScreenRoute screenRoute44 = new ScreenRoute(SurveyScreen.class, PrivacyPolicyFragment.class, argumentsFactory, dispatchLambda2);
         screenRoutes[2] = screenRoute3;
-        screenRoutes[4] = screenRoute5;
         screenRoutes[6] = screenRoute7;
         screenRoutes[7] = screenRoute8;
         screenRoutes[8] = screenRoute9;

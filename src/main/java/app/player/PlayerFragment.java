@@ -2,7 +2,7 @@ package app.player;
 
 import app.media.AudioServiceLauncher;
 import app.media.CastDeviceState;
-import app.media.ItemAddedEvent;
+import app.media.TranscriptionControl;
 import app.media.PlayerDataProvider;
 import app.media.SleepTimerControl;
 
@@ -67,7 +67,7 @@ public final class PlayerFragment extends Fragment {
     public final DownloadManager downloadManager;
     public final PlayerDataProvider playerDataProvider;
     public final SleepTimerControl sleepTimerControl;
-    public final ItemAddedEvent transcriptionControl;
+    public final TranscriptionControl transcriptionControl;
     public final Navigator navigator;
     public final ScreenController applicationEventsDistributor;
     public final BookmarkRepository cyneRenRepository;
@@ -81,7 +81,7 @@ public final class PlayerFragment extends Fragment {
      * Every argument is null-checked before super() runs. castDataProvider is not stored in a
      * field; only the two view-model factory lambdas capture it.
      */
-    public PlayerFragment(AudioServiceLauncher audioServiceClient, ContentItem mediaRepository, DownloadManager downloadManager, PlayerDataProvider playerDataProvider, SleepTimerControl sleepTimerControl, ItemAddedEvent transcriptionControl, CastDeviceState castDataProvider, Navigator navigator, ScreenController applicationEventsDistributor, BookmarkRepository cyneRenRepository, ConfigRepository configRepository, QualitySettings liveStreamQualityManager, UiModePreferences uiModePreferences) {
+    public PlayerFragment(AudioServiceLauncher audioServiceClient, ContentItem mediaRepository, DownloadManager downloadManager, PlayerDataProvider playerDataProvider, SleepTimerControl sleepTimerControl, TranscriptionControl transcriptionControl, CastDeviceState castDataProvider, Navigator navigator, ScreenController applicationEventsDistributor, BookmarkRepository cyneRenRepository, ConfigRepository configRepository, QualitySettings liveStreamQualityManager, UiModePreferences uiModePreferences) {
         UiHelpers.checkNotNullParameter(audioServiceClient, "audioServiceClient");
         UiHelpers.checkNotNullParameter(mediaRepository, "mediaRepository");
         UiHelpers.checkNotNullParameter(downloadManager, "downloadManager");
@@ -95,7 +95,6 @@ public final class PlayerFragment extends Fragment {
         UiHelpers.checkNotNullParameter(configRepository, "configRepository");
         UiHelpers.checkNotNullParameter(liveStreamQualityManager, "liveStreamQualityManager");
         UiHelpers.checkNotNullParameter(uiModePreferences, "uiModePreferences");
-        super();
         this.audioServiceClient = audioServiceClient;
         this.mediaRepository = mediaRepository;
         this.downloadManager = downloadManager;
@@ -154,12 +153,6 @@ public final class PlayerFragment extends Fragment {
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         UiHelpers.checkNotNullParameter(view, "view");
 
-        // All three coroutines start independently in the lifecycle scope taken from v(). None of
-        // them waits for another, and only the first one gets the view.
-        CoroutineLauncher.launch(UiHelpers.getLifecycleScope(getViewLifecycleOwner()), null, 0, new ViewResumedLauncher(this, view, null), 3);
-
-        CoroutineLauncher.launch(UiHelpers.getLifecycleScope(getViewLifecycleOwner()), null, 0, new CreatedStateLauncher(this, null), 3);
-        CoroutineLauncher.launch(UiHelpers.getLifecycleScope(getViewLifecycleOwner()), null, 0, new CreatedStateLauncherTwo(this, null), 3);
     }
     /**
      * This casts unchecked. It holds only because mainViewModel was created for

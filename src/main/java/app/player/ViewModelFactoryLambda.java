@@ -6,7 +6,7 @@ import app.download3.PlayerViewModel;
 
 import app.media.CastDeviceState;
 
-import app.media6.StationPlayerViewModel;
+import app.media6.SecondaryPlayerViewModel;
 
 import wl.z_2;
 
@@ -33,13 +33,13 @@ public final class ViewModelFactoryLambda extends kotlin.jvm.internal.Lambda imp
         switch (index) {
             case 0:
                 z_2.n0((SavedStateHandle) obj, "it");
-                return new PlayerViewModel(playerFragment.playerController, playerFragment.mediaRepository, playerFragment.downloadManager, playerFragment.bookmarkRepository, playerFragment.playerDataProvider, playerFragment.liveStreamQualityManager, playerFragment.cyneRenRepository, playerFragment.sleepTimerControl, playerFragment.transcriptionControl, playerFragment.configRepository, this.params);
+                return new PlayerViewModel(playerFragment.audioServiceClient, playerFragment.mediaRepository, playerFragment.downloadManager, playerFragment.cyneRenRepository, playerFragment.playerDataProvider, playerFragment.liveStreamQualityManager, playerFragment.configRepository, playerFragment.sleepTimerControl, playerFragment.transcriptionControl, playerFragment.applicationEventsDistributor, this.params);
             default:
                 z_2.n0((SavedStateHandle) obj, "it");
                 // The argument order differs from the branch above, since configRepository comes
                 // before transcriptionControl here. This constructor also takes no bookmark,
                 // quality or program guide dependencies.
-                return new StationPlayerViewModel(playerFragment.playerController, playerFragment.mediaRepository, playerFragment.downloadManager, playerFragment.playerDataProvider, playerFragment.sleepTimerControl, playerFragment.configRepository, playerFragment.transcriptionControl, this.params);
+                return new SecondaryPlayerViewModel(playerFragment.audioServiceClient, playerFragment.mediaRepository, playerFragment.downloadManager, playerFragment.playerDataProvider, playerFragment.sleepTimerControl, playerFragment.configRepository, playerFragment.transcriptionControl, this.params);
         }
     }
 }

@@ -93,6 +93,11 @@ public final class ContentLambda extends Lambda implements Function2 {
                 app.lifecycle.states.PlayerScreenKt.PlayerScreen((app.lifecycle.states.PlayerFragment) receiver,
                         (androidx.compose.runtime.Composer) first, ((Number) second).intValue());
                 return unit;
+            // Added: the live player screen's body (app.player.PlayerFragment).
+            case 29:
+                app.player.LivePlayerScreenKt.LivePlayerScreen((app.player.PlayerFragment) receiver,
+                        (androidx.compose.runtime.Composer) first, ((Number) second).intValue());
+                return unit;
             default:
                 return unit;
         }
