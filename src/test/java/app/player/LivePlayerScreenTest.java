@@ -70,8 +70,8 @@ import org.robolectric.shadows.ShadowLooper;
 
 /**
  * The live player screen (route SettingsScreen, HomeFactory variant 1) while a live stream plays through the playback
- * service: in the simple mode, a tap on the mini player opens it; it shows the station and its play/pause control
- * stops the stream and plays it again.
+ * service: in the simple mode, a tap on the mini player opens it; it shows the station, the programme on air that the
+ * session's metadata names, and its play/pause control stops the stream and plays it again.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LivePlayerScreenTest {
@@ -111,6 +111,17 @@ public class LivePlayerScreenTest {
             idle();
         }
         assertTrue(texts(player).toString(), texts(player).contains("Deutschlandfunk"));
+        // The programme on air, as the service writes it into the session's metadata from the guide, shows under it.
+        PlaybackController client = (PlaybackController) AppContainer.getInstance(app).getHttpFactory().playbackFlow.getReplayCache().get(0);
+        MediaController sessionController = (MediaController) client.mediaSession.getMediaController();
+        android.media.MediaMetadata onAir = new android.media.MediaMetadata.Builder(sessionController.getMetadata())
+                .putString(android.media.MediaMetadata.METADATA_KEY_DISPLAY_TITLE, "Informationen am Morgen").build();
+        shadowOf(sessionController).setMetadata(onAir);
+        shadowOf(sessionController).executeOnMetadataChanged(onAir);
+        for (int i = 0; i < 100 && !texts(player).contains("Informationen am Morgen"); i++) {
+            idle();
+        }
+        assertTrue(texts(player).toString(), texts(player).contains("Informationen am Morgen"));
 
         click(player, app.getString(R.string.content_description_control_pause));
         for (int i = 0; i < 100 && service.multiPlayer.activePlayer.getPlayWhenReady(); i++) {
