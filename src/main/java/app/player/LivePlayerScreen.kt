@@ -36,14 +36,15 @@ fun LivePlayerScreen(fragment: PlayerFragment) {
         // The station / the programme on air, as the session's metadata has them.
         Text(item.title)
         item.subtitle?.let { Text(it, Modifier.padding(top = 4.dp)) }
-        // A live stream stops while it plays (pause) and plays again while it is stopped.
+        // A live stream stops while it plays (pause) and plays again while it is stopped: as the simple mode's play
+        // button shows it, the stop icon while it plays (announced with the pause text), the play icon while stopped.
         IconButton(onClick = { viewModel.dispatchAction(PlayPauseAction.INSTANCE) }, Modifier.padding(top = 24.dp)) {
             if (item.isPlaying) {
-                Icon(painterResource(R.drawable.simple_mode_ui_icon_pause_36),
-                    stringResource(R.string.content_description_control_pause))
+                Icon(painterResource(R.drawable.simple_mode_ui_icon_stop_36),
+                    stringResource(R.string.content_description_simple_mode_control_pause))
             } else {
                 Icon(painterResource(R.drawable.simple_mode_ui_icon_play_36),
-                    stringResource(R.string.content_description_control_play))
+                    stringResource(R.string.content_description_simple_mode_control_play))
             }
         }
     }

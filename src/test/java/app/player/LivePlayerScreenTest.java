@@ -123,12 +123,12 @@ public class LivePlayerScreenTest {
         }
         assertTrue(texts(player).toString(), texts(player).contains("Informationen am Morgen"));
 
-        click(player, app.getString(R.string.content_description_control_pause));
+        click(player, app.getString(R.string.content_description_simple_mode_control_pause));
         for (int i = 0; i < 100 && service.multiPlayer.activePlayer.getPlayWhenReady(); i++) {
             idle();
         }
         assertFalse(service.multiPlayer.activePlayer.getPlayWhenReady());
-        String play = app.getString(R.string.content_description_control_play);
+        String play = app.getString(R.string.content_description_simple_mode_control_play);
         for (int i = 0; i < 100 && !descriptions(player).contains(play); i++) {
             idle();
         }
