@@ -136,7 +136,7 @@ public final class ContentApiServer {
                 case "selected-podcasts": answer = selectedPodcasts(); break;
                 case "search": answer = search(q); break;
                 case "audio": answer = docs(filter("audio_id", q.get("audio_id"))); break;
-                case "audios-by-index-page": answer = map("audio_list", withPaths(filter("broadcast_id", broadcastOfExternal(q.get("external_id"))))); break;
+                case "audios-by-index-page": answer = map("audio_list", withPaths(indexPage(q.get("external_id")))); break;
                 case "themes": answer = themes(); break;
                 case "audios-by-theme": answer = listPage(path, "theme_id", q.get("theme_id"), page); break;
                 case "latest-audios-by-themes": answer = latestByThemes(q.get("theme_ids")); break;
@@ -374,6 +374,12 @@ public final class ContentApiServer {
             }
         }
         return null;
+    }
+
+    /** An index page's audios: a selected topic's (its id is its theme's) or a broadcast's (by its external id). */
+    List<Map<String, Object>> indexPage(String external) {
+        List<Map<String, Object>> topic = filter("theme_id", external);
+        return topic.isEmpty() ? filter("broadcast_id", broadcastOfExternal(external)) : topic;
     }
 
     String broadcastOfExternal(String external) {

@@ -60,10 +60,10 @@ public final class PlaybackViewModel extends ViewModel {
     public final ListenerRegistry itemClicks;
     public final AudioServiceLauncher audioServiceClient;
     public final ContentItem mediaRepository;
-    public final MutableStateFlow playerState;
+    public final StateFlow playerState;
     public final MutableStateFlow selectedItems;
-    public final SharedFlowImpl events;
-    public final SuspendStep uiState;
+    public final kotlinx.coroutines.flow.MutableSharedFlow events;
+    public final Flow uiState;
     public final TopicArgs topicArgs;
 
     /**
@@ -88,7 +88,7 @@ public final class PlaybackViewModel extends ViewModel {
             this.playerState = null;
         } else {
             PlaybackCoroutine playbackCoroutine = new PlaybackCoroutine(27, null);
-            StateFlow playbackFlow = audioServiceLauncher.playbackFlow;
+            Flow playbackFlow = audioServiceLauncher.playbackFlow;
             // Two mapped views of the playback flow are combined with the selection. The result is
             // shared in the view-model scope and starts as ProgramViewState(null, true, null)
             // until the first combined value arrives.
@@ -101,11 +101,11 @@ public final class PlaybackViewModel extends ViewModel {
             // one state.
             this.uiState = FlowCombiners.combineLatest(
                     k0_2.c((Flow) new Pager(new PagingConfig(62), new BoundLambda(5, this)).getFlow(), k0_2.i(this)),
-                    ((PlaylistRepository) contentItem.getPlaylistRepository()).playlistItemsFlow,
+                    ((PlaylistRepository) contentItem.getSection()).getPlaylistItemsFlow(),
                     AppUtils.mapFlow(playbackFlow, new PlaybackCoroutine(29, null)),
                     AppUtils.mapFlow(playbackFlow, new StepJob(0, null)),
-                    ((PlaybackHistoryRepository) contentItem.getHistoryRepository()).flow,
-                    contentItem.getCollections().source.itemsFlow,
+                    ((PlaybackHistoryRepository) contentItem.getMedia()).flow,
+                    contentItem.getPromotion().store.playAllSettings,
                     new PlaylistStateContinuation(this, null, 3));
         }
     }
@@ -121,7 +121,7 @@ public final class PlaybackViewModel extends ViewModel {
         } else {
             if (syncSession instanceof OnItemClick) {
                 OnItemClick onItemClick = (OnItemClick) syncSession;
-                this.itemClicks.dispatch(onItemClick.sophoraId);
+                this.itemClicks.notifyAll(onItemClick.sophoraId);
             } else {
                 boolean isStartPlayback = syncSession instanceof StartPlayback;
                 AudioServiceLauncher audioServiceClient = this.audioServiceClient;
@@ -133,14 +133,8 @@ public final class PlaybackViewModel extends ViewModel {
                     // changes do not alter the playback already started.
                     List list = CollectionUtils.toList((Iterable) selectedItems.getValue());
                     InteractionInfoDelegate interactionInfo = new InteractionInfoDelegate(ElementCollection.Topic);
-                    CoroutineLauncher.playItem(startPlayback.item, scope, audioServiceClient, list, interactionInfo);
+                    app.coroutines.CoroutineLauncher.playItem(startPlayback.item, scope, audioServiceClient, list, interactionInfo);
                 } else {
-                    if (syncSession instanceof ToggleFavourites) {
-                        ToggleFavourites toggleFavourites = (ToggleFavourites) syncSession;
-                        CoroutineScope scope = k0_2.i(this);
-                        ContentItem mediaRepository = this.mediaRepository;
-                        CoroutineLauncher.toggleFavourite(toggleFavourites.item, scope, mediaRepository);
-                    } else {
                         // PlayAll's own mediaItems are not read here; the current selection is
                         // what gets queued.
                         if (syncSession instanceof PlayAll) {
@@ -156,7 +150,6 @@ public final class PlaybackViewModel extends ViewModel {
                             UiHelpers.checkNotNullParameter(audioServiceClient, "audioServiceClient");
                             com.bumptech.glide.d_2.O(audioServiceClient, scope, new ComputeIndexLambda(arrayList, null, null));
                         }
-                    }
                 }
             }
         }

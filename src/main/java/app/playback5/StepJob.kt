@@ -25,3 +25,14 @@ internal suspend fun FlowCollector<Any?>.logAndEmitNull(throwable: Throwable) {
     PLAYBACK_LOGGER.i { throwable }
     emit(null)
 }
+
+/**
+ * The topic page's step on each connected playback controller (the view model maps the controller flow with it), as
+ * `new StepJob(kind, null)`: kind 0 emits the controller's playback state (its playlistFlow). The completion is unused.
+ */
+class StepJob(private val kind: Int, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : suspend (FlowCollector<Any?>, Any?) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<Any?>, controller: Any?) {
+        check(kind == 0) { "StepJob kind $kind is not written yet" }
+        collector.emitPlaylist(controller as PlaybackController? ?: return)
+    }
+}

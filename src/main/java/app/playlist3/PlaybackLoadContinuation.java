@@ -13,7 +13,6 @@ import app.bookmarks.BookmarksManagingItem;
 import app.bookmarks.BookmarksManagingViewData;
 import app.bookmarks.NewPlaylistViewData;
 import app.consent.ActionHandler;
-import app.playback4.MediaViewModel;
 import app.playback5.PlaybackViewModel;
 import app.playback5.TopicArgs;
 import app.playback5.TopicViewData;
@@ -45,30 +44,9 @@ public final class PlaybackLoadContinuation extends kotlin.coroutines.jvm.intern
     }
 
     @Override
-    public final Object x(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (variant) {
-            case 0: {
-                TwoTextBinding twoTextBinding = (TwoTextBinding) obj;
-                kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj4;
-                // Variant 0 takes no third argument. obj3 is ignored, and the new instance gets
-                // the function from this.third through its constructor.
-                PlaybackLoadContinuation next = new PlaybackLoadContinuation((kotlin.jvm.functions.Function4) this.third, (StateBinding) this.target, continuation);
-                next.first = twoTextBinding;
-                next.second = obj2;
-                return next.invokeSuspend(unit);
-            }
-            case 1: {
-                BookmarksManagingItem bookmarksManagingItem = (BookmarksManagingItem) obj;
-                List list = (List) obj2;
-                NewPlaylistViewData newPlaylistViewData = (NewPlaylistViewData) obj3;
-                kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj4;
-                PlaybackLoadContinuation next = new PlaybackLoadContinuation((MediaViewModel) this.target, continuation, 1);
-                next.first = bookmarksManagingItem;
-                next.second = list;
-                next.third = newPlaylistViewData;
-                return next.invokeSuspend(unit);
-            }
             // This branch handles variant 2 and any other variant value.
             default: {
                 PlaybackStateCompat playbackStateCompat = (PlaybackStateCompat) obj;
@@ -89,35 +67,6 @@ public final class PlaybackLoadContinuation extends kotlin.coroutines.jvm.intern
         String str;
         int i2;
         switch (variant) {
-            case 0: {
-                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-                qg.a_2.i0(obj);
-                TwoTextBinding twoTextBinding = (TwoTextBinding) this.first;
-                Object value = this.second;
-                kotlin.jvm.functions.Function4 function4 = (kotlin.jvm.functions.Function4) this.third;
-                StateBinding stateBinding = (StateBinding) this.target;
-                // state3 is read when this runs, not when the continuation was built. The
-                // ActionHandler receives the same StateBinding.
-                function4.x(value, z_2.Z(value, stateBinding.state3.getValue()), twoTextBinding, new ActionHandler(20, stateBinding));
-                return kotlin.Unit.INSTANCE;
-            }
-            case 1: {
-                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons2 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-                qg.a_2.i0(obj);
-                BookmarksManagingItem bookmarksManagingItem = (BookmarksManagingItem) this.first;
-                List list2 = (List) this.second;
-                NewPlaylistViewData newPlaylistViewData = (NewPlaylistViewData) this.third;
-                if (((MediaViewModel) this.target).selectedSource == null) {
-                    // The exception is created but not thrown.
-                    new IllegalStateException("No media item specified");
-                }
-                ArrayList linkedList = qo.s_2.u2((Collection) list2);
-                // The managing item goes to index 0, ahead of every entry from list2.
-                linkedList.add(0, bookmarksManagingItem);
-                boolean nameNotBlank = !mp.i_2.G0(newPlaylistViewData.name);
-                // nameNotBlank becomes the third field of the view data.
-                return new ProgramViewState(new BookmarksManagingViewData(linkedList, newPlaylistViewData, nameNotBlank), false, null);
-            }
             default: {
                 kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons3 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 qg.a_2.i0(obj);
@@ -137,25 +86,15 @@ public final class PlaybackLoadContinuation extends kotlin.coroutines.jvm.intern
                 if (str5 != null) {
                     str4 = str5;
                 }
-                i2 = playbackStateCompat.v;
+                i2 = playbackStateCompat.getState();
                 // The third flag is computed from list3 and set2 only when v is 6 or 3. Any other
                 // value gives false.
                 if (i2 == 6 || i2 == 3) {
-                    return new ProgramViewState(new TopicViewData(str3, str4, z_2.Z(list3, qo.s_2.t2((Iterable) set2))), false, null);
+                    return new ProgramViewState(new TopicViewData(str3, str4, z_2.Z(list3, collections.CollectionUtils.toList((Iterable) set2))), false, null);
                 }
                 return new ProgramViewState(new TopicViewData(str3, str4, false), false, null);
             }
         }
     }
 
-    /**
-     * Constructor for variant 0. third holds the function so that x can hand it to the next
-     * instance.
-     */
-    public PlaybackLoadContinuation(kotlin.jvm.functions.Function4 function4, StateBinding stateBinding, kotlin.coroutines.Continuation continuation) {
-        super(4, continuation);
-        this.variant = 0;
-        this.third = function4;
-        this.target = stateBinding;
-    }
 }

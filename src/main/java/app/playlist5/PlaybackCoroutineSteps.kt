@@ -60,16 +60,24 @@ class PlaybackCoroutine(
             // 23 and 25 (the theme overview, app.session4.ThemeOverviewViewModel): the entry each connected controller
             // plays, null until it plays one (for the theme's header and its items' playing marks); 24 and 26: its
             // playback state (the session's state, read at the start and on each state event).
-            23, 25 -> {
+            // 27, 28 and 29 (the topic page, app.playback5.PlaybackViewModel): the playback state and the session's
+            // now-playing list (its playlistSourceFlow) for the header, and the entry it plays for the audios' rows.
+            23, 25, 29 -> {
                 val collector = first as FlowCollector<Any?>
                 val controller = second as PlaybackController? ?: return Unit
                 collector.emitAll((controller.playbackFlow as Flow<Any?>).onStart { emit(null) })
                 return Unit
             }
-            24, 26 -> {
+            24, 26, 27 -> {
                 val collector = first as FlowCollector<Any?>
                 val controller = second as PlaybackController? ?: return Unit
                 collector.emitAll(controller.playlistFlow)
+                return Unit
+            }
+            28 -> {
+                val collector = first as FlowCollector<Any?>
+                val controller = second as PlaybackController? ?: return Unit
+                collector.emitAll(controller.playlistSourceFlow as Flow<Any?>)
                 return Unit
             }
             6 -> return PlayerStateViewData(first as PlaybackStateCompat, second as app.favorites.MediaItem?, emptyList<Any?>())

@@ -1,0 +1,155 @@
+package app.playback5;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.ViewModelKt;
+import androidx.paging.AsyncPagingDataDiffer;
+import androidx.paging.PagingData;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.ListUpdateCallback;
+
+import app.cachefetch.PlaylistRepository;
+import app.di.AppContainer;
+import app.favorites.MediaItem;
+import app.home.BroadcastDetailScreenTest;
+import app.mediaitem.MediaItemListViewData;
+
+import contentapi.ContentApiServer;
+
+import de.quatetor.common.di.DlfAudioService;
+
+import java.lang.reflect.Method;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.FlowKt;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import viewstate.ProgramViewState;
+
+/**
+ * A topic's page (PlaybackViewModel): its header from the topic's arguments, its audios from the topic repository
+ * (the content API's index page of the topic) and a tapped audio played through the playback service.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PlaybackViewModelTest {
+    private final ContentApiServer server = new ContentApiServer();
+
+    @Before
+    public void startServer() throws Exception {
+        server.start(0);
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+        AppContainer.instance = null;
+    }
+
+    /** The broadcast screen's test's start: a process whose container asks the local server, the playback service bound. */
+    private DlfAudioService startService() throws Exception {
+        Method start = BroadcastDetailScreenTest.class.getDeclaredMethod("startService", Application.class, ContentApiServer.class);
+        start.setAccessible(true);
+        return (DlfAudioService) start.invoke(null, RuntimeEnvironment.getApplication(), server);
+    }
+
+    private static void await(String what, BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500; i++) {
+            ShadowLooper.idleMainLooper();
+            if (done.getAsBoolean()) {
+                return;
+            }
+            Thread.sleep(20);
+        }
+        throw new AssertionError("no " + what);
+    }
+
+    private static TopicViewData header(PlaybackViewModel viewModel) {
+        return (TopicViewData) ((ProgramViewState) viewModel.playerState.getValue()).data;
+    }
+
+    @Test
+    public void aTopicShowsItsAudiosAndATappedOnePlays() throws Exception {
+        DlfAudioService service = startService();
+        AppContainer container = AppContainer.instance;
+        PlaybackViewModel viewModel = new PlaybackViewModel(container.getMediaRepository(), container.getHttpFactory(),
+                new TopicArgs("t1", "Politik", null, null));
+        AsyncPagingDataDiffer<Object> items = new AsyncPagingDataDiffer<>(new DiffUtil.ItemCallback<Object>() {
+            @Override
+            public boolean areItemsTheSame(Object oldItem, Object newItem) {
+                return oldItem.equals(newItem);
+            }
+
+            @Override
+            public boolean areContentsTheSame(Object oldItem, Object newItem) {
+                return oldItem.equals(newItem);
+            }
+        }, new ListUpdateCallback() {
+            public void onInserted(int position, int count) {}
+            public void onRemoved(int position, int count) {}
+            public void onMoved(int fromPosition, int toPosition) {}
+            public void onChanged(int position, int count, Object payload) {}
+        });
+        LifecycleOwner owner = new LifecycleOwner() {
+            final LifecycleRegistry registry = LifecycleRegistry.createUnsafe(this);
+
+            { registry.setCurrentState(Lifecycle.State.RESUMED); }
+
+            @Override
+            public Lifecycle getLifecycle() {
+                return registry;
+            }
+        };
+        FlowKt.launchIn(FlowKt.onEach(viewModel.uiState, (data, continuation) -> {
+            items.submitData(owner.getLifecycle(), (PagingData<Object>) data);
+            return Unit.INSTANCE;
+        }), ViewModelKt.getViewModelScope(viewModel));
+
+        await("header", () -> header(viewModel) != null);
+        assertEquals("Politik", header(viewModel).title);
+        // No text in the arguments: an empty one.
+        assertEquals("", header(viewModel).text);
+        assertFalse(header(viewModel).isPlayingAll);
+        await("audios", () -> items.getItemCount() > 0);
+        MediaItemListViewData first = (MediaItemListViewData) items.getItem(0);
+        assertEquals(server.baseUrl() + "media/" + first.mediaItem.getCategory() + ".wav", first.mediaItem.getAudioPath());
+
+        viewModel.onAction(new StartPlayback(first.mediaItem));
+        PlaylistRepository store = (PlaylistRepository) service.getAudioRepository().getItemStore();
+        await("now playing", () -> !nowPlaying(store).isEmpty());
+        // Play-all is on (the setting's default): the topic's audios are the now-playing list with the tapped one.
+        List<?> playing = nowPlaying(store);
+        assertEquals(items.getItemCount(), playing.size());
+        boolean tapped = false;
+        for (Object entry : playing) {
+            tapped |= ((MediaItem) entry).getCategory().equals(first.mediaItem.getCategory());
+        }
+        assertTrue(tapped);
+    }
+
+    private static List<?> nowPlaying(PlaylistRepository store) {
+        try {
+            return (List<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                    (scope, continuation) -> FlowKt.first(store.playlists, continuation));
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+    }
+}
