@@ -24,6 +24,22 @@ public enum ArgumentsFactory implements Function1<Object, Bundle> {
             return arguments;
         }
     },
+    /**
+     * The topic page's (route TopicScreen): the topic's id, title, text and content title under the keys TopicFragment's
+     * arguments lambda (app.lambdas.BoundLambda kind 4) reads.
+     */
+    TOPIC {
+        @Override
+        public Bundle invoke(Object route) {
+            app.navigation.TopicScreen topic = (app.navigation.TopicScreen) route;
+            Bundle arguments = new Bundle();
+            arguments.putString("topicId", topic.topicId);
+            arguments.putString("topicTitle", topic.title);
+            arguments.putString("topicTEXT", topic.subtitle);
+            arguments.putString("topicMagazineContentTitle", topic.url);
+            return arguments;
+        }
+    },
     /** The playlist screen's (route Duration2): the playlist's id under "playlistId", which PlaylistFragment reads. */
     PLAYLIST {
         @Override

@@ -5,6 +5,8 @@ import app.navigation.Duration2;
 import app.ui3.LibraryFragment;
 import app.navigation.HelpScreen;
 import app.player3.EpisodeDetailFragment;
+import app.playback5.TopicFragment;
+import app.navigation.TopicScreen;
 import app.ui.compose2.MultiCaseLambda;
 import app.navigation.AudioPlaylist;
 import android.os.Bundle;
@@ -186,6 +188,9 @@ public final class MainTabsNavigator extends androidx.fragment.app.FragmentFacto
         ScreenRoute screenRoute20 = new ScreenRoute(ThemeSelection.class, ThemeOverviewFragment.class, argumentsFactory5, playerFactory);
         MultiCaseLambda multiCaseLambda = new MultiCaseLambda(mediaRepository, applicationEventsDistributor, this, audioServiceClient, downloadManager, uiModePreferences, flow, 1);
         ScreenRoute screenRoute18 = new ScreenRoute(AudioPlaylist.class, EpisodeDetailFragment.class, argumentsFactory, multiCaseLambda);
+        ArgumentsFactory argumentsFactory6 = ArgumentsFactory.TOPIC;
+        PlayerFactory playerFactory2 = new PlayerFactory(mediaRepository, audioServiceClient, this, applicationEventsDistributor, uiModePreferences, flow, 1);
+        ScreenRoute screenRoute21 = new ScreenRoute(TopicScreen.class, TopicFragment.class, argumentsFactory6, playerFactory2);
         // Index order here is the search order of routes. screenRoute44 is built midway but stored
         // last, at index 43, so where it is created has no effect on lookups.
         ScreenRoute[] screenRoutes = new ScreenRoute[44];
@@ -208,6 +213,7 @@ public final class MainTabsNavigator extends androidx.fragment.app.FragmentFacto
         screenRoutes[34] = screenRoute35;
         screenRoutes[28] = screenRoute29;
         screenRoutes[19] = screenRoute20;
+        screenRoutes[20] = screenRoute21;
         this.routes = kotlin.collections.ArraysKt.filterNotNull(screenRoutes);
         // Done last so that routes is already assigned when this instance is handed to
         // fragmentManager, since g and getScreenClass iterate routes.

@@ -4,6 +4,7 @@ import app.media.AudioServiceLauncher;
 import app.navigation.Navigator;
 import app.navigation.Route;
 import app.navigation2.NavigationMarker;
+import app.playback5.TopicFragment;
 import app.session4.ThemeOverviewFragment;
 import preferences.UiModePreferences;
 import content.model.ContentItem;
@@ -59,10 +60,13 @@ public final class PlayerFactory extends LambdaBase implements Function1 {
         final Route route = (Route)o;
         switch (this.variant) {
             default:
-                // The topic (1) and theme settings (2) cases wait in PlayerFactoryPending.
+                // The theme settings (2) case waits in PlayerFactoryPending.
                 throw new IllegalStateException("not in the build yet");
             case 0: {
                 return new ThemeOverviewFragment(this.settings, this.dispatcher, this.repository, this.resources, this.analytics, this.config);
+            }
+            case 1: {
+                return new TopicFragment(this.settings, this.dispatcher, this.repository, this.resources, this.analytics, this.config);
             }
         }
     }

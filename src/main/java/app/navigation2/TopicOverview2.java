@@ -28,7 +28,7 @@ public final class TopicOverview2 implements TeaserDestination {
     }
 
     @Override // app.navigation2.TeaserDestination
-    public final String getName() {
+    public final String getImageUrl() {
         return this.topicTitle;
     }
 

@@ -7,6 +7,6 @@ import kotlinx.coroutines.flow.collectLatest
  * A newer back event cancels a previous handleBackNavigation still suspended.
  */
 internal suspend fun CoroutineScope.collectBackEvents(f: TopicFragment) =
-    f.viewModel.backEvents.flow.collectLatest {
+    f.model.backEvents.flow.collectLatest {
         f.handleBackNavigation()
     }

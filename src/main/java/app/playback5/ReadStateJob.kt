@@ -7,6 +7,6 @@ import kotlinx.coroutines.flow.collectLatest
  * A newer click cancels handling of the previous one if still suspended.
  */
 internal suspend fun CoroutineScope.collectItemClicks(f: TopicFragment) =
-    f.viewModel.itemClicks.flow.collectLatest {
+    f.model.itemClicks.flow.collectLatest {
         f.onMediaItemClick(it)
     }

@@ -11,3 +11,8 @@ internal suspend fun CoroutineScope.repeatBackEventsWhenStarted(f: TopicFragment
     f.repeatOnLifecycle(Lifecycle.State.STARTED) {
         collectBackEvents(f)
     }
+
+/** The fragment's job (launched in its view's scope) of the view model's back events, as the fragment builds it. */
+class StartedPagesJob(private val f: TopicFragment, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = scope.repeatBackEventsWhenStarted(f)
+}

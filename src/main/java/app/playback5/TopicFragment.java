@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelLazy;
 import app.audio2.ActionLambda;
 import app.detail.ui.ViewModelStateLambda;
 import app.compose.ComposeContentLambda;
-import app.factories.FactoryProducerLambda;
+import app.main.ViewModelFactory2;
 import app.lambdas.BoundLambda;
 import app.media.AudioServiceLauncher;
 import app.navigation.Navigator;
@@ -88,7 +88,7 @@ public final class TopicFragment extends Fragment {
         // once, on first access.
         this.topicArgs = kotlin.LazyKt.lazy(argsLambda);
         OwnerLambda ownerLambda = new OwnerLambda(10, this);
-        FactoryProducerLambda factoryProducer = new FactoryProducerLambda(this, ownerLambda, 17);
+        ViewModelFactory2 factoryProducer = new ViewModelFactory2(this, ownerLambda, 17);
         StoreOwnerLambda storeOwnerLambda3 = new StoreOwnerLambda(23, this);
         // The same lazy store owner feeds both the store supplier and the state lambda, so both
         // always see one owner.
