@@ -162,12 +162,15 @@ public class TopicFragmentTest {
         return null;
     }
 
-    @Test
-    public void aTappedTopicShowsItsAudiosAndATappedOnePlays() throws Exception {
+    private DlfAudioService service;
+    private TopicFragment page;
+
+    /** The simple UI, its themes tile, the topic Politik tapped: an audio on the topic's page that shows its title. */
+    private SemanticsNode openTopicPage() throws Exception {
         // The broadcast screen's test's start: a container asking the local server, the playback service bound.
         Method start = BroadcastDetailScreenTest.class.getDeclaredMethod("startService", Application.class, ContentApiServer.class);
         start.setAccessible(true);
-        DlfAudioService service = (DlfAudioService) start.invoke(null, RuntimeEnvironment.getApplication(), server);
+        service = (DlfAudioService) start.invoke(null, RuntimeEnvironment.getApplication(), server);
         AppContainer.instance.getUiModePreferences().darkMode.setValue(true);
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = controller.get();
@@ -184,7 +187,7 @@ public class TopicFragmentTest {
         }));
         // The topic's page: its title and text (from the route) over its audios.
         SemanticsNode audio = await("the topic's audios", () -> {
-            TopicFragment page = shown(activity, TopicFragment.class);
+            page = shown(activity, TopicFragment.class);
             if (page == null) {
                 return null;
             }
@@ -193,6 +196,13 @@ public class TopicFragmentTest {
             return texts.contains("Politik") && texts.stream().anyMatch(t -> t.endsWith(" Beiträge"))
                     ? clickable(rootNode(page), ": Folge ", true) : null;
         });
+        assertNotNull(audio);
+        return audio;
+    }
+
+    @Test
+    public void aTappedTopicShowsItsAudiosAndATappedOnePlays() throws Exception {
+        SemanticsNode audio = openTopicPage();
 
         click(audio);
         PlaylistRepository store = (PlaylistRepository) service.getAudioRepository().getItemStore();
@@ -204,5 +214,15 @@ public class TopicFragmentTest {
             found |= tapped.contains(((MediaItem) entry).getTitle());
         }
         assertTrue(tapped + " in " + playing, found);
+    }
+
+    @Test
+    public void theBackActionLeavesThePageForTheThemes() throws Exception {
+        openTopicPage();
+        MainActivity activity = controller.get();
+
+        // The view model's back event reaches the fragment's job, which has the navigator go back.
+        ((PlaybackViewModel) page.viewModel.getValue()).onAction(BackButtonClick.INSTANCE);
+        await("the themes again", () -> shown(activity, de.quatetor.ui.zalrofen.tabs.themes.ThemesFragment.class));
     }
 }
