@@ -7,7 +7,7 @@ import androidx.paging.map
 import app.favorites.HistoryItem
 import app.favorites.MediaItem
 import app.playback5.PlaybackViewModel
-import com.bumptech.glide.d_2
+import app.playback5.toSelectionItem
 import kotlin.coroutines.Continuation
 
 /**
@@ -28,16 +28,11 @@ class PlaylistStateContinuation(val kind: Int, val receiver: ViewModel) : suspen
         val playbackState = p4 as PlaybackStateCompat?
         val progressList = p5 as List<*>
         val addToSelection = p6 as Boolean
-        // Each audio of the page becomes its row: bookmarked when in the playlist, playing when it is the entry the
+        // Each audio of the page becomes its row (app.playback5's toSelectionItem): bookmarked when in the playlist, playing when it is the entry the
         // session plays (3) or buffers (6), with its listening progress; with play-all on it joins the selection.
         return (p1 as PagingData<Any>).map { value ->
-            val item = value as MediaItem
-            if (addToSelection) {
-                viewModel.selectedItems.value = (viewModel.selectedItems.value as Set<Any?>) + item
-            }
-            val progress = progressList.firstOrNull { (it as HistoryItem).mediaId == item.category } as HistoryItem?
-            val isPlaying = p3 == item && playbackState?.state.let { it == PlaybackStateCompat.STATE_BUFFERING || it == PlaybackStateCompat.STATE_PLAYING }
-            d_2.i0(item, progress?.progressSeconds ?: 0, activeItems.contains(item), isPlaying)
+            toSelectionItem(value as MediaItem, addToSelection, viewModel, progressList as List<HistoryItem>,
+                activeItems as List<MediaItem>, p3 as MediaItem?, playbackState!!)
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.playback5
 
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.Flow
 import playback.ListenerRegistry
 
@@ -14,11 +15,11 @@ internal val ListenerRegistry.flow: Flow<Any?>
 internal val TopicFragment.model: PlaybackViewModel get() = viewModel.value as PlaybackViewModel
 
 /** A back event: the navigator goes back (NavigateBackSuspend's step). */
-internal fun TopicFragment.handleBackNavigation() {
-    navigator.navigateBack()
+internal suspend fun TopicFragment.handleBackNavigation() {
+    suspendCoroutineUninterceptedOrReturn<Any?> { NavigateBackSuspend(this, null).invoke(Unit, it) }
 }
 
 /** A tapped audio's id: its page opens (OpenArticleSuspend's step: the navigator shows the AudioPlaylist route). */
-internal fun TopicFragment.onMediaItemClick(id: Any?) {
-    app.property.SharedUiKt.dispatchWithDefaults(navigator, app.navigation.AudioPlaylist(id as String, null, null, 6), true, false, false, 12)
+internal suspend fun TopicFragment.onMediaItemClick(id: Any?) {
+    suspendCoroutineUninterceptedOrReturn<Any?> { OpenArticleSuspend(this, null).invoke(id, it) }
 }

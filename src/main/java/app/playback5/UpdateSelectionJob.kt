@@ -17,12 +17,12 @@ internal suspend fun toSelectionItem(
     // Selection is copied, not mutated in place; re-adding an already selected item leaves its
     // contents unchanged.
     if (isMulti) {
-        val newSelection = vm.selectedItems.value.toMutableSet()
+        val newSelection = (vm.selectedItems.value as Set<Any?>).toMutableSet()
         newSelection.add(mediaItem)
-        vm.selectedItems.emit(newSelection)
+        (vm.selectedItems as kotlinx.coroutines.flow.MutableStateFlow<Any?>).emit(newSelection)
     }
 
-    val activeHistory = histories.firstOrNull { it.mediaId == mediaItem.mediaId }
+    val activeHistory = histories.firstOrNull { it.mediaId == mediaItem.category }
     // Items without a history entry report zero seconds of progress.
     val progress = activeHistory?.progressSeconds ?: 0
     val isInQueue = watchLaterItems.contains(mediaItem)
