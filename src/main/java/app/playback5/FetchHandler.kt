@@ -23,7 +23,7 @@ class FetchHandler(private val repository: PlaybackViewModel) : PagingSource<Str
         return try {
             val page = result.await() as TopicPage
             // Both adjacent keys are null, so paging stops after this single page.
-            LoadResult.Page(page.mediaItems, null, null)
+            LoadResult.Page(page.mediaItems as List<MediaItem>, null, null)
         } catch (e: Throwable) {
             LOGGER.i { e }
             LoadResult.Error(e)
