@@ -144,6 +144,66 @@ public class PlaybackViewModelTest {
         assertTrue(tapped);
     }
 
+    @Test
+    public void withPlayAllOffATappedAudioPlaysAlone() throws Exception {
+        DlfAudioService service = startService();
+        AppContainer container = AppContainer.instance;
+        kotlinx.coroutines.flow.MutableStateFlow playAll = container.getMediaRepository().getPromotion().store.playAllSettings;
+        playAll.setValue(false);
+        try {
+            PlaybackViewModel viewModel = new PlaybackViewModel(container.getMediaRepository(), container.getHttpFactory(),
+                    new TopicArgs("t1", "Politik", null, null));
+            AsyncPagingDataDiffer<Object> items = differ();
+            FlowKt.launchIn(FlowKt.onEach(viewModel.uiState, (data, continuation) -> {
+                items.submitData(RESUMED.getLifecycle(), (PagingData<Object>) data);
+                return Unit.INSTANCE;
+            }), ViewModelKt.getViewModelScope(viewModel));
+            await("audios", () -> items.getItemCount() > 1);
+            MediaItemListViewData second = (MediaItemListViewData) items.getItem(1);
+
+            // The rows shown add nothing to the selection: the tapped audio alone is the now-playing list.
+            assertTrue(((java.util.Set<?>) viewModel.selectedItems.getValue()).isEmpty());
+            viewModel.onAction(new StartPlayback(second.mediaItem));
+            PlaylistRepository store = (PlaylistRepository) service.getAudioRepository().getItemStore();
+            await("now playing", () -> !nowPlaying(store).isEmpty());
+            List<?> playing = nowPlaying(store);
+            assertEquals(1, playing.size());
+            assertEquals(second.mediaItem.getCategory(), ((MediaItem) playing.get(0)).getCategory());
+        } finally {
+            playAll.setValue(true);
+        }
+    }
+
+    private static AsyncPagingDataDiffer<Object> differ() {
+        return new AsyncPagingDataDiffer<>(new DiffUtil.ItemCallback<Object>() {
+            @Override
+            public boolean areItemsTheSame(Object oldItem, Object newItem) {
+                return oldItem.equals(newItem);
+            }
+
+            @Override
+            public boolean areContentsTheSame(Object oldItem, Object newItem) {
+                return oldItem.equals(newItem);
+            }
+        }, new ListUpdateCallback() {
+            public void onInserted(int position, int count) {}
+            public void onRemoved(int position, int count) {}
+            public void onMoved(int fromPosition, int toPosition) {}
+            public void onChanged(int position, int count, Object payload) {}
+        });
+    }
+
+    private static final LifecycleOwner RESUMED = new LifecycleOwner() {
+        final LifecycleRegistry registry = LifecycleRegistry.createUnsafe(this);
+
+        { registry.setCurrentState(Lifecycle.State.RESUMED); }
+
+        @Override
+        public Lifecycle getLifecycle() {
+            return registry;
+        }
+    };
+
     private static List<?> nowPlaying(PlaylistRepository store) {
         try {
             return (List<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
