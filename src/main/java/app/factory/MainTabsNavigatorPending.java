@@ -1,7 +1,7 @@
 package app.factory;
 
 // Split form of MainTabsNavigator (lines moved unchanged, comments too). The route table's entries whose
-// fragments or fragment factories are still out of the build (23 of 44; the 21 built are listed in the README); their
+// fragments or fragment factories are still out of the build (22 of 44; the 22 built are listed in the README); their
 // slots of `screenRoutes` stay empty until they come back. Each entry goes
 // back into the constructor, in this order, when its fragment and factory compile; this file stays out of the build.
 
@@ -18,7 +18,6 @@ import app.magazine.SimpleMagazineFragment;
 import app.main.SettingsAction;
 import app.onboarding3.ModeSelectFragment;
 import app.player.SettingsFragment;
-import app.playback5.TopicFragment;
 import app.search4.PlaylistEditFragment;
 import app.session2.LiveStreamQualityFragment;
 import app.settings2.ThemeSettingsFragment;
@@ -48,7 +47,6 @@ import app.navigation.StationStart;
 import app.navigation.SubscriptionsScreen;
 import app.navigation.SurveyScreen;
 import app.navigation.TermsScreen;
-import app.navigation.TopicScreen;
 import app.navigation.WebScreen;
 import brivolio.BrivoLioFragment;
 import stations.StationsFragment;
@@ -93,9 +91,6 @@ final class MainTabsNavigatorPending {
         ScreenRoute screenRoute14 = new ScreenRoute(cls19, cls20, argumentsFactory, tabScreenFactory4);
         MultiCaseLambda multiCaseLambda2 = new MultiCaseLambda(mediaRepository, firebaseRepository, notificationsManager, this, audioServiceClient, uiModePreferences, flow, 2);
         ScreenRoute screenRoute19 = new ScreenRoute(BroadcastPlayback.class, LiveEventFragment.class, argumentsFactory, multiCaseLambda2);
-        ArgumentsFactory argumentsFactory6 = ArgumentsFactory.TOPIC;
-        PlayerFactory playerFactory2 = new PlayerFactory(mediaRepository, audioServiceClient, this, applicationEventsDistributor, uiModePreferences, flow, 1);
-        ScreenRoute screenRoute21 = new ScreenRoute(TopicScreen.class, TopicFragment.class, argumentsFactory6, playerFactory2);
         Class<WebScreen> cls23 = WebScreen.class;
         Class<app.startup2.MainFragment> cls24 = app.startup2.MainFragment.class;
         ListFactory listFactory = new ListFactory(this, mediaRepository, uiModePreferences, 0);
@@ -155,7 +150,6 @@ final class MainTabsNavigatorPending {
         screenRoutes[11] = screenRoute12;
         screenRoutes[13] = screenRoute14;
         screenRoutes[18] = screenRoute19;
-        screenRoutes[20] = screenRoute21;
         screenRoutes[21] = screenRoute22;
         screenRoutes[25] = screenRoute26;
         screenRoutes[26] = screenRoute27;
