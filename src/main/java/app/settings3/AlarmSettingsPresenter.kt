@@ -4,7 +4,9 @@ import app.alarm2.Alarm
 import app.alarm2.AlarmHost
 import app.playlist3.PlaybackStore
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import playback.ListenerRegistry
 
 /**
  * The alarm settings screen's state (AlarmSettingsViewModel.presenter; the screen's collectors also name it
@@ -18,6 +20,16 @@ class AlarmSettingsPresenter(
 ) {
     /** The alarm as it is set now. */
     val alarm: StateFlow<Alarm> get() = alarmManager.state
+
+    /** The changes AlarmSettingsSink writes (its kinds 1 and 2: the snooze length, the repeat days). */
+    @JvmField val snoozeLengthChanges = MutableStateFlow<Any?>(null)
+    @JvmField val nightModeChanges = MutableStateFlow<Any?>(null)
+
+    /** The one-shot signals AlarmSettingsSink fires; stationChanges is the reliability row's tap (kind 5), which opens the reliability screen. */
+    @JvmField val snoozeChanges = ListenerRegistry()
+    @JvmField val toggleChanges = ListenerRegistry()
+    @JvmField val alarmChanges = ListenerRegistry()
+    @JvmField val stationChanges = ListenerRegistry()
 
     /** The time picker's dialog controller: published with the alarm's time, it answers the time picked or null. */
     @JvmField val alarmTime = PlaybackStore()

@@ -13,9 +13,9 @@ import java.util.Set;
  */
 public final class AlarmSettingsSink implements FlowCollector {
     public final int caseIndex;
-    public final SettingsViewModel viewModel;
+    public final AlarmSettingsPresenter viewModel;
 
-    public AlarmSettingsSink(SettingsViewModel viewModel, int caseIndex) {
+    public AlarmSettingsSink(AlarmSettingsPresenter viewModel, int caseIndex) {
         this.caseIndex = caseIndex;
         this.viewModel = viewModel;
     }

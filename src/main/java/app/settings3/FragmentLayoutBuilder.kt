@@ -78,6 +78,14 @@ class FragmentLayoutBuilder(private val fragment: AlarmSettingsFragment) : Funct
                 if (block is WrappedValue) showStationPicker(block.value as StationId?, presenter)
             }
         }
+        // The reliability row signals the presenter (AlarmSettingsSink 5); the signal opens the reliability screen
+        // (ReleaseSessionCoroutine's route, Toggle.first).
+        launch { updateReliabilityCoroutine(binding, presenter) }
+        launch {
+            presenter.stationChanges.stateFlow.collect {
+                fragment.navigator.navigate(app.navigation.Toggle.first, false, false, false)
+            }
+        }
         Unit
     }
 

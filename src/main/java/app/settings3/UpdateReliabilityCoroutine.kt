@@ -7,6 +7,6 @@ internal suspend fun updateReliabilityCoroutine(
     binding: AlarmSettingsBinding,
     viewModel: AlarmSettingsPresenter,
 ) {
-    // Bottom inset values of reliabilityField are passed to an AlarmSettingsSink on the presenter.
-    AppUtils.viewBottomInsetPx(binding.reliabilityField).c(AlarmSettingsSink(viewModel, 5))
+    // Clicks on reliabilityField are passed to an AlarmSettingsSink on the presenter.
+    cursor.clicks(binding.reliabilityField).collect(AlarmSettingsSink(viewModel, 5))
 }

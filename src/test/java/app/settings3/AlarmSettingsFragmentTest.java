@@ -21,6 +21,7 @@ import app.di.AppContainer;
 import app.media4.StationId;
 import app.navigation.Navigator;
 import app.navigation.Route;
+import app.navigation.Toggle;
 import app.navigation2.ScreenController;
 
 import com.google.android.material.timepicker.MaterialTimePicker;
@@ -119,5 +120,34 @@ public class AlarmSettingsFragmentTest {
         idle();
         assertFalse(host.getState().getValue().isEnabled);
         assertNull(alarmManager.getNextAlarmClock());
+    }
+
+    /** The reliability row opens the reliability screen (route Toggle). */
+    @Test
+    public void theReliabilityRowOpensTheReliabilityScreen() {
+        Application app = RuntimeEnvironment.getApplication();
+        AppContainer.instance = null;
+        AlarmHost host = (AlarmHost) AppContainer.Companion.from(app).alarmHost.getValue();
+        java.util.List<Route> opened = new java.util.ArrayList<>();
+        Navigator navigator = new Navigator() {
+            public boolean canGoBack() { return false; }
+            public void navigate(Route route, boolean z, boolean z2, boolean z3) { opened.add(route); }
+            public void restore(androidx.fragment.app.Fragment entry, boolean z) { }
+            public Class getScreenClass() { return null; }
+            public boolean isOpen() { return false; }
+            public kotlinx.coroutines.flow.Flow getState() { return FlowKt.emptyFlow(); }
+        };
+        AlarmSettingsFragment fragment = new AlarmSettingsFragment(host, navigator,
+                new ScreenController(Collections.emptyList(), GlobalScope.INSTANCE), FlowKt.flowOf(0));
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        activity.setTheme(R.style.Theme_UiCommon);
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        idle();
+        assertTrue(opened.isEmpty());
+
+        fragment.getBinding().reliabilityField.performClick();
+        idle();
+        assertEquals(1, opened.size());
+        assertTrue(opened.get(0) == Toggle.first);
     }
 }

@@ -34,6 +34,8 @@ public final class AlarmSettingsBinding implements ViewBinding {
     /** The toolbar (container) and the station row (secondValueEntry), under the names the screen reads them by. */
     public final ConstraintLayout toolbar;
     public final SettingsEntryValueView stationField;
+    /** The reliability row (actionEntry), under the name the screen reads it by. */
+    public final SettingsEntryActionView reliabilityField;
 
     /**
      * The parameter order is positional and differs from the field order. In particular, the three
@@ -54,6 +56,7 @@ public final class AlarmSettingsBinding implements ViewBinding {
         this.volumeControl = alarmSettingsVolumeControlView;
         this.toolbar = constraintLayout;
         this.stationField = settingsEntryValueView2;
+        this.reliabilityField = settingsEntryActionView;
     }
 
     @Override
