@@ -4,6 +4,7 @@ import app.alarm2.Alarm
 import app.alarm2.AlarmHost
 import app.playlist3.PlaybackStore
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import playback.ListenerRegistry
@@ -30,6 +31,9 @@ class AlarmSettingsPresenter(
     @JvmField val toggleChanges = ListenerRegistry()
     @JvmField val alarmChanges = ListenerRegistry()
     @JvmField val stationChanges = ListenerRegistry()
+
+    /** The routes the screen opens (ReleaseSessionCoroutine sends the reliability screen's, Toggle.first). */
+    @JvmField val volumeChanges = MutableSharedFlow<Any?>(extraBufferCapacity = 16)
 
     /** The time picker's dialog controller: published with the alarm's time, it answers the time picked or null. */
     @JvmField val alarmTime = PlaybackStore()

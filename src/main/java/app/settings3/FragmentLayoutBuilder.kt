@@ -78,13 +78,15 @@ class FragmentLayoutBuilder(private val fragment: AlarmSettingsFragment) : Funct
                 if (block is WrappedValue) showStationPicker(block.value as StationId?, presenter)
             }
         }
-        // The reliability row signals the presenter (AlarmSettingsSink 5); the signal opens the reliability screen
-        // (ReleaseSessionCoroutine's route, Toggle.first).
+        // The reliability row signals the presenter (AlarmSettingsSink 5); on the signal ReleaseSessionCoroutine sends
+        // the reliability screen's route (Toggle.first), which the navigator opens.
         launch { updateReliabilityCoroutine(binding, presenter) }
         launch {
-            presenter.stationChanges.stateFlow.collect {
-                fragment.navigator.navigate(app.navigation.Toggle.first, false, false, false)
-            }
+            val onReliability = ReleaseSessionCoroutine(presenter, null) as suspend (Unit) -> Unit
+            presenter.stationChanges.stateFlow.collect { onReliability(Unit) }
+        }
+        launch {
+            presenter.volumeChanges.collect { route -> fragment.navigator.navigate(route as app.navigation.Route, false, false, false) }
         }
         Unit
     }

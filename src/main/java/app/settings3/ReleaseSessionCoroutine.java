@@ -12,9 +12,9 @@ import app.navigation.Toggle;
  * suspends.
  */
 public final class ReleaseSessionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final SettingsViewModel this$0;
+    public final AlarmSettingsPresenter this$0;
 
-    public ReleaseSessionCoroutine(SettingsViewModel settingsViewModel, Continuation continuation) {
+    public ReleaseSessionCoroutine(AlarmSettingsPresenter settingsViewModel, Continuation continuation) {
         super(2, continuation);
         this.this$0 = settingsViewModel;
     }
@@ -38,7 +38,7 @@ public final class ReleaseSessionCoroutine extends SuspendLambda implements Func
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         qg.a_2.i0(obj);
-        this.this$0.volumeChanges.a(Toggle.first);
+        this.this$0.volumeChanges.tryEmit(Toggle.first);
         return Unit.INSTANCE;
     }
 }
