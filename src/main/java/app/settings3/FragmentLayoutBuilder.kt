@@ -78,6 +78,16 @@ class FragmentLayoutBuilder(private val fragment: AlarmSettingsFragment) : Funct
                 if (block is WrappedValue) showStationPicker(block.value as StationId?, presenter)
             }
         }
+        // The reliability row signals the presenter (AlarmSettingsSink 5); on the signal ReleaseSessionCoroutine sends
+        // the reliability screen's route (Toggle.first), which the navigator opens.
+        launch { updateReliabilityCoroutine(binding, presenter) }
+        launch {
+            val onReliability = ReleaseSessionCoroutine(presenter, null) as suspend (Unit) -> Unit
+            presenter.stationChanges.stateFlow.collect { onReliability(Unit) }
+        }
+        launch {
+            presenter.volumeChanges.collect { route -> fragment.navigator.navigate(route as app.navigation.Route, false, false, false) }
+        }
         Unit
     }
 
