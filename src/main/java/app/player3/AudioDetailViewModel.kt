@@ -16,6 +16,9 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.transformLatest
+import kotlinx.coroutines.launch
+import app.cachefetch.PlaylistRepository
+import app.media.query.LocalMediaRepository
 import playback.ListenerRegistry
 import app.navigation.MagazineOrigin
 import app.favorites.ElementCollection
@@ -80,6 +83,17 @@ class AudioDetailViewModel(
         val service = audioServiceClient
         val scope = viewModelScope
         com.bumptech.glide.d_2.O(service, scope, EpisodeTransfer(mediaItem, interactionInfo, null))
+    }
+
+    /**
+     * The bookmark button (NavigationAction variant 0): keeps the item in the app's media store and adds it to the
+     * bookmarks playlist (-2), which the "my" tab's bookmarks list shows.
+     */
+    fun openItem(mediaItem: MediaItem) {
+        viewModelScope.launch {
+            (mediaRepository.card as LocalMediaRepository).save(mediaItem)
+            (mediaRepository.playlists() as PlaylistRepository).addItem(-2L, mediaItem, true)
+        }
     }
 
     /**

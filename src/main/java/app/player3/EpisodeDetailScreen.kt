@@ -69,6 +69,17 @@ fun EpisodeDetailScreen(
                             color = MaterialTheme.colorScheme.primary,
                         )
                     }
+                    // The bookmark button: adds the episode to the bookmarks; it says so once the episode is bookmarked.
+                    val buttons = episode.actionButtonsViewData
+                    if (buttons != null) {
+                        item {
+                            Text(
+                                stringResource(if (buttons.isBookmarked) R.string.action_button_bookmark_remove else R.string.action_button_bookmark_add),
+                                Modifier.clickable { buttons.bookmarkAction.invoke() }.padding(16.dp),
+                                color = MaterialTheme.colorScheme.primary,
+                            )
+                        }
+                    }
                     val notes = episode.showNotes
                     if (notes != null && notes.text.isNotEmpty()) {
                         item { Text(notes.text, Modifier.padding(16.dp)) }

@@ -20,11 +20,20 @@ public final class NavigationAction extends LambdaBase implements Function0 {
     }
 
     /**
-     * The button's action. Its variants (bookmark, queue, download, cancel, share) wait in NavigationActionPending.java:
-     * the view model members they call (openItem, handleItemAction, router, analytics, itemHandler) stand nowhere.
+     * The button's action: 0 bookmarks the item. The other variants (queue, download, cancel, share) wait in
+     * NavigationActionPending.java: the view model members they call (handleItemAction, router, analytics, itemHandler)
+     * stand nowhere.
      */
     public final void perform() {
-        throw new IllegalStateException("NavigationAction variant " + this.variant + " is not in the build yet");
+        AudioDetailViewModel viewModel = this.viewModel;
+        MediaDetail event = this.event;
+        switch (this.variant) {
+            case 0:
+                viewModel.openItem(event.mediaItem);
+                return;
+            default:
+                throw new IllegalStateException("NavigationAction variant " + this.variant + " is not in the build yet");
+        }
     }
 
     /** The tracking of the audio detail's play action: the audio's title. */

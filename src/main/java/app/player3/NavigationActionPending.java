@@ -9,8 +9,8 @@ import kotlin.jvm.functions.Function0;
 import launching.CoroutineLauncher;
 import lambdas.LambdaBase;
 
-// NavigationAction's perform, lines unchanged: the view model members its variants call (openItem,
-// handleItemAction, handleItemSecondaryAction, router, analytics, itemHandler) stand nowhere. This file stays
+// NavigationAction's perform, lines unchanged (case 0, the bookmark, is back in NavigationAction): the view model
+// members its variants call (handleItemAction, handleItemSecondaryAction, router, analytics, itemHandler) stand nowhere. This file stays
 // out of the build; perform goes back into NavigationAction when they come in.
 final class NavigationActionPending {
     public final int variant = 0;
@@ -23,9 +23,6 @@ final class NavigationActionPending {
         MediaDetail event = this.event;
         // event must be non-null, since every branch reads its mediaItem.
         switch (variant) {
-            case 0:
-                viewModel.openItem(event.mediaItem);
-                return;
             case 1:
                 AudioDetailViewModel.handleItemAction(viewModel, event.mediaItem);
                 return;

@@ -143,6 +143,42 @@ public class EpisodeDetailScreenTest {
         idle();
     }
 
+    /** The bookmark button adds the episode to the bookmarks list (-2), and the detail then says it is bookmarked. */
+    @Test
+    public void theBookmarkButtonBookmarksTheEpisode() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        DlfAudioService service = startService(app, server);
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
+        ZalrofenFragment zalrofen = (ZalrofenFragment) waitFor(activity, ZalrofenFragment.class);
+        ((MainTabsNavigator) zalrofen.navigator).navigate(new app.navigation.AudioPlaylist("a3", null, null, 6), true, false, true);
+        Fragment shown = waitFor(activity, EpisodeDetailFragment.class);
+        String add = app.getString(R.string.action_button_bookmark_add);
+        for (int i = 0; i < 250 && !texts(shown).contains(add); i++) {
+            idle();
+        }
+        click(shown, add);
+        PlaylistRepository store = (PlaylistRepository) service.getAudioRepository().getItemStore();
+        for (int i = 0; i < 250 && bookmarks(store).isEmpty(); i++) {
+            idle();
+        }
+        List<?> bookmarks = bookmarks(store);
+        assertEquals(1, bookmarks.size());
+        assertEquals("a3", ((app.favorites.MediaItem) bookmarks.get(0)).getCategory());
+        String remove = app.getString(R.string.action_button_bookmark_remove);
+        for (int i = 0; i < 250 && !texts(shown).contains(remove); i++) {
+            idle();
+        }
+        assertTrue(texts(shown).toString(), texts(shown).contains(remove));
+        controller.pause().stop().destroy();
+        idle();
+    }
+
+    static List<?> bookmarks(PlaylistRepository store) throws InterruptedException {
+        return (List<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> FlowKt.first(store.mediaStatusItemFlow, continuation));
+    }
+
     /**
      * A frame passes: the main thread's work runs and the screen recomposes with the state it collects (the state's
      * changes are applied first, as Compose's test rule does while it waits for the screen).
