@@ -17,6 +17,7 @@ import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.first
 import app.cachefetch.PlaylistRepository
 import app.media.query.LocalMediaRepository
 import playback.ListenerRegistry
@@ -86,13 +87,18 @@ class AudioDetailViewModel(
     }
 
     /**
-     * The bookmark button (NavigationAction variant 0): keeps the item in the app's media store and adds it to the
-     * bookmarks playlist (-2), which the "my" tab's bookmarks list shows.
+     * The bookmark button (NavigationAction variant 0), a toggle: a bookmarked item leaves the bookmarks playlist (-2,
+     * which the "my" tab's bookmarks list shows); any other is kept in the app's media store and added to it.
      */
     fun openItem(mediaItem: MediaItem) {
         viewModelScope.launch {
-            (mediaRepository.card as LocalMediaRepository).save(mediaItem)
-            (mediaRepository.playlists() as PlaylistRepository).addItem(-2L, mediaItem, true)
+            val playlists = mediaRepository.playlists() as PlaylistRepository
+            if ((playlists.mediaStatusItemFlow.first() as List<*>).contains(mediaItem)) {
+                app.view2.ViewFinder.removeItem(playlists, -2L, mediaItem)
+            } else {
+                (mediaRepository.card as LocalMediaRepository).save(mediaItem)
+                playlists.addItem(-2L, mediaItem, true)
+            }
         }
     }
 

@@ -143,7 +143,7 @@ public class EpisodeDetailScreenTest {
         idle();
     }
 
-    /** The bookmark button adds the episode to the bookmarks list (-2), and the detail then says it is bookmarked. */
+    /** The bookmark button adds the episode to the bookmarks list (-2), the detail then says it is bookmarked, and a second press removes it. */
     @Test
     public void theBookmarkButtonBookmarksTheEpisode() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
@@ -170,6 +170,13 @@ public class EpisodeDetailScreenTest {
             idle();
         }
         assertTrue(texts(shown).toString(), texts(shown).contains(remove));
+
+        // Pressed again, it takes the episode out of the bookmarks.
+        click(shown, remove);
+        for (int i = 0; i < 250 && !bookmarks(store).isEmpty(); i++) {
+            idle();
+        }
+        assertEquals(0, bookmarks(store).size());
         controller.pause().stop().destroy();
         idle();
     }
