@@ -16,6 +16,10 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.transformLatest
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.first
+import app.cachefetch.PlaylistRepository
+import app.media.query.LocalMediaRepository
 import playback.ListenerRegistry
 import app.navigation.MagazineOrigin
 import app.favorites.ElementCollection
@@ -80,6 +84,22 @@ class AudioDetailViewModel(
         val service = audioServiceClient
         val scope = viewModelScope
         com.bumptech.glide.d_2.O(service, scope, EpisodeTransfer(mediaItem, interactionInfo, null))
+    }
+
+    /**
+     * The bookmark button (NavigationAction variant 0), a toggle: a bookmarked item leaves the bookmarks playlist (-2,
+     * which the "my" tab's bookmarks list shows); any other is kept in the app's media store and added to it.
+     */
+    fun openItem(mediaItem: MediaItem) {
+        viewModelScope.launch {
+            val playlists = mediaRepository.playlists() as PlaylistRepository
+            if ((playlists.mediaStatusItemFlow.first() as List<*>).contains(mediaItem)) {
+                app.view2.ViewFinder.removeItem(playlists, -2L, mediaItem)
+            } else {
+                (mediaRepository.card as LocalMediaRepository).save(mediaItem)
+                playlists.addItem(-2L, mediaItem, true)
+            }
+        }
     }
 
     /**
