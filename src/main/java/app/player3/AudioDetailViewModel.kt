@@ -87,17 +87,18 @@ class AudioDetailViewModel(
     }
 
     /**
-     * The bookmark button (NavigationAction variant 0), a toggle: a bookmarked item leaves the bookmarks playlist (-2,
-     * which the "my" tab's bookmarks list shows); any other is kept in the app's media store and added to it.
+     * The bookmark button (NavigationAction variant 0), a toggle as the first commit's player/work/MediaItemLambda has it:
+     * an item in playlist -1 (the list the detail's flag reads, playlistItemsFlow) leaves it; any other is kept in the
+     * app's media store and added to it.
      */
     fun openItem(mediaItem: MediaItem) {
         viewModelScope.launch {
             val playlists = mediaRepository.playlists() as PlaylistRepository
-            if ((playlists.mediaStatusItemFlow.first() as List<*>).contains(mediaItem)) {
-                app.view2.ViewFinder.removeItem(playlists, -2L, mediaItem)
+            if (playlists.playlistItemsFlow.first().contains(mediaItem)) {
+                app.view2.ViewFinder.removeItem(playlists, -1L, mediaItem)
             } else {
                 (mediaRepository.card as LocalMediaRepository).save(mediaItem)
-                playlists.addItem(-2L, mediaItem, true)
+                playlists.addItem(-1L, mediaItem, true)
             }
         }
     }

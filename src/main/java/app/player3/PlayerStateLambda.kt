@@ -22,7 +22,7 @@ class PlayerStateLambda(val _caseIndex_: Int, val playerState: AudioDetailViewMo
                 // Only a Broadcast gets the combined playlist, status, download and history data;
                 // a null or non-Broadcast item takes the fallback branch.
                 val source = if (item != null && item is Broadcast) {
-                    val playlistItems = (playerState.mediaRepository.playlists() as PlaylistRepository).mediaStatusItemFlow
+                    val playlistItems = (playerState.mediaRepository.playlists() as PlaylistRepository).playlistItemsFlow
                     val status = AppUtils.mapFlow(playerState.audioServiceClient.state, SuspendBlock(9, null))
                     val currentItem = detail.mediaItem
                     val downloads = playerState.downloadManager.observe(currentItem)

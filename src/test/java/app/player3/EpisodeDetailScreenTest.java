@@ -143,7 +143,7 @@ public class EpisodeDetailScreenTest {
         idle();
     }
 
-    /** The bookmark button adds the episode to the bookmarks list (-2), the detail then says it is bookmarked, and a second press removes it. */
+    /** The bookmark button adds the episode to playlist -1 (the first commit's bookmark toggle's list), the detail then says it is bookmarked, and a second press removes it. */
     @Test
     public void theBookmarkButtonBookmarksTheEpisode() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
@@ -183,7 +183,7 @@ public class EpisodeDetailScreenTest {
 
     static List<?> bookmarks(PlaylistRepository store) throws InterruptedException {
         return (List<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, continuation) -> FlowKt.first(store.mediaStatusItemFlow, continuation));
+                (scope, continuation) -> FlowKt.first(store.getPlaylistItemsFlow(), continuation));
     }
 
     /**
