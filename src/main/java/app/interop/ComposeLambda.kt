@@ -21,6 +21,9 @@ import alarm.AlarmScheduler
 import app.player3.AudioDetailViewModel
 import app.player3.EpisodeDetailFragment
 import app.ui.components.BookmarkListComposables
+import app.zalrofen.ui4.PodcastFilterFragment
+import app.zalrofen.ui4.PodcastsPageBody
+import app.zalrofen.ui4.PopularPodcastsViewModel
 
 /**
  * Lambda shared by several call sites: [kind] selects the body to run and
@@ -55,6 +58,27 @@ class ComposeLambda(
                     fragment.showDownloads,
                     darkMode.value as Boolean,
                     fragment.onBack,
+                    composer,
+                    32840,
+                    0,
+                )
+            }
+            25 -> {
+                if ((changed and 0xb) == 2) {
+                    val composerImpl = composer as androidx.compose.runtime.Composer
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
+                        return
+                    }
+                }
+                val fragment = target as PodcastFilterFragment
+                val darkMode = tl.d0_2.o0(fragment.uiModePreferences.darkMode, composer)
+                PodcastsPageBody.podcastsScreen(
+                    fragment.viewModel.value as PopularPodcastsViewModel,
+                    fragment.navigator,
+                    fragment.isDarkMode,
+                    darkMode.value as Boolean,
+                    fragment.miniPlayerBottomInsetPx,
                     composer,
                     32840,
                     0,

@@ -222,27 +222,6 @@ class ComposeLambdaPending(val kind: Int, val captured: Any?) {
                 }
                 (target as i2.a_2).b(composer, 0)
             }
-            25 -> {
-                if ((changed and 0xb) == 2) {
-                    val composerImpl = composer as androidx.compose.runtime.Composer
-                    if (composerImpl.skipping) {
-                        composerImpl.skipToGroupEnd()
-                        return
-                    }
-                }
-                val fragment = target as PodcastFilterFragment
-                val darkMode = tl.d0_2.o0(fragment.uiModePreferences.darkMode, composer)
-                PodcastsScreenKt.podcastsScreen(
-                    fragment.viewModel.value as PopularPodcastsViewModel,
-                    fragment.navigator,
-                    fragment.isDarkMode,
-                    darkMode.value as Boolean,
-                    fragment.miniPlayerBottomInsetPx,
-                    composer,
-                    32840,
-                    0,
-                )
-            }
             26 -> {
                 if ((changed and 0xb) == 2) {
                     val composerImpl = composer as androidx.compose.runtime.Composer

@@ -20,7 +20,7 @@ import app.interop.ComposeLambda;
 import app.playlist5.StoreOwnerLambda;
 import preferences.UiModePreferences;
 import tracking.TrackingStoreFactory;
-import app.tracking.TrackingViewModelFactory;
+import tracking.TrackingViewModelFactory;
 
 /**
  * Podcast filter screen whose IconButton view model is created from mediaRepository.

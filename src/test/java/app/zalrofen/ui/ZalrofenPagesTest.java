@@ -190,6 +190,28 @@ public class ZalrofenPagesTest {
     }
 
     @Test
+    public void thePodcastsTabShowsTheServedPodcasts() throws Exception {
+        ZalrofenFragment zalrofen = start();
+        zalrofen.getBinding().tabLayout.getTabAt(1).select();
+        List<String> titles = new ArrayList<>();
+        for (int i = 0; i < 300 && titles.size() < 6; i++) {
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+            Thread.sleep(20);
+            PodcastFilterFragment podcasts = page(zalrofen, PodcastFilterFragment.class);
+            if (podcasts != null) {
+                RootForTest root = (RootForTest) ((ViewGroup) podcasts.requireView()).getChildAt(0);
+                root.measureAndLayoutForTest();
+                List<String> shown = new ArrayList<>();
+                texts(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), shown);
+                titles.clear();
+                shown.stream().filter(text -> text.startsWith("Sendung ")).sorted().forEach(titles::add);
+            }
+        }
+        assertEquals(1, zalrofen.getBinding().viewPager.getCurrentItem());
+        assertEquals(Arrays.asList("Sendung B1", "Sendung B2", "Sendung B3", "Sendung B4", "Sendung B5", "Sendung B6"), titles);
+    }
+
+    @Test
     public void aScreenOpenedFromAPageComesBackOnThatPage() throws Exception {
         ZalrofenFragment zalrofen = start();
         MainActivity activity = controller.get();
