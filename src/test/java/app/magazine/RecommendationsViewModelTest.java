@@ -150,6 +150,20 @@ public class RecommendationsViewModelTest {
     }
 
     @Test
+    public void thePagesFlowServesTheMagazinesModulesAsRows() throws Exception {
+        RecommendationsViewModel viewModel = viewModel();
+
+        app.resource.AsyncResult page = (app.resource.AsyncResult) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> kotlinx.coroutines.flow.FlowKt.first(viewModel.coldFlow, continuation));
+        List<?> rows = (List<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> page.getDataOrLoad(continuation));
+
+        VerticalListItem top = (VerticalListItem) rows.get(2);
+        assertEquals("Musik: Folge 1", top.title);
+        assertEquals("Neueste Beiträge", ((Header) rows.get(1)).title);
+    }
+
+    @Test
     public void recommendationRowsTakeTheirSuggestedPlacesAmongTheMagazinesModules() throws Exception {
         RecommendationsViewModel viewModel = viewModel();
         MagazineRepository magazine = (MagazineRepository) container.getMediaRepository().getIcon();
