@@ -1,7 +1,6 @@
 package brivolio;
 
 import app.player.PlayerFragment;
-import app.player.SettingsFragment;
 
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
@@ -26,21 +25,10 @@ public final class ActionRunnable implements Runnable {
         int id = this.id;
         Object target = this.target;
         switch (id) {
-            case 0:
-                BrivoLioFragment brivoLioFragment = (BrivoLioFragment) target;
-                Intrinsics.checkNotNullParameter(brivoLioFragment, "this$0");
-                brivoLioFragment.navigator.isOpen();
-                return;
             case 1:
                 PlayerFragment playerFragment = (PlayerFragment) target;
                 Intrinsics.checkNotNullParameter(playerFragment, "this$0");
                 playerFragment.navigator.isOpen();
-                return;
-            case 2:
-                SettingsFragment settingsFragment = (SettingsFragment) target;
-                int initMarker = SettingsFragment.initMarker;
-                Intrinsics.checkNotNullParameter(settingsFragment, "this$0");
-                settingsFragment.navigator.isOpen();
                 return;
             default:
                 Pair actionJobPair = (Pair) target;

@@ -46,7 +46,7 @@ public final class AttachedScopeProvider {
         if (UiHelpers.isEnabled(this.scope)) {
             coroutineScope = this.scope;
         } else {
-            coroutineScope = (CoroutineScope) this.dispatcherProvider.e();
+            coroutineScope = (CoroutineScope) this.dispatcherProvider.invoke();
             this.scope = coroutineScope;
         }
         return coroutineScope;

@@ -88,9 +88,9 @@ public abstract class CoroutineListAdapter extends ListAdapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position, List payloads) {
         UiHelpers.checkNotNullParameter(payloads, "payloads");
-        y.f.get(position);
+        getCurrentList().get(position);
         // Payloads are ignored; every call does a full rebind through f.
-        f(holder, position);
+        onBindViewHolder(holder, position);
     }
 
     @Override

@@ -19,11 +19,16 @@ public final class DefaultDispatcherProvider extends kotlin.jvm.internal.Lambda 
     @Override
     public final Object invoke() {
         kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = n0_2.a;
-        kotlinx.coroutines.android.HandlerContext dispatcher = ((kotlinx.coroutines.android.HandlerContext) kotlinx.coroutines.Dispatchers.getMain()).A;
+        kotlinx.coroutines.android.HandlerContext dispatcher = ((kotlinx.coroutines.android.HandlerContext) kotlinx.coroutines.Dispatchers.getMain()).getImmediate();
         CompletableJob job = AppUtils.createJob();
         // getClass throws NullPointerException if dispatcher is null, so it acts as a null check.
         dispatcher.getClass();
         return UiHelpers.createScope(ComposeHelpers.plusContext(dispatcher, job));
+    }
+
+    /** invoke() under the name AttachedScopeProvider calls. */
+    public final Object e() {
+        return invoke();
     }
 
     public DefaultDispatcherProvider(int i) {

@@ -292,6 +292,12 @@ public final class DispatchRunnable implements Runnable {
                 multiPurposeHandler.tertiary = new WeakReference<>(makeText);
                 break;
             }
+            case 15: {
+                // A list adapter's coroutine scope, cancelled when the list leaves the window (ScopeLifecycleAction 0).
+                kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) target;
+                kotlinx.coroutines.CoroutineScopeKt.cancel(scope, ((app.recycler.AdapterCoroutineDelegate) argument).cancellation);
+                break;
+            }
         }
     }
 }
