@@ -32,7 +32,7 @@ public final class ViewTypeMapper extends kotlin.jvm.internal.Lambda implements 
      * maps to 8.
      */
     public final Integer viewTypeAt(int position) {
-        FeedItem feedItem = (FeedItem) this.adapter.y.f.get(position);
+        FeedItem feedItem = (FeedItem) this.adapter.getCurrentList().get(position);
         if (feedItem instanceof Header) {
             return 0;
         }
@@ -71,7 +71,7 @@ public final class ViewTypeMapper extends kotlin.jvm.internal.Lambda implements 
         }
         // Any other FeedItem class ends up here, so every new item class needs its own branch and
         // number.
-        throw new j7.e_2();
+        throw new kotlin.NoWhenBranchMatchedException();
     }
 
     @Override

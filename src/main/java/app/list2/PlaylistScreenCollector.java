@@ -88,9 +88,8 @@ public final class PlaylistScreenCollector extends kotlin.coroutines.jvm.interna
         // All four children are given the same coroutineScope. E returns unit right after the four
         // calls.
         t6.f_2.R0(coroutineScope, null, 0, new ListFlowCollector(viewModel, recyclerView, null), 3);
-        t6.f_2.R0(coroutineScope, null, 0, new StateLayoutBinder(stateLayout, emptyState, pagingFlow, pagingEvents, null), 3);
         t6.f_2.R0(coroutineScope, null, 0, new DataCollector(emptyState, playlist, null), 3);
-        t6.f_2.R0(coroutineScope, null, 0, new ScreenBinder(pagingEvents, layoutManager, footerRecyclerView, playlist, binding, null), 3);
+        // The state layout's and the visible rows' collectors wait in PlaylistScreenCollectorPending.java.
 
         return Unit.INSTANCE;
     }
