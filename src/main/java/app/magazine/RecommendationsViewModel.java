@@ -102,9 +102,9 @@ public final class RecommendationsViewModel extends ViewModel {
 
     /**
      * The pages the magazine page loads (its FlowCollector hands each to MagazineItemsLoader): the pages flow's branch
-     * without recommendations (SelectPageContinuation), one cached resource of the magazine's modules mapped into rows
-     * by MagazineItemsMapper. The recommendations branch and the setting that selects it stand nowhere
-     * (RecommendationsViewModelPending.java): its flag is taken as off.
+     * without recommendations (SelectPageContinuation through MagazinePages), one cached resource of the magazine's
+     * modules mapped into rows by MagazineItemsMapper. The recommendations branch and the setting that selects it stand
+     * nowhere (RecommendationsViewModelPending.java, SelectPageContinuationPending.kt): its flag is taken as off.
      */
     public final kotlinx.coroutines.flow.Flow coldFlow;
 
@@ -160,8 +160,7 @@ public final class RecommendationsViewModel extends ViewModel {
         final var scope = androidx.lifecycle.k0_2.i(this);
         final PollLoadCoroutine continuation = new PollLoadCoroutine(this, null);
         pollResource = new CachedResource(pollCache, continuation, scope);
-        coldFlow = kotlinx.coroutines.flow.FlowKt.flowOf(SessionController.createCache(
-                ((feed.transform.MagazineRepository) mediaRepository.getIcon()).itemCache, scope, new MagazineItemsMapper(this, false, 1)));
+        coldFlow = MagazinePages.magazinePages(this);
 
     }
 

@@ -1,6 +1,5 @@
 package app.magazine
 
-import account.ProfileSource
 import androidx.lifecycle.viewModelScope
 import caching.cachedResource
 import kotlinx.coroutines.flow.FlowCollector
@@ -18,15 +17,6 @@ class SelectPageContinuation(
      */
     override suspend fun invoke(collector: FlowCollector<Any?>, enabled: Boolean) {
         collector.emitAll(
-            if (this.recommendations) {
-                // In recommendations mode the pages follow the profile flow. Each profile is
-                // merged with recommendations cached for that user.
-                RecommendationsFlow(
-                    (viewModel.profileSource as ProfileSource).profiles(),
-                    viewModel,
-                    enabled
-                )
-            } else {
                 // Without recommendations a single cached magazine resource is emitted. A new
                 // preference value replaces it through transformLatest.
                 flowOf(
@@ -36,7 +26,6 @@ class SelectPageContinuation(
                         MagazineItemsMapper(viewModel, enabled, 1)
                     )
                 )
-            }
         )
     }
 }

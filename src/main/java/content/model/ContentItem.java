@@ -46,6 +46,11 @@ public interface ContentItem {
 
    IconItem getIcon();
 
+   /** The magazine's store (the icon item: feed.transform.MagazineRepository), under the name the magazine's pages flow reads it by. */
+   default IconItem magazineStore() {
+      return getIcon();
+   }
+
    TrackingInfo getTrackingInfo();
 
    /** The playlist store under the name the playback service reads it by: the section store. */

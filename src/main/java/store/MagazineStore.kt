@@ -1,0 +1,4 @@
+package store
+
+/** The magazine's store as the pages flow reads it (its itemCache): the content repositories' magazine repository. */
+typealias MagazineStore = feed.transform.MagazineRepository
