@@ -48,4 +48,8 @@ class MediaItemViewData(
     /** The same id, under the name the large audio rows' hashCode reads it by. */
     @JvmField
     val value: String = mediaItem.category
+
+    /** The row's media item, under the name the latest-news row's binder (app.home.ui.ListItemBinder) reads it by. */
+    @JvmField
+    val item: MediaItem = mediaItem
 }

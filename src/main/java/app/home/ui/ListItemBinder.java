@@ -75,7 +75,7 @@ public abstract class ListItemBinder {
         // here.
         if (mediaItem instanceof ProgramSummaryItem) {
             // The cast fails unless time.instant holds a java.time.Instant.
-            Instant instant = (Instant) ((ProgramSummaryItem) mediaItem).info.time.instant;
+            Instant instant = (Instant) ((ProgramSummaryItem) mediaItem).info.time.value;
             // The time is shown in the device's default zone.
             verticalListItemBinding.headline.setText(rootView.getContext().getString(R.string.live_news_since, instant.atZone(ZoneId.systemDefault()).format(dateFormatter)));
         }

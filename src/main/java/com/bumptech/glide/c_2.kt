@@ -132,6 +132,13 @@ private fun viewColors(context: Context): BrandColors {
 fun P0(context: Context, station: StationId?): Int = Color(stationColor(viewColors(context), station).toULong()).toArgb()
 fun W0(context: Context, station: StationId?): Int = P0(context, station)
 
+/**
+ * The magazine's podcast card (zalrofen_view_magazine_podcast_item) for a podcast slider's list: the app's
+ * app.home.ui.ItemBindingFactory.podcastItemFactory, as the simple magazine's and the grid's item factories call it.
+ */
+fun d0(inflater: android.view.LayoutInflater, parent: android.view.ViewGroup): androidx.viewbinding.ViewBinding =
+    app.home.ui.ItemBindingFactory.podcastItemFactory.invoke(inflater, parent, 0) as androidx.viewbinding.ViewBinding
+
 /** The station's color in the composition's brand colors, as the packed color value. */
 fun Q0(station: StationId?, composer: Composer): Long = compose(composer) {
     stationColor((BrandColorLocals.LocalBrandColors as androidx.compose.runtime.CompositionLocal<*>).current as BrandColors, station)
