@@ -6,11 +6,11 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import viewcompat.AccessibilityDelegateBase;
+import androidx.core.view.AccessibilityDelegateCompat;
 
-import nodeinfo.NodeAction;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat.AccessibilityActionCompat;
 
-import nodeinfo.NodeInfo;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 
 import kotlin.jvm.functions.Function0;
 
@@ -22,7 +22,7 @@ import app.ui3.UiHelpers;
  * Exposes one primary action and the extra actions on the host's node info, and routes clicks and
  * the primary action to clickAction.
  */
-public final class AccessibilityDelegate extends AccessibilityDelegateBase {
+public final class AccessibilityDelegate extends AccessibilityDelegateCompat {
     public final AccessibilityAction action;
     public final AccessibilityAction[] actions;
     public final Function0 clickAction;
@@ -36,27 +36,27 @@ public final class AccessibilityDelegate extends AccessibilityDelegateBase {
     }
 
     @Override
-    public void onInitializeAccessibilityNodeInfo(View view, NodeInfo nodeInfo) {
+    public void onInitializeAccessibilityNodeInfo(View view, AccessibilityNodeInfoCompat nodeInfo) {
         UiHelpers.checkNotNullParameter(view, "host");
         // Order in the node info: the base action, then the primary action, then each extra action
         // in array order.
-        nodeInfo.addAction(NodeAction.baseAction);
+        nodeInfo.addAction(AccessibilityActionCompat.ACTION_CLICK);
         AccessibilityAction accessibilityAction = this.action;
         int i = accessibilityAction.actionId;
         View view2 = this.layout;
         Context context = view2.getContext();
         UiHelpers.checkNotNullExpressionValue(context, "getContext(...)");
         // Labels are resolved from the layout's context on every call rather than cached.
-        nodeInfo.addAction(new NodeAction(i, (CharSequence) accessibilityAction.label.invoke(context)));
+        nodeInfo.addAction(new AccessibilityActionCompat(i, (CharSequence) accessibilityAction.label.invoke(context)));
         for (AccessibilityAction accessibilityAction2 : this.actions) {
             int i2 = accessibilityAction2.actionId;
             Context context2 = view2.getContext();
             UiHelpers.checkNotNullExpressionValue(context2, "getContext(...)");
-            nodeInfo.addAction(new NodeAction(i2, (CharSequence) accessibilityAction2.label.invoke(context2)));
+            nodeInfo.addAction(new AccessibilityActionCompat(i2, (CharSequence) accessibilityAction2.label.invoke(context2)));
         }
         // The wrapped delegate runs last and receives the underlying info with all actions already
         // added.
-        this.originalDelegate.onInitializeAccessibilityNodeInfo(view, nodeInfo.info);
+        super.onInitializeAccessibilityNodeInfo(view, nodeInfo);
     }
 
     @Override

@@ -61,7 +61,7 @@ public final class MagazineItemBinders {
         UiHelpers.checkNotNullExpressionValue(duration, "verticalListItemDuration");
         duration.setVisibility(0);
         int durationSeconds = viewData.durationSeconds;
-        RVFocusFixConstraintLayout itemView = binding.root;
+        RVFocusFixConstraintLayout itemView = binding.rootView;
         // Duration text only when positive. Zero or negative sets null text, while the view itself
         // stays visible.
         duration.setText(durationSeconds > 0 ? DurationFormat.formatTimeShort(itemView.getContext(), durationSeconds, 20) : null);
@@ -102,7 +102,7 @@ public final class MagazineItemBinders {
         podcastXlLiveBadge.setVisibility(8);
         binding.description.setText(viewData.description);
         binding.title.setText(viewData.headline);
-        Context context = binding.root.getContext();
+        Context context = binding.rootView.getContext();
         UiHelpers.checkNotNullExpressionValue(context, "getContext(...)");
         ColorStateList colorStateListValueOf = ColorStateList.valueOf(com.bumptech.glide.c_2.W0(context, viewData.stationId));
         UiHelpers.checkNotNullExpressionValue(colorStateListValueOf, "valueOf(...)");
@@ -131,7 +131,7 @@ public final class MagazineItemBinders {
         } else {
             isLive = false;
         }
-        Context context = binding.root.getContext();
+        Context context = binding.rootView.getContext();
         View podcastXlBookmarkButton = binding.bookmarkButton;
         UiHelpers.checkNotNullExpressionValue(podcastXlBookmarkButton, "podcastXlBookmarkButton");
         // Live items never show the bookmark button.

@@ -38,7 +38,7 @@ public final class VerticalItemBinder {
     public static final DateTimeFormatter dateFormatter = DateTimeFormatter.ofPattern("dd. MMMM yyyy, HH:mm", Locale.GERMANY);
 
     public static void bind(LatestNewsItem latestNewsItem, SimpleMagazineVerticalListItemBinding simpleMagazineVerticalListItemBinding) {
-        RVFocusFixConstraintLayout relativeLayout = simpleMagazineVerticalListItemBinding.root;
+        RVFocusFixConstraintLayout relativeLayout = simpleMagazineVerticalListItemBinding.rootView;
         Context context = relativeLayout.getContext();
         int i = latestNewsItem.durationSeconds;
         // The text is formatted even for a zero duration but only shown when positive. Zero or
@@ -56,7 +56,7 @@ public final class VerticalItemBinder {
         ImageView playButton = simpleMagazineVerticalListItemBinding.playButton;
         playButton.setImageTintList(okPlayerButtonsColor);
         playButton.setBackgroundTintList(okPlayerButtonsColor);
-        MediaItem mediaItem = latestNewsItem.mediaItemViewData.mediaItem;
+        MediaItem mediaItem = latestNewsItem.mediaItemViewData.item;
         // Only program summaries get a headline, a content description, an accessibility delegate
         // and a key listener. Other items keep whatever those views already held.
         if (mediaItem instanceof ProgramSummaryItem) {
@@ -84,7 +84,7 @@ public final class VerticalItemBinder {
             MagazineBookmarkAccessibilityAction bookmark = new MagazineBookmarkAccessibilityAction(dispatch);
             AccessibilityAction[] actions = {new PlayAccessibilityAction()};
             AccessibilityDelegate delegate = new AccessibilityDelegate(bookmark, relativeLayout, actions, dispatch);
-            f4.x0_2.l(relativeLayout, delegate);
+            androidx.core.view.ViewCompat.setAccessibilityDelegate(relativeLayout, delegate);
             relativeLayout.setOnKeyListener(new com.lansano.otpublishers.headless.UI.TVUI.adapter.o_2(1, bookmark));
         }
         View bookmarkButton = simpleMagazineVerticalListItemBinding.bookmarkButton;
