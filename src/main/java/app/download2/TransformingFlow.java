@@ -49,6 +49,15 @@ public final class TransformingFlow implements kotlinx.coroutines.flow.Flow {
                 );
                 break;
 
+            // Added: mode 6 (the live player's now-playing entry, app.live.LivePlayerViewModel.cyneRenFlow) through its
+            // written collector; the first commit's collector (app.content.ActionHandler kind 9) is out of the build.
+            case 6:
+                collect = flow.collect(
+                    new app.live.NowPlayingCollector(flowCollector, (app.live.LivePlayerViewModel) firstArg, (downloads.DownloadManager) secondArg),
+                    continuation
+                );
+                break;
+
             default:
                 throw new IllegalStateException("TransformingFlow mode " + this.mode + " is not in the build yet");
         }

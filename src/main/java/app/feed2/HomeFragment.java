@@ -26,6 +26,8 @@ import app.navigation2.NavigationMarker;
 import app.navigation2.Destination;
 import app.navigation2.LiveListenTab;
 
+import app.callbacks.InitializerLambda;
+
 /**
  * The live screen. It hosts a Compose UI backed by LiveEventViewModel and LivePlayerViewModel.
  */
@@ -40,6 +42,7 @@ public final class HomeFragment extends androidx.fragment.app.Fragment {
     public final Flow miniPlayerBottomInsetPx;
     public final boolean isUiModeDark;
     public final ViewModelLazy mainViewModel;
+    public final ViewModelLazy playerViewModel;
 
     public HomeFragment(NavigationMarker applicationEventsDistributor, ContentItem mediaRepository, BookmarkRepository cyneRenRepository, AudioServiceLauncher audioServiceClient, preferences.UiModePreferences uiModePreferences, Navigator navigator, QualitySettings liveStreamQualityManager, Flow miniPlayerBottomInsetPx, downloads.DownloadManager downloadManager, app.media.PlayerDataProvider playerDataProvider, app.config.ConfigRepository configRepository, app.media.CastDeviceState castDataProvider) {
         super();
@@ -82,6 +85,13 @@ public final class HomeFragment extends androidx.fragment.app.Fragment {
 
         // The owner and store producers share one lazy, so they resolve the same owner.
         this.mainViewModel = app.player.ui.FragmentViewModels.createViewModelFactory(this, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LiveEventViewModel.class), ownerProducer, storeProducer, ViewModelFactory);
+        InitializerLambda sessionParams = new InitializerLambda(this, downloadManager, playerDataProvider, configRepository, castDataProvider, 4);
+
+        app.tracking.FactoryProducer factory = new app.tracking.FactoryProducer(this, sessionParams, 7);
+
+        // The player view model takes the activity's default creation extras through
+        // FragmentStoreLambda.
+        this.playerViewModel = app.player.ui.FragmentViewModels.createViewModelFactory(this, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(app.live.LivePlayerViewModel.class), new j1_2(13, this), new FragmentStoreLambda(this, 0), factory);
 
     }
 

@@ -36,8 +36,24 @@ public final class PlayerEventLambda extends kotlin.jvm.internal.Lambda implemen
         int kind = this.kind;
         HomeFragment fragment = this.fragment;
         switch (kind) {
-            // Kind 0 (a station's programme: the live player view model) waits in PlayerEventLambdaPending.java.
-            case 0 -> throw new IllegalStateException("PlayerEventLambda kind 0 is not in the build yet");
+            case 0 -> {
+                app.media4.StationId stationId = (app.media4.StationId) arg;
+                app.ui3.UiHelpers.checkNotNullParameter(stationId, "it");
+                // isUiModeDark is fixed when the fragment is constructed. When it is true, the
+                // lambda opens the station detail. When it is false, it switches the player's plan
+                // to the station first and only then opens the program, so the program opens for
+                // the new station.
+                if (fragment.isUiModeDark) {
+                    app.property.SharedUiKt.dispatchWithDefaults(fragment.navigator, new app.navigation.StationDetail(stationId), false, false, false, 14);
+                } else {
+                    ViewModelLazy playerViewModel = fragment.playerViewModel;
+                    app.live.LivePlayerViewModel livePlayerViewModel = (app.live.LivePlayerViewModel) playerViewModel.getValue();
+                    livePlayerViewModel.onAction(new app.live.SwitchPlan(stationId));
+                    app.live.LivePlayerViewModel livePlayerViewModel2 = (app.live.LivePlayerViewModel) playerViewModel.getValue();
+                    livePlayerViewModel2.onAction(app.live.OpenProgram.INSTANCE);
+                }
+                return unit;
+            }
             case 1 -> {
                 app.media3.MediaItemView mediaItemView = (app.media3.MediaItemView) arg;
                 app.ui3.UiHelpers.checkNotNullParameter(mediaItemView, "mediaItem");

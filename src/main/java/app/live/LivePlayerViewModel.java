@@ -20,6 +20,11 @@ import app.program.ProgramType;
 import viewstate.ProgramViewState;
 import content.model.ContentItem;
 import tl.d0_2;
+import app.flow.SuspendWork;
+import app.flows.ViewFinder;
+import app.home.PlaylistStateContinuation;
+import app.media.PlaybackStateFlows;
+import app.viewstate.ViewStateTransform;
 
 import java.time.Instant;
 import java.time.LocalDate;
@@ -67,7 +72,37 @@ public final class LivePlayerViewModel extends ViewModel {
         // flow built below.
         final kotlinx.coroutines.flow.MutableSharedFlow selectedStationFlow = qp.z1_2.b(0, 1, null, 5);
         this.selectedStationFlow = selectedStationFlow;
-        throw new UnsupportedOperationException("LivePlayerViewModel's guide state is not in the build yet (LivePlayerViewModelPending.java)");
+        PlaybackCoroutine c = new PlaybackCoroutine(18, null);
+        final kotlinx.coroutines.flow.Flow state = d0_2.A1(audioServiceClient.mediaPlaybackStateFlow, c);
+        final IndexedEmitter playbackStateFlow;
+        playbackStateFlow = new IndexedEmitter(state, 28);
+        this.cyneRenFlow = new TransformingFlow(playbackStateFlow, this, downloadManager, 6);
+        final CollectSuspendLambda s = new CollectSuspendLambda(2, null);
+        final kotlinx.coroutines.flow.Flow operator = d0_2.A1(new qp.a0_2(s, selectedStationFlow), new SuspendWork(null, this, cyneRenRepository, 7));
+        // The cast throws ClassCastException if any other PlayerDataProvider implementation is
+        // passed in.
+        final PlaybackStateFlows provider = (PlaybackStateFlows) playerDataProvider;
+        // cyneRenFlow feeds two inputs here, once as is and once mapped, so one guide change
+        // reaches both.
+        final Flow combine = ViewFinder.combine(operator, provider.currentItemView, provider.progressView, this.cyneRenFlow, castDataProvider.deviceFlowView, d0_2.A1(this.cyneRenFlow, new PlaybackCoroutine(19, null)), new PlaylistStateContinuation(this, null, 1));
+        final ViewStateTransform transform = new ViewStateTransform(2, null);
+        final qp.c0_2 initialValue = new qp.c0_2(combine, transform);
+        this.uiState = d0_2.s1(initialValue, k0_2.i(this), qp.c2_2.b, new ProgramViewState(null, true, null));
+    }
+
+    /**
+     * Action types not listed here are ignored.
+     */
+    public final void onAction(LiveCyneRenAction liveCyneRenAction) {
+        if (liveCyneRenAction instanceof PlayEntry) {
+            t6.f_2.R0(k0_2.i(this), null, 0, new PlayEntryHandler(liveCyneRenAction, this, null), 3);
+        } else if (liveCyneRenAction instanceof SwitchPlan) {
+            t6.f_2.R0(k0_2.i(this), null, 0, new SwitchPlanHandler(liveCyneRenAction, this, null), 3);
+        } else if (wl.z_2.Z(liveCyneRenAction, OpenProgram.INSTANCE)) {
+            t6.f_2.R0(k0_2.i(this), null, 0, new OpenProgramHandler(this, null), 3);
+        } else if (liveCyneRenAction instanceof Retry) {
+            this.selectedStationFlow.tryEmit(kotlin.Unit.INSTANCE);
+        }
     }
 
     /**

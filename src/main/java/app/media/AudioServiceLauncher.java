@@ -28,6 +28,8 @@ public final class AudioServiceLauncher {
     public final Class serviceClass;
     public final ItemStore playlistDataSource;
     public final SharedFlow playbackFlow;
+    /** The connected controllers' flow (playbackFlow) under the name the live player view model reads it by. */
+    public final SharedFlow mediaPlaybackStateFlow;
 
     public AudioServiceLauncher(Context context, ItemStore playlistDataSource) {
         UiHelpers.checkNotNullParameter(context, "context");
@@ -48,6 +50,7 @@ public final class AudioServiceLauncher {
         FlowStep lambda = new FlowStep(this, null, 3);
         playbackFlow = app.player2.AppUtils.createStateHolder(
                 new DecoratedFlow(channelFlow, lambda), scope, new i2_2(100L, 0L), 1);
+        mediaPlaybackStateFlow = playbackFlow;
     }
 
     /**

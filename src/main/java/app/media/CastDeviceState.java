@@ -9,4 +9,6 @@ public final class CastDeviceState {
      */
     public final MutableStateFlow mutableDeviceFlow = SharedFlowFactory.create(null);
     public final MutableStateFlow deviceFlow = mutableDeviceFlow;
+    /** The same flow, under the name the live player view model reads it by. */
+    public final MutableStateFlow deviceFlowView = mutableDeviceFlow;
 }

@@ -16,6 +16,9 @@ public final class PlaybackStateFlows implements PlayerDataProvider {
     public final MutableStateFlow loading = mutableLoading;
     /** Whether the player is at the live edge, as the session metadata reads it: the loading flow. */
     public final MutableStateFlow loadingView = mutableLoading;
+    /** The live window (currentItem) and the position (progress), as the live player view model reads them. */
+    public final MutableStateFlow currentItemView = mutableCurrentItem;
+    public final MutableStateFlow progressView = mutableProgress;
     /**
      * Whether a live stream that a widget starts plays as soon as it is ready (the session's
      * playWhenReady, which the widgets' play action reads once: app.widget.LoadSuspendLambda).

@@ -41,6 +41,10 @@ class MediaItemViewData(
         N(launcher) { controller -> L0(controller, queue, 0) }
     }, audioServiceClient, mediaRepository, downloadManager, scope)
 
+    /** The playback service's client, as the live player's guide reads whether the session plays (PlaybackCoroutine 19). */
+    @JvmField
+    val audioServiceClient: AudioServiceLauncher = audioServiceClient
+
     /** The item's id (its category), as the feed rows' hashCode reads it. */
     @JvmField
     val id: String = mediaItem.category

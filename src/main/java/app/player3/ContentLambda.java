@@ -51,10 +51,14 @@ public final class ContentLambda extends Lambda implements Function2 {
             case 2:
                 {
                     app.feed2.HomeFragment fragment = (app.feed2.HomeFragment) receiver;
-                    kotlin.jvm.functions.Function1<Object, Unit> showProgram = stationId -> Unit.INSTANCE;
+                    // A row's open-programme button: the station's programme (PlayerEventLambda kind 0), shown by the
+                    // programme sheet over the list.
+                    kotlin.jvm.functions.Function1<Object, Unit> showProgram = new app.feed2.PlayerEventLambda(fragment, 0);
                     app.feed2.LiveStreamKt.LiveStreamScreen((app.feed2.LiveEventViewModel) fragment.mainViewModel.getValue(),
                             fragment.isUiModeDark, app.feed2.UnitLambdaZero.INSTANCE, showProgram, app.feed2.SelectHandler.INSTANCE,
                             (androidx.compose.runtime.Composer) first, 0, 0);
+                    app.feed2.ProgramSheetKt.ProgramSheet((app.live.LivePlayerViewModel) fragment.playerViewModel.getValue(),
+                            (androidx.compose.runtime.Composer) first, 0);
                     return unit;
                 }
             // Added: the simple mode's start screen (dl.StartMenuFragment). AboutFragment's body, also kind 8, waits in

@@ -10,6 +10,9 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.map
 import android.support.v4.media.session.PlaybackStateCompat
 import player.PlayerStateViewData
 
@@ -28,6 +31,7 @@ class PlaybackCoroutine(
         (suspend { step(first, second) }).startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
 
     @Suppress("UNCHECKED_CAST")
+    @OptIn(kotlinx.coroutines.ExperimentalCoroutinesApi::class)
     private suspend fun step(first: Any?, second: Any?): Any? {
         when (kind) {
             // 2 (the bookmarks overview, app.session.PlaylistViewModel): the default playlist and the user's playlists
@@ -78,6 +82,34 @@ class PlaybackCoroutine(
                 val collector = first as FlowCollector<Any?>
                 val controller = second as PlaybackController? ?: return Unit
                 collector.emitAll(controller.playlistSourceFlow as Flow<Any?>)
+                return Unit
+            }
+            // 18 and 19 (the live player's program guide, app.live.LivePlayerViewModel): the entry each connected
+            // controller plays, null until it plays one; and for the now-playing entry's view data whether the session
+            // plays (playing or buffering, as the mini player reads it), false without an entry.
+            18 -> {
+                val collector = first as FlowCollector<Any?>
+                val controller = second as PlaybackController? ?: return Unit
+                collector.emitAll((controller.playbackFlow as Flow<Any?>).onStart { emit(null) })
+                return Unit
+            }
+            19 -> {
+                val collector = first as FlowCollector<Any?>
+                val viewData = second as app.mediaitem.MediaItemViewData?
+                if (viewData == null) {
+                    collector.emit(false)
+                    return Unit
+                }
+                collector.emitAll((viewData.audioServiceClient.playbackFlow as Flow<Any?>).flatMapLatest { controller ->
+                    if (controller == null) {
+                        flowOf(false)
+                    } else {
+                        ((controller as PlaybackController).playlistFlow as Flow<Any?>).map { state ->
+                            val code = (state as PlaybackStateCompat?)?.state
+                            code == PlaybackStateCompat.STATE_PLAYING || code == PlaybackStateCompat.STATE_BUFFERING
+                        }
+                    }
+                })
                 return Unit
             }
             6 -> return PlayerStateViewData(first as PlaybackStateCompat, second as app.favorites.MediaItem?, emptyList<Any?>())

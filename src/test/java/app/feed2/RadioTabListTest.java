@@ -146,6 +146,71 @@ public class RadioTabListTest {
     }
 
     @Test
+    public void aRowsProgrammeButtonShowsTheStationsProgrammeWhosePastEntryPlays() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        DlfAudioService service = startService(app);
+        AppContainer container = AppContainer.getInstance(app);
+        app.config2.ConfigRepository config = (app.config2.ConfigRepository) container.getConfigRepository();
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> config.configCache.getDataOrLoad(continuation));
+        ((StartPointViewModel) container.downloadQueue.getValue()).startPointSetting.setValue("RADIO");
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+
+        HomeFragment live = null;
+        List<String> descriptions = new ArrayList<>();
+        for (int i = 0; i < 400 && !String.join("|", descriptions).contains("Sendung B3"); i++) {
+            idle();
+            live = liveScreenOf(controller.get());
+            descriptions = live == null ? new ArrayList<>() : descriptions(live);
+        }
+        assertNotNull("the radio tab's live screen", live);
+        // The second row's open-programme button: Deutschlandfunk Kultur's programme.
+        List<SemanticsNode> programmeButtons = new ArrayList<>();
+        for (SemanticsNode node : nodes(live)) {
+            if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) && node.getConfig().contains(SemanticsProperties.INSTANCE.getContentDescription())
+                    && node.getConfig().get(SemanticsProperties.INSTANCE.getContentDescription()).contains(app.getString(R.string.content_description_simple_mode_open_program))) {
+                programmeButtons.add(node);
+            }
+        }
+        assertTrue(String.valueOf(programmeButtons.size()), programmeButtons.size() >= 2);
+        programmeButtons.get(1).getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+
+        // The sheet lists the station's guide (the content API's guide of Deutschlandfunk Kultur): its past audios'
+        // programmes and the programme on air, marked live.
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < 400 && !texts.contains("Sendung B3 \u2014 Live"); i++) {
+            idle();
+            texts = texts(live);
+        }
+        assertTrue(texts.toString(), texts.contains("Sendung B3 \u2014 Live"));
+        assertTrue(texts.toString(), texts.contains(app.getString(R.string.player_simple_action_button_programm) + " \u2014 Culture"));
+        String onAir = app.getString(R.string.content_description_livestream_program_guide_currently_live).split("%")[0];
+        assertTrue(descriptions(live).toString(), String.join("|", descriptions(live)).contains(onAir));
+        // A past programme is playable again: its play button plays the station's live stream.
+        SemanticsNode play = null;
+        for (SemanticsNode node : nodes(live)) {
+            if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) && node.getConfig().contains(SemanticsProperties.INSTANCE.getContentDescription())
+                    && node.getConfig().get(SemanticsProperties.INSTANCE.getContentDescription()).contains(app.getString(R.string.content_description_audio_play))) {
+                play = node;
+            }
+        }
+        assertNotNull(texts.toString(), play);
+        play.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+        Bundle params = new Bundle();
+        params.putBoolean("paramPlayWhenReady", true);
+        for (int i = 0; i < 200 && service.multiPlayer.activePlayer.getCurrentMediaItem() == null; i++) {
+            idle();
+            // Robolectric's MediaController doesn't pass commands on (see above).
+            if (i == 100) {
+                sessionCallback(service).onCommand("commandPrepareFromNowPlayingPlaylist", params, null);
+            }
+        }
+        assertEquals(server.baseUrl() + "media/live-dlf_kultur.wav",
+                service.multiPlayer.activePlayer.getCurrentMediaItem().localConfiguration.uri.toString());
+        controller.pause().stop().destroy();
+        idle();
+    }
+
+    @Test
     public void withoutTheContentApiTheRadioTabShowsTheErrorWhoseRetryLoadsTheList() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         startService(app);

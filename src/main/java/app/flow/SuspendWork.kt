@@ -1,0 +1,55 @@
+package app.flow
+
+import app.guide.CyneRenRepository
+import app.live.CyneRenException
+import app.live.LivePlayerViewModel
+import app.media4.StationId
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.transformLatest
+import viewstate.ProgramViewState
+
+/**
+ * The suspending steps that the app builds by kind, as `new SuspendWork(first, second, third, kind)`: flow transforms
+ * (transformLatest's step: the collector and each value). Kind 7 (the live player's program guide,
+ * app.live.LivePlayerViewModel; second: the view model, third: the guide's repository): on each reload trigger (the
+ * collection's start, Retry) the selected station's guide as a ProgramViewState: loading until the guide's cache holds
+ * the station's days (ph.EntryPayload), then the guide, or the load's error; no station gives CyneRenException.
+ */
+class SuspendWork(
+    private val first: Any?,
+    private val second: Any?,
+    private val third: Any?,
+    private val kind: Int,
+) : Function3<Any?, Any?, Any?, Any?> {
+    /** The step with the caller's continuation (the third argument), as a suspending function of the collector and value. */
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(collector: Any?, value: Any?, continuation: Any?): Any? =
+        (suspend { step(collector as FlowCollector<Any?>, value) }).startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
+
+    @Suppress("UNCHECKED_CAST")
+    @OptIn(kotlinx.coroutines.ExperimentalCoroutinesApi::class)
+    private suspend fun step(collector: FlowCollector<Any?>, value: Any?) {
+        when (kind) {
+            7 -> {
+                val viewModel = second as LivePlayerViewModel
+                val repository = third as CyneRenRepository
+                collector.emitAll((viewModel.stationsFlow as Flow<StationId?>).transformLatest { station ->
+                    if (station == null) {
+                        emit(ProgramViewState(null, false, CyneRenException()))
+                    } else {
+                        val guide = repository.guideCache.get(station)
+                        emitAll(combine(guide.dataFlow, guide.error, guide.loading) { data, error, loading ->
+                            ProgramViewState(data, data == null && (error == null || loading == true), if (data == null) error as Throwable? else null)
+                        })
+                    }
+                })
+            }
+            else -> throw IllegalStateException("SuspendWork kind $kind is not written yet")
+        }
+    }
+}
