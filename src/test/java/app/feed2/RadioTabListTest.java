@@ -164,13 +164,7 @@ public class RadioTabListTest {
         }
         assertNotNull("the radio tab's live screen", live);
         // The second row's open-programme button: Deutschlandfunk Kultur's programme.
-        List<SemanticsNode> programmeButtons = new ArrayList<>();
-        for (SemanticsNode node : nodes(live)) {
-            if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) && node.getConfig().contains(SemanticsProperties.INSTANCE.getContentDescription())
-                    && node.getConfig().get(SemanticsProperties.INSTANCE.getContentDescription()).contains(app.getString(R.string.content_description_simple_mode_open_program))) {
-                programmeButtons.add(node);
-            }
-        }
+        List<SemanticsNode> programmeButtons = programmeButtons(live, app.getString(R.string.content_description_simple_mode_open_program));
         assertTrue(String.valueOf(programmeButtons.size()), programmeButtons.size() >= 2);
         programmeButtons.get(1).getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
 
@@ -206,6 +200,58 @@ public class RadioTabListTest {
         }
         assertEquals(server.baseUrl() + "media/live-dlf_kultur.wav",
                 service.multiPlayer.activePlayer.getCurrentMediaItem().localConfiguration.uri.toString());
+        controller.pause().stop().destroy();
+        idle();
+    }
+
+    @Test
+    public void theProgrammeSheetClosesOnBackAndAnotherRowsButtonShowsThatStationsProgramme() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        startService(app);
+        AppContainer container = AppContainer.getInstance(app);
+        app.config2.ConfigRepository config = (app.config2.ConfigRepository) container.getConfigRepository();
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> config.configCache.getDataOrLoad(continuation));
+        ((StartPointViewModel) container.downloadQueue.getValue()).startPointSetting.setValue("RADIO");
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+
+        HomeFragment live = null;
+        List<String> descriptions = new ArrayList<>();
+        for (int i = 0; i < 400 && !String.join("|", descriptions).contains("Sendung B3"); i++) {
+            idle();
+            live = liveScreenOf(controller.get());
+            descriptions = live == null ? new ArrayList<>() : descriptions(live);
+        }
+        assertNotNull("the radio tab's live screen", live);
+        String open = app.getString(R.string.content_description_simple_mode_open_program);
+        // Deutschlandfunk Kultur's programme, closed by back.
+        programmeButtons(live, open).get(1).getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < 400 && !texts.contains("Sendung B3 \u2014 Live"); i++) {
+            idle();
+            texts = texts(live);
+        }
+        assertTrue(texts.toString(), texts.contains("Sendung B3 \u2014 Live"));
+        controller.get().getOnBackPressedDispatcher().onBackPressed();
+        idle();
+        assertTrue(texts(live).toString(), !texts(live).contains("Sendung B3 \u2014 Live"));
+
+        // The list's last row, Deutschlandfunk Nova: the sheet switches to its programme.
+        scrollBy(live, 100000f);
+        idle();
+        // The lowest button on the screen (the list's nodes aren't in the rows' order once it scrolled).
+        SemanticsNode lowest = null;
+        for (SemanticsNode node : programmeButtons(live, open)) {
+            if (lowest == null || node.getBoundsInRoot().getTop() > lowest.getBoundsInRoot().getTop()) {
+                lowest = node;
+            }
+        }
+        lowest.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+        for (int i = 0; i < 400 && !texts.contains("Sendung B5 \u2014 Live"); i++) {
+            idle();
+            texts = texts(live);
+        }
+        assertTrue(texts.toString(), texts.contains("Sendung B5 \u2014 Live"));
+        assertTrue(texts.toString(), !texts.contains("Sendung B3 \u2014 Live"));
         controller.pause().stop().destroy();
         idle();
     }
@@ -255,6 +301,18 @@ public class RadioTabListTest {
         }
         controller.pause().stop().destroy();
         idle();
+    }
+
+    /** The rows' open-programme buttons (clickable, described as the given text). */
+    private static List<SemanticsNode> programmeButtons(Fragment screen, String description) {
+        List<SemanticsNode> buttons = new ArrayList<>();
+        for (SemanticsNode node : nodes(screen)) {
+            if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) && node.getConfig().contains(SemanticsProperties.INSTANCE.getContentDescription())
+                    && node.getConfig().get(SemanticsProperties.INSTANCE.getContentDescription()).contains(description)) {
+                buttons.add(node);
+            }
+        }
+        return buttons;
     }
 
     private static void click(Fragment screen, String text) {
