@@ -6,21 +6,19 @@
 package app.live
 
 import android.media.AudioAttributes
-import android.os.Bundle
 import app.favorites.MediaItem
 import app.media4.StationId
 import app.playback.playlistLoader
 import app.resource.Registry
 import app.tracking2.InteractionInfoDelegate
-import app.ui.components.sendMediaCommand
 import app.livestream2.LiveStreamMediaItemWithEndTime
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
  * PlayEntry: the entry that plays pauses; any other plays the selected station's live stream (its entry of the
- * content's live streams, as the launcher shortcuts play a station) from the entry's start, by the playback service's
- * seek to a Unix time (commandSeekToUnixTime, paramUnixTimeMs).
+ * content's live streams, as the launcher shortcuts play a station) from the entry's start (SeekSuspendLambda: the
+ * playback service's seek to a Unix time, then play).
  */
 class PlayEntryHandler(
     private val action: LiveCyneRenAction,
@@ -40,8 +38,7 @@ class PlayEntryHandler(
                 val item = (if (stream is LiveStreamMediaItemWithEndTime) stream.mediaItem else stream) as MediaItem
                 playlistLoader(controller, item, LiveStateProvider.INSTANCE.invoke() as InteractionInfoDelegate, 0,
                     AudioAttributes.Builder().setUsage(AudioAttributes.USAGE_MEDIA).build(), null, true)
-                sendMediaCommand(controller.mediaSession, "commandSeekToUnixTime",
-                    Bundle().apply { putLong("paramUnixTimeMs", entry.startTime.toEpochMilli()) })
+                SeekSuspendLambda(entry.startTime.toEpochMilli())(controller)
             }
             Unit
         }

@@ -21,7 +21,7 @@ public abstract class LoggerHolder {
 			logKey = name;
 			}
 		}
-		org.slf4j.Logger logger = org.slf4j.LoggerFactory.a(logKey);
+		org.slf4j.Logger logger = org.slf4j.LoggerFactory.getLogger(logKey);
 		LOGGER = LogFormatter.format(logger, "LoggerFactory.getLogger(name)", logger);
 	}
 }

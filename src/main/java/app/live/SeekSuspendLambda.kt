@@ -4,7 +4,7 @@ import android.os.Bundle
 import app.media.PlaybackController
 import app.ui.components.sendMediaCommand
 
-private class SeekSuspendLambda(
+internal class SeekSuspendLambda(
     private val unixTimeMs: Long,
 ) {
     suspend operator fun invoke(playbackController: PlaybackController) {
@@ -18,7 +18,7 @@ private class SeekSuspendLambda(
                 command = "commandSeekToUnixTime",
                 args = extras
             )
-            playbackController.mediaSession.J().a()
+            playbackController.mediaSession.transportControls.play()
         } catch (e: Exception) {
             LoggerHolder.LOGGER.debug { e }
         }
