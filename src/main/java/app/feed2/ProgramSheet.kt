@@ -2,8 +2,10 @@
  * The radio tab's programme sheet (plain body; the first commit's sheet parts in LiveStationScreens don't compile):
  * a row's open-programme button switches the live player view model to the station and opens its programme
  * (PlayerEventLambda kind 0: SwitchPlan, OpenProgram); the sheet hears OpenProgram on the view model's actions and
- * shows the view model's state: the station's guide entries (UiHelpers.ProgramEntriesList: the one on air marked,
- * past ones playable again), scrolled to the one on air; a tap on an entry's play button plays it (PlayEntry).
+ * shows the view model's state through the live player's content (app.player.LivePlayerContent: the stations to
+ * switch between, the station's guide entries in UiHelpers.ProgramEntriesList: the one on air marked, past ones
+ * playable again, scrolled to the one on air; loading; the error with a retry); a tap on an entry's play button plays it
+ * (PlayEntry).
  */
 @file:JvmName("ProgramSheetKt")
 
@@ -23,8 +25,6 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Close
-import androidx.compose.material3.Button
-import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
@@ -46,9 +46,7 @@ import app.live.CyneRenViewData
 import app.live.LivePlayerViewModel
 import app.live.OpenProgram
 import app.live.PlayEntry
-import app.live.ProgramEntry
-import app.live.Retry
-import app.ui3.UiHelpers
+import app.player.LivePlayerContent
 import de.deutschlandfunk.dlfaudiothek.R
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
@@ -77,7 +75,7 @@ fun ProgramSheet(viewModel: LivePlayerViewModel) {
     }
 }
 
-/** The sheet's body from the view model's state: the station and its guide, loading, or the error with a retry. */
+/** The sheet's body from the view model's state: its title (the station) with the close button, and the live player's content. */
 @Composable
 private fun ProgramSheetBody(
     state: StateFlow<ProgramViewState<CyneRenViewData>>,
@@ -97,27 +95,8 @@ private fun ProgramSheetBody(
                 Icon(Icons.Filled.Close, stringResource(R.string.content_description_dialog_cancel))
             }
         }
-        when {
-            data != null -> {
-                val entries = data.entries.filterIsInstance<ProgramEntry>()
-                // The on-air row's place among the programme entries (the date rows aren't listed).
-                val live = entries.indexOfFirst { it.isCurrentlyLive }.coerceAtLeast(0)
-                UiHelpers.ProgramEntriesList(
-                    programEntries = entries,
-                    onEntryClick = { entry -> onAction(PlayEntry(entry.startTime, entry.endTime, entry.isPlaying)) },
-                    scrollIndex = live,
-                )
-            }
-            // A still ring, as the app's loading indicator (loading.LoadingViews) shows it.
-            viewState.isLoading -> Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
-                CircularProgressIndicator(progress = { 0.75f })
-            }
-            else -> Column(Modifier.fillMaxWidth().padding(24.dp), horizontalAlignment = Alignment.CenterHorizontally) {
-                Text(stringResource(R.string.error_state_unknown))
-                Button(onClick = { onAction(Retry.INSTANCE) }, Modifier.padding(top = 16.dp)) {
-                    Text(stringResource(R.string.error_button_retry))
-                }
-            }
-        }
+        // The stations to switch between and the selected station's guide, scrolled to the one on air; loading and
+        // error states (the live player's content, app.player.LivePlayerContent).
+        LivePlayerContent(state, onAction) { entry -> onAction(PlayEntry(entry.startTime, entry.endTime, entry.isPlaying)) }
     }
 }

@@ -76,11 +76,13 @@ fun LivePlayerContent(
             UiHelpers.ProgramEntriesList(
                 programEntries = data.entries.filterIsInstance<ProgramEntry>(),
                 onEntryClick = onEntryClick,
-                scrollIndex = data.currentLiveItemIndex ?: 0,
+                // The live row's place among the programmes: the guide's index counts the date rows too.
+                scrollIndex = data.currentLiveItemIndex?.let { live -> data.entries.take(live).count { it is ProgramEntry } } ?: 0,
             )
         }
         state.isLoading -> Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
-            CircularProgressIndicator()
+            // A still ring, as loading.LoadingViews draws it (an endless animation keeps Robolectric's looper busy).
+            CircularProgressIndicator(progress = { 0.75f })
         }
         else -> Column(
             Modifier.fillMaxSize().padding(24.dp),
