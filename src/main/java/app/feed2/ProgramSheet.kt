@@ -1,5 +1,6 @@
 /*
- * The radio tab's programme sheet (plain body; the first commit's sheet parts in LiveStationScreens don't compile):
+ * The radio tab's programme sheet, a plain body written from the live player view model's state (LiveStationScreens,
+ * still out of the build, holds the live event's card, tile and header, not this sheet):
  * a row's open-programme button switches the live player view model to the station and opens its programme
  * (PlayerEventLambda kind 0: SwitchPlan, OpenProgram); the sheet hears OpenProgram on the view model's actions and
  * shows the view model's state through the live player's content (app.player.LivePlayerContent: the stations to
