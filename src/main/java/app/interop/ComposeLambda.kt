@@ -22,7 +22,7 @@ import app.player3.AudioDetailViewModel
 import app.player3.EpisodeDetailFragment
 import app.ui.components.BookmarkListComposables
 import app.zalrofen.ui4.PodcastFilterFragment
-import app.zalrofen.ui4.PodcastsPageBody
+import app.zalrofen.ui4.PodcastsScreenKt
 import app.zalrofen.ui4.PopularPodcastsViewModel
 
 /**
@@ -73,7 +73,7 @@ class ComposeLambda(
                 }
                 val fragment = target as PodcastFilterFragment
                 val darkMode = tl.d0_2.o0(fragment.uiModePreferences.darkMode, composer)
-                PodcastsPageBody.podcastsScreen(
+                PodcastsScreenKt.PodcastsScreen(
                     fragment.viewModel.value as PopularPodcastsViewModel,
                     fragment.navigator,
                     fragment.isDarkMode,

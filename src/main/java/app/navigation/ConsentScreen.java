@@ -5,4 +5,6 @@ package app.navigation;
  */
 public final class ConsentScreen extends Route {
     public static final ConsentScreen INSTANCE = new ConsentScreen();
+    /** INSTANCE, under the name the podcasts page's navigation actions read it by. */
+    public static final ConsentScreen instance = INSTANCE;
 }

@@ -5,4 +5,6 @@ package app.navigation;
  */
 public final class DownloadsScreen extends Route {
     public static final DownloadsScreen INSTANCE = new DownloadsScreen();
+    /** INSTANCE, under the name the podcasts page's navigation actions read it by. */
+    public static final DownloadsScreen instance = INSTANCE;
 }

@@ -5,4 +5,6 @@ package app.navigation;
  */
 public final class NotificationsScreen extends Route {
     public static final NotificationsScreen INSTANCE = new NotificationsScreen();
+    /** INSTANCE, under the name the podcasts page's navigation actions read it by. */
+    public static final NotificationsScreen instance = INSTANCE;
 }

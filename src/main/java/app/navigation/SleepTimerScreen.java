@@ -5,4 +5,6 @@ package app.navigation;
  */
 public final class SleepTimerScreen extends Route {
     public static final SleepTimerScreen INSTANCE = new SleepTimerScreen();
+    /** INSTANCE, under the name the podcasts page's navigation actions read it by. */
+    public static final SleepTimerScreen instance = INSTANCE;
 }

@@ -91,5 +91,6 @@ public final class PodcastFilterFragment extends androidx.fragment.app.Fragment 
 	@Override
 	public final void onViewCreated(View view, Bundle bundle) {
 		wl.z_2.n0(view, "view");
+		t6.f_2.R0(wl.z_2.C0(getViewLifecycleOwner()), null, 0, new PrimaryPanelLifecycleLauncher(this, view, null), 3);
 	}
 }

@@ -4,16 +4,16 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.CreationExtras;
-import app.flow.ValueFlow;
+import kotlinx.coroutines.flow.Flow;
 import app.key.CommonUtils;
 import app.media4.StationId;
 import app.navigation.Navigator;
-import app.runtime.ComposeScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import app.ui.components.BookmarkListComposables;
 import app.ui3.UiHelpers;
-import app.viewmodel.OwnerLocals;
+import ownerlocals.OwnerLocals;
 
 public abstract class PodcastsScreenKt {
 
@@ -26,7 +26,7 @@ public abstract class PodcastsScreenKt {
      * Bit 0 of defaultBits set means no viewModel was passed in, so one is resolved from the
      * current ViewModelStoreOwner. backNavigation picks which of the two screens is shown.
      */
-    public static final void PodcastsScreen(PopularPodcastsViewModel viewModel, Navigator navigator, boolean backNavigation, boolean showBackButton, ValueFlow miniPlayerBottomInsetPx, Composer composer, int changed, int defaultBits) {
+    public static final void PodcastsScreen(PopularPodcastsViewModel viewModel, Navigator navigator, boolean backNavigation, boolean showBackButton, Flow miniPlayerBottomInsetPx, Composer composer, int changed, int defaultBits) {
         UiHelpers.checkNotNullParameter(navigator, "navigator");
         UiHelpers.checkNotNullParameter(miniPlayerBottomInsetPx, "miniPlayerBottomInsetPx");
         ComposerImpl impl = (ComposerImpl) composer;
@@ -35,7 +35,7 @@ public abstract class PodcastsScreenKt {
         int changedFlags;
         if ((defaultBits & 1) != 0) {
             impl.startReplaceGroup(1729797275);
-            ViewModelStoreOwner viewModelStoreOwner = OwnerLocals.current(impl);
+            ViewModelStoreOwner viewModelStoreOwner = OwnerLocals.currentOwner(impl);
             // Without an owner no view model can be created, so composition fails here and does
             // not continue with null.
             if (viewModelStoreOwner == null) {
@@ -63,11 +63,11 @@ public abstract class PodcastsScreenKt {
             BookmarkListComposables.PlayerScreen(resolvedViewModel, miniPlayerBottomInsetPx, impl, 72, 0);
             impl.endReplaceGroup();
         }
-        ComposeScopeUpdate updateScope = impl.endRestartGroup();
+        ScopeUpdateScope updateScope = impl.endRestartGroup();
         if (updateScope != null) {
             // The restart block re-runs this function with the original changed and defaultBits. A
             // recomposition therefore resolves the view model again in the same way.
-            updateScope.block = new ScreenComposable(resolvedViewModel, navigator, backNavigation, showBackButton, miniPlayerBottomInsetPx, changed, defaultBits, 0);
+            updateScope.updateScope(new ScreenComposable(resolvedViewModel, navigator, backNavigation, showBackButton, miniPlayerBottomInsetPx, changed, defaultBits, 0));
         }
     }
 }

@@ -4,5 +4,5 @@ import android.view.View
 
 internal suspend fun PodcastFilterFragment.PrimaryPanelCollector(view: View) {
     // Tag 0 marks the state flow; SecondaryPanelCollector passes 1 for items.
-    viewModel.stateObservers.stateFlow.collect(FilterNavigationCallback(view, this@PrimaryPanelCollector, 0))
+    (viewModel.value as PopularPodcastsViewModel).observers.stateFlow.collect(FilterNavigationCallback(view, this@PrimaryPanelCollector, 0))
 }

@@ -2,18 +2,10 @@ package app.zalrofen.ui4;
 
 import androidx.lifecycle.ViewModel;
 
-import app.livestate.ThemesViewModel;
 import app.media4.StationId;
 import app.navigation.Navigator;
 
-import de.quatetor.ui.settings.simple.components.SettingsComponents;
 
-import listing.ListingViewModel;
-import overview.OverviewViewModel;
-import sectiondata.SectionViewModel;
-import sections.SectionScreens;
-import themes.ThemesScreens;
-import widgets.WidgetComposables;
 
 import java.time.Instant;
 import java.util.List;
@@ -105,38 +97,11 @@ public final class ScreenComposable extends kotlin.jvm.internal.Lambda implement
 			case 0:
 				// OR-ing with 1 sets the lowest bit of param0 before passing it on, e.g. 6 becomes
 				// 7. param1 is passed unchanged.
-				PodcastFilterComposables.PodcastFilterScreen((IconButton) this.second, (Navigator) this.first, this.flag1, this.flag2, (kotlinx.coroutines.flow.Flow) this.third, composer, x0.u_2.q(this.param0 | 1), this.param1);
-				break;
-			case 1:
-				ThemesScreens.ThemesScreen((ThemesViewModel) this.second, (Navigator) this.first, this.flag1, this.flag2, (kotlinx.coroutines.flow.Flow) this.third, composer, x0.u_2.q(this.param0 | 1), this.param1);
-				break;
-			case 2:
-				SectionScreens.SectionScreen((SectionViewModel) this.second, (Navigator) this.first, this.flag1, this.flag2, (kotlinx.coroutines.flow.Flow) this.third, composer, x0.u_2.q(this.param0 | 1), this.param1);
-				break;
-			case 3:
-				ThemesScreens.StationRow((androidx.compose.ui.Modifier) this.second, (StationId) this.first, this.flag1, this.flag2, (kotlin.jvm.functions.Function0) this.third, composer, x0.u_2.q(this.param0 | 1), this.param1);
-				break;
-			case 4:
-				SectionScreens.ListingScreen((Navigator) this.first, this.flag1, this.flag2, (ListingViewModel) this.second, (kotlinx.coroutines.flow.Flow) this.third, composer, x0.u_2.q(this.param0 | 1), this.param1);
-				break;
-			case 5:
-				t6.f_2.y((Navigator) this.first, this.flag1, this.flag2, (OverviewViewModel) this.second, (kotlinx.coroutines.flow.Flow) this.third, composer, x0.u_2.q(this.param0 | 1), this.param1);
-				break;
-			case 6:
-				WidgetComposables.DetailScreen((Navigator) this.first, this.flag1, this.flag2, (wl.j0_2) this.second, (kotlinx.coroutines.flow.Flow) this.third, composer, x0.u_2.q(this.param0 | 1), this.param1);
-				break;
-			case 7:
-				WidgetComposables.StationTimeRow(this.flag1, (androidx.compose.ui.Modifier) this.second, this.flag2, (Instant) this.first, (StationId) this.third, composer, x0.u_2.q(this.param0 | 1), this.param1);
-				break;
-			case 8:
-				// this variant passes param0 through and updates the flags in param1
-				WidgetComposables.FilterList(this.flag1, (kotlin.jvm.functions.Function0) this.second, this.param0, (List) this.first, this.flag2, (kotlin.jvm.functions.Function1) this.third, composer, x0.u_2.q(this.param1 | 1));
+				PodcastsScreenKt.PodcastsScreen((PopularPodcastsViewModel) this.second, (Navigator) this.first, this.flag1, this.flag2, (kotlinx.coroutines.flow.Flow) this.third, composer, x0.u_2.q(this.param0 | 1), this.param1);
 				break;
 			default:
-				// Every kind above 8 renders a SettingsRow, with first cast to String and third to
-				// cp.c_2.
-				SettingsComponents.SettingsRow((androidx.compose.ui.Modifier) this.second, (String) this.first, this.flag1, this.flag2, (kotlin.jvm.functions.Function1) this.third, composer, x0.u_2.q(this.param0 | 1), this.param1);
-				break;
+				// Added: kinds 1 to 8 and the default wait in ScreenComposablePending.java.
+				throw new IllegalStateException("ScreenComposable kind " + this.kind + " is not in the build yet");
 		}
 	}
 

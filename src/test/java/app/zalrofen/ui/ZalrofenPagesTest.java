@@ -9,8 +9,10 @@ import android.content.Context;
 import android.view.ViewGroup;
 
 import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.fragment.app.Fragment;
 
@@ -38,6 +40,8 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
@@ -189,26 +193,86 @@ public class ZalrofenPagesTest {
                 activity.getString(R.string.zalrofen_themes_all_themes_a_z), "Kultur", "Politik", "Wissen"), shown);
     }
 
-    @Test
-    public void thePodcastsTabShowsTheServedPodcasts() throws Exception {
-        ZalrofenFragment zalrofen = start();
-        zalrofen.getBinding().tabLayout.getTabAt(1).select();
+    /** The podcasts page's titles (sorted) once it shows count of them, or what it shows after a while. */
+    private static List<String> podcastsShown(ZalrofenFragment zalrofen, int count) throws InterruptedException {
         List<String> titles = new ArrayList<>();
-        for (int i = 0; i < 300 && titles.size() < 6; i++) {
+        for (int i = 0; i < 300 && titles.size() != count; i++) {
             ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
             Thread.sleep(20);
-            PodcastFilterFragment podcasts = page(zalrofen, PodcastFilterFragment.class);
-            if (podcasts != null) {
-                RootForTest root = (RootForTest) ((ViewGroup) podcasts.requireView()).getChildAt(0);
-                root.measureAndLayoutForTest();
+            SemanticsNode root = podcastsPage(zalrofen);
+            if (root != null) {
                 List<String> shown = new ArrayList<>();
-                texts(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), shown);
+                texts(root, shown);
                 titles.clear();
                 shown.stream().filter(text -> text.startsWith("Sendung ")).sorted().forEach(titles::add);
             }
         }
+        return titles;
+    }
+
+    /** The podcasts page's semantics, laid out; null before the page has its view. */
+    private static SemanticsNode podcastsPage(ZalrofenFragment zalrofen) {
+        PodcastFilterFragment podcasts = page(zalrofen, PodcastFilterFragment.class);
+        if (podcasts == null) {
+            return null;
+        }
+        RootForTest root = (RootForTest) ((ViewGroup) podcasts.requireView()).getChildAt(0);
+        root.measureAndLayoutForTest();
+        return root.getSemanticsOwner().getUnmergedRootSemanticsNode();
+    }
+
+    /** The first node under node (itself included) that has the action and shows the text (or holds it as its field's text). */
+    private static SemanticsNode withAction(SemanticsNode node, SemanticsPropertyKey<?> action, String text) {
+        List<String> shown = new ArrayList<>();
+        texts(node, shown);
+        if (node.getConfig().contains(action) && (text == null || shown.contains(text))) {
+            return node;
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = withAction(child, action, text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void thePodcastsTabShowsTheServedPodcasts() throws Exception {
+        ZalrofenFragment zalrofen = start();
+        zalrofen.getBinding().tabLayout.getTabAt(1).select();
+        List<String> titles = podcastsShown(zalrofen, 6);
         assertEquals(1, zalrofen.getBinding().viewPager.getCurrentItem());
         assertEquals(Arrays.asList("Sendung B1", "Sendung B2", "Sendung B3", "Sendung B4", "Sendung B5", "Sendung B6"), titles);
+    }
+
+    @Test
+    public void choosingAFilterNarrowsThePodcasts() throws Exception {
+        ZalrofenFragment zalrofen = start();
+        zalrofen.getBinding().tabLayout.getTabAt(1).select();
+        assertEquals(6, podcastsShown(zalrofen, 6).size());
+
+        // The station filter of the culture station (the content API's station 1); a second tap clears it.
+        SemanticsNode chip = withAction(podcastsPage(zalrofen), SemanticsActions.INSTANCE.getOnClick(), controller.get().getString(R.string.channel_d_kultur));
+        assertNotNull(chip);
+        ((Function0<?>) chip.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
+        assertEquals(Arrays.asList("Sendung B5", "Sendung B6"), podcastsShown(zalrofen, 2));
+        chip = withAction(podcastsPage(zalrofen), SemanticsActions.INSTANCE.getOnClick(), controller.get().getString(R.string.channel_d_kultur));
+        ((Function0<?>) chip.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
+        assertEquals(6, podcastsShown(zalrofen, 6).size());
+    }
+
+    @Test
+    public void aSearchTermNarrowsThePodcasts() throws Exception {
+        ZalrofenFragment zalrofen = start();
+        zalrofen.getBinding().tabLayout.getTabAt(1).select();
+        assertEquals(6, podcastsShown(zalrofen, 6).size());
+
+        // The search field: titles and sublines that hold the term, in any case.
+        SemanticsNode field = withAction(podcastsPage(zalrofen), SemanticsActions.INSTANCE.getSetText(), null);
+        assertNotNull(field);
+        ((Function1<AnnotatedString, ?>) field.getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction()).invoke(new AnnotatedString("b3", java.util.Collections.emptyList(), java.util.Collections.emptyList()));
+        assertEquals(Arrays.asList("Sendung B3"), podcastsShown(zalrofen, 1));
     }
 
     @Test
