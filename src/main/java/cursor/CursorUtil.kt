@@ -220,6 +220,14 @@ fun logMessage(message: String?, level: Int, value: Any?, tag: String) {
 }
 fun logValue(message: String?, level: Int, value: Any?, tag: String) = logMessage(message, level, value, tag)
 
+/**
+ * The app's section header (title and description, app.zalrofen.ui4.PodcastSectionHeader) in the caller's modifier; the
+ * flag is false at every call (the podcasts page's all-podcasts header).
+ */
+fun renderPodcastRow(changed: Int, defaults: Int, composer: androidx.compose.runtime.Composer, modifier: androidx.compose.ui.Modifier,
+        title: String?, description: String?, @Suppress("UNUSED_PARAMETER") flag: Boolean) =
+    app.zalrofen.ui4.podcastSectionHeader(title, description, modifier, composer)
+
 /** What the Kotlin callers call on CursorUtil. */
 object CursorHelpers {
     fun clicks(view: View): Flow<Unit> = cursor.clicks(view)

@@ -3,6 +3,7 @@ package t6
 import android.content.Context
 import androidx.compose.foundation.gestures.ScrollableState
 import androidx.compose.foundation.gestures.scrollBy
+import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draganddrop.DragAndDropModifierNode
@@ -10,6 +11,7 @@ import androidx.compose.ui.layout.positionInRoot
 import androidx.compose.ui.node.requireLayoutCoordinates
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.resolveDefaults
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.LayoutDirection
 import com.google.android.material.resources.MaterialAttributes
 import com.squareup.moshi.Types
@@ -122,6 +124,12 @@ object f_2 {
         val y = Float.fromBits(position.toInt())
         return x in topLeft.x..topLeft.x + coordinates.size.width && y in topLeft.y..topLeft.y + coordinates.size.height
     }
+
+    /** The app's section header (app.zalrofen.ui4.PodcastSectionHeader): title and description, horizontalPadding dp in from the sides. */
+    @JvmStatic
+    fun P(title: String?, description: String?, horizontalPadding: Int, composer: Composer, changed: Int, defaults: Int) =
+        app.zalrofen.ui4.podcastSectionHeader(title, description,
+            Modifier.padding(horizontal = horizontalPadding.dp), composer)
 
     /** The app's error view (ErrorViews.ErrorContent), with the caller's composer and flags. */
     @JvmStatic

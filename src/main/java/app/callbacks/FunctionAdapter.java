@@ -21,6 +21,7 @@ import app.key.NativeKeyEvent;
 import app.launcher.CoroutineLauncher;
 import app.livestate.PopularThemesEntryViewData;
 import app.livestate.ThemesViewModel;
+import app.zalrofen.ui4.PopularPodcastsViewModel;
 import app.navigation.BroadcastDetail;
 import app.navigation.ThemeSelection;
 import app.navigation.TopicScreen;
@@ -58,6 +59,7 @@ public final class FunctionAdapter extends FunctionReference implements Function
     private static Class<?> ownerFor(int kind) {
         switch (kind) {
             case 7: return d_2.class;
+            case 12: case 13: case 14: case 15: return PopularPodcastsViewModel.class;
             case 18: case 19: return app.livestate.ThemesViewModel.class;
             default: throw new IllegalStateException("FunctionAdapter kind " + kind + " is not in the build yet (FunctionAdapterPending.java)");
         }
@@ -159,6 +161,25 @@ public final class FunctionAdapter extends FunctionReference implements Function
                 recv.getClass();
                 TopicScreen screen = new TopicScreen(entry.entryId, entry.entryTitle, entry.description, null);
                 recv.eventBuffer.notifyAll(screen);
+                return result;
+            }
+            // Added: kinds 12 to 15 (the podcasts page's onItemClicked and onSearchFieldChanged), dispatchString's branches
+            // for them (in FunctionAdapterPending, which names the view model's fields navigationEvents and
+            // searchQueryHolder): a podcast's broadcast detail into the view model's observers; the search text into its query.
+            case 12:
+            case 14: {
+                String broadcastId = (String) arg;
+                UiHelpers.checkNotNullParameter(broadcastId, "p0");
+                PopularPodcastsViewModel recvP = (PopularPodcastsViewModel) this.receiver;
+                recvP.observers.send(new BroadcastDetail(null, broadcastId, null, null));
+                return result;
+            }
+            case 13:
+            case 15: {
+                String text = (String) arg;
+                UiHelpers.checkNotNullParameter(text, "p0");
+                PopularPodcastsViewModel recvP = (PopularPodcastsViewModel) this.receiver;
+                recvP.searchQuery.query.setValue(text);
                 return result;
             }
             default:

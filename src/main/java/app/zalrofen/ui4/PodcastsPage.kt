@@ -18,13 +18,15 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import app.navigation.BroadcastDetail
+import app.callbacks.FunctionAdapter
 import app.ui3.UiHelpers
 import de.deutschlandfunk.dlfaudiothek.R
+import e0.LazyDsl
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -32,19 +34,25 @@ import kotlinx.coroutines.flow.flowOf
 import viewstate.ProgramViewState
 
 /**
- * The podcasts page, written plainly from the view model's state (the first commit's list composables stay out of the
- * build): a back arrow when [onBack] is given, the search field, the filters (the first commit's PodcastFilterChip) and
- * the podcasts' titles. An edit of the search goes into the view model's query and a chosen filter into its selected
- * filter (a tap on the selected one clears it), as the first commit's actions write them (FunctionAdapter 13,
- * ActionHandler 13); the view model narrows the list. A tapped podcast's broadcast detail goes out through the view
- * model's observers (FunctionAdapter 12), which the fragment's panel collector opens. The mini player's bottom inset
- * (pixels) stays free below the list.
+ * The podcasts page, written plainly from the view model's state in the order of the first commit's list
+ * (PopularListContent, out of the build): a back arrow when [onBack] is given; the popular section (its header,
+ * SectionItemLambda, and its row of podcasts, ZalrofenContentLambda) when it holds podcasts; the all-podcasts header
+ * (AllPodcastsComposableCache); the search field; the filters (the first commit's PodcastFilterChip); the podcasts'
+ * titles. An edit of the search goes to the view model's onSearchFieldChanged (FunctionAdapter 13) and a chosen filter
+ * into its selected filter (a tap on the selected one clears it), as ActionHandler 13 writes it; the view model narrows
+ * the list. A tapped podcast goes to its onItemClicked (FunctionAdapter 12): its broadcast detail goes out through the
+ * view model's observers, which the fragment's panel collector opens. The mini player's bottom inset (pixels) stays
+ * free below the list.
  */
+@Suppress("UNCHECKED_CAST")
 @Composable
 fun PodcastsPage(viewModel: PopularPodcastsViewModel, onBack: (() -> Unit)?, miniPlayerBottomInsetPx: Flow<*>?) {
     val state = (viewModel.uiState as StateFlow<*>).collectAsState().value as? ProgramViewState<*>
     val page = state?.data as? PodcastUiState
     val podcasts = page?.podcasts.orEmpty()
+    val popular = page?.popularPodcastItem
+    val onItemClick = remember(viewModel) { FunctionAdapter(12, viewModel) }
+    val onQueryChange = remember(viewModel) { FunctionAdapter(13, viewModel) }
     val filters = page?.filter.orEmpty()
     val query = (viewModel.searchQuery.queryText as StateFlow<*>).collectAsState().value?.toString().orEmpty()
     val inset = (miniPlayerBottomInsetPx ?: flowOf(0)).collectAsState(null)
@@ -57,10 +65,15 @@ fun PodcastsPage(viewModel: PopularPodcastsViewModel, onBack: (() -> Unit)?, min
                 }
             }
         }
+        if (popular != null && popular.podcasts.orEmpty().isNotEmpty()) {
+            LazyDsl.a(this, null, SectionItemLambda(popular, 0), 3)
+            LazyDsl.a(this, null, ZalrofenContentLambda(Modifier, 0, popular, onItemClick as Function1<String, *>), 3)
+        }
+        LazyDsl.a(this, null, AllPodcastsComposableCache.allPodcastsItemLambda, 3)
         item {
             OutlinedTextField(
                 value = query,
-                onValueChange = { text -> (viewModel.searchQuery.query as MutableStateFlow<Any?>).value = text },
+                onValueChange = { text -> onQueryChange.invoke(text) },
                 modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp),
                 placeholder = { Text(stringResource(R.string.zalrofen_section_podcasts_search_hint)) },
                 singleLine = true,
@@ -79,9 +92,7 @@ fun PodcastsPage(viewModel: PopularPodcastsViewModel, onBack: (() -> Unit)?, min
         }
         items(podcasts.size) { index ->
             val podcast = podcasts[index] as PodcastEntryViewData
-            Text(podcast.broadcastTitle, Modifier.fillMaxWidth().clickable {
-                viewModel.observers.send(BroadcastDetail(null, podcast.broadcastId, podcast.broadcastTitle, null))
-            }.padding(16.dp))
+            Text(podcast.broadcastTitle, Modifier.fillMaxWidth().clickable { onItemClick.invoke(podcast.broadcastId) }.padding(16.dp))
         }
     }
 }

@@ -17,6 +17,7 @@ import androidx.compose.ui.text.AnnotatedString;
 import androidx.fragment.app.Fragment;
 
 import app.di.AppContainer;
+import app.home.MainFragment;
 import app.launch.StartupContainerKt;
 import app.magazine.MagazineFragment;
 import app.tabs.MainTabsFragment;
@@ -193,9 +194,10 @@ public class ZalrofenPagesTest {
                 activity.getString(R.string.zalrofen_themes_all_themes_a_z), "Kultur", "Politik", "Wissen"), shown);
     }
 
-    /** The podcasts page's titles (sorted) once it shows count of them, or what it shows after a while. */
+    /** The titles (sorted) under the podcasts page's all-podcasts header once it shows count of them, or after a while. */
     private static List<String> podcastsShown(ZalrofenFragment zalrofen, int count) throws InterruptedException {
         List<String> titles = new ArrayList<>();
+        String header = zalrofen.getString(R.string.zalrofen_section_podcasts_all_podcasts);
         for (int i = 0; i < 300 && titles.size() != count; i++) {
             ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
             Thread.sleep(20);
@@ -204,7 +206,8 @@ public class ZalrofenPagesTest {
                 List<String> shown = new ArrayList<>();
                 texts(root, shown);
                 titles.clear();
-                shown.stream().filter(text -> text.startsWith("Sendung ")).sorted().forEach(titles::add);
+                shown.subList(shown.indexOf(header) + 1, shown.size()).stream().filter(text -> text.startsWith("Sendung ")).sorted()
+                        .forEach(titles::add);
             }
         }
         return titles;
@@ -273,6 +276,32 @@ public class ZalrofenPagesTest {
         assertNotNull(field);
         ((Function1<AnnotatedString, ?>) field.getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction()).invoke(new AnnotatedString("b3", java.util.Collections.emptyList(), java.util.Collections.emptyList()));
         assertEquals(Arrays.asList("Sendung B3"), podcastsShown(zalrofen, 1));
+    }
+
+    @Test
+    public void thePopularSectionShowsTheSelectedPodcastsAndOpensOne() throws Exception {
+        ZalrofenFragment zalrofen = start();
+        MainActivity activity = controller.get();
+        zalrofen.getBinding().tabLayout.getTabAt(1).select();
+        assertEquals(6, podcastsShown(zalrofen, 6).size());
+
+        // The content API's selected podcasts: its title and description above the podcasts, the newest first.
+        List<String> shown = new ArrayList<>();
+        texts(podcastsPage(zalrofen), shown);
+        String header = activity.getString(R.string.zalrofen_section_podcasts_all_podcasts);
+        assertEquals(Arrays.asList("Podcasts", "Ausgewählte Podcasts", "Sendung B1"), shown.subList(0, 3));
+        assertTrue(shown.indexOf("Sendung B1") < shown.indexOf(header));
+
+        // A tapped podcast opens its broadcast detail.
+        SemanticsNode podcast = withAction(podcastsPage(zalrofen), SemanticsActions.INSTANCE.getOnClick(), "Sendung B1");
+        ((Function0<?>) podcast.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
+        for (int i = 0; i < 100 && zalrofenOf(activity) != null; i++) {
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+            Thread.sleep(20);
+        }
+        Fragment tab = activity.getSupportFragmentManager().findFragmentById(R.id.activity_root).getChildFragmentManager()
+                .getPrimaryNavigationFragment();
+        assertTrue(tab.getChildFragmentManager().getFragments().stream().anyMatch(screen -> screen instanceof MainFragment && screen.getView() != null));
     }
 
     @Test
