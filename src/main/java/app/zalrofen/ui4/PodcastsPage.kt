@@ -4,6 +4,8 @@
 package app.zalrofen.ui4
 
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -12,6 +14,7 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.OutlinedTextField
@@ -19,6 +22,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.res.stringResource
@@ -27,6 +31,7 @@ import app.callbacks.FunctionAdapter
 import app.ui3.UiHelpers
 import de.deutschlandfunk.dlfaudiothek.R
 import e0.LazyDsl
+import errors.errorContent
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -38,7 +43,7 @@ import viewstate.ProgramViewState
  * (PopularListContent, out of the build): a back arrow when [onBack] is given; the popular section (its header,
  * SectionItemLambda, and its row of podcasts, ZalrofenContentLambda) when it holds podcasts; the all-podcasts header
  * (AllPodcastsComposableCache); the search field; the filters (the first commit's PodcastFilterChip); the podcasts'
- * titles. An edit of the search goes to the view model's onSearchFieldChanged (FunctionAdapter 13) and a chosen filter
+ * titles; before the podcasts come, the error view with its retry or a spinner while they load. An edit of the search goes to the view model's onSearchFieldChanged (FunctionAdapter 13) and a chosen filter
  * into its selected filter (a tap on the selected one clears it), as ActionHandler 13 writes it; the view model narrows
  * the list. A tapped podcast goes to its onItemClicked (FunctionAdapter 12): its broadcast detail goes out through the
  * view model's observers, which the fragment's panel collector opens. The mini player's bottom inset (pixels) stays
@@ -57,6 +62,17 @@ fun PodcastsPage(viewModel: PopularPodcastsViewModel, onBack: (() -> Unit)?, min
     val query = (viewModel.searchQuery.queryText as StateFlow<*>).collectAsState().value?.toString().orEmpty()
     val inset = (miniPlayerBottomInsetPx ?: flowOf(0)).collectAsState(null)
     val insetDp = with(LocalDensity.current) { ((inset.value as? Number)?.toFloat() ?: 0f).toDp() }
+    if (page == null) {
+        // No podcasts yet: the error view with its retry (the view model's refresh) when the content failed, else a
+        // spinner while it loads, as the first commit's page (PlayerSheetLambda) shows them.
+        val error = state?.error
+        if (error != null) {
+            errorContent(error, null, false) { viewModel.refresh() }
+        } else if (state?.loading == true) {
+            Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) { CircularProgressIndicator() }
+        }
+        return
+    }
     LazyColumn(contentPadding = PaddingValues(bottom = insetDp)) {
         if (onBack != null) {
             item {

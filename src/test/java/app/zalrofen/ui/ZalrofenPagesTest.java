@@ -69,6 +69,8 @@ import org.robolectric.shadows.ShadowLooper;
 public class ZalrofenPagesTest {
     private final ContentApiServer server = new ContentApiServer();
     private ActivityController<MainActivity> controller;
+    /** While set, every content API request fails as without a connection. */
+    private volatile boolean offline;
 
     @Before
     public void startServer() throws Exception {
@@ -135,9 +137,14 @@ public class ZalrofenPagesTest {
         // The container's client sends the content API's requests to the local server.
         HttpUrl local = HttpUrl.get(server.baseUrl());
         OkHttpClient client = container.getOkHttpClient().newBuilder()
-                .addInterceptor(chain -> chain.proceed(chain.request().newBuilder()
-                        .url(chain.request().url().newBuilder().scheme("http").host(local.host()).port(local.port()).build())
-                        .build()))
+                .addInterceptor(chain -> {
+                    if (offline) {
+                        throw new java.io.IOException("offline");
+                    }
+                    return chain.proceed(chain.request().newBuilder()
+                            .url(chain.request().url().newBuilder().scheme("http").host(local.host()).port(local.port()).build())
+                            .build());
+                })
                 .build();
         Field clientField = AppContainer.class.getField("okHttpClient");
         clientField.setAccessible(true);
@@ -302,6 +309,27 @@ public class ZalrofenPagesTest {
         Fragment tab = activity.getSupportFragmentManager().findFragmentById(R.id.activity_root).getChildFragmentManager()
                 .getPrimaryNavigationFragment();
         assertTrue(tab.getChildFragmentManager().getFragments().stream().anyMatch(screen -> screen instanceof MainFragment && screen.getView() != null));
+    }
+
+    @Test
+    public void withoutAConnectionThePodcastsTabOffersARetry() throws Exception {
+        offline = true;
+        ZalrofenFragment zalrofen = start();
+        zalrofen.getBinding().tabLayout.getTabAt(1).select();
+        String retry = controller.get().getString(R.string.error_button_retry);
+        SemanticsNode button = null;
+        for (int i = 0; i < 300 && button == null; i++) {
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+            Thread.sleep(20);
+            SemanticsNode root = podcastsPage(zalrofen);
+            button = root == null ? null : withAction(root, SemanticsActions.INSTANCE.getOnClick(), retry);
+        }
+        assertNotNull(button);
+
+        // Back online, the retry loads the podcasts.
+        offline = false;
+        ((Function0<?>) button.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
+        assertEquals(6, podcastsShown(zalrofen, 6).size());
     }
 
     @Test
