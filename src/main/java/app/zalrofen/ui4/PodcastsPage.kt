@@ -5,6 +5,7 @@ package app.zalrofen.ui4
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
@@ -54,33 +55,37 @@ import viewstate.ProgramViewState
 fun PodcastsPage(viewModel: PopularPodcastsViewModel, onBack: (() -> Unit)?, miniPlayerBottomInsetPx: Flow<*>?) {
     val state = (viewModel.uiState as StateFlow<*>).collectAsState().value as? ProgramViewState<*>
     val page = state?.data as? PodcastUiState
-    val podcasts = page?.podcasts.orEmpty()
-    val popular = page?.popularPodcastItem
     val onItemClick = remember(viewModel) { FunctionAdapter(12, viewModel) }
     val onQueryChange = remember(viewModel) { FunctionAdapter(13, viewModel) }
-    val filters = page?.filter.orEmpty()
     val query = (viewModel.searchQuery.queryText as StateFlow<*>).collectAsState().value?.toString().orEmpty()
     val inset = (miniPlayerBottomInsetPx ?: flowOf(0)).collectAsState(null)
     val insetDp = with(LocalDensity.current) { ((inset.value as? Number)?.toFloat() ?: 0f).toDp() }
-    if (page == null) {
-        // No podcasts yet: the error view with its retry (the view model's refresh) when the content failed, else a
-        // spinner while it loads, as the first commit's page (PlayerSheetLambda) shows them.
-        val error = state?.error
-        if (error != null) {
-            errorContent(error, null, false) { viewModel.refresh() }
+    Column(Modifier.fillMaxSize()) {
+        if (onBack != null) {
+            IconButton(onClick = onBack) {
+                Icon(Icons.AutoMirrored.Filled.ArrowBack, stringResource(R.string.content_description_navigation_bar_back_icon))
+            }
+        }
+        if (page != null) {
+            PodcastsList(viewModel, page, query, insetDp, onItemClick, onQueryChange)
+        } else if (state?.error != null) {
+            // No podcasts: the error view with its retry (the view model's refresh) when the content failed, else a
+            // spinner while it loads, as the first commit's page (PlayerSheetLambda) shows them.
+            errorContent(state.error, null, false) { viewModel.refresh() }
         } else if (state?.loading == true) {
             Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) { CircularProgressIndicator() }
         }
-        return
     }
+}
+
+@Suppress("UNCHECKED_CAST")
+@Composable
+private fun PodcastsList(viewModel: PopularPodcastsViewModel, page: PodcastUiState, query: String, insetDp: androidx.compose.ui.unit.Dp,
+        onItemClick: FunctionAdapter, onQueryChange: FunctionAdapter) {
+    val podcasts = page.podcasts.orEmpty()
+    val popular = page.popularPodcastItem
+    val filters = page.filter.orEmpty()
     LazyColumn(contentPadding = PaddingValues(bottom = insetDp)) {
-        if (onBack != null) {
-            item {
-                IconButton(onClick = onBack) {
-                    Icon(Icons.AutoMirrored.Filled.ArrowBack, stringResource(R.string.content_description_navigation_bar_back_icon))
-                }
-            }
-        }
         if (popular != null && popular.podcasts.orEmpty().isNotEmpty()) {
             LazyDsl.a(this, null, SectionItemLambda(popular, 0), 3)
             LazyDsl.a(this, null, ZalrofenContentLambda(Modifier, 0, popular, onItemClick as Function1<String, *>), 3)
@@ -99,7 +104,7 @@ fun PodcastsPage(viewModel: PopularPodcastsViewModel, onBack: (() -> Unit)?, min
             LazyRow(contentPadding = PaddingValues(horizontal = 16.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                 items(filters.size) { index ->
                     val filter = filters[index] as PodcastFilter
-                    val selected = filter == page?.activeFilter
+                    val selected = filter == page.activeFilter
                     UiHelpers.PodcastFilterChip(filter, {
                         (viewModel.selectedFilter as MutableStateFlow<Any?>).value = if (selected) null else filter
                     }, selected)

@@ -94,8 +94,8 @@ public class PodcastsTileTest {
         return node.getChildren().stream().anyMatch(child -> holds(child, text));
     }
 
-    @Test
-    public void thePodcastsTileOpensThePodcastPage() throws Exception {
+    /** The simple UI's start menu; a tap on its podcasts tile; the podcast page, once shown (else null). */
+    private PodcastFilterFragment openPodcastPage() throws Exception {
         AppContainer.instance = null;
         Context context = RuntimeEnvironment.getApplication();
         if (FirebaseApp.getApps(context).isEmpty()) {
@@ -129,6 +129,46 @@ public class PodcastsTileTest {
             Thread.sleep(20);
             page = shown(activity, PodcastFilterFragment.class);
         }
-        assertNotNull(page);
+        return page;
+    }
+
+    @Test
+    public void thePodcastsTileOpensThePodcastPage() throws Exception {
+        assertNotNull(openPodcastPage());
+    }
+
+    @Test
+    public void thePodcastPagesBackArrowLeavesIt() throws Exception {
+        PodcastFilterFragment page = openPodcastPage();
+        RootForTest root = (RootForTest) ((ViewGroup) page.requireView()).getChildAt(0);
+        root.measureAndLayoutForTest();
+        SemanticsNode back = described(root.getSemanticsOwner().getUnmergedRootSemanticsNode(),
+                controller.get().getString(R.string.content_description_navigation_bar_back_icon));
+        ((Function0<?>) back.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
+
+        StartMenuFragment menu = null;
+        for (int i = 0; i < 100 && menu == null; i++) {
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+            Thread.sleep(20);
+            menu = shown(controller.get(), StartMenuFragment.class);
+        }
+        assertNotNull(menu);
+    }
+
+    /** The nearest node with a click action whose content (itself or a child) has the description. */
+    private static SemanticsNode described(SemanticsNode node, String description) {
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = described(child, description);
+            if (found != null) {
+                return found;
+            }
+        }
+        boolean has = node.getChildren().stream().anyMatch(child -> hasDescription(child, description)) || hasDescription(node, description);
+        return has && node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) ? node : null;
+    }
+
+    private static boolean hasDescription(SemanticsNode node, String description) {
+        List<String> descriptions = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getContentDescription(), () -> null);
+        return descriptions != null && descriptions.contains(description);
     }
 }
