@@ -61,7 +61,8 @@ public final class ContentApiServer {
                 broadcast.put("broadcast_description", "Beschreibung der Sendung " + id);
                 broadcast.put("broadcast_subline", STATIONS[s][2]);
                 broadcast.put("sophora_id", "sophora-" + id);
-                broadcast.put("broadcast_categories", Arrays.asList("Magazin"));
+                // Its categories: its kind and the name of its theme (a category of the podcasts page's filters).
+                broadcast.put("broadcast_categories", Arrays.asList("Magazin", THEMES[(s + b) % THEMES.length][2]));
                 broadcast.put("audio_dira_id", "dira-" + id);
                 broadcast.put("theme_id", theme);
                 broadcasts.add(broadcast);

@@ -142,12 +142,13 @@ public class PopularPodcastsViewModelTest {
         state = (PodcastUiState) await(viewModel, s -> s.data != null && !((PodcastUiState) s.data).searchQuery.isEmpty()).data;
         assertEquals(List.of("b6"), ids(state.podcasts));
 
-        // No broadcast of the content API is in a category of the filters.
+        // A category filter keeps the broadcasts that have it among their categories (the content API gives each its
+        // theme's name).
         viewModel.searchQuery.queryText.setValue("");
         viewModel.selectedFilter.setValue(new CategoryFilter("Kultur"));
         state = (PodcastUiState) await(viewModel,
                 s -> s.data != null && ((PodcastUiState) s.data).activeFilter instanceof CategoryFilter).data;
-        assertEquals(List.of(), ids(state.podcasts));
+        assertEquals(List.of("b2", "b3"), ids(state.podcasts));
     }
 
     @Test
