@@ -255,17 +255,17 @@ public final class BookmarkListComposables {
         app.player3.EpisodeDetailScreenKt.EpisodeDetailScreen(viewModel, navigator, showDownloads, darkMode, onBack, composer, 0);
     }
     /**
-     * The podcasts page with a back arrow (PodcastsScreenKt's simple-mode form): app.zalrofen.ui4.PodcastsPage with the
-     * view model; the arrow, shown when asked for, runs onBack.
+     * The podcasts page in the simple mode, with a back arrow (PodcastsScreenKt's backNavigation form):
+     * app.zalrofen.ui4.PodcastsPage with the view model; the arrow, shown when asked for, runs onBack.
      */
     public static void BackNavigationScreen(boolean showBackButton, app.zalrofen.ui4.PopularPodcastsViewModel viewModel,
             Function0 onBack, Composer composer, int changed, int defaults) {
-        app.zalrofen.ui4.PodcastsPageKt.PodcastsPage(viewModel, showBackButton ? onBack : null, null, composer, 0);
+        app.zalrofen.ui4.PodcastsPageKt.PodcastsPage(viewModel, true, showBackButton ? onBack : null, null, composer, 0);
     }
 
     /** The podcasts page as a tab's page (PodcastsScreenKt's other form): the mini player's inset stays free below it. */
     public static void PlayerScreen(app.zalrofen.ui4.PopularPodcastsViewModel viewModel, kotlinx.coroutines.flow.Flow miniPlayerBottomInsetPx,
             Composer composer, int changed, int defaults) {
-        app.zalrofen.ui4.PodcastsPageKt.PodcastsPage(viewModel, null, miniPlayerBottomInsetPx, composer, 0);
+        app.zalrofen.ui4.PodcastsPageKt.PodcastsPage(viewModel, false, null, miniPlayerBottomInsetPx, composer, 0);
     }
 }

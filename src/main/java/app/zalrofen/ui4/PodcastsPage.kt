@@ -40,10 +40,11 @@ import kotlinx.coroutines.flow.flowOf
 import viewstate.ProgramViewState
 
 /**
- * The podcasts page, written plainly from the view model's state in the order of the first commit's list
- * (PopularListContent, out of the build): a back arrow when [onBack] is given; the popular section (its header,
- * SectionItemLambda, and its row of podcasts, ZalrofenContentLambda) when it holds podcasts; the all-podcasts header
- * (AllPodcastsComposableCache); the search field; the filters (the first commit's PodcastFilterChip); the podcasts'
+ * The podcasts page, written plainly from the view model's state in the order of the first commit's lists
+ * (PopularListContent, and QualityListContent in the simple mode; out of the build): a back arrow when [onBack] is
+ * given; the popular section (its header, SectionItemLambda, and its row of podcasts, ZalrofenContentLambda, or in the
+ * simple mode its podcasts one under the other) when it holds podcasts; the all-podcasts header
+ * (AllPodcastsComposableCache, FilterComposableCache in the simple mode); the search field; the filters (the first commit's PodcastFilterChip); the podcasts'
  * titles; before the podcasts come, the error view with its retry or a spinner while they load. An edit of the search goes to the view model's onSearchFieldChanged (FunctionAdapter 13) and a chosen filter
  * into its selected filter (a tap on the selected one clears it), as ActionHandler 13 writes it; the view model narrows
  * the list. A tapped podcast goes to its onItemClicked (FunctionAdapter 12): its broadcast detail goes out through the
@@ -52,7 +53,7 @@ import viewstate.ProgramViewState
  */
 @Suppress("UNCHECKED_CAST")
 @Composable
-fun PodcastsPage(viewModel: PopularPodcastsViewModel, onBack: (() -> Unit)?, miniPlayerBottomInsetPx: Flow<*>?) {
+fun PodcastsPage(viewModel: PopularPodcastsViewModel, simpleMode: Boolean, onBack: (() -> Unit)?, miniPlayerBottomInsetPx: Flow<*>?) {
     val state = (viewModel.uiState as StateFlow<*>).collectAsState().value as? ProgramViewState<*>
     val page = state?.data as? PodcastUiState
     val onItemClick = remember(viewModel) { FunctionAdapter(12, viewModel) }
@@ -67,7 +68,7 @@ fun PodcastsPage(viewModel: PopularPodcastsViewModel, onBack: (() -> Unit)?, min
             }
         }
         if (page != null) {
-            PodcastsList(viewModel, page, query, insetDp, onItemClick, onQueryChange)
+            PodcastsList(viewModel, simpleMode, page, query, insetDp, onItemClick, onQueryChange)
         } else if (state?.error != null) {
             // No podcasts: the error view with its retry (the view model's refresh) when the content failed, else a
             // spinner while it loads, as the first commit's page (PlayerSheetLambda) shows them.
@@ -80,17 +81,26 @@ fun PodcastsPage(viewModel: PopularPodcastsViewModel, onBack: (() -> Unit)?, min
 
 @Suppress("UNCHECKED_CAST")
 @Composable
-private fun PodcastsList(viewModel: PopularPodcastsViewModel, page: PodcastUiState, query: String, insetDp: androidx.compose.ui.unit.Dp,
+private fun PodcastsList(viewModel: PopularPodcastsViewModel, simpleMode: Boolean, page: PodcastUiState, query: String, insetDp: androidx.compose.ui.unit.Dp,
         onItemClick: FunctionAdapter, onQueryChange: FunctionAdapter) {
     val podcasts = page.podcasts.orEmpty()
     val popular = page.popularPodcastItem
     val filters = page.filter.orEmpty()
     LazyColumn(contentPadding = PaddingValues(bottom = insetDp)) {
         if (popular != null && popular.podcasts.orEmpty().isNotEmpty()) {
-            LazyDsl.a(this, null, SectionItemLambda(popular, 0), 3)
-            LazyDsl.a(this, null, ZalrofenContentLambda(Modifier, 0, popular, onItemClick as Function1<String, *>), 3)
+            LazyDsl.a(this, null, SectionItemLambda(popular, if (simpleMode) 1 else 0), 3)
+            if (simpleMode) {
+                // The simple mode lists the popular podcasts one under the other (QualityListContent's rows).
+                val entries = popular.podcasts.orEmpty()
+                items(entries.size) { index ->
+                    val entry = entries[index] as PopularPodcastEntryViewData
+                    Text(entry.broadcastTitle, Modifier.fillMaxWidth().clickable { onItemClick.invoke(entry.broadcastId) }.padding(16.dp))
+                }
+            } else {
+                LazyDsl.a(this, null, ZalrofenContentLambda(Modifier, 0, popular, onItemClick as Function1<String, *>), 3)
+            }
         }
-        LazyDsl.a(this, null, AllPodcastsComposableCache.allPodcastsItemLambda, 3)
+        LazyDsl.a(this, null, if (simpleMode) FilterComposableCache.filterItemLambda else AllPodcastsComposableCache.allPodcastsItemLambda, 3)
         item {
             OutlinedTextField(
                 value = query,
