@@ -15,6 +15,7 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material.icons.filled.Close
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
@@ -44,12 +45,13 @@ import viewstate.ProgramViewState
  * (PopularListContent, and QualityListContent in the simple mode; out of the build): a back arrow when [onBack] is
  * given; the popular section (its header, SectionItemLambda, and its row of podcasts, ZalrofenContentLambda, or in the
  * simple mode its podcasts one under the other) when it holds podcasts; the all-podcasts header
- * (AllPodcastsComposableCache, FilterComposableCache in the simple mode); the search field; the filters (the first commit's PodcastFilterChip); the podcasts'
- * titles; before the podcasts come, the error view with its retry or a spinner while they load. An edit of the search goes to the view model's onSearchFieldChanged (FunctionAdapter 13) and a chosen filter
- * into its selected filter (a tap on the selected one clears it), as ActionHandler 13 writes it; the view model narrows
- * the list. A tapped podcast goes to its onItemClicked (FunctionAdapter 12): its broadcast detail goes out through the
- * view model's observers, which the fragment's panel collector opens. The mini player's bottom inset (pixels) stays
- * free below the list.
+ * (AllPodcastsComposableCache, FilterComposableCache in the simple mode); the search field, with a clear button while
+ * it holds text; the filters (the first commit's PodcastFilterChip); the podcasts' titles. Before the podcasts come:
+ * the error view with its retry, or a spinner while they load. An edit of the search goes to the view model's
+ * onSearchFieldChanged (FunctionAdapter 13) and a chosen filter into its selected filter (a tap on the selected one
+ * clears it), as ActionHandler 13 writes it; the view model narrows the list. A tapped podcast goes to its
+ * onItemClicked (FunctionAdapter 12): its broadcast detail goes out through the view model's observers, which the
+ * fragment's panel collector opens. The mini player's bottom inset (pixels) stays free below the list.
  */
 @Suppress("UNCHECKED_CAST")
 @Composable
@@ -107,6 +109,13 @@ private fun PodcastsList(viewModel: PopularPodcastsViewModel, simpleMode: Boolea
                 onValueChange = { text -> onQueryChange.invoke(text) },
                 modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp),
                 placeholder = { Text(stringResource(R.string.zalrofen_section_podcasts_search_hint)) },
+                trailingIcon = if (query.isEmpty()) null else {
+                    {
+                        IconButton(onClick = { onQueryChange.invoke("") }) {
+                            Icon(Icons.Filled.Close, stringResource(R.string.content_description_podcast_search_empty))
+                        }
+                    }
+                },
                 singleLine = true,
             )
         }

@@ -247,6 +247,25 @@ public class ZalrofenPagesTest {
         return null;
     }
 
+    /** The first node under node (itself included) with a click action whose content (itself or a child) has the description. */
+    private static SemanticsNode described(SemanticsNode node, String description) {
+        List<String> descriptions = new ArrayList<>();
+        for (SemanticsNode part : node.getChildren()) {
+            descriptions.addAll(part.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getContentDescription(), ArrayList::new));
+        }
+        descriptions.addAll(node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getContentDescription(), ArrayList::new));
+        if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) && descriptions.contains(description)) {
+            return node;
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = described(child, description);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
     @Test
     public void thePodcastsTabShowsTheServedPodcasts() throws Exception {
         ZalrofenFragment zalrofen = start();
@@ -283,6 +302,12 @@ public class ZalrofenPagesTest {
         assertNotNull(field);
         ((Function1<AnnotatedString, ?>) field.getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction()).invoke(new AnnotatedString("b3", java.util.Collections.emptyList(), java.util.Collections.emptyList()));
         assertEquals(Arrays.asList("Sendung B3"), podcastsShown(zalrofen, 1));
+
+        // The field's clear button empties the search: every podcast again.
+        SemanticsNode clear = described(podcastsPage(zalrofen), controller.get().getString(R.string.content_description_podcast_search_empty));
+        assertNotNull(clear);
+        ((Function0<?>) clear.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
+        assertEquals(6, podcastsShown(zalrofen, 6).size());
     }
 
     @Test
