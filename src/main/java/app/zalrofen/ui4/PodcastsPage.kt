@@ -13,7 +13,11 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.pullrefresh.PullRefreshIndicator
+import androidx.compose.material.pullrefresh.pullRefresh
+import androidx.compose.material.pullrefresh.rememberPullRefreshState
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.filled.Close
 import androidx.compose.material3.CircularProgressIndicator
@@ -46,13 +50,15 @@ import viewstate.ProgramViewState
  * given; the popular section (its header, SectionItemLambda, and its row of podcasts, ZalrofenContentLambda, or in the
  * simple mode its podcasts one under the other) when it holds podcasts; the all-podcasts header
  * (AllPodcastsComposableCache, FilterComposableCache in the simple mode); the search field, with a clear button while
- * it holds text; the filters (the first commit's PodcastFilterChip); the podcasts' titles. Before the podcasts come:
+ * it holds text; the filters (the first commit's PodcastFilterChip); the podcasts' titles. Pulled down, the list
+ * refreshes (the view model's refresh), as the first commit's page (PlayerSheetLambda) does. Before the podcasts come:
  * the error view with its retry, or a spinner while they load. An edit of the search goes to the view model's
  * onSearchFieldChanged (FunctionAdapter 13) and a chosen filter into its selected filter (a tap on the selected one
  * clears it), as ActionHandler 13 writes it; the view model narrows the list. A tapped podcast goes to its
  * onItemClicked (FunctionAdapter 12): its broadcast detail goes out through the view model's observers, which the
  * fragment's panel collector opens. The mini player's bottom inset (pixels) stays free below the list.
  */
+@OptIn(ExperimentalMaterialApi::class)
 @Suppress("UNCHECKED_CAST")
 @Composable
 fun PodcastsPage(viewModel: PopularPodcastsViewModel, simpleMode: Boolean, onBack: (() -> Unit)?, miniPlayerBottomInsetPx: Flow<*>?) {
@@ -70,7 +76,12 @@ fun PodcastsPage(viewModel: PopularPodcastsViewModel, simpleMode: Boolean, onBac
             }
         }
         if (page != null) {
-            PodcastsList(viewModel, simpleMode, page, query, insetDp, onItemClick, onQueryChange)
+            // Pulled down, the list refreshes the podcasts (the view model's refresh); the indicator shows while they load.
+            val pullState = rememberPullRefreshState(state?.loading == true, { viewModel.refresh() })
+            Box(Modifier.pullRefresh(pullState)) {
+                PodcastsList(viewModel, simpleMode, page, query, insetDp, onItemClick, onQueryChange)
+                PullRefreshIndicator(state?.loading == true, pullState, Modifier.align(Alignment.TopCenter))
+            }
         } else if (state?.error != null) {
             // No podcasts: the error view with its retry (the view model's refresh) when the content failed, else a
             // spinner while it loads, as the first commit's page (PlayerSheetLambda) shows them.

@@ -6,6 +6,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.ComponentName;
 import android.content.Context;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.compose.ui.node.RootForTest;
@@ -71,6 +74,8 @@ public class ZalrofenPagesTest {
     private ActivityController<MainActivity> controller;
     /** While set, every content API request fails as without a connection. */
     private volatile boolean offline;
+    /** The paths of the content API requests sent, in order. */
+    private final List<String> requested = new java.util.concurrent.CopyOnWriteArrayList<>();
 
     @Before
     public void startServer() throws Exception {
@@ -138,6 +143,7 @@ public class ZalrofenPagesTest {
         HttpUrl local = HttpUrl.get(server.baseUrl());
         OkHttpClient client = container.getOkHttpClient().newBuilder()
                 .addInterceptor(chain -> {
+                    requested.add(chain.request().url().encodedPath());
                     if (offline) {
                         throw new java.io.IOException("offline");
                     }
@@ -354,6 +360,32 @@ public class ZalrofenPagesTest {
         // Back online, the retry loads the podcasts.
         offline = false;
         ((Function0<?>) button.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
+        assertEquals(6, podcastsShown(zalrofen, 6).size());
+    }
+
+    @Test
+    public void pullingThePodcastsDownLoadsThemAgain() throws Exception {
+        ZalrofenFragment zalrofen = start();
+        zalrofen.getBinding().tabLayout.getTabAt(1).select();
+        assertEquals(6, podcastsShown(zalrofen, 6).size());
+        int loads = (int) requested.stream().filter(path -> path.endsWith("/broadcasts")).count();
+
+        // A drag down from the top of the list.
+        View view = ((ViewGroup) page(zalrofen, PodcastFilterFragment.class).requireView()).getChildAt(0);
+        long down = SystemClock.uptimeMillis();
+        float x = view.getWidth() / 2f;
+        view.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, 100, 0));
+        for (int step = 1; step <= 20; step++) {
+            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
+            view.dispatchTouchEvent(MotionEvent.obtain(down, down + step * 16, MotionEvent.ACTION_MOVE, x, 100 + step * 40, 0));
+        }
+        view.dispatchTouchEvent(MotionEvent.obtain(down, down + 21 * 16, MotionEvent.ACTION_UP, x, 900, 0));
+
+        for (int i = 0; i < 300 && requested.stream().filter(path -> path.endsWith("/broadcasts")).count() == loads; i++) {
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+            Thread.sleep(20);
+        }
+        assertEquals(loads + 1, requested.stream().filter(path -> path.endsWith("/broadcasts")).count());
         assertEquals(6, podcastsShown(zalrofen, 6).size());
     }
 
