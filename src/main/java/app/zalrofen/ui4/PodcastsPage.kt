@@ -3,7 +3,6 @@
 
 package app.zalrofen.ui4
 
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
@@ -42,6 +41,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.flowOf
+import searchbar.ResultItem
 import viewstate.ProgramViewState
 
 /**
@@ -50,8 +50,9 @@ import viewstate.ProgramViewState
  * given; the popular section (its header, SectionItemLambda, and its row of podcasts, ZalrofenContentLambda, or in the
  * simple mode its podcasts one under the other) when it holds podcasts; the all-podcasts header
  * (AllPodcastsComposableCache, FilterComposableCache in the simple mode); the search field, with a clear button while
- * it holds text; the filters (the first commit's PodcastFilterChip); the podcasts' titles. Pulled down, the list
- * refreshes (the view model's refresh), as the first commit's page (PlayerSheetLambda) does. Before the podcasts come:
+ * it holds text; the filters (the first commit's PodcastFilterChip); the podcasts (the app's podcast row, ResultItem:
+ * image, title, subline). Pulled down, the list refreshes (the view model's refresh), as the first commit's page
+ * (PlayerSheetLambda) does. Before the podcasts come:
  * the error view with its retry, or a spinner while they load. An edit of the search goes to the view model's
  * onSearchFieldChanged (FunctionAdapter 13) and a chosen filter into its selected filter (a tap on the selected one
  * clears it), as ActionHandler 13 writes it; the view model narrows the list. A tapped podcast goes to its
@@ -107,7 +108,13 @@ private fun PodcastsList(viewModel: PopularPodcastsViewModel, simpleMode: Boolea
                 val entries = popular.podcasts.orEmpty()
                 items(entries.size) { index ->
                     val entry = entries[index] as PopularPodcastEntryViewData
-                    Text(entry.broadcastTitle, Modifier.fillMaxWidth().clickable { onItemClick.invoke(entry.broadcastId) }.padding(16.dp))
+                    ResultItem(
+                        imageUrl = entry.imageUrl,
+                        title = entry.broadcastTitle,
+                        subline = null,
+                        contentPadding = PaddingValues(horizontal = 16.dp, vertical = 8.dp),
+                        onClick = { onItemClick.invoke(entry.broadcastId) },
+                    )
                 }
             } else {
                 LazyDsl.a(this, null, ZalrofenContentLambda(Modifier, 0, popular, onItemClick as Function1<String, *>), 3)
@@ -143,7 +150,13 @@ private fun PodcastsList(viewModel: PopularPodcastsViewModel, simpleMode: Boolea
         }
         items(podcasts.size) { index ->
             val podcast = podcasts[index] as PodcastEntryViewData
-            Text(podcast.broadcastTitle, Modifier.fillMaxWidth().clickable { onItemClick.invoke(podcast.broadcastId) }.padding(16.dp))
+            ResultItem(
+                imageUrl = podcast.imageUrl,
+                title = podcast.broadcastTitle,
+                subline = podcast.broadcastSubline,
+                contentPadding = PaddingValues(horizontal = 16.dp, vertical = 8.dp),
+                onClick = { onItemClick.invoke(podcast.broadcastId) },
+            )
         }
     }
 }
