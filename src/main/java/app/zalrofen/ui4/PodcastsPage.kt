@@ -31,6 +31,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import app.callbacks.FunctionAdapter
 import app.ui3.UiHelpers
@@ -68,7 +69,7 @@ fun PodcastsPage(viewModel: PopularPodcastsViewModel, simpleMode: Boolean, onBac
     val onItemClick = remember(viewModel) { FunctionAdapter(12, viewModel) }
     val onQueryChange = remember(viewModel) { FunctionAdapter(13, viewModel) }
     val query = (viewModel.searchQuery.queryText as StateFlow<*>).collectAsState().value?.toString().orEmpty()
-    val inset = (miniPlayerBottomInsetPx ?: flowOf(0)).collectAsState(null)
+    val inset = remember(miniPlayerBottomInsetPx) { miniPlayerBottomInsetPx ?: flowOf(0) }.collectAsState(null)
     val insetDp = with(LocalDensity.current) { ((inset.value as? Number)?.toFloat() ?: 0f).toDp() }
     Column(Modifier.fillMaxSize()) {
         if (onBack != null) {
@@ -95,8 +96,15 @@ fun PodcastsPage(viewModel: PopularPodcastsViewModel, simpleMode: Boolean, onBac
 
 @Suppress("UNCHECKED_CAST")
 @Composable
-private fun PodcastsList(viewModel: PopularPodcastsViewModel, simpleMode: Boolean, page: PodcastUiState, query: String, insetDp: androidx.compose.ui.unit.Dp,
-        onItemClick: FunctionAdapter, onQueryChange: FunctionAdapter) {
+private fun PodcastsList(
+    viewModel: PopularPodcastsViewModel,
+    simpleMode: Boolean,
+    page: PodcastUiState,
+    query: String,
+    insetDp: Dp,
+    onItemClick: FunctionAdapter,
+    onQueryChange: FunctionAdapter,
+) {
     val podcasts = page.podcasts.orEmpty()
     val popular = page.popularPodcastItem
     val filters = page.filter.orEmpty()
