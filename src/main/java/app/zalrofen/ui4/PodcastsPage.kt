@@ -1,43 +1,170 @@
-/* The podcasts page's body (app.interop.ComposeLambda kind 25 through PodcastsPageBody, PodcastFilterFragment's content). */
+/* The podcasts page's body (BookmarkListComposables.BackNavigationScreen and PlayerScreen, which PodcastsScreenKt shows). */
 @file:JvmName("PodcastsPageKt")
 
 package app.zalrofen.ui4
 
-import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.material.ExperimentalMaterialApi
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.pullrefresh.PullRefreshIndicator
+import androidx.compose.material.pullrefresh.pullRefresh
+import androidx.compose.material.pullrefresh.rememberPullRefreshState
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import app.navigation.BroadcastDetail
-import app.navigation.Navigator
-import app.property.SharedUiKt
+import app.callbacks.FunctionAdapter
+import app.ui3.UiHelpers
+import de.deutschlandfunk.dlfaudiothek.R
+import e0.LazyDsl
+import errors.errorContent
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.flowOf
+import searchbar.ResultItem
 import viewstate.ProgramViewState
 
 /**
- * The podcasts page, written plainly from the view model's state (the first commit's podcasts composables stay out of
- * the build): the podcasts' titles; a tapped podcast opens its broadcast detail. The mini player's bottom inset
- * (pixels) stays free below the list.
+ * The podcasts page, written plainly from the view model's state in the order of the first commit's lists
+ * (PopularListContent, and QualityListContent in the simple mode; out of the build): a back arrow when [onBack] is
+ * given; the popular section (its header, SectionItemLambda, and its row of podcasts, ZalrofenContentLambda, or in the
+ * simple mode its podcasts one under the other) when it holds podcasts; the all-podcasts header
+ * (AllPodcastsComposableCache, FilterComposableCache in the simple mode); the search field, with a clear button while
+ * it holds text; the filters (the first commit's PodcastFilterChip); the podcasts (the app's podcast row, ResultItem:
+ * image, title, subline). Pulled down, the list refreshes (the view model's refresh), as the first commit's page
+ * (PlayerSheetLambda) does. Before the podcasts come:
+ * the error view with its retry, or a spinner while they load. An edit of the search goes to the view model's
+ * onSearchFieldChanged (FunctionAdapter 13) and a chosen filter into its selected filter (a tap on the selected one
+ * clears it), as ActionHandler 13 writes it; the view model narrows the list. A tapped podcast goes to its
+ * onItemClicked (FunctionAdapter 12): its broadcast detail goes out through the view model's observers, which the
+ * fragment's panel collector opens. The mini player's bottom inset (pixels) stays free below the list.
  */
+@OptIn(ExperimentalMaterialApi::class)
+@Suppress("UNCHECKED_CAST")
 @Composable
-fun PodcastsPage(viewModel: PopularPodcastsViewModel, navigator: Navigator, miniPlayerBottomInsetPx: Flow<*>) {
+fun PodcastsPage(viewModel: PopularPodcastsViewModel, simpleMode: Boolean, onBack: (() -> Unit)?, miniPlayerBottomInsetPx: Flow<*>?) {
     val state = (viewModel.uiState as StateFlow<*>).collectAsState().value as? ProgramViewState<*>
-    val podcasts = (state?.data as? PodcastUiState)?.podcasts.orEmpty()
-    val inset = miniPlayerBottomInsetPx.collectAsState(null)
+    val page = state?.data as? PodcastUiState
+    val onItemClick = remember(viewModel) { FunctionAdapter(12, viewModel) }
+    val onQueryChange = remember(viewModel) { FunctionAdapter(13, viewModel) }
+    val query = (viewModel.searchQuery.queryText as StateFlow<*>).collectAsState().value?.toString().orEmpty()
+    val inset = remember(miniPlayerBottomInsetPx) { miniPlayerBottomInsetPx ?: flowOf(0) }.collectAsState(null)
     val insetDp = with(LocalDensity.current) { ((inset.value as? Number)?.toFloat() ?: 0f).toDp() }
+    Column(Modifier.fillMaxSize()) {
+        if (onBack != null) {
+            IconButton(onClick = onBack) {
+                Icon(Icons.AutoMirrored.Filled.ArrowBack, stringResource(R.string.content_description_navigation_bar_back_icon))
+            }
+        }
+        if (page != null) {
+            // Pulled down, the list refreshes the podcasts (the view model's refresh); the indicator shows while they load.
+            val pullState = rememberPullRefreshState(state?.loading == true, { viewModel.refresh() })
+            Box(Modifier.pullRefresh(pullState)) {
+                PodcastsList(viewModel, simpleMode, page, query, insetDp, onItemClick, onQueryChange)
+                PullRefreshIndicator(state?.loading == true, pullState, Modifier.align(Alignment.TopCenter))
+            }
+        } else if (state?.error != null) {
+            // No podcasts: the error view with its retry (the view model's refresh) when the content failed, else a
+            // spinner while it loads, as the first commit's page (PlayerSheetLambda) shows them.
+            errorContent(state.error, null, false) { viewModel.refresh() }
+        } else if (state?.loading == true) {
+            Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) { CircularProgressIndicator() }
+        }
+    }
+}
+
+@Suppress("UNCHECKED_CAST")
+@Composable
+private fun PodcastsList(
+    viewModel: PopularPodcastsViewModel,
+    simpleMode: Boolean,
+    page: PodcastUiState,
+    query: String,
+    insetDp: Dp,
+    onItemClick: FunctionAdapter,
+    onQueryChange: FunctionAdapter,
+) {
+    val podcasts = page.podcasts.orEmpty()
+    val popular = page.popularPodcastItem
+    val filters = page.filter.orEmpty()
     LazyColumn(contentPadding = PaddingValues(bottom = insetDp)) {
+        if (popular != null && popular.podcasts.orEmpty().isNotEmpty()) {
+            LazyDsl.a(this, null, SectionItemLambda(popular, if (simpleMode) 1 else 0), 3)
+            if (simpleMode) {
+                // The simple mode lists the popular podcasts one under the other (QualityListContent's rows).
+                val entries = popular.podcasts.orEmpty()
+                items(entries.size) { index ->
+                    val entry = entries[index] as PopularPodcastEntryViewData
+                    ResultItem(
+                        imageUrl = entry.imageUrl,
+                        title = entry.broadcastTitle,
+                        subline = null,
+                        contentPadding = PaddingValues(horizontal = 16.dp, vertical = 8.dp),
+                        onClick = { onItemClick.invoke(entry.broadcastId) },
+                    )
+                }
+            } else {
+                LazyDsl.a(this, null, ZalrofenContentLambda(Modifier, 0, popular, onItemClick as Function1<String, *>), 3)
+            }
+        }
+        LazyDsl.a(this, null, if (simpleMode) FilterComposableCache.filterItemLambda else AllPodcastsComposableCache.allPodcastsItemLambda, 3)
+        item {
+            OutlinedTextField(
+                value = query,
+                onValueChange = { text -> onQueryChange.invoke(text) },
+                modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp),
+                placeholder = { Text(stringResource(R.string.zalrofen_section_podcasts_search_hint)) },
+                trailingIcon = if (query.isEmpty()) null else {
+                    {
+                        IconButton(onClick = { onQueryChange.invoke("") }) {
+                            Icon(Icons.Filled.Close, stringResource(R.string.content_description_podcast_search_empty))
+                        }
+                    }
+                },
+                singleLine = true,
+            )
+        }
+        item {
+            LazyRow(contentPadding = PaddingValues(horizontal = 16.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                items(filters.size) { index ->
+                    val filter = filters[index] as PodcastFilter
+                    val selected = filter == page.activeFilter
+                    UiHelpers.PodcastFilterChip(filter, {
+                        (viewModel.selectedFilter as MutableStateFlow<Any?>).value = if (selected) null else filter
+                    }, selected)
+                }
+            }
+        }
         items(podcasts.size) { index ->
             val podcast = podcasts[index] as PodcastEntryViewData
-            Text(podcast.broadcastTitle, Modifier.fillMaxWidth().clickable {
-                SharedUiKt.dispatchWithDefaults(navigator, BroadcastDetail(null, podcast.broadcastId, podcast.broadcastTitle, null), false, false, false, 14)
-            }.padding(16.dp))
+            ResultItem(
+                imageUrl = podcast.imageUrl,
+                title = podcast.broadcastTitle,
+                subline = podcast.broadcastSubline,
+                contentPadding = PaddingValues(horizontal = 16.dp, vertical = 8.dp),
+                onClick = { onItemClick.invoke(podcast.broadcastId) },
+            )
         }
     }
 }

@@ -6,15 +6,21 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.ComponentName;
 import android.content.Context;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.fragment.app.Fragment;
 
 import app.di.AppContainer;
+import app.home.MainFragment;
 import app.launch.StartupContainerKt;
 import app.magazine.MagazineFragment;
 import app.tabs.MainTabsFragment;
@@ -38,6 +44,8 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
@@ -64,6 +72,10 @@ import org.robolectric.shadows.ShadowLooper;
 public class ZalrofenPagesTest {
     private final ContentApiServer server = new ContentApiServer();
     private ActivityController<MainActivity> controller;
+    /** While set, every content API request fails as without a connection. */
+    private volatile boolean offline;
+    /** The paths of the content API requests sent, in order. */
+    private final List<String> requested = new java.util.concurrent.CopyOnWriteArrayList<>();
 
     @Before
     public void startServer() throws Exception {
@@ -130,9 +142,15 @@ public class ZalrofenPagesTest {
         // The container's client sends the content API's requests to the local server.
         HttpUrl local = HttpUrl.get(server.baseUrl());
         OkHttpClient client = container.getOkHttpClient().newBuilder()
-                .addInterceptor(chain -> chain.proceed(chain.request().newBuilder()
-                        .url(chain.request().url().newBuilder().scheme("http").host(local.host()).port(local.port()).build())
-                        .build()))
+                .addInterceptor(chain -> {
+                    requested.add(chain.request().url().encodedPath());
+                    if (offline) {
+                        throw new java.io.IOException("offline");
+                    }
+                    return chain.proceed(chain.request().newBuilder()
+                            .url(chain.request().url().newBuilder().scheme("http").host(local.host()).port(local.port()).build())
+                            .build());
+                })
                 .build();
         Field clientField = AppContainer.class.getField("okHttpClient");
         clientField.setAccessible(true);
@@ -189,26 +207,186 @@ public class ZalrofenPagesTest {
                 activity.getString(R.string.zalrofen_themes_all_themes_a_z), "Kultur", "Politik", "Wissen"), shown);
     }
 
+    /** The titles (sorted) under the podcasts page's all-podcasts header once it shows count of them, or after a while. */
+    private static List<String> podcastsShown(ZalrofenFragment zalrofen, int count) throws InterruptedException {
+        List<String> titles = new ArrayList<>();
+        String header = zalrofen.getString(R.string.zalrofen_section_podcasts_all_podcasts);
+        for (int i = 0; i < 300 && titles.size() != count; i++) {
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+            Thread.sleep(20);
+            SemanticsNode root = podcastsPage(zalrofen);
+            if (root != null) {
+                List<String> shown = new ArrayList<>();
+                texts(root, shown);
+                titles.clear();
+                shown.subList(shown.indexOf(header) + 1, shown.size()).stream().filter(text -> text.startsWith("Sendung ")).sorted()
+                        .forEach(titles::add);
+            }
+        }
+        return titles;
+    }
+
+    /** The podcasts page's semantics, laid out; null before the page has its view. */
+    private static SemanticsNode podcastsPage(ZalrofenFragment zalrofen) {
+        PodcastFilterFragment podcasts = page(zalrofen, PodcastFilterFragment.class);
+        if (podcasts == null) {
+            return null;
+        }
+        RootForTest root = (RootForTest) ((ViewGroup) podcasts.requireView()).getChildAt(0);
+        root.measureAndLayoutForTest();
+        return root.getSemanticsOwner().getUnmergedRootSemanticsNode();
+    }
+
+    /** The first node under node (itself included) that has the action and shows the text (or holds it as its field's text). */
+    private static SemanticsNode withAction(SemanticsNode node, SemanticsPropertyKey<?> action, String text) {
+        List<String> shown = new ArrayList<>();
+        texts(node, shown);
+        if (node.getConfig().contains(action) && (text == null || shown.contains(text))) {
+            return node;
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = withAction(child, action, text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** The first node under node (itself included) with a click action whose content (itself or a child) has the description. */
+    private static SemanticsNode described(SemanticsNode node, String description) {
+        List<String> descriptions = new ArrayList<>();
+        for (SemanticsNode part : node.getChildren()) {
+            descriptions.addAll(part.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getContentDescription(), ArrayList::new));
+        }
+        descriptions.addAll(node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getContentDescription(), ArrayList::new));
+        if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) && descriptions.contains(description)) {
+            return node;
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = described(child, description);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
     @Test
     public void thePodcastsTabShowsTheServedPodcasts() throws Exception {
         ZalrofenFragment zalrofen = start();
         zalrofen.getBinding().tabLayout.getTabAt(1).select();
-        List<String> titles = new ArrayList<>();
-        for (int i = 0; i < 300 && titles.size() < 6; i++) {
-            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
-            Thread.sleep(20);
-            PodcastFilterFragment podcasts = page(zalrofen, PodcastFilterFragment.class);
-            if (podcasts != null) {
-                RootForTest root = (RootForTest) ((ViewGroup) podcasts.requireView()).getChildAt(0);
-                root.measureAndLayoutForTest();
-                List<String> shown = new ArrayList<>();
-                texts(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), shown);
-                titles.clear();
-                shown.stream().filter(text -> text.startsWith("Sendung ")).sorted().forEach(titles::add);
-            }
-        }
+        List<String> titles = podcastsShown(zalrofen, 6);
         assertEquals(1, zalrofen.getBinding().viewPager.getCurrentItem());
         assertEquals(Arrays.asList("Sendung B1", "Sendung B2", "Sendung B3", "Sendung B4", "Sendung B5", "Sendung B6"), titles);
+    }
+
+    @Test
+    public void choosingAFilterNarrowsThePodcasts() throws Exception {
+        ZalrofenFragment zalrofen = start();
+        zalrofen.getBinding().tabLayout.getTabAt(1).select();
+        assertEquals(6, podcastsShown(zalrofen, 6).size());
+
+        // The station filter of the culture station (the content API's station 1); a second tap clears it.
+        SemanticsNode chip = withAction(podcastsPage(zalrofen), SemanticsActions.INSTANCE.getOnClick(), controller.get().getString(R.string.channel_d_kultur));
+        assertNotNull(chip);
+        ((Function0<?>) chip.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
+        assertEquals(Arrays.asList("Sendung B5", "Sendung B6"), podcastsShown(zalrofen, 2));
+        chip = withAction(podcastsPage(zalrofen), SemanticsActions.INSTANCE.getOnClick(), controller.get().getString(R.string.channel_d_kultur));
+        ((Function0<?>) chip.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
+        assertEquals(6, podcastsShown(zalrofen, 6).size());
+    }
+
+    @Test
+    public void aSearchTermNarrowsThePodcasts() throws Exception {
+        ZalrofenFragment zalrofen = start();
+        zalrofen.getBinding().tabLayout.getTabAt(1).select();
+        assertEquals(6, podcastsShown(zalrofen, 6).size());
+
+        // The search field: titles and sublines that hold the term, in any case.
+        SemanticsNode field = withAction(podcastsPage(zalrofen), SemanticsActions.INSTANCE.getSetText(), null);
+        assertNotNull(field);
+        ((Function1<AnnotatedString, ?>) field.getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction()).invoke(new AnnotatedString("b3", java.util.Collections.emptyList(), java.util.Collections.emptyList()));
+        assertEquals(Arrays.asList("Sendung B3"), podcastsShown(zalrofen, 1));
+
+        // The field's clear button empties the search: every podcast again.
+        SemanticsNode clear = described(podcastsPage(zalrofen), controller.get().getString(R.string.content_description_podcast_search_empty));
+        assertNotNull(clear);
+        ((Function0<?>) clear.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
+        assertEquals(6, podcastsShown(zalrofen, 6).size());
+    }
+
+    @Test
+    public void thePopularSectionShowsTheSelectedPodcastsAndOpensOne() throws Exception {
+        ZalrofenFragment zalrofen = start();
+        MainActivity activity = controller.get();
+        zalrofen.getBinding().tabLayout.getTabAt(1).select();
+        assertEquals(6, podcastsShown(zalrofen, 6).size());
+
+        // The content API's selected podcasts: its title and description above the podcasts, the newest first.
+        List<String> shown = new ArrayList<>();
+        texts(podcastsPage(zalrofen), shown);
+        String header = activity.getString(R.string.zalrofen_section_podcasts_all_podcasts);
+        assertEquals(Arrays.asList("Podcasts", "Ausgewählte Podcasts", "Sendung B1"), shown.subList(0, 3));
+        assertTrue(shown.indexOf("Sendung B1") < shown.indexOf(header));
+
+        // A tapped podcast opens its broadcast detail.
+        SemanticsNode podcast = withAction(podcastsPage(zalrofen), SemanticsActions.INSTANCE.getOnClick(), "Sendung B1");
+        ((Function0<?>) podcast.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
+        for (int i = 0; i < 100 && zalrofenOf(activity) != null; i++) {
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+            Thread.sleep(20);
+        }
+        Fragment tab = activity.getSupportFragmentManager().findFragmentById(R.id.activity_root).getChildFragmentManager()
+                .getPrimaryNavigationFragment();
+        assertTrue(tab.getChildFragmentManager().getFragments().stream().anyMatch(screen -> screen instanceof MainFragment && screen.getView() != null));
+    }
+
+    @Test
+    public void withoutAConnectionThePodcastsTabOffersARetry() throws Exception {
+        offline = true;
+        ZalrofenFragment zalrofen = start();
+        zalrofen.getBinding().tabLayout.getTabAt(1).select();
+        String retry = controller.get().getString(R.string.error_button_retry);
+        SemanticsNode button = null;
+        for (int i = 0; i < 300 && button == null; i++) {
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+            Thread.sleep(20);
+            SemanticsNode root = podcastsPage(zalrofen);
+            button = root == null ? null : withAction(root, SemanticsActions.INSTANCE.getOnClick(), retry);
+        }
+        assertNotNull(button);
+
+        // Back online, the retry loads the podcasts.
+        offline = false;
+        ((Function0<?>) button.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
+        assertEquals(6, podcastsShown(zalrofen, 6).size());
+    }
+
+    @Test
+    public void pullingThePodcastsDownLoadsThemAgain() throws Exception {
+        ZalrofenFragment zalrofen = start();
+        zalrofen.getBinding().tabLayout.getTabAt(1).select();
+        assertEquals(6, podcastsShown(zalrofen, 6).size());
+        int loads = (int) requested.stream().filter(path -> path.endsWith("/broadcasts")).count();
+
+        // A drag down from the top of the list.
+        View view = ((ViewGroup) page(zalrofen, PodcastFilterFragment.class).requireView()).getChildAt(0);
+        long down = SystemClock.uptimeMillis();
+        float x = view.getWidth() / 2f;
+        view.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, 100, 0));
+        for (int step = 1; step <= 20; step++) {
+            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
+            view.dispatchTouchEvent(MotionEvent.obtain(down, down + step * 16, MotionEvent.ACTION_MOVE, x, 100 + step * 40, 0));
+        }
+        view.dispatchTouchEvent(MotionEvent.obtain(down, down + 21 * 16, MotionEvent.ACTION_UP, x, 900, 0));
+
+        for (int i = 0; i < 300 && requested.stream().filter(path -> path.endsWith("/broadcasts")).count() == loads; i++) {
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+            Thread.sleep(20);
+        }
+        assertEquals(loads + 1, requested.stream().filter(path -> path.endsWith("/broadcasts")).count());
+        assertEquals(6, podcastsShown(zalrofen, 6).size());
     }
 
     @Test
