@@ -3,6 +3,7 @@ package app.playback2;
 import app.alarm2.AlarmHost;
 import app.callbacks.PlaybackCollector;
 import app.download2.DownloadPreferences;
+import app.livestream2.QualitySettings;
 import app.flow.CombineTransform;
 import app.magazine.ui2.StateCollector;
 import app.tabs.AppVersionConfig;
@@ -89,6 +90,12 @@ public final class SuspendStep implements Flow {
                     u011 = unit;
                 }
                 return u011;
+            case 20:
+                Object u016 = ((Flow) this.target).collect(new StateCollector(flowCollector, (QualitySettings) this.argument, 14), continuation);
+                if (u016 != CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    u016 = unit;
+                }
+                return u016;
             // Any step outside 0-24, negative ones included, lands here. Such a step still needs a
             // Flow[] target and a cp.i_2 argument.
             default:

@@ -6,7 +6,6 @@ import app.combine.ArrayFactory;
 import app.favorites.MediaItem;
 import app.favorites.PlaylistItem;
 import app.feed.items.XlAudioViewData;
-import app.livestream2.QualitySettings;
 import app.magazine.RecommendationsViewModel;
 import app.magazine.ui2.StateCollector;
 import app.magazine2.ProgramItem;
@@ -20,8 +19,8 @@ import kotlin.Unit;
 
 /*
  * Switch cases of app.playback2.SuspendStep, lines unchanged, that wait for classes still out of the build: the steps
- * that collect through app.callbacks.PlaybackCollector or app.magazine.ui2.StateCollector (0, 9-22: the playback,
- * alarm, tracking, magazine, search and quality flows) and the combines of six to nine flows (2-6, which
+ * that collect through app.callbacks.PlaybackCollector or app.magazine.ui2.StateCollector (0, 9-22 but 20: the playback,
+ * alarm, tracking, magazine and search flows) and the combines of six to nine flows (2-6, which
  * need app.combine.ArrayFactory and a playback state builder). They go back into SuspendStep.collect as those come
  * in; out of the build until then (README). SuspendStep keeps the combines of three (23), four (24) and five flows
  * (default) that app.player2.AppUtils builds.
@@ -133,12 +132,6 @@ final class SuspendStepPending {
                     u015 = unit;
                 }
                 return u015;
-            case 20:
-                Object u016 = ((Flow) this.target).collect(new StateCollector(flowCollector, (QualitySettings) this.argument, 14), continuation);
-                if (u016 != CoroutineSingletons.COROUTINE_SUSPENDED) {
-                    u016 = unit;
-                }
-                return u016;
             case 21:
                 Object u017 = ((Flow) this.target).collect(new StateCollector(flowCollector, (ProgramSummaryItem) this.argument, 18), continuation);
                 if (u017 != CoroutineSingletons.COROUTINE_SUSPENDED) {

@@ -45,6 +45,8 @@ public final class SettingsAudioRefresher extends SuspendLambda implements Funct
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultChecks.checkFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.L$0;
+        // Only the second launch's result is returned; this one is dropped.
+        ScopeLaunchers.launch(coroutineScope, null, 0, new SettingsAudioRefresher$invokeSuspend$$inlined$launch$default$1(this.$this_settingsAudioRefresher, this.$viewModel, null), 3);
         return ScopeLaunchers.launch(coroutineScope, null, 0, new SettingsAudioRefresher$invokeSuspend$$inlined$launch$default$2(this.$this_settingsAudioRefresher, this.$viewModel, null), 3);
     }
 }

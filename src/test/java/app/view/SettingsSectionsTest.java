@@ -57,6 +57,20 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import storage.PersistentKeyValueStore;
+import app.config.ConfigMapper;
+import app.livestream2.LiveStreamMediaItemWithEndTime;
+import app.livestream2.LiveStreamResolver;
+import app.media4.StationId;
+import de.quatetor.repository.config.entities.LiveStreamConfig;
+import de.quatetor.repository.config.entities.MaxJumpBackTime;
+import de.quatetor.repository.config.entities.MediaProtocol;
+import de.quatetor.repository.config.entities.MediaProtocolType;
+import de.quatetor.repository.config.entities.Poll;
+import de.quatetor.ui.settings.SettingsQualityView;
+import java.util.EnumMap;
+import java.util.Map;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * The settings screen's sections that SettingsLaunchAllCoroutine starts besides the start point and dark mode: a
@@ -206,5 +220,54 @@ public class SettingsSectionsTest {
         ModuleScreen document = (ModuleScreen) navigator.routes.get(0);
         assertEquals(app.getString(R.string.title_imprint), document.title);
         assertTrue(document.subtitle, document.subtitle.endsWith("/imprint.html"));
+    }
+
+    /**
+     * The quality picker lists the config's live stream qualities; the one chosen on it (the slider let go at its
+     * stop) is stored in the app's quality settings, and the live stream the player then gets (LiveStreamResolver, as
+     * the container builds it over those settings) plays the chosen quality's stream.
+     */
+    @Test
+    public void qualityPickerListsTheConfigsQualitiesAndThePlayerPlaysTheChosenOne() throws Exception {
+        // A new process whose stored config (the fetch finds no server) offers two qualities.
+        AppContainer.instance = null;
+        AppContainer container = AppContainer.getInstance(app);
+        Map<StationId, LiveStreamConfig> streams = new EnumMap<>(StationId.class);
+        Map<StationId, String> guides = new EnumMap<>(StationId.class);
+        for (StationId station : StationId.values()) {
+            streams.put(station, new LiveStreamConfig("", "http://127.0.0.1:1/meta", MediaProtocolType.MP3,
+                    Collections.singletonMap(MediaProtocolType.MP3, new MediaProtocol.Mp3("http://127.0.0.1:1/live.mp3"))));
+            guides.put(station, "http://127.0.0.1:1/guide");
+        }
+        List<AvailableQualities> qualities = new ArrayList<>();
+        String[] titles = {"Standard", "Hoch"};
+        for (int id = 1; id <= 2; id++) {
+            qualities.add(new AvailableQualities(id, titles[id - 1], "MP3", "mp3", Role.values()[id - 1], 0, 0, 0, Collections.singletonList(
+                    new AvailableQualities.StationUrls("dlf", "http://127.0.0.1:1/q" + id + ".mp3", "http://127.0.0.1:1/a" + id + ".mp3", ""))));
+        }
+        ((ConfigMapper) container.settingsStorage.getValue()).writeConfig(new de.quatetor.repository.config.entities.Config("0", "21", streams, Poll.Empty.INSTANCE,
+                new MaxJumpBackTime(60, 60, 60), qualities, guides, 3600, 5000L, 60, ""));
+        app.config2.ConfigRepository config = (app.config2.ConfigRepository) container.getConfigRepository();
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> config.configCache.getDataOrLoad(continuation));
+        qualitySettings = (QualitySettings) container.liveStreamQualityManager.getValue();
+        open(new PlayAllSettingsStore(store));
+
+        SettingsQualityView picker = fragment.getBinding().audioView.qualityView;
+        for (int i = 0; i < 100 && ((List<?>) picker.qualities.getValue()).size() < 2; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        List<?> listed = (List<?>) picker.qualities.getValue();
+        assertEquals(2, listed.size());
+        // No quality chosen yet: the picker stands at the config's default.
+        assertEquals(1, ((AvailableQualities) listed.get((Integer) picker.selectedIndex.getValue())).getId());
+        int high = ((AvailableQualities) listed.get(0)).getId() == 2 ? 0 : 1;
+        picker.selectedIndex.setValue(high);
+        new app.detail.ui.ActionReference(5, picker).invoke();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(2, ((QualitySettings) container.liveStreamQualityManager.getValue()).customQualityId.getValue());
+        LiveStreamMediaItemWithEndTime live = new LiveStreamResolver(config, (QualitySettings) container.liveStreamQualityManager.getValue())
+                .buildStreamResult(streams.get(StationId.DLF), StationId.DLF, null, null, false);
+        assertEquals("http://127.0.0.1:1/q2.mp3", live.mediaItem.getAudioPath());
     }
 }

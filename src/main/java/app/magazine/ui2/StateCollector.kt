@@ -1,6 +1,7 @@
 package app.magazine.ui2
 
 import android.os.Build
+import app.livestream2.QualitySettings
 
 
 import de.quatetor.repository.config.entities.Config
@@ -41,6 +42,17 @@ class StateCollector(
                 val updateRequired = (currentVersion > n.versionCode && Build.VERSION.SDK_INT >= minAndroidVersion)
                 b.emit(updateRequired)
             }
+            14 -> {
+                val n = receiver as QualitySettings
+                val audioId = delegate as FlowCollector<Any?>
+                val v = value as Int
+                // -1 stands for the default quality.
+                if (v == -1) {
+                    // Emits null when no default quality exists.
+                    audioId.emit(n.defaultQuality()?.id)
+                } else
+                    audioId.emit(v)
+            }
             9 -> emitCount(value as Int)
             else -> emitCount(value as Int)
         }
@@ -73,3 +85,6 @@ class StateCollector(
     }
 
 }
+
+/** The config's default quality (QualitySettings.getDefaultQualities), as branch 14 reads it. */
+internal fun QualitySettings.defaultQuality() = defaultQualities

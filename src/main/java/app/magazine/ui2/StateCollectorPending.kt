@@ -2,7 +2,7 @@
  * Branches of app.magazine.ui2.StateCollector.emit, lines unchanged, and the imports only they use: they
  * name screens and classes still out of the build. Each goes back into the same when of StateCollector
  * when its classes come in; out of the build until then (README). StateCollector keeps branch 5 (the
- * start's forced-update check, SuspendStep 15), the else branch and emitCount.
+ * start's forced-update check, SuspendStep 15), branch 14 (the settings' quality, SuspendStep 20), the else branch and emitCount.
  */
 package app.magazine.ui2
 
@@ -42,7 +42,6 @@ import programme.BroadcastSelection
 import rootbinding.SimpleUiBinding
 import app.favorites.Broadcast
 import schedule.Schedule
-import app.livestream2.QualitySettings
 import snackbar.makeSnackbar
 import state.UiState
 import tracking.DefaultTracker
@@ -172,17 +171,6 @@ private class StateCollectorPending(val delegate: Any?, val receiver: Any?, val 
                     l.add(HistoryItem(s.id, s.timestamp, s.title))
                 }
                 b.emit(l)
-            }
-            14 -> {
-                val n = receiver as QualitySettings
-                val audioId = delegate as FlowCollector<Any?>
-                val v = value as Int
-                // -1 stands for the default quality.
-                if (v == -1) {
-                    // Emits null when no default quality exists.
-                    audioId.emit(n.defaultQuality()?.id)
-                } else
-                    audioId.emit(v)
             }
             15 -> {
                 val n = receiver as PlayerSettingsViewModel
