@@ -46,6 +46,8 @@ public final class SettingsFunctionsRefresher extends SuspendLambda implements F
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultChecks.checkFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.L$0;
+        // The result of this first launch is dropped; only the second one is returned.
+        ScopeLaunchers.launch(coroutineScope, null, 0, new SettingsFunctionsRefresher$invokeSuspend$$inlined$launch$default$1(this.$this_settingsFunctionsRefresher, this.$viewModel, null), 3);
         return ScopeLaunchers.launch(coroutineScope, null, 0, new SettingsFunctionsRefresher$invokeSuspend$$inlined$launch$default$2(this.$this_settingsFunctionsRefresher, this.$viewModel, null), 3);
     }
 }

@@ -13,6 +13,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.launch
 
 // The jobs that the settings sections' loaders launch (SettingsAutomaticPlayLoader, SettingsAudioBinder2,
 // SettingsAudioBinder, SettingsAudioLoader, SettingsAudioRefresher), under the names the loaders give them: launch
@@ -149,6 +150,42 @@ class `SettingsAudioRefresher$invokeSuspend$$inlined$launch$default$2`(
     override suspend fun body() = view.setupQualityValueCollector(viewModel)
 }
 
+/**
+ * The sleep timer entry's clicks ask for the sleep timer's choice (setupSleepTimerEntryClicksCollector), which the
+ * screen shows while the holder's sleep timer waits for it (showSleepTimerChoice).
+ */
+class `SettingsFunctionsRefresher$invokeSuspend$$inlined$launch$default$1`(
+    private val view: de.quatetor.ui.settings.SettingsFunctionsView,
+    private val viewModel: SettingsStateHolder,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : SectionJob() {
+    override suspend fun body() = kotlinx.coroutines.coroutineScope {
+        launch { view.showSleepTimerChoice(viewModel.playbackController) }
+        view.setupSleepTimerEntryClicksCollector(viewModel)
+    }
+}
+
+/**
+ * Shows the sleep timer's choice while the holder's sleep timer asks for one (its dialog controller holds the
+ * DialogInfo), as the on-demand player opens it: SleepTimerFragment over the screen, with the offered minutes
+ * (SleepTimerDefaults) and "after this audio" unless a live stream plays. The option chosen answers the sleep timer;
+ * the choice closed without one answers nothing.
+ */
+internal suspend fun de.quatetor.ui.settings.SettingsFunctionsView.showSleepTimerChoice(sleepTimer: app.sleeptimer.SleepTimerStateHolder) {
+    sleepTimer.cancelGate.state.collect { request ->
+        if (request is app.playlist3.WrappedValue) {
+            val info = request.value as app.sleeptimer.DialogInfo
+            val screen = androidx.fragment.app.FragmentManager.findFragment<app.view.SettingsFragment>(this)
+            val choice = app.sleeptimer2.SleepTimerFragment(screen.navigator, app.di.AppContainer.getInstance(context).uiModePreferences,
+                app.sleeptimer.SleepTimerDefaults.durationsMinutes, !info.isLiveStream) { option -> sleepTimer.cancelGate.update(option) }
+            choice.lifecycle.addObserver(androidx.lifecycle.LifecycleEventObserver { _, event ->
+                if (event == androidx.lifecycle.Lifecycle.Event.ON_DESTROY) sleepTimer.cancelGate.load()
+            })
+            screen.navigator.restore(choice, true)
+        }
+    }
+}
+
 /** The alarm entry's clicks open the alarm settings (setupAlarmEntryClicksCollector). */
 class `SettingsFunctionsRefresher$invokeSuspend$$inlined$launch$default$2`(
     private val view: de.quatetor.ui.settings.SettingsFunctionsView,
@@ -184,6 +221,13 @@ internal suspend fun SettingsStateHolder.onDownloadsPermissionChanged(checked: A
  */
 internal suspend fun SettingsStateHolder.onAlarmEntryClick() =
     (SettingsViewModelFlowCollector(this, 5) as FlowCollector<Any?>).emit(Unit)
+
+/**
+ * The sleep timer entry's click: SettingsViewModelFlowCollector kind 6 (the holder's sleep timer asks for a choice and
+ * sets the chosen option, SleepTimerTask).
+ */
+internal suspend fun SettingsStateHolder.onSleepTimerEntryClick() =
+    (SettingsViewModelFlowCollector(this, 6) as FlowCollector<Any?>).emit(Unit)
 
 // The debug section's jobs (SettingsAccountLoader: launch blocks taking the screen's binding and the debug store).
 

@@ -82,6 +82,18 @@ public final class SettingsViewModelFlowCollector implements FlowCollector {
         Object obj = Unit.INSTANCE;
         switch (caseIndex) {
             case 5 -> SessionController.trigger(viewModel.modeEvents);
+            case 6 -> {
+                SleepTimerStateHolder sleepTimer = viewModel.playbackController;
+                sleepTimer.getClass();
+                app.sleeptimer.SleepTimerTask task = new app.sleeptimer.SleepTimerTask(sleepTimer, null);
+                // Case 6 may suspend. COROUTINE_SUSPENDED is passed back so the flow waits, and
+                // any other result is replaced by Unit.
+                Object object = com.bumptech.glide.d_2.N(sleepTimer.audioServiceClient, task, continuation);
+                if (object != CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    object = obj;
+                }
+                return object == CoroutineSingletons.COROUTINE_SUSPENDED ? object : obj;
+            }
             case 7 -> viewModel.consentEvents.notifyAll(Unit.INSTANCE);
             case 8 -> viewModel.eventDispatcher.notifyAll(SurveyScreen.INSTANCE);
             // Only index 9 reaches this branch, since emit calls dispatchUnit only for 5 to 9.

@@ -57,6 +57,15 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import storage.PersistentKeyValueStore;
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.Signature;
+import androidx.media.MediaBrowserServiceCompat;
+import app.media.SleepTimerData;
+import app.media6.FixedSleepTimerOption;
+import app.playback2.SleepTimerDuration;
+import app.sleeptimer.SleepTimerDefaults;
+import app.sleeptimer2.SleepTimerFragment;
 import app.config.ConfigMapper;
 import app.livestream2.LiveStreamMediaItemWithEndTime;
 import app.livestream2.LiveStreamResolver;
@@ -86,6 +95,8 @@ public class SettingsSectionsTest {
     private QualitySettings qualitySettings;
     private SettingsFragment fragment;
     private FragmentActivity activity;
+    /** The running playback service, where a test binds it. */
+    private DlfAudioService playbackService;
 
     @Before
     public void setUp() {
@@ -93,8 +104,6 @@ public class SettingsSectionsTest {
         if (FirebaseApp.getApps(app).isEmpty()) {
             FirebaseApp.initializeApp(app, new FirebaseOptions.Builder().setApplicationId("1:1:android:1").setProjectId("push").setApiKey("key").build());
         }
-        // The playback service isn't bound here: the playback client finds none.
-        shadowOf(app).declareComponentUnbindable(new ComponentName(app, DlfAudioService.class));
         store = new PersistentKeyValueStore(app.getSharedPreferences("settings_sections_test", 0));
         scope = new ContextScope(Dispatchers.getMain().plus(kotlinx.coroutines.SupervisorKt.SupervisorJob(null)));
         qualitySettings = new QualitySettings(store, AppContainer.getInstance(app).getConfigRepository());
@@ -103,9 +112,10 @@ public class SettingsSectionsTest {
     /** The navigation the screen is given: it keeps the routes the screen asks for. */
     static final class RecordingNavigator implements Navigator {
         final List<Route> routes = new ArrayList<>();
+        final List<androidx.fragment.app.Fragment> shown = new ArrayList<>();
         public boolean canGoBack() { return false; }
         public void navigate(Route route, boolean z, boolean z2, boolean z3) { routes.add(route); }
-        public void restore(androidx.fragment.app.Fragment entry, boolean z) { }
+        public void restore(androidx.fragment.app.Fragment entry, boolean z) { shown.add(entry); }
         public Class getScreenClass() { return null; }
         public boolean isOpen() { return false; }
         public kotlinx.coroutines.flow.Flow getState() { return FlowKt.emptyFlow(); }
@@ -120,6 +130,10 @@ public class SettingsSectionsTest {
     }
 
     private void open(PlayAllSettingsStore playAll, Navigator navigator, app.livestream.LiveStreamConfig2 debugSettings) {
+        if (playbackService == null) {
+            // The playback service isn't bound here: the playback client finds none.
+            shadowOf(app).declareComponentUnbindable(new ComponentName(app, DlfAudioService.class));
+        }
         AppContainer container = AppContainer.getInstance(app);
         AppComponent noStore = new AppComponent() {
             public persistence.MediaItemStoreImpl mediaItemStore() { throw new AssertionError("no download here"); }
@@ -130,7 +144,8 @@ public class SettingsSectionsTest {
         fragment = new SettingsFragment(container.getHttpFactory(), downloads, debugSettings, new ServiceProvider(container, 14),
                 navigator, new ScreenController(Collections.emptyList(), GlobalScope.INSTANCE),
                 new StartPointViewModel(store), qualitySettings, playAll,
-                (app.firebase.ApiProvider) container.apiProvider.getValue(), new OneTrustConsentManager(), new PlayerStateHolder(),
+                (app.firebase.ApiProvider) container.apiProvider.getValue(), new OneTrustConsentManager(),
+                (PlayerStateHolder) container.sleepTimerStateLazy.getValue(),
                 FlowKt.flowOf(0));
         activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         activity.setTheme(R.style.Theme_UiCommon);
@@ -269,5 +284,43 @@ public class SettingsSectionsTest {
         LiveStreamMediaItemWithEndTime live = new LiveStreamResolver(config, (QualitySettings) container.liveStreamQualityManager.getValue())
                 .buildStreamResult(streams.get(StationId.DLF), StationId.DLF, null, null, false);
         assertEquals("http://127.0.0.1:1/q2.mp3", live.mediaItem.getAudioPath());
+    }
+
+    /**
+     * The sleep timer entry opens the sleep timer's choice over the screen (the player's SleepTimerFragment: the offered
+     * minutes and, with no live stream playing, "after this audio"); the minutes chosen there set the playback service's
+     * sleep timer.
+     */
+    @Test
+    public void sleepTimerEntrySetsTheChosenSleepTimer() throws Exception {
+        // A new process with the playback service running (nothing plays): the entry's task runs with the playback
+        // client's controller. The service's caller check reads the platform's signature, as a device has one.
+        AppContainer.instance = null;
+        PackageInfo platform = new PackageInfo();
+        platform.packageName = "android";
+        platform.signatures = new Signature[] {new Signature(new byte[] {1, 2, 3})};
+        shadowOf(app.getPackageManager()).installPackage(platform);
+        playbackService = Robolectric.buildService(DlfAudioService.class).create().get();
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, DlfAudioService.class),
+                playbackService.onBind(new Intent(MediaBrowserServiceCompat.SERVICE_INTERFACE)));
+        RecordingNavigator navigator = new RecordingNavigator();
+        open(new PlayAllSettingsStore(store), navigator);
+
+        tap(R.id.sleep_timer_entry);
+        for (int i = 0; i < 100 && navigator.shown.isEmpty(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        SleepTimerFragment choice = (SleepTimerFragment) navigator.shown.get(0);
+        assertEquals(SleepTimerDefaults.durationsMinutes, choice.sleepTimerValues);
+        assertTrue(choice.afterAudio);
+        choice.onSelected.invoke(new FixedSleepTimerOption(15));
+
+        PlayerStateHolder timer = (PlayerStateHolder) AppContainer.getInstance(app).sleepTimerStateLazy.getValue();
+        for (int i = 0; i < 100 && !(((SleepTimerData) timer.state.getValue()).sleepTimerMode instanceof SleepTimerDuration); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertEquals(900L, ((SleepTimerDuration) ((SleepTimerData) timer.state.getValue()).sleepTimerMode).durationMs);
     }
 }
