@@ -166,24 +166,40 @@ class `SettingsFunctionsRefresher$invokeSuspend$$inlined$launch$default$1`(
 }
 
 /**
- * Shows the sleep timer's choice while the holder's sleep timer asks for one (its dialog controller holds the
- * DialogInfo), as the on-demand player opens it: SleepTimerFragment over the screen, with the offered minutes
- * (SleepTimerDefaults) and "after this audio" unless a live stream plays. The option chosen answers the sleep timer;
- * the choice closed without one answers nothing.
+ * Shows the sleep timer's choice while the holder's sleep timer asks for one, as the first commit's dialog controllers
+ * are shown (UiEventCollector kind 0: a dialog for the request its cancelGate holds, dismissed once the request is
+ * answered; closing the dialog answers nothing, DismissListener 0).
  */
 internal suspend fun de.quatetor.ui.settings.SettingsFunctionsView.showSleepTimerChoice(sleepTimer: app.sleeptimer.SleepTimerStateHolder) {
+    var shown: android.app.Dialog? = null
     sleepTimer.cancelGate.state.collect { request ->
         if (request is app.playlist3.WrappedValue) {
-            val info = request.value as app.sleeptimer.DialogInfo
-            val screen = androidx.fragment.app.FragmentManager.findFragment<app.view.SettingsFragment>(this)
-            val choice = app.sleeptimer2.SleepTimerFragment(screen.navigator, app.di.AppContainer.getInstance(context).uiModePreferences,
-                app.sleeptimer.SleepTimerDefaults.durationsMinutes, !info.isLiveStream) { option -> sleepTimer.cancelGate.update(option) }
-            choice.lifecycle.addObserver(androidx.lifecycle.LifecycleEventObserver { _, event ->
-                if (event == androidx.lifecycle.Lifecycle.Event.ON_DESTROY) sleepTimer.cancelGate.load()
-            })
-            screen.navigator.restore(choice, true)
+            shown = sleepTimerChoice(context, request.value as app.sleeptimer.DialogInfo, sleepTimer.cancelGate).apply {
+                setOnDismissListener(app.playlist3.DismissListener(0, sleepTimer.cancelGate))
+                show()
+            }
+        } else {
+            shown?.dismiss()
         }
     }
+}
+
+/**
+ * The sleep timer's choice, as the player's sleep timer sheet offers it (SleepTimerOptions): the offered minutes
+ * (SleepTimerDefaults), then "after this audio" unless a live stream plays; the option chosen answers [gate].
+ */
+private fun sleepTimerChoice(context: android.content.Context, info: app.sleeptimer.DialogInfo, gate: app.playlist3.PlaybackStore): android.app.Dialog {
+    val options: List<app.media6.SleepTimerOption> = app.sleeptimer.SleepTimerDefaults.durationsMinutes.map {
+        app.media6.FixedSleepTimerOption((it as Number).toInt())
+    } + if (info.isLiveStream) emptyList() else listOf(app.media6.EndOfBroadcast.INSTANCE)
+    val labels = options.map {
+        if (it is app.media6.FixedSleepTimerOption) context.getString(de.deutschlandfunk.dlfaudiothek.R.string.sleeptimer_pick_option_entry, it.minutes)
+        else context.getString(de.deutschlandfunk.dlfaudiothek.R.string.sleeptimer_after_audio)
+    }
+    return android.app.AlertDialog.Builder(context)
+        .setTitle(de.deutschlandfunk.dlfaudiothek.R.string.sleeptimer_dialog_end_in)
+        .setItems(labels.toTypedArray()) { _, which -> gate.update(options[which]) }
+        .create()
 }
 
 /** The alarm entry's clicks open the alarm settings (setupAlarmEntryClicksCollector). */

@@ -62,10 +62,10 @@ import android.content.pm.PackageInfo;
 import android.content.pm.Signature;
 import androidx.media.MediaBrowserServiceCompat;
 import app.media.SleepTimerData;
-import app.media6.FixedSleepTimerOption;
+import app.playback2.InactiveState;
 import app.playback2.SleepTimerDuration;
 import app.sleeptimer.SleepTimerDefaults;
-import app.sleeptimer2.SleepTimerFragment;
+import org.robolectric.shadows.ShadowAlertDialog;
 import app.config.ConfigMapper;
 import app.livestream2.LiveStreamMediaItemWithEndTime;
 import app.livestream2.LiveStreamResolver;
@@ -112,10 +112,9 @@ public class SettingsSectionsTest {
     /** The navigation the screen is given: it keeps the routes the screen asks for. */
     static final class RecordingNavigator implements Navigator {
         final List<Route> routes = new ArrayList<>();
-        final List<androidx.fragment.app.Fragment> shown = new ArrayList<>();
         public boolean canGoBack() { return false; }
         public void navigate(Route route, boolean z, boolean z2, boolean z3) { routes.add(route); }
-        public void restore(androidx.fragment.app.Fragment entry, boolean z) { shown.add(entry); }
+        public void restore(androidx.fragment.app.Fragment entry, boolean z) { }
         public Class getScreenClass() { return null; }
         public boolean isOpen() { return false; }
         public kotlinx.coroutines.flow.Flow getState() { return FlowKt.emptyFlow(); }
@@ -287,14 +286,52 @@ public class SettingsSectionsTest {
     }
 
     /**
-     * The sleep timer entry opens the sleep timer's choice over the screen (the player's SleepTimerFragment: the offered
-     * minutes and, with no live stream playing, "after this audio"); the minutes chosen there set the playback service's
-     * sleep timer.
+     * The sleep timer entry opens the sleep timer's choice over the screen (the minutes the player offers and, with no
+     * live stream playing, "after this audio"); the minutes chosen there set the playback service's sleep timer.
      */
     @Test
     public void sleepTimerEntrySetsTheChosenSleepTimer() throws Exception {
-        // A new process with the playback service running (nothing plays): the entry's task runs with the playback
-        // client's controller. The service's caller check reads the platform's signature, as a device has one.
+        runPlaybackService();
+        open(new PlayAllSettingsStore(store));
+
+        ShadowAlertDialog choice = shadowOf(sleepTimerChoice());
+        List<String> options = new ArrayList<>();
+        for (CharSequence option : choice.getItems()) {
+            options.add(option.toString());
+        }
+        assertEquals(SleepTimerDefaults.durationsMinutes.size() + 1, options.size());
+        assertEquals(app.getString(R.string.sleeptimer_after_audio), options.get(options.size() - 1));
+        choice.clickOnItem(options.indexOf(app.getString(R.string.sleeptimer_pick_option_entry, 15)));
+
+        PlayerStateHolder timer = (PlayerStateHolder) AppContainer.getInstance(app).sleepTimerStateLazy.getValue();
+        for (int i = 0; i < 100 && !(((SleepTimerData) timer.state.getValue()).sleepTimerMode instanceof SleepTimerDuration); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertEquals(900L, ((SleepTimerDuration) ((SleepTimerData) timer.state.getValue()).sleepTimerMode).durationMs);
+    }
+
+    /** Closing the sleep timer's choice leaves the timer off, and the entry then asks again. */
+    @Test
+    public void sleepTimerChoiceClosedLeavesTheTimerAndTheEntryAsksAgain() throws Exception {
+        runPlaybackService();
+        open(new PlayAllSettingsStore(store));
+        android.app.AlertDialog first = sleepTimerChoice();
+
+        first.cancel();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        PlayerStateHolder timer = (PlayerStateHolder) AppContainer.getInstance(app).sleepTimerStateLazy.getValue();
+        assertEquals(InactiveState.INSTANCE, ((SleepTimerData) timer.state.getValue()).sleepTimerMode);
+        android.app.AlertDialog second = sleepTimerChoice();
+        assertTrue(second != first && second.isShowing());
+    }
+
+    /**
+     * A new process with the playback service running (nothing plays): the sleep timer entry's task runs with the
+     * playback client's controller. The service's caller check reads the platform's signature, as a device has one.
+     */
+    private void runPlaybackService() {
         AppContainer.instance = null;
         PackageInfo platform = new PackageInfo();
         platform.packageName = "android";
@@ -303,24 +340,16 @@ public class SettingsSectionsTest {
         playbackService = Robolectric.buildService(DlfAudioService.class).create().get();
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, DlfAudioService.class),
                 playbackService.onBind(new Intent(MediaBrowserServiceCompat.SERVICE_INTERFACE)));
-        RecordingNavigator navigator = new RecordingNavigator();
-        open(new PlayAllSettingsStore(store), navigator);
+    }
 
+    /** Taps the sleep timer entry and waits for the choice it opens (once the playback client has connected). */
+    private android.app.AlertDialog sleepTimerChoice() throws InterruptedException {
+        android.app.AlertDialog before = ShadowAlertDialog.getLatestAlertDialog();
         tap(R.id.sleep_timer_entry);
-        for (int i = 0; i < 100 && navigator.shown.isEmpty(); i++) {
+        for (int i = 0; i < 100 && ShadowAlertDialog.getLatestAlertDialog() == before; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
         }
-        SleepTimerFragment choice = (SleepTimerFragment) navigator.shown.get(0);
-        assertEquals(SleepTimerDefaults.durationsMinutes, choice.sleepTimerValues);
-        assertTrue(choice.afterAudio);
-        choice.onSelected.invoke(new FixedSleepTimerOption(15));
-
-        PlayerStateHolder timer = (PlayerStateHolder) AppContainer.getInstance(app).sleepTimerStateLazy.getValue();
-        for (int i = 0; i < 100 && !(((SleepTimerData) timer.state.getValue()).sleepTimerMode instanceof SleepTimerDuration); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        assertEquals(900L, ((SleepTimerDuration) ((SleepTimerData) timer.state.getValue()).sleepTimerMode).durationMs);
+        return ShadowAlertDialog.getLatestAlertDialog();
     }
 }
