@@ -67,4 +67,16 @@ interface DownloadManager {
 
     /** The item's downloaded file, null while it has none (the player plays it instead of the stream). */
     suspend fun getFile(mediaItem: MediaItem): File?
+
+    /** Whether downloads keep to WLAN: metered connections not allowed (the simple settings' entry). */
+    fun downloadOnlyWlanFlow(): Flow<Any?>
+
+    /** Whether the device has an external storage for downloads now (a removable volume mounted). */
+    fun externalStorageAvailableFlow(): Flow<Any?>
+
+    /** Whether downloads go to the external storage now (chosen and available). */
+    fun currentStorageExternalFlow(): Flow<Any?>
+
+    /** Whether the user chose the external storage for downloads. */
+    fun saveToExternalStorageFlow(): Flow<Any?>
 }

@@ -114,8 +114,9 @@ fun collectAsState(flow: StateFlow<Any?>, composer: Composer): State<Any?> =
     invokeComposable(composer) { flow.collectAsState() }
 
 /** kotlinx.coroutines Channel() with its defaults (rendezvous, suspending). */
-@Suppress("UNUSED_PARAMETER")
-fun createChannel(capacity: Int, onUndelivered: Any?, defaults: Int): Channel<Any?> = Channel(capacity)
+@Suppress("UNUSED_PARAMETER", "INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_FUNCTION_RETURN_TYPE")
+fun createChannel(capacity: Int, onUndelivered: Any?, defaults: Int): kotlinx.coroutines.channels.BufferedChannel<Any?> =
+    Channel<Any?>(capacity) as kotlinx.coroutines.channels.BufferedChannel<Any?>
 
 /** Compose's TextRange(start, end), as the packed value Java sees: start high, end low. */
 fun textRange(start: Int, end: Int): Long = (start.toLong() shl 32) or (end.toLong() and 0xFFFFFFFFL)

@@ -275,6 +275,30 @@ public final class DownloadRepository implements DownloadManager {
         return getDownloadBatches();
     }
 
+    /** Whether downloads keep to WLAN (the metered-connection setting, turned round). */
+    @Override
+    public kotlinx.coroutines.flow.Flow downloadOnlyWlanFlow() {
+        return DownloadSettingsFlows.onlyWlan(getDownloadErrors());
+    }
+
+    /** Whether an external storage is mounted (the available storages). */
+    @Override
+    public kotlinx.coroutines.flow.Flow externalStorageAvailableFlow() {
+        return DownloadSettingsFlows.externalAvailable(getDownloadProgress());
+    }
+
+    /** Whether downloads go to the external storage now. */
+    @Override
+    public kotlinx.coroutines.flow.Flow currentStorageExternalFlow() {
+        return DownloadSettingsFlows.isExternal(getDownloadStates());
+    }
+
+    /** Whether the external storage is the chosen one. */
+    @Override
+    public kotlinx.coroutines.flow.Flow saveToExternalStorageFlow() {
+        return DownloadSettingsFlows.isExternal(getDownloadCount());
+    }
+
     /** The item's downloaded file or null (CompletedFileLookup). */
     @Override
     public Object getFile(MediaItem mediaItem, kotlin.coroutines.Continuation continuation) {

@@ -134,4 +134,26 @@ public final class NoOpDownloadRepository implements DownloadManager {
     public Object getFile(MediaItem mediaItem, kotlin.coroutines.Continuation continuation) {
         return queryDownloadState(mediaItem, continuation);
     }
+
+    /** No downloads here: they keep to WLAN. */
+    @Override
+    public kotlinx.coroutines.flow.Flow downloadOnlyWlanFlow() {
+        return kotlinx.coroutines.flow.FlowKt.flowOf(Boolean.TRUE);
+    }
+
+    /** No external storage here. */
+    @Override
+    public kotlinx.coroutines.flow.Flow externalStorageAvailableFlow() {
+        return kotlinx.coroutines.flow.FlowKt.flowOf(Boolean.FALSE);
+    }
+
+    @Override
+    public kotlinx.coroutines.flow.Flow currentStorageExternalFlow() {
+        return kotlinx.coroutines.flow.FlowKt.flowOf(Boolean.FALSE);
+    }
+
+    @Override
+    public kotlinx.coroutines.flow.Flow saveToExternalStorageFlow() {
+        return kotlinx.coroutines.flow.FlowKt.flowOf(Boolean.FALSE);
+    }
 }

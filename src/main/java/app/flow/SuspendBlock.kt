@@ -3,6 +3,9 @@
 package app.flow
 
 import app.bookmarks.BookmarksManagingItem
+import app.state2.Success
+import app.sync.DataState
+import app.sync.LoadingState
 import kotlin.NoWhenBranchMatchedException
 import app.download2.LoggerHolder
 import app.media.PlaybackController
@@ -59,6 +62,29 @@ class SuspendBlock(
                 val controller = secondArg as PlaybackController
                 label = 1
                 awaitStep(AppUtils.invokeSuspendSafely(this, controller.playlistFlow, collector))
+            }
+            20 -> {
+                result.getOrThrow()
+                val state = firstArg as Any
+                val data = secondArg
+                when {
+                    // While loading, data must be a Success; anything else throws. An existing
+                    // state with non-Success data keeps its previous value instead.
+                    state is LoadingState -> {
+                        when (data) {
+                            is Success -> DataState(data.data)
+                            else -> throw NoWhenBranchMatchedException()
+                        }
+                    }
+                    state is DataState -> {
+                        val source = state as DataState
+                        when (data) {
+                            is Success -> DataState(data.data)
+                            else -> DataState(source.value)
+                        }
+                    }
+                    else -> throw NoWhenBranchMatchedException()
+                }
             }
             24 -> {
                 result.getOrThrow()

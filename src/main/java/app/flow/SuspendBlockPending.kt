@@ -1,14 +1,11 @@
 /*
- * The kinds of app.flow.SuspendBlock that name classes written nowhere (app.key.ZERO, PlaylistSuspend, app.state2.Success,
- * app.sync.DataState, the tracking3 states, SuspendStep) or read the playback controller's sources under names that
+ * The kinds of app.flow.SuspendBlock that name classes written nowhere (app.key.ZERO, PlaylistSuspend, the tracking3 states, SuspendStep) or read the playback controller's sources under names that
  * aren't flows (mediaSession, playlistDataSource), moved unchanged out of invokeSuspend's when (README).
  */
 package app.flow
 
 import app.key.ZERO
 import app.player3.PlaylistSuspend
-import app.state2.Success
-import app.sync.DataState
 import app.tracking3.EmptyStateA
 import app.tracking3.EmptyStateB
 import app.tracking3.EmptyStateBase
@@ -50,29 +47,6 @@ private object SuspendBlockPending {
                 val controller = secondArg as PlaybackController
                 label = 1
                 awaitStep(AppUtils.invokeSuspendSafely(this, controller.playlistDataSource, collector))
-            }
-            20 -> {
-                result.getOrThrow()
-                val state = firstArg as Any
-                val data = secondArg
-                when {
-                    // While loading, data must be a Success; anything else throws. An existing
-                    // state with non-Success data keeps its previous value instead.
-                    state is DataState.Loading -> {
-                        when (data) {
-                            is Success<*> -> DataState(data.data)
-                            else -> throw NoWhenBranchMatchedException()
-                        }
-                    }
-                    state is DataState<*> -> {
-                        val source = state as DataState<Any?>
-                        when (data) {
-                            is Success<*> -> DataState(data.data)
-                            else -> DataState(source.value)
-                        }
-                    }
-                    else -> throw NoWhenBranchMatchedException()
-                }
             }
             19 -> {
                 result.getOrThrow()

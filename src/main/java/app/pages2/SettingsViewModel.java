@@ -59,7 +59,6 @@ public final class SettingsViewModel extends ViewModel {
             LiveStreamConfig2 liveStreamConfig) {
         MutableStateFlow baseUrlFlow;
         Flow baseUrlSource;
-        super();
         // liveStreamConfig may be null. appearancePreferences is not checked here, but its
         // darkMode is read below, so it must be non-null.
         Intrinsics.checkNotNullParameter(baseUrlProvider, "baseUrlProvider");

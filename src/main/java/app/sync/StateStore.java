@@ -21,7 +21,7 @@ import app.flow.SuspendStep;
 
 public final class StateStore {
 
-    public final MutableStateFlow flow;
+    public final kotlinx.coroutines.flow.StateFlow flow;
 
     public final CoroutineScope scope;
     public final MutableSharedFlow state;

@@ -65,6 +65,7 @@ import app.media.SleepTimerData;
 import app.playback2.InactiveState;
 import app.playback2.SleepTimerDuration;
 import app.sleeptimer.SleepTimerDefaults;
+import app.tabs.DarkModeManager;
 import org.robolectric.shadows.ShadowAlertDialog;
 import app.config.ConfigMapper;
 import app.livestream2.LiveStreamMediaItemWithEndTime;
@@ -243,26 +244,9 @@ public class SettingsSectionsTest {
      */
     @Test
     public void qualityPickerListsTheConfigsQualitiesAndThePlayerPlaysTheChosenOne() throws Exception {
-        // A new process whose stored config (the fetch finds no server) offers two qualities.
-        AppContainer.instance = null;
+        Map<StationId, LiveStreamConfig> streams = storeConfigWithTwoQualities();
         AppContainer container = AppContainer.getInstance(app);
-        Map<StationId, LiveStreamConfig> streams = new EnumMap<>(StationId.class);
-        Map<StationId, String> guides = new EnumMap<>(StationId.class);
-        for (StationId station : StationId.values()) {
-            streams.put(station, new LiveStreamConfig("", "http://127.0.0.1:1/meta", MediaProtocolType.MP3,
-                    Collections.singletonMap(MediaProtocolType.MP3, new MediaProtocol.Mp3("http://127.0.0.1:1/live.mp3"))));
-            guides.put(station, "http://127.0.0.1:1/guide");
-        }
-        List<AvailableQualities> qualities = new ArrayList<>();
-        String[] titles = {"Standard", "Hoch"};
-        for (int id = 1; id <= 2; id++) {
-            qualities.add(new AvailableQualities(id, titles[id - 1], "MP3", "mp3", Role.values()[id - 1], 0, 0, 0, Collections.singletonList(
-                    new AvailableQualities.StationUrls("dlf", "http://127.0.0.1:1/q" + id + ".mp3", "http://127.0.0.1:1/a" + id + ".mp3", ""))));
-        }
-        ((ConfigMapper) container.settingsStorage.getValue()).writeConfig(new de.quatetor.repository.config.entities.Config("0", "21", streams, Poll.Empty.INSTANCE,
-                new MaxJumpBackTime(60, 60, 60), qualities, guides, 3600, 5000L, 60, ""));
         app.config2.ConfigRepository config = (app.config2.ConfigRepository) container.getConfigRepository();
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> config.configCache.getDataOrLoad(continuation));
         qualitySettings = (QualitySettings) container.liveStreamQualityManager.getValue();
         open(new PlayAllSettingsStore(store));
 
@@ -351,5 +335,69 @@ public class SettingsSectionsTest {
             Thread.sleep(20);
         }
         return ShadowAlertDialog.getLatestAlertDialog();
+    }
+
+    /**
+     * A new process whose stored config (the fetch finds no server) offers two qualities, "Standard" (id 1, the
+     * default) and "Hoch" (id 2), each with its own stream of the station DLF; gives the stations' live streams.
+     */
+    private Map<StationId, LiveStreamConfig> storeConfigWithTwoQualities() throws Exception {
+        AppContainer.instance = null;
+        AppContainer container = AppContainer.getInstance(app);
+        Map<StationId, LiveStreamConfig> streams = new EnumMap<>(StationId.class);
+        Map<StationId, String> guides = new EnumMap<>(StationId.class);
+        for (StationId station : StationId.values()) {
+            streams.put(station, new LiveStreamConfig("", "http://127.0.0.1:1/meta", MediaProtocolType.MP3,
+                    Collections.singletonMap(MediaProtocolType.MP3, new MediaProtocol.Mp3("http://127.0.0.1:1/live.mp3"))));
+            guides.put(station, "http://127.0.0.1:1/guide");
+        }
+        List<AvailableQualities> qualities = new ArrayList<>();
+        String[] titles = {"Standard", "Hoch"};
+        for (int id = 1; id <= 2; id++) {
+            qualities.add(new AvailableQualities(id, titles[id - 1], "MP3", "mp3", Role.values()[id - 1], 0, 0, 0, Collections.singletonList(
+                    new AvailableQualities.StationUrls("dlf", "http://127.0.0.1:1/q" + id + ".mp3", "http://127.0.0.1:1/a" + id + ".mp3", ""))));
+        }
+        ((ConfigMapper) container.settingsStorage.getValue()).writeConfig(new de.quatetor.repository.config.entities.Config("0", "21", streams, Poll.Empty.INSTANCE,
+                new MaxJumpBackTime(60, 60, 60), qualities, guides, 3600, 5000L, 60, ""));
+        app.config2.ConfigRepository config = (app.config2.ConfigRepository) container.getConfigRepository();
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> config.configCache.getDataOrLoad(continuation));
+        return streams;
+    }
+
+    /**
+     * The simple mode's settings (app.pages2.SettingsViewModel): its state shows the stored settings, the simple mode on,
+     * autoplay off, downloads kept to WLAN on the internal storage, and the config's qualities at its default.
+     */
+    @Test
+    public void simpleSettingsStateShowsTheStoredSettings() throws Exception {
+        shadowOf(app).declareComponentUnbindable(new ComponentName(app, DlfAudioService.class));
+        storeConfigWithTwoQualities();
+        AppContainer container = AppContainer.getInstance(app);
+        container.getUiModePreferences().darkMode.setValue(true);
+        PlayAllSettingsStore playAll = new PlayAllSettingsStore(store);
+        playAll.playAllSettings.setValue(false);
+        AppComponent noStore = new AppComponent() {
+            public persistence.MediaItemStoreImpl mediaItemStore() { throw new AssertionError("no download here"); }
+            public persistence.MediaItemStoreImpl downloadRepository() { throw new AssertionError("no download here"); }
+            public app.cachefetch.PlaylistRepository getPlaylistRepository() { return null; }
+        };
+        app.pages2.SettingsViewModel viewModel = new app.pages2.SettingsViewModel(() -> "https://example.invalid/docs",
+                container.getUiModePreferences(), container.getHttpFactory(), DarkModeManager.Companion.getInstance(app), playAll,
+                new DownloadRepository(app, new okhttp3.OkHttpClient(), noStore, scope), (QualitySettings) container.liveStreamQualityManager.getValue(), null);
+        FlowKt.launchIn(viewModel.settingsState, scope);
+
+        app.pages2.SettingsViewData shown = null;
+        for (int i = 0; i < 100 && shown == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+            shown = (app.pages2.SettingsViewData) ((viewstate.ProgramViewState<?>) viewModel.settingsState.getValue()).data;
+        }
+        assertTrue(shown.isSimpleModeActive);
+        assertFalse(shown.isAutoPlaybackActive);
+        assertTrue(shown.audioDataState.isDownloadOnlyWlanActive);
+        assertFalse(shown.audioDataState.downloadsStorageState.isSaveToExternalStorageActive);
+        assertEquals(2, shown.audioDataState.availableAudioQualities.size());
+        assertEquals(1, shown.audioDataState.selectedAudioQuality.getId());
+        kotlinx.coroutines.CoroutineScopeKt.cancel(scope, null);
     }
 }
