@@ -18,4 +18,10 @@ public final class CoroutineLauncher {
     public static Job launch$default(CoroutineScope scope, CoroutineContext context, int start, Function2 block, int mask) {
         return ScopeLaunchers.launch(scope, context, start, block, mask);
     }
+
+    /** The simple settings' colour mode section (app.ui.main2.SettingsSection), with the caller's composer and flags. */
+    public static void SettingsSection(androidx.compose.ui.Modifier modifier, app.pages2.ColorMode colorMode, kotlin.jvm.functions.Function1 onEvent,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        app.ui.main2.SimpleSettings.SettingsSection(modifier, colorMode, onEvent, composer, changed, defaults);
+    }
 }

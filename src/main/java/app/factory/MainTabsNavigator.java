@@ -68,6 +68,8 @@ import app.navigation.SettingsScreen;
 import app.player.PlayerFragment;
 import app.navigation.ThemeScreen;
 import app.sleeptimer2.SleepTimerFragment;
+import app.navigation.TermsScreen;
+import app.ui.main2.SettingsHostFragment;
 import app.navigation.SleepTimerScreen;
 import de.quatetor.ui.zalrofen.tabs.themes.ThemesFragment;
 import app.zalrofen.ui4.PodcastFilterFragment;
@@ -205,6 +207,8 @@ public final class MainTabsNavigator extends androidx.fragment.app.FragmentFacto
         ArgumentsFactory argumentsFactory6 = ArgumentsFactory.TOPIC;
         PlayerFactory playerFactory2 = new PlayerFactory(mediaRepository, audioServiceClient, this, applicationEventsDistributor, uiModePreferences, flow, 1);
         ScreenRoute screenRoute21 = new ScreenRoute(TopicScreen.class, TopicFragment.class, argumentsFactory6, playerFactory2);
+        ProfileFactory profileFactory3 = new ProfileFactory(this, applicationEventsDistributor, uiModePreferences, serviceProvider, audioServiceClient, playAllPreference, downloadManager, liveStreamQualityManager, consentManagement, liveStreamConfig);
+        ScreenRoute screenRoute39 = new ScreenRoute(TermsScreen.class, SettingsHostFragment.class, argumentsFactory, profileFactory3);
         // Index order here is the search order of routes. screenRoute44 is built midway but stored
         // last, at index 43, so where it is created has no effect on lookups.
         ScreenRoute[] screenRoutes = new ScreenRoute[44];
@@ -231,6 +235,7 @@ public final class MainTabsNavigator extends androidx.fragment.app.FragmentFacto
         screenRoutes[28] = screenRoute29;
         screenRoutes[19] = screenRoute20;
         screenRoutes[20] = screenRoute21;
+        screenRoutes[38] = screenRoute39;
         this.routes = kotlin.collections.ArraysKt.filterNotNull(screenRoutes);
         // Done last so that routes is already assigned when this instance is handed to
         // fragmentManager, since g and getScreenClass iterate routes.

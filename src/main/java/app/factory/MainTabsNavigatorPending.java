@@ -24,7 +24,6 @@ import app.settings2.ThemeSettingsFragment;
 import app.start.StartFragment;
 import app.tracking.PrivacyPolicyFragment;
 import app.ui.compose4.ComposeHostFragment;
-import app.ui.main2.SettingsHostFragment;
 import lambdas.MagazineFactory;
 import cyneren.CyneRenFragment;
 import app.navigation.AboutScreen;
@@ -46,7 +45,6 @@ import app.navigation.StationDetail;
 import app.navigation.StationStart;
 import app.navigation.SubscriptionsScreen;
 import app.navigation.SurveyScreen;
-import app.navigation.TermsScreen;
 import app.navigation.WebScreen;
 import brivolio.BrivoLioFragment;
 import stations.StationsFragment;
@@ -119,8 +117,6 @@ final class MainTabsNavigatorPending {
         ScreenRoute screenRoute36 = new ScreenRoute(SearchResults.class, ThemeSettingsFragment.class, argumentsFactory, playerFactory3);
         HomeFactory homeFactory2 = new HomeFactory(audioServiceClient, downloadManager, liveStreamConfig, serviceProvider, this, applicationEventsDistributor, startPointUtil, liveStreamQualityManager, playAllPreference, firebaseRepository, consentManagement, sleepTimerControl, flow);
         ScreenRoute screenRoute38 = new ScreenRoute(HomeScreen.class, StartFragment.class, argumentsFactory, homeFactory2);
-        ProfileFactory profileFactory3 = new ProfileFactory(this, applicationEventsDistributor, uiModePreferences, serviceProvider, audioServiceClient, playAllPreference, downloadManager, liveStreamQualityManager, consentManagement, liveStreamConfig);
-        ScreenRoute screenRoute39 = new ScreenRoute(TermsScreen.class, SettingsHostFragment.class, argumentsFactory, profileFactory3);
         Class<ModuleScreen> cls35 = ModuleScreen.class;
         // ShareHelper is also the fragment class of the PollScreen entry further down. Lookups by
         // fragment class in getScreenClass, restore and g always hit this earlier ModuleScreen
@@ -159,7 +155,6 @@ final class MainTabsNavigatorPending {
         screenRoutes[32] = screenRoute33;
         screenRoutes[35] = screenRoute36;
         screenRoutes[37] = screenRoute38;
-        screenRoutes[38] = screenRoute39;
         screenRoutes[39] = screenRoute40;
         screenRoutes[42] = screenRoute43;
         screenRoutes[43] = screenRoute44;

@@ -19,6 +19,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import functions.LambdaBase;
 import app.livestream.LiveStreamConfig2;
+import app.ui.main2.SettingsHostFragment;
 import kotlinx.coroutines.flow.Flow;
 import downloads.DownloadManager;
 import snackbar2.SnackBarHolder;
@@ -129,9 +130,9 @@ public final class ProfileFactory extends LambdaBase implements Function1 {
             case 0: {
                 return new ZalrofenFragment(this.settings, (ContentItem) extraC, this.preferences, this.resources, this.repository, (SnackBarHolder) extraD, (TrackerImpl) extraE, (TrackingVendor) extraF, this.analytics, (Flow) extraG);
             }
-            case 1:
-                // The settings host case waits in ProfileFactoryPending.
-                throw new IllegalStateException("not in the build yet");
+            case 1: {
+                return new SettingsHostFragment(this.resources, this.repository, this.analytics, (Function0) extraC, this.settings, (PlayAllSettingsStore) extraD, this.preferences, (QualitySettings) extraE, (ConsentManagement) extraF, (LiveStreamConfig2) extraG);
+            }
         }
     }
 }

@@ -23,6 +23,8 @@ import app.search.SearchFragment;
 import app.search.SearchViewModel;
 import app.session4.ThemeOverviewFragment;
 import app.session4.ThemeOverviewViewModel;
+import app.ui.main2.SettingsHostFragment;
+import app.pages2.SettingsViewModel;
 
 /**
  * One class serves several lambdas, chosen by caseIndex. Cases 0–7 render screens, case 8 folds
@@ -44,6 +46,9 @@ public final class ScreenContentLambda extends kotlin.jvm.internal.Lambda implem
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.caseIndex) {
             case 3:
+                renderContent((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
+                return unit;
+            case 5:
                 renderContent((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
                 return unit;
             case 6:
@@ -119,6 +124,17 @@ public final class ScreenContentLambda extends kotlin.jvm.internal.Lambda implem
                 ThemeOverviewFragment overviewFragment = (ThemeOverviewFragment) obj;
                 State playerViewModelAdapter2 = AppUtils.collectAsState(overviewFragment.uiModePreferences.darkMode, composer);
                 UiHelpers.miniPlayerContent(overviewFragment.miniPlayerBottomInsetPx, (Boolean) playerViewModelAdapter2.getValue(), (ThemeOverviewViewModel) overviewFragment.viewModel.getValue(), overviewFragment.audioServiceClient, composer, 4608);
+                return;
+            case 5:
+                if ((changed & 11) == 2) {
+                    androidx.compose.runtime.ComposerImpl composerImpl5 = (androidx.compose.runtime.ComposerImpl) composer;
+                    if (composerImpl5.getSkipping()) {
+                        composerImpl5.skipToGroupEnd();
+                        return;
+                    }
+                }
+                SettingsHostFragment hostFragment = (SettingsHostFragment) obj;
+                ScreenComposables.SettingsHostScreen((Boolean) AppUtils.collectAsState(hostFragment.uiModePreferences.darkMode, composer).getValue(), (SettingsViewModel) hostFragment.viewModel.getValue(), composer, 64, 0);
                 return;
             case 4:
                 if ((changed & 11) == 2) {

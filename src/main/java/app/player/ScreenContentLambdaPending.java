@@ -9,9 +9,7 @@ import cyneren.StationStartTime;
 import app.magazine.DispatchLambda;
 import app.search.SearchFragment;
 import app.search.SearchViewModel;
-import app.ui.main2.SettingsHostFragment;
 import app.player2.AppUtils;
-import app.pages2.SettingsViewModel;
 import app.player.ui.ScreenComposables;
 import app.playback5.PlaybackViewModel;
 import app.playback5.TopicFragment;
@@ -66,17 +64,6 @@ final class ScreenContentLambdaPending {
                 State state = AppUtils.collectAsState(cyneRenFragment.uiModePreferences.darkMode, composer);
                 AppUtils.TransactionScreen((LivePlayerViewModel) cyneRenFragment.livePlayerViewModel.getValue(), (StationStartTime) cyneRenFragment.stationStartTime.getValue(), cyneRenFragment.playerClient, (Boolean) state.getValue(), composer, 584);
                 return;
-            case 5:
-                if ((changed & 11) == 2) {
-                    androidx.compose.runtime.ComposerImpl composerImpl5 = (androidx.compose.runtime.ComposerImpl) composer;
-                    if (composerImpl5.getSkipping()) {
-                        composerImpl5.skipToGroupEnd();
-                        return;
-                    }
-                }
-                SettingsHostFragment hostFragment = (SettingsHostFragment) obj;
-                ScreenComposables.SettingsHostScreen((Boolean) AppUtils.collectAsState(hostFragment.uiModePreferences.darkMode, composer).getValue(), (SettingsViewModel) hostFragment.viewModel.getValue(), composer, 64, 0);
-                return;
             default:
                 if ((changed & 11) == 2) {
                     androidx.compose.runtime.ComposerImpl composerImpl7 = (androidx.compose.runtime.ComposerImpl) composer;
@@ -102,9 +89,6 @@ final class ScreenContentLambdaPending {
                 renderContent((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
                 return unit;
             case 2:
-                renderContent((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
-                return unit;
-            case 5:
                 renderContent((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
                 return unit;
             case 7:

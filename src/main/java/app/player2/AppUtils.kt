@@ -206,6 +206,18 @@ import com.bumptech.glide.r
 abstract class AppUtils {
 
     companion object {
+        /** The simple settings' developer endpoint section (app.ui.main2.EndpointSettings), as ListItemContent calls it. */
+        @androidx.compose.runtime.Composable
+        @JvmStatic
+        fun EndpointSettings(modifier: androidx.compose.ui.Modifier? = null, isStage: Boolean, onEvent: Function1<Any?, Any?>) =
+            app.ui.main2.EndpointSettings(modifier, isStage, onEvent)
+
+        /** The simple settings' audio section (app.ui.main2.AudioSettingsContent), as ListItemContent calls it. */
+        @androidx.compose.runtime.Composable
+        @JvmStatic
+        fun AudioSettingsContent(modifier: androidx.compose.ui.Modifier? = null, audio: app.pages2.AudioDataState, onEvent: Function1<Any?, Any?>) =
+            app.ui.main2.AudioSettingsContent(modifier, audio, onEvent)
+
 
         @JvmStatic
         fun <T, R> latestTransformFlow(

@@ -232,4 +232,10 @@ public final class SharedUiKt {
     public static void recentSearchRow(RecentSearchesItemViewData item, Function1 onItemClick, Function1 onDelete, boolean compact, Composer composer, int changed, int defaults) {
         SharedUiComposables.recentSearchRow(item, onItemClick, onDelete, compact, composer, changed, defaults);
     }
+
+    /** The simple settings' autoplay section (app.ui.main2.autoPlaySettings), with the caller's composer and flags. */
+    public static void autoPlaySettings(androidx.compose.ui.Modifier modifier, boolean active, kotlin.jvm.functions.Function1 onEvent,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        app.ui.main2.SimpleSettings.autoPlaySettings(modifier, active, onEvent, composer, changed, defaults);
+    }
 }

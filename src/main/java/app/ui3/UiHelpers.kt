@@ -181,6 +181,12 @@ abstract class UiHelpers : k1_2 {
     abstract fun casWaiters(future: i3.h_2?, expect: i3.g_2?, update: i3.g_2?): Boolean
 
     companion object {
+        /** The simple settings' accessibility section (app.ui.main2.AccessibilitySettings), as ListItemContent calls it. */
+        @androidx.compose.runtime.Composable
+        @JvmStatic
+        fun AccessibilitySettings(modifier: androidx.compose.ui.Modifier? = null, simpleMode: Boolean, highContrast: Boolean, onEvent: Function1<Any?, Any?>) =
+            app.ui.main2.AccessibilitySettings(modifier, simpleMode, highContrast, onEvent)
+
 
 /**
  * The theme page's screen (ThemeOverviewFragment), written plainly from its view model's state: the theme's

@@ -200,6 +200,12 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.ui3.UiHelpers
 
 object ScreenComposables {
+    /** The simple mode's settings (SettingsHostFragment's content, ScreenContentLambda 5): app.ui.main2.SettingsHostContent. */
+    @androidx.compose.runtime.Composable
+    @JvmStatic
+    fun SettingsHostScreen(simpleMode: Boolean? = null, viewModel: app.pages2.SettingsViewModel) =
+        app.ui.main2.SettingsHostContent(viewModel)
+
 
     /**
      * combine's core as the flows' combine steps call it with their continuation (kotlinx.coroutines'

@@ -1,5 +1,6 @@
 package app.zalrofen.ui4;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 import android.content.ComponentName;
@@ -18,6 +19,21 @@ import app.di.AppContainer;
 import app.launch.StartupContainerKt;
 import app.tabs.EventTabRootFragment;
 import app.tabs.SimpleUiFragment;
+import app.ui.main2.SettingsHostFragment;
+import app.config.ConfigMapper;
+import app.media.query.PlayAllSettingsStore;
+import app.media4.StationId;
+import de.quatetor.repository.config.entities.AvailableQualities;
+import de.quatetor.repository.config.entities.LiveStreamConfig;
+import de.quatetor.repository.config.entities.MaxJumpBackTime;
+import de.quatetor.repository.config.entities.MediaProtocol;
+import de.quatetor.repository.config.entities.MediaProtocolType;
+import de.quatetor.repository.config.entities.Poll;
+import java.util.Collections;
+import java.util.EnumMap;
+import java.util.Map;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.provider.FirebaseInitProvider;
@@ -96,6 +112,61 @@ public class PodcastsTileTest {
 
     @Test
     public void thePodcastsTileOpensThePodcastPage() throws Exception {
+        MainActivity activity = startTheSimpleUi();
+        tap(activity, StartMenuFragment.class, activity.getString(R.string.start_menu_podcasts));
+
+        PodcastFilterFragment page = null;
+        for (int i = 0; i < 100 && page == null; i++) {
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+            Thread.sleep(20);
+            page = shown(activity, PodcastFilterFragment.class);
+        }
+        assertNotNull(page);
+    }
+
+    /**
+     * The settings tile of the simple UI's "my" screen opens the simple settings (route TermsScreen, ProfileFactory
+     * variant 1), which show their sections (the simple mode's switch among them).
+     */
+    @Test
+    public void theSettingsTileOpensTheSettings() throws Exception {
+        MainActivity activity = startTheSimpleUi();
+        // The app's stored config (the fetch finds no server), whose live stream quality the settings show.
+        AppContainer container = AppContainer.getInstance(activity);
+        Map<StationId, LiveStreamConfig> streams = new EnumMap<>(StationId.class);
+        Map<StationId, String> guides = new EnumMap<>(StationId.class);
+        for (StationId station : StationId.values()) {
+            streams.put(station, new LiveStreamConfig("", "http://127.0.0.1:1/meta", MediaProtocolType.MP3,
+                    Collections.singletonMap(MediaProtocolType.MP3, new MediaProtocol.Mp3("http://127.0.0.1:1/live.mp3"))));
+            guides.put(station, "http://127.0.0.1:1/guide");
+        }
+        ((ConfigMapper) container.settingsStorage.getValue()).writeConfig(new de.quatetor.repository.config.entities.Config("0", "21", streams,
+                Poll.Empty.INSTANCE, new MaxJumpBackTime(60, 60, 60), Collections.singletonList(new AvailableQualities(1, "Standard", "MP3", "mp3",
+                AvailableQualities.Role.DEFAULT, 0, 0, 0, Collections.emptyList())), guides, 3600, 5000L, 60, ""));
+        app.config2.ConfigRepository config = (app.config2.ConfigRepository) container.getConfigRepository();
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> config.configCache.getDataOrLoad(continuation));
+        tap(activity, StartMenuFragment.class, activity.getString(R.string.start_menu_my_dlf));
+        tap(activity, app.telvoto.MainFragment.class, activity.getString(R.string.my_dlf_settings));
+
+        String simpleMode = activity.getString(R.string.settings_simple_mode_switch_title);
+        SemanticsNode simpleModeSwitch = null;
+        for (int i = 0; i < 100 && simpleModeSwitch == null; i++) {
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+            Thread.sleep(20);
+            simpleModeSwitch = clickableIn(shown(activity, SettingsHostFragment.class), simpleMode);
+        }
+        assertNotNull(simpleModeSwitch);
+
+        // A tap on the autoplay row turns the stored play-all setting round.
+        PlayAllSettingsStore playAll = (PlayAllSettingsStore) container.playAllPreference.getValue();
+        boolean autoplay = (Boolean) playAll.playAllSettings.getValue();
+        tap(activity, SettingsHostFragment.class, activity.getString(R.string.settings_auto_play_section_title));
+        ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+        assertEquals(!autoplay, playAll.playAllSettings.getValue());
+    }
+
+    /** A new process past its onboarding in the simple UI, its activity started. */
+    private MainActivity startTheSimpleUi() {
         AppContainer.instance = null;
         Context context = RuntimeEnvironment.getApplication();
         if (FirebaseApp.getApps(context).isEmpty()) {
@@ -108,27 +179,27 @@ public class PodcastsTileTest {
         // The simple UI.
         container.getUiModePreferences().darkMode.setValue(true);
         controller = Robolectric.buildActivity(MainActivity.class).setup();
-        MainActivity activity = controller.get();
-        String tile = activity.getString(R.string.start_menu_podcasts);
-        SemanticsNode podcastsTile = null;
-        for (int i = 0; i < 250 && podcastsTile == null; i++) {
-            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
-            Thread.sleep(20);
-            StartMenuFragment menu = shown(activity, StartMenuFragment.class);
-            if (menu != null) {
-                RootForTest root = (RootForTest) ((ViewGroup) menu.requireView()).getChildAt(0);
-                root.measureAndLayoutForTest();
-                podcastsTile = clickableWith(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), tile);
-            }
-        }
-        ((Function0<?>) podcastsTile.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
+        return controller.get();
+    }
 
-        PodcastFilterFragment page = null;
-        for (int i = 0; i < 100 && page == null; i++) {
+    /** The node of the shown screen (a Compose screen with its view) that a tap on the text reaches, if any. */
+    private static SemanticsNode clickableIn(Fragment screen, String text) {
+        if (screen == null) {
+            return null;
+        }
+        RootForTest root = (RootForTest) ((ViewGroup) screen.requireView()).getChildAt(0);
+        root.measureAndLayoutForTest();
+        return clickableWith(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), text);
+    }
+
+    /** Waits for the simple UI's root to show a screen of the type holding the text, and taps the text. */
+    private static void tap(MainActivity activity, Class<? extends Fragment> screen, String text) throws InterruptedException {
+        SemanticsNode node = null;
+        for (int i = 0; i < 250 && node == null; i++) {
             ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
             Thread.sleep(20);
-            page = shown(activity, PodcastFilterFragment.class);
+            node = clickableIn(shown(activity, screen), text);
         }
-        assertNotNull(page);
+        ((Function0<?>) node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
     }
 }
