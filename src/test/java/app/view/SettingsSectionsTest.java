@@ -57,6 +57,30 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import storage.PersistentKeyValueStore;
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.Signature;
+import androidx.media.MediaBrowserServiceCompat;
+import app.media.SleepTimerData;
+import app.playback2.InactiveState;
+import app.playback2.SleepTimerDuration;
+import app.sleeptimer.SleepTimerDefaults;
+import app.tabs.DarkModeManager;
+import org.robolectric.shadows.ShadowAlertDialog;
+import app.config.ConfigMapper;
+import app.livestream2.LiveStreamMediaItemWithEndTime;
+import app.livestream2.LiveStreamResolver;
+import app.media4.StationId;
+import de.quatetor.repository.config.entities.LiveStreamConfig;
+import de.quatetor.repository.config.entities.MaxJumpBackTime;
+import de.quatetor.repository.config.entities.MediaProtocol;
+import de.quatetor.repository.config.entities.MediaProtocolType;
+import de.quatetor.repository.config.entities.Poll;
+import de.quatetor.ui.settings.SettingsQualityView;
+import java.util.EnumMap;
+import java.util.Map;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * The settings screen's sections that SettingsLaunchAllCoroutine starts besides the start point and dark mode: a
@@ -72,6 +96,8 @@ public class SettingsSectionsTest {
     private QualitySettings qualitySettings;
     private SettingsFragment fragment;
     private FragmentActivity activity;
+    /** The running playback service, where a test binds it. */
+    private DlfAudioService playbackService;
 
     @Before
     public void setUp() {
@@ -79,8 +105,6 @@ public class SettingsSectionsTest {
         if (FirebaseApp.getApps(app).isEmpty()) {
             FirebaseApp.initializeApp(app, new FirebaseOptions.Builder().setApplicationId("1:1:android:1").setProjectId("push").setApiKey("key").build());
         }
-        // The playback service isn't bound here: the playback client finds none.
-        shadowOf(app).declareComponentUnbindable(new ComponentName(app, DlfAudioService.class));
         store = new PersistentKeyValueStore(app.getSharedPreferences("settings_sections_test", 0));
         scope = new ContextScope(Dispatchers.getMain().plus(kotlinx.coroutines.SupervisorKt.SupervisorJob(null)));
         qualitySettings = new QualitySettings(store, AppContainer.getInstance(app).getConfigRepository());
@@ -106,6 +130,10 @@ public class SettingsSectionsTest {
     }
 
     private void open(PlayAllSettingsStore playAll, Navigator navigator, app.livestream.LiveStreamConfig2 debugSettings) {
+        if (playbackService == null) {
+            // The playback service isn't bound here: the playback client finds none.
+            shadowOf(app).declareComponentUnbindable(new ComponentName(app, DlfAudioService.class));
+        }
         AppContainer container = AppContainer.getInstance(app);
         AppComponent noStore = new AppComponent() {
             public persistence.MediaItemStoreImpl mediaItemStore() { throw new AssertionError("no download here"); }
@@ -116,7 +144,8 @@ public class SettingsSectionsTest {
         fragment = new SettingsFragment(container.getHttpFactory(), downloads, debugSettings, new ServiceProvider(container, 14),
                 navigator, new ScreenController(Collections.emptyList(), GlobalScope.INSTANCE),
                 new StartPointViewModel(store), qualitySettings, playAll,
-                (app.firebase.ApiProvider) container.apiProvider.getValue(), new OneTrustConsentManager(), new PlayerStateHolder(),
+                (app.firebase.ApiProvider) container.apiProvider.getValue(), new OneTrustConsentManager(),
+                (PlayerStateHolder) container.sleepTimerStateLazy.getValue(),
                 FlowKt.flowOf(0));
         activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         activity.setTheme(R.style.Theme_UiCommon);
@@ -206,5 +235,169 @@ public class SettingsSectionsTest {
         ModuleScreen document = (ModuleScreen) navigator.routes.get(0);
         assertEquals(app.getString(R.string.title_imprint), document.title);
         assertTrue(document.subtitle, document.subtitle.endsWith("/imprint.html"));
+    }
+
+    /**
+     * The quality picker lists the config's live stream qualities; the one chosen on it (the slider let go at its
+     * stop) is stored in the app's quality settings, and the live stream the player then gets (LiveStreamResolver, as
+     * the container builds it over those settings) plays the chosen quality's stream.
+     */
+    @Test
+    public void qualityPickerListsTheConfigsQualitiesAndThePlayerPlaysTheChosenOne() throws Exception {
+        Map<StationId, LiveStreamConfig> streams = storeConfigWithTwoQualities();
+        AppContainer container = AppContainer.getInstance(app);
+        app.config2.ConfigRepository config = (app.config2.ConfigRepository) container.getConfigRepository();
+        qualitySettings = (QualitySettings) container.liveStreamQualityManager.getValue();
+        open(new PlayAllSettingsStore(store));
+
+        SettingsQualityView picker = fragment.getBinding().audioView.qualityView;
+        for (int i = 0; i < 100 && ((List<?>) picker.qualities.getValue()).size() < 2; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        List<?> listed = (List<?>) picker.qualities.getValue();
+        assertEquals(2, listed.size());
+        // No quality chosen yet: the picker stands at the config's default.
+        assertEquals(1, ((AvailableQualities) listed.get((Integer) picker.selectedIndex.getValue())).getId());
+        int high = ((AvailableQualities) listed.get(0)).getId() == 2 ? 0 : 1;
+        picker.selectedIndex.setValue(high);
+        new app.detail.ui.ActionReference(5, picker).invoke();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(2, ((QualitySettings) container.liveStreamQualityManager.getValue()).customQualityId.getValue());
+        LiveStreamMediaItemWithEndTime live = new LiveStreamResolver(config, (QualitySettings) container.liveStreamQualityManager.getValue())
+                .buildStreamResult(streams.get(StationId.DLF), StationId.DLF, null, null, false);
+        assertEquals("http://127.0.0.1:1/q2.mp3", live.mediaItem.getAudioPath());
+    }
+
+    /**
+     * The sleep timer entry opens the sleep timer's choice over the screen (the minutes the player offers and, with no
+     * live stream playing, "after this audio"); the minutes chosen there set the playback service's sleep timer.
+     */
+    @Test
+    public void sleepTimerEntrySetsTheChosenSleepTimer() throws Exception {
+        runPlaybackService();
+        open(new PlayAllSettingsStore(store));
+
+        ShadowAlertDialog choice = shadowOf(sleepTimerChoice());
+        List<String> options = new ArrayList<>();
+        for (CharSequence option : choice.getItems()) {
+            options.add(option.toString());
+        }
+        assertEquals(SleepTimerDefaults.durationsMinutes.size() + 1, options.size());
+        assertEquals(app.getString(R.string.sleeptimer_after_audio), options.get(options.size() - 1));
+        choice.clickOnItem(options.indexOf(app.getString(R.string.sleeptimer_pick_option_entry, 15)));
+
+        PlayerStateHolder timer = (PlayerStateHolder) AppContainer.getInstance(app).sleepTimerStateLazy.getValue();
+        for (int i = 0; i < 100 && !(((SleepTimerData) timer.state.getValue()).sleepTimerMode instanceof SleepTimerDuration); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertEquals(900L, ((SleepTimerDuration) ((SleepTimerData) timer.state.getValue()).sleepTimerMode).durationMs);
+    }
+
+    /** Closing the sleep timer's choice leaves the timer off, and the entry then asks again. */
+    @Test
+    public void sleepTimerChoiceClosedLeavesTheTimerAndTheEntryAsksAgain() throws Exception {
+        runPlaybackService();
+        open(new PlayAllSettingsStore(store));
+        android.app.AlertDialog first = sleepTimerChoice();
+
+        first.cancel();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        PlayerStateHolder timer = (PlayerStateHolder) AppContainer.getInstance(app).sleepTimerStateLazy.getValue();
+        assertEquals(InactiveState.INSTANCE, ((SleepTimerData) timer.state.getValue()).sleepTimerMode);
+        android.app.AlertDialog second = sleepTimerChoice();
+        assertTrue(second != first && second.isShowing());
+    }
+
+    /**
+     * A new process with the playback service running (nothing plays): the sleep timer entry's task runs with the
+     * playback client's controller. The service's caller check reads the platform's signature, as a device has one.
+     */
+    private void runPlaybackService() {
+        AppContainer.instance = null;
+        PackageInfo platform = new PackageInfo();
+        platform.packageName = "android";
+        platform.signatures = new Signature[] {new Signature(new byte[] {1, 2, 3})};
+        shadowOf(app.getPackageManager()).installPackage(platform);
+        playbackService = Robolectric.buildService(DlfAudioService.class).create().get();
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, DlfAudioService.class),
+                playbackService.onBind(new Intent(MediaBrowserServiceCompat.SERVICE_INTERFACE)));
+    }
+
+    /** Taps the sleep timer entry and waits for the choice it opens (once the playback client has connected). */
+    private android.app.AlertDialog sleepTimerChoice() throws InterruptedException {
+        android.app.AlertDialog before = ShadowAlertDialog.getLatestAlertDialog();
+        tap(R.id.sleep_timer_entry);
+        for (int i = 0; i < 100 && ShadowAlertDialog.getLatestAlertDialog() == before; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        return ShadowAlertDialog.getLatestAlertDialog();
+    }
+
+    /**
+     * A new process whose stored config (the fetch finds no server) offers two qualities, "Standard" (id 1, the
+     * default) and "Hoch" (id 2), each with its own stream of the station DLF; gives the stations' live streams.
+     */
+    private Map<StationId, LiveStreamConfig> storeConfigWithTwoQualities() throws Exception {
+        AppContainer.instance = null;
+        AppContainer container = AppContainer.getInstance(app);
+        Map<StationId, LiveStreamConfig> streams = new EnumMap<>(StationId.class);
+        Map<StationId, String> guides = new EnumMap<>(StationId.class);
+        for (StationId station : StationId.values()) {
+            streams.put(station, new LiveStreamConfig("", "http://127.0.0.1:1/meta", MediaProtocolType.MP3,
+                    Collections.singletonMap(MediaProtocolType.MP3, new MediaProtocol.Mp3("http://127.0.0.1:1/live.mp3"))));
+            guides.put(station, "http://127.0.0.1:1/guide");
+        }
+        List<AvailableQualities> qualities = new ArrayList<>();
+        String[] titles = {"Standard", "Hoch"};
+        for (int id = 1; id <= 2; id++) {
+            qualities.add(new AvailableQualities(id, titles[id - 1], "MP3", "mp3", Role.values()[id - 1], 0, 0, 0, Collections.singletonList(
+                    new AvailableQualities.StationUrls("dlf", "http://127.0.0.1:1/q" + id + ".mp3", "http://127.0.0.1:1/a" + id + ".mp3", ""))));
+        }
+        ((ConfigMapper) container.settingsStorage.getValue()).writeConfig(new de.quatetor.repository.config.entities.Config("0", "21", streams, Poll.Empty.INSTANCE,
+                new MaxJumpBackTime(60, 60, 60), qualities, guides, 3600, 5000L, 60, ""));
+        app.config2.ConfigRepository config = (app.config2.ConfigRepository) container.getConfigRepository();
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> config.configCache.getDataOrLoad(continuation));
+        return streams;
+    }
+
+    /**
+     * The simple mode's settings (app.pages2.SettingsViewModel): its state shows the stored settings, the simple mode on,
+     * autoplay off, downloads kept to WLAN on the internal storage, and the config's qualities at its default.
+     */
+    @Test
+    public void simpleSettingsStateShowsTheStoredSettings() throws Exception {
+        shadowOf(app).declareComponentUnbindable(new ComponentName(app, DlfAudioService.class));
+        storeConfigWithTwoQualities();
+        AppContainer container = AppContainer.getInstance(app);
+        container.getUiModePreferences().darkMode.setValue(true);
+        PlayAllSettingsStore playAll = new PlayAllSettingsStore(store);
+        playAll.playAllSettings.setValue(false);
+        AppComponent noStore = new AppComponent() {
+            public persistence.MediaItemStoreImpl mediaItemStore() { throw new AssertionError("no download here"); }
+            public persistence.MediaItemStoreImpl downloadRepository() { throw new AssertionError("no download here"); }
+            public app.cachefetch.PlaylistRepository getPlaylistRepository() { return null; }
+        };
+        app.pages2.SettingsViewModel viewModel = new app.pages2.SettingsViewModel(() -> "https://example.invalid/docs",
+                container.getUiModePreferences(), container.getHttpFactory(), DarkModeManager.Companion.getInstance(app), playAll,
+                new DownloadRepository(app, new okhttp3.OkHttpClient(), noStore, scope), (QualitySettings) container.liveStreamQualityManager.getValue(), null);
+        FlowKt.launchIn(viewModel.settingsState, scope);
+
+        app.pages2.SettingsViewData shown = null;
+        for (int i = 0; i < 100 && shown == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+            shown = (app.pages2.SettingsViewData) ((viewstate.ProgramViewState<?>) viewModel.settingsState.getValue()).data;
+        }
+        assertTrue(shown.isSimpleModeActive);
+        assertFalse(shown.isAutoPlaybackActive);
+        assertTrue(shown.audioDataState.isDownloadOnlyWlanActive);
+        assertFalse(shown.audioDataState.downloadsStorageState.isSaveToExternalStorageActive);
+        assertEquals(2, shown.audioDataState.availableAudioQualities.size());
+        assertEquals(1, shown.audioDataState.selectedAudioQuality.getId());
+        kotlinx.coroutines.CoroutineScopeKt.cancel(scope, null);
     }
 }
