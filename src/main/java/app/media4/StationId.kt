@@ -2,13 +2,14 @@ package app.media4
 
 /**
  * The broadcaster's three live stations. [id] is the number the content API and the stored
- * settings use for a station (the widgets and the alarm store it, and default to 4, DLF);
+ * settings use for a station (4, 3, 1, as feed.transform.MagazineRepository.stationFromId reads
+ * the content API's; the widgets and the alarm store it, and default to 4, DLF);
  * [stationCode] is the short code the tracking labels carry.
  */
 enum class StationId(@JvmField val id: Int, private val code: String) {
     DLF(4, "DLF"),
-    DLF_KULTUR(1, "DRK"),
-    DLF_NOVA(2, "DRW");
+    DLF_KULTUR(3, "DRK"),
+    DLF_NOVA(1, "DRW");
 
     /** The short code of this station for tracking labels. */
     fun stationCode(): String = code

@@ -287,11 +287,11 @@ public class ZalrofenPagesTest {
         zalrofen.getBinding().tabLayout.getTabAt(1).select();
         assertEquals(6, podcastsShown(zalrofen, 6).size());
 
-        // The station filter of the culture station (the content API's station 1); a second tap clears it.
+        // The station filter of the culture station (the content API's station 3); a second tap clears it.
         SemanticsNode chip = withAction(podcastsPage(zalrofen), SemanticsActions.INSTANCE.getOnClick(), controller.get().getString(R.string.channel_d_kultur));
         assertNotNull(chip);
         ((Function0<?>) chip.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
-        assertEquals(Arrays.asList("Sendung B5", "Sendung B6"), podcastsShown(zalrofen, 2));
+        assertEquals(Arrays.asList("Sendung B3", "Sendung B4"), podcastsShown(zalrofen, 2));
         chip = withAction(podcastsPage(zalrofen), SemanticsActions.INSTANCE.getOnClick(), controller.get().getString(R.string.channel_d_kultur));
         ((Function0<?>) chip.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
         assertEquals(6, podcastsShown(zalrofen, 6).size());

@@ -131,16 +131,16 @@ public class PopularPodcastsViewModelTest {
         viewModel.refresh();
         await(viewModel, PopularPodcastsViewModelTest::loaded);
 
-        // The content API's station "1" is the second station.
+        // The content API's station "3" is the culture station.
         viewModel.selectedFilter.setValue(new StationFilter(StationId.DLF_KULTUR));
         PodcastUiState state = (PodcastUiState) await(viewModel,
                 s -> s.data != null && ((PodcastUiState) s.data).activeFilter != null).data;
-        assertEquals(List.of("b5", "b6"), ids(state.podcasts));
+        assertEquals(List.of("b3", "b4"), ids(state.podcasts));
 
         // The search keeps titles (or sublines) containing the text, whatever its case.
-        viewModel.searchQuery.queryText.setValue("sendung b6");
+        viewModel.searchQuery.queryText.setValue("sendung b4");
         state = (PodcastUiState) await(viewModel, s -> s.data != null && !((PodcastUiState) s.data).searchQuery.isEmpty()).data;
-        assertEquals(List.of("b6"), ids(state.podcasts));
+        assertEquals(List.of("b4"), ids(state.podcasts));
 
         // A category filter keeps the broadcasts that have it among their categories (the content API gives each its
         // theme's name).
