@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static testsupport.AppScreens.clientTo;
 
 import app.di.AppContainer;
 import app.di.ServiceProvider;
@@ -30,7 +31,6 @@ import java.util.List;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
-import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
 
 import org.junit.After;
@@ -145,12 +145,7 @@ public class BroadcastPageTest {
 
     private BroadcastsRepository repository() {
         AppContainer container = AppContainer.getInstance(RuntimeEnvironment.getApplication());
-        HttpUrl local = HttpUrl.get(server.baseUrl());
-        OkHttpClient client = container.getOkHttpClient().newBuilder()
-                .addInterceptor(chain -> chain.proceed(chain.request().newBuilder()
-                        .url(chain.request().url().newBuilder().scheme("http").host(local.host()).port(local.port()).build())
-                        .build()))
-                .build();
+        OkHttpClient client = clientTo(container, server);
         return new BroadcastsRepository(new ServiceProvider(container, 8), client, (Moshi) container.moshi.getValue(),
                 Duration.ofMinutes(5), null);
     }

@@ -1,6 +1,7 @@
 package broadcasts;
 
 import static org.junit.Assert.assertEquals;
+import static testsupport.AppScreens.clientTo;
 
 import app.di.AppContainer;
 import app.di.ServiceProvider;
@@ -16,7 +17,6 @@ import java.util.List;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
-import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
 
 import org.junit.After;
@@ -45,12 +45,7 @@ public class BroadcastsRepositoryTest {
     public void allBroadcastsAreLoadedFromTheContentApi() throws InterruptedException {
         AppContainer container = AppContainer.getInstance(RuntimeEnvironment.getApplication());
         // The container's base URL has no setting in the build: the test's client sends its requests to the local server.
-        HttpUrl local = HttpUrl.get(server.baseUrl());
-        OkHttpClient client = container.getOkHttpClient().newBuilder()
-                .addInterceptor(chain -> chain.proceed(chain.request().newBuilder()
-                        .url(chain.request().url().newBuilder().scheme("http").host(local.host()).port(local.port()).build())
-                        .build()))
-                .build();
+        OkHttpClient client = clientTo(container, server);
         // As RepositoryProvider builds it (ServiceProvider kind 8: the base URL).
         BroadcastsRepository repository = new BroadcastsRepository(new ServiceProvider(container, 8), client,
                 (Moshi) container.moshi.getValue(), Duration.ofMinutes(5), null);

@@ -5,19 +5,12 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static testsupport.AppScreens.sessionCallback;
 
 import android.app.Application;
-import android.content.ComponentName;
-import android.content.Intent;
-import android.content.pm.PackageInfo;
-import android.content.pm.Signature;
-import android.media.MediaMetadata;
 import android.media.session.MediaController;
-import android.media.session.MediaSession;
 import android.os.Bundle;
 import android.os.Looper;
-
-import androidx.media.MediaBrowserServiceCompat;
 
 import app.di.AppContainer;
 import app.live.model.LiveStreamItemViewData;
@@ -25,11 +18,6 @@ import app.live.model.LiveStreamRadioItem;
 import app.live.model.NamedStationEvent;
 import app.livestream2.QualitySettings;
 import app.media4.StationId;
-import app.playback2.MediaDescriptionAdapter;
-
-import com.google.android.exoplayer2.ui.PlayerNotificationManager;
-
-import com.novoda.downloadmanager.LiteDownloadService;
 
 import content.model.ContentItem;
 
@@ -38,20 +26,15 @@ import contentapi.ContentApiServer;
 import de.deutschlandfunk.dlfaudiothek.R;
 import de.quatetor.common.di.DlfAudioService;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.LazyKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.FlowKt;
-
-import okhttp3.HttpUrl;
-import okhttp3.OkHttpClient;
 
 import org.junit.After;
 import org.junit.Before;
@@ -60,6 +43,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import testsupport.AppScreens;
 
 import viewstate.ProgramViewState;
 
@@ -143,49 +128,6 @@ public class LiveEventViewModelTest {
 
     /** The running playback service, its container's client sending the content API's requests to the local server. */
     private DlfAudioService startService(Application app) throws Exception {
-        AppContainer.instance = null;
-        AppContainer container = AppContainer.getInstance(app);
-        // The container's base URL has no setting in the build: its client sends its requests to the local server.
-        HttpUrl local = HttpUrl.get(server.baseUrl());
-        OkHttpClient client = container.getOkHttpClient().newBuilder()
-                .addInterceptor(chain -> chain.proceed(chain.request().newBuilder()
-                        .url(chain.request().url().newBuilder().scheme("http").host(local.host()).port(local.port()).build())
-                        .build()))
-                .build();
-        Field clientField = AppContainer.class.getField("okHttpClient");
-        clientField.setAccessible(true);
-        clientField.set(container, LazyKt.lazyOf(client));
-        // The service's caller check reads the platform's signature, as a device has one; the platform binds the
-        // client's media browser to the running service.
-        PackageInfo platform = new PackageInfo();
-        platform.packageName = "android";
-        platform.signatures = new Signature[] {new Signature(new byte[] {1, 2, 3})};
-        shadowOf(app.getPackageManager()).installPackage(platform);
-        // The platform binds the download manager to its download service, where the player looks for a downloaded file.
-        LiteDownloadService downloads = Robolectric.setupService(LiteDownloadService.class);
-        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, LiteDownloadService.class),
-                downloads.onBind(null));
-        DlfAudioService service = Robolectric.buildService(DlfAudioService.class).create().get();
-        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, DlfAudioService.class),
-                service.onBind(new Intent(MediaBrowserServiceCompat.SERVICE_INTERFACE)));
-        // Robolectric's MediaController doesn't read the session: the notification's controller gets the metadata a
-        // device's would read.
-        MediaDescriptionAdapter adapter = (MediaDescriptionAdapter) field(PlayerNotificationManager.class, "mediaDescriptionAdapter")
-                .get(service.notificationManager.notificationController);
-        shadowOf((MediaController) adapter.session.getMediaController()).setMetadata(
-                new MediaMetadata.Builder().putString(MediaMetadata.METADATA_KEY_TITLE, "Live").build());
-        return service;
-    }
-
-    /** The platform callback of the service's media session, where the platform hands a controller's calls. */
-    private static MediaSession.Callback sessionCallback(DlfAudioService service) throws Exception {
-        Object handler = field(MediaSession.class, "mCallback").get(service.mediaSession.getMediaSession());
-        return (MediaSession.Callback) field(handler.getClass(), "mCallback").get(handler);
-    }
-
-    private static Field field(Class<?> type, String name) throws Exception {
-        Field field = type.getDeclaredField(name);
-        field.setAccessible(true);
-        return field;
+        return AppScreens.startService(app, server, false, "Live");
     }
 }

@@ -3,37 +3,25 @@ package app.feed2;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
+import static testsupport.AppScreens.click;
+import static testsupport.AppScreens.texts;
+import static testsupport.AppScreens.idle;
+import static testsupport.AppScreens.nodes;
+import static testsupport.AppScreens.scrollBy;
+import static testsupport.AppScreens.descriptions;
+import static testsupport.AppScreens.sessionCallback;
 
 import android.app.Application;
-import android.content.ComponentName;
-import android.content.Intent;
-import android.content.pm.PackageInfo;
-import android.content.pm.Signature;
-import android.media.MediaMetadata;
 import android.media.session.MediaController;
-import android.media.session.MediaSession;
 import android.os.Bundle;
-import android.view.ViewGroup;
 
-import androidx.compose.runtime.snapshots.Snapshot;
-import androidx.compose.ui.node.RootForTest;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.compose.ui.semantics.SemanticsOwnerKt;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.fragment.app.Fragment;
-import androidx.media.MediaBrowserServiceCompat;
 
 import app.di.AppContainer;
-import app.launch.StartupContainerKt;
-import app.playback2.MediaDescriptionAdapter;
 import app.startpoint.StartPointViewModel;
-
-import com.google.android.exoplayer2.ui.PlayerNotificationManager;
-import com.google.firebase.FirebaseApp;
-import com.google.firebase.provider.FirebaseInitProvider;
-import com.novoda.downloadmanager.LiteDownloadService;
 
 import contentapi.ContentApiServer;
 
@@ -41,18 +29,14 @@ import de.deutschlandfunk.dlfaudiothek.R;
 import de.quatetor.app.MainActivity;
 import de.quatetor.common.di.DlfAudioService;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.TimeUnit;
 
-import kotlin.LazyKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 
 import kotlinx.coroutines.BuildersKt;
 
 import okhttp3.HttpUrl;
-import okhttp3.OkHttpClient;
 
 import org.junit.After;
 import org.junit.Before;
@@ -62,7 +46,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowLooper;
+
+import testsupport.AppScreens;
 
 /**
  * The radio tab's body (ContentLambda kind 2 -> LiveStreamScreen): opened as the start point, it lists the stations'
@@ -192,37 +177,6 @@ public class RadioTabListTest {
         idle();
     }
 
-    private static void click(Fragment screen, String text) {
-        for (SemanticsNode node : nodes(screen)) {
-            if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())
-                    && node.getConfig().contains(SemanticsProperties.INSTANCE.getText())
-                    && node.getConfig().get(SemanticsProperties.INSTANCE.getText()).get(0).getText().equals(text)) {
-                node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
-                return;
-            }
-        }
-        throw new AssertionError("no button " + text);
-    }
-
-    private static List<String> texts(Fragment screen) {
-        List<String> texts = new ArrayList<>();
-        for (SemanticsNode node : nodes(screen)) {
-            if (node.getConfig().contains(SemanticsProperties.INSTANCE.getText())) {
-                for (androidx.compose.ui.text.AnnotatedString text : node.getConfig().get(SemanticsProperties.INSTANCE.getText())) {
-                    texts.add(text.getText());
-                }
-            }
-        }
-        return texts;
-    }
-
-    /** A frame passes: the snapshot's changes are applied and the main thread's work runs. */
-    private static void idle() throws InterruptedException {
-        Snapshot.Companion.sendApplyNotifications();
-        ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
-        Thread.sleep(20);
-    }
-
     private static HomeFragment liveScreenOf(MainActivity activity) {
         Fragment root = activity.getSupportFragmentManager().findFragmentById(R.id.activity_root);
         Fragment tab = root == null ? null : root.getChildFragmentManager().getPrimaryNavigationFragment();
@@ -237,80 +191,11 @@ public class RadioTabListTest {
         return null;
     }
 
-    private static List<SemanticsNode> nodes(Fragment screen) {
-        ViewGroup view = (ViewGroup) screen.requireView();
-        if (view.getChildCount() == 0) {
-            return new ArrayList<>();
-        }
-        RootForTest root = (RootForTest) view.getChildAt(0);
-        root.measureAndLayoutForTest();
-        return SemanticsOwnerKt.getAllSemanticsNodes(root.getSemanticsOwner(), true, true);
-    }
-
-    /** Scrolls the list by a distance (pixels; the list stops at its ends). */
-    private static void scrollBy(Fragment screen, float distance) {
-        for (SemanticsNode node : nodes(screen)) {
-            if (node.getConfig().contains(SemanticsActions.INSTANCE.getScrollBy())) {
-                node.getConfig().get(SemanticsActions.INSTANCE.getScrollBy()).getAction().invoke(0f, distance);
-            }
-        }
-    }
-
-    private static List<String> descriptions(Fragment screen) {
-        List<String> descriptions = new ArrayList<>();
-        for (SemanticsNode node : nodes(screen)) {
-            if (node.getConfig().contains(SemanticsProperties.INSTANCE.getContentDescription())) {
-                descriptions.addAll(node.getConfig().get(SemanticsProperties.INSTANCE.getContentDescription()));
-            }
-        }
-        return descriptions;
-    }
-
     /**
      * A new process past its onboarding whose container sends the content API's requests to the local server, with the
      * playback service running: the platform binds the download service and the client's media browser to it.
      */
     private DlfAudioService startService(Application app) throws Exception {
-        AppContainer.instance = null;
-        if (FirebaseApp.getApps(app).isEmpty()) {
-            Robolectric.setupContentProvider(FirebaseInitProvider.class, "de.deutschlandfunk.dlfaudiothek.firebaseinitprovider");
-        }
-        AppContainer container = AppContainer.getInstance(app);
-        HttpUrl local = HttpUrl.get(server.baseUrl());
-        OkHttpClient client = container.getOkHttpClient().newBuilder()
-                .addInterceptor(chain -> chain.proceed(chain.request().newBuilder()
-                        .url(chain.request().url().newBuilder().scheme("http").host(local.host()).port(local.port()).build())
-                        .build()))
-                .build();
-        Field clientField = AppContainer.class.getField("okHttpClient");
-        clientField.setAccessible(true);
-        clientField.set(container, LazyKt.lazyOf(client));
-        StartupContainerKt.getPreferences(StartupContainerKt.getOnboardingSettings(container))
-                .putInt("LAST_SHOWN_ONBOARDING_VERSION_KEY", 1);
-        PackageInfo platform = new PackageInfo();
-        platform.packageName = "android";
-        platform.signatures = new Signature[] {new Signature(new byte[] {1, 2, 3})};
-        shadowOf(app.getPackageManager()).installPackage(platform);
-        LiteDownloadService downloads = Robolectric.setupService(LiteDownloadService.class);
-        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, LiteDownloadService.class), downloads.onBind(null));
-        DlfAudioService service = Robolectric.buildService(DlfAudioService.class).create().get();
-        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, DlfAudioService.class),
-                service.onBind(new Intent(MediaBrowserServiceCompat.SERVICE_INTERFACE)));
-        MediaDescriptionAdapter adapter = (MediaDescriptionAdapter) field(PlayerNotificationManager.class, "mediaDescriptionAdapter")
-                .get(service.notificationManager.notificationController);
-        shadowOf((MediaController) adapter.session.getMediaController()).setMetadata(
-                new MediaMetadata.Builder().putString(MediaMetadata.METADATA_KEY_TITLE, "Live").build());
-        return service;
-    }
-
-    private static MediaSession.Callback sessionCallback(DlfAudioService service) throws Exception {
-        Object handler = field(MediaSession.class, "mCallback").get(service.mediaSession.getMediaSession());
-        return (MediaSession.Callback) field(handler.getClass(), "mCallback").get(handler);
-    }
-
-    private static Field field(Class<?> type, String name) throws Exception {
-        Field field = type.getDeclaredField(name);
-        field.setAccessible(true);
-        return field;
+        return AppScreens.startService(app, server, true, "Live");
     }
 }

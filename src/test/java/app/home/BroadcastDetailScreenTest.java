@@ -3,41 +3,30 @@ package app.home;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
+import static testsupport.AppScreens.idle;
+import static testsupport.AppScreens.waitFor;
+import static testsupport.AppScreens.nodes;
+import static testsupport.AppScreens.texts;
+import static testsupport.AppScreens.scrollBy;
+import static testsupport.AppScreens.click;
+import static testsupport.AppScreens.nowPlaying;
+import static testsupport.AppScreens.sessionCallback;
+import static testsupport.AppScreens.prepareNowPlaying;
 
 import android.app.Application;
-import android.content.ComponentName;
-import android.content.Intent;
-import android.content.pm.PackageInfo;
-import android.content.pm.Signature;
-import android.media.MediaMetadata;
 import android.media.session.MediaController;
-import android.media.session.MediaSession;
 import android.os.Bundle;
-import android.view.ViewGroup;
 
-import androidx.compose.runtime.snapshots.Snapshot;
-import androidx.compose.ui.node.RootForTest;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.compose.ui.semantics.SemanticsOwnerKt;
 import androidx.compose.ui.semantics.SemanticsProperties;
-import androidx.compose.ui.text.AnnotatedString;
 import androidx.fragment.app.Fragment;
-import androidx.media.MediaBrowserServiceCompat;
 
 import app.cachefetch.PlaylistRepository;
 import app.di.AppContainer;
 import app.factory.MainTabsNavigator;
-import app.launch.StartupContainerKt;
 import app.navigation.BroadcastDetail;
-import app.playback2.MediaDescriptionAdapter;
 import app.zalrofen.ui.ZalrofenFragment;
-
-import com.google.android.exoplayer2.ui.PlayerNotificationManager;
-import com.google.firebase.FirebaseApp;
-import com.google.firebase.provider.FirebaseInitProvider;
-import com.novoda.downloadmanager.LiteDownloadService;
 
 import contentapi.ContentApiServer;
 
@@ -45,18 +34,8 @@ import de.deutschlandfunk.dlfaudiothek.R;
 import de.quatetor.app.MainActivity;
 import de.quatetor.common.di.DlfAudioService;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.TimeUnit;
-
-import kotlin.LazyKt;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.flow.FlowKt;
-
-import okhttp3.HttpUrl;
-import okhttp3.OkHttpClient;
 
 import org.junit.After;
 import org.junit.Before;
@@ -66,7 +45,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowLooper;
+
+import testsupport.AppScreens;
 
 /**
  * A broadcast opened in the main tabs (route BroadcastDetail, DataFactory variant 0) shows the broadcast's title and
@@ -130,9 +110,7 @@ public class BroadcastDetailScreenTest {
         assertEquals(1, nowPlaying(store).size());
         // Robolectric's MediaController doesn't pass commands on: the client's play command goes to the session's
         // callback, as the platform would hand it on.
-        Bundle params = new Bundle();
-        params.putBoolean("paramPlayWhenReady", true);
-        sessionCallback(service).onCommand("commandPrepareFromNowPlayingPlaylist", params, null);
+        prepareNowPlaying(service);
         for (int i = 0; i < 100 && service.multiPlayer.activePlayer.getCurrentMediaItem() == null; i++) {
             idle();
         }
@@ -155,64 +133,6 @@ public class BroadcastDetailScreenTest {
         return episodes;
     }
 
-    /**
-     * A frame passes: the main thread's work runs and the screen recomposes with the state it collects (the state's
-     * changes are applied first, as Compose's test rule does while it waits for the screen).
-     */
-    private static void idle() throws InterruptedException {
-        Snapshot.Companion.sendApplyNotifications();
-        ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
-        Thread.sleep(20);
-    }
-
-    private static Fragment shownScreen(MainActivity activity) {
-        Fragment root = activity.getSupportFragmentManager().findFragmentById(R.id.activity_root);
-        if (root == null) {
-            return null;
-        }
-        Fragment tab = root.getChildFragmentManager().getPrimaryNavigationFragment();
-        return tab == null ? null : tab.getChildFragmentManager().findFragmentById(R.id.content_root);
-    }
-
-    private static Fragment waitFor(MainActivity activity, Class<?> screen) throws InterruptedException {
-        for (int i = 0; i < 250; i++) {
-            Fragment shown = shownScreen(activity);
-            if (screen.isInstance(shown) && shown.getView() != null) {
-                return shown;
-            }
-            idle();
-        }
-        return shownScreen(activity);
-    }
-
-    private static List<SemanticsNode> nodes(Fragment screen) {
-        RootForTest root = (RootForTest) ((ViewGroup) screen.requireView()).getChildAt(0);
-        // As Compose's test rule does before it reads the screen: the pending measure and layout run.
-        root.measureAndLayoutForTest();
-        return SemanticsOwnerKt.getAllSemanticsNodes(root.getSemanticsOwner(), true, true);
-    }
-
-    private static List<String> texts(Fragment screen) {
-        List<String> texts = new ArrayList<>();
-        for (SemanticsNode node : nodes(screen)) {
-            if (node.getConfig().contains(SemanticsProperties.INSTANCE.getText())) {
-                for (AnnotatedString text : node.getConfig().get(SemanticsProperties.INSTANCE.getText())) {
-                    texts.add(text.getText());
-                }
-            }
-        }
-        return texts;
-    }
-
-    /** Scrolls the list by a distance (pixels; the list stops at its ends). */
-    private static void scrollBy(Fragment screen, float distance) {
-        for (SemanticsNode node : nodes(screen)) {
-            if (node.getConfig().contains(SemanticsActions.INSTANCE.getScrollBy())) {
-                node.getConfig().get(SemanticsActions.INSTANCE.getScrollBy()).getAction().invoke(0f, distance);
-            }
-        }
-    }
-
     /** Clicks the play button of the row with this text (the clickable node after the row's text). */
     private static void clickPlay(Fragment screen, String text) {
         List<SemanticsNode> clickable = new ArrayList<>();
@@ -231,68 +151,11 @@ public class BroadcastDetailScreenTest {
         throw new AssertionError("no row " + text);
     }
 
-    private static void click(Fragment screen, String text) {
-        for (SemanticsNode node : nodes(screen)) {
-            if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())
-                    && node.getConfig().contains(SemanticsProperties.INSTANCE.getText())
-                    && node.getConfig().get(SemanticsProperties.INSTANCE.getText()).get(0).getText().equals(text)) {
-                node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
-                return;
-            }
-        }
-        throw new AssertionError("no row " + text);
-    }
-
-    static List<?> nowPlaying(PlaylistRepository store) throws InterruptedException {
-        return (List<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, continuation) -> FlowKt.first(store.playlists, continuation));
-    }
-
     /**
      * A new process past its onboarding whose container sends the content API's requests to the local server, with the
      * playback service running: the platform binds the download service and the client's media browser to it.
      */
     static DlfAudioService startService(Application app, ContentApiServer server) throws Exception {
-        AppContainer.instance = null;
-        if (FirebaseApp.getApps(app).isEmpty()) {
-            Robolectric.setupContentProvider(FirebaseInitProvider.class, "de.deutschlandfunk.dlfaudiothek.firebaseinitprovider");
-        }
-        AppContainer container = AppContainer.getInstance(app);
-        HttpUrl local = HttpUrl.get(server.baseUrl());
-        OkHttpClient client = container.getOkHttpClient().newBuilder()
-                .addInterceptor(chain -> chain.proceed(chain.request().newBuilder()
-                        .url(chain.request().url().newBuilder().scheme("http").host(local.host()).port(local.port()).build())
-                        .build()))
-                .build();
-        Field clientField = AppContainer.class.getField("okHttpClient");
-        clientField.setAccessible(true);
-        clientField.set(container, LazyKt.lazyOf(client));
-        StartupContainerKt.getPreferences(StartupContainerKt.getOnboardingSettings(container))
-                .putInt("LAST_SHOWN_ONBOARDING_VERSION_KEY", 1);
-        PackageInfo platform = new PackageInfo();
-        platform.packageName = "android";
-        platform.signatures = new Signature[] {new Signature(new byte[] {1, 2, 3})};
-        shadowOf(app.getPackageManager()).installPackage(platform);
-        LiteDownloadService downloads = Robolectric.setupService(LiteDownloadService.class);
-        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, LiteDownloadService.class), downloads.onBind(null));
-        DlfAudioService service = Robolectric.buildService(DlfAudioService.class).create().get();
-        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, DlfAudioService.class),
-                service.onBind(new Intent(MediaBrowserServiceCompat.SERVICE_INTERFACE)));
-        MediaDescriptionAdapter adapter = (MediaDescriptionAdapter) field(PlayerNotificationManager.class, "mediaDescriptionAdapter")
-                .get(service.notificationManager.notificationController);
-        shadowOf((MediaController) adapter.session.getMediaController()).setMetadata(
-                new MediaMetadata.Builder().putString(MediaMetadata.METADATA_KEY_TITLE, "Sendung B1").build());
-        return service;
-    }
-
-    static MediaSession.Callback sessionCallback(DlfAudioService service) throws Exception {
-        Object handler = field(MediaSession.class, "mCallback").get(service.mediaSession.getMediaSession());
-        return (MediaSession.Callback) field(handler.getClass(), "mCallback").get(handler);
-    }
-
-    private static Field field(Class<?> type, String name) throws Exception {
-        Field field = type.getDeclaredField(name);
-        field.setAccessible(true);
-        return field;
+        return AppScreens.startService(app, server, true, "Sendung B1");
     }
 }

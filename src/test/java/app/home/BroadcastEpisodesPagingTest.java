@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static testsupport.AppScreens.sendRequestsTo;
 
 import android.app.Application;
 import android.os.Looper;
@@ -15,16 +16,9 @@ import app.favorites.MediaItem;
 
 import contentapi.ContentApiServer;
 
-import java.io.IOException;
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
-
-import kotlin.LazyKt;
-
-import okhttp3.HttpUrl;
-import okhttp3.OkHttpClient;
 
 import org.junit.After;
 import org.junit.Before;
@@ -108,20 +102,8 @@ public class BroadcastEpisodesPagingTest {
         Application app = RuntimeEnvironment.getApplication();
         AppContainer.instance = null;
         AppContainer container = AppContainer.getInstance(app);
-        HttpUrl local = HttpUrl.get(server.baseUrl());
-        OkHttpClient client = container.getOkHttpClient().newBuilder()
-                .addInterceptor(chain -> {
-                    if (chain.request().url().encodedPath().contains("audios-by-broadcast") && pageRequests.incrementAndGet() == 1) {
-                        throw new IOException("no connection");
-                    }
-                    return chain.proceed(chain.request().newBuilder()
-                            .url(chain.request().url().newBuilder().scheme("http").host(local.host()).port(local.port()).build())
-                            .build());
-                })
-                .build();
-        Field clientField = AppContainer.class.getField("okHttpClient");
-        clientField.setAccessible(true);
-        clientField.set(container, LazyKt.lazyOf(client));
+        sendRequestsTo(container, server,
+                request -> request.url().encodedPath().contains("audios-by-broadcast") && pageRequests.incrementAndGet() == 1, "no connection");
         return container;
     }
 }

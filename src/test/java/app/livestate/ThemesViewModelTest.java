@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static testsupport.AppScreens.sendRequestsTo;
 
 import androidx.lifecycle.ViewModelKt;
 
@@ -11,16 +12,11 @@ import app.di.AppContainer;
 
 import contentapi.ContentApiServer;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Predicate;
 
-import kotlin.LazyKt;
 import kotlinx.coroutines.flow.FlowKt;
-
-import okhttp3.HttpUrl;
-import okhttp3.OkHttpClient;
 
 import org.junit.After;
 import org.junit.Before;
@@ -57,20 +53,7 @@ public class ThemesViewModelTest {
     private ThemesViewModel viewModel(boolean online) throws Exception {
         AppContainer.instance = null;
         AppContainer container = AppContainer.getInstance(RuntimeEnvironment.getApplication());
-        HttpUrl local = HttpUrl.get(server.baseUrl());
-        OkHttpClient client = container.getOkHttpClient().newBuilder()
-                .addInterceptor(chain -> {
-                    if (!online) {
-                        throw new java.io.IOException("offline");
-                    }
-                    return chain.proceed(chain.request().newBuilder()
-                            .url(chain.request().url().newBuilder().scheme("http").host(local.host()).port(local.port()).build())
-                            .build());
-                })
-                .build();
-        Field clientField = AppContainer.class.getField("okHttpClient");
-        clientField.setAccessible(true);
-        clientField.set(container, LazyKt.lazyOf(client));
+        sendRequestsTo(container, server, request -> !online, "offline");
         ThemesViewModel viewModel = new ThemesViewModel(container.getMediaRepository());
         // The screen's collection of the state.
         FlowKt.launchIn(viewModel.uiState, ViewModelKt.getViewModelScope(viewModel));

@@ -3,18 +3,14 @@ package app.magazine;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static testsupport.AppScreens.nowPlaying;
+import static testsupport.AppScreens.field;
 
 import android.app.Application;
-import android.content.ComponentName;
-import android.content.Intent;
-import android.content.pm.PackageInfo;
-import android.content.pm.Signature;
-import android.media.MediaMetadata;
 import android.media.session.MediaController;
 import android.media.session.MediaSession;
 import android.os.Bundle;
 import android.os.Looper;
-import androidx.media.MediaBrowserServiceCompat;
 import app.cachefetch.PlaylistRepository;
 import app.di.AppContainer;
 import app.favorites.RecommendationsItem;
@@ -23,26 +19,19 @@ import app.feed.items.VerticalListItem;
 import app.media.AudioServiceLauncher;
 import app.media.PlaybackController;
 import app.navigation2.ScreenController;
-import app.playback2.MediaDescriptionAdapter;
 import app.recommendations.RecommendationsRepository;
-import com.google.android.exoplayer2.ui.PlayerNotificationManager;
-import com.novoda.downloadmanager.LiteDownloadService;
 import contentapi.ContentApiServer;
+
 import de.quatetor.common.di.DlfAudioService;
 import feed.transform.MagazineRepository;
-import java.lang.reflect.Field;
 import java.lang.reflect.Proxy;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
-import kotlin.LazyKt;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.GlobalScope;
-import kotlinx.coroutines.flow.FlowKt;
-import okhttp3.HttpUrl;
-import okhttp3.OkHttpClient;
 import recommendations.RecommendationsUser;
 import org.junit.After;
 import org.junit.Test;
@@ -50,6 +39,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import testsupport.AppScreens;
+
 import tracking.TrackingVendor;
 import user.sync.state.TrackerImpl;
 
@@ -163,52 +154,16 @@ public class MagazineRowPlayTest {
 
     private static Application app = RuntimeEnvironment.getApplication();
 
-    private static List<?> nowPlaying(PlaylistRepository store) throws InterruptedException {
-        return (List<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, continuation) -> FlowKt.first(store.playlists, continuation));
-    }
-
     /**
      * The running playback service (the platform's signature, the bound download service) with the container's client
      * sending the content API's requests to the local server.
      */
     private DlfAudioService startService(Application app) throws Exception {
-        AppContainer.instance = null;
-        AppContainer container = AppContainer.getInstance(app);
-        HttpUrl local = HttpUrl.get(server.baseUrl());
-        OkHttpClient client = container.getOkHttpClient().newBuilder()
-                .addInterceptor(chain -> chain.proceed(chain.request().newBuilder()
-                        .url(chain.request().url().newBuilder().scheme("http").host(local.host()).port(local.port()).build())
-                        .build()))
-                .build();
-        Field clientField = AppContainer.class.getField("okHttpClient");
-        clientField.setAccessible(true);
-        clientField.set(container, LazyKt.lazyOf(client));
-        PackageInfo platform = new PackageInfo();
-        platform.packageName = "android";
-        platform.signatures = new Signature[] {new Signature(new byte[] {1, 2, 3})};
-        shadowOf(app.getPackageManager()).installPackage(platform);
-        LiteDownloadService downloads = Robolectric.setupService(LiteDownloadService.class);
-        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, LiteDownloadService.class), downloads.onBind(null));
-        DlfAudioService service = Robolectric.buildService(DlfAudioService.class).create().get();
-        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, DlfAudioService.class),
-                service.onBind(new Intent(MediaBrowserServiceCompat.SERVICE_INTERFACE)));
-        // Nor does the notification's controller read the session: it is given a title, as on a device.
-        MediaDescriptionAdapter adapter = (MediaDescriptionAdapter) field(PlayerNotificationManager.class, "mediaDescriptionAdapter")
-                .get(service.notificationManager.notificationController);
-        shadowOf((MediaController) adapter.session.getMediaController()).setMetadata(
-                new MediaMetadata.Builder().putString(MediaMetadata.METADATA_KEY_TITLE, "Magazin").build());
-        return service;
+        return AppScreens.startService(app, server, false, "Magazin");
     }
 
     private static void idle() throws InterruptedException {
         shadowOf(Looper.getMainLooper()).idle();
         Thread.sleep(20);
-    }
-
-    private static Field field(Class<?> type, String name) throws Exception {
-        Field field = type.getDeclaredField(name);
-        field.setAccessible(true);
-        return field;
     }
 }

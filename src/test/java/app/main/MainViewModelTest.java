@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static testsupport.AppScreens.startTheApp;
 
 import app.data.RadioRepository;
 import app.di.AppContainer;
@@ -75,7 +76,7 @@ public class MainViewModelTest {
     @Test
     public void undoOfAnAddedSubscriptionRemovesItAndLeavesItsTopic() throws Exception {
         server.start(0);
-        AppContainer container = MyPodcastsScreenTest.startTheApp(server);
+        AppContainer container = startTheApp(server);
         RadioRepository subscriptions = (RadioRepository) container.getMediaRepository().getHeader();
         MainViewModel viewModel = new MainViewModel(container.getMediaRepository(), topics,
                 (NotificationStatusSource) container.notificationStatusSource.getValue());
@@ -100,7 +101,7 @@ public class MainViewModelTest {
     public void withoutTheContentApiTheListShowsTheErrorAndARetryLoadsIt() throws Exception {
         // The server isn't there yet: the broadcasts' load fails.
         server.start(0);
-        AppContainer container = MyPodcastsScreenTest.startTheApp(server);
+        AppContainer container = startTheApp(server);
         int port = HttpUrl.get(server.baseUrl()).port();
         server.stop();
         RadioRepository subscriptions = (RadioRepository) container.getMediaRepository().getHeader();

@@ -3,48 +3,32 @@ package app.main;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static testsupport.AppScreens.startTheApp;
+import static testsupport.AppScreens.idle;
+import static testsupport.AppScreens.texts;
+import static testsupport.AppScreens.awaitMainTabs;
 
-import android.app.Application;
-import android.content.ComponentName;
-import android.view.ViewGroup;
-
-import androidx.compose.runtime.snapshots.Snapshot;
-import androidx.compose.ui.node.RootForTest;
-import androidx.compose.ui.semantics.SemanticsActions;
-import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.compose.ui.semantics.SemanticsOwnerKt;
-import androidx.compose.ui.semantics.SemanticsProperties;
-import androidx.compose.ui.text.AnnotatedString;
 import androidx.fragment.app.Fragment;
 
 import app.data.RadioRepository;
 import app.di.AppContainer;
-import app.launch.StartupContainerKt;
 import app.tabs.MainTabsFragment;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
-import com.google.firebase.FirebaseApp;
-import com.google.firebase.provider.FirebaseInitProvider;
 
 import contentapi.ContentApiServer;
 
 import de.deutschlandfunk.dlfaudiothek.R;
 import de.quatetor.app.MainActivity;
-import de.quatetor.common.di.DlfAudioService;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
-import kotlin.LazyKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.FlowKt;
-
-import okhttp3.HttpUrl;
-import okhttp3.OkHttpClient;
 
 import org.junit.After;
 import org.junit.Before;
@@ -52,11 +36,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
+import testsupport.AppScreens;
 
 /**
  * My podcasts: the "my" tab's podcasts entry opens the my podcasts screen (route ChannelScreen -> DataFactory variant 1
@@ -88,12 +71,7 @@ public class MyPodcastsScreenTest {
 
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = controller.get();
-        MainTabsFragment tabs = null;
-        for (int i = 0; i < 250 && tabs == null; i++) {
-            idle();
-            Fragment root = activity.getSupportFragmentManager().findFragmentById(R.id.activity_root);
-            tabs = root instanceof MainTabsFragment && root.getView() != null ? (MainTabsFragment) root : null;
-        }
+        MainTabsFragment tabs = awaitMainTabs(activity, () -> idle());
         assertNotNull(tabs);
         ((BottomNavigationView) tabs.requireView().findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.my_dlf);
         click(waitForScreen(tabs, app.telvoto.MainFragment.class), activity.getString(R.string.my_dlf_podcasts));
@@ -146,36 +124,6 @@ public class MyPodcastsScreenTest {
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
     }
 
-    /** A new process past its onboarding whose container sends the content API's requests to the local server. */
-    static AppContainer startTheApp(ContentApiServer server) throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        AppContainer.instance = null;
-        if (FirebaseApp.getApps(app).isEmpty()) {
-            Robolectric.setupContentProvider(FirebaseInitProvider.class, "de.deutschlandfunk.dlfaudiothek.firebaseinitprovider");
-        }
-        AppContainer container = AppContainer.getInstance(app);
-        HttpUrl local = HttpUrl.get(server.baseUrl());
-        OkHttpClient client = container.getOkHttpClient().newBuilder()
-                .addInterceptor(chain -> chain.proceed(chain.request().newBuilder()
-                        .url(chain.request().url().newBuilder().scheme("http").host(local.host()).port(local.port()).build())
-                        .build()))
-                .build();
-        Field clientField = AppContainer.class.getField("okHttpClient");
-        clientField.setAccessible(true);
-        clientField.set(container, LazyKt.lazyOf(client));
-        // The mini player connects to the playback service, which isn't started here: the platform doesn't bind it.
-        Shadows.shadowOf(app).declareComponentUnbindable(new ComponentName(app, DlfAudioService.class));
-        StartupContainerKt.getPreferences(StartupContainerKt.getOnboardingSettings(container))
-                .putInt("LAST_SHOWN_ONBOARDING_VERSION_KEY", 1);
-        return container;
-    }
-
-    private static void idle() throws InterruptedException {
-        Snapshot.Companion.sendApplyNotifications();
-        ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
-        Thread.sleep(20);
-    }
-
     private static Fragment shownScreen(MainTabsFragment tabs) {
         Fragment tab = tabs.getChildFragmentManager().getPrimaryNavigationFragment();
         return tab == null ? null : tab.getChildFragmentManager().findFragmentById(R.id.content_root);
@@ -192,36 +140,7 @@ public class MyPodcastsScreenTest {
         return shownScreen(tabs);
     }
 
-    private static List<SemanticsNode> nodes(Fragment screen) {
-        RootForTest root = (RootForTest) ((ViewGroup) screen.requireView()).getChildAt(0);
-        root.measureAndLayoutForTest();
-        return SemanticsOwnerKt.getAllSemanticsNodes(root.getSemanticsOwner(), true, true);
-    }
-
-    private static List<String> texts(Fragment screen) {
-        List<String> texts = new ArrayList<>();
-        for (SemanticsNode node : nodes(screen)) {
-            if (node.getConfig().contains(SemanticsProperties.INSTANCE.getText())) {
-                for (AnnotatedString text : node.getConfig().get(SemanticsProperties.INSTANCE.getText())) {
-                    texts.add(text.getText());
-                }
-            }
-        }
-        return texts;
-    }
-
     private static void click(Fragment screen, String text) throws InterruptedException {
-        for (int i = 0; i < 250; i++) {
-            for (SemanticsNode node : nodes(screen)) {
-                if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())
-                        && node.getConfig().contains(SemanticsProperties.INSTANCE.getText())
-                        && node.getConfig().get(SemanticsProperties.INSTANCE.getText()).get(0).getText().equals(text)) {
-                    node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
-                    return;
-                }
-            }
-            idle();
-        }
-        throw new AssertionError("no entry " + text + " in " + texts(screen));
+        AppScreens.click(screen, text, 250);
     }
 }

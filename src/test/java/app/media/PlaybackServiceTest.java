@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static testsupport.AppScreens.prepareNowPlaying;
+import static testsupport.AppScreens.clientTo;
 
 import android.app.Application;
 import android.content.ComponentName;
@@ -62,7 +64,6 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.LazyKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.FlowKt;
-import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
 
 import org.junit.Test;
@@ -91,9 +92,7 @@ public class PlaybackServiceTest {
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> new BatchFetchCoroutine(store,
                 Collections.singletonList(track), Collections.singletonList(ColorStopUtils.toEntry(track))).invoke(continuation));
         giveTheNotificationTheSessionsMetadata(service, "Track");
-        Bundle params = new Bundle();
-        params.putBoolean("paramPlayWhenReady", true);
-        sessionCallback(service).onCommand("commandPrepareFromNowPlayingPlaylist", params, null);
+        prepareNowPlaying(service);
         for (int i = 0; i < 100 && service.multiPlayer.activePlayer.getCurrentMediaItem() == null; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
@@ -223,12 +222,7 @@ public class PlaybackServiceTest {
             // The content API's base URL has no setting in the build: the container's client sends its requests to the
             // local server (as SearchDataSourceImplTest's does).
             AppContainer container = AppContainer.getInstance(app);
-            HttpUrl local = HttpUrl.get(server.baseUrl());
-            OkHttpClient client = container.getOkHttpClient().newBuilder()
-                    .addInterceptor(chain -> chain.proceed(chain.request().newBuilder()
-                            .url(chain.request().url().newBuilder().scheme("http").host(local.host()).port(local.port()).build())
-                            .build()))
-                    .build();
+            OkHttpClient client = clientTo(container, server);
             field(AppContainer.class, "okHttpClient").set(container, LazyKt.lazyOf(client));
             DlfAudioService service = startService(app);
             giveTheNotificationTheSessionsMetadata(service, "Folge");

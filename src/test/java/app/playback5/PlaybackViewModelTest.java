@@ -3,36 +3,25 @@ package app.playback5;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static testsupport.AppScreens.pagedItems;
+import static testsupport.AppScreens.resumed;
+import static testsupport.AppScreens.awaitTrue;
+import static testsupport.AppScreens.nowPlaying;
 
-import android.app.Application;
-
-import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.LifecycleRegistry;
-import androidx.lifecycle.ViewModelKt;
 import androidx.paging.AsyncPagingDataDiffer;
-import androidx.paging.PagingData;
-import androidx.recyclerview.widget.DiffUtil;
-import androidx.recyclerview.widget.ListUpdateCallback;
 
 import app.cachefetch.PlaylistRepository;
 import app.di.AppContainer;
 import app.favorites.MediaItem;
-import app.home.BroadcastDetailScreenTest;
 import app.mediaitem.MediaItemListViewData;
 
 import contentapi.ContentApiServer;
 
 import de.quatetor.common.di.DlfAudioService;
 
-import java.lang.reflect.Method;
 import java.util.List;
 import java.util.function.BooleanSupplier;
-
-import kotlin.Unit;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.flow.FlowKt;
 
 import org.junit.After;
 import org.junit.Before;
@@ -40,7 +29,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
+
+import testsupport.AppScreens;
 
 import viewstate.ProgramViewState;
 
@@ -65,20 +55,11 @@ public class PlaybackViewModelTest {
 
     /** The broadcast screen's test's start: a process whose container asks the local server, the playback service bound. */
     private DlfAudioService startService() throws Exception {
-        Method start = BroadcastDetailScreenTest.class.getDeclaredMethod("startService", Application.class, ContentApiServer.class);
-        start.setAccessible(true);
-        return (DlfAudioService) start.invoke(null, RuntimeEnvironment.getApplication(), server);
+        return AppScreens.startService(RuntimeEnvironment.getApplication(), server, true, "Sendung B1");
     }
 
     private static void await(String what, BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500; i++) {
-            ShadowLooper.idleMainLooper();
-            if (done.getAsBoolean()) {
-                return;
-            }
-            Thread.sleep(20);
-        }
-        throw new AssertionError("no " + what);
+        awaitTrue(what, done);
     }
 
     private static TopicViewData header(PlaybackViewModel viewModel) {
@@ -91,36 +72,7 @@ public class PlaybackViewModelTest {
         AppContainer container = AppContainer.instance;
         PlaybackViewModel viewModel = new PlaybackViewModel(container.getMediaRepository(), container.getHttpFactory(),
                 new TopicArgs("t1", "Politik", null, null));
-        AsyncPagingDataDiffer<Object> items = new AsyncPagingDataDiffer<>(new DiffUtil.ItemCallback<Object>() {
-            @Override
-            public boolean areItemsTheSame(Object oldItem, Object newItem) {
-                return oldItem.equals(newItem);
-            }
-
-            @Override
-            public boolean areContentsTheSame(Object oldItem, Object newItem) {
-                return oldItem.equals(newItem);
-            }
-        }, new ListUpdateCallback() {
-            public void onInserted(int position, int count) {}
-            public void onRemoved(int position, int count) {}
-            public void onMoved(int fromPosition, int toPosition) {}
-            public void onChanged(int position, int count, Object payload) {}
-        });
-        LifecycleOwner owner = new LifecycleOwner() {
-            final LifecycleRegistry registry = LifecycleRegistry.createUnsafe(this);
-
-            { registry.setCurrentState(Lifecycle.State.RESUMED); }
-
-            @Override
-            public Lifecycle getLifecycle() {
-                return registry;
-            }
-        };
-        FlowKt.launchIn(FlowKt.onEach(viewModel.uiState, (data, continuation) -> {
-            items.submitData(owner.getLifecycle(), (PagingData<Object>) data);
-            return Unit.INSTANCE;
-        }), ViewModelKt.getViewModelScope(viewModel));
+        AsyncPagingDataDiffer<Object> items = pagedItems(viewModel.uiState, viewModel, resumed());
 
         await("header", () -> header(viewModel) != null);
         assertEquals("Politik", header(viewModel).title);
@@ -153,11 +105,7 @@ public class PlaybackViewModelTest {
         try {
             PlaybackViewModel viewModel = new PlaybackViewModel(container.getMediaRepository(), container.getHttpFactory(),
                     new TopicArgs("t1", "Politik", null, null));
-            AsyncPagingDataDiffer<Object> items = differ();
-            FlowKt.launchIn(FlowKt.onEach(viewModel.uiState, (data, continuation) -> {
-                items.submitData(RESUMED.getLifecycle(), (PagingData<Object>) data);
-                return Unit.INSTANCE;
-            }), ViewModelKt.getViewModelScope(viewModel));
+            AsyncPagingDataDiffer<Object> items = pagedItems(viewModel.uiState, viewModel, RESUMED);
             await("audios", () -> items.getItemCount() > 1);
             MediaItemListViewData second = (MediaItemListViewData) items.getItem(1);
 
@@ -174,42 +122,5 @@ public class PlaybackViewModelTest {
         }
     }
 
-    private static AsyncPagingDataDiffer<Object> differ() {
-        return new AsyncPagingDataDiffer<>(new DiffUtil.ItemCallback<Object>() {
-            @Override
-            public boolean areItemsTheSame(Object oldItem, Object newItem) {
-                return oldItem.equals(newItem);
-            }
-
-            @Override
-            public boolean areContentsTheSame(Object oldItem, Object newItem) {
-                return oldItem.equals(newItem);
-            }
-        }, new ListUpdateCallback() {
-            public void onInserted(int position, int count) {}
-            public void onRemoved(int position, int count) {}
-            public void onMoved(int fromPosition, int toPosition) {}
-            public void onChanged(int position, int count, Object payload) {}
-        });
-    }
-
-    private static final LifecycleOwner RESUMED = new LifecycleOwner() {
-        final LifecycleRegistry registry = LifecycleRegistry.createUnsafe(this);
-
-        { registry.setCurrentState(Lifecycle.State.RESUMED); }
-
-        @Override
-        public Lifecycle getLifecycle() {
-            return registry;
-        }
-    };
-
-    private static List<?> nowPlaying(PlaylistRepository store) {
-        try {
-            return (List<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                    (scope, continuation) -> FlowKt.first(store.playlists, continuation));
-        } catch (InterruptedException e) {
-            throw new AssertionError(e);
-        }
-    }
+    private static final LifecycleOwner RESUMED = resumed();
 }

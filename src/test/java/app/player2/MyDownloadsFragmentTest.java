@@ -3,13 +3,11 @@ package app.player2;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static testsupport.AppScreens.bindService;
+import static testsupport.AppScreens.createService;
 
 import android.app.Application;
-import android.content.ComponentName;
 import android.content.Context;
-import android.content.Intent;
-import android.content.pm.PackageInfo;
-import android.content.pm.Signature;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
@@ -21,7 +19,6 @@ import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.media.MediaBrowserServiceCompat;
 
 import app.cache.entity.ArticleEntity;
 import app.cache.entity.MediaImages;
@@ -41,7 +38,6 @@ import app.navigation.Navigator;
 import app.navigation.Route;
 import app.cachefetch.PlaylistRepository;
 import app.playlist.db.mapper.PlaylistMappers;
-import com.novoda.downloadmanager.LiteDownloadService;
 import contentapi.ContentApiServer;
 import de.quatetor.common.di.DlfAudioService;
 import downloads.DownloadManager;
@@ -314,15 +310,7 @@ public class MyDownloadsFragmentTest {
         ConnectivityManager connectivity = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(connectivity).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(
                 NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
-        LiteDownloadService downloads = Robolectric.setupService(LiteDownloadService.class);
-        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, LiteDownloadService.class), downloads.onBind(null));
-        PackageInfo platform = new PackageInfo();
-        platform.packageName = "android";
-        platform.signatures = new Signature[] {new Signature(new byte[] {1, 2, 3})};
-        shadowOf(app.getPackageManager()).installPackage(platform);
-        service = Robolectric.buildService(DlfAudioService.class).create().get();
-        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, DlfAudioService.class),
-                service.onBind(new Intent(MediaBrowserServiceCompat.SERVICE_INTERFACE)));
+        service = bindService(app, createService(app));
         AppContainer container = AppContainer.getInstance(app);
         DownloadListening.await(container);
         return container;

@@ -3,18 +3,14 @@ package app.player2;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
+import static testsupport.AppScreens.bindService;
+import static testsupport.AppScreens.createService;
 
 import android.app.Application;
-import android.content.ComponentName;
 import android.content.Context;
-import android.content.Intent;
-import android.content.pm.PackageInfo;
-import android.content.pm.Signature;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Looper;
-
-import androidx.media.MediaBrowserServiceCompat;
 
 import app.cache.entity.ArticleEntity;
 import app.cache.entity.MediaImages;
@@ -26,13 +22,10 @@ import app.downloads2.DownloadsItemViewData;
 import app.downloads2.DownloadsViewData;
 import app.favorites.MediaItem;
 import app.playlist.db.mapper.PlaylistMappers;
-import com.novoda.downloadmanager.LiteDownloadService;
 import contentapi.ContentApiServer;
-import de.quatetor.common.di.DlfAudioService;
 import downloads.DownloadManager;
 
 import java.time.Instant;
-import java.util.Collections;
 import java.util.List;
 import java.util.function.Predicate;
 
@@ -46,7 +39,6 @@ import kotlinx.coroutines.flow.FlowKt;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetworkInfo;
@@ -118,16 +110,7 @@ public class MyDownloadsViewModelTest {
         shadowOf(connectivity).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(
                 NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
         // The platform binds the download service and the media browser to the running playback service.
-        LiteDownloadService downloads = Robolectric.setupService(LiteDownloadService.class);
-        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, LiteDownloadService.class), downloads.onBind(null));
-        PackageInfo platform = new PackageInfo();
-        platform.packageName = "android";
-        platform.signatures = new Signature[] {new Signature(new byte[] {1, 2, 3})};
-        shadowOf(app.getPackageManager()).installPackage(platform);
-        DlfAudioService service = Robolectric.buildService(DlfAudioService.class).create().get();
-        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, DlfAudioService.class),
-                service.onBind(new Intent(MediaBrowserServiceCompat.SERVICE_INTERFACE)));
-
+        bindService(app, createService(app));
         AppContainer container = AppContainer.getInstance(app);
         DownloadListening.await(container);
         return container;

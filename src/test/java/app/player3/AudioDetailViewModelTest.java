@@ -6,12 +6,12 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static testsupport.AppScreens.newProcess;
+import static testsupport.AppScreens.createService;
 
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
-import android.content.pm.PackageInfo;
-import android.content.pm.Signature;
 import android.os.Looper;
 import android.support.v4.media.session.PlaybackStateCompat;
 
@@ -23,34 +23,24 @@ import app.favorites.MediaItem;
 import app.search5.SearchDataSourceImpl;
 import app.navigation2.ScreenController;
 
-import com.google.firebase.FirebaseApp;
-import com.google.firebase.provider.FirebaseInitProvider;
-import com.novoda.downloadmanager.LiteDownloadService;
-
 import contentapi.ContentApiServer;
 
 import de.quatetor.common.di.DlfAudioService;
 
-import java.lang.reflect.Field;
 import java.util.List;
 
 import kotlin.Triple;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
-import kotlin.LazyKt;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.FlowKt;
-
-import okhttp3.HttpUrl;
-import okhttp3.OkHttpClient;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -159,27 +149,8 @@ public class AudioDetailViewModelTest {
      */
     private AppContainer startService() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        AppContainer.instance = null;
-        if (FirebaseApp.getApps(app).isEmpty()) {
-            Robolectric.setupContentProvider(FirebaseInitProvider.class, "de.deutschlandfunk.dlfaudiothek.firebaseinitprovider");
-        }
-        AppContainer container = AppContainer.getInstance(app);
-        HttpUrl local = HttpUrl.get(server.baseUrl());
-        OkHttpClient client = container.getOkHttpClient().newBuilder()
-                .addInterceptor(chain -> chain.proceed(chain.request().newBuilder()
-                        .url(chain.request().url().newBuilder().scheme("http").host(local.host()).port(local.port()).build())
-                        .build()))
-                .build();
-        Field clientField = AppContainer.class.getField("okHttpClient");
-        clientField.setAccessible(true);
-        clientField.set(container, LazyKt.lazyOf(client));
-        PackageInfo platform = new PackageInfo();
-        platform.packageName = "android";
-        platform.signatures = new Signature[] {new Signature(new byte[] {1, 2, 3})};
-        shadowOf(app.getPackageManager()).installPackage(platform);
-        LiteDownloadService downloads = Robolectric.setupService(LiteDownloadService.class);
-        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, LiteDownloadService.class), downloads.onBind(null));
-        DlfAudioService service = Robolectric.buildService(DlfAudioService.class).create().get();
+        AppContainer container = newProcess(app, server, true);
+        DlfAudioService service = createService(app);
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, DlfAudioService.class),
                 service.onBind(new Intent(MediaBrowserServiceCompat.SERVICE_INTERFACE)));
         return container;

@@ -3,62 +3,36 @@ package app.playlist5;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
+import static testsupport.AppScreens.awaitMainTabs;
+import static testsupport.AppScreens.startFirebase;
+import static testsupport.AppScreens.startService;
+import static testsupport.AppScreens.clickShownText;
+import static testsupport.AppScreens.idleClock;
+import static testsupport.AppScreens.waitForScreen;
 
 import android.app.Application;
-import android.content.ComponentName;
-import android.content.Intent;
-import android.content.pm.PackageInfo;
-import android.content.pm.Signature;
 import android.media.session.MediaController;
-import android.media.session.MediaSession;
-import android.os.Bundle;
-import android.os.Looper;
-import android.view.ViewGroup;
 
-import androidx.compose.ui.node.RootForTest;
-import androidx.compose.ui.semantics.SemanticsActions;
-import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.compose.ui.semantics.SemanticsOwnerKt;
-import androidx.compose.ui.semantics.SemanticsProperties;
-import androidx.compose.ui.text.AnnotatedString;
 import androidx.fragment.app.Fragment;
-import androidx.media.MediaBrowserServiceCompat;
 
 import app.cachefetch.PlaylistRepository;
-import app.cache.entity.ArticleEntity;
-import app.cache.entity.MediaImages;
-import app.cache.entity.MediaItemEntity;
-import app.cache.entity.MediaTime;
-import app.cache.entity.Metadata;
 import app.di.AppContainer;
 import app.favorites.MediaItem;
 import app.favorites.PlaylistItem;
 import app.launch.StartupContainerKt;
 import app.media.PlaybackController;
 import app.media.query.LocalMediaRepository;
-import app.playback2.MediaDescriptionAdapter;
-import app.playlist.db.mapper.PlaylistMappers;
 import app.tabs.MainTabsFragment;
 
-import com.google.android.exoplayer2.ui.PlayerNotificationManager;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
-import com.google.firebase.FirebaseApp;
-import com.google.firebase.provider.FirebaseInitProvider;
-import com.novoda.downloadmanager.LiteDownloadService;
 
 import content.model.ContentItem;
 import de.deutschlandfunk.dlfaudiothek.R;
 import de.quatetor.app.MainActivity;
 import de.quatetor.common.di.DlfAudioService;
 
-import java.lang.reflect.Field;
-import java.lang.reflect.InvocationTargetException;
-import java.lang.reflect.Proxy;
 import java.net.ServerSocket;
-import java.time.Instant;
 import java.util.List;
-import java.util.concurrent.TimeUnit;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -70,8 +44,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowLooper;
 
+import testsupport.AppScreens;
 
 /**
  * A playlist from the user's side: with no playlists of their own, the "my" tab's bookmarks entry opens the bookmarks
@@ -109,12 +83,7 @@ public class PlaylistScreenTest {
 
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = controller.get();
-        MainTabsFragment tabs = null;
-        for (int i = 0; i < 250 && tabs == null; i++) {
-            idle();
-            Fragment root = activity.getSupportFragmentManager().findFragmentById(R.id.activity_root);
-            tabs = root instanceof MainTabsFragment && root.getView() != null ? (MainTabsFragment) root : null;
-        }
+        MainTabsFragment tabs = awaitMainTabs(activity, () -> idle());
         assertNotNull(tabs);
         ((BottomNavigationView) tabs.requireView().findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.my_dlf);
 
@@ -159,34 +128,14 @@ public class PlaylistScreenTest {
         audioServer = new ServerSocket(0);
         Application app = RuntimeEnvironment.getApplication();
         AppContainer.instance = null;
-        if (FirebaseApp.getApps(app).isEmpty()) {
-            Robolectric.setupContentProvider(FirebaseInitProvider.class, "de.deutschlandfunk.dlfaudiothek.firebaseinitprovider");
-        }
-        LiteDownloadService downloads = Robolectric.setupService(LiteDownloadService.class);
-        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, LiteDownloadService.class), downloads.onBind(null));
-        PackageInfo platform = new PackageInfo();
-        platform.packageName = "android";
-        platform.signatures = new Signature[] {new Signature(new byte[] {1, 2, 3})};
-        shadowOf(app.getPackageManager()).installPackage(platform);
-        service = Robolectric.buildService(DlfAudioService.class).create().get();
-        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, DlfAudioService.class),
-                service.onBind(new Intent(MediaBrowserServiceCompat.SERVICE_INTERFACE)));
-        // Nor does the notification's controller read the session: it is given the metadata the session holds on a device.
-        MediaDescriptionAdapter adapter = (MediaDescriptionAdapter) field(PlayerNotificationManager.class, "mediaDescriptionAdapter")
-                .get(service.notificationManager.notificationController);
-        shadowOf((MediaController) adapter.session.getMediaController()).setMetadata(
-                new android.media.MediaMetadata.Builder().putString(android.media.MediaMetadata.METADATA_KEY_TITLE, "Episode").build());
+        startFirebase(app);
+        service = startService(app, "Episode");
         return AppContainer.getInstance(app);
     }
 
     /** An episode as the app stores it: with its broadcast's metadata and its article. */
     private MediaItem episode(String id) {
-        Instant now = Instant.now();
-        Metadata metadata = new Metadata("b" + id, "Broadcast", "x" + id, "Headline", "Authors", new MediaTime(now, now, now.plusSeconds(86400)),
-                new MediaImages("", ""), 60, null, 1000L, true, "d" + id, "Episode " + id);
-        return PlaylistMappers.toDomain(new MediaItemEntity(id, 1, "Episode " + id,
-                "http://127.0.0.1:" + audioServer.getLocalPort() + "/" + id + ".wav", "audio/wav", true, "", metadata,
-                new ArticleEntity("Article", "Overline", "Text"), null));
+        return AppScreens.episode(id, audioServer.getLocalPort());
     }
 
     /**
@@ -194,35 +143,7 @@ public class PlaylistScreenTest {
      * client's controller hands them to the session's callback (its other calls go on as before).
      */
     private void platformPassesCommandsOf(PlaybackController client) throws Exception {
-        MediaController controller = (MediaController) client.mediaSession.getMediaController();
-        Object handler = field(MediaSession.class, "mCallback").get(service.mediaSession.getMediaSession());
-        MediaSession.Callback callback = (MediaSession.Callback) field(handler.getClass(), "mCallback").get(handler);
-        Field binderField = field(MediaController.class, "mSessionBinder");
-        Object binder = binderField.get(controller);
-        Class<?> binderType = Class.forName("android.media.session.ISessionController");
-        binderField.set(controller, Proxy.newProxyInstance(binderType.getClassLoader(), new Class<?>[] {binderType}, (proxy, method, args) -> {
-            if (method.getName().equals("sendCommand")) {
-                String command = null;
-                Bundle params = null;
-                for (Object arg : args) {
-                    command = arg instanceof String ? (String) arg : command;
-                    params = arg instanceof Bundle ? (Bundle) arg : params;
-                }
-                callback.onCommand(command, params, null);
-                return null;
-            }
-            try {
-                return method.invoke(binder, args);
-            } catch (InvocationTargetException e) {
-                throw e.getCause();
-            }
-        }));
-    }
-
-    private static Field field(Class<?> type, String name) throws Exception {
-        Field field = type.getDeclaredField(name);
-        field.setAccessible(true);
-        return field;
+        AppScreens.platformPassesCommandsOf(client, service);
     }
 
     /** The episode kept by the app and added to the bookmarks list (-2), as the bookmark button adds it. */
@@ -233,44 +154,12 @@ public class PlaylistScreenTest {
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> playlists.addItem(-2L, episode, false, continuation));
     }
 
-    /** The screen that the "my" tab shows once it is of this class and has its view. */
-    private static Fragment waitForScreen(MainTabsFragment tabs, Class<?> type) throws InterruptedException {
-        Fragment shown = null;
-        for (int i = 0; i < 250; i++) {
-            idle();
-            Fragment tab = tabs.getChildFragmentManager().findFragmentByTag("tab_root_" + R.id.my_dlf);
-            shown = tab == null ? null : tab.getChildFragmentManager().findFragmentById(R.id.content_root);
-            if (type.isInstance(shown) && shown.getView() != null) {
-                return shown;
-            }
-        }
-        return shown;
-    }
-
     /** Clicks the Compose node that shows this text (merged with its clickable row), once the screen shows it. */
     private static void clickText(Fragment screen, String text) throws InterruptedException {
-        for (int i = 0; i < 250; i++) {
-            RootForTest root = (RootForTest) ((ViewGroup) screen.requireView()).getChildAt(0);
-            root.measureAndLayoutForTest();
-            for (SemanticsNode node : SemanticsOwnerKt.getAllSemanticsNodes(root.getSemanticsOwner(), true, true)) {
-                List<AnnotatedString> texts = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
-                if (texts != null && node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
-                    for (AnnotatedString shown : texts) {
-                        if (shown.getText().equals(text)) {
-                            node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
-                            return;
-                        }
-                    }
-                }
-            }
-            idle();
-        }
-        throw new AssertionError("no clickable \"" + text + "\" on " + screen);
+        clickShownText(screen, text);
     }
 
     private static void idle() throws InterruptedException {
-        // Compose draws its frames as the main looper's clock moves on.
-        ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
-        Thread.sleep(20);
+        idleClock();
     }
 }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static testsupport.AppScreens.sendRequestsTo;
 
 import episodes.model.EpisodeListItem;
 import app.audio3.LatestAudios;
@@ -20,16 +21,11 @@ import app.favorites.ThemeItem;
 
 import contentapi.ContentApiServer;
 
-import java.lang.reflect.Field;
 import java.util.List;
 import java.util.Set;
 
-import kotlin.LazyKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
-
-import okhttp3.HttpUrl;
-import okhttp3.OkHttpClient;
 
 import org.junit.After;
 import org.junit.Before;
@@ -61,15 +57,7 @@ public class ThemesRepositoryTest {
     private ThemesRepository themesRepository() throws Exception {
         AppContainer.instance = null;
         AppContainer container = AppContainer.getInstance(RuntimeEnvironment.getApplication());
-        HttpUrl local = HttpUrl.get(server.baseUrl());
-        OkHttpClient client = container.getOkHttpClient().newBuilder()
-                .addInterceptor(chain -> chain.proceed(chain.request().newBuilder()
-                        .url(chain.request().url().newBuilder().scheme("http").host(local.host()).port(local.port()).build())
-                        .build()))
-                .build();
-        Field clientField = AppContainer.class.getField("okHttpClient");
-        clientField.setAccessible(true);
-        clientField.set(container, LazyKt.lazyOf(client));
+        sendRequestsTo(container, server);
         return (ThemesRepository) container.getMediaRepository().getLink();
     }
 
@@ -127,15 +115,7 @@ public class ThemesRepositoryTest {
         AppContainer.instance = null;
         AppContainer container = AppContainer.getInstance(RuntimeEnvironment.getApplication());
         // The container's client sends the content API's requests to the local server.
-        HttpUrl local = HttpUrl.get(server.baseUrl());
-        OkHttpClient client = container.getOkHttpClient().newBuilder()
-                .addInterceptor(chain -> chain.proceed(chain.request().newBuilder()
-                        .url(chain.request().url().newBuilder().scheme("http").host(local.host()).port(local.port()).build())
-                        .build()))
-                .build();
-        Field clientField = AppContainer.class.getField("okHttpClient");
-        clientField.setAccessible(true);
-        clientField.set(container, LazyKt.lazyOf(client));
+        sendRequestsTo(container, server);
         ThemesRepository themes = (ThemesRepository) container.getMediaRepository().getLink();
 
         List<?> all = (List<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,

@@ -3,6 +3,7 @@ package app.search;
 import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
+import static testsupport.AppScreens.sendRequestsTo;
 
 import android.app.Application;
 import android.content.ComponentName;
@@ -28,17 +29,12 @@ import contentapi.ContentApiServer;
 
 import de.quatetor.common.di.DlfAudioService;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import kotlin.LazyKt;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
-
-import okhttp3.HttpUrl;
-import okhttp3.OkHttpClient;
 
 import org.junit.After;
 import org.junit.Before;
@@ -74,15 +70,7 @@ public class SearchFragmentTest {
         AppContainer.instance = null;
         AppContainer container = AppContainer.getInstance(app);
         // The container's client sends the content API's requests to the local server.
-        HttpUrl local = HttpUrl.get(server.baseUrl());
-        OkHttpClient client = container.getOkHttpClient().newBuilder()
-                .addInterceptor(chain -> chain.proceed(chain.request().newBuilder()
-                        .url(chain.request().url().newBuilder().scheme("http").host(local.host()).port(local.port()).build())
-                        .build()))
-                .build();
-        Field clientField = AppContainer.class.getField("okHttpClient");
-        clientField.setAccessible(true);
-        clientField.set(container, LazyKt.lazyOf(client));
+        sendRequestsTo(container, server);
         // The playback service runs and the platform binds the client's media browser to it.
         PackageInfo platform = new PackageInfo();
         platform.packageName = "android";

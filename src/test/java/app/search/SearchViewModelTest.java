@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
+import static testsupport.AppScreens.sendRequestsTo;
 
 import android.app.Application;
 import android.content.ComponentName;
@@ -29,14 +30,9 @@ import de.quatetor.common.di.DlfAudioService;
 
 import contentapi.ContentApiServer;
 
-import java.lang.reflect.Field;
 import java.util.function.Predicate;
 
-import kotlin.LazyKt;
 import kotlinx.coroutines.flow.FlowKt;
-
-import okhttp3.HttpUrl;
-import okhttp3.OkHttpClient;
 
 import org.junit.After;
 import org.junit.Before;
@@ -71,15 +67,7 @@ public class SearchViewModelTest {
         Application app = RuntimeEnvironment.getApplication();
         AppContainer.instance = null;
         AppContainer container = AppContainer.getInstance(app);
-        HttpUrl local = HttpUrl.get(server.baseUrl());
-        OkHttpClient client = container.getOkHttpClient().newBuilder()
-                .addInterceptor(chain -> chain.proceed(chain.request().newBuilder()
-                        .url(chain.request().url().newBuilder().scheme("http").host(local.host()).port(local.port()).build())
-                        .build()))
-                .build();
-        Field clientField = AppContainer.class.getField("okHttpClient");
-        clientField.setAccessible(true);
-        clientField.set(container, LazyKt.lazyOf(client));
+        sendRequestsTo(container, server);
         PackageInfo platform = new PackageInfo();
         platform.packageName = "android";
         platform.signatures = new Signature[] {new Signature(new byte[] {1, 2, 3})};

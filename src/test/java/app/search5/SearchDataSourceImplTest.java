@@ -3,6 +3,7 @@ package app.search5;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static testsupport.AppScreens.clientTo;
 
 import app.di.AppContainer;
 import app.di.ServiceProvider;
@@ -22,7 +23,6 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.FlowKt;
 
-import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
 
 import org.junit.After;
@@ -51,12 +51,7 @@ public class SearchDataSourceImplTest {
     public void aQueryIsSearchedAndKeptAsARecentSearch() throws InterruptedException {
         AppContainer container = AppContainer.getInstance(RuntimeEnvironment.getApplication());
         // The container's base URL has no setting in the build: the test's client sends its requests to the local server.
-        HttpUrl local = HttpUrl.get(server.baseUrl());
-        OkHttpClient client = container.getOkHttpClient().newBuilder()
-                .addInterceptor(chain -> chain.proceed(chain.request().newBuilder()
-                        .url(chain.request().url().newBuilder().scheme("http").host(local.host()).port(local.port()).build())
-                        .build()))
-                .build();
+        OkHttpClient client = clientTo(container, server);
         // As RepositoryProvider builds it (ServiceProvider kind 8: the base URL).
         SearchDataSourceImpl dataSource = new SearchDataSourceImpl(new ServiceProvider(container, 8), client,
                 (Moshi) container.moshi.getValue(), RuntimeEnvironment.getApplication(),

@@ -3,24 +3,23 @@ package app.session4;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static testsupport.AppScreens.shown;
+import static testsupport.AppScreens.rootNode;
+import static testsupport.AppScreens.texts;
+import static testsupport.AppScreens.clickable;
+import static testsupport.AppScreens.await;
+import static testsupport.AppScreens.click;
+import static testsupport.AppScreens.nowPlaying;
+import static testsupport.AppScreens.startService;
 
-import android.app.Application;
 import android.os.Looper;
-import android.view.ViewGroup;
 
-import androidx.compose.ui.node.RootForTest;
-import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.compose.ui.semantics.SemanticsProperties;
-import androidx.compose.ui.text.AnnotatedString;
 import androidx.fragment.app.Fragment;
 
 import app.cachefetch.PlaylistRepository;
 import app.di.AppContainer;
 import app.favorites.MediaItem;
-import app.home.BroadcastDetailScreenTest;
-import app.tabs.EventTabRootFragment;
-import app.tabs.SimpleUiFragment;
 
 import contentapi.ContentApiServer;
 
@@ -28,16 +27,8 @@ import de.deutschlandfunk.dlfaudiothek.R;
 import de.quatetor.app.MainActivity;
 import de.quatetor.common.di.DlfAudioService;
 
-import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.TimeUnit;
-import java.util.function.Supplier;
-
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.functions.Function0;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.flow.FlowKt;
 
 import org.junit.After;
 import org.junit.Before;
@@ -49,7 +40,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowLooper;
 
 /**
  * A theme tapped on the themes screen opens its page (route ThemeSelection, PlayerFactory kind 0): the theme's title
@@ -77,83 +67,12 @@ public class ThemeOverviewFragmentTest {
         AppContainer.instance = null;
     }
 
-    /** The screen shown in the simple UI's root, if it is of [type]. */
-    private static <T extends Fragment> T shown(MainActivity activity, Class<T> type) {
-        Fragment root = activity.getSupportFragmentManager().findFragmentById(R.id.activity_root);
-        Fragment tabRoot = root == null ? null : root.getChildFragmentManager().findFragmentByTag("simple_ui_root");
-        if (!(root instanceof SimpleUiFragment) || !(tabRoot instanceof EventTabRootFragment) || tabRoot.getView() == null) {
-            return null;
-        }
-        Fragment screen = tabRoot.getChildFragmentManager().findFragmentById(R.id.content_root);
-        return type.isInstance(screen) && screen.getView() != null ? type.cast(screen) : null;
-    }
-
-    private static SemanticsNode rootNode(Fragment screen) {
-        RootForTest root = (RootForTest) ((ViewGroup) screen.requireView()).getChildAt(0);
-        root.measureAndLayoutForTest();
-        return root.getSemanticsOwner().getUnmergedRootSemanticsNode();
-    }
-
-    private static void texts(SemanticsNode node, List<String> into) {
-        List<AnnotatedString> texts = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
-        if (texts != null) {
-            for (AnnotatedString text : texts) {
-                into.add(text.getText());
-            }
-        }
-        for (SemanticsNode child : node.getChildren()) {
-            texts(child, into);
-        }
-    }
-
-    /** The last deepest node with a click action whose texts hold one that contains (prefix) or equals [text]. */
-    private static SemanticsNode clickable(SemanticsNode node, String text, boolean prefix) {
-        List<SemanticsNode> children = node.getChildren();
-        for (int i = children.size() - 1; i >= 0; i--) {
-            SemanticsNode found = clickable(children.get(i), text, prefix);
-            if (found != null) {
-                return found;
-            }
-        }
-        List<String> texts = new ArrayList<>();
-        texts(node, texts);
-        boolean holds = texts.stream().anyMatch(t -> prefix ? t.contains(text) : t.equals(text));
-        return holds && node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) ? node : null;
-    }
-
-    private static <T> T await(String what, Supplier<T> found) throws InterruptedException {
-        for (int i = 0; i < 300; i++) {
-            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
-            Thread.sleep(20);
-            T value = found.get();
-            if (value != null) {
-                return value;
-            }
-        }
-        throw new AssertionError("no " + what);
-    }
-
-    private static void click(SemanticsNode node) {
-        ((Function0<?>) node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
-    }
-
-    private static List<?> nowPlaying(PlaylistRepository store) {
-        try {
-            return (List<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                    (scope, continuation) -> FlowKt.first(store.playlists, continuation));
-        } catch (InterruptedException e) {
-            throw new AssertionError(e);
-        }
-    }
-
     private DlfAudioService service;
 
     /** The simple UI, its themes tile, the theme Politik tapped: an audio on the theme's page that shows its title. */
     private SemanticsNode openThemePage(MainActivity[] into) throws Exception {
         // The broadcast screen's test's start: a container asking the local server, the playback service bound.
-        Method start = BroadcastDetailScreenTest.class.getDeclaredMethod("startService", Application.class, ContentApiServer.class);
-        start.setAccessible(true);
-        service = (DlfAudioService) start.invoke(null, RuntimeEnvironment.getApplication(), server);
+        service = startService(RuntimeEnvironment.getApplication(), server, true, "Sendung B1");
         AppContainer.instance.getUiModePreferences().darkMode.setValue(true);
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = controller.get();

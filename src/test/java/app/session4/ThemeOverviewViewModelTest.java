@@ -2,38 +2,28 @@ package app.session4;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static testsupport.AppScreens.pagedItems;
+import static testsupport.AppScreens.resumed;
+import static testsupport.AppScreens.awaitTrue;
+import static testsupport.AppScreens.nowPlaying;
 
-import android.app.Application;
-
-import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.ViewModelKt;
 import androidx.paging.AsyncPagingDataDiffer;
-import androidx.paging.PagingData;
-import androidx.recyclerview.widget.DiffUtil;
-import androidx.recyclerview.widget.ListUpdateCallback;
 
 import app.cachefetch.PlaylistRepository;
 import app.di.AppContainer;
 import app.favorites.MediaItem;
-import app.home.BroadcastDetailScreenTest;
 import app.mediaitem.MediaItemListViewData;
 
 import contentapi.ContentApiServer;
 
 import de.quatetor.common.di.DlfAudioService;
 
-import java.lang.reflect.Method;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
-import kotlin.Unit;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.FlowKt;
 
 import org.junit.After;
@@ -42,7 +32,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
+
+import testsupport.AppScreens;
 
 import viewstate.ProgramViewState;
 
@@ -67,20 +58,11 @@ public class ThemeOverviewViewModelTest {
 
     /** The broadcast screen's test's start: a process whose container asks the local server, the playback service bound. */
     private DlfAudioService startService() throws Exception {
-        Method start = BroadcastDetailScreenTest.class.getDeclaredMethod("startService", Application.class, ContentApiServer.class);
-        start.setAccessible(true);
-        return (DlfAudioService) start.invoke(null, RuntimeEnvironment.getApplication(), server);
+        return AppScreens.startService(RuntimeEnvironment.getApplication(), server, true, "Sendung B1");
     }
 
     private static void await(String what, BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500; i++) {
-            ShadowLooper.idleMainLooper();
-            if (done.getAsBoolean()) {
-                return;
-            }
-            Thread.sleep(20);
-        }
-        throw new AssertionError("no " + what);
+        awaitTrue(what, done);
     }
 
     private static ThemeOverviewViewData header(ThemeOverviewViewModel viewModel) {
@@ -94,36 +76,7 @@ public class ThemeOverviewViewModelTest {
         ThemeOverviewViewModel viewModel = new ThemeOverviewViewModel(container.getMediaRepository(), container.getHttpFactory(), "t1");
         FlowKt.launchIn(viewModel.themeState, ViewModelKt.getViewModelScope(viewModel));
         // The screen's list: the paged items as a list adapter holds them.
-        AsyncPagingDataDiffer<Object> items = new AsyncPagingDataDiffer<>(new DiffUtil.ItemCallback<Object>() {
-            @Override
-            public boolean areItemsTheSame(Object oldItem, Object newItem) {
-                return oldItem.equals(newItem);
-            }
-
-            @Override
-            public boolean areContentsTheSame(Object oldItem, Object newItem) {
-                return oldItem.equals(newItem);
-            }
-        }, new ListUpdateCallback() {
-            public void onInserted(int position, int count) {}
-            public void onRemoved(int position, int count) {}
-            public void onMoved(int fromPosition, int toPosition) {}
-            public void onChanged(int position, int count, Object payload) {}
-        });
-        LifecycleOwner owner = new LifecycleOwner() {
-            final LifecycleRegistry registry = LifecycleRegistry.createUnsafe(this);
-
-            { registry.setCurrentState(Lifecycle.State.RESUMED); }
-
-            @Override
-            public Lifecycle getLifecycle() {
-                return registry;
-            }
-        };
-        FlowKt.launchIn(FlowKt.onEach(viewModel.combinedState, (data, continuation) -> {
-            items.submitData(owner.getLifecycle(), (PagingData<Object>) data);
-            return Unit.INSTANCE;
-        }), ViewModelKt.getViewModelScope(viewModel));
+        AsyncPagingDataDiffer<Object> items = pagedItems(viewModel.combinedState, viewModel, resumed());
 
         await("header", () -> header(viewModel) != null);
         assertEquals("Politik", header(viewModel).title);
@@ -169,14 +122,5 @@ public class ThemeOverviewViewModelTest {
         ProgramViewState state = (ProgramViewState) viewModel.themeState.getValue();
         assertNull(state.data);
         assertEquals("Theme not found", state.error.getMessage());
-    }
-
-    private static List<?> nowPlaying(PlaylistRepository store) {
-        try {
-            return (List<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                    (scope, continuation) -> FlowKt.first(store.playlists, continuation));
-        } catch (InterruptedException e) {
-            throw new AssertionError(e);
-        }
     }
 }

@@ -1,6 +1,7 @@
 package feed.transform;
 
 import static org.junit.Assert.assertEquals;
+import static testsupport.AppScreens.clientTo;
 
 import app.di.AppContainer;
 import app.di.ServiceProvider;
@@ -21,7 +22,6 @@ import java.util.List;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
-import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
 
 import org.junit.After;
@@ -53,12 +53,7 @@ public class MagazineRepositoryTest {
     @Test
     public void theMagazineIsLoadedFromTheContentApi() throws InterruptedException {
         AppContainer container = AppContainer.getInstance(RuntimeEnvironment.getApplication());
-        HttpUrl local = HttpUrl.get(server.baseUrl());
-        OkHttpClient client = container.getOkHttpClient().newBuilder()
-                .addInterceptor(chain -> chain.proceed(chain.request().newBuilder()
-                        .url(chain.request().url().newBuilder().scheme("http").host(local.host()).port(local.port()).build())
-                        .build()))
-                .build();
+        OkHttpClient client = clientTo(container, server);
         // As RepositoryProvider builds it (ServiceProvider kind 8: the base URL).
         MagazineRepository repository = new MagazineRepository(new ServiceProvider(container, 8), client,
                 (Moshi) container.moshi.getValue(), Duration.ofMinutes(5));

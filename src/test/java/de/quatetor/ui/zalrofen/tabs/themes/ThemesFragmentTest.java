@@ -2,9 +2,8 @@ package de.quatetor.ui.zalrofen.tabs.themes;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static testsupport.AppScreens.startTheApp;
 
-import android.content.ComponentName;
-import android.content.Context;
 import android.os.Looper;
 import android.view.ViewGroup;
 
@@ -16,23 +15,16 @@ import androidx.compose.ui.text.AnnotatedString;
 import androidx.fragment.app.Fragment;
 
 import app.di.AppContainer;
-import app.launch.StartupContainerKt;
 import app.tabs.EventTabRootFragment;
 import app.tabs.SimpleUiFragment;
-
-import com.google.firebase.FirebaseApp;
-import com.google.firebase.provider.FirebaseInitProvider;
 
 import contentapi.ContentApiServer;
 
 import de.deutschlandfunk.dlfaudiothek.R;
 import de.quatetor.app.MainActivity;
-import de.quatetor.common.di.DlfAudioService;
 
 import dl.StartMenuFragment;
 
-import java.io.IOException;
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -40,11 +32,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.function.Predicate;
 
-import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
-
-import okhttp3.HttpUrl;
-import okhttp3.OkHttpClient;
 
 import org.junit.After;
 import org.junit.Before;
@@ -52,7 +40,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.android.controller.ActivityController;
@@ -132,30 +119,7 @@ public class ThemesFragmentTest {
 
     /** The simple UI started on the container (whose client sends the content API's requests to the local server); its themes tile tapped. */
     private MainActivity openThemes() throws Exception {
-        AppContainer.instance = null;
-        Context context = RuntimeEnvironment.getApplication();
-        if (FirebaseApp.getApps(context).isEmpty()) {
-            Robolectric.setupContentProvider(FirebaseInitProvider.class, "de.deutschlandfunk.dlfaudiothek.firebaseinitprovider");
-        }
-        AppContainer container = AppContainer.getInstance(context);
-        HttpUrl local = HttpUrl.get(server.baseUrl());
-        OkHttpClient client = container.getOkHttpClient().newBuilder()
-                .addInterceptor(chain -> {
-                    if (!online.get()) {
-                        throw new IOException("offline");
-                    }
-                    return chain.proceed(chain.request().newBuilder()
-                            .url(chain.request().url().newBuilder().scheme("http").host(local.host()).port(local.port()).build())
-                            .build());
-                })
-                .build();
-        Field clientField = AppContainer.class.getField("okHttpClient");
-        clientField.setAccessible(true);
-        clientField.set(container, LazyKt.lazyOf(client));
-        // The simple UI's mini player connects to the playback service, which isn't started here.
-        Shadows.shadowOf(RuntimeEnvironment.getApplication()).declareComponentUnbindable(new ComponentName(context, DlfAudioService.class));
-        StartupContainerKt.getPreferences(StartupContainerKt.getOnboardingSettings(container))
-                .putInt("LAST_SHOWN_ONBOARDING_VERSION_KEY", 1);
+        AppContainer container = startTheApp(server, request -> !online.get(), "offline");
         container.getUiModePreferences().darkMode.setValue(true);
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = controller.get();

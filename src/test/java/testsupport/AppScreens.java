@@ -1,0 +1,701 @@
+package testsupport;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.Signature;
+import android.media.MediaMetadata;
+import android.media.session.MediaController;
+import android.media.session.MediaSession;
+import android.os.Bundle;
+import android.support.v4.media.MediaMetadataCompat;
+import android.support.v4.media.session.MediaSessionCompat;
+import android.view.ViewGroup;
+
+import androidx.compose.runtime.snapshots.Snapshot;
+import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsOwnerKt;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+import androidx.media.MediaBrowserServiceCompat;
+import androidx.paging.AsyncPagingDataDiffer;
+import androidx.paging.PagingData;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.ListUpdateCallback;
+
+import ae.ColorStopUtils;
+import app.cache.entity.ArticleEntity;
+import app.cache.entity.MediaImages;
+import app.cache.entity.MediaItemEntity;
+import app.cache.entity.MediaTime;
+import app.cache.entity.Metadata;
+import app.cachefetch.BatchFetchCoroutine;
+import app.cachefetch.PlaylistRepository;
+import app.di.AppContainer;
+import app.favorites.MediaItem;
+import app.launch.StartupContainerKt;
+import app.media.PlaybackController;
+import app.playback2.MediaDescriptionAdapter;
+import app.playlist.db.mapper.PlaylistMappers;
+import app.tabs.EventTabRootFragment;
+import app.tabs.MainTabsFragment;
+import app.tabs.SimpleUiFragment;
+
+import com.google.android.exoplayer2.ui.PlayerNotificationManager;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.provider.FirebaseInitProvider;
+import com.novoda.downloadmanager.LiteDownloadService;
+
+import contentapi.ContentApiServer;
+
+import de.deutschlandfunk.dlfaudiothek.R;
+import de.quatetor.app.MainActivity;
+import de.quatetor.common.di.DlfAudioService;
+
+import java.io.IOException;
+import java.lang.reflect.Field;
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Proxy;
+import java.time.Instant;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+import java.util.function.Predicate;
+import java.util.function.Supplier;
+
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+
+import okhttp3.HttpUrl;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * What the app's screen and playback tests share: a new process of the app (its content API answered by the local
+ * stand-in), the playback service started and bound as the platform binds it, the session's commands passed on as the
+ * platform would, the frames of a wait, and the reading and tapping of a Compose screen through its semantics tree.
+ */
+public final class AppScreens {
+    private AppScreens() {
+    }
+
+    /** One frame of a test's wait, as that test idles the main thread. */
+    public interface Frame {
+        void pass() throws Exception;
+    }
+
+    /**
+     * A new process's container. Launched: Firebase's provider has run and the onboarding is past, as for an app the
+     * launcher starts. With a server, the container's client sends the content API's requests to it (the base URL has
+     * no setting in the build).
+     */
+    public static AppContainer newProcess(Application app, ContentApiServer server, boolean launched) throws Exception {
+        return newProcess(app, server, launched, request -> false, null);
+    }
+
+    /** See the three-argument form; the requests refused fail with this message before they reach the server. */
+    public static AppContainer newProcess(Application app, ContentApiServer server, boolean launched, Predicate<Request> refused,
+            String message) throws Exception {
+        AppContainer.instance = null;
+        if (launched) {
+            startFirebase(app);
+        }
+        AppContainer container = AppContainer.getInstance(app);
+        if (server != null) {
+            sendRequestsTo(container, server, refused, message);
+        }
+        if (launched) {
+            StartupContainerKt.getPreferences(StartupContainerKt.getOnboardingSettings(container))
+                    .putInt("LAST_SHOWN_ONBOARDING_VERSION_KEY", 1);
+        }
+        return container;
+    }
+
+    /** The app's start as the manifest declares it: Robolectric starts no content provider by itself. */
+    public static void startFirebase(Application app) {
+        if (FirebaseApp.getApps(app).isEmpty()) {
+            Robolectric.setupContentProvider(FirebaseInitProvider.class, "de.deutschlandfunk.dlfaudiothek.firebaseinitprovider");
+        }
+    }
+
+    /**
+     * A new process past its onboarding whose container sends the content API's requests to the local server, with no
+     * playback service: the mini player connects to it, and the platform doesn't bind it.
+     */
+    public static AppContainer startTheApp(ContentApiServer server) throws Exception {
+        return startTheApp(server, request -> false, null);
+    }
+
+    /** See the one-argument form; the requests refused fail with this message before they reach the server. */
+    public static AppContainer startTheApp(ContentApiServer server, Predicate<Request> refused, String message) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        AppContainer container = newProcess(app, server, true, refused, message);
+        shadowOf(app).declareComponentUnbindable(new ComponentName(app, DlfAudioService.class));
+        return container;
+    }
+
+    /** The container's client, sending every request to the local server. */
+    public static OkHttpClient clientTo(AppContainer container, ContentApiServer server) {
+        return clientTo(container, server, request -> false, null);
+    }
+
+    /** The container's client, sending every request to the local server but those refused, which fail with this message. */
+    public static OkHttpClient clientTo(AppContainer container, ContentApiServer server, Predicate<Request> refused, String message) {
+        HttpUrl local = HttpUrl.get(server.baseUrl());
+        return container.getOkHttpClient().newBuilder()
+                .addInterceptor(chain -> {
+                    if (refused.test(chain.request())) {
+                        throw new IOException(message);
+                    }
+                    return chain.proceed(chain.request().newBuilder()
+                            .url(chain.request().url().newBuilder().scheme("http").host(local.host()).port(local.port()).build())
+                            .build());
+                })
+                .build();
+    }
+
+    /** The container's client sends every request to the local server. */
+    public static void sendRequestsTo(AppContainer container, ContentApiServer server) throws Exception {
+        sendRequestsTo(container, server, request -> false, null);
+    }
+
+    /** The container's client sends every request to the local server but those refused, which fail with this message. */
+    public static void sendRequestsTo(AppContainer container, ContentApiServer server, Predicate<Request> refused, String message)
+            throws Exception {
+        OkHttpClient client = clientTo(container, server, refused, message);
+        Field clientField = AppContainer.class.getField("okHttpClient");
+        clientField.setAccessible(true);
+        clientField.set(container, LazyKt.lazyOf(client));
+    }
+
+    /**
+     * The playback service, created: its caller check reads the platform's signature, as a device has one, and the
+     * platform binds the download manager to its download service (where the player looks for a downloaded file).
+     */
+    public static DlfAudioService createService(Application app) {
+        PackageInfo platform = new PackageInfo();
+        platform.packageName = "android";
+        platform.signatures = new Signature[] {new Signature(new byte[] {1, 2, 3})};
+        shadowOf(app.getPackageManager()).installPackage(platform);
+        LiteDownloadService downloads = Robolectric.setupService(LiteDownloadService.class);
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, LiteDownloadService.class), downloads.onBind(null));
+        return Robolectric.buildService(DlfAudioService.class).create().get();
+    }
+
+    /** The platform binds the client's media browser to the running playback service. */
+    public static DlfAudioService bindService(Application app, DlfAudioService service) {
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, DlfAudioService.class),
+                service.onBind(new Intent(MediaBrowserServiceCompat.SERVICE_INTERFACE)));
+        return service;
+    }
+
+    /**
+     * The playback service created, the platform binding the client's media browser to it; Robolectric's MediaController
+     * doesn't read the session, so the notification's controller is given the title a device's would read.
+     */
+    public static DlfAudioService startService(Application app, String title) throws Exception {
+        DlfAudioService service = bindService(app, createService(app));
+        MediaDescriptionAdapter adapter = (MediaDescriptionAdapter) field(PlayerNotificationManager.class, "mediaDescriptionAdapter")
+                .get(service.notificationManager.notificationController);
+        shadowOf((MediaController) adapter.session.getMediaController()).setMetadata(
+                new MediaMetadata.Builder().putString(MediaMetadata.METADATA_KEY_TITLE, title).build());
+        return service;
+    }
+
+    /** A new process (see newProcess) with the playback service started (see startService). */
+    public static DlfAudioService startService(Application app, ContentApiServer server, boolean launched, String title) throws Exception {
+        newProcess(app, server, launched);
+        return startService(app, title);
+    }
+
+    /** The session's platform callback, which the client's commands reach on a device. */
+    public static MediaSession.Callback sessionCallback(DlfAudioService service) throws Exception {
+        Object handler = field(MediaSession.class, "mCallback").get(service.mediaSession.getMediaSession());
+        return (MediaSession.Callback) field(handler.getClass(), "mCallback").get(handler);
+    }
+
+    public static Field field(Class<?> type, String name) throws Exception {
+        Field field = type.getDeclaredField(name);
+        field.setAccessible(true);
+        return field;
+    }
+
+    /**
+     * Robolectric's MediaController doesn't pass commands on: the client's command to play the now-playing list reaches
+     * the session's callback, as the platform would hand it on.
+     */
+    public static void prepareNowPlaying(DlfAudioService service) throws Exception {
+        Bundle params = new Bundle();
+        params.putBoolean("paramPlayWhenReady", true);
+        sessionCallback(service).onCommand("commandPrepareFromNowPlayingPlaylist", params, null);
+    }
+
+    /**
+     * A new process (launched or not, see newProcess) whose playback service plays one item (its audio at url), once
+     * its player has the item: the notification shows its title.
+     */
+    public static DlfAudioService playItem(Application app, boolean launched, String id, String title, String url, String mimeType,
+            Frame frame) throws Exception {
+        newProcess(app, null, launched);
+        DlfAudioService service = startService(app, title);
+        MediaItem item = PlaylistMappers.toDomain(new MediaItemEntity(id, 1, title, url, mimeType, false, null, null, null, null));
+        PlaylistRepository items = (PlaylistRepository) service.getAudioRepository().getItemStore();
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> new BatchFetchCoroutine(items,
+                Collections.singletonList(item), Collections.singletonList(ColorStopUtils.toEntry(item))).invoke(continuation));
+        prepareNowPlaying(service);
+        for (int i = 0; i < 100 && service.multiPlayer.activePlayer.getCurrentMediaItem() == null; i++) {
+            frame.pass();
+        }
+        return service;
+    }
+
+    /** See the three-argument form; the client's seek commands are not passed on. */
+    public static void platformPassesTheSessionTo(PlaybackController client, DlfAudioService service) throws Exception {
+        platformPassesTheSessionTo(client, service, false);
+    }
+
+    /**
+     * Robolectric's MediaController neither reads the session's metadata nor passes transport commands: as the platform
+     * would, the client's controller is given the metadata the session holds (and told of it), and its pause and play
+     * commands (and seek commands, if asked) reach the session's callback.
+     */
+    public static void platformPassesTheSessionTo(PlaybackController client, DlfAudioService service, boolean seeks) throws Exception {
+        MediaController controller = (MediaController) client.mediaSession.getMediaController();
+        Object session = field(MediaSessionCompat.class, "mImpl").get(service.mediaSession);
+        MediaMetadataCompat metadata = (MediaMetadataCompat) field(Class.forName(MediaSessionCompat.class.getName() + "$MediaSessionImplApi21"),
+                "mMetadata").get(session);
+        MediaSession.Callback callback = sessionCallback(service);
+        Class<?> binderType = Class.forName("android.media.session.ISessionController");
+        Object binder = Proxy.newProxyInstance(binderType.getClassLoader(), new Class<?>[] {binderType}, (proxy, method, args) -> {
+            if (method.getName().equals("pause")) {
+                callback.onPause();
+            } else if (method.getName().equals("play")) {
+                callback.onPlay();
+            } else if (seeks && method.getName().equals("seekTo")) {
+                callback.onSeekTo((Long) args[args.length - 1]);
+            }
+            return null;
+        });
+        field(MediaController.class, "mSessionBinder").set(controller, binder);
+        MediaMetadata held = (MediaMetadata) metadata.getMediaMetadata();
+        shadowOf(controller).setMetadata(held);
+        shadowOf(controller).executeOnMetadataChanged(held);
+    }
+
+    /**
+     * Robolectric's MediaController doesn't pass a client's commands on to the session: as the platform would, the
+     * client's controller hands them to the session's callback (its other calls go on as before).
+     */
+    public static void platformPassesCommandsOf(PlaybackController client, DlfAudioService service) throws Exception {
+        MediaController controller = (MediaController) client.mediaSession.getMediaController();
+        MediaSession.Callback callback = sessionCallback(service);
+        Field binderField = field(MediaController.class, "mSessionBinder");
+        Object binder = binderField.get(controller);
+        Class<?> binderType = Class.forName("android.media.session.ISessionController");
+        binderField.set(controller, Proxy.newProxyInstance(binderType.getClassLoader(), new Class<?>[] {binderType}, (proxy, method, args) -> {
+            if (method.getName().equals("sendCommand")) {
+                String command = null;
+                Bundle params = null;
+                for (Object arg : args) {
+                    command = arg instanceof String ? (String) arg : command;
+                    params = arg instanceof Bundle ? (Bundle) arg : params;
+                }
+                callback.onCommand(command, params, null);
+                return null;
+            }
+            try {
+                return method.invoke(binder, args);
+            } catch (InvocationTargetException e) {
+                throw e.getCause();
+            }
+        }));
+    }
+
+    /** An episode as the app stores it: with its broadcast's metadata and its article; its audio on this local port. */
+    public static MediaItem episode(String id, int port) {
+        Instant now = Instant.now();
+        Metadata metadata = new Metadata("b" + id, "Broadcast", "x" + id, "Headline", "Authors", new MediaTime(now, now, now.plusSeconds(86400)),
+                new MediaImages("", ""), 60, null, 1000L, true, "d" + id, "Episode " + id);
+        return PlaylistMappers.toDomain(new MediaItemEntity(id, 1, "Episode " + id,
+                "http://127.0.0.1:" + port + "/" + id + ".wav", "audio/wav", true, "", metadata,
+                new ArticleEntity("Article", "Overline", "Text"), null));
+    }
+
+    /** Waits for the app's playback client to connect to the service, then lets it see the session as a device would. */
+    public static void connectClient(DlfAudioService service) throws Exception {
+        AppContainer container = AppContainer.getInstance(RuntimeEnvironment.getApplication());
+        List<?> connected = container.getHttpFactory().playbackFlow.getReplayCache();
+        for (int i = 0; i < 250 && (connected.isEmpty() || connected.get(0) == null); i++) {
+            idle();
+            connected = container.getHttpFactory().playbackFlow.getReplayCache();
+        }
+        platformPassesTheSessionTo((PlaybackController) connected.get(0), service);
+    }
+
+    /** The now-playing list as the store holds it. */
+    public static List<?> nowPlaying(PlaylistRepository store) {
+        try {
+            return (List<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                    (scope, continuation) -> FlowKt.first(store.playlists, continuation));
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /**
+     * A frame passes: the main thread's work runs and the screen recomposes with the state it collects (the state's
+     * changes are applied first, as Compose's test rule does while it waits for the screen).
+     */
+    public static void idle() throws InterruptedException {
+        Snapshot.Companion.sendApplyNotifications();
+        ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+        Thread.sleep(20);
+    }
+
+    /** A frame as the main looper's clock moves on by 50 ms (Compose draws its frames as it does). */
+    public static void idleClock() throws InterruptedException {
+        ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+        Thread.sleep(20);
+    }
+
+    /** The main tabs once they have their view. */
+    public static MainTabsFragment awaitMainTabs(MainActivity activity, Frame frame) throws Exception {
+        MainTabsFragment tabs = null;
+        for (int i = 0; i < 250 && tabs == null; i++) {
+            frame.pass();
+            Fragment root = activity.getSupportFragmentManager().findFragmentById(R.id.activity_root);
+            tabs = root instanceof MainTabsFragment && root.getView() != null ? (MainTabsFragment) root : null;
+        }
+        return tabs;
+    }
+
+    /** The screen that the "my" tab shows once it is of this class and has its view (frames of idleClock). */
+    public static Fragment waitForScreen(MainTabsFragment tabs, Class<?> type) throws InterruptedException {
+        Fragment shown = null;
+        for (int i = 0; i < 250; i++) {
+            idleClock();
+            Fragment tab = tabs.getChildFragmentManager().findFragmentByTag("tab_root_" + R.id.my_dlf);
+            shown = tab == null ? null : tab.getChildFragmentManager().findFragmentById(R.id.content_root);
+            if (type.isInstance(shown) && shown.getView() != null) {
+                return shown;
+            }
+        }
+        return shown;
+    }
+
+    /** Clicks the Compose node that shows this text (merged with its clickable row), once the screen shows it (frames of idleClock). */
+    public static void clickShownText(Fragment screen, String text) throws InterruptedException {
+        for (int i = 0; i < 250; i++) {
+            RootForTest root = (RootForTest) ((ViewGroup) screen.requireView()).getChildAt(0);
+            root.measureAndLayoutForTest();
+            for (SemanticsNode node : SemanticsOwnerKt.getAllSemanticsNodes(root.getSemanticsOwner(), true, true)) {
+                List<AnnotatedString> texts = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
+                if (texts != null && node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
+                    for (AnnotatedString shown : texts) {
+                        if (shown.getText().equals(text)) {
+                            node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+                            return;
+                        }
+                    }
+                }
+            }
+            idleClock();
+        }
+        throw new AssertionError("no clickable \"" + text + "\" on " + screen);
+    }
+
+    /** The screen on the main tabs' shown tab. */
+    public static Fragment shownScreen(MainActivity activity) {
+        Fragment root = activity.getSupportFragmentManager().findFragmentById(R.id.activity_root);
+        if (root == null) {
+            return null;
+        }
+        Fragment tab = root.getChildFragmentManager().getPrimaryNavigationFragment();
+        return tab == null ? null : tab.getChildFragmentManager().findFragmentById(R.id.content_root);
+    }
+
+    /** The shown screen once it is of this class and has its view (else the shown screen after 250 frames). */
+    public static Fragment waitFor(MainActivity activity, Class<?> screen) throws InterruptedException {
+        for (int i = 0; i < 250; i++) {
+            Fragment shown = shownScreen(activity);
+            if (screen.isInstance(shown) && shown.getView() != null) {
+                return shown;
+            }
+            idle();
+        }
+        return shownScreen(activity);
+    }
+
+    /** The screen on the simple UI root's stack. */
+    public static Fragment simpleScreen(MainActivity activity) {
+        Fragment root = activity.getSupportFragmentManager().findFragmentById(R.id.activity_root);
+        Fragment tabRoot = root == null ? null : root.getChildFragmentManager().findFragmentByTag("simple_ui_root");
+        return tabRoot == null || tabRoot.getView() == null ? null : tabRoot.getChildFragmentManager().findFragmentById(R.id.content_root);
+    }
+
+    /** The Compose screen's semantics nodes (none while its view holds no composition yet). */
+    public static List<SemanticsNode> nodes(Fragment screen) {
+        ViewGroup view = (ViewGroup) screen.requireView();
+        if (view.getChildCount() == 0) {
+            return new ArrayList<>();
+        }
+        RootForTest root = (RootForTest) view.getChildAt(0);
+        // As Compose's test rule does before it reads the screen: the pending measure and layout run.
+        root.measureAndLayoutForTest();
+        return SemanticsOwnerKt.getAllSemanticsNodes(root.getSemanticsOwner(), true, true);
+    }
+
+    public static List<String> texts(Fragment screen) {
+        List<String> texts = new ArrayList<>();
+        for (SemanticsNode node : nodes(screen)) {
+            if (node.getConfig().contains(SemanticsProperties.INSTANCE.getText())) {
+                for (AnnotatedString text : node.getConfig().get(SemanticsProperties.INSTANCE.getText())) {
+                    texts.add(text.getText());
+                }
+            }
+        }
+        return texts;
+    }
+
+    public static List<String> descriptions(Fragment screen) {
+        List<String> descriptions = new ArrayList<>();
+        for (SemanticsNode node : nodes(screen)) {
+            if (node.getConfig().contains(SemanticsProperties.INSTANCE.getContentDescription())) {
+                descriptions.addAll(node.getConfig().get(SemanticsProperties.INSTANCE.getContentDescription()));
+            }
+        }
+        return descriptions;
+    }
+
+    /** Taps the clickable node whose (first) text is this one. */
+    public static void click(Fragment screen, String text) {
+        for (SemanticsNode node : nodes(screen)) {
+            if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())
+                    && node.getConfig().contains(SemanticsProperties.INSTANCE.getText())
+                    && node.getConfig().get(SemanticsProperties.INSTANCE.getText()).get(0).getText().equals(text)) {
+                node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+                return;
+            }
+        }
+        throw new AssertionError("no clickable " + text + " in " + texts(screen));
+    }
+
+    /** Taps the clickable node whose (first) text is this one, once the screen shows it (at most this many frames). */
+    public static void click(Fragment screen, String text, int frames) throws InterruptedException {
+        for (int i = 0; i < frames; i++) {
+            for (SemanticsNode node : nodes(screen)) {
+                if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())
+                        && node.getConfig().contains(SemanticsProperties.INSTANCE.getText())
+                        && node.getConfig().get(SemanticsProperties.INSTANCE.getText()).get(0).getText().equals(text)) {
+                    node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+                    return;
+                }
+            }
+            idle();
+        }
+        throw new AssertionError("no entry " + text + " in " + texts(screen));
+    }
+
+    /** Taps the control that holds the icon with this description. */
+    public static void clickDescribed(Fragment screen, String description) {
+        for (SemanticsNode node : nodes(screen)) {
+            if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())
+                    && node.getConfig().contains(SemanticsProperties.INSTANCE.getContentDescription())
+                    && node.getConfig().get(SemanticsProperties.INSTANCE.getContentDescription()).contains(description)) {
+                node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+                return;
+            }
+        }
+        throw new AssertionError("no control " + description);
+    }
+
+    /** Taps the clickable node that holds this text (itself or among its children). */
+    public static void clickText(Fragment screen, String text) {
+        for (SemanticsNode node : nodes(screen)) {
+            if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) && textsOf(node).contains(text)) {
+                node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+                return;
+            }
+        }
+        throw new AssertionError("nothing to tap with " + text);
+    }
+
+    /** The texts of a node and of its children. */
+    public static List<String> textsOf(SemanticsNode node) {
+        List<String> texts = new ArrayList<>();
+        if (node.getConfig().contains(SemanticsProperties.INSTANCE.getText())) {
+            for (AnnotatedString text : node.getConfig().get(SemanticsProperties.INSTANCE.getText())) {
+                texts.add(text.getText());
+            }
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            texts.addAll(textsOf(child));
+        }
+        return texts;
+    }
+
+    /** Scrolls the list by a distance (pixels; the list stops at its ends). */
+    public static void scrollBy(Fragment screen, float distance) {
+        for (SemanticsNode node : nodes(screen)) {
+            if (node.getConfig().contains(SemanticsActions.INSTANCE.getScrollBy())) {
+                node.getConfig().get(SemanticsActions.INSTANCE.getScrollBy()).getAction().invoke(0f, distance);
+            }
+        }
+    }
+
+    /** The screen shown in the simple UI's root, if it is of this type and has its view. */
+    public static <T extends Fragment> T shown(MainActivity activity, Class<T> type) {
+        Fragment root = activity.getSupportFragmentManager().findFragmentById(R.id.activity_root);
+        Fragment tabRoot = root == null ? null : root.getChildFragmentManager().findFragmentByTag("simple_ui_root");
+        if (!(root instanceof SimpleUiFragment) || !(tabRoot instanceof EventTabRootFragment) || tabRoot.getView() == null) {
+            return null;
+        }
+        Fragment screen = tabRoot.getChildFragmentManager().findFragmentById(R.id.content_root);
+        return type.isInstance(screen) && screen.getView() != null ? type.cast(screen) : null;
+    }
+
+    /** The value once it is there (the main looper's clock moving on 50 ms a frame, at most 300 frames). */
+    public static <T> T await(String what, Supplier<T> found) throws InterruptedException {
+        for (int i = 0; i < 300; i++) {
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+            Thread.sleep(20);
+            T value = found.get();
+            if (value != null) {
+                return value;
+            }
+        }
+        throw new AssertionError("no " + what);
+    }
+
+    /** The root of the Compose screen's unmerged semantics tree. */
+    public static SemanticsNode rootNode(Fragment screen) {
+        RootForTest root = (RootForTest) ((ViewGroup) screen.requireView()).getChildAt(0);
+        root.measureAndLayoutForTest();
+        return root.getSemanticsOwner().getUnmergedRootSemanticsNode();
+    }
+
+    /** The texts of a node and of its children, in the order shown. */
+    public static void texts(SemanticsNode node, List<String> into) {
+        List<AnnotatedString> texts = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
+        if (texts != null) {
+            for (AnnotatedString text : texts) {
+                into.add(text.getText());
+            }
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            texts(child, into);
+        }
+    }
+
+    /** The last deepest node with a click action whose texts hold one that contains (prefix) or equals the text. */
+    public static SemanticsNode clickable(SemanticsNode node, String text, boolean prefix) {
+        List<SemanticsNode> children = node.getChildren();
+        for (int i = children.size() - 1; i >= 0; i--) {
+            SemanticsNode found = clickable(children.get(i), text, prefix);
+            if (found != null) {
+                return found;
+            }
+        }
+        List<String> texts = new ArrayList<>();
+        texts(node, texts);
+        boolean holds = texts.stream().anyMatch(t -> prefix ? t.contains(text) : t.equals(text));
+        return holds && node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) ? node : null;
+    }
+
+    /** The first deepest node with a click action whose texts hold this one. */
+    public static SemanticsNode clickableWith(SemanticsNode node, String text) {
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = clickableWith(child, text);
+            if (found != null) {
+                return found;
+            }
+        }
+        List<String> texts = new ArrayList<>();
+        texts(node, texts);
+        return texts.contains(text) && node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) ? node : null;
+    }
+
+    /** Taps the node. */
+    public static void click(SemanticsNode node) {
+        ((Function0<?>) node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
+    }
+
+    /** Waits until the condition holds (the main looper idle between checks, at most 500 checks). */
+    public static void awaitTrue(String what, BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500; i++) {
+            ShadowLooper.idleMainLooper();
+            if (done.getAsBoolean()) {
+                return;
+            }
+            Thread.sleep(20);
+        }
+        throw new AssertionError("no " + what);
+    }
+
+    /** A list adapter's differ of paged items (items equal by equals). */
+    public static AsyncPagingDataDiffer<Object> differ() {
+        return new AsyncPagingDataDiffer<>(new DiffUtil.ItemCallback<Object>() {
+            @Override
+            public boolean areItemsTheSame(Object oldItem, Object newItem) {
+                return oldItem.equals(newItem);
+            }
+
+            @Override
+            public boolean areContentsTheSame(Object oldItem, Object newItem) {
+                return oldItem.equals(newItem);
+            }
+        }, new ListUpdateCallback() {
+            public void onInserted(int position, int count) {}
+            public void onRemoved(int position, int count) {}
+            public void onMoved(int fromPosition, int toPosition) {}
+            public void onChanged(int position, int count, Object payload) {}
+        });
+    }
+
+    /** A lifecycle owner that stays resumed. */
+    public static LifecycleOwner resumed() {
+        return new LifecycleOwner() {
+            final LifecycleRegistry registry = LifecycleRegistry.createUnsafe(this);
+
+            { registry.setCurrentState(Lifecycle.State.RESUMED); }
+
+            @Override
+            public Lifecycle getLifecycle() {
+                return registry;
+            }
+        };
+    }
+
+    /** The paged items of a view model's flow as the screen's list holds them, collected in the view model's scope. */
+    @SuppressWarnings("unchecked")
+    public static AsyncPagingDataDiffer<Object> pagedItems(Flow<?> pages, ViewModel viewModel, LifecycleOwner owner) {
+        AsyncPagingDataDiffer<Object> items = differ();
+        FlowKt.launchIn(FlowKt.onEach((Flow<Object>) pages, (data, continuation) -> {
+            items.submitData(owner.getLifecycle(), (PagingData<Object>) data);
+            return Unit.INSTANCE;
+        }), ViewModelKt.getViewModelScope(viewModel));
+        return items;
+    }
+}
