@@ -2,30 +2,24 @@ package dl;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static testsupport.AppScreens.startTheApp;
+import static testsupport.AppScreens.texts;
+import static testsupport.AppScreens.clickableWith;
 
-import android.content.ComponentName;
-import android.content.Context;
 import android.os.Looper;
 import android.view.ViewGroup;
 
 import androidx.compose.ui.node.RootForTest;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.compose.ui.semantics.SemanticsProperties;
-import androidx.compose.ui.text.AnnotatedString;
 import androidx.fragment.app.Fragment;
 
 import app.di.AppContainer;
-import app.launch.StartupContainerKt;
 import app.tabs.EventTabRootFragment;
 import app.tabs.SimpleUiFragment;
 
-import com.google.firebase.FirebaseApp;
-import com.google.firebase.provider.FirebaseInitProvider;
-
 import de.deutschlandfunk.dlfaudiothek.R;
 import de.quatetor.app.MainActivity;
-import de.quatetor.common.di.DlfAudioService;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -38,7 +32,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
@@ -67,43 +60,11 @@ public class StartMenuScreenTest {
         return null;
     }
 
-    private static void texts(SemanticsNode node, List<String> into) {
-        List<AnnotatedString> texts = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
-        if (texts != null) {
-            for (AnnotatedString text : texts) {
-                into.add(text.getText());
-            }
-        }
-        for (SemanticsNode child : node.getChildren()) {
-            texts(child, into);
-        }
-    }
-
-    /** The node that a tap on the text reaches: the nearest node with a click action holding it. */
-    private static SemanticsNode clickableWith(SemanticsNode node, String text) {
-        for (SemanticsNode child : node.getChildren()) {
-            SemanticsNode found = clickableWith(child, text);
-            if (found != null) {
-                return found;
-            }
-        }
-        List<String> texts = new ArrayList<>();
-        texts(node, texts);
-        return texts.contains(text) && node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) ? node : null;
-    }
-
     @Test
     public void theSimpleModeShowsTheStartMenu() throws InterruptedException {
-        AppContainer.instance = null;
-        Context context = RuntimeEnvironment.getApplication();
-        if (FirebaseApp.getApps(context).isEmpty()) {
-            Robolectric.setupContentProvider(FirebaseInitProvider.class, "de.deutschlandfunk.dlfaudiothek.firebaseinitprovider");
-        }
-        AppContainer container = AppContainer.getInstance(context);
-        // The simple UI's mini player connects to the playback service, which isn't started here.
-        Shadows.shadowOf(RuntimeEnvironment.getApplication()).declareComponentUnbindable(new ComponentName(context, DlfAudioService.class));
-        StartupContainerKt.getPreferences(StartupContainerKt.getOnboardingSettings(container))
-                .putInt("LAST_SHOWN_ONBOARDING_VERSION_KEY", 1);
+        // The app started as the launcher starts it, past its onboarding; the mini player connects to the playback
+        // service, which isn't started here: the platform doesn't bind it.
+        AppContainer container = startTheApp(null);
         // The simple mode, as the "my" tab's switch stores it.
         container.getUiModePreferences().darkMode.setValue(true);
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();

@@ -13,6 +13,7 @@ import android.media.session.MediaSession;
 import android.os.Bundle;
 import android.support.v4.media.MediaMetadataCompat;
 import android.support.v4.media.session.MediaSessionCompat;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.compose.runtime.snapshots.Snapshot;
@@ -42,15 +43,18 @@ import app.cache.entity.MediaTime;
 import app.cache.entity.Metadata;
 import app.cachefetch.BatchFetchCoroutine;
 import app.cachefetch.PlaylistRepository;
+import app.config.ConfigMapper;
 import app.di.AppContainer;
 import app.favorites.MediaItem;
 import app.launch.StartupContainerKt;
 import app.media.PlaybackController;
+import app.media4.StationId;
 import app.playback2.MediaDescriptionAdapter;
 import app.playlist.db.mapper.PlaylistMappers;
 import app.tabs.EventTabRootFragment;
 import app.tabs.MainTabsFragment;
 import app.tabs.SimpleUiFragment;
+import app.zalrofen.ui.ZalrofenFragment;
 
 import com.google.android.exoplayer2.ui.PlayerNotificationManager;
 import com.google.firebase.FirebaseApp;
@@ -62,6 +66,13 @@ import contentapi.ContentApiServer;
 import de.deutschlandfunk.dlfaudiothek.R;
 import de.quatetor.app.MainActivity;
 import de.quatetor.common.di.DlfAudioService;
+import de.quatetor.repository.config.entities.Config;
+import de.quatetor.repository.config.entities.LiveStreamConfig;
+import de.quatetor.repository.config.entities.MaxJumpBackTime;
+import de.quatetor.repository.config.entities.MediaProtocol;
+import de.quatetor.repository.config.entities.MediaProtocolType;
+import de.quatetor.repository.config.entities.Poll;
+import de.quatetor.ui.player.mini.MiniPlayerView;
 
 import java.io.IOException;
 import java.lang.reflect.Field;
@@ -70,7 +81,9 @@ import java.lang.reflect.Proxy;
 import java.time.Instant;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.EnumMap;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 import java.util.function.Predicate;
@@ -83,6 +96,7 @@ import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
 
 import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
@@ -91,6 +105,8 @@ import okhttp3.Request;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+
+import viewstate.ProgramViewState;
 
 /**
  * What the app's screen and playback tests share: a new process of the app (its content API answered by the local
@@ -111,13 +127,13 @@ public final class AppScreens {
      * launcher starts. With a server, the container's client sends the content API's requests to it (the base URL has
      * no setting in the build).
      */
-    public static AppContainer newProcess(Application app, ContentApiServer server, boolean launched) throws Exception {
+    public static AppContainer newProcess(Application app, ContentApiServer server, boolean launched) {
         return newProcess(app, server, launched, request -> false, null);
     }
 
     /** See the three-argument form; the requests refused fail with this message before they reach the server. */
     public static AppContainer newProcess(Application app, ContentApiServer server, boolean launched, Predicate<Request> refused,
-            String message) throws Exception {
+            String message) {
         AppContainer.instance = null;
         if (launched) {
             startFirebase(app);
@@ -144,12 +160,12 @@ public final class AppScreens {
      * A new process past its onboarding whose container sends the content API's requests to the local server, with no
      * playback service: the mini player connects to it, and the platform doesn't bind it.
      */
-    public static AppContainer startTheApp(ContentApiServer server) throws Exception {
+    public static AppContainer startTheApp(ContentApiServer server) {
         return startTheApp(server, request -> false, null);
     }
 
     /** See the one-argument form; the requests refused fail with this message before they reach the server. */
-    public static AppContainer startTheApp(ContentApiServer server, Predicate<Request> refused, String message) throws Exception {
+    public static AppContainer startTheApp(ContentApiServer server, Predicate<Request> refused, String message) {
         Application app = RuntimeEnvironment.getApplication();
         AppContainer container = newProcess(app, server, true, refused, message);
         shadowOf(app).declareComponentUnbindable(new ComponentName(app, DlfAudioService.class));
@@ -177,17 +193,39 @@ public final class AppScreens {
     }
 
     /** The container's client sends every request to the local server. */
-    public static void sendRequestsTo(AppContainer container, ContentApiServer server) throws Exception {
+    public static void sendRequestsTo(AppContainer container, ContentApiServer server) {
         sendRequestsTo(container, server, request -> false, null);
     }
 
     /** The container's client sends every request to the local server but those refused, which fail with this message. */
-    public static void sendRequestsTo(AppContainer container, ContentApiServer server, Predicate<Request> refused, String message)
-            throws Exception {
+    public static void sendRequestsTo(AppContainer container, ContentApiServer server, Predicate<Request> refused, String message) {
         OkHttpClient client = clientTo(container, server, refused, message);
-        Field clientField = AppContainer.class.getField("okHttpClient");
-        clientField.setAccessible(true);
-        clientField.set(container, LazyKt.lazyOf(client));
+        try {
+            Field clientField = AppContainer.class.getField("okHttpClient");
+            clientField.setAccessible(true);
+            clientField.set(container, LazyKt.lazyOf(client));
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /**
+     * The remote config as the app's start has it, naming the local server's guides and live streams: stored last, then
+     * loaded.
+     */
+    public static void loadLocalConfig(AppContainer container, ContentApiServer server) throws InterruptedException {
+        Map<StationId, String> scheduleUrls = new EnumMap<>(StationId.class);
+        Map<StationId, LiveStreamConfig> streams = new EnumMap<>(StationId.class);
+        for (StationId station : StationId.values()) {
+            scheduleUrls.put(station, server.baseUrl() + "guide/" + station.id);
+            streams.put(station, new LiveStreamConfig("", server.baseUrl() + "livestream", MediaProtocolType.MP3,
+                    Collections.singletonMap(MediaProtocolType.MP3, new MediaProtocol.Mp3(server.baseUrl() + "media/live.wav"))));
+        }
+        ((ConfigMapper) container.settingsStorage.getValue()).writeConfig(new Config("5.0", "26", streams,
+                new Poll.Data("p1", "Survey", "https://poll.test"), new MaxJumpBackTime(60, 90, 120), Collections.emptyList(),
+                scheduleUrls, 1800, 5000L, 30, null));
+        app.config2.ConfigRepository config = (app.config2.ConfigRepository) container.getConfigRepository();
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> config.configCache.getDataOrLoad(continuation));
     }
 
     /**
@@ -426,6 +464,24 @@ public final class AppScreens {
         throw new AssertionError("no clickable \"" + text + "\" on " + screen);
     }
 
+    /** The Zalrofen screen on the main tabs' shown tab, once it has its view. */
+    public static ZalrofenFragment zalrofenOf(MainActivity activity) {
+        Fragment root = activity.getSupportFragmentManager().findFragmentById(R.id.activity_root);
+        if (!(root instanceof MainTabsFragment)) {
+            return null;
+        }
+        Fragment tab = root.getChildFragmentManager().getPrimaryNavigationFragment();
+        if (tab == null || tab.getView() == null) {
+            return null;
+        }
+        for (Fragment screen : tab.getChildFragmentManager().getFragments()) {
+            if (screen instanceof ZalrofenFragment && screen.getView() != null) {
+                return (ZalrofenFragment) screen;
+            }
+        }
+        return null;
+    }
+
     /** The screen on the main tabs' shown tab. */
     public static Fragment shownScreen(MainActivity activity) {
         Fragment root = activity.getSupportFragmentManager().findFragmentById(R.id.activity_root);
@@ -446,6 +502,27 @@ public final class AppScreens {
             idle();
         }
         return shownScreen(activity);
+    }
+
+    /**
+     * In the simple UI, once its root shows a screen: the client sees the session (see connectClient), and a tap on the
+     * mini player, once it shows, opens the player; the screen on the root's stack once it is of this type (or the last).
+     */
+    public static Fragment openFromMiniPlayer(MainActivity activity, DlfAudioService service, Class<?> player) throws Exception {
+        for (int i = 0; i < 250 && simpleScreen(activity) == null; i++) {
+            idle();
+        }
+        connectClient(service);
+        MiniPlayerView miniPlayer = activity.findViewById(R.id.mini_player);
+        for (int i = 0; i < 100 && miniPlayer.getVisibility() != View.VISIBLE; i++) {
+            idle();
+        }
+
+        miniPlayer.performClick();
+        for (int i = 0; i < 250 && !(player.isInstance(simpleScreen(activity)) && simpleScreen(activity).getView() != null); i++) {
+            idle();
+        }
+        return simpleScreen(activity);
     }
 
     /** The screen on the simple UI root's stack. */
@@ -697,5 +774,18 @@ public final class AppScreens {
             return Unit.INSTANCE;
         }), ViewModelKt.getViewModelScope(viewModel));
         return items;
+    }
+
+    /** The state once it satisfies the condition (the main looper idle between checks, at most 500 checks). */
+    public static ProgramViewState awaitState(StateFlow<?> state, Predicate<ProgramViewState> done) throws InterruptedException {
+        for (int i = 0; i < 500; i++) {
+            ShadowLooper.idleMainLooper();
+            ProgramViewState value = (ProgramViewState) state.getValue();
+            if (done.test(value)) {
+                return value;
+            }
+            Thread.sleep(20);
+        }
+        throw new AssertionError("no such state: " + state.getValue());
     }
 }

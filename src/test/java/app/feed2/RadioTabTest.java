@@ -4,26 +4,21 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static testsupport.AppScreens.startTheApp;
 
-import android.content.ComponentName;
-import android.content.Context;
 import android.os.Looper;
 
 import androidx.compose.ui.platform.ComposeView;
 import androidx.fragment.app.Fragment;
 
 import app.di.AppContainer;
-import app.launch.StartupContainerKt;
 import app.startpoint.StartPointViewModel;
 import app.tabs.MainTabsFragment;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
-import com.google.firebase.FirebaseApp;
-import com.google.firebase.provider.FirebaseInitProvider;
 
 import de.deutschlandfunk.dlfaudiothek.R;
 import de.quatetor.app.MainActivity;
-import de.quatetor.common.di.DlfAudioService;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,17 +37,9 @@ public class RadioTabTest {
 
     @Test
     public void theRadioStartPointOpensTheLiveScreen() throws InterruptedException {
-        AppContainer.instance = null;
-        Context context = RuntimeEnvironment.getApplication();
-        // The app's start as the manifest declares it: Robolectric starts no content provider by itself.
-        if (FirebaseApp.getApps(context).isEmpty()) {
-            Robolectric.setupContentProvider(FirebaseInitProvider.class, "de.deutschlandfunk.dlfaudiothek.firebaseinitprovider");
-        }
-        AppContainer container = AppContainer.getInstance(context);
-        // The mini player connects to the playback service, which isn't started here: the platform doesn't bind it.
-        Shadows.shadowOf(RuntimeEnvironment.getApplication()).declareComponentUnbindable(new ComponentName(context, DlfAudioService.class));
-        StartupContainerKt.getPreferences(StartupContainerKt.getOnboardingSettings(container))
-                .putInt("LAST_SHOWN_ONBOARDING_VERSION_KEY", 1);
+        // The app started as the launcher starts it, past its onboarding; the mini player connects to the playback
+        // service, which isn't started here: the platform doesn't bind it.
+        AppContainer container = startTheApp(null);
         // The start point the onboarding or the settings stored.
         ((StartPointViewModel) container.downloadQueue.getValue()).startPointSetting.setValue("RADIO");
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -74,7 +61,7 @@ public class RadioTabTest {
         LiveEventViewModel viewModel = (LiveEventViewModel) live.mainViewModel.getValue();
         assertSame(container.getMediaRepository(), viewModel.mediaRepository);
         assertSame(container.getHttpFactory(), viewModel.audioServiceClient);
-        assertEquals(context.getString(R.string.dlf_nova_special_case_text_to_replace), viewModel.specialCaseText);
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.dlf_nova_special_case_text_to_replace), viewModel.specialCaseText);
         assertSame(viewModel, live.mainViewModel.getValue());
     }
 

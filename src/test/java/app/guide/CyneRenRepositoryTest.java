@@ -2,25 +2,14 @@ package app.guide;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static testsupport.AppScreens.loadLocalConfig;
 
 import android.app.Application;
 
-import app.config.ConfigMapper;
 import app.di.AppContainer;
 import app.media4.StationId;
 
 import contentapi.ContentApiServer;
-
-import de.quatetor.repository.config.entities.Config;
-import de.quatetor.repository.config.entities.LiveStreamConfig;
-import de.quatetor.repository.config.entities.MaxJumpBackTime;
-import de.quatetor.repository.config.entities.MediaProtocol;
-import de.quatetor.repository.config.entities.MediaProtocolType;
-import de.quatetor.repository.config.entities.Poll;
-
-import java.util.Collections;
-import java.util.EnumMap;
-import java.util.Map;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -57,22 +46,9 @@ public class CyneRenRepositoryTest {
         Application application = RuntimeEnvironment.getApplication();
         AppContainer.instance = null;
         AppContainer container = AppContainer.getInstance(application);
-        Map<StationId, String> scheduleUrls = new EnumMap<>(StationId.class);
-        Map<StationId, LiveStreamConfig> streams = new EnumMap<>(StationId.class);
-        for (StationId station : StationId.values()) {
-            scheduleUrls.put(station, server.baseUrl() + "guide/" + station.id);
-            streams.put(station, new LiveStreamConfig("", server.baseUrl() + "livestream", MediaProtocolType.MP3,
-                    Collections.singletonMap(MediaProtocolType.MP3, new MediaProtocol.Mp3(server.baseUrl() + "media/live.wav"))));
-        }
         // The remote config as stored last (the content API's config path isn't reached from here).
-        ((ConfigMapper) container.settingsStorage.getValue()).writeConfig(new Config("5.0", "26", streams,
-                new Poll.Data("p1", "Survey", "https://poll.test"), new MaxJumpBackTime(60, 90, 120), Collections.emptyList(),
-                scheduleUrls, 1800, 5000L, 30, null));
-
         // The app's start loads the config; the guide reads the loaded one.
-        app.config2.ConfigRepository config = (app.config2.ConfigRepository) container.getConfigRepository();
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, continuation) -> config.configCache.getDataOrLoad(continuation));
+        loadLocalConfig(container, server);
         CyneRenRepository guide = (CyneRenRepository) container.getBookmarkRepository();
         EntryPayload payload = (EntryPayload) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, continuation) -> guide.guideCache.get(StationId.DLF).getDataOrLoad(continuation));

@@ -4,7 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static testsupport.AppScreens.sendRequestsTo;
+import static testsupport.AppScreens.newProcess;
+import static testsupport.AppScreens.awaitState;
 
 import androidx.lifecycle.ViewModelKt;
 
@@ -24,7 +25,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
 import viewstate.ProgramViewState;
 
@@ -51,9 +51,7 @@ public class ThemesViewModelTest {
 
     /** online false: every request of the content API fails, as without a connection (no cached answer either). */
     private ThemesViewModel viewModel(boolean online) throws Exception {
-        AppContainer.instance = null;
-        AppContainer container = AppContainer.getInstance(RuntimeEnvironment.getApplication());
-        sendRequestsTo(container, server, request -> !online, "offline");
+        AppContainer container = newProcess(RuntimeEnvironment.getApplication(), server, false, request -> !online, "offline");
         ThemesViewModel viewModel = new ThemesViewModel(container.getMediaRepository());
         // The screen's collection of the state.
         FlowKt.launchIn(viewModel.uiState, ViewModelKt.getViewModelScope(viewModel));
@@ -61,15 +59,7 @@ public class ThemesViewModelTest {
     }
 
     private static ProgramViewState await(ThemesViewModel viewModel, Predicate<ProgramViewState> done) throws InterruptedException {
-        for (int i = 0; i < 500; i++) {
-            ShadowLooper.idleMainLooper();
-            ProgramViewState state = (ProgramViewState) viewModel.uiState.getValue();
-            if (done.test(state)) {
-                return state;
-            }
-            Thread.sleep(20);
-        }
-        throw new AssertionError("no such state: " + viewModel.uiState.getValue());
+        return awaitState(viewModel.uiState, done);
     }
 
     @Test

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static testsupport.AppScreens.prepareNowPlaying;
 import static testsupport.AppScreens.clientTo;
+import static testsupport.AppScreens.loadLocalConfig;
 
 import android.app.Application;
 import android.content.ComponentName;
@@ -36,7 +37,6 @@ import de.quatetor.common.di.DlfAudioService;
 
 import android.support.v4.media.MediaMetadataCompat;
 import android.support.v4.media.session.MediaSessionCompat;
-import app.config.ConfigMapper;
 import app.favorites.ElementCollection;
 import app.guide.CyneRenRepository;
 import app.localmedia.LocalMediaItemWithInteraction;
@@ -46,15 +46,7 @@ import app.tracking2.InteractionInfoDelegate;
 import app.tracking2.MediaItemDelegate;
 import com.bumptech.glide.GlideHelpers;
 import contentapi.ContentApiServer;
-import de.quatetor.repository.config.entities.Config;
-import de.quatetor.repository.config.entities.LiveStreamConfig;
-import de.quatetor.repository.config.entities.MaxJumpBackTime;
-import de.quatetor.repository.config.entities.MediaProtocol;
-import de.quatetor.repository.config.entities.MediaProtocolType;
-import de.quatetor.repository.config.entities.Poll;
-import java.util.EnumMap;
 import java.util.List;
-import java.util.Map;
 import ph.EntryPayload;
 import ph.ProgramData;
 import java.lang.reflect.Field;
@@ -116,18 +108,7 @@ public class PlaybackServiceTest {
         server.start(0);
         try {
             AppContainer container = AppContainer.getInstance(app);
-            Map<StationId, String> scheduleUrls = new EnumMap<>(StationId.class);
-            Map<StationId, LiveStreamConfig> streams = new EnumMap<>(StationId.class);
-            for (StationId station : StationId.values()) {
-                scheduleUrls.put(station, server.baseUrl() + "guide/" + station.id);
-                streams.put(station, new LiveStreamConfig("", server.baseUrl() + "livestream", MediaProtocolType.MP3,
-                        Collections.singletonMap(MediaProtocolType.MP3, new MediaProtocol.Mp3(server.baseUrl() + "media/live.wav"))));
-            }
-            ((ConfigMapper) container.settingsStorage.getValue()).writeConfig(new Config("5.0", "26", streams,
-                    new Poll.Data("p1", "Survey", "https://poll.test"), new MaxJumpBackTime(60, 90, 120), Collections.emptyList(),
-                    scheduleUrls, 1800, 5000L, 30, null));
-            app.config2.ConfigRepository config = (app.config2.ConfigRepository) container.getConfigRepository();
-            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> config.configCache.getDataOrLoad(continuation));
+            loadLocalConfig(container, server);
             CyneRenRepository guide = (CyneRenRepository) container.getBookmarkRepository();
             EntryPayload payload = (EntryPayload) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                     (scope, continuation) -> guide.guideCache.get(StationId.DLF).getDataOrLoad(continuation));

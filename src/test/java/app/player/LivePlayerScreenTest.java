@@ -3,17 +3,15 @@ package app.player;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
-import static testsupport.AppScreens.connectClient;
-import static testsupport.AppScreens.simpleScreen;
 import static testsupport.AppScreens.idle;
 import static testsupport.AppScreens.texts;
 import static testsupport.AppScreens.descriptions;
 import static testsupport.AppScreens.clickDescribed;
 import static testsupport.AppScreens.playItem;
+import static testsupport.AppScreens.openFromMiniPlayer;
 
 import android.app.Application;
 import android.media.session.MediaController;
-import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
@@ -23,7 +21,6 @@ import app.media.PlaybackController;
 import de.deutschlandfunk.dlfaudiothek.R;
 import de.quatetor.app.MainActivity;
 import de.quatetor.common.di.DlfAudioService;
-import de.quatetor.ui.player.mini.MiniPlayerView;
 
 import java.net.ServerSocket;
 
@@ -59,20 +56,7 @@ public class LivePlayerScreenTest {
         AppContainer.getInstance(app).getUiModePreferences().darkMode.setValue(true);
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = controller.get();
-        for (int i = 0; i < 250 && simpleScreen(activity) == null; i++) {
-            idle();
-        }
-        connectClient(service);
-        MiniPlayerView miniPlayer = activity.findViewById(R.id.mini_player);
-        for (int i = 0; i < 100 && miniPlayer.getVisibility() != View.VISIBLE; i++) {
-            idle();
-        }
-
-        miniPlayer.performClick();
-        for (int i = 0; i < 250 && !(simpleScreen(activity) instanceof PlayerFragment && simpleScreen(activity).getView() != null); i++) {
-            idle();
-        }
-        Fragment player = simpleScreen(activity);
+        Fragment player = openFromMiniPlayer(activity, service, PlayerFragment.class);
         assertTrue(String.valueOf(player), player instanceof PlayerFragment);
         for (int i = 0; i < 250 && !texts(player).contains("Deutschlandfunk"); i++) {
             idle();

@@ -3,33 +3,25 @@ package app.tabs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static testsupport.AppScreens.startTheApp;
+import static testsupport.AppScreens.texts;
+import static testsupport.AppScreens.zalrofenOf;
 
-import android.content.ComponentName;
-import android.content.Context;
 import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.compose.ui.node.RootForTest;
-import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.compose.ui.semantics.SemanticsProperties;
-import androidx.compose.ui.text.AnnotatedString;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import org.robolectric.RuntimeEnvironment;
 
-import app.di.AppContainer;
-import app.launch.StartupContainerKt;
 import app.zalrofen.ui.ZalrofenFragment;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
-import com.google.firebase.FirebaseApp;
-import com.google.firebase.provider.FirebaseInitProvider;
 
 import de.deutschlandfunk.dlfaudiothek.R;
 import de.quatetor.app.MainActivity;
-import de.quatetor.common.di.DlfAudioService;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -60,23 +52,6 @@ public class MainTabsContentTest {
         return (MainTabsFragment) activity.getSupportFragmentManager().findFragmentById(R.id.activity_root);
     }
 
-    private static ZalrofenFragment zalrofenOf(MainActivity activity) {
-        Fragment root = activity.getSupportFragmentManager().findFragmentById(R.id.activity_root);
-        if (!(root instanceof MainTabsFragment)) {
-            return null;
-        }
-        Fragment tab = root.getChildFragmentManager().getPrimaryNavigationFragment();
-        if (tab == null || tab.getView() == null) {
-            return null;
-        }
-        for (Fragment screen : tab.getChildFragmentManager().getFragments()) {
-            if (screen instanceof ZalrofenFragment && screen.getView() != null) {
-                return (ZalrofenFragment) screen;
-            }
-        }
-        return null;
-    }
-
     /** The test's activity, which ends with the test. */
     private static ActivityController<MainActivity> started;
 
@@ -95,17 +70,9 @@ public class MainTabsContentTest {
     }
 
     private static ActivityController<MainActivity> startAfterOnboarding() {
-        AppContainer.instance = null;
-        Context context = RuntimeEnvironment.getApplication();
-        // The app's start as the manifest declares it: Robolectric starts no content provider by itself.
-        if (FirebaseApp.getApps(context).isEmpty()) {
-            Robolectric.setupContentProvider(FirebaseInitProvider.class, "de.deutschlandfunk.dlfaudiothek.firebaseinitprovider");
-        }
-        AppContainer container = AppContainer.getInstance(context);
-        // The mini player connects to the playback service, which isn't started here: the platform doesn't bind it.
-        Shadows.shadowOf(RuntimeEnvironment.getApplication()).declareComponentUnbindable(new ComponentName(context, DlfAudioService.class));
-        StartupContainerKt.getPreferences(StartupContainerKt.getOnboardingSettings(container))
-                .putInt("LAST_SHOWN_ONBOARDING_VERSION_KEY", 1);
+        // The app started as the launcher starts it, past its onboarding; the mini player connects to the playback
+        // service, which isn't started here: the platform doesn't bind it.
+        startTheApp(null);
         started = Robolectric.buildActivity(MainActivity.class).setup();
         return started;
     }
@@ -167,18 +134,6 @@ public class MainTabsContentTest {
             }
         }
         return null;
-    }
-
-    private static void texts(SemanticsNode node, List<String> into) {
-        List<AnnotatedString> texts = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
-        if (texts != null) {
-            for (AnnotatedString text : texts) {
-                into.add(text.getText());
-            }
-        }
-        for (SemanticsNode child : node.getChildren()) {
-            texts(child, into);
-        }
     }
 
     /** The texts the "my" tab's screen shows once they include last (the main looper's clock moved on meanwhile). */

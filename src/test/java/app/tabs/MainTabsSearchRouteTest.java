@@ -3,23 +3,18 @@ package app.tabs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static testsupport.AppScreens.startTheApp;
+import static testsupport.AppScreens.nodes;
 
-import android.content.ComponentName;
-import android.content.Context;
 import android.os.Looper;
-import android.view.ViewGroup;
 
-import androidx.compose.ui.node.RootForTest;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.compose.ui.semantics.SemanticsOwnerKt;
 import androidx.compose.ui.semantics.SemanticsProperties;
 
 import androidx.fragment.app.Fragment;
 
-import app.di.AppContainer;
 import app.factory.MainTabsNavigator;
-import app.launch.StartupContainerKt;
 import app.navigation.LibraryScreen;
 import app.navigation.SearchScreen;
 import app.search.SearchFragment;
@@ -27,20 +22,13 @@ import app.session.PlaylistFragment;
 import app.settings3.AlarmSettingsFragment;
 import app.zalrofen.ui.ZalrofenFragment;
 
-import com.google.firebase.FirebaseApp;
-import com.google.firebase.provider.FirebaseInitProvider;
-
 import de.deutschlandfunk.dlfaudiothek.R;
 import de.quatetor.app.MainActivity;
-import de.quatetor.common.di.DlfAudioService;
-
-import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 
@@ -72,23 +60,10 @@ public class MainTabsSearchRouteTest {
         return shownScreen(activity);
     }
 
-    private static List<SemanticsNode> nodes(Fragment screen) {
-        RootForTest root = (RootForTest) ((ViewGroup) screen.requireView()).getChildAt(0);
-        // As Compose's test rule does before it reads the screen: the pending measure and layout run.
-        root.measureAndLayoutForTest();
-        return SemanticsOwnerKt.getAllSemanticsNodes(root.getSemanticsOwner(), true, true);
-    }
-
     private static ActivityController<MainActivity> startAfterOnboarding() {
-        AppContainer.instance = null;
-        Context context = RuntimeEnvironment.getApplication();
-        if (FirebaseApp.getApps(context).isEmpty()) {
-            Robolectric.setupContentProvider(FirebaseInitProvider.class, "de.deutschlandfunk.dlfaudiothek.firebaseinitprovider");
-        }
-        AppContainer container = AppContainer.getInstance(context);
-        Shadows.shadowOf(RuntimeEnvironment.getApplication()).declareComponentUnbindable(new ComponentName(context, DlfAudioService.class));
-        StartupContainerKt.getPreferences(StartupContainerKt.getOnboardingSettings(container))
-                .putInt("LAST_SHOWN_ONBOARDING_VERSION_KEY", 1);
+        // The app started as the launcher starts it, past its onboarding; the mini player connects to the playback
+        // service, which isn't started here: the platform doesn't bind it.
+        startTheApp(null);
         return Robolectric.buildActivity(MainActivity.class).setup();
     }
 

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static testsupport.AppScreens.connectClient;
-import static testsupport.AppScreens.simpleScreen;
 import static testsupport.AppScreens.idle;
 import static testsupport.AppScreens.waitFor;
 import static testsupport.AppScreens.texts;
@@ -12,9 +11,9 @@ import static testsupport.AppScreens.descriptions;
 import static testsupport.AppScreens.clickText;
 import static testsupport.AppScreens.clickDescribed;
 import static testsupport.AppScreens.playItem;
+import static testsupport.AppScreens.openFromMiniPlayer;
 
 import android.app.Application;
-import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
@@ -31,7 +30,6 @@ import app.zalrofen.ui.ZalrofenFragment;
 import de.deutschlandfunk.dlfaudiothek.R;
 import de.quatetor.app.MainActivity;
 import de.quatetor.common.di.DlfAudioService;
-import de.quatetor.ui.player.mini.MiniPlayerView;
 
 import java.net.ServerSocket;
 
@@ -146,20 +144,7 @@ public class PlayerScreenTest {
         AppContainer.getInstance(app).getUiModePreferences().darkMode.setValue(true);
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = controller.get();
-        for (int i = 0; i < 250 && simpleScreen(activity) == null; i++) {
-            idle();
-        }
-        connectClient(service);
-        MiniPlayerView miniPlayer = activity.findViewById(R.id.mini_player);
-        for (int i = 0; i < 100 && miniPlayer.getVisibility() != View.VISIBLE; i++) {
-            idle();
-        }
-
-        miniPlayer.performClick();
-        for (int i = 0; i < 250 && !(simpleScreen(activity) instanceof PlayerFragment && simpleScreen(activity).getView() != null); i++) {
-            idle();
-        }
-        Fragment player = simpleScreen(activity);
+        Fragment player = openFromMiniPlayer(activity, service, PlayerFragment.class);
         assertTrue(String.valueOf(player), player instanceof PlayerFragment);
         for (int i = 0; i < 250 && !texts(player).contains("Episode"); i++) {
             idle();

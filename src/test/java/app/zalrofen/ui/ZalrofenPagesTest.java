@@ -4,18 +4,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static testsupport.AppScreens.startTheApp;
+import static testsupport.AppScreens.texts;
+import static testsupport.AppScreens.zalrofenOf;
 
 import android.view.ViewGroup;
 
 import androidx.compose.ui.node.RootForTest;
-import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.compose.ui.semantics.SemanticsProperties;
-import androidx.compose.ui.text.AnnotatedString;
 import androidx.fragment.app.Fragment;
 
 import app.di.AppContainer;
 import app.magazine.MagazineFragment;
-import app.tabs.MainTabsFragment;
 import app.zalrofen.ui4.PodcastFilterFragment;
 
 import com.google.android.material.tabs.TabLayout;
@@ -68,23 +66,6 @@ public class ZalrofenPagesTest {
         AppContainer.instance = null;
     }
 
-    private static ZalrofenFragment zalrofenOf(MainActivity activity) {
-        Fragment root = activity.getSupportFragmentManager().findFragmentById(R.id.activity_root);
-        if (!(root instanceof MainTabsFragment)) {
-            return null;
-        }
-        Fragment tab = root.getChildFragmentManager().getPrimaryNavigationFragment();
-        if (tab == null || tab.getView() == null) {
-            return null;
-        }
-        for (Fragment screen : tab.getChildFragmentManager().getFragments()) {
-            if (screen instanceof ZalrofenFragment && screen.getView() != null) {
-                return (ZalrofenFragment) screen;
-            }
-        }
-        return null;
-    }
-
     private static <T extends Fragment> T page(ZalrofenFragment zalrofen, Class<T> type) {
         for (Fragment page : zalrofen.getChildFragmentManager().getFragments()) {
             if (type.isInstance(page) && page.getView() != null) {
@@ -92,18 +73,6 @@ public class ZalrofenPagesTest {
             }
         }
         return null;
-    }
-
-    private static void texts(SemanticsNode node, List<String> into) {
-        List<AnnotatedString> texts = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
-        if (texts != null) {
-            for (AnnotatedString text : texts) {
-                into.add(text.getText());
-            }
-        }
-        for (SemanticsNode child : node.getChildren()) {
-            texts(child, into);
-        }
     }
 
     /** MainActivity after the onboarding, its content API requests sent to the local server; its Zalrofen screen. */

@@ -1,34 +1,24 @@
 package app.zalrofen.ui4;
 
 import static org.junit.Assert.assertNotNull;
+import static testsupport.AppScreens.startTheApp;
+import static testsupport.AppScreens.shown;
+import static testsupport.AppScreens.clickableWith;
 
-import android.content.ComponentName;
-import android.content.Context;
 import android.os.Looper;
 import android.view.ViewGroup;
 
 import androidx.compose.ui.node.RootForTest;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.compose.ui.semantics.SemanticsProperties;
-import androidx.compose.ui.text.AnnotatedString;
-import androidx.fragment.app.Fragment;
 
 import app.di.AppContainer;
-import app.launch.StartupContainerKt;
-import app.tabs.EventTabRootFragment;
-import app.tabs.SimpleUiFragment;
-
-import com.google.firebase.FirebaseApp;
-import com.google.firebase.provider.FirebaseInitProvider;
 
 import de.deutschlandfunk.dlfaudiothek.R;
 import de.quatetor.app.MainActivity;
-import de.quatetor.common.di.DlfAudioService;
 
 import dl.StartMenuFragment;
 
-import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import kotlin.jvm.functions.Function0;
@@ -38,7 +28,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
@@ -61,50 +50,11 @@ public class PodcastsTileTest {
         AppContainer.instance = null;
     }
 
-    /** The screen of the simple UI's root that is shown and has its view, if it is of [type]. */
-    private static <T extends Fragment> T shown(MainActivity activity, Class<T> type) {
-        Fragment root = activity.getSupportFragmentManager().findFragmentById(R.id.activity_root);
-        if (!(root instanceof SimpleUiFragment)) {
-            return null;
-        }
-        Fragment tabRoot = root.getChildFragmentManager().findFragmentByTag("simple_ui_root");
-        if (!(tabRoot instanceof EventTabRootFragment) || tabRoot.getView() == null) {
-            return null;
-        }
-        Fragment screen = tabRoot.getChildFragmentManager().findFragmentById(R.id.content_root);
-        return type.isInstance(screen) && screen.getView() != null ? type.cast(screen) : null;
-    }
-
-    /** The node that a tap on the text reaches: the nearest node with a click action holding it. */
-    private static SemanticsNode clickableWith(SemanticsNode node, String text) {
-        for (SemanticsNode child : node.getChildren()) {
-            SemanticsNode found = clickableWith(child, text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return holds(node, text) && node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) ? node : null;
-    }
-
-    private static boolean holds(SemanticsNode node, String text) {
-        List<AnnotatedString> texts = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
-        if (texts != null && texts.stream().anyMatch(t -> t.getText().equals(text))) {
-            return true;
-        }
-        return node.getChildren().stream().anyMatch(child -> holds(child, text));
-    }
-
     @Test
     public void thePodcastsTileOpensThePodcastPage() throws Exception {
-        AppContainer.instance = null;
-        Context context = RuntimeEnvironment.getApplication();
-        if (FirebaseApp.getApps(context).isEmpty()) {
-            Robolectric.setupContentProvider(FirebaseInitProvider.class, "de.deutschlandfunk.dlfaudiothek.firebaseinitprovider");
-        }
-        AppContainer container = AppContainer.getInstance(context);
-        Shadows.shadowOf(RuntimeEnvironment.getApplication()).declareComponentUnbindable(new ComponentName(context, DlfAudioService.class));
-        StartupContainerKt.getPreferences(StartupContainerKt.getOnboardingSettings(container))
-                .putInt("LAST_SHOWN_ONBOARDING_VERSION_KEY", 1);
+        // The app started as the launcher starts it, past its onboarding; the mini player connects to the playback
+        // service, which isn't started here: the platform doesn't bind it.
+        AppContainer container = startTheApp(null);
         // The simple UI.
         container.getUiModePreferences().darkMode.setValue(true);
         controller = Robolectric.buildActivity(MainActivity.class).setup();

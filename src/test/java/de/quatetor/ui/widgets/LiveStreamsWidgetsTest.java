@@ -2,34 +2,21 @@ package de.quatetor.ui.widgets;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
+import static testsupport.AppScreens.loadLocalConfig;
 
 import android.app.Application;
 import android.appwidget.AppWidgetManager;
 import android.view.View;
 import android.widget.TextView;
 
-import app.config.ConfigMapper;
 import app.di.AppContainer;
 import app.media4.StationId;
 
 import contentapi.ContentApiServer;
 
 import de.deutschlandfunk.dlfaudiothek.R;
-import de.quatetor.repository.config.entities.Config;
-import de.quatetor.repository.config.entities.LiveStreamConfig;
-import de.quatetor.repository.config.entities.MaxJumpBackTime;
-import de.quatetor.repository.config.entities.MediaProtocol;
-import de.quatetor.repository.config.entities.MediaProtocolType;
-import de.quatetor.repository.config.entities.Poll;
 import de.quatetor.ui.widgets.livestreams.medium.MediumLiveStreamsWidgetProvider;
 import de.quatetor.ui.widgets.livestreams.small.SmallLiveStreamsWidgetProvider;
-
-import java.util.Collections;
-import java.util.EnumMap;
-import java.util.Map;
-
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 
 import org.junit.After;
 import org.junit.Before;
@@ -106,19 +93,7 @@ public class LiveStreamsWidgetsTest {
     private void loadConfig(Application app) throws Exception {
         AppContainer.instance = null;
         AppContainer container = AppContainer.getInstance(app);
-        Map<StationId, String> scheduleUrls = new EnumMap<>(StationId.class);
-        Map<StationId, LiveStreamConfig> streams = new EnumMap<>(StationId.class);
-        for (StationId station : StationId.values()) {
-            scheduleUrls.put(station, server.baseUrl() + "guide/" + station.id);
-            streams.put(station, new LiveStreamConfig("", server.baseUrl() + "livestream", MediaProtocolType.MP3,
-                    Collections.singletonMap(MediaProtocolType.MP3, new MediaProtocol.Mp3(server.baseUrl() + "media/live.wav"))));
-        }
         // The remote config as the app's start has it: stored last, then loaded.
-        ((ConfigMapper) container.settingsStorage.getValue()).writeConfig(new Config("5.0", "26", streams,
-                new Poll.Data("p1", "Survey", "https://poll.test"), new MaxJumpBackTime(60, 90, 120), Collections.emptyList(),
-                scheduleUrls, 1800, 5000L, 30, null));
-        app.config2.ConfigRepository config = (app.config2.ConfigRepository) container.getConfigRepository();
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, continuation) -> config.configCache.getDataOrLoad(continuation));
+        loadLocalConfig(container, server);
     }
 }

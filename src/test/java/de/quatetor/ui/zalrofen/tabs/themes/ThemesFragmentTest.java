@@ -3,20 +3,19 @@ package de.quatetor.ui.zalrofen.tabs.themes;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static testsupport.AppScreens.startTheApp;
+import static testsupport.AppScreens.shown;
+import static testsupport.AppScreens.clickableWith;
+import static testsupport.AppScreens.click;
+import static testsupport.AppScreens.rootNode;
 
 import android.os.Looper;
 import android.view.ViewGroup;
 
 import androidx.compose.ui.node.RootForTest;
-import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.compose.ui.semantics.SemanticsProperties;
-import androidx.compose.ui.text.AnnotatedString;
 import androidx.fragment.app.Fragment;
 
 import app.di.AppContainer;
-import app.tabs.EventTabRootFragment;
-import app.tabs.SimpleUiFragment;
 
 import contentapi.ContentApiServer;
 
@@ -32,8 +31,6 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.function.Predicate;
 
-import kotlin.jvm.functions.Function0;
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -44,6 +41,8 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
+
+import testsupport.AppScreens;
 
 /**
  * The simple UI's themes tile opens the themes screen (route SleepTimerScreen, FragmentFactory variant 1), which lists
@@ -66,51 +65,14 @@ public class ThemesFragmentTest {
         AppContainer.instance = null;
     }
 
-    /** The screen of the simple UI's root that is shown and has its view, if it is of [type]. */
-    private static <T extends Fragment> T shown(MainActivity activity, Class<T> type) {
-        Fragment root = activity.getSupportFragmentManager().findFragmentById(R.id.activity_root);
-        if (!(root instanceof SimpleUiFragment)) {
-            return null;
-        }
-        Fragment tabRoot = root.getChildFragmentManager().findFragmentByTag("simple_ui_root");
-        if (!(tabRoot instanceof EventTabRootFragment) || tabRoot.getView() == null) {
-            return null;
-        }
-        Fragment screen = tabRoot.getChildFragmentManager().findFragmentById(R.id.content_root);
-        return type.isInstance(screen) && screen.getView() != null ? type.cast(screen) : null;
-    }
-
     private static List<String> texts(Fragment screen) {
-        RootForTest root = (RootForTest) ((ViewGroup) screen.requireView()).getChildAt(0);
-        root.measureAndLayoutForTest();
         List<String> into = new ArrayList<>();
-        texts(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), into);
+        texts(rootNode(screen), into);
         return into;
     }
 
     private static void texts(SemanticsNode node, List<String> into) {
-        List<AnnotatedString> texts = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
-        if (texts != null) {
-            for (AnnotatedString text : texts) {
-                into.add(text.getText());
-            }
-        }
-        for (SemanticsNode child : node.getChildren()) {
-            texts(child, into);
-        }
-    }
-
-    /** The node that a tap on the text reaches: the nearest node with a click action holding it. */
-    private static SemanticsNode clickableWith(SemanticsNode node, String text) {
-        for (SemanticsNode child : node.getChildren()) {
-            SemanticsNode found = clickableWith(child, text);
-            if (found != null) {
-                return found;
-            }
-        }
-        List<String> texts = new ArrayList<>();
-        texts(node, texts);
-        return texts.contains(text) && node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) ? node : null;
+        AppScreens.texts(node, into);
     }
 
     /** Whether the content API answers (false: every request fails, as without a connection). */
@@ -140,10 +102,6 @@ public class ThemesFragmentTest {
         }
         click(themesTile);
         return activity;
-    }
-
-    private static void click(SemanticsNode node) {
-        ((Function0<?>) node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
     }
 
     /** The themes screen's texts once done holds for them. */
