@@ -3,16 +3,15 @@ package alarm;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
+import static testsupport.AppScreens.bindService;
+import static testsupport.AppScreens.installPlatform;
 
 import android.app.AlarmManager;
 import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
-import android.content.ComponentName;
 import android.content.Intent;
-import android.content.pm.PackageInfo;
-import android.content.pm.Signature;
 import android.os.Looper;
 
 import app.alarm2.Alarm;
@@ -28,7 +27,6 @@ import java.time.ZoneId;
 import java.time.temporal.ChronoUnit;
 import java.util.Collections;
 
-import androidx.media.MediaBrowserServiceCompat;
 import de.quatetor.common.di.DlfAudioService;
 
 import org.junit.Test;
@@ -53,13 +51,8 @@ public class AlarmSchedulerTest {
         AppContainer.instance = null;
         ShadowAlarmManager.setCanScheduleExactAlarms(true);
         // The alarm plays through the playback service: the platform binds the media browser to the running service.
-        PackageInfo platform = new PackageInfo();
-        platform.packageName = "android";
-        platform.signatures = new Signature[] {new Signature(new byte[] {1, 2, 3})};
-        shadowOf(app.getPackageManager()).installPackage(platform);
-        DlfAudioService service = Robolectric.buildService(DlfAudioService.class).create().get();
-        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, DlfAudioService.class),
-                service.onBind(new Intent(MediaBrowserServiceCompat.SERVICE_INTERFACE)));
+        installPlatform(app);
+        DlfAudioService service = bindService(app, Robolectric.buildService(DlfAudioService.class).create().get());
         shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS");
         ShadowAlarmManager alarms = shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE));
 

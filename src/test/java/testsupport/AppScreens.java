@@ -51,6 +51,7 @@ import app.media.PlaybackController;
 import app.media4.StationId;
 import app.playback2.MediaDescriptionAdapter;
 import app.playlist.db.mapper.PlaylistMappers;
+import app.playlist6.ItemStore;
 import app.tabs.EventTabRootFragment;
 import app.tabs.MainTabsFragment;
 import app.tabs.SimpleUiFragment;
@@ -60,6 +61,8 @@ import com.google.android.exoplayer2.ui.PlayerNotificationManager;
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.provider.FirebaseInitProvider;
 import com.novoda.downloadmanager.LiteDownloadService;
+
+import content.model.ContentItem;
 
 import contentapi.ContentApiServer;
 
@@ -233,13 +236,28 @@ public final class AppScreens {
      * platform binds the download manager to its download service (where the player looks for a downloaded file).
      */
     public static DlfAudioService createService(Application app) {
+        installPlatform(app);
+        LiteDownloadService downloads = Robolectric.setupService(LiteDownloadService.class);
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, LiteDownloadService.class), downloads.onBind(null));
+        return Robolectric.buildService(DlfAudioService.class).create().get();
+    }
+
+    /** The app's repositories as a screen is handed them: only the playlists' store, which records the names it creates. */
+    public static ContentItem repositoriesCreatingPlaylists(List<String> created) {
+        ItemStore playlists = (name, continuation) -> {
+            created.add(name);
+            return Unit.INSTANCE;
+        };
+        return (ContentItem) Proxy.newProxyInstance(AppScreens.class.getClassLoader(),
+                new Class<?>[] {ContentItem.class}, (proxy, method, args) -> method.getName().equals("getSection") ? playlists : null);
+    }
+
+    /** The platform's signature, as a device has one: the playback service's caller check reads it. */
+    public static void installPlatform(Application app) {
         PackageInfo platform = new PackageInfo();
         platform.packageName = "android";
         platform.signatures = new Signature[] {new Signature(new byte[] {1, 2, 3})};
         shadowOf(app.getPackageManager()).installPackage(platform);
-        LiteDownloadService downloads = Robolectric.setupService(LiteDownloadService.class);
-        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, LiteDownloadService.class), downloads.onBind(null));
-        return Robolectric.buildService(DlfAudioService.class).create().get();
     }
 
     /** The platform binds the client's media browser to the running playback service. */

@@ -2,6 +2,7 @@ package app.bookmarks2;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static testsupport.AppScreens.repositoriesCreatingPlaylists;
 
 import android.view.ViewGroup;
 
@@ -14,10 +15,8 @@ import androidx.compose.ui.semantics.SemanticsPropertyKey;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.fragment.app.FragmentActivity;
 
-import app.playlist6.ItemStore;
 import content.model.ContentItem;
 
-import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -39,12 +38,7 @@ public class BookmarkDialogFragmentTest {
     @Test
     public void aNameTypedAndSubmittedCreatesThePlaylistAndClosesTheDialog() {
         List<String> created = new ArrayList<>();
-        ItemStore playlists = (name, continuation) -> {
-            created.add(name);
-            return Unit.INSTANCE;
-        };
-        ContentItem repositories = (ContentItem) Proxy.newProxyInstance(getClass().getClassLoader(),
-                new Class<?>[] {ContentItem.class}, (proxy, method, args) -> method.getName().equals("getSection") ? playlists : null);
+        ContentItem repositories = repositoriesCreatingPlaylists(created);
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         BookmarkDialogFragment dialog = new BookmarkDialogFragment(repositories, null, () -> Unit.INSTANCE, title -> Unit.INSTANCE);
         dialog.show(activity.getSupportFragmentManager(), "create-playlist");

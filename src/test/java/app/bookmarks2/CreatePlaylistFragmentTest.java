@@ -1,6 +1,7 @@
 package app.bookmarks2;
 
 import static org.junit.Assert.assertEquals;
+import static testsupport.AppScreens.repositoriesCreatingPlaylists;
 
 import android.view.ViewGroup;
 
@@ -12,18 +13,15 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.navigation.Navigator;
 import app.navigation.Route;
-import app.playlist6.ItemStore;
 import content.model.ContentItem;
 import preferences.UiModePreferences;
 import storage.PersistentKeyValueStore;
 import viewstate.ProgramViewState;
 
-import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.flow.Flow;
@@ -41,12 +39,7 @@ public class CreatePlaylistFragmentTest {
     @Test
     public void aSubmittedNameCreatesThePlaylistAndGoesBack() {
         List<String> created = new ArrayList<>();
-        ItemStore playlists = (name, continuation) -> {
-            created.add(name);
-            return Unit.INSTANCE;
-        };
-        ContentItem repositories = (ContentItem) Proxy.newProxyInstance(getClass().getClassLoader(),
-                new Class<?>[] {ContentItem.class}, (proxy, method, args) -> method.getName().equals("getSection") ? playlists : null);
+        ContentItem repositories = repositoriesCreatingPlaylists(created);
         int[] backSteps = {0};
         Navigator navigator = new Navigator() {
             @Override public boolean canGoBack() { return false; }

@@ -3,15 +3,11 @@ package app.media;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static testsupport.AppScreens.bindService;
+import static testsupport.AppScreens.installPlatform;
 
 import android.app.Application;
-import android.content.ComponentName;
-import android.content.Intent;
-import android.content.pm.PackageInfo;
-import android.content.pm.Signature;
 import android.os.Looper;
-
-import androidx.media.MediaBrowserServiceCompat;
 
 import app.di.AppContainer;
 
@@ -43,14 +39,9 @@ public class AudioServiceLauncherTest {
         // A new process: the container of an earlier test in this JVM held that test's application.
         AppContainer.instance = null;
         // The service's caller check reads the platform's signature, as a device has one.
-        PackageInfo platform = new PackageInfo();
-        platform.packageName = "android";
-        platform.signatures = new Signature[] {new Signature(new byte[] {1, 2, 3})};
-        shadowOf(app.getPackageManager()).installPackage(platform);
+        installPlatform(app);
         // The platform binds the media browser to the running service.
-        DlfAudioService service = Robolectric.buildService(DlfAudioService.class).create().get();
-        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, DlfAudioService.class),
-                service.onBind(new Intent(MediaBrowserServiceCompat.SERVICE_INTERFACE)));
+        DlfAudioService service = bindService(app, Robolectric.buildService(DlfAudioService.class).create().get());
 
         AudioServiceLauncher launcher = AppContainer.getInstance(app).getHttpFactory();
         List<Object> controllers = new ArrayList<>();

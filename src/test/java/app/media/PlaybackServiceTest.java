@@ -7,11 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 import static testsupport.AppScreens.prepareNowPlaying;
 import static testsupport.AppScreens.clientTo;
 import static testsupport.AppScreens.loadLocalConfig;
+import static testsupport.AppScreens.createService;
 
 import android.app.Application;
-import android.content.ComponentName;
-import android.content.pm.PackageInfo;
-import android.content.pm.Signature;
 import android.media.MediaMetadata;
 import android.media.session.MediaController;
 import android.media.session.MediaSession;
@@ -31,7 +29,6 @@ import app.playback2.SleepTimerDuration;
 import app.playlist.db.mapper.PlaylistMappers;
 
 import com.google.android.exoplayer2.ui.PlayerNotificationManager;
-import com.novoda.downloadmanager.LiteDownloadService;
 
 import de.quatetor.common.di.DlfAudioService;
 
@@ -248,13 +245,7 @@ public class PlaybackServiceTest {
      * (Robolectric hands a bound connection no binder of its own).
      */
     private static DlfAudioService startService(Application app) {
-        PackageInfo platform = new PackageInfo();
-        platform.packageName = "android";
-        platform.signatures = new Signature[] {new Signature(new byte[] {1, 2, 3})};
-        shadowOf(app.getPackageManager()).installPackage(platform);
-        LiteDownloadService downloads = Robolectric.setupService(LiteDownloadService.class);
-        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, LiteDownloadService.class), downloads.onBind(null));
-        return Robolectric.buildService(DlfAudioService.class).create().get();
+        return createService(app);
     }
 
     /**

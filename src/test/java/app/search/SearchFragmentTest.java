@@ -2,14 +2,11 @@ package app.search;
 
 import static org.junit.Assert.assertTrue;
 
-import static org.robolectric.Shadows.shadowOf;
-import static testsupport.AppScreens.sendRequestsTo;
+import static testsupport.AppScreens.bindService;
+import static testsupport.AppScreens.installPlatform;
+import static testsupport.AppScreens.newProcess;
 
 import android.app.Application;
-import android.content.ComponentName;
-import android.content.Intent;
-import android.content.pm.PackageInfo;
-import android.content.pm.Signature;
 
 import androidx.compose.ui.node.RootForTest;
 import androidx.compose.ui.semantics.SemanticsActions;
@@ -19,7 +16,6 @@ import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.media.MediaBrowserServiceCompat;
 
 import app.di.AppContainer;
 import app.navigation.Navigator;
@@ -67,18 +63,11 @@ public class SearchFragmentTest {
     @Test
     public void theScreenShowsTheQueryFieldAndAQuerysHits() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        AppContainer.instance = null;
-        AppContainer container = AppContainer.getInstance(app);
         // The container's client sends the content API's requests to the local server.
-        sendRequestsTo(container, server);
+        AppContainer container = newProcess(app, server, false);
         // The playback service runs and the platform binds the client's media browser to it.
-        PackageInfo platform = new PackageInfo();
-        platform.packageName = "android";
-        platform.signatures = new Signature[] {new Signature(new byte[] {1, 2, 3})};
-        shadowOf(app.getPackageManager()).installPackage(platform);
-        DlfAudioService service = Robolectric.buildService(DlfAudioService.class).create().get();
-        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, DlfAudioService.class),
-                service.onBind(new Intent(MediaBrowserServiceCompat.SERVICE_INTERFACE)));
+        installPlatform(app);
+        DlfAudioService service = bindService(app, Robolectric.buildService(DlfAudioService.class).create().get());
         // The mode the fragment reads at construction picks the screen with the top bar (UiHelpers.SearchScreen).
         container.getUiModePreferences().darkMode.setValue(true);
 

@@ -4,14 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import static org.robolectric.Shadows.shadowOf;
-import static testsupport.AppScreens.sendRequestsTo;
+import static testsupport.AppScreens.bindService;
+import static testsupport.AppScreens.installPlatform;
+import static testsupport.AppScreens.newProcess;
 
 import android.app.Application;
-import android.content.ComponentName;
-import android.content.Intent;
-import android.content.pm.PackageInfo;
-import android.content.pm.Signature;
 
 import androidx.lifecycle.ViewModelKt;
 
@@ -23,8 +20,6 @@ import app.search3.NotStarted;
 import app.search3.RecentSearchesItemViewData;
 import app.search3.SearchUiState;
 import app.search3.Success;
-
-import androidx.media.MediaBrowserServiceCompat;
 
 import de.quatetor.common.di.DlfAudioService;
 
@@ -65,16 +60,9 @@ public class SearchViewModelTest {
      */
     private SearchViewModel viewModel() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        AppContainer.instance = null;
-        AppContainer container = AppContainer.getInstance(app);
-        sendRequestsTo(container, server);
-        PackageInfo platform = new PackageInfo();
-        platform.packageName = "android";
-        platform.signatures = new Signature[] {new Signature(new byte[] {1, 2, 3})};
-        shadowOf(app.getPackageManager()).installPackage(platform);
-        DlfAudioService service = Robolectric.buildService(DlfAudioService.class).create().get();
-        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, DlfAudioService.class),
-                service.onBind(new Intent(MediaBrowserServiceCompat.SERVICE_INTERFACE)));
+        AppContainer container = newProcess(app, server, false);
+        installPlatform(app);
+        DlfAudioService service = bindService(app, Robolectric.buildService(DlfAudioService.class).create().get());
         SearchViewModel viewModel = new SearchViewModel(container.getMediaRepository(), container.getHttpFactory());
         // The screen's collection of the state.
         FlowKt.launchIn(viewModel.getUiState(), ViewModelKt.getViewModelScope(viewModel));
