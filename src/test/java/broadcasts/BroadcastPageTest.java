@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static testsupport.AppScreens.clientTo;
+import static testsupport.AppScreens.serving;
 
 import app.di.AppContainer;
 import app.di.ServiceProvider;
@@ -33,9 +34,9 @@ import kotlinx.coroutines.BuildersKt;
 
 import okhttp3.OkHttpClient;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -52,15 +53,8 @@ import repository.BroadcastKey;
 public class BroadcastPageTest {
     private final ContentApiServer server = new ContentApiServer();
 
-    @Before
-    public void startServer() throws Exception {
-        server.start(0);
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-    }
+    @Rule
+    public final TestRule serving = serving(server, false);
 
     @Test
     public void aBroadcastsEpisodesArePagedWithTheCompleteBroadcastApart() throws InterruptedException {

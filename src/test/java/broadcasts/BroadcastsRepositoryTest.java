@@ -2,6 +2,7 @@ package broadcasts;
 
 import static org.junit.Assert.assertEquals;
 import static testsupport.AppScreens.clientTo;
+import static testsupport.AppScreens.serving;
 
 import app.di.AppContainer;
 import app.di.ServiceProvider;
@@ -19,9 +20,9 @@ import kotlinx.coroutines.BuildersKt;
 
 import okhttp3.OkHttpClient;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -31,15 +32,8 @@ import org.robolectric.RuntimeEnvironment;
 public class BroadcastsRepositoryTest {
     private final ContentApiServer server = new ContentApiServer();
 
-    @Before
-    public void startServer() throws Exception {
-        server.start(0);
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-    }
+    @Rule
+    public final TestRule serving = serving(server, false);
 
     @Test
     public void allBroadcastsAreLoadedFromTheContentApi() throws InterruptedException {

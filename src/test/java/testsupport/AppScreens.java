@@ -105,6 +105,8 @@ import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
+import org.junit.rules.ExternalResource;
+import org.junit.rules.TestRule;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
@@ -123,6 +125,27 @@ public final class AppScreens {
     /** One frame of a test's wait, as that test idles the main thread. */
     public interface Frame {
         void pass() throws Exception;
+    }
+
+    /**
+     * The local content API stand-in serving each test (started on a free port before it, stopped after it); with
+     * newProcessAfter, the next test's container is a new process's.
+     */
+    public static TestRule serving(ContentApiServer server, boolean newProcessAfter) {
+        return new ExternalResource() {
+            @Override
+            protected void before() throws Throwable {
+                server.start(0);
+            }
+
+            @Override
+            protected void after() {
+                server.stop();
+                if (newProcessAfter) {
+                    AppContainer.instance = null;
+                }
+            }
+        };
     }
 
     /**

@@ -3,6 +3,7 @@ package app.guide;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static testsupport.AppScreens.loadLocalConfig;
+import static testsupport.AppScreens.serving;
 
 import android.app.Application;
 
@@ -14,9 +15,9 @@ import contentapi.ContentApiServer;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -29,17 +30,9 @@ import ph.ProgramData;
 public class CyneRenRepositoryTest {
     private final ContentApiServer server = new ContentApiServer();
 
-    @Before
-    public void startServer() throws Exception {
-        server.start(0);
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-        // The next test's container must not find this test's loaded config.
-        AppContainer.instance = null;
-    }
+    // The next test's container must not find this test's loaded config.
+    @Rule
+    public final TestRule serving = serving(server, true);
 
     @Test
     public void aStationsGuideIsLoadedFromItsScheduleUrl() throws InterruptedException {

@@ -8,14 +8,12 @@ import static testsupport.AppScreens.waitFor;
 import static testsupport.AppScreens.nodes;
 import static testsupport.AppScreens.texts;
 import static testsupport.AppScreens.scrollBy;
-import static testsupport.AppScreens.click;
 import static testsupport.AppScreens.nowPlaying;
-import static testsupport.AppScreens.sessionCallback;
 import static testsupport.AppScreens.prepareNowPlaying;
+import static testsupport.AppScreens.serving;
 
 import android.app.Application;
 import android.media.session.MediaController;
-import android.os.Bundle;
 
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
@@ -23,7 +21,6 @@ import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.fragment.app.Fragment;
 
 import app.cachefetch.PlaylistRepository;
-import app.di.AppContainer;
 import app.factory.MainTabsNavigator;
 import app.navigation.BroadcastDetail;
 import app.zalrofen.ui.ZalrofenFragment;
@@ -37,9 +34,9 @@ import de.quatetor.common.di.DlfAudioService;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -57,16 +54,8 @@ import testsupport.AppScreens;
 public class BroadcastDetailScreenTest {
     private final ContentApiServer server = new ContentApiServer();
 
-    @Before
-    public void startServer() throws Exception {
-        server.start(0);
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-        AppContainer.instance = null;
-    }
+    @Rule
+    public final TestRule serving = serving(server, true);
 
     @Test
     public void aBroadcastShowsItsEpisodesAndATappedOnePlays() throws Exception {

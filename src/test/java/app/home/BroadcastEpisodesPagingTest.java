@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static testsupport.AppScreens.sendRequestsTo;
+import static testsupport.AppScreens.serving;
 
 import android.app.Application;
 import android.os.Looper;
@@ -20,9 +21,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -35,19 +36,11 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class BroadcastEpisodesPagingTest {
     private final ContentApiServer server = new ContentApiServer();
+
+    @Rule
+    public final TestRule serving = serving(server, true);
     /** The content API's broadcast page requests so far. */
     private final AtomicInteger pageRequests = new AtomicInteger();
-
-    @Before
-    public void startServer() throws Exception {
-        server.start(0);
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-        AppContainer.instance = null;
-    }
 
     @Test
     public void aFailedPageIsRetriedAndPagingStopsAfterTheLast() throws Exception {

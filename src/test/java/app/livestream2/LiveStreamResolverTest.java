@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static testsupport.AppScreens.prepareNowPlaying;
 import static testsupport.AppScreens.sessionCallback;
+import static testsupport.AppScreens.serving;
 
 import android.app.Application;
 import android.media.session.MediaController;
@@ -20,9 +21,9 @@ import de.quatetor.common.di.DlfAudioService;
 
 import kotlinx.coroutines.Job;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -39,15 +40,8 @@ import testsupport.AppScreens;
 public class LiveStreamResolverTest {
     private final ContentApiServer server = new ContentApiServer();
 
-    @Before
-    public void startServer() throws Exception {
-        server.start(0);
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-    }
+    @Rule
+    public final TestRule serving = serving(server, false);
 
     @Test
     public void aStationsLiveStreamPlaysThroughThePlaybackService() throws Exception {

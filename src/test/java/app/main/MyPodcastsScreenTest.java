@@ -7,6 +7,7 @@ import static testsupport.AppScreens.startTheApp;
 import static testsupport.AppScreens.idle;
 import static testsupport.AppScreens.texts;
 import static testsupport.AppScreens.awaitMainTabs;
+import static testsupport.AppScreens.serving;
 
 import androidx.fragment.app.Fragment;
 
@@ -30,9 +31,9 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.FlowKt;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -51,16 +52,8 @@ import testsupport.AppScreens;
 public class MyPodcastsScreenTest {
     private final ContentApiServer server = new ContentApiServer();
 
-    @Before
-    public void startServer() throws Exception {
-        server.start(0);
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-        AppContainer.instance = null;
-    }
+    @Rule
+    public final TestRule serving = serving(server, true);
 
     @Test
     public void theMyTabsPodcastsEntryListsTheSubscribedPodcastsAndATapOpensOne() throws Exception {

@@ -6,16 +6,15 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
-import static testsupport.AppScreens.newProcess;
 import static testsupport.AppScreens.createService;
+import static testsupport.AppScreens.startFirebase;
+import static testsupport.AppScreens.sendRequestsTo;
+import static testsupport.AppScreens.bindService;
+import static testsupport.AppScreens.serving;
 
 import android.app.Application;
-import android.content.ComponentName;
-import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.media.session.PlaybackStateCompat;
-
-import androidx.media.MediaBrowserServiceCompat;
 
 import app.di.AppContainer;
 import app.download2.DownloadState;
@@ -24,8 +23,6 @@ import app.search5.SearchDataSourceImpl;
 import app.navigation2.ScreenController;
 
 import contentapi.ContentApiServer;
-
-import de.quatetor.common.di.DlfAudioService;
 
 import java.util.List;
 
@@ -37,9 +34,9 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.FlowKt;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -55,16 +52,8 @@ import viewstate.ProgramViewState;
 public class AudioDetailViewModelTest {
     private final ContentApiServer server = new ContentApiServer();
 
-    @Before
-    public void startServer() throws Exception {
-        server.start(0);
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-        AppContainer.instance = null;
-    }
+    @Rule
+    public final TestRule serving = serving(server, true);
 
     @Test
     public void theAudioIsShownWithItsTitleBroadcastAndShowNotes() throws Exception {
@@ -149,10 +138,11 @@ public class AudioDetailViewModelTest {
      */
     private AppContainer startService() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        AppContainer container = newProcess(app, server, true);
-        DlfAudioService service = createService(app);
-        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, DlfAudioService.class),
-                service.onBind(new Intent(MediaBrowserServiceCompat.SERVICE_INTERFACE)));
+        AppContainer.instance = null;
+        startFirebase(app);
+        AppContainer container = AppContainer.getInstance(app);
+        sendRequestsTo(container, server);
+        bindService(app, createService(app));
         return container;
     }
 }

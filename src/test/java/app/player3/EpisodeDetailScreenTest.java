@@ -5,21 +5,17 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static testsupport.AppScreens.idle;
 import static testsupport.AppScreens.waitFor;
-import static testsupport.AppScreens.nodes;
 import static testsupport.AppScreens.texts;
-import static testsupport.AppScreens.scrollBy;
 import static testsupport.AppScreens.click;
 import static testsupport.AppScreens.nowPlaying;
-import static testsupport.AppScreens.sessionCallback;
 import static testsupport.AppScreens.prepareNowPlaying;
+import static testsupport.AppScreens.serving;
 
 import android.app.Application;
-import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
 import app.cachefetch.PlaylistRepository;
-import app.di.AppContainer;
 import app.factory.MainTabsNavigator;
 import app.home.MainFragment;
 import app.navigation.BroadcastDetail;
@@ -37,9 +33,9 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.FlowKt;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -57,16 +53,8 @@ import testsupport.AppScreens;
 public class EpisodeDetailScreenTest {
     private final ContentApiServer server = new ContentApiServer();
 
-    @Before
-    public void startServer() throws Exception {
-        server.start(0);
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-        AppContainer.instance = null;
-    }
+    @Rule
+    public final TestRule serving = serving(server, true);
 
     @Test
     public void anEpisodeShowsItsTextsAndPlays() throws Exception {

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static testsupport.AppScreens.bindService;
 import static testsupport.AppScreens.installPlatform;
 import static testsupport.AppScreens.newProcess;
+import static testsupport.AppScreens.serving;
 
 import android.app.Application;
 
@@ -32,9 +33,9 @@ import java.util.concurrent.TimeUnit;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -50,15 +51,8 @@ import org.robolectric.shadows.ShadowLooper;
 public class SearchFragmentTest {
     private final ContentApiServer server = new ContentApiServer();
 
-    @Before
-    public void startServer() throws Exception {
-        server.start(0);
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-    }
+    @Rule
+    public final TestRule serving = serving(server, false);
 
     @Test
     public void theScreenShowsTheQueryFieldAndAQuerysHits() throws Exception {

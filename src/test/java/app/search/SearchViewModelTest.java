@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static testsupport.AppScreens.bindService;
 import static testsupport.AppScreens.installPlatform;
 import static testsupport.AppScreens.newProcess;
+import static testsupport.AppScreens.serving;
 
 import android.app.Application;
 
@@ -29,9 +30,9 @@ import java.util.function.Predicate;
 
 import kotlinx.coroutines.flow.FlowKt;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -43,15 +44,8 @@ import org.robolectric.shadows.ShadowLooper;
 public class SearchViewModelTest {
     private final ContentApiServer server = new ContentApiServer();
 
-    @Before
-    public void startServer() throws Exception {
-        server.start(0);
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-    }
+    @Rule
+    public final TestRule serving = serving(server, false);
 
     /**
      * The view model as the search screen's factory builds it, on the container's content repositories and playback

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static testsupport.AppScreens.clientTo;
+import static testsupport.AppScreens.serving;
 
 import app.di.AppContainer;
 import app.di.ServiceProvider;
@@ -25,9 +26,9 @@ import kotlinx.coroutines.flow.FlowKt;
 
 import okhttp3.OkHttpClient;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -37,15 +38,8 @@ import org.robolectric.RuntimeEnvironment;
 public class SearchDataSourceImplTest {
     private final ContentApiServer server = new ContentApiServer();
 
-    @Before
-    public void startServer() throws Exception {
-        server.start(0);
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-    }
+    @Rule
+    public final TestRule serving = serving(server, false);
 
     @Test
     public void aQueryIsSearchedAndKeptAsARecentSearch() throws InterruptedException {

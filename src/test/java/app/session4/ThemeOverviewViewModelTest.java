@@ -8,6 +8,7 @@ import static testsupport.AppScreens.pagedItems;
 import static testsupport.AppScreens.resumed;
 import static testsupport.AppScreens.awaitTrue;
 import static testsupport.AppScreens.nowPlaying;
+import static testsupport.AppScreens.serving;
 
 import androidx.lifecycle.ViewModelKt;
 import androidx.paging.AsyncPagingDataDiffer;
@@ -26,9 +27,9 @@ import java.util.function.BooleanSupplier;
 
 import kotlinx.coroutines.flow.FlowKt;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -45,16 +46,8 @@ import viewstate.ProgramViewState;
 public class ThemeOverviewViewModelTest {
     private final ContentApiServer server = new ContentApiServer();
 
-    @Before
-    public void startServer() throws Exception {
-        server.start(0);
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-        AppContainer.instance = null;
-    }
+    @Rule
+    public final TestRule serving = serving(server, true);
 
     /** The broadcast screen's test's start: a process whose container asks the local server, the playback service bound. */
     private DlfAudioService startService() throws Exception {

@@ -2,6 +2,7 @@ package app.topics;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static testsupport.AppScreens.serving;
 
 import app.config2.ApiServiceFactory;
 import app.di.AppContainer;
@@ -16,9 +17,9 @@ import de.quatetor.repository.media.internal.topics.dto.TopicPageDto;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -28,15 +29,8 @@ import org.robolectric.RuntimeEnvironment;
 public class TopicsApiTest {
     private final ContentApiServer server = new ContentApiServer();
 
-    @Before
-    public void startServer() throws Exception {
-        server.start(0);
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-    }
+    @Rule
+    public final TestRule serving = serving(server, false);
 
     @Test
     public void audiosOfABroadcastAreFetchedByItsExternalId() throws InterruptedException {

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static testsupport.AppScreens.newProcess;
 import static testsupport.AppScreens.awaitState;
+import static testsupport.AppScreens.serving;
 
 import androidx.lifecycle.ViewModelKt;
 
@@ -20,9 +21,9 @@ import java.util.function.Predicate;
 
 import kotlinx.coroutines.flow.FlowKt;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -34,16 +35,8 @@ import viewstate.ProgramViewState;
 public class PopularPodcastsViewModelTest {
     private final ContentApiServer server = new ContentApiServer();
 
-    @Before
-    public void startServer() throws Exception {
-        server.start(0);
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-        AppContainer.instance = null;
-    }
+    @Rule
+    public final TestRule serving = serving(server, true);
 
     /** The view model on the container's content repositories, whose client sends the content API's requests to the local server. */
     private PopularPodcastsViewModel viewModel() throws Exception {

@@ -3,6 +3,7 @@ package de.quatetor.ui.widgets;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 import static testsupport.AppScreens.loadLocalConfig;
+import static testsupport.AppScreens.serving;
 
 import android.app.Application;
 import android.appwidget.AppWidgetManager;
@@ -18,9 +19,9 @@ import de.deutschlandfunk.dlfaudiothek.R;
 import de.quatetor.ui.widgets.livestreams.medium.MediumLiveStreamsWidgetProvider;
 import de.quatetor.ui.widgets.livestreams.small.SmallLiveStreamsWidgetProvider;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -34,17 +35,9 @@ import org.robolectric.shadows.ShadowAppWidgetManager;
 public class LiveStreamsWidgetsTest {
     private final ContentApiServer server = new ContentApiServer();
 
-    @Before
-    public void startServer() throws Exception {
-        server.start(0);
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-        // The next test's container must not find this test's loaded config.
-        AppContainer.instance = null;
-    }
+    // The next test's container must not find this test's loaded config.
+    @Rule
+    public final TestRule serving = serving(server, true);
 
     @Test
     public void anUpdateShowsTheProgrammeOnAir() throws Exception {

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 import static testsupport.AppScreens.nowPlaying;
 import static testsupport.AppScreens.sessionCallback;
+import static testsupport.AppScreens.serving;
 
 import android.app.Application;
 import android.content.Intent;
@@ -14,14 +15,13 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 import app.cachefetch.PlaylistRepository;
-import app.di.AppContainer;
 import contentapi.ContentApiServer;
 import de.deutschlandfunk.dlfaudiothek.R;
 import de.quatetor.common.di.DlfAudioService;
 import de.quatetor.ui.widgets.news.NewsWidgetsProvider;
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -38,16 +38,8 @@ import widget2.MagazineWidgetViewsFactory;
 public class NewsWidgetTest {
     private final ContentApiServer server = new ContentApiServer();
 
-    @Before
-    public void startServer() throws Exception {
-        server.start(0);
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-        AppContainer.instance = null;
-    }
+    @Rule
+    public final TestRule serving = serving(server, true);
 
     @Test
     public void theRowsAreTheLatestNewsAndATapPlaysOne() throws Exception {

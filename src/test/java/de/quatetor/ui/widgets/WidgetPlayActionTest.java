@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static testsupport.AppScreens.prepareNowPlaying;
 import static testsupport.AppScreens.nowPlaying;
+import static testsupport.AppScreens.serving;
 
 import android.app.Application;
 import android.content.Intent;
@@ -12,16 +13,15 @@ import android.media.session.MediaController;
 import android.os.Looper;
 
 import app.cachefetch.PlaylistRepository;
-import app.di.AppContainer;
 
 import contentapi.ContentApiServer;
 
 import de.quatetor.common.di.DlfAudioService;
 import de.quatetor.ui.widgets.livestreams.large.LargeLiveStreamsWidgetProvider;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -38,16 +38,8 @@ import testsupport.AppScreens;
 public class WidgetPlayActionTest {
     private final ContentApiServer server = new ContentApiServer();
 
-    @Before
-    public void startServer() throws Exception {
-        server.start(0);
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-        AppContainer.instance = null;
-    }
+    @Rule
+    public final TestRule serving = serving(server, true);
 
     @Test
     public void aTapOnAStationPlaysItsLiveStream() throws Exception {
