@@ -755,6 +755,15 @@ public final class AppScreens {
         return texts.contains(text) && node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) ? node : null;
     }
 
+    /** Whether the node or one of its children shows this text. */
+    public static boolean holds(SemanticsNode node, String text) {
+        List<AnnotatedString> texts = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
+        if (texts != null && texts.stream().anyMatch(t -> t.getText().equals(text))) {
+            return true;
+        }
+        return node.getChildren().stream().anyMatch(child -> holds(child, text));
+    }
+
     /** Taps the node. */
     public static void click(SemanticsNode node) {
         ((Function0<?>) node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static testsupport.AppScreens.sessionCallback;
+import static testsupport.AppScreens.field;
 
 import android.app.Application;
 import android.media.session.MediaController;

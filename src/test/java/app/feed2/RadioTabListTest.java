@@ -10,6 +10,7 @@ import static testsupport.AppScreens.nodes;
 import static testsupport.AppScreens.scrollBy;
 import static testsupport.AppScreens.descriptions;
 import static testsupport.AppScreens.sessionCallback;
+import static testsupport.AppScreens.field;
 
 import android.app.Application;
 import android.media.session.MediaController;

@@ -11,6 +11,10 @@ import static testsupport.AppScreens.scrollBy;
 import static testsupport.AppScreens.nowPlaying;
 import static testsupport.AppScreens.prepareNowPlaying;
 import static testsupport.AppScreens.serving;
+import static testsupport.AppScreens.click;
+import static testsupport.AppScreens.field;
+import static testsupport.AppScreens.sessionCallback;
+import static testsupport.AppScreens.shownScreen;
 
 import android.app.Application;
 import android.media.session.MediaController;

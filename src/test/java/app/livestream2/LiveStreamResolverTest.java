@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import static testsupport.AppScreens.prepareNowPlaying;
 import static testsupport.AppScreens.sessionCallback;
 import static testsupport.AppScreens.serving;
+import static testsupport.AppScreens.field;
 
 import android.app.Application;
 import android.media.session.MediaController;

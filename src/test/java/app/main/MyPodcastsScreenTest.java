@@ -8,6 +8,7 @@ import static testsupport.AppScreens.idle;
 import static testsupport.AppScreens.texts;
 import static testsupport.AppScreens.awaitMainTabs;
 import static testsupport.AppScreens.serving;
+import static testsupport.AppScreens.nodes;
 
 import androidx.fragment.app.Fragment;
 

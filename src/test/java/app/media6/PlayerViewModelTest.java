@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static testsupport.AppScreens.platformPassesTheSessionTo;
 import static testsupport.AppScreens.playItem;
+import static testsupport.AppScreens.field;
+import static testsupport.AppScreens.sessionCallback;
 
 import android.app.Application;
 import android.os.Looper;
@@ -38,6 +40,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import testsupport.AppScreens;
 
 /**
  * The player screen's view model while an episode plays through the playback service: its state's current item is the
@@ -167,5 +171,10 @@ public class PlayerViewModelTest {
     private static void idle() throws InterruptedException {
         shadowOf(Looper.getMainLooper()).idle();
         Thread.sleep(20);
+    }
+
+    /** The playback service started and bound, its notification showing the item's title (see AppScreens.startService). */
+    private static DlfAudioService startService(Application app) throws Exception {
+        return AppScreens.startService(app, "Episode");
     }
 }

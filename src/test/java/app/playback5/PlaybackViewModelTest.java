@@ -8,6 +8,7 @@ import static testsupport.AppScreens.resumed;
 import static testsupport.AppScreens.awaitTrue;
 import static testsupport.AppScreens.nowPlaying;
 import static testsupport.AppScreens.serving;
+import static testsupport.AppScreens.differ;
 
 import androidx.lifecycle.LifecycleOwner;
 import androidx.paging.AsyncPagingDataDiffer;

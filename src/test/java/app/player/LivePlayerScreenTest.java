@@ -9,6 +9,12 @@ import static testsupport.AppScreens.descriptions;
 import static testsupport.AppScreens.clickDescribed;
 import static testsupport.AppScreens.playItem;
 import static testsupport.AppScreens.openFromMiniPlayer;
+import static testsupport.AppScreens.connectClient;
+import static testsupport.AppScreens.field;
+import static testsupport.AppScreens.nodes;
+import static testsupport.AppScreens.platformPassesTheSessionTo;
+import static testsupport.AppScreens.sessionCallback;
+import static testsupport.AppScreens.simpleScreen;
 
 import android.app.Application;
 import android.media.session.MediaController;
@@ -31,6 +37,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+
+import testsupport.AppScreens;
 
 /**
  * The live player screen (route SettingsScreen, HomeFactory variant 1) while a live stream plays through the playback
@@ -105,5 +113,10 @@ public class LivePlayerScreenTest {
     /** Taps the control that holds the icon with this description. */
     private static void click(Fragment screen, String description) {
         clickDescribed(screen, description);
+    }
+
+    /** The playback service started and bound, its notification showing the item's title (see AppScreens.startService). */
+    private static DlfAudioService startService(Application app) throws Exception {
+        return AppScreens.startService(app, "Deutschlandfunk");
     }
 }

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static testsupport.AppScreens.platformPassesTheSessionTo;
 import static testsupport.AppScreens.playItem;
+import static testsupport.AppScreens.field;
+import static testsupport.AppScreens.sessionCallback;
 
 import android.app.Application;
 import android.os.Looper;
@@ -32,6 +34,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
+
+import testsupport.AppScreens;
 
 /**
  * The main screen's mini player while an item plays through the playback service: MainActivity's tabs root shows the
@@ -110,5 +114,10 @@ public class MiniPlayerTest {
     private static void idle() throws InterruptedException {
         shadowOf(Looper.getMainLooper()).idle();
         Thread.sleep(20);
+    }
+
+    /** The playback service started and bound, its notification showing the item's title (see AppScreens.startService). */
+    private static DlfAudioService startService(Application app) throws Exception {
+        return AppScreens.startService(app, "Track");
     }
 }

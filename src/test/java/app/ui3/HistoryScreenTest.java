@@ -11,6 +11,7 @@ import static testsupport.AppScreens.startService;
 import static testsupport.AppScreens.clickShownText;
 import static testsupport.AppScreens.idleClock;
 import static testsupport.AppScreens.waitForScreen;
+import static testsupport.AppScreens.field;
 
 import android.app.Application;
 import android.media.session.MediaController;

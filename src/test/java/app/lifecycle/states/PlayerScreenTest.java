@@ -12,6 +12,13 @@ import static testsupport.AppScreens.clickText;
 import static testsupport.AppScreens.clickDescribed;
 import static testsupport.AppScreens.playItem;
 import static testsupport.AppScreens.openFromMiniPlayer;
+import static testsupport.AppScreens.field;
+import static testsupport.AppScreens.nodes;
+import static testsupport.AppScreens.platformPassesTheSessionTo;
+import static testsupport.AppScreens.sessionCallback;
+import static testsupport.AppScreens.shownScreen;
+import static testsupport.AppScreens.simpleScreen;
+import static testsupport.AppScreens.textsOf;
 
 import android.app.Application;
 
@@ -40,6 +47,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+
+import testsupport.AppScreens;
 
 /**
  * The on-demand player screen (route ShowScreen, ProfileFactory variant 2) while an episode plays through the playback
@@ -167,5 +176,10 @@ public class PlayerScreenTest {
     /** Taps the control that holds the icon with this description. */
     private static void click(Fragment screen, String description) {
         clickDescribed(screen, description);
+    }
+
+    /** The playback service started and bound, its notification showing the item's title (see AppScreens.startService). */
+    private static DlfAudioService startService(Application app) throws Exception {
+        return AppScreens.startService(app, "Episode");
     }
 }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertNotNull;
 import static testsupport.AppScreens.startTheApp;
 import static testsupport.AppScreens.shown;
 import static testsupport.AppScreens.clickableWith;
+import static testsupport.AppScreens.holds;
 
 import android.os.Looper;
 import android.view.ViewGroup;

@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 import static testsupport.AppScreens.prepareNowPlaying;
 import static testsupport.AppScreens.nowPlaying;
 import static testsupport.AppScreens.serving;
+import static testsupport.AppScreens.field;
+import static testsupport.AppScreens.sessionCallback;
 
 import android.app.Application;
 import android.content.Intent;
