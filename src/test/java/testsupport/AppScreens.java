@@ -127,6 +127,8 @@ public final class AppScreens {
         void pass() throws Exception;
     }
 
+    // The process and the content API stand-in.
+
     /**
      * The local content API stand-in serving each test (started on a free port before it, stopped after it); with
      * newProcessAfter, the next test's container is a new process's.
@@ -254,6 +256,8 @@ public final class AppScreens {
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> config.configCache.getDataOrLoad(continuation));
     }
 
+    // The playback service and its session.
+
     /**
      * The playback service, created: its caller check reads the platform's signature, as a device has one, and the
      * platform binds the download manager to its download service (where the player looks for a downloaded file).
@@ -263,16 +267,6 @@ public final class AppScreens {
         LiteDownloadService downloads = Robolectric.setupService(LiteDownloadService.class);
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, LiteDownloadService.class), downloads.onBind(null));
         return Robolectric.buildService(DlfAudioService.class).create().get();
-    }
-
-    /** The app's repositories as a screen is handed them: only the playlists' store, which records the names it creates. */
-    public static ContentItem repositoriesCreatingPlaylists(List<String> created) {
-        ItemStore playlists = (name, continuation) -> {
-            created.add(name);
-            return Unit.INSTANCE;
-        };
-        return (ContentItem) Proxy.newProxyInstance(AppScreens.class.getClassLoader(),
-                new Class<?>[] {ContentItem.class}, (proxy, method, args) -> method.getName().equals("getSection") ? playlists : null);
     }
 
     /** The platform's signature, as a device has one: the playback service's caller check reads it. */
@@ -422,6 +416,16 @@ public final class AppScreens {
                 new ArticleEntity("Article", "Overline", "Text"), null));
     }
 
+    /** The app's repositories as a screen is handed them: only the playlists' store, which records the names it creates. */
+    public static ContentItem repositoriesCreatingPlaylists(List<String> created) {
+        ItemStore playlists = (name, continuation) -> {
+            created.add(name);
+            return Unit.INSTANCE;
+        };
+        return (ContentItem) Proxy.newProxyInstance(AppScreens.class.getClassLoader(),
+                new Class<?>[] {ContentItem.class}, (proxy, method, args) -> method.getName().equals("getSection") ? playlists : null);
+    }
+
     /** Waits for the app's playback client to connect to the service, then lets it see the session as a device would. */
     public static void connectClient(DlfAudioService service) throws Exception {
         AppContainer container = AppContainer.getInstance(RuntimeEnvironment.getApplication());
@@ -442,6 +446,8 @@ public final class AppScreens {
             throw new AssertionError(e);
         }
     }
+
+    // Frames and screens.
 
     /**
      * A frame passes: the main thread's work runs and the screen recomposes with the state it collects (the state's
@@ -572,6 +578,8 @@ public final class AppScreens {
         Fragment tabRoot = root == null ? null : root.getChildFragmentManager().findFragmentByTag("simple_ui_root");
         return tabRoot == null || tabRoot.getView() == null ? null : tabRoot.getChildFragmentManager().findFragmentById(R.id.content_root);
     }
+
+    // Compose screens through their semantics trees.
 
     /** The Compose screen's semantics nodes (none while its view holds no composition yet). */
     public static List<SemanticsNode> nodes(Fragment screen) {
@@ -768,6 +776,8 @@ public final class AppScreens {
     public static void click(SemanticsNode node) {
         ((Function0<?>) node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
     }
+
+    // View models.
 
     /** Waits until the condition holds (the main looper idle between checks, at most 500 checks). */
     public static void awaitTrue(String what, BooleanSupplier done) throws InterruptedException {
