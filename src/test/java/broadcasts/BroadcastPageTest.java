@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static testsupport.AppScreens.clientTo;
+import static testsupport.AppScreens.serving;
 
 import app.di.AppContainer;
 import app.di.ServiceProvider;
@@ -30,12 +32,11 @@ import java.util.List;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
-import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -52,15 +53,8 @@ import repository.BroadcastKey;
 public class BroadcastPageTest {
     private final ContentApiServer server = new ContentApiServer();
 
-    @Before
-    public void startServer() throws Exception {
-        server.start(0);
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-    }
+    @Rule
+    public final TestRule serving = serving(server, false);
 
     @Test
     public void aBroadcastsEpisodesArePagedWithTheCompleteBroadcastApart() throws InterruptedException {
@@ -145,12 +139,7 @@ public class BroadcastPageTest {
 
     private BroadcastsRepository repository() {
         AppContainer container = AppContainer.getInstance(RuntimeEnvironment.getApplication());
-        HttpUrl local = HttpUrl.get(server.baseUrl());
-        OkHttpClient client = container.getOkHttpClient().newBuilder()
-                .addInterceptor(chain -> chain.proceed(chain.request().newBuilder()
-                        .url(chain.request().url().newBuilder().scheme("http").host(local.host()).port(local.port()).build())
-                        .build()))
-                .build();
+        OkHttpClient client = clientTo(container, server);
         return new BroadcastsRepository(new ServiceProvider(container, 8), client, (Moshi) container.moshi.getValue(),
                 Duration.ofMinutes(5), null);
     }

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static testsupport.AppScreens.sendRequestsTo;
+import static testsupport.AppScreens.serving;
 
 import android.app.Application;
 import android.os.Looper;
@@ -15,20 +17,13 @@ import app.favorites.MediaItem;
 
 import contentapi.ContentApiServer;
 
-import java.io.IOException;
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import kotlin.LazyKt;
-
-import okhttp3.HttpUrl;
-import okhttp3.OkHttpClient;
-
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -41,19 +36,11 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class BroadcastEpisodesPagingTest {
     private final ContentApiServer server = new ContentApiServer();
+
+    @Rule
+    public final TestRule serving = serving(server, true);
     /** The content API's broadcast page requests so far. */
     private final AtomicInteger pageRequests = new AtomicInteger();
-
-    @Before
-    public void startServer() throws Exception {
-        server.start(0);
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-        AppContainer.instance = null;
-    }
 
     @Test
     public void aFailedPageIsRetriedAndPagingStopsAfterTheLast() throws Exception {
@@ -108,20 +95,8 @@ public class BroadcastEpisodesPagingTest {
         Application app = RuntimeEnvironment.getApplication();
         AppContainer.instance = null;
         AppContainer container = AppContainer.getInstance(app);
-        HttpUrl local = HttpUrl.get(server.baseUrl());
-        OkHttpClient client = container.getOkHttpClient().newBuilder()
-                .addInterceptor(chain -> {
-                    if (chain.request().url().encodedPath().contains("audios-by-broadcast") && pageRequests.incrementAndGet() == 1) {
-                        throw new IOException("no connection");
-                    }
-                    return chain.proceed(chain.request().newBuilder()
-                            .url(chain.request().url().newBuilder().scheme("http").host(local.host()).port(local.port()).build())
-                            .build());
-                })
-                .build();
-        Field clientField = AppContainer.class.getField("okHttpClient");
-        clientField.setAccessible(true);
-        clientField.set(container, LazyKt.lazyOf(client));
+        sendRequestsTo(container, server,
+                request -> request.url().encodedPath().contains("audios-by-broadcast") && pageRequests.incrementAndGet() == 1, "no connection");
         return container;
     }
 }

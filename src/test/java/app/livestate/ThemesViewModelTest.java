@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static testsupport.AppScreens.newProcess;
+import static testsupport.AppScreens.awaitState;
+import static testsupport.AppScreens.serving;
 
 import androidx.lifecycle.ViewModelKt;
 
@@ -11,24 +14,18 @@ import app.di.AppContainer;
 
 import contentapi.ContentApiServer;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Predicate;
 
-import kotlin.LazyKt;
 import kotlinx.coroutines.flow.FlowKt;
 
-import okhttp3.HttpUrl;
-import okhttp3.OkHttpClient;
-
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
 import viewstate.ProgramViewState;
 
@@ -37,16 +34,8 @@ import viewstate.ProgramViewState;
 public class ThemesViewModelTest {
     private final ContentApiServer server = new ContentApiServer();
 
-    @Before
-    public void startServer() throws Exception {
-        server.start(0);
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-        AppContainer.instance = null;
-    }
+    @Rule
+    public final TestRule serving = serving(server, true);
 
     /** The view model on the container's content repositories, whose client sends the content API's requests to the local server. */
     private ThemesViewModel viewModel() throws Exception {
@@ -55,22 +44,7 @@ public class ThemesViewModelTest {
 
     /** online false: every request of the content API fails, as without a connection (no cached answer either). */
     private ThemesViewModel viewModel(boolean online) throws Exception {
-        AppContainer.instance = null;
-        AppContainer container = AppContainer.getInstance(RuntimeEnvironment.getApplication());
-        HttpUrl local = HttpUrl.get(server.baseUrl());
-        OkHttpClient client = container.getOkHttpClient().newBuilder()
-                .addInterceptor(chain -> {
-                    if (!online) {
-                        throw new java.io.IOException("offline");
-                    }
-                    return chain.proceed(chain.request().newBuilder()
-                            .url(chain.request().url().newBuilder().scheme("http").host(local.host()).port(local.port()).build())
-                            .build());
-                })
-                .build();
-        Field clientField = AppContainer.class.getField("okHttpClient");
-        clientField.setAccessible(true);
-        clientField.set(container, LazyKt.lazyOf(client));
+        AppContainer container = newProcess(RuntimeEnvironment.getApplication(), server, false, request -> !online, "offline");
         ThemesViewModel viewModel = new ThemesViewModel(container.getMediaRepository());
         // The screen's collection of the state.
         FlowKt.launchIn(viewModel.uiState, ViewModelKt.getViewModelScope(viewModel));
@@ -78,15 +52,7 @@ public class ThemesViewModelTest {
     }
 
     private static ProgramViewState await(ThemesViewModel viewModel, Predicate<ProgramViewState> done) throws InterruptedException {
-        for (int i = 0; i < 500; i++) {
-            ShadowLooper.idleMainLooper();
-            ProgramViewState state = (ProgramViewState) viewModel.uiState.getValue();
-            if (done.test(state)) {
-                return state;
-            }
-            Thread.sleep(20);
-        }
-        throw new AssertionError("no such state: " + viewModel.uiState.getValue());
+        return awaitState(viewModel.uiState, done);
     }
 
     @Test

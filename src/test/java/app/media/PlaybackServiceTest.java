@@ -4,11 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static testsupport.AppScreens.prepareNowPlaying;
+import static testsupport.AppScreens.clientTo;
+import static testsupport.AppScreens.loadLocalConfig;
+import static testsupport.AppScreens.createService;
 
 import android.app.Application;
-import android.content.ComponentName;
-import android.content.pm.PackageInfo;
-import android.content.pm.Signature;
 import android.media.MediaMetadata;
 import android.media.session.MediaController;
 import android.media.session.MediaSession;
@@ -28,13 +29,11 @@ import app.playback2.SleepTimerDuration;
 import app.playlist.db.mapper.PlaylistMappers;
 
 import com.google.android.exoplayer2.ui.PlayerNotificationManager;
-import com.novoda.downloadmanager.LiteDownloadService;
 
 import de.quatetor.common.di.DlfAudioService;
 
 import android.support.v4.media.MediaMetadataCompat;
 import android.support.v4.media.session.MediaSessionCompat;
-import app.config.ConfigMapper;
 import app.favorites.ElementCollection;
 import app.guide.CyneRenRepository;
 import app.localmedia.LocalMediaItemWithInteraction;
@@ -44,15 +43,7 @@ import app.tracking2.InteractionInfoDelegate;
 import app.tracking2.MediaItemDelegate;
 import com.bumptech.glide.GlideHelpers;
 import contentapi.ContentApiServer;
-import de.quatetor.repository.config.entities.Config;
-import de.quatetor.repository.config.entities.LiveStreamConfig;
-import de.quatetor.repository.config.entities.MaxJumpBackTime;
-import de.quatetor.repository.config.entities.MediaProtocol;
-import de.quatetor.repository.config.entities.MediaProtocolType;
-import de.quatetor.repository.config.entities.Poll;
-import java.util.EnumMap;
 import java.util.List;
-import java.util.Map;
 import ph.EntryPayload;
 import ph.ProgramData;
 import java.lang.reflect.Field;
@@ -62,7 +53,6 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.LazyKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.FlowKt;
-import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
 
 import org.junit.Test;
@@ -91,9 +81,7 @@ public class PlaybackServiceTest {
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> new BatchFetchCoroutine(store,
                 Collections.singletonList(track), Collections.singletonList(ColorStopUtils.toEntry(track))).invoke(continuation));
         giveTheNotificationTheSessionsMetadata(service, "Track");
-        Bundle params = new Bundle();
-        params.putBoolean("paramPlayWhenReady", true);
-        sessionCallback(service).onCommand("commandPrepareFromNowPlayingPlaylist", params, null);
+        prepareNowPlaying(service);
         for (int i = 0; i < 100 && service.multiPlayer.activePlayer.getCurrentMediaItem() == null; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
@@ -117,18 +105,7 @@ public class PlaybackServiceTest {
         server.start(0);
         try {
             AppContainer container = AppContainer.getInstance(app);
-            Map<StationId, String> scheduleUrls = new EnumMap<>(StationId.class);
-            Map<StationId, LiveStreamConfig> streams = new EnumMap<>(StationId.class);
-            for (StationId station : StationId.values()) {
-                scheduleUrls.put(station, server.baseUrl() + "guide/" + station.id);
-                streams.put(station, new LiveStreamConfig("", server.baseUrl() + "livestream", MediaProtocolType.MP3,
-                        Collections.singletonMap(MediaProtocolType.MP3, new MediaProtocol.Mp3(server.baseUrl() + "media/live.wav"))));
-            }
-            ((ConfigMapper) container.settingsStorage.getValue()).writeConfig(new Config("5.0", "26", streams,
-                    new Poll.Data("p1", "Survey", "https://poll.test"), new MaxJumpBackTime(60, 90, 120), Collections.emptyList(),
-                    scheduleUrls, 1800, 5000L, 30, null));
-            app.config2.ConfigRepository config = (app.config2.ConfigRepository) container.getConfigRepository();
-            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> config.configCache.getDataOrLoad(continuation));
+            loadLocalConfig(container, server);
             CyneRenRepository guide = (CyneRenRepository) container.getBookmarkRepository();
             EntryPayload payload = (EntryPayload) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                     (scope, continuation) -> guide.guideCache.get(StationId.DLF).getDataOrLoad(continuation));
@@ -223,12 +200,7 @@ public class PlaybackServiceTest {
             // The content API's base URL has no setting in the build: the container's client sends its requests to the
             // local server (as SearchDataSourceImplTest's does).
             AppContainer container = AppContainer.getInstance(app);
-            HttpUrl local = HttpUrl.get(server.baseUrl());
-            OkHttpClient client = container.getOkHttpClient().newBuilder()
-                    .addInterceptor(chain -> chain.proceed(chain.request().newBuilder()
-                            .url(chain.request().url().newBuilder().scheme("http").host(local.host()).port(local.port()).build())
-                            .build()))
-                    .build();
+            OkHttpClient client = clientTo(container, server);
             field(AppContainer.class, "okHttpClient").set(container, LazyKt.lazyOf(client));
             DlfAudioService service = startService(app);
             giveTheNotificationTheSessionsMetadata(service, "Folge");
@@ -273,13 +245,7 @@ public class PlaybackServiceTest {
      * (Robolectric hands a bound connection no binder of its own).
      */
     private static DlfAudioService startService(Application app) {
-        PackageInfo platform = new PackageInfo();
-        platform.packageName = "android";
-        platform.signatures = new Signature[] {new Signature(new byte[] {1, 2, 3})};
-        shadowOf(app.getPackageManager()).installPackage(platform);
-        LiteDownloadService downloads = Robolectric.setupService(LiteDownloadService.class);
-        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, LiteDownloadService.class), downloads.onBind(null));
-        return Robolectric.buildService(DlfAudioService.class).create().get();
+        return createService(app);
     }
 
     /**

@@ -6,16 +6,15 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static testsupport.AppScreens.createService;
+import static testsupport.AppScreens.startFirebase;
+import static testsupport.AppScreens.sendRequestsTo;
+import static testsupport.AppScreens.bindService;
+import static testsupport.AppScreens.serving;
 
 import android.app.Application;
-import android.content.ComponentName;
-import android.content.Intent;
-import android.content.pm.PackageInfo;
-import android.content.pm.Signature;
 import android.os.Looper;
 import android.support.v4.media.session.PlaybackStateCompat;
-
-import androidx.media.MediaBrowserServiceCompat;
 
 import app.di.AppContainer;
 import app.download2.DownloadState;
@@ -23,34 +22,22 @@ import app.favorites.MediaItem;
 import app.search5.SearchDataSourceImpl;
 import app.navigation2.ScreenController;
 
-import com.google.firebase.FirebaseApp;
-import com.google.firebase.provider.FirebaseInitProvider;
-import com.novoda.downloadmanager.LiteDownloadService;
-
 import contentapi.ContentApiServer;
 
-import de.quatetor.common.di.DlfAudioService;
-
-import java.lang.reflect.Field;
 import java.util.List;
 
 import kotlin.Triple;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
-import kotlin.LazyKt;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.FlowKt;
 
-import okhttp3.HttpUrl;
-import okhttp3.OkHttpClient;
-
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -65,16 +52,8 @@ import viewstate.ProgramViewState;
 public class AudioDetailViewModelTest {
     private final ContentApiServer server = new ContentApiServer();
 
-    @Before
-    public void startServer() throws Exception {
-        server.start(0);
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-        AppContainer.instance = null;
-    }
+    @Rule
+    public final TestRule serving = serving(server, true);
 
     @Test
     public void theAudioIsShownWithItsTitleBroadcastAndShowNotes() throws Exception {
@@ -160,28 +139,10 @@ public class AudioDetailViewModelTest {
     private AppContainer startService() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         AppContainer.instance = null;
-        if (FirebaseApp.getApps(app).isEmpty()) {
-            Robolectric.setupContentProvider(FirebaseInitProvider.class, "de.deutschlandfunk.dlfaudiothek.firebaseinitprovider");
-        }
+        startFirebase(app);
         AppContainer container = AppContainer.getInstance(app);
-        HttpUrl local = HttpUrl.get(server.baseUrl());
-        OkHttpClient client = container.getOkHttpClient().newBuilder()
-                .addInterceptor(chain -> chain.proceed(chain.request().newBuilder()
-                        .url(chain.request().url().newBuilder().scheme("http").host(local.host()).port(local.port()).build())
-                        .build()))
-                .build();
-        Field clientField = AppContainer.class.getField("okHttpClient");
-        clientField.setAccessible(true);
-        clientField.set(container, LazyKt.lazyOf(client));
-        PackageInfo platform = new PackageInfo();
-        platform.packageName = "android";
-        platform.signatures = new Signature[] {new Signature(new byte[] {1, 2, 3})};
-        shadowOf(app.getPackageManager()).installPackage(platform);
-        LiteDownloadService downloads = Robolectric.setupService(LiteDownloadService.class);
-        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, LiteDownloadService.class), downloads.onBind(null));
-        DlfAudioService service = Robolectric.buildService(DlfAudioService.class).create().get();
-        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, DlfAudioService.class),
-                service.onBind(new Intent(MediaBrowserServiceCompat.SERVICE_INTERFACE)));
+        sendRequestsTo(container, server);
+        bindService(app, createService(app));
         return container;
     }
 }

@@ -2,13 +2,12 @@ package app.search;
 
 import static org.junit.Assert.assertTrue;
 
-import static org.robolectric.Shadows.shadowOf;
+import static testsupport.AppScreens.bindService;
+import static testsupport.AppScreens.installPlatform;
+import static testsupport.AppScreens.newProcess;
+import static testsupport.AppScreens.serving;
 
 import android.app.Application;
-import android.content.ComponentName;
-import android.content.Intent;
-import android.content.pm.PackageInfo;
-import android.content.pm.Signature;
 
 import androidx.compose.ui.node.RootForTest;
 import androidx.compose.ui.semantics.SemanticsActions;
@@ -18,7 +17,6 @@ import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.media.MediaBrowserServiceCompat;
 
 import app.di.AppContainer;
 import app.navigation.Navigator;
@@ -28,21 +26,16 @@ import contentapi.ContentApiServer;
 
 import de.quatetor.common.di.DlfAudioService;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import kotlin.LazyKt;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 
-import okhttp3.HttpUrl;
-import okhttp3.OkHttpClient;
-
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -58,39 +51,17 @@ import org.robolectric.shadows.ShadowLooper;
 public class SearchFragmentTest {
     private final ContentApiServer server = new ContentApiServer();
 
-    @Before
-    public void startServer() throws Exception {
-        server.start(0);
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-    }
+    @Rule
+    public final TestRule serving = serving(server, false);
 
     @Test
     public void theScreenShowsTheQueryFieldAndAQuerysHits() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        AppContainer.instance = null;
-        AppContainer container = AppContainer.getInstance(app);
         // The container's client sends the content API's requests to the local server.
-        HttpUrl local = HttpUrl.get(server.baseUrl());
-        OkHttpClient client = container.getOkHttpClient().newBuilder()
-                .addInterceptor(chain -> chain.proceed(chain.request().newBuilder()
-                        .url(chain.request().url().newBuilder().scheme("http").host(local.host()).port(local.port()).build())
-                        .build()))
-                .build();
-        Field clientField = AppContainer.class.getField("okHttpClient");
-        clientField.setAccessible(true);
-        clientField.set(container, LazyKt.lazyOf(client));
+        AppContainer container = newProcess(app, server, false);
         // The playback service runs and the platform binds the client's media browser to it.
-        PackageInfo platform = new PackageInfo();
-        platform.packageName = "android";
-        platform.signatures = new Signature[] {new Signature(new byte[] {1, 2, 3})};
-        shadowOf(app.getPackageManager()).installPackage(platform);
-        DlfAudioService service = Robolectric.buildService(DlfAudioService.class).create().get();
-        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, DlfAudioService.class),
-                service.onBind(new Intent(MediaBrowserServiceCompat.SERVICE_INTERFACE)));
+        installPlatform(app);
+        DlfAudioService service = bindService(app, Robolectric.buildService(DlfAudioService.class).create().get());
         // The mode the fragment reads at construction picks the screen with the top bar (UiHelpers.SearchScreen).
         container.getUiModePreferences().darkMode.setValue(true);
 

@@ -4,13 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import static org.robolectric.Shadows.shadowOf;
+import static testsupport.AppScreens.bindService;
+import static testsupport.AppScreens.installPlatform;
+import static testsupport.AppScreens.newProcess;
+import static testsupport.AppScreens.serving;
 
 import android.app.Application;
-import android.content.ComponentName;
-import android.content.Intent;
-import android.content.pm.PackageInfo;
-import android.content.pm.Signature;
 
 import androidx.lifecycle.ViewModelKt;
 
@@ -23,24 +22,17 @@ import app.search3.RecentSearchesItemViewData;
 import app.search3.SearchUiState;
 import app.search3.Success;
 
-import androidx.media.MediaBrowserServiceCompat;
-
 import de.quatetor.common.di.DlfAudioService;
 
 import contentapi.ContentApiServer;
 
-import java.lang.reflect.Field;
 import java.util.function.Predicate;
 
-import kotlin.LazyKt;
 import kotlinx.coroutines.flow.FlowKt;
 
-import okhttp3.HttpUrl;
-import okhttp3.OkHttpClient;
-
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -52,15 +44,8 @@ import org.robolectric.shadows.ShadowLooper;
 public class SearchViewModelTest {
     private final ContentApiServer server = new ContentApiServer();
 
-    @Before
-    public void startServer() throws Exception {
-        server.start(0);
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-    }
+    @Rule
+    public final TestRule serving = serving(server, false);
 
     /**
      * The view model as the search screen's factory builds it, on the container's content repositories and playback
@@ -69,24 +54,9 @@ public class SearchViewModelTest {
      */
     private SearchViewModel viewModel() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        AppContainer.instance = null;
-        AppContainer container = AppContainer.getInstance(app);
-        HttpUrl local = HttpUrl.get(server.baseUrl());
-        OkHttpClient client = container.getOkHttpClient().newBuilder()
-                .addInterceptor(chain -> chain.proceed(chain.request().newBuilder()
-                        .url(chain.request().url().newBuilder().scheme("http").host(local.host()).port(local.port()).build())
-                        .build()))
-                .build();
-        Field clientField = AppContainer.class.getField("okHttpClient");
-        clientField.setAccessible(true);
-        clientField.set(container, LazyKt.lazyOf(client));
-        PackageInfo platform = new PackageInfo();
-        platform.packageName = "android";
-        platform.signatures = new Signature[] {new Signature(new byte[] {1, 2, 3})};
-        shadowOf(app.getPackageManager()).installPackage(platform);
-        DlfAudioService service = Robolectric.buildService(DlfAudioService.class).create().get();
-        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, DlfAudioService.class),
-                service.onBind(new Intent(MediaBrowserServiceCompat.SERVICE_INTERFACE)));
+        AppContainer container = newProcess(app, server, false);
+        installPlatform(app);
+        DlfAudioService service = bindService(app, Robolectric.buildService(DlfAudioService.class).create().get());
         SearchViewModel viewModel = new SearchViewModel(container.getMediaRepository(), container.getHttpFactory());
         // The screen's collection of the state.
         FlowKt.launchIn(viewModel.getUiState(), ViewModelKt.getViewModelScope(viewModel));

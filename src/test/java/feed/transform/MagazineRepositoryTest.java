@@ -1,6 +1,8 @@
 package feed.transform;
 
 import static org.junit.Assert.assertEquals;
+import static testsupport.AppScreens.clientTo;
+import static testsupport.AppScreens.serving;
 
 import app.di.AppContainer;
 import app.di.ServiceProvider;
@@ -21,12 +23,11 @@ import java.util.List;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
-import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -39,26 +40,13 @@ import org.robolectric.RuntimeEnvironment;
 public class MagazineRepositoryTest {
     private final ContentApiServer server = new ContentApiServer();
 
-    @Before
-    public void startServer() throws Exception {
-        server.start(0);
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-        AppContainer.instance = null;
-    }
+    @Rule
+    public final TestRule serving = serving(server, true);
 
     @Test
     public void theMagazineIsLoadedFromTheContentApi() throws InterruptedException {
         AppContainer container = AppContainer.getInstance(RuntimeEnvironment.getApplication());
-        HttpUrl local = HttpUrl.get(server.baseUrl());
-        OkHttpClient client = container.getOkHttpClient().newBuilder()
-                .addInterceptor(chain -> chain.proceed(chain.request().newBuilder()
-                        .url(chain.request().url().newBuilder().scheme("http").host(local.host()).port(local.port()).build())
-                        .build()))
-                .build();
+        OkHttpClient client = clientTo(container, server);
         // As RepositoryProvider builds it (ServiceProvider kind 8: the base URL).
         MagazineRepository repository = new MagazineRepository(new ServiceProvider(container, 8), client,
                 (Moshi) container.moshi.getValue(), Duration.ofMinutes(5));

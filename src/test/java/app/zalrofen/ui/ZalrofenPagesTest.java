@@ -3,52 +3,42 @@ package app.zalrofen.ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static testsupport.AppScreens.startTheApp;
+import static testsupport.AppScreens.texts;
+import static testsupport.AppScreens.zalrofenOf;
 
-import android.content.ComponentName;
-import android.content.Context;
+import android.view.ViewGroup;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
-
-import androidx.compose.ui.node.RootForTest;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.semantics.SemanticsPropertyKey;
 import androidx.compose.ui.text.AnnotatedString;
+import app.home.MainFragment;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+import androidx.compose.ui.node.RootForTest;
 import androidx.fragment.app.Fragment;
 
 import app.di.AppContainer;
-import app.home.MainFragment;
-import app.launch.StartupContainerKt;
 import app.magazine.MagazineFragment;
-import app.tabs.MainTabsFragment;
 import app.zalrofen.ui4.PodcastFilterFragment;
 
 import com.google.android.material.tabs.TabLayout;
-import com.google.firebase.FirebaseApp;
-import com.google.firebase.provider.FirebaseInitProvider;
 
 import contentapi.ContentApiServer;
 
 import de.deutschlandfunk.dlfaudiothek.R;
 import de.quatetor.app.MainActivity;
-import de.quatetor.common.di.DlfAudioService;
 import de.quatetor.ui.zalrofen.tabs.themes.ThemesFragment;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
-
-import kotlin.LazyKt;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-
-import okhttp3.HttpUrl;
-import okhttp3.OkHttpClient;
 
 import org.junit.After;
 import org.junit.Before;
@@ -56,8 +46,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
@@ -93,23 +81,6 @@ public class ZalrofenPagesTest {
         AppContainer.instance = null;
     }
 
-    private static ZalrofenFragment zalrofenOf(MainActivity activity) {
-        Fragment root = activity.getSupportFragmentManager().findFragmentById(R.id.activity_root);
-        if (!(root instanceof MainTabsFragment)) {
-            return null;
-        }
-        Fragment tab = root.getChildFragmentManager().getPrimaryNavigationFragment();
-        if (tab == null || tab.getView() == null) {
-            return null;
-        }
-        for (Fragment screen : tab.getChildFragmentManager().getFragments()) {
-            if (screen instanceof ZalrofenFragment && screen.getView() != null) {
-                return (ZalrofenFragment) screen;
-            }
-        }
-        return null;
-    }
-
     private static <T extends Fragment> T page(ZalrofenFragment zalrofen, Class<T> type) {
         for (Fragment page : zalrofen.getChildFragmentManager().getFragments()) {
             if (type.isInstance(page) && page.getView() != null) {
@@ -119,45 +90,12 @@ public class ZalrofenPagesTest {
         return null;
     }
 
-    private static void texts(SemanticsNode node, List<String> into) {
-        List<AnnotatedString> texts = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
-        if (texts != null) {
-            for (AnnotatedString text : texts) {
-                into.add(text.getText());
-            }
-        }
-        for (SemanticsNode child : node.getChildren()) {
-            texts(child, into);
-        }
-    }
-
     /** MainActivity after the onboarding, its content API requests sent to the local server; its Zalrofen screen. */
     private ZalrofenFragment start() throws Exception {
-        AppContainer.instance = null;
-        Context context = RuntimeEnvironment.getApplication();
-        if (FirebaseApp.getApps(context).isEmpty()) {
-            Robolectric.setupContentProvider(FirebaseInitProvider.class, "de.deutschlandfunk.dlfaudiothek.firebaseinitprovider");
-        }
-        AppContainer container = AppContainer.getInstance(context);
-        // The container's client sends the content API's requests to the local server.
-        HttpUrl local = HttpUrl.get(server.baseUrl());
-        OkHttpClient client = container.getOkHttpClient().newBuilder()
-                .addInterceptor(chain -> {
-                    requested.add(chain.request().url().encodedPath());
-                    if (offline) {
-                        throw new java.io.IOException("offline");
-                    }
-                    return chain.proceed(chain.request().newBuilder()
-                            .url(chain.request().url().newBuilder().scheme("http").host(local.host()).port(local.port()).build())
-                            .build());
-                })
-                .build();
-        Field clientField = AppContainer.class.getField("okHttpClient");
-        clientField.setAccessible(true);
-        clientField.set(container, LazyKt.lazyOf(client));
-        Shadows.shadowOf(RuntimeEnvironment.getApplication()).declareComponentUnbindable(new ComponentName(context, DlfAudioService.class));
-        StartupContainerKt.getPreferences(StartupContainerKt.getOnboardingSettings(container))
-                .putInt("LAST_SHOWN_ONBOARDING_VERSION_KEY", 1);
+        startTheApp(server, request -> {
+            requested.add(request.url().encodedPath());
+            return offline;
+        }, "offline");
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         ZalrofenFragment zalrofen = await(controller.get());
         assertNotNull(zalrofen);

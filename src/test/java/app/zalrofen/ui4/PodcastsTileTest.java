@@ -2,6 +2,9 @@ package app.zalrofen.ui4;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static testsupport.AppScreens.startTheApp;
+import static testsupport.AppScreens.shown;
+import static testsupport.AppScreens.clickableWith;
 
 import android.content.ComponentName;
 import android.content.Context;
@@ -75,39 +78,6 @@ public class PodcastsTileTest {
             Shadows.shadowOf(Looper.getMainLooper()).idle();
         }
         AppContainer.instance = null;
-    }
-
-    /** The screen of the simple UI's root that is shown and has its view, if it is of [type]. */
-    private static <T extends Fragment> T shown(MainActivity activity, Class<T> type) {
-        Fragment root = activity.getSupportFragmentManager().findFragmentById(R.id.activity_root);
-        if (!(root instanceof SimpleUiFragment)) {
-            return null;
-        }
-        Fragment tabRoot = root.getChildFragmentManager().findFragmentByTag("simple_ui_root");
-        if (!(tabRoot instanceof EventTabRootFragment) || tabRoot.getView() == null) {
-            return null;
-        }
-        Fragment screen = tabRoot.getChildFragmentManager().findFragmentById(R.id.content_root);
-        return type.isInstance(screen) && screen.getView() != null ? type.cast(screen) : null;
-    }
-
-    /** The node that a tap on the text reaches: the nearest node with a click action holding it. */
-    private static SemanticsNode clickableWith(SemanticsNode node, String text) {
-        for (SemanticsNode child : node.getChildren()) {
-            SemanticsNode found = clickableWith(child, text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return holds(node, text) && node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) ? node : null;
-    }
-
-    private static boolean holds(SemanticsNode node, String text) {
-        List<AnnotatedString> texts = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
-        if (texts != null && texts.stream().anyMatch(t -> t.getText().equals(text))) {
-            return true;
-        }
-        return node.getChildren().stream().anyMatch(child -> holds(child, text));
     }
 
     /** The simple UI's start menu; a tap on its podcasts tile; the podcast page, once shown (else null). */
@@ -207,15 +177,9 @@ public class PodcastsTileTest {
 
     /** A new process past its onboarding in the simple UI, its activity started. */
     private MainActivity startTheSimpleUi() {
-        AppContainer.instance = null;
-        Context context = RuntimeEnvironment.getApplication();
-        if (FirebaseApp.getApps(context).isEmpty()) {
-            Robolectric.setupContentProvider(FirebaseInitProvider.class, "de.deutschlandfunk.dlfaudiothek.firebaseinitprovider");
-        }
-        AppContainer container = AppContainer.getInstance(context);
-        Shadows.shadowOf(RuntimeEnvironment.getApplication()).declareComponentUnbindable(new ComponentName(context, DlfAudioService.class));
-        StartupContainerKt.getPreferences(StartupContainerKt.getOnboardingSettings(container))
-                .putInt("LAST_SHOWN_ONBOARDING_VERSION_KEY", 1);
+        // The app started as the launcher starts it, past its onboarding; the mini player connects to the playback
+        // service, which isn't started here: the platform doesn't bind it.
+        AppContainer container = startTheApp(null);
         // The simple UI.
         container.getUiModePreferences().darkMode.setValue(true);
         controller = Robolectric.buildActivity(MainActivity.class).setup();

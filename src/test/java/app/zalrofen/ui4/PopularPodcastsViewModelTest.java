@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static testsupport.AppScreens.newProcess;
+import static testsupport.AppScreens.awaitState;
+import static testsupport.AppScreens.serving;
 
 import androidx.lifecycle.ViewModelKt;
 
@@ -12,24 +15,18 @@ import app.media4.StationId;
 
 import contentapi.ContentApiServer;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Predicate;
 
-import kotlin.LazyKt;
 import kotlinx.coroutines.flow.FlowKt;
 
-import okhttp3.HttpUrl;
-import okhttp3.OkHttpClient;
-
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
 import viewstate.ProgramViewState;
 
@@ -38,16 +35,8 @@ import viewstate.ProgramViewState;
 public class PopularPodcastsViewModelTest {
     private final ContentApiServer server = new ContentApiServer();
 
-    @Before
-    public void startServer() throws Exception {
-        server.start(0);
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-        AppContainer.instance = null;
-    }
+    @Rule
+    public final TestRule serving = serving(server, true);
 
     /** The view model on the container's content repositories, whose client sends the content API's requests to the local server. */
     private PopularPodcastsViewModel viewModel() throws Exception {
@@ -56,22 +45,7 @@ public class PopularPodcastsViewModelTest {
 
     /** online false: every request of the content API fails, as without a connection (no cached answer either). */
     private PopularPodcastsViewModel viewModel(boolean online) throws Exception {
-        AppContainer.instance = null;
-        AppContainer container = AppContainer.getInstance(RuntimeEnvironment.getApplication());
-        HttpUrl local = HttpUrl.get(server.baseUrl());
-        OkHttpClient client = container.getOkHttpClient().newBuilder()
-                .addInterceptor(chain -> {
-                    if (!online) {
-                        throw new java.io.IOException("offline");
-                    }
-                    return chain.proceed(chain.request().newBuilder()
-                            .url(chain.request().url().newBuilder().scheme("http").host(local.host()).port(local.port()).build())
-                            .build());
-                })
-                .build();
-        Field clientField = AppContainer.class.getField("okHttpClient");
-        clientField.setAccessible(true);
-        clientField.set(container, LazyKt.lazyOf(client));
+        AppContainer container = newProcess(RuntimeEnvironment.getApplication(), server, false, request -> !online, "offline");
         PopularPodcastsViewModel viewModel = new PopularPodcastsViewModel(container.getMediaRepository());
         // The screen's collection of the state.
         FlowKt.launchIn(viewModel.uiState, ViewModelKt.getViewModelScope(viewModel));
@@ -79,15 +53,7 @@ public class PopularPodcastsViewModelTest {
     }
 
     private static ProgramViewState await(PopularPodcastsViewModel viewModel, Predicate<ProgramViewState> done) throws InterruptedException {
-        for (int i = 0; i < 500; i++) {
-            ShadowLooper.idleMainLooper();
-            ProgramViewState state = (ProgramViewState) viewModel.uiState.getValue();
-            if (done.test(state)) {
-                return state;
-            }
-            Thread.sleep(20);
-        }
-        throw new AssertionError("no such state: " + viewModel.uiState.getValue());
+        return awaitState(viewModel.uiState, done);
     }
 
     private static List<String> ids(List<?> podcasts) {

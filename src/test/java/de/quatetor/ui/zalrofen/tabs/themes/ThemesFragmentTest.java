@@ -2,37 +2,28 @@ package de.quatetor.ui.zalrofen.tabs.themes;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static testsupport.AppScreens.startTheApp;
+import static testsupport.AppScreens.shown;
+import static testsupport.AppScreens.clickableWith;
+import static testsupport.AppScreens.click;
+import static testsupport.AppScreens.rootNode;
 
-import android.content.ComponentName;
-import android.content.Context;
 import android.os.Looper;
 import android.view.ViewGroup;
 
 import androidx.compose.ui.node.RootForTest;
-import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.compose.ui.semantics.SemanticsProperties;
-import androidx.compose.ui.text.AnnotatedString;
 import androidx.fragment.app.Fragment;
 
 import app.di.AppContainer;
-import app.launch.StartupContainerKt;
-import app.tabs.EventTabRootFragment;
-import app.tabs.SimpleUiFragment;
-
-import com.google.firebase.FirebaseApp;
-import com.google.firebase.provider.FirebaseInitProvider;
 
 import contentapi.ContentApiServer;
 
 import de.deutschlandfunk.dlfaudiothek.R;
 import de.quatetor.app.MainActivity;
-import de.quatetor.common.di.DlfAudioService;
 
 import dl.StartMenuFragment;
 
-import java.io.IOException;
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -40,23 +31,18 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.function.Predicate;
 
-import kotlin.LazyKt;
-import kotlin.jvm.functions.Function0;
-
-import okhttp3.HttpUrl;
-import okhttp3.OkHttpClient;
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
+
+import testsupport.AppScreens;
 
 /**
  * The simple UI's themes tile opens the themes screen (route SleepTimerScreen, FragmentFactory variant 1), which lists
@@ -79,51 +65,14 @@ public class ThemesFragmentTest {
         AppContainer.instance = null;
     }
 
-    /** The screen of the simple UI's root that is shown and has its view, if it is of [type]. */
-    private static <T extends Fragment> T shown(MainActivity activity, Class<T> type) {
-        Fragment root = activity.getSupportFragmentManager().findFragmentById(R.id.activity_root);
-        if (!(root instanceof SimpleUiFragment)) {
-            return null;
-        }
-        Fragment tabRoot = root.getChildFragmentManager().findFragmentByTag("simple_ui_root");
-        if (!(tabRoot instanceof EventTabRootFragment) || tabRoot.getView() == null) {
-            return null;
-        }
-        Fragment screen = tabRoot.getChildFragmentManager().findFragmentById(R.id.content_root);
-        return type.isInstance(screen) && screen.getView() != null ? type.cast(screen) : null;
-    }
-
     private static List<String> texts(Fragment screen) {
-        RootForTest root = (RootForTest) ((ViewGroup) screen.requireView()).getChildAt(0);
-        root.measureAndLayoutForTest();
         List<String> into = new ArrayList<>();
-        texts(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), into);
+        texts(rootNode(screen), into);
         return into;
     }
 
     private static void texts(SemanticsNode node, List<String> into) {
-        List<AnnotatedString> texts = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
-        if (texts != null) {
-            for (AnnotatedString text : texts) {
-                into.add(text.getText());
-            }
-        }
-        for (SemanticsNode child : node.getChildren()) {
-            texts(child, into);
-        }
-    }
-
-    /** The node that a tap on the text reaches: the nearest node with a click action holding it. */
-    private static SemanticsNode clickableWith(SemanticsNode node, String text) {
-        for (SemanticsNode child : node.getChildren()) {
-            SemanticsNode found = clickableWith(child, text);
-            if (found != null) {
-                return found;
-            }
-        }
-        List<String> texts = new ArrayList<>();
-        texts(node, texts);
-        return texts.contains(text) && node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) ? node : null;
+        AppScreens.texts(node, into);
     }
 
     /** Whether the content API answers (false: every request fails, as without a connection). */
@@ -132,30 +81,7 @@ public class ThemesFragmentTest {
 
     /** The simple UI started on the container (whose client sends the content API's requests to the local server); its themes tile tapped. */
     private MainActivity openThemes() throws Exception {
-        AppContainer.instance = null;
-        Context context = RuntimeEnvironment.getApplication();
-        if (FirebaseApp.getApps(context).isEmpty()) {
-            Robolectric.setupContentProvider(FirebaseInitProvider.class, "de.deutschlandfunk.dlfaudiothek.firebaseinitprovider");
-        }
-        AppContainer container = AppContainer.getInstance(context);
-        HttpUrl local = HttpUrl.get(server.baseUrl());
-        OkHttpClient client = container.getOkHttpClient().newBuilder()
-                .addInterceptor(chain -> {
-                    if (!online.get()) {
-                        throw new IOException("offline");
-                    }
-                    return chain.proceed(chain.request().newBuilder()
-                            .url(chain.request().url().newBuilder().scheme("http").host(local.host()).port(local.port()).build())
-                            .build());
-                })
-                .build();
-        Field clientField = AppContainer.class.getField("okHttpClient");
-        clientField.setAccessible(true);
-        clientField.set(container, LazyKt.lazyOf(client));
-        // The simple UI's mini player connects to the playback service, which isn't started here.
-        Shadows.shadowOf(RuntimeEnvironment.getApplication()).declareComponentUnbindable(new ComponentName(context, DlfAudioService.class));
-        StartupContainerKt.getPreferences(StartupContainerKt.getOnboardingSettings(container))
-                .putInt("LAST_SHOWN_ONBOARDING_VERSION_KEY", 1);
+        AppContainer container = startTheApp(server, request -> !online.get(), "offline");
         container.getUiModePreferences().darkMode.setValue(true);
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = controller.get();
@@ -176,10 +102,6 @@ public class ThemesFragmentTest {
         }
         click(themesTile);
         return activity;
-    }
-
-    private static void click(SemanticsNode node) {
-        ((Function0<?>) node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
     }
 
     /** The themes screen's texts once done holds for them. */
