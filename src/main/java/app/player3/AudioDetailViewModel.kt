@@ -29,6 +29,11 @@ import playback.EpisodeTransfer
 import requests.AudioRequestFlow
 import state.UiState
 import app.tracking2.InteractionInfoDelegate
+import sync.SyncSession
+import analytics.AnalyticsTracker
+import app.cachefetch.SyncSeriesJob
+import app.media.PlaybackController
+import app.playlist6.AddToQueue
 
 class AudioDetailViewModel(
     val mediaRepository: ContentItem,
@@ -84,6 +89,64 @@ class AudioDetailViewModel(
         val service = audioServiceClient
         val scope = viewModelScope
         com.bumptech.glide.d_2.O(service, scope, EpisodeTransfer(mediaItem, interactionInfo, null))
+    }
+
+    fun downloadAudio(mediaItem: MediaItem) {
+        applicationEventsDistributor.dispatch(ApplicationEvent(NavigationAction.Download(mediaItem.title)))
+        SyncSession.download(mediaItem, viewModelScope, downloadManager)
+    }
+
+    /** The download manager, under the name NavigationAction's cancel button reads it (CoroutineLauncher.launchFor). */
+    @JvmField
+    val router: DownloadManager = downloadManager
+
+    /** The share button's tracker (NavigationAction's share case): the application's events distributor. */
+    @JvmField
+    val analytics: Any = AnalyticsTracker(applicationEventsDistributor)
+
+    /** The share button's handler: the share sheet with the episode's link, started from the app's context. */
+    @JvmField
+    val itemHandler = ItemShareHandler(audioServiceClient.context)
+
+    /**
+     * "Play next" (NavigationAction variant 1): the item goes right after the playing one in the now-playing list (-1),
+     * as the first commit's insert-next (player/work/DispatchLambda: AddToQueue with the playing item, SyncSeriesJob)
+     * does; an item already in the list moves there.
+     */
+    fun addToQueue(mediaItem: MediaItem) {
+        viewModelScope.launch {
+            com.bumptech.glide.d_2.N(audioServiceClient) { controller: PlaybackController ->
+                // The playing item as the controller knows it now; none while no entry has played (the item goes last).
+                val playing = controller.playbackFlow.replayCache.lastOrNull() as MediaItem?
+                val store = mediaRepository.playlists() as PlaylistRepository
+                store.performAction(AddToQueue(mediaItem, playing), true) {
+                    SyncSeriesJob(store, playing, mediaItem, interactionInfo).run()
+                }
+            }
+        }
+    }
+
+    /**
+     * The download button (NavigationAction variant 2): starts the item's download when it has none (or its last one
+     * failed); a running one is stopped by the cancel button.
+     */
+    fun toggleDownload(mediaItem: MediaItem) {
+        viewModelScope.launch {
+            val state = downloadManager.observe(mediaItem).first()
+            if (state == null || state is app.download2.DownloadState.Idle || state is app.download2.DownloadState.Failed) {
+                downloadAudio(mediaItem)
+            }
+        }
+    }
+
+    companion object {
+        /** The queue button's action (NavigationAction variant 1), as NavigationAction calls it: [addToQueue]. */
+        @JvmStatic
+        fun handleItemAction(viewModel: AudioDetailViewModel, mediaItem: MediaItem) = viewModel.addToQueue(mediaItem)
+
+        /** The download button's action (NavigationAction variant 2), as NavigationAction calls it: [toggleDownload]. */
+        @JvmStatic
+        fun handleItemSecondaryAction(viewModel: AudioDetailViewModel, mediaItem: MediaItem) = viewModel.toggleDownload(mediaItem)
     }
 
     /**

@@ -8,15 +8,10 @@ import app.favorites.Broadcast
 import app.favorites.Described
 import kotlinx.coroutines.flow.first
 
-// AudioDetailViewModel's download, additional item and delete members, lines unchanged: MediaItemViewData,
+// AudioDetailViewModel's additional item and delete members, lines unchanged (downloadAudio is back in AudioDetailViewModel): MediaItemViewData,
 // callbacks.DispatchLambda, audio.AudioServiceConnection and sync.SyncSession stand nowhere. This file stays out of the
 // build; the members go back into AudioDetailViewModel when those come in.
 class AudioDetailViewModelPending {
-    fun downloadAudio(mediaItem: MediaItem) {
-        applicationEventsDistributor.dispatch(ApplicationEvent(NavigationAction.Download(mediaItem.title)))
-        SyncSession.download(mediaItem, viewModelScope, downloadManager)
-    }
-
     /**
      * item must be a Broadcast because the cast below throws otherwise. Suspends until the
      * download flag has a first value.

@@ -1,5 +1,8 @@
 package app.player3;
 
+import analytics.AnalyticsEvent;
+import analytics.AnalyticsTracker;
+import analytics.TitleProperty;
 import app.favorites.MediaItem;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -19,11 +22,7 @@ public final class NavigationAction extends LambdaBase implements Function0 {
         this.event = event;
     }
 
-    /**
-     * The button's action: 0 bookmarks the item. The other variants (queue, download, cancel, share) wait in
-     * NavigationActionPending.java: the view model members they call (handleItemAction, router, analytics, itemHandler)
-     * stand nowhere.
-     */
+    /** The button's action: 0 bookmarks the item, 1 plays it next, 2 downloads it, 3 cancels its download, any other shares it. */
     public final void perform() {
         AudioDetailViewModel viewModel = this.viewModel;
         MediaDetail event = this.event;
@@ -31,8 +30,29 @@ public final class NavigationAction extends LambdaBase implements Function0 {
             case 0:
                 viewModel.openItem(event.mediaItem);
                 return;
+            case 1:
+                AudioDetailViewModel.handleItemAction(viewModel, event.mediaItem);
+                return;
+            case 2:
+                AudioDetailViewModel.handleItemSecondaryAction(viewModel, event.mediaItem);
+                return;
+            case 3:
+                {
+                    MediaItem mediaItem = event.mediaItem;
+                    CoroutineLauncher.launchFor(mediaItem, androidx.lifecycle.k0_2.i(viewModel), viewModel.router);
+                    return;
+                }
+            // Catches every variant other than 0 to 3, including negative values.
             default:
-                throw new IllegalStateException("NavigationAction variant " + this.variant + " is not in the build yet");
+                {
+                    MediaItem mediaItem = event.mediaItem;
+                    // The title is tracked before the item handler runs. viewModel.analytics must
+                    // be an AnalyticsTracker, or the cast throws.
+                    AnalyticsEvent analyticsEvent = new AnalyticsEvent(new TitleProperty(mediaItem.getTitle()));
+                    ((AnalyticsTracker) viewModel.analytics).track(analyticsEvent);
+                    viewModel.itemHandler.handle(mediaItem);
+                    return;
+                }
         }
     }
 

@@ -7,12 +7,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.Signature;
 import android.media.MediaMetadata;
 import android.media.session.MediaController;
 import android.media.session.MediaSession;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Bundle;
 import android.view.ViewGroup;
 
@@ -31,7 +34,9 @@ import app.di.AppContainer;
 import app.factory.MainTabsNavigator;
 import app.launch.StartupContainerKt;
 import app.home.MainFragment;
+import app.navigation.ArchiveScreen;
 import app.navigation.BroadcastDetail;
+import app.player2.MyDownloadsFragment;
 import app.playback2.MediaDescriptionAdapter;
 import app.zalrofen.ui.ZalrofenFragment;
 
@@ -68,6 +73,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowNetworkInfo;
 
 /**
  * An episode tapped in its broadcast's detail opens in the main tabs (route AudioPlaylist, MultiCaseLambda case 1) and
@@ -179,6 +185,167 @@ public class EpisodeDetailScreenTest {
         assertEquals(0, bookmarks(store).size());
         controller.pause().stop().destroy();
         idle();
+    }
+
+    /**
+     * "Play next" puts the episode right after the playing one in the session's now-playing list; pressed again for an
+     * episode already in the list, it stays there once.
+     */
+    @Test
+    public void theQueueButtonPutsTheEpisodeNext() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        DlfAudioService service = startService(app, server);
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
+        ZalrofenFragment zalrofen = (ZalrofenFragment) waitFor(activity, ZalrofenFragment.class);
+        MainTabsNavigator navigator = (MainTabsNavigator) zalrofen.navigator;
+        navigator.navigate(new app.navigation.AudioPlaylist("a1", null, null, 6), true, false, true);
+        Fragment first = waitFor(activity, EpisodeDetailFragment.class);
+        for (int i = 0; i < 250 && texts(first).size() < 2; i++) {
+            idle();
+        }
+        click(first, app.getString(R.string.content_description_audio_play, texts(first).get(1)));
+        PlaylistRepository store = (PlaylistRepository) service.getAudioRepository().getItemStore();
+        for (int i = 0; i < 250 && nowPlaying(store).isEmpty(); i++) {
+            idle();
+        }
+        // It plays (the session's command, as Robolectric's media controller passes none on).
+        Bundle params = new Bundle();
+        params.putBoolean("paramPlayWhenReady", true);
+        sessionCallback(service).onCommand("commandPrepareFromNowPlayingPlaylist", params, null);
+        for (int i = 0; i < 100 && service.multiPlayer.activePlayer.getCurrentMediaItem() == null; i++) {
+            idle();
+        }
+
+        navigator.navigate(new app.navigation.AudioPlaylist("a3", null, null, 6), true, false, true);
+        String next = app.getString(R.string.action_button_add_to_queue);
+        Fragment shown = null;
+        for (int i = 0; i < 250 && shown == null; i++) {
+            Fragment screen = waitFor(activity, EpisodeDetailFragment.class);
+            shown = screen != first && screen.getView() != null && texts(screen).contains(next) ? screen : null;
+            idle();
+        }
+        assertNotNull("no Play next button", shown);
+        click(shown, next);
+        for (int i = 0; i < 250 && nowPlaying(store).size() < 2; i++) {
+            idle();
+        }
+        assertEquals("[a1, a3]", ids(nowPlaying(store)));
+
+        // Already in the list: it stays there once.
+        click(shown, next);
+        for (int i = 0; i < 50; i++) {
+            idle();
+        }
+        assertEquals("[a1, a3]", ids(nowPlaying(store)));
+        controller.pause().stop().destroy();
+        idle();
+    }
+
+    /** On Wi-Fi the download button downloads the episode: its file is fetched and the detail shows it done. */
+    @Test
+    public void theDownloadButtonDownloadsTheEpisode() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ConnectivityManager connectivity = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(connectivity).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(
+                NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+        startService(app, server);
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
+        ZalrofenFragment zalrofen = (ZalrofenFragment) waitFor(activity, ZalrofenFragment.class);
+        MainTabsNavigator navigator = (MainTabsNavigator) zalrofen.navigator;
+        navigator.navigate(new app.navigation.AudioPlaylist("a3", null, null, 6), true, false, true);
+        Fragment shown = waitFor(activity, EpisodeDetailFragment.class);
+        String download = app.getString(R.string.action_button_add_to_download);
+        for (int i = 0; i < 250 && !texts(shown).contains(download); i++) {
+            idle();
+        }
+        click(shown, download);
+        // Done, the episode has no download button left.
+        for (int i = 0; i < 500 && (texts(shown).contains(download) || texts(shown).contains(app.getString(R.string.content_description_download_stop))); i++) {
+            idle();
+        }
+
+        List<String> done = texts(shown);
+        assertTrue(done.toString(), done.contains(app.getString(R.string.action_button_share)));
+        assertTrue(done.toString(), !done.contains(download) && !done.contains(app.getString(R.string.content_description_download_stop)));
+        // The served file is in the download folder.
+        try (java.io.InputStream served = new java.net.URL(server.baseUrl() + "media/a3.wav").openStream()) {
+            org.junit.Assert.assertArrayEquals(served.readAllBytes(),
+                    java.nio.file.Files.readAllBytes(new java.io.File(app.getFilesDir(), "a3.wav").toPath()));
+        }
+        controller.pause().stop().destroy();
+        idle();
+    }
+
+    /** Off Wi-Fi the download waits; its stop button removes it, and the episode can be downloaded again. */
+    @Test
+    public void theStopButtonCancelsAWaitingDownload() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        startService(app, server);
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
+        ZalrofenFragment zalrofen = (ZalrofenFragment) waitFor(activity, ZalrofenFragment.class);
+        ((MainTabsNavigator) zalrofen.navigator).navigate(new app.navigation.AudioPlaylist("a3", null, null, 6), true, false, true);
+        Fragment shown = waitFor(activity, EpisodeDetailFragment.class);
+        String download = app.getString(R.string.action_button_add_to_download);
+        String stop = app.getString(R.string.content_description_download_stop);
+        for (int i = 0; i < 250 && !texts(shown).contains(download); i++) {
+            idle();
+        }
+        click(shown, download);
+        for (int i = 0; i < 250 && !texts(shown).contains(stop); i++) {
+            idle();
+        }
+        assertTrue(texts(shown).toString(), texts(shown).contains(stop));
+        click(shown, stop);
+        for (int i = 0; i < 250 && !texts(shown).contains(download); i++) {
+            idle();
+        }
+        assertTrue(texts(shown).toString(), texts(shown).contains(download));
+        // The downloads list doesn't show it.
+        String title = texts(shown).get(1);
+        ((MainTabsNavigator) zalrofen.navigator).navigate(ArchiveScreen.INSTANCE, true, false, true);
+        Fragment downloads = waitFor(activity, MyDownloadsFragment.class);
+        for (int i = 0; i < 100; i++) {
+            idle();
+        }
+        assertTrue(texts(downloads).toString(), !texts(downloads).contains(title));
+        controller.pause().stop().destroy();
+        idle();
+    }
+
+    /** The share button opens the share sheet with the episode's link. */
+    @Test
+    public void theShareButtonSharesTheEpisodesLink() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        startService(app, server);
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
+        ZalrofenFragment zalrofen = (ZalrofenFragment) waitFor(activity, ZalrofenFragment.class);
+        ((MainTabsNavigator) zalrofen.navigator).navigate(new app.navigation.AudioPlaylist("a3", null, null, 6), true, false, true);
+        Fragment shown = waitFor(activity, EpisodeDetailFragment.class);
+        String share = app.getString(R.string.action_button_share);
+        for (int i = 0; i < 250 && !texts(shown).contains(share); i++) {
+            idle();
+        }
+        click(shown, share);
+        Intent chooser = shadowOf(app).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent sent = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, sent.getAction());
+        String text = sent.getStringExtra(Intent.EXTRA_TEXT);
+        assertTrue(text, text.endsWith("audio-teilen.html?audio_id=a3"));
+        controller.pause().stop().destroy();
+        idle();
+    }
+
+    private static String ids(List<?> items) {
+        List<String> ids = new ArrayList<>();
+        for (Object item : items) {
+            ids.add(((app.favorites.MediaItem) item).getCategory());
+        }
+        return ids.toString();
     }
 
     static List<?> bookmarks(PlaylistRepository store) throws InterruptedException {
