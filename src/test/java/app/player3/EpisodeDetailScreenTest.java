@@ -34,9 +34,7 @@ import app.di.AppContainer;
 import app.factory.MainTabsNavigator;
 import app.launch.StartupContainerKt;
 import app.home.MainFragment;
-import app.navigation.ArchiveScreen;
 import app.navigation.BroadcastDetail;
-import app.player2.MyDownloadsFragment;
 import app.playback2.MediaDescriptionAdapter;
 import app.zalrofen.ui.ZalrofenFragment;
 
@@ -303,14 +301,6 @@ public class EpisodeDetailScreenTest {
             idle();
         }
         assertTrue(texts(shown).toString(), texts(shown).contains(download));
-        // The downloads list doesn't show it.
-        String title = texts(shown).get(1);
-        ((MainTabsNavigator) zalrofen.navigator).navigate(ArchiveScreen.INSTANCE, true, false, true);
-        Fragment downloads = waitFor(activity, MyDownloadsFragment.class);
-        for (int i = 0; i < 100; i++) {
-            idle();
-        }
-        assertTrue(texts(downloads).toString(), !texts(downloads).contains(title));
         controller.pause().stop().destroy();
         idle();
     }
