@@ -52,6 +52,7 @@ import app.prefs.StreamSettings;
 import preferences.UiModePreferences;
 import viewstate.ProgramViewState;
 
+import app.search4.PlaylistEditFragment;
 import java.util.Collection;
 import java.util.List;
 
@@ -114,6 +115,11 @@ public final class DispatchLambda implements FlowCollector {
                     onToggle((Boolean) value);
                     return result;
                 }
+            case 20:
+                {
+                    onEvent((Unit) value, continuation);
+                    return result;
+                }
             case 6:
                 {
                     ConsentStatus status = (ConsentStatus) value;
@@ -135,6 +141,24 @@ public final class DispatchLambda implements FlowCollector {
                     return result;
                 }
         }
+    }
+
+    /**
+     * Handles the ids whose emit value is Unit: id 20, the edit screen's close (app.search4.ResumeCollector), goes back
+     * one screen. The other ids' cases wait in DispatchLambdaPending.
+     */
+    public final Object onEvent(Unit event, Continuation continuation) {
+        Unit done = Unit.INSTANCE;
+        int id = this.id;
+        Object target = this.target;
+        switch (id) {
+            case 20:
+                {
+                    ((PlaylistEditFragment) target).navigator.navigateBack();
+                    return done;
+                }
+        }
+        return done;
     }
 
     /**

@@ -54,7 +54,6 @@ import playlist.PlaylistAction;
 import app.playlist5.PlaylistFragment;
 import playlist.SnackBarAction;
 import playlistmodel.PlaylistViewData;
-import playlistsearch.PlaylistMarkerSearchFragment;
 import playlistsheet.PlaylistOptionsSheet;
 import settings.SettingsFragment;
 import app.ui.share.ShareHelper;
@@ -70,7 +69,7 @@ import app.consent2.AppTracker;
 /**
  * Switch cases of DispatchLambda, lines unchanged, that wait for classes far from compiling (the settings,
  * playlist, downloads, player and tab screens, the consent tracking, the Compose snapshot internals, the car
- * usage tracker's AppTracker.tracker), with onEvent whole (none of its cases compiles yet) and the imports
+ * usage tracker's AppTracker.tracker), with onEvent less case 20 (in DispatchLambda: the edit screen's close; none of the others compiles yet) and the imports
  * only they use. Each case goes back into the same method of DispatchLambda when its classes come in; out
  * of the build until then (README). DispatchLambda keeps the start's case 5, cases 2 and 11, onToggle's
  * 11 and the defaults.
@@ -232,11 +231,6 @@ final class DispatchLambdaPending {
                         viewData = new SnackBarViewData(message, null, null, true, false, 1, onClick, null, 134);
                     }
                     DownloadSnackBarHost.updateSnackBar(host, viewData);
-                    return result;
-                }
-            case 20:
-                {
-                    onEvent((Unit) value, continuation);
                     return result;
                 }
             case 21:
@@ -428,11 +422,6 @@ final class DispatchLambdaPending {
                         sheet.onAction = onAction;
                         navigator.show(sheet, true);
                     }
-                    return done;
-                }
-            case 20:
-                {
-                    ((PlaylistMarkerSearchFragment) target).navigator.navigateUp();
                     return done;
                 }
             default:

@@ -6,6 +6,8 @@ import androidx.lifecycle.SavedStateHandle;
 
 import app.bookmarks2.CreatePlaylistFragment;
 import app.bookmarks2.CreatePlaylistViewModel;
+import app.search4.PlaylistEditFragment;
+import app.search4.PlaylistRenameViewModel;
 
 import app.media.query.PlayAllSettingsStore;
 
@@ -201,6 +203,10 @@ public final class ActionHandler extends LambdaBase implements Function1 {
             case 25:
                 Intrinsics.checkNotNullParameter((SavedStateHandle) obj, "it");
                 return new CreatePlaylistViewModel(((CreatePlaylistFragment) this.target).mediaRepository, null);
+            case 28:
+                Intrinsics.checkNotNullParameter((SavedStateHandle) obj, "it");
+                PlaylistEditFragment playlistEditFragment = (PlaylistEditFragment) this.target;
+                return new PlaylistRenameViewModel(playlistEditFragment.mediaRepository, playlistEditFragment.playlistId);
         }
         return unit;
     }

@@ -29,8 +29,6 @@ import app.playback4.MediaViewModel;
 import app.playlist3.StateBinding;
 import app.playlist5.OnCreatePlaylistSaveTextInput;
 import app.playlist5.PlaylistFragment;
-import app.search4.PlaylistEditFragment;
-import app.search4.PlaylistRenameViewModel;
 import app.session2.ChannelDrainer;
 import app.session2.LiveStreamQualityFragment;
 import app.session2.LiveStreamQualityViewModel;
@@ -179,10 +177,6 @@ final class ActionHandlerPending {
             case 27:
                 handleKey((String) obj);
                 break;
-            case 28:
-                Intrinsics.checkNotNullParameter((SavedStateHandle) obj, "it");
-                PlaylistEditFragment playlistEditFragment = (PlaylistEditFragment) this.target;
-                return new PlaylistRenameViewModel(playlistEditFragment.mediaRepository, playlistEditFragment.playlistId);
             default:
                 handleKey((String) obj);
                 break;

@@ -4,7 +4,6 @@ import app.bookmarks2.CreatePlaylistFragment;
 import app.navigation.Navigator;
 import app.navigation.Route;
 import app.search4.PlaylistEditFragment;
-import app.startup2.MainFragment;
 import preferences.UiModePreferences;
 import content.model.ContentItem;
 import kotlin.jvm.functions.Function1;
@@ -45,9 +44,6 @@ public final class ListFactory extends LambdaBase implements Function1 {
             }
             case 1: {
                 return new CreatePlaylistFragment(resources, dispatcher, analytics);
-            }
-            case 0: {
-                return new MainFragment(resources, dispatcher, analytics);
             }
         }
     }

@@ -81,6 +81,10 @@ import settings.DownloadsFragment;
 import app.navigation.ChannelScreen;
 import app.session4.ThemeOverviewFragment;
 import app.navigation.ThemeSelection;
+import app.bookmarks2.CreatePlaylistFragment;
+import app.search4.PlaylistEditFragment;
+import app.navigation.Initial;
+import app.navigation.OfflineScreen;
 
 /**
  * Links every screen to the fragment that shows it, runs the fragment transactions for navigation
@@ -202,6 +206,14 @@ public final class MainTabsNavigator extends androidx.fragment.app.FragmentFacto
         ScreenRoute screenRoute20 = new ScreenRoute(ThemeSelection.class, ThemeOverviewFragment.class, argumentsFactory5, playerFactory);
         MultiCaseLambda multiCaseLambda = new MultiCaseLambda(mediaRepository, applicationEventsDistributor, this, audioServiceClient, downloadManager, uiModePreferences, flow, 1);
         ScreenRoute screenRoute18 = new ScreenRoute(AudioPlaylist.class, EpisodeDetailFragment.class, argumentsFactory, multiCaseLambda);
+        Class<Initial> cls25 = Initial.class;
+        Class<CreatePlaylistFragment> cls26 = CreatePlaylistFragment.class;
+        ListFactory listFactory2 = new ListFactory(this, mediaRepository, uiModePreferences, 1);
+        ScreenRoute screenRoute26 = new ScreenRoute(cls25, cls26, argumentsFactory, listFactory2);
+        Class<OfflineScreen> cls27 = OfflineScreen.class;
+        Class<PlaylistEditFragment> cls28 = PlaylistEditFragment.class;
+        ListFactory listFactory3 = new ListFactory(this, mediaRepository, uiModePreferences, 2);
+        ScreenRoute screenRoute27 = new ScreenRoute(cls27, cls28, argumentsFactory, listFactory3);
         ArgumentsFactory argumentsFactory6 = ArgumentsFactory.TOPIC;
         PlayerFactory playerFactory2 = new PlayerFactory(mediaRepository, audioServiceClient, this, applicationEventsDistributor, uiModePreferences, flow, 1);
         ScreenRoute screenRoute21 = new ScreenRoute(TopicScreen.class, TopicFragment.class, argumentsFactory6, playerFactory2);
@@ -231,6 +243,8 @@ public final class MainTabsNavigator extends androidx.fragment.app.FragmentFacto
         screenRoutes[28] = screenRoute29;
         screenRoutes[19] = screenRoute20;
         screenRoutes[20] = screenRoute21;
+        screenRoutes[25] = screenRoute26;
+        screenRoutes[26] = screenRoute27;
         this.routes = kotlin.collections.ArraysKt.filterNotNull(screenRoutes);
         // Done last so that routes is already assigned when this instance is handed to
         // fragmentManager, since g and getScreenClass iterate routes.

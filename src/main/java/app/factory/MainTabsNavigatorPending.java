@@ -1,13 +1,12 @@
 package app.factory;
 
 // Split form of MainTabsNavigator (lines moved unchanged, comments too). The route table's entries whose
-// fragments or fragment factories are still out of the build (22 of 44; the 22 built are listed in the README); their
+// fragments or fragment factories are still out of the build (20 of 44; the 24 built are listed in the README); their
 // slots of `screenRoutes` stay empty until they come back. Each entry goes
 // back into the constructor, in this order, when its fragment and factory compile; this file stays out of the build.
 
 // imports that only the moved lines use
 import app.audio2.AudioFragment;
-import app.bookmarks2.CreatePlaylistFragment;
 import app.bookmarks3.BookmarkLambda;
 import app.compose.state.DispatchLambda;
 import app.detail.ui.NotificationSettingsFragment;
@@ -18,7 +17,6 @@ import app.magazine.SimpleMagazineFragment;
 import app.main.SettingsAction;
 import app.onboarding3.ModeSelectFragment;
 import app.player.SettingsFragment;
-import app.search4.PlaylistEditFragment;
 import app.session2.LiveStreamQualityFragment;
 import app.settings2.ThemeSettingsFragment;
 import app.start.StartFragment;
@@ -33,9 +31,7 @@ import app.navigation.Closed;
 import app.navigation.DownloadsScreen;
 import app.navigation.ErrorScreen;
 import app.navigation.HomeScreen;
-import app.navigation.Initial;
 import app.navigation.NotificationsScreen;
-import app.navigation.OfflineScreen;
 import app.navigation.OnboardingScreen;
 import app.navigation.PlayerScreen;
 import app.navigation.PollScreen;
@@ -95,14 +91,6 @@ final class MainTabsNavigatorPending {
         Class<app.startup2.MainFragment> cls24 = app.startup2.MainFragment.class;
         ListFactory listFactory = new ListFactory(this, mediaRepository, uiModePreferences, 0);
         ScreenRoute screenRoute22 = new ScreenRoute(cls23, cls24, argumentsFactory, listFactory);
-        Class<Initial> cls25 = Initial.class;
-        Class<CreatePlaylistFragment> cls26 = CreatePlaylistFragment.class;
-        ListFactory listFactory2 = new ListFactory(this, mediaRepository, uiModePreferences, 1);
-        ScreenRoute screenRoute26 = new ScreenRoute(cls25, cls26, argumentsFactory, listFactory2);
-        Class<OfflineScreen> cls27 = OfflineScreen.class;
-        Class<PlaylistEditFragment> cls28 = PlaylistEditFragment.class;
-        ListFactory listFactory3 = new ListFactory(this, mediaRepository, uiModePreferences, 2);
-        ScreenRoute screenRoute27 = new ScreenRoute(cls27, cls28, argumentsFactory, listFactory3);
         Class<Closed> cls29 = Closed.class;
         Class<ModeSelectFragment> cls30 = ModeSelectFragment.class;
         TabScreenFactory tabScreenFactory5 = new TabScreenFactory(this, uiModePreferences, 3);
@@ -151,8 +139,6 @@ final class MainTabsNavigatorPending {
         screenRoutes[13] = screenRoute14;
         screenRoutes[18] = screenRoute19;
         screenRoutes[21] = screenRoute22;
-        screenRoutes[25] = screenRoute26;
-        screenRoutes[26] = screenRoute27;
         screenRoutes[27] = screenRoute28;
         screenRoutes[29] = screenRoute30;
         screenRoutes[30] = screenRoute31;

@@ -92,6 +92,11 @@ public final class ContentLambda extends Lambda implements Function2 {
                 app.search4.RenamePlaylistScreenKt.RenamePlaylistScreen((app.search4.RenamePlaylistFragment) receiver,
                         (androidx.compose.runtime.Composer) first, ((Number) second).intValue());
                 return unit;
+            // Added: the playlist edit screen's body (app.search4.PlaylistEditFragment), the rename form full-screen.
+            case 16:
+                app.search4.PlaylistEditScreenKt.PlaylistEditScreen((app.search4.PlaylistEditFragment) receiver,
+                        (androidx.compose.runtime.Composer) first, ((Number) second).intValue());
+                return unit;
             // Added: the on-demand player screen's body (app.lifecycle.states.PlayerFragment).
             case 26:
                 app.lifecycle.states.PlayerScreenKt.PlayerScreen((app.lifecycle.states.PlayerFragment) receiver,

@@ -143,6 +143,96 @@ public class PlaylistScreenTest {
         idle();
     }
 
+    /**
+     * The simple mode: the start menu's "my" tile, the "my" screen's playlists entry (the user has a playlist of their
+     * own) opens the bookmarks overview (route LibraryScreen); its create action (the action its create-playlist item
+     * sends; the overview's list is still out) opens the create screen full-screen (route Initial -> ListFactory 1 ->
+     * app.bookmarks2.CreatePlaylistFragment); a name typed and created is stored in the playlist repository, and the
+     * screen goes back to the overview.
+     */
+    @Test
+    public void theSimpleModesCreateScreenStoresTheNewPlaylist() throws Exception {
+        AppContainer container = startTheApp();
+        StartupContainerKt.getPreferences(StartupContainerKt.getOnboardingSettings(container))
+                .putInt("LAST_SHOWN_ONBOARDING_VERSION_KEY", 1);
+        container.getUiModePreferences().darkMode.setValue(true);
+        PlaylistRepository store = ownPlaylistsOnly(container.getMediaRepository(), "Morning");
+
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
+        clickText(simpleScreen(activity, dl.StartMenuFragment.class), activity.getString(R.string.start_menu_my_dlf));
+        clickText(simpleScreen(activity, app.telvoto.MainFragment.class), activity.getString(R.string.bookmarks_multiple_lists_title));
+        app.session.PlaylistFragment overview = (app.session.PlaylistFragment) simpleScreen(activity, app.session.PlaylistFragment.class);
+        overview.getViewModel().onAction(new app.session.OnCreatePlaylistBottomSheetVisibilityChanged(true));
+
+        Fragment create = simpleScreen(activity, app.bookmarks2.CreatePlaylistFragment.class);
+        assertTrue(String.valueOf(create), create instanceof app.bookmarks2.CreatePlaylistFragment);
+        typeText(create, "Evening");
+        clickText(create, "Create list");
+        assertTrue(String.valueOf(simpleScreen(activity, app.session.PlaylistFragment.class)),
+                simpleScreen(activity, app.session.PlaylistFragment.class) instanceof app.session.PlaylistFragment);
+        assertEquals(List.of("Evening", "Morning"), ownPlaylistNames(store));
+        controller.pause().stop().destroy();
+        idle();
+    }
+
+    /** The user's own playlists (the store outlives earlier tests in this process): only one of this name. */
+    private static PlaylistRepository ownPlaylistsOnly(ContentItem content, String name) throws InterruptedException {
+        PlaylistRepository store = (PlaylistRepository) content.getSection();
+        List<?> own = (List<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> kotlinx.coroutines.flow.FlowKt.first(store.getAllPlaylistsFlow(), continuation));
+        for (Object playlist : own) {
+            long id = ((PlaylistItem) playlist).itemId;
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> store.deletePlaylist(id, false, continuation));
+        }
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> store.createPlaylistByName(name, continuation));
+        return store;
+    }
+
+    /** The names of the user's own playlists, sorted. */
+    private static List<String> ownPlaylistNames(PlaylistRepository store) throws InterruptedException {
+        List<?> own = (List<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> kotlinx.coroutines.flow.FlowKt.first(store.getAllPlaylistsFlow(), continuation));
+        List<String> names = new java.util.ArrayList<>();
+        for (Object playlist : own) {
+            names.add(((PlaylistItem) playlist).title);
+        }
+        java.util.Collections.sort(names);
+        return names;
+    }
+
+    /** The screen that the simple UI's root shows once it is of this class and has its view. */
+    private static Fragment simpleScreen(MainActivity activity, Class<?> type) throws InterruptedException {
+        Fragment shown = null;
+        for (int i = 0; i < 250; i++) {
+            idle();
+            Fragment root = activity.getSupportFragmentManager().findFragmentById(R.id.activity_root);
+            Fragment tabRoot = root == null ? null : root.getChildFragmentManager().findFragmentByTag("simple_ui_root");
+            shown = tabRoot == null || tabRoot.getView() == null ? null : tabRoot.getChildFragmentManager().findFragmentById(R.id.content_root);
+            if (type.isInstance(shown) && shown.getView() != null) {
+                return shown;
+            }
+        }
+        return shown;
+    }
+
+    /** Types the text into the screen's text field, as the keyboard's input does. */
+    private static void typeText(Fragment screen, String text) throws InterruptedException {
+        for (int i = 0; i < 250; i++) {
+            RootForTest root = (RootForTest) ((ViewGroup) screen.requireView()).getChildAt(0);
+            root.measureAndLayoutForTest();
+            for (SemanticsNode node : SemanticsOwnerKt.getAllSemanticsNodes(root.getSemanticsOwner(), true, true)) {
+                if (node.getConfig().contains(SemanticsActions.INSTANCE.getSetText())) {
+                    node.getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction().invoke(new AnnotatedString(text, List.of(), List.of()));
+                    idle();
+                    return;
+                }
+            }
+            idle();
+        }
+        throw new AssertionError("no text field on " + screen);
+    }
+
     /** The id of the item the service's player has once it is this one (or the last seen). */
     private String awaitPlaying(String id) throws InterruptedException {
         String playing = null;
