@@ -36,7 +36,7 @@ public final class OpenPlaylistCoroutine extends SuspendLambda implements Functi
         SharedUiKt.throwIfFailure(obj);
         PlaylistFragment playlistFragment = this.viewModel;
         long j = playlistFragment.requireArguments().getLong("playlistId");
-        boolean isSmallScreen = playlistFragment.isSmallScreen;
+        boolean isSmallScreen = playlistFragment.isPrimaryMode;
         ContentItem contentItem = playlistFragment.mediaRepository;
         // Small screens push a PlaylistEditFragment through the navigator. Other screens show a
         // RenamePlaylistFragment as a dialog with an empty tag.
@@ -53,7 +53,7 @@ public final class OpenPlaylistCoroutine extends SuspendLambda implements Functi
             playlistEditFragment.playlistId = j;
             navigator.restore(playlistEditFragment, true);
         } else {
-            new RenamePlaylistFragment(contentItem, j).h0(playlistFragment.getChildFragmentManager(), "");
+            new RenamePlaylistFragment(contentItem, j).show(playlistFragment.getChildFragmentManager(), "");
         }
         return Unit.INSTANCE;
     }

@@ -93,6 +93,8 @@ public final class PlaylistFragment extends androidx.fragment.app.Fragment {
         // destroyed even if the fragment remains.
         // The six collectors (StateCollector, EventCollector, NavigationCollector, SnackbarCollector,
         // DownloadCollector, InsetCollector) stand nowhere yet: their launches wait in PlaylistFragmentPending.java.
+        // Added: the rename requests (the view model's renameEvents) open the rename form.
+        t6.f_2.R0(wl.z_2.C0(getViewLifecycleOwner()), null, 0, new RenameCollector(this, null), 3);
     }
 
     /**

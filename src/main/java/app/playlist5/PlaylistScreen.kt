@@ -24,15 +24,20 @@ import de.deutschlandfunk.dlfaudiothek.R
 fun PlaylistScreen(fragment: PlaylistFragment) {
     val viewModel = fragment.viewModel
     val state by viewModel.uiState.collectAsState()
-    PlaylistEntries(state.data, onPlayAll = { viewModel.onEvent(OnPlayAllPlaylistItems.INSTANCE) }, onPlay = viewModel::play)
+    PlaylistEntries(
+        state.data,
+        onPlayAll = { viewModel.onEvent(OnPlayAllPlaylistItems.INSTANCE) },
+        onPlay = viewModel::play,
+        onRename = { viewModel.onEvent(OnShowRenamePlaylistBottomSheet.INSTANCE) },
+    )
 }
 
 /**
- * The playlist's entries under a "play all" button; tapping an entry plays the list from it on. While the list is
+ * The playlist's entries under a "play all" button and a rename button (the rename form); tapping an entry plays the list from it on. While the list is
  * still loading, a progress indicator stands in.
  */
 @Composable
-fun PlaylistEntries(data: PlaylistViewData?, onPlayAll: () -> Unit, onPlay: (Int) -> Unit) {
+fun PlaylistEntries(data: PlaylistViewData?, onPlayAll: () -> Unit, onPlay: (Int) -> Unit, onRename: () -> Unit) {
     Column(Modifier.fillMaxSize()) {
         if (data == null) {
             CircularProgressIndicator(Modifier.align(Alignment.CenterHorizontally).padding(16.dp))
@@ -42,6 +47,9 @@ fun PlaylistEntries(data: PlaylistViewData?, onPlayAll: () -> Unit, onPlay: (Int
             TextButton(onClick = onPlayAll, Modifier.padding(horizontal = 8.dp)) {
                 Text(stringResource(R.string.bookmarks_play_all_list_items))
             }
+        }
+        TextButton(onClick = onRename, Modifier.padding(horizontal = 8.dp)) {
+            Text(stringResource(R.string.bookmarks_rename_playlist))
         }
         LazyColumn(Modifier.fillMaxWidth()) {
             itemsIndexed(data.items, key = { _, item -> item.category ?: item.hashCode() }) { index, item ->

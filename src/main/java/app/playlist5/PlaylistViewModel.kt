@@ -40,18 +40,23 @@ class PlaylistViewModel(
 
     /** The requests to close the screen (CloseEvent). */
     val closeEvents: SharedFlow<Unit> = closeRequests
+    private val renameRequests = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
+
+    /** The requests to rename the playlist (OnShowRenamePlaylistBottomSheet): the screen opens the rename form. */
+    val renameEvents: SharedFlow<Unit> = renameRequests
 
     val uiState: StateFlow<ProgramViewState<PlaylistViewData>> =
         combine((mediaRepository.section as PlaylistRepository).playlistItems(playlistId), editMode) { items, isEditMode ->
             ProgramViewState(PlaylistViewData(items, isEditMode), false, null)
         }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), ProgramViewState(null, true, null))
 
-    /** The screen's events: play all, the edit mode switched, close; other actions don't reach this list yet. */
+    /** The screen's events: play all, the edit mode switched, close, rename; other actions don't reach this list yet. */
     fun onEvent(event: Any?) {
         when (event) {
             OnPlayAllPlaylistItems.INSTANCE -> play(0)
             is EditModeEvent -> editMode.value = event.isEditMode
             CloseEvent -> closeRequests.tryEmit(Unit)
+            OnShowRenamePlaylistBottomSheet.INSTANCE -> renameRequests.tryEmit(Unit)
         }
     }
 

@@ -176,6 +176,42 @@ public class PlaylistScreenTest {
         idle();
     }
 
+    /**
+     * The simple mode: a playlist of the user's own, opened from the bookmarks overview (the action its row sends; the
+     * overview's list is still out), shows its rename button, which opens the edit screen full-screen (route
+     * OfflineScreen -> ListFactory 2 -> app.search4.PlaylistEditFragment) with the playlist's name; a new name renames
+     * the playlist in the repository, and the screen goes back to the playlist.
+     */
+    @Test
+    public void theSimpleModesEditScreenRenamesThePlaylist() throws Exception {
+        AppContainer container = startTheApp();
+        StartupContainerKt.getPreferences(StartupContainerKt.getOnboardingSettings(container))
+                .putInt("LAST_SHOWN_ONBOARDING_VERSION_KEY", 1);
+        container.getUiModePreferences().darkMode.setValue(true);
+        PlaylistRepository store = ownPlaylistsOnly(container.getMediaRepository(), "Morning");
+        List<?> own = (List<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> kotlinx.coroutines.flow.FlowKt.first(store.getAllPlaylistsFlow(), continuation));
+        long id = ((PlaylistItem) own.get(0)).itemId;
+
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
+        clickText(simpleScreen(activity, dl.StartMenuFragment.class), activity.getString(R.string.start_menu_my_dlf));
+        clickText(simpleScreen(activity, app.telvoto.MainFragment.class), activity.getString(R.string.bookmarks_multiple_lists_title));
+        app.session.PlaylistFragment overview = (app.session.PlaylistFragment) simpleScreen(activity, app.session.PlaylistFragment.class);
+        overview.getViewModel().onAction(new app.session.OnBookmarkItemClick(id));
+        Fragment playlist = simpleScreen(activity, PlaylistFragment.class);
+        clickText(playlist, activity.getString(R.string.bookmarks_rename_playlist));
+
+        Fragment edit = simpleScreen(activity, app.search4.PlaylistEditFragment.class);
+        assertTrue(String.valueOf(edit), edit instanceof app.search4.PlaylistEditFragment);
+        typeText(edit, "Evening");
+        clickText(edit, activity.getString(R.string.bookmarks_rename_playlist));
+        assertTrue(String.valueOf(simpleScreen(activity, PlaylistFragment.class)), simpleScreen(activity, PlaylistFragment.class) == playlist);
+        assertEquals(List.of("Evening"), ownPlaylistNames(store));
+        controller.pause().stop().destroy();
+        idle();
+    }
+
     /** The user's own playlists (the store outlives earlier tests in this process): only one of this name. */
     private static PlaylistRepository ownPlaylistsOnly(ContentItem content, String name) throws InterruptedException {
         PlaylistRepository store = (PlaylistRepository) content.getSection();
