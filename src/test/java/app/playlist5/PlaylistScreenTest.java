@@ -84,9 +84,15 @@ public class PlaylistScreenTest {
     private ServerSocket audioServer;
     private DlfAudioService service;
 
+    /** The playlist store whose own playlists a test made: they go again, as later tests expect none. */
+    private PlaylistRepository ownStore;
+
     @After
     public void tearDown() throws Exception {
         audioServer.close();
+        if (ownStore != null) {
+            ownPlaylistsOnly(null);
+        }
         AppContainer.instance = null;
     }
 
@@ -213,16 +219,24 @@ public class PlaylistScreenTest {
     }
 
     /** The user's own playlists (the store outlives earlier tests in this process): only one of this name. */
-    private static PlaylistRepository ownPlaylistsOnly(ContentItem content, String name) throws InterruptedException {
-        PlaylistRepository store = (PlaylistRepository) content.getSection();
+    private PlaylistRepository ownPlaylistsOnly(ContentItem content, String name) throws InterruptedException {
+        ownStore = (PlaylistRepository) content.getSection();
+        ownPlaylistsOnly(name);
+        return ownStore;
+    }
+
+    /** Deletes the user's own playlists and makes one of this name (none for null). */
+    private void ownPlaylistsOnly(String name) throws InterruptedException {
+        PlaylistRepository store = ownStore;
         List<?> own = (List<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, continuation) -> kotlinx.coroutines.flow.FlowKt.first(store.getAllPlaylistsFlow(), continuation));
         for (Object playlist : own) {
             long id = ((PlaylistItem) playlist).itemId;
             BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> store.deletePlaylist(id, false, continuation));
         }
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> store.createPlaylistByName(name, continuation));
-        return store;
+        if (name != null) {
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> store.createPlaylistByName(name, continuation));
+        }
     }
 
     /** The names of the user's own playlists, sorted. */
