@@ -218,6 +218,39 @@ public class PlaylistScreenTest {
         idle();
     }
 
+    /** Outside the simple mode the playlist screen's rename button opens the rename sheet over the screen, for its playlist. */
+    @Test
+    public void theRenameButtonOpensTheRenameSheet() throws Exception {
+        AppContainer container = startTheApp();
+        StartupContainerKt.getPreferences(StartupContainerKt.getOnboardingSettings(container))
+                .putInt("LAST_SHOWN_ONBOARDING_VERSION_KEY", 1);
+        ownStore = (PlaylistRepository) container.getMediaRepository().getSection();
+        ownPlaylistsOnly(null);
+
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
+        MainTabsFragment tabs = null;
+        for (int i = 0; i < 250 && tabs == null; i++) {
+            idle();
+            Fragment root = activity.getSupportFragmentManager().findFragmentById(R.id.activity_root);
+            tabs = root instanceof MainTabsFragment && root.getView() != null ? (MainTabsFragment) root : null;
+        }
+        ((BottomNavigationView) tabs.requireView().findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.my_dlf);
+        clickText(waitForScreen(tabs, app.telvoto.MainFragment.class), activity.getString(R.string.my_dlf_bookmarked));
+        Fragment playlist = waitForScreen(tabs, PlaylistFragment.class);
+        clickText(playlist, activity.getString(R.string.bookmarks_rename_playlist));
+
+        Fragment sheet = null;
+        for (int i = 0; i < 100 && !(sheet instanceof app.search4.RenamePlaylistFragment); i++) {
+            idle();
+            sheet = playlist.getChildFragmentManager().findFragmentByTag("");
+        }
+        assertTrue(String.valueOf(sheet), sheet instanceof app.search4.RenamePlaylistFragment);
+        assertEquals(Long.valueOf(-2L), ((app.search4.PlaylistRenameViewModel) ((app.search4.RenamePlaylistFragment) sheet).viewModel.getValue()).playlistId);
+        controller.pause().stop().destroy();
+        idle();
+    }
+
     /** The user's own playlists (the store outlives earlier tests in this process): only one of this name. */
     private PlaylistRepository ownPlaylistsOnly(ContentItem content, String name) throws InterruptedException {
         ownStore = (PlaylistRepository) content.getSection();
