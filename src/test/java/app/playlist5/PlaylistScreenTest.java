@@ -13,7 +13,13 @@ import static testsupport.AppScreens.field;
 
 import android.app.Application;
 import android.media.session.MediaController;
+import android.view.ViewGroup;
 
+import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsOwnerKt;
+import androidx.compose.ui.text.AnnotatedString;
 import androidx.fragment.app.Fragment;
 
 import app.cachefetch.PlaylistRepository;
@@ -59,9 +65,15 @@ public class PlaylistScreenTest {
     private ServerSocket audioServer;
     private DlfAudioService service;
 
+    /** The playlist store whose own playlists a test made: they go again, as later tests expect none. */
+    private PlaylistRepository ownStore;
+
     @After
     public void tearDown() throws Exception {
         audioServer.close();
+        if (ownStore != null) {
+            ownPlaylistsOnly(null);
+        }
         AppContainer.instance = null;
     }
 
@@ -111,6 +123,173 @@ public class PlaylistScreenTest {
         assertEquals(first, awaitPlaying(first));
         controller.pause().stop().destroy();
         idle();
+    }
+
+    /**
+     * The simple mode: the start menu's "my" tile, the "my" screen's playlists entry (the user has a playlist of their
+     * own) opens the bookmarks overview (route LibraryScreen); its create action (the action its create-playlist item
+     * sends; the overview's list is still out) opens the create screen full-screen (route Initial -> ListFactory 1 ->
+     * app.bookmarks2.CreatePlaylistFragment); a name typed and created is stored in the playlist repository, and the
+     * screen goes back to the overview.
+     */
+    @Test
+    public void theSimpleModesCreateScreenStoresTheNewPlaylist() throws Exception {
+        AppContainer container = startTheApp();
+        StartupContainerKt.getPreferences(StartupContainerKt.getOnboardingSettings(container))
+                .putInt("LAST_SHOWN_ONBOARDING_VERSION_KEY", 1);
+        container.getUiModePreferences().darkMode.setValue(true);
+        PlaylistRepository store = ownPlaylistsOnly(container.getMediaRepository(), "Morning");
+
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
+        clickText(simpleScreen(activity, dl.StartMenuFragment.class), activity.getString(R.string.start_menu_my_dlf));
+        clickText(simpleScreen(activity, app.telvoto.MainFragment.class), activity.getString(R.string.bookmarks_multiple_lists_title));
+        app.session.PlaylistFragment overview = (app.session.PlaylistFragment) simpleScreen(activity, app.session.PlaylistFragment.class);
+        overview.getViewModel().onAction(new app.session.OnCreatePlaylistBottomSheetVisibilityChanged(true));
+
+        Fragment create = simpleScreen(activity, app.bookmarks2.CreatePlaylistFragment.class);
+        assertTrue(String.valueOf(create), create instanceof app.bookmarks2.CreatePlaylistFragment);
+        typeText(create, "Evening");
+        clickText(create, "Create list");
+        assertTrue(String.valueOf(simpleScreen(activity, app.session.PlaylistFragment.class)),
+                simpleScreen(activity, app.session.PlaylistFragment.class) instanceof app.session.PlaylistFragment);
+        assertEquals(List.of("Evening", "Morning"), ownPlaylistNames(store));
+        controller.pause().stop().destroy();
+        idle();
+    }
+
+    /**
+     * The simple mode: a playlist of the user's own, opened from the bookmarks overview (the action its row sends; the
+     * overview's list is still out), shows its rename button, which opens the edit screen full-screen (route
+     * OfflineScreen -> ListFactory 2 -> app.search4.PlaylistEditFragment) with the playlist's name; a new name renames
+     * the playlist in the repository, and the screen goes back to the playlist.
+     */
+    @Test
+    public void theSimpleModesEditScreenRenamesThePlaylist() throws Exception {
+        AppContainer container = startTheApp();
+        StartupContainerKt.getPreferences(StartupContainerKt.getOnboardingSettings(container))
+                .putInt("LAST_SHOWN_ONBOARDING_VERSION_KEY", 1);
+        container.getUiModePreferences().darkMode.setValue(true);
+        PlaylistRepository store = ownPlaylistsOnly(container.getMediaRepository(), "Morning");
+        List<?> own = (List<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> kotlinx.coroutines.flow.FlowKt.first(store.getAllPlaylistsFlow(), continuation));
+        long id = ((PlaylistItem) own.get(0)).itemId;
+
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
+        clickText(simpleScreen(activity, dl.StartMenuFragment.class), activity.getString(R.string.start_menu_my_dlf));
+        clickText(simpleScreen(activity, app.telvoto.MainFragment.class), activity.getString(R.string.bookmarks_multiple_lists_title));
+        app.session.PlaylistFragment overview = (app.session.PlaylistFragment) simpleScreen(activity, app.session.PlaylistFragment.class);
+        overview.getViewModel().onAction(new app.session.OnBookmarkItemClick(id));
+        Fragment playlist = simpleScreen(activity, PlaylistFragment.class);
+        clickText(playlist, activity.getString(R.string.bookmarks_rename_playlist));
+
+        Fragment edit = simpleScreen(activity, app.search4.PlaylistEditFragment.class);
+        assertTrue(String.valueOf(edit), edit instanceof app.search4.PlaylistEditFragment);
+        typeText(edit, "Evening");
+        clickText(edit, activity.getString(R.string.bookmarks_rename_playlist));
+        assertTrue(String.valueOf(simpleScreen(activity, PlaylistFragment.class)), simpleScreen(activity, PlaylistFragment.class) == playlist);
+        assertEquals(List.of("Evening"), ownPlaylistNames(store));
+        controller.pause().stop().destroy();
+        idle();
+    }
+
+    /** Outside the simple mode the playlist screen's rename button opens the rename sheet over the screen, for its playlist. */
+    @Test
+    public void theRenameButtonOpensTheRenameSheet() throws Exception {
+        AppContainer container = startTheApp();
+        StartupContainerKt.getPreferences(StartupContainerKt.getOnboardingSettings(container))
+                .putInt("LAST_SHOWN_ONBOARDING_VERSION_KEY", 1);
+        ownStore = (PlaylistRepository) container.getMediaRepository().getSection();
+        ownPlaylistsOnly(null);
+
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
+        MainTabsFragment tabs = null;
+        for (int i = 0; i < 250 && tabs == null; i++) {
+            idle();
+            Fragment root = activity.getSupportFragmentManager().findFragmentById(R.id.activity_root);
+            tabs = root instanceof MainTabsFragment && root.getView() != null ? (MainTabsFragment) root : null;
+        }
+        ((BottomNavigationView) tabs.requireView().findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.my_dlf);
+        clickText(waitForScreen(tabs, app.telvoto.MainFragment.class), activity.getString(R.string.my_dlf_bookmarked));
+        Fragment playlist = waitForScreen(tabs, PlaylistFragment.class);
+        clickText(playlist, activity.getString(R.string.bookmarks_rename_playlist));
+
+        Fragment sheet = null;
+        for (int i = 0; i < 100 && !(sheet instanceof app.search4.RenamePlaylistFragment); i++) {
+            idle();
+            sheet = playlist.getChildFragmentManager().findFragmentByTag("");
+        }
+        assertTrue(String.valueOf(sheet), sheet instanceof app.search4.RenamePlaylistFragment);
+        assertEquals(Long.valueOf(-2L), ((app.search4.PlaylistRenameViewModel) ((app.search4.RenamePlaylistFragment) sheet).viewModel.getValue()).playlistId);
+        controller.pause().stop().destroy();
+        idle();
+    }
+
+    /** The user's own playlists (the store outlives earlier tests in this process): only one of this name. */
+    private PlaylistRepository ownPlaylistsOnly(ContentItem content, String name) throws InterruptedException {
+        ownStore = (PlaylistRepository) content.getSection();
+        ownPlaylistsOnly(name);
+        return ownStore;
+    }
+
+    /** Deletes the user's own playlists and makes one of this name (none for null). */
+    private void ownPlaylistsOnly(String name) throws InterruptedException {
+        PlaylistRepository store = ownStore;
+        List<?> own = (List<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> kotlinx.coroutines.flow.FlowKt.first(store.getAllPlaylistsFlow(), continuation));
+        for (Object playlist : own) {
+            long id = ((PlaylistItem) playlist).itemId;
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> store.deletePlaylist(id, false, continuation));
+        }
+        if (name != null) {
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> store.createPlaylistByName(name, continuation));
+        }
+    }
+
+    /** The names of the user's own playlists, sorted. */
+    private static List<String> ownPlaylistNames(PlaylistRepository store) throws InterruptedException {
+        List<?> own = (List<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> kotlinx.coroutines.flow.FlowKt.first(store.getAllPlaylistsFlow(), continuation));
+        List<String> names = new java.util.ArrayList<>();
+        for (Object playlist : own) {
+            names.add(((PlaylistItem) playlist).title);
+        }
+        java.util.Collections.sort(names);
+        return names;
+    }
+
+    /** The screen that the simple UI's root shows once it is of this class and has its view. */
+    private static Fragment simpleScreen(MainActivity activity, Class<?> type) throws InterruptedException {
+        Fragment shown = null;
+        for (int i = 0; i < 250; i++) {
+            idle();
+            Fragment root = activity.getSupportFragmentManager().findFragmentById(R.id.activity_root);
+            Fragment tabRoot = root == null ? null : root.getChildFragmentManager().findFragmentByTag("simple_ui_root");
+            shown = tabRoot == null || tabRoot.getView() == null ? null : tabRoot.getChildFragmentManager().findFragmentById(R.id.content_root);
+            if (type.isInstance(shown) && shown.getView() != null) {
+                return shown;
+            }
+        }
+        return shown;
+    }
+
+    /** Types the text into the screen's text field, as the keyboard's input does. */
+    private static void typeText(Fragment screen, String text) throws InterruptedException {
+        for (int i = 0; i < 250; i++) {
+            RootForTest root = (RootForTest) ((ViewGroup) screen.requireView()).getChildAt(0);
+            root.measureAndLayoutForTest();
+            for (SemanticsNode node : SemanticsOwnerKt.getAllSemanticsNodes(root.getSemanticsOwner(), true, true)) {
+                if (node.getConfig().contains(SemanticsActions.INSTANCE.getSetText())) {
+                    node.getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction().invoke(new AnnotatedString(text, List.of(), List.of()));
+                    idle();
+                    return;
+                }
+            }
+            idle();
+        }
+        throw new AssertionError("no text field on " + screen);
     }
 
     /** The id of the item the service's player has once it is this one (or the last seen). */
