@@ -80,4 +80,14 @@ object a_2 {
     /** Pads a bar by the status bar's height (cursor.applyWindowInsets), as the alarm settings' toolbar is set up. */
     @JvmStatic
     fun s0(view: android.view.View) = cursor.applyWindowInsets(view)
+
+    /**
+     * The app's answer to a denied notification permission (PermissionResultCallback): a short message that
+     * notifications stay off until they are allowed in the system settings.
+     */
+    @JvmStatic
+    fun a0(fragment: androidx.fragment.app.Fragment) {
+        val context = fragment.context ?: return
+        android.widget.Toast.makeText(context, de.deutschlandfunk.dlfaudiothek.R.string.notification_permission_denied, android.widget.Toast.LENGTH_LONG).show()
+    }
 }

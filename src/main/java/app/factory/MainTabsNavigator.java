@@ -4,6 +4,9 @@ import alarm.ui.AlarmReliabilityFragment;
 import app.navigation.Toggle;
 import app.playlist5.PlaylistFragment;
 import app.navigation.Duration2;
+import app.detail.ui.NotificationSettingsFragment;
+import app.layout.LayoutPlacementLambda;
+import app.navigation.DownloadsScreen;
 import app.ui3.LibraryFragment;
 import app.navigation.HelpScreen;
 import app.player3.EpisodeDetailFragment;
@@ -189,6 +192,8 @@ public final class MainTabsNavigator extends androidx.fragment.app.FragmentFacto
         ScreenRoute screenRoute17 = new ScreenRoute(BroadcastDetail.class, MainFragment.class, argumentsFactory4, dataFactory);
         DataFactory dataFactory2 = new DataFactory(this, notificationsManager, uiModePreferences, applicationEventsDistributor, flow, mediaRepository, firebaseRepository, audioServiceClient);
         ScreenRoute screenRoute29 = new ScreenRoute(ChannelScreen.class, app.main.MainFragment.class, argumentsFactory, dataFactory2);
+        LayoutPlacementLambda layoutPlacementLambda = new LayoutPlacementLambda(this, notificationsManager, applicationEventsDistributor, uiModePreferences, mediaRepository, firebaseRepository, 2);
+        ScreenRoute screenRoute30 = new ScreenRoute(DownloadsScreen.class, NotificationSettingsFragment.class, argumentsFactory, layoutPlacementLambda);
         ReaderFactory readerFactory = new ReaderFactory(applicationEventsDistributor, mediaRepository, cyneRenRepository, audioServiceClient, uiModePreferences, this, liveStreamQualityManager, flow, downloadManager, playerDataProvider, configRepository, castDataProvider);
         ScreenRoute screenRoute16 = new ScreenRoute(LoginScreen.class, HomeFragment.class, argumentsFactory, readerFactory);
         SearchFactory searchFactory2 = new SearchFactory(this, uiModePreferences, flow, mediaRepository, audioServiceClient, downloadManager, 1);
@@ -229,6 +234,7 @@ public final class MainTabsNavigator extends androidx.fragment.app.FragmentFacto
         screenRoutes[33] = screenRoute34;
         screenRoutes[34] = screenRoute35;
         screenRoutes[28] = screenRoute29;
+        screenRoutes[29] = screenRoute30;
         screenRoutes[19] = screenRoute20;
         screenRoutes[20] = screenRoute21;
         this.routes = kotlin.collections.ArraysKt.filterNotNull(screenRoutes);

@@ -1,7 +1,7 @@
 package app.factory;
 
 // Split form of MainTabsNavigator (lines moved unchanged, comments too). The route table's entries whose
-// fragments or fragment factories are still out of the build (22 of 44; the 22 built are listed in the README); their
+// fragments or fragment factories are still out of the build (21 of 44; the 23 built are listed in the README); their
 // slots of `screenRoutes` stay empty until they come back. Each entry goes
 // back into the constructor, in this order, when its fragment and factory compile; this file stays out of the build.
 
@@ -10,9 +10,7 @@ import app.audio2.AudioFragment;
 import app.bookmarks2.CreatePlaylistFragment;
 import app.bookmarks3.BookmarkLambda;
 import app.compose.state.DispatchLambda;
-import app.detail.ui.NotificationSettingsFragment;
 import app.filter.FilterModalFragment;
-import app.layout.LayoutPlacementLambda;
 import app.liveevent2.LiveEventFragment;
 import app.magazine.SimpleMagazineFragment;
 import app.main.SettingsAction;
@@ -30,7 +28,6 @@ import cyneren.CyneRenFragment;
 import app.navigation.AboutScreen;
 import app.navigation.BroadcastPlayback;
 import app.navigation.Closed;
-import app.navigation.DownloadsScreen;
 import app.navigation.ErrorScreen;
 import app.navigation.HomeScreen;
 import app.navigation.Initial;
@@ -107,8 +104,6 @@ final class MainTabsNavigatorPending {
         Class<ModeSelectFragment> cls30 = ModeSelectFragment.class;
         TabScreenFactory tabScreenFactory5 = new TabScreenFactory(this, uiModePreferences, 3);
         ScreenRoute screenRoute28 = new ScreenRoute(cls29, cls30, argumentsFactory, tabScreenFactory5);
-        LayoutPlacementLambda layoutPlacementLambda = new LayoutPlacementLambda(this, notificationsManager, applicationEventsDistributor, uiModePreferences, mediaRepository, firebaseRepository, 2);
-        ScreenRoute screenRoute30 = new ScreenRoute(DownloadsScreen.class, NotificationSettingsFragment.class, argumentsFactory, layoutPlacementLambda);
         DispatchLambda dispatchLambda = new DispatchLambda(this, applicationEventsDistributor, uiModePreferences, mediaRepository, 8);
         ScreenRoute screenRoute31 = new ScreenRoute(NotificationsScreen.class, app.ui.feedback.HomeFragment.class, argumentsFactory, dispatchLambda);
         Class<ProfileScreen> cls31 = ProfileScreen.class;
@@ -154,7 +149,6 @@ final class MainTabsNavigatorPending {
         screenRoutes[25] = screenRoute26;
         screenRoutes[26] = screenRoute27;
         screenRoutes[27] = screenRoute28;
-        screenRoutes[29] = screenRoute30;
         screenRoutes[30] = screenRoute31;
         screenRoutes[32] = screenRoute33;
         screenRoutes[35] = screenRoute36;

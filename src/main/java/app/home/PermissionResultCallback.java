@@ -2,12 +2,10 @@ package app.home;
 
 import app.detail.ui.NotificationSettingsFragment;
 
-import home.HomeFragment;
-
 import app.notification.NotificationStatusRepository;
 
 /** Forwards the notification permission result to one of the fragments, chosen by {@link #mode}. */
-public final class PermissionResultCallback implements f.b_2, kotlin.jvm.internal.FunctionAdapter {
+public final class PermissionResultCallback implements androidx.activity.result.ActivityResultCallback, kotlin.jvm.internal.FunctionAdapter {
     public final int mode;
     public final androidx.fragment.app.Fragment target;
 
@@ -21,7 +19,7 @@ public final class PermissionResultCallback implements f.b_2, kotlin.jvm.interna
     }
 
     @Override
-    public final void a(Object result) {
+    public final void onActivityResult(Object result) {
         switch (mode) {
             case 0:
                 c((Boolean) result);
@@ -44,7 +42,7 @@ public final class PermissionResultCallback implements f.b_2, kotlin.jvm.interna
                 return new kotlin.jvm.internal.FunctionReferenceImpl(1, (MainFragment) target, MainFragment.class, "onNotificationPermissionResult",
                         "onNotificationPermissionResult(Z)V", 0);
             case 1:
-                return new kotlin.jvm.internal.FunctionReferenceImpl(1, (HomeFragment) target, HomeFragment.class, "onNotificationPermissionResult",
+                return new kotlin.jvm.internal.FunctionReferenceImpl(1, (app.main.MainFragment) target, app.main.MainFragment.class, "onNotificationPermissionResult",
                         "onNotificationPermissionResult(Z)V", 0);
             default:
                 return new kotlin.jvm.internal.FunctionReferenceImpl(1, (NotificationSettingsFragment) target, NotificationSettingsFragment.class,
@@ -71,7 +69,7 @@ public final class PermissionResultCallback implements f.b_2, kotlin.jvm.interna
                 }
             case 1:
                 {
-                    HomeFragment homeFragment = (HomeFragment) target;
+                    app.main.MainFragment homeFragment = (app.main.MainFragment) target;
                     ((NotificationStatusRepository) homeFragment.notificationsManager).updateStatus();
                     if (!granted) {
                         pc.a_2.a0(homeFragment);
@@ -96,11 +94,11 @@ public final class PermissionResultCallback implements f.b_2, kotlin.jvm.interna
         boolean result = false;
         switch (mode) {
             case 0:
-                return other instanceof f.b_2 && other instanceof kotlin.jvm.internal.FunctionAdapter ? wl.z_2.Z(getFunctionDelegate(), ((kotlin.jvm.internal.FunctionAdapter) other).b()) : result;
+                return other instanceof androidx.activity.result.ActivityResultCallback && other instanceof kotlin.jvm.internal.FunctionAdapter ? wl.z_2.Z(getFunctionDelegate(), ((kotlin.jvm.internal.FunctionAdapter) other).getFunctionDelegate()) : result;
             case 1:
-                return other instanceof f.b_2 && other instanceof kotlin.jvm.internal.FunctionAdapter ? wl.z_2.Z(getFunctionDelegate(), ((kotlin.jvm.internal.FunctionAdapter) other).b()) : result;
+                return other instanceof androidx.activity.result.ActivityResultCallback && other instanceof kotlin.jvm.internal.FunctionAdapter ? wl.z_2.Z(getFunctionDelegate(), ((kotlin.jvm.internal.FunctionAdapter) other).getFunctionDelegate()) : result;
             default:
-                return other instanceof f.b_2 && other instanceof kotlin.jvm.internal.FunctionAdapter ? wl.z_2.Z(getFunctionDelegate(), ((kotlin.jvm.internal.FunctionAdapter) other).b()) : result;
+                return other instanceof androidx.activity.result.ActivityResultCallback && other instanceof kotlin.jvm.internal.FunctionAdapter ? wl.z_2.Z(getFunctionDelegate(), ((kotlin.jvm.internal.FunctionAdapter) other).getFunctionDelegate()) : result;
         }
     }
 
@@ -108,11 +106,11 @@ public final class PermissionResultCallback implements f.b_2, kotlin.jvm.interna
     public final int hashCode() {
         switch (mode) {
             case 0:
-                return ((kotlin.jvm.internal.FunctionReferenceImpl) getFunctionDelegate()).f();
+                return ((kotlin.jvm.internal.FunctionReferenceImpl) getFunctionDelegate()).hashCode();
             case 1:
-                return ((kotlin.jvm.internal.FunctionReferenceImpl) getFunctionDelegate()).f();
+                return ((kotlin.jvm.internal.FunctionReferenceImpl) getFunctionDelegate()).hashCode();
             default:
-                return ((kotlin.jvm.internal.FunctionReferenceImpl) getFunctionDelegate()).f();
+                return ((kotlin.jvm.internal.FunctionReferenceImpl) getFunctionDelegate()).hashCode();
         }
     }
 }

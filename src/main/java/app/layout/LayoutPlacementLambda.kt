@@ -1,25 +1,12 @@
 package app.layout
 
-import androidx.compose.ui.layout.Measurable
-import androidx.compose.ui.layout.MeasureScope
-import androidx.compose.ui.layout.Placeable
-import app.analytics.AnalyticsTracker
-import app.common.ScopedAction
-import app.config.AppConfig
-import app.events.EventBus
-import app.magnifier.DispatchLambda
 import app.navigation2.NavigationMarker
-import app.network.ApiClient
-import app.routing.RouteStore
-import app.semantics.AddContinuation
-import app.semantics.AppPlayer
-import app.semantics.PropertyReceiver
-import app.session.SessionManager
-import app.sheet.BottomSheetController
-import app.sheet.SheetPosition
-import unnamed.ZeroArgLambda
-import kotlin.jvm.internal.Ref
-import kotlinx.coroutines.CoroutineScope
+import app.detail.ui.NotificationSettingsFragment
+import app.firebase.ApiProvider
+import app.navigation.Navigator
+import app.notification.NotificationStatusSource
+import content.model.ContentItem
+import preferences.UiModePreferences
 
 /**
  * The six untyped slots mean different things by kind: 0 places measured children, 1 sets
@@ -37,64 +24,16 @@ class LayoutPlacementLambda(
 
     override fun invoke(p1: Any?): Any? {
         return when (kind) {
-            0 -> {
-                val scope = p1 as Placeable.PlacementScope
-                val placeables = first as Array<Placeable?>
-                @Suppress("UNCHECKED_CAST")
-                val measurables = second as List<Measurable>
-                val measureScope = third as MeasureScope
-                val width = fourth as Ref.IntRef
-                val height = fifth as Ref.IntRef
-                val policy = sixth as LayoutPolicy
-                // measurables must hold at least as many entries as placeables, and every
-                // placeable slot must be filled, since a null fails the cast.
-                for (i in placeables.indices) {
-                    val placeable = placeables[i] as Placeable
-                    // Width and height are read through refs, so the values set while measuring
-                    // are used.
-                    LayoutContainers.placeChild(
-                        scope, placeable, measurables[i], measureScope.layoutDirection,
-                        width.element, height.element, policy.alignment
-                    )
-                }
-                Unit
-            }
-            1 -> {
-                val receiver = p1 as PropertyReceiver
-                val controller = first as BottomSheetController
-                val dismissLabel = second as String
-                val expandLabel = third as String
-                val collapseLabel = fourth as String
-                @Suppress("UNCHECKED_CAST")
-                val onDismiss = fifth as () -> Any?
-                val coroutineScope = sixth as CoroutineScope
-                // Dismiss is offered whatever the sheet position.
-                receiver.set(AppPlayer.Dismiss, AddContinuation(dismissLabel, ZeroArgLambda(onDismiss, 0)))
-                // Offers expanding from the partial position, otherwise collapsing when a partial position exists.
-                val value = controller.dragState.currentValue.value
-                if (value == SheetPosition.PartiallyExpanded) {
-                    receiver.set(
-                        AppPlayer.Expand,
-                        AddContinuation(expandLabel, DispatchLambda(controller, coroutineScope, controller, 5))
-                    )
-                } else if (controller.dragState.anchors.positions.containsKey(SheetPosition.PartiallyExpanded)) {
-                    // Collapse appears only when the sheet is not partially expanded and a partial
-                    // anchor exists; without that anchor, no collapse action is set.
-                    receiver.set(
-                        AppPlayer.Collapse,
-                        AddContinuation(collapseLabel, ScopedAction(controller, coroutineScope, 12))
-                    )
-                }
-                Unit
-            }
+            // Kinds 0 and 1 wait in LayoutPlacementLambdaPending.kt. Kind 2 (the navigator's DownloadsScreen route, its
+            // slots the fragment's constructor arguments in their order) builds the notification settings screen.
             else -> {
-                NavigationMarker(
-                    first as RouteStore,
-                    second as AppConfig,
-                    third as SessionManager,
-                    fourth as AnalyticsTracker,
-                    fifth as ApiClient,
-                    sixth as EventBus
+                NotificationSettingsFragment(
+                    first as Navigator,
+                    second as NotificationStatusSource,
+                    third as NavigationMarker,
+                    fourth as UiModePreferences,
+                    fifth as ContentItem,
+                    sixth as ApiProvider
                 )
             }
         }

@@ -43,7 +43,8 @@ import viewstate.ProgramViewState
 
 /**
  * The screen of [fragment], in the app's theme: the podcasts the user subscribed to (title over subline), or the empty
- * state's text when there are none; a tapped podcast opens its broadcast detail. While the broadcasts load it shows
+ * state's text when there are none; a tapped podcast opens its broadcast detail, the header's "Notifications" button the
+ * notification settings screen. While the broadcasts load it shows
  * progress, on a failed load the error with a retry. A podcast's notification button turns its push notifications on or off, its
  * "subscribed" button unsubscribes it; the snackbar that
  * follows undoes that (MainViewModel.handleAction) or, dismissed, keeps it (resetState). The mini player's bottom inset
@@ -69,7 +70,15 @@ fun MyPodcastsScreen(fragment: MainFragment) {
         Surface(Modifier.fillMaxSize()) {
             Box(Modifier.fillMaxSize()) {
                 LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(bottom = inset)) {
-                    item { Text(stringResource(R.string.my_podcasts_your_subscribed), Modifier.padding(16.dp), style = MaterialTheme.typography.headlineSmall) }
+                    item {
+                        Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+                            Text(stringResource(R.string.my_podcasts_your_subscribed), Modifier.weight(1f).padding(16.dp), style = MaterialTheme.typography.headlineSmall)
+                            // The podcasts' notification settings (route DownloadsScreen: NotificationSettingsFragment).
+                            TextButton({ app.zalrofen.ui4.NavigationAction(fragment.navigator, 16).invoke() }) {
+                                Text(stringResource(R.string.livestream_podcast_detail_push_title))
+                            }
+                        }
+                    }
                     when {
                         podcasts != null && podcasts.isEmpty() -> item {
                             Text(stringResource(R.string.my_podcasts_tab_subscribed_podcasts_empty_state_description), Modifier.padding(16.dp))

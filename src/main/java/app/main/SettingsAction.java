@@ -3,6 +3,7 @@ package app.main;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import app.detail.ui.NotificationSettingsFragment;
 import androidx.lifecycle.SavedStateHandle;
 import content.model.ContentItem;
 import app.firebase.ApiProvider;
@@ -40,6 +41,8 @@ public final class SettingsAction extends Lambda implements Function1 {
             case 0:
                 // Kinds 0 and 1 build a MainViewModel. The third object must be a MainFragment for
                 // kind 0 and a NotificationSettingsFragment for kind 1.
+                return createIntent((SavedStateHandle) arg);
+            case 1:
                 return createIntent((SavedStateHandle) arg);
             case 4: {
                 // This looks up "URL" on first at offset..offset. When the result is null nothing
@@ -111,9 +114,8 @@ public final class SettingsAction extends Lambda implements Function1 {
                 wl.z_2.n0(extras, "it");
                 return new MainViewModel((ContentItem) this.first, (ApiProvider) this.second, ((MainFragment) this.third).notificationsManager);
             default:
-                // Added: kind 1's view model (for NotificationSettingsFragment, still out) waits in
-                // SettingsActionPending.java.
-                throw new IllegalStateException("not in the build yet");
+                wl.z_2.n0(extras, "it");
+                return new MainViewModel((ContentItem) this.first, (ApiProvider) this.second, ((NotificationSettingsFragment) this.third).notificationsManager);
         }
     }
 }

@@ -3,7 +3,6 @@ package app.main;
 import app.audio2.AudioFragment;
 import app.bookmarks3.ItemContentLambda;
 import app.content.UiContentFunction;
-import app.detail.ui.NotificationSettingsFragment;
 import kotlinx.coroutines.CoroutineScope;
 import app.live.ProgramEntry;
 import app.livestream.SetSpeedCoroutine;
@@ -26,7 +25,6 @@ import java.util.List;
 
 /*
  * Members and switch cases of app.main.SettingsAction, lines unchanged, that wait for classes still out of the build:
- * kind 1 with createIntent's default (NotificationSettingsFragment; kind 0 and createIntent's case 0 are back in SettingsAction),
  * 2 and 3 (LiveStreamQualityFragment, AudioFragment and their QualitySettings, AudioServiceLauncher), 5
  * (SetSpeedCoroutine as a class, e0.h0_2), 6 (the cyneren program list: PlayButtonContent, CyneRenComposables,
  * SemanticsConfigurator, UiContentFunction, ItemContentLambda), 7 (SearchViewModel, SearchDebounce, o1.h_2) and the
@@ -40,8 +38,6 @@ final class SettingsActionPending {
         int i = this.kind;
         Object first = this.first;
         switch (i) {
-            case 1:
-                return createIntent((SavedStateHandle) arg);
             case 2: {
                 // The Route is not used beyond the cast, but a non-Route argument still throws
                 // ClassCastException.
@@ -120,15 +116,6 @@ final class SettingsActionPending {
                 resultRef.element = source.a(source.b, longValue - start);
                 return unit;
             }
-        }
-    }
-
-    // createIntent, after its case 0 (in SettingsAction)
-    public final MainViewModel createIntent(SavedStateHandle extras) {
-        switch (this.kind) {
-            default:
-                wl.z_2.n0(extras, "it");
-                return new MainViewModel((ContentItem) this.first, (ApiProvider) this.second, ((NotificationSettingsFragment) this.third).notificationsManager);
         }
     }
 }

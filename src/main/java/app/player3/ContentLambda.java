@@ -92,6 +92,13 @@ public final class ContentLambda extends Lambda implements Function2 {
                 app.search4.RenamePlaylistScreenKt.RenamePlaylistScreen((app.search4.RenamePlaylistFragment) receiver,
                         (androidx.compose.runtime.Composer) first, ((Number) second).intValue());
                 return unit;
+            // Added: the notification settings screen's body (app.detail.ui.NotificationSettingsFragment). The search
+            // results' body, also kind 22, waits in ContentLambdaPending: whoever brings ResultsFragment splits the two
+            // by the receiver's type.
+            case 22:
+                app.detail.ui.NotificationSettingsScreenKt.NotificationSettingsScreen((app.detail.ui.NotificationSettingsFragment) receiver,
+                        (androidx.compose.runtime.Composer) first, ((Number) second).intValue());
+                return unit;
             // Added: the on-demand player screen's body (app.lifecycle.states.PlayerFragment).
             case 26:
                 app.lifecycle.states.PlayerScreenKt.PlayerScreen((app.lifecycle.states.PlayerFragment) receiver,

@@ -146,6 +146,58 @@ public class MyPodcastsScreenTest {
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
     }
 
+    @Test
+    public void myPodcastsOpensTheNotificationSettingsWhereASwitchStoresItsFlagAndTopic() throws Exception {
+        AppContainer container = startTheApp(server);
+        RadioRepository subscriptions = (RadioRepository) container.getMediaRepository().getHeader();
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> subscriptions.setBroadcastSelected("b2", continuation));
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
+        MainTabsFragment tabs = null;
+        for (int i = 0; i < 250 && tabs == null; i++) {
+            idle();
+            Fragment root = activity.getSupportFragmentManager().findFragmentById(R.id.activity_root);
+            tabs = root instanceof MainTabsFragment && root.getView() != null ? (MainTabsFragment) root : null;
+        }
+        assertNotNull(tabs);
+        ((BottomNavigationView) tabs.requireView().findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.my_dlf);
+        click(waitForScreen(tabs, app.telvoto.MainFragment.class), activity.getString(R.string.my_dlf_podcasts));
+        click(waitForScreen(tabs, MainFragment.class), activity.getString(R.string.livestream_podcast_detail_push_title));
+
+        // The notification settings: the subscribed podcast's switch, and (no permission given here) the row leading to it.
+        Fragment screen = waitForScreen(tabs, app.detail.ui.NotificationSettingsFragment.class);
+        assertTrue(String.valueOf(screen), screen instanceof app.detail.ui.NotificationSettingsFragment);
+        for (int i = 0; i < 250 && !texts(screen).contains("Sendung B2"); i++) {
+            idle();
+        }
+        assertTrue(texts(screen).toString(), texts(screen).contains(activity.getString(R.string.notification_permission_denied)));
+        assertTrue(!subscribedTopics().contains("ext-b2"));
+
+        // Switched on: the store keeps the podcast's flag and its push topic is subscribed; switched off, both go.
+        click(screen, "Sendung B2");
+        for (int i = 0; i < 250 && !subscribedTopics().contains("ext-b2"); i++) {
+            idle();
+        }
+        assertEquals(Boolean.TRUE, ((Map<?, ?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> FlowKt.first(subscriptions.themes, continuation))).get("b2"));
+        assertTrue(subscribedTopics().toString(), subscribedTopics().contains("ext-b2"));
+        click(screen, "Sendung B2");
+        for (int i = 0; i < 250 && subscribedTopics().contains("ext-b2"); i++) {
+            idle();
+        }
+        assertEquals(Boolean.FALSE, ((Map<?, ?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> FlowKt.first(subscriptions.themes, continuation))).get("b2"));
+        assertTrue(subscribedTopics().toString(), !subscribedTopics().contains("ext-b2"));
+        controller.pause().stop().destroy();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+    }
+
+    /** The push topics the messaging stand-in's store (one per process, made with the first use) holds. */
+    private static java.util.Set<String> subscribedTopics() {
+        app.messaging.MessagingStore store = com.google.firebase.messaging.FirebaseMessaging.l;
+        return store == null ? java.util.Collections.emptySet() : store.topics();
+    }
+
     /** A new process past its onboarding whose container sends the content API's requests to the local server. */
     static AppContainer startTheApp(ContentApiServer server) throws Exception {
         Application app = RuntimeEnvironment.getApplication();

@@ -74,6 +74,7 @@ public final class NotificationSettingsFragment extends Fragment {
             UiModePreferences uiModePreferences,
             ContentItem mediaRepository,
             ApiProvider firebaseRepository) {
+        super();
         // Each dependency is checked before any field is assigned, so a missing one fails
         // construction with its parameter name.
         UiHelpers.checkNotNullParameter(navigator, "navigator");
@@ -82,7 +83,6 @@ public final class NotificationSettingsFragment extends Fragment {
         UiHelpers.checkNotNullParameter(uiModePreferences, "uiModePreferences");
         UiHelpers.checkNotNullParameter(mediaRepository, "mediaRepository");
         UiHelpers.checkNotNullParameter(firebaseRepository, "firebaseRepository");
-        super();
         this.navigator = navigator;
         this.notificationsManager = notificationsManager;
         this.applicationEventsDistributor = applicationEventsDistributor;

@@ -14,8 +14,8 @@ public final class OpenSettingsCoroutine extends SuspendLambda implements Functi
     public final NotificationSettingsFragment this$0;
 
     public OpenSettingsCoroutine(NotificationSettingsFragment notificationSettingsFragment, Continuation continuation) {
-        this.this$0 = notificationSettingsFragment;
         super(2, continuation);
+        this.this$0 = notificationSettingsFragment;
     }
 
     @Override

@@ -20,8 +20,8 @@ public final class PermissionRequestCoroutine extends SuspendLambda implements F
     public final NotificationSettingsFragment this$0;
 
     public PermissionRequestCoroutine(NotificationSettingsFragment notificationSettingsFragment, Continuation continuation) {
-        this.this$0 = notificationSettingsFragment;
         super(2, continuation);
+        this.this$0 = notificationSettingsFragment;
     }
 
     @Override
@@ -34,8 +34,8 @@ public final class PermissionRequestCoroutine extends SuspendLambda implements F
         Object coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         SharedUiKt.throwIfFailure(obj);
         NotificationSettingsFragment notificationSettingsFragment = this.this$0;
-        NotificationStatus.Precondition status = ((NotificationStatusRepository) notificationSettingsFragment.notificationsManager).getNotificationStatus();
-        if (status != NotificationStatus.Precondition.Enabled) {
+        NotificationStatus status = ((NotificationStatusRepository) notificationSettingsFragment.notificationsManager).getNotificationStatus();
+        if (status != NotificationStatus.Enabled) {
             // Ordinal 0 is NoPermission; ordinal 1 is handled in the system notification settings.
             int index = status == null ? -1 : status.ordinal();
             if (index != 0) {
