@@ -9,8 +9,8 @@ import app.notification.NotificationStatusRepository;
 
 /**
  * The result of the system notification settings opened by a fragment's settings launcher, chosen by mode: the user
- * may have turned the app's notifications on or off there, so the fragment's notification status is read again. Mode 2:
- * the notification settings screen (NotificationSettingsFragment), the only mode the build registers.
+ * may have turned the app's notifications on or off there, so the fragment's notification status is read again. Mode 1:
+ * my podcasts (app.main.MainFragment); mode 2: the notification settings screen (NotificationSettingsFragment).
  */
 public final class ActionCallback implements ActivityResultCallback<ActivityResult> {
     public final int mode;
@@ -23,6 +23,12 @@ public final class ActionCallback implements ActivityResultCallback<ActivityResu
 
     @Override
     public void onActivityResult(ActivityResult result) {
-        ((NotificationStatusRepository) ((NotificationSettingsFragment) target).notificationsManager).updateStatus();
+        switch (mode) {
+            case 1:
+                ((NotificationStatusRepository) ((app.main.MainFragment) target).notificationsManager).updateStatus();
+                return;
+            default:
+                ((NotificationStatusRepository) ((NotificationSettingsFragment) target).notificationsManager).updateStatus();
+        }
     }
 }

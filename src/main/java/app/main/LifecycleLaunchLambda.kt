@@ -11,6 +11,9 @@ class LifecycleLaunchLambda(
         val lifecycle = owner.viewLifecycleOwner
         // Tied to the view lifecycle, so MainStartupJob is cancelled below STARTED and rerun on
         // each return.
-        lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED, MainStartupJob(owner))
+        lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED, MainStartupJob(owner, null) as suspend CoroutineScope.() -> Unit)
     }
+
+    /** As MainFragment.onViewCreated builds it (with its launch's continuation, unused). */
+    constructor(owner: MainFragment, @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?) : this(owner)
 }

@@ -32,6 +32,8 @@ import content.model.ContentItem;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Reflection;
 import androidx.fragment.app.Fragment;
+import app.home.ActionCallback;
+import app.home.PermissionResultCallback;
 
 import java.io.Serializable;
 
@@ -43,6 +45,8 @@ public final class MainFragment extends Fragment {
     public final NavigationMarker applicationEventsDistributor;
     public final kotlinx.coroutines.flow.Flow miniPlayerBottomInsetPx;
     public final ViewModelLazy mainViewModel;
+    public final androidx.activity.result.ActivityResultLauncher notificationLauncher;
+    public final androidx.activity.result.ActivityResultLauncher settingsLauncher;
     public final boolean isDarkTheme;
 
     static {
@@ -76,6 +80,10 @@ public final class MainFragment extends Fragment {
         Lazy mainOwner = SessionController.createLazy(new StoreOwnerLambda(storeOwnerLambda, 7));
         this.mainViewModel = ScreenComposables.createViewModelFactory(this, Reflection.getOrCreateKotlinClass(MainViewModel.class),
                 new OwnerStoreSupplier(mainOwner, 4), new ViewModelStateLambda(mainOwner, 29), mainFactory);
+        app.activity.RequestPermissionContract permissionContract = new app.activity.RequestPermissionContract(0);
+        this.notificationLauncher = registerForActivityResult(permissionContract, new PermissionResultCallback(1, this));
+        app.activity.StartActivityContract settingsContract = new app.activity.StartActivityContract();
+        this.settingsLauncher = registerForActivityResult(settingsContract, new ActionCallback(1, this));
         // Read once at construction. Later changes to darkThemeState do not change the destination
         // picked in E.
         this.isDarkTheme = (Boolean) uiModePreferences.darkMode.getValue();
@@ -113,6 +121,46 @@ public final class MainFragment extends Fragment {
     public final void onViewCreated(View view, Bundle bundle) {
         wl.z_2.n0(view, "view");
         // Two independent coroutines run in the same scope. Neither waits for the other.
+        t6.f_2.R0(wl.z_2.C0(getViewLifecycleOwner()), null, 0, new CollectWhenStartedContinuation(this, null), 3);
+        t6.f_2.R0(wl.z_2.C0(getViewLifecycleOwner()), null, 0, new LifecycleLaunchLambda(this, null), 3);
+    }
+
+    /**
+     * Builds an intent for the app's notification settings page. API 26 and up name the package
+     * with APP_PACKAGE. Older releases get both the app_package and app_uid extras.
+     */
+    public final void openNotificationSettings() {
+        Intent intent = new Intent();
+        int sdkInt = Build.VERSION.SDK_INT;
+        String packageName = null;
+        Serializable extra = null;
+        if (sdkInt >= 26) {
+            intent.setAction("android.settings.APP_NOTIFICATION_SETTINGS");
+            Context context = getContext();
+            // With no context, the package extra is still put, with a null value.
+            if (context != null) {
+                packageName = context.getPackageName();
+                extra = packageName;
+            }
+            intent.putExtra("android.provider.extra.APP_PACKAGE", packageName);
+        } else {
+            // Older releases read the package and uid from legacy extras
+            intent.setAction("android.settings.APP_NOTIFICATION_SETTINGS");
+            Context context = getContext();
+            intent.putExtra("app_package", context != null ? context.getPackageName() : null);
+            Context context1 = getContext();
+            if (context1 != null) {
+                ApplicationInfo applicationInfo = context1.getApplicationInfo();
+                if (applicationInfo != null) {
+                    // The uid is boxed to an Integer, so the Serializable putExtra overload is
+                    // used. With no context or ApplicationInfo, null is put instead.
+                    extra = applicationInfo.uid;
+                }
+            }
+            intent.putExtra("app_uid", extra);
+        }
+        // Sent through settingsLauncher, which the constructor built with ActionCallback.
+        settingsLauncher.launch(intent);
     }
 
 }

@@ -16,8 +16,8 @@ public final class MainStartupJob extends SuspendLambda implements Function2<Obj
     public final MainFragment this$0;
 
     public MainStartupJob(MainFragment mainFragment, Continuation continuation) {
-        this.this$0 = mainFragment;
         super(2, continuation);
+        this.this$0 = mainFragment;
     }
 
     @Override

@@ -40,7 +40,7 @@ public final class NotificationPermissionCheck extends SuspendLambda implements 
             switch (notificationStatus.ordinal()) {
                 case 0:
                     if (Build.VERSION.SDK_INT >= 33 && g_2.a(mainFragment.requireContext(), "android.permission.POST_NOTIFICATIONS") != 0) {
-                        mainFragment.notificationLauncher.a("android.permission.POST_NOTIFICATIONS");
+                        mainFragment.notificationLauncher.launch("android.permission.POST_NOTIFICATIONS");
                         break;
                     }
                     break;

@@ -62,7 +62,7 @@ import org.robolectric.shadows.ShadowLooper;
  * My podcasts: the "my" tab's podcasts entry opens the my podcasts screen (route ChannelScreen -> DataFactory variant 1
  * -> app.main.MainFragment), which lists the broadcasts the user subscribed to (the app's store of selected broadcasts)
  * with the content API's titles, and a tapped one opens its broadcast detail; a podcast's notifications are turned on
- * from its row, and one unsubscribed comes back on the snackbar's undo.
+ * from its row (asking for the notification permission), and one unsubscribed comes back on the snackbar's undo.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MyPodcastsScreenTest {
@@ -122,6 +122,13 @@ public class MyPodcastsScreenTest {
                 (scope, continuation) -> FlowKt.first(subscriptions.themes, continuation));
         assertEquals(Boolean.TRUE, flags.get("b1"));
         assertEquals(Boolean.FALSE, flags.get("b3"));
+        // Turned on while the app may not post notifications (no permission given here): my podcasts asks for it.
+        for (int i = 0; i < 250 && Shadows.shadowOf(activity).getLastRequestedPermission() == null; i++) {
+            idle();
+        }
+        assertNotNull(Shadows.shadowOf(activity).getLastRequestedPermission());
+        assertEquals("[android.permission.POST_NOTIFICATIONS]",
+                java.util.Arrays.toString(Shadows.shadowOf(activity).getLastRequestedPermission().requestedPermissions));
 
         // Unsubscribed (the first row's button): the list loses it and the snackbar offers to undo that.
         click(screen, activity.getString(R.string.my_podcasts_subscribed));
