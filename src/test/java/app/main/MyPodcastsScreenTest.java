@@ -182,21 +182,55 @@ public class MyPodcastsScreenTest {
 
         // Switched on: the store keeps the podcast's flag and its push topic is subscribed; switched off, both go.
         click(screen, "Sendung B2");
-        for (int i = 0; i < 250 && !subscribedTopics().contains("ext-b2"); i++) {
+        for (int i = 0; i < 250 && !(subscribedTopics().contains("ext-b2") && notificationFlag(subscriptions, "b2") == Boolean.TRUE
+                && switchedOn(screen, "Sendung B2")); i++) {
             idle();
         }
-        assertEquals(Boolean.TRUE, ((Map<?, ?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, continuation) -> FlowKt.first(subscriptions.themes, continuation))).get("b2"));
+        assertEquals(Boolean.TRUE, notificationFlag(subscriptions, "b2"));
         assertTrue(subscribedTopics().toString(), subscribedTopics().contains("ext-b2"));
         click(screen, "Sendung B2");
-        for (int i = 0; i < 250 && subscribedTopics().contains("ext-b2"); i++) {
+        for (int i = 0; i < 250 && (subscribedTopics().contains("ext-b2") || notificationFlag(subscriptions, "b2") != Boolean.FALSE); i++) {
             idle();
         }
-        assertEquals(Boolean.FALSE, ((Map<?, ?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, continuation) -> FlowKt.first(subscriptions.themes, continuation))).get("b2"));
+        assertEquals(Boolean.FALSE, notificationFlag(subscriptions, "b2"));
         assertTrue(subscribedTopics().toString(), !subscribedTopics().contains("ext-b2"));
+
+        // The row's button opens the app's system notification settings; once allowed there, the row goes on return.
+        click(screen, activity.getString(R.string.alarmclock_dialog_notification_permission_title));
+        android.content.Intent settings = null;
+        for (int i = 0; i < 250 && settings == null; i++) {
+            idle();
+            settings = Shadows.shadowOf(activity).getNextStartedActivity();
+        }
+        assertNotNull(settings);
+        assertEquals("android.settings.APP_NOTIFICATION_SETTINGS", settings.getAction());
+        assertEquals(activity.getPackageName(), settings.getStringExtra("android.provider.extra.APP_PACKAGE"));
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.POST_NOTIFICATIONS");
+        controller.pause().resume();
+        for (int i = 0; i < 250 && texts(screen).contains(activity.getString(R.string.notification_permission_denied)); i++) {
+            idle();
+        }
+        assertTrue(texts(screen).toString(), !texts(screen).contains(activity.getString(R.string.notification_permission_denied)));
         controller.pause().stop().destroy();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+    }
+
+    /** Whether the screen shows the row {@code text}'s switch on. */
+    private static boolean switchedOn(Fragment screen, String text) {
+        for (SemanticsNode node : nodes(screen)) {
+            if (node.getConfig().contains(SemanticsProperties.INSTANCE.getToggleableState())
+                    && node.getConfig().contains(SemanticsProperties.INSTANCE.getText())
+                    && node.getConfig().get(SemanticsProperties.INSTANCE.getText()).get(0).getText().equals(text)) {
+                return node.getConfig().get(SemanticsProperties.INSTANCE.getToggleableState()) == androidx.compose.ui.state.ToggleableState.On;
+            }
+        }
+        return false;
+    }
+
+    /** The stored notification flag of the podcast {@code id} (the app's store of selected broadcasts). */
+    private static Object notificationFlag(RadioRepository subscriptions, String id) throws InterruptedException {
+        return ((Map<?, ?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> FlowKt.first(subscriptions.themes, continuation))).get(id);
     }
 
     /** The push topics the messaging stand-in's store (one per process, made with the first use) holds. */
