@@ -10,6 +10,8 @@ import static testsupport.AppScreens.awaitMainTabs;
 import static testsupport.AppScreens.serving;
 import static testsupport.AppScreens.nodes;
 
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.fragment.app.Fragment;
 
 import app.data.RadioRepository;
@@ -38,6 +40,8 @@ import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -47,7 +51,7 @@ import testsupport.AppScreens;
  * My podcasts: the "my" tab's podcasts entry opens the my podcasts screen (route ChannelScreen -> DataFactory variant 1
  * -> app.main.MainFragment), which lists the broadcasts the user subscribed to (the app's store of selected broadcasts)
  * with the content API's titles, and a tapped one opens its broadcast detail; a podcast's notifications are turned on
- * from its row, and one unsubscribed comes back on the snackbar's undo.
+ * from its row (asking for the notification permission), and one unsubscribed comes back on the snackbar's undo.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MyPodcastsScreenTest {
@@ -94,6 +98,13 @@ public class MyPodcastsScreenTest {
                 (scope, continuation) -> FlowKt.first(subscriptions.themes, continuation));
         assertEquals(Boolean.TRUE, flags.get("b1"));
         assertEquals(Boolean.FALSE, flags.get("b3"));
+        // Turned on while the app may not post notifications (no permission given here): my podcasts asks for it.
+        for (int i = 0; i < 250 && Shadows.shadowOf(activity).getLastRequestedPermission() == null; i++) {
+            idle();
+        }
+        assertNotNull(Shadows.shadowOf(activity).getLastRequestedPermission());
+        assertEquals("[android.permission.POST_NOTIFICATIONS]",
+                java.util.Arrays.toString(Shadows.shadowOf(activity).getLastRequestedPermission().requestedPermissions));
 
         // Unsubscribed (the first row's button): the list loses it and the snackbar offers to undo that.
         click(screen, activity.getString(R.string.my_podcasts_subscribed));
@@ -116,6 +127,92 @@ public class MyPodcastsScreenTest {
         assertEquals("b1", ((app.home.MainFragment) detail).getEpisodeArgs().broadcastId);
         controller.pause().stop().destroy();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+    }
+
+    @Test
+    public void myPodcastsOpensTheNotificationSettingsWhereASwitchStoresItsFlagAndTopic() throws Exception {
+        AppContainer container = startTheApp(server);
+        RadioRepository subscriptions = (RadioRepository) container.getMediaRepository().getHeader();
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> subscriptions.setBroadcastSelected("b2", continuation));
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
+        MainTabsFragment tabs = null;
+        for (int i = 0; i < 250 && tabs == null; i++) {
+            idle();
+            Fragment root = activity.getSupportFragmentManager().findFragmentById(R.id.activity_root);
+            tabs = root instanceof MainTabsFragment && root.getView() != null ? (MainTabsFragment) root : null;
+        }
+        assertNotNull(tabs);
+        ((BottomNavigationView) tabs.requireView().findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.my_dlf);
+        click(waitForScreen(tabs, app.telvoto.MainFragment.class), activity.getString(R.string.my_dlf_podcasts));
+        click(waitForScreen(tabs, MainFragment.class), activity.getString(R.string.livestream_podcast_detail_push_title));
+
+        // The notification settings: the subscribed podcast's switch, and (no permission given here) the row leading to it.
+        Fragment screen = waitForScreen(tabs, app.detail.ui.NotificationSettingsFragment.class);
+        assertTrue(String.valueOf(screen), screen instanceof app.detail.ui.NotificationSettingsFragment);
+        for (int i = 0; i < 250 && !texts(screen).contains("Sendung B2"); i++) {
+            idle();
+        }
+        assertTrue(texts(screen).toString(), texts(screen).contains(activity.getString(R.string.notification_permission_denied)));
+        assertTrue(!subscribedTopics().contains("ext-b2"));
+
+        // Switched on: the store keeps the podcast's flag and its push topic is subscribed; switched off, both go.
+        click(screen, "Sendung B2");
+        for (int i = 0; i < 250 && !(subscribedTopics().contains("ext-b2") && notificationFlag(subscriptions, "b2") == Boolean.TRUE
+                && switchedOn(screen, "Sendung B2")); i++) {
+            idle();
+        }
+        assertEquals(Boolean.TRUE, notificationFlag(subscriptions, "b2"));
+        assertTrue(subscribedTopics().toString(), subscribedTopics().contains("ext-b2"));
+        click(screen, "Sendung B2");
+        for (int i = 0; i < 250 && (subscribedTopics().contains("ext-b2") || notificationFlag(subscriptions, "b2") != Boolean.FALSE); i++) {
+            idle();
+        }
+        assertEquals(Boolean.FALSE, notificationFlag(subscriptions, "b2"));
+        assertTrue(subscribedTopics().toString(), !subscribedTopics().contains("ext-b2"));
+
+        // The row's button opens the app's system notification settings; once allowed there, the row goes on return.
+        click(screen, activity.getString(R.string.alarmclock_dialog_notification_permission_title));
+        android.content.Intent settings = null;
+        for (int i = 0; i < 250 && settings == null; i++) {
+            idle();
+            settings = Shadows.shadowOf(activity).getNextStartedActivity();
+        }
+        assertNotNull(settings);
+        assertEquals("android.settings.APP_NOTIFICATION_SETTINGS", settings.getAction());
+        assertEquals(activity.getPackageName(), settings.getStringExtra("android.provider.extra.APP_PACKAGE"));
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.POST_NOTIFICATIONS");
+        controller.pause().resume();
+        for (int i = 0; i < 250 && texts(screen).contains(activity.getString(R.string.notification_permission_denied)); i++) {
+            idle();
+        }
+        assertTrue(texts(screen).toString(), !texts(screen).contains(activity.getString(R.string.notification_permission_denied)));
+        controller.pause().stop().destroy();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+    }
+
+    /** Whether the screen shows the row {@code text}'s switch on. */
+    private static boolean switchedOn(Fragment screen, String text) {
+        for (SemanticsNode node : nodes(screen)) {
+            if (node.getConfig().contains(SemanticsProperties.INSTANCE.getToggleableState())
+                    && node.getConfig().contains(SemanticsProperties.INSTANCE.getText())
+                    && node.getConfig().get(SemanticsProperties.INSTANCE.getText()).get(0).getText().equals(text)) {
+                return node.getConfig().get(SemanticsProperties.INSTANCE.getToggleableState()) == androidx.compose.ui.state.ToggleableState.On;
+            }
+        }
+        return false;
+    }
+
+    /** The stored notification flag of the podcast {@code id} (the app's store of selected broadcasts). */
+    private static Object notificationFlag(RadioRepository subscriptions, String id) throws InterruptedException {
+        return ((Map<?, ?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> FlowKt.first(subscriptions.themes, continuation))).get(id);
+    }
+
+    /** The push topics the messaging stand-in's store (one per process, made with the first use) holds. */
+    private static java.util.Set<String> subscribedTopics() {
+        app.messaging.MessagingStore store = com.google.firebase.messaging.FirebaseMessaging.l;
+        return store == null ? java.util.Collections.emptySet() : store.topics();
     }
 
     private static Fragment shownScreen(MainTabsFragment tabs) {
