@@ -21,9 +21,7 @@ import app.ui.binding2.SimpleMagazineVerticalListItemBinding;
 import app.ui.binding2.SimpleMagazineXlAudioItemBinding;
 import app.ui.binding2.VerticalListItemBinding;
 import app.ui.binding2.XlAudioItemBinding;
-import common.ItemBinderFactory;
 import cursor.CursorUtil;
-import app.focus.FocusHelper;
 import app.home.ui.ListItemBinder;
 import app.magazine.ui2.MagazineItemDiffCallback;
 import app.magazine.ui2.MagazineTopicSliderItemFactory;
@@ -157,14 +155,10 @@ public final class MagazineViewHolderFactory extends Lambda implements Function3
                         recyclerView3.setAdapter(defaultCoroutineListAdapter3);
                         return inflate4;
                     // Only ordinal 8 receives the navigation listener.
-                    case 8:
-                        return UiHelpers.inflateEventsView(layoutInflater, viewGroup, this.listener);
                     // Ordinal 9 reuses the ordinal-1 list item layout.
                     case 9:
                         DateTimeFormatter dateTimeFormatter = VerticalItemBinder.dateFormatter;
                         return SimpleMagazineVerticalListItemBinding.inflate(layoutInflater, viewGroup);
-                    case 10:
-                        return ItemBinderFactory.inflate(layoutInflater, viewGroup);
                     case 11:
                         View inflate5 = layoutInflater.inflate(R.layout.zalrofen_view_magazine_refresh_indicator_item, viewGroup, false);
                         // Holds the id currently being looked up, so the exception below names
@@ -180,6 +174,9 @@ public final class MagazineViewHolderFactory extends Lambda implements Function3
                             }
                         }
                         throw new NullPointerException("Missing required view with ID: ".concat(inflate5.getResources().getResourceName(i2)));
+                    // Rows whose inflaters are not in the build yet (MagazineViewHolderFactoryPending.java).
+                    case 8: case 10:
+                        throw new IllegalStateException("not in the build yet");
                     default:
                         throw new NoWhenBranchMatchedException();
                 }
@@ -206,19 +203,9 @@ public final class MagazineViewHolderFactory extends Lambda implements Function3
                         return XlAudioItemBinding.inflate(layoutInflater, viewGroup);
                     case 4:
                         return XlAudioItemBinding.inflate(layoutInflater, viewGroup);
-                    case 5:
-                        return CursorUtil.inflateItem(layoutInflater, viewGroup);
-                    case 6:
-                        return SharedUiKt.inflateSecondaryList(layoutInflater, viewGroup);
-                    case 7:
-                        return SharedUiKt.inflateStartPageList(layoutInflater, viewGroup);
-                    case 8:
-                        return FocusHelper.createRecyclerView(layoutInflater, viewGroup, this.listener);
                     case 9:
                         DateTimeFormatter dateTimeFormatter2 = ListItemBinder.dateFormatter;
                         return VerticalListItemBinding.inflate(layoutInflater, viewGroup);
-                    case 10:
-                        return ItemBinderFactory.inflate(layoutInflater, viewGroup);
                     case 11:
                         View inflate12 = layoutInflater.inflate(R.layout.zalrofen_view_magazine_refresh_indicator_item, viewGroup, false);
                         int i3 = R.id.progress_bar;
@@ -231,6 +218,9 @@ public final class MagazineViewHolderFactory extends Lambda implements Function3
                             }
                         }
                         throw new NullPointerException("Missing required view with ID: ".concat(inflate12.getResources().getResourceName(i3)));
+                    // Rows whose inflaters are not in the build yet (MagazineViewHolderFactoryPending.java).
+                    case 5: case 6: case 7: case 8: case 10:
+                        throw new IllegalStateException("not in the build yet");
                     default:
                         throw new NoWhenBranchMatchedException();
                 }
@@ -254,19 +244,9 @@ public final class MagazineViewHolderFactory extends Lambda implements Function3
                         return XlAudioItemBinding.inflate(layoutInflater, viewGroup);
                     case 4:
                         return XlAudioItemBinding.inflate(layoutInflater, viewGroup);
-                    case 5:
-                        return CursorUtil.inflateItem(layoutInflater, viewGroup);
-                    case 6:
-                        return SharedUiKt.inflateSecondaryList(layoutInflater, viewGroup);
-                    case 7:
-                        return SharedUiKt.inflateStartPageList(layoutInflater, viewGroup);
-                    case 8:
-                        return FocusHelper.createRecyclerView(layoutInflater, viewGroup, this.listener);
                     case 9:
                         DateTimeFormatter dateTimeFormatter3 = ListItemBinder.dateFormatter;
                         return VerticalListItemBinding.inflate(layoutInflater, viewGroup);
-                    case 10:
-                        return ItemBinderFactory.inflate(layoutInflater, viewGroup);
                     case 11:
                         View inflate14 = layoutInflater.inflate(R.layout.zalrofen_view_magazine_refresh_indicator_item, viewGroup, false);
                         int i4 = R.id.progress_bar;
@@ -279,6 +259,9 @@ public final class MagazineViewHolderFactory extends Lambda implements Function3
                             }
                         }
                         throw new NullPointerException("Missing required view with ID: ".concat(inflate14.getResources().getResourceName(i4)));
+                    // Rows whose inflaters are not in the build yet (MagazineViewHolderFactoryPending.java).
+                    case 5: case 6: case 7: case 8: case 10:
+                        throw new IllegalStateException("not in the build yet");
                     default:
                         throw new NoWhenBranchMatchedException();
                 }
@@ -356,13 +339,9 @@ public final class MagazineViewHolderFactory extends Lambda implements Function3
                         recyclerView9.setNestedScrollingEnabled(false);
                         recyclerView9.setAdapter(defaultCoroutineListAdapter9);
                         return inflate18;
-                    case 8:
-                        return UiHelpers.inflateEventsView(layoutInflater, viewGroup, this.listener);
                     case 9:
                         DateTimeFormatter dateTimeFormatter4 = VerticalItemBinder.dateFormatter;
                         return SimpleMagazineVerticalListItemBinding.inflate(layoutInflater, viewGroup);
-                    case 10:
-                        return ItemBinderFactory.inflate(layoutInflater, viewGroup);
                     case 11:
                         View inflate19 = layoutInflater.inflate(R.layout.zalrofen_view_magazine_refresh_indicator_item, viewGroup, false);
                         int i5 = R.id.progress_bar;
@@ -375,6 +354,9 @@ public final class MagazineViewHolderFactory extends Lambda implements Function3
                             }
                         }
                         throw new NullPointerException("Missing required view with ID: ".concat(inflate19.getResources().getResourceName(i5)));
+                    // Rows whose inflaters are not in the build yet (MagazineViewHolderFactoryPending.java).
+                    case 8: case 10:
+                        throw new IllegalStateException("not in the build yet");
                     default:
                         throw new NoWhenBranchMatchedException();
                 }

@@ -26,6 +26,11 @@ public final class ViewTypeMapper extends kotlin.jvm.internal.Lambda implements 
         this.adapter = adapter;
     }
 
+    /** The form the magazine's list setup (app.list2.ScreenSetup) builds; the variant picks nothing in the mapping. */
+    public ViewTypeMapper(DefaultCoroutineListAdapter adapter) {
+        this(adapter, 0);
+    }
+
     /**
      * The first matching check wins, so a subclass must be tested before its parent class. The
      * numbers are fixed per class and do not follow check order: AudioRibbon is tested second but

@@ -21,6 +21,7 @@ import app.key.NativeKeyEvent;
 import app.launcher.CoroutineLauncher;
 import app.livestate.PopularThemesEntryViewData;
 import app.livestate.ThemesViewModel;
+import app.magazine.MagazineFragment;
 import app.navigation.BroadcastDetail;
 import app.navigation.ThemeSelection;
 import app.navigation.TopicScreen;
@@ -58,6 +59,7 @@ public final class FunctionAdapter extends FunctionReference implements Function
     private static Class<?> ownerFor(int kind) {
         switch (kind) {
             case 7: return d_2.class;
+            case 8: case 9: return MagazineFragment.class;
             case 18: case 19: return app.livestate.ThemesViewModel.class;
             default: throw new IllegalStateException("FunctionAdapter kind " + kind + " is not in the build yet (FunctionAdapterPending.java)");
         }

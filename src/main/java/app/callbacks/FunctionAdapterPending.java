@@ -75,7 +75,6 @@ final class FunctionAdapterPending {
             case 2: case 3: return ComposeHostView.class;
             case 4: case 5: return FocusTarget.class;
             case 6: return CoroutineTask.class;
-            case 8: case 9: return MagazineFragment.class;
             case 10: case 11: return SimpleMagazineFragment.class;
             case 12: case 13: case 14: case 15: return PopularPodcastsViewModel.class;
             case 16: case 17: case 18: case 19: return ThemesViewModel.class;

@@ -57,6 +57,11 @@ public final class PlaylistScreenCollector extends kotlin.coroutines.jvm.interna
         this.binding = binding;
     }
 
+    /** The form the magazine's list setup (app.list2.ScreenSetup) builds: a launch block with no continuation yet. */
+    public PlaylistScreenCollector(kotlinx.coroutines.flow.Flow flow, RecyclerView recyclerView, StateLayout stateLayout, AsyncResult emptyState, kotlin.jvm.functions.Function1 callback, DefaultCoroutineListAdapter playlist, LinearLayoutManager layoutManager, RecyclerView footerRecyclerView, NavigationMarker binding) {
+        this(flow, recyclerView, stateLayout, emptyState, callback, playlist, layoutManager, footerRecyclerView, binding, null);
+    }
+
     @Override
     public final kotlin.coroutines.Continuation create(java.lang.Object object, kotlin.coroutines.Continuation continuation) {
         PlaylistScreenCollector listCollector = new PlaylistScreenCollector(

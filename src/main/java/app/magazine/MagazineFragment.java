@@ -93,6 +93,7 @@ public final class MagazineFragment extends androidx.fragment.app.Fragment {
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         wl.z_2.n0(view, "view");
+        t6.f_2.R0(wl.z_2.C0(getViewLifecycleOwner()), null, 0, new CreatedLifecycleCollector(this, null), 3);
         t6.f_2.R0(wl.z_2.C0(getViewLifecycleOwner()), null, 0, new ViewStartedCollector(this, view, null), 3);
         t6.f_2.R0(wl.z_2.C0(getViewLifecycleOwner()), null, 0, new LifecycleTrackerStarter(this, null), 3);
         t6.f_2.R0(wl.z_2.C0(getViewLifecycleOwner()), null, 0, new CreatedFlowLauncher(this, null), 3);

@@ -34,6 +34,11 @@ import java.time.Instant
  */
 object ZalrofenUtils {
 
+    /** Inflates the full magazine's header row (a module's title and play button), not attached to [parent]. */
+    @JvmStatic
+    fun inflateMagazineHeader(inflater: android.view.LayoutInflater, parent: android.view.ViewGroup): app.ui.binding2.MagazineHeaderItemBinding =
+        app.ui.binding2.MagazineHeaderItemBinding.inflate(inflater, parent, false)
+
     /** Module types of the magazine that hold audio: their items can be played. */
     private val audioModuleTypes = setOf("vertical_list", "audio_ribbon", "xl_audio", "top_audios", "news_audio")
 

@@ -21,6 +21,14 @@ public final class DiffCallbacks extends kotlin.jvm.internal.Lambda implements k
 	public static final DiffCallbacks TITLE_SAME_LIST = new DiffCallbacks(7);
 	public static final DiffCallbacks ITEM_SAME_LIST = new DiffCallbacks(1);
 
+	/** The same comparators under the names the magazine's grid rows (unnamed.MagazineViewHolderFactory) use. */
+	public static final DiffCallbacks KEY_SAME_3 = KEY_SAME;
+	public static final DiffCallbacks KEY_SAME_LIST_3 = KEY_SAME_LIST;
+	public static final DiffCallbacks TITLE_SAME_3 = TITLE_SAME;
+	public static final DiffCallbacks TITLE_SAME_LIST_3 = TITLE_SAME_LIST;
+	public static final DiffCallbacks VALUE_SAME_3 = VALUE_SAME;
+	public static final DiffCallbacks VALUE_SAME_LIST_3 = VALUE_SAME_LIST;
+
 	public final int variant;
 
 	public DiffCallbacks(int variant) {

@@ -31,6 +31,11 @@ public final class TopicSliderViewHolderFactory extends kotlin.jvm.internal.Lamb
 	public static final TopicSliderViewHolderFactory BINDING_FACTORY =
 			new TopicSliderViewHolderFactory(0);
 
+	/** The same factories under the second names the magazine's grid rows (unnamed.MagazineViewHolderFactory) use. */
+	public static final TopicSliderViewHolderFactory BINDING_FACTORY_2 = BINDING_FACTORY;
+	public static final TopicSliderViewHolderFactory LARGE_ITEM_FACTORY_2 = LARGE_ITEM_FACTORY;
+	public static final TopicSliderViewHolderFactory SMALL_ITEM_FACTORY_2 = SMALL_ITEM_FACTORY;
+
 	public TopicSliderViewHolderFactory(int variant) {
 		super(3);
 		this.variant = variant;

@@ -6,13 +6,16 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.ComponentName;
 import android.content.Context;
+import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.compose.ui.node.RootForTest;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.di.AppContainer;
 import app.launch.StartupContainerKt;
@@ -234,5 +237,39 @@ public class ZalrofenPagesTest {
         assertEquals(2, back.getBinding().viewPager.getCurrentItem());
         assertTrue(back.getBinding().tabLayout.getTabAt(2).isSelected());
         assertNotNull(page(back, ThemesFragment.class));
+    }
+
+    @Test
+    @Config(qualifiers = "h640dp")
+    public void theMagazineTabShowsTheServedRows() throws Exception {
+        // The page's list: the magazine's modules as rows (a screen that lays out the first module's rows only).
+        ZalrofenFragment zalrofen = start();
+        List<String> shown = new ArrayList<>();
+        for (int i = 0; i < 300 && shown.size() < 7; i++) {
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+            Thread.sleep(20);
+            MagazineFragment magazine = page(zalrofen, MagazineFragment.class);
+            if (magazine != null) {
+                RecyclerView rows = MagazineFragment.getBinding(magazine).magazineItemsRecyclerView;
+                shown.clear();
+                for (int row = 0; row < rows.getChildCount(); row++) {
+                    textsOf(rows.getChildAt(row), shown);
+                }
+            }
+        }
+        assertEquals(0, zalrofen.getBinding().viewPager.getCurrentItem());
+        // The first module's header and its first two rows (overline and headline: the broadcast; the duration).
+        assertEquals(Arrays.asList("Neueste Beiträge", "Sendung B1", "Sendung B1", "6:00 min", "Sendung B1", "Sendung B1", "7:00 min"),
+                shown.subList(0, 7));
+    }
+
+    private static void textsOf(View view, List<String> into) {
+        if (view instanceof TextView && view.getVisibility() == View.VISIBLE) {
+            into.add(String.valueOf(((TextView) view).getText()));
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                textsOf(((ViewGroup) view).getChildAt(i), into);
+            }
+        }
     }
 }
