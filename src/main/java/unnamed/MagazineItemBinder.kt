@@ -1,6 +1,10 @@
 package unnamed
 
 import androidx.viewbinding.ViewBinding
+import app.ui.binding2.VerticalListItemBinding
+import app.feed.items.VerticalListItem
+import app.home.ui.ObserverLauncher
+import views.withViewScope
 import app.feed.items.FeedItem
 import app.feed.items.RefreshIndicator
 import app.navigation2.NavigationMarker
@@ -42,6 +46,20 @@ class MagazineItemBinder(
         // TopicList and AudioRibbon each their own loader. runForMagazine holds the same mapping,
         // so edits must go into both.
         when (item) {
+            // magazine item
+            is VerticalListItem -> {
+                binding as VerticalListItemBinding
+                binding
+                    .root
+                    .withViewScope(
+                        ObserverLauncher(
+                            binding = binding,
+                            item = item,
+                            host = host,
+                            binding2 = binding,
+                        )
+                    )
+            }
             is RefreshIndicator -> Unit
             else -> Unit
         }

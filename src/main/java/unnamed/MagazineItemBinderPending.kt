@@ -10,7 +10,6 @@ import app.ui.binding2.MagazineHeaderItemBinding
 import app.ui.binding2.MagazineListBinding
 import app.ui.binding2.MagazinePollItemBinding
 import app.ui.binding2.ProgressItemBinding
-import app.ui.binding2.VerticalListItemBinding
 import app.ui.binding2.XlAudioItemBinding
 import app.ui.binding2.ItemBinding
 import app.ui.binding2.SimpleMagazineListBinding
@@ -24,7 +23,6 @@ import app.feed.items.MagazineAudioRibbonListItem
 import app.feed.items.Poll2
 import app.feed.items.PodcastSlider
 import app.feed.items.TopicList
-import app.feed.items.VerticalListItem
 import app.feed.items.XlAudioViewData
 import app.feed.items.XlLiveAudioViewData
 import magazine.AudioRibbonLoader
@@ -32,7 +30,6 @@ import app.home.ui.ChannelLauncher
 import magazine.LatestNewsLoader
 import app.home.ui.LiveLaunchCoroutine
 import app.home.ui.MainLaunchCoroutine
-import app.home.ui.ObserverLauncher
 import app.home.ui.PlayerLauncher
 import magazine.PodcastSliderLoader
 import app.home.ui.ScreenLauncher
@@ -44,7 +41,6 @@ import app.magazine.ui2.ExpiryAwareLoader
 import app.magazine.ui2.MagazineContentLoader
 import app.magazine.ui2.PlaybackStateLauncher
 import app.magazine.ui2.ScreenDataLoader
-import views.withViewScope
     // binds an item of the simple magazine; lists are not shown there
     suspend fun invoke(
         binding: ViewBinding,
@@ -277,20 +273,6 @@ import views.withViewScope
                         PlayerLauncher(
                             binding = binding,
                             item = item,
-                        )
-                    )
-            }
-            // magazine item
-            is VerticalListItem -> {
-                binding as VerticalListItemBinding
-                binding
-                    .root
-                    .withViewScope(
-                        ObserverLauncher(
-                            binding = binding,
-                            item = item,
-                            host = host,
-                            binding2 = binding,
                         )
                     )
             }

@@ -14,6 +14,8 @@ import android.media.session.MediaController;
 import android.media.session.MediaSession;
 import android.os.Bundle;
 import android.os.Looper;
+import android.view.LayoutInflater;
+import android.widget.FrameLayout;
 import androidx.media.MediaBrowserServiceCompat;
 import app.cachefetch.PlaylistRepository;
 import app.di.AppContainer;
@@ -25,6 +27,7 @@ import app.media.PlaybackController;
 import app.navigation2.ScreenController;
 import app.playback2.MediaDescriptionAdapter;
 import app.recommendations.RecommendationsRepository;
+import app.ui.binding2.VerticalListItemBinding;
 import com.google.android.exoplayer2.ui.PlayerNotificationManager;
 import com.novoda.downloadmanager.LiteDownloadService;
 import contentapi.ContentApiServer;
@@ -39,6 +42,9 @@ import kotlin.LazyKt;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.GlobalScope;
 import kotlinx.coroutines.flow.FlowKt;
 import okhttp3.HttpUrl;
@@ -51,6 +57,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import tracking.TrackingVendor;
+import unnamed.MagazineItemBinder;
 import user.sync.state.TrackerImpl;
 
 /**
@@ -96,6 +103,40 @@ public class MagazineRowPlayTest {
         assertEquals(row.id, service.multiPlayer.activePlayer.getCurrentMediaItem().mediaId);
         assertEquals(2, service.multiPlayer.activePlayer.getCurrentMediaItemIndex());
         assertTrue(service.multiPlayer.activePlayer.getPlayWhenReady());
+    }
+
+    @Test
+    public void thePlayButtonOfARowOnThePagePlaysIt() throws Exception {
+        server.start(0);
+        Application app = RuntimeEnvironment.getApplication();
+        DlfAudioService service = startService(app);
+        AppContainer container = AppContainer.getInstance(app);
+        AudioServiceLauncher launcher = container.getHttpFactory();
+        ScreenController host = (ScreenController) container.getRemoteSettings();
+        RecommendationsViewModel viewModel = new RecommendationsViewModel(launcher, container.getMediaRepository(),
+                container.getDownloadManager(), (TrackerImpl) container.notificationHelper.getValue(),
+                (TrackingVendor) container.podcastRepository.getValue(), host);
+        MagazineRepository magazine = (MagazineRepository) container.getMediaRepository().getIcon();
+        List<?> modules = (List<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> magazine.itemCache.getDataOrLoad(continuation));
+        VerticalListItem row = (VerticalListItem) RecommendationsViewModel.mapSections(viewModel, (List) modules, true).get(4);
+        platformPassesCommandsOf(connectedClient(launcher), service);
+        // The row as the page's list binds it: its layout and the full magazine's row binder.
+        VerticalListItemBinding binding = VerticalListItemBinding.inflate(LayoutInflater.from(app), new FrameLayout(app));
+        Job bound = BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getMain(), CoroutineStart.DEFAULT,
+                (scope, continuation) -> new MagazineItemBinder(host, null, 1).invoke(binding, row, 4, continuation));
+        idle();
+
+        binding.playClickArea.performClick();
+        PlaylistRepository store = (PlaylistRepository) service.getAudioRepository().getItemStore();
+        for (int i = 0; i < 250 && service.multiPlayer.activePlayer.getCurrentMediaItem() == null; i++) {
+            idle();
+        }
+        bound.cancel(null);
+
+        assertEquals(5, nowPlaying(store).size());
+        assertEquals(row.id, service.multiPlayer.activePlayer.getCurrentMediaItem().mediaId);
+        assertEquals(2, service.multiPlayer.activePlayer.getCurrentMediaItemIndex());
     }
 
     @Test

@@ -1,0 +1,29 @@
+package app.home.ui
+
+import android.view.View
+import app.feed.items.VerticalListItem
+import app.navigation2.NavigationMarker
+import app.ui.binding2.VerticalListItemBinding
+
+// A magazine row's members as its collectors (VerticalPlayClickArea ...) read them.
+
+/** The row's play area (the binding's playClickArea). */
+internal val VerticalListItemBinding.verticalListItemPlayClickArea: View
+    get() = playClickArea
+
+/**
+ * A tap on the row's play area: the row's play action (its media item's view data: the view model's VerticalItemGuard
+ * stores the row's module as the now-playing list and plays it from this audio). The navigator opens nothing here.
+ */
+internal fun VerticalListItem.onPlaysClick(navigator: NavigationMarker) = mediaItemViewData.onAddToPlaylistClick()
+
+/**
+ * ObserverLauncher in the form the magazine's row binder (unnamed.MagazineItemBinder) builds it, by its parameters' names;
+ * the launch block's continuation is given when it runs.
+ */
+internal fun ObserverLauncher(
+    binding: VerticalListItemBinding,
+    item: VerticalListItem,
+    host: NavigationMarker,
+    binding2: VerticalListItemBinding,
+): ObserverLauncher = ObserverLauncher(binding, item, host, binding2, null)
