@@ -232,3 +232,10 @@ object CursorHelpers {
 }
 
 typealias CursorUtil = CursorHelpers
+
+/** The full magazine's podcast slider row (unnamed.MagazineViewHolderFactory, view type 5): podcast cards in a nested list. */
+fun inflateItem(layoutInflater: android.view.LayoutInflater, parent: android.view.ViewGroup): app.ui.binding2.MagazineListBinding =
+    unnamed.MagazineNestedLists.inflate(
+        layoutInflater, parent, app.home.ui.ItemBindingFactory.podcastItemFactory, 3,
+        app.magazine.ui2.MagazineItemDiffCallback.PODCAST_ID_COMPARATOR, app.magazine.ui2.MagazineItemDiffCallback.PODCAST_CONTENT_COMPARATOR
+    )

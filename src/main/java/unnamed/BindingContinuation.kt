@@ -3,12 +3,27 @@ package unnamed
 import android.content.res.ColorStateList
 import android.view.View
 import androidx.viewbinding.ViewBinding
+import app.feed.items.AudioRibbon
 import app.feed.items.FeedItem
 import app.feed.items.Header
+import app.feed.items.LargeCardViewData
+import app.feed.items.LargeItems
 import app.feed.items.LatestNewsItem
+import app.feed.items.MagazineAudioRibbonListItem
+import app.feed.items.MagazinePodcastListItemViewData
+import app.feed.items.PodcastSlider
+import app.feed.items.SmallCardViewData
+import app.feed.items.SmallItems
+import app.focus.FocusHelper
 import app.feed.items.VerticalListItem
 import app.home.ui.ListItemBinder
+import app.recycler.DefaultCoroutineListAdapter
+import app.ui.binding2.ChapterBinding
+import app.ui.binding2.ImageTextItemBinding
 import app.ui.binding2.MagazineHeaderItemBinding
+import app.ui.binding2.MagazineTopicLargeItemBinding
+import app.ui.binding2.MagazineListBinding
+import app.ui.binding2.TeaserAudioRibbonBinding
 import app.ui.binding2.VerticalListItemBinding
 import app.ui.components.AppUtils
 import formatting.DurationFormat
@@ -17,8 +32,10 @@ import kotlin.coroutines.Continuation
 /**
  * The magazine lists' primary binder (DefaultCoroutineListAdapter's first one): it copies a bound row's static data
  * (texts, image, tint) into its binding; the rows' flows and clicks are the secondary binder's (MagazineItemBinder).
- * Kinds as its callers build it: 0 the simple magazine's list, 1 the full magazine's list, 2 the events list,
- * 10 to 23 the nested lists' items. Only kind 1 is written; the others' binders are not in the build yet.
+ * Kinds as its callers build it: 0 the simple magazine's list, 1 the full magazine's list, 2 the full magazine's audio
+ * ribbon teasers (FocusHelper.createRecyclerView), 3 to 5 its sliders' cards (MagazineNestedLists: podcasts, large and
+ * small topics), 10 to 23 the simple magazine's nested lists' items. Kinds 1 to 5 are written; the others' binders are
+ * not in the build yet.
  */
 class BindingContinuation<T>(private val kind: Int, continuation: Continuation<*>?) : Function4<ViewBinding, T, Int, Continuation<Unit>, Any?> {
 
@@ -26,6 +43,11 @@ class BindingContinuation<T>(private val kind: Int, continuation: Continuation<*
     override fun invoke(binding: ViewBinding, item: T, position: Int, continuation: Continuation<Unit>): Any? {
         when (kind) {
             1 -> bindMagazineRow(binding, item as FeedItem)
+            2 -> bindAudioRibbonItem(item as MagazineAudioRibbonListItem, binding as TeaserAudioRibbonBinding)
+            // The full magazine's slider cards (MagazineNestedLists): podcasts, large and small topics.
+            3 -> bindPodcastCard(item as MagazinePodcastListItemViewData, binding as ChapterBinding)
+            4 -> bindLargeTopicCard(item as LargeCardViewData, binding as MagazineTopicLargeItemBinding)
+            5 -> bindSmallTopicCard(item as SmallCardViewData, binding as ImageTextItemBinding)
             else -> throw IllegalStateException("not in the build yet")
         }
         return Unit
@@ -37,6 +59,12 @@ class BindingContinuation<T>(private val kind: Int, continuation: Continuation<*
             is Header -> bindHeader(item, binding as MagazineHeaderItemBinding)
             is VerticalListItem -> bindVerticalListItem(item, binding as VerticalListItemBinding)
             is LatestNewsItem -> ListItemBinder.bindListItem(item, binding as VerticalListItemBinding)
+            // The ribbon's nested list (FocusHelper.createRecyclerView) gets its teasers, sized to the tallest.
+            is AudioRibbon -> FocusHelper.applyMaxItemHeight(item, binding as MagazineListBinding)
+            // The sliders' nested lists (MagazineNestedLists) get their cards.
+            is PodcastSlider -> submitCards(binding as MagazineListBinding, item.podcastItems)
+            is LargeItems -> submitCards(binding as MagazineListBinding, item.topicItems)
+            is SmallItems -> submitCards(binding as MagazineListBinding, item.topicItems)
             else -> Unit
         }
     }
@@ -52,7 +80,8 @@ class BindingContinuation<T>(private val kind: Int, continuation: Continuation<*
         val context = binding.rootView.context
         binding.overline.text = viewData.overLine
         binding.overline.visibility = if (viewData.overLine.isNullOrEmpty()) View.GONE else View.VISIBLE
-        binding.headline.text = viewData.headline
+        // The title, as FocusHelper.applyMaxItemHeight measures the same teaser texts of the full magazine.
+        binding.headline.text = viewData.title
         val durationSeconds = viewData.durationSeconds
         binding.duration.visibility = View.VISIBLE
         binding.duration.text = if (durationSeconds > 0) DurationFormat.formatTimeShort(context, durationSeconds, 20) else null
@@ -64,6 +93,46 @@ class BindingContinuation<T>(private val kind: Int, continuation: Continuation<*
         binding.playButton.imageTintList = tint
         binding.playButton.visibility = if (viewData.showStartPlaybackButton) View.VISIBLE else View.GONE
         binding.bookmarkButton.visibility = View.VISIBLE
-        binding.rootView.contentDescription = viewData.headline + "." + DurationFormat.contentDescriptionForDuration(context, durationSeconds)
+        binding.rootView.contentDescription = viewData.title + "." + DurationFormat.contentDescriptionForDuration(context, durationSeconds)
+    }
+
+    /** A teaser of an audio ribbon (kind 2), with the texts FocusHelper.applyMaxItemHeight measures it by. */
+    private fun bindAudioRibbonItem(viewData: MagazineAudioRibbonListItem, binding: TeaserAudioRibbonBinding) {
+        val context = binding.rootView.context
+        binding.overline.text = viewData.overLine
+        binding.overline.visibility = if (viewData.overLine.isNullOrEmpty()) View.GONE else View.VISIBLE
+        binding.headline.text = viewData.title
+        val durationSeconds = viewData.durationSeconds
+        binding.duration.visibility = View.VISIBLE
+        binding.duration.text = if (durationSeconds > 0) DurationFormat.formatTimeShort(context, durationSeconds, 20) else null
+        binding.durationProgress.visibility = View.GONE
+        AppUtils.loadImageInto(binding.image, viewData.imageUrl)
+        val tint = ColorStateList.valueOf(com.bumptech.glide.W0(context, viewData.stationId))
+        binding.playButton.backgroundTintList = tint
+        binding.playButton.imageTintList = tint
+        binding.playButton.visibility = if (viewData.showStartPlaybackButton) View.VISIBLE else View.GONE
+        binding.bookmarkButton.visibility = View.VISIBLE
+        binding.rootView.contentDescription = viewData.title + "." + DurationFormat.contentDescriptionForDuration(context, durationSeconds)
+    }
+
+    private fun submitCards(binding: MagazineListBinding, cards: List<*>) {
+        (binding.recyclerView.adapter as DefaultCoroutineListAdapter).submitList(cards)
+    }
+
+    private fun bindPodcastCard(viewData: MagazinePodcastListItemViewData, binding: ChapterBinding) {
+        binding.titleText.text = viewData.title
+        binding.descriptionTxt.text = viewData.description
+        AppUtils.loadImageInto(binding.podcastIcon, viewData.iconUrl)
+    }
+
+    private fun bindLargeTopicCard(viewData: LargeCardViewData, binding: MagazineTopicLargeItemBinding) {
+        binding.titleTxt.text = viewData.title
+        binding.descriptionTxt.text = viewData.description
+        AppUtils.loadImageInto(binding.itemImg, viewData.imageUrl)
+    }
+
+    private fun bindSmallTopicCard(viewData: SmallCardViewData, binding: ImageTextItemBinding) {
+        binding.title.text = viewData.title
+        AppUtils.loadImageInto(binding.image, viewData.smallImageUrl)
     }
 }

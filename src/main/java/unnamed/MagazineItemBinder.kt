@@ -31,6 +31,9 @@ class MagazineItemBinder(
         val bind: suspend () -> Unit = {
             when (kind) {
                 1 -> invokeMagazine(binding, item as FeedItem, position)
+                // An audio ribbon's teaser: its launcher (MainLaunchCoroutine, the second operator invoke) is not in the
+                // build yet (MagazineItemBinderPending.kt); the teaser is shown without it.
+                2 -> Unit
                 else -> throw IllegalStateException("not in the build yet")
             }
         }

@@ -22,6 +22,7 @@ import app.ui.binding2.SimpleMagazineXlAudioItemBinding;
 import app.ui.binding2.VerticalListItemBinding;
 import app.ui.binding2.XlAudioItemBinding;
 import cursor.CursorUtil;
+import app.focus.FocusHelper;
 import app.home.ui.ListItemBinder;
 import app.magazine.ui2.MagazineItemDiffCallback;
 import app.magazine.ui2.MagazineTopicSliderItemFactory;
@@ -203,6 +204,14 @@ public final class MagazineViewHolderFactory extends Lambda implements Function3
                         return XlAudioItemBinding.inflate(layoutInflater, viewGroup);
                     case 4:
                         return XlAudioItemBinding.inflate(layoutInflater, viewGroup);
+                    case 5:
+                        return CursorUtil.inflateItem(layoutInflater, viewGroup);
+                    case 6:
+                        return SharedUiKt.inflateSecondaryList(layoutInflater, viewGroup);
+                    case 7:
+                        return SharedUiKt.inflateStartPageList(layoutInflater, viewGroup);
+                    case 8:
+                        return FocusHelper.createRecyclerView(layoutInflater, viewGroup, this.listener);
                     case 9:
                         DateTimeFormatter dateTimeFormatter2 = ListItemBinder.dateFormatter;
                         return VerticalListItemBinding.inflate(layoutInflater, viewGroup);
@@ -219,7 +228,7 @@ public final class MagazineViewHolderFactory extends Lambda implements Function3
                         }
                         throw new NullPointerException("Missing required view with ID: ".concat(inflate12.getResources().getResourceName(i3)));
                     // Rows whose inflaters are not in the build yet (MagazineViewHolderFactoryPending.java).
-                    case 5: case 6: case 7: case 8: case 10:
+                    case 10:
                         throw new IllegalStateException("not in the build yet");
                     default:
                         throw new NoWhenBranchMatchedException();
@@ -244,6 +253,14 @@ public final class MagazineViewHolderFactory extends Lambda implements Function3
                         return XlAudioItemBinding.inflate(layoutInflater, viewGroup);
                     case 4:
                         return XlAudioItemBinding.inflate(layoutInflater, viewGroup);
+                    case 5:
+                        return CursorUtil.inflateItem(layoutInflater, viewGroup);
+                    case 6:
+                        return SharedUiKt.inflateSecondaryList(layoutInflater, viewGroup);
+                    case 7:
+                        return SharedUiKt.inflateStartPageList(layoutInflater, viewGroup);
+                    case 8:
+                        return FocusHelper.createRecyclerView(layoutInflater, viewGroup, this.listener);
                     case 9:
                         DateTimeFormatter dateTimeFormatter3 = ListItemBinder.dateFormatter;
                         return VerticalListItemBinding.inflate(layoutInflater, viewGroup);
@@ -260,7 +277,7 @@ public final class MagazineViewHolderFactory extends Lambda implements Function3
                         }
                         throw new NullPointerException("Missing required view with ID: ".concat(inflate14.getResources().getResourceName(i4)));
                     // Rows whose inflaters are not in the build yet (MagazineViewHolderFactoryPending.java).
-                    case 5: case 6: case 7: case 8: case 10:
+                    case 10:
                         throw new IllegalStateException("not in the build yet");
                     default:
                         throw new NoWhenBranchMatchedException();

@@ -1,13 +1,10 @@
 package unnamed;
 
 // Split form of MagazineViewHolderFactory (lines moved unchanged): the rows whose inflaters stand nowhere yet or are out
-// of the build (the nested lists of the podcast slider, topic lists and audio ribbon: CursorUtil.inflateItem,
-// SharedUiKt.inflateSecondaryList/inflateStartPageList, FocusHelper.createRecyclerView; the events list: UiHelpers.inflateEventsView;
-// the poll row: common.ItemBinderFactory). Each goes back into its switch when its inflater compiles. This file stays out of the build.
+// of the build (the simple magazine's events list: UiHelpers.inflateEventsView; the poll row: common.ItemBinderFactory). Each goes back into its switch when its inflater compiles. This file stays out of the build.
 final class MagazineViewHolderFactoryPending {
 
 import common.ItemBinderFactory;
-import app.focus.FocusHelper;
 
     // variant 0, before its `default:`
                     case 8:
@@ -15,25 +12,9 @@ import app.focus.FocusHelper;
                     case 10:
                         return ItemBinderFactory.inflate(layoutInflater, viewGroup);
     // variant 1, before its `default:`
-                    case 5:
-                        return CursorUtil.inflateItem(layoutInflater, viewGroup);
-                    case 6:
-                        return SharedUiKt.inflateSecondaryList(layoutInflater, viewGroup);
-                    case 7:
-                        return SharedUiKt.inflateStartPageList(layoutInflater, viewGroup);
-                    case 8:
-                        return FocusHelper.createRecyclerView(layoutInflater, viewGroup, this.listener);
                     case 10:
                         return ItemBinderFactory.inflate(layoutInflater, viewGroup);
     // variant 2, before its `default:`
-                    case 5:
-                        return CursorUtil.inflateItem(layoutInflater, viewGroup);
-                    case 6:
-                        return SharedUiKt.inflateSecondaryList(layoutInflater, viewGroup);
-                    case 7:
-                        return SharedUiKt.inflateStartPageList(layoutInflater, viewGroup);
-                    case 8:
-                        return FocusHelper.createRecyclerView(layoutInflater, viewGroup, this.listener);
                     case 10:
                         return ItemBinderFactory.inflate(layoutInflater, viewGroup);
     // the default variant, before its `default:`

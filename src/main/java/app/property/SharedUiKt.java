@@ -232,4 +232,16 @@ public final class SharedUiKt {
     public static void recentSearchRow(RecentSearchesItemViewData item, Function1 onItemClick, Function1 onDelete, boolean compact, Composer composer, int changed, int defaults) {
         SharedUiComposables.recentSearchRow(item, onItemClick, onDelete, compact, composer, changed, defaults);
     }
+
+    /** The full magazine's large topic slider row (unnamed.MagazineViewHolderFactory, view type 6): large topic cards in a nested list. */
+    public static app.ui.binding2.MagazineListBinding inflateSecondaryList(android.view.LayoutInflater layoutInflater, android.view.ViewGroup parent) {
+        return unnamed.MagazineNestedLists.inflate(layoutInflater, parent, app.home.ui.ItemBindingFactory.largeSliderFactory, 4,
+                app.magazine.ui2.MagazineItemDiffCallback.BADGE_ID_COMPARATOR, app.magazine.ui2.MagazineItemDiffCallback.BADGE_CONTENT_COMPARATOR);
+    }
+
+    /** The full magazine's small topic slider row (view type 7): small topic cards in a nested list. */
+    public static app.ui.binding2.MagazineListBinding inflateStartPageList(android.view.LayoutInflater layoutInflater, android.view.ViewGroup parent) {
+        return unnamed.MagazineNestedLists.inflate(layoutInflater, parent, app.home.ui.ItemBindingFactory.smallSliderFactory, 5,
+                app.magazine.ui2.MagazineItemDiffCallback.HEADER_ID_COMPARATOR, app.magazine.ui2.MagazineItemDiffCallback.HEADER_CONTENT_COMPARATOR);
+    }
 }

@@ -15,6 +15,7 @@ import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.di.AppContainer;
@@ -242,25 +243,51 @@ public class ZalrofenPagesTest {
     @Test
     @Config(qualifiers = "h640dp")
     public void theMagazineTabShowsTheServedRows() throws Exception {
-        // The page's list: the magazine's modules as rows (a screen that lays out the first module's rows only).
+        // The page's list: the magazine's modules as rows (a screen that lays out a few rows at a time).
         ZalrofenFragment zalrofen = start();
         List<String> shown = new ArrayList<>();
+        RecyclerView rows = null;
         for (int i = 0; i < 300 && shown.size() < 7; i++) {
             ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
             Thread.sleep(20);
             MagazineFragment magazine = page(zalrofen, MagazineFragment.class);
             if (magazine != null) {
-                RecyclerView rows = MagazineFragment.getBinding(magazine).magazineItemsRecyclerView;
-                shown.clear();
-                for (int row = 0; row < rows.getChildCount(); row++) {
-                    textsOf(rows.getChildAt(row), shown);
-                }
+                rows = MagazineFragment.getBinding(magazine).magazineItemsRecyclerView;
+                textsOfRows(rows, shown);
             }
         }
         assertEquals(0, zalrofen.getBinding().viewPager.getCurrentItem());
-        // The first module's header and its first two rows (overline and headline: the broadcast; the duration).
-        assertEquals(Arrays.asList("Neueste Beiträge", "Sendung B1", "Sendung B1", "6:00 min", "Sendung B1", "Sendung B1", "7:00 min"),
+        // The first module's header and its first two rows (overline: the broadcast; title; duration).
+        assertEquals(Arrays.asList("Neueste Beiträge", "Sendung B1", "Musik: Folge 1", "6:00 min", "Sendung B1", "Klima: Folge 2", "7:00 min"),
                 shown.subList(0, 7));
+
+        // The second module (row 8): a station's header above its audio ribbon, whose teasers are a nested list.
+        ((LinearLayoutManager) rows.getLayoutManager()).scrollToPositionWithOffset(8, 0);
+        List<String> ribbon = new ArrayList<>();
+        for (int i = 0; i < 100 && ribbon.size() < 4; i++) {
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+            Thread.sleep(20);
+            textsOfRows(rows, ribbon);
+        }
+        assertEquals(Arrays.asList("Station A", "Sendung B1", "Musik: Folge 1", "6:00 min"), ribbon.subList(0, 4));
+
+        // Further down (row 17): the podcast slider's header above its podcasts' cards, then the topics' header and cards.
+        ((LinearLayoutManager) rows.getLayoutManager()).scrollToPositionWithOffset(17, 0);
+        List<String> sliders = new ArrayList<>();
+        for (int i = 0; i < 100 && !sliders.contains("Politik"); i++) {
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+            Thread.sleep(20);
+            textsOfRows(rows, sliders);
+        }
+        assertEquals(Arrays.asList("Podcasts", "Sendung B1", "Beschreibung der Sendung b1"), sliders.subList(0, 3));
+        assertEquals("Politik", sliders.get(sliders.indexOf("Themen") + 1));
+    }
+
+    private static void textsOfRows(RecyclerView rows, List<String> into) {
+        into.clear();
+        for (int row = 0; row < rows.getChildCount(); row++) {
+            textsOf(rows.getChildAt(row), into);
+        }
     }
 
     private static void textsOf(View view, List<String> into) {
