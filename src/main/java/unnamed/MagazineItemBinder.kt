@@ -1,6 +1,9 @@
 package unnamed
 
 import androidx.viewbinding.ViewBinding
+import app.ui.binding2.MagazineHeaderItemBinding
+import app.feed.items.Header
+import app.home.ui.PlayerLauncher
 import app.ui.binding2.VerticalListItemBinding
 import app.feed.items.VerticalListItem
 import app.home.ui.ObserverLauncher
@@ -49,6 +52,20 @@ class MagazineItemBinder(
         // TopicList and AudioRibbon each their own loader. runForMagazine holds the same mapping,
         // so edits must go into both.
         when (item) {
+            // magazine header
+            is Header -> {
+                // The header binding differs from the simple variants; passing a
+                // SimpleMagazineHeaderItemBinding here throws.
+                binding as MagazineHeaderItemBinding
+                binding
+                    .root
+                    .withViewScope(
+                        PlayerLauncher(
+                            binding = binding,
+                            item = item,
+                        )
+                    )
+            }
             // magazine item
             is VerticalListItem -> {
                 binding as VerticalListItemBinding

@@ -6,7 +6,6 @@ package unnamed
 // nowhere; each goes back when its launcher compiles. This file stays out of the build.
 
 import app.feed.items.EmptyItem
-import app.ui.binding2.MagazineHeaderItemBinding
 import app.ui.binding2.MagazineListBinding
 import app.ui.binding2.MagazinePollItemBinding
 import app.ui.binding2.ProgressItemBinding
@@ -17,7 +16,6 @@ import app.ui.binding2.SimpleMagazineVerticalListItemBinding
 import app.ui.binding2.SimpleMagazineXlAudioItemBinding
 import app.ui.binding2.TeaserAudioRibbonBinding
 import app.feed.items.AudioRibbon
-import app.feed.items.Header
 import app.feed.items.LatestNewsItem
 import app.feed.items.MagazineAudioRibbonListItem
 import app.feed.items.Poll2
@@ -30,7 +28,6 @@ import app.home.ui.ChannelLauncher
 import magazine.LatestNewsLoader
 import app.home.ui.LiveLaunchCoroutine
 import app.home.ui.MainLaunchCoroutine
-import app.home.ui.PlayerLauncher
 import magazine.PodcastSliderLoader
 import app.home.ui.ScreenLauncher
 import app.home.ui.StartAllSyncJobs
@@ -262,20 +259,6 @@ import app.magazine.ui2.ScreenDataLoader
     }
 
     // binds an item of the full magazine
-            // magazine header
-            is Header -> {
-                // The header binding differs from the simple variants; passing a
-                // SimpleMagazineHeaderItemBinding here throws.
-                binding as MagazineHeaderItemBinding
-                binding
-                    .root
-                    .withViewScope(
-                        PlayerLauncher(
-                            binding = binding,
-                            item = item,
-                        )
-                    )
-            }
             // magazine audio full sized item
             is XlAudioViewData -> {
                 binding as XlAudioItemBinding

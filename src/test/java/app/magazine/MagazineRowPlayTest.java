@@ -27,6 +27,7 @@ import app.media.PlaybackController;
 import app.navigation2.ScreenController;
 import app.playback2.MediaDescriptionAdapter;
 import app.recommendations.RecommendationsRepository;
+import app.ui.binding2.MagazineHeaderItemBinding;
 import app.ui.binding2.VerticalListItemBinding;
 import com.google.android.exoplayer2.ui.PlayerNotificationManager;
 import com.novoda.downloadmanager.LiteDownloadService;
@@ -137,6 +138,41 @@ public class MagazineRowPlayTest {
         assertEquals(5, nowPlaying(store).size());
         assertEquals(row.id, service.multiPlayer.activePlayer.getCurrentMediaItem().mediaId);
         assertEquals(2, service.multiPlayer.activePlayer.getCurrentMediaItemIndex());
+    }
+
+    @Test
+    public void thePlayButtonOfAModulesHeaderOnThePagePlaysTheModuleFromItsFirstAudio() throws Exception {
+        server.start(0);
+        Application app = RuntimeEnvironment.getApplication();
+        DlfAudioService service = startService(app);
+        AppContainer container = AppContainer.getInstance(app);
+        AudioServiceLauncher launcher = container.getHttpFactory();
+        ScreenController host = (ScreenController) container.getRemoteSettings();
+        RecommendationsViewModel viewModel = new RecommendationsViewModel(launcher, container.getMediaRepository(),
+                container.getDownloadManager(), (TrackerImpl) container.notificationHelper.getValue(),
+                (TrackingVendor) container.podcastRepository.getValue(), host);
+        MagazineRepository magazine = (MagazineRepository) container.getMediaRepository().getIcon();
+        List<?> modules = (List<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> magazine.itemCache.getDataOrLoad(continuation));
+        List<?> rows = RecommendationsViewModel.mapSections(viewModel, (List) modules, true);
+        Header header = (Header) rows.get(1);
+        platformPassesCommandsOf(connectedClient(launcher), service);
+        // The header as the page's list binds it: its layout and the full magazine's row binder.
+        MagazineHeaderItemBinding binding = MagazineHeaderItemBinding.inflate(LayoutInflater.from(app), new FrameLayout(app), false);
+        Job bound = BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getMain(), CoroutineStart.DEFAULT,
+                (scope, continuation) -> new MagazineItemBinder(host, null, 1).invoke(binding, header, 1, continuation));
+        idle();
+
+        binding.playPauseButton.performClick();
+        PlaylistRepository store = (PlaylistRepository) service.getAudioRepository().getItemStore();
+        for (int i = 0; i < 250 && service.multiPlayer.activePlayer.getCurrentMediaItem() == null; i++) {
+            idle();
+        }
+        bound.cancel(null);
+
+        assertEquals(5, nowPlaying(store).size());
+        assertEquals(((VerticalListItem) rows.get(2)).id, service.multiPlayer.activePlayer.getCurrentMediaItem().mediaId);
+        assertEquals(0, service.multiPlayer.activePlayer.getCurrentMediaItemIndex());
     }
 
     @Test

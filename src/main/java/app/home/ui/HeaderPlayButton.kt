@@ -1,0 +1,25 @@
+package app.home.ui
+
+import app.feed.items.Header
+import app.ui.binding2.MagazineHeaderItemBinding
+import app.view.clicks
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * The launch block PlayerLauncher starts for a module's header (binding, header, continuation; the continuation is unused):
+ * every press of its play button starts the module's playback with the header's startPlaybackAction, as
+ * ObservePlayButton.kt describes it.
+ */
+internal class ObservePlayButton(
+    private val binding: MagazineHeaderItemBinding,
+    private val header: Header,
+) : suspend (CoroutineScope) -> Unit {
+    constructor(binding: MagazineHeaderItemBinding, header: Header, continuation: kotlin.coroutines.Continuation<*>?) : this(binding, header)
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        binding.playPauseButton.clicks().collect { header.startPlaybackAction.invoke() }
+    }
+}
+
+/** PlayerLauncher in the form the magazine's row binder (unnamed.MagazineItemBinder) builds it, by its parameters' names. */
+internal fun PlayerLauncher(binding: MagazineHeaderItemBinding, item: Header): PlayerLauncher = PlayerLauncher(binding, item, null)
