@@ -22,6 +22,7 @@ import app.launcher.CoroutineLauncher;
 import app.livestate.PopularThemesEntryViewData;
 import app.livestate.ThemesViewModel;
 import app.zalrofen.ui4.PopularPodcastsViewModel;
+import app.magazine.MagazineFragment;
 import app.navigation.BroadcastDetail;
 import app.navigation.ThemeSelection;
 import app.navigation.TopicScreen;
@@ -60,6 +61,7 @@ public final class FunctionAdapter extends FunctionReference implements Function
         switch (kind) {
             case 7: return d_2.class;
             case 12: case 13: case 14: case 15: return PopularPodcastsViewModel.class;
+            case 8: case 9: return MagazineFragment.class;
             case 18: case 19: return app.livestate.ThemesViewModel.class;
             default: throw new IllegalStateException("FunctionAdapter kind " + kind + " is not in the build yet (FunctionAdapterPending.java)");
         }

@@ -11,6 +11,9 @@ import android.media.session.MediaController;
 import android.media.session.MediaSession;
 import android.os.Bundle;
 import android.os.Looper;
+import android.view.LayoutInflater;
+import android.widget.FrameLayout;
+import androidx.media.MediaBrowserServiceCompat;
 import app.cachefetch.PlaylistRepository;
 import app.di.AppContainer;
 import app.favorites.RecommendationsItem;
@@ -20,6 +23,10 @@ import app.media.AudioServiceLauncher;
 import app.media.PlaybackController;
 import app.navigation2.ScreenController;
 import app.recommendations.RecommendationsRepository;
+import app.ui.binding2.MagazineHeaderItemBinding;
+import app.ui.binding2.VerticalListItemBinding;
+import com.google.android.exoplayer2.ui.PlayerNotificationManager;
+import com.novoda.downloadmanager.LiteDownloadService;
 import contentapi.ContentApiServer;
 
 import de.quatetor.common.di.DlfAudioService;
@@ -31,6 +38,9 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.GlobalScope;
 import recommendations.RecommendationsUser;
 import org.junit.After;
@@ -42,6 +52,7 @@ import org.robolectric.RuntimeEnvironment;
 import testsupport.AppScreens;
 
 import tracking.TrackingVendor;
+import unnamed.MagazineItemBinder;
 import user.sync.state.TrackerImpl;
 
 /**
@@ -87,6 +98,75 @@ public class MagazineRowPlayTest {
         assertEquals(row.id, service.multiPlayer.activePlayer.getCurrentMediaItem().mediaId);
         assertEquals(2, service.multiPlayer.activePlayer.getCurrentMediaItemIndex());
         assertTrue(service.multiPlayer.activePlayer.getPlayWhenReady());
+    }
+
+    @Test
+    public void thePlayButtonOfARowOnThePagePlaysIt() throws Exception {
+        server.start(0);
+        Application app = RuntimeEnvironment.getApplication();
+        DlfAudioService service = startService(app);
+        AppContainer container = AppContainer.getInstance(app);
+        AudioServiceLauncher launcher = container.getHttpFactory();
+        ScreenController host = (ScreenController) container.getRemoteSettings();
+        RecommendationsViewModel viewModel = new RecommendationsViewModel(launcher, container.getMediaRepository(),
+                container.getDownloadManager(), (TrackerImpl) container.notificationHelper.getValue(),
+                (TrackingVendor) container.podcastRepository.getValue(), host);
+        MagazineRepository magazine = (MagazineRepository) container.getMediaRepository().getIcon();
+        List<?> modules = (List<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> magazine.itemCache.getDataOrLoad(continuation));
+        VerticalListItem row = (VerticalListItem) RecommendationsViewModel.mapSections(viewModel, (List) modules, true).get(4);
+        platformPassesCommandsOf(connectedClient(launcher), service);
+        // The row as the page's list binds it: its layout and the full magazine's row binder.
+        VerticalListItemBinding binding = VerticalListItemBinding.inflate(LayoutInflater.from(app), new FrameLayout(app));
+        Job bound = BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getMain(), CoroutineStart.DEFAULT,
+                (scope, continuation) -> new MagazineItemBinder(host, null, 1).invoke(binding, row, 4, continuation));
+        idle();
+
+        binding.playClickArea.performClick();
+        PlaylistRepository store = (PlaylistRepository) service.getAudioRepository().getItemStore();
+        for (int i = 0; i < 250 && service.multiPlayer.activePlayer.getCurrentMediaItem() == null; i++) {
+            idle();
+        }
+        bound.cancel(null);
+
+        assertEquals(5, nowPlaying(store).size());
+        assertEquals(row.id, service.multiPlayer.activePlayer.getCurrentMediaItem().mediaId);
+        assertEquals(2, service.multiPlayer.activePlayer.getCurrentMediaItemIndex());
+    }
+
+    @Test
+    public void thePlayButtonOfAModulesHeaderOnThePagePlaysTheModuleFromItsFirstAudio() throws Exception {
+        server.start(0);
+        Application app = RuntimeEnvironment.getApplication();
+        DlfAudioService service = startService(app);
+        AppContainer container = AppContainer.getInstance(app);
+        AudioServiceLauncher launcher = container.getHttpFactory();
+        ScreenController host = (ScreenController) container.getRemoteSettings();
+        RecommendationsViewModel viewModel = new RecommendationsViewModel(launcher, container.getMediaRepository(),
+                container.getDownloadManager(), (TrackerImpl) container.notificationHelper.getValue(),
+                (TrackingVendor) container.podcastRepository.getValue(), host);
+        MagazineRepository magazine = (MagazineRepository) container.getMediaRepository().getIcon();
+        List<?> modules = (List<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> magazine.itemCache.getDataOrLoad(continuation));
+        List<?> rows = RecommendationsViewModel.mapSections(viewModel, (List) modules, true);
+        Header header = (Header) rows.get(1);
+        platformPassesCommandsOf(connectedClient(launcher), service);
+        // The header as the page's list binds it: its layout and the full magazine's row binder.
+        MagazineHeaderItemBinding binding = MagazineHeaderItemBinding.inflate(LayoutInflater.from(app), new FrameLayout(app), false);
+        Job bound = BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getMain(), CoroutineStart.DEFAULT,
+                (scope, continuation) -> new MagazineItemBinder(host, null, 1).invoke(binding, header, 1, continuation));
+        idle();
+
+        binding.playPauseButton.performClick();
+        PlaylistRepository store = (PlaylistRepository) service.getAudioRepository().getItemStore();
+        for (int i = 0; i < 250 && service.multiPlayer.activePlayer.getCurrentMediaItem() == null; i++) {
+            idle();
+        }
+        bound.cancel(null);
+
+        assertEquals(5, nowPlaying(store).size());
+        assertEquals(((VerticalListItem) rows.get(2)).id, service.multiPlayer.activePlayer.getCurrentMediaItem().mediaId);
+        assertEquals(0, service.multiPlayer.activePlayer.getCurrentMediaItemIndex());
     }
 
     @Test
