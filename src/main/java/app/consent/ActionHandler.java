@@ -56,6 +56,8 @@ import downloads.DownloadManager;
 import java.util.List;
 import app.navigation2.NavigationMarker;
 import app.navigation.MagazineOrigin;
+import tracking.TrackingViewModel;
+import user.sync.state.TrackerImpl;
 
 /**
  * Shared one-argument callback; {@code kind} selects the body that runs and
@@ -177,6 +179,12 @@ public final class ActionHandler extends LambdaBase implements Function1 {
                 NavigationMarker navigationMarker = episodeDetailFragment.viewSource;
                 MagazineOrigin magazineOrigin = episodeDetailFragment.resources;
                 return new AudioDetailViewModel(contentItem, audioServiceLauncher, downloadManager, (ScreenController) navigationMarker, episodeId, list, magazineOrigin);
+            case 6:
+                // Factory branches (6, 8, 9, 16, 21, 24, 25, 28) only check the argument for null
+                // and build the view model from target's fields.
+                Intrinsics.checkNotNullParameter((SavedStateHandle) obj, "it");
+                TrackerImpl tracker = (TrackerImpl) this.target;
+                return new TrackingViewModel(tracker);
             case 8:
                 Intrinsics.checkNotNullParameter((SavedStateHandle) obj, "it");
                 AlarmHost alarmHost = ((AlarmReliabilityFragment) this.target).dlfAlarmManager;

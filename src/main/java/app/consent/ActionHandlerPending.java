@@ -52,9 +52,7 @@ import graphics.FillBrush;
 import http.HttpCall;
 import listing.ListEntry;
 import topics.TopicNavigationAction;
-import tracking.TrackingViewModel;
 import app.preferences2.Density;
-import user.sync.state.TrackerImpl;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.LocalTime;
@@ -111,12 +109,6 @@ final class ActionHandlerPending {
                 String mediaId = ((MediaItem) this.target).getId();
                 // An entry matches when its id equals the media item's id.
                 return Checks.areEqual(listEntry.id, mediaId);
-            case 6:
-                // Factory branches (6, 8, 9, 16, 21, 24, 25, 28) only check the argument for null
-                // and build the view model from target's fields.
-                Intrinsics.checkNotNullParameter((SavedStateHandle) obj, "it");
-                TrackerImpl tracker = (TrackerImpl) this.target;
-                return new TrackingViewModel(tracker);
             case 13:
             case 15:
                 PodcastFilter podcastFilter = (PodcastFilter) obj;

@@ -47,6 +47,9 @@ import app.navigation.LeftFrom;
 import app.navigation.LoginScreen;
 import app.navigation.MiniPlayer;
 import app.navigation.Navigator;
+import app.compose.state.DispatchLambda;
+import app.navigation.SurveyScreen;
+import app.tracking.PrivacyPolicyFragment;
 import app.navigation.Opened;
 import app.navigation.PodcastScreen;
 import app.navigation.ConsentScreen;
@@ -209,6 +212,8 @@ public final class MainTabsNavigator extends androidx.fragment.app.FragmentFacto
         ScreenRoute screenRoute21 = new ScreenRoute(TopicScreen.class, TopicFragment.class, argumentsFactory6, playerFactory2);
         ProfileFactory profileFactory3 = new ProfileFactory(this, applicationEventsDistributor, uiModePreferences, serviceProvider, audioServiceClient, playAllPreference, downloadManager, liveStreamQualityManager, consentManagement, liveStreamConfig);
         ScreenRoute screenRoute39 = new ScreenRoute(TermsScreen.class, SettingsHostFragment.class, argumentsFactory, profileFactory3);
+        DispatchLambda dispatchLambda2 = new DispatchLambda(trackingUserRepository, applicationEventsDistributor, this, serviceProvider, 9);
+        ScreenRoute screenRoute44 = new ScreenRoute(SurveyScreen.class, PrivacyPolicyFragment.class, argumentsFactory, dispatchLambda2);
         // Index order here is the search order of routes. screenRoute44 is built midway but stored
         // last, at index 43, so where it is created has no effect on lookups.
         ScreenRoute[] screenRoutes = new ScreenRoute[44];
@@ -236,6 +241,7 @@ public final class MainTabsNavigator extends androidx.fragment.app.FragmentFacto
         screenRoutes[19] = screenRoute20;
         screenRoutes[20] = screenRoute21;
         screenRoutes[38] = screenRoute39;
+        screenRoutes[43] = screenRoute44;
         this.routes = kotlin.collections.ArraysKt.filterNotNull(screenRoutes);
         // Done last so that routes is already assigned when this instance is handed to
         // fragmentManager, since g and getScreenClass iterate routes.

@@ -1,7 +1,7 @@
 package app.factory;
 
 // Split form of MainTabsNavigator (lines moved unchanged, comments too). The route table's entries whose
-// fragments or fragment factories are still out of the build (22 of 44; the 22 built are listed in the README); their
+// fragments or fragment factories are still out of the build (20 of 44; the 24 built are listed in the README); their
 // slots of `screenRoutes` stay empty until they come back. Each entry goes
 // back into the constructor, in this order, when its fragment and factory compile; this file stays out of the build.
 
@@ -22,7 +22,6 @@ import app.search4.PlaylistEditFragment;
 import app.session2.LiveStreamQualityFragment;
 import app.settings2.ThemeSettingsFragment;
 import app.start.StartFragment;
-import app.tracking.PrivacyPolicyFragment;
 import app.ui.compose4.ComposeHostFragment;
 import lambdas.MagazineFactory;
 import cyneren.CyneRenFragment;
@@ -44,7 +43,6 @@ import app.navigation.SearchResults;
 import app.navigation.StationDetail;
 import app.navigation.StationStart;
 import app.navigation.SubscriptionsScreen;
-import app.navigation.SurveyScreen;
 import app.navigation.WebScreen;
 import brivolio.BrivoLioFragment;
 import stations.StationsFragment;
@@ -135,8 +133,6 @@ final class MainTabsNavigatorPending {
         ArgumentsFactory argumentsFactory8 = ArgumentsFactory.SHARE;
         ChannelFactory channelFactory3 = new ChannelFactory(this, uiModePreferences, applicationEventsDistributor, 2);
         ScreenRoute screenRoute43 = new ScreenRoute(cls37, cls38, argumentsFactory8, channelFactory3);
-        DispatchLambda dispatchLambda2 = new DispatchLambda(trackingUserRepository, applicationEventsDistributor, this, serviceProvider, 9);
-        ScreenRoute screenRoute44 = new ScreenRoute(SurveyScreen.class, PrivacyPolicyFragment.class, argumentsFactory, dispatchLambda2);
         screenRoutes[2] = screenRoute3;
         screenRoutes[6] = screenRoute7;
         screenRoutes[7] = screenRoute8;
@@ -157,5 +153,4 @@ final class MainTabsNavigatorPending {
         screenRoutes[37] = screenRoute38;
         screenRoutes[39] = screenRoute40;
         screenRoutes[42] = screenRoute43;
-        screenRoutes[43] = screenRoute44;
 }

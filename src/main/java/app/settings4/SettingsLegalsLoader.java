@@ -67,6 +67,7 @@ public final class SettingsLegalsLoader extends SuspendLambda implements Functio
         ScopeLaunchers.launch(coroutineScope, null, 0, new SettingsLegalsLoader$invokeSuspend$$inlined$receive$1(this.$this_settingsLegalsLoader, this.$viewModel, context, this.$urlProvider, null), 3);
         ScopeLaunchers.launch(coroutineScope, null, 0, new SettingsLegalsLoader$invokeSuspend$$inlined$receive$2(this.$this_settingsLegalsLoader, this.$viewModel, context, this.$urlProvider, null), 3);
         ScopeLaunchers.launch(coroutineScope, null, 0, new SettingsLegalsLoader$invokeSuspend$$inlined$receive$3(this.$this_settingsLegalsLoader, this.$viewModel, context, this.$urlProvider, null), 3);
+        ScopeLaunchers.launch(coroutineScope, null, 0, new SettingsLegalsLoader$invokeSuspend$$inlined$receive$4(settingsLegalsView, this.$viewModel, null), 3);
         // The fourth and fifth jobs take only the view and state holder. Only this last result is
         // returned.
         return ScopeLaunchers.launch(coroutineScope, null, 0, new SettingsLegalsLoader$invokeSuspend$$inlined$receive$5(settingsLegalsView, this.$viewModel, null), 3);

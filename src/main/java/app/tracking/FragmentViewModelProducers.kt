@@ -91,3 +91,13 @@ class FactoryProducer(val fragment: Fragment, val creator: Function1<*, *>, val 
 class ExtrasProducer(val owner: Lazy<*>, val kind: Int) : () -> CreationExtras {
     override fun invoke(): CreationExtras = extrasOf(owner)
 }
+
+/** Factory producer (PrivacyPolicyFragment): the view model comes from [creator] called with a SavedStateHandle of the fragment. */
+class FragmentViewModelFactory(val fragment: Fragment, val creator: Function1<*, *>, val kind: Int) : () -> ViewModelProvider.Factory {
+    override fun invoke(): ViewModelProvider.Factory = savedStateFactory(fragment, creator, kind)
+}
+
+/** Extras producer (PrivacyPolicyFragment): the default creation extras of the owner that [owner] gives. */
+class LazyOwnerLambda(val owner: Lazy<*>, val kind: Int) : () -> CreationExtras {
+    override fun invoke(): CreationExtras = extrasOf(owner)
+}

@@ -22,7 +22,7 @@ import de.deutschlandfunk.dlfaudiothek.R;
 
 import l6.m0_2;
 
-import no.PrivacyPolicyViewModel;
+import tracking.TrackingViewModel;
 
 import user.sync.state.TrackerImpl;
 
@@ -46,7 +46,7 @@ public final class PrivacyPolicyFragment extends Fragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Appends privacy.html as a path segment to the provider's base path. Example: "/docs"
         // becomes "/docs/privacy.html".
-        String path = new Uri.Builder().path((String) this.baseUrlProvider.e()).appendPath("privacy.html").build().getPath();
+        String path = new Uri.Builder().path((String) this.baseUrlProvider.invoke()).appendPath("privacy.html").build().getPath();
         // getPath() may return null. The placeholder string keeps ModuleScreen from receiving
         // null.
         if (path == null) {
@@ -69,6 +69,6 @@ public final class PrivacyPolicyFragment extends Fragment {
         FragmentViewModelFactory viewModelFactory = new FragmentViewModelFactory(this, new ActionHandler(6, trackingUserRepository), 0);
         j1_2 fragParam = new j1_2(4, this);
         final kotlin.Lazy lazy = m0_2.x0(new b7.b_2(fragParam, 4));
-        this.viewModel = ScreenComposables.createViewModelFactory(this, dp.w_2.a(PrivacyPolicyViewModel.class), new com.lansano.otpublishers.headless.UI.fragment.e_2(lazy, 6), new LazyOwnerLambda(lazy, 0), viewModelFactory);
+        this.viewModel = ScreenComposables.createViewModelFactory(this, dp.w_2.a(TrackingViewModel.class), new com.lansano.otpublishers.headless.UI.fragment.e_2(lazy, 6), new LazyOwnerLambda(lazy, 0), viewModelFactory);
     }
 }

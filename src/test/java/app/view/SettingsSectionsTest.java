@@ -40,6 +40,14 @@ import downloads.StorageLocation;
 import livestream.LiveStreamStage;
 
 import java.util.ArrayList;
+import app.navigation.SurveyScreen;
+import app.tabs.MainTabRootFragmentB;
+import app.di.ContainerHolder;
+import app.session3.MultiPurposeHandler;
+import app.tracking.PrivacyPolicyFragment;
+import user.sync.state.TrackerImpl;
+import tracking.TrackingViewModel;
+import tracking.TrackingUserId;
 import java.util.Collections;
 import java.util.List;
 
@@ -235,6 +243,42 @@ public class SettingsSectionsTest {
         ModuleScreen document = (ModuleScreen) navigator.routes.get(0);
         assertEquals(app.getString(R.string.title_imprint), document.title);
         assertTrue(document.subtitle, document.subtitle.endsWith("/imprint.html"));
+    }
+
+    /**
+     * The tracking user ids entry asks for the ids screen (SurveyScreen); a tab's navigator shows that route as
+     * PrivacyPolicyFragment, whose state holds the user's stored tracking id as an active one.
+     */
+    @Test
+    public void trackingUsersEntryOpensTheUserIdsScreen() throws Exception {
+        AppContainer container = AppContainer.getInstance(app);
+        TrackerImpl tracker = (TrackerImpl) container.notificationHelper.getValue();
+        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, continuation) -> tracker.registerTrackingId(null, continuation));
+        RecordingNavigator navigator = new RecordingNavigator();
+        open(new PlayAllSettingsStore(store), navigator);
+
+        tap(R.id.tracking_users_entry);
+
+        assertEquals(Collections.singletonList(SurveyScreen.INSTANCE), navigator.routes);
+        MainTabRootFragmentB tab = new MainTabRootFragmentB(new ContainerHolder(container), navigator.routes.get(0),
+                new MultiPurposeHandler(new Intent(), container.getMediaRepository()), FlowKt.flowOf(0));
+        FragmentActivity tabHost = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        tabHost.setTheme(R.style.Theme_UiCommon);
+        tabHost.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+        androidx.fragment.app.Fragment shown = tab.getChildFragmentManager().getFragments().get(0);
+        assertTrue(String.valueOf(shown), shown instanceof PrivacyPolicyFragment);
+        TrackingViewModel ids = (TrackingViewModel) ((PrivacyPolicyFragment) shown).viewModel.getValue();
+        for (int i = 0; i < 50 && ids.getState().getValue().data == null; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        java.util.List<TrackingUserId> data = ids.getState().getValue().data;
+        assertEquals(1, data.size());
+        assertEquals(Boolean.TRUE, data.get(0).active);
+        tabHost.finish();
+        activity.finish();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /**

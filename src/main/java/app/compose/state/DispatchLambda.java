@@ -26,6 +26,11 @@ import app.favorites.MediaImages;
 import app.favorites.MediaItem;
 import app.media4.StationId;
 import broadcasts.BroadcastsRepository;
+import app.navigation2.NavigationMarker;
+import app.navigation.Navigator;
+import app.tracking.PrivacyPolicyFragment;
+import kotlin.jvm.functions.Function0;
+import user.sync.state.TrackerImpl;
 
 /**
  * One Function1 class serving unrelated callbacks: kind selects the branch, and the meaning and
@@ -228,9 +233,14 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
 
                 return unit;
             }
-            default:
+            case 0: case 1: case 2: case 3: case 5: case 6: case 7: case 8:
                 // Split form: the other cases wait in DispatchLambdaPending.java (README).
                 throw new IllegalStateException("DispatchLambda kind " + this.kind + " is not in the build yet");
+            // Any kind not listed above builds a ContentDataSource.
+            default: {
+                return new PrivacyPolicyFragment((TrackerImpl) this.first, (NavigationMarker) this.second,
+                        (Navigator) this.third, (Function0) this.fourth);
+            }
         }
     }
 }

@@ -282,11 +282,6 @@ final class DispatchLambdaPending {
 
                 return unit;
             }
-            // Any kind not listed above builds a ContentDataSource.
-            default: {
-                return new ContentDataSource((jo.b_2) this.first, (NavigationMarker) this.second,
-                        (im.b1_2) this.third, (Function0) this.fourth);
-            }
         }
     }
 

@@ -84,6 +84,8 @@ internal class ConsentRepository(
             .catch { }
     }
 
+    override fun observeTrackingUserIds(): Flow<List<tracking.TrackingUserId>> = trackingRepository.trackingUserDao.getAll()
+
     override suspend fun registerTrackingId(dialogController: DialogController?) {
         dialogController?.showDialog(CreatingState)
         try {

@@ -22,6 +22,9 @@ interface TrackerImpl : TrackerSession {
     suspend fun attachListener(listener: DialogController?) = registerTrackingId(listener)
     suspend fun syncState(listener: DialogController?) = syncTrackingIds(listener)
 
+    /** The stored tracking ids and whether consent was given with each, each time they change (the screen of ids). */
+    fun observeTrackingUserIds(): Flow<List<tracking.TrackingUserId>> = kotlinx.coroutines.flow.emptyFlow()
+
     /** The collector's running work for the tracked user, stopped when consent goes. */
     val timers: TrackingTimers
 }
