@@ -48,6 +48,7 @@ import app.tracking.PrivacyPolicyFragment;
 import user.sync.state.TrackerImpl;
 import tracking.TrackingViewModel;
 import tracking.TrackingUserId;
+import app.compose.state.DispatchLambda;
 import java.util.Collections;
 import java.util.List;
 
@@ -277,6 +278,44 @@ public class SettingsSectionsTest {
         assertEquals(1, data.size());
         assertEquals(Boolean.TRUE, data.get(0).active);
         tabHost.finish();
+        activity.finish();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * The ids screen, as the SurveyScreen route builds it (DispatchLambda kind 9), links the privacy document: the
+     * app's privacy.html under the content base URL, titled as the privacy policy.
+     */
+    @Test
+    public void userIdsScreenLinksThePrivacyDocument() throws Exception {
+        AppContainer container = AppContainer.getInstance(app);
+        TrackerImpl tracker = (TrackerImpl) container.notificationHelper.getValue();
+        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, continuation) -> tracker.registerTrackingId(null, continuation));
+        RecordingNavigator navigator = new RecordingNavigator();
+        PrivacyPolicyFragment screen = (PrivacyPolicyFragment) new DispatchLambda(tracker, new ScreenController(Collections.emptyList(), GlobalScope.INSTANCE),
+                navigator, new ServiceProvider(container, 14), 9).invoke(SurveyScreen.INSTANCE);
+        activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        activity.setTheme(R.style.Theme_UiCommon);
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, screen).commitNow();
+        androidx.compose.ui.semantics.SemanticsNode link = null;
+        for (int i = 0; i < 50 && link == null; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+            androidx.compose.ui.platform.ViewRootForTest root = (androidx.compose.ui.platform.ViewRootForTest) ((android.view.ViewGroup) screen.requireView()).getChildAt(0);
+            for (androidx.compose.ui.semantics.SemanticsNode node : androidx.compose.ui.semantics.SemanticsOwnerKt.getAllSemanticsNodes(root.getSemanticsOwner(), false, true)) {
+                if ("privacy_link".equals(node.getConfig().getOrElseNullable(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getTestTag(), () -> null))) {
+                    link = node;
+                }
+            }
+        }
+        assertTrue("no privacy link", link != null);
+
+        link.getConfig().get(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+
+        assertEquals(1, navigator.routes.size());
+        ModuleScreen document = (ModuleScreen) navigator.routes.get(0);
+        assertEquals(app.getString(R.string.title_privacy), document.title);
+        assertTrue(document.subtitle, document.subtitle.endsWith("/privacy.html"));
         activity.finish();
         shadowOf(Looper.getMainLooper()).idle();
     }
