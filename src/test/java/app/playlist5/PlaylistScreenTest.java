@@ -186,6 +186,11 @@ public class PlaylistScreenTest {
 
         Fragment edit = simpleScreen(activity, app.search4.PlaylistEditFragment.class);
         assertTrue(String.valueOf(edit), edit instanceof app.search4.PlaylistEditFragment);
+        // The form shows the playlist's name once loaded; typed before that, the loaded name would replace the text.
+        app.search4.PlaylistRenameViewModel form = (app.search4.PlaylistRenameViewModel) ((app.search4.PlaylistEditFragment) edit).viewModel.getValue();
+        for (int i = 0; i < 250 && !"Morning".equals(form.textState.getValue()); i++) {
+            idle();
+        }
         typeText(edit, "Evening");
         clickText(edit, activity.getString(R.string.bookmarks_rename_playlist));
         assertTrue(String.valueOf(simpleScreen(activity, PlaylistFragment.class)), simpleScreen(activity, PlaylistFragment.class) == playlist);
