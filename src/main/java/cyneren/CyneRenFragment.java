@@ -9,7 +9,7 @@ import androidx.compose.ui.platform.ComposeView;
 import androidx.lifecycle.ViewModelLazy;
 
 import app.audio2.ActionLambda;
-import app.callbacks.ViewModelCreator;
+import app.callbacks.InitializerLambda;
 import app.config.ConfigRepository;
 import app.detail.ui.ViewModelStateLambda;
 import app.live.LivePlayerViewModel;
@@ -21,7 +21,7 @@ import app.media.PlayerDataProvider;
 import app.navigation.Navigator;
 import app.navigation2.LiveCyneRenEntry;
 import app.navigation2.NavigationMarker;
-import app.onboarding.CastClient;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import app.onboarding.ComposableLambdaFactory;
 import app.player.ScreenContentLambda;
 import app.player.ui.ScreenComposables;
@@ -45,7 +45,7 @@ import session.SessionController;
 
 import preferences.UiModePreferences;
 
-import visitors.AnnotationVisitorImpl;
+import app.playlist5.StoreOwnerLambda;
 
 public final class CyneRenFragment extends Fragment
 {
@@ -68,6 +68,7 @@ public final class CyneRenFragment extends Fragment
      * field is set. Four of them are not kept as fields; they reach only the view model factory.
      */
     public CyneRenFragment(NavigationMarker applicationEventsDistributor, ContentItem mediaRepository, BookmarkRepository cyneRenRepository, AudioServiceLauncher audioServiceClient, Navigator navigator, UiModePreferences uiModePreferences, DownloadManager downloadManager, PlayerDataProvider playerDataProvider, ConfigRepository configRepository, CastDeviceState castDataProvider) {
+        super();
         UiHelpers.checkNotNullParameter(applicationEventsDistributor, "applicationEventsDistributor");
         UiHelpers.checkNotNullParameter(mediaRepository, "mediaRepository");
         UiHelpers.checkNotNullParameter(cyneRenRepository, "cyneRenRepository");
@@ -78,7 +79,6 @@ public final class CyneRenFragment extends Fragment
         UiHelpers.checkNotNullParameter(playerDataProvider, "playerDataProvider");
         UiHelpers.checkNotNullParameter(configRepository, "configRepository");
         UiHelpers.checkNotNullParameter(castDataProvider, "castDataProvider");
-        super();
         applicationEvents = applicationEventsDistributor;
         this.mediaRepository = mediaRepository;
         this.cyneRenRepository = cyneRenRepository;
@@ -90,9 +90,9 @@ public final class CyneRenFragment extends Fragment
         this.viewModelLazy = lazy;
         // The download, player, config and cast dependencies reach the view model only through
         // this creator.
-        ViewModelCreator callbacks = new ViewModelCreator(this, downloadManager, playerDataProvider, configRepository, castDataProvider, 8);
+        InitializerLambda callbacks = new InitializerLambda(this, downloadManager, playerDataProvider, configRepository, castDataProvider, 8);
         ViewModelFactory2 viewModelFactory2 = new ViewModelFactory2(this, callbacks, 12);
-        AnnotationVisitorImpl annotationVisitorImpl = new AnnotationVisitorImpl(18, this);
+        StoreOwnerLambda annotationVisitorImpl = new StoreOwnerLambda(18, this);
         // One ownerLazy is shared by the owner-store supplier and the state lambda, so both
         // resolve the same owner.
         Lazy ownerLazy = SessionController.lazyOf(new ActionLambda(annotationVisitorImpl, 11));
@@ -119,7 +119,7 @@ public final class CyneRenFragment extends Fragment
         ScreenContentLambda screenContent = new ScreenContentLambda(2, this);
         Object object = ComposableLambdaFactory.instance;
         // Content is wrapped with a fixed key, and every call builds a fresh ComposeView.
-        composeView.setContent(new CastClient(screenContent, true, 385977514));
+        composeView.setContent((kotlin.jvm.functions.Function2) new ComposableLambdaImpl(385977514, true, screenContent));
         return ((View)composeView);
     } // end method onCreateView
 } // end class CyneRenFragment

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 
 import app.media4.StationId;
 
-import core.ResultFailure;
+import kotlin.Result;
 import kotlin.Unit;
 
 import app.property.SharedUiKt;
@@ -32,11 +32,11 @@ public final class StationIdLambda extends LambdaBase implements Function0 {
     public final Object invoke() {
         switch (this.arity) {
             case 0:
-                this.owner.navigator.goBack();
+                this.owner.navigator.navigateBack();
                 return Unit.INSTANCE;
             default:
                 // The result is null when there are no arguments or no "stationId" entry.
-                BaseBundle bundle = this.owner.arguments;
+                BaseBundle bundle = this.owner.getArguments();
                 Object obj = null;
                 if (bundle != null) {
                     String string = bundle.getString("stationId");
@@ -50,7 +50,7 @@ public final class StationIdLambda extends LambdaBase implements Function0 {
                             parsed = SharedUiKt.wrapFailure(error);
                         }
                         // An unknown station id yields null instead of a failure.
-                        if (!(parsed instanceof ResultFailure)) {
+                        if (!(parsed instanceof Result.Failure)) {
                             obj = parsed;
                         }
                         // Casting null is allowed, so this line never throws for the unknown-id

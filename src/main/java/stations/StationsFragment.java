@@ -9,7 +9,7 @@ import androidx.compose.ui.platform.ComposeView;
 import androidx.lifecycle.ViewModelLazy;
 
 import app.audio2.ActionLambda;
-import app.callbacks.FactoryProducerLambda;
+import app.callbacks.InitializerLambda;
 import app.config.ConfigRepository;
 import app.detail.ui.ViewModelStateLambda;
 import app.live.LivePlayerViewModel;
@@ -77,7 +77,7 @@ public final class StationsFragment extends Fragment {
         // downloadManager, playerDataProvider, configRepository and castDataProvider are not kept
         // as fields. This factory is the only holder of them.
         ViewModelFactory2 viewModelFactory = new ViewModelFactory2(this,
-                new FactoryProducerLambda(this, downloadManager, playerDataProvider, configRepository, castDataProvider, 7), 11);
+                new InitializerLambda(this, downloadManager, playerDataProvider, configRepository, castDataProvider, 7), 11);
         ActionLambda storeProducer = new ActionLambda(new StoreOwnerLambda(17, this), 10);
         // The store is computed once and shared by the store supplier and the state lambda below,
         // so both refer to the same owner.

@@ -36,6 +36,25 @@ public final class InitializerLambda extends kotlin.jvm.internal.Lambda implemen
                         (app.media.PlayerDataProvider) playerDataProvider, (app.config.ConfigRepository) configRepository,
                         (app.media.CastDeviceState) castDataProvider);
             }
+            case 7: {
+                // Kind 7 (stations.StationsFragment, the station detail): the live player view model of the station its
+                // arguments name.
+                stations.StationsFragment detail = (stations.StationsFragment) fragment;
+                return new app.live.LivePlayerViewModel((app.media4.StationId) detail.downloadManagerHolder.getValue(), detail.audioServiceClient,
+                        detail.mediaRepository, (downloads.DownloadManager) downloadManager, detail.cyneRenRepository,
+                        detail.applicationEventsDistributor, (app.media.PlayerDataProvider) playerDataProvider,
+                        (app.config.ConfigRepository) configRepository, (app.media.CastDeviceState) castDataProvider);
+            }
+            case 8: {
+                // Kind 8 (cyneren.CyneRenFragment, a station from a start time): the live player view model of the
+                // station its arguments name.
+                cyneren.CyneRenFragment start = (cyneren.CyneRenFragment) fragment;
+                cyneren.StationStartTime stationStartTime = (cyneren.StationStartTime) start.viewModelLazy.getValue();
+                return new app.live.LivePlayerViewModel(stationStartTime == null ? null : stationStartTime.stationId,
+                        start.audioServiceClient, start.mediaRepository, (downloads.DownloadManager) downloadManager,
+                        start.cyneRenRepository, start.applicationEvents, (app.media.PlayerDataProvider) playerDataProvider,
+                        (app.config.ConfigRepository) configRepository, (app.media.CastDeviceState) castDataProvider);
+            }
             default:
                 throw new IllegalStateException("InitializerLambda kind " + kind + " is not written yet");
         }

@@ -41,6 +41,29 @@ public enum ArgumentsFactory implements Function1<Object, Bundle> {
         }
     },
     /** The playlist screen's (route Duration2): the playlist's id under "playlistId", which PlaylistFragment reads. */
+    /** The station detail's (route StationDetail): the station's name under "stationId", which StationsFragment reads. */
+    STATION {
+        @Override
+        public Bundle invoke(Object route) {
+            Bundle arguments = new Bundle();
+            arguments.putString("stationId", ((app.navigation.StationDetail) route).stationId.name());
+            return arguments;
+        }
+    },
+    /**
+     * A station from a start time (route StationStart): the station's name under "stationId" and the start in epoch
+     * seconds under "startTime", which CyneRenFragment reads (app.magazine.DispatchLambda kind 27).
+     */
+    STATION_START {
+        @Override
+        public Bundle invoke(Object route) {
+            app.navigation.StationStart start = (app.navigation.StationStart) route;
+            Bundle arguments = new Bundle();
+            arguments.putString("stationId", start.stationId.name());
+            arguments.putLong("startTime", start.startTime.getEpochSecond());
+            return arguments;
+        }
+    },
     PLAYLIST {
         @Override
         public Bundle invoke(Object route) {

@@ -81,6 +81,10 @@ import settings.DownloadsFragment;
 import app.navigation.ChannelScreen;
 import app.session4.ThemeOverviewFragment;
 import app.navigation.ThemeSelection;
+import app.navigation.StationDetail;
+import stations.StationsFragment;
+import app.navigation.StationStart;
+import cyneren.CyneRenFragment;
 
 /**
  * Links every screen to the fragment that shows it, runs the fragment transactions for navigation
@@ -205,6 +209,16 @@ public final class MainTabsNavigator extends androidx.fragment.app.FragmentFacto
         ArgumentsFactory argumentsFactory6 = ArgumentsFactory.TOPIC;
         PlayerFactory playerFactory2 = new PlayerFactory(mediaRepository, audioServiceClient, this, applicationEventsDistributor, uiModePreferences, flow, 1);
         ScreenRoute screenRoute21 = new ScreenRoute(TopicScreen.class, TopicFragment.class, argumentsFactory6, playerFactory2);
+        ArgumentsFactory argumentsFactory2 = ArgumentsFactory.STATION;
+        ModuleFactory moduleFactory = new ModuleFactory(applicationEventsDistributor, mediaRepository, cyneRenRepository, audioServiceClient, this, uiModePreferences, downloadManager, playerDataProvider, configRepository, castDataProvider, 1);
+        Class<StationDetail> cls9 = StationDetail.class;
+        Class<StationsFragment> cls10 = StationsFragment.class;
+        ScreenRoute screenRoute8 = new ScreenRoute(cls9, cls10, argumentsFactory2, moduleFactory);
+        ArgumentsFactory argumentsFactory3 = ArgumentsFactory.STATION_START;
+        ModuleFactory moduleFactory2 = new ModuleFactory(applicationEventsDistributor, mediaRepository, cyneRenRepository, audioServiceClient, this, uiModePreferences, downloadManager, playerDataProvider, configRepository, castDataProvider, 0);
+        Class<StationStart> cls13 = StationStart.class;
+        Class<CyneRenFragment> cls14 = CyneRenFragment.class;
+        ScreenRoute screenRoute10 = new ScreenRoute(cls13, cls14, argumentsFactory3, moduleFactory2);
         // Index order here is the search order of routes. screenRoute44 is built midway but stored
         // last, at index 43, so where it is created has no effect on lookups.
         ScreenRoute[] screenRoutes = new ScreenRoute[44];
@@ -231,6 +245,8 @@ public final class MainTabsNavigator extends androidx.fragment.app.FragmentFacto
         screenRoutes[28] = screenRoute29;
         screenRoutes[19] = screenRoute20;
         screenRoutes[20] = screenRoute21;
+        screenRoutes[7] = screenRoute8;
+        screenRoutes[9] = screenRoute10;
         this.routes = kotlin.collections.ArraysKt.filterNotNull(screenRoutes);
         // Done last so that routes is already assigned when this instance is handed to
         // fragmentManager, since g and getScreenClass iterate routes.

@@ -1,7 +1,7 @@
 package app.factory;
 
 // Split form of MainTabsNavigator (lines moved unchanged, comments too). The route table's entries whose
-// fragments or fragment factories are still out of the build (22 of 44; the 22 built are listed in the README); their
+// fragments or fragment factories are still out of the build (20 of 44; the 24 built are listed in the README); their
 // slots of `screenRoutes` stay empty until they come back. Each entry goes
 // back into the constructor, in this order, when its fragment and factory compile; this file stays out of the build.
 
@@ -26,7 +26,6 @@ import app.tracking.PrivacyPolicyFragment;
 import app.ui.compose4.ComposeHostFragment;
 import app.ui.main2.SettingsHostFragment;
 import lambdas.MagazineFactory;
-import cyneren.CyneRenFragment;
 import app.navigation.AboutScreen;
 import app.navigation.BroadcastPlayback;
 import app.navigation.Closed;
@@ -42,14 +41,11 @@ import app.navigation.PollScreen;
 import app.navigation.ProfileScreen;
 import app.navigation.ProgramScreen;
 import app.navigation.SearchResults;
-import app.navigation.StationDetail;
-import app.navigation.StationStart;
 import app.navigation.SubscriptionsScreen;
 import app.navigation.SurveyScreen;
 import app.navigation.TermsScreen;
 import app.navigation.WebScreen;
 import brivolio.BrivoLioFragment;
-import stations.StationsFragment;
 import app.classpath.ShareHelper;
 import app.navigation.ModuleScreen;
 
@@ -63,20 +59,10 @@ final class MainTabsNavigatorPending {
         Class<AudioFragment> cls8 = AudioFragment.class;
         SettingsAction settingsAction = new SettingsAction(this, uiModePreferences, audioServiceClient, 3);
         ScreenRoute screenRoute7 = new ScreenRoute(cls7, cls8, argumentsFactory, settingsAction);
-        ArgumentsFactory argumentsFactory2 = ArgumentsFactory.STATION;
-        ModuleFactory moduleFactory = new ModuleFactory(applicationEventsDistributor, mediaRepository, cyneRenRepository, audioServiceClient, this, uiModePreferences, downloadManager, playerDataProvider, configRepository, castDataProvider, 1);
-        Class<StationDetail> cls9 = StationDetail.class;
-        Class<StationsFragment> cls10 = StationsFragment.class;
-        ScreenRoute screenRoute8 = new ScreenRoute(cls9, cls10, argumentsFactory2, moduleFactory);
         Class<ProgramScreen> cls11 = ProgramScreen.class;
         Class<BrivoLioFragment> cls12 = BrivoLioFragment.class;
         TabScreenFactory tabScreenFactory2 = new TabScreenFactory(this, uiModePreferences, 0);
         ScreenRoute screenRoute9 = new ScreenRoute(cls11, cls12, argumentsFactory, tabScreenFactory2);
-        ArgumentsFactory argumentsFactory3 = ArgumentsFactory.STATION_START;
-        ModuleFactory moduleFactory2 = new ModuleFactory(applicationEventsDistributor, mediaRepository, cyneRenRepository, audioServiceClient, this, uiModePreferences, downloadManager, playerDataProvider, configRepository, castDataProvider, 0);
-        Class<StationStart> cls13 = StationStart.class;
-        Class<CyneRenFragment> cls14 = CyneRenFragment.class;
-        ScreenRoute screenRoute10 = new ScreenRoute(cls13, cls14, argumentsFactory3, moduleFactory2);
         Class<AboutScreen> cls15 = AboutScreen.class;
         Class<LiveStreamQualityFragment> cls16 = LiveStreamQualityFragment.class;
         SettingsAction settingsAction2 = new SettingsAction(this, liveStreamQualityManager, uiModePreferences, 2);
@@ -143,9 +129,7 @@ final class MainTabsNavigatorPending {
         ScreenRoute screenRoute44 = new ScreenRoute(SurveyScreen.class, PrivacyPolicyFragment.class, argumentsFactory, dispatchLambda2);
         screenRoutes[2] = screenRoute3;
         screenRoutes[6] = screenRoute7;
-        screenRoutes[7] = screenRoute8;
         screenRoutes[8] = screenRoute9;
-        screenRoutes[9] = screenRoute10;
         screenRoutes[10] = screenRoute11;
         screenRoutes[11] = screenRoute12;
         screenRoutes[13] = screenRoute14;

@@ -59,13 +59,13 @@ public final class ModuleFactory extends LambdaBase implements Function1 {
         // An argument that is not a Route fails here with ClassCastException, while null passes
         // the cast.
         final Route route = (Route)o;
-        // Only 0 selects StationsFragment. Every other value, including negative ones, falls to
+        // Only 1 selects StationsFragment. Every other value, including negative ones, falls to
         // CyneRenFragment.
         switch (this.variant) {
             default: {
                 return new CyneRenFragment(this.repository, this.dispatcher, this.navigator, this.settings, this.resources, this.analytics, this.preferences, this.session, this.tracker, this.cache);
             }
-            case 0: {
+            case 1: {
                 return new StationsFragment(this.repository, this.dispatcher, this.navigator, this.settings, this.resources, this.analytics, this.preferences, this.session, this.tracker, this.cache);
             }
         }

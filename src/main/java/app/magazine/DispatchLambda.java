@@ -8,6 +8,9 @@ import android.os.Build;
 import app.home.BroadcastArgs;
 
 import app.media4.StationId;
+import cyneren.CyneRenFragment;
+import cyneren.StationStartTime;
+import java.time.Instant;
 import app.navigation.Screen2;
 import app.view.SettingsFragment;
 
@@ -135,6 +138,28 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
             case 26:
                 runAction();
                 return unit;
+            case 27:
+                {
+                    androidx.fragment.app.Fragment fragment = (CyneRenFragment) receiver;
+                    Object result;
+                    // Any throw while reading arguments ends as a null result instead of
+                    // propagating. That includes a missing stationId or a name with no matching
+                    // StationId constant.
+                    try {
+                        BaseBundle bundle = fragment.requireArguments();
+                        String stationIdName = bundle.getString("stationId");
+                        wl.z_2.k0(stationIdName);
+                        StationId stationId = StationId.valueOf(stationIdName);
+                        // startTime is in epoch seconds. A missing key reads as 0, which gives the
+                        // epoch instant rather than an error.
+                        Instant instant = Instant.ofEpochSecond(bundle.getLong("startTime"));
+                        wl.z_2.m0(instant, "ofEpochSecond(...)");
+                        result = new StationStartTime(stationId, instant);
+                    } catch (Throwable e) {
+                        result = qg.a_2.D(e);
+                    }
+                    return (StationStartTime) (!(result instanceof kotlin.Result.Failure) ? result : null);
+                }
             case 28:
                 runAction();
                 return unit;

@@ -23,6 +23,10 @@ import app.search.SearchFragment;
 import app.search.SearchViewModel;
 import app.session4.ThemeOverviewFragment;
 import app.session4.ThemeOverviewViewModel;
+import androidx.lifecycle.ViewModelLazy;
+import app.live.LivePlayerViewModel;
+import stations.StationIdLambda;
+import stations.StationsFragment;
 
 /**
  * One class serves several lambdas, chosen by caseIndex. Cases 0–7 render screens, case 8 folds
@@ -47,6 +51,9 @@ public final class ScreenContentLambda extends kotlin.jvm.internal.Lambda implem
                 renderContent((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
                 return unit;
             case 6:
+                renderContent((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
+                return unit;
+            case 1:
                 renderContent((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
                 return unit;
             default:
@@ -96,6 +103,20 @@ public final class ScreenContentLambda extends kotlin.jvm.internal.Lambda implem
     public final void renderContent(androidx.compose.runtime.Composer composer, int changed) {
         Object obj = this.receiver;
         switch (this.caseIndex) {
+            case 1:
+                if ((changed & 11) == 2) {
+                    androidx.compose.runtime.ComposerImpl fragmentManager = (androidx.compose.runtime.ComposerImpl) composer;
+                    if (fragmentManager.getSkipping()) {
+                        fragmentManager.skipToGroupEnd();
+                        return;
+                    }
+                }
+                StationsFragment stationsFragment = (StationsFragment) obj;
+                // Collecting darkMode as state makes a preference change recompose this screen.
+                State playerViewModelAdapter = AppUtils.collectAsState(stationsFragment.uiModePreferences.darkMode, composer);
+                ViewModelLazy viewModelLazy = stationsFragment.viewModel;
+                UiHelpers.LivePlayerScreen((Boolean) playerViewModelAdapter.getValue(), ((LivePlayerViewModel) viewModelLazy.getValue()).uiState, (kotlin.jvm.functions.Function1<app.live.LiveCyneRenAction, kotlin.Unit>) action -> { ((LivePlayerViewModel) viewModelLazy.getValue()).onAction(action); return kotlin.Unit.INSTANCE; }, new StationIdLambda(stationsFragment, 0), new ViewEventLambda(6, stationsFragment), composer, 64);
+                return;
             case 3:
                 if ((changed & 11) == 2) {
                     androidx.compose.runtime.ComposerImpl composerImpl3 = (androidx.compose.runtime.ComposerImpl) composer;

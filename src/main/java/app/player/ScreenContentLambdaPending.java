@@ -40,20 +40,6 @@ final class ScreenContentLambdaPending {
                 // collect the preference here.
                 ScreenComposables.SettingsScreen(settingsFragment.isDarkMode, settingsFragment.selectedQuality, new DispatchLambda(26, settingsFragment), settingsFragment.onQualityChanged, composer, 0);
                 return;
-            case 1:
-                if ((changed & 11) == 2) {
-                    androidx.compose.runtime.ComposerImpl fragmentManager = (androidx.compose.runtime.ComposerImpl) composer;
-                    if (fragmentManager.getSkipping()) {
-                        fragmentManager.skipToGroupEnd();
-                        return;
-                    }
-                }
-                StationsFragment stationsFragment = (StationsFragment) obj;
-                // Collecting darkMode as state makes a preference change recompose this screen.
-                State playerViewModelAdapter = AppUtils.collectAsState(stationsFragment.uiModePreferences.darkMode, composer);
-                ViewModelLazy viewModelLazy = stationsFragment.livePlayerViewModel;
-                UiHelpers.LivePlayerScreen((Boolean) playerViewModelAdapter.getValue(), ((LivePlayerViewModel) viewModelLazy.getValue()).uiState, new app.bookmarks3.FunctionReferenceAdapter(24, (LivePlayerViewModel) viewModelLazy.getValue()), new StationIdLambda(stationsFragment, 0), new ViewEventLambda(6, stationsFragment), composer, 64);
-                return;
             case 2:
                 if ((changed & 11) == 2) {
                     androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
@@ -96,9 +82,6 @@ final class ScreenContentLambdaPending {
     void cases(Object obj) {
         switch (0) {
             case 0:
-                renderContent((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
-                return unit;
-            case 1:
                 renderContent((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
                 return unit;
             case 2:

@@ -130,6 +130,11 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.semantics.isTraversalGroup
 import androidx.compose.ui.semantics.semantics
 import app.live.ProgramEntry
+import app.player.LivePlayerAction
+import app.player.LivePlayerContent
+import app.player.LivePlayerTopBar
+import app.player.LivePlayerViewData
+import app.ui2.NavigationScaffold
 import app.theme.appColors
 import app.theme.appTypography
 import app.player2.AppUtils.Companion.ProgramItem
@@ -181,6 +186,37 @@ abstract class UiHelpers : k1_2 {
     abstract fun casWaiters(future: i3.h_2?, expect: i3.g_2?, update: i3.g_2?): Boolean
 
     companion object {
+
+    /**
+     * Entry point for the live radio player.
+     */
+    @Composable
+    @JvmStatic
+    fun LivePlayerScreen(
+        isVisible: Boolean,
+        livePlayerViewData: LivePlayerViewData,
+        onUserAction: (LivePlayerAction) -> Unit,
+        onNavigateBackAction: () -> Unit,
+        onEntryClick: (ProgramEntry) -> Unit,
+    ) {
+        // The content lambda reads this state, so it always renders the newest livePlayerViewData
+        // even if NavigationScaffold keeps an older lambda instance.
+        val viewData by rememberUpdatedState(livePlayerViewData)
+
+        NavigationScaffold(
+            showTopBar = true,
+            isVisible = isVisible,
+            topBar = { LivePlayerTopBar(onNavigateBack = onNavigateBackAction) },
+            content = {
+                LivePlayerContent(
+                    viewData = viewData,
+                    onUserAction = onUserAction,
+                    onEntryClick = onEntryClick,
+                )
+            },
+        )
+    }
+
 
 /**
  * The theme page's screen (ThemeOverviewFragment), written plainly from its view model's state: the theme's

@@ -324,36 +324,6 @@ object UiHelpersPending {
         }
     }
 
-    /**
-     * Entry point for the live radio player.
-     */
-    @Composable
-    @JvmStatic
-    fun LivePlayerScreen(
-        isVisible: Boolean,
-        livePlayerViewData: LivePlayerViewData,
-        onUserAction: (LivePlayerAction) -> Unit,
-        onNavigateBackAction: () -> Unit,
-        onEntryClick: (ProgramEntry) -> Unit,
-    ) {
-        // The content lambda reads this state, so it always renders the newest livePlayerViewData
-        // even if NavigationScaffold keeps an older lambda instance.
-        val viewData by rememberUpdatedState(livePlayerViewData)
-
-        NavigationScaffold(
-            showTopBar = true,
-            isVisible = isVisible,
-            topBar = { LivePlayerTopBar(onNavigateBack = onNavigateBackAction) },
-            content = {
-                LivePlayerContent(
-                    viewData = viewData,
-                    onUserAction = onUserAction,
-                    onEntryClick = onEntryClick,
-                )
-            },
-        )
-    }
-
         @JvmStatic
         @Composable
         fun ProgramListSection(

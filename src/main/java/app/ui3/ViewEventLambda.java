@@ -10,6 +10,13 @@ import app.search.SearchViewModel;
 import app.session4.ThemeOverviewFragment;
 import app.session4.ThemeOverviewViewModel;
 import content.model.ContentItem;
+import app.live.ProgramEntry;
+import app.media4.StationId;
+import app.navigation.Navigator;
+import app.navigation.StationStart;
+import app.property.SharedUiKt;
+import java.time.Instant;
+import stations.StationsFragment;
 
 /**
  * Shared Callback whose kind picks the action. The captured object must match the cast in that
@@ -28,6 +35,14 @@ public final class ViewEventLambda extends LambdaBase implements Function1 {
     @Override // Callback
     public final Object invoke(Object p0) {
         switch (this.kind) {
+            case 6:
+                ProgramEntry programEntry = (ProgramEntry) p0;
+                UiHelpers.checkNotNullParameter(programEntry, "it");
+                Navigator navigator = ((StationsFragment) this.captured).navigator;
+                StationId stationId = programEntry.stationId;
+                Instant instant = programEntry.startTime;
+                SharedUiKt.dispatchWithDefaults(navigator, new StationStart(stationId, instant), false, false, false, 14);
+                return Unit.INSTANCE;
             case 7:
                 UiHelpers.checkNotNullParameter((SavedStateHandle) p0, "it");
                 SearchFragment searchFragment = (SearchFragment) this.captured;

@@ -79,14 +79,6 @@ final class ViewEventLambdaPending {
                 brivoLioFragment.onSpeedSelected.invoke(playbackSpeed);
                 brivoLioFragment.navigator.isOpen();
                 return Unit.INSTANCE;
-            case 6:
-                ProgramEntry programEntry = (ProgramEntry) p0;
-                UiHelpers.checkNotNullParameter(programEntry, "it");
-                Navigator navigator = ((StationsFragment) this.captured).navigator;
-                StationId stationId = programEntry.stationId;
-                Instant instant = programEntry.startTime;
-                SharedUiKt.dispatchWithDefaults(navigator, new StationStart(stationId, instant), false, false, false, 14);
-                return Unit.INSTANCE;
             case 10:
                 UiHelpers.checkNotNullParameter((SavedStateHandle) p0, "it");
                 TopicFragment topicFragment = (TopicFragment) this.captured;

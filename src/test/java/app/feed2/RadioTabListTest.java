@@ -257,6 +257,87 @@ public class RadioTabListTest {
     }
 
     @Test
+    public void inTheOtherUiModeTheProgrammeButtonOpensTheStationDetailWithTheStationsProgramme() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        startService(app);
+        AppContainer container = AppContainer.getInstance(app);
+        app.config2.ConfigRepository config = (app.config2.ConfigRepository) container.getConfigRepository();
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> config.configCache.getDataOrLoad(continuation));
+        // The UI mode in which the radio tab (HomeFragment.isUiModeDark) opens a station's detail instead of the sheet.
+        container.getUiModePreferences().darkMode.setValue(true);
+        ((StartPointViewModel) container.downloadQueue.getValue()).startPointSetting.setValue("RADIO");
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        // This mode's start menu: its Radio entry opens the radio tab's screen.
+        Fragment menu = null;
+        for (int i = 0; i < 200 && menu == null; i++) {
+            idle();
+            Fragment root = controller.get().getSupportFragmentManager().findFragmentById(R.id.activity_root);
+            Fragment tab = root == null ? null : root.getChildFragmentManager().getPrimaryNavigationFragment();
+            for (Fragment screen : tab == null ? new ArrayList<Fragment>() : tab.getChildFragmentManager().getFragments()) {
+                if (screen.getView() != null && texts(screen).contains("Radio")) {
+                    menu = screen;
+                }
+            }
+        }
+        assertNotNull("the start menu", menu);
+        click(menu, "Radio");
+
+        HomeFragment live = null;
+        List<String> descriptions = new ArrayList<>();
+        for (int i = 0; i < 400 && !String.join("|", descriptions).contains("Sendung B3"); i++) {
+            idle();
+            live = liveScreenOf(controller.get());
+            descriptions = live == null ? new ArrayList<>() : descriptions(live);
+        }
+        assertNotNull("the radio tab's live screen", live);
+        assertTrue(live.isUiModeDark);
+        // The second row's open-programme button: Deutschlandfunk Kultur's detail (route StationDetail).
+        programmeButtons(live, app.getString(R.string.content_description_simple_mode_open_program)).get(1)
+                .getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+        androidx.fragment.app.FragmentManager screens = live.getParentFragmentManager();
+        stations.StationsFragment detail = null;
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < 400 && !texts.contains("Sendung B3 \u2014 Live"); i++) {
+            idle();
+            for (Fragment screen : screens.getFragments()) {
+                if (screen instanceof stations.StationsFragment && screen.getView() != null) {
+                    detail = (stations.StationsFragment) screen;
+                }
+            }
+            texts = detail == null ? new ArrayList<>() : texts(detail);
+        }
+        assertNotNull("the station detail", detail);
+        assertEquals("DLF_KULTUR", detail.requireArguments().getString("stationId"));
+        // The station's guide: the programme on air, marked live, among the stations' tabs.
+        assertTrue(texts.toString(), texts.contains("Sendung B3 \u2014 Live"));
+        assertTrue(texts.toString(), texts.contains("Culture"));
+        // A past programme's button opens that programme from its start (route StationStart).
+        SemanticsNode play = null;
+        for (SemanticsNode node : nodes(detail)) {
+            if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) && node.getConfig().contains(SemanticsProperties.INSTANCE.getContentDescription())
+                    && node.getConfig().get(SemanticsProperties.INSTANCE.getContentDescription()).contains(app.getString(R.string.content_description_audio_play))) {
+                play = node;
+            }
+        }
+        assertNotNull(texts.toString(), play);
+        play.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+        cyneren.CyneRenFragment start = null;
+        for (int i = 0; i < 100 && start == null; i++) {
+            idle();
+            for (Fragment screen : screens.getFragments()) {
+                if (screen instanceof cyneren.CyneRenFragment) {
+                    start = (cyneren.CyneRenFragment) screen;
+                }
+            }
+        }
+        assertNotNull("the programme from its start", start);
+        assertEquals("DLF_KULTUR", start.requireArguments().getString("stationId"));
+        assertTrue(start.requireArguments().getLong("startTime") > 0);
+        controller.pause().stop().destroy();
+        idle();
+    }
+
+    @Test
     public void withoutTheContentApiTheRadioTabShowsTheErrorWhoseRetryLoadsTheList() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         startService(app);
