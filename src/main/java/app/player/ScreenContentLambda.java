@@ -27,6 +27,8 @@ import androidx.lifecycle.ViewModelLazy;
 import app.live.LivePlayerViewModel;
 import stations.StationIdLambda;
 import stations.StationsFragment;
+import cyneren.CyneRenFragment;
+import cyneren.StationStartTime;
 
 /**
  * One class serves several lambdas, chosen by caseIndex. Cases 0–7 render screens, case 8 folds
@@ -51,6 +53,9 @@ public final class ScreenContentLambda extends kotlin.jvm.internal.Lambda implem
                 renderContent((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
                 return unit;
             case 6:
+                renderContent((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
+                return unit;
+            case 2:
                 renderContent((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
                 return unit;
             case 1:
@@ -103,6 +108,18 @@ public final class ScreenContentLambda extends kotlin.jvm.internal.Lambda implem
     public final void renderContent(androidx.compose.runtime.Composer composer, int changed) {
         Object obj = this.receiver;
         switch (this.caseIndex) {
+            case 2:
+                if ((changed & 11) == 2) {
+                    androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
+                        return;
+                    }
+                }
+                CyneRenFragment cyneRenFragment = (CyneRenFragment) obj;
+                State state = AppUtils.collectAsState(cyneRenFragment.uiModePreferences.darkMode, composer);
+                AppUtils.TransactionScreen((LivePlayerViewModel) cyneRenFragment.viewModel.getValue(), (StationStartTime) cyneRenFragment.viewModelLazy.getValue(), cyneRenFragment.navigator, (Boolean) state.getValue(), composer, 584);
+                return;
             case 1:
                 if ((changed & 11) == 2) {
                     androidx.compose.runtime.ComposerImpl fragmentManager = (androidx.compose.runtime.ComposerImpl) composer;

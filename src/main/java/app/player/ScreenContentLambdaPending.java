@@ -40,18 +40,6 @@ final class ScreenContentLambdaPending {
                 // collect the preference here.
                 ScreenComposables.SettingsScreen(settingsFragment.isDarkMode, settingsFragment.selectedQuality, new DispatchLambda(26, settingsFragment), settingsFragment.onQualityChanged, composer, 0);
                 return;
-            case 2:
-                if ((changed & 11) == 2) {
-                    androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
-                    if (composerImpl.getSkipping()) {
-                        composerImpl.skipToGroupEnd();
-                        return;
-                    }
-                }
-                CyneRenFragment cyneRenFragment = (CyneRenFragment) obj;
-                State state = AppUtils.collectAsState(cyneRenFragment.uiModePreferences.darkMode, composer);
-                AppUtils.TransactionScreen((LivePlayerViewModel) cyneRenFragment.livePlayerViewModel.getValue(), (StationStartTime) cyneRenFragment.stationStartTime.getValue(), cyneRenFragment.playerClient, (Boolean) state.getValue(), composer, 584);
-                return;
             case 5:
                 if ((changed & 11) == 2) {
                     androidx.compose.runtime.ComposerImpl composerImpl5 = (androidx.compose.runtime.ComposerImpl) composer;
@@ -82,9 +70,6 @@ final class ScreenContentLambdaPending {
     void cases(Object obj) {
         switch (0) {
             case 0:
-                renderContent((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
-                return unit;
-            case 2:
                 renderContent((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
                 return unit;
             case 5:

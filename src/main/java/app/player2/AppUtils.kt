@@ -99,6 +99,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import android.content.pm.PackageInfo
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.material3.LocalTextStyle
 import androidx.compose.ui.layout.ContentScale
@@ -511,6 +512,59 @@ fun LiveTimeLabel(title: String, subtitle: String?, isLive: Boolean, startTime: 
         if (!subtitle.isNullOrEmpty()) {
             verticalSpacer(16.dp)
             m(enableSmartLinks = true, text = subtitle, maxLines = 5)
+        }
+    }
+}
+
+/**
+ * A programme of a station's guide from its start (cyneren.CyneRenFragment, route StationStart), written plainly from
+ * the live player view model's state (the left-out form of this screen names a view model and arguments the tree
+ * doesn't hold): the guide's programme, or programme part, of the arguments' station that starts at their time, with
+ * its time and live label, title and text (LiveTimeLabel), its play button while it is playable (PlayEntry: the
+ * station's stream from the programme's start, pause while it plays) and its parts as the guide's rows; loading; the
+ * error with a retry. The top bar's back arrow closes the screen.
+ */
+@Composable
+@JvmStatic
+fun TransactionScreen(
+    viewModel: app.live.LivePlayerViewModel,
+    arguments: cyneren.StationStartTime?,
+    navigator: app.navigation.Navigator,
+    isDarkMode: Boolean,
+) {
+    @Suppress("UNCHECKED_CAST")
+    val state by (viewModel.uiState as StateFlow<viewstate.ProgramViewState<app.live.CyneRenViewData>>).collectAsState()
+    val data = state.data
+    val entry = data?.entries?.filterIsInstance<ProgramEntry>()
+        ?.flatMap { listOf(it) + it.childEntries.filterIsInstance<ProgramEntry>() }
+        ?.firstOrNull { it.stationId == arguments?.stationId && it.startTime == arguments?.startTime }
+    val play = { item: ProgramEntry -> viewModel.onAction(app.live.PlayEntry(item.startTime, item.endTime, item.isPlaying)) }
+    app.ui2.NavigationScaffold(true, isDarkMode, { app.player.LivePlayerTopBar { navigator.navigateBack() } }) {
+        when {
+            entry != null -> Column(Modifier.verticalScroll(rememberScrollState()).padding(16.dp)) {
+                Row(verticalAlignment = Alignment.CenterVertically) {
+                    Box(Modifier.weight(1f)) {
+                        LiveTimeLabel(entry.title, entry.description, entry.isCurrentlyLive, entry.startTime)
+                    }
+                    if (entry.isPlayable) {
+                        PlayPauseIcon(stationId = entry.stationId, isPlaying = entry.isPlaying, onClick = { play(entry) })
+                    }
+                }
+                entry.childEntries.filterIsInstance<ProgramEntry>().forEach { part ->
+                    verticalSpacer(16.dp)
+                    ProgramItem(part) { play(part) }
+                }
+            }
+            data == null && state.isLoading -> Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
+                // A still ring (an endless animation keeps Robolectric's looper busy).
+                androidx.compose.material3.CircularProgressIndicator(progress = { 0.75f })
+            }
+            data == null -> Column(Modifier.fillMaxSize().padding(24.dp), horizontalAlignment = Alignment.CenterHorizontally) {
+                Text(stringResource(R.string.error_state_unknown))
+                androidx.compose.material3.Button(onClick = { viewModel.onAction(app.live.Retry.INSTANCE) }, Modifier.padding(top = 16.dp)) {
+                    Text(stringResource(R.string.error_button_retry))
+                }
+            }
         }
     }
 }

@@ -257,9 +257,9 @@ public class RadioTabListTest {
     }
 
     @Test
-    public void inTheOtherUiModeTheProgrammeButtonOpensTheStationDetailWithTheStationsProgramme() throws Exception {
+    public void inTheOtherUiModeTheProgrammeButtonOpensTheStationDetailWhosePastProgrammePlays() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        startService(app);
+        DlfAudioService service = startService(app);
         AppContainer container = AppContainer.getInstance(app);
         app.config2.ConfigRepository config = (app.config2.ConfigRepository) container.getConfigRepository();
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> config.configCache.getDataOrLoad(continuation));
@@ -332,7 +332,32 @@ public class RadioTabListTest {
         }
         assertNotNull("the programme from its start", start);
         assertEquals("DLF_KULTUR", start.requireArguments().getString("stationId"));
-        assertTrue(start.requireArguments().getLong("startTime") > 0);
+        // The programme's screen: its title and its play button, which plays the station's stream from its start.
+        String playText = app.getString(R.string.content_description_audio_play);
+        play = null;
+        for (int i = 0; i < 400 && play == null; i++) {
+            idle();
+            for (SemanticsNode node : start.getView() == null ? new ArrayList<SemanticsNode>() : nodes(start)) {
+                if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) && node.getConfig().contains(SemanticsProperties.INSTANCE.getContentDescription())
+                        && node.getConfig().get(SemanticsProperties.INSTANCE.getContentDescription()).contains(playText)) {
+                    play = node;
+                }
+            }
+        }
+        assertNotNull("the programme's play button", play);
+        assertTrue(texts(start).toString(), texts(start).stream().anyMatch(text -> text.startsWith("Sendung")));
+        play.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+        Bundle params = new Bundle();
+        params.putBoolean("paramPlayWhenReady", true);
+        for (int i = 0; i < 200 && service.multiPlayer.activePlayer.getCurrentMediaItem() == null; i++) {
+            idle();
+            // Robolectric's MediaController doesn't pass commands on (see above).
+            if (i == 100) {
+                sessionCallback(service).onCommand("commandPrepareFromNowPlayingPlaylist", params, null);
+            }
+        }
+        assertEquals(server.baseUrl() + "media/live-dlf_kultur.wav",
+                service.multiPlayer.activePlayer.getCurrentMediaItem().localConfiguration.uri.toString());
         controller.pause().stop().destroy();
         idle();
     }
