@@ -363,6 +363,60 @@ public class RadioTabListTest {
     }
 
     @Test
+    public void theStationDetailComesBackAsTheStationsDetailWhenTheActivityIsRecreated() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        startService(app);
+        AppContainer container = AppContainer.getInstance(app);
+        app.config2.ConfigRepository config = (app.config2.ConfigRepository) container.getConfigRepository();
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> config.configCache.getDataOrLoad(continuation));
+        container.getUiModePreferences().darkMode.setValue(true);
+        ((StartPointViewModel) container.downloadQueue.getValue()).startPointSetting.setValue("RADIO");
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        for (int i = 0; i < 200 && tabScreen(controller.get(), Fragment.class) == null; i++) {
+            idle();
+        }
+        click(tabScreen(controller.get(), Fragment.class), "Radio");
+        HomeFragment live = null;
+        for (int i = 0; i < 400 && (live == null || !String.join("|", descriptions(live)).contains("Sendung B3")); i++) {
+            idle();
+            live = liveScreenOf(controller.get());
+        }
+        programmeButtons(live, app.getString(R.string.content_description_simple_mode_open_program)).get(1)
+                .getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+        for (int i = 0; i < 200 && tabScreen(controller.get(), stations.StationsFragment.class) == null; i++) {
+            idle();
+        }
+        assertNotNull("the station detail", tabScreen(controller.get(), stations.StationsFragment.class));
+
+        // The fragment manager restores the screen through the navigator's factory (the route of its fragment class).
+        controller.recreate();
+        stations.StationsFragment detail = null;
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < 400 && !texts.contains("Sendung B3 \u2014 Live"); i++) {
+            idle();
+            detail = tabScreen(controller.get(), stations.StationsFragment.class);
+            texts = detail == null ? new ArrayList<>() : texts(detail);
+        }
+        assertNotNull("the restored station detail", detail);
+        assertEquals("DLF_KULTUR", detail.requireArguments().getString("stationId"));
+        assertTrue(texts.toString(), texts.contains("Sendung B3 \u2014 Live"));
+        controller.pause().stop().destroy();
+        idle();
+    }
+
+    /** The shown screen of the given type in the main screen's tab (its view made), or null. */
+    private static <T extends Fragment> T tabScreen(MainActivity activity, Class<T> type) {
+        Fragment root = activity.getSupportFragmentManager().findFragmentById(R.id.activity_root);
+        Fragment tab = root == null ? null : root.getChildFragmentManager().getPrimaryNavigationFragment();
+        for (Fragment screen : tab == null ? new ArrayList<Fragment>() : tab.getChildFragmentManager().getFragments()) {
+            if (type.isInstance(screen) && screen.getView() != null) {
+                return type.cast(screen);
+            }
+        }
+        return null;
+    }
+
+    @Test
     public void withoutTheContentApiTheRadioTabShowsTheErrorWhoseRetryLoadsTheList() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         startService(app);
