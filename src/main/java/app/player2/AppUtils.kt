@@ -521,8 +521,8 @@ fun LiveTimeLabel(title: String, subtitle: String?, isLive: Boolean, startTime: 
  * the live player view model's state (the left-out form of this screen names a view model and arguments the tree
  * doesn't hold): the guide's programme, or programme part, of the arguments' station that starts at their time, with
  * its time and live label, title and text (LiveTimeLabel), its play button while it is playable (PlayEntry: the
- * station's stream from the programme's start, pause while it plays) and its parts as the guide's rows; loading; the
- * error with a retry. The top bar's back arrow closes the screen.
+ * station's stream from the programme's start, pause while it plays), its parts as the guide's rows and the link to its
+ * broadcast (the to-broadcast label of cyneren.CyneRenEntryContent); loading; the error with a retry. The top bar's back arrow closes the screen.
  */
 @Composable
 @JvmStatic
@@ -553,6 +553,16 @@ fun TransactionScreen(
                 entry.childEntries.filterIsInstance<ProgramEntry>().forEach { part ->
                     verticalSpacer(16.dp)
                     ProgramItem(part) { play(part) }
+                }
+                // The programme's broadcast (route BroadcastDetail), when the guide names it.
+                val broadcastId = entry.broadcastId
+                if (!broadcastId.isNullOrEmpty()) {
+                    verticalSpacer(16.dp)
+                    androidx.compose.material3.TextButton(onClick = {
+                        app.property.SharedUiKt.dispatchWithDefaults(navigator, app.navigation.BroadcastDetail(null, broadcastId, entry.title, null), false, false, false, 14)
+                    }) {
+                        Text(stringResource(R.string.program_guide_entry_detail_to_broadcast))
+                    }
                 }
             }
             data == null && state.isLoading -> Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {

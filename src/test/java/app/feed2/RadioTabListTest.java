@@ -358,6 +358,15 @@ public class RadioTabListTest {
         }
         assertEquals(server.baseUrl() + "media/live-dlf_kultur.wav",
                 service.multiPlayer.activePlayer.getCurrentMediaItem().localConfiguration.uri.toString());
+        // The programme's link opens its broadcast's detail.
+        click(start, app.getString(R.string.program_guide_entry_detail_to_broadcast));
+        app.home.MainFragment broadcast = null;
+        for (int i = 0; i < 100 && broadcast == null; i++) {
+            idle();
+            broadcast = tabScreen(controller.get(), app.home.MainFragment.class);
+        }
+        assertNotNull("the broadcast's detail", broadcast);
+        assertNotNull(broadcast.requireArguments().getString("broadcastId"));
         controller.pause().stop().destroy();
         idle();
     }
