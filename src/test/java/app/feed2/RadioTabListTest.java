@@ -372,7 +372,7 @@ public class RadioTabListTest {
     }
 
     @Test
-    public void theStationDetailComesBackAsTheStationsDetailWhenTheActivityIsRecreated() throws Exception {
+    public void theStationDetailComesBackWhenTheActivityIsRecreatedAndItsBackArrowReturnsToTheList() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         startService(app);
         AppContainer container = AppContainer.getInstance(app);
@@ -409,6 +409,19 @@ public class RadioTabListTest {
         assertNotNull("the restored station detail", detail);
         assertEquals("DLF_KULTUR", detail.requireArguments().getString("stationId"));
         assertTrue(texts.toString(), texts.contains("Sendung B3 \u2014 Live"));
+        // Its back arrow returns to the radio tab's list.
+        String back = app.getString(R.string.content_description_navigation_bar_back_icon);
+        for (SemanticsNode node : nodes(detail)) {
+            if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) && node.getConfig().contains(SemanticsProperties.INSTANCE.getContentDescription())
+                    && node.getConfig().get(SemanticsProperties.INSTANCE.getContentDescription()).contains(back)) {
+                node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+            }
+        }
+        for (int i = 0; i < 100 && tabScreen(controller.get(), HomeFragment.class) == null; i++) {
+            idle();
+        }
+        assertNotNull("the radio tab's list", tabScreen(controller.get(), HomeFragment.class));
+        assertEquals(null, tabScreen(controller.get(), stations.StationsFragment.class));
         controller.pause().stop().destroy();
         idle();
     }
