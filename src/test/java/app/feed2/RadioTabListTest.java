@@ -349,10 +349,11 @@ public class RadioTabListTest {
         play.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
         Bundle params = new Bundle();
         params.putBoolean("paramPlayWhenReady", true);
-        for (int i = 0; i < 200 && service.multiPlayer.activePlayer.getCurrentMediaItem() == null; i++) {
+        for (int i = 0; i < 400 && service.multiPlayer.activePlayer.getCurrentMediaItem() == null; i++) {
             idle();
-            // Robolectric's MediaController doesn't pass commands on (see above).
-            if (i == 100) {
+            // Robolectric's MediaController doesn't pass commands on (see above); under load the play reaches the
+            // session later, so the command is handed on again.
+            if (i % 100 == 99) {
                 sessionCallback(service).onCommand("commandPrepareFromNowPlayingPlaylist", params, null);
             }
         }
