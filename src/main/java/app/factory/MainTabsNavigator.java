@@ -93,6 +93,10 @@ import app.bookmarks2.CreatePlaylistFragment;
 import app.search4.PlaylistEditFragment;
 import app.navigation.Initial;
 import app.navigation.OfflineScreen;
+import app.navigation.StationDetail;
+import stations.StationsFragment;
+import app.navigation.StationStart;
+import cyneren.CyneRenFragment;
 
 /**
  * Links every screen to the fragment that shows it, runs the fragment transactions for navigation
@@ -231,6 +235,16 @@ public final class MainTabsNavigator extends androidx.fragment.app.FragmentFacto
         ScreenRoute screenRoute39 = new ScreenRoute(TermsScreen.class, SettingsHostFragment.class, argumentsFactory, profileFactory3);
         DispatchLambda dispatchLambda2 = new DispatchLambda(trackingUserRepository, applicationEventsDistributor, this, serviceProvider, 9);
         ScreenRoute screenRoute44 = new ScreenRoute(SurveyScreen.class, PrivacyPolicyFragment.class, argumentsFactory, dispatchLambda2);
+        ArgumentsFactory argumentsFactory2 = ArgumentsFactory.STATION;
+        ModuleFactory moduleFactory = new ModuleFactory(applicationEventsDistributor, mediaRepository, cyneRenRepository, audioServiceClient, this, uiModePreferences, downloadManager, playerDataProvider, configRepository, castDataProvider, 1);
+        Class<StationDetail> cls9 = StationDetail.class;
+        Class<StationsFragment> cls10 = StationsFragment.class;
+        ScreenRoute screenRoute8 = new ScreenRoute(cls9, cls10, argumentsFactory2, moduleFactory);
+        ArgumentsFactory argumentsFactory3 = ArgumentsFactory.STATION_START;
+        ModuleFactory moduleFactory2 = new ModuleFactory(applicationEventsDistributor, mediaRepository, cyneRenRepository, audioServiceClient, this, uiModePreferences, downloadManager, playerDataProvider, configRepository, castDataProvider, 0);
+        Class<StationStart> cls13 = StationStart.class;
+        Class<CyneRenFragment> cls14 = CyneRenFragment.class;
+        ScreenRoute screenRoute10 = new ScreenRoute(cls13, cls14, argumentsFactory3, moduleFactory2);
         // Index order here is the search order of routes. screenRoute44 is built midway but stored
         // last, at index 43, so where it is created has no effect on lookups.
         ScreenRoute[] screenRoutes = new ScreenRoute[44];
@@ -262,6 +276,8 @@ public final class MainTabsNavigator extends androidx.fragment.app.FragmentFacto
         screenRoutes[25] = screenRoute26;
         screenRoutes[26] = screenRoute27;
         screenRoutes[43] = screenRoute44;
+        screenRoutes[7] = screenRoute8;
+        screenRoutes[9] = screenRoute10;
         this.routes = kotlin.collections.ArraysKt.filterNotNull(screenRoutes);
         // Done last so that routes is already assigned when this instance is handed to
         // fragmentManager, since g and getScreenClass iterate routes.

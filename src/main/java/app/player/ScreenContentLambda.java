@@ -25,6 +25,12 @@ import app.session4.ThemeOverviewFragment;
 import app.session4.ThemeOverviewViewModel;
 import app.ui.main2.SettingsHostFragment;
 import app.pages2.SettingsViewModel;
+import androidx.lifecycle.ViewModelLazy;
+import app.live.LivePlayerViewModel;
+import stations.StationIdLambda;
+import stations.StationsFragment;
+import cyneren.CyneRenFragment;
+import cyneren.StationStartTime;
 
 /**
  * One class serves several lambdas, chosen by caseIndex. Cases 0–7 render screens, case 8 folds
@@ -52,6 +58,12 @@ public final class ScreenContentLambda extends kotlin.jvm.internal.Lambda implem
                 renderContent((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
                 return unit;
             case 6:
+                renderContent((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
+                return unit;
+            case 2:
+                renderContent((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
+                return unit;
+            case 1:
                 renderContent((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
                 return unit;
             default:
@@ -101,6 +113,32 @@ public final class ScreenContentLambda extends kotlin.jvm.internal.Lambda implem
     public final void renderContent(androidx.compose.runtime.Composer composer, int changed) {
         Object obj = this.receiver;
         switch (this.caseIndex) {
+            case 2:
+                if ((changed & 11) == 2) {
+                    androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
+                        return;
+                    }
+                }
+                CyneRenFragment cyneRenFragment = (CyneRenFragment) obj;
+                State state = AppUtils.collectAsState(cyneRenFragment.uiModePreferences.darkMode, composer);
+                AppUtils.TransactionScreen((LivePlayerViewModel) cyneRenFragment.viewModel.getValue(), (StationStartTime) cyneRenFragment.viewModelLazy.getValue(), cyneRenFragment.navigator, (Boolean) state.getValue(), composer, 584);
+                return;
+            case 1:
+                if ((changed & 11) == 2) {
+                    androidx.compose.runtime.ComposerImpl fragmentManager = (androidx.compose.runtime.ComposerImpl) composer;
+                    if (fragmentManager.getSkipping()) {
+                        fragmentManager.skipToGroupEnd();
+                        return;
+                    }
+                }
+                StationsFragment stationsFragment = (StationsFragment) obj;
+                // Collecting darkMode as state makes a preference change recompose this screen.
+                State playerViewModelAdapter = AppUtils.collectAsState(stationsFragment.uiModePreferences.darkMode, composer);
+                ViewModelLazy viewModelLazy = stationsFragment.viewModel;
+                UiHelpers.LivePlayerScreen((Boolean) playerViewModelAdapter.getValue(), ((LivePlayerViewModel) viewModelLazy.getValue()).uiState, (kotlin.jvm.functions.Function1<app.live.LiveCyneRenAction, kotlin.Unit>) action -> { ((LivePlayerViewModel) viewModelLazy.getValue()).onAction(action); return kotlin.Unit.INSTANCE; }, new StationIdLambda(stationsFragment, 0), new ViewEventLambda(6, stationsFragment), composer, 64);
+                return;
             case 3:
                 if ((changed & 11) == 2) {
                     androidx.compose.runtime.ComposerImpl composerImpl3 = (androidx.compose.runtime.ComposerImpl) composer;

@@ -243,6 +243,189 @@ public class RadioTabListTest {
     }
 
     @Test
+    public void inTheOtherUiModeTheProgrammeButtonOpensTheStationDetailWhosePastProgrammePlays() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        DlfAudioService service = startService(app);
+        AppContainer container = AppContainer.getInstance(app);
+        app.config2.ConfigRepository config = (app.config2.ConfigRepository) container.getConfigRepository();
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> config.configCache.getDataOrLoad(continuation));
+        // The UI mode in which the radio tab (HomeFragment.isUiModeDark) opens a station's detail instead of the sheet.
+        container.getUiModePreferences().darkMode.setValue(true);
+        ((StartPointViewModel) container.downloadQueue.getValue()).startPointSetting.setValue("RADIO");
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        // This mode's start menu: its Radio entry opens the radio tab's screen.
+        Fragment menu = null;
+        for (int i = 0; i < 200 && menu == null; i++) {
+            idle();
+            Fragment root = controller.get().getSupportFragmentManager().findFragmentById(R.id.activity_root);
+            Fragment tab = root == null ? null : root.getChildFragmentManager().getPrimaryNavigationFragment();
+            for (Fragment screen : tab == null ? new ArrayList<Fragment>() : tab.getChildFragmentManager().getFragments()) {
+                if (screen.getView() != null && texts(screen).contains("Radio")) {
+                    menu = screen;
+                }
+            }
+        }
+        assertNotNull("the start menu", menu);
+        click(menu, "Radio");
+
+        HomeFragment live = null;
+        List<String> descriptions = new ArrayList<>();
+        for (int i = 0; i < 400 && !String.join("|", descriptions).contains("Sendung B3"); i++) {
+            idle();
+            live = liveScreenOf(controller.get());
+            descriptions = live == null ? new ArrayList<>() : descriptions(live);
+        }
+        assertNotNull("the radio tab's live screen", live);
+        assertTrue(live.isUiModeDark);
+        // The second row's open-programme button: Deutschlandfunk Kultur's detail (route StationDetail).
+        programmeButtons(live, app.getString(R.string.content_description_simple_mode_open_program)).get(1)
+                .getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+        androidx.fragment.app.FragmentManager screens = live.getParentFragmentManager();
+        stations.StationsFragment detail = null;
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < 400 && !texts.contains("Sendung B3 \u2014 Live"); i++) {
+            idle();
+            for (Fragment screen : screens.getFragments()) {
+                if (screen instanceof stations.StationsFragment && screen.getView() != null) {
+                    detail = (stations.StationsFragment) screen;
+                }
+            }
+            texts = detail == null ? new ArrayList<>() : texts(detail);
+        }
+        assertNotNull("the station detail", detail);
+        assertEquals("DLF_KULTUR", detail.requireArguments().getString("stationId"));
+        // The station's guide: the programme on air, marked live, among the stations' tabs.
+        assertTrue(texts.toString(), texts.contains("Sendung B3 \u2014 Live"));
+        assertTrue(texts.toString(), texts.contains("Culture"));
+        // A past programme's button opens that programme from its start (route StationStart).
+        SemanticsNode play = null;
+        for (SemanticsNode node : nodes(detail)) {
+            if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) && node.getConfig().contains(SemanticsProperties.INSTANCE.getContentDescription())
+                    && node.getConfig().get(SemanticsProperties.INSTANCE.getContentDescription()).contains(app.getString(R.string.content_description_audio_play))) {
+                play = node;
+            }
+        }
+        assertNotNull(texts.toString(), play);
+        play.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+        cyneren.CyneRenFragment start = null;
+        for (int i = 0; i < 100 && start == null; i++) {
+            idle();
+            for (Fragment screen : screens.getFragments()) {
+                if (screen instanceof cyneren.CyneRenFragment) {
+                    start = (cyneren.CyneRenFragment) screen;
+                }
+            }
+        }
+        assertNotNull("the programme from its start", start);
+        assertEquals("DLF_KULTUR", start.requireArguments().getString("stationId"));
+        // The programme's screen: its title and its play button, which plays the station's stream from its start.
+        String playText = app.getString(R.string.content_description_audio_play);
+        play = null;
+        for (int i = 0; i < 400 && play == null; i++) {
+            idle();
+            for (SemanticsNode node : start.getView() == null ? new ArrayList<SemanticsNode>() : nodes(start)) {
+                if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) && node.getConfig().contains(SemanticsProperties.INSTANCE.getContentDescription())
+                        && node.getConfig().get(SemanticsProperties.INSTANCE.getContentDescription()).contains(playText)) {
+                    play = node;
+                }
+            }
+        }
+        assertNotNull("the programme's play button", play);
+        assertTrue(texts(start).toString(), texts(start).stream().anyMatch(text -> text.startsWith("Sendung")));
+        play.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+        Bundle params = new Bundle();
+        params.putBoolean("paramPlayWhenReady", true);
+        for (int i = 0; i < 400 && service.multiPlayer.activePlayer.getCurrentMediaItem() == null; i++) {
+            idle();
+            // Robolectric's MediaController doesn't pass commands on (see above); under load the play reaches the
+            // session later, so the command is handed on again.
+            if (i % 100 == 99) {
+                sessionCallback(service).onCommand("commandPrepareFromNowPlayingPlaylist", params, null);
+            }
+        }
+        assertEquals(server.baseUrl() + "media/live-dlf_kultur.wav",
+                service.multiPlayer.activePlayer.getCurrentMediaItem().localConfiguration.uri.toString());
+        // The programme's link opens its broadcast's detail.
+        click(start, app.getString(R.string.program_guide_entry_detail_to_broadcast));
+        app.home.MainFragment broadcast = null;
+        for (int i = 0; i < 100 && broadcast == null; i++) {
+            idle();
+            broadcast = tabScreen(controller.get(), app.home.MainFragment.class);
+        }
+        assertNotNull("the broadcast's detail", broadcast);
+        assertNotNull(broadcast.requireArguments().getString("broadcastId"));
+        controller.pause().stop().destroy();
+        idle();
+    }
+
+    @Test
+    public void theStationDetailComesBackWhenTheActivityIsRecreatedAndItsBackArrowReturnsToTheList() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        startService(app);
+        AppContainer container = AppContainer.getInstance(app);
+        app.config2.ConfigRepository config = (app.config2.ConfigRepository) container.getConfigRepository();
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> config.configCache.getDataOrLoad(continuation));
+        container.getUiModePreferences().darkMode.setValue(true);
+        ((StartPointViewModel) container.downloadQueue.getValue()).startPointSetting.setValue("RADIO");
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        for (int i = 0; i < 200 && tabScreen(controller.get(), Fragment.class) == null; i++) {
+            idle();
+        }
+        click(tabScreen(controller.get(), Fragment.class), "Radio");
+        HomeFragment live = null;
+        for (int i = 0; i < 400 && (live == null || !String.join("|", descriptions(live)).contains("Sendung B3")); i++) {
+            idle();
+            live = liveScreenOf(controller.get());
+        }
+        programmeButtons(live, app.getString(R.string.content_description_simple_mode_open_program)).get(1)
+                .getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+        for (int i = 0; i < 200 && tabScreen(controller.get(), stations.StationsFragment.class) == null; i++) {
+            idle();
+        }
+        assertNotNull("the station detail", tabScreen(controller.get(), stations.StationsFragment.class));
+
+        // The fragment manager restores the screen through the navigator's factory (the route of its fragment class).
+        controller.recreate();
+        stations.StationsFragment detail = null;
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < 400 && !texts.contains("Sendung B3 \u2014 Live"); i++) {
+            idle();
+            detail = tabScreen(controller.get(), stations.StationsFragment.class);
+            texts = detail == null ? new ArrayList<>() : texts(detail);
+        }
+        assertNotNull("the restored station detail", detail);
+        assertEquals("DLF_KULTUR", detail.requireArguments().getString("stationId"));
+        assertTrue(texts.toString(), texts.contains("Sendung B3 \u2014 Live"));
+        // Its back arrow returns to the radio tab's list.
+        String back = app.getString(R.string.content_description_navigation_bar_back_icon);
+        for (SemanticsNode node : nodes(detail)) {
+            if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) && node.getConfig().contains(SemanticsProperties.INSTANCE.getContentDescription())
+                    && node.getConfig().get(SemanticsProperties.INSTANCE.getContentDescription()).contains(back)) {
+                node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+            }
+        }
+        for (int i = 0; i < 100 && tabScreen(controller.get(), HomeFragment.class) == null; i++) {
+            idle();
+        }
+        assertNotNull("the radio tab's list", tabScreen(controller.get(), HomeFragment.class));
+        assertEquals(null, tabScreen(controller.get(), stations.StationsFragment.class));
+        controller.pause().stop().destroy();
+        idle();
+    }
+
+    /** The shown screen of the given type in the main screen's tab (its view made), or null. */
+    private static <T extends Fragment> T tabScreen(MainActivity activity, Class<T> type) {
+        Fragment root = activity.getSupportFragmentManager().findFragmentById(R.id.activity_root);
+        Fragment tab = root == null ? null : root.getChildFragmentManager().getPrimaryNavigationFragment();
+        for (Fragment screen : tab == null ? new ArrayList<Fragment>() : tab.getChildFragmentManager().getFragments()) {
+            if (type.isInstance(screen) && screen.getView() != null) {
+                return type.cast(screen);
+            }
+        }
+        return null;
+    }
+
+    @Test
     public void withoutTheContentApiTheRadioTabShowsTheErrorWhoseRetryLoadsTheList() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         startService(app);
