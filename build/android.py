@@ -69,6 +69,8 @@ cmd = ["aapt", "package", "-f", "-m", "--auto-add-overlay", "-M", MANIFEST, "-I"
 for _, _, res in libs:
     if res:
         cmd += ["-S", res]
+if os.path.isdir("src/main/assets"):
+    cmd += ["-A", "src/main/assets"]  # the app's bundled files (file:///android_asset/...)
 subprocess.run(cmd, check=True)
 
 merged = {}

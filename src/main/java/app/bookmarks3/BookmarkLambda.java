@@ -124,6 +124,14 @@ public final class BookmarkLambda extends Lambda implements Function1 {
                         (app.navigation2.ScreenController) playerFragment.applicationEventsDistributor,
                         playerFragment.transcriptionControl, (CastDeviceState) this.secondArg);
             }
+            // Added: index 6 as MainTabsNavigator builds it (firstArg its url tracking helper, secondArg the navigator), the
+            // arguments of the document screen (route ModuleScreen: title, document URL, bundled copy). The first commit's
+            // case, which also tags the URL with the page it is opened from (names no file holds), waits in
+            // BookmarkLambdaPending.java.
+            case 6: {
+                app.navigation.ModuleScreen document = (app.navigation.ModuleScreen) p1;
+                return app.classpath.ShareHelper.arguments(document.title, document.subtitle, document.url);
+            }
             case 12:
                 this.handleError((Throwable) p1);
                 return Unit.INSTANCE;

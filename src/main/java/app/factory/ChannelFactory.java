@@ -1,5 +1,6 @@
 package app.factory;
 
+import app.classpath.ShareHelper;
 import app.navigation.Navigator;
 import app.navigation.Route;
 import app.navigation2.NavigationMarker;
@@ -35,8 +36,18 @@ public final class ChannelFactory extends LambdaBase implements Function1 {
         final Navigator resources = this.resources;
         // The fields are copied into locals first, so every branch passes identical references.
         switch (this.variant) {
-            // The ShareHelper variants wait in ChannelFactoryPending (app.classpath.ShareHelper stands nowhere).
-            default: throw new IllegalStateException("not in the build yet");
+            default: {
+                switch (variant) {
+                    default: return new ShareHelper(resources, analytics, repository);
+                    case 1: return new ShareHelper(resources, analytics, repository);
+                }
+            }
+            case 1: {
+                switch (variant) {
+                    default: return new ShareHelper(resources, analytics, repository);
+                    case 1: return new ShareHelper(resources, analytics, repository);
+                }
+            }
             case 0: return new StartMenuFragment(resources, analytics, (app.navigation2.ScreenController) repository);
         }
     }

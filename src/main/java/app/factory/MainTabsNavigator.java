@@ -87,6 +87,9 @@ import app.bookmarks2.CreatePlaylistFragment;
 import app.search4.PlaylistEditFragment;
 import app.navigation.Initial;
 import app.navigation.OfflineScreen;
+import app.bookmarks3.BookmarkLambda;
+import app.classpath.ShareHelper;
+import app.navigation.ModuleScreen;
 
 /**
  * Links every screen to the fragment that shows it, runs the fragment transactions for navigation
@@ -221,6 +224,17 @@ public final class MainTabsNavigator extends androidx.fragment.app.FragmentFacto
         ScreenRoute screenRoute21 = new ScreenRoute(TopicScreen.class, TopicFragment.class, argumentsFactory6, playerFactory2);
         ProfileFactory profileFactory3 = new ProfileFactory(this, applicationEventsDistributor, uiModePreferences, serviceProvider, audioServiceClient, playAllPreference, downloadManager, liveStreamQualityManager, consentManagement, liveStreamConfig);
         ScreenRoute screenRoute39 = new ScreenRoute(TermsScreen.class, SettingsHostFragment.class, argumentsFactory, profileFactory3);
+        Class<ModuleScreen> cls35 = ModuleScreen.class;
+        // ShareHelper is also the fragment class of the PollScreen entry further down. Lookups by
+        // fragment class in getScreenClass, restore and g always hit this earlier ModuleScreen
+        // entry first. A ShareHelper fragment is therefore reported as ModuleScreen and re-created
+        // through channelFactory2.
+        Class<ShareHelper> cls36 = ShareHelper.class;
+        // This is the only entry whose arguments factory is built here, from urlTrackingHelper.
+        // Every other entry uses an ArgumentsFactory constant.
+        BookmarkLambda bookmarkLambda = new BookmarkLambda(urlTrackingHelper, this, 6);
+        ChannelFactory channelFactory2 = new ChannelFactory(this, uiModePreferences, applicationEventsDistributor, 1);
+        ScreenRoute screenRoute40 = new ScreenRoute(cls35, cls36, bookmarkLambda, channelFactory2);
         // Index order here is the search order of routes. screenRoute44 is built midway but stored
         // last, at index 43, so where it is created has no effect on lookups.
         ScreenRoute[] screenRoutes = new ScreenRoute[44];
@@ -250,6 +264,7 @@ public final class MainTabsNavigator extends androidx.fragment.app.FragmentFacto
         screenRoutes[38] = screenRoute39;
         screenRoutes[25] = screenRoute26;
         screenRoutes[26] = screenRoute27;
+        screenRoutes[39] = screenRoute40;
         this.routes = kotlin.collections.ArraysKt.filterNotNull(screenRoutes);
         // Done last so that routes is already assigned when this instance is handed to
         // fragmentManager, since g and getScreenClass iterate routes.

@@ -1,13 +1,12 @@
 package app.factory;
 
 // Split form of MainTabsNavigator (lines moved unchanged, comments too). The route table's entries whose
-// fragments or fragment factories are still out of the build (19 of 44; the 25 built are listed in the README); their
+// fragments or fragment factories are still out of the build (18 of 44; the 26 built are listed in the README); their
 // slots of `screenRoutes` stay empty until they come back. Each entry goes
 // back into the constructor, in this order, when its fragment and factory compile; this file stays out of the build.
 
 // imports that only the moved lines use
 import app.audio2.AudioFragment;
-import app.bookmarks3.BookmarkLambda;
 import app.compose.state.DispatchLambda;
 import app.detail.ui.NotificationSettingsFragment;
 import app.filter.FilterModalFragment;
@@ -45,7 +44,6 @@ import app.navigation.WebScreen;
 import brivolio.BrivoLioFragment;
 import stations.StationsFragment;
 import app.classpath.ShareHelper;
-import app.navigation.ModuleScreen;
 
 final class MainTabsNavigatorPending {
 
@@ -105,17 +103,6 @@ final class MainTabsNavigatorPending {
         ScreenRoute screenRoute36 = new ScreenRoute(SearchResults.class, ThemeSettingsFragment.class, argumentsFactory, playerFactory3);
         HomeFactory homeFactory2 = new HomeFactory(audioServiceClient, downloadManager, liveStreamConfig, serviceProvider, this, applicationEventsDistributor, startPointUtil, liveStreamQualityManager, playAllPreference, firebaseRepository, consentManagement, sleepTimerControl, flow);
         ScreenRoute screenRoute38 = new ScreenRoute(HomeScreen.class, StartFragment.class, argumentsFactory, homeFactory2);
-        Class<ModuleScreen> cls35 = ModuleScreen.class;
-        // ShareHelper is also the fragment class of the PollScreen entry further down. Lookups by
-        // fragment class in getScreenClass, restore and g always hit this earlier ModuleScreen
-        // entry first. A ShareHelper fragment is therefore reported as ModuleScreen and re-created
-        // through channelFactory2.
-        Class<ShareHelper> cls36 = ShareHelper.class;
-        // This is the only entry whose arguments factory is built here, from urlTrackingHelper.
-        // Every other entry uses an ArgumentsFactory constant.
-        BookmarkLambda bookmarkLambda = new BookmarkLambda(urlTrackingHelper, this, 6);
-        ChannelFactory channelFactory2 = new ChannelFactory(this, uiModePreferences, applicationEventsDistributor, 1);
-        ScreenRoute screenRoute40 = new ScreenRoute(cls35, cls36, bookmarkLambda, channelFactory2);
         Class<PollScreen> cls37 = PollScreen.class;
         // Same fragment class as the ModuleScreen entry. Only navigate, which matches by screen
         // class, reaches this entry and channelFactory3.
@@ -141,7 +128,6 @@ final class MainTabsNavigatorPending {
         screenRoutes[32] = screenRoute33;
         screenRoutes[35] = screenRoute36;
         screenRoutes[37] = screenRoute38;
-        screenRoutes[39] = screenRoute40;
         screenRoutes[42] = screenRoute43;
         screenRoutes[43] = screenRoute44;
 }

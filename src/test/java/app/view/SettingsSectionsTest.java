@@ -81,6 +81,7 @@ import java.util.EnumMap;
 import java.util.Map;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import app.classpath.ShareHelper;
 
 /**
  * The settings screen's sections that SettingsLaunchAllCoroutine starts besides the start point and dark mode: a
@@ -235,6 +236,30 @@ public class SettingsSectionsTest {
         ModuleScreen document = (ModuleScreen) navigator.routes.get(0);
         assertEquals(app.getString(R.string.title_imprint), document.title);
         assertTrue(document.subtitle, document.subtitle.endsWith("/imprint.html"));
+    }
+
+    /**
+     * In the app, the imprint entry opens the document screen in the main tabs (the navigator's route ModuleScreen): it
+     * shows the imprint's title and loads the imprint's URL; the imprint's bundled copy (its asset URL) is shipped.
+     */
+    @Test
+    @Config(application = de.quatetor.app.DlfApplication.class)
+    public void imprintEntryOpensTheDocumentScreenWithTheImprintsUrl() throws Exception {
+        testsupport.AppScreens.startTheApp(null);
+        org.robolectric.android.controller.ActivityController<de.quatetor.app.MainActivity> main =
+                Robolectric.buildActivity(de.quatetor.app.MainActivity.class).setup();
+        Navigator tabs = testsupport.AppScreens.await("the Zalrofen screen", () -> testsupport.AppScreens.zalrofenOf(main.get())).navigator;
+        open(new PlayAllSettingsStore(store), tabs);
+
+        tap(R.id.imprint_entry);
+
+        ShareHelper shown = (ShareHelper) testsupport.AppScreens.waitFor(main.get(), ShareHelper.class);
+        assertEquals(app.getString(R.string.title_imprint), ((androidx.appcompat.widget.Toolbar) ((android.view.ViewGroup) shown.requireView()).getChildAt(0)).getTitle());
+        assertEquals("https://api.example/imprint.html", shadowOf(shown.webView).getLastLoadedUrl());
+        assertEquals("file:///android_asset/html/imprint", shown.requireArguments().getString(ShareHelper.ASSET_URL));
+        assertTrue(new String(app.getAssets().open("html/imprint").readAllBytes(), "UTF-8").contains(app.getString(R.string.title_imprint)));
+        main.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /**
