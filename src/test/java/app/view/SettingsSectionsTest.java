@@ -245,11 +245,7 @@ public class SettingsSectionsTest {
     @Test
     @Config(application = de.quatetor.app.DlfApplication.class)
     public void imprintEntryOpensTheDocumentScreenWithTheImprintsUrl() throws Exception {
-        testsupport.AppScreens.startTheApp(null);
-        org.robolectric.android.controller.ActivityController<de.quatetor.app.MainActivity> main =
-                Robolectric.buildActivity(de.quatetor.app.MainActivity.class).setup();
-        Navigator tabs = testsupport.AppScreens.await("the Zalrofen screen", () -> testsupport.AppScreens.zalrofenOf(main.get())).navigator;
-        open(new PlayAllSettingsStore(store), tabs);
+        org.robolectric.android.controller.ActivityController<de.quatetor.app.MainActivity> main = openInTheApp();
 
         tap(R.id.imprint_entry);
 
@@ -260,6 +256,40 @@ public class SettingsSectionsTest {
         assertTrue(new String(app.getAssets().open("html/imprint").readAllBytes(), "UTF-8").contains(app.getString(R.string.title_imprint)));
         main.pause().stop().destroy();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The FAQ's page can't be loaded (offline): the document screen shows the FAQ the app bundles. */
+    @Test
+    @Config(application = de.quatetor.app.DlfApplication.class)
+    public void faqWhosePageFailsShowsTheBundledFaq() throws Exception {
+        org.robolectric.android.controller.ActivityController<de.quatetor.app.MainActivity> main = openInTheApp();
+        tap(R.id.faq_entry);
+        ShareHelper shown = (ShareHelper) testsupport.AppScreens.waitFor(main.get(), ShareHelper.class);
+        assertEquals("https://api.example/faq.html", shadowOf(shown.webView).getLastLoadedUrl());
+
+        android.net.Uri page = android.net.Uri.parse("https://api.example/faq.html");
+        shadowOf(shown.webView).getWebViewClient().onReceivedError(shown.webView, new android.webkit.WebResourceRequest() {
+            public android.net.Uri getUrl() { return page; }
+            public boolean isForMainFrame() { return true; }
+            public boolean isRedirect() { return false; }
+            public boolean hasGesture() { return true; }
+            public String getMethod() { return "GET"; }
+            public Map<String, String> getRequestHeaders() { return Collections.emptyMap(); }
+        }, null);
+
+        assertEquals("file:///android_asset/html/faq", shadowOf(shown.webView).getLastLoadedUrl());
+        main.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The app started past its onboarding, and the settings screen opened with its main tabs' navigator. */
+    private org.robolectric.android.controller.ActivityController<de.quatetor.app.MainActivity> openInTheApp() throws Exception {
+        testsupport.AppScreens.startTheApp(null);
+        org.robolectric.android.controller.ActivityController<de.quatetor.app.MainActivity> main =
+                Robolectric.buildActivity(de.quatetor.app.MainActivity.class).setup();
+        Navigator tabs = testsupport.AppScreens.await("the Zalrofen screen", () -> testsupport.AppScreens.zalrofenOf(main.get())).navigator;
+        open(new PlayAllSettingsStore(store), tabs);
+        return main;
     }
 
     /**
