@@ -97,6 +97,9 @@ import app.navigation.StationDetail;
 import stations.StationsFragment;
 import app.navigation.StationStart;
 import cyneren.CyneRenFragment;
+import app.bookmarks3.BookmarkLambda;
+import app.classpath.ShareHelper;
+import app.navigation.ModuleScreen;
 
 /**
  * Links every screen to the fragment that shows it, runs the fragment transactions for navigation
@@ -245,6 +248,17 @@ public final class MainTabsNavigator extends androidx.fragment.app.FragmentFacto
         Class<StationStart> cls13 = StationStart.class;
         Class<CyneRenFragment> cls14 = CyneRenFragment.class;
         ScreenRoute screenRoute10 = new ScreenRoute(cls13, cls14, argumentsFactory3, moduleFactory2);
+        Class<ModuleScreen> cls35 = ModuleScreen.class;
+        // ShareHelper is also the fragment class of the PollScreen entry further down. Lookups by
+        // fragment class in getScreenClass, restore and g always hit this earlier ModuleScreen
+        // entry first. A ShareHelper fragment is therefore reported as ModuleScreen and re-created
+        // through channelFactory2.
+        Class<ShareHelper> cls36 = ShareHelper.class;
+        // This is the only entry whose arguments factory is built here, from urlTrackingHelper.
+        // Every other entry uses an ArgumentsFactory constant.
+        BookmarkLambda bookmarkLambda = new BookmarkLambda(urlTrackingHelper, this, 6);
+        ChannelFactory channelFactory2 = new ChannelFactory(this, uiModePreferences, applicationEventsDistributor, 1);
+        ScreenRoute screenRoute40 = new ScreenRoute(cls35, cls36, bookmarkLambda, channelFactory2);
         // Index order here is the search order of routes. screenRoute44 is built midway but stored
         // last, at index 43, so where it is created has no effect on lookups.
         ScreenRoute[] screenRoutes = new ScreenRoute[44];
@@ -278,6 +292,7 @@ public final class MainTabsNavigator extends androidx.fragment.app.FragmentFacto
         screenRoutes[43] = screenRoute44;
         screenRoutes[7] = screenRoute8;
         screenRoutes[9] = screenRoute10;
+        screenRoutes[39] = screenRoute40;
         this.routes = kotlin.collections.ArraysKt.filterNotNull(screenRoutes);
         // Done last so that routes is already assigned when this instance is handed to
         // fragmentManager, since g and getScreenClass iterate routes.
