@@ -36,7 +36,10 @@ import androidx.fragment.app.Fragment;
 import app.cachefetch.PlaylistRepository;
 import app.factory.MainTabsNavigator;
 import app.home.MainFragment;
+import app.navigation.ArchiveScreen;
 import app.navigation.BroadcastDetail;
+import app.favorites.MediaItem;
+import app.player2.MyDownloadsFragment;
 import app.zalrofen.ui.ZalrofenFragment;
 
 import contentapi.ContentApiServer;
@@ -229,7 +232,7 @@ public class EpisodeDetailScreenTest {
         ConnectivityManager connectivity = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(connectivity).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(
                 NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
-        startService(app, server);
+        DlfAudioService service = startService(app, server);
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = controller.get();
         ZalrofenFragment zalrofen = (ZalrofenFragment) waitFor(activity, ZalrofenFragment.class);
@@ -254,6 +257,21 @@ public class EpisodeDetailScreenTest {
             org.junit.Assert.assertArrayEquals(served.readAllBytes(),
                     java.nio.file.Files.readAllBytes(new java.io.File(app.getFilesDir(), "a3.wav").toPath()));
         }
+        // The downloaded episode shows in the downloads list, and a tap there plays it.
+        String title = done.get(1);
+        navigator.navigate(ArchiveScreen.INSTANCE, true, false, true);
+        Fragment downloads = waitFor(activity, MyDownloadsFragment.class);
+        for (int i = 0; i < 250 && !texts(downloads).contains(title); i++) {
+            idle();
+        }
+        assertTrue(title + " not in " + texts(downloads), texts(downloads).contains(title));
+        click(downloads, title);
+        PlaylistRepository store = (PlaylistRepository) service.getAudioRepository().getItemStore();
+        for (int i = 0; i < 250 && nowPlaying(store).isEmpty(); i++) {
+            idle();
+        }
+        assertEquals(1, nowPlaying(store).size());
+        assertEquals("a3", ((MediaItem) nowPlaying(store).get(0)).getCategory());
         controller.pause().stop().destroy();
         idle();
     }
