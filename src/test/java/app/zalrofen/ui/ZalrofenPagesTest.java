@@ -401,6 +401,57 @@ public class ZalrofenPagesTest {
         assertEquals("Politik", sliders.get(sliders.indexOf("Themen") + 1));
     }
 
+    @Test
+    @Config(qualifiers = "h640dp")
+    public void aTopicCardOfTheMagazineOpensItsTopicPage() throws Exception {
+        ZalrofenFragment zalrofen = start();
+        MainActivity activity = controller.get();
+        RecyclerView rows = null;
+        for (int i = 0; i < 300 && (rows == null || rows.getChildCount() == 0); i++) {
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+            Thread.sleep(20);
+            MagazineFragment magazine = page(zalrofen, MagazineFragment.class);
+            rows = magazine == null ? null : MagazineFragment.getBinding(magazine).magazineItemsRecyclerView;
+        }
+        // The topics' slider (row 17 on): its card "Politik" tapped.
+        ((LinearLayoutManager) rows.getLayoutManager()).scrollToPositionWithOffset(17, 0);
+        TextView card = null;
+        for (int i = 0; i < 100 && card == null; i++) {
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+            Thread.sleep(20);
+            card = shownText(rows, "Politik");
+        }
+        card.performClick();
+
+        // The tab's navigator shows the topic page in the magazine's place, for that topic.
+        Fragment topic = null;
+        for (int i = 0; i < 200 && topic == null; i++) {
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+            Thread.sleep(20);
+            Fragment tab = activity.getSupportFragmentManager().findFragmentById(R.id.activity_root).getChildFragmentManager()
+                    .getPrimaryNavigationFragment();
+            topic = tab.getChildFragmentManager().getFragments().stream()
+                    .filter(screen -> screen instanceof app.playback5.TopicFragment && screen.getView() != null).findFirst().orElse(null);
+        }
+        assertNotNull(topic);
+        assertEquals("t1", topic.requireArguments().getString("topicId"));
+        assertEquals("Politik", topic.requireArguments().getString("topicTitle"));
+    }
+
+    private static TextView shownText(View view, String text) {
+        if (view instanceof TextView && view.getVisibility() == View.VISIBLE && text.equals(String.valueOf(((TextView) view).getText()))) {
+            return (TextView) view;
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = shownText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
     private static void textsOfRows(RecyclerView rows, List<String> into) {
         into.clear();
         for (int row = 0; row < rows.getChildCount(); row++) {
