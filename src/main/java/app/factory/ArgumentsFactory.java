@@ -64,6 +64,17 @@ public enum ArgumentsFactory implements Function1<Object, Bundle> {
             return arguments;
         }
     },
+    /**
+     * The poll's document screen (route PollScreen, fragment ShareHelper): the poll's title and URL as the document's
+     * title and URL (ShareHelper.arguments, as BookmarkLambda 6 builds them for ModuleScreen); a poll has no bundled copy.
+     */
+    SHARE {
+        @Override
+        public Bundle invoke(Object route) {
+            app.navigation.PollScreen poll = (app.navigation.PollScreen) route;
+            return app.classpath.ShareHelper.arguments(poll.title, poll.pollUrl, null);
+        }
+    },
     PLAYLIST {
         @Override
         public Bundle invoke(Object route) {

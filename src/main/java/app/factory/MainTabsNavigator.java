@@ -100,6 +100,7 @@ import cyneren.CyneRenFragment;
 import app.bookmarks3.BookmarkLambda;
 import app.classpath.ShareHelper;
 import app.navigation.ModuleScreen;
+import app.navigation.PollScreen;
 
 /**
  * Links every screen to the fragment that shows it, runs the fragment transactions for navigation
@@ -259,6 +260,13 @@ public final class MainTabsNavigator extends androidx.fragment.app.FragmentFacto
         BookmarkLambda bookmarkLambda = new BookmarkLambda(urlTrackingHelper, this, 6);
         ChannelFactory channelFactory2 = new ChannelFactory(this, uiModePreferences, applicationEventsDistributor, 1);
         ScreenRoute screenRoute40 = new ScreenRoute(cls35, cls36, bookmarkLambda, channelFactory2);
+        Class<PollScreen> cls37 = PollScreen.class;
+        // Same fragment class as the ModuleScreen entry. Only navigate, which matches by screen
+        // class, reaches this entry and channelFactory3.
+        Class<ShareHelper> cls38 = ShareHelper.class;
+        ArgumentsFactory argumentsFactory8 = ArgumentsFactory.SHARE;
+        ChannelFactory channelFactory3 = new ChannelFactory(this, uiModePreferences, applicationEventsDistributor, 2);
+        ScreenRoute screenRoute43 = new ScreenRoute(cls37, cls38, argumentsFactory8, channelFactory3);
         // Index order here is the search order of routes. screenRoute44 is built midway but stored
         // last, at index 43, so where it is created has no effect on lookups.
         ScreenRoute[] screenRoutes = new ScreenRoute[44];
@@ -293,6 +301,7 @@ public final class MainTabsNavigator extends androidx.fragment.app.FragmentFacto
         screenRoutes[7] = screenRoute8;
         screenRoutes[9] = screenRoute10;
         screenRoutes[39] = screenRoute40;
+        screenRoutes[42] = screenRoute43;
         this.routes = kotlin.collections.ArraysKt.filterNotNull(screenRoutes);
         // Done last so that routes is already assigned when this instance is handed to
         // fragmentManager, since g and getScreenClass iterate routes.

@@ -1,7 +1,7 @@
 package app.factory;
 
 // Split form of MainTabsNavigator (lines moved unchanged, comments too). The route table's entries whose
-// fragments or fragment factories are still out of the build (14 of 44; the 30 built are listed in the README); their
+// fragments or fragment factories are still out of the build (13 of 44; the 31 built are listed in the README); their
 // slots of `screenRoutes` stay empty until they come back. Each entry goes
 // back into the constructor, in this order, when its fragment and factory compile; this file stays out of the build.
 
@@ -27,7 +27,6 @@ import app.navigation.HomeScreen;
 import app.navigation.NotificationsScreen;
 import app.navigation.OnboardingScreen;
 import app.navigation.PlayerScreen;
-import app.navigation.PollScreen;
 import app.navigation.ProfileScreen;
 import app.navigation.ProgramScreen;
 import app.navigation.SearchResults;
@@ -82,13 +81,6 @@ final class MainTabsNavigatorPending {
         ScreenRoute screenRoute36 = new ScreenRoute(SearchResults.class, ThemeSettingsFragment.class, argumentsFactory, playerFactory3);
         HomeFactory homeFactory2 = new HomeFactory(audioServiceClient, downloadManager, liveStreamConfig, serviceProvider, this, applicationEventsDistributor, startPointUtil, liveStreamQualityManager, playAllPreference, firebaseRepository, consentManagement, sleepTimerControl, flow);
         ScreenRoute screenRoute38 = new ScreenRoute(HomeScreen.class, StartFragment.class, argumentsFactory, homeFactory2);
-        Class<PollScreen> cls37 = PollScreen.class;
-        // Same fragment class as the ModuleScreen entry. Only navigate, which matches by screen
-        // class, reaches this entry and channelFactory3.
-        Class<ShareHelper> cls38 = ShareHelper.class;
-        ArgumentsFactory argumentsFactory8 = ArgumentsFactory.SHARE;
-        ChannelFactory channelFactory3 = new ChannelFactory(this, uiModePreferences, applicationEventsDistributor, 2);
-        ScreenRoute screenRoute43 = new ScreenRoute(cls37, cls38, argumentsFactory8, channelFactory3);
         screenRoutes[2] = screenRoute3;
         screenRoutes[6] = screenRoute7;
         screenRoutes[8] = screenRoute9;
@@ -102,5 +94,4 @@ final class MainTabsNavigatorPending {
         screenRoutes[32] = screenRoute33;
         screenRoutes[35] = screenRoute36;
         screenRoutes[37] = screenRoute38;
-        screenRoutes[42] = screenRoute43;
 }

@@ -121,6 +121,33 @@ public class MagazinePageEventsTest {
         assertTrue(page.isDetached() || !page.isAdded());
     }
 
+    /**
+     * In the app (started past its onboarding, the Zalrofen screen on the main tabs), starting the magazine page's poll
+     * opens the document screen (route PollScreen) in the tab with the poll's title, loading the poll's URL.
+     */
+    @Test
+    public void startingThePollOpensTheDocumentScreenWithThePollsUrl() throws Exception {
+        testsupport.AppScreens.startTheApp(null);
+        ActivityController<de.quatetor.app.MainActivity> main = Robolectric.buildActivity(de.quatetor.app.MainActivity.class).setup();
+        ZalrofenFragment screen = testsupport.AppScreens.await("the Zalrofen screen", () -> testsupport.AppScreens.zalrofenOf(main.get()));
+        MagazineFragment page = null;
+        for (androidx.fragment.app.Fragment shown : screen.getChildFragmentManager().getFragments()) {
+            page = shown instanceof MagazineFragment ? (MagazineFragment) shown : page;
+        }
+        RecommendationsViewModel viewModel = page.viewModel;
+        Poll2 poll = new Poll2("p2", "Umfrage zum Programm", "https://poll.test/p2", viewModel.primaryListeners,
+                viewModel.secondaryListeners, viewModel.tertiaryListeners);
+
+        poll.pollStartAction.notifyAll(poll);
+        idle();
+
+        app.classpath.ShareHelper shown = (app.classpath.ShareHelper) testsupport.AppScreens.waitFor(main.get(), app.classpath.ShareHelper.class);
+        assertEquals("Umfrage zum Programm", ((androidx.appcompat.widget.Toolbar) ((android.view.ViewGroup) shown.requireView()).getChildAt(0)).getTitle());
+        assertEquals("https://poll.test/p2", org.robolectric.Shadows.shadowOf(shown.webView).getLastLoadedUrl());
+        main.pause().stop().destroy();
+        idle();
+    }
+
     private static Object lastShown(PollStateHolder polls) {
         return ((MutableStateFlow) polls.lastPollDisplayedState.getValue(polls, PollStateHolder.$$delegatedProperties[0])).getValue();
     }
