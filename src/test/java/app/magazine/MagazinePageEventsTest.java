@@ -144,6 +144,8 @@ public class MagazinePageEventsTest {
         app.classpath.ShareHelper shown = (app.classpath.ShareHelper) testsupport.AppScreens.waitFor(main.get(), app.classpath.ShareHelper.class);
         assertEquals("Umfrage zum Programm", ((androidx.appcompat.widget.Toolbar) ((android.view.ViewGroup) shown.requireView()).getChildAt(0)).getTitle());
         assertEquals("https://poll.test/p2", org.robolectric.Shadows.shadowOf(shown.webView).getLastLoadedUrl());
+        // The document screen's ModuleScreen entry comes before the poll's: the tab reports the shown screen as ModuleScreen.
+        assertEquals(app.navigation.ModuleScreen.class, ((app.factory.MainTabsNavigator) screen.navigator).getScreenClass());
         main.pause().stop().destroy();
         idle();
     }
