@@ -12,6 +12,7 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.content.ServiceConnection;
 import android.os.Looper;
 
 import app.alarm2.Alarm;
@@ -25,7 +26,9 @@ import de.quatetor.common.di.DlfSetOffAlarmActivity;
 import java.time.LocalDateTime;
 import java.time.ZoneId;
 import java.time.temporal.ChronoUnit;
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 
 import de.quatetor.common.di.DlfAudioService;
 
@@ -83,12 +86,19 @@ public class AlarmSchedulerTest {
         assertEquals(3, notification.actions.length);
         Intent opens = shadowOf(notification.fullScreenIntent).getSavedIntent();
         assertEquals(DlfSetOffAlarmActivity.class.getName(), opens.getComponent().getClassName());
-        // Then the alarm's playback connects to the service.
-        for (int i = 0; i < 100 && shadowOf(app).getBoundServiceConnections().isEmpty(); i++) {
+        // Then the alarm's playback connects to the service. The download manager binds its own service once per
+        // container (the application's and this test's new one): those connections aren't the playback's.
+        for (int i = 0; i < 100 && playbackConnections(app).isEmpty(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
         }
-        assertEquals(1, shadowOf(app).getBoundServiceConnections().size());
+        assertEquals(1, playbackConnections(app).size());
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static List<ServiceConnection> playbackConnections(Application app) {
+        List<ServiceConnection> connections = new ArrayList<>(shadowOf(app).getBoundServiceConnections());
+        connections.removeIf(connection -> connection instanceof com.novoda.downloadmanager.u_2);
+        return connections;
     }
 }
