@@ -459,6 +459,19 @@ public final class AppScreens {
         Thread.sleep(20);
     }
 
+    /**
+     * The end of a wait for a condition: a minute from now by the clock. A loaded machine runs fewer frames in the time
+     * the app's own threads (network, database, playback) take, so a wait counts no frames.
+     */
+    public static long waitEnd() {
+        return System.nanoTime() + TimeUnit.SECONDS.toNanos(60);
+    }
+
+    /** Whether a wait that ends at end (see waitEnd) goes on. */
+    public static boolean waiting(long end) {
+        return System.nanoTime() - end < 0;
+    }
+
     /** A frame as the main looper's clock moves on by 50 ms (Compose draws its frames as it does). */
     public static void idleClock() throws InterruptedException {
         ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);

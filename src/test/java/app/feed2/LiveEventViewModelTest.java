@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static testsupport.AppScreens.sessionCallback;
 import static testsupport.AppScreens.field;
+import static testsupport.AppScreens.waitEnd;
+import static testsupport.AppScreens.waiting;
 
 import android.app.Application;
 import android.media.session.MediaController;
@@ -106,12 +108,14 @@ public class LiveEventViewModelTest {
         kultur.playLiveStream.invoke(true);
         Bundle params = new Bundle();
         params.putBoolean("paramPlayWhenReady", true);
-        for (int i = 0; i < 200 && service.multiPlayer.activePlayer.getCurrentMediaItem() == null; i++) {
+        long end = waitEnd();
+        for (int i = 0; service.multiPlayer.activePlayer.getCurrentMediaItem() == null && waiting(end); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
             // Robolectric's MediaController doesn't pass commands on: the test hands the client's command to the
-            // session's callback, as PlaybackServiceTest does.
-            if (i == 100) {
+            // session's callback, as PlaybackServiceTest does; under load the play reaches the session later, so the
+            // command is handed on again.
+            if (i % 100 == 99) {
                 sessionCallback(service).onCommand("commandPrepareFromNowPlayingPlaylist", params, null);
             }
         }

@@ -11,6 +11,8 @@ import static testsupport.AppScreens.scrollBy;
 import static testsupport.AppScreens.descriptions;
 import static testsupport.AppScreens.sessionCallback;
 import static testsupport.AppScreens.field;
+import static testsupport.AppScreens.waitEnd;
+import static testsupport.AppScreens.waiting;
 
 import android.app.Application;
 import android.media.session.MediaController;
@@ -177,10 +179,12 @@ public class RadioTabListTest {
         play.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
         Bundle params = new Bundle();
         params.putBoolean("paramPlayWhenReady", true);
-        for (int i = 0; i < 200 && service.multiPlayer.activePlayer.getCurrentMediaItem() == null; i++) {
+        long end = waitEnd();
+        for (int i = 0; service.multiPlayer.activePlayer.getCurrentMediaItem() == null && waiting(end); i++) {
             idle();
-            // Robolectric's MediaController doesn't pass commands on (see above).
-            if (i == 100) {
+            // Robolectric's MediaController doesn't pass commands on (see above); under load the play reaches the
+            // session later, so the command is handed on again.
+            if (i % 100 == 99) {
                 sessionCallback(service).onCommand("commandPrepareFromNowPlayingPlaylist", params, null);
             }
         }

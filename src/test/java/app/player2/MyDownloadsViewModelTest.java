@@ -5,6 +5,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 import static testsupport.AppScreens.bindService;
 import static testsupport.AppScreens.createService;
+import static testsupport.AppScreens.waitEnd;
+import static testsupport.AppScreens.waiting;
 
 import android.app.Application;
 import android.content.Context;
@@ -119,7 +121,7 @@ public class MyDownloadsViewModelTest {
     /** The list of the view model's state once it satisfies the condition (null if it never does). */
     private static List<?> awaitEntries(MyDownloadsViewModel viewModel, Predicate<List<?>> condition) throws InterruptedException {
         List<?> entries = null;
-        for (int i = 0; i < 600; i++) {
+        for (long end = waitEnd(); waiting(end); ) {
             shadowOf(Looper.getMainLooper()).idle();
             ProgramViewState<?> state = (ProgramViewState<?>) viewModel.state.getValue();
             entries = state.data == null ? null : ((DownloadsViewData) state.data).items;

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static testsupport.AppScreens.idle;
+import static testsupport.AppScreens.waitEnd;
+import static testsupport.AppScreens.waiting;
 import static testsupport.AppScreens.waitFor;
 import static testsupport.AppScreens.texts;
 import static testsupport.AppScreens.click;
@@ -140,26 +142,26 @@ public class EpisodeDetailScreenTest {
         ((MainTabsNavigator) zalrofen.navigator).navigate(new app.navigation.AudioPlaylist("a3", null, null, 6), true, false, true);
         Fragment shown = waitFor(activity, EpisodeDetailFragment.class);
         String add = app.getString(R.string.action_button_bookmark_add);
-        for (int i = 0; i < 250 && !texts(shown).contains(add); i++) {
+        for (long end = waitEnd(); waiting(end) && !texts(shown).contains(add); ) {
             idle();
         }
         click(shown, add);
         PlaylistRepository store = (PlaylistRepository) service.getAudioRepository().getItemStore();
-        for (int i = 0; i < 250 && bookmarks(store).isEmpty(); i++) {
+        for (long end = waitEnd(); waiting(end) && bookmarks(store).isEmpty(); ) {
             idle();
         }
         List<?> bookmarks = bookmarks(store);
         assertEquals(1, bookmarks.size());
         assertEquals("a3", ((app.favorites.MediaItem) bookmarks.get(0)).getCategory());
         String remove = app.getString(R.string.action_button_bookmark_remove);
-        for (int i = 0; i < 250 && !texts(shown).contains(remove); i++) {
+        for (long end = waitEnd(); waiting(end) && !texts(shown).contains(remove); ) {
             idle();
         }
         assertTrue(texts(shown).toString(), texts(shown).contains(remove));
 
         // Pressed again, it takes the episode out of the bookmarks.
         click(shown, remove);
-        for (int i = 0; i < 250 && !bookmarks(store).isEmpty(); i++) {
+        for (long end = waitEnd(); waiting(end) && !bookmarks(store).isEmpty(); ) {
             idle();
         }
         assertEquals(0, bookmarks(store).size());

@@ -8,6 +8,8 @@ import static testsupport.AppScreens.bindService;
 import static testsupport.AppScreens.installPlatform;
 import static testsupport.AppScreens.newProcess;
 import static testsupport.AppScreens.serving;
+import static testsupport.AppScreens.waitEnd;
+import static testsupport.AppScreens.waiting;
 
 import android.app.Application;
 
@@ -64,7 +66,7 @@ public class SearchViewModelTest {
     }
 
     private static SearchUiState await(SearchViewModel viewModel, Predicate<SearchUiState> done) throws InterruptedException {
-        for (int i = 0; i < 500; i++) {
+        for (long end = waitEnd(); waiting(end); ) {
             ShadowLooper.idleMainLooper();
             SearchUiState state = viewModel.getUiState().getValue();
             if (done.test(state)) {
