@@ -2,6 +2,7 @@ package app.tabs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static testsupport.AppScreens.field;
 
 import android.os.Looper;
 import android.view.View;
@@ -11,7 +12,10 @@ import androidx.fragment.app.FragmentActivity;
 
 import de.deutschlandfunk.dlfaudiothek.R;
 
+import java.util.Collection;
+
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,6 +31,15 @@ import org.robolectric.Shadows;
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainTabsFragmentTest {
+
+    /**
+     * A new process: AppCompat's list of the activities is static and holds those earlier tests left alive, which a change
+     * of the night mode would re-create (without the services those tests bound).
+     */
+    @Before
+    public void forgetEarlierActivities() throws Exception {
+        ((Collection<?>) field(AppCompatDelegate.class, "sActivityDelegates").get(null)).clear();
+    }
 
     @After
     public void resetNightMode() {

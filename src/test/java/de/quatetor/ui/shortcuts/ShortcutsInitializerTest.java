@@ -1,11 +1,13 @@
 package de.quatetor.ui.shortcuts;
 
 import static org.junit.Assert.assertEquals;
+import static testsupport.AppScreens.field;
 
 import android.app.Application;
 import android.content.pm.ShortcutInfo;
 import android.content.pm.ShortcutManager;
 
+import androidx.startup.AppInitializer;
 import androidx.startup.InitializationProvider;
 
 import java.util.ArrayList;
@@ -28,8 +30,10 @@ import org.robolectric.RuntimeEnvironment;
 public class ShortcutsInitializerTest {
 
     @Test
-    public void theAppsStartPublishesOnePlayShortcutPerStation() {
+    public void theAppsStartPublishesOnePlayShortcutPerStation() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        // A new process: App Startup's initializer is static and keeps the components an earlier test's start ran.
+        field(AppInitializer.class, "sInstance").set(null, null);
         Robolectric.buildContentProvider(InitializationProvider.class).create();
         List<ShortcutInfo> shortcuts = app.getSystemService(ShortcutManager.class).getDynamicShortcuts();
 
