@@ -79,23 +79,12 @@ public class RadioTabListTest {
     public void theRadioTabListsTheStationsAndATappedPlayButtonPlaysTheLiveStream() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         DlfAudioService service = startService(app);
-        AppContainer container = AppContainer.getInstance(app);
-        // The stations' guide addresses come with the remote config, loaded at the app's start.
-        app.config2.ConfigRepository config = (app.config2.ConfigRepository) container.getConfigRepository();
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> config.configCache.getDataOrLoad(continuation));
+        AppContainer container = withItsConfig(app);
         ((StartPointViewModel) container.downloadQueue.getValue()).startPointSetting.setValue("RADIO");
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
-
-        HomeFragment live = null;
-        List<String> descriptions = new ArrayList<>();
-        for (int i = 0; i < 400 && !String.join("|", descriptions).contains("Sendung B3"); i++) {
-            idle();
-            live = liveScreenOf(controller.get());
-            descriptions = live == null ? new ArrayList<>() : descriptions(live);
-        }
-        assertNotNull("the radio tab's live screen", live);
+        HomeFragment live = liveListOf(controller);
         // Each station's row: the station, the programme on air (Deutschlandfunk Kultur's first broadcast) and since when.
-        String rows = String.join("|", descriptions);
+        String rows = String.join("|", descriptions(live));
         // The list's end: Deutschlandfunk Nova's row with its programme on air.
         scrollBy(live, 100000f);
         idle();
@@ -137,20 +126,10 @@ public class RadioTabListTest {
     public void aRowsProgrammeButtonShowsTheStationsProgrammeWhosePastEntryPlays() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         DlfAudioService service = startService(app);
-        AppContainer container = AppContainer.getInstance(app);
-        app.config2.ConfigRepository config = (app.config2.ConfigRepository) container.getConfigRepository();
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> config.configCache.getDataOrLoad(continuation));
+        AppContainer container = withItsConfig(app);
         ((StartPointViewModel) container.downloadQueue.getValue()).startPointSetting.setValue("RADIO");
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
-
-        HomeFragment live = null;
-        List<String> descriptions = new ArrayList<>();
-        for (int i = 0; i < 400 && !String.join("|", descriptions).contains("Sendung B3"); i++) {
-            idle();
-            live = liveScreenOf(controller.get());
-            descriptions = live == null ? new ArrayList<>() : descriptions(live);
-        }
-        assertNotNull("the radio tab's live screen", live);
+        HomeFragment live = liveListOf(controller);
         // The second row's open-programme button: Deutschlandfunk Kultur's programme.
         List<SemanticsNode> programmeButtons = programmeButtons(live, app.getString(R.string.content_description_simple_mode_open_program));
         assertTrue(String.valueOf(programmeButtons.size()), programmeButtons.size() >= 2);
@@ -198,20 +177,10 @@ public class RadioTabListTest {
     public void theProgrammeSheetClosesOnBackAndAnotherRowsButtonShowsThatStationsProgramme() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         startService(app);
-        AppContainer container = AppContainer.getInstance(app);
-        app.config2.ConfigRepository config = (app.config2.ConfigRepository) container.getConfigRepository();
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> config.configCache.getDataOrLoad(continuation));
+        AppContainer container = withItsConfig(app);
         ((StartPointViewModel) container.downloadQueue.getValue()).startPointSetting.setValue("RADIO");
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
-
-        HomeFragment live = null;
-        List<String> descriptions = new ArrayList<>();
-        for (int i = 0; i < 400 && !String.join("|", descriptions).contains("Sendung B3"); i++) {
-            idle();
-            live = liveScreenOf(controller.get());
-            descriptions = live == null ? new ArrayList<>() : descriptions(live);
-        }
-        assertNotNull("the radio tab's live screen", live);
+        HomeFragment live = liveListOf(controller);
         String open = app.getString(R.string.content_description_simple_mode_open_program);
         // Deutschlandfunk Kultur's programme, closed by back.
         programmeButtons(live, open).get(1).getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
@@ -250,9 +219,7 @@ public class RadioTabListTest {
     public void inTheOtherUiModeTheProgrammeButtonOpensTheStationDetailWhosePastProgrammePlays() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         DlfAudioService service = startService(app);
-        AppContainer container = AppContainer.getInstance(app);
-        app.config2.ConfigRepository config = (app.config2.ConfigRepository) container.getConfigRepository();
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> config.configCache.getDataOrLoad(continuation));
+        AppContainer container = withItsConfig(app);
         // The UI mode in which the radio tab (HomeFragment.isUiModeDark) opens a station's detail instead of the sheet.
         container.getUiModePreferences().darkMode.setValue(true);
         ((StartPointViewModel) container.downloadQueue.getValue()).startPointSetting.setValue("RADIO");
@@ -272,14 +239,7 @@ public class RadioTabListTest {
         assertNotNull("the start menu", menu);
         click(menu, "Radio");
 
-        HomeFragment live = null;
-        List<String> descriptions = new ArrayList<>();
-        for (int i = 0; i < 400 && !String.join("|", descriptions).contains("Sendung B3"); i++) {
-            idle();
-            live = liveScreenOf(controller.get());
-            descriptions = live == null ? new ArrayList<>() : descriptions(live);
-        }
-        assertNotNull("the radio tab's live screen", live);
+        HomeFragment live = liveListOf(controller);
         assertTrue(live.isUiModeDark);
         // The second row's open-programme button: Deutschlandfunk Kultur's detail (route StationDetail).
         programmeButtons(live, app.getString(R.string.content_description_simple_mode_open_program)).get(1)
@@ -366,9 +326,7 @@ public class RadioTabListTest {
     public void theStationDetailComesBackWhenTheActivityIsRecreatedAndItsBackArrowReturnsToTheList() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         startService(app);
-        AppContainer container = AppContainer.getInstance(app);
-        app.config2.ConfigRepository config = (app.config2.ConfigRepository) container.getConfigRepository();
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> config.configCache.getDataOrLoad(continuation));
+        AppContainer container = withItsConfig(app);
         container.getUiModePreferences().darkMode.setValue(true);
         ((StartPointViewModel) container.downloadQueue.getValue()).startPointSetting.setValue("RADIO");
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
@@ -376,11 +334,7 @@ public class RadioTabListTest {
             idle();
         }
         click(tabScreen(controller.get(), Fragment.class), "Radio");
-        HomeFragment live = null;
-        for (int i = 0; i < 400 && (live == null || !String.join("|", descriptions(live)).contains("Sendung B3")); i++) {
-            idle();
-            live = liveScreenOf(controller.get());
-        }
+        HomeFragment live = liveListOf(controller);
         programmeButtons(live, app.getString(R.string.content_description_simple_mode_open_program)).get(1)
                 .getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
         for (int i = 0; i < 200 && tabScreen(controller.get(), stations.StationsFragment.class) == null; i++) {
@@ -433,9 +387,7 @@ public class RadioTabListTest {
     public void withoutTheContentApiTheRadioTabShowsTheErrorWhoseRetryLoadsTheList() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         startService(app);
-        AppContainer container = AppContainer.getInstance(app);
-        app.config2.ConfigRepository config = (app.config2.ConfigRepository) container.getConfigRepository();
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> config.configCache.getDataOrLoad(continuation));
+        AppContainer container = withItsConfig(app);
         // The content API can't be reached: the broadcasts' list and the guides fail.
         server.stop();
         stopped = true;
@@ -486,6 +438,27 @@ public class RadioTabListTest {
             }
         }
         return buttons;
+    }
+
+    /** The container, its remote config (the stations' guide addresses, loaded at the app's start) loaded. */
+    private static AppContainer withItsConfig(Application app) throws InterruptedException {
+        AppContainer container = AppContainer.getInstance(app);
+        app.config2.ConfigRepository config = (app.config2.ConfigRepository) container.getConfigRepository();
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> config.configCache.getDataOrLoad(continuation));
+        return container;
+    }
+
+    /** The radio tab's live screen once its list shows Deutschlandfunk Kultur's programme on air. */
+    private static HomeFragment liveListOf(ActivityController<MainActivity> controller) throws InterruptedException {
+        HomeFragment live = null;
+        List<String> descriptions = new ArrayList<>();
+        for (int i = 0; i < 400 && !String.join("|", descriptions).contains("Sendung B3"); i++) {
+            idle();
+            live = liveScreenOf(controller.get());
+            descriptions = live == null ? new ArrayList<>() : descriptions(live);
+        }
+        assertNotNull("the radio tab's live screen", live);
+        return live;
     }
 
     private static HomeFragment liveScreenOf(MainActivity activity) {
