@@ -76,13 +76,8 @@ public class MagazineRowPlayTest {
         DlfAudioService service = startService(app);
         AppContainer container = AppContainer.getInstance(app);
         AudioServiceLauncher launcher = container.getHttpFactory();
-        RecommendationsViewModel viewModel = new RecommendationsViewModel(launcher, container.getMediaRepository(),
-                container.getDownloadManager(), (TrackerImpl) container.notificationHelper.getValue(),
-                (TrackingVendor) container.podcastRepository.getValue(), (ScreenController) container.getRemoteSettings());
-        MagazineRepository magazine = (MagazineRepository) container.getMediaRepository().getIcon();
-        List<?> modules = (List<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, continuation) -> magazine.itemCache.getDataOrLoad(continuation));
-        List<?> rows = RecommendationsViewModel.mapSections(viewModel, (List) modules, true);
+        RecommendationsViewModel viewModel = viewModelOf(container);
+        List<?> rows = rowsOf(container, viewModel);
         // The first module's third row.
         VerticalListItem row = (VerticalListItem) rows.get(4);
         platformPassesCommandsOf(connectedClient(launcher), service);
@@ -108,13 +103,8 @@ public class MagazineRowPlayTest {
         AppContainer container = AppContainer.getInstance(app);
         AudioServiceLauncher launcher = container.getHttpFactory();
         ScreenController host = (ScreenController) container.getRemoteSettings();
-        RecommendationsViewModel viewModel = new RecommendationsViewModel(launcher, container.getMediaRepository(),
-                container.getDownloadManager(), (TrackerImpl) container.notificationHelper.getValue(),
-                (TrackingVendor) container.podcastRepository.getValue(), host);
-        MagazineRepository magazine = (MagazineRepository) container.getMediaRepository().getIcon();
-        List<?> modules = (List<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, continuation) -> magazine.itemCache.getDataOrLoad(continuation));
-        VerticalListItem row = (VerticalListItem) RecommendationsViewModel.mapSections(viewModel, (List) modules, true).get(4);
+        RecommendationsViewModel viewModel = viewModelOf(container);
+        VerticalListItem row = (VerticalListItem) rowsOf(container, viewModel).get(4);
         platformPassesCommandsOf(connectedClient(launcher), service);
         // The row as the page's list binds it: its layout and the full magazine's row binder.
         VerticalListItemBinding binding = VerticalListItemBinding.inflate(LayoutInflater.from(app), new FrameLayout(app));
@@ -142,13 +132,8 @@ public class MagazineRowPlayTest {
         AppContainer container = AppContainer.getInstance(app);
         AudioServiceLauncher launcher = container.getHttpFactory();
         ScreenController host = (ScreenController) container.getRemoteSettings();
-        RecommendationsViewModel viewModel = new RecommendationsViewModel(launcher, container.getMediaRepository(),
-                container.getDownloadManager(), (TrackerImpl) container.notificationHelper.getValue(),
-                (TrackingVendor) container.podcastRepository.getValue(), host);
-        MagazineRepository magazine = (MagazineRepository) container.getMediaRepository().getIcon();
-        List<?> modules = (List<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, continuation) -> magazine.itemCache.getDataOrLoad(continuation));
-        List<?> rows = RecommendationsViewModel.mapSections(viewModel, (List) modules, true);
+        RecommendationsViewModel viewModel = viewModelOf(container);
+        List<?> rows = rowsOf(container, viewModel);
         Header header = (Header) rows.get(1);
         platformPassesCommandsOf(connectedClient(launcher), service);
         // The header as the page's list binds it: its layout and the full magazine's row binder.
@@ -176,9 +161,7 @@ public class MagazineRowPlayTest {
         DlfAudioService service = startService(app);
         AppContainer container = AppContainer.getInstance(app);
         AudioServiceLauncher launcher = container.getHttpFactory();
-        RecommendationsViewModel viewModel = new RecommendationsViewModel(launcher, container.getMediaRepository(),
-                container.getDownloadManager(), (TrackerImpl) container.notificationHelper.getValue(),
-                (TrackingVendor) container.podcastRepository.getValue(), (ScreenController) container.getRemoteSettings());
+        RecommendationsViewModel viewModel = viewModelOf(container);
         RecommendationsRepository recommendations = (RecommendationsRepository) container.getMediaRepository().getSummary();
         RecommendationsUser user = new RecommendationsUser("user-1", Arrays.asList("ext-b3"), Collections.<String>emptyList());
         RecommendationsItem group = (RecommendationsItem) ((List<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
@@ -245,5 +228,20 @@ public class MagazineRowPlayTest {
     private static void idle() throws InterruptedException {
         shadowOf(Looper.getMainLooper()).idle();
         Thread.sleep(20);
+    }
+
+    /** The magazine's view model, as the app's container builds its parts. */
+    private static RecommendationsViewModel viewModelOf(AppContainer container) {
+        return new RecommendationsViewModel(container.getHttpFactory(), container.getMediaRepository(),
+                container.getDownloadManager(), (TrackerImpl) container.notificationHelper.getValue(),
+                (TrackingVendor) container.podcastRepository.getValue(), (ScreenController) container.getRemoteSettings());
+    }
+
+    /** The served magazine's modules, as the view model maps them into the page's rows. */
+    private static List<?> rowsOf(AppContainer container, RecommendationsViewModel viewModel) throws InterruptedException {
+        MagazineRepository magazine = (MagazineRepository) container.getMediaRepository().getIcon();
+        List<?> modules = (List<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> magazine.itemCache.getDataOrLoad(continuation));
+        return RecommendationsViewModel.mapSections(viewModel, (List) modules, true);
     }
 }
