@@ -239,12 +239,8 @@ public class EpisodeDetailScreenTest {
         MainActivity activity = controller.get();
         ZalrofenFragment zalrofen = (ZalrofenFragment) waitFor(activity, ZalrofenFragment.class);
         MainTabsNavigator navigator = (MainTabsNavigator) zalrofen.navigator;
-        navigator.navigate(new app.navigation.AudioPlaylist("a3", null, null, 6), true, false, true);
-        Fragment shown = waitFor(activity, EpisodeDetailFragment.class);
         String download = app.getString(R.string.action_button_add_to_download);
-        for (int i = 0; i < 250 && !texts(shown).contains(download); i++) {
-            idle();
-        }
+        Fragment shown = detailShowing(activity, download);
         click(shown, download);
         // Done, the episode has no download button left.
         for (int i = 0; i < 500 && (texts(shown).contains(download) || texts(shown).contains(app.getString(R.string.content_description_download_stop))); i++) {
@@ -285,14 +281,9 @@ public class EpisodeDetailScreenTest {
         startService(app, server);
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = controller.get();
-        ZalrofenFragment zalrofen = (ZalrofenFragment) waitFor(activity, ZalrofenFragment.class);
-        ((MainTabsNavigator) zalrofen.navigator).navigate(new app.navigation.AudioPlaylist("a3", null, null, 6), true, false, true);
-        Fragment shown = waitFor(activity, EpisodeDetailFragment.class);
         String download = app.getString(R.string.action_button_add_to_download);
         String stop = app.getString(R.string.content_description_download_stop);
-        for (int i = 0; i < 250 && !texts(shown).contains(download); i++) {
-            idle();
-        }
+        Fragment shown = detailShowing(activity, download);
         click(shown, download);
         for (int i = 0; i < 250 && !texts(shown).contains(stop); i++) {
             idle();
@@ -314,13 +305,8 @@ public class EpisodeDetailScreenTest {
         startService(app, server);
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = controller.get();
-        ZalrofenFragment zalrofen = (ZalrofenFragment) waitFor(activity, ZalrofenFragment.class);
-        ((MainTabsNavigator) zalrofen.navigator).navigate(new app.navigation.AudioPlaylist("a3", null, null, 6), true, false, true);
-        Fragment shown = waitFor(activity, EpisodeDetailFragment.class);
         String share = app.getString(R.string.action_button_share);
-        for (int i = 0; i < 250 && !texts(shown).contains(share); i++) {
-            idle();
-        }
+        Fragment shown = detailShowing(activity, share);
         click(shown, share);
         Intent chooser = shadowOf(app).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
@@ -330,6 +316,17 @@ public class EpisodeDetailScreenTest {
         assertTrue(text, text.endsWith("audio-teilen.html?audio_id=a3"));
         controller.pause().stop().destroy();
         idle();
+    }
+
+    /** Episode a3's detail, opened in the main tabs (route AudioPlaylist), once it shows the button's text. */
+    private static Fragment detailShowing(MainActivity activity, String button) throws InterruptedException {
+        ZalrofenFragment zalrofen = (ZalrofenFragment) waitFor(activity, ZalrofenFragment.class);
+        ((MainTabsNavigator) zalrofen.navigator).navigate(new app.navigation.AudioPlaylist("a3", null, null, 6), true, false, true);
+        Fragment shown = waitFor(activity, EpisodeDetailFragment.class);
+        for (int i = 0; i < 250 && !texts(shown).contains(button); i++) {
+            idle();
+        }
+        return shown;
     }
 
     private static String ids(List<?> items) {
