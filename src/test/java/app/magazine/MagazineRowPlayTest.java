@@ -108,16 +108,7 @@ public class MagazineRowPlayTest {
         platformPassesCommandsOf(connectedClient(launcher), service);
         // The row as the page's list binds it: its layout and the full magazine's row binder.
         VerticalListItemBinding binding = VerticalListItemBinding.inflate(LayoutInflater.from(app), new FrameLayout(app));
-        Job bound = BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getMain(), CoroutineStart.DEFAULT,
-                (scope, continuation) -> new MagazineItemBinder(host, null, 1).invoke(binding, row, 4, continuation));
-        idle();
-
-        binding.playClickArea.performClick();
-        PlaylistRepository store = (PlaylistRepository) service.getAudioRepository().getItemStore();
-        for (int i = 0; i < 250 && service.multiPlayer.activePlayer.getCurrentMediaItem() == null; i++) {
-            idle();
-        }
-        bound.cancel(null);
+        PlaylistRepository store = clickedWhileBound(host, binding, row, 4, binding.playClickArea, service);
 
         assertEquals(5, nowPlaying(store).size());
         assertEquals(row.id, service.multiPlayer.activePlayer.getCurrentMediaItem().mediaId);
@@ -138,16 +129,7 @@ public class MagazineRowPlayTest {
         platformPassesCommandsOf(connectedClient(launcher), service);
         // The header as the page's list binds it: its layout and the full magazine's row binder.
         MagazineHeaderItemBinding binding = MagazineHeaderItemBinding.inflate(LayoutInflater.from(app), new FrameLayout(app), false);
-        Job bound = BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getMain(), CoroutineStart.DEFAULT,
-                (scope, continuation) -> new MagazineItemBinder(host, null, 1).invoke(binding, header, 1, continuation));
-        idle();
-
-        binding.playPauseButton.performClick();
-        PlaylistRepository store = (PlaylistRepository) service.getAudioRepository().getItemStore();
-        for (int i = 0; i < 250 && service.multiPlayer.activePlayer.getCurrentMediaItem() == null; i++) {
-            idle();
-        }
-        bound.cancel(null);
+        PlaylistRepository store = clickedWhileBound(host, binding, header, 1, binding.playPauseButton, service);
 
         assertEquals(5, nowPlaying(store).size());
         assertEquals(((VerticalListItem) rows.get(2)).id, service.multiPlayer.activePlayer.getCurrentMediaItem().mediaId);
@@ -243,5 +225,22 @@ public class MagazineRowPlayTest {
         List<?> modules = (List<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, continuation) -> magazine.itemCache.getDataOrLoad(continuation));
         return RecommendationsViewModel.mapSections(viewModel, (List) modules, true);
+    }
+
+    /**
+     * The item bound by the full magazine's row binder (kind 1) as the page's list binds it, the button clicked; the
+     * now-playing store once the service's player has an item.
+     */
+    private static PlaylistRepository clickedWhileBound(ScreenController host, androidx.viewbinding.ViewBinding binding, Object item,
+            int position, android.view.View button, DlfAudioService service) throws InterruptedException {
+        Job bound = BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getMain(), CoroutineStart.DEFAULT,
+                (scope, continuation) -> new MagazineItemBinder(host, null, 1).invoke(binding, item, position, continuation));
+        idle();
+        button.performClick();
+        for (int i = 0; i < 250 && service.multiPlayer.activePlayer.getCurrentMediaItem() == null; i++) {
+            idle();
+        }
+        bound.cancel(null);
+        return (PlaylistRepository) service.getAudioRepository().getItemStore();
     }
 }
