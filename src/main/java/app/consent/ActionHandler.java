@@ -56,6 +56,11 @@ import content.model.ContentItem;
 import app.media.AudioServiceLauncher;
 import downloads.DownloadManager;
 import java.util.List;
+import app.zalrofen.ui4.PodcastFilter;
+import app.zalrofen.ui4.PodcastFilterFragment;
+import app.zalrofen.ui4.PopularPodcastsViewModel;
+import app.filter.FilterModalFragment;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.navigation2.NavigationMarker;
 import app.navigation.MagazineOrigin;
 import tracking.TrackingViewModel;
@@ -215,6 +220,21 @@ public final class ActionHandler extends LambdaBase implements Function1 {
                 Intrinsics.checkNotNullParameter((SavedStateHandle) obj, "it");
                 PlaylistEditFragment playlistEditFragment = (PlaylistEditFragment) this.target;
                 return new PlaylistRenameViewModel(playlistEditFragment.mediaRepository, playlistEditFragment.playlistId);
+            case 13:
+            case 15:
+                PodcastFilter podcastFilter = (PodcastFilter) obj;
+                // Kind 15 reports the filter before navigating up; kind 13 only stores it in the
+                // view model's selected filter.
+                if (this.kind != 13) {
+                    FilterModalFragment filterModalFragment = (FilterModalFragment) this.target;
+                    filterModalFragment.onFilterChanged.invoke(podcastFilter);
+                    filterModalFragment.navigator.navigateBack();
+                } else {
+                    MutableStateFlow selectedFilter = ((PopularPodcastsViewModel) ((PodcastFilterFragment) this.target).viewModel.getValue()).selectedFilter;
+                    Checks.areEqual(podcastFilter, selectedFilter.getValue());
+                    selectedFilter.setValue(podcastFilter);
+                }
+                return unit;
         }
         return unit;
     }

@@ -107,21 +107,6 @@ final class ActionHandlerPending {
                 String mediaId = ((MediaItem) this.target).getId();
                 // An entry matches when its id equals the media item's id.
                 return Checks.areEqual(listEntry.id, mediaId);
-            case 13:
-            case 15:
-                PodcastFilter podcastFilter = (PodcastFilter) obj;
-                // Kind 15 reports the filter before navigating up; kind 13 only stores it in the
-                // view model's selected filter.
-                if (this.kind != 13) {
-                    FilterModalFragment filterModalFragment = (FilterModalFragment) this.target;
-                    filterModalFragment.onFilterChanged.invoke(podcastFilter);
-                    filterModalFragment.navigator.navigateUp();
-                } else {
-                    MutableStateFlow selectedFilter = ((PopularPodcastsViewModel) ((PodcastFilterFragment) this.target).viewModel.getValue()).selectedFilter;
-                    Checks.areEqual(podcastFilter, selectedFilter.getValue());
-                    selectedFilter.setValue(podcastFilter);
-                }
-                return unit;
             case 14:
                 handleKey((String) obj);
                 break;

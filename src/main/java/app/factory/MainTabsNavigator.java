@@ -78,6 +78,8 @@ import app.navigation.TermsScreen;
 import app.ui.main2.SettingsHostFragment;
 import app.navigation.SleepTimerScreen;
 import de.quatetor.ui.zalrofen.tabs.themes.ThemesFragment;
+import app.filter.FilterModalFragment;
+import app.navigation.OnboardingScreen;
 import app.zalrofen.ui4.PodcastFilterFragment;
 import dl.StartMenuFragment;
 import app.home.MainFragment;
@@ -177,6 +179,10 @@ public final class MainTabsNavigator extends androidx.fragment.app.FragmentFacto
         Class<SleepTimerScreen> cls21 = SleepTimerScreen.class;
         Class<ThemesFragment> cls22 = ThemesFragment.class;
         ScreenRoute screenRoute15 = new ScreenRoute(cls21, cls22, argumentsFactory, fragmentFactory2);
+        Class<OnboardingScreen> cls19 = OnboardingScreen.class;
+        Class<FilterModalFragment> cls20 = FilterModalFragment.class;
+        TabScreenFactory tabScreenFactory4 = new TabScreenFactory(this, uiModePreferences, 2);
+        ScreenRoute screenRoute14 = new ScreenRoute(cls19, cls20, argumentsFactory, tabScreenFactory4);
         SearchFactory searchFactory = new SearchFactory(this, uiModePreferences, flow, mediaRepository, audioServiceClient, downloadManager, 0);
         ScreenRoute screenRoute32 = new ScreenRoute(HelpScreen.class, LibraryFragment.class, argumentsFactory, searchFactory);
         ArgumentsFactory argumentsFactory7 = ArgumentsFactory.PLAYLIST;
@@ -285,6 +291,7 @@ public final class MainTabsNavigator extends androidx.fragment.app.FragmentFacto
         screenRoutes[41] = screenRoute42;
         screenRoutes[24] = screenRoute25;
         screenRoutes[12] = screenRoute13;
+        screenRoutes[13] = screenRoute14;
         screenRoutes[14] = screenRoute15;
         screenRoutes[31] = screenRoute32;
         screenRoutes[23] = screenRoute24;

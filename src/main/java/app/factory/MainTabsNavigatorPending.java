@@ -1,14 +1,13 @@
 package app.factory;
 
 // Split form of MainTabsNavigator (lines moved unchanged, comments too). The route table's entries whose
-// fragments or fragment factories are still out of the build (13 of 44; the 31 built are listed in the README); their
+// fragments or fragment factories are still out of the build (12 of 44; the 32 built are listed in the README); their
 // slots of `screenRoutes` stay empty until they come back. Each entry goes
 // back into the constructor, in this order, when its fragment and factory compile; this file stays out of the build.
 
 // imports that only the moved lines use
 import app.audio2.AudioFragment;
 import app.compose.state.DispatchLambda;
-import app.filter.FilterModalFragment;
 import app.liveevent2.LiveEventFragment;
 import app.magazine.SimpleMagazineFragment;
 import app.main.SettingsAction;
@@ -25,7 +24,6 @@ import app.navigation.Closed;
 import app.navigation.ErrorScreen;
 import app.navigation.HomeScreen;
 import app.navigation.NotificationsScreen;
-import app.navigation.OnboardingScreen;
 import app.navigation.PlayerScreen;
 import app.navigation.ProfileScreen;
 import app.navigation.ProgramScreen;
@@ -57,10 +55,6 @@ final class MainTabsNavigatorPending {
         Class<SettingsFragment> cls18 = SettingsFragment.class;
         TabScreenFactory tabScreenFactory3 = new TabScreenFactory(this, uiModePreferences, 1);
         ScreenRoute screenRoute12 = new ScreenRoute(cls17, cls18, argumentsFactory, tabScreenFactory3);
-        Class<OnboardingScreen> cls19 = OnboardingScreen.class;
-        Class<FilterModalFragment> cls20 = FilterModalFragment.class;
-        TabScreenFactory tabScreenFactory4 = new TabScreenFactory(this, uiModePreferences, 2);
-        ScreenRoute screenRoute14 = new ScreenRoute(cls19, cls20, argumentsFactory, tabScreenFactory4);
         MultiCaseLambda multiCaseLambda2 = new MultiCaseLambda(mediaRepository, firebaseRepository, notificationsManager, this, audioServiceClient, uiModePreferences, flow, 2);
         ScreenRoute screenRoute19 = new ScreenRoute(BroadcastPlayback.class, LiveEventFragment.class, argumentsFactory, multiCaseLambda2);
         Class<WebScreen> cls23 = WebScreen.class;
@@ -86,7 +80,6 @@ final class MainTabsNavigatorPending {
         screenRoutes[8] = screenRoute9;
         screenRoutes[10] = screenRoute11;
         screenRoutes[11] = screenRoute12;
-        screenRoutes[13] = screenRoute14;
         screenRoutes[18] = screenRoute19;
         screenRoutes[21] = screenRoute22;
         screenRoutes[27] = screenRoute28;

@@ -7,6 +7,7 @@ import preferences.UiModePreferences;
 import app.navigation.Navigator;
 import app.navigation.Route;
 import settings.DownloadsFragment;
+import app.filter.FilterModalFragment;
 
 /** Creates the fragments that only need the navigator and the UI mode preferences; the selector picks which one. */
 public final class TabScreenFactory extends Lambda implements Function1 {
@@ -34,8 +35,10 @@ public final class TabScreenFactory extends Lambda implements Function1 {
         switch (this.selector) {
             case 5:
                 return new DownloadsFragment(this.navigator, this.uiModePreferences);
-            // Added: cases 0 to 4 (their fragments are out of the build) wait in TabScreenFactoryPending.java.
-            case 0: case 1: case 2: case 3: case 4:
+            case 2:
+                return new FilterModalFragment(this.navigator, this.uiModePreferences);
+            // Added: cases 0, 1, 3 and 4 (their fragments are out of the build) wait in TabScreenFactoryPending.java.
+            case 0: case 1: case 3: case 4:
                 throw new IllegalStateException("not in the build yet");
             default:
                 return new SleepTimerFragment(this.navigator, this.uiModePreferences);

@@ -1,6 +1,5 @@
 package app.factory;
 
-import app.filter.FilterModalFragment;
 import app.onboarding3.ModeSelectFragment;
 import app.player.SettingsFragment;
 import app.ui.compose4.ComposeHostFragment;
@@ -17,8 +16,6 @@ final class TabScreenFactoryPending {
                 return new BrivoLioFragment(this.navigator, this.uiModePreferences);
             case 1:
                 return new SettingsFragment(this.navigator, this.uiModePreferences);
-            case 2:
-                return new FilterModalFragment(this.navigator, this.uiModePreferences);
             case 3:
                 return new ModeSelectFragment(this.navigator, this.uiModePreferences);
             case 4:

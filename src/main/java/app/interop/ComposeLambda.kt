@@ -24,6 +24,9 @@ import app.ui.components.BookmarkListComposables
 import app.zalrofen.ui4.PodcastFilterFragment
 import app.zalrofen.ui4.PodcastsScreenKt
 import app.zalrofen.ui4.PopularPodcastsViewModel
+import app.consent.ActionHandler
+import app.filter.FilterModalFragment
+import app.magazine.DispatchLambda
 
 /**
  * Lambda shared by several call sites: [kind] selects the body to run and
@@ -81,6 +84,31 @@ class ComposeLambda(
                     fragment.miniPlayerBottomInsetPx,
                     composer,
                     32840,
+                    0,
+                )
+            }
+            26 -> {
+                if ((changed and 0xb) == 2) {
+                    val composerImpl = composer as androidx.compose.runtime.Composer
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
+                        return
+                    }
+                }
+                val fragment = target as FilterModalFragment
+                val isDarkMode = fragment.isDarkMode
+                val filterItems = fragment.filterItems
+                // A null filterItems is passed on as an empty list.
+                val items = filterItems ?: emptyList<Any?>()
+                val selectedFilter = fragment.selectedFilter
+                SharedUiKt.filterModal(
+                    isDarkMode,
+                    DispatchLambda(11, fragment),
+                    items,
+                    selectedFilter,
+                    ActionHandler(15, fragment),
+                    composer,
+                    512,
                     0,
                 )
             }

@@ -222,31 +222,6 @@ class ComposeLambdaPending(val kind: Int, val captured: Any?) {
                 }
                 (target as i2.a_2).b(composer, 0)
             }
-            26 -> {
-                if ((changed and 0xb) == 2) {
-                    val composerImpl = composer as androidx.compose.runtime.Composer
-                    if (composerImpl.skipping) {
-                        composerImpl.skipToGroupEnd()
-                        return
-                    }
-                }
-                val fragment = target as FilterModalFragment
-                val isDarkMode = fragment.isDarkMode
-                val filterItems = fragment.filterItems
-                // A null filterItems is passed on as an empty list.
-                val items = filterItems ?: emptyList()
-                val selectedFilter = fragment.selectedFilter
-                SharedUiKt.filterModal(
-                    isDarkMode,
-                    DispatchLambda(5, fragment),
-                    items,
-                    selectedFilter,
-                    ActionHandler(15, fragment),
-                    composer,
-                    512,
-                    0,
-                )
-            }
             27 -> {
                 if ((changed and 0xb) == 2) {
                     val composerImpl = composer as androidx.compose.runtime.Composer

@@ -13,6 +13,7 @@ import cyneren.StationStartTime;
 import java.time.Instant;
 import app.navigation.Screen2;
 import app.view.SettingsFragment;
+import app.filter.FilterModalFragment;
 
 /**
  * One no-argument action selected by kind. The receiver's required type depends on kind, so a
@@ -70,6 +71,9 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
         int kind = this.kind;
         Object receiver = this.receiver;
         switch (kind) {
+            case 11:
+                ((FilterModalFragment) receiver).navigator.navigateBack();
+                return;
         }
     }
 

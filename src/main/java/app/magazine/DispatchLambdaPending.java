@@ -94,9 +94,6 @@ final class DispatchLambdaPending {
             case 10:
                 ((ActionHandler) receiver).run();
                 return;
-            case 11:
-                ((FilterModalFragment) receiver).navigator.navigateBack();
-                return;
             case 15:
                 {
                     MainTabRootFragment fragment = (MainTabRootFragment) receiver;

@@ -250,4 +250,14 @@ public final class SharedUiKt {
         return unnamed.MagazineNestedLists.inflate(layoutInflater, parent, app.home.ui.ItemBindingFactory.smallSliderFactory, 5,
                 app.magazine.ui2.MagazineItemDiffCallback.HEADER_ID_COMPARATOR, app.magazine.ui2.MagazineItemDiffCallback.HEADER_CONTENT_COMPARATOR);
     }
+
+    /**
+     * The podcasts filter modal (FilterModalFragment's content): a close button (onDismiss), the stations' and
+     * categories' filters starting at the selected one, and a button handing the chosen filter to onFilterChanged
+     * (app.zalrofen.ui4.PodcastFilterModalKt.PodcastFilterModal). The simple-mode flag changes nothing in it.
+     */
+    public static void filterModal(boolean isDarkMode, Function0 onDismiss, java.util.List filters, app.zalrofen.ui4.PodcastFilter selected,
+            Function1 onFilterChanged, Composer composer, int changed, int defaults) {
+        app.zalrofen.ui4.PodcastFilterModalKt.PodcastFilterModal(onDismiss, filters, selected, onFilterChanged, composer, 0);
+    }
 }

@@ -268,4 +268,12 @@ public final class BookmarkListComposables {
             Composer composer, int changed, int defaults) {
         app.zalrofen.ui4.PodcastsPageKt.PodcastsPage(viewModel, false, null, miniPlayerBottomInsetPx, composer, 0);
     }
+
+    /**
+     * The simple mode's filter button (ItemHeaderLambda): it opens the filter modal (onOpen); while a filter is
+     * chosen, that filter's chip clears it (onClear) (app.zalrofen.ui4.PodcastFilterModalKt.PodcastFilterButton).
+     */
+    public static void drawFilterButton(app.zalrofen.ui4.PodcastFilter filter, Function0 onClear, Function0 onOpen, Composer composer, int changed) {
+        app.zalrofen.ui4.PodcastFilterModalKt.PodcastFilterButton(filter, onClear, onOpen, composer, 0);
+    }
 }

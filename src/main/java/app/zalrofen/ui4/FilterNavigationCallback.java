@@ -4,6 +4,11 @@ import android.content.Context;
 import android.view.View;
 
 import app.navigation.Route;
+import app.navigation.Navigator;
+import app.consent.ActionHandler;
+import app.filter.FilterModalFragment;
+import preferences.UiModePreferences;
+import java.util.List;
 
 import app.property.SharedUiKt;
 import cursor.CursorUtil;
@@ -40,8 +45,26 @@ public final class FilterNavigationCallback implements kotlinx.coroutines.flow.F
             SharedUiKt.dispatchWithDefaults(podcastFilterFragment.navigator, route, false, false, false, 14);
             break;
         default:
-            // Added: the filter modal (kind 1) waits in FilterNavigationCallbackPending.java.
-            throw new IllegalStateException("FilterNavigationCallback kind " + i + " is not in the build yet");
+            PodcastFilterUiState podcastFilterUiState = (PodcastFilterUiState) p;
+            Context requireContext2 = view.getContext();
+            wl.z_2.m0(requireContext2, "getContext(...)");
+            CursorUtil.dismissKeyboard(requireContext2, view);
+            Navigator navigator = podcastFilterFragment.navigator;
+            List list = podcastFilterUiState.podcastFilters;
+            ActionHandler actionHandler = new ActionHandler(13, podcastFilterFragment);
+            wl.z_2.n0(navigator, "navigator");
+            UiModePreferences uiModePreferences = podcastFilterFragment.uiModePreferences;
+            wl.z_2.n0(uiModePreferences, "uiModePreferences");
+            wl.z_2.n0(list, "podcastFilters");
+            // A fresh modal is built for each emission. It carries the current filter list, the
+            // selected filter and an ActionHandler bound to this fragment.
+            FilterModalFragment filterModalFragment = new FilterModalFragment(navigator, uiModePreferences);
+            filterModalFragment.filterItems = list;
+            filterModalFragment.selectedFilter = podcastFilterUiState.selectedFilter;
+            filterModalFragment.onFilterChanged = actionHandler;
+            // The three fields are assigned before the modal is handed to restore.
+            navigator.restore(filterModalFragment, true);
+            break;
         }
         return unit;
     }

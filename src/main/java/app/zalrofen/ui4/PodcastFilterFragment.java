@@ -91,6 +91,8 @@ public final class PodcastFilterFragment extends androidx.fragment.app.Fragment 
 	@Override
 	public final void onViewCreated(View view, Bundle bundle) {
 		wl.z_2.n0(view, "view");
+		// Two launchers are started, one per panel. Each gets this fragment and the root view.
 		t6.f_2.R0(wl.z_2.C0(getViewLifecycleOwner()), null, 0, new PrimaryPanelLifecycleLauncher(this, view, null), 3);
+		t6.f_2.R0(wl.z_2.C0(getViewLifecycleOwner()), null, 0, new SecondaryPanelLifecycleLauncher(this, view, null), 3);
 	}
 }

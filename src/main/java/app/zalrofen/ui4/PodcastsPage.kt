@@ -51,7 +51,8 @@ import viewstate.ProgramViewState
  * given; the popular section (its header, SectionItemLambda, and its row of podcasts, ZalrofenContentLambda, or in the
  * simple mode its podcasts one under the other) when it holds podcasts; the all-podcasts header
  * (AllPodcastsComposableCache, FilterComposableCache in the simple mode); the search field, with a clear button while
- * it holds text; the filters (the first commit's PodcastFilterChip); the podcasts (the app's podcast row, ResultItem:
+ * it holds text; the filters (the first commit's PodcastFilterChip; in the simple mode its filter button, which opens
+ * the filter modal); the podcasts (the app's podcast row, ResultItem:
  * image, title, subline). Pulled down, the list refreshes (the view model's refresh), as the first commit's page
  * (PlayerSheetLambda) does. Before the podcasts come:
  * the error view with its retry, or a spinner while they load. An edit of the search goes to the view model's
@@ -145,7 +146,14 @@ private fun PodcastsList(
                 singleLine = true,
             )
         }
-        item {
+        if (simpleMode) {
+            // The simple mode's filter button (QualityListContent's ItemHeaderLambda): it sends the filters and the
+            // chosen one into the view model's extra observers, which the fragment's second panel collector opens as
+            // the filter modal (FilterNavigationCallback 1); the chosen filter's chip clears it.
+            val onSelect: (Any?) -> Unit = { filter -> (viewModel.selectedFilter as MutableStateFlow<Any?>).value = filter }
+            val onOpen: () -> Unit = { viewModel.extraObservers.send(PodcastFilterUiState(filters, page.activeFilter)) }
+            LazyDsl.a(this, null, ItemHeaderLambda(page.activeFilter, onSelect, 0, onOpen, 0), 3)
+        } else item {
             LazyRow(contentPadding = PaddingValues(horizontal = 16.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                 items(filters.size) { index ->
                     val filter = filters[index] as PodcastFilter

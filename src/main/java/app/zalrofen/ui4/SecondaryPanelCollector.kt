@@ -4,5 +4,5 @@ import android.view.View
 
 internal suspend fun PodcastFilterFragment.SecondaryPanelCollector(view: View) {
     // Tag 1 marks the item flow; PrimaryPanelCollector passes 0 for state.
-    viewModel.itemObservers.stateFlow.collect(FilterNavigationCallback(view, this@SecondaryPanelCollector, 1))
+    (viewModel.value as PopularPodcastsViewModel).extraObservers.stateFlow.collect(FilterNavigationCallback(view, this@SecondaryPanelCollector, 1))
 }

@@ -48,6 +48,11 @@ import de.quatetor.common.di.DlfAudioService;
 import dl.StartMenuFragment;
 
 import java.util.List;
+import java.util.Arrays;
+import java.util.stream.Collectors;
+import app.filter.FilterModalFragment;
+import contentapi.ContentApiServer;
+import viewstate.ProgramViewState;
 import java.util.concurrent.TimeUnit;
 
 import kotlin.jvm.functions.Function0;
@@ -82,7 +87,12 @@ public class PodcastsTileTest {
 
     /** The simple UI's start menu; a tap on its podcasts tile; the podcast page, once shown (else null). */
     private PodcastFilterFragment openPodcastPage() throws Exception {
-        MainActivity activity = startTheSimpleUi();
+        return openPodcastPage(null);
+    }
+
+    /** As openPodcastPage(), the content API's requests sent to the server (none with null). */
+    private PodcastFilterFragment openPodcastPage(ContentApiServer server) throws Exception {
+        MainActivity activity = startTheSimpleUi(server);
         tap(activity, StartMenuFragment.class, activity.getString(R.string.start_menu_podcasts));
 
         PodcastFilterFragment page = null;
@@ -115,6 +125,36 @@ public class PodcastsTileTest {
             menu = shown(controller.get(), StartMenuFragment.class);
         }
         assertNotNull(menu);
+    }
+
+    /**
+     * The simple mode's filter button opens the filter modal; the culture station chosen there and shown, the page
+     * lists that station's podcasts (the content API's station 3) and shows the chosen filter.
+     */
+    @Test
+    public void theFilterModalNarrowsThePodcastPage() throws Exception {
+        ContentApiServer server = new ContentApiServer();
+        server.start(0);
+        try {
+            PodcastFilterFragment page = openPodcastPage(server);
+            MainActivity activity = controller.get();
+            tap(activity, PodcastFilterFragment.class, activity.getString(R.string.broadcast_filter_button));
+            String culture = activity.getString(R.string.channel_d_kultur);
+            tap(activity, FilterModalFragment.class, culture);
+            tap(activity, FilterModalFragment.class, activity.getString(R.string.show_podcasts_button_title));
+
+            PodcastFilterFragment back = null;
+            for (int i = 0; i < 100 && (back == null || clickableIn(back, culture) == null); i++) {
+                ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+                Thread.sleep(20);
+                back = shown(activity, PodcastFilterFragment.class);
+            }
+            assertNotNull(clickableIn(back, culture));
+            PodcastUiState state = (PodcastUiState) ((ProgramViewState) ((PopularPodcastsViewModel) back.viewModel.getValue()).uiState.getValue()).data;
+            assertEquals(Arrays.asList("Sendung B3", "Sendung B4"), state.podcasts.stream().map(podcast -> ((PodcastEntryViewData) podcast).broadcastTitle).collect(Collectors.toList()));
+        } finally {
+            server.stop();
+        }
     }
 
     /** The nearest node with a click action whose content (itself or a child) has the description. */
@@ -177,9 +217,14 @@ public class PodcastsTileTest {
 
     /** A new process past its onboarding in the simple UI, its activity started. */
     private MainActivity startTheSimpleUi() {
+        return startTheSimpleUi(null);
+    }
+
+    /** As startTheSimpleUi(), the content API's requests sent to the server (none with null). */
+    private MainActivity startTheSimpleUi(ContentApiServer server) {
         // The app started as the launcher starts it, past its onboarding; the mini player connects to the playback
         // service, which isn't started here: the platform doesn't bind it.
-        AppContainer container = startTheApp(null);
+        AppContainer container = startTheApp(server);
         // The simple UI.
         container.getUiModePreferences().darkMode.setValue(true);
         controller = Robolectric.buildActivity(MainActivity.class).setup();
