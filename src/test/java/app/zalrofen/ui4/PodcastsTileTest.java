@@ -143,18 +143,58 @@ public class PodcastsTileTest {
             tap(activity, FilterModalFragment.class, culture);
             tap(activity, FilterModalFragment.class, activity.getString(R.string.show_podcasts_button_title));
 
-            PodcastFilterFragment back = null;
-            for (int i = 0; i < 100 && (back == null || clickableIn(back, culture) == null); i++) {
-                ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
-                Thread.sleep(20);
-                back = shown(activity, PodcastFilterFragment.class);
-            }
+            PodcastFilterFragment back = pageShowing(activity, culture);
             assertNotNull(clickableIn(back, culture));
-            PodcastUiState state = (PodcastUiState) ((ProgramViewState) ((PopularPodcastsViewModel) back.viewModel.getValue()).uiState.getValue()).data;
-            assertEquals(Arrays.asList("Sendung B3", "Sendung B4"), state.podcasts.stream().map(podcast -> ((PodcastEntryViewData) podcast).broadcastTitle).collect(Collectors.toList()));
+            assertEquals(Arrays.asList("Sendung B3", "Sendung B4"), podcastTitles(back));
+
+            // The chosen filter's chip beside the button clears it: every podcast again.
+            tap(activity, PodcastFilterFragment.class, culture);
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+            assertEquals(6, podcastTitles(back).size());
         } finally {
             server.stop();
         }
+    }
+
+    /** The filter modal's close button leaves it for the page, whose podcasts stay unfiltered (the choice made is dropped). */
+    @Test
+    public void closingTheFilterModalKeepsThePodcastPagesFilter() throws Exception {
+        ContentApiServer server = new ContentApiServer();
+        server.start(0);
+        try {
+            openPodcastPage(server);
+            MainActivity activity = controller.get();
+            String filter = activity.getString(R.string.broadcast_filter_button);
+            tap(activity, PodcastFilterFragment.class, filter);
+            tap(activity, FilterModalFragment.class, activity.getString(R.string.channel_d_kultur));
+            FilterModalFragment modal = shown(activity, FilterModalFragment.class);
+            SemanticsNode close = described(((RootForTest) ((ViewGroup) modal.requireView()).getChildAt(0)).getSemanticsOwner().getUnmergedRootSemanticsNode(),
+                    activity.getString(R.string.content_description_dialog_cancel));
+            ((Function0<?>) close.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
+
+            PodcastFilterFragment back = pageShowing(activity, filter);
+            assertNotNull(back);
+            assertEquals(6, podcastTitles(back).size());
+        } finally {
+            server.stop();
+        }
+    }
+
+    /** The podcast page once the simple UI's root shows it with a clickable text (else null). */
+    private static PodcastFilterFragment pageShowing(MainActivity activity, String text) throws InterruptedException {
+        PodcastFilterFragment page = null;
+        for (int i = 0; i < 100 && (page == null || clickableIn(page, text) == null); i++) {
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+            Thread.sleep(20);
+            page = shown(activity, PodcastFilterFragment.class);
+        }
+        return page;
+    }
+
+    /** The titles of the podcasts that the page's view model lists (below its popular section). */
+    private static List<String> podcastTitles(PodcastFilterFragment page) {
+        PodcastUiState state = (PodcastUiState) ((ProgramViewState) ((PopularPodcastsViewModel) page.viewModel.getValue()).uiState.getValue()).data;
+        return ((List<?>) state.podcasts).stream().map(podcast -> ((PodcastEntryViewData) podcast).broadcastTitle).collect(Collectors.toList());
     }
 
     /** The nearest node with a click action whose content (itself or a child) has the description. */
