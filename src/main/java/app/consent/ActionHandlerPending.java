@@ -61,10 +61,11 @@ import kotlin.Unit;
 /*
  * Members and switch cases of app.consent.ActionHandler, lines unchanged, that wait for the classes they cast to, still
  * out of the build or not in the tree: applyAlarmUpdate and handleKey, and the kinds of invoke that build the screens'
- * view models, update alarms, store filters, draw, and read the download preference. They go back into
+ * view models, update alarms, draw, and read the download preference. They go back into
  * ActionHandler as what they name comes in; out of the build until then (README). ActionHandler keeps the call cancel
  * (0), the stage and play-all preferences (1, 3), the carousel swipe's tracking (5), the dialog info (19) and the dark mode setting's
- * reader (23), the alarm settings' view model (9) and the alarm updates (10 to 12, applyAlarmUpdate).
+ * reader (23), the alarm settings' view model (9), the alarm updates (10 to 12, applyAlarmUpdate) and the podcasts filter's
+ * choice (13: the page's selected filter; 15: the filter modal hands it on and leaves).
  */
 final class ActionHandlerPending {
     /**

@@ -35,7 +35,8 @@ import kotlin.Unit;
 /**
  * The kinds of DispatchLambda whose receivers (the player, playlist, magazine and other screens) are not in
  * the build yet; moved here unchanged. Out of the build (pom.xml). DispatchLambda keeps the settings
- * screen's background restriction check (resolveFlag) and the kinds that only call it or runAction.
+ * screen's background restriction check (resolveFlag), the kinds that only call it or runAction, and runAction's
+ * kind 11 (the podcasts filter modal leaves itself).
  */
 final class DispatchLambdaPending {
     // cases of the switch at line 178
