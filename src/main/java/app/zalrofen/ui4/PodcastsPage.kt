@@ -149,10 +149,13 @@ private fun PodcastsList(
         if (simpleMode) {
             // The simple mode's filter button (QualityListContent's ItemHeaderLambda): it sends the filters and the
             // chosen one into the view model's extra observers, which the fragment's second panel collector opens as
-            // the filter modal (FilterNavigationCallback 1); the chosen filter's chip clears it.
-            val onSelect: (Any?) -> Unit = { filter -> (viewModel.selectedFilter as MutableStateFlow<Any?>).value = filter }
-            val onOpen: () -> Unit = { viewModel.extraObservers.send(PodcastFilterUiState(filters, page.activeFilter)) }
-            LazyDsl.a(this, null, ItemHeaderLambda(page.activeFilter, onSelect, 0, onOpen, 0), 3)
+            // the filter modal (FilterNavigationCallback 1); the chosen filter's chip clears it. As there, it stands
+            // only when the state holds a filter list.
+            if (page.filter != null) {
+                val onSelect: (Any?) -> Unit = { filter -> (viewModel.selectedFilter as MutableStateFlow<Any?>).value = filter }
+                val onOpen: () -> Unit = { viewModel.extraObservers.send(PodcastFilterUiState(filters, page.activeFilter)) }
+                LazyDsl.a(this, null, ItemHeaderLambda(page.activeFilter, onSelect, 0, onOpen, 0), 3)
+            }
         } else item {
             LazyRow(contentPadding = PaddingValues(horizontal = 16.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                 items(filters.size) { index ->
