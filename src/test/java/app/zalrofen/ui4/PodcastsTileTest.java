@@ -48,6 +48,11 @@ import de.quatetor.common.di.DlfAudioService;
 import dl.StartMenuFragment;
 
 import java.util.List;
+import java.util.Arrays;
+import java.util.stream.Collectors;
+import app.filter.FilterModalFragment;
+import contentapi.ContentApiServer;
+import viewstate.ProgramViewState;
 import java.util.concurrent.TimeUnit;
 
 import kotlin.jvm.functions.Function0;
@@ -82,7 +87,12 @@ public class PodcastsTileTest {
 
     /** The simple UI's start menu; a tap on its podcasts tile; the podcast page, once shown (else null). */
     private PodcastFilterFragment openPodcastPage() throws Exception {
-        MainActivity activity = startTheSimpleUi();
+        return openPodcastPage(null);
+    }
+
+    /** As openPodcastPage(), the content API's requests sent to the server (none with null). */
+    private PodcastFilterFragment openPodcastPage(ContentApiServer server) throws Exception {
+        MainActivity activity = startTheSimpleUi(server);
         tap(activity, StartMenuFragment.class, activity.getString(R.string.start_menu_podcasts));
 
         PodcastFilterFragment page = null;
@@ -115,6 +125,76 @@ public class PodcastsTileTest {
             menu = shown(controller.get(), StartMenuFragment.class);
         }
         assertNotNull(menu);
+    }
+
+    /**
+     * The simple mode's filter button opens the filter modal; the culture station chosen there and shown, the page
+     * lists that station's podcasts (the content API's station 3) and shows the chosen filter.
+     */
+    @Test
+    public void theFilterModalNarrowsThePodcastPage() throws Exception {
+        ContentApiServer server = new ContentApiServer();
+        server.start(0);
+        try {
+            PodcastFilterFragment page = openPodcastPage(server);
+            MainActivity activity = controller.get();
+            tap(activity, PodcastFilterFragment.class, activity.getString(R.string.broadcast_filter_button));
+            String culture = activity.getString(R.string.channel_d_kultur);
+            tap(activity, FilterModalFragment.class, culture);
+            tap(activity, FilterModalFragment.class, activity.getString(R.string.show_podcasts_button_title));
+
+            PodcastFilterFragment back = pageShowing(activity, culture);
+            assertNotNull(clickableIn(back, culture));
+            assertEquals(Arrays.asList("Sendung B3", "Sendung B4"), podcastTitles(back));
+
+            // The chosen filter's chip beside the button clears it: every podcast again.
+            tap(activity, PodcastFilterFragment.class, culture);
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+            assertEquals(6, podcastTitles(back).size());
+        } finally {
+            server.stop();
+        }
+    }
+
+    /** The filter modal's close button leaves it for the page, whose podcasts stay unfiltered (the choice made is dropped). */
+    @Test
+    public void closingTheFilterModalKeepsThePodcastPagesFilter() throws Exception {
+        ContentApiServer server = new ContentApiServer();
+        server.start(0);
+        try {
+            openPodcastPage(server);
+            MainActivity activity = controller.get();
+            String filter = activity.getString(R.string.broadcast_filter_button);
+            tap(activity, PodcastFilterFragment.class, filter);
+            tap(activity, FilterModalFragment.class, activity.getString(R.string.channel_d_kultur));
+            FilterModalFragment modal = shown(activity, FilterModalFragment.class);
+            SemanticsNode close = described(((RootForTest) ((ViewGroup) modal.requireView()).getChildAt(0)).getSemanticsOwner().getUnmergedRootSemanticsNode(),
+                    activity.getString(R.string.content_description_dialog_cancel));
+            ((Function0<?>) close.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
+
+            PodcastFilterFragment back = pageShowing(activity, filter);
+            assertNotNull(back);
+            assertEquals(6, podcastTitles(back).size());
+        } finally {
+            server.stop();
+        }
+    }
+
+    /** The podcast page once the simple UI's root shows it with a clickable text (else null). */
+    private static PodcastFilterFragment pageShowing(MainActivity activity, String text) throws InterruptedException {
+        PodcastFilterFragment page = null;
+        for (int i = 0; i < 100 && (page == null || clickableIn(page, text) == null); i++) {
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+            Thread.sleep(20);
+            page = shown(activity, PodcastFilterFragment.class);
+        }
+        return page;
+    }
+
+    /** The titles of the podcasts that the page's view model lists (below its popular section). */
+    private static List<String> podcastTitles(PodcastFilterFragment page) {
+        PodcastUiState state = (PodcastUiState) ((ProgramViewState) ((PopularPodcastsViewModel) page.viewModel.getValue()).uiState.getValue()).data;
+        return ((List<?>) state.podcasts).stream().map(podcast -> ((PodcastEntryViewData) podcast).broadcastTitle).collect(Collectors.toList());
     }
 
     /** The nearest node with a click action whose content (itself or a child) has the description. */
@@ -177,9 +257,14 @@ public class PodcastsTileTest {
 
     /** A new process past its onboarding in the simple UI, its activity started. */
     private MainActivity startTheSimpleUi() {
+        return startTheSimpleUi(null);
+    }
+
+    /** As startTheSimpleUi(), the content API's requests sent to the server (none with null). */
+    private MainActivity startTheSimpleUi(ContentApiServer server) {
         // The app started as the launcher starts it, past its onboarding; the mini player connects to the playback
         // service, which isn't started here: the platform doesn't bind it.
-        AppContainer container = startTheApp(null);
+        AppContainer container = startTheApp(server);
         // The simple UI.
         container.getUiModePreferences().darkMode.setValue(true);
         controller = Robolectric.buildActivity(MainActivity.class).setup();
