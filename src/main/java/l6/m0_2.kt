@@ -135,4 +135,12 @@ object m0_2 {
     /** Tracks the fragment as the screen [screen] for the application events [events] (session.attachWithEvents). */
     @JvmStatic
     fun M0(fragment: androidx.fragment.app.Fragment, events: Any, screen: Any) = session.attachWithEvents(fragment, events, screen)
+
+    /** The screens' shared transitions on a fragment (session.attach), as the my-themes screen calls it. */
+    @JvmStatic
+    fun initFragment(fragment: androidx.fragment.app.Fragment) = session.attach(fragment)
+
+    /** Tracks the fragment as the screen [screen] for the application events [events] (session.trackScreen), as the my-themes screen calls it. */
+    @JvmStatic
+    fun dispatchEvent(fragment: androidx.fragment.app.Fragment, events: Any, screen: Any) = session.trackScreen(fragment, events, screen)
 }

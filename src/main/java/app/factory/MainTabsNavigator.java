@@ -101,6 +101,8 @@ import app.bookmarks3.BookmarkLambda;
 import app.classpath.ShareHelper;
 import app.navigation.ModuleScreen;
 import app.navigation.PollScreen;
+import app.navigation.SearchResults;
+import app.settings2.ThemeSettingsFragment;
 
 /**
  * Links every screen to the fragment that shows it, runs the fragment transactions for navigation
@@ -267,6 +269,8 @@ public final class MainTabsNavigator extends androidx.fragment.app.FragmentFacto
         ArgumentsFactory argumentsFactory8 = ArgumentsFactory.SHARE;
         ChannelFactory channelFactory3 = new ChannelFactory(this, uiModePreferences, applicationEventsDistributor, 2);
         ScreenRoute screenRoute43 = new ScreenRoute(cls37, cls38, argumentsFactory8, channelFactory3);
+        PlayerFactory playerFactory3 = new PlayerFactory(audioServiceClient, mediaRepository, applicationEventsDistributor, this, uiModePreferences, flow);
+        ScreenRoute screenRoute36 = new ScreenRoute(SearchResults.class, ThemeSettingsFragment.class, argumentsFactory, playerFactory3);
         // Index order here is the search order of routes. screenRoute44 is built midway but stored
         // last, at index 43, so where it is created has no effect on lookups.
         ScreenRoute[] screenRoutes = new ScreenRoute[44];
@@ -302,6 +306,7 @@ public final class MainTabsNavigator extends androidx.fragment.app.FragmentFacto
         screenRoutes[9] = screenRoute10;
         screenRoutes[39] = screenRoute40;
         screenRoutes[42] = screenRoute43;
+        screenRoutes[35] = screenRoute36;
         this.routes = kotlin.collections.ArraysKt.filterNotNull(screenRoutes);
         // Done last so that routes is already assigned when this instance is handed to
         // fragmentManager, since g and getScreenClass iterate routes.

@@ -1,7 +1,7 @@
 package app.factory;
 
 // Split form of MainTabsNavigator (lines moved unchanged, comments too). The route table's entries whose
-// fragments or fragment factories are still out of the build (13 of 44; the 31 built are listed in the README); their
+// fragments or fragment factories are still out of the build (12 of 44; the 32 built are listed in the README); their
 // slots of `screenRoutes` stay empty until they come back. Each entry goes
 // back into the constructor, in this order, when its fragment and factory compile; this file stays out of the build.
 
@@ -15,7 +15,6 @@ import app.main.SettingsAction;
 import app.onboarding3.ModeSelectFragment;
 import app.player.SettingsFragment;
 import app.session2.LiveStreamQualityFragment;
-import app.settings2.ThemeSettingsFragment;
 import app.start.StartFragment;
 import app.ui.compose4.ComposeHostFragment;
 import lambdas.MagazineFactory;
@@ -29,7 +28,6 @@ import app.navigation.OnboardingScreen;
 import app.navigation.PlayerScreen;
 import app.navigation.ProfileScreen;
 import app.navigation.ProgramScreen;
-import app.navigation.SearchResults;
 import app.navigation.SubscriptionsScreen;
 import app.navigation.WebScreen;
 import brivolio.BrivoLioFragment;
@@ -77,8 +75,6 @@ final class MainTabsNavigatorPending {
         Class<ComposeHostFragment> cls32 = ComposeHostFragment.class;
         TabScreenFactory tabScreenFactory6 = new TabScreenFactory(this, uiModePreferences, 4);
         ScreenRoute screenRoute33 = new ScreenRoute(cls31, cls32, argumentsFactory, tabScreenFactory6);
-        PlayerFactory playerFactory3 = new PlayerFactory(audioServiceClient, mediaRepository, applicationEventsDistributor, this, uiModePreferences, flow);
-        ScreenRoute screenRoute36 = new ScreenRoute(SearchResults.class, ThemeSettingsFragment.class, argumentsFactory, playerFactory3);
         HomeFactory homeFactory2 = new HomeFactory(audioServiceClient, downloadManager, liveStreamConfig, serviceProvider, this, applicationEventsDistributor, startPointUtil, liveStreamQualityManager, playAllPreference, firebaseRepository, consentManagement, sleepTimerControl, flow);
         ScreenRoute screenRoute38 = new ScreenRoute(HomeScreen.class, StartFragment.class, argumentsFactory, homeFactory2);
         screenRoutes[2] = screenRoute3;
@@ -92,6 +88,5 @@ final class MainTabsNavigatorPending {
         screenRoutes[27] = screenRoute28;
         screenRoutes[30] = screenRoute31;
         screenRoutes[32] = screenRoute33;
-        screenRoutes[35] = screenRoute36;
         screenRoutes[37] = screenRoute38;
 }

@@ -6,6 +6,7 @@ import app.navigation.Route;
 import app.navigation2.NavigationMarker;
 import app.playback5.TopicFragment;
 import app.session4.ThemeOverviewFragment;
+import app.settings2.ThemeSettingsFragment;
 import preferences.UiModePreferences;
 import content.model.ContentItem;
 import kotlin.jvm.functions.Function1;
@@ -59,9 +60,9 @@ public final class PlayerFactory extends LambdaBase implements Function1 {
     public final Object invoke(final Object o) {
         final Route route = (Route)o;
         switch (this.variant) {
-            default:
-                // The theme settings (2) case waits in PlayerFactoryPending.
-                throw new IllegalStateException("not in the build yet");
+            default: {
+                return new ThemeSettingsFragment(this.settings, this.dispatcher, this.repository, this.resources, this.analytics, this.config);
+            }
             case 0: {
                 return new ThemeOverviewFragment(this.settings, this.dispatcher, this.repository, this.resources, this.analytics, this.config);
             }

@@ -5,6 +5,8 @@ package app.navigation2;
  */
 public final class MyThemesTab implements CategoryDestination {
     public static final MyThemesTab instance = new MyThemesTab();
+    /** The instance under the name the my-themes screen (app.settings2.ThemeSettingsFragment) reads it by. */
+    public static final MyThemesTab INSTANCE = instance;
 
     public boolean equals(Object obj) {
         return this == obj || (obj instanceof MyThemesTab);

@@ -31,6 +31,13 @@ public final class ContentLambda extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object first, Object second) {
         Unit unit = Unit.INSTANCE;
+        // Added: the my-themes screen's body (app.settings2.ThemeSettingsFragment), whose kind 23 is also
+        // ChannelsFragment's (render's case 23): the two are split by the receiver's type.
+        if (id == 23 && receiver instanceof app.settings2.ThemeSettingsFragment) {
+            app.settings2.MyThemesScreenKt.MyThemesScreen((app.settings2.ThemeSettingsFragment) receiver,
+                    (androidx.compose.runtime.Composer) first, ((Number) second).intValue());
+            return unit;
+        }
         switch (id) {
             // Id 5 is the only branch here that does not render. For it the arguments are a String
             // key and a PreferenceOption rather than a Composer and flags, and render has no case

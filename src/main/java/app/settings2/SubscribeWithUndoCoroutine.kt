@@ -8,7 +8,12 @@ import themes.ThemeItemData
 class SubscribeWithUndoCoroutine(
     private val viewModel: MediaViewModel,
     private val event: ThemeItemData
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+
+    /** The form its Java caller launches (the my-themes screen's follow button): with the build's unused continuation. */
+    constructor(viewModel: MediaViewModel, event: ThemeItemData, @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?) : this(viewModel, event)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = invokeSuspend()
     suspend fun invokeSuspend() {
         (viewModel.mediaRepository.radioRepository() as RadioRepository).setThemeSelected(event.itemId)
 

@@ -53,6 +53,11 @@ public interface ContentItem {
 
    TrackingInfo getTrackingInfo();
 
+   /** The user's own radio store (the header: app.data.RadioRepository), under the name the my-themes screen's coroutines read it by. */
+   default StoreProvider radioRepository() {
+      return getHeader();
+   }
+
    /** The playlist store under the name the playback service reads it by: the section store. */
    default ItemStore getItemStore() {
       return getSection();

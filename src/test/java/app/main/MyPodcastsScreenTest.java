@@ -191,6 +191,64 @@ public class MyPodcastsScreenTest {
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
     }
 
+    @Test
+    // A screen tall enough for the whole list (a lazy list composes only the rows in view).
+    @org.robolectric.annotation.Config(qualifiers = "h1200dp")
+    public void theMyTabsThemesEntryListsTheFollowedThemesAndOneUnfollowedComesBackOnUndo() throws Exception {
+        AppContainer container = startTheApp(server);
+        RadioRepository subscriptions = (RadioRepository) container.getMediaRepository().getHeader();
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> subscriptions.setThemeSelected("t3", continuation));
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
+        MainTabsFragment tabs = awaitMainTabs(activity, () -> idle());
+        ((BottomNavigationView) tabs.requireView().findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.my_dlf);
+        click(waitForScreen(tabs, app.telvoto.MainFragment.class), activity.getString(R.string.my_dlf_themes));
+
+        Fragment screen = waitForScreen(tabs, app.settings2.ThemeSettingsFragment.class);
+        assertTrue(String.valueOf(screen), screen instanceof app.settings2.ThemeSettingsFragment);
+        String followed = activity.getString(R.string.my_themes_subscribed);
+        String more = activity.getString(R.string.my_themes_more_themes);
+        for (int i = 0; i < 250 && !texts(screen).contains("Kultur"); i++) {
+            idle();
+        }
+        // The followed theme (the app's store of selected themes), then the content API's other themes, in its order.
+        List<String> shown = texts(screen);
+        assertEquals(java.util.Arrays.asList(followed, "Wissen", more, "Politik", "Kultur"), shown.subList(shown.indexOf(followed), shown.size()));
+
+        // Unfollowed (its row's button): the store and the list lose it, and the snackbar's undo follows it again.
+        AppScreens.click(themeButton(screen, "Wissen"));
+        for (int i = 0; i < 250 && !texts(screen).contains(activity.getString(R.string.my_themes_undo)); i++) {
+            idle();
+        }
+        assertTrue(texts(screen).toString(), texts(screen).contains(activity.getString(R.string.my_themes_theme_unsubscribed)));
+        assertTrue(texts(screen).toString(), !texts(screen).contains(followed) && !followedThemes(subscriptions).contains("t3"));
+        click(screen, activity.getString(R.string.my_themes_undo));
+        for (int i = 0; i < 250 && !texts(screen).contains(followed); i++) {
+            idle();
+        }
+        assertTrue(texts(screen).toString(), texts(screen).indexOf("Wissen") == texts(screen).indexOf(followed) + 1);
+        assertTrue(followedThemes(subscriptions).contains("t3"));
+        controller.pause().stop().destroy();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+    }
+
+    /** The follow button (its ThemeCard's icon button, which has no text) of the theme row {@code title}. */
+    private static SemanticsNode themeButton(Fragment screen, String title) {
+        for (SemanticsNode node : nodes(screen)) {
+            if (node.getConfig().contains(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick()) && AppScreens.textsOf(node).isEmpty()
+                    && node.getParent() != null && AppScreens.textsOf(node.getParent()).contains(title)) {
+                return node;
+            }
+        }
+        throw new AssertionError("no button in the row " + title + ": " + texts(screen));
+    }
+
+    /** The ids of the themes the app's store of selected themes holds. */
+    private static java.util.Collection<?> followedThemes(RadioRepository subscriptions) throws InterruptedException {
+        return (java.util.Collection<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> FlowKt.first(subscriptions.getThemeFlow(), continuation));
+    }
+
     /** Whether the screen shows the row {@code text}'s switch on. */
     private static boolean switchedOn(Fragment screen, String text) {
         for (SemanticsNode node : nodes(screen)) {

@@ -3,6 +3,7 @@ package app.zalrofen.ui4;
 import androidx.lifecycle.SavedStateHandle;
 
 import app.livestate.ThemesViewModel;
+import app.settings2.MediaViewModel;
 
 import content.model.ContentItem;
 
@@ -34,9 +35,20 @@ public final class ViewModelFactoryLambda extends kotlin.jvm.internal.Lambda imp
         case 1:
             wl.z_2.n0((SavedStateHandle) obj, "it");
             return new ThemesViewModel(contentItem);
-        // Added: kind 2 and the default (app.settings2.MediaViewModel, still out) wait in ViewModelFactoryLambdaPending.java.
-        default:
-            throw new IllegalStateException("ViewModelFactoryLambda kind " + i + " is not in the build yet");
+        case 2:
+            SavedStateHandle uiItem3 = (SavedStateHandle) obj;
+            switch (i) {
+            	default:
+                  wl.z_2.n0(uiItem3, "it");
+                  return new MediaViewModel(contentItem);
+            }
+        default: 
+            SavedStateHandle uiItem4 = (SavedStateHandle) obj;
+            switch (i) {
+            	default:
+                  wl.z_2.n0(uiItem4, "it");
+                  return new MediaViewModel(contentItem);
+            }
         }
     }
 }

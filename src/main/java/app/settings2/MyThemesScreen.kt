@@ -1,0 +1,109 @@
+/* The my-themes screen's body (app.player3.ContentLambda kind 23 for app.settings2.ThemeSettingsFragment). */
+@file:JvmName("MyThemesScreenKt")
+
+package app.settings2
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Surface
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewModelScope
+import app.player2.AppUtils
+import de.deutschlandfunk.dlfaudiothek.R
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
+import session.renderContent
+import themes.ThemeItemData
+import themes.ThemesViewData
+import viewstate.ProgramViewState
+
+/**
+ * The screen of [fragment] (its followed-themes part; the new-audios part waits with its view model), in the app's
+ * theme: the header, the themes the user follows, then the other themes of the catalogue, each a ThemeCard whose button
+ * unfollows or follows it (Unsubscribe/SubscribeWithUndoCoroutine); the snackbar that follows undoes that
+ * (ShowMessageCoroutine: applyPending) or, dismissed, keeps it (resetState). While the themes load it shows progress, on a
+ * failed load the error with a retry (the view model's actions). The mini player's bottom inset (pixels) stays free
+ * below the list.
+ */
+@Composable
+fun MyThemesScreen(fragment: ThemeSettingsFragment) {
+    val viewModel = fragment.mediaViewModel.value as MediaViewModel
+    @Suppress("UNCHECKED_CAST")
+    val state by (viewModel.uiStateFlow as StateFlow<ProgramViewState<*>>).collectAsState()
+    @Suppress("UNCHECKED_CAST")
+    val insetPx by (fragment.miniPlayerBottomInsetPx as Flow<Int>).collectAsState(0)
+    val inset = with(LocalDensity.current) { insetPx.toDp() }
+    val themes = state.data as ThemesViewData?
+    val snackBar = themes?.snackBar
+    val snackbarHost = remember { androidx.compose.material.SnackbarHostState() }
+    val context = LocalContext.current
+    LaunchedEffect(snackBar) {
+        if (snackBar != null && snackBar.isVisible) ShowMessageCoroutine(snackbarHost, snackBar, context, viewModel).invokeSuspend()
+    }
+    val onToggle = { theme: ThemeItemData ->
+        viewModel.viewModelScope.launch {
+            if (theme.subscribed) UnsubscribeWithUndoCoroutine(viewModel, theme).invokeSuspend()
+            else SubscribeWithUndoCoroutine(viewModel, theme).invokeSuspend()
+        }
+        Unit
+    }
+    renderContent {
+        Surface(Modifier.fillMaxSize()) {
+            Box(Modifier.fillMaxSize()) {
+                LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(bottom = inset)) {
+                    item { AppUtils.MyThemesHeader(Modifier.padding(16.dp)) }
+                    when {
+                        themes != null -> {
+                            item {
+                                Text(stringResource(if (themes.subscribedItems.isEmpty()) R.string.my_themes_subscribed_empty_description
+                                    else R.string.my_themes_subscribe_info), Modifier.padding(16.dp))
+                            }
+                            @Suppress("UNCHECKED_CAST")
+                            val followed = themes.subscribedItems as List<ThemeItemData>
+                            if (followed.isNotEmpty()) item {
+                                Text(stringResource(R.string.my_themes_subscribed), Modifier.padding(16.dp), style = MaterialTheme.typography.titleLarge)
+                            }
+                            items(followed, key = { it.itemId }) { theme -> AppUtils.ThemeCard(Modifier, theme, true, onToggle, null) }
+                            @Suppress("UNCHECKED_CAST")
+                            val others = themes.nonSubscribedItems as List<ThemeItemData>
+                            if (others.isNotEmpty()) item {
+                                Text(stringResource(if (followed.isEmpty()) R.string.my_themes_all_themes else R.string.my_themes_more_themes),
+                                    Modifier.padding(16.dp), style = MaterialTheme.typography.titleLarge)
+                            }
+                            items(others, key = { it.itemId }) { theme -> AppUtils.ThemeCard(Modifier, theme, false, onToggle, null) }
+                        }
+                        state.error != null -> item {
+                            Text(stringResource(R.string.error_state_unknown), Modifier.padding(16.dp))
+                            Text(stringResource(R.string.error_button_retry),
+                                Modifier.clickable { viewModel.actions.tryEmit(Unit) }.padding(16.dp), color = MaterialTheme.colorScheme.primary)
+                        }
+                        else -> item {
+                            Box(Modifier.fillMaxWidth().padding(16.dp), contentAlignment = Alignment.Center) { CircularProgressIndicator() }
+                        }
+                    }
+                }
+                androidx.compose.material.SnackbarHost(snackbarHost, Modifier.align(Alignment.BottomCenter).padding(bottom = inset))
+            }
+        }
+    }
+}
