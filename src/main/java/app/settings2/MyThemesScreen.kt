@@ -27,7 +27,9 @@ import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewModelScope
+import app.navigation.ThemeSelection
 import app.player2.AppUtils
+import app.property.SharedUiKt
 import de.deutschlandfunk.dlfaudiothek.R
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
@@ -40,7 +42,7 @@ import viewstate.ProgramViewState
 /**
  * The screen of [fragment] (its followed-themes part; the new-audios part waits with its view model), in the app's
  * theme: the header, the themes the user follows, then the other themes of the catalogue, each a ThemeCard whose button
- * unfollows or follows it (Unsubscribe/SubscribeWithUndoCoroutine); the snackbar that follows undoes that
+ * unfollows or follows it (Unsubscribe/SubscribeWithUndoCoroutine) and whose row opens the theme's page; the snackbar that follows undoes that
  * (ShowMessageCoroutine: applyPending) or, dismissed, keeps it (resetState). While the themes load it shows progress, on a
  * failed load the error with a retry (the view model's actions). The mini player's bottom inset (pixels) stays free
  * below the list.
@@ -67,6 +69,11 @@ fun MyThemesScreen(fragment: ThemeSettingsFragment) {
         }
         Unit
     }
+    // A tapped row opens the theme's page (route ThemeSelection), as the followed-themes page's item handler does.
+    val onOpen = { theme: ThemeItemData ->
+        SharedUiKt.dispatchWithDefaults(fragment.navigator, ThemeSelection(theme.itemId), false, false, false, 14)
+        Unit
+    }
     renderContent {
         Surface(Modifier.fillMaxSize()) {
             Box(Modifier.fillMaxSize()) {
@@ -83,14 +90,14 @@ fun MyThemesScreen(fragment: ThemeSettingsFragment) {
                             if (followed.isNotEmpty()) item {
                                 Text(stringResource(R.string.my_themes_subscribed), Modifier.padding(16.dp), style = MaterialTheme.typography.titleLarge)
                             }
-                            items(followed, key = { it.itemId }) { theme -> AppUtils.ThemeCard(Modifier, theme, true, onToggle, null) }
+                            items(followed, key = { it.itemId }) { theme -> AppUtils.ThemeCard(Modifier, theme, true, onToggle, onOpen) }
                             @Suppress("UNCHECKED_CAST")
                             val others = themes.nonSubscribedItems as List<ThemeItemData>
                             if (others.isNotEmpty()) item {
                                 Text(stringResource(if (followed.isEmpty()) R.string.my_themes_all_themes else R.string.my_themes_more_themes),
                                     Modifier.padding(16.dp), style = MaterialTheme.typography.titleLarge)
                             }
-                            items(others, key = { it.itemId }) { theme -> AppUtils.ThemeCard(Modifier, theme, false, onToggle, null) }
+                            items(others, key = { it.itemId }) { theme -> AppUtils.ThemeCard(Modifier, theme, false, onToggle, onOpen) }
                         }
                         state.error != null -> item {
                             Text(stringResource(R.string.error_state_unknown), Modifier.padding(16.dp))

@@ -194,18 +194,14 @@ public class MyPodcastsScreenTest {
     @Test
     // A screen tall enough for the whole list (a lazy list composes only the rows in view).
     @org.robolectric.annotation.Config(qualifiers = "h1200dp")
-    public void theMyTabsThemesEntryListsTheFollowedThemesAndOneUnfollowedComesBackOnUndo() throws Exception {
+    public void theMyTabsThemesEntryListsTheFollowedThemesOneUnfollowedComesBackOnUndoAndATapOpensOne() throws Exception {
         AppContainer container = startTheApp(server);
         RadioRepository subscriptions = (RadioRepository) container.getMediaRepository().getHeader();
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> subscriptions.setThemeSelected("t3", continuation));
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = controller.get();
         MainTabsFragment tabs = awaitMainTabs(activity, () -> idle());
-        ((BottomNavigationView) tabs.requireView().findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.my_dlf);
-        click(waitForScreen(tabs, app.telvoto.MainFragment.class), activity.getString(R.string.my_dlf_themes));
-
-        Fragment screen = waitForScreen(tabs, app.settings2.ThemeSettingsFragment.class);
-        assertTrue(String.valueOf(screen), screen instanceof app.settings2.ThemeSettingsFragment);
+        Fragment screen = openMyThemes(activity, tabs);
         String followed = activity.getString(R.string.my_themes_subscribed);
         String more = activity.getString(R.string.my_themes_more_themes);
         for (int i = 0; i < 250 && !texts(screen).contains("Kultur"); i++) {
@@ -228,8 +224,53 @@ public class MyPodcastsScreenTest {
         }
         assertTrue(texts(screen).toString(), texts(screen).indexOf("Wissen") == texts(screen).indexOf(followed) + 1);
         assertTrue(followedThemes(subscriptions).contains("t3"));
+
+        click(screen, "Wissen");
+        Fragment theme = waitForScreen(tabs, app.session4.ThemeOverviewFragment.class);
+        assertTrue(String.valueOf(theme), theme instanceof app.session4.ThemeOverviewFragment);
+        assertEquals("t3", ((app.session4.ThemeOverviewFragment) theme).themeIdArgument.getValue());
         controller.pause().stop().destroy();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+    }
+
+    @Test
+    // A screen tall enough for the whole list (a lazy list composes only the rows in view).
+    @org.robolectric.annotation.Config(qualifiers = "h1200dp")
+    public void myThemesWhoseThemesFailToLoadShowTheErrorAndItsRetryLoadsThem() throws Exception {
+        // The content API's themes refused (as without a connection) until the retry.
+        java.util.concurrent.atomic.AtomicBoolean online = new java.util.concurrent.atomic.AtomicBoolean(false);
+        startTheApp(server, request -> !online.get() && request.url().encodedPath().endsWith("/themes"), "offline");
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
+        Fragment screen = openMyThemes(activity, awaitMainTabs(activity, () -> idle()));
+        String retry = activity.getString(R.string.error_button_retry);
+        for (int i = 0; i < 250 && !texts(screen).contains(retry); i++) {
+            idle();
+        }
+        assertTrue(texts(screen).toString(), texts(screen).contains(activity.getString(R.string.error_state_unknown)));
+
+        online.set(true);
+        click(screen, retry);
+        for (int i = 0; i < 250 && !texts(screen).contains("Wissen"); i++) {
+            idle();
+        }
+        // No theme followed: the empty state's text, then all the content API's themes.
+        List<String> shown = texts(screen);
+        String all = activity.getString(R.string.my_themes_all_themes);
+        assertTrue(shown.toString(), shown.contains(activity.getString(R.string.my_themes_subscribed_empty_description)));
+        assertEquals(java.util.Arrays.asList(all, "Politik", "Kultur", "Wissen"), shown.subList(shown.indexOf(all), shown.size()));
+        controller.pause().stop().destroy();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+    }
+
+    /** The my-themes screen, opened from the "my" tab's themes entry. */
+    private static Fragment openMyThemes(MainActivity activity, MainTabsFragment tabs) throws InterruptedException {
+        assertNotNull(tabs);
+        ((BottomNavigationView) tabs.requireView().findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.my_dlf);
+        click(waitForScreen(tabs, app.telvoto.MainFragment.class), activity.getString(R.string.my_dlf_themes));
+        Fragment screen = waitForScreen(tabs, app.settings2.ThemeSettingsFragment.class);
+        assertTrue(String.valueOf(screen), screen instanceof app.settings2.ThemeSettingsFragment);
+        return screen;
     }
 
     /** The follow button (its ThemeCard's icon button, which has no text) of the theme row {@code title}. */
