@@ -2,7 +2,6 @@ package app.main;
 
 import androidx.lifecycle.SavedStateHandle;
 import app.media.AudioServiceLauncher;
-import app.playlists.PlaylistViewModel;
 import app.startup.AudiosViewModel;
 import content.model.ContentItem;
 import kotlin.jvm.functions.Function1;
@@ -27,9 +26,6 @@ public final class SettingsFactory extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object arg) {
         switch (this.kind) {
-            case 0:
-                wl.z_2.n0((SavedStateHandle) arg, "it");
-                return new PlaylistViewModel(this.repository, this.viewModel);
             default:
                 wl.z_2.n0((SavedStateHandle) arg, "it");
                 return new AudiosViewModel(this.repository, this.viewModel);

@@ -112,6 +112,21 @@ class PlaybackCoroutine(
                 })
                 return Unit
             }
+            // 12 and 13 (the my-themes screen's new audios, app.startup.AudiosViewModel): the entry each connected
+            // controller plays and its playback state, for the audios' playing marks; null (nothing plays) while no
+            // controller is connected, so the audios show without one.
+            12 -> {
+                val collector = first as FlowCollector<Any?>
+                val controller = second as PlaybackController? ?: return collector.emit(null)
+                collector.emitAll((controller.playbackFlow as Flow<Any?>).onStart { emit(null) })
+                return Unit
+            }
+            13 -> {
+                val collector = first as FlowCollector<Any?>
+                val controller = second as PlaybackController? ?: return collector.emit(null)
+                collector.emitAll(controller.playlistFlow)
+                return Unit
+            }
             6 -> return PlayerStateViewData(first as PlaybackStateCompat, second as app.favorites.MediaItem?, emptyList<Any?>())
             // 7, 8 and 9 (the listening history, app.ui3.LibraryViewModel): the same playback state, current entry and
             // player state as the downloads list's 4, 5 and 6.

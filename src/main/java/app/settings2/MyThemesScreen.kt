@@ -5,6 +5,7 @@ package app.settings2
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -14,17 +15,27 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
+import androidx.compose.material3.Tab
+import androidx.compose.material3.TabRow
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.res.stringResource
+import androidx.compose.foundation.lazy.LazyListScope
+import app.mediaitem.MediaItemListViewData
+import app.startup.AudiosViewModel
+import app.startup.NewAudiosViewData
+import app.startup.ThemedAudiosViewData
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewModelScope
 import app.navigation.ThemeSelection
@@ -40,8 +51,11 @@ import themes.ThemesViewData
 import viewstate.ProgramViewState
 
 /**
- * The screen of [fragment] (its followed-themes part; the new-audios part waits with its view model), in the app's
- * theme: the header, the themes the user follows, then the other themes of the catalogue, each a ThemeCard whose button
+ * The screen of [fragment], in the app's theme: the header over two tabs (as the first commit's MyThemesContent: new
+ * audios first, then the followed themes). New audios: the latest audios of each theme the user follows
+ * (AudiosViewModel.audiosState, requested again each time the tab shows, as ThemeSyncCoroutine does), under the theme's
+ * title, which opens the theme's page. Followed themes: the themes the user follows, then the other themes of the
+ * catalogue, each a ThemeCard whose button
  * unfollows or follows it (Unsubscribe/SubscribeWithUndoCoroutine) and whose row opens the theme's page; the snackbar that follows undoes that
  * (ShowMessageCoroutine: applyPending) or, dismissed, keeps it (resetState). While the themes load it shows progress, on a
  * failed load the error with a retry (the view model's actions). The mini player's bottom inset (pixels) stays free
@@ -62,6 +76,13 @@ fun MyThemesScreen(fragment: ThemeSettingsFragment) {
     LaunchedEffect(snackBar) {
         if (snackBar != null && snackBar.isVisible) ShowMessageCoroutine(snackbarHost, snackBar, context, viewModel).invokeSuspend()
     }
+    val audiosViewModel = fragment.themeViewModel.value as AudiosViewModel
+    @Suppress("UNCHECKED_CAST")
+    val audios by (audiosViewModel.audiosState as StateFlow<ProgramViewState<*>>).collectAsState()
+    var tab by rememberSaveable { mutableIntStateOf(0) }
+    LaunchedEffect(tab) {
+        if (tab == 0) audiosViewModel.refreshAudios()
+    }
     val onToggle = { theme: ThemeItemData ->
         viewModel.viewModelScope.launch {
             if (theme.subscribed) UnsubscribeWithUndoCoroutine(viewModel, theme).invokeSuspend()
@@ -78,8 +99,18 @@ fun MyThemesScreen(fragment: ThemeSettingsFragment) {
         Surface(Modifier.fillMaxSize()) {
             Box(Modifier.fillMaxSize()) {
                 LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(bottom = inset)) {
-                    item { AppUtils.MyThemesHeader(Modifier.padding(16.dp)) }
-                    when {
+                    item {
+                        Column {
+                            AppUtils.MyThemesHeader(Modifier.padding(16.dp))
+                            TabRow(tab) {
+                                Tab(tab == 0, { tab = 0 }, text = { Text(stringResource(R.string.my_themes_tab_new_articles)) })
+                                Tab(tab == 1, { tab = 1 }, text = { Text(stringResource(R.string.my_themes_tab_subscribed_themes)) })
+                            }
+                        }
+                    }
+                    if (tab == 0) newAudios(audios, audiosViewModel, onOpenTheme = { id: String ->
+                        SharedUiKt.dispatchWithDefaults(fragment.navigator, ThemeSelection(id), false, false, false, 14)
+                    }) else when {
                         themes != null -> {
                             item {
                                 Text(stringResource(if (themes.subscribedItems.isEmpty()) R.string.my_themes_subscribed_empty_description
@@ -111,6 +142,39 @@ fun MyThemesScreen(fragment: ThemeSettingsFragment) {
                 }
                 androidx.compose.material.SnackbarHost(snackbarHost, Modifier.align(Alignment.BottomCenter).padding(bottom = inset))
             }
+        }
+    }
+}
+
+/** The new-audios tab's rows: each followed theme's title (a tap opens its page) over its latest audios. */
+private fun LazyListScope.newAudios(state: ProgramViewState<*>, viewModel: AudiosViewModel, onOpenTheme: (String) -> Unit) {
+    val data = state.data as NewAudiosViewData?
+    @Suppress("UNCHECKED_CAST")
+    val themes = data?.themes as List<ThemedAudiosViewData>?
+    when {
+        themes != null && themes.isEmpty() -> item {
+            Text(stringResource(R.string.my_themes_empty_state_description), Modifier.padding(16.dp))
+        }
+        themes != null -> themes.forEach { theme ->
+            item(key = theme.themeId + "/title_" + theme.themeTitle) {
+                Text(theme.themeTitle, Modifier.fillMaxWidth().clickable { onOpenTheme(theme.themeId) }.padding(16.dp),
+                    style = MaterialTheme.typography.titleLarge)
+            }
+            @Suppress("UNCHECKED_CAST")
+            items(theme.audios as List<MediaItemListViewData>) { audio ->
+                Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)) {
+                    Text(audio.title, style = MaterialTheme.typography.titleMedium)
+                    if (!audio.parentTitle.isNullOrEmpty()) Text(audio.parentTitle, style = MaterialTheme.typography.bodyMedium)
+                }
+            }
+        }
+        state.error != null -> item {
+            Text(stringResource(R.string.error_state_unknown), Modifier.padding(16.dp))
+            Text(stringResource(R.string.error_button_retry),
+                Modifier.clickable { viewModel.refreshAudios() }.padding(16.dp), color = MaterialTheme.colorScheme.primary)
+        }
+        else -> item {
+            Box(Modifier.fillMaxWidth().padding(16.dp), contentAlignment = Alignment.Center) { CircularProgressIndicator() }
         }
     }
 }

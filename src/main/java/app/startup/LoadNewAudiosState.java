@@ -2,9 +2,9 @@ package app.startup;
 
 import android.support.v4.media.session.PlaybackStateCompat;
 
-import app.audio3.AudioListItem;
+import episodes.model.EpisodeListEntry;
 import app.audio3.LatestAudios;
-import app.favorites.EpisodePlaybackHistoryItem;
+import app.favorites.HistoryItem;
 import app.favorites.MediaItem;
 import viewstate.ProgramViewState;
 
@@ -67,14 +67,14 @@ public final class LoadNewAudiosState extends kotlin.coroutines.jvm.internal.Sus
                 ArrayList arrayList2 = new ArrayList<>(p_2.R1(list5));
                 Iterator it = list5.iterator();
                 while (it.hasNext()) {
-                    MediaItem mediaItem2 = (AudioListItem) it.next();
+                    MediaItem mediaItem2 = (EpisodeListEntry) it.next();
                     boolean zContains = list2.contains(mediaItem2);
                     boolean isPlaying;
                     if (z_2.Z(mediaItem, mediaItem2)) {
                         // Only the current item can count as playing. States 3 and 6 are
                         // PlaybackStateCompat's playing and buffering, and playbackState must be
                         // non-null here.
-                        int i = playbackStateCompat.v;
+                        int i = playbackStateCompat.getState();
                         isPlaying = i == 6 || i == 3;
                     } else {
                         isPlaying = false;
@@ -89,8 +89,8 @@ public final class LoadNewAudiosState extends kotlin.coroutines.jvm.internal.Sus
                             break;
                         }
                         next = it2.next();
-                    } while (!z_2.Z(((EpisodePlaybackHistoryItem) next).mediaId, mediaItem2.getCategory()));
-                    EpisodePlaybackHistoryItem historyItem = (EpisodePlaybackHistoryItem) next;
+                    } while (!z_2.Z(((HistoryItem) next).mediaId, mediaItem2.getCategory()));
+                    HistoryItem historyItem = (HistoryItem) next;
                     arrayList2.add(com.bumptech.glide.d_2.i0(mediaItem2, historyItem != null ? historyItem.progressSeconds : 0, zContains, isPlaying));
                 }
                 arrayList.add(new ThemedAudiosViewData(latestAudios.themeId, latestAudios.themeTitle, arrayList2));

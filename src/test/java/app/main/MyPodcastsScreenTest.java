@@ -202,6 +202,7 @@ public class MyPodcastsScreenTest {
         MainActivity activity = controller.get();
         MainTabsFragment tabs = awaitMainTabs(activity, () -> idle());
         Fragment screen = openMyThemes(activity, tabs);
+        click(screen, activity.getString(R.string.my_themes_tab_subscribed_themes));
         String followed = activity.getString(R.string.my_themes_subscribed);
         String more = activity.getString(R.string.my_themes_more_themes);
         for (int i = 0; i < 250 && !texts(screen).contains("Kultur"); i++) {
@@ -234,6 +235,32 @@ public class MyPodcastsScreenTest {
     }
 
     @Test
+    public void myThemesFirstTabShowsTheLatestAudiosOfTheFollowedThemes() throws Exception {
+        AppContainer container = startTheApp(server);
+        RadioRepository subscriptions = (RadioRepository) container.getMediaRepository().getHeader();
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> subscriptions.setThemeSelected("t3", continuation));
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
+        MainTabsFragment tabs = awaitMainTabs(activity, () -> idle());
+        Fragment screen = openMyThemes(activity, tabs);
+        for (int i = 0; i < 250 && !texts(screen).contains("Wissen"); i++) {
+            idle();
+        }
+        // The followed theme's title over its newest audios (the content API's latest audios by theme); no other theme.
+        List<String> shown = texts(screen);
+        assertTrue(shown.toString(), shown.size() > shown.indexOf("Wissen") + 1 && shown.get(shown.indexOf("Wissen") + 1).matches(".+: Folge \\d+"));
+        assertTrue(shown.toString(), !shown.contains("Politik") && !shown.contains("Kultur"));
+
+        // The theme's title opens its page.
+        click(screen, "Wissen");
+        Fragment theme = waitForScreen(tabs, app.session4.ThemeOverviewFragment.class);
+        assertTrue(String.valueOf(theme), theme instanceof app.session4.ThemeOverviewFragment);
+        assertEquals("t3", ((app.session4.ThemeOverviewFragment) theme).themeIdArgument.getValue());
+        controller.pause().stop().destroy();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+    }
+
+    @Test
     // A screen tall enough for the whole list (a lazy list composes only the rows in view).
     @org.robolectric.annotation.Config(qualifiers = "h1200dp")
     public void myThemesWhoseThemesFailToLoadShowTheErrorAndItsRetryLoadsThem() throws Exception {
@@ -243,6 +270,7 @@ public class MyPodcastsScreenTest {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = controller.get();
         Fragment screen = openMyThemes(activity, awaitMainTabs(activity, () -> idle()));
+        click(screen, activity.getString(R.string.my_themes_tab_subscribed_themes));
         String retry = activity.getString(R.string.error_button_retry);
         for (int i = 0; i < 250 && !texts(screen).contains(retry); i++) {
             idle();

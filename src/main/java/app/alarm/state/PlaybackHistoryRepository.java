@@ -54,6 +54,8 @@ import app.player2.AppUtils;
 public final class PlaybackHistoryRepository implements ClipWriterProvider {
     public final HistoryDao historyDao;
     public final SharedFlow flow;
+    /** The recent-history list (flow), under the name the my-themes screen's new audios (app.startup.AudiosViewModel) read it by. */
+    public final SharedFlow historyFlow;
 
     public PlaybackHistoryRepository(HistoryDao historyDao, CoroutineScope sharingScope) {
         UiHelpers.checkNotNullParameter(historyDao, "historyDao");
@@ -63,6 +65,7 @@ public final class PlaybackHistoryRepository implements ClipWriterProvider {
         Flow source = CursorUtil.createFlow((RoomDatabase) historyDaoImpl.database, new String[]{"playback_history"}, new HistoryProvider(historyDaoImpl, statement, 0));
         // Mode 2 tells HistoryFlowMapper that this is the recent-history list.
         this.flow = AppUtils.createStateHolder(new HistoryFlowMapper(source, this, 2), sharingScope, DispatcherProvider.create(1), 1);
+        this.historyFlow = this.flow;
     }
 
     public static final HistoryItem toHistoryItem(PlaybackHistoryRepository playbackHistoryRepository, HistoryEntity historyEntity) {
