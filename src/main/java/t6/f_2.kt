@@ -49,6 +49,21 @@ object f_2 {
         return scope.launch(launchContext, launchStart, block as suspend CoroutineScope.() -> Unit)
     }
 
+    /**
+     * The app's start of a media item's playback (app.coroutines.CoroutineLauncher.playItem): item within items (the
+     * list the screen hands on) once the playback service is connected, each entry with the interaction info.
+     */
+    @JvmStatic
+    fun l1(item: app.favorites.MediaItem, scope: CoroutineScope, audioServiceClient: app.media.AudioServiceLauncher,
+           items: List<*>, interactionInfo: app.favorites.ElementHolder): Job =
+        app.coroutines.CoroutineLauncher.playItem(item, scope, audioServiceClient, items, interactionInfo)
+
+    /** The same start of item's playback alone (app.coroutines.CoroutineLauncher.playItem with no list). */
+    @JvmStatic
+    fun m1(item: app.favorites.MediaItem, scope: CoroutineScope, audioServiceClient: app.media.AudioServiceLauncher,
+           interactionInfo: app.favorites.ElementHolder): Job =
+        app.coroutines.CoroutineLauncher.playItem(item, scope, audioServiceClient, emptyList<Any?>(), interactionInfo)
+
     /** withContext(context, block): runs block in the context and returns its result. */
     @JvmStatic
     suspend fun w1(context: CoroutineContext, block: Function2<*, *, *>): Any? =

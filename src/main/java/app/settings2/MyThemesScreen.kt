@@ -35,6 +35,8 @@ import androidx.compose.foundation.lazy.LazyListScope
 import app.mediaitem.MediaItemListViewData
 import app.startup.AudiosViewModel
 import app.startup.NewAudiosViewData
+import app.startup.RetryAction
+import app.startup.StartPlaybackAction
 import app.startup.ThemedAudiosViewData
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewModelScope
@@ -54,7 +56,7 @@ import viewstate.ProgramViewState
  * The screen of [fragment], in the app's theme: the header over two tabs (as the first commit's MyThemesContent: new
  * audios first, then the followed themes). New audios: the latest audios of each theme the user follows
  * (AudiosViewModel.audiosState, requested again each time the tab shows, as ThemeSyncCoroutine does), under the theme's
- * title, which opens the theme's page. Followed themes: the themes the user follows, then the other themes of the
+ * title, which opens the theme's page; a tapped audio plays (handleAction). Followed themes: the themes the user follows, then the other themes of the
  * catalogue, each a ThemeCard whose button
  * unfollows or follows it (Unsubscribe/SubscribeWithUndoCoroutine) and whose row opens the theme's page; the snackbar that follows undoes that
  * (ShowMessageCoroutine: applyPending) or, dismissed, keeps it (resetState). While the themes load it shows progress, on a
@@ -146,7 +148,7 @@ fun MyThemesScreen(fragment: ThemeSettingsFragment) {
     }
 }
 
-/** The new-audios tab's rows: each followed theme's title (a tap opens its page) over its latest audios. */
+/** The new-audios tab's rows: each followed theme's title (a tap opens its page) over its latest audios (a tap plays one: AudiosViewModel.handleAction). */
 private fun LazyListScope.newAudios(state: ProgramViewState<*>, viewModel: AudiosViewModel, onOpenTheme: (String) -> Unit) {
     val data = state.data as NewAudiosViewData?
     @Suppress("UNCHECKED_CAST")
@@ -162,7 +164,8 @@ private fun LazyListScope.newAudios(state: ProgramViewState<*>, viewModel: Audio
             }
             @Suppress("UNCHECKED_CAST")
             items(theme.audios as List<MediaItemListViewData>) { audio ->
-                Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)) {
+                Column(Modifier.fillMaxWidth().clickable { viewModel.handleAction(StartPlaybackAction(audio.mediaItem)) }
+                    .padding(horizontal = 16.dp, vertical = 8.dp)) {
                     Text(audio.title, style = MaterialTheme.typography.titleMedium)
                     if (!audio.parentTitle.isNullOrEmpty()) Text(audio.parentTitle, style = MaterialTheme.typography.bodyMedium)
                 }
@@ -171,7 +174,7 @@ private fun LazyListScope.newAudios(state: ProgramViewState<*>, viewModel: Audio
         state.error != null -> item {
             Text(stringResource(R.string.error_state_unknown), Modifier.padding(16.dp))
             Text(stringResource(R.string.error_button_retry),
-                Modifier.clickable { viewModel.refreshAudios() }.padding(16.dp), color = MaterialTheme.colorScheme.primary)
+                Modifier.clickable { viewModel.handleAction(RetryAction.INSTANCE) }.padding(16.dp), color = MaterialTheme.colorScheme.primary)
         }
         else -> item {
             Box(Modifier.fillMaxWidth().padding(16.dp), contentAlignment = Alignment.Center) { CircularProgressIndicator() }

@@ -77,6 +77,45 @@ public final class AudiosViewModel extends ViewModel {
         this.audiosState = d0_2.s1(ac.e_2.M(requestFlow, refreshFlow, themesState, mediaStatusItemFlow, d0_2.A1(playbackFlow, playbackMapper), d0_2.A1(playbackFlow, new PlaybackCoroutine(13, null)), ((PlaybackHistoryRepository) mediaRepository.getMedia()).historyFlow, new LoadNewAudiosState(null)), k0_2.i(this), c2_2.b, new ProgramViewState(null, true, null));
     }
 
+    public final void handleAction(NewAudiosAction action) {
+        z_2.n0(action, "action");
+        boolean isStartPlayback = action instanceof StartPlaybackAction;
+        ContentItem mediaRepository = this.mediaRepository;
+        if (isStartPlayback) {
+            StartPlaybackAction startPlaybackAction = (StartPlaybackAction) action;
+            PlayAllSettingsStore playAllSettings = mediaRepository.getPromotion().store;
+            KProperty playAllProperty = PlayAllSettingsStore.properties[0];
+            boolean playAll = (Boolean) ((MutableStateFlow) playAllSettings.delegate.getValue(playAllSettings, playAllProperty)).getValue();
+            AudioServiceLauncher audioServiceClient = this.audioServiceClient;
+            MediaItem mediaItem = startPlaybackAction.mediaItem;
+            // With play-all on, the list passed along holds every audio of every theme, in theme
+            // order.
+            if (playAll) {
+                List list = (List) this.themesState.getValue();
+                Unit started;
+                if (list != null) {
+                    ArrayList arrayList = new ArrayList<>();
+                    for (LatestAudios latestAudios : (Iterable<LatestAudios>) list) {
+                        qo.r_2.T1((Iterable) latestAudios.audios, arrayList);
+                    }
+                    t6.f_2.l1(mediaItem, k0_2.i(this), audioServiceClient, arrayList, new InteractionInfoDelegate(ElementCollection.MyThemes));
+                    started = Unit.INSTANCE;
+                } else {
+                    started = null;
+                }
+                // If themes are not loaded yet, this falls back to starting the single item, the
+                // same as with play-all off.
+                if (started == null) {
+                    t6.f_2.m1(mediaItem, k0_2.i(this), audioServiceClient, new InteractionInfoDelegate(ElementCollection.MyThemes));
+                }
+            } else {
+                t6.f_2.m1(mediaItem, k0_2.i(this), audioServiceClient, new InteractionInfoDelegate(ElementCollection.MyThemes));
+            }
+        } else if (z_2.Z(action, RetryAction.INSTANCE)) {
+            refreshAudios();
+        }
+    }
+
     /**
      * Each call launches a new RefreshAudiosCoroutine in this view model's scope; calls are never
      * merged.

@@ -235,9 +235,9 @@ public class MyPodcastsScreenTest {
     }
 
     @Test
-    public void myThemesFirstTabShowsTheLatestAudiosOfTheFollowedThemes() throws Exception {
-        AppContainer container = startTheApp(server);
-        RadioRepository subscriptions = (RadioRepository) container.getMediaRepository().getHeader();
+    public void myThemesFirstTabShowsTheLatestAudiosOfTheFollowedThemesAndATappedOnePlays() throws Exception {
+        de.quatetor.common.di.DlfAudioService service = AppScreens.startService(RuntimeEnvironment.getApplication(), server, true, "Sendung B1");
+        RadioRepository subscriptions = (RadioRepository) AppContainer.instance.getMediaRepository().getHeader();
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> subscriptions.setThemeSelected("t3", continuation));
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = controller.get();
@@ -250,6 +250,17 @@ public class MyPodcastsScreenTest {
         List<String> shown = texts(screen);
         assertTrue(shown.toString(), shown.size() > shown.indexOf("Wissen") + 1 && shown.get(shown.indexOf("Wissen") + 1).matches(".+: Folge \\d+"));
         assertTrue(shown.toString(), !shown.contains("Politik") && !shown.contains("Kultur"));
+
+        // A tapped audio plays through the playback service.
+        String tapped = shown.get(shown.indexOf("Wissen") + 1);
+        AppScreens.clickText(screen, tapped);
+        app.cachefetch.PlaylistRepository store = (app.cachefetch.PlaylistRepository) service.getAudioRepository().getItemStore();
+        List<?> playing = AppScreens.await("now playing", () -> AppScreens.nowPlaying(store).isEmpty() ? null : AppScreens.nowPlaying(store));
+        boolean found = false;
+        for (Object entry : playing) {
+            found |= tapped.equals(((app.favorites.MediaItem) entry).getTitle());
+        }
+        assertTrue(tapped + " in " + playing, found);
 
         // The theme's title opens its page.
         click(screen, "Wissen");
