@@ -14,7 +14,6 @@ import app.main.SettingsAction;
 import app.onboarding3.ModeSelectFragment;
 import app.player.SettingsFragment;
 import app.session2.LiveStreamQualityFragment;
-import app.settings2.ThemeSettingsFragment;
 import app.start.StartFragment;
 import app.ui.compose4.ComposeHostFragment;
 import lambdas.MagazineFactory;
@@ -27,7 +26,6 @@ import app.navigation.NotificationsScreen;
 import app.navigation.PlayerScreen;
 import app.navigation.ProfileScreen;
 import app.navigation.ProgramScreen;
-import app.navigation.SearchResults;
 import app.navigation.SubscriptionsScreen;
 import app.navigation.WebScreen;
 import brivolio.BrivoLioFragment;
@@ -71,8 +69,6 @@ final class MainTabsNavigatorPending {
         Class<ComposeHostFragment> cls32 = ComposeHostFragment.class;
         TabScreenFactory tabScreenFactory6 = new TabScreenFactory(this, uiModePreferences, 4);
         ScreenRoute screenRoute33 = new ScreenRoute(cls31, cls32, argumentsFactory, tabScreenFactory6);
-        PlayerFactory playerFactory3 = new PlayerFactory(audioServiceClient, mediaRepository, applicationEventsDistributor, this, uiModePreferences, flow);
-        ScreenRoute screenRoute36 = new ScreenRoute(SearchResults.class, ThemeSettingsFragment.class, argumentsFactory, playerFactory3);
         HomeFactory homeFactory2 = new HomeFactory(audioServiceClient, downloadManager, liveStreamConfig, serviceProvider, this, applicationEventsDistributor, startPointUtil, liveStreamQualityManager, playAllPreference, firebaseRepository, consentManagement, sleepTimerControl, flow);
         ScreenRoute screenRoute38 = new ScreenRoute(HomeScreen.class, StartFragment.class, argumentsFactory, homeFactory2);
         screenRoutes[2] = screenRoute3;
@@ -85,6 +81,5 @@ final class MainTabsNavigatorPending {
         screenRoutes[27] = screenRoute28;
         screenRoutes[30] = screenRoute31;
         screenRoutes[32] = screenRoute33;
-        screenRoutes[35] = screenRoute36;
         screenRoutes[37] = screenRoute38;
 }

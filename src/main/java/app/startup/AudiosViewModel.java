@@ -83,9 +83,9 @@ public final class AudiosViewModel extends ViewModel {
         ContentItem mediaRepository = this.mediaRepository;
         if (isStartPlayback) {
             StartPlaybackAction startPlaybackAction = (StartPlaybackAction) action;
-            PlayAllSettingsStore playAllSettings = mediaRepository.getPromotion().playAllSettings;
-            KProperty playAllProperty = PlayAllSettingsStore.delegatedProperties[0];
-            boolean playAll = (Boolean) ((MutableStateFlow) playAllSettings.playAllDelegate.a(playAllSettings, playAllProperty)).getValue();
+            PlayAllSettingsStore playAllSettings = mediaRepository.getPromotion().store;
+            KProperty playAllProperty = PlayAllSettingsStore.properties[0];
+            boolean playAll = (Boolean) ((MutableStateFlow) playAllSettings.delegate.getValue(playAllSettings, playAllProperty)).getValue();
             AudioServiceLauncher audioServiceClient = this.audioServiceClient;
             MediaItem mediaItem = startPlaybackAction.mediaItem;
             // With play-all on, the list passed along holds every audio of every theme, in theme
@@ -111,8 +111,6 @@ public final class AudiosViewModel extends ViewModel {
             } else {
                 t6.f_2.m1(mediaItem, k0_2.i(this), audioServiceClient, new InteractionInfoDelegate(ElementCollection.MyThemes));
             }
-        } else if (action instanceof ToggleFavouritesAction) {
-            t6.f_2.t1(((ToggleFavouritesAction) action).mediaItem, k0_2.i(this), mediaRepository);
         } else if (z_2.Z(action, RetryAction.INSTANCE)) {
             refreshAudios();
         }

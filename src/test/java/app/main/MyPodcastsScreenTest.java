@@ -191,6 +191,144 @@ public class MyPodcastsScreenTest {
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
     }
 
+    @Test
+    // A screen tall enough for the whole list (a lazy list composes only the rows in view).
+    @org.robolectric.annotation.Config(qualifiers = "h1200dp")
+    public void theMyTabsThemesEntryListsTheFollowedThemesOneUnfollowedComesBackOnUndoAndATapOpensOne() throws Exception {
+        AppContainer container = startTheApp(server);
+        RadioRepository subscriptions = (RadioRepository) container.getMediaRepository().getHeader();
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> subscriptions.setThemeSelected("t3", continuation));
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
+        MainTabsFragment tabs = awaitMainTabs(activity, () -> idle());
+        Fragment screen = openMyThemes(activity, tabs);
+        click(screen, activity.getString(R.string.my_themes_tab_subscribed_themes));
+        String followed = activity.getString(R.string.my_themes_subscribed);
+        String more = activity.getString(R.string.my_themes_more_themes);
+        for (int i = 0; i < 250 && !texts(screen).contains("Kultur"); i++) {
+            idle();
+        }
+        // The followed theme (the app's store of selected themes), then the content API's other themes, in its order.
+        List<String> shown = texts(screen);
+        assertEquals(java.util.Arrays.asList(followed, "Wissen", more, "Politik", "Kultur"), shown.subList(shown.indexOf(followed), shown.size()));
+
+        // Unfollowed (its row's button): the store and the list lose it, and the snackbar's undo follows it again.
+        AppScreens.click(themeButton(screen, "Wissen"));
+        for (int i = 0; i < 250 && !texts(screen).contains(activity.getString(R.string.my_themes_undo)); i++) {
+            idle();
+        }
+        assertTrue(texts(screen).toString(), texts(screen).contains(activity.getString(R.string.my_themes_theme_unsubscribed)));
+        assertTrue(texts(screen).toString(), !texts(screen).contains(followed) && !followedThemes(subscriptions).contains("t3"));
+        click(screen, activity.getString(R.string.my_themes_undo));
+        for (int i = 0; i < 250 && !texts(screen).contains(followed); i++) {
+            idle();
+        }
+        assertTrue(texts(screen).toString(), texts(screen).indexOf("Wissen") == texts(screen).indexOf(followed) + 1);
+        assertTrue(followedThemes(subscriptions).contains("t3"));
+
+        click(screen, "Wissen");
+        Fragment theme = waitForScreen(tabs, app.session4.ThemeOverviewFragment.class);
+        assertTrue(String.valueOf(theme), theme instanceof app.session4.ThemeOverviewFragment);
+        assertEquals("t3", ((app.session4.ThemeOverviewFragment) theme).themeIdArgument.getValue());
+        controller.pause().stop().destroy();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+    }
+
+    @Test
+    public void myThemesFirstTabShowsTheLatestAudiosOfTheFollowedThemesAndATappedOnePlays() throws Exception {
+        de.quatetor.common.di.DlfAudioService service = AppScreens.startService(RuntimeEnvironment.getApplication(), server, true, "Sendung B1");
+        RadioRepository subscriptions = (RadioRepository) AppContainer.instance.getMediaRepository().getHeader();
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> subscriptions.setThemeSelected("t3", continuation));
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
+        MainTabsFragment tabs = awaitMainTabs(activity, () -> idle());
+        Fragment screen = openMyThemes(activity, tabs);
+        for (int i = 0; i < 250 && !texts(screen).contains("Wissen"); i++) {
+            idle();
+        }
+        // The followed theme's title over its newest audios (the content API's latest audios by theme); no other theme.
+        List<String> shown = texts(screen);
+        assertTrue(shown.toString(), shown.size() > shown.indexOf("Wissen") + 1 && shown.get(shown.indexOf("Wissen") + 1).matches(".+: Folge \\d+"));
+        assertTrue(shown.toString(), !shown.contains("Politik") && !shown.contains("Kultur"));
+
+        // A tapped audio plays through the playback service.
+        String tapped = shown.get(shown.indexOf("Wissen") + 1);
+        AppScreens.clickText(screen, tapped);
+        app.cachefetch.PlaylistRepository store = (app.cachefetch.PlaylistRepository) service.getAudioRepository().getItemStore();
+        List<?> playing = AppScreens.await("now playing", () -> AppScreens.nowPlaying(store).isEmpty() ? null : AppScreens.nowPlaying(store));
+        boolean found = false;
+        for (Object entry : playing) {
+            found |= tapped.equals(((app.favorites.MediaItem) entry).getTitle());
+        }
+        assertTrue(tapped + " in " + playing, found);
+
+        // The theme's title opens its page.
+        click(screen, "Wissen");
+        Fragment theme = waitForScreen(tabs, app.session4.ThemeOverviewFragment.class);
+        assertTrue(String.valueOf(theme), theme instanceof app.session4.ThemeOverviewFragment);
+        assertEquals("t3", ((app.session4.ThemeOverviewFragment) theme).themeIdArgument.getValue());
+        controller.pause().stop().destroy();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+    }
+
+    @Test
+    // A screen tall enough for the whole list (a lazy list composes only the rows in view).
+    @org.robolectric.annotation.Config(qualifiers = "h1200dp")
+    public void myThemesWhoseThemesFailToLoadShowTheErrorAndItsRetryLoadsThem() throws Exception {
+        // The content API's themes refused (as without a connection) until the retry.
+        java.util.concurrent.atomic.AtomicBoolean online = new java.util.concurrent.atomic.AtomicBoolean(false);
+        startTheApp(server, request -> !online.get() && request.url().encodedPath().endsWith("/themes"), "offline");
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
+        Fragment screen = openMyThemes(activity, awaitMainTabs(activity, () -> idle()));
+        click(screen, activity.getString(R.string.my_themes_tab_subscribed_themes));
+        String retry = activity.getString(R.string.error_button_retry);
+        for (int i = 0; i < 250 && !texts(screen).contains(retry); i++) {
+            idle();
+        }
+        assertTrue(texts(screen).toString(), texts(screen).contains(activity.getString(R.string.error_state_unknown)));
+
+        online.set(true);
+        click(screen, retry);
+        for (int i = 0; i < 250 && !texts(screen).contains("Wissen"); i++) {
+            idle();
+        }
+        // No theme followed: the empty state's text, then all the content API's themes.
+        List<String> shown = texts(screen);
+        String all = activity.getString(R.string.my_themes_all_themes);
+        assertTrue(shown.toString(), shown.contains(activity.getString(R.string.my_themes_subscribed_empty_description)));
+        assertEquals(java.util.Arrays.asList(all, "Politik", "Kultur", "Wissen"), shown.subList(shown.indexOf(all), shown.size()));
+        controller.pause().stop().destroy();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+    }
+
+    /** The my-themes screen, opened from the "my" tab's themes entry. */
+    private static Fragment openMyThemes(MainActivity activity, MainTabsFragment tabs) throws InterruptedException {
+        assertNotNull(tabs);
+        ((BottomNavigationView) tabs.requireView().findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.my_dlf);
+        click(waitForScreen(tabs, app.telvoto.MainFragment.class), activity.getString(R.string.my_dlf_themes));
+        Fragment screen = waitForScreen(tabs, app.settings2.ThemeSettingsFragment.class);
+        assertTrue(String.valueOf(screen), screen instanceof app.settings2.ThemeSettingsFragment);
+        return screen;
+    }
+
+    /** The follow button (its ThemeCard's icon button, which has no text) of the theme row {@code title}. */
+    private static SemanticsNode themeButton(Fragment screen, String title) {
+        for (SemanticsNode node : nodes(screen)) {
+            if (node.getConfig().contains(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick()) && AppScreens.textsOf(node).isEmpty()
+                    && node.getParent() != null && AppScreens.textsOf(node.getParent()).contains(title)) {
+                return node;
+            }
+        }
+        throw new AssertionError("no button in the row " + title + ": " + texts(screen));
+    }
+
+    /** The ids of the themes the app's store of selected themes holds. */
+    private static java.util.Collection<?> followedThemes(RadioRepository subscriptions) throws InterruptedException {
+        return (java.util.Collection<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> FlowKt.first(subscriptions.getThemeFlow(), continuation));
+    }
+
     /** Whether the screen shows the row {@code text}'s switch on. */
     private static boolean switchedOn(Fragment screen, String text) {
         for (SemanticsNode node : nodes(screen)) {
