@@ -56,12 +56,11 @@ import viewstate.ProgramViewState
  * The screen of [fragment], in the app's theme: the header over two tabs (as the first commit's MyThemesContent: new
  * audios first, then the followed themes). New audios: the latest audios of each theme the user follows
  * (AudiosViewModel.audiosState, requested again each time the tab shows, as ThemeSyncCoroutine does), under the theme's
- * title, which opens the theme's page; a tapped audio plays (handleAction). Followed themes: the themes the user follows, then the other themes of the
- * catalogue, each a ThemeCard whose button
- * unfollows or follows it (Unsubscribe/SubscribeWithUndoCoroutine) and whose row opens the theme's page; the snackbar that follows undoes that
- * (ShowMessageCoroutine: applyPending) or, dismissed, keeps it (resetState). While the themes load it shows progress, on a
- * failed load the error with a retry (the view model's actions). The mini player's bottom inset (pixels) stays free
- * below the list.
+ * title, which opens the theme's page; a tapped audio plays (AudiosViewModel.handleAction). Followed themes: the themes
+ * the user follows, then the other themes of the catalogue, each a ThemeCard whose button unfollows or follows it
+ * (Unsubscribe/SubscribeWithUndoCoroutine) and whose row opens the theme's page; the snackbar that follows undoes that
+ * (ShowMessageCoroutine: applyPending) or, dismissed, keeps it (resetState). While a tab's data loads it shows progress,
+ * on a failed load the error with a retry. The mini player's bottom inset (pixels) stays free below the list.
  */
 @Composable
 fun MyThemesScreen(fragment: ThemeSettingsFragment) {

@@ -52,6 +52,8 @@ import testsupport.AppScreens;
  * -> app.main.MainFragment), which lists the broadcasts the user subscribed to (the app's store of selected broadcasts)
  * with the content API's titles, and a tapped one opens its broadcast detail; a podcast's notifications are turned on
  * from its row (asking for the notification permission), and one unsubscribed comes back on the snackbar's undo.
+ * My themes: the "my" tab's themes entry opens the my-themes screen (route SearchResults -> PlayerFactory's default ->
+ * app.settings2.ThemeSettingsFragment): the new audios of the followed themes, and the themes followed and the others.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MyPodcastsScreenTest {
