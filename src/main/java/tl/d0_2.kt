@@ -95,6 +95,9 @@ object d0_2 {
     /** Kotlin's listOf(element): a list of the one element. */
     @JvmStatic
     fun W0(element: Any?): List<Any?> = listOf(element)
+    /** Kotlin's mutableListOf(vararg elements): a new mutable list of the elements. */
+    @JvmStatic
+    fun d1(elements: Array<out Any?>): MutableList<Any?> = mutableListOf(*elements)
     /** kotlinx.coroutines' combine(flow, flow2, transform): the transform's result for the latest value of each. */
     @JvmStatic
     fun K0(flow: kotlinx.coroutines.flow.Flow<*>, flow2: kotlinx.coroutines.flow.Flow<*>, transform: Function3<*, *, *, *>): kotlinx.coroutines.flow.Flow<*> {

@@ -25,6 +25,13 @@ import app.ui.binding2.MagazineTopicLargeItemBinding
 import app.ui.binding2.MagazineListBinding
 import app.ui.binding2.TeaserAudioRibbonBinding
 import app.ui.binding2.VerticalListItemBinding
+import app.feed.items.XlAudioViewData
+import app.feed.items.XlLiveAudioViewData
+import app.magazine.ui2.MagazineItemBinders
+import app.magazine.ui2.VerticalItemBinder
+import app.ui.binding2.ItemBinding
+import app.ui.binding2.SimpleMagazineVerticalListItemBinding
+import app.ui.binding2.SimpleMagazineXlAudioItemBinding
 import app.ui.components.AppUtils
 import formatting.DurationFormat
 import kotlin.coroutines.Continuation
@@ -34,7 +41,7 @@ import kotlin.coroutines.Continuation
  * (texts, image, tint) into its binding; the rows' flows and clicks are the secondary binder's (MagazineItemBinder).
  * Kinds as its callers build it: 0 the simple magazine's list, 1 the full magazine's list, 2 the full magazine's audio
  * ribbon teasers (FocusHelper.createRecyclerView), 3 to 5 its sliders' cards (MagazineNestedLists: podcasts, large and
- * small topics), 10 to 23 the simple magazine's nested lists' items. Kinds 1 to 5 are written; the others' binders are
+ * small topics), 10 to 23 the simple magazine's nested lists' items. Kinds 0 to 5 are written; the others' binders are
  * not in the build yet.
  */
 class BindingContinuation<T>(private val kind: Int, continuation: Continuation<*>?) : Function4<ViewBinding, T, Int, Continuation<Unit>, Any?> {
@@ -42,6 +49,7 @@ class BindingContinuation<T>(private val kind: Int, continuation: Continuation<*
     /** A suspend call as the adapter makes it (binding, item, position, continuation); binding never suspends. */
     override fun invoke(binding: ViewBinding, item: T, position: Int, continuation: Continuation<Unit>): Any? {
         when (kind) {
+            0 -> bindSimpleMagazineRow(binding, item as FeedItem)
             1 -> bindMagazineRow(binding, item as FeedItem)
             2 -> bindAudioRibbonItem(item as MagazineAudioRibbonListItem, binding as TeaserAudioRibbonBinding)
             // The full magazine's slider cards (MagazineNestedLists): podcasts, large and small topics.
@@ -67,6 +75,30 @@ class BindingContinuation<T>(private val kind: Int, continuation: Continuation<*
             is SmallItems -> submitCards(binding as MagazineListBinding, item.topicItems)
             else -> Unit
         }
+    }
+
+    /**
+     * The simple magazine: its headers, vertical rows, full-sized rows and latest news, by the simple magazine's binders
+     * (MagazineItemBinders, VerticalItemBinder); other rows keep their layout as inflated (the sliders' nested lists get
+     * no cards: their items' binders, kinds 10 to 15, are not in the build yet).
+     */
+    private fun bindSimpleMagazineRow(binding: ViewBinding, item: FeedItem) {
+        when (item) {
+            is Header -> bindSimpleHeader(item, binding as ItemBinding)
+            is VerticalListItem -> MagazineItemBinders.bindVerticalListItem(item, binding as SimpleMagazineVerticalListItemBinding)
+            is XlAudioViewData -> MagazineItemBinders.bindPodcastXlItem(item, binding as SimpleMagazineXlAudioItemBinding)
+            is XlLiveAudioViewData -> MagazineItemBinders.bindLiveXlItem(item, binding as SimpleMagazineXlAudioItemBinding)
+            is LatestNewsItem -> VerticalItemBinder.bind(item, binding as SimpleMagazineVerticalListItemBinding)
+            else -> Unit
+        }
+    }
+
+    /** A module's title in the simple magazine; its "play all" icon and label only where the module offers playing it whole. */
+    private fun bindSimpleHeader(header: Header, binding: ItemBinding) {
+        binding.titleTxt.text = header.title
+        val playAll = if (header.showStartPlaybackButton) View.VISIBLE else View.GONE
+        binding.playIcon.visibility = playAll
+        binding.playLabel.visibility = playAll
     }
 
     /** A module's title; the play button only where the module offers playing it whole. */

@@ -4,12 +4,19 @@ import app.feed.items.RefreshIndicator
 import app.recycler.DefaultCoroutineListAdapter
 import app.resource.AsyncResult
 import flow.Sink
+import kotlinx.coroutines.CoroutineScope
 
 class DataBinder(
     private val service: AsyncResult,
     private val sink: Sink,
-    private val adapter: DefaultCoroutineListAdapter<RecyclerItem>,
-) {
+    private val adapter: DefaultCoroutineListAdapter,
+) : suspend (CoroutineScope) -> Unit {
+    /** The form the screen's coroutine launches (ScreenCollectionCoroutine): the continuation it passes is unused. */
+    constructor(service: AsyncResult, sink: Sink, adapter: DefaultCoroutineListAdapter, continuation: kotlin.coroutines.Continuation<*>?) :
+        this(service, sink, adapter)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         // The refresh state is read once, before collection starts.
         val isRefreshing = service.isRefreshing()

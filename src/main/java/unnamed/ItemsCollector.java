@@ -50,7 +50,7 @@ public final class ItemsCollector implements kotlinx.coroutines.flow.FlowCollect
         // The refresh indicator is always first, so an empty input still submits a one-item list.
         List items = d0_2.d1(new FeedItem[]{this.refreshIndicator});
         items.addAll(flattened);
-        this.adapter.r(items);
+        this.adapter.submitList(items);
         return unit;
     }
 }

@@ -12,6 +12,11 @@ import app.feed.items.FeedItem
 import app.feed.items.RefreshIndicator
 import app.navigation2.NavigationMarker
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import app.ui.binding2.SimpleMagazineVerticalListItemBinding
+import app.feed.items.AudioRibbon
+import app.feed.items.PodcastSlider
+import app.feed.items.TopicList
+import app.magazine.ui2.MagazineContentLoader
 
 /**
  * Dispatches each feed item to the launcher that fills its row, picked by the item's runtime type.
@@ -21,7 +26,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 class MagazineItemBinder(
     private val host: NavigationMarker,
 ) : Function4<ViewBinding, Any?, Int, kotlin.coroutines.Continuation<Unit>, Any?> {
-    /** Which rows it binds: 1 the full magazine (invokeMagazine); the other kinds' hubs are not in the build yet. */
+    /** Which rows it binds: 0 the simple magazine (invoke), 1 the full magazine (invokeMagazine); the other kinds' hubs are not in the build yet. */
     private var kind = 1
 
     /** The form its callers build: (host, continuation, kind); the continuation is unused. */
@@ -33,6 +38,8 @@ class MagazineItemBinder(
     override fun invoke(binding: ViewBinding, item: Any?, position: Int, continuation: kotlin.coroutines.Continuation<Unit>): Any? {
         val bind: suspend () -> Unit = {
             when (kind) {
+                // The simple magazine's rows (its vertical rows' launcher; the others wait in MagazineItemBinderPending.kt).
+                0 -> invoke(binding, item as FeedItem, position)
                 1 -> invokeMagazine(binding, item as FeedItem, position)
                 // An audio ribbon's teaser: its launcher (MainLaunchCoroutine, the second operator invoke) is not in the
                 // build yet (MagazineItemBinderPending.kt); the teaser is shown without it.
@@ -41,6 +48,34 @@ class MagazineItemBinder(
             }
         }
         return bind.startCoroutineUninterceptedOrReturn(continuation)
+    }
+
+    // binds an item of the simple magazine; lists are not shown there
+    suspend fun invoke(
+        binding: ViewBinding,
+        item: FeedItem,
+        position: Int,
+    ) {
+        // Branches are tested top to bottom and the first matching type wins. Items without a
+        // branch fall to else and bind nothing, so a new FeedItem type shows an unbound row until
+        // a branch is added here and in runFor.
+        when (item) {
+            // magazine item
+            is VerticalListItem -> {
+                binding as SimpleMagazineVerticalListItemBinding
+                binding
+                    .root
+                    .withViewScope(
+                        MagazineContentLoader(
+                            host = host,
+                            binding = binding,
+                            item = item,
+                        )
+                    )
+            }
+            is PodcastSlider, is TopicList, is AudioRibbon -> Unit
+            else -> Unit
+        }
     }
 
     suspend fun invokeMagazine(

@@ -12,15 +12,11 @@ import app.ui.binding2.ProgressItemBinding
 import app.ui.binding2.XlAudioItemBinding
 import app.ui.binding2.ItemBinding
 import app.ui.binding2.SimpleMagazineListBinding
-import app.ui.binding2.SimpleMagazineVerticalListItemBinding
 import app.ui.binding2.SimpleMagazineXlAudioItemBinding
 import app.ui.binding2.TeaserAudioRibbonBinding
-import app.feed.items.AudioRibbon
 import app.feed.items.LatestNewsItem
 import app.feed.items.MagazineAudioRibbonListItem
 import app.feed.items.Poll2
-import app.feed.items.PodcastSlider
-import app.feed.items.TopicList
 import app.feed.items.XlAudioViewData
 import app.feed.items.XlLiveAudioViewData
 import magazine.AudioRibbonLoader
@@ -35,19 +31,10 @@ import magazine.TopicListLoader
 import app.zalrofen.ui3.ItemsRefresher
 import simplemagazine.DefaultScrollLoader
 import app.magazine.ui2.ExpiryAwareLoader
-import app.magazine.ui2.MagazineContentLoader
 import app.magazine.ui2.PlaybackStateLauncher
 import app.magazine.ui2.ScreenDataLoader
-    // binds an item of the simple magazine; lists are not shown there
-    suspend fun invoke(
-        binding: ViewBinding,
-        item: FeedItem,
-        position: Int,
-    ) {
-        // Branches are tested top to bottom and the first matching type wins. Items without a
-        // branch fall to else and bind nothing, so a new FeedItem type shows an unbound row until
-        // a branch is added here and in runFor.
-        when (item) {
+    // invoke (the simple magazine's rows): its branches other than the vertical rows' and the lists' (the rest of the method
+    // is back in MagazineItemBinder, kind 0)
             // magazine header
             is Header -> {
                 // This cast is not checked against the item: the caller must pass a binding
@@ -57,19 +44,6 @@ import app.magazine.ui2.ScreenDataLoader
                 binding
                     .root
                     .withViewScope(PlaybackStateLauncher(binding, item))
-            }
-            // magazine item
-            is VerticalListItem -> {
-                binding as SimpleMagazineVerticalListItemBinding
-                binding
-                    .root
-                    .withViewScope(
-                        MagazineContentLoader(
-                            host = host,
-                            binding = binding,
-                            item = item,
-                        )
-                    )
             }
             // magazine audio full sized item
             is XlAudioViewData -> {
@@ -116,7 +90,6 @@ import app.magazine.ui2.ScreenDataLoader
             // and the three list types get no launcher in this variant, and their rows stay as
             // inflated.
             EmptyItem -> Unit
-            is PodcastSlider, is TopicList, is AudioRibbon -> Unit
             // magazine LatestNewsItem
             is LatestNewsItem -> {
                 // Latest news reuses the vertical list item binding here, so the adapter must
@@ -144,9 +117,6 @@ import app.magazine.ui2.ScreenDataLoader
                         )
                     )
             }
-            else -> Unit
-        }
-    }
 
     // binds an item of the simple magazine, including the podcast slider
     suspend fun runFor(binding: ViewBinding, item: FeedItem, position: Int) {

@@ -43,6 +43,13 @@ public final class ScreenCollectionCoroutine extends kotlin.coroutines.jvm.inter
         this.tracker = tracker;
     }
 
+    /** The form the simple magazine's list setup (ScreenSetup) builds: a launch block with no continuation yet. */
+    public ScreenCollectionCoroutine(SimpleStateLayout layout, AsyncResult resource, kotlin.jvm.functions.Function1 callback,
+                                     CoroutineScope outerScope, DefaultCoroutineListAdapter adapter, LinearLayoutManager layoutManager, RecyclerView recyclerView,
+                                     NavigationMarker tracker) {
+        this(layout, resource, callback, outerScope, adapter, layoutManager, recyclerView, tracker, null);
+    }
+
     @Override
     public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         ScreenCollectionCoroutine coroutine = new ScreenCollectionCoroutine(this.layout, this.resource, this.callback, this.outerScope, this.adapter, this.layoutManager, this.recyclerView, this.tracker, continuation);
@@ -60,13 +67,11 @@ public final class ScreenCollectionCoroutine extends kotlin.coroutines.jvm.inter
         // One reload flow is shared by all three children. A reload triggered from the layout then
         // reaches the data binder and the pager too.
         MutableSharedFlow reloads = z1_2.b(0, 0, null, 7);
-        // The layout binding gets the outer scope, so the reload coroutines its action launches
-        // run there, not under this scope.
-        t6.f_2.R0(coroutineScope, null, 0, new LayoutBindingCoroutine(this.layout, this.resource, this.callback, this.outerScope, reloads, null), 3);
+        // The state layout's binding (LayoutBindingCoroutine) waits in ScreenCollectionCoroutinePending.java.
         // The children are started in this order, but each runs on its own, so launch order does
         // not fix completion order.
         t6.f_2.R0(coroutineScope, null, 0, new DataBinder(this.resource, reloads, this.adapter, null), 3);
-        t6.f_2.R0(coroutineScope, null, 0, new Pager(reloads, this.layoutManager, this.recyclerView, this.adapter, this.tracker, null), 3);
+        // The visible rows' tracker (Pager) waits in ScreenCollectionCoroutinePending.java.
 
         return kotlin.Unit.INSTANCE;
     }

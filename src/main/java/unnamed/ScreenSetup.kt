@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import app.feed.items.FeedItem
 import app.navigation2.NavigationMarker
 import app.player.ui.ScreenComposables
 import app.recycler.DefaultCoroutineListAdapter
@@ -16,12 +17,16 @@ class ScreenSetup(
     private val binding: NavigationMarker,
     private val stateLayout: SimpleStateLayout,
     private val block: (Any?) -> Any?,
-) {
-    suspend operator fun invoke(scope: CoroutineScope) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The form the simple magazine builds (BindMagazineContinuation): the snackbar isn't used on this layout. */
+    constructor(recyclerView: RecyclerView, repository: AsyncResult, binding: NavigationMarker, stateLayout: SimpleStateLayout,
+                snackBar: Any?, block: (Any?) -> Any?) : this(recyclerView, repository, binding, stateLayout, block)
+
+    override suspend operator fun invoke(scope: CoroutineScope) {
         val factory = MagazineViewHolderFactory(binding, 0)
-        val continuation = BindingContinuation<RecyclerItem>(0, null)
+        val continuation = BindingContinuation<FeedItem>(0, null)
         val binder = MagazineItemBinder(binding, null, 0)
-        val adapter = DefaultCoroutineListAdapter(factory, continuation, binder, RecyclerDiffCallback, null, 48)
+        val adapter = DefaultCoroutineListAdapter(factory, continuation, binder, RecyclerDiffCallback.instance, null, 48)
         // Set after construction because the mapper takes the adapter itself as an argument.
         adapter.viewTypeFunction = ViewTypeMapper(adapter, 0)
         val view = recyclerView
@@ -37,6 +42,6 @@ class ScreenSetup(
         val screen = ScreenCollectionCoroutine(stateLayout, repository, block, scope, adapter, manager, view, binding)
         // The screen work runs through the view's scope, and the given scope is passed on inside
         // the screen object.
-        ScreenComposables.withViewScope(view, screen)
+        ScreenComposables.withViewScope(view, screen as kotlin.jvm.functions.Function2<*, *, *>)
     }
 }

@@ -1,5 +1,6 @@
 package app.callbacks;
 
+import app.magazine.SimpleMagazineFragment;
 import android.graphics.Rect;
 import android.view.FocusFinder;
 import android.view.KeyCharacterMap;
@@ -62,6 +63,7 @@ public final class FunctionAdapter extends FunctionReference implements Function
             case 7: return d_2.class;
             case 12: case 13: case 14: case 15: return PopularPodcastsViewModel.class;
             case 8: case 9: return MagazineFragment.class;
+            case 10: case 11: return SimpleMagazineFragment.class;
             case 18: case 19: return app.livestate.ThemesViewModel.class;
             default: throw new IllegalStateException("FunctionAdapter kind " + kind + " is not in the build yet (FunctionAdapterPending.java)");
         }

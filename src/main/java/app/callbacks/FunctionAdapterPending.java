@@ -75,7 +75,6 @@ final class FunctionAdapterPending {
             case 2: case 3: return ComposeHostView.class;
             case 4: case 5: return FocusTarget.class;
             case 6: return CoroutineTask.class;
-            case 10: case 11: return SimpleMagazineFragment.class;
             case 16: case 17: case 18: case 19: return ThemesViewModel.class;
             case 20: case 21: case 22: case 23: return AudioDetailViewModel.class;
             case 24: case 25: case 26: case 27: case 28: case 29: return PlayerViewModel.class;

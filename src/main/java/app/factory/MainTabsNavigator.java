@@ -101,6 +101,9 @@ import app.bookmarks3.BookmarkLambda;
 import app.classpath.ShareHelper;
 import app.navigation.ModuleScreen;
 import app.navigation.PollScreen;
+import app.magazine.SimpleMagazineFragment;
+import lambdas.MagazineFactory;
+import app.navigation.SubscriptionsScreen;
 
 /**
  * Links every screen to the fragment that shows it, runs the fragment transactions for navigation
@@ -188,6 +191,8 @@ public final class MainTabsNavigator extends androidx.fragment.app.FragmentFacto
         ScreenRoute screenRoute = new ScreenRoute(cls, cls2, argumentsFactory, channelFactory);
         ProfileFactory profileFactory = new ProfileFactory(audioServiceClient, mediaRepository, downloadManager, this, applicationEventsDistributor, customSnackBarControl, trackingUserRepository, recommendationsTrackingVendor, uiModePreferences, flow);
         ScreenRoute screenRoute2 = new ScreenRoute(PodcastScreen.class, ZalrofenFragment.class, argumentsFactory, profileFactory);
+        MagazineFactory magazineFactory = new MagazineFactory(audioServiceClient, mediaRepository, downloadManager, trackingUserRepository, recommendationsTrackingVendor, uiModePreferences, applicationEventsDistributor, customSnackBarControl, this);
+        ScreenRoute screenRoute3 = new ScreenRoute(SubscriptionsScreen.class, SimpleMagazineFragment.class, argumentsFactory, magazineFactory);
         ProfileFactory profileFactory2 = new ProfileFactory(audioServiceClient, mediaRepository, downloadManager, playerDataProvider, sleepTimerControl, transcriptionControl, castDataProvider, this, applicationEventsDistributor, uiModePreferences);
         ScreenRoute screenRoute4 = new ScreenRoute(ShowScreen.class, app.lifecycle.states.PlayerFragment.class, argumentsFactory, profileFactory2);
         HomeFactory homeFactory = new HomeFactory(audioServiceClient, mediaRepository, downloadManager, playerDataProvider, sleepTimerControl, transcriptionControl, castDataProvider, this, applicationEventsDistributor, cyneRenRepository, configRepository, liveStreamQualityManager, uiModePreferences);
@@ -272,6 +277,7 @@ public final class MainTabsNavigator extends androidx.fragment.app.FragmentFacto
         ScreenRoute[] screenRoutes = new ScreenRoute[44];
         screenRoutes[0] = screenRoute;
         screenRoutes[1] = screenRoute2;
+        screenRoutes[2] = screenRoute3;
         screenRoutes[3] = screenRoute4;
         screenRoutes[4] = screenRoute5;
         screenRoutes[5] = screenRoute6;

@@ -1,7 +1,7 @@
 package app.factory;
 
 // Split form of MainTabsNavigator (lines moved unchanged, comments too). The route table's entries whose
-// fragments or fragment factories are still out of the build (13 of 44; the 31 built are listed in the README); their
+// fragments or fragment factories are still out of the build (12 of 44; the 32 built are listed in the README); their
 // slots of `screenRoutes` stay empty until they come back. Each entry goes
 // back into the constructor, in this order, when its fragment and factory compile; this file stays out of the build.
 
@@ -10,7 +10,6 @@ import app.audio2.AudioFragment;
 import app.compose.state.DispatchLambda;
 import app.filter.FilterModalFragment;
 import app.liveevent2.LiveEventFragment;
-import app.magazine.SimpleMagazineFragment;
 import app.main.SettingsAction;
 import app.onboarding3.ModeSelectFragment;
 import app.player.SettingsFragment;
@@ -18,7 +17,6 @@ import app.session2.LiveStreamQualityFragment;
 import app.settings2.ThemeSettingsFragment;
 import app.start.StartFragment;
 import app.ui.compose4.ComposeHostFragment;
-import lambdas.MagazineFactory;
 import app.navigation.AboutScreen;
 import app.navigation.BroadcastPlayback;
 import app.navigation.Closed;
@@ -30,7 +28,6 @@ import app.navigation.PlayerScreen;
 import app.navigation.ProfileScreen;
 import app.navigation.ProgramScreen;
 import app.navigation.SearchResults;
-import app.navigation.SubscriptionsScreen;
 import app.navigation.WebScreen;
 import brivolio.BrivoLioFragment;
 import app.classpath.ShareHelper;
@@ -38,9 +35,7 @@ import app.classpath.ShareHelper;
 final class MainTabsNavigatorPending {
 
     // constructor, after `this.events = ji.n_2.k();` (the lines between the kept ones, in their order: the
-    // `ArgumentsFactory argumentsFactory = ArgumentsFactory.NONE;` line and the PodcastScreen route stayed; the ShareScreen route came back)
-        MagazineFactory magazineFactory = new MagazineFactory(audioServiceClient, mediaRepository, downloadManager, trackingUserRepository, recommendationsTrackingVendor, uiModePreferences, applicationEventsDistributor, customSnackBarControl, this);
-        ScreenRoute screenRoute3 = new ScreenRoute(SubscriptionsScreen.class, SimpleMagazineFragment.class, argumentsFactory, magazineFactory);
+    // `ArgumentsFactory argumentsFactory = ArgumentsFactory.NONE;` line and the PodcastScreen route stayed; the ShareScreen and SubscriptionsScreen routes came back)
         Class<ErrorScreen> cls7 = ErrorScreen.class;
         Class<AudioFragment> cls8 = AudioFragment.class;
         SettingsAction settingsAction = new SettingsAction(this, uiModePreferences, audioServiceClient, 3);
@@ -81,7 +76,6 @@ final class MainTabsNavigatorPending {
         ScreenRoute screenRoute36 = new ScreenRoute(SearchResults.class, ThemeSettingsFragment.class, argumentsFactory, playerFactory3);
         HomeFactory homeFactory2 = new HomeFactory(audioServiceClient, downloadManager, liveStreamConfig, serviceProvider, this, applicationEventsDistributor, startPointUtil, liveStreamQualityManager, playAllPreference, firebaseRepository, consentManagement, sleepTimerControl, flow);
         ScreenRoute screenRoute38 = new ScreenRoute(HomeScreen.class, StartFragment.class, argumentsFactory, homeFactory2);
-        screenRoutes[2] = screenRoute3;
         screenRoutes[6] = screenRoute7;
         screenRoutes[8] = screenRoute9;
         screenRoutes[10] = screenRoute11;

@@ -12,6 +12,8 @@ import androidx.viewbinding.ViewBinding;
 import app.ui.binding2.MagazineStateBinding;
 import de.deutschlandfunk.dlfaudiothek.R;
 import de.quatetor.ui.components.StateLayout;
+import app.ui.binding2.SimpleMagazineBinding;
+import de.quatetor.ui.components.SimpleStateLayout;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -51,8 +53,25 @@ public final class BindingFactory extends Lambda implements Function1 {
                 resourceName = view.getResources().getResourceName(i2);
                 break;
             default:
-                // Added: the simple magazine's binding waits in BindingFactoryPending.java (SimpleStateLayout is out).
-                throw new IllegalStateException("BindingFactory index " + i + " is not in the build yet");
+                wl.z_2.n0(fragment, "fragment");
+                View view2 = fragment.requireView();
+                RecyclerView recyclerView2 = (RecyclerView) ac.e_2.e0(view2, R.id.magazine_items_recycler_view);
+                if (recyclerView2 == null) {
+                    i2 = R.id.magazine_items_recycler_view;
+                } else {
+                    SimpleStateLayout simpleStateLayout = (SimpleStateLayout) ac.e_2.e0(view2, R.id.state_layout);
+                    if (simpleStateLayout != null) {
+                        // Set before the lookup so a missing toolbarHolder is the id reported.
+                        i2 = R.id.toolbarHolder;
+                        ComposeView composeView = (ComposeView) ac.e_2.e0(view2, R.id.toolbarHolder);
+                        if (composeView != null) {
+                            // Here the root must be a LinearLayout.
+                            return new SimpleMagazineBinding((LinearLayout) view2, recyclerView2, simpleStateLayout, composeView);
+                        }
+                    }
+                }
+                resourceName = view2.getResources().getResourceName(i2);
+                break;
         }
         // Reached only when a required child is missing. The message carries that view's resource
         // name.

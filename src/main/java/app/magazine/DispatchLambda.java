@@ -70,6 +70,9 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
         int kind = this.kind;
         Object receiver = this.receiver;
         switch (kind) {
+            case 0:
+                ((SimpleMagazineFragment) receiver).navigator.navigateBack();
+                return;
         }
     }
 

@@ -67,9 +67,6 @@ final class DispatchLambdaPending {
     // cases of the switch at line 98
     void cases(Object obj) {
         switch (0) {
-            case 0:
-                ((SimpleMagazineFragment) receiver).navigator.navigateBack();
-                return;
             case 1:
                 ((LatestNewsItem) receiver).openDetailAction.e();
                 return;

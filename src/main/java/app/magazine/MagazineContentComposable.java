@@ -43,7 +43,7 @@ public final class MagazineContentComposable extends kotlin.jvm.internal.Lambda 
                 }
                 // The darkMode value is passed as a Boolean that may be null. The inner content is
                 // kind 0 of this class for the same fragment.
-                SessionController.themedContent(false, true, (Boolean) tl.d0_2.o0(fragment.appearanceSettings.darkMode, composer).getValue(), f1.g_2.b(composer, -2135851555, new MagazineContentComposable(fragment, 0)), composer, 3120, 1);
+                SessionController.themedContent(false, true, (Boolean) tl.d0_2.o0(fragment.uiModePreferences.darkMode, composer).getValue(), (kotlin.jvm.functions.Function2) f1.g_2.b(composer, -2135851555, new MagazineContentComposable(fragment, 0)), composer, 3120, 1);
                 return;
         }
     }

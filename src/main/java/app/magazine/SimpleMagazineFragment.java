@@ -59,7 +59,7 @@ public final class SimpleMagazineFragment extends Fragment {
         this.bindingProperty = androidx.lifecycle.k0_2.r(this, new BindingFactory(1));
         // The view model is created here, so each fragment instance gets its own and nothing is
         // shared between instances.
-        this.viewModel = new RecommendationsViewModel(audioServiceClient, mediaRepository, downloadManager, trackingUserRepository, recommendationsTrackingVendor, applicationEventsDistributor);
+        this.viewModel = new RecommendationsViewModel(audioServiceClient, mediaRepository, downloadManager, trackingUserRepository, recommendationsTrackingVendor, (app.navigation2.ScreenController) applicationEventsDistributor);
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -79,10 +79,7 @@ public final class SimpleMagazineFragment extends Fragment {
         // Each collector is launched as a separate coroutine, so one collection that suspends does
         // not hold back the others.
         t6.f_2.R0(wl.z_2.C0(getViewLifecycleOwner()), null, 0, new LaunchWhenCreatedContinuation(this, null), 3);
-        t6.f_2.R0(wl.z_2.C0(getViewLifecycleOwner()), null, 0, new CollectOnStartedContinuation(this, view, null), 3);
-        t6.f_2.R0(wl.z_2.C0(getViewLifecycleOwner()), null, 0, new MagazineStartedCollector(this, null), 3);
-        t6.f_2.R0(wl.z_2.C0(getViewLifecycleOwner()), null, 0, new PlayerStartedCollector(this, null), 3);
-        t6.f_2.R0(wl.z_2.C0(getViewLifecycleOwner()), null, 0, new StartedCollectorLauncher(this, null), 3);
+        // The launches of the view events', poll events' and reload collectors wait in SimpleMagazineFragmentPending.java.
     }
 
     public final SimpleMagazineBinding getBinding() {

@@ -31,6 +31,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.di.AppContainer;
 import app.magazine.MagazineFragment;
+import app.magazine.SimpleMagazineFragment;
+import dl.StartMenuFragment;
+import testsupport.AppScreens;
 import app.zalrofen.ui4.PodcastFilterFragment;
 
 import com.google.android.material.tabs.TabLayout;
@@ -436,6 +439,29 @@ public class ZalrofenPagesTest {
         assertNotNull(topic);
         assertEquals("t1", topic.requireArguments().getString("topicId"));
         assertEquals("Politik", topic.requireArguments().getString("topicTitle"));
+    }
+
+    @Test
+    public void theSimpleModesMagazineTileShowsTheServedRows() throws Exception {
+        // The simple mode stored: its start menu's magazine tile opens the simple magazine, whose list shows the served
+        // magazine's modules (a module's header, its rows: the broadcast and the duration).
+        startTheApp(server).getUiModePreferences().darkMode.setValue(true);
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
+        StartMenuFragment menu = AppScreens.await("the start menu", () -> AppScreens.shown(activity, StartMenuFragment.class));
+        AppScreens.clickText(menu, activity.getString(R.string.start_menu_magazine));
+
+        SimpleMagazineFragment magazine = AppScreens.await("the simple magazine", () -> AppScreens.shown(activity, SimpleMagazineFragment.class));
+        RecyclerView rows = magazine.getBinding().magazineItemsRecyclerView;
+        List<String> shown = new ArrayList<>();
+        for (int i = 0; i < 300 && shown.size() < 9; i++) {
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+            Thread.sleep(20);
+            textsOfRows(rows, shown);
+        }
+        // Below the refresh row: the first module's header (its "play all" label) and its first three rows.
+        assertEquals(Arrays.asList("Neueste Beiträge", activity.getString(R.string.magazine_header_play_all_text), "Sendung B1", "6:00 min",
+                "Sendung B1", "7:00 min", "Sendung B1", "8:00 min"), shown.subList(1, 9));
     }
 
     private static TextView shownText(View view, String text) {

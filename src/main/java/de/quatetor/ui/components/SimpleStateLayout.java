@@ -13,8 +13,6 @@ import views.ViewFinder;
 
 import bindings.ComposeViewBinding;
 
-import app.ui.compose.ErrorStateLambda;
-import app.ui.compose.StateLayoutContent;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -28,11 +26,9 @@ import app.resource.AsyncResult;
 
 import session.SessionController;
 
-import unnamed.LoadLaunchAction;
 
 import app.ui3.UiHelpers;
 
-import runtime.ComposeScopeUpdate;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
@@ -60,36 +56,7 @@ public final class SimpleStateLayout extends FrameLayout {
         throw new NullPointerException("Missing required view with ID: ".concat(getResources().getResourceName(missingId)));
     }
 
-    /**
-     * getClass() throws if the layout is null. Each call replaces the error view's whole
-     * composable content.
-     */
-    public static void bindResource(SimpleStateLayout simpleStateLayout, AsyncResult asyncResult, LoadLaunchAction loadAction, Function1 onClick) {
-        simpleStateLayout.getClass();
-        UiHelpers.checkNotNullParameter(asyncResult, "resource");
-        ComposeView composeView = simpleStateLayout.binding.composeView;
-        StateLayoutContent loadingContent = new StateLayoutContent(simpleStateLayout, asyncResult, loadAction, false, onClick);
-        Object obj = ComposableLambdaFactory.INSTANCE;
-        composeView.setContent(new ComposableContent(loadingContent, true, -708497637));
-    }
-
-    /**
-     * Composable body. startGroup must be matched by endRestartGroup before returning, or the
-     * composer's group structure is broken.
-     */
-    public final void renderContent(AsyncResult resource, Function0 refreshTrigger, boolean enabled, Function1 onClick, Composer composer, int changed) {
-        UiHelpers.checkNotNullParameter(resource, "resource");
-        UiHelpers.checkNotNullParameter(refreshTrigger, "refreshTrigger");
-        ComposerImpl composerState = (ComposerImpl) composer;
-        composerState.startReplaceGroup(-1729065493);
-        SessionController.renderSurface(false, true, false, ComposableLambdaFactory.composableLambda(composerState, 1559515846, new ErrorStateLambda(resource, enabled, this, onClick, refreshTrigger, changed)), composerState, 3120, 5);
-        ComposeScopeUpdate scope = composerState.endRestartGroup();
-        if (scope != null) {
-            // On recomposition the restart block reruns this with the same arguments it captured
-            // here.
-            scope.block = new ErrorStateLambda(this, resource, refreshTrigger, enabled, onClick, changed);
-        }
-    }
+    // bindResource and renderContent (the error and loading content) wait in SimpleStateLayoutPending.java.
 
     @Override
     public final void addView(View child, int index, ViewGroup.LayoutParams params) {

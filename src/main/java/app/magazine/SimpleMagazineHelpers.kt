@@ -1,0 +1,16 @@
+package app.magazine
+
+import app.navigation2.NavigationMarker
+import app.resource.AsyncResult
+import kotlinx.coroutines.flow.Flow
+
+// The simple magazine's members as its loaders (CollectFlowContinuation, BindMagazineContinuation) read them.
+
+/** Where the list's rows send their actions: the screen's applicationEventsDistributor. */
+internal val SimpleMagazineFragment.adapter: NavigationMarker
+    get() = applicationEventsDistributor
+
+/** The magazine's pages, each a resource of rows: the view model's pages flow (coldFlow), as the magazine page loads it. */
+@Suppress("UNCHECKED_CAST")
+internal val RecommendationsViewModel.magazineState: Flow<AsyncResult>
+    get() = coldFlow as Flow<AsyncResult>
