@@ -24,6 +24,7 @@ import app.media.PlaybackController;
 import app.navigation2.ScreenController;
 import app.recommendations.RecommendationsRepository;
 import app.ui.binding2.MagazineHeaderItemBinding;
+import app.ui.binding2.SimpleMagazineVerticalListItemBinding;
 import app.ui.binding2.VerticalListItemBinding;
 import com.google.android.exoplayer2.ui.PlayerNotificationManager;
 import com.novoda.downloadmanager.LiteDownloadService;
@@ -108,7 +109,27 @@ public class MagazineRowPlayTest {
         platformPassesCommandsOf(connectedClient(launcher), service);
         // The row as the page's list binds it: its layout and the full magazine's row binder.
         VerticalListItemBinding binding = VerticalListItemBinding.inflate(LayoutInflater.from(app), new FrameLayout(app));
-        PlaylistRepository store = clickedWhileBound(host, binding, row, 4, binding.playClickArea, service);
+        PlaylistRepository store = clickedWhileBound(host, 1, binding, row, 4, binding.playClickArea, service);
+
+        assertEquals(5, nowPlaying(store).size());
+        assertEquals(row.id, service.multiPlayer.activePlayer.getCurrentMediaItem().mediaId);
+        assertEquals(2, service.multiPlayer.activePlayer.getCurrentMediaItemIndex());
+    }
+
+    @Test
+    public void thePlayButtonOfARowOfTheSimpleMagazinePlaysIt() throws Exception {
+        server.start(0);
+        Application app = RuntimeEnvironment.getApplication();
+        DlfAudioService service = startService(app);
+        AppContainer container = AppContainer.getInstance(app);
+        AudioServiceLauncher launcher = container.getHttpFactory();
+        ScreenController host = (ScreenController) container.getRemoteSettings();
+        RecommendationsViewModel viewModel = viewModelOf(container);
+        VerticalListItem row = (VerticalListItem) rowsOf(container, viewModel).get(4);
+        platformPassesCommandsOf(connectedClient(launcher), service);
+        // The row as the simple magazine's list binds it: its layout and the simple magazine's row binder.
+        SimpleMagazineVerticalListItemBinding binding = SimpleMagazineVerticalListItemBinding.inflate(LayoutInflater.from(app), new FrameLayout(app));
+        PlaylistRepository store = clickedWhileBound(host, 0, binding, row, 4, binding.playButton, service);
 
         assertEquals(5, nowPlaying(store).size());
         assertEquals(row.id, service.multiPlayer.activePlayer.getCurrentMediaItem().mediaId);
@@ -129,7 +150,7 @@ public class MagazineRowPlayTest {
         platformPassesCommandsOf(connectedClient(launcher), service);
         // The header as the page's list binds it: its layout and the full magazine's row binder.
         MagazineHeaderItemBinding binding = MagazineHeaderItemBinding.inflate(LayoutInflater.from(app), new FrameLayout(app), false);
-        PlaylistRepository store = clickedWhileBound(host, binding, header, 1, binding.playPauseButton, service);
+        PlaylistRepository store = clickedWhileBound(host, 1, binding, header, 1, binding.playPauseButton, service);
 
         assertEquals(5, nowPlaying(store).size());
         assertEquals(((VerticalListItem) rows.get(2)).id, service.multiPlayer.activePlayer.getCurrentMediaItem().mediaId);
@@ -228,13 +249,13 @@ public class MagazineRowPlayTest {
     }
 
     /**
-     * The item bound by the full magazine's row binder (kind 1) as the page's list binds it, the button clicked; the
-     * now-playing store once the service's player has an item.
+     * The item bound by a magazine's row binder (kind 1 the full magazine's, 0 the simple magazine's) as the page's list
+     * binds it, the button clicked; the now-playing store once the service's player has an item.
      */
-    private static PlaylistRepository clickedWhileBound(ScreenController host, androidx.viewbinding.ViewBinding binding, Object item,
+    private static PlaylistRepository clickedWhileBound(ScreenController host, int kind, androidx.viewbinding.ViewBinding binding, Object item,
             int position, android.view.View button, DlfAudioService service) throws InterruptedException {
         Job bound = BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getMain(), CoroutineStart.DEFAULT,
-                (scope, continuation) -> new MagazineItemBinder(host, null, 1).invoke(binding, item, position, continuation));
+                (scope, continuation) -> new MagazineItemBinder(host, null, kind).invoke(binding, item, position, continuation));
         idle();
         button.performClick();
         for (int i = 0; i < 250 && service.multiPlayer.activePlayer.getCurrentMediaItem() == null; i++) {
