@@ -17,6 +17,8 @@ import app.feed.items.AudioRibbon
 import app.feed.items.PodcastSlider
 import app.feed.items.TopicList
 import app.magazine.ui2.MagazineContentLoader
+import app.ui.binding2.ItemBinding
+import app.magazine.ui2.PlaybackStateLauncher
 
 /**
  * Dispatches each feed item to the launcher that fills its row, picked by the item's runtime type.
@@ -38,7 +40,7 @@ class MagazineItemBinder(
     override fun invoke(binding: ViewBinding, item: Any?, position: Int, continuation: kotlin.coroutines.Continuation<Unit>): Any? {
         val bind: suspend () -> Unit = {
             when (kind) {
-                // The simple magazine's rows (its vertical rows' launcher; the others wait in MagazineItemBinderPending.kt).
+                // The simple magazine's rows (its headers' and vertical rows' launchers; the others wait in MagazineItemBinderPending.kt).
                 0 -> invoke(binding, item as FeedItem, position)
                 1 -> invokeMagazine(binding, item as FeedItem, position)
                 // An audio ribbon's teaser: its launcher (MainLaunchCoroutine, the second operator invoke) is not in the
@@ -60,6 +62,16 @@ class MagazineItemBinder(
         // branch fall to else and bind nothing, so a new FeedItem type shows an unbound row until
         // a branch is added here and in runFor.
         when (item) {
+            // magazine header
+            is Header -> {
+                // This cast is not checked against the item: the caller must pass a binding
+                // inflated for this item type, or a ClassCastException is thrown here. After the
+                // cast the binding is smart-cast, so the launcher receives the concrete type.
+                binding as ItemBinding
+                binding
+                    .root
+                    .withViewScope(PlaybackStateLauncher(binding, item))
+            }
             // magazine item
             is VerticalListItem -> {
                 binding as SimpleMagazineVerticalListItemBinding

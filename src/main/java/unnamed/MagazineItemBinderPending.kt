@@ -10,7 +10,6 @@ import app.ui.binding2.MagazineListBinding
 import app.ui.binding2.MagazinePollItemBinding
 import app.ui.binding2.ProgressItemBinding
 import app.ui.binding2.XlAudioItemBinding
-import app.ui.binding2.ItemBinding
 import app.ui.binding2.SimpleMagazineListBinding
 import app.ui.binding2.SimpleMagazineXlAudioItemBinding
 import app.ui.binding2.TeaserAudioRibbonBinding
@@ -31,20 +30,9 @@ import magazine.TopicListLoader
 import app.zalrofen.ui3.ItemsRefresher
 import simplemagazine.DefaultScrollLoader
 import app.magazine.ui2.ExpiryAwareLoader
-import app.magazine.ui2.PlaybackStateLauncher
 import app.magazine.ui2.ScreenDataLoader
-    // invoke (the simple magazine's rows): its branches other than the vertical rows' and the lists' (the rest of the method
+    // invoke (the simple magazine's rows): its branches other than the headers', vertical rows' and lists' (the rest of the method
     // is back in MagazineItemBinder, kind 0)
-            // magazine header
-            is Header -> {
-                // This cast is not checked against the item: the caller must pass a binding
-                // inflated for this item type, or a ClassCastException is thrown here. After the
-                // cast the binding is smart-cast, so the launcher receives the concrete type.
-                binding as ItemBinding
-                binding
-                    .root
-                    .withViewScope(PlaybackStateLauncher(binding, item))
-            }
             // magazine audio full sized item
             is XlAudioViewData -> {
                 binding as SimpleMagazineXlAudioItemBinding

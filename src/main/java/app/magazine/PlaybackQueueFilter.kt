@@ -8,13 +8,18 @@ import kotlinx.coroutines.flow.combine
 import app.player2.AppUtils
 import kotlin.coroutines.Continuation
 
-internal class PlaybackQueueFilter(private val targetTypes: List<*>) : suspend (FlowCollector<Boolean>, PlaybackController) -> Unit {
+internal class PlaybackQueueFilter(private val targetTypes: List<*>) : suspend (FlowCollector<Boolean>, PlaybackController?) -> Unit {
 
     /** The form the view model builds it by, with the compiled block's unused continuation first. */
     constructor(continuation: Continuation<*>?, targetTypes: List<*>) : this(targetTypes)
 
 
-    override suspend fun invoke(collector: FlowCollector<Boolean>, player: PlaybackController) {
+    override suspend fun invoke(collector: FlowCollector<Boolean>, player: PlaybackController?) {
+        // Without a connection to the playback service (the client's flow holds null) nothing plays.
+        if (player == null) {
+            collector.emit(false)
+            return
+        }
         // Emits only after both flows have emitted. It is re-evaluated whenever either one
         // changes.
         val shouldPlay = player.playlistFlow.combine(

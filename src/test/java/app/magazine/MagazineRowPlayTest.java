@@ -23,6 +23,7 @@ import app.media.AudioServiceLauncher;
 import app.media.PlaybackController;
 import app.navigation2.ScreenController;
 import app.recommendations.RecommendationsRepository;
+import app.ui.binding2.ItemBinding;
 import app.ui.binding2.MagazineHeaderItemBinding;
 import app.ui.binding2.SimpleMagazineVerticalListItemBinding;
 import app.ui.binding2.VerticalListItemBinding;
@@ -151,6 +152,27 @@ public class MagazineRowPlayTest {
         // The header as the page's list binds it: its layout and the full magazine's row binder.
         MagazineHeaderItemBinding binding = MagazineHeaderItemBinding.inflate(LayoutInflater.from(app), new FrameLayout(app), false);
         PlaylistRepository store = clickedWhileBound(host, 1, binding, header, 1, binding.playPauseButton, service);
+
+        assertEquals(5, nowPlaying(store).size());
+        assertEquals(((VerticalListItem) rows.get(2)).id, service.multiPlayer.activePlayer.getCurrentMediaItem().mediaId);
+        assertEquals(0, service.multiPlayer.activePlayer.getCurrentMediaItemIndex());
+    }
+
+    @Test
+    public void aTapOnAModulesHeaderOfTheSimpleMagazinePlaysTheModuleFromItsFirstAudio() throws Exception {
+        server.start(0);
+        Application app = RuntimeEnvironment.getApplication();
+        DlfAudioService service = startService(app);
+        AppContainer container = AppContainer.getInstance(app);
+        AudioServiceLauncher launcher = container.getHttpFactory();
+        ScreenController host = (ScreenController) container.getRemoteSettings();
+        RecommendationsViewModel viewModel = viewModelOf(container);
+        List<?> rows = rowsOf(container, viewModel);
+        Header header = (Header) rows.get(1);
+        platformPassesCommandsOf(connectedClient(launcher), service);
+        // The header as the simple magazine's list binds it: its layout (the whole header is its "play all" control).
+        ItemBinding binding = ItemBinding.inflate(LayoutInflater.from(app), new FrameLayout(app), false);
+        PlaylistRepository store = clickedWhileBound(host, 0, binding, header, 1, binding.rootView, service);
 
         assertEquals(5, nowPlaying(store).size());
         assertEquals(((VerticalListItem) rows.get(2)).id, service.multiPlayer.activePlayer.getCurrentMediaItem().mediaId);

@@ -59,7 +59,7 @@ public final class MagazineHeaderPlayStateUpdater extends SuspendLambda implemen
         SharedUiKt.throwIfFailure(obj);
         boolean z = this.playing;
         ItemBinding itemBinding = this.$binding;
-        Context context = itemBinding.root.getContext();
+        Context context = itemBinding.rootView.getContext();
         String string = context.getString(z ? R.string.magazine_header_pause_text : R.string.magazine_header_play_all_text);
         UiHelpers.checkNotNullExpressionValue(string, "getString(...)");
         // The content description combines the header title with the same label; playLabel shows
@@ -67,7 +67,7 @@ public final class MagazineHeaderPlayStateUpdater extends SuspendLambda implemen
         String strConcat = CommonUtils.concat(this.$headerData.title, string);
         itemBinding.playLabel.setText(string);
         itemBinding.playIcon.setImageResource(z ? R.drawable.ui_common_ic_pause : R.drawable.ui_common_ic_play);
-        itemBinding.root.setContentDescription(strConcat);
+        itemBinding.rootView.setContentDescription(strConcat);
         return Unit.INSTANCE;
     }
 }
