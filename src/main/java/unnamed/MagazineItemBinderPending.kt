@@ -10,17 +10,12 @@ import app.ui.binding2.MagazineListBinding
 import app.ui.binding2.MagazinePollItemBinding
 import app.ui.binding2.ProgressItemBinding
 import app.ui.binding2.XlAudioItemBinding
-import app.ui.binding2.ItemBinding
 import app.ui.binding2.SimpleMagazineListBinding
-import app.ui.binding2.SimpleMagazineVerticalListItemBinding
 import app.ui.binding2.SimpleMagazineXlAudioItemBinding
 import app.ui.binding2.TeaserAudioRibbonBinding
-import app.feed.items.AudioRibbon
 import app.feed.items.LatestNewsItem
 import app.feed.items.MagazineAudioRibbonListItem
 import app.feed.items.Poll2
-import app.feed.items.PodcastSlider
-import app.feed.items.TopicList
 import app.feed.items.XlAudioViewData
 import app.feed.items.XlLiveAudioViewData
 import magazine.AudioRibbonLoader
@@ -35,42 +30,9 @@ import magazine.TopicListLoader
 import app.zalrofen.ui3.ItemsRefresher
 import simplemagazine.DefaultScrollLoader
 import app.magazine.ui2.ExpiryAwareLoader
-import app.magazine.ui2.MagazineContentLoader
-import app.magazine.ui2.PlaybackStateLauncher
 import app.magazine.ui2.ScreenDataLoader
-    // binds an item of the simple magazine; lists are not shown there
-    suspend fun invoke(
-        binding: ViewBinding,
-        item: FeedItem,
-        position: Int,
-    ) {
-        // Branches are tested top to bottom and the first matching type wins. Items without a
-        // branch fall to else and bind nothing, so a new FeedItem type shows an unbound row until
-        // a branch is added here and in runFor.
-        when (item) {
-            // magazine header
-            is Header -> {
-                // This cast is not checked against the item: the caller must pass a binding
-                // inflated for this item type, or a ClassCastException is thrown here. After the
-                // cast the binding is smart-cast, so the launcher receives the concrete type.
-                binding as ItemBinding
-                binding
-                    .root
-                    .withViewScope(PlaybackStateLauncher(binding, item))
-            }
-            // magazine item
-            is VerticalListItem -> {
-                binding as SimpleMagazineVerticalListItemBinding
-                binding
-                    .root
-                    .withViewScope(
-                        MagazineContentLoader(
-                            host = host,
-                            binding = binding,
-                            item = item,
-                        )
-                    )
-            }
+    // invoke (the simple magazine's rows): its branches other than the headers', vertical rows' and lists' (the rest of the method
+    // is back in MagazineItemBinder, kind 0)
             // magazine audio full sized item
             is XlAudioViewData -> {
                 binding as SimpleMagazineXlAudioItemBinding
@@ -116,7 +78,6 @@ import app.magazine.ui2.ScreenDataLoader
             // and the three list types get no launcher in this variant, and their rows stay as
             // inflated.
             EmptyItem -> Unit
-            is PodcastSlider, is TopicList, is AudioRibbon -> Unit
             // magazine LatestNewsItem
             is LatestNewsItem -> {
                 // Latest news reuses the vertical list item binding here, so the adapter must
@@ -144,9 +105,6 @@ import app.magazine.ui2.ScreenDataLoader
                         )
                     )
             }
-            else -> Unit
-        }
-    }
 
     // binds an item of the simple magazine, including the podcast slider
     suspend fun runFor(binding: ViewBinding, item: FeedItem, position: Int) {

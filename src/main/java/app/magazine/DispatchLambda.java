@@ -74,6 +74,9 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
             case 11:
                 ((FilterModalFragment) receiver).navigator.navigateBack();
                 return;
+            case 0:
+                ((SimpleMagazineFragment) receiver).navigator.navigateBack();
+                return;
         }
     }
 
