@@ -8,6 +8,9 @@ import app.ui.binding2.VerticalListItemBinding
 import app.feed.items.VerticalListItem
 import app.home.ui.ObserverLauncher
 import views.withViewScope
+import app.ui.binding2.TeaserAudioRibbonBinding
+import app.home.ui.MainLaunchCoroutine
+import app.feed.items.MagazineAudioRibbonListItem
 import app.feed.items.FeedItem
 import app.feed.items.RefreshIndicator
 import app.navigation2.NavigationMarker
@@ -34,9 +37,8 @@ class MagazineItemBinder(
         val bind: suspend () -> Unit = {
             when (kind) {
                 1 -> invokeMagazine(binding, item as FeedItem, position)
-                // An audio ribbon's teaser: its launcher (MainLaunchCoroutine, the second operator invoke) is not in the
-                // build yet (MagazineItemBinderPending.kt); the teaser is shown without it.
-                2 -> Unit
+                // An audio ribbon's teaser (FocusHelper.createRecyclerView's list): the teaser operator overload.
+                2 -> invoke(binding as TeaserAudioRibbonBinding, item as MagazineAudioRibbonListItem, position)
                 else -> throw IllegalStateException("not in the build yet")
             }
         }
@@ -83,5 +85,24 @@ class MagazineItemBinder(
             is RefreshIndicator -> Unit
             else -> Unit
         }
+    }
+
+    /**
+     * The teaser ribbon layout keeps the ribbon item unconverted and uses its own launcher.
+     */
+    suspend operator fun invoke(
+        binding: TeaserAudioRibbonBinding,
+        item: MagazineAudioRibbonListItem,
+        position: Int,
+    ) {
+        // The same binding instance is passed as both binding and binding2.
+        binding.root.withViewScope(
+            MainLaunchCoroutine(
+                binding = binding,
+                item = item,
+                host = host,
+                binding2 = binding,
+            )
+        )
     }
 }

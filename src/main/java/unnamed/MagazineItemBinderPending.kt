@@ -14,7 +14,6 @@ import app.ui.binding2.ItemBinding
 import app.ui.binding2.SimpleMagazineListBinding
 import app.ui.binding2.SimpleMagazineVerticalListItemBinding
 import app.ui.binding2.SimpleMagazineXlAudioItemBinding
-import app.ui.binding2.TeaserAudioRibbonBinding
 import app.feed.items.AudioRibbon
 import app.feed.items.LatestNewsItem
 import app.feed.items.MagazineAudioRibbonListItem
@@ -27,7 +26,6 @@ import magazine.AudioRibbonLoader
 import app.home.ui.ChannelLauncher
 import magazine.LatestNewsLoader
 import app.home.ui.LiveLaunchCoroutine
-import app.home.ui.MainLaunchCoroutine
 import magazine.PodcastSliderLoader
 import app.home.ui.ScreenLauncher
 import app.home.ui.StartAllSyncJobs
@@ -495,25 +493,6 @@ import app.magazine.ui2.ScreenDataLoader
                 host = host,
                 binding = binding,
                 item = item.toVerticalListItem(),
-            )
-        )
-    }
-
-    /**
-     * The teaser ribbon layout keeps the ribbon item unconverted and uses its own launcher.
-     */
-    suspend operator fun invoke(
-        binding: TeaserAudioRibbonBinding,
-        item: MagazineAudioRibbonListItem,
-        position: Int,
-    ) {
-        // The same binding instance is passed as both binding and binding2.
-        binding.root.withViewScope(
-            MainLaunchCoroutine(
-                binding = binding,
-                item = item,
-                host = host,
-                binding2 = binding,
             )
         )
     }

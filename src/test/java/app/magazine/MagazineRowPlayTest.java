@@ -17,13 +17,19 @@ import androidx.media.MediaBrowserServiceCompat;
 import app.cachefetch.PlaylistRepository;
 import app.di.AppContainer;
 import app.favorites.RecommendationsItem;
+import app.feed.items.AudioRibbon;
 import app.feed.items.Header;
+import app.feed.items.MagazineAudioRibbonListItem;
+import app.feed.items.MagazineAudioTrackingInfo;
 import app.feed.items.VerticalListItem;
 import app.media.AudioServiceLauncher;
 import app.media.PlaybackController;
+import app.navigation2.Click;
+import app.navigation2.MagazinePlayRequest;
 import app.navigation2.ScreenController;
 import app.recommendations.RecommendationsRepository;
 import app.ui.binding2.MagazineHeaderItemBinding;
+import app.ui.binding2.TeaserAudioRibbonBinding;
 import app.ui.binding2.VerticalListItemBinding;
 import com.google.android.exoplayer2.ui.PlayerNotificationManager;
 import com.novoda.downloadmanager.LiteDownloadService;
@@ -108,7 +114,7 @@ public class MagazineRowPlayTest {
         platformPassesCommandsOf(connectedClient(launcher), service);
         // The row as the page's list binds it: its layout and the full magazine's row binder.
         VerticalListItemBinding binding = VerticalListItemBinding.inflate(LayoutInflater.from(app), new FrameLayout(app));
-        PlaylistRepository store = clickedWhileBound(host, binding, row, 4, binding.playClickArea, service);
+        PlaylistRepository store = clickedWhileBound(host, binding, row, 4, binding.playClickArea, service, 1);
 
         assertEquals(5, nowPlaying(store).size());
         assertEquals(row.id, service.multiPlayer.activePlayer.getCurrentMediaItem().mediaId);
@@ -129,11 +135,40 @@ public class MagazineRowPlayTest {
         platformPassesCommandsOf(connectedClient(launcher), service);
         // The header as the page's list binds it: its layout and the full magazine's row binder.
         MagazineHeaderItemBinding binding = MagazineHeaderItemBinding.inflate(LayoutInflater.from(app), new FrameLayout(app), false);
-        PlaylistRepository store = clickedWhileBound(host, binding, header, 1, binding.playPauseButton, service);
+        PlaylistRepository store = clickedWhileBound(host, binding, header, 1, binding.playPauseButton, service, 1);
 
         assertEquals(5, nowPlaying(store).size());
         assertEquals(((VerticalListItem) rows.get(2)).id, service.multiPlayer.activePlayer.getCurrentMediaItem().mediaId);
         assertEquals(0, service.multiPlayer.activePlayer.getCurrentMediaItemIndex());
+    }
+
+    @Test
+    public void thePlayButtonOfAnAudioRibbonsTeaserPlaysTheRibbonFromItAndTracksThePlay() throws Exception {
+        server.start(0);
+        Application app = RuntimeEnvironment.getApplication();
+        DlfAudioService service = startService(app);
+        AppContainer container = AppContainer.getInstance(app);
+        AudioServiceLauncher launcher = container.getHttpFactory();
+        ScreenController host = (ScreenController) container.getRemoteSettings();
+        RecommendationsViewModel viewModel = viewModelOf(container);
+        // The second module's audio ribbon (row 9, below its header) and its second teaser.
+        AudioRibbon ribbon = (AudioRibbon) rowsOf(container, viewModel).get(9);
+        MagazineAudioRibbonListItem teaser = (MagazineAudioRibbonListItem) ribbon.audioItems.get(1);
+        platformPassesCommandsOf(connectedClient(launcher), service);
+        List<Object> events = new java.util.concurrent.CopyOnWriteArrayList<>();
+        Job tracked = BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getMain(), CoroutineStart.DEFAULT,
+                (scope, continuation) -> host.events.collect((event, c) -> events.add(event), continuation));
+        // The teaser as the ribbon's nested list (FocusHelper.createRecyclerView) binds it: its layout and binder kind 2.
+        TeaserAudioRibbonBinding binding = TeaserAudioRibbonBinding.inflate(LayoutInflater.from(app), new FrameLayout(app));
+        PlaylistRepository store = clickedWhileBound(host, binding, teaser, 1, binding.playClickArea, service, 2);
+        tracked.cancel(null);
+
+        assertEquals(ribbon.audioItems.size(), nowPlaying(store).size());
+        assertEquals(teaser.id, service.multiPlayer.activePlayer.getCurrentMediaItem().mediaId);
+        assertEquals(1, service.multiPlayer.activePlayer.getCurrentMediaItemIndex());
+        // The play is handed to the events distributor's trackers as a click on the magazine's play request.
+        MagazineAudioTrackingInfo info = teaser.trackingEventInfo;
+        assertEquals(Arrays.asList(new Click(new MagazinePlayRequest(info.moduleInfo, 1, info.item))), events);
     }
 
     @Test
@@ -228,13 +263,13 @@ public class MagazineRowPlayTest {
     }
 
     /**
-     * The item bound by the full magazine's row binder (kind 1) as the page's list binds it, the button clicked; the
+     * The item bound by the full magazine's row binder (kind 1; 2 an audio ribbon's teaser) as the page's list binds it, the button clicked; the
      * now-playing store once the service's player has an item.
      */
     private static PlaylistRepository clickedWhileBound(ScreenController host, androidx.viewbinding.ViewBinding binding, Object item,
-            int position, android.view.View button, DlfAudioService service) throws InterruptedException {
+            int position, android.view.View button, DlfAudioService service, int kind) throws InterruptedException {
         Job bound = BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getMain(), CoroutineStart.DEFAULT,
-                (scope, continuation) -> new MagazineItemBinder(host, null, 1).invoke(binding, item, position, continuation));
+                (scope, continuation) -> new MagazineItemBinder(host, null, kind).invoke(binding, item, position, continuation));
         idle();
         button.performClick();
         for (int i = 0; i < 250 && service.multiPlayer.activePlayer.getCurrentMediaItem() == null; i++) {
