@@ -128,6 +128,22 @@ object m0_2 {
     @JvmStatic
     fun R(count: Int, builder: StringBuilder) = androidx.room.util.appendPlaceholders(builder, count)
 
+    /**
+     * The app's theme around content (session.renderContent: high contrast, the alternative light colors, dark), as the
+     * Java composables call it with their composer; masked arguments default (dark: the system's setting).
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun h(highContrast: Boolean, alternative: Boolean, dark: Boolean, content: Any, composer: Composer, changed: Int, defaults: Int) =
+        compose(composer) {
+            session.renderContent(
+                highContrast && defaults and 1 == 0,
+                alternative && defaults and 2 == 0,
+                if (defaults and 4 != 0) androidx.compose.foundation.isSystemInDarkTheme() else dark,
+                content as @Composable () -> Unit,
+            )
+        }
+
     /** The screens' shared transitions on a fragment (session.attach), as the alarm settings screen calls it. */
     @JvmStatic
     fun m0(fragment: androidx.fragment.app.Fragment) = session.attach(fragment)

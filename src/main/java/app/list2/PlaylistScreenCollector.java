@@ -94,7 +94,8 @@ public final class PlaylistScreenCollector extends kotlin.coroutines.jvm.interna
         // calls.
         t6.f_2.R0(coroutineScope, null, 0, new ListFlowCollector(viewModel, recyclerView, null), 3);
         t6.f_2.R0(coroutineScope, null, 0, new DataCollector(emptyState, playlist, null), 3);
-        // The state layout's and the visible rows' collectors wait in PlaylistScreenCollectorPending.java.
+        t6.f_2.R0(coroutineScope, null, 0, new StateLayoutBinder(stateLayout, emptyState, pagingFlow, pagingEvents, null), 3);
+        // The visible rows' collector waits in PlaylistScreenCollectorPending.java.
 
         return Unit.INSTANCE;
     }

@@ -25,6 +25,8 @@ import kotlinx.coroutines.CoroutineScope;
  * 10: the remote-settings service of the tracking container (app.di2.AppContainer), the
  *     distributor of the application's events: a ScreenController that runs each of the
  *     container's event consumers, the clock and the two trackers, in the given scope.
+ * 23: the retry action of a state layout's error view (app.ui.compose.ErrorStateBinder): launches the list's load
+ *     again (the given suspend block) in the given scope.
  * 24: the layout delegate of a settings entry row (app.settings.SettingsEntryView, created lazily):
  *     the row makes it for its own kind (action, switch or value) from the given context.
  */
@@ -51,6 +53,9 @@ public final class DispatchTask extends Lambda implements Function0 {
                 return Unit.INSTANCE;
             case 24:
                 return ((SettingsEntryView) this.owner).createLayoutDelegate((Context) this.argument);
+            case 23:
+                app.ui.compose.StateLayoutJobsKt.launchRetry((CoroutineScope) this.owner, (kotlin.jvm.functions.Function1) this.argument);
+                return Unit.INSTANCE;
             case 10: {
                 CoroutineScope scope = (CoroutineScope) this.owner;
                 app.di2.AppContainer container = (app.di2.AppContainer) this.argument;

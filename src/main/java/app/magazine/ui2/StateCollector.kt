@@ -6,6 +6,7 @@ import app.livestream2.QualitySettings
 
 import de.quatetor.repository.config.entities.Config
 
+import de.quatetor.ui.components.StateLayout
 import kotlin.jvm.internal.Ref
 
 import kotlinx.coroutines.flow.FlowCollector
@@ -52,6 +53,15 @@ class StateCollector(
                     audioId.emit(n.defaultQuality()?.id)
                 } else
                     audioId.emit(v)
+            }
+            3 -> {
+                val n = receiver as Ref.BooleanRef
+                val v = value as Boolean
+                val bindingZalrofen = delegate as StateLayout
+                bindingZalrofen.setRefreshing(v)
+                // Mirrors the refreshing state into the shared ref so the owner can read it
+                // outside the flow.
+                n.element = v
             }
             9 -> emitCount(value as Int)
             else -> emitCount(value as Int)

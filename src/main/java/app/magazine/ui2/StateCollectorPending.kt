@@ -1,7 +1,7 @@
 /*
  * Branches of app.magazine.ui2.StateCollector.emit, lines unchanged, and the imports only they use: they
  * name screens and classes still out of the build. Each goes back into the same when of StateCollector
- * when its classes come in; out of the build until then (README). StateCollector keeps branch 5 (the
+ * when its classes come in; out of the build until then (README). StateCollector keeps branch 3 (a state layout's refreshing indicator, ShowLayoutStateJob), branch 5 (the
  * start's forced-update check, SuspendStep 15), branch 14 (the settings' quality, SuspendStep 20), the else branch and emitCount.
  */
 package app.magazine.ui2
@@ -75,15 +75,6 @@ private class StateCollectorPending(val delegate: Any?, val receiver: Any?, val 
                 val teaser = value as Teaser
                 hideKeyboard(s.context, s)
                 n.navigator.openTeaser(teaser)
-            }
-            3 -> {
-                val n = receiver as Ref.BooleanRef
-                val v = value as Boolean
-                val bindingZalrofen = delegate as StateLayout
-                bindingZalrofen.setRefreshing(v)
-                // Mirrors the refreshing state into the shared ref so the owner can read it
-                // outside the flow.
-                n.element = v
             }
             4 -> {
                 val n = receiver as HostActivity

@@ -4,7 +4,7 @@ import errors.ErrorViews;
 
 import l6.m0_2;
 
-import lambdas.ActionLambda;
+import settings.ActionLambda;
 
 /**
  * Kind 0 draws the error content with a retry action. Any other kind wraps a kind 0 instance of

@@ -125,8 +125,8 @@ public final class ErrorStateBinder extends SuspendLambda implements Function2<O
                 i++;
             }
             
-            ErrorState onRetry = new 
-            		ErrorState(
+            ErrorLambda onRetry = new 
+            		ErrorLambda(
             			th, 
             			dispatchTask, 
             			1);

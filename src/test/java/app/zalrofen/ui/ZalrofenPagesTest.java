@@ -308,6 +308,44 @@ public class ZalrofenPagesTest {
     }
 
     @Test
+    @Config(qualifiers = "h640dp")
+    public void withoutAConnectionTheMagazineTabOffersARetry() throws Exception {
+        offline = true;
+        ZalrofenFragment zalrofen = start();
+        String retry = controller.get().getString(R.string.error_button_retry);
+        // The page's state layout shows its error view (a composition) in place of the list.
+        ViewGroup errorView = null;
+        SemanticsNode button = null;
+        for (int i = 0; i < 300 && button == null; i++) {
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+            Thread.sleep(20);
+            MagazineFragment magazine = page(zalrofen, MagazineFragment.class);
+            errorView = magazine == null ? null : MagazineFragment.getBinding(magazine).stateLayout.binding.composeView;
+            if (errorView != null && errorView.getVisibility() == View.VISIBLE && errorView.getChildCount() > 0) {
+                RootForTest root = (RootForTest) errorView.getChildAt(0);
+                root.measureAndLayoutForTest();
+                button = withAction(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), SemanticsActions.INSTANCE.getOnClick(), retry);
+            }
+        }
+        assertNotNull(button);
+        RecyclerView rows = MagazineFragment.getBinding(page(zalrofen, MagazineFragment.class)).magazineItemsRecyclerView;
+        assertEquals(View.GONE, rows.getVisibility());
+
+        // Back online, the retry loads the magazine: its rows in place of the error view.
+        offline = false;
+        ((Function0<?>) button.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
+        List<String> shown = new ArrayList<>();
+        for (int i = 0; i < 300 && shown.isEmpty(); i++) {
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+            Thread.sleep(20);
+            textsOfRows(rows, shown);
+        }
+        assertEquals("Neueste Beiträge", shown.get(0));
+        assertEquals(View.VISIBLE, rows.getVisibility());
+        assertEquals(View.GONE, errorView.getVisibility());
+    }
+
+    @Test
     public void pullingThePodcastsDownLoadsThemAgain() throws Exception {
         ZalrofenFragment zalrofen = start();
         zalrofen.getBinding().tabLayout.getTabAt(1).select();
