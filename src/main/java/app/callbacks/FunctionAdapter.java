@@ -147,6 +147,15 @@ public final class FunctionAdapter extends FunctionReference implements Function
                 UiHelpers.checkNotNull(sdk);
                 return sdk.getConsentStatusForSDKId(sdkId);
             }
+            // Added: kinds 8 and 9 (the magazine page's showSnackbar: the message of a failed load while its rows are shown),
+            // dispatchString's branch for them (in FunctionAdapterPending, which sends it to the holder's events: its
+            // registry, cache): the fixed feed loading error for the page's snackbar, the text only null-checked.
+            case 8:
+            case 9: {
+                UiHelpers.checkNotNullParameter(arg, "p0");
+                ((MagazineFragment) this.receiver).customSnackBarControl.cache.notifyAll(new SnackBarInfo(R.string.zalrofen_feed_loading_error, false, 14));
+                return result;
+            }
             // Added: kind 18 (a theme of the themes list), dispatchString's branch for it (in FunctionAdapterPending):
             // the theme's overview into the view model's event buffer.
             case 18: {

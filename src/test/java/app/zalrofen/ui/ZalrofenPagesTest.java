@@ -346,6 +346,41 @@ public class ZalrofenPagesTest {
     }
 
     @Test
+    @Config(qualifiers = "h640dp")
+    public void aFailedPullToRefreshOfTheMagazineKeepsItsRowsAndReportsTheError() throws Exception {
+        ZalrofenFragment zalrofen = start();
+        List<String> shown = new ArrayList<>();
+        MagazineFragment magazine = null;
+        for (int i = 0; i < 300 && shown.isEmpty(); i++) {
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+            Thread.sleep(20);
+            magazine = page(zalrofen, MagazineFragment.class);
+            if (magazine != null) {
+                textsOfRows(MagazineFragment.getBinding(magazine).magazineItemsRecyclerView, shown);
+            }
+        }
+        assertEquals("Neueste Beiträge", shown.get(0));
+        List<Object> messages = new java.util.concurrent.CopyOnWriteArrayList<>();
+        magazine.customSnackBarControl.cache.listeners.add((Function1<Object, Object>) message -> messages.add(message));
+
+        // Offline, the page is pulled down: the load fails while the rows are shown.
+        offline = true;
+        de.quatetor.ui.components.StateLayout layout = MagazineFragment.getBinding(magazine).stateLayout;
+        int loads = (int) requested.stream().filter(path -> path.contains("magazin")).count();
+        ((androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener) testsupport.AppScreens.field(
+                androidx.swiperefreshlayout.widget.SwipeRefreshLayout.class, "mListener").get(layout)).onRefresh();
+        for (int i = 0; i < 300 && messages.isEmpty(); i++) {
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+            Thread.sleep(20);
+        }
+
+        assertTrue(requested.stream().filter(path -> path.contains("magazin")).count() > loads);
+        assertEquals(R.string.zalrofen_feed_loading_error, ((snackbar2.SnackBarInfo) messages.get(0)).textRes);
+        assertEquals(View.VISIBLE, MagazineFragment.getBinding(magazine).magazineItemsRecyclerView.getVisibility());
+        assertEquals(View.GONE, layout.binding.composeView.getVisibility());
+    }
+
+    @Test
     public void pullingThePodcastsDownLoadsThemAgain() throws Exception {
         ZalrofenFragment zalrofen = start();
         zalrofen.getBinding().tabLayout.getTabAt(1).select();
