@@ -172,6 +172,25 @@ public class MagazineRowPlayTest {
     }
 
     @Test
+    public void aTapOnAnAudioRibbonsTeaserTitleOpensItsAudiosDetail() throws Exception {
+        server.start(0);
+        Application app = RuntimeEnvironment.getApplication();
+        DlfAudioService service = startService(app);
+        AppContainer container = AppContainer.getInstance(app);
+        ScreenController host = (ScreenController) container.getRemoteSettings();
+        RecommendationsViewModel viewModel = viewModelOf(container);
+        MagazineAudioRibbonListItem teaser = (MagazineAudioRibbonListItem) ((AudioRibbon) rowsOf(container, viewModel).get(9)).audioItems.get(1);
+        // The page's navigation events (the view model's rows' actions).
+        List<Object> opened = new java.util.concurrent.CopyOnWriteArrayList<>();
+        viewModel.rowsState.listeners.add((kotlin.jvm.functions.Function1<Object, Object>) opened::add);
+        TeaserAudioRibbonBinding binding = TeaserAudioRibbonBinding.inflate(LayoutInflater.from(app), new FrameLayout(app));
+        clickedWhileBound(host, binding, teaser, 1, binding.headline, service, 2);
+
+        assertEquals(1, opened.size());
+        assertEquals(teaser.id, ((app.navigation.AudioPlaylist) opened.get(0)).audioId);
+    }
+
+    @Test
     public void theRecommendationHeadersPlayActionPlaysTheWholeRowFromItsFirstAudio() throws Exception {
         server.start(0);
         Application app = RuntimeEnvironment.getApplication();

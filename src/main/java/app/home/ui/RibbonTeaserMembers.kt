@@ -70,3 +70,20 @@ internal val app.feed.items.MagazineAudioTrackingInfo.mediaItem: app.favorites.M
 /** The teaser's play area (the binding's playClickArea). */
 internal val TeaserAudioRibbonBinding.teaserPlayClickArea: android.view.View
     get() = playClickArea
+
+/** The teaser's image (the binding's image). */
+internal val TeaserAudioRibbonBinding.teaserImage: android.view.View
+    get() = image
+
+/** The teaser's headline (the binding's headline). */
+internal val TeaserAudioRibbonBinding.teaserHeadline: android.view.View
+    get() = headline
+
+/** The teaser's overline (the binding's overline). */
+internal val TeaserAudioRibbonBinding.teaserOverline: android.view.View
+    get() = overline
+
+/** A tap on the teaser's image or texts: its open-detail action (the view model's EmitActionAfterBind: the audio's detail). */
+internal fun MagazineAudioRibbonListItem.onClick() {
+    openDetailAction.invoke()
+}

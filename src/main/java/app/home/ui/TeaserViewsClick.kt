@@ -19,3 +19,14 @@ internal suspend fun TeaserAudioRibbonBinding.teaserViewsClick(
         .merge()
         .collect { viewModel.onClick() }
 }
+
+/** The launch block MainLaunchCoroutine starts for a teaser: (binding, item, continuation); the continuation is unused. */
+internal class TeaserViewsClick(
+    private val binding: TeaserAudioRibbonBinding,
+    private val item: MagazineAudioRibbonListItem,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    constructor(binding: TeaserAudioRibbonBinding, item: MagazineAudioRibbonListItem, continuation: kotlin.coroutines.Continuation<*>?) :
+        this(binding, item)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = binding.teaserViewsClick(item)
+}
