@@ -102,7 +102,7 @@ public class MagazineRowPlayTest {
     }
 
     @Test
-    public void thePlayButtonOfARowOnThePagePlaysIt() throws Exception {
+    public void thePlayButtonOfARowOnThePagePlaysItAndTracksThePlay() throws Exception {
         server.start(0);
         Application app = RuntimeEnvironment.getApplication();
         DlfAudioService service = startService(app);
@@ -114,11 +114,18 @@ public class MagazineRowPlayTest {
         platformPassesCommandsOf(connectedClient(launcher), service);
         // The row as the page's list binds it: its layout and the full magazine's row binder.
         VerticalListItemBinding binding = VerticalListItemBinding.inflate(LayoutInflater.from(app), new FrameLayout(app));
+        List<Object> events = new java.util.concurrent.CopyOnWriteArrayList<>();
+        Job tracked = BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getMain(), CoroutineStart.DEFAULT,
+                (scope, continuation) -> host.events.collect((event, c) -> events.add(event), continuation));
         PlaylistRepository store = clickedWhileBound(host, binding, row, 4, binding.playClickArea, service, 1);
+        tracked.cancel(null);
 
         assertEquals(5, nowPlaying(store).size());
         assertEquals(row.id, service.multiPlayer.activePlayer.getCurrentMediaItem().mediaId);
         assertEquals(2, service.multiPlayer.activePlayer.getCurrentMediaItemIndex());
+        // The play is tracked: a click on the magazine's play request, handed to the events distributor.
+        MagazineAudioTrackingInfo info = row.trackingEventInfo;
+        assertEquals(Arrays.asList(new Click(new MagazinePlayRequest(info.moduleInfo, 2, info.item))), events);
     }
 
     @Test

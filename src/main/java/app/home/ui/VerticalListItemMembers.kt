@@ -12,10 +12,11 @@ internal val VerticalListItemBinding.verticalListItemPlayClickArea: View
     get() = playClickArea
 
 /**
- * A tap on the row's play area: the row's play action (its media item's view data: the view model's VerticalItemGuard
- * stores the row's module as the now-playing list and plays it from this audio). The navigator opens nothing here.
+ * A tap on the row's play area, as its collector (PlaybackStateCollector) takes it: the row's play action (its media item's
+ * view data: the view model's VerticalItemGuard stores the row's module as the now-playing list and plays it from this
+ * audio) and, when the row wasn't playing, the play's tracking to the events distributor (the navigator).
  */
-internal fun VerticalListItem.onPlaysClick(navigator: NavigationMarker) = mediaItemViewData.onAddToPlaylistClick()
+internal suspend fun VerticalListItem.onPlaysClick(navigator: NavigationMarker) = PlaybackStateCollector(this, navigator).emit(Unit)
 
 /**
  * ObserverLauncher in the form the magazine's row binder (unnamed.MagazineItemBinder) builds it, by its parameters' names;
