@@ -17,15 +17,21 @@ import androidx.media.MediaBrowserServiceCompat;
 import app.cachefetch.PlaylistRepository;
 import app.di.AppContainer;
 import app.favorites.RecommendationsItem;
+import app.feed.items.AudioRibbon;
 import app.feed.items.Header;
+import app.feed.items.MagazineAudioRibbonListItem;
+import app.feed.items.MagazineAudioTrackingInfo;
 import app.feed.items.VerticalListItem;
 import app.media.AudioServiceLauncher;
 import app.media.PlaybackController;
+import app.navigation2.Click;
+import app.navigation2.MagazinePlayRequest;
 import app.navigation2.ScreenController;
 import app.recommendations.RecommendationsRepository;
 import app.ui.binding2.ItemBinding;
 import app.ui.binding2.MagazineHeaderItemBinding;
 import app.ui.binding2.SimpleMagazineVerticalListItemBinding;
+import app.ui.binding2.TeaserAudioRibbonBinding;
 import app.ui.binding2.VerticalListItemBinding;
 import com.google.android.exoplayer2.ui.PlayerNotificationManager;
 import com.novoda.downloadmanager.LiteDownloadService;
@@ -98,7 +104,7 @@ public class MagazineRowPlayTest {
     }
 
     @Test
-    public void thePlayButtonOfARowOnThePagePlaysIt() throws Exception {
+    public void thePlayButtonOfARowOnThePagePlaysItAndTracksThePlay() throws Exception {
         server.start(0);
         Application app = RuntimeEnvironment.getApplication();
         DlfAudioService service = startService(app);
@@ -110,11 +116,18 @@ public class MagazineRowPlayTest {
         platformPassesCommandsOf(connectedClient(launcher), service);
         // The row as the page's list binds it: its layout and the full magazine's row binder.
         VerticalListItemBinding binding = VerticalListItemBinding.inflate(LayoutInflater.from(app), new FrameLayout(app));
-        PlaylistRepository store = clickedWhileBound(host, 1, binding, row, 4, binding.playClickArea, service);
+        List<Object> events = new java.util.concurrent.CopyOnWriteArrayList<>();
+        Job tracked = BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getMain(), CoroutineStart.DEFAULT,
+                (scope, continuation) -> host.events.collect((event, c) -> events.add(event), continuation));
+        PlaylistRepository store = clickedWhileBound(host, binding, row, 4, binding.playClickArea, service, 1);
+        tracked.cancel(null);
 
         assertEquals(5, nowPlaying(store).size());
         assertEquals(row.id, service.multiPlayer.activePlayer.getCurrentMediaItem().mediaId);
         assertEquals(2, service.multiPlayer.activePlayer.getCurrentMediaItemIndex());
+        // The play is tracked: a click on the magazine's play request, handed to the events distributor.
+        MagazineAudioTrackingInfo info = row.trackingEventInfo;
+        assertEquals(Arrays.asList(new Click(new MagazinePlayRequest(info.moduleInfo, 2, info.item))), events);
     }
 
     @Test
@@ -130,7 +143,7 @@ public class MagazineRowPlayTest {
         platformPassesCommandsOf(connectedClient(launcher), service);
         // The row as the simple magazine's list binds it: its layout and the simple magazine's row binder.
         SimpleMagazineVerticalListItemBinding binding = SimpleMagazineVerticalListItemBinding.inflate(LayoutInflater.from(app), new FrameLayout(app));
-        PlaylistRepository store = clickedWhileBound(host, 0, binding, row, 4, binding.playButton, service);
+        PlaylistRepository store = clickedWhileBound(host, binding, row, 4, binding.playButton, service, 0);
 
         assertEquals(5, nowPlaying(store).size());
         assertEquals(row.id, service.multiPlayer.activePlayer.getCurrentMediaItem().mediaId);
@@ -151,7 +164,7 @@ public class MagazineRowPlayTest {
         platformPassesCommandsOf(connectedClient(launcher), service);
         // The header as the page's list binds it: its layout and the full magazine's row binder.
         MagazineHeaderItemBinding binding = MagazineHeaderItemBinding.inflate(LayoutInflater.from(app), new FrameLayout(app), false);
-        PlaylistRepository store = clickedWhileBound(host, 1, binding, header, 1, binding.playPauseButton, service);
+        PlaylistRepository store = clickedWhileBound(host, binding, header, 1, binding.playPauseButton, service, 1);
 
         assertEquals(5, nowPlaying(store).size());
         assertEquals(((VerticalListItem) rows.get(2)).id, service.multiPlayer.activePlayer.getCurrentMediaItem().mediaId);
@@ -172,11 +185,59 @@ public class MagazineRowPlayTest {
         platformPassesCommandsOf(connectedClient(launcher), service);
         // The header as the simple magazine's list binds it: its layout (the whole header is its "play all" control).
         ItemBinding binding = ItemBinding.inflate(LayoutInflater.from(app), new FrameLayout(app), false);
-        PlaylistRepository store = clickedWhileBound(host, 0, binding, header, 1, binding.rootView, service);
+        PlaylistRepository store = clickedWhileBound(host, binding, header, 1, binding.rootView, service, 0);
 
         assertEquals(5, nowPlaying(store).size());
         assertEquals(((VerticalListItem) rows.get(2)).id, service.multiPlayer.activePlayer.getCurrentMediaItem().mediaId);
         assertEquals(0, service.multiPlayer.activePlayer.getCurrentMediaItemIndex());
+    }
+
+    @Test
+    public void thePlayButtonOfAnAudioRibbonsTeaserPlaysTheRibbonFromItAndTracksThePlay() throws Exception {
+        server.start(0);
+        Application app = RuntimeEnvironment.getApplication();
+        DlfAudioService service = startService(app);
+        AppContainer container = AppContainer.getInstance(app);
+        AudioServiceLauncher launcher = container.getHttpFactory();
+        ScreenController host = (ScreenController) container.getRemoteSettings();
+        RecommendationsViewModel viewModel = viewModelOf(container);
+        // The second module's audio ribbon (row 9, below its header) and its second teaser.
+        AudioRibbon ribbon = (AudioRibbon) rowsOf(container, viewModel).get(9);
+        MagazineAudioRibbonListItem teaser = (MagazineAudioRibbonListItem) ribbon.audioItems.get(1);
+        platformPassesCommandsOf(connectedClient(launcher), service);
+        List<Object> events = new java.util.concurrent.CopyOnWriteArrayList<>();
+        Job tracked = BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getMain(), CoroutineStart.DEFAULT,
+                (scope, continuation) -> host.events.collect((event, c) -> events.add(event), continuation));
+        // The teaser as the ribbon's nested list (FocusHelper.createRecyclerView) binds it: its layout and binder kind 2.
+        TeaserAudioRibbonBinding binding = TeaserAudioRibbonBinding.inflate(LayoutInflater.from(app), new FrameLayout(app));
+        PlaylistRepository store = clickedWhileBound(host, binding, teaser, 1, binding.playClickArea, service, 2);
+        tracked.cancel(null);
+
+        assertEquals(ribbon.audioItems.size(), nowPlaying(store).size());
+        assertEquals(teaser.id, service.multiPlayer.activePlayer.getCurrentMediaItem().mediaId);
+        assertEquals(1, service.multiPlayer.activePlayer.getCurrentMediaItemIndex());
+        // The play is handed to the events distributor's trackers as a click on the magazine's play request.
+        MagazineAudioTrackingInfo info = teaser.trackingEventInfo;
+        assertEquals(Arrays.asList(new Click(new MagazinePlayRequest(info.moduleInfo, 1, info.item))), events);
+    }
+
+    @Test
+    public void aTapOnAnAudioRibbonsTeaserTitleOpensItsAudiosDetail() throws Exception {
+        server.start(0);
+        Application app = RuntimeEnvironment.getApplication();
+        DlfAudioService service = startService(app);
+        AppContainer container = AppContainer.getInstance(app);
+        ScreenController host = (ScreenController) container.getRemoteSettings();
+        RecommendationsViewModel viewModel = viewModelOf(container);
+        MagazineAudioRibbonListItem teaser = (MagazineAudioRibbonListItem) ((AudioRibbon) rowsOf(container, viewModel).get(9)).audioItems.get(1);
+        // The page's navigation events (the view model's rows' actions).
+        List<Object> opened = new java.util.concurrent.CopyOnWriteArrayList<>();
+        viewModel.rowsState.listeners.add((kotlin.jvm.functions.Function1<Object, Object>) opened::add);
+        TeaserAudioRibbonBinding binding = TeaserAudioRibbonBinding.inflate(LayoutInflater.from(app), new FrameLayout(app));
+        clickedWhileBound(host, binding, teaser, 1, binding.headline, service, 2);
+
+        assertEquals(1, opened.size());
+        assertEquals(teaser.id, ((app.navigation.AudioPlaylist) opened.get(0)).audioId);
     }
 
     @Test
@@ -271,11 +332,11 @@ public class MagazineRowPlayTest {
     }
 
     /**
-     * The item bound by a magazine's row binder (kind 1 the full magazine's, 0 the simple magazine's) as the page's list
-     * binds it, the button clicked; the now-playing store once the service's player has an item.
+     * The item bound by a magazine's row binder (kind 1 the full magazine's, 2 an audio ribbon's teaser, 0 the simple magazine's) as the page's list binds it, the button clicked; the
+     * now-playing store once the service's player has an item.
      */
-    private static PlaylistRepository clickedWhileBound(ScreenController host, int kind, androidx.viewbinding.ViewBinding binding, Object item,
-            int position, android.view.View button, DlfAudioService service) throws InterruptedException {
+    private static PlaylistRepository clickedWhileBound(ScreenController host, androidx.viewbinding.ViewBinding binding, Object item,
+            int position, android.view.View button, DlfAudioService service, int kind) throws InterruptedException {
         Job bound = BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getMain(), CoroutineStart.DEFAULT,
                 (scope, continuation) -> new MagazineItemBinder(host, null, kind).invoke(binding, item, position, continuation));
         idle();
