@@ -76,4 +76,15 @@ public final class CoroutineLauncher {
     public static void QualitySelector(Modifier modifier, int selectedIndex, java.util.List qualities, kotlin.jvm.functions.Function1 onValueChange, Function0 onValueChangeFinished, Composer composer, int changed, int defaults) {
         de.quatetor.ui.settings.QualitySelectorKt.QualitySelector(modifier, selectedIndex, qualities, onValueChange, onValueChangeFinished, composer, changed, defaults);
     }
+    /**
+     * The live event's card on the radio tab (app.home.LiveEventCard): its image, whether it plays, title, air time and
+     * station; onOpen opens it, onPlay plays it. The first commit's flags describe another signature: the card compares
+     * its arguments itself.
+     */
+    public static void broadcastCard(String imageUrl, boolean isPlaying, String title, java.time.Instant start, java.time.Instant end,
+            app.media4.StationId station, boolean inList, Function0 onOpen, Function0 onPlay, Modifier modifier, Composer composer,
+            int changed, int defaults) {
+        app.home.LiveEventCardKt.LiveEventCard(imageUrl, isPlaying, title, start, end, station, onOpen, onPlay,
+                modifier != null ? modifier : Modifier.Companion, composer, 0, 0);
+    }
 }

@@ -139,4 +139,14 @@ object f_2 {
     @JvmStatic
     fun X0(onMove: Function2<*, *, *>, canDragOver: Function2<*, *, *>?, onDragEnd: Function2<*, *, *>?, composer: Composer, changed: Int): app.scroll.PodcastDetail =
         reorderstate.ReorderStates.remember(onMove, canDragOver, onDragEnd, composer, changed)
+    /**
+     * Plays item alone through the playback service once it is connected, as the app plays one item (playlistLoader),
+     * with interactionInfo as its interaction info (the live screen's live event item: ActionEventLambda).
+     */
+    @JvmStatic
+    fun m1(item: app.favorites.MediaItem, scope: CoroutineScope, audioServiceClient: app.media.AudioServiceLauncher,
+           interactionInfo: app.favorites.ElementHolder): Job =
+        com.bumptech.glide.O(audioServiceClient, scope) { controller ->
+            com.bumptech.glide.K0(0, controller, interactionInfo, item, null, true)
+        }
 }

@@ -23,11 +23,17 @@ public final class ActionEventLambda extends kotlin.jvm.internal.Lambda implemen
         switch (this.classId) {
             case 0: {
                 wl.z_2.n0(mediaItem, "it");
-                throw new IllegalStateException("ActionEventLambda is not in the build yet: ActionEventLambdaPending.java");
+                kotlinx.coroutines.CoroutineScope scope = androidx.lifecycle.k0_2.i(this.viewModel);
+                // The item is handed on together with the view model's scope and interaction
+                // handler.
+                t6.f_2.m1(mediaItem, scope, this.viewModel.interactionHandler, (InteractionInfoDelegate) LiveModeProvider.DEFAULT.invoke());
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 wl.z_2.n0(mediaItem, "it");
-                throw new IllegalStateException("ActionEventLambda is not in the build yet: ActionEventLambdaPending.java");
+                kotlinx.coroutines.CoroutineScope scope = androidx.lifecycle.k0_2.i(this.viewModel);
+                t6.f_2.m1(mediaItem, scope, this.viewModel.interactionHandler, (InteractionInfoDelegate) LiveModeProvider.DEFAULT.invoke());
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,6 @@
 package app.feed2;
 
+import app.home.PageItem;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -37,7 +38,10 @@ public final class LazyListContent extends Lambda implements Function1 {
 		// Without a header, neither the page item nor the radio title is added. The radio list is
 		// still added.
 		if (mediaItem != null) {
-			throw new IllegalStateException("The live event header is not in the build yet: LazyListContentPending.java");
+			PageItem pageItem = new PageItem(mediaItem, this.state, this.onHeaderClick, this.onItemClick, 3);
+			Object lambdaKey = f1.g_2.a;
+			e0.LazyDsl.a(LazyColumn, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(775469143, true, pageItem), 3);
+			e0.LazyDsl.a(LazyColumn, null, SlotLambdas.radioTitleSlot, 3);
 		}
 		LiveStreamItemViewData data = this.data;
 		List radioItems = data.radioItems;

@@ -68,6 +68,8 @@ public final class LiveEventViewModel extends ViewModel {
     public final ContentItem mediaRepository;
     public final AudioServiceLauncher audioServiceClient;
     public final BookmarkRepository cyneRenRepository;
+    /** audioServiceClient, as the live event item's action (ActionEventLambda) reads it. */
+    public final AudioServiceLauncher interactionHandler;
     public final String specialCaseText;
     /** specialCaseText, as ResolveStationSuspend reads it. */
     public final String text;
@@ -91,6 +93,7 @@ public final class LiveEventViewModel extends ViewModel {
         app.ui3.UiHelpers.checkNotNullParameter(liveStreamQualityManager, "liveStreamQualityManager");
         this.mediaRepository = mediaRepository;
         this.audioServiceClient = audioServiceClient;
+        this.interactionHandler = audioServiceClient;
         this.cyneRenRepository = cyneRenRepository;
         this.specialCaseText = specialCaseText;
         // The special-case text under the name the stations' step (ResolveStationSuspend) reads it by.

@@ -64,8 +64,7 @@ public final class PlayerSlotContent extends Lambda implements Function2 {
                     }
                 }
                 // Fixed sample data: station DLF, time "12:10", title "Test".
-                LiveStationScreens.StationHeader(null, StationId.DLF, "", "12:10", "Test", false, LiveModeProvider.slot0, LiveModeProvider.slot1, composer, 14380464, 1);
-                return;
+                throw new IllegalStateException("PlayerSlotContent 1 is not in the build yet: PlayerSlotContentPending.java");
             case 2:
                 {
                     if ((changed & 0xb) == 2) {
@@ -79,9 +78,7 @@ public final class PlayerSlotContent extends Lambda implements Function2 {
                     // twice, so the two instants differ by slightly more than the hour.
                     StationId station = StationId.DLF;
                     Instant instant = Instant.now();
-                    LiveStationScreens.StationTile("", false, "Test", Instant.now().plus(1L, ChronoUnit.HOURS), instant, station, LiveModeProvider.slot2, LiveModeProvider.slot3, null,
-                            composer, 14389686, 256);
-                    return;
+                    throw new IllegalStateException("PlayerSlotContent 2 is not in the build yet: PlayerSlotContentPending.java");
                 }
             case 3:
                 {
@@ -96,8 +93,7 @@ public final class PlayerSlotContent extends Lambda implements Function2 {
                     // apart.
                     StationId station = StationId.DLF;
                     Instant instant = Instant.now();
-                    LiveStationScreens.StationTile("", false, "Test", Instant.now(), instant, station, LiveModeProvider.slot4, LiveModeProvider.slot5, null, composer, 14389686, 256);
-                    return;
+                    throw new IllegalStateException("PlayerSlotContent 3 is not in the build yet: PlayerSlotContentPending.java");
                 }
             case 4:
                 {

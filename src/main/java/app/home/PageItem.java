@@ -12,10 +12,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Modifier;
 import java.time.Instant;
 import app.ui.components.BookmarkListComposables;
-import app.feed2.LiveStationScreens;
 import kotlin.Unit;
 import app.live.model.LiveStreamItemViewData;
-import app.live.model.StreamStatus;
 import app.favorites.AirTime;
 import t6.CoroutineLauncher;
 import app.ui3.UiHelpers;
@@ -46,74 +44,13 @@ public final class PageItem extends LambdaBase implements Function3 {
     public final void renderItem(LazyItemScope scope, Composer composer, int changed) {
         switch (branch) {
             case 0: {
-                UiHelpers.checkNotNullParameter(scope, "$this$item");
-                // Redrawing is skipped only when changed & 0x51 equals 16 and the composer reports
-                // skipping. Any other bit pattern draws the row again.
-                if ((changed & 0x51) == 16 && ((ComposerImpl) composer).getSkipping()) {
-                    ((ComposerImpl) composer).skipToGroupEnd();
-                } else {
-                    String id = page.info.id.value;
-                    // pageState.value must be a BroadcastOverviewViewData or null, or the cast
-                    // throws ClassCastException. A null value, or one with no liveEventItem, shows
-                    // the event as not playing.
-                    BroadcastOverviewViewData pageValue = (BroadcastOverviewViewData) pageState.value;
-                    LiveEventItemViewData liveEvent;
-                    boolean livePlaying = pageValue != null && (liveEvent = pageValue.liveEventItem) != null
-                            && liveEvent.livePlayingNow;
-                    String title = page.getTitle();
-                    StationId stationId = page.getStationId();
-                    AirTime airTime = page.airTime;
-                    Instant end = airTime.getEnd();
-                    BookmarkListComposables.LiveEventItem(id, livePlaying, title, airTime.getStart(), end, stationId,
-                            new ReleaseAction(onOpen, page, 0), new ReleaseAction(onMore, page, 1), null, composer, 36864, 256);
-                    return;
-                }
-                return;
+                throw new IllegalStateException("PageItem branch 0 is not in the build yet: PageItemPending.java");
             }
             case 1: {
-                UiHelpers.checkNotNullParameter(scope, "$this$item");
-                if ((changed & 0x51) == 16 && ((ComposerImpl) composer).getSkipping()) {
-                    ((ComposerImpl) composer).skipToGroupEnd();
-                } else {
-                    String id = page.info.id.value;
-                    BroadcastOverviewViewData pageValue = (BroadcastOverviewViewData) pageState.value;
-                    LiveEventItemViewData liveEvent;
-                    boolean livePlaying = pageValue != null && (liveEvent = pageValue.liveEventItem) != null
-                            && liveEvent.livePlayingNow;
-                    String title = page.getTitle();
-                    StationId stationId = page.getStationId();
-                    AirTime airTime = page.airTime;
-                    Instant end = airTime.getEnd();
-                    // This takes the same inputs as branch 0, drawn as a card with the boolean
-                    // argument false. The default branch passes true.
-                    CoroutineLauncher.broadcastCard(id, livePlaying, title, airTime.getStart(), end, stationId, false,
-                            new ReleaseAction(onOpen, page, 2), new ReleaseAction(onMore, page, 3), null, composer, 1609728, 512);
-                    return;
-                }
-                return;
+                throw new IllegalStateException("PageItem branch 1 is not in the build yet: PageItemPending.java");
             }
             case 2: {
-                UiHelpers.checkNotNullParameter(scope, "$this$item");
-                if ((changed & 0x51) == 16 && ((ComposerImpl) composer).getSkipping()) {
-                    ((ComposerImpl) composer).skipToGroupEnd();
-                } else {
-                    Modifier modifier = a_2.w(a_2.u(Modifier.Companion, 16, 0f, 2), 0f, 0f, 0f, 32, 7);
-                    String id = page.info.id.value;
-                    // In this branch and the default, pageState.value must be a
-                    // LiveStreamItemViewData or null. A null value or a null status shows the
-                    // station as not playing.
-                    LiveStreamItemViewData pageValue = (LiveStreamItemViewData) pageState.value;
-                    StreamStatus status;
-                    boolean playing = pageValue != null && (status = pageValue.status) != null && status.playing;
-                    String title = page.getTitle();
-                    StationId stationId = page.getStationId();
-                    AirTime airTime = page.airTime;
-                    Instant end = airTime.getEnd();
-                    LiveStationScreens.StationTile(id, playing, title, airTime.getStart(), end, stationId,
-                            new ReleaseAction(onOpen, page, 4), new ReleaseAction(onMore, page, 5), modifier, composer, 100700160, 0);
-                    return;
-                }
-                return;
+                throw new IllegalStateException("PageItem branch 2 is not in the build yet: PageItemPending.java");
             }
             default: {
                 UiHelpers.checkNotNullParameter(scope, "$this$item");
@@ -121,13 +58,13 @@ public final class PageItem extends LambdaBase implements Function3 {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 } else {
                     Modifier modifier = a_2.w(a_2.u(Modifier.Companion, 16, 0f, 2), 0f, 32, 0f, 0f, 13);
-                    String id = page.info.id.value;
-                    LiveStreamItemViewData pageValue = (LiveStreamItemViewData) pageState.value;
-                    StreamStatus status;
-                    boolean playing = pageValue != null && (status = pageValue.status) != null && status.playing;
+                    String id = page.getImages().largeImagePath;
+                    LiveStreamItemViewData pageValue = (LiveStreamItemViewData) pageState.data;
+                    app.live.model.LiveEventItemViewData status;
+                    boolean playing = pageValue != null && (status = pageValue.liveEvent) != null && status.isPlaying;
                     String title = page.getTitle();
-                    StationId stationId = page.getStationId();
-                    AirTime airTime = page.airTime;
+                    StationId stationId = page.getImage();
+                    AirTime airTime = new AirTime(page.getStartTime(), page.getEndTime());
                     Instant end = airTime.getEnd();
                     CoroutineLauncher.broadcastCard(id, playing, title, airTime.getStart(), end, stationId, true,
                             new ReleaseAction(onOpen, page, 6), new ReleaseAction(onMore, page, 7), modifier, composer, 806916096, 0);

@@ -49,6 +49,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 
 import testsupport.AppScreens;
 
@@ -58,6 +59,8 @@ import testsupport.AppScreens;
  * service.
  */
 @RunWith(RobolectricTestRunner.class)
+// Tall enough for the live event's card and the stations' rows at once.
+@Config(qualifiers = "h1200dp")
 public class RadioTabListTest {
     private final ContentApiServer server = new ContentApiServer();
     private boolean stopped;
@@ -424,6 +427,44 @@ public class RadioTabListTest {
         } finally {
             again.stop();
         }
+        controller.pause().stop().destroy();
+        idle();
+    }
+
+    @Test
+    public void theLiveEventsCardShowsAboveTheStationsAndItsListenButtonPlaysTheEventsStream() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        DlfAudioService service = startService(app);
+        AppContainer container = withItsConfig(app);
+        ((StartPointViewModel) container.downloadQueue.getValue()).startPointSetting.setValue("RADIO");
+        // The live event the content API serves now.
+        org.json.JSONObject event;
+        try (okhttp3.Response response = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder()
+                .url(server.baseUrl() + "livestream").build()).execute()) {
+            event = new org.json.JSONObject(response.body().string());
+        }
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        HomeFragment live = liveListOf(controller);
+        for (int i = 0; i < 400 && !texts(live).contains(event.getString("title")); i++) {
+            idle();
+        }
+        List<String> shown = texts(live);
+        assertTrue(shown.toString(), shown.contains(event.getString("title")));
+        // Above the stations: the radio title follows the card.
+        assertTrue(shown.toString(), shown.indexOf(event.getString("title")) < shown.indexOf(app.getString(R.string.title_tab_radio)));
+
+        click(live, app.getString(R.string.magazine_livestream_begin));
+        Bundle params = new Bundle();
+        params.putBoolean("paramPlayWhenReady", true);
+        for (int i = 0; i < 400 && service.multiPlayer.activePlayer.getCurrentMediaItem() == null; i++) {
+            idle();
+            if (i % 100 == 99) {
+                sessionCallback(service).onCommand("commandPrepareFromNowPlayingPlaylist", params, null);
+            }
+        }
+        assertEquals(event.getJSONObject("livestream").getString("livestream_url"),
+                service.multiPlayer.activePlayer.getCurrentMediaItem().localConfiguration.uri.toString());
+        assertTrue(service.multiPlayer.activePlayer.getPlayWhenReady());
         controller.pause().stop().destroy();
         idle();
     }
