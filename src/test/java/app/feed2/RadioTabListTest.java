@@ -469,6 +469,26 @@ public class RadioTabListTest {
         idle();
     }
 
+    @Test
+    public void withoutTheLiveEventTheStationsShowWithoutItsCard() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        // The live event's request fails; the broadcasts and the guides load.
+        AppScreens.newProcess(app, server, true, request -> request.url().encodedPath().endsWith("/livestream"), "no live event");
+        AppScreens.startService(app, "Live");
+        AppContainer container = withItsConfig(app);
+        ((StartPointViewModel) container.downloadQueue.getValue()).startPointSetting.setValue("RADIO");
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        HomeFragment live = liveListOf(controller);
+        String rows = String.join("|", descriptions(live));
+        assertTrue(rows, rows.contains(app.getString(R.string.content_description_simple_mode_live_dlf_kultur) + " \n Sendung B3 \n "));
+        List<String> shown = texts(live);
+        assertTrue(shown.toString(), !shown.contains(app.getString(R.string.magazine_livestream_begin)));
+        // Nor the list's radio title that follows the card: the top bar's title alone.
+        assertEquals(shown.toString(), 1, java.util.Collections.frequency(shown, app.getString(R.string.title_tab_radio)));
+        controller.pause().stop().destroy();
+        idle();
+    }
+
     /** The rows' open-programme buttons (clickable, described as the given text). */
     private static List<SemanticsNode> programmeButtons(Fragment screen, String description) {
         List<SemanticsNode> buttons = new ArrayList<>();
