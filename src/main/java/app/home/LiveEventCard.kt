@@ -47,8 +47,8 @@ fun LiveEventCard(
     modifier: Modifier = Modifier,
 ) {
     val colors = brandColors()
-    val now = Instant.now()
-    val onAir = !now.isBefore(start) && (!now.isAfter(end) || !end.isAfter(start))
+    // On air from its start (the live mark and "live since"); before, its start time.
+    val onAir = !Instant.now().isBefore(start)
     Card(modifier.fillMaxWidth().clickable(onClick = onOpen)) {
         Column(Modifier.padding(16.dp)) {
             Row(verticalAlignment = Alignment.CenterVertically) {
