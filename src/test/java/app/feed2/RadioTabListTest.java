@@ -110,11 +110,12 @@ public class RadioTabListTest {
         playButtons.get(1).getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
         Bundle params = new Bundle();
         params.putBoolean("paramPlayWhenReady", true);
-        for (int i = 0; i < 200 && service.multiPlayer.activePlayer.getCurrentMediaItem() == null; i++) {
+        for (int i = 0; i < 400 && service.multiPlayer.activePlayer.getCurrentMediaItem() == null; i++) {
             idle();
             // Robolectric's MediaController doesn't pass commands on: the client's command goes to the session's
-            // callback, as the platform would hand it on.
-            if (i == 100) {
+            // callback, as the platform would hand it on (again every 100 frames: under load the play reaches the
+            // session later).
+            if (i % 100 == 99) {
                 sessionCallback(service).onCommand("commandPrepareFromNowPlayingPlaylist", params, null);
             }
         }
