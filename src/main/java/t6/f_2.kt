@@ -58,7 +58,8 @@ object f_2 {
            items: List<*>, interactionInfo: app.favorites.ElementHolder): Job =
         app.coroutines.CoroutineLauncher.playItem(item, scope, audioServiceClient, items, interactionInfo)
 
-    /** The same start of item's playback alone (app.coroutines.CoroutineLauncher.playItem with no list). */
+    /** The same start of item's playback alone (app.coroutines.CoroutineLauncher.playItem with no list; the live event's
+     * "Listen now" too: ActionEventLambda). */
     @JvmStatic
     fun m1(item: app.favorites.MediaItem, scope: CoroutineScope, audioServiceClient: app.media.AudioServiceLauncher,
            interactionInfo: app.favorites.ElementHolder): Job =
