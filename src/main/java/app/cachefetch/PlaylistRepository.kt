@@ -246,6 +246,10 @@ class PlaylistRepository(
     suspend fun notifyListeners(action: PlaylistAction, notify: Boolean, job: PrefetchJob): Boolean =
         performAction(action, notify) { job.run() }
 
+    /** [notifyListeners] with a removal's job. */
+    suspend fun notifyListeners(action: PlaylistAction, notify: Boolean, job: DispatcherCoroutine): Boolean =
+        performAction(action, notify) { job() }
+
     companion object {
         /** Inserts the default playlist [id] into [store] unless it is there, as PrefetchJob calls it on the class. */
         suspend fun ensurePlaylist(id: Long, store: PlaylistRepository) = store.ensurePlaylist(id)

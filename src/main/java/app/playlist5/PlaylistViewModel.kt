@@ -2,12 +2,14 @@ package app.playlist5
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.cachefetch.DispatcherCoroutine
 import app.cachefetch.PlaylistRepository
 import app.download.snackbar.DownloadTracker
 import app.favorites.ElementCollection
 import app.favorites.MediaItem
 import app.favorites.MediaItemInteractionInfoWrapper
 import app.media.AudioServiceLauncher
+import app.playlist6.RemoveItems
 import app.tracking2.InteractionInfoDelegate
 import content.model.ContentItem
 import downloads.DownloadManager
@@ -50,10 +52,11 @@ class PlaylistViewModel(
             ProgramViewState(PlaylistViewData(items, isEditMode), false, null)
         }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), ProgramViewState(null, true, null))
 
-    /** The screen's events: play all, the edit mode switched, close, rename; other actions don't reach this list yet. */
+    /** The screen's events: play all, the edit mode switched, close, rename, a drag's new order; other actions don't reach this list yet. */
     fun onEvent(event: Any?) {
         when (event) {
             OnPlayAllPlaylistItems.INSTANCE -> play(0)
+            is OnDragBookmark -> reorder(event.positions)
             is EditModeEvent -> editMode.value = event.isEditMode
             CloseEvent -> closeRequests.tryEmit(Unit)
             OnShowRenamePlaylistBottomSheet.INSTANCE -> renameRequests.tryEmit(Unit)
@@ -68,5 +71,24 @@ class PlaylistViewModel(
             val tracks = items.map { MediaItemInteractionInfoWrapper(it, InteractionInfoDelegate(ElementCollection.UserPlaylist)) }
             com.bumptech.glide.N(audioServiceClient) { controller -> com.bumptech.glide.L0(controller, tracks, index) }
         }
+    }
+
+    /**
+     * A drag's new order (OnDragBookmark, as MediaViewModel.onAction handles it): the entries in their new order, each
+     * stored with its order value, earlier ones higher (the store lists the highest first), by media id.
+     */
+    private fun reorder(positions: List<*>) {
+        val order = positions.mapIndexed { index, item -> (item as MediaItem).category to positions.size - index + 1 }.toMap()
+        viewModelScope.launch { (mediaRepository.section as PlaylistRepository).updateDirectoryIds(order, playlistId) }
+    }
+
+    /**
+     * Removes the entry at [index] from the playlist (a row's remove action): the playlist store's RemoveItems, its
+     * entry deleted by DispatcherCoroutine, the change published to the store's listeners.
+     */
+    fun remove(index: Int) {
+        val item = uiState.value.data?.items?.getOrNull(index) ?: return
+        val store = mediaRepository.section as PlaylistRepository
+        viewModelScope.launch { store.notifyListeners(RemoveItems(playlistId, listOf(item)), true, DispatcherCoroutine(playlistId, item, store)) }
     }
 }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static testsupport.AppScreens.awaitMainTabs;
 import static testsupport.AppScreens.startFirebase;
 import static testsupport.AppScreens.startService;
+import static testsupport.AppScreens.clickDescribed;
 import static testsupport.AppScreens.clickShownText;
 import static testsupport.AppScreens.idleClock;
 import static testsupport.AppScreens.waitForScreen;
@@ -230,6 +231,78 @@ public class PlaylistScreenTest {
         assertEquals(Long.valueOf(-2L), ((app.search4.PlaylistRenameViewModel) ((app.search4.RenamePlaylistFragment) sheet).viewModel.getValue()).playlistId);
         controller.pause().stop().destroy();
         idle();
+    }
+
+    /** A playlist entry's remove button takes the entry out of the stored playlist; the other entries stay. */
+    @Test
+    public void anEntrysRemoveButtonDropsItFromTheStoredPlaylist() throws Exception {
+        PlaylistFragment playlist = bookmarksListOf("4911", "4912");
+        List<MediaItem> listed = playlist.getViewModel().getUiState().getValue().data.items;
+        String removed = listed.get(0).getCategory();
+        String kept = listed.get(1).getCategory();
+
+        clickDescribed(playlist, playlist.getString(R.string.content_description_bookmark_remove));
+        for (int i = 0; i < 250 && storedIds(-2L).size() != 1; i++) {
+            idle();
+        }
+        assertEquals(List.of(kept), storedIds(-2L));
+        activity.pause().stop().destroy();
+        idle();
+    }
+
+    /** A drag's new order (the OnDragBookmark the list's drag sends) is the stored playlist's order. */
+    @Test
+    public void aDraggedEntryChangesTheStoredOrder() throws Exception {
+        PlaylistFragment playlist = bookmarksListOf("4921", "4922", "4923");
+        List<MediaItem> listed = playlist.getViewModel().getUiState().getValue().data.items;
+        List<MediaItem> moved = List.of(listed.get(2), listed.get(0), listed.get(1));
+        List<String> order = List.of(moved.get(0).getCategory(), moved.get(1).getCategory(), moved.get(2).getCategory());
+
+        playlist.getViewModel().onEvent(new OnDragBookmark(moved));
+        for (int i = 0; i < 250 && !order.equals(storedIds(-2L)); i++) {
+            idle();
+        }
+        assertEquals(order, storedIds(-2L));
+        activity.pause().stop().destroy();
+        idle();
+    }
+
+    /** The activity that bookmarksListOf started. */
+    private ActivityController<MainActivity> activity;
+
+    /** The "my" tab's bookmarks list (-2) holding only these episodes, once it lists them all. */
+    private PlaylistFragment bookmarksListOf(String... ids) throws Exception {
+        AppContainer container = startTheApp();
+        StartupContainerKt.getPreferences(StartupContainerKt.getOnboardingSettings(container))
+                .putInt("LAST_SHOWN_ONBOARDING_VERSION_KEY", 1);
+        ContentItem content = container.getMediaRepository();
+        ownStore = (PlaylistRepository) content.getSection();
+        ownPlaylistsOnly(null);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> ownStore.deletePlaylist(-2L, false, continuation));
+        for (String id : ids) {
+            bookmark(content, episode(id));
+        }
+        activity = Robolectric.buildActivity(MainActivity.class).setup();
+        MainTabsFragment tabs = awaitMainTabs(activity.get(), () -> idle());
+        ((BottomNavigationView) tabs.requireView().findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.my_dlf);
+        clickText(waitForScreen(tabs, app.telvoto.MainFragment.class), activity.get().getString(R.string.my_dlf_bookmarked));
+        PlaylistFragment playlist = (PlaylistFragment) waitForScreen(tabs, PlaylistFragment.class);
+        String remove = activity.get().getString(R.string.content_description_bookmark_remove);
+        for (int i = 0; i < 250 && java.util.Collections.frequency(AppScreens.descriptions(playlist), remove) != ids.length; i++) {
+            idle();
+        }
+        return playlist;
+    }
+
+    /** The ids of the stored playlist's entries, in the order the store lists them. */
+    private List<String> storedIds(long playlistId) throws InterruptedException {
+        List<?> items = (List<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> kotlinx.coroutines.flow.FlowKt.first(ownStore.playlistItems(playlistId), continuation));
+        List<String> ids = new java.util.ArrayList<>();
+        for (Object item : items) {
+            ids.add(((MediaItem) item).getCategory());
+        }
+        return ids;
     }
 
     /** The user's own playlists (the store outlives earlier tests in this process): only one of this name. */
