@@ -87,6 +87,13 @@ public final class ContentLambda extends Lambda implements Function2 {
                 app.player2.MyDownloadsScreenKt.MyDownloadsScreen((app.player2.MyDownloadsFragment) receiver,
                         (androidx.compose.runtime.Composer) first, ((Number) second).intValue());
                 return unit;
+            // Added: the bookmarks overview's body (app.session.PlaylistFragment): its playlists under the create item. The
+            // login screen's body, also kind 14, waits in ContentLambdaPending: whoever brings LoginFragment splits the two by
+            // the receiver's type.
+            case 14:
+                app.session.PlaylistsOverviewScreenKt.PlaylistsOverviewScreen((app.session.PlaylistFragment) receiver,
+                        (androidx.compose.runtime.Composer) first, ((Number) second).intValue());
+                return unit;
             // Added: the rename-playlist sheet's body (app.search4.RenamePlaylistFragment).
             case 15:
                 app.search4.RenamePlaylistScreenKt.RenamePlaylistScreen((app.search4.RenamePlaylistFragment) receiver,

@@ -128,10 +128,9 @@ public class PlaylistScreenTest {
 
     /**
      * The simple mode: the start menu's "my" tile, the "my" screen's playlists entry (the user has a playlist of their
-     * own) opens the bookmarks overview (route LibraryScreen); its create action (the action its create-playlist item
-     * sends; the overview's list is still out) opens the create screen full-screen (route Initial -> ListFactory 1 ->
-     * app.bookmarks2.CreatePlaylistFragment); a name typed and created is stored in the playlist repository, and the
-     * screen goes back to the overview.
+     * own) opens the bookmarks overview (route LibraryScreen), which lists it; its create-playlist item opens the create
+     * screen full-screen (route Initial -> ListFactory 1 -> app.bookmarks2.CreatePlaylistFragment); a name typed and
+     * created is stored in the playlist repository, and the screen goes back to the overview, which lists it.
      */
     @Test
     public void theSimpleModesCreateScreenStoresTheNewPlaylist() throws Exception {
@@ -146,7 +145,8 @@ public class PlaylistScreenTest {
         clickText(simpleScreen(activity, dl.StartMenuFragment.class), activity.getString(R.string.start_menu_my_dlf));
         clickText(simpleScreen(activity, app.telvoto.MainFragment.class), activity.getString(R.string.bookmarks_multiple_lists_title));
         app.session.PlaylistFragment overview = (app.session.PlaylistFragment) simpleScreen(activity, app.session.PlaylistFragment.class);
-        overview.getViewModel().onAction(new app.session.OnCreatePlaylistBottomSheetVisibilityChanged(true));
+        assertTrue(String.valueOf(shownTexts(overview, "Morning")), shownTexts(overview, "Morning").contains("Morning"));
+        clickText(overview, activity.getString(R.string.bookmarks_create_new_playlist));
 
         Fragment create = simpleScreen(activity, app.bookmarks2.CreatePlaylistFragment.class);
         assertTrue(String.valueOf(create), create instanceof app.bookmarks2.CreatePlaylistFragment);
@@ -155,15 +155,17 @@ public class PlaylistScreenTest {
         assertTrue(String.valueOf(simpleScreen(activity, app.session.PlaylistFragment.class)),
                 simpleScreen(activity, app.session.PlaylistFragment.class) instanceof app.session.PlaylistFragment);
         assertEquals(List.of("Evening", "Morning"), ownPlaylistNames(store));
+        List<String> listed = shownTexts(simpleScreen(activity, app.session.PlaylistFragment.class), "Evening");
+        assertTrue(String.valueOf(listed), listed.contains("Evening") && listed.contains("Morning"));
         controller.pause().stop().destroy();
         idle();
     }
 
     /**
-     * The simple mode: a playlist of the user's own, opened from the bookmarks overview (the action its row sends; the
-     * overview's list is still out), shows its rename button, which opens the edit screen full-screen (route
-     * OfflineScreen -> ListFactory 2 -> app.search4.PlaylistEditFragment) with the playlist's name; a new name renames
-     * the playlist in the repository, and the screen goes back to the playlist.
+     * The simple mode: a playlist of the user's own, opened from its row in the bookmarks overview, shows its rename
+     * button, which opens the edit screen full-screen (route OfflineScreen -> ListFactory 2 ->
+     * app.search4.PlaylistEditFragment) with the playlist's name; a new name renames the playlist in the repository, and
+     * the screen goes back to the playlist.
      */
     @Test
     public void theSimpleModesEditScreenRenamesThePlaylist() throws Exception {
@@ -172,16 +174,13 @@ public class PlaylistScreenTest {
                 .putInt("LAST_SHOWN_ONBOARDING_VERSION_KEY", 1);
         container.getUiModePreferences().darkMode.setValue(true);
         PlaylistRepository store = ownPlaylistsOnly(container.getMediaRepository(), "Morning");
-        List<?> own = (List<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, continuation) -> kotlinx.coroutines.flow.FlowKt.first(store.getAllPlaylistsFlow(), continuation));
-        long id = ((PlaylistItem) own.get(0)).itemId;
 
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = controller.get();
         clickText(simpleScreen(activity, dl.StartMenuFragment.class), activity.getString(R.string.start_menu_my_dlf));
         clickText(simpleScreen(activity, app.telvoto.MainFragment.class), activity.getString(R.string.bookmarks_multiple_lists_title));
         app.session.PlaylistFragment overview = (app.session.PlaylistFragment) simpleScreen(activity, app.session.PlaylistFragment.class);
-        overview.getViewModel().onAction(new app.session.OnBookmarkItemClick(id));
+        clickText(overview, "Morning");
         Fragment playlist = simpleScreen(activity, PlaylistFragment.class);
         clickText(playlist, activity.getString(R.string.bookmarks_rename_playlist));
 
@@ -336,6 +335,16 @@ public class PlaylistScreenTest {
         }
         java.util.Collections.sort(names);
         return names;
+    }
+
+    /** The texts the screen shows, once they hold this one (or after 250 frames). */
+    private static List<String> shownTexts(Fragment screen, String text) throws InterruptedException {
+        List<String> shown = AppScreens.texts(screen);
+        for (int i = 0; i < 250 && !shown.contains(text); i++) {
+            idle();
+            shown = AppScreens.texts(screen);
+        }
+        return shown;
     }
 
     /** The screen that the simple UI's root shows once it is of this class and has its view. */
