@@ -232,19 +232,27 @@ public class PlaylistScreenTest {
         idle();
     }
 
-    /** A playlist entry's remove button takes the entry out of the stored playlist; the other entries stay. */
+    /**
+     * A playlist entry's remove button takes the entry out of the stored playlist; the other entries stay, and so does
+     * the same episode in another list.
+     */
     @Test
     public void anEntrysRemoveButtonDropsItFromTheStoredPlaylist() throws Exception {
         PlaylistFragment playlist = bookmarksListOf("4911", "4912");
         List<MediaItem> listed = playlist.getViewModel().getUiState().getValue().data.items;
-        String removed = listed.get(0).getCategory();
         String kept = listed.get(1).getCategory();
+        ownPlaylistsOnly("Morning");
+        List<?> own = (List<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> kotlinx.coroutines.flow.FlowKt.first(ownStore.getAllPlaylistsFlow(), continuation));
+        long morning = ((PlaylistItem) own.get(0)).itemId;
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> ownStore.addItem(morning, listed.get(0), false, continuation));
 
         clickDescribed(playlist, playlist.getString(R.string.content_description_bookmark_remove));
         for (int i = 0; i < 250 && storedIds(-2L).size() != 1; i++) {
             idle();
         }
         assertEquals(List.of(kept), storedIds(-2L));
+        assertEquals(List.of(listed.get(0).getCategory()), storedIds(morning));
         activity.pause().stop().destroy();
         idle();
     }
