@@ -257,20 +257,46 @@ public class PlaylistScreenTest {
         idle();
     }
 
-    /** A drag's new order (the OnDragBookmark the list's drag sends) is the stored playlist's order. */
+    /** Dragging an entry's handle below the next entry moves it there in the stored playlist. */
     @Test
     public void aDraggedEntryChangesTheStoredOrder() throws Exception {
         PlaylistFragment playlist = bookmarksListOf("4921", "4922", "4923");
         List<MediaItem> listed = playlist.getViewModel().getUiState().getValue().data.items;
-        List<MediaItem> moved = List.of(listed.get(2), listed.get(0), listed.get(1));
-        List<String> order = List.of(moved.get(0).getCategory(), moved.get(1).getCategory(), moved.get(2).getCategory());
+        List<String> order = List.of(listed.get(1).getCategory(), listed.get(0).getCategory(), listed.get(2).getCategory());
 
-        playlist.getViewModel().onEvent(new OnDragBookmark(moved));
+        dragBelow(playlist, listed.get(0).getTitle(), listed.get(1).getTitle());
         for (int i = 0; i < 250 && !order.equals(storedIds(-2L)); i++) {
             idle();
         }
         assertEquals(order, storedIds(-2L));
         activity.pause().stop().destroy();
+        idle();
+    }
+
+    /** Drags the handle of the row that shows this text (left of the text) down past the row of the other one, and lets go. */
+    private static void dragBelow(Fragment screen, String dragged, String below) throws InterruptedException {
+        android.view.View view = ((ViewGroup) screen.requireView()).getChildAt(0);
+        androidx.compose.ui.geometry.Rect from = null;
+        androidx.compose.ui.geometry.Rect to = null;
+        for (SemanticsNode node : AppScreens.nodes(screen)) {
+            List<String> texts = AppScreens.textsOf(node);
+            if (texts.contains(dragged)) {
+                from = node.getBoundsInRoot();
+            } else if (texts.contains(below)) {
+                to = node.getBoundsInRoot();
+            }
+        }
+        float x = 28 * screen.getResources().getDisplayMetrics().density;
+        float y = (from.getTop() + from.getBottom()) / 2;
+        float end = to.getBottom() + 2;
+        long down = android.os.SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        for (long time = down + 16; y < end; time += 16) {
+            y = Math.min(end, y + 8);
+            view.dispatchTouchEvent(android.view.MotionEvent.obtain(down, time, android.view.MotionEvent.ACTION_MOVE, x, y, 0));
+            idle();
+        }
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down + 10_000, android.view.MotionEvent.ACTION_UP, x, y, 0));
         idle();
     }
 
