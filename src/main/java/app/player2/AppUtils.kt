@@ -2152,11 +2152,13 @@ fun <T> Flow<T>.collectFlowStateWithLifecycle(
     fun intsEqual(first: Int, second: Int): Boolean = isSameValue(first, second)
 
     /**
-     * Each value of flow handed to block, which emits what the new flow carries (flow.transform);
+     * Each value of flow handed to block, which emits what the new flow carries; a new value cancels the block still
+     * running for the previous one (flow.transformLatest: the first commit's callers hold the result as a
+     * FlowOperator, the channel flow operator transformLatest builds, and their blocks emitAll flows that never end).
      * mapFlow and the Java callers build their flows with it.
      */
     @JvmStatic
-    fun <T, R> buildChannelFlow(flow: Flow<T>, block: suspend FlowCollector<R>.(T) -> Unit): Flow<R> = flow.transform(block)
+    fun <T, R> buildChannelFlow(flow: Flow<T>, block: suspend FlowCollector<R>.(T) -> Unit): Flow<R> = flow.transformLatest(block)
 
     /** The heading above the live transcription's text: the automatic transcription's label and note. */
     @Composable

@@ -162,6 +162,40 @@ public class PlaylistScreenTest {
     }
 
     /**
+     * Outside the simple mode the bookmarks overview's create item opens the create-playlist sheet over the overview; a
+     * name typed and created is stored, and the overview lists it.
+     */
+    @Test
+    public void theOverviewsCreateItemOpensTheCreateSheet() throws Exception {
+        AppContainer container = startTheApp();
+        StartupContainerKt.getPreferences(StartupContainerKt.getOnboardingSettings(container))
+                .putInt("LAST_SHOWN_ONBOARDING_VERSION_KEY", 1);
+        PlaylistRepository store = ownPlaylistsOnly(container.getMediaRepository(), "Morning");
+
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
+        MainTabsFragment tabs = awaitMainTabs(activity, () -> idle());
+        ((BottomNavigationView) tabs.requireView().findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.my_dlf);
+        clickText(waitForScreen(tabs, app.telvoto.MainFragment.class), activity.getString(R.string.bookmarks_multiple_lists_title));
+        Fragment overview = waitForScreen(tabs, app.session.PlaylistFragment.class);
+        clickText(overview, activity.getString(R.string.bookmarks_create_new_playlist));
+
+        Fragment sheet = null;
+        for (int i = 0; i < 100 && !(sheet instanceof app.bookmarks2.BookmarkDialogFragment && sheet.getView() != null); i++) {
+            idle();
+            sheet = overview.getChildFragmentManager().findFragmentByTag("");
+        }
+        assertTrue(String.valueOf(sheet), sheet instanceof app.bookmarks2.BookmarkDialogFragment);
+        typeText(sheet, "Evening");
+        clickText(sheet, "Create list");
+        List<String> listed = shownTexts(overview, "Evening");
+        assertTrue(String.valueOf(listed), listed.contains("Evening") && listed.contains("Morning"));
+        assertEquals(List.of("Evening", "Morning"), ownPlaylistNames(store));
+        controller.pause().stop().destroy();
+        idle();
+    }
+
+    /**
      * The simple mode: a playlist of the user's own, opened from its row in the bookmarks overview, shows its rename
      * button, which opens the edit screen full-screen (route OfflineScreen -> ListFactory 2 ->
      * app.search4.PlaylistEditFragment) with the playlist's name; a new name renames the playlist in the repository, and
