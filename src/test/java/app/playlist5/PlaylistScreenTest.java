@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static testsupport.AppScreens.awaitMainTabs;
 import static testsupport.AppScreens.startFirebase;
 import static testsupport.AppScreens.startService;
+import static testsupport.AppScreens.clickDescribed;
 import static testsupport.AppScreens.clickShownText;
 import static testsupport.AppScreens.idleClock;
 import static testsupport.AppScreens.waitForScreen;
@@ -127,10 +128,9 @@ public class PlaylistScreenTest {
 
     /**
      * The simple mode: the start menu's "my" tile, the "my" screen's playlists entry (the user has a playlist of their
-     * own) opens the bookmarks overview (route LibraryScreen); its create action (the action its create-playlist item
-     * sends; the overview's list is still out) opens the create screen full-screen (route Initial -> ListFactory 1 ->
-     * app.bookmarks2.CreatePlaylistFragment); a name typed and created is stored in the playlist repository, and the
-     * screen goes back to the overview.
+     * own) opens the bookmarks overview (route LibraryScreen), which lists it; its create-playlist item opens the create
+     * screen full-screen (route Initial -> ListFactory 1 -> app.bookmarks2.CreatePlaylistFragment); a name typed and
+     * created is stored in the playlist repository, and the screen goes back to the overview, which lists it.
      */
     @Test
     public void theSimpleModesCreateScreenStoresTheNewPlaylist() throws Exception {
@@ -145,7 +145,8 @@ public class PlaylistScreenTest {
         clickText(simpleScreen(activity, dl.StartMenuFragment.class), activity.getString(R.string.start_menu_my_dlf));
         clickText(simpleScreen(activity, app.telvoto.MainFragment.class), activity.getString(R.string.bookmarks_multiple_lists_title));
         app.session.PlaylistFragment overview = (app.session.PlaylistFragment) simpleScreen(activity, app.session.PlaylistFragment.class);
-        overview.getViewModel().onAction(new app.session.OnCreatePlaylistBottomSheetVisibilityChanged(true));
+        assertTrue(String.valueOf(shownTexts(overview, "Morning")), shownTexts(overview, "Morning").contains("Morning"));
+        clickText(overview, activity.getString(R.string.bookmarks_create_new_playlist));
 
         Fragment create = simpleScreen(activity, app.bookmarks2.CreatePlaylistFragment.class);
         assertTrue(String.valueOf(create), create instanceof app.bookmarks2.CreatePlaylistFragment);
@@ -154,15 +155,51 @@ public class PlaylistScreenTest {
         assertTrue(String.valueOf(simpleScreen(activity, app.session.PlaylistFragment.class)),
                 simpleScreen(activity, app.session.PlaylistFragment.class) instanceof app.session.PlaylistFragment);
         assertEquals(List.of("Evening", "Morning"), ownPlaylistNames(store));
+        List<String> listed = shownTexts(simpleScreen(activity, app.session.PlaylistFragment.class), "Evening");
+        assertTrue(String.valueOf(listed), listed.contains("Evening") && listed.contains("Morning"));
         controller.pause().stop().destroy();
         idle();
     }
 
     /**
-     * The simple mode: a playlist of the user's own, opened from the bookmarks overview (the action its row sends; the
-     * overview's list is still out), shows its rename button, which opens the edit screen full-screen (route
-     * OfflineScreen -> ListFactory 2 -> app.search4.PlaylistEditFragment) with the playlist's name; a new name renames
-     * the playlist in the repository, and the screen goes back to the playlist.
+     * Outside the simple mode the bookmarks overview's create item opens the create-playlist sheet over the overview; a
+     * name typed and created is stored, and the overview lists it.
+     */
+    @Test
+    public void theOverviewsCreateItemOpensTheCreateSheet() throws Exception {
+        AppContainer container = startTheApp();
+        StartupContainerKt.getPreferences(StartupContainerKt.getOnboardingSettings(container))
+                .putInt("LAST_SHOWN_ONBOARDING_VERSION_KEY", 1);
+        PlaylistRepository store = ownPlaylistsOnly(container.getMediaRepository(), "Morning");
+
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
+        MainTabsFragment tabs = awaitMainTabs(activity, () -> idle());
+        ((BottomNavigationView) tabs.requireView().findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.my_dlf);
+        clickText(waitForScreen(tabs, app.telvoto.MainFragment.class), activity.getString(R.string.bookmarks_multiple_lists_title));
+        Fragment overview = waitForScreen(tabs, app.session.PlaylistFragment.class);
+        clickText(overview, activity.getString(R.string.bookmarks_create_new_playlist));
+
+        Fragment sheet = null;
+        for (int i = 0; i < 100 && !(sheet instanceof app.bookmarks2.BookmarkDialogFragment && sheet.getView() != null); i++) {
+            idle();
+            sheet = overview.getChildFragmentManager().findFragmentByTag("");
+        }
+        assertTrue(String.valueOf(sheet), sheet instanceof app.bookmarks2.BookmarkDialogFragment);
+        typeText(sheet, "Evening");
+        clickText(sheet, "Create list");
+        List<String> listed = shownTexts(overview, "Evening");
+        assertTrue(String.valueOf(listed), listed.contains("Evening") && listed.contains("Morning"));
+        assertEquals(List.of("Evening", "Morning"), ownPlaylistNames(store));
+        controller.pause().stop().destroy();
+        idle();
+    }
+
+    /**
+     * The simple mode: a playlist of the user's own, opened from its row in the bookmarks overview, shows its rename
+     * button, which opens the edit screen full-screen (route OfflineScreen -> ListFactory 2 ->
+     * app.search4.PlaylistEditFragment) with the playlist's name; a new name renames the playlist in the repository, and
+     * the screen goes back to the playlist.
      */
     @Test
     public void theSimpleModesEditScreenRenamesThePlaylist() throws Exception {
@@ -171,16 +208,13 @@ public class PlaylistScreenTest {
                 .putInt("LAST_SHOWN_ONBOARDING_VERSION_KEY", 1);
         container.getUiModePreferences().darkMode.setValue(true);
         PlaylistRepository store = ownPlaylistsOnly(container.getMediaRepository(), "Morning");
-        List<?> own = (List<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, continuation) -> kotlinx.coroutines.flow.FlowKt.first(store.getAllPlaylistsFlow(), continuation));
-        long id = ((PlaylistItem) own.get(0)).itemId;
 
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = controller.get();
         clickText(simpleScreen(activity, dl.StartMenuFragment.class), activity.getString(R.string.start_menu_my_dlf));
         clickText(simpleScreen(activity, app.telvoto.MainFragment.class), activity.getString(R.string.bookmarks_multiple_lists_title));
         app.session.PlaylistFragment overview = (app.session.PlaylistFragment) simpleScreen(activity, app.session.PlaylistFragment.class);
-        overview.getViewModel().onAction(new app.session.OnBookmarkItemClick(id));
+        clickText(overview, "Morning");
         Fragment playlist = simpleScreen(activity, PlaylistFragment.class);
         clickText(playlist, activity.getString(R.string.bookmarks_rename_playlist));
 
@@ -232,6 +266,112 @@ public class PlaylistScreenTest {
         idle();
     }
 
+    /**
+     * A playlist entry's remove button takes the entry out of the stored playlist; the other entries stay, and so does
+     * the same episode in another list.
+     */
+    @Test
+    public void anEntrysRemoveButtonDropsItFromTheStoredPlaylist() throws Exception {
+        PlaylistFragment playlist = bookmarksListOf("4911", "4912");
+        List<MediaItem> listed = playlist.getViewModel().getUiState().getValue().data.items;
+        String kept = listed.get(1).getCategory();
+        ownPlaylistsOnly("Morning");
+        List<?> own = (List<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> kotlinx.coroutines.flow.FlowKt.first(ownStore.getAllPlaylistsFlow(), continuation));
+        long morning = ((PlaylistItem) own.get(0)).itemId;
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> ownStore.addItem(morning, listed.get(0), false, continuation));
+
+        clickDescribed(playlist, playlist.getString(R.string.content_description_bookmark_remove));
+        for (int i = 0; i < 250 && storedIds(-2L).size() != 1; i++) {
+            idle();
+        }
+        assertEquals(List.of(kept), storedIds(-2L));
+        assertEquals(List.of(listed.get(0).getCategory()), storedIds(morning));
+        activity.pause().stop().destroy();
+        idle();
+    }
+
+    /** Dragging an entry's handle below the next entry moves it there in the stored playlist. */
+    @Test
+    public void aDraggedEntryChangesTheStoredOrder() throws Exception {
+        PlaylistFragment playlist = bookmarksListOf("4921", "4922", "4923");
+        List<MediaItem> listed = playlist.getViewModel().getUiState().getValue().data.items;
+        List<String> order = List.of(listed.get(1).getCategory(), listed.get(0).getCategory(), listed.get(2).getCategory());
+
+        dragBelow(playlist, listed.get(0).getTitle(), listed.get(1).getTitle());
+        for (int i = 0; i < 250 && !order.equals(storedIds(-2L)); i++) {
+            idle();
+        }
+        assertEquals(order, storedIds(-2L));
+        activity.pause().stop().destroy();
+        idle();
+    }
+
+    /** Drags the handle of the row that shows this text (left of the text) down past the row of the other one, and lets go. */
+    private static void dragBelow(Fragment screen, String dragged, String below) throws InterruptedException {
+        android.view.View view = ((ViewGroup) screen.requireView()).getChildAt(0);
+        androidx.compose.ui.geometry.Rect from = null;
+        androidx.compose.ui.geometry.Rect to = null;
+        for (SemanticsNode node : AppScreens.nodes(screen)) {
+            List<String> texts = AppScreens.textsOf(node);
+            if (texts.contains(dragged)) {
+                from = node.getBoundsInRoot();
+            } else if (texts.contains(below)) {
+                to = node.getBoundsInRoot();
+            }
+        }
+        float x = 28 * screen.getResources().getDisplayMetrics().density;
+        float y = (from.getTop() + from.getBottom()) / 2;
+        float end = to.getBottom() + 2;
+        long down = android.os.SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        for (long time = down + 16; y < end; time += 16) {
+            y = Math.min(end, y + 8);
+            view.dispatchTouchEvent(android.view.MotionEvent.obtain(down, time, android.view.MotionEvent.ACTION_MOVE, x, y, 0));
+            idle();
+        }
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down + 10_000, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        idle();
+    }
+
+    /** The activity that bookmarksListOf started. */
+    private ActivityController<MainActivity> activity;
+
+    /** The "my" tab's bookmarks list (-2) holding only these episodes, once it lists them all. */
+    private PlaylistFragment bookmarksListOf(String... ids) throws Exception {
+        AppContainer container = startTheApp();
+        StartupContainerKt.getPreferences(StartupContainerKt.getOnboardingSettings(container))
+                .putInt("LAST_SHOWN_ONBOARDING_VERSION_KEY", 1);
+        ContentItem content = container.getMediaRepository();
+        ownStore = (PlaylistRepository) content.getSection();
+        ownPlaylistsOnly(null);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> ownStore.deletePlaylist(-2L, false, continuation));
+        for (String id : ids) {
+            bookmark(content, episode(id));
+        }
+        activity = Robolectric.buildActivity(MainActivity.class).setup();
+        MainTabsFragment tabs = awaitMainTabs(activity.get(), () -> idle());
+        ((BottomNavigationView) tabs.requireView().findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.my_dlf);
+        clickText(waitForScreen(tabs, app.telvoto.MainFragment.class), activity.get().getString(R.string.my_dlf_bookmarked));
+        PlaylistFragment playlist = (PlaylistFragment) waitForScreen(tabs, PlaylistFragment.class);
+        String remove = activity.get().getString(R.string.content_description_bookmark_remove);
+        for (int i = 0; i < 250 && java.util.Collections.frequency(AppScreens.descriptions(playlist), remove) != ids.length; i++) {
+            idle();
+        }
+        return playlist;
+    }
+
+    /** The ids of the stored playlist's entries, in the order the store lists them. */
+    private List<String> storedIds(long playlistId) throws InterruptedException {
+        List<?> items = (List<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> kotlinx.coroutines.flow.FlowKt.first(ownStore.playlistItems(playlistId), continuation));
+        List<String> ids = new java.util.ArrayList<>();
+        for (Object item : items) {
+            ids.add(((MediaItem) item).getCategory());
+        }
+        return ids;
+    }
+
     /** The user's own playlists (the store outlives earlier tests in this process): only one of this name. */
     private PlaylistRepository ownPlaylistsOnly(ContentItem content, String name) throws InterruptedException {
         ownStore = (PlaylistRepository) content.getSection();
@@ -263,6 +403,16 @@ public class PlaylistScreenTest {
         }
         java.util.Collections.sort(names);
         return names;
+    }
+
+    /** The texts the screen shows, once they hold this one (or after 250 frames). */
+    private static List<String> shownTexts(Fragment screen, String text) throws InterruptedException {
+        List<String> shown = AppScreens.texts(screen);
+        for (int i = 0; i < 250 && !shown.contains(text); i++) {
+            idle();
+            shown = AppScreens.texts(screen);
+        }
+        return shown;
     }
 
     /** The screen that the simple UI's root shows once it is of this class and has its view. */
