@@ -11,6 +11,7 @@ import app.favorites.MediaItemWithHistory
 import app.cachefetch.id
 import android.view.View
 import app.magazine.MagazineFragment
+import app.magazine.SimpleMagazineFragment
 import app.navigation.PollScreen
 import app.navigation.Route
 import app.ui.common.ViewFinder
@@ -119,6 +120,9 @@ class PlaybackCollector(
             18 -> {
                 handleViewEvent(value as Route)
             }
+            20 -> {
+                handleViewEvent(value as Route)
+            }
             else -> throw IllegalStateException("PlaybackCollector kind " + kind + " is not in the build yet (PlaybackCollectorPending.kt)")
         }
     }
@@ -143,8 +147,22 @@ class PlaybackCollector(
                     false,
                     14)
             }
-            // Added: the simple magazine's kind waits in PlaybackCollectorPending.kt.
-            else -> throw IllegalStateException("PlaybackCollector kind " + kind + " is not in the build yet (PlaybackCollectorPending.kt)")
+            else -> {
+                val view = receiver as View
+                ViewFinder.hideKeyboard(
+                    view.context,
+                    view)
+                if (event is PollScreen) {
+                    (argument as SimpleMagazineFragment).viewModel.votePoll(event.pollId)
+                }
+                qg.a_2.a0(
+                    (argument as SimpleMagazineFragment).navigator,
+                    event,
+                    false,
+                    false,
+                    false,
+                    14)
+            }
         }
     }
 }

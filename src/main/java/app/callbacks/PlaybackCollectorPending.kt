@@ -29,7 +29,6 @@ import app.ui.click.DateFormats
 import app.magazine.CombineItemsContinuation
 import app.magazine.MagazineFragment
 import app.magazine.RecommendationsViewModel
-import app.magazine.SimpleMagazineFragment
 import app.favorites.MediaItem
 import app.favorites.MediaItemWithHistory
 import app.media4.StationId
@@ -196,9 +195,6 @@ import de.quatetor.ui.components.RVFocusFixConstraintLayout
                     accu)
                 collector.emit(lambda2)
             }
-            20 -> {
-                handleViewEvent(value as Route)
-            }
             else -> {
                 // Any kind not listed above ends up here, including values above 28 and negative
                 // ones. Inside handleBoolean these fall into its own else branch.
@@ -308,27 +304,6 @@ import de.quatetor.ui.components.RVFocusFixConstraintLayout
                     store.K = active
                     h2.g_2.o(store)
                 }
-            }
-        }
-    }
-
-    fun handleViewEvent(event: Route) {
-        when (kind) {
-            else -> {
-                val view = receiver as View
-                ViewFinder.hideKeyboard(
-                    view.context,
-                    view)
-                if (event is PollScreen) {
-                    (argument as SimpleMagazineFragment).viewModel.selectPoll(event.poll)
-                }
-                qg.a_2.a0(
-                    (argument as SimpleMagazineFragment).navigator,
-                    event,
-                    false,
-                    false,
-                    false,
-                    14)
             }
         }
     }

@@ -1,7 +1,7 @@
 package app.magazine
 
 import android.view.View
-import callbacks.ViewEventCollector
+import app.callbacks.PlaybackCollector
 import kotlinx.coroutines.CoroutineScope
 
 class CollectOnCreatedContinuation(
@@ -12,7 +12,7 @@ class CollectOnCreatedContinuation(
         // collect suspends for as long as events arrive. It ends only when the surrounding
         // repeatOnLifecycle cancels it.
         simpleMagazineFragment.viewModel.eventFlow.flow.collect(
-            ViewEventCollector(
+            PlaybackCollector(
                 context,
                 simpleMagazineFragment,
                 20

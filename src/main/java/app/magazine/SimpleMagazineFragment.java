@@ -79,7 +79,8 @@ public final class SimpleMagazineFragment extends Fragment {
         // Each collector is launched as a separate coroutine, so one collection that suspends does
         // not hold back the others.
         t6.f_2.R0(wl.z_2.C0(getViewLifecycleOwner()), null, 0, new LaunchWhenCreatedContinuation(this, null), 3);
-        // The launches of the view events', poll events' and reload collectors wait in SimpleMagazineFragmentPending.java.
+        t6.f_2.R0(wl.z_2.C0(getViewLifecycleOwner()), null, 0, new CollectOnStartedContinuation(this, view, null), 3);
+        // The launches of the poll events' and reload collectors wait in SimpleMagazineFragmentPending.java.
     }
 
     public final SimpleMagazineBinding getBinding() {

@@ -2,6 +2,7 @@ package app.magazine
 
 import app.navigation2.NavigationMarker
 import app.resource.AsyncResult
+import playback.ObserverList
 import kotlinx.coroutines.flow.Flow
 
 // The simple magazine's members as its loaders (CollectFlowContinuation, BindMagazineContinuation) read them.
@@ -9,6 +10,15 @@ import kotlinx.coroutines.flow.Flow
 /** Where the list's rows send their actions: the screen's applicationEventsDistributor. */
 internal val SimpleMagazineFragment.adapter: NavigationMarker
     get() = applicationEventsDistributor
+
+/** The rows' navigation events (a route each, as the rows' actions send them): the view model's rowsState. */
+internal val RecommendationsViewModel.eventFlow: ObserverList
+    get() = rowsState
+
+/** The flow of the events an ObserverList is sent (its stateFlow). */
+@Suppress("UNCHECKED_CAST")
+internal val ObserverList.flow: Flow<Any?>
+    get() = stateFlow as Flow<Any?>
 
 /** The magazine's pages, each a resource of rows: the view model's pages flow (coldFlow), as the magazine page loads it. */
 @Suppress("UNCHECKED_CAST")

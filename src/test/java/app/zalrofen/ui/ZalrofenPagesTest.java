@@ -32,6 +32,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.di.AppContainer;
 import app.magazine.MagazineFragment;
 import app.magazine.SimpleMagazineFragment;
+import app.navigation.TopicScreen;
 import dl.StartMenuFragment;
 import testsupport.AppScreens;
 import app.zalrofen.ui4.PodcastFilterFragment;
@@ -441,17 +442,22 @@ public class ZalrofenPagesTest {
         assertEquals("Politik", topic.requireArguments().getString("topicTitle"));
     }
 
-    @Test
-    public void theSimpleModesMagazineTileShowsTheServedRows() throws Exception {
-        // The simple mode stored: its start menu's magazine tile opens the simple magazine, whose list shows the served
-        // magazine's modules (a module's header, its rows: the broadcast and the duration).
+    /** The simple mode stored: its start menu's magazine tile tapped; the simple magazine, once shown. */
+    private SimpleMagazineFragment openTheSimpleMagazine() throws Exception {
         startTheApp(server).getUiModePreferences().darkMode.setValue(true);
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = controller.get();
         StartMenuFragment menu = AppScreens.await("the start menu", () -> AppScreens.shown(activity, StartMenuFragment.class));
         AppScreens.clickText(menu, activity.getString(R.string.start_menu_magazine));
+        return AppScreens.await("the simple magazine", () -> AppScreens.shown(activity, SimpleMagazineFragment.class));
+    }
 
-        SimpleMagazineFragment magazine = AppScreens.await("the simple magazine", () -> AppScreens.shown(activity, SimpleMagazineFragment.class));
+    @Test
+    public void theSimpleModesMagazineTileShowsTheServedRows() throws Exception {
+        // The simple magazine's list shows the served magazine's modules (a module's header, its rows: the broadcast and
+        // the duration).
+        SimpleMagazineFragment magazine = openTheSimpleMagazine();
+        MainActivity activity = controller.get();
         RecyclerView rows = magazine.getBinding().magazineItemsRecyclerView;
         List<String> shown = new ArrayList<>();
         for (int i = 0; i < 300 && shown.size() < 9; i++) {
@@ -462,6 +468,18 @@ public class ZalrofenPagesTest {
         // Below the refresh row: the first module's header (its "play all" label) and its first three rows.
         assertEquals(Arrays.asList("Neueste Beiträge", activity.getString(R.string.magazine_header_play_all_text), "Sendung B1", "6:00 min",
                 "Sendung B1", "7:00 min", "Sendung B1", "8:00 min"), shown.subList(1, 9));
+    }
+
+    @Test
+    public void theSimpleMagazinesRowEventsReachItsNavigator() throws Exception {
+        // A topic card's route, as the view model's rows send it (rowsState): the simple UI's root shows the topic's page
+        // in the magazine's place.
+        SimpleMagazineFragment magazine = openTheSimpleMagazine();
+        magazine.viewModel.rowsState.send(new TopicScreen("t1", "Politik", null, null));
+
+        Fragment topic = AppScreens.await("the topic page", () -> AppScreens.shown(controller.get(), app.playback5.TopicFragment.class));
+        assertEquals("t1", topic.requireArguments().getString("topicId"));
+        assertEquals("Politik", topic.requireArguments().getString("topicTitle"));
     }
 
     private static TextView shownText(View view, String text) {
