@@ -80,7 +80,9 @@ public final class SimpleMagazineFragment extends Fragment {
         // not hold back the others.
         t6.f_2.R0(wl.z_2.C0(getViewLifecycleOwner()), null, 0, new LaunchWhenCreatedContinuation(this, null), 3);
         t6.f_2.R0(wl.z_2.C0(getViewLifecycleOwner()), null, 0, new CollectOnStartedContinuation(this, view, null), 3);
-        // The launches of the poll events' and reload collectors wait in SimpleMagazineFragmentPending.java.
+        t6.f_2.R0(wl.z_2.C0(getViewLifecycleOwner()), null, 0, new MagazineStartedCollector(this, null), 3);
+        t6.f_2.R0(wl.z_2.C0(getViewLifecycleOwner()), null, 0, new PlayerStartedCollector(this, null), 3);
+        t6.f_2.R0(wl.z_2.C0(getViewLifecycleOwner()), null, 0, new StartedCollectorLauncher(this, null), 3);
     }
 
     public final SimpleMagazineBinding getBinding() {

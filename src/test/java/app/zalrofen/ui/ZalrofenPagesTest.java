@@ -33,6 +33,9 @@ import app.di.AppContainer;
 import app.magazine.MagazineFragment;
 import app.magazine.SimpleMagazineFragment;
 import app.navigation.TopicScreen;
+import app.magazine.RecommendationsViewModel;
+import app.feed.items.Poll2;
+import app.classpath.ShareHelper;
 import dl.StartMenuFragment;
 import testsupport.AppScreens;
 import app.zalrofen.ui4.PodcastFilterFragment;
@@ -480,6 +483,19 @@ public class ZalrofenPagesTest {
         Fragment topic = AppScreens.await("the topic page", () -> AppScreens.shown(controller.get(), app.playback5.TopicFragment.class));
         assertEquals("t1", topic.requireArguments().getString("topicId"));
         assertEquals("Politik", topic.requireArguments().getString("topicTitle"));
+    }
+
+    @Test
+    public void startingAPollOfTheSimpleMagazineOpensItsDocumentScreen() throws Exception {
+        // The poll row's start action, as its row sends it: the simple UI's root shows the poll's page, loading its URL.
+        SimpleMagazineFragment magazine = openTheSimpleMagazine();
+        RecommendationsViewModel viewModel = magazine.viewModel;
+        Poll2 poll = new Poll2("p2", "Umfrage zum Programm", "https://poll.test/p2", viewModel.primaryListeners,
+                viewModel.secondaryListeners, viewModel.tertiaryListeners);
+        poll.pollStartAction.notifyAll(poll);
+
+        ShareHelper shown = AppScreens.await("the poll's page", () -> AppScreens.shown(controller.get(), ShareHelper.class));
+        assertEquals("https://poll.test/p2", org.robolectric.Shadows.shadowOf(shown.webView).getLastLoadedUrl());
     }
 
     private static TextView shownText(View view, String text) {
