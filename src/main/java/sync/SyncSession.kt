@@ -11,4 +11,9 @@ object SyncSession {
     fun download(mediaItem: MediaItem, scope: CoroutineScope, downloadManager: DownloadManager) {
         scope.launch { downloadManager.addMediaItem(mediaItem) }
     }
+
+    /** Deletes the item's download (its files) through the app's download manager, in [scope]. */
+    fun delete(mediaItem: MediaItem, scope: CoroutineScope, downloadManager: DownloadManager) {
+        scope.launch { downloadManager.removeMediaItem(mediaItem) }
+    }
 }

@@ -123,3 +123,13 @@ class BroadcastDetailTransform(
             history as List<media.DownloadProgress>,
         )
 }
+
+/** The episode detail's view model (the fragment's viewModelLazy holds an AudioDetailViewModel): its pending actions. */
+val androidx.lifecycle.ViewModel.pendingActions: playback.ListenerRegistry get() = (this as AudioDetailViewModel).pendingActions
+
+/** The episode detail's view model: its dialog controller (the delete dialog's requests). */
+val androidx.lifecycle.ViewModel.dialogRequests: app.playlist3.PlaybackStore get() = (this as AudioDetailViewModel).dialogRequests
+
+/** The registry's events while collected (its flow), as ObserveStateCoroutine reads them. */
+@Suppress("UNCHECKED_CAST")
+val playback.ListenerRegistry.events: Flow<Any?> get() = stateFlow as Flow<Any?>

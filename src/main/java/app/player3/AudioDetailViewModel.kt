@@ -96,6 +96,11 @@ class AudioDetailViewModel(
         SyncSession.download(mediaItem, viewModelScope, downloadManager)
     }
 
+    fun deleteAudio(mediaItem: MediaItem) {
+        applicationEventsDistributor.dispatch(ApplicationEvent(NavigationAction.Delete(mediaItem.title)))
+        SyncSession.delete(mediaItem, viewModelScope, downloadManager)
+    }
+
     /** The download manager, under the name NavigationAction's cancel button reads it (CoroutineLauncher.launchFor). */
     @JvmField
     val router: DownloadManager = downloadManager
@@ -128,13 +133,17 @@ class AudioDetailViewModel(
 
     /**
      * The download button (NavigationAction variant 2): starts the item's download when it has none (or its last one
-     * failed); a running one is stopped by the cancel button.
+     * failed), asks to delete a finished one; a running one is stopped by the cancel button.
      */
     fun toggleDownload(mediaItem: MediaItem) {
         viewModelScope.launch {
             val state = downloadManager.observe(mediaItem).first()
             if (state == null || state is app.download2.DownloadState.Idle || state is app.download2.DownloadState.Failed) {
                 downloadAudio(mediaItem)
+            }
+            // A finished one asks to be deleted (the fragment's pending actions: the delete dialog, then deleteAudio).
+            else if (state is app.download2.DownloadState.Completed) {
+                pendingActions.notifyAll(mediaItem)
             }
         }
     }

@@ -8,7 +8,7 @@ import app.favorites.Broadcast
 import app.favorites.Described
 import kotlinx.coroutines.flow.first
 
-// AudioDetailViewModel's additional item and delete members, lines unchanged (downloadAudio is back in AudioDetailViewModel): MediaItemViewData,
+// AudioDetailViewModel's additional item member, lines unchanged (downloadAudio and deleteAudio are back in AudioDetailViewModel): MediaItemViewData,
 // callbacks.DispatchLambda, audio.AudioServiceConnection and sync.SyncSession stand nowhere. This file stays out of the
 // build; the members go back into AudioDetailViewModel when those come in.
 class AudioDetailViewModelPending {
@@ -58,10 +58,5 @@ class AudioDetailViewModelPending {
             listItem.state,
             DispatchLambda(6, listItem)
         )
-    }
-
-    fun deleteAudio(mediaItem: MediaItem) {
-        applicationEventsDistributor.dispatch(ApplicationEvent(NavigationAction.Delete(mediaItem.title)))
-        SyncSession.delete(mediaItem, viewModelScope, mediaRepository)
     }
 }

@@ -7,8 +7,11 @@ import dialogs.DialogLauncher
 import dialogui.ComposeDialogLambda
 import kotlinx.coroutines.CoroutineScope
 
-class DeleteConfirmCoroutine(val fragment: EpisodeDetailFragment) {
-    suspend operator fun invoke(scope: CoroutineScope) {
+class DeleteConfirmCoroutine(val fragment: EpisodeDetailFragment) : suspend (CoroutineScope) -> Unit {
+    /** The form EpisodeDetailFragment launches it in (a completion it passes as null). */
+    constructor(fragment: EpisodeDetailFragment, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : this(fragment)
+
+    override suspend operator fun invoke(scope: CoroutineScope) {
         // Must run while the fragment is attached, because requireContext throws
         // IllegalStateException otherwise.
         val context = fragment.requireContext()

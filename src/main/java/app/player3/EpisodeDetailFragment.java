@@ -137,6 +137,8 @@ public final class EpisodeDetailFragment extends Fragment {
         UiHelpers.checkNotNullParameter(view, "view");
         // Both coroutines use the view lifecycle owner's scope, not the fragment's own, so they
         // are tied to this view.
+        CoroutineLauncher.launch(UiHelpers.getLifecycleScope(getViewLifecycleOwner()), null, 0, new ObserveStateCoroutine(this, null), 3);
+        CoroutineLauncher.launch(UiHelpers.getLifecycleScope(getViewLifecycleOwner()), null, 0, new DeleteConfirmCoroutine(this, null), 3);
     }
 
 }

@@ -88,7 +88,7 @@ fun EpisodeDetailScreen(
                         if (buttons.canBeQueued) {
                             item { ActionButton(R.drawable.ui_common_ic_add_queue_first, stringResource(R.string.action_button_add_to_queue)) { buttons.queueAction.invoke() } }
                         }
-                        // Download while the episode has none (or its last one failed), stop while it runs or waits.
+                        // Download while the episode has none (or its last one failed), stop while it runs or waits, delete once done.
                         if (buttons.canBeDownloaded) {
                             when (buttons.downloadStatus) {
                                 null, is DownloadState.Idle, is DownloadState.Failed -> item {
@@ -96,6 +96,10 @@ fun EpisodeDetailScreen(
                                 }
                                 is DownloadState.DownloadProgress, is DownloadState.Queued -> item {
                                     ActionButton(R.drawable.ui_common_ic_cancel, stringResource(R.string.content_description_download_stop)) { buttons.cancelDownloadAction.invoke() }
+                                }
+                                // Done: the same button asks to delete it.
+                                is DownloadState.Completed -> item {
+                                    ActionButton(R.drawable.ui_common_ic_delete_24, stringResource(R.string.dialog_delete_title)) { buttons.toggleDownloadAction.invoke() }
                                 }
                                 else -> {}
                             }

@@ -274,6 +274,56 @@ public class EpisodeDetailScreenTest {
         idle();
     }
 
+    /**
+     * A finished download's button asks to delete it (the delete dialog); confirmed, its file goes, the detail offers the
+     * download again and the downloads list no longer holds the episode.
+     */
+    @Test
+    public void theDeleteButtonDeletesAFinishedDownload() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ConnectivityManager connectivity = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(connectivity).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(
+                NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+        startService(app, server);
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
+        MainTabsNavigator navigator = (MainTabsNavigator) ((ZalrofenFragment) waitFor(activity, ZalrofenFragment.class)).navigator;
+        String download = app.getString(R.string.action_button_add_to_download);
+        String delete = app.getString(R.string.dialog_delete_title);
+        Fragment shown = detailShowing(activity, download);
+        click(shown, download);
+        for (long end = waitEnd(); waiting(end) && !texts(shown).contains(delete); ) {
+            idle();
+        }
+        java.io.File file = new java.io.File(app.getFilesDir(), "a3.wav");
+        assertTrue(texts(shown).toString(), file.exists() && texts(shown).contains(delete));
+        String title = texts(shown).get(1);
+
+        // Cancelled, the download stays; asked again and confirmed, it goes.
+        click(shown, delete);
+        shownDialog(app.getString(R.string.dialog_delete_message)).getButton(android.content.DialogInterface.BUTTON_NEGATIVE).performClick();
+        for (int i = 0; i < 50; i++) {
+            idle();
+        }
+        assertTrue(texts(shown).toString(), file.exists() && texts(shown).contains(delete));
+        click(shown, delete);
+        shownDialog(app.getString(R.string.dialog_delete_message)).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        for (long end = waitEnd(); waiting(end) && !texts(shown).contains(download); ) {
+            idle();
+        }
+        assertTrue(texts(shown).toString(), texts(shown).contains(download));
+        assertTrue(!file.exists());
+        navigator.navigate(ArchiveScreen.INSTANCE, true, false, true);
+        Fragment downloads = waitFor(activity, MyDownloadsFragment.class);
+        String none = app.getString(R.string.my_downloads_total_size, "0 B");
+        for (long end = waitEnd(); waiting(end) && !texts(downloads).contains(none); ) {
+            idle();
+        }
+        assertTrue(texts(downloads).toString(), texts(downloads).contains(none) && !texts(downloads).contains(title));
+        controller.pause().stop().destroy();
+        idle();
+    }
+
     /** Off Wi-Fi the download waits; its stop button removes it, and the episode can be downloaded again. */
     @Test
     public void theStopButtonCancelsAWaitingDownload() throws Exception {
@@ -327,6 +377,17 @@ public class EpisodeDetailScreenTest {
             idle();
         }
         return shown;
+    }
+
+    /** The alert dialog shown with this message (Robolectric's latest one), once it shows. */
+    private static android.app.AlertDialog shownDialog(String message) throws InterruptedException {
+        android.app.AlertDialog dialog = null;
+        for (long end = waitEnd(); waiting(end) && (dialog == null || !dialog.isShowing()); ) {
+            idle();
+            dialog = org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog();
+        }
+        assertEquals(message, shadowOf(dialog).getMessage().toString());
+        return dialog;
     }
 
     private static String ids(List<?> items) {
