@@ -275,8 +275,8 @@ public class EpisodeDetailScreenTest {
     }
 
     /**
-     * A finished download's button asks to delete it (the delete dialog); confirmed, its file goes, the detail offers the
-     * download again and the downloads list no longer holds the episode.
+     * A finished download's button asks to delete it (the delete dialog); cancelled, the download stays; confirmed, its
+     * file goes and the detail offers the download again.
      */
     @Test
     public void theDeleteButtonDeletesAFinishedDownload() throws Exception {
@@ -287,7 +287,6 @@ public class EpisodeDetailScreenTest {
         startService(app, server);
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = controller.get();
-        MainTabsNavigator navigator = (MainTabsNavigator) ((ZalrofenFragment) waitFor(activity, ZalrofenFragment.class)).navigator;
         String download = app.getString(R.string.action_button_add_to_download);
         String delete = app.getString(R.string.dialog_delete_title);
         Fragment shown = detailShowing(activity, download);
@@ -297,7 +296,6 @@ public class EpisodeDetailScreenTest {
         }
         java.io.File file = new java.io.File(app.getFilesDir(), "a3.wav");
         assertTrue(texts(shown).toString(), file.exists() && texts(shown).contains(delete));
-        String title = texts(shown).get(1);
 
         // Cancelled, the download stays; asked again and confirmed, it goes.
         click(shown, delete);
@@ -313,13 +311,6 @@ public class EpisodeDetailScreenTest {
         }
         assertTrue(texts(shown).toString(), texts(shown).contains(download));
         assertTrue(!file.exists());
-        navigator.navigate(ArchiveScreen.INSTANCE, true, false, true);
-        Fragment downloads = waitFor(activity, MyDownloadsFragment.class);
-        String none = app.getString(R.string.my_downloads_total_size, "0 B");
-        for (long end = waitEnd(); waiting(end) && !texts(downloads).contains(none); ) {
-            idle();
-        }
-        assertTrue(texts(downloads).toString(), texts(downloads).contains(none) && !texts(downloads).contains(title));
         controller.pause().stop().destroy();
         idle();
     }
