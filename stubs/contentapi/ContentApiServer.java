@@ -136,7 +136,7 @@ public final class ContentApiServer {
                 case "latest-episodes-feed": answer = listPage(path, "broadcast_ids", q.get("broadcast_ids"), page); break;
                 case "selected-podcasts": answer = selectedPodcasts(); break;
                 case "search": answer = search(q); break;
-                case "audio": answer = docs(filter("audio_id", q.get("audio_id"))); break;
+                case "audio": answer = withMoreOfTheBroadcast(docs(filter("audio_id", q.get("audio_id")))); break;
                 case "audios-by-index-page": answer = map("audio_list", withPaths(indexPage(q.get("external_id")))); break;
                 case "themes": answer = themes(); break;
                 case "audios-by-theme": answer = listPage(path, "theme_id", q.get("theme_id"), page); break;
@@ -244,6 +244,22 @@ public final class ContentApiServer {
             Map<String, Object> doc = withPath(audio);
             doc.put("audio_shownotes", "Shownotes zu " + audio.get("audio_title"));
             docs.add(doc);
+        }
+        return docs;
+    }
+
+    /** An audio's documents with their additional content: the other audios of the audio's broadcast, newest first. */
+    @SuppressWarnings("unchecked")
+    List<Object> withMoreOfTheBroadcast(List<Object> docs) {
+        for (Object d : docs) {
+            Map<String, Object> doc = (Map<String, Object>) d;
+            List<Object> elements = new ArrayList<>();
+            for (Map<String, Object> audio : newestFirst(filter("broadcast_id", (String) doc.get("broadcast_id")))) {
+                if (!audio.get("audio_id").equals(doc.get("audio_id"))) {
+                    elements.add(map("audio", withPath(audio)));
+                }
+            }
+            doc.put("additional_content", map("title", "Mehr aus " + doc.get("broadcast_title"), "elements", elements));
         }
         return docs;
     }

@@ -44,4 +44,9 @@ public final class ComposeLayoutUtils {
     public static int combineHash(Object value, int result, int multiplier) {
         return (result + value.hashCode()) * multiplier;
     }
+
+    /** One step of a data class's hashCode for an object field: (result + value's hash) * multiplier. */
+    public static int combineHashObject(Object value, int result, int multiplier) {
+        return (result + java.util.Objects.hashCode(value)) * multiplier;
+    }
 }

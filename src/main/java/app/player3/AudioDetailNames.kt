@@ -10,6 +10,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.map
 
 /*
  * The names the audio detail's Kotlin files (AudioDetailViewModel, BuildUiStateCoroutine, PlayerStateLambda,
@@ -133,3 +134,42 @@ val androidx.lifecycle.ViewModel.dialogRequests: app.playlist3.PlaybackStore get
 /** The registry's events while collected (its flow), as ObserveStateCoroutine reads them. */
 @Suppress("UNCHECKED_CAST")
 val playback.ListenerRegistry.events: Flow<Any?> get() = stateFlow as Flow<Any?>
+
+/** A related item's broadcast title (the getter BuildUiStateCoroutine reads the episode's broadcast title by), as buildListItem reads it. */
+val app.favorites.Broadcast.subtitle: String get() = broadcastId
+
+/** A related item's length in seconds, as buildListItem reads it. */
+val app.favorites.Broadcast.duration: Int get() = durationSeconds
+
+/** A related item's times (its playback info: audio time, publication, end of availability), as buildListItem reads them. */
+val app.favorites.Broadcast.dates: Triple<Any?, Any?, java.time.Instant>
+    get() = Triple(playbackInfo.primary, playbackInfo.secondary, playbackInfo.tertiary as java.time.Instant)
+
+/** A related item's file size in bytes, as buildListItem reads it. */
+val app.favorites.Broadcast.fileSize: Long get() = sizeBytes
+
+/** A related item's images, as buildListItem reads them. */
+val app.favorites.Broadcast.station: app.favorites.MediaImages get() = images
+
+/** A related item's episode number, as buildListItem reads it. */
+val app.favorites.Broadcast.episodeNumber: Int? get() = itemsCount
+
+/** A related item's authors (the getter BuildUiStateCoroutine reads the episode's author by), as buildListItem reads them. */
+val app.favorites.Broadcast.author: String get() = stationId
+
+/** A described item's text, as buildListItem reads it. */
+val app.favorites.Described.summary: String? get() = subtitle
+
+/** Whether a row's item is downloaded (its download completed), as buildListItem reads it. */
+val app.mediaitem.MediaItemViewData.isDownloaded: Flow<Boolean>
+    get() = (downloadManager.observeDownload(mediaItem) as Flow<Any?>).map { it is app.download2.DownloadState.Completed }
+
+/** A row's start: its item played through the row's add-to-playlist action (QueueItemsCoroutine), as buildListItem reads it. */
+val app.mediaitem.MediaItemViewData.state: () -> Unit get() = onAddToPlaylistClick
+
+/** Plays items from index through the service's client once it is connected (d_2.L0 on its controller), as QueueItemsCoroutine calls it. */
+suspend fun com.bumptech.glide.GlideMediaHelpers.L0(
+    launcher: AudioServiceLauncher, items: List<app.favorites.MediaItemInteractionInfoWrapper>, index: Int,
+) {
+    N(launcher) { L0(it, items, index) }
+}

@@ -18,6 +18,11 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.first
+import audio.AudioServiceConnection
+import callbacks.DispatchLambda
+import app.mediaitem.MediaItemViewData
+import app.favorites.Broadcast
+import app.favorites.Described
 import app.cachefetch.PlaylistRepository
 import app.media.query.LocalMediaRepository
 import playback.ListenerRegistry
@@ -176,10 +181,50 @@ class AudioDetailViewModel(
     }
 
     /**
-     * An additional item's row (the doc's additional content): it waits in AudioDetailViewModelPending.kt with the
-     * download and delete actions (MediaItemViewData, callbacks.DispatchLambda, audio.AudioServiceConnection and
-     * sync.SyncSession stand nowhere).
+     * item must be a Broadcast because the cast below throws otherwise. Suspends until the
+     * download flag has a first value.
      */
-    suspend fun buildListItem(item: MediaItem, isPlaying: Boolean, position: Int, queue: List<MediaItem>): Any =
-        throw IllegalStateException("AudioDetailViewModel.buildListItem is not in the build yet")
+    suspend fun buildListItem(item: MediaItem, isPlaying: Boolean, position: Int, queue: List<MediaItem>): EpisodeDetailsAdditionalItemViewData {
+        val listItem = MediaItemViewData(
+            item,
+            DispatchLambda(7, this),
+            { audioClient: AudioServiceConnection -> QueueItemsCoroutine(this, queue, item).invoke(audioClient) },
+            audioServiceClient,
+            mediaRepository,
+            downloadManager,
+            viewModelScope
+        )
+        val label = com.bumptech.glide.c_2.l0(item)
+        val broadcast = item as Broadcast
+        val subtitle = broadcast.subtitle
+        val duration = broadcast.duration
+        val date = broadcast.dates.third
+        val fileSize = broadcast.fileSize
+        val station = broadcast.station
+        val episodeNumber = broadcast.episodeNumber
+        // summary is null for items that are not Described.
+        val summary = (item as? Described)?.summary
+        val author = broadcast.author
+        val id = listItem.id
+        // first() takes a single snapshot, so later download changes do not update this list item.
+        val isDownloaded = listItem.isDownloaded.first()
+        return EpisodeDetailsAdditionalItemViewData(
+            id,
+            label,
+            subtitle,
+            duration,
+            date,
+            fileSize,
+            station,
+            summary,
+            author,
+            isPlaying,
+            isDownloaded,
+            position,
+            episodeNumber,
+            item.image,
+            listItem.state,
+            DispatchLambda(6, listItem)
+        )
+    }
 }

@@ -36,7 +36,7 @@ import viewstate.ProgramViewState
 
 /**
  * The screen of one episode, in the app's theme (dark as the "my" tab's mode setting says): its broadcast's title, its
- * title, its description and show notes from the view model's state, the entries that come with it, and a play button that plays the episode (or
+ * title, its description and show notes from the view model's state, its related items, the entries that come with it, and a play button that plays the episode (or
  * pauses it while it plays); a spinner while the episode loads, the error when it fails. The mini player's bottom inset
  * (pixels, [onBack] as the fragment names the flow) stays free below the list.
  */
@@ -111,6 +111,19 @@ fun EpisodeDetailScreen(
                     val notes = episode.showNotes
                     if (notes != null && notes.text.isNotEmpty()) {
                         item { Text(notes.text, Modifier.padding(16.dp)) }
+                    }
+                    // The episode's related items (the audio's additional content): their title, then a row per item; a tap plays it.
+                    val related = episode.additionalItemsViewData
+                    if (related != null && related.items.isNotEmpty()) {
+                        item { Text(related.title, Modifier.padding(16.dp), style = MaterialTheme.typography.titleMedium) }
+                        val rows = related.items.map { it as EpisodeDetailsAdditionalItemViewData }
+                        items(rows.size) { index ->
+                            Text(
+                                rows[index].title,
+                                Modifier.fillMaxWidth().clickable { rows[index].startPlaybackAction.invoke() }
+                                    .padding(horizontal = 16.dp, vertical = 8.dp),
+                            )
+                        }
                     }
                     // The broadcast's entries that come with the episode (a day's complete broadcast: the day's entries).
                     val entries = episode.inThisBroadcast.orEmpty().map { it as app.mediaitem.MediaItemListViewData }

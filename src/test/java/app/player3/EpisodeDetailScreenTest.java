@@ -315,6 +315,38 @@ public class EpisodeDetailScreenTest {
         idle();
     }
 
+    /**
+     * The episode's related items (the audio's additional content: the stand-in's other episodes of its broadcast, newest
+     * first) show under their title, each as a row; a tap on a row plays its episode.
+     */
+    @Test
+    public void aRelatedItemsRowPlaysItsEpisode() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        DlfAudioService service = startService(app, server);
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
+        String related = "Mehr aus Sendung B1";
+        Fragment shown = detailShowing(activity, app.getString(R.string.action_button_share));
+        // Below the episode's texts and buttons.
+        for (long end = waitEnd(); waiting(end) && !texts(shown).contains(related); ) {
+            scrollBy(shown, 3000);
+            idle();
+        }
+        List<String> texts = texts(shown);
+        int at = texts.indexOf(related);
+        assertTrue(texts.toString(), at >= 0 && texts.size() > at + 1);
+        String row = texts.get(at + 1);
+        assertTrue(row, row.endsWith(": Folge 1"));
+        click(shown, row);
+        PlaylistRepository store = (PlaylistRepository) service.getAudioRepository().getItemStore();
+        for (long end = waitEnd(); waiting(end) && nowPlaying(store).isEmpty(); ) {
+            idle();
+        }
+        assertEquals("[a1]", ids(nowPlaying(store)));
+        controller.pause().stop().destroy();
+        idle();
+    }
+
     /** Off Wi-Fi the download waits; its stop button removes it, and the episode can be downloaded again. */
     @Test
     public void theStopButtonCancelsAWaitingDownload() throws Exception {
