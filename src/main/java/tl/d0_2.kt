@@ -5,6 +5,7 @@
 package tl
 
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.first
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.collectAsState
@@ -125,4 +126,8 @@ object d0_2 {
     /** Kotlin's CollectionsKt.throwIndexOverflow(): an index counted past Int.MAX_VALUE. */
     @JvmStatic
     fun x1(): Nothing = throw ArithmeticException("Index overflow has happened.")
+
+    /** kotlinx.coroutines' Flow.first(): suspends until the flow's first value and returns it. */
+    @JvmStatic
+    suspend fun H0(flow: kotlinx.coroutines.flow.Flow<*>): Any? = flow.first()
 }

@@ -201,6 +201,8 @@ public final class MainTabsFragment extends Fragment {
                     CoroutineLauncher.launch(UiHelpers.getLifecycleScope(this.getViewLifecycleOwner()), null, 0, new TabSelectionCollector(this, mainActivityBinding, null), 3);
                     CoroutineLauncher.launch(UiHelpers.getLifecycleScope(this.getViewLifecycleOwner()), null, 0, new BottomNavigationCollector(this, mainActivityBinding, null), 3);
                     CoroutineLauncher.launch(UiHelpers.getLifecycleScope(this.getViewLifecycleOwner()), null, 0, new MiniPlayerVisibilityCollector(this, mainActivityBinding, null), 3);
+                    // The snackbar holder's messages (CustomSnackBarCollector's block: CollectTabsSuspend) as snackbars over the tab roots.
+                    CoroutineLauncher.launch(UiHelpers.getLifecycleScope(this.getViewLifecycleOwner()), null, 0, new CollectTabsSuspend(this, mainActivityBinding), 3);
                     return;
                 }
             }

@@ -13,6 +13,11 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.SharingCommand
 
 import main.UpdateCheck
+import androidx.fragment.app.FragmentContainerView
+import app.tabs.SimpleUiFragment
+import app.ui.binding.MessageDialogBinding
+import snackbar.makeSnackbar
+import snackbar2.SnackBarInfo
 
 /**
  * Collector whose behaviour is selected by [branch]; [delegate] and [receiver]
@@ -42,6 +47,14 @@ class StateCollector(
                 val minAndroidVersion = (v.minAndroidAPI?.toIntOrNull() ?: 0)
                 val updateRequired = (currentVersion > n.versionCode && Build.VERSION.SDK_INT >= minAndroidVersion)
                 b.emit(updateRequired)
+            }
+            6 -> {
+                val n = receiver as SimpleUiFragment
+                val b = delegate as MessageDialogBinding
+                val v = value as SnackBarInfo
+                val a = b.rootLayout as FragmentContainerView
+                val msg = n.getString(v.textRes)
+                a.makeSnackbar(msg, v.isError, null, null).show()
             }
             14 -> {
                 val n = receiver as QualitySettings

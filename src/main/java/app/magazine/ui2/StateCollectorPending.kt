@@ -91,14 +91,6 @@ private class StateCollectorPending(val delegate: Any?, val receiver: Any?, val 
                     c.emit(null)
                 }
             }
-            6 -> {
-                val n = receiver as MainFragment
-                val b = delegate as SimpleUiBinding
-                val v = value as SnackbarMessage
-                val a = b.simpleUiRootsContainer as FragmentContainerView
-                val msg = n.getString(v.textRes)
-                a.makeSnackbar(msg, v.isError, null, null).show()
-            }
             7 -> {
                 val n = receiver as MainViewModel
                 val b = delegate as FlowCollector<Any?>

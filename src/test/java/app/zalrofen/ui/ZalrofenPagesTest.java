@@ -381,6 +381,14 @@ public class ZalrofenPagesTest {
         assertEquals(R.string.zalrofen_feed_loading_error, ((snackbar2.SnackBarInfo) messages.get(0)).textRes);
         assertEquals(View.VISIBLE, MagazineFragment.getBinding(magazine).magazineItemsRecyclerView.getVisibility());
         assertEquals(View.GONE, layout.binding.composeView.getVisibility());
+        // The main tabs' collector of the holder shows the message as a snackbar over the tab roots.
+        String error = controller.get().getString(R.string.zalrofen_feed_loading_error);
+        TextView snackbar = null;
+        for (int i = 0; i < 100 && snackbar == null; i++) {
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+            snackbar = shownText(controller.get().getWindow().getDecorView(), error);
+        }
+        assertNotNull(snackbar);
     }
 
     @Test
@@ -535,6 +543,20 @@ public class ZalrofenPagesTest {
         // Below the refresh row: the first module's header (its "play all" label) and its first three rows.
         assertEquals(Arrays.asList("Neueste Beiträge", activity.getString(R.string.magazine_header_play_all_text), "Sendung B1", "6:00 min",
                 "Sendung B1", "7:00 min", "Sendung B1", "8:00 min"), shown.subList(1, 9));
+    }
+
+    @Test
+    public void theSimpleModeShowsTheSnackbarHoldersMessages() throws Exception {
+        // The simple mode's root collects the holder's messages: one sent shows as a snackbar with its text.
+        startTheApp(server).getUiModePreferences().darkMode.setValue(true);
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
+        AppScreens.await("the start menu", () -> AppScreens.shown(activity, StartMenuFragment.class));
+        app.tabs.SimpleUiFragment root = (app.tabs.SimpleUiFragment) activity.getSupportFragmentManager().findFragmentById(R.id.activity_root);
+
+        root.customSnackBarControl.cache.notifyAll(new snackbar2.SnackBarInfo(R.string.zalrofen_feed_loading_error, false, 14));
+        String error = activity.getString(R.string.zalrofen_feed_loading_error);
+        assertNotNull(AppScreens.await("the snackbar", () -> shownText(activity.getWindow().getDecorView(), error)));
     }
 
     private static TextView shownText(View view, String text) {
