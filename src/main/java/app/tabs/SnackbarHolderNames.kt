@@ -11,22 +11,22 @@ import snackbar2.SnackBarHolder
  */
 
 /** The main tabs' snackbar holder (its customSnackBarControl). */
-val MainTabsFragment.snackbarHost: SnackBarHolder get() = customSnackBarControl
+internal val MainTabsFragment.snackbarHost: SnackBarHolder get() = customSnackBarControl
 
 /** The mini player's offset above the bottom navigation (the tab roots' bottom inset), which a snackbar keeps clear of. */
 @Suppress("UNCHECKED_CAST")
-val MainTabsFragment.snackbarOffset: MutableStateFlow<Int> get() = sharedFlow as MutableStateFlow<Int>
+internal val MainTabsFragment.snackbarOffset: MutableStateFlow<Int> get() = sharedFlow as MutableStateFlow<Int>
 
 /** The holder's registry of message listeners (its cache). */
-val SnackBarHolder.queue: ListenerRegistry get() = cache
+internal val SnackBarHolder.queue: ListenerRegistry get() = cache
 
 /** The holder's registry of message listeners (its cache). */
-val SnackBarHolder.events: ListenerRegistry get() = cache
+internal val SnackBarHolder.events: ListenerRegistry get() = cache
 
 /** The messages sent into the registry while collected (its stateFlow). */
 @Suppress("UNCHECKED_CAST")
-val ListenerRegistry.events: Flow<Any?> get() = stateFlow as Flow<Any?>
+internal val ListenerRegistry.events: Flow<Any?> get() = stateFlow as Flow<Any?>
 
 /** The messages sent into the registry while collected (its stateFlow). */
 @Suppress("UNCHECKED_CAST")
-val ListenerRegistry.flow: Flow<Any?> get() = stateFlow as Flow<Any?>
+internal val ListenerRegistry.flow: Flow<Any?> get() = stateFlow as Flow<Any?>

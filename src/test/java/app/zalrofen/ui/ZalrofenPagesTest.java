@@ -389,6 +389,12 @@ public class ZalrofenPagesTest {
             snackbar = shownText(controller.get().getWindow().getDecorView(), error);
         }
         assertNotNull(snackbar);
+        // It sits above the bottom navigation.
+        int[] at = new int[2];
+        int[] navigationAt = new int[2];
+        snackbar.getLocationInWindow(at);
+        controller.get().findViewById(R.id.bottom_navigation).getLocationInWindow(navigationAt);
+        assertTrue(at[1] + snackbar.getHeight() + " <= " + navigationAt[1], at[1] + snackbar.getHeight() <= navigationAt[1]);
     }
 
     @Test
