@@ -385,6 +385,20 @@ public class ZalrofenPagesTest {
         assertEquals(R.string.zalrofen_feed_loading_error, ((snackbar2.SnackBarInfo) messages.get(0)).textRes);
         assertEquals(View.VISIBLE, MagazineFragment.getBinding(magazine).magazineItemsRecyclerView.getVisibility());
         assertEquals(View.GONE, layout.binding.composeView.getVisibility());
+        // The main tabs' collector of the holder shows the message as a snackbar over the tab roots.
+        String error = controller.get().getString(R.string.zalrofen_feed_loading_error);
+        TextView snackbar = null;
+        for (int i = 0; i < 100 && snackbar == null; i++) {
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+            snackbar = shownText(controller.get().getWindow().getDecorView(), error);
+        }
+        assertNotNull(snackbar);
+        // It sits above the bottom navigation.
+        int[] at = new int[2];
+        int[] navigationAt = new int[2];
+        snackbar.getLocationInWindow(at);
+        controller.get().findViewById(R.id.bottom_navigation).getLocationInWindow(navigationAt);
+        assertTrue(at[1] + snackbar.getHeight() + " <= " + navigationAt[1], at[1] + snackbar.getHeight() <= navigationAt[1]);
     }
 
     @Test
@@ -569,6 +583,20 @@ public class ZalrofenPagesTest {
 
         ShareHelper shown = AppScreens.await("the poll's page", () -> AppScreens.shown(controller.get(), ShareHelper.class));
         assertEquals("https://poll.test/p2", org.robolectric.Shadows.shadowOf(shown.webView).getLastLoadedUrl());
+    }
+
+    @Test
+    public void theSimpleModeShowsTheSnackbarHoldersMessages() throws Exception {
+        // The simple mode's root collects the holder's messages: one sent shows as a snackbar with its text.
+        startTheApp(server).getUiModePreferences().darkMode.setValue(true);
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
+        AppScreens.await("the start menu", () -> AppScreens.shown(activity, StartMenuFragment.class));
+        app.tabs.SimpleUiFragment root = (app.tabs.SimpleUiFragment) activity.getSupportFragmentManager().findFragmentById(R.id.activity_root);
+
+        root.customSnackBarControl.cache.notifyAll(new snackbar2.SnackBarInfo(R.string.zalrofen_feed_loading_error, false, 14));
+        String error = activity.getString(R.string.zalrofen_feed_loading_error);
+        assertNotNull(AppScreens.await("the snackbar", () -> shownText(activity.getWindow().getDecorView(), error)));
     }
 
     private static TextView shownText(View view, String text) {
