@@ -141,6 +141,11 @@ public final class DurationFormat {
         return sb2;
     }
 
+    /** A duration of i seconds as it is spoken (spokenDuration), under the name the play areas' labels call it by. */
+    public static String format(Context context, int i) {
+        return spokenDuration(context, i);
+    }
+
     public static String formatTimeShort(Context context, int i, int i2) {
         // Always wraps the result in a unit resource and never forces the hour form. Bit 8 of i2
         // turns on z2.

@@ -23,6 +23,10 @@ import android.content.Intent
 import app.alarm2.AlarmHost
 import app.feed.ServiceFactory
 import unnamed.ZeroArgLambda
+import formatting.DurationFormat
+import app.feed.items.MagazineAudioRibbonListItem
+import app.ui.binding2.TeaserAudioRibbonBinding
+import de.deutschlandfunk.dlfaudiothek.R
 
 /**
  * Flow collector shared by several call sites; [kind] selects what is done with each value,
@@ -32,6 +36,9 @@ class PlaybackCollector(
     val receiver: Any?,
     val argument: Any?,
     val kind: Int) : FlowCollector<Any?> {
+
+    /** The form an audio ribbon teaser's play state collector (app.home.ui.LiveTickerLoader) builds: kind 21. */
+    constructor(binding: TeaserAudioRibbonBinding, item: MagazineAudioRibbonListItem) : this(binding, item, 21)
 
     @Suppress("UNCHECKED_CAST")
     override suspend fun emit(value: Any?) {
@@ -116,6 +123,10 @@ class PlaybackCollector(
                 )
                 collector.emit(result)
             }
+            // Added: in the first commit kind 21 falls into the else branch below (still in PlaybackCollectorPending.kt).
+            21 -> {
+                handleBoolean(value as Boolean)
+            }
             18 -> {
                 handleViewEvent(value as Route)
             }
@@ -144,6 +155,32 @@ class PlaybackCollector(
                     14)
             }
             // Added: the simple magazine's kind waits in PlaybackCollectorPending.kt.
+            else -> throw IllegalStateException("PlaybackCollector kind " + kind + " is not in the build yet (PlaybackCollectorPending.kt)")
+        }
+    }
+
+    fun handleBoolean(playing: Boolean) {
+        // Play icon by default, replaced by the pause icon when the flag is true.
+        var resId = R.drawable.ui_common_ic_play
+        when (kind) {
+            21 -> {
+                val context = receiver as TeaserAudioRibbonBinding
+                // When the flag is true the label announces pause. Otherwise it announces play
+                // together with the formatted item duration.
+                val label = if (playing) {
+                    context.root.context.getString(R.string.content_description_control_pause)
+                } else {
+                    context.root.context.getString(
+                        R.string.content_description_control_play_area_with_duration,
+                        DurationFormat.format(
+                            context.root.context,
+                            (argument as MagazineAudioRibbonListItem).duration))
+                }
+                context.playArea.contentDescription = label
+                val img = if (playing) R.drawable.ui_common_ic_pause else resId
+                context.playIcon.setImageResource(img)
+            }
+            // Added: the other kinds wait in PlaybackCollectorPending.kt.
             else -> throw IllegalStateException("PlaybackCollector kind " + kind + " is not in the build yet (PlaybackCollectorPending.kt)")
         }
     }

@@ -19,9 +19,7 @@ import app.resource.AsyncResult
 import app.async.CachedLoader
 import app.download.DownloadCompleted
 import app.download.DownloadEvent
-import formatting.DurationFormat
 import app.feed.items.LatestNewsItem
-import app.feed.items.MagazineAudioRibbonListItem
 import app.feed.items.VerticalListItem
 import app.feed.items.XlAudioViewData
 import app.feed.items.XlLiveAudioViewData
@@ -52,12 +50,10 @@ import app.tracking3.Seeking
 import app.tracking3.StateInfo
 import app.tracking3.Stopped
 import app.ui.binding2.SimpleMagazineVerticalListItemBinding
-import app.ui.binding2.TeaserAudioRibbonBinding
 import app.ui.binding2.VerticalListItemBinding
 import app.ui.binding2.XlAudioItemBinding
 import app.ui.common.ViewFinder
 import com.atinternet.tracker.avinsights.Media
-import de.deutschlandfunk.dlfaudiothek.R
 import de.quatetor.ui.components.RVFocusFixConstraintLayout
 
             0, 2, 3, 4 -> {
@@ -333,10 +329,6 @@ import de.quatetor.ui.components.RVFocusFixConstraintLayout
         }
     }
 
-    fun handleBoolean(playing: Boolean) {
-        // Play icon by default, replaced by the pause icon when the flag is true.
-        var resId = R.drawable.ui_common_ic_play
-        when (kind) {
             17 -> {
                 val subject = receiver as ScreenController
                 // Navigation to Home is requested before the toggle state is updated.
@@ -344,23 +336,6 @@ import de.quatetor.ui.components.RVFocusFixConstraintLayout
                 (subject as ScreenControllerImpl).navigate(inp)
                 val viewModel = argument as SettingsViewModel
                 viewModel.toggleState.update(playing)
-            }
-            21 -> {
-                val context = receiver as TeaserAudioRibbonBinding
-                // When the flag is true the label announces pause. Otherwise it announces play
-                // together with the formatted item duration.
-                val label = if (playing) {
-                    context.root.context.getString(R.string.content_description_control_pause)
-                } else {
-                    context.root.context.getString(
-                        R.string.content_description_control_play_area_with_duration,
-                        DurationFormat.format(
-                            context.root.context,
-                            (argument as MagazineAudioRibbonListItem).duration))
-                }
-                context.playArea.contentDescription = label
-                val img = if (playing) R.drawable.ui_common_ic_pause else resId
-                context.playIcon.setImageResource(img)
             }
             22 -> {
                 val context = (receiver as TeaserAudioRibbonBinding).root.context
@@ -484,5 +459,3 @@ import de.quatetor.ui.components.RVFocusFixConstraintLayout
                 // item title, so spoken feedback follows the flag.
                 AccessibilityActionsKt.applyBookmarkState(root, playing, voiceOver)
             }
-        }
-    }

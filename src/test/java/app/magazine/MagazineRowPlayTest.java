@@ -222,6 +222,47 @@ public class MagazineRowPlayTest {
     }
 
     @Test
+    public void aBoundAudioRibbonsTeaserShowsPlayWithItsSpokenDurationThenPauseOnceItPlays() throws Exception {
+        server.start(0);
+        Application app = RuntimeEnvironment.getApplication();
+        DlfAudioService service = startService(app);
+        AppContainer container = AppContainer.getInstance(app);
+        AudioServiceLauncher launcher = container.getHttpFactory();
+        ScreenController host = (ScreenController) container.getRemoteSettings();
+        RecommendationsViewModel viewModel = viewModelOf(container);
+        MagazineAudioRibbonListItem teaser = (MagazineAudioRibbonListItem) ((AudioRibbon) rowsOf(container, viewModel).get(9)).audioItems.get(1);
+        PlaybackController client = connectedClient(launcher);
+        platformPassesCommandsOf(client, service);
+        // One teaser stays bound (binder kind 2) while the same teaser's play area in another binding is tapped.
+        TeaserAudioRibbonBinding shown = TeaserAudioRibbonBinding.inflate(LayoutInflater.from(app), new FrameLayout(app));
+        Job bound = BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getMain(), CoroutineStart.DEFAULT,
+                (scope, continuation) -> new MagazineItemBinder(host, null, 2).invoke(shown, teaser, 1, continuation));
+        idle();
+        String play = app.getString(de.deutschlandfunk.dlfaudiothek.R.string.content_description_control_play_area_with_duration,
+                formatting.DurationFormat.spokenDuration(app, teaser.durationSeconds));
+        assertEquals(play, shown.playClickArea.getContentDescription());
+        assertEquals(de.deutschlandfunk.dlfaudiothek.R.drawable.ui_common_ic_play, shadowOf(shown.playButton.getDrawable()).getCreatedFromResId());
+
+        TeaserAudioRibbonBinding tapped = TeaserAudioRibbonBinding.inflate(LayoutInflater.from(app), new FrameLayout(app));
+        clickedWhileBound(host, tapped, teaser, 1, tapped.playClickArea, service, 2);
+        // Robolectric's MediaController hears nothing from the session: as the platform would, the session's state and the
+        // player's item reach it (the session's metadata waits in MediaMetadataProviderPending.java).
+        org.robolectric.shadows.ShadowMediaController platform = shadowOf((MediaController) client.mediaSession.getMediaController());
+        android.media.MediaMetadata item = new android.media.MediaMetadata.Builder().putString(android.media.MediaMetadata.METADATA_KEY_MEDIA_ID,
+                service.multiPlayer.activePlayer.getCurrentMediaItem().mediaId).build();
+        android.media.session.PlaybackState state = (android.media.session.PlaybackState) service.mediaSession.getController().getPlaybackState().getPlaybackState();
+        platform.setMetadata(item);
+        platform.executeOnMetadataChanged(item);
+        platform.setPlaybackState(state);
+        platform.executeOnPlaybackStateChanged(state);
+        idle();
+        bound.cancel(null);
+
+        assertEquals(app.getString(de.deutschlandfunk.dlfaudiothek.R.string.content_description_control_pause), shown.playClickArea.getContentDescription());
+        assertEquals(de.deutschlandfunk.dlfaudiothek.R.drawable.ui_common_ic_pause, shadowOf(shown.playButton.getDrawable()).getCreatedFromResId());
+    }
+
+    @Test
     public void aTapOnAnAudioRibbonsTeaserTitleOpensItsAudiosDetail() throws Exception {
         server.start(0);
         Application app = RuntimeEnvironment.getApplication();

@@ -42,7 +42,8 @@ public final class MainLaunchCoroutine extends kotlin.coroutines.jvm.internal.Su
         // Only TeaserClickBinder gets the tracker, and all binders get null as their own
         // continuation.
         t6.f_2.R0(scope, null, 0, new TeaserClickBinder(teaserAudioRibbonBinding, magazineAudioRibbonListItem, this.tracker, null), 3);
-        // The teaser's other binders (playback state, bookmark, play/pause views) are not in the build yet (MainLaunchCoroutinePending.java).
+        // The teaser's other binders (bookmark, player state, progress) are not in the build yet (MainLaunchCoroutinePending.java).
+        t6.f_2.R0(scope, null, 0, new LiveTickerLoader(teaserAudioRibbonBinding, magazineAudioRibbonListItem, null), 3);
         t6.f_2.R0(scope, null, 0, new TeaserViewsClick(teaserAudioRibbonBinding, magazineAudioRibbonListItem, null), 3);
         return kotlin.Unit.INSTANCE;
     }
