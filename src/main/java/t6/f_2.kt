@@ -28,6 +28,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -64,6 +65,23 @@ object f_2 {
     fun m1(item: app.favorites.MediaItem, scope: CoroutineScope, audioServiceClient: app.media.AudioServiceLauncher,
            interactionInfo: app.favorites.ElementHolder): Job =
         app.coroutines.CoroutineLauncher.playItem(item, scope, audioServiceClient, emptyList<Any?>(), interactionInfo)
+
+    /**
+     * The app's favourites toggle of an audio row (ToggleFavourites on the new audios, the theme and topic pages): in
+     * scope, an item in the bookmarks (-2, "Favorites", the list the rows' flag reads: mediaStatusItemFlow) leaves them
+     * through the store's RemoveItems (DispatcherCoroutine); any other is kept in the app's media store and added, as the
+     * episode detail's bookmark button does.
+     */
+    @JvmStatic
+    fun t1(item: app.favorites.MediaItem, scope: CoroutineScope, repository: content.model.ContentItem): Job = scope.launch {
+        val store = repository.section as app.cachefetch.PlaylistRepository
+        if ((store.mediaStatusItemFlow.first() as List<*>).contains(item)) {
+            store.notifyListeners(app.playlist6.RemoveItems(-2L, listOf(item)), true, app.cachefetch.DispatcherCoroutine(-2L, item, store))
+        } else {
+            (repository.card as app.media.query.LocalMediaRepository).save(item)
+            store.addItem(-2L, item, true)
+        }
+    }
 
     /** withContext(context, block): runs block in the context and returns its result. */
     @JvmStatic

@@ -33,6 +33,11 @@ object CoroutineLauncher {
         }
     }
 
+    /** The favourites toggle of an audio row, as the theme page calls it (t6.f_2.t1). */
+    @JvmStatic
+    fun toggleFavorite(item: app.favorites.MediaItem, scope: CoroutineScope, repository: content.model.ContentItem): Job =
+        t6.f_2.t1(item, scope, repository)
+
     /** CoroutineScope.launch(context, start, block) with its default mask (see ScopeLaunchers.launch). */
     @JvmStatic
     fun launch(scope: CoroutineScope, context: CoroutineContext?, start: Int, block: Function2<*, *, *>, mask: Int): Job =

@@ -166,6 +166,11 @@ public final class ThemeOverviewViewModel extends ViewModel {
                 // The clicked item is sent with every currently selected item and Theme tracking
                 // info.
                 CoroutineLauncher.playItem(startPlayback.item, scope, client, asChangeList, interactionTrackingInfo);
+            } else if (themeOverviewAction instanceof ToggleFavourites) {
+                ToggleFavourites toggleFavourites = (ToggleFavourites) themeOverviewAction;
+                CoroutineScope scope = k0_2.i(this);
+                ContentItem repository = this.mediaRepository;
+                CoroutineLauncher.toggleFavorite(toggleFavourites.item, scope, repository);
             } else if (themeOverviewAction instanceof PlayAll) {
                 // PlayAll plays the current selectedItems, not any list the action carries. Each
                 // item is wrapped with its own Theme tracking info and order is kept.

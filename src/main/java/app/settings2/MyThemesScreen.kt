@@ -38,6 +38,7 @@ import app.startup.NewAudiosViewData
 import app.startup.RetryAction
 import app.startup.StartPlaybackAction
 import app.startup.ThemedAudiosViewData
+import app.startup.ToggleFavouritesAction
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewModelScope
 import app.navigation.ThemeSelection
@@ -56,7 +57,7 @@ import viewstate.ProgramViewState
  * The screen of [fragment], in the app's theme: the header over two tabs (as the first commit's MyThemesContent: new
  * audios first, then the followed themes). New audios: the latest audios of each theme the user follows
  * (AudiosViewModel.audiosState, requested again each time the tab shows, as ThemeSyncCoroutine does), under the theme's
- * title, which opens the theme's page; a tapped audio plays (AudiosViewModel.handleAction). Followed themes: the themes
+ * title, which opens the theme's page; a tapped audio plays, its bookmark button toggles it in the bookmarks (AudiosViewModel.handleAction). Followed themes: the themes
  * the user follows, then the other themes of the catalogue, each a ThemeCard whose button unfollows or follows it
  * (Unsubscribe/SubscribeWithUndoCoroutine) and whose row opens the theme's page; the snackbar that follows undoes that
  * (ShowMessageCoroutine: applyPending) or, dismissed, keeps it (resetState). While a tab's data loads it shows progress,
@@ -167,6 +168,10 @@ private fun LazyListScope.newAudios(state: ProgramViewState<*>, viewModel: Audio
                     .padding(horizontal = 16.dp, vertical = 8.dp)) {
                     Text(audio.title, style = MaterialTheme.typography.titleMedium)
                     if (!audio.parentTitle.isNullOrEmpty()) Text(audio.parentTitle, style = MaterialTheme.typography.bodyMedium)
+                    // The favourites toggle (ToggleFavouritesAction): bookmarks the audio, or removes a bookmarked one.
+                    Text(stringResource(if (audio.isBookmarked) R.string.action_button_bookmark_remove else R.string.action_button_bookmark_add),
+                        Modifier.clickable { viewModel.handleAction(ToggleFavouritesAction(audio.mediaItem)) }.padding(vertical = 4.dp),
+                        color = MaterialTheme.colorScheme.primary)
                 }
             }
         }

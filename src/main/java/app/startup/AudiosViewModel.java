@@ -111,6 +111,8 @@ public final class AudiosViewModel extends ViewModel {
             } else {
                 t6.f_2.m1(mediaItem, k0_2.i(this), audioServiceClient, new InteractionInfoDelegate(ElementCollection.MyThemes));
             }
+        } else if (action instanceof ToggleFavouritesAction) {
+            t6.f_2.t1(((ToggleFavouritesAction) action).mediaItem, k0_2.i(this), mediaRepository);
         } else if (z_2.Z(action, RetryAction.INSTANCE)) {
             refreshAudios();
         }

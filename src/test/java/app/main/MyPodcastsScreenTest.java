@@ -274,6 +274,39 @@ public class MyPodcastsScreenTest {
     }
 
     @Test
+    public void aNewAudiosBookmarkButtonKeepsItInTheBookmarksAndASecondPressRemovesIt() throws Exception {
+        AppContainer container = startTheApp(server);
+        RadioRepository subscriptions = (RadioRepository) container.getMediaRepository().getHeader();
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> subscriptions.setThemeSelected("t3", continuation));
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
+        Fragment screen = openMyThemes(activity, awaitMainTabs(activity, () -> idle()));
+        for (int i = 0; i < 250 && !texts(screen).contains("Wissen"); i++) {
+            idle();
+        }
+        String first = texts(screen).get(texts(screen).indexOf("Wissen") + 1);
+        // The bookmarks (playlist -2, the list the rows' flag reads), as the store holds them.
+        app.cachefetch.PlaylistRepository store = (app.cachefetch.PlaylistRepository) container.getMediaRepository().getSection();
+        java.util.function.Supplier<List<?>> bookmarks = () -> {
+            try {
+                return (List<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> FlowKt.first(store.mediaStatusItemFlow, continuation));
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        };
+
+        // The first audio's button bookmarks it; the row then offers its removal, which empties the bookmarks again.
+        click(screen, activity.getString(R.string.action_button_bookmark_add));
+        List<?> kept = AppScreens.await("a bookmark", () -> bookmarks.get().isEmpty() ? null : bookmarks.get());
+        assertEquals(1, kept.size());
+        assertEquals(first, ((app.favorites.MediaItem) kept.get(0)).getTitle());
+        click(screen, activity.getString(R.string.action_button_bookmark_remove));
+        AppScreens.awaitTrue("the bookmark removed", () -> bookmarks.get().isEmpty());
+        controller.pause().stop().destroy();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+    }
+
+    @Test
     // A screen tall enough for the whole list (a lazy list composes only the rows in view).
     @org.robolectric.annotation.Config(qualifiers = "h1200dp")
     public void myThemesWhoseThemesFailToLoadShowTheErrorAndItsRetryLoadsThem() throws Exception {
