@@ -67,19 +67,19 @@ object f_2 {
         app.coroutines.CoroutineLauncher.playItem(item, scope, audioServiceClient, emptyList<Any?>(), interactionInfo)
 
     /**
-     * The app's favourites toggle of an audio row (ToggleFavourites on the new audios, the theme and topic pages): in
-     * scope, an item in the bookmarks (-2, "Favorites", the list the rows' flag reads: mediaStatusItemFlow) leaves them
-     * through the store's RemoveItems (DispatcherCoroutine); any other is kept in the app's media store and added, as the
-     * episode detail's bookmark button does.
+     * The app's favourites toggle of an audio row (ToggleFavourites on the new audios, the theme and topic pages), as the
+     * first commit's bookmark toggle (player/work/MediaItemLambda) and the episode detail's button have it: in scope, an
+     * item in playlist -1 (the list the rows' flags read: playlistItemsFlow) leaves it through the store's RemoveItems
+     * (DispatcherCoroutine); any other is kept in the app's media store and added to it.
      */
     @JvmStatic
     fun t1(item: app.favorites.MediaItem, scope: CoroutineScope, repository: content.model.ContentItem): Job = scope.launch {
         val store = repository.section as app.cachefetch.PlaylistRepository
-        if ((store.mediaStatusItemFlow.first() as List<*>).contains(item)) {
-            store.notifyListeners(app.playlist6.RemoveItems(-2L, listOf(item)), true, app.cachefetch.DispatcherCoroutine(-2L, item, store))
+        if (store.playlistItemsFlow.first().contains(item)) {
+            store.notifyListeners(app.playlist6.RemoveItems(-1L, listOf(item)), true, app.cachefetch.DispatcherCoroutine(-1L, item, store))
         } else {
             (repository.card as app.media.query.LocalMediaRepository).save(item)
-            store.addItem(-2L, item, true)
+            store.addItem(-1L, item, true)
         }
     }
 

@@ -225,9 +225,12 @@ class PlaylistRepository(
     @JvmField
     val playlists = PlayerFlowCollector(playlistDao.observePlaylistMedia(-1L).distinctUntilChanged(), this, 2)
 
-    /** The bookmarked items (-2) as media items (ItemMapper mode 1): the new audios mark them as bookmarked. */
+    /**
+     * The bookmarked items as media items (ItemMapper mode 1): the new audios mark them as bookmarked. Playlist -1, the list
+     * the app's bookmark toggle (t6.f_2.t1) keeps them in and the other screens' flags read (playlistItemsFlow).
+     */
     @JvmField
-    val mediaStatusItemFlow = PlayerFlowCollector(playlistDao.observePlaylistMedia(-2L).distinctUntilChanged(), this, 1)
+    val mediaStatusItemFlow = PlayerFlowCollector(playlistDao.observePlaylistMedia(-1L).distinctUntilChanged(), this, 1)
 
     /** The now-playing list as the playback service's jobs read it (ResultNotifyJob awaits its first value): [playlists]. */
     @Suppress("UNCHECKED_CAST")

@@ -226,7 +226,8 @@ abstract class UiHelpers : k1_2 {
 
 /**
  * The theme page's screen (ThemeOverviewFragment), written plainly from its view model's state: the theme's
- * title over its audios; a tapped audio is played (StartPlayback). The list's end keeps clear of the mini player.
+ * title over its audios; a tapped audio is played (StartPlayback), its bookmark button toggles it in the bookmarks
+ * (ToggleFavourites). The list's end keeps clear of the mini player.
  */
 @Composable
 @JvmStatic
@@ -249,12 +250,18 @@ fun miniPlayerContent(
         ) {
             items(items.itemCount) { index ->
                 val item = items[index] as? app.mediaitem.MediaItemListViewData
-                if (item != null) {
+                if (item != null) androidx.compose.foundation.layout.Column {
                     Text(
                         item.title,
                         Modifier.clickable {
                             viewModel.onAction(app.session4.StartPlayback(item.mediaItem))
                         }.padding(16.dp),
+                    )
+                    // The favourites toggle (ToggleFavourites): bookmarks the audio, or removes a bookmarked one.
+                    Text(
+                        stringResource(if (item.isBookmarked) R.string.action_button_bookmark_remove else R.string.action_button_bookmark_add),
+                        Modifier.clickable { viewModel.onAction(app.session4.ToggleFavourites(item.mediaItem)) }.padding(horizontal = 16.dp),
+                        color = androidx.compose.material3.MaterialTheme.colorScheme.primary,
                     )
                 }
             }

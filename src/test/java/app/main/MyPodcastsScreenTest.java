@@ -285,7 +285,7 @@ public class MyPodcastsScreenTest {
             idle();
         }
         String first = texts(screen).get(texts(screen).indexOf("Wissen") + 1);
-        // The bookmarks (playlist -2, the list the rows' flag reads), as the store holds them.
+        // The bookmarks (playlist -1, the list the rows' flag reads), as the store holds them.
         app.cachefetch.PlaylistRepository store = (app.cachefetch.PlaylistRepository) container.getMediaRepository().getSection();
         java.util.function.Supplier<List<?>> bookmarks = () -> {
             try {
