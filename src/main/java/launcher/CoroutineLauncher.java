@@ -32,6 +32,11 @@ public final class CoroutineLauncher {
         return Types.newParameterizedType(rawType, typeArguments);
     }
 
+    /** The favourites toggle of an audio row, as the topic page calls it (t6.f_2.t1). */
+    public static Job toggleFavourite(app.favorites.MediaItem item, CoroutineScope scope, content.model.ContentItem repository) {
+        return t6.f_2.t1(item, scope, repository);
+    }
+
     /** CoroutineScope.launch(context, start, block) with its default mask (see ScopeLaunchers.launch). */
     public static Job launch(CoroutineScope scope, CoroutineContext context, int start, Function2 block, int mask) {
         return ScopeLaunchers.launch(scope, context, start, block, mask);

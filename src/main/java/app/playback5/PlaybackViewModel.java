@@ -135,6 +135,12 @@ public final class PlaybackViewModel extends ViewModel {
                     InteractionInfoDelegate interactionInfo = new InteractionInfoDelegate(ElementCollection.Topic);
                     app.coroutines.CoroutineLauncher.playItem(startPlayback.item, scope, audioServiceClient, list, interactionInfo);
                 } else {
+                    if (syncSession instanceof ToggleFavourites) {
+                        ToggleFavourites toggleFavourites = (ToggleFavourites) syncSession;
+                        CoroutineScope scope = k0_2.i(this);
+                        ContentItem mediaRepository = this.mediaRepository;
+                        CoroutineLauncher.toggleFavourite(toggleFavourites.item, scope, mediaRepository);
+                    } else {
                         // PlayAll's own mediaItems are not read here; the current selection is
                         // what gets queued.
                         if (syncSession instanceof PlayAll) {
@@ -150,6 +156,7 @@ public final class PlaybackViewModel extends ViewModel {
                             UiHelpers.checkNotNullParameter(audioServiceClient, "audioServiceClient");
                             com.bumptech.glide.d_2.O(audioServiceClient, scope, new ComputeIndexLambda(arrayList, null, null));
                         }
+                    }
                 }
             }
         }

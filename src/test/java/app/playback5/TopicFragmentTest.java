@@ -1,5 +1,6 @@
 package app.playback5;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static testsupport.AppScreens.shown;
@@ -133,6 +134,24 @@ public class TopicFragmentTest {
             found |= tapped.contains(((MediaItem) entry).getTitle());
         }
         assertTrue(tapped + " in " + playing, found);
+    }
+
+    @Test
+    public void anAudiosBookmarkButtonKeepsItInTheBookmarksAndASecondPressRemovesIt() throws Exception {
+        openTopicPage();
+        // The bookmarks: playlist -1, the list the app's bookmark toggle keeps them in and the rows' flag reads.
+        PlaylistRepository store = (PlaylistRepository) service.getAudioRepository().getItemStore();
+
+        click(clickable(rootNode(page), page.getString(R.string.action_button_bookmark_add), false));
+        List<?> kept = await("a bookmark", () -> nowPlaying(store).isEmpty() ? null : nowPlaying(store));
+        assertEquals(1, kept.size());
+        List<String> shownTexts = new ArrayList<>();
+        texts(rootNode(page), shownTexts);
+        assertTrue(shownTexts.toString(), shownTexts.contains(((MediaItem) kept.get(0)).getTitle()));
+        // The row now offers the bookmark's removal, which empties the bookmarks again.
+        String remove = page.getString(R.string.action_button_bookmark_remove);
+        click(await("the removal button", () -> clickable(rootNode(page), remove, false)));
+        await("the bookmark removed", () -> nowPlaying(store).isEmpty() ? Boolean.TRUE : null);
     }
 
     @Test
