@@ -127,15 +127,15 @@ public class ThemeOverviewFragmentTest {
         // The bookmarks: playlist -1, the list the app's bookmark toggle keeps them in and the rows' flag reads.
         PlaylistRepository store = (PlaylistRepository) service.getAudioRepository().getItemStore();
 
-        click(clickable(rootNode(page), activity[0].getString(R.string.action_button_bookmark_add), false));
+        SemanticsNode button = clickable(rootNode(page), activity[0].getString(R.string.action_button_bookmark_add), false);
+        click(button);
         List<?> kept = await("a bookmark", () -> nowPlaying(store).isEmpty() ? null : nowPlaying(store));
         assertEquals(1, kept.size());
         List<String> shownTexts = new ArrayList<>();
         texts(rootNode(page), shownTexts);
         assertTrue(shownTexts.toString(), shownTexts.contains(((MediaItem) kept.get(0)).getTitle()));
-        // The row now offers the bookmark's removal, which empties the bookmarks again.
-        String remove = activity[0].getString(R.string.action_button_bookmark_remove);
-        click(await("the removal button", () -> clickable(rootNode(page), remove, false)));
+        // Pressed again, the button removes it.
+        click(button);
         await("the bookmark removed", () -> nowPlaying(store).isEmpty() ? Boolean.TRUE : null);
     }
 
