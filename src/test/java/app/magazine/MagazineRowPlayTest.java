@@ -79,16 +79,10 @@ public class MagazineRowPlayTest {
 
     @Test
     public void aTapOnARowPlaysItsModuleFromIt() throws Exception {
-        server.start(0);
-        Application app = RuntimeEnvironment.getApplication();
-        DlfAudioService service = startService(app);
-        AppContainer container = AppContainer.getInstance(app);
-        AudioServiceLauncher launcher = container.getHttpFactory();
-        RecommendationsViewModel viewModel = viewModelOf(container);
-        List<?> rows = rowsOf(container, viewModel);
+        Page page = new Page();
+        DlfAudioService service = page.service;
         // The first module's third row.
-        VerticalListItem row = (VerticalListItem) rows.get(4);
-        platformPassesCommandsOf(connectedClient(launcher), service);
+        VerticalListItem row = (VerticalListItem) page.rows.get(4);
 
         row.mediaItemViewData.getOnAddToPlaylistClick().invoke();
         PlaylistRepository store = (PlaylistRepository) service.getAudioRepository().getItemStore();
@@ -105,20 +99,15 @@ public class MagazineRowPlayTest {
 
     @Test
     public void thePlayButtonOfARowOnThePagePlaysItAndTracksThePlay() throws Exception {
-        server.start(0);
-        Application app = RuntimeEnvironment.getApplication();
-        DlfAudioService service = startService(app);
-        AppContainer container = AppContainer.getInstance(app);
-        AudioServiceLauncher launcher = container.getHttpFactory();
-        ScreenController host = (ScreenController) container.getRemoteSettings();
-        RecommendationsViewModel viewModel = viewModelOf(container);
-        VerticalListItem row = (VerticalListItem) rowsOf(container, viewModel).get(4);
-        platformPassesCommandsOf(connectedClient(launcher), service);
+        Page page = new Page();
+        Application app = page.app;
+        DlfAudioService service = page.service;
+        ScreenController host = page.host;
+        VerticalListItem row = (VerticalListItem) page.rows.get(4);
         // The row as the page's list binds it: its layout and the full magazine's row binder.
         VerticalListItemBinding binding = VerticalListItemBinding.inflate(LayoutInflater.from(app), new FrameLayout(app));
         List<Object> events = new java.util.concurrent.CopyOnWriteArrayList<>();
-        Job tracked = BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getMain(), CoroutineStart.DEFAULT,
-                (scope, continuation) -> host.events.collect((event, c) -> events.add(event), continuation));
+        Job tracked = collectEvents(host, events);
         PlaylistRepository store = clickedWhileBound(host, binding, row, 4, binding.playClickArea, service, 1);
         tracked.cancel(null);
 
@@ -132,15 +121,11 @@ public class MagazineRowPlayTest {
 
     @Test
     public void thePlayButtonOfARowOfTheSimpleMagazinePlaysIt() throws Exception {
-        server.start(0);
-        Application app = RuntimeEnvironment.getApplication();
-        DlfAudioService service = startService(app);
-        AppContainer container = AppContainer.getInstance(app);
-        AudioServiceLauncher launcher = container.getHttpFactory();
-        ScreenController host = (ScreenController) container.getRemoteSettings();
-        RecommendationsViewModel viewModel = viewModelOf(container);
-        VerticalListItem row = (VerticalListItem) rowsOf(container, viewModel).get(4);
-        platformPassesCommandsOf(connectedClient(launcher), service);
+        Page page = new Page();
+        Application app = page.app;
+        DlfAudioService service = page.service;
+        ScreenController host = page.host;
+        VerticalListItem row = (VerticalListItem) page.rows.get(4);
         // The row as the simple magazine's list binds it: its layout and the simple magazine's row binder.
         SimpleMagazineVerticalListItemBinding binding = SimpleMagazineVerticalListItemBinding.inflate(LayoutInflater.from(app), new FrameLayout(app));
         PlaylistRepository store = clickedWhileBound(host, binding, row, 4, binding.playButton, service, 0);
@@ -152,16 +137,12 @@ public class MagazineRowPlayTest {
 
     @Test
     public void thePlayButtonOfAModulesHeaderOnThePagePlaysTheModuleFromItsFirstAudio() throws Exception {
-        server.start(0);
-        Application app = RuntimeEnvironment.getApplication();
-        DlfAudioService service = startService(app);
-        AppContainer container = AppContainer.getInstance(app);
-        AudioServiceLauncher launcher = container.getHttpFactory();
-        ScreenController host = (ScreenController) container.getRemoteSettings();
-        RecommendationsViewModel viewModel = viewModelOf(container);
-        List<?> rows = rowsOf(container, viewModel);
+        Page page = new Page();
+        Application app = page.app;
+        DlfAudioService service = page.service;
+        ScreenController host = page.host;
+        List<?> rows = page.rows;
         Header header = (Header) rows.get(1);
-        platformPassesCommandsOf(connectedClient(launcher), service);
         // The header as the page's list binds it: its layout and the full magazine's row binder.
         MagazineHeaderItemBinding binding = MagazineHeaderItemBinding.inflate(LayoutInflater.from(app), new FrameLayout(app), false);
         PlaylistRepository store = clickedWhileBound(host, binding, header, 1, binding.playPauseButton, service, 1);
@@ -173,16 +154,12 @@ public class MagazineRowPlayTest {
 
     @Test
     public void aTapOnAModulesHeaderOfTheSimpleMagazinePlaysTheModuleFromItsFirstAudio() throws Exception {
-        server.start(0);
-        Application app = RuntimeEnvironment.getApplication();
-        DlfAudioService service = startService(app);
-        AppContainer container = AppContainer.getInstance(app);
-        AudioServiceLauncher launcher = container.getHttpFactory();
-        ScreenController host = (ScreenController) container.getRemoteSettings();
-        RecommendationsViewModel viewModel = viewModelOf(container);
-        List<?> rows = rowsOf(container, viewModel);
+        Page page = new Page();
+        Application app = page.app;
+        DlfAudioService service = page.service;
+        ScreenController host = page.host;
+        List<?> rows = page.rows;
         Header header = (Header) rows.get(1);
-        platformPassesCommandsOf(connectedClient(launcher), service);
         // The header as the simple magazine's list binds it: its layout (the whole header is its "play all" control).
         ItemBinding binding = ItemBinding.inflate(LayoutInflater.from(app), new FrameLayout(app), false);
         PlaylistRepository store = clickedWhileBound(host, binding, header, 1, binding.rootView, service, 0);
@@ -194,20 +171,15 @@ public class MagazineRowPlayTest {
 
     @Test
     public void thePlayButtonOfAnAudioRibbonsTeaserPlaysTheRibbonFromItAndTracksThePlay() throws Exception {
-        server.start(0);
-        Application app = RuntimeEnvironment.getApplication();
-        DlfAudioService service = startService(app);
-        AppContainer container = AppContainer.getInstance(app);
-        AudioServiceLauncher launcher = container.getHttpFactory();
-        ScreenController host = (ScreenController) container.getRemoteSettings();
-        RecommendationsViewModel viewModel = viewModelOf(container);
+        Page page = new Page();
+        Application app = page.app;
+        DlfAudioService service = page.service;
+        ScreenController host = page.host;
         // The second module's audio ribbon (row 9, below its header) and its second teaser.
-        AudioRibbon ribbon = (AudioRibbon) rowsOf(container, viewModel).get(9);
+        AudioRibbon ribbon = (AudioRibbon) page.rows.get(9);
         MagazineAudioRibbonListItem teaser = (MagazineAudioRibbonListItem) ribbon.audioItems.get(1);
-        platformPassesCommandsOf(connectedClient(launcher), service);
         List<Object> events = new java.util.concurrent.CopyOnWriteArrayList<>();
-        Job tracked = BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getMain(), CoroutineStart.DEFAULT,
-                (scope, continuation) -> host.events.collect((event, c) -> events.add(event), continuation));
+        Job tracked = collectEvents(host, events);
         // The teaser as the ribbon's nested list (FocusHelper.createRecyclerView) binds it: its layout and binder kind 2.
         TeaserAudioRibbonBinding binding = TeaserAudioRibbonBinding.inflate(LayoutInflater.from(app), new FrameLayout(app));
         PlaylistRepository store = clickedWhileBound(host, binding, teaser, 1, binding.playClickArea, service, 2);
@@ -223,16 +195,12 @@ public class MagazineRowPlayTest {
 
     @Test
     public void aBoundAudioRibbonsTeaserShowsPlayWithItsSpokenDurationThenPauseOnceItPlays() throws Exception {
-        server.start(0);
-        Application app = RuntimeEnvironment.getApplication();
-        DlfAudioService service = startService(app);
-        AppContainer container = AppContainer.getInstance(app);
-        AudioServiceLauncher launcher = container.getHttpFactory();
-        ScreenController host = (ScreenController) container.getRemoteSettings();
-        RecommendationsViewModel viewModel = viewModelOf(container);
-        MagazineAudioRibbonListItem teaser = (MagazineAudioRibbonListItem) ((AudioRibbon) rowsOf(container, viewModel).get(9)).audioItems.get(1);
-        PlaybackController client = connectedClient(launcher);
-        platformPassesCommandsOf(client, service);
+        Page page = new Page();
+        Application app = page.app;
+        DlfAudioService service = page.service;
+        ScreenController host = page.host;
+        MagazineAudioRibbonListItem teaser = (MagazineAudioRibbonListItem) ((AudioRibbon) page.rows.get(9)).audioItems.get(1);
+        PlaybackController client = page.client;
         // One teaser stays bound (binder kind 2) while the same teaser's play area in another binding is tapped.
         TeaserAudioRibbonBinding shown = TeaserAudioRibbonBinding.inflate(LayoutInflater.from(app), new FrameLayout(app));
         Job bound = BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getMain(), CoroutineStart.DEFAULT,
@@ -264,13 +232,12 @@ public class MagazineRowPlayTest {
 
     @Test
     public void aTapOnAnAudioRibbonsTeaserTitleOpensItsAudiosDetail() throws Exception {
-        server.start(0);
-        Application app = RuntimeEnvironment.getApplication();
-        DlfAudioService service = startService(app);
-        AppContainer container = AppContainer.getInstance(app);
-        ScreenController host = (ScreenController) container.getRemoteSettings();
-        RecommendationsViewModel viewModel = viewModelOf(container);
-        MagazineAudioRibbonListItem teaser = (MagazineAudioRibbonListItem) ((AudioRibbon) rowsOf(container, viewModel).get(9)).audioItems.get(1);
+        Page page = new Page();
+        Application app = page.app;
+        DlfAudioService service = page.service;
+        ScreenController host = page.host;
+        RecommendationsViewModel viewModel = page.viewModel;
+        MagazineAudioRibbonListItem teaser = (MagazineAudioRibbonListItem) ((AudioRibbon) page.rows.get(9)).audioItems.get(1);
         // The page's navigation events (the view model's rows' actions).
         List<Object> opened = new java.util.concurrent.CopyOnWriteArrayList<>();
         viewModel.rowsState.listeners.add((kotlin.jvm.functions.Function1<Object, Object>) opened::add);
@@ -283,18 +250,15 @@ public class MagazineRowPlayTest {
 
     @Test
     public void theRecommendationHeadersPlayActionPlaysTheWholeRowFromItsFirstAudio() throws Exception {
-        server.start(0);
-        Application app = RuntimeEnvironment.getApplication();
-        DlfAudioService service = startService(app);
-        AppContainer container = AppContainer.getInstance(app);
-        AudioServiceLauncher launcher = container.getHttpFactory();
-        RecommendationsViewModel viewModel = viewModelOf(container);
+        Page page = new Page();
+        DlfAudioService service = page.service;
+        AppContainer container = page.container;
+        RecommendationsViewModel viewModel = page.viewModel;
         RecommendationsRepository recommendations = (RecommendationsRepository) container.getMediaRepository().getSummary();
         RecommendationsUser user = new RecommendationsUser("user-1", Arrays.asList("ext-b3"), Collections.<String>emptyList());
         RecommendationsItem group = (RecommendationsItem) ((List<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, continuation) -> recommendations.itemCache.get(user).getDataOrLoad(continuation))).get(0);
         Header header = (Header) viewModel.createSection(group, 0, true).get(1);
-        platformPassesCommandsOf(connectedClient(launcher), service);
 
         header.startPlaybackAction.invoke();
         PlaylistRepository store = (PlaylistRepository) service.getAudioRepository().getItemStore();
@@ -305,6 +269,37 @@ public class MagazineRowPlayTest {
         assertEquals(5, nowPlaying(store).size());
         assertEquals("a15", service.multiPlayer.activePlayer.getCurrentMediaItem().mediaId);
         assertEquals(0, service.multiPlayer.activePlayer.getCurrentMediaItemIndex());
+    }
+
+    /**
+     * The served magazine's page as its tests drive it: the running playback service, the container's playback client
+     * connected and passing its commands on, the page's host and view model, and the magazine's rows.
+     */
+    private final class Page {
+        final Application app = RuntimeEnvironment.getApplication();
+        final DlfAudioService service;
+        final AppContainer container;
+        final ScreenController host;
+        final RecommendationsViewModel viewModel;
+        final List<?> rows;
+        final PlaybackController client;
+
+        Page() throws Exception {
+            server.start(0);
+            service = startService(app);
+            container = AppContainer.getInstance(app);
+            host = (ScreenController) container.getRemoteSettings();
+            viewModel = viewModelOf(container);
+            rows = rowsOf(container, viewModel);
+            client = connectedClient(container.getHttpFactory());
+            platformPassesCommandsOf(client, service);
+        }
+    }
+
+    /** The events the host hands to the events distributor's trackers, collected into events until the job ends. */
+    private static Job collectEvents(ScreenController host, List<Object> events) {
+        return BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getMain(), CoroutineStart.DEFAULT,
+                (scope, continuation) -> host.events.collect((event, c) -> events.add(event), continuation));
     }
 
     /** The playback client once the platform has bound its media browser to the running service. */
