@@ -108,19 +108,7 @@ public class RadioTabListTest {
         }
         assertTrue(String.valueOf(playButtons.size()), playButtons.size() >= 2);
         playButtons.get(1).getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
-        Bundle params = new Bundle();
-        params.putBoolean("paramPlayWhenReady", true);
-        for (int i = 0; i < 400 && service.multiPlayer.activePlayer.getCurrentMediaItem() == null; i++) {
-            idle();
-            // Robolectric's MediaController doesn't pass commands on: the client's command goes to the session's
-            // callback, as the platform would hand it on (again every 100 frames: under load the play reaches the
-            // session later).
-            if (i % 100 == 99) {
-                sessionCallback(service).onCommand("commandPrepareFromNowPlayingPlaylist", params, null);
-            }
-        }
-        assertEquals(server.baseUrl() + "media/live-dlf_kultur.wav",
-                service.multiPlayer.activePlayer.getCurrentMediaItem().localConfiguration.uri.toString());
+        assertEquals(server.baseUrl() + "media/live-dlf_kultur.wav", playedUri(service));
         assertTrue(service.multiPlayer.activePlayer.getPlayWhenReady());
         controller.pause().stop().destroy();
         idle();
@@ -160,19 +148,7 @@ public class RadioTabListTest {
         }
         assertNotNull(texts.toString(), play);
         play.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
-        Bundle params = new Bundle();
-        params.putBoolean("paramPlayWhenReady", true);
-        long end = waitEnd();
-        for (int i = 0; service.multiPlayer.activePlayer.getCurrentMediaItem() == null && waiting(end); i++) {
-            idle();
-            // Robolectric's MediaController doesn't pass commands on (see above); under load the play reaches the
-            // session later, so the command is handed on again.
-            if (i % 100 == 99) {
-                sessionCallback(service).onCommand("commandPrepareFromNowPlayingPlaylist", params, null);
-            }
-        }
-        assertEquals(server.baseUrl() + "media/live-dlf_kultur.wav",
-                service.multiPlayer.activePlayer.getCurrentMediaItem().localConfiguration.uri.toString());
+        assertEquals(server.baseUrl() + "media/live-dlf_kultur.wav", playedUri(service));
         controller.pause().stop().destroy();
         idle();
     }
@@ -301,18 +277,7 @@ public class RadioTabListTest {
         assertNotNull("the programme's play button", play);
         assertTrue(texts(start).toString(), texts(start).stream().anyMatch(text -> text.startsWith("Sendung")));
         play.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
-        Bundle params = new Bundle();
-        params.putBoolean("paramPlayWhenReady", true);
-        for (int i = 0; i < 400 && service.multiPlayer.activePlayer.getCurrentMediaItem() == null; i++) {
-            idle();
-            // Robolectric's MediaController doesn't pass commands on (see above); under load the play reaches the
-            // session later, so the command is handed on again.
-            if (i % 100 == 99) {
-                sessionCallback(service).onCommand("commandPrepareFromNowPlayingPlaylist", params, null);
-            }
-        }
-        assertEquals(server.baseUrl() + "media/live-dlf_kultur.wav",
-                service.multiPlayer.activePlayer.getCurrentMediaItem().localConfiguration.uri.toString());
+        assertEquals(server.baseUrl() + "media/live-dlf_kultur.wav", playedUri(service));
         // The programme's link opens its broadcast's detail.
         click(start, app.getString(R.string.program_guide_entry_detail_to_broadcast));
         app.home.MainFragment broadcast = null;
@@ -455,16 +420,7 @@ public class RadioTabListTest {
         assertTrue(shown.toString(), shown.indexOf(event.getString("title")) < shown.indexOf(app.getString(R.string.title_tab_radio)));
 
         click(live, app.getString(R.string.magazine_livestream_begin));
-        Bundle params = new Bundle();
-        params.putBoolean("paramPlayWhenReady", true);
-        for (int i = 0; i < 400 && service.multiPlayer.activePlayer.getCurrentMediaItem() == null; i++) {
-            idle();
-            if (i % 100 == 99) {
-                sessionCallback(service).onCommand("commandPrepareFromNowPlayingPlaylist", params, null);
-            }
-        }
-        assertEquals(event.getJSONObject("livestream").getString("livestream_url"),
-                service.multiPlayer.activePlayer.getCurrentMediaItem().localConfiguration.uri.toString());
+        assertEquals(event.getJSONObject("livestream").getString("livestream_url"), playedUri(service));
         assertTrue(service.multiPlayer.activePlayer.getPlayWhenReady());
         controller.pause().stop().destroy();
         idle();
@@ -543,5 +499,22 @@ public class RadioTabListTest {
      */
     private DlfAudioService startService(Application app) throws Exception {
         return AppScreens.startService(app, server, true, "Live");
+    }
+    /**
+     * The URI the service's player plays once a play command reached it. Robolectric's MediaController doesn't pass
+     * commands on: the client's command goes to the session's callback, as the platform would hand it on (again every
+     * 100 frames: under load the play reaches the session later).
+     */
+    private static String playedUri(DlfAudioService service) throws Exception {
+        Bundle params = new Bundle();
+        params.putBoolean("paramPlayWhenReady", true);
+        long end = waitEnd();
+        for (int i = 0; service.multiPlayer.activePlayer.getCurrentMediaItem() == null && waiting(end); i++) {
+            idle();
+            if (i % 100 == 99) {
+                sessionCallback(service).onCommand("commandPrepareFromNowPlayingPlaylist", params, null);
+            }
+        }
+        return service.multiPlayer.activePlayer.getCurrentMediaItem().localConfiguration.uri.toString();
     }
 }

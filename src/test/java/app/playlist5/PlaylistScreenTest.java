@@ -81,8 +81,6 @@ public class PlaylistScreenTest {
     @Test
     public void theMyTabsBookmarksEntryListsTheEpisodesAndPlaysThem() throws Exception {
         AppContainer container = startTheApp();
-        StartupContainerKt.getPreferences(StartupContainerKt.getOnboardingSettings(container))
-                .putInt("LAST_SHOWN_ONBOARDING_VERSION_KEY", 1);
         ContentItem content = container.getMediaRepository();
         // The user has no playlists of their own (the store outlives earlier tests in this process).
         PlaylistRepository store = (PlaylistRepository) content.getSection();
@@ -135,8 +133,6 @@ public class PlaylistScreenTest {
     @Test
     public void theSimpleModesCreateScreenStoresTheNewPlaylist() throws Exception {
         AppContainer container = startTheApp();
-        StartupContainerKt.getPreferences(StartupContainerKt.getOnboardingSettings(container))
-                .putInt("LAST_SHOWN_ONBOARDING_VERSION_KEY", 1);
         container.getUiModePreferences().darkMode.setValue(true);
         PlaylistRepository store = ownPlaylistsOnly(container.getMediaRepository(), "Morning");
 
@@ -168,8 +164,6 @@ public class PlaylistScreenTest {
     @Test
     public void theOverviewsCreateItemOpensTheCreateSheet() throws Exception {
         AppContainer container = startTheApp();
-        StartupContainerKt.getPreferences(StartupContainerKt.getOnboardingSettings(container))
-                .putInt("LAST_SHOWN_ONBOARDING_VERSION_KEY", 1);
         PlaylistRepository store = ownPlaylistsOnly(container.getMediaRepository(), "Morning");
 
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
@@ -204,8 +198,6 @@ public class PlaylistScreenTest {
     @Test
     public void theSimpleModesEditScreenRenamesThePlaylist() throws Exception {
         AppContainer container = startTheApp();
-        StartupContainerKt.getPreferences(StartupContainerKt.getOnboardingSettings(container))
-                .putInt("LAST_SHOWN_ONBOARDING_VERSION_KEY", 1);
         container.getUiModePreferences().darkMode.setValue(true);
         PlaylistRepository store = ownPlaylistsOnly(container.getMediaRepository(), "Morning");
 
@@ -237,8 +229,6 @@ public class PlaylistScreenTest {
     @Test
     public void theRenameButtonOpensTheRenameSheet() throws Exception {
         AppContainer container = startTheApp();
-        StartupContainerKt.getPreferences(StartupContainerKt.getOnboardingSettings(container))
-                .putInt("LAST_SHOWN_ONBOARDING_VERSION_KEY", 1);
         ownStore = (PlaylistRepository) container.getMediaRepository().getSection();
         ownPlaylistsOnly(null);
 
@@ -340,8 +330,6 @@ public class PlaylistScreenTest {
     /** The "my" tab's bookmarks list (-2) holding only these episodes, once it lists them all. */
     private PlaylistFragment bookmarksListOf(String... ids) throws Exception {
         AppContainer container = startTheApp();
-        StartupContainerKt.getPreferences(StartupContainerKt.getOnboardingSettings(container))
-                .putInt("LAST_SHOWN_ONBOARDING_VERSION_KEY", 1);
         ContentItem content = container.getMediaRepository();
         ownStore = (PlaylistRepository) content.getSection();
         ownPlaylistsOnly(null);
@@ -458,14 +446,20 @@ public class PlaylistScreenTest {
         return playing;
     }
 
-    /** The app's container with the download service and the playback service bound as the platform binds them. */
+    /**
+     * The app's container with the download service and the playback service bound as the platform binds them, the
+     * onboarding past.
+     */
     private AppContainer startTheApp() throws Exception {
         audioServer = new ServerSocket(0);
         Application app = RuntimeEnvironment.getApplication();
         AppContainer.instance = null;
         startFirebase(app);
         service = startService(app, "Episode");
-        return AppContainer.getInstance(app);
+        AppContainer container = AppContainer.getInstance(app);
+        StartupContainerKt.getPreferences(StartupContainerKt.getOnboardingSettings(container))
+                .putInt("LAST_SHOWN_ONBOARDING_VERSION_KEY", 1);
+        return container;
     }
 
     /** An episode as the app stores it: with its broadcast's metadata and its article. */
