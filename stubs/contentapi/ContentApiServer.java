@@ -357,11 +357,12 @@ public final class ContentApiServer {
                     "entry_start_isotime", iso(start), "entry_end_isotime", iso(end), "entry_short_description", audio.get("audio_title"),
                     "SUB_ENTRIES", new ArrayList<>(), "broadcast_type", "program"));
         }
-        // The hour's live programme: the station's first broadcast, on air from the full hour for an hour.
+        // The hour's live programme: the station's first broadcast, on air from the full hour for two hours
+        // (a run that goes on past the next full hour still finds it on air).
         for (Map<String, Object> broadcast : broadcasts) {
             if (stationId.equals(broadcast.get("station_id"))) {
                 schedule.add(map("broadcast_title", broadcast.get("broadcast_title"), "broadcast_id", broadcast.get("broadcast_id"),
-                        "entry_start_isotime", iso(now), "entry_end_isotime", iso(now + 3600), "entry_short_description", "Live",
+                        "entry_start_isotime", iso(now), "entry_end_isotime", iso(now + 7200), "entry_short_description", "Live",
                         "SUB_ENTRIES", new ArrayList<>(), "broadcast_type", "program"));
                 break;
             }
