@@ -144,10 +144,16 @@ fun toMediaItem(item: com.google.android.exoplayer2.MediaItem): MediaItem? =
 fun toAppMediaItem(item: com.google.android.exoplayer2.MediaItem): MediaItem? = toMediaItem(item)
 fun toRemoteMediaItemWrapper(item: com.google.android.exoplayer2.MediaItem): MediaItem? = toMediaItem(item)
 
-/** Session metadata of the item: its id, then what block puts into the builder. */
+/**
+ * Session metadata of the item (toMediaMetadataCompat, as the metadata provider's block names its receiver): its id,
+ * title and station (as artist), then what block puts into the builder (the player's duration; a live stream's
+ * programme, an on-demand audio's artwork).
+ */
 fun buildMetadata(item: MediaItem, block: (MediaMetadataCompat.Builder) -> Any?): MediaMetadataCompat {
     val builder = MediaMetadataCompat.Builder()
     builder.putString(MediaMetadataCompat.METADATA_KEY_MEDIA_ID, item.category)
+    builder.putString(MediaMetadataCompat.METADATA_KEY_TITLE, item.title)
+    builder.putString(MediaMetadataCompat.METADATA_KEY_ARTIST, com.bumptech.glide.X0(item.image))
     block(builder)
     return builder.build()
 }

@@ -5,8 +5,8 @@ import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * One Flow class for the app's map and filter steps: each collection runs [upstream] through a
- * [SwitchingTransform] whose case is [mode] + 1 (mode 4 keeps player items, 6 maps one to its
- * content id, 8 tells whether the API stage is the live one, 16 gives the config's qualities,
+ * [SwitchingTransform] whose case is [mode] + 1 (mode 4 keeps player items (a broadcast's audio),
+ * 6 maps one to its artwork's path, 8 tells whether the API stage is the live one, 16 gives the config's qualities,
  * 18 to 22 read the selected broadcasts and themes, 25 to 28 pick clicks, screen views and
  * home navigation).
  */

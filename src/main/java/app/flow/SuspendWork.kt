@@ -8,6 +8,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.transformLatest
@@ -19,6 +20,11 @@ import viewstate.ProgramViewState
  * app.live.LivePlayerViewModel; second: the view model, third: the guide's repository): on each reload trigger (the
  * collection's start, Retry) the selected station's guide as a ProgramViewState: loading until the guide's cache holds
  * the station's days (ph.EntryPayload), then the guide, or the load's error; no station gives CyneRenException.
+ * Kind 2 (app.playback2.MediaMetadataProvider; first: the provider, second: the service's session connector): when the
+ * combined playback state (a Triple of the entry the session plays, whether it plays, the live-edge flag) makes the
+ * session's metadata be built again. Each new state does so at once (ReleaseAction invalidates it on each value); while a
+ * live stream plays, what its metadata shows (the programme on air, by the clock or the played position) changes with
+ * time, so it is built again every second until the state changes.
  */
 class SuspendWork(
     private val first: Any?,
@@ -49,7 +55,20 @@ class SuspendWork(
                     }
                 })
             }
+            2 -> {
+                val state = value as Triple<*, *, *>
+                collector.emit(state)
+                if (com.bumptech.glide.w0(state.first) && state.second == true) {
+                    while (true) {
+                        delay(LIVE_METADATA_PERIOD_MS)
+                        collector.emit(state)
+                    }
+                }
+            }
             else -> throw IllegalStateException("SuspendWork kind $kind is not written yet")
         }
     }
 }
+
+/** How often the session's metadata of a playing live stream is built again (SuspendWork kind 2). */
+private const val LIVE_METADATA_PERIOD_MS = 1000L

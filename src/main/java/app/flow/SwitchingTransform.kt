@@ -3,6 +3,8 @@ package app.flow
 import android.support.v4.media.MediaMetadataCompat
 import android.support.v4.media.session.PlaybackStateCompat
 import app.model.MediaEntry
+import app.model.PlayerItem
+import app.model.content
 import app.model.ProgressEntry
 import app.model.id
 import app.model.mediaId
@@ -54,6 +56,20 @@ class SwitchingTransform(
                 } else {
                     collector.emit(null)
                 }
+            }
+            5 -> {
+                if (value is PlayerItem) {
+                    collector.emit(value)
+                }
+            }
+            6 -> {
+                val state = (value as PlaybackStateCompat).v
+                // 3 and 6 are PlaybackStateCompat's STATE_PLAYING and STATE_BUFFERING, so
+                // buffering also counts as true.
+                collector.emit(state == 6 || state == 3)
+            }
+            7 -> {
+                collector.emit((value as PlayerItem).content.id)
             }
             10 -> {
                 if (value != null) {

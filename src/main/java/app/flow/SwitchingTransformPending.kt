@@ -85,20 +85,6 @@ private suspend fun SwitchingTransform.emitPending(value: Any?) {
                     collector.emit(resolved)
                 }
             }
-            5 -> {
-                if (value is PlayerItem) {
-                    collector.emit(value)
-                }
-            }
-            6 -> {
-                val state = (value as PlaybackStateCompat).v
-                // 3 and 6 are PlaybackStateCompat's STATE_PLAYING and STATE_BUFFERING, so
-                // buffering also counts as true.
-                collector.emit(state == 6 || state == 3)
-            }
-            7 -> {
-                collector.emit((value as PlayerItem).content.id)
-            }
             8 -> {
                 val state = (value as PlaybackStateCompat).v
                 collector.emit(state == 6 || state == 3)

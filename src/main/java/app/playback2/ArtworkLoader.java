@@ -47,7 +47,7 @@ public final class ArtworkLoader extends SuspendLambda implements Function2<Obje
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         SharedUiKt.throwOnFailure(obj);
         MediaMetadataProvider mediaMetadataProvider = this.this$0;
-        Object currentUri = mediaMetadataProvider.currentMetadata.getFirst();
+        Object currentUri = mediaMetadataProvider.currentEntry.getFirst();
         if (!UiHelpers.areEqualNullable(this.$artworkUri, currentUri)) {
             String str = this.$artworkUri;
             MediaMetadataProvider mediaMetadataProvider2 = this.this$0;
@@ -59,7 +59,7 @@ public final class ArtworkLoader extends SuspendLambda implements Function2<Obje
                 obj = SharedUiKt.createFailure(th);
             }
             // The URI is stored even on failure; only the bitmap is nulled.
-            mediaMetadataProvider.currentMetadata = new Pair(this.$artworkUri, obj instanceof Result.Failure ? null : obj);
+            mediaMetadataProvider.currentEntry = new Pair(this.$artworkUri, obj instanceof Result.Failure ? null : obj);
         }
         return Unit.INSTANCE;
     }

@@ -5,6 +5,7 @@ import android.support.v4.media.MediaMetadataCompat;
 
 import app.favorites.MediaItem;
 import app.flow.SuspendFunction;
+import app.flow.SuspendWork;
 import app.media.CastDeviceState;
 import app.media.PlaybackController;
 import app.media.PlaybackStateFlows;
@@ -60,10 +61,19 @@ public final class MediaMetadataProvider implements MediaSessionConnector.MediaM
         // Combines the playback flow, the mapped playlist and loadingView, so a change in any of
         // the three re-emits.
         Flow combinedMediaFlow = AppUtils.wrapIfNeeded(AppUtils.combineStates(playbackController.playbackFlow, activeItemFlow, playerDataProvider.loadingView, factory));
+        SuspendWork transformer = new SuspendWork(this, sessionHolder, null, 2);
+        Flow transformedFlow = AppUtils.buildChannelFlow(combinedMediaFlow, transformer);
+        ReleaseAction action = new ReleaseAction(sessionHolder, null);
+        Flow actionFlow = AppUtils.wrapSuspendFunction(action, transformedFlow);
+        // The collector runs in serviceScope and lives as long as that scope.
+        AppUtils.launchCollector(actionFlow, serviceScope);
         // The variable is reused for a second, unrelated flow; the first flow was already consumed
         // above.
         activeItemFlow = new SuspendFunction(playbackController.playbackFlow, 4);
         Flow mappedItem = AppUtils.wrapIfNeeded(new SuspendFunction(activeItemFlow, 6));
+        SessionLoader sessionLoader = new SessionLoader(sessionHolder, this, null);
+        Flow loaderFlow = AppUtils.wrapSuspendFunction(sessionLoader, mappedItem);
+        AppUtils.launchCollector(loaderFlow, serviceScope);
         CoroutineLauncher.launch(serviceScope, null, 0, new RunOnDispatcher(this, null), 3);
     }
 

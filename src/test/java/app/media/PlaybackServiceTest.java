@@ -8,6 +8,9 @@ import static testsupport.AppScreens.prepareNowPlaying;
 import static testsupport.AppScreens.clientTo;
 import static testsupport.AppScreens.loadLocalConfig;
 import static testsupport.AppScreens.createService;
+import static testsupport.AppScreens.platformPassesTheSessionTo;
+import static testsupport.AppScreens.waitEnd;
+import static testsupport.AppScreens.waiting;
 
 import android.app.Application;
 import android.media.MediaMetadata;
@@ -19,15 +22,21 @@ import android.support.v4.media.session.MediaControllerCompat;
 import android.support.v4.media.session.PlaybackStateCompat;
 
 import ae.ColorStopUtils;
+import app.cache.entity.MediaImages;
 import app.cache.entity.MediaItemEntity;
+import app.cache.entity.MediaTime;
+import app.cache.entity.Metadata;
 import app.cachefetch.BatchFetchCoroutine;
 import app.cachefetch.PlaylistRepository;
 import app.di.AppContainer;
+import app.downloads.CompletedDownloadsRemovalHandler;
 import app.favorites.MediaItem;
+import app.favorites.MediaItemInteractionInfoWrapper;
 import app.playback2.MediaDescriptionAdapter;
 import app.playback2.SleepTimerDuration;
 import app.playlist.db.mapper.PlaylistMappers;
 
+import com.google.android.exoplayer2.ext.mediasession.MediaSessionConnector;
 import com.google.android.exoplayer2.ui.PlayerNotificationManager;
 
 import de.quatetor.common.di.DlfAudioService;
@@ -47,6 +56,8 @@ import java.util.List;
 import ph.EntryPayload;
 import ph.ProgramData;
 import java.lang.reflect.Field;
+import java.time.Instant;
+import java.util.function.Predicate;
 import java.util.Collections;
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -148,6 +159,104 @@ public class PlaybackServiceTest {
             server.stop();
             AppContainer.instance = null;
         }
+    }
+
+    /**
+     * An on-demand audio played as the app plays it (the client stores the now-playing list, then sends the command to
+     * play it): the session's metadata is that audio's (its title, its station as artist), and the next audio's once
+     * the session is told to skip to it.
+     */
+    @Test
+    public void anOnDemandAudioIsTheSessionsMetadataUntilTheNextPlays() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        AppContainer.instance = null;
+        DlfAudioService service = startService(app);
+        storeNowPlaying(service, PlaylistMappers.toDomain(new MediaItemEntity("od-1", 3, "First audio", "http://localhost:9/od-1.mp3",
+                "audio/mpeg", false, null, null, null, null)), PlaylistMappers.toDomain(new MediaItemEntity("od-2", 3, "Next audio",
+                "http://localhost:9/od-2.mp3", "audio/mpeg", false, null, null, null, null)));
+        giveTheNotificationTheSessionsMetadata(service, "First audio");
+
+        prepareNowPlaying(service);
+        MediaMetadataCompat metadata = sessionMetadata(service, held -> "First audio".equals(held.getString(MediaMetadataCompat.METADATA_KEY_TITLE)));
+        assertEquals("First audio", metadata.getString(MediaMetadataCompat.METADATA_KEY_TITLE));
+        assertEquals(GlideHelpers.INSTANCE.R0(app, StationId.DLF_KULTUR), metadata.getString(MediaMetadataCompat.METADATA_KEY_ARTIST));
+
+        sessionCallback(service).onSkipToNext();
+        metadata = sessionMetadata(service, held -> "Next audio".equals(held.getString(MediaMetadataCompat.METADATA_KEY_TITLE)));
+        assertEquals("od-2", metadata.getString(MediaMetadataCompat.METADATA_KEY_MEDIA_ID));
+        assertEquals("Next audio", metadata.getString(MediaMetadataCompat.METADATA_KEY_TITLE));
+    }
+
+    /**
+     * An on-demand audio that has artwork (a broadcast's audio with its images), played from the content API: once the
+     * service's own client of its session hears what plays (the platform passes the session's metadata on), the artwork
+     * is loaded and the session's metadata carries its uri and bitmap, with the audio's duration as the player has it.
+     */
+    @Test
+    public void anOnDemandAudioWithArtworkGivesTheSessionItsArtwork() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        AppContainer.instance = null;
+        ContentApiServer server = new ContentApiServer();
+        server.start(0);
+        try {
+            DlfAudioService service = startService(app);
+            Instant now = Instant.now();
+            String artwork = server.baseUrl() + "media/b-7-small.png";
+            storeNowPlaying(service, PlaylistMappers.toDomain(new MediaItemEntity("od-7", 3, "Audio with artwork", server.baseUrl() + "media/od-7.wav",
+                    "audio/wav", true, "", new Metadata("b7", "Broadcast", "x7", "Headline", "Authors", new MediaTime(now, now, now.plusSeconds(86400)),
+                    new MediaImages(artwork, ""), 1, null, 1000L, true, "d7", "Audio with artwork"), null, null)));
+            giveTheNotificationTheSessionsMetadata(service, "Audio with artwork");
+            prepareNowPlaying(service);
+            sessionMetadata(service, held -> "Audio with artwork".equals(held.getString(MediaMetadataCompat.METADATA_KEY_TITLE)));
+
+            platformPassesTheSessionTo(ownClient(service), service);
+            MediaMetadataCompat metadata = sessionMetadata(service, held -> artwork.equals(held.getString(MediaMetadataCompat.METADATA_KEY_DISPLAY_ICON_URI))
+                    && held.getLong(MediaMetadataCompat.METADATA_KEY_DURATION) > 0);
+            assertEquals(artwork, metadata.getString(MediaMetadataCompat.METADATA_KEY_DISPLAY_ICON_URI));
+            assertTrue(metadata.getBitmap(MediaMetadataCompat.METADATA_KEY_ALBUM_ART) != null);
+            // The content API's audio lasts a second.
+            assertEquals(1000L, metadata.getLong(MediaMetadataCompat.METADATA_KEY_DURATION));
+        } finally {
+            server.stop();
+            AppContainer.instance = null;
+        }
+    }
+
+    /** The app's client stores these items as the now-playing list (before it sends the command to play it). */
+    private static void storeNowPlaying(DlfAudioService service, MediaItem... items) throws Exception {
+        PlaylistRepository store = (PlaylistRepository) service.getAudioRepository().getItemStore();
+        List<MediaItemInteractionInfoWrapper> entries = new java.util.ArrayList<>();
+        for (MediaItem item : items) {
+            entries.add(ColorStopUtils.toEntry(item));
+        }
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> new BatchFetchCoroutine(store,
+                java.util.Arrays.asList(items), entries).invoke(continuation));
+    }
+
+    /** The service's own client of its session (its session connection, which the completed downloads' handler holds). */
+    private static PlaybackController ownClient(DlfAudioService service) throws Exception {
+        for (Object receiver : (List<?>) field(MediaSessionConnector.class, "customCommandReceivers").get(service.multiPlayer.sessionConnector)) {
+            if (receiver instanceof CompletedDownloadsRemovalHandler) {
+                return (PlaybackController) ((CompletedDownloadsRemovalHandler) receiver).syncHost.sessionConnection;
+            }
+        }
+        throw new AssertionError("no session connection");
+    }
+
+    /**
+     * The metadata the connector set on the session (Robolectric's controllers don't read it back), once it is what the
+     * test waits for (or after a minute of the clock).
+     */
+    private static MediaMetadataCompat sessionMetadata(DlfAudioService service, Predicate<MediaMetadataCompat> done) throws Exception {
+        Object session = field(MediaSessionCompat.class, "mImpl").get(service.mediaSession);
+        Field held = field(Class.forName(MediaSessionCompat.class.getName() + "$MediaSessionImplApi21"), "mMetadata");
+        MediaMetadataCompat metadata = (MediaMetadataCompat) held.get(session);
+        for (long end = waitEnd(); (metadata == null || !done.test(metadata)) && waiting(end); ) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+            metadata = (MediaMetadataCompat) held.get(session);
+        }
+        return metadata;
     }
 
     /** A media id that names no station is looked up among the items kept in the local media database, and plays. */
