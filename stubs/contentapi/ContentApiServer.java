@@ -301,7 +301,10 @@ public final class ContentApiServer {
                 "text", b.get("broadcast_description"), "image_small", image("live").get("small"), "image_large", image("live").get("large"),
                 "theme_id", b.get("theme_id"),
                 "livestream", map("dwell_time_start", iso, "short_url_id", "live", "first_publication_date", iso,
-                        "livestream_url", baseUrl + "media/live.wav", "stream_start_date", iso, "pre_stream_start_date", iso));
+                        "livestream_url", baseUrl + "media/live.wav", "stream_start_date", iso, "pre_stream_start_date", iso,
+                        // How listeners reach the programme while it is on air (the live event screen's contact buttons).
+                        "livestream_contact_data", map("teaser_text", "Diskutieren Sie mit", "email", "hoerer@example.org",
+                                "phone", "+492213450", "whatsapp", "https://wa.me/492213450", "signal", "https://signal.me/#p/+492213450")));
     }
 
     /** The start page: newest audios, audios per station, the latest news, podcasts and topics. */

@@ -14,6 +14,8 @@ import app.playback5.TopicFragment;
 import app.navigation.TopicScreen;
 import app.ui.compose2.MultiCaseLambda;
 import app.navigation.AudioPlaylist;
+import app.liveevent2.LiveEventFragment;
+import app.navigation.BroadcastPlayback;
 import android.os.Bundle;
 
 import app.alarm2.AlarmHost;
@@ -237,6 +239,8 @@ public final class MainTabsNavigator extends androidx.fragment.app.FragmentFacto
         ScreenRoute screenRoute20 = new ScreenRoute(ThemeSelection.class, ThemeOverviewFragment.class, argumentsFactory5, playerFactory);
         MultiCaseLambda multiCaseLambda = new MultiCaseLambda(mediaRepository, applicationEventsDistributor, this, audioServiceClient, downloadManager, uiModePreferences, flow, 1);
         ScreenRoute screenRoute18 = new ScreenRoute(AudioPlaylist.class, EpisodeDetailFragment.class, argumentsFactory, multiCaseLambda);
+        MultiCaseLambda multiCaseLambda2 = new MultiCaseLambda(mediaRepository, firebaseRepository, notificationsManager, this, audioServiceClient, uiModePreferences, flow, 2);
+        ScreenRoute screenRoute19 = new ScreenRoute(BroadcastPlayback.class, LiveEventFragment.class, argumentsFactory, multiCaseLambda2);
         Class<Initial> cls25 = Initial.class;
         Class<CreatePlaylistFragment> cls26 = CreatePlaylistFragment.class;
         ListFactory listFactory2 = new ListFactory(this, mediaRepository, uiModePreferences, 1);
@@ -293,6 +297,7 @@ public final class MainTabsNavigator extends androidx.fragment.app.FragmentFacto
         screenRoutes[5] = screenRoute6;
         screenRoutes[16] = screenRoute17;
         screenRoutes[17] = screenRoute18;
+        screenRoutes[18] = screenRoute19;
         screenRoutes[22] = screenRoute23;
         screenRoutes[15] = screenRoute16;
         // The slots of the routes still in MainTabsNavigatorPending stay empty and are left out.

@@ -1,14 +1,13 @@
 package app.factory;
 
 // Split form of MainTabsNavigator (lines moved unchanged, comments too). The route table's entries whose
-// fragments or fragment factories are still out of the build (10 of 44; the 34 built are listed in the README); their
+// fragments or fragment factories are still out of the build (9 of 44; the 35 built are listed in the README); their
 // slots of `screenRoutes` stay empty until they come back. Each entry goes
 // back into the constructor, in this order, when its fragment and factory compile; this file stays out of the build.
 
 // imports that only the moved lines use
 import app.audio2.AudioFragment;
 import app.compose.state.DispatchLambda;
-import app.liveevent2.LiveEventFragment;
 import app.main.SettingsAction;
 import app.onboarding3.ModeSelectFragment;
 import app.player.SettingsFragment;
@@ -16,7 +15,6 @@ import app.session2.LiveStreamQualityFragment;
 import app.start.StartFragment;
 import app.ui.compose4.ComposeHostFragment;
 import app.navigation.AboutScreen;
-import app.navigation.BroadcastPlayback;
 import app.navigation.Closed;
 import app.navigation.ErrorScreen;
 import app.navigation.HomeScreen;
@@ -48,8 +46,6 @@ final class MainTabsNavigatorPending {
         Class<SettingsFragment> cls18 = SettingsFragment.class;
         TabScreenFactory tabScreenFactory3 = new TabScreenFactory(this, uiModePreferences, 1);
         ScreenRoute screenRoute12 = new ScreenRoute(cls17, cls18, argumentsFactory, tabScreenFactory3);
-        MultiCaseLambda multiCaseLambda2 = new MultiCaseLambda(mediaRepository, firebaseRepository, notificationsManager, this, audioServiceClient, uiModePreferences, flow, 2);
-        ScreenRoute screenRoute19 = new ScreenRoute(BroadcastPlayback.class, LiveEventFragment.class, argumentsFactory, multiCaseLambda2);
         Class<WebScreen> cls23 = WebScreen.class;
         Class<app.startup2.MainFragment> cls24 = app.startup2.MainFragment.class;
         ListFactory listFactory = new ListFactory(this, mediaRepository, uiModePreferences, 0);
@@ -70,7 +66,6 @@ final class MainTabsNavigatorPending {
         screenRoutes[8] = screenRoute9;
         screenRoutes[10] = screenRoute11;
         screenRoutes[11] = screenRoute12;
-        screenRoutes[18] = screenRoute19;
         screenRoutes[21] = screenRoute22;
         screenRoutes[27] = screenRoute28;
         screenRoutes[30] = screenRoute31;

@@ -107,12 +107,21 @@ class SuspendBlock(
                 label = 1
                 awaitStep(emitValue(collector, array.toList()))
             }
+            19 -> {
+                result.getOrThrow()
+                val collector = firstArg as FlowCollector<Any?>
+                val controller = secondArg as PlaybackController
+                label = 1
+                // The now-playing entry, null until the session plays one (as kind 17): the live event shows before anything plays.
+                awaitStep(AppUtils.invokeSuspendSafely(this, (controller.playbackFlow as Flow<Any?>).onStart { emit(null) }, collector))
+            }
             18 -> {
                 result.getOrThrow()
                 val collector = firstArg as FlowCollector<Any?>
                 val controller = secondArg as PlaybackController
                 label = 1
-                awaitStep(AppUtils.invokeSuspendSafely(this, controller.playlistFlow, collector))
+                // The session's state as it is now, then on each of its events (as kind 16).
+                awaitStep(AppUtils.invokeSuspendSafely(this, controller.playlistFlow.onStart { emit(controller.mediaSession.playbackState) }, collector))
             }
             17 -> {
                 result.getOrThrow()

@@ -48,13 +48,6 @@ private object SuspendBlockPending {
                 label = 1
                 awaitStep(AppUtils.invokeSuspendSafely(this, controller.playlistDataSource, collector))
             }
-            19 -> {
-                result.getOrThrow()
-                val collector = firstArg as FlowCollector<Any?>
-                val controller = secondArg as PlaybackController
-                label = 1
-                awaitStep(AppUtils.invokeSuspendSafely(this, controller.playlistDataSource, collector))
-            }
             13 -> {
                 result.getOrThrow()
                 val collector = firstArg as FlowCollector<Any?>

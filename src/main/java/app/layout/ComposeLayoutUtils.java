@@ -22,6 +22,11 @@ public final class ComposeLayoutUtils {
         return n.h1_2.b(value, hash, multiplier);
     }
 
+    /** One hashCode step without the multiplier (the caller multiplies): hash + value.hashCode(), 0 for null. */
+    public static int combineHash(Object value, int hash) {
+        return hash + java.util.Objects.hashCode(value);
+    }
+
     /** One hashCode step: (hash + value.hashCode()) * multiplier. */
     public static int accumulateHash(Object value, int hash, int multiplier) {
         return n.h1_2.b(value, hash, multiplier);

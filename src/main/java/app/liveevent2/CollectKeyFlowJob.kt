@@ -2,7 +2,12 @@ package app.liveevent2
 
 import app.player2.AppUtils
 
-internal class CollectKeyFlowJob(private val viewModel: LiveEventFragment) {
+internal class CollectKeyFlowJob(private val viewModel: LiveEventFragment) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** As the Java callers build it: with the launch's (unused) continuation. */
+    constructor(viewModel: LiveEventFragment, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : this(viewModel)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         val value = viewModel.viewModel.value
         // Hands the view model's navigation flow to LiveEventIntentHandler for this fragment.

@@ -2,12 +2,17 @@ package app.liveevent2
 
 internal class DialPhoneIntentJob(
     private val owner: LiveEventViewModel,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** As the Java callers build it: with the launch's (unused) continuation. */
+    constructor(owner: LiveEventViewModel, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : this(owner)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
-        owner.navigationEvents.emit(
+        owner.mutableNavigationEvents.emit(
             LiveEventViewModel.createViewIntent(
                 owner,
-                "tel://${owner.eventData.discussButtonsViewData}",
+                "tel://${owner.eventData.phone}",
             ),
         )
     }

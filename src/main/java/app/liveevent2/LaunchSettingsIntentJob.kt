@@ -2,13 +2,18 @@ package app.liveevent2
 
 internal class LaunchSettingsIntentJob(
     private val owner: LiveEventViewModel,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** As the Java callers build it: with the launch's (unused) continuation. */
+    constructor(owner: LiveEventViewModel, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : this(owner)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         // Emits a view intent built from the event's startPlaybackAction as navigation.
-        owner.navigationEvents.emit(
+        owner.mutableNavigationEvents.emit(
             LiveEventViewModel.createViewIntent(
                 owner,
-                owner.eventData.startPlaybackAction,
+                owner.eventData.signal,
             ),
         )
     }

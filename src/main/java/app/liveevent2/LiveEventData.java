@@ -30,6 +30,28 @@ public final class LiveEventData {
     public final String email;
     public final String phone;
 
+    // The same values under the names that the live event's state step (LiveStateCombiner kind 1) reads them by.
+    /** broadcastId, the key of the subscription flags. */
+    public final String id;
+    /** externalBroadcastId. */
+    public final String subtitle;
+    /** title, the event's own title. */
+    public final String teaser;
+    /** streamStartDate. */
+    public final Instant start;
+    /** preStreamStartDate. */
+    public final Instant end;
+    /** contactHeadline, the discuss buttons' headline. */
+    public final String discussTitle;
+    /** signal, the first discuss button's link. */
+    public final String firstButtonLabel;
+    /** whatsapp, the second one's. */
+    public final String secondButtonLabel;
+    /** email, the third one's. */
+    public final String thirdButtonLabel;
+    /** phone, the fourth one's. */
+    public final String fourthButtonLabel;
+
     /**
      * Every argument except the two start instants must be non-null. A null streamStartDate or
      * preStreamStartDate means no start time is known.
@@ -65,6 +87,16 @@ public final class LiveEventData {
         this.whatsapp = whatsapp;
         this.email = email;
         this.phone = phone;
+        this.id = broadcastId;
+        this.subtitle = externalBroadcastId;
+        this.teaser = title;
+        this.start = streamStartDate;
+        this.end = preStreamStartDate;
+        this.discussTitle = contactHeadline;
+        this.firstButtonLabel = signal;
+        this.secondButtonLabel = whatsapp;
+        this.thirdButtonLabel = email;
+        this.fourthButtonLabel = phone;
     }
 
     public final boolean equals(Object obj) {

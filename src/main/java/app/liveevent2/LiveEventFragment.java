@@ -11,9 +11,9 @@ import androidx.lifecycle.ViewModelLazy;
 
 import androidx.activity.result.ActivityResultLauncher;
 import app.firebase.ApiProvider;
-import app.contracts.PermissionContract;
-import app.contracts.StartActivityContract;
-import app.delegate.SessionActivity;
+import app.activity.RequestPermissionContract;
+import app.activity.StartActivityContract;
+import app.render.DispatchLambda;
 import kotlinx.coroutines.flow.Flow;
 import androidx.fragment.app.Fragment;
 import w4.j1_2;
@@ -27,7 +27,7 @@ import app.notification.NotificationStatusRepository;
 import app.content.LogFormatter;
 import app.dispatch2.ActionRunnable;
 import app.onboarding.ComposableLambdaFactory;
-import app.player3.ContentLambda;
+import app.tracking.FactoryProducer;
 import app.player3.CreationExtrasLambda;
 import preferences.UiModePreferences;
 import app.screen.ScreenContent;
@@ -46,7 +46,7 @@ public final class LiveEventFragment extends Fragment {
     public final Navigator notifications;
     public final NotificationStatusSource analytics;
     public final AudioServiceLauncher navigator;
-    public final LifecycleActivity liveEvent;
+    public final LiveEventData liveEvent;
     public final UiModePreferences state;
     public final Flow scopeProvider;
     public final boolean isPermissionGiven;
@@ -58,12 +58,15 @@ public final class LiveEventFragment extends Fragment {
         DEFAULT_INDEX = 0;
     }
 
+    /** DEFAULT_INDEX under the name the route's factory (MultiCaseLambda case 2) reads it by. */
+    public static final int STABILITY = DEFAULT_INDEX;
+
     public LiveEventFragment(
             AudioServiceLauncher audioServiceLauncher,
             NotificationStatusSource notificationStatusSource,
             ApiProvider apiProvider,
             ContentItem contentItem,
-            LifecycleActivity liveEvent,
+            LiveEventData liveEvent,
             Navigator notifications,
             UiModePreferences uiModePreferences,
             Flow flow
@@ -77,14 +80,14 @@ public final class LiveEventFragment extends Fragment {
         // Read once at construction. Later changes to permissionGivenState do not reach this final
         // field.
         this.isPermissionGiven = ((Boolean) uiModePreferences.darkMode.getValue()).booleanValue();
-        SessionActivity sessionActivity = new SessionActivity(contentItem, apiProvider, this, 29);
-        ContentLambda factoryProducer = new ContentLambda(this, sessionActivity, 10);
+        DispatchLambda sessionActivity = new DispatchLambda(contentItem, apiProvider, this, 29);
+        FactoryProducer factoryProducer = new FactoryProducer(this, sessionActivity, 10);
         j1_2 ownerProducer = new j1_2(16, this);
         Lazy lazyStore = SessionController.lazy(new ActionSlot(ownerProducer, 26));
         // The view model store comes from lazyStore. factoryProducer supplies the factory built
         // around sessionActivity.
         this.viewModel = ViewModelLazies.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(LiveEventViewModel.class), new com.lansano.otpublishers.headless.UI.fragment.e_2(lazyStore, 16), new CreationExtrasLambda(lazyStore, 10), factoryProducer);
-        PermissionContract contract = new PermissionContract(0);
+        RequestPermissionContract contract = new RequestPermissionContract(0);
         // Both launchers are registered in the constructor so they exist before onCreate.
         // Permission results go to ResultCallback 0 and settings results to ResultCallback 1.
         this.permissionLauncher = registerForActivityResult(contract, new ResultCallback(this, 0));
@@ -159,5 +162,13 @@ public final class LiveEventFragment extends Fragment {
             intent.putExtra("app_uid", uid);
         }
         this.settingsLauncher.launch(intent);
+    }
+
+    /**
+     * Starts the view intent that a contact button's job emitted (LiveEventIntentHandler): the mail, phone or messenger
+     * app the system resolves for its address.
+     */
+    public final void handleIntent(android.content.Intent intent) {
+        startActivity(intent);
     }
 }

@@ -33,7 +33,7 @@ public final class LiveEventViewModel extends ViewModel {
     public final ContentItem mediaRepository;
     public final ApiProvider firebaseRepository;
     public final AudioServiceLauncher audioServiceClient;
-    public final LiveEventData liveEventData;
+    public final LiveEventData eventData;
     public final MutableSharedFlow mutableMessageEvents;
     public final MutableSharedFlow mutableIntentEvents;
     public final MutableSharedFlow mutableNavigationEvents;
@@ -56,9 +56,9 @@ public final class LiveEventViewModel extends ViewModel {
         this.firebaseRepository = apiProvider;
         this.audioServiceClient = audioServiceLauncher;
         // liveEventData is stored without a null check, unlike the other constructor arguments.
-        this.liveEventData = liveEventData;
+        this.eventData = liveEventData;
         // This single shared playback source feeds both derived channel flows below.
-        SharedFlow shared = AppUtils.snapshotStateOf(audioServiceLauncher.playbackFlow, androidx.lifecycle.k0_2.i(this),
+        SharedFlow shared = AppUtils.shareIn(audioServiceLauncher.playbackFlow, androidx.lifecycle.k0_2.i(this),
                 DispatcherProvider.policyFor(3), 1);
         // The three event flows are exposed read-only through the ColdFlow wrappers assigned
         // below, so only this view model can emit into them.
@@ -74,7 +74,7 @@ public final class LiveEventViewModel extends ViewModel {
         this.messageEvents = kotlinx.coroutines.flow.FlowKt.asSharedFlow(messageFlow);
         // uiState is derived from the combined playback flow, the repository themes and the
         // notification status, through LiveStateCombiner.
-        this.uiState = AppUtils.flowWith(dbQuery, ((RadioRepository) contentItem.getHeader()).themes,
+        this.uiState = AppUtils.combineFlows(dbQuery, ((RadioRepository) contentItem.getHeader()).themes,
                 ((NotificationStatusRepository) notificationStatusSource).status, new LiveStateCombiner(this, null, 1));
     }
 
@@ -94,7 +94,7 @@ public final class LiveEventViewModel extends ViewModel {
             ToggleSubscriptionAction action = (ToggleSubscriptionAction) toggleAction;
             boolean isSubscribed = action.isSubscribed;
             String externalBroadcastId = action.externalBroadcastId;
-            String broadcastId = action.broadcastId;
+            String broadcastId = action.braodcastId;
             // Subscribing needs both ids. Unsubscribing checks only broadcastId, so this branch
             // accepts a null externalBroadcastId.
             if (isSubscribed) {

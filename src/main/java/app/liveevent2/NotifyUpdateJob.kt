@@ -2,7 +2,12 @@ package app.liveevent2
 
 internal class NotifyUpdateJob(
     private val owner: LiveEventViewModel,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** As the Java callers build it: with the launch's (unused) continuation. */
+    constructor(owner: LiveEventViewModel, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : this(owner)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         // Emits Unit on dialogEvents as a bare signal with no payload.
         owner.dialogEvents.emit(Unit)

@@ -2,14 +2,14 @@ package app.liveevent2;
 
 import app.notification.NotificationStatusRepository;
 import app.ui3.UiHelpers;
-import result.ResultData;
-import result.ResultListener;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 
 /**
  * One listener serves two result kinds, chosen by variant: 0 receives a Boolean and any other
  * value receives a ResultData.
  */
-public final class ResultCallback implements ResultListener {
+public final class ResultCallback implements ActivityResultCallback {
     public final int variant;
     public final LiveEventFragment fragment;
 
@@ -19,7 +19,7 @@ public final class ResultCallback implements ResultListener {
     }
 
     @Override // ResultListener
-    public final void onResult(Object obj) {
+    public final void onActivityResult(Object obj) {
         int variant = this.variant;
         LiveEventFragment liveEventFragment = this.fragment;
         // Both branches only refresh the notification status and never read the payload. The cast
@@ -32,7 +32,7 @@ public final class ResultCallback implements ResultListener {
                 return;
             }
             default: {
-                ResultData resultData = (ResultData) obj;
+                ActivityResult resultData = (ActivityResult) obj;
                 UiHelpers.checkNotNullParameter(liveEventFragment, "this$0");
                 ((NotificationStatusRepository) liveEventFragment.analytics).updateStatus();
                 return;

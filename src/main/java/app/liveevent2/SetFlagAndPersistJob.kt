@@ -10,7 +10,12 @@ internal class SetFlagAndPersistJob(
     private val name: String,
     private val enabled: Boolean,
     private val key: String,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** As the Java callers build it: with the launch's (unused) continuation. */
+    constructor(owner: LiveEventViewModel, name: String, enabled: Boolean, key: String, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : this(owner, name, enabled, key)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = invoke()
+
     /**
      * Stores the inverse of enabled: true unsubscribes from key, false subscribes.
      */

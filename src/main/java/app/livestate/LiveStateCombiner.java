@@ -16,6 +16,13 @@ import app.favorites.PopularThemeItem;
 import app.favorites.ThemeItem;
 import app.media4.StationId;
 import app.property.SharedUiKt;
+import app.liveevent2.CoroutineLaunchLambda;
+import app.liveevent2.LiveEventData;
+import app.liveevent2.LiveEventDiscussButtonsViewData;
+import app.liveevent2.LiveEventViewData;
+import app.liveevent2.LiveEventViewModel;
+import app.notification.NotificationStatus;
+import app.render.ToggleLambda;
 import app.task.Mapper;
 import viewstate.ProgramViewState;
 import kotlin.Pair;
@@ -54,7 +61,16 @@ public final class LiveStateCombiner extends SuspendLambda implements Function4<
                 liveStateCombiner.L$1 = popularTheme;
                 liveStateCombiner.Z$0 = booleanValue;
                 return liveStateCombiner.invokeSuspend(unit);
-            // Added: kinds 1 (live event) and 2 (program) wait in LiveStateCombinerPending.java (their view models are out).
+            case 1:
+                boolean booleanValue2 = ((Boolean) obj).booleanValue();
+                Map map = (Map) obj2;
+                NotificationStatus notificationStatus = (NotificationStatus) obj3;
+                LiveStateCombiner liveStateCombiner2 = new LiveStateCombiner((LiveEventViewModel) this.this$0, (Continuation) continuation, 1);
+                liveStateCombiner2.Z$0 = booleanValue2;
+                liveStateCombiner2.L$0 = map;
+                liveStateCombiner2.L$1 = notificationStatus;
+                return liveStateCombiner2.invokeSuspend(unit);
+            // Added: kind 2 (program) waits in LiveStateCombinerPending.java (its view model is out).
             default:
                 throw new IllegalStateException("LiveStateCombiner kind " + this.kind + " is not in the build yet");
         }
@@ -133,6 +149,57 @@ public final class LiveStateCombiner extends SuspendLambda implements Function4<
                     // The content state always carries a null error. z is passed through unchanged
                     // as the second flag.
                     themesViewState = new ProgramViewState(themesData, z, null);
+                }
+                return themesViewState;
+            case 1:
+                CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                SharedUiKt.throwIfFailure(obj);
+                boolean z2 = this.Z$0;
+                Map map = (Map) this.L$0;
+                NotificationStatus notificationStatus = (NotificationStatus) this.L$1;
+                LiveEventViewModel liveEventViewModel = (LiveEventViewModel) this.this$0;
+                LiveEventData liveEventData2 = liveEventViewModel.eventData;
+                if (liveEventData2 != null) {
+                    // The subscription flag is looked up by event id. An absent or null entry
+                    // counts as false.
+                    Boolean bl = (Boolean) map.get(liveEventData2.id);
+                    boolean booleanValue = bl != null ? bl.booleanValue() : false;
+                    LiveEventData liveEventData3 = liveEventViewModel.eventData;
+                    String str6 = liveEventData3.broadcastTitle;
+                    String str7 = liveEventData3.id;
+                    String str8 = liveEventData3.subtitle;
+                    StationId stationId = liveEventData3.stationId;
+                    String str9 = liveEventData3.teaser;
+                    String str10 = liveEventData3.description;
+                    MediaImages mediaImages = liveEventData3.images;
+                    Instant instant = liveEventData3.start;
+                    Instant instant2 = liveEventData3.end;
+                    String str11 = liveEventData3.discussTitle;
+                    String str12 = liveEventData3.firstButtonLabel;
+                    // Action indices 0 to 3 belong to the four discuss buttons in label order.
+                    // Indices 4 and 5 are used for the event actions further down.
+                    CoroutineLaunchLambda coroutineLaunchLambda = new CoroutineLaunchLambda(liveEventViewModel, 0);
+                    String str13 = liveEventData3.secondButtonLabel;
+                    CoroutineLaunchLambda coroutineLaunchLambda2 = new CoroutineLaunchLambda(liveEventViewModel, 1);
+                    String str14 = liveEventData3.thirdButtonLabel;
+                    CoroutineLaunchLambda coroutineLaunchLambda3 = new CoroutineLaunchLambda(liveEventViewModel, 2);
+                    String str15 = liveEventData3.fourthButtonLabel;
+                    CoroutineLaunchLambda coroutineLaunchLambda4 = new CoroutineLaunchLambda(liveEventViewModel, 3);
+                    LiveEventDiscussButtonsViewData discussButtons = new LiveEventDiscussButtonsViewData(str11, str12, coroutineLaunchLambda, str13, coroutineLaunchLambda2, str14, coroutineLaunchLambda3, str15, coroutineLaunchLambda4);
+                    // Only Enabled counts. Every other status shows notifications as off.
+                    boolean notificationsEnabled = notificationStatus == NotificationStatus.Enabled;
+                    CoroutineLaunchLambda coroutineLaunchLambda5 = new CoroutineLaunchLambda(liveEventViewModel, 4);
+                    // The toggle captures the subscription value of this emission. A later map
+                    // change produces a new toggle on the next emission.
+                    ToggleLambda toggleLambda = new ToggleLambda(liveEventViewModel, booleanValue, 5);
+                    CoroutineLaunchLambda coroutineLaunchLambda6 = new CoroutineLaunchLambda(liveEventViewModel, 5);
+                    LiveEventViewData broadcast = new LiveEventViewData(str6, str7, str8, stationId, str9, str10, mediaImages, instant, instant2, z2, booleanValue, coroutineLaunchLambda5, toggleLambda, coroutineLaunchLambda6, discussButtons, notificationsEnabled);
+                    themesViewState = new ProgramViewState(broadcast, false, null);
+                } else {
+                    // Missing event data gives an error state instead of throwing, so the combined
+                    // flow keeps emitting.
+                    IllegalStateException illegalStateException = new IllegalStateException("No live event data available");
+                    themesViewState = new ProgramViewState(null, false, illegalStateException);
                 }
                 return themesViewState;
             default:

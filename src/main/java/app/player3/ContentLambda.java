@@ -61,8 +61,10 @@ public final class ContentLambda extends Lambda implements Function2 {
                     // A row's open-programme button: the station's programme (PlayerEventLambda kind 0), shown by the
                     // programme sheet over the list.
                     kotlin.jvm.functions.Function1<Object, Unit> showProgram = new app.feed2.PlayerEventLambda(fragment, 0);
+                    // A tap on the live event's card: its detail (PlayerEventLambda kind 1, the BroadcastPlayback route).
+                    kotlin.jvm.functions.Function1<Object, Unit> openDetail = new app.feed2.PlayerEventLambda(fragment, 1);
                     app.feed2.LiveStreamKt.LiveStreamScreen((app.feed2.LiveEventViewModel) fragment.mainViewModel.getValue(),
-                            fragment.isUiModeDark, app.feed2.UnitLambdaZero.INSTANCE, showProgram, app.feed2.SelectHandler.INSTANCE,
+                            fragment.isUiModeDark, app.feed2.UnitLambdaZero.INSTANCE, showProgram, openDetail,
                             (androidx.compose.runtime.Composer) first, 0, 0);
                     app.feed2.ProgramSheetKt.ProgramSheet((app.live.LivePlayerViewModel) fragment.playerViewModel.getValue(),
                             (androidx.compose.runtime.Composer) first, 0);

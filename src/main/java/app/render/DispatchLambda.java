@@ -6,6 +6,10 @@ import kotlin.jvm.internal.Lambda;
 import java.util.List;
 import kotlin.Unit;
 import okhttp3.OkHttpClient;
+import app.firebase.ApiProvider;
+import content.model.ContentItem;
+import app.liveevent2.LiveEventFragment;
+import app.liveevent2.LiveEventViewModel;
 
 /**
  * Single-argument lambda whose body is selected by {@code caseIndex}.
@@ -60,6 +64,14 @@ public final class DispatchLambda extends Lambda implements kotlin.jvm.functions
                 final retrofit2.converter.moshi.MoshiConverterFactory converterFactory = retrofit2.converter.moshi.MoshiConverterFactory.create(moshiBuilder.build());
                 ((List) builder.converterFactories()).add(converterFactory);
                 return (MagazineApi) builder.build().create(MagazineApi.class);
+            }
+            // Added label: the live event screen's view model factory (LiveEventFragment builds it with 29), the first commit's default.
+            // c() has no case 13, so 13 and every index above 28 land here and build the view
+            // model from captureC's fragment fields.
+            case 29: {
+                wl.z_2.n0((androidx.lifecycle.SavedStateHandle) input, "it");
+                final LiveEventFragment fragment;
+                return new LiveEventViewModel((ContentItem) captureA, (ApiProvider) captureB, (fragment = (LiveEventFragment) captureC).navigator, fragment.liveEvent, fragment.analytics);
             }
             // The other kinds wait in DispatchLambdaPending (out of the build) for the classes they name.
             default:

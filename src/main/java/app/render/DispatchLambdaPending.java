@@ -21,8 +21,6 @@ import content.model.ContentItem;
 import app.jobs.ActiveJob;
 import app.jobs.JobLocks;
 import app.jobs.KeyedBlock;
-import app.liveevent2.LiveEventFragment;
-import app.liveevent2.LiveEventViewModel;
 import app.session2.QualityDialogContents;
 import app.zalrofen.ui4.ComposeLambda;
 
@@ -1356,13 +1354,6 @@ import androidx.compose.runtime.State;
                 final w.f_2 footerContent = new w.f_2(11, manifestFallbackQualities);
                 e0.LazyDsl.a(lazyListScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1081118354, true, footerContent), 3);
                 return unit;
-            }
-            // c() has no case 13, so 13 and every index above 28 land here and build the view
-            // model from captureC's fragment fields.
-            default: {
-                wl.z_2.n0((androidx.lifecycle.SavedStateHandle) input, "it");
-                final LiveEventFragment fragment;
-                return new LiveEventViewModel((ContentItem) captureA, (ApiProvider) captureB, (fragment = (LiveEventFragment) captureC).liveEventInput, fragment.liveEventConfig, fragment.liveEventDependencies);
             }
         }
     }

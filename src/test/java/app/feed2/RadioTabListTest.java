@@ -427,6 +427,90 @@ public class RadioTabListTest {
     }
 
     @Test
+    public void aTapOnTheLiveEventsCardOpensItsDetailWithItsTitleAndContactButtons() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        org.json.JSONObject event = liveEvent();
+        ActivityController<MainActivity> controller = startOnTheRadioTab(app);
+        app.liveevent2.LiveEventFragment detail = liveEventDetail(controller, event);
+        List<String> shown = texts(detail);
+        assertTrue(shown.toString(), shown.contains(event.getString("broadcast")));
+        assertTrue(shown.toString(), shown.contains(event.getJSONObject("livestream").getJSONObject("livestream_contact_data").getString("teaser_text")));
+        assertTrue(shown.toString(), shown.contains(app.getString(R.string.livestream_podcast_detail_email_title)));
+        assertTrue(shown.toString(), shown.contains(app.getString(R.string.livestream_podcast_detail_phone_title)));
+        controller.pause().stop().destroy();
+        idle();
+    }
+
+    @Test
+    public void theLiveEventsContactButtonsStartTheirMailAndPhoneIntents() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        org.json.JSONObject event = liveEvent();
+        org.json.JSONObject contact = event.getJSONObject("livestream").getJSONObject("livestream_contact_data");
+        ActivityController<MainActivity> controller = startOnTheRadioTab(app);
+        app.liveevent2.LiveEventFragment detail = liveEventDetail(controller, event);
+        org.robolectric.shadows.ShadowApplication shadowApp = org.robolectric.Shadows.shadowOf(app);
+        while (shadowApp.getNextStartedActivity() != null) {
+            // Activities that earlier steps started.
+        }
+
+        AppScreens.clickText(detail, app.getString(R.string.livestream_podcast_detail_email_title));
+        android.content.Intent mail = null;
+        for (long end = waitEnd(); mail == null && waiting(end); ) {
+            idle();
+            mail = shadowApp.getNextStartedActivity();
+        }
+        assertNotNull("the mail intent", mail);
+        assertEquals(android.content.Intent.ACTION_VIEW, mail.getAction());
+        assertEquals("mailto:" + contact.getString("email"), mail.getDataString());
+
+        AppScreens.clickText(detail, app.getString(R.string.livestream_podcast_detail_phone_title));
+        android.content.Intent call = null;
+        for (long end = waitEnd(); call == null && waiting(end); ) {
+            idle();
+            call = shadowApp.getNextStartedActivity();
+        }
+        assertNotNull("the phone intent", call);
+        assertEquals("tel://" + contact.getString("phone"), call.getDataString());
+        controller.pause().stop().destroy();
+        idle();
+    }
+
+    /** The live event that the content API serves now. */
+    private org.json.JSONObject liveEvent() throws Exception {
+        try (okhttp3.Response response = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder()
+                .url(server.baseUrl() + "livestream").build()).execute()) {
+            return new org.json.JSONObject(response.body().string());
+        }
+    }
+
+    /** The app with the playback service running, started on the radio tab. */
+    private ActivityController<MainActivity> startOnTheRadioTab(Application app) throws Exception {
+        startService(app);
+        AppContainer container = withItsConfig(app);
+        ((StartPointViewModel) container.downloadQueue.getValue()).startPointSetting.setValue("RADIO");
+        return Robolectric.buildActivity(MainActivity.class).setup();
+    }
+
+    /** The live event's detail, opened by a tap on its card, once it shows the event's title. */
+    private static app.liveevent2.LiveEventFragment liveEventDetail(ActivityController<MainActivity> controller, org.json.JSONObject event)
+            throws Exception {
+        HomeFragment live = liveListOf(controller);
+        String title = event.getString("title");
+        for (long end = waitEnd(); !texts(live).contains(title) && waiting(end); ) {
+            idle();
+        }
+        AppScreens.clickText(live, title);
+        app.liveevent2.LiveEventFragment detail = null;
+        for (long end = waitEnd(); (detail == null || !texts(detail).contains(title)) && waiting(end); ) {
+            idle();
+            detail = tabScreen(controller.get(), app.liveevent2.LiveEventFragment.class);
+        }
+        assertNotNull("the live event's detail", detail);
+        assertTrue(texts(detail).toString(), texts(detail).contains(title));
+        return detail;
+    }
+
+    @Test
     public void withoutTheLiveEventTheStationsShowWithoutItsCard() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         // The live event's request fails; the broadcasts and the guides load.

@@ -11,6 +11,11 @@ import app.navigation.Route;
 import app.navigation2.NavigationMarker;
 import app.player2.AppUtils;
 import app.player3.EpisodeDetailFragment;
+import app.liveevent2.LiveEventFragment;
+import app.firebase.ApiProvider;
+import app.liveevent2.LiveEventData;
+import app.navigation.BroadcastPlayback;
+import app.notification.NotificationStatusSource;
 import preferences.UiModePreferences;
 import content.model.ContentItem;
 
@@ -80,7 +85,37 @@ public final class MultiCaseLambda extends kotlin.jvm.internal.Lambda implements
                 wl.z_2.n0(miniPlayerBottomInsetPx, "miniPlayerBottomInsetPx");
                 return new EpisodeDetailFragment(audioServiceClient, downloadManager, mediaRepository, applicationEventsDistributor, origin, navigator, uiModePreferences, audioId, items, miniPlayerBottomInsetPx);
             }
-            // The other cases (semantics, the live event screen, the settings' view model) wait in
+            case 2: {
+                Route route = (Route) o1;
+                // Any route that is not a BroadcastPlayback gives a null liveEventData, and the
+                // fragment is still built.
+                BroadcastPlayback broadcastPlayback = (route instanceof BroadcastPlayback) ? (BroadcastPlayback) route : null;
+                LiveEventData liveEventData = null;
+                if (broadcastPlayback != null) {
+                    // Argument order must match the LiveEventData constructor exactly. Several of
+                    // these fields share a type, so a swap still compiles.
+                    liveEventData = new LiveEventData(broadcastPlayback.broadcastTitle, broadcastPlayback.broadcastId, broadcastPlayback.externalBroadcastId, broadcastPlayback.stationId, broadcastPlayback.title, broadcastPlayback.description, broadcastPlayback.images, broadcastPlayback.start, broadcastPlayback.end, broadcastPlayback.mediaItem, broadcastPlayback.subtitle, broadcastPlayback.genre, broadcastPlayback.host, broadcastPlayback.imageAlt, broadcastPlayback.url);
+                }
+                int stability = LiveEventFragment.STABILITY;
+                ContentItem mediaRepository = (ContentItem) argX;
+                ApiProvider firebaseRepository = (ApiProvider) argY;
+                NotificationStatusSource notificationsManager = (NotificationStatusSource) argZ;
+                Navigator navigator = (Navigator) argA;
+                // In case 2 the navigator field holds the audio service client, and the Navigator
+                // comes from argA.
+                AudioServiceLauncher audioServiceClient = (AudioServiceLauncher) this.navigator;
+                UiModePreferences uiModePreferences = (UiModePreferences) argC;
+                kotlinx.coroutines.flow.Flow miniPlayerBottomInsetPx = (kotlinx.coroutines.flow.Flow) argD;
+                wl.z_2.n0(mediaRepository, "mediaRepository");
+                wl.z_2.n0(firebaseRepository, "firebaseRepository");
+                wl.z_2.n0(notificationsManager, "notificationsManager");
+                wl.z_2.n0(navigator, "navigator");
+                wl.z_2.n0(audioServiceClient, "audioServiceClient");
+                wl.z_2.n0(uiModePreferences, "uiModePreferences");
+                wl.z_2.n0(miniPlayerBottomInsetPx, "miniPlayerBottomInsetPx");
+                return new LiveEventFragment(audioServiceClient, notificationsManager, firebaseRepository, mediaRepository, liveEventData, navigator, uiModePreferences, miniPlayerBottomInsetPx);
+            }
+            // The other cases (semantics, the settings' view model) wait in
             // MultiCaseLambdaPending.java: the classes they name are still out of the build.
             default:
                 throw new IllegalStateException("MultiCaseLambda case " + caseIndex + " is not in the build yet");

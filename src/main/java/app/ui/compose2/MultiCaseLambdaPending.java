@@ -3,19 +3,14 @@ package app.ui.compose2;
 import java.util.List;
 import app.livestream.LiveStreamConfig2;
 import downloads.DownloadManager;
-import app.firebase.ApiProvider;
-import app.liveevent2.LiveEventData;
-import app.liveevent2.LiveEventFragment;
 import app.livestream2.QualitySettings;
 import app.media.AudioServiceLauncher;
 import app.media.query.PlayAllSettingsStore;
 import app.navigation.AudioPlaylist;
-import app.navigation.BroadcastPlayback;
 import app.navigation.MagazineOrigin;
 import app.navigation.Navigator;
 import app.navigation.Route;
 import app.navigation2.NavigationMarker;
-import app.notification.NotificationStatusSource;
 import app.pages2.SettingsViewModel;
 import app.player2.AppUtils;
 import app.player3.EpisodeDetailFragment;
@@ -26,9 +21,9 @@ import app.ui.miniplayer.SettingsActionLambda;
 import content.model.ContentItem;
 import settings.ActionLambda;
 
-// MultiCaseLambda's members other than case 1 (the episode detail screen), lines unchanged: its 7-argument
-// constructors, applySemantics and the cases 0, 3 (semantics), 2 (LiveEventFragment) and 4 (SettingsViewModel) name
-// classes still out of the build (app.ui.main2.SettingsHostFragment, app.liveevent2, app.pages2.SettingsViewModel,
+// MultiCaseLambda's members other than cases 1 (the episode detail screen) and 2 (the live event screen), lines unchanged: its 7-argument
+// constructors, applySemantics and the cases 0, 3 (semantics) and 4 (SettingsViewModel) name
+// classes still out of the build (app.ui.main2.SettingsHostFragment, app.pages2.SettingsViewModel,
 // app.ui.miniplayer.SettingsActionLambda, CallbackAction). This file stays out of the build; they go back into
 // MultiCaseLambda when those come in.
 final class MultiCaseLambdaPending {
@@ -114,36 +109,6 @@ final class MultiCaseLambdaPending {
             case 3:
                 applySemantics((androidx.compose.ui.semantics.SemanticsPropertyReceiver) o1);
                 return unit;
-            case 2: {
-                Route route = (Route) o1;
-                // Any route that is not a BroadcastPlayback gives a null liveEventData, and the
-                // fragment is still built.
-                BroadcastPlayback broadcastPlayback = (route instanceof BroadcastPlayback) ? (BroadcastPlayback) route : null;
-                LiveEventData liveEventData = null;
-                if (broadcastPlayback != null) {
-                    // Argument order must match the LiveEventData constructor exactly. Several of
-                    // these fields share a type, so a swap still compiles.
-                    liveEventData = new LiveEventData(broadcastPlayback.broadcastTitle, broadcastPlayback.broadcastId, broadcastPlayback.externalBroadcastId, broadcastPlayback.stationId, broadcastPlayback.title, broadcastPlayback.description, broadcastPlayback.images, broadcastPlayback.start, broadcastPlayback.end, broadcastPlayback.mediaItem, broadcastPlayback.subtitle, broadcastPlayback.genre, broadcastPlayback.host, broadcastPlayback.imageAlt, broadcastPlayback.url);
-                }
-                int stability = LiveEventFragment.STABILITY;
-                ContentItem mediaRepository = (ContentItem) argX;
-                ApiProvider firebaseRepository = (ApiProvider) argY;
-                NotificationStatusSource notificationsManager = (NotificationStatusSource) argZ;
-                Navigator navigator = (Navigator) argA;
-                // In case 2 the navigator field holds the audio service client, and the Navigator
-                // comes from argA.
-                AudioServiceLauncher audioServiceClient = (AudioServiceLauncher) this.navigator;
-                UiModePreferences uiModePreferences = (UiModePreferences) argC;
-                kotlinx.coroutines.flow.Flow miniPlayerBottomInsetPx = (kotlinx.coroutines.flow.Flow) argD;
-                wl.z_2.n0(mediaRepository, "mediaRepository");
-                wl.z_2.n0(firebaseRepository, "firebaseRepository");
-                wl.z_2.n0(notificationsManager, "notificationsManager");
-                wl.z_2.n0(navigator, "navigator");
-                wl.z_2.n0(audioServiceClient, "audioServiceClient");
-                wl.z_2.n0(uiModePreferences, "uiModePreferences");
-                wl.z_2.n0(miniPlayerBottomInsetPx, "miniPlayerBottomInsetPx");
-                return new LiveEventFragment(audioServiceClient, notificationsManager, firebaseRepository, mediaRepository, liveEventData, navigator, uiModePreferences, miniPlayerBottomInsetPx);
-            }
             default: {
                 // Reached for caseIndex 4 and any value outside 0-3. The argument o1 is used only
                 // for the n0 call.
