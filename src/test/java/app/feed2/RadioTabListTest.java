@@ -475,6 +475,27 @@ public class RadioTabListTest {
         idle();
     }
 
+    @Test
+    public void theLiveEventsNotificationsButtonSubscribesToItsBroadcast() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        org.json.JSONObject event = liveEvent();
+        ActivityController<MainActivity> controller = startOnTheRadioTab(app);
+        app.liveevent2.LiveEventFragment detail = liveEventDetail(controller, event);
+        String subscribe = app.getString(R.string.livestream_podcast_detail_push_title);
+        String subscribed = app.getString(R.string.livestream_podcast_detail_activated_push_title);
+        assertTrue(texts(detail).toString(), texts(detail).contains(subscribe));
+
+        // The radio store keeps the broadcast with its notification flag; the state read from it says so.
+        AppScreens.clickText(detail, subscribe);
+        for (long end = waitEnd(); !texts(detail).contains(subscribed) && waiting(end); ) {
+            idle();
+        }
+        assertTrue(texts(detail).toString(), texts(detail).contains(subscribed));
+        assertTrue(texts(detail).toString(), !texts(detail).contains(subscribe));
+        controller.pause().stop().destroy();
+        idle();
+    }
+
     /** The live event that the content API serves now. */
     private org.json.JSONObject liveEvent() throws Exception {
         try (okhttp3.Response response = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder()
