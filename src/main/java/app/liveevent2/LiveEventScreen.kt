@@ -61,7 +61,7 @@ fun LiveEventScreen(fragment: LiveEventFragment) {
                 Row(verticalAlignment = Alignment.CenterVertically) {
                     // The back arrow (NotificationPromptAction: the navigator's back step).
                     IconButton(onClick = { NotificationPromptAction(fragment, 0).invoke() }) {
-                        Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
+                        Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = stringResource(R.string.content_description_navigation_bar_back_icon))
                     }
                     if (fragment.isPermissionGiven && data != null) {
                         Text(data.broadcastTitle, style = MaterialTheme.typography.titleMedium)

@@ -437,6 +437,31 @@ public class RadioTabListTest {
         assertTrue(shown.toString(), shown.contains(event.getJSONObject("livestream").getJSONObject("livestream_contact_data").getString("teaser_text")));
         assertTrue(shown.toString(), shown.contains(app.getString(R.string.livestream_podcast_detail_email_title)));
         assertTrue(shown.toString(), shown.contains(app.getString(R.string.livestream_podcast_detail_phone_title)));
+
+        // Its back arrow returns to the radio tab's list.
+        AppScreens.clickDescribed(detail, app.getString(R.string.content_description_navigation_bar_back_icon));
+        for (long end = waitEnd(); tabScreen(controller.get(), HomeFragment.class) == null && waiting(end); ) {
+            idle();
+        }
+        assertNotNull("the radio tab's list", tabScreen(controller.get(), HomeFragment.class));
+        assertEquals(null, tabScreen(controller.get(), app.liveevent2.LiveEventFragment.class));
+        controller.pause().stop().destroy();
+        idle();
+    }
+
+    @Test
+    public void theLiveEventsListenButtonPlaysTheEventsStream() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        org.json.JSONObject event = liveEvent();
+        DlfAudioService service = startService(app);
+        AppContainer container = withItsConfig(app);
+        ((StartPointViewModel) container.downloadQueue.getValue()).startPointSetting.setValue("RADIO");
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        app.liveevent2.LiveEventFragment detail = liveEventDetail(controller, event);
+
+        AppScreens.clickText(detail, app.getString(R.string.livestream_podcast_detail_listen_live));
+        assertEquals(event.getJSONObject("livestream").getString("livestream_url"), playedUri(service));
+        assertTrue(service.multiPlayer.activePlayer.getPlayWhenReady());
         controller.pause().stop().destroy();
         idle();
     }
