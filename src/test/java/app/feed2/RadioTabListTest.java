@@ -517,6 +517,17 @@ public class RadioTabListTest {
         }
         assertTrue(texts(detail).toString(), texts(detail).contains(subscribed));
         assertTrue(texts(detail).toString(), !texts(detail).contains(subscribe));
+        // The app may not post notifications yet: the subscription asks for the permission, and the screen leads to the
+        // system's settings meanwhile.
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = null;
+        for (long end = waitEnd(); asked == null && waiting(end); ) {
+            idle();
+            asked = org.robolectric.Shadows.shadowOf(controller.get()).getLastRequestedPermission();
+        }
+        assertNotNull("the permission request", asked);
+        assertTrue(java.util.Arrays.toString(asked.requestedPermissions),
+                java.util.Arrays.asList(asked.requestedPermissions).contains("android.permission.POST_NOTIFICATIONS"));
+        assertTrue(texts(detail).toString(), texts(detail).contains(app.getString(R.string.notification_permission_denied)));
         controller.pause().stop().destroy();
         idle();
     }
