@@ -12,6 +12,7 @@ import app.bookmarks.BookmarksManagingViewData;
 import app.bookmarks2.CreatePlaylistViewModel;
 import app.bookmarks2.OnTextChanged;
 import app.favorites.MediaItem;
+import app.playback4.MediaViewModel;
 import app.flow.AppDependencies;
 import kotlinx.coroutines.JobSupport;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -85,6 +86,11 @@ public final class BookmarkLambda extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object p1) {
         switch (switchIndex) {
+            case 0:
+                // Indices 0, 2, 3 and 8 are view-model factories. The creation extras are only
+                // null-checked, never read.
+                UiHelpers.checkNotNullParameter((CreationExtras) p1, "it");
+                return new MediaViewModel((ContentItem) firstArg, (MediaItem) this.secondArg);
             // Added: index 2 as app.telvoto.MainFragment builds it, the "my" tab's view model from the repositories and
             // the fragment's ui-mode preferences (DetailFragment's index 2 waits in BookmarkLambdaPending.java).
             case 2:

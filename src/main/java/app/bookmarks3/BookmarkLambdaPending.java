@@ -142,13 +142,6 @@ final class BookmarkLambdaPending {
                 return;
             }
 
-    // invoke case 0:
-            case 0:
-                // Indices 0, 2, 3 and 8 are view-model factories. The creation extras are only
-                // null-checked, never read.
-                UiHelpers.checkNotNullParameter((CreationExtras) p1, "it");
-                return new MediaViewModel((ContentItem) firstArg, (MediaItem) this.secondArg);
-
     // invoke case 1:
             case 1:
                 this.populateList((LazyListScope) p1);

@@ -36,9 +36,9 @@ public final class BookmarkedMediaFragment extends BottomSheetDialogFragment {
     public final ViewModelLazy viewModel;
 
     public BookmarkedMediaFragment(ContentItem mediaRepository, MediaItem bookmarkedMediaItem) {
+        super();
         UiHelpers.checkNotNullParameter(mediaRepository, "mediaRepository");
         UiHelpers.checkNotNullParameter(bookmarkedMediaItem, "bookmarkedMediaItem");
-        super();
         // Index 0 makes the factory build a MediaViewModel from the two constructor arguments.
         BookmarkLambda factoryProducer2 = new BookmarkLambda(mediaRepository, bookmarkedMediaItem, 0);
         ViewModelOwnerLambda contentFactory3 = new ViewModelOwnerLambda(this, factoryProducer2, 19);
@@ -71,6 +71,14 @@ public final class BookmarkedMediaFragment extends BottomSheetDialogFragment {
         // The view is released before the superclass tears it down.
         this.releaseView();
         super.onDestroyView();
+    }
+
+    /** Added: the sheet's composition is disposed with its view (the caller's release step, which stands nowhere). */
+    private void releaseView() {
+        View view = getView();
+        if (view instanceof ComposeView) {
+            ((ComposeView) view).disposeComposition();
+        }
     }
 
     @Override

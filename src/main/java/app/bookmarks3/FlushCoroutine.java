@@ -19,6 +19,11 @@ public final class FlushCoroutine extends SuspendLambda implements Function2<Obj
         this.owner = owner;
     }
 
+    /** Added: as RepeatOnStartedJob builds it, with no completion (the collector runs each one at once). */
+    public FlushCoroutine(BookmarkedMediaFragment owner) {
+        this(owner, null);
+    }
+
     @Override
     public final Continuation create(Object value, Continuation completion) {
         return new FlushCoroutine(this.owner, completion);

@@ -15,7 +15,7 @@ class RepeatOnStartedJob(val owner: BookmarkedMediaFragment) {
             Lifecycle.State.STARTED,
         ) {
             // Throws ClassCastException unless owner.viewModel is a MediaViewModel.
-            val viewModel = owner.viewModel as MediaViewModel
+            val viewModel = owner.viewModel.value as MediaViewModel
             AppUtils.dispatchAction(viewModel.eventFlow, FlushCoroutine(owner))
         }
     }

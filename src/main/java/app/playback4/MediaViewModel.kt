@@ -41,7 +41,7 @@ class MediaViewModel(
      * the initial loading state. Because favoriteFlags feeds both item flows, every toggle
      * restarts LoadMediaJob and LoadMediaJobForAll and cancels the previous runs.
      */
-    val state: StateFlow<ProgramViewState> = combine(
+    val state: StateFlow<ProgramViewState<BookmarksManagingViewData>> = combine(
         (mediaRepository.getSection() as PlaylistRepository).downloadsFlow
             .combine(favoriteFlags) { item, _ -> item }
             .transformLatest<PlaylistItem, BookmarksManagingItem> { item ->
@@ -127,11 +127,11 @@ class MediaViewModel(
         // lag uiState.
         val currentState = state.value
         when (action) {
-            OnShowCreatePlaylist -> {
+            OnShowCreatePlaylist.instance -> {
                 setLoading(true)
             }
 
-            OnDismissCreatePlaylist -> {
+            OnDismissCreatePlaylist.instance -> {
                 setLoading(false)
             }
 

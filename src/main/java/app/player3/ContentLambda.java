@@ -38,6 +38,13 @@ public final class ContentLambda extends Lambda implements Function2 {
                     (androidx.compose.runtime.Composer) first, ((Number) second).intValue());
             return unit;
         }
+        // Added: the choose-a-playlist sheet's body (app.bookmarks3.BookmarkedMediaFragment), whose kind 6 is also the
+        // options screen's (SettingsFragment, in ContentLambdaPending): the two are split by the receiver's type.
+        if (id == 6 && receiver instanceof app.bookmarks3.BookmarkedMediaFragment) {
+            app.bookmarks3.ManageItemScreenKt.ManageItemScreen((app.bookmarks3.BookmarkedMediaFragment) receiver,
+                    (androidx.compose.runtime.Composer) first, ((Number) second).intValue());
+            return unit;
+        }
         switch (id) {
             // Id 5 is the only branch here that does not render. For it the arguments are a String
             // key and a PreferenceOption rather than a Composer and flags, and render has no case

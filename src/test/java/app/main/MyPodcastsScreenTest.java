@@ -306,6 +306,58 @@ public class MyPodcastsScreenTest {
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
     }
 
+    /**
+     * With a playlist of the user's own, a new audio's bookmark button opens the choose-a-playlist sheet over the tabs
+     * (ManageItem), listing the bookmarks and that playlist; the playlist checked and saved holds the audio (the
+     * bookmarks don't), and the sheet closes.
+     */
+    @Test
+    public void withAnOwnPlaylistTheBookmarkButtonsSheetAddsTheAudioToTheChosenList() throws Exception {
+        AppContainer container = startTheApp(server);
+        RadioRepository subscriptions = (RadioRepository) container.getMediaRepository().getHeader();
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> subscriptions.setThemeSelected("t3", continuation));
+        app.cachefetch.PlaylistRepository store = (app.cachefetch.PlaylistRepository) container.getMediaRepository().getSection();
+        long morning = ((app.favorites.PlaylistItem) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> store.createPlaylist("Morning", false, continuation))).itemId;
+        try {
+            ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+            MainActivity activity = controller.get();
+            MainTabsFragment tabs = awaitMainTabs(activity, () -> idle());
+            Fragment screen = openMyThemes(activity, tabs);
+            for (int i = 0; i < 250 && !texts(screen).contains("Wissen"); i++) {
+                idle();
+            }
+            String first = texts(screen).get(texts(screen).indexOf("Wissen") + 1);
+
+            click(screen, activity.getString(R.string.action_button_bookmark_add));
+            Fragment sheet = AppScreens.await("the sheet", () -> {
+                Fragment shown = tabs.getChildFragmentManager().findFragmentByTag("");
+                return shown instanceof app.bookmarks3.BookmarkedMediaFragment && shown.getView() != null && texts(shown).contains("Morning") ? shown : null;
+            });
+            assertTrue(texts(sheet).toString(), texts(sheet).contains(activity.getString(R.string.bookmarks_default_playlist_title)));
+            click(sheet, "Morning");
+            click(sheet, activity.getString(R.string.bookmarks_overlay_save_button_title));
+            List<?> kept = AppScreens.await("the audio in Morning", () -> {
+                try {
+                    List<?> items = (List<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                            (scope, continuation) -> FlowKt.first(store.playlistItems(morning), continuation));
+                    return items.isEmpty() ? null : items;
+                } catch (InterruptedException e) {
+                    throw new AssertionError(e);
+                }
+            });
+            assertEquals(first, ((app.favorites.MediaItem) kept.get(0)).getTitle());
+            assertTrue(((List<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                    (scope, continuation) -> FlowKt.first(store.playlistItems(-1L), continuation))).isEmpty());
+            AppScreens.awaitTrue("the sheet closed", () -> tabs.getChildFragmentManager().findFragmentByTag("") == null);
+            controller.pause().stop().destroy();
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        } finally {
+            // Later tests expect no playlists of the user's own.
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> store.deletePlaylist(morning, false, continuation));
+        }
+    }
+
     @Test
     // A screen tall enough for the whole list (a lazy list composes only the rows in view).
     @org.robolectric.annotation.Config(qualifiers = "h1200dp")
