@@ -204,7 +204,7 @@ public final class MainTabsFragment extends Fragment {
                     // The snackbar holder's messages (CustomSnackBarCollector's block: CollectTabsSuspend) as snackbars over the tab roots.
                     CoroutineLauncher.launch(UiHelpers.getLifecycleScope(this.getViewLifecycleOwner()), null, 0, new CollectTabsSuspend(this, mainActivityBinding), 3);
                     // Added: the playlist store's ManageItem events open the choose-a-playlist sheet over the tabs.
-                    CoroutineLauncher.launch(UiHelpers.getLifecycleScope(this.getViewLifecycleOwner()), null, 0, new ManageItemCollector(this, null), 3);
+                    CoroutineLauncher.launch(UiHelpers.getLifecycleScope(this.getViewLifecycleOwner()), null, 0, new ManageItemCollector(this, this.mediaRepository, null), 3);
                     return;
                 }
             }

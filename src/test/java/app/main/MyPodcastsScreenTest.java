@@ -314,8 +314,6 @@ public class MyPodcastsScreenTest {
     @Test
     public void withAnOwnPlaylistTheBookmarkButtonsSheetAddsTheAudioToTheChosenList() throws Exception {
         AppContainer container = startTheApp(server);
-        RadioRepository subscriptions = (RadioRepository) container.getMediaRepository().getHeader();
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> subscriptions.setThemeSelected("t3", continuation));
         app.cachefetch.PlaylistRepository store = (app.cachefetch.PlaylistRepository) container.getMediaRepository().getSection();
         long morning = ((app.favorites.PlaylistItem) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, continuation) -> store.createPlaylist("Morning", false, continuation))).itemId;
@@ -323,38 +321,116 @@ public class MyPodcastsScreenTest {
             ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
             MainActivity activity = controller.get();
             MainTabsFragment tabs = awaitMainTabs(activity, () -> idle());
-            Fragment screen = openMyThemes(activity, tabs);
-            for (int i = 0; i < 250 && !texts(screen).contains("Wissen"); i++) {
-                idle();
-            }
-            String first = texts(screen).get(texts(screen).indexOf("Wissen") + 1);
-
-            click(screen, activity.getString(R.string.action_button_bookmark_add));
-            Fragment sheet = AppScreens.await("the sheet", () -> {
-                Fragment shown = tabs.getChildFragmentManager().findFragmentByTag("");
-                return shown instanceof app.bookmarks3.BookmarkedMediaFragment && shown.getView() != null && texts(shown).contains("Morning") ? shown : null;
-            });
+            String first = bookmarkFirstNewAudio(container, activity, tabs);
+            Fragment sheet = sheetListing(tabs, "Morning");
             assertTrue(texts(sheet).toString(), texts(sheet).contains(activity.getString(R.string.bookmarks_default_playlist_title)));
             click(sheet, "Morning");
             click(sheet, activity.getString(R.string.bookmarks_overlay_save_button_title));
             List<?> kept = AppScreens.await("the audio in Morning", () -> {
-                try {
-                    List<?> items = (List<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                            (scope, continuation) -> FlowKt.first(store.playlistItems(morning), continuation));
-                    return items.isEmpty() ? null : items;
-                } catch (InterruptedException e) {
-                    throw new AssertionError(e);
-                }
+                List<?> items = listed(store, morning);
+                return items.isEmpty() ? null : items;
             });
             assertEquals(first, ((app.favorites.MediaItem) kept.get(0)).getTitle());
-            assertTrue(((List<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                    (scope, continuation) -> FlowKt.first(store.playlistItems(-1L), continuation))).isEmpty());
+            assertTrue(listed(store, -1L).isEmpty());
             AppScreens.awaitTrue("the sheet closed", () -> tabs.getChildFragmentManager().findFragmentByTag("") == null);
             controller.pause().stop().destroy();
             ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         } finally {
-            // Later tests expect no playlists of the user's own.
-            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> store.deletePlaylist(morning, false, continuation));
+            deleteOwnPlaylists(store);
+        }
+    }
+
+    /**
+     * The sheet's create item opens its form: a name that another list has is refused, a new one is stored and the
+     * sheet lists it.
+     */
+    @Test
+    public void theSheetsCreateFormRefusesATakenNameAndStoresANewList() throws Exception {
+        AppContainer container = startTheApp(server);
+        app.cachefetch.PlaylistRepository store = (app.cachefetch.PlaylistRepository) container.getMediaRepository().getSection();
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> store.createPlaylist("Morning", false, continuation));
+        try {
+            ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+            MainActivity activity = controller.get();
+            MainTabsFragment tabs = awaitMainTabs(activity, () -> idle());
+            bookmarkFirstNewAudio(container, activity, tabs);
+            Fragment sheet = sheetListing(tabs, "Morning");
+            click(sheet, activity.getString(R.string.bookmarks_create_new_playlist));
+            String create = activity.getString(R.string.bookmarks_create_new_playlist_button_text);
+            typeInto(sheet, "morning");
+            click(sheet, create);
+            String taken = activity.getString(R.string.bookmarks_create_new_playlist_duplicate_error_text);
+            AppScreens.awaitTrue("the name refused", () -> texts(sheet).contains(taken));
+            typeInto(sheet, "Evening");
+            click(sheet, create);
+            sheetListing(tabs, "Evening");
+            List<String> names = new ArrayList<>();
+            for (Object playlist : (List<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                    (scope, continuation) -> FlowKt.first(store.getAllPlaylistsFlow(), continuation))) {
+                names.add(((app.favorites.PlaylistItem) playlist).title);
+            }
+            java.util.Collections.sort(names);
+            assertEquals(List.of("Evening", "Morning"), names);
+            controller.pause().stop().destroy();
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        } finally {
+            deleteOwnPlaylists(store);
+        }
+    }
+
+    /** Follows the theme t3, opens my themes and presses the first new audio's bookmark button; its title. */
+    private static String bookmarkFirstNewAudio(AppContainer container, MainActivity activity, MainTabsFragment tabs) throws InterruptedException {
+        RadioRepository subscriptions = (RadioRepository) container.getMediaRepository().getHeader();
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> subscriptions.setThemeSelected("t3", continuation));
+        Fragment screen = openMyThemes(activity, tabs);
+        for (int i = 0; i < 250 && !texts(screen).contains("Wissen"); i++) {
+            idle();
+        }
+        String first = texts(screen).get(texts(screen).indexOf("Wissen") + 1);
+        click(screen, activity.getString(R.string.action_button_bookmark_add));
+        return first;
+    }
+
+    /** The choose-a-playlist sheet over the tabs, once it lists this list. */
+    private static Fragment sheetListing(MainTabsFragment tabs, String list) throws InterruptedException {
+        return AppScreens.await("the sheet listing " + list, () -> {
+            Fragment shown = tabs.getChildFragmentManager().findFragmentByTag("");
+            return shown instanceof app.bookmarks3.BookmarkedMediaFragment && shown.getView() != null && texts(shown).contains(list) ? shown : null;
+        });
+    }
+
+    /** Types the text into the screen's text field, as the keyboard's input does. */
+    private static void typeInto(Fragment screen, String text) throws InterruptedException {
+        for (int i = 0; i < 250; i++) {
+            for (SemanticsNode node : nodes(screen)) {
+                if (node.getConfig().contains(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getSetText())) {
+                    node.getConfig().get(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getSetText()).getAction()
+                            .invoke(new androidx.compose.ui.text.AnnotatedString(text, List.of(), List.of()));
+                    idle();
+                    return;
+                }
+            }
+            idle();
+        }
+        throw new AssertionError("no text field in " + texts(screen));
+    }
+
+    /** The entries of the stored playlist. */
+    private static List<?> listed(app.cachefetch.PlaylistRepository store, long playlistId) {
+        try {
+            return (List<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                    (scope, continuation) -> FlowKt.first(store.playlistItems(playlistId), continuation));
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Deletes the user's own playlists: later tests expect none. */
+    private static void deleteOwnPlaylists(app.cachefetch.PlaylistRepository store) throws InterruptedException {
+        for (Object playlist : (List<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> FlowKt.first(store.getAllPlaylistsFlow(), continuation))) {
+            long id = ((app.favorites.PlaylistItem) playlist).itemId;
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> store.deletePlaylist(id, false, continuation));
         }
     }
 

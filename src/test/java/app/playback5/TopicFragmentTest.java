@@ -154,6 +154,37 @@ public class TopicFragmentTest {
         await("the bookmark removed", () -> nowPlaying(store).isEmpty() ? Boolean.TRUE : null);
     }
 
+    /** With a playlist of the user's own, an audio's bookmark button opens the choose-a-playlist sheet over the simple UI. */
+    @Test
+    public void withAnOwnPlaylistAnAudiosBookmarkButtonOpensTheChooseAPlaylistSheet() throws Exception {
+        openTopicPage();
+        PlaylistRepository store = (PlaylistRepository) service.getAudioRepository().getItemStore();
+        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> store.createPlaylist("Morning", false, continuation));
+        try {
+            click(clickable(rootNode(page), page.getString(R.string.action_button_bookmark_add), false));
+            Fragment root = controller.get().getSupportFragmentManager().findFragmentById(R.id.activity_root);
+            Fragment sheet = await("the sheet", () -> {
+                Fragment shown = root.getChildFragmentManager().findFragmentByTag("");
+                if (!(shown instanceof app.bookmarks3.BookmarkedMediaFragment) || shown.getView() == null) {
+                    return null;
+                }
+                List<String> texts = new ArrayList<>();
+                texts(rootNode(shown), texts);
+                return texts.contains("Morning") ? shown : null;
+            });
+            assertNotNull(sheet);
+            assertTrue(nowPlaying(store).isEmpty());
+        } finally {
+            for (Object own : (List<?>) kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                    (scope, continuation) -> kotlinx.coroutines.flow.FlowKt.first(store.getAllPlaylistsFlow(), continuation))) {
+                long id = ((app.favorites.PlaylistItem) own).itemId;
+                kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                        (scope, continuation) -> store.deletePlaylist(id, false, continuation));
+            }
+        }
+    }
+
     @Test
     public void theBackActionLeavesThePageForTheThemes() throws Exception {
         openTopicPage();
