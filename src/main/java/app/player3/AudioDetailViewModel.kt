@@ -166,12 +166,15 @@ class AudioDetailViewModel(
     /**
      * The bookmark button (NavigationAction variant 0), a toggle as the first commit's player/work/MediaItemLambda has it:
      * an item in playlist -1 (the list the detail's flag reads, playlistItemsFlow) leaves it; any other is kept in the
-     * app's media store and added to it.
+     * app's media store and added to it. While the user has playlists of their own, the store publishes ManageItem instead
+     * (that toggle's other branch): the roots' ManageItemCollector opens the choose-a-playlist sheet.
      */
     fun openItem(mediaItem: MediaItem) {
         viewModelScope.launch {
             val playlists = mediaRepository.playlists() as PlaylistRepository
-            if (playlists.playlistItemsFlow.first().contains(mediaItem)) {
+            if (playlists.allPlaylistsFlow.first().isNotEmpty()) {
+                playlists.actionEvents.emit(app.playlist6.ManageItem(mediaItem))
+            } else if (playlists.playlistItemsFlow.first().contains(mediaItem)) {
                 app.view2.ViewFinder.removeItem(playlists, -1L, mediaItem)
             } else {
                 (mediaRepository.card as LocalMediaRepository).save(mediaItem)

@@ -17,11 +17,12 @@ import kotlinx.coroutines.CoroutineScope
  */
 class ManageItemCollector(
     private val fragment: Fragment,
-    private val content: ContentItem,
+    private val content: ContentItem?,
     @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val store = content.section as PlaylistRepository
+        // A root built without its repositories (as a test may build one) has no store to follow.
+        val store = content?.section as? PlaylistRepository ?: return
         store.actions.collect { action ->
             if (action is ManageItem) {
                 BookmarkedMediaFragment(content, action.item).show(fragment.childFragmentManager, "")

@@ -406,6 +406,40 @@ public class EpisodeDetailScreenTest {
         idle();
     }
 
+    /**
+     * With a playlist of the user's own, the bookmark button opens the choose-a-playlist sheet over the tabs (ManageItem)
+     * and bookmarks nothing itself. (Named to run after theBookmarkButtonBookmarksTheEpisode: see the README.)
+     */
+    @Test
+    public void theBookmarkButtonOpensTheSheetOfListsWithOwnPlaylists() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        DlfAudioService service = startService(app, server);
+        PlaylistRepository store = (PlaylistRepository) service.getAudioRepository().getItemStore();
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> store.createPlaylist("Morning", false, continuation));
+        try {
+            ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+            MainActivity activity = controller.get();
+            String add = app.getString(R.string.action_button_bookmark_add);
+            click(detailShowing(activity, add), add);
+            Fragment tabs = activity.getSupportFragmentManager().findFragmentById(R.id.activity_root);
+            Fragment sheet = null;
+            for (long end = waitEnd(); waiting(end) && !(sheet != null && sheet.getView() != null && texts(sheet).contains("Morning")); ) {
+                idle();
+                sheet = tabs.getChildFragmentManager().findFragmentByTag("");
+            }
+            assertTrue(String.valueOf(sheet), sheet instanceof app.bookmarks3.BookmarkedMediaFragment && texts(sheet).contains("Morning"));
+            assertEquals(0, bookmarks(store).size());
+            controller.pause().stop().destroy();
+            idle();
+        } finally {
+            for (Object own : (List<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                    (scope, continuation) -> kotlinx.coroutines.flow.FlowKt.first(store.getAllPlaylistsFlow(), continuation))) {
+                long id = ((app.favorites.PlaylistItem) own).itemId;
+                BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> store.deletePlaylist(id, false, continuation));
+            }
+        }
+    }
+
     /** Episode a3's detail, opened in the main tabs (route AudioPlaylist), once it shows the button's text. */
     private static Fragment detailShowing(MainActivity activity, String button) throws InterruptedException {
         ZalrofenFragment zalrofen = (ZalrofenFragment) waitFor(activity, ZalrofenFragment.class);
