@@ -309,7 +309,7 @@ public class MyPodcastsScreenTest {
     /**
      * With a playlist of the user's own, a new audio's bookmark button opens the choose-a-playlist sheet over the tabs
      * (ManageItem), listing the bookmarks and that playlist; the playlist checked and saved holds the audio (the
-     * bookmarks don't), and the sheet closes.
+     * bookmarks don't), the sheet closes, and the playlist's screen lists the audio.
      */
     @Test
     public void withAnOwnPlaylistTheBookmarkButtonsSheetAddsTheAudioToTheChosenList() throws Exception {
@@ -333,6 +333,11 @@ public class MyPodcastsScreenTest {
             assertEquals(first, ((app.favorites.MediaItem) kept.get(0)).getTitle());
             assertTrue(listed(store, -1L).isEmpty());
             AppScreens.awaitTrue("the sheet closed", () -> tabs.getChildFragmentManager().findFragmentByTag("") == null);
+            // The list's own screen (the lists' overview, route LibraryScreen, then Morning) shows it.
+            ((app.settings2.ThemeSettingsFragment) shownScreen(tabs)).navigator.navigate(app.navigation.LibraryScreen.INSTANCE, true, false, true);
+            click(waitForScreen(tabs, app.session.PlaylistFragment.class), "Morning");
+            Fragment list = waitForScreen(tabs, app.playlist5.PlaylistFragment.class);
+            AppScreens.awaitTrue("the audio on Morning's screen", () -> texts(list).contains(first));
             controller.pause().stop().destroy();
             ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         } finally {
