@@ -346,6 +346,41 @@ public class MyPodcastsScreenTest {
     }
 
     /**
+     * Opened again for an audio that a list holds, the sheet shows that list checked; unchecked and saved, the audio
+     * leaves the list.
+     */
+    @Test
+    public void theSheetShowsTheListThatHoldsTheAudioCheckedAndUncheckingItTakesTheAudioOut() throws Exception {
+        AppContainer container = startTheApp(server);
+        app.cachefetch.PlaylistRepository store = (app.cachefetch.PlaylistRepository) container.getMediaRepository().getSection();
+        long morning = ((app.favorites.PlaylistItem) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> store.createPlaylist("Morning", false, continuation))).itemId;
+        try {
+            ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+            MainActivity activity = controller.get();
+            MainTabsFragment tabs = awaitMainTabs(activity, () -> idle());
+            bookmarkFirstNewAudio(container, activity, tabs);
+            Fragment sheet = sheetListing(tabs, "Morning");
+            assertTrue(!switchedOn(sheet, "Morning"));
+            click(sheet, "Morning");
+            click(sheet, activity.getString(R.string.bookmarks_overlay_save_button_title));
+            AppScreens.awaitTrue("the audio in Morning", () -> !listed(store, morning).isEmpty());
+            AppScreens.awaitTrue("the sheet closed", () -> tabs.getChildFragmentManager().findFragmentByTag("") == null);
+
+            click(shownScreen(tabs), activity.getString(R.string.action_button_bookmark_add));
+            Fragment again = sheetListing(tabs, "Morning");
+            AppScreens.awaitTrue("Morning checked", () -> switchedOn(again, "Morning"));
+            click(again, "Morning");
+            click(again, activity.getString(R.string.bookmarks_overlay_save_button_title));
+            AppScreens.awaitTrue("the audio out of Morning", () -> listed(store, morning).isEmpty());
+            controller.pause().stop().destroy();
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        } finally {
+            deleteOwnPlaylists(store);
+        }
+    }
+
+    /**
      * The sheet's create item opens its form: a name that another list has is refused, a new one is stored and the
      * sheet lists it.
      */
