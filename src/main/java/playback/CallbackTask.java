@@ -2,6 +2,7 @@ package playback;
 
 import app.home.FetchResultCall;
 import app.session4.ThemeOverviewViewModel;
+import app.playlists.PlaylistViewModel;
 import androidx.lifecycle.Lifecycle;
 
 import app.download3.LivePlayerEntry;
@@ -137,8 +138,20 @@ public final class CallbackTask extends LambdaBase implements Function0
                 this.run();
                 return obj2;
             }
-            // The theme overview's page source (its mode 1 test, for the playlists' pages, waits in CallbackTaskPending).
+            case 2: {
+                // n is always 2 here, so this case always builds from the Set and
+                // PlaylistViewModel with mode 1.
+                if (n == 2) {
+                    return new FetchResultCall((Set)obj4, (PlaylistViewModel)obj3, 1);
+                }
+                return new FetchResultCall((String)obj4, (ThemeOverviewViewModel)obj3, 2);
+            }
             case 14: {
+                // n is 14 here, so the test never passes and this case always builds from the
+                // String and ThemeOverviewViewModel with mode 2.
+                if (n == 2) {
+                    return new FetchResultCall((Set)obj4, (PlaylistViewModel)obj3, 1);
+                }
                 return new FetchResultCall((String)obj4, (ThemeOverviewViewModel)obj3, 2);
             }
             case 6: {

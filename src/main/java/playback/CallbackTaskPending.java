@@ -1,12 +1,9 @@
 package playback;
 
-import app.home.FetchResultCall;
 import app.media6.FlowAdapterC;
 import app.media6.OpenSleepTimerScreenAction;
 import app.media6.StopTimerAction;
-import app.playlists.PlaylistViewModel;
 import app.radio.ui.ProgramComposables;
-import app.session4.ThemeOverviewViewModel;
 import mediaplayer.AudioClipRow;
 import runtime.FloatAnimatable;
 import lazylayout.AppRepository;
@@ -14,7 +11,7 @@ import lazylayout.AppRepository;
 /*
  * Switch cases of CallbackTask, lines unchanged, that wait for classes still out of the build or
  * members they lack (the program guide's composables, the player's flow adapter and sleep-timer
- * actions under the names used here, the theme and playlist view models' fetch calls, the lazy
+ * actions under the names used here, the lazy
  * list's scroll repository, an animated float, the audio clip row observer). They go back into
  * CallbackTask's run() and invoke() as those come in; out of the build until then (README).
  */
@@ -61,14 +58,6 @@ final class CallbackTaskPending {
         Object obj4 = this.receiver;
         boolean bl = true;
         switch (n) {
-            case 2: {
-                // n is always 2 here, so this case always builds from the Set and
-                // PlaylistViewModel with mode 1.
-                if (n == 2) {
-                    return new FetchResultCall((Set)obj4, (PlaylistViewModel)obj3, 1);
-                }
-                return new FetchResultCall((String)obj4, (ThemeOverviewViewModel)obj3, 2);
-            }
             case 5: {
                 // The animated float, converted by roundToInt, indexes the list. A result outside
                 // the list throws.
@@ -81,13 +70,6 @@ final class CallbackTaskPending {
                     bl = false;
                 }
                 return bl;
-            }
-            case 14: {
-                // n is 14 here, so the test never passes and this case always builds from the
-                // String and ThemeOverviewViewModel with mode 2.
-                if (n == 2) {
-                    return new FetchResultCall((Set)obj4, (PlaylistViewModel)obj3, 1);
-                }
             }
         }
     }

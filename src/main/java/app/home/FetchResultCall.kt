@@ -13,6 +13,7 @@ import androidx.paging.PagingSource.LoadParams as LoadRequest
 import androidx.paging.PagingSource as PageSource
 import androidx.paging.PagingState as PagingSnapshot
 import app.playlists.PlaylistLogs
+import app.playlists.PlaylistViewModel
 import repository.BroadcastKey
 import app.playlist6.ThemePageKey
 import app.preferences2.ThemesRepository
@@ -48,6 +49,28 @@ class FetchResultCall(
                     return PageResult(broadcastPage.mediaItems, broadcastPage.previousPageUrl, broadcastPage.nextPageUrl)
                 } catch (exception: Throwable) {
                     MediaPlayer.LOG.error(ThrowableResultLambda(exception, 4))
+                    return ErrorResult(exception)
+                }
+            }
+            1 -> {
+                val playlistSelectionState: Set<*> = this._instanceKey as Set<*>
+                // With no selected playlists, this returns an empty page with no previous or next
+                // key and never consults the cache.
+                if (playlistSelectionState.isEmpty()) {
+                    return PageResult(emptyList<Nothing>(), null, null)
+                }
+                // Ids are joined in set iteration order, so {a, b} gives "a,b" and another order
+                // would give a different cache key.
+                val broadcastKey: BroadcastKey = BroadcastKey(
+                    playlistSelectionState.joinToString(","),
+                    params.key() as String
+                )
+                val collectionFlow = ((this._urlBuilder as PlaylistViewModel).mediaRepository.broadcasts() as BroadcastsRepository).latestEpisodesCache.get(broadcastKey)
+                try {
+                    val latestEpisodePage: LatestEpisodePage = collectionFlow!!.fetch() as LatestEpisodePage
+                    return PageResult(latestEpisodePage.mediaItems, latestEpisodePage.previousPageUrl, latestEpisodePage.nextPageUrl)
+                } catch (exception: Throwable) {
+                    PlaylistLogs.LOG.error(ThrowableResultLambda(exception, 5))
                     return ErrorResult(exception)
                 }
             }

@@ -14,6 +14,7 @@ import androidx.lifecycle.ViewModelLazy;
 
 import app.firebase.ApiProvider;
 import app.media.AudioServiceLauncher;
+import app.playlists.PlaylistViewModel;
 import app.navigation.Navigator;
 import app.navigation2.Destination;
 import app.navigation2.MyPodcasts;
@@ -23,6 +24,7 @@ import app.notification.NotificationStatusRepository;
 import app.notification.NotificationStatusSource;
 import app.player.ui.ScreenComposables;
 import app.player3.MainFragmentContent;
+import app.owner.OwnerProducerLambda;
 import app.playlist5.StoreOwnerLambda;
 import preferences.UiModePreferences;
 import app.search4.OwnerStoreSupplier;
@@ -45,6 +47,7 @@ public final class MainFragment extends Fragment {
     public final NavigationMarker applicationEventsDistributor;
     public final kotlinx.coroutines.flow.Flow miniPlayerBottomInsetPx;
     public final ViewModelLazy mainViewModel;
+    public final ViewModelLazy playerViewModel;
     public final androidx.activity.result.ActivityResultLauncher notificationLauncher;
     public final androidx.activity.result.ActivityResultLauncher settingsLauncher;
     public final boolean isDarkTheme;
@@ -80,6 +83,14 @@ public final class MainFragment extends Fragment {
         Lazy mainOwner = SessionController.createLazy(new StoreOwnerLambda(storeOwnerLambda, 7));
         this.mainViewModel = ScreenComposables.createViewModelFactory(this, Reflection.getOrCreateKotlinClass(MainViewModel.class),
                 new OwnerStoreSupplier(mainOwner, 4), new ViewModelStateLambda(mainOwner, 29), mainFactory);
+        SettingsFactory settingsFactory = new SettingsFactory(mediaRepository, audioServiceClient, 0);
+        // The player view model uses factory variant 1, with its own owner chain kept apart from
+        // the main one.
+        ViewModelFactory2 playerFactory = new ViewModelFactory2(this, settingsFactory, 1);
+        StoreOwnerLambda playerStoreOwnerLambda = new StoreOwnerLambda(7, this);
+        Lazy playerOwner = SessionController.createLazy(new OwnerProducerLambda(playerStoreOwnerLambda, 8));
+        this.playerViewModel = ScreenComposables.createViewModelFactory(this, Reflection.getOrCreateKotlinClass(PlaylistViewModel.class),
+                new OwnerStoreSupplier(playerOwner, 5), new ViewModelStateLambda(playerOwner, 28), playerFactory);
         app.activity.RequestPermissionContract permissionContract = new app.activity.RequestPermissionContract(0);
         this.notificationLauncher = registerForActivityResult(permissionContract, new PermissionResultCallback(1, this));
         app.activity.StartActivityContract settingsContract = new app.activity.StartActivityContract();

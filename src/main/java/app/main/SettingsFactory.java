@@ -3,6 +3,7 @@ package app.main;
 import androidx.lifecycle.SavedStateHandle;
 import app.media.AudioServiceLauncher;
 import app.startup.AudiosViewModel;
+import app.playlists.PlaylistViewModel;
 import content.model.ContentItem;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -26,6 +27,9 @@ public final class SettingsFactory extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object arg) {
         switch (this.kind) {
+            case 0:
+                wl.z_2.n0((SavedStateHandle) arg, "it");
+                return new PlaylistViewModel(this.repository, this.viewModel);
             default:
                 wl.z_2.n0((SavedStateHandle) arg, "it");
                 return new AudiosViewModel(this.repository, this.viewModel);

@@ -127,6 +127,9 @@ class PlaybackCoroutine(
                 collector.emitAll(controller.playlistFlow)
                 return Unit
             }
+            // 10 and 11 (my podcasts' new episodes, app.playlists.PlaylistViewModel): as 12 and 13, the entry playing and
+            // the playback state for the episodes' playing marks.
+            10, 11 -> return PlaybackCoroutine(kind + 2, null).step(first, second)
             6 -> return PlayerStateViewData(first as PlaybackStateCompat, second as app.favorites.MediaItem?, emptyList<Any?>())
             // 7, 8 and 9 (the listening history, app.ui3.LibraryViewModel): the same playback state, current entry and
             // player state as the downloads list's 4, 5 and 6.

@@ -4,7 +4,7 @@ import android.support.v4.media.session.PlaybackStateCompat;
 
 import app.favorites.MediaItem;
 
-import app.flow.SessionFlow;
+import androidx.paging.PagingData;
 
 import app.property.SharedUiKt;
 
@@ -29,7 +29,7 @@ public final class PlaybackStateCombiner extends SuspendLambda implements Functi
     public List items;
     public MediaItem mediaItem;
     public PlaybackStateCompat playbackState;
-    public SessionFlow session;
+    public PagingData session;
 
     public PlaybackStateCombiner(Continuation continuation) {
         super(6, continuation);
@@ -49,7 +49,7 @@ public final class PlaybackStateCombiner extends SuspendLambda implements Functi
         // Argument order is session, items, media item, playback state, episodes, then the
         // continuation.
         PlaybackStateCombiner playbackStateCombiner = new PlaybackStateCombiner((Continuation) obj6);
-        playbackStateCombiner.session = (SessionFlow) obj;
+        playbackStateCombiner.session = (PagingData) obj;
         playbackStateCombiner.items = (List) obj2;
         playbackStateCombiner.mediaItem = (MediaItem) obj3;
         playbackStateCombiner.playbackState = (PlaybackStateCompat) obj4;

@@ -63,7 +63,7 @@ public final class PlaybackStateMapper extends SuspendLambda implements Function
                 break;
             }
             obj = it.next();
-            if (UiHelpers.areEqualNullable(((HistoryItem) obj).mediaId, episode.getId())) {
+            if (UiHelpers.areEqualNullable(((HistoryItem) obj).mediaId, episode.getCategory())) {
                 break;
             }
         }
@@ -74,7 +74,7 @@ public final class PlaybackStateMapper extends SuspendLambda implements Function
         boolean contains = this.favourites.contains(episode);
         PlaybackStateCompat playbackStateCompat = this.playbackState;
         // State 6 is buffering and 3 is playing.
-        return com.bumptech.glide.d_2.i0(episode, progressSeconds, contains, (!UiHelpers.areEqualNullable(this.mediaItem, episode) || (playbackStateCompat.v != 6 && playbackStateCompat.v != 3)) ? false : true);
+        return com.bumptech.glide.d_2.i0(episode, progressSeconds, contains, (!UiHelpers.areEqualNullable(this.mediaItem, episode) || (playbackStateCompat.getState() != 6 && playbackStateCompat.getState() != 3)) ? false : true);
     }
 
     @Override

@@ -50,7 +50,7 @@ public final class PlaylistViewModel extends ViewModel {
         // The five flows are passed in the order PlaybackStateCombiner.invoke expects: header
         // items, section items, two playback-derived flows, then history. Reordering them shifts
         // every field.
-        this.uiState = AppUtils.createHandlerGroup5(k0_2.c(AppUtils.buildChannelFlow(((RadioRepository) mediaRepository.getHeader()).playlistItems, new SuspendStep((Continuation) null, (Object) this, 17)), k0_2.i(this)), ((PlaylistRepository) mediaRepository.getSection()).playlistItemsFlow, AppUtils.buildChannelFlow(audioServiceClient.playbackFlow, new PlaybackCoroutine(10, (Continuation) null)), AppUtils.buildChannelFlow(audioServiceClient.playbackFlow, new PlaybackCoroutine(11, (Continuation) null)), ((PlaybackHistoryRepository) mediaRepository.getMedia()).flow, new PlaybackStateCombiner((Continuation) null));
+        this.uiState = AppUtils.createHandlerGroup5(k0_2.c((Flow) AppUtils.buildChannelFlow(((RadioRepository) mediaRepository.getHeader()).playlistItems, new SuspendStep((Continuation) null, (Object) this, 17)), k0_2.i(this)), ((PlaylistRepository) mediaRepository.getSection()).getPlaylistItemsFlow(), AppUtils.buildChannelFlow(audioServiceClient.playbackFlow, new PlaybackCoroutine(10, (Continuation) null)), AppUtils.buildChannelFlow(audioServiceClient.playbackFlow, new PlaybackCoroutine(11, (Continuation) null)), ((PlaybackHistoryRepository) mediaRepository.getMedia()).flow, new PlaybackStateCombiner((Continuation) null));
     }
 
     public final void handleAction(NewEpisodesAction newEpisodesAction) {
@@ -61,21 +61,21 @@ public final class PlaylistViewModel extends ViewModel {
         if (isStartPlayback) {
             StartPlaybackAction startPlaybackAction = (StartPlaybackAction) newEpisodesAction;
             // The play-all preference is read at click time, not cached.
-            PlayAllSettingsStore settings = contentItem.getPromotion().playAllSettings;
+            PlayAllSettingsStore settings = contentItem.getPromotion().store;
             settings.getClass();
-            KProperty property = PlayAllSettingsStore.$$delegatedProperties[0];
-            boolean autoPlayAll = (Boolean) ((kotlinx.coroutines.flow.MutableStateFlow) settings.autoPlayAll.getValue(settings, property)).getValue();
+            KProperty property = PlayAllSettingsStore.properties[0];
+            boolean autoPlayAll = (Boolean) ((kotlinx.coroutines.flow.MutableStateFlow) settings.delegate.getValue(settings, property)).getValue();
             // When enabled, the whole episode list is queued. Otherwise only the chosen item
             // starts.
             if (autoPlayAll) {
-                c5.a_2 scope = k0_2.i(this);
+                kotlinx.coroutines.CoroutineScope scope = k0_2.i(this);
                 // Both playback paths tag the interaction as coming from My Podcasts.
                 ElementCollection elementCollection = ElementCollection.MyPodcasts;
                 InteractionInfoDelegate interactionInfoDelegate = new InteractionInfoDelegate(elementCollection);
                 CoroutineLauncher.startPlaybackWithEpisodes(startPlaybackAction.mediaItem, scope, audioServiceLauncher, startPlaybackAction.episodeList, interactionInfoDelegate);
                 return;
             }
-            c5.a_2 scope2 = k0_2.i(this);
+            kotlinx.coroutines.CoroutineScope scope2 = k0_2.i(this);
             ElementCollection elementCollection2 = ElementCollection.MyPodcasts;
             InteractionInfoDelegate interactionInfoDelegate2 = new InteractionInfoDelegate(elementCollection2);
             CoroutineLauncher.startPlayback(startPlaybackAction.mediaItem, scope2, audioServiceLauncher, interactionInfoDelegate2);
@@ -84,7 +84,7 @@ public final class PlaylistViewModel extends ViewModel {
         // Action types other than these two are ignored.
         if (newEpisodesAction instanceof ToggleFavouritesAction) {
             ToggleFavouritesAction toggleFavouritesAction = (ToggleFavouritesAction) newEpisodesAction;
-            c5.a_2 scope3 = k0_2.i(this);
+            kotlinx.coroutines.CoroutineScope scope3 = k0_2.i(this);
             CoroutineLauncher.toggleFavourite(toggleFavouritesAction.mediaItem, scope3, contentItem);
         }
     }

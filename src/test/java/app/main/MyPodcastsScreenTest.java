@@ -78,6 +78,7 @@ public class MyPodcastsScreenTest {
 
         Fragment screen = waitForScreen(tabs, MainFragment.class);
         assertTrue(String.valueOf(screen), screen instanceof MainFragment);
+        click(screen, activity.getString(R.string.my_podcasts_tab_subscribed_podcasts));
         List<String> podcasts = new ArrayList<>();
         for (int i = 0; i < 250 && podcasts.size() < 2; i++) {
             idle();
@@ -132,6 +133,54 @@ public class MyPodcastsScreenTest {
     }
 
     @Test
+    public void myPodcastsFirstTabListsTheSubscribedPodcastsNewEpisodesNewestFirstAndATappedOnePlays() throws Exception {
+        de.quatetor.common.di.DlfAudioService service = AppScreens.startService(RuntimeEnvironment.getApplication(), server, true, "Sendung B2");
+        RadioRepository subscriptions = (RadioRepository) AppContainer.instance.getMediaRepository().getHeader();
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> subscriptions.setBroadcastSelected("b2", continuation));
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
+        MainTabsFragment tabs = awaitMainTabs(activity, () -> idle());
+        assertNotNull(tabs);
+        ((BottomNavigationView) tabs.requireView().findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.my_dlf);
+        click(waitForScreen(tabs, app.telvoto.MainFragment.class), activity.getString(R.string.my_dlf_podcasts));
+        Fragment screen = waitForScreen(tabs, MainFragment.class);
+        List<String> episodes = new ArrayList<>();
+        for (int i = 0; i < 250 && episodes.size() < 3; i++) {
+            idle();
+            episodes.clear();
+            for (String text : texts(screen)) {
+                if (text.matches(".+: Folge \\d+")) {
+                    episodes.add(text);
+                }
+            }
+        }
+        // The subscribed podcast's episodes (the content API's latest episodes feed; those the screen has room for), each
+        // under its podcast, newest (the lowest number in the catalogue) first.
+        List<String> shown = texts(screen);
+        assertTrue(shown.toString(), episodes.size() >= 3);
+        int last = 0;
+        for (String episode : episodes) {
+            assertEquals("Sendung B2", shown.get(shown.indexOf(episode) + 1));
+            int number = Integer.parseInt(episode.substring(episode.lastIndexOf(' ') + 1));
+            assertTrue(episodes.toString(), number > last);
+            last = number;
+        }
+
+        // A tapped episode plays through the playback service.
+        String tapped = episodes.get(1);
+        AppScreens.clickText(screen, tapped);
+        app.cachefetch.PlaylistRepository store = (app.cachefetch.PlaylistRepository) service.getAudioRepository().getItemStore();
+        List<?> playing = AppScreens.await("now playing", () -> AppScreens.nowPlaying(store).isEmpty() ? null : AppScreens.nowPlaying(store));
+        boolean found = false;
+        for (Object entry : playing) {
+            found |= tapped.equals(((app.favorites.MediaItem) entry).getTitle());
+        }
+        assertTrue(tapped + " in " + playing, found);
+        controller.pause().stop().destroy();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+    }
+
+    @Test
     public void myPodcastsOpensTheNotificationSettingsWhereASwitchStoresItsFlagAndTopic() throws Exception {
         AppContainer container = startTheApp(server);
         RadioRepository subscriptions = (RadioRepository) container.getMediaRepository().getHeader();
@@ -147,6 +196,7 @@ public class MyPodcastsScreenTest {
         assertNotNull(tabs);
         ((BottomNavigationView) tabs.requireView().findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.my_dlf);
         click(waitForScreen(tabs, app.telvoto.MainFragment.class), activity.getString(R.string.my_dlf_podcasts));
+        click(waitForScreen(tabs, MainFragment.class), activity.getString(R.string.my_podcasts_tab_subscribed_podcasts));
         click(waitForScreen(tabs, MainFragment.class), activity.getString(R.string.livestream_podcast_detail_push_title));
 
         // The notification settings: the subscribed podcast's switch, and (no permission given here) the row leading to it.
