@@ -133,31 +133,20 @@ public class MyPodcastsScreenTest {
     }
 
     @Test
-    public void myPodcastsFirstTabListsTheSubscribedPodcastsNewEpisodesNewestFirstAndATappedOnePlays() throws Exception {
+    // A screen tall enough for all the episodes (a lazy list composes only the rows in view).
+    @org.robolectric.annotation.Config(qualifiers = "h1200dp")
+    public void myPodcastsFirstTabListsTheSubscribedPodcastsNewEpisodesNewestFirstAndATappedOnePlaysThemAll() throws Exception {
         de.quatetor.common.di.DlfAudioService service = AppScreens.startService(RuntimeEnvironment.getApplication(), server, true, "Sendung B2");
         RadioRepository subscriptions = (RadioRepository) AppContainer.instance.getMediaRepository().getHeader();
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> subscriptions.setBroadcastSelected("b2", continuation));
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = controller.get();
-        MainTabsFragment tabs = awaitMainTabs(activity, () -> idle());
-        assertNotNull(tabs);
-        ((BottomNavigationView) tabs.requireView().findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.my_dlf);
-        click(waitForScreen(tabs, app.telvoto.MainFragment.class), activity.getString(R.string.my_dlf_podcasts));
-        Fragment screen = waitForScreen(tabs, MainFragment.class);
-        List<String> episodes = new ArrayList<>();
-        for (int i = 0; i < 250 && episodes.size() < 3; i++) {
-            idle();
-            episodes.clear();
-            for (String text : texts(screen)) {
-                if (text.matches(".+: Folge \\d+")) {
-                    episodes.add(text);
-                }
-            }
-        }
-        // The subscribed podcast's episodes (the content API's latest episodes feed; those the screen has room for), each
-        // under its podcast, newest (the lowest number in the catalogue) first.
+        Fragment screen = openMyPodcasts(activity, awaitMainTabs(activity, () -> idle()));
+        List<String> episodes = episodes(screen, 7);
+        // The subscribed podcast's seven episodes (the content API's latest episodes feed: its first page of five and the
+        // page its next link gives), each under its podcast, newest (the lowest number in the catalogue) first.
         List<String> shown = texts(screen);
-        assertTrue(shown.toString(), episodes.size() >= 3);
+        assertEquals(shown.toString(), 7, episodes.size());
         int last = 0;
         for (String episode : episodes) {
             assertEquals("Sendung B2", shown.get(shown.indexOf(episode) + 1));
@@ -166,16 +155,17 @@ public class MyPodcastsScreenTest {
             last = number;
         }
 
-        // A tapped episode plays through the playback service.
+        // A tapped episode plays through the playback service; with play-all on (as the app starts) the loaded episodes
+        // are the now-playing list.
         String tapped = episodes.get(1);
         AppScreens.clickText(screen, tapped);
         app.cachefetch.PlaylistRepository store = (app.cachefetch.PlaylistRepository) service.getAudioRepository().getItemStore();
         List<?> playing = AppScreens.await("now playing", () -> AppScreens.nowPlaying(store).isEmpty() ? null : AppScreens.nowPlaying(store));
-        boolean found = false;
+        List<String> titles = new ArrayList<>();
         for (Object entry : playing) {
-            found |= tapped.equals(((app.favorites.MediaItem) entry).getTitle());
+            titles.add(((app.favorites.MediaItem) entry).getTitle());
         }
-        assertTrue(tapped + " in " + playing, found);
+        assertEquals(episodes, titles);
         controller.pause().stop().destroy();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
     }
@@ -385,6 +375,79 @@ public class MyPodcastsScreenTest {
         assertEquals(java.util.Arrays.asList(all, "Politik", "Kultur", "Wissen"), shown.subList(shown.indexOf(all), shown.size()));
         controller.pause().stop().destroy();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+    }
+
+    @Test
+    public void withPlayAllOffATappedNewEpisodePlaysAlone() throws Exception {
+        de.quatetor.common.di.DlfAudioService service = AppScreens.startService(RuntimeEnvironment.getApplication(), server, true, "Sendung B2");
+        kotlinx.coroutines.flow.MutableStateFlow playAll = AppContainer.instance.getMediaRepository().getPromotion().store.playAllSettings;
+        playAll.setValue(false);
+        try {
+            RadioRepository subscriptions = (RadioRepository) AppContainer.instance.getMediaRepository().getHeader();
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> subscriptions.setBroadcastSelected("b2", continuation));
+            ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+            MainActivity activity = controller.get();
+            Fragment screen = openMyPodcasts(activity, awaitMainTabs(activity, () -> idle()));
+            String tapped = episodes(screen, 2).get(1);
+            AppScreens.clickText(screen, tapped);
+            app.cachefetch.PlaylistRepository store = (app.cachefetch.PlaylistRepository) service.getAudioRepository().getItemStore();
+            List<?> playing = AppScreens.await("now playing", () -> AppScreens.nowPlaying(store).isEmpty() ? null : AppScreens.nowPlaying(store));
+            assertEquals(1, playing.size());
+            assertEquals(tapped, ((app.favorites.MediaItem) playing.get(0)).getTitle());
+            controller.pause().stop().destroy();
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        } finally {
+            playAll.setValue(true);
+        }
+    }
+
+    @Test
+    public void newEpisodesThatFailToLoadShowTheErrorAndItsRetryLoadsThem() throws Exception {
+        // The content API's latest episodes feed refused (as without a connection) until the retry.
+        java.util.concurrent.atomic.AtomicBoolean online = new java.util.concurrent.atomic.AtomicBoolean(false);
+        AppContainer container = startTheApp(server, request -> !online.get() && request.url().encodedPath().endsWith("/latest-episodes-feed"), "offline");
+        RadioRepository subscriptions = (RadioRepository) container.getMediaRepository().getHeader();
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> subscriptions.setBroadcastSelected("b2", continuation));
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
+        Fragment screen = openMyPodcasts(activity, awaitMainTabs(activity, () -> idle()));
+        String retry = activity.getString(R.string.error_button_retry);
+        for (int i = 0; i < 250 && !texts(screen).contains(retry); i++) {
+            idle();
+        }
+        assertTrue(texts(screen).toString(), texts(screen).contains(activity.getString(R.string.error_state_unknown)));
+
+        online.set(true);
+        click(screen, retry);
+        assertTrue(!episodes(screen, 1).isEmpty());
+        assertTrue(texts(screen).toString(), !texts(screen).contains(retry));
+        controller.pause().stop().destroy();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+    }
+
+    /** The my podcasts screen, opened from the "my" tab's podcasts entry (its new episodes' tab first). */
+    private static Fragment openMyPodcasts(MainActivity activity, MainTabsFragment tabs) throws InterruptedException {
+        assertNotNull(tabs);
+        ((BottomNavigationView) tabs.requireView().findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.my_dlf);
+        click(waitForScreen(tabs, app.telvoto.MainFragment.class), activity.getString(R.string.my_dlf_podcasts));
+        Fragment screen = waitForScreen(tabs, MainFragment.class);
+        assertTrue(String.valueOf(screen), screen instanceof MainFragment);
+        return screen;
+    }
+
+    /** The episode titles (the catalogue's "Word: Folge N") the screen shows, once it shows at least {@code count}. */
+    private static List<String> episodes(Fragment screen, int count) throws InterruptedException {
+        List<String> episodes = new ArrayList<>();
+        for (int i = 0; i < 250 && episodes.size() < count; i++) {
+            idle();
+            episodes.clear();
+            for (String text : texts(screen)) {
+                if (text.matches(".+: Folge \\d+")) {
+                    episodes.add(text);
+                }
+            }
+        }
+        return episodes;
     }
 
     /** The my-themes screen, opened from the "my" tab's themes entry. */
