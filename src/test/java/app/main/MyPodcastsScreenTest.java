@@ -402,6 +402,37 @@ public class MyPodcastsScreenTest {
     }
 
     @Test
+    public void aNewEpisodesBookmarkButtonKeepsItInTheBookmarksTheRowShowsItAndASecondPressRemovesIt() throws Exception {
+        AppContainer container = startTheApp(server);
+        RadioRepository subscriptions = (RadioRepository) container.getMediaRepository().getHeader();
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> subscriptions.setBroadcastSelected("b2", continuation));
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
+        Fragment screen = openMyPodcasts(activity, awaitMainTabs(activity, () -> idle()));
+        String first = episodes(screen, 1).get(0);
+        // The bookmarks (playlist -1, the list the rows' flag reads), as the store holds them.
+        app.cachefetch.PlaylistRepository store = (app.cachefetch.PlaylistRepository) container.getMediaRepository().getSection();
+        java.util.function.Supplier<List<?>> bookmarks = () -> {
+            try {
+                return (List<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> FlowKt.first(store.getPlaylistItemsFlow(), continuation));
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        };
+
+        // The first episode's button bookmarks it, and its row (the view model's favourites flag) offers the removal,
+        // which empties the bookmarks again.
+        click(screen, activity.getString(R.string.action_button_bookmark_add));
+        List<?> kept = AppScreens.await("a bookmark", () -> bookmarks.get().isEmpty() ? null : bookmarks.get());
+        assertEquals(1, kept.size());
+        assertEquals(first, ((app.favorites.MediaItem) kept.get(0)).getTitle());
+        click(screen, activity.getString(R.string.action_button_bookmark_remove));
+        AppScreens.awaitTrue("the bookmark removed", () -> bookmarks.get().isEmpty());
+        controller.pause().stop().destroy();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+    }
+
+    @Test
     public void newEpisodesThatFailToLoadShowTheErrorAndItsRetryLoadsThem() throws Exception {
         // The content API's latest episodes feed refused (as without a connection) until the retry.
         java.util.concurrent.atomic.AtomicBoolean online = new java.util.concurrent.atomic.AtomicBoolean(false);
