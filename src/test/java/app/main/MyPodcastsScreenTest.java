@@ -433,6 +433,31 @@ public class MyPodcastsScreenTest {
     }
 
     @Test
+    public void withNoPodcastSubscribedTheNewEpisodesTabTellsHowToGetThemAndAsksTheFeedForNone() throws Exception {
+        // The requests for the content API's latest episodes feed, counted (none refused).
+        java.util.concurrent.atomic.AtomicInteger feedRequests = new java.util.concurrent.atomic.AtomicInteger();
+        startTheApp(server, request -> request.url().encodedPath().endsWith("/latest-episodes-feed") && feedRequests.incrementAndGet() < 0, "offline");
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
+        Fragment screen = openMyPodcasts(activity, awaitMainTabs(activity, () -> idle()));
+        String info = activity.getString(R.string.my_podcasts_subscribe_info);
+        for (int i = 0; i < 250 && !texts(screen).contains(info); i++) {
+            idle();
+        }
+        for (int i = 0; i < 20; i++) {
+            idle();
+        }
+        // The empty selection's page is empty without a request.
+        List<String> shown = texts(screen);
+        assertTrue(shown.toString(), shown.contains(info));
+        assertEquals(java.util.Arrays.asList(activity.getString(R.string.my_podcasts_simple_mode_new_episodes_title),
+                activity.getString(R.string.my_podcasts_tab_subscribed_podcasts), info), shown);
+        assertEquals(0, feedRequests.get());
+        controller.pause().stop().destroy();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+    }
+
+    @Test
     public void newEpisodesThatFailToLoadShowTheErrorAndItsRetryLoadsThem() throws Exception {
         // The content API's latest episodes feed refused (as without a connection) until the retry.
         java.util.concurrent.atomic.AtomicBoolean online = new java.util.concurrent.atomic.AtomicBoolean(false);
