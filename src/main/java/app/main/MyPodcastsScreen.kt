@@ -31,7 +31,7 @@ import androidx.paging.PagingData
 import androidx.paging.compose.collectAsLazyPagingItems
 import app.mediaitem.MediaItemListViewData
 import app.playlists.PlaylistViewModel
-import app.playlists.StartPlaybackAction
+import app.playlists.NewEpisodesAction
 import app.playlists.ToggleFavouritesAction
 import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.TextButton
@@ -102,10 +102,9 @@ fun MyPodcastsScreen(fragment: MainFragment) {
                         }
                         items(episodes.itemCount) { index ->
                             val episode = episodes[index]
+                            // The first commit's start of playback (SelectionSubmitHandler): with the loaded episodes as the list.
                             if (episode != null) Column(Modifier.fillMaxWidth().clickable {
-                                val loaded = ArrayList<Any?>()
-                                for (entry in episodes.itemSnapshotList.items) loaded.add(entry.mediaItem)
-                                episodesViewModel.handleAction(StartPlaybackAction(episode.mediaItem, loaded))
+                                SelectionSubmitHandler({ action -> episodesViewModel.handleAction(action as NewEpisodesAction) }, episode, episodes, 0).invoke()
                             }.padding(horizontal = 16.dp, vertical = 12.dp)) {
                                 Text(episode.title, style = MaterialTheme.typography.titleMedium)
                                 if (!episode.parentTitle.isNullOrEmpty()) Text(episode.parentTitle, style = MaterialTheme.typography.bodyMedium)
