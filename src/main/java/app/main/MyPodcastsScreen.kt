@@ -32,7 +32,7 @@ import androidx.paging.compose.collectAsLazyPagingItems
 import app.mediaitem.MediaItemListViewData
 import app.playlists.PlaylistViewModel
 import app.playlists.NewEpisodesAction
-import app.playlists.ToggleFavouritesAction
+import app.player3.ItemClickAction
 import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.TextButton
 import androidx.compose.ui.platform.LocalContext
@@ -109,7 +109,8 @@ fun MyPodcastsScreen(fragment: MainFragment) {
                                 Text(episode.title, style = MaterialTheme.typography.titleMedium)
                                 if (!episode.parentTitle.isNullOrEmpty()) Text(episode.parentTitle, style = MaterialTheme.typography.bodyMedium)
                                 Text(stringResource(if (episode.isBookmarked) R.string.action_button_bookmark_remove else R.string.action_button_bookmark_add),
-                                    Modifier.clickable { episodesViewModel.handleAction(ToggleFavouritesAction(episode.mediaItem)) }.padding(vertical = 4.dp),
+                                    // The first commit's bookmark press (ItemClickAction 10: ToggleFavouritesAction).
+                                    Modifier.clickable { ItemClickAction({ action -> episodesViewModel.handleAction(action as NewEpisodesAction) }, episode, 10).invoke() }.padding(vertical = 4.dp),
                                     color = MaterialTheme.colorScheme.primary)
                             }
                         }

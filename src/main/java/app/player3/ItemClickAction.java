@@ -1,6 +1,7 @@
 package app.player3;
 
 import app.mediaitem.MediaItemListViewData;
+import app.playlists.ToggleFavouritesAction;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -71,6 +72,16 @@ public final class ItemClickAction extends LambdaBase implements Function0 {
             case 8:
                 {
                     callback.invoke(item.mediaItem);
+                    return;
+                }
+            case 9:
+                {
+                    callback.invoke(new ToggleFavouritesAction(item.mediaItem));
+                    return;
+                }
+            case 10:
+                {
+                    callback.invoke(new ToggleFavouritesAction(item.mediaItem));
                     return;
                 }
             case 15:

@@ -4,14 +4,13 @@ import app.collections.CollectionItemMenuOpened;
 import app.collections.CollectionItemSelected;
 import app.downloads2.DownloadMenuOpened;
 import app.downloads2.DownloadSelected;
-import app.media2.MediaItemSelected;
 import app.playlists.PlaylistItemMenuOpened;
 import app.playlists.PlaylistItemSelected;
 import app.mediaitem.MediaItemListViewData;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The cases of ItemClickAction.run that pass the media id or build the list screens' events (media item, download,
+ * The cases of ItemClickAction.run that pass the media id or build the list screens' events (download,
  * playlist and collection selected or menu opened), which stand nowhere yet; moved here unchanged. Out of the build
  * (pom.xml): they go back into run when those events come in.
  */
@@ -24,16 +23,6 @@ final class ItemClickActionPending {
                     // This is the only variant that passes the media id string instead of the
                     // MediaItem, so its callback must accept a String.
                     callback.invoke(item.mediaItem.getMediaId());
-                    return;
-                }
-            case 9:
-                {
-                    callback.invoke(new MediaItemSelected(item.mediaItem));
-                    return;
-                }
-            case 10:
-                {
-                    callback.invoke(new MediaItemSelected(item.mediaItem));
                     return;
                 }
             case 11:
