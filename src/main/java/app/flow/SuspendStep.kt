@@ -15,9 +15,9 @@ import kotlinx.coroutines.flow.emitAll
  * The flow steps that the app's flows run for each value (the block of AppUtils.buildChannelFlow), as their callers
  * build them (an unused completion, what the step works on, and its kind). Kind 14 is a state store's load
  * (StateStore): on each trigger it runs the store's loader ([captured], a Function0 giving a flow of the load's states)
- * and hands on what that flow gives. Kind 13 is the live event's combine of the session's state and its now-playing
- * entry (LiveEventViewModel, [captured]): whether the session plays (or buffers) the event's own item. The other
- * kinds' callers are out of the build.
+ * and hands on what that flow gives; kind 17 pages the new episodes of the selected broadcasts. Kind 13 is the live
+ * event's combine of the session's state and its now-playing entry (LiveEventViewModel, [captured]): whether the session
+ * plays (or buffers) the event's own item. The other kinds' callers are out of the build.
  */
 class SuspendStep(
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
@@ -41,6 +41,14 @@ class SuspendStep(
                 return playing && entry != null && eventItem != null && entry.category == eventItem.category
             }
             14 -> (first as FlowCollector<Any?>).emitAll((captured as Function0<*>).invoke() as Flow<Any?>)
+            // The new episodes of the subscribed broadcasts (PlaylistViewModel): on each set of ids, a pager of their
+            // latest episodes (CallbackTask 2: FetchResultCall mode 1), from the first page ("" is the first page's key).
+            17 -> {
+                val source = playback.CallbackTask(second, captured, 2)
+                (first as FlowCollector<Any?>).emitAll(androidx.paging.Pager(androidx.paging.PagingConfig(58), "") {
+                    source.invoke() as androidx.paging.PagingSource<String, Any>
+                }.flow)
+            }
             else -> throw IllegalStateException("not in the build yet")
         }
         return Unit
