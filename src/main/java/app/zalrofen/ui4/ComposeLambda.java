@@ -39,6 +39,7 @@ import singleflight.ComposedModifier;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Modifier;
 import cursor.CursorUtil;
+import composables.ItemListContent;
 
 import java.util.List;
 
@@ -61,7 +62,36 @@ public final class ComposeLambda extends LambdaBase implements Function3 {
         this.callback = callback;
     }
 
-    // Added: renderItem (kinds 0 and 2: a card of items and the quality choice) waits in ComposeLambdaPending.java.
+    /**
+     * Called for kinds 0 and 2. Kind 0 takes the first branch, and every other kind, including 2,
+     * takes the default branch.
+     */
+    public final void renderItem(LazyItemScope $this$item, Composer composer, int changed) {
+        Modifier.Companion companion = Modifier.Companion;
+        switch (this.kind) {
+            case 0: {
+                UiHelpers.checkNotNullParameter($this$item, "$this$item");
+                // Skips only when the masked flags match and the composer reports skipping. The
+                // previous group is then kept as it was.
+                if ((changed & 0x51) == 16) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
+                        return;
+                    }
+                }
+                Modifier modifier = androidx.compose.foundation.layout.a_2.w(companion, 0.0F, 0.0F, 0.0F, 24, 7);
+                // The same value is passed for both elevation arguments.
+                float elevation = 8;
+                com.bumptech.glide.c_2.x(elevation, elevation, modifier, 2, androidx.compose.foundation.layout.a_2.b(16, 0.0F, 2),
+                        (kotlin.jvm.functions.Function2) ComposableLambdaFactory.composableLambda(composer, -978372320, new ItemListContent((List) this.value, (PodcastFilter) this.extra, (Function1) this.callback, 5)), composer, 224694, 0);
+                return;
+            }
+            // Added: the default (kind 2, the quality choice) waits in ComposeLambdaPending.java.
+            default:
+                throw new IllegalStateException("ComposeLambda kind " + this.kind + " is not in the build yet");
+        }
+    }
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
@@ -70,6 +100,11 @@ public final class ComposeLambda extends LambdaBase implements Function3 {
         boolean dismissible = false;
         Function0 action = null;
         switch (this.kind) {
+            case 0:
+                // Kinds 0 and 2 both delegate here, but renderItem treats them as different
+                // branches.
+                renderItem((LazyItemScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+                return unit;
             case 1: {
                 PaddingValues contentPadding = (PaddingValues) obj;
                 Composer composer = (Composer) obj2;
@@ -170,8 +205,8 @@ public final class ComposeLambda extends LambdaBase implements Function3 {
                 }
                 return unit;
             }
-            // Added: kinds 0, 2 and the snackbar (every other kind) wait in ComposeLambdaPending.java; their classes
-            // (ItemListContent, BusinessInfo, SelectableRows, QualityOptionClick, the snackbar's) stand nowhere or are out.
+            // Added: kind 2 and the snackbar (every other kind) wait in ComposeLambdaPending.java; their classes
+            // (SelectableRows, QualityOptionClick, the snackbar's) stand nowhere or are out.
             default:
                 throw new IllegalStateException("ComposeLambda kind " + this.kind + " is not in the build yet");
         }

@@ -1,14 +1,13 @@
 package app.zalrofen.ui4;
 
-// Split form of ComposeLambda (lines moved unchanged): renderItem (kinds 0 and 2) and invoke's cases 0, 2 and
-// default (the snackbar). The classes they name stand nowhere or are out (composables.ItemListContent, BusinessInfo,
+// Split form of ComposeLambda (lines moved unchanged): renderItem's kind 2 and invoke's cases 2 and
+// default (the snackbar). The classes they name stand nowhere or are out (
 // components.SelectableRows, app.session2.QualityOptionClick, widgets.Dividers, material.WindowInsetsDefaults, the
 // snackbar's SnackBarViewData members). They go back in place of the added comment and default when those come in;
 // this file stays out of the build.
 
 // imports that only the moved lines use
 import components.SelectableRows;
-import composables.ItemListContent;
 import de.quatetor.repository.config.entities.AvailableQualities;
 import app.session2.QualityOptionClick;
 import widgets.Dividers;
@@ -21,31 +20,7 @@ import app.theme.BrandColors;
 
 final class ComposeLambdaPending {
 
-    /**
-     * Called for kinds 0 and 2. Kind 0 takes the first branch, and every other kind, including 2,
-     * takes the default branch.
-     */
-    public final void renderItem(LazyItemScope $this$item, Composer composer, int changed) {
-        Modifier.Companion companion = Modifier.Companion;
-        switch (this.kind) {
-            case 0: {
-                UiHelpers.checkNotNullParameter($this$item, "$this$item");
-                // Skips only when the masked flags match and the composer reports skipping. The
-                // previous group is then kept as it was.
-                if ((changed & 0x51) == 16) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.getSkipping()) {
-                        composerImpl.skipToGroupEnd();
-                        return;
-                    }
-                }
-                Modifier modifier = androidx.compose.foundation.layout.a_2.w(companion, 0.0F, 0.0F, 0.0F, 24, 7);
-                // The same value is passed for both elevation arguments.
-                float elevation = 8;
-                com.bumptech.glide.c_2.x(elevation, elevation, modifier, 2, androidx.compose.foundation.layout.a_2.b(16, 0.0F, 2),
-                        ComposableLambdaFactory.composableLambda(composer, -978372320, new ItemListContent((List) this.value, (BusinessInfo) this.extra, (Function1) this.callback, 5)), composer, 224694, 0);
-                return;
-            }
+    // renderItem (its head and case 0 are back in ComposeLambda), its switch after case 0:
             default: {
                 UiHelpers.checkNotNullParameter($this$item, "$this$item");
                 if ((changed & 0x51) == 16) {
@@ -121,15 +96,6 @@ final class ComposeLambdaPending {
                 composerImpl.endNode();
                 return;
             }
-        }
-    }
-
-    // invoke's switch, first case:
-            case 0:
-                // Kinds 0 and 2 both delegate here, but renderItem treats them as different
-                // branches.
-                renderItem((LazyItemScope) obj, (Composer) obj2, ((Number) obj3).intValue());
-                return unit;
 
     // invoke's switch, after case 1:
             case 2:

@@ -6,24 +6,19 @@ package app.zalrofen.ui4
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.pullrefresh.PullRefreshIndicator
 import androidx.compose.material.pullrefresh.pullRefresh
 import androidx.compose.material.pullrefresh.rememberPullRefreshState
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
-import androidx.compose.material.icons.filled.Close
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
-import androidx.compose.material3.OutlinedTextField
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.remember
@@ -34,7 +29,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import app.callbacks.FunctionAdapter
-import app.ui3.UiHelpers
+import components.SearchField
 import de.deutschlandfunk.dlfaudiothek.R
 import e0.LazyDsl
 import errors.errorContent
@@ -42,24 +37,21 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.flowOf
+import search.SearchFieldType
 import searchbar.ResultItem
 import viewstate.ProgramViewState
 
 /**
- * The podcasts page, written plainly from the view model's state in the order of the first commit's lists
- * (PopularListContent, and QualityListContent in the simple mode; out of the build): a back arrow when [onBack] is
- * given; the popular section (its header, SectionItemLambda, and its row of podcasts, ZalrofenContentLambda, or in the
- * simple mode its podcasts one under the other) when it holds podcasts; the all-podcasts header
- * (AllPodcastsComposableCache, FilterComposableCache in the simple mode); the search field, with a clear button while
- * it holds text; the filters (the first commit's PodcastFilterChip; in the simple mode its filter button, which opens
- * the filter modal); the podcasts (the app's podcast row, ResultItem:
- * image, title, subline). Pulled down, the list refreshes (the view model's refresh), as the first commit's page
- * (PlayerSheetLambda) does. Before the podcasts come:
- * the error view with its retry, or a spinner while they load. An edit of the search goes to the view model's
- * onSearchFieldChanged (FunctionAdapter 13) and a chosen filter into its selected filter (a tap on the selected one
- * clears it), as ActionHandler 13 writes it; the view model narrows the list. A tapped podcast goes to its
- * onItemClicked (FunctionAdapter 12): its broadcast detail goes out through the view model's observers, which the
- * fragment's panel collector opens. The mini player's bottom inset (pixels) stays free below the list.
+ * The podcasts page around the first commit's list (PlayerSheetLambda's part, out of the build): a back arrow when
+ * [onBack] is given; the list, pulled down to refresh (the view model's refresh); before the podcasts come, the error
+ * view with its retry, or a spinner while they load. The list is the first commit's PopularListContent (the popular
+ * section, the all-podcasts header, the search field, the filters' card, a row for each podcast); in the simple mode
+ * (QualityListContent, out of the build) it is written plainly in the same order, with the filter button that opens
+ * the filter modal. An edit of the search goes to the view model's onSearchFieldChanged (FunctionAdapter 13) and a
+ * chosen filter into its selected filter, as ActionHandler 13 writes it; the view model narrows the list. A tapped
+ * podcast goes to its onItemClicked (FunctionAdapter 12): its broadcast detail goes out through the view model's
+ * observers, which the fragment's panel collector opens. The mini player's bottom inset (pixels) stays free below the
+ * list.
  */
 @OptIn(ExperimentalMaterialApi::class)
 @Suppress("UNCHECKED_CAST")
@@ -109,63 +101,51 @@ private fun PodcastsList(
     val podcasts = page.podcasts.orEmpty()
     val popular = page.popularPodcastItem
     val filters = page.filter.orEmpty()
+    if (!simpleMode) {
+        // The first commit's list: the popular section, the all-podcasts header, the search field
+        // (TrackingUserIdsLambda 1), the filters' card (ComposeLambda 0) and a row for each podcast (ListItemRenderer 0).
+        val onSelect: (Any?) -> Unit = { filter -> (viewModel.selectedFilter as MutableStateFlow<Any?>).value = filter }
+        LazyColumn(contentPadding = PaddingValues(bottom = insetDp)) {
+            PopularListContent(popular, page.podcasts, Modifier, 0, onItemClick as Function1<Any?, Any?>, query,
+                onQueryChange as Function1<Any?, Any?>, filters, page.activeFilter as PodcastFilter?, onSelect).invoke(this)
+        }
+        return
+    }
+    // The simple mode (QualityListContent, out of the build): the popular podcasts one under the other, the
+    // all-podcasts header, the search field, the filter button and the podcasts.
     LazyColumn(contentPadding = PaddingValues(bottom = insetDp)) {
         if (popular != null && popular.podcasts.orEmpty().isNotEmpty()) {
-            LazyDsl.a(this, null, SectionItemLambda(popular, if (simpleMode) 1 else 0), 3)
-            if (simpleMode) {
-                // The simple mode lists the popular podcasts one under the other (QualityListContent's rows).
-                val entries = popular.podcasts.orEmpty()
-                items(entries.size) { index ->
-                    val entry = entries[index] as PopularPodcastEntryViewData
-                    ResultItem(
-                        imageUrl = entry.imageUrl,
-                        title = entry.broadcastTitle,
-                        subline = null,
-                        contentPadding = PaddingValues(horizontal = 16.dp, vertical = 8.dp),
-                        onClick = { onItemClick.invoke(entry.broadcastId) },
-                    )
-                }
-            } else {
-                LazyDsl.a(this, null, ZalrofenContentLambda(Modifier, 0, popular, onItemClick as Function1<String, *>), 3)
+            LazyDsl.a(this, null, SectionItemLambda(popular, 1), 3)
+            val entries = popular.podcasts.orEmpty()
+            items(entries.size) { index ->
+                val entry = entries[index] as PopularPodcastEntryViewData
+                ResultItem(
+                    imageUrl = entry.imageUrl,
+                    title = entry.broadcastTitle,
+                    subline = null,
+                    contentPadding = PaddingValues(horizontal = 16.dp, vertical = 8.dp),
+                    onClick = { onItemClick.invoke(entry.broadcastId) },
+                )
             }
         }
-        LazyDsl.a(this, null, if (simpleMode) FilterComposableCache.filterItemLambda else AllPodcastsComposableCache.allPodcastsItemLambda, 3)
+        LazyDsl.a(this, null, FilterComposableCache.filterItemLambda, 3)
         item {
-            OutlinedTextField(
-                value = query,
-                onValueChange = { text -> onQueryChange.invoke(text) },
-                modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp),
-                placeholder = { Text(stringResource(R.string.zalrofen_section_podcasts_search_hint)) },
-                trailingIcon = if (query.isEmpty()) null else {
-                    {
-                        IconButton(onClick = { onQueryChange.invoke("") }) {
-                            Icon(Icons.Filled.Close, stringResource(R.string.content_description_podcast_search_empty))
-                        }
-                    }
-                },
-                singleLine = true,
+            SearchField(
+                Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp),
+                query = query,
+                hint = stringResource(R.string.zalrofen_section_podcasts_search_hint),
+                onQueryChange = { text -> onQueryChange.invoke(text) },
+                type = SearchFieldType.PODCASTS,
             )
         }
-        if (simpleMode) {
-            // The simple mode's filter button (QualityListContent's ItemHeaderLambda): it sends the filters and the
-            // chosen one into the view model's extra observers, which the fragment's second panel collector opens as
-            // the filter modal (FilterNavigationCallback 1); the chosen filter's chip clears it. As there, it stands
-            // only when the state holds a filter list.
-            if (page.filter != null) {
-                val onSelect: (Any?) -> Unit = { filter -> (viewModel.selectedFilter as MutableStateFlow<Any?>).value = filter }
-                val onOpen: () -> Unit = { viewModel.extraObservers.send(PodcastFilterUiState(filters, page.activeFilter)) }
-                LazyDsl.a(this, null, ItemHeaderLambda(page.activeFilter, onSelect, 0, onOpen, 0), 3)
-            }
-        } else item {
-            LazyRow(contentPadding = PaddingValues(horizontal = 16.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                items(filters.size) { index ->
-                    val filter = filters[index] as PodcastFilter
-                    val selected = filter == page.activeFilter
-                    UiHelpers.PodcastFilterChip(filter, {
-                        (viewModel.selectedFilter as MutableStateFlow<Any?>).value = if (selected) null else filter
-                    }, selected)
-                }
-            }
+        // The simple mode's filter button (QualityListContent's ItemHeaderLambda): it sends the filters and the
+        // chosen one into the view model's extra observers, which the fragment's second panel collector opens as
+        // the filter modal (FilterNavigationCallback 1); the chosen filter's chip clears it. As there, it stands
+        // only when the state holds a filter list.
+        if (page.filter != null) {
+            val onSelect: (Any?) -> Unit = { filter -> (viewModel.selectedFilter as MutableStateFlow<Any?>).value = filter }
+            val onOpen: () -> Unit = { viewModel.extraObservers.send(PodcastFilterUiState(filters, page.activeFilter)) }
+            LazyDsl.a(this, null, ItemHeaderLambda(page.activeFilter, onSelect, 0, onOpen, 0), 3)
         }
         items(podcasts.size) { index ->
             val podcast = podcasts[index] as PodcastEntryViewData

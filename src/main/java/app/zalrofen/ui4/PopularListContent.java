@@ -1,6 +1,5 @@
 package app.zalrofen.ui4;
 
-import app.home.AudioListSection;
 import app.tracking.TrackingUserIdsLambda;
 
 import kotlin.Unit;
@@ -9,17 +8,12 @@ import app.onboarding.ComposableLambdaFactory;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import lambdas.LambdaBase;
-import lazylist.LazyListContent;
+import androidx.compose.foundation.lazy.LazyListIntervalContent;
 import androidx.compose.foundation.lazy.LazyListScope;
 import app.podcasts.state.MyPodcastsViewData;
 import androidx.compose.ui.Modifier;
 import viewstate.ProgramViewState;
-import app.detail.ui.ComposableItemLambda;
-import app.detail.ui.ListSectionLambda;
-import app.detail.ui.PagerItemLambda;
-import app.detail.ui.PodcastSemanticsLambdas;
-import app.detail.ui.SubscribedSectionComposables;
-import util.ListItemLambda;
+import app.ui3.ListItemMapperLambda;
 import app.ui3.UiHelpers;
 
 import java.util.ArrayList;
@@ -122,61 +116,15 @@ public final class PopularListContent extends LambdaBase implements Function1 {
                     int size = items.size();
                     ListItemMapperLambda keyMapper = new ListItemMapperLambda(keyLambda, items, 1);
                     ListItemMapperLambda contentTypeMapper = new ListItemMapperLambda(contentTypeLambda, items, 2);
-                    PopularPodcastItemLambda itemLambda = new PopularPodcastItemLambda(changed, 0, items, onItemClick);
+                    ListItemRenderer itemLambda = new ListItemRenderer(changed, 0, items, onItemClick);
                     ComposableLambda itemContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, itemLambda);
-                    ((LazyListContent) lazyListScope).items(size, keyMapper, contentTypeMapper, itemContent);
+                    ((LazyListIntervalContent) lazyListScope).items(size, keyMapper, contentTypeMapper, (kotlin.jvm.functions.Function4) itemContent);
                 }
                 return;
             }
-            default: {
-                UiHelpers.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
-                e0.LazyDsl.a(lazyListScope, null, SubscribedSectionComposables.headerItem, 3);
-                e0.LazyDsl.a(lazyListScope, null, SubscribedSectionComposables.introItem, 3);
-                // `data` must be a ProgramViewState, but its payload may be null.
-                MyPodcastsViewData myPodcastsViewData = (MyPodcastsViewData) ((ProgramViewState) data).data;
-                // This item needs data present, notification permission not given, and a non-empty
-                // `items` list.
-                if (myPodcastsViewData != null && !myPodcastsViewData.isNotificationPermissionGiven && !((Collection) items).isEmpty()) {
-                    AudioListSection audioListSection = new AudioListSection(changed, 4, (Function0) payload);
-                    Object marker = ComposableLambdaFactory.marker;
-                    e0.LazyDsl.a(lazyListScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(1281730294, true, audioListSection), 3);
-                }
-                // The header depends on subscriptions being present. The rows below are added
-                // anyway, and a size of 0 adds none.
-                if (!((Collection) moreItems).isEmpty()) {
-                    e0.LazyDsl.a(lazyListScope, null, SubscribedSectionComposables.subscribedHeaderItem, 3);
-                }
-                PodcastSemanticsLambdas subscriptionKey = PodcastSemanticsLambdas.SUBSCRIPTION_KEY;
-                Function1 onItemClick = this.onItemClick;
-                Function1 onAction = this.onAction;
-                Function1 onSelect = this.onSelect;
-                PodcastSemanticsLambdas subscriptionContentType = PodcastSemanticsLambdas.SUBSCRIPTION_CONTENT_TYPE;
-                int size = moreItems.size();
-                ListItemLambda keyMapper = new ListItemLambda(subscriptionKey, moreItems, 1);
-                ListItemLambda contentTypeMapper = new ListItemLambda(subscriptionContentType, moreItems, 2);
-                PagerItemLambda pagerItemLambda = new PagerItemLambda(moreItems, onItemClick, onAction, onSelect, changed);
-                Object marker = ComposableLambdaFactory.marker;
-                ComposableLambda itemContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, pagerItemLambda);
-                LazyListContent lazyListContent = (LazyListContent) lazyListScope;
-                lazyListContent.items(size, keyMapper, contentTypeMapper, itemContent);
-                List list = (List) extra;
-                // This section item is shown only when the entry list is non-empty.
-                if (!((Collection) list).isEmpty()) {
-                    ListSectionLambda listSectionLambda = new ListSectionLambda(0, moreItems);
-                    e0.LazyDsl.a(lazyListScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(1320498542, true, listSectionLambda), 3);
-                }
-                PodcastSemanticsLambdas entryKey = PodcastSemanticsLambdas.ENTRY_KEY;
-                Function1 selectionCallback = (Function1) selection;
-                PodcastSemanticsLambdas entryContentType = PodcastSemanticsLambdas.ENTRY_CONTENT_TYPE;
-                int entryCount = list.size();
-                ListItemLambda entryKeyMapper = new ListItemLambda(entryKey, list, 3);
-                ListItemLambda entryContentTypeMapper = new ListItemLambda(entryContentType, list, 4);
-                ComposableItemLambda composableItemLambda = new ComposableItemLambda(list, selectionCallback, onSelect, changed, 0);
-                lazyListContent.items(entryCount, entryKeyMapper, entryContentTypeMapper, new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, composableItemLambda));
-                // The footer is always the last item.
-                e0.LazyDsl.a(lazyListScope, null, SubscribedSectionComposables.footerItem, 3);
-                return;
-            }
+            // Added: the default (variant 1, the subscribed podcasts) waits in PopularListContentPending.java.
+            default:
+                throw new IllegalStateException("PopularListContent variant " + variant + " is not in the build yet");
         }
     }
 

@@ -224,6 +224,7 @@ public class ZalrofenPagesTest {
     }
 
     @Test
+    @Config(qualifiers = "h2000dp") // the filters' card holds two chips a row: the rows stand lower
     public void thePodcastsTabShowsTheServedPodcasts() throws Exception {
         ZalrofenFragment zalrofen = start();
         zalrofen.getBinding().tabLayout.getTabAt(1).select();
@@ -233,6 +234,7 @@ public class ZalrofenPagesTest {
     }
 
     @Test
+    @Config(qualifiers = "h2000dp") // the filters' card holds two chips a row: the rows stand lower
     public void choosingAFilterNarrowsThePodcasts() throws Exception {
         ZalrofenFragment zalrofen = start();
         zalrofen.getBinding().tabLayout.getTabAt(1).select();
@@ -249,6 +251,7 @@ public class ZalrofenPagesTest {
     }
 
     @Test
+    @Config(qualifiers = "h2000dp") // the filters' card holds two chips a row: the rows stand lower
     public void aSearchTermNarrowsThePodcasts() throws Exception {
         ZalrofenFragment zalrofen = start();
         zalrofen.getBinding().tabLayout.getTabAt(1).select();
@@ -268,6 +271,7 @@ public class ZalrofenPagesTest {
     }
 
     @Test
+    @Config(qualifiers = "h2000dp") // the filters' card holds two chips a row: the rows stand lower
     public void thePopularSectionShowsTheSelectedPodcastsAndOpensOne() throws Exception {
         ZalrofenFragment zalrofen = start();
         MainActivity activity = controller.get();
@@ -294,6 +298,7 @@ public class ZalrofenPagesTest {
     }
 
     @Test
+    @Config(qualifiers = "h2000dp") // the filters' card holds two chips a row: the rows stand lower
     public void withoutAConnectionThePodcastsTabOffersARetry() throws Exception {
         offline = true;
         ZalrofenFragment zalrofen = start();
@@ -402,6 +407,7 @@ public class ZalrofenPagesTest {
     }
 
     @Test
+    @Config(qualifiers = "h2000dp") // the filters' card holds two chips a row: the rows stand lower
     public void pullingThePodcastsDownLoadsThemAgain() throws Exception {
         ZalrofenFragment zalrofen = start();
         zalrofen.getBinding().tabLayout.getTabAt(1).select();
