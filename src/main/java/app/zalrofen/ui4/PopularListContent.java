@@ -111,8 +111,8 @@ public final class PopularListContent extends LambdaBase implements Function1 {
                 // A null podcast list adds no rows. Keys and content types come per index from the
                 // key lambdas.
                 if (items != null) {
-                    PopularPodcastKeyLambdas keyLambda = PopularPodcastKeyLambdas.KEY;
-                    PopularPodcastKeyLambdas contentTypeLambda = PopularPodcastKeyLambdas.CONTENT_TYPE;
+                    FilterLambda keyLambda = FilterLambda.LAMBDA_8;
+                    FilterLambda contentTypeLambda = FilterLambda.LAMBDA_9;
                     int size = items.size();
                     ListItemMapperLambda keyMapper = new ListItemMapperLambda(keyLambda, items, 1);
                     ListItemMapperLambda contentTypeMapper = new ListItemMapperLambda(contentTypeLambda, items, 2);
