@@ -103,7 +103,72 @@ public final class ListItemRenderer extends Lambda implements Function4 {
                 }
                 return;
             }
-            // Added: kinds 1 to 8 and the default wait in ListItemRendererPending.java.
+            case 1 : {
+                int changedFlags;
+                if ((changed & 0x6) == 0) {
+                    changedFlags = changed | (!composer.changed(lazyItemScope) ? 2 : 4);
+                } else {
+                    changedFlags = changed;
+                }
+                if ((changed & 0x30) == 0) {
+                    changedFlags = changedFlags | (composer.changed(index) ? 32 : 16);
+                }
+                if ((changedFlags & 0x93) != 146 || !composer.getSkipping()) {
+                    final PopularPodcastEntryViewData popularPodcastEntryViewData = (PopularPodcastEntryViewData) this.items.get(index);
+                    String imageUrl = popularPodcastEntryViewData.imageUrl;
+                    String broadcastTitle = popularPodcastEntryViewData.broadcastTitle;
+                    String broadcastDescription = popularPodcastEntryViewData.broadcastDescription;
+                    boolean invalid = composer.changed(this.onAction) | composer.changed(popularPodcastEntryViewData);
+                    Object rememberedValue = composer.rememberedValue();
+                    if (invalid || rememberedValue == empty) {
+                        rememberedValue = new ItemClickLambda(this.onAction, popularPodcastEntryViewData, 1);
+                        composer.updateRememberedValue(rememberedValue);
+                    }
+                    PodcastComposables.PopularPodcastCard(imageUrl, broadcastTitle, broadcastDescription, (Function0) rememberedValue, a_2.u(Modifier.Companion, 16, 0.0F, 2), composer, 24576, 0);
+                    // The spacer is emitted in the same group as the card, so it is skipped
+                    // together with it.
+                    Spacers.VerticalSpacer(40, composer, 6);
+                }
+                else {
+                    composer.skipToGroupEnd();
+                }
+                return;
+            }
+            case 2 : {
+                int changedFlags;
+                if ((changed & 0x6) == 0) {
+                    changedFlags = changed | (composer.changed(lazyItemScope) ? 4 : 2);
+                } else {
+                    changedFlags = changed;
+                }
+                if ((changed & 0x30) == 0) {
+                    changedFlags = changedFlags | (composer.changed(index) ? 32 : 16);
+                }
+                if ((changedFlags & 0x93) != 146 || !composer.getSkipping()) {
+                    final PodcastEntryViewData podcastEntry = (PodcastEntryViewData) this.items.get(index);
+                    Modifier itemModifier = e0.LazyDsl.animateItem(lazyItemScope, Modifier.Companion);
+                    float i4 = 16;
+                    Modifier paddedModifier = a_2.w(itemModifier, i4, 0.0F, i4, 0.0F, 10);
+                    String imageUrl = podcastEntry.imageUrl;
+                    String broadcastTitle = podcastEntry.broadcastTitle;
+                    String broadcastSubline = podcastEntry.broadcastSubline;
+                    boolean invalid = composer.changed(this.onAction) | composer.changed(podcastEntry);
+                    Object rememberedValue = composer.rememberedValue();
+                    if (invalid || rememberedValue == empty) {
+                        rememberedValue = new PodcastEntryClickHandler(this.onAction, podcastEntry, 1);
+                        composer.updateRememberedValue(rememberedValue);
+                    }
+                    // Unlike kind 0, no bottom padding is passed. A 40 spacer follows the item
+                    // instead.
+                    PodcastComposables.PodcastEntryItem(paddedModifier, true, imageUrl, broadcastTitle, broadcastSubline, null, (Function0) rememberedValue, composer, 48, 32);
+                    Spacers.VerticalSpacer(40, composer, 6);
+                }
+                else {
+                    composer.skipToGroupEnd();
+                }
+                return;
+            }
+            // Added: kinds 3 to 8 and the default wait in ListItemRendererPending.java.
             default:
                 throw new IllegalStateException("ListItemRenderer kind " + kind + " is not in the build yet");
         }

@@ -1,10 +1,10 @@
 package app.zalrofen.ui4;
 
-// Split form of ListItemRenderer (lines moved unchanged): the typed invoke's kinds 1 to 8 and its default (the popular
-// podcasts' cards, the themes' rows and grid, the episode detail's additional items, the programme guide's items) and
+// Split form of ListItemRenderer (lines moved unchanged): the typed invoke's kinds 3 to 8 and its default (the
+// themes' rows and grid, the episode detail's additional items, the programme guide's items) and
 // the generic invoke's kind 4. The classes they name stand nowhere or are out (audio.AudioEpisodeItems,
 // callbacks.CallbackLambda, themes.PopularThemeClickHandler/ThemeClickHandler/ThemeComposables, f0.p_2,
-// PodcastComposables.PopularPodcastCard/EpisodeItem, ...). They go back in place of the added comments and default
+// PodcastComposables.EpisodeItem, ...). They go back in place of the added comments and default
 // when those come in; this file stays out of the build.
 
 final class ListItemRendererPending {
@@ -16,72 +16,7 @@ import themes.PopularThemeClickHandler;
 import themes.ThemeClickHandler;
 import themes.ThemeComposables;
 
-    // invoke(LazyItemScope, int, Composer, int)'s switch, after case 0 (kinds 1 to 8 and the default, the guide's items):
-            case 1 : {
-                int changedFlags;
-                if ((changed & 0x6) == 0) {
-                    changedFlags = changed | (!composer.changed(lazyItemScope) ? 2 : 4);
-                } else {
-                    changedFlags = changed;
-                }
-                if ((changed & 0x30) == 0) {
-                    changedFlags = changedFlags | (composer.changed(index) ? 32 : 16);
-                }
-                if ((changedFlags & 0x93) != 146 || !composer.getSkipping()) {
-                    final PopularPodcastEntryViewData popularPodcastEntryViewData = (PopularPodcastEntryViewData) this.items.get(index);
-                    String imageUrl = popularPodcastEntryViewData.imageUrl;
-                    String broadcastTitle = popularPodcastEntryViewData.broadcastTitle;
-                    String broadcastDescription = popularPodcastEntryViewData.broadcastDescription;
-                    boolean invalid = composer.changed(this.onAction) | composer.changed(popularPodcastEntryViewData);
-                    Object rememberedValue = composer.rememberedValue();
-                    if (invalid || rememberedValue == empty) {
-                        rememberedValue = new ItemClickHandler(this.onAction, popularPodcastEntryViewData, 1);
-                        composer.updateRememberedValue(rememberedValue);
-                    }
-                    PodcastComposables.PopularPodcastCard(imageUrl, broadcastTitle, broadcastDescription, (Function0) rememberedValue, a_2.u(Modifier.Companion, 16, 0.0F, 2), composer, 24576, 0);
-                    // The spacer is emitted in the same group as the card, so it is skipped
-                    // together with it.
-                    Spacers.VerticalSpacer(40, composer, 6);
-                }
-                else {
-                    composer.skipToGroupEnd();
-                }
-                return;
-            }
-            case 2 : {
-                int changedFlags;
-                if ((changed & 0x6) == 0) {
-                    changedFlags = changed | (composer.changed(lazyItemScope) ? 4 : 2);
-                } else {
-                    changedFlags = changed;
-                }
-                if ((changed & 0x30) == 0) {
-                    changedFlags = changedFlags | (composer.changed(index) ? 32 : 16);
-                }
-                if ((changedFlags & 0x93) != 146 || !composer.getSkipping()) {
-                    final PodcastEntryViewData podcastEntry = (PodcastEntryViewData) this.items.get(index);
-                    Modifier itemModifier = e0.LazyDsl.animateItem(lazyItemScope, Modifier.Companion);
-                    float i4 = 16;
-                    Modifier paddedModifier = a_2.w(itemModifier, i4, 0.0F, i4, 0.0F, 10);
-                    String imageUrl = podcastEntry.imageUrl;
-                    String broadcastTitle = podcastEntry.broadcastTitle;
-                    String broadcastSubline = podcastEntry.broadcastSubline;
-                    boolean invalid = composer.changed(this.onAction) | composer.changed(podcastEntry);
-                    Object rememberedValue = composer.rememberedValue();
-                    if (invalid || rememberedValue == empty) {
-                        rememberedValue = new PodcastEntryClickHandler(this.onAction, podcastEntry, 1);
-                        composer.updateRememberedValue(rememberedValue);
-                    }
-                    // Unlike kind 0, no bottom padding is passed. A 40 spacer follows the item
-                    // instead.
-                    PodcastComposables.PodcastEntryItem(paddedModifier, true, imageUrl, broadcastTitle, broadcastSubline, null, (Function0) rememberedValue, composer, 48, 32);
-                    Spacers.VerticalSpacer(40, composer, 6);
-                }
-                else {
-                    composer.skipToGroupEnd();
-                }
-                return;
-            }
+    // invoke(LazyItemScope, int, Composer, int)'s switch, after case 2 (kinds 3 to 8 and the default, the guide's items):
             case 3 : {
                 int changedFlags;
                 if ((changed & 0x6) == 0) {

@@ -7,8 +7,6 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.icons.Icons
@@ -25,29 +23,26 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import app.callbacks.FunctionAdapter
-import components.SearchField
 import de.deutschlandfunk.dlfaudiothek.R
-import e0.LazyDsl
 import errors.errorContent
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.flowOf
-import search.SearchFieldType
-import searchbar.ResultItem
 import viewstate.ProgramViewState
 
 /**
- * The podcasts page around the first commit's list (PlayerSheetLambda's part, out of the build): a back arrow when
+ * The podcasts page around the first commit's lists (PlayerSheetLambda's part, out of the build): a back arrow when
  * [onBack] is given; the list, pulled down to refresh (the view model's refresh); before the podcasts come, the error
  * view with its retry, or a spinner while they load. The list is the first commit's PopularListContent (the popular
- * section, the all-podcasts header, the search field, the filters' card, a row for each podcast); in the simple mode
- * (QualityListContent, out of the build) it is written plainly in the same order, with the filter button that opens
- * the filter modal. An edit of the search goes to the view model's onSearchFieldChanged (FunctionAdapter 13) and a
+ * section, the all-podcasts header, the search field, the filters' card, a row for each podcast), or in the simple
+ * mode its QualityListContent (the popular podcasts' cards, the header, the search field, the filter button that
+ * opens the filter modal, the rows). An edit of the search goes to the view model's onSearchFieldChanged (FunctionAdapter 13) and a
  * chosen filter into its selected filter, as ActionHandler 13 writes it; the view model narrows the list. A tapped
  * podcast goes to its onItemClicked (FunctionAdapter 12): its broadcast detail goes out through the view model's
  * observers, which the fragment's panel collector opens. The mini player's bottom inset (pixels) stays free below the
@@ -98,64 +93,24 @@ private fun PodcastsList(
     onItemClick: FunctionAdapter,
     onQueryChange: FunctionAdapter,
 ) {
-    val podcasts = page.podcasts.orEmpty()
-    val popular = page.popularPodcastItem
     val filters = page.filter.orEmpty()
-    if (!simpleMode) {
-        // The first commit's list: the popular section, the all-podcasts header, the search field
-        // (TrackingUserIdsLambda 1), the filters' card (ComposeLambda 0) and a row for each podcast (ListItemRenderer 0).
-        val onSelect: (Any?) -> Unit = { filter -> (viewModel.selectedFilter as MutableStateFlow<Any?>).value = filter }
-        LazyColumn(contentPadding = PaddingValues(bottom = insetDp)) {
-            PopularListContent(popular, page.podcasts, Modifier, 0, onItemClick as Function1<Any?, Any?>, query,
-                onQueryChange as Function1<Any?, Any?>, filters, page.activeFilter as PodcastFilter?, onSelect).invoke(this)
-        }
-        return
-    }
-    // The simple mode (QualityListContent, out of the build): the popular podcasts one under the other, the
-    // all-podcasts header, the search field, the filter button and the podcasts.
+    val onSelect: (Any?) -> Unit = { filter -> (viewModel.selectedFilter as MutableStateFlow<Any?>).value = filter }
+    val keyboard = LocalSoftwareKeyboardController.current
     LazyColumn(contentPadding = PaddingValues(bottom = insetDp)) {
-        if (popular != null && popular.podcasts.orEmpty().isNotEmpty()) {
-            LazyDsl.a(this, null, SectionItemLambda(popular, 1), 3)
-            val entries = popular.podcasts.orEmpty()
-            items(entries.size) { index ->
-                val entry = entries[index] as PopularPodcastEntryViewData
-                ResultItem(
-                    imageUrl = entry.imageUrl,
-                    title = entry.broadcastTitle,
-                    subline = null,
-                    contentPadding = PaddingValues(horizontal = 16.dp, vertical = 8.dp),
-                    onClick = { onItemClick.invoke(entry.broadcastId) },
-                )
-            }
-        }
-        LazyDsl.a(this, null, FilterComposableCache.filterItemLambda, 3)
-        item {
-            SearchField(
-                Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp),
-                query = query,
-                hint = stringResource(R.string.zalrofen_section_podcasts_search_hint),
-                onQueryChange = { text -> onQueryChange.invoke(text) },
-                type = SearchFieldType.PODCASTS,
-            )
-        }
-        // The simple mode's filter button (QualityListContent's ItemHeaderLambda): it sends the filters and the
-        // chosen one into the view model's extra observers, which the fragment's second panel collector opens as
-        // the filter modal (FilterNavigationCallback 1); the chosen filter's chip clears it. As there, it stands
-        // only when the state holds a filter list.
-        if (page.filter != null) {
-            val onSelect: (Any?) -> Unit = { filter -> (viewModel.selectedFilter as MutableStateFlow<Any?>).value = filter }
+        if (simpleMode) {
+            // The simple mode's list: the popular podcasts' cards, the all-podcasts header, the search field, the filter
+            // button (while the state holds a filter list: it sends the filters and the chosen one into the view
+            // model's extra observers, which the fragment's second panel collector opens as the filter modal) and a
+            // row for each podcast.
             val onOpen: () -> Unit = { viewModel.extraObservers.send(PodcastFilterUiState(filters, page.activeFilter)) }
-            LazyDsl.a(this, null, ItemHeaderLambda(page.activeFilter, onSelect, 0, onOpen, 0), 3)
-        }
-        items(podcasts.size) { index ->
-            val podcast = podcasts[index] as PodcastEntryViewData
-            ResultItem(
-                imageUrl = podcast.imageUrl,
-                title = podcast.broadcastTitle,
-                subline = podcast.broadcastSubline,
-                contentPadding = PaddingValues(horizontal = 16.dp, vertical = 8.dp),
-                onClick = { onItemClick.invoke(podcast.broadcastId) },
-            )
+            QualityListContent(page.popularPodcastItem, page.filter, page.podcasts, onItemClick as Function1<Any?, Any?>, 0,
+                query, onQueryChange as Function1<Any?, Any?>, keyboard, page.activeFilter as PodcastFilter?, onSelect, onOpen, 0)
+                .invoke(this)
+        } else {
+            // The popular section, the all-podcasts header, the search field, the filters' card and a row for each
+            // podcast.
+            PopularListContent(page.popularPodcastItem, page.podcasts, Modifier, 0, onItemClick as Function1<Any?, Any?>, query,
+                onQueryChange as Function1<Any?, Any?>, filters, page.activeFilter as PodcastFilter?, onSelect).invoke(this)
         }
     }
 }

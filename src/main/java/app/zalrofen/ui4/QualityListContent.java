@@ -7,10 +7,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import lambdas.LambdaBase;
-import lazylist.LazyListBuilder;
+import androidx.compose.foundation.lazy.LazyListIntervalContent;
 import androidx.compose.foundation.lazy.LazyListScope;
-import platform.InputController;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 
+import app.ui3.ListItemMapperLambda;
 import java.util.Collection;
 import java.util.List;
 
@@ -27,13 +28,13 @@ public final class QualityListContent extends LambdaBase implements Function1 {
     public final int maxVisible;
     public final String text;
     public final Function1 onTextChange;
-    public final InputController inputController;
-    public final BusinessInfo businessInfo;
+    public final SoftwareKeyboardController inputController;
+    public final PodcastFilter businessInfo;
     public final Function1 onBusinessInfoClick;
     public final Function0 onBusinessInfoAction;
     public final int flags;
 
-    public QualityListContent(PopularPodcastViewData popularPodcastViewData, List list, List list2, Function1 callback, int i, String s, Function1 callback2, InputController inputController, BusinessInfo businessInfo, Function1 callback3, Function0 actionCallback, int i2) {
+    public QualityListContent(PopularPodcastViewData popularPodcastViewData, List list, List list2, Function1 callback, int i, String s, Function1 callback2, SoftwareKeyboardController inputController, PodcastFilter businessInfo, Function1 callback3, Function0 actionCallback, int i2) {
         super(1);
         this.state = popularPodcastViewData;
         this.headers = list;
@@ -65,39 +66,39 @@ public final class QualityListContent extends LambdaBase implements Function1 {
             if (!((Collection) list).isEmpty()) {
                 SectionItemLambda sectionItemLambda = new SectionItemLambda(popularPodcastViewData, 1);
                 Object marker = ComposableLambdaFactory.MARKER;
-                LazyListScope.item$default($this$LazyColumn, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-425430202, true, sectionItemLambda), 3);
-                FilterLambda filterLambda = FilterLambda.COMPARE;
+                e0.LazyDsl.a($this$LazyColumn, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-425430202, true, sectionItemLambda), 3);
+                FilterLambda filterLambda = FilterLambda.LAMBDA_6;
                 int size = list.size();
                 // Podcast rows get a content type but a null key, so they are identified by
                 // position only.
-                ItemMapper contentType = new ItemMapper(filterLambda, list, 3);
+                ListItemMapperLambda contentType = new ListItemMapperLambda(filterLambda, list, 3);
                 ListItemRenderer renderer = new ListItemRenderer(index, 1, list, callback);
                 ComposableLambda itemContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, renderer);
-                ((LazyListBuilder) $this$LazyColumn).items(size, null, contentType, itemContent);
+                ((LazyListIntervalContent) $this$LazyColumn).items(size, null, contentType, (kotlin.jvm.functions.Function4) itemContent);
             }
         }
-        LazyListScope.item$default($this$LazyColumn, null, ComposableSingletons.lambda1, 3);
+        e0.LazyDsl.a($this$LazyColumn, null, FilterComposableCache.filterItemLambda, 3);
         HeaderContentLambda headerContentLambda = new HeaderContentLambda(this.text, this.onTextChange, this.inputController, this.maxVisible, 1);
         Object marker = ComposableLambdaFactory.MARKER;
-        LazyListScope.item$default($this$LazyColumn, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-29286366, true, headerContentLambda), 3);
+        e0.LazyDsl.a($this$LazyColumn, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-29286366, true, headerContentLambda), 3);
         // Only null is checked here. The list's contents are never read: the row shows
         // businessInfo, so an empty list still adds the row.
         if (this.headers != null) {
             ItemHeaderLambda itemHeaderLambda = new ItemHeaderLambda(this.businessInfo, this.onBusinessInfoClick, this.maxVisible, this.onBusinessInfoAction, this.flags);
-            LazyListScope.item$default($this$LazyColumn, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1209673832, true, itemHeaderLambda), 3);
+            e0.LazyDsl.a($this$LazyColumn, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1209673832, true, itemHeaderLambda), 3);
         }
         List list2 = this.tracks;
         // Track rows get both a key and a content type. A null list adds nothing, and an empty
         // list adds zero rows.
         if (list2 != null) {
-            FilterLambda keyLambda = FilterLambda.INSTANCE;
-            FilterLambda contentTypeLambda = FilterLambda.KEY;
+            FilterLambda keyLambda = FilterLambda.LAMBDA_10;
+            FilterLambda contentTypeLambda = FilterLambda.LAMBDA_11;
             int size = list2.size();
-            ItemMapper key = new ItemMapper(keyLambda, list2, 4);
-            ItemMapper contentType = new ItemMapper(contentTypeLambda, list2, 5);
+            ListItemMapperLambda key = new ListItemMapperLambda(keyLambda, list2, 4);
+            ListItemMapperLambda contentType = new ListItemMapperLambda(contentTypeLambda, list2, 5);
             ListItemRenderer renderer = new ListItemRenderer(index, 2, list2, callback);
             ComposableLambda itemContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, renderer);
-            ((LazyListBuilder) $this$LazyColumn).items(size, key, contentType, itemContent);
+            ((LazyListIntervalContent) $this$LazyColumn).items(size, key, contentType, (kotlin.jvm.functions.Function4) itemContent);
         }
         return Unit.INSTANCE;
     }
