@@ -156,6 +156,32 @@ public class PodcastsTileTest {
         }
     }
 
+    /**
+     * The simple mode's popular section shows each selected podcast as a card with its description (the first commit's
+     * ListItemRenderer kind 1); a tapped card opens the podcast's broadcast detail.
+     */
+    @Test
+    public void theSimpleModesPopularCardsShowTheirDescriptionAndOpenThePodcast() throws Exception {
+        ContentApiServer server = new ContentApiServer();
+        server.start(0);
+        try {
+            openPodcastPage(server);
+            MainActivity activity = controller.get();
+            assertNotNull(pageShowing(activity, "Beschreibung der Sendung b1"));
+            tap(activity, PodcastFilterFragment.class, "Beschreibung der Sendung b1");
+
+            app.home.MainFragment detail = null;
+            for (int i = 0; i < 100 && detail == null; i++) {
+                ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+                Thread.sleep(20);
+                detail = shown(activity, app.home.MainFragment.class);
+            }
+            assertNotNull(detail);
+        } finally {
+            server.stop();
+        }
+    }
+
     /** The filter modal's close button leaves it for the page, whose podcasts stay unfiltered (the choice made is dropped). */
     @Test
     public void closingTheFilterModalKeepsThePodcastPagesFilter() throws Exception {
