@@ -6,9 +6,15 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.recycler.DefaultCoroutineListAdapter
 import app.recycler.SpacingDecoration
 import androidx.viewbinding.ViewBinding
+import app.feed.items.LargeCardViewData
+import app.feed.items.MagazinePodcastListItemViewData
 import app.feed.items.SmallCardViewData
 import app.home.ui.SectionLaunchCoroutine
+import app.home.ui.StartSyncJob
+import app.magazine.ui2.SectionLoader
+import app.ui.binding2.ChapterBinding
 import app.ui.binding2.ImageTextItemBinding
+import app.ui.binding2.MagazineTopicLargeItemBinding
 import app.ui.binding2.MagazineListBinding
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -19,8 +25,8 @@ import views.withViewScope
  * app.property.SharedUiKt.inflateSecondaryList / inflateStartPageList), built as the audio ribbon's list
  * (app.focus.FocusHelper.createRecyclerView) and the simple magazine's nested lists (MagazineViewHolderFactory variant 0)
  * are: a row's own adapter over its cards (item factory, BindingContinuation of the cards' kind, the two comparators),
- * laid out as a horizontal slider. The secondary binder (CardLaunchers) starts a card's launcher: the small topic cards'
- * (SectionLaunchCoroutine: a tap opens the topic page); the podcast and large topic cards' are not in the build yet.
+ * laid out as a horizontal slider. The secondary binder (CardLaunchers) starts a card's launcher: a tap on a podcast card
+ * opens its broadcast's detail, on a large or small topic card the topic page.
  */
 object MagazineNestedLists {
     @Suppress("UNCHECKED_CAST")
@@ -52,14 +58,17 @@ object MagazineNestedLists {
 
 /**
  * A nested list's secondary binder (the adapter's suspend call: binding, card, position, continuation): a bound card's
- * launcher in the card view's scope, by the cards' kind: 5 a small topic card (SectionLaunchCoroutine -> TitleImageBinder:
- * its title or image tapped runs the card's click action). Podcast cards (3: SectionLoader -> RootViewCollector, whose
- * click action's DispatchLambda case is not in the build) and large topic cards (4) get none yet.
+ * launcher in the card view's scope, by the cards' kind: 3 a podcast card (SectionLoader -> RootViewCollector: the card
+ * tapped runs its click action, FooterActionHandler), 4 a large topic card (StartSyncJob -> ItemViewsBinder: its title or
+ * image tapped runs the card's click action, DeadKeyState), 5 a small topic card (SectionLaunchCoroutine -> TitleImageBinder:
+ * its title or image tapped runs the card's click action).
  */
 class CardLaunchers(private val kind: Int) : Function4<ViewBinding, Any?, Int, Continuation<Unit>, Any?> {
     override fun invoke(binding: ViewBinding, item: Any?, position: Int, continuation: Continuation<Unit>): Any? {
         val bind: suspend () -> Unit = {
             when (kind) {
+                3 -> binding.root.withViewScope(SectionLoader(binding as ChapterBinding, item as MagazinePodcastListItemViewData, null))
+                4 -> binding.root.withViewScope(StartSyncJob(binding as MagazineTopicLargeItemBinding, item as LargeCardViewData, null))
                 5 -> binding.root.withViewScope(SectionLaunchCoroutine(binding as ImageTextItemBinding, item as SmallCardViewData, null))
                 else -> Unit
             }

@@ -614,7 +614,7 @@ public final class RecommendationsViewModel extends ViewModel {
                             obj.stationId,
                             obj.title,
                             obj.text,
-                            new DispatchLambda(this, obj, ((PodcastItem) mediaItem), 13)
+                            new EmitBroadcastNavigation(this, obj, ((PodcastItem) mediaItem), 13)
                     );
                     arrayList.add(podcastItemViewData);
                 }

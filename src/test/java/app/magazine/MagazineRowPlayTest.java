@@ -16,20 +16,26 @@ import android.widget.FrameLayout;
 import androidx.media.MediaBrowserServiceCompat;
 import app.cachefetch.PlaylistRepository;
 import app.di.AppContainer;
+import app.favorites.MagazineItemKind;
 import app.favorites.RecommendationsItem;
+import app.favorites.TopicItem;
 import app.feed.items.AudioRibbon;
 import app.feed.items.Header;
+import app.feed.items.LargeCardViewData;
+import app.feed.items.LargeItems;
 import app.feed.items.MagazineAudioRibbonListItem;
 import app.feed.items.MagazineAudioTrackingInfo;
 import app.feed.items.VerticalListItem;
 import app.media.AudioServiceLauncher;
 import app.media.PlaybackController;
+import app.navigation.TopicScreen;
 import app.navigation2.Click;
 import app.navigation2.MagazinePlayRequest;
 import app.navigation2.ScreenController;
 import app.recommendations.RecommendationsRepository;
 import app.ui.binding2.ItemBinding;
 import app.ui.binding2.MagazineHeaderItemBinding;
+import app.ui.binding2.MagazineTopicLargeItemBinding;
 import app.ui.binding2.SimpleMagazineVerticalListItemBinding;
 import app.ui.binding2.TeaserAudioRibbonBinding;
 import app.ui.binding2.VerticalListItemBinding;
@@ -246,6 +252,41 @@ public class MagazineRowPlayTest {
 
         assertEquals(1, opened.size());
         assertEquals(teaser.id, ((app.navigation.AudioPlaylist) opened.get(0)).audioId);
+    }
+
+    @Test
+    public void aTapOnALargeTopicCardsTitleOpensItsTopicPage() throws Exception {
+        Page page = new Page();
+        Application app = page.app;
+        RecommendationsViewModel viewModel = page.viewModel;
+        // The served topics' module (the magazine's last) as a large topic slider: the view model's large cards.
+        MagazineRepository magazine = (MagazineRepository) page.container.getMediaRepository().getIcon();
+        List<?> modules = (List<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> magazine.itemCache.getDataOrLoad(continuation));
+        TopicItem served = (TopicItem) modules.get(modules.size() - 1);
+        TopicItem large = new TopicItem(served.itemTitle, served.itemDescription,
+                MagazineItemKind.TopicSliderLarge, new java.util.ArrayList<Object>(served.topics), false);
+        LargeItems slider = (LargeItems) RecommendationsViewModel.mapSections(viewModel, Arrays.asList(large), true)
+                .stream().filter(row -> row instanceof LargeItems).findFirst().get();
+        LargeCardViewData card = (LargeCardViewData) slider.topicItems.get(0);
+        List<Object> opened = new java.util.concurrent.CopyOnWriteArrayList<>();
+        viewModel.rowsState.listeners.add((kotlin.jvm.functions.Function1<Object, Object>) opened::add);
+        // The card as the large topic slider's nested list binds it: its layout and the slider's card launcher (kind 4).
+        MagazineTopicLargeItemBinding binding = MagazineTopicLargeItemBinding.inflate(
+                LayoutInflater.from(app), new FrameLayout(app), false);
+        Job bound = BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getMain(), CoroutineStart.DEFAULT,
+                (scope, continuation) -> new unnamed.CardLaunchers(4).invoke(binding, card, 0, continuation));
+        idle();
+        binding.titleTxt.performClick();
+        idle();
+        bound.cancel(null);
+
+        // The topic page's route for the card's topic, with the slider's title as the magazine content it came from.
+        assertEquals(1, opened.size());
+        TopicScreen topic = (TopicScreen) opened.get(0);
+        assertEquals("t1", topic.topicId);
+        assertEquals("Politik", topic.title);
+        assertEquals(served.itemTitle, topic.url);
     }
 
     @Test

@@ -25,7 +25,7 @@ public final class MagazinePodcastListItemViewData {
     /**
      * All text fields, iconUrl included, must be non-null. Only onClickAction is stored unchecked.
      */
-    public MagazinePodcastListItemViewData(String id, String iconUrl, StationId stationId, String title, String description, DispatchLambda onClickAction) {
+    public MagazinePodcastListItemViewData(String id, String iconUrl, StationId stationId, String title, String description, Function0 onClickAction) {
         UiHelpers.checkNotNullParameter(id, "id");
         UiHelpers.checkNotNullParameter(iconUrl, "iconUrl");
         UiHelpers.checkNotNullParameter(stationId, "stationId");

@@ -2,7 +2,7 @@ package app.home.ui;
 
 import app.feed.items.LargeCardViewData;
 import app.property.SharedUiKt;
-import app.ui.binding2.ItemBinding;
+import app.ui.binding2.MagazineTopicLargeItemBinding;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
@@ -17,10 +17,10 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  */
 public final class StartSyncJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
-    public final ItemBinding repository;
+    public final MagazineTopicLargeItemBinding repository;
     public final LargeCardViewData store;
 
-    public StartSyncJob(ItemBinding itemBinding, LargeCardViewData largeCardViewData, Continuation continuation) {
+    public StartSyncJob(MagazineTopicLargeItemBinding itemBinding, LargeCardViewData largeCardViewData, Continuation continuation) {
         super(2, continuation);
         this.repository = itemBinding;
         this.store = largeCardViewData;

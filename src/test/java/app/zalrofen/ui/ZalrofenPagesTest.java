@@ -532,6 +532,45 @@ public class ZalrofenPagesTest {
         assertEquals("Politik", topic.requireArguments().getString("topicTitle"));
     }
 
+    @Test
+    @Config(qualifiers = "h640dp")
+    public void aPodcastCardOfTheMagazineOpensItsBroadcastsDetail() throws Exception {
+        ZalrofenFragment zalrofen = start();
+        MainActivity activity = controller.get();
+        RecyclerView rows = null;
+        for (int i = 0; i < 300 && (rows == null || rows.getChildCount() == 0); i++) {
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+            Thread.sleep(20);
+            MagazineFragment magazine = page(zalrofen, MagazineFragment.class);
+            rows = magazine == null ? null : MagazineFragment.getBinding(magazine).magazineItemsRecyclerView;
+        }
+        // The podcast slider (row 17 on): the card of the podcast "Sendung B1" tapped.
+        ((LinearLayoutManager) rows.getLayoutManager()).scrollToPositionWithOffset(17, 0);
+        TextView description = null;
+        for (int i = 0; i < 100 && description == null; i++) {
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+            Thread.sleep(20);
+            description = shownText(rows, "Beschreibung der Sendung b1");
+        }
+        ((View) description.getParent()).performClick();
+
+        // The tab's navigator shows the broadcast's detail in the magazine's place: the podcast's broadcast, its station
+        // (the content API's number) and the slider it was opened from.
+        Fragment broadcast = null;
+        for (int i = 0; i < 200 && broadcast == null; i++) {
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+            Thread.sleep(20);
+            Fragment tab = activity.getSupportFragmentManager().findFragmentById(R.id.activity_root).getChildFragmentManager()
+                    .getPrimaryNavigationFragment();
+            broadcast = tab.getChildFragmentManager().getFragments().stream()
+                    .filter(screen -> screen instanceof MainFragment && screen.getView() != null).findFirst().orElse(null);
+        }
+        assertNotNull(broadcast);
+        assertEquals("b1", broadcast.requireArguments().getString("broadcastId"));
+        assertEquals("Sendung B1", broadcast.requireArguments().getString("broadcastTitle"));
+        assertEquals(4, broadcast.requireArguments().getInt("broadcastStationId"));
+    }
+
     /** The simple mode stored: its start menu's magazine tile tapped; the simple magazine, once shown. */
     private SimpleMagazineFragment openTheSimpleMagazine() throws Exception {
         startTheApp(server).getUiModePreferences().darkMode.setValue(true);
