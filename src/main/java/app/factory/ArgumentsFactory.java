@@ -12,7 +12,7 @@ public enum ArgumentsFactory implements Function1<Object, Bundle> {
     NONE,
     /**
      * The broadcast detail's (BroadcastDetail): the keys app.magazine.DispatchLambda kind 8 reads back, the station id
-     * (the route's index) only when there is one.
+     * (the route's index) only when there is one; the route's last field is the magazine content title.
      */
     BROADCAST,
     /** The theme page's (route ThemeSelection): the theme's id under "themeId", which ThemeOverviewFragment reads. */
@@ -94,6 +94,8 @@ public enum ArgumentsFactory implements Function1<Object, Bundle> {
             if (detail.index != null) {
                 bundle.putInt("broadcastStationId", detail.index);
             }
+            // The route's last field: the magazine content (a podcast slider's title) it was opened from, when there is one.
+            bundle.putString("broadcastMagazineContentTitle", detail.imageUrl);
             return bundle;
         }
         return null;

@@ -569,6 +569,7 @@ public class ZalrofenPagesTest {
         assertEquals("b1", broadcast.requireArguments().getString("broadcastId"));
         assertEquals("Sendung B1", broadcast.requireArguments().getString("broadcastTitle"));
         assertEquals(4, broadcast.requireArguments().getInt("broadcastStationId"));
+        assertEquals("Podcasts", broadcast.requireArguments().getString("broadcastMagazineContentTitle"));
     }
 
     /** The simple mode stored: its start menu's magazine tile tapped; the simple magazine, once shown. */
