@@ -14,4 +14,12 @@ public final class StateCollection {
     public static State collectAsState(StateFlow flow, Composer composer) {
         return SnapshotStateKt.collectAsState(flow, null, composer, 0, 1);
     }
+
+    /**
+     * SnapshotStateKt.collectAsState(flow, initial) with its default context (mask 2) and the caller's flags: the flow's
+     * latest value, initial until it emits, as Compose state.
+     */
+    public static State collectAsState(kotlinx.coroutines.flow.Flow flow, Object initial, Composer composer, int changed) {
+        return SnapshotStateKt.collectAsState(flow, initial, null, composer, changed, 2);
+    }
 }

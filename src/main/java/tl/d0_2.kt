@@ -22,6 +22,11 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.transformLatest
 
 object d0_2 {
+    /** Compose's Flow.collectAsState(initial) with the caller's composer and flags: the flow's latest value (initial until it emits) as Compose state. */
+    @JvmStatic
+    fun n0(flow: kotlinx.coroutines.flow.Flow<*>, initial: Any?, composer: Composer, changed: Int): androidx.compose.runtime.State<*> =
+        StateCollection.collectAsState(flow, initial, composer, changed)
+
     /** Compose's StateFlow.collectAsState() with the caller's composer: the flow's value as Compose state. */
     @JvmStatic
     fun o0(flow: kotlinx.coroutines.flow.StateFlow<*>, composer: Composer): androidx.compose.runtime.State<*> =

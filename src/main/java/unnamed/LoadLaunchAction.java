@@ -34,7 +34,7 @@ public final class LoadLaunchAction extends kotlin.jvm.internal.Lambda implement
         // the same resource and reload flow.
         switch (variant) {
             case 0: {
-                t6.f_2.R0(coroutineScope, null, 0, new ReloadEmitCoroutine(resource, reloads, null), 3);
+                t6.f_2.R0(coroutineScope, null, 0, new ReloadCollector(resource, reloads, null), 3);
                 return;
             }
             default: {

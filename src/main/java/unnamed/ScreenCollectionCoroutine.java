@@ -67,7 +67,9 @@ public final class ScreenCollectionCoroutine extends kotlin.coroutines.jvm.inter
         // One reload flow is shared by all three children. A reload triggered from the layout then
         // reaches the data binder and the pager too.
         MutableSharedFlow reloads = z1_2.b(0, 0, null, 7);
-        // The state layout's binding (LayoutBindingCoroutine) waits in ScreenCollectionCoroutinePending.java.
+        // The layout binding gets the outer scope, so the reload coroutines its action launches
+        // run there, not under this scope.
+        t6.f_2.R0(coroutineScope, null, 0, new LayoutBindingCoroutine(this.layout, this.resource, this.callback, this.outerScope, reloads, null), 3);
         // The children are started in this order, but each runs on its own, so launch order does
         // not fix completion order.
         t6.f_2.R0(coroutineScope, null, 0, new DataBinder(this.resource, reloads, this.adapter, null), 3);

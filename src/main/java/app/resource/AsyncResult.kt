@@ -30,6 +30,9 @@ interface AsyncResult {
     val loading: Flow<Any?> get() = infoFlow
     val infoFlow: Flow<Any?> get() = loading
 
+    /** loading under the name the simple state layout's error content (app.ui.compose.ErrorStateLambda) calls. */
+    fun isLoading(): Flow<Any?> = loading
+
     /** The error of the last load, null when it succeeded. */
     val error: Flow<Any?> get() = statusFlow
     val statusFlow: Flow<Any?> get() = error

@@ -15,7 +15,7 @@ import java.io.IOException;
 
 import l6.m0_2;
 
-import lambdas.ActionLambda;
+import settings.ActionLambda;
 
 import loading.LoadingViews;
 
@@ -23,7 +23,7 @@ import n.h1_2;
 
 import tl.d0_2;
 
-import viewstate.ViewState;
+import app.resource.AsyncResult;
 
 import wl.z_2;
 
@@ -40,13 +40,13 @@ public final class ErrorStateLambda extends kotlin.jvm.internal.Lambda implement
 
     public final int kind;
     public final SimpleStateLayout layout;
-    public final ViewState state;
+    public final AsyncResult state;
     public final kotlin.jvm.functions.Function0 onRetry;
     public final boolean showContent;
     public final kotlin.jvm.functions.Function1 onError;
     public final int changed;
 
-    public ErrorStateLambda(ViewState state, boolean showContent, SimpleStateLayout layout, kotlin.jvm.functions.Function1 onError, kotlin.jvm.functions.Function0 onRetry, int changed) {
+    public ErrorStateLambda(AsyncResult state, boolean showContent, SimpleStateLayout layout, kotlin.jvm.functions.Function1 onError, kotlin.jvm.functions.Function0 onRetry, int changed) {
         super(2);
         this.kind = 0;
         this.state = state;
@@ -60,7 +60,7 @@ public final class ErrorStateLambda extends kotlin.jvm.internal.Lambda implement
     /**
      * The constructor overload, not an argument, selects kind 1.
      */
-    public ErrorStateLambda(SimpleStateLayout layout, ViewState state, kotlin.jvm.functions.Function0 onRetry, boolean showContent, kotlin.jvm.functions.Function1 onError, int changed) {
+    public ErrorStateLambda(SimpleStateLayout layout, AsyncResult state, kotlin.jvm.functions.Function0 onRetry, boolean showContent, kotlin.jvm.functions.Function1 onError, int changed) {
         super(2);
         this.kind = 1;
         this.layout = layout;
@@ -81,7 +81,7 @@ public final class ErrorStateLambda extends kotlin.jvm.internal.Lambda implement
                         return;
                     }
                 }
-                ViewState viewState = this.state;
+                AsyncResult viewState = this.state;
                 State data = d0_2.n0(viewState.getData(), null, $composer, 56);
                 kotlinx.coroutines.flow.Flow loadingFlow = viewState.isLoading();
                 // Until the loading flow emits, loading is taken as TRUE, so the first frame can

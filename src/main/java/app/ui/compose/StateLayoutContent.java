@@ -2,9 +2,9 @@ package app.ui.compose;
 
 import de.quatetor.ui.components.SimpleStateLayout;
 
-import unnamed.RetryCallback;
+import unnamed.LoadLaunchAction;
 
-import viewstate.ViewState;
+import app.resource.AsyncResult;
 
 /**
  * Content that forwards the stored state, retry callback, enabled flag and onError to
@@ -13,12 +13,12 @@ import viewstate.ViewState;
 public final class StateLayoutContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 
     public final SimpleStateLayout layout;
-    public final ViewState state;
+    public final AsyncResult state;
     public final kotlin.jvm.functions.Function0 content;
     public final boolean enabled;
     public final kotlin.jvm.functions.Function1 onError;
 
-    public StateLayoutContent(SimpleStateLayout contentLayout, ViewState state, RetryCallback content, boolean enabled, kotlin.jvm.functions.Function1 onError) {
+    public StateLayoutContent(SimpleStateLayout contentLayout, AsyncResult state, LoadLaunchAction content, boolean enabled, kotlin.jvm.functions.Function1 onError) {
         super(2);
         this.layout = contentLayout;
         this.state = state;

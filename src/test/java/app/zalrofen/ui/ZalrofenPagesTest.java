@@ -574,7 +574,7 @@ public class ZalrofenPagesTest {
 
     /** The simple mode stored: its start menu's magazine tile tapped; the simple magazine, once shown. */
     private SimpleMagazineFragment openTheSimpleMagazine() throws Exception {
-        startTheApp(server).getUiModePreferences().darkMode.setValue(true);
+        startTheApp(server, request -> offline, "offline").getUiModePreferences().darkMode.setValue(true);
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = controller.get();
         StartMenuFragment menu = AppScreens.await("the start menu", () -> AppScreens.shown(activity, StartMenuFragment.class));
@@ -598,6 +598,41 @@ public class ZalrofenPagesTest {
         // Below the refresh row: the first module's header (its "play all" label) and its first three rows.
         assertEquals(Arrays.asList("Neueste Beiträge", activity.getString(R.string.magazine_header_play_all_text), "Sendung B1", "6:00 min",
                 "Sendung B1", "7:00 min", "Sendung B1", "8:00 min"), shown.subList(1, 9));
+    }
+
+    @Test
+    public void withoutAConnectionTheSimpleMagazineOffersARetry() throws Exception {
+        offline = true;
+        SimpleMagazineFragment magazine = openTheSimpleMagazine();
+        String retry = controller.get().getString(R.string.error_button_retry);
+        // The simple magazine's state layout shows its error content (a composition over the list) with a retry button.
+        ViewGroup errorView = magazine.getBinding().stateLayout.binding.composeView;
+        SemanticsNode button = null;
+        for (int i = 0; i < 300 && button == null; i++) {
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+            Thread.sleep(20);
+            if (errorView.getChildCount() > 0) {
+                RootForTest root = (RootForTest) errorView.getChildAt(0);
+                root.measureAndLayoutForTest();
+                button = withAction(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), SemanticsActions.INSTANCE.getOnClick(), retry);
+            }
+        }
+        assertNotNull(button);
+
+        // Back online, the retry loads the magazine: its rows, the error content gone.
+        offline = false;
+        ((Function0<?>) button.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
+        RecyclerView rows = magazine.getBinding().magazineItemsRecyclerView;
+        List<String> shown = new ArrayList<>();
+        for (int i = 0; i < 300 && shown.size() < 2; i++) {
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+            Thread.sleep(20);
+            textsOfRows(rows, shown);
+        }
+        assertEquals("Neueste Beiträge", shown.get(1));
+        RootForTest root = (RootForTest) errorView.getChildAt(0);
+        root.measureAndLayoutForTest();
+        assertEquals(null, withAction(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), SemanticsActions.INSTANCE.getOnClick(), retry));
     }
 
     @Test

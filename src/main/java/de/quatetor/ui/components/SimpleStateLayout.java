@@ -13,9 +13,12 @@ import views.ViewFinder;
 
 import bindings.ComposeViewBinding;
 
+import app.ui.compose.ErrorStateLambda;
+import app.ui.compose.StateLayoutContent;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import de.deutschlandfunk.dlfaudiothek.R;
 
@@ -26,9 +29,11 @@ import app.resource.AsyncResult;
 
 import session.SessionController;
 
+import unnamed.LoadLaunchAction;
 
 import app.ui3.UiHelpers;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
@@ -56,7 +61,36 @@ public final class SimpleStateLayout extends FrameLayout {
         throw new NullPointerException("Missing required view with ID: ".concat(getResources().getResourceName(missingId)));
     }
 
-    // bindResource and renderContent (the error and loading content) wait in SimpleStateLayoutPending.java.
+    /**
+     * getClass() throws if the layout is null. Each call replaces the error view's whole
+     * composable content.
+     */
+    public static void bindResource(SimpleStateLayout simpleStateLayout, AsyncResult asyncResult, LoadLaunchAction loadAction, Function1 onClick) {
+        simpleStateLayout.getClass();
+        UiHelpers.checkNotNullParameter(asyncResult, "resource");
+        ComposeView composeView = simpleStateLayout.binding.composeView;
+        StateLayoutContent loadingContent = new StateLayoutContent(simpleStateLayout, asyncResult, loadAction, false, onClick);
+        Object obj = ComposableLambdaFactory.INSTANCE;
+        composeView.setContent(new ComposableContent(loadingContent, true, -708497637));
+    }
+
+    /**
+     * Composable body. startGroup must be matched by endRestartGroup before returning, or the
+     * composer's group structure is broken.
+     */
+    public final void StateContent(AsyncResult resource, Function0 refreshTrigger, boolean enabled, Function1 onClick, Composer composer, int changed) {
+        UiHelpers.checkNotNullParameter(resource, "resource");
+        UiHelpers.checkNotNullParameter(refreshTrigger, "refreshTrigger");
+        ComposerImpl composerState = (ComposerImpl) composer;
+        composerState.startRestartGroup(-1729065493);
+        SessionController.renderSurface(false, true, false, (Function2) ComposableLambdaFactory.composableLambda(composerState, 1559515846, new ErrorStateLambda(resource, enabled, this, onClick, refreshTrigger, changed)), composerState, 3120, 5);
+        ScopeUpdateScope scope = composerState.endRestartGroup();
+        if (scope != null) {
+            // On recomposition the restart block reruns this with the same arguments it captured
+            // here.
+            scope.updateScope(new ErrorStateLambda(this, resource, refreshTrigger, enabled, onClick, changed));
+        }
+    }
 
     @Override
     public final void addView(View child, int index, ViewGroup.LayoutParams params) {
