@@ -22,6 +22,8 @@ import app.feed.items.TopicList
 import app.magazine.ui2.MagazineContentLoader
 import app.ui.binding2.ItemBinding
 import app.magazine.ui2.PlaybackStateLauncher
+import app.home.ui.ChannelLauncher
+import app.ui.binding2.ProgressItemBinding
 
 /**
  * Dispatches each feed item to the launcher that fills its row, picked by the item's runtime type.
@@ -84,6 +86,18 @@ class MagazineItemBinder(
                             host = host,
                             binding = binding,
                             item = item,
+                        )
+                    )
+            }
+            // magazine loading indicator
+            is RefreshIndicator -> {
+                binding as ProgressItemBinding
+                binding
+                    .root
+                    .withViewScope(
+                        ChannelLauncher(
+                            item = item,
+                            binding = binding,
                         )
                     )
             }

@@ -61,18 +61,6 @@ import app.magazine.ui2.ScreenDataLoader
                         )
                     )
             }
-            // magazine loading indicator
-            is RefreshIndicator -> {
-                binding as ProgressItemBinding
-                binding
-                    .root
-                    .withViewScope(
-                        ChannelLauncher(
-                            item = item,
-                            binding = binding,
-                        )
-                    )
-            }
             // EmptyItem is matched by equality rather than with is, so it is a single object. It
             // and the three list types get no launcher in this variant, and their rows stay as
             // inflated.

@@ -574,7 +574,10 @@ public class ZalrofenPagesTest {
 
     /** The simple mode stored: its start menu's magazine tile tapped; the simple magazine, once shown. */
     private SimpleMagazineFragment openTheSimpleMagazine() throws Exception {
-        startTheApp(server, request -> offline, "offline").getUiModePreferences().darkMode.setValue(true);
+        startTheApp(server, request -> {
+            requested.add(request.url().encodedPath());
+            return offline;
+        }, "offline").getUiModePreferences().darkMode.setValue(true);
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = controller.get();
         StartMenuFragment menu = AppScreens.await("the start menu", () -> AppScreens.shown(activity, StartMenuFragment.class));
@@ -633,6 +636,27 @@ public class ZalrofenPagesTest {
         RootForTest root = (RootForTest) errorView.getChildAt(0);
         root.measureAndLayoutForTest();
         assertEquals(null, withAction(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), SemanticsActions.INSTANCE.getOnClick(), retry));
+    }
+
+    @Test
+    public void aTapOnTheSimpleMagazinesRefreshRowLoadsTheMagazineAgain() throws Exception {
+        SimpleMagazineFragment magazine = openTheSimpleMagazine();
+        RecyclerView rows = magazine.getBinding().magazineItemsRecyclerView;
+        List<String> shown = new ArrayList<>();
+        for (int i = 0; i < 300 && shown.size() < 2; i++) {
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+            Thread.sleep(20);
+            textsOfRows(rows, shown);
+        }
+        long loaded = requested.stream().filter(path -> path.endsWith("/magazin")).count();
+
+        // The list's first row (above the first module's header) is its refresh row: tapped, the magazine is loaded again.
+        rows.findViewHolderForAdapterPosition(0).itemView.performClick();
+        for (int i = 0; i < 300 && requested.stream().filter(path -> path.endsWith("/magazin")).count() == loaded; i++) {
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+            Thread.sleep(20);
+        }
+        assertEquals(loaded + 1, requested.stream().filter(path -> path.endsWith("/magazin")).count());
     }
 
     @Test
