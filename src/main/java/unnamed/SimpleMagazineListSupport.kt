@@ -20,11 +20,18 @@ internal suspend fun AsyncResult.awaitResult() {
 
 /**
  * The list's refresh row with its refresh step (Step: reload, then the reload signal): the row's trigger runs the step
- * in the list's coroutine (the caller's), so it ends with the list.
+ * in the list's coroutine (the caller's), so it ends with the list. A failed load only skips the signal, as Step says:
+ * its error stays with the resource, whose error flow the state layout reports; it doesn't end the list.
  */
 internal suspend fun RefreshIndicator(isRefreshing: Flow<Any?>, refresh: Step): RefreshIndicator {
     val scope = CoroutineScope(currentCoroutineContext())
     return RefreshIndicator(isRefreshing, object : Callback {
-        override fun invoke(): Any? = scope.launch { refresh() }
+        override fun invoke(): Any? = scope.launch {
+            try {
+                refresh()
+            } catch (e: Exception) {
+                if (e is kotlinx.coroutines.CancellationException) throw e
+            }
+        }
     })
 }

@@ -158,6 +158,15 @@ public final class FunctionAdapter extends FunctionReference implements Function
                 ((MagazineFragment) this.receiver).customSnackBarControl.cache.notifyAll(new SnackBarInfo(R.string.zalrofen_feed_loading_error, false, 14));
                 return result;
             }
+            // Added: kinds 10 and 11 (the simple magazine's showSnackbar: the message of a failed load while its rows are shown,
+            // as its state layout's error content hands it on), dispatchString's branch for them (in FunctionAdapterPending):
+            // the fixed feed loading error for the simple mode's snackbar, the text only null-checked.
+            case 10:
+            case 11: {
+                UiHelpers.checkNotNullParameter(arg, "p0");
+                ((SimpleMagazineFragment) this.receiver).customSnackBarControl.cache.notifyAll(new SnackBarInfo(R.string.zalrofen_feed_loading_error, false, 14));
+                return result;
+            }
             // Added: kind 18 (a theme of the themes list), dispatchString's branch for it (in FunctionAdapterPending):
             // the theme's overview into the view model's event buffer.
             case 18: {

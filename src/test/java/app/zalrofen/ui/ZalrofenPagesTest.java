@@ -660,6 +660,37 @@ public class ZalrofenPagesTest {
     }
 
     @Test
+    public void aFailedRefreshOfTheSimpleMagazineKeepsItsRowsAndShowsTheError() throws Exception {
+        SimpleMagazineFragment magazine = openTheSimpleMagazine();
+        MainActivity activity = controller.get();
+        RecyclerView rows = magazine.getBinding().magazineItemsRecyclerView;
+        List<String> shown = new ArrayList<>();
+        for (int i = 0; i < 300 && shown.size() < 2; i++) {
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+            Thread.sleep(20);
+            textsOfRows(rows, shown);
+        }
+
+        // Offline, the refresh row's tap fails: the state layout hands its message on to the simple mode's snackbar.
+        offline = true;
+        rows.findViewHolderForAdapterPosition(0).itemView.performClick();
+        String error = activity.getString(R.string.zalrofen_feed_loading_error);
+        assertNotNull(AppScreens.await("the snackbar", () -> shownText(activity.getWindow().getDecorView(), error)));
+        textsOfRows(rows, shown);
+        assertEquals("Neueste Beiträge", shown.get(1));
+
+        // The list lives on: back online, the row's next tap loads the magazine.
+        offline = false;
+        long loaded = requested.stream().filter(path -> path.endsWith("/magazin")).count();
+        rows.findViewHolderForAdapterPosition(0).itemView.performClick();
+        for (int i = 0; i < 300 && requested.stream().filter(path -> path.endsWith("/magazin")).count() == loaded; i++) {
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+            Thread.sleep(20);
+        }
+        assertEquals(loaded + 1, requested.stream().filter(path -> path.endsWith("/magazin")).count());
+    }
+
+    @Test
     public void theSimpleMagazinesRowEventsReachItsNavigator() throws Exception {
         // A topic card's route, as the view model's rows send it (rowsState): the simple UI's root shows the topic's page
         // in the magazine's place.
