@@ -126,6 +126,22 @@ public class MagazineRowPlayTest {
     }
 
     @Test
+    public void aTapOnARowsImageOnThePageOpensItsAudiosDetail() throws Exception {
+        Page page = new Page();
+        Application app = page.app;
+        RecommendationsViewModel viewModel = page.viewModel;
+        VerticalListItem row = (VerticalListItem) page.rows.get(4);
+        // The page's navigation events (the view model's rows' actions).
+        List<Object> opened = new java.util.concurrent.CopyOnWriteArrayList<>();
+        viewModel.rowsState.listeners.add((kotlin.jvm.functions.Function1<Object, Object>) opened::add);
+        VerticalListItemBinding binding = VerticalListItemBinding.inflate(LayoutInflater.from(app), new FrameLayout(app));
+        clickedWhileBound(page.host, binding, row, 4, binding.image, page.service, 1);
+
+        assertEquals(1, opened.size());
+        assertEquals(row.id, ((app.navigation.AudioPlaylist) opened.get(0)).audioId);
+    }
+
+    @Test
     public void thePlayButtonOfARowOfTheSimpleMagazinePlaysIt() throws Exception {
         Page page = new Page();
         Application app = page.app;

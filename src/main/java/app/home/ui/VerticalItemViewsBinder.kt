@@ -19,3 +19,12 @@ internal suspend fun VerticalListItemBinding.verticalItemViewsBinder(
         .merge()
         .collect { viewModel.onClick() }
 }
+
+/** The row's image and headline taps (ObserverLauncher's launch): the row's onClick (verticalItemViewsBinder). */
+class VerticalItemViewsBinder(private val binding: VerticalListItemBinding, private val item: VerticalListItem) :
+    suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** The form ObserverLauncher launches (binding, row, continuation); the continuation is unused. */
+    constructor(binding: VerticalListItemBinding, item: VerticalListItem, continuation: kotlin.coroutines.Continuation<*>?) : this(binding, item)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = binding.verticalItemViewsBinder(item)
+}

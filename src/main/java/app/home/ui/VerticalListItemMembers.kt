@@ -11,6 +11,20 @@ import app.ui.binding2.VerticalListItemBinding
 internal val VerticalListItemBinding.verticalListItemPlayClickArea: View
     get() = playClickArea
 
+/** The row's image and headline (the binding's image and headline): a tap on either opens the row's audio (onClick). */
+internal val VerticalListItemBinding.verticalListItemImage: View
+    get() = image
+internal val VerticalListItemBinding.verticalListItemHeadline: View
+    get() = headline
+
+/**
+ * A tap on the row's image or headline: the row's open-detail action (the view model's AudioPlaylist for the audio, to
+ * the page's navigator), as an audio ribbon's teaser opens its own.
+ */
+internal fun VerticalListItem.onClick() {
+    openDetailAction.invoke()
+}
+
 /**
  * A tap on the row's play area, as its collector (PlaybackStateCollector) takes it: the row's play action (its media item's
  * view data: the view model's VerticalItemGuard stores the row's module as the now-playing list and plays it from this
