@@ -23,6 +23,9 @@ import app.magazine.ui2.MagazineContentLoader
 import app.ui.binding2.ItemBinding
 import app.magazine.ui2.PlaybackStateLauncher
 import app.home.ui.ChannelLauncher
+import app.home.ui.ScreenLauncher
+import app.feed.items.Poll2
+import app.ui.binding2.MagazinePollItemBinding
 import app.ui.binding2.ProgressItemBinding
 
 /**
@@ -140,6 +143,18 @@ class MagazineItemBinder(
                             item = item,
                             host = host,
                             binding2 = binding,
+                        )
+                    )
+            }
+            // magazine poll
+            is Poll2 -> {
+                binding as MagazinePollItemBinding
+                binding
+                    .root
+                    .withViewScope(
+                        ScreenLauncher(
+                            binding = binding,
+                            item = item,
                         )
                     )
             }

@@ -282,18 +282,6 @@ import app.magazine.ui2.ScreenDataLoader
                         )
                     )
             }
-            // magazine poll
-            is Poll2 -> {
-                binding as MagazinePollItemBinding
-                binding
-                    .root
-                    .withViewScope(
-                        ScreenLauncher(
-                            binding = binding,
-                            item = item,
-                        )
-                    )
-            }
             // RefreshIndicator rows get no launcher in the full magazine, unlike the simple
             // variants, where ChannelLauncher binds them.
             EmptyItem -> Unit

@@ -21,6 +21,7 @@ import app.ui.binding2.SimpleMagazineVerticalListItemBinding;
 import app.ui.binding2.SimpleMagazineXlAudioItemBinding;
 import app.ui.binding2.VerticalListItemBinding;
 import app.ui.binding2.XlAudioItemBinding;
+import common.ItemBinderFactory;
 import cursor.CursorUtil;
 import app.focus.FocusHelper;
 import app.home.ui.ListItemBinder;
@@ -175,8 +176,10 @@ public final class MagazineViewHolderFactory extends Lambda implements Function3
                             }
                         }
                         throw new NullPointerException("Missing required view with ID: ".concat(inflate5.getResources().getResourceName(i2)));
+                    case 10:
+                        return ItemBinderFactory.inflate(layoutInflater, viewGroup);
                     // Rows whose inflaters are not in the build yet (MagazineViewHolderFactoryPending.java).
-                    case 8: case 10:
+                    case 8:
                         throw new IllegalStateException("not in the build yet");
                     default:
                         throw new NoWhenBranchMatchedException();
@@ -227,9 +230,8 @@ public final class MagazineViewHolderFactory extends Lambda implements Function3
                             }
                         }
                         throw new NullPointerException("Missing required view with ID: ".concat(inflate12.getResources().getResourceName(i3)));
-                    // Rows whose inflaters are not in the build yet (MagazineViewHolderFactoryPending.java).
                     case 10:
-                        throw new IllegalStateException("not in the build yet");
+                        return ItemBinderFactory.inflate(layoutInflater, viewGroup);
                     default:
                         throw new NoWhenBranchMatchedException();
                 }
@@ -276,9 +278,8 @@ public final class MagazineViewHolderFactory extends Lambda implements Function3
                             }
                         }
                         throw new NullPointerException("Missing required view with ID: ".concat(inflate14.getResources().getResourceName(i4)));
-                    // Rows whose inflaters are not in the build yet (MagazineViewHolderFactoryPending.java).
                     case 10:
-                        throw new IllegalStateException("not in the build yet");
+                        return ItemBinderFactory.inflate(layoutInflater, viewGroup);
                     default:
                         throw new NoWhenBranchMatchedException();
                 }
@@ -371,8 +372,10 @@ public final class MagazineViewHolderFactory extends Lambda implements Function3
                             }
                         }
                         throw new NullPointerException("Missing required view with ID: ".concat(inflate19.getResources().getResourceName(i5)));
+                    case 10:
+                        return ItemBinderFactory.inflate(layoutInflater, viewGroup);
                     // Rows whose inflaters are not in the build yet (MagazineViewHolderFactoryPending.java).
-                    case 8: case 10:
+                    case 8:
                         throw new IllegalStateException("not in the build yet");
                     default:
                         throw new NoWhenBranchMatchedException();

@@ -142,6 +142,39 @@ public class MagazineRowPlayTest {
     }
 
     @Test
+    public void thePollRowsButtonsStartDeclineAndPostponeThePoll() throws Exception {
+        Page page = new Page();
+        Application app = page.app;
+        RecommendationsViewModel viewModel = page.viewModel;
+        // A poll on the page view model's registries (as its poll row carries them): start, dismiss, reminder.
+        app.feed.items.Poll2 poll = new app.feed.items.Poll2("p2", "Umfrage zum Programm", "https://poll.test/p2", viewModel.primaryListeners,
+                viewModel.secondaryListeners, viewModel.tertiaryListeners);
+        List<Object> started = new java.util.concurrent.CopyOnWriteArrayList<>();
+        List<Object> declined = new java.util.concurrent.CopyOnWriteArrayList<>();
+        List<Object> postponed = new java.util.concurrent.CopyOnWriteArrayList<>();
+        viewModel.primaryListeners.listeners.add((kotlin.jvm.functions.Function1<Object, Object>) started::add);
+        viewModel.secondaryListeners.listeners.add((kotlin.jvm.functions.Function1<Object, Object>) declined::add);
+        viewModel.tertiaryListeners.listeners.add((kotlin.jvm.functions.Function1<Object, Object>) postponed::add);
+        // The poll row as the page's list makes it (its view type, MagazineItemType.POLL; in the app's theme, as the activity's)
+        // and binds it (the full magazine's row binder).
+        app.ui.binding2.MagazinePollItemBinding binding = (app.ui.binding2.MagazinePollItemBinding) new unnamed.MagazineViewHolderFactory(page.host, 1)
+                .invoke(LayoutInflater.from(new android.view.ContextThemeWrapper(app, de.deutschlandfunk.dlfaudiothek.R.style.Theme_UiCommon)), new FrameLayout(app),
+                        model.MagazineItemType.POLL.ordinal());
+        Job bound = BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getMain(), CoroutineStart.DEFAULT,
+                (scope, continuation) -> new MagazineItemBinder(page.host, null, 1).invoke(binding, (Object) poll, 0, continuation));
+        idle();
+        binding.pollStartBtn.performClick();
+        binding.pollDeclineBtn.performClick();
+        binding.pollLaterBtn.performClick();
+        idle();
+        bound.cancel(null);
+
+        assertEquals(Arrays.asList(poll), started);
+        assertEquals(Arrays.asList("p2"), declined);
+        assertEquals(Arrays.asList(Unit.INSTANCE), postponed);
+    }
+
+    @Test
     public void thePlayButtonOfARowOfTheSimpleMagazinePlaysIt() throws Exception {
         Page page = new Page();
         Application app = page.app;
