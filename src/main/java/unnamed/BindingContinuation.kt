@@ -12,6 +12,8 @@ import app.feed.items.LatestNewsItem
 import app.feed.items.MagazineAudioRibbonListItem
 import app.feed.items.MagazinePodcastListItemViewData
 import app.feed.items.PodcastSlider
+import app.feed.items.Poll2
+import app.ui.binding2.MagazinePollItemBinding
 import app.feed.items.SmallCardViewData
 import app.feed.items.SmallItems
 import app.focus.FocusHelper
@@ -61,7 +63,7 @@ class BindingContinuation<T>(private val kind: Int, continuation: Continuation<*
         return Unit
     }
 
-    /** The full magazine: its header, its vertical rows and the latest news; other rows keep their layout as inflated. */
+    /** The full magazine: its header, its vertical rows, the latest news and the poll; other rows keep their layout as inflated. */
     private fun bindMagazineRow(binding: ViewBinding, item: FeedItem) {
         when (item) {
             is Header -> bindHeader(item, binding as MagazineHeaderItemBinding)
@@ -73,12 +75,13 @@ class BindingContinuation<T>(private val kind: Int, continuation: Continuation<*
             is PodcastSlider -> submitCards(binding as MagazineListBinding, item.podcastItems)
             is LargeItems -> submitCards(binding as MagazineListBinding, item.topicItems)
             is SmallItems -> submitCards(binding as MagazineListBinding, item.topicItems)
+            is Poll2 -> bindPoll(item, binding as MagazinePollItemBinding)
             else -> Unit
         }
     }
 
     /**
-     * The simple magazine: its headers, vertical rows, full-sized rows and latest news, by the simple magazine's binders
+     * The simple magazine: its headers, vertical rows, full-sized rows, latest news and poll, by the simple magazine's binders
      * (MagazineItemBinders, VerticalItemBinder); other rows keep their layout as inflated (the sliders' nested lists get
      * no cards: their items' binders, kinds 10 to 15, are not in the build yet).
      */
@@ -89,6 +92,7 @@ class BindingContinuation<T>(private val kind: Int, continuation: Continuation<*
             is XlAudioViewData -> MagazineItemBinders.bindPodcastXlItem(item, binding as SimpleMagazineXlAudioItemBinding)
             is XlLiveAudioViewData -> MagazineItemBinders.bindLiveXlItem(item, binding as SimpleMagazineXlAudioItemBinding)
             is LatestNewsItem -> VerticalItemBinder.bind(item, binding as SimpleMagazineVerticalListItemBinding)
+            is Poll2 -> bindPoll(item, binding as MagazinePollItemBinding)
             else -> Unit
         }
     }
@@ -145,6 +149,11 @@ class BindingContinuation<T>(private val kind: Int, continuation: Continuation<*
         binding.playButton.visibility = if (viewData.showStartPlaybackButton) View.VISIBLE else View.GONE
         binding.bookmarkButton.visibility = View.VISIBLE
         binding.rootView.contentDescription = viewData.title + "." + DurationFormat.contentDescriptionForDuration(context, durationSeconds)
+    }
+
+    /** A poll row (both magazines' poll item layout): the poll's title above its buttons. */
+    private fun bindPoll(poll: Poll2, binding: MagazinePollItemBinding) {
+        binding.pollTitleTxt.text = poll.pollTitle
     }
 
     private fun submitCards(binding: MagazineListBinding, cards: List<*>) {

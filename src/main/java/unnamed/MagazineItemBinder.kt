@@ -104,6 +104,18 @@ class MagazineItemBinder(
                         )
                     )
             }
+            // magazine poll
+            is Poll2 -> {
+                binding as MagazinePollItemBinding
+                binding
+                    .root
+                    .withViewScope(
+                        ScreenLauncher(
+                            binding = binding,
+                            item = item,
+                        )
+                    )
+            }
             is PodcastSlider, is TopicList, is AudioRibbon -> Unit
             else -> Unit
         }

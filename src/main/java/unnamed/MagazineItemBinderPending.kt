@@ -80,18 +80,6 @@ import app.magazine.ui2.ScreenDataLoader
                         )
                     )
             }
-            // magazine poll
-            is Poll2 -> {
-                binding as MagazinePollItemBinding
-                binding
-                    .root
-                    .withViewScope(
-                        ScreenLauncher(
-                            binding = binding,
-                            item = item,
-                        )
-                    )
-            }
 
     // binds an item of the simple magazine, including the podcast slider
     suspend fun runFor(binding: ViewBinding, item: FeedItem, position: Int) {

@@ -156,13 +156,16 @@ public class MagazineRowPlayTest {
         viewModel.secondaryListeners.listeners.add((kotlin.jvm.functions.Function1<Object, Object>) declined::add);
         viewModel.tertiaryListeners.listeners.add((kotlin.jvm.functions.Function1<Object, Object>) postponed::add);
         // The poll row as the page's list makes it (its view type, MagazineItemType.POLL; in the app's theme, as the activity's)
-        // and binds it (the full magazine's row binder).
+        // and binds it (the full magazine's row binders: its title, its buttons' launchers).
         app.ui.binding2.MagazinePollItemBinding binding = (app.ui.binding2.MagazinePollItemBinding) new unnamed.MagazineViewHolderFactory(page.host, 1)
                 .invoke(LayoutInflater.from(new android.view.ContextThemeWrapper(app, de.deutschlandfunk.dlfaudiothek.R.style.Theme_UiCommon)), new FrameLayout(app),
                         model.MagazineItemType.POLL.ordinal());
-        Job bound = BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getMain(), CoroutineStart.DEFAULT,
-                (scope, continuation) -> new MagazineItemBinder(page.host, null, 1).invoke(binding, (Object) poll, 0, continuation));
+        Job bound = BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getMain(), CoroutineStart.DEFAULT, (scope, continuation) -> {
+            new unnamed.BindingContinuation<Object>(1, null).invoke(binding, poll, 0, continuation);
+            return new MagazineItemBinder(page.host, null, 1).invoke(binding, (Object) poll, 0, continuation);
+        });
         idle();
+        assertEquals("Umfrage zum Programm", binding.pollTitleTxt.getText().toString());
         binding.pollStartBtn.performClick();
         binding.pollDeclineBtn.performClick();
         binding.pollLaterBtn.performClick();
