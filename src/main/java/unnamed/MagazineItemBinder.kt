@@ -22,6 +22,11 @@ import app.feed.items.TopicList
 import app.magazine.ui2.MagazineContentLoader
 import app.ui.binding2.ItemBinding
 import app.magazine.ui2.PlaybackStateLauncher
+import app.home.ui.ChannelLauncher
+import app.home.ui.ScreenLauncher
+import app.feed.items.Poll2
+import app.ui.binding2.MagazinePollItemBinding
+import app.ui.binding2.ProgressItemBinding
 
 /**
  * Dispatches each feed item to the launcher that fills its row, picked by the item's runtime type.
@@ -87,6 +92,30 @@ class MagazineItemBinder(
                         )
                     )
             }
+            // magazine loading indicator
+            is RefreshIndicator -> {
+                binding as ProgressItemBinding
+                binding
+                    .root
+                    .withViewScope(
+                        ChannelLauncher(
+                            item = item,
+                            binding = binding,
+                        )
+                    )
+            }
+            // magazine poll
+            is Poll2 -> {
+                binding as MagazinePollItemBinding
+                binding
+                    .root
+                    .withViewScope(
+                        ScreenLauncher(
+                            binding = binding,
+                            item = item,
+                        )
+                    )
+            }
             is PodcastSlider, is TopicList, is AudioRibbon -> Unit
             else -> Unit
         }
@@ -126,6 +155,18 @@ class MagazineItemBinder(
                             item = item,
                             host = host,
                             binding2 = binding,
+                        )
+                    )
+            }
+            // magazine poll
+            is Poll2 -> {
+                binding as MagazinePollItemBinding
+                binding
+                    .root
+                    .withViewScope(
+                        ScreenLauncher(
+                            binding = binding,
+                            item = item,
                         )
                     )
             }

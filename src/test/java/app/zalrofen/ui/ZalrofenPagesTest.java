@@ -538,9 +538,52 @@ public class ZalrofenPagesTest {
         assertEquals("Politik", topic.requireArguments().getString("topicTitle"));
     }
 
+    @Test
+    @Config(qualifiers = "h640dp")
+    public void aPodcastCardOfTheMagazineOpensItsBroadcastsDetail() throws Exception {
+        ZalrofenFragment zalrofen = start();
+        MainActivity activity = controller.get();
+        RecyclerView rows = null;
+        for (int i = 0; i < 300 && (rows == null || rows.getChildCount() == 0); i++) {
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+            Thread.sleep(20);
+            MagazineFragment magazine = page(zalrofen, MagazineFragment.class);
+            rows = magazine == null ? null : MagazineFragment.getBinding(magazine).magazineItemsRecyclerView;
+        }
+        // The podcast slider (row 17 on): the card of the podcast "Sendung B1" tapped.
+        ((LinearLayoutManager) rows.getLayoutManager()).scrollToPositionWithOffset(17, 0);
+        TextView description = null;
+        for (int i = 0; i < 100 && description == null; i++) {
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+            Thread.sleep(20);
+            description = shownText(rows, "Beschreibung der Sendung b1");
+        }
+        ((View) description.getParent()).performClick();
+
+        // The tab's navigator shows the broadcast's detail in the magazine's place: the podcast's broadcast, its station
+        // (the content API's number) and the slider it was opened from.
+        Fragment broadcast = null;
+        for (int i = 0; i < 200 && broadcast == null; i++) {
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+            Thread.sleep(20);
+            Fragment tab = activity.getSupportFragmentManager().findFragmentById(R.id.activity_root).getChildFragmentManager()
+                    .getPrimaryNavigationFragment();
+            broadcast = tab.getChildFragmentManager().getFragments().stream()
+                    .filter(screen -> screen instanceof MainFragment && screen.getView() != null).findFirst().orElse(null);
+        }
+        assertNotNull(broadcast);
+        assertEquals("b1", broadcast.requireArguments().getString("broadcastId"));
+        assertEquals("Sendung B1", broadcast.requireArguments().getString("broadcastTitle"));
+        assertEquals(4, broadcast.requireArguments().getInt("broadcastStationId"));
+        assertEquals("Podcasts", broadcast.requireArguments().getString("broadcastMagazineContentTitle"));
+    }
+
     /** The simple mode stored: its start menu's magazine tile tapped; the simple magazine, once shown. */
     private SimpleMagazineFragment openTheSimpleMagazine() throws Exception {
-        startTheApp(server).getUiModePreferences().darkMode.setValue(true);
+        startTheApp(server, request -> {
+            requested.add(request.url().encodedPath());
+            return offline;
+        }, "offline").getUiModePreferences().darkMode.setValue(true);
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = controller.get();
         StartMenuFragment menu = AppScreens.await("the start menu", () -> AppScreens.shown(activity, StartMenuFragment.class));
@@ -564,6 +607,93 @@ public class ZalrofenPagesTest {
         // Below the refresh row: the first module's header (its "play all" label) and its first three rows.
         assertEquals(Arrays.asList("Neueste Beiträge", activity.getString(R.string.magazine_header_play_all_text), "Sendung B1", "6:00 min",
                 "Sendung B1", "7:00 min", "Sendung B1", "8:00 min"), shown.subList(1, 9));
+    }
+
+    @Test
+    public void withoutAConnectionTheSimpleMagazineOffersARetry() throws Exception {
+        offline = true;
+        SimpleMagazineFragment magazine = openTheSimpleMagazine();
+        String retry = controller.get().getString(R.string.error_button_retry);
+        // The simple magazine's state layout shows its error content (a composition over the list) with a retry button.
+        ViewGroup errorView = magazine.getBinding().stateLayout.binding.composeView;
+        SemanticsNode button = null;
+        for (int i = 0; i < 300 && button == null; i++) {
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+            Thread.sleep(20);
+            if (errorView.getChildCount() > 0) {
+                RootForTest root = (RootForTest) errorView.getChildAt(0);
+                root.measureAndLayoutForTest();
+                button = withAction(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), SemanticsActions.INSTANCE.getOnClick(), retry);
+            }
+        }
+        assertNotNull(button);
+
+        // Back online, the retry loads the magazine: its rows, the error content gone.
+        offline = false;
+        ((Function0<?>) button.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
+        RecyclerView rows = magazine.getBinding().magazineItemsRecyclerView;
+        List<String> shown = new ArrayList<>();
+        for (int i = 0; i < 300 && shown.size() < 2; i++) {
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+            Thread.sleep(20);
+            textsOfRows(rows, shown);
+        }
+        assertEquals("Neueste Beiträge", shown.get(1));
+        RootForTest root = (RootForTest) errorView.getChildAt(0);
+        root.measureAndLayoutForTest();
+        assertEquals(null, withAction(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), SemanticsActions.INSTANCE.getOnClick(), retry));
+    }
+
+    @Test
+    public void aTapOnTheSimpleMagazinesRefreshRowLoadsTheMagazineAgain() throws Exception {
+        SimpleMagazineFragment magazine = openTheSimpleMagazine();
+        RecyclerView rows = magazine.getBinding().magazineItemsRecyclerView;
+        List<String> shown = new ArrayList<>();
+        for (int i = 0; i < 300 && shown.size() < 2; i++) {
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+            Thread.sleep(20);
+            textsOfRows(rows, shown);
+        }
+        long loaded = requested.stream().filter(path -> path.endsWith("/magazin")).count();
+
+        // The list's first row (above the first module's header) is its refresh row: tapped, the magazine is loaded again.
+        rows.findViewHolderForAdapterPosition(0).itemView.performClick();
+        for (int i = 0; i < 300 && requested.stream().filter(path -> path.endsWith("/magazin")).count() == loaded; i++) {
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+            Thread.sleep(20);
+        }
+        assertEquals(loaded + 1, requested.stream().filter(path -> path.endsWith("/magazin")).count());
+    }
+
+    @Test
+    public void aFailedRefreshOfTheSimpleMagazineKeepsItsRowsAndShowsTheError() throws Exception {
+        SimpleMagazineFragment magazine = openTheSimpleMagazine();
+        MainActivity activity = controller.get();
+        RecyclerView rows = magazine.getBinding().magazineItemsRecyclerView;
+        List<String> shown = new ArrayList<>();
+        for (int i = 0; i < 300 && shown.size() < 2; i++) {
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+            Thread.sleep(20);
+            textsOfRows(rows, shown);
+        }
+
+        // Offline, the refresh row's tap fails: the state layout hands its message on to the simple mode's snackbar.
+        offline = true;
+        rows.findViewHolderForAdapterPosition(0).itemView.performClick();
+        String error = activity.getString(R.string.zalrofen_feed_loading_error);
+        assertNotNull(AppScreens.await("the snackbar", () -> shownText(activity.getWindow().getDecorView(), error)));
+        textsOfRows(rows, shown);
+        assertEquals("Neueste Beiträge", shown.get(1));
+
+        // The list lives on: back online, the row's next tap loads the magazine.
+        offline = false;
+        long loaded = requested.stream().filter(path -> path.endsWith("/magazin")).count();
+        rows.findViewHolderForAdapterPosition(0).itemView.performClick();
+        for (int i = 0; i < 300 && requested.stream().filter(path -> path.endsWith("/magazin")).count() == loaded; i++) {
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+            Thread.sleep(20);
+        }
+        assertEquals(loaded + 1, requested.stream().filter(path -> path.endsWith("/magazin")).count());
     }
 
     @Test
