@@ -13,4 +13,9 @@ public final class x_2 {
     public static ClosedRange w1(Comparable start, Comparable end) {
         return RangesKt.rangeTo(start, end);
     }
+
+    /** Kotlin's RangesKt.coerceAtMost(value, maximum) for floats: value, or maximum when value is above it. */
+    public static float s0(float value, float maximum) {
+        return value > maximum ? maximum : value;
+    }
 }

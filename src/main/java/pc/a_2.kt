@@ -24,6 +24,23 @@ import java.util.concurrent.Callable
 import kotlinx.coroutines.flow.Flow
 
 object a_2 {
+    /**
+     * A station's play button (the radio tab's station header and live tile): play, or pause while the station plays,
+     * in the station's colour (com.bumptech.glide.c_2.Q0); a tap runs onClick.
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun c(modifier: Modifier?, station: app.media4.StationId?, isPlaying: Boolean, onClick: () -> Any?, composer: Composer, changed: Int, defaults: Int) =
+        compose(composer) {
+            IconButton(onClick = { onClick() }, modifier = modifier ?: Modifier) {
+                androidx.compose.material3.Icon(
+                    androidx.compose.ui.res.painterResource(if (isPlaying) de.deutschlandfunk.dlfaudiothek.R.drawable.ui_common_ic_pause else de.deutschlandfunk.dlfaudiothek.R.drawable.ui_common_ic_play),
+                    androidx.compose.ui.res.stringResource(if (isPlaying) de.deutschlandfunk.dlfaudiothek.R.string.content_description_control_pause else de.deutschlandfunk.dlfaudiothek.R.string.content_description_control_play),
+                    tint = com.bumptech.glide.GlideHelpers.Q0(station),
+                )
+            }
+        }
+
     // A composable called with the caller's composer (Java hands it over explicitly).
     @Suppress("UNCHECKED_CAST")
     private fun compose(composer: Composer, content: @Composable () -> Unit) =

@@ -130,4 +130,26 @@ object d0_2 {
     /** kotlinx.coroutines' Flow.first(): suspends until the flow's first value and returns it. */
     @JvmStatic
     suspend fun H0(flow: kotlinx.coroutines.flow.Flow<*>): Any? = flow.first()
+
+    /** A remote image (Coil's AsyncImage): the station tile's round artwork. */
+    @JvmStatic
+    fun b(url: String?, modifier: androidx.compose.ui.Modifier?, composer: Composer, changed: Int) =
+        c(url, modifier, null, null, null, null, composer, changed, 0, 0)
+
+    /** A remote image with its placeholder and error pictures (Coil's AsyncImage). */
+    @JvmStatic
+    fun c(
+        url: String?, modifier: androidx.compose.ui.Modifier?, placeholder: androidx.compose.ui.graphics.painter.Painter?,
+        error: androidx.compose.ui.graphics.painter.Painter?, contentDescription: String?,
+        contentScale: androidx.compose.ui.layout.ContentScale?, composer: Composer, changed: Int, changed1: Int, defaults: Int,
+    ) {
+        @Suppress("UNCHECKED_CAST")
+        val image = @androidx.compose.runtime.Composable {
+            coil.compose.AsyncImage(
+                model = url, contentDescription = contentDescription, modifier = modifier ?: androidx.compose.ui.Modifier,
+                placeholder = placeholder, error = error, contentScale = contentScale ?: androidx.compose.ui.layout.ContentScale.Fit,
+            )
+        } as (Composer, Int) -> Unit
+        image(composer, 1)
+    }
 }

@@ -18,6 +18,9 @@ public final class ProgramViewState<T> {
     public final T text;
     /** The data under the name the themes screen's body reads it by. */
     public final T uiState;
+    /** The data under the names the live station card's list reads it by. */
+    public final T event;
+    public final T value;
     public final boolean loading;
     public final boolean isLoading;
     public final Throwable error;
@@ -28,6 +31,8 @@ public final class ProgramViewState<T> {
         this.content = data;
         this.text = data;
         this.uiState = data;
+        this.event = data;
+        this.value = data;
         this.loading = loading;
         this.isLoading = loading;
         this.error = error;

@@ -49,4 +49,14 @@ public final class n_2 {
         composer.updateRememberedValue(block);
         return block;
     }
+
+    /**
+     * Compose's remember { MutableInteractionSource() } as the decompiled callers inline it: a new interaction source,
+     * stored in the composer's current slot (the caller reads the slot first and calls this only when it is empty).
+     */
+    public static androidx.compose.foundation.interaction.MutableInteractionSource i(androidx.compose.runtime.Composer composer) {
+        androidx.compose.foundation.interaction.MutableInteractionSource source = androidx.compose.foundation.interaction.InteractionSourceKt.MutableInteractionSource();
+        composer.updateRememberedValue(source);
+        return source;
+    }
 }

@@ -41,119 +41,11 @@ public abstract class LiveStationScreens {
     public static final float ButtonHeight = 40;
 
     /**
-     * Live station card. It collects program and stream state from the view model and hands layout
-     * to StationCardLayout. When bit 1 of defaults is set, the liveEventViewModel argument is
-     * ignored and one is obtained from the current ViewModelStoreOwner.
-     */
-    public static final void LiveStationCard(
-            LiveEventViewModel liveEventViewModel,
-            kotlin.jvm.functions.Function1 showProgramAction,
-            kotlin.jvm.functions.Function1 openDetailAction,
-            kotlinx.coroutines.flow.Flow miniPlayerBottomInsetPx,
-            androidx.compose.runtime.Composer composer,
-            int changed,
-            int defaults) {
-        wl.z_2.n0(showProgramAction, "showProgramAction");
-        wl.z_2.n0(openDetailAction, "openDetailAction");
-        wl.z_2.n0(miniPlayerBottomInsetPx, "miniPlayerBottomInsetPx");
-        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
-        composerImpl.startRestartGroup(1198921493);
-        LiveEventViewModel viewModel;
-        int flags;
-        if ((defaults & 1) != 0) {
-            // No view model passed: obtain it from the current ViewModelStoreOwner
-            composerImpl.startReplaceGroup(1729797275);
-            ViewModelStoreOwner owner = b5.b_2.a(composerImpl);
-            // Without a passed view model and without an owner there is nothing to build from, so
-            // this fails with IllegalStateException.
-            if (owner == null) {
-                throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
-                        .toString());
-            }
-            // Owners of type androidx.lifecycle.q_2 provide extras through f(). All others use
-            // a5.a_2.b.
-            androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
-            viewModel = (LiveEventViewModel) a2.a_2.c(LiveEventViewModel.class, owner, extras, composerImpl, false);
-            // The view model slot (0xe) is cleared because the caller's change bits describe the
-            // argument, not the instance obtained here.
-            flags = changed & ~0xe;
-        } else {
-            viewModel = liveEventViewModel;
-            flags = changed;
-        }
-        State uiState = tl.d0_2.o0(viewModel.uiState, composerImpl);
-        State liveStreamState = l6.m0_2.e0(viewModel.liveStreamState, composerImpl);
-        State bottomInsetState = tl.d0_2.n0(miniPlayerBottomInsetPx, 0, composerImpl, 56);
-        float bottomInset = ((androidx.compose.ui.unit.Density) composerImpl.consume(t1_2.f)).A0(((Number) bottomInsetState.getValue()).intValue());
-        StationCardLayout((co.c_2) uiState.getValue(), (qk.g_2) liveStreamState.getValue(),
-                showProgramAction,
-                new i2.v0_2(viewModel, liveStreamState, 22),
-                new ViewModelCallback(viewModel, 0),
-                new ViewModelValueCallback(viewModel, 0),
-                openDetailAction,
-                bottomInset,
-                composerImpl,
-                ((flags << 3) & 896) | 72 | ((flags << 12) & 3670016),
-                0);
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
-        if (scope != null) {
-            // The restart passes the resolved view model but the original defaults. With bit 1
-            // still set, a re-run obtains the view model from the owner again.
-            scope.updateScope(new app.ui4.ContentLambda(viewModel, showProgramAction, openDetailAction, miniPlayerBottomInsetPx, changed, defaults,
-                    9));
-        }
-    }
-
-    /**
-     * Card layout built from already collected state. It takes no view model, so it can be driven
-     * with fixed values.
-     */
-    public static final void StationCardLayout(
-            co.c_2 program,
-            qk.g_2 quality,
-            kotlin.jvm.functions.Function1 showProgramAction,
-            kotlin.jvm.functions.Function1 qualityAction,
-            kotlin.jvm.functions.Function0 viewModelAction,
-            kotlin.jvm.functions.Function1 shareAction,
-            kotlin.jvm.functions.Function1 expandAction,
-            float bottomInset,
-            androidx.compose.runtime.Composer composer,
-            int changed,
-            int defaults) {
-        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
-        composerImpl.startRestartGroup(-394851045);
-        // Bits 16, 32 and 64 mark the fifth to seventh parameters as defaulted. LiveStationCard
-        // always passes 0 here, so these defaults apply only to other callers.
-        kotlin.jvm.functions.Function0 resolvedAction = (defaults & 16) != 0 ? DefaultAction.INSTANCE : viewModelAction;
-        kotlin.jvm.functions.Function1 resolvedShareAction = (defaults & 32) != 0 ? DefaultShareAction.INSTANCE : shareAction;
-        kotlin.jvm.functions.Function1 resolvedExpandAction = (defaults & 64) != 0 ? DefaultExpandAction.INSTANCE : expandAction;
-        // One boolean state, false at first, created once and handed to both content lambdas so
-        // they read and write the same value.
-        Object rememberedValue = composerImpl.rememberedValue();
-        if (rememberedValue == x0.n_2.v) {
-            rememberedValue = l6.m0_2.D0(Boolean.FALSE, v3_2.a);
-            composerImpl.updateRememberedValue(rememberedValue);
-        }
-        MutableState flagState = (MutableState) rememberedValue;
-        androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composerImpl.consume(t1_2.f);
-        o.f_2.g(null, false, false, f1.g_2.b(composerImpl, -1028453183, new FlagContent(flagState, 1)), null, null, false,
-                f1.g_2.b(composerImpl, 1826808858, new StationCardContent(bottomInset, program, resolvedAction, changed,
-                        quality, density, resolvedExpandAction, resolvedShareAction, showProgramAction, flagState,
-                        qualityAction)),
-                composerImpl, 12585984, 119);
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
-        if (scope != null) {
-            scope.updateScope(new StationCardLayoutRestart(program, quality, showProgramAction, qualityAction, resolvedAction,
-                    resolvedShareAction, resolvedExpandAction, bottomInset, changed, defaults));
-        }
-    }
-
-    /**
      * Station tile: round artwork, title, and either the schedule with a chevron or a live badge
      * with a play button.
      */
     public static final void StationTile(String imageUrl, boolean isPlaying, String liveSince, Instant instant,
-            Instant scheduledInstant, fh.b_2 station, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function0 onPlayClick, androidx.compose.ui.Modifier modifier,
+            Instant scheduledInstant, app.media4.StationId station, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function0 onPlayClick, androidx.compose.ui.Modifier modifier,
             androidx.compose.runtime.Composer composer, int changed, int defaults) {
         androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
         composerImpl.startRestartGroup(-920389026);
@@ -184,14 +76,14 @@ public abstract class LiveStationScreens {
         if ((Boolean) liveState.getValue()) {
             composerImpl.startReplaceGroup(-1297355089);
             composerImpl.startReplaceGroup(869567114);
-            ek.a_2 colors = (ek.a_2) composerImpl.consume(ek.c_2.a);
+            app.theme.BrandColors colors = (app.theme.BrandColors) composerImpl.consume(app.theme.BrandColorLocals.LocalBrandColors);
             composerImpl.endReplaceGroup();
             accentColor = colors.n;
             composerImpl.endReplaceGroup();
         } else {
             composerImpl.startReplaceGroup(-1297355046);
             composerImpl.startReplaceGroup(869567114);
-            ek.a_2 colors = (ek.a_2) composerImpl.consume(ek.c_2.a);
+            app.theme.BrandColors colors = (app.theme.BrandColors) composerImpl.consume(app.theme.BrandColorLocals.LocalBrandColors);
             composerImpl.endReplaceGroup();
             accentColor = colors.g;
             composerImpl.endReplaceGroup();
@@ -203,7 +95,7 @@ public abstract class LiveStationScreens {
         // remembered yet.
         androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.a_2.l(fillMaxWidth, false, null, null,
                 (kotlin.jvm.functions.Function0) (clickChanged || rememberedClick == empty ? h1_2.f(onClick, 19, composerImpl) : rememberedClick),
-                7).d(resolvedModifier);
+                7).then(resolvedModifier);
         androidx.compose.ui.Alignment.Vertical centerVertically = j1.b_2.F;
         MeasurePolicy rowPolicy = s1_2.b(d0.m_2.a, centerVertically, composerImpl, 48);
         int rowHash = composerImpl.getCompoundKeyHash();
@@ -254,7 +146,7 @@ public abstract class LiveStationScreens {
         pc.a_2.p0(composerImpl, boxContent, setModifier);
         androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
         androidx.compose.ui.Modifier imageSize = androidx.compose.foundation.layout.d_2.k(baseModifier, 80);
-        k0.f_2 circleShape = k0.g_2.a;
+        androidx.compose.ui.graphics.Shape circleShape = k0.g_2.a;
         androidx.compose.ui.Modifier imageBackground = androidx.compose.foundation.a_2.e(imageSize, accentColor, circleShape);
         float borderWidth = 2;
         tl.d0_2.b(imageUrl,
@@ -274,7 +166,7 @@ public abstract class LiveStationScreens {
             String liveLabel = dp.i_2.u(R.string.button_live, composerImpl);
             long labelColor = tl.d0_2.M0(composerImpl).j;
             androidx.compose.ui.text.TextStyle baseStyle = tl.d0_2.R0(composerImpl).a.a;
-            androidx.compose.ui.text.TextStyle labelStyle = androidx.compose.ui.text.TextStyle.a(0, 16252927, 0L, 0L, 0L, 0L, new androidx.compose.ui.text.PlatformTextStyle(false), baseStyle, null, null, null);
+            androidx.compose.ui.text.TextStyle labelStyle = LiveTextStyles.a(0, 16252927, 0L, 0L, 0L, 0L, new androidx.compose.ui.text.PlatformTextStyle(false), baseStyle, null, null, null);
             liveFlag = liveState;
             m6_2.b(liveLabel, badgeModifier, labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     labelStyle, composerImpl, 0, 0, 65528);
@@ -320,10 +212,10 @@ public abstract class LiveStationScreens {
         // formatters instead of failing.
         if (!(Boolean) liveFlag.getValue()) {
             pc.a_2.b(8, composerImpl, 6);
-            String timeText = h1_2.m(scheduledInstant != null ? ok.b_2.f(scheduledInstant, localContext, false) : null,
+            String timeText = h1_2.m(scheduledInstant != null ? app.ui.click.DateFormats.formatRelativeDateShort(scheduledInstant, localContext, false) : null,
                     " \u00b7 ",
                     dp.i_2.v(R.string.currency_o_clock,
-                            new Object[]{scheduledInstant != null ? ok.b_2.g(scheduledInstant, false) : ""},
+                            new Object[]{scheduledInstant != null ? app.ui.click.DateFormats.formatTime(scheduledInstant, false) : ""},
                             composerImpl));
             androidx.compose.ui.text.TextStyle timeStyle = tl.d0_2.R0(composerImpl).a.f;
             m6_2.b(timeText, null, tl.d0_2.M0(composerImpl).e, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -363,7 +255,7 @@ public abstract class LiveStationScreens {
      */
     public static final void StationHeader(
             androidx.compose.ui.Modifier modifier,
-            fh.b_2 station,
+            app.media4.StationId station,
             String imageUrl,
             String liveSince,
             String title,
@@ -440,14 +332,14 @@ public abstract class LiveStationScreens {
             Object empty = x0.n_2.v;
             // The same interactionSource goes to the clickable column and to the program button
             // below, so both share one interaction state.
-            androidx.compose.material3.SliderColors interactionSource = (androidx.compose.material3.SliderColors) (rememberedValue == empty ? w.n_2.i(composerImpl) : rememberedValue);
+            androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) (rememberedValue == empty ? w.n_2.i(composerImpl) : rememberedValue);
             float horizontalPadding = 16;
             androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.a_2.u(baseModifier, horizontalPadding, 0.0F, 2);
             boolean clickChanged = composerImpl.changed(onProgramClick);
             Object rememberedClick = composerImpl.rememberedValue();
             androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.a_2.k(paddedModifier, interactionSource, null, false, null,
                     (kotlin.jvm.functions.Function0) (clickChanged || rememberedClick == empty ? h1_2.f(onProgramClick, 20, composerImpl)
-                            : rememberedClick), 28).d(resolvedModifier);
+                            : rememberedClick), 28).then(resolvedModifier);
             androidx.compose.foundation.layout.Arrangement.Vertical topArrangement = d0.m_2.c;
             androidx.compose.ui.Alignment.Horizontal startAlignment = j1.b_2.H;
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = d0.y_2.a(topArrangement, startAlignment, composerImpl, 0);
@@ -505,7 +397,7 @@ public abstract class LiveStationScreens {
             androidx.compose.ui.Modifier stationIconModifier = androidx.compose.foundation.layout.d_2.r(
                     androidx.compose.foundation.layout.a_2.u(baseModifier, 14, 0.0F, 2), null, 3);
             // The icon is chosen by enum ordinal: 0, 1 and 2 give the DLF, Kultur and Nova icons.
-            // The artwork below compares constants directly, so reordering fh.b_2 changes the
+            // The artwork below compares constants directly, so reordering app.media4.StationId changes the
             // icons here only. Any other ordinal throws j7.e_2, and a null station already fails
             // at ordinal().
             int ordinal = station.ordinal();
@@ -571,14 +463,14 @@ public abstract class LiveStationScreens {
             // For DLF_NOVA the artwork depends on comparing title with the localized
             // dlf_nova_special_case_text, so the image can switch when the title changes. A
             // station other than the three listed throws.
-            fh.b_2 dlfStation = fh.b_2.DLF;
+            app.media4.StationId dlfStation = app.media4.StationId.DLF;
             int placeholderRes;
             if (station == dlfStation) {
                 placeholderRes = R.drawable.live_image_dlf_fallback;
-            } else if (station == fh.b_2.DLF_KULTUR) {
+            } else if (station == app.media4.StationId.DLF_KULTUR) {
                 placeholderRes = R.drawable.live_image_dlf_kultur_fallback;
             } else {
-                if (station != fh.b_2.DLF_NOVA) {
+                if (station != app.media4.StationId.DLF_NOVA) {
                     throw new j7.e_2();
                 }
                 placeholderRes = mp.i_2.u0(title, dp.i_2.u(R.string.dlf_nova_special_case_text, composerImpl), false)
@@ -592,10 +484,10 @@ public abstract class LiveStationScreens {
             int errorRes;
             if (station == dlfStation) {
                 errorRes = R.drawable.live_image_dlf_fallback;
-            } else if (station == fh.b_2.DLF_KULTUR) {
+            } else if (station == app.media4.StationId.DLF_KULTUR) {
                 errorRes = R.drawable.live_image_dlf_kultur_fallback;
             } else {
-                if (station != fh.b_2.DLF_NOVA) {
+                if (station != app.media4.StationId.DLF_NOVA) {
                     throw new j7.e_2();
                 }
                 errorRes = mp.i_2.u0(title, dp.i_2.u(R.string.dlf_nova_special_case_text, composerImpl), false)
@@ -649,7 +541,7 @@ public abstract class LiveStationScreens {
             }
             pc.a_2.p0(composerImpl, innerColumnContent, setModifier);
             composerImpl.startReplaceGroup(-413973140);
-            fh.b_2 novaStation = fh.b_2.DLF_NOVA;
+            app.media4.StationId novaStation = app.media4.StationId.DLF_NOVA;
             // DLF_NOVA gets no "live since" line and no spacer after it. The title call below
             // passes 3 instead of 2 for that station.
             if (station != novaStation) {

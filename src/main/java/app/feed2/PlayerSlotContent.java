@@ -64,7 +64,8 @@ public final class PlayerSlotContent extends Lambda implements Function2 {
                     }
                 }
                 // Fixed sample data: station DLF, time "12:10", title "Test".
-                throw new IllegalStateException("PlayerSlotContent 1 is not in the build yet: PlayerSlotContentPending.java");
+                LiveStationScreens.StationHeader(null, StationId.DLF, "", "12:10", "Test", false, LiveModeProvider.slot0, LiveModeProvider.slot1, composer, 14380464, 1);
+                return;
             case 2:
                 {
                     if ((changed & 0xb) == 2) {
@@ -78,7 +79,9 @@ public final class PlayerSlotContent extends Lambda implements Function2 {
                     // twice, so the two instants differ by slightly more than the hour.
                     StationId station = StationId.DLF;
                     Instant instant = Instant.now();
-                    throw new IllegalStateException("PlayerSlotContent 2 is not in the build yet: PlayerSlotContentPending.java");
+                    LiveStationScreens.StationTile("", false, "Test", Instant.now().plus(1L, ChronoUnit.HOURS), instant, station, LiveModeProvider.slot2, LiveModeProvider.slot3, null,
+                            composer, 14389686, 256);
+                    return;
                 }
             case 3:
                 {
@@ -93,7 +96,8 @@ public final class PlayerSlotContent extends Lambda implements Function2 {
                     // apart.
                     StationId station = StationId.DLF;
                     Instant instant = Instant.now();
-                    throw new IllegalStateException("PlayerSlotContent 3 is not in the build yet: PlayerSlotContentPending.java");
+                    LiveStationScreens.StationTile("", false, "Test", Instant.now(), instant, station, LiveModeProvider.slot4, LiveModeProvider.slot5, null, composer, 14389686, 256);
+                    return;
                 }
             case 4:
                 {

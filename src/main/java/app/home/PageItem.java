@@ -16,6 +16,7 @@ import kotlin.Unit;
 import app.live.model.LiveStreamItemViewData;
 import app.favorites.AirTime;
 import t6.CoroutineLauncher;
+import app.feed2.LiveStationScreens;
 import app.ui3.UiHelpers;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -50,7 +51,28 @@ public final class PageItem extends LambdaBase implements Function3 {
                 throw new IllegalStateException("PageItem branch 1 is not in the build yet: PageItemPending.java");
             }
             case 2: {
-                throw new IllegalStateException("PageItem branch 2 is not in the build yet: PageItemPending.java");
+                UiHelpers.checkNotNullParameter(scope, "$this$item");
+                if ((changed & 0x51) == 16 && ((ComposerImpl) composer).getSkipping()) {
+                    ((ComposerImpl) composer).skipToGroupEnd();
+                } else {
+                    Modifier modifier = a_2.w(a_2.u(Modifier.Companion, 16, 0f, 2), 0f, 0f, 0f, 32, 7);
+                    String id = page.getImages().largeImagePath;
+                    // In this branch and the default, pageState.value must be a
+                    // LiveStreamItemViewData or null. A null value or a null status shows the
+                    // station as not playing.
+                    LiveStreamItemViewData pageValue = (LiveStreamItemViewData) pageState.value;
+                    app.live.model.LiveEventItemViewData status;
+                    boolean playing = pageValue != null && (status = pageValue.liveEvent) != null && status.isPlaying;
+                    String title = page.getTitle();
+                    StationId stationId = page.getImage();
+                    AirTime airTime = new AirTime(page.getStartTime(), page.getEndTime());
+                    Instant end = airTime.getEnd();
+                    LiveStationScreens.StationTile(id, playing, title, airTime.getStart(), end, stationId,
+                            new ReleaseAction(onOpen, page, 4), new ReleaseAction(onMore, page, 5), modifier, composer, 100700160, 0);
+                    return;
+                }
+                return;
+    
             }
             default: {
                 UiHelpers.checkNotNullParameter(scope, "$this$item");

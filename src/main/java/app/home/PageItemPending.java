@@ -57,27 +57,4 @@ final class PageItemPending {
                 }
                 return;
     }
-    public final void branch2(LazyItemScope scope, Composer composer, int changed) {
-                UiHelpers.checkNotNullParameter(scope, "$this$item");
-                if ((changed & 0x51) == 16 && ((ComposerImpl) composer).getSkipping()) {
-                    ((ComposerImpl) composer).skipToGroupEnd();
-                } else {
-                    Modifier modifier = a_2.w(a_2.u(Modifier.Companion, 16, 0f, 2), 0f, 0f, 0f, 32, 7);
-                    String id = page.info.id.value;
-                    // In this branch and the default, pageState.value must be a
-                    // LiveStreamItemViewData or null. A null value or a null status shows the
-                    // station as not playing.
-                    LiveStreamItemViewData pageValue = (LiveStreamItemViewData) pageState.value;
-                    StreamStatus status;
-                    boolean playing = pageValue != null && (status = pageValue.status) != null && status.playing;
-                    String title = page.getTitle();
-                    StationId stationId = page.getStationId();
-                    AirTime airTime = page.airTime;
-                    Instant end = airTime.getEnd();
-                    LiveStationScreens.StationTile(id, playing, title, airTime.getStart(), end, stationId,
-                            new ReleaseAction(onOpen, page, 4), new ReleaseAction(onMore, page, 5), modifier, composer, 100700160, 0);
-                    return;
-                }
-                return;
-    }
 }
