@@ -39,6 +39,55 @@ public abstract class LiveStationScreens {
      * changing this constant leaves their size as it is.
      */
     public static final float ButtonHeight = 40;
+    /**
+     * Added: the space the card's station list keeps above its first and below its last row (StationListContent adds it
+     * to the scaffold's insets), in dp; a value chosen, none stands in the tree.
+     */
+    public static final float ScreenPadding = 16;
+
+    /**
+     * Card layout built from already collected state. It takes no view model, so it can be driven
+     * with fixed values.
+     */
+    public static final void StationCardLayout(
+            viewstate.ProgramViewState program,
+            app.live.model.QualityViewData quality,
+            kotlin.jvm.functions.Function1 showProgramAction,
+            kotlin.jvm.functions.Function1 qualityAction,
+            kotlin.jvm.functions.Function0 viewModelAction,
+            kotlin.jvm.functions.Function1 shareAction,
+            kotlin.jvm.functions.Function1 expandAction,
+            float bottomInset,
+            androidx.compose.runtime.Composer composer,
+            int changed,
+            int defaults) {
+        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+        composerImpl.startRestartGroup(-394851045);
+        // Bits 16, 32 and 64 mark the fifth to seventh parameters as defaulted. LiveStationCard
+        // always passes 0 here, so these defaults apply only to other callers.
+        kotlin.jvm.functions.Function0 resolvedAction = (defaults & 16) != 0 ? DefaultAction.INSTANCE : viewModelAction;
+        kotlin.jvm.functions.Function1 resolvedShareAction = (defaults & 32) != 0 ? DefaultShareAction.INSTANCE : shareAction;
+        kotlin.jvm.functions.Function1 resolvedExpandAction = (defaults & 64) != 0 ? DefaultExpandAction.INSTANCE : expandAction;
+        // One boolean state, false at first, created once and handed to both content lambdas so
+        // they read and write the same value.
+        Object rememberedValue = composerImpl.rememberedValue();
+        if (rememberedValue == x0.n_2.v) {
+            rememberedValue = l6.m0_2.D0(Boolean.FALSE, v3_2.a);
+            composerImpl.updateRememberedValue(rememberedValue);
+        }
+        MutableState flagState = (MutableState) rememberedValue;
+        androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composerImpl.consume(t1_2.f);
+        containers.ContainerComposables.ContentContainer(null, false, false, f1.g_2.b(composerImpl, -1028453183, new FlagContent(flagState, 1)), null, null, false,
+                f1.g_2.b(composerImpl, 1826808858, new StationListContent(bottomInset, program, resolvedAction, changed,
+                        quality, density, resolvedExpandAction, resolvedShareAction, showProgramAction, flagState,
+                        qualityAction)),
+                composerImpl, 12585984, 119);
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ComposableScreenLambda(program, quality, showProgramAction, qualityAction, resolvedAction,
+                    resolvedShareAction, resolvedExpandAction, bottomInset, changed, defaults));
+        }
+    }
 
     /**
      * Station tile: round artwork, title, and either the schedule with a chevron or a live badge

@@ -1,10 +1,9 @@
 package app.feed2;
 
 /*
- * LiveStationScreens' live station card (LiveStationCard, StationCardLayout), lines unchanged: the card reads the view
- * model's quality state (LiveEventViewModelPending) and draws its list through StationListContent, whose list content
- * (app.compose.state.LazyContent), available-height step (app.magnifier.DispatchLambda 21) and top bar (FlagContent)
- * stand nowhere yet (README).
+ * LiveStationScreens' live station card (LiveStationCard), lines unchanged: it reads the view model's quality state
+ * (LiveEventViewModelPending: app.session2.LiveStreamQualityViewModel is out) under another name and restarts through
+ * app.ui4.ContentLambda (out) (README). The radio tab's body draws StationCardLayout itself meanwhile.
  */
 final class LiveStationScreensPending {
     /**
@@ -68,50 +67,6 @@ final class LiveStationScreensPending {
             // still set, a re-run obtains the view model from the owner again.
             scope.updateScope(new app.ui4.ContentLambda(viewModel, showProgramAction, openDetailAction, miniPlayerBottomInsetPx, changed, defaults,
                     9));
-        }
-    }
-
-    /**
-     * Card layout built from already collected state. It takes no view model, so it can be driven
-     * with fixed values.
-     */
-    public static final void StationCardLayout(
-            co.c_2 program,
-            qk.g_2 quality,
-            kotlin.jvm.functions.Function1 showProgramAction,
-            kotlin.jvm.functions.Function1 qualityAction,
-            kotlin.jvm.functions.Function0 viewModelAction,
-            kotlin.jvm.functions.Function1 shareAction,
-            kotlin.jvm.functions.Function1 expandAction,
-            float bottomInset,
-            androidx.compose.runtime.Composer composer,
-            int changed,
-            int defaults) {
-        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
-        composerImpl.startRestartGroup(-394851045);
-        // Bits 16, 32 and 64 mark the fifth to seventh parameters as defaulted. LiveStationCard
-        // always passes 0 here, so these defaults apply only to other callers.
-        kotlin.jvm.functions.Function0 resolvedAction = (defaults & 16) != 0 ? DefaultAction.INSTANCE : viewModelAction;
-        kotlin.jvm.functions.Function1 resolvedShareAction = (defaults & 32) != 0 ? DefaultShareAction.INSTANCE : shareAction;
-        kotlin.jvm.functions.Function1 resolvedExpandAction = (defaults & 64) != 0 ? DefaultExpandAction.INSTANCE : expandAction;
-        // One boolean state, false at first, created once and handed to both content lambdas so
-        // they read and write the same value.
-        Object rememberedValue = composerImpl.rememberedValue();
-        if (rememberedValue == x0.n_2.v) {
-            rememberedValue = l6.m0_2.D0(Boolean.FALSE, v3_2.a);
-            composerImpl.updateRememberedValue(rememberedValue);
-        }
-        MutableState flagState = (MutableState) rememberedValue;
-        androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composerImpl.consume(t1_2.f);
-        o.f_2.g(null, false, false, f1.g_2.b(composerImpl, -1028453183, new FlagContent(flagState, 1)), null, null, false,
-                f1.g_2.b(composerImpl, 1826808858, new StationCardContent(bottomInset, program, resolvedAction, changed,
-                        quality, density, resolvedExpandAction, resolvedShareAction, showProgramAction, flagState,
-                        qualityAction)),
-                composerImpl, 12585984, 119);
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
-        if (scope != null) {
-            scope.updateScope(new StationCardLayoutRestart(program, quality, showProgramAction, qualityAction, resolvedAction,
-                    resolvedShareAction, resolvedExpandAction, bottomInset, changed, defaults));
         }
     }
 

@@ -81,11 +81,11 @@ public final class StationListContent extends Lambda implements Function3 {
                 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            float fCalculateTopPadding = paddingValues.calculateTopPadding();
+            float fCalculateTopPadding = DensityCalls.calculateTopPadding(paddingValues);
             float screenPadding = LiveStationScreens.ScreenPadding;
             // Bottom padding adds ScreenPadding and the caller's padding to the scaffold's inset;
             // top adds ScreenPadding only.
-            float fCalculateBottomPadding = paddingValues.calculateBottomPadding() + screenPadding + this.padding;
+            float fCalculateBottomPadding = DensityCalls.calculateBottomPadding(paddingValues) + screenPadding + this.padding;
             ProvidableCompositionLocal localLayoutDirection = CompositionLocalsKt.LocalLayoutDirection;
             ComposerImpl composerImpl2 = (ComposerImpl) composer;
             float fCalculateStartPadding = androidx.compose.foundation.layout.a_2.i(paddingValues, (LayoutDirection) composerImpl2.consume(localLayoutDirection));
@@ -144,10 +144,10 @@ public final class StationListContent extends Lambda implements Function3 {
                 float dpSpacing = LiveStationScreens.ContentPadding;
                 // The spacing is clamped: below ContentPadding it becomes ContentPadding, and
                 // above ButtonHeight it becomes ButtonHeight. A negative result takes the minimum.
-                if (!(fSpacing < density3.toPx(dpSpacing))) {
+                if (!(fSpacing < DensityCalls.toPx(density3, dpSpacing))) {
                     dpSpacing = LiveStationScreens.ButtonHeight;
-                    if (!(fSpacing > density3.toPx(dpSpacing))) {
-                        dpSpacing = density3.toDp(spacingPx);
+                    if (!(fSpacing > DensityCalls.toPx(density3, dpSpacing))) {
+                        dpSpacing = DensityCalls.toDp(density3, spacingPx);
                     }
                 }
                 composerImpl2.endReplaceGroup();
@@ -179,7 +179,7 @@ public final class StationListContent extends Lambda implements Function3 {
                 Object internal6 = composerImpl2.rememberedValue();
                 CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) (internal6 == empty
                         ? ComposeLayoutUtils.rememberScopeCanceller(x0.u_2.l(composerImpl2), composerImpl2)
-                        : internal6)).coroutineScope;
+                        : internal6)).getCoroutineScope();
                 androidx.compose.material3.SheetState sheetState = u0.i2_2.f(true, composerImpl2, 6, 2);
                 QualityViewData header = this.header;
                 SessionController.QualitySheet(header.selectedPosition, header.qualitiesList, new SheetDispatchLambda(coroutineScope, this.onMore, sheetState, expanded),

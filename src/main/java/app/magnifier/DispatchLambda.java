@@ -158,6 +158,17 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
             case 28:
                 perform();
                 return done;
+            case 21:
+                {
+                    // Height minus the top and bottom insets, each rounded to px. For example,
+                    // height 2000, top 24 dp and bottom 16 dp at density 2.5 give 2000 - 60 - 40 =
+                    // 1900.
+                    androidx.compose.ui.unit.Density pixelDensity = (androidx.compose.ui.unit.Density) first;
+                    int height = ((MutableIntState) (androidx.compose.runtime.IntState) third).getIntValue();
+                    androidx.compose.foundation.layout.PaddingValues insets = (androidx.compose.foundation.layout.PaddingValues) second;
+                    float offset = sheetcontent.SheetDimensions.offset;
+                    return height - app.feed2.DensityCalls.roundToPx(pixelDensity, app.feed2.DensityCalls.calculateTopPadding(insets)) - app.feed2.DensityCalls.roundToPx(pixelDensity, app.feed2.DensityCalls.calculateBottomPadding(insets));
+                }
             default:
                 perform();
                 return done;

@@ -442,17 +442,6 @@ final class DispatchLambdaPending {
                     // A single page built from the given list, with the two given load states.
                     return androidx.paging.PagingData.Companion.from((List) first, (androidx.paging.LoadStates) second, (androidx.paging.LoadStates) third);
                 }
-            case 21:
-                {
-                    // Height minus the top and bottom insets, each rounded to px. For example,
-                    // height 2000, top 24 dp and bottom 16 dp at density 2.5 give 2000 - 60 - 40 =
-                    // 1900.
-                    unit.PixelDensity pixelDensity = (unit.PixelDensity) first;
-                    int height = ((MutableIntState) (androidx.compose.runtime.IntState) third).getIntValue();
-                    padding.PaddingInsets insets = (padding.PaddingInsets) second;
-                    float offset = sheetcontent.SheetDimensions.offset;
-                    return height - pixelDensity.roundToPx(insets.calculateTop()) - pixelDensity.roundToPx(insets.calculateBottom());
-                }
             default:
                 return done;
         }

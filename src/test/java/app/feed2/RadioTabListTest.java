@@ -23,7 +23,9 @@ import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.fragment.app.Fragment;
 
+import app.content.LogFormatter;
 import app.di.AppContainer;
+import app.live.model.QualityViewData;
 import app.startpoint.StartPointViewModel;
 
 import contentapi.ContentApiServer;
@@ -442,6 +444,52 @@ public class RadioTabListTest {
         assertTrue(shown.toString(), !shown.contains(app.getString(R.string.magazine_livestream_begin)));
         // Nor the list's radio title that follows the card: the top bar's title alone.
         assertEquals(shown.toString(), 1, java.util.Collections.frequency(shown, app.getString(R.string.title_tab_radio)));
+        controller.pause().stop().destroy();
+        idle();
+    }
+
+    @Test
+    public void theLiveStationCardsStationHeaderShowsTheProgrammeOnAirAndItsPlayButtonPlaysTheStation() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        DlfAudioService service = startService(app);
+        AppContainer container = withItsConfig(app);
+        ((StartPointViewModel) container.downloadQueue.getValue()).startPointSetting.setValue("RADIO");
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        HomeFragment live = liveListOf(controller);
+        LiveEventViewModel model = (LiveEventViewModel) live.mainViewModel.getValue();
+        // The live station card (LiveStationScreens.StationCardLayout, as LiveStationCard draws it) of the tab's view model,
+        // in the tab's view: the radio tab's body draws the list of LiveStreamScreen meanwhile.
+        kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit> card = (composer, changed) -> {
+            LiveStationScreens.StationCardLayout((viewstate.ProgramViewState) tl.d0_2.o0(model.uiState, composer).getValue(),
+                    new QualityViewData(), new PlayerEventLambda(live, 0), DefaultShareAction.INSTANCE,
+                    new StationActionLambda(model, 0), new ActionEventLambda(model, 0), DefaultExpandAction.INSTANCE, 0f, composer, 0, 0);
+            return kotlin.Unit.INSTANCE;
+        };
+        LogFormatter.setContent(card, true, -1, (androidx.compose.ui.platform.ComposeView) live.requireView());
+        // Deutschlandfunk Kultur's header (StationListItemContent mode 0): since when it is live and its programme on air.
+        SemanticsNode header = null;
+        for (int i = 0; i < 400 && header == null; i++) {
+            idle();
+            for (SemanticsNode node : nodes(live)) {
+                if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) && AppScreens.textsOf(node).contains("Sendung B3")) {
+                    header = node;
+                }
+            }
+        }
+        assertNotNull(texts(live).toString(), header);
+        assertTrue(AppScreens.textsOf(header).toString(), AppScreens.textsOf(header).stream()
+                .anyMatch(text -> text.startsWith(app.getString(R.string.radiostation_live_since).split("%")[0])));
+        // Its play button plays the station's live stream.
+        SemanticsNode play = null;
+        for (SemanticsNode node : header.getChildren()) {
+            if (node.getConfig().contains(SemanticsProperties.INSTANCE.getContentDescription())
+                    && node.getConfig().get(SemanticsProperties.INSTANCE.getContentDescription()).contains(app.getString(R.string.content_description_control_play))) {
+                play = node;
+            }
+        }
+        assertNotNull(play);
+        play.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+        assertEquals(server.baseUrl() + "media/live-dlf_kultur.wav", playedUri(service));
         controller.pause().stop().destroy();
         idle();
     }
