@@ -456,16 +456,7 @@ public class RadioTabListTest {
         ((StartPointViewModel) container.downloadQueue.getValue()).startPointSetting.setValue("RADIO");
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         HomeFragment live = liveListOf(controller);
-        LiveEventViewModel model = (LiveEventViewModel) live.mainViewModel.getValue();
-        // The live station card (LiveStationScreens.StationCardLayout, as LiveStationCard draws it) of the tab's view model,
-        // in the tab's view: the radio tab's body draws the list of LiveStreamScreen meanwhile.
-        kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit> card = (composer, changed) -> {
-            LiveStationScreens.StationCardLayout((viewstate.ProgramViewState) tl.d0_2.o0(model.uiState, composer).getValue(),
-                    new QualityViewData(), new PlayerEventLambda(live, 0), DefaultShareAction.INSTANCE,
-                    new StationActionLambda(model, 0), new ActionEventLambda(model, 0), DefaultExpandAction.INSTANCE, 0f, composer, 0, 0);
-            return kotlin.Unit.INSTANCE;
-        };
-        LogFormatter.setContent(card, true, -1, (androidx.compose.ui.platform.ComposeView) live.requireView());
+        showTheCard(live);
         // Deutschlandfunk Kultur's header (StationListItemContent mode 0): since when it is live and its programme on air.
         SemanticsNode header = null;
         for (int i = 0; i < 400 && header == null; i++) {
@@ -492,6 +483,65 @@ public class RadioTabListTest {
         assertEquals(server.baseUrl() + "media/live-dlf_kultur.wav", playedUri(service));
         controller.pause().stop().destroy();
         idle();
+    }
+
+    @Test
+    public void theLiveStationCardsLiveEventTileShowsTheEventOnAirAndItsPlayButtonPlaysTheEventsStream() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        DlfAudioService service = startService(app);
+        AppContainer container = withItsConfig(app);
+        ((StartPointViewModel) container.downloadQueue.getValue()).startPointSetting.setValue("RADIO");
+        org.json.JSONObject event;
+        try (okhttp3.Response response = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder()
+                .url(server.baseUrl() + "livestream").build()).execute()) {
+            event = new org.json.JSONObject(response.body().string());
+        }
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        HomeFragment live = liveListOf(controller);
+        showTheCard(live);
+        // Above the stations' headers: the live event's tile (PageItem branch 2), on air since its start: its title and
+        // the live mark.
+        SemanticsNode tile = null;
+        for (int i = 0; i < 400 && tile == null; i++) {
+            idle();
+            for (SemanticsNode node : nodes(live)) {
+                if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) && AppScreens.textsOf(node).contains(event.getString("title"))) {
+                    tile = node;
+                }
+            }
+        }
+        assertNotNull(texts(live).toString(), tile);
+        List<String> shown = texts(live);
+        assertTrue(shown.toString(), shown.indexOf(event.getString("title")) < shown.indexOf("Sendung B3"));
+        assertTrue(AppScreens.textsOf(tile).toString(), AppScreens.textsOf(tile).contains(app.getString(R.string.button_live)));
+        // Its play button plays the event's stream.
+        SemanticsNode play = null;
+        for (SemanticsNode node : tile.getChildren()) {
+            if (node.getConfig().contains(SemanticsProperties.INSTANCE.getContentDescription())
+                    && node.getConfig().get(SemanticsProperties.INSTANCE.getContentDescription()).contains(app.getString(R.string.content_description_control_play))) {
+                play = node;
+            }
+        }
+        assertNotNull(play);
+        play.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+        assertEquals(event.getJSONObject("livestream").getString("livestream_url"), playedUri(service));
+        controller.pause().stop().destroy();
+        idle();
+    }
+
+    /**
+     * Draws the live station card (LiveStationScreens.StationCardLayout, as LiveStationCard draws it) of the radio tab's
+     * view model in the tab's view: the radio tab's body draws the list of LiveStreamScreen meanwhile.
+     */
+    private static void showTheCard(HomeFragment live) {
+        LiveEventViewModel model = (LiveEventViewModel) live.mainViewModel.getValue();
+        kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit> card = (composer, changed) -> {
+            LiveStationScreens.StationCardLayout((viewstate.ProgramViewState) tl.d0_2.o0(model.uiState, composer).getValue(),
+                    new QualityViewData(), new PlayerEventLambda(live, 0), DefaultShareAction.INSTANCE,
+                    new StationActionLambda(model, 0), new ActionEventLambda(model, 0), DefaultExpandAction.INSTANCE, 0f, composer, 0, 0);
+            return kotlin.Unit.INSTANCE;
+        };
+        LogFormatter.setContent(card, true, -1, (androidx.compose.ui.platform.ComposeView) live.requireView());
     }
 
     /** The rows' open-programme buttons (clickable, described as the given text). */
