@@ -71,7 +71,7 @@ object f_2 {
      * first commit's bookmark toggle (player/work/MediaItemLambda) and the episode detail's button have it: in scope, an
      * item in playlist -1 (the list the rows' flags read: playlistItemsFlow) leaves it through the store's RemoveItems
      * (DispatcherCoroutine); any other is kept in the app's media store and added to it. While the user has playlists of
-     * their own (allPlaylistsFlow), the store publishes ManageItem instead (MainTabsFragment's ManageItemCollector opens
+     * their own (allPlaylistsFlow), the store publishes ManageItem instead (the roots' PlaylistEventsAttach -> PlaylistEventCollector opens
      * the choose-a-playlist sheet).
      */
     @JvmStatic

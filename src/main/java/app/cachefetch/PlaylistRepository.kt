@@ -92,7 +92,8 @@ class PlaylistRepository(
     /**
      * There is no replay, so subscribers see only actions emitted after they subscribe.
      */
-    val actionEvents = MutableSharedFlow<PlaylistAction>()
+    // Buffered: performAction's tryEmit fails on a shared flow without a buffer whenever a collector is subscribed.
+    val actionEvents = MutableSharedFlow<PlaylistAction>(extraBufferCapacity = 64)
     val actions: SharedFlow<PlaylistAction> = actionEvents
 
     /**

@@ -167,7 +167,7 @@ class AudioDetailViewModel(
      * The bookmark button (NavigationAction variant 0), a toggle as the first commit's player/work/MediaItemLambda has it:
      * an item in playlist -1 (the list the detail's flag reads, playlistItemsFlow) leaves it; any other is kept in the
      * app's media store and added to it. While the user has playlists of their own, the store publishes ManageItem instead
-     * (that toggle's other branch): the roots' ManageItemCollector opens the choose-a-playlist sheet.
+     * (that toggle's other branch): the roots' PlaylistEventsAttach opens the choose-a-playlist sheet.
      */
     fun openItem(mediaItem: MediaItem) {
         viewModelScope.launch {

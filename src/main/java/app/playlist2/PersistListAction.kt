@@ -23,7 +23,7 @@ internal class PersistListAction(
             dataSource.ensureNamedPlaylist(playlistId, name)
         }
         val playlistId = item.getPlaylistId()
-        val playlist = item.mediaItems
+        @Suppress("UNCHECKED_CAST") val playlist = item.mediaItems as List<app.favorites.MediaItem>
 
         val repository = dataSource.itemStore as PlaylistRepository
         // Re-adds the items as an AddItems action together with a prefetch job for the same

@@ -18,6 +18,11 @@ public final class PlaylistChangeMessage extends LambdaBase implements Function0
         this.event = playlistAction;
     }
 
+    /** The form PlaylistEventCollector logs with (both kinds give the same text). */
+    public PlaylistChangeMessage(PlaylistAction playlistAction) {
+        this(playlistAction, 0);
+    }
+
     @Override // cp.ActionCallback
     public final Object invoke() {
         switch (this.switchIndex) {

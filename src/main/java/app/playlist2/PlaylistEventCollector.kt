@@ -10,7 +10,7 @@ import app.playlist6.ManageItem
 import app.playlist6.PlaylistAction
 import app.playlist6.RemoveItems
 import app.playlist6.RenamePlaylist
-import app.ui.compose.DefaultContainer
+import feedback.AppSnackbar
 import de.deutschlandfunk.dlfaudiothek.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
@@ -45,18 +45,18 @@ class PlaylistEventCollector(
 
         if (event is AddItems) {
             // The action label opens the lists through OnPlaylistItemSelected with this event.
-            DefaultContainer.DEFAULT_HOLDER.showUndoSnackbar(
+            AppSnackbar.make(
                 anchorView,
                 context.getString(R.string.bookmark_added),
                 false,
                 context.getString(R.string.bookmarks_my_lists),
                 bar,
-                OnPlaylistItemSelected(event, callbacks)
+                { event.addedItems.firstOrNull()?.let(callbacks) }
             ).show()
         } else if (event is RemoveItems) {
             // Undo is launched in scope because the click callback cannot suspend. It re-emits
             // only the first removed item.
-            DefaultContainer.DEFAULT_HOLDER.showUndoSnackbar(
+            AppSnackbar.make(
                 anchorView,
                 context.getString(R.string.bookmarks_list_undo_title),
                 false,
@@ -66,7 +66,7 @@ class PlaylistEventCollector(
             ).show()
         } else if (event is RenamePlaylist) {
             // Informational only, with no action label and no callback.
-            DefaultContainer.DEFAULT_HOLDER.showUndoSnackbar(
+            AppSnackbar.make(
                 anchorView,
                 context.getString(R.string.playlist_renamed),
                 false,
@@ -83,7 +83,7 @@ class PlaylistEventCollector(
             }
             // Undo restores the list through PersistListAction, which recreates it only after a
             // delete.
-            DefaultContainer.DEFAULT_HOLDER.showUndoSnackbar(
+            AppSnackbar.make(
                 anchorView,
                 message,
                 false,
@@ -93,7 +93,7 @@ class PlaylistEventCollector(
             ).show()
         } else if (event is CreatePlaylist) {
             // Informational only, like a rename.
-            DefaultContainer.DEFAULT_HOLDER.showUndoSnackbar(
+            AppSnackbar.make(
                 anchorView,
                 context.getString(R.string.playlist_saved_successfully),
                 false,

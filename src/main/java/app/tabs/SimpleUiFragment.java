@@ -182,9 +182,9 @@ public final class SimpleUiFragment extends Fragment {
                     // The snackbar holder's messages as snackbars over the roots container (CustomSnackBarCollector's block).
                     CoroutineLauncher.launch$default(Extensions.getLifecycleScope(this.getViewLifecycleOwner()), null, 0,
                             new CollectNotificationFlow(binding, this), 3);
-                    // Added: the playlist store's ManageItem events open the choose-a-playlist sheet over the simple UI.
+                    // Added: the playlist store's actions as snackbars over the roots container; ManageItem opens the choose-a-playlist sheet.
                     CoroutineLauncher.launch$default(Extensions.getLifecycleScope(this.getViewLifecycleOwner()), null, 0,
-                            new ManageItemCollector(this, this.mediaRepository, null), 3);
+                            new PlaylistEventsAttach(this, this.mediaRepository, rootsContainer, null), 3);
                     return;
                 }
             }

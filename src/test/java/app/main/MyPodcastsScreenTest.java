@@ -342,6 +342,35 @@ public class MyPodcastsScreenTest {
         assertEquals(first, ((app.favorites.MediaItem) kept.get(0)).getTitle());
         click(screen, activity.getString(R.string.action_button_bookmark_remove));
         AppScreens.awaitTrue("the bookmark removed", () -> bookmarks.get().isEmpty());
+        // The removal's snackbar ("List changed") offers to undo it: the audio is bookmarked again.
+        String changed = activity.getString(R.string.bookmarks_list_undo_title);
+        android.widget.TextView message = AppScreens.await("the removal's snackbar", () -> {
+            android.widget.TextView shown = activity.findViewById(R.id.snackbar_text);
+            return shown != null && shown.getText().toString().equals(changed) ? shown : null;
+        });
+        ((android.view.View) message.getParent()).findViewById(R.id.snackbar_action).performClick();
+        AppScreens.awaitTrue("the bookmark back", () -> bookmarks.get().size() == 1);
+        controller.pause().stop().destroy();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+    }
+
+    /**
+     * The bookmark button's add shows the store's snackbar over the tabs ("Bookmark added"); its "My lists" opens the
+     * choose-a-playlist sheet for the audio.
+     */
+    @Test
+    public void anAddedBookmarkShowsItsSnackbarWhoseMyListsOpensTheSheetOfLists() throws Exception {
+        AppContainer container = startTheApp(server);
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
+        MainTabsFragment tabs = awaitMainTabs(activity, () -> idle());
+        bookmarkFirstNewAudio(container, activity, tabs);
+        android.widget.TextView message = AppScreens.await("the snackbar", () -> activity.findViewById(R.id.snackbar_text));
+        assertEquals(activity.getString(R.string.bookmark_added), message.getText().toString());
+        android.widget.TextView action = activity.findViewById(R.id.snackbar_action);
+        assertEquals(activity.getString(R.string.bookmarks_my_lists), action.getText().toString());
+        action.performClick();
+        sheetListing(tabs, activity.getString(R.string.bookmarks_default_playlist_title));
         controller.pause().stop().destroy();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
     }
@@ -373,6 +402,9 @@ public class MyPodcastsScreenTest {
             assertEquals(first, ((app.favorites.MediaItem) kept.get(0)).getTitle());
             assertTrue(listed(store, -1L).isEmpty());
             AppScreens.awaitTrue("the sheet closed", () -> tabs.getChildFragmentManager().findFragmentByTag("") == null);
+            // The store's snackbar tells of the add.
+            android.widget.TextView message = AppScreens.await("the snackbar", () -> activity.findViewById(R.id.snackbar_text));
+            assertEquals(activity.getString(R.string.bookmark_added), message.getText().toString());
             // The list's own screen (the lists' overview, route LibraryScreen, then Morning) shows it.
             ((app.settings2.ThemeSettingsFragment) shownScreen(tabs)).navigator.navigate(app.navigation.LibraryScreen.INSTANCE, true, false, true);
             click(waitForScreen(tabs, app.session.PlaylistFragment.class), "Morning");

@@ -149,6 +149,9 @@ public class TopicFragmentTest {
         List<String> shownTexts = new ArrayList<>();
         texts(rootNode(page), shownTexts);
         assertTrue(shownTexts.toString(), shownTexts.contains(((MediaItem) kept.get(0)).getTitle()));
+        // The store's snackbar tells of the add over the simple UI.
+        android.widget.TextView message = await("the snackbar", () -> controller.get().findViewById(R.id.snackbar_text));
+        assertEquals(page.getString(R.string.bookmark_added), message.getText().toString());
         // Pressed again, the button removes it.
         click(button);
         await("the bookmark removed", () -> nowPlaying(store).isEmpty() ? Boolean.TRUE : null);
