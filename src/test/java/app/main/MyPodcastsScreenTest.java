@@ -476,6 +476,9 @@ public class MyPodcastsScreenTest {
             typeInto(sheet, "Evening");
             click(sheet, create);
             sheetListing(tabs, "Evening");
+            // The store's snackbar tells of the new list (CreatePlaylist, published by createPlaylist itself).
+            android.widget.TextView message = AppScreens.await("the snackbar", () -> activity.findViewById(R.id.snackbar_text));
+            assertEquals(activity.getString(R.string.playlist_saved_successfully), message.getText().toString());
             List<String> names = new ArrayList<>();
             for (Object playlist : (List<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                     (scope, continuation) -> FlowKt.first(store.getAllPlaylistsFlow(), continuation))) {
