@@ -43,6 +43,8 @@ public final class ContentApiServer {
     final List<Map<String, Object>> broadcasts = new ArrayList<>();
     final List<Map<String, Object>> audios = new ArrayList<>();
     final long now;
+    /** Seconds from now to the live event's (pre-)stream start: 0 serves it on air, more an announced one. */
+    public long liveEventStartsIn;
     HttpServer server;
     String baseUrl;
 
@@ -296,12 +298,13 @@ public final class ContentApiServer {
         Map<String, Object> newest = newestFirst(audios).get(0);
         Map<String, Object> b = broadcast((String) newest.get("broadcast_id"));
         String iso = DateTimeFormatter.ISO_OFFSET_DATE_TIME.format(Instant.ofEpochSecond(now).atOffset(ZoneOffset.UTC));
+        String start = DateTimeFormatter.ISO_OFFSET_DATE_TIME.format(Instant.ofEpochSecond(now + liveEventStartsIn).atOffset(ZoneOffset.UTC));
         return map("station_id", b.get("station_id"), "broadcast_id", b.get("broadcast_id"), "broadcast_external_id", b.get("broadcast_external_id"),
                 "broadcast", b.get("broadcast_title"), "headline", "Live", "overline", b.get("broadcast_subline"), "title", newest.get("audio_title"),
                 "text", b.get("broadcast_description"), "image_small", image("live").get("small"), "image_large", image("live").get("large"),
                 "theme_id", b.get("theme_id"),
                 "livestream", map("dwell_time_start", iso, "short_url_id", "live", "first_publication_date", iso,
-                        "livestream_url", baseUrl + "media/live.wav", "stream_start_date", iso, "pre_stream_start_date", iso,
+                        "livestream_url", baseUrl + "media/live.wav", "stream_start_date", start, "pre_stream_start_date", start,
                         // How listeners reach the programme while it is on air (the live event screen's contact buttons).
                         "livestream_contact_data", map("teaser_text", "Diskutieren Sie mit", "email", "hoerer@example.org",
                                 "phone", "+492213450", "whatsapp", "https://wa.me/492213450", "signal", "https://signal.me/#p/+492213450")));

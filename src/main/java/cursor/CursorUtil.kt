@@ -80,7 +80,7 @@ fun setNodeValue(composer: Composer, value: Any?, block: (Any?, Any?) -> Unit) =
 fun applyNodeUpdate(composer: Composer, value: Any?, block: (Any?, Any?) -> Unit) = set(composer, value, block)
 fun updateValue(composer: Composer, value: Any?, block: (Any?, Any?) -> Unit) = set(composer, value, block)
 fun p0(composer: Composer, value: Any?, block: (Any?, Any?) -> Unit) = set(composer, value, block)
-fun setValue(composer: Composer, value: Any?, block: (Any?, Any?) -> Unit) = set(composer, value, block)
+fun setValue(composer: Composer, value: Any?, block: Function2<*, *, *>) = set(composer, value, block)
 fun updateNode(composer: Composer, value: Any?, block: (Any?, Any?) -> Unit) = set(composer, value, block)
 
 /** A vertical gap of height dp. */

@@ -6,6 +6,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class MediaImages {
     public final String smallImagePath;
     public final String largeImagePath;
+    /** The image a list item shows, under the name the live event's items read it by: getId3()'s choice. */
+    public final String url;
 
     /**
      * Both paths are required and null is rejected before assignment, so equals and hashCode can
@@ -16,6 +18,7 @@ public final class MediaImages {
         Intrinsics.checkNotNullParameter(largeImagePath, "largeImagePath");
         this.smallImagePath = smallImagePath;
         this.largeImagePath = largeImagePath;
+        this.url = getId3();
     }
 
     /**

@@ -29,4 +29,12 @@ public final class CoroutineLauncher {
     public static int mapCapacity(int expectedSize) {
         return kotlin.collections.MapsKt.mapCapacity(expectedSize);
     }
+
+    /**
+     * The live event detail's notification settings button (PodcastDetailItems 0 and 4): the hint that notifications
+     * stay off, tapped to run onClick; defaults bit 1 leaves the modifier at its default.
+     */
+    public static void Button(kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, androidx.compose.ui.text.TextStyle style, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        NotificationSettingsButtonKt.NotificationSettingsButton(onClick, modifier, style, composer, changed, defaults);
+    }
 }

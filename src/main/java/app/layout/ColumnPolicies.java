@@ -11,8 +11,8 @@ public final class ColumnPolicies {
     }
 
     /** ColumnKt.columnMeasurePolicy: lays children out top to bottom. */
-    public static androidx.compose.ui.layout.MeasurePolicy measurePolicy(androidx.compose.foundation.layout.Arrangement.Vertical arrangement, androidx.compose.ui.Alignment.Horizontal alignment, androidx.compose.runtime.Composer composer, int changed) {
-        return d0.y_2.a(arrangement, alignment, composer, changed);
+    public static ColumnLayoutPolicy measurePolicy(androidx.compose.foundation.layout.Arrangement.Vertical arrangement, androidx.compose.ui.Alignment.Horizontal alignment, androidx.compose.runtime.Composer composer, int changed) {
+        return new ColumnLayoutPolicy(d0.y_2.a(arrangement, alignment, composer, changed));
     }
 
     /** RowKt.rowMeasurePolicy: lays children out start to end. */

@@ -11,7 +11,13 @@ import kotlinx.coroutines.delay
 internal class DelayedStateSetJob(
     private val tracker: LiveEventViewData,
     private val state: MutableState<Boolean>
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** As the Java callers build it: with the launch's (unused) continuation. */
+    constructor(tracker: LiveEventViewData, state: MutableState<Boolean>, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) :
+        this(tracker, state)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         // Positive while preStreamDate is ahead, e.g. 1.5 s ahead gives 1500.
         val delayMs = ChronoUnit.MILLIS.between(

@@ -38,11 +38,11 @@ public final class LazyColumnContent extends LambdaBase implements Function1 {
             case 0:
                 UiHelpers.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
 
-                LazyItemLambda lazyItem = new LazyItemLambda(state, expanded, 0);
+                LiveEventItemContent lazyItem = new LiveEventItemContent(state, expanded, 0);
                 Object obj = ComposableLambdaFactory.instance;
                 e0.LazyDsl.a(lazyListScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1128413609, true, lazyItem), 3);
 
-                LazyItemLambda lazyItem1 = new LazyItemLambda(state, expanded, 1);
+                LiveEventItemContent lazyItem1 = new LiveEventItemContent(state, expanded, 1);
                 e0.LazyDsl.a(lazyListScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(90797440, true, lazyItem1), 3);
 
                 // The expanded flag is read while building, so a change rebuilds the list. While
@@ -58,7 +58,7 @@ public final class LazyColumnContent extends LambdaBase implements Function1 {
                 return;
             default:
                 UiHelpers.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
-                LazyItemLambda lazyItem2 = new LazyItemLambda(state, expanded, 2);
+                LiveEventItemContent lazyItem2 = new LiveEventItemContent(state, expanded, 2);
                 Object obj2 = ComposableLambdaFactory.instance;
                 e0.LazyDsl.a(lazyListScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(1616661369, true, lazyItem2), 3);
                 e0.LazyDsl.a(lazyListScope, null, ItemSlots.itemSlot1, 3);
@@ -69,7 +69,7 @@ public final class LazyColumnContent extends LambdaBase implements Function1 {
                     e0.LazyDsl.a(lazyListScope, null, ItemSlots.itemSlot2, 3);
                 }
 
-                LazyItemLambda lazyItem3 = new LazyItemLambda(state, expanded, 3);
+                LiveEventItemContent lazyItem3 = new LiveEventItemContent(state, expanded, 3);
                 e0.LazyDsl.a(lazyListScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1269616975, true, lazyItem3), 3);
 
                 if (!((Boolean) expanded.getValue()).booleanValue()) {

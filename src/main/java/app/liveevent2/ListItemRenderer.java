@@ -149,7 +149,7 @@ public final class ListItemRenderer extends kotlin.jvm.internal.Lambda implement
                 androidx.compose.ui.text.PlatformTextStyle platformStyle = new androidx.compose.ui.text.PlatformTextStyle(false);
                 // Copies the special style with a new p2.x_2(false) platform style, leaving the
                 // other passed fields at their defaults.
-                style = androidx.compose.ui.text.TextStyle.a(0, 16252927, 0L, 0L, 0L, 0L, platformStyle, style, null, null, null);
+                style = app.theme.TextStyles.a(0, 16252927, 0L, 0L, 0L, 0L, platformStyle, style, null, null, null);
                 impl.startReplaceGroup(869567114);
                 colors = (BrandColors) impl.consume(provided);
                 // The text uses the background colour, so it contrasts with the greyFull fill.

@@ -29,7 +29,7 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import runtime.CompositionLocals;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Alignment;
@@ -98,7 +98,7 @@ public final class LiveEventItemContent extends Lambda implements Function3 {
                 ColumnLayoutPolicy measurePolicy = ColumnPolicies.measurePolicy(Arrangement.c, start, composer, 0);
                 ComposerImpl composerImpl3 = (ComposerImpl) composer;
                 int keyHash = composerImpl3.getCompoundKeyHash();
-                CompositionLocals locals = composerImpl3.getCurrentCompositionLocalMap();
+                CompositionLocalMap locals = composerImpl3.getCurrentCompositionLocalMap();
                 Modifier materializedModifier = ModifierMaterializer.materialize(composer, paddedModifier);
                 Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                 // If invalidApplier returns, throw null raises NullPointerException, so nothing
@@ -197,7 +197,7 @@ public final class LiveEventItemContent extends Lambda implements Function3 {
                 ColumnLayoutPolicy measurePolicy2 = ColumnPolicies.measurePolicy(Arrangement.g(16), start, composer, 6);
                 ComposerImpl composerImpl6 = (ComposerImpl) composer;
                 int keyHash2 = composerImpl6.getCompoundKeyHash();
-                CompositionLocals locals2 = composerImpl6.getCurrentCompositionLocalMap();
+                CompositionLocalMap locals2 = composerImpl6.getCurrentCompositionLocalMap();
                 Modifier materializedModifier2 = ModifierMaterializer.materialize(composer, fullWidthModifier);
                 Function0 nodeConstructor2 = ComposeUiNode.Companion.getConstructor();
                 if (!(composerImpl6.getApplier() instanceof Applier)) {

@@ -7,44 +7,34 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.size
-import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
-import androidx.compose.material3.Button
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.key
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import app.ui.click.DateFormats
-import app.ui3.UiHelpers
 import de.deutschlandfunk.dlfaudiothek.R
-import java.time.Instant
 import kotlinx.coroutines.flow.Flow
 import session.renderContent
 import viewstate.ProgramViewState
 
 /**
- * The live event's detail, from its view model's state (LiveEventViewData), as the first commit's list items lay it out
- * (LazyColumnContent, LiveEventItemContent, PodcastDetailItems: out of the build, their composables stand nowhere): a
- * top bar with the back arrow (and, in the mode the fragment reads from the UI mode setting, the broadcast's title), the
- * event's image, broadcast, title and description, "live since" once the pre-stream date has passed (else the stream's
- * date and time), the play button, the notifications button (with the system settings' button while a subscribed
- * event may not notify), and the contact headline over the discuss buttons (UiHelpers.DiscussButtons). The mini
- * player's bottom inset (pixels, the fragment's scopeProvider flow) stays free below the list.
+ * The live event's detail, from its view model's state (LiveEventViewData): a top bar with the back arrow (and, in the
+ * simple mode the fragment reads from the UI mode setting, the broadcast's title) over the first commit's list
+ * (LiveEventList). Without data, the state's error shows as text.
  */
 @Composable
 fun LiveEventScreen(fragment: LiveEventFragment) {
@@ -68,7 +58,7 @@ fun LiveEventScreen(fragment: LiveEventFragment) {
                     }
                 }
                 if (data != null) {
-                    LiveEventDetail(data, PaddingValues(start = 16.dp, end = 16.dp, bottom = inset + 40.dp))
+                    LiveEventList(data, fragment.isPermissionGiven, inset)
                 } else {
                     state?.error?.let { Text(it.message.orEmpty(), Modifier.padding(16.dp)) }
                 }
@@ -77,62 +67,15 @@ fun LiveEventScreen(fragment: LiveEventFragment) {
     }
 }
 
+/**
+ * The first commit's list of the event, as a screen's content under its top bar: in the tab layout BottomPaddedContent
+ * (header with play, description and date, the notifications button until the pre-stream start, the contact headline
+ * and buttons; the mini player's inset stays free below), in the simple mode PodcastDetailItems' column (kind 7).
+ */
 @Composable
-private fun LiveEventDetail(data: LiveEventViewData, padding: PaddingValues) {
-    // On air once the pre-stream date has passed (BottomPaddedContent's flag, read when the screen is drawn).
-    val live = data.preStreamDate?.isBefore(Instant.now()) == true
-    LazyColumn(Modifier.fillMaxSize(), contentPadding = padding) {
-        item {
-            Column(Modifier.fillMaxWidth().padding(top = 8.dp)) {
-                val image = data.images.largeImagePath.ifEmpty { data.images.smallImagePath }
-                if (image.isNotEmpty()) {
-                    coil.compose.AsyncImage(model = image, contentDescription = null,
-                        modifier = Modifier.fillMaxWidth().padding(bottom = 16.dp), contentScale = ContentScale.Crop)
-                }
-                Text(data.broadcastTitle, style = MaterialTheme.typography.labelLarge)
-                Text(data.title, style = MaterialTheme.typography.headlineSmall)
-                if (data.description.isNotEmpty()) {
-                    Text(data.description, Modifier.padding(top = 8.dp))
-                }
-                val time = if (live) {
-                    data.preStreamDate?.let { stringResource(R.string.livestream_podcast_detail_live_since_title, DateFormats.formatTime(it, false)) }
-                } else {
-                    data.liveAt?.let { stringResource(R.string.livestream_podcast_detail_date_time, DateFormats.formatNumericDate(it), DateFormats.formatTime(it, false)) }
-                }
-                if (time != null) {
-                    Text(time, Modifier.padding(top = 8.dp), style = MaterialTheme.typography.labelMedium)
-                }
-            }
-        }
-        item {
-            // The play button (LiveEventActionLambda 1: the event's startPlaybackAction).
-            Button(onClick = { LiveEventActionLambda(data, 1).invoke() }, Modifier.padding(top = 24.dp)) {
-                Text(stringResource(if (data.isPlaying) R.string.livestreamswidget_live_now else R.string.livestream_podcast_detail_listen_live))
-            }
-        }
-        item {
-            Column(Modifier.padding(top = 24.dp)) {
-                OutlinedButton(onClick = { data.subscribeAction?.invoke() }) {
-                    Text(stringResource(if (data.isSubscribed) R.string.livestream_podcast_detail_activated_push_title else R.string.livestream_podcast_detail_push_title))
-                }
-                // Subscribed, but the system lets the app post no notifications: the way to its settings.
-                if (data.isSubscribed && !data.isNotificationPermissionGiven) {
-                    Text(stringResource(R.string.notification_permission_denied), Modifier.padding(top = 8.dp),
-                        style = MaterialTheme.typography.bodySmall)
-                    OutlinedButton(onClick = { data.openNotificationSettingAction?.invoke() }, Modifier.padding(top = 8.dp)) {
-                        Text(stringResource(R.string.alarmclock_dialog_notification_permission_title))
-                    }
-                }
-            }
-        }
-        val buttons = data.discussButtonsViewData
-        if (buttons != null) {
-            item {
-                Text(buttons.headline, Modifier.padding(top = 32.dp), style = MaterialTheme.typography.titleMedium)
-            }
-            item {
-                UiHelpers.DiscussButtons(Modifier.padding(vertical = 24.dp), buttons)
-            }
-        }
+private fun LiveEventList(data: LiveEventViewData, simple: Boolean, bottomInset: Dp) {
+    val list: Function3<Any?, Any?, Any?, Any?> = if (simple) PodcastDetailItems(data, 7) else BottomPaddedContent(data, bottomInset.value)
+    key(simple) {
+        list.invoke(PaddingValues(0.dp), currentComposer, 0)
     }
 }

@@ -31,6 +31,9 @@ public final class LiveEventViewData {
     public final Function0 openNotificationSettingAction;
     public final LiveEventDiscussButtonsViewData discussButtonsViewData;
     public final boolean isNotificationPermissionGiven;
+    /** liveAt and preStreamDate under the names the list items (LiveEventItemContent) read them by, as LiveEventData names them. */
+    public final Instant streamStartDate;
+    public final Instant preStreamStartDate;
 
     public LiveEventViewData(
             String broadcastTitle,
@@ -75,6 +78,8 @@ public final class LiveEventViewData {
         this.openNotificationSettingAction = openNotificationSettingAction;
         this.discussButtonsViewData = discussButtonsViewData;
         this.isNotificationPermissionGiven = isNotificationPermissionGiven;
+        this.streamStartDate = liveAt;
+        this.preStreamStartDate = preStreamDate;
     }
 
     @Override

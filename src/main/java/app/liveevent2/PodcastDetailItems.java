@@ -31,7 +31,7 @@ import androidx.compose.runtime.MutableState;
 import app.runtime.SnapshotPolicies;
 import app.semantics.Clickable;
 import session.SessionController;
-import app.shape.CornerShapes;
+import shapes.CornerShapes;
 import androidx.compose.ui.graphics.Shape;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -108,7 +108,7 @@ public final class PodcastDetailItems extends LambdaBase implements Function3 {
                         DlfTypography typography = (DlfTypography) composerImpl2.consume(TypographyDefaults.defaultTypography);
                         composerImpl2.endReplaceGroup();
                         TextStyle buttonStyle = typography.content.button;
-                        PodcastDetailAction onSettingsClick = new PodcastDetailAction(detailState, 0);
+                        LiveEventActionLambda onSettingsClick = new LiveEventActionLambda(detailState, 0);
                         CoroutineLauncher.Button(onSettingsClick, null, buttonStyle, composer, 0, 2);
                     }
                     // Closes the subscribed group whether or not the settings button was drawn.
@@ -175,12 +175,12 @@ public final class PodcastDetailItems extends LambdaBase implements Function3 {
                 composerImpl8.startReplaceableGroup(869567114);
                 BrandColors colors2 = (BrandColors) composerImpl8.consume(BrandColorLocals.LocalBrandColors);
                 composerImpl8.endReplaceGroup();
-                Modifier borderedModifier = ClipKt.clip(BorderKt.g(sizedModifier, 1, colors2.greySubtle, shape), shape);
+                Modifier borderedModifier = ClipKt.clip(androidx.compose.foundation.a_2.g(sizedModifier, 1, colors2.greySubtle, shape), shape);
                 MeasurePolicy boxMeasurePolicy = BoxKt.boxMeasurePolicy(Arrangement.defaultVertical, Alignment.Companion.getStart(), composer, 0);
                 // The key hash and composition context are captured before the node starts, then
                 // written into the node below.
                 int compoundKeyHash = composerImpl8.getCompoundKeyHash();
-                CompositionContext compositionContext = composerImpl8.getCurrentCompositionLocalMap();
+                androidx.compose.runtime.CompositionLocalMap compositionContext = composerImpl8.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifier.materialize(composer, borderedModifier);
                 Function0 constructor = ComposeUiNode.Companion.getConstructor();
                 // Emits the layout node by hand, as the inlined layout composable would
@@ -245,7 +245,7 @@ public final class PodcastDetailItems extends LambdaBase implements Function3 {
                 // The semantics block sets no properties, so the button's semantics are cleared
                 // and replaced with nothing.
                 Modifier clearAndSetSemantics = Clickable.clearAndSetSemantics(modifierCompanion, ClearSemanticsLambda.INSTANCE);
-                PodcastDetailAction action = new PodcastDetailAction(detailState, 2);
+                LiveEventActionLambda action = new LiveEventActionLambda(detailState, 2);
                 CoroutineLauncher.Button(action, clearAndSetSemantics, caption, composer, 0, 0);
                 return;
             case 5:

@@ -51,6 +51,8 @@ public final class ContentTypography {
     public final TextStyle button, actionText, linkText;
     /** Captions, labels and sublines (copySmall). */
     public final TextStyle caption, captionStyle, label, subline;
+    /** Footnotes, such as the live event's date in the simple layout (copySmall). */
+    public final TextStyle footnote;
 
     public ContentTypography() {
         long titleSectionSize = ViewFinder.sp(20);
@@ -100,7 +102,7 @@ public final class ContentTypography {
         this.title = this.compactTitle = this.style = titleBase;
         this.body = this.bodyStyle = this.simple = copyMedium;
         this.button = this.actionText = this.linkText = copyMediumBold;
-        this.caption = this.captionStyle = this.label = this.subline = copySmall;
+        this.caption = this.captionStyle = this.label = this.subline = this.footnote = copySmall;
     }
 
     /**

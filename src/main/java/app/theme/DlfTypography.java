@@ -21,6 +21,9 @@ public final class DlfTypography extends theme.TypographyProviderState {
     public final ContentTypography b;
     public final SpecialTypography c;
     public final SimpleTitleTypography d;
+    /** The content group under the names the live event's list items read it by (typography.primary.caption, .secondary.footnote). */
+    public final ContentTypography primary;
+    public final ContentTypography secondary;
 
     public DlfTypography() {
         FoundationTypography foundation1 = new FoundationTypography();
@@ -35,6 +38,8 @@ public final class DlfTypography extends theme.TypographyProviderState {
         b = content1;
         c = special1;
         d = simple1;
+        primary = content1;
+        secondary = content1;
     }
 
     @Override

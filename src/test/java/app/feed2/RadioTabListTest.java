@@ -437,6 +437,8 @@ public class RadioTabListTest {
         assertTrue(shown.toString(), shown.contains(event.getJSONObject("livestream").getJSONObject("livestream_contact_data").getString("teaser_text")));
         assertTrue(shown.toString(), shown.contains(app.getString(R.string.livestream_podcast_detail_email_title)));
         assertTrue(shown.toString(), shown.contains(app.getString(R.string.livestream_podcast_detail_phone_title)));
+        // On air (past its pre-stream start), the event offers no notifications.
+        assertTrue(shown.toString(), !shown.contains(app.getString(R.string.livestream_podcast_detail_push_title)));
 
         // Its back arrow returns to the radio tab's list.
         AppScreens.clickDescribed(detail, app.getString(R.string.content_description_navigation_bar_back_icon));
@@ -459,7 +461,8 @@ public class RadioTabListTest {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         app.liveevent2.LiveEventFragment detail = liveEventDetail(controller, event);
 
-        AppScreens.clickText(detail, app.getString(R.string.livestream_podcast_detail_listen_live));
+        // The detail's header row (the event's title over its broadcast's) plays it.
+        AppScreens.clickText(detail, event.getString("title"));
         assertEquals(event.getJSONObject("livestream").getString("livestream_url"), playedUri(service));
         assertTrue(service.multiPlayer.activePlayer.getPlayWhenReady());
         controller.pause().stop().destroy();
@@ -503,6 +506,8 @@ public class RadioTabListTest {
     @Test
     public void theLiveEventsNotificationsButtonSubscribesToItsBroadcast() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        // An announced event: its notifications button shows until the pre-stream start.
+        server.liveEventStartsIn = 3600;
         org.json.JSONObject event = liveEvent();
         ActivityController<MainActivity> controller = startOnTheRadioTab(app);
         app.liveevent2.LiveEventFragment detail = liveEventDetail(controller, event);

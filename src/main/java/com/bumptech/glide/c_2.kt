@@ -282,23 +282,13 @@ fun H(
     }
 }
 
-/** The buttons to discuss a live event: one row each for the messengers, email and phone it offers. */
+/**
+ * The buttons to discuss a live event in the tab layout of its detail (PodcastDetailItems 2; restart: PodcastDetailWrapper
+ * 0). Its own body stands nowhere: it shows the first commit's discuss buttons, UiHelpers.DiscussButtons, which the
+ * simple layout calls directly (PodcastDetailItems 6): one labelled row each for the ways the event offers.
+ */
 @Composable
-fun v(modifier: Modifier = Modifier, data: LiveEventDiscussButtonsViewData) {
-    Column(modifier.fillMaxWidth()) {
-        if (!data.headline.isNullOrEmpty()) Text(data.headline, Modifier.padding(vertical = 8.dp), fontWeight = FontWeight.Bold)
-        val rows = listOf(
-            Triple(data.signal, data.signalAction, R.drawable.ui_common_ic_signal_24),
-            Triple(data.whatsapp, data.whatsappAction, R.drawable.ui_common_ic_whatsapp_24),
-            Triple(data.email, data.emailAction, R.drawable.ui_common_ic_mail_24),
-            Triple(data.phone, data.phoneAction, R.drawable.ui_common_ic_phone_24),
-        ).filter { !it.first.isNullOrEmpty() }
-        rows.forEachIndexed { index, (title, action, icon) ->
-            if (index > 0) HorizontalDivider()
-            H(painterResource(icon), title, null, { (action as Function0<*>?)?.invoke() })
-        }
-    }
-}
+fun v(modifier: Modifier = Modifier, data: LiveEventDiscussButtonsViewData) = app.ui3.UiHelpers.DiscussButtons(modifier, data)
 
 /**
  * The app's slider: value within valueRange in steps; onValueChangeFinished runs when the
