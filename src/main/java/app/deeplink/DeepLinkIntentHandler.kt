@@ -9,6 +9,6 @@ class DeepLinkIntentHandler(
 ) {
     suspend fun FlowCollector<Intent>.emitIntent() {
         // The cast throws when the held value is null or not an Intent.
-        emit(intentHolder.IntentHolder as Intent)
+        emit(intentHolder.primary as Intent)
     }
 }

@@ -1,6 +1,7 @@
 package app.deeplink
 
 import android.content.Intent
+import app.favorites.BroadcastItem
 import app.navigation.BroadcastDetail
 import broadcasts.BroadcastsRepository
 import content.model.ContentItem
@@ -11,13 +12,13 @@ object ShareLinkResolver {
         return intent.data?.takeIf { it.host == "share.broadcaster.example" }?.let { intent ->
             val docId = intent.getQueryParameter("doc_id")
             docId?.let {
-                (contentItem.trackingInfo as BroadcastsRepository).allBroadcastsCache.dataSource.fetchData()
+                ((contentItem.trackingInfo as BroadcastsRepository).allBroadcastsCache.getDataOrLoad() as List<BroadcastItem>)
                     .find { broadcast -> broadcast.sophoraId == docId }?.let {
                         // A document missing from the cache, or lacking a broadcast id, throws
                         // AbortSignal instead of returning null.
                         it.broadcastId?.let { broadcastId -> BroadcastDetail(null, broadcastId, null, null) }
-                            ?: throw AbortSignal
-                    } ?: throw AbortSignal
+                            ?: throw AbortSignal.INSTANCE
+                    } ?: throw AbortSignal.INSTANCE
             }
         }
     }

@@ -488,22 +488,22 @@ public final class MultiPurposeHandler {
     /**
      * The main screen's deep-link holder (kind 26): primary holds the intent the activity was
      * started with, secondary the media repository that links are resolved against, and
-     * {@link #deepLinks} every intent that reaches the activity, the start intent first.
+     * {@link #deepLinks} the intents that reach the activity later (onNewIntent). The tabs' collection
+     * starts with the start intent (linkflow.DeepLinkMapper: DeepLinkIntentHandler emits primary).
      */
     public MultiPurposeHandler(Intent intent, Object mediaRepository) {
         this.kind = 26;
         this.primary = intent;
         this.secondary = mediaRepository;
-        // The last intent is kept for a collector that comes later (the tabs are added after
-        // the start's config check).
-        this.deepLinks = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(1, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
-        this.deepLinks.tryEmit(intent);
+        // No replay: the start intent reaches each collection by its start step, and a later
+        // intent waits (emit suspends) until the tabs collect it.
+        this.deepLinks = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
     }
 
     /** Kind 26: the intents that reach the main screen (MainActivity.onNewIntent emits each). */
     public kotlinx.coroutines.flow.MutableSharedFlow deepLinks;
 
-    /** Kind 26: the intents still to be opened, the latest first, for the tabs to collect. */
+    /** Kind 26: the intents still to be opened, for the tabs to collect. */
     public final kotlinx.coroutines.flow.Flow getPendingLinks() {
         return this.deepLinks;
     }

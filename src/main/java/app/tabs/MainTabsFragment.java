@@ -203,6 +203,8 @@ public final class MainTabsFragment extends Fragment {
                     CoroutineLauncher.launch(UiHelpers.getLifecycleScope(this.getViewLifecycleOwner()), null, 0, new MiniPlayerVisibilityCollector(this, mainActivityBinding, null), 3);
                     // The snackbar holder's messages (CustomSnackBarCollector's block: CollectTabsSuspend) as snackbars over the tab roots.
                     CoroutineLauncher.launch(UiHelpers.getLifecycleScope(this.getViewLifecycleOwner()), null, 0, new CollectTabsSuspend(this, mainActivityBinding), 3);
+                    // The activity's deep links (ShowTabsSuspend: a share link of a broadcast) open in the tab root.
+                    CoroutineLauncher.launch(UiHelpers.getLifecycleScope(this.getViewLifecycleOwner()), null, 0, new ShowTabsSuspend(this, mainActivityBinding), 3);
                     // Added: the playlist store's ManageItem events open the choose-a-playlist sheet over the tabs.
                     CoroutineLauncher.launch(UiHelpers.getLifecycleScope(this.getViewLifecycleOwner()), null, 0, new ManageItemCollector(this, this.mediaRepository, null), 3);
                     return;

@@ -14,7 +14,7 @@ class PostFragmentSuspend(
         // Waits until the fragment is at least CREATED; the cast throws unless it is a
         // TabRootFragment.
         fragment.withCreated {
-            TabNavigation.showBroadcast(fragment as TabRootFragment, result)
+            MainTabRootFragment.navigateTo(fragment as MainTabRootFragmentA, result)
         }
     }
 }

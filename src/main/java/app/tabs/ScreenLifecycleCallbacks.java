@@ -34,8 +34,8 @@ public final class ScreenLifecycleCallbacks extends androidx.fragment.app.Fragme
                 UiHelpers.checkNotNullParameter(fragmentManager, "fragmentManager");
                 UiHelpers.checkNotNullParameter(fragment, "fragment");
                 UiHelpers.checkNotNullParameter(view, "view");
-                if (fragment instanceof HomeTabRootFragment) {
-                    MainTabRootFragment.navigateTo((HomeTabRootFragment) fragment, listener);
+                if (fragment instanceof MainTabRootFragmentA) {
+                    MainTabRootFragment.navigateTo((MainTabRootFragmentA) fragment, listener);
                     // Unregistering right after navigating means a recreated view of the same
                     // fragment does not trigger the navigation again.
                     host.getChildFragmentManager().unregisterFragmentLifecycleCallbacks(this);

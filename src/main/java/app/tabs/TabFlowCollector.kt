@@ -1,6 +1,11 @@
 package app.tabs
 
+import android.widget.Toast
+import androidx.lifecycle.lifecycleScope
+import app.navigation.BroadcastDetail
+import de.deutschlandfunk.dlfaudiothek.R
 import feedback.AppSnackbar
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.FlowCollector
 import mainbinding.MainActivityBinding
 import snackbar2.SnackBarInfo
@@ -22,6 +27,33 @@ class TabFlowCollector(
     override suspend fun emit(value: Any?) {
         when (mode) {
             0 -> showTab(value as SnackBarInfo)
+            1 -> {
+                // Only this mode accepts null; a null detail skips navigation and shows the error
+                // toast instead.
+                val detail = value as BroadcastDetail?
+                MainTabsFragment.selectDefaultTab(fragment, binding)
+                if (detail != null) {
+                    val host = fragment.childFragmentManager.fragments.firstOrNull { it is MainTabRootFragmentA }
+                    if (host != null) {
+                        // Launched in the host's lifecycleScope, so the navigation is cancelled if
+                        // the tab root is destroyed first.
+                        host.lifecycleScope.launch(block = PostFragmentSuspend(host, detail))
+                        return
+                    }
+                    // The tab root is not there yet; navigate once it has been added.
+                    fragment.childFragmentManager.registerFragmentLifecycleCallbacks(
+                        ScreenLifecycleCallbacks(fragment, detail, 0),
+                        false,
+                    )
+                    // Returning here keeps the error toast for the null case only.
+                    return
+                }
+                Toast.makeText(
+                    fragment.requireContext(),
+                    R.string.zalrofen_magazine_loading_sophoraid_error,
+                    Toast.LENGTH_LONG,
+                ).show()
+            }
         }
     }
 

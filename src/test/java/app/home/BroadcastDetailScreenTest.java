@@ -17,6 +17,8 @@ import static testsupport.AppScreens.sessionCallback;
 import static testsupport.AppScreens.shownScreen;
 
 import android.app.Application;
+import android.content.Intent;
+import android.net.Uri;
 import android.media.session.MediaController;
 
 import androidx.compose.ui.semantics.SemanticsActions;
@@ -46,6 +48,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 import testsupport.AppScreens;
 
@@ -110,6 +113,45 @@ public class BroadcastDetailScreenTest {
         assertEquals(server.baseUrl() + "media/a2.wav",
                 service.multiPlayer.activePlayer.getCurrentMediaItem().localConfiguration.uri.toString());
         assertTrue(service.multiPlayer.activePlayer.getPlayWhenReady());
+        controller.pause().stop().destroy();
+        idle();
+    }
+
+    @Test
+    public void aBroadcastsShareLinkOpensTheBroadcastInTheMainTabs() throws Exception {
+        AppScreens.startTheApp(server);
+        // The app started from a link, as a tapped push starts it: the launch intent with the push's link as its data.
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://share.broadcaster.example/?doc_id=sophora-b1"));
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, link).setup();
+        MainActivity activity = controller.get();
+
+        Fragment shown = waitFor(activity, MainFragment.class);
+        assertTrue(String.valueOf(shown), shown instanceof MainFragment);
+        // b1's episodes (the link's route carries the broadcast's id alone, no title).
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < 250 && episodes(texts).isEmpty(); i++) {
+            idle();
+            texts = texts(shown);
+        }
+        assertTrue(texts.toString(), episodes(texts).get(0).endsWith("Folge 1"));
+        controller.pause().stop().destroy();
+        idle();
+    }
+
+    @Test
+    public void aShareLinkOfAnUnknownDocumentShowsTheErrorToast() throws Exception {
+        AppScreens.startTheApp(server);
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://share.broadcaster.example/?doc_id=sophora-none"));
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, link).setup();
+        MainActivity activity = controller.get();
+        String error = activity.getString(R.string.zalrofen_magazine_loading_sophoraid_error);
+
+        for (int i = 0; i < 250 && !error.equals(ShadowToast.getTextOfLatestToast()); i++) {
+            idle();
+        }
+        assertEquals(error, ShadowToast.getTextOfLatestToast());
+        // No broadcast opens: the tab shows its start screen.
+        assertTrue(String.valueOf(shownScreen(activity)), shownScreen(activity) instanceof ZalrofenFragment);
         controller.pause().stop().destroy();
         idle();
     }

@@ -18,6 +18,11 @@ import app.tabs.SimpleUiFragment
 import app.ui.binding.MessageDialogBinding
 import snackbar.makeSnackbar
 import snackbar2.SnackBarInfo
+import android.content.Intent
+import app.deeplink.AbortSignal
+import app.deeplink.ShareLinkResolver
+import app.session3.MultiPurposeHandler
+import content.model.ContentItem
 
 /**
  * Collector whose behaviour is selected by [branch]; [delegate] and [receiver]
@@ -75,6 +80,21 @@ class StateCollector(
                 // Mirrors the refreshing state into the shared ref so the owner can read it
                 // outside the flow.
                 n.element = v
+            }
+            4 -> {
+                val n = receiver as MultiPurposeHandler
+                val c = delegate as FlowCollector<Any?>
+                val v = value as Intent
+                try {
+                    val a = n.secondary as ContentItem
+                    val intent = ShareLinkResolver.resolveShareIntent(v, a)
+                    // An unresolvable intent emits nothing, while a DeepLinkException emits null
+                    // downstream.
+                    if (intent != null)
+                        c.emit(intent)
+                } catch (t: AbortSignal) {
+                    c.emit(null)
+                }
             }
             9 -> emitCount(value as Int)
             else -> emitCount(value as Int)

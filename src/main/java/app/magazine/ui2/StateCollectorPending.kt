@@ -1,12 +1,11 @@
 /*
  * Branches of app.magazine.ui2.StateCollector.emit, lines unchanged, and the imports only they use: they
  * name screens and classes still out of the build. Each goes back into the same when of StateCollector
- * when its classes come in; out of the build until then (README). StateCollector keeps branch 3 (a state layout's refreshing indicator, ShowLayoutStateJob), branch 5 (the
+ * when its classes come in; out of the build until then (README). StateCollector keeps branch 3 (a state layout's refreshing indicator, ShowLayoutStateJob), branch 4 (a deep link resolved, FlowCollectAction), branch 5 (the
  * start's forced-update check, SuspendStep 15), branch 14 (the settings' quality, SuspendStep 20), the else branch and emitCount.
  */
 package app.magazine.ui2
 
-import android.content.Intent
 import android.support.v4.media.session.PlaybackStateCompat
 import android.view.View
 import androidx.fragment.app.FragmentContainerView
@@ -20,13 +19,9 @@ import audio.AudioViewHolder
 import binding.AudioItemBinding
 import bookmark.applyBookmarkState
 import content.ContentView
-import deeplink.DeepLinkException
-import deeplink.DeepLinkResolver
 import events.TypedEvent
 import history.HistoryItem
-import host.HostActivity
 import keyboard.hideKeyboard
-import linking.LinkHandler
 import main.MainFragment
 import main.MainViewModel
 import message.SnackbarMessage
@@ -75,21 +70,6 @@ private class StateCollectorPending(val delegate: Any?, val receiver: Any?, val 
                 val teaser = value as Teaser
                 hideKeyboard(s.context, s)
                 n.navigator.openTeaser(teaser)
-            }
-            4 -> {
-                val n = receiver as HostActivity
-                val c = delegate as FlowCollector<Any?>
-                val v = value as Intent
-                try {
-                    val a = n.linkHandler as LinkHandler
-                    val intent = DeepLinkResolver.resolve(v, a)
-                    // An unresolvable intent emits nothing, while a DeepLinkException emits null
-                    // downstream.
-                    if (intent != null)
-                        c.emit(intent)
-                } catch (t: DeepLinkException) {
-                    c.emit(null)
-                }
             }
             7 -> {
                 val n = receiver as MainViewModel
