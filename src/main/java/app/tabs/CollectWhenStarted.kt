@@ -12,7 +12,7 @@ internal class CollectWhenStarted(private val fragment:Fragment, private val bro
         fragment.withCreated {
             // The cast throws unless the fragment is a MainTabRootFragment; it runs only once
             // CREATED is reached.
-            MainTabNavigation.openBroadcast(fragment as MainTabRootFragment, broadcast)
+            MainTabRootFragment.navigateTo(fragment as MainTabRootFragment, broadcast)
         }
     }
 }

@@ -182,6 +182,9 @@ public final class SimpleUiFragment extends Fragment {
                     // The snackbar holder's messages as snackbars over the roots container (CustomSnackBarCollector's block).
                     CoroutineLauncher.launch$default(Extensions.getLifecycleScope(this.getViewLifecycleOwner()), null, 0,
                             new CollectNotificationFlow(binding, this), 3);
+                    // The activity's deep links (DeepLinkCollector's block: InitTabsSuspend) open on the simple UI's root.
+                    CoroutineLauncher.launch$default(Extensions.getLifecycleScope(this.getViewLifecycleOwner()), null, 0,
+                            new InitTabsSuspend(this), 3);
                     // Added: the playlist store's ManageItem events open the choose-a-playlist sheet over the simple UI.
                     CoroutineLauncher.launch$default(Extensions.getLifecycleScope(this.getViewLifecycleOwner()), null, 0,
                             new ManageItemCollector(this, this.mediaRepository, null), 3);

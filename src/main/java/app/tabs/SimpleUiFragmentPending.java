@@ -92,8 +92,6 @@ final class SimpleUiFragmentPending {
                     CoroutineLauncher.launch$default(Extensions.getLifecycleScope(this.getViewLifecycleOwner()), null, 0,
                             new LowMemoryJob(this, null), 3);
                     CoroutineLauncher.launch$default(Extensions.getLifecycleScope(this.getViewLifecycleOwner()), null, 0,
-                            new DeepLinkCollector(this, null), 3);
-                    CoroutineLauncher.launch$default(Extensions.getLifecycleScope(this.getViewLifecycleOwner()), null, 0,
                             new AwaitJob(this, null), 3);
                     CoroutineLauncher.launch$default(Extensions.getLifecycleScope(this.getViewLifecycleOwner()), null, 0,
                             new PlaybackCollector(this, null), 3);

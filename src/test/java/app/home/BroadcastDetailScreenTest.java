@@ -15,6 +15,7 @@ import static testsupport.AppScreens.click;
 import static testsupport.AppScreens.field;
 import static testsupport.AppScreens.sessionCallback;
 import static testsupport.AppScreens.shownScreen;
+import static testsupport.AppScreens.simpleScreen;
 
 import android.app.Application;
 import android.content.Intent;
@@ -27,6 +28,7 @@ import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.fragment.app.Fragment;
 
 import app.cachefetch.PlaylistRepository;
+import app.di.AppContainer;
 import app.factory.MainTabsNavigator;
 import app.navigation.BroadcastDetail;
 import app.zalrofen.ui.ZalrofenFragment;
@@ -152,6 +154,31 @@ public class BroadcastDetailScreenTest {
         assertEquals(error, ShadowToast.getTextOfLatestToast());
         // No broadcast opens: the tab shows its start screen.
         assertTrue(String.valueOf(shownScreen(activity)), shownScreen(activity) instanceof ZalrofenFragment);
+        controller.pause().stop().destroy();
+        idle();
+    }
+
+    @Test
+    public void inTheSimpleModeAShareLinkOpensTheBroadcastOnItsRoot() throws Exception {
+        AppContainer container = AppScreens.startTheApp(server);
+        // The simple mode, as the "my" tab's switch stores it.
+        container.getUiModePreferences().darkMode.setValue(true);
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://share.broadcaster.example/?doc_id=sophora-b1"));
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, link).setup();
+        MainActivity activity = controller.get();
+
+        Fragment shown = simpleScreen(activity);
+        for (int i = 0; i < 250 && !(shown instanceof MainFragment); i++) {
+            idle();
+            shown = simpleScreen(activity);
+        }
+        assertTrue(String.valueOf(shown), shown instanceof MainFragment);
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < 250 && episodes(texts).isEmpty(); i++) {
+            idle();
+            texts = texts(shown);
+        }
+        assertTrue(texts.toString(), episodes(texts).get(0).endsWith("Folge 1"));
         controller.pause().stop().destroy();
         idle();
     }
