@@ -141,6 +141,28 @@ public class BroadcastDetailScreenTest {
     }
 
     @Test
+    public void aShareLinkReachingTheRunningAppOpensTheBroadcast() throws Exception {
+        AppScreens.startTheApp(server);
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
+        assertNotNull(waitFor(activity, ZalrofenFragment.class));
+
+        // A link that reaches the shown activity (onNewIntent): its deep links' flow hands it to the tabs.
+        controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("https://share.broadcaster.example/?doc_id=sophora-b2")));
+        Fragment shown = waitFor(activity, MainFragment.class);
+        assertTrue(String.valueOf(shown), shown instanceof MainFragment);
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < 250 && episodes(texts).isEmpty(); i++) {
+            idle();
+            texts = texts(shown);
+        }
+        // b2's episodes: audios 8 to 14, newest first.
+        assertTrue(texts.toString(), episodes(texts).get(0).endsWith("Folge 8"));
+        controller.pause().stop().destroy();
+        idle();
+    }
+
+    @Test
     public void aShareLinkOfAnUnknownDocumentShowsTheErrorToast() throws Exception {
         AppScreens.startTheApp(server);
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://share.broadcaster.example/?doc_id=sophora-none"));
