@@ -57,11 +57,10 @@ public final class ContentLambda extends Lambda implements Function2 {
                     ((DarkModeManager) receiver).darkModePrefs.putString(key, value.name());
                     return unit;
                 }
-            // Added: the radio tab's body (app.feed2.HomeFragment): the live list of its view model (LiveStreamScreen), in the
-            // fragment's mode. PlaylistFragment's body, also kind 2, waits in ContentLambdaPending: whoever brings it splits
-            // the two by the receiver's type. A station's programme (the live player view model) waits in
-            // HomeFragmentPending, so showing it does nothing yet; the screen has no back action (a tab's root) and draws
-            // no live event header (its item isn't built yet).
+            // Added: the radio tab's body (app.feed2.HomeFragment): in the simple mode the live list of its view model
+            // (LiveStreamScreen), in the main tabs' mode the live station card; the programme sheet over either.
+            // PlaylistFragment's body, also kind 2, waits in ContentLambdaPending: whoever brings it splits the two by
+            // the receiver's type. The screen has no back action (a tab's root).
             case 2:
                 {
                     app.feed2.HomeFragment fragment = (app.feed2.HomeFragment) receiver;
@@ -70,9 +69,25 @@ public final class ContentLambda extends Lambda implements Function2 {
                     kotlin.jvm.functions.Function1<Object, Unit> showProgram = new app.feed2.PlayerEventLambda(fragment, 0);
                     // A tap on the live event's card: its detail (PlayerEventLambda kind 1, the BroadcastPlayback route).
                     kotlin.jvm.functions.Function1<Object, Unit> openDetail = new app.feed2.PlayerEventLambda(fragment, 1);
-                    app.feed2.LiveStreamKt.LiveStreamScreen((app.feed2.LiveEventViewModel) fragment.mainViewModel.getValue(),
-                            fragment.isUiModeDark, app.feed2.UnitLambdaZero.INSTANCE, showProgram, openDetail,
-                            (androidx.compose.runtime.Composer) first, 0, 0);
+                    app.feed2.LiveEventViewModel model = (app.feed2.LiveEventViewModel) fragment.mainViewModel.getValue();
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
+                    if (fragment.isUiModeDark) {
+                        app.feed2.LiveStreamKt.LiveStreamScreen(model, fragment.isUiModeDark, app.feed2.UnitLambdaZero.INSTANCE,
+                                showProgram, openDetail, composer, 0, 0);
+                    } else {
+                        // The main tabs' mode: the live station card, laid out as LiveStationCard lays it out (the
+                        // card waits in LiveStationScreensPending: its quality state is out, so the quality action
+                        // shows nothing): the view model's state, the programme button, the retry (StationActionLambda
+                        // 0), the live event's play (ActionEventLambda 0) and tap, above the mini player's inset.
+                        Object insetPx = tl.d0_2.n0(fragment.miniPlayerBottomInsetPx, 0, composer, 56).getValue();
+                        float bottomInset = app.feed2.DensityCalls.toDp((androidx.compose.ui.unit.Density) composer.consume(
+                                androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity()), ((Number) insetPx).intValue());
+                        app.feed2.LiveStationScreens.StationCardLayout(
+                                (viewstate.ProgramViewState) tl.d0_2.o0(model.uiState, composer).getValue(),
+                                new app.live.model.QualityViewData(), showProgram, app.feed2.DefaultShareAction.INSTANCE,
+                                new app.feed2.StationActionLambda(model, 0), new app.feed2.ActionEventLambda(model, 0), openDetail,
+                                bottomInset, composer, 0, 0);
+                    }
                     app.feed2.ProgramSheetKt.ProgramSheet((app.live.LivePlayerViewModel) fragment.playerViewModel.getValue(),
                             (androidx.compose.runtime.Composer) first, 0);
                     return unit;

@@ -23,9 +23,7 @@ import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.fragment.app.Fragment;
 
-import app.content.LogFormatter;
 import app.di.AppContainer;
-import app.live.model.QualityViewData;
 import app.startpoint.StartPointViewModel;
 
 import contentapi.ContentApiServer;
@@ -56,9 +54,9 @@ import org.robolectric.annotation.Config;
 import testsupport.AppScreens;
 
 /**
- * The radio tab's body (ContentLambda kind 2 -> LiveStreamScreen): opened as the start point, it lists the stations'
- * live streams with the programme on air, and a station's play button plays its live stream through the playback
- * service.
+ * The radio tab's body (ContentLambda kind 2: in the main tabs' mode the live station card, StationCardLayout; in the
+ * simple mode LiveStreamScreen): opened as the start point, it lists the stations' live streams with the programme on
+ * air, and a station's play button plays its live stream through the playback service.
  */
 @RunWith(RobolectricTestRunner.class)
 // Tall enough for the live event's card and the stations' rows at once.
@@ -88,28 +86,33 @@ public class RadioTabListTest {
         ((StartPointViewModel) container.downloadQueue.getValue()).startPointSetting.setValue("RADIO");
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         HomeFragment live = liveListOf(controller);
-        // Each station's row: the station, the programme on air (Deutschlandfunk Kultur's first broadcast) and since when.
-        String rows = String.join("|", descriptions(live));
-        // The list's end: Deutschlandfunk Nova's row with its programme on air.
+        // The list's end: Deutschlandfunk Nova's header with its programme on air.
         scrollBy(live, 100000f);
         idle();
-        String end = String.join("|", descriptions(live));
-        assertTrue(end, end.contains(app.getString(R.string.content_description_simple_mode_live_dlf_nova) + " \n Sendung B5 \n "));
+        assertTrue(texts(live).toString(), texts(live).contains("Sendung B5"));
         scrollBy(live, -100000f);
         idle();
-        assertTrue(rows, rows.contains(app.getString(R.string.content_description_simple_mode_live_dlf_kultur) + " \n Sendung B3 \n "));
-        assertTrue(rows, rows.contains(app.getString(R.string.content_description_simple_mode_live_dlf)));
-
-        // The second row's play button: Deutschlandfunk Kultur's live stream.
-        List<SemanticsNode> playButtons = new ArrayList<>();
+        // Deutschlandfunk Kultur's header (StationListItemContent mode 0): since when it is live and its programme on air
+        // (its first broadcast).
+        SemanticsNode header = null;
         for (SemanticsNode node : nodes(live)) {
-            if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) && node.getConfig().contains(SemanticsProperties.INSTANCE.getContentDescription())
-                    && node.getConfig().get(SemanticsProperties.INSTANCE.getContentDescription()).contains(app.getString(R.string.content_description_simple_mode_control_play))) {
-                playButtons.add(node);
+            if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) && AppScreens.textsOf(node).contains("Sendung B3")) {
+                header = node;
             }
         }
-        assertTrue(String.valueOf(playButtons.size()), playButtons.size() >= 2);
-        playButtons.get(1).getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+        assertNotNull(texts(live).toString(), header);
+        assertTrue(AppScreens.textsOf(header).toString(), AppScreens.textsOf(header).stream()
+                .anyMatch(text -> text.startsWith(app.getString(R.string.radiostation_live_since).split("%")[0])));
+        // Its play button plays the station's live stream.
+        SemanticsNode play = null;
+        for (SemanticsNode node : header.getChildren()) {
+            if (node.getConfig().contains(SemanticsProperties.INSTANCE.getContentDescription())
+                    && node.getConfig().get(SemanticsProperties.INSTANCE.getContentDescription()).contains(app.getString(R.string.content_description_control_play))) {
+                play = node;
+            }
+        }
+        assertNotNull(play);
+        play.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
         assertEquals(server.baseUrl() + "media/live-dlf_kultur.wav", playedUri(service));
         assertTrue(service.multiPlayer.activePlayer.getPlayWhenReady());
         controller.pause().stop().destroy();
@@ -124,10 +127,8 @@ public class RadioTabListTest {
         ((StartPointViewModel) container.downloadQueue.getValue()).startPointSetting.setValue("RADIO");
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         HomeFragment live = liveListOf(controller);
-        // The second row's open-programme button: Deutschlandfunk Kultur's programme.
-        List<SemanticsNode> programmeButtons = programmeButtons(live, app.getString(R.string.content_description_simple_mode_open_program));
-        assertTrue(String.valueOf(programmeButtons.size()), programmeButtons.size() >= 2);
-        programmeButtons.get(1).getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+        // A tap on Deutschlandfunk Kultur's header: its programme.
+        AppScreens.clickText(live, "Sendung B3");
 
         // The sheet lists the station's guide (the content API's guide of Deutschlandfunk Kultur): its past audios'
         // programmes and the programme on air, marked live.
@@ -163,9 +164,8 @@ public class RadioTabListTest {
         ((StartPointViewModel) container.downloadQueue.getValue()).startPointSetting.setValue("RADIO");
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         HomeFragment live = liveListOf(controller);
-        String open = app.getString(R.string.content_description_simple_mode_open_program);
-        // Deutschlandfunk Kultur's programme, closed by back.
-        programmeButtons(live, open).get(1).getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+        // Deutschlandfunk Kultur's programme (a tap on its header), closed by back.
+        AppScreens.clickText(live, "Sendung B3");
         List<String> texts = new ArrayList<>();
         for (int i = 0; i < 400 && !texts.contains("Sendung B3 \u2014 Live"); i++) {
             idle();
@@ -176,17 +176,10 @@ public class RadioTabListTest {
         idle();
         assertTrue(texts(live).toString(), !texts(live).contains("Sendung B3 \u2014 Live"));
 
-        // The list's last row, Deutschlandfunk Nova: the sheet switches to its programme.
+        // The list's last header, Deutschlandfunk Nova's: the sheet switches to its programme.
         scrollBy(live, 100000f);
         idle();
-        // The lowest button on the screen (the list's nodes aren't in the rows' order once it scrolled).
-        SemanticsNode lowest = null;
-        for (SemanticsNode node : programmeButtons(live, open)) {
-            if (lowest == null || node.getBoundsInRoot().getTop() > lowest.getBoundsInRoot().getTop()) {
-                lowest = node;
-            }
-        }
-        lowest.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+        AppScreens.clickText(live, "Sendung B5");
         for (int i = 0; i < 400 && !texts.contains("Sendung B5 \u2014 Live"); i++) {
             idle();
             texts = texts(live);
@@ -376,54 +369,24 @@ public class RadioTabListTest {
         assertTrue(texts.toString(), texts.contains(retry));
         assertTrue(texts.toString(), texts.contains(app.getString(R.string.error_state_no_connection_title))
                 || texts.contains(app.getString(R.string.error_state_unknown_title)));
-        // No station's row.
-        assertTrue(String.valueOf(descriptions(live)), !String.join("|", descriptions(live)).contains(
-                app.getString(R.string.content_description_simple_mode_live_dlf)));
+        // No station's header.
+        assertTrue(texts.toString(), !String.join("|", texts).contains("Sendung"));
 
         // The content API is back (on its address): the retry loads the broadcasts' list and the guides again.
         ContentApiServer again = new ContentApiServer();
         again.start(HttpUrl.get(server.baseUrl()).port());
         try {
             click(live, retry);
-            String rows = "";
+            List<String> rows = new ArrayList<>();
             for (int i = 0; i < 400 && !rows.contains("Sendung B3"); i++) {
                 idle();
-                rows = String.join("|", descriptions(live));
+                rows = texts(live);
             }
-            assertTrue(rows, rows.contains(app.getString(R.string.content_description_simple_mode_live_dlf_kultur) + " \n Sendung B3 \n "));
+            assertTrue(rows.toString(), rows.contains("Sendung B3"));
             assertTrue(texts(live).toString(), !texts(live).contains(retry));
         } finally {
             again.stop();
         }
-        controller.pause().stop().destroy();
-        idle();
-    }
-
-    @Test
-    public void theLiveEventsCardShowsAboveTheStationsAndItsListenButtonPlaysTheEventsStream() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        DlfAudioService service = startService(app);
-        AppContainer container = withItsConfig(app);
-        ((StartPointViewModel) container.downloadQueue.getValue()).startPointSetting.setValue("RADIO");
-        // The live event the content API serves now.
-        org.json.JSONObject event;
-        try (okhttp3.Response response = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder()
-                .url(server.baseUrl() + "livestream").build()).execute()) {
-            event = new org.json.JSONObject(response.body().string());
-        }
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
-        HomeFragment live = liveListOf(controller);
-        for (int i = 0; i < 400 && !texts(live).contains(event.getString("title")); i++) {
-            idle();
-        }
-        List<String> shown = texts(live);
-        assertTrue(shown.toString(), shown.contains(event.getString("title")));
-        // Above the stations: the radio title follows the card.
-        assertTrue(shown.toString(), shown.indexOf(event.getString("title")) < shown.indexOf(app.getString(R.string.title_tab_radio)));
-
-        click(live, app.getString(R.string.magazine_livestream_begin));
-        assertEquals(event.getJSONObject("livestream").getString("livestream_url"), playedUri(service));
-        assertTrue(service.multiPlayer.activePlayer.getPlayWhenReady());
         controller.pause().stop().destroy();
         idle();
     }
@@ -584,49 +547,10 @@ public class RadioTabListTest {
         ((StartPointViewModel) container.downloadQueue.getValue()).startPointSetting.setValue("RADIO");
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         HomeFragment live = liveListOf(controller);
-        String rows = String.join("|", descriptions(live));
-        assertTrue(rows, rows.contains(app.getString(R.string.content_description_simple_mode_live_dlf_kultur) + " \n Sendung B3 \n "));
+        // The stations' headers without the live event's tile (nothing marked live).
         List<String> shown = texts(live);
-        assertTrue(shown.toString(), !shown.contains(app.getString(R.string.magazine_livestream_begin)));
-        // Nor the list's radio title that follows the card: the top bar's title alone.
-        assertEquals(shown.toString(), 1, java.util.Collections.frequency(shown, app.getString(R.string.title_tab_radio)));
-        controller.pause().stop().destroy();
-        idle();
-    }
-
-    @Test
-    public void theLiveStationCardsStationHeaderShowsTheProgrammeOnAirAndItsPlayButtonPlaysTheStation() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        DlfAudioService service = startService(app);
-        AppContainer container = withItsConfig(app);
-        ((StartPointViewModel) container.downloadQueue.getValue()).startPointSetting.setValue("RADIO");
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
-        HomeFragment live = liveListOf(controller);
-        showTheCard(live);
-        // Deutschlandfunk Kultur's header (StationListItemContent mode 0): since when it is live and its programme on air.
-        SemanticsNode header = null;
-        for (int i = 0; i < 400 && header == null; i++) {
-            idle();
-            for (SemanticsNode node : nodes(live)) {
-                if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) && AppScreens.textsOf(node).contains("Sendung B3")) {
-                    header = node;
-                }
-            }
-        }
-        assertNotNull(texts(live).toString(), header);
-        assertTrue(AppScreens.textsOf(header).toString(), AppScreens.textsOf(header).stream()
-                .anyMatch(text -> text.startsWith(app.getString(R.string.radiostation_live_since).split("%")[0])));
-        // Its play button plays the station's live stream.
-        SemanticsNode play = null;
-        for (SemanticsNode node : header.getChildren()) {
-            if (node.getConfig().contains(SemanticsProperties.INSTANCE.getContentDescription())
-                    && node.getConfig().get(SemanticsProperties.INSTANCE.getContentDescription()).contains(app.getString(R.string.content_description_control_play))) {
-                play = node;
-            }
-        }
-        assertNotNull(play);
-        play.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
-        assertEquals(server.baseUrl() + "media/live-dlf_kultur.wav", playedUri(service));
+        assertTrue(shown.toString(), shown.contains("Sendung B3"));
+        assertTrue(shown.toString(), !shown.contains(app.getString(R.string.button_live)));
         controller.pause().stop().destroy();
         idle();
     }
@@ -644,7 +568,6 @@ public class RadioTabListTest {
         }
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         HomeFragment live = liveListOf(controller);
-        showTheCard(live);
         // Above the stations' headers: the live event's tile (PageItem branch 2), on air since its start: its title and
         // the live mark.
         SemanticsNode tile = null;
@@ -675,21 +598,6 @@ public class RadioTabListTest {
         idle();
     }
 
-    /**
-     * Draws the live station card (LiveStationScreens.StationCardLayout, as LiveStationCard draws it) of the radio tab's
-     * view model in the tab's view: the radio tab's body draws the list of LiveStreamScreen meanwhile.
-     */
-    private static void showTheCard(HomeFragment live) {
-        LiveEventViewModel model = (LiveEventViewModel) live.mainViewModel.getValue();
-        kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit> card = (composer, changed) -> {
-            LiveStationScreens.StationCardLayout((viewstate.ProgramViewState) tl.d0_2.o0(model.uiState, composer).getValue(),
-                    new QualityViewData(), new PlayerEventLambda(live, 0), DefaultShareAction.INSTANCE,
-                    new StationActionLambda(model, 0), new ActionEventLambda(model, 0), DefaultExpandAction.INSTANCE, 0f, composer, 0, 0);
-            return kotlin.Unit.INSTANCE;
-        };
-        LogFormatter.setContent(card, true, -1, (androidx.compose.ui.platform.ComposeView) live.requireView());
-    }
-
     /** The rows' open-programme buttons (clickable, described as the given text). */
     private static List<SemanticsNode> programmeButtons(Fragment screen, String description) {
         List<SemanticsNode> buttons = new ArrayList<>();
@@ -710,7 +618,7 @@ public class RadioTabListTest {
         return container;
     }
 
-    /** The radio tab's live screen once its list shows Deutschlandfunk Kultur's programme on air. */
+    /** The radio tab's live screen once its list shows Deutschlandfunk Kultur's programme on air (text or description). */
     private static HomeFragment liveListOf(ActivityController<MainActivity> controller) throws InterruptedException {
         HomeFragment live = null;
         List<String> descriptions = new ArrayList<>();
@@ -718,6 +626,7 @@ public class RadioTabListTest {
             idle();
             live = liveScreenOf(controller.get());
             descriptions = live == null ? new ArrayList<>() : descriptions(live);
+            descriptions.addAll(live == null ? new ArrayList<>() : texts(live));
         }
         assertNotNull("the radio tab's live screen", live);
         return live;

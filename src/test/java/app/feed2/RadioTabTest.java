@@ -6,7 +6,6 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static testsupport.AppScreens.startTheApp;
 
-import android.os.Looper;
 
 import androidx.compose.ui.platform.ComposeView;
 import androidx.fragment.app.Fragment;
@@ -25,7 +24,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
 
 /**
  * The app started with the radio tab as its stored start point: the bottom navigation opens the radio tab, whose root
@@ -42,12 +40,13 @@ public class RadioTabTest {
         AppContainer container = startTheApp(null);
         // The start point the onboarding or the settings stored.
         ((StartPointViewModel) container.downloadQueue.getValue()).startPointSetting.setValue("RADIO");
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        // Not made visible: without its data the live station card's loading ring animates without end, and a visible
+        // activity's set-up idles the main looper until no frame is due.
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).create().start().postCreate(null).resume().get();
 
         HomeFragment live = null;
         for (int i = 0; i < 250 && (live = liveScreenOf(activity)) == null; i++) {
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
+            testsupport.AppScreens.idle();
         }
 
         assertNotNull("the radio tab's live screen", live);
