@@ -130,11 +130,7 @@ public class BroadcastDetailScreenTest {
         Fragment shown = waitFor(activity, MainFragment.class);
         assertTrue(String.valueOf(shown), shown instanceof MainFragment);
         // b1's episodes (the link's route carries the broadcast's id alone, no title).
-        List<String> texts = new ArrayList<>();
-        for (int i = 0; i < 250 && episodes(texts).isEmpty(); i++) {
-            idle();
-            texts = texts(shown);
-        }
+        List<String> texts = textsOnceTheyShowAnEpisode(shown);
         assertTrue(texts.toString(), episodes(texts).get(0).endsWith("Folge 1"));
         controller.pause().stop().destroy();
         idle();
@@ -151,11 +147,7 @@ public class BroadcastDetailScreenTest {
         controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("https://share.broadcaster.example/?doc_id=sophora-b2")));
         Fragment shown = waitFor(activity, MainFragment.class);
         assertTrue(String.valueOf(shown), shown instanceof MainFragment);
-        List<String> texts = new ArrayList<>();
-        for (int i = 0; i < 250 && episodes(texts).isEmpty(); i++) {
-            idle();
-            texts = texts(shown);
-        }
+        List<String> texts = textsOnceTheyShowAnEpisode(shown);
         // b2's episodes: audios 8 to 14, newest first.
         assertTrue(texts.toString(), episodes(texts).get(0).endsWith("Folge 8"));
         controller.pause().stop().destroy();
@@ -195,14 +187,20 @@ public class BroadcastDetailScreenTest {
             shown = simpleScreen(activity);
         }
         assertTrue(String.valueOf(shown), shown instanceof MainFragment);
+        List<String> texts = textsOnceTheyShowAnEpisode(shown);
+        assertTrue(texts.toString(), episodes(texts).get(0).endsWith("Folge 1"));
+        controller.pause().stop().destroy();
+        idle();
+    }
+
+    /** The screen's texts, once they show an episode (or after 250 frames). */
+    private static List<String> textsOnceTheyShowAnEpisode(Fragment shown) throws InterruptedException {
         List<String> texts = new ArrayList<>();
         for (int i = 0; i < 250 && episodes(texts).isEmpty(); i++) {
             idle();
             texts = texts(shown);
         }
-        assertTrue(texts.toString(), episodes(texts).get(0).endsWith("Folge 1"));
-        controller.pause().stop().destroy();
-        idle();
+        return texts;
     }
 
     private static List<String> episodes(List<String> texts) {

@@ -93,10 +93,7 @@ public class PlaybackServiceTest {
                 Collections.singletonList(track), Collections.singletonList(ColorStopUtils.toEntry(track))).invoke(continuation));
         giveTheNotificationTheSessionsMetadata(service, "Track");
         prepareNowPlaying(service);
-        for (int i = 0; i < 100 && service.multiPlayer.activePlayer.getCurrentMediaItem() == null; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
+        waitForTheCurrentMediaItem(service, 100);
 
         assertEquals("track-1", service.multiPlayer.activePlayer.getCurrentMediaItem().mediaId);
         assertTrue(service.multiPlayer.activePlayer.getPlayWhenReady());
@@ -272,10 +269,7 @@ public class PlaybackServiceTest {
 
         giveTheNotificationTheSessionsMetadata(service, "Kept");
         sessionCallback(service).onPlayFromMediaId("kept-7", new Bundle());
-        for (int i = 0; i < 100 && service.multiPlayer.activePlayer.getCurrentMediaItem() == null; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
+        waitForTheCurrentMediaItem(service, 100);
 
         assertEquals("kept-7", service.multiPlayer.activePlayer.getCurrentMediaItem().mediaId);
         assertTrue(service.multiPlayer.activePlayer.getPlayWhenReady());
@@ -315,10 +309,7 @@ public class PlaybackServiceTest {
             giveTheNotificationTheSessionsMetadata(service, "Folge");
 
             sessionCallback(service).onPlayFromSearch("Folge", new Bundle());
-            for (int i = 0; i < 200 && service.multiPlayer.activePlayer.getCurrentMediaItem() == null; i++) {
-                shadowOf(Looper.getMainLooper()).idle();
-                Thread.sleep(20);
-            }
+            waitForTheCurrentMediaItem(service, 200);
 
             PlaylistRepository store = (PlaylistRepository) service.getAudioRepository().getItemStore();
             @SuppressWarnings("unchecked")
@@ -364,6 +355,14 @@ public class PlaybackServiceTest {
     private static MediaSession.Callback sessionCallback(DlfAudioService service) throws Exception {
         Object handler = field(MediaSession.class, "mCallback").get(service.mediaSession.getMediaSession());
         return (MediaSession.Callback) field(handler.getClass(), "mCallback").get(handler);
+    }
+
+    /** Idles the main looper (up to {@code frames} frames of 20 ms) until the service's player has a current item. */
+    private static void waitForTheCurrentMediaItem(DlfAudioService service, int frames) throws InterruptedException {
+        for (int i = 0; i < frames && service.multiPlayer.activePlayer.getCurrentMediaItem() == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
     }
 
     private static Field field(Class<?> type, String name) throws Exception {
