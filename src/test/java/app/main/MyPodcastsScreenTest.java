@@ -65,38 +65,21 @@ public class MyPodcastsScreenTest {
     @Test
     public void theMyTabsPodcastsEntryListsTheSubscribedPodcastsAndATapOpensOne() throws Exception {
         AppContainer container = startTheApp(server);
-        RadioRepository subscriptions = (RadioRepository) container.getMediaRepository().getHeader();
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> subscriptions.setBroadcastSelected("b3", continuation));
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> subscriptions.setBroadcastSelected("b1", continuation));
+        RadioRepository subscriptions = subscribeTo(container, "b3");
+        subscribeTo(container, "b1");
 
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = controller.get();
         MainTabsFragment tabs = awaitMainTabs(activity, () -> idle());
-        assertNotNull(tabs);
-        ((BottomNavigationView) tabs.requireView().findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.my_dlf);
-        click(waitForScreen(tabs, app.telvoto.MainFragment.class), activity.getString(R.string.my_dlf_podcasts));
-
-        Fragment screen = waitForScreen(tabs, MainFragment.class);
-        assertTrue(String.valueOf(screen), screen instanceof MainFragment);
+        Fragment screen = openMyPodcasts(activity, tabs);
         click(screen, activity.getString(R.string.my_podcasts_tab_subscribed_podcasts));
-        List<String> podcasts = new ArrayList<>();
-        for (int i = 0; i < 250 && podcasts.size() < 2; i++) {
-            idle();
-            podcasts.clear();
-            for (String text : texts(screen)) {
-                if (text.startsWith("Sendung ")) {
-                    podcasts.add(text);
-                }
-            }
-        }
+        List<String> podcasts = shownTextsMatching(screen, "(?s)Sendung .*", 2);
         // The subscribed two of the catalogue's broadcasts, in the content API's order.
         assertEquals("[Sendung B1, Sendung B3]", podcasts.toString());
 
         // The first row's notifications turned on: the store keeps the podcast's flag, and the button turns them off.
         click(screen, activity.getString(R.string.broadcast_detail_enable_notification));
-        for (int i = 0; i < 250 && !texts(screen).contains(activity.getString(R.string.broadcast_detail_disable_notification)); i++) {
-            idle();
-        }
+        waitForShownText(screen, activity.getString(R.string.broadcast_detail_disable_notification));
         Map<?, ?> flags = (Map<?, ?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, continuation) -> FlowKt.first(subscriptions.themes, continuation));
         assertEquals(Boolean.TRUE, flags.get("b1"));
@@ -119,9 +102,7 @@ public class MyPodcastsScreenTest {
         assertTrue(shown.toString(), shown.contains(activity.getString(R.string.my_podcasts_podcast_unsubscribed)));
         assertTrue(shown.toString(), !shown.contains("Sendung B1") && shown.contains("Sendung B3"));
         click(screen, activity.getString(R.string.my_podcasts_undo));
-        for (int i = 0; i < 250 && !texts(screen).contains("Sendung B1"); i++) {
-            idle();
-        }
+        waitForShownText(screen, "Sendung B1");
         assertTrue(texts(screen).contains("Sendung B1"));
 
         click(screen, "Sendung B1");
@@ -137,8 +118,7 @@ public class MyPodcastsScreenTest {
     @org.robolectric.annotation.Config(qualifiers = "h1200dp")
     public void myPodcastsFirstTabListsTheSubscribedPodcastsNewEpisodesNewestFirstAndATappedOnePlaysThemAll() throws Exception {
         de.quatetor.common.di.DlfAudioService service = AppScreens.startService(RuntimeEnvironment.getApplication(), server, true, "Sendung B2");
-        RadioRepository subscriptions = (RadioRepository) AppContainer.instance.getMediaRepository().getHeader();
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> subscriptions.setBroadcastSelected("b2", continuation));
+        subscribeTo(AppContainer.instance, "b2");
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = controller.get();
         Fragment screen = openMyPodcasts(activity, awaitMainTabs(activity, () -> idle()));
@@ -159,8 +139,7 @@ public class MyPodcastsScreenTest {
         // are the now-playing list.
         String tapped = episodes.get(1);
         AppScreens.clickText(screen, tapped);
-        app.cachefetch.PlaylistRepository store = (app.cachefetch.PlaylistRepository) service.getAudioRepository().getItemStore();
-        List<?> playing = AppScreens.await("now playing", () -> AppScreens.nowPlaying(store).isEmpty() ? null : AppScreens.nowPlaying(store));
+        List<?> playing = awaitNowPlaying(service);
         List<String> titles = new ArrayList<>();
         for (Object entry : playing) {
             titles.add(((app.favorites.MediaItem) entry).getTitle());
@@ -173,16 +152,10 @@ public class MyPodcastsScreenTest {
     @Test
     public void myPodcastsOpensTheNotificationSettingsWhereASwitchStoresItsFlagAndTopic() throws Exception {
         AppContainer container = startTheApp(server);
-        RadioRepository subscriptions = (RadioRepository) container.getMediaRepository().getHeader();
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> subscriptions.setBroadcastSelected("b2", continuation));
+        RadioRepository subscriptions = subscribeTo(container, "b2");
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = controller.get();
-        MainTabsFragment tabs = null;
-        for (int i = 0; i < 250 && tabs == null; i++) {
-            idle();
-            Fragment root = activity.getSupportFragmentManager().findFragmentById(R.id.activity_root);
-            tabs = root instanceof MainTabsFragment && root.getView() != null ? (MainTabsFragment) root : null;
-        }
+        MainTabsFragment tabs = awaitMainTabs(activity, () -> idle());
         assertNotNull(tabs);
         ((BottomNavigationView) tabs.requireView().findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.my_dlf);
         click(waitForScreen(tabs, app.telvoto.MainFragment.class), activity.getString(R.string.my_dlf_podcasts));
@@ -192,9 +165,7 @@ public class MyPodcastsScreenTest {
         // The notification settings: the subscribed podcast's switch, and (no permission given here) the row leading to it.
         Fragment screen = waitForScreen(tabs, app.detail.ui.NotificationSettingsFragment.class);
         assertTrue(String.valueOf(screen), screen instanceof app.detail.ui.NotificationSettingsFragment);
-        for (int i = 0; i < 250 && !texts(screen).contains("Sendung B2"); i++) {
-            idle();
-        }
+        waitForShownText(screen, "Sendung B2");
         assertTrue(texts(screen).toString(), texts(screen).contains(activity.getString(R.string.notification_permission_denied)));
         assertTrue(!subscribedTopics().contains("ext-b2"));
 
@@ -238,8 +209,7 @@ public class MyPodcastsScreenTest {
     @org.robolectric.annotation.Config(qualifiers = "h1200dp")
     public void theMyTabsThemesEntryListsTheFollowedThemesOneUnfollowedComesBackOnUndoAndATapOpensOne() throws Exception {
         AppContainer container = startTheApp(server);
-        RadioRepository subscriptions = (RadioRepository) container.getMediaRepository().getHeader();
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> subscriptions.setThemeSelected("t3", continuation));
+        RadioRepository subscriptions = followTheme(container, "t3");
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = controller.get();
         MainTabsFragment tabs = awaitMainTabs(activity, () -> idle());
@@ -247,24 +217,18 @@ public class MyPodcastsScreenTest {
         click(screen, activity.getString(R.string.my_themes_tab_subscribed_themes));
         String followed = activity.getString(R.string.my_themes_subscribed);
         String more = activity.getString(R.string.my_themes_more_themes);
-        for (int i = 0; i < 250 && !texts(screen).contains("Kultur"); i++) {
-            idle();
-        }
+        waitForShownText(screen, "Kultur");
         // The followed theme (the app's store of selected themes), then the content API's other themes, in its order.
         List<String> shown = texts(screen);
         assertEquals(java.util.Arrays.asList(followed, "Wissen", more, "Politik", "Kultur"), shown.subList(shown.indexOf(followed), shown.size()));
 
         // Unfollowed (its row's button): the store and the list lose it, and the snackbar's undo follows it again.
         AppScreens.click(themeButton(screen, "Wissen"));
-        for (int i = 0; i < 250 && !texts(screen).contains(activity.getString(R.string.my_themes_undo)); i++) {
-            idle();
-        }
+        waitForShownText(screen, activity.getString(R.string.my_themes_undo));
         assertTrue(texts(screen).toString(), texts(screen).contains(activity.getString(R.string.my_themes_theme_unsubscribed)));
         assertTrue(texts(screen).toString(), !texts(screen).contains(followed) && !followedThemes(subscriptions).contains("t3"));
         click(screen, activity.getString(R.string.my_themes_undo));
-        for (int i = 0; i < 250 && !texts(screen).contains(followed); i++) {
-            idle();
-        }
+        waitForShownText(screen, followed);
         assertTrue(texts(screen).toString(), texts(screen).indexOf("Wissen") == texts(screen).indexOf(followed) + 1);
         assertTrue(followedThemes(subscriptions).contains("t3"));
 
@@ -279,15 +243,12 @@ public class MyPodcastsScreenTest {
     @Test
     public void myThemesFirstTabShowsTheLatestAudiosOfTheFollowedThemesAndATappedOnePlays() throws Exception {
         de.quatetor.common.di.DlfAudioService service = AppScreens.startService(RuntimeEnvironment.getApplication(), server, true, "Sendung B1");
-        RadioRepository subscriptions = (RadioRepository) AppContainer.instance.getMediaRepository().getHeader();
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> subscriptions.setThemeSelected("t3", continuation));
+        followTheme(AppContainer.instance, "t3");
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = controller.get();
         MainTabsFragment tabs = awaitMainTabs(activity, () -> idle());
         Fragment screen = openMyThemes(activity, tabs);
-        for (int i = 0; i < 250 && !texts(screen).contains("Wissen"); i++) {
-            idle();
-        }
+        waitForShownText(screen, "Wissen");
         // The followed theme's title over its newest audios (the content API's latest audios by theme); no other theme.
         List<String> shown = texts(screen);
         assertTrue(shown.toString(), shown.size() > shown.indexOf("Wissen") + 1 && shown.get(shown.indexOf("Wissen") + 1).matches(".+: Folge \\d+"));
@@ -296,8 +257,7 @@ public class MyPodcastsScreenTest {
         // A tapped audio plays through the playback service.
         String tapped = shown.get(shown.indexOf("Wissen") + 1);
         AppScreens.clickText(screen, tapped);
-        app.cachefetch.PlaylistRepository store = (app.cachefetch.PlaylistRepository) service.getAudioRepository().getItemStore();
-        List<?> playing = AppScreens.await("now playing", () -> AppScreens.nowPlaying(store).isEmpty() ? null : AppScreens.nowPlaying(store));
+        List<?> playing = awaitNowPlaying(service);
         boolean found = false;
         for (Object entry : playing) {
             found |= tapped.equals(((app.favorites.MediaItem) entry).getTitle());
@@ -316,15 +276,11 @@ public class MyPodcastsScreenTest {
     @Test
     public void aNewAudiosBookmarkButtonKeepsItInTheBookmarksAndASecondPressRemovesIt() throws Exception {
         AppContainer container = startTheApp(server);
-        RadioRepository subscriptions = (RadioRepository) container.getMediaRepository().getHeader();
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> subscriptions.setThemeSelected("t3", continuation));
+        followTheme(container, "t3");
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = controller.get();
         Fragment screen = openMyThemes(activity, awaitMainTabs(activity, () -> idle()));
-        for (int i = 0; i < 250 && !texts(screen).contains("Wissen"); i++) {
-            idle();
-        }
-        String first = texts(screen).get(texts(screen).indexOf("Wissen") + 1);
+        String first = firstTextUnderOnceShown(screen, "Wissen");
         // The bookmarks (playlist -1, the list the rows' flag reads), as the store holds them.
         app.cachefetch.PlaylistRepository store = (app.cachefetch.PlaylistRepository) container.getMediaRepository().getSection();
         java.util.function.Supplier<List<?>> bookmarks = () -> {
@@ -384,8 +340,7 @@ public class MyPodcastsScreenTest {
     public void withAnOwnPlaylistTheBookmarkButtonsSheetAddsTheAudioToTheChosenList() throws Exception {
         AppContainer container = startTheApp(server);
         app.cachefetch.PlaylistRepository store = (app.cachefetch.PlaylistRepository) container.getMediaRepository().getSection();
-        long morning = ((app.favorites.PlaylistItem) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, continuation) -> store.createPlaylist("Morning", false, continuation))).itemId;
+        long morning = createOwnPlaylist(store, "Morning");
         try {
             ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
             MainActivity activity = controller.get();
@@ -425,8 +380,7 @@ public class MyPodcastsScreenTest {
     public void theSheetShowsTheListThatHoldsTheAudioCheckedAndUncheckingItTakesTheAudioOut() throws Exception {
         AppContainer container = startTheApp(server);
         app.cachefetch.PlaylistRepository store = (app.cachefetch.PlaylistRepository) container.getMediaRepository().getSection();
-        long morning = ((app.favorites.PlaylistItem) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, continuation) -> store.createPlaylist("Morning", false, continuation))).itemId;
+        long morning = createOwnPlaylist(store, "Morning");
         try {
             ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
             MainActivity activity = controller.get();
@@ -460,7 +414,7 @@ public class MyPodcastsScreenTest {
     public void theSheetsCreateFormRefusesATakenNameAndStoresANewList() throws Exception {
         AppContainer container = startTheApp(server);
         app.cachefetch.PlaylistRepository store = (app.cachefetch.PlaylistRepository) container.getMediaRepository().getSection();
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> store.createPlaylist("Morning", false, continuation));
+        createOwnPlaylist(store, "Morning");
         try {
             ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
             MainActivity activity = controller.get();
@@ -495,13 +449,9 @@ public class MyPodcastsScreenTest {
 
     /** Follows the theme t3, opens my themes and presses the first new audio's bookmark button; its title. */
     private static String bookmarkFirstNewAudio(AppContainer container, MainActivity activity, MainTabsFragment tabs) throws InterruptedException {
-        RadioRepository subscriptions = (RadioRepository) container.getMediaRepository().getHeader();
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> subscriptions.setThemeSelected("t3", continuation));
+        followTheme(container, "t3");
         Fragment screen = openMyThemes(activity, tabs);
-        for (int i = 0; i < 250 && !texts(screen).contains("Wissen"); i++) {
-            idle();
-        }
-        String first = texts(screen).get(texts(screen).indexOf("Wissen") + 1);
+        String first = firstTextUnderOnceShown(screen, "Wissen");
         click(screen, activity.getString(R.string.action_button_bookmark_add));
         return first;
     }
@@ -561,16 +511,12 @@ public class MyPodcastsScreenTest {
         Fragment screen = openMyThemes(activity, awaitMainTabs(activity, () -> idle()));
         click(screen, activity.getString(R.string.my_themes_tab_subscribed_themes));
         String retry = activity.getString(R.string.error_button_retry);
-        for (int i = 0; i < 250 && !texts(screen).contains(retry); i++) {
-            idle();
-        }
+        waitForShownText(screen, retry);
         assertTrue(texts(screen).toString(), texts(screen).contains(activity.getString(R.string.error_state_unknown)));
 
         online.set(true);
         click(screen, retry);
-        for (int i = 0; i < 250 && !texts(screen).contains("Wissen"); i++) {
-            idle();
-        }
+        waitForShownText(screen, "Wissen");
         // No theme followed: the empty state's text, then all the content API's themes.
         List<String> shown = texts(screen);
         String all = activity.getString(R.string.my_themes_all_themes);
@@ -586,15 +532,13 @@ public class MyPodcastsScreenTest {
         kotlinx.coroutines.flow.MutableStateFlow playAll = AppContainer.instance.getMediaRepository().getPromotion().store.playAllSettings;
         playAll.setValue(false);
         try {
-            RadioRepository subscriptions = (RadioRepository) AppContainer.instance.getMediaRepository().getHeader();
-            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> subscriptions.setBroadcastSelected("b2", continuation));
+            subscribeTo(AppContainer.instance, "b2");
             ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
             MainActivity activity = controller.get();
             Fragment screen = openMyPodcasts(activity, awaitMainTabs(activity, () -> idle()));
             String tapped = episodes(screen, 2).get(1);
             AppScreens.clickText(screen, tapped);
-            app.cachefetch.PlaylistRepository store = (app.cachefetch.PlaylistRepository) service.getAudioRepository().getItemStore();
-            List<?> playing = AppScreens.await("now playing", () -> AppScreens.nowPlaying(store).isEmpty() ? null : AppScreens.nowPlaying(store));
+            List<?> playing = awaitNowPlaying(service);
             assertEquals(1, playing.size());
             assertEquals(tapped, ((app.favorites.MediaItem) playing.get(0)).getTitle());
             controller.pause().stop().destroy();
@@ -607,8 +551,7 @@ public class MyPodcastsScreenTest {
     @Test
     public void aNewEpisodesBookmarkButtonKeepsItInTheBookmarksTheRowShowsItAndASecondPressRemovesIt() throws Exception {
         AppContainer container = startTheApp(server);
-        RadioRepository subscriptions = (RadioRepository) container.getMediaRepository().getHeader();
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> subscriptions.setBroadcastSelected("b2", continuation));
+        subscribeTo(container, "b2");
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = controller.get();
         Fragment screen = openMyPodcasts(activity, awaitMainTabs(activity, () -> idle()));
@@ -644,9 +587,7 @@ public class MyPodcastsScreenTest {
         MainActivity activity = controller.get();
         Fragment screen = openMyPodcasts(activity, awaitMainTabs(activity, () -> idle()));
         String info = activity.getString(R.string.my_podcasts_subscribe_info);
-        for (int i = 0; i < 250 && !texts(screen).contains(info); i++) {
-            idle();
-        }
+        waitForShownText(screen, info);
         for (int i = 0; i < 20; i++) {
             idle();
         }
@@ -665,15 +606,12 @@ public class MyPodcastsScreenTest {
         // The content API's latest episodes feed refused (as without a connection) until the retry.
         java.util.concurrent.atomic.AtomicBoolean online = new java.util.concurrent.atomic.AtomicBoolean(false);
         AppContainer container = startTheApp(server, request -> !online.get() && request.url().encodedPath().endsWith("/latest-episodes-feed"), "offline");
-        RadioRepository subscriptions = (RadioRepository) container.getMediaRepository().getHeader();
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> subscriptions.setBroadcastSelected("b2", continuation));
+        subscribeTo(container, "b2");
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = controller.get();
         Fragment screen = openMyPodcasts(activity, awaitMainTabs(activity, () -> idle()));
         String retry = activity.getString(R.string.error_button_retry);
-        for (int i = 0; i < 250 && !texts(screen).contains(retry); i++) {
-            idle();
-        }
+        waitForShownText(screen, retry);
         assertTrue(texts(screen).toString(), texts(screen).contains(activity.getString(R.string.error_state_unknown)));
 
         online.set(true);
@@ -696,17 +634,22 @@ public class MyPodcastsScreenTest {
 
     /** The episode titles (the catalogue's "Word: Folge N") the screen shows, once it shows at least {@code count}. */
     private static List<String> episodes(Fragment screen, int count) throws InterruptedException {
-        List<String> episodes = new ArrayList<>();
-        for (int i = 0; i < 250 && episodes.size() < count; i++) {
+        return shownTextsMatching(screen, ".+: Folge \\d+", count);
+    }
+
+    /** The texts the screen shows that match {@code pattern}, once it shows at least {@code count} (or after 250 frames). */
+    private static List<String> shownTextsMatching(Fragment screen, String pattern, int count) throws InterruptedException {
+        List<String> matching = new ArrayList<>();
+        for (int i = 0; i < 250 && matching.size() < count; i++) {
             idle();
-            episodes.clear();
+            matching.clear();
             for (String text : texts(screen)) {
-                if (text.matches(".+: Folge \\d+")) {
-                    episodes.add(text);
+                if (text.matches(pattern)) {
+                    matching.add(text);
                 }
             }
         }
-        return episodes;
+        return matching;
     }
 
     /** The my-themes screen, opened from the "my" tab's themes entry. */
@@ -758,6 +701,45 @@ public class MyPodcastsScreenTest {
     private static java.util.Set<String> subscribedTopics() {
         app.messaging.MessagingStore store = com.google.firebase.messaging.FirebaseMessaging.l;
         return store == null ? java.util.Collections.emptySet() : store.topics();
+    }
+
+    /** Subscribes to the podcast {@code broadcastId} in the app's store of selected broadcasts; that store. */
+    private static RadioRepository subscribeTo(AppContainer container, String broadcastId) throws InterruptedException {
+        RadioRepository subscriptions = (RadioRepository) container.getMediaRepository().getHeader();
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> subscriptions.setBroadcastSelected(broadcastId, continuation));
+        return subscriptions;
+    }
+
+    /** Follows the theme {@code themeId} in the app's store of selected themes; that store. */
+    private static RadioRepository followTheme(AppContainer container, String themeId) throws InterruptedException {
+        RadioRepository subscriptions = (RadioRepository) container.getMediaRepository().getHeader();
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> subscriptions.setThemeSelected(themeId, continuation));
+        return subscriptions;
+    }
+
+    /** Idles until the screen shows the text (or 250 frames have passed). */
+    private static void waitForShownText(Fragment screen, String text) throws InterruptedException {
+        for (int i = 0; i < 250 && !texts(screen).contains(text); i++) {
+            idle();
+        }
+    }
+
+    /** The text the screen shows right under {@code title}, once it shows that title. */
+    private static String firstTextUnderOnceShown(Fragment screen, String title) throws InterruptedException {
+        waitForShownText(screen, title);
+        return texts(screen).get(texts(screen).indexOf(title) + 1);
+    }
+
+    /** The playback service's now-playing list, once it holds an entry. */
+    private static List<?> awaitNowPlaying(de.quatetor.common.di.DlfAudioService service) throws InterruptedException {
+        app.cachefetch.PlaylistRepository store = (app.cachefetch.PlaylistRepository) service.getAudioRepository().getItemStore();
+        return AppScreens.await("now playing", () -> AppScreens.nowPlaying(store).isEmpty() ? null : AppScreens.nowPlaying(store));
+    }
+
+    /** Creates the user's own playlist {@code title} in the store; its id. */
+    private static long createOwnPlaylist(app.cachefetch.PlaylistRepository store, String title) throws InterruptedException {
+        return ((app.favorites.PlaylistItem) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> store.createPlaylist(title, false, continuation))).itemId;
     }
 
     private static Fragment shownScreen(MainTabsFragment tabs) {
