@@ -92,9 +92,7 @@ public class MagazineRowPlayTest {
 
         row.mediaItemViewData.getOnAddToPlaylistClick().invoke();
         PlaylistRepository store = (PlaylistRepository) service.getAudioRepository().getItemStore();
-        for (int i = 0; i < 250 && service.multiPlayer.activePlayer.getCurrentMediaItem() == null; i++) {
-            idle();
-        }
+        awaitThePlayersItem(service);
 
         // The module's five audios are queued; the tapped one plays.
         assertEquals(5, nowPlaying(store).size());
@@ -131,9 +129,7 @@ public class MagazineRowPlayTest {
         Application app = page.app;
         RecommendationsViewModel viewModel = page.viewModel;
         VerticalListItem row = (VerticalListItem) page.rows.get(4);
-        // The page's navigation events (the view model's rows' actions).
-        List<Object> opened = new java.util.concurrent.CopyOnWriteArrayList<>();
-        viewModel.rowsState.listeners.add((kotlin.jvm.functions.Function1<Object, Object>) opened::add);
+        List<Object> opened = navigationEventsOf(viewModel);
         VerticalListItemBinding binding = VerticalListItemBinding.inflate(LayoutInflater.from(app), new FrameLayout(app));
         clickedWhileBound(page.host, binding, row, 4, binding.image, page.service, 1);
 
@@ -296,9 +292,7 @@ public class MagazineRowPlayTest {
         ScreenController host = page.host;
         RecommendationsViewModel viewModel = page.viewModel;
         MagazineAudioRibbonListItem teaser = (MagazineAudioRibbonListItem) ((AudioRibbon) page.rows.get(9)).audioItems.get(1);
-        // The page's navigation events (the view model's rows' actions).
-        List<Object> opened = new java.util.concurrent.CopyOnWriteArrayList<>();
-        viewModel.rowsState.listeners.add((kotlin.jvm.functions.Function1<Object, Object>) opened::add);
+        List<Object> opened = navigationEventsOf(viewModel);
         TeaserAudioRibbonBinding binding = TeaserAudioRibbonBinding.inflate(LayoutInflater.from(app), new FrameLayout(app));
         clickedWhileBound(host, binding, teaser, 1, binding.headline, service, 2);
 
@@ -312,17 +306,14 @@ public class MagazineRowPlayTest {
         Application app = page.app;
         RecommendationsViewModel viewModel = page.viewModel;
         // The served topics' module (the magazine's last) as a large topic slider: the view model's large cards.
-        MagazineRepository magazine = (MagazineRepository) page.container.getMediaRepository().getIcon();
-        List<?> modules = (List<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, continuation) -> magazine.itemCache.getDataOrLoad(continuation));
+        List<?> modules = servedModules(page.container);
         TopicItem served = (TopicItem) modules.get(modules.size() - 1);
         TopicItem large = new TopicItem(served.itemTitle, served.itemDescription,
                 MagazineItemKind.TopicSliderLarge, new java.util.ArrayList<Object>(served.topics), false);
         LargeItems slider = (LargeItems) RecommendationsViewModel.mapSections(viewModel, Arrays.asList(large), true)
                 .stream().filter(row -> row instanceof LargeItems).findFirst().get();
         LargeCardViewData card = (LargeCardViewData) slider.topicItems.get(0);
-        List<Object> opened = new java.util.concurrent.CopyOnWriteArrayList<>();
-        viewModel.rowsState.listeners.add((kotlin.jvm.functions.Function1<Object, Object>) opened::add);
+        List<Object> opened = navigationEventsOf(viewModel);
         // The card as the large topic slider's nested list binds it: its layout and the slider's card launcher (kind 4).
         MagazineTopicLargeItemBinding binding = MagazineTopicLargeItemBinding.inflate(
                 LayoutInflater.from(app), new FrameLayout(app), false);
@@ -355,9 +346,7 @@ public class MagazineRowPlayTest {
 
         header.startPlaybackAction.invoke();
         PlaylistRepository store = (PlaylistRepository) service.getAudioRepository().getItemStore();
-        for (int i = 0; i < 250 && service.multiPlayer.activePlayer.getCurrentMediaItem() == null; i++) {
-            idle();
-        }
+        awaitThePlayersItem(service);
 
         assertEquals(5, nowPlaying(store).size());
         assertEquals("a15", service.multiPlayer.activePlayer.getCurrentMediaItem().mediaId);
@@ -454,10 +443,28 @@ public class MagazineRowPlayTest {
 
     /** The served magazine's modules, as the view model maps them into the page's rows. */
     private static List<?> rowsOf(AppContainer container, RecommendationsViewModel viewModel) throws InterruptedException {
+        return RecommendationsViewModel.mapSections(viewModel, (List) servedModules(container), true);
+    }
+
+    /** The served magazine's modules, as the container's magazine repository loads them. */
+    private static List<?> servedModules(AppContainer container) throws InterruptedException {
         MagazineRepository magazine = (MagazineRepository) container.getMediaRepository().getIcon();
-        List<?> modules = (List<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+        return (List<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, continuation) -> magazine.itemCache.getDataOrLoad(continuation));
-        return RecommendationsViewModel.mapSections(viewModel, (List) modules, true);
+    }
+
+    /** Waits until the service's player has an item (or a while has passed). */
+    private static void awaitThePlayersItem(DlfAudioService service) throws InterruptedException {
+        for (int i = 0; i < 250 && service.multiPlayer.activePlayer.getCurrentMediaItem() == null; i++) {
+            idle();
+        }
+    }
+
+    /** The page's navigation events (the view model's rows' actions), collected from now on. */
+    private static List<Object> navigationEventsOf(RecommendationsViewModel viewModel) {
+        List<Object> opened = new java.util.concurrent.CopyOnWriteArrayList<>();
+        viewModel.rowsState.listeners.add((kotlin.jvm.functions.Function1<Object, Object>) opened::add);
+        return opened;
     }
 
     /**
@@ -470,9 +477,7 @@ public class MagazineRowPlayTest {
                 (scope, continuation) -> new MagazineItemBinder(host, null, kind).invoke(binding, item, position, continuation));
         idle();
         button.performClick();
-        for (int i = 0; i < 250 && service.multiPlayer.activePlayer.getCurrentMediaItem() == null; i++) {
-            idle();
-        }
+        awaitThePlayersItem(service);
         bound.cancel(null);
         return (PlaylistRepository) service.getAudioRepository().getItemStore();
     }
