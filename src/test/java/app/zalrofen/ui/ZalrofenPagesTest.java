@@ -118,8 +118,7 @@ public class ZalrofenPagesTest {
     private static ZalrofenFragment await(MainActivity activity) throws InterruptedException {
         ZalrofenFragment zalrofen = null;
         for (int i = 0; i < 250 && zalrofen == null; i++) {
-            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
-            Thread.sleep(20);
+            idleTheMainLooperAWhile();
             zalrofen = zalrofenOf(activity);
         }
         return zalrofen;
@@ -142,14 +141,11 @@ public class ZalrofenPagesTest {
         tabs.getTabAt(2).select();
         List<String> shown = new ArrayList<>();
         for (int i = 0; i < 300 && shown.lastIndexOf("Wissen") <= shown.indexOf("Wissen"); i++) {
-            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
-            Thread.sleep(20);
-            ThemesFragment themes = page(zalrofen, ThemesFragment.class);
+            idleTheMainLooperAWhile();
+            SemanticsNode themes = semanticsOfPage(zalrofen, ThemesFragment.class);
             if (themes != null) {
-                RootForTest root = (RootForTest) ((ViewGroup) themes.requireView()).getChildAt(0);
-                root.measureAndLayoutForTest();
                 shown.clear();
-                texts(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), shown);
+                texts(themes, shown);
             }
         }
         assertEquals(2, zalrofen.getBinding().viewPager.getCurrentItem());
@@ -163,8 +159,7 @@ public class ZalrofenPagesTest {
         List<String> titles = new ArrayList<>();
         String header = zalrofen.getString(R.string.zalrofen_section_podcasts_all_podcasts);
         for (int i = 0; i < 300 && titles.size() != count; i++) {
-            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
-            Thread.sleep(20);
+            idleTheMainLooperAWhile();
             SemanticsNode root = podcastsPage(zalrofen);
             if (root != null) {
                 List<String> shown = new ArrayList<>();
@@ -179,11 +174,16 @@ public class ZalrofenPagesTest {
 
     /** The podcasts page's semantics, laid out; null before the page has its view. */
     private static SemanticsNode podcastsPage(ZalrofenFragment zalrofen) {
-        PodcastFilterFragment podcasts = page(zalrofen, PodcastFilterFragment.class);
-        if (podcasts == null) {
+        return semanticsOfPage(zalrofen, PodcastFilterFragment.class);
+    }
+
+    /** The semantics of the Zalrofen screen's page of the type (a composition), laid out; null before the page has its view. */
+    private static SemanticsNode semanticsOfPage(ZalrofenFragment zalrofen, Class<? extends Fragment> type) {
+        Fragment page = page(zalrofen, type);
+        if (page == null) {
             return null;
         }
-        RootForTest root = (RootForTest) ((ViewGroup) podcasts.requireView()).getChildAt(0);
+        RootForTest root = (RootForTest) ((ViewGroup) page.requireView()).getChildAt(0);
         root.measureAndLayoutForTest();
         return root.getSemanticsOwner().getUnmergedRootSemanticsNode();
     }
@@ -243,10 +243,10 @@ public class ZalrofenPagesTest {
         // The station filter of the culture station (the content API's station 3); a second tap clears it.
         SemanticsNode chip = withAction(podcastsPage(zalrofen), SemanticsActions.INSTANCE.getOnClick(), controller.get().getString(R.string.channel_d_kultur));
         assertNotNull(chip);
-        ((Function0<?>) chip.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
+        performClickAction(chip);
         assertEquals(Arrays.asList("Sendung B3", "Sendung B4"), podcastsShown(zalrofen, 2));
         chip = withAction(podcastsPage(zalrofen), SemanticsActions.INSTANCE.getOnClick(), controller.get().getString(R.string.channel_d_kultur));
-        ((Function0<?>) chip.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
+        performClickAction(chip);
         assertEquals(6, podcastsShown(zalrofen, 6).size());
     }
 
@@ -266,7 +266,7 @@ public class ZalrofenPagesTest {
         // The field's clear button empties the search: every podcast again.
         SemanticsNode clear = described(podcastsPage(zalrofen), controller.get().getString(R.string.content_description_podcast_search_empty));
         assertNotNull(clear);
-        ((Function0<?>) clear.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
+        performClickAction(clear);
         assertEquals(6, podcastsShown(zalrofen, 6).size());
     }
 
@@ -287,11 +287,8 @@ public class ZalrofenPagesTest {
 
         // A tapped podcast opens its broadcast detail.
         SemanticsNode podcast = withAction(podcastsPage(zalrofen), SemanticsActions.INSTANCE.getOnClick(), "Sendung B1");
-        ((Function0<?>) podcast.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
-        for (int i = 0; i < 100 && zalrofenOf(activity) != null; i++) {
-            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
-            Thread.sleep(20);
-        }
+        performClickAction(podcast);
+        awaitTheZalrofenScreenGone(activity);
         Fragment tab = activity.getSupportFragmentManager().findFragmentById(R.id.activity_root).getChildFragmentManager()
                 .getPrimaryNavigationFragment();
         assertTrue(tab.getChildFragmentManager().getFragments().stream().anyMatch(screen -> screen instanceof MainFragment && screen.getView() != null));
@@ -306,8 +303,7 @@ public class ZalrofenPagesTest {
         String retry = controller.get().getString(R.string.error_button_retry);
         SemanticsNode button = null;
         for (int i = 0; i < 300 && button == null; i++) {
-            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
-            Thread.sleep(20);
+            idleTheMainLooperAWhile();
             SemanticsNode root = podcastsPage(zalrofen);
             button = root == null ? null : withAction(root, SemanticsActions.INSTANCE.getOnClick(), retry);
         }
@@ -315,7 +311,7 @@ public class ZalrofenPagesTest {
 
         // Back online, the retry loads the podcasts.
         offline = false;
-        ((Function0<?>) button.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
+        performClickAction(button);
         assertEquals(6, podcastsShown(zalrofen, 6).size());
     }
 
@@ -329,14 +325,11 @@ public class ZalrofenPagesTest {
         ViewGroup errorView = null;
         SemanticsNode button = null;
         for (int i = 0; i < 300 && button == null; i++) {
-            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
-            Thread.sleep(20);
+            idleTheMainLooperAWhile();
             MagazineFragment magazine = page(zalrofen, MagazineFragment.class);
             errorView = magazine == null ? null : MagazineFragment.getBinding(magazine).stateLayout.binding.composeView;
             if (errorView != null && errorView.getVisibility() == View.VISIBLE && errorView.getChildCount() > 0) {
-                RootForTest root = (RootForTest) errorView.getChildAt(0);
-                root.measureAndLayoutForTest();
-                button = withAction(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), SemanticsActions.INSTANCE.getOnClick(), retry);
+                button = clickableShowingIn(errorView, retry);
             }
         }
         assertNotNull(button);
@@ -345,13 +338,8 @@ public class ZalrofenPagesTest {
 
         // Back online, the retry loads the magazine: its rows in place of the error view.
         offline = false;
-        ((Function0<?>) button.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
-        List<String> shown = new ArrayList<>();
-        for (int i = 0; i < 300 && shown.isEmpty(); i++) {
-            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
-            Thread.sleep(20);
-            textsOfRows(rows, shown);
-        }
+        performClickAction(button);
+        List<String> shown = textsOfRowsOnceShown(rows, 300, texts -> !texts.isEmpty());
         assertEquals("Neueste Beiträge", shown.get(0));
         assertEquals(View.VISIBLE, rows.getVisibility());
         assertEquals(View.GONE, errorView.getVisibility());
@@ -361,16 +349,8 @@ public class ZalrofenPagesTest {
     @Config(qualifiers = "h640dp")
     public void aFailedPullToRefreshOfTheMagazineKeepsItsRowsAndReportsTheError() throws Exception {
         ZalrofenFragment zalrofen = start();
-        List<String> shown = new ArrayList<>();
-        MagazineFragment magazine = null;
-        for (int i = 0; i < 300 && shown.isEmpty(); i++) {
-            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
-            Thread.sleep(20);
-            magazine = page(zalrofen, MagazineFragment.class);
-            if (magazine != null) {
-                textsOfRows(MagazineFragment.getBinding(magazine).magazineItemsRecyclerView, shown);
-            }
-        }
+        List<String> shown = magazineRowTextsOnceShown(zalrofen, 1);
+        MagazineFragment magazine = page(zalrofen, MagazineFragment.class);
         assertEquals("Neueste Beiträge", shown.get(0));
         List<Object> messages = new java.util.concurrent.CopyOnWriteArrayList<>();
         magazine.customSnackBarControl.cache.listeners.add((Function1<Object, Object>) message -> messages.add(message));
@@ -382,8 +362,7 @@ public class ZalrofenPagesTest {
         ((androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener) testsupport.AppScreens.field(
                 androidx.swiperefreshlayout.widget.SwipeRefreshLayout.class, "mListener").get(layout)).onRefresh();
         for (int i = 0; i < 300 && messages.isEmpty(); i++) {
-            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
-            Thread.sleep(20);
+            idleTheMainLooperAWhile();
         }
 
         assertTrue(requested.stream().filter(path -> path.contains("magazin")).count() > loads);
@@ -425,10 +404,7 @@ public class ZalrofenPagesTest {
         }
         view.dispatchTouchEvent(MotionEvent.obtain(down, down + 21 * 16, MotionEvent.ACTION_UP, x, 900, 0));
 
-        for (int i = 0; i < 300 && requested.stream().filter(path -> path.endsWith("/broadcasts")).count() == loads; i++) {
-            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
-            Thread.sleep(20);
-        }
+        awaitARequestBeyond("/broadcasts", loads);
         assertEquals(loads + 1, requested.stream().filter(path -> path.endsWith("/broadcasts")).count());
         assertEquals(6, podcastsShown(zalrofen, 6).size());
     }
@@ -444,10 +420,7 @@ public class ZalrofenPagesTest {
         // re-creates the screen's view and a new adapter over the pages kept in its child fragment manager, on the
         // page it showed.
         zalrofen.pagerNavigator.navigate(app.navigation.SearchScreen.INSTANCE, true, false, true);
-        for (int i = 0; i < 100 && zalrofenOf(activity) != null; i++) {
-            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
-            Thread.sleep(20);
-        }
+        awaitTheZalrofenScreenGone(activity);
         assertEquals(null, zalrofenOf(activity));
         zalrofen.getParentFragmentManager().popBackStack();
         ZalrofenFragment back = await(activity);
@@ -463,40 +436,21 @@ public class ZalrofenPagesTest {
     public void theMagazineTabShowsTheServedRows() throws Exception {
         // The page's list: the magazine's modules as rows (a screen that lays out a few rows at a time).
         ZalrofenFragment zalrofen = start();
-        List<String> shown = new ArrayList<>();
-        RecyclerView rows = null;
-        for (int i = 0; i < 300 && shown.size() < 7; i++) {
-            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
-            Thread.sleep(20);
-            MagazineFragment magazine = page(zalrofen, MagazineFragment.class);
-            if (magazine != null) {
-                rows = MagazineFragment.getBinding(magazine).magazineItemsRecyclerView;
-                textsOfRows(rows, shown);
-            }
-        }
+        List<String> shown = magazineRowTextsOnceShown(zalrofen, 7);
         assertEquals(0, zalrofen.getBinding().viewPager.getCurrentItem());
         // The first module's header and its first two rows (overline: the broadcast; title; duration).
         assertEquals(Arrays.asList("Neueste Beiträge", "Sendung B1", "Musik: Folge 1", "6:00 min", "Sendung B1", "Klima: Folge 2", "7:00 min"),
                 shown.subList(0, 7));
 
         // The second module (row 8): a station's header above its audio ribbon, whose teasers are a nested list.
+        RecyclerView rows = MagazineFragment.getBinding(page(zalrofen, MagazineFragment.class)).magazineItemsRecyclerView;
         ((LinearLayoutManager) rows.getLayoutManager()).scrollToPositionWithOffset(8, 0);
-        List<String> ribbon = new ArrayList<>();
-        for (int i = 0; i < 100 && ribbon.size() < 4; i++) {
-            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
-            Thread.sleep(20);
-            textsOfRows(rows, ribbon);
-        }
+        List<String> ribbon = textsOfRowsOnceShown(rows, 100, texts -> texts.size() >= 4);
         assertEquals(Arrays.asList("Station A", "Sendung B1", "Musik: Folge 1", "6:00 min"), ribbon.subList(0, 4));
 
         // Further down (row 17): the podcast slider's header above its podcasts' cards, then the topics' header and cards.
         ((LinearLayoutManager) rows.getLayoutManager()).scrollToPositionWithOffset(17, 0);
-        List<String> sliders = new ArrayList<>();
-        for (int i = 0; i < 100 && !sliders.contains("Politik"); i++) {
-            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
-            Thread.sleep(20);
-            textsOfRows(rows, sliders);
-        }
+        List<String> sliders = textsOfRowsOnceShown(rows, 100, texts -> texts.contains("Politik"));
         assertEquals(Arrays.asList("Podcasts", "Sendung B1", "Beschreibung der Sendung b1"), sliders.subList(0, 3));
         assertEquals("Politik", sliders.get(sliders.indexOf("Themen") + 1));
     }
@@ -506,33 +460,13 @@ public class ZalrofenPagesTest {
     public void aTopicCardOfTheMagazineOpensItsTopicPage() throws Exception {
         ZalrofenFragment zalrofen = start();
         MainActivity activity = controller.get();
-        RecyclerView rows = null;
-        for (int i = 0; i < 300 && (rows == null || rows.getChildCount() == 0); i++) {
-            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
-            Thread.sleep(20);
-            MagazineFragment magazine = page(zalrofen, MagazineFragment.class);
-            rows = magazine == null ? null : MagazineFragment.getBinding(magazine).magazineItemsRecyclerView;
-        }
+        RecyclerView rows = magazineRowsOnceShown(zalrofen);
         // The topics' slider (row 17 on): its card "Politik" tapped.
-        ((LinearLayoutManager) rows.getLayoutManager()).scrollToPositionWithOffset(17, 0);
-        TextView card = null;
-        for (int i = 0; i < 100 && card == null; i++) {
-            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
-            Thread.sleep(20);
-            card = shownText(rows, "Politik");
-        }
+        TextView card = shownTextAfterScrollingTo(rows, 17, "Politik");
         card.performClick();
 
         // The tab's navigator shows the topic page in the magazine's place, for that topic.
-        Fragment topic = null;
-        for (int i = 0; i < 200 && topic == null; i++) {
-            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
-            Thread.sleep(20);
-            Fragment tab = activity.getSupportFragmentManager().findFragmentById(R.id.activity_root).getChildFragmentManager()
-                    .getPrimaryNavigationFragment();
-            topic = tab.getChildFragmentManager().getFragments().stream()
-                    .filter(screen -> screen instanceof app.playback5.TopicFragment && screen.getView() != null).findFirst().orElse(null);
-        }
+        Fragment topic = shownScreenOfTheTab(activity, app.playback5.TopicFragment.class);
         assertNotNull(topic);
         assertEquals("t1", topic.requireArguments().getString("topicId"));
         assertEquals("Politik", topic.requireArguments().getString("topicTitle"));
@@ -543,34 +477,14 @@ public class ZalrofenPagesTest {
     public void aPodcastCardOfTheMagazineOpensItsBroadcastsDetail() throws Exception {
         ZalrofenFragment zalrofen = start();
         MainActivity activity = controller.get();
-        RecyclerView rows = null;
-        for (int i = 0; i < 300 && (rows == null || rows.getChildCount() == 0); i++) {
-            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
-            Thread.sleep(20);
-            MagazineFragment magazine = page(zalrofen, MagazineFragment.class);
-            rows = magazine == null ? null : MagazineFragment.getBinding(magazine).magazineItemsRecyclerView;
-        }
+        RecyclerView rows = magazineRowsOnceShown(zalrofen);
         // The podcast slider (row 17 on): the card of the podcast "Sendung B1" tapped.
-        ((LinearLayoutManager) rows.getLayoutManager()).scrollToPositionWithOffset(17, 0);
-        TextView description = null;
-        for (int i = 0; i < 100 && description == null; i++) {
-            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
-            Thread.sleep(20);
-            description = shownText(rows, "Beschreibung der Sendung b1");
-        }
+        TextView description = shownTextAfterScrollingTo(rows, 17, "Beschreibung der Sendung b1");
         ((View) description.getParent()).performClick();
 
         // The tab's navigator shows the broadcast's detail in the magazine's place: the podcast's broadcast, its station
         // (the content API's number) and the slider it was opened from.
-        Fragment broadcast = null;
-        for (int i = 0; i < 200 && broadcast == null; i++) {
-            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
-            Thread.sleep(20);
-            Fragment tab = activity.getSupportFragmentManager().findFragmentById(R.id.activity_root).getChildFragmentManager()
-                    .getPrimaryNavigationFragment();
-            broadcast = tab.getChildFragmentManager().getFragments().stream()
-                    .filter(screen -> screen instanceof MainFragment && screen.getView() != null).findFirst().orElse(null);
-        }
+        Fragment broadcast = shownScreenOfTheTab(activity, MainFragment.class);
         assertNotNull(broadcast);
         assertEquals("b1", broadcast.requireArguments().getString("broadcastId"));
         assertEquals("Sendung B1", broadcast.requireArguments().getString("broadcastTitle"));
@@ -598,12 +512,7 @@ public class ZalrofenPagesTest {
         SimpleMagazineFragment magazine = openTheSimpleMagazine();
         MainActivity activity = controller.get();
         RecyclerView rows = magazine.getBinding().magazineItemsRecyclerView;
-        List<String> shown = new ArrayList<>();
-        for (int i = 0; i < 300 && shown.size() < 9; i++) {
-            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
-            Thread.sleep(20);
-            textsOfRows(rows, shown);
-        }
+        List<String> shown = textsOfRowsOnceShown(rows, 300, texts -> texts.size() >= 9);
         // Below the refresh row: the first module's header (its "play all" label) and its first three rows.
         assertEquals(Arrays.asList("Neueste Beiträge", activity.getString(R.string.magazine_header_play_all_text), "Sendung B1", "6:00 min",
                 "Sendung B1", "7:00 min", "Sendung B1", "8:00 min"), shown.subList(1, 9));
@@ -618,50 +527,32 @@ public class ZalrofenPagesTest {
         ViewGroup errorView = magazine.getBinding().stateLayout.binding.composeView;
         SemanticsNode button = null;
         for (int i = 0; i < 300 && button == null; i++) {
-            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
-            Thread.sleep(20);
+            idleTheMainLooperAWhile();
             if (errorView.getChildCount() > 0) {
-                RootForTest root = (RootForTest) errorView.getChildAt(0);
-                root.measureAndLayoutForTest();
-                button = withAction(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), SemanticsActions.INSTANCE.getOnClick(), retry);
+                button = clickableShowingIn(errorView, retry);
             }
         }
         assertNotNull(button);
 
         // Back online, the retry loads the magazine: its rows, the error content gone.
         offline = false;
-        ((Function0<?>) button.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
+        performClickAction(button);
         RecyclerView rows = magazine.getBinding().magazineItemsRecyclerView;
-        List<String> shown = new ArrayList<>();
-        for (int i = 0; i < 300 && shown.size() < 2; i++) {
-            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
-            Thread.sleep(20);
-            textsOfRows(rows, shown);
-        }
+        List<String> shown = textsOfRowsOnceShown(rows, 300, texts -> texts.size() >= 2);
         assertEquals("Neueste Beiträge", shown.get(1));
-        RootForTest root = (RootForTest) errorView.getChildAt(0);
-        root.measureAndLayoutForTest();
-        assertEquals(null, withAction(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), SemanticsActions.INSTANCE.getOnClick(), retry));
+        assertEquals(null, clickableShowingIn(errorView, retry));
     }
 
     @Test
     public void aTapOnTheSimpleMagazinesRefreshRowLoadsTheMagazineAgain() throws Exception {
         SimpleMagazineFragment magazine = openTheSimpleMagazine();
         RecyclerView rows = magazine.getBinding().magazineItemsRecyclerView;
-        List<String> shown = new ArrayList<>();
-        for (int i = 0; i < 300 && shown.size() < 2; i++) {
-            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
-            Thread.sleep(20);
-            textsOfRows(rows, shown);
-        }
+        List<String> shown = textsOfRowsOnceShown(rows, 300, texts -> texts.size() >= 2);
         long loaded = requested.stream().filter(path -> path.endsWith("/magazin")).count();
 
         // The list's first row (above the first module's header) is its refresh row: tapped, the magazine is loaded again.
         rows.findViewHolderForAdapterPosition(0).itemView.performClick();
-        for (int i = 0; i < 300 && requested.stream().filter(path -> path.endsWith("/magazin")).count() == loaded; i++) {
-            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
-            Thread.sleep(20);
-        }
+        awaitARequestBeyond("/magazin", loaded);
         assertEquals(loaded + 1, requested.stream().filter(path -> path.endsWith("/magazin")).count());
     }
 
@@ -670,12 +561,7 @@ public class ZalrofenPagesTest {
         SimpleMagazineFragment magazine = openTheSimpleMagazine();
         MainActivity activity = controller.get();
         RecyclerView rows = magazine.getBinding().magazineItemsRecyclerView;
-        List<String> shown = new ArrayList<>();
-        for (int i = 0; i < 300 && shown.size() < 2; i++) {
-            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
-            Thread.sleep(20);
-            textsOfRows(rows, shown);
-        }
+        List<String> shown = textsOfRowsOnceShown(rows, 300, texts -> texts.size() >= 2);
 
         // Offline, the refresh row's tap fails: the state layout hands its message on to the simple mode's snackbar.
         offline = true;
@@ -689,10 +575,7 @@ public class ZalrofenPagesTest {
         offline = false;
         long loaded = requested.stream().filter(path -> path.endsWith("/magazin")).count();
         rows.findViewHolderForAdapterPosition(0).itemView.performClick();
-        for (int i = 0; i < 300 && requested.stream().filter(path -> path.endsWith("/magazin")).count() == loaded; i++) {
-            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
-            Thread.sleep(20);
-        }
+        awaitARequestBeyond("/magazin", loaded);
         assertEquals(loaded + 1, requested.stream().filter(path -> path.endsWith("/magazin")).count());
     }
 
@@ -763,6 +646,97 @@ public class ZalrofenPagesTest {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
                 textsOf(((ViewGroup) view).getChildAt(i), into);
             }
+        }
+    }
+
+    /** Lets the main looper run its work of the next 50 ms, then waits a little for the other threads. */
+    private static void idleTheMainLooperAWhile() throws InterruptedException {
+        ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+        Thread.sleep(20);
+    }
+
+    /** Invokes the node's click action. */
+    private static void performClickAction(SemanticsNode node) {
+        ((Function0<?>) node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
+    }
+
+    /** The clickable node showing the text in the composition a state layout's error view holds, laid out; null if none. */
+    private static SemanticsNode clickableShowingIn(ViewGroup errorView, String text) {
+        RootForTest root = (RootForTest) errorView.getChildAt(0);
+        root.measureAndLayoutForTest();
+        return withAction(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), SemanticsActions.INSTANCE.getOnClick(), text);
+    }
+
+    /** The magazine page's list once it has rows (or after a while). */
+    private static RecyclerView magazineRowsOnceShown(ZalrofenFragment zalrofen) throws InterruptedException {
+        RecyclerView rows = null;
+        for (int i = 0; i < 300 && (rows == null || rows.getChildCount() == 0); i++) {
+            idleTheMainLooperAWhile();
+            MagazineFragment magazine = page(zalrofen, MagazineFragment.class);
+            rows = magazine == null ? null : MagazineFragment.getBinding(magazine).magazineItemsRecyclerView;
+        }
+        return rows;
+    }
+
+    /** The texts of the magazine page's rows once they are at least count (or after a while). */
+    private static List<String> magazineRowTextsOnceShown(ZalrofenFragment zalrofen, int count) throws InterruptedException {
+        List<String> shown = new ArrayList<>();
+        for (int i = 0; i < 300 && shown.size() < count; i++) {
+            idleTheMainLooperAWhile();
+            MagazineFragment magazine = page(zalrofen, MagazineFragment.class);
+            if (magazine != null) {
+                textsOfRows(MagazineFragment.getBinding(magazine).magazineItemsRecyclerView, shown);
+            }
+        }
+        return shown;
+    }
+
+    /** The texts of the list's rows once they are enough (or after the attempts). */
+    private static List<String> textsOfRowsOnceShown(RecyclerView rows, int attempts, java.util.function.Predicate<List<String>> enough)
+            throws InterruptedException {
+        List<String> shown = new ArrayList<>();
+        for (int i = 0; i < attempts && !enough.test(shown); i++) {
+            idleTheMainLooperAWhile();
+            textsOfRows(rows, shown);
+        }
+        return shown;
+    }
+
+    /** The list scrolled to the row at position; its shown text view with the text once there (or null after a while). */
+    private static TextView shownTextAfterScrollingTo(RecyclerView rows, int position, String text) throws InterruptedException {
+        ((LinearLayoutManager) rows.getLayoutManager()).scrollToPositionWithOffset(position, 0);
+        TextView shown = null;
+        for (int i = 0; i < 100 && shown == null; i++) {
+            idleTheMainLooperAWhile();
+            shown = shownText(rows, text);
+        }
+        return shown;
+    }
+
+    /** The screen of the type the shown tab's navigator shows, once it has its view (or null after a while). */
+    private static Fragment shownScreenOfTheTab(MainActivity activity, Class<? extends Fragment> type) throws InterruptedException {
+        Fragment shown = null;
+        for (int i = 0; i < 200 && shown == null; i++) {
+            idleTheMainLooperAWhile();
+            Fragment tab = activity.getSupportFragmentManager().findFragmentById(R.id.activity_root).getChildFragmentManager()
+                    .getPrimaryNavigationFragment();
+            shown = tab.getChildFragmentManager().getFragments().stream()
+                    .filter(screen -> type.isInstance(screen) && screen.getView() != null).findFirst().orElse(null);
+        }
+        return shown;
+    }
+
+    /** Waits until the activity's Zalrofen screen is gone (or a while has passed). */
+    private static void awaitTheZalrofenScreenGone(MainActivity activity) throws InterruptedException {
+        for (int i = 0; i < 100 && zalrofenOf(activity) != null; i++) {
+            idleTheMainLooperAWhile();
+        }
+    }
+
+    /** Waits until more content API requests than loaded have a path ending in pathEnd (or a while has passed). */
+    private void awaitARequestBeyond(String pathEnd, long loaded) throws InterruptedException {
+        for (int i = 0; i < 300 && requested.stream().filter(path -> path.endsWith(pathEnd)).count() == loaded; i++) {
+            idleTheMainLooperAWhile();
         }
     }
 }
