@@ -253,12 +253,11 @@ public class MagazineRowPlayTest {
         Application app = page.app;
         DlfAudioService service = page.service;
         ScreenController host = page.host;
-        MagazineAudioRibbonListItem teaser = (MagazineAudioRibbonListItem) ((AudioRibbon) page.rows.get(9)).audioItems.get(1);
+        MagazineAudioRibbonListItem teaser = secondTeaserOfTheAudioRibbon(page);
         PlaybackController client = page.client;
         // One teaser stays bound (binder kind 2) while the same teaser's play area in another binding is tapped.
         TeaserAudioRibbonBinding shown = TeaserAudioRibbonBinding.inflate(LayoutInflater.from(app), new FrameLayout(app));
-        Job bound = BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getMain(), CoroutineStart.DEFAULT,
-                (scope, continuation) -> new MagazineItemBinder(host, null, 2).invoke(shown, teaser, 1, continuation));
+        Job bound = boundByTheRowBinder(host, shown, teaser, 1, 2);
         idle();
         String play = app.getString(de.deutschlandfunk.dlfaudiothek.R.string.content_description_control_play_area_with_duration,
                 formatting.DurationFormat.spokenDuration(app, teaser.durationSeconds));
@@ -291,7 +290,7 @@ public class MagazineRowPlayTest {
         DlfAudioService service = page.service;
         ScreenController host = page.host;
         RecommendationsViewModel viewModel = page.viewModel;
-        MagazineAudioRibbonListItem teaser = (MagazineAudioRibbonListItem) ((AudioRibbon) page.rows.get(9)).audioItems.get(1);
+        MagazineAudioRibbonListItem teaser = secondTeaserOfTheAudioRibbon(page);
         List<Object> opened = navigationEventsOf(viewModel);
         TeaserAudioRibbonBinding binding = TeaserAudioRibbonBinding.inflate(LayoutInflater.from(app), new FrameLayout(app));
         clickedWhileBound(host, binding, teaser, 1, binding.headline, service, 2);
@@ -453,6 +452,17 @@ public class MagazineRowPlayTest {
                 (scope, continuation) -> magazine.itemCache.getDataOrLoad(continuation));
     }
 
+    /** The second teaser of the second module's audio ribbon (row 9, below its header). */
+    private static MagazineAudioRibbonListItem secondTeaserOfTheAudioRibbon(Page page) {
+        return (MagazineAudioRibbonListItem) ((AudioRibbon) page.rows.get(9)).audioItems.get(1);
+    }
+
+    /** The item bound at position by a magazine's row binder of the kind (see clickedWhileBound), until the job ends. */
+    private static Job boundByTheRowBinder(ScreenController host, androidx.viewbinding.ViewBinding binding, Object item, int position, int kind) {
+        return BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getMain(), CoroutineStart.DEFAULT,
+                (scope, continuation) -> new MagazineItemBinder(host, null, kind).invoke(binding, item, position, continuation));
+    }
+
     /** Waits until the service's player has an item (or a while has passed). */
     private static void awaitThePlayersItem(DlfAudioService service) throws InterruptedException {
         for (int i = 0; i < 250 && service.multiPlayer.activePlayer.getCurrentMediaItem() == null; i++) {
@@ -473,8 +483,7 @@ public class MagazineRowPlayTest {
      */
     private static PlaylistRepository clickedWhileBound(ScreenController host, androidx.viewbinding.ViewBinding binding, Object item,
             int position, android.view.View button, DlfAudioService service, int kind) throws InterruptedException {
-        Job bound = BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getMain(), CoroutineStart.DEFAULT,
-                (scope, continuation) -> new MagazineItemBinder(host, null, kind).invoke(binding, item, position, continuation));
+        Job bound = boundByTheRowBinder(host, binding, item, position, kind);
         idle();
         button.performClick();
         awaitThePlayersItem(service);
