@@ -92,9 +92,7 @@ public class MagazineRowPlayTest {
 
         row.mediaItemViewData.getOnAddToPlaylistClick().invoke();
         PlaylistRepository store = (PlaylistRepository) service.getAudioRepository().getItemStore();
-        for (int i = 0; i < 250 && service.multiPlayer.activePlayer.getCurrentMediaItem() == null; i++) {
-            idle();
-        }
+        awaitThePlayersItem(service);
 
         // The module's five audios are queued; the tapped one plays.
         assertEquals(5, nowPlaying(store).size());
@@ -131,9 +129,7 @@ public class MagazineRowPlayTest {
         Application app = page.app;
         RecommendationsViewModel viewModel = page.viewModel;
         VerticalListItem row = (VerticalListItem) page.rows.get(4);
-        // The page's navigation events (the view model's rows' actions).
-        List<Object> opened = new java.util.concurrent.CopyOnWriteArrayList<>();
-        viewModel.rowsState.listeners.add((kotlin.jvm.functions.Function1<Object, Object>) opened::add);
+        List<Object> opened = navigationEventsOf(viewModel);
         VerticalListItemBinding binding = VerticalListItemBinding.inflate(LayoutInflater.from(app), new FrameLayout(app));
         clickedWhileBound(page.host, binding, row, 4, binding.image, page.service, 1);
 
@@ -257,12 +253,11 @@ public class MagazineRowPlayTest {
         Application app = page.app;
         DlfAudioService service = page.service;
         ScreenController host = page.host;
-        MagazineAudioRibbonListItem teaser = (MagazineAudioRibbonListItem) ((AudioRibbon) page.rows.get(9)).audioItems.get(1);
+        MagazineAudioRibbonListItem teaser = secondTeaserOfTheAudioRibbon(page);
         PlaybackController client = page.client;
         // One teaser stays bound (binder kind 2) while the same teaser's play area in another binding is tapped.
         TeaserAudioRibbonBinding shown = TeaserAudioRibbonBinding.inflate(LayoutInflater.from(app), new FrameLayout(app));
-        Job bound = BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getMain(), CoroutineStart.DEFAULT,
-                (scope, continuation) -> new MagazineItemBinder(host, null, 2).invoke(shown, teaser, 1, continuation));
+        Job bound = boundByTheRowBinder(host, shown, teaser, 1, 2);
         idle();
         String play = app.getString(de.deutschlandfunk.dlfaudiothek.R.string.content_description_control_play_area_with_duration,
                 formatting.DurationFormat.spokenDuration(app, teaser.durationSeconds));
@@ -295,10 +290,8 @@ public class MagazineRowPlayTest {
         DlfAudioService service = page.service;
         ScreenController host = page.host;
         RecommendationsViewModel viewModel = page.viewModel;
-        MagazineAudioRibbonListItem teaser = (MagazineAudioRibbonListItem) ((AudioRibbon) page.rows.get(9)).audioItems.get(1);
-        // The page's navigation events (the view model's rows' actions).
-        List<Object> opened = new java.util.concurrent.CopyOnWriteArrayList<>();
-        viewModel.rowsState.listeners.add((kotlin.jvm.functions.Function1<Object, Object>) opened::add);
+        MagazineAudioRibbonListItem teaser = secondTeaserOfTheAudioRibbon(page);
+        List<Object> opened = navigationEventsOf(viewModel);
         TeaserAudioRibbonBinding binding = TeaserAudioRibbonBinding.inflate(LayoutInflater.from(app), new FrameLayout(app));
         clickedWhileBound(host, binding, teaser, 1, binding.headline, service, 2);
 
@@ -312,17 +305,14 @@ public class MagazineRowPlayTest {
         Application app = page.app;
         RecommendationsViewModel viewModel = page.viewModel;
         // The served topics' module (the magazine's last) as a large topic slider: the view model's large cards.
-        MagazineRepository magazine = (MagazineRepository) page.container.getMediaRepository().getIcon();
-        List<?> modules = (List<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, continuation) -> magazine.itemCache.getDataOrLoad(continuation));
+        List<?> modules = servedModules(page.container);
         TopicItem served = (TopicItem) modules.get(modules.size() - 1);
         TopicItem large = new TopicItem(served.itemTitle, served.itemDescription,
                 MagazineItemKind.TopicSliderLarge, new java.util.ArrayList<Object>(served.topics), false);
         LargeItems slider = (LargeItems) RecommendationsViewModel.mapSections(viewModel, Arrays.asList(large), true)
                 .stream().filter(row -> row instanceof LargeItems).findFirst().get();
         LargeCardViewData card = (LargeCardViewData) slider.topicItems.get(0);
-        List<Object> opened = new java.util.concurrent.CopyOnWriteArrayList<>();
-        viewModel.rowsState.listeners.add((kotlin.jvm.functions.Function1<Object, Object>) opened::add);
+        List<Object> opened = navigationEventsOf(viewModel);
         // The card as the large topic slider's nested list binds it: its layout and the slider's card launcher (kind 4).
         MagazineTopicLargeItemBinding binding = MagazineTopicLargeItemBinding.inflate(
                 LayoutInflater.from(app), new FrameLayout(app), false);
@@ -355,9 +345,7 @@ public class MagazineRowPlayTest {
 
         header.startPlaybackAction.invoke();
         PlaylistRepository store = (PlaylistRepository) service.getAudioRepository().getItemStore();
-        for (int i = 0; i < 250 && service.multiPlayer.activePlayer.getCurrentMediaItem() == null; i++) {
-            idle();
-        }
+        awaitThePlayersItem(service);
 
         assertEquals(5, nowPlaying(store).size());
         assertEquals("a15", service.multiPlayer.activePlayer.getCurrentMediaItem().mediaId);
@@ -454,10 +442,39 @@ public class MagazineRowPlayTest {
 
     /** The served magazine's modules, as the view model maps them into the page's rows. */
     private static List<?> rowsOf(AppContainer container, RecommendationsViewModel viewModel) throws InterruptedException {
+        return RecommendationsViewModel.mapSections(viewModel, (List) servedModules(container), true);
+    }
+
+    /** The served magazine's modules, as the container's magazine repository loads them. */
+    private static List<?> servedModules(AppContainer container) throws InterruptedException {
         MagazineRepository magazine = (MagazineRepository) container.getMediaRepository().getIcon();
-        List<?> modules = (List<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+        return (List<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, continuation) -> magazine.itemCache.getDataOrLoad(continuation));
-        return RecommendationsViewModel.mapSections(viewModel, (List) modules, true);
+    }
+
+    /** The second teaser of the second module's audio ribbon (row 9, below its header). */
+    private static MagazineAudioRibbonListItem secondTeaserOfTheAudioRibbon(Page page) {
+        return (MagazineAudioRibbonListItem) ((AudioRibbon) page.rows.get(9)).audioItems.get(1);
+    }
+
+    /** The item bound at position by a magazine's row binder of the kind (see clickedWhileBound), until the job ends. */
+    private static Job boundByTheRowBinder(ScreenController host, androidx.viewbinding.ViewBinding binding, Object item, int position, int kind) {
+        return BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getMain(), CoroutineStart.DEFAULT,
+                (scope, continuation) -> new MagazineItemBinder(host, null, kind).invoke(binding, item, position, continuation));
+    }
+
+    /** Waits until the service's player has an item (or a while has passed). */
+    private static void awaitThePlayersItem(DlfAudioService service) throws InterruptedException {
+        for (int i = 0; i < 250 && service.multiPlayer.activePlayer.getCurrentMediaItem() == null; i++) {
+            idle();
+        }
+    }
+
+    /** The page's navigation events (the view model's rows' actions), collected from now on. */
+    private static List<Object> navigationEventsOf(RecommendationsViewModel viewModel) {
+        List<Object> opened = new java.util.concurrent.CopyOnWriteArrayList<>();
+        viewModel.rowsState.listeners.add((kotlin.jvm.functions.Function1<Object, Object>) opened::add);
+        return opened;
     }
 
     /**
@@ -466,13 +483,10 @@ public class MagazineRowPlayTest {
      */
     private static PlaylistRepository clickedWhileBound(ScreenController host, androidx.viewbinding.ViewBinding binding, Object item,
             int position, android.view.View button, DlfAudioService service, int kind) throws InterruptedException {
-        Job bound = BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getMain(), CoroutineStart.DEFAULT,
-                (scope, continuation) -> new MagazineItemBinder(host, null, kind).invoke(binding, item, position, continuation));
+        Job bound = boundByTheRowBinder(host, binding, item, position, kind);
         idle();
         button.performClick();
-        for (int i = 0; i < 250 && service.multiPlayer.activePlayer.getCurrentMediaItem() == null; i++) {
-            idle();
-        }
+        awaitThePlayersItem(service);
         bound.cancel(null);
         return (PlaylistRepository) service.getAudioRepository().getItemStore();
     }
