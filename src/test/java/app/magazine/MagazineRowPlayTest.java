@@ -201,9 +201,7 @@ public class MagazineRowPlayTest {
         MagazineHeaderItemBinding binding = MagazineHeaderItemBinding.inflate(LayoutInflater.from(app), new FrameLayout(app), false);
         PlaylistRepository store = clickedWhileBound(host, binding, header, 1, binding.playPauseButton, service, 1);
 
-        assertEquals(5, nowPlaying(store).size());
-        assertEquals(((VerticalListItem) rows.get(2)).id, service.multiPlayer.activePlayer.getCurrentMediaItem().mediaId);
-        assertEquals(0, service.multiPlayer.activePlayer.getCurrentMediaItemIndex());
+        assertTheModulePlaysFromItsFirstAudio(store, rows, service);
     }
 
     @Test
@@ -218,6 +216,11 @@ public class MagazineRowPlayTest {
         ItemBinding binding = ItemBinding.inflate(LayoutInflater.from(app), new FrameLayout(app), false);
         PlaylistRepository store = clickedWhileBound(host, binding, header, 1, binding.rootView, service, 0);
 
+        assertTheModulePlaysFromItsFirstAudio(store, rows, service);
+    }
+
+    /** The module's five audios are the now-playing list and the first of them (the row below its header) plays. */
+    private static void assertTheModulePlaysFromItsFirstAudio(PlaylistRepository store, List<?> rows, DlfAudioService service) {
         assertEquals(5, nowPlaying(store).size());
         assertEquals(((VerticalListItem) rows.get(2)).id, service.multiPlayer.activePlayer.getCurrentMediaItem().mediaId);
         assertEquals(0, service.multiPlayer.activePlayer.getCurrentMediaItemIndex());
