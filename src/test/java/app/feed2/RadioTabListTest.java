@@ -405,7 +405,34 @@ public class RadioTabListTest {
         // On air (past its pre-stream start), the event offers no notifications.
         assertTrue(shown.toString(), !shown.contains(app.getString(R.string.livestream_podcast_detail_push_title)));
 
-        // Its back arrow returns to the radio tab's list.
+        // Its top bar's close icon (this mode's back step) returns to the radio tab's list.
+        AppScreens.clickDescribed(detail, app.getString(R.string.content_description_dialog_cancel));
+        for (long end = waitEnd(); tabScreen(controller.get(), HomeFragment.class) == null && waiting(end); ) {
+            idle();
+        }
+        assertNotNull("the radio tab's list", tabScreen(controller.get(), HomeFragment.class));
+        assertEquals(null, tabScreen(controller.get(), app.liveevent2.LiveEventFragment.class));
+        controller.pause().stop().destroy();
+        idle();
+    }
+
+    @Test
+    public void inTheSimpleModeTheLiveEventsTopBarShowsItsBroadcastAndItsBackArrowReturnsToTheRadioList() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        org.json.JSONObject event = liveEvent();
+        startService(app);
+        AppContainer container = withItsConfig(app);
+        container.getUiModePreferences().darkMode.setValue(true);
+        ((StartPointViewModel) container.downloadQueue.getValue()).startPointSetting.setValue("RADIO");
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        for (long end = waitEnd(); tabScreen(controller.get(), Fragment.class) == null && waiting(end); ) {
+            idle();
+        }
+        click(tabScreen(controller.get(), Fragment.class), "Radio");
+        app.liveevent2.LiveEventFragment detail = liveEventDetail(controller, event);
+
+        // The top bar: the back arrow and the event's broadcast above the list.
+        assertEquals(texts(detail).toString(), event.getString("broadcast"), texts(detail).get(0));
         AppScreens.clickDescribed(detail, app.getString(R.string.content_description_navigation_bar_back_icon));
         for (long end = waitEnd(); tabScreen(controller.get(), HomeFragment.class) == null && waiting(end); ) {
             idle();

@@ -11,6 +11,11 @@ import runtime.ComposerDefaults;
 import androidx.compose.runtime.ComposerImpl;
 import screens.AppUtils;
 import tracking.TrackingViewModel;
+import app.liveevent2.LiveEventFragment;
+import app.liveevent2.LiveEventViewData;
+import app.liveevent2.NotificationPromptAction;
+import androidx.compose.runtime.State;
+import viewstate.ProgramViewState;
 /**
  * Two-argument lambda shared by many call sites; {@link #variant} selects the body that runs.
  */
@@ -66,8 +71,26 @@ public final class SwitchLambda extends Lambda implements Function2 {
                 ((ComposerImpl) composer).skipToGroupEnd();
                 return;
             default:
-                // Split form: the other variants wait in SwitchLambdaPending.java (README).
-                throw new IllegalStateException("SwitchLambda variant " + this.variant + " is not in the build yet");
+                if ((changed & 11) != 2 || !((ComposerImpl) composer).getSkipping()) {
+                    LiveEventFragment liveEventFragment = (LiveEventFragment) this.first;
+                    // Separate replaceable groups keep the prompts with and without permission
+                    // from sharing slots. The title is null while no live event data is loaded.
+                    if (liveEventFragment.isPermissionGiven) {
+                        ComposerImpl composerImpl11 = (ComposerImpl) composer;
+                        composerImpl11.startReplaceableGroup(-1090451749);
+                        LiveEventViewData liveEventViewData = (LiveEventViewData) ((ProgramViewState) ((State) this.second).getValue()).data;
+                        com.bumptech.glide.c_2.p(true, liveEventViewData != null ? liveEventViewData.broadcastTitle : noTitle, false, null, new NotificationPromptAction(liveEventFragment, 0), null, composerImpl11, 6, 44);
+                        composerImpl11.endReplaceGroup();
+                    } else {
+                        ComposerImpl composerImpl12 = (ComposerImpl) composer;
+                        composerImpl12.startReplaceableGroup(-1090451406);
+                        com.bumptech.glide.c_2.p(false, null, false, null, new NotificationPromptAction(liveEventFragment, 1), null, composerImpl12, 48, 45);
+                        composerImpl12.endReplaceGroup();
+                    }
+                    return;
+                }
+                ((ComposerImpl) composer).skipToGroupEnd();
+                return;
         }
     }
 
@@ -77,6 +100,7 @@ public final class SwitchLambda extends Lambda implements Function2 {
         Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 15:
+            case 21:
                 // For composable variants, arg1 is the Composer and arg2 the changed bit flags.
                 render((Composer) arg1, ((Number) arg2).intValue());
                 return unit;

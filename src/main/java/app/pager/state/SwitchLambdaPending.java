@@ -1,7 +1,7 @@
 package app.pager.state;
 
 // Split form of SwitchLambda (lines moved unchanged, comments too): its imports, variants and invoke branches other
-// than variant 15 (the privacy screen of PrivacyPolicyFragment), out until what they call compiles; each goes back into
+// than variants 15 (the privacy screen of PrivacyPolicyFragment) and 21 (the live event's top bar: render's default), out until what they call compiles; each goes back into
 // SwitchLambda.render / invoke in its place. This file stays out of the build.
 
 import android.app.AlertDialog;
@@ -92,8 +92,6 @@ import keys.ComposeLayoutUtils;
 
 import app.content.ContentLambda;
 
-import app.liveevent2.LiveEventFragment;
-import app.liveevent2.LiveEventViewData;
 import liveevent.PromptAction;
 
 import io.github.oshai.kotlinlogging.KLogger;
@@ -552,27 +550,6 @@ import widgets.PermissionLauncher;
                 }
                 ((ComposerImpl) composer).skipToGroupEnd();
                 return;
-            default:
-                if ((changed & 11) != 2 || !((ComposerImpl) composer).getSkipping()) {
-                    LiveEventFragment liveEventFragment = (LiveEventFragment) this.first;
-                    // Separate replaceable groups keep the prompts with and without permission
-                    // from sharing slots. The title is null while no live event data is loaded.
-                    if (liveEventFragment.isPermissionGiven) {
-                        ComposerImpl composerImpl11 = (ComposerImpl) composer;
-                        composerImpl11.startReplaceableGroup(-1090451749);
-                        LiveEventViewData liveEventViewData = (LiveEventViewData) ((ProgramViewState) ((State) this.second).getValue()).data;
-                        com.bumptech.glide.c_2.p(true, liveEventViewData != null ? liveEventViewData.broadcastTitle : noTitle, false, null, new PromptAction(liveEventFragment, 0), null, composerImpl11, 6, 44);
-                        composerImpl11.endReplaceGroup();
-                    } else {
-                        ComposerImpl composerImpl12 = (ComposerImpl) composer;
-                        composerImpl12.startReplaceableGroup(-1090451406);
-                        com.bumptech.glide.c_2.p(false, null, false, null, new PromptAction(liveEventFragment, 1), null, composerImpl12, 48, 45);
-                        composerImpl12.endReplaceGroup();
-                    }
-                    return;
-                }
-                ((ComposerImpl) composer).skipToGroupEnd();
-                return;
             case 0:
             case 2:
             case 4:
@@ -588,7 +565,6 @@ import widgets.PermissionLauncher;
             case 17:
             case 18:
             case 20:
-            case 21:
             case 1: {
                 SubcomposeScope state = (SubcomposeScope) arg1;
                 // The constraints are unwrapped to their packed long and wrapped again for the

@@ -250,7 +250,9 @@ fun p(
         Row(Modifier.fillMaxWidth().padding(horizontal = 4.dp, vertical = 8.dp), verticalAlignment = Alignment.CenterVertically) {
             if (showBack || onBack != null) {
                 IconButton(onClick = { onBack?.invoke() }) {
-                    Icon(if (showBack) Icons.AutoMirrored.Filled.ArrowBack else Icons.Filled.Close, contentDescription = null)
+                    // Described as the app's back and close icons are (the back chevron, the dialog's close).
+                    Icon(if (showBack) Icons.AutoMirrored.Filled.ArrowBack else Icons.Filled.Close, contentDescription = androidx.compose.ui.res.stringResource(
+                        if (showBack) R.string.content_description_navigation_bar_back_icon else R.string.content_description_dialog_cancel))
                 }
             }
             Text(title.orEmpty(), Modifier.weight(1f).padding(horizontal = 8.dp), style = MaterialTheme.typography.titleMedium,
