@@ -444,6 +444,34 @@ public class RadioTabListTest {
     }
 
     @Test
+    public void aLiveEventDetailRestoredWithoutItsRouteShowsTheEventItsViewModelKeptAndItsCloseIconReturnsToTheList() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        org.json.JSONObject event = liveEvent();
+        ActivityController<MainActivity> controller = startOnTheRadioTab(app);
+        app.liveevent2.LiveEventFragment shown = liveEventDetail(controller, event);
+
+        // The fragment manager restores the screen through the navigator's factory, which hands it no event: the view
+        // model kept across the recreation still holds it (ActionRunnable 21, posted for the missing event, does nothing).
+        controller.recreate();
+        app.liveevent2.LiveEventFragment detail = null;
+        for (long end = waitEnd(); (detail == null || detail == shown || !texts(detail).contains(event.getString("title"))) && waiting(end); ) {
+            idle();
+            detail = tabScreen(controller.get(), app.liveevent2.LiveEventFragment.class);
+        }
+        assertNotNull("the restored live event's detail", detail);
+        assertEquals(null, detail.liveEvent);
+        assertTrue(texts(detail).toString(), texts(detail).contains(event.getString("title")));
+        AppScreens.clickDescribed(detail, app.getString(R.string.content_description_dialog_cancel));
+        for (long end = waitEnd(); tabScreen(controller.get(), HomeFragment.class) == null && waiting(end); ) {
+            idle();
+        }
+        assertNotNull("the radio tab's list", tabScreen(controller.get(), HomeFragment.class));
+        assertEquals(null, tabScreen(controller.get(), app.liveevent2.LiveEventFragment.class));
+        controller.pause().stop().destroy();
+        idle();
+    }
+
+    @Test
     public void theLiveEventsListenButtonPlaysTheEventsStream() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         org.json.JSONObject event = liveEvent();
