@@ -179,6 +179,9 @@ public final class ContentApiServer {
                 "livestreams", liveStreams, "programLogos", logos,
                 "polls", new ArrayList<>(), "max_jump_back_time", jumpBack,
                 "audio_setup", Arrays.asList(map("id", 1, "title", "Standard", "description", "MP3", "protocol", "mp3", "role", "default",
+                        "live_stream_offset", 0, "archive_start_offset", 0, "archive_stop_offset", 0, "urls", urls),
+                        // A second live stream quality to choose (the catalogue has one stream a station: the same urls).
+                        map("id", 2, "title", "High", "description", "MP3 high", "protocol", "mp3", "role", "option",
                         "live_stream_offset", 0, "archive_start_offset", 0, "archive_stop_offset", 0, "urls", urls)),
                 "schedule_url_v3", schedule, "schedule_fetch_interval", 3600, "resume_playback_time", 60,
                 "timeoutMS", 10000, "cr", "");

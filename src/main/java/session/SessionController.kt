@@ -439,8 +439,8 @@ fun SelectableList(modifier: Modifier? = null, options: List<*>, enabled: Boolea
 }
 
 /**
- * The quality choice of a stream: the qualities as a selectable list, the one at
- * selectedPosition marked; choosing one hands its position on and closes the sheet.
+ * The quality choice of a stream: the qualities as a selectable list (each by its title: the config's
+ * AvailableQualities), the one at selectedPosition marked; choosing one hands its position on and closes the sheet.
  */
 @Composable
 fun QualitySheet(selectedPosition: Int, qualities: List<*>, onSelect: (Any?) -> Any?, onDismiss: () -> Any?, sheetState: Any? = null) {
@@ -450,7 +450,7 @@ fun QualitySheet(selectedPosition: Int, qualities: List<*>, onSelect: (Any?) -> 
                 Row(Modifier.fillMaxWidth().selectable(index == selectedPosition) { onSelect(index); onDismiss() }.padding(8.dp),
                     verticalAlignment = Alignment.CenterVertically) {
                     RadioButton(selected = index == selectedPosition, onClick = null)
-                    Text(quality.toString(), Modifier.padding(start = 8.dp))
+                    Text((quality as? app.media4.ItemInfo)?.title ?: quality.toString(), Modifier.padding(start = 8.dp))
                 }
             }
         }

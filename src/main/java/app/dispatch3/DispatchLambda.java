@@ -74,6 +74,9 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
                     ((List) builder.converterFactories()).add(converterFactory);
                     return (app.search5.SearchApi) builder.build().create(app.search5.SearchApi.class);
                 }
+            case 22:
+                onIndexSelected(((Number) value).intValue());
+                return kotlin.Unit.INSTANCE;
             case 27:
                 {
                     View view = (View) value;
@@ -120,6 +123,31 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
             default:
                 // The other ids wait in DispatchLambdaPending.java (split form).
                 throw new IllegalStateException("dispatch3.DispatchLambda id " + switchId + " is not in the build yet");
+        }
+    }
+
+    /**
+     * Switch 22 treats the argument as a position in qualitiesList. Switch 24 treats it as a
+     * quality id and converts it to a position.
+     */
+    public final void onIndexSelected(int index) {
+        int switchId = this.switchId;
+        Object secondary = this.secondary;
+        Object primary = this.primary;
+        // Switch 24 (the default) waits in DispatchLambdaPending.java (split form).
+        switch (switchId) {
+            case 22:
+                {
+                    androidx.compose.runtime.State qualityState = (androidx.compose.runtime.State) secondary;
+                    float cardSpacing = app.feed2.LiveStationScreens.CardSpacing;
+                    // get throws IndexOutOfBoundsException for a position outside the list.
+                    AvailableQualities qualities = (AvailableQualities) ((app.live.model.QualityViewData) qualityState.getValue()).qualitiesList.get(index);
+                    app.feed2.LiveEventViewModel viewModel = (app.feed2.LiveEventViewModel) primary;
+                    viewModel.getClass();
+                    wl.z_2.n0(qualities, "selectedQuality");
+                    viewModel.liveStreamQualityManager.customQualityId.setValue(qualities.getId());
+                    return;
+                }
         }
     }
 

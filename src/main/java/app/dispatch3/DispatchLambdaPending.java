@@ -73,18 +73,6 @@ final class DispatchLambdaPending {
         Object secondary = this.secondary;
         Object primary = this.primary;
         switch (switchId) {
-            case 22:
-                {
-                    androidx.compose.runtime.State qualityState = (androidx.compose.runtime.State) secondary;
-                    float cardSpacing = app.feed2.LiveStationScreens.CardSpacing;
-                    // get throws IndexOutOfBoundsException for a position outside the list.
-                    AvailableQualities qualities = (AvailableQualities) ((app.live.model.QualityViewData) qualityState.getValue()).qualitiesList.get(index);
-                    app.feed2.LiveEventViewModel viewModel = (app.feed2.LiveEventViewModel) primary;
-                    viewModel.getClass();
-                    wl.z_2.n0(qualities, "selectedQuality");
-                    viewModel.liveStreamQualityManager.selectedQualityId.setValue(qualities.getId());
-                    return;
-                }
             default:
                 {
                     androidx.compose.runtime.MutableIntState selectedIndex = (androidx.compose.runtime.MutableIntState) primary;
@@ -776,9 +764,6 @@ final class DispatchLambdaPending {
                     app.media.AudioServiceLauncher launcher = (app.media.AudioServiceLauncher) secondary;
                     return new app.home.PlayerViewModel(mediaRepository, firebaseRepository, launcher, notificationsManager, episodeId);
                 }
-            case 22:
-                onIndexSelected(((Number) value).intValue());
-                return kotlin.Unit.INSTANCE;
             case 23:
                 onFlagChanged((Boolean) value);
                 return kotlin.Unit.INSTANCE;

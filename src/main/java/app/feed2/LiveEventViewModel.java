@@ -81,6 +81,7 @@ public final class LiveEventViewModel extends ViewModel {
     public final SharedFlow events;
     public final StateFlow uiState;
     public final ListenerRegistry liveEventSource;
+    public final StateFlow qualityState;
 
     public LiveEventViewModel(ContentItem mediaRepository, AudioServiceLauncher audioServiceClient, BookmarkRepository cyneRenRepository, String specialCaseText, QualitySettings liveStreamQualityManager) {
         // Parameters are checked before any field is set. specialCaseText is not checked and may
@@ -157,6 +158,15 @@ public final class LiveEventViewModel extends ViewModel {
         // uiState.
         AppUtils.launchCollector(AppUtils.wrapSuspendFunction(new LiveDataLoader(this, flag, null), listenerRegistry.stateFlow), viewModelScopeI);
         this.liveEventSource = listenerRegistry;
+        QualitySettings qualitySettings = this.liveStreamQualityManager;
+
+        QualityTracker qualityTracker = new QualityTracker(this, null, 0);
+
+        CoroutineScope viewModelScope = androidx.lifecycle.k0_2.i(this);
+        SharingStarted sharingMode = DispatcherProvider.sharingMode(3);
+        // Combines the quality config with the custom quality id. Until both emit, the value is an
+        // empty QualityViewData.
+        this.qualityState = AppUtils.createFlowCollector(AppUtils.combineFlows(qualitySettings.configFlow, qualitySettings.customQualityId, qualityTracker), viewModelScope, sharingMode, new QualityViewData());
     }
 
     /**

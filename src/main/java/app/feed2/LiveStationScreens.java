@@ -46,6 +46,70 @@ public abstract class LiveStationScreens {
     public static final float ScreenPadding = 16;
 
     /**
+     * Live station card. It collects program and stream state from the view model and hands layout
+     * to StationCardLayout. When bit 1 of defaults is set, the liveEventViewModel argument is
+     * ignored and one is obtained from the current ViewModelStoreOwner.
+     */
+    public static final void LiveStationCard(
+            LiveEventViewModel liveEventViewModel,
+            kotlin.jvm.functions.Function1 showProgramAction,
+            kotlin.jvm.functions.Function1 openDetailAction,
+            kotlinx.coroutines.flow.Flow miniPlayerBottomInsetPx,
+            androidx.compose.runtime.Composer composer,
+            int changed,
+            int defaults) {
+        wl.z_2.n0(showProgramAction, "showProgramAction");
+        wl.z_2.n0(openDetailAction, "openDetailAction");
+        wl.z_2.n0(miniPlayerBottomInsetPx, "miniPlayerBottomInsetPx");
+        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+        composerImpl.startRestartGroup(1198921493);
+        LiveEventViewModel viewModel;
+        int flags;
+        if ((defaults & 1) != 0) {
+            // No view model passed: obtain it from the current ViewModelStoreOwner
+            composerImpl.startReplaceGroup(1729797275);
+            ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
+            // Without a passed view model and without an owner there is nothing to build from, so
+            // this fails with IllegalStateException.
+            if (owner == null) {
+                throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
+                        .toString());
+            }
+            // Owners of type androidx.lifecycle.q_2 provide extras through f(). All others use
+            // a5.a_2.b.
+            androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
+            viewModel = (LiveEventViewModel) a2.a_2.c(LiveEventViewModel.class, owner, extras, composerImpl, false);
+            // The view model slot (0xe) is cleared because the caller's change bits describe the
+            // argument, not the instance obtained here.
+            flags = changed & ~0xe;
+        } else {
+            viewModel = liveEventViewModel;
+            flags = changed;
+        }
+        State uiState = tl.d0_2.o0(viewModel.uiState, composerImpl);
+        State liveStreamState = l6.m0_2.e0(viewModel.qualityState, composerImpl);
+        State bottomInsetState = tl.d0_2.n0(miniPlayerBottomInsetPx, 0, composerImpl, 56);
+        float bottomInset = DensityCalls.toDp((androidx.compose.ui.unit.Density) composerImpl.consume(t1_2.f), ((Number) bottomInsetState.getValue()).intValue());
+        StationCardLayout((viewstate.ProgramViewState) uiState.getValue(), (app.live.model.QualityViewData) liveStreamState.getValue(),
+                showProgramAction,
+                new app.dispatch3.DispatchLambda(viewModel, liveStreamState, 22),
+                new StationActionLambda(viewModel, 0),
+                new ActionEventLambda(viewModel, 0),
+                openDetailAction,
+                bottomInset,
+                composerImpl,
+                ((flags << 3) & 896) | 72 | ((flags << 12) & 3670016),
+                0);
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            // The restart passes the resolved view model but the original defaults. With bit 1
+            // still set, a re-run obtains the view model from the owner again.
+            scope.updateScope(new app.ui4.ContentLambda(viewModel, showProgramAction, openDetailAction, miniPlayerBottomInsetPx, changed, defaults,
+                    9));
+        }
+    }
+
+    /**
      * Card layout built from already collected state. It takes no view model, so it can be driven
      * with fixed values.
      */

@@ -79,6 +79,23 @@ public final class QualitySettings {
     }
 
     /**
+     * Added: the quality the live stream plays, as LiveStreamResolver picks it: the custom quality when one is chosen
+     * and the cached config lists it, else the config's default (getDefaultQualities). QualityTracker reads it.
+     */
+    public final AvailableQualities currentQuality() {
+        int selectedId = ((Number) this.customQualityId.getValue()).intValue();
+        Config config = (Config) ((app.config2.ConfigRepository) this.configRepository).configCache.store.get();
+        if (selectedId != -1 && config != null && config.getAvailableQualities() != null) {
+            for (AvailableQualities quality : config.getAvailableQualities()) {
+                if (quality.getId() == selectedId) {
+                    return quality;
+                }
+            }
+        }
+        return getDefaultQualities();
+    }
+
+    /**
      * Returns the archive URL of the entry whose station matches stationId.name() ignoring case,
      * or null if none does. availableQualities must be non-null.
      */

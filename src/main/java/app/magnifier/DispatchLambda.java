@@ -54,8 +54,16 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
         Object first = this.first;
         Object second = this.second;
         switch (variant) {
+            case 20:
+                {
+                    kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) first;
+                    SheetState sheetState = (SheetState) second;
+                    androidx.compose.runtime.MutableState value = (androidx.compose.runtime.MutableState) third;
+                    scopes.ScopeLaunchers.launch(scope, null, 0, new sheetcontent.SheetStateLambda(sheetState, value, null), 3);
+                    return;
+                }
             default:
-                // Every variant of perform waits in DispatchLambdaPending.java.
+                // Every other variant of perform waits in DispatchLambdaPending.java.
                 throw new IllegalStateException("magnifier.DispatchLambda variant " + variant + " is not in the build yet");
         }
     }

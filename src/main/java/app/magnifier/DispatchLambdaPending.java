@@ -295,14 +295,6 @@ final class DispatchLambdaPending {
                     }
                     return;
                 }
-            case 20:
-                {
-                    kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) first;
-                    SheetState sheetState = (SheetState) second;
-                    androidx.compose.runtime.MutableState value = (androidx.compose.runtime.MutableState) third;
-                    scopes.ScopeLaunchers.launch(scope, null, 0, new sheetcontent.SheetStateLambda(sheetState, value, null), 3);
-                    return;
-                }
             case 22:
                 {
                     kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) first;

@@ -75,18 +75,11 @@ public final class ContentLambda extends Lambda implements Function2 {
                         app.feed2.LiveStreamKt.LiveStreamScreen(model, fragment.isUiModeDark, app.feed2.UnitLambdaZero.INSTANCE,
                                 showProgram, openDetail, composer, 0, 0);
                     } else {
-                        // The main tabs' mode: the live station card, laid out as LiveStationCard lays it out (the
-                        // card waits in LiveStationScreensPending: its quality state is out, so the quality action
-                        // shows nothing): the view model's state, the programme button, the retry (StationActionLambda
-                        // 0), the live event's play (ActionEventLambda 0) and tap, above the mini player's inset.
-                        Object insetPx = tl.d0_2.n0(fragment.miniPlayerBottomInsetPx, 0, composer, 56).getValue();
-                        float bottomInset = app.feed2.DensityCalls.toDp((androidx.compose.ui.unit.Density) composer.consume(
-                                androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity()), ((Number) insetPx).intValue());
-                        app.feed2.LiveStationScreens.StationCardLayout(
-                                (viewstate.ProgramViewState) tl.d0_2.o0(model.uiState, composer).getValue(),
-                                new app.live.model.QualityViewData(), showProgram, app.feed2.DefaultShareAction.INSTANCE,
-                                new app.feed2.StationActionLambda(model, 0), new app.feed2.ActionEventLambda(model, 0), openDetail,
-                                bottomInset, composer, 0, 0);
+                        // The main tabs' mode: the live station card (LiveStationCard) of the view model: its stations,
+                        // the programme button, the stream quality action and sheet, the live event's tile, above the
+                        // mini player's inset.
+                        app.feed2.LiveStationScreens.LiveStationCard(model, showProgram, openDetail, fragment.miniPlayerBottomInsetPx,
+                                composer, 0, 0);
                     }
                     app.feed2.ProgramSheetKt.ProgramSheet((app.live.LivePlayerViewModel) fragment.playerViewModel.getValue(),
                             (androidx.compose.runtime.Composer) first, 0);

@@ -598,6 +598,53 @@ public class RadioTabListTest {
         idle();
     }
 
+    /**
+     * The live station card's stream quality action opens the quality choice (the config's qualities, the live stream's
+     * quality, the default, marked); the other quality chosen there is the settings' live stream quality, and the
+     * choice opened again marks it.
+     */
+    @Test
+    public void theLiveStationCardsQualityActionChoosesTheLiveStreamsQualityThatTheSettingsShow() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ActivityController<MainActivity> controller = startOnTheRadioTab(app);
+        HomeFragment live = liveListOf(controller);
+        String action = app.getString(R.string.settings_redesign_live_stream_quality);
+        AppScreens.clickDescribed(live, action);
+        for (long end = waitEnd(); !texts(live).contains("High") && waiting(end); ) {
+            idle();
+        }
+        assertEquals("Standard", selectedQuality(live));
+
+        AppScreens.clickText(live, "High");
+        for (long end = waitEnd(); texts(live).contains("High") && waiting(end); ) {
+            idle();
+        }
+        assertTrue(texts(live).toString(), !texts(live).contains("High"));
+        app.livestream2.QualitySettings settings = (app.livestream2.QualitySettings) AppContainer.getInstance(app).liveStreamQualityManager.getValue();
+        assertEquals((Object) 2, settings.customQualityId.getValue());
+        // The settings screen's quality (SettingsStateHolder.qualitySelection) is the chosen one.
+        assertEquals((Object) 2, BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> kotlinx.coroutines.flow.FlowKt.first(
+                new app.playback2.SuspendStep(settings.customQualityId, settings, 20), continuation)));
+
+        AppScreens.clickDescribed(live, action);
+        for (long end = waitEnd(); !texts(live).contains("High") && waiting(end); ) {
+            idle();
+        }
+        assertEquals("High", selectedQuality(live));
+        controller.pause().stop().destroy();
+        idle();
+    }
+
+    /** The text of the quality choice's marked entry (a selectable row), null when none is marked. */
+    private static String selectedQuality(Fragment screen) {
+        for (SemanticsNode node : nodes(screen)) {
+            if (Boolean.TRUE.equals(node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getSelected(), () -> null))) {
+                return AppScreens.textsOf(node).get(0);
+            }
+        }
+        return null;
+    }
+
     /** The rows' open-programme buttons (clickable, described as the given text). */
     private static List<SemanticsNode> programmeButtons(Fragment screen, String description) {
         List<SemanticsNode> buttons = new ArrayList<>();

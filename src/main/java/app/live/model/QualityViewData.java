@@ -14,14 +14,14 @@ import app.ui3.UiHelpers;
  */
 public final class QualityViewData
 {
-	public final List<String> qualitiesList;
+	public final List<?> qualitiesList;
 	/**
 	 * Index into qualitiesList. It is -1 from the no-arg constructor and is never checked against
 	 * the list size.
 	 */
 	public final int selectedPosition;
 
-	public QualityViewData ( final int selectedPosition, final List<String> qualitiesList )
+	public QualityViewData ( final int selectedPosition, final List<?> qualitiesList )
 	{
 		UiHelpers.checkNotNullParameter( qualitiesList, "qualitiesList" );
 
