@@ -54,7 +54,7 @@ import org.robolectric.annotation.Config;
 import testsupport.AppScreens;
 
 /**
- * The radio tab's body (ContentLambda kind 2: in the main tabs' mode the live station card, StationCardLayout; in the
+ * The radio tab's body (ContentLambda kind 2: in the main tabs' mode the live station card, LiveStationCard; in the
  * simple mode LiveStreamScreen): opened as the start point, it lists the stations' live streams with the programme on
  * air, and a station's play button plays its live stream through the playback service.
  */
