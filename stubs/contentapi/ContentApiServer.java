@@ -178,10 +178,11 @@ public final class ContentApiServer {
                 "livestream_preferred_Android", map("protocol", "mp3"), "livestream_preferred_iOS", map("protocol", "mp3"),
                 "livestreams", liveStreams, "programLogos", logos,
                 "polls", new ArrayList<>(), "max_jump_back_time", jumpBack,
-                "audio_setup", Arrays.asList(map("id", 1, "title", "Standard", "description", "MP3", "protocol", "mp3", "role", "default",
+                // Two live stream qualities to choose, the default not the first by id (the app lists them by id; the
+                // catalogue has one stream a station: both give the same urls).
+                "audio_setup", Arrays.asList(map("id", 2, "title", "Standard", "description", "MP3", "protocol", "mp3", "role", "default",
                         "live_stream_offset", 0, "archive_start_offset", 0, "archive_stop_offset", 0, "urls", urls),
-                        // A second live stream quality to choose (the catalogue has one stream a station: the same urls).
-                        map("id", 2, "title", "High", "description", "MP3 high", "protocol", "mp3", "role", "option",
+                        map("id", 1, "title", "Low", "description", "MP3 low", "protocol", "mp3", "role", "option",
                         "live_stream_offset", 0, "archive_start_offset", 0, "archive_stop_offset", 0, "urls", urls)),
                 "schedule_url_v3", schedule, "schedule_fetch_interval", 3600, "resume_playback_time", 60,
                 "timeoutMS", 10000, "cr", "");

@@ -600,8 +600,8 @@ public class RadioTabListTest {
 
     /**
      * The live station card's stream quality action opens the quality choice (the config's qualities, the live stream's
-     * quality, the default, marked); the other quality chosen there is the settings' live stream quality, and the
-     * choice opened again marks it.
+     * quality, the config's default, listed second, marked); the other quality chosen there is the settings' live stream
+     * quality, and the choice opened again marks it.
      */
     @Test
     public void theLiveStationCardsQualityActionChoosesTheLiveStreamsQualityThatTheSettingsShow() throws Exception {
@@ -610,27 +610,27 @@ public class RadioTabListTest {
         HomeFragment live = liveListOf(controller);
         String action = app.getString(R.string.settings_redesign_live_stream_quality);
         AppScreens.clickDescribed(live, action);
-        for (long end = waitEnd(); !texts(live).contains("High") && waiting(end); ) {
+        for (long end = waitEnd(); !texts(live).contains("Low") && waiting(end); ) {
             idle();
         }
         assertEquals("Standard", selectedQuality(live));
 
-        AppScreens.clickText(live, "High");
-        for (long end = waitEnd(); texts(live).contains("High") && waiting(end); ) {
+        AppScreens.clickText(live, "Low");
+        for (long end = waitEnd(); texts(live).contains("Low") && waiting(end); ) {
             idle();
         }
-        assertTrue(texts(live).toString(), !texts(live).contains("High"));
+        assertTrue(texts(live).toString(), !texts(live).contains("Low"));
         app.livestream2.QualitySettings settings = (app.livestream2.QualitySettings) AppContainer.getInstance(app).liveStreamQualityManager.getValue();
-        assertEquals((Object) 2, settings.customQualityId.getValue());
+        assertEquals((Object) 1, settings.customQualityId.getValue());
         // The settings screen's quality (SettingsStateHolder.qualitySelection) is the chosen one.
-        assertEquals((Object) 2, BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> kotlinx.coroutines.flow.FlowKt.first(
+        assertEquals((Object) 1, BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> kotlinx.coroutines.flow.FlowKt.first(
                 new app.playback2.SuspendStep(settings.customQualityId, settings, 20), continuation)));
 
         AppScreens.clickDescribed(live, action);
-        for (long end = waitEnd(); !texts(live).contains("High") && waiting(end); ) {
+        for (long end = waitEnd(); !texts(live).contains("Low") && waiting(end); ) {
             idle();
         }
-        assertEquals("High", selectedQuality(live));
+        assertEquals("Low", selectedQuality(live));
         controller.pause().stop().destroy();
         idle();
     }
