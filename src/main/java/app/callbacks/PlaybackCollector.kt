@@ -27,6 +27,7 @@ import unnamed.ZeroArgLambda
 import formatting.DurationFormat
 import app.feed.items.MagazineAudioRibbonListItem
 import app.ui.binding2.TeaserAudioRibbonBinding
+import android.content.res.ColorStateList
 import de.deutschlandfunk.dlfaudiothek.R
 
 /**
@@ -128,6 +129,10 @@ class PlaybackCollector(
             21 -> {
                 handleBoolean(value as Boolean)
             }
+            // Added, as 21: the bookmark state of an audio ribbon teaser (app.home.ui.PlayerReadyObserver).
+            22 -> {
+                handleBoolean(value as Boolean)
+            }
             18 -> {
                 handleViewEvent(value as Route)
             }
@@ -197,6 +202,22 @@ class PlaybackCollector(
                 context.playArea.contentDescription = label
                 val img = if (playing) R.drawable.ui_common_ic_pause else resId
                 context.playIcon.setImageResource(img)
+            }
+            22 -> {
+                val context = (receiver as TeaserAudioRibbonBinding).root.context
+                // In kinds 22, 25, 27 and the fallback, the flag chooses between the filled and
+                // outline bookmark icon rather than the play state.
+                if (playing) {
+                    val binding = argument as TeaserAudioRibbonBinding
+                    binding.bookmark.setImageResource(R.drawable.ui_common_ic_bookmark_filled_24)
+                    binding.bookmark.imageTintList = ColorStateList.valueOf(
+                        u3.b_2.a(context, R.color.ui_common_grey_full))
+                } else {
+                    val binding = argument as TeaserAudioRibbonBinding
+                    binding.bookmark.setImageResource(R.drawable.ui_common_ic_bookmark_24)
+                    binding.bookmark.imageTintList = ColorStateList.valueOf(
+                        u3.b_2.a(context, R.color.ui_common_grey_distinct))
+                }
             }
             // Added: the other kinds wait in PlaybackCollectorPending.kt.
             else -> throw IllegalStateException("PlaybackCollector kind " + kind + " is not in the build yet (PlaybackCollectorPending.kt)")

@@ -312,22 +312,6 @@ import de.quatetor.ui.components.RVFocusFixConstraintLayout
                 val viewModel = argument as SettingsViewModel
                 viewModel.toggleState.update(playing)
             }
-            22 -> {
-                val context = (receiver as TeaserAudioRibbonBinding).root.context
-                // In kinds 22, 25, 27 and the fallback, the flag chooses between the filled and
-                // outline bookmark icon rather than the play state.
-                if (playing) {
-                    val binding = argument as TeaserAudioRibbonBinding
-                    binding.bookmark.setImageResource(R.drawable.ui_common_ic_bookmark_filled_24)
-                    binding.bookmark.imageTintList = ColorStateList.valueOf(
-                        u3.b_2.a(context, R.color.ui_common_grey_full))
-                } else {
-                    val binding = argument as TeaserAudioRibbonBinding
-                    binding.bookmark.setImageResource(R.drawable.ui_common_ic_bookmark_24)
-                    binding.bookmark.imageTintList = ColorStateList.valueOf(
-                        u3.b_2.a(context, R.color.ui_common_grey_distinct))
-                }
-            }
             23 -> {
                 val context = receiver as VerticalListItemBinding
                 val label = if (playing) {

@@ -3,7 +3,8 @@ package app.callbacks
 import app.feed.items.MagazineAudioRibbonListItem
 import app.ui.binding2.TeaserAudioRibbonBinding
 
-// An audio ribbon teaser's members under the names PlaybackCollector's play state (handleBoolean, kind 21) reads them by.
+// An audio ribbon teaser's members under the names PlaybackCollector's play and bookmark states (handleBoolean, kinds 21
+// and 22) read them by.
 
 /** The teaser's play area (the binding's playClickArea), which carries the play/pause label. */
 internal val TeaserAudioRibbonBinding.playArea: android.view.View
@@ -16,3 +17,7 @@ internal val TeaserAudioRibbonBinding.playIcon: android.widget.ImageView
 /** The teaser's audio duration in seconds (its durationSeconds). */
 internal val MagazineAudioRibbonListItem.duration: Int
     get() = durationSeconds
+
+/** The teaser's bookmark icon (the binding's bookmarkButton). */
+internal val TeaserAudioRibbonBinding.bookmark: android.widget.ImageView
+    get() = bookmarkButton

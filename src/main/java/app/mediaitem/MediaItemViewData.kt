@@ -10,6 +10,12 @@ import content.model.ContentItem
 import de.quatetor.ui.mediaitem.viewdata.BasicMediaItemViewData
 import downloads.DownloadManager
 import kotlinx.coroutines.CoroutineScope
+import app.alarm.state.PlaybackHistoryRepository
+import app.cachefetch.PlaylistRepository
+import app.favorites.HistoryItem
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
 
 /**
  * A media item's row state (playback, download, playlists), the app's BasicMediaItemViewData under
@@ -56,4 +62,31 @@ class MediaItemViewData(
     /** The row's media item, under the name the latest-news row's binder (app.home.ui.ListItemBinder) reads it by. */
     @JvmField
     val item: MediaItem = mediaItem
+
+    /**
+     * The row's bookmark toggle: the app's favourites toggle (t6.f_2.t1) of the item in the scope, under the name the
+     * rows' bookmark taps call it by (app.home.ui.AudioActionHandler 0, after BookmarkBinder).
+     */
+    @JvmField
+    val playAction: () -> Unit = {
+        t6.f_2.t1(mediaItem, scope, mediaRepository)
+    }
+
+    /**
+     * Whether the item is bookmarked: in playlist -1, the list the favourites toggle keeps bookmarks in
+     * (PlaylistRepository.playlistItemsFlow), as the rows' bookmark icons read it (PlaybackCollector kind 22).
+     */
+    val isBookmarked: Flow<Boolean>
+        get() = (mediaRepository.section as PlaylistRepository).playlistItemsFlow
+            .map { it.contains(mediaItem) }
+            .distinctUntilChanged()
+
+    /**
+     * The seconds of the item heard so far, as the playback history holds them (PlaybackReporter.recordHistory); nothing
+     * until the item has an entry. The rows' progress bars read it (app.home.ui.TeaserDurationBinding).
+     */
+    val progress: Flow<Int>
+        get() = ((mediaRepository.media as PlaybackHistoryRepository).observeByMediaId(mediaId) as Flow<*>)
+            .map { (it as HistoryItem).progressSeconds }
+            .distinctUntilChanged()
 }

@@ -17,6 +17,7 @@ import androidx.media.MediaBrowserServiceCompat;
 import app.cachefetch.PlaylistRepository;
 import app.di.AppContainer;
 import app.favorites.MagazineItemKind;
+import app.favorites.MediaItem;
 import app.favorites.RecommendationsItem;
 import app.favorites.TopicItem;
 import app.feed.items.AudioRibbon;
@@ -32,6 +33,7 @@ import app.navigation.TopicScreen;
 import app.navigation2.Click;
 import app.navigation2.MagazinePlayRequest;
 import app.navigation2.ScreenController;
+import app.playback3.PlaybackReporter;
 import app.recommendations.RecommendationsRepository;
 import app.ui.binding2.ItemBinding;
 import app.ui.binding2.MagazineHeaderItemBinding;
@@ -284,6 +286,55 @@ public class MagazineRowPlayTest {
 
         assertEquals(app.getString(de.deutschlandfunk.dlfaudiothek.R.string.content_description_control_pause), shown.playClickArea.getContentDescription());
         assertEquals(de.deutschlandfunk.dlfaudiothek.R.drawable.ui_common_ic_pause, shadowOf(shown.playButton.getDrawable()).getCreatedFromResId());
+    }
+
+    @Test
+    public void aTapOnAnAudioRibbonsTeasersBookmarkKeepsItInTheBookmarksAndFillsItsIcon() throws Exception {
+        Page page = new Page();
+        Application app = page.app;
+        MagazineAudioRibbonListItem teaser = secondTeaserOfTheAudioRibbon(page);
+        PlaylistRepository store = (PlaylistRepository) page.service.getAudioRepository().getItemStore();
+        // The teaser as the ribbon's nested list binds it (binder kind 2), its bookmark tapped.
+        TeaserAudioRibbonBinding tapped = TeaserAudioRibbonBinding.inflate(LayoutInflater.from(app), new FrameLayout(app));
+        Job bound = boundByTheRowBinder(page.host, tapped, teaser, 1, 2);
+        idle();
+        tapped.bookmarkButton.performClick();
+        // The bookmarks (playlist -1, where the app's favourites toggle keeps them) hold its audio.
+        List<?> kept = AppScreens.await("the bookmark", () -> nowPlaying(store).isEmpty() ? null : nowPlaying(store));
+        bound.cancel(null);
+        assertEquals(1, kept.size());
+        assertEquals(teaser.id, ((MediaItem) kept.get(0)).getCategory());
+
+        // The teaser bound again shows the filled icon. (Bound anew, it reads the stored state; a test's second Room
+        // instance on the database file may miss later writes: README, tests.)
+        TeaserAudioRibbonBinding shown = TeaserAudioRibbonBinding.inflate(LayoutInflater.from(app), new FrameLayout(app));
+        shown.bookmarkButton.setImageDrawable(null);
+        Job again = boundByTheRowBinder(page.host, shown, teaser, 1, 2);
+        AppScreens.awaitTrue("the icon", () -> shown.bookmarkButton.getDrawable() != null);
+        again.cancel(null);
+        assertEquals(de.deutschlandfunk.dlfaudiothek.R.drawable.ui_common_ic_bookmark_filled_24, shadowOf(shown.bookmarkButton.getDrawable()).getCreatedFromResId());
+    }
+
+    @Test
+    public void aPlayedAudiosTeaserShowsHowFarItWasHeard() throws Exception {
+        Page page = new Page();
+        Application app = page.app;
+        DlfAudioService service = page.service;
+        MagazineAudioRibbonListItem teaser = secondTeaserOfTheAudioRibbon(page);
+        TeaserAudioRibbonBinding binding = TeaserAudioRibbonBinding.inflate(LayoutInflater.from(app), new FrameLayout(app));
+        clickedWhileBound(page.host, binding, teaser, 1, binding.playClickArea, service, 2);
+        // A quarter of it heard, as the player records the playing item into the history.
+        int heard = teaser.durationSeconds / 4;
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> PlaybackReporter.recordHistory(
+                page.container.getMediaRepository().getMedia(), service.multiPlayer.activePlayer.getCurrentMediaItem(), heard, continuation));
+
+        // Bound again, the teaser shows the progress bar in place of its duration.
+        Job bound = boundByTheRowBinder(page.host, binding, teaser, 1, 2);
+        AppScreens.awaitTrue("the progress", () -> binding.durationProgress.getProgress() > 0);
+        bound.cancel(null);
+        assertEquals(heard * 100 / teaser.durationSeconds, binding.durationProgress.getProgress());
+        assertEquals(android.view.View.VISIBLE, binding.durationProgress.getVisibility());
+        assertEquals(android.view.View.GONE, binding.duration.getVisibility());
     }
 
     @Test

@@ -14,6 +14,11 @@ public final class AudioActionHandler implements kotlinx.coroutines.flow.FlowCol
         this.owner = magazineAudioRibbonListItem;
     }
 
+    /** The form a teaser's bookmark taps are collected by (BookmarkBinder): action 0, the item's bookmark toggle. */
+    public AudioActionHandler(MagazineAudioRibbonListItem magazineAudioRibbonListItem) {
+        this(magazineAudioRibbonListItem, 0);
+    }
+
     @Override
     public final Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;

@@ -42,8 +42,11 @@ public final class MainLaunchCoroutine extends kotlin.coroutines.jvm.internal.Su
         // Only TeaserClickBinder gets the tracker, and all binders get null as their own
         // continuation.
         t6.f_2.R0(scope, null, 0, new TeaserClickBinder(teaserAudioRibbonBinding, magazineAudioRibbonListItem, this.tracker, null), 3);
-        // The teaser's other binders (bookmark, player state, progress) are not in the build yet (MainLaunchCoroutinePending.java).
         t6.f_2.R0(scope, null, 0, new LiveTickerLoader(teaserAudioRibbonBinding, magazineAudioRibbonListItem, null), 3);
+        t6.f_2.R0(scope, null, 0, new BookmarkBinder(teaserAudioRibbonBinding, magazineAudioRibbonListItem, null), 3);
+        // secondaryBinding is used only here, and it is passed before the main binding.
+        t6.f_2.R0(scope, null, 0, new PlayerReadyObserver(magazineAudioRibbonListItem, this.secondaryBinding, teaserAudioRibbonBinding, null), 3);
+        t6.f_2.R0(scope, null, 0, new PlaybackStateCollector2(teaserAudioRibbonBinding, magazineAudioRibbonListItem, null), 3);
         t6.f_2.R0(scope, null, 0, new TeaserViewsClick(teaserAudioRibbonBinding, magazineAudioRibbonListItem, null), 3);
         return kotlin.Unit.INSTANCE;
     }

@@ -71,6 +71,10 @@ internal val app.feed.items.MagazineAudioTrackingInfo.mediaItem: app.favorites.M
 internal val TeaserAudioRibbonBinding.teaserPlayClickArea: android.view.View
     get() = playClickArea
 
+/** The teaser's bookmark button (the binding's bookmarkButton). */
+internal val TeaserAudioRibbonBinding.teaserBookmarkButton: android.view.View
+    get() = bookmarkButton
+
 /** The teaser's image (the binding's image). */
 internal val TeaserAudioRibbonBinding.teaserImage: android.view.View
     get() = image
