@@ -28,6 +28,7 @@ import formatting.DurationFormat
 import app.feed.items.MagazineAudioRibbonListItem
 import app.ui.binding2.TeaserAudioRibbonBinding
 import android.content.res.ColorStateList
+import app.ui.binding2.VerticalListItemBinding
 import de.deutschlandfunk.dlfaudiothek.R
 
 /**
@@ -133,6 +134,10 @@ class PlaybackCollector(
             22 -> {
                 handleBoolean(value as Boolean)
             }
+            // Added, as 22: the bookmark state of a magazine row (app.home.ui.PlayerSecondaryCollector).
+            25 -> {
+                handleBoolean(value as Boolean)
+            }
             18 -> {
                 handleViewEvent(value as Route)
             }
@@ -214,6 +219,20 @@ class PlaybackCollector(
                         u3.b_2.a(context, R.color.ui_common_grey_full))
                 } else {
                     val binding = argument as TeaserAudioRibbonBinding
+                    binding.bookmark.setImageResource(R.drawable.ui_common_ic_bookmark_24)
+                    binding.bookmark.imageTintList = ColorStateList.valueOf(
+                        u3.b_2.a(context, R.color.ui_common_grey_distinct))
+                }
+            }
+            25 -> {
+                val context = (receiver as VerticalListItemBinding).root.context
+                if (playing) {
+                    val binding = argument as VerticalListItemBinding
+                    binding.bookmark.setImageResource(R.drawable.ui_common_ic_bookmark_filled_24)
+                    binding.bookmark.imageTintList = ColorStateList.valueOf(
+                        u3.b_2.a(context, R.color.ui_common_grey_full))
+                } else {
+                    val binding = argument as VerticalListItemBinding
                     binding.bookmark.setImageResource(R.drawable.ui_common_ic_bookmark_24)
                     binding.bookmark.imageTintList = ColorStateList.valueOf(
                         u3.b_2.a(context, R.color.ui_common_grey_distinct))

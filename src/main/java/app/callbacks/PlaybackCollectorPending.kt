@@ -342,20 +342,6 @@ import de.quatetor.ui.components.RVFocusFixConstraintLayout
                 val img = if (playing) R.drawable.ui_common_ic_pause else resId
                 context.playIcon.setImageResource(img)
             }
-            25 -> {
-                val context = (receiver as VerticalListItemBinding).root.context
-                if (playing) {
-                    val binding = argument as VerticalListItemBinding
-                    binding.bookmark.setImageResource(R.drawable.ui_common_ic_bookmark_filled_24)
-                    binding.bookmark.imageTintList = ColorStateList.valueOf(
-                        u3.b_2.a(context, R.color.ui_common_grey_full))
-                } else {
-                    val binding = argument as VerticalListItemBinding
-                    binding.bookmark.setImageResource(R.drawable.ui_common_ic_bookmark_24)
-                    binding.bookmark.imageTintList = ColorStateList.valueOf(
-                        u3.b_2.a(context, R.color.ui_common_grey_distinct))
-                }
-            }
             26 -> {
                 val context = receiver as XlAudioItemBinding
                 val label = if (playing) {

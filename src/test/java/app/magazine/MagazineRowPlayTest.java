@@ -293,48 +293,99 @@ public class MagazineRowPlayTest {
         Page page = new Page();
         Application app = page.app;
         MagazineAudioRibbonListItem teaser = secondTeaserOfTheAudioRibbon(page);
-        PlaylistRepository store = (PlaylistRepository) page.service.getAudioRepository().getItemStore();
         // The teaser as the ribbon's nested list binds it (binder kind 2), its bookmark tapped.
         TeaserAudioRibbonBinding tapped = TeaserAudioRibbonBinding.inflate(LayoutInflater.from(app), new FrameLayout(app));
-        Job bound = boundByTheRowBinder(page.host, tapped, teaser, 1, 2);
-        idle();
-        tapped.bookmarkButton.performClick();
-        // The bookmarks (playlist -1, where the app's favourites toggle keeps them) hold its audio.
-        List<?> kept = AppScreens.await("the bookmark", () -> nowPlaying(store).isEmpty() ? null : nowPlaying(store));
-        bound.cancel(null);
+        List<?> kept = bookmarksOnceTapped(page, tapped, tapped.bookmarkButton, teaser, 1, 2);
         assertEquals(1, kept.size());
         assertEquals(teaser.id, ((MediaItem) kept.get(0)).getCategory());
 
-        // The teaser bound again shows the filled icon. (Bound anew, it reads the stored state; a test's second Room
-        // instance on the database file may miss later writes: README, tests.)
         TeaserAudioRibbonBinding shown = TeaserAudioRibbonBinding.inflate(LayoutInflater.from(app), new FrameLayout(app));
-        shown.bookmarkButton.setImageDrawable(null);
-        Job again = boundByTheRowBinder(page.host, shown, teaser, 1, 2);
-        AppScreens.awaitTrue("the icon", () -> shown.bookmarkButton.getDrawable() != null);
-        again.cancel(null);
-        assertEquals(de.deutschlandfunk.dlfaudiothek.R.drawable.ui_common_ic_bookmark_filled_24, shadowOf(shown.bookmarkButton.getDrawable()).getCreatedFromResId());
+        assertEquals(de.deutschlandfunk.dlfaudiothek.R.drawable.ui_common_ic_bookmark_filled_24, bookmarkIconOnceBound(page.host, shown, shown.bookmarkButton, teaser, 1, 2));
+    }
+
+    @Test
+    public void aTapOnARowsBookmarkOnThePageKeepsItInTheBookmarksAndFillsItsIcon() throws Exception {
+        Page page = new Page();
+        Application app = page.app;
+        VerticalListItem row = (VerticalListItem) page.rows.get(4);
+        // The row as the page's list binds it (the full magazine's row binder, kind 1), its bookmark tapped.
+        VerticalListItemBinding tapped = VerticalListItemBinding.inflate(LayoutInflater.from(app), new FrameLayout(app));
+        List<?> kept = bookmarksOnceTapped(page, tapped, tapped.bookmarkButton, row, 4, 1);
+        assertEquals(1, kept.size());
+        assertEquals(row.id, ((MediaItem) kept.get(0)).getCategory());
+
+        VerticalListItemBinding shown = VerticalListItemBinding.inflate(LayoutInflater.from(app), new FrameLayout(app));
+        assertEquals(de.deutschlandfunk.dlfaudiothek.R.drawable.ui_common_ic_bookmark_filled_24, bookmarkIconOnceBound(page.host, shown, shown.bookmarkButton, row, 4, 1));
     }
 
     @Test
     public void aPlayedAudiosTeaserShowsHowFarItWasHeard() throws Exception {
         Page page = new Page();
         Application app = page.app;
-        DlfAudioService service = page.service;
         MagazineAudioRibbonListItem teaser = secondTeaserOfTheAudioRibbon(page);
         TeaserAudioRibbonBinding binding = TeaserAudioRibbonBinding.inflate(LayoutInflater.from(app), new FrameLayout(app));
-        clickedWhileBound(page.host, binding, teaser, 1, binding.playClickArea, service, 2);
-        // A quarter of it heard, as the player records the playing item into the history.
-        int heard = teaser.durationSeconds / 4;
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> PlaybackReporter.recordHistory(
-                page.container.getMediaRepository().getMedia(), service.multiPlayer.activePlayer.getCurrentMediaItem(), heard, continuation));
+        int heard = aQuarterHeard(page, binding, binding.playClickArea, teaser, 1, 2, teaser.durationSeconds);
 
         // Bound again, the teaser shows the progress bar in place of its duration.
-        Job bound = boundByTheRowBinder(page.host, binding, teaser, 1, 2);
-        AppScreens.awaitTrue("the progress", () -> binding.durationProgress.getProgress() > 0);
+        assertTheProgressShowsOnceBound(page.host, binding, binding.durationProgress, binding.duration, teaser, 1, 2, heard * 100 / teaser.durationSeconds);
+    }
+
+    @Test
+    public void aPlayedRowOfThePageShowsHowFarItWasHeard() throws Exception {
+        Page page = new Page();
+        Application app = page.app;
+        VerticalListItem row = (VerticalListItem) page.rows.get(4);
+        VerticalListItemBinding binding = VerticalListItemBinding.inflate(LayoutInflater.from(app), new FrameLayout(app));
+        int heard = aQuarterHeard(page, binding, binding.playClickArea, row, 4, 1, row.durationSeconds);
+
+        assertTheProgressShowsOnceBound(page.host, binding, binding.durationProgress, binding.duration, row, 4, 1, heard * 100 / row.durationSeconds);
+    }
+
+    /** The bookmarks (playlist -1, where the app's favourites toggle keeps them) once the bound item's bookmark is tapped. */
+    private static List<?> bookmarksOnceTapped(Page page, androidx.viewbinding.ViewBinding binding, android.view.View bookmark, Object item,
+            int position, int kind) throws InterruptedException {
+        PlaylistRepository store = (PlaylistRepository) page.service.getAudioRepository().getItemStore();
+        Job bound = boundByTheRowBinder(page.host, binding, item, position, kind);
+        idle();
+        bookmark.performClick();
+        List<?> kept = AppScreens.await("the bookmark", () -> nowPlaying(store).isEmpty() ? null : nowPlaying(store));
         bound.cancel(null);
-        assertEquals(heard * 100 / teaser.durationSeconds, binding.durationProgress.getProgress());
-        assertEquals(android.view.View.VISIBLE, binding.durationProgress.getVisibility());
-        assertEquals(android.view.View.GONE, binding.duration.getVisibility());
+        return kept;
+    }
+
+    /**
+     * The drawable an item's bookmark icon shows once the item is bound by the row binder of the kind. (Bound anew, it reads
+     * the stored state: a test's second Room instance on the database file may miss later writes, README, tests.)
+     */
+    private static int bookmarkIconOnceBound(ScreenController host, androidx.viewbinding.ViewBinding binding, android.widget.ImageView icon,
+            Object item, int position, int kind) throws InterruptedException {
+        icon.setImageDrawable(null);
+        Job bound = boundByTheRowBinder(host, binding, item, position, kind);
+        AppScreens.awaitTrue("the icon", () -> icon.getDrawable() != null);
+        bound.cancel(null);
+        return shadowOf(icon.getDrawable()).getCreatedFromResId();
+    }
+
+    /** The item played from its play area, then a quarter of its length recorded as heard, as the player records it into the history. */
+    private static int aQuarterHeard(Page page, androidx.viewbinding.ViewBinding binding, android.view.View playArea, Object item, int position,
+            int kind, int durationSeconds) throws InterruptedException {
+        DlfAudioService service = page.service;
+        clickedWhileBound(page.host, binding, item, position, playArea, service, kind);
+        int heard = durationSeconds / 4;
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> PlaybackReporter.recordHistory(
+                page.container.getMediaRepository().getMedia(), service.multiPlayer.activePlayer.getCurrentMediaItem(), heard, continuation));
+        return heard;
+    }
+
+    /** Once the item is bound by the row binder of the kind, its progress bar shows the percent heard in place of its duration. */
+    private static void assertTheProgressShowsOnceBound(ScreenController host, androidx.viewbinding.ViewBinding binding, android.widget.ProgressBar bar,
+            android.widget.TextView duration, Object item, int position, int kind, int percent) throws InterruptedException {
+        Job bound = boundByTheRowBinder(host, binding, item, position, kind);
+        AppScreens.awaitTrue("the progress", () -> bar.getProgress() > 0);
+        bound.cancel(null);
+        assertEquals(percent, bar.getProgress());
+        assertEquals(android.view.View.VISIBLE, bar.getVisibility());
+        assertEquals(android.view.View.GONE, duration.getVisibility());
     }
 
     @Test

@@ -10,6 +10,15 @@ internal suspend fun VerticalListItemBinding.queueStateCollector(
 ) = viewModel.mediaItemViewData.progress.collectLatest {
             // A newer progress value cancels any unfinished update, so stale progress is never
             // applied.
-            PlaybackProgressUpdate(it .toPlaybackProgressUiState())
-            .update(this)
+            PlaybackProgressUpdate(this, viewModel, null)
+            .update(it)
     }
+
+/** The launch block ObserverLauncher starts for a row: (binding, item, continuation); the continuation is unused. */
+internal class QueueStateCollector(
+    private val binding: VerticalListItemBinding,
+    private val item: VerticalListItem,
+    continuation: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = binding.queueStateCollector(item)
+}

@@ -42,3 +42,16 @@ internal fun ObserverLauncher(
     host: NavigationMarker,
     binding2: VerticalListItemBinding,
 ): ObserverLauncher = ObserverLauncher(binding, item, host, binding2, null)
+
+/** The row's bookmark button (the binding's bookmarkButton). */
+internal val VerticalListItemBinding.verticalListItemBookmarkButton: View
+    get() = bookmarkButton
+
+/** A tap on the row's bookmark: its media item's bookmark toggle (MediaItemViewData.playAction), as a teaser's. */
+internal fun VerticalListItem.onBookmarkClick() {
+    mediaItemViewData.playAction.invoke()
+}
+
+/** One progress value (seconds heard) applied to the row by the progress update (PlaybackProgressUpdate's body). */
+@Suppress("UNCHECKED_CAST")
+internal suspend fun PlaybackProgressUpdate.update(progressSeconds: Int) = (this as suspend (Int) -> Unit).invoke(progressSeconds)
