@@ -29,6 +29,7 @@ import app.feed.items.MagazineAudioRibbonListItem
 import app.ui.binding2.TeaserAudioRibbonBinding
 import android.content.res.ColorStateList
 import app.ui.binding2.VerticalListItemBinding
+import app.feed.items.VerticalListItem
 import de.deutschlandfunk.dlfaudiothek.R
 
 /**
@@ -134,6 +135,10 @@ class PlaybackCollector(
             22 -> {
                 handleBoolean(value as Boolean)
             }
+            // Added, as 21: the play state of a magazine row (app.home.ui.PlayerStateCollector).
+            24 -> {
+                handleBoolean(value as Boolean)
+            }
             // Added, as 22: the bookmark state of a magazine row (app.home.ui.PlayerSecondaryCollector).
             25 -> {
                 handleBoolean(value as Boolean)
@@ -237,6 +242,21 @@ class PlaybackCollector(
                     binding.bookmark.imageTintList = ColorStateList.valueOf(
                         u3.b_2.a(context, R.color.ui_common_grey_distinct))
                 }
+            }
+            24 -> {
+                val context = receiver as VerticalListItemBinding
+                val label = if (playing) {
+                    context.root.context.getString(R.string.content_description_control_pause)
+                } else {
+                    context.root.context.getString(
+                        R.string.content_description_control_play_area_with_duration,
+                        DurationFormat.format(
+                            context.root.context,
+                            (argument as VerticalListItem).duration))
+                }
+                context.playArea.contentDescription = label
+                val img = if (playing) R.drawable.ui_common_ic_pause else resId
+                context.playIcon.setImageResource(img)
             }
             // Added: the other kinds wait in PlaybackCollectorPending.kt.
             else -> throw IllegalStateException("PlaybackCollector kind " + kind + " is not in the build yet (PlaybackCollectorPending.kt)")

@@ -256,36 +256,57 @@ public class MagazineRowPlayTest {
     public void aBoundAudioRibbonsTeaserShowsPlayWithItsSpokenDurationThenPauseOnceItPlays() throws Exception {
         Page page = new Page();
         Application app = page.app;
-        DlfAudioService service = page.service;
-        ScreenController host = page.host;
         MagazineAudioRibbonListItem teaser = secondTeaserOfTheAudioRibbon(page);
-        PlaybackController client = page.client;
         // One teaser stays bound (binder kind 2) while the same teaser's play area in another binding is tapped.
         TeaserAudioRibbonBinding shown = TeaserAudioRibbonBinding.inflate(LayoutInflater.from(app), new FrameLayout(app));
-        Job bound = boundByTheRowBinder(host, shown, teaser, 1, 2);
+        TeaserAudioRibbonBinding tapped = TeaserAudioRibbonBinding.inflate(LayoutInflater.from(app), new FrameLayout(app));
+        assertPlayThenPauseOnceItPlays(page, shown, shown.playClickArea, shown.playButton, tapped, tapped.playClickArea, teaser, 1, 2, teaser.durationSeconds);
+    }
+
+    @Test
+    public void aBoundRowOfThePageShowsPlayWithItsSpokenDurationThenPauseOnceItPlays() throws Exception {
+        Page page = new Page();
+        Application app = page.app;
+        VerticalListItem row = (VerticalListItem) page.rows.get(4);
+        // One row stays bound (the full magazine's row binder, kind 1) while the same row's play area in another binding is tapped.
+        VerticalListItemBinding shown = VerticalListItemBinding.inflate(LayoutInflater.from(app), new FrameLayout(app));
+        VerticalListItemBinding tapped = VerticalListItemBinding.inflate(LayoutInflater.from(app), new FrameLayout(app));
+        assertPlayThenPauseOnceItPlays(page, shown, shown.playClickArea, shown.playButton, tapped, tapped.playClickArea, row, 4, 1, row.durationSeconds);
+    }
+
+    /**
+     * The item bound in shown (by the row binder of the kind) shows play with its spoken duration; once its play area in
+     * tapped is tapped and it plays, pause.
+     */
+    private static void assertPlayThenPauseOnceItPlays(Page page, androidx.viewbinding.ViewBinding shown, android.view.View playArea,
+            android.widget.ImageView playIcon, androidx.viewbinding.ViewBinding tapped, android.view.View tappedPlayArea, Object item, int position,
+            int kind, int durationSeconds) throws InterruptedException {
+        Application app = page.app;
+        DlfAudioService service = page.service;
+        PlaybackController client = page.client;
+        Job bound = boundByTheRowBinder(page.host, shown, item, position, kind);
         idle();
         String play = app.getString(de.deutschlandfunk.dlfaudiothek.R.string.content_description_control_play_area_with_duration,
-                formatting.DurationFormat.spokenDuration(app, teaser.durationSeconds));
-        assertEquals(play, shown.playClickArea.getContentDescription());
-        assertEquals(de.deutschlandfunk.dlfaudiothek.R.drawable.ui_common_ic_play, shadowOf(shown.playButton.getDrawable()).getCreatedFromResId());
+                formatting.DurationFormat.spokenDuration(app, durationSeconds));
+        assertEquals(play, playArea.getContentDescription());
+        assertEquals(de.deutschlandfunk.dlfaudiothek.R.drawable.ui_common_ic_play, shadowOf(playIcon.getDrawable()).getCreatedFromResId());
 
-        TeaserAudioRibbonBinding tapped = TeaserAudioRibbonBinding.inflate(LayoutInflater.from(app), new FrameLayout(app));
-        clickedWhileBound(host, tapped, teaser, 1, tapped.playClickArea, service, 2);
+        clickedWhileBound(page.host, tapped, item, position, tappedPlayArea, service, kind);
         // Robolectric's MediaController hears nothing from the session: as the platform would, the session's state and the
         // player's item reach it (the session's metadata waits in MediaMetadataProviderPending.java).
         org.robolectric.shadows.ShadowMediaController platform = shadowOf((MediaController) client.mediaSession.getMediaController());
-        android.media.MediaMetadata item = new android.media.MediaMetadata.Builder().putString(android.media.MediaMetadata.METADATA_KEY_MEDIA_ID,
+        android.media.MediaMetadata playing = new android.media.MediaMetadata.Builder().putString(android.media.MediaMetadata.METADATA_KEY_MEDIA_ID,
                 service.multiPlayer.activePlayer.getCurrentMediaItem().mediaId).build();
         android.media.session.PlaybackState state = (android.media.session.PlaybackState) service.mediaSession.getController().getPlaybackState().getPlaybackState();
-        platform.setMetadata(item);
-        platform.executeOnMetadataChanged(item);
+        platform.setMetadata(playing);
+        platform.executeOnMetadataChanged(playing);
         platform.setPlaybackState(state);
         platform.executeOnPlaybackStateChanged(state);
         idle();
         bound.cancel(null);
 
-        assertEquals(app.getString(de.deutschlandfunk.dlfaudiothek.R.string.content_description_control_pause), shown.playClickArea.getContentDescription());
-        assertEquals(de.deutschlandfunk.dlfaudiothek.R.drawable.ui_common_ic_pause, shadowOf(shown.playButton.getDrawable()).getCreatedFromResId());
+        assertEquals(app.getString(de.deutschlandfunk.dlfaudiothek.R.string.content_description_control_pause), playArea.getContentDescription());
+        assertEquals(de.deutschlandfunk.dlfaudiothek.R.drawable.ui_common_ic_pause, shadowOf(playIcon.getDrawable()).getCreatedFromResId());
     }
 
     @Test

@@ -46,7 +46,7 @@ public final class ObserverLauncher extends SuspendLambda implements Function2<O
         VerticalListItem verticalListItem = this.state;
         // Only the play click area receives the navigation channel.
         t6.f_2.R0(coroutineScope, null, 0, new VerticalPlayClickArea(navigationMarker, verticalListItemBinding, verticalListItem, null), 3);
-        // The row's play state collector (PlayerStateCollector) is not in the build yet (ObserverLauncherPending.java).
+        t6.f_2.R0(coroutineScope, null, 0, new PlayerStateCollector(verticalListItemBinding, verticalListItem, null), 3);
         t6.f_2.R0(coroutineScope, null, 0, new BookmarkClick(verticalListItemBinding, verticalListItem, null), 3);
         // Only this lambda receives the secondary binding. Its argument order differs from the
         // others: state, secondary binding, then binding.

@@ -1,0 +1,23 @@
+package app.callbacks
+
+import app.feed.items.VerticalListItem
+import app.ui.binding2.VerticalListItemBinding
+
+// A magazine row's members under the names PlaybackCollector's play and bookmark states (handleBoolean, kinds 24 and 25)
+// read them by.
+
+/** The row's bookmark icon (the binding's bookmarkButton). */
+internal val VerticalListItemBinding.bookmark: android.widget.ImageView
+    get() = bookmarkButton
+
+/** The row's play area (the binding's playClickArea), which carries the play/pause label. */
+internal val VerticalListItemBinding.playArea: android.view.View
+    get() = playClickArea
+
+/** The row's play/pause icon (the binding's playButton). */
+internal val VerticalListItemBinding.playIcon: android.widget.ImageView
+    get() = playButton
+
+/** The row's audio duration in seconds (its durationSeconds). */
+internal val VerticalListItem.duration: Int
+    get() = durationSeconds
