@@ -345,7 +345,8 @@ public class MagazineRowPlayTest {
         Application app = page.app;
         MagazineAudioRibbonListItem teaser = secondTeaserOfTheAudioRibbon(page);
         TeaserAudioRibbonBinding binding = TeaserAudioRibbonBinding.inflate(LayoutInflater.from(app), new FrameLayout(app));
-        int heard = aQuarterHeard(page, binding, binding.playClickArea, teaser, 1, 2, teaser.durationSeconds);
+        int heard = teaser.durationSeconds / 4;
+        heard(page, binding, binding.playClickArea, teaser, 1, 2, heard);
 
         // Bound again, the teaser shows the progress bar in place of its duration.
         assertTheProgressShowsOnceBound(page.host, binding, binding.durationProgress, binding.duration, teaser, 1, 2, heard * 100 / teaser.durationSeconds);
@@ -357,9 +358,26 @@ public class MagazineRowPlayTest {
         Application app = page.app;
         VerticalListItem row = (VerticalListItem) page.rows.get(4);
         VerticalListItemBinding binding = VerticalListItemBinding.inflate(LayoutInflater.from(app), new FrameLayout(app));
-        int heard = aQuarterHeard(page, binding, binding.playClickArea, row, 4, 1, row.durationSeconds);
+        int heard = row.durationSeconds / 4;
+        heard(page, binding, binding.playClickArea, row, 4, 1, heard);
 
         assertTheProgressShowsOnceBound(page.host, binding, binding.durationProgress, binding.duration, row, 4, 1, heard * 100 / row.durationSeconds);
+    }
+
+    @Test
+    public void aRowOfTheSimpleMagazineHeardToItsEndShowsItFinished() throws Exception {
+        Page page = new Page();
+        Application app = page.app;
+        VerticalListItem row = (VerticalListItem) page.rows.get(4);
+        // The row as the simple magazine's list binds it (its row binder, kind 0), played and heard to its end.
+        SimpleMagazineVerticalListItemBinding binding = SimpleMagazineVerticalListItemBinding.inflate(LayoutInflater.from(app), new FrameLayout(app));
+        heard(page, binding, binding.playButton, row, 4, 0, row.durationSeconds);
+
+        // Bound again, its duration reads finished.
+        String finished = app.getString(de.deutschlandfunk.dlfaudiothek.R.string.zalrofen_finished_playback);
+        Job bound = boundByTheRowBinder(page.host, binding, row, 4, 0);
+        AppScreens.awaitTrue("the finished label", () -> finished.contentEquals(binding.duration.getText()));
+        bound.cancel(null);
     }
 
     /** The bookmarks (playlist -1, where the app's favourites toggle keeps them) once the bound item's bookmark is tapped. */
@@ -387,15 +405,13 @@ public class MagazineRowPlayTest {
         return shadowOf(icon.getDrawable()).getCreatedFromResId();
     }
 
-    /** The item played from its play area, then a quarter of its length recorded as heard, as the player records it into the history. */
-    private static int aQuarterHeard(Page page, androidx.viewbinding.ViewBinding binding, android.view.View playArea, Object item, int position,
-            int kind, int durationSeconds) throws InterruptedException {
+    /** The item played from its play area, then the seconds recorded as heard, as the player records them into the history. */
+    private static void heard(Page page, androidx.viewbinding.ViewBinding binding, android.view.View playArea, Object item, int position,
+            int kind, int seconds) throws InterruptedException {
         DlfAudioService service = page.service;
         clickedWhileBound(page.host, binding, item, position, playArea, service, kind);
-        int heard = durationSeconds / 4;
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> PlaybackReporter.recordHistory(
-                page.container.getMediaRepository().getMedia(), service.multiPlayer.activePlayer.getCurrentMediaItem(), heard, continuation));
-        return heard;
+                page.container.getMediaRepository().getMedia(), service.multiPlayer.activePlayer.getCurrentMediaItem(), seconds, continuation));
     }
 
     /** Once the item is bound by the row binder of the kind, its progress bar shows the percent heard in place of its duration. */

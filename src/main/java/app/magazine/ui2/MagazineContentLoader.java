@@ -56,7 +56,8 @@ public final class MagazineContentLoader extends SuspendLambda implements Functi
         // All six calls use identical launch arguments; only the collector differs. The repository
         // is passed to the playback and bookmark collectors alone.
         CoroutineLauncher.launch(coroutineScope, null, 0, new VerticalItemPlaybackCollector(navigationMarker, simpleMagazineVerticalListItemBinding, verticalListItem, null), 3);
-        // The row's other collectors (progress, bookmark, download, listened, availability) stand nowhere yet (MagazineContentLoaderPending.java).
+        CoroutineLauncher.launch(coroutineScope, null, 0, new VerticalItemProgressCollector(simpleMagazineVerticalListItemBinding, verticalListItem, null), 3);
+        // The row's other collectors (bookmark, download, listened, availability) stand nowhere yet (MagazineContentLoaderPending.java).
         return Unit.INSTANCE;
     }
 

@@ -47,7 +47,7 @@ public final class ProgressLabelUpdater extends SuspendLambda implements Functio
         TextView textView = binding.duration;
         // Only exact equality counts: 299 of 300 seconds leaves the label unchanged. Nothing here
         // restores the duration text once it has been replaced.
-        if ((i == viewData.durationInSeconds ? 1 : 0) != 0) {
+        if ((i == viewData.durationSeconds ? 1 : 0) != 0) {
             textView.setText(R.string.zalrofen_finished_playback);
         }
         return Unit.INSTANCE;
