@@ -27,6 +27,9 @@ import unnamed.ZeroArgLambda
 import formatting.DurationFormat
 import app.feed.items.MagazineAudioRibbonListItem
 import app.ui.binding2.TeaserAudioRibbonBinding
+import android.content.res.ColorStateList
+import app.ui.binding2.VerticalListItemBinding
+import app.feed.items.VerticalListItem
 import de.deutschlandfunk.dlfaudiothek.R
 
 /**
@@ -128,6 +131,18 @@ class PlaybackCollector(
             21 -> {
                 handleBoolean(value as Boolean)
             }
+            // Added, as 21: the bookmark state of an audio ribbon teaser (app.home.ui.PlayerReadyObserver).
+            22 -> {
+                handleBoolean(value as Boolean)
+            }
+            // Added, as 21: the play state of a magazine row (app.home.ui.PlayerStateCollector).
+            24 -> {
+                handleBoolean(value as Boolean)
+            }
+            // Added, as 22: the bookmark state of a magazine row (app.home.ui.PlayerSecondaryCollector).
+            25 -> {
+                handleBoolean(value as Boolean)
+            }
             18 -> {
                 handleViewEvent(value as Route)
             }
@@ -193,6 +208,51 @@ class PlaybackCollector(
                         DurationFormat.format(
                             context.root.context,
                             (argument as MagazineAudioRibbonListItem).duration))
+                }
+                context.playArea.contentDescription = label
+                val img = if (playing) R.drawable.ui_common_ic_pause else resId
+                context.playIcon.setImageResource(img)
+            }
+            22 -> {
+                val context = (receiver as TeaserAudioRibbonBinding).root.context
+                // In kinds 22, 25, 27 and the fallback, the flag chooses between the filled and
+                // outline bookmark icon rather than the play state.
+                if (playing) {
+                    val binding = argument as TeaserAudioRibbonBinding
+                    binding.bookmark.setImageResource(R.drawable.ui_common_ic_bookmark_filled_24)
+                    binding.bookmark.imageTintList = ColorStateList.valueOf(
+                        u3.b_2.a(context, R.color.ui_common_grey_full))
+                } else {
+                    val binding = argument as TeaserAudioRibbonBinding
+                    binding.bookmark.setImageResource(R.drawable.ui_common_ic_bookmark_24)
+                    binding.bookmark.imageTintList = ColorStateList.valueOf(
+                        u3.b_2.a(context, R.color.ui_common_grey_distinct))
+                }
+            }
+            25 -> {
+                val context = (receiver as VerticalListItemBinding).root.context
+                if (playing) {
+                    val binding = argument as VerticalListItemBinding
+                    binding.bookmark.setImageResource(R.drawable.ui_common_ic_bookmark_filled_24)
+                    binding.bookmark.imageTintList = ColorStateList.valueOf(
+                        u3.b_2.a(context, R.color.ui_common_grey_full))
+                } else {
+                    val binding = argument as VerticalListItemBinding
+                    binding.bookmark.setImageResource(R.drawable.ui_common_ic_bookmark_24)
+                    binding.bookmark.imageTintList = ColorStateList.valueOf(
+                        u3.b_2.a(context, R.color.ui_common_grey_distinct))
+                }
+            }
+            24 -> {
+                val context = receiver as VerticalListItemBinding
+                val label = if (playing) {
+                    context.root.context.getString(R.string.content_description_control_pause)
+                } else {
+                    context.root.context.getString(
+                        R.string.content_description_control_play_area_with_duration,
+                        DurationFormat.format(
+                            context.root.context,
+                            (argument as VerticalListItem).duration))
                 }
                 context.playArea.contentDescription = label
                 val img = if (playing) R.drawable.ui_common_ic_pause else resId

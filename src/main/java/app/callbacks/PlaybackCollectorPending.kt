@@ -312,22 +312,6 @@ import de.quatetor.ui.components.RVFocusFixConstraintLayout
                 val viewModel = argument as SettingsViewModel
                 viewModel.toggleState.update(playing)
             }
-            22 -> {
-                val context = (receiver as TeaserAudioRibbonBinding).root.context
-                // In kinds 22, 25, 27 and the fallback, the flag chooses between the filled and
-                // outline bookmark icon rather than the play state.
-                if (playing) {
-                    val binding = argument as TeaserAudioRibbonBinding
-                    binding.bookmark.setImageResource(R.drawable.ui_common_ic_bookmark_filled_24)
-                    binding.bookmark.imageTintList = ColorStateList.valueOf(
-                        u3.b_2.a(context, R.color.ui_common_grey_full))
-                } else {
-                    val binding = argument as TeaserAudioRibbonBinding
-                    binding.bookmark.setImageResource(R.drawable.ui_common_ic_bookmark_24)
-                    binding.bookmark.imageTintList = ColorStateList.valueOf(
-                        u3.b_2.a(context, R.color.ui_common_grey_distinct))
-                }
-            }
             23 -> {
                 val context = receiver as VerticalListItemBinding
                 val label = if (playing) {
@@ -342,35 +326,6 @@ import de.quatetor.ui.components.RVFocusFixConstraintLayout
                 context.playArea.contentDescription = label
                 val img = if (playing) R.drawable.ui_common_ic_pause else resId
                 context.playIcon.setImageResource(img)
-            }
-            24 -> {
-                val context = receiver as VerticalListItemBinding
-                val label = if (playing) {
-                    context.root.context.getString(R.string.content_description_control_pause)
-                } else {
-                    context.root.context.getString(
-                        R.string.content_description_control_play_area_with_duration,
-                        DurationFormat.format(
-                            context.root.context,
-                            (argument as VerticalListItem).duration))
-                }
-                context.playArea.contentDescription = label
-                val img = if (playing) R.drawable.ui_common_ic_pause else resId
-                context.playIcon.setImageResource(img)
-            }
-            25 -> {
-                val context = (receiver as VerticalListItemBinding).root.context
-                if (playing) {
-                    val binding = argument as VerticalListItemBinding
-                    binding.bookmark.setImageResource(R.drawable.ui_common_ic_bookmark_filled_24)
-                    binding.bookmark.imageTintList = ColorStateList.valueOf(
-                        u3.b_2.a(context, R.color.ui_common_grey_full))
-                } else {
-                    val binding = argument as VerticalListItemBinding
-                    binding.bookmark.setImageResource(R.drawable.ui_common_ic_bookmark_24)
-                    binding.bookmark.imageTintList = ColorStateList.valueOf(
-                        u3.b_2.a(context, R.color.ui_common_grey_distinct))
-                }
             }
             26 -> {
                 val context = receiver as XlAudioItemBinding

@@ -17,6 +17,7 @@ import androidx.media.MediaBrowserServiceCompat;
 import app.cachefetch.PlaylistRepository;
 import app.di.AppContainer;
 import app.favorites.MagazineItemKind;
+import app.favorites.MediaItem;
 import app.favorites.RecommendationsItem;
 import app.favorites.TopicItem;
 import app.feed.items.AudioRibbon;
@@ -32,6 +33,7 @@ import app.navigation.TopicScreen;
 import app.navigation2.Click;
 import app.navigation2.MagazinePlayRequest;
 import app.navigation2.ScreenController;
+import app.playback3.PlaybackReporter;
 import app.recommendations.RecommendationsRepository;
 import app.ui.binding2.ItemBinding;
 import app.ui.binding2.MagazineHeaderItemBinding;
@@ -254,36 +256,173 @@ public class MagazineRowPlayTest {
     public void aBoundAudioRibbonsTeaserShowsPlayWithItsSpokenDurationThenPauseOnceItPlays() throws Exception {
         Page page = new Page();
         Application app = page.app;
-        DlfAudioService service = page.service;
-        ScreenController host = page.host;
         MagazineAudioRibbonListItem teaser = secondTeaserOfTheAudioRibbon(page);
-        PlaybackController client = page.client;
         // One teaser stays bound (binder kind 2) while the same teaser's play area in another binding is tapped.
         TeaserAudioRibbonBinding shown = TeaserAudioRibbonBinding.inflate(LayoutInflater.from(app), new FrameLayout(app));
-        Job bound = boundByTheRowBinder(host, shown, teaser, 1, 2);
+        TeaserAudioRibbonBinding tapped = TeaserAudioRibbonBinding.inflate(LayoutInflater.from(app), new FrameLayout(app));
+        assertPlayThenPauseOnceItPlays(page, shown, shown.playClickArea, shown.playButton, tapped, tapped.playClickArea, teaser, 1, 2, teaser.durationSeconds);
+    }
+
+    @Test
+    public void aBoundRowOfThePageShowsPlayWithItsSpokenDurationThenPauseOnceItPlays() throws Exception {
+        Page page = new Page();
+        Application app = page.app;
+        VerticalListItem row = (VerticalListItem) page.rows.get(4);
+        // One row stays bound (the full magazine's row binder, kind 1) while the same row's play area in another binding is tapped.
+        VerticalListItemBinding shown = VerticalListItemBinding.inflate(LayoutInflater.from(app), new FrameLayout(app));
+        VerticalListItemBinding tapped = VerticalListItemBinding.inflate(LayoutInflater.from(app), new FrameLayout(app));
+        assertPlayThenPauseOnceItPlays(page, shown, shown.playClickArea, shown.playButton, tapped, tapped.playClickArea, row, 4, 1, row.durationSeconds);
+    }
+
+    /**
+     * The item bound in shown (by the row binder of the kind) shows play with its spoken duration; once its play area in
+     * tapped is tapped and it plays, pause.
+     */
+    private static void assertPlayThenPauseOnceItPlays(Page page, androidx.viewbinding.ViewBinding shown, android.view.View playArea,
+            android.widget.ImageView playIcon, androidx.viewbinding.ViewBinding tapped, android.view.View tappedPlayArea, Object item, int position,
+            int kind, int durationSeconds) throws InterruptedException {
+        Application app = page.app;
+        DlfAudioService service = page.service;
+        PlaybackController client = page.client;
+        Job bound = boundByTheRowBinder(page.host, shown, item, position, kind);
         idle();
         String play = app.getString(de.deutschlandfunk.dlfaudiothek.R.string.content_description_control_play_area_with_duration,
-                formatting.DurationFormat.spokenDuration(app, teaser.durationSeconds));
-        assertEquals(play, shown.playClickArea.getContentDescription());
-        assertEquals(de.deutschlandfunk.dlfaudiothek.R.drawable.ui_common_ic_play, shadowOf(shown.playButton.getDrawable()).getCreatedFromResId());
+                formatting.DurationFormat.spokenDuration(app, durationSeconds));
+        assertEquals(play, playArea.getContentDescription());
+        assertEquals(de.deutschlandfunk.dlfaudiothek.R.drawable.ui_common_ic_play, shadowOf(playIcon.getDrawable()).getCreatedFromResId());
 
-        TeaserAudioRibbonBinding tapped = TeaserAudioRibbonBinding.inflate(LayoutInflater.from(app), new FrameLayout(app));
-        clickedWhileBound(host, tapped, teaser, 1, tapped.playClickArea, service, 2);
+        clickedWhileBound(page.host, tapped, item, position, tappedPlayArea, service, kind);
         // Robolectric's MediaController hears nothing from the session: as the platform would, the session's state and the
         // player's item reach it (the session's metadata waits in MediaMetadataProviderPending.java).
         org.robolectric.shadows.ShadowMediaController platform = shadowOf((MediaController) client.mediaSession.getMediaController());
-        android.media.MediaMetadata item = new android.media.MediaMetadata.Builder().putString(android.media.MediaMetadata.METADATA_KEY_MEDIA_ID,
+        android.media.MediaMetadata playing = new android.media.MediaMetadata.Builder().putString(android.media.MediaMetadata.METADATA_KEY_MEDIA_ID,
                 service.multiPlayer.activePlayer.getCurrentMediaItem().mediaId).build();
         android.media.session.PlaybackState state = (android.media.session.PlaybackState) service.mediaSession.getController().getPlaybackState().getPlaybackState();
-        platform.setMetadata(item);
-        platform.executeOnMetadataChanged(item);
+        platform.setMetadata(playing);
+        platform.executeOnMetadataChanged(playing);
         platform.setPlaybackState(state);
         platform.executeOnPlaybackStateChanged(state);
         idle();
         bound.cancel(null);
 
-        assertEquals(app.getString(de.deutschlandfunk.dlfaudiothek.R.string.content_description_control_pause), shown.playClickArea.getContentDescription());
-        assertEquals(de.deutschlandfunk.dlfaudiothek.R.drawable.ui_common_ic_pause, shadowOf(shown.playButton.getDrawable()).getCreatedFromResId());
+        assertEquals(app.getString(de.deutschlandfunk.dlfaudiothek.R.string.content_description_control_pause), playArea.getContentDescription());
+        assertEquals(de.deutschlandfunk.dlfaudiothek.R.drawable.ui_common_ic_pause, shadowOf(playIcon.getDrawable()).getCreatedFromResId());
+    }
+
+    @Test
+    public void aTapOnAnAudioRibbonsTeasersBookmarkKeepsItInTheBookmarksAndFillsItsIcon() throws Exception {
+        Page page = new Page();
+        Application app = page.app;
+        MagazineAudioRibbonListItem teaser = secondTeaserOfTheAudioRibbon(page);
+        // The teaser as the ribbon's nested list binds it (binder kind 2), its bookmark tapped.
+        TeaserAudioRibbonBinding tapped = TeaserAudioRibbonBinding.inflate(LayoutInflater.from(app), new FrameLayout(app));
+        List<?> kept = bookmarksOnceTapped(page, tapped, tapped.bookmarkButton, teaser, 1, 2);
+        assertEquals(1, kept.size());
+        assertEquals(teaser.id, ((MediaItem) kept.get(0)).getCategory());
+
+        TeaserAudioRibbonBinding shown = TeaserAudioRibbonBinding.inflate(LayoutInflater.from(app), new FrameLayout(app));
+        assertEquals(de.deutschlandfunk.dlfaudiothek.R.drawable.ui_common_ic_bookmark_filled_24, bookmarkIconOnceBound(page.host, shown, shown.bookmarkButton, teaser, 1, 2));
+    }
+
+    @Test
+    public void aTapOnARowsBookmarkOnThePageKeepsItInTheBookmarksAndFillsItsIcon() throws Exception {
+        Page page = new Page();
+        Application app = page.app;
+        VerticalListItem row = (VerticalListItem) page.rows.get(4);
+        // The row as the page's list binds it (the full magazine's row binder, kind 1), its bookmark tapped.
+        VerticalListItemBinding tapped = VerticalListItemBinding.inflate(LayoutInflater.from(app), new FrameLayout(app));
+        List<?> kept = bookmarksOnceTapped(page, tapped, tapped.bookmarkButton, row, 4, 1);
+        assertEquals(1, kept.size());
+        assertEquals(row.id, ((MediaItem) kept.get(0)).getCategory());
+
+        VerticalListItemBinding shown = VerticalListItemBinding.inflate(LayoutInflater.from(app), new FrameLayout(app));
+        assertEquals(de.deutschlandfunk.dlfaudiothek.R.drawable.ui_common_ic_bookmark_filled_24, bookmarkIconOnceBound(page.host, shown, shown.bookmarkButton, row, 4, 1));
+    }
+
+    @Test
+    public void aPlayedAudiosTeaserShowsHowFarItWasHeard() throws Exception {
+        Page page = new Page();
+        Application app = page.app;
+        MagazineAudioRibbonListItem teaser = secondTeaserOfTheAudioRibbon(page);
+        TeaserAudioRibbonBinding binding = TeaserAudioRibbonBinding.inflate(LayoutInflater.from(app), new FrameLayout(app));
+        int heard = teaser.durationSeconds / 4;
+        heard(page, binding, binding.playClickArea, teaser, 1, 2, heard);
+
+        // Bound again, the teaser shows the progress bar in place of its duration.
+        assertTheProgressShowsOnceBound(page.host, binding, binding.durationProgress, binding.duration, teaser, 1, 2, heard * 100 / teaser.durationSeconds);
+    }
+
+    @Test
+    public void aPlayedRowOfThePageShowsHowFarItWasHeard() throws Exception {
+        Page page = new Page();
+        Application app = page.app;
+        VerticalListItem row = (VerticalListItem) page.rows.get(4);
+        VerticalListItemBinding binding = VerticalListItemBinding.inflate(LayoutInflater.from(app), new FrameLayout(app));
+        int heard = row.durationSeconds / 4;
+        heard(page, binding, binding.playClickArea, row, 4, 1, heard);
+
+        assertTheProgressShowsOnceBound(page.host, binding, binding.durationProgress, binding.duration, row, 4, 1, heard * 100 / row.durationSeconds);
+    }
+
+    @Test
+    public void aRowOfTheSimpleMagazineHeardToItsEndShowsItFinished() throws Exception {
+        Page page = new Page();
+        Application app = page.app;
+        VerticalListItem row = (VerticalListItem) page.rows.get(4);
+        // The row as the simple magazine's list binds it (its row binder, kind 0), played and heard to its end.
+        SimpleMagazineVerticalListItemBinding binding = SimpleMagazineVerticalListItemBinding.inflate(LayoutInflater.from(app), new FrameLayout(app));
+        heard(page, binding, binding.playButton, row, 4, 0, row.durationSeconds);
+
+        // Bound again, its duration reads finished.
+        String finished = app.getString(de.deutschlandfunk.dlfaudiothek.R.string.zalrofen_finished_playback);
+        Job bound = boundByTheRowBinder(page.host, binding, row, 4, 0);
+        AppScreens.awaitTrue("the finished label", () -> finished.contentEquals(binding.duration.getText()));
+        bound.cancel(null);
+    }
+
+    /** The bookmarks (playlist -1, where the app's favourites toggle keeps them) once the bound item's bookmark is tapped. */
+    private static List<?> bookmarksOnceTapped(Page page, androidx.viewbinding.ViewBinding binding, android.view.View bookmark, Object item,
+            int position, int kind) throws InterruptedException {
+        PlaylistRepository store = (PlaylistRepository) page.service.getAudioRepository().getItemStore();
+        Job bound = boundByTheRowBinder(page.host, binding, item, position, kind);
+        idle();
+        bookmark.performClick();
+        List<?> kept = AppScreens.await("the bookmark", () -> nowPlaying(store).isEmpty() ? null : nowPlaying(store));
+        bound.cancel(null);
+        return kept;
+    }
+
+    /**
+     * The drawable an item's bookmark icon shows once the item is bound by the row binder of the kind. (Bound anew, it reads
+     * the stored state: a test's second Room instance on the database file may miss later writes, README, tests.)
+     */
+    private static int bookmarkIconOnceBound(ScreenController host, androidx.viewbinding.ViewBinding binding, android.widget.ImageView icon,
+            Object item, int position, int kind) throws InterruptedException {
+        icon.setImageDrawable(null);
+        Job bound = boundByTheRowBinder(host, binding, item, position, kind);
+        AppScreens.awaitTrue("the icon", () -> icon.getDrawable() != null);
+        bound.cancel(null);
+        return shadowOf(icon.getDrawable()).getCreatedFromResId();
+    }
+
+    /** The item played from its play area, then the seconds recorded as heard, as the player records them into the history. */
+    private static void heard(Page page, androidx.viewbinding.ViewBinding binding, android.view.View playArea, Object item, int position,
+            int kind, int seconds) throws InterruptedException {
+        DlfAudioService service = page.service;
+        clickedWhileBound(page.host, binding, item, position, playArea, service, kind);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> PlaybackReporter.recordHistory(
+                page.container.getMediaRepository().getMedia(), service.multiPlayer.activePlayer.getCurrentMediaItem(), seconds, continuation));
+    }
+
+    /** Once the item is bound by the row binder of the kind, its progress bar shows the percent heard in place of its duration. */
+    private static void assertTheProgressShowsOnceBound(ScreenController host, androidx.viewbinding.ViewBinding binding, android.widget.ProgressBar bar,
+            android.widget.TextView duration, Object item, int position, int kind, int percent) throws InterruptedException {
+        Job bound = boundByTheRowBinder(host, binding, item, position, kind);
+        AppScreens.awaitTrue("the progress", () -> bar.getProgress() > 0);
+        bound.cancel(null);
+        assertEquals(percent, bar.getProgress());
+        assertEquals(android.view.View.VISIBLE, bar.getVisibility());
+        assertEquals(android.view.View.GONE, duration.getVisibility());
     }
 
     @Test
