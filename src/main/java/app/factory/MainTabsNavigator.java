@@ -110,6 +110,8 @@ import app.settings2.ThemeSettingsFragment;
 import app.magazine.SimpleMagazineFragment;
 import lambdas.MagazineFactory;
 import app.navigation.SubscriptionsScreen;
+import app.ui.compose4.ComposeHostFragment;
+import app.navigation.ProfileScreen;
 
 /**
  * Links every screen to the fragment that shows it, runs the fragment transactions for navigation
@@ -286,6 +288,10 @@ public final class MainTabsNavigator extends androidx.fragment.app.FragmentFacto
         ScreenRoute screenRoute43 = new ScreenRoute(cls37, cls38, argumentsFactory8, channelFactory3);
         PlayerFactory playerFactory3 = new PlayerFactory(audioServiceClient, mediaRepository, applicationEventsDistributor, this, uiModePreferences, flow);
         ScreenRoute screenRoute36 = new ScreenRoute(SearchResults.class, ThemeSettingsFragment.class, argumentsFactory, playerFactory3);
+        Class<ProfileScreen> cls31 = ProfileScreen.class;
+        Class<ComposeHostFragment> cls32 = ComposeHostFragment.class;
+        TabScreenFactory tabScreenFactory6 = new TabScreenFactory(this, uiModePreferences, 4);
+        ScreenRoute screenRoute33 = new ScreenRoute(cls31, cls32, argumentsFactory, tabScreenFactory6);
         // Index order here is the search order of routes. screenRoute44 is built midway but stored
         // last, at index 43, so where it is created has no effect on lookups.
         ScreenRoute[] screenRoutes = new ScreenRoute[44];
@@ -324,6 +330,7 @@ public final class MainTabsNavigator extends androidx.fragment.app.FragmentFacto
         screenRoutes[9] = screenRoute10;
         screenRoutes[39] = screenRoute40;
         screenRoutes[42] = screenRoute43;
+        screenRoutes[32] = screenRoute33;
         screenRoutes[35] = screenRoute36;
         this.routes = kotlin.collections.ArraysKt.filterNotNull(screenRoutes);
         // Done last so that routes is already assigned when this instance is handed to

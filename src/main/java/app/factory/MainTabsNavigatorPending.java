@@ -1,7 +1,7 @@
 package app.factory;
 
 // Split form of MainTabsNavigator (lines moved unchanged, comments too). The route table's entries whose
-// fragments or fragment factories are still out of the build (9 of 44; the 35 built are listed in the README); their
+// fragments or fragment factories are still out of the build (8 of 44; the 36 built are listed in the README); their
 // slots of `screenRoutes` stay empty until they come back. Each entry goes
 // back into the constructor, in this order, when its fragment and factory compile; this file stays out of the build.
 
@@ -13,14 +13,12 @@ import app.onboarding3.ModeSelectFragment;
 import app.player.SettingsFragment;
 import app.session2.LiveStreamQualityFragment;
 import app.start.StartFragment;
-import app.ui.compose4.ComposeHostFragment;
 import app.navigation.AboutScreen;
 import app.navigation.Closed;
 import app.navigation.ErrorScreen;
 import app.navigation.HomeScreen;
 import app.navigation.NotificationsScreen;
 import app.navigation.PlayerScreen;
-import app.navigation.ProfileScreen;
 import app.navigation.ProgramScreen;
 import app.navigation.WebScreen;
 import brivolio.BrivoLioFragment;
@@ -56,10 +54,6 @@ final class MainTabsNavigatorPending {
         ScreenRoute screenRoute28 = new ScreenRoute(cls29, cls30, argumentsFactory, tabScreenFactory5);
         DispatchLambda dispatchLambda = new DispatchLambda(this, applicationEventsDistributor, uiModePreferences, mediaRepository, 8);
         ScreenRoute screenRoute31 = new ScreenRoute(NotificationsScreen.class, app.ui.feedback.HomeFragment.class, argumentsFactory, dispatchLambda);
-        Class<ProfileScreen> cls31 = ProfileScreen.class;
-        Class<ComposeHostFragment> cls32 = ComposeHostFragment.class;
-        TabScreenFactory tabScreenFactory6 = new TabScreenFactory(this, uiModePreferences, 4);
-        ScreenRoute screenRoute33 = new ScreenRoute(cls31, cls32, argumentsFactory, tabScreenFactory6);
         HomeFactory homeFactory2 = new HomeFactory(audioServiceClient, downloadManager, liveStreamConfig, serviceProvider, this, applicationEventsDistributor, startPointUtil, liveStreamQualityManager, playAllPreference, firebaseRepository, consentManagement, sleepTimerControl, flow);
         ScreenRoute screenRoute38 = new ScreenRoute(HomeScreen.class, StartFragment.class, argumentsFactory, homeFactory2);
         screenRoutes[6] = screenRoute7;
@@ -69,6 +63,5 @@ final class MainTabsNavigatorPending {
         screenRoutes[21] = screenRoute22;
         screenRoutes[27] = screenRoute28;
         screenRoutes[30] = screenRoute31;
-        screenRoutes[32] = screenRoute33;
         screenRoutes[37] = screenRoute38;
 }

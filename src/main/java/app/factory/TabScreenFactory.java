@@ -8,6 +8,7 @@ import app.navigation.Navigator;
 import app.navigation.Route;
 import settings.DownloadsFragment;
 import app.filter.FilterModalFragment;
+import app.ui.compose4.ComposeHostFragment;
 
 /** Creates the fragments that only need the navigator and the UI mode preferences; the selector picks which one. */
 public final class TabScreenFactory extends Lambda implements Function1 {
@@ -37,8 +38,10 @@ public final class TabScreenFactory extends Lambda implements Function1 {
                 return new DownloadsFragment(this.navigator, this.uiModePreferences);
             case 2:
                 return new FilterModalFragment(this.navigator, this.uiModePreferences);
-            // Added: cases 0, 1, 3 and 4 (their fragments are out of the build) wait in TabScreenFactoryPending.java.
-            case 0: case 1: case 3: case 4:
+            case 4:
+                return new ComposeHostFragment(this.navigator, this.uiModePreferences);
+            // Added: cases 0, 1 and 3 (their fragments are out of the build) wait in TabScreenFactoryPending.java.
+            case 0: case 1: case 3:
                 throw new IllegalStateException("not in the build yet");
             default:
                 return new SleepTimerFragment(this.navigator, this.uiModePreferences);

@@ -2,11 +2,10 @@ package app.factory;
 
 import app.onboarding3.ModeSelectFragment;
 import app.player.SettingsFragment;
-import app.ui.compose4.ComposeHostFragment;
 import brivolio.BrivoLioFragment;
 
 /**
- * TabScreenFactory's cases 0 to 4 (their fragments are not in the build yet), moved here unchanged. Out of the
+ * TabScreenFactory's cases 0, 1 and 3 (their fragments are not in the build yet), moved here unchanged. Out of the
  * build (pom.xml).
  */
 final class TabScreenFactoryPending {
@@ -18,8 +17,6 @@ final class TabScreenFactoryPending {
                 return new SettingsFragment(this.navigator, this.uiModePreferences);
             case 3:
                 return new ModeSelectFragment(this.navigator, this.uiModePreferences);
-            case 4:
-                return new ComposeHostFragment(this.navigator, this.uiModePreferences);
         }
     }
 }

@@ -14,6 +14,9 @@ import java.time.Instant;
 import app.navigation.Screen2;
 import app.view.SettingsFragment;
 import app.filter.FilterModalFragment;
+import app.ui3.LibraryFragment;
+import app.ui3.LibraryViewModel;
+import app.ui3.OnDeleteAllEntries;
 
 /**
  * One no-argument action selected by kind. The receiver's required type depends on kind, so a
@@ -76,6 +79,9 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
                 return;
             case 0:
                 ((SimpleMagazineFragment) receiver).navigator.navigateBack();
+                return;
+            case 19:
+                ((LibraryViewModel) ((LibraryFragment) receiver).viewModel.getValue()).onAction(OnDeleteAllEntries.INSTANCE);
                 return;
         }
     }

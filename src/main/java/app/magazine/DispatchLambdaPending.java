@@ -26,9 +26,6 @@ import brivolio.BrivoLioFragment;
 import app.tabs.MainTabRootFragment;
 import app.tabs.PlaybackError;
 import app.ui.ActionHandler;
-import app.ui3.LibraryFragment;
-import app.ui3.LibraryViewModel;
-import app.ui3.OnDeleteAllEntries;
 import app.player2.DeleteAllEntries;
 import kotlin.Unit;
 
@@ -36,7 +33,7 @@ import kotlin.Unit;
  * The kinds of DispatchLambda whose receivers (the player, playlist, magazine and other screens) are not in
  * the build yet; moved here unchanged. Out of the build (pom.xml). DispatchLambda keeps the settings
  * screen's background restriction check (resolveFlag), the kinds that only call it or runAction, and runAction's
- * kind 11 (the podcasts filter modal leaves itself).
+ * kind 11 (the podcasts filter modal leaves itself) and 19 (the history's delete-all).
  */
 final class DispatchLambdaPending {
     // cases of the switch at line 178
@@ -108,9 +105,6 @@ final class DispatchLambdaPending {
                 return;
             case 18:
                 ((PodcastDetail) receiver).item.openDetailAction.e();
-                return;
-            case 19:
-                ((LibraryViewModel) ((LibraryFragment) receiver).viewModel.getValue()).onAction(OnDeleteAllEntries.INSTANCE);
                 return;
             case 23:
                 ((SleepTimerFragment) receiver).navigator.navigateBack();

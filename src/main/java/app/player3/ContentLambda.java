@@ -45,6 +45,13 @@ public final class ContentLambda extends Lambda implements Function2 {
                     (androidx.compose.runtime.Composer) first, ((Number) second).intValue());
             return unit;
         }
+        // Added: the history's delete-all dialog (app.ui.compose4.ComposeHostFragment), whose kind 20 is also
+        // OnboardingFragment's (in ContentLambdaPending): the two are split by the receiver's type.
+        if (id == 20 && receiver instanceof app.ui.compose4.ComposeHostFragment) {
+            app.ui.compose4.DeleteHistoryScreenKt.DeleteHistoryScreen((app.ui.compose4.ComposeHostFragment) receiver,
+                    (androidx.compose.runtime.Composer) first, ((Number) second).intValue());
+            return unit;
+        }
         switch (id) {
             // Id 5 is the only branch here that does not render. For it the arguments are a String
             // key and a PreferenceOption rather than a Composer and flags, and render has no case

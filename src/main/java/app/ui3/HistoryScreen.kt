@@ -43,14 +43,23 @@ fun HistoryScreen(fragment: LibraryFragment) {
 
 /**
  * The listened-to entries under the day they were listened to; tapping an entry plays it, its delete icon removes
- * it from the history, and the snackbar offers to undo that. While the history is still loading, a progress
+ * it from the history, and the snackbar offers to undo that; the delete-all icon beside the title asks for the
+ * delete-all dialog. While the history is still loading, a progress
  * indicator stands in.
  */
 @Composable
 fun HistoryList(data: HistoryViewData?, onAction: (UiAction) -> Unit) {
     Box(Modifier.fillMaxSize()) {
         Column(Modifier.fillMaxSize()) {
-            Text(stringResource(R.string.my_dlf_history), Modifier.padding(16.dp))
+            Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+                Text(stringResource(R.string.my_dlf_history), Modifier.weight(1f).padding(16.dp))
+                // The top bar's delete-all action (ActionDispatcher 4): the view model asks for the delete-all dialog.
+                if (data != null && data.items.isNotEmpty()) {
+                    IconButton(onClick = { onAction(ShowDeleteAllAction.INSTANCE) }) {
+                        Icon(Icons.Filled.Delete, stringResource(R.string.content_description_navigation_bar_delete_history))
+                    }
+                }
+            }
             if (data == null) {
                 CircularProgressIndicator(Modifier.align(Alignment.CenterHorizontally))
                 return@Column

@@ -5,12 +5,13 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
 
 /**
- * The history's requests for the delete-all dialog (ObserveHistoryItems): the dialog (NavigatorInitCoroutine's
- * ComposeHostFragment with its back handler, app.magazine.DispatchLambda kind 19) is not in the build yet.
+ * The history's requests for the delete-all dialog (ObserveHistoryItems): each opens the dialog through
+ * NavigatorInitCoroutine (a ComposeHostFragment whose back handler, app.magazine.DispatchLambda kind 19, deletes
+ * every entry).
  */
 class SyncSession(private val fragment: LibraryFragment) : suspend (Any?) -> Unit {
     override suspend fun invoke(value: Any?) {
-        throw UnsupportedOperationException("not in the build yet: the delete-all dialog of ${fragment.javaClass.simpleName}")
+        suspendCoroutineUninterceptedOrReturn<Any?> { NavigatorInitCoroutine(fragment, it).invoke(value, it) }
     }
 }
 

@@ -12,6 +12,10 @@ import static testsupport.AppScreens.clickShownText;
 import static testsupport.AppScreens.idleClock;
 import static testsupport.AppScreens.waitForScreen;
 import static testsupport.AppScreens.field;
+import static testsupport.AppScreens.clickDescribed;
+import static testsupport.AppScreens.descriptions;
+import static testsupport.AppScreens.waitEnd;
+import static testsupport.AppScreens.waiting;
 
 import android.app.Application;
 import android.media.session.MediaController;
@@ -29,6 +33,7 @@ import app.launch.StartupContainerKt;
 import app.media.PlaybackController;
 import app.media.query.LocalMediaRepository;
 import app.tabs.MainTabsFragment;
+import app.ui.compose4.ComposeHostFragment;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
@@ -114,6 +119,45 @@ public class HistoryScreenTest {
         assertEquals("4801", playing);
         controller.pause().stop().destroy();
         idle();
+    }
+
+    /**
+     * The history's delete-all icon opens the delete-all dialog in the tab (route ProfileScreen -> TabScreenFactory 4 ->
+     * ComposeHostFragment); its delete empties the history, and the tab is back on the history.
+     */
+    @Test
+    public void theDeleteAllIconOpensTheDialogWhoseDeleteEmptiesTheHistory() throws Exception {
+        AppContainer container = startTheApp();
+        StartupContainerKt.getPreferences(StartupContainerKt.getOnboardingSettings(container))
+                .putInt("LAST_SHOWN_ONBOARDING_VERSION_KEY", 1);
+        listenedTo(container.getMediaRepository(), episode("4803"), 12);
+
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
+        MainTabsFragment tabs = awaitMainTabs(activity, () -> idle());
+        ((BottomNavigationView) tabs.requireView().findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.my_dlf);
+        clickText(waitForScreen(tabs, app.telvoto.MainFragment.class), activity.getString(R.string.my_dlf_history));
+        Fragment history = waitForScreen(tabs, LibraryFragment.class);
+        String deleteAll = activity.getString(R.string.content_description_navigation_bar_delete_history);
+        for (long end = waitEnd(); waiting(end) && !descriptions(history).contains(deleteAll); ) {
+            idle();
+        }
+        clickDescribed(history, deleteAll);
+
+        Fragment dialog = waitForScreen(tabs, ComposeHostFragment.class);
+        assertTrue(String.valueOf(dialog), dialog instanceof ComposeHostFragment);
+        clickText(dialog, activity.getString(R.string.bookmarks_delete_playlist_button));
+        Fragment back = waitForScreen(tabs, LibraryFragment.class);
+        LibraryViewModel viewModel = (LibraryViewModel) ((LibraryFragment) history).viewModel.getValue();
+        HistoryViewData data = null;
+        for (long end = waitEnd(); waiting(end) && (data == null || !entries(data).isEmpty()); ) {
+            idle();
+            data = (HistoryViewData) ((ProgramViewState<?>) viewModel._uiState.getValue()).data;
+        }
+        controller.pause().stop().destroy();
+        idle();
+        assertTrue(String.valueOf(back), back instanceof LibraryFragment);
+        assertTrue("the history kept " + (data == null ? null : entries(data)), data != null && entries(data).isEmpty());
     }
 
     @Test

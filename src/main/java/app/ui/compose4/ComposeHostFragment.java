@@ -41,10 +41,10 @@ public final class ComposeHostFragment extends Fragment {
     public Function0 backHandler;
 
     public ComposeHostFragment(Navigator navigator, UiModePreferences uiModePreferences) {
+        super();
         Intrinsics.checkNotNullParameter(navigator, "navigator");
         Intrinsics.checkNotNullParameter(uiModePreferences, "uiModePreferences");
 
-        super();
         this.navigator = navigator;
         backHandler = EmptyUnitLambda.INSTANCE;
         // Read once at construction. Later changes to the dark-mode preference do not update this
