@@ -112,6 +112,7 @@ import lambdas.MagazineFactory;
 import app.navigation.SubscriptionsScreen;
 import app.ui.compose4.ComposeHostFragment;
 import app.navigation.ProfileScreen;
+import app.navigation.HomeScreen;
 
 /**
  * Links every screen to the fragment that shows it, runs the fragment transactions for navigation
@@ -292,6 +293,10 @@ public final class MainTabsNavigator extends androidx.fragment.app.FragmentFacto
         Class<ComposeHostFragment> cls32 = ComposeHostFragment.class;
         TabScreenFactory tabScreenFactory6 = new TabScreenFactory(this, uiModePreferences, 4);
         ScreenRoute screenRoute33 = new ScreenRoute(cls31, cls32, argumentsFactory, tabScreenFactory6);
+        // The first commit's fragment class of this route, app.start.StartFragment, stands nowhere: it is the settings
+        // screen app.view.SettingsFragment, which HomeFactory's variant 0 builds for it.
+        HomeFactory homeFactory2 = new HomeFactory(audioServiceClient, downloadManager, liveStreamConfig, serviceProvider, this, applicationEventsDistributor, startPointUtil, liveStreamQualityManager, playAllPreference, firebaseRepository, consentManagement, sleepTimerControl, flow);
+        ScreenRoute screenRoute38 = new ScreenRoute(HomeScreen.class, app.view.SettingsFragment.class, argumentsFactory, homeFactory2);
         // Index order here is the search order of routes. screenRoute44 is built midway but stored
         // last, at index 43, so where it is created has no effect on lookups.
         ScreenRoute[] screenRoutes = new ScreenRoute[44];
@@ -331,6 +336,7 @@ public final class MainTabsNavigator extends androidx.fragment.app.FragmentFacto
         screenRoutes[39] = screenRoute40;
         screenRoutes[42] = screenRoute43;
         screenRoutes[32] = screenRoute33;
+        screenRoutes[37] = screenRoute38;
         screenRoutes[35] = screenRoute36;
         this.routes = kotlin.collections.ArraysKt.filterNotNull(screenRoutes);
         // Done last so that routes is already assigned when this instance is handed to

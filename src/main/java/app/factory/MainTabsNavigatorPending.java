@@ -1,7 +1,7 @@
 package app.factory;
 
 // Split form of MainTabsNavigator (lines moved unchanged, comments too). The route table's entries whose
-// fragments or fragment factories are still out of the build (8 of 44; the 36 built are listed in the README); their
+// fragments or fragment factories are still out of the build (7 of 44; the 37 built are listed in the README); their
 // slots of `screenRoutes` stay empty until they come back. Each entry goes
 // back into the constructor, in this order, when its fragment and factory compile; this file stays out of the build.
 
@@ -12,11 +12,9 @@ import app.main.SettingsAction;
 import app.onboarding3.ModeSelectFragment;
 import app.player.SettingsFragment;
 import app.session2.LiveStreamQualityFragment;
-import app.start.StartFragment;
 import app.navigation.AboutScreen;
 import app.navigation.Closed;
 import app.navigation.ErrorScreen;
-import app.navigation.HomeScreen;
 import app.navigation.NotificationsScreen;
 import app.navigation.PlayerScreen;
 import app.navigation.ProgramScreen;
@@ -54,8 +52,6 @@ final class MainTabsNavigatorPending {
         ScreenRoute screenRoute28 = new ScreenRoute(cls29, cls30, argumentsFactory, tabScreenFactory5);
         DispatchLambda dispatchLambda = new DispatchLambda(this, applicationEventsDistributor, uiModePreferences, mediaRepository, 8);
         ScreenRoute screenRoute31 = new ScreenRoute(NotificationsScreen.class, app.ui.feedback.HomeFragment.class, argumentsFactory, dispatchLambda);
-        HomeFactory homeFactory2 = new HomeFactory(audioServiceClient, downloadManager, liveStreamConfig, serviceProvider, this, applicationEventsDistributor, startPointUtil, liveStreamQualityManager, playAllPreference, firebaseRepository, consentManagement, sleepTimerControl, flow);
-        ScreenRoute screenRoute38 = new ScreenRoute(HomeScreen.class, StartFragment.class, argumentsFactory, homeFactory2);
         screenRoutes[6] = screenRoute7;
         screenRoutes[8] = screenRoute9;
         screenRoutes[10] = screenRoute11;
@@ -63,5 +59,4 @@ final class MainTabsNavigatorPending {
         screenRoutes[21] = screenRoute22;
         screenRoutes[27] = screenRoute28;
         screenRoutes[30] = screenRoute31;
-        screenRoutes[37] = screenRoute38;
 }

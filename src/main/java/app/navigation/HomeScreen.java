@@ -5,4 +5,6 @@ package app.navigation;
  */
 public final class HomeScreen extends Route {
     public static final HomeScreen INSTANCE = new HomeScreen();
+    /** The same route under the name the "my" tab's Java preview (app.telvoto.TabIconLambda) uses. */
+    public static final HomeScreen instance = INSTANCE;
 }

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static testsupport.AppScreens.startTheApp;
 import static testsupport.AppScreens.texts;
 import static testsupport.AppScreens.zalrofenOf;
+import static testsupport.AppScreens.clickDescribed;
+import static testsupport.AppScreens.waitForScreen;
 
 import android.os.Looper;
 import android.view.ViewGroup;
@@ -176,6 +178,42 @@ public class MainTabsContentTest {
                 activity.getString(R.string.my_dlf_themes), activity.getString(R.string.my_dlf_history),
                 activity.getString(R.string.my_dlf_downloads)), shown);
         // The screen's composition ends with the activity (its frames don't reach into the next test).
+        controller.pause().stop().destroy();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+    }
+
+    /**
+     * In the main tabs' mode the "my" tab's entries hold no settings entry: its top bar's settings icon opens the
+     * settings screen in the tab (route HomeScreen -> HomeFactory 0 -> app.view.SettingsFragment) with its sections.
+     */
+    @Test
+    public void theMyTabsSettingsIconOpensTheSettings() throws InterruptedException {
+        ActivityController<MainActivity> controller = startAfterOnboarding();
+        MainActivity activity = controller.get();
+        MainTabsFragment tabs = waitForTabs(activity);
+        ((BottomNavigationView) tabs.requireView().findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.my_dlf);
+        myTabTexts(tabs, activity.getString(R.string.my_dlf_downloads));
+
+        clickDescribed(myTabScreenOf(tabs), activity.getString(R.string.content_description_tab_settings));
+        Fragment settings = waitForScreen(tabs, app.view.SettingsFragment.class);
+
+        assertTrue(String.valueOf(settings), settings instanceof app.view.SettingsFragment);
+        // Its sections, as the settings' views show them: the audio, dark mode, functions and legal sections' titles.
+        List<String> sections = new ArrayList<>();
+        java.util.ArrayDeque<android.view.View> views = new java.util.ArrayDeque<>();
+        views.add(settings.requireView());
+        while (!views.isEmpty()) {
+            android.view.View view = views.poll();
+            if (view instanceof TextView && view.getId() == R.id.settings_section_title && view.isShown()) {
+                sections.add(((TextView) view).getText().toString());
+            }
+            for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+                views.add(((ViewGroup) view).getChildAt(i));
+            }
+        }
+        assertTrue(sections.toString(), sections.containsAll(Arrays.asList(activity.getString(R.string.settings_redesign_audio_title),
+                activity.getString(R.string.settings_redesign_darkmode_title), activity.getString(R.string.settings_redesign_functions_title),
+                activity.getString(R.string.settings_redesign_legals_title))));
         controller.pause().stop().destroy();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
     }

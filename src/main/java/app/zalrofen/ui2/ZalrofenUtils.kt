@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.ContextWrapper
 import androidx.activity.ComponentActivity
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
@@ -133,7 +134,24 @@ object ZalrofenUtils {
                 -1135614713, true, app.telvoto.ScaffoldContent(miniPlayerSpacing, 0, state, onToggle, onNavigate)
             )
         )
-        androidx.compose.material3.Scaffold(content = content)
+        // In the main tabs' mode the entries hold no settings entry (TelvoToStateCollector): the top bar's settings icon
+        // (app.telvoto.ComposableCache: TabIconLambda 0) opens the settings (route HomeScreen).
+        val simpleMode = (state.data as? app.telvoto.TelvoToViewData)?.isSimpleMode ?: true
+        androidx.compose.material3.Scaffold(
+            topBar = {
+                if (!simpleMode) {
+                    androidx.compose.foundation.layout.Row(
+                        androidx.compose.ui.Modifier.fillMaxWidth(),
+                        horizontalArrangement = androidx.compose.foundation.layout.Arrangement.End,
+                    ) {
+                        IconButton(onClick = { onNavigate(app.navigation.HomeScreen.INSTANCE) }) {
+                            composableOf<@Composable () -> Unit>(app.telvoto.ComposableCache.composableContent)()
+                        }
+                    }
+                }
+            },
+            content = content,
+        )
     }
 
     /** A composable lambda object (ComposableLambda, which implements every arity) as the function type it is used as. */
