@@ -25,6 +25,11 @@ public final class ActionRunnable implements Runnable {
         int id = this.id;
         Object target = this.target;
         switch (id) {
+            case 0:
+                BrivoLioFragment brivoLioFragment = (BrivoLioFragment) target;
+                Intrinsics.checkNotNullParameter(brivoLioFragment, "this$0");
+                brivoLioFragment.navigator.isOpen();
+                return;
             case 1:
                 PlayerFragment playerFragment = (PlayerFragment) target;
                 Intrinsics.checkNotNullParameter(playerFragment, "this$0");

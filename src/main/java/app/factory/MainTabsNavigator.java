@@ -113,6 +113,8 @@ import app.navigation.SubscriptionsScreen;
 import app.ui.compose4.ComposeHostFragment;
 import app.navigation.ProfileScreen;
 import app.navigation.HomeScreen;
+import app.navigation.ProgramScreen;
+import brivolio.BrivoLioFragment;
 
 /**
  * Links every screen to the fragment that shows it, runs the fragment transactions for navigation
@@ -293,6 +295,10 @@ public final class MainTabsNavigator extends androidx.fragment.app.FragmentFacto
         Class<ComposeHostFragment> cls32 = ComposeHostFragment.class;
         TabScreenFactory tabScreenFactory6 = new TabScreenFactory(this, uiModePreferences, 4);
         ScreenRoute screenRoute33 = new ScreenRoute(cls31, cls32, argumentsFactory, tabScreenFactory6);
+        Class<ProgramScreen> cls11 = ProgramScreen.class;
+        Class<BrivoLioFragment> cls12 = BrivoLioFragment.class;
+        TabScreenFactory tabScreenFactory2 = new TabScreenFactory(this, uiModePreferences, 0);
+        ScreenRoute screenRoute9 = new ScreenRoute(cls11, cls12, argumentsFactory, tabScreenFactory2);
         // The first commit's fragment class of this route, app.start.StartFragment, stands nowhere: it is the settings
         // screen app.view.SettingsFragment, which HomeFactory's variant 0 builds for it.
         HomeFactory homeFactory2 = new HomeFactory(audioServiceClient, downloadManager, liveStreamConfig, serviceProvider, this, applicationEventsDistributor, startPointUtil, liveStreamQualityManager, playAllPreference, firebaseRepository, consentManagement, sleepTimerControl, flow);
@@ -337,6 +343,7 @@ public final class MainTabsNavigator extends androidx.fragment.app.FragmentFacto
         screenRoutes[42] = screenRoute43;
         screenRoutes[32] = screenRoute33;
         screenRoutes[37] = screenRoute38;
+        screenRoutes[8] = screenRoute9;
         screenRoutes[35] = screenRoute36;
         this.routes = kotlin.collections.ArraysKt.filterNotNull(screenRoutes);
         // Done last so that routes is already assigned when this instance is handed to

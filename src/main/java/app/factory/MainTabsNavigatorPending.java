@@ -1,7 +1,7 @@
 package app.factory;
 
 // Split form of MainTabsNavigator (lines moved unchanged, comments too). The route table's entries whose
-// fragments or fragment factories are still out of the build (7 of 44; the 37 built are listed in the README); their
+// fragments or fragment factories are still out of the build (6 of 44; the 38 built are listed in the README); their
 // slots of `screenRoutes` stay empty until they come back. Each entry goes
 // back into the constructor, in this order, when its fragment and factory compile; this file stays out of the build.
 
@@ -17,9 +17,7 @@ import app.navigation.Closed;
 import app.navigation.ErrorScreen;
 import app.navigation.NotificationsScreen;
 import app.navigation.PlayerScreen;
-import app.navigation.ProgramScreen;
 import app.navigation.WebScreen;
-import brivolio.BrivoLioFragment;
 import app.classpath.ShareHelper;
 
 final class MainTabsNavigatorPending {
@@ -30,10 +28,6 @@ final class MainTabsNavigatorPending {
         Class<AudioFragment> cls8 = AudioFragment.class;
         SettingsAction settingsAction = new SettingsAction(this, uiModePreferences, audioServiceClient, 3);
         ScreenRoute screenRoute7 = new ScreenRoute(cls7, cls8, argumentsFactory, settingsAction);
-        Class<ProgramScreen> cls11 = ProgramScreen.class;
-        Class<BrivoLioFragment> cls12 = BrivoLioFragment.class;
-        TabScreenFactory tabScreenFactory2 = new TabScreenFactory(this, uiModePreferences, 0);
-        ScreenRoute screenRoute9 = new ScreenRoute(cls11, cls12, argumentsFactory, tabScreenFactory2);
         Class<AboutScreen> cls15 = AboutScreen.class;
         Class<LiveStreamQualityFragment> cls16 = LiveStreamQualityFragment.class;
         SettingsAction settingsAction2 = new SettingsAction(this, liveStreamQualityManager, uiModePreferences, 2);
@@ -53,7 +47,6 @@ final class MainTabsNavigatorPending {
         DispatchLambda dispatchLambda = new DispatchLambda(this, applicationEventsDistributor, uiModePreferences, mediaRepository, 8);
         ScreenRoute screenRoute31 = new ScreenRoute(NotificationsScreen.class, app.ui.feedback.HomeFragment.class, argumentsFactory, dispatchLambda);
         screenRoutes[6] = screenRoute7;
-        screenRoutes[8] = screenRoute9;
         screenRoutes[10] = screenRoute11;
         screenRoutes[11] = screenRoute12;
         screenRoutes[21] = screenRoute22;

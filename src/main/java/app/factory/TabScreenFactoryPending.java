@@ -2,17 +2,14 @@ package app.factory;
 
 import app.onboarding3.ModeSelectFragment;
 import app.player.SettingsFragment;
-import brivolio.BrivoLioFragment;
 
 /**
- * TabScreenFactory's cases 0, 1 and 3 (their fragments are not in the build yet), moved here unchanged. Out of the
+ * TabScreenFactory's cases 1 and 3 (their fragments are not in the build yet), moved here unchanged. Out of the
  * build (pom.xml).
  */
 final class TabScreenFactoryPending {
     Object invoke(Object obj) {
         switch (this.selector) {
-            case 0:
-                return new BrivoLioFragment(this.navigator, this.uiModePreferences);
             case 1:
                 return new SettingsFragment(this.navigator, this.uiModePreferences);
             case 3:

@@ -17,6 +17,7 @@ import app.filter.FilterModalFragment;
 import app.ui3.LibraryFragment;
 import app.ui3.LibraryViewModel;
 import app.ui3.OnDeleteAllEntries;
+import brivolio.BrivoLioFragment;
 
 /**
  * One no-argument action selected by kind. The receiver's required type depends on kind, so a
@@ -82,6 +83,9 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
                 return;
             case 19:
                 ((LibraryViewModel) ((LibraryFragment) receiver).viewModel.getValue()).onAction(OnDeleteAllEntries.INSTANCE);
+                return;
+            case 24:
+                ((BrivoLioFragment) receiver).navigator.navigateBack();
                 return;
         }
     }

@@ -33,7 +33,7 @@ import kotlin.Unit;
  * The kinds of DispatchLambda whose receivers (the player, playlist, magazine and other screens) are not in
  * the build yet; moved here unchanged. Out of the build (pom.xml). DispatchLambda keeps the settings
  * screen's background restriction check (resolveFlag), the kinds that only call it or runAction, and runAction's
- * kind 11 (the podcasts filter modal leaves itself) and 19 (the history's delete-all).
+ * kind 11 (the podcasts filter modal leaves itself) 19 (the history's delete-all) and 24 (the speed sheet leaves itself).
  */
 final class DispatchLambdaPending {
     // cases of the switch at line 178
@@ -108,9 +108,6 @@ final class DispatchLambdaPending {
                 return;
             case 23:
                 ((SleepTimerFragment) receiver).navigator.navigateBack();
-                return;
-            case 24:
-                ((BrivoLioFragment) receiver).navigator.navigateBack();
                 return;
             case 25:
                 ((LiveStreamQualityFragment) receiver).navigator.navigateBack();

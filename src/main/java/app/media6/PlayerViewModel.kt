@@ -139,6 +139,36 @@ class PlayerViewModel(
         }
     }
 
+    /**
+     * The speed the session plays at: its state's speed, matched to the closest offered speed as the player's state
+     * builder matches it (PlaybackStateBuilder); the normal speed while the client isn't connected or the session
+     * reports none.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun currentSpeed(): PlaybackSpeed {
+        val controller = (audioServiceClient.playbackFlow as? kotlinx.coroutines.flow.SharedFlow<PlaybackController?>)
+            ?.replayCache?.firstOrNull()
+        val speed = controller?.mediaSession?.playbackState?.playbackSpeed ?: 0f
+        if (speed <= 0f) {
+            return PlaybackSpeed.Speed100
+        }
+        return PlaybackSpeed.options.minBy { Math.abs(it.value - speed) }
+    }
+
+    /**
+     * Sets the playback speed (the speed sheet's choice) as the first commit's command handler does (SetSpeed): the
+     * session's "commandSetPlaybackSpeed" command with the speed as "paramPlaybackSpeed", once the client is connected.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun setSpeed(speed: PlaybackSpeed) {
+        viewModelScope.launch {
+            val controller = (audioServiceClient.playbackFlow as Flow<PlaybackController?>).filterNotNull().first()
+            val params = android.os.Bundle()
+            params.putFloat("paramPlaybackSpeed", speed.value)
+            controller.mediaSession.sendCommand("commandSetPlaybackSpeed", params, null)
+        }
+    }
+
     /** The playback service's sleep timer: its mode and the seconds left (the state holder's state). */
     @Suppress("UNCHECKED_CAST")
     val sleepTimer: StateFlow<SleepTimerData> = (sleepTimerControl as PlayerStateHolder).state as StateFlow<SleepTimerData>

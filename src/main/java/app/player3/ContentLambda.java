@@ -52,6 +52,13 @@ public final class ContentLambda extends Lambda implements Function2 {
                     (androidx.compose.runtime.Composer) first, ((Number) second).intValue());
             return unit;
         }
+        // Added: the speed sheet (brivolio.BrivoLioFragment), whose kind 28 is also TimerFragment's (in
+        // ContentLambdaPending): the two are split by the receiver's type.
+        if (id == 28 && receiver instanceof brivolio.BrivoLioFragment) {
+            brivolio.SpeedSheetKt.SpeedSheet((brivolio.BrivoLioFragment) receiver, (androidx.compose.runtime.Composer) first,
+                    ((Number) second).intValue());
+            return unit;
+        }
         switch (id) {
             // Id 5 is the only branch here that does not render. For it the arguments are a String
             // key and a PreferenceOption rather than a Composer and flags, and render has no case

@@ -30,6 +30,7 @@ import app.media6.DragProgressAction
 import app.media6.FastForwardAction
 import app.media6.PlayPauseAction
 import app.media6.PlayerAction
+import app.media6.PlaybackSpeed
 import app.media6.RewindAction
 import app.media6.SleepTimerOption
 import app.media6.StopTimerAction
@@ -37,6 +38,7 @@ import app.playback2.InactiveState
 import app.sleeptimer.SleepTimerDefaults
 import app.sleeptimer2.SleepTimerFragment
 import app.talverel.ui.TalveRelPlaylistItemViewData
+import brivolio.BrivoLioFragment
 import de.deutschlandfunk.dlfaudiothek.R
 import viewstate.ProgramViewState
 
@@ -57,13 +59,22 @@ fun PlayerScreen(fragment: PlayerFragment) {
                 SleepTimerDefaults.durationsMinutes, true) { option -> viewModel.launchAction(option as SleepTimerOption) }, true)
         }
     }
+    // As the player's speed control does (PlayerActionHandler 4): the speed sheet over the player, on the session's
+    // speed with every speed offered; the chosen speed goes to the session.
+    val onSpeed = {
+        val sheet = BrivoLioFragment(fragment.navigator, fragment.uiModePreferences)
+        sheet.speed = viewModel.currentSpeed()
+        sheet.speedList = PlaybackSpeed.allSpeeds
+        sheet.onSpeedSelected = { speed: Any? -> viewModel.setSpeed(speed as PlaybackSpeed) }
+        fragment.navigator.restore(sheet, true)
+    }
     val progress by viewModel.progress.collectAsState()
-    PlayerContent(state, progress, sleepTimerActive, onSleepTimer) { action: PlayerAction -> viewModel.launchAction(action) }
+    PlayerContent(state, progress, sleepTimerActive, onSleepTimer, onSpeed) { action: PlayerAction -> viewModel.launchAction(action) }
 }
 
 /**
  * The current item's title over its progress (once its length is known) and the controls: rewind, play/pause (pause while the item plays) and fast forward, then the
- * sleep timer's control (its end while it runs). A
+ * sleep timer's control (its end while it runs) and the speed control. A
  * progress indicator stands in while the playback client connects; nothing shows while no item plays.
  */
 @Composable
@@ -72,6 +83,7 @@ fun PlayerContent(
     progress: Pair<Long, Long>,
     sleepTimerActive: Boolean,
     onSleepTimer: () -> Unit,
+    onSpeed: () -> Unit,
     onAction: (PlayerAction) -> Unit,
 ) {
     Column(Modifier.fillMaxWidth().padding(16.dp), horizontalAlignment = Alignment.CenterHorizontally) {
@@ -116,6 +128,9 @@ fun PlayerContent(
         }
         TextButton(onClick = onSleepTimer, Modifier.padding(top = 16.dp)) {
             Text(stringResource(if (sleepTimerActive) R.string.sleeptimer_dialog_end_in else R.string.player_simple_action_button_sleeptimer))
+        }
+        TextButton(onClick = onSpeed) {
+            Text(stringResource(R.string.playback_speed_title))
         }
     }
 }

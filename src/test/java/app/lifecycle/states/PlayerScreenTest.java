@@ -19,6 +19,7 @@ import static testsupport.AppScreens.sessionCallback;
 import static testsupport.AppScreens.shownScreen;
 import static testsupport.AppScreens.simpleScreen;
 import static testsupport.AppScreens.textsOf;
+import static testsupport.AppScreens.platformPassesCommandsOf;
 
 import android.app.Application;
 
@@ -26,6 +27,7 @@ import androidx.fragment.app.Fragment;
 
 import app.di.AppContainer;
 import app.factory.MainTabsNavigator;
+import app.media.PlaybackController;
 import app.media.PlayerStateHolder;
 import app.media.SleepTimerData;
 import app.navigation.ShowScreen;
@@ -33,6 +35,11 @@ import app.playback2.InactiveState;
 import app.playback2.SleepTimerDuration;
 import app.sleeptimer2.SleepTimerFragment;
 import app.zalrofen.ui.ZalrofenFragment;
+
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+
+import brivolio.BrivoLioFragment;
 
 import de.deutschlandfunk.dlfaudiothek.R;
 import de.quatetor.app.MainActivity;
@@ -140,6 +147,47 @@ public class PlayerScreenTest {
             idle();
         }
         assertEquals(InactiveState.INSTANCE, ((SleepTimerData) timer.state.getValue()).sleepTimerMode);
+        controller.pause().stop().destroy();
+        idle();
+    }
+
+    /**
+     * The speed control opens the speed sheet over the player (route ProgramScreen -> TabScreenFactory 0 ->
+     * BrivoLioFragment); the speed confirmed there is the service's player's speed, and the player shows again.
+     */
+    @Test
+    public void theSpeedControlOpensTheSpeedSheetWhoseChoiceSetsThePlayersSpeed() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        DlfAudioService service = playEpisode(app);
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
+        ZalrofenFragment zalrofen = (ZalrofenFragment) waitFor(activity, ZalrofenFragment.class);
+        connectClient(service);
+        platformPassesCommandsOf((PlaybackController) AppContainer.getInstance(app).getHttpFactory().playbackFlow.getReplayCache().get(0),
+                service);
+        ((MainTabsNavigator) zalrofen.navigator).navigate(ShowScreen.instance, true, false, true);
+        Fragment player = waitFor(activity, PlayerFragment.class);
+        String speed = app.getString(R.string.playback_speed_title);
+        for (int i = 0; i < 250 && !texts(player).contains(speed); i++) {
+            idle();
+        }
+
+        clickText(player, speed);
+        Fragment sheet = waitFor(activity, BrivoLioFragment.class);
+        assertTrue(String.valueOf(sheet), sheet instanceof BrivoLioFragment);
+        // The slider's steps are the offered speeds: the fourth is 1.5.
+        for (SemanticsNode node : nodes(sheet)) {
+            if (node.getConfig().contains(SemanticsActions.INSTANCE.getSetProgress())) {
+                node.getConfig().get(SemanticsActions.INSTANCE.getSetProgress()).getAction().invoke(3f);
+            }
+        }
+        idle();
+        clickText(sheet, app.getString(R.string.player_speed_sheet_confirm));
+        for (int i = 0; i < 100 && service.multiPlayer.activePlayer.getPlaybackParameters().speed != 1.5f; i++) {
+            idle();
+        }
+        assertEquals(1.5f, service.multiPlayer.activePlayer.getPlaybackParameters().speed, 0f);
+        assertEquals(PlayerFragment.class, waitFor(activity, PlayerFragment.class).getClass());
         controller.pause().stop().destroy();
         idle();
     }
