@@ -80,7 +80,8 @@ open class PlayerViewModel(
                 kotlinx.coroutines.flow.combine(controller.playbackFlow as kotlinx.coroutines.flow.Flow<app.favorites.MediaItem?>,
                     metadata, sessionStates) { entry, item, sessionState ->
                     val live = entry?.let {
-                        LiveItem(it.title ?: "", item?.getString(MediaMetadataCompat.METADATA_KEY_DISPLAY_TITLE), isPlaying(sessionState))
+                        LiveItem(it.title ?: "", item?.getString(MediaMetadataCompat.METADATA_KEY_DISPLAY_TITLE), isPlaying(sessionState),
+                            it.n() ?: StationId.DLF)
                     }
                     viewstate.ProgramViewState<LiveItem?>(live, false, null)
                 }
@@ -106,6 +107,30 @@ open class PlayerViewModel(
     private fun isPlaying(state: PlaybackStateCompat?): Boolean =
         state?.state == PlaybackStateCompat.STATE_PLAYING || state?.state == PlaybackStateCompat.STATE_BUFFERING
 
-    /** The live player's lines: the station's title, the programme on air under it (when known), whether it plays. */
-    data class LiveItem(val title: String, val subtitle: String?, val isPlaying: Boolean)
+    /**
+     * Starts a station's live stream (the station choice's StartStationAction), as the radio tab's play does
+     * (app.feed2.LiveDataLoader): the station's live stream item from the content's live stream registry, played through
+     * the playback service with the live screen's interaction info. Every exception is only logged, as there.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun startStation(station: StationId) {
+        viewModelScope.launch {
+            try {
+                val deferred = (mediaRepository.playback.secondaryPage as app.resource.Registry<StationId, *>)[station]
+                val item = deferred!!.getDataOrLoad()
+                    .let { if (it is app.livestream2.LiveStreamMediaItemWithEndTime) it.mediaItem else it } as app.favorites.MediaItem?
+                val loader = app.feed2.ScreenLoader(item, app.feed2.LiveModeProvider.DEFAULT,
+                    app.feed2.ToggleLiveStreamActionInfo(true, station))
+                com.bumptech.glide.d_2.N(audioServiceClient, loader::load)
+            } catch (e: Exception) {
+                android.util.Log.e("LivePlayerViewModel", "Error: ${e.message}")
+            }
+        }
+    }
+
+    /**
+     * The live player's lines: the station's title, the programme on air under it (when known), whether it plays, and
+     * the station of the entry (DLF when the entry names none, as the player's item reads it).
+     */
+    data class LiveItem(val title: String, val subtitle: String?, val isPlaying: Boolean, val station: StationId = StationId.DLF)
 }

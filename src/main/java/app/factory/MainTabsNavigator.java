@@ -115,6 +115,8 @@ import app.navigation.ProfileScreen;
 import app.navigation.HomeScreen;
 import app.navigation.ProgramScreen;
 import brivolio.BrivoLioFragment;
+import app.navigation.PlayerScreen;
+import app.player.SettingsFragment;
 
 /**
  * Links every screen to the fragment that shows it, runs the fragment transactions for navigation
@@ -299,6 +301,10 @@ public final class MainTabsNavigator extends androidx.fragment.app.FragmentFacto
         Class<BrivoLioFragment> cls12 = BrivoLioFragment.class;
         TabScreenFactory tabScreenFactory2 = new TabScreenFactory(this, uiModePreferences, 0);
         ScreenRoute screenRoute9 = new ScreenRoute(cls11, cls12, argumentsFactory, tabScreenFactory2);
+        Class<PlayerScreen> cls17 = PlayerScreen.class;
+        Class<SettingsFragment> cls18 = SettingsFragment.class;
+        TabScreenFactory tabScreenFactory3 = new TabScreenFactory(this, uiModePreferences, 1);
+        ScreenRoute screenRoute12 = new ScreenRoute(cls17, cls18, argumentsFactory, tabScreenFactory3);
         // The first commit's fragment class of this route, app.start.StartFragment, stands nowhere: it is the settings
         // screen app.view.SettingsFragment, which HomeFactory's variant 0 builds for it.
         HomeFactory homeFactory2 = new HomeFactory(audioServiceClient, downloadManager, liveStreamConfig, serviceProvider, this, applicationEventsDistributor, startPointUtil, liveStreamQualityManager, playAllPreference, firebaseRepository, consentManagement, sleepTimerControl, flow);
@@ -344,6 +350,7 @@ public final class MainTabsNavigator extends androidx.fragment.app.FragmentFacto
         screenRoutes[32] = screenRoute33;
         screenRoutes[37] = screenRoute38;
         screenRoutes[8] = screenRoute9;
+        screenRoutes[11] = screenRoute12;
         screenRoutes[35] = screenRoute36;
         this.routes = kotlin.collections.ArraysKt.filterNotNull(screenRoutes);
         // Done last so that routes is already assigned when this instance is handed to

@@ -1,7 +1,7 @@
 package app.factory;
 
 // Split form of MainTabsNavigator (lines moved unchanged, comments too). The route table's entries whose
-// fragments or fragment factories are still out of the build (6 of 44; the 38 built are listed in the README); their
+// fragments or fragment factories are still out of the build (5 of 44; the 39 built are listed in the README); their
 // slots of `screenRoutes` stay empty until they come back. Each entry goes
 // back into the constructor, in this order, when its fragment and factory compile; this file stays out of the build.
 
@@ -10,13 +10,11 @@ import app.audio2.AudioFragment;
 import app.compose.state.DispatchLambda;
 import app.main.SettingsAction;
 import app.onboarding3.ModeSelectFragment;
-import app.player.SettingsFragment;
 import app.session2.LiveStreamQualityFragment;
 import app.navigation.AboutScreen;
 import app.navigation.Closed;
 import app.navigation.ErrorScreen;
 import app.navigation.NotificationsScreen;
-import app.navigation.PlayerScreen;
 import app.navigation.WebScreen;
 import app.classpath.ShareHelper;
 
@@ -32,10 +30,6 @@ final class MainTabsNavigatorPending {
         Class<LiveStreamQualityFragment> cls16 = LiveStreamQualityFragment.class;
         SettingsAction settingsAction2 = new SettingsAction(this, liveStreamQualityManager, uiModePreferences, 2);
         ScreenRoute screenRoute11 = new ScreenRoute(cls15, cls16, argumentsFactory, settingsAction2);
-        Class<PlayerScreen> cls17 = PlayerScreen.class;
-        Class<SettingsFragment> cls18 = SettingsFragment.class;
-        TabScreenFactory tabScreenFactory3 = new TabScreenFactory(this, uiModePreferences, 1);
-        ScreenRoute screenRoute12 = new ScreenRoute(cls17, cls18, argumentsFactory, tabScreenFactory3);
         Class<WebScreen> cls23 = WebScreen.class;
         Class<app.startup2.MainFragment> cls24 = app.startup2.MainFragment.class;
         ListFactory listFactory = new ListFactory(this, mediaRepository, uiModePreferences, 0);
@@ -48,7 +42,6 @@ final class MainTabsNavigatorPending {
         ScreenRoute screenRoute31 = new ScreenRoute(NotificationsScreen.class, app.ui.feedback.HomeFragment.class, argumentsFactory, dispatchLambda);
         screenRoutes[6] = screenRoute7;
         screenRoutes[10] = screenRoute11;
-        screenRoutes[11] = screenRoute12;
         screenRoutes[21] = screenRoute22;
         screenRoutes[27] = screenRoute28;
         screenRoutes[30] = screenRoute31;

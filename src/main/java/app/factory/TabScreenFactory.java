@@ -10,6 +10,7 @@ import settings.DownloadsFragment;
 import app.filter.FilterModalFragment;
 import app.ui.compose4.ComposeHostFragment;
 import brivolio.BrivoLioFragment;
+import app.player.SettingsFragment;
 
 /** Creates the fragments that only need the navigator and the UI mode preferences; the selector picks which one. */
 public final class TabScreenFactory extends Lambda implements Function1 {
@@ -41,10 +42,12 @@ public final class TabScreenFactory extends Lambda implements Function1 {
                 return new FilterModalFragment(this.navigator, this.uiModePreferences);
             case 0:
                 return new BrivoLioFragment(this.navigator, this.uiModePreferences);
+            case 1:
+                return new SettingsFragment(this.navigator, this.uiModePreferences);
             case 4:
                 return new ComposeHostFragment(this.navigator, this.uiModePreferences);
-            // Added: cases 1 and 3 (their fragments are out of the build) wait in TabScreenFactoryPending.java.
-            case 1: case 3:
+            // Added: case 3 (its fragment is out of the build) waits in TabScreenFactoryPending.java.
+            case 3:
                 throw new IllegalStateException("not in the build yet");
             default:
                 return new SleepTimerFragment(this.navigator, this.uiModePreferences);

@@ -10,6 +10,7 @@ import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -20,6 +21,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.download3.PlayerViewModel
 import app.media6.PlayPauseAction
+import app.media4.StationId
 import de.deutschlandfunk.dlfaudiothek.R
 
 /** The live player of [fragment]: its view model's state; the control's action handed to the view model. */
@@ -46,6 +48,20 @@ fun LivePlayerScreen(fragment: PlayerFragment) {
                 Icon(painterResource(R.drawable.simple_mode_ui_icon_play_36),
                     stringResource(R.string.content_description_simple_mode_control_play))
             }
+        }
+        // The station control (the live player's OpenStationSelectionScreenAction, ViewModelEventCollector's default):
+        // the station choice over the player, on the station it plays; a chosen station starts and the choice closes
+        // (NavigationLambda 3).
+        TextButton(onClick = {
+            val choice = SettingsFragment(fragment.navigator, fragment.uiModePreferences)
+            choice.selectedQuality = item.station
+            choice.onQualityChanged = { station: Any? ->
+                viewModel.startStation(station as StationId)
+                fragment.navigator.isOpen()
+            }
+            fragment.navigator.restore(choice, true)
+        }, Modifier.padding(top = 16.dp)) {
+            Text(stringResource(R.string.player_simple_action_button_station))
         }
     }
 }

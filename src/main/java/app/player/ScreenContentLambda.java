@@ -112,6 +112,12 @@ public final class ScreenContentLambda extends kotlin.jvm.internal.Lambda implem
 
     public final void renderContent(androidx.compose.runtime.Composer composer, int changed) {
         Object obj = this.receiver;
+        // Added: the live player's station choice (SettingsFragment, case 0); the first commit's body,
+        // ScreenComposables.SettingsScreen, stands nowhere (its case waits in ScreenContentLambdaPending).
+        if (this.caseIndex == 0 && obj instanceof SettingsFragment) {
+            StationChoiceScreenKt.StationChoiceScreen((SettingsFragment) obj, composer, 0);
+            return;
+        }
         switch (this.caseIndex) {
             case 2:
                 if ((changed & 11) == 2) {

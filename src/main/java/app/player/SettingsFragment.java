@@ -30,9 +30,9 @@ public final class SettingsFragment extends Fragment {
     public final boolean isDarkMode;
 
     public SettingsFragment(Navigator navigator, UiModePreferences uiModePreferences) {
+        super();
         UiHelpers.checkNotNullParameter(navigator, "navigator");
         UiHelpers.checkNotNullParameter(uiModePreferences, "uiModePreferences");
-        super();
         this.navigator = navigator;
         // This listener stays in place until something assigns onQualityChanged.
         onQualityChanged = BooleanListener.DEFAULT;

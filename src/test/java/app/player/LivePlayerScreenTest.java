@@ -1,5 +1,6 @@
 package app.player;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -15,6 +16,12 @@ import static testsupport.AppScreens.nodes;
 import static testsupport.AppScreens.platformPassesTheSessionTo;
 import static testsupport.AppScreens.sessionCallback;
 import static testsupport.AppScreens.simpleScreen;
+import static testsupport.AppScreens.clickText;
+import static testsupport.AppScreens.loadLocalConfig;
+import static testsupport.AppScreens.platformPassesCommandsOf;
+import static testsupport.AppScreens.sendRequestsTo;
+import static testsupport.AppScreens.waitEnd;
+import static testsupport.AppScreens.waiting;
 
 import android.app.Application;
 import android.media.session.MediaController;
@@ -23,6 +30,9 @@ import androidx.fragment.app.Fragment;
 
 import app.di.AppContainer;
 import app.media.PlaybackController;
+import app.media4.StationId;
+
+import contentapi.ContentApiServer;
 
 import de.deutschlandfunk.dlfaudiothek.R;
 import de.quatetor.app.MainActivity;
@@ -98,6 +108,64 @@ public class LivePlayerScreenTest {
         assertTrue(service.multiPlayer.activePlayer.getPlayWhenReady());
         controller.pause().stop().destroy();
         idle();
+    }
+
+    /**
+     * The live player's station control opens the station choice over it (route PlayerScreen -> TabScreenFactory 1 ->
+     * app.player.SettingsFragment), the played station marked; a chosen station's live stream plays, and the
+     * player shows again.
+     */
+    @Test
+    public void theStationControlOpensTheStationChoiceWhoseStationPlays() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        DlfAudioService service = playLiveStream(app);
+        ContentApiServer server = new ContentApiServer();
+        server.start(0);
+        try {
+            AppContainer container = AppContainer.getInstance(app);
+            sendRequestsTo(container, server);
+            loadLocalConfig(container, server);
+            container.getUiModePreferences().darkMode.setValue(true);
+            ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+            MainActivity activity = controller.get();
+            Fragment player = openFromMiniPlayer(activity, service, PlayerFragment.class);
+            platformPassesCommandsOf((PlaybackController) container.getHttpFactory().playbackFlow.getReplayCache().get(0), service);
+            String stationControl = app.getString(R.string.player_simple_action_button_station);
+            for (long end = waitEnd(); waiting(end) && !texts(player).contains(stationControl); ) {
+                idle();
+            }
+
+            clickText(player, stationControl);
+            Fragment choice = simpleScreen(activity);
+            for (long end = waitEnd(); waiting(end) && !(choice instanceof SettingsFragment && choice.getView() != null); ) {
+                idle();
+                choice = simpleScreen(activity);
+            }
+            assertTrue(String.valueOf(choice), choice instanceof SettingsFragment);
+            // The playing entry is station 1's live stream (live_stream_1): the content API's id of Deutschlandfunk Nova.
+            assertEquals(StationId.DLF_NOVA, ((SettingsFragment) choice).selectedQuality);
+            clickText(choice, app.getString(R.string.channel_d_kultur));
+            // The player plays Deutschlandfunk Kultur's live stream item (the config's stream for the station).
+            String played = null;
+            for (long end = waitEnd(); waiting(end) && !"live_stream_DLF_KULTUR".equals(played); ) {
+                idle();
+                com.google.android.exoplayer2.MediaItem current = service.multiPlayer.activePlayer.getCurrentMediaItem();
+                played = current == null ? null : current.mediaId;
+            }
+            assertEquals("live_stream_DLF_KULTUR", played);
+            assertEquals(server.baseUrl() + "media/live.wav",
+                    service.multiPlayer.activePlayer.getCurrentMediaItem().localConfiguration.uri.toString());
+            Fragment back = simpleScreen(activity);
+            for (long end = waitEnd(); waiting(end) && !(back instanceof PlayerFragment); ) {
+                idle();
+                back = simpleScreen(activity);
+            }
+            assertTrue(String.valueOf(back), back instanceof PlayerFragment);
+            controller.pause().stop().destroy();
+            idle();
+        } finally {
+            server.stop();
+        }
     }
 
     /**
