@@ -39,7 +39,7 @@ import app.search4.OwnerStoreSupplier;
 
 import session.SessionController;
 
-import settings.OwnerLazyLambda;
+import settings.ActionLambda;
 
 import app.ui3.ViewEventLambda;
 
@@ -75,7 +75,7 @@ public final class AudioFragment extends Fragment {
 
         // Wrapping the owner lookup in a Lazy postpones store resolution from the constructor
         // until the view model is first requested.
-        Lazy resolve = SessionController.createLazy(new OwnerLazyLambda(storeOwner, 27));
+        Lazy resolve = SessionController.createLazy(new ActionLambda(storeOwner, 27));
         viewModelStore = ScreenComposables.createViewModelFactory(
                 this,
                 Reflection.getOrCreateKotlinClass(QueueViewModel.class),

@@ -117,6 +117,9 @@ import app.navigation.ProgramScreen;
 import brivolio.BrivoLioFragment;
 import app.navigation.PlayerScreen;
 import app.player.SettingsFragment;
+import app.audio2.AudioFragment;
+import app.navigation.ErrorScreen;
+import app.main.SettingsAction;
 
 /**
  * Links every screen to the fragment that shows it, runs the fragment transactions for navigation
@@ -305,6 +308,10 @@ public final class MainTabsNavigator extends androidx.fragment.app.FragmentFacto
         Class<SettingsFragment> cls18 = SettingsFragment.class;
         TabScreenFactory tabScreenFactory3 = new TabScreenFactory(this, uiModePreferences, 1);
         ScreenRoute screenRoute12 = new ScreenRoute(cls17, cls18, argumentsFactory, tabScreenFactory3);
+        Class<ErrorScreen> cls7 = ErrorScreen.class;
+        Class<AudioFragment> cls8 = AudioFragment.class;
+        SettingsAction settingsAction = new SettingsAction(this, uiModePreferences, audioServiceClient, 3);
+        ScreenRoute screenRoute7 = new ScreenRoute(cls7, cls8, argumentsFactory, settingsAction);
         // The first commit's fragment class of this route, app.start.StartFragment, stands nowhere: it is the settings
         // screen app.view.SettingsFragment, which HomeFactory's variant 0 builds for it.
         HomeFactory homeFactory2 = new HomeFactory(audioServiceClient, downloadManager, liveStreamConfig, serviceProvider, this, applicationEventsDistributor, startPointUtil, liveStreamQualityManager, playAllPreference, firebaseRepository, consentManagement, sleepTimerControl, flow);
@@ -351,6 +358,7 @@ public final class MainTabsNavigator extends androidx.fragment.app.FragmentFacto
         screenRoutes[37] = screenRoute38;
         screenRoutes[8] = screenRoute9;
         screenRoutes[11] = screenRoute12;
+        screenRoutes[6] = screenRoute7;
         screenRoutes[35] = screenRoute36;
         this.routes = kotlin.collections.ArraysKt.filterNotNull(screenRoutes);
         // Done last so that routes is already assigned when this instance is handed to

@@ -1,19 +1,17 @@
 package app.factory;
 
 // Split form of MainTabsNavigator (lines moved unchanged, comments too). The route table's entries whose
-// fragments or fragment factories are still out of the build (5 of 44; the 39 built are listed in the README); their
+// fragments or fragment factories are still out of the build (4 of 44; the 40 built are listed in the README); their
 // slots of `screenRoutes` stay empty until they come back. Each entry goes
 // back into the constructor, in this order, when its fragment and factory compile; this file stays out of the build.
 
 // imports that only the moved lines use
-import app.audio2.AudioFragment;
 import app.compose.state.DispatchLambda;
 import app.main.SettingsAction;
 import app.onboarding3.ModeSelectFragment;
 import app.session2.LiveStreamQualityFragment;
 import app.navigation.AboutScreen;
 import app.navigation.Closed;
-import app.navigation.ErrorScreen;
 import app.navigation.NotificationsScreen;
 import app.navigation.WebScreen;
 import app.classpath.ShareHelper;
@@ -22,10 +20,6 @@ final class MainTabsNavigatorPending {
 
     // constructor, after `this.events = ji.n_2.k();` (the lines between the kept ones, in their order: the
     // `ArgumentsFactory argumentsFactory = ArgumentsFactory.NONE;` line and the PodcastScreen route stayed; the ShareScreen and SubscriptionsScreen routes came back)
-        Class<ErrorScreen> cls7 = ErrorScreen.class;
-        Class<AudioFragment> cls8 = AudioFragment.class;
-        SettingsAction settingsAction = new SettingsAction(this, uiModePreferences, audioServiceClient, 3);
-        ScreenRoute screenRoute7 = new ScreenRoute(cls7, cls8, argumentsFactory, settingsAction);
         Class<AboutScreen> cls15 = AboutScreen.class;
         Class<LiveStreamQualityFragment> cls16 = LiveStreamQualityFragment.class;
         SettingsAction settingsAction2 = new SettingsAction(this, liveStreamQualityManager, uiModePreferences, 2);
@@ -40,7 +34,6 @@ final class MainTabsNavigatorPending {
         ScreenRoute screenRoute28 = new ScreenRoute(cls29, cls30, argumentsFactory, tabScreenFactory5);
         DispatchLambda dispatchLambda = new DispatchLambda(this, applicationEventsDistributor, uiModePreferences, mediaRepository, 8);
         ScreenRoute screenRoute31 = new ScreenRoute(NotificationsScreen.class, app.ui.feedback.HomeFragment.class, argumentsFactory, dispatchLambda);
-        screenRoutes[6] = screenRoute7;
         screenRoutes[10] = screenRoute11;
         screenRoutes[21] = screenRoute22;
         screenRoutes[27] = screenRoute28;

@@ -13,6 +13,11 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import androidx.compose.ui.text.AnnotatedString;
 import kotlinx.coroutines.internal.UndeliveredElementException;
+import app.audio2.AudioFragment;
+import app.media.AudioServiceLauncher;
+import app.navigation.Navigator;
+import app.navigation.Route;
+import preferences.UiModePreferences;
 
 /**
  * One Function1 covering several behaviours chosen by kind. first, second and third change type
@@ -44,6 +49,10 @@ public final class SettingsAction extends Lambda implements Function1 {
                 return createIntent((SavedStateHandle) arg);
             case 1:
                 return createIntent((SavedStateHandle) arg);
+            case 3: {
+                Route route = (Route) arg;
+                return new AudioFragment((Navigator) first, (UiModePreferences) this.second, (AudioServiceLauncher) this.third);
+            }
             case 4: {
                 // This looks up "URL" on first at offset..offset. When the result is null nothing
                 // is opened. Otherwise its value is appended to the prefix in second and opened as

@@ -25,7 +25,7 @@ import java.util.List;
 
 /*
  * Members and switch cases of app.main.SettingsAction, lines unchanged, that wait for classes still out of the build:
- * 2 and 3 (LiveStreamQualityFragment, AudioFragment and their QualitySettings, AudioServiceLauncher), 5
+ * 2 (LiveStreamQualityFragment and its QualitySettings), 5
  * (SetSpeedCoroutine as a class, e0.h0_2), 6 (the cyneren program list: PlayButtonContent, CyneRenComposables,
  * SemanticsConfigurator, UiContentFunction, ItemContentLambda), 7 (SearchViewModel, SearchDebounce, o1.h_2) and the
  * default kind (the scroll animation loop's owner mq.v_2, which nothing defines). Their callers are out of the build
@@ -43,10 +43,6 @@ final class SettingsActionPending {
                 // ClassCastException.
                 Route route = (Route) arg;
                 return new LiveStreamQualityFragment((Navigator) first, (QualitySettings) this.second, (UiModePreferences) this.third);
-            }
-            case 3: {
-                Route route = (Route) arg;
-                return new AudioFragment((Navigator) first, (UiModePreferences) this.second, (AudioServiceLauncher) this.third);
             }
             case 5: {
                 // The boolean in second is a one-shot guard. It is set before the launch, so calls

@@ -112,8 +112,9 @@ class PlayerViewModel(
     /**
      * Runs a player command on the playback session through its transport controls, once the playback client is
      * connected: play/pause pauses a playing session and resumes a paused one; rewind, fast forward, next and previous
-     * step; a dragged progress seeks to its second; a sleep timer option sets the sleep timer and stopping it ends it.
-     * Other actions are the screen's own (pickers, station selection).
+     * step; a dragged progress seeks to its second; a sleep timer option sets the sleep timer and stopping it ends it;
+     * the queue sheet's removals edit the now-playing list (editQueue). Other actions are the screen's own (pickers,
+     * station selection).
      */
     @Suppress("UNCHECKED_CAST")
     fun launchAction(action: PlayerAction) {
@@ -135,6 +136,7 @@ class PlayerViewModel(
                 is NextAction -> controls.skipToNext()
                 is PreviousAction -> controls.skipToPrevious()
                 is DragProgressAction -> controls.seekTo(action.positionInSeconds * 1000)
+                is DeleteIndexAction, is DeleteQueueAction -> editQueue(controller, action)
             }
         }
     }
@@ -167,6 +169,26 @@ class PlayerViewModel(
             params.putFloat("paramPlaybackSpeed", speed.value)
             controller.mediaSession.sendCommand("commandSetPlaybackSpeed", params, null)
         }
+    }
+
+    /**
+     * A queue sheet's edit of the now-playing list, as the first commit's command handler does it (RemoveFromQueue,
+     * ClearUpNext): removing an entry, or every entry after the played one, hands the remaining list to the session
+     * with the played entry's place (the place it had; L0). The played entry is found by its id.
+     */
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun editQueue(controller: PlaybackController, action: PlayerAction) {
+        val items = (controller.playlistSourceFlow as Flow<List<MediaItem>>).first()
+        val current = (controller.playbackFlow as Flow<MediaItem?>).first()
+        val index = items.indexOfFirst { it.category == current?.category }
+        val remaining = when (action) {
+            is DeleteIndexAction -> items.toMutableList().also { it.removeAt(action.index) }
+            is DeleteQueueAction -> items.take(index + 1)
+            else -> return
+        }
+        com.bumptech.glide.d_2.L0(controller,
+            remaining.map { app.favorites.MediaItemInteractionInfoWrapper(it, app.tracking2.InteractionInfoDelegate(app.favorites.ElementCollection.Unknown)) },
+            index)
     }
 
     /** The playback service's sleep timer: its mode and the seconds left (the state holder's state). */

@@ -52,6 +52,13 @@ public final class ContentLambda extends Lambda implements Function2 {
                     (androidx.compose.runtime.Composer) first, ((Number) second).intValue());
             return unit;
         }
+        // Added: the player's queue sheet (app.audio2.AudioFragment), whose kind 27 is also AlarmFragment's (in
+        // ContentLambdaPending): the two are split by the receiver's type.
+        if (id == 27 && receiver instanceof app.audio2.AudioFragment) {
+            app.audio2.QueueScreenKt.QueueScreen((app.audio2.AudioFragment) receiver, (androidx.compose.runtime.Composer) first,
+                    ((Number) second).intValue());
+            return unit;
+        }
         // Added: the speed sheet (brivolio.BrivoLioFragment), whose kind 28 is also TimerFragment's (in
         // ContentLambdaPending): the two are split by the receiver's type.
         if (id == 28 && receiver instanceof brivolio.BrivoLioFragment) {

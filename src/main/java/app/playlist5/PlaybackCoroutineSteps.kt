@@ -49,6 +49,24 @@ class PlaybackCoroutine(
             // 4, 5 and 6 (the downloads list, app.player2.MyDownloadsViewModel): each connected controller's playback state
             // (its playlistFlow: the session's state, read at the start and on each state event), the entry the session
             // plays (its playbackFlow; none until it plays one), and the two as the player's state for the list.
+            // 17 (the player's queue, app.audio2.QueueViewModel): each connected controller's now-playing list (its
+            // playlistSourceFlow), the entry it plays (its playbackFlow, none until it plays one) and whether it plays
+            // (its playlistFlow: the session's state), as the queue's state: the list, the played entry's place in it
+            // (found by its id; -1 while it plays none of them) and the playing flag.
+            17 -> {
+                val collector = first as FlowCollector<Any?>
+                val controller = second as PlaybackController? ?: return Unit
+                val sessionStates = (controller.playlistFlow as Flow<PlaybackStateCompat?>)
+                    .onStart { emit(controller.mediaSession.playbackState) }
+                collector.emitAll(kotlinx.coroutines.flow.combine(controller.playlistSourceFlow as Flow<List<Any?>>,
+                    (controller.playbackFlow as Flow<Any?>).onStart { emit(null) }, sessionStates) { queue, current, state ->
+                    val playing = state?.state == PlaybackStateCompat.STATE_PLAYING || state?.state == PlaybackStateCompat.STATE_BUFFERING
+                    val currentId = (current as app.favorites.MediaItem?)?.category
+                    val index = queue.indexOfFirst { (it as app.favorites.MediaItem).category == currentId }
+                    viewstate.ProgramViewState(app.audio2.QueueViewData(index, queue, playing), false, null)
+                })
+                return Unit
+            }
             4 -> {
                 val collector = first as FlowCollector<Any?>
                 val controller = second as PlaybackController? ?: return Unit

@@ -18,6 +18,8 @@ import app.property.SharedUiKt;
 import java.time.Instant;
 import stations.StationsFragment;
 
+import app.audio2.QueueViewModel;
+import app.media.AudioServiceLauncher;
 /**
  * Shared Callback whose kind picks the action. The captured object must match the cast in that
  * branch, or the first call throws ClassCastException.
@@ -35,6 +37,12 @@ public final class ViewEventLambda extends LambdaBase implements Function1 {
     @Override // Callback
     public final Object invoke(Object p0) {
         switch (this.kind) {
+            case 4:
+                // Kinds 4, 7, 9 and 10 build view models. Their argument is only checked for null
+                // and is otherwise ignored.
+                UiHelpers.checkNotNullParameter((SavedStateHandle) p0, "it");
+                AudioServiceLauncher audioServiceClient = (AudioServiceLauncher) this.captured;
+                return new QueueViewModel(audioServiceClient);
             case 6:
                 ProgramEntry programEntry = (ProgramEntry) p0;
                 UiHelpers.checkNotNullParameter(programEntry, "it");

@@ -66,12 +66,6 @@ final class ViewEventLambdaPending {
                 sleepTimerFragment.onSleepTimerSelected.invoke(sleepTimerOption);
                 sleepTimerFragment.navigator.isOpen();
                 return Unit.INSTANCE;
-            case 4:
-                // Kinds 4, 7, 9 and 10 build view models. Their argument is only checked for null
-                // and is otherwise ignored.
-                UiHelpers.checkNotNullParameter((SavedStateHandle) p0, "it");
-                AudioServiceLauncher audioServiceClient = (AudioServiceLauncher) this.captured;
-                return new QueueViewModel(audioServiceClient);
             case 5:
                 PlaybackSpeed playbackSpeed = (PlaybackSpeed) p0;
                 UiHelpers.checkNotNullParameter(playbackSpeed, "speed");

@@ -31,6 +31,7 @@ import app.media6.FastForwardAction
 import app.media6.PlayPauseAction
 import app.media6.PlayerAction
 import app.media6.PlaybackSpeed
+import app.audio2.AudioFragment
 import app.media6.RewindAction
 import app.media6.SleepTimerOption
 import app.media6.StopTimerAction
@@ -68,13 +69,20 @@ fun PlayerScreen(fragment: PlayerFragment) {
         sheet.onSpeedSelected = { speed: Any? -> viewModel.setSpeed(speed as PlaybackSpeed) }
         fragment.navigator.restore(sheet, true)
     }
+    // As the player's queue control does (PlayerActionHandler's default kind): the queue sheet over the player; its
+    // queue actions go to the view model.
+    val onQueue = {
+        val sheet = AudioFragment(fragment.navigator, fragment.uiModePreferences, fragment.audioServiceClient)
+        sheet.selectedMode = { action: Any? -> viewModel.launchAction(action as PlayerAction) }
+        fragment.navigator.restore(sheet, true)
+    }
     val progress by viewModel.progress.collectAsState()
-    PlayerContent(state, progress, sleepTimerActive, onSleepTimer, onSpeed) { action: PlayerAction -> viewModel.launchAction(action) }
+    PlayerContent(state, progress, sleepTimerActive, onSleepTimer, onSpeed, onQueue) { action: PlayerAction -> viewModel.launchAction(action) }
 }
 
 /**
  * The current item's title over its progress (once its length is known) and the controls: rewind, play/pause (pause while the item plays) and fast forward, then the
- * sleep timer's control (its end while it runs) and the speed control. A
+ * sleep timer's control (its end while it runs), the speed control and the queue control. A
  * progress indicator stands in while the playback client connects; nothing shows while no item plays.
  */
 @Composable
@@ -84,6 +92,7 @@ fun PlayerContent(
     sleepTimerActive: Boolean,
     onSleepTimer: () -> Unit,
     onSpeed: () -> Unit,
+    onQueue: () -> Unit,
     onAction: (PlayerAction) -> Unit,
 ) {
     Column(Modifier.fillMaxWidth().padding(16.dp), horizontalAlignment = Alignment.CenterHorizontally) {
@@ -131,6 +140,9 @@ fun PlayerContent(
         }
         TextButton(onClick = onSpeed) {
             Text(stringResource(R.string.playback_speed_title))
+        }
+        IconButton(onClick = onQueue) {
+            Icon(painterResource(R.drawable.ui_common_ic_queue_first_32), stringResource(R.string.content_description_aod_player_show_queue))
         }
     }
 }

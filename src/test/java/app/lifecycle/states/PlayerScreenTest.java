@@ -20,6 +20,9 @@ import static testsupport.AppScreens.shownScreen;
 import static testsupport.AppScreens.simpleScreen;
 import static testsupport.AppScreens.textsOf;
 import static testsupport.AppScreens.platformPassesCommandsOf;
+import static testsupport.AppScreens.nowPlaying;
+import static testsupport.AppScreens.waitEnd;
+import static testsupport.AppScreens.waiting;
 
 import android.app.Application;
 
@@ -40,6 +43,20 @@ import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 
 import brivolio.BrivoLioFragment;
+
+import app.audio2.AudioFragment;
+import app.cachefetch.PlaylistRepository;
+import app.favorites.ElementCollection;
+import app.favorites.MediaItemInteractionInfoWrapper;
+import app.tracking2.InteractionInfoDelegate;
+
+import java.util.Arrays;
+import java.util.List;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import de.deutschlandfunk.dlfaudiothek.R;
 import de.quatetor.app.MainActivity;
@@ -192,6 +209,59 @@ public class PlayerScreenTest {
         idle();
     }
 
+    /**
+     * The queue control opens the queue sheet over the player (route ErrorScreen -> SettingsAction 3 -> AudioFragment):
+     * it shows the played entry and the now-playing list; an entry's remove button takes it out of the list.
+     */
+    @Test
+    public void theQueueControlOpensTheQueueWhoseRemoveTakesAnEntryOut() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        DlfAudioService service = playEpisode(app);
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
+        ZalrofenFragment zalrofen = (ZalrofenFragment) waitFor(activity, ZalrofenFragment.class);
+        connectClient(service);
+        PlaybackController client = (PlaybackController) AppContainer.getInstance(app).getHttpFactory().playbackFlow.getReplayCache().get(0);
+        platformPassesCommandsOf(client, service);
+        // The client plays a list of two episodes from the first, as the app's lists start one.
+        List<MediaItemInteractionInfoWrapper> episodes = Arrays.asList(
+                new MediaItemInteractionInfoWrapper(AppScreens.episode("q1", audioServer.getLocalPort()), new InteractionInfoDelegate(ElementCollection.History)),
+                new MediaItemInteractionInfoWrapper(AppScreens.episode("q2", audioServer.getLocalPort()), new InteractionInfoDelegate(ElementCollection.History)));
+        BuildersKt.launch(CoroutineScopeKt.MainScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> com.bumptech.glide.d_2.L0(client, episodes, 0, continuation));
+        PlaylistRepository store = (PlaylistRepository) service.getAudioRepository().getItemStore();
+        for (long end = waitEnd(); waiting(end) && !isPlaying(service, "q1"); ) {
+            idle();
+        }
+        // The client sees the session's new entry (Robolectric's MediaController doesn't read the session's metadata).
+        connectClient(service);
+        platformPassesCommandsOf(client, service);
+        ((MainTabsNavigator) zalrofen.navigator).navigate(ShowScreen.instance, true, false, true);
+        Fragment player = waitFor(activity, PlayerFragment.class);
+        String showQueue = app.getString(R.string.content_description_aod_player_show_queue);
+        for (long end = waitEnd(); waiting(end) && !descriptions(player).contains(showQueue); ) {
+            idle();
+        }
+
+        click(player, showQueue);
+        Fragment queue = waitFor(activity, AudioFragment.class);
+        assertTrue(String.valueOf(queue), queue instanceof AudioFragment);
+        for (long end = waitEnd(); waiting(end) && !texts(queue).contains("Episode q2"); ) {
+            idle();
+        }
+        assertTrue(texts(queue).toString(), texts(queue).containsAll(Arrays.asList("Episode q1", "Episode q2")));
+        click(queue, app.getString(R.string.content_description_playlist_remove));
+        for (long end = waitEnd(); waiting(end) && nowPlaying(store).size() != 1; ) {
+            idle();
+        }
+        List<?> left = nowPlaying(store);
+        controller.pause().stop().destroy();
+        idle();
+        // The played episode stays; the one after it is out.
+        assertEquals(1, left.size());
+        assertEquals("q1", ((app.favorites.MediaItem) left.get(0)).getCategory());
+    }
+
     /** In the simple mode, a tap on the mini player of an on-demand episode opens this player (route ShowScreen). */
     @Test
     public void theSimpleUisMiniPlayerOpensIt() throws Exception {
@@ -219,6 +289,12 @@ public class PlayerScreenTest {
         audioServer = new ServerSocket(0);
         return playItem(app, true, "episode-1", "Episode", "http://127.0.0.1:" + audioServer.getLocalPort() + "/episode.mp3", "audio/mpeg",
                 () -> idle());
+    }
+
+    /** Whether the service's player has the entry of this id. */
+    private static boolean isPlaying(DlfAudioService service, String id) {
+        com.google.android.exoplayer2.MediaItem current = service.multiPlayer.activePlayer.getCurrentMediaItem();
+        return current != null && id.equals(current.mediaId);
     }
 
     /** Taps the control that holds the icon with this description. */
