@@ -110,6 +110,16 @@ import app.settings2.ThemeSettingsFragment;
 import app.magazine.SimpleMagazineFragment;
 import lambdas.MagazineFactory;
 import app.navigation.SubscriptionsScreen;
+import app.ui.compose4.ComposeHostFragment;
+import app.navigation.ProfileScreen;
+import app.navigation.HomeScreen;
+import app.navigation.ProgramScreen;
+import brivolio.BrivoLioFragment;
+import app.navigation.PlayerScreen;
+import app.player.SettingsFragment;
+import app.audio2.AudioFragment;
+import app.navigation.ErrorScreen;
+import app.main.SettingsAction;
 
 /**
  * Links every screen to the fragment that shows it, runs the fragment transactions for navigation
@@ -286,6 +296,26 @@ public final class MainTabsNavigator extends androidx.fragment.app.FragmentFacto
         ScreenRoute screenRoute43 = new ScreenRoute(cls37, cls38, argumentsFactory8, channelFactory3);
         PlayerFactory playerFactory3 = new PlayerFactory(audioServiceClient, mediaRepository, applicationEventsDistributor, this, uiModePreferences, flow);
         ScreenRoute screenRoute36 = new ScreenRoute(SearchResults.class, ThemeSettingsFragment.class, argumentsFactory, playerFactory3);
+        Class<ProfileScreen> cls31 = ProfileScreen.class;
+        Class<ComposeHostFragment> cls32 = ComposeHostFragment.class;
+        TabScreenFactory tabScreenFactory6 = new TabScreenFactory(this, uiModePreferences, 4);
+        ScreenRoute screenRoute33 = new ScreenRoute(cls31, cls32, argumentsFactory, tabScreenFactory6);
+        Class<ProgramScreen> cls11 = ProgramScreen.class;
+        Class<BrivoLioFragment> cls12 = BrivoLioFragment.class;
+        TabScreenFactory tabScreenFactory2 = new TabScreenFactory(this, uiModePreferences, 0);
+        ScreenRoute screenRoute9 = new ScreenRoute(cls11, cls12, argumentsFactory, tabScreenFactory2);
+        Class<PlayerScreen> cls17 = PlayerScreen.class;
+        Class<SettingsFragment> cls18 = SettingsFragment.class;
+        TabScreenFactory tabScreenFactory3 = new TabScreenFactory(this, uiModePreferences, 1);
+        ScreenRoute screenRoute12 = new ScreenRoute(cls17, cls18, argumentsFactory, tabScreenFactory3);
+        Class<ErrorScreen> cls7 = ErrorScreen.class;
+        Class<AudioFragment> cls8 = AudioFragment.class;
+        SettingsAction settingsAction = new SettingsAction(this, uiModePreferences, audioServiceClient, 3);
+        ScreenRoute screenRoute7 = new ScreenRoute(cls7, cls8, argumentsFactory, settingsAction);
+        // The first commit's fragment class of this route, app.start.StartFragment, stands nowhere: it is the settings
+        // screen app.view.SettingsFragment, which HomeFactory's variant 0 builds for it.
+        HomeFactory homeFactory2 = new HomeFactory(audioServiceClient, downloadManager, liveStreamConfig, serviceProvider, this, applicationEventsDistributor, startPointUtil, liveStreamQualityManager, playAllPreference, firebaseRepository, consentManagement, sleepTimerControl, flow);
+        ScreenRoute screenRoute38 = new ScreenRoute(HomeScreen.class, app.view.SettingsFragment.class, argumentsFactory, homeFactory2);
         // Index order here is the search order of routes. screenRoute44 is built midway but stored
         // last, at index 43, so where it is created has no effect on lookups.
         ScreenRoute[] screenRoutes = new ScreenRoute[44];
@@ -324,6 +354,11 @@ public final class MainTabsNavigator extends androidx.fragment.app.FragmentFacto
         screenRoutes[9] = screenRoute10;
         screenRoutes[39] = screenRoute40;
         screenRoutes[42] = screenRoute43;
+        screenRoutes[32] = screenRoute33;
+        screenRoutes[37] = screenRoute38;
+        screenRoutes[8] = screenRoute9;
+        screenRoutes[11] = screenRoute12;
+        screenRoutes[6] = screenRoute7;
         screenRoutes[35] = screenRoute36;
         this.routes = kotlin.collections.ArraysKt.filterNotNull(screenRoutes);
         // Done last so that routes is already assigned when this instance is handed to

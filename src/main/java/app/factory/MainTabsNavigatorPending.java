@@ -1,51 +1,29 @@
 package app.factory;
 
 // Split form of MainTabsNavigator (lines moved unchanged, comments too). The route table's entries whose
-// fragments or fragment factories are still out of the build (9 of 44; the 35 built are listed in the README); their
+// fragments or fragment factories are still out of the build (4 of 44; the 40 built are listed in the README); their
 // slots of `screenRoutes` stay empty until they come back. Each entry goes
 // back into the constructor, in this order, when its fragment and factory compile; this file stays out of the build.
 
 // imports that only the moved lines use
-import app.audio2.AudioFragment;
 import app.compose.state.DispatchLambda;
 import app.main.SettingsAction;
 import app.onboarding3.ModeSelectFragment;
-import app.player.SettingsFragment;
 import app.session2.LiveStreamQualityFragment;
-import app.start.StartFragment;
-import app.ui.compose4.ComposeHostFragment;
 import app.navigation.AboutScreen;
 import app.navigation.Closed;
-import app.navigation.ErrorScreen;
-import app.navigation.HomeScreen;
 import app.navigation.NotificationsScreen;
-import app.navigation.PlayerScreen;
-import app.navigation.ProfileScreen;
-import app.navigation.ProgramScreen;
 import app.navigation.WebScreen;
-import brivolio.BrivoLioFragment;
 import app.classpath.ShareHelper;
 
 final class MainTabsNavigatorPending {
 
     // constructor, after `this.events = ji.n_2.k();` (the lines between the kept ones, in their order: the
     // `ArgumentsFactory argumentsFactory = ArgumentsFactory.NONE;` line and the PodcastScreen route stayed; the ShareScreen and SubscriptionsScreen routes came back)
-        Class<ErrorScreen> cls7 = ErrorScreen.class;
-        Class<AudioFragment> cls8 = AudioFragment.class;
-        SettingsAction settingsAction = new SettingsAction(this, uiModePreferences, audioServiceClient, 3);
-        ScreenRoute screenRoute7 = new ScreenRoute(cls7, cls8, argumentsFactory, settingsAction);
-        Class<ProgramScreen> cls11 = ProgramScreen.class;
-        Class<BrivoLioFragment> cls12 = BrivoLioFragment.class;
-        TabScreenFactory tabScreenFactory2 = new TabScreenFactory(this, uiModePreferences, 0);
-        ScreenRoute screenRoute9 = new ScreenRoute(cls11, cls12, argumentsFactory, tabScreenFactory2);
         Class<AboutScreen> cls15 = AboutScreen.class;
         Class<LiveStreamQualityFragment> cls16 = LiveStreamQualityFragment.class;
         SettingsAction settingsAction2 = new SettingsAction(this, liveStreamQualityManager, uiModePreferences, 2);
         ScreenRoute screenRoute11 = new ScreenRoute(cls15, cls16, argumentsFactory, settingsAction2);
-        Class<PlayerScreen> cls17 = PlayerScreen.class;
-        Class<SettingsFragment> cls18 = SettingsFragment.class;
-        TabScreenFactory tabScreenFactory3 = new TabScreenFactory(this, uiModePreferences, 1);
-        ScreenRoute screenRoute12 = new ScreenRoute(cls17, cls18, argumentsFactory, tabScreenFactory3);
         Class<WebScreen> cls23 = WebScreen.class;
         Class<app.startup2.MainFragment> cls24 = app.startup2.MainFragment.class;
         ListFactory listFactory = new ListFactory(this, mediaRepository, uiModePreferences, 0);
@@ -56,19 +34,8 @@ final class MainTabsNavigatorPending {
         ScreenRoute screenRoute28 = new ScreenRoute(cls29, cls30, argumentsFactory, tabScreenFactory5);
         DispatchLambda dispatchLambda = new DispatchLambda(this, applicationEventsDistributor, uiModePreferences, mediaRepository, 8);
         ScreenRoute screenRoute31 = new ScreenRoute(NotificationsScreen.class, app.ui.feedback.HomeFragment.class, argumentsFactory, dispatchLambda);
-        Class<ProfileScreen> cls31 = ProfileScreen.class;
-        Class<ComposeHostFragment> cls32 = ComposeHostFragment.class;
-        TabScreenFactory tabScreenFactory6 = new TabScreenFactory(this, uiModePreferences, 4);
-        ScreenRoute screenRoute33 = new ScreenRoute(cls31, cls32, argumentsFactory, tabScreenFactory6);
-        HomeFactory homeFactory2 = new HomeFactory(audioServiceClient, downloadManager, liveStreamConfig, serviceProvider, this, applicationEventsDistributor, startPointUtil, liveStreamQualityManager, playAllPreference, firebaseRepository, consentManagement, sleepTimerControl, flow);
-        ScreenRoute screenRoute38 = new ScreenRoute(HomeScreen.class, StartFragment.class, argumentsFactory, homeFactory2);
-        screenRoutes[6] = screenRoute7;
-        screenRoutes[8] = screenRoute9;
         screenRoutes[10] = screenRoute11;
-        screenRoutes[11] = screenRoute12;
         screenRoutes[21] = screenRoute22;
         screenRoutes[27] = screenRoute28;
         screenRoutes[30] = screenRoute31;
-        screenRoutes[32] = screenRoute33;
-        screenRoutes[37] = screenRoute38;
 }

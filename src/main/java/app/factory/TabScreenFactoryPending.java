@@ -1,25 +1,16 @@
 package app.factory;
 
 import app.onboarding3.ModeSelectFragment;
-import app.player.SettingsFragment;
-import app.ui.compose4.ComposeHostFragment;
-import brivolio.BrivoLioFragment;
 
 /**
- * TabScreenFactory's cases 0 to 4 (their fragments are not in the build yet), moved here unchanged. Out of the
+ * TabScreenFactory's case 3 (its fragment is fragments are not in the build yet), moved here unchanged. Out of the
  * build (pom.xml).
  */
 final class TabScreenFactoryPending {
     Object invoke(Object obj) {
         switch (this.selector) {
-            case 0:
-                return new BrivoLioFragment(this.navigator, this.uiModePreferences);
-            case 1:
-                return new SettingsFragment(this.navigator, this.uiModePreferences);
             case 3:
                 return new ModeSelectFragment(this.navigator, this.uiModePreferences);
-            case 4:
-                return new ComposeHostFragment(this.navigator, this.uiModePreferences);
         }
     }
 }

@@ -112,8 +112,9 @@ class PlayerViewModel(
     /**
      * Runs a player command on the playback session through its transport controls, once the playback client is
      * connected: play/pause pauses a playing session and resumes a paused one; rewind, fast forward, next and previous
-     * step; a dragged progress seeks to its second; a sleep timer option sets the sleep timer and stopping it ends it.
-     * Other actions are the screen's own (pickers, station selection).
+     * step; a dragged progress seeks to its second; a sleep timer option sets the sleep timer and stopping it ends it;
+     * the queue sheet's removals edit the now-playing list (editQueue). Other actions are the screen's own (pickers,
+     * station selection).
      */
     @Suppress("UNCHECKED_CAST")
     fun launchAction(action: PlayerAction) {
@@ -135,8 +136,59 @@ class PlayerViewModel(
                 is NextAction -> controls.skipToNext()
                 is PreviousAction -> controls.skipToPrevious()
                 is DragProgressAction -> controls.seekTo(action.positionInSeconds * 1000)
+                is DeleteIndexAction, is DeleteQueueAction -> editQueue(controller, action)
             }
         }
+    }
+
+    /**
+     * The speed the session plays at: its state's speed, matched to the closest offered speed as the player's state
+     * builder matches it (PlaybackStateBuilder); the normal speed while the client isn't connected or the session
+     * reports none.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun currentSpeed(): PlaybackSpeed {
+        val controller = (audioServiceClient.playbackFlow as? kotlinx.coroutines.flow.SharedFlow<PlaybackController?>)
+            ?.replayCache?.firstOrNull()
+        val speed = controller?.mediaSession?.playbackState?.playbackSpeed ?: 0f
+        if (speed <= 0f) {
+            return PlaybackSpeed.Speed100
+        }
+        return PlaybackSpeed.options.minBy { Math.abs(it.value - speed) }
+    }
+
+    /**
+     * Sets the playback speed (the speed sheet's choice) as the first commit's command handler does (SetSpeed): the
+     * session's "commandSetPlaybackSpeed" command with the speed as "paramPlaybackSpeed", once the client is connected.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun setSpeed(speed: PlaybackSpeed) {
+        viewModelScope.launch {
+            val controller = (audioServiceClient.playbackFlow as Flow<PlaybackController?>).filterNotNull().first()
+            val params = android.os.Bundle()
+            params.putFloat("paramPlaybackSpeed", speed.value)
+            controller.mediaSession.sendCommand("commandSetPlaybackSpeed", params, null)
+        }
+    }
+
+    /**
+     * A queue sheet's edit of the now-playing list, as the first commit's command handler does it (RemoveFromQueue,
+     * ClearUpNext): removing an entry, or every entry after the played one, hands the remaining list to the session
+     * with the played entry's place (the place it had; L0). The played entry is found by its id.
+     */
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun editQueue(controller: PlaybackController, action: PlayerAction) {
+        val items = (controller.playlistSourceFlow as Flow<List<MediaItem>>).first()
+        val current = (controller.playbackFlow as Flow<MediaItem?>).first()
+        val index = items.indexOfFirst { it.category == current?.category }
+        val remaining = when (action) {
+            is DeleteIndexAction -> items.toMutableList().also { it.removeAt(action.index) }
+            is DeleteQueueAction -> items.take(index + 1)
+            else -> return
+        }
+        com.bumptech.glide.d_2.L0(controller,
+            remaining.map { app.favorites.MediaItemInteractionInfoWrapper(it, app.tracking2.InteractionInfoDelegate(app.favorites.ElementCollection.Unknown)) },
+            index)
     }
 
     /** The playback service's sleep timer: its mode and the seconds left (the state holder's state). */
