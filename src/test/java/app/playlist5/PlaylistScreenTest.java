@@ -297,6 +297,38 @@ public class PlaylistScreenTest {
         idle();
     }
 
+    /** The screen's close request (PlaylistFragmentActions' close kind, CloseEvent) leaves it: the "my" screen shows again. */
+    @Test
+    public void aCloseRequestLeavesThePlaylistScreen() throws Exception {
+        PlaylistFragment playlist = bookmarksListOf("4931");
+        new PlaylistFragmentActions(playlist, 2).invoke();
+        MainTabsFragment tabs = awaitMainTabs(activity.get(), () -> idle());
+        Fragment shown = waitForScreen(tabs, app.telvoto.MainFragment.class);
+        assertTrue(String.valueOf(shown), shown instanceof app.telvoto.MainFragment);
+        activity.pause().stop().destroy();
+        idle();
+    }
+
+    /**
+     * The mini player's offset over the tab screens (the main tabs' flow that its layout callback sets, handed to the
+     * screen as miniPlayerBottomInsetPx) becomes the screen's bottom padding, so the list ends above the mini player.
+     */
+    @Test
+    public void theMiniPlayersOffsetPadsTheEndOfTheList() throws Exception {
+        PlaylistFragment playlist = bookmarksListOf("4941");
+        MainTabsFragment tabs = awaitMainTabs(activity.get(), () -> idle());
+        assertEquals(0, playlist.requireView().getPaddingBottom());
+
+        tabs.getSelectedIndex().setValue(150);
+        idle();
+        assertEquals(150, playlist.requireView().getPaddingBottom());
+        tabs.getSelectedIndex().setValue(0);
+        idle();
+        assertEquals(0, playlist.requireView().getPaddingBottom());
+        activity.pause().stop().destroy();
+        idle();
+    }
+
     /** Drags the handle of the row that shows this text (left of the text) down past the row of the other one, and lets go. */
     private static void dragBelow(Fragment screen, String dragged, String below) throws InterruptedException {
         android.view.View view = ((ViewGroup) screen.requireView()).getChildAt(0);
