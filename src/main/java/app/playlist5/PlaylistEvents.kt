@@ -12,10 +12,11 @@ object CloseEvent
 data class EditModeEvent(@JvmField val isEditMode: Boolean)
 
 /**
- * The playlist screen's rename requests, launched in its view's lifecycle scope: while the view is started, each
- * request opens the rename form (OpenPlaylistCoroutine: the edit screen in the simple mode, else the rename sheet).
+ * The playlist screen's view-model events (its one event flow, renameEvents: the rename requests), launched in its view's
+ * lifecycle scope: while the view is started, each request opens the rename form (OpenPlaylistCoroutine: the edit screen
+ * in the simple mode, else the rename sheet).
  */
-class RenameCollector(
+class EventCollector(
     private val fragment: PlaylistFragment,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {

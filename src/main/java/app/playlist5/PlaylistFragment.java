@@ -91,12 +91,11 @@ public final class PlaylistFragment extends androidx.fragment.app.Fragment {
         checks.KotlinUtils.checkNotNullParameter(view, "view");
         // All six collectors run on the view lifecycle scope, so they stop when the view is
         // destroyed even if the fragment remains.
-        // StateCollector, EventCollector, SnackbarCollector and DownloadCollector stand nowhere (nothing of the
-        // view model feeds them, or the screen does it already): their launches wait in PlaylistFragmentPending.java.
+        // StateCollector, SnackbarCollector and DownloadCollector stand nowhere (nothing of the view model feeds
+        // them, or the screen does it already): their launches wait in PlaylistFragmentPending.java.
+        shared.Shared.launch(checks.KotlinUtils.lifecycleScope(getViewLifecycleOwner()), null, 0, new EventCollector(this, null), 3);
         shared.Shared.launch(checks.KotlinUtils.lifecycleScope(getViewLifecycleOwner()), null, 0, new NavigationCollector(this, null), 3);
         shared.Shared.launch(checks.KotlinUtils.lifecycleScope(getViewLifecycleOwner()), null, 0, new InsetCollector(this, null), 3);
-        // Added: the rename requests (the view model's renameEvents) open the rename form.
-        t6.f_2.R0(wl.z_2.C0(getViewLifecycleOwner()), null, 0, new RenameCollector(this, null), 3);
     }
 
     /**
