@@ -322,6 +322,8 @@ public class PlaylistScreenTest {
         tabs.getSelectedIndex().setValue(150);
         idle();
         assertEquals(150, playlist.requireView().getPaddingBottom());
+        // The list's Compose content ends that far above the screen's bottom.
+        assertEquals(playlist.requireView().getHeight() - 150, ((ViewGroup) playlist.requireView()).getChildAt(0).getBottom());
         tabs.getSelectedIndex().setValue(0);
         idle();
         assertEquals(0, playlist.requireView().getPaddingBottom());
