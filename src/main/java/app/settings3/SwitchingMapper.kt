@@ -71,49 +71,7 @@ class SwitchingMapper(private val downstream: FlowCollector<Any?>, private val c
                 )
             }
 
-            3 -> {
-                val uri = (value as Intent).data
-                var it: SearchScreen? = null
-                if (uri != null) {
-                    val host = uri.host
-                    if (host != null && uri.scheme == "exampleapp" && host == "alarmSettings") {
-                        it = SearchScreen
-                    }
-                }
-                if (it != null) {
-                    downstream.emit(it)
-                }
-            }
-
-            4 -> {
-                val uri = (value as Intent).data
-                var it: LoginScreen? = null
-                if (uri != null) {
-                    val host = uri.host
-                    if (host != null && uri.scheme == "exampleapp" && host == "live") {
-                        it = LoginScreen
-                    }
-                }
-                if (it != null) {
-                    downstream.emit(it)
-                }
-            }
-
-            // Only the host is matched here, not the scheme. A matching link without an "audio_id"
-            // query parameter emits nothing.
-            5 -> {
-                val uri = (value as Intent).data
-                var it: AudioPlaylist? = null
-                if (uri != null && uri.host == "links.exampleapp.example") {
-                    val queryParameter = uri.getQueryParameter("audio_id")
-                    if (queryParameter != null) {
-                        it = AudioPlaylist(queryParameter)
-                    }
-                }
-                if (it != null) {
-                    downstream.emit(it)
-                }
-            }
+            // Cases 3 to 5 (the app's links, mapped to their routes) are in LinkRouteMapper, in the build.
 
             6 -> {
                 downstream.emit((value as MediaItem?)?.takeIf { c_2.w0(it) }?.image)

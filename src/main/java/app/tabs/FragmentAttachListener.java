@@ -26,7 +26,7 @@ public final class FragmentAttachListener extends androidx.fragment.app.Fragment
                 wl.z_2.n0(fragment, "fragment");
                 wl.z_2.n0(view, "view");
                 if (fragment instanceof EventTabRootFragment) {
-                    MainTabsFragment.navigateTo((EventTabRootFragment) fragment, this.item);
+                    MainTabRootFragment.navigateTo((EventTabRootFragment) fragment, this.item);
                     // Unregisters right after navigating, so each listener navigates at most once.
                     this.host.getChildFragmentManager().unregisterFragmentLifecycleCallbacks(this);
                     return;
@@ -39,7 +39,7 @@ public final class FragmentAttachListener extends androidx.fragment.app.Fragment
                 wl.z_2.n0(fragment, "fragment");
                 wl.z_2.n0(view, "view");
                 if (fragment instanceof MainTabRootFragmentA) {
-                    MainTabsFragment.navigateTo((MainTabRootFragmentA) fragment, this.item);
+                    MainTabRootFragment.navigateTo((MainTabRootFragmentA) fragment, this.item);
                     this.host.getChildFragmentManager().unregisterFragmentLifecycleCallbacks(this);
                     return;
                 }

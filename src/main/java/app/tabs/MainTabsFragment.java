@@ -205,6 +205,8 @@ public final class MainTabsFragment extends Fragment {
                     CoroutineLauncher.launch(UiHelpers.getLifecycleScope(this.getViewLifecycleOwner()), null, 0, new CollectTabsSuspend(this, mainActivityBinding), 3);
                     // The activity's deep links (ShowTabsSuspend: a share link of a broadcast) open in the tab root.
                     CoroutineLauncher.launch(UiHelpers.getLifecycleScope(this.getViewLifecycleOwner()), null, 0, new ShowTabsSuspend(this, mainActivityBinding), 3);
+                    // Added: the app's own links (an episode's, the alarm settings', the live radio's) open in the tabs.
+                    CoroutineLauncher.launch(UiHelpers.getLifecycleScope(this.getViewLifecycleOwner()), null, 0, new LinkRoutesSuspend(this, mainActivityBinding), 3);
                     // Added: the playlist store's actions as snackbars over the tab roots; ManageItem opens the choose-a-playlist sheet.
                     CoroutineLauncher.launch(UiHelpers.getLifecycleScope(this.getViewLifecycleOwner()), null, 0, new PlaylistEventsAttach(this, this.mediaRepository, mainActivityBinding.tabsRootsContainer, this.getSelectedIndex()), 3);
                     return;

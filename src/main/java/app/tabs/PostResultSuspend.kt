@@ -14,7 +14,7 @@ class PostResultSuspend(
         // Waits until the fragment is at least CREATED; the cast throws unless it is a
         // PlaylistRootFragment.
         fragment.withCreated {
-            TabNavigation.showPlaylist(fragment as PlaylistRootFragment, result)
+            MainTabRootFragment.navigateTo(fragment as MainTabRootFragment, result)
         }
     }
 }

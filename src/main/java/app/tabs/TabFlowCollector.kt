@@ -3,6 +3,9 @@ package app.tabs
 import android.widget.Toast
 import androidx.lifecycle.lifecycleScope
 import app.navigation.BroadcastDetail
+import app.navigation.AudioPlaylist
+import app.navigation.Route
+import callbacks.PendingDestinationCallbacks
 import de.deutschlandfunk.dlfaudiothek.R
 import feedback.AppSnackbar
 import kotlinx.coroutines.launch
@@ -53,6 +56,34 @@ class TabFlowCollector(
                     R.string.zalrofen_magazine_loading_sophoraid_error,
                     Toast.LENGTH_LONG,
                 ).show()
+            }
+            2 -> {
+                val playlist = value as AudioPlaylist
+                MainTabsFragment.selectDefaultTab(fragment, binding)
+                val host = fragment.childFragmentManager.fragments.firstOrNull { it is MainTabRootFragmentA }
+                if (host != null) {
+                    host.lifecycleScope.launch(block = PostResultSuspend(host, playlist))
+                } else {
+                    // false means only fragments added directly to this child manager are
+                    // reported, not their own children.
+                    fragment.childFragmentManager.registerFragmentLifecycleCallbacks(
+                        FragmentAttachListener(fragment, playlist, 1),
+                        false,
+                    )
+                }
+            }
+            else -> {
+                val destination = value as Route
+                MainTabsFragment.selectDefaultTab(fragment, binding)
+                val host = fragment.childFragmentManager.fragments.firstOrNull { it is MainTabRootFragmentA }
+                if (host != null) {
+                    host.lifecycleScope.launch(block = OpenDestinationSuspend(host, destination))
+                } else {
+                    fragment.childFragmentManager.registerFragmentLifecycleCallbacks(
+                        PendingDestinationCallbacks(fragment, destination, 3),
+                        false,
+                    )
+                }
             }
         }
     }

@@ -31,7 +31,11 @@ import app.cachefetch.PlaylistRepository;
 import app.di.AppContainer;
 import app.factory.MainTabsNavigator;
 import app.navigation.BroadcastDetail;
+import app.player3.EpisodeDetailFragment;
+import app.settings3.AlarmSettingsFragment;
 import app.zalrofen.ui.ZalrofenFragment;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import contentapi.ContentApiServer;
 
@@ -189,6 +193,54 @@ public class BroadcastDetailScreenTest {
         assertTrue(String.valueOf(shown), shown instanceof MainFragment);
         List<String> texts = textsOnceTheyShowAnEpisode(shown);
         assertTrue(texts.toString(), episodes(texts).get(0).endsWith("Folge 1"));
+        controller.pause().stop().destroy();
+        idle();
+    }
+
+    @Test
+    public void anEpisodesLinkOpensTheEpisodesDetailInTheMainTabs() throws Exception {
+        // The playback service running: the detail's play button reads the player's state.
+        startService(RuntimeEnvironment.getApplication(), server);
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://links.exampleapp.example/?audio_id=a3"));
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, link).setup();
+        MainActivity activity = controller.get();
+
+        Fragment shown = waitFor(activity, EpisodeDetailFragment.class);
+        assertTrue(String.valueOf(shown), shown instanceof EpisodeDetailFragment);
+        // The detail's title: the link's audio.
+        List<String> texts = textsOnceTheyShowAnEpisode(shown);
+        assertTrue(texts.toString(), episodes(texts).get(0).endsWith(": Folge 3"));
+        controller.pause().stop().destroy();
+        idle();
+    }
+
+    @Test
+    public void theAppSchemesAlarmSettingsLinkOpensTheAlarmSettings() throws Exception {
+        AppScreens.startTheApp(server);
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("exampleapp://alarmSettings"));
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, link).setup();
+        MainActivity activity = controller.get();
+
+        Fragment shown = waitFor(activity, AlarmSettingsFragment.class);
+        assertTrue(String.valueOf(shown), shown instanceof AlarmSettingsFragment);
+        controller.pause().stop().destroy();
+        idle();
+    }
+
+    @Test
+    public void theAppSchemesLiveLinkReachingTheRunningAppOpensTheRadioTab() throws Exception {
+        // The playback service running: the live screen reads the player's state.
+        startService(RuntimeEnvironment.getApplication(), server);
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
+        assertNotNull(waitFor(activity, ZalrofenFragment.class));
+
+        controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("exampleapp://live")));
+        // The radio tab, selected, shows its start screen: the live radio.
+        Fragment shown = waitFor(activity, app.feed2.HomeFragment.class);
+        assertTrue(String.valueOf(shown), shown instanceof app.feed2.HomeFragment);
+        BottomNavigationView bottomNav = activity.findViewById(R.id.bottom_navigation);
+        assertEquals(R.id.radio, bottomNav.getSelectedItemId());
         controller.pause().stop().destroy();
         idle();
     }

@@ -53,7 +53,7 @@ public final class BottomNavSync extends SuspendLambda implements Function2<Obje
             } else if (wl.z_2.Z(route, MiniPlayer.instance)) {
                 bindingZalrofen = this.$binding;
                 itemId = R.id.my_dlf;
-            }
+            } else
             return Unit.INSTANCE;
         }
         bindingZalrofen.bottomNav.setSelectedItemId(itemId);
