@@ -5,7 +5,7 @@ import android.widget.Toast;
 import app.navigation.AudioPlaylist;
 import app.navigation.BroadcastDetail;
 import app.navigation.LoginScreen;
-import callbacks.RootAttachCallbacks;
+import callbacks.PendingDestinationCallbacks;
 import de.deutschlandfunk.dlfaudiothek.R;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -105,11 +105,11 @@ public final class FragmentActionHandler implements FlowCollector {
                 }
                 androidx.fragment.app.Fragment fragment3 = (androidx.fragment.app.Fragment) obj2;
                 if (fragment3 != null) {
-                    t6.f_2.R0(wl.z_2.C0(fragment3), null, 0, new RepeatOnLifecycleRunner(fragment3, (Continuation) null, loginScreen), 3);
+                    t6.f_2.R0(wl.z_2.C0(fragment3), null, 0, new CollectWhenStarted(fragment3, (Continuation) null, loginScreen), 3);
                 } else {
                     // RootAttachCallbacks is given mode 2 here, while the other branches pass 0 to
                     // their listeners.
-                    this.owner.getChildFragmentManager().registerFragmentLifecycleCallbacks(new RootAttachCallbacks(this.owner, loginScreen, 2), false);
+                    this.owner.getChildFragmentManager().registerFragmentLifecycleCallbacks(new PendingDestinationCallbacks(this.owner, loginScreen, 2), false);
                 }
                 return Unit.INSTANCE;
         }

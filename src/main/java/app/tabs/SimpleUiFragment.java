@@ -185,6 +185,9 @@ public final class SimpleUiFragment extends Fragment {
                     // The activity's deep links (DeepLinkCollector's block: InitTabsSuspend) open on the simple UI's root.
                     CoroutineLauncher.launch$default(Extensions.getLifecycleScope(this.getViewLifecycleOwner()), null, 0,
                             new InitTabsSuspend(this), 3);
+                    // Added: the app's own links that the simple UI's collector takes (an episode's, the live radio's) open on its root.
+                    CoroutineLauncher.launch$default(Extensions.getLifecycleScope(this.getViewLifecycleOwner()), null, 0,
+                            new SimpleLinkRoutesSuspend(this), 3);
                     // Added: the playlist store's actions as snackbars over the roots container; ManageItem opens the choose-a-playlist sheet.
                     CoroutineLauncher.launch$default(Extensions.getLifecycleScope(this.getViewLifecycleOwner()), null, 0,
                             new PlaylistEventsAttach(this, this.mediaRepository, rootsContainer, null), 3);

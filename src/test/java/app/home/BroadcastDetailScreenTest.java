@@ -245,6 +245,44 @@ public class BroadcastDetailScreenTest {
         idle();
     }
 
+    @Test
+    public void inTheSimpleModeAnEpisodesLinkOpensTheEpisodeOnItsRoot() throws Exception {
+        startService(RuntimeEnvironment.getApplication(), server);
+        AppContainer.instance.getUiModePreferences().darkMode.setValue(true);
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://links.exampleapp.example/?audio_id=a3"));
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, link).setup();
+        MainActivity activity = controller.get();
+
+        Fragment shown = simpleScreen(activity);
+        for (int i = 0; i < 250 && !(shown instanceof EpisodeDetailFragment); i++) {
+            idle();
+            shown = simpleScreen(activity);
+        }
+        assertTrue(String.valueOf(shown), shown instanceof EpisodeDetailFragment);
+        List<String> texts = textsOnceTheyShowAnEpisode(shown);
+        assertTrue(texts.toString(), episodes(texts).get(0).endsWith(": Folge 3"));
+        controller.pause().stop().destroy();
+        idle();
+    }
+
+    @Test
+    public void inTheSimpleModeTheLiveLinkOpensTheLiveRadioOnItsRoot() throws Exception {
+        startService(RuntimeEnvironment.getApplication(), server);
+        AppContainer.instance.getUiModePreferences().darkMode.setValue(true);
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("exampleapp://live"));
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, link).setup();
+        MainActivity activity = controller.get();
+
+        Fragment shown = simpleScreen(activity);
+        for (int i = 0; i < 250 && !(shown instanceof app.feed2.HomeFragment); i++) {
+            idle();
+            shown = simpleScreen(activity);
+        }
+        assertTrue(String.valueOf(shown), shown instanceof app.feed2.HomeFragment);
+        controller.pause().stop().destroy();
+        idle();
+    }
+
     /** The screen's texts, once they show an episode (or after 250 frames). */
     private static List<String> textsOnceTheyShowAnEpisode(Fragment shown) throws InterruptedException {
         List<String> texts = new ArrayList<>();
