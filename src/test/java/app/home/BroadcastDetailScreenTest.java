@@ -215,6 +215,23 @@ public class BroadcastDetailScreenTest {
     }
 
     @Test
+    public void anEpisodesLinkWithoutAnAudioIdOpensNothing() throws Exception {
+        AppScreens.startTheApp(server);
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://links.exampleapp.example/?doc_id=a3"));
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, link).setup();
+        MainActivity activity = controller.get();
+
+        assertNotNull(waitFor(activity, ZalrofenFragment.class));
+        for (int i = 0; i < 50; i++) {
+            idle();
+        }
+        // The tab still shows its start screen.
+        assertTrue(String.valueOf(shownScreen(activity)), shownScreen(activity) instanceof ZalrofenFragment);
+        controller.pause().stop().destroy();
+        idle();
+    }
+
+    @Test
     public void theAppSchemesAlarmSettingsLinkOpensTheAlarmSettings() throws Exception {
         AppScreens.startTheApp(server);
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("exampleapp://alarmSettings"));
