@@ -12,7 +12,6 @@ class PostResultSuspend(
     /** The launch-block form the Java callers build (fragment, continuation slot, playlist). */
     constructor(fragment: Fragment, @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?, result: AudioPlaylist) : this(fragment, result)
 
-
     override suspend fun invoke(scope: CoroutineScope) {
         // Waits until the fragment is at least CREATED; the cast throws unless it is a
         // PlaylistRootFragment.
