@@ -7,11 +7,14 @@ import static testsupport.AppScreens.serving;
 
 import android.app.Application;
 import android.appwidget.AppWidgetManager;
+import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
 import app.di.AppContainer;
 import app.media4.StationId;
+
+import de.quatetor.app.MainActivity;
 
 import contentapi.ContentApiServer;
 
@@ -56,7 +59,7 @@ public class LiveStreamsWidgetsTest {
         assertEquals(View.VISIBLE, title.getVisibility());
     }
 
-    /** The small widget: its views (buildViews) show the programme on air of the station its config screen stored. */
+    /** The small widget: its views (buildViews) show the programme on air of the station its config screen stored; a tap opens the live link. */
     @Test
     public void theSmallWidgetShowsTheProgrammeOnAir() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
@@ -71,6 +74,12 @@ public class LiveStreamsWidgetsTest {
         assertEquals(View.VISIBLE, title.getVisibility());
         assertEquals(app.getString(R.string.livestreamswidget_live_now),
                 ((TextView) widgets.getViewFor(widgetId).findViewById(R.id.stream_type_txt)).getText().toString());
+
+        // A tap on the widget opens the app's live link, which the app's main activity takes.
+        widgets.getViewFor(widgetId).findViewById(R.id.widget_clickable_overlay).performClick();
+        Intent opened = shadowOf(app).getNextStartedActivity();
+        assertEquals("exampleapp://live", opened.getDataString());
+        assertEquals(MainActivity.class.getName(), app.getPackageManager().resolveActivity(opened, 0).activityInfo.name);
     }
 
     private static TextView waitForTitle(ShadowAppWidgetManager widgets, int widgetId) throws InterruptedException {

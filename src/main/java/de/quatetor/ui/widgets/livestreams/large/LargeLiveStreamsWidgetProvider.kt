@@ -131,7 +131,7 @@ class LargeLiveStreamsWidgetProvider : AppWidgetProvider() {
 
                 val reopenAppIntent = Intent(Intent.ACTION_VIEW)
                 reopenAppIntent.data = Uri.Builder()
-                    .scheme("dlfaudiothek")
+                    .scheme("exampleapp")
                     .authority(if ((LoginScreen as Any) is SearchScreen) "alarmSettings" else "live")
                     .build()
                 // The reopen intent is identical for every station, so all widgets share this one

@@ -123,7 +123,7 @@ class MediumLiveStreamsWidgetProvider : AppWidgetProvider() {
                     // The authority is "alarmSettings" only when LoginScreen is a SearchScreen,
                     // and "live" otherwise.
                     val uri = with(LoginScreen as Any) {
-                        Uri.Builder().scheme("dlfaudiothek").authority(
+                        Uri.Builder().scheme("exampleapp").authority(
                             if (this is SearchScreen) "alarmSettings" else "live"
                         ).build()
                     }

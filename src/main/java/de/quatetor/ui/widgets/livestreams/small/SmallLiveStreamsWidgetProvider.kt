@@ -120,7 +120,7 @@ class SmallLiveStreamsWidgetProvider : AppWidgetProvider() {
                     }
 
                     data = Uri.Builder()
-                        .scheme("dlfaudiothek")
+                        .scheme("exampleapp")
                         .authority(hostName)
                         .build()
                 }
