@@ -65,27 +65,12 @@ public class MiniPlayerTest {
         AppContainer.instance = null;
     }
 
+    /** The playback service's player, playing the item. */
+    private DlfAudioService service;
+
     @Test
     public void showsThePlayingItemsTitleAndATapPausesIt() throws Exception {
-        audioServer = new ServerSocket(0);
-        Application app = RuntimeEnvironment.getApplication();
-        DlfAudioService service = playItem(app, true, "track-1", "Track", "http://127.0.0.1:" + audioServer.getLocalPort() + "/track.wav",
-                "audio/wav", () -> idle());
-
-        started = Robolectric.buildActivity(MainActivity.class).setup();
-        MainActivity activity = started.get();
-        PlaybackController client = null;
-        for (int i = 0; i < 250 && client == null; i++) {
-            idle();
-            MainTabsFragment tabs = (MainTabsFragment) activity.getSupportFragmentManager().findFragmentById(R.id.activity_root);
-            List<?> connected = tabs == null ? Collections.emptyList() : tabs.audioServiceClient.playbackFlow.getReplayCache();
-            client = connected.isEmpty() ? null : (PlaybackController) connected.get(0);
-        }
-        platformPassesTheSessionTo(client, service);
-        MiniPlayerView miniPlayer = activity.findViewById(R.id.mini_player);
-        for (int i = 0; i < 100 && miniPlayer.getVisibility() != View.VISIBLE; i++) {
-            idle();
-        }
+        MiniPlayerView miniPlayer = miniPlayerOfAPlayingItem();
 
         assertEquals(View.VISIBLE, miniPlayer.getVisibility());
         assertEquals("Track", miniPlayer.getBinding().articleTitleTxt.getText().toString());
@@ -109,6 +94,48 @@ public class MiniPlayerTest {
             idle();
         }
         assertTrue(service.multiPlayer.activePlayer.getPlayWhenReady());
+    }
+
+    /**
+     * The mini player's PlayersView shows with it, so the main tabs' layout callback hands its height on as the offset
+     * of the tab screens (getSelectedIndex, their miniPlayerBottomInsetPx).
+     */
+    @Test
+    public void theShownMiniPlayersHeightIsTheTabsOffset() throws Exception {
+        MiniPlayerView miniPlayer = miniPlayerOfAPlayingItem();
+        MainTabsFragment tabs = (MainTabsFragment) started.get().getSupportFragmentManager().findFragmentById(R.id.activity_root);
+        for (int i = 0; i < 100 && tabs.getSelectedIndex().getValue() == 0; i++) {
+            idle();
+        }
+
+        assertEquals(View.VISIBLE, started.get().findViewById(R.id.mini_player_view).getVisibility());
+        assertTrue(miniPlayer.getHeight() > 0);
+        assertEquals(miniPlayer.getHeight(), (int) tabs.getSelectedIndex().getValue());
+    }
+
+    /** Plays an item through the playback service and starts MainActivity up to the main tabs, their mini player showing it. */
+    private MiniPlayerView miniPlayerOfAPlayingItem() throws Exception {
+        audioServer = new ServerSocket(0);
+        Application app = RuntimeEnvironment.getApplication();
+        service = playItem(app, true, "track-1", "Track", "http://127.0.0.1:" + audioServer.getLocalPort() + "/track.wav",
+                "audio/wav", () -> idle());
+
+        started = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = started.get();
+        PlaybackController client = null;
+        for (int i = 0; i < 250 && client == null; i++) {
+            idle();
+            MainTabsFragment tabs = (MainTabsFragment) activity.getSupportFragmentManager().findFragmentById(R.id.activity_root);
+            List<?> connected = tabs == null ? Collections.emptyList() : tabs.audioServiceClient.playbackFlow.getReplayCache();
+            client = connected.isEmpty() ? null : (PlaybackController) connected.get(0);
+        }
+        platformPassesTheSessionTo(client, service);
+        MiniPlayerView miniPlayer = activity.findViewById(R.id.mini_player);
+        for (int i = 0; i < 100 && miniPlayer.getVisibility() != View.VISIBLE; i++) {
+            idle();
+        }
+
+        return miniPlayer;
     }
 
     private static void idle() throws InterruptedException {

@@ -33,10 +33,17 @@ import kotlinx.coroutines.launch
 @Suppress("UNCHECKED_CAST")
 suspend fun bindMiniPlayer(owner: LifecycleOwner, client: AudioServiceLauncher, playersView: PlayersView, onOpen: ((Boolean) -> Unit)? = null) {
     val miniPlayer: MiniPlayerView = playersView.requireViewById(R.id.mini_player)
+    // The mini player shows and hides with playersView: the main tabs' layout callback (VisibilityChangeListener →
+    // DispatchLambda 27) follows playersView's visibility for the mini player's offset over the tab screens.
+    fun show(shown: Boolean) {
+        miniPlayer.visibility = if (shown) View.VISIBLE else View.GONE
+        playersView.visibility = miniPlayer.visibility
+    }
+    show(false)
     owner.repeatOnLifecycle(Lifecycle.State.STARTED) {
         (client.playbackFlow as Flow<PlaybackController?>).collectLatest { controller ->
             if (controller == null) {
-                miniPlayer.visibility = View.GONE
+                show(false)
                 return@collectLatest
             }
             var playing = false
@@ -61,7 +68,7 @@ suspend fun bindMiniPlayer(owner: LifecycleOwner, client: AudioServiceLauncher, 
                 // Buffering counts as playing, as the player's state steps read it (SwitchingTransform variant 6).
                 playing = sessionState == PlaybackStateCompat.STATE_PLAYING || sessionState == PlaybackStateCompat.STATE_BUFFERING
                 entryShown = entry
-                miniPlayer.visibility = if (entry != null) View.VISIBLE else View.GONE
+                show(entry != null)
                 miniPlayer.binding.articleTitleTxt.text = entry?.title
                 miniPlayer.binding.playPauseBtn.setPlayButtonVisible(!playing)
                 miniPlayer.binding.playPauseBtn.setProgressIndicatorVisible(sessionState == PlaybackStateCompat.STATE_BUFFERING)
