@@ -52,6 +52,7 @@ import app.media4.StationId;
 import app.playback2.MediaDescriptionAdapter;
 import app.playlist.db.mapper.PlaylistMappers;
 import app.playlist6.ItemStore;
+import app.repository.RepositoryProvider;
 import app.tabs.EventTabRootFragment;
 import app.tabs.MainTabsFragment;
 import app.tabs.SimpleUiFragment;
@@ -97,6 +98,8 @@ import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlow;
@@ -162,6 +165,7 @@ public final class AppScreens {
     /** See the three-argument form; the requests refused fail with this message before they reach the server. */
     public static AppContainer newProcess(Application app, ContentApiServer server, boolean launched, Predicate<Request> refused,
             String message) {
+        endApplicationsContainer(app);
         AppContainer.instance = null;
         if (launched) {
             startFirebase(app);
@@ -175,6 +179,38 @@ public final class AppScreens {
                     .putInt("LAST_SHOWN_ONBOARDING_VERSION_KEY", 1);
         }
         return container;
+    }
+
+    /**
+     * A new process has one container: the one the Application's onCreate built on this test's files (if any) ends before
+     * the test's is built. Its start job and its repositories' coroutines are cancelled and waited for, and its media
+     * database closed. Left running, it was a second Room instance on the test's media_database; a write of it (the
+     * default playlists' inserts) holding the file's lock past SQLite's busy timeout while the test's container installed
+     * its invalidation triggers made Room (2.6.1) log SQLITE_BUSY and never install them, so that container's flows
+     * missed every later write.
+     */
+    public static void endApplicationsContainer(Application app) {
+        AppContainer built = AppContainer.instance;
+        if (built == null || built.context != app) {
+            return;
+        }
+        List<Job> jobs = new ArrayList<>();
+        jobs.add(JobKt.getJob(built.scope.getCoroutineContext()));
+        RepositoryProvider repositories = built.mediaRepository.isInitialized() ? (RepositoryProvider) built.mediaRepository.getValue() : null;
+        if (repositories != null) {
+            jobs.add(JobKt.getJob(repositories.subscriptionRepository.coroutineScope.getCoroutineContext()));
+        }
+        // Cancelled coroutines of the main dispatcher end as the main looper runs.
+        for (Job job : jobs) {
+            job.cancel(null);
+        }
+        for (long end = waitEnd(); waiting(end) && jobs.stream().anyMatch(job -> !job.isCompleted()); ) {
+            ShadowLooper.idleMainLooper();
+            Thread.yield();
+        }
+        if (repositories != null) {
+            repositories.searchRepository.getDatabase().close();
+        }
     }
 
     /** The app's start as the manifest declares it: Robolectric starts no content provider by itself. */

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 import static testsupport.AppScreens.bindService;
 import static testsupport.AppScreens.createService;
+import static testsupport.AppScreens.endApplicationsContainer;
 import static testsupport.AppScreens.waitEnd;
 import static testsupport.AppScreens.waiting;
 
@@ -107,6 +108,7 @@ public class MyDownloadsViewModelTest {
     private AppContainer startTheApp() throws Exception {
         server.start(0);
         Application app = RuntimeEnvironment.getApplication();
+        endApplicationsContainer(app);
         AppContainer.instance = null;
         ConnectivityManager connectivity = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(connectivity).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(
