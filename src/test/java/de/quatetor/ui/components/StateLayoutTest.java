@@ -2,8 +2,10 @@ package de.quatetor.ui.components;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.os.Looper;
 import android.view.ContextThemeWrapper;
 import android.view.View;
 import android.widget.TextView;
@@ -34,5 +36,8 @@ public class StateLayoutTest {
 
         layout.hideContent();
         assertEquals(View.VISIBLE, content.getVisibility());
+        // The work the layout's Compose state left for Compose's main dispatcher runs now: dropped at the test's end, it
+        // kept that static dispatcher waiting for it, and every later screen's effects with it.
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }
