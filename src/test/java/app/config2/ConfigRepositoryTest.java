@@ -1,6 +1,7 @@
 package app.config2;
 
 import static org.junit.Assert.assertEquals;
+import static testsupport.AppScreens.newProcess;
 
 import android.app.Application;
 
@@ -34,7 +35,8 @@ public class ConfigRepositoryTest {
     @Test
     public void unreachableServiceGivesTheStoredConfig() throws InterruptedException {
         Application application = RuntimeEnvironment.getApplication();
-        AppContainer container = AppContainer.getInstance(application);
+        // A new process: an earlier test's container may already hold a loaded config.
+        AppContainer container = newProcess(application, null, false);
         Map<StationId, LiveStreamConfig> streams = new HashMap<>();
         for (StationId station : StationId.values()) {
             Map<MediaProtocolType, MediaProtocol> protocols = new HashMap<>();

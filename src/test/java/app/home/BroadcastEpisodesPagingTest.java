@@ -93,6 +93,7 @@ public class BroadcastEpisodesPagingTest {
     /** The container of a new process, its client sending the content API's requests to the local server; the first broadcast page request fails. */
     private AppContainer containerFailingFirstPageRequest() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        testsupport.AppScreens.endApplicationsContainer(app);
         AppContainer.instance = null;
         AppContainer container = AppContainer.getInstance(app);
         sendRequestsTo(container, server,

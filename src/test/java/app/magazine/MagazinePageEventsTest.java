@@ -50,6 +50,7 @@ public class MagazinePageEventsTest {
     @Test
     public void theRowsEventsAndThePollActionsAreActedOnWhileThePageIsStarted() {
         Application app = RuntimeEnvironment.getApplication();
+        testsupport.AppScreens.endApplicationsContainer(app);
         AppContainer.instance = null;
         AppContainer container = AppContainer.getInstance(app);
         List<Object[]> navigated = new ArrayList<>();

@@ -83,6 +83,7 @@ public class PlaybackServiceTest {
     @Test
     public void theSessionPlaysTheNowPlayingList() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        testsupport.AppScreens.endApplicationsContainer(app);
         AppContainer.instance = null;
         DlfAudioService service = startService(app);
 
@@ -108,6 +109,7 @@ public class PlaybackServiceTest {
     @Test
     public void theSessionShowsTheProgrammeOnAirOfALiveStream() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        testsupport.AppScreens.endApplicationsContainer(app);
         AppContainer.instance = null;
         ContentApiServer server = new ContentApiServer();
         server.start(0);
@@ -166,6 +168,7 @@ public class PlaybackServiceTest {
     @Test
     public void anOnDemandAudioIsTheSessionsMetadataUntilTheNextPlays() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        testsupport.AppScreens.endApplicationsContainer(app);
         AppContainer.instance = null;
         DlfAudioService service = startService(app);
         storeNowPlaying(service, PlaylistMappers.toDomain(new MediaItemEntity("od-1", 3, "First audio", "http://localhost:9/od-1.mp3",
@@ -192,6 +195,7 @@ public class PlaybackServiceTest {
     @Test
     public void anOnDemandAudioWithArtworkGivesTheSessionItsArtwork() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        testsupport.AppScreens.endApplicationsContainer(app);
         AppContainer.instance = null;
         ContentApiServer server = new ContentApiServer();
         server.start(0);
@@ -260,6 +264,7 @@ public class PlaybackServiceTest {
     @Test
     public void aKeptItemPlaysFromItsMediaId() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        testsupport.AppScreens.endApplicationsContainer(app);
         AppContainer.instance = null;
         DlfAudioService service = startService(app);
         MediaItem kept = PlaylistMappers.toDomain(new MediaItemEntity("kept-7", 1, "Kept", "http://localhost:9/kept.mp3",
@@ -279,6 +284,7 @@ public class PlaybackServiceTest {
     @Test
     public void aSleepTimerSetByTheAppCountsDownInTheService() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        testsupport.AppScreens.endApplicationsContainer(app);
         AppContainer.instance = null;
         DlfAudioService service = startService(app);
         PlayerStateHolder sleepTimer = (PlayerStateHolder) service.dependencies.sleepTimerStateLazy.getValue();
@@ -296,6 +302,7 @@ public class PlaybackServiceTest {
     @Test
     public void aSearchPlaysItsResultsAsTheNowPlayingList() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        testsupport.AppScreens.endApplicationsContainer(app);
         AppContainer.instance = null;
         ContentApiServer server = new ContentApiServer();
         server.start(0);

@@ -306,6 +306,7 @@ public class MyDownloadsFragmentTest {
     private AppContainer startTheApp() throws Exception {
         server.start(0);
         Application app = RuntimeEnvironment.getApplication();
+        testsupport.AppScreens.endApplicationsContainer(app);
         AppContainer.instance = null;
         ConnectivityManager connectivity = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(connectivity).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(

@@ -138,6 +138,7 @@ public class AudioDetailViewModelTest {
      */
     private AppContainer startService() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        testsupport.AppScreens.endApplicationsContainer(app);
         AppContainer.instance = null;
         startFirebase(app);
         AppContainer container = AppContainer.getInstance(app);

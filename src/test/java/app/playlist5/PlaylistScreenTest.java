@@ -453,6 +453,7 @@ public class PlaylistScreenTest {
     private AppContainer startTheApp() throws Exception {
         audioServer = new ServerSocket(0);
         Application app = RuntimeEnvironment.getApplication();
+        testsupport.AppScreens.endApplicationsContainer(app);
         AppContainer.instance = null;
         startFirebase(app);
         service = startService(app, "Episode");

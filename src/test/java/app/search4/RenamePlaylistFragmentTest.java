@@ -47,6 +47,7 @@ public class RenamePlaylistFragmentTest {
     @Test
     public void theSheetRenamesThePlaylistUnlessAnotherHasTheName() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        testsupport.AppScreens.endApplicationsContainer(app);
         AppContainer.instance = null;
         AppContainer container = AppContainer.getInstance(app);
         PlaylistRepository playlists = (PlaylistRepository) container.getMediaRepository().getSection();

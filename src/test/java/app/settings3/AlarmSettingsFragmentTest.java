@@ -69,6 +69,7 @@ public class AlarmSettingsFragmentTest {
     @Test
     public void theUsersTimeStationAndSwitchScheduleTheAlarmAndSwitchingOffCancelsIt() {
         Application app = RuntimeEnvironment.getApplication();
+        testsupport.AppScreens.endApplicationsContainer(app);
         AppContainer.instance = null;
         ShadowAlarmManager.setCanScheduleExactAlarms(true);
         AlarmManager alarmManager = (AlarmManager) app.getSystemService(Context.ALARM_SERVICE);
@@ -126,6 +127,7 @@ public class AlarmSettingsFragmentTest {
     @Test
     public void theReliabilityRowOpensTheReliabilityScreen() {
         Application app = RuntimeEnvironment.getApplication();
+        testsupport.AppScreens.endApplicationsContainer(app);
         AppContainer.instance = null;
         AlarmHost host = (AlarmHost) AppContainer.Companion.from(app).alarmHost.getValue();
         java.util.List<Route> opened = new java.util.ArrayList<>();

@@ -150,6 +150,7 @@ public class HistoryScreenTest {
     private AppContainer startTheApp() throws Exception {
         audioServer = new ServerSocket(0);
         Application app = RuntimeEnvironment.getApplication();
+        testsupport.AppScreens.endApplicationsContainer(app);
         AppContainer.instance = null;
         startFirebase(app);
         service = startService(app, "Episode");
