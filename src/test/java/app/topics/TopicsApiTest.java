@@ -2,6 +2,7 @@ package app.topics;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static testsupport.AppScreens.newProcess;
 import static testsupport.AppScreens.serving;
 
 import app.config2.ApiServiceFactory;
@@ -34,7 +35,8 @@ public class TopicsApiTest {
 
     @Test
     public void audiosOfABroadcastAreFetchedByItsExternalId() throws InterruptedException {
-        AppContainer container = AppContainer.getInstance(RuntimeEnvironment.getApplication());
+        // A new process: an earlier test's container may send its requests to that test's server.
+        AppContainer container = newProcess(RuntimeEnvironment.getApplication(), null, false);
         // Service 6 is the one TopicRepository builds: the topics API.
         TopicsApi api = (TopicsApi) new ApiServiceFactory(container.getOkHttpClient(), (Moshi) container.moshi.getValue(), 6)
                 .invoke(server.baseUrl());

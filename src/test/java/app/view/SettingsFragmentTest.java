@@ -3,6 +3,7 @@ package app.view;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
+import static testsupport.AppScreens.startTheApp;
 
 import android.app.Application;
 import android.os.Looper;
@@ -63,7 +64,9 @@ public class SettingsFragmentTest {
         if (FirebaseApp.getApps(app).isEmpty()) {
             FirebaseApp.initializeApp(app, new FirebaseOptions.Builder().setApplicationId("1:1:android:1").setProjectId("push").setApiKey("key").build());
         }
-        AppContainer container = AppContainer.getInstance(app);
+        // A new process with no playback service: after some earlier tests (PodcastsTileTest) a media browser connects to
+        // it while the screen starts, and the platform doesn't bind a service that isn't there.
+        AppContainer container = startTheApp(null);
         PersistentKeyValueStore store = new PersistentKeyValueStore(app.getSharedPreferences("settings_test", 0));
         SettingsFragment fragment = new SettingsFragment(container.getHttpFactory(), new NoOpDownloadRepository(), null,
                 new ServiceProvider(container, 14), new StayingNavigator(), new ScreenController(Collections.emptyList(), GlobalScope.INSTANCE),
