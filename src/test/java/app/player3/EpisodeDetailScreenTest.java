@@ -82,9 +82,9 @@ public class EpisodeDetailScreenTest {
 
     /**
      * Within the class each test's container is a new process's (startService), and the next test's Application keeps the
-     * last one, whose media database lies in that test's folder: an Application's container built afresh would open a
-     * second Room instance on this test's file, whose write lock during the test's trigger setup leaves the test's flows
-     * deaf (see the README). After the class, the next test's container is a new process's.
+     * last one, whose media database lies in that test's folder: no Application's container is built afresh on a test's
+     * files (newProcess ends such a second Room instance first: AppScreens.endApplicationsContainer, see the README).
+     * After the class, the next test's container is a new process's.
      */
     @Rule
     public final TestRule serving = serving(server, false);
