@@ -30,6 +30,9 @@ import app.ui.binding2.TeaserAudioRibbonBinding
 import android.content.res.ColorStateList
 import app.ui.binding2.VerticalListItemBinding
 import app.feed.items.VerticalListItem
+import app.accessibility.AccessibilityActionsKt
+import app.ui.binding2.SimpleMagazineVerticalListItemBinding
+import de.quatetor.ui.components.RVFocusFixConstraintLayout
 import de.deutschlandfunk.dlfaudiothek.R
 
 /**
@@ -141,6 +144,11 @@ class PlaybackCollector(
             }
             // Added, as 22: the bookmark state of a magazine row (app.home.ui.PlayerSecondaryCollector).
             25 -> {
+                handleBoolean(value as Boolean)
+            }
+            // Added, as 25: the bookmark state of a simple magazine row (app.magazine.ui2.VerticalItemBookmarkCollector), which
+            // handleBoolean's fallback shows.
+            29 -> {
                 handleBoolean(value as Boolean)
             }
             18 -> {
@@ -258,8 +266,26 @@ class PlaybackCollector(
                 val img = if (playing) R.drawable.ui_common_ic_pause else resId
                 context.playIcon.setImageResource(img)
             }
-            // Added: the other kinds wait in PlaybackCollectorPending.kt.
-            else -> throw IllegalStateException("PlaybackCollector kind " + kind + " is not in the build yet (PlaybackCollectorPending.kt)")
+            // Added: the other listed kinds wait in PlaybackCollectorPending.kt; the fallback is a simple magazine row's
+            // bookmark state (app.magazine.ui2.VerticalItemBookmarkCollector, kind 29).
+            else -> {
+                val context = receiver as SimpleMagazineVerticalListItemBinding
+                val img = if (playing) {
+                    R.drawable.simple_mode_ui_icon_bookmark_filled_32
+                } else {
+                    R.drawable.simple_mode_ui_icon_bookmark_32
+                }
+                context.bookmark.setImageResource(img)
+                val root: RVFocusFixConstraintLayout = context.root
+                context.bookmark.imageTintList = ColorStateList.valueOf(
+                    u3.b_2.a(
+                        root.context,
+                        R.color.ui_common_grey_full))
+                val voiceOver = (argument as VerticalListItem).content.title
+                // Besides the icon, the root's accessibility bookmark state is updated with the
+                // item title, so spoken feedback follows the flag.
+                AccessibilityActionsKt.applyBookmarkState(root, playing, voiceOver)
+            }
         }
     }
 }

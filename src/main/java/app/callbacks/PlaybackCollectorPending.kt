@@ -371,21 +371,3 @@ import de.quatetor.ui.components.RVFocusFixConstraintLayout
                 val img = if (playing) R.drawable.ui_common_ic_pause else resId
                 context.playIcon.setImageResource(img)
             }
-            else -> {
-                val context = receiver as SimpleMagazineVerticalListItemBinding
-                val img = if (playing) {
-                    R.drawable.simple_mode_ui_icon_bookmark_filled_32
-                } else {
-                    R.drawable.simple_mode_ui_icon_bookmark_32
-                }
-                context.bookmark.setImageResource(img)
-                val root: RVFocusFixConstraintLayout = context.root
-                context.bookmark.imageTintList = ColorStateList.valueOf(
-                    u3.b_2.a(
-                        root.context,
-                        R.color.ui_common_grey_full))
-                val voiceOver = (argument as VerticalListItem).content.title
-                // Besides the icon, the root's accessibility bookmark state is updated with the
-                // item title, so spoken feedback follows the flag.
-                AccessibilityActionsKt.applyBookmarkState(root, playing, voiceOver)
-            }

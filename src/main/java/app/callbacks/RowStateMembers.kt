@@ -21,3 +21,11 @@ internal val VerticalListItemBinding.playIcon: android.widget.ImageView
 /** The row's audio duration in seconds (its durationSeconds). */
 internal val VerticalListItem.duration: Int
     get() = durationSeconds
+
+/** A simple magazine row's bookmark icon (the binding's bookmarkButton), as handleBoolean's fallback reads it. */
+internal val app.ui.binding2.SimpleMagazineVerticalListItemBinding.bookmark: android.widget.ImageView
+    get() = bookmarkButton
+
+/** The row itself as the holder of its title, as handleBoolean's fallback reads it (content.title). */
+internal val VerticalListItem.content: VerticalListItem
+    get() = this

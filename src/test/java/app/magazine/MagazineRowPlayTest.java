@@ -340,6 +340,21 @@ public class MagazineRowPlayTest {
     }
 
     @Test
+    public void aTapOnARowsBookmarkOfTheSimpleMagazineKeepsItInTheBookmarksAndFillsItsIcon() throws Exception {
+        Page page = new Page();
+        Application app = page.app;
+        VerticalListItem row = (VerticalListItem) page.rows.get(4);
+        // The row as the simple magazine's list binds it (its row binder, kind 0), its bookmark tapped.
+        SimpleMagazineVerticalListItemBinding tapped = SimpleMagazineVerticalListItemBinding.inflate(LayoutInflater.from(app), new FrameLayout(app));
+        List<?> kept = bookmarksOnceTapped(page, tapped, tapped.bookmarkButton, row, 4, 0);
+        assertEquals(1, kept.size());
+        assertEquals(row.id, ((MediaItem) kept.get(0)).getCategory());
+
+        SimpleMagazineVerticalListItemBinding shown = SimpleMagazineVerticalListItemBinding.inflate(LayoutInflater.from(app), new FrameLayout(app));
+        assertEquals(de.deutschlandfunk.dlfaudiothek.R.drawable.simple_mode_ui_icon_bookmark_filled_32, bookmarkIconOnceBound(page.host, shown, shown.bookmarkButton, row, 4, 0));
+    }
+
+    @Test
     public void aPlayedAudiosTeaserShowsHowFarItWasHeard() throws Exception {
         Page page = new Page();
         Application app = page.app;

@@ -57,7 +57,8 @@ public final class MagazineContentLoader extends SuspendLambda implements Functi
         // is passed to the playback and bookmark collectors alone.
         CoroutineLauncher.launch(coroutineScope, null, 0, new VerticalItemPlaybackCollector(navigationMarker, simpleMagazineVerticalListItemBinding, verticalListItem, null), 3);
         CoroutineLauncher.launch(coroutineScope, null, 0, new VerticalItemProgressCollector(simpleMagazineVerticalListItemBinding, verticalListItem, null), 3);
-        // The row's other collectors (bookmark, download, listened, availability) stand nowhere yet (MagazineContentLoaderPending.java).
+        CoroutineLauncher.launch(coroutineScope, null, 0, new VerticalItemBookmarkCollector(navigationMarker, simpleMagazineVerticalListItemBinding, verticalListItem, null), 3);
+        // The row's other collectors (download, listened, availability) stand nowhere yet (MagazineContentLoaderPending.java).
         return Unit.INSTANCE;
     }
 

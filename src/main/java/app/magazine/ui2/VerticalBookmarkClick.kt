@@ -1,6 +1,6 @@
 package app.magazine.ui2
 
-import app.cursor.clicks
+import app.view.clicks
 import app.feed.items.VerticalListItem
 import app.ui.binding2.SimpleMagazineVerticalListItemBinding
 

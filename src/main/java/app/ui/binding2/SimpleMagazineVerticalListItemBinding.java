@@ -43,7 +43,7 @@ public final class SimpleMagazineVerticalListItemBinding implements ViewBinding 
   }
 
   @Override
-  public final View getRoot() {
+  public final RVFocusFixConstraintLayout getRoot() {
     return rootView;
   }
 
