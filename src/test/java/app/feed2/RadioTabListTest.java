@@ -406,12 +406,7 @@ public class RadioTabListTest {
         assertTrue(shown.toString(), !shown.contains(app.getString(R.string.livestream_podcast_detail_push_title)));
 
         // Its top bar's close icon (this mode's back step) returns to the radio tab's list.
-        AppScreens.clickDescribed(detail, app.getString(R.string.content_description_dialog_cancel));
-        for (long end = waitEnd(); tabScreen(controller.get(), HomeFragment.class) == null && waiting(end); ) {
-            idle();
-        }
-        assertNotNull("the radio tab's list", tabScreen(controller.get(), HomeFragment.class));
-        assertEquals(null, tabScreen(controller.get(), app.liveevent2.LiveEventFragment.class));
+        leaveTheDetailBy(controller, detail, app.getString(R.string.content_description_dialog_cancel));
         controller.pause().stop().destroy();
         idle();
     }
@@ -433,12 +428,7 @@ public class RadioTabListTest {
 
         // The top bar: the back arrow and the event's broadcast above the list.
         assertEquals(texts(detail).toString(), event.getString("broadcast"), texts(detail).get(0));
-        AppScreens.clickDescribed(detail, app.getString(R.string.content_description_navigation_bar_back_icon));
-        for (long end = waitEnd(); tabScreen(controller.get(), HomeFragment.class) == null && waiting(end); ) {
-            idle();
-        }
-        assertNotNull("the radio tab's list", tabScreen(controller.get(), HomeFragment.class));
-        assertEquals(null, tabScreen(controller.get(), app.liveevent2.LiveEventFragment.class));
+        leaveTheDetailBy(controller, detail, app.getString(R.string.content_description_navigation_bar_back_icon));
         controller.pause().stop().destroy();
         idle();
     }
@@ -461,12 +451,7 @@ public class RadioTabListTest {
         assertNotNull("the restored live event's detail", detail);
         assertEquals(null, detail.liveEvent);
         assertTrue(texts(detail).toString(), texts(detail).contains(event.getString("title")));
-        AppScreens.clickDescribed(detail, app.getString(R.string.content_description_dialog_cancel));
-        for (long end = waitEnd(); tabScreen(controller.get(), HomeFragment.class) == null && waiting(end); ) {
-            idle();
-        }
-        assertNotNull("the radio tab's list", tabScreen(controller.get(), HomeFragment.class));
-        assertEquals(null, tabScreen(controller.get(), app.liveevent2.LiveEventFragment.class));
+        leaveTheDetailBy(controller, detail, app.getString(R.string.content_description_dialog_cancel));
         controller.pause().stop().destroy();
         idle();
     }
@@ -771,5 +756,15 @@ public class RadioTabListTest {
             }
         }
         return service.multiPlayer.activePlayer.getCurrentMediaItem().localConfiguration.uri.toString();
+    }
+
+    /** Taps the live event detail's top-bar icon with this description: the radio tab's list shows again, the detail is gone. */
+    private static void leaveTheDetailBy(ActivityController<MainActivity> controller, Fragment detail, String description) throws Exception {
+        AppScreens.clickDescribed(detail, description);
+        for (long end = waitEnd(); tabScreen(controller.get(), HomeFragment.class) == null && waiting(end); ) {
+            idle();
+        }
+        assertNotNull("the radio tab's list", tabScreen(controller.get(), HomeFragment.class));
+        assertEquals(null, tabScreen(controller.get(), app.liveevent2.LiveEventFragment.class));
     }
 }

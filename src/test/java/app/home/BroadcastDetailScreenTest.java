@@ -185,11 +185,7 @@ public class BroadcastDetailScreenTest {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, link).setup();
         MainActivity activity = controller.get();
 
-        Fragment shown = simpleScreen(activity);
-        for (int i = 0; i < 250 && !(shown instanceof MainFragment); i++) {
-            idle();
-            shown = simpleScreen(activity);
-        }
+        Fragment shown = simpleScreenOnceItIs(activity, MainFragment.class);
         assertTrue(String.valueOf(shown), shown instanceof MainFragment);
         List<String> texts = textsOnceTheyShowAnEpisode(shown);
         assertTrue(texts.toString(), episodes(texts).get(0).endsWith("Folge 1"));
@@ -270,11 +266,7 @@ public class BroadcastDetailScreenTest {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, link).setup();
         MainActivity activity = controller.get();
 
-        Fragment shown = simpleScreen(activity);
-        for (int i = 0; i < 250 && !(shown instanceof EpisodeDetailFragment); i++) {
-            idle();
-            shown = simpleScreen(activity);
-        }
+        Fragment shown = simpleScreenOnceItIs(activity, EpisodeDetailFragment.class);
         assertTrue(String.valueOf(shown), shown instanceof EpisodeDetailFragment);
         List<String> texts = textsOnceTheyShowAnEpisode(shown);
         assertTrue(texts.toString(), episodes(texts).get(0).endsWith(": Folge 3"));
@@ -290,14 +282,20 @@ public class BroadcastDetailScreenTest {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, link).setup();
         MainActivity activity = controller.get();
 
-        Fragment shown = simpleScreen(activity);
-        for (int i = 0; i < 250 && !(shown instanceof app.feed2.HomeFragment); i++) {
-            idle();
-            shown = simpleScreen(activity);
-        }
+        Fragment shown = simpleScreenOnceItIs(activity, app.feed2.HomeFragment.class);
         assertTrue(String.valueOf(shown), shown instanceof app.feed2.HomeFragment);
         controller.pause().stop().destroy();
         idle();
+    }
+
+    /** The simple UI's shown screen, once it is one of this class (or after 250 frames). */
+    private static Fragment simpleScreenOnceItIs(MainActivity activity, Class<?> screen) throws InterruptedException {
+        Fragment shown = simpleScreen(activity);
+        for (int i = 0; i < 250 && !screen.isInstance(shown); i++) {
+            idle();
+            shown = simpleScreen(activity);
+        }
+        return shown;
     }
 
     /** The screen's texts, once they show an episode (or after 250 frames). */
