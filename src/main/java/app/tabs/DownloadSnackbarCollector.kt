@@ -70,7 +70,7 @@ class DownloadSnackbarCollector(
                     setBackgroundColor(ContextCompat.getColor(context, android.R.color.transparent))
                     setPadding(0, 0, 0, 0)
                 }
-                this.binding = snackbarBinding
+                this.binding = snackbarBinding.toBarBinding()
                 // No timeout: the bar stays until Idle dismisses it.
                 duration = BaseTransientBottomBar.LENGTH_INDEFINITE
                 val layoutParams = root.layoutParams as ViewGroup.LayoutParams

@@ -197,12 +197,13 @@ public final class MainTabsFragment extends Fragment {
                     // lambda.
                     playersView.getViewTreeObserver().addOnGlobalLayoutListener(new VisibilityChangeListener(playersView, dispatchLambda));
                     // The mini player's offset (above), the bottom navigation's set-up and its follower of the
-                    // tab screens opened in a tab; the other collectors and the view models wait in MainTabsFragmentPending.
+                    // tab screens opened in a tab, the download snackbar and the snackbar holder's messages over the tab
+                    // roots; the other collectors and the view models wait in MainTabsFragmentPending.
                     CoroutineLauncher.launch(UiHelpers.getLifecycleScope(this.getViewLifecycleOwner()), null, 0, new TabSelectionCollector(this, mainActivityBinding, null), 3);
                     CoroutineLauncher.launch(UiHelpers.getLifecycleScope(this.getViewLifecycleOwner()), null, 0, new BottomNavigationCollector(this, mainActivityBinding, null), 3);
                     CoroutineLauncher.launch(UiHelpers.getLifecycleScope(this.getViewLifecycleOwner()), null, 0, new MiniPlayerVisibilityCollector(this, mainActivityBinding, null), 3);
-                    // The snackbar holder's messages (CustomSnackBarCollector's block: CollectTabsSuspend) as snackbars over the tab roots.
-                    CoroutineLauncher.launch(UiHelpers.getLifecycleScope(this.getViewLifecycleOwner()), null, 0, new CollectTabsSuspend(this, mainActivityBinding), 3);
+                    CoroutineLauncher.launch(UiHelpers.getLifecycleScope(this.getViewLifecycleOwner()), null, 0, new DownloadSnackBarCollector(this, null), 3);
+                    CoroutineLauncher.launch(UiHelpers.getLifecycleScope(this.getViewLifecycleOwner()), null, 0, new CustomSnackBarCollector(this, null), 3);
                     // The activity's deep links (ShowTabsSuspend: a share link of a broadcast) open in the tab root.
                     CoroutineLauncher.launch(UiHelpers.getLifecycleScope(this.getViewLifecycleOwner()), null, 0, new ShowTabsSuspend(this, mainActivityBinding), 3);
                     // Added: the app's own links (an episode's, the alarm settings', the live radio's) open in the tabs.

@@ -4,7 +4,8 @@ package app.tabs;
 // build (AudioPlayerViewModel, the two PlayerViewModels, LivePlayerViewModel) and their builder MainFragmentActions,
 // the launch blocks written nowhere (TabSelectionCollector ... UiModeCollector), app.dispatch3.DispatchLambda (service
 // lane) and BookmarkListComposables.launchPlayerCollectors are far from compiling. (the mini player's layout listener and the
-// TabSelectionCollector and BottomNavigationCollector launches are back in onViewCreated.) Each piece goes back to the place
+// TabSelectionCollector, BottomNavigationCollector, DownloadSnackBarCollector and CustomSnackBarCollector launches are back in
+// onViewCreated.) Each piece goes back to the place
 // its comment names when they come in; this file stays out of the build until then.
 
 // imports that only the moved lines use
@@ -104,8 +105,6 @@ final class MainTabsFragmentPending {
                         null
                     );
                     CoroutineLauncher.launch(UiHelpers.getLifecycleScope(this.getViewLifecycleOwner()), null, 0, new ApplicationEventsCollector(this, null), 3);
-                    CoroutineLauncher.launch(UiHelpers.getLifecycleScope(this.getViewLifecycleOwner()), null, 0, new DownloadSnackBarCollector(this, null), 3);
-                    CoroutineLauncher.launch(UiHelpers.getLifecycleScope(this.getViewLifecycleOwner()), null, 0, new CustomSnackBarCollector(this, null), 3);
                     CoroutineLauncher.launch(UiHelpers.getLifecycleScope(this.getViewLifecycleOwner()), null, 0, new PlaybackErrorCollector(this, null), 3);
                     CoroutineLauncher.launch(UiHelpers.getLifecycleScope(this.getViewLifecycleOwner()), null, 0, new StartPointCollector(this, null), 3);
                     CoroutineLauncher.launch(UiHelpers.getLifecycleScope(this.getViewLifecycleOwner()), null, 0, new CyneRenCollector(this, null), 3);

@@ -19,3 +19,15 @@ private suspend fun MainTabsFragment.tabsSetupCollector(binding: MainActivityBin
         .toDownloadStates()
         .collect(DownloadSnackbarCollector(previous, snackbar, binding, this))
 }
+
+/**
+ * The main tabs' launch block for the download snackbar (MainTabsFragment.onViewCreated): while the view lives, the
+ * download tracker's states show as one snackbar over the tab roots, above the mini player (the first commit's block
+ * tabsSetupCollector, TabsSetupCollector.kt, with DownloadSnackbarCollector).
+ */
+class DownloadSnackBarCollector(private val fragment: MainTabsFragment) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** The launch-block form the Java callers build (fragment, continuation). */
+    constructor(fragment: MainTabsFragment, @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?) : this(fragment)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = fragment.tabsSetupCollector(fragment.mainTabsBinding())
+}

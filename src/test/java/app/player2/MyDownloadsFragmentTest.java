@@ -234,6 +234,33 @@ public class MyDownloadsFragmentTest {
         assertEquals(java.util.Collections.emptyList(), crashes);
     }
 
+    /**
+     * The main tabs' download snackbar (DownloadSnackBarCollector: the download tracker's states): an episode downloaded
+     * while the tabs show has its bar over the tab roots, which reads "Download finished" once its file is there.
+     */
+    @Test
+    public void aDownloadWhileTheTabsShowEndsInTheirDownloadFinishedSnackbar() throws Exception {
+        AppContainer container = startTheApp();
+        testsupport.AppScreens.startFirebase(RuntimeEnvironment.getApplication());
+        StartupContainerKt.getPreferences(StartupContainerKt.getOnboardingSettings(container)).putInt("LAST_SHOWN_ONBOARDING_VERSION_KEY", 1);
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        assertTrue("no main tabs", testsupport.AppScreens.awaitMainTabs(controller.get(), testsupport.AppScreens::idle) != null);
+        MediaItem episode = episode("4720", server.baseUrl() + "media/4720.wav");
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> container.getDownloadManager().addMediaItem(episode, continuation));
+
+        String finished = controller.get().getString(R.string.notification_download_finished);
+        android.widget.TextView shown = null;
+        for (long end = testsupport.AppScreens.waitEnd(); shown == null && testsupport.AppScreens.waiting(end); ) {
+            testsupport.AppScreens.idle();
+            java.util.ArrayList<android.view.View> found = new java.util.ArrayList<>();
+            controller.get().getWindow().getDecorView().findViewsWithText(found, finished, android.view.View.FIND_VIEWS_WITH_TEXT);
+            shown = found.isEmpty() ? null : (android.widget.TextView) found.get(0);
+        }
+        assertTrue("no download-finished snackbar", shown != null && shown.isShown());
+        controller.pause().stop().destroy();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+    }
+
     /** The tab root's screen of that class once it has its view, else null. */
     private static Fragment screenOf(Fragment tabRoot, Class<?> screenClass) {
         for (Fragment screen : tabRoot.getChildFragmentManager().getFragments()) {

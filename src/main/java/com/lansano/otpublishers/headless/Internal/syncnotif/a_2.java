@@ -36,6 +36,8 @@ import wl.z_2;
 import app.playlist3.PlaybackStore;
 import com.google.android.material.timepicker.MaterialTimePicker;
 import java.time.LocalTime;
+import bindings.ConstraintThreeTextBinding;
+import snackbar.DividerSnackbarView;
 
 /**
  * One click listener shared by many views. v picks the action, x holds the object acted on, and w
@@ -231,6 +233,26 @@ public final class a_2 implements View.OnClickListener {
                 StationId stationId = (StationId) argument;
                 z_2.n0(callback, "$submitAction");
                 callback.invoke(stationId);
+                break;
+            case 14:
+                kotlin.jvm.functions.Function1 callback4 = (kotlin.jvm.functions.Function1) target;
+                DividerSnackbarView dividerSnackbarView = (DividerSnackbarView) argument;
+                ColorStopUtils colorStopUtils3 = DividerSnackbarView.Companion;
+                z_2.n0(callback4, "$action");
+                z_2.n0(dividerSnackbarView, "this$0");
+                // The callback runs first, then the view hides itself.
+                callback4.invoke(dividerSnackbarView);
+                ConstraintThreeTextBinding constraintThreeTextBinding = dividerSnackbarView.binding;
+                // A missing binding is reported through W0 and the click ends in an exception
+                // without hiding anything.
+                if (constraintThreeTextBinding == null) {
+                    z_2.W0("binding");
+                    throw null;
+                }
+                View view2 = constraintThreeTextBinding.root;
+                z_2.m0(view2, "getRoot(...)");
+                // 8 is View.GONE, so the hidden view also gives up its layout space.
+                view2.setVisibility(8);
                 break;
             case 16:
                 SettingsDarkModeControlView settingsDarkModeControlView = (SettingsDarkModeControlView) target;

@@ -35,7 +35,7 @@ import kotlin.Unit;
  * Switch cases of the merged click listener com.lansano.otpublishers.headless.Internal.syncnotif.a_2, lines unchanged,
  * whose views are still out of the build (the snackbars' actions). They go back into a_2.onClick as those come in;
  * out of the build until then (README). a_2 keeps the cases whose views are built: 0, 1, the consent screens' rows and
- * buttons (2 to 9), 10 (the alarm's time picker), 11, and the settings screen's dark mode (16), stage (17) and start
+ * buttons (2 to 9), 10 (the alarm's time picker), 11, 14 (the divider snackbar's action), and the settings screen's dark mode (16), stage (17) and start
  * point (default) choices.
  */
 final class a_2Pending {
@@ -59,26 +59,6 @@ final class a_2Pending {
                 z_2.n0(secondarySnackbar, "$snackbar");
                 callback3.invoke(secondarySnackbar);
                 secondarySnackbar.b(3);
-                break;
-            case 14:
-                kotlin.jvm.functions.Function1 callback4 = (kotlin.jvm.functions.Function1) target;
-                DividerSnackbarView dividerSnackbarView = (DividerSnackbarView) argument;
-                ColorStopUtils colorStopUtils3 = DividerSnackbarView.Companion;
-                z_2.n0(callback4, "$action");
-                z_2.n0(dividerSnackbarView, "this$0");
-                // The callback runs first, then the view hides itself.
-                callback4.invoke(dividerSnackbarView);
-                ConstraintThreeTextBinding constraintThreeTextBinding = dividerSnackbarView.binding;
-                // A missing binding is reported through W0 and the click ends in an exception
-                // without hiding anything.
-                if (constraintThreeTextBinding == null) {
-                    z_2.W0("binding");
-                    throw null;
-                }
-                View view2 = constraintThreeTextBinding.root;
-                z_2.m0(view2, "getRoot(...)");
-                // 8 is View.GONE, so the hidden view also gives up its layout space.
-                view2.setVisibility(8);
                 break;
             case 15:
                 kotlin.jvm.functions.Function1 callback5 = (kotlin.jvm.functions.Function1) target;
