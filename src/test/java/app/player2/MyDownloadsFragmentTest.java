@@ -261,6 +261,50 @@ public class MyDownloadsFragmentTest {
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
     }
 
+    /**
+     * While a download runs, the tabs' download snackbar reads "Downloading audio" with a Cancel action, which opens the
+     * downloads screen on the tab root (here the download's server takes the request and never answers).
+     */
+    @Test
+    public void aRunningDownloadsSnackbarCancelOpensTheDownloadsScreen() throws Exception {
+        AppContainer container = startTheApp();
+        testsupport.AppScreens.startFirebase(RuntimeEnvironment.getApplication());
+        StartupContainerKt.getPreferences(StartupContainerKt.getOnboardingSettings(container)).putInt("LAST_SHOWN_ONBOARDING_VERSION_KEY", 1);
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainTabsFragment tabs = testsupport.AppScreens.awaitMainTabs(controller.get(), testsupport.AppScreens::idle);
+        try (java.net.ServerSocket silent = new java.net.ServerSocket(0)) {
+            MediaItem episode = episode("4721", "http://127.0.0.1:" + silent.getLocalPort() + "/4721.wav");
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> container.getDownloadManager().addMediaItem(episode, continuation));
+
+            android.view.View bar = null;
+            android.view.View cancel = null;
+            for (long end = testsupport.AppScreens.waitEnd(); cancel == null && testsupport.AppScreens.waiting(end); ) {
+                testsupport.AppScreens.idle();
+                java.util.ArrayList<android.view.View> found = new java.util.ArrayList<>();
+                controller.get().getWindow().getDecorView().findViewsWithText(found, controller.get().getString(R.string.audio_download), android.view.View.FIND_VIEWS_WITH_TEXT);
+                bar = found.isEmpty() ? null : (android.view.View) found.get(0).getParent();
+                found.clear();
+                if (bar != null) {
+                    bar.findViewsWithText(found, controller.get().getString(R.string.abort), android.view.View.FIND_VIEWS_WITH_TEXT);
+                }
+                cancel = found.isEmpty() ? null : found.get(0);
+            }
+            assertTrue("no downloading snackbar with its Cancel", cancel != null && cancel.isShown());
+            cancel.performClick();
+
+            Fragment downloads = null;
+            Fragment zalrofenRoot = tabs.getChildFragmentManager().findFragmentByTag("tab_root_" + R.id.zalrofen);
+            for (long end = testsupport.AppScreens.waitEnd(); downloads == null && testsupport.AppScreens.waiting(end); ) {
+                testsupport.AppScreens.idle();
+                downloads = screenOf(zalrofenRoot, MyDownloadsFragment.class);
+            }
+            assertTrue("the downloads screen is not opened", downloads != null);
+            assertEquals(android.view.View.GONE, bar.getVisibility());
+        }
+        controller.pause().stop().destroy();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+    }
+
     /** The tab root's screen of that class once it has its view, else null. */
     private static Fragment screenOf(Fragment tabRoot, Class<?> screenClass) {
         for (Fragment screen : tabRoot.getChildFragmentManager().getFragments()) {
