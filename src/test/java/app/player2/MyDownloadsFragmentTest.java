@@ -262,6 +262,39 @@ public class MyDownloadsFragmentTest {
     }
 
     /**
+     * A download done before the tabs show is no news: the tracker takes the downloads it first sees as its baseline, and
+     * the tabs' snackbar shows "Download finished" only after a running download, so none shows.
+     */
+    @Test
+    public void downloadsDoneBeforeTheTabsShowNoFinishedSnackbar() throws Exception {
+        AppContainer container = startTheApp();
+        MediaItem episode = episode("4722", server.baseUrl() + "media/4722.wav");
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> container.getDownloadManager().addMediaItem(episode, continuation));
+        Object state = null;
+        for (long end = testsupport.AppScreens.waitEnd(); !(state instanceof java.io.File) && testsupport.AppScreens.waiting(end); ) {
+            testsupport.AppScreens.idle();
+            state = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> container.getDownloadManager().getFile(episode, continuation));
+        }
+        assertTrue("the episode is not downloaded", state instanceof java.io.File);
+        testsupport.AppScreens.startFirebase(RuntimeEnvironment.getApplication());
+        StartupContainerKt.getPreferences(StartupContainerKt.getOnboardingSettings(container)).putInt("LAST_SHOWN_ONBOARDING_VERSION_KEY", 1);
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainTabsFragment tabs = testsupport.AppScreens.awaitMainTabs(controller.get(), testsupport.AppScreens::idle);
+
+        // Five seconds of the main looper's clock: the tracker's first list and its dismiss four seconds later.
+        java.util.ArrayList<android.view.View> finished = new java.util.ArrayList<>();
+        for (int i = 0; i < 100 && finished.isEmpty(); i++) {
+            testsupport.AppScreens.idleClock();
+            controller.get().getWindow().getDecorView().findViewsWithText(finished,
+                    controller.get().getString(R.string.notification_download_finished), android.view.View.FIND_VIEWS_WITH_TEXT);
+        }
+        assertEquals(1, tabs.downloadSnackBarDataProvider.downloadedCount);
+        assertEquals(java.util.Collections.emptyList(), finished);
+        controller.pause().stop().destroy();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+    }
+
+    /**
      * While a download runs, the tabs' download snackbar reads "Downloading audio" with a Cancel action, which opens the
      * downloads screen on the tab root (here the download's server takes the request and never answers).
      */
