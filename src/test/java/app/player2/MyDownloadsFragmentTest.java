@@ -234,6 +234,110 @@ public class MyDownloadsFragmentTest {
         assertEquals(java.util.Collections.emptyList(), crashes);
     }
 
+    /**
+     * The main tabs' download snackbar (DownloadSnackBarCollector: the download tracker's states): an episode downloaded
+     * while the tabs show has its bar over the tab roots, which reads "Download finished" once its file is there.
+     */
+    @Test
+    public void aDownloadWhileTheTabsShowEndsInTheirDownloadFinishedSnackbar() throws Exception {
+        AppContainer container = startTheApp();
+        testsupport.AppScreens.startFirebase(RuntimeEnvironment.getApplication());
+        StartupContainerKt.getPreferences(StartupContainerKt.getOnboardingSettings(container)).putInt("LAST_SHOWN_ONBOARDING_VERSION_KEY", 1);
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        assertTrue("no main tabs", testsupport.AppScreens.awaitMainTabs(controller.get(), testsupport.AppScreens::idle) != null);
+        MediaItem episode = episode("4720", server.baseUrl() + "media/4720.wav");
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> container.getDownloadManager().addMediaItem(episode, continuation));
+
+        String finished = controller.get().getString(R.string.notification_download_finished);
+        android.widget.TextView shown = null;
+        for (long end = testsupport.AppScreens.waitEnd(); shown == null && testsupport.AppScreens.waiting(end); ) {
+            testsupport.AppScreens.idle();
+            java.util.ArrayList<android.view.View> found = new java.util.ArrayList<>();
+            controller.get().getWindow().getDecorView().findViewsWithText(found, finished, android.view.View.FIND_VIEWS_WITH_TEXT);
+            shown = found.isEmpty() ? null : (android.widget.TextView) found.get(0);
+        }
+        assertTrue("no download-finished snackbar", shown != null && shown.isShown());
+        controller.pause().stop().destroy();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+    }
+
+    /**
+     * A download done before the tabs show is no news: the tracker takes the downloads it first sees as its baseline, and
+     * the tabs' snackbar shows "Download finished" only after a running download, so none shows.
+     */
+    @Test
+    public void downloadsDoneBeforeTheTabsShowNoFinishedSnackbar() throws Exception {
+        AppContainer container = startTheApp();
+        MediaItem episode = episode("4722", server.baseUrl() + "media/4722.wav");
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> container.getDownloadManager().addMediaItem(episode, continuation));
+        Object state = null;
+        for (long end = testsupport.AppScreens.waitEnd(); !(state instanceof java.io.File) && testsupport.AppScreens.waiting(end); ) {
+            testsupport.AppScreens.idle();
+            state = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> container.getDownloadManager().getFile(episode, continuation));
+        }
+        assertTrue("the episode is not downloaded", state instanceof java.io.File);
+        testsupport.AppScreens.startFirebase(RuntimeEnvironment.getApplication());
+        StartupContainerKt.getPreferences(StartupContainerKt.getOnboardingSettings(container)).putInt("LAST_SHOWN_ONBOARDING_VERSION_KEY", 1);
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainTabsFragment tabs = testsupport.AppScreens.awaitMainTabs(controller.get(), testsupport.AppScreens::idle);
+
+        // Five seconds of the main looper's clock: the tracker's first list and its dismiss four seconds later.
+        java.util.ArrayList<android.view.View> finished = new java.util.ArrayList<>();
+        for (int i = 0; i < 100 && finished.isEmpty(); i++) {
+            testsupport.AppScreens.idleClock();
+            controller.get().getWindow().getDecorView().findViewsWithText(finished,
+                    controller.get().getString(R.string.notification_download_finished), android.view.View.FIND_VIEWS_WITH_TEXT);
+        }
+        assertEquals(1, tabs.downloadSnackBarDataProvider.downloadedCount);
+        assertEquals(java.util.Collections.emptyList(), finished);
+        controller.pause().stop().destroy();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+    }
+
+    /**
+     * While a download runs, the tabs' download snackbar reads "Downloading audio" with a Cancel action, which opens the
+     * downloads screen on the tab root (here the download's server takes the request and never answers).
+     */
+    @Test
+    public void aRunningDownloadsSnackbarCancelOpensTheDownloadsScreen() throws Exception {
+        AppContainer container = startTheApp();
+        testsupport.AppScreens.startFirebase(RuntimeEnvironment.getApplication());
+        StartupContainerKt.getPreferences(StartupContainerKt.getOnboardingSettings(container)).putInt("LAST_SHOWN_ONBOARDING_VERSION_KEY", 1);
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainTabsFragment tabs = testsupport.AppScreens.awaitMainTabs(controller.get(), testsupport.AppScreens::idle);
+        try (java.net.ServerSocket silent = new java.net.ServerSocket(0)) {
+            MediaItem episode = episode("4721", "http://127.0.0.1:" + silent.getLocalPort() + "/4721.wav");
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> container.getDownloadManager().addMediaItem(episode, continuation));
+
+            android.view.View bar = null;
+            android.view.View cancel = null;
+            for (long end = testsupport.AppScreens.waitEnd(); cancel == null && testsupport.AppScreens.waiting(end); ) {
+                testsupport.AppScreens.idle();
+                java.util.ArrayList<android.view.View> found = new java.util.ArrayList<>();
+                controller.get().getWindow().getDecorView().findViewsWithText(found, controller.get().getString(R.string.audio_download), android.view.View.FIND_VIEWS_WITH_TEXT);
+                bar = found.isEmpty() ? null : (android.view.View) found.get(0).getParent();
+                found.clear();
+                if (bar != null) {
+                    bar.findViewsWithText(found, controller.get().getString(R.string.abort), android.view.View.FIND_VIEWS_WITH_TEXT);
+                }
+                cancel = found.isEmpty() ? null : found.get(0);
+            }
+            assertTrue("no downloading snackbar with its Cancel", cancel != null && cancel.isShown());
+            cancel.performClick();
+
+            Fragment downloads = null;
+            Fragment zalrofenRoot = tabs.getChildFragmentManager().findFragmentByTag("tab_root_" + R.id.zalrofen);
+            for (long end = testsupport.AppScreens.waitEnd(); downloads == null && testsupport.AppScreens.waiting(end); ) {
+                testsupport.AppScreens.idle();
+                downloads = screenOf(zalrofenRoot, MyDownloadsFragment.class);
+            }
+            assertTrue("the downloads screen is not opened", downloads != null);
+            assertEquals(android.view.View.GONE, bar.getVisibility());
+        }
+        controller.pause().stop().destroy();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+    }
+
     /** The tab root's screen of that class once it has its view, else null. */
     private static Fragment screenOf(Fragment tabRoot, Class<?> screenClass) {
         for (Fragment screen : tabRoot.getChildFragmentManager().getFragments()) {
