@@ -179,9 +179,8 @@ public final class SimpleUiFragment extends Fragment {
                     // The mini player's collector; the simple UI's other collectors wait in SimpleUiFragmentPending.
                     CoroutineLauncher.launch$default(Extensions.getLifecycleScope(this.getViewLifecycleOwner()), null, 0,
                             new MiniPlayerCollector(this, null), 3);
-                    // The snackbar holder's messages as snackbars over the roots container (CustomSnackBarCollector's block).
                     CoroutineLauncher.launch$default(Extensions.getLifecycleScope(this.getViewLifecycleOwner()), null, 0,
-                            new CollectNotificationFlow(binding, this), 3);
+                            new CustomSnackBarCollector(this, null), 3);
                     // The activity's deep links (DeepLinkCollector's block: InitTabsSuspend) open on the simple UI's root.
                     CoroutineLauncher.launch$default(Extensions.getLifecycleScope(this.getViewLifecycleOwner()), null, 0,
                             new InitTabsSuspend(this), 3);

@@ -103,6 +103,4 @@ final class SimpleUiFragmentPending {
                             new InsetsCollector(binding, this, null), 3);
                     CoroutineLauncher.launch$default(Extensions.getLifecycleScope(this.getViewLifecycleOwner()), null, 0,
                             new SnackBarCollector(this, null), 3);
-                    CoroutineLauncher.launch$default(Extensions.getLifecycleScope(this.getViewLifecycleOwner()), null, 0,
-                            new CustomSnackBarCollector(this, null), 3);
 }
