@@ -14,6 +14,7 @@ import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.gestures.ScrollableDefaults
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.pullrefresh.pullRefresh
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
@@ -65,6 +66,12 @@ object m0_2 {
     /** Modifier.verticalScroll(state): the content scrolls vertically with the state. */
     @JvmStatic
     fun F0(modifier: Modifier, state: ScrollState): Modifier = modifier.verticalScroll(state)
+
+    /** Modifier.pullRefresh(state): the material library's pull-to-refresh gesture on the content (the podcasts page). */
+    @JvmStatic
+    @OptIn(androidx.compose.material.ExperimentalMaterialApi::class)
+    fun F0(modifier: Modifier, state: androidx.compose.material.pullrefresh.PullRefreshState): Modifier =
+        modifier.pullRefresh(state)
 
     /** Compares two floats (Float.compare). */
     @JvmStatic

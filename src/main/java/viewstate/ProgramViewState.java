@@ -21,6 +21,8 @@ public final class ProgramViewState<T> {
     /** The data under the names the live station card's list reads it by. */
     public final T event;
     public final T value;
+    /** The data under the name the podcasts page's body (PlayerSheetLambda) reads it by. */
+    public final T session;
     public final boolean loading;
     public final boolean isLoading;
     public final Throwable error;
@@ -33,6 +35,7 @@ public final class ProgramViewState<T> {
         this.uiState = data;
         this.event = data;
         this.value = data;
+        this.session = data;
         this.loading = loading;
         this.isLoading = loading;
         this.error = error;

@@ -30,6 +30,20 @@ public abstract class AppUtils {
     protected AppUtils() {
     }
 
+    /**
+     * The podcasts page's list (PlayerSheetLambda): the first commit's PopularListContent (the popular section, the
+     * all-podcasts header, the search field, the filters' card and a row for each podcast) in a column that keeps
+     * listState, with maxHeight (dp: the mini player's inset) free below it (app.zalrofen.ui4.PodcastsPageKt.PodcastsList).
+     * Bit 1 of defaults: no modifier.
+     */
+    public static void ShowTemplateContent(Modifier modifier, app.zalrofen.ui4.PopularPodcastViewData popular, List podcasts,
+            List filters, String query, app.zalrofen.ui4.PodcastFilter selectedFilter, androidx.compose.foundation.lazy.LazyListState listState,
+            kotlin.jvm.functions.Function1 onItemClick, kotlin.jvm.functions.Function1 onFilterSelect,
+            kotlin.jvm.functions.Function1 onQueryChange, float maxHeight, Composer composer, int changed, int changed1, int defaults) {
+        app.zalrofen.ui4.PodcastsPageKt.PodcastsList((defaults & 1) != 0 || modifier == null ? Modifier.Companion : modifier, popular,
+                podcasts, filters, query, selectedFilter, listState, onItemClick, onFilterSelect, onQueryChange, maxHeight, composer, 0, 0);
+    }
+
     /** A flow of events: nothing is replayed, the latest one waits while a collector is busy. */
     public static events.EventChannel createEventFlow() {
         return new events.EventChannel();
