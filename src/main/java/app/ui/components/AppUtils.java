@@ -31,17 +31,15 @@ public abstract class AppUtils {
     }
 
     /**
-     * The podcasts page's list (PlayerSheetLambda): the first commit's PopularListContent (the popular section, the
-     * all-podcasts header, the search field, the filters' card and a row for each podcast) in a column that keeps
-     * listState, with maxHeight (dp: the mini player's inset) free below it (app.zalrofen.ui4.PodcastsPageKt.PodcastsList).
-     * Bit 1 of defaults: no modifier.
+     * The podcasts page's list as PlayerSheetLambda calls it: BookmarkListComposables.ShowTemplateContent (the same
+     * function under the name its restart lambda calls).
      */
     public static void ShowTemplateContent(Modifier modifier, app.zalrofen.ui4.PopularPodcastViewData popular, List podcasts,
             List filters, String query, app.zalrofen.ui4.PodcastFilter selectedFilter, androidx.compose.foundation.lazy.LazyListState listState,
             kotlin.jvm.functions.Function1 onItemClick, kotlin.jvm.functions.Function1 onFilterSelect,
             kotlin.jvm.functions.Function1 onQueryChange, float maxHeight, Composer composer, int changed, int changed1, int defaults) {
-        app.zalrofen.ui4.PodcastsPageKt.PodcastsList((defaults & 1) != 0 || modifier == null ? Modifier.Companion : modifier, popular,
-                podcasts, filters, query, selectedFilter, listState, onItemClick, onFilterSelect, onQueryChange, maxHeight, composer, 0, 0);
+        BookmarkListComposables.ShowTemplateContent(modifier, popular, podcasts, filters, query, selectedFilter, listState,
+                onItemClick, onFilterSelect, onQueryChange, maxHeight, composer, changed, changed1, defaults);
     }
 
     /** A flow of events: nothing is replayed, the latest one waits while a collector is busy. */

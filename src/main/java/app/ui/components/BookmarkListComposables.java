@@ -263,6 +263,28 @@ public final class BookmarkListComposables {
         app.zalrofen.ui4.PodcastsPageKt.PodcastsPage(viewModel, true, showBackButton ? onBack : null, null, composer, 0);
     }
 
+    /**
+     * The podcasts page's list (PlayerSheetLambda case 0, through AppUtils.ShowTemplateContent): the first commit's
+     * PopularListContent variant 0 (the popular section, the all-podcasts header, the search field, the filters' card
+     * and a row for each podcast) in a column that keeps listState, with maxHeight (dp: the mini player's inset) free
+     * below it (app.zalrofen.ui4.PodcastsPageKt.PodcastsList). Bit 1 of defaults: no modifier. Its restart is the first
+     * commit's PopularPodcastsScreenLambda.
+     */
+    public static void ShowTemplateContent(Modifier modifier, app.zalrofen.ui4.PopularPodcastViewData popular, java.util.List podcasts,
+            java.util.List filters, String query, app.zalrofen.ui4.PodcastFilter selectedFilter, LazyListState listState,
+            Function1 onItemClick, Function1 onFilterSelect, Function1 onQueryChange, float maxHeight, Composer composer,
+            int changed, int changed1, int defaults) {
+        Composer restartable = composer.startRestartGroup(-1369312461);
+        Modifier shown = (defaults & 1) != 0 || modifier == null ? Modifier.Companion : modifier;
+        app.zalrofen.ui4.PodcastsPageKt.PodcastsList(shown, popular, podcasts, filters, query, selectedFilter, listState,
+                onItemClick, onFilterSelect, onQueryChange, maxHeight, restartable, 0, 0);
+        androidx.compose.runtime.ScopeUpdateScope scope = restartable.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new app.zalrofen.ui4.PopularPodcastsScreenLambda(modifier, popular, podcasts, filters, query,
+                    selectedFilter, listState, onItemClick, onFilterSelect, onQueryChange, maxHeight, changed, changed1, defaults));
+        }
+    }
+
     /** The podcasts page as a tab's page (PodcastsScreenKt's other form): the mini player's inset stays free below it. */
     public static void PlayerScreen(app.zalrofen.ui4.PopularPodcastsViewModel viewModel, kotlinx.coroutines.flow.Flow miniPlayerBottomInsetPx,
             Composer composer, int changed, int defaults) {

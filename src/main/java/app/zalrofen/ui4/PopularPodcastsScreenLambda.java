@@ -5,7 +5,7 @@ import app.ui.components.BookmarkListComposables;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import lambdas.LambdaBase;
-import lazylist.AppRepository;
+import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.Composer;
 import runtime.RecomposeFlags;
 import androidx.compose.ui.Modifier;
@@ -23,7 +23,7 @@ public final class PopularPodcastsScreenLambda extends LambdaBase implements Fun
     public final List filters;
     public final String query;
     public final PodcastFilter selectedFilter;
-    public final AppRepository listState;
+    public final LazyListState listState;
     public final Function1 onPodcastClick;
     public final Function1 onQueryChange;
     public final Function1 onFilterSelect;
@@ -32,7 +32,7 @@ public final class PopularPodcastsScreenLambda extends LambdaBase implements Fun
     public final int changed1;
     public final int defaults;
 
-    public PopularPodcastsScreenLambda(Modifier modifier, PopularPodcastViewData viewData, List podcasts, List filters, String query, PodcastFilter selectedFilter, AppRepository listState, Function1 onPodcastClick, Function1 onQueryChange, Function1 onFilterSelect, float dimension, int changed, int changed1, int defaults) {
+    public PopularPodcastsScreenLambda(Modifier modifier, PopularPodcastViewData viewData, List podcasts, List filters, String query, PodcastFilter selectedFilter, LazyListState listState, Function1 onPodcastClick, Function1 onQueryChange, Function1 onFilterSelect, float dimension, int changed, int changed1, int defaults) {
         super(2);
         this.modifier = modifier;
         this.viewData = viewData;
