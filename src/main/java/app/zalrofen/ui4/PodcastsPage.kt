@@ -85,7 +85,7 @@ fun PodcastsPage(viewModel: PopularPodcastsViewModel, simpleMode: Boolean, onBac
             // Pulled down, the list refreshes the podcasts (the view model's refresh); the indicator shows while they load.
             val pullState = rememberPullRefreshState(state?.loading == true, { viewModel.refresh() })
             Box(Modifier.pullRefresh(pullState)) {
-                PodcastsList(viewModel, simpleMode, page, query, insetDp, onItemClick, onQueryChange)
+                SimplePodcastsList(viewModel, page, query, insetDp, onItemClick, onQueryChange)
                 PullRefreshIndicator(state?.loading == true, pullState, Modifier.align(Alignment.TopCenter))
             }
         } else if (state?.error != null) {
@@ -100,9 +100,8 @@ fun PodcastsPage(viewModel: PopularPodcastsViewModel, simpleMode: Boolean, onBac
 
 @Suppress("UNCHECKED_CAST")
 @Composable
-private fun PodcastsList(
+private fun SimplePodcastsList(
     viewModel: PopularPodcastsViewModel,
-    simpleMode: Boolean,
     page: PodcastUiState,
     query: String,
     insetDp: Dp,
