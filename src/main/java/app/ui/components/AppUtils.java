@@ -30,6 +30,18 @@ public abstract class AppUtils {
     protected AppUtils() {
     }
 
+    /**
+     * The podcasts page's list as PlayerSheetLambda calls it: BookmarkListComposables.ShowTemplateContent (the same
+     * function under the name its restart lambda calls).
+     */
+    public static void ShowTemplateContent(Modifier modifier, app.zalrofen.ui4.PopularPodcastViewData popular, List podcasts,
+            List filters, String query, app.zalrofen.ui4.PodcastFilter selectedFilter, androidx.compose.foundation.lazy.LazyListState listState,
+            kotlin.jvm.functions.Function1 onItemClick, kotlin.jvm.functions.Function1 onFilterSelect,
+            kotlin.jvm.functions.Function1 onQueryChange, float maxHeight, Composer composer, int changed, int changed1, int defaults) {
+        BookmarkListComposables.ShowTemplateContent(modifier, popular, podcasts, filters, query, selectedFilter, listState,
+                onItemClick, onFilterSelect, onQueryChange, maxHeight, composer, changed, changed1, defaults);
+    }
+
     /** A flow of events: nothing is replayed, the latest one waits while a collector is busy. */
     public static events.EventChannel createEventFlow() {
         return new events.EventChannel();
