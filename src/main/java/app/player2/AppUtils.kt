@@ -2434,6 +2434,10 @@ fun wrapSuspendFunction(function: Function2<*, *, *>, flow: Flow<*>): SuspendLam
     @JvmStatic
     fun getUserAgent(context: Context): String = buildUserAgent(context)
 
+    /** flow less its first count values (kotlinx drop), as the alarm settings' repeat days skip the value they start with. */
+    @JvmStatic
+    fun <T> drop(flow: Flow<T>, count: Int): Flow<T> = flow.drop(count)
+
     /** A new flow of events that plain code sends into (EventChannel). */
     @JvmStatic
     fun createEventFlow(): events.EventChannel = events.EventChannel()

@@ -7,6 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
 import playback.ListenerRegistry
 
 /**
@@ -40,6 +41,13 @@ class AlarmSettingsPresenter(
 
     /** The station picker's dialog controller: published with the alarm's station, it answers the station picked or null. */
     @JvmField val stationSetting = PlaybackStore()
+
+    init {
+        // The repeat days the user picks (AlarmSettingsSink 2) set the alarm's days (CollectSetCoroutine).
+        scope.launch {
+            nightModeChanges.collect { days -> if (days is Set<*>) CollectSetCoroutine(this@AlarmSettingsPresenter)(days) }
+        }
+    }
 
     /** Applies [update] (AlarmUpdateAction, ActionHandler kinds 10 to 12) to the alarm and sets the result, which schedules it. */
     fun updateAlarmSettings(update: Function1<Alarm, *>) {

@@ -23,7 +23,8 @@ import kotlinx.coroutines.launch
  * The alarm settings screen's rows, launched by AlarmSettingsFragment.onViewCreated in the view's lifecycle scope
  * (the launch block's form; the completion is not used): the rows show the alarm as it is set; the switch turns it
  * on and off (SaveFlagCoroutine); the time row opens the time picker (AlarmTimePickerFactory) and the station row
- * the station picker, whose answers set the alarm (SetTimeCoroutine, ApplyEntryCoroutine).
+ * the station picker, whose answers set the alarm (SetTimeCoroutine, ApplyEntryCoroutine); the repeat days picked
+ * set the alarm's days (ScheduleSelectedDaysCoroutine).
  */
 class FragmentLayoutBuilder(private val fragment: AlarmSettingsFragment) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
     constructor(fragment: AlarmSettingsFragment, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(fragment)
@@ -47,6 +48,9 @@ class FragmentLayoutBuilder(private val fragment: AlarmSettingsFragment) : Funct
                 AlarmFieldBinder(binding, 2).emit(alarm.repeatDays)
             }
         }
+        // The repeat days the user picks go to the presenter (launched after the alarm's rows, so the days they
+        // start with are the ones skipped).
+        launch { with(ScheduleSelectedDaysCoroutine(binding, presenter)) { this@launch.invoke() } }
         launch {
             @Suppress("UNCHECKED_CAST")
             (binding.switchEntry.checkedChanges.flow as Flow<Boolean>).drop(1).collect { checked ->

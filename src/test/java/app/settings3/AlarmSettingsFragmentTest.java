@@ -152,4 +152,43 @@ public class AlarmSettingsFragmentTest {
         assertEquals(1, opened.size());
         assertTrue(opened.get(0) == Toggle.first);
     }
+
+    /** The alarm settings screen on the app's alarm clock, in an activity, with exact alarms allowed or not. */
+    private static AlarmSettingsFragment openScreen(AlarmHost host, boolean exactAlarmsAllowed) {
+        ShadowAlarmManager.setCanScheduleExactAlarms(exactAlarmsAllowed);
+        AlarmSettingsFragment fragment = new AlarmSettingsFragment(host, new StayingNavigator(),
+                new ScreenController(Collections.emptyList(), GlobalScope.INSTANCE), FlowKt.flowOf(0));
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        activity.setTheme(R.style.Theme_UiCommon);
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        idle();
+        return fragment;
+    }
+
+    private static AlarmHost freshAlarmClock() {
+        Application app = RuntimeEnvironment.getApplication();
+        testsupport.AppScreens.endApplicationsContainer(app);
+        AppContainer.instance = null;
+        return (AlarmHost) AppContainer.Companion.from(app).alarmHost.getValue();
+    }
+
+    /** The day buttons of the repeat row set the alarm's repeat days; a second tap takes a day off again. */
+    @Test
+    public void theRepeatDaysPickedSetTheAlarmsDays() {
+        AlarmHost host = freshAlarmClock();
+        AlarmSettingsFragment fragment = openScreen(host, true);
+        fragment.getBinding().switchEntry.setChecked(true);
+        idle();
+
+        fragment.getBinding().repeatDaysControl.findViewById(R.id.monday_btn).performClick();
+        fragment.getBinding().repeatDaysControl.findViewById(R.id.friday_btn).performClick();
+        idle();
+        Alarm alarm = host.getState().getValue();
+        assertEquals(java.util.EnumSet.of(java.time.DayOfWeek.MONDAY, java.time.DayOfWeek.FRIDAY), alarm.repeatDays);
+        assertTrue(alarm.isEnabled);
+
+        fragment.getBinding().repeatDaysControl.findViewById(R.id.monday_btn).performClick();
+        idle();
+        assertEquals(java.util.EnumSet.of(java.time.DayOfWeek.FRIDAY), host.getState().getValue().repeatDays);
+    }
 }
