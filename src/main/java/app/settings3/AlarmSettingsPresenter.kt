@@ -23,7 +23,7 @@ class AlarmSettingsPresenter(
     /** The alarm as it is set now. */
     val alarm: StateFlow<Alarm> get() = alarmManager.state
 
-    /** The changes AlarmSettingsSink writes (its kinds 1 and 2: the snooze length, the repeat days). */
+    /** The changes AlarmSettingsSink writes (its kinds 1 and 2: the alarm volume, the repeat days). */
     @JvmField val snoozeLengthChanges = MutableStateFlow<Any?>(null)
     @JvmField val nightModeChanges = MutableStateFlow<Any?>(null)
 
@@ -46,6 +46,13 @@ class AlarmSettingsPresenter(
         // The repeat days the user picks (AlarmSettingsSink 2) set the alarm's days (CollectSetCoroutine).
         scope.launch {
             nightModeChanges.collect { days -> if (days is Set<*>) CollectSetCoroutine(this@AlarmSettingsPresenter)(days) }
+        }
+        // The alarm volume the user sets (AlarmSettingsSink 1, a fraction of the maximum) is the alarm stream's volume
+        // (StreamVolumeUpdater).
+        scope.launch {
+            @Suppress("UNCHECKED_CAST")
+            val setVolume = StreamVolumeUpdater(this@AlarmSettingsPresenter, null) as suspend (Any) -> Any?
+            snoozeLengthChanges.collect { volume -> if (volume != null) setVolume(volume) }
         }
     }
 

@@ -17,6 +17,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 
 /**
@@ -24,7 +25,7 @@ import kotlinx.coroutines.launch
  * (the launch block's form; the completion is not used): the rows show the alarm as it is set; the switch turns it
  * on and off (SaveFlagCoroutine); the time row opens the time picker (AlarmTimePickerFactory) and the station row
  * the station picker, whose answers set the alarm (SetTimeCoroutine, ApplyEntryCoroutine); the repeat days picked
- * set the alarm's days (ScheduleSelectedDaysCoroutine).
+ * set the alarm's days (ScheduleSelectedDaysCoroutine); the volume row shows and sets the alarm stream's volume.
  */
 class FragmentLayoutBuilder(private val fragment: AlarmSettingsFragment) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
     constructor(fragment: AlarmSettingsFragment, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(fragment)
@@ -51,6 +52,16 @@ class FragmentLayoutBuilder(private val fragment: AlarmSettingsFragment) : Funct
         // The repeat days the user picks go to the presenter (launched after the alarm's rows, so the days they
         // start with are the ones skipped).
         launch { with(ScheduleSelectedDaysCoroutine(binding, presenter)) { this@launch.invoke() } }
+        // The volume row shows the alarm stream's volume (AlarmFieldBinder 1) and hands the volume the user sets on to the
+        // presenter (AlarmSettingsSink 1).
+        launch {
+            @Suppress("UNCHECKED_CAST")
+            (presenter.audioController.volumeFlow as Flow<Any?>).collect(AlarmFieldBinder(binding, 1) as FlowCollector<Any?>)
+        }
+        launch {
+            @Suppress("UNCHECKED_CAST")
+            (binding.volumeControl.volume as Flow<Any?>).drop(1).collect(AlarmSettingsSink(presenter, 1) as FlowCollector<Any?>)
+        }
         launch {
             @Suppress("UNCHECKED_CAST")
             (binding.switchEntry.checkedChanges.flow as Flow<Boolean>).drop(1).collect { checked ->

@@ -191,4 +191,27 @@ public class AlarmSettingsFragmentTest {
         idle();
         assertEquals(java.util.EnumSet.of(java.time.DayOfWeek.FRIDAY), host.getState().getValue().repeatDays);
     }
+
+    /** The volume row shows the alarm stream's volume, and a volume the user sets on its slider is the alarm stream's. */
+    @Test
+    public void theVolumeRowShowsAndSetsTheAlarmVolume() {
+        AlarmHost host = freshAlarmClock();
+        android.media.AudioManager audio = (android.media.AudioManager) RuntimeEnvironment.getApplication().getSystemService(Context.AUDIO_SERVICE);
+        int max = audio.getStreamMaxVolume(android.media.AudioManager.STREAM_ALARM);
+        audio.setStreamVolume(android.media.AudioManager.STREAM_ALARM, 1, 0);
+        AlarmSettingsFragment fragment = openScreen(host, true);
+        fragment.getBinding().switchEntry.setChecked(true);
+        idle();
+        com.google.android.material.slider.Slider slider = fragment.getBinding().volumeControl.findViewById(R.id.volume_slider);
+        assertEquals(1f / max, slider.getValue(), 0.001f);
+
+        // The user drags the slider to its end.
+        long now = android.os.SystemClock.uptimeMillis();
+        float y = slider.getHeight() / 2f;
+        slider.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, slider.getWidth() / 2f, y, 0));
+        slider.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 10, android.view.MotionEvent.ACTION_MOVE, slider.getWidth() - 1f, y, 0));
+        slider.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 20, android.view.MotionEvent.ACTION_UP, slider.getWidth() - 1f, y, 0));
+        idle();
+        assertEquals(max, audio.getStreamVolume(android.media.AudioManager.STREAM_ALARM));
+    }
 }
