@@ -13,6 +13,12 @@ public interface AlarmHost {
     /** Stores the alarm and schedules its next ringing (or cancels it when it is off). */
     void setAlarm(Alarm alarm);
 
+    /**
+     * Whether the app may schedule exact alarms (from API 31 a permission the user grants); when it may not, the
+     * stored alarm is switched off.
+     */
+    boolean canScheduleExactAlarms();
+
     /** Lets the ringing alarm ring again after its snooze time, leaving the stored alarm as it is. */
     void snooze();
 }

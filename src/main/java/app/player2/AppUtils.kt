@@ -2434,6 +2434,10 @@ fun wrapSuspendFunction(function: Function2<*, *, *>, flow: Flow<*>): SuspendLam
     @JvmStatic
     fun getUserAgent(context: Context): String = buildUserAgent(context)
 
+    /** The clicks on view, one Unit each (cursor.clicks), as the alarm settings' snooze row hands them on. */
+    @JvmStatic
+    fun eventsOf(view: View): Flow<Unit> = cursor.clicks(view)
+
     /** flow less its first count values (kotlinx drop), as the alarm settings' repeat days skip the value they start with. */
     @JvmStatic
     fun <T> drop(flow: Flow<T>, count: Int): Flow<T> = flow.drop(count)

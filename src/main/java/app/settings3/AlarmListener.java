@@ -39,13 +39,13 @@ public final class AlarmListener implements ActivityResultCallback {
                 // The returned result is not inspected; any return triggers the same sync.
                 ActivityResult result = (ActivityResult) value;
                 UiHelpers.checkNotNullParameter(this.fragment, "this$0");
-                notInTheBuildYet();
+                CoroutineLauncher.launch(UiHelpers.getLifecycleScope(this.fragment), null, 0, new SyncBindingCoroutine(this.fragment, null), 3);
             }
         }
 
     }
 
-    /** The launches of the three results wait in AlarmListenerPending (README). */
+    /** The launches of the permission's two answers wait in AlarmListenerPending (README). */
     private static void notInTheBuildYet() {
         throw new IllegalStateException("not in the build yet");
     }

@@ -4,10 +4,10 @@ import app.ui3.UiHelpers;
 import t6.CoroutineLauncher;
 
 /*
- * The launches of AlarmListener's two results, lines unchanged: the notification permission's answer (denied:
- * BindingSettingsLoader; granted: DefaultSettingsEnabler) and the return from the system settings
- * (SyncBindingCoroutine), which no file holds. Their launchers are launched only by the fragment's permission
- * collectors, still out (AlarmSettingsFragmentPending); each goes back when what it names comes in (README).
+ * The launches of AlarmListener's first result, lines unchanged: the notification permission's answer (denied:
+ * BindingSettingsLoader; granted: DefaultSettingsEnabler), which no file holds. Its launcher is launched only by
+ * NotificationPermissionChecker, still out; each goes back when what it names comes in (README). (The return from
+ * the system settings, SyncBindingCoroutine, is back in AlarmListener.)
  */
 final class AlarmListenerPending {
     public final AlarmSettingsFragment fragment = null;
@@ -15,6 +15,5 @@ final class AlarmListenerPending {
     final void onActivityResult() {
                     CoroutineLauncher.launch(UiHelpers.getLifecycleScope(this.fragment), null, 0, new BindingSettingsLoader(this.fragment, null), 3);
                     CoroutineLauncher.launch(UiHelpers.getLifecycleScope(this.fragment), null, 0, new DefaultSettingsEnabler(this.fragment, null), 3);
-                CoroutineLauncher.launch(UiHelpers.getLifecycleScope(this.fragment), null, 0, new SyncBindingCoroutine(this.fragment, null), 3);
     }
 }

@@ -118,4 +118,23 @@ public final class AlarmSettingsFragment extends androidx.fragment.app.Fragment 
     public final AlarmSettingsViewModel getViewModel() {
         return (AlarmSettingsViewModel) this.viewModelDelegate.getValue();
     }
+
+    /**
+     * Builds the message_dialog content. okCallback is wired to the OK button, which is always
+     * labelled with R.string.ok, and closeCallback to the close icon. fragment is only
+     * null-checked, via getClass.
+     */
+    public static final LinearLayout createPermissionDialogView(AlarmSettingsFragment fragment, int title, int text, Context context, kotlin.jvm.functions.Function0 okCallback, kotlin.jvm.functions.Function0 closeCallback) {
+        fragment.getClass();
+        MessageDialogBinding inflate = MessageDialogBinding.inflate(LayoutInflater.from(context));
+        ((TextView) inflate.titleText).setText(context.getString(title));
+        ((TextView) inflate.messageText).setText(context.getString(text));
+        MaterialButton okButton = (MaterialButton) inflate.okButton;
+        okButton.setText(context.getString(R.string.ok));
+        okButton.setOnClickListener(new DialogButtonClickListener(okCallback, 0));
+        ((ImageView) inflate.closeButton).setOnClickListener(new DialogButtonClickListener(closeCallback, 1));
+        LinearLayout linearLayout = inflate.getLinearLayout();
+        wl.z_2.m0(linearLayout, "getRoot(...)");
+        return linearLayout;
+    }
 }

@@ -12,8 +12,6 @@ import app.playlist3.PlaybackStore;
  * build until then (README).
  */
 final class AlarmSettingsFragmentPending {
-    // createPermissionDialogView: the permission dialogs' view, built by SwitchLambda kind 16 (out); it reads
-    // MessageDialogBinding under names that binding doesn't hold yet.
     public final void onViewCreated(AlarmSettingsFragment fragment) {
         t6.f_2.R0(wl.z_2.C0(getViewLifecycleOwner()), null, 0, new RepeatOnStartedCoroutine(this, null), 3);
         t6.f_2.R0(wl.z_2.C0(getViewLifecycleOwner()), null, 0, new LifecycleCollectJob(this, null), 3);
@@ -29,24 +27,5 @@ final class AlarmSettingsFragmentPending {
         t6.f_2.R0(wl.z_2.C0(getViewLifecycleOwner()), null, 0, new ObserveAlarmsCoroutine(r23, this, null), 3);
         PlaybackStore r24 = getViewModel().presenter.volumeToggle;
         t6.f_2.R0(wl.z_2.C0(getViewLifecycleOwner()), null, 0, new ProcessSetCoroutine(r24, this, null), 3);
-    }
-
-    /**
-     * Builds the message_dialog content. okCallback is wired to the OK button, which is always
-     * labelled with R.string.ok, and closeCallback to the close icon. fragment is only
-     * null-checked, via getClass.
-     */
-    public static final LinearLayout createPermissionDialogView(AlarmSettingsFragment fragment, int title, int text, Context context, kotlin.jvm.functions.Function0 okCallback, kotlin.jvm.functions.Function0 closeCallback) {
-        fragment.getClass();
-        MessageDialogBinding inflate = MessageDialogBinding.inflate(LayoutInflater.from(context));
-        ((TextView) inflate.titleText).setText(context.getString(title));
-        ((TextView) inflate.messageText).setText(context.getString(text));
-        MaterialButton okButton = (MaterialButton) inflate.okButton;
-        okButton.setText(context.getString(R.string.ok));
-        okButton.setOnClickListener(new DialogButtonClickListener(okCallback, 0));
-        ((ImageView) inflate.closeButton).setOnClickListener(new DialogButtonClickListener(closeCallback, 1));
-        LinearLayout linearLayout = inflate.getLinearLayout();
-        wl.z_2.m0(linearLayout, "getRoot(...)");
-        return linearLayout;
     }
 }

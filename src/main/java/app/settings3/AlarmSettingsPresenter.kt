@@ -27,7 +27,10 @@ class AlarmSettingsPresenter(
     @JvmField val snoozeLengthChanges = MutableStateFlow<Any?>(null)
     @JvmField val nightModeChanges = MutableStateFlow<Any?>(null)
 
-    /** The one-shot signals AlarmSettingsSink fires; stationChanges is the reliability row's tap (kind 5), which opens the reliability screen. */
+    /**
+     * The one-shot signals AlarmSettingsSink fires; toggleChanges is the snooze row's tap (kind 3), which opens the snooze
+     * picker; stationChanges is the reliability row's tap (kind 5), which opens the reliability screen.
+     */
     @JvmField val snoozeChanges = ListenerRegistry()
     @JvmField val toggleChanges = ListenerRegistry()
     @JvmField val alarmChanges = ListenerRegistry()
@@ -41,6 +44,9 @@ class AlarmSettingsPresenter(
 
     /** The station picker's dialog controller: published with the alarm's station, it answers the station picked or null. */
     @JvmField val stationSetting = PlaybackStore()
+
+    /** The snooze picker's dialog controller: published with the alarm's snooze time in seconds, it answers the seconds picked or null. */
+    @JvmField val snoozeDuration = PlaybackStore()
 
     init {
         // The repeat days the user picks (AlarmSettingsSink 2) set the alarm's days (CollectSetCoroutine).
@@ -61,10 +67,29 @@ class AlarmSettingsPresenter(
         alarmManager.setAlarm(update(alarm.value) as Alarm)
     }
 
+    /** The exact-alarm permission request's dialog controller (the files name it volumeToggle): published when the switch is turned on without the permission. */
+    @JvmField val volumeToggle = PlaybackStore()
+
+    /** Whether the user turned the switch on while exact alarms weren't allowed, so the permission's answer decides. */
+    private var enableWaitsForPermission = false
+
     /**
-     * The enabled state the switch stores (SaveFlagCoroutine): as the user set it; where exact alarms aren't
-     * allowed, the scheduler itself stores the alarm as off.
+     * The enabled state the switch stores (SaveFlagCoroutine): as the user set it; switched on where exact alarms aren't
+     * allowed, the alarm stays off and the request for the permission opens (in [scope]).
      */
-    @Suppress("UNUSED_PARAMETER")
-    fun updateAlarmEnabled(enabled: Boolean, scope: CoroutineScope): Boolean = enabled
+    fun updateAlarmEnabled(enabled: Boolean, scope: CoroutineScope): Boolean {
+        if (enabled && !alarmManager.canScheduleExactAlarms()) {
+            enableWaitsForPermission = true
+            scope.launch { volumeToggle.publish(Unit) }
+            return false
+        }
+        return enabled
+    }
+
+    /** The exact-alarm permission's answer (CheckContinuation and the request's other ends): allowed, the alarm the user switched on is switched on now. */
+    fun emitAlarmState(allowed: Boolean) {
+        val waiting = enableWaitsForPermission
+        enableWaitsForPermission = false
+        if (allowed && waiting) updateAlarmSettings(AlarmUpdateAction(0, true))
+    }
 }

@@ -11,4 +11,9 @@ public final class AlarmSettingsViewModel extends androidx.lifecycle.ViewModel {
         // fragment.
         this.presenter = new AlarmSettingsPresenter(dlfAlarmManager, volumeController, androidx.lifecycle.k0_2.i(this));
     }
+
+    /** The presenter under the name the screen's coroutines read it by (settingsViewModel). */
+    public final AlarmSettingsPresenter getSettingsViewModel() {
+        return this.presenter;
+    }
 }

@@ -12,6 +12,7 @@ import de.deutschlandfunk.dlfaudiothek.R
 import java.time.LocalTime
 import java.time.format.DateTimeFormatter
 import java.time.format.FormatStyle
+import java.util.concurrent.TimeUnit
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
@@ -25,7 +26,9 @@ import kotlinx.coroutines.launch
  * (the launch block's form; the completion is not used): the rows show the alarm as it is set; the switch turns it
  * on and off (SaveFlagCoroutine); the time row opens the time picker (AlarmTimePickerFactory) and the station row
  * the station picker, whose answers set the alarm (SetTimeCoroutine, ApplyEntryCoroutine); the repeat days picked
- * set the alarm's days (ScheduleSelectedDaysCoroutine); the volume row shows and sets the alarm stream's volume.
+ * set the alarm's days (ScheduleSelectedDaysCoroutine); the volume row shows and sets the alarm stream's volume; the
+ * snooze row opens the snooze picker, whose answer sets the alarm's snooze time (SetIntCoroutine); switched on without
+ * the exact-alarm permission, the screen asks for it.
  */
 class FragmentLayoutBuilder(private val fragment: AlarmSettingsFragment) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
     constructor(fragment: AlarmSettingsFragment, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(fragment)
@@ -93,6 +96,35 @@ class FragmentLayoutBuilder(private val fragment: AlarmSettingsFragment) : Funct
                 if (block is WrappedValue) showStationPicker(block.value as StationId?, presenter)
             }
         }
+        // The snooze row signals the presenter (SnoozeFieldCoroutine: AlarmSettingsSink 3); on the signal the snooze picker
+        // opens with the alarm's snooze time, and the time picked sets the alarm's (SetIntCoroutine).
+        launch { with(SnoozeFieldCoroutine(binding, presenter)) { this@launch.invoke() } }
+        launch {
+            presenter.toggleChanges.stateFlow.collect {
+                val picked = presenter.snoozeDuration.publish(presenter.alarm.value.snoozeSeconds)
+                if (picked is Int) SetIntCoroutine(presenter)(picked)
+            }
+        }
+        launch {
+            presenter.snoozeDuration.state.collect { block ->
+                if (block is WrappedValue) showSnoozePicker(block.value as Int, presenter)
+            }
+        }
+        // Switched on without the exact-alarm permission, the presenter asks for it (volumeToggle): the request's OK opens the
+        // system's exact-alarm settings (ScopedLaunchAction 0: RequestExactAlarmCoroutine), its close button gives up (1).
+        launch {
+            var dialog: android.app.Dialog? = null
+            presenter.volumeToggle.state.collect { block ->
+                dialog?.dismiss()
+                dialog = null
+                if (block is WrappedValue) {
+                    val view = AlarmSettingsFragment.createPermissionDialogView(fragment, R.string.alarmclock_dialog_alarm_permission_request_title,
+                        R.string.alarmclock_dialog_alarm_permission_request_text, context,
+                        ScopedLaunchAction(this, presenter.volumeToggle, fragment, 0), ScopedLaunchAction(this, presenter.volumeToggle, fragment, 1))
+                    dialog = AlertDialog.Builder(context).setView(view).setOnDismissListener(DismissListener(1, presenter.volumeToggle)).show()
+                }
+            }
+        }
         // The reliability row signals the presenter (AlarmSettingsSink 5); on the signal ReleaseSessionCoroutine sends
         // the reliability screen's route (Toggle.first), which the navigator opens.
         launch { updateReliabilityCoroutine(binding, presenter) }
@@ -104,6 +136,21 @@ class FragmentLayoutBuilder(private val fragment: AlarmSettingsFragment) : Funct
             presenter.volumeChanges.collect { route -> fragment.navigator.navigate(route as app.navigation.Route, false, false, false) }
         }
         Unit
+    }
+
+    /** The snooze picker: one choice per snooze time (SnoozeOptions, in minutes), the alarm's own checked; a choice answers the controller in seconds. */
+    private fun showSnoozePicker(seconds: Int, presenter: AlarmSettingsPresenter) {
+        val context = fragment.requireContext()
+        val minutes = SnoozeOptions.snoozeOptions
+        val names = minutes.map { context.getString(R.string.alarmclock_pick_option_entry, it.toString()) }.toTypedArray()
+        AlertDialog.Builder(context)
+            .setTitle(R.string.alarmclock_snooze)
+            .setSingleChoiceItems(names, minutes.indexOf(TimeUnit.SECONDS.toMinutes(seconds.toLong()))) { dialog, which ->
+                presenter.snoozeDuration.update(TimeUnit.MINUTES.toSeconds(minutes[which]).toInt())
+                dialog.dismiss()
+            }
+            .setOnDismissListener(DismissListener(1, presenter.snoozeDuration))
+            .show()
     }
 
     /** The station picker: one choice per station, the alarm's own checked; a choice answers the controller. */

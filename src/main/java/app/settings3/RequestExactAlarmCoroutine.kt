@@ -5,8 +5,16 @@ import android.net.Uri
 import android.os.Build
 import app.ui3.UiHelpers
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
-class RequestExactAlarmCoroutine(private val owner: AlarmSettingsFragment) {
+class RequestExactAlarmCoroutine(private val owner: AlarmSettingsFragment) : Function2<Any?, Any?, Any?> {
+    /** The launch block's form (ScopedLaunchAction launches it with a null completion, which is not used). */
+    constructor(owner: AlarmSettingsFragment, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : this(owner)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, continuation: Any?): Any? =
+        (suspend { (scope as CoroutineScope).invoke() }).startCoroutineUninterceptedOrReturn(continuation as kotlin.coroutines.Continuation<Unit>)
+
     suspend operator fun CoroutineScope.invoke() {
         // On API 33 and up the user goes to the system settings screen; below that, true is
         // emitted and the toggles refresh directly.

@@ -214,4 +214,75 @@ public class AlarmSettingsFragmentTest {
         idle();
         assertEquals(max, audio.getStreamVolume(android.media.AudioManager.STREAM_ALARM));
     }
+
+    /** The snooze row opens the snooze picker on the alarm's snooze time; the time chosen is the alarm's snooze time. */
+    @Test
+    public void choosingASnoozeTimeStoresItInTheAlarm() {
+        AlarmHost host = freshAlarmClock();
+        AlarmSettingsFragment fragment = openScreen(host, true);
+        fragment.getBinding().switchEntry.setChecked(true);
+        idle();
+        long before = java.util.concurrent.TimeUnit.SECONDS.toMinutes(host.getState().getValue().snoozeSeconds);
+        long wanted = before == 10L ? 15L : 10L;
+
+        fragment.getBinding().firstValueEntry.performClick();
+        idle();
+        AlertDialog snooze = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals(SnoozeOptions.snoozeOptions.indexOf(before), snooze.getListView().getCheckedItemPosition());
+        snooze.getListView().performItemClick(null, SnoozeOptions.snoozeOptions.indexOf(wanted), 0);
+        idle();
+
+        assertEquals(wanted * 60, host.getState().getValue().snoozeSeconds);
+        assertTrue(host.getState().getValue().isEnabled);
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.alarmclock_pick_option_entry, String.valueOf(wanted)),
+                fragment.getBinding().firstValueEntry.getValue().toString());
+    }
+
+    /**
+     * Without the exact-alarm permission the switch asks for it: the request's OK opens the system's exact-alarm settings
+     * for the app; back with the permission given, the alarm is on.
+     */
+    @Test
+    public void withoutTheExactAlarmPermissionTheSwitchAsksForIt() {
+        AlarmHost host = freshAlarmClock();
+        AlarmSettingsFragment fragment = openScreen(host, false);
+        Application app = RuntimeEnvironment.getApplication();
+        fragment.getBinding().switchEntry.setChecked(true);
+        idle();
+        assertFalse(host.getState().getValue().isEnabled);
+        android.app.Dialog request = ShadowDialog.getLatestDialog();
+        assertTrue(request.isShowing());
+        assertEquals(app.getString(R.string.alarmclock_dialog_alarm_permission_request_title),
+                ((android.widget.TextView) request.findViewById(R.id.title_txt)).getText().toString());
+
+        request.findViewById(R.id.positive_btn).performClick();
+        idle();
+        assertFalse(request.isShowing());
+        android.content.Intent asked = shadowOf(fragment.requireActivity()).getNextStartedActivity();
+        assertEquals("android.settings.REQUEST_SCHEDULE_EXACT_ALARM", asked.getAction());
+        assertEquals("package:" + app.getPackageName(), asked.getDataString());
+
+        ShadowAlarmManager.setCanScheduleExactAlarms(true);
+        shadowOf(fragment.requireActivity()).receiveResult(asked, android.app.Activity.RESULT_OK, null);
+        idle();
+        assertTrue(host.getState().getValue().isEnabled);
+        assertTrue(fragment.getBinding().switchEntry.isChecked());
+        assertNotNull(((AlarmManager) app.getSystemService(Context.ALARM_SERVICE)).getNextAlarmClock());
+    }
+
+    /** Closing the permission request leaves the alarm off, and the switch with it. */
+    @Test
+    public void closingTheExactAlarmRequestLeavesTheAlarmOff() {
+        AlarmHost host = freshAlarmClock();
+        AlarmSettingsFragment fragment = openScreen(host, false);
+        fragment.getBinding().switchEntry.setChecked(true);
+        idle();
+        android.app.Dialog request = ShadowDialog.getLatestDialog();
+        request.findViewById(R.id.cancel_btn).performClick();
+        idle();
+        assertFalse(request.isShowing());
+        assertFalse(host.getState().getValue().isEnabled);
+        assertFalse(fragment.getBinding().switchEntry.isChecked());
+        assertNull(shadowOf(fragment.requireActivity()).getNextStartedActivity());
+    }
 }

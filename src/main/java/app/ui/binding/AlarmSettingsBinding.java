@@ -36,6 +36,8 @@ public final class AlarmSettingsBinding implements ViewBinding {
     public final SettingsEntryValueView stationField;
     /** The reliability row (actionEntry), under the name the screen reads it by. */
     public final SettingsEntryActionView reliabilityField;
+    /** The snooze row (firstValueEntry), under the name the screen reads it by. */
+    public final SettingsEntryValueView snoozeField;
 
     /**
      * The parameter order is positional and differs from the field order. In particular, the three
@@ -57,6 +59,7 @@ public final class AlarmSettingsBinding implements ViewBinding {
         this.toolbar = constraintLayout;
         this.stationField = settingsEntryValueView2;
         this.reliabilityField = settingsEntryActionView;
+        this.snoozeField = settingsEntryValueView;
     }
 
     @Override

@@ -36,6 +36,11 @@ public final class MessageDialogBinding implements ViewBinding {
     public View switchButton;
     public View valueTitleTxt;
     public View valueTxt;
+    // The message dialog's views (kind 1) under the names the alarm settings' permission dialogs read them by.
+    public View titleText;
+    public View messageText;
+    public View okButton;
+    public View closeButton;
 
     public MessageDialogBinding(View positiveView, View messageView, View cancelView, View titleView, View rootLayout, int kind) {
         this.kind = kind;
@@ -81,6 +86,11 @@ public final class MessageDialogBinding implements ViewBinding {
      */
     public final LinearLayout getRootLayout() {
         return (LinearLayout) this.rootLayout;
+    }
+
+    /** getRootLayout under the name the alarm settings' permission dialogs call it by. */
+    public final LinearLayout getLinearLayout() {
+        return getRootLayout();
     }
 
     @Override
@@ -140,6 +150,10 @@ public final class MessageDialogBinding implements ViewBinding {
         this.messageView = textView;
         this.positiveView = materialButton;
         this.titleView = textView2;
+        this.titleText = textView2;
+        this.messageText = textView;
+        this.okButton = materialButton;
+        this.closeButton = imageView;
     }
 
     /**
