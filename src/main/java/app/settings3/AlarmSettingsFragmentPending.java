@@ -7,9 +7,11 @@ import app.playlist3.PlaybackStore;
 /*
  * Lines of AlarmSettingsFragment.onViewCreated, unchanged, that wait for what they launch: the mini player's
  * inset (RepeatOnStartedCoroutine's VolumeFieldBinder), LifecycleCollectJob (written nowhere), and the collectors
- * of the presenter's four dialog controllers (FragmentCollector, PreferenceSyncTask: written nowhere; SwitchLambda
- * kind 16, the exact-alarm permission dialog, out). They go back into onViewCreated when these come in; out of the
- * build until then (README).
+ * of three of the presenter's dialog controllers (alarmToggle: LoadAlarmsCoroutine, whose full-screen dialog nothing
+ * publishes yet; sleepTimerToggle: PreferenceSyncTask, written nowhere; volumeToggle: ProcessSetCoroutine's SwitchLambda
+ * kind 16, the exact-alarm request, out: FragmentLayoutBuilder shows that request). The "alarm not set" collector
+ * (ObserveAlarmsCoroutine) is back. They go back into onViewCreated when these come in; out of the build until then
+ * (README).
  */
 final class AlarmSettingsFragmentPending {
     public final void onViewCreated(AlarmSettingsFragment fragment) {
@@ -23,8 +25,6 @@ final class AlarmSettingsFragmentPending {
         }
         PlaybackStore r22 = getViewModel().presenter.sleepTimerToggle;
         t6.f_2.R0(wl.z_2.C0(getViewLifecycleOwner()), null, 0, new PreferenceSyncTask(r22, this, null), 3);
-        PlaybackStore r23 = getViewModel().presenter.snoozeToggle;
-        t6.f_2.R0(wl.z_2.C0(getViewLifecycleOwner()), null, 0, new ObserveAlarmsCoroutine(r23, this, null), 3);
         PlaybackStore r24 = getViewModel().presenter.volumeToggle;
         t6.f_2.R0(wl.z_2.C0(getViewLifecycleOwner()), null, 0, new ProcessSetCoroutine(r24, this, null), 3);
     }

@@ -70,6 +70,9 @@ class AlarmSettingsPresenter(
     /** The exact-alarm permission request's dialog controller (the files name it volumeToggle): published when the switch is turned on without the permission. */
     @JvmField val volumeToggle = PlaybackStore()
 
+    /** The dialog controller of "alarm not set" (PermissionDialogFactory 0; the files name it snoozeToggle): published when the exact-alarm permission the switch waited for is still missing. */
+    @JvmField val snoozeToggle = PlaybackStore()
+
     /** Whether the user turned the switch on while exact alarms weren't allowed, so the permission's answer decides. */
     private var enableWaitsForPermission = false
 
@@ -86,10 +89,14 @@ class AlarmSettingsPresenter(
         return enabled
     }
 
-    /** The exact-alarm permission's answer (CheckContinuation and the request's other ends): allowed, the alarm the user switched on is switched on now. */
+    /**
+     * The exact-alarm permission's answer (CheckContinuation and the request's other ends): allowed, the alarm the user
+     * switched on is switched on now; still missing, the user is told the alarm isn't set (snoozeToggle).
+     */
     fun emitAlarmState(allowed: Boolean) {
         val waiting = enableWaitsForPermission
         enableWaitsForPermission = false
         if (allowed && waiting) updateAlarmSettings(AlarmUpdateAction(0, true))
+        if (!allowed && waiting) scope.launch { snoozeToggle.publish(Unit) }
     }
 }

@@ -1412,6 +1412,31 @@ val LifecycleOwner.lifecycleCoroutineScope: LifecycleCoroutineScope
         @JvmStatic
         suspend fun collectFrom(flow: Flow<*>, collector: kotlinx.coroutines.flow.FlowCollector<*>) = collectInto(flow, collector)
 
+        /**
+         * The dialog of a dialog controller (the alarm settings' permission dialogs): while [store] is published, the dialog
+         * [factory] builds from the published value and the controller shows; answered, it closes. Closing it answers null
+         * (DismissListener 0).
+         */
+        @Suppress("UNCHECKED_CAST")
+        @JvmStatic
+        suspend fun collectFrom(store: app.playlist3.PlaybackStore, factory: Function2<*, *, *>) {
+            var dialog: android.app.Dialog? = null
+            try {
+                store.state.collect { block ->
+                    dialog?.dismiss()
+                    dialog = null
+                    if (block is app.playlist3.WrappedValue) {
+                        val created = (factory as Function2<Any?, Any?, Any?>)(block.value, store) as android.app.Dialog
+                        created.setOnDismissListener(app.playlist3.DismissListener(0, store))
+                        created.show()
+                        dialog = created
+                    }
+                }
+            } finally {
+                dialog?.dismiss()
+            }
+        }
+
         /** An iterator whose items [block] yields (kotlin.sequences.iterator). */
         @JvmStatic
         fun <T> iterator(block: suspend SequenceScope<T>.() -> Unit): Iterator<T> = kotlin.sequences.iterator(block)

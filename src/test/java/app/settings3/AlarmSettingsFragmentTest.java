@@ -285,4 +285,30 @@ public class AlarmSettingsFragmentTest {
         assertFalse(fragment.getBinding().switchEntry.isChecked());
         assertNull(shadowOf(fragment.requireActivity()).getNextStartedActivity());
     }
+
+    /** Back from the system's settings without the exact-alarm permission, the screen says the alarm isn't set; the alarm stays off. */
+    @Test
+    public void backWithoutTheExactAlarmPermissionTheAlarmIsNotSet() {
+        AlarmHost host = freshAlarmClock();
+        AlarmSettingsFragment fragment = openScreen(host, false);
+        Application app = RuntimeEnvironment.getApplication();
+        fragment.getBinding().switchEntry.setChecked(true);
+        idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.positive_btn).performClick();
+        idle();
+        android.content.Intent asked = shadowOf(fragment.requireActivity()).getNextStartedActivity();
+
+        shadowOf(fragment.requireActivity()).receiveResult(asked, android.app.Activity.RESULT_CANCELED, null);
+        idle();
+        android.app.Dialog notSet = ShadowDialog.getLatestDialog();
+        assertTrue(notSet.isShowing());
+        assertEquals(app.getString(R.string.alarmclock_dialog_alarm_permission_error_title),
+                ((android.widget.TextView) notSet.findViewById(R.id.title_txt)).getText().toString());
+        assertFalse(host.getState().getValue().isEnabled);
+        assertFalse(fragment.getBinding().switchEntry.isChecked());
+
+        notSet.findViewById(R.id.positive_btn).performClick();
+        idle();
+        assertFalse(notSet.isShowing());
+    }
 }
