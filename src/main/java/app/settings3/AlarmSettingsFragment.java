@@ -49,6 +49,9 @@ public final class AlarmSettingsFragment extends androidx.fragment.app.Fragment 
         $$delegatedProperties = properties;
     }
 
+    /** $$delegatedProperties under the name the screen's collectors read it by. */
+    public static final kotlin.reflect.KProperty[] delegatedProperties = $$delegatedProperties;
+
     public AlarmSettingsFragment(AlarmHost dlfAlarmManager, Navigator navigator, NavigationMarker applicationEventsDistributor, kotlinx.coroutines.flow.Flow miniPlayerBottomInsetPx) {
         super(R.layout.alarm_settings_fragment);
         wl.z_2.n0(dlfAlarmManager, "dlfAlarmManager");
@@ -100,6 +103,7 @@ public final class AlarmSettingsFragment extends androidx.fragment.app.Fragment 
         // Each collector runs in its own coroutine, so a collection that suspends forever does not
         // block the others.
         t6.f_2.R0(wl.z_2.C0(getViewLifecycleOwner()), null, 0, new FragmentLayoutBuilder(this, null), 3);
+        t6.f_2.R0(wl.z_2.C0(getViewLifecycleOwner()), null, 0, new RepeatOnStartedCoroutine(this, null), 3);
         PlaybackStore r23 = getViewModel().presenter.snoozeToggle;
         t6.f_2.R0(wl.z_2.C0(getViewLifecycleOwner()), null, 0, new ObserveAlarmsCoroutine(r23, this, null), 3);
         getBinding().icon.setOnClickListener(new androidx.mediarouter.app.e_2(9, this));

@@ -7,6 +7,8 @@ public final class VolumeController {
     public final Context context;
     public final AudioManager audioManager;
     public final kotlinx.coroutines.flow.Flow volumeFlow;
+    /** Whether the alarm may show over the locked screen, as the alarm settings screen last checked it. */
+    public final FullScreenChannel fullScreenChannel = new FullScreenChannel();
 
     public VolumeController(Context context) {
         this.context = context;

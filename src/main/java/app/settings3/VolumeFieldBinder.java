@@ -70,7 +70,7 @@ public final class VolumeFieldBinder implements FlowCollector {
                     } else {
                         // From API 34 on, canUse is the result of this call, not a permission
                         // check.
-                        canUse = t3.i0_2.a(notificationManagerCompat.mNotificationManager);
+                        canUse = notificationManagerCompat.canUseFullScreenIntent();
                     }
                 }
 

@@ -155,9 +155,14 @@ public class AlarmSettingsFragmentTest {
 
     /** The alarm settings screen on the app's alarm clock, in an activity, with exact alarms allowed or not. */
     private static AlarmSettingsFragment openScreen(AlarmHost host, boolean exactAlarmsAllowed) {
+        return openScreen(host, exactAlarmsAllowed, 0);
+    }
+
+    /** The same, under a mini player whose height is miniPlayerInsetPx. */
+    private static AlarmSettingsFragment openScreen(AlarmHost host, boolean exactAlarmsAllowed, int miniPlayerInsetPx) {
         ShadowAlarmManager.setCanScheduleExactAlarms(exactAlarmsAllowed);
         AlarmSettingsFragment fragment = new AlarmSettingsFragment(host, new StayingNavigator(),
-                new ScreenController(Collections.emptyList(), GlobalScope.INSTANCE), FlowKt.flowOf(0));
+                new ScreenController(Collections.emptyList(), GlobalScope.INSTANCE), FlowKt.flowOf(miniPlayerInsetPx));
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         activity.setTheme(R.style.Theme_UiCommon);
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
@@ -310,5 +315,14 @@ public class AlarmSettingsFragmentTest {
         notSet.findViewById(R.id.positive_btn).performClick();
         idle();
         assertFalse(notSet.isShowing());
+    }
+
+    /** Under the mini player the volume row keeps its sides and is padded at the bottom by the mini player's height. */
+    @Test
+    public void theMiniPlayersInsetPadsTheVolumeRow() {
+        AlarmSettingsFragment fragment = openScreen(freshAlarmClock(), true, 137);
+        android.view.View volume = fragment.getBinding().volumeControl;
+        assertEquals(137, volume.getPaddingBottom());
+        assertEquals(volume.getPaddingLeft(), volume.getPaddingTop());
     }
 }

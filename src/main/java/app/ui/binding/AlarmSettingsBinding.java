@@ -38,6 +38,8 @@ public final class AlarmSettingsBinding implements ViewBinding {
     public final SettingsEntryActionView reliabilityField;
     /** The snooze row (firstValueEntry), under the name the screen reads it by. */
     public final SettingsEntryValueView snoozeField;
+    /** The volume row (volumeControl, id volume_field), under the name the screen reads it by. */
+    public final AlarmSettingsVolumeControlView volumeField;
 
     /**
      * The parameter order is positional and differs from the field order. In particular, the three
@@ -60,6 +62,7 @@ public final class AlarmSettingsBinding implements ViewBinding {
         this.stationField = settingsEntryValueView2;
         this.reliabilityField = settingsEntryActionView;
         this.snoozeField = settingsEntryValueView;
+        this.volumeField = alarmSettingsVolumeControlView;
     }
 
     @Override
