@@ -49,6 +49,9 @@ public final class AlarmSettingsFragment extends androidx.fragment.app.Fragment 
         $$delegatedProperties = properties;
     }
 
+    /** $$delegatedProperties under the name the screen's collectors read it by. */
+    public static final kotlin.reflect.KProperty[] delegatedProperties = $$delegatedProperties;
+
     public AlarmSettingsFragment(AlarmHost dlfAlarmManager, Navigator navigator, NavigationMarker applicationEventsDistributor, kotlinx.coroutines.flow.Flow miniPlayerBottomInsetPx) {
         super(R.layout.alarm_settings_fragment);
         wl.z_2.n0(dlfAlarmManager, "dlfAlarmManager");
@@ -100,6 +103,9 @@ public final class AlarmSettingsFragment extends androidx.fragment.app.Fragment 
         // Each collector runs in its own coroutine, so a collection that suspends forever does not
         // block the others.
         t6.f_2.R0(wl.z_2.C0(getViewLifecycleOwner()), null, 0, new FragmentLayoutBuilder(this, null), 3);
+        t6.f_2.R0(wl.z_2.C0(getViewLifecycleOwner()), null, 0, new RepeatOnStartedCoroutine(this, null), 3);
+        PlaybackStore r23 = getViewModel().presenter.snoozeToggle;
+        t6.f_2.R0(wl.z_2.C0(getViewLifecycleOwner()), null, 0, new ObserveAlarmsCoroutine(r23, this, null), 3);
         getBinding().icon.setOnClickListener(new androidx.mediarouter.app.e_2(9, this));
         if (BookmarkListComposables.isTablet(requireContext())) {
             TextView textView = getBinding().titleText;
@@ -117,5 +123,24 @@ public final class AlarmSettingsFragment extends androidx.fragment.app.Fragment 
 
     public final AlarmSettingsViewModel getViewModel() {
         return (AlarmSettingsViewModel) this.viewModelDelegate.getValue();
+    }
+
+    /**
+     * Builds the message_dialog content. okCallback is wired to the OK button, which is always
+     * labelled with R.string.ok, and closeCallback to the close icon. fragment is only
+     * null-checked, via getClass.
+     */
+    public static final LinearLayout createPermissionDialogView(AlarmSettingsFragment fragment, int title, int text, Context context, kotlin.jvm.functions.Function0 okCallback, kotlin.jvm.functions.Function0 closeCallback) {
+        fragment.getClass();
+        MessageDialogBinding inflate = MessageDialogBinding.inflate(LayoutInflater.from(context));
+        ((TextView) inflate.titleText).setText(context.getString(title));
+        ((TextView) inflate.messageText).setText(context.getString(text));
+        MaterialButton okButton = (MaterialButton) inflate.okButton;
+        okButton.setText(context.getString(R.string.ok));
+        okButton.setOnClickListener(new DialogButtonClickListener(okCallback, 0));
+        ((ImageView) inflate.closeButton).setOnClickListener(new DialogButtonClickListener(closeCallback, 1));
+        LinearLayout linearLayout = inflate.getLinearLayout();
+        wl.z_2.m0(linearLayout, "getRoot(...)");
+        return linearLayout;
     }
 }

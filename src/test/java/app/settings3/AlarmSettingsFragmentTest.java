@@ -152,4 +152,177 @@ public class AlarmSettingsFragmentTest {
         assertEquals(1, opened.size());
         assertTrue(opened.get(0) == Toggle.first);
     }
+
+    /** The alarm settings screen on the app's alarm clock, in an activity, with exact alarms allowed or not. */
+    private static AlarmSettingsFragment openScreen(AlarmHost host, boolean exactAlarmsAllowed) {
+        return openScreen(host, exactAlarmsAllowed, 0);
+    }
+
+    /** The same, under a mini player whose height is miniPlayerInsetPx. */
+    private static AlarmSettingsFragment openScreen(AlarmHost host, boolean exactAlarmsAllowed, int miniPlayerInsetPx) {
+        ShadowAlarmManager.setCanScheduleExactAlarms(exactAlarmsAllowed);
+        AlarmSettingsFragment fragment = new AlarmSettingsFragment(host, new StayingNavigator(),
+                new ScreenController(Collections.emptyList(), GlobalScope.INSTANCE), FlowKt.flowOf(miniPlayerInsetPx));
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        activity.setTheme(R.style.Theme_UiCommon);
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        idle();
+        return fragment;
+    }
+
+    private static AlarmHost freshAlarmClock() {
+        Application app = RuntimeEnvironment.getApplication();
+        testsupport.AppScreens.endApplicationsContainer(app);
+        AppContainer.instance = null;
+        return (AlarmHost) AppContainer.Companion.from(app).alarmHost.getValue();
+    }
+
+    /** The day buttons of the repeat row set the alarm's repeat days; a second tap takes a day off again. */
+    @Test
+    public void theRepeatDaysPickedSetTheAlarmsDays() {
+        AlarmHost host = freshAlarmClock();
+        AlarmSettingsFragment fragment = openScreen(host, true);
+        fragment.getBinding().switchEntry.setChecked(true);
+        idle();
+
+        fragment.getBinding().repeatDaysControl.findViewById(R.id.monday_btn).performClick();
+        fragment.getBinding().repeatDaysControl.findViewById(R.id.friday_btn).performClick();
+        idle();
+        Alarm alarm = host.getState().getValue();
+        assertEquals(java.util.EnumSet.of(java.time.DayOfWeek.MONDAY, java.time.DayOfWeek.FRIDAY), alarm.repeatDays);
+        assertTrue(alarm.isEnabled);
+
+        fragment.getBinding().repeatDaysControl.findViewById(R.id.monday_btn).performClick();
+        idle();
+        assertEquals(java.util.EnumSet.of(java.time.DayOfWeek.FRIDAY), host.getState().getValue().repeatDays);
+    }
+
+    /** The volume row shows the alarm stream's volume, and a volume the user sets on its slider is the alarm stream's. */
+    @Test
+    public void theVolumeRowShowsAndSetsTheAlarmVolume() {
+        AlarmHost host = freshAlarmClock();
+        android.media.AudioManager audio = (android.media.AudioManager) RuntimeEnvironment.getApplication().getSystemService(Context.AUDIO_SERVICE);
+        int max = audio.getStreamMaxVolume(android.media.AudioManager.STREAM_ALARM);
+        audio.setStreamVolume(android.media.AudioManager.STREAM_ALARM, 1, 0);
+        AlarmSettingsFragment fragment = openScreen(host, true);
+        fragment.getBinding().switchEntry.setChecked(true);
+        idle();
+        com.google.android.material.slider.Slider slider = fragment.getBinding().volumeControl.findViewById(R.id.volume_slider);
+        assertEquals(1f / max, slider.getValue(), 0.001f);
+
+        // The user drags the slider to its end.
+        long now = android.os.SystemClock.uptimeMillis();
+        float y = slider.getHeight() / 2f;
+        slider.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, slider.getWidth() / 2f, y, 0));
+        slider.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 10, android.view.MotionEvent.ACTION_MOVE, slider.getWidth() - 1f, y, 0));
+        slider.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 20, android.view.MotionEvent.ACTION_UP, slider.getWidth() - 1f, y, 0));
+        idle();
+        assertEquals(max, audio.getStreamVolume(android.media.AudioManager.STREAM_ALARM));
+    }
+
+    /** The snooze row opens the snooze picker on the alarm's snooze time; the time chosen is the alarm's snooze time. */
+    @Test
+    public void choosingASnoozeTimeStoresItInTheAlarm() {
+        AlarmHost host = freshAlarmClock();
+        AlarmSettingsFragment fragment = openScreen(host, true);
+        fragment.getBinding().switchEntry.setChecked(true);
+        idle();
+        long before = java.util.concurrent.TimeUnit.SECONDS.toMinutes(host.getState().getValue().snoozeSeconds);
+        long wanted = before == 10L ? 15L : 10L;
+
+        fragment.getBinding().firstValueEntry.performClick();
+        idle();
+        AlertDialog snooze = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals(SnoozeOptions.snoozeOptions.indexOf(before), snooze.getListView().getCheckedItemPosition());
+        snooze.getListView().performItemClick(null, SnoozeOptions.snoozeOptions.indexOf(wanted), 0);
+        idle();
+
+        assertEquals(wanted * 60, host.getState().getValue().snoozeSeconds);
+        assertTrue(host.getState().getValue().isEnabled);
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.alarmclock_pick_option_entry, String.valueOf(wanted)),
+                fragment.getBinding().firstValueEntry.getValue().toString());
+    }
+
+    /**
+     * Without the exact-alarm permission the switch asks for it: the request's OK opens the system's exact-alarm settings
+     * for the app; back with the permission given, the alarm is on.
+     */
+    @Test
+    public void withoutTheExactAlarmPermissionTheSwitchAsksForIt() {
+        AlarmHost host = freshAlarmClock();
+        AlarmSettingsFragment fragment = openScreen(host, false);
+        Application app = RuntimeEnvironment.getApplication();
+        fragment.getBinding().switchEntry.setChecked(true);
+        idle();
+        assertFalse(host.getState().getValue().isEnabled);
+        android.app.Dialog request = ShadowDialog.getLatestDialog();
+        assertTrue(request.isShowing());
+        assertEquals(app.getString(R.string.alarmclock_dialog_alarm_permission_request_title),
+                ((android.widget.TextView) request.findViewById(R.id.title_txt)).getText().toString());
+
+        request.findViewById(R.id.positive_btn).performClick();
+        idle();
+        assertFalse(request.isShowing());
+        android.content.Intent asked = shadowOf(fragment.requireActivity()).getNextStartedActivity();
+        assertEquals("android.settings.REQUEST_SCHEDULE_EXACT_ALARM", asked.getAction());
+        assertEquals("package:" + app.getPackageName(), asked.getDataString());
+
+        ShadowAlarmManager.setCanScheduleExactAlarms(true);
+        shadowOf(fragment.requireActivity()).receiveResult(asked, android.app.Activity.RESULT_OK, null);
+        idle();
+        assertTrue(host.getState().getValue().isEnabled);
+        assertTrue(fragment.getBinding().switchEntry.isChecked());
+        assertNotNull(((AlarmManager) app.getSystemService(Context.ALARM_SERVICE)).getNextAlarmClock());
+    }
+
+    /** Closing the permission request leaves the alarm off, and the switch with it. */
+    @Test
+    public void closingTheExactAlarmRequestLeavesTheAlarmOff() {
+        AlarmHost host = freshAlarmClock();
+        AlarmSettingsFragment fragment = openScreen(host, false);
+        fragment.getBinding().switchEntry.setChecked(true);
+        idle();
+        android.app.Dialog request = ShadowDialog.getLatestDialog();
+        request.findViewById(R.id.cancel_btn).performClick();
+        idle();
+        assertFalse(request.isShowing());
+        assertFalse(host.getState().getValue().isEnabled);
+        assertFalse(fragment.getBinding().switchEntry.isChecked());
+        assertNull(shadowOf(fragment.requireActivity()).getNextStartedActivity());
+    }
+
+    /** Back from the system's settings without the exact-alarm permission, the screen says the alarm isn't set; the alarm stays off. */
+    @Test
+    public void backWithoutTheExactAlarmPermissionTheAlarmIsNotSet() {
+        AlarmHost host = freshAlarmClock();
+        AlarmSettingsFragment fragment = openScreen(host, false);
+        Application app = RuntimeEnvironment.getApplication();
+        fragment.getBinding().switchEntry.setChecked(true);
+        idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.positive_btn).performClick();
+        idle();
+        android.content.Intent asked = shadowOf(fragment.requireActivity()).getNextStartedActivity();
+
+        shadowOf(fragment.requireActivity()).receiveResult(asked, android.app.Activity.RESULT_CANCELED, null);
+        idle();
+        android.app.Dialog notSet = ShadowDialog.getLatestDialog();
+        assertTrue(notSet.isShowing());
+        assertEquals(app.getString(R.string.alarmclock_dialog_alarm_permission_error_title),
+                ((android.widget.TextView) notSet.findViewById(R.id.title_txt)).getText().toString());
+        assertFalse(host.getState().getValue().isEnabled);
+        assertFalse(fragment.getBinding().switchEntry.isChecked());
+
+        notSet.findViewById(R.id.positive_btn).performClick();
+        idle();
+        assertFalse(notSet.isShowing());
+    }
+
+    /** Under the mini player the volume row keeps its sides and is padded at the bottom by the mini player's height. */
+    @Test
+    public void theMiniPlayersInsetPadsTheVolumeRow() {
+        AlarmSettingsFragment fragment = openScreen(freshAlarmClock(), true, 137);
+        android.view.View volume = fragment.getBinding().volumeControl;
+        assertEquals(137, volume.getPaddingBottom());
+        assertEquals(volume.getPaddingLeft(), volume.getPaddingTop());
+    }
 }

@@ -36,6 +36,10 @@ public final class AlarmSettingsBinding implements ViewBinding {
     public final SettingsEntryValueView stationField;
     /** The reliability row (actionEntry), under the name the screen reads it by. */
     public final SettingsEntryActionView reliabilityField;
+    /** The snooze row (firstValueEntry), under the name the screen reads it by. */
+    public final SettingsEntryValueView snoozeField;
+    /** The volume row (volumeControl, id volume_field), under the name the screen reads it by. */
+    public final AlarmSettingsVolumeControlView volumeField;
 
     /**
      * The parameter order is positional and differs from the field order. In particular, the three
@@ -57,6 +61,8 @@ public final class AlarmSettingsBinding implements ViewBinding {
         this.toolbar = constraintLayout;
         this.stationField = settingsEntryValueView2;
         this.reliabilityField = settingsEntryActionView;
+        this.snoozeField = settingsEntryValueView;
+        this.volumeField = alarmSettingsVolumeControlView;
     }
 
     @Override
