@@ -15,6 +15,7 @@ import app.theme.DlfTypography
 import app.theme.DlfTypographyLocals
 import kotlinx.coroutines.internal.callUndeliveredElementCatchingException
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.buffer
 import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.emitAll
@@ -66,6 +67,10 @@ object d0_2 {
     @Suppress("EXPOSED_FUNCTION_RETURN_TYPE", "EXPOSED_PARAMETER_TYPE")
     fun <E> a0(onUndelivered: Function1<E, Unit>, element: E, previous: kotlinx.coroutines.internal.UndeliveredElementException?): kotlinx.coroutines.internal.UndeliveredElementException? =
         onUndelivered.callUndeliveredElementCatchingException(element, previous)
+
+    /** kotlinx.coroutines' Flow.buffer(capacity) (-1 is Channel.CONFLATED: the newest value only). */
+    @JvmStatic
+    fun W(flow: kotlinx.coroutines.flow.Flow<*>, capacity: Int): kotlinx.coroutines.flow.Flow<*> = flow.buffer(capacity)
 
     /** kotlinx.coroutines' Flow.distinctUntilChanged. */
     @JvmStatic

@@ -34,4 +34,9 @@ public final class ComposeLayoutUtils {
     public static String concat(String first, String middle, String last) {
         return n.h1_2.m(first, middle, last);
     }
+
+    /** first + middle + last, under the name the playback error dialog (DialogFactory kind 4) calls. */
+    public static String join(String first, String middle, String last) {
+        return concat(first, middle, last);
+    }
 }

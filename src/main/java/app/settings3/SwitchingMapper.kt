@@ -111,18 +111,6 @@ class SwitchingMapper(private val downstream: FlowCollector<Any?>, private val c
                 )
             }
 
-            // A state with no error message or no extras yields null for that field. The stack
-            // trace is read from the "KEY_SOURCE_EXCEPTION_STACKTRACE" extra.
-            11 -> {
-                val playbackStateCompat = value as PlaybackStateCompat
-                downstream.emit(
-                    PlaybackError(
-                        exceptionMessage = playbackStateCompat.errorMessage?.toString(),
-                        exceptionStackTrace = playbackStateCompat.extras?.getString("KEY_SOURCE_EXCEPTION_STACKTRACE")
-                    )
-                )
-            }
-
             // Values that are not AddItems are dropped without emitting.
             12 -> {
                 if (value is AddItems) {

@@ -2,7 +2,6 @@ package app.tabs;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.k0_2;
-import app.flow.AppDependencies;
 import app.media.AudioServiceLauncher;
 import app.playlist3.PlaybackStore;
 import app.prefs.KeyValueAccessor;
@@ -12,17 +11,6 @@ import app.startpoint.StartPointSource;
 import app.startpoint.StartPointViewModel;
 import content.model.ContentItem;
 import downloads.DownloadManager;
-import flowmap.MappedFlow;
-import playlist.PlaylistDataSource;
-import playlistdata.PlaylistDataSourceImpl;
-import playliststate.PlaylistFlowBlock;
-import playliststate.PlaylistStateCollector;
-import playliststate.PlaylistTransform;
-import snack.SnackData;
-import snack.SnackDataDismissed;
-import snack.SnackDataError;
-import snack.SnackDataInfo;
-import snack.SnackDataNone;
 import snackbar2.SnackBarHolder;
 import storage.PersistentKeyValueStore;
 
@@ -39,9 +27,7 @@ public final class AudioPlayerViewModel extends ViewModel {
     public final kotlinx.coroutines.flow.MutableStateFlow killTimeDialogState;
     public final kotlinx.coroutines.flow.MutableStateFlow killTimeDialogStateReadOnly;
     public final DownloadManager downloadManager;
-    public final DownloadQueueProcessor downloadStatusHelper;
     public final SnackBarHolder snackBarControl;
-    public final AppDependencies playlistState;
     public final kotlinx.coroutines.flow.Flow playlistSource;
     public final PlaybackStore shouldShowKillTimeDialog = new PlaybackStore();
     public final PlaybackStore hasSeenAutoDeleteDownloadDialog = new PlaybackStore();
@@ -49,6 +35,11 @@ public final class AudioPlayerViewModel extends ViewModel {
     public final PlaybackStore downloadErrors = new PlaybackStore();
     public final PlaybackStore playbackErrors = new PlaybackStore();
     public final PlaybackStore sharedMessages = new PlaybackStore();
+    /**
+     * The error of the session's playback state (ErrorCheckCollector 0 sets it, null when there is
+     * none); the main tabs show it in their error dialog (PlaybackErrorCollector).
+     */
+    public final kotlinx.coroutines.flow.MutableStateFlow playbackError = qp.z1_2.c(null);
 
     static {
         kotlin.reflect.KProperty[] properties = new kotlin.reflect.KProperty[3];
@@ -69,20 +60,6 @@ public final class AudioPlayerViewModel extends ViewModel {
     }
 
     /**
-     * Only error and info snacks launch work. None, Dismissed and any other subtype do nothing.
-     */
-    public final void showSnack(SnackData snackData) {
-        wl.z_2.n0(snackData, "snackData");
-        if (snackData instanceof SnackDataError) {
-            t6.f_2.R0(k0_2.i(this), null, 0, new AwaitDataSuspend(this, null), 3);
-        } else if (snackData instanceof SnackDataInfo) {
-            t6.f_2.R0(k0_2.i(this), null, 0, new AwaitFlowSuspend(this, null), 3);
-        } else if (wl.z_2.Z(snackData, SnackDataNone.INSTANCE)) {
-        } else if (wl.z_2.Z(snackData, SnackDataDismissed.INSTANCE)) {
-        }
-    }
-
-    /**
      * persistentKeyValueStore and startPointSource are not null-checked. A null startPointSource
      * leaves playlistSource null.
      */
@@ -95,8 +72,6 @@ public final class AudioPlayerViewModel extends ViewModel {
         this.mediaRepository = mediaRepository;
         this.downloadManager = downloadManager;
         this.snackBarControl = customSnackBarControl;
-        DownloadManager downloadManager2 = this.downloadManager;
-        this.downloadStatusHelper = new DownloadQueueProcessor(downloadManager2);
         // The three preferences differ in key, in the boolean passed to KeyValueAccessor, and in
         // the accessor and writer numbers, so these must stay paired.
         this.killTimeDialogPref = new CachedProperty("7y4uqXEu5FFz?rGH", new KeyValueAccessor(persistentKeyValueStore, true, 11), new PreferenceWriter(persistentKeyValueStore, 10));
@@ -110,31 +85,8 @@ public final class AudioPlayerViewModel extends ViewModel {
         kotlinx.coroutines.flow.MutableStateFlow stateFlow = qp.z1_2.c(null);
         this.killTimeDialogState = stateFlow;
         this.killTimeDialogStateReadOnly = stateFlow;
-        // Playlist state built on the repository's playlist data source
-        PlaylistDataSource playlistDataSource = mediaRepository.getSection();
-        c5.a_2 scope = k0_2.i(this);
-        wl.z_2.n0(playlistDataSource, "playlistDataSource");
-        // dataSource is assigned before the flows are built because both PlaylistTransform
-        // instances receive this same state object.
-        AppDependencies state = new AppDependencies();
-        state.dataSource = playlistDataSource;
-        PlaylistFlowBlock flowBlock = new PlaylistFlowBlock(state, null);
-        state.playlistFlow = tl.d0_2.A1(new qp.l_2(flowBlock), new PlaylistTransform(null, state, 0));
-        // The data source must be a PlaylistDataSourceImpl, or this cast throws.
-        kotlinx.coroutines.flow.Flow changesFlow = tl.d0_2.A1(((PlaylistDataSourceImpl) state.dataSource).changes, new PlaylistTransform(null, state, 1));
-        state.mappedFlow = new MappedFlow(changesFlow, 27);
-        // items and loadedItems start as the same object.
-        state.loadedItems = state.items = ji.n_2.k();
-        // The collector starts only after every flow field of state is assigned.
-        t6.f_2.R0(scope, null, 0, new PlaylistStateCollector(state, null), 3);
-        this.playlistState = state;
         // These six collectors are launched last because they receive this and read fields set
         // above.
         t6.f_2.R0(k0_2.i(this), null, 0, new CollectSourceSuspend(audioServiceClient, this, null), 3);
-        t6.f_2.R0(k0_2.i(this), null, 0, new FlowCollectStarter(this, null), 3);
-        t6.f_2.R0(k0_2.i(this), null, 0, new PlayerStateCollectContinuation(audioServiceClient, this, null), 3);
-        t6.f_2.R0(k0_2.i(this), null, 0, new FlowObserveContinuation(this, null), 3);
-        t6.f_2.R0(k0_2.i(this), null, 0, new ObserveDownloadState(this, null), 3);
-        t6.f_2.R0(k0_2.i(this), null, 0, new CollectNetworkState(this, null), 3);
     }
 }

@@ -5,12 +5,9 @@ import android.view.MenuItem;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import app.live.LivePlayerViewModel;
 import storage.PersistentKeyValueStore;
-import app.media6.PlayerViewModel;
 import kotlin.Unit;
 import app.favorites.MediaItem;
-import app.download3.EpisodeViewModel;
 import app.bookmarks3.BookmarkedMediaFragment;
 
 /**
@@ -33,17 +30,6 @@ public final class MainFragmentActions extends Lambda implements Function1 {
         Unit unit = Unit.INSTANCE;
         MainTabsFragment owner = this.owner;
         switch (this.id) {
-            case 0:
-                return new EpisodeViewModel(owner.audioServiceClient, owner.mediaRepository, owner.downloadManager,
-                        owner.cyneRenRepository, owner.playerDataProvider, owner.liveStreamQualityManager,
-                        owner.configRepository, owner.sleepTimerControl, owner.transcriptionControl,
-                        owner.applicationEventsDistributor, owner.castDataProvider);
-
-            case 1:
-                return new LivePlayerViewModel(null, owner.audioServiceClient, owner.mediaRepository, owner.downloadManager,
-                        owner.cyneRenRepository, owner.applicationEventsDistributor, owner.playerDataProvider,
-                        owner.configRepository, owner.castDataProvider);
-
             case 2: {
                 // value must be a MenuItem. Its item id is boxed and stored as the dialog state.
                 MenuItem item = (MenuItem) value;
@@ -60,11 +46,6 @@ public final class MainFragmentActions extends Lambda implements Function1 {
                 new BookmarkedMediaFragment(owner.mediaRepository, mediaItem).show(owner.getChildFragmentManager(), "");
                 return unit;
             }
-
-            case 4:
-                return new PlayerViewModel(owner.audioServiceClient, owner.mediaRepository, owner.downloadManager,
-                        owner.playerDataProvider, owner.sleepTimerControl, owner.applicationEventsDistributor,
-                        owner.transcriptionControl, owner.castDataProvider);
 
             default: {
                 // Same preferences file and mode as ViewModelFactoryLambda's default branch, so

@@ -81,6 +81,7 @@ public final class MainTabsFragment extends Fragment {
     public final TranscriptionControl transcriptionControl;
     public final UiModePreferences uiModePreferences;
     public final kotlinx.coroutines.flow.MutableStateFlow sharedFlow;
+    public final ViewModelLazy playerViewModel;
 
     /**
      * Fragment has no empty constructor here, so the fragment manager can only recreate this class
@@ -130,7 +131,35 @@ public final class MainTabsFragment extends Fragment {
         // The shared flow is created once per fragment and handed to the child fragment factory in
         // onCreate, so all child fragments get the same instance.
         this.sharedFlow = qp.z1_2.c(0);
+        final MainFragmentActions playerFactoryProducer = new MainFragmentActions(this, 5);
+        final TrackingViewModelFactory playerFactory = new TrackingViewModelFactory(this, playerFactoryProducer, 17);
+        final w4.j1_2 playerOwnerProducer = new w4.j1_2(23, this);
+        // ResultDispatcher tags 0 to 2 go through runForResult, so this lazy yields a
+        // ViewModelStoreOwner. The owner is looked up only when the view model is first read, and
+        // the same owner serves both the store and the extras.
+        final Lazy playerOwner = LazyHelpers.createLazy(new ResultDispatcher(playerOwnerProducer, 1));
+        this.playerViewModel = ScreenComposables.createViewModelFactory(
+            this,
+            Reflection.getOrCreateKotlinClass(AudioPlayerViewModel.class),
+            new com.lansano.otpublishers.headless.UI.fragment.e_2(playerOwner, 21),
+            new TrackingViewModelExtras(playerOwner, 16),
+            playerFactory
+        );
 
+    }
+
+    /**
+     * The first call creates the view model. Later calls return the same instance.
+     */
+    public static final AudioPlayerViewModel getPlayerViewModel(final MainTabsFragment mainTabsFragment) {
+        return (AudioPlayerViewModel) mainTabsFragment.playerViewModel.getValue();
+    }
+
+    /**
+     * The main view model (AudioPlayerViewModel) under the name MainFragmentActions uses.
+     */
+    public static final AudioPlayerViewModel getMainViewModel(final MainTabsFragment mainTabsFragment) {
+        return getPlayerViewModel(mainTabsFragment);
     }
 
     /**
@@ -209,6 +238,8 @@ public final class MainTabsFragment extends Fragment {
                     CoroutineLauncher.launch(UiHelpers.getLifecycleScope(this.getViewLifecycleOwner()), null, 0, new LinkRoutesSuspend(this, mainActivityBinding), 3);
                     // Added: the playlist store's actions as snackbars over the tab roots; ManageItem opens the choose-a-playlist sheet.
                     CoroutineLauncher.launch(UiHelpers.getLifecycleScope(this.getViewLifecycleOwner()), null, 0, new PlaylistEventsAttach(this, this.mediaRepository, mainActivityBinding.tabsRootsContainer, this.getSelectedIndex()), 3);
+                    // The playback error of the session (AudioPlayerViewModel.playbackError) in the error dialog.
+                    CoroutineLauncher.launch(UiHelpers.getLifecycleScope(this.getViewLifecycleOwner()), null, 0, new PlaybackErrorCollector(this, null), 3);
                     return;
                 }
             }

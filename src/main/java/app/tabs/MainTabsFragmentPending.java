@@ -5,7 +5,8 @@ package app.tabs;
 // the launch blocks written nowhere (TabSelectionCollector ... UiModeCollector), app.dispatch3.DispatchLambda (service
 // lane) and BookmarkListComposables.launchPlayerCollectors are far from compiling. (the mini player's layout listener and the
 // TabSelectionCollector and BottomNavigationCollector launches are back in onViewCreated.) Each piece goes back to the place
-// its comment names when they come in; this file stays out of the build until then.
+// its comment names when they come in; this file stays out of the build until then. (The AudioPlayerViewModel lazy,
+// getPlayerViewModel/getMainViewModel and the PlaybackErrorCollector launch are back in MainTabsFragment.)
 
 // imports that only the moved lines use
 import app.live.LivePlayerViewModel;
@@ -13,26 +14,11 @@ import app.live.LivePlayerViewModel;
 final class MainTabsFragmentPending {
 
     // fields: the four view models, each built lazily
-    public final ViewModelLazy playerViewModel;
     public final ViewModelLazy downloadViewModel;
     public final ViewModelLazy mediaViewModel;
     public final ViewModelLazy miniPlayerViewModel;
 
     // constructor, after `this.sharedFlow = qp.z1_2.c(0);`: the view models' lazies
-        final MainFragmentActions playerFactoryProducer = new MainFragmentActions(this, 5);
-        final TrackingViewModelFactory playerFactory = new TrackingViewModelFactory(this, playerFactoryProducer, 17);
-        final w4.j1_2 playerOwnerProducer = new w4.j1_2(23, this);
-        // ResultDispatcher tags 0 to 2 go through runForResult, so this lazy yields a
-        // ViewModelStoreOwner. The owner is looked up only when the view model is first read, and
-        // the same owner serves both the store and the extras.
-        final Lazy playerOwner = LazyHelpers.createLazy(new ResultDispatcher(playerOwnerProducer, 1));
-        this.playerViewModel = ScreenComposables.createViewModelFactory(
-            this,
-            Reflection.getOrCreateKotlinClass(AudioPlayerViewModel.class),
-            new com.lansano.otpublishers.headless.UI.fragment.e_2(playerOwner, 21),
-            new TrackingViewModelExtras(playerOwner, 16),
-            playerFactory
-        );
 
         final MainFragmentActions downloadFactoryProducer = new MainFragmentActions(this, 4);
         final TrackingViewModelFactory downloadFactory = new TrackingViewModelFactory(this, downloadFactoryProducer, 18);
@@ -71,21 +57,6 @@ final class MainTabsFragmentPending {
         );
 
     // members
-    /**
-     * The first call creates the view model. Later calls return the same instance.
-     */
-    public static final AudioPlayerViewModel getPlayerViewModel(final MainTabsFragment mainTabsFragment) {
-        return (AudioPlayerViewModel) mainTabsFragment.playerViewModel.getValue();
-    }
-
-
-    // members
-    /**
-     * The main view model (AudioPlayerViewModel) under the name MainFragmentActions uses.
-     */
-    public static final AudioPlayerViewModel getMainViewModel(final MainTabsFragment mainTabsFragment) {
-        return getPlayerViewModel(mainTabsFragment);
-    }
 
 
     // onViewCreated, after the binding is built (before `return;`): the mini player's layout listener, the view models' player collectors and the collectors
@@ -106,7 +77,6 @@ final class MainTabsFragmentPending {
                     CoroutineLauncher.launch(UiHelpers.getLifecycleScope(this.getViewLifecycleOwner()), null, 0, new ApplicationEventsCollector(this, null), 3);
                     CoroutineLauncher.launch(UiHelpers.getLifecycleScope(this.getViewLifecycleOwner()), null, 0, new DownloadSnackBarCollector(this, null), 3);
                     CoroutineLauncher.launch(UiHelpers.getLifecycleScope(this.getViewLifecycleOwner()), null, 0, new CustomSnackBarCollector(this, null), 3);
-                    CoroutineLauncher.launch(UiHelpers.getLifecycleScope(this.getViewLifecycleOwner()), null, 0, new PlaybackErrorCollector(this, null), 3);
                     CoroutineLauncher.launch(UiHelpers.getLifecycleScope(this.getViewLifecycleOwner()), null, 0, new StartPointCollector(this, null), 3);
                     CoroutineLauncher.launch(UiHelpers.getLifecycleScope(this.getViewLifecycleOwner()), null, 0, new CyneRenCollector(this, null), 3);
                     CoroutineLauncher.launch(UiHelpers.getLifecycleScope(this.getViewLifecycleOwner()), null, 0, new ConfigCollector(this, null), 3);

@@ -10,8 +10,10 @@ import static testsupport.AppScreens.field;
 import static testsupport.AppScreens.sessionCallback;
 
 import android.app.Application;
+import android.app.Dialog;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import app.di.AppContainer;
 import app.media.PlaybackController;
@@ -33,6 +35,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import testsupport.AppScreens;
@@ -111,6 +114,36 @@ public class MiniPlayerTest {
         assertEquals(View.VISIBLE, started.get().findViewById(R.id.mini_player_view).getVisibility());
         assertTrue(miniPlayer.getHeight() > 0);
         assertEquals(miniPlayer.getHeight(), (int) tabs.getSelectedIndex().getValue());
+    }
+
+    /**
+     * An item whose audio can't be loaded (its server goes away while the item loads): the playback service sets the
+     * session's error ("The audio could not be played.", with the load's stack trace), and the main tabs show it in
+     * their error dialog (AudioPlayerViewModel's CollectSourceSuspend, PlaybackErrorCollector, DialogFactory kind 4).
+     */
+    @Test
+    public void anAudioThatCantBeLoadedShowsThePlaybackErrorDialog() throws Exception {
+        miniPlayerOfAPlayingItem();
+        audioServer.close();
+        Dialog dialog = null;
+        for (long end = AppScreens.waitEnd(); AppScreens.waiting(end) && (dialog == null || !dialog.isShowing()); ) {
+            AppScreens.idle();
+            dialog = ShadowDialog.getLatestDialog();
+        }
+
+        assertTrue(dialog.isShowing());
+        Application app = RuntimeEnvironment.getApplication();
+        assertEquals(app.getString(R.string.error_state_unknown_title),
+                ((TextView) dialog.findViewById(R.id.title_txt)).getText().toString());
+        assertEquals("The audio could not be played.\n\n" + app.getString(R.string.error_state_playback_error_send_feedback_clickable_text),
+                ((TextView) dialog.findViewById(R.id.message_txt)).getText().toString());
+
+        // Its button closes it.
+        dialog.findViewById(R.id.positive_btn).performClick();
+        for (int i = 0; i < 100 && dialog.isShowing(); i++) {
+            idle();
+        }
+        assertFalse(dialog.isShowing());
     }
 
     /** Plays an item through the playback service and starts MainActivity up to the main tabs, their mini player showing it. */

@@ -1,0 +1,363 @@
+package app.settings3;
+
+// Split form of DialogFactory (lines moved unchanged): the typed overload (kinds 1 and 3) and the untyped
+// invoke's kinds 0 to 3 and its default (the sleep timer), which wait for app.dialog, app.playerview and the
+// alarm's pickers; kind 4 (the playback error) is built. Each piece goes back to its place in DialogFactory.
+
+// imports that only the moved lines use (the message dialog's binding: DialogFactory reads it through
+// app.settings3.MessageDialogBinding, the same binding under the names it reads)
+import app.ui.binding.MessageDialogBinding;
+import com.lansano.otpublishers.headless.UI.adapter.OkClickListener;
+import app.dialog.MaterialDialog;
+import app.dialog.MaterialDialogBuilder;
+import app.playerview.PickerViews;
+import app.sleeptimer.SleepTimerOptionListener;
+import app.player.ui2.TabClickListener;
+
+final class DialogFactoryPending {
+
+    // members, before the untyped invoke
+    /**
+     * Typed entry for kinds 1 and 3. Kind 1 builds the archive stream dialog. Every other kind
+     * falls through to the storage-switch dialog, so kind 3 lands there.
+     */
+    public final Dialog invoke(Unit unit, PlaybackStore dc) {
+        int kind = this.kind;
+        Context context = this.context;
+        switch (kind) {
+            // Each lookup sets missingId before it runs, so the exception after the nested checks
+            // names the first view the layout lacks. message_txt and title_txt are named in their
+            // failure branches instead.
+            case 1: {
+                Intrinsics.checkNotNullParameter(unit, "<anonymous parameter 0>");
+                Intrinsics.checkNotNullParameter(dc, "dc");
+                AlertDialog.Builder builder = new AlertDialog.Builder(context);
+                ClickAction goToLive = new ClickAction(8, dc);
+                ClickAction continueStream = new ClickAction(9, dc);
+                ClickAction dismissDialog = new ClickAction(10, dc);
+                View view = LayoutInflater.from(context).inflate(R.layout.ui_common_player_stopped_dialog, null, false);
+                int missingId = R.id.cancel_btn;
+                ImageView cancelBtn = (ImageView) ViewBindings.findChildViewById(view, R.id.cancel_btn);
+                if (cancelBtn != null) {
+                    missingId = R.id.continue_btn;
+                    MaterialButton continueBtn = (MaterialButton) ViewBindings.findChildViewById(view, R.id.continue_btn);
+                    if (continueBtn != null) {
+                        missingId = R.id.dismiss_btn;
+                        MaterialButton dismissBtn = (MaterialButton) ViewBindings.findChildViewById(view, R.id.dismiss_btn);
+                        if (dismissBtn != null) {
+                            missingId = R.id.go_to_live_btn;
+                            MaterialButton goToLiveBtn = (MaterialButton) ViewBindings.findChildViewById(view, R.id.go_to_live_btn);
+                            if (goToLiveBtn != null) {
+                                TextView messageTxt = (TextView) ViewBindings.findChildViewById(view, R.id.message_txt);
+                                if (messageTxt != null) {
+                                    TextView titleTxt = (TextView) ViewBindings.findChildViewById(view, R.id.title_txt);
+                                    if (titleTxt != null) {
+                                        LinearLayout root = (LinearLayout) view;
+                                        // 8 is View.GONE, so the title and close icon take no
+                                        // space. Only the message and the three buttons remain.
+                                        titleTxt.setVisibility(8);
+                                        cancelBtn.setVisibility(8);
+                                        messageTxt.setText(context.getString(R.string.continue_archive_stream_popup_message));
+                                        goToLiveBtn.setText(context.getString(R.string.continue_archive_stream_popup_button_switch_to_live));
+                                        continueBtn.setText(context.getString(R.string.continue_archive_stream_popup_button_continue));
+                                        dismissBtn.setText(context.getString(R.string.continue_archive_stream_popup_button_cancel));
+                                        goToLiveBtn.setOnClickListener(new DialogButtonClickListener(goToLive, 5));
+                                        continueBtn.setOnClickListener(new DialogButtonClickListener(continueStream, 6));
+                                        dismissBtn.setOnClickListener(new DialogButtonClickListener(dismissDialog, 7));
+                                        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
+                                        // Not cancelable, so back press and outside touches do not
+                                        // close the dialog. One of the three buttons must be used.
+                                        AlertDialog create = builder.setView(root).setCancelable(false).create();
+                                        Intrinsics.checkNotNullExpressionValue(create, "create(...)");
+                                        return create;
+                                    }
+                                    missingId = R.id.title_txt;
+                                } else {
+                                    missingId = R.id.message_txt;
+                                }
+                            }
+                        }
+                    }
+                }
+                // Reached only when a required view is absent. getResourceName turns the id into
+                // its full resource name for the message.
+                String resName = view.getResources().getResourceName(missingId);
+                throw new NullPointerException("Missing required view with ID: ".concat(resName));
+            }
+            default: {
+                Intrinsics.checkNotNullParameter(unit, "<anonymous parameter 0>");
+                Intrinsics.checkNotNullParameter(dc, "dc");
+                AlertDialog.Builder builder = new AlertDialog.Builder(context);
+                ClickAction submitAction = new ClickAction(12, dc);
+                ClickAction dismissDialog = new ClickAction(13, dc);
+                MessageDialogBinding binding = MessageDialogBinding.inflate(LayoutInflater.from(context));
+                ((TextView) binding.actionView).setText(context.getString(R.string.notification_download_title));
+                ((TextView) binding.titleView)
+                        .setText(context.getString(R.string.notification_downloads_not_enough_space_switch_storage_place));
+                ((MaterialButton) binding.contentView).setOnClickListener(new DialogButtonClickListener(submitAction, 9));
+                ((ImageView) binding.closeView).setOnClickListener(new DialogButtonClickListener(dismissDialog, 10));
+                LinearLayout root = binding.getRoot();
+                Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
+                // Left cancelable, unlike kind 1.
+                AlertDialog create = builder.setView(root).create();
+                Intrinsics.checkNotNullExpressionValue(create, "create(...)");
+                return create;
+            }
+        }
+    }
+
+
+    // untyped invoke, inside `switch (kind) {`, before `case 4: {`
+            case 0: {
+                // place holds the current snooze value in seconds.
+                int defaultValue = ((Number) place).intValue();
+                PlaybackStore dc = (PlaybackStore) dcObject;
+                Intrinsics.checkNotNullParameter(dc, "dc");
+                MaterialDialogBuilder builder = new MaterialDialogBuilder(context);
+                Number snoozeSeconds = defaultValue;
+                AlarmValueSink sink = new AlarmValueSink(0, dc);
+                ClickAction dismissDialog = new ClickAction(4, dc);
+                View view = LayoutInflater.from(context).inflate(R.layout.ui_common_number_picker_dialog, null, false);
+                ImageView cancelBtn = (ImageView) ViewBindings.findChildViewById(view, R.id.cancel_btn);
+                if (cancelBtn != null) {
+                    NumberPicker numberPicker = (NumberPicker) ViewBindings.findChildViewById(view, R.id.number_picker);
+                    if (numberPicker != null) {
+                        missingPickerId = R.id.okBtn;
+                        MaterialButton okBtn = (MaterialButton) ViewBindings.findChildViewById(view, R.id.okBtn);
+                        if (okBtn != null) {
+                            TextView titleTxt = (TextView) ViewBindings.findChildViewById(view, R.id.title_txt);
+                            if (titleTxt != null) {
+                                MessageDialogBinding binding = new MessageDialogBinding((LinearLayout) view, cancelBtn, numberPicker, okBtn, titleTxt);
+                                titleTxt.setText(context.getString(R.string.alarmclock_snooze));
+                                // The picker value is an index into minutes, from 0 to size - 1,
+                                // not a minute count.
+                                List minutes = SnoozeOptions.minutes;
+                                numberPicker.setMinValue(0);
+                                numberPicker.setMaxValue(minutes.size() - 1);
+                                int selectedIndex;
+                                if (snoozeSeconds != null) {
+                                    int seconds = snoozeSeconds.intValue();
+                                    // Seconds are truncated to whole minutes and boxed as Long,
+                                    // because indexOf compares with equals and an Integer never
+                                    // equals a Long. For example, 330 s gives 5, the index of 5L.
+                                    // A count not in the list yields -1.
+                                    selectedIndex = minutes.indexOf(Long.valueOf(TimeUnit.SECONDS.toMinutes(seconds)));
+                                } else {
+                                    selectedIndex = 0;
+                                }
+                                numberPicker.setValue(selectedIndex);
+                                // Scrolling stops at the first and last option instead of cycling.
+                                numberPicker.setWrapSelectorWheel(false);
+                                Iterable minuteValues = (Iterable) minutes;
+                                // One label per option in list order, so displayed label i matches
+                                // minutes.get(i).
+                                ArrayList entries = new ArrayList<>(CollectionUtils.sizeHint(minuteValues));
+                                Iterator it = minuteValues.iterator();
+                                while (it.hasNext()) {
+                                    entries.add(context.getString(R.string.alarmclock_pick_option_entry,
+                                            String.valueOf(((Number) it.next()).longValue())));
+                                }
+                                numberPicker.setDisplayedValues((String[]) entries.toArray(new String[0]));
+                                // Built after setValue, so it describes the preselected option.
+                                numberPicker.setContentDescription(context.getString(R.string.playbackspeed_selection_accessibility_hint,
+                                        context.getString(R.string.content_description_alarmclock_pick_option_entry,
+                                                String.valueOf(((Number) minutes.get(((NumberPicker) binding.contentView).getValue()))
+                                                        .longValue()))));
+                                numberPicker.setOnValueChangedListener(new KeyInputHandler(context, minutes, numberPicker, 0));
+                                ((MaterialButton) binding.actionView)
+                                        .setOnClickListener(new OkClickListener(sink, minutes, binding, 3));
+                                ((ImageView) binding.closeView).setOnClickListener(new DialogButtonClickListener(dismissDialog, 2));
+                                LinearLayout root = binding.getRoot();
+                                Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
+                                MaterialDialog create = builder.setView(root).create();
+                                Intrinsics.checkNotNullExpressionValue(create, "create(...)");
+                                return create;
+                            }
+                            missingPickerId = R.id.title_txt;
+                        }
+                    }
+                } else {
+                    missingPickerId = R.id.cancel_btn;
+                }
+                String resName = view.getResources().getResourceName(missingPickerId);
+                throw new NullPointerException("Missing required view with ID: ".concat(resName));
+            }
+            case 1:
+                return invoke((Unit) place, (PlaybackStore) dcObject);
+            case 2: {
+                // place holds the currently chosen destination.
+                DownloadDestination selectedValue = (DownloadDestination) place;
+                PlaybackStore dc = (PlaybackStore) dcObject;
+                Intrinsics.checkNotNullParameter(selectedValue, "selectedValue");
+                Intrinsics.checkNotNullParameter(dc, "dc");
+                MaterialDialogBuilder builder = new MaterialDialogBuilder(context);
+                AlarmValueSink sink = new AlarmValueSink(2, dc);
+                ClickAction dismissDialog = new ClickAction(11, dc);
+                View view = LayoutInflater.from(context)
+                        .inflate(R.layout.ui_common_download_destination_dialog, null, false);
+                ImageView cancelBtn = (ImageView) ViewBindings.findChildViewById(view, R.id.cancel_btn);
+                if (cancelBtn != null) {
+                    MaterialButton okBtn = (MaterialButton) ViewBindings.findChildViewById(view, R.id.ok_btn);
+                    if (okBtn != null) {
+                        missingId = R.id.option_external;
+                        TextView optionExternal = (TextView) ViewBindings.findChildViewById(view, R.id.option_external);
+                        if (optionExternal != null) {
+                            missingId = R.id.option_internal;
+                            TextView optionInternal = (TextView) ViewBindings.findChildViewById(view, R.id.option_internal);
+                            if (optionInternal != null) {
+                                TextView titleTxt = (TextView) ViewBindings.findChildViewById(view, R.id.title_txt);
+                                if (titleTxt != null) {
+                                    LinearLayout root = (LinearLayout) view;
+                                    ImageDialogBinding binding = new ImageDialogBinding(root, cancelBtn, okBtn, optionExternal,
+                                            optionInternal, titleTxt, 2);
+                                    // Exactly one option starts selected when selectedValue is
+                                    // Internal or External.
+                                    optionInternal.setSelected(selectedValue == DownloadDestination.Internal);
+                                    optionExternal.setSelected(selectedValue == DownloadDestination.External);
+                                    optionInternal.setOnClickListener(new TabClickListener(binding, 0));
+                                    optionExternal.setOnClickListener(new TabClickListener(binding, 1));
+                                    okBtn.setOnClickListener(new OkClickListener(binding, context, sink, 4));
+                                    cancelBtn.setOnClickListener(new DialogButtonClickListener(dismissDialog, 8));
+                                    Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
+                                    MaterialDialog create = builder.setView(root).create();
+                                    Intrinsics.checkNotNullExpressionValue(create, "create(...)");
+                                    return create;
+                                }
+                                missingId = R.id.title_txt;
+                            }
+                        }
+                    }
+                } else {
+                    missingId = R.id.cancel_btn;
+                }
+                String resName = view.getResources().getResourceName(missingId);
+                throw new NullPointerException("Missing required view with ID: ".concat(resName));
+            }
+            case 3:
+                return invoke((Unit) place, (PlaybackStore) dcObject);
+
+    // untyped invoke, after case 4's block (in place of the added default)
+            // Sleep timer dialog. missingId starts as ok_btn, so a missing ok button reaches the
+            // throw with that id.
+            default: {
+                DialogInfo info = (DialogInfo) place;
+                PlaybackStore dc = (PlaybackStore) dcObject;
+                Intrinsics.checkNotNullParameter(info, "info");
+                Intrinsics.checkNotNullParameter(dc, "dc");
+                MaterialDialogBuilder builder = new MaterialDialogBuilder(context);
+                AlarmValueSink sink = new AlarmValueSink(3, dc);
+                ClickAction dismissDialog = new ClickAction(15, dc);
+                View view = LayoutInflater.from(context).inflate(R.layout.player_view_sleep_timer_dialog, null, false);
+                ImageView cancelBtn = (ImageView) ViewBindings.findChildViewById(view, R.id.cancel_btn);
+                if (cancelBtn != null) {
+                    NumberPicker numberPicker = (NumberPicker) ViewBindings.findChildViewById(view, R.id.number_picker);
+                    if (numberPicker == null) {
+                        missingId = R.id.number_picker;
+                    } else {
+                        MaterialButton okBtn = (MaterialButton) ViewBindings.findChildViewById(view, R.id.ok_btn);
+                        if (okBtn != null) {
+                            RadioButton optionAfterCurrentPlayback = (RadioButton) ViewBindings.findChildViewById(view,
+                                    R.id.option_after_current_playback);
+                            if (optionAfterCurrentPlayback == null) {
+                                missingId = R.id.option_after_current_playback;
+                            } else if ((RadioButton) ViewBindings.findChildViewById(view, R.id.option_after_time) == null) {
+                                missingId = R.id.option_after_time;
+                            } else {
+                                TextView optionHint = (TextView) ViewBindings.findChildViewById(view, R.id.option_hint);
+                                if (optionHint == null) {
+                                    missingId = R.id.option_hint;
+                                } else if ((RadioButton) ViewBindings.findChildViewById(view, R.id.option_inactive) == null) {
+                                    missingId = R.id.option_inactive;
+                                } else {
+                                    missingSecondaryId = R.id.picker_overlay;
+                                    View pickerOverlay = ViewBindings.findChildViewById(view, R.id.picker_overlay);
+                                    if (pickerOverlay != null) {
+                                        RadioGroup radioGroup = (RadioGroup) ViewBindings.findChildViewById(view, R.id.radio_group);
+                                        if (radioGroup != null) {
+                                            if ((TextView) ViewBindings.findChildViewById(view, R.id.title_txt) != null) {
+                                                PickerViews binding = new PickerViews((LinearLayout) view, cancelBtn, numberPicker, okBtn,
+                                                        optionAfterCurrentPlayback, optionHint, pickerOverlay, radioGroup);
+                                                boolean isLiveStream = info.liveStream;
+                                                // For live streams the hint is shown (0 is VISIBLE,
+                                                // 8 is GONE) and the end-of-playback option is
+                                                // disabled.
+                                                optionHint.setVisibility(isLiveStream ? 0 : 8);
+                                                optionAfterCurrentPlayback.setEnabled(!isLiveStream);
+                                                SleepTimerMode currentSelectedSleepTimerMode = info.currentSleepTimerMode;
+                                                boolean isDuration = currentSelectedSleepTimerMode instanceof SleepTimerDuration;
+                                                // The overlay is shown whenever the mode is not a
+                                                // duration, and the picker is enabled only for a
+                                                // duration. Minutes can therefore be changed only in
+                                                // that mode.
+                                                pickerOverlay.setVisibility(!isDuration ? 0 : 8);
+                                                // EndOfMediaMode maps to after current playback and
+                                                // any SleepTimerDuration to after time. Every other
+                                                // mode, including null, maps to inactive.
+                                                radioGroup.check(Intrinsics.areEqual(currentSelectedSleepTimerMode, EndOfMediaMode.INSTANCE)
+                                                        ? R.id.option_after_current_playback
+                                                        : isDuration ? R.id.option_after_time : R.id.option_inactive);
+                                                List minutes = SleepTimerDefaults.durationsMinutes;
+                                                numberPicker.setEnabled(isDuration);
+                                                numberPicker.setMinValue(0);
+                                                numberPicker.setMaxValue(minutes.size() - 1);
+                                                SleepTimerDuration timerDuration;
+                                                if (isDuration) {
+                                                    timerDuration = (SleepTimerDuration) currentSelectedSleepTimerMode;
+                                                } else {
+                                                    timerDuration = null;
+                                                }
+                                                // duration is in seconds, e.g. 900 gives 15 and the
+                                                // index of 15L. Without a duration, the first option
+                                                // is preselected.
+                                                numberPicker.setValue(timerDuration != null
+                                                        ? minutes.indexOf(Long.valueOf(TimeUnit.SECONDS.toMinutes(timerDuration.duration)))
+                                                        : 0);
+                                                numberPicker.setWrapSelectorWheel(false);
+                                                Iterable minuteValues = (Iterable) minutes;
+                                                ArrayList entries = new ArrayList<>(CollectionUtils.sizeHint(minuteValues));
+                                                Iterator it = minuteValues.iterator();
+                                                while (it.hasNext()) {
+                                                    entries.add(context.getString(R.string.sleeptimer_pick_option_entry,
+                                                            String.valueOf(((Number) it.next()).longValue())));
+                                                }
+                                                numberPicker.setDisplayedValues((String[]) entries.toArray(new String[0]));
+                                                // Read after setValue, so it names the preselected
+                                                // minute count.
+                                                numberPicker.setContentDescription(context.getString(R.string.dialog_sleeptimer_after_time_contentdescr,
+                                                        String.valueOf(((Number) minutes.get(binding.picker.getValue()))
+                                                                .longValue())));
+                                                numberPicker.setOnValueChangedListener(new KeyInputHandler(context, minutes, numberPicker, 1));
+                                                SleepTimerOptionListener optionListener = new SleepTimerOptionListener(binding);
+                                                // Attached after radioGroup.check, so the initial
+                                                // selection does not reach SleepTimerOptionListener.
+                                                binding.radioGroup.setOnCheckedChangeListener(optionListener);
+                                                OkClickListener okListener = new OkClickListener(binding, minutes, sink, 5);
+                                                binding.okButton.setOnClickListener(okListener);
+                                                DialogButtonClickListener cancelListener = new DialogButtonClickListener(dismissDialog, 13);
+                                                binding.cancelButton.setOnClickListener(cancelListener);
+                                                LinearLayout root = binding.root;
+                                                Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
+                                                MaterialDialog create = builder.setView(root).create();
+                                                Intrinsics.checkNotNullExpressionValue(create, "create(...)");
+                                                return create;
+                                            }
+                                            missingId = R.id.title_txt;
+                                        } else {
+                                            missingId = R.id.radio_group;
+                                        }
+                                    } else {
+                                        missingId = missingSecondaryId;
+                                    }
+                                }
+                            }
+                        }
+                    }
+                } else {
+                    missingId = missingSecondaryId;
+                }
+                // Reached only when a required view is absent. missingId then names the first one
+                // missing.
+                String resName = view.getResources().getResourceName(missingId);
+                throw new NullPointerException("Missing required view with ID: ".concat(resName));
+            }
+}
