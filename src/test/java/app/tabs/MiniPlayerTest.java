@@ -23,7 +23,11 @@ import de.quatetor.app.MainActivity;
 import de.quatetor.common.di.DlfAudioService;
 import de.quatetor.ui.player.mini.MiniPlayerView;
 
+import java.io.IOException;
+import java.io.InputStream;
 import java.net.ServerSocket;
+import java.net.Socket;
+import java.nio.charset.StandardCharsets;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -125,11 +129,7 @@ public class MiniPlayerTest {
     public void anAudioThatCantBeLoadedShowsThePlaybackErrorDialog() throws Exception {
         miniPlayerOfAPlayingItem();
         audioServer.close();
-        Dialog dialog = null;
-        for (long end = AppScreens.waitEnd(); AppScreens.waiting(end) && (dialog == null || !dialog.isShowing()); ) {
-            AppScreens.idle();
-            dialog = ShadowDialog.getLatestDialog();
-        }
+        Dialog dialog = shownDialog();
 
         assertTrue(dialog.isShowing());
         Application app = RuntimeEnvironment.getApplication();
@@ -144,6 +144,46 @@ public class MiniPlayerTest {
             idle();
         }
         assertFalse(dialog.isShowing());
+    }
+
+    /**
+     * An item whose audio the server doesn't have (404): the session's error carries no stack trace, so the dialog
+     * shows the service's message alone, without the send-feedback link.
+     */
+    @Test
+    public void anAudioTheServerDoesntHaveShowsItsMessageWithoutTheFeedbackLink() throws Exception {
+        miniPlayerOfAPlayingItem();
+        Thread answering = new Thread(() -> {
+            try {
+                while (true) {
+                    try (Socket request = audioServer.accept()) {
+                        InputStream in = request.getInputStream();
+                        for (int last = 0; last != 0x0d0a0d0a; ) {
+                            last = (last << 8) | in.read();
+                        }
+                        request.getOutputStream().write(
+                                "HTTP/1.1 404 Not Found\r\nContent-Length: 0\r\nConnection: close\r\n\r\n".getBytes(StandardCharsets.US_ASCII));
+                    }
+                }
+            } catch (IOException closed) {
+                // The test's end closes the server.
+            }
+        });
+        answering.start();
+        Dialog dialog = shownDialog();
+
+        assertTrue(dialog.isShowing());
+        assertEquals("No audio to play", ((TextView) dialog.findViewById(R.id.message_txt)).getText().toString());
+    }
+
+    /** The dialog shown latest, once one shows (up to a minute of the clock, as AppScreens' waits). */
+    private static Dialog shownDialog() throws InterruptedException {
+        Dialog dialog = null;
+        for (long end = AppScreens.waitEnd(); AppScreens.waiting(end) && (dialog == null || !dialog.isShowing()); ) {
+            AppScreens.idle();
+            dialog = ShadowDialog.getLatestDialog();
+        }
+        return dialog;
     }
 
     /** Plays an item through the playback service and starts MainActivity up to the main tabs, their mini player showing it. */
