@@ -5,8 +5,7 @@ package app.tabs;
 // the launch blocks written nowhere (TabSelectionCollector ... UiModeCollector), app.dispatch3.DispatchLambda (service
 // lane) and BookmarkListComposables.launchPlayerCollectors are far from compiling. (the mini player's layout listener and the
 // TabSelectionCollector and BottomNavigationCollector launches are back in onViewCreated.) Each piece goes back to the place
-// its comment names when they come in; this file stays out of the build until then. (The AudioPlayerViewModel lazy,
-// getPlayerViewModel/getMainViewModel and the PlaybackErrorCollector launch are back in MainTabsFragment.)
+// its comment names when they come in; this file stays out of the build until then.
 
 // imports that only the moved lines use
 import app.live.LivePlayerViewModel;
