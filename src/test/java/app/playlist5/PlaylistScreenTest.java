@@ -367,6 +367,8 @@ public class PlaylistScreenTest {
         ContentItem content = container.getMediaRepository();
         ownStore = (PlaylistRepository) content.getSection();
         ownPlaylistsOnly(null);
+        // The store creates its default lists in the background: -2 must stand before it is emptied.
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> ownStore.ensurePlaylist(-2L, continuation));
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> ownStore.deletePlaylist(-2L, false, continuation));
         for (String id : ids) {
             bookmark(content, episode(id));
