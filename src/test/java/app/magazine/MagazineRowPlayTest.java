@@ -380,7 +380,7 @@ public class MagazineRowPlayTest {
     }
 
     @Test
-    public void aRowOfTheSimpleMagazineHeardToItsEndShowsItFinished() throws Exception {
+    public void aRowOfTheSimpleMagazineHeardToItsEndShowsItFinishedAndListened() throws Exception {
         Page page = new Page();
         Application app = page.app;
         VerticalListItem row = (VerticalListItem) page.rows.get(4);
@@ -392,7 +392,51 @@ public class MagazineRowPlayTest {
         String finished = app.getString(de.deutschlandfunk.dlfaudiothek.R.string.zalrofen_finished_playback);
         Job bound = boundByTheRowBinder(page.host, binding, row, 4, 0);
         AppScreens.awaitTrue("the finished label", () -> finished.contentEquals(binding.duration.getText()));
+        // The history holds it heard to its end: the listened mark ends the duration label.
+        AppScreens.awaitTrue("the listened mark", () -> binding.duration.getCompoundDrawablesRelative()[2] != null);
         bound.cancel(null);
+        assertEquals(de.deutschlandfunk.dlfaudiothek.R.drawable.ui_common_ic_checkmark_16,
+                shadowOf(binding.duration.getCompoundDrawablesRelative()[2]).getCreatedFromResId());
+    }
+
+    @Test
+    public void aDownloadedRowOfTheSimpleMagazineShowsTheDownloadedMark() throws Exception {
+        Page page = new Page();
+        Application app = page.app;
+        VerticalListItem row = (VerticalListItem) page.rows.get(4);
+        android.net.ConnectivityManager connectivity = (android.net.ConnectivityManager) app.getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
+        shadowOf(connectivity).setActiveNetworkInfo(org.robolectric.shadows.ShadowNetworkInfo.newInstance(android.net.NetworkInfo.DetailedState.CONNECTED,
+                android.net.ConnectivityManager.TYPE_WIFI, 0, true, android.net.NetworkInfo.State.CONNECTED));
+        // The row as the simple magazine's list binds it (its row binder, kind 0) while its audio is downloaded.
+        SimpleMagazineVerticalListItemBinding binding = SimpleMagazineVerticalListItemBinding.inflate(LayoutInflater.from(app), new FrameLayout(app));
+        Job bound = boundByTheRowBinder(page.host, binding, row, 4, 0);
+        idle();
+        assertEquals(null, binding.duration.getCompoundDrawablesRelative()[0]);
+        row.mediaItemViewData.getOnDownloadClick().invoke();
+        AppScreens.awaitTrue("the downloaded mark", () -> binding.duration.getCompoundDrawablesRelative()[0] != null);
+        bound.cancel(null);
+
+        assertEquals(de.deutschlandfunk.dlfaudiothek.R.drawable.ui_common_ic_download_24,
+                shadowOf(binding.duration.getCompoundDrawablesRelative()[0]).getCreatedFromResId());
+    }
+
+    @Test
+    public void aRowOfTheSimpleMagazinePastItsAvailabilityShowsItUnavailable() throws Exception {
+        Page page = new Page();
+        Application app = page.app;
+        VerticalListItem row = (VerticalListItem) page.rows.get(4);
+        SimpleMagazineVerticalListItemBinding binding = SimpleMagazineVerticalListItemBinding.inflate(LayoutInflater.from(app), new FrameLayout(app));
+        Job bound = boundByTheRowBinder(page.host, binding, row, 4, 0);
+        idle();
+        assertTrue(binding.playButton.isEnabled());
+        bound.cancel(null);
+
+        // The same audio once the end of its availability (its kill time) has passed, bound again.
+        ((app.favorites.Broadcast) row.mediaItemViewData.item).getPlaybackInfo().tertiary = java.time.Instant.now().minusSeconds(60);
+        bound = boundByTheRowBinder(page.host, binding, row, 4, 0);
+        idle();
+        bound.cancel(null);
+        assertEquals(false, binding.playButton.isEnabled());
     }
 
     /** The bookmarks (playlist -1, where the app's favourites toggle keeps them) once the bound item's bookmark is tapped. */

@@ -58,7 +58,9 @@ public final class MagazineContentLoader extends SuspendLambda implements Functi
         CoroutineLauncher.launch(coroutineScope, null, 0, new VerticalItemPlaybackCollector(navigationMarker, simpleMagazineVerticalListItemBinding, verticalListItem, null), 3);
         CoroutineLauncher.launch(coroutineScope, null, 0, new VerticalItemProgressCollector(simpleMagazineVerticalListItemBinding, verticalListItem, null), 3);
         CoroutineLauncher.launch(coroutineScope, null, 0, new VerticalItemBookmarkCollector(navigationMarker, simpleMagazineVerticalListItemBinding, verticalListItem, null), 3);
-        // The row's other collectors (download, listened, availability) stand nowhere yet (MagazineContentLoaderPending.java).
+        CoroutineLauncher.launch(coroutineScope, null, 0, new VerticalItemDownloadCollector(simpleMagazineVerticalListItemBinding, verticalListItem, null), 3);
+        CoroutineLauncher.launch(coroutineScope, null, 0, new VerticalItemListenedCollector(simpleMagazineVerticalListItemBinding, verticalListItem, null), 3);
+        CoroutineLauncher.launch(coroutineScope, null, 0, new VerticalItemAvailabilityCollector(simpleMagazineVerticalListItemBinding, verticalListItem, null), 3);
         return Unit.INSTANCE;
     }
 
