@@ -27,6 +27,9 @@ import app.home.ui.ScreenLauncher
 import app.feed.items.Poll2
 import app.ui.binding2.MagazinePollItemBinding
 import app.ui.binding2.ProgressItemBinding
+import app.magazine.ui2.ScreenDataLoader
+import app.feed.items.XlAudioViewData
+import app.ui.binding2.SimpleMagazineXlAudioItemBinding
 
 /**
  * Dispatches each feed item to the launcher that fills its row, picked by the item's runtime type.
@@ -89,6 +92,20 @@ class MagazineItemBinder(
                             host = host,
                             binding = binding,
                             item = item,
+                        )
+                    )
+            }
+            // magazine audio full sized item
+            is XlAudioViewData -> {
+                binding as SimpleMagazineXlAudioItemBinding
+                binding
+                    .root
+                    .withViewScope(
+                        ScreenDataLoader(
+                            data = item,
+                            context = binding.root.context,
+                            binding = binding,
+                            host = host
                         )
                     )
             }

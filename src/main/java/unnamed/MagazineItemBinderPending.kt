@@ -11,12 +11,13 @@ import app.ui.binding2.MagazinePollItemBinding
 import app.ui.binding2.ProgressItemBinding
 import app.ui.binding2.XlAudioItemBinding
 import app.ui.binding2.SimpleMagazineListBinding
-import app.ui.binding2.SimpleMagazineXlAudioItemBinding
 import app.feed.items.AudioRibbon
 import app.feed.items.LatestNewsItem
 import app.feed.items.MagazineAudioRibbonListItem
 import app.feed.items.Poll2
+import app.ui.binding2.SimpleMagazineXlAudioItemBinding
 import app.feed.items.XlAudioViewData
+import app.magazine.ui2.ScreenDataLoader
 import app.feed.items.XlLiveAudioViewData
 import magazine.AudioRibbonLoader
 import app.home.ui.ChannelLauncher
@@ -29,23 +30,8 @@ import magazine.TopicListLoader
 import app.zalrofen.ui3.ItemsRefresher
 import simplemagazine.DefaultScrollLoader
 import app.magazine.ui2.ExpiryAwareLoader
-import app.magazine.ui2.ScreenDataLoader
     // invoke (the simple magazine's rows): its branches other than the headers', vertical rows' and lists' (the rest of the method
     // is back in MagazineItemBinder, kind 0)
-            // magazine audio full sized item
-            is XlAudioViewData -> {
-                binding as SimpleMagazineXlAudioItemBinding
-                binding
-                    .root
-                    .withViewScope(
-                        ScreenDataLoader(
-                            data = item,
-                            context = binding.root.context,
-                            binding = binding,
-                            host = host
-                        )
-                    )
-            }
             // magazine live audio full sized item
             is XlLiveAudioViewData -> {
                 // Live and non-live full-sized audio share one binding type; only the launcher

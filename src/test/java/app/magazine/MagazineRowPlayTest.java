@@ -16,6 +16,7 @@ import android.widget.FrameLayout;
 import androidx.media.MediaBrowserServiceCompat;
 import app.cachefetch.PlaylistRepository;
 import app.di.AppContainer;
+import app.favorites.AudioItem;
 import app.favorites.MagazineItemKind;
 import app.favorites.MediaItem;
 import app.favorites.RecommendationsItem;
@@ -27,6 +28,7 @@ import app.feed.items.LargeItems;
 import app.feed.items.MagazineAudioRibbonListItem;
 import app.feed.items.MagazineAudioTrackingInfo;
 import app.feed.items.VerticalListItem;
+import app.feed.items.XlAudioViewData;
 import app.media.AudioServiceLauncher;
 import app.media.PlaybackController;
 import app.navigation.TopicScreen;
@@ -39,6 +41,7 @@ import app.ui.binding2.ItemBinding;
 import app.ui.binding2.MagazineHeaderItemBinding;
 import app.ui.binding2.MagazineTopicLargeItemBinding;
 import app.ui.binding2.SimpleMagazineVerticalListItemBinding;
+import app.ui.binding2.SimpleMagazineXlAudioItemBinding;
 import app.ui.binding2.TeaserAudioRibbonBinding;
 import app.ui.binding2.VerticalListItemBinding;
 import com.google.android.exoplayer2.ui.PlayerNotificationManager;
@@ -352,6 +355,27 @@ public class MagazineRowPlayTest {
 
         SimpleMagazineVerticalListItemBinding shown = SimpleMagazineVerticalListItemBinding.inflate(LayoutInflater.from(app), new FrameLayout(app));
         assertEquals(de.deutschlandfunk.dlfaudiothek.R.drawable.simple_mode_ui_icon_bookmark_filled_32, bookmarkIconOnceBound(page.host, shown, shown.bookmarkButton, row, 4, 0));
+    }
+
+    @Test
+    public void aTapOnAnXlRowsBookmarkOfTheSimpleMagazineKeepsItInTheBookmarksAndFillsItsIcon() throws Exception {
+        Page page = new Page();
+        Application app = page.app;
+        // The first served module's audios as an XL audio module: the view model's XL row (its first audio).
+        AudioItem served = (AudioItem) servedModules(page.container).get(0);
+        AudioItem module = new AudioItem(served.itemTitle, served.itemDescription, MagazineItemKind.XLAudio,
+                new java.util.ArrayList<Object>(served.elements), false);
+        XlAudioViewData xl = (XlAudioViewData) RecommendationsViewModel.mapSections(page.viewModel,
+                Arrays.asList(module), true).stream().filter(row -> row instanceof XlAudioViewData).findFirst().get();
+        // The row as the simple magazine's list binds it (its row binder, kind 0; in the app's theme, as the activity's), its bookmark tapped.
+        LayoutInflater themed = LayoutInflater.from(new android.view.ContextThemeWrapper(app, de.deutschlandfunk.dlfaudiothek.R.style.Theme_UiCommon));
+        SimpleMagazineXlAudioItemBinding tapped = SimpleMagazineXlAudioItemBinding.inflate(themed, new FrameLayout(app));
+        List<?> kept = bookmarksOnceTapped(page, tapped, tapped.bookmarkButton, xl, 0, 0);
+        assertEquals(1, kept.size());
+        assertEquals(xl.id, ((MediaItem) kept.get(0)).getCategory());
+
+        SimpleMagazineXlAudioItemBinding shown = SimpleMagazineXlAudioItemBinding.inflate(themed, new FrameLayout(app));
+        assertEquals(de.deutschlandfunk.dlfaudiothek.R.drawable.simple_mode_ui_icon_bookmark_filled_32, bookmarkIconOnceBound(page.host, shown, shown.bookmarkButton, xl, 0, 0));
     }
 
     @Test

@@ -13,6 +13,10 @@ class PodcastXlBookmarkCollector(
     private val binding: SimpleMagazineXlAudioItemBinding,
     private val viewData: XlAudioViewData,
 ) : suspend (CoroutineScope) -> Unit {
+    /** The form ScreenDataLoader's launch builds: the continuation it passes is unused. */
+    constructor(binding: SimpleMagazineXlAudioItemBinding, viewData: XlAudioViewData, continuation: kotlin.coroutines.Continuation<*>?) :
+        this(binding, viewData)
+
     override suspend fun invoke(scope: CoroutineScope) {
         binding.podcastXlBookmarkButton.clicks().collect(
             ReleaseAction(viewData, 5)

@@ -13,6 +13,10 @@ class PodcastXlViewsCollector(
     private val binding: SimpleMagazineXlAudioItemBinding,
     private val viewData: XlAudioViewData,
 ) : suspend (CoroutineScope) -> Unit {
+    /** The form ScreenDataLoader's launch builds: the continuation it passes is unused. */
+    constructor(binding: SimpleMagazineXlAudioItemBinding, viewData: XlAudioViewData, continuation: kotlin.coroutines.Continuation<*>?) :
+        this(binding, viewData)
+
     override suspend fun invoke(scope: CoroutineScope) {
         // Merging the three click flows lets one ReleaseAction handle them all, in arrival order,
         // whichever of the views emitted the click.

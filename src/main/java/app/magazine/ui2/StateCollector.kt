@@ -1,6 +1,10 @@
 package app.magazine.ui2
 
 import android.os.Build
+import audio.AudioViewHolder
+import binding.AudioItemBinding
+import bookmark.applyBookmarkState
+import de.deutschlandfunk.dlfaudiothek.R
 import app.livestream2.QualitySettings
 
 
@@ -41,6 +45,17 @@ class StateCollector(
 
     override suspend fun emit(value: Any?) {
         when (branch) {
+            1 -> {
+                val n = receiver as AudioViewHolder
+                val v = value as Boolean
+                val bindingSimple = delegate as AudioItemBinding
+                applyBookmarkState(bindingSimple.xlAudioLayout, v, n.item.title)
+                if (v) {
+                    bindingSimple.bookmarkIcon.setImageResource(R.drawable.simple_mode_ui_icon_bookmark_filled_32)
+                } else {
+                    bindingSimple.bookmarkIcon.setImageResource(R.drawable.ui_common_ic_bookmark_32)
+                }
+            }
             5 -> {
                 val n = receiver as UpdateCheck
                 val b = delegate as FlowCollector<Any?>

@@ -1,7 +1,7 @@
 /*
  * Branches of app.magazine.ui2.StateCollector.emit, lines unchanged, and the imports only they use: they
  * name screens and classes still out of the build. Each goes back into the same when of StateCollector
- * when its classes come in; out of the build until then (README). StateCollector keeps branch 3 (a state layout's refreshing indicator, ShowLayoutStateJob), branch 4 (a deep link resolved, FlowCollectAction), branch 5 (the
+ * when its classes come in; out of the build until then (README). StateCollector keeps branch 1 (the simple magazine XL row's bookmark icon, HeaderFlowCollector), branch 3 (a state layout's refreshing indicator, ShowLayoutStateJob), branch 4 (a deep link resolved, FlowCollectAction), branch 5 (the
  * start's forced-update check, SuspendStep 15), branch 14 (the settings' quality, SuspendStep 20), the else branch and emitCount.
  */
 package app.magazine.ui2
@@ -16,8 +16,6 @@ import appearance.AppearanceMode
 import appearancestore.AppearanceStore
 import appearanceui.AppearanceViewModel
 import audio.AudioViewHolder
-import binding.AudioItemBinding
-import bookmark.applyBookmarkState
 import content.ContentView
 import events.TypedEvent
 import history.HistoryItem
@@ -52,17 +50,6 @@ private class StateCollectorPending(val delegate: Any?, val receiver: Any?, val 
                 val i = value as Int
                 // Emits a value for every id, including repeated falses for other items.
                 b.emit(i == n.item.id)
-            }
-            1 -> {
-                val n = receiver as AudioViewHolder
-                val v = value as Boolean
-                val bindingSimple = delegate as AudioItemBinding
-                applyBookmarkState(bindingSimple.xlAudioLayout, v, n.item.title)
-                if (v) {
-                    bindingSimple.bookmarkIcon.setImageResource(R.drawable.simple_mode_ui_icon_bookmark_filled_32)
-                } else {
-                    bindingSimple.bookmarkIcon.setImageResource(R.drawable.ui_common_ic_bookmark_32)
-                }
             }
             2 -> {
                 val n = receiver as ThemesFragment

@@ -43,6 +43,9 @@ public final class SimpleMagazineXlAudioItemBinding implements ViewBinding {
 
   public final ImageView titleArrow;
 
+  /** The root (rootView), under the name EpisodeInfoBinder reads it by. */
+  public final RVFocusFixLinearLayout root;
+
   /**
    * inflate passes the detail button and audio layout last. Fields are assigned by name, so their
    * declaration order does not have to match this parameter list.
@@ -63,6 +66,7 @@ public final class SimpleMagazineXlAudioItemBinding implements ViewBinding {
     this.titleArrow = titleArrow;
     this.detailButton = detailButton;
     this.audioLayout = audioLayout;
+    this.root = rootView;
   }
 
   @Override

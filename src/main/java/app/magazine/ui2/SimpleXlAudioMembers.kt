@@ -1,0 +1,79 @@
+package app.magazine.ui2
+
+import android.content.Context
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+import app.feed.items.XlAudioViewData
+import app.mediaitem.MediaItemViewData
+import app.navigation2.NavigationMarker
+import app.ui.binding2.SimpleMagazineXlAudioItemBinding
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.map
+
+// The simple magazine's XL audio row: its launcher in the form the row binder builds it, the finished flag's collector, and
+// the names its collectors read.
+
+/**
+ * ScreenDataLoader in the form the simple magazine's row binder (unnamed.MagazineItemBinder) builds it, by its parameters'
+ * names; the launch block's continuation is given when it runs.
+ */
+internal fun ScreenDataLoader(
+    data: XlAudioViewData,
+    context: Context,
+    binding: SimpleMagazineXlAudioItemBinding,
+    host: NavigationMarker,
+): ScreenDataLoader = ScreenDataLoader(data, context, binding, host, null)
+
+/**
+ * The launch block ScreenDataLoader starts first, with the context: the finished-playback flag of the row's audio goes to
+ * EpisodeInfoBinder, which writes the duration label and the layout's description. The flag is false at first (the label
+ * shows the duration), then true once the playback history holds the audio heard to its end (MediaItemViewData.progress
+ * at least the row's duration).
+ */
+internal class EpisodeInfoCollector(
+    private val viewData: XlAudioViewData,
+    private val context: Context,
+    private val binding: SimpleMagazineXlAudioItemBinding,
+) : suspend (CoroutineScope) -> Unit {
+    /** The form ScreenDataLoader's launch builds: the continuation it passes is unused. */
+    constructor(viewData: XlAudioViewData, context: Context, binding: SimpleMagazineXlAudioItemBinding,
+                continuation: kotlin.coroutines.Continuation<*>?) : this(viewData, context, binding)
+
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(scope: CoroutineScope) {
+        val heard = viewData.mediaItemViewData.progress.map { viewData.durationSeconds > 0 && it >= viewData.durationSeconds }
+        flow { emit(false); heard.collect { emit(it) } }.distinctUntilChanged()
+            .collect(EpisodeInfoBinder(viewData, context, binding, null) as suspend (Boolean) -> Unit)
+    }
+}
+
+/** The row's audio itself, as StateCollector's branch 1 reads its title (n.item.title). */
+val XlAudioViewData.item: XlAudioViewData get() = this
+
+/** Whether the row's audio is bookmarked (MediaItemViewData.isBookmarked), as HeaderFlowCollector hands it to StateCollector 1. */
+val MediaItemViewData.headerFlow: Flow<Boolean> get() = isBookmarked
+
+/** The row's bookmark button, as PodcastXlBookmarkCollector reads it. */
+val SimpleMagazineXlAudioItemBinding.podcastXlBookmarkButton: ImageView get() = bookmarkButton
+
+/** The row's to-detail button, as PodcastXlToDetailCollector reads it. */
+val SimpleMagazineXlAudioItemBinding.podcastXlToDetail: View get() = detailButton
+
+/** The row's title, as PodcastXlViewsCollector reads it. */
+val SimpleMagazineXlAudioItemBinding.podcastXlTitle: TextView get() = title
+
+/** The row's image, as PodcastXlViewsCollector reads it. */
+val SimpleMagazineXlAudioItemBinding.podcastXlMediaImage: ImageView get() = mediaImage
+
+/** The arrow beside the row's title, as PodcastXlViewsCollector reads it. */
+val SimpleMagazineXlAudioItemBinding.podcastXlTitleArrow: ImageView get() = titleArrow
+
+/** The row's audio layout (audioLayout), as StateCollector's branch 1 reads it. */
+val SimpleMagazineXlAudioItemBinding.xlAudioLayout: androidx.constraintlayout.widget.ConstraintLayout get() = audioLayout
+
+/** The row's bookmark button (bookmarkButton), as StateCollector's branch 1 sets its icon. */
+val SimpleMagazineXlAudioItemBinding.bookmarkIcon: ImageView get() = bookmarkButton
