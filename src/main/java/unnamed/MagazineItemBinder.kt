@@ -27,6 +27,8 @@ import app.home.ui.ScreenLauncher
 import app.feed.items.Poll2
 import app.ui.binding2.MagazinePollItemBinding
 import app.ui.binding2.ProgressItemBinding
+import app.ui.binding2.XlAudioItemBinding
+import app.home.ui.StartAllSyncJobs
 import app.magazine.ui2.ScreenDataLoader
 import app.feed.items.XlAudioViewData
 import app.ui.binding2.SimpleMagazineXlAudioItemBinding
@@ -170,6 +172,20 @@ class MagazineItemBinder(
                         ObserverLauncher(
                             binding = binding,
                             item = item,
+                            host = host,
+                            binding2 = binding,
+                        )
+                    )
+            }
+            // magazine audio full sized item
+            is XlAudioViewData -> {
+                binding as XlAudioItemBinding
+                binding
+                    .root
+                    .withViewScope(
+                        StartAllSyncJobs(
+                            data = item,
+                            binding = binding,
                             host = host,
                             binding2 = binding,
                         )

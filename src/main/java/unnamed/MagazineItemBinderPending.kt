@@ -178,20 +178,6 @@ import app.magazine.ui2.ExpiryAwareLoader
     }
 
     // binds an item of the full magazine
-            // magazine audio full sized item
-            is XlAudioViewData -> {
-                binding as XlAudioItemBinding
-                binding
-                    .root
-                    .withViewScope(
-                        StartAllSyncJobs(
-                            data = item,
-                            binding = binding,
-                            host = host,
-                            binding2 = binding,
-                        )
-                    )
-            }
             // magazine live audio full sized item
             is XlLiveAudioViewData -> {
                 binding as XlAudioItemBinding

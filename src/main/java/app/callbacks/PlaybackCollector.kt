@@ -29,6 +29,7 @@ import app.feed.items.MagazineAudioRibbonListItem
 import app.ui.binding2.TeaserAudioRibbonBinding
 import android.content.res.ColorStateList
 import app.ui.binding2.VerticalListItemBinding
+import app.ui.binding2.XlAudioItemBinding
 import app.feed.items.VerticalListItem
 import app.accessibility.AccessibilityActionsKt
 import app.ui.binding2.SimpleMagazineVerticalListItemBinding
@@ -146,6 +147,10 @@ class PlaybackCollector(
             25 -> {
                 handleBoolean(value as Boolean)
             }
+            // Added, as 25: the bookmark state of a full magazine XL row (app.home.ui.FlowCombiner).
+            27 -> {
+                handleBoolean(value as Boolean)
+            }
             // Added, as 25: the bookmark state of a simple magazine row (app.magazine.ui2.VerticalItemBookmarkCollector), which
             // handleBoolean's fallback shows.
             29 -> {
@@ -246,6 +251,21 @@ class PlaybackCollector(
                         u3.b_2.a(context, R.color.ui_common_grey_full))
                 } else {
                     val binding = argument as VerticalListItemBinding
+                    binding.bookmark.setImageResource(R.drawable.ui_common_ic_bookmark_24)
+                    binding.bookmark.imageTintList = ColorStateList.valueOf(
+                        u3.b_2.a(context, R.color.ui_common_grey_distinct))
+                }
+            }
+            27 -> {
+                val context = (receiver as XlAudioItemBinding).root.context
+                if (playing) {
+                    val binding = argument as XlAudioItemBinding
+                    binding.bookmark.setImageResource(R.drawable.ui_common_ic_bookmark_filled_24)
+                    // Unlike kinds 22 and 25, the filled bookmark here is tinted white.
+                    binding.bookmark.imageTintList = ColorStateList.valueOf(
+                        u3.b_2.a(context, R.color.ui_common_white))
+                } else {
+                    val binding = argument as XlAudioItemBinding
                     binding.bookmark.setImageResource(R.drawable.ui_common_ic_bookmark_24)
                     binding.bookmark.imageTintList = ColorStateList.valueOf(
                         u3.b_2.a(context, R.color.ui_common_grey_distinct))

@@ -342,21 +342,6 @@ import de.quatetor.ui.components.RVFocusFixConstraintLayout
                 val img = if (playing) R.drawable.ui_common_ic_pause else resId
                 context.playIcon.setImageResource(img)
             }
-            27 -> {
-                val context = (receiver as XlAudioItemBinding).root.context
-                if (playing) {
-                    val binding = argument as XlAudioItemBinding
-                    binding.bookmark.setImageResource(R.drawable.ui_common_ic_bookmark_filled_24)
-                    // Unlike kinds 22 and 25, the filled bookmark here is tinted white.
-                    binding.bookmark.imageTintList = ColorStateList.valueOf(
-                        u3.b_2.a(context, R.color.ui_common_white))
-                } else {
-                    val binding = argument as XlAudioItemBinding
-                    binding.bookmark.setImageResource(R.drawable.ui_common_ic_bookmark_24)
-                    binding.bookmark.imageTintList = ColorStateList.valueOf(
-                        u3.b_2.a(context, R.color.ui_common_grey_distinct))
-                }
-            }
             28 -> {
                 val context = receiver as XlAudioItemBinding
                 val label = if (playing) {

@@ -29,3 +29,7 @@ internal val app.ui.binding2.SimpleMagazineVerticalListItemBinding.bookmark: and
 /** The row itself as the holder of its title, as handleBoolean's fallback reads it (content.title). */
 internal val VerticalListItem.content: VerticalListItem
     get() = this
+
+/** A full magazine XL row's bookmark icon (the binding's bookmarkButton), as handleBoolean's kind 27 reads it. */
+internal val app.ui.binding2.XlAudioItemBinding.bookmark: android.widget.ImageView
+    get() = bookmarkButton

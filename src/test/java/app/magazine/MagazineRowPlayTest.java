@@ -44,6 +44,7 @@ import app.ui.binding2.SimpleMagazineVerticalListItemBinding;
 import app.ui.binding2.SimpleMagazineXlAudioItemBinding;
 import app.ui.binding2.TeaserAudioRibbonBinding;
 import app.ui.binding2.VerticalListItemBinding;
+import app.ui.binding2.XlAudioItemBinding;
 import com.google.android.exoplayer2.ui.PlayerNotificationManager;
 import com.novoda.downloadmanager.LiteDownloadService;
 import contentapi.ContentApiServer;
@@ -361,12 +362,7 @@ public class MagazineRowPlayTest {
     public void aTapOnAnXlRowsBookmarkOfTheSimpleMagazineKeepsItInTheBookmarksAndFillsItsIcon() throws Exception {
         Page page = new Page();
         Application app = page.app;
-        // The first served module's audios as an XL audio module: the view model's XL row (its first audio).
-        AudioItem served = (AudioItem) servedModules(page.container).get(0);
-        AudioItem module = new AudioItem(served.itemTitle, served.itemDescription, MagazineItemKind.XLAudio,
-                new java.util.ArrayList<Object>(served.elements), false);
-        XlAudioViewData xl = (XlAudioViewData) RecommendationsViewModel.mapSections(page.viewModel,
-                Arrays.asList(module), true).stream().filter(row -> row instanceof XlAudioViewData).findFirst().get();
+        XlAudioViewData xl = xlRow(page);
         // The row as the simple magazine's list binds it (its row binder, kind 0; in the app's theme, as the activity's), its bookmark tapped.
         LayoutInflater themed = LayoutInflater.from(new android.view.ContextThemeWrapper(app, de.deutschlandfunk.dlfaudiothek.R.style.Theme_UiCommon));
         SimpleMagazineXlAudioItemBinding tapped = SimpleMagazineXlAudioItemBinding.inflate(themed, new FrameLayout(app));
@@ -376,6 +372,31 @@ public class MagazineRowPlayTest {
 
         SimpleMagazineXlAudioItemBinding shown = SimpleMagazineXlAudioItemBinding.inflate(themed, new FrameLayout(app));
         assertEquals(de.deutschlandfunk.dlfaudiothek.R.drawable.simple_mode_ui_icon_bookmark_filled_32, bookmarkIconOnceBound(page.host, shown, shown.bookmarkButton, xl, 0, 0));
+    }
+
+    /** The first served module's audios as an XL audio module: the view model's XL row (its first audio). */
+    private static XlAudioViewData xlRow(Page page) throws InterruptedException {
+        AudioItem served = (AudioItem) servedModules(page.container).get(0);
+        AudioItem module = new AudioItem(served.itemTitle, served.itemDescription, MagazineItemKind.XLAudio,
+                new java.util.ArrayList<Object>(served.elements), false);
+        return (XlAudioViewData) RecommendationsViewModel.mapSections(page.viewModel, Arrays.asList(module), true).stream()
+                .filter(row -> row instanceof XlAudioViewData).findFirst().get();
+    }
+
+    @Test
+    public void aTapOnAnXlRowsBookmarkOnThePageKeepsItInTheBookmarksAndFillsItsIcon() throws Exception {
+        Page page = new Page();
+        Application app = page.app;
+        XlAudioViewData xl = xlRow(page);
+        // The row as the page's list binds it (the full magazine's row binder, kind 1; in the app's theme), its bookmark tapped.
+        LayoutInflater themed = LayoutInflater.from(new android.view.ContextThemeWrapper(app, de.deutschlandfunk.dlfaudiothek.R.style.Theme_UiCommon));
+        XlAudioItemBinding tapped = XlAudioItemBinding.inflate(themed, new FrameLayout(app));
+        List<?> kept = bookmarksOnceTapped(page, tapped, tapped.bookmarkButton, xl, 0, 1);
+        assertEquals(1, kept.size());
+        assertEquals(xl.id, ((MediaItem) kept.get(0)).getCategory());
+
+        XlAudioItemBinding shown = XlAudioItemBinding.inflate(themed, new FrameLayout(app));
+        assertEquals(de.deutschlandfunk.dlfaudiothek.R.drawable.ui_common_ic_bookmark_filled_24, bookmarkIconOnceBound(page.host, shown, shown.bookmarkButton, xl, 0, 1));
     }
 
     @Test

@@ -7,7 +7,13 @@ import cursor.CursorUtil
 class BookmarkButtonBinder(
     private val binding: XlAudioItemBinding,
     private val playerViewModel: XlAudioViewData,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** The form StartAllSyncJobs' launch builds: the continuation it passes is unused. */
+    constructor(binding: XlAudioItemBinding, playerViewModel: XlAudioViewData, continuation: kotlin.coroutines.Continuation<*>?) : this(binding, playerViewModel)
+
+    /** The launch block StartAllSyncJobs starts: runs BindingHolder() until the row's scope ends. */
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = BindingHolder()
+
     /**
      * Returns only when the click flow ends or the caller is cancelled.
      */
