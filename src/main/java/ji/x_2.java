@@ -18,4 +18,9 @@ public final class x_2 {
     public static float s0(float value, float maximum) {
         return value > maximum ? maximum : value;
     }
+
+    /** Kotlin's RangesKt.coerceIn(value, range) for ints: value kept within the range's bounds. */
+    public static int x0(int value, kotlin.ranges.IntRange range) {
+        return RangesKt.coerceIn(value, (kotlin.ranges.ClosedRange<Integer>) range);
+    }
 }

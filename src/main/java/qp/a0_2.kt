@@ -11,4 +11,7 @@ import kotlinx.coroutines.flow.onStart
 class a0_2(
     action: suspend FlowCollector<Any?>.() -> Unit,
     upstream: Flow<Any?>,
-) : Flow<Any?> by upstream.onStart(action)
+) : Flow<Any?> by upstream.onStart(action) {
+    /** The form unnamed.Pager builds: the relay (its one Unit) runs first. */
+    constructor(relay: unnamed.Relay, upstream: Flow<Any?>) : this({ relay(this) }, upstream)
+}

@@ -2,8 +2,6 @@ package unnamed
 
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.zalrofen.ui3.LinearScrollBinder
-import app.list2.RecyclerPagingCollector
 import app.player2.AppUtils
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -26,19 +24,8 @@ class FlowMapper(
                 )
             }
 
-            1 -> {
-                val paging = RecyclerPagingCollector(layoutManager, recyclerView)
-                AppUtils.wrapIfNeeded(
-                    AppUtils.asChannelFlow(paging)
-                )
-            }
-
-            else -> {
-                val grouped = LinearScrollBinder(layoutManager, recyclerView)
-                AppUtils.wrapIfNeeded(
-                    AppUtils.asChannelFlow(grouped)
-                )
-            }
+            // Variants 1 (RecyclerPagingCollector) and 2 (LinearScrollBinder) wait in FlowMapperPending.kt.
+            else -> throw IllegalStateException("FlowMapper variant " + variant + " is not in the build yet")
         }
         // A new observer and a new flow are built on every call, so no state carries over between
         // upstream values.

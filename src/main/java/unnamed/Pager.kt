@@ -12,9 +12,17 @@ class Pager(
     private val sink: Sink,
     private val layoutManager: LinearLayoutManager,
     private val recyclerView: RecyclerView,
-    private val adapter: DefaultCoroutineListAdapter<RecyclerItem>,
+    private val adapter: DefaultCoroutineListAdapter,
     private val binding: NavigationMarker,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** The form ScreenCollectionCoroutine's launch builds: the continuation it passes is unused. */
+    constructor(sink: Sink, layoutManager: LinearLayoutManager, recyclerView: RecyclerView, adapter: DefaultCoroutineListAdapter,
+                binding: NavigationMarker, continuation: kotlin.coroutines.Continuation<*>?) :
+        this(sink, layoutManager, recyclerView, adapter, binding)
+
+    /** The launch block: tracks the visible rows until the list's scope ends. */
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         val relay = Relay()
         val buffered = a0_2(relay, sink)

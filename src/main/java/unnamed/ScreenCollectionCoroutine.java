@@ -73,7 +73,7 @@ public final class ScreenCollectionCoroutine extends kotlin.coroutines.jvm.inter
         // The children are started in this order, but each runs on its own, so launch order does
         // not fix completion order.
         t6.f_2.R0(coroutineScope, null, 0, new DataBinder(this.resource, reloads, this.adapter, null), 3);
-        // The visible rows' tracker (Pager) waits in ScreenCollectionCoroutinePending.java.
+        t6.f_2.R0(coroutineScope, null, 0, new Pager(reloads, this.layoutManager, this.recyclerView, this.adapter, this.tracker, null), 3);
 
         return kotlin.Unit.INSTANCE;
     }

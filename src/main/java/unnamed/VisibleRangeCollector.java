@@ -37,7 +37,7 @@ public final class VisibleRangeCollector implements kotlinx.coroutines.flow.Flow
         // subList(3, 8), which is five items.
         int fromIndex = ji.x_2.x0(range.getFirst(), new kotlin.ranges.IntRange(0, Integer.MAX_VALUE));
         int toIndex = ji.x_2.x0(range.getLast() + 1, new kotlin.ranges.IntRange(0, Integer.MAX_VALUE));
-        Iterable visibleItems = (Iterable) this.adapter.y.f.subList(fromIndex, toIndex);
+        Iterable visibleItems = (Iterable) this.adapter.getCurrentList().subList(fromIndex, toIndex);
 
         ArrayList modules = new ArrayList<>();
         for (FeedItem feedItem : (Iterable<FeedItem>) visibleItems) {

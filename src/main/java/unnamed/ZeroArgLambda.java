@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.content.Intent;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Zero-argument lambda whose body is selected by {@link #tag}.
@@ -36,6 +37,9 @@ public final class ZeroArgLambda extends kotlin.jvm.internal.Lambda implements k
                     return "onPrepareFromNowPlaying(playWhenReady: " + playWhenReady + ", startFromPosition: "
                             + startPosition + ")";
                 }
+            case 1:
+                runAction();
+                return unit;
             // Tag 27 is handled by the default branch of runAction.
             case 27:
                 runAction();
@@ -48,6 +52,9 @@ public final class ZeroArgLambda extends kotlin.jvm.internal.Lambda implements k
 
     public final void runAction() {
         switch (tag) {
+            case 1:
+                ((RecyclerView) firstArg).removeOnScrollListener((RecyclerView.OnScrollListener) secondArg);
+                return;
             // Serves tag 27 and starts the given Intent from the given Context.
             default:
                 ((Context) firstArg).startActivity((Intent) secondArg);

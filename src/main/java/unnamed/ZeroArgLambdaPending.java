@@ -91,9 +91,6 @@ final class ZeroArgLambdaPending {
                     ((kotlin.jvm.functions.Function1) firstArg).invoke(((MutableIntState) secondArg).getIntValue());
                     return;
                 }
-            case 1:
-                ((RecyclerView) firstArg).f0((t_2) secondArg);
-                return;
             case 2:
                 ((kotlin.jvm.internal.Ref.ObjectRef) firstArg).element = h2.g_2.i((x0_2) secondArg, z0_2.a);
                 return;
@@ -558,9 +555,6 @@ final class ZeroArgLambdaPending {
     void invoke() {
         switch (kind) {
             case 0:
-                runAction();
-                return unit;
-            case 1:
                 runAction();
                 return unit;
             case 2:

@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * Action carrying a list of magazine views; two instances are equal when their lists are equal.
  */
-public final class MagazineViewsAppeared extends Action {
+public final class MagazineViewsAppeared extends StateCollector {
     public final List views;
 
     /**

@@ -2240,6 +2240,15 @@ fun wrapSuspendFunction(function: Function2<*, *, *>, flow: Flow<*>): SuspendLam
         return callbackFlow(block as suspend ProducerScope<Any?>.() -> Unit) as ChannelFlow<Any?>
     }
 
+    /** The visible rows' ranges that the observer sends while collected (callbackFlow over unnamed.ScrollObserver). */
+    @JvmStatic
+    fun asChannelFlow(observer: unnamed.ScrollObserver): Flow<Any?> = callbackFlow { observer(this) }
+
+    /** flow.transformLatest with the visible rows' mapper (unnamed.FlowMapper) as the transform, as unnamed.Pager calls it. */
+    @OptIn(kotlinx.coroutines.ExperimentalCoroutinesApi::class)
+    @JvmStatic
+    fun buildChannelFlow(flow: Flow<Any?>, mapper: unnamed.FlowMapper): Flow<Any?> = flow.transformLatest { mapper(this, it) }
+
     /** flow shared in scope, started by started, replaying replay values to new collectors (shareIn). */
     @JvmStatic
     fun createStateHolder(flow: Flow<*>, scope: CoroutineScope, started: SharingStarted, replay: Int): SharedFlow<Any?> =

@@ -14,10 +14,13 @@ public final class MagazineAudioTrackingInfo {
    public final MagazineModuleView moduleInfo;
    public final int positionInModule;
    public final MediaItem item;
+   /** The module (moduleInfo), under the name the visible rows' tracker (unnamed.VisibleRangeCollector) reads it by. */
+   public final MagazineModuleView moduleView;
 
    public MagazineAudioTrackingInfo(MagazineModuleView moduleInfo, int positionInModule, MediaItem item) {
       super();
       this.moduleInfo = moduleInfo;
+      this.moduleView = moduleInfo;
       this.positionInModule = positionInModule;
       this.item = item;
    }

@@ -519,6 +519,28 @@ public class ZalrofenPagesTest {
     }
 
     @Test
+    public void theSimpleMagazineReportsTheModulesOfItsShownRows() throws Exception {
+        SimpleMagazineFragment magazine = openTheSimpleMagazine();
+        // The events the magazine's host (the container's events distributor) hands to its trackers, from now on.
+        app.navigation2.ScreenController host = (app.navigation2.ScreenController) AppContainer.getInstance(controller.get().getApplication()).getRemoteSettings();
+        List<Object> events = new java.util.concurrent.CopyOnWriteArrayList<>();
+        kotlinx.coroutines.Job tracked = kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.GlobalScope.INSTANCE, kotlinx.coroutines.Dispatchers.getMain(),
+                kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> host.events.collect((event, c) -> events.add(event), continuation));
+        RecyclerView rows = magazine.getBinding().magazineItemsRecyclerView;
+        textsOfRowsOnceShown(rows, 300, texts -> texts.size() >= 9);
+        // The list scrolled to the first module's first row: the visible rows' tracker reports the modules of the rows now shown,
+        // the first module first.
+        ((LinearLayoutManager) rows.getLayoutManager()).scrollToPositionWithOffset(2, 0);
+        app.navigation2.MagazineViewsAppeared appeared = AppScreens.await("the shown modules", () -> (app.navigation2.MagazineViewsAppeared) events.stream()
+                .filter(event -> event instanceof app.navigation2.MagazineViewsAppeared && !((app.navigation2.MagazineViewsAppeared) event).views.isEmpty())
+                .findFirst().orElse(null));
+        tracked.cancel(null);
+        app.navigation2.MagazineModuleView first = (app.navigation2.MagazineModuleView) appeared.views.get(0);
+        assertEquals(0, first.modulePosition);
+        assertEquals(5, first.items.size());
+    }
+
+    @Test
     public void withoutAConnectionTheSimpleMagazineOffersARetry() throws Exception {
         offline = true;
         SimpleMagazineFragment magazine = openTheSimpleMagazine();
