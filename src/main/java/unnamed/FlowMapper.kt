@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import app.list2.RecyclerPagingCollector
 import app.player2.AppUtils
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -10,6 +11,9 @@ class FlowMapper(
     private val recyclerView: RecyclerView,
     private val variant: Int,
 ) {
+    /** The form the full magazine's tracker (app.list2.ScreenBinder) builds: variant 1, the visible rows of its list. */
+    constructor(unused: Nothing?, layoutManager: LinearLayoutManager, recyclerView: RecyclerView) : this(layoutManager, recyclerView, 1)
+
     /**
      * value is ignored. Only variant decides which flow is built.
      */
@@ -24,7 +28,14 @@ class FlowMapper(
                 )
             }
 
-            // Variants 1 (RecyclerPagingCollector) and 2 (LinearScrollBinder) wait in FlowMapperPending.kt.
+            1 -> {
+                val paging = RecyclerPagingCollector(layoutManager, recyclerView)
+                AppUtils.wrapIfNeeded(
+                    AppUtils.asChannelFlow(paging)
+                )
+            }
+
+            // Variant 2 (LinearScrollBinder) waits in FlowMapperPending.kt.
             else -> throw IllegalStateException("FlowMapper variant " + variant + " is not in the build yet")
         }
         // A new observer and a new flow are built on every call, so no state carries over between

@@ -23,6 +23,11 @@ public final class VisibleRangeCollector implements kotlinx.coroutines.flow.Flow
         this.tracker = tracker;
     }
 
+    /** The form the full magazine's tracker (app.list2.ScreenBinder) builds: variant 1. */
+    public VisibleRangeCollector(DefaultCoroutineListAdapter adapter, NavigationMarker tracker) {
+        this(adapter, tracker, 1);
+    }
+
     @Override
     public final Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
         collectVisible((kotlin.ranges.IntRange) obj);

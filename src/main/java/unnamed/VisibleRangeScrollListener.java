@@ -21,6 +21,11 @@ public final class VisibleRangeScrollListener extends RecyclerView.OnScrollListe
         this.channel = channel;
     }
 
+    /** The form the full magazine's visible rows' flow (app.list2.RecyclerPagingCollector) builds: variant 1. */
+    public VisibleRangeScrollListener(LinearLayoutManager layoutManager, kotlinx.coroutines.channels.ProducerScope channel) {
+        this(layoutManager, channel, 1);
+    }
+
     @Override
     public final void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         LinearLayoutManager linearLayoutManager = this.layoutManager;

@@ -95,7 +95,7 @@ public final class PlaylistScreenCollector extends kotlin.coroutines.jvm.interna
         t6.f_2.R0(coroutineScope, null, 0, new ListFlowCollector(viewModel, recyclerView, null), 3);
         t6.f_2.R0(coroutineScope, null, 0, new DataCollector(emptyState, playlist, null), 3);
         t6.f_2.R0(coroutineScope, null, 0, new StateLayoutBinder(stateLayout, emptyState, pagingFlow, pagingEvents, null), 3);
-        // The visible rows' collector waits in PlaylistScreenCollectorPending.java.
+        t6.f_2.R0(coroutineScope, null, 0, new ScreenBinder(pagingEvents, layoutManager, footerRecyclerView, playlist, binding, null), 3);
 
         return Unit.INSTANCE;
     }

@@ -2244,6 +2244,10 @@ fun wrapSuspendFunction(function: Function2<*, *, *>, flow: Flow<*>): SuspendLam
     @JvmStatic
     fun asChannelFlow(observer: unnamed.ScrollObserver): Flow<Any?> = callbackFlow { observer(this) }
 
+    /** The full magazine's visible rows' ranges that the collector sends while collected (callbackFlow over app.list2.RecyclerPagingCollector). */
+    @JvmStatic
+    fun asChannelFlow(collector: app.list2.RecyclerPagingCollector): Flow<Any?> = callbackFlow<IntRange> { collector(this) }
+
     /** flow.transformLatest with the visible rows' mapper (unnamed.FlowMapper) as the transform, as unnamed.Pager calls it. */
     @OptIn(kotlinx.coroutines.ExperimentalCoroutinesApi::class)
     @JvmStatic

@@ -521,23 +521,38 @@ public class ZalrofenPagesTest {
     @Test
     public void theSimpleMagazineReportsTheModulesOfItsShownRows() throws Exception {
         SimpleMagazineFragment magazine = openTheSimpleMagazine();
-        // The events the magazine's host (the container's events distributor) hands to its trackers, from now on.
+        RecyclerView rows = magazine.getBinding().magazineItemsRecyclerView;
+        textsOfRowsOnceShown(rows, 300, texts -> texts.size() >= 9);
+        // Scrolled to the first module's first row: the first module reported first.
+        app.navigation2.MagazineModuleView first = (app.navigation2.MagazineModuleView) modulesReportedOnceScrolledTo(rows, 2).views.get(0);
+        assertEquals(0, first.modulePosition);
+        assertEquals(5, first.items.size());
+    }
+
+    @Test
+    public void theMagazinePageReportsTheModulesOfItsShownRows() throws Exception {
+        RecyclerView rows = magazineRowsOnceShown(start());
+        // Scrolled to the first module's first row: the first module reported first.
+        app.navigation2.MagazineModuleView first = (app.navigation2.MagazineModuleView) modulesReportedOnceScrolledTo(rows, 2).views.get(0);
+        assertEquals(0, first.modulePosition);
+        assertEquals(5, first.items.size());
+    }
+
+    /**
+     * The list scrolled to the row at position: the visible rows' tracker's report of the modules of the rows then shown, as
+     * the app's events distributor (the container's) hands it to its trackers.
+     */
+    private app.navigation2.MagazineViewsAppeared modulesReportedOnceScrolledTo(RecyclerView rows, int position) throws InterruptedException {
         app.navigation2.ScreenController host = (app.navigation2.ScreenController) AppContainer.getInstance(controller.get().getApplication()).getRemoteSettings();
         List<Object> events = new java.util.concurrent.CopyOnWriteArrayList<>();
         kotlinx.coroutines.Job tracked = kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.GlobalScope.INSTANCE, kotlinx.coroutines.Dispatchers.getMain(),
                 kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> host.events.collect((event, c) -> events.add(event), continuation));
-        RecyclerView rows = magazine.getBinding().magazineItemsRecyclerView;
-        textsOfRowsOnceShown(rows, 300, texts -> texts.size() >= 9);
-        // The list scrolled to the first module's first row: the visible rows' tracker reports the modules of the rows now shown,
-        // the first module first.
-        ((LinearLayoutManager) rows.getLayoutManager()).scrollToPositionWithOffset(2, 0);
+        ((LinearLayoutManager) rows.getLayoutManager()).scrollToPositionWithOffset(position, 0);
         app.navigation2.MagazineViewsAppeared appeared = AppScreens.await("the shown modules", () -> (app.navigation2.MagazineViewsAppeared) events.stream()
                 .filter(event -> event instanceof app.navigation2.MagazineViewsAppeared && !((app.navigation2.MagazineViewsAppeared) event).views.isEmpty())
                 .findFirst().orElse(null));
         tracked.cancel(null);
-        app.navigation2.MagazineModuleView first = (app.navigation2.MagazineModuleView) appeared.views.get(0);
-        assertEquals(0, first.modulePosition);
-        assertEquals(5, first.items.size());
+        return appeared;
     }
 
     @Test
