@@ -27,6 +27,7 @@ import app.ui.binding2.MagazineTopicLargeItemBinding
 import app.ui.binding2.MagazineListBinding
 import app.ui.binding2.TeaserAudioRibbonBinding
 import app.ui.binding2.VerticalListItemBinding
+import app.ui.binding2.XlAudioItemBinding
 import app.feed.items.XlAudioViewData
 import app.feed.items.XlLiveAudioViewData
 import app.magazine.ui2.MagazineItemBinders
@@ -63,11 +64,12 @@ class BindingContinuation<T>(private val kind: Int, continuation: Continuation<*
         return Unit
     }
 
-    /** The full magazine: its header, its vertical rows, the latest news and the poll; other rows keep their layout as inflated. */
+    /** The full magazine: its header, its vertical rows, its full-sized audios, the latest news and the poll; other rows keep their layout as inflated. */
     private fun bindMagazineRow(binding: ViewBinding, item: FeedItem) {
         when (item) {
             is Header -> bindHeader(item, binding as MagazineHeaderItemBinding)
             is VerticalListItem -> bindVerticalListItem(item, binding as VerticalListItemBinding)
+            is XlAudioViewData -> bindXlAudioItem(item, binding as XlAudioItemBinding)
             is LatestNewsItem -> ListItemBinder.bindListItem(item, binding as VerticalListItemBinding)
             // The ribbon's nested list (FocusHelper.createRecyclerView) gets its teasers, sized to the tallest.
             is AudioRibbon -> FocusHelper.applyMaxItemHeight(item, binding as MagazineListBinding)
@@ -130,6 +132,25 @@ class BindingContinuation<T>(private val kind: Int, continuation: Continuation<*
         binding.playButton.visibility = if (viewData.showStartPlaybackButton) View.VISIBLE else View.GONE
         binding.bookmarkButton.visibility = View.VISIBLE
         binding.rootView.contentDescription = viewData.title + "." + DurationFormat.contentDescriptionForDuration(context, durationSeconds)
+    }
+
+    /**
+     * A full-sized audio of the full magazine, as the simple magazine's MagazineItemBinders.bindPodcastXlItem binds its own
+     * (no live badge, the headline as its title, the description, the large image, the station's tint on the play button),
+     * with its duration as the full magazine's rows show it.
+     */
+    private fun bindXlAudioItem(viewData: XlAudioViewData, binding: XlAudioItemBinding) {
+        val context = binding.rootView.context
+        binding.liveBadge.visibility = View.GONE
+        binding.title.text = viewData.headline
+        binding.description.text = viewData.description
+        val durationSeconds = viewData.durationSeconds
+        binding.duration.text = if (durationSeconds > 0) DurationFormat.formatTimeShort(context, durationSeconds, 20) else null
+        AppUtils.loadImageInto(binding.mediaImage, viewData.images.largeImagePath)
+        val tint = ColorStateList.valueOf(com.bumptech.glide.W0(context, viewData.stationId))
+        binding.playButton.backgroundTintList = tint
+        binding.playButton.imageTintList = tint
+        binding.bookmarkButton.visibility = View.VISIBLE
     }
 
     /** A teaser of an audio ribbon (kind 2), with the texts FocusHelper.applyMaxItemHeight measures it by. */

@@ -384,6 +384,22 @@ public class MagazineRowPlayTest {
     }
 
     @Test
+    public void anXlRowOnThePageShowsItsHeadlineDescriptionAndDuration() throws Exception {
+        Page page = new Page();
+        Application app = page.app;
+        XlAudioViewData xl = xlRow(page);
+        // The row as the page's list binds it: its layout (in the app's theme) and the full magazine's first binder (kind 1).
+        XlAudioItemBinding binding = XlAudioItemBinding.inflate(LayoutInflater.from(new android.view.ContextThemeWrapper(app,
+                de.deutschlandfunk.dlfaudiothek.R.style.Theme_UiCommon)), new FrameLayout(app));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
+                new unnamed.BindingContinuation<Object>(1, null).invoke(binding, xl, 0, continuation));
+
+        assertEquals(xl.headline, binding.title.getText().toString());
+        assertEquals(xl.description, binding.description.getText().toString());
+        assertEquals(formatting.DurationFormat.formatTimeShort(app, xl.durationSeconds, 20), binding.duration.getText().toString());
+    }
+
+    @Test
     public void aTapOnAnXlRowsBookmarkOnThePageKeepsItInTheBookmarksAndFillsItsIcon() throws Exception {
         Page page = new Page();
         Application app = page.app;
