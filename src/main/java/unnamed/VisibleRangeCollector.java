@@ -23,6 +23,11 @@ public final class VisibleRangeCollector implements kotlinx.coroutines.flow.Flow
         this.tracker = tracker;
     }
 
+    /** The form the full magazine's tracker (app.list2.ScreenBinder) builds: variant 1. */
+    public VisibleRangeCollector(DefaultCoroutineListAdapter adapter, NavigationMarker tracker) {
+        this(adapter, tracker, 1);
+    }
+
     @Override
     public final Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
         collectVisible((kotlin.ranges.IntRange) obj);
@@ -37,7 +42,7 @@ public final class VisibleRangeCollector implements kotlinx.coroutines.flow.Flow
         // subList(3, 8), which is five items.
         int fromIndex = ji.x_2.x0(range.getFirst(), new kotlin.ranges.IntRange(0, Integer.MAX_VALUE));
         int toIndex = ji.x_2.x0(range.getLast() + 1, new kotlin.ranges.IntRange(0, Integer.MAX_VALUE));
-        Iterable visibleItems = (Iterable) this.adapter.y.f.subList(fromIndex, toIndex);
+        Iterable visibleItems = (Iterable) this.adapter.getCurrentList().subList(fromIndex, toIndex);
 
         ArrayList modules = new ArrayList<>();
         for (FeedItem feedItem : (Iterable<FeedItem>) visibleItems) {

@@ -16,6 +16,7 @@ import android.widget.FrameLayout;
 import androidx.media.MediaBrowserServiceCompat;
 import app.cachefetch.PlaylistRepository;
 import app.di.AppContainer;
+import app.favorites.AudioItem;
 import app.favorites.MagazineItemKind;
 import app.favorites.MediaItem;
 import app.favorites.RecommendationsItem;
@@ -27,6 +28,7 @@ import app.feed.items.LargeItems;
 import app.feed.items.MagazineAudioRibbonListItem;
 import app.feed.items.MagazineAudioTrackingInfo;
 import app.feed.items.VerticalListItem;
+import app.feed.items.XlAudioViewData;
 import app.media.AudioServiceLauncher;
 import app.media.PlaybackController;
 import app.navigation.TopicScreen;
@@ -39,8 +41,10 @@ import app.ui.binding2.ItemBinding;
 import app.ui.binding2.MagazineHeaderItemBinding;
 import app.ui.binding2.MagazineTopicLargeItemBinding;
 import app.ui.binding2.SimpleMagazineVerticalListItemBinding;
+import app.ui.binding2.SimpleMagazineXlAudioItemBinding;
 import app.ui.binding2.TeaserAudioRibbonBinding;
 import app.ui.binding2.VerticalListItemBinding;
+import app.ui.binding2.XlAudioItemBinding;
 import com.google.android.exoplayer2.ui.PlayerNotificationManager;
 import com.novoda.downloadmanager.LiteDownloadService;
 import contentapi.ContentApiServer;
@@ -355,6 +359,63 @@ public class MagazineRowPlayTest {
     }
 
     @Test
+    public void aTapOnAnXlRowsBookmarkOfTheSimpleMagazineKeepsItInTheBookmarksAndFillsItsIcon() throws Exception {
+        Page page = new Page();
+        Application app = page.app;
+        XlAudioViewData xl = xlRow(page);
+        // The row as the simple magazine's list binds it (its row binder, kind 0; in the app's theme, as the activity's), its bookmark tapped.
+        LayoutInflater themed = LayoutInflater.from(new android.view.ContextThemeWrapper(app, de.deutschlandfunk.dlfaudiothek.R.style.Theme_UiCommon));
+        SimpleMagazineXlAudioItemBinding tapped = SimpleMagazineXlAudioItemBinding.inflate(themed, new FrameLayout(app));
+        List<?> kept = bookmarksOnceTapped(page, tapped, tapped.bookmarkButton, xl, 0, 0);
+        assertEquals(1, kept.size());
+        assertEquals(xl.id, ((MediaItem) kept.get(0)).getCategory());
+
+        SimpleMagazineXlAudioItemBinding shown = SimpleMagazineXlAudioItemBinding.inflate(themed, new FrameLayout(app));
+        assertEquals(de.deutschlandfunk.dlfaudiothek.R.drawable.simple_mode_ui_icon_bookmark_filled_32, bookmarkIconOnceBound(page.host, shown, shown.bookmarkButton, xl, 0, 0));
+    }
+
+    /** The first served module's audios as an XL audio module: the view model's XL row (its first audio). */
+    private static XlAudioViewData xlRow(Page page) throws InterruptedException {
+        AudioItem served = (AudioItem) servedModules(page.container).get(0);
+        AudioItem module = new AudioItem(served.itemTitle, served.itemDescription, MagazineItemKind.XLAudio,
+                new java.util.ArrayList<Object>(served.elements), false);
+        return (XlAudioViewData) RecommendationsViewModel.mapSections(page.viewModel, Arrays.asList(module), true).stream()
+                .filter(row -> row instanceof XlAudioViewData).findFirst().get();
+    }
+
+    @Test
+    public void anXlRowOnThePageShowsItsHeadlineDescriptionAndDuration() throws Exception {
+        Page page = new Page();
+        Application app = page.app;
+        XlAudioViewData xl = xlRow(page);
+        // The row as the page's list binds it: its layout (in the app's theme) and the full magazine's first binder (kind 1).
+        XlAudioItemBinding binding = XlAudioItemBinding.inflate(LayoutInflater.from(new android.view.ContextThemeWrapper(app,
+                de.deutschlandfunk.dlfaudiothek.R.style.Theme_UiCommon)), new FrameLayout(app));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
+                new unnamed.BindingContinuation<Object>(1, null).invoke(binding, xl, 0, continuation));
+
+        assertEquals(xl.headline, binding.title.getText().toString());
+        assertEquals(xl.description, binding.description.getText().toString());
+        assertEquals(formatting.DurationFormat.formatTimeShort(app, xl.durationSeconds, 20), binding.duration.getText().toString());
+    }
+
+    @Test
+    public void aTapOnAnXlRowsBookmarkOnThePageKeepsItInTheBookmarksAndFillsItsIcon() throws Exception {
+        Page page = new Page();
+        Application app = page.app;
+        XlAudioViewData xl = xlRow(page);
+        // The row as the page's list binds it (the full magazine's row binder, kind 1; in the app's theme), its bookmark tapped.
+        LayoutInflater themed = LayoutInflater.from(new android.view.ContextThemeWrapper(app, de.deutschlandfunk.dlfaudiothek.R.style.Theme_UiCommon));
+        XlAudioItemBinding tapped = XlAudioItemBinding.inflate(themed, new FrameLayout(app));
+        List<?> kept = bookmarksOnceTapped(page, tapped, tapped.bookmarkButton, xl, 0, 1);
+        assertEquals(1, kept.size());
+        assertEquals(xl.id, ((MediaItem) kept.get(0)).getCategory());
+
+        XlAudioItemBinding shown = XlAudioItemBinding.inflate(themed, new FrameLayout(app));
+        assertEquals(de.deutschlandfunk.dlfaudiothek.R.drawable.ui_common_ic_bookmark_filled_24, bookmarkIconOnceBound(page.host, shown, shown.bookmarkButton, xl, 0, 1));
+    }
+
+    @Test
     public void aPlayedAudiosTeaserShowsHowFarItWasHeard() throws Exception {
         Page page = new Page();
         Application app = page.app;
@@ -380,7 +441,7 @@ public class MagazineRowPlayTest {
     }
 
     @Test
-    public void aRowOfTheSimpleMagazineHeardToItsEndShowsItFinished() throws Exception {
+    public void aRowOfTheSimpleMagazineHeardToItsEndShowsItFinishedAndListened() throws Exception {
         Page page = new Page();
         Application app = page.app;
         VerticalListItem row = (VerticalListItem) page.rows.get(4);
@@ -392,7 +453,51 @@ public class MagazineRowPlayTest {
         String finished = app.getString(de.deutschlandfunk.dlfaudiothek.R.string.zalrofen_finished_playback);
         Job bound = boundByTheRowBinder(page.host, binding, row, 4, 0);
         AppScreens.awaitTrue("the finished label", () -> finished.contentEquals(binding.duration.getText()));
+        // The history holds it heard to its end: the listened mark ends the duration label.
+        AppScreens.awaitTrue("the listened mark", () -> binding.duration.getCompoundDrawablesRelative()[2] != null);
         bound.cancel(null);
+        assertEquals(de.deutschlandfunk.dlfaudiothek.R.drawable.ui_common_ic_checkmark_16,
+                shadowOf(binding.duration.getCompoundDrawablesRelative()[2]).getCreatedFromResId());
+    }
+
+    @Test
+    public void aDownloadedRowOfTheSimpleMagazineShowsTheDownloadedMark() throws Exception {
+        Page page = new Page();
+        Application app = page.app;
+        VerticalListItem row = (VerticalListItem) page.rows.get(4);
+        android.net.ConnectivityManager connectivity = (android.net.ConnectivityManager) app.getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
+        shadowOf(connectivity).setActiveNetworkInfo(org.robolectric.shadows.ShadowNetworkInfo.newInstance(android.net.NetworkInfo.DetailedState.CONNECTED,
+                android.net.ConnectivityManager.TYPE_WIFI, 0, true, android.net.NetworkInfo.State.CONNECTED));
+        // The row as the simple magazine's list binds it (its row binder, kind 0) while its audio is downloaded.
+        SimpleMagazineVerticalListItemBinding binding = SimpleMagazineVerticalListItemBinding.inflate(LayoutInflater.from(app), new FrameLayout(app));
+        Job bound = boundByTheRowBinder(page.host, binding, row, 4, 0);
+        idle();
+        assertEquals(null, binding.duration.getCompoundDrawablesRelative()[0]);
+        row.mediaItemViewData.getOnDownloadClick().invoke();
+        AppScreens.awaitTrue("the downloaded mark", () -> binding.duration.getCompoundDrawablesRelative()[0] != null);
+        bound.cancel(null);
+
+        assertEquals(de.deutschlandfunk.dlfaudiothek.R.drawable.ui_common_ic_download_24,
+                shadowOf(binding.duration.getCompoundDrawablesRelative()[0]).getCreatedFromResId());
+    }
+
+    @Test
+    public void aRowOfTheSimpleMagazinePastItsAvailabilityShowsItUnavailable() throws Exception {
+        Page page = new Page();
+        Application app = page.app;
+        VerticalListItem row = (VerticalListItem) page.rows.get(4);
+        SimpleMagazineVerticalListItemBinding binding = SimpleMagazineVerticalListItemBinding.inflate(LayoutInflater.from(app), new FrameLayout(app));
+        Job bound = boundByTheRowBinder(page.host, binding, row, 4, 0);
+        idle();
+        assertTrue(binding.playButton.isEnabled());
+        bound.cancel(null);
+
+        // The same audio once the end of its availability (its kill time) has passed, bound again.
+        ((app.favorites.Broadcast) row.mediaItemViewData.item).getPlaybackInfo().tertiary = java.time.Instant.now().minusSeconds(60);
+        bound = boundByTheRowBinder(page.host, binding, row, 4, 0);
+        idle();
+        bound.cancel(null);
+        assertEquals(false, binding.playButton.isEnabled());
     }
 
     /** The bookmarks (playlist -1, where the app's favourites toggle keeps them) once the bound item's bookmark is tapped. */

@@ -75,8 +75,14 @@ public class LiveStreamsWidgetsTest {
         assertEquals(app.getString(R.string.livestreamswidget_live_now),
                 ((TextView) widgets.getViewFor(widgetId).findViewById(R.id.stream_type_txt)).getText().toString());
 
-        // A tap on the widget opens the app's live link, which the app's main activity takes.
-        widgets.getViewFor(widgetId).findViewById(R.id.widget_clickable_overlay).performClick();
+        // A tap on the widget opens the app's live link, which the app's main activity takes. The update is applied from
+        // the provider's background scope, its click intents after its texts: the tap waits for the overlay's.
+        View overlay = widgets.getViewFor(widgetId).findViewById(R.id.widget_clickable_overlay);
+        for (int i = 0; i < 250 && !overlay.hasOnClickListeners(); i++) {
+            Thread.sleep(20);
+            overlay = widgets.getViewFor(widgetId).findViewById(R.id.widget_clickable_overlay);
+        }
+        overlay.performClick();
         Intent opened = shadowOf(app).getNextStartedActivity();
         assertEquals("exampleapp://live", opened.getDataString());
         assertEquals(MainActivity.class.getName(), app.getPackageManager().resolveActivity(opened, 0).activityInfo.name);
