@@ -60,6 +60,25 @@ class ScreenTracker(val session: MediaTracker, val kind: Int) : FlowCollector<An
                     sendView()
                 }
             }
+            2 -> {
+                val itemScreen = value as ItemScreen
+                with(session.tracker.Screens().add(itemScreen.screenTitle()).setLevel2(1)) {
+                    // Absent name, label or index is passed as null, not as an empty label.
+                    session.addCustomVars(
+                        this,
+                        itemScreen.name?.let { CustomLabel(it, 7) },
+                        itemScreen.label?.let { CustomLabel(it, 6) },
+                        CustomLabel("Podcasts Detail", 5),
+                        CustomLabel(itemScreen.itemId, 3),
+                        CustomLabel.APP_SOURCE,
+                        itemScreen.index?.let { CustomLabel(StationId.fromId(it).stationCode(), 4) }
+                    )
+                    // The item id goes both into custom var 3 and into av_content_id on the
+                    // tracker, and is set before sendView.
+                    session.tracker.setParam("av_content_id", itemScreen.itemId)
+                    sendView()
+                }
+            }
             3 -> {
                 val subScreen = value as SubScreen
                 val name = subScreen.screenTitle()

@@ -1,8 +1,8 @@
 /*
  * ScreenTracker's branches, lines unchanged, that wait for what is still out of the build: the content's themes,
  * library and history repositories (themesRepository(), libraryRepository(), historyRepository() stand nowhere on
- * ContentItem) and the optional labels that addCustomVars takes only non-null (kinds 2, 17 and the teaser's). Kinds
- * 2, 9, 10, 11, 14, 17, 19 and the teaser's (21 and up) throw "not in the build yet" in ScreenTracker until they come
+ * ContentItem) and the optional labels that addCustomVars takes only non-null (kinds 17 and the teaser's). Kinds
+ * 9, 10, 11, 14, 17, 19 and the teaser's (21 and up) throw "not in the build yet" in ScreenTracker until they come
  * back; out of the build until then (README).
  */
 package app.tracking3
@@ -10,25 +10,6 @@ package app.tracking3
 class ScreenTrackerPending {
     suspend fun emit(value: Any?) {
         when (kind) {
-            2 -> {
-                val itemScreen = value as ItemScreen
-                with(session.tracker.Screens().add(itemScreen.screenTitle()).setLevel2(1)) {
-                    // Absent name, label or index is passed as null, not as an empty label.
-                    session.addCustomVars(
-                        this,
-                        itemScreen.name?.let { CustomLabel(it, 7) },
-                        itemScreen.label?.let { CustomLabel(it, 6) },
-                        CustomLabel("Podcasts Detail", 5),
-                        CustomLabel(itemScreen.itemId, 3),
-                        CustomLabel.APP_SOURCE,
-                        itemScreen.index?.let { CustomLabel(StationId.fromId(it).stationCode(), 4) }
-                    )
-                    // The item id goes both into custom var 3 and into av_content_id on the
-                    // tracker, and is set before sendView.
-                    session.tracker.setParam("av_content_id", itemScreen.itemId)
-                    sendView()
-                }
-            }
             11 -> trackCollectionView(value as CategoryDestination)
             14 -> trackPlaylistView(value as PlayerDestination)
             17 -> {

@@ -1,8 +1,10 @@
 package app.tracking3
 
 import app.navigation2.Destination
+import app.navigation2.ItemScreen
 import app.navigation2.ScreenAppeared
 import app.navigation2.TitledScreen
+import com.atinternet.tracker.Screen
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filter
@@ -43,4 +45,33 @@ class ScreenTrackingContinuation2(
     @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = ScreenTrackingContinuation2(tracker, flow)
+}
+
+/** The screen trackers' collector under the name the trackers' launches use (its kinds are ScreenTracker's). */
+typealias TrackerCollector = ScreenTracker
+
+/**
+ * The screen trackers' flow steps by kind (only the kinds their callers use are here): 20, the screen of each
+ * ScreenAppeared event (as parrotFlow); 21, only the screens of one broadcast's or item's page (ItemScreen, which
+ * ScreenTracker kind 2 takes).
+ */
+fun OperatorFlow(flow: Flow<*>, kind: Int): Flow<Any?> = when (kind) {
+    20 -> (flow as Flow<Any?>).parrotFlow()
+    21 -> (flow as Flow<Any?>).filter { it is ItemScreen }
+    else -> throw IllegalArgumentException("Unknown tracking flow step $kind")
+}
+
+/**
+ * addCustomVars with optional labels: the absent ones (null) are left out, the others are added in the order given.
+ */
+internal fun MediaTracker.addCustomVars(screen: Screen, vararg vars: TrackingVar?) =
+    addCustomVars(screen, *vars.filterNotNull().toTypedArray())
+
+/** LaunchTrackersJob's launch block of the item pages' tracker (syncReport: ScreenTracker kind 2). */
+class SyncReportCoroutine(
+    private val tracker: MediaTracker,
+    private val flow: Flow<Any?>,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = tracker.syncReport(flow)
 }

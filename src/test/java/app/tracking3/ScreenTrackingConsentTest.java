@@ -1,5 +1,6 @@
 package app.tracking3;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,6 +11,7 @@ import app.consent2.AppTracker;
 import app.consent2.ConsentStatus;
 import app.di.AppContainer;
 import app.navigation2.AudioDetail;
+import app.navigation2.BroadcastOverview;
 import app.navigation2.ScreenAppeared;
 import app.navigation2.ScreenController;
 import de.quatetor.app.DlfApplication;
@@ -57,6 +59,42 @@ public class ScreenTrackingConsentTest {
         consent(appTracker, ConsentStatus.GIVEN);
         events.sendEvent(new ScreenAppeared(new AudioDetail("audio-3")));
         assertTrue(waitForHit("audio-3", 5000));
+    }
+
+    /**
+     * A broadcast's page (MainFragment's BroadcastOverview) reaches the tracker through the item pages' tracker
+     * (SyncReportCoroutine, ScreenTracker kind 2) with its custom vars, and the page's id as the content id; a label
+     * the page lacks is left out. While consent is refused nothing is sent.
+     */
+    @Test
+    public void aBroadcastPageIsTrackedWithItsCustomVarsOnlyWhileConsentIsGiven() throws InterruptedException {
+        DlfApplication application = (DlfApplication) RuntimeEnvironment.getApplication();
+        AppContainer.instance = null;
+        application.onCreate();
+        app.di2.AppContainer tracking = (app.di2.AppContainer) AppContainer.instance.featureFlags.getValue();
+        ScreenController events = (ScreenController) tracking.lazyScopedTasks.getValue();
+        AppTracker appTracker = (AppTracker) tracking.lazyNotifications.getValue();
+
+        consent(appTracker, ConsentStatus.GIVEN);
+        boolean tracked = false;
+        for (int i = 0; i < 100 && !tracked; i++) {
+            events.sendEvent(new ScreenAppeared(new BroadcastOverview(3, "broadcast-1", "Zwischentoene", null)));
+            tracked = waitForHit("broadcast-1", 50);
+        }
+        assertTrue(tracked);
+        String hit = null;
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("ATInternet")) {
+            if (item.msg.startsWith("screen ") && item.msg.contains("broadcast-1")) {
+                hit = item.msg;
+            }
+        }
+        // The tracker's configuration (site, log domain, ...) comes first in each hit.
+        assertEquals("av_content_id=broadcast-1, p=BroadcastOverview, s2=1, x2=Zwischentoene, x20=Podcasts Detail, "
+                + "x18=broadcast-1, x19=Zalrofen App, x17=DRK}", hit.substring(hit.indexOf("av_content_id=")));
+
+        consent(appTracker, ConsentStatus.NOT_GIVEN);
+        events.sendEvent(new ScreenAppeared(new BroadcastOverview(4, "broadcast-2", "Forschung aktuell", "Sendung")));
+        assertFalse(waitForHit("broadcast-2", 1000));
     }
 
     private static void consent(AppTracker appTracker, ConsentStatus status) throws InterruptedException {
