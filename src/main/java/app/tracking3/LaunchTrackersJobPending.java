@@ -23,7 +23,6 @@ final class LaunchTrackersJobPending {
 
 		CoroutineLauncher.launch(scope, null, 0, new SyncStatusCoroutine(tracker, flow, null), 3);
 		CoroutineLauncher.launch(scope, null, 0, new ReportStatusCoroutine(tracker, flow, null), 3);
-		CoroutineLauncher.launch(scope, null, 0, new SyncLiveCoroutine(tracker, flow, null), 3);
 		CoroutineLauncher.launch(scope, null, 0, new SyncQueueCoroutine(tracker, flow, null), 3);
 		CoroutineLauncher.launch(scope, null, 0, new SyncPlayerCoroutine(tracker, flow, null), 3);
 

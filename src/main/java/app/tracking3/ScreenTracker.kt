@@ -162,6 +162,22 @@ class ScreenTracker(val session: MediaTracker, val kind: Int) : FlowCollector<An
                     sendView()
                 }
             }
+            17 -> {
+                val broadcast = value as BroadcastOverview
+                with(session.tracker.Screens().add(broadcast.screenTitle()).setLevel2(1)) {
+                    session.addCustomVars(
+                        this,
+                        broadcast.broadcastContentTitle?.let { CustomLabel(it, 7) },
+                        broadcast.broadcastTitle?.let { CustomLabel(it, 6) },
+                        CustomLabel("Podcasts Detail", 5),
+                        CustomLabel(broadcast.broadcastId, 3),
+                        CustomLabel.APP_SOURCE,
+                        broadcast.broadcastStationId?.let { CustomLabel(StationId.fromId(it).stationCode(), 4) }
+                    )
+                    session.tracker.setParam("av_content_id", broadcast.broadcastId)
+                    sendView()
+                }
+            }
             18 -> {
                 with(session.tracker.Screens().add("Sleep-Timer").setLevel2(1)) {
                     session.addCustomVars(this, CustomLabel.APP_SOURCE, CustomLabel("Sleep-Timer", 5))

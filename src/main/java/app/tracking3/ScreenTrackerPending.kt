@@ -1,8 +1,8 @@
 /*
  * ScreenTracker's branches, lines unchanged, that wait for what is still out of the build: the content's themes,
  * library and history repositories (themesRepository(), libraryRepository(), historyRepository() stand nowhere on
- * ContentItem) and the optional labels that addCustomVars takes only non-null (kinds 17 and the teaser's). Kinds
- * 9, 10, 11, 14, 17, 19 and the teaser's (21 and up) throw "not in the build yet" in ScreenTracker until they come
+ * ContentItem) and the optional labels that addCustomVars takes only non-null (the teaser's kind). Kinds
+ * 9, 10, 11, 14, 19 and the teaser's (21 and up) throw "not in the build yet" in ScreenTracker until they come
  * back; out of the build until then (README).
  */
 package app.tracking3
@@ -12,22 +12,6 @@ class ScreenTrackerPending {
         when (kind) {
             11 -> trackCollectionView(value as CategoryDestination)
             14 -> trackPlaylistView(value as PlayerDestination)
-            17 -> {
-                val broadcast = value as BroadcastOverview
-                with(session.tracker.Screens().add(broadcast.screenTitle()).setLevel2(1)) {
-                    session.addCustomVars(
-                        this,
-                        broadcast.broadcastContentTitle?.let { CustomLabel(it, 7) },
-                        broadcast.broadcastTitle?.let { CustomLabel(it, 6) },
-                        CustomLabel("Podcasts Detail", 5),
-                        CustomLabel(broadcast.broadcastId, 3),
-                        CustomLabel.APP_SOURCE,
-                        broadcast.broadcastStationId?.let { CustomLabel(StationId.fromId(it).stationCode(), 4) }
-                    )
-                    session.tracker.setParam("av_content_id", broadcast.broadcastId)
-                    sendView()
-                }
-            }
             19 -> {
                 val themeDestination = value as ThemeDestination
                 // This reads the current value without waiting, so if themes are not loaded yet

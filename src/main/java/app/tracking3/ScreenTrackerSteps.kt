@@ -1,5 +1,6 @@
 package app.tracking3
 
+import app.navigation2.BroadcastOverview
 import app.navigation2.Destination
 import app.navigation2.ItemScreen
 import app.navigation2.ScreenAppeared
@@ -52,12 +53,22 @@ typealias TrackerCollector = ScreenTracker
 
 /**
  * The screen trackers' flow steps by kind (only the kinds their callers use are here): 20, the screen of each
- * ScreenAppeared event (as parrotFlow); 21, only the screens of one broadcast's or item's page (ItemScreen, which
- * ScreenTracker kind 2 takes).
+ * ScreenAppeared event (as parrotFlow); 21, only the item pages (ItemScreen, which ScreenTracker kind 2 takes) other
+ * than the BroadcastOverview pages, which kind 17 tracks (StageFlow 2), so that no page is sent twice.
  */
 fun OperatorFlow(flow: Flow<*>, kind: Int): Flow<Any?> = when (kind) {
     20 -> (flow as Flow<Any?>).parrotFlow()
-    21 -> (flow as Flow<Any?>).filter { it is ItemScreen }
+    21 -> (flow as Flow<Any?>).filter { it is ItemScreen && it !is BroadcastOverview }
+    else -> throw IllegalArgumentException("Unknown tracking flow step $kind")
+}
+
+/**
+ * More of the screen trackers' flow steps by kind (only the kinds their callers use are here): 1, the screen of each
+ * ScreenAppeared event (as parrotFlow); 2, only the BroadcastOverview pages (ScreenTracker kind 17 casts to it).
+ */
+fun StageFlow(flow: Flow<*>, kind: Int): Flow<Any?> = when (kind) {
+    1 -> (flow as Flow<Any?>).parrotFlow()
+    2 -> (flow as Flow<Any?>).filter { it is BroadcastOverview }
     else -> throw IllegalArgumentException("Unknown tracking flow step $kind")
 }
 
@@ -74,4 +85,13 @@ class SyncReportCoroutine(
     @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = tracker.syncReport(flow)
+}
+
+/** LaunchTrackersJob's launch block of the broadcast pages' tracker (syncLive: ScreenTracker kind 17). */
+class SyncLiveCoroutine(
+    private val tracker: MediaTracker,
+    private val flow: Flow<Any?>,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = tracker.syncLive(flow)
 }

@@ -12,6 +12,8 @@ import app.consent2.ConsentStatus;
 import app.di.AppContainer;
 import app.navigation2.AudioDetail;
 import app.navigation2.BroadcastOverview;
+import app.navigation2.BroadcastOverview2;
+import app.navigation2.ItemScreen;
 import app.navigation2.ScreenAppeared;
 import app.navigation2.ScreenController;
 import de.quatetor.app.DlfApplication;
@@ -35,12 +37,8 @@ public class ScreenTrackingConsentTest {
 
     @Test
     public void anAppearingScreenIsTrackedOnlyWhileConsentIsGiven() throws InterruptedException {
-        DlfApplication application = (DlfApplication) RuntimeEnvironment.getApplication();
-        AppContainer.instance = null;
-        application.onCreate();
-        app.di2.AppContainer tracking = (app.di2.AppContainer) AppContainer.instance.featureFlags.getValue();
-        ScreenController events = (ScreenController) tracking.lazyScopedTasks.getValue();
-        AppTracker appTracker = (AppTracker) tracking.lazyNotifications.getValue();
+        AppTracker appTracker = appTracker();
+        ScreenController events = events();
 
         consent(appTracker, ConsentStatus.GIVEN);
         // The trackers subscribe to the events as their jobs start: the screen is sent until its hit is logged.
@@ -62,39 +60,78 @@ public class ScreenTrackingConsentTest {
     }
 
     /**
-     * A broadcast's page (MainFragment's BroadcastOverview) reaches the tracker through the item pages' tracker
-     * (SyncReportCoroutine, ScreenTracker kind 2) with its custom vars, and the page's id as the content id; a label
-     * the page lacks is left out. While consent is refused nothing is sent.
+     * A broadcast's page of the light mode (MainFragment's BroadcastOverview2) reaches the tracker through the item
+     * pages' tracker (SyncReportCoroutine, ScreenTracker kind 2) with its custom vars, and the page's id as the
+     * content id; a label the page lacks is left out. While consent is refused nothing is sent.
      */
     @Test
     public void aBroadcastPageIsTrackedWithItsCustomVarsOnlyWhileConsentIsGiven() throws InterruptedException {
+        AppTracker appTracker = appTracker();
+        consent(appTracker, ConsentStatus.GIVEN);
+        String hit = trackedHit(new BroadcastOverview2(3, "broadcast-1", "Zwischentoene", null), "broadcast-1");
+        // The tracker's configuration (site, log domain, ...) comes first in each hit.
+        assertEquals("av_content_id=broadcast-1, p=BroadcastOverview2, s2=1, x2=Zwischentoene, x20=Podcasts Detail, "
+                + "x18=broadcast-1, x19=Zalrofen App, x17=DRK}", hit.substring(hit.indexOf("av_content_id=")));
+
+        consent(appTracker, ConsentStatus.NOT_GIVEN);
+        events().sendEvent(new ScreenAppeared(new BroadcastOverview2(4, "broadcast-2", "Forschung aktuell", "Sendung")));
+        assertFalse(waitForHit("broadcast-2", 1000));
+    }
+
+    /**
+     * The dark mode's broadcast page (MainFragment's BroadcastOverview) reaches the tracker through the broadcast
+     * pages' tracker (SyncLiveCoroutine, ScreenTracker kind 17), with the same custom vars, and once: the item pages'
+     * tracker leaves it out. While consent is refused nothing is sent.
+     */
+    @Test
+    public void aDarkModeBroadcastPageIsTrackedOnceOnlyWhileConsentIsGiven() throws InterruptedException {
+        AppTracker appTracker = appTracker();
+        consent(appTracker, ConsentStatus.GIVEN);
+        String hit = trackedHit(new BroadcastOverview(4, "broadcast-3", "Forschung aktuell", "Sendung"), "broadcast-3");
+        assertEquals("av_content_id=broadcast-3, p=BroadcastOverview, s2=1, x1=Sendung, x2=Forschung aktuell, "
+                + "x20=Podcasts Detail, x18=broadcast-3, x19=Zalrofen App, x17=DLF}", hit.substring(hit.indexOf("av_content_id=")));
+        events().sendEvent(new ScreenAppeared(new BroadcastOverview(null, "broadcast-4", null, null)));
+        assertTrue(waitForHit("x18=broadcast-4", 5000));
+        waitForHit("no hit", 500);
+        int hits = 0;
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("ATInternet")) {
+            hits += item.msg.contains("x18=broadcast-4") ? 1 : 0;
+        }
+        assertEquals(1, hits);
+
+        consent(appTracker, ConsentStatus.NOT_GIVEN);
+        events().sendEvent(new ScreenAppeared(new BroadcastOverview(3, "broadcast-5", "Zwischentoene", null)));
+        assertFalse(waitForHit("broadcast-5", 1000));
+    }
+
+    /** A new start of the app (its tracking manager running on the events distributor): its app tracker. */
+    private static AppTracker appTracker() {
         DlfApplication application = (DlfApplication) RuntimeEnvironment.getApplication();
+        testsupport.AppScreens.endApplicationsContainer(application);
         AppContainer.instance = null;
         application.onCreate();
         app.di2.AppContainer tracking = (app.di2.AppContainer) AppContainer.instance.featureFlags.getValue();
-        ScreenController events = (ScreenController) tracking.lazyScopedTasks.getValue();
-        AppTracker appTracker = (AppTracker) tracking.lazyNotifications.getValue();
+        return (AppTracker) tracking.lazyNotifications.getValue();
+    }
 
-        consent(appTracker, ConsentStatus.GIVEN);
+    private static ScreenController events() {
+        app.di2.AppContainer tracking = (app.di2.AppContainer) AppContainer.instance.featureFlags.getValue();
+        return (ScreenController) tracking.lazyScopedTasks.getValue();
+    }
+
+    /** Sends the page's appearing until its hit is logged (the trackers subscribe as their jobs start): that hit. */
+    private static String trackedHit(ItemScreen page, String id) throws InterruptedException {
         boolean tracked = false;
         for (int i = 0; i < 100 && !tracked; i++) {
-            events.sendEvent(new ScreenAppeared(new BroadcastOverview(3, "broadcast-1", "Zwischentoene", null)));
-            tracked = waitForHit("broadcast-1", 50);
+            events().sendEvent(new ScreenAppeared(page));
+            tracked = waitForHit(id, 50);
         }
         assertTrue(tracked);
         String hit = null;
         for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("ATInternet")) {
-            if (item.msg.startsWith("screen ") && item.msg.contains("broadcast-1")) {
-                hit = item.msg;
-            }
+            hit = item.msg.startsWith("screen ") && item.msg.contains(id) ? item.msg : hit;
         }
-        // The tracker's configuration (site, log domain, ...) comes first in each hit.
-        assertEquals("av_content_id=broadcast-1, p=BroadcastOverview, s2=1, x2=Zwischentoene, x20=Podcasts Detail, "
-                + "x18=broadcast-1, x19=Zalrofen App, x17=DRK}", hit.substring(hit.indexOf("av_content_id=")));
-
-        consent(appTracker, ConsentStatus.NOT_GIVEN);
-        events.sendEvent(new ScreenAppeared(new BroadcastOverview(4, "broadcast-2", "Forschung aktuell", "Sendung")));
-        assertFalse(waitForHit("broadcast-2", 1000));
+        return hit;
     }
 
     private static void consent(AppTracker appTracker, ConsentStatus status) throws InterruptedException {
