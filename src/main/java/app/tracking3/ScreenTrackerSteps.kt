@@ -3,12 +3,14 @@ package app.tracking3
 import app.navigation2.BroadcastOverview
 import app.navigation2.Destination
 import app.navigation2.ItemScreen
+import app.navigation2.SectionDestination
 import app.navigation2.ScreenAppeared
 import app.navigation2.TitledScreen
 import com.atinternet.tracker.Screen
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.transform
 
 /** A screen hit's custom variable as MediaTracker.addCustomVars reads it (index varId, value): the app's CustomVar. */
@@ -54,11 +56,15 @@ typealias TrackerCollector = ScreenTracker
 /**
  * The screen trackers' flow steps by kind (only the kinds their callers use are here): 20, the screen of each
  * ScreenAppeared event (as parrotFlow); 21, only the item pages (ItemScreen, which ScreenTracker kind 2 takes) other
- * than the BroadcastOverview pages, which kind 17 tracks (StageFlow 2), so that no page is sent twice.
+ * than the BroadcastOverview pages, which kind 17 tracks (StageFlow 2), so that no page is sent twice; 28, only the
+ * ScreenAppeared events (TransformFlow 0 then takes their screens); 29, only the sections' screens
+ * (SectionDestination: the radio tab's, which ScreenTracker kind 5 takes).
  */
 fun OperatorFlow(flow: Flow<*>, kind: Int): Flow<Any?> = when (kind) {
     20 -> (flow as Flow<Any?>).parrotFlow()
     21 -> (flow as Flow<Any?>).filter { it is ItemScreen && it !is BroadcastOverview }
+    28 -> (flow as Flow<Any?>).filter { it is ScreenAppeared }
+    29 -> (flow as Flow<Any?>).filter { it is SectionDestination }
     else -> throw IllegalArgumentException("Unknown tracking flow step $kind")
 }
 
@@ -78,6 +84,15 @@ fun StageFlow(flow: Flow<*>, kind: Int): Flow<Any?> = when (kind) {
 internal fun MediaTracker.addCustomVars(screen: Screen, vararg vars: TrackingVar?) =
     addCustomVars(screen, *vars.filterNotNull().toTypedArray())
 
+/**
+ * More of the screen trackers' flow steps by kind (only the kinds their callers use are here): 0, the screen of each
+ * ScreenAppeared event (after OperatorFlow 28, which lets only those through).
+ */
+fun TransformFlow(flow: Flow<*>, kind: Int): Flow<Any?> = when (kind) {
+    0 -> (flow as Flow<Any?>).map { (it as ScreenAppeared).screen }
+    else -> throw IllegalArgumentException("Unknown tracking flow step $kind")
+}
+
 /** LaunchTrackersJob's launch block of the item pages' tracker (syncReport: ScreenTracker kind 2). */
 class SyncReportCoroutine(
     private val tracker: MediaTracker,
@@ -94,4 +109,13 @@ class SyncLiveCoroutine(
     @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = tracker.syncLive(flow)
+}
+
+/** LaunchTrackersJob's launch block of the sections' tracker (syncStatus: ScreenTracker kind 5). */
+class SyncStatusCoroutine(
+    private val tracker: MediaTracker,
+    private val flow: Flow<Any?>,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = tracker.syncStatus(flow)
 }

@@ -13,7 +13,9 @@ import app.di.AppContainer;
 import app.navigation2.AudioDetail;
 import app.navigation2.BroadcastOverview;
 import app.navigation2.BroadcastOverview2;
-import app.navigation2.ItemScreen;
+import app.navigation2.Destination;
+import app.navigation2.LiveListenTab;
+import app.navigation2.LiveTab;
 import app.navigation2.ScreenAppeared;
 import app.navigation2.ScreenController;
 import de.quatetor.app.DlfApplication;
@@ -104,6 +106,22 @@ public class ScreenTrackingConsentTest {
         assertFalse(waitForHit("broadcast-5", 1000));
     }
 
+    /**
+     * The radio tab's section (HomeFragment's LiveTab) reaches the tracker through the sections' tracker
+     * (SyncStatusCoroutine, ScreenTracker kind 5) with its name as custom var; while consent is refused nothing is sent.
+     */
+    @Test
+    public void theRadioTabsSectionIsTrackedOnlyWhileConsentIsGiven() throws InterruptedException {
+        AppTracker appTracker = appTracker();
+        consent(appTracker, ConsentStatus.GIVEN);
+        String hit = trackedHit(LiveTab.instance, "p=LiveTab,");
+        assertEquals("p=LiveTab, s2=1, x19=Zalrofen App, x20=LiveTab}", hit.substring(hit.indexOf("p=")));
+
+        consent(appTracker, ConsentStatus.NOT_GIVEN);
+        events().sendEvent(new ScreenAppeared(LiveListenTab.instance));
+        assertFalse(waitForHit("p=LiveListenTab", 1000));
+    }
+
     /** A new start of the app (its tracking manager running on the events distributor): its app tracker. */
     private static AppTracker appTracker() {
         DlfApplication application = (DlfApplication) RuntimeEnvironment.getApplication();
@@ -120,7 +138,7 @@ public class ScreenTrackingConsentTest {
     }
 
     /** Sends the page's appearing until its hit is logged (the trackers subscribe as their jobs start): that hit. */
-    private static String trackedHit(ItemScreen page, String id) throws InterruptedException {
+    private static String trackedHit(Destination page, String id) throws InterruptedException {
         boolean tracked = false;
         for (int i = 0; i < 100 && !tracked; i++) {
             events().sendEvent(new ScreenAppeared(page));
