@@ -3,6 +3,7 @@ package app.tracking3
 import app.navigation2.BroadcastOverview
 import app.navigation2.Destination
 import app.navigation2.ItemScreen
+import app.navigation2.NavigableScreen
 import app.navigation2.SectionDestination
 import app.navigation2.ScreenAppeared
 import app.navigation2.TitledScreen
@@ -58,13 +59,17 @@ typealias TrackerCollector = ScreenTracker
  * ScreenAppeared event (as parrotFlow); 21, only the item pages (ItemScreen, which ScreenTracker kind 2 takes) other
  * than the BroadcastOverview pages, which kind 17 tracks (StageFlow 2), so that no page is sent twice; 28, only the
  * ScreenAppeared events (TransformFlow 0 then takes their screens); 29, only the sections' screens
- * (SectionDestination: the radio tab's, which ScreenTracker kind 5 takes).
+ * (SectionDestination: the radio tab's, which ScreenTracker kind 5 takes); 14, 16 and 15 (in that order), only the
+ * ScreenAppeared events, their screens, and of those the NavigableScreen ones (the alarm settings', kind 0).
  */
 fun OperatorFlow(flow: Flow<*>, kind: Int): Flow<Any?> = when (kind) {
     20 -> (flow as Flow<Any?>).parrotFlow()
     21 -> (flow as Flow<Any?>).filter { it is ItemScreen && it !is BroadcastOverview }
     28 -> (flow as Flow<Any?>).filter { it is ScreenAppeared }
     29 -> (flow as Flow<Any?>).filter { it is SectionDestination }
+    14 -> (flow as Flow<Any?>).filter { it is ScreenAppeared }
+    16 -> (flow as Flow<Any?>).map { (it as ScreenAppeared).screen }
+    15 -> (flow as Flow<Any?>).filter { it is NavigableScreen }
     else -> throw IllegalArgumentException("Unknown tracking flow step $kind")
 }
 
@@ -118,4 +123,13 @@ class SyncStatusCoroutine(
     @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = tracker.syncStatus(flow)
+}
+
+/** LaunchTrackersJob's launch block of the navigable screens' tracker (flowMapCoroutine: ScreenTracker kind 0). */
+class FlowMapCoroutine(
+    private val tracker: MediaTracker,
+    private val flow: Flow<Any?>,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = flowMapCoroutine(tracker, flow)
 }

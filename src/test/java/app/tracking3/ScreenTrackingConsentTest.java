@@ -10,6 +10,7 @@ import android.os.Looper;
 import app.consent2.AppTracker;
 import app.consent2.ConsentStatus;
 import app.di.AppContainer;
+import app.navigation2.AlarmSettings;
 import app.navigation2.AudioDetail;
 import app.navigation2.BroadcastOverview;
 import app.navigation2.BroadcastOverview2;
@@ -120,6 +121,23 @@ public class ScreenTrackingConsentTest {
         consent(appTracker, ConsentStatus.NOT_GIVEN);
         events().sendEvent(new ScreenAppeared(LiveListenTab.instance));
         assertFalse(waitForHit("p=LiveListenTab", 1000));
+    }
+
+    /**
+     * The alarm settings (AlarmSettingsFragment's AlarmSettings) reach the tracker through the navigable screens'
+     * tracker (FlowMapCoroutine, ScreenTracker kind 0); while consent is refused nothing is sent.
+     */
+    @Test
+    public void theAlarmSettingsAreTrackedOnlyWhileConsentIsGiven() throws InterruptedException {
+        AppTracker appTracker = appTracker();
+        consent(appTracker, ConsentStatus.GIVEN);
+        String hit = trackedHit(AlarmSettings.INSTANCE, "p=AlarmSettings,");
+        assertEquals("p=AlarmSettings, s2=1, x19=Zalrofen App, x20=AlarmSettings}", hit.substring(hit.indexOf("p=")));
+
+        consent(appTracker, ConsentStatus.NOT_GIVEN);
+        ShadowLog.clear();
+        events().sendEvent(new ScreenAppeared(AlarmSettings.INSTANCE));
+        assertFalse(waitForHit("p=AlarmSettings", 1000));
     }
 
     /** A new start of the app (its tracking manager running on the events distributor): its app tracker. */
