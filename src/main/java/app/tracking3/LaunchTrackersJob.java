@@ -64,6 +64,8 @@ public final class LaunchTrackersJob extends SuspendLambda implements Function2<
 		CoroutineLauncher.launch(scope, null, 0, new SyncLiveCoroutine(tracker, flow, null), 3);
 		CoroutineLauncher.launch(scope, null, 0, new SyncStatusCoroutine(tracker, flow, null), 3);
 		CoroutineLauncher.launch(scope, null, 0, new FlowMapCoroutine(tracker, flow, null), 3);
+		CoroutineLauncher.launch(scope, null, 0, new SyncAlbumsCoroutine(tracker, flow, null), 3);
+		CoroutineLauncher.launch(scope, null, 0, new SyncDetailsCoroutine(tracker, flow, null), 3);
 		// The other trackers' launches wait in LaunchTrackersJobPending.java until their flow steps compile.
 		return Unit.INSTANCE;
 	}

@@ -26,12 +26,10 @@ final class LaunchTrackersJobPending {
 		CoroutineLauncher.launch(scope, null, 0, new SyncPlayerCoroutine(tracker, flow, null), 3);
 
 		CoroutineLauncher.launch(scope, null, 0, new SyncPagesCoroutine(tracker, flow, null), 3);
-		CoroutineLauncher.launch(scope, null, 0, new SyncDetailsCoroutine(tracker, flow, null), 3);
 		CoroutineLauncher.launch(scope, null, 0, new SyncCommentsCoroutine(tracker, flow, null), 3);
 		CoroutineLauncher.launch(scope, null, 0, new SyncTagsCoroutine(tracker, flow, null), 3);
 		CoroutineLauncher.launch(scope, null, 0, new SyncUsersCoroutine(tracker, flow, null), 3);
 		CoroutineLauncher.launch(scope, null, 0, new SyncMediaCoroutine(tracker, flow, null), 3);
-		CoroutineLauncher.launch(scope, null, 0, new SyncAlbumsCoroutine(tracker, flow, null), 3);
 
 		CoroutineLauncher.launch(scope, null, 0, new FlowTransformCoroutine(tracker, flow, null), 3);
 		CoroutineLauncher.launch(scope, null, 0, new FlowGroupCoroutine(tracker, flow, null), 3);

@@ -116,6 +116,7 @@ class ScreenTracker(val session: MediaTracker, val kind: Int) : FlowCollector<An
             // These kinds carry a ScreenAppeared wrapper, so the title comes from `value.screen`,
             // not from `value`.
             7, 8, 9, 10, 12 -> trackSimpleEvent(value as ScreenAppeared)
+            11 -> trackCollectionView(value as CategoryDestination)
             13 -> {
                 val screen = value as Progress
                 // The fixed names replace the screen title here, so a null title does not matter
@@ -131,6 +132,7 @@ class ScreenTracker(val session: MediaTracker, val kind: Int) : FlowCollector<An
                     sendView()
                 }
             }
+            14 -> trackPlaylistView(value as PlayerDestination)
             15 -> {
                 val sectionDestination = value as StreamIdDestination
                 // This `when` is an expression with no else, so it must cover every StationId case
@@ -220,4 +222,40 @@ class ScreenTracker(val session: MediaTracker, val kind: Int) : FlowCollector<An
         }
     }
 
+    /**
+     * Sends the playlist item count in var 2 and waits for the first playlistItems emission before
+     * sending.
+     */
+    suspend fun trackCollectionView(value: CategoryDestination) {
+        val categoryDestination = value
+        with(session.tracker.Screens().add(categoryDestination.screenTitle()).setLevel2(1)) {
+            val shows = session.mediaRepository.libraryRepository().playlistItems.first()
+            session.addCustomVars(
+                this,
+                CustomLabel(shows.size, 2),
+                CustomLabel.APP_SOURCE,
+                CustomLabel(categoryDestination.screenTitle() ?: "", 5)
+            )
+            sendView()
+        }
+    }
+
+    /**
+     * Sends the history size in var 0 and waits for the first history emission before sending.
+     */
+    suspend fun trackPlaylistView(value: PlayerDestination) {
+        val playbackDestination = value
+        val name = playbackDestination.screenTitle()
+        with(session.tracker.Screens().add(name).setLevel2(1)) {
+            // first() suspends until history emits, so the view is delayed until then.
+            val shows = session.mediaRepository.historyRepository().history.first()
+            session.addCustomVars(
+                this,
+                CustomLabel(shows.size, 0),
+                CustomLabel.APP_SOURCE,
+                CustomLabel(name ?: "", 5)
+            )
+            sendView()
+        }
+    }
 }

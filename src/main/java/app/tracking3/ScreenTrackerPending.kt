@@ -1,17 +1,15 @@
 /*
- * ScreenTracker's branches, lines unchanged, that wait for what is still out of the build: the content's themes,
- * library and history repositories (themesRepository(), libraryRepository(), historyRepository() stand nowhere on
- * ContentItem) and the optional labels that addCustomVars takes only non-null (the teaser's kind). Kinds
- * 9, 10, 11, 14, 19 and the teaser's (21 and up) throw "not in the build yet" in ScreenTracker until they come
- * back; out of the build until then (README).
+ * ScreenTracker's branches, lines unchanged, that wait for what is still out of the build: the content's themes
+ * repository (themesRepository() stands nowhere on ContentItem; kind 19), the library's favorites count (its
+ * favoritesFlow emits a playlist, not a list; kinds 9 and 10) and the optional labels that addCustomVars takes only
+ * non-null (the teaser's kind). Kinds 9, 10, 19 and the teaser's (21 and up) throw "not in the build yet" in
+ * ScreenTracker until they come back; out of the build until then (README).
  */
 package app.tracking3
 
 class ScreenTrackerPending {
     suspend fun emit(value: Any?) {
         when (kind) {
-            11 -> trackCollectionView(value as CategoryDestination)
-            14 -> trackPlaylistView(value as PlayerDestination)
             19 -> {
                 val themeDestination = value as ThemeDestination
                 // This reads the current value without waiting, so if themes are not loaded yet
@@ -93,43 +91,6 @@ class ScreenTrackerPending {
                     sendView()
                 }
             }
-        }
-    }
-
-    /**
-     * Sends the playlist item count in var 2 and waits for the first playlistItems emission before
-     * sending.
-     */
-    suspend fun trackCollectionView(value: CategoryDestination) {
-        val categoryDestination = value
-        with(session.tracker.Screens().add(categoryDestination.screenTitle()).setLevel2(1)) {
-            val shows = session.mediaRepository.libraryRepository().playlistItems.first()
-            session.addCustomVars(
-                this,
-                CustomLabel(shows.size, 2),
-                CustomLabel.APP_SOURCE,
-                CustomLabel(categoryDestination.screenTitle() ?: "", 5)
-            )
-            sendView()
-        }
-    }
-
-    /**
-     * Sends the history size in var 0 and waits for the first history emission before sending.
-     */
-    suspend fun trackPlaylistView(value: PlayerDestination) {
-        val playbackDestination = value
-        val name = playbackDestination.screenTitle()
-        with(session.tracker.Screens().add(name).setLevel2(1)) {
-            // first() suspends until history emits, so the view is delayed until then.
-            val shows = session.mediaRepository.historyRepository().history.first()
-            session.addCustomVars(
-                this,
-                CustomLabel(shows.size, 0),
-                CustomLabel.APP_SOURCE,
-                CustomLabel(name ?: "", 5)
-            )
-            sendView()
         }
     }
 }

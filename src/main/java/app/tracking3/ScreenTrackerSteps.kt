@@ -1,6 +1,10 @@
 package app.tracking3
 
+import app.alarm.state.PlaybackHistoryRepository
+import app.cachefetch.PlaylistRepository
 import app.navigation2.BroadcastOverview
+import app.navigation2.CategoryDestination
+import app.navigation2.PlayerDestination
 import app.navigation2.Destination
 import app.navigation2.ItemScreen
 import app.navigation2.NavigableScreen
@@ -8,6 +12,7 @@ import app.navigation2.SectionDestination
 import app.navigation2.ScreenAppeared
 import app.navigation2.TitledScreen
 import com.atinternet.tracker.Screen
+import content.model.ContentItem
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filter
@@ -132,4 +137,48 @@ class FlowMapCoroutine(
     @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = flowMapCoroutine(tracker, flow)
+}
+
+/**
+ * More of the screen trackers' flow steps by kind (only the kinds their callers use are here): 12, 14 and 13 (in that
+ * order), only the ScreenAppeared events, their screens, and of those the CategoryDestination ones (my themes, kind
+ * 11); 22, 24 and 23, the same for the PlayerDestination ones (the playlists overview, kind 14).
+ */
+fun TrackerFlowStep(flow: Flow<*>, kind: Int): Flow<Any?> = when (kind) {
+    12, 22 -> (flow as Flow<Any?>).filter { it is ScreenAppeared }
+    14, 24 -> (flow as Flow<Any?>).map { (it as ScreenAppeared).screen }
+    13 -> (flow as Flow<Any?>).filter { it is CategoryDestination }
+    23 -> (flow as Flow<Any?>).filter { it is PlayerDestination }
+    else -> throw IllegalArgumentException("Unknown tracking flow step $kind")
+}
+
+/** The content's library (the playlists' repository, the content's section) under the name the trackers read. */
+fun ContentItem.libraryRepository(): PlaylistRepository = section as PlaylistRepository
+
+/** The playlist items of the library's default list (its playlistItemsFlow) under the name the trackers read. */
+val PlaylistRepository.playlistItems: Flow<List<*>> get() = playlistItemsFlow
+
+/** The content's playback history (the content's media) under the name the trackers read. */
+fun ContentItem.historyRepository(): PlaybackHistoryRepository = media as PlaybackHistoryRepository
+
+/** The playback history's entries (its flow: the latest ones, newest first) under the name the trackers read. */
+@Suppress("UNCHECKED_CAST")
+val PlaybackHistoryRepository.history: Flow<List<*>> get() = flow as Flow<List<*>>
+
+/** LaunchTrackersJob's launch block of my themes' tracker (syncAlbumsCoroutine: ScreenTracker kind 11). */
+class SyncAlbumsCoroutine(
+    private val tracker: MediaTracker,
+    private val flow: Flow<Any?>,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = syncAlbumsCoroutine(tracker, flow)
+}
+
+/** LaunchTrackersJob's launch block of the playlists overview's tracker (syncDetailsCoroutine: ScreenTracker kind 14). */
+class SyncDetailsCoroutine(
+    private val tracker: MediaTracker,
+    private val flow: Flow<Any?>,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = syncDetailsCoroutine(tracker, flow)
 }

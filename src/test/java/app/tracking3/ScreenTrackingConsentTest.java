@@ -17,6 +17,8 @@ import app.navigation2.BroadcastOverview2;
 import app.navigation2.Destination;
 import app.navigation2.LiveListenTab;
 import app.navigation2.LiveTab;
+import app.navigation2.MyThemes;
+import app.navigation2.PlaylistsOverview;
 import app.navigation2.ScreenAppeared;
 import app.navigation2.ScreenController;
 import de.quatetor.app.DlfApplication;
@@ -138,6 +140,29 @@ public class ScreenTrackingConsentTest {
         ShadowLog.clear();
         events().sendEvent(new ScreenAppeared(AlarmSettings.INSTANCE));
         assertFalse(waitForHit("p=AlarmSettings", 1000));
+    }
+
+    /**
+     * My themes (MyThemes) reach the tracker through my themes' tracker (SyncAlbumsCoroutine, ScreenTracker kind 11)
+     * with the count of the library's playlist items, and the playlists overview (PlaylistsOverview) through its tracker
+     * (SyncDetailsCoroutine, kind 14) with the count of the playback history (both empty on a new start); while consent
+     * is refused nothing is sent.
+     */
+    @Test
+    public void theLibrarysScreensAreTrackedWithTheirCountsOnlyWhileConsentIsGiven() throws InterruptedException {
+        AppTracker appTracker = appTracker();
+        consent(appTracker, ConsentStatus.GIVEN);
+        String hit = trackedHit(MyThemes.INSTANCE, "p=MyThemes,");
+        assertEquals("p=MyThemes, s2=1, x11=0, x19=Zalrofen App, x20=MyThemes}", hit.substring(hit.indexOf("p=")));
+        hit = trackedHit(PlaylistsOverview.INSTANCE, "p=PlaylistsOverview,");
+        assertEquals("p=PlaylistsOverview, s2=1, x14=0, x19=Zalrofen App, x20=PlaylistsOverview}", hit.substring(hit.indexOf("p=")));
+
+        consent(appTracker, ConsentStatus.NOT_GIVEN);
+        ShadowLog.clear();
+        events().sendEvent(new ScreenAppeared(MyThemes.INSTANCE));
+        events().sendEvent(new ScreenAppeared(PlaylistsOverview.INSTANCE));
+        assertFalse(waitForHit("p=MyThemes", 500));
+        assertFalse(waitForHit("p=PlaylistsOverview", 500));
     }
 
     /** A new start of the app (its tracking manager running on the events distributor): its app tracker. */
