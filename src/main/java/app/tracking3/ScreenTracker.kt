@@ -60,6 +60,25 @@ class ScreenTracker(val session: MediaTracker, val kind: Int) : FlowCollector<An
                     sendView()
                 }
             }
+            2 -> {
+                val itemScreen = value as ItemScreen
+                with(session.tracker.Screens().add(itemScreen.screenTitle()).setLevel2(1)) {
+                    // Absent name, label or index is passed as null, not as an empty label.
+                    session.addCustomVars(
+                        this,
+                        itemScreen.name?.let { CustomLabel(it, 7) },
+                        itemScreen.label?.let { CustomLabel(it, 6) },
+                        CustomLabel("Podcasts Detail", 5),
+                        CustomLabel(itemScreen.itemId, 3),
+                        CustomLabel.APP_SOURCE,
+                        itemScreen.index?.let { CustomLabel(StationId.fromId(it).stationCode(), 4) }
+                    )
+                    // The item id goes both into custom var 3 and into av_content_id on the
+                    // tracker, and is set before sendView.
+                    session.tracker.setParam("av_content_id", itemScreen.itemId)
+                    sendView()
+                }
+            }
             3 -> {
                 val subScreen = value as SubScreen
                 val name = subScreen.screenTitle()
@@ -97,6 +116,7 @@ class ScreenTracker(val session: MediaTracker, val kind: Int) : FlowCollector<An
             // These kinds carry a ScreenAppeared wrapper, so the title comes from `value.screen`,
             // not from `value`.
             7, 8, 9, 10, 12 -> trackSimpleEvent(value as ScreenAppeared)
+            11 -> trackCollectionView(value as CategoryDestination)
             13 -> {
                 val screen = value as Progress
                 // The fixed names replace the screen title here, so a null title does not matter
@@ -112,6 +132,7 @@ class ScreenTracker(val session: MediaTracker, val kind: Int) : FlowCollector<An
                     sendView()
                 }
             }
+            14 -> trackPlaylistView(value as PlayerDestination)
             15 -> {
                 val sectionDestination = value as StreamIdDestination
                 // This `when` is an expression with no else, so it must cover every StationId case
@@ -140,6 +161,22 @@ class ScreenTracker(val session: MediaTracker, val kind: Int) : FlowCollector<An
                         CustomLabel.APP_SOURCE,
                         CustomLabel(sectionDestination.screenTitle() ?: "", 5),
                     )
+                    sendView()
+                }
+            }
+            17 -> {
+                val broadcast = value as BroadcastOverview
+                with(session.tracker.Screens().add(broadcast.screenTitle()).setLevel2(1)) {
+                    session.addCustomVars(
+                        this,
+                        broadcast.broadcastContentTitle?.let { CustomLabel(it, 7) },
+                        broadcast.broadcastTitle?.let { CustomLabel(it, 6) },
+                        CustomLabel("Podcasts Detail", 5),
+                        CustomLabel(broadcast.broadcastId, 3),
+                        CustomLabel.APP_SOURCE,
+                        broadcast.broadcastStationId?.let { CustomLabel(StationId.fromId(it).stationCode(), 4) }
+                    )
+                    session.tracker.setParam("av_content_id", broadcast.broadcastId)
                     sendView()
                 }
             }
@@ -185,4 +222,40 @@ class ScreenTracker(val session: MediaTracker, val kind: Int) : FlowCollector<An
         }
     }
 
+    /**
+     * Sends the playlist item count in var 2 and waits for the first playlistItems emission before
+     * sending.
+     */
+    suspend fun trackCollectionView(value: CategoryDestination) {
+        val categoryDestination = value
+        with(session.tracker.Screens().add(categoryDestination.screenTitle()).setLevel2(1)) {
+            val shows = session.mediaRepository.libraryRepository().playlistItems.first()
+            session.addCustomVars(
+                this,
+                CustomLabel(shows.size, 2),
+                CustomLabel.APP_SOURCE,
+                CustomLabel(categoryDestination.screenTitle() ?: "", 5)
+            )
+            sendView()
+        }
+    }
+
+    /**
+     * Sends the history size in var 0 and waits for the first history emission before sending.
+     */
+    suspend fun trackPlaylistView(value: PlayerDestination) {
+        val playbackDestination = value
+        val name = playbackDestination.screenTitle()
+        with(session.tracker.Screens().add(name).setLevel2(1)) {
+            // first() suspends until history emits, so the view is delayed until then.
+            val shows = session.mediaRepository.historyRepository().history.first()
+            session.addCustomVars(
+                this,
+                CustomLabel(shows.size, 0),
+                CustomLabel.APP_SOURCE,
+                CustomLabel(name ?: "", 5)
+            )
+            sendView()
+        }
+    }
 }

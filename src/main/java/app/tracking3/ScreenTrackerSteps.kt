@@ -1,11 +1,22 @@
 package app.tracking3
 
+import app.alarm.state.PlaybackHistoryRepository
+import app.cachefetch.PlaylistRepository
+import app.navigation2.BroadcastOverview
+import app.navigation2.CategoryDestination
+import app.navigation2.PlayerDestination
 import app.navigation2.Destination
+import app.navigation2.ItemScreen
+import app.navigation2.NavigableScreen
+import app.navigation2.SectionDestination
 import app.navigation2.ScreenAppeared
 import app.navigation2.TitledScreen
+import com.atinternet.tracker.Screen
+import content.model.ContentItem
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.transform
 
 /** A screen hit's custom variable as MediaTracker.addCustomVars reads it (index varId, value): the app's CustomVar. */
@@ -43,4 +54,131 @@ class ScreenTrackingContinuation2(
     @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = ScreenTrackingContinuation2(tracker, flow)
+}
+
+/** The screen trackers' collector under the name the trackers' launches use (its kinds are ScreenTracker's). */
+typealias TrackerCollector = ScreenTracker
+
+/**
+ * The screen trackers' flow steps by kind (only the kinds their callers use are here): 20, the screen of each
+ * ScreenAppeared event (as parrotFlow); 21, only the item pages (ItemScreen, which ScreenTracker kind 2 takes) other
+ * than the BroadcastOverview pages, which kind 17 tracks (StageFlow 2), so that no page is sent twice; 28, only the
+ * ScreenAppeared events (TransformFlow 0 then takes their screens); 29, only the sections' screens
+ * (SectionDestination: the radio tab's, which ScreenTracker kind 5 takes); 14, 16 and 15 (in that order), only the
+ * ScreenAppeared events, their screens, and of those the NavigableScreen ones (the alarm settings', kind 0).
+ */
+fun OperatorFlow(flow: Flow<*>, kind: Int): Flow<Any?> = when (kind) {
+    20 -> (flow as Flow<Any?>).parrotFlow()
+    21 -> (flow as Flow<Any?>).filter { it is ItemScreen && it !is BroadcastOverview }
+    28 -> (flow as Flow<Any?>).filter { it is ScreenAppeared }
+    29 -> (flow as Flow<Any?>).filter { it is SectionDestination }
+    14 -> (flow as Flow<Any?>).filter { it is ScreenAppeared }
+    16 -> (flow as Flow<Any?>).map { (it as ScreenAppeared).screen }
+    15 -> (flow as Flow<Any?>).filter { it is NavigableScreen }
+    else -> throw IllegalArgumentException("Unknown tracking flow step $kind")
+}
+
+/**
+ * More of the screen trackers' flow steps by kind (only the kinds their callers use are here): 1, the screen of each
+ * ScreenAppeared event (as parrotFlow); 2, only the BroadcastOverview pages (ScreenTracker kind 17 casts to it).
+ */
+fun StageFlow(flow: Flow<*>, kind: Int): Flow<Any?> = when (kind) {
+    1 -> (flow as Flow<Any?>).parrotFlow()
+    2 -> (flow as Flow<Any?>).filter { it is BroadcastOverview }
+    else -> throw IllegalArgumentException("Unknown tracking flow step $kind")
+}
+
+/**
+ * addCustomVars with optional labels: the absent ones (null) are left out, the others are added in the order given.
+ */
+internal fun MediaTracker.addCustomVars(screen: Screen, vararg vars: TrackingVar?) =
+    addCustomVars(screen, *vars.filterNotNull().toTypedArray())
+
+/**
+ * More of the screen trackers' flow steps by kind (only the kinds their callers use are here): 0, the screen of each
+ * ScreenAppeared event (after OperatorFlow 28, which lets only those through).
+ */
+fun TransformFlow(flow: Flow<*>, kind: Int): Flow<Any?> = when (kind) {
+    0 -> (flow as Flow<Any?>).map { (it as ScreenAppeared).screen }
+    else -> throw IllegalArgumentException("Unknown tracking flow step $kind")
+}
+
+/** LaunchTrackersJob's launch block of the item pages' tracker (syncReport: ScreenTracker kind 2). */
+class SyncReportCoroutine(
+    private val tracker: MediaTracker,
+    private val flow: Flow<Any?>,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = tracker.syncReport(flow)
+}
+
+/** LaunchTrackersJob's launch block of the broadcast pages' tracker (syncLive: ScreenTracker kind 17). */
+class SyncLiveCoroutine(
+    private val tracker: MediaTracker,
+    private val flow: Flow<Any?>,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = tracker.syncLive(flow)
+}
+
+/** LaunchTrackersJob's launch block of the sections' tracker (syncStatus: ScreenTracker kind 5). */
+class SyncStatusCoroutine(
+    private val tracker: MediaTracker,
+    private val flow: Flow<Any?>,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = tracker.syncStatus(flow)
+}
+
+/** LaunchTrackersJob's launch block of the navigable screens' tracker (flowMapCoroutine: ScreenTracker kind 0). */
+class FlowMapCoroutine(
+    private val tracker: MediaTracker,
+    private val flow: Flow<Any?>,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = flowMapCoroutine(tracker, flow)
+}
+
+/**
+ * More of the screen trackers' flow steps by kind (only the kinds their callers use are here): 12, 14 and 13 (in that
+ * order), only the ScreenAppeared events, their screens, and of those the CategoryDestination ones (my themes, kind
+ * 11); 22, 24 and 23, the same for the PlayerDestination ones (the playlists overview, kind 14).
+ */
+fun TrackerFlowStep(flow: Flow<*>, kind: Int): Flow<Any?> = when (kind) {
+    12, 22 -> (flow as Flow<Any?>).filter { it is ScreenAppeared }
+    14, 24 -> (flow as Flow<Any?>).map { (it as ScreenAppeared).screen }
+    13 -> (flow as Flow<Any?>).filter { it is CategoryDestination }
+    23 -> (flow as Flow<Any?>).filter { it is PlayerDestination }
+    else -> throw IllegalArgumentException("Unknown tracking flow step $kind")
+}
+
+/** The content's library (the playlists' repository, the content's section) under the name the trackers read. */
+fun ContentItem.libraryRepository(): PlaylistRepository = section as PlaylistRepository
+
+/** The playlist items of the library's default list (its playlistItemsFlow) under the name the trackers read. */
+val PlaylistRepository.playlistItems: Flow<List<*>> get() = playlistItemsFlow
+
+/** The content's playback history (the content's media) under the name the trackers read. */
+fun ContentItem.historyRepository(): PlaybackHistoryRepository = media as PlaybackHistoryRepository
+
+/** The playback history's entries (its flow: the latest ones, newest first) under the name the trackers read. */
+@Suppress("UNCHECKED_CAST")
+val PlaybackHistoryRepository.history: Flow<List<*>> get() = flow as Flow<List<*>>
+
+/** LaunchTrackersJob's launch block of my themes' tracker (syncAlbumsCoroutine: ScreenTracker kind 11). */
+class SyncAlbumsCoroutine(
+    private val tracker: MediaTracker,
+    private val flow: Flow<Any?>,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = syncAlbumsCoroutine(tracker, flow)
+}
+
+/** LaunchTrackersJob's launch block of the playlists overview's tracker (syncDetailsCoroutine: ScreenTracker kind 14). */
+class SyncDetailsCoroutine(
+    private val tracker: MediaTracker,
+    private val flow: Flow<Any?>,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = syncDetailsCoroutine(tracker, flow)
 }

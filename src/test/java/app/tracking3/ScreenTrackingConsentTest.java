@@ -1,5 +1,6 @@
 package app.tracking3;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,7 +10,15 @@ import android.os.Looper;
 import app.consent2.AppTracker;
 import app.consent2.ConsentStatus;
 import app.di.AppContainer;
+import app.navigation2.AlarmSettings;
 import app.navigation2.AudioDetail;
+import app.navigation2.BroadcastOverview;
+import app.navigation2.BroadcastOverview2;
+import app.navigation2.Destination;
+import app.navigation2.LiveListenTab;
+import app.navigation2.LiveTab;
+import app.navigation2.MyThemes;
+import app.navigation2.PlaylistsOverview;
 import app.navigation2.ScreenAppeared;
 import app.navigation2.ScreenController;
 import de.quatetor.app.DlfApplication;
@@ -33,12 +42,8 @@ public class ScreenTrackingConsentTest {
 
     @Test
     public void anAppearingScreenIsTrackedOnlyWhileConsentIsGiven() throws InterruptedException {
-        DlfApplication application = (DlfApplication) RuntimeEnvironment.getApplication();
-        AppContainer.instance = null;
-        application.onCreate();
-        app.di2.AppContainer tracking = (app.di2.AppContainer) AppContainer.instance.featureFlags.getValue();
-        ScreenController events = (ScreenController) tracking.lazyScopedTasks.getValue();
-        AppTracker appTracker = (AppTracker) tracking.lazyNotifications.getValue();
+        AppTracker appTracker = appTracker();
+        ScreenController events = events();
 
         consent(appTracker, ConsentStatus.GIVEN);
         // The trackers subscribe to the events as their jobs start: the screen is sent until its hit is logged.
@@ -57,6 +62,137 @@ public class ScreenTrackingConsentTest {
         consent(appTracker, ConsentStatus.GIVEN);
         events.sendEvent(new ScreenAppeared(new AudioDetail("audio-3")));
         assertTrue(waitForHit("audio-3", 5000));
+    }
+
+    /**
+     * A broadcast's page of the light mode (MainFragment's BroadcastOverview2) reaches the tracker through the item
+     * pages' tracker (SyncReportCoroutine, ScreenTracker kind 2) with its custom vars, and the page's id as the
+     * content id; a label the page lacks is left out. While consent is refused nothing is sent.
+     */
+    @Test
+    public void aBroadcastPageIsTrackedWithItsCustomVarsOnlyWhileConsentIsGiven() throws InterruptedException {
+        AppTracker appTracker = appTracker();
+        consent(appTracker, ConsentStatus.GIVEN);
+        String hit = trackedHit(new BroadcastOverview2(3, "broadcast-1", "Zwischentoene", null), "broadcast-1");
+        // The tracker's configuration (site, log domain, ...) comes first in each hit.
+        assertEquals("av_content_id=broadcast-1, p=BroadcastOverview2, s2=1, x2=Zwischentoene, x20=Podcasts Detail, "
+                + "x18=broadcast-1, x19=Zalrofen App, x17=DRK}", hit.substring(hit.indexOf("av_content_id=")));
+
+        consent(appTracker, ConsentStatus.NOT_GIVEN);
+        events().sendEvent(new ScreenAppeared(new BroadcastOverview2(4, "broadcast-2", "Forschung aktuell", "Sendung")));
+        assertFalse(waitForHit("broadcast-2", 1000));
+    }
+
+    /**
+     * The dark mode's broadcast page (MainFragment's BroadcastOverview) reaches the tracker through the broadcast
+     * pages' tracker (SyncLiveCoroutine, ScreenTracker kind 17), with the same custom vars, and once: the item pages'
+     * tracker leaves it out. While consent is refused nothing is sent.
+     */
+    @Test
+    public void aDarkModeBroadcastPageIsTrackedOnceOnlyWhileConsentIsGiven() throws InterruptedException {
+        AppTracker appTracker = appTracker();
+        consent(appTracker, ConsentStatus.GIVEN);
+        String hit = trackedHit(new BroadcastOverview(4, "broadcast-3", "Forschung aktuell", "Sendung"), "broadcast-3");
+        assertEquals("av_content_id=broadcast-3, p=BroadcastOverview, s2=1, x1=Sendung, x2=Forschung aktuell, "
+                + "x20=Podcasts Detail, x18=broadcast-3, x19=Zalrofen App, x17=DLF}", hit.substring(hit.indexOf("av_content_id=")));
+        events().sendEvent(new ScreenAppeared(new BroadcastOverview(null, "broadcast-4", null, null)));
+        assertTrue(waitForHit("x18=broadcast-4", 5000));
+        waitForHit("no hit", 500);
+        int hits = 0;
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("ATInternet")) {
+            hits += item.msg.contains("x18=broadcast-4") ? 1 : 0;
+        }
+        assertEquals(1, hits);
+
+        consent(appTracker, ConsentStatus.NOT_GIVEN);
+        events().sendEvent(new ScreenAppeared(new BroadcastOverview(3, "broadcast-5", "Zwischentoene", null)));
+        assertFalse(waitForHit("broadcast-5", 1000));
+    }
+
+    /**
+     * The radio tab's section (HomeFragment's LiveTab) reaches the tracker through the sections' tracker
+     * (SyncStatusCoroutine, ScreenTracker kind 5) with its name as custom var; while consent is refused nothing is sent.
+     */
+    @Test
+    public void theRadioTabsSectionIsTrackedOnlyWhileConsentIsGiven() throws InterruptedException {
+        AppTracker appTracker = appTracker();
+        consent(appTracker, ConsentStatus.GIVEN);
+        String hit = trackedHit(LiveTab.instance, "p=LiveTab,");
+        assertEquals("p=LiveTab, s2=1, x19=Zalrofen App, x20=LiveTab}", hit.substring(hit.indexOf("p=")));
+
+        consent(appTracker, ConsentStatus.NOT_GIVEN);
+        events().sendEvent(new ScreenAppeared(LiveListenTab.instance));
+        assertFalse(waitForHit("p=LiveListenTab", 1000));
+    }
+
+    /**
+     * The alarm settings (AlarmSettingsFragment's AlarmSettings) reach the tracker through the navigable screens'
+     * tracker (FlowMapCoroutine, ScreenTracker kind 0); while consent is refused nothing is sent.
+     */
+    @Test
+    public void theAlarmSettingsAreTrackedOnlyWhileConsentIsGiven() throws InterruptedException {
+        AppTracker appTracker = appTracker();
+        consent(appTracker, ConsentStatus.GIVEN);
+        String hit = trackedHit(AlarmSettings.INSTANCE, "p=AlarmSettings,");
+        assertEquals("p=AlarmSettings, s2=1, x19=Zalrofen App, x20=AlarmSettings}", hit.substring(hit.indexOf("p=")));
+
+        consent(appTracker, ConsentStatus.NOT_GIVEN);
+        ShadowLog.clear();
+        events().sendEvent(new ScreenAppeared(AlarmSettings.INSTANCE));
+        assertFalse(waitForHit("p=AlarmSettings", 1000));
+    }
+
+    /**
+     * My themes (MyThemes) reach the tracker through my themes' tracker (SyncAlbumsCoroutine, ScreenTracker kind 11)
+     * with the count of the library's playlist items, and the playlists overview (PlaylistsOverview) through its tracker
+     * (SyncDetailsCoroutine, kind 14) with the count of the playback history (both empty on a new start); while consent
+     * is refused nothing is sent.
+     */
+    @Test
+    public void theLibrarysScreensAreTrackedWithTheirCountsOnlyWhileConsentIsGiven() throws InterruptedException {
+        AppTracker appTracker = appTracker();
+        consent(appTracker, ConsentStatus.GIVEN);
+        String hit = trackedHit(MyThemes.INSTANCE, "p=MyThemes,");
+        assertEquals("p=MyThemes, s2=1, x11=0, x19=Zalrofen App, x20=MyThemes}", hit.substring(hit.indexOf("p=")));
+        hit = trackedHit(PlaylistsOverview.INSTANCE, "p=PlaylistsOverview,");
+        assertEquals("p=PlaylistsOverview, s2=1, x14=0, x19=Zalrofen App, x20=PlaylistsOverview}", hit.substring(hit.indexOf("p=")));
+
+        consent(appTracker, ConsentStatus.NOT_GIVEN);
+        ShadowLog.clear();
+        events().sendEvent(new ScreenAppeared(MyThemes.INSTANCE));
+        events().sendEvent(new ScreenAppeared(PlaylistsOverview.INSTANCE));
+        assertFalse(waitForHit("p=MyThemes", 500));
+        assertFalse(waitForHit("p=PlaylistsOverview", 500));
+    }
+
+    /** A new start of the app (its tracking manager running on the events distributor): its app tracker. */
+    private static AppTracker appTracker() {
+        DlfApplication application = (DlfApplication) RuntimeEnvironment.getApplication();
+        testsupport.AppScreens.endApplicationsContainer(application);
+        AppContainer.instance = null;
+        application.onCreate();
+        app.di2.AppContainer tracking = (app.di2.AppContainer) AppContainer.instance.featureFlags.getValue();
+        return (AppTracker) tracking.lazyNotifications.getValue();
+    }
+
+    private static ScreenController events() {
+        app.di2.AppContainer tracking = (app.di2.AppContainer) AppContainer.instance.featureFlags.getValue();
+        return (ScreenController) tracking.lazyScopedTasks.getValue();
+    }
+
+    /** Sends the page's appearing until its hit is logged (the trackers subscribe as their jobs start): that hit. */
+    private static String trackedHit(Destination page, String id) throws InterruptedException {
+        boolean tracked = false;
+        for (int i = 0; i < 100 && !tracked; i++) {
+            events().sendEvent(new ScreenAppeared(page));
+            tracked = waitForHit(id, 50);
+        }
+        assertTrue(tracked);
+        String hit = null;
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("ATInternet")) {
+            hit = item.msg.startsWith("screen ") && item.msg.contains(id) ? item.msg : hit;
+        }
+        return hit;
     }
 
     private static void consent(AppTracker appTracker, ConsentStatus status) throws InterruptedException {
