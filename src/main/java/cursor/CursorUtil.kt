@@ -42,6 +42,7 @@ import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.updatePadding
 import androidx.room.RoomDatabase
 import app.media4.StationId
+import app.session.setSessionEnabled
 import java.util.concurrent.Callable
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
@@ -237,6 +238,12 @@ object CursorHelpers {
     fun getColumnIndex(cursor: Cursor, name: String): Int = androidx.room.util.getColumnIndex(cursor, name)
     suspend fun queryChunked(db: RoomDatabase, signal: CancellationSignal, callable: Callable<Any?>): Any? = cursor.queryChunked(db, signal, callable)
     suspend fun execute(db: RoomDatabase, callable: Callable<Any?>): Any? = cursor.execute(db, callable)
+    /** The app's own: sets on the playback service whether completed downloads are removed (AutoDeleteSetup, the old setting). */
+    suspend fun setAutoDelete(session: android.support.v4.media.session.MediaControllerCompat, enabled: Boolean) {
+        kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { completion ->
+            session.setSessionEnabled(enabled, completion)
+        }
+    }
 }
 
 typealias CursorUtil = CursorHelpers

@@ -11,6 +11,8 @@ import android.media.MediaMetadata;
 import android.media.session.MediaController;
 import android.media.session.MediaSession;
 import android.os.Bundle;
+import android.os.IBinder;
+import android.os.ResultReceiver;
 import android.support.v4.media.MediaMetadataCompat;
 import android.support.v4.media.session.MediaSessionCompat;
 import android.view.View;
@@ -315,8 +317,10 @@ public final class AppScreens {
 
     /** The platform binds the client's media browser to the running playback service. */
     public static DlfAudioService bindService(Application app, DlfAudioService service) {
-        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, DlfAudioService.class),
-                service.onBind(new Intent(MediaBrowserServiceCompat.SERVICE_INTERFACE)));
+        IBinder binder = service.onBind(new Intent(MediaBrowserServiceCompat.SERVICE_INTERFACE));
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, DlfAudioService.class), binder);
+        // A media browser that connected before (the start's migration, a second after the container is built) waits for it.
+        MediaBrowserConnectionShadow.connectWaiting(new ComponentName(app, DlfAudioService.class), binder);
         return service;
     }
 
@@ -419,19 +423,35 @@ public final class AppScreens {
      */
     public static void platformPassesCommandsOf(PlaybackController client, DlfAudioService service) throws Exception {
         MediaController controller = (MediaController) client.mediaSession.getMediaController();
-        MediaSession.Callback callback = sessionCallback(service);
         Field binderField = field(MediaController.class, "mSessionBinder");
-        Object binder = binderField.get(controller);
+        binderField.set(controller, passingCommands(binderField.get(controller), sessionCallback(service)));
+    }
+
+    /**
+     * As the platform would, every controller that a client builds on the service's session from now on (the session's
+     * token, handed to a media browser as it connects, holds the binder the controller takes) hands its commands to the
+     * session's callback with the receiver of their result; its other calls go on as before.
+     */
+    public static void platformPassesCommandsToTheSession(DlfAudioService service) throws Exception {
+        Object token = service.mediaSession.getSessionToken().getToken();
+        Field binderField = field(MediaSession.Token.class, "mBinder");
+        binderField.set(token, passingCommands(binderField.get(token), sessionCallback(service)));
+    }
+
+    /** A session binder that hands the commands sent through it to the session's callback and the rest to binder. */
+    private static Object passingCommands(Object binder, MediaSession.Callback callback) throws Exception {
         Class<?> binderType = Class.forName("android.media.session.ISessionController");
-        binderField.set(controller, Proxy.newProxyInstance(binderType.getClassLoader(), new Class<?>[] {binderType}, (proxy, method, args) -> {
+        return Proxy.newProxyInstance(binderType.getClassLoader(), new Class<?>[] {binderType}, (proxy, method, args) -> {
             if (method.getName().equals("sendCommand")) {
                 String command = null;
                 Bundle params = null;
+                ResultReceiver result = null;
                 for (Object arg : args) {
                     command = arg instanceof String ? (String) arg : command;
                     params = arg instanceof Bundle ? (Bundle) arg : params;
+                    result = arg instanceof ResultReceiver ? (ResultReceiver) arg : result;
                 }
-                callback.onCommand(command, params, null);
+                callback.onCommand(command, params, result);
                 return null;
             }
             try {
@@ -439,7 +459,7 @@ public final class AppScreens {
             } catch (InvocationTargetException e) {
                 throw e.getCause();
             }
-        }));
+        });
     }
 
     /** An episode as the app stores it: with its broadcast's metadata and its article; its audio on this local port. */

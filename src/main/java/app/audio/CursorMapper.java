@@ -43,7 +43,7 @@ public final class CursorMapper extends Lambda implements Function1 {
          }
       } catch (Throwable ex) {
          KLogger logger = AudioLog.LOG;
-         if (logger.delegate.e()) {
+         if (logger.isDebugEnabled()) {
             String message;
             try {
                message = String.valueOf(ex);

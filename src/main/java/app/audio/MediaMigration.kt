@@ -3,6 +3,8 @@ package app.audio
 import android.database.sqlite.SQLiteDatabase
 import app.alarm.state.PlaybackHistoryRepository
 import app.media.query.LocalMediaRepository
+import app.media.query.getAllMediaItems
+import app.media.query.updateDirectoryIds
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.io.File
@@ -33,7 +35,7 @@ object MediaMigration {
 				// One element per row until the cursor is exhausted
 				generateSequence { if (cursor.moveToNext()) cursor else null }.map(PersistentAudioClip::fromCursor).toList()
 			}
-			val repository = item.media as LocalMediaRepository
+			val repository = item.card as LocalMediaRepository
 			repository.saveAll(items.map { it.item })
 
 			val downloads = items.filter { it.localPath.isNullOrBlank().not() }
@@ -69,7 +71,7 @@ object MediaMigration {
 		}
 
 		try {
-			val repository = item.media as LocalMediaRepository
+			val repository = item.card as LocalMediaRepository
 			val mediaItems = withContext(Dispatchers.IO) {
 				repository.getAllMediaItems()
 			}
@@ -96,7 +98,7 @@ object MediaMigration {
 				if (id !== null) Pair(it.category, id) else null
 			}
 			if (items.isNotEmpty()) {
-				val updateRepository = item.media as LocalMediaRepository
+				val updateRepository = item.card as LocalMediaRepository
 				withContext(Dispatchers.IO) {
 					updateRepository.updateDirectoryIds(items)
 				}

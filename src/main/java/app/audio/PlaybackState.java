@@ -27,6 +27,11 @@ public final class PlaybackState {
     */
     public final int pausedPosition;
 
+    /** The legacy database's audio clip row at the cursor (CursorMapper): null where the row can't be read as an audio item. */
+    public static PlaybackState fromCursor(final android.database.Cursor cursor) {
+        return (PlaybackState) CursorMapper.INSTANCE.invoke(cursor);
+    }
+
     public PlaybackState(final MediaItem item, final String localPath, final Instant playedAt, final int pausedPosition) {
         this.item = item;
         this.localPath = localPath;

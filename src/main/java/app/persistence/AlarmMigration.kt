@@ -6,6 +6,8 @@ import app.media.AudioServiceLauncher
 import content.model.ContentItem
 import downloads.DownloadManager
 import storage.PersistentKeyValueStore
+import app.audio.MediaMigration
+import app.preferences.UserSettingsMigrator
 import com.squareup.moshi.Moshi
 import de.quatetor.migration.internal.alarm.AlarmPreferencesMigration.MigratingAlarmData
 import de.quatetor.migration.internal.alarm.AlarmScheduling
@@ -37,7 +39,7 @@ class AlarmMigration(
                 context.getSharedPreferences("migration_journal", Context.MODE_PRIVATE),
             )
 
-        // The user settings step (UserSettingsMigrator) waits in AlarmMigrationPending.kt.
+        UserSettingsMigrator.instance.migrate(context, journal, config, alarmStore)
 
         // The journal flag makes the alarm import run once. It is set in finally, so an absent,
         // empty or failing import is never retried.
@@ -74,7 +76,10 @@ class AlarmMigration(
         }
 
         SearchMigrator.instance.migrateSearchHistory(context, journal, scope)
-        // The media and legacy database steps (MediaMigration, DatabaseFileMigrator) wait in AlarmMigrationPending.kt.
+        MediaMigration.migrateDiraIds(journal, scope)
+
+        // The legacy database steps run last and share the journal created above.
+        DatabaseFileMigrator.instance.migrateDatabase(context, DatabaseMigration(journal, scope, config))
     }
 }
 

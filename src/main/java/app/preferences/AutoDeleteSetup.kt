@@ -2,7 +2,7 @@ package app.preferences
 
 import android.content.SharedPreferences
 import app.media.PlaybackController
-import androidx.room.util.CursorUtil
+import cursor.CursorUtil
 
 suspend fun AutoDeleteSetup(playback: PlaybackController, preferences: SharedPreferences) {
     val session = playback.mediaSession

@@ -8,6 +8,7 @@ import storage.PersistentKeyValueStore
 import app.tabs.DarkModeManager
 import theme.DarkModeOption
 import wl.z_2
+import kotlinx.coroutines.coroutineScope
 
 object UserSettingsMigrator {
     suspend fun migrate(
@@ -40,7 +41,7 @@ object UserSettingsMigrator {
                 }
             )
 
-            z_2.t0(
+            coroutineScope(
                 PreferenceSyncContinuation(
                     launcher,
                     prefs
@@ -58,7 +59,7 @@ object UserSettingsMigrator {
         } catch (e: Throwable) {
             // A failure skips the remaining steps and is only logged, never rethrown.
             val logger = PreferenceLog.logger
-            if (logger.v.e()) {
+            if (logger.isErrorEnabled()) {
                 val message = try {
                     e.toString()
                 } catch (invocationError: Exception) {
@@ -69,7 +70,7 @@ object UserSettingsMigrator {
                     }
                     "Log message invocation failed: $invocationError"
                 }
-                logger.b(message)
+                logger.error(message)
             }
         } finally {
             // The migration is attempted only once, even when it failed.

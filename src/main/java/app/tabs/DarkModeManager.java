@@ -48,6 +48,11 @@ public final class DarkModeManager {
         Companion = holder;
     }
 
+    /** The process's one manager (holder.getInstance), as the start's settings migration reaches it. */
+    public static DarkModeManager forContext(Context context) {
+        return holder.getInstance(context);
+    }
+
     public DarkModeManager(Context context) {
         // Mode 0 is MODE_PRIVATE. Renaming the file would lose the stored settings.
         SharedPreferences sharedPreferences = context.getSharedPreferences("dark_mode_preferences", 0);

@@ -58,6 +58,16 @@ public interface ContentItem {
       return getHeader();
    }
 
+   /** The playback history's store (the media item: app.alarm.state.PlaybackHistoryRepository), under the name the start's media migration reads it by. */
+   default ClipWriterProvider getPlaybackHistory() {
+      return getMedia();
+   }
+
+   /** The user's own radio store (the header: app.data.RadioRepository), under the name the start's radio migration reads it by. */
+   default StoreProvider getRepository() {
+      return getHeader();
+   }
+
    /** The playlist store under the name the playback service reads it by: the section store. */
    default ItemStore getItemStore() {
       return getSection();

@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation;
  */
 public interface RepositoryProvider {
     /** The kept media items of these ids (the playlist migration reads them). */
-    Object getItemsByIds(List ids, Continuation continuation);
+    Object getItemsByIds(List ids, Continuation<? super List<app.favorites.MediaItem>> continuation);
 
     /** Keeps a media item, replacing one of the same id (the download controller saves each download). */
     Object save(app.favorites.MediaItem mediaItem, Continuation continuation);
