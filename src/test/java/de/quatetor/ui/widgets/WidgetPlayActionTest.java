@@ -51,14 +51,14 @@ public class WidgetPlayActionTest {
 
         new LargeLiveStreamsWidgetProvider().onReceive(app,
                 new Intent(app, LargeLiveStreamsWidgetProvider.class).setAction("ACTION_START_DLF_KULTUR_LIVE_STREAM"));
-        for (int i = 0; i < 250 && nowPlaying(store).isEmpty(); i++) {
+        for (long end = AppScreens.waitEnd(); AppScreens.waiting(end) && nowPlaying(store).isEmpty(); ) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
         }
         // Robolectric's MediaController doesn't pass commands on: the test hands the client's play command to the
         // session's callback, as the platform would.
         prepareNowPlaying(service);
-        for (int i = 0; i < 100 && service.multiPlayer.activePlayer.getCurrentMediaItem() == null; i++) {
+        for (long end = AppScreens.waitEnd(); AppScreens.waiting(end) && service.multiPlayer.activePlayer.getCurrentMediaItem() == null; ) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
         }
