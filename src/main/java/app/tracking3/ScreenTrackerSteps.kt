@@ -13,6 +13,7 @@ import app.navigation2.ScreenAppeared
 import app.navigation2.TitledScreen
 import com.atinternet.tracker.Screen
 import content.model.ContentItem
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filter
@@ -41,20 +42,33 @@ fun Destination.screenTitle(): String? = javaClass.simpleName
 /** The screens that appear: the screen of each ScreenAppeared event; other events are dropped. */
 fun Flow<Any?>.parrotFlow(): Flow<Any?> = transform { if (it is ScreenAppeared) emit(it.screen) }
 
+/** A flow step: only the values of type [T]. */
+private inline fun <reified T> Flow<*>.only(): Flow<Any?> = filter { it is T }
+
+/** A flow step after one that lets only ScreenAppeared events through: the screen of each. */
+private fun Flow<*>.appearedScreens(): Flow<Any?> = map { (it as ScreenAppeared).screen }
+
 /** Only the screens that carry a title (ScreenTracker kind 1 takes TitledScreen). */
 fun Flow<Any?>.jumpFlow(): Flow<Any?> = filter { it is TitledScreen }
 
 /**
- * LaunchTrackersJob's launch block of the titled-screen tracker: runs ScreenTrackingContinuation2 on the tracking
- * events. completion is the build's unused continuation slot.
+ * A launch block of LaunchTrackersJob (in the form it builds them, with the build's unused continuation slot): runs its
+ * tracker's [track] on the tracking events.
  */
-class ScreenTrackingContinuation2(
+abstract class TrackerLaunchBlock(
     private val tracker: MediaTracker,
     private val flow: Flow<Any?>,
-    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+    private val track: suspend (MediaTracker, Flow<Any?>) -> Unit,
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = ScreenTrackingContinuation2(tracker, flow)
+    override suspend fun invoke(scope: CoroutineScope) = track(tracker, flow)
 }
+
+/**
+ * LaunchTrackersJob's launch block of the titled-screen tracker: runs ScreenTrackingContinuation2 on the tracking
+ * events.
+ */
+class ScreenTrackingContinuation2(tracker: MediaTracker, flow: Flow<Any?>, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
+    TrackerLaunchBlock(tracker, flow, { t, f -> ScreenTrackingContinuation2(t, f) })
 
 /** The screen trackers' collector under the name the trackers' launches use (its kinds are ScreenTracker's). */
 typealias TrackerCollector = ScreenTracker
@@ -68,13 +82,12 @@ typealias TrackerCollector = ScreenTracker
  * ScreenAppeared events, their screens, and of those the NavigableScreen ones (the alarm settings', kind 0).
  */
 fun OperatorFlow(flow: Flow<*>, kind: Int): Flow<Any?> = when (kind) {
-    20 -> (flow as Flow<Any?>).parrotFlow()
-    21 -> (flow as Flow<Any?>).filter { it is ItemScreen && it !is BroadcastOverview }
-    28 -> (flow as Flow<Any?>).filter { it is ScreenAppeared }
-    29 -> (flow as Flow<Any?>).filter { it is SectionDestination }
-    14 -> (flow as Flow<Any?>).filter { it is ScreenAppeared }
-    16 -> (flow as Flow<Any?>).map { (it as ScreenAppeared).screen }
-    15 -> (flow as Flow<Any?>).filter { it is NavigableScreen }
+    20 -> flow.parrotFlow()
+    21 -> flow.filter { it is ItemScreen && it !is BroadcastOverview }
+    28, 14 -> flow.only<ScreenAppeared>()
+    29 -> flow.only<SectionDestination>()
+    16 -> flow.appearedScreens()
+    15 -> flow.only<NavigableScreen>()
     else -> throw IllegalArgumentException("Unknown tracking flow step $kind")
 }
 
@@ -83,8 +96,8 @@ fun OperatorFlow(flow: Flow<*>, kind: Int): Flow<Any?> = when (kind) {
  * ScreenAppeared event (as parrotFlow); 2, only the BroadcastOverview pages (ScreenTracker kind 17 casts to it).
  */
 fun StageFlow(flow: Flow<*>, kind: Int): Flow<Any?> = when (kind) {
-    1 -> (flow as Flow<Any?>).parrotFlow()
-    2 -> (flow as Flow<Any?>).filter { it is BroadcastOverview }
+    1 -> flow.parrotFlow()
+    2 -> flow.only<BroadcastOverview>()
     else -> throw IllegalArgumentException("Unknown tracking flow step $kind")
 }
 
@@ -99,45 +112,25 @@ internal fun MediaTracker.addCustomVars(screen: Screen, vararg vars: TrackingVar
  * ScreenAppeared event (after OperatorFlow 28, which lets only those through).
  */
 fun TransformFlow(flow: Flow<*>, kind: Int): Flow<Any?> = when (kind) {
-    0 -> (flow as Flow<Any?>).map { (it as ScreenAppeared).screen }
+    0 -> flow.appearedScreens()
     else -> throw IllegalArgumentException("Unknown tracking flow step $kind")
 }
 
 /** LaunchTrackersJob's launch block of the item pages' tracker (syncReport: ScreenTracker kind 2). */
-class SyncReportCoroutine(
-    private val tracker: MediaTracker,
-    private val flow: Flow<Any?>,
-    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = tracker.syncReport(flow)
-}
+class SyncReportCoroutine(tracker: MediaTracker, flow: Flow<Any?>, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
+    TrackerLaunchBlock(tracker, flow, { t, f -> t.syncReport(f) })
 
 /** LaunchTrackersJob's launch block of the broadcast pages' tracker (syncLive: ScreenTracker kind 17). */
-class SyncLiveCoroutine(
-    private val tracker: MediaTracker,
-    private val flow: Flow<Any?>,
-    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = tracker.syncLive(flow)
-}
+class SyncLiveCoroutine(tracker: MediaTracker, flow: Flow<Any?>, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
+    TrackerLaunchBlock(tracker, flow, { t, f -> t.syncLive(f) })
 
 /** LaunchTrackersJob's launch block of the sections' tracker (syncStatus: ScreenTracker kind 5). */
-class SyncStatusCoroutine(
-    private val tracker: MediaTracker,
-    private val flow: Flow<Any?>,
-    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = tracker.syncStatus(flow)
-}
+class SyncStatusCoroutine(tracker: MediaTracker, flow: Flow<Any?>, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
+    TrackerLaunchBlock(tracker, flow, { t, f -> t.syncStatus(f) })
 
 /** LaunchTrackersJob's launch block of the navigable screens' tracker (flowMapCoroutine: ScreenTracker kind 0). */
-class FlowMapCoroutine(
-    private val tracker: MediaTracker,
-    private val flow: Flow<Any?>,
-    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = flowMapCoroutine(tracker, flow)
-}
+class FlowMapCoroutine(tracker: MediaTracker, flow: Flow<Any?>, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
+    TrackerLaunchBlock(tracker, flow, { t, f -> flowMapCoroutine(t, f) })
 
 /**
  * More of the screen trackers' flow steps by kind (only the kinds their callers use are here): 12, 14 and 13 (in that
@@ -145,10 +138,10 @@ class FlowMapCoroutine(
  * 11); 22, 24 and 23, the same for the PlayerDestination ones (the playlists overview, kind 14).
  */
 fun TrackerFlowStep(flow: Flow<*>, kind: Int): Flow<Any?> = when (kind) {
-    12, 22 -> (flow as Flow<Any?>).filter { it is ScreenAppeared }
-    14, 24 -> (flow as Flow<Any?>).map { (it as ScreenAppeared).screen }
-    13 -> (flow as Flow<Any?>).filter { it is CategoryDestination }
-    23 -> (flow as Flow<Any?>).filter { it is PlayerDestination }
+    12, 22 -> flow.only<ScreenAppeared>()
+    14, 24 -> flow.appearedScreens()
+    13 -> flow.only<CategoryDestination>()
+    23 -> flow.only<PlayerDestination>()
     else -> throw IllegalArgumentException("Unknown tracking flow step $kind")
 }
 
@@ -166,19 +159,9 @@ fun ContentItem.historyRepository(): PlaybackHistoryRepository = media as Playba
 val PlaybackHistoryRepository.history: Flow<List<*>> get() = flow as Flow<List<*>>
 
 /** LaunchTrackersJob's launch block of my themes' tracker (syncAlbumsCoroutine: ScreenTracker kind 11). */
-class SyncAlbumsCoroutine(
-    private val tracker: MediaTracker,
-    private val flow: Flow<Any?>,
-    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = syncAlbumsCoroutine(tracker, flow)
-}
+class SyncAlbumsCoroutine(tracker: MediaTracker, flow: Flow<Any?>, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
+    TrackerLaunchBlock(tracker, flow, { t, f -> syncAlbumsCoroutine(t, f) })
 
 /** LaunchTrackersJob's launch block of the playlists overview's tracker (syncDetailsCoroutine: ScreenTracker kind 14). */
-class SyncDetailsCoroutine(
-    private val tracker: MediaTracker,
-    private val flow: Flow<Any?>,
-    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = syncDetailsCoroutine(tracker, flow)
-}
+class SyncDetailsCoroutine(tracker: MediaTracker, flow: Flow<Any?>, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
+    TrackerLaunchBlock(tracker, flow, { t, f -> syncDetailsCoroutine(t, f) })

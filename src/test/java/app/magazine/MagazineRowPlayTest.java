@@ -320,12 +320,9 @@ public class MagazineRowPlayTest {
         MagazineAudioRibbonListItem teaser = secondTeaserOfTheAudioRibbon(page);
         // The teaser as the ribbon's nested list binds it (binder kind 2), its bookmark tapped.
         TeaserAudioRibbonBinding tapped = TeaserAudioRibbonBinding.inflate(LayoutInflater.from(app), new FrameLayout(app));
-        List<?> kept = bookmarksOnceTapped(page, tapped, tapped.bookmarkButton, teaser, 1, 2);
-        assertEquals(1, kept.size());
-        assertEquals(teaser.id, ((MediaItem) kept.get(0)).getCategory());
-
         TeaserAudioRibbonBinding shown = TeaserAudioRibbonBinding.inflate(LayoutInflater.from(app), new FrameLayout(app));
-        assertEquals(de.deutschlandfunk.dlfaudiothek.R.drawable.ui_common_ic_bookmark_filled_24, bookmarkIconOnceBound(page.host, shown, shown.bookmarkButton, teaser, 1, 2));
+        assertTheBookmarkIsKeptAndFilled(page, tapped, tapped.bookmarkButton, shown, shown.bookmarkButton, teaser, teaser.id, 1, 2,
+                de.deutschlandfunk.dlfaudiothek.R.drawable.ui_common_ic_bookmark_filled_24);
     }
 
     @Test
@@ -335,12 +332,9 @@ public class MagazineRowPlayTest {
         VerticalListItem row = (VerticalListItem) page.rows.get(4);
         // The row as the page's list binds it (the full magazine's row binder, kind 1), its bookmark tapped.
         VerticalListItemBinding tapped = VerticalListItemBinding.inflate(LayoutInflater.from(app), new FrameLayout(app));
-        List<?> kept = bookmarksOnceTapped(page, tapped, tapped.bookmarkButton, row, 4, 1);
-        assertEquals(1, kept.size());
-        assertEquals(row.id, ((MediaItem) kept.get(0)).getCategory());
-
         VerticalListItemBinding shown = VerticalListItemBinding.inflate(LayoutInflater.from(app), new FrameLayout(app));
-        assertEquals(de.deutschlandfunk.dlfaudiothek.R.drawable.ui_common_ic_bookmark_filled_24, bookmarkIconOnceBound(page.host, shown, shown.bookmarkButton, row, 4, 1));
+        assertTheBookmarkIsKeptAndFilled(page, tapped, tapped.bookmarkButton, shown, shown.bookmarkButton, row, row.id, 4, 1,
+                de.deutschlandfunk.dlfaudiothek.R.drawable.ui_common_ic_bookmark_filled_24);
     }
 
     @Test
@@ -350,12 +344,9 @@ public class MagazineRowPlayTest {
         VerticalListItem row = (VerticalListItem) page.rows.get(4);
         // The row as the simple magazine's list binds it (its row binder, kind 0), its bookmark tapped.
         SimpleMagazineVerticalListItemBinding tapped = SimpleMagazineVerticalListItemBinding.inflate(LayoutInflater.from(app), new FrameLayout(app));
-        List<?> kept = bookmarksOnceTapped(page, tapped, tapped.bookmarkButton, row, 4, 0);
-        assertEquals(1, kept.size());
-        assertEquals(row.id, ((MediaItem) kept.get(0)).getCategory());
-
         SimpleMagazineVerticalListItemBinding shown = SimpleMagazineVerticalListItemBinding.inflate(LayoutInflater.from(app), new FrameLayout(app));
-        assertEquals(de.deutschlandfunk.dlfaudiothek.R.drawable.simple_mode_ui_icon_bookmark_filled_32, bookmarkIconOnceBound(page.host, shown, shown.bookmarkButton, row, 4, 0));
+        assertTheBookmarkIsKeptAndFilled(page, tapped, tapped.bookmarkButton, shown, shown.bookmarkButton, row, row.id, 4, 0,
+                de.deutschlandfunk.dlfaudiothek.R.drawable.simple_mode_ui_icon_bookmark_filled_32);
     }
 
     @Test
@@ -366,12 +357,9 @@ public class MagazineRowPlayTest {
         // The row as the simple magazine's list binds it (its row binder, kind 0; in the app's theme, as the activity's), its bookmark tapped.
         LayoutInflater themed = LayoutInflater.from(new android.view.ContextThemeWrapper(app, de.deutschlandfunk.dlfaudiothek.R.style.Theme_UiCommon));
         SimpleMagazineXlAudioItemBinding tapped = SimpleMagazineXlAudioItemBinding.inflate(themed, new FrameLayout(app));
-        List<?> kept = bookmarksOnceTapped(page, tapped, tapped.bookmarkButton, xl, 0, 0);
-        assertEquals(1, kept.size());
-        assertEquals(xl.id, ((MediaItem) kept.get(0)).getCategory());
-
         SimpleMagazineXlAudioItemBinding shown = SimpleMagazineXlAudioItemBinding.inflate(themed, new FrameLayout(app));
-        assertEquals(de.deutschlandfunk.dlfaudiothek.R.drawable.simple_mode_ui_icon_bookmark_filled_32, bookmarkIconOnceBound(page.host, shown, shown.bookmarkButton, xl, 0, 0));
+        assertTheBookmarkIsKeptAndFilled(page, tapped, tapped.bookmarkButton, shown, shown.bookmarkButton, xl, xl.id, 0, 0,
+                de.deutschlandfunk.dlfaudiothek.R.drawable.simple_mode_ui_icon_bookmark_filled_32);
     }
 
     /** The first served module's audios as an XL audio module: the view model's XL row (its first audio). */
@@ -407,12 +395,9 @@ public class MagazineRowPlayTest {
         // The row as the page's list binds it (the full magazine's row binder, kind 1; in the app's theme), its bookmark tapped.
         LayoutInflater themed = LayoutInflater.from(new android.view.ContextThemeWrapper(app, de.deutschlandfunk.dlfaudiothek.R.style.Theme_UiCommon));
         XlAudioItemBinding tapped = XlAudioItemBinding.inflate(themed, new FrameLayout(app));
-        List<?> kept = bookmarksOnceTapped(page, tapped, tapped.bookmarkButton, xl, 0, 1);
-        assertEquals(1, kept.size());
-        assertEquals(xl.id, ((MediaItem) kept.get(0)).getCategory());
-
         XlAudioItemBinding shown = XlAudioItemBinding.inflate(themed, new FrameLayout(app));
-        assertEquals(de.deutschlandfunk.dlfaudiothek.R.drawable.ui_common_ic_bookmark_filled_24, bookmarkIconOnceBound(page.host, shown, shown.bookmarkButton, xl, 0, 1));
+        assertTheBookmarkIsKeptAndFilled(page, tapped, tapped.bookmarkButton, shown, shown.bookmarkButton, xl, xl.id, 0, 1,
+                de.deutschlandfunk.dlfaudiothek.R.drawable.ui_common_ic_bookmark_filled_24);
     }
 
     @Test
@@ -498,6 +483,19 @@ public class MagazineRowPlayTest {
         idle();
         bound.cancel(null);
         assertEquals(false, binding.playButton.isEnabled());
+    }
+
+    /**
+     * The item's bookmark tapped in tapped (bound by the row binder of the kind) keeps the item, alone, in the bookmarks; bound
+     * again in shown, its bookmark icon is the filled one.
+     */
+    private static void assertTheBookmarkIsKeptAndFilled(Page page, androidx.viewbinding.ViewBinding tapped, android.view.View tappedBookmark,
+            androidx.viewbinding.ViewBinding shown, android.widget.ImageView shownBookmark, Object item, String id, int position, int kind,
+            int filledIcon) throws InterruptedException {
+        List<?> kept = bookmarksOnceTapped(page, tapped, tappedBookmark, item, position, kind);
+        assertEquals(1, kept.size());
+        assertEquals(id, ((MediaItem) kept.get(0)).getCategory());
+        assertEquals(filledIcon, bookmarkIconOnceBound(page.host, shown, shownBookmark, item, position, kind));
     }
 
     /** The bookmarks (playlist -1, where the app's favourites toggle keeps them) once the bound item's bookmark is tapped. */

@@ -42,25 +42,14 @@ public class ScreenTrackingConsentTest {
 
     @Test
     public void anAppearingScreenIsTrackedOnlyWhileConsentIsGiven() throws InterruptedException {
-        AppTracker appTracker = appTracker();
-        ScreenController events = events();
+        AppTracker appTracker = consentingAppTracker();
+        trackedHit(new AudioDetail("audio-1"), "audio-1");
 
-        consent(appTracker, ConsentStatus.GIVEN);
-        // The trackers subscribe to the events as their jobs start: the screen is sent until its hit is logged.
-        boolean tracked = false;
-        for (int i = 0; i < 100 && !tracked; i++) {
-            events.sendEvent(new ScreenAppeared(new AudioDetail("audio-1")));
-            tracked = waitForHit("audio-1", 50);
-        }
-        assertTrue(tracked);
-
-        consent(appTracker, ConsentStatus.NOT_GIVEN);
-        events.sendEvent(new ScreenAppeared(new AudioDetail("audio-2")));
-        assertFalse(waitForHit("audio-2", 1000));
+        assertUntrackedOnceConsentIsRefused(appTracker, new AudioDetail("audio-2"), "audio-2", 1000);
 
         // The trackers still run: with consent given again a new screen reaches the tracker.
         consent(appTracker, ConsentStatus.GIVEN);
-        events.sendEvent(new ScreenAppeared(new AudioDetail("audio-3")));
+        events().sendEvent(new ScreenAppeared(new AudioDetail("audio-3")));
         assertTrue(waitForHit("audio-3", 5000));
     }
 
@@ -71,16 +60,13 @@ public class ScreenTrackingConsentTest {
      */
     @Test
     public void aBroadcastPageIsTrackedWithItsCustomVarsOnlyWhileConsentIsGiven() throws InterruptedException {
-        AppTracker appTracker = appTracker();
-        consent(appTracker, ConsentStatus.GIVEN);
+        AppTracker appTracker = consentingAppTracker();
         String hit = trackedHit(new BroadcastOverview2(3, "broadcast-1", "Zwischentoene", null), "broadcast-1");
         // The tracker's configuration (site, log domain, ...) comes first in each hit.
         assertEquals("av_content_id=broadcast-1, p=BroadcastOverview2, s2=1, x2=Zwischentoene, x20=Podcasts Detail, "
                 + "x18=broadcast-1, x19=Zalrofen App, x17=DRK}", hit.substring(hit.indexOf("av_content_id=")));
 
-        consent(appTracker, ConsentStatus.NOT_GIVEN);
-        events().sendEvent(new ScreenAppeared(new BroadcastOverview2(4, "broadcast-2", "Forschung aktuell", "Sendung")));
-        assertFalse(waitForHit("broadcast-2", 1000));
+        assertUntrackedOnceConsentIsRefused(appTracker, new BroadcastOverview2(4, "broadcast-2", "Forschung aktuell", "Sendung"), "broadcast-2", 1000);
     }
 
     /**
@@ -90,8 +76,7 @@ public class ScreenTrackingConsentTest {
      */
     @Test
     public void aDarkModeBroadcastPageIsTrackedOnceOnlyWhileConsentIsGiven() throws InterruptedException {
-        AppTracker appTracker = appTracker();
-        consent(appTracker, ConsentStatus.GIVEN);
+        AppTracker appTracker = consentingAppTracker();
         String hit = trackedHit(new BroadcastOverview(4, "broadcast-3", "Forschung aktuell", "Sendung"), "broadcast-3");
         assertEquals("av_content_id=broadcast-3, p=BroadcastOverview, s2=1, x1=Sendung, x2=Forschung aktuell, "
                 + "x20=Podcasts Detail, x18=broadcast-3, x19=Zalrofen App, x17=DLF}", hit.substring(hit.indexOf("av_content_id=")));
@@ -104,9 +89,7 @@ public class ScreenTrackingConsentTest {
         }
         assertEquals(1, hits);
 
-        consent(appTracker, ConsentStatus.NOT_GIVEN);
-        events().sendEvent(new ScreenAppeared(new BroadcastOverview(3, "broadcast-5", "Zwischentoene", null)));
-        assertFalse(waitForHit("broadcast-5", 1000));
+        assertUntrackedOnceConsentIsRefused(appTracker, new BroadcastOverview(3, "broadcast-5", "Zwischentoene", null), "broadcast-5", 1000);
     }
 
     /**
@@ -115,14 +98,10 @@ public class ScreenTrackingConsentTest {
      */
     @Test
     public void theRadioTabsSectionIsTrackedOnlyWhileConsentIsGiven() throws InterruptedException {
-        AppTracker appTracker = appTracker();
-        consent(appTracker, ConsentStatus.GIVEN);
-        String hit = trackedHit(LiveTab.instance, "p=LiveTab,");
-        assertEquals("p=LiveTab, s2=1, x19=Zalrofen App, x20=LiveTab}", hit.substring(hit.indexOf("p=")));
+        AppTracker appTracker = consentingAppTracker();
+        assertEquals("p=LiveTab, s2=1, x19=Zalrofen App, x20=LiveTab}", trackedScreenHit(LiveTab.instance));
 
-        consent(appTracker, ConsentStatus.NOT_GIVEN);
-        events().sendEvent(new ScreenAppeared(LiveListenTab.instance));
-        assertFalse(waitForHit("p=LiveListenTab", 1000));
+        assertUntrackedOnceConsentIsRefused(appTracker, LiveListenTab.instance, "p=LiveListenTab", 1000);
     }
 
     /**
@@ -131,15 +110,10 @@ public class ScreenTrackingConsentTest {
      */
     @Test
     public void theAlarmSettingsAreTrackedOnlyWhileConsentIsGiven() throws InterruptedException {
-        AppTracker appTracker = appTracker();
-        consent(appTracker, ConsentStatus.GIVEN);
-        String hit = trackedHit(AlarmSettings.INSTANCE, "p=AlarmSettings,");
-        assertEquals("p=AlarmSettings, s2=1, x19=Zalrofen App, x20=AlarmSettings}", hit.substring(hit.indexOf("p=")));
+        AppTracker appTracker = consentingAppTracker();
+        assertEquals("p=AlarmSettings, s2=1, x19=Zalrofen App, x20=AlarmSettings}", trackedScreenHit(AlarmSettings.INSTANCE));
 
-        consent(appTracker, ConsentStatus.NOT_GIVEN);
-        ShadowLog.clear();
-        events().sendEvent(new ScreenAppeared(AlarmSettings.INSTANCE));
-        assertFalse(waitForHit("p=AlarmSettings", 1000));
+        assertUntrackedOnceConsentIsRefused(appTracker, AlarmSettings.INSTANCE, "p=AlarmSettings", 1000);
     }
 
     /**
@@ -150,19 +124,12 @@ public class ScreenTrackingConsentTest {
      */
     @Test
     public void theLibrarysScreensAreTrackedWithTheirCountsOnlyWhileConsentIsGiven() throws InterruptedException {
-        AppTracker appTracker = appTracker();
-        consent(appTracker, ConsentStatus.GIVEN);
-        String hit = trackedHit(MyThemes.INSTANCE, "p=MyThemes,");
-        assertEquals("p=MyThemes, s2=1, x11=0, x19=Zalrofen App, x20=MyThemes}", hit.substring(hit.indexOf("p=")));
-        hit = trackedHit(PlaylistsOverview.INSTANCE, "p=PlaylistsOverview,");
-        assertEquals("p=PlaylistsOverview, s2=1, x14=0, x19=Zalrofen App, x20=PlaylistsOverview}", hit.substring(hit.indexOf("p=")));
+        AppTracker appTracker = consentingAppTracker();
+        assertEquals("p=MyThemes, s2=1, x11=0, x19=Zalrofen App, x20=MyThemes}", trackedScreenHit(MyThemes.INSTANCE));
+        assertEquals("p=PlaylistsOverview, s2=1, x14=0, x19=Zalrofen App, x20=PlaylistsOverview}", trackedScreenHit(PlaylistsOverview.INSTANCE));
 
-        consent(appTracker, ConsentStatus.NOT_GIVEN);
-        ShadowLog.clear();
-        events().sendEvent(new ScreenAppeared(MyThemes.INSTANCE));
-        events().sendEvent(new ScreenAppeared(PlaylistsOverview.INSTANCE));
-        assertFalse(waitForHit("p=MyThemes", 500));
-        assertFalse(waitForHit("p=PlaylistsOverview", 500));
+        assertUntrackedOnceConsentIsRefused(appTracker, MyThemes.INSTANCE, "p=MyThemes", 500);
+        assertUntrackedOnceConsentIsRefused(appTracker, PlaylistsOverview.INSTANCE, "p=PlaylistsOverview", 500);
     }
 
     /** A new start of the app (its tracking manager running on the events distributor): its app tracker. */
@@ -173,6 +140,28 @@ public class ScreenTrackingConsentTest {
         application.onCreate();
         app.di2.AppContainer tracking = (app.di2.AppContainer) AppContainer.instance.featureFlags.getValue();
         return (AppTracker) tracking.lazyNotifications.getValue();
+    }
+
+    /** A new start of the app with the tracking consent given: its app tracker. */
+    private static AppTracker consentingAppTracker() throws InterruptedException {
+        AppTracker appTracker = appTracker();
+        consent(appTracker, ConsentStatus.GIVEN);
+        return appTracker;
+    }
+
+    /** With the consent refused, the page's appearing logs no hit holding id within the millis. */
+    private static void assertUntrackedOnceConsentIsRefused(AppTracker appTracker, Destination page, String id, long millis)
+            throws InterruptedException {
+        consent(appTracker, ConsentStatus.NOT_GIVEN);
+        ShadowLog.clear();
+        events().sendEvent(new ScreenAppeared(page));
+        assertFalse(waitForHit(id, millis));
+    }
+
+    /** The screen's hit (its title, the destination's class name, as p=), from its title on. */
+    private static String trackedScreenHit(Destination screen) throws InterruptedException {
+        String hit = trackedHit(screen, "p=" + screen.getClass().getSimpleName() + ",");
+        return hit.substring(hit.indexOf("p="));
     }
 
     private static ScreenController events() {

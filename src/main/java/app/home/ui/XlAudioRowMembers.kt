@@ -7,6 +7,7 @@ import app.feed.items.XlAudioViewData
 import app.mediaitem.MediaItemViewData
 import app.navigation2.NavigationMarker
 import app.ui.binding2.XlAudioItemBinding
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 
@@ -23,23 +24,22 @@ internal fun StartAllSyncJobs(data: XlAudioViewData, binding: XlAudioItemBinding
 /** The row's click actions by variant (0 and 3 the detail, 1 and 4 the overview, else the bookmark toggle): ReleaseAction. */
 typealias XlAudioClickCollector = ReleaseAction
 
-/** The launch block StartAllSyncJobs starts for the row's title and image (collectPodcastViews: its audio's detail). */
-class CollectPodcastViews(
+/** A launch block StartAllSyncJobs starts, in the form it builds them (the continuation unused): runs [sync] on the row. */
+abstract class XlAudioRowBlock(
     private val binding: XlAudioItemBinding,
     private val source: XlAudioViewData,
-    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
+    private val sync: suspend CoroutineScope.(XlAudioItemBinding, XlAudioViewData) -> Unit,
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = scope.collectPodcastViews(binding, source)
+    override suspend fun invoke(scope: CoroutineScope) = scope.sync(binding, source)
 }
 
+/** The launch block StartAllSyncJobs starts for the row's title and image (collectPodcastViews: its audio's detail). */
+class CollectPodcastViews(binding: XlAudioItemBinding, source: XlAudioViewData, @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?) :
+    XlAudioRowBlock(binding, source, { b, s -> collectPodcastViews(b, s) })
+
 /** The launch block StartAllSyncJobs starts for the row's to-detail button (observeDetailButton: the overview). */
-class ObserveDetailButton(
-    private val binding: XlAudioItemBinding,
-    private val source: XlAudioViewData,
-    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = scope.observeDetailButton(binding, source)
-}
+class ObserveDetailButton(binding: XlAudioItemBinding, source: XlAudioViewData, @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?) :
+    XlAudioRowBlock(binding, source, { b, s -> observeDetailButton(b, s) })
 
 /** The row's view data (mediaItemViewData), under the name FlowCombiner reads it by. */
 val XlAudioViewData.MediaItemViewData: MediaItemViewData get() = mediaItemViewData

@@ -8,8 +8,10 @@ import app.ui.binding2.SimpleMagazineVerticalListItemBinding
 import de.deutschlandfunk.dlfaudiothek.R
 import java.time.Instant
 import java.time.temporal.ChronoUnit
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 
@@ -17,22 +19,26 @@ import kotlinx.coroutines.flow.map
 // listened and availability marks. A recycled row shows another item's marks until these set them, so each sets its mark
 // for the bound item first.
 
+/** A launch block of a simple magazine row, in the form MagazineContentLoader's launch builds it (its continuation unused). */
+internal abstract class VerticalItemBlock(
+    protected val binding: SimpleMagazineVerticalListItemBinding,
+    protected val item: VerticalListItem,
+) : suspend (CoroutineScope) -> Unit {
+    /** Shows the duration label's mark by [mark]: none for the bound item first, then [icon] while [shown] holds. */
+    protected suspend fun showMark(shown: Flow<Boolean>, icon: Int, mark: TextView.(Int) -> Unit) {
+        binding.duration.mark(0)
+        shown.distinctUntilChanged().collect { binding.duration.mark(if (it) icon else 0) }
+    }
+}
+
 /**
  * The downloaded mark: while the download repository holds the row's audio as downloaded (MediaItemViewData.isDownloaded,
  * its download completed), the duration label starts with the download icon.
  */
-internal class VerticalItemDownloadCollector(
-    private val binding: SimpleMagazineVerticalListItemBinding,
-    private val item: VerticalListItem,
-) : suspend (CoroutineScope) -> Unit {
-    /** The form MagazineContentLoader's launch builds: the continuation it passes is unused. */
-    constructor(binding: SimpleMagazineVerticalListItemBinding, item: VerticalListItem, continuation: kotlin.coroutines.Continuation<*>?) :
-        this(binding, item)
-
+internal class VerticalItemDownloadCollector(binding: SimpleMagazineVerticalListItemBinding, item: VerticalListItem,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?) : VerticalItemBlock(binding, item) {
     override suspend fun invoke(scope: CoroutineScope) {
-        binding.duration.setMark(start = 0)
-        item.mediaItemViewData.isDownloaded.distinctUntilChanged()
-            .collect { binding.duration.setMark(start = if (it) R.drawable.ui_common_ic_download_24 else 0) }
+        showMark(item.mediaItemViewData.isDownloaded, R.drawable.ui_common_ic_download_24) { setMark(start = it) }
     }
 }
 
@@ -40,18 +46,11 @@ internal class VerticalItemDownloadCollector(
  * The listened mark: once the playback history holds the row's audio as heard to its end (its seconds heard,
  * MediaItemViewData.progress, at least the row's duration), the duration label ends with a check mark.
  */
-internal class VerticalItemListenedCollector(
-    private val binding: SimpleMagazineVerticalListItemBinding,
-    private val item: VerticalListItem,
-) : suspend (CoroutineScope) -> Unit {
-    /** The form MagazineContentLoader's launch builds: the continuation it passes is unused. */
-    constructor(binding: SimpleMagazineVerticalListItemBinding, item: VerticalListItem, continuation: kotlin.coroutines.Continuation<*>?) :
-        this(binding, item)
-
+internal class VerticalItemListenedCollector(binding: SimpleMagazineVerticalListItemBinding, item: VerticalListItem,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?) : VerticalItemBlock(binding, item) {
     override suspend fun invoke(scope: CoroutineScope) {
-        binding.duration.setMark(end = 0)
-        item.mediaItemViewData.progress.map { item.durationSeconds > 0 && it >= item.durationSeconds }.distinctUntilChanged()
-            .collect { binding.duration.setMark(end = if (it) R.drawable.ui_common_ic_checkmark_16 else 0) }
+        val heard = item.mediaItemViewData.progress.map { item.durationSeconds > 0 && it >= item.durationSeconds }
+        showMark(heard, R.drawable.ui_common_ic_checkmark_16) { setMark(end = it) }
     }
 }
 
@@ -60,14 +59,8 @@ internal class VerticalItemListenedCollector(
  * the row shows it unavailable: its play button is disabled and dimmed. Before then the button is enabled, and the block
  * waits for that time. An item without times stays available.
  */
-internal class VerticalItemAvailabilityCollector(
-    private val binding: SimpleMagazineVerticalListItemBinding,
-    private val item: VerticalListItem,
-) : suspend (CoroutineScope) -> Unit {
-    /** The form MagazineContentLoader's launch builds: the continuation it passes is unused. */
-    constructor(binding: SimpleMagazineVerticalListItemBinding, item: VerticalListItem, continuation: kotlin.coroutines.Continuation<*>?) :
-        this(binding, item)
-
+internal class VerticalItemAvailabilityCollector(binding: SimpleMagazineVerticalListItemBinding, item: VerticalListItem,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?) : VerticalItemBlock(binding, item) {
     override suspend fun invoke(scope: CoroutineScope) {
         val end = (item.mediaItemViewData.item as? Broadcast)?.playbackInfo?.tertiary as? Instant
         showAvailable(true)
