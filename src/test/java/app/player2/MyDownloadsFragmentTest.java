@@ -241,10 +241,7 @@ public class MyDownloadsFragmentTest {
     @Test
     public void aDownloadWhileTheTabsShowEndsInTheirDownloadFinishedSnackbar() throws Exception {
         AppContainer container = startTheApp();
-        testsupport.AppScreens.startFirebase(RuntimeEnvironment.getApplication());
-        StartupContainerKt.getPreferences(StartupContainerKt.getOnboardingSettings(container)).putInt("LAST_SHOWN_ONBOARDING_VERSION_KEY", 1);
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
-        assertTrue("no main tabs", testsupport.AppScreens.awaitMainTabs(controller.get(), testsupport.AppScreens::idle) != null);
+        ActivityController<MainActivity> controller = startedToTheMainTabs(container);
         MediaItem episode = episode("4720", server.baseUrl() + "media/4720.wav");
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> container.getDownloadManager().addMediaItem(episode, continuation));
 
@@ -276,9 +273,7 @@ public class MyDownloadsFragmentTest {
             state = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> container.getDownloadManager().getFile(episode, continuation));
         }
         assertTrue("the episode is not downloaded", state instanceof java.io.File);
-        testsupport.AppScreens.startFirebase(RuntimeEnvironment.getApplication());
-        StartupContainerKt.getPreferences(StartupContainerKt.getOnboardingSettings(container)).putInt("LAST_SHOWN_ONBOARDING_VERSION_KEY", 1);
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        ActivityController<MainActivity> controller = startedToTheMainTabs(container);
         MainTabsFragment tabs = testsupport.AppScreens.awaitMainTabs(controller.get(), testsupport.AppScreens::idle);
 
         // Five seconds of the main looper's clock: the tracker's first list and its dismiss four seconds later.
@@ -301,9 +296,7 @@ public class MyDownloadsFragmentTest {
     @Test
     public void aRunningDownloadsSnackbarCancelOpensTheDownloadsScreen() throws Exception {
         AppContainer container = startTheApp();
-        testsupport.AppScreens.startFirebase(RuntimeEnvironment.getApplication());
-        StartupContainerKt.getPreferences(StartupContainerKt.getOnboardingSettings(container)).putInt("LAST_SHOWN_ONBOARDING_VERSION_KEY", 1);
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        ActivityController<MainActivity> controller = startedToTheMainTabs(container);
         MainTabsFragment tabs = testsupport.AppScreens.awaitMainTabs(controller.get(), testsupport.AppScreens::idle);
         try (java.net.ServerSocket silent = new java.net.ServerSocket(0)) {
             MediaItem episode = episode("4721", "http://127.0.0.1:" + silent.getLocalPort() + "/4721.wav");
@@ -336,6 +329,15 @@ public class MyDownloadsFragmentTest {
         }
         controller.pause().stop().destroy();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+    }
+
+    /** The main activity started on the container past its onboarding (Firebase started), once its main tabs show. */
+    private static ActivityController<MainActivity> startedToTheMainTabs(AppContainer container) throws Exception {
+        testsupport.AppScreens.startFirebase(RuntimeEnvironment.getApplication());
+        StartupContainerKt.getPreferences(StartupContainerKt.getOnboardingSettings(container)).putInt("LAST_SHOWN_ONBOARDING_VERSION_KEY", 1);
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        assertTrue("no main tabs", testsupport.AppScreens.awaitMainTabs(controller.get(), testsupport.AppScreens::idle) != null);
+        return controller;
     }
 
     /** The tab root's screen of that class once it has its view, else null. */

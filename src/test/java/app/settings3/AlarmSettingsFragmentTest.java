@@ -170,6 +170,14 @@ public class AlarmSettingsFragmentTest {
         return fragment;
     }
 
+    /** The alarm settings screen on the alarm clock (exact alarms allowed or not), its switch turned on by the user. */
+    private static AlarmSettingsFragment switchedOn(AlarmHost host, boolean exactAlarmsAllowed) {
+        AlarmSettingsFragment fragment = openScreen(host, exactAlarmsAllowed);
+        fragment.getBinding().switchEntry.setChecked(true);
+        idle();
+        return fragment;
+    }
+
     private static AlarmHost freshAlarmClock() {
         Application app = RuntimeEnvironment.getApplication();
         testsupport.AppScreens.endApplicationsContainer(app);
@@ -181,9 +189,7 @@ public class AlarmSettingsFragmentTest {
     @Test
     public void theRepeatDaysPickedSetTheAlarmsDays() {
         AlarmHost host = freshAlarmClock();
-        AlarmSettingsFragment fragment = openScreen(host, true);
-        fragment.getBinding().switchEntry.setChecked(true);
-        idle();
+        AlarmSettingsFragment fragment = switchedOn(host, true);
 
         fragment.getBinding().repeatDaysControl.findViewById(R.id.monday_btn).performClick();
         fragment.getBinding().repeatDaysControl.findViewById(R.id.friday_btn).performClick();
@@ -204,9 +210,7 @@ public class AlarmSettingsFragmentTest {
         android.media.AudioManager audio = (android.media.AudioManager) RuntimeEnvironment.getApplication().getSystemService(Context.AUDIO_SERVICE);
         int max = audio.getStreamMaxVolume(android.media.AudioManager.STREAM_ALARM);
         audio.setStreamVolume(android.media.AudioManager.STREAM_ALARM, 1, 0);
-        AlarmSettingsFragment fragment = openScreen(host, true);
-        fragment.getBinding().switchEntry.setChecked(true);
-        idle();
+        AlarmSettingsFragment fragment = switchedOn(host, true);
         com.google.android.material.slider.Slider slider = fragment.getBinding().volumeControl.findViewById(R.id.volume_slider);
         assertEquals(1f / max, slider.getValue(), 0.001f);
 
@@ -224,9 +228,7 @@ public class AlarmSettingsFragmentTest {
     @Test
     public void choosingASnoozeTimeStoresItInTheAlarm() {
         AlarmHost host = freshAlarmClock();
-        AlarmSettingsFragment fragment = openScreen(host, true);
-        fragment.getBinding().switchEntry.setChecked(true);
-        idle();
+        AlarmSettingsFragment fragment = switchedOn(host, true);
         long before = java.util.concurrent.TimeUnit.SECONDS.toMinutes(host.getState().getValue().snoozeSeconds);
         long wanted = before == 10L ? 15L : 10L;
 
@@ -250,10 +252,8 @@ public class AlarmSettingsFragmentTest {
     @Test
     public void withoutTheExactAlarmPermissionTheSwitchAsksForIt() {
         AlarmHost host = freshAlarmClock();
-        AlarmSettingsFragment fragment = openScreen(host, false);
         Application app = RuntimeEnvironment.getApplication();
-        fragment.getBinding().switchEntry.setChecked(true);
-        idle();
+        AlarmSettingsFragment fragment = switchedOn(host, false);
         assertFalse(host.getState().getValue().isEnabled);
         android.app.Dialog request = ShadowDialog.getLatestDialog();
         assertTrue(request.isShowing());
@@ -279,9 +279,7 @@ public class AlarmSettingsFragmentTest {
     @Test
     public void closingTheExactAlarmRequestLeavesTheAlarmOff() {
         AlarmHost host = freshAlarmClock();
-        AlarmSettingsFragment fragment = openScreen(host, false);
-        fragment.getBinding().switchEntry.setChecked(true);
-        idle();
+        AlarmSettingsFragment fragment = switchedOn(host, false);
         android.app.Dialog request = ShadowDialog.getLatestDialog();
         request.findViewById(R.id.cancel_btn).performClick();
         idle();
@@ -295,10 +293,8 @@ public class AlarmSettingsFragmentTest {
     @Test
     public void backWithoutTheExactAlarmPermissionTheAlarmIsNotSet() {
         AlarmHost host = freshAlarmClock();
-        AlarmSettingsFragment fragment = openScreen(host, false);
         Application app = RuntimeEnvironment.getApplication();
-        fragment.getBinding().switchEntry.setChecked(true);
-        idle();
+        AlarmSettingsFragment fragment = switchedOn(host, false);
         ShadowDialog.getLatestDialog().findViewById(R.id.positive_btn).performClick();
         idle();
         android.content.Intent asked = shadowOf(fragment.requireActivity()).getNextStartedActivity();
