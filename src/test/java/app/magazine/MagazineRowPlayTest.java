@@ -160,7 +160,7 @@ public class MagazineRowPlayTest {
         // The poll row as the page's list makes it (its view type, MagazineItemType.POLL; in the app's theme, as the activity's)
         // and binds it (the full magazine's row binders: its title, its buttons' launchers).
         app.ui.binding2.MagazinePollItemBinding binding = (app.ui.binding2.MagazinePollItemBinding) new unnamed.MagazineViewHolderFactory(page.host, 1)
-                .invoke(LayoutInflater.from(new android.view.ContextThemeWrapper(app, de.deutschlandfunk.dlfaudiothek.R.style.Theme_UiCommon)), new FrameLayout(app),
+                .invoke(themedInflater(app), new FrameLayout(app),
                         model.MagazineItemType.POLL.ordinal());
         Job bound = BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getMain(), CoroutineStart.DEFAULT, (scope, continuation) -> {
             new unnamed.BindingContinuation<Object>(1, null).invoke(binding, poll, 0, continuation);
@@ -355,11 +355,15 @@ public class MagazineRowPlayTest {
         Application app = page.app;
         XlAudioViewData xl = xlRow(page);
         // The row as the simple magazine's list binds it (its row binder, kind 0; in the app's theme, as the activity's), its bookmark tapped.
-        LayoutInflater themed = LayoutInflater.from(new android.view.ContextThemeWrapper(app, de.deutschlandfunk.dlfaudiothek.R.style.Theme_UiCommon));
-        SimpleMagazineXlAudioItemBinding tapped = SimpleMagazineXlAudioItemBinding.inflate(themed, new FrameLayout(app));
-        SimpleMagazineXlAudioItemBinding shown = SimpleMagazineXlAudioItemBinding.inflate(themed, new FrameLayout(app));
+        SimpleMagazineXlAudioItemBinding tapped = SimpleMagazineXlAudioItemBinding.inflate(themedInflater(app), new FrameLayout(app));
+        SimpleMagazineXlAudioItemBinding shown = SimpleMagazineXlAudioItemBinding.inflate(themedInflater(app), new FrameLayout(app));
         assertTheBookmarkIsKeptAndFilled(page, tapped, tapped.bookmarkButton, shown, shown.bookmarkButton, xl, xl.id, 0, 0,
                 de.deutschlandfunk.dlfaudiothek.R.drawable.simple_mode_ui_icon_bookmark_filled_32);
+    }
+
+    /** A layout inflater in the app's theme, as the activity's. */
+    private static LayoutInflater themedInflater(Application app) {
+        return LayoutInflater.from(new android.view.ContextThemeWrapper(app, de.deutschlandfunk.dlfaudiothek.R.style.Theme_UiCommon));
     }
 
     /** The first served module's audios as an XL audio module: the view model's XL row (its first audio). */
@@ -377,8 +381,7 @@ public class MagazineRowPlayTest {
         Application app = page.app;
         XlAudioViewData xl = xlRow(page);
         // The row as the page's list binds it: its layout (in the app's theme) and the full magazine's first binder (kind 1).
-        XlAudioItemBinding binding = XlAudioItemBinding.inflate(LayoutInflater.from(new android.view.ContextThemeWrapper(app,
-                de.deutschlandfunk.dlfaudiothek.R.style.Theme_UiCommon)), new FrameLayout(app));
+        XlAudioItemBinding binding = XlAudioItemBinding.inflate(themedInflater(app), new FrameLayout(app));
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
                 new unnamed.BindingContinuation<Object>(1, null).invoke(binding, xl, 0, continuation));
 
@@ -393,9 +396,8 @@ public class MagazineRowPlayTest {
         Application app = page.app;
         XlAudioViewData xl = xlRow(page);
         // The row as the page's list binds it (the full magazine's row binder, kind 1; in the app's theme), its bookmark tapped.
-        LayoutInflater themed = LayoutInflater.from(new android.view.ContextThemeWrapper(app, de.deutschlandfunk.dlfaudiothek.R.style.Theme_UiCommon));
-        XlAudioItemBinding tapped = XlAudioItemBinding.inflate(themed, new FrameLayout(app));
-        XlAudioItemBinding shown = XlAudioItemBinding.inflate(themed, new FrameLayout(app));
+        XlAudioItemBinding tapped = XlAudioItemBinding.inflate(themedInflater(app), new FrameLayout(app));
+        XlAudioItemBinding shown = XlAudioItemBinding.inflate(themedInflater(app), new FrameLayout(app));
         assertTheBookmarkIsKeptAndFilled(page, tapped, tapped.bookmarkButton, shown, shown.bookmarkButton, xl, xl.id, 0, 1,
                 de.deutschlandfunk.dlfaudiothek.R.drawable.ui_common_ic_bookmark_filled_24);
     }

@@ -12,7 +12,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flow
-import kotlinx.coroutines.flow.map
 
 // The simple magazine's XL audio row: its launcher in the form the row binder builds it, the finished flag's collector, and
 // the names its collectors read.
@@ -38,14 +37,12 @@ internal class EpisodeInfoCollector(
     private val viewData: XlAudioViewData,
     private val context: Context,
     private val binding: SimpleMagazineXlAudioItemBinding,
-) : suspend (CoroutineScope) -> Unit {
     /** The form ScreenDataLoader's launch builds: the continuation it passes is unused. */
-    constructor(viewData: XlAudioViewData, context: Context, binding: SimpleMagazineXlAudioItemBinding,
-                continuation: kotlin.coroutines.Continuation<*>?) : this(viewData, context, binding)
-
+    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: CoroutineScope) {
-        val heard = viewData.mediaItemViewData.progress.map { viewData.durationSeconds > 0 && it >= viewData.durationSeconds }
+        val heard = viewData.mediaItemViewData.heardToItsEnd(viewData.durationSeconds)
         flow { emit(false); heard.collect { emit(it) } }.distinctUntilChanged()
             .collect(EpisodeInfoBinder(viewData, context, binding, null) as suspend (Boolean) -> Unit)
     }

@@ -3,6 +3,7 @@ package app.magazine.ui2
 import android.widget.TextView
 import app.favorites.Broadcast
 import app.feed.items.VerticalListItem
+import app.mediaitem.MediaItemViewData
 import app.player3.isDownloaded
 import app.ui.binding2.SimpleMagazineVerticalListItemBinding
 import de.deutschlandfunk.dlfaudiothek.R
@@ -49,8 +50,7 @@ internal class VerticalItemDownloadCollector(binding: SimpleMagazineVerticalList
 internal class VerticalItemListenedCollector(binding: SimpleMagazineVerticalListItemBinding, item: VerticalListItem,
     @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?) : VerticalItemBlock(binding, item) {
     override suspend fun invoke(scope: CoroutineScope) {
-        val heard = item.mediaItemViewData.progress.map { item.durationSeconds > 0 && it >= item.durationSeconds }
-        showMark(heard, R.drawable.ui_common_ic_checkmark_16) { setMark(end = it) }
+        showMark(item.mediaItemViewData.heardToItsEnd(item.durationSeconds), R.drawable.ui_common_ic_checkmark_16) { setMark(end = it) }
     }
 }
 
@@ -85,3 +85,7 @@ private fun TextView.setMark(start: Int? = null, end: Int? = null) {
         drawables[3],
     )
 }
+
+/** Whether the audio is heard to its end: its seconds heard (progress) at least its duration, where it has one. */
+internal fun MediaItemViewData.heardToItsEnd(durationSeconds: Int): Flow<Boolean> =
+    progress.map { durationSeconds > 0 && it >= durationSeconds }
