@@ -441,10 +441,7 @@ public class MagazineRowPlayTest {
         Job bound = boundByTheRowBinder(page.host, binding, row, 4, 0);
         AppScreens.awaitTrue("the finished label", () -> finished.contentEquals(binding.duration.getText()));
         // The history holds it heard to its end: the listened mark ends the duration label.
-        AppScreens.awaitTrue("the listened mark", () -> binding.duration.getCompoundDrawablesRelative()[2] != null);
-        bound.cancel(null);
-        assertEquals(de.deutschlandfunk.dlfaudiothek.R.drawable.ui_common_ic_checkmark_16,
-                shadowOf(binding.duration.getCompoundDrawablesRelative()[2]).getCreatedFromResId());
+        assertEquals(de.deutschlandfunk.dlfaudiothek.R.drawable.ui_common_ic_checkmark_16, durationMarkOnceShown(binding, bound, 2));
     }
 
     @Test
@@ -461,11 +458,7 @@ public class MagazineRowPlayTest {
         idle();
         assertEquals(null, binding.duration.getCompoundDrawablesRelative()[0]);
         row.mediaItemViewData.getOnDownloadClick().invoke();
-        AppScreens.awaitTrue("the downloaded mark", () -> binding.duration.getCompoundDrawablesRelative()[0] != null);
-        bound.cancel(null);
-
-        assertEquals(de.deutschlandfunk.dlfaudiothek.R.drawable.ui_common_ic_download_24,
-                shadowOf(binding.duration.getCompoundDrawablesRelative()[0]).getCreatedFromResId());
+        assertEquals(de.deutschlandfunk.dlfaudiothek.R.drawable.ui_common_ic_download_24, durationMarkOnceShown(binding, bound, 0));
     }
 
     @Test
@@ -485,6 +478,13 @@ public class MagazineRowPlayTest {
         idle();
         bound.cancel(null);
         assertEquals(false, binding.playButton.isEnabled());
+    }
+
+    /** The drawable of the bound row's duration mark at that side (0 its start, 2 its end) once it shows; the row is then unbound. */
+    private static int durationMarkOnceShown(SimpleMagazineVerticalListItemBinding binding, Job bound, int side) throws InterruptedException {
+        AppScreens.awaitTrue("the duration's mark", () -> binding.duration.getCompoundDrawablesRelative()[side] != null);
+        bound.cancel(null);
+        return shadowOf(binding.duration.getCompoundDrawablesRelative()[side]).getCreatedFromResId();
     }
 
     /**
