@@ -160,7 +160,7 @@ public class MagazineRowPlayTest {
         // The poll row as the page's list makes it (its view type, MagazineItemType.POLL; in the app's theme, as the activity's)
         // and binds it (the full magazine's row binders: its title, its buttons' launchers).
         app.ui.binding2.MagazinePollItemBinding binding = (app.ui.binding2.MagazinePollItemBinding) new unnamed.MagazineViewHolderFactory(page.host, 1)
-                .invoke(LayoutInflater.from(new android.view.ContextThemeWrapper(app, de.deutschlandfunk.dlfaudiothek.R.style.Theme_UiCommon)), new FrameLayout(app),
+                .invoke(themedInflater(app), new FrameLayout(app),
                         model.MagazineItemType.POLL.ordinal());
         Job bound = BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getMain(), CoroutineStart.DEFAULT, (scope, continuation) -> {
             new unnamed.BindingContinuation<Object>(1, null).invoke(binding, poll, 0, continuation);
@@ -320,12 +320,9 @@ public class MagazineRowPlayTest {
         MagazineAudioRibbonListItem teaser = secondTeaserOfTheAudioRibbon(page);
         // The teaser as the ribbon's nested list binds it (binder kind 2), its bookmark tapped.
         TeaserAudioRibbonBinding tapped = TeaserAudioRibbonBinding.inflate(LayoutInflater.from(app), new FrameLayout(app));
-        List<?> kept = bookmarksOnceTapped(page, tapped, tapped.bookmarkButton, teaser, 1, 2);
-        assertEquals(1, kept.size());
-        assertEquals(teaser.id, ((MediaItem) kept.get(0)).getCategory());
-
         TeaserAudioRibbonBinding shown = TeaserAudioRibbonBinding.inflate(LayoutInflater.from(app), new FrameLayout(app));
-        assertEquals(de.deutschlandfunk.dlfaudiothek.R.drawable.ui_common_ic_bookmark_filled_24, bookmarkIconOnceBound(page.host, shown, shown.bookmarkButton, teaser, 1, 2));
+        assertTheBookmarkIsKeptAndFilled(page, tapped, tapped.bookmarkButton, shown, shown.bookmarkButton, teaser, teaser.id, 1, 2,
+                de.deutschlandfunk.dlfaudiothek.R.drawable.ui_common_ic_bookmark_filled_24);
     }
 
     @Test
@@ -335,12 +332,9 @@ public class MagazineRowPlayTest {
         VerticalListItem row = (VerticalListItem) page.rows.get(4);
         // The row as the page's list binds it (the full magazine's row binder, kind 1), its bookmark tapped.
         VerticalListItemBinding tapped = VerticalListItemBinding.inflate(LayoutInflater.from(app), new FrameLayout(app));
-        List<?> kept = bookmarksOnceTapped(page, tapped, tapped.bookmarkButton, row, 4, 1);
-        assertEquals(1, kept.size());
-        assertEquals(row.id, ((MediaItem) kept.get(0)).getCategory());
-
         VerticalListItemBinding shown = VerticalListItemBinding.inflate(LayoutInflater.from(app), new FrameLayout(app));
-        assertEquals(de.deutschlandfunk.dlfaudiothek.R.drawable.ui_common_ic_bookmark_filled_24, bookmarkIconOnceBound(page.host, shown, shown.bookmarkButton, row, 4, 1));
+        assertTheBookmarkIsKeptAndFilled(page, tapped, tapped.bookmarkButton, shown, shown.bookmarkButton, row, row.id, 4, 1,
+                de.deutschlandfunk.dlfaudiothek.R.drawable.ui_common_ic_bookmark_filled_24);
     }
 
     @Test
@@ -350,12 +344,9 @@ public class MagazineRowPlayTest {
         VerticalListItem row = (VerticalListItem) page.rows.get(4);
         // The row as the simple magazine's list binds it (its row binder, kind 0), its bookmark tapped.
         SimpleMagazineVerticalListItemBinding tapped = SimpleMagazineVerticalListItemBinding.inflate(LayoutInflater.from(app), new FrameLayout(app));
-        List<?> kept = bookmarksOnceTapped(page, tapped, tapped.bookmarkButton, row, 4, 0);
-        assertEquals(1, kept.size());
-        assertEquals(row.id, ((MediaItem) kept.get(0)).getCategory());
-
         SimpleMagazineVerticalListItemBinding shown = SimpleMagazineVerticalListItemBinding.inflate(LayoutInflater.from(app), new FrameLayout(app));
-        assertEquals(de.deutschlandfunk.dlfaudiothek.R.drawable.simple_mode_ui_icon_bookmark_filled_32, bookmarkIconOnceBound(page.host, shown, shown.bookmarkButton, row, 4, 0));
+        assertTheBookmarkIsKeptAndFilled(page, tapped, tapped.bookmarkButton, shown, shown.bookmarkButton, row, row.id, 4, 0,
+                de.deutschlandfunk.dlfaudiothek.R.drawable.simple_mode_ui_icon_bookmark_filled_32);
     }
 
     @Test
@@ -364,14 +355,15 @@ public class MagazineRowPlayTest {
         Application app = page.app;
         XlAudioViewData xl = xlRow(page);
         // The row as the simple magazine's list binds it (its row binder, kind 0; in the app's theme, as the activity's), its bookmark tapped.
-        LayoutInflater themed = LayoutInflater.from(new android.view.ContextThemeWrapper(app, de.deutschlandfunk.dlfaudiothek.R.style.Theme_UiCommon));
-        SimpleMagazineXlAudioItemBinding tapped = SimpleMagazineXlAudioItemBinding.inflate(themed, new FrameLayout(app));
-        List<?> kept = bookmarksOnceTapped(page, tapped, tapped.bookmarkButton, xl, 0, 0);
-        assertEquals(1, kept.size());
-        assertEquals(xl.id, ((MediaItem) kept.get(0)).getCategory());
+        SimpleMagazineXlAudioItemBinding tapped = SimpleMagazineXlAudioItemBinding.inflate(themedInflater(app), new FrameLayout(app));
+        SimpleMagazineXlAudioItemBinding shown = SimpleMagazineXlAudioItemBinding.inflate(themedInflater(app), new FrameLayout(app));
+        assertTheBookmarkIsKeptAndFilled(page, tapped, tapped.bookmarkButton, shown, shown.bookmarkButton, xl, xl.id, 0, 0,
+                de.deutschlandfunk.dlfaudiothek.R.drawable.simple_mode_ui_icon_bookmark_filled_32);
+    }
 
-        SimpleMagazineXlAudioItemBinding shown = SimpleMagazineXlAudioItemBinding.inflate(themed, new FrameLayout(app));
-        assertEquals(de.deutschlandfunk.dlfaudiothek.R.drawable.simple_mode_ui_icon_bookmark_filled_32, bookmarkIconOnceBound(page.host, shown, shown.bookmarkButton, xl, 0, 0));
+    /** A layout inflater in the app's theme, as the activity's. */
+    private static LayoutInflater themedInflater(Application app) {
+        return LayoutInflater.from(new android.view.ContextThemeWrapper(app, de.deutschlandfunk.dlfaudiothek.R.style.Theme_UiCommon));
     }
 
     /** The first served module's audios as an XL audio module: the view model's XL row (its first audio). */
@@ -389,8 +381,7 @@ public class MagazineRowPlayTest {
         Application app = page.app;
         XlAudioViewData xl = xlRow(page);
         // The row as the page's list binds it: its layout (in the app's theme) and the full magazine's first binder (kind 1).
-        XlAudioItemBinding binding = XlAudioItemBinding.inflate(LayoutInflater.from(new android.view.ContextThemeWrapper(app,
-                de.deutschlandfunk.dlfaudiothek.R.style.Theme_UiCommon)), new FrameLayout(app));
+        XlAudioItemBinding binding = XlAudioItemBinding.inflate(themedInflater(app), new FrameLayout(app));
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
                 new unnamed.BindingContinuation<Object>(1, null).invoke(binding, xl, 0, continuation));
 
@@ -405,14 +396,10 @@ public class MagazineRowPlayTest {
         Application app = page.app;
         XlAudioViewData xl = xlRow(page);
         // The row as the page's list binds it (the full magazine's row binder, kind 1; in the app's theme), its bookmark tapped.
-        LayoutInflater themed = LayoutInflater.from(new android.view.ContextThemeWrapper(app, de.deutschlandfunk.dlfaudiothek.R.style.Theme_UiCommon));
-        XlAudioItemBinding tapped = XlAudioItemBinding.inflate(themed, new FrameLayout(app));
-        List<?> kept = bookmarksOnceTapped(page, tapped, tapped.bookmarkButton, xl, 0, 1);
-        assertEquals(1, kept.size());
-        assertEquals(xl.id, ((MediaItem) kept.get(0)).getCategory());
-
-        XlAudioItemBinding shown = XlAudioItemBinding.inflate(themed, new FrameLayout(app));
-        assertEquals(de.deutschlandfunk.dlfaudiothek.R.drawable.ui_common_ic_bookmark_filled_24, bookmarkIconOnceBound(page.host, shown, shown.bookmarkButton, xl, 0, 1));
+        XlAudioItemBinding tapped = XlAudioItemBinding.inflate(themedInflater(app), new FrameLayout(app));
+        XlAudioItemBinding shown = XlAudioItemBinding.inflate(themedInflater(app), new FrameLayout(app));
+        assertTheBookmarkIsKeptAndFilled(page, tapped, tapped.bookmarkButton, shown, shown.bookmarkButton, xl, xl.id, 0, 1,
+                de.deutschlandfunk.dlfaudiothek.R.drawable.ui_common_ic_bookmark_filled_24);
     }
 
     @Test
@@ -454,10 +441,7 @@ public class MagazineRowPlayTest {
         Job bound = boundByTheRowBinder(page.host, binding, row, 4, 0);
         AppScreens.awaitTrue("the finished label", () -> finished.contentEquals(binding.duration.getText()));
         // The history holds it heard to its end: the listened mark ends the duration label.
-        AppScreens.awaitTrue("the listened mark", () -> binding.duration.getCompoundDrawablesRelative()[2] != null);
-        bound.cancel(null);
-        assertEquals(de.deutschlandfunk.dlfaudiothek.R.drawable.ui_common_ic_checkmark_16,
-                shadowOf(binding.duration.getCompoundDrawablesRelative()[2]).getCreatedFromResId());
+        assertEquals(de.deutschlandfunk.dlfaudiothek.R.drawable.ui_common_ic_checkmark_16, durationMarkOnceShown(binding, bound, 2));
     }
 
     @Test
@@ -474,11 +458,7 @@ public class MagazineRowPlayTest {
         idle();
         assertEquals(null, binding.duration.getCompoundDrawablesRelative()[0]);
         row.mediaItemViewData.getOnDownloadClick().invoke();
-        AppScreens.awaitTrue("the downloaded mark", () -> binding.duration.getCompoundDrawablesRelative()[0] != null);
-        bound.cancel(null);
-
-        assertEquals(de.deutschlandfunk.dlfaudiothek.R.drawable.ui_common_ic_download_24,
-                shadowOf(binding.duration.getCompoundDrawablesRelative()[0]).getCreatedFromResId());
+        assertEquals(de.deutschlandfunk.dlfaudiothek.R.drawable.ui_common_ic_download_24, durationMarkOnceShown(binding, bound, 0));
     }
 
     @Test
@@ -498,6 +478,26 @@ public class MagazineRowPlayTest {
         idle();
         bound.cancel(null);
         assertEquals(false, binding.playButton.isEnabled());
+    }
+
+    /** The drawable of the bound row's duration mark at that side (0 its start, 2 its end) once it shows; the row is then unbound. */
+    private static int durationMarkOnceShown(SimpleMagazineVerticalListItemBinding binding, Job bound, int side) throws InterruptedException {
+        AppScreens.awaitTrue("the duration's mark", () -> binding.duration.getCompoundDrawablesRelative()[side] != null);
+        bound.cancel(null);
+        return shadowOf(binding.duration.getCompoundDrawablesRelative()[side]).getCreatedFromResId();
+    }
+
+    /**
+     * The item's bookmark tapped in tapped (bound by the row binder of the kind) keeps the item, alone, in the bookmarks; bound
+     * again in shown, its bookmark icon is the filled one.
+     */
+    private static void assertTheBookmarkIsKeptAndFilled(Page page, androidx.viewbinding.ViewBinding tapped, android.view.View tappedBookmark,
+            androidx.viewbinding.ViewBinding shown, android.widget.ImageView shownBookmark, Object item, String id, int position, int kind,
+            int filledIcon) throws InterruptedException {
+        List<?> kept = bookmarksOnceTapped(page, tapped, tappedBookmark, item, position, kind);
+        assertEquals(1, kept.size());
+        assertEquals(id, ((MediaItem) kept.get(0)).getCategory());
+        assertEquals(filledIcon, bookmarkIconOnceBound(page.host, shown, shownBookmark, item, position, kind));
     }
 
     /** The bookmarks (playlist -1, where the app's favourites toggle keeps them) once the bound item's bookmark is tapped. */
