@@ -127,15 +127,18 @@ public class BroadcastDetailScreenTest {
     public void aBroadcastsShareLinkOpensTheBroadcastInTheMainTabs() throws Exception {
         AppScreens.startTheApp(server);
         // The app started from a link, as a tapped push starts it: the launch intent with the push's link as its data.
-        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://share.broadcaster.example/?doc_id=sophora-b1"));
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, link).setup();
-        MainActivity activity = controller.get();
-
-        Fragment shown = waitFor(activity, MainFragment.class);
-        assertTrue(String.valueOf(shown), shown instanceof MainFragment);
         // b1's episodes (the link's route carries the broadcast's id alone, no title).
+        assertTheStartLinkOpens("https://share.broadcaster.example/?doc_id=sophora-b1", MainFragment.class, "Folge 1");
+    }
+
+    /** The app started from link, as a tapped push starts it, shows screen, whose first episode's title ends in titleEnd. */
+    private void assertTheStartLinkOpens(String link, Class<? extends Fragment> screen, String titleEnd) throws Exception {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class,
+                new Intent(Intent.ACTION_VIEW, Uri.parse(link))).setup();
+        Fragment shown = waitFor(controller.get(), screen);
+        assertTrue(String.valueOf(shown), screen.isInstance(shown));
         List<String> texts = textsOnceTheyShowAnEpisode(shown);
-        assertTrue(texts.toString(), episodes(texts).get(0).endsWith("Folge 1"));
+        assertTrue(texts.toString(), episodes(texts).get(0).endsWith(titleEnd));
         controller.pause().stop().destroy();
         idle();
     }
@@ -197,17 +200,8 @@ public class BroadcastDetailScreenTest {
     public void anEpisodesLinkOpensTheEpisodesDetailInTheMainTabs() throws Exception {
         // The playback service running: the detail's play button reads the player's state.
         startService(RuntimeEnvironment.getApplication(), server);
-        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://links.exampleapp.example/?audio_id=a3"));
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, link).setup();
-        MainActivity activity = controller.get();
-
-        Fragment shown = waitFor(activity, EpisodeDetailFragment.class);
-        assertTrue(String.valueOf(shown), shown instanceof EpisodeDetailFragment);
         // The detail's title: the link's audio.
-        List<String> texts = textsOnceTheyShowAnEpisode(shown);
-        assertTrue(texts.toString(), episodes(texts).get(0).endsWith(": Folge 3"));
-        controller.pause().stop().destroy();
-        idle();
+        assertTheStartLinkOpens("https://links.exampleapp.example/?audio_id=a3", EpisodeDetailFragment.class, ": Folge 3");
     }
 
     @Test
