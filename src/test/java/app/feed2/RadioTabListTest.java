@@ -64,6 +64,8 @@ import testsupport.AppScreens;
 public class RadioTabListTest {
     private final ContentApiServer server = new ContentApiServer();
     private boolean stopped;
+    /** The playback service of the last start. */
+    private DlfAudioService service;
 
     @Before
     public void startServer() throws Exception {
@@ -81,10 +83,7 @@ public class RadioTabListTest {
     @Test
     public void theRadioTabListsTheStationsAndATappedPlayButtonPlaysTheLiveStream() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        DlfAudioService service = startService(app);
-        AppContainer container = withItsConfig(app);
-        ((StartPointViewModel) container.downloadQueue.getValue()).startPointSetting.setValue("RADIO");
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        ActivityController<MainActivity> controller = startOnTheRadioTab(app);
         HomeFragment live = liveListOf(controller);
         // The list's end: Deutschlandfunk Nova's header with its programme on air.
         scrollBy(live, 100000f);
@@ -122,10 +121,7 @@ public class RadioTabListTest {
     @Test
     public void aRowsProgrammeButtonShowsTheStationsProgrammeWhosePastEntryPlays() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        DlfAudioService service = startService(app);
-        AppContainer container = withItsConfig(app);
-        ((StartPointViewModel) container.downloadQueue.getValue()).startPointSetting.setValue("RADIO");
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        ActivityController<MainActivity> controller = startOnTheRadioTab(app);
         HomeFragment live = liveListOf(controller);
         // A tap on Deutschlandfunk Kultur's header: its programme.
         AppScreens.clickText(live, "Sendung B3");
@@ -142,13 +138,7 @@ public class RadioTabListTest {
         String onAir = app.getString(R.string.content_description_livestream_program_guide_currently_live).split("%")[0];
         assertTrue(descriptions(live).toString(), String.join("|", descriptions(live)).contains(onAir));
         // A past programme is playable again: its play button plays the station's live stream.
-        SemanticsNode play = null;
-        for (SemanticsNode node : nodes(live)) {
-            if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) && node.getConfig().contains(SemanticsProperties.INSTANCE.getContentDescription())
-                    && node.getConfig().get(SemanticsProperties.INSTANCE.getContentDescription()).contains(app.getString(R.string.content_description_audio_play))) {
-                play = node;
-            }
-        }
+        SemanticsNode play = lastDescribed(live, app.getString(R.string.content_description_audio_play));
         assertNotNull(texts.toString(), play);
         play.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
         assertEquals(server.baseUrl() + "media/live-dlf_kultur.wav", playedUri(service));
@@ -159,10 +149,7 @@ public class RadioTabListTest {
     @Test
     public void theProgrammeSheetClosesOnBackAndAnotherRowsButtonShowsThatStationsProgramme() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        startService(app);
-        AppContainer container = withItsConfig(app);
-        ((StartPointViewModel) container.downloadQueue.getValue()).startPointSetting.setValue("RADIO");
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        ActivityController<MainActivity> controller = startOnTheRadioTab(app);
         HomeFragment live = liveListOf(controller);
         // Deutschlandfunk Kultur's programme (a tap on its header), closed by back.
         AppScreens.clickText(live, "Sendung B3");
@@ -193,12 +180,8 @@ public class RadioTabListTest {
     @Test
     public void inTheOtherUiModeTheProgrammeButtonOpensTheStationDetailWhosePastProgrammePlays() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        DlfAudioService service = startService(app);
-        AppContainer container = withItsConfig(app);
         // The UI mode in which the radio tab (HomeFragment.isUiModeDark) opens a station's detail instead of the sheet.
-        container.getUiModePreferences().darkMode.setValue(true);
-        ((StartPointViewModel) container.downloadQueue.getValue()).startPointSetting.setValue("RADIO");
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        ActivityController<MainActivity> controller = startOnTheRadioTab(app, true);
         // This mode's start menu: its Radio entry opens the radio tab's screen.
         Fragment menu = null;
         for (int i = 0; i < 200 && menu == null; i++) {
@@ -237,13 +220,7 @@ public class RadioTabListTest {
         assertTrue(texts.toString(), texts.contains("Sendung B3 \u2014 Live"));
         assertTrue(texts.toString(), texts.contains("Culture"));
         // A past programme's button opens that programme from its start (route StationStart).
-        SemanticsNode play = null;
-        for (SemanticsNode node : nodes(detail)) {
-            if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) && node.getConfig().contains(SemanticsProperties.INSTANCE.getContentDescription())
-                    && node.getConfig().get(SemanticsProperties.INSTANCE.getContentDescription()).contains(app.getString(R.string.content_description_audio_play))) {
-                play = node;
-            }
-        }
+        SemanticsNode play = lastDescribed(detail, app.getString(R.string.content_description_audio_play));
         assertNotNull(texts.toString(), play);
         play.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
         cyneren.CyneRenFragment start = null;
@@ -289,11 +266,7 @@ public class RadioTabListTest {
     @Test
     public void theStationDetailComesBackWhenTheActivityIsRecreatedAndItsBackArrowReturnsToTheList() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        startService(app);
-        AppContainer container = withItsConfig(app);
-        container.getUiModePreferences().darkMode.setValue(true);
-        ((StartPointViewModel) container.downloadQueue.getValue()).startPointSetting.setValue("RADIO");
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        ActivityController<MainActivity> controller = startOnTheRadioTab(app, true);
         for (int i = 0; i < 200 && tabScreen(controller.get(), Fragment.class) == null; i++) {
             idle();
         }
@@ -415,11 +388,7 @@ public class RadioTabListTest {
     public void inTheSimpleModeTheLiveEventsTopBarShowsItsBroadcastAndItsBackArrowReturnsToTheRadioList() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         org.json.JSONObject event = liveEvent();
-        startService(app);
-        AppContainer container = withItsConfig(app);
-        container.getUiModePreferences().darkMode.setValue(true);
-        ((StartPointViewModel) container.downloadQueue.getValue()).startPointSetting.setValue("RADIO");
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        ActivityController<MainActivity> controller = startOnTheRadioTab(app, true);
         for (long end = waitEnd(); tabScreen(controller.get(), Fragment.class) == null && waiting(end); ) {
             idle();
         }
@@ -460,10 +429,7 @@ public class RadioTabListTest {
     public void theLiveEventsListenButtonPlaysTheEventsStream() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         org.json.JSONObject event = liveEvent();
-        DlfAudioService service = startService(app);
-        AppContainer container = withItsConfig(app);
-        ((StartPointViewModel) container.downloadQueue.getValue()).startPointSetting.setValue("RADIO");
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        ActivityController<MainActivity> controller = startOnTheRadioTab(app);
         app.liveevent2.LiveEventFragment detail = liveEventDetail(controller, event);
 
         // The detail's header row (the event's title over its broadcast's) plays it.
@@ -550,10 +516,16 @@ public class RadioTabListTest {
         }
     }
 
-    /** The app with the playback service running, started on the radio tab. */
+    /** The app with the playback service running (held in {@link #service}), started on the radio tab. */
     private ActivityController<MainActivity> startOnTheRadioTab(Application app) throws Exception {
-        startService(app);
+        return startOnTheRadioTab(app, false);
+    }
+
+    /** As above; in the simple mode (the dark UI mode) the start menu leads to the radio tab. */
+    private ActivityController<MainActivity> startOnTheRadioTab(Application app, boolean simpleMode) throws Exception {
+        service = startService(app);
         AppContainer container = withItsConfig(app);
+        container.getUiModePreferences().darkMode.setValue(simpleMode);
         ((StartPointViewModel) container.downloadQueue.getValue()).startPointSetting.setValue("RADIO");
         return Robolectric.buildActivity(MainActivity.class).setup();
     }
@@ -598,15 +570,8 @@ public class RadioTabListTest {
     @Test
     public void theLiveStationCardsLiveEventTileShowsTheEventOnAirAndItsPlayButtonPlaysTheEventsStream() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        DlfAudioService service = startService(app);
-        AppContainer container = withItsConfig(app);
-        ((StartPointViewModel) container.downloadQueue.getValue()).startPointSetting.setValue("RADIO");
-        org.json.JSONObject event;
-        try (okhttp3.Response response = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder()
-                .url(server.baseUrl() + "livestream").build()).execute()) {
-            event = new org.json.JSONObject(response.body().string());
-        }
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        ActivityController<MainActivity> controller = startOnTheRadioTab(app);
+        org.json.JSONObject event = liveEvent();
         HomeFragment live = liveListOf(controller);
         // Above the stations' headers: the live event's tile (PageItem branch 2), on air since its start: its title and
         // the live mark.
@@ -683,6 +648,12 @@ public class RadioTabListTest {
             }
         }
         return null;
+    }
+
+    /** The last of the screen's clickable nodes described as the given text, or null. */
+    private static SemanticsNode lastDescribed(Fragment screen, String description) {
+        List<SemanticsNode> found = programmeButtons(screen, description);
+        return found.isEmpty() ? null : found.get(found.size() - 1);
     }
 
     /** The rows' open-programme buttons (clickable, described as the given text). */
