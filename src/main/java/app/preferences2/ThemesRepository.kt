@@ -14,6 +14,7 @@ import app.media4.StationId
 import app.playlist6.ThemePageKey
 import app.playlist6.ThemesSource
 import app.property.CachedProperty
+import app.resource.Resource
 import app.session3.MultiPurposeHandler
 import app.tracking2.MediaArticleDelegate
 import app.tracking2.MediaItemDelegate
@@ -25,6 +26,7 @@ import de.quatetor.repository.media.internal.themes.dto.ThemeItemDto
 import episodes.model.EpisodeExtrasItem
 import episodes.model.EpisodeListEntry
 import episodes.model.EpisodeListItem
+import kotlinx.coroutines.flow.StateFlow
 import okhttp3.OkHttpClient
 import java.time.Duration
 import java.time.Instant
@@ -51,6 +53,11 @@ class ThemesRepository(provider: ServiceProvider,
             )
         }
     }
+
+    /** The themes loaded so far (allThemesCache's current value: null until loaded), as the screen trackers read them. */
+    @Suppress("UNCHECKED_CAST")
+    val allThemesFlow: StateFlow<List<ThemeItem>?>
+        get() = (allThemesCache.source as Resource<List<ThemeItem>>).dataState
 
     @JvmField
     val popularThemesCache = CoroutineLauncher.launchCached("PopularThemes", ttl) {

@@ -66,6 +66,9 @@ public final class LaunchTrackersJob extends SuspendLambda implements Function2<
 		CoroutineLauncher.launch(scope, null, 0, new FlowMapCoroutine(tracker, flow, null), 3);
 		CoroutineLauncher.launch(scope, null, 0, new SyncAlbumsCoroutine(tracker, flow, null), 3);
 		CoroutineLauncher.launch(scope, null, 0, new SyncDetailsCoroutine(tracker, flow, null), 3);
+		CoroutineLauncher.launch(scope, null, 0, new LoadContentStream(tracker, flow, null), 3);
+		CoroutineLauncher.launch(scope, null, 0, new LoadStreamMetadata(tracker, flow, null), 3);
+		CoroutineLauncher.launch(scope, null, 0, new LoadTopicStream(tracker, flow, null), 3);
 		// The other trackers' launches wait in LaunchTrackersJobPending.java until their flow steps compile.
 		return Unit.INSTANCE;
 	}

@@ -17,10 +17,6 @@ final class LaunchTrackersJobPending {
 		CoroutineLauncher.launch(scope, null, 0, new BroadcastCollectCoroutine(tracker, flow, null), 3);
 		CoroutineLauncher.launch(scope, null, 0, new FlowFilterCoroutine(tracker, flow, null), 3);
 
-		CoroutineLauncher.launch(scope, null, 0, new LoadContentStream(tracker, flow, null), 3);
-		CoroutineLauncher.launch(scope, null, 0, new LoadStreamMetadata(tracker, flow, null), 3);
-		CoroutineLauncher.launch(scope, null, 0, new LoadTopicStream(tracker, flow, null), 3);
-
 		CoroutineLauncher.launch(scope, null, 0, new ReportStatusCoroutine(tracker, flow, null), 3);
 		CoroutineLauncher.launch(scope, null, 0, new SyncQueueCoroutine(tracker, flow, null), 3);
 		CoroutineLauncher.launch(scope, null, 0, new SyncPlayerCoroutine(tracker, flow, null), 3);

@@ -186,6 +186,38 @@ class ScreenTracker(val session: MediaTracker, val kind: Int) : FlowCollector<An
                     sendView()
                 }
             }
+            19 -> {
+                val themeDestination = value as ThemeDestination
+                // This reads the current value without waiting, so if themes are not loaded yet
+                // (null) or no theme matches, no view is sent.
+                val allThemes = session.mediaRepository.themesRepository().allThemesFlow.value
+                val theme = allThemes?.find { it.themeId == themeDestination.themeId }
+                // This is non-null only when the found theme is also a Broadcast, which is the
+                // only case with a secondary playback value.
+                val broadcast = theme as? Broadcast
+                theme?.let {
+                    with(session.tracker.Screens().add(themeDestination.screenTitle()).setLevel2(1)) {
+                        session.addCustomVars(
+                            this,
+                            CustomLabel(theme.themeName, 7),
+                            CustomLabel(theme.themeId, 3),
+                            CustomLabel.APP_SOURCE,
+                            CustomLabel("Themen Detail", 5)
+                        )
+                        // The absolute age in whole days, truncated: 3 days 5 hours before or
+                        // after now gives "3".
+                        broadcast?.playbackInfo?.secondary?.let {
+                            CustomVars().add(
+                                16,
+                                Duration.between(it as Instant, ZonedDateTime.now()).abs().toDays().toInt().toString(),
+                                CustomVar.CustomVarType.App
+                            )
+                        }
+                        session.addCustomVars(this)
+                        sendView()
+                    }
+                }
+            }
             20 -> {
                 val sectionDestination = value as ListDestination
                 with(session.tracker.Screens().add(sectionDestination.screenTitle()).setLevel2(1)) {
@@ -193,7 +225,21 @@ class ScreenTracker(val session: MediaTracker, val kind: Int) : FlowCollector<An
                     sendView()
                 }
             }
-            else -> throw IllegalArgumentException("ScreenTracker kind $kind is not in the build yet")
+            else -> {
+                val teaserDestination = value as TeaserDestination
+                with(session.tracker.Screens().add(teaserDestination.screenTitle()).setLevel2(1)) {
+                    session.addCustomVars(
+                        this,
+                        teaserDestination.imageUrl?.let { CustomLabel(it, 7) },
+                        teaserDestination.title?.let { CustomLabel(it, 6) },
+                        CustomLabel("Themen Detail", 5),
+                        CustomLabel(teaserDestination.description, 3),
+                        CustomLabel.APP_SOURCE
+                    )
+                    session.tracker.setParam("av_content_id", teaserDestination.description)
+                    sendView()
+                }
+            }
         }
     }
 

@@ -2,6 +2,7 @@ package app.tracking3
 
 import app.alarm.state.PlaybackHistoryRepository
 import app.cachefetch.PlaylistRepository
+import app.preferences2.ThemesRepository
 import app.navigation2.BroadcastOverview
 import app.navigation2.CategoryDestination
 import app.navigation2.PlayerDestination
@@ -17,6 +18,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.transform
 
@@ -92,12 +94,16 @@ fun OperatorFlow(flow: Flow<*>, kind: Int): Flow<Any?> = when (kind) {
 }
 
 /**
- * More of the screen trackers' flow steps by kind (only the kinds their callers use are here): 1, the screen of each
- * ScreenAppeared event (as parrotFlow); 2, only the BroadcastOverview pages (ScreenTracker kind 17 casts to it).
+ * More of the screen trackers' flow steps by kind: step n passes each value through SwitchCoroutine's case n + 1 (the
+ * trackers' chains line up with its cases in that order): 0, the screen of each ScreenAppeared event; 1 and 2, the
+ * ScreenAppeared events and of those the BroadcastOverview screens (ScreenTracker kind 17); 4 and 3, the
+ * DialogAppearedEvents and of those the ones of OtherTarget, the sleep timer's dialog (kind 18); 5 and 6, the
+ * ScreenAppeared events and of those the ThemeDestination screens (kind 19); 7, 9 and 8, the ScreenAppeared events,
+ * their screens and of those the ListDestination ones (kind 20); 10 and 11, the ScreenAppeared events and of those the
+ * TeaserDestination screens (the teaser's kind).
  */
 fun StageFlow(flow: Flow<*>, kind: Int): Flow<Any?> = when (kind) {
-    1 -> flow.parrotFlow()
-    2 -> flow.only<BroadcastOverview>()
+    in 0..11 -> flow { flow.collect(SwitchCoroutine(this, kind + 1)) }
     else -> throw IllegalArgumentException("Unknown tracking flow step $kind")
 }
 
@@ -148,6 +154,9 @@ fun TrackerFlowStep(flow: Flow<*>, kind: Int): Flow<Any?> = when (kind) {
 /** The content's library (the playlists' repository, the content's section) under the name the trackers read. */
 fun ContentItem.libraryRepository(): PlaylistRepository = section as PlaylistRepository
 
+/** The content's themes repository (the content's link) under the name the trackers read. */
+fun ContentItem.themesRepository(): ThemesRepository = link as ThemesRepository
+
 /** The playlist items of the library's default list (its playlistItemsFlow) under the name the trackers read. */
 val PlaylistRepository.playlistItems: Flow<List<*>> get() = playlistItemsFlow
 
@@ -165,3 +174,34 @@ class SyncAlbumsCoroutine(tracker: MediaTracker, flow: Flow<Any?>, @Suppress("UN
 /** LaunchTrackersJob's launch block of the playlists overview's tracker (syncDetailsCoroutine: ScreenTracker kind 14). */
 class SyncDetailsCoroutine(tracker: MediaTracker, flow: Flow<Any?>, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
     TrackerLaunchBlock(tracker, flow, { t, f -> syncDetailsCoroutine(t, f) })
+
+/*
+ * The theme, list and teaser pages' trackers: their steps (StageFlow 5 and 6, 7, 9 and 8, 10 and 11) and ScreenTracker's
+ * kinds (19, 20 and the teaser's, the kinds after 20) are used by no other launch, and LaunchTrackersJob's launches
+ * LoadContentStream, LoadStreamMetadata and LoadTopicStream stand nowhere; which launch ran which tracker no file
+ * tells: they are given in the order of the steps' kinds, the topic's (TopicOverview, a teaser) last.
+ */
+
+/** The theme pages' tracker (ScreenTracker kind 19): of the ScreenAppeared events, the ThemeDestination screens. */
+internal suspend fun loadContentStream(tracker: MediaTracker, source: Flow<Any?>) =
+    StageFlow(StageFlow(source, 5), 6).collect(ScreenTracker(tracker, 19))
+
+/** The list pages' tracker (ScreenTracker kind 20): of the ScreenAppeared events' screens, the ListDestination ones. */
+internal suspend fun loadStreamMetadata(tracker: MediaTracker, source: Flow<Any?>) =
+    StageFlow(StageFlow(StageFlow(source, 7), 9), 8).collect(ScreenTracker(tracker, 20))
+
+/** The teaser pages' tracker (ScreenTracker's kind after 20): of the ScreenAppeared events, the TeaserDestination screens. */
+internal suspend fun loadTopicStream(tracker: MediaTracker, source: Flow<Any?>) =
+    StageFlow(StageFlow(source, 10), 11).collect(ScreenTracker(tracker, 21))
+
+/** LaunchTrackersJob's launch block of the theme pages' tracker (ScreenTracker kind 19). */
+class LoadContentStream(tracker: MediaTracker, flow: Flow<Any?>, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
+    TrackerLaunchBlock(tracker, flow, { t, f -> loadContentStream(t, f) })
+
+/** LaunchTrackersJob's launch block of the list pages' tracker (ScreenTracker kind 20). */
+class LoadStreamMetadata(tracker: MediaTracker, flow: Flow<Any?>, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
+    TrackerLaunchBlock(tracker, flow, { t, f -> loadStreamMetadata(t, f) })
+
+/** LaunchTrackersJob's launch block of the teaser pages' tracker (ScreenTracker's kind after 20). */
+class LoadTopicStream(tracker: MediaTracker, flow: Flow<Any?>, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
+    TrackerLaunchBlock(tracker, flow, { t, f -> loadTopicStream(t, f) })

@@ -21,6 +21,11 @@ import app.navigation2.MyThemes;
 import app.navigation2.PlaylistsOverview;
 import app.navigation2.ScreenAppeared;
 import app.navigation2.ScreenController;
+import app.navigation2.ThemeOverview;
+import app.navigation2.Themes;
+import app.navigation2.TopicOverview;
+import app.preferences2.ThemesRepository;
+import contentapi.ContentApiServer;
 import de.quatetor.app.DlfApplication;
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -32,6 +37,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
+
+import testsupport.AppScreens;
 
 /**
  * The app's start runs the tracking manager on its events distributor (DispatchTask id 10); the app tracker's consent
@@ -132,11 +139,57 @@ public class ScreenTrackingConsentTest {
         assertUntrackedOnceConsentIsRefused(appTracker, PlaylistsOverview.INSTANCE, "p=PlaylistsOverview", 500);
     }
 
+    /**
+     * The themes list (ThemesFragment's Themes) reaches the tracker through the list pages' tracker (LoadStreamMetadata,
+     * ScreenTracker kind 20).
+     */
+    @Test
+    public void theThemesListIsTrackedWhileConsentIsGiven() throws InterruptedException {
+        consentingAppTracker();
+        assertEquals("p=Themes, s2=1, x19=Zalrofen App, x20=Themes}", trackedScreenHit(Themes.INSTANCE));
+    }
+
+    /**
+     * A topic's page (TopicFragment's TopicOverview, a teaser) reaches the tracker through the teaser pages' tracker
+     * (LoadTopicStream) with its custom vars, and the topic's id as the content id.
+     */
+    @Test
+    public void aTopicsPageIsTrackedWithItsCustomVarsWhileConsentIsGiven() throws InterruptedException {
+        consentingAppTracker();
+        String hit = trackedHit(new TopicOverview("topic-1", "Wahl", "Wahlen im Land"), "topic-1");
+        assertEquals("av_content_id=topic-1, p=TopicOverview, s2=1, x1=Wahlen im Land, x2=Wahl, x20=Themen Detail, "
+                + "x18=topic-1, x19=Zalrofen App}", hit.substring(hit.indexOf("av_content_id=")));
+    }
+
+    /**
+     * A theme's page (ThemeOverviewFragment's ThemeOverview) reaches the tracker through the theme pages' tracker
+     * (LoadContentStream, ScreenTracker kind 19) with the theme's name and id, once the content API's themes are loaded.
+     */
+    @Test
+    public void aThemesPageIsTrackedWithTheLoadedThemesNameWhileConsentIsGiven() throws Exception {
+        ContentApiServer server = new ContentApiServer();
+        server.start(0);
+        try {
+            consent(appTracker(server), ConsentStatus.GIVEN);
+            ThemesRepository themes = (ThemesRepository) AppContainer.instance.getMediaRepository().getLink();
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                    (scope, continuation) -> themes.allThemesCache.getDataOrLoad(continuation));
+            assertEquals("p=ThemeOverview, s2=1, x1=kultur, x18=t2, x19=Zalrofen App, x20=Themen Detail}",
+                    trackedScreenHit(new ThemeOverview("t2")));
+        } finally {
+            server.stop();
+        }
+    }
+
     /** A new start of the app (its tracking manager running on the events distributor): its app tracker. */
     private static AppTracker appTracker() {
+        return appTracker(null);
+    }
+
+    /** A new start of the app whose container sends the content API's requests to the server (none: null). */
+    private static AppTracker appTracker(ContentApiServer server) {
         DlfApplication application = (DlfApplication) RuntimeEnvironment.getApplication();
-        testsupport.AppScreens.endApplicationsContainer(application);
-        AppContainer.instance = null;
+        AppScreens.newProcess(application, server, false);
         application.onCreate();
         app.di2.AppContainer tracking = (app.di2.AppContainer) AppContainer.instance.featureFlags.getValue();
         return (AppTracker) tracking.lazyNotifications.getValue();
