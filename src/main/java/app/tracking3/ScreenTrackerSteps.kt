@@ -8,6 +8,7 @@ import app.navigation2.CategoryDestination
 import app.navigation2.PlayerDestination
 import app.navigation2.Destination
 import app.navigation2.ItemScreen
+import app.navigation2.MagazineDestination
 import app.navigation2.NavigableScreen
 import app.navigation2.SectionDestination
 import app.navigation2.ScreenAppeared
@@ -115,10 +116,14 @@ internal fun MediaTracker.addCustomVars(screen: Screen, vararg vars: TrackingVar
 
 /**
  * More of the screen trackers' flow steps by kind (only the kinds their callers use are here): 0, the screen of each
- * ScreenAppeared event (after OperatorFlow 28, which lets only those through).
+ * ScreenAppeared event (after OperatorFlow 28, which lets only those through); 28 and 29, only the ScreenAppeared events
+ * (StageFlow 0 then takes their screens) and only the MagazineDestination screens (the search's, which ScreenTracker
+ * kind 16 takes).
  */
 fun TransformFlow(flow: Flow<*>, kind: Int): Flow<Any?> = when (kind) {
     0 -> flow.appearedScreens()
+    28 -> flow.only<ScreenAppeared>()
+    29 -> flow.only<MagazineDestination>()
     else -> throw IllegalArgumentException("Unknown tracking flow step $kind")
 }
 
@@ -205,3 +210,7 @@ class LoadStreamMetadata(tracker: MediaTracker, flow: Flow<Any?>, @Suppress("UNU
 /** LaunchTrackersJob's launch block of the teaser pages' tracker (ScreenTracker's kind after 20). */
 class LoadTopicStream(tracker: MediaTracker, flow: Flow<Any?>, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
     TrackerLaunchBlock(tracker, flow, { t, f -> loadTopicStream(t, f) })
+
+/** LaunchTrackersJob's launch block of the search screen's tracker (flowTransformCoroutine: ScreenTracker kind 16). */
+class FlowTransformCoroutine(tracker: MediaTracker, flow: Flow<Any?>, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
+    TrackerLaunchBlock(tracker, flow, { t, f -> flowTransformCoroutine(t, f) })

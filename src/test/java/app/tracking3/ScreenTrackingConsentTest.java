@@ -21,6 +21,7 @@ import app.navigation2.MyThemes;
 import app.navigation2.PlaylistsOverview;
 import app.navigation2.ScreenAppeared;
 import app.navigation2.ScreenController;
+import app.navigation2.Search;
 import app.navigation2.ThemeOverview;
 import app.navigation2.Themes;
 import app.navigation2.TopicOverview;
@@ -179,6 +180,13 @@ public class ScreenTrackingConsentTest {
         } finally {
             server.stop();
         }
+    }
+
+    /** The search (SearchFragment's Search) reaches the tracker through its tracker (FlowTransformCoroutine, ScreenTracker kind 16). */
+    @Test
+    public void theSearchIsTrackedWhileConsentIsGiven() throws InterruptedException {
+        consentingAppTracker();
+        assertEquals("p=Search, s2=1, x19=Zalrofen App, x20=Search}", trackedScreenHit(Search.INSTANCE));
     }
 
     /** A new start of the app (its tracking manager running on the events distributor): its app tracker. */
