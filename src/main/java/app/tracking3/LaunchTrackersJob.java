@@ -70,6 +70,8 @@ public final class LaunchTrackersJob extends SuspendLambda implements Function2<
 		CoroutineLauncher.launch(scope, null, 0, new LoadStreamMetadata(tracker, flow, null), 3);
 		CoroutineLauncher.launch(scope, null, 0, new LoadTopicStream(tracker, flow, null), 3);
 		CoroutineLauncher.launch(scope, null, 0, new FlowTransformCoroutine(tracker, flow, null), 3);
+		CoroutineLauncher.launch(scope, null, 0, new SyncQueueCoroutine(tracker, flow, null), 3);
+		CoroutineLauncher.launch(scope, null, 0, new SyncPlayerCoroutine(tracker, flow, null), 3);
 		// The other trackers' launches wait in LaunchTrackersJobPending.java until their flow steps compile.
 		return Unit.INSTANCE;
 	}

@@ -7,10 +7,12 @@ import app.navigation2.BroadcastOverview
 import app.navigation2.CategoryDestination
 import app.navigation2.PlayerDestination
 import app.navigation2.Destination
+import app.navigation2.FeatureDestination
 import app.navigation2.ItemScreen
 import app.navigation2.MagazineDestination
 import app.navigation2.NavigableScreen
 import app.navigation2.SectionDestination
+import app.navigation2.StreamIdDestination
 import app.navigation2.ScreenAppeared
 import app.navigation2.TitledScreen
 import com.atinternet.tracker.Screen
@@ -214,3 +216,27 @@ class LoadTopicStream(tracker: MediaTracker, flow: Flow<Any?>, @Suppress("UNUSED
 /** LaunchTrackersJob's launch block of the search screen's tracker (flowTransformCoroutine: ScreenTracker kind 16). */
 class FlowTransformCoroutine(tracker: MediaTracker, flow: Flow<Any?>, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
     TrackerLaunchBlock(tracker, flow, { t, f -> flowTransformCoroutine(t, f) })
+
+/*
+ * The magazine tab's and the podcasts list's trackers: ScreenTracker's kinds 6 (FeatureDestination: MagazineFragment's
+ * MagazineTab) and 15 (StreamIdDestination: PodcastFilterFragment's Podcasts) are used by no other launch, and
+ * LaunchTrackersJob's launches SyncQueueCoroutine and SyncPlayerCoroutine stand nowhere, nor do their steps: of the
+ * ScreenAppeared events' screens, the ones of the type the kind takes. Which launch ran which tracker no file tells:
+ * they are given in the kinds' order.
+ */
+
+/** The magazine tab's tracker (ScreenTracker kind 6): of the ScreenAppeared events' screens, the FeatureDestination ones. */
+internal suspend fun syncQueueCoroutine(tracker: MediaTracker, source: Flow<Any?>) =
+    source.only<ScreenAppeared>().appearedScreens().only<FeatureDestination>().collect(ScreenTracker(tracker, 6))
+
+/** The podcasts list's tracker (ScreenTracker kind 15): of the ScreenAppeared events' screens, the StreamIdDestination ones. */
+internal suspend fun syncPlayerCoroutine(tracker: MediaTracker, source: Flow<Any?>) =
+    source.only<ScreenAppeared>().appearedScreens().only<StreamIdDestination>().collect(ScreenTracker(tracker, 15))
+
+/** LaunchTrackersJob's launch block of the magazine tab's tracker (ScreenTracker kind 6). */
+class SyncQueueCoroutine(tracker: MediaTracker, flow: Flow<Any?>, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
+    TrackerLaunchBlock(tracker, flow, { t, f -> syncQueueCoroutine(t, f) })
+
+/** LaunchTrackersJob's launch block of the podcasts list's tracker (ScreenTracker kind 15). */
+class SyncPlayerCoroutine(tracker: MediaTracker, flow: Flow<Any?>, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
+    TrackerLaunchBlock(tracker, flow, { t, f -> syncPlayerCoroutine(t, f) })

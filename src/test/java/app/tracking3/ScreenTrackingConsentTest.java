@@ -17,8 +17,10 @@ import app.navigation2.BroadcastOverview2;
 import app.navigation2.Destination;
 import app.navigation2.LiveListenTab;
 import app.navigation2.LiveTab;
+import app.navigation2.MagazineTab;
 import app.navigation2.MyThemes;
 import app.navigation2.PlaylistsOverview;
+import app.navigation2.Podcasts;
 import app.navigation2.ScreenAppeared;
 import app.navigation2.ScreenController;
 import app.navigation2.Search;
@@ -187,6 +189,18 @@ public class ScreenTrackingConsentTest {
     public void theSearchIsTrackedWhileConsentIsGiven() throws InterruptedException {
         consentingAppTracker();
         assertEquals("p=Search, s2=1, x19=Zalrofen App, x20=Search}", trackedScreenHit(Search.INSTANCE));
+    }
+
+    /**
+     * The magazine tab (MagazineFragment's MagazineTab) and the podcasts list (PodcastFilterFragment's Podcasts, of all
+     * stations) reach the tracker through their trackers (SyncQueueCoroutine, ScreenTracker kind 6; SyncPlayerCoroutine,
+     * kind 15, with the station's label).
+     */
+    @Test
+    public void theMagazineTabAndThePodcastsListAreTrackedWhileConsentIsGiven() throws InterruptedException {
+        consentingAppTracker();
+        assertEquals("p=MagazineTab, s2=1, x19=Zalrofen App, x20=MagazineTab}", trackedScreenHit(MagazineTab.instance));
+        assertEquals("p=Podcasts, s2=1, x19=Zalrofen App, x20=Podcasts, x17=Alle}", trackedScreenHit(new Podcasts()));
     }
 
     /** A new start of the app (its tracking manager running on the events distributor): its app tracker. */
