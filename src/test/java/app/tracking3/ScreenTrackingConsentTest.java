@@ -166,7 +166,8 @@ public class ScreenTrackingConsentTest {
 
     /**
      * A theme's page (ThemeOverviewFragment's ThemeOverview) reaches the tracker through the theme pages' tracker
-     * (LoadContentStream, ScreenTracker kind 19) with the theme's name and id, once the content API's themes are loaded.
+     * (LoadContentStream, ScreenTracker kind 19) with the theme's name and id, once the content API's themes are loaded;
+     * a theme they lack is not tracked.
      */
     @Test
     public void aThemesPageIsTrackedWithTheLoadedThemesNameWhileConsentIsGiven() throws Exception {
@@ -179,6 +180,9 @@ public class ScreenTrackingConsentTest {
                     (scope, continuation) -> themes.allThemesCache.getDataOrLoad(continuation));
             assertEquals("p=ThemeOverview, s2=1, x1=kultur, x18=t2, x19=Zalrofen App, x20=Themen Detail}",
                     trackedScreenHit(new ThemeOverview("t2")));
+            // A theme the loaded themes lack: no view.
+            events().sendEvent(new ScreenAppeared(new ThemeOverview("t9")));
+            assertFalse(waitForHit("x18=t9", 1000));
         } finally {
             server.stop();
         }
