@@ -17,13 +17,7 @@ final class LaunchTrackersJobPending {
 		CoroutineLauncher.launch(scope, null, 0, new BroadcastCollectCoroutine(tracker, flow, null), 3);
 		CoroutineLauncher.launch(scope, null, 0, new FlowFilterCoroutine(tracker, flow, null), 3);
 
-		CoroutineLauncher.launch(scope, null, 0, new LoadContentStream(tracker, flow, null), 3);
-		CoroutineLauncher.launch(scope, null, 0, new LoadStreamMetadata(tracker, flow, null), 3);
-		CoroutineLauncher.launch(scope, null, 0, new LoadTopicStream(tracker, flow, null), 3);
-
 		CoroutineLauncher.launch(scope, null, 0, new ReportStatusCoroutine(tracker, flow, null), 3);
-		CoroutineLauncher.launch(scope, null, 0, new SyncQueueCoroutine(tracker, flow, null), 3);
-		CoroutineLauncher.launch(scope, null, 0, new SyncPlayerCoroutine(tracker, flow, null), 3);
 
 		CoroutineLauncher.launch(scope, null, 0, new SyncPagesCoroutine(tracker, flow, null), 3);
 		CoroutineLauncher.launch(scope, null, 0, new SyncCommentsCoroutine(tracker, flow, null), 3);
@@ -31,7 +25,6 @@ final class LaunchTrackersJobPending {
 		CoroutineLauncher.launch(scope, null, 0, new SyncUsersCoroutine(tracker, flow, null), 3);
 		CoroutineLauncher.launch(scope, null, 0, new SyncMediaCoroutine(tracker, flow, null), 3);
 
-		CoroutineLauncher.launch(scope, null, 0, new FlowTransformCoroutine(tracker, flow, null), 3);
 		CoroutineLauncher.launch(scope, null, 0, new FlowGroupCoroutine(tracker, flow, null), 3);
 		// Only this last launch result is returned; the results of the earlier calls are dropped.
 		return CoroutineLauncher.launch(scope, null, 0, new FlowCollectCoroutine(tracker, flow, null), 3);
