@@ -30,6 +30,7 @@ import app.ui.binding2.TeaserAudioRibbonBinding
 import android.content.res.ColorStateList
 import app.ui.binding2.VerticalListItemBinding
 import app.ui.binding2.XlAudioItemBinding
+import app.feed.items.XlAudioViewData
 import app.feed.items.VerticalListItem
 import app.accessibility.AccessibilityActionsKt
 import app.ui.binding2.SimpleMagazineVerticalListItemBinding
@@ -145,6 +146,10 @@ class PlaybackCollector(
             }
             // Added, as 22: the bookmark state of a magazine row (app.home.ui.PlayerSecondaryCollector).
             25 -> {
+                handleBoolean(value as Boolean)
+            }
+            // Added, as 24: the play state of a full magazine XL row (app.home.ui.PodcastFlowCollector).
+            26 -> {
                 handleBoolean(value as Boolean)
             }
             // Added, as 25: the bookmark state of a full magazine XL row (app.home.ui.FlowCombiner).
@@ -281,6 +286,21 @@ class PlaybackCollector(
                         DurationFormat.format(
                             context.root.context,
                             (argument as VerticalListItem).duration))
+                }
+                context.playArea.contentDescription = label
+                val img = if (playing) R.drawable.ui_common_ic_pause else resId
+                context.playIcon.setImageResource(img)
+            }
+            26 -> {
+                val context = receiver as XlAudioItemBinding
+                val label = if (playing) {
+                    context.root.context.getString(R.string.content_description_control_pause)
+                } else {
+                    context.root.context.getString(
+                        R.string.content_description_control_play_area_with_duration,
+                        DurationFormat.format(
+                            context.root.context,
+                            (argument as XlAudioViewData).duration))
                 }
                 context.playArea.contentDescription = label
                 val img = if (playing) R.drawable.ui_common_ic_pause else resId

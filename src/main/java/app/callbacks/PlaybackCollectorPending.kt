@@ -327,21 +327,6 @@ import de.quatetor.ui.components.RVFocusFixConstraintLayout
                 val img = if (playing) R.drawable.ui_common_ic_pause else resId
                 context.playIcon.setImageResource(img)
             }
-            26 -> {
-                val context = receiver as XlAudioItemBinding
-                val label = if (playing) {
-                    context.root.context.getString(R.string.content_description_control_pause)
-                } else {
-                    context.root.context.getString(
-                        R.string.content_description_control_play_area_with_duration,
-                        DurationFormat.format(
-                            context.root.context,
-                            (argument as XlAudioViewData).duration))
-                }
-                context.playArea.contentDescription = label
-                val img = if (playing) R.drawable.ui_common_ic_pause else resId
-                context.playIcon.setImageResource(img)
-            }
             28 -> {
                 val context = receiver as XlAudioItemBinding
                 val label = if (playing) {

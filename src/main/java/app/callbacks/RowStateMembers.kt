@@ -33,3 +33,15 @@ internal val VerticalListItem.content: VerticalListItem
 /** A full magazine XL row's bookmark icon (the binding's bookmarkButton), as handleBoolean's kind 27 reads it. */
 internal val app.ui.binding2.XlAudioItemBinding.bookmark: android.widget.ImageView
     get() = bookmarkButton
+
+/** A full magazine XL row's play area (the binding's playClickArea), which carries the play/pause label (handleBoolean, kind 26). */
+internal val app.ui.binding2.XlAudioItemBinding.playArea: android.view.View
+    get() = playClickArea
+
+/** A full magazine XL row's play/pause icon (the binding's playButton). */
+internal val app.ui.binding2.XlAudioItemBinding.playIcon: android.widget.ImageView
+    get() = playButton
+
+/** An XL row's audio duration in seconds (its durationSeconds). */
+internal val app.feed.items.XlAudioViewData.duration: Int
+    get() = durationSeconds

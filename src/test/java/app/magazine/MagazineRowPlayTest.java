@@ -403,6 +403,38 @@ public class MagazineRowPlayTest {
     }
 
     @Test
+    public void anXlRowsPlayAreaOnThePagePlaysItShowsPauseWhileItPlaysAndTracksThePlay() throws Exception {
+        Page page = new Page();
+        Application app = page.app;
+        XlAudioViewData xl = xlRow(page);
+        List<Object> events = new java.util.concurrent.CopyOnWriteArrayList<>();
+        Job tracked = collectEvents(page.host, events);
+        // One row stays bound (the full magazine's row binder, kind 1; in the app's theme) while the same row's play area in
+        // another binding is tapped.
+        XlAudioItemBinding shown = XlAudioItemBinding.inflate(themedInflater(app), new FrameLayout(app));
+        XlAudioItemBinding tapped = XlAudioItemBinding.inflate(themedInflater(app), new FrameLayout(app));
+        assertPlayThenPauseOnceItPlays(page, shown, shown.playClickArea, shown.playButton, tapped, tapped.playClickArea, xl, 0, 1, xl.durationSeconds);
+        tracked.cancel(null);
+
+        assertEquals(xl.id, page.service.multiPlayer.activePlayer.getCurrentMediaItem().mediaId);
+        MagazineAudioTrackingInfo info = xl.trackingEventInfo;
+        assertEquals(Arrays.asList(new Click(new MagazinePlayRequest(info.moduleInfo, 0, info.item))), events);
+    }
+
+    @Test
+    public void thePlayButtonOfAnXlRowOfTheSimpleMagazinePlaysIt() throws Exception {
+        Page page = new Page();
+        Application app = page.app;
+        XlAudioViewData xl = xlRow(page);
+        // The row as the simple magazine's list binds it (its row binder, kind 0; in the app's theme), its play button tapped.
+        SimpleMagazineXlAudioItemBinding binding = SimpleMagazineXlAudioItemBinding.inflate(themedInflater(app), new FrameLayout(app));
+        clickedWhileBound(page.host, binding, xl, 0, binding.playButton, page.service, 0);
+
+        assertEquals(xl.id, page.service.multiPlayer.activePlayer.getCurrentMediaItem().mediaId);
+        assertTrue(page.service.multiPlayer.activePlayer.getPlayWhenReady());
+    }
+
+    @Test
     public void aPlayedAudiosTeaserShowsHowFarItWasHeard() throws Exception {
         Page page = new Page();
         Application app = page.app;

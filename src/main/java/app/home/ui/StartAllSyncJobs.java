@@ -51,8 +51,10 @@ public final class StartAllSyncJobs extends SuspendLambda implements Function2<O
         // Rethrows a failed resume result, so no job is launched after a failure.
         SharedUiKt.throwIfFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
-        // The play state's and the play area's launches wait in StartAllSyncJobsPending.java (the names they read stand nowhere).
+        CoroutineLauncher.launch(coroutineScope, null, 0, new PodcastFlowCollector(this.cacheA, this.settings, null), 3);
         CoroutineLauncher.launch(coroutineScope, null, 0, new CollectPodcastViews(this.cacheA, this.settings, null), 3);
+        // Only this job receives the logger.
+        CoroutineLauncher.launch(coroutineScope, null, 0, new ObservePlayClickArea(this.logger, this.cacheA, this.settings, null), 3);
         CoroutineLauncher.launch(coroutineScope, null, 0, new ObserveDetailButton(this.cacheA, this.settings, null), 3);
         CoroutineLauncher.launch(coroutineScope, null, 0, new BookmarkButtonBinder(this.cacheA, this.settings, null), 3);
         // Only FlowCombiner receives cacheB, and its arguments come in a different order from the

@@ -58,3 +58,40 @@ val XlAudioItemBinding.podcastXlToDetail: View get() = toDetailButton
 
 /** The row's bookmark button, as BookmarkButtonBinder reads it. */
 val XlAudioItemBinding.podcastXlBookmarkButton: ImageView get() = bookmarkButton
+
+/** The launch block StartAllSyncJobs starts for the row's play state (collectPodcastFlow: PlaybackCollector 26). */
+class PodcastFlowCollector(binding: XlAudioItemBinding, source: XlAudioViewData, @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?) :
+    XlAudioRowBlock(binding, source, { b, s -> collectPodcastFlow(b, s) })
+
+/** The launch block StartAllSyncJobs starts for the row's play area, with the page's navigator (observePlayClickArea). */
+class ObservePlayClickArea(navigator: NavigationMarker, binding: XlAudioItemBinding, source: XlAudioViewData,
+                           @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?) :
+    XlAudioRowBlock(binding, source, { b, s -> observePlayClickArea(navigator, b, s) })
+
+/** The row's play area (the binding's playClickArea), as observePlayClickArea reads it. */
+val XlAudioItemBinding.podcastXlPlayClickArea: View get() = playClickArea
+
+/** The row's view data (mediaItemViewData), under the name the play click and play state read it by. */
+val XlAudioViewData.playback: MediaItemViewData get() = mediaItemViewData
+
+/** The item's play tap (see [track]), under the name PlayClickHandler reads it by. */
+internal val MediaItemViewData.clickTracker: MediaItemViewData get() = this
+
+/** A tap on the row's play area: its play action (prepare: the item's onAddToPlaylistClick), as the rows' play does. */
+internal fun MediaItemViewData.track() = prepare()
+
+/** Whether this item is the one the playback session plays (flow), as PlayClickHandler and collectPodcastFlow read it. */
+internal val MediaItemViewData.pubDate: Flow<Boolean> get() = flow
+
+/** The row's media item, as PlayClickHandler puts it in the play request. */
+internal val MediaItemViewData.media: app.favorites.MediaItem get() = mediaItem
+
+/** The row's module and its position in it (its tracking info's moduleInfo and positionInModule), as PlayClickHandler reads them. */
+class XlPlayInfo(val item: app.navigation2.MagazineModuleView, val position: Int)
+
+/** The row's play request parts (its trackingEventInfo), as PlayClickHandler reads them. */
+internal val XlAudioViewData.playInfo: XlPlayInfo
+    get() = XlPlayInfo(trackingEventInfo.moduleInfo, trackingEventInfo.positionInModule)
+
+/** An application event (a click's tracking) handed to the page's navigator, the events distributor (ScreenController.sendEvent). */
+internal fun NavigationMarker.sendEvent(event: app.navigation2.StateCollector) = (this as app.navigation2.ScreenController).sendEvent(event)

@@ -16,6 +16,10 @@ class PodcastXlPlayButtonCollector(
     private val binding: SimpleMagazineXlAudioItemBinding,
     private val viewData: XlAudioViewData,
 ) : suspend (CoroutineScope) -> Unit {
+    /** The form ScreenDataLoader's launch builds: the continuation it passes is unused. */
+    constructor(navigator: NavigationMarker, binding: SimpleMagazineXlAudioItemBinding, viewData: XlAudioViewData,
+                continuation: kotlin.coroutines.Continuation<*>?) : this(navigator, binding, viewData)
+
     override suspend fun invoke(scope: CoroutineScope) {
         binding.podcastXlPlayButton.clicks().collect(
             ActionHandler(scope, viewData, navigator, 5)

@@ -59,8 +59,9 @@ public final class ScreenDataLoader extends SuspendLambda implements Function2<C
         SimpleMagazineXlAudioItemBinding binding = this.binding;
         // Only the collectors given the repository here receive it; the others get just the
         // binding and view data.
-        // The play state's and the play button's launches wait in ScreenDataLoaderPending.java (CollectorStep and app.content.ActionHandler are out).
+        // The play state's launch waits in ScreenDataLoaderPending.java (CollectorStep stands nowhere).
         t6.f_2.R0(scope, null, 0, new PodcastXlViewsCollector(binding, viewData, null), 3);
+        t6.f_2.R0(scope, null, 0, new PodcastXlPlayButtonCollector(repository, binding, viewData, null), 3);
         t6.f_2.R0(scope, null, 0, new PodcastXlToDetailCollector(binding, viewData, null), 3);
         t6.f_2.R0(scope, null, 0, new PodcastXlBookmarkCollector(binding, viewData, null), 3);
         t6.f_2.R0(scope, null, 0, new HeaderFlowCollector(binding, viewData, null), 3);

@@ -74,3 +74,21 @@ val SimpleMagazineXlAudioItemBinding.xlAudioLayout: androidx.constraintlayout.wi
 
 /** The row's bookmark button (bookmarkButton), as StateCollector's branch 1 sets its icon. */
 val SimpleMagazineXlAudioItemBinding.bookmarkIcon: ImageView get() = bookmarkButton
+
+/** The row's play button, as PodcastXlPlayButtonCollector reads it. */
+val SimpleMagazineXlAudioItemBinding.podcastXlPlayButton: ImageView get() = playButton
+
+/**
+ * The row's play tap, as app.content.ActionHandler kind 5 launches it in the row's scope: what the full magazine's XL play
+ * area does (app.home.ui.PlayClickHandler), as the simple vertical row's play does what the full row's does: the row's play
+ * action (its media item's onAddToPlaylistClick: the audio played alone) and, when it wasn't playing, the play's tracking
+ * to the events distributor (the navigator).
+ */
+class XlAudioAction(
+    private val viewData: XlAudioViewData,
+    private val navigator: NavigationMarker,
+    /** The form ActionHandler's launch builds: the continuation it passes is unused. */
+    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = app.home.ui.PlayClickHandler(viewData, navigator).emit(Unit)
+}
