@@ -286,8 +286,6 @@ public class MagazineRowPlayTest {
             android.widget.ImageView playIcon, androidx.viewbinding.ViewBinding tapped, android.view.View tappedPlayArea, Object item, int position,
             int kind, int durationSeconds) throws InterruptedException {
         Application app = page.app;
-        DlfAudioService service = page.service;
-        PlaybackController client = page.client;
         Job bound = boundByTheRowBinder(page.host, shown, item, position, kind);
         idle();
         String play = app.getString(de.deutschlandfunk.dlfaudiothek.R.string.content_description_control_play_area_with_duration,
@@ -295,10 +293,21 @@ public class MagazineRowPlayTest {
         assertEquals(play, playArea.getContentDescription());
         assertEquals(de.deutschlandfunk.dlfaudiothek.R.drawable.ui_common_ic_play, shadowOf(playIcon.getDrawable()).getCreatedFromResId());
 
+        playingOnceTapped(page, tapped, item, position, tappedPlayArea, kind);
+        bound.cancel(null);
+
+        assertEquals(app.getString(de.deutschlandfunk.dlfaudiothek.R.string.content_description_control_pause), playArea.getContentDescription());
+        assertEquals(de.deutschlandfunk.dlfaudiothek.R.drawable.ui_common_ic_pause, shadowOf(playIcon.getDrawable()).getCreatedFromResId());
+    }
+
+    /** The item played from its play area (bound in tapped by the row binder of the kind), as the playback client hears it. */
+    private static void playingOnceTapped(Page page, androidx.viewbinding.ViewBinding tapped, Object item, int position,
+            android.view.View tappedPlayArea, int kind) throws InterruptedException {
+        DlfAudioService service = page.service;
         clickedWhileBound(page.host, tapped, item, position, tappedPlayArea, service, kind);
         // Robolectric's MediaController hears nothing from the session: as the platform would, the session's state and the
         // player's item reach it (the session's metadata waits in MediaMetadataProviderPending.java).
-        org.robolectric.shadows.ShadowMediaController platform = shadowOf((MediaController) client.mediaSession.getMediaController());
+        org.robolectric.shadows.ShadowMediaController platform = shadowOf((MediaController) page.client.mediaSession.getMediaController());
         android.media.MediaMetadata playing = new android.media.MediaMetadata.Builder().putString(android.media.MediaMetadata.METADATA_KEY_MEDIA_ID,
                 service.multiPlayer.activePlayer.getCurrentMediaItem().mediaId).build();
         android.media.session.PlaybackState state = (android.media.session.PlaybackState) service.mediaSession.getController().getPlaybackState().getPlaybackState();
@@ -307,10 +316,6 @@ public class MagazineRowPlayTest {
         platform.setPlaybackState(state);
         platform.executeOnPlaybackStateChanged(state);
         idle();
-        bound.cancel(null);
-
-        assertEquals(app.getString(de.deutschlandfunk.dlfaudiothek.R.string.content_description_control_pause), playArea.getContentDescription());
-        assertEquals(de.deutschlandfunk.dlfaudiothek.R.drawable.ui_common_ic_pause, shadowOf(playIcon.getDrawable()).getCreatedFromResId());
     }
 
     @Test
@@ -422,16 +427,24 @@ public class MagazineRowPlayTest {
     }
 
     @Test
-    public void thePlayButtonOfAnXlRowOfTheSimpleMagazinePlaysIt() throws Exception {
+    public void thePlayButtonOfAnXlRowOfTheSimpleMagazinePlaysItAndShowsPauseWhileItPlays() throws Exception {
         Page page = new Page();
         Application app = page.app;
         XlAudioViewData xl = xlRow(page);
         // The row as the simple magazine's list binds it (its row binder, kind 0; in the app's theme), its play button tapped.
         SimpleMagazineXlAudioItemBinding binding = SimpleMagazineXlAudioItemBinding.inflate(themedInflater(app), new FrameLayout(app));
-        clickedWhileBound(page.host, binding, xl, 0, binding.playButton, page.service, 0);
+        // The same row stays bound in shown meanwhile: its play button shows play, then pause while the row's audio plays.
+        SimpleMagazineXlAudioItemBinding shown = SimpleMagazineXlAudioItemBinding.inflate(themedInflater(app), new FrameLayout(app));
+        Job bound = boundByTheRowBinder(page.host, shown, xl, 0, 0);
+        idle();
+        assertEquals(de.deutschlandfunk.dlfaudiothek.R.drawable.simple_mode_ui_icon_play_32, shadowOf(shown.playButton.getDrawable()).getCreatedFromResId());
+        playingOnceTapped(page, binding, xl, 0, binding.playButton, 0);
+        bound.cancel(null);
 
         assertEquals(xl.id, page.service.multiPlayer.activePlayer.getCurrentMediaItem().mediaId);
         assertTrue(page.service.multiPlayer.activePlayer.getPlayWhenReady());
+        assertEquals(de.deutschlandfunk.dlfaudiothek.R.drawable.simple_mode_ui_icon_pause_32, shadowOf(shown.playButton.getDrawable()).getCreatedFromResId());
+        assertEquals(app.getString(de.deutschlandfunk.dlfaudiothek.R.string.content_description_simple_mode_control_pause), shown.playButton.getContentDescription());
     }
 
     @Test

@@ -12,6 +12,10 @@ class PodcastXlCollector(
     private val binding: SimpleMagazineXlAudioItemBinding,
     private val viewData: XlAudioViewData,
 ) : suspend (CoroutineScope) -> Unit {
+    /** The form ScreenDataLoader's launch builds: the continuation it passes is unused. */
+    constructor(navigator: NavigationMarker, binding: SimpleMagazineXlAudioItemBinding, viewData: XlAudioViewData,
+                continuation: kotlin.coroutines.Continuation<*>?) : this(navigator, binding, viewData)
+
     override suspend fun invoke(scope: CoroutineScope) {
         // Each emitted state reaches CollectorStep in order; collection lasts until the flow
         // completes or the calling coroutine is cancelled.

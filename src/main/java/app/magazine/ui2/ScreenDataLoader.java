@@ -57,9 +57,9 @@ public final class ScreenDataLoader extends SuspendLambda implements Function2<C
         t6.f_2.R0(scope, null, 0, new EpisodeInfoCollector(viewData, context, binding, null), 3);
         NavigationMarker repository = this.repository;
         SimpleMagazineXlAudioItemBinding binding = this.binding;
+        t6.f_2.R0(scope, null, 0, new PodcastXlCollector(repository, binding, viewData, null), 3);
         // Only the collectors given the repository here receive it; the others get just the
         // binding and view data.
-        // The play state's launch waits in ScreenDataLoaderPending.java (CollectorStep stands nowhere).
         t6.f_2.R0(scope, null, 0, new PodcastXlViewsCollector(binding, viewData, null), 3);
         t6.f_2.R0(scope, null, 0, new PodcastXlPlayButtonCollector(repository, binding, viewData, null), 3);
         t6.f_2.R0(scope, null, 0, new PodcastXlToDetailCollector(binding, viewData, null), 3);

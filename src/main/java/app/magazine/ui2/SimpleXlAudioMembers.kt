@@ -12,6 +12,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flow
+import app.home.ui.flow as isPlaying
 
 // The simple magazine's XL audio row: its launcher in the form the row binder builds it, the finished flag's collector, and
 // the names its collectors read.
@@ -92,3 +93,11 @@ class XlAudioAction(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = app.home.ui.PlayClickHandler(viewData, navigator).emit(Unit)
 }
+
+/**
+ * Whether the row's audio is the one the playback session plays (app.home.ui's MediaItemViewData.flow: playing or buffering),
+ * as PodcastXlCollector hands it to CollectorStep 4. (BasicMediaItemViewData's own playbackState, the client's whole state,
+ * waits in BasicMediaItemViewDataPending.kt: the client's state flow stands nowhere.)
+ */
+internal val MediaItemViewData.playbackState: Flow<Boolean>
+    get() = isPlaying
