@@ -31,6 +31,8 @@ import app.ui.binding2.XlAudioItemBinding
 import app.home.ui.StartAllSyncJobs
 import app.magazine.ui2.ScreenDataLoader
 import app.feed.items.XlAudioViewData
+import app.feed.items.XlLiveAudioViewData
+import app.home.ui.LiveLaunchCoroutine
 import app.ui.binding2.SimpleMagazineXlAudioItemBinding
 
 /**
@@ -188,6 +190,19 @@ class MagazineItemBinder(
                             binding = binding,
                             host = host,
                             binding2 = binding,
+                        )
+                    )
+            }
+            // magazine live audio full sized item
+            is XlLiveAudioViewData -> {
+                binding as XlAudioItemBinding
+                binding
+                    .root
+                    .withViewScope(
+                        LiveLaunchCoroutine(
+                            host = host,
+                            binding = binding,
+                            item = item,
                         )
                     )
             }

@@ -178,19 +178,6 @@ import app.magazine.ui2.ExpiryAwareLoader
     }
 
     // binds an item of the full magazine
-            // magazine live audio full sized item
-            is XlLiveAudioViewData -> {
-                binding as XlAudioItemBinding
-                binding
-                    .root
-                    .withViewScope(
-                        LiveLaunchCoroutine(
-                            host = host,
-                            binding = binding,
-                            item = item,
-                        )
-                    )
-            }
             // magazine PodcastSlider
             is PodcastSlider -> {
                 // All three list types share MagazineListBinding, so the binding alone does not

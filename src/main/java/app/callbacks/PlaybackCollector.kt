@@ -31,6 +31,8 @@ import android.content.res.ColorStateList
 import app.ui.binding2.VerticalListItemBinding
 import app.ui.binding2.XlAudioItemBinding
 import app.feed.items.XlAudioViewData
+import app.feed.items.XlLiveAudioViewData
+import app.ui.click.DateFormats
 import app.feed.items.VerticalListItem
 import app.accessibility.AccessibilityActionsKt
 import app.ui.binding2.SimpleMagazineVerticalListItemBinding
@@ -48,6 +50,9 @@ class PlaybackCollector(
 
     /** The form an audio ribbon teaser's play state collector (app.home.ui.LiveTickerLoader) builds: kind 21. */
     constructor(binding: TeaserAudioRibbonBinding, item: MagazineAudioRibbonListItem) : this(binding, item, 21)
+
+    /** The form a full magazine live XL row's play state collector (app.home.ui.PlayButtonBinder) builds: kind 28. */
+    constructor(binding: XlAudioItemBinding, item: XlLiveAudioViewData) : this(binding, item, 28)
 
     @Suppress("UNCHECKED_CAST")
     override suspend fun emit(value: Any?) {
@@ -150,6 +155,10 @@ class PlaybackCollector(
             }
             // Added, as 24: the play state of a full magazine XL row (app.home.ui.PodcastFlowCollector).
             26 -> {
+                handleBoolean(value as Boolean)
+            }
+            // Added, as 26: the play state of a full magazine live XL row (app.home.ui.PlayButtonBinder).
+            28 -> {
                 handleBoolean(value as Boolean)
             }
             // Added, as 25: the bookmark state of a full magazine XL row (app.home.ui.FlowCombiner).
@@ -301,6 +310,20 @@ class PlaybackCollector(
                         DurationFormat.format(
                             context.root.context,
                             (argument as XlAudioViewData).duration))
+                }
+                context.playArea.contentDescription = label
+                val img = if (playing) R.drawable.ui_common_ic_pause else resId
+                context.playIcon.setImageResource(img)
+            }
+            28 -> {
+                val context = receiver as XlAudioItemBinding
+                val label = if (playing) {
+                    context.root.context.getString(R.string.content_description_control_pause)
+                } else {
+                    // Live items describe the play area with the start time instead of a duration.
+                    context.root.context.getString(
+                        R.string.content_description_control_play_area_with_live_since,
+                        DateFormats.formatTime((argument as XlLiveAudioViewData).liveSince, false))
                 }
                 context.playArea.contentDescription = label
                 val img = if (playing) R.drawable.ui_common_ic_pause else resId

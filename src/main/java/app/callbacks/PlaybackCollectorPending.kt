@@ -327,17 +327,3 @@ import de.quatetor.ui.components.RVFocusFixConstraintLayout
                 val img = if (playing) R.drawable.ui_common_ic_pause else resId
                 context.playIcon.setImageResource(img)
             }
-            28 -> {
-                val context = receiver as XlAudioItemBinding
-                val label = if (playing) {
-                    context.root.context.getString(R.string.content_description_control_pause)
-                } else {
-                    // Live items describe the play area with the start time instead of a duration.
-                    context.root.context.getString(
-                        R.string.content_description_control_play_area_with_live_since,
-                        DateFormats.formatTime((argument as XlLiveAudioViewData).liveSince, false))
-                }
-                context.playArea.contentDescription = label
-                val img = if (playing) R.drawable.ui_common_ic_pause else resId
-                context.playIcon.setImageResource(img)
-            }

@@ -29,6 +29,7 @@ import app.feed.items.MagazineAudioRibbonListItem;
 import app.feed.items.MagazineAudioTrackingInfo;
 import app.feed.items.VerticalListItem;
 import app.feed.items.XlAudioViewData;
+import app.feed.items.XlLiveAudioViewData;
 import app.media.AudioServiceLauncher;
 import app.media.PlaybackController;
 import app.navigation.TopicScreen;
@@ -45,6 +46,7 @@ import app.ui.binding2.SimpleMagazineXlAudioItemBinding;
 import app.ui.binding2.TeaserAudioRibbonBinding;
 import app.ui.binding2.VerticalListItemBinding;
 import app.ui.binding2.XlAudioItemBinding;
+import app.ui.click.DateFormats;
 import com.google.android.exoplayer2.ui.PlayerNotificationManager;
 import com.novoda.downloadmanager.LiteDownloadService;
 import contentapi.ContentApiServer;
@@ -378,6 +380,43 @@ public class MagazineRowPlayTest {
                 new java.util.ArrayList<Object>(served.elements), false);
         return (XlAudioViewData) RecommendationsViewModel.mapSections(page.viewModel, Arrays.asList(module), true).stream()
                 .filter(row -> row instanceof XlAudioViewData).findFirst().get();
+    }
+
+    /**
+     * The first served module's first audio as a live XL module (a program item on that audio's delegates, live since ten
+     * minutes, open to join since one): the view model's live XL row.
+     */
+    private static XlLiveAudioViewData liveXlRow(Page page) throws InterruptedException {
+        AudioItem served = (AudioItem) servedModules(page.container).get(0);
+        app.magazine2.ProgramSummaryItem audio = (app.magazine2.ProgramSummaryItem) served.elements.get(0);
+        java.time.Instant now = java.time.Instant.now();
+        app.magazine2.ProgramItem program = new app.magazine2.ProgramItem(audio.item, audio.metadata, audio.contentInfo,
+                new app.tracking2.ArticleDelegate(now.minusSeconds(600), now.minusSeconds(600), "", "Live", now.minusSeconds(600), now.minusSeconds(60), null));
+        AudioItem module = new AudioItem(served.itemTitle, served.itemDescription, MagazineItemKind.XLAudio,
+                new java.util.ArrayList<Object>(Arrays.asList(program)), false);
+        return (XlLiveAudioViewData) RecommendationsViewModel.mapSections(page.viewModel, Arrays.asList(module), true).stream()
+                .filter(row -> row instanceof XlLiveAudioViewData).findFirst().get();
+    }
+
+    @Test
+    public void aLiveXlRowsPlayAreaOnThePagePlaysItAndShowsPauseWhileItPlays() throws Exception {
+        Page page = new Page();
+        Application app = page.app;
+        XlLiveAudioViewData live = liveXlRow(page);
+        // One row stays bound (the full magazine's row binder, kind 1; in the app's theme) while the same row's play area in
+        // another binding is tapped: play with the time it went live, then pause while it plays.
+        XlAudioItemBinding shown = XlAudioItemBinding.inflate(themedInflater(app), new FrameLayout(app));
+        XlAudioItemBinding tapped = XlAudioItemBinding.inflate(themedInflater(app), new FrameLayout(app));
+        Job bound = boundByTheRowBinder(page.host, shown, live, 0, 1);
+        idle();
+        assertEquals(app.getString(de.deutschlandfunk.dlfaudiothek.R.string.content_description_control_play_area_with_live_since,
+                DateFormats.formatTime(live.liveSince, false)), shown.playClickArea.getContentDescription());
+        playingOnceTapped(page, tapped, live, 0, tapped.playClickArea, 1);
+        bound.cancel(null);
+
+        assertEquals(live.id, page.service.multiPlayer.activePlayer.getCurrentMediaItem().mediaId);
+        assertEquals(app.getString(de.deutschlandfunk.dlfaudiothek.R.string.content_description_control_pause), shown.playClickArea.getContentDescription());
+        assertEquals(de.deutschlandfunk.dlfaudiothek.R.drawable.ui_common_ic_pause, shadowOf(shown.playButton.getDrawable()).getCreatedFromResId());
     }
 
     @Test

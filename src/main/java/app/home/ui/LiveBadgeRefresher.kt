@@ -11,7 +11,13 @@ import kotlinx.coroutines.delay
 internal class LiveBadgeRefresher(
     private val item: XlLiveAudioViewData,
     private val binding: XlAudioItemBinding
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+
+    /** The form LiveLaunchCoroutine's launch builds (binding first): the continuation it passes is unused. */
+    constructor(binding: XlAudioItemBinding, item: XlLiveAudioViewData, continuation: kotlin.coroutines.Continuation<*>?) : this(item, binding)
+
+    /** The launch block: the badge's wait and switch (invoke). */
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = invoke()
 
     suspend operator fun invoke() {
         // This is negative once the start time has passed. In that case delay returns at once, so

@@ -95,3 +95,16 @@ internal val XlAudioViewData.playInfo: XlPlayInfo
 
 /** An application event (a click's tracking) handed to the page's navigator, the events distributor (ScreenController.sendEvent). */
 internal fun NavigationMarker.sendEvent(event: app.navigation2.StateCollector) = (this as app.navigation2.ScreenController).sendEvent(event)
+
+/**
+ * LiveLaunchCoroutine (the full magazine's live XL row) in the form the row binder (unnamed.MagazineItemBinder) builds it,
+ * by its parameters' names; the launch block's continuation is given when it runs.
+ */
+internal fun LiveLaunchCoroutine(host: NavigationMarker, binding: XlAudioItemBinding, item: app.feed.items.XlLiveAudioViewData) =
+    LiveLaunchCoroutine(host, binding, item, null)
+
+/** The live row's badge (the binding's liveBadge), as LiveBadgeRefresher shows it. */
+val XlAudioItemBinding.podcastXlLiveBadge: TextView get() = liveBadge
+
+/** The row's play button (the binding's playButton), as LiveBadgeRefresher shows it. */
+val XlAudioItemBinding.podcastXlPlayButton: ImageView get() = playButton
