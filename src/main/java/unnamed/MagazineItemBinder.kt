@@ -33,6 +33,7 @@ import app.magazine.ui2.ScreenDataLoader
 import app.feed.items.XlAudioViewData
 import app.feed.items.XlLiveAudioViewData
 import app.home.ui.LiveLaunchCoroutine
+import app.magazine.ui2.ExpiryAwareLoader
 import app.ui.binding2.SimpleMagazineXlAudioItemBinding
 
 /**
@@ -110,6 +111,21 @@ class MagazineItemBinder(
                             context = binding.root.context,
                             binding = binding,
                             host = host
+                        )
+                    )
+            }
+            // magazine live audio full sized item
+            is XlLiveAudioViewData -> {
+                // Live and non-live full-sized audio share one binding type; only the launcher
+                // differs, so one row layout serves both.
+                binding as SimpleMagazineXlAudioItemBinding
+                binding
+                    .root
+                    .withViewScope(
+                        ExpiryAwareLoader(
+                            host = host,
+                            binding = binding,
+                            item = item,
                         )
                     )
             }

@@ -32,21 +32,6 @@ import simplemagazine.DefaultScrollLoader
 import app.magazine.ui2.ExpiryAwareLoader
     // invoke (the simple magazine's rows): its branches other than the headers', vertical rows' and lists' (the rest of the method
     // is back in MagazineItemBinder, kind 0)
-            // magazine live audio full sized item
-            is XlLiveAudioViewData -> {
-                // Live and non-live full-sized audio share one binding type; only the launcher
-                // differs, so one row layout serves both.
-                binding as SimpleMagazineXlAudioItemBinding
-                binding
-                    .root
-                    .withViewScope(
-                        ExpiryAwareLoader(
-                            host = host,
-                            binding = binding,
-                            item = item,
-                        )
-                    )
-            }
             // EmptyItem is matched by equality rather than with is, so it is a single object. It
             // and the three list types get no launcher in this variant, and their rows stay as
             // inflated.

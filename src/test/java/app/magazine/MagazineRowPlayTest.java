@@ -420,6 +420,26 @@ public class MagazineRowPlayTest {
     }
 
     @Test
+    public void thePlayButtonOfALiveXlRowOfTheSimpleMagazinePlaysItAndShowsPauseTheLiveStreamWhileItPlays() throws Exception {
+        Page page = new Page();
+        Application app = page.app;
+        XlLiveAudioViewData live = liveXlRow(page);
+        // The row as the simple magazine's list binds it (its row binder, kind 0; in the app's theme), its play button tapped
+        // while the same row stays bound in shown.
+        SimpleMagazineXlAudioItemBinding tapped = SimpleMagazineXlAudioItemBinding.inflate(themedInflater(app), new FrameLayout(app));
+        SimpleMagazineXlAudioItemBinding shown = SimpleMagazineXlAudioItemBinding.inflate(themedInflater(app), new FrameLayout(app));
+        Job bound = boundByTheRowBinder(page.host, shown, live, 0, 0);
+        idle();
+        playingOnceTapped(page, tapped, live, 0, tapped.playButton, 0);
+        bound.cancel(null);
+
+        assertEquals(live.id, page.service.multiPlayer.activePlayer.getCurrentMediaItem().mediaId);
+        assertEquals(de.deutschlandfunk.dlfaudiothek.R.drawable.simple_mode_ui_icon_pause_32, shadowOf(shown.playButton.getDrawable()).getCreatedFromResId());
+        assertEquals(app.getString(de.deutschlandfunk.dlfaudiothek.R.string.content_description_simple_mode_pause_livestream),
+                shown.playButton.getContentDescription());
+    }
+
+    @Test
     public void anXlRowOnThePageShowsItsHeadlineDescriptionAndDuration() throws Exception {
         Page page = new Page();
         Application app = page.app;

@@ -14,6 +14,10 @@ class LiveBadgeCollector(
     private val binding: SimpleMagazineXlAudioItemBinding,
     private val viewData: XlLiveAudioViewData,
 ) : suspend (CoroutineScope) -> Unit {
+    /** The form ExpiryAwareLoader's launch builds: the continuation it passes is unused. */
+    constructor(binding: SimpleMagazineXlAudioItemBinding, viewData: XlLiveAudioViewData, continuation: kotlin.coroutines.Continuation<*>?) :
+        this(binding, viewData)
+
     override suspend fun invoke(scope: CoroutineScope) {
         // A start 90 s ahead gives a 90000 ms wait. If interactionAvailableAt has passed, the
         // difference is negative and delay returns at once, so the live state shows immediately.

@@ -12,6 +12,10 @@ class LiveStreamLabelCollector(
     private val binding: SimpleMagazineXlAudioItemBinding,
     private val viewData: XlLiveAudioViewData,
 ) : suspend (CoroutineScope) -> Unit {
+    /** The form ExpiryAwareLoader's launch builds: the continuation it passes is unused. */
+    constructor(navigator: NavigationMarker, binding: SimpleMagazineXlAudioItemBinding, viewData: XlLiveAudioViewData,
+                continuation: kotlin.coroutines.Continuation<*>?) : this(navigator, binding, viewData)
+
     override suspend fun invoke(scope: CoroutineScope) {
         // Same as the XL audio collector but with 5 instead of 4; each state reaches CollectorStep
         // until completion or cancellation.

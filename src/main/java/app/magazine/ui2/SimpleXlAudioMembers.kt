@@ -59,7 +59,7 @@ val MediaItemViewData.headerFlow: Flow<Boolean> get() = isBookmarked
 val SimpleMagazineXlAudioItemBinding.podcastXlBookmarkButton: ImageView get() = bookmarkButton
 
 /** The row's to-detail button, as PodcastXlToDetailCollector reads it. */
-val SimpleMagazineXlAudioItemBinding.podcastXlToDetail: View get() = detailButton
+val SimpleMagazineXlAudioItemBinding.podcastXlToDetail: com.google.android.material.button.MaterialButton get() = detailButton
 
 /** The row's title, as PodcastXlViewsCollector reads it. */
 val SimpleMagazineXlAudioItemBinding.podcastXlTitle: TextView get() = title
@@ -101,3 +101,36 @@ class XlAudioAction(
  */
 internal val MediaItemViewData.playbackState: Flow<Boolean>
     get() = isPlaying
+
+/**
+ * ExpiryAwareLoader (the simple magazine's live XL row) in the form the row binder (unnamed.MagazineItemBinder) builds it, by
+ * its parameters' names; the launch block's continuation is given when it runs.
+ */
+internal fun ExpiryAwareLoader(host: NavigationMarker, binding: SimpleMagazineXlAudioItemBinding, item: app.feed.items.XlLiveAudioViewData) =
+    ExpiryAwareLoader(host, binding, item, null)
+
+/** The live row's badge (the binding's liveBadge), as LiveBadgeCollector shows it. */
+val SimpleMagazineXlAudioItemBinding.podcastXlLiveBadge: TextView get() = liveBadge
+
+/**
+ * The launch block ExpiryAwareLoader starts for the live row's play button, with the navigator: PodcastPlayClick on the
+ * row's scope.
+ */
+internal class PodcastPlayClick(
+    private val navigator: NavigationMarker,
+    private val binding: SimpleMagazineXlAudioItemBinding,
+    private val viewData: app.feed.items.XlLiveAudioViewData,
+    /** The form ExpiryAwareLoader's launch builds: the continuation it passes is unused. */
+    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = scope.PodcastPlayClick(binding, viewData, navigator)
+}
+
+/**
+ * A live row's play button taps, collected (in the row's scope) by the full magazine's live play area collector
+ * (app.home.ui.PlayClickCollector): the row's play action and, when it wasn't playing, the play's tracking to the events
+ * distributor.
+ */
+internal suspend fun Flow<Unit>.collectIn(@Suppress("UNUSED_PARAMETER") scope: CoroutineScope, viewModel: app.feed.items.XlLiveAudioViewData,
+                                          eventHandler: app.navigation2.EventSink) =
+    collect(app.home.ui.PlayClickCollector(viewModel, eventHandler))
