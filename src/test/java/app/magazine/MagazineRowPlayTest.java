@@ -387,15 +387,38 @@ public class MagazineRowPlayTest {
      * minutes, open to join since one): the view model's live XL row.
      */
     private static XlLiveAudioViewData liveXlRow(Page page) throws InterruptedException {
+        return liveXlRow(page, java.time.Instant.now().minusSeconds(60));
+    }
+
+    /** The same live XL row, open to join from joinable on. */
+    private static XlLiveAudioViewData liveXlRow(Page page, java.time.Instant joinable) throws InterruptedException {
         AudioItem served = (AudioItem) servedModules(page.container).get(0);
         app.magazine2.ProgramSummaryItem audio = (app.magazine2.ProgramSummaryItem) served.elements.get(0);
         java.time.Instant now = java.time.Instant.now();
         app.magazine2.ProgramItem program = new app.magazine2.ProgramItem(audio.item, audio.metadata, audio.contentInfo,
-                new app.tracking2.ArticleDelegate(now.minusSeconds(600), now.minusSeconds(600), "", "Live", now.minusSeconds(600), now.minusSeconds(60), null));
+                new app.tracking2.ArticleDelegate(now.minusSeconds(600), now.minusSeconds(600), "", "Live", now.minusSeconds(600), joinable, null));
         AudioItem module = new AudioItem(served.itemTitle, served.itemDescription, MagazineItemKind.XLAudio,
                 new java.util.ArrayList<Object>(Arrays.asList(program)), false);
         return (XlLiveAudioViewData) RecommendationsViewModel.mapSections(page.viewModel, Arrays.asList(module), true).stream()
                 .filter(row -> row instanceof XlLiveAudioViewData).findFirst().get();
+    }
+
+    @Test
+    public void aLiveXlRowOnThePageSwitchesToListenLiveOnceItCanBeJoined() throws Exception {
+        Page page = new Page();
+        Application app = page.app;
+        // A live row open to join in a minute, bound by the full magazine's row binder (kind 1).
+        XlLiveAudioViewData live = liveXlRow(page, java.time.Instant.now().plusSeconds(60));
+        XlAudioItemBinding binding = XlAudioItemBinding.inflate(themedInflater(app), new FrameLayout(app));
+        Job bound = boundByTheRowBinder(page.host, binding, live, 0, 1);
+        idle();
+        String listenLive = app.getString(de.deutschlandfunk.dlfaudiothek.R.string.livestream_podcast_detail_listen_live);
+        assertTrue(!listenLive.contentEquals(binding.duration.getText()));
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(61));
+        bound.cancel(null);
+
+        assertEquals(listenLive, binding.duration.getText().toString());
+        assertEquals(app.getString(de.deutschlandfunk.dlfaudiothek.R.string.magazine_livestream_begin), binding.toDetailButton.getText().toString());
     }
 
     @Test
