@@ -490,7 +490,7 @@ public class MagazineRowPlayTest {
     }
 
     @Test
-    public void anXlRowsPlayAreaOnThePagePlaysItShowsPauseWhileItPlaysAndTracksThePlay() throws Exception {
+    public void anXlRowsPlayAreaOnThePagePlaysItShowsPauseWhileItPlaysAndTracksThePlayOnce() throws Exception {
         Page page = new Page();
         Application app = page.app;
         XlAudioViewData xl = xlRow(page);
@@ -501,6 +501,14 @@ public class MagazineRowPlayTest {
         XlAudioItemBinding shown = XlAudioItemBinding.inflate(themedInflater(app), new FrameLayout(app));
         XlAudioItemBinding tapped = XlAudioItemBinding.inflate(themedInflater(app), new FrameLayout(app));
         assertPlayThenPauseOnceItPlays(page, shown, shown.playClickArea, shown.playButton, tapped, tapped.playClickArea, xl, 0, 1, xl.durationSeconds);
+        // A tap while it plays is no new play request: nothing more is tracked.
+        Job again = boundByTheRowBinder(page.host, tapped, xl, 0, 1);
+        idle();
+        tapped.playClickArea.performClick();
+        for (int i = 0; i < 5; i++) {
+            idle();
+        }
+        again.cancel(null);
         tracked.cancel(null);
 
         assertEquals(xl.id, page.service.multiPlayer.activePlayer.getCurrentMediaItem().mediaId);
