@@ -31,6 +31,9 @@ import app.ui.binding2.XlAudioItemBinding
 import app.home.ui.StartAllSyncJobs
 import app.magazine.ui2.ScreenDataLoader
 import app.feed.items.XlAudioViewData
+import app.feed.items.XlLiveAudioViewData
+import app.home.ui.LiveLaunchCoroutine
+import app.magazine.ui2.ExpiryAwareLoader
 import app.ui.binding2.SimpleMagazineXlAudioItemBinding
 
 /**
@@ -111,6 +114,21 @@ class MagazineItemBinder(
                         )
                     )
             }
+            // magazine live audio full sized item
+            is XlLiveAudioViewData -> {
+                // Live and non-live full-sized audio share one binding type; only the launcher
+                // differs, so one row layout serves both.
+                binding as SimpleMagazineXlAudioItemBinding
+                binding
+                    .root
+                    .withViewScope(
+                        ExpiryAwareLoader(
+                            host = host,
+                            binding = binding,
+                            item = item,
+                        )
+                    )
+            }
             // magazine loading indicator
             is RefreshIndicator -> {
                 binding as ProgressItemBinding
@@ -188,6 +206,19 @@ class MagazineItemBinder(
                             binding = binding,
                             host = host,
                             binding2 = binding,
+                        )
+                    )
+            }
+            // magazine live audio full sized item
+            is XlLiveAudioViewData -> {
+                binding as XlAudioItemBinding
+                binding
+                    .root
+                    .withViewScope(
+                        LiveLaunchCoroutine(
+                            host = host,
+                            binding = binding,
+                            item = item,
                         )
                     )
             }

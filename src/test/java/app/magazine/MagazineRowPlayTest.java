@@ -29,6 +29,7 @@ import app.feed.items.MagazineAudioRibbonListItem;
 import app.feed.items.MagazineAudioTrackingInfo;
 import app.feed.items.VerticalListItem;
 import app.feed.items.XlAudioViewData;
+import app.feed.items.XlLiveAudioViewData;
 import app.media.AudioServiceLauncher;
 import app.media.PlaybackController;
 import app.navigation.TopicScreen;
@@ -45,6 +46,7 @@ import app.ui.binding2.SimpleMagazineXlAudioItemBinding;
 import app.ui.binding2.TeaserAudioRibbonBinding;
 import app.ui.binding2.VerticalListItemBinding;
 import app.ui.binding2.XlAudioItemBinding;
+import app.ui.click.DateFormats;
 import com.google.android.exoplayer2.ui.PlayerNotificationManager;
 import com.novoda.downloadmanager.LiteDownloadService;
 import contentapi.ContentApiServer;
@@ -286,8 +288,6 @@ public class MagazineRowPlayTest {
             android.widget.ImageView playIcon, androidx.viewbinding.ViewBinding tapped, android.view.View tappedPlayArea, Object item, int position,
             int kind, int durationSeconds) throws InterruptedException {
         Application app = page.app;
-        DlfAudioService service = page.service;
-        PlaybackController client = page.client;
         Job bound = boundByTheRowBinder(page.host, shown, item, position, kind);
         idle();
         String play = app.getString(de.deutschlandfunk.dlfaudiothek.R.string.content_description_control_play_area_with_duration,
@@ -295,10 +295,21 @@ public class MagazineRowPlayTest {
         assertEquals(play, playArea.getContentDescription());
         assertEquals(de.deutschlandfunk.dlfaudiothek.R.drawable.ui_common_ic_play, shadowOf(playIcon.getDrawable()).getCreatedFromResId());
 
+        playingOnceTapped(page, tapped, item, position, tappedPlayArea, kind);
+        bound.cancel(null);
+
+        assertEquals(app.getString(de.deutschlandfunk.dlfaudiothek.R.string.content_description_control_pause), playArea.getContentDescription());
+        assertEquals(de.deutschlandfunk.dlfaudiothek.R.drawable.ui_common_ic_pause, shadowOf(playIcon.getDrawable()).getCreatedFromResId());
+    }
+
+    /** The item played from its play area (bound in tapped by the row binder of the kind), as the playback client hears it. */
+    private static void playingOnceTapped(Page page, androidx.viewbinding.ViewBinding tapped, Object item, int position,
+            android.view.View tappedPlayArea, int kind) throws InterruptedException {
+        DlfAudioService service = page.service;
         clickedWhileBound(page.host, tapped, item, position, tappedPlayArea, service, kind);
         // Robolectric's MediaController hears nothing from the session: as the platform would, the session's state and the
         // player's item reach it (the session's metadata waits in MediaMetadataProviderPending.java).
-        org.robolectric.shadows.ShadowMediaController platform = shadowOf((MediaController) client.mediaSession.getMediaController());
+        org.robolectric.shadows.ShadowMediaController platform = shadowOf((MediaController) page.client.mediaSession.getMediaController());
         android.media.MediaMetadata playing = new android.media.MediaMetadata.Builder().putString(android.media.MediaMetadata.METADATA_KEY_MEDIA_ID,
                 service.multiPlayer.activePlayer.getCurrentMediaItem().mediaId).build();
         android.media.session.PlaybackState state = (android.media.session.PlaybackState) service.mediaSession.getController().getPlaybackState().getPlaybackState();
@@ -307,10 +318,6 @@ public class MagazineRowPlayTest {
         platform.setPlaybackState(state);
         platform.executeOnPlaybackStateChanged(state);
         idle();
-        bound.cancel(null);
-
-        assertEquals(app.getString(de.deutschlandfunk.dlfaudiothek.R.string.content_description_control_pause), playArea.getContentDescription());
-        assertEquals(de.deutschlandfunk.dlfaudiothek.R.drawable.ui_common_ic_pause, shadowOf(playIcon.getDrawable()).getCreatedFromResId());
     }
 
     @Test
@@ -375,6 +382,86 @@ public class MagazineRowPlayTest {
                 .filter(row -> row instanceof XlAudioViewData).findFirst().get();
     }
 
+    /**
+     * The first served module's first audio as a live XL module (a program item on that audio's delegates, live since ten
+     * minutes, open to join since one): the view model's live XL row.
+     */
+    private static XlLiveAudioViewData liveXlRow(Page page) throws InterruptedException {
+        return liveXlRow(page, java.time.Instant.now().minusSeconds(60));
+    }
+
+    /** The same live XL row, open to join from joinable on. */
+    private static XlLiveAudioViewData liveXlRow(Page page, java.time.Instant joinable) throws InterruptedException {
+        AudioItem served = (AudioItem) servedModules(page.container).get(0);
+        app.magazine2.ProgramSummaryItem audio = (app.magazine2.ProgramSummaryItem) served.elements.get(0);
+        java.time.Instant now = java.time.Instant.now();
+        app.magazine2.ProgramItem program = new app.magazine2.ProgramItem(audio.item, audio.metadata, audio.contentInfo,
+                new app.tracking2.ArticleDelegate(now.minusSeconds(600), now.minusSeconds(600), "", "Live", now.minusSeconds(600), joinable, null));
+        AudioItem module = new AudioItem(served.itemTitle, served.itemDescription, MagazineItemKind.XLAudio,
+                new java.util.ArrayList<Object>(Arrays.asList(program)), false);
+        return (XlLiveAudioViewData) RecommendationsViewModel.mapSections(page.viewModel, Arrays.asList(module), true).stream()
+                .filter(row -> row instanceof XlLiveAudioViewData).findFirst().get();
+    }
+
+    @Test
+    public void aLiveXlRowOnThePageSwitchesToListenLiveOnceItCanBeJoined() throws Exception {
+        Page page = new Page();
+        Application app = page.app;
+        // A live row open to join in a minute, bound by the full magazine's row binder (kind 1).
+        XlLiveAudioViewData live = liveXlRow(page, java.time.Instant.now().plusSeconds(60));
+        XlAudioItemBinding binding = XlAudioItemBinding.inflate(themedInflater(app), new FrameLayout(app));
+        Job bound = boundByTheRowBinder(page.host, binding, live, 0, 1);
+        idle();
+        String listenLive = app.getString(de.deutschlandfunk.dlfaudiothek.R.string.livestream_podcast_detail_listen_live);
+        assertTrue(!listenLive.contentEquals(binding.duration.getText()));
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(61));
+        bound.cancel(null);
+
+        assertEquals(listenLive, binding.duration.getText().toString());
+        assertEquals(app.getString(de.deutschlandfunk.dlfaudiothek.R.string.magazine_livestream_begin), binding.toDetailButton.getText().toString());
+    }
+
+    @Test
+    public void aLiveXlRowsPlayAreaOnThePagePlaysItAndShowsPauseWhileItPlays() throws Exception {
+        Page page = new Page();
+        Application app = page.app;
+        XlLiveAudioViewData live = liveXlRow(page);
+        // One row stays bound (the full magazine's row binder, kind 1; in the app's theme) while the same row's play area in
+        // another binding is tapped: play with the time it went live, then pause while it plays.
+        XlAudioItemBinding shown = XlAudioItemBinding.inflate(themedInflater(app), new FrameLayout(app));
+        XlAudioItemBinding tapped = XlAudioItemBinding.inflate(themedInflater(app), new FrameLayout(app));
+        Job bound = boundByTheRowBinder(page.host, shown, live, 0, 1);
+        idle();
+        assertEquals(app.getString(de.deutschlandfunk.dlfaudiothek.R.string.content_description_control_play_area_with_live_since,
+                DateFormats.formatTime(live.liveSince, false)), shown.playClickArea.getContentDescription());
+        playingOnceTapped(page, tapped, live, 0, tapped.playClickArea, 1);
+        bound.cancel(null);
+
+        assertEquals(live.id, page.service.multiPlayer.activePlayer.getCurrentMediaItem().mediaId);
+        assertEquals(app.getString(de.deutschlandfunk.dlfaudiothek.R.string.content_description_control_pause), shown.playClickArea.getContentDescription());
+        assertEquals(de.deutschlandfunk.dlfaudiothek.R.drawable.ui_common_ic_pause, shadowOf(shown.playButton.getDrawable()).getCreatedFromResId());
+    }
+
+    @Test
+    public void thePlayButtonOfALiveXlRowOfTheSimpleMagazinePlaysItAndShowsPauseTheLiveStreamWhileItPlays() throws Exception {
+        Page page = new Page();
+        Application app = page.app;
+        XlLiveAudioViewData live = liveXlRow(page);
+        // The row as the simple magazine's list binds it (its row binder, kind 0; in the app's theme), its play button tapped
+        // while the same row stays bound in shown.
+        SimpleMagazineXlAudioItemBinding tapped = SimpleMagazineXlAudioItemBinding.inflate(themedInflater(app), new FrameLayout(app));
+        SimpleMagazineXlAudioItemBinding shown = SimpleMagazineXlAudioItemBinding.inflate(themedInflater(app), new FrameLayout(app));
+        Job bound = boundByTheRowBinder(page.host, shown, live, 0, 0);
+        idle();
+        playingOnceTapped(page, tapped, live, 0, tapped.playButton, 0);
+        bound.cancel(null);
+
+        assertEquals(live.id, page.service.multiPlayer.activePlayer.getCurrentMediaItem().mediaId);
+        assertEquals(de.deutschlandfunk.dlfaudiothek.R.drawable.simple_mode_ui_icon_pause_32, shadowOf(shown.playButton.getDrawable()).getCreatedFromResId());
+        assertEquals(app.getString(de.deutschlandfunk.dlfaudiothek.R.string.content_description_simple_mode_pause_livestream),
+                shown.playButton.getContentDescription());
+    }
+
     @Test
     public void anXlRowOnThePageShowsItsHeadlineDescriptionAndDuration() throws Exception {
         Page page = new Page();
@@ -400,6 +487,54 @@ public class MagazineRowPlayTest {
         XlAudioItemBinding shown = XlAudioItemBinding.inflate(themedInflater(app), new FrameLayout(app));
         assertTheBookmarkIsKeptAndFilled(page, tapped, tapped.bookmarkButton, shown, shown.bookmarkButton, xl, xl.id, 0, 1,
                 de.deutschlandfunk.dlfaudiothek.R.drawable.ui_common_ic_bookmark_filled_24);
+    }
+
+    @Test
+    public void anXlRowsPlayAreaOnThePagePlaysItShowsPauseWhileItPlaysAndTracksThePlayOnce() throws Exception {
+        Page page = new Page();
+        Application app = page.app;
+        XlAudioViewData xl = xlRow(page);
+        List<Object> events = new java.util.concurrent.CopyOnWriteArrayList<>();
+        Job tracked = collectEvents(page.host, events);
+        // One row stays bound (the full magazine's row binder, kind 1; in the app's theme) while the same row's play area in
+        // another binding is tapped.
+        XlAudioItemBinding shown = XlAudioItemBinding.inflate(themedInflater(app), new FrameLayout(app));
+        XlAudioItemBinding tapped = XlAudioItemBinding.inflate(themedInflater(app), new FrameLayout(app));
+        assertPlayThenPauseOnceItPlays(page, shown, shown.playClickArea, shown.playButton, tapped, tapped.playClickArea, xl, 0, 1, xl.durationSeconds);
+        // A tap while it plays is no new play request: nothing more is tracked.
+        Job again = boundByTheRowBinder(page.host, tapped, xl, 0, 1);
+        idle();
+        tapped.playClickArea.performClick();
+        for (int i = 0; i < 5; i++) {
+            idle();
+        }
+        again.cancel(null);
+        tracked.cancel(null);
+
+        assertEquals(xl.id, page.service.multiPlayer.activePlayer.getCurrentMediaItem().mediaId);
+        MagazineAudioTrackingInfo info = xl.trackingEventInfo;
+        assertEquals(Arrays.asList(new Click(new MagazinePlayRequest(info.moduleInfo, 0, info.item))), events);
+    }
+
+    @Test
+    public void thePlayButtonOfAnXlRowOfTheSimpleMagazinePlaysItAndShowsPauseWhileItPlays() throws Exception {
+        Page page = new Page();
+        Application app = page.app;
+        XlAudioViewData xl = xlRow(page);
+        // The row as the simple magazine's list binds it (its row binder, kind 0; in the app's theme), its play button tapped.
+        SimpleMagazineXlAudioItemBinding binding = SimpleMagazineXlAudioItemBinding.inflate(themedInflater(app), new FrameLayout(app));
+        // The same row stays bound in shown meanwhile: its play button shows play, then pause while the row's audio plays.
+        SimpleMagazineXlAudioItemBinding shown = SimpleMagazineXlAudioItemBinding.inflate(themedInflater(app), new FrameLayout(app));
+        Job bound = boundByTheRowBinder(page.host, shown, xl, 0, 0);
+        idle();
+        assertEquals(de.deutschlandfunk.dlfaudiothek.R.drawable.simple_mode_ui_icon_play_32, shadowOf(shown.playButton.getDrawable()).getCreatedFromResId());
+        playingOnceTapped(page, binding, xl, 0, binding.playButton, 0);
+        bound.cancel(null);
+
+        assertEquals(xl.id, page.service.multiPlayer.activePlayer.getCurrentMediaItem().mediaId);
+        assertTrue(page.service.multiPlayer.activePlayer.getPlayWhenReady());
+        assertEquals(de.deutschlandfunk.dlfaudiothek.R.drawable.simple_mode_ui_icon_pause_32, shadowOf(shown.playButton.getDrawable()).getCreatedFromResId());
+        assertEquals(app.getString(de.deutschlandfunk.dlfaudiothek.R.string.content_description_simple_mode_control_pause), shown.playButton.getContentDescription());
     }
 
     @Test

@@ -12,6 +12,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flow
+import app.home.ui.flow as isPlaying
 
 // The simple magazine's XL audio row: its launcher in the form the row binder builds it, the finished flag's collector, and
 // the names its collectors read.
@@ -58,7 +59,7 @@ val MediaItemViewData.headerFlow: Flow<Boolean> get() = isBookmarked
 val SimpleMagazineXlAudioItemBinding.podcastXlBookmarkButton: ImageView get() = bookmarkButton
 
 /** The row's to-detail button, as PodcastXlToDetailCollector reads it. */
-val SimpleMagazineXlAudioItemBinding.podcastXlToDetail: View get() = detailButton
+val SimpleMagazineXlAudioItemBinding.podcastXlToDetail: com.google.android.material.button.MaterialButton get() = detailButton
 
 /** The row's title, as PodcastXlViewsCollector reads it. */
 val SimpleMagazineXlAudioItemBinding.podcastXlTitle: TextView get() = title
@@ -74,3 +75,62 @@ val SimpleMagazineXlAudioItemBinding.xlAudioLayout: androidx.constraintlayout.wi
 
 /** The row's bookmark button (bookmarkButton), as StateCollector's branch 1 sets its icon. */
 val SimpleMagazineXlAudioItemBinding.bookmarkIcon: ImageView get() = bookmarkButton
+
+/** The row's play button, as PodcastXlPlayButtonCollector reads it. */
+val SimpleMagazineXlAudioItemBinding.podcastXlPlayButton: ImageView get() = playButton
+
+/**
+ * The row's play tap, as app.content.ActionHandler kind 5 launches it in the row's scope: what the full magazine's XL play
+ * area does (app.home.ui.PlayClickHandler), as the simple vertical row's play does what the full row's does: the row's play
+ * action (its media item's onAddToPlaylistClick: the audio played alone) and, when it wasn't playing, the play's tracking
+ * to the events distributor (the navigator).
+ */
+class XlAudioAction(
+    private val viewData: XlAudioViewData,
+    private val navigator: NavigationMarker,
+    /** The form ActionHandler's launch builds: the continuation it passes is unused. */
+    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = app.home.ui.PlayClickHandler(viewData, navigator).emit(Unit)
+}
+
+/**
+ * Whether the row's audio is the one the playback session plays (app.home.ui's MediaItemViewData.flow: playing or buffering),
+ * as PodcastXlCollector hands it to CollectorStep 4. (BasicMediaItemViewData's own playbackState, the client's whole state,
+ * waits in BasicMediaItemViewDataPending.kt: the client's state flow stands nowhere.)
+ */
+internal val MediaItemViewData.playbackState: Flow<Boolean>
+    get() = isPlaying
+
+/**
+ * ExpiryAwareLoader (the simple magazine's live XL row) in the form the row binder (unnamed.MagazineItemBinder) builds it, by
+ * its parameters' names; the launch block's continuation is given when it runs.
+ */
+internal fun ExpiryAwareLoader(host: NavigationMarker, binding: SimpleMagazineXlAudioItemBinding, item: app.feed.items.XlLiveAudioViewData) =
+    ExpiryAwareLoader(host, binding, item, null)
+
+/** The live row's badge (the binding's liveBadge), as LiveBadgeCollector shows it. */
+val SimpleMagazineXlAudioItemBinding.podcastXlLiveBadge: TextView get() = liveBadge
+
+/**
+ * The launch block ExpiryAwareLoader starts for the live row's play button, with the navigator: PodcastPlayClick on the
+ * row's scope.
+ */
+internal class PodcastPlayClick(
+    private val navigator: NavigationMarker,
+    private val binding: SimpleMagazineXlAudioItemBinding,
+    private val viewData: app.feed.items.XlLiveAudioViewData,
+    /** The form ExpiryAwareLoader's launch builds: the continuation it passes is unused. */
+    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = scope.PodcastPlayClick(binding, viewData, navigator)
+}
+
+/**
+ * A live row's play button taps, collected (in the row's scope) by the full magazine's live play area collector
+ * (app.home.ui.PlayClickCollector): the row's play action and, when it wasn't playing, the play's tracking to the events
+ * distributor.
+ */
+internal suspend fun Flow<Unit>.collectIn(@Suppress("UNUSED_PARAMETER") scope: CoroutineScope, viewModel: app.feed.items.XlLiveAudioViewData,
+                                          eventHandler: app.navigation2.EventSink) =
+    collect(app.home.ui.PlayClickCollector(viewModel, eventHandler))
