@@ -2,9 +2,11 @@ package alarm;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
-import static testsupport.AppScreens.bindService;
-import static testsupport.AppScreens.installPlatform;
+import static testsupport.AppScreens.startService;
+import static testsupport.AppScreens.newProcess;
+import static testsupport.AppScreens.serving;
 
 import android.app.AlarmManager;
 import android.app.Application;
@@ -20,6 +22,8 @@ import app.alarm2.AlarmHost;
 import app.di.AppContainer;
 import app.media4.StationId;
 
+import contentapi.ContentApiServer;
+
 import de.quatetor.common.di.DlfAlarmReceiver;
 import de.quatetor.common.di.DlfSetOffAlarmActivity;
 
@@ -32,37 +36,47 @@ import java.util.List;
 
 import de.quatetor.common.di.DlfAudioService;
 
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlarmManager;
 
+import com.google.android.exoplayer2.C;
+
+import testsupport.AppScreens;
+
 /**
  * The alarm job: an alarm set on the app's alarm host becomes an exact alarm clock for the alarm
  * receiver, and the receiver, when the alarm fires, posts the alarm notification whose full-screen
- * intent opens the set-off screen.
+ * intent opens the set-off screen and plays the alarm's station on the alarm stream.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AlarmSchedulerTest {
+    private final ContentApiServer server = new ContentApiServer();
+
+    @Rule
+    public final TestRule serving = serving(server, true);
 
     @Test
-    public void aSetAlarmIsScheduledAndFiringItOpensTheSetOffScreen() throws Exception {
+    public void aSetAlarmIsScheduledAndFiringItOpensTheSetOffScreenAndPlaysItsStation() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        // A new process: the container of an earlier test in this JVM held that test's application.
-        AppContainer.instance = null;
+        // A new process (the container of an earlier test in this JVM held that test's application), its content API
+        // answered by the local server.
+        newProcess(app, server, false);
         ShadowAlarmManager.setCanScheduleExactAlarms(true);
         // The alarm plays through the playback service: the platform binds the media browser to the running service.
-        installPlatform(app);
-        DlfAudioService service = bindService(app, Robolectric.buildService(DlfAudioService.class).create().get());
+        // Robolectric's MediaController doesn't pass commands on: the alarm's play command reaches the session as on a device.
+        DlfAudioService service = startService(app, "Alarm", true);
         shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS");
         ShadowAlarmManager alarms = shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE));
 
         LocalDateTime ringsAt = LocalDateTime.now().plusHours(2).truncatedTo(ChronoUnit.MINUTES);
         // The app's alarm host, as the container builds it for the alarm settings and the receiver.
         AlarmHost host = (AlarmHost) AppContainer.Companion.from(app).accountStore.getValue();
-        host.setAlarm(new Alarm(true, ringsAt, Collections.emptySet(), 300, StationId.DLF));
+        host.setAlarm(new Alarm(true, ringsAt, Collections.emptySet(), 300, StationId.DLF_KULTUR));
 
         ShadowAlarmManager.ScheduledAlarm scheduled = alarms.peekNextScheduledAlarm();
         assertNotNull(scheduled);
@@ -93,6 +107,15 @@ public class AlarmSchedulerTest {
             Thread.sleep(20);
         }
         assertEquals(1, playbackConnections(app).size());
+        // It plays the alarm's station live, on the alarm stream (whose volume the alarm settings set).
+        for (long end = AppScreens.waitEnd(); AppScreens.waiting(end) && service.multiPlayer.activePlayer.getCurrentMediaItem() == null; ) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertEquals(server.baseUrl() + "media/live-dlf_kultur.wav",
+                service.multiPlayer.activePlayer.getCurrentMediaItem().localConfiguration.uri.toString());
+        assertEquals(C.USAGE_ALARM, service.multiPlayer.activePlayer.getAudioAttributes().usage);
+        assertTrue(service.multiPlayer.activePlayer.getPlayWhenReady());
         shadowOf(Looper.getMainLooper()).idle();
     }
 

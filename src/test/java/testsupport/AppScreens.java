@@ -11,6 +11,8 @@ import android.media.MediaMetadata;
 import android.media.session.MediaController;
 import android.media.session.MediaSession;
 import android.os.Bundle;
+import android.os.Looper;
+import android.os.Handler;
 import android.os.IBinder;
 import android.os.ResultReceiver;
 import android.support.v4.media.MediaMetadataCompat;
@@ -329,7 +331,19 @@ public final class AppScreens {
      * doesn't read the session, so the notification's controller is given the title a device's would read.
      */
     public static DlfAudioService startService(Application app, String title) throws Exception {
-        DlfAudioService service = bindService(app, createService(app));
+        return startService(app, title, false);
+    }
+
+    /**
+     * The same; passingCommands, the commands of the clients that connect to it reach its session as the platform would
+     * hand them on (platformPassesCommandsToTheSession, before the platform binds it).
+     */
+    public static DlfAudioService startService(Application app, String title, boolean passingCommands) throws Exception {
+        DlfAudioService created = createService(app);
+        if (passingCommands) {
+            platformPassesCommandsToTheSession(created);
+        }
+        DlfAudioService service = bindService(app, created);
         MediaDescriptionAdapter adapter = (MediaDescriptionAdapter) field(PlayerNotificationManager.class, "mediaDescriptionAdapter")
                 .get(service.notificationManager.notificationController);
         shadowOf((MediaController) adapter.session.getMediaController()).setMetadata(
@@ -451,7 +465,15 @@ public final class AppScreens {
                     params = arg instanceof Bundle ? (Bundle) arg : params;
                     result = arg instanceof ResultReceiver ? (ResultReceiver) arg : result;
                 }
-                callback.onCommand(command, params, result);
+                // The platform hands a command to the session on its thread (the main thread), whichever thread sent it.
+                if (Looper.myLooper() == Looper.getMainLooper()) {
+                    callback.onCommand(command, params, result);
+                } else {
+                    String sent = command;
+                    Bundle sentParams = params;
+                    ResultReceiver sentResult = result;
+                    new Handler(Looper.getMainLooper()).post(() -> callback.onCommand(sent, sentParams, sentResult));
+                }
                 return null;
             }
             try {
