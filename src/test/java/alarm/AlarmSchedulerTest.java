@@ -119,6 +119,44 @@ public class AlarmSchedulerTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /**
+     * The alarm notification's snooze: the receiver schedules the alarm once more, its snooze time from now, beside the
+     * alarm as it is set (which stays).
+     */
+    @Test
+    public void theNotificationsSnoozeRingsTheAlarmAgainAfterItsSnoozeTime() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        newProcess(app, server, false);
+        ShadowAlarmManager.setCanScheduleExactAlarms(true);
+        // The snooze stops the alarm's playback through the playback service.
+        startService(app, "Alarm", true);
+        ShadowAlarmManager alarms = shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE));
+        LocalDateTime ringsAt = LocalDateTime.now().plusHours(2).truncatedTo(ChronoUnit.MINUTES);
+        AlarmHost host = (AlarmHost) AppContainer.Companion.from(app).accountStore.getValue();
+        host.setAlarm(new Alarm(true, ringsAt, Collections.emptySet(), 600, StationId.DLF));
+        long regular = ringsAt.atZone(ZoneId.systemDefault()).toInstant().toEpochMilli();
+
+        long before = System.currentTimeMillis();
+        new DlfAlarmReceiver().onReceive(app, new Intent(app, DlfAlarmReceiver.class).setAction(BaseAlarmReceiver.ACTION_SNOOZE));
+        for (long end = AppScreens.waitEnd(); AppScreens.waiting(end) && alarms.getScheduledAlarms().size() < 2; ) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        long after = System.currentTimeMillis();
+
+        List<ShadowAlarmManager.ScheduledAlarm> scheduled = alarms.getScheduledAlarms();
+        assertEquals(2, scheduled.size());
+        ShadowAlarmManager.ScheduledAlarm snoozed = scheduled.get(0).getTriggerAtMs() == regular ? scheduled.get(1) : scheduled.get(0);
+        assertTrue(scheduled.get(0).getTriggerAtMs() == regular || scheduled.get(1).getTriggerAtMs() == regular);
+        // It rings the snooze time (600 s) after the tap.
+        assertTrue(snoozed.getTriggerAtMs() >= before + 600_000 && snoozed.getTriggerAtMs() <= after + 600_000);
+        Intent rings = shadowOf(snoozed.operation).getSavedIntent();
+        assertEquals(DlfAlarmReceiver.class.getName(), rings.getComponent().getClassName());
+        assertEquals(DlfSetOffAlarmActivity.class.getName(), rings.getStringExtra(BaseAlarmReceiver.EXTRA_ACTIVITY_ALARM_CLASS));
+        // The alarm as it is set stays.
+        assertEquals(ringsAt, host.getState().getValue().dateTime);
+    }
+
     private static List<ServiceConnection> playbackConnections(Application app) {
         List<ServiceConnection> connections = new ArrayList<>(shadowOf(app).getBoundServiceConnections());
         connections.removeIf(connection -> connection instanceof com.novoda.downloadmanager.u_2);
