@@ -1,7 +1,9 @@
 package alarm;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static testsupport.AppScreens.startService;
@@ -45,13 +47,15 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlarmManager;
 
 import com.google.android.exoplayer2.C;
+import com.google.android.exoplayer2.Player;
 
 import testsupport.AppScreens;
 
 /**
  * The alarm job: an alarm set on the app's alarm host becomes an exact alarm clock for the alarm
  * receiver, and the receiver, when the alarm fires, posts the alarm notification whose full-screen
- * intent opens the set-off screen and plays the alarm's station on the alarm stream.
+ * intent opens the set-off screen and plays the alarm's station on the alarm stream; the notification's actions
+ * dismiss it (keep playing), end the playback (stop) or ring again later (snooze).
  */
 @RunWith(RobolectricTestRunner.class)
 public class AlarmSchedulerTest {
@@ -61,7 +65,7 @@ public class AlarmSchedulerTest {
     public final TestRule serving = serving(server, true);
 
     @Test
-    public void aSetAlarmIsScheduledAndFiringItOpensTheSetOffScreenAndPlaysItsStation() throws Exception {
+    public void aSetAlarmIsScheduledAndFiringItPlaysItsStationUntilStopped() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         // A new process (the container of an earlier test in this JVM held that test's application), its content API
         // answered by the local server.
@@ -116,6 +120,22 @@ public class AlarmSchedulerTest {
                 service.multiPlayer.activePlayer.getCurrentMediaItem().localConfiguration.uri.toString());
         assertEquals(C.USAGE_ALARM, service.multiPlayer.activePlayer.getAudioAttributes().usage);
         assertTrue(service.multiPlayer.activePlayer.getPlayWhenReady());
+
+        // The notification's keep-playing only dismisses the notification; its stop ends the playback.
+        new DlfAlarmReceiver().onReceive(app, new Intent(app, DlfAlarmReceiver.class).setAction(BaseAlarmReceiver.ACTION_KEEP_PLAYING));
+        for (long end = AppScreens.waitEnd(); AppScreens.waiting(end) && shadowOf(notifications).getNotification(null, 31223) != null; ) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertNull(shadowOf(notifications).getNotification(null, 31223));
+        assertTrue(service.multiPlayer.activePlayer.getPlayWhenReady());
+        assertNotEquals(Player.STATE_IDLE, service.multiPlayer.activePlayer.getPlaybackState());
+        new DlfAlarmReceiver().onReceive(app, new Intent(app, DlfAlarmReceiver.class).setAction(BaseAlarmReceiver.ACTION_STOP));
+        for (long end = AppScreens.waitEnd(); AppScreens.waiting(end) && service.multiPlayer.activePlayer.getPlaybackState() != Player.STATE_IDLE; ) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertEquals(Player.STATE_IDLE, service.multiPlayer.activePlayer.getPlaybackState());
         shadowOf(Looper.getMainLooper()).idle();
     }
 

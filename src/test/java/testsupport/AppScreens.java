@@ -452,7 +452,16 @@ public final class AppScreens {
         binderField.set(token, passingCommands(binderField.get(token), sessionCallback(service)));
     }
 
-    /** A session binder that hands the commands sent through it to the session's callback and the rest to binder. */
+    /** The platform hands a call to the session on its thread (the main thread), whichever thread sent it. */
+    private static void onSessionThread(Runnable call) {
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            call.run();
+        } else {
+            new Handler(Looper.getMainLooper()).post(call);
+        }
+    }
+
+    /** A session binder that hands the commands and the stop sent through it to the session's callback and the rest to binder. */
     private static Object passingCommands(Object binder, MediaSession.Callback callback) throws Exception {
         Class<?> binderType = Class.forName("android.media.session.ISessionController");
         return Proxy.newProxyInstance(binderType.getClassLoader(), new Class<?>[] {binderType}, (proxy, method, args) -> {
@@ -465,15 +474,14 @@ public final class AppScreens {
                     params = arg instanceof Bundle ? (Bundle) arg : params;
                     result = arg instanceof ResultReceiver ? (ResultReceiver) arg : result;
                 }
-                // The platform hands a command to the session on its thread (the main thread), whichever thread sent it.
-                if (Looper.myLooper() == Looper.getMainLooper()) {
-                    callback.onCommand(command, params, result);
-                } else {
-                    String sent = command;
-                    Bundle sentParams = params;
-                    ResultReceiver sentResult = result;
-                    new Handler(Looper.getMainLooper()).post(() -> callback.onCommand(sent, sentParams, sentResult));
-                }
+                String sent = command;
+                Bundle sentParams = params;
+                ResultReceiver sentResult = result;
+                onSessionThread(() -> callback.onCommand(sent, sentParams, sentResult));
+                return null;
+            }
+            if (method.getName().equals("stop")) {
+                onSessionThread(callback::onStop);
                 return null;
             }
             try {
