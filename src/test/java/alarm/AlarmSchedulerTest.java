@@ -18,6 +18,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.ServiceConnection;
 import android.os.Looper;
+import android.view.MotionEvent;
+
+import app.alarm.SwipeToAlarmListener;
 
 import app.alarm2.Alarm;
 import app.alarm2.AlarmHost;
@@ -28,6 +31,8 @@ import contentapi.ContentApiServer;
 
 import de.quatetor.common.di.DlfAlarmReceiver;
 import de.quatetor.common.di.DlfSetOffAlarmActivity;
+import de.quatetor.ui.alarm.active.SwipeToAlarmActionView;
+import de.deutschlandfunk.dlfaudiothek.R;
 
 import java.time.LocalDateTime;
 import java.time.ZoneId;
@@ -42,6 +47,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlarmManager;
@@ -55,7 +61,8 @@ import testsupport.AppScreens;
  * The alarm job: an alarm set on the app's alarm host becomes an exact alarm clock for the alarm
  * receiver, and the receiver, when the alarm fires, posts the alarm notification whose full-screen
  * intent opens the set-off screen and plays the alarm's station on the alarm stream; the notification's actions
- * dismiss it (keep playing), end the playback (stop) or ring again later (snooze).
+ * dismiss it (keep playing), end the playback (stop) or ring again later (snooze), as the set-off screen's snooze swipe
+ * does.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AlarmSchedulerTest {
@@ -174,6 +181,42 @@ public class AlarmSchedulerTest {
         assertEquals(DlfAlarmReceiver.class.getName(), rings.getComponent().getClassName());
         assertEquals(DlfSetOffAlarmActivity.class.getName(), rings.getStringExtra(BaseAlarmReceiver.EXTRA_ACTIVITY_ALARM_CLASS));
         // The alarm as it is set stays.
+        assertEquals(ringsAt, host.getState().getValue().dateTime);
+    }
+
+    /**
+     * The set-off screen (the alarm notification's full-screen intent): it shows the alarm's snooze time; a swipe that
+     * settles on snooze and lets go snoozes the alarm (as the notification's snooze does), stops its playback and closes
+     * the screen.
+     */
+    @Test
+    public void theSetOffScreensSnoozeSwipeSnoozesTheAlarmAndClosesTheScreen() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        newProcess(app, server, false);
+        ShadowAlarmManager.setCanScheduleExactAlarms(true);
+        // The screen stops the alarm's playback through the playback service.
+        startService(app, "Alarm", true);
+        ShadowAlarmManager alarms = shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE));
+        LocalDateTime ringsAt = LocalDateTime.now().plusHours(2).truncatedTo(ChronoUnit.MINUTES);
+        AlarmHost host = (AlarmHost) AppContainer.Companion.from(app).accountStore.getValue();
+        host.setAlarm(new Alarm(true, ringsAt, Collections.emptySet(), 600, StationId.DLF_NOVA));
+
+        DlfSetOffAlarmActivity screen = Robolectric.buildActivity(DlfSetOffAlarmActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(app.getString(R.string.alarmclock_action_snooze_text, "10"), screen.getBinding2().snoozeText.getText().toString());
+
+        SwipeToAlarmActionView swipe = screen.getBinding2().swipeActionView;
+        // The swipe's motion settles on snooze (MotionLayout tells its swipe listener so), then the finger lifts.
+        new SwipeToAlarmListener(swipe).onTransitionCompleted(swipe, R.id.snooze);
+        long now = android.os.SystemClock.uptimeMillis();
+        swipe.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 10f, 10f, 0));
+        for (long end = AppScreens.waitEnd(); AppScreens.waiting(end) && !screen.isFinishing(); ) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertTrue(screen.isFinishing());
+        // The snooze rings beside the alarm as it is set.
+        assertEquals(2, alarms.getScheduledAlarms().size());
         assertEquals(ringsAt, host.getState().getValue().dateTime);
     }
 
