@@ -220,6 +220,25 @@ public class AlarmSchedulerTest {
         assertEquals(ringsAt, host.getState().getValue().dateTime);
     }
 
+    /** The set-off screen's keep-playing only closes the screen: no snooze is scheduled (and the playback goes on). */
+    @Test
+    public void theSetOffScreensKeepPlayingOnlyClosesTheScreen() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        newProcess(app, server, false);
+        ShadowAlarmManager.setCanScheduleExactAlarms(true);
+        ShadowAlarmManager alarms = shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE));
+        AlarmHost host = (AlarmHost) AppContainer.Companion.from(app).accountStore.getValue();
+        host.setAlarm(new Alarm(true, LocalDateTime.now().plusHours(2).truncatedTo(ChronoUnit.MINUTES), Collections.emptySet(), 300,
+                StationId.DLF));
+
+        DlfSetOffAlarmActivity screen = Robolectric.buildActivity(DlfSetOffAlarmActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        screen.getBinding2().keepPlayingBtn.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(screen.isFinishing());
+        assertEquals(1, alarms.getScheduledAlarms().size());
+    }
+
     private static List<ServiceConnection> playbackConnections(Application app) {
         List<ServiceConnection> connections = new ArrayList<>(shadowOf(app).getBoundServiceConnections());
         connections.removeIf(connection -> connection instanceof com.novoda.downloadmanager.u_2);
