@@ -33,6 +33,9 @@ open class PlaybackStore {
         update(value)
     }
 
+    /** publish under the name the player view model's checks call it by (ErrorCheckCollector, ConditionalFlowHandler). */
+    suspend fun emit(value: Any?): Any? = publish(value)
+
     // Holds the lock until a result is delivered through update(), then returns that result.
     suspend fun publish(value: Any?): Any? {
         // Serialises publish() calls; ResetStateLambda releases this lock after it emits the

@@ -41,6 +41,16 @@ public final class AudioPlayerViewModel extends ViewModel {
      */
     public final kotlinx.coroutines.flow.MutableStateFlow playbackError = qp.z1_2.c(null);
 
+    /** The Wi-Fi-only dialog's store (the main tabs' ShowWlanOnlyDialog): downloadErrors, which the download check publishes to. */
+    public final PlaybackStore getWlanStore() {
+        return this.downloadErrors;
+    }
+
+    /** The not-enough-space dialog's store (the main tabs' ShowDownloadNotEnoughSpaceDialog): playbackErrors. */
+    public final PlaybackStore getNotEnoughSpaceStore() {
+        return this.playbackErrors;
+    }
+
     static {
         kotlin.reflect.KProperty[] properties = new kotlin.reflect.KProperty[3];
         kotlin.jvm.internal.PropertyReference1Impl killTimeDialogProperty = new kotlin.jvm.internal.PropertyReference1Impl(AudioPlayerViewModel.class, "shouldShowKillTimeDialog",
@@ -88,5 +98,10 @@ public final class AudioPlayerViewModel extends ViewModel {
         // These six collectors are launched last because they receive this and read fields set
         // above.
         t6.f_2.R0(k0_2.i(this), null, 0, new CollectSourceSuspend(audioServiceClient, this, null), 3);
+        // Added: the download check (ErrorCheckCollector 1 over the download manager's states; a download waiting for
+        // Wi-Fi -> downloadErrors, the Wi-Fi-only dialog's store).
+        t6.f_2.R0(k0_2.i(this), null, 0, new DownloadItemsCollector(this), 3);
+        // Added: a download that fails for want of room on every storage -> playbackErrors, the not-enough-space dialog's store.
+        t6.f_2.R0(k0_2.i(this), null, 0, new StorageFailureCollector(this), 3);
     }
 }

@@ -2,6 +2,10 @@ package app.tabs;
 
 import de.deutschlandfunk.dlfaudiothek.R;
 
+import app.downloads.Failed;
+import app.downloads.NetworkError;
+import app.downloads.Pending;
+
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
@@ -40,9 +44,43 @@ public final class ErrorCheckCollector implements FlowCollector {
                 }
                 return instance;
             }
-            // Tag 1 (the download items) waits in ErrorCheckCollectorPending.java (not in the build yet).
-            default:
-                throw new IllegalStateException("ErrorCheckCollector tag " + tag + " is not in the build yet");
+            default: {
+                // An empty list skips both loops and returns Unit.
+                final Iterable iterable = (List) o;
+                final boolean isCollection = iterable instanceof Collection;
+                int n = 0;
+                // Looks for an active pending download
+                search: {
+                    // n becomes 1 only when some Pending item has active set to true.
+                    if (!isCollection || !((Collection) iterable).isEmpty()) {
+                        final Iterator iterator = iterable.iterator();
+                        Object next;
+                        do {
+                            if (!iterator.hasNext()) {
+                                break search;
+                            }
+                            next = iterator.next();
+                        } while (!(next instanceof Pending) || !((Pending) next).active);
+                        n = 1;
+                    }
+                }
+                // This check is independent of the one above. Any Pending item, active or not, or
+                // any Failed item caused by NetworkError shows one snack bar. The break limits it
+                // to one per list.
+                if (!isCollection || !((Collection) iterable).isEmpty()) {
+                    for (final Object next2 : iterable) {
+                        if (!(next2 instanceof Pending)
+                                && (!(next2 instanceof Failed) || !(((Failed) next2).cause instanceof NetworkError))) {
+                            continue;
+                        }
+                        audioPlayerViewModel.snackBarControl.snackBars.tryEmit(new SnackBarInfo(R.string.start_download_loading_error, true, 10));
+                        break;
+                    }
+                }
+                // downloadErrors receives Unit only when an active pending item was found.
+                // Otherwise the method returns Unit without suspending.
+                return n != 0 ? audioPlayerViewModel.downloadErrors.emit(instance, continuation) : instance;
+            }
         }
     }
 }

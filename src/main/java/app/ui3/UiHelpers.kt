@@ -1437,6 +1437,10 @@ val LifecycleOwner.lifecycleCoroutineScope: LifecycleCoroutineScope
             }
         }
 
+        /** collectFrom(store, factory) under the name the main tabs' dialog blocks use (ShowWlanOnlyDialog ...). */
+        @JvmStatic
+        suspend fun collectInto(store: app.playlist3.PlaybackStore, factory: Function2<*, *, *>) = collectFrom(store, factory)
+
         /** An iterator whose items [block] yields (kotlin.sequences.iterator). */
         @JvmStatic
         fun <T> iterator(block: suspend SequenceScope<T>.() -> Unit): Iterator<T> = kotlin.sequences.iterator(block)

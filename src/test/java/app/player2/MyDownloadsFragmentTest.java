@@ -331,6 +331,87 @@ public class MyDownloadsFragmentTest {
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
     }
 
+    /**
+     * The main tabs' Wi-Fi-only dialog (ShowWlanOnlyDialog over the player view model's download check, ErrorCheckCollector
+     * 1): with downloads kept to Wi-Fi (the setting's default) on a mobile network, a download waits for Wi-Fi and the
+     * dialog says so.
+     */
+    @Test
+    public void aDownloadOnAMobileNetworkShowsTheTabsWifiOnlyDialog() throws Exception {
+        AppContainer container = startTheApp();
+        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(connectivity).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(
+                NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_MOBILE, 0, true, NetworkInfo.State.CONNECTED));
+        android.net.NetworkCapabilities cellular = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
+        shadowOf(cellular).addTransportType(android.net.NetworkCapabilities.TRANSPORT_CELLULAR);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), cellular);
+        ActivityController<MainActivity> controller = startedToTheMainTabs(container);
+        MediaItem episode = episode("4723", server.baseUrl() + "media/4723.wav");
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> container.getDownloadManager().addMediaItem(episode, continuation));
+
+        List<String> shown = new ArrayList<>();
+        String title = controller.get().getString(R.string.dialog_w_lan_only_title);
+        for (long end = testsupport.AppScreens.waitEnd(); !shown.contains(title) && testsupport.AppScreens.waiting(end); ) {
+            testsupport.AppScreens.idle();
+            shown = popupTexts();
+        }
+        assertTrue("no Wi-Fi-only dialog: " + shown, shown.contains(controller.get().getString(R.string.dialog_w_lan_only_message)));
+        controller.pause().stop().destroy();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+    }
+
+    /**
+     * The main tabs' not-enough-space dialog (ShowDownloadNotEnoughSpaceDialog over the player view model's check of
+     * downloads that fail for want of room): a download larger than the free space of the device's only storage fails
+     * and the dialog says so (here the download's server gives every file a size of a petabyte).
+     */
+    @Test
+    public void aDownloadTooLargeForTheStorageShowsTheTabsNotEnoughSpaceDialog() throws Exception {
+        AppContainer container = startTheApp();
+        ActivityController<MainActivity> controller = startedToTheMainTabs(container);
+        try (java.net.ServerSocket huge = new java.net.ServerSocket(0)) {
+            Thread answering = new Thread(() -> {
+                while (!huge.isClosed()) {
+                    try (java.net.Socket socket = huge.accept()) {
+                        java.io.BufferedReader request = new java.io.BufferedReader(new java.io.InputStreamReader(socket.getInputStream()));
+                        for (String line = request.readLine(); line != null && !line.isEmpty(); line = request.readLine()) { }
+                        socket.getOutputStream().write("HTTP/1.1 200 OK\r\nContent-Type: audio/wav\r\nContent-Length: 1000000000000000\r\nConnection: close\r\n\r\n".getBytes());
+                    } catch (java.io.IOException closed) {
+                        return;
+                    }
+                }
+            });
+            answering.start();
+            MediaItem episode = episode("4724", "http://127.0.0.1:" + huge.getLocalPort() + "/4724.wav");
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> container.getDownloadManager().addMediaItem(episode, continuation));
+
+            List<String> shown = new ArrayList<>();
+            String message = controller.get().getString(R.string.notification_downloads_not_enough_space);
+            for (long end = testsupport.AppScreens.waitEnd(); !shown.contains(message) && testsupport.AppScreens.waiting(end); ) {
+                testsupport.AppScreens.idle();
+                shown = popupTexts();
+            }
+            assertTrue("no not-enough-space dialog: " + shown, shown.contains(controller.get().getString(R.string.notification_download_title)));
+        }
+        controller.pause().stop().destroy();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+    }
+
+    /** The texts of the shown consent dialog's popup: a Compose dialog whose layout holds the composition's root. */
+    private static List<String> popupTexts() {
+        List<String> shown = new ArrayList<>();
+        android.app.Dialog popup = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        android.view.ViewGroup content = popup == null || !popup.isShowing() ? null : popup.findViewById(android.R.id.content);
+        android.view.View layout = content == null || content.getChildCount() == 0 ? null : content.getChildAt(0);
+        if (layout instanceof android.view.ViewGroup && ((android.view.ViewGroup) layout).getChildAt(0) instanceof RootForTest) {
+            RootForTest root = (RootForTest) ((android.view.ViewGroup) layout).getChildAt(0);
+            for (SemanticsNode node : SemanticsOwnerKt.getAllSemanticsNodes(root.getSemanticsOwner(), true, true)) {
+                shown.addAll(texts(node));
+            }
+        }
+        return shown;
+    }
+
     /** The main activity started on the container past its onboarding (Firebase started), once its main tabs show. */
     private static ActivityController<MainActivity> startedToTheMainTabs(AppContainer container) throws Exception {
         testsupport.AppScreens.startFirebase(RuntimeEnvironment.getApplication());

@@ -1,0 +1,58 @@
+package app.tabs
+
+import app.download2.DownloadState
+import app.downloads.Failed
+import app.downloads.NetworkError
+import app.downloads.Pending
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.conflate
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
+
+/**
+ * The player view model's download check (launched by AudioPlayerViewModel): the download manager's states, one per
+ * download, as the items ErrorCheckCollector 1 reads (downloadItem), each changed list once. The check waits while its
+ * Wi-Fi-only dialog is open; the newest list follows.
+ */
+internal class DownloadItemsCollector(private val viewModel: AudioPlayerViewModel) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.downloadManager.getDownloads()
+            .distinctUntilChanged()
+            .map { states -> states.map(::downloadItem) }
+            .conflate()
+            .collect(ErrorCheckCollector(viewModel, 1))
+    }
+}
+
+/** A download's state as the download check's item: waiting for a network -> Pending, failed -> Failed, else as it is. */
+internal fun downloadItem(state: Any?): Any? = when (state) {
+    is DownloadState.Queued -> Pending(state.waitingForUnmetered)
+    is DownloadState.Failed -> Failed(if (state.reason == DownloadState.FailureReason.Generic) NetworkError.INSTANCE else state.reason)
+    else -> state
+}
+
+/**
+ * The player view model's check of downloads that fail for want of room (launched by AudioPlayerViewModel): a newly
+ * failed one that no available storage has room for is published to playbackErrors, the not-enough-space dialog's
+ * store (the simple UI's NotEnoughSpaceDialog reads it under that name; the first commit's ConditionalFlowHandler
+ * publishes to it when neither storage has room). The failures already there when the check starts are its baseline.
+ * Where the other storage has room the first commit offers to switch to it (the storage dialog): not in the build.
+ */
+internal class StorageFailureCollector(private val viewModel: AudioPlayerViewModel) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        var seen = -1
+        viewModel.downloadManager.getDownloads().collect { states ->
+            val failures = states.mapNotNull { ((it as? DownloadState.Failed)?.reason as? DownloadState.FailureReason.InsufficientStorage) }
+            val newFailure = seen >= 0 && failures.size > seen
+            seen = failures.size
+            if (newFailure) {
+                val failure = failures.last()
+                val externalAvailable = viewModel.downloadManager.externalStorageAvailableFlow().first() == true
+                if (!failure.internalHasSpace && !(failure.externalHasSpace && externalAvailable)) {
+                    viewModel.playbackErrors.emit(Unit)
+                }
+            }
+        }
+    }
+}
