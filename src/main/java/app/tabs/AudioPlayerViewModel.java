@@ -51,6 +51,11 @@ public final class AudioPlayerViewModel extends ViewModel {
         return this.playbackErrors;
     }
 
+    /** The auto-delete hint's store (the main tabs' ShowAutoDeleteDownloadDialog): shouldShowChangeStorageDialog. */
+    public final PlaybackStore getAutoDeleteStore() {
+        return this.shouldShowChangeStorageDialog;
+    }
+
     static {
         kotlin.reflect.KProperty[] properties = new kotlin.reflect.KProperty[3];
         kotlin.jvm.internal.PropertyReference1Impl killTimeDialogProperty = new kotlin.jvm.internal.PropertyReference1Impl(AudioPlayerViewModel.class, "shouldShowKillTimeDialog",
@@ -103,5 +108,7 @@ public final class AudioPlayerViewModel extends ViewModel {
         t6.f_2.R0(k0_2.i(this), null, 0, new DownloadItemsCollector(this), 3);
         // Added: a download that fails for want of room on every storage -> playbackErrors, the not-enough-space dialog's store.
         t6.f_2.R0(k0_2.i(this), null, 0, new StorageFailureCollector(this), 3);
+        // Added: the auto-delete hint the first time a download finishes -> shouldShowChangeStorageDialog, its dialog's store.
+        t6.f_2.R0(k0_2.i(this), null, 0, new AutoDeleteHintCollector(this), 3);
     }
 }

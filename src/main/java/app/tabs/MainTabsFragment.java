@@ -234,9 +234,11 @@ public final class MainTabsFragment extends Fragment {
                     CoroutineLauncher.launch(UiHelpers.getLifecycleScope(this.getViewLifecycleOwner()), null, 0, new DownloadSnackBarCollector(this, null), 3);
                     CoroutineLauncher.launch(UiHelpers.getLifecycleScope(this.getViewLifecycleOwner()), null, 0, new CustomSnackBarCollector(this, null), 3);
                     CoroutineLauncher.launch(UiHelpers.getLifecycleScope(this.getViewLifecycleOwner()), null, 0, new PlaybackErrorCollector(this, null), 3);
-                    // Added: the download dialogs (the first commit names no launch of these blocks): Wi-Fi only, not enough space.
+                    // Added: the download dialogs (the first commit names no launch of these blocks): Wi-Fi only, not enough space, the
+                    // auto-delete hint.
                     CoroutineLauncher.launch(UiHelpers.getLifecycleScope(this.getViewLifecycleOwner()), null, 0, new ShowWlanOnlyDialog(this), 3);
                     CoroutineLauncher.launch(UiHelpers.getLifecycleScope(this.getViewLifecycleOwner()), null, 0, new ShowDownloadNotEnoughSpaceDialog(this), 3);
+                    CoroutineLauncher.launch(UiHelpers.getLifecycleScope(this.getViewLifecycleOwner()), null, 0, new ShowAutoDeleteDownloadDialog(this), 3);
                     // The activity's deep links (ShowTabsSuspend: a share link of a broadcast) open in the tab root.
                     CoroutineLauncher.launch(UiHelpers.getLifecycleScope(this.getViewLifecycleOwner()), null, 0, new ShowTabsSuspend(this, mainActivityBinding), 3);
                     // Added: the app's own links (an episode's, the alarm settings', the live radio's) open in the tabs.

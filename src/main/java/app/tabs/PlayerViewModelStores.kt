@@ -13,3 +13,6 @@ internal val ViewModelLazy<*>.wlanStore: PlaybackStore get() = (value as AudioPl
 
 /** The not-enough-space dialog's store (AudioPlayerViewModel.getNotEnoughSpaceStore). */
 internal val ViewModelLazy<*>.notEnoughSpaceStore: PlaybackStore get() = (value as AudioPlayerViewModel).notEnoughSpaceStore
+
+/** The auto-delete hint's store (AudioPlayerViewModel.getAutoDeleteStore). */
+internal val ViewModelLazy<*>.autoDeleteStore: PlaybackStore get() = (value as AudioPlayerViewModel).autoDeleteStore

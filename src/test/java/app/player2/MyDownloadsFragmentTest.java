@@ -397,6 +397,28 @@ public class MyDownloadsFragmentTest {
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
     }
 
+    /**
+     * The main tabs' auto-delete hint (ShowAutoDeleteDownloadDialog over the player view model's AutoDeleteHintCollector):
+     * the first download that finishes while the tabs show brings the dialog that downloads are deleted once listened to.
+     */
+    @Test
+    public void theFirstFinishedDownloadShowsTheTabsAutoDeleteHint() throws Exception {
+        AppContainer container = startTheApp();
+        ActivityController<MainActivity> controller = startedToTheMainTabs(container);
+        MediaItem episode = episode("4725", server.baseUrl() + "media/4725.wav");
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> container.getDownloadManager().addMediaItem(episode, continuation));
+
+        List<String> shown = new ArrayList<>();
+        String title = controller.get().getString(R.string.dialog_auto_delete_download_title);
+        for (long end = testsupport.AppScreens.waitEnd(); !shown.contains(title) && testsupport.AppScreens.waiting(end); ) {
+            testsupport.AppScreens.idle();
+            shown = popupTexts();
+        }
+        assertTrue("no auto-delete hint: " + shown, shown.contains(controller.get().getString(R.string.dialog_auto_delete_download_message)));
+        controller.pause().stop().destroy();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+    }
+
     /** The texts of the shown consent dialog's popup: a Compose dialog whose layout holds the composition's root. */
     private static List<String> popupTexts() {
         List<String> shown = new ArrayList<>();
