@@ -419,6 +419,29 @@ public class MyDownloadsFragmentTest {
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
     }
 
+    /** The auto-delete hint shows once: with its flag stored as seen, a finished download brings its snackbar and no hint. */
+    @Test
+    public void aSeenAutoDeleteHintStaysAway() throws Exception {
+        AppContainer container = startTheApp();
+        android.preference.PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+                .putBoolean("PREF_HAS_SEEN_AUTO_DELETE_HINT_DIALOG", true).commit();
+        ActivityController<MainActivity> controller = startedToTheMainTabs(container);
+        MediaItem episode = episode("4726", server.baseUrl() + "media/4726.wav");
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> container.getDownloadManager().addMediaItem(episode, continuation));
+
+        java.util.ArrayList<android.view.View> finished = new java.util.ArrayList<>();
+        for (long end = testsupport.AppScreens.waitEnd(); finished.isEmpty() && testsupport.AppScreens.waiting(end); ) {
+            testsupport.AppScreens.idle();
+            controller.get().getWindow().getDecorView().findViewsWithText(finished,
+                    controller.get().getString(R.string.notification_download_finished), android.view.View.FIND_VIEWS_WITH_TEXT);
+        }
+        assertTrue("the download didn't finish", !finished.isEmpty());
+        testsupport.AppScreens.idle();
+        assertEquals(new ArrayList<String>(), popupTexts());
+        controller.pause().stop().destroy();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+    }
+
     /** The texts of the shown consent dialog's popup: a Compose dialog whose layout holds the composition's root. */
     private static List<String> popupTexts() {
         List<String> shown = new ArrayList<>();
