@@ -334,7 +334,7 @@ public class MyDownloadsFragmentTest {
     /**
      * The main tabs' Wi-Fi-only dialog (ShowWlanOnlyDialog over the player view model's download check, ErrorCheckCollector
      * 1): with downloads kept to Wi-Fi (the setting's default) on a mobile network, a download waits for Wi-Fi and the
-     * dialog says so.
+     * dialog says so; the check's snackbar message says the download could not be started.
      */
     @Test
     public void aDownloadOnAMobileNetworkShowsTheTabsWifiOnlyDialog() throws Exception {
@@ -346,6 +346,10 @@ public class MyDownloadsFragmentTest {
         shadowOf(cellular).addTransportType(android.net.NetworkCapabilities.TRANSPORT_CELLULAR);
         shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), cellular);
         ActivityController<MainActivity> controller = startedToTheMainTabs(container);
+        // The messages the tabs' snackbar holder gets (its collector shows them over the tab roots).
+        List<Object> messages = new java.util.concurrent.CopyOnWriteArrayList<>();
+        testsupport.AppScreens.awaitMainTabs(controller.get(), testsupport.AppScreens::idle).customSnackBarControl.cache.listeners
+                .add((kotlin.jvm.functions.Function1<Object, Object>) message -> messages.add(message));
         MediaItem episode = episode("4723", server.baseUrl() + "media/4723.wav");
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> container.getDownloadManager().addMediaItem(episode, continuation));
 
@@ -356,6 +360,11 @@ public class MyDownloadsFragmentTest {
             shown = popupTexts();
         }
         assertTrue("no Wi-Fi-only dialog: " + shown, shown.contains(controller.get().getString(R.string.dialog_w_lan_only_message)));
+        boolean notStarted = false;
+        for (Object message : messages) {
+            notStarted |= message instanceof snackbar2.SnackBarInfo && ((snackbar2.SnackBarInfo) message).textRes == R.string.start_download_loading_error;
+        }
+        assertTrue("no could-not-be-started message: " + messages, notStarted);
         controller.pause().stop().destroy();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
     }
