@@ -79,4 +79,10 @@ interface DownloadManager {
 
     /** Whether the user chose the external storage for downloads. */
     fun saveToExternalStorageFlow(): Flow<Any?>
+
+    /**
+     * The states of all downloads now, one per batch, as getDownloads() lists them (a fresh read: getDownloads() hands
+     * only later changes to a late collector). The player view model's download checks take it as their baseline.
+     */
+    suspend fun currentDownloads(): List<Any?>
 }

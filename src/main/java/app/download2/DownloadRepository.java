@@ -95,6 +95,12 @@ public final class DownloadRepository implements DownloadManager {
         }, scope);
     }
 
+    /** The states of all downloads now: the download manager's batches read afresh (DownloadReads). */
+    @Override
+    public Object currentDownloads(kotlin.coroutines.Continuation continuation) {
+        return DownloadReads.currentStates(this.manager, continuation);
+    }
+
     @Override
     public Object addMediaItem(MediaItem mediaItem, kotlin.coroutines.Continuation continuation) {
         Object request = this.manager.processRequest(mediaItem, continuation);

@@ -156,4 +156,10 @@ public final class NoOpDownloadRepository implements DownloadManager {
     public kotlinx.coroutines.flow.Flow saveToExternalStorageFlow() {
         return kotlinx.coroutines.flow.FlowKt.flowOf(Boolean.FALSE);
     }
+
+    /** No downloads. */
+    @Override
+    public Object currentDownloads(kotlin.coroutines.Continuation continuation) {
+        return java.util.Collections.emptyList();
+    }
 }

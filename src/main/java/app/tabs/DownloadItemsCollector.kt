@@ -9,6 +9,7 @@ import kotlinx.coroutines.flow.conflate
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onStart
 
 /**
  * The player view model's download check (launched by AudioPlayerViewModel): the download manager's states, one per
@@ -36,15 +37,18 @@ internal fun downloadItem(state: Any?): Any? = when (state) {
  * The player view model's check of downloads that fail for want of room (launched by AudioPlayerViewModel): a newly
  * failed one that no available storage has room for is published to playbackErrors, the not-enough-space dialog's
  * store (the simple UI's NotEnoughSpaceDialog reads it under that name; the first commit's ConditionalFlowHandler
- * publishes to it when neither storage has room). The failures already there when the check starts are its baseline.
+ * publishes to it when neither storage has room). The failures already there when the check starts are its baseline
+ * (a fresh read as it starts: the downloads' flow hands a late collector only later changes).
  * Where the other storage has room the first commit offers to switch to it (the storage dialog): not in the build.
  */
 internal class StorageFailureCollector(private val viewModel: AudioPlayerViewModel) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         var seen = -1
-        viewModel.downloadManager.getDownloads().collect { states ->
-            val failures = states.mapNotNull { ((it as? DownloadState.Failed)?.reason as? DownloadState.FailureReason.InsufficientStorage) }
-            val newFailure = seen >= 0 && failures.size > seen
+        viewModel.downloadManager.getDownloads().onStart {
+            seen = insufficientStorage(viewModel.downloadManager.currentDownloads()).size
+        }.collect { states ->
+            val failures = insufficientStorage(states)
+            val newFailure = failures.size > seen
             seen = failures.size
             if (newFailure) {
                 val failure = failures.last()
@@ -56,3 +60,7 @@ internal class StorageFailureCollector(private val viewModel: AudioPlayerViewMod
         }
     }
 }
+
+/** The reasons of the downloads that failed for want of room. */
+private fun insufficientStorage(states: List<*>): List<DownloadState.FailureReason.InsufficientStorage> =
+    states.mapNotNull { ((it as? DownloadState.Failed)?.reason as? DownloadState.FailureReason.InsufficientStorage) }
