@@ -85,4 +85,10 @@ interface DownloadManager {
      * only later changes to a late collector). The player view model's download checks take it as their baseline.
      */
     suspend fun currentDownloads(): List<Any?>
+
+    /**
+     * Each download that fails, as its state (a failed DownloadState) when it fails: from the download manager's status
+     * events, since a batch that fails for want of room is deleted at once and the lists getDownloads() reads may miss it.
+     */
+    fun downloadFailures(): Flow<Any?>
 }

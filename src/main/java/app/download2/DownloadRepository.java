@@ -95,6 +95,12 @@ public final class DownloadRepository implements DownloadManager {
         }, scope);
     }
 
+    /** Each download that fails, as its state, from the controller's status events (DownloadReads). */
+    @Override
+    public kotlinx.coroutines.flow.Flow downloadFailures() {
+        return DownloadReads.failures(this.manager);
+    }
+
     /** The states of all downloads now: the download manager's batches read afresh (DownloadReads). */
     @Override
     public Object currentDownloads(kotlin.coroutines.Continuation continuation) {

@@ -162,4 +162,10 @@ public final class NoOpDownloadRepository implements DownloadManager {
     public Object currentDownloads(kotlin.coroutines.Continuation continuation) {
         return java.util.Collections.emptyList();
     }
+
+    /** No downloads fail. */
+    @Override
+    public kotlinx.coroutines.flow.Flow downloadFailures() {
+        return kotlinx.coroutines.flow.FlowKt.emptyFlow();
+    }
 }

@@ -9,7 +9,6 @@ import kotlinx.coroutines.flow.conflate
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
-import kotlinx.coroutines.flow.onStart
 
 /**
  * The player view model's download check (launched by AudioPlayerViewModel): the download manager's states, one per
@@ -34,33 +33,21 @@ internal fun downloadItem(state: Any?): Any? = when (state) {
 }
 
 /**
- * The player view model's check of downloads that fail for want of room (launched by AudioPlayerViewModel): a newly
- * failed one that no available storage has room for is published to playbackErrors, the not-enough-space dialog's
- * store (the simple UI's NotEnoughSpaceDialog reads it under that name; the first commit's ConditionalFlowHandler
- * publishes to it when neither storage has room). The failures already there when the check starts are its baseline
- * (a fresh read as it starts: the downloads' flow hands a late collector only later changes).
+ * The player view model's check of downloads that fail for want of room (launched by AudioPlayerViewModel): each one
+ * that fails (DownloadManager.downloadFailures) and that no available storage has room for is published to
+ * playbackErrors, the not-enough-space dialog's store (the simple UI's NotEnoughSpaceDialog reads it under that name;
+ * the first commit's ConditionalFlowHandler publishes to it when neither storage has room).
  * Where the other storage has room the first commit offers to switch to it (the storage dialog): not in the build.
  */
 internal class StorageFailureCollector(private val viewModel: AudioPlayerViewModel) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        var seen = -1
-        viewModel.downloadManager.getDownloads().onStart {
-            seen = insufficientStorage(viewModel.downloadManager.currentDownloads()).size
-        }.collect { states ->
-            val failures = insufficientStorage(states)
-            val newFailure = failures.size > seen
-            seen = failures.size
-            if (newFailure) {
-                val failure = failures.last()
-                val externalAvailable = viewModel.downloadManager.externalStorageAvailableFlow().first() == true
-                if (!failure.internalHasSpace && !(failure.externalHasSpace && externalAvailable)) {
-                    viewModel.playbackErrors.emit(Unit)
-                }
+        viewModel.downloadManager.downloadFailures().conflate().collect { state ->
+            val failure = (state as DownloadState.Failed).reason as? DownloadState.FailureReason.InsufficientStorage ?: return@collect
+            val externalAvailable = viewModel.downloadManager.externalStorageAvailableFlow().first() == true
+            if (!failure.internalHasSpace && !(failure.externalHasSpace && externalAvailable)) {
+                viewModel.playbackErrors.emit(Unit)
             }
         }
     }
 }
 
-/** The reasons of the downloads that failed for want of room. */
-private fun insufficientStorage(states: List<*>): List<DownloadState.FailureReason.InsufficientStorage> =
-    states.mapNotNull { ((it as? DownloadState.Failed)?.reason as? DownloadState.FailureReason.InsufficientStorage) }
