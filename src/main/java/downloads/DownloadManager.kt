@@ -79,4 +79,16 @@ interface DownloadManager {
 
     /** Whether the user chose the external storage for downloads. */
     fun saveToExternalStorageFlow(): Flow<Any?>
+
+    /**
+     * The states of all downloads now, one per batch, as getDownloads() lists them (a fresh read: getDownloads() hands
+     * only later changes to a late collector). The player view model's download checks take it as their baseline.
+     */
+    suspend fun currentDownloads(): List<Any?>
+
+    /**
+     * Each download that fails, as its state (a failed DownloadState) when it fails: from the download manager's status
+     * events, since a batch that fails for want of room is deleted at once and the lists getDownloads() reads may miss it.
+     */
+    fun downloadFailures(): Flow<Any?>
 }
