@@ -106,6 +106,8 @@ public final class AlarmSettingsFragment extends androidx.fragment.app.Fragment 
         t6.f_2.R0(wl.z_2.C0(getViewLifecycleOwner()), null, 0, new RepeatOnStartedCoroutine(this, null), 3);
         PlaybackStore r23 = getViewModel().presenter.snoozeToggle;
         t6.f_2.R0(wl.z_2.C0(getViewLifecycleOwner()), null, 0, new ObserveAlarmsCoroutine(r23, this, null), 3);
+        PlaybackStore r24 = getViewModel().presenter.volumeToggle;
+        t6.f_2.R0(wl.z_2.C0(getViewLifecycleOwner()), null, 0, new ProcessSetCoroutine(r24, this, null), 3);
         getBinding().icon.setOnClickListener(new androidx.mediarouter.app.e_2(9, this));
         if (BookmarkListComposables.isTablet(requireContext())) {
             TextView textView = getBinding().titleText;

@@ -27,8 +27,8 @@ import kotlinx.coroutines.launch
  * on and off (SaveFlagCoroutine); the time row opens the time picker (AlarmTimePickerFactory) and the station row
  * the station picker, whose answers set the alarm (SetTimeCoroutine, ApplyEntryCoroutine); the repeat days picked
  * set the alarm's days (ScheduleSelectedDaysCoroutine); the volume row shows and sets the alarm stream's volume; the
- * snooze row opens the snooze picker, whose answer sets the alarm's snooze time (SetIntCoroutine); switched on without
- * the exact-alarm permission, the screen asks for it.
+ * snooze row opens the snooze picker, whose answer sets the alarm's snooze time (SetIntCoroutine). (Switched on without
+ * the exact-alarm permission, the screen asks for it: ProcessSetCoroutine, SwitchLambda 16.)
  */
 class FragmentLayoutBuilder(private val fragment: AlarmSettingsFragment) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
     constructor(fragment: AlarmSettingsFragment, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(fragment)
@@ -108,21 +108,6 @@ class FragmentLayoutBuilder(private val fragment: AlarmSettingsFragment) : Funct
         launch {
             presenter.snoozeDuration.state.collect { block ->
                 if (block is WrappedValue) showSnoozePicker(block.value as Int, presenter)
-            }
-        }
-        // Switched on without the exact-alarm permission, the presenter asks for it (volumeToggle): the request's OK opens the
-        // system's exact-alarm settings (ScopedLaunchAction 0: RequestExactAlarmCoroutine), its close button gives up (1).
-        launch {
-            var dialog: android.app.Dialog? = null
-            presenter.volumeToggle.state.collect { block ->
-                dialog?.dismiss()
-                dialog = null
-                if (block is WrappedValue) {
-                    val view = AlarmSettingsFragment.createPermissionDialogView(fragment, R.string.alarmclock_dialog_alarm_permission_request_title,
-                        R.string.alarmclock_dialog_alarm_permission_request_text, context,
-                        ScopedLaunchAction(this, presenter.volumeToggle, fragment, 0), ScopedLaunchAction(this, presenter.volumeToggle, fragment, 1))
-                    dialog = AlertDialog.Builder(context).setView(view).setOnDismissListener(DismissListener(1, presenter.volumeToggle)).show()
-                }
             }
         }
         // The reliability row signals the presenter (AlarmSettingsSink 5); on the signal ReleaseSessionCoroutine sends

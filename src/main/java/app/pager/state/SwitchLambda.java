@@ -16,6 +16,13 @@ import app.liveevent2.LiveEventViewData;
 import app.liveevent2.NotificationPromptAction;
 import androidx.compose.runtime.State;
 import viewstate.ProgramViewState;
+import android.app.AlertDialog;
+import app.playlist3.PlaybackStore;
+import app.settings3.AlarmSettingsFragment;
+import app.settings3.ScopedLaunchAction;
+import app.ui3.UiHelpers;
+import de.deutschlandfunk.dlfaudiothek.R;
+import kotlinx.coroutines.CoroutineScope;
 /**
  * Two-argument lambda shared by many call sites; {@link #variant} selects the body that runs.
  */
@@ -104,6 +111,25 @@ public final class SwitchLambda extends Lambda implements Function2 {
                 // For composable variants, arg1 is the Composer and arg2 the changed bit flags.
                 render((Composer) arg1, ((Number) arg2).intValue());
                 return unit;
+            case 16: {
+                // The first argument is only null-checked and is otherwise unused.
+                Unit ignored = (Unit) arg1;
+                PlaybackStore dc = (PlaybackStore) arg2;
+                UiHelpers.checkNotNullParameter(ignored, "<anonymous parameter 0>");
+                UiHelpers.checkNotNullParameter(dc, "dc");
+                AlarmSettingsFragment alarmFragment = (AlarmSettingsFragment) this.first;
+                CoroutineScope permissionLauncher = (CoroutineScope) this.second;
+                // The dialog holds the permission request view. The two listeners differ only in
+                // their last argument, which selects the button's action.
+                AlertDialog dialog = new AlertDialog.Builder(alarmFragment.requireContext())
+                        .setView(AlarmSettingsFragment.createPermissionDialogView(alarmFragment, R.string.alarmclock_dialog_alarm_permission_request_title,
+                                R.string.alarmclock_dialog_alarm_permission_request_text, alarmFragment.requireContext(),
+                                new ScopedLaunchAction(permissionLauncher, dc, alarmFragment, 0),
+                                new ScopedLaunchAction(permissionLauncher, dc, alarmFragment, 1)))
+                        .create();
+                UiHelpers.checkNotNullMessageSuffix(dialog, "create(...)");
+                return dialog;
+            }
             default:
                 // Split form: the other variants wait in SwitchLambdaPending.java (README).
                 throw new IllegalStateException("SwitchLambda variant " + this.variant + " is not in the build yet");

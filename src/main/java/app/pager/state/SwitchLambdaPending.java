@@ -1,7 +1,7 @@
 package app.pager.state;
 
 // Split form of SwitchLambda (lines moved unchanged, comments too): its imports, variants and invoke branches other
-// than variants 15 (the privacy screen of PrivacyPolicyFragment) and 21 (the live event's top bar: render's default), out until what they call compiles; each goes back into
+// than variants 15 (the privacy screen of PrivacyPolicyFragment), 21 (the live event's top bar: render's default) and 16 (the alarm settings' exact-alarm request), out until what they call compiles; each goes back into
 // SwitchLambda.render / invoke in its place. This file stays out of the build.
 
 import android.app.AlertDialog;
@@ -609,25 +609,6 @@ import widgets.PermissionLauncher;
                     }
                 }
                 return unit;
-            }
-            case 16: {
-                // The first argument is only null-checked and is otherwise unused.
-                ActionOnlyLambda ignored = (ActionOnlyLambda) arg1;
-                DialogController dc = (DialogController) arg2;
-                UiHelpers.checkNotNullParameter(ignored, "<anonymous parameter 0>");
-                UiHelpers.checkNotNullParameter(dc, "dc");
-                AlarmClockFragment alarmFragment = (AlarmClockFragment) this.first;
-                PermissionLauncher permissionLauncher = (PermissionLauncher) this.second;
-                // The dialog holds the permission request view. The two listeners differ only in
-                // their last argument, which selects the button's action.
-                AlertDialog dialog = new AlertDialog.Builder(alarmFragment.requireContext())
-                        .setView(AlarmClockFragment.buildPermissionView(alarmFragment, R.string.alarmclock_dialog_alarm_permission_request_title,
-                                R.string.alarmclock_dialog_alarm_permission_request_text, alarmFragment.requireContext(),
-                                new PermissionButtonListener(permissionLauncher, dc, alarmFragment, 0),
-                                new PermissionButtonListener(permissionLauncher, dc, alarmFragment, 1)))
-                        .create();
-                UiHelpers.checkNotNullMessageSuffix(dialog, "create(...)");
-                return dialog;
             }
             case 19: {
                 DialogController dialogController = (DialogController) arg2;
