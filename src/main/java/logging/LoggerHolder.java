@@ -19,7 +19,7 @@ public abstract class LoggerHolder {
         } else if (i_2.u0(className, "$", false)) {
             className = i_2.c1(className, "$");
         }
-        org.slf4j.Logger logger = LoggerFactory.a(className);
+        org.slf4j.Logger logger = LoggerFactory.getLogger(className);
         log = LogFormatter.wrap(logger, "LoggerFactory.getLogger(name)", logger);
     }
 }

@@ -9,7 +9,7 @@ public abstract class LoggerHolder {
     static {
         // Named after BaseComponent, not the caller, so every user of LOGGER shares this one
         // logger.
-        org.slf4j.Logger logger = org.slf4j.LoggerFactory.a(resolveLoggerName(BaseComponent.class.getName()));
+        org.slf4j.Logger logger = org.slf4j.LoggerFactory.getLogger(resolveLoggerName(BaseComponent.class.getName()));
         LOGGER = LogFormatter.createLogger(logger, "LoggerFactory.getLogger(name)", logger);
     }
 
