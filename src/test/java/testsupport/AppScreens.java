@@ -196,6 +196,26 @@ public final class AppScreens {
         if (built == null || built.context != app) {
             return;
         }
+        endContainer(built);
+    }
+
+    /**
+     * The end of a test's process, which the test host runs after every test (TestProcessEnd): the container the process
+     * holds ends (see endApplicationsContainer) and is gone, so that no coroutine of it (the start's migration connects
+     * to the playback service a second after the start) runs on in a later test, whose start builds its own; the media
+     * browser connections still waiting for their service end with it.
+     */
+    public static void endTheTestsProcess() {
+        AppContainer built = AppContainer.instance;
+        if (built != null) {
+            endContainer(built);
+            AppContainer.instance = null;
+        }
+        MediaBrowserConnectionShadow.endWaiting();
+    }
+
+    /** Ends the container's start job and its repositories' coroutines, waiting for them, and closes its media database. */
+    private static void endContainer(AppContainer built) {
         List<Job> jobs = new ArrayList<>();
         jobs.add(JobKt.getJob(built.scope.getCoroutineContext()));
         RepositoryProvider repositories = built.mediaRepository.isInitialized() ? (RepositoryProvider) built.mediaRepository.getValue() : null;

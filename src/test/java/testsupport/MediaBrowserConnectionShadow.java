@@ -3,8 +3,11 @@ package testsupport;
 import static org.robolectric.util.reflector.Reflector.reflector;
 
 import android.content.ComponentName;
+import android.content.Context;
+import android.media.browse.MediaBrowser;
 import android.os.IBinder;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -32,11 +35,34 @@ public class MediaBrowserConnectionShadow {
 
     @Implementation
     protected void onServiceConnected(ComponentName name, IBinder binder) {
+        if (applicationOf(connection) != org.robolectric.RuntimeEnvironment.getApplication()) {
+            // A browser of an ended test's process (a container that test built itself): its process is gone, as on a
+            // device, and it reaches no later test's service.
+            return;
+        }
         if (binder != null) {
             reflector(ConnectionReflector.class, connection).onServiceConnected(name, binder);
         } else {
             waiting.add(new Object[] {connection, org.robolectric.RuntimeEnvironment.getApplication()});
         }
+    }
+
+    /** The application of the browser that the connection belongs to. */
+    private static Object applicationOf(Object connection) {
+        try {
+            Field browser = connection.getClass().getDeclaredField("this$0");
+            browser.setAccessible(true);
+            Field context = MediaBrowser.class.getDeclaredField("mContext");
+            context.setAccessible(true);
+            return ((Context) context.get(browser.get(connection))).getApplicationContext();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The connections still waiting end with the test's process (AppScreens.endTheTestsProcess). */
+    public static void endWaiting() {
+        waiting.clear();
     }
 
     /** The connections of this test's application that wait reach the service now bound under this name. */

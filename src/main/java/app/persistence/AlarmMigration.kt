@@ -7,6 +7,7 @@ import content.model.ContentItem
 import downloads.DownloadManager
 import storage.PersistentKeyValueStore
 import app.audio.MediaMigration
+import app.preferences.UserSettingsMigrator
 import com.squareup.moshi.Moshi
 import de.quatetor.migration.internal.alarm.AlarmPreferencesMigration.MigratingAlarmData
 import de.quatetor.migration.internal.alarm.AlarmScheduling
@@ -37,6 +38,8 @@ class AlarmMigration(
             PersistentKeyValueStore(
                 context.getSharedPreferences("migration_journal", Context.MODE_PRIVATE),
             )
+
+        UserSettingsMigrator.instance.migrate(context, journal, config, alarmStore)
 
         // The journal flag makes the alarm import run once. It is set in finally, so an absent,
         // empty or failing import is never retried.

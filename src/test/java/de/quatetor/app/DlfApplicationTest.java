@@ -184,6 +184,22 @@ public class DlfApplicationTest {
     }
 
     @Test
+    public void theStartHandsTheOldAppsAutoDeleteSettingToThePlaybackService() throws Exception {
+        DlfApplication application = (DlfApplication) RuntimeEnvironment.getApplication();
+        // The old app's default preferences: completed downloads are removed.
+        application.getSharedPreferences(application.getPackageName() + "_preferences", 0).edit()
+                .putBoolean("AUTO_DELETE_ENABLED", true).commit();
+        startWithThePlaybackService(application);
+
+        // The container's start job migrates a second after the start: the service keeps the old setting as its own.
+        SharedPreferences service = application.getSharedPreferences("audio_service_preferences", 0);
+        for (long end = waitEnd(); waiting(end) && !service.getBoolean("key_completed_downloads_removal", false); ) {
+            idle();
+        }
+        assertTrue(service.getBoolean("key_completed_downloads_removal", false));
+    }
+
+    @Test
     public void theStartGivesAKeptBroadcastAudioWithoutDirectoryIdTheOneItsIdHolds() throws Exception {
         DlfApplication application = (DlfApplication) RuntimeEnvironment.getApplication();
         // An audio the old app kept without its directory (dira) id: its id holds it after the first underscore.
