@@ -93,14 +93,8 @@ public class PlayerScreenTest {
     @Test
     public void showsThePlayingEpisodesTitleAndItsPlayPausePausesAndResumes() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        DlfAudioService service = playEpisode(app);
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        Fragment player = openThePlayer(client -> { });
         MainActivity activity = controller.get();
-        ZalrofenFragment zalrofen = (ZalrofenFragment) waitFor(activity, ZalrofenFragment.class);
-        connectClient(service);
-
-        ((MainTabsNavigator) zalrofen.navigator).navigate(ShowScreen.instance, true, false, true);
-        Fragment player = waitFor(activity, PlayerFragment.class);
         for (int i = 0; i < 250 && !texts(player).contains("Episode"); i++) {
             idle();
         }
@@ -131,13 +125,8 @@ public class PlayerScreenTest {
     @Test
     public void theSleepTimerControlSetsTheTimerAndStopsIt() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        DlfAudioService service = playEpisode(app);
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        Fragment player = openThePlayer(client -> { });
         MainActivity activity = controller.get();
-        ZalrofenFragment zalrofen = (ZalrofenFragment) waitFor(activity, ZalrofenFragment.class);
-        connectClient(service);
-        ((MainTabsNavigator) zalrofen.navigator).navigate(ShowScreen.instance, true, false, true);
-        Fragment player = waitFor(activity, PlayerFragment.class);
         String sleepTimer = app.getString(R.string.player_simple_action_button_sleeptimer);
         for (int i = 0; i < 250 && !texts(player).contains(sleepTimer); i++) {
             idle();
@@ -175,15 +164,8 @@ public class PlayerScreenTest {
     @Test
     public void theSpeedControlOpensTheSpeedSheetWhoseChoiceSetsThePlayersSpeed() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        DlfAudioService service = playEpisode(app);
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        Fragment player = openThePlayer(client -> platformPassesCommandsOf(client, service));
         MainActivity activity = controller.get();
-        ZalrofenFragment zalrofen = (ZalrofenFragment) waitFor(activity, ZalrofenFragment.class);
-        connectClient(service);
-        platformPassesCommandsOf((PlaybackController) AppContainer.getInstance(app).getHttpFactory().playbackFlow.getReplayCache().get(0),
-                service);
-        ((MainTabsNavigator) zalrofen.navigator).navigate(ShowScreen.instance, true, false, true);
-        Fragment player = waitFor(activity, PlayerFragment.class);
         String speed = app.getString(R.string.playback_speed_title);
         for (int i = 0; i < 250 && !texts(player).contains(speed); i++) {
             idle();
@@ -216,28 +198,23 @@ public class PlayerScreenTest {
     @Test
     public void theQueueControlOpensTheQueueWhoseRemoveTakesAnEntryOut() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        DlfAudioService service = playEpisode(app);
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        Fragment player = openThePlayer(client -> {
+            platformPassesCommandsOf(client, service);
+            // The client plays a list of two episodes from the first, as the app's lists start one.
+            List<MediaItemInteractionInfoWrapper> episodes = Arrays.asList(
+                    new MediaItemInteractionInfoWrapper(AppScreens.episode("q1", audioServer.getLocalPort()), new InteractionInfoDelegate(ElementCollection.History)),
+                    new MediaItemInteractionInfoWrapper(AppScreens.episode("q2", audioServer.getLocalPort()), new InteractionInfoDelegate(ElementCollection.History)));
+            BuildersKt.launch(CoroutineScopeKt.MainScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    (scope, continuation) -> com.bumptech.glide.d_2.L0(client, episodes, 0, continuation));
+            for (long end = waitEnd(); waiting(end) && !isPlaying(service, "q1"); ) {
+                idle();
+            }
+            // The client sees the session's new entry (Robolectric's MediaController doesn't read the session's metadata).
+            connectClient(service);
+            platformPassesCommandsOf(client, service);
+        });
         MainActivity activity = controller.get();
-        ZalrofenFragment zalrofen = (ZalrofenFragment) waitFor(activity, ZalrofenFragment.class);
-        connectClient(service);
-        PlaybackController client = (PlaybackController) AppContainer.getInstance(app).getHttpFactory().playbackFlow.getReplayCache().get(0);
-        platformPassesCommandsOf(client, service);
-        // The client plays a list of two episodes from the first, as the app's lists start one.
-        List<MediaItemInteractionInfoWrapper> episodes = Arrays.asList(
-                new MediaItemInteractionInfoWrapper(AppScreens.episode("q1", audioServer.getLocalPort()), new InteractionInfoDelegate(ElementCollection.History)),
-                new MediaItemInteractionInfoWrapper(AppScreens.episode("q2", audioServer.getLocalPort()), new InteractionInfoDelegate(ElementCollection.History)));
-        BuildersKt.launch(CoroutineScopeKt.MainScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                (scope, continuation) -> com.bumptech.glide.d_2.L0(client, episodes, 0, continuation));
         PlaylistRepository store = (PlaylistRepository) service.getAudioRepository().getItemStore();
-        for (long end = waitEnd(); waiting(end) && !isPlaying(service, "q1"); ) {
-            idle();
-        }
-        // The client sees the session's new entry (Robolectric's MediaController doesn't read the session's metadata).
-        connectClient(service);
-        platformPassesCommandsOf(client, service);
-        ((MainTabsNavigator) zalrofen.navigator).navigate(ShowScreen.instance, true, false, true);
-        Fragment player = waitFor(activity, PlayerFragment.class);
         String showQueue = app.getString(R.string.content_description_aod_player_show_queue);
         for (long end = waitEnd(); waiting(end) && !descriptions(player).contains(showQueue); ) {
             idle();
@@ -279,6 +256,33 @@ public class PlayerScreenTest {
         assertTrue(texts(player).toString(), texts(player).contains("Episode"));
         controller.pause().stop().destroy();
         idle();
+    }
+
+    /** A step of a test with the app's connected playback client, before the player screen opens (see openThePlayer). */
+    private interface ClientStep {
+        void run(PlaybackController client) throws Exception;
+    }
+
+    /** The playback service of the test's process, which plays the episode (see openThePlayer). */
+    private DlfAudioService service;
+
+    /** The main activity the player screen shows in (see openThePlayer). */
+    private ActivityController<MainActivity> controller;
+
+    /**
+     * The player screen over the playing episode: a new process plays it (playEpisode), the main activity starts on the
+     * Zalrofen screen and the app's client connects to the service, the test's step runs with that client, then the
+     * screen opens (route ShowScreen).
+     */
+    private Fragment openThePlayer(ClientStep step) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        service = playEpisode(app);
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        ZalrofenFragment zalrofen = (ZalrofenFragment) waitFor(controller.get(), ZalrofenFragment.class);
+        connectClient(service);
+        step.run((PlaybackController) AppContainer.getInstance(app).getHttpFactory().playbackFlow.getReplayCache().get(0));
+        ((MainTabsNavigator) zalrofen.navigator).navigate(ShowScreen.instance, true, false, true);
+        return waitFor(controller.get(), PlayerFragment.class);
     }
 
     /**
