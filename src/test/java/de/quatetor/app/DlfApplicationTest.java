@@ -49,6 +49,8 @@ import de.quatetor.common.di.DlfAudioService;
 import app.download2.DownloadRepository;
 import app.media4.StationId;
 import app.navigation2.ScreenController;
+import app.tabs.DarkMode;
+import app.tabs.DarkModeManager;
 
 import car.CarConnection;
 
@@ -181,6 +183,28 @@ public class DlfApplicationTest {
         assertEquals(next.atZone(ZoneId.systemDefault()).toInstant().toEpochMilli(), alarms.peekNextScheduledAlarm().getTriggerAtMs());
         Alarm alarm = (Alarm) ((AlarmScheduler) AppContainer.instance.accountStore.getValue()).getAlarmState().getValue();
         assertEquals(StationId.DLF_NOVA, alarm.getStation());
+    }
+
+    @Test
+    public void theStartMigratesTheOldAppsDarkModeSetting() throws Exception {
+        DlfApplication application = (DlfApplication) RuntimeEnvironment.getApplication();
+        // The old app's default preferences: dark mode always on.
+        application.getSharedPreferences(application.getPackageName() + "_preferences", 0).edit()
+                .putString("PREF_KEY_DARK_MODE", "ON").commit();
+        DarkModeManager.instance = null;
+        startWithThePlaybackService(application);
+
+        // The container's start job migrates a second after the start, once the playback service is connected: the app's
+        // dark mode setting (kept as the settings screen keeps it) becomes the old one.
+        try {
+            for (long end = waitEnd(); waiting(end) && (DarkModeManager.instance == null
+                    || DarkModeManager.instance.getDarkMode().getValue() != DarkMode.On); ) {
+                idle();
+            }
+            assertEquals(DarkMode.On, DarkModeManager.instance.getDarkMode().getValue());
+        } finally {
+            DarkModeManager.instance = null;
+        }
     }
 
     @Test
