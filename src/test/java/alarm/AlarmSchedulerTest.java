@@ -51,7 +51,7 @@ public class AlarmSchedulerTest {
     public void aSetAlarmIsScheduledAndFiringItOpensTheSetOffScreen() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         // A new process: the container of an earlier test in this JVM held that test's application.
-        AppContainer.instance = null;
+        testsupport.AppScreens.endTheProcess();
         ShadowAlarmManager.setCanScheduleExactAlarms(true);
         // The alarm plays through the playback service: the platform binds the media browser to the running service.
         installPlatform(app);

@@ -149,7 +149,7 @@ public final class AppScreens {
             protected void after() {
                 server.stop();
                 if (newProcessAfter) {
-                    AppContainer.instance = null;
+                    endTheProcess();
                 }
             }
         };
@@ -206,12 +206,21 @@ public final class AppScreens {
      * browser connections still waiting for their service end with it.
      */
     public static void endTheTestsProcess() {
+        endTheProcess();
+        MediaBrowserConnectionShadow.endWaiting();
+    }
+
+    /**
+     * The process's container (whichever application it was built on) ends and is gone (see endApplicationsContainer):
+     * the next use builds a new process's. A container only dropped ran on unseen: its start's migration connected to a
+     * later test's playback service.
+     */
+    public static void endTheProcess() {
         AppContainer built = AppContainer.instance;
         if (built != null) {
             endContainer(built);
             AppContainer.instance = null;
         }
-        MediaBrowserConnectionShadow.endWaiting();
     }
 
     /** Ends the container's start job and its repositories' coroutines, waiting for them, and closes its media database. */

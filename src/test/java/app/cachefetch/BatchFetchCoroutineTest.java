@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 public class BatchFetchCoroutineTest {
     @Test
     public void tracksWrittenAsTheNowPlayingListAreInThePlaylistsFlow() throws InterruptedException {
-        PlaylistRepository store = (PlaylistRepository) new AppContainer(RuntimeEnvironment.getApplication()).getMediaRepository().getSection();
+        PlaylistRepository store = (PlaylistRepository) AppContainer.getInstance(RuntimeEnvironment.getApplication()).getMediaRepository().getSection();
         MediaItem item = new MediaItemDelegate(StationId.DLF, "episode-1", "Morning news", "https://audio.example/1.mp3", "audio/mpeg", null, true);
         MediaItemInteractionInfoWrapper track = new MediaItemInteractionInfoWrapper(item, InteractionInfoDelegate.DEFAULT);
 
@@ -43,7 +43,7 @@ public class BatchFetchCoroutineTest {
 
     @Test
     public void aSingleItemReplacesTheNowPlayingList() throws InterruptedException {
-        PlaylistRepository store = (PlaylistRepository) new AppContainer(RuntimeEnvironment.getApplication()).getMediaRepository().getSection();
+        PlaylistRepository store = (PlaylistRepository) AppContainer.getInstance(RuntimeEnvironment.getApplication()).getMediaRepository().getSection();
         MediaItem first = new MediaItemDelegate(StationId.DLF, "episode-1", "Morning news", "https://audio.example/1.mp3", "audio/mpeg", null, true);
         MediaItem second = new MediaItemDelegate(StationId.DLF_NOVA, "episode-2", "Evening talk", "https://audio.example/2.mp3", "audio/mpeg", null, true);
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> new BatchFetchCoroutine(store, Collections.singletonList(first),

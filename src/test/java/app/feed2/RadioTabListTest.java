@@ -75,7 +75,7 @@ public class RadioTabListTest {
         if (!stopped) {
             server.stop();
         }
-        AppContainer.instance = null;
+        testsupport.AppScreens.endTheProcess();
     }
 
     @Test

@@ -37,7 +37,7 @@ public class CyneRenRepositoryTest {
     @Test
     public void aStationsGuideIsLoadedFromItsScheduleUrl() throws InterruptedException {
         Application application = RuntimeEnvironment.getApplication();
-        AppContainer.instance = null;
+        testsupport.AppScreens.endTheProcess();
         AppContainer container = AppContainer.getInstance(application);
         // The remote config as stored last (the content API's config path isn't reached from here).
         // The app's start loads the config; the guide reads the loaded one.

@@ -44,7 +44,7 @@ public class MagazinePageEventsTest {
 
     @After
     public void resetContainer() {
-        AppContainer.instance = null;
+        testsupport.AppScreens.endTheProcess();
     }
 
     @Test

@@ -86,7 +86,7 @@ public class MagazineRowPlayTest {
     @After
     public void stopServer() {
         server.stop();
-        AppContainer.instance = null;
+        testsupport.AppScreens.endTheProcess();
     }
 
     @Test

@@ -76,7 +76,7 @@ public class RecommendationsViewModelTest {
     @Before
     public void startServer() throws Exception {
         server.start(0);
-        AppContainer.instance = null;
+        testsupport.AppScreens.endTheProcess();
         container = AppContainer.getInstance(RuntimeEnvironment.getApplication());
         sendRequestsTo(container, server);
     }
@@ -84,7 +84,7 @@ public class RecommendationsViewModelTest {
     @After
     public void stopServer() {
         server.stop();
-        AppContainer.instance = null;
+        testsupport.AppScreens.endTheProcess();
     }
 
     private RecommendationsViewModel viewModel() {

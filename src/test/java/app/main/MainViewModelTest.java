@@ -70,7 +70,7 @@ public class MainViewModelTest {
             subscriber.cancel(null);
         }
         server.stop();
-        AppContainer.instance = null;
+        testsupport.AppScreens.endTheProcess();
     }
 
     @Test

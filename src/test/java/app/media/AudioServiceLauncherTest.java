@@ -37,7 +37,7 @@ public class AudioServiceLauncherTest {
     public void theLauncherConnectsToTheServicesSession() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         // A new process: the container of an earlier test in this JVM held that test's application.
-        AppContainer.instance = null;
+        testsupport.AppScreens.endTheProcess();
         // The service's caller check reads the platform's signature, as a device has one.
         installPlatform(app);
         // The platform binds the media browser to the running service.

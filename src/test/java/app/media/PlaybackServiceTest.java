@@ -156,7 +156,7 @@ public class PlaybackServiceTest {
             assertEquals(onAir.title, metadata.getString(MediaMetadataCompat.METADATA_KEY_DISPLAY_SUBTITLE));
         } finally {
             server.stop();
-            AppContainer.instance = null;
+            testsupport.AppScreens.endTheProcess();
         }
     }
 
@@ -219,7 +219,7 @@ public class PlaybackServiceTest {
             assertEquals(1000L, metadata.getLong(MediaMetadataCompat.METADATA_KEY_DURATION));
         } finally {
             server.stop();
-            AppContainer.instance = null;
+            testsupport.AppScreens.endTheProcess();
         }
     }
 
@@ -330,7 +330,7 @@ public class PlaybackServiceTest {
             assertTrue(service.multiPlayer.activePlayer.getPlayWhenReady());
         } finally {
             server.stop();
-            AppContainer.instance = null;
+            testsupport.AppScreens.endTheProcess();
         }
     }
 

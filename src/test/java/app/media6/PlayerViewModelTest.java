@@ -59,7 +59,7 @@ public class PlayerViewModelTest {
         store.clear();
         shadowOf(Looper.getMainLooper()).idle();
         audioServer.close();
-        AppContainer.instance = null;
+        testsupport.AppScreens.endTheProcess();
     }
 
     @Test

@@ -65,7 +65,7 @@ public class TopicFragmentTest {
             Shadows.shadowOf(Looper.getMainLooper()).idle();
         }
         server.stop();
-        AppContainer.instance = null;
+        testsupport.AppScreens.endTheProcess();
     }
 
     /** The first node (in the order shown) with a click action whose texts hold [text]. */

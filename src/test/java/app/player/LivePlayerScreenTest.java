@@ -63,7 +63,7 @@ public class LivePlayerScreenTest {
     @After
     public void tearDown() throws Exception {
         audioServer.close();
-        AppContainer.instance = null;
+        testsupport.AppScreens.endTheProcess();
     }
 
     @Test

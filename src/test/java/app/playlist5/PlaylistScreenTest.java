@@ -75,7 +75,7 @@ public class PlaylistScreenTest {
         if (ownStore != null) {
             ownPlaylistsOnly(null);
         }
-        AppContainer.instance = null;
+        testsupport.AppScreens.endTheProcess();
     }
 
     @Test

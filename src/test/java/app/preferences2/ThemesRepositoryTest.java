@@ -48,7 +48,7 @@ public class ThemesRepositoryTest {
 
     /** The container's themes repository, whose client sends the content API's requests to the local server. */
     private ThemesRepository themesRepository() throws Exception {
-        AppContainer.instance = null;
+        testsupport.AppScreens.endTheProcess();
         AppContainer container = AppContainer.getInstance(RuntimeEnvironment.getApplication());
         sendRequestsTo(container, server);
         return (ThemesRepository) container.getMediaRepository().getLink();
@@ -105,7 +105,7 @@ public class ThemesRepositoryTest {
 
     @Test
     public void theThemesAreLoadedFromTheContentApi() throws Exception {
-        AppContainer.instance = null;
+        testsupport.AppScreens.endTheProcess();
         AppContainer container = AppContainer.getInstance(RuntimeEnvironment.getApplication());
         // The container's client sends the content API's requests to the local server.
         sendRequestsTo(container, server);

@@ -40,7 +40,7 @@ public class RecommendationsRepositoryTest {
 
     @Test
     public void theRecommendationsForAUsersBroadcastLoadFromTheContentApi() throws Exception {
-        AppContainer.instance = null;
+        testsupport.AppScreens.endTheProcess();
         AppContainer container = AppContainer.getInstance(RuntimeEnvironment.getApplication());
         sendRequestsTo(container, server);
         RecommendationsRepository repository = (RecommendationsRepository) container.getMediaRepository().getSummary();

@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 public class RepositoryProviderTest {
     @Test
     public void theContainersMediaRepositoryStoresAndListsAPlaylist() throws InterruptedException {
-        ContentItem mediaRepository = new AppContainer(RuntimeEnvironment.getApplication()).getMediaRepository();
+        ContentItem mediaRepository = AppContainer.getInstance(RuntimeEnvironment.getApplication()).getMediaRepository();
         PlaylistRepository playlists = (PlaylistRepository) mediaRepository.getSection();
 
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> playlists.createPlaylist("Evening", false, continuation));

@@ -45,7 +45,7 @@ public class PlaylistFragmentTest {
         };
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         UiModePreferences uiModePreferences = new UiModePreferences(new PersistentKeyValueStore(activity.getSharedPreferences("ui_mode_preferences", 0)));
-        PlaylistFragment screen = new PlaylistFragment(navigator, new AppContainer(activity.getApplication()).getMediaRepository(),
+        PlaylistFragment screen = new PlaylistFragment(navigator, AppContainer.getInstance(activity.getApplication()).getMediaRepository(),
                 new ScreenController(Collections.emptyList(), GlobalScope.INSTANCE), FlowKt.flowOf(0), uiModePreferences);
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, screen).commitNow();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);

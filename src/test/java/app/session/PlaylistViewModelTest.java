@@ -34,7 +34,7 @@ import viewstate.ProgramViewState;
 public class PlaylistViewModelTest {
     @Test
     public void theOverviewListsTheDefaultPlaylistThenTheUsersPlaylists() throws InterruptedException {
-        ContentItem mediaRepository = new AppContainer(RuntimeEnvironment.getApplication()).getMediaRepository();
+        ContentItem mediaRepository = AppContainer.getInstance(RuntimeEnvironment.getApplication()).getMediaRepository();
         PlaylistRepository playlists = (PlaylistRepository) mediaRepository.getSection();
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> playlists.createPlaylist("Evening", false, continuation));
 

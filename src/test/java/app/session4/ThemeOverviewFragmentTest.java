@@ -65,7 +65,7 @@ public class ThemeOverviewFragmentTest {
             Shadows.shadowOf(Looper.getMainLooper()).idle();
         }
         server.stop();
-        AppContainer.instance = null;
+        testsupport.AppScreens.endTheProcess();
     }
 
     private DlfAudioService service;

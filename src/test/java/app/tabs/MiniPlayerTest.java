@@ -69,7 +69,7 @@ public class MiniPlayerTest {
             ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         }
         audioServer.close();
-        AppContainer.instance = null;
+        testsupport.AppScreens.endTheProcess();
     }
 
     /** The playback service's player, playing the item. */

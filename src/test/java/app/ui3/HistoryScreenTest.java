@@ -82,7 +82,7 @@ public class HistoryScreenTest {
     @After
     public void tearDown() throws Exception {
         audioServer.close();
-        AppContainer.instance = null;
+        testsupport.AppScreens.endTheProcess();
     }
 
     @Test

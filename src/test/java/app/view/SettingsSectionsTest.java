@@ -454,7 +454,7 @@ public class SettingsSectionsTest {
      * playback client's controller. The service's caller check reads the platform's signature, as a device has one.
      */
     private void runPlaybackService() {
-        AppContainer.instance = null;
+        testsupport.AppScreens.endTheProcess();
         PackageInfo platform = new PackageInfo();
         platform.packageName = "android";
         platform.signatures = new Signature[] {new Signature(new byte[] {1, 2, 3})};
@@ -480,7 +480,7 @@ public class SettingsSectionsTest {
      * default) and "Hoch" (id 2), each with its own stream of the station DLF; gives the stations' live streams.
      */
     private Map<StationId, LiveStreamConfig> storeConfigWithTwoQualities() throws Exception {
-        AppContainer.instance = null;
+        testsupport.AppScreens.endTheProcess();
         AppContainer container = AppContainer.getInstance(app);
         Map<StationId, LiveStreamConfig> streams = new EnumMap<>(StationId.class);
         Map<StationId, String> guides = new EnumMap<>(StationId.class);

@@ -87,7 +87,7 @@ public class PlayerScreenTest {
     @After
     public void tearDown() throws Exception {
         audioServer.close();
-        AppContainer.instance = null;
+        testsupport.AppScreens.endTheProcess();
     }
 
     @Test

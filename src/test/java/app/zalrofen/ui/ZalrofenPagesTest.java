@@ -91,7 +91,7 @@ public class ZalrofenPagesTest {
         }
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         server.stop();
-        AppContainer.instance = null;
+        testsupport.AppScreens.endTheProcess();
     }
 
     private static <T extends Fragment> T page(ZalrofenFragment zalrofen, Class<T> type) {

@@ -82,7 +82,7 @@ public class PodcastsTileTest {
             controller.pause().stop().destroy();
             Shadows.shadowOf(Looper.getMainLooper()).idle();
         }
-        AppContainer.instance = null;
+        testsupport.AppScreens.endTheProcess();
     }
 
     /** The simple UI's start menu; a tap on its podcasts tile; the podcast page, once shown (else null). */

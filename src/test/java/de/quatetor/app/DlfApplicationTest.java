@@ -126,7 +126,7 @@ public class DlfApplicationTest {
         // car host's, projecting the app).
         Robolectric.buildContentProvider(InitializationProvider.class).create();
         Robolectric.buildContentProvider(ProjectingCarHost.class).create("androidx.car.app.connection");
-        AppContainer.instance = null;
+        testsupport.AppScreens.endTheProcess();
         application.onCreate();
         shadowOf(Looper.getMainLooper()).idle();
 

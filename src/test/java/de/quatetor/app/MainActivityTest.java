@@ -30,7 +30,7 @@ public class MainActivityTest {
     public void aFirstStartShowsTheOnboarding() throws InterruptedException {
         // Robolectric makes a new application for each test while the container singleton stays from
         // the last one: the activity builds a fresh container from this test's application.
-        AppContainer.instance = null;
+        testsupport.AppScreens.endTheProcess();
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = controller.get();
         // The start first loads the app's config off the main thread (the splash screen waits for it).

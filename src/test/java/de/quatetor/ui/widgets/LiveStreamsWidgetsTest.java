@@ -99,7 +99,7 @@ public class LiveStreamsWidgetsTest {
 
     /** The config with the local server's guide and streams. */
     private void loadConfig(Application app) throws Exception {
-        AppContainer.instance = null;
+        testsupport.AppScreens.endTheProcess();
         AppContainer container = AppContainer.getInstance(app);
         // The remote config as the app's start has it: stored last, then loaded.
         loadLocalConfig(container, server);

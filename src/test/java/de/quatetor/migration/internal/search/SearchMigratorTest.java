@@ -29,7 +29,7 @@ import storage.PersistentKeyValueStore;
 @RunWith(RobolectricTestRunner.class)
 public class SearchMigratorTest {
     private final Application app = RuntimeEnvironment.getApplication();
-    private final ContentItem repositories = new AppContainer(app).getMediaRepository();
+    private final ContentItem repositories = AppContainer.getInstance(app).getMediaRepository();
     private final PersistentKeyValueStore journal = new PersistentKeyValueStore(app.getSharedPreferences("migration_journal", 0));
     private final SharedPreferences oldHistory = app.getSharedPreferences("search_history", 0);
 

@@ -62,7 +62,7 @@ public class ThemesFragmentTest {
     @After
     public void stopServer() {
         server.stop();
-        AppContainer.instance = null;
+        testsupport.AppScreens.endTheProcess();
     }
 
     private static List<String> texts(Fragment screen) {
