@@ -46,6 +46,7 @@ import app.media.query.LocalMediaRepository;
 import app.playlist.db.mapper.PlaylistMappers;
 import app.di.AppContainer;
 import de.quatetor.common.di.DlfAudioService;
+import app.download2.DownloadPreferences;
 import app.download2.DownloadRepository;
 import app.media4.StationId;
 import app.navigation2.ScreenController;
@@ -53,6 +54,8 @@ import app.tabs.DarkMode;
 import app.tabs.DarkModeManager;
 
 import car.CarConnection;
+
+import downloads.StorageLocation;
 
 import java.io.File;
 import java.time.Instant;
@@ -221,6 +224,24 @@ public class DlfApplicationTest {
             idle();
         }
         assertTrue(service.getBoolean("key_completed_downloads_removal", false));
+    }
+
+    @Test
+    public void theStartKeepsTheOldAppsDownloadStorageAndMobileDataSettings() throws Exception {
+        DlfApplication application = (DlfApplication) RuntimeEnvironment.getApplication();
+        // The old app's default preferences: downloads go to the external storage and over mobile data (the old flag
+        // held the opposite, whether they wait for Wi-Fi).
+        application.getSharedPreferences(application.getPackageName() + "_preferences", 0).edit()
+                .putBoolean("JaL7XvR87xljyp3O0zqf", true).putBoolean("diUNT6A3n2LEOotd", false).commit();
+        startWithThePlaybackService(application);
+
+        // The container's start job migrates a second after the start: the download manager's settings are the old ones.
+        DownloadPreferences downloads = ((DownloadRepository) AppContainer.instance.getDownloadManager()).preferences;
+        for (long end = waitEnd(); waiting(end) && downloads.getPreferredStorage().getValue() != StorageLocation.External; ) {
+            idle();
+        }
+        assertEquals(StorageLocation.External, downloads.getPreferredStorage().getValue());
+        assertEquals(Boolean.TRUE, downloads.meteredConnection.getValue());
     }
 
     @Test
