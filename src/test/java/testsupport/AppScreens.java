@@ -151,7 +151,7 @@ public final class AppScreens {
             protected void after() {
                 server.stop();
                 if (newProcessAfter) {
-                    AppContainer.instance = null;
+                    endTheProcess();
                 }
             }
         };
@@ -198,6 +198,35 @@ public final class AppScreens {
         if (built == null || built.context != app) {
             return;
         }
+        endContainer(built);
+    }
+
+    /**
+     * The end of a test's process, which the test host runs after every test (TestProcessEnd): the container the process
+     * holds ends (see endApplicationsContainer) and is gone, so that no coroutine of it (the start's migration connects
+     * to the playback service a second after the start) runs on in a later test, whose start builds its own; the media
+     * browser connections still waiting for their service end with it.
+     */
+    public static void endTheTestsProcess() {
+        endTheProcess();
+        MediaBrowserConnectionShadow.endWaiting();
+    }
+
+    /**
+     * The process's container (whichever application it was built on) ends and is gone (see endApplicationsContainer):
+     * the next use builds a new process's. A container only dropped ran on unseen: its start's migration connected to a
+     * later test's playback service.
+     */
+    public static void endTheProcess() {
+        AppContainer built = AppContainer.instance;
+        if (built != null) {
+            endContainer(built);
+            AppContainer.instance = null;
+        }
+    }
+
+    /** Ends the container's start job and its repositories' coroutines, waiting for them, and closes its media database. */
+    private static void endContainer(AppContainer built) {
         List<Job> jobs = new ArrayList<>();
         jobs.add(JobKt.getJob(built.scope.getCoroutineContext()));
         RepositoryProvider repositories = built.mediaRepository.isInitialized() ? (RepositoryProvider) built.mediaRepository.getValue() : null;

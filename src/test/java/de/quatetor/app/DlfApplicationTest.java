@@ -46,11 +46,16 @@ import app.media.query.LocalMediaRepository;
 import app.playlist.db.mapper.PlaylistMappers;
 import app.di.AppContainer;
 import de.quatetor.common.di.DlfAudioService;
+import app.download2.DownloadPreferences;
 import app.download2.DownloadRepository;
 import app.media4.StationId;
 import app.navigation2.ScreenController;
+import app.tabs.DarkMode;
+import app.tabs.DarkModeManager;
 
 import car.CarConnection;
+
+import downloads.StorageLocation;
 
 import java.io.File;
 import java.time.Instant;
@@ -124,7 +129,7 @@ public class DlfApplicationTest {
         // car host's, projecting the app).
         Robolectric.buildContentProvider(InitializationProvider.class).create();
         Robolectric.buildContentProvider(ProjectingCarHost.class).create("androidx.car.app.connection");
-        AppContainer.instance = null;
+        testsupport.AppScreens.endTheProcess();
         application.onCreate();
         shadowOf(Looper.getMainLooper()).idle();
 
@@ -181,6 +186,62 @@ public class DlfApplicationTest {
         assertEquals(next.atZone(ZoneId.systemDefault()).toInstant().toEpochMilli(), alarms.peekNextScheduledAlarm().getTriggerAtMs());
         Alarm alarm = (Alarm) ((AlarmScheduler) AppContainer.instance.accountStore.getValue()).getAlarmState().getValue();
         assertEquals(StationId.DLF_NOVA, alarm.getStation());
+    }
+
+    @Test
+    public void theStartMigratesTheOldAppsDarkModeSetting() throws Exception {
+        DlfApplication application = (DlfApplication) RuntimeEnvironment.getApplication();
+        // The old app's default preferences: dark mode always on.
+        application.getSharedPreferences(application.getPackageName() + "_preferences", 0).edit()
+                .putString("PREF_KEY_DARK_MODE", "ON").commit();
+        DarkModeManager.instance = null;
+        startWithThePlaybackService(application);
+
+        // The container's start job migrates a second after the start, once the playback service is connected: the app's
+        // dark mode setting (kept as the settings screen keeps it) becomes the old one.
+        try {
+            for (long end = waitEnd(); waiting(end) && (DarkModeManager.instance == null
+                    || DarkModeManager.instance.getDarkMode().getValue() != DarkMode.On); ) {
+                idle();
+            }
+            assertEquals(DarkMode.On, DarkModeManager.instance.getDarkMode().getValue());
+        } finally {
+            DarkModeManager.instance = null;
+        }
+    }
+
+    @Test
+    public void theStartHandsTheOldAppsAutoDeleteSettingToThePlaybackService() throws Exception {
+        DlfApplication application = (DlfApplication) RuntimeEnvironment.getApplication();
+        // The old app's default preferences: completed downloads are removed.
+        application.getSharedPreferences(application.getPackageName() + "_preferences", 0).edit()
+                .putBoolean("AUTO_DELETE_ENABLED", true).commit();
+        startWithThePlaybackService(application);
+
+        // The container's start job migrates a second after the start: the service keeps the old setting as its own.
+        SharedPreferences service = application.getSharedPreferences("audio_service_preferences", 0);
+        for (long end = waitEnd(); waiting(end) && !service.getBoolean("key_completed_downloads_removal", false); ) {
+            idle();
+        }
+        assertTrue(service.getBoolean("key_completed_downloads_removal", false));
+    }
+
+    @Test
+    public void theStartKeepsTheOldAppsDownloadStorageAndMobileDataSettings() throws Exception {
+        DlfApplication application = (DlfApplication) RuntimeEnvironment.getApplication();
+        // The old app's default preferences: downloads go to the external storage and over mobile data (the old flag
+        // held the opposite, whether they wait for Wi-Fi).
+        application.getSharedPreferences(application.getPackageName() + "_preferences", 0).edit()
+                .putBoolean("JaL7XvR87xljyp3O0zqf", true).putBoolean("diUNT6A3n2LEOotd", false).commit();
+        startWithThePlaybackService(application);
+
+        // The container's start job migrates a second after the start: the download manager's settings are the old ones.
+        DownloadPreferences downloads = ((DownloadRepository) AppContainer.instance.getDownloadManager()).preferences;
+        for (long end = waitEnd(); waiting(end) && downloads.getPreferredStorage().getValue() != StorageLocation.External; ) {
+            idle();
+        }
+        assertEquals(StorageLocation.External, downloads.getPreferredStorage().getValue());
+        assertEquals(Boolean.TRUE, downloads.meteredConnection.getValue());
     }
 
     @Test
