@@ -57,7 +57,6 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.FlowKt;
 
-import org.junit.AfterClass;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TestRule;
@@ -80,19 +79,8 @@ import org.robolectric.shadows.ShadowNetworkInfo;
 public class EpisodeDetailScreenTest {
     private final ContentApiServer server = new ContentApiServer();
 
-    /**
-     * Within the class each test's container is a new process's (startService), and the next test's Application keeps the
-     * last one, whose media database lies in that test's folder: no Application's container is built afresh on a test's
-     * files (newProcess ends such a second Room instance first: AppScreens.endApplicationsContainer, see the README).
-     * After the class, the next test's container is a new process's.
-     */
     @Rule
     public final TestRule serving = serving(server, false);
-
-    @AfterClass
-    public static void newProcessAfterTheClass() {
-        app.di.AppContainer.instance = null;
-    }
 
     @Test
     public void anEpisodeShowsItsTextsAndPlays() throws Exception {
