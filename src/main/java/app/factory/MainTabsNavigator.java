@@ -47,7 +47,9 @@ import java.util.NoSuchElementException;
 import app.livestream.LiveStreamConfig2;
 import preferences.UiModePreferences;
 import app.firebase.ApiProvider;
+import app.navigation.Closed;
 import app.navigation.ClosedScreen;
+import app.onboarding3.ModeSelectFragment;
 import app.navigation.LeftFrom;
 import app.navigation.LoginScreen;
 import app.navigation.MiniPlayer;
@@ -259,6 +261,10 @@ public final class MainTabsNavigator extends androidx.fragment.app.FragmentFacto
         Class<PlaylistEditFragment> cls28 = PlaylistEditFragment.class;
         ListFactory listFactory3 = new ListFactory(this, mediaRepository, uiModePreferences, 2);
         ScreenRoute screenRoute27 = new ScreenRoute(cls27, cls28, argumentsFactory, listFactory3);
+        Class<Closed> cls29 = Closed.class;
+        Class<ModeSelectFragment> cls30 = ModeSelectFragment.class;
+        TabScreenFactory tabScreenFactory5 = new TabScreenFactory(this, uiModePreferences, 3);
+        ScreenRoute screenRoute28 = new ScreenRoute(cls29, cls30, argumentsFactory, tabScreenFactory5);
         ArgumentsFactory argumentsFactory6 = ArgumentsFactory.TOPIC;
         PlayerFactory playerFactory2 = new PlayerFactory(mediaRepository, audioServiceClient, this, applicationEventsDistributor, uiModePreferences, flow, 1);
         ScreenRoute screenRoute21 = new ScreenRoute(TopicScreen.class, TopicFragment.class, argumentsFactory6, playerFactory2);
@@ -349,6 +355,7 @@ public final class MainTabsNavigator extends androidx.fragment.app.FragmentFacto
         screenRoutes[38] = screenRoute39;
         screenRoutes[25] = screenRoute26;
         screenRoutes[26] = screenRoute27;
+        screenRoutes[27] = screenRoute28;
         screenRoutes[43] = screenRoute44;
         screenRoutes[7] = screenRoute8;
         screenRoutes[9] = screenRoute10;

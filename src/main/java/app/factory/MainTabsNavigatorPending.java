@@ -1,17 +1,15 @@
 package app.factory;
 
 // Split form of MainTabsNavigator (lines moved unchanged, comments too). The route table's entries whose
-// fragments or fragment factories are still out of the build (4 of 44; the 40 built are listed in the README); their
+// fragments or fragment factories are still out of the build (3 of 44; the 41 built are listed in the README); their
 // slots of `screenRoutes` stay empty until they come back. Each entry goes
 // back into the constructor, in this order, when its fragment and factory compile; this file stays out of the build.
 
 // imports that only the moved lines use
 import app.compose.state.DispatchLambda;
 import app.main.SettingsAction;
-import app.onboarding3.ModeSelectFragment;
 import app.session2.LiveStreamQualityFragment;
 import app.navigation.AboutScreen;
-import app.navigation.Closed;
 import app.navigation.NotificationsScreen;
 import app.navigation.WebScreen;
 import app.classpath.ShareHelper;
@@ -28,14 +26,9 @@ final class MainTabsNavigatorPending {
         Class<app.startup2.MainFragment> cls24 = app.startup2.MainFragment.class;
         ListFactory listFactory = new ListFactory(this, mediaRepository, uiModePreferences, 0);
         ScreenRoute screenRoute22 = new ScreenRoute(cls23, cls24, argumentsFactory, listFactory);
-        Class<Closed> cls29 = Closed.class;
-        Class<ModeSelectFragment> cls30 = ModeSelectFragment.class;
-        TabScreenFactory tabScreenFactory5 = new TabScreenFactory(this, uiModePreferences, 3);
-        ScreenRoute screenRoute28 = new ScreenRoute(cls29, cls30, argumentsFactory, tabScreenFactory5);
         DispatchLambda dispatchLambda = new DispatchLambda(this, applicationEventsDistributor, uiModePreferences, mediaRepository, 8);
         ScreenRoute screenRoute31 = new ScreenRoute(NotificationsScreen.class, app.ui.feedback.HomeFragment.class, argumentsFactory, dispatchLambda);
         screenRoutes[10] = screenRoute11;
         screenRoutes[21] = screenRoute22;
-        screenRoutes[27] = screenRoute28;
         screenRoutes[30] = screenRoute31;
 }

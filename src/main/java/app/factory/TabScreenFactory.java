@@ -11,6 +11,7 @@ import app.filter.FilterModalFragment;
 import app.ui.compose4.ComposeHostFragment;
 import brivolio.BrivoLioFragment;
 import app.player.SettingsFragment;
+import app.onboarding3.ModeSelectFragment;
 
 /** Creates the fragments that only need the navigator and the UI mode preferences; the selector picks which one. */
 public final class TabScreenFactory extends Lambda implements Function1 {
@@ -46,9 +47,8 @@ public final class TabScreenFactory extends Lambda implements Function1 {
                 return new SettingsFragment(this.navigator, this.uiModePreferences);
             case 4:
                 return new ComposeHostFragment(this.navigator, this.uiModePreferences);
-            // Added: case 3 (its fragment is out of the build) waits in TabScreenFactoryPending.java.
             case 3:
-                throw new IllegalStateException("not in the build yet");
+                return new ModeSelectFragment(this.navigator, this.uiModePreferences);
             default:
                 return new SleepTimerFragment(this.navigator, this.uiModePreferences);
         }
