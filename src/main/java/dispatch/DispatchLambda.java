@@ -53,6 +53,7 @@ import preferences.UiModePreferences;
 import viewstate.ProgramViewState;
 
 import app.search4.PlaylistEditFragment;
+import app.session2.LiveStreamQualityFragment;
 import java.util.Collection;
 import java.util.List;
 
@@ -120,6 +121,11 @@ public final class DispatchLambda implements FlowCollector {
                     onEvent((Unit) value, continuation);
                     return result;
                 }
+            case 14:
+                {
+                    onEvent((Unit) value, continuation);
+                    return result;
+                }
             case 6:
                 {
                     ConsentStatus status = (ConsentStatus) value;
@@ -144,8 +150,9 @@ public final class DispatchLambda implements FlowCollector {
     }
 
     /**
-     * Handles the ids whose emit value is Unit: id 20, the edit screen's close (app.search4.ResumeCollector), goes back
-     * one screen. The other ids' cases wait in DispatchLambdaPending.
+     * Handles the ids whose emit value is Unit: id 20, the edit screen's close (app.search4.ResumeCollector), and id 14,
+     * the live-stream quality screen's close after a choice (app.session2.collectSessionState), go back one screen. The
+     * other ids' cases wait in DispatchLambdaPending.
      */
     public final Object onEvent(Unit event, Continuation continuation) {
         Unit done = Unit.INSTANCE;
@@ -155,6 +162,11 @@ public final class DispatchLambda implements FlowCollector {
             case 20:
                 {
                     ((PlaylistEditFragment) target).navigator.navigateBack();
+                    return done;
+                }
+            case 14:
+                {
+                    ((LiveStreamQualityFragment) target).navigator.navigateUp();
                     return done;
                 }
         }

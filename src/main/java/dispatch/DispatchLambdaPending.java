@@ -22,7 +22,6 @@ import downloadstatus.Idle;
 import app.player3.EpisodeDetailFragment;
 import app.feed2.HomeFragment;
 import lambdas.LambdaAction;
-import app.session2.LiveStreamQualityFragment;
 import mainbinding.MainActivityBinding;
 import menu.MenuIds;
 import model.MainTab;
@@ -69,7 +68,7 @@ import app.consent2.AppTracker;
 /**
  * Switch cases of DispatchLambda, lines unchanged, that wait for classes far from compiling (the settings,
  * playlist, downloads, player and tab screens, the consent tracking, the Compose snapshot internals, the car
- * usage tracker's AppTracker.tracker), with onEvent less case 20 (in DispatchLambda: the edit screen's close; none of the others compiles yet) and the imports
+ * usage tracker's AppTracker.tracker), with onEvent less cases 20 and 14 (in DispatchLambda: the edit screen's close, the quality screen's close after a choice; none of the others compiles yet), emit less case 14, and the imports
  * only they use. Each case goes back into the same method of DispatchLambda when its classes come in; out
  * of the build until then (README). DispatchLambda keeps the start's case 5, cases 2 and 11, onToggle's
  * 11 and the defaults.
@@ -153,11 +152,6 @@ final class DispatchLambdaPending {
                     return result;
                 }
             case 13:
-                {
-                    onEvent((Unit) value, continuation);
-                    return result;
-                }
-            case 14:
                 {
                     onEvent((Unit) value, continuation);
                     return result;
@@ -395,11 +389,6 @@ final class DispatchLambdaPending {
             case 13:
                 NavigatorExtensions.navigate(((ZalrofenFragment) target).navigator, ModuleScreen.INSTANCE, false, false, false, 14);
                 return done;
-            case 14:
-                {
-                    ((LiveStreamQualityFragment) target).navigator.navigateUp();
-                    return done;
-                }
             case 17:
                 {
                     ((CreatePlaylistFragment) target).navigator.navigateUp();

@@ -8,6 +8,12 @@ import app.bookmarks2.CreatePlaylistFragment;
 import app.bookmarks2.CreatePlaylistViewModel;
 import app.search4.PlaylistEditFragment;
 import app.search4.PlaylistRenameViewModel;
+import androidx.lifecycle.k0_2;
+import app.livestream2.QualitySettings;
+import coroutine.CoroutineLauncher;
+import app.session2.ChannelDrainer;
+import app.session2.LiveStreamQualityFragment;
+import app.session2.LiveStreamQualityViewModel;
 
 import app.media.query.PlayAllSettingsStore;
 
@@ -213,6 +219,21 @@ public final class ActionHandler extends LambdaBase implements Function1 {
                 return applyAlarmUpdate((Alarm) obj);
             case 12:
                 return applyAlarmUpdate((Alarm) obj);
+            case 21:
+                Intrinsics.checkNotNullParameter((SavedStateHandle) obj, "it");
+                QualitySettings qualitySettings = ((LiveStreamQualityFragment) this.target).liveStreamQualityManager;
+                return new LiveStreamQualityViewModel(qualitySettings);
+            case 22:
+                Integer num = (Integer) obj;
+                LiveStreamQualityViewModel liveStreamQualityViewModel = (LiveStreamQualityViewModel) this.target;
+                liveStreamQualityViewModel.getClass();
+                // A null quality leaves the selection unchanged, but the coroutine is launched
+                // either way.
+                if (num != null) {
+                    liveStreamQualityViewModel.liveStreamQualityManager.customQualityId.setValue(Integer.valueOf(num.intValue()));
+                }
+                CoroutineLauncher.launch(k0_2.i(liveStreamQualityViewModel), null, 0, new ChannelDrainer(liveStreamQualityViewModel, null), 3);
+                return unit;
             case 25:
                 Intrinsics.checkNotNullParameter((SavedStateHandle) obj, "it");
                 return new CreatePlaylistViewModel(((CreatePlaylistFragment) this.target).mediaRepository, null);

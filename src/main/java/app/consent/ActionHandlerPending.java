@@ -1,7 +1,6 @@
 package app.consent;
 
 import android.content.Context;
-import androidx.lifecycle.k0_2;
 import androidx.lifecycle.SavedStateHandle;
 import actions.ActionScope;
 import app.alarm.SetOffAlarmActivity;
@@ -17,7 +16,6 @@ import app.dispatch3.KeyboardController;
 import app.download2.DownloadPreferences;
 import app.favorites.MediaItem;
 import app.filter.FilterModalFragment;
-import app.livestream2.QualitySettings;
 import app.media.AudioServiceLauncher;
 import app.media4.StationId;
 import app.navigation.MagazineOrigin;
@@ -29,9 +27,6 @@ import app.playback4.MediaViewModel;
 import app.playlist3.StateBinding;
 import app.playlist5.OnCreatePlaylistSaveTextInput;
 import app.playlist5.PlaylistFragment;
-import app.session2.ChannelDrainer;
-import app.session2.LiveStreamQualityFragment;
-import app.session2.LiveStreamQualityViewModel;
 import app.settings3.AlarmSettingsFragment;
 import app.settings3.AlarmSettingsViewModel;
 import app.settings3.VolumeController;
@@ -40,7 +35,6 @@ import app.task.DelegatingDrawScope;
 import backpress.BackPressCallback;
 import connection.HttpCallImpl;
 import content.model.ContentItem;
-import coroutine.CoroutineLauncher;
 import downloads.DownloadManager;
 import downloads.StorageLocation;
 import draw.DrawContentScope;
@@ -65,7 +59,8 @@ import kotlin.Unit;
  * ActionHandler as what they name comes in; out of the build until then (README). ActionHandler keeps the call cancel
  * (0), the stage and play-all preferences (1, 3), the carousel swipe's tracking (5), the dialog info (19) and the dark mode setting's
  * reader (23), the alarm settings' view model (9), the alarm updates (10 to 12, applyAlarmUpdate) and the podcasts filter's
- * choice (13: the page's selected filter; 15: the filter modal hands it on and leaves).
+ * choice (13: the page's selected filter; 15: the filter modal hands it on and leaves), and the live-stream quality
+ * screen's view model (21) and its choice (22).
  */
 final class ActionHandlerPending {
     /**
@@ -128,21 +123,6 @@ final class ActionHandlerPending {
             case 20:
                 ((StateBinding) this.target).accept(obj);
                 break;
-            case 21:
-                Intrinsics.checkNotNullParameter((SavedStateHandle) obj, "it");
-                QualitySettings qualitySettings = ((LiveStreamQualityFragment) this.target).liveStreamQualityManager;
-                return new LiveStreamQualityViewModel(qualitySettings);
-            case 22:
-                Integer num = (Integer) obj;
-                LiveStreamQualityViewModel liveStreamQualityViewModel = (LiveStreamQualityViewModel) this.target;
-                liveStreamQualityViewModel.getClass();
-                // A null quality leaves the selection unchanged, but the coroutine is launched
-                // either way.
-                if (num != null) {
-                    liveStreamQualityViewModel.liveStreamQualityManager.selectedQuality.setValue(Integer.valueOf(num.intValue()));
-                }
-                CoroutineLauncher.launch(k0_2.i(liveStreamQualityViewModel), null, 0, new ChannelDrainer(liveStreamQualityViewModel, null), 3);
-                return unit;
             case 24:
                 Intrinsics.checkNotNullParameter((SavedStateHandle) obj, "it");
                 MainFragment mainFragment = (MainFragment) this.target;

@@ -120,6 +120,8 @@ import app.player.SettingsFragment;
 import app.audio2.AudioFragment;
 import app.navigation.ErrorScreen;
 import app.main.SettingsAction;
+import app.session2.LiveStreamQualityFragment;
+import app.navigation.AboutScreen;
 
 /**
  * Links every screen to the fragment that shows it, runs the fragment transactions for navigation
@@ -316,6 +318,10 @@ public final class MainTabsNavigator extends androidx.fragment.app.FragmentFacto
         // screen app.view.SettingsFragment, which HomeFactory's variant 0 builds for it.
         HomeFactory homeFactory2 = new HomeFactory(audioServiceClient, downloadManager, liveStreamConfig, serviceProvider, this, applicationEventsDistributor, startPointUtil, liveStreamQualityManager, playAllPreference, firebaseRepository, consentManagement, sleepTimerControl, flow);
         ScreenRoute screenRoute38 = new ScreenRoute(HomeScreen.class, app.view.SettingsFragment.class, argumentsFactory, homeFactory2);
+        Class<AboutScreen> cls15 = AboutScreen.class;
+        Class<LiveStreamQualityFragment> cls16 = LiveStreamQualityFragment.class;
+        SettingsAction settingsAction2 = new SettingsAction(this, liveStreamQualityManager, uiModePreferences, 2);
+        ScreenRoute screenRoute11 = new ScreenRoute(cls15, cls16, argumentsFactory, settingsAction2);
         // Index order here is the search order of routes. screenRoute44 is built midway but stored
         // last, at index 43, so where it is created has no effect on lookups.
         ScreenRoute[] screenRoutes = new ScreenRoute[44];
@@ -360,6 +366,7 @@ public final class MainTabsNavigator extends androidx.fragment.app.FragmentFacto
         screenRoutes[11] = screenRoute12;
         screenRoutes[6] = screenRoute7;
         screenRoutes[35] = screenRoute36;
+        screenRoutes[10] = screenRoute11;
         this.routes = kotlin.collections.ArraysKt.filterNotNull(screenRoutes);
         // Done last so that routes is already assigned when this instance is handed to
         // fragmentManager, since g and getScreenClass iterate routes.

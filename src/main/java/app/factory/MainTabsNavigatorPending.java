@@ -9,8 +9,6 @@ package app.factory;
 import app.compose.state.DispatchLambda;
 import app.main.SettingsAction;
 import app.onboarding3.ModeSelectFragment;
-import app.session2.LiveStreamQualityFragment;
-import app.navigation.AboutScreen;
 import app.navigation.Closed;
 import app.navigation.NotificationsScreen;
 import app.navigation.WebScreen;
@@ -19,11 +17,7 @@ import app.classpath.ShareHelper;
 final class MainTabsNavigatorPending {
 
     // constructor, after `this.events = ji.n_2.k();` (the lines between the kept ones, in their order: the
-    // `ArgumentsFactory argumentsFactory = ArgumentsFactory.NONE;` line and the PodcastScreen route stayed; the ShareScreen and SubscriptionsScreen routes came back)
-        Class<AboutScreen> cls15 = AboutScreen.class;
-        Class<LiveStreamQualityFragment> cls16 = LiveStreamQualityFragment.class;
-        SettingsAction settingsAction2 = new SettingsAction(this, liveStreamQualityManager, uiModePreferences, 2);
-        ScreenRoute screenRoute11 = new ScreenRoute(cls15, cls16, argumentsFactory, settingsAction2);
+    // `ArgumentsFactory argumentsFactory = ArgumentsFactory.NONE;` line and the PodcastScreen route stayed; the ShareScreen, SubscriptionsScreen and AboutScreen routes came back)
         Class<WebScreen> cls23 = WebScreen.class;
         Class<app.startup2.MainFragment> cls24 = app.startup2.MainFragment.class;
         ListFactory listFactory = new ListFactory(this, mediaRepository, uiModePreferences, 0);
@@ -34,7 +28,6 @@ final class MainTabsNavigatorPending {
         ScreenRoute screenRoute28 = new ScreenRoute(cls29, cls30, argumentsFactory, tabScreenFactory5);
         DispatchLambda dispatchLambda = new DispatchLambda(this, applicationEventsDistributor, uiModePreferences, mediaRepository, 8);
         ScreenRoute screenRoute31 = new ScreenRoute(NotificationsScreen.class, app.ui.feedback.HomeFragment.class, argumentsFactory, dispatchLambda);
-        screenRoutes[10] = screenRoute11;
         screenRoutes[21] = screenRoute22;
         screenRoutes[27] = screenRoute28;
         screenRoutes[30] = screenRoute31;

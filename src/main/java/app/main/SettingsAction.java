@@ -18,6 +18,8 @@ import app.media.AudioServiceLauncher;
 import app.navigation.Navigator;
 import app.navigation.Route;
 import preferences.UiModePreferences;
+import app.livestream2.QualitySettings;
+import app.session2.LiveStreamQualityFragment;
 
 /**
  * One Function1 covering several behaviours chosen by kind. first, second and third change type
@@ -49,6 +51,12 @@ public final class SettingsAction extends Lambda implements Function1 {
                 return createIntent((SavedStateHandle) arg);
             case 1:
                 return createIntent((SavedStateHandle) arg);
+            case 2: {
+                // The Route is not used beyond the cast, but a non-Route argument still throws
+                // ClassCastException.
+                Route route = (Route) arg;
+                return new LiveStreamQualityFragment((Navigator) first, (QualitySettings) this.second, (UiModePreferences) this.third);
+            }
             case 3: {
                 Route route = (Route) arg;
                 return new AudioFragment((Navigator) first, (UiModePreferences) this.second, (AudioServiceLauncher) this.third);

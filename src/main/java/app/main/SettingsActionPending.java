@@ -6,13 +6,11 @@ import app.content.UiContentFunction;
 import kotlinx.coroutines.CoroutineScope;
 import app.live.ProgramEntry;
 import app.livestream.SetSpeedCoroutine;
-import app.livestream2.QualitySettings;
 import app.media.AudioServiceLauncher;
 import app.navigation.Navigator;
 import app.navigation.Route;
 import app.search.SearchDebounce;
 import app.search.SearchViewModel;
-import app.session2.LiveStreamQualityFragment;
 import app.ui3.ListItemMapperLambda;
 import preferences.UiModePreferences;
 import androidx.compose.foundation.lazy.LazyListScope;
@@ -25,7 +23,7 @@ import java.util.List;
 
 /*
  * Members and switch cases of app.main.SettingsAction, lines unchanged, that wait for classes still out of the build:
- * 2 (LiveStreamQualityFragment and its QualitySettings), 5
+ * 5
  * (SetSpeedCoroutine as a class, e0.h0_2), 6 (the cyneren program list: PlayButtonContent, CyneRenComposables,
  * SemanticsConfigurator, UiContentFunction, ItemContentLambda), 7 (SearchViewModel, SearchDebounce, o1.h_2) and the
  * default kind (the scroll animation loop's owner mq.v_2, which nothing defines). Their callers are out of the build
@@ -38,12 +36,6 @@ final class SettingsActionPending {
         int i = this.kind;
         Object first = this.first;
         switch (i) {
-            case 2: {
-                // The Route is not used beyond the cast, but a non-Route argument still throws
-                // ClassCastException.
-                Route route = (Route) arg;
-                return new LiveStreamQualityFragment((Navigator) first, (QualitySettings) this.second, (UiModePreferences) this.third);
-            }
             case 5: {
                 // The boolean in second is a one-shot guard. It is set before the launch, so calls
                 // made while it is true launch nothing, and it is never reset here.

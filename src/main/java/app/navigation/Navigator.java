@@ -25,4 +25,12 @@ public interface Navigator {
     default void navigateBack() {
         isOpen();
     }
+
+    /**
+     * Added: the same step under the name that other callers use (the quality screen's close after a choice, the
+     * settings' back arrow): back one screen, as navigateBack.
+     */
+    default void navigateUp() {
+        navigateBack();
+    }
 }

@@ -66,6 +66,13 @@ public final class ContentLambda extends Lambda implements Function2 {
                     ((Number) second).intValue());
             return unit;
         }
+        // Added: the live-stream quality screen's body (app.session2.LiveStreamQualityFragment), whose kind 3 is also
+        // ProfileFragment's (in ContentLambdaPending): the two are split by the receiver's type.
+        if (id == 3 && receiver instanceof app.session2.LiveStreamQualityFragment) {
+            app.session2.LiveStreamQualityScreenKt.LiveStreamQualityScreen((app.session2.LiveStreamQualityFragment) receiver,
+                    (androidx.compose.runtime.Composer) first, ((Number) second).intValue());
+            return unit;
+        }
         switch (id) {
             // Id 5 is the only branch here that does not render. For it the arguments are a String
             // key and a PreferenceOption rather than a Composer and flags, and render has no case

@@ -19,3 +19,13 @@ class SessionStarter(private val fragment: LiveStreamQualityFragment, @Suppress(
 @Suppress("UNCHECKED_CAST")
 internal val ViewModelLazy<*>.eventFlow: SharedFlow<Any?>
     get() = (value as LiveStreamQualityViewModel).eventFlow as SharedFlow<Any?>
+
+/**
+ * The quality screen's close after a choice (LiveStreamQualityViewModel, ActionHandler 22): a compiled suspend lambda
+ * (view model, then an unused continuation) that the view model launches; it runs doOnCompletion, whose event the
+ * screen's view job hands to DispatchLambda 14 (back one screen).
+ */
+class ChannelDrainer(private val model: LiveStreamQualityViewModel, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = doOnCompletion(model)
+}

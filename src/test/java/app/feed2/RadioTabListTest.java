@@ -24,7 +24,9 @@ import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.fragment.app.Fragment;
 
 import app.di.AppContainer;
+import app.navigation.AboutScreen;
 import app.startpoint.StartPointViewModel;
+import app.tabs.MainTabRootFragment;
 
 import contentapi.ContentApiServer;
 
@@ -636,6 +638,37 @@ public class RadioTabListTest {
             idle();
         }
         assertEquals("Low", selectedQuality(live));
+        controller.pause().stop().destroy();
+        idle();
+    }
+
+    /**
+     * The live-stream quality screen (the tab's route AboutScreen; nothing in the app opens it yet, so the tab navigates
+     * to it) shows the config's qualities with the live stream's marked; the other quality chosen there is the settings'
+     * live stream quality, and the screen closes back to the radio list.
+     */
+    @Test
+    public void theLiveStreamQualityScreensChoiceIsTheSettingsLiveStreamQualityAndClosesTheScreen() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ActivityController<MainActivity> controller = startOnTheRadioTab(app);
+        liveListOf(controller);
+        Fragment root = controller.get().getSupportFragmentManager().findFragmentById(R.id.activity_root);
+        MainTabRootFragment.navigateTo((MainTabRootFragment) root.getChildFragmentManager().getPrimaryNavigationFragment(), AboutScreen.INSTANCE);
+        app.session2.LiveStreamQualityFragment screen = null;
+        for (long end = waitEnd(); (screen == null || !texts(screen).contains("Low")) && waiting(end); ) {
+            idle();
+            screen = tabScreen(controller.get(), app.session2.LiveStreamQualityFragment.class);
+        }
+        assertNotNull("the live-stream quality screen", screen);
+        assertEquals("Standard", selectedQuality(screen));
+
+        AppScreens.clickText(screen, "Low");
+        for (long end = waitEnd(); tabScreen(controller.get(), app.session2.LiveStreamQualityFragment.class) != null && waiting(end); ) {
+            idle();
+        }
+        assertEquals(null, tabScreen(controller.get(), app.session2.LiveStreamQualityFragment.class));
+        app.livestream2.QualitySettings settings = (app.livestream2.QualitySettings) AppContainer.getInstance(app).liveStreamQualityManager.getValue();
+        assertEquals((Object) 1, settings.customQualityId.getValue());
         controller.pause().stop().destroy();
         idle();
     }
