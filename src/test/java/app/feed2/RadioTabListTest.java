@@ -645,7 +645,7 @@ public class RadioTabListTest {
     /**
      * The live-stream quality screen (the tab's route AboutScreen; nothing in the app opens it yet, so the tab navigates
      * to it) shows the config's qualities with the live stream's marked; the other quality chosen there is the settings'
-     * live stream quality, and the screen closes back to the radio list.
+     * live stream quality, the screen closes back to the radio list, and opened again it marks that quality.
      */
     @Test
     public void theLiveStreamQualityScreensChoiceIsTheSettingsLiveStreamQualityAndClosesTheScreen() throws Exception {
@@ -669,6 +669,16 @@ public class RadioTabListTest {
         assertEquals(null, tabScreen(controller.get(), app.session2.LiveStreamQualityFragment.class));
         app.livestream2.QualitySettings settings = (app.livestream2.QualitySettings) AppContainer.getInstance(app).liveStreamQualityManager.getValue();
         assertEquals((Object) 1, settings.customQualityId.getValue());
+
+        // Opened again, the screen marks the stored quality.
+        MainTabRootFragment.navigateTo((MainTabRootFragment) root.getChildFragmentManager().getPrimaryNavigationFragment(), AboutScreen.INSTANCE);
+        screen = null;
+        for (long end = waitEnd(); (screen == null || !"Low".equals(selectedQuality(screen))) && waiting(end); ) {
+            idle();
+            screen = tabScreen(controller.get(), app.session2.LiveStreamQualityFragment.class);
+        }
+        assertNotNull("the live-stream quality screen", screen);
+        assertEquals("Low", selectedQuality(screen));
         controller.pause().stop().destroy();
         idle();
     }
