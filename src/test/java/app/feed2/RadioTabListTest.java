@@ -660,6 +660,7 @@ public class RadioTabListTest {
             screen = tabScreen(controller.get(), app.session2.LiveStreamQualityFragment.class);
         }
         assertNotNull("the live-stream quality screen", screen);
+        assertTrue(texts(screen).toString(), texts(screen).contains(app.getString(R.string.dialog_audio_quality_select_quality_header)));
         assertEquals("Standard", selectedQuality(screen));
 
         AppScreens.clickText(screen, "Low");
