@@ -1,15 +1,13 @@
 package app.factory;
 
 // Split form of MainTabsNavigator (lines moved unchanged, comments too). The route table's entries whose
-// fragments or fragment factories are still out of the build (3 of 44; the 41 built are listed in the README); their
+// fragments or fragment factories are still out of the build (2 of 44; the 42 built are listed in the README); their
 // slots of `screenRoutes` stay empty until they come back. Each entry goes
 // back into the constructor, in this order, when its fragment and factory compile; this file stays out of the build.
 
 // imports that only the moved lines use
 import app.compose.state.DispatchLambda;
 import app.main.SettingsAction;
-import app.session2.LiveStreamQualityFragment;
-import app.navigation.AboutScreen;
 import app.navigation.NotificationsScreen;
 import app.navigation.WebScreen;
 import app.classpath.ShareHelper;
@@ -17,18 +15,13 @@ import app.classpath.ShareHelper;
 final class MainTabsNavigatorPending {
 
     // constructor, after `this.events = ji.n_2.k();` (the lines between the kept ones, in their order: the
-    // `ArgumentsFactory argumentsFactory = ArgumentsFactory.NONE;` line and the PodcastScreen route stayed; the ShareScreen and SubscriptionsScreen routes came back)
-        Class<AboutScreen> cls15 = AboutScreen.class;
-        Class<LiveStreamQualityFragment> cls16 = LiveStreamQualityFragment.class;
-        SettingsAction settingsAction2 = new SettingsAction(this, liveStreamQualityManager, uiModePreferences, 2);
-        ScreenRoute screenRoute11 = new ScreenRoute(cls15, cls16, argumentsFactory, settingsAction2);
+    // `ArgumentsFactory argumentsFactory = ArgumentsFactory.NONE;` line and the PodcastScreen route stayed; the ShareScreen, SubscriptionsScreen, AboutScreen and Closed routes came back)
         Class<WebScreen> cls23 = WebScreen.class;
         Class<app.startup2.MainFragment> cls24 = app.startup2.MainFragment.class;
         ListFactory listFactory = new ListFactory(this, mediaRepository, uiModePreferences, 0);
         ScreenRoute screenRoute22 = new ScreenRoute(cls23, cls24, argumentsFactory, listFactory);
         DispatchLambda dispatchLambda = new DispatchLambda(this, applicationEventsDistributor, uiModePreferences, mediaRepository, 8);
         ScreenRoute screenRoute31 = new ScreenRoute(NotificationsScreen.class, app.ui.feedback.HomeFragment.class, argumentsFactory, dispatchLambda);
-        screenRoutes[10] = screenRoute11;
         screenRoutes[21] = screenRoute22;
         screenRoutes[30] = screenRoute31;
 }
