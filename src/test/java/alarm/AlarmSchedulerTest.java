@@ -199,10 +199,7 @@ public class AlarmSchedulerTest {
         ShadowAlarmManager alarms = shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE));
         LocalDateTime ringsAt = LocalDateTime.now().plusHours(2).truncatedTo(ChronoUnit.MINUTES);
         AlarmHost host = (AlarmHost) AppContainer.Companion.from(app).accountStore.getValue();
-        host.setAlarm(new Alarm(true, ringsAt, Collections.emptySet(), 600, StationId.DLF_NOVA));
-
-        DlfSetOffAlarmActivity screen = Robolectric.buildActivity(DlfSetOffAlarmActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        DlfSetOffAlarmActivity screen = setOffScreenOf(host, new Alarm(true, ringsAt, Collections.emptySet(), 600, StationId.DLF_NOVA));
         assertEquals(app.getString(R.string.alarmclock_action_snooze_text, "10"), screen.getBinding2().snoozeText.getText().toString());
 
         SwipeToAlarmActionView swipe = screen.getBinding2().swipeActionView;
@@ -228,15 +225,20 @@ public class AlarmSchedulerTest {
         ShadowAlarmManager.setCanScheduleExactAlarms(true);
         ShadowAlarmManager alarms = shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE));
         AlarmHost host = (AlarmHost) AppContainer.Companion.from(app).accountStore.getValue();
-        host.setAlarm(new Alarm(true, LocalDateTime.now().plusHours(2).truncatedTo(ChronoUnit.MINUTES), Collections.emptySet(), 300,
-                StationId.DLF));
-
-        DlfSetOffAlarmActivity screen = Robolectric.buildActivity(DlfSetOffAlarmActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        DlfSetOffAlarmActivity screen = setOffScreenOf(host, new Alarm(true, LocalDateTime.now().plusHours(2).truncatedTo(ChronoUnit.MINUTES),
+                Collections.emptySet(), 300, StationId.DLF));
         screen.getBinding2().keepPlayingBtn.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(screen.isFinishing());
         assertEquals(1, alarms.getScheduledAlarms().size());
+    }
+
+    /** The set-off screen, shown once the alarm clock holds this alarm. */
+    private static DlfSetOffAlarmActivity setOffScreenOf(AlarmHost host, Alarm alarm) {
+        host.setAlarm(alarm);
+        DlfSetOffAlarmActivity screen = Robolectric.buildActivity(DlfSetOffAlarmActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return screen;
     }
 
     private static List<ServiceConnection> playbackConnections(Application app) {
