@@ -439,14 +439,23 @@ public class EpisodeDetailScreenTest {
         return shown;
     }
 
-    /** The alert dialog shown with this message (Robolectric's latest one), once it shows. */
+    /**
+     * The alert dialog shown with this message, once it shows (the latest such one: another dialog, such as the main tabs'
+     * auto-delete hint after a finished download, may show after it).
+     */
     private static android.app.AlertDialog shownDialog(String message) throws InterruptedException {
         android.app.AlertDialog dialog = null;
-        for (long end = waitEnd(); waiting(end) && (dialog == null || !dialog.isShowing()); ) {
+        for (long end = waitEnd(); waiting(end) && dialog == null; ) {
             idle();
-            dialog = org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog();
+            for (android.app.Dialog shown : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
+                if (shown instanceof android.app.AlertDialog && shown.isShowing()
+                        && shadowOf((android.app.AlertDialog) shown).getMessage() != null
+                        && message.contentEquals(shadowOf((android.app.AlertDialog) shown).getMessage())) {
+                    dialog = (android.app.AlertDialog) shown;
+                }
+            }
         }
-        assertEquals(message, shadowOf(dialog).getMessage().toString());
+        assertNotNull("the dialog \"" + message + "\"", dialog);
         return dialog;
     }
 
