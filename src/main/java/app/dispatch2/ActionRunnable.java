@@ -14,6 +14,7 @@ import messaging.ServiceIntentWatchdog;
 import jobs.Cancelable;
 import app.ui3.UiHelpers;
 import ae.ColorStopUtils;
+import app.onboarding3.ModeSelectFragment;
 
 
 
@@ -98,6 +99,13 @@ public final class ActionRunnable implements Runnable {
          ColorStopUtils companion = com.lansano.otpublishers.headless.UI.fragment.z_2.W0;
          UiHelpers.checkParameterNotNull(fragment, "this$0");
          fragment.j0().b.k.setQuery(((com.lansano.otpublishers.headless.UI.viewmodel.e_2)fragment.K0.getValue()).e, true);
+         break;
+      }
+      case 24: {
+         ModeSelectFragment fragment = (ModeSelectFragment)this.target;
+         int id = ModeSelectFragment.ID;
+         UiHelpers.checkParameterNotNull(fragment, "this$0");
+         fragment.delegate.update();
          break;
       }
       }

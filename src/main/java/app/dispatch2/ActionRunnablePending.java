@@ -33,7 +33,6 @@ import app.ui.click.ScreenViewModel;
 import kotlin.jvm.functions.Function0;
 import app.session2.LiveStreamQualityFragment;
 import app.startup2.MainFragment;
-import app.onboarding3.ModeSelectFragment;
 import app.search4.PlaylistEditFragment;
 import settings.DownloadsFragment;
 import app.ui.compose4.ComposeHostFragment;
@@ -246,13 +245,6 @@ final class ActionRunnablePending {
       case 23: {
          CreatePlaylistFragment fragment = (CreatePlaylistFragment)this.target;
          int id = CreatePlaylistFragment.ID;
-         UiHelpers.checkParameterNotNull(fragment, "this$0");
-         fragment.delegate.update();
-         break;
-      }
-      case 24: {
-         ModeSelectFragment fragment = (ModeSelectFragment)this.target;
-         int id = ModeSelectFragment.ID;
          UiHelpers.checkParameterNotNull(fragment, "this$0");
          fragment.delegate.update();
          break;

@@ -28,6 +28,15 @@ public final class ModeSelectFragment extends Fragment {
     public final Navigator navigator;
     public Function0 onDone;
     public boolean started;
+    /** Added: the UI-mode settings the constructor is given, where the body stores the chosen mode (ModeSelectScreen). */
+    public final UiModePreferences uiModePreferences;
+    /**
+     * Added: the restore step's close (ActionRunnable 24 calls update()): a screen recreated without its caller's onDone
+     * goes back one screen, as the live player's station choice does after a recreation (brivolio's ActionRunnable 2).
+     */
+    public final ModeSelectDismissAction delegate = new ModeSelectDismissAction(this, 0);
+    /** Added: the class's init marker under the name the restore step reads (the same as DEFAULT_FLAGS). */
+    public static final int ID = 0;
 
     static {
         DEFAULT_FLAGS = 0;
@@ -38,6 +47,7 @@ public final class ModeSelectFragment extends Fragment {
         UiHelpers.checkNotNullParameter(navigator, "navigator");
         UiHelpers.checkNotNullParameter(uiModePreferences, "uiModePreferences");
         this.navigator = navigator;
+        this.uiModePreferences = uiModePreferences;
         // Starts as the no-op action, so onDone is never null before a caller assigns one.
         this.onDone = EmptyAction.EMPTY;
         // Read once at construction; later preference changes do not update this final field.

@@ -134,6 +134,12 @@ public final class ContentLambda extends Lambda implements Function2 {
                 app.bookmarks2.CreatePlaylistScreenJobsKt.CreatePlaylistScreen((app.bookmarks2.CreatePlaylistFragment) receiver,
                         (androidx.compose.runtime.Composer) first, ((Number) second).intValue());
                 return unit;
+            // Added: the mode choice's body (app.onboarding3.ModeSelectFragment, route Closed). QueueFragment's body, also
+            // kind 12, waits in ContentLambdaPending: whoever brings QueueFragment splits the two by the receiver's type.
+            case 12:
+                app.onboarding3.ModeSelectScreenKt.ModeSelectScreen((app.onboarding3.ModeSelectFragment) receiver,
+                        (androidx.compose.runtime.Composer) first, ((Number) second).intValue());
+                return unit;
             // Added: the downloads screen's body (app.player2.MyDownloadsFragment).
             case 17:
                 app.player2.MyDownloadsScreenKt.MyDownloadsScreen((app.player2.MyDownloadsFragment) receiver,

@@ -8,6 +8,11 @@ import static testsupport.AppScreens.nodes;
 
 import android.os.Looper;
 
+import app.di.AppContainer;
+
+import java.util.ArrayList;
+import java.util.List;
+
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
@@ -120,6 +125,65 @@ public class MainTabsSearchRouteTest {
         // The bookmarks overview, which the my tab's entry opens.
         navigator.navigate(LibraryScreen.INSTANCE, true, false, true);
         assertTrue(String.valueOf(shownScreen(activity)), waitFor(activity, PlaylistFragment.class) instanceof PlaylistFragment);
+        finish(controller);
+    }
+
+    /**
+     * The mode choice (route Closed; nothing in the app opens it yet, so the tab's navigator does) shows the classic and
+     * the simple mode with the shown one marked; the simple mode tapped is stored as the UI-mode flag, the screen
+     * closes and the app shows the simple mode's start menu.
+     */
+    @Test
+    public void theModeChoiceStoresTheTappedModeAndTheAppShowsIt() throws InterruptedException {
+        ActivityController<MainActivity> controller = startAfterOnboarding();
+        MainActivity activity = controller.get();
+        ZalrofenFragment zalrofen = (ZalrofenFragment) waitFor(activity, ZalrofenFragment.class);
+        assertNotNull(zalrofen);
+
+        ((MainTabsNavigator) zalrofen.navigator).navigate(app.navigation.Closed.instance, true, false, true);
+        Fragment shown = waitFor(activity, app.onboarding3.ModeSelectFragment.class);
+        assertTrue(String.valueOf(shown), shown instanceof app.onboarding3.ModeSelectFragment);
+        String classic = activity.getString(R.string.onboarding_classic_mode_title);
+        String simple = activity.getString(R.string.onboarding_simple_mode_title);
+        List<String> marked = new ArrayList<>();
+        for (SemanticsNode node : nodes(shown)) {
+            if (Boolean.TRUE.equals(node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getSelected(), () -> null))) {
+                marked.addAll(testsupport.AppScreens.textsOf(node));
+            }
+        }
+        assertTrue(testsupport.AppScreens.texts(shown).toString(), testsupport.AppScreens.texts(shown).contains(simple));
+        assertEquals(List.of(classic), marked);
+
+        testsupport.AppScreens.clickText(shown, simple);
+        AppContainer container = AppContainer.getInstance(activity.getApplication());
+        assertEquals(Boolean.TRUE, container.getUiModePreferences().darkMode.getValue());
+        for (int i = 0; i < 250 && !(testsupport.AppScreens.simpleScreen(activity) instanceof dl.StartMenuFragment); i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertTrue(String.valueOf(testsupport.AppScreens.simpleScreen(activity)),
+                testsupport.AppScreens.simpleScreen(activity) instanceof dl.StartMenuFragment);
+        assertEquals(null, shownScreen(activity));
+        finish(controller);
+    }
+
+    /**
+     * Recreated with the activity, the mode choice (its caller's onDone gone) closes itself (its restore step,
+     * ActionRunnable 24): the tab shows the screen under it again and the UI-mode flag stays as it was.
+     */
+    @Test
+    public void theModeChoiceRecreatedWithTheActivityClosesItself() throws InterruptedException {
+        ActivityController<MainActivity> controller = startAfterOnboarding();
+        ZalrofenFragment zalrofen = (ZalrofenFragment) waitFor(controller.get(), ZalrofenFragment.class);
+        assertNotNull(zalrofen);
+        ((MainTabsNavigator) zalrofen.navigator).navigate(app.navigation.Closed.instance, true, false, true);
+        assertTrue(waitFor(controller.get(), app.onboarding3.ModeSelectFragment.class) instanceof app.onboarding3.ModeSelectFragment);
+
+        controller.recreate();
+        Fragment shown = waitFor(controller.get(), ZalrofenFragment.class);
+        assertTrue(String.valueOf(shown), shown instanceof ZalrofenFragment);
+        assertEquals(0, shown.getParentFragmentManager().getBackStackEntryCount());
+        assertEquals(Boolean.FALSE, AppContainer.getInstance(controller.get().getApplication()).getUiModePreferences().darkMode.getValue());
         finish(controller);
     }
 }
