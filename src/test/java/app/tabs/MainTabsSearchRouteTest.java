@@ -131,7 +131,8 @@ public class MainTabsSearchRouteTest {
     /**
      * The mode choice (route Closed; nothing in the app opens it yet, so the tab's navigator does) shows the classic and
      * the simple mode with the shown one marked; the simple mode tapped is stored as the UI-mode flag, the screen
-     * closes and the app shows the simple mode's start menu.
+     * closes and the app shows the simple mode's start menu; opened there, the choice marks the simple mode, and the
+     * classic mode tapped brings the tabs back.
      */
     @Test
     public void theModeChoiceStoresTheTappedModeAndTheAppShowsIt() throws InterruptedException {
@@ -164,6 +165,25 @@ public class MainTabsSearchRouteTest {
         assertTrue(String.valueOf(testsupport.AppScreens.simpleScreen(activity)),
                 testsupport.AppScreens.simpleScreen(activity) instanceof dl.StartMenuFragment);
         assertEquals(null, shownScreen(activity));
+
+        // Opened in the simple mode, the choice marks it; the classic mode tapped brings the tabs back.
+        ((dl.StartMenuFragment) testsupport.AppScreens.simpleScreen(activity)).navigator.navigate(app.navigation.Closed.instance, true, false, true);
+        for (int i = 0; i < 250 && !(testsupport.AppScreens.simpleScreen(activity) instanceof app.onboarding3.ModeSelectFragment); i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        shown = testsupport.AppScreens.simpleScreen(activity);
+        assertTrue(String.valueOf(shown), shown instanceof app.onboarding3.ModeSelectFragment);
+        marked.clear();
+        for (SemanticsNode node : nodes(shown)) {
+            if (Boolean.TRUE.equals(node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getSelected(), () -> null))) {
+                marked.addAll(testsupport.AppScreens.textsOf(node));
+            }
+        }
+        assertEquals(List.of(simple), marked);
+        testsupport.AppScreens.clickText(shown, classic);
+        assertEquals(Boolean.FALSE, container.getUiModePreferences().darkMode.getValue());
+        assertTrue(String.valueOf(shownScreen(activity)), waitFor(activity, ZalrofenFragment.class) instanceof ZalrofenFragment);
         finish(controller);
     }
 
