@@ -314,7 +314,7 @@ public final class ContentApiServer {
                                 "phone", "+492213450", "whatsapp", "https://wa.me/492213450", "signal", "https://signal.me/#p/+492213450")));
     }
 
-    /** The start page: newest audios, audios per station, the latest news, podcasts and topics. */
+    /** The start page: newest audios, audios per station, the latest news, two XL teasers, podcasts and topics. */
     List<Object> magazine() {
         List<Object> items = new ArrayList<>();
         items.add(map("type", "top_audios", "title", "Neueste Beiträge", "description", "", "display_play_button", true,
@@ -326,6 +326,11 @@ public final class ContentApiServer {
         // The latest news: the newest audios of the first theme (Politik).
         items.add(map("type", "news_audio", "title", "Nachrichten", "description", "", "display_play_button", true,
                 "elements", elements(page(newestFirst(filter("theme_id", THEMES[0][0])), 1))));
+        // Two XL teasers: the newest audio of all, and the programme on air now (the live stream's entry).
+        items.add(map("type", "xl_audio", "title", "Im Fokus", "description", "", "display_play_button", false,
+                "elements", elements(newestFirst(audios).subList(0, 1))));
+        items.add(map("type", "xl_audio", "title", "Jetzt live", "description", "", "display_play_button", false,
+                "elements", Arrays.asList(livestream())));
         items.add(map("type", "podcast_slider", "title", "Podcasts", "description", "", "display_play_button", false,
                 "podcasts", selectedPodcasts().get("podcasts")));
         items.add(map("type", "topic_slider", "title", "Themen", "description", "", "display_play_button", false, "topics", topics()));

@@ -29,6 +29,8 @@ import kotlinx.coroutines.CoroutineScope;
  *     again (the given suspend block) in the given scope.
  * 24: the layout delegate of a settings entry row (app.settings.SettingsEntryView, created lazily):
  *     the row makes it for its own kind (action, switch or value) from the given context.
+ * 16: the open-detail action of the magazine's live XL row (app.magazine.RecommendationsViewModel, its
+ *     XlLiveAudioViewData): the live programme's page, sent to the rows' navigation events.
  */
 public final class DispatchTask extends Lambda implements Function0 {
     public final Object owner;
@@ -70,6 +72,25 @@ public final class DispatchTask extends Lambda implements Function0 {
                 // channel closes, the data source's preference listener is taken off.
                 ((app.search5.SearchDataSourceImpl) this.owner).prefs.unregisterOnSharedPreferenceChangeListener((android.content.SharedPreferences.OnSharedPreferenceChangeListener) this.argument);
                 return Unit.INSTANCE;
+            case 16: {
+                // The live programme's page (the BroadcastPlayback route, the live event screen), built from the programme as
+                // the live screen's programme tap builds it (app.feed2.PlayerEventLambda kind 1): its broadcast, station,
+                // title, schedule and contact data; a missing contact field is "".
+                app.magazine.RecommendationsViewModel viewModel = (app.magazine.RecommendationsViewModel) this.owner;
+                app.magazine2.ProgramItem program = (app.magazine2.ProgramItem) this.argument;
+                app.tracking2.MediaMetadataDelegate data = program.metadata;
+                app.favorites.ScheduledItem scheduled = program.scheduled;
+                app.favorites.LivestreamContactData contact = scheduled.getContactData();
+                String contactHeadline = contact == null || contact.contactHeadline == null ? "" : contact.contactHeadline;
+                String signal = contact == null || contact.signal == null ? "" : contact.signal;
+                String whatsapp = contact == null || contact.whatsapp == null ? "" : contact.whatsapp;
+                String email = contact == null || contact.email == null ? "" : contact.email;
+                String phone = contact == null || contact.phone == null ? "" : contact.phone;
+                viewModel.rowsState.send(new app.navigation.BroadcastPlayback(data.broadcastName, data.broadcastId, data.externalBroadcastId,
+                        program.getImage(), program.getTitle(), scheduled.getId(), data.images, scheduled.getStartTime(),
+                        scheduled.getPublishedAt(), program, contactHeadline, signal, whatsapp, email, phone));
+                return Unit.INSTANCE;
+            }
             default:
                 throw new IllegalArgumentException("DispatchTask id " + this.id + " is not written yet");
         }

@@ -373,29 +373,27 @@ public class MagazineRowPlayTest {
         return LayoutInflater.from(new android.view.ContextThemeWrapper(app, de.deutschlandfunk.dlfaudiothek.R.style.Theme_UiCommon));
     }
 
-    /** The first served module's audios as an XL audio module: the view model's XL row (its first audio). */
-    private static XlAudioViewData xlRow(Page page) throws InterruptedException {
-        AudioItem served = (AudioItem) servedModules(page.container).get(0);
-        AudioItem module = new AudioItem(served.itemTitle, served.itemDescription, MagazineItemKind.XLAudio,
-                new java.util.ArrayList<Object>(served.elements), false);
-        return (XlAudioViewData) RecommendationsViewModel.mapSections(page.viewModel, Arrays.asList(module), true).stream()
-                .filter(row -> row instanceof XlAudioViewData).findFirst().get();
+    /** The served XL audio module's row (the stand-in's XL teaser of the newest audio), as the view model maps it. */
+    private static XlAudioViewData xlRow(Page page) {
+        return (XlAudioViewData) page.rows.stream().filter(row -> row instanceof XlAudioViewData).findFirst().get();
+    }
+
+    /** The served live XL module's row (the stand-in's programme on air, open to join), as the view model maps it. */
+    private static XlLiveAudioViewData liveXlRow(Page page) {
+        return (XlLiveAudioViewData) page.rows.stream().filter(row -> row instanceof XlLiveAudioViewData).findFirst().get();
     }
 
     /**
-     * The first served module's first audio as a live XL module (a program item on that audio's delegates, live since ten
-     * minutes, open to join since one): the view model's live XL row.
+     * The served live XL module's programme, live since ten minutes and open to join from joinable on: the view model's live
+     * XL row.
      */
-    private static XlLiveAudioViewData liveXlRow(Page page) throws InterruptedException {
-        return liveXlRow(page, java.time.Instant.now().minusSeconds(60));
-    }
-
-    /** The same live XL row, open to join from joinable on. */
     private static XlLiveAudioViewData liveXlRow(Page page, java.time.Instant joinable) throws InterruptedException {
-        AudioItem served = (AudioItem) servedModules(page.container).get(0);
-        app.magazine2.ProgramSummaryItem audio = (app.magazine2.ProgramSummaryItem) served.elements.get(0);
+        AudioItem served = (AudioItem) servedModules(page.container).stream()
+                .filter(module -> module instanceof AudioItem && ((AudioItem) module).elements.get(0) instanceof app.magazine2.ProgramItem)
+                .findFirst().get();
+        app.magazine2.ProgramItem live = (app.magazine2.ProgramItem) served.elements.get(0);
         java.time.Instant now = java.time.Instant.now();
-        app.magazine2.ProgramItem program = new app.magazine2.ProgramItem(audio.item, audio.metadata, audio.contentInfo,
+        app.magazine2.ProgramItem program = new app.magazine2.ProgramItem(live.item, live.metadata, live.contentInfo,
                 new app.tracking2.ArticleDelegate(now.minusSeconds(600), now.minusSeconds(600), "", "Live", now.minusSeconds(600), joinable, null));
         AudioItem module = new AudioItem(served.itemTitle, served.itemDescription, MagazineItemKind.XLAudio,
                 new java.util.ArrayList<Object>(Arrays.asList(program)), false);
@@ -460,6 +458,61 @@ public class MagazineRowPlayTest {
         assertEquals(de.deutschlandfunk.dlfaudiothek.R.drawable.simple_mode_ui_icon_pause_32, shadowOf(shown.playButton.getDrawable()).getCreatedFromResId());
         assertEquals(app.getString(de.deutschlandfunk.dlfaudiothek.R.string.content_description_simple_mode_pause_livestream),
                 shown.playButton.getContentDescription());
+    }
+
+    @Test
+    public void aTapOnALiveXlRowsDetailButtonOrOnTheRowOnThePageOpensTheLiveProgrammesPage() throws Exception {
+        Page page = new Page();
+        Application app = page.app;
+        XlLiveAudioViewData live = liveXlRow(page);
+        List<Object> opened = navigationEventsOf(page.viewModel);
+        // The served live row as the page's list binds it (the full magazine's row binder, kind 1; in the app's theme).
+        XlAudioItemBinding binding = XlAudioItemBinding.inflate(themedInflater(app), new FrameLayout(app));
+        Job bound = boundByTheRowBinder(page.host, binding, live, 0, 1);
+        idle();
+        binding.toDetailButton.performClick();
+        idle();
+        binding.getRoot().performClick();
+        idle();
+        bound.cancel(null);
+
+        assertEquals(2, opened.size());
+        assertTheLiveProgrammesPage(live, opened.get(0));
+        assertTheLiveProgrammesPage(live, opened.get(1));
+    }
+
+    @Test
+    public void aTapOnALiveXlRowsDetailButtonOrOnTheRowOfTheSimpleMagazineOpensTheLiveProgrammesPage() throws Exception {
+        Page page = new Page();
+        Application app = page.app;
+        XlLiveAudioViewData live = liveXlRow(page);
+        List<Object> opened = navigationEventsOf(page.viewModel);
+        // The served live row as the simple magazine's list binds it (its row binder, kind 0; in the app's theme).
+        SimpleMagazineXlAudioItemBinding binding = SimpleMagazineXlAudioItemBinding.inflate(themedInflater(app), new FrameLayout(app));
+        Job bound = boundByTheRowBinder(page.host, binding, live, 0, 0);
+        idle();
+        binding.detailButton.performClick();
+        idle();
+        binding.getRoot().performClick();
+        idle();
+        bound.cancel(null);
+
+        assertEquals(2, opened.size());
+        assertTheLiveProgrammesPage(live, opened.get(0));
+        assertTheLiveProgrammesPage(live, opened.get(1));
+    }
+
+    /** The route opened is the live event page of the row's programme, as the content API serves it (with its contact data). */
+    private static void assertTheLiveProgrammesPage(XlLiveAudioViewData live, Object opened) {
+        app.magazine2.ProgramItem program = (app.magazine2.ProgramItem) live.trackingEventInfo.item;
+        app.navigation.BroadcastPlayback page = (app.navigation.BroadcastPlayback) opened;
+        assertEquals(program, page.mediaItem);
+        assertEquals(program.metadata.broadcastId, page.broadcastId);
+        assertEquals(program.metadata.broadcastName, page.broadcastTitle);
+        assertEquals(live.title, page.title);
+        assertEquals(live.stationId, page.stationId);
+        assertEquals("Diskutieren Sie mit", page.subtitle);
+        assertEquals("hoerer@example.org", page.imageAlt);
     }
 
     @Test

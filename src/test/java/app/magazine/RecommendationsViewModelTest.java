@@ -184,7 +184,7 @@ public class RecommendationsViewModelTest {
         }
         assertEquals(Arrays.asList("Neueste Beiträge", "Empfehlungen", "Empfehlungen", "Station A", "Station B", "Station C",
                 "Podcasts", "Themen", "Empfehlungen"), headers);
-        assertEquals(Arrays.asList(1, 2, 8), recommendationPlaces);
+        assertEquals(Arrays.asList(1, 2, 10), recommendationPlaces);
     }
 
     @Test

@@ -54,8 +54,8 @@ public class MagazineRepositoryTest {
         List<?> items = (List<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, continuation) -> repository.itemCache.getDataOrLoad(continuation));
 
-        // top_audios, three audio_ribbons, news_audio, podcast_slider, topic_slider: each block by its own kind.
-        assertEquals(7, items.size());
+        // top_audios, three audio_ribbons, news_audio, two xl_audios, podcast_slider, topic_slider: each block by its own kind.
+        assertEquals(9, items.size());
         AudioItem top = (AudioItem) items.get(0);
         assertEquals(MagazineItemKind.TopAudios, top.itemType);
         assertEquals(5, top.elements.size());
@@ -68,8 +68,8 @@ public class MagazineRepositoryTest {
         assertEquals("a1", first.getCategory());
         assertEquals("Musik: Folge 1", first.getTitle());
         assertEquals(StationId.DLF, ((app.magazine2.ProgramSummaryItem) first).getImage());
-        assertEquals(MagazineItemKind.PodcastSlider, ((PodcastItem) items.get(5)).itemType);
-        assertEquals(3, ((PodcastItem) items.get(5)).podcasts.size());
-        assertEquals(MagazineItemKind.TopicSlider, ((TopicItem) items.get(6)).itemType);
+        assertEquals(MagazineItemKind.PodcastSlider, ((PodcastItem) items.get(7)).itemType);
+        assertEquals(3, ((PodcastItem) items.get(7)).podcasts.size());
+        assertEquals(MagazineItemKind.TopicSlider, ((TopicItem) items.get(8)).itemType);
     }
 }

@@ -50,7 +50,8 @@ public final class LiveLaunchCoroutine extends kotlin.coroutines.jvm.internal.Su
         // PlayClickBinder also gets the tracker.
         t6.f_2.R0(scope, null, 0, new PlayButtonBinder(xlAudioItemBinding, xlLiveAudioViewData, null), 3);
         t6.f_2.R0(scope, null, 0, new PlayClickBinder(this.tracker, xlAudioItemBinding, xlLiveAudioViewData, null), 3);
-        // Added: the detail and root clicks' launches wait in LiveLaunchCoroutinePending.java (the live row's open-detail action, the view model's DispatchTask 16, stands nowhere).
+        t6.f_2.R0(scope, null, 0, new PodcastXlDetailClick(xlAudioItemBinding, xlLiveAudioViewData, null), 3);
+        t6.f_2.R0(scope, null, 0, new RootLayoutDetailClick(xlAudioItemBinding, xlLiveAudioViewData, null), 3);
         return kotlin.Unit.INSTANCE;
     }
 

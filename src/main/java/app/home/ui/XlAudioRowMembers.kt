@@ -108,3 +108,31 @@ val XlAudioItemBinding.podcastXlLiveBadge: TextView get() = liveBadge
 
 /** The row's play button (the binding's playButton), as LiveBadgeRefresher shows it. */
 val XlAudioItemBinding.podcastXlPlayButton: ImageView get() = playButton
+
+/**
+ * The live row's detail action, as its to-detail button and its root run it (podcastXlDetailClick, rootLayoutDetailClick):
+ * the row's openDetailAction (the view model's DispatchTask 16, the live programme's page).
+ */
+internal fun app.feed.items.XlLiveAudioViewData.onReleteaseClick() {
+    openDetailAction.invoke()
+}
+
+/** The launch block LiveLaunchCoroutine starts for the live row's to-detail button (podcastXlDetailClick). */
+class PodcastXlDetailClick(
+    private val binding: XlAudioItemBinding,
+    private val item: app.feed.items.XlLiveAudioViewData,
+    /** The form LiveLaunchCoroutine's launch builds: the continuation it passes is unused. */
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = binding.podcastXlDetailClick(item)
+}
+
+/** The launch block LiveLaunchCoroutine starts for taps on the live row itself (rootLayoutDetailClick). */
+class RootLayoutDetailClick(
+    private val binding: XlAudioItemBinding,
+    private val item: app.feed.items.XlLiveAudioViewData,
+    /** The form LiveLaunchCoroutine's launch builds: the continuation it passes is unused. */
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = binding.rootLayoutDetailClick(item)
+}

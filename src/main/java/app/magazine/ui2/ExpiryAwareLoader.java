@@ -66,7 +66,8 @@ public final class ExpiryAwareLoader extends SuspendLambda implements Function2<
         // The remaining four collectors start regardless of the interaction time.
         t6.f_2.R0(coroutineScope, null, 0, new LiveStreamLabelCollector(repository, binding, viewData, null), 3);
         t6.f_2.R0(coroutineScope, null, 0, new PodcastPlayClick(repository, binding, viewData, null), 3);
-        // Added: the detail and root clicks' launches wait in ExpiryAwareLoaderPending.java (their UiEvent stands nowhere).
+        t6.f_2.R0(coroutineScope, null, 0, new PodcastDetailClick(binding, viewData, null), 3);
+        t6.f_2.R0(coroutineScope, null, 0, new RootViewClick(binding, viewData, null), 3);
         return Unit.INSTANCE;
     }
 }

@@ -134,3 +134,45 @@ internal class PodcastPlayClick(
 internal suspend fun Flow<Unit>.collectIn(@Suppress("UNUSED_PARAMETER") scope: CoroutineScope, viewModel: app.feed.items.XlLiveAudioViewData,
                                           eventHandler: app.navigation2.EventSink) =
     collect(app.home.ui.PlayClickCollector(viewModel, eventHandler))
+
+/**
+ * What a tap on a simple magazine row sends to the row (its sendEvent): OpenDetail from the live row's to-detail button,
+ * Forward from a tap on the row itself.
+ */
+sealed interface UiEvent {
+    /** The row's to-detail button was tapped. */
+    data object OpenDetail : UiEvent
+
+    /** The row itself was tapped: handed on to the row's detail, as the full magazine's live row does (rootLayoutDetailClick). */
+    data object Forward : UiEvent
+}
+
+/**
+ * An event of the live row's taps: both open the row's detail (its openDetailAction, the view model's DispatchTask 16: the
+ * live programme's page), as the full magazine's live row's to-detail button and root do (onReleteaseClick).
+ */
+internal fun app.feed.items.XlLiveAudioViewData.sendEvent(event: UiEvent) {
+    when (event) {
+        UiEvent.OpenDetail, UiEvent.Forward -> openDetailAction.invoke()
+    }
+}
+
+/** The launch block ExpiryAwareLoader starts for the live row's to-detail button (PodcastDetailClick). */
+internal class PodcastDetailClick(
+    private val binding: SimpleMagazineXlAudioItemBinding,
+    private val viewData: app.feed.items.XlLiveAudioViewData,
+    /** The form ExpiryAwareLoader's launch builds: the continuation it passes is unused. */
+    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = PodcastDetailClick(binding, viewData)
+}
+
+/** The launch block ExpiryAwareLoader starts for taps on the live row itself (RootViewClick). */
+internal class RootViewClick(
+    private val binding: SimpleMagazineXlAudioItemBinding,
+    private val viewData: app.feed.items.XlLiveAudioViewData,
+    /** The form ExpiryAwareLoader's launch builds: the continuation it passes is unused. */
+    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = RootViewClick(binding, viewData)
+}

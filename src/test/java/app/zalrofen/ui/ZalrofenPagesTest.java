@@ -448,8 +448,8 @@ public class ZalrofenPagesTest {
         List<String> ribbon = textsOfRowsOnceShown(rows, 100, texts -> texts.size() >= 4);
         assertEquals(Arrays.asList("Station A", "Sendung B1", "Musik: Folge 1", "6:00 min"), ribbon.subList(0, 4));
 
-        // Further down (row 17): the podcast slider's header above its podcasts' cards, then the topics' header and cards.
-        ((LinearLayoutManager) rows.getLayoutManager()).scrollToPositionWithOffset(17, 0);
+        // Further down (row 21, below the two XL teasers): the podcast slider's header above its podcasts' cards, then the topics' header and cards.
+        ((LinearLayoutManager) rows.getLayoutManager()).scrollToPositionWithOffset(21, 0);
         List<String> sliders = textsOfRowsOnceShown(rows, 100, texts -> texts.contains("Politik"));
         assertEquals(Arrays.asList("Podcasts", "Sendung B1", "Beschreibung der Sendung b1"), sliders.subList(0, 3));
         assertEquals("Politik", sliders.get(sliders.indexOf("Themen") + 1));
@@ -461,8 +461,8 @@ public class ZalrofenPagesTest {
         ZalrofenFragment zalrofen = start();
         MainActivity activity = controller.get();
         RecyclerView rows = magazineRowsOnceShown(zalrofen);
-        // The topics' slider (row 17 on): its card "Politik" tapped.
-        TextView card = shownTextAfterScrollingTo(rows, 17, "Politik");
+        // The topics' slider (row 21 on): its card "Politik" tapped.
+        TextView card = shownTextAfterScrollingTo(rows, 21, "Politik");
         card.performClick();
 
         // The tab's navigator shows the topic page in the magazine's place, for that topic.
@@ -478,8 +478,8 @@ public class ZalrofenPagesTest {
         ZalrofenFragment zalrofen = start();
         MainActivity activity = controller.get();
         RecyclerView rows = magazineRowsOnceShown(zalrofen);
-        // The podcast slider (row 17 on): the card of the podcast "Sendung B1" tapped.
-        TextView description = shownTextAfterScrollingTo(rows, 17, "Beschreibung der Sendung b1");
+        // The podcast slider (row 21 on): the card of the podcast "Sendung B1" tapped.
+        TextView description = shownTextAfterScrollingTo(rows, 21, "Beschreibung der Sendung b1");
         ((View) description.getParent()).performClick();
 
         // The tab's navigator shows the broadcast's detail in the magazine's place: the podcast's broadcast, its station
