@@ -62,6 +62,20 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
                     scopes.ScopeLaunchers.launch(scope, null, 0, new sheetcontent.SheetStateLambda(sheetState, value, null), 3);
                     return;
                 }
+            case 14:
+                if (first instanceof app.magazine.RecommendationsViewModel) {
+                    // The magazine's XL audio row's overview (its to-detail button; the view model builds it with the row's
+                    // audio and its module): the audio's broadcast page opened from the module, as a podcast card opens its
+                    // broadcast's (app.magazine.EmitBroadcastNavigation): the station's number, the broadcast's id and title,
+                    // and the module's title as the magazine content it came from. Variant 14's other form (a detail page's
+                    // click tracking, on a DetailViewModel) waits in DispatchLambdaPending.java.
+                    app.magazine2.ProgramSummaryItem audio = (app.magazine2.ProgramSummaryItem) second;
+                    app.favorites.AudioItem module = (app.favorites.AudioItem) third;
+                    ((app.magazine.RecommendationsViewModel) first).rowsState.send(new app.navigation.BroadcastDetail(
+                            audio.getImage().id, audio.metadata.broadcastId, audio.metadata.broadcastName, module.itemTitle));
+                    return;
+                }
+                throw new IllegalStateException("magnifier.DispatchLambda variant " + variant + " is not in the build yet");
             default:
                 // Every other variant of perform waits in DispatchLambdaPending.java.
                 throw new IllegalStateException("magnifier.DispatchLambda variant " + variant + " is not in the build yet");

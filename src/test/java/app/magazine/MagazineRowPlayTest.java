@@ -516,6 +516,30 @@ public class MagazineRowPlayTest {
     }
 
     @Test
+    public void aTapOnAnXlRowsDetailButtonOnThePageOpensItsBroadcastsPageFromTheModule() throws Exception {
+        Page page = new Page();
+        Application app = page.app;
+        XlAudioViewData xl = xlRow(page);
+        List<Object> opened = navigationEventsOf(page.viewModel);
+        // The served XL row as the page's list binds it (the full magazine's row binder, kind 1; in the app's theme).
+        XlAudioItemBinding binding = XlAudioItemBinding.inflate(themedInflater(app), new FrameLayout(app));
+        Job bound = boundByTheRowBinder(page.host, binding, xl, 0, 1);
+        idle();
+        binding.toDetailButton.performClick();
+        idle();
+        bound.cancel(null);
+
+        // The broadcast page of the row's audio (the stand-in's newest: broadcast b1 of the station numbered 4), with the
+        // served XL module's title as the magazine content it was opened from.
+        assertEquals(1, opened.size());
+        app.navigation.BroadcastDetail broadcast = (app.navigation.BroadcastDetail) opened.get(0);
+        assertEquals("b1", broadcast.broadcastId);
+        assertEquals("Sendung B1", broadcast.title);
+        assertEquals(Integer.valueOf(4), broadcast.index);
+        assertEquals("Im Fokus", broadcast.imageUrl);
+    }
+
+    @Test
     public void anXlRowOnThePageShowsItsHeadlineDescriptionAndDuration() throws Exception {
         Page page = new Page();
         Application app = page.app;
