@@ -502,6 +502,27 @@ public class MagazineRowPlayTest {
         assertTheLiveProgrammesPage(live, opened.get(1));
     }
 
+    @Test
+    public void aLiveXlRowWithoutContactDataOpensTheLiveProgrammesPageWithEmptyContacts() throws Exception {
+        Page page = new Page();
+        Application app = page.app;
+        // The served programme without its contact data.
+        XlLiveAudioViewData live = liveXlRow(page, java.time.Instant.now());
+        List<Object> opened = navigationEventsOf(page.viewModel);
+        XlAudioItemBinding binding = XlAudioItemBinding.inflate(themedInflater(app), new FrameLayout(app));
+        Job bound = boundByTheRowBinder(page.host, binding, live, 0, 1);
+        idle();
+        binding.toDetailButton.performClick();
+        idle();
+        bound.cancel(null);
+
+        assertEquals(1, opened.size());
+        app.navigation.BroadcastPlayback programme = (app.navigation.BroadcastPlayback) opened.get(0);
+        assertEquals(live.trackingEventInfo.item, programme.mediaItem);
+        assertEquals(Arrays.asList("", "", "", "", ""),
+                Arrays.asList(programme.subtitle, programme.genre, programme.host, programme.imageAlt, programme.url));
+    }
+
     /** The route opened is the live event page of the row's programme, as the content API serves it (with its contact data). */
     private static void assertTheLiveProgrammesPage(XlLiveAudioViewData live, Object opened) {
         app.magazine2.ProgramItem program = (app.magazine2.ProgramItem) live.trackingEventInfo.item;
