@@ -6,7 +6,7 @@ import app.ui3.UiHelpers;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import sg.PlaybackSetting;
+import app.download.DownloadDestination;
 
 /**
  * Sends one setting value to the store. caseIndex picks the value type and so the update overload.
@@ -37,7 +37,7 @@ public final class AlarmValueSink extends Lambda implements Function1 {
                 break;
             }
             case 2: {
-                PlaybackSetting setting = (PlaybackSetting) p1;
+                DownloadDestination setting = (DownloadDestination) p1;
                 // Object values are null-checked so the store never gets null.
                 UiHelpers.checkNotNullParameter(setting, "value");
                 this.store.update(setting);

@@ -1,111 +1,16 @@
 package app.settings3;
 
-// Split form of DialogFactory (lines moved unchanged): the typed overload (kinds 1 and 3) and the untyped
-// invoke's kinds 0 to 3 and its default (the sleep timer), which wait for app.dialog, app.playerview and the
-// alarm's pickers; kind 4 (the playback error) is built. Each piece goes back to its place in DialogFactory.
+// Split form of DialogFactory (lines moved unchanged): the untyped invoke's kind 0 (the snooze picker) and its
+// default (the sleep timer), which wait for app.playerview and the alarm's pickers; the typed overload (kinds 1
+// and 3) and kinds 1 to 4 are built. Each piece goes back to its place in DialogFactory.
 
 // imports that only the moved lines use (the message dialog's binding: DialogFactory reads it through
 // app.settings3.MessageDialogBinding, the same binding under the names it reads)
 import app.ui.binding.MessageDialogBinding;
-import com.lansano.otpublishers.headless.UI.adapter.OkClickListener;
-import app.dialog.MaterialDialog;
-import app.dialog.MaterialDialogBuilder;
 import app.playerview.PickerViews;
 import app.sleeptimer.SleepTimerOptionListener;
-import app.player.ui2.TabClickListener;
 
 final class DialogFactoryPending {
-
-    // members, before the untyped invoke
-    /**
-     * Typed entry for kinds 1 and 3. Kind 1 builds the archive stream dialog. Every other kind
-     * falls through to the storage-switch dialog, so kind 3 lands there.
-     */
-    public final Dialog invoke(Unit unit, PlaybackStore dc) {
-        int kind = this.kind;
-        Context context = this.context;
-        switch (kind) {
-            // Each lookup sets missingId before it runs, so the exception after the nested checks
-            // names the first view the layout lacks. message_txt and title_txt are named in their
-            // failure branches instead.
-            case 1: {
-                Intrinsics.checkNotNullParameter(unit, "<anonymous parameter 0>");
-                Intrinsics.checkNotNullParameter(dc, "dc");
-                AlertDialog.Builder builder = new AlertDialog.Builder(context);
-                ClickAction goToLive = new ClickAction(8, dc);
-                ClickAction continueStream = new ClickAction(9, dc);
-                ClickAction dismissDialog = new ClickAction(10, dc);
-                View view = LayoutInflater.from(context).inflate(R.layout.ui_common_player_stopped_dialog, null, false);
-                int missingId = R.id.cancel_btn;
-                ImageView cancelBtn = (ImageView) ViewBindings.findChildViewById(view, R.id.cancel_btn);
-                if (cancelBtn != null) {
-                    missingId = R.id.continue_btn;
-                    MaterialButton continueBtn = (MaterialButton) ViewBindings.findChildViewById(view, R.id.continue_btn);
-                    if (continueBtn != null) {
-                        missingId = R.id.dismiss_btn;
-                        MaterialButton dismissBtn = (MaterialButton) ViewBindings.findChildViewById(view, R.id.dismiss_btn);
-                        if (dismissBtn != null) {
-                            missingId = R.id.go_to_live_btn;
-                            MaterialButton goToLiveBtn = (MaterialButton) ViewBindings.findChildViewById(view, R.id.go_to_live_btn);
-                            if (goToLiveBtn != null) {
-                                TextView messageTxt = (TextView) ViewBindings.findChildViewById(view, R.id.message_txt);
-                                if (messageTxt != null) {
-                                    TextView titleTxt = (TextView) ViewBindings.findChildViewById(view, R.id.title_txt);
-                                    if (titleTxt != null) {
-                                        LinearLayout root = (LinearLayout) view;
-                                        // 8 is View.GONE, so the title and close icon take no
-                                        // space. Only the message and the three buttons remain.
-                                        titleTxt.setVisibility(8);
-                                        cancelBtn.setVisibility(8);
-                                        messageTxt.setText(context.getString(R.string.continue_archive_stream_popup_message));
-                                        goToLiveBtn.setText(context.getString(R.string.continue_archive_stream_popup_button_switch_to_live));
-                                        continueBtn.setText(context.getString(R.string.continue_archive_stream_popup_button_continue));
-                                        dismissBtn.setText(context.getString(R.string.continue_archive_stream_popup_button_cancel));
-                                        goToLiveBtn.setOnClickListener(new DialogButtonClickListener(goToLive, 5));
-                                        continueBtn.setOnClickListener(new DialogButtonClickListener(continueStream, 6));
-                                        dismissBtn.setOnClickListener(new DialogButtonClickListener(dismissDialog, 7));
-                                        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
-                                        // Not cancelable, so back press and outside touches do not
-                                        // close the dialog. One of the three buttons must be used.
-                                        AlertDialog create = builder.setView(root).setCancelable(false).create();
-                                        Intrinsics.checkNotNullExpressionValue(create, "create(...)");
-                                        return create;
-                                    }
-                                    missingId = R.id.title_txt;
-                                } else {
-                                    missingId = R.id.message_txt;
-                                }
-                            }
-                        }
-                    }
-                }
-                // Reached only when a required view is absent. getResourceName turns the id into
-                // its full resource name for the message.
-                String resName = view.getResources().getResourceName(missingId);
-                throw new NullPointerException("Missing required view with ID: ".concat(resName));
-            }
-            default: {
-                Intrinsics.checkNotNullParameter(unit, "<anonymous parameter 0>");
-                Intrinsics.checkNotNullParameter(dc, "dc");
-                AlertDialog.Builder builder = new AlertDialog.Builder(context);
-                ClickAction submitAction = new ClickAction(12, dc);
-                ClickAction dismissDialog = new ClickAction(13, dc);
-                MessageDialogBinding binding = MessageDialogBinding.inflate(LayoutInflater.from(context));
-                ((TextView) binding.actionView).setText(context.getString(R.string.notification_download_title));
-                ((TextView) binding.titleView)
-                        .setText(context.getString(R.string.notification_downloads_not_enough_space_switch_storage_place));
-                ((MaterialButton) binding.contentView).setOnClickListener(new DialogButtonClickListener(submitAction, 9));
-                ((ImageView) binding.closeView).setOnClickListener(new DialogButtonClickListener(dismissDialog, 10));
-                LinearLayout root = binding.getRoot();
-                Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
-                // Left cancelable, unlike kind 1.
-                AlertDialog create = builder.setView(root).create();
-                Intrinsics.checkNotNullExpressionValue(create, "create(...)");
-                return create;
-            }
-        }
-    }
-
 
     // untyped invoke, inside `switch (kind) {`, before `case 4: {`
             case 0: {
@@ -182,59 +87,6 @@ final class DialogFactoryPending {
                 String resName = view.getResources().getResourceName(missingPickerId);
                 throw new NullPointerException("Missing required view with ID: ".concat(resName));
             }
-            case 1:
-                return invoke((Unit) place, (PlaybackStore) dcObject);
-            case 2: {
-                // place holds the currently chosen destination.
-                DownloadDestination selectedValue = (DownloadDestination) place;
-                PlaybackStore dc = (PlaybackStore) dcObject;
-                Intrinsics.checkNotNullParameter(selectedValue, "selectedValue");
-                Intrinsics.checkNotNullParameter(dc, "dc");
-                MaterialDialogBuilder builder = new MaterialDialogBuilder(context);
-                AlarmValueSink sink = new AlarmValueSink(2, dc);
-                ClickAction dismissDialog = new ClickAction(11, dc);
-                View view = LayoutInflater.from(context)
-                        .inflate(R.layout.ui_common_download_destination_dialog, null, false);
-                ImageView cancelBtn = (ImageView) ViewBindings.findChildViewById(view, R.id.cancel_btn);
-                if (cancelBtn != null) {
-                    MaterialButton okBtn = (MaterialButton) ViewBindings.findChildViewById(view, R.id.ok_btn);
-                    if (okBtn != null) {
-                        missingId = R.id.option_external;
-                        TextView optionExternal = (TextView) ViewBindings.findChildViewById(view, R.id.option_external);
-                        if (optionExternal != null) {
-                            missingId = R.id.option_internal;
-                            TextView optionInternal = (TextView) ViewBindings.findChildViewById(view, R.id.option_internal);
-                            if (optionInternal != null) {
-                                TextView titleTxt = (TextView) ViewBindings.findChildViewById(view, R.id.title_txt);
-                                if (titleTxt != null) {
-                                    LinearLayout root = (LinearLayout) view;
-                                    ImageDialogBinding binding = new ImageDialogBinding(root, cancelBtn, okBtn, optionExternal,
-                                            optionInternal, titleTxt, 2);
-                                    // Exactly one option starts selected when selectedValue is
-                                    // Internal or External.
-                                    optionInternal.setSelected(selectedValue == DownloadDestination.Internal);
-                                    optionExternal.setSelected(selectedValue == DownloadDestination.External);
-                                    optionInternal.setOnClickListener(new TabClickListener(binding, 0));
-                                    optionExternal.setOnClickListener(new TabClickListener(binding, 1));
-                                    okBtn.setOnClickListener(new OkClickListener(binding, context, sink, 4));
-                                    cancelBtn.setOnClickListener(new DialogButtonClickListener(dismissDialog, 8));
-                                    Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
-                                    MaterialDialog create = builder.setView(root).create();
-                                    Intrinsics.checkNotNullExpressionValue(create, "create(...)");
-                                    return create;
-                                }
-                                missingId = R.id.title_txt;
-                            }
-                        }
-                    }
-                } else {
-                    missingId = R.id.cancel_btn;
-                }
-                String resName = view.getResources().getResourceName(missingId);
-                throw new NullPointerException("Missing required view with ID: ".concat(resName));
-            }
-            case 3:
-                return invoke((Unit) place, (PlaybackStore) dcObject);
 
     // untyped invoke, after case 4's block (in place of the added default)
             // Sleep timer dialog. missingId starts as ok_btn, so a missing ok button reaches the

@@ -27,6 +27,7 @@ public final class AudioPlayerViewModel extends ViewModel {
     public final kotlinx.coroutines.flow.MutableStateFlow killTimeDialogState;
     public final kotlinx.coroutines.flow.MutableStateFlow killTimeDialogStateReadOnly;
     public final DownloadManager downloadManager;
+    public final DownloadQueueProcessor downloadStatusHelper;
     public final SnackBarHolder snackBarControl;
     public final kotlinx.coroutines.flow.Flow playlistSource;
     public final PlaybackStore shouldShowKillTimeDialog = new PlaybackStore();
@@ -54,6 +55,14 @@ public final class AudioPlayerViewModel extends ViewModel {
     /** The auto-delete hint's store (the main tabs' ShowAutoDeleteDownloadDialog): shouldShowChangeStorageDialog. */
     public final PlaybackStore getAutoDeleteStore() {
         return this.shouldShowChangeStorageDialog;
+    }
+
+    /**
+     * The storage dialog's store (the main tabs' ShowStorageDialogFromState, DialogFactory 3: switch the storage place?):
+     * hasSeenAutoDeleteDownloadDialog, the store no other dialog reads; ConditionalFlowHandler asks its question there.
+     */
+    public final PlaybackStore getStorageStore() {
+        return this.hasSeenAutoDeleteDownloadDialog;
     }
 
     static {
@@ -87,6 +96,8 @@ public final class AudioPlayerViewModel extends ViewModel {
         this.mediaRepository = mediaRepository;
         this.downloadManager = downloadManager;
         this.snackBarControl = customSnackBarControl;
+        DownloadManager downloadManager2 = this.downloadManager;
+        this.downloadStatusHelper = new DownloadQueueProcessor(downloadManager2);
         // The three preferences differ in key, in the boolean passed to KeyValueAccessor, and in
         // the accessor and writer numbers, so these must stay paired.
         this.killTimeDialogPref = new CachedProperty("7y4uqXEu5FFz?rGH", new KeyValueAccessor(persistentKeyValueStore, true, 11), new PreferenceWriter(persistentKeyValueStore, 10));
@@ -106,8 +117,9 @@ public final class AudioPlayerViewModel extends ViewModel {
         // Added: the download check (ErrorCheckCollector 1 over the download manager's states; a download waiting for
         // Wi-Fi -> downloadErrors, the Wi-Fi-only dialog's store).
         t6.f_2.R0(k0_2.i(this), null, 0, new DownloadItemsCollector(this), 3);
-        // Added: a download that fails for want of room on every storage -> playbackErrors, the not-enough-space dialog's store.
-        t6.f_2.R0(k0_2.i(this), null, 0, new StorageFailureCollector(this), 3);
+        // A download that fails for want of room (ConditionalFlowHandler): on every storage -> playbackErrors, the
+        // not-enough-space dialog's store; else the storage dialog's question and, answered yes, the destination dialog.
+        t6.f_2.R0(k0_2.i(this), null, 0, new ObserveDownloadState(this, null), 3);
         // Added: the auto-delete hint the first time a download finishes -> shouldShowChangeStorageDialog, its dialog's store.
         t6.f_2.R0(k0_2.i(this), null, 0, new AutoDeleteHintCollector(this), 3);
     }

@@ -1,9 +1,10 @@
 package app.tabs;
 
-// Split form of AudioPlayerViewModel (lines moved unchanged): its download helper, its playlist state, showSnack
-// and five of its six launches, which name classes and members nothing holds yet (playlist.*, playliststate.*,
-// snack.*, DownloadQueueProcessor, networkState, downloadCart, autoDeleteHintDialogShown, TogglePage ...). The
-// playback-error launch (CollectSourceSuspend) is built. Each piece goes back to the place its comment names.
+// Split form of AudioPlayerViewModel (lines moved unchanged): its playlist state, showSnack and four of its
+// launches, which name classes and members nothing holds yet (playlist.*, playliststate.*, snack.*, networkState,
+// downloadCart, autoDeleteHintDialogShown, TogglePage ...). The playback-error launch (CollectSourceSuspend), the
+// download helper (downloadStatusHelper) and the storage check (ObserveDownloadState) are built. Each piece goes
+// back to the place its comment names.
 
 // imports that only the moved lines use
 import app.flow.AppDependencies;
@@ -21,8 +22,7 @@ import snack.SnackDataNone;
 
 final class AudioPlayerViewModelPending {
 
-    // fields, after snackBarControl (downloadStatusHelper after downloadManager)
-    public final DownloadQueueProcessor downloadStatusHelper;
+    // fields, after snackBarControl
     public final AppDependencies playlistState;
 
     // members, before the constructor
@@ -42,8 +42,6 @@ final class AudioPlayerViewModelPending {
 
 
     // constructor, after `this.snackBarControl = customSnackBarControl;`
-        DownloadManager downloadManager2 = this.downloadManager;
-        this.downloadStatusHelper = new DownloadQueueProcessor(downloadManager2);
         // Playlist state built on the repository's playlist data source
         PlaylistDataSource playlistDataSource = mediaRepository.getSection();
         c5.a_2 scope = k0_2.i(this);
@@ -65,6 +63,5 @@ final class AudioPlayerViewModelPending {
         t6.f_2.R0(k0_2.i(this), null, 0, new FlowCollectStarter(this, null), 3);
         t6.f_2.R0(k0_2.i(this), null, 0, new PlayerStateCollectContinuation(audioServiceClient, this, null), 3);
         t6.f_2.R0(k0_2.i(this), null, 0, new FlowObserveContinuation(this, null), 3);
-        t6.f_2.R0(k0_2.i(this), null, 0, new ObserveDownloadState(this, null), 3);
         t6.f_2.R0(k0_2.i(this), null, 0, new CollectNetworkState(this, null), 3);
 }

@@ -7,7 +7,6 @@ import app.downloads.Pending
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.conflate
 import kotlinx.coroutines.flow.distinctUntilChanged
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 
 /**
@@ -31,23 +30,3 @@ internal fun downloadItem(state: Any?): Any? = when (state) {
     is DownloadState.Failed -> Failed(if (state.reason == DownloadState.FailureReason.Generic) NetworkError.INSTANCE else state.reason)
     else -> state
 }
-
-/**
- * The player view model's check of downloads that fail for want of room (launched by AudioPlayerViewModel): each one
- * that fails (DownloadManager.downloadFailures) and that no available storage has room for is published to
- * playbackErrors, the not-enough-space dialog's store (the simple UI's NotEnoughSpaceDialog reads it under that name;
- * the first commit's ConditionalFlowHandler publishes to it when neither storage has room).
- * Where the other storage has room the first commit offers to switch to it (the storage dialog): not in the build.
- */
-internal class StorageFailureCollector(private val viewModel: AudioPlayerViewModel) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.downloadManager.downloadFailures().conflate().collect { state ->
-            val failure = (state as DownloadState.Failed).reason as? DownloadState.FailureReason.InsufficientStorage ?: return@collect
-            val externalAvailable = viewModel.downloadManager.externalStorageAvailableFlow().first() == true
-            if (!failure.internalHasSpace && !(failure.externalHasSpace && externalAvailable)) {
-                viewModel.playbackErrors.emit(Unit)
-            }
-        }
-    }
-}
-

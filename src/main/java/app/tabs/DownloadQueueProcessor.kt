@@ -18,4 +18,10 @@ class DownloadQueueProcessor(val downloadManager: DownloadManager) {
             .let { queue.publish(it) }
             ?.let { downloadManager.start(it) }
     }
+
+    /** The destination dialog's store (the main tabs' storageCheckCollector shows DialogFactory 2 for it): the queue. */
+    val flow: PlaybackStore get() = queue
+
+    /** Asks for the download destination (ConditionalFlowHandler, once a switch of the storage is wanted). */
+    suspend fun check() = processDownloads()
 }

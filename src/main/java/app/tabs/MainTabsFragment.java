@@ -239,6 +239,10 @@ public final class MainTabsFragment extends Fragment {
                     CoroutineLauncher.launch(UiHelpers.getLifecycleScope(this.getViewLifecycleOwner()), null, 0, new ShowWlanOnlyDialog(this), 3);
                     CoroutineLauncher.launch(UiHelpers.getLifecycleScope(this.getViewLifecycleOwner()), null, 0, new ShowDownloadNotEnoughSpaceDialog(this), 3);
                     CoroutineLauncher.launch(UiHelpers.getLifecycleScope(this.getViewLifecycleOwner()), null, 0, new ShowAutoDeleteDownloadDialog(this), 3);
+                    // Added: the storage dialogs: switch the storage place (the player view model's storage store) and the
+                    // download destination (its download helper's queue).
+                    CoroutineLauncher.launch(UiHelpers.getLifecycleScope(this.getViewLifecycleOwner()), null, 0, new ShowStorageDialogFromState(this), 3);
+                    CoroutineLauncher.launch(UiHelpers.getLifecycleScope(this.getViewLifecycleOwner()), null, 0, new StorageCheckLaunch(this), 3);
                     // The activity's deep links (ShowTabsSuspend: a share link of a broadcast) open in the tab root.
                     CoroutineLauncher.launch(UiHelpers.getLifecycleScope(this.getViewLifecycleOwner()), null, 0, new ShowTabsSuspend(this, mainActivityBinding), 3);
                     // Added: the app's own links (an episode's, the alarm settings', the live radio's) open in the tabs.

@@ -1,9 +1,14 @@
 package app.tabs
 
 import kotlinx.coroutines.CoroutineScope
+import app.player2.AppUtils
+import app.player3.IndexedEmitter
 
 @Suppress("UNUSED")
 internal class ObserveDownloadState(private val viewModel:AudioPlayerViewModel) : suspend (CoroutineScope) -> Unit {
+    /** The launch-block form the view model builds (view model, continuation). */
+    constructor(viewModel: AudioPlayerViewModel, @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?) : this(viewModel)
+
     override suspend operator fun invoke(p1:CoroutineScope) {
         val fetchableFlow2 = viewModel.downloadManager.fetchableFlow2
         val convertedFlow = AppUtils.wrapIfNeeded(fetchableFlow2)

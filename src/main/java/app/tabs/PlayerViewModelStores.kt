@@ -16,3 +16,6 @@ internal val ViewModelLazy<*>.notEnoughSpaceStore: PlaybackStore get() = (value 
 
 /** The auto-delete hint's store (AudioPlayerViewModel.getAutoDeleteStore). */
 internal val ViewModelLazy<*>.autoDeleteStore: PlaybackStore get() = (value as AudioPlayerViewModel).autoDeleteStore
+
+/** The storage dialog's store (AudioPlayerViewModel.getStorageStore). */
+internal val ViewModelLazy<*>.storageStore: PlaybackStore get() = (value as AudioPlayerViewModel).storageStore

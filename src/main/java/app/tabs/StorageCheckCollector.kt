@@ -15,3 +15,12 @@ private suspend fun MainTabsFragment.storageCheckCollector() {
             ),
         )
 }
+
+/**
+ * The main tabs' launch block for the destination dialog (MainTabsFragment.onViewCreated): while the view lives, the first
+ * commit's storageCheckCollector shows DialogFactory 2 for each question of the download helper (the player view model's
+ * DownloadQueueProcessor, asked by ConditionalFlowHandler once a switch of the storage is wanted).
+ */
+internal class StorageCheckLaunch(private val fragment: MainTabsFragment) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = fragment.storageCheckCollector()
+}

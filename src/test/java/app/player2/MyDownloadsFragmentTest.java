@@ -451,6 +451,81 @@ public class MyDownloadsFragmentTest {
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
     }
 
+    /**
+     * The main tabs' storage dialogs (ShowStorageDialogFromState and the download helper's destination dialog, over the
+     * player view model's storage check ConditionalFlowHandler): with downloads going to a memory card that is full and
+     * room on the internal storage, a download fails and the tabs offer to switch the storage place; yes brings the
+     * destination dialog (the card chosen), whose internal choice is stored as the storage of new downloads.
+     */
+    @Test
+    @org.robolectric.annotation.Config(shadows = FullMemoryCard.class)
+    public void aDownloadTooLargeForTheMemoryCardOffersTheInternalStorageAndStoresTheChoice() throws Exception {
+        org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(FullMemoryCard.CARD, android.os.Environment.MEDIA_MOUNTED);
+        // The old app's setting: downloads go to the external storage (the start's migration takes it over).
+        Application app = RuntimeEnvironment.getApplication();
+        app.getSharedPreferences(app.getPackageName() + "_preferences", 0).edit().putBoolean("JaL7XvR87xljyp3O0zqf", true).commit();
+        AppContainer container = startTheApp();
+        app.download2.DownloadPreferences storage = ((app.download2.DownloadRepository) container.getDownloadManager()).preferences;
+        ActivityController<MainActivity> controller = startedToTheMainTabs(container);
+        for (long end = testsupport.AppScreens.waitEnd(); storage.getPreferredStorage().getValue() != downloads.StorageLocation.External && testsupport.AppScreens.waiting(end); ) {
+            testsupport.AppScreens.idle();
+        }
+        MediaItem episode = episode("4727", server.baseUrl() + "media/4727.wav");
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> container.getDownloadManager().addMediaItem(episode, continuation));
+
+        android.app.Dialog question = null;
+        for (long end = testsupport.AppScreens.waitEnd(); question == null && testsupport.AppScreens.waiting(end); ) {
+            testsupport.AppScreens.idle();
+            question = shownDialogWith(controller.get().getString(R.string.notification_downloads_not_enough_space_switch_storage_place));
+        }
+        assertTrue("no storage dialog", question != null);
+        question.findViewById(R.id.positive_btn).performClick();
+        android.app.Dialog destination = null;
+        for (long end = testsupport.AppScreens.waitEnd(); destination == null && testsupport.AppScreens.waiting(end); ) {
+            testsupport.AppScreens.idle();
+            destination = shownDialogWith(controller.get().getString(R.string.audios_internal));
+        }
+        assertTrue("no destination dialog", destination != null);
+        assertTrue(destination.findViewById(R.id.option_external).isSelected());
+        destination.findViewById(R.id.option_internal).performClick();
+        destination.findViewById(R.id.ok_btn).performClick();
+        for (long end = testsupport.AppScreens.waitEnd(); storage.getPreferredStorage().getValue() != downloads.StorageLocation.Internal && testsupport.AppScreens.waiting(end); ) {
+            testsupport.AppScreens.idle();
+        }
+        assertEquals(downloads.StorageLocation.Internal, storage.getPreferredStorage().getValue());
+        controller.pause().stop().destroy();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+    }
+
+    /** The shown view dialog that shows the text, else null. */
+    private static android.app.Dialog shownDialogWith(String text) {
+        for (android.app.Dialog dialog : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
+            ArrayList<android.view.View> found = new ArrayList<>();
+            if (dialog.isShowing()) {
+                dialog.getWindow().getDecorView().findViewsWithText(found, text, android.view.View.FIND_VIEWS_WITH_TEXT);
+            }
+            if (!found.isEmpty()) {
+                return dialog;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * A device with a memory card that is full: its context lists a second external files dir (Robolectric's lists only
+     * the first), on /proc, a volume with no free space.
+     */
+    @org.robolectric.annotation.Implements(className = "android.app.ContextImpl", isInAndroidSdk = false)
+    public static class FullMemoryCard extends org.robolectric.shadows.ShadowContextImpl {
+        static final java.io.File CARD = new java.io.File("/proc/memory-card");
+
+        @org.robolectric.annotation.Implementation
+        @Override
+        protected java.io.File[] getExternalFilesDirs(String type) {
+            return new java.io.File[] {super.getExternalFilesDirs(type)[0], CARD};
+        }
+    }
+
     /** The texts of the shown consent dialog's popup: a Compose dialog whose layout holds the composition's root. */
     private static List<String> popupTexts() {
         List<String> shown = new ArrayList<>();

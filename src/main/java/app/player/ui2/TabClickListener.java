@@ -3,7 +3,7 @@ package app.player.ui2;
 import android.view.View;
 import android.widget.TextView;
 
-import app.common.Scope;
+import app.download.DownloadDestination;
 import app.ui.binding.ImageDialogBinding;
 
 /**
@@ -26,13 +26,13 @@ public final class TabClickListener implements View.OnClickListener {
         switch (this.variant) {
             case 0:
                 wl.z_2.n0(this.$tabs, "$this_apply");
-                Scope scope = Scope.Internal;
+                DownloadDestination scope = DownloadDestination.Internal;
                 ((TextView) this.$tabs.firstTab).setSelected(true);
                 ((TextView) this.$tabs.secondTab).setSelected(false);
                 break;
             default:
                 wl.z_2.n0(this.$tabs, "$this_apply");
-                Scope scope2 = Scope.Internal;
+                DownloadDestination scope2 = DownloadDestination.Internal;
                 ((TextView) this.$tabs.firstTab).setSelected(false);
                 ((TextView) this.$tabs.secondTab).setSelected(true);
                 break;

@@ -24,6 +24,9 @@ public final class ImageDialogBinding implements ViewBinding {
     /** The swipe-to-alarm view's icon and pulse animation (kind 0): imageView and animationView under the names that view reads. */
     public View alarmIcon;
     public View pulseAnimationView;
+    /** The download destination dialog's two options (kind 2, TabClickListener): frameView, the internal storage, and secondImageView, the external one. */
+    public View firstTab;
+    public View secondTab;
 
     public ImageDialogBinding(View rootView, View imageView, View view, View secondImageView, View frameView, View animationView, int kind) {
         this.kind = kind;
@@ -33,6 +36,8 @@ public final class ImageDialogBinding implements ViewBinding {
         this.secondImageView = secondImageView;
         this.frameView = frameView;
         this.animationView = animationView;
+        this.firstTab = frameView;
+        this.secondTab = secondImageView;
     }
 
     @Override

@@ -45,7 +45,7 @@ public final class OkClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 3: {
                 List minutes = (List) this.second;
-                NumberPicker picker = (NumberPicker) ((MessageDialogBinding) this.third).contentView;
+                NumberPicker picker = (NumberPicker) ((MessageDialogBinding) this.third).positiveView;
                 long picked = ((Number) minutes.get(picker.getValue())).longValue();
                 ((Function1) this.first).invoke((int) TimeUnit.MINUTES.toSeconds(picked));
                 return;
