@@ -460,26 +460,10 @@ public class MyDownloadsFragmentTest {
     @Test
     @org.robolectric.annotation.Config(shadows = FullMemoryCard.class)
     public void aDownloadTooLargeForTheMemoryCardOffersTheInternalStorageAndStoresTheChoice() throws Exception {
-        org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(FullMemoryCard.CARD, android.os.Environment.MEDIA_MOUNTED);
-        // The old app's setting: downloads go to the external storage (the start's migration takes it over).
-        Application app = RuntimeEnvironment.getApplication();
-        app.getSharedPreferences(app.getPackageName() + "_preferences", 0).edit().putBoolean("JaL7XvR87xljyp3O0zqf", true).commit();
-        AppContainer container = startTheApp();
-        app.download2.DownloadPreferences storage = ((app.download2.DownloadRepository) container.getDownloadManager()).preferences;
+        AppContainer container = startTheAppWithTheMemoryCardChosen();
         ActivityController<MainActivity> controller = startedToTheMainTabs(container);
-        for (long end = testsupport.AppScreens.waitEnd(); storage.getPreferredStorage().getValue() != downloads.StorageLocation.External && testsupport.AppScreens.waiting(end); ) {
-            testsupport.AppScreens.idle();
-        }
-        MediaItem episode = episode("4727", server.baseUrl() + "media/4727.wav");
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> container.getDownloadManager().addMediaItem(episode, continuation));
-
-        android.app.Dialog question = null;
-        for (long end = testsupport.AppScreens.waitEnd(); question == null && testsupport.AppScreens.waiting(end); ) {
-            testsupport.AppScreens.idle();
-            question = shownDialogWith(controller.get().getString(R.string.notification_downloads_not_enough_space_switch_storage_place));
-        }
-        assertTrue("no storage dialog", question != null);
-        question.findViewById(R.id.positive_btn).performClick();
+        app.download2.DownloadPreferences storage = ((app.download2.DownloadRepository) container.getDownloadManager()).preferences;
+        storageQuestionOfADownload(container, controller, "4727").findViewById(R.id.positive_btn).performClick();
         android.app.Dialog destination = null;
         for (long end = testsupport.AppScreens.waitEnd(); destination == null && testsupport.AppScreens.waiting(end); ) {
             testsupport.AppScreens.idle();
@@ -495,6 +479,47 @@ public class MyDownloadsFragmentTest {
         assertEquals(downloads.StorageLocation.Internal, storage.getPreferredStorage().getValue());
         controller.pause().stop().destroy();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+    }
+
+    /** The storage switch's question closed (its close button answers no): no destination dialog, the card stays chosen. */
+    @Test
+    @org.robolectric.annotation.Config(shadows = FullMemoryCard.class)
+    public void aClosedStorageSwitchQuestionKeepsTheMemoryCard() throws Exception {
+        AppContainer container = startTheAppWithTheMemoryCardChosen();
+        ActivityController<MainActivity> controller = startedToTheMainTabs(container);
+        app.download2.DownloadPreferences storage = ((app.download2.DownloadRepository) container.getDownloadManager()).preferences;
+        storageQuestionOfADownload(container, controller, "4728").findViewById(R.id.cancel_btn).performClick();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        testsupport.AppScreens.idle();
+        assertTrue("a destination dialog", shownDialogWith(controller.get().getString(R.string.audios_internal)) == null);
+        assertEquals(downloads.StorageLocation.External, storage.getPreferredStorage().getValue());
+        controller.pause().stop().destroy();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+    }
+
+    /** The app's container (startTheApp) with the memory card mounted and chosen by the old app's setting (the start migrates it). */
+    private AppContainer startTheAppWithTheMemoryCardChosen() throws Exception {
+        org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(FullMemoryCard.CARD, android.os.Environment.MEDIA_MOUNTED);
+        Application app = RuntimeEnvironment.getApplication();
+        app.getSharedPreferences(app.getPackageName() + "_preferences", 0).edit().putBoolean("JaL7XvR87xljyp3O0zqf", true).commit();
+        return startTheApp();
+    }
+
+    /** Once the card is the chosen storage, the episode's download, which fails on it: the tabs' storage question then shown. */
+    private android.app.Dialog storageQuestionOfADownload(AppContainer container, ActivityController<MainActivity> controller, String id) throws Exception {
+        app.download2.DownloadPreferences storage = ((app.download2.DownloadRepository) container.getDownloadManager()).preferences;
+        for (long end = testsupport.AppScreens.waitEnd(); storage.getPreferredStorage().getValue() != downloads.StorageLocation.External && testsupport.AppScreens.waiting(end); ) {
+            testsupport.AppScreens.idle();
+        }
+        MediaItem episode = episode(id, server.baseUrl() + "media/" + id + ".wav");
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> container.getDownloadManager().addMediaItem(episode, continuation));
+        android.app.Dialog question = null;
+        for (long end = testsupport.AppScreens.waitEnd(); question == null && testsupport.AppScreens.waiting(end); ) {
+            testsupport.AppScreens.idle();
+            question = shownDialogWith(controller.get().getString(R.string.notification_downloads_not_enough_space_switch_storage_place));
+        }
+        assertTrue("no storage dialog", question != null);
+        return question;
     }
 
     /** The shown view dialog that shows the text, else null. */
