@@ -497,6 +497,30 @@ public class MyDownloadsFragmentTest {
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
     }
 
+    /** The destination dialog closed (its close button): no destination is chosen, the card stays the storage. */
+    @Test
+    @org.robolectric.annotation.Config(shadows = FullMemoryCard.class)
+    public void aClosedDestinationDialogKeepsTheMemoryCard() throws Exception {
+        AppContainer container = startTheAppWithTheMemoryCardChosen();
+        ActivityController<MainActivity> controller = startedToTheMainTabs(container);
+        app.download2.DownloadPreferences storage = ((app.download2.DownloadRepository) container.getDownloadManager()).preferences;
+        storageQuestionOfADownload(container, controller, "4729").findViewById(R.id.positive_btn).performClick();
+        android.app.Dialog destination = null;
+        for (long end = testsupport.AppScreens.waitEnd(); destination == null && testsupport.AppScreens.waiting(end); ) {
+            testsupport.AppScreens.idle();
+            destination = shownDialogWith(controller.get().getString(R.string.audios_internal));
+        }
+        assertTrue("no destination dialog", destination != null);
+        destination.findViewById(R.id.option_internal).performClick();
+        destination.findViewById(R.id.cancel_btn).performClick();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        testsupport.AppScreens.idle();
+        assertTrue("the destination dialog stays", !destination.isShowing());
+        assertEquals(downloads.StorageLocation.External, storage.getPreferredStorage().getValue());
+        controller.pause().stop().destroy();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+    }
+
     /** The app's container (startTheApp) with the memory card mounted and chosen by the old app's setting (the start migrates it). */
     private AppContainer startTheAppWithTheMemoryCardChosen() throws Exception {
         org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(FullMemoryCard.CARD, android.os.Environment.MEDIA_MOUNTED);
