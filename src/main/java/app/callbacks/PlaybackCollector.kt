@@ -37,6 +37,17 @@ import app.feed.items.VerticalListItem
 import app.accessibility.AccessibilityActionsKt
 import app.ui.binding2.SimpleMagazineVerticalListItemBinding
 import de.quatetor.ui.components.RVFocusFixConstraintLayout
+import android.support.v4.media.session.PlaybackStateCompat
+import app.tracking.TrackedState
+import app.tracking3.Buffering
+import app.tracking3.Initial
+import app.tracking3.Paused
+import app.tracking3.Playing
+import app.tracking3.Resumed
+import app.tracking3.Seeking
+import app.tracking3.StateInfo
+import app.tracking3.Stopped
+import com.atinternet.tracker.avinsights.Media
 import de.deutschlandfunk.dlfaudiothek.R
 
 /**
@@ -136,6 +147,72 @@ class PlaybackCollector(
                     ServiceFactory(context, 7)
                 )
                 collector.emit(result)
+            }
+            14 -> {
+                val collector = receiver as FlowCollector<Any?>
+                val c = (argument as MediaItem).id
+                var position = 0
+                // A value that is not a PlaybackStateCompat yields Initial at position 0.
+                var state3: TrackedState = Initial
+                if (value is PlaybackStateCompat) {
+                    // The position is a millisecond Long narrowed to Int, so it wraps once it
+                    // passes Int.MAX_VALUE (about 24.8 days).
+                    position = value.position.toInt()
+                    val state2 = value.state
+                    if (state2 == PlaybackStateCompat.STATE_BUFFERING) {
+                        state3 = Buffering
+                    } else if (state2 != PlaybackStateCompat.STATE_BUFFERING && state2 != PlaybackStateCompat.STATE_PLAYING) {
+                        if (state2 == PlaybackStateCompat.STATE_PAUSED) {
+                            state3 = Paused
+                        } else if (state2 == PlaybackStateCompat.STATE_STOPPED) {
+                            state3 = Stopped
+                        }
+                    } else {
+                        state3 = Playing
+                    }
+                }
+                val stateInfo = StateInfo(c, state3, position)
+                collector.emit(stateInfo)
+            }
+            15 -> {
+                val collector = receiver as FlowCollector<Any?>
+                val statePair = value as Pair<*, *>
+                val oldInfo = statePair.first as StateInfo?
+                val newInfo = statePair.second as StateInfo
+                val labels = emptyMap<String, Any>()
+                val sdkMediaPlayer = argument as Media
+                val oldState = oldInfo?.state
+                // play is reported only when moving from no previous info, Initial or Stopped into
+                // a state other than Initial, Paused or Stopped. It is reported before the stop
+                // and per-state calls below.
+                if (oldInfo == null || (oldState is Initial || oldState is Stopped)) {
+                    if (!(newInfo.state is Initial || (newInfo.state is Paused || newInfo.state is Stopped))) {
+                        sdkMediaPlayer.play(newInfo.position, labels)
+                    }
+                }
+                // A change of media id from a known previous id counts as a stop, as does a new
+                // Stopped state. This call runs before the per-state call, so switching items
+                // reports stop and then start.
+                if ((oldInfo?.mediaId != null && oldInfo.mediaId != newInfo.mediaId) || newInfo.state is Stopped) {
+                    sdkMediaPlayer.playbackStopped(newInfo.position, labels)
+                }
+                val state3 = newInfo.state
+                val toSeek = newInfo.position
+                if (state3 is Paused) {
+                    sdkMediaPlayer.playbackPaused(toSeek, labels)
+                } else if (state3 is Resumed) {
+                    sdkMediaPlayer.playbackResumed(toSeek, labels)
+                } else if (state3 is Buffering) {
+                    sdkMediaPlayer.bufferStart(toSeek, labels)
+                } else if (state3 is Playing) {
+                    sdkMediaPlayer.playbackStart(toSeek, labels)
+                } else if (state3 is Seeking) {
+                    // Seek runs from the previous position, or from 0 when there is no previous
+                    // info.
+                    sdkMediaPlayer.seek(oldInfo?.position ?: 0, toSeek, labels)
+                }
+                // Unit is emitted for every pair, including pairs that produced no tracking call.
+                collector.emit(Unit)
             }
             // Added: in the first commit kind 21 falls into the else branch below (still in PlaybackCollectorPending.kt).
             21 -> {

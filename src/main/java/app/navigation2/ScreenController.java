@@ -47,6 +47,16 @@ public final class ScreenController implements NavigationMarker
         f_2.R0(this.scope, null, 0, new RefreshSourceTask(this, event, null), 3);
     }
 
+    /**
+     * sendEvent for the events whose class names their base Action (the first commit's other name of StateCollector):
+     * the player's appearing and disappearing (PlayerAppearedEvent, PlayerDisappearedEvent), a dialog's appearing.
+     */
+    public final void sendEvent(Action event)
+    {
+        UiHelpers.checkNotNullParameter(event, "event");
+        f_2.R0(this.scope, null, 0, new RefreshSourceTask(this, event, null), 3);
+    }
+
     /** sendEvent under the name the screens call it by (the alarm screen, the settings actions). */
     public final void dispatch(StateCollector event)
     {

@@ -8,6 +8,8 @@ import app.flow.CombineTransform;
 import app.magazine.ui2.StateCollector;
 import app.tabs.AppVersionConfig;
 import app.player.ui.ScreenComposables;
+import com.atinternet.tracker.avinsights.Media;
+import app.favorites.MediaItem;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -78,6 +80,18 @@ public final class SuspendStep implements Flow {
                     u04 = unit;
                 }
                 return u04;
+            case 10:
+                Object u06 = ((Flow) this.target).collect(new PlaybackCollector(flowCollector, (MediaItem) this.argument, 14), continuation);
+                if (u06 != CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    u06 = unit;
+                }
+                return u06;
+            case 11:
+                Object u07 = ((Flow) this.target).collect(new PlaybackCollector(flowCollector, (Media) this.argument, 15), continuation);
+                if (u07 != CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    u07 = unit;
+                }
+                return u07;
             case 12:
                 Object u08 = ((Flow) this.target).collect(new PlaybackCollector(flowCollector, (AlarmHost) this.argument, 16), continuation);
                 if (u08 != CoroutineSingletons.COROUTINE_SUSPENDED) {

@@ -1,9 +1,7 @@
 package app.playback2;
 
-import com.atinternet.tracker.avinsights.Media;
 import java.util.List;
 import app.combine.ArrayFactory;
-import app.favorites.MediaItem;
 import app.favorites.PlaylistItem;
 import app.feed.items.XlAudioViewData;
 import app.magazine.RecommendationsViewModel;
@@ -24,6 +22,7 @@ import kotlin.Unit;
  * need app.combine.ArrayFactory and a playback state builder). They go back into SuspendStep.collect as those come
  * in; out of the build until then (README). SuspendStep keeps the combines of three (23), four (24) and five flows
  * (default) that app.player2.AppUtils builds.
+ * Cases 10 and 11 (the media tracker's steps) are back in SuspendStep.
  */
 final class SuspendStepPending {
     // cases of the switch at line 55
@@ -82,18 +81,6 @@ final class SuspendStepPending {
                     u05 = unit;
                 }
                 return u05;
-            case 10:
-                Object u06 = ((Flow) this.target).collect(new PlaybackCollector(flowCollector, (MediaItem) this.argument, 14), continuation);
-                if (u06 != CoroutineSingletons.COROUTINE_SUSPENDED) {
-                    u06 = unit;
-                }
-                return u06;
-            case 11:
-                Object u07 = ((Flow) this.target).collect(new PlaybackCollector(flowCollector, (Media) this.argument, 15), continuation);
-                if (u07 != CoroutineSingletons.COROUTINE_SUSPENDED) {
-                    u07 = unit;
-                }
-                return u07;
             case 13:
                 Object u09 = ((Flow) this.target).collect(new PlaybackCollector(flowCollector, (RecommendationsViewModel) this.argument, 19), continuation);
                 if (u09 != CoroutineSingletons.COROUTINE_SUSPENDED) {

@@ -26,7 +26,5 @@ final class LaunchTrackersJobPending {
 		CoroutineLauncher.launch(scope, null, 0, new SyncMediaCoroutine(tracker, flow, null), 3);
 
 		CoroutineLauncher.launch(scope, null, 0, new FlowGroupCoroutine(tracker, flow, null), 3);
-		// Only this last launch result is returned; the results of the earlier calls are dropped.
-		return CoroutineLauncher.launch(scope, null, 0, new FlowCollectCoroutine(tracker, flow, null), 3);
     }
 }

@@ -14,6 +14,7 @@ import app.navigation2.NavigableScreen
 import app.navigation2.SectionDestination
 import app.navigation2.StreamIdDestination
 import app.navigation2.ScreenAppeared
+import app.navigation2.PlayerAppearedEvent
 import app.navigation2.TitledScreen
 import com.atinternet.tracker.Screen
 import content.model.ContentItem
@@ -120,12 +121,16 @@ internal fun MediaTracker.addCustomVars(screen: Screen, vararg vars: TrackingVar
  * More of the screen trackers' flow steps by kind (only the kinds their callers use are here): 0, the screen of each
  * ScreenAppeared event (after OperatorFlow 28, which lets only those through); 28 and 29, only the ScreenAppeared events
  * (StageFlow 0 then takes their screens) and only the MagazineDestination screens (the search's, which ScreenTracker
- * kind 16 takes).
+ * kind 16 takes). The media tracker's (trackMedia): 17, only the PlayerAppearedEvents; 18, the screen of each
+ * ScreenAppeared event; 19, a screen's name (its title; none yet, null: "").
  */
 fun TransformFlow(flow: Flow<*>, kind: Int): Flow<Any?> = when (kind) {
     0 -> flow.appearedScreens()
     28 -> flow.only<ScreenAppeared>()
     29 -> flow.only<MagazineDestination>()
+    17 -> flow.only<PlayerAppearedEvent>()
+    18 -> flow.parrotFlow()
+    19 -> flow.map { (it as Destination?)?.screenTitle() ?: "" }
     else -> throw IllegalArgumentException("Unknown tracking flow step $kind")
 }
 

@@ -1,6 +1,6 @@
 package app.tracking3
 
-import audio.AudioServiceConnection
+import app.media.PlaybackController as AudioServiceConnection
 import com.atinternet.tracker.avinsights.Media
 import app.flow.SuspendBlock
 import kotlinx.coroutines.CoroutineScope

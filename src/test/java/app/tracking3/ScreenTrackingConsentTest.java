@@ -19,10 +19,12 @@ import app.navigation2.LiveListenTab;
 import app.navigation2.LiveTab;
 import app.navigation2.MagazineTab;
 import app.navigation2.MyThemes;
+import app.navigation2.PlayerAppearedEvent;
 import app.navigation2.PlaylistsOverview;
 import app.navigation2.Podcasts;
 import app.navigation2.ScreenAppeared;
 import app.navigation2.ScreenController;
+import app.navigation2.ScreenTarget;
 import app.navigation2.Search;
 import app.navigation2.ThemeOverview;
 import app.navigation2.Themes;
@@ -30,6 +32,9 @@ import app.navigation2.TopicOverview;
 import app.preferences2.ThemesRepository;
 import contentapi.ContentApiServer;
 import de.quatetor.app.DlfApplication;
+import de.quatetor.common.di.DlfAudioService;
+
+import java.net.ServerSocket;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -207,6 +212,28 @@ public class ScreenTrackingConsentTest {
         assertEquals("p=Podcasts, s2=1, x19=Zalrofen App, x20=Podcasts, x17=Alle}", trackedScreenHit(new Podcasts()));
     }
 
+    /**
+     * While consent is given, an episode that the playback service plays reaches the AT Internet stand-in's media tracker
+     * (FlowCollectCoroutine: trackMedia, PlaybackCollector kinds 14 and 15) once a player has appeared: its play.
+     */
+    @Test
+    public void aPlayingEpisodeIsTrackedOnceAPlayerHasAppearedWhileConsentIsGiven() throws Exception {
+        try (ServerSocket audioServer = new ServerSocket(0)) {
+            DlfApplication application = (DlfApplication) RuntimeEnvironment.getApplication();
+            DlfAudioService service = AppScreens.playItem(application, false, "episode-1", "Episode",
+                    "http://127.0.0.1:" + audioServer.getLocalPort() + "/episode.mp3", "audio/mpeg", AppScreens::idle);
+            consent(startedAppTracker(application), ConsentStatus.GIVEN);
+            AppScreens.connectClient(service);
+            boolean tracked = false;
+            for (long end = AppScreens.waitEnd(); AppScreens.waiting(end) && !tracked; ) {
+                events().sendEvent(new PlayerAppearedEvent(ScreenTarget.SECOND));
+                AppScreens.idle();
+                tracked = ShadowLog.getLogsForTag("ATInternet").stream().anyMatch(item -> item.msg.startsWith("av.play at "));
+            }
+            assertTrue(tracked);
+        }
+    }
+
     /** A new start of the app (its tracking manager running on the events distributor): its app tracker. */
     private static AppTracker appTracker() {
         return appTracker(null);
@@ -216,6 +243,11 @@ public class ScreenTrackingConsentTest {
     private static AppTracker appTracker(ContentApiServer server) {
         DlfApplication application = (DlfApplication) RuntimeEnvironment.getApplication();
         AppScreens.newProcess(application, server, false);
+        return startedAppTracker(application);
+    }
+
+    /** The start of the app on the process's container (its tracking manager running on the events distributor): its app tracker. */
+    private static AppTracker startedAppTracker(DlfApplication application) {
         application.onCreate();
         app.di2.AppContainer tracking = (app.di2.AppContainer) AppContainer.instance.featureFlags.getValue();
         return (AppTracker) tracking.lazyNotifications.getValue();

@@ -28,10 +28,11 @@ import kotlinx.coroutines.channels.ProducerScope;
 /**
  * Functions of the Compose runtime, kotlinx.coroutines and the Kotlin runtime as the app's code
  * calls them, beside the app's own remembered callbacks and a few of its composables (written in
- * ComposeHelpersKt).
+ * ComposeHelpersKt). It is also the base of the media tracker's playback states (StateInfo's playback, which
+ * app.tracking.TrackedState names: Initial, Buffering, Playing, ... in app.tracking3).
  */
-public final class ComposeHelpers {
-    private ComposeHelpers() {
+public class ComposeHelpers {
+    protected ComposeHelpers() {
     }
 
     /**
