@@ -214,7 +214,8 @@ public class ScreenTrackingConsentTest {
 
     /**
      * While consent is given, an episode that the playback service plays reaches the AT Internet stand-in's media tracker
-     * (FlowCollectCoroutine: trackMedia, PlaybackCollector kinds 14 and 15) once a player has appeared: its play.
+     * (FlowCollectCoroutine: trackMedia, PlaybackCollector kinds 14 and 15) once a player has appeared: its play, then
+     * its pause.
      */
     @Test
     public void aPlayingEpisodeIsTrackedOnceAPlayerHasAppearedWhileConsentIsGiven() throws Exception {
@@ -231,6 +232,15 @@ public class ScreenTrackingConsentTest {
                 tracked = ShadowLog.getLogsForTag("ATInternet").stream().anyMatch(item -> item.msg.startsWith("av.play at "));
             }
             assertTrue(tracked);
+
+            // Its pause (the session's next state) is sent as a pause.
+            AppScreens.sessionCallback(service).onPause();
+            boolean paused = false;
+            for (long end = AppScreens.waitEnd(); AppScreens.waiting(end) && !paused; ) {
+                AppScreens.idle();
+                paused = ShadowLog.getLogsForTag("ATInternet").stream().anyMatch(item -> item.msg.startsWith("av.pause at "));
+            }
+            assertTrue(paused);
         }
     }
 
