@@ -215,16 +215,24 @@ public class ScreenTrackingConsentTest {
     /**
      * While consent is given, an episode that the playback service plays reaches the AT Internet stand-in's media tracker
      * (FlowCollectCoroutine: trackMedia, PlaybackCollector kinds 14 and 15) once a player has appeared: its play, then
-     * its pause.
+     * its pause. While consent is refused, the player's appearing doesn't reach the media tracker: no media event.
      */
     @Test
-    public void aPlayingEpisodeIsTrackedOnceAPlayerHasAppearedWhileConsentIsGiven() throws Exception {
+    public void aPlayingEpisodeIsTrackedOnceAPlayerHasAppearedOnlyWhileConsentIsGiven() throws Exception {
         try (ServerSocket audioServer = new ServerSocket(0)) {
             DlfApplication application = (DlfApplication) RuntimeEnvironment.getApplication();
             DlfAudioService service = AppScreens.playItem(application, false, "episode-1", "Episode",
                     "http://127.0.0.1:" + audioServer.getLocalPort() + "/episode.mp3", "audio/mpeg", AppScreens::idle);
-            consent(startedAppTracker(application), ConsentStatus.GIVEN);
+            AppTracker appTracker = startedAppTracker(application);
+            consent(appTracker, ConsentStatus.NOT_GIVEN);
             AppScreens.connectClient(service);
+            for (int i = 0; i < 50; i++) {
+                events().sendEvent(new PlayerAppearedEvent(ScreenTarget.SECOND));
+                AppScreens.idle();
+            }
+            assertFalse(ShadowLog.getLogsForTag("ATInternet").stream().anyMatch(item -> item.msg.startsWith("av.")));
+
+            consent(appTracker, ConsentStatus.GIVEN);
             boolean tracked = false;
             for (long end = AppScreens.waitEnd(); AppScreens.waiting(end) && !tracked; ) {
                 events().sendEvent(new PlayerAppearedEvent(ScreenTarget.SECOND));

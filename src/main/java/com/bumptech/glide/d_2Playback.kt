@@ -20,13 +20,20 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.launch
 
 // ---- The playback service ---------------------------------------------------------------------
 
-/** Waits until the playback service is connected, then runs block with its controller. */
+/**
+ * Waits until the playback service is connected, then runs block with its controller and returns its result. The
+ * connection is held while block runs, and a new connection (the service connected again) hands its controller to block
+ * anew: every connection is handed to a block that runs on (the media tracker's, startMediaTracking), which a connection
+ * that ended (its controller's flows end with it) would otherwise leave behind.
+ */
+@OptIn(kotlinx.coroutines.ExperimentalCoroutinesApi::class)
 suspend fun N(launcher: AudioServiceLauncher, block: suspend (PlaybackController) -> Any?): Any? =
-    block((launcher.playbackFlow as Flow<*>).filterNotNull().first() as PlaybackController)
+    (launcher.playbackFlow as Flow<*>).filterNotNull().transformLatest { emit(block(it as PlaybackController)) }.first()
 
 /** Runs N(launcher, block) in a coroutine of scope. */
 fun O(launcher: AudioServiceLauncher, scope: CoroutineScope, block: suspend (PlaybackController) -> Any?): Job = scope.launch { N(launcher, block) }
