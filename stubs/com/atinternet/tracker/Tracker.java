@@ -1,5 +1,6 @@
 // Stand-in for the AT Internet SDK's Tracker: keeps the parameters it is given and writes each
-// hit to the log instead of sending it.
+// hit to the log instead of sending it (none while the visitor is opted out and the configuration
+// says sendHitWhenOptOut false, as the SDK sends none then).
 package com.atinternet.tracker;
 
 import android.util.Log;
@@ -45,7 +46,18 @@ public class Tracker {
         }
     }
 
+    /**
+     * Whether hits go out: as the SDK does, none while the visitor is opted out (Privacy) and the configuration's
+     * sendHitWhenOptOut is false.
+     */
+    public boolean sendsHits() {
+        return Privacy.isVisitorOptedIn() || !Boolean.FALSE.equals(params.get("sendHitWhenOptOut"));
+    }
+
     void send(String kind, Map<String, ?> hit) {
+        if (!sendsHits()) {
+            return;
+        }
         Map<String, Object> all = new LinkedHashMap<>(params);
         all.putAll(hit);
         Log.d("ATInternet", kind + " " + all);

@@ -214,8 +214,10 @@ public class ScreenTrackingConsentTest {
 
     /**
      * While consent is given, an episode that the playback service plays reaches the AT Internet stand-in's media tracker
-     * (FlowCollectCoroutine: trackMedia, PlaybackCollector kinds 14 and 15) once a player has appeared: its play, then
-     * its pause. While consent is refused, the player's appearing doesn't reach the media tracker: no media event.
+     * (FlowCollectCoroutine: trackMedia, PlaybackCollector kinds 14 and 15) once a player has appeared: its play. While
+     * consent is refused none of its events is sent: the player's appearing doesn't reach the media tracker, and once it
+     * has, the refusal opts the visitor out (PrivacyOptInCoroutine; the configuration sends no hit then): no pause. With
+     * consent given again its next state is sent.
      */
     @Test
     public void aPlayingEpisodeIsTrackedOnceAPlayerHasAppearedOnlyWhileConsentIsGiven() throws Exception {
@@ -230,25 +232,24 @@ public class ScreenTrackingConsentTest {
                 events().sendEvent(new PlayerAppearedEvent(ScreenTarget.SECOND));
                 AppScreens.idle();
             }
-            assertFalse(ShadowLog.getLogsForTag("ATInternet").stream().anyMatch(item -> item.msg.startsWith("av.")));
+            assertFalse(waitForMediaEvent("av.", 0));
 
             consent(appTracker, ConsentStatus.GIVEN);
             boolean tracked = false;
             for (long end = AppScreens.waitEnd(); AppScreens.waiting(end) && !tracked; ) {
                 events().sendEvent(new PlayerAppearedEvent(ScreenTarget.SECOND));
-                AppScreens.idle();
-                tracked = ShadowLog.getLogsForTag("ATInternet").stream().anyMatch(item -> item.msg.startsWith("av.play at "));
+                tracked = waitForMediaEvent("av.play at ", 20);
             }
             assertTrue(tracked);
 
-            // Its pause (the session's next state) is sent as a pause.
+            consent(appTracker, ConsentStatus.NOT_GIVEN);
             AppScreens.sessionCallback(service).onPause();
-            boolean paused = false;
-            for (long end = AppScreens.waitEnd(); AppScreens.waiting(end) && !paused; ) {
-                AppScreens.idle();
-                paused = ShadowLog.getLogsForTag("ATInternet").stream().anyMatch(item -> item.msg.startsWith("av.pause at "));
-            }
-            assertTrue(paused);
+            assertFalse(waitForMediaEvent("av.pause at ", 1000));
+
+            consent(appTracker, ConsentStatus.GIVEN);
+            ShadowLog.clear();
+            AppScreens.sessionCallback(service).onPlay();
+            assertTrue(waitForMediaEvent("av.", 60000));
         }
     }
 
@@ -316,6 +317,19 @@ public class ScreenTrackingConsentTest {
     private static void consent(AppTracker appTracker, ConsentStatus status) throws InterruptedException {
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, continuation) -> appTracker.track(FlowKt.flowOf(status), continuation));
+    }
+
+    /** Whether a media event (the AV Insights stand-in's log) starting with prefix is logged within the millis. */
+    private static boolean waitForMediaEvent(String prefix, long millis) throws InterruptedException {
+        for (long end = System.nanoTime() + millis * 1_000_000L; ; ) {
+            AppScreens.idle();
+            if (ShadowLog.getLogsForTag("ATInternet").stream().anyMatch(item -> item.msg.startsWith(prefix))) {
+                return true;
+            }
+            if (System.nanoTime() - end > 0) {
+                return false;
+            }
+        }
     }
 
     private static boolean waitForHit(String audioId, long millis) throws InterruptedException {

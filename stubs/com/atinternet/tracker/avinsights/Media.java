@@ -16,6 +16,10 @@ public class Media {
     }
 
     private void event(String name, int cursorPosition, Map<String, ?> extra) {
+        // As the tracker's hits: none while the visitor is opted out and the tracker sends no hits then.
+        if (!tracker.sendsHits()) {
+            return;
+        }
         Log.d("ATInternet", "av." + name + " at " + cursorPosition + " " + extra);
     }
 
