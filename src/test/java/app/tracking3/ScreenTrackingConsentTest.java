@@ -19,10 +19,12 @@ import app.navigation2.LiveListenTab;
 import app.navigation2.LiveTab;
 import app.navigation2.MagazineTab;
 import app.navigation2.MyThemes;
+import app.navigation2.PlayerAppearedEvent;
 import app.navigation2.PlaylistsOverview;
 import app.navigation2.Podcasts;
 import app.navigation2.ScreenAppeared;
 import app.navigation2.ScreenController;
+import app.navigation2.ScreenTarget;
 import app.navigation2.Search;
 import app.navigation2.ThemeOverview;
 import app.navigation2.Themes;
@@ -30,6 +32,9 @@ import app.navigation2.TopicOverview;
 import app.preferences2.ThemesRepository;
 import contentapi.ContentApiServer;
 import de.quatetor.app.DlfApplication;
+import de.quatetor.common.di.DlfAudioService;
+
+import java.net.ServerSocket;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -207,6 +212,47 @@ public class ScreenTrackingConsentTest {
         assertEquals("p=Podcasts, s2=1, x19=Zalrofen App, x20=Podcasts, x17=Alle}", trackedScreenHit(new Podcasts()));
     }
 
+    /**
+     * While consent is given, an episode that the playback service plays reaches the AT Internet stand-in's media tracker
+     * (FlowCollectCoroutine: trackMedia, PlaybackCollector kinds 14 and 15) once a player has appeared: its play. While
+     * consent is refused none of its events is sent: the player's appearing doesn't reach the media tracker, and once it
+     * has, the refusal opts the visitor out (PrivacyOptInCoroutine; the configuration sends no hit then): no pause. With
+     * consent given again its next state is sent.
+     */
+    @Test
+    public void aPlayingEpisodeIsTrackedOnceAPlayerHasAppearedOnlyWhileConsentIsGiven() throws Exception {
+        try (ServerSocket audioServer = new ServerSocket(0)) {
+            DlfApplication application = (DlfApplication) RuntimeEnvironment.getApplication();
+            DlfAudioService service = AppScreens.playItem(application, false, "episode-1", "Episode",
+                    "http://127.0.0.1:" + audioServer.getLocalPort() + "/episode.mp3", "audio/mpeg", AppScreens::idle);
+            AppTracker appTracker = startedAppTracker(application);
+            consent(appTracker, ConsentStatus.NOT_GIVEN);
+            AppScreens.connectClient(service);
+            for (int i = 0; i < 50; i++) {
+                events().sendEvent(new PlayerAppearedEvent(ScreenTarget.SECOND));
+                AppScreens.idle();
+            }
+            assertFalse(waitForMediaEvent("av.", 0));
+
+            consent(appTracker, ConsentStatus.GIVEN);
+            boolean tracked = false;
+            for (long end = AppScreens.waitEnd(); AppScreens.waiting(end) && !tracked; ) {
+                events().sendEvent(new PlayerAppearedEvent(ScreenTarget.SECOND));
+                tracked = waitForMediaEvent("av.play at ", 20);
+            }
+            assertTrue(tracked);
+
+            consent(appTracker, ConsentStatus.NOT_GIVEN);
+            AppScreens.sessionCallback(service).onPause();
+            assertFalse(waitForMediaEvent("av.pause at ", 1000));
+
+            consent(appTracker, ConsentStatus.GIVEN);
+            ShadowLog.clear();
+            AppScreens.sessionCallback(service).onPlay();
+            assertTrue(waitForMediaEvent("av.", 60000));
+        }
+    }
+
     /** A new start of the app (its tracking manager running on the events distributor): its app tracker. */
     private static AppTracker appTracker() {
         return appTracker(null);
@@ -216,6 +262,11 @@ public class ScreenTrackingConsentTest {
     private static AppTracker appTracker(ContentApiServer server) {
         DlfApplication application = (DlfApplication) RuntimeEnvironment.getApplication();
         AppScreens.newProcess(application, server, false);
+        return startedAppTracker(application);
+    }
+
+    /** The start of the app on the process's container (its tracking manager running on the events distributor): its app tracker. */
+    private static AppTracker startedAppTracker(DlfApplication application) {
         application.onCreate();
         app.di2.AppContainer tracking = (app.di2.AppContainer) AppContainer.instance.featureFlags.getValue();
         return (AppTracker) tracking.lazyNotifications.getValue();
@@ -266,6 +317,19 @@ public class ScreenTrackingConsentTest {
     private static void consent(AppTracker appTracker, ConsentStatus status) throws InterruptedException {
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, continuation) -> appTracker.track(FlowKt.flowOf(status), continuation));
+    }
+
+    /** Whether a media event (the AV Insights stand-in's log) starting with prefix is logged within the millis. */
+    private static boolean waitForMediaEvent(String prefix, long millis) throws InterruptedException {
+        for (long end = System.nanoTime() + millis * 1_000_000L; ; ) {
+            AppScreens.idle();
+            if (ShadowLog.getLogsForTag("ATInternet").stream().anyMatch(item -> item.msg.startsWith(prefix))) {
+                return true;
+            }
+            if (System.nanoTime() - end > 0) {
+                return false;
+            }
+        }
     }
 
     private static boolean waitForHit(String audioId, long millis) throws InterruptedException {
