@@ -1,0 +1,8 @@
+package composition;
+
+/** The composable lambda app.onboarding.f_2 (block, tracked, key) under the name these callers construct it by. */
+public class ComposableBlock extends app.onboarding.f_2 {
+    public ComposableBlock(Object block, boolean tracked, int key) {
+        super(block, tracked, key);
+    }
+}
