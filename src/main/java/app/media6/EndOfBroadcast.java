@@ -6,6 +6,9 @@ package app.media6;
 public final class EndOfBroadcast extends SleepTimerOption {
     public static final EndOfBroadcast INSTANCE = new EndOfBroadcast();
 
+    /** The instance under the name the playlist screen's Java callers read. */
+    public static final EndOfBroadcast instance = INSTANCE;
+
     @Override
     public final boolean equals(Object obj) {
         return this == obj || (obj instanceof EndOfBroadcast);
