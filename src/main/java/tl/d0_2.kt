@@ -162,4 +162,10 @@ object d0_2 {
         } as (Composer, Int) -> Unit
         image(composer, 1)
     }
+
+    /** The my-themes list's header (app.player2.AppUtils.MyThemesHeader); bit 0 of defaults keeps the default modifier. */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun MyThemesHeader(modifier: androidx.compose.ui.Modifier = androidx.compose.ui.Modifier) =
+        app.player2.AppUtils.MyThemesHeader(modifier)
 }
