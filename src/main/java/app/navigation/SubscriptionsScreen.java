@@ -5,4 +5,7 @@ package app.navigation;
  */
 public final class SubscriptionsScreen extends Route {
     public static final SubscriptionsScreen INSTANCE = new SubscriptionsScreen();
+
+    /** The instance under the name the library screen's action handler reads. */
+    public static final SubscriptionsScreen instance = INSTANCE;
 }

@@ -6,6 +6,9 @@ package app.ui3;
 public final class OnDeleteAllEntries implements UiAction {
    public static final OnDeleteAllEntries INSTANCE = new OnDeleteAllEntries();
 
+   /** The instance under the name the library screen's action sender reads. */
+   public static final OnDeleteAllEntries instance = INSTANCE;
+
    @Override
    public final boolean equals(Object other) {
       if (this == other) {

@@ -6,6 +6,9 @@ package app.ui3;
 public final class OnNavigateToAudioLibrary implements UiAction {
    public static final OnNavigateToAudioLibrary INSTANCE = new OnNavigateToAudioLibrary();
 
+   /** The instance under the name the library screen's action handler reads. */
+   public static final OnNavigateToAudioLibrary instance = INSTANCE;
+
    @Override
    public final boolean equals(Object other) {
       if (this == other) {

@@ -6,6 +6,9 @@ package app.ui3;
 public final class OnResetSnackBar implements UiAction {
    public static final OnResetSnackBar INSTANCE = new OnResetSnackBar();
 
+   /** The instance under the name the library screen's action sender reads. */
+   public static final OnResetSnackBar instance = INSTANCE;
+
    @Override
    public final boolean equals(Object other) {
       if (this == other) {
