@@ -17,6 +17,8 @@ public final class PickerViews implements ViewBinding {
     public final LinearLayout root;
     public final ImageView cancelButton;
     public final NumberPicker picker;
+    /** picker under the name SleepTimerOptionListener reads. */
+    public final NumberPicker timePicker;
     public final MaterialButton okButton;
     public final RadioButton optionAfterCurrentPlayback;
     public final TextView optionHint;
@@ -28,6 +30,7 @@ public final class PickerViews implements ViewBinding {
         this.root = root;
         this.cancelButton = cancelButton;
         this.picker = picker;
+        this.timePicker = picker;
         this.okButton = okButton;
         this.optionAfterCurrentPlayback = optionAfterCurrentPlayback;
         this.optionHint = optionHint;

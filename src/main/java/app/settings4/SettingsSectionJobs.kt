@@ -3,6 +3,7 @@
 package app.settings4
 
 import app.navigation2.NavigationMarker
+import app.ui3.collecting
 import app.view.SettingsStateHolder
 import de.quatetor.ui.settings.SettingsAudioView
 import de.quatetor.ui.settings.SettingsAutomaticPlayView
@@ -152,7 +153,8 @@ class `SettingsAudioRefresher$invokeSuspend$$inlined$launch$default$2`(
 
 /**
  * The sleep timer entry's clicks ask for the sleep timer's choice (setupSleepTimerEntryClicksCollector), which the
- * screen shows while the holder's sleep timer waits for it (showSleepTimerChoice).
+ * screen shows as the first commit's sleep timer dialog (DialogFactory's default) while the holder's sleep timer
+ * waits for it (its dialog controller, cancelGate).
  */
 class `SettingsFunctionsRefresher$invokeSuspend$$inlined$launch$default$1`(
     private val view: de.quatetor.ui.settings.SettingsFunctionsView,
@@ -160,46 +162,9 @@ class `SettingsFunctionsRefresher$invokeSuspend$$inlined$launch$default$1`(
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : SectionJob() {
     override suspend fun body() = kotlinx.coroutines.coroutineScope {
-        launch { view.showSleepTimerChoice(viewModel.playbackController) }
+        launch { viewModel.playbackController.cancelGate.collecting(app.settings3.DialogFactory(view.context, 5)) }
         view.setupSleepTimerEntryClicksCollector(viewModel)
     }
-}
-
-/**
- * Shows the sleep timer's choice while the holder's sleep timer asks for one, as the first commit's dialog controllers
- * are shown (UiEventCollector kind 0: a dialog for the request its cancelGate holds, dismissed once the request is
- * answered; closing the dialog answers nothing, DismissListener 0).
- */
-internal suspend fun de.quatetor.ui.settings.SettingsFunctionsView.showSleepTimerChoice(sleepTimer: app.sleeptimer.SleepTimerStateHolder) {
-    var shown: android.app.Dialog? = null
-    sleepTimer.cancelGate.state.collect { request ->
-        if (request is app.playlist3.WrappedValue) {
-            shown = sleepTimerChoice(context, request.value as app.sleeptimer.DialogInfo, sleepTimer.cancelGate).apply {
-                setOnDismissListener(app.playlist3.DismissListener(0, sleepTimer.cancelGate))
-                show()
-            }
-        } else {
-            shown?.dismiss()
-        }
-    }
-}
-
-/**
- * The sleep timer's choice, as the player's sleep timer sheet offers it (SleepTimerOptions): the offered minutes
- * (SleepTimerDefaults), then "after this audio" unless a live stream plays; the option chosen answers [gate].
- */
-private fun sleepTimerChoice(context: android.content.Context, info: app.sleeptimer.DialogInfo, gate: app.playlist3.PlaybackStore): android.app.Dialog {
-    val options: List<app.media6.SleepTimerOption> = app.sleeptimer.SleepTimerDefaults.durationsMinutes.map {
-        app.media6.FixedSleepTimerOption((it as Number).toInt())
-    } + if (info.isLiveStream) emptyList() else listOf(app.media6.EndOfBroadcast.INSTANCE)
-    val labels = options.map {
-        if (it is app.media6.FixedSleepTimerOption) context.getString(de.deutschlandfunk.dlfaudiothek.R.string.sleeptimer_pick_option_entry, it.minutes)
-        else context.getString(de.deutschlandfunk.dlfaudiothek.R.string.sleeptimer_after_audio)
-    }
-    return android.app.AlertDialog.Builder(context)
-        .setTitle(de.deutschlandfunk.dlfaudiothek.R.string.sleeptimer_dialog_end_in)
-        .setItems(labels.toTypedArray()) { _, which -> gate.update(options[which]) }
-        .create()
 }
 
 /** The alarm entry's clicks open the alarm settings (setupAlarmEntryClicksCollector). */

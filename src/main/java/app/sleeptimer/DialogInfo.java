@@ -7,12 +7,15 @@ import app.ui3.UiHelpers;
 public final class DialogInfo {
     public final SleepTimerMode currentSleepTimerMode;
     public final boolean isLiveStream;
+    /** isLiveStream under the name the sleep timer dialog (DialogFactory) reads. */
+    public final boolean liveStream;
 
     public DialogInfo(SleepTimerMode sleepTimerMode, boolean isLiveStream) {
         // A null mode is rejected here, which lets hashCode call it without a null check.
         UiHelpers.checkNotNullParameter(sleepTimerMode, "currentSleepTimerMode");
         this.currentSleepTimerMode = sleepTimerMode;
         this.isLiveStream = isLiveStream;
+        this.liveStream = isLiveStream;
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.widget.RadioGroup;
 
 import de.deutschlandfunk.dlfaudiothek.R;
 
-import app.binding.PickerViews;
+import app.playerview.PickerViews;
 
 import app.ui3.UiHelpers;
 

@@ -75,7 +75,8 @@ import app.playback2.InactiveState;
 import app.playback2.SleepTimerDuration;
 import app.sleeptimer.SleepTimerDefaults;
 import app.tabs.DarkModeManager;
-import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+import android.widget.RadioGroup;
 import app.config.ConfigMapper;
 import app.livestream2.LiveStreamMediaItemWithEndTime;
 import app.livestream2.LiveStreamResolver;
@@ -408,44 +409,57 @@ public class SettingsSectionsTest {
     }
 
     /**
-     * The sleep timer entry opens the sleep timer's choice over the screen (the minutes the player offers and, with no
-     * live stream playing, "after this audio"); the minutes chosen there set the playback service's sleep timer.
+     * The sleep timer entry opens the sleep timer dialog over the screen (off while no timer runs; with no live stream
+     * playing, "after this audio" can be chosen); the minutes picked "after time" set the playback service's sleep timer.
      */
     @Test
     public void sleepTimerEntrySetsTheChosenSleepTimer() throws Exception {
         runPlaybackService();
         open(new PlayAllSettingsStore(store));
 
-        ShadowAlertDialog choice = shadowOf(sleepTimerChoice());
-        List<String> options = new ArrayList<>();
-        for (CharSequence option : choice.getItems()) {
-            options.add(option.toString());
-        }
-        assertEquals(SleepTimerDefaults.durationsMinutes.size() + 1, options.size());
-        assertEquals(app.getString(R.string.sleeptimer_after_audio), options.get(options.size() - 1));
-        choice.clickOnItem(options.indexOf(app.getString(R.string.sleeptimer_pick_option_entry, 15)));
+        android.app.Dialog choice = sleepTimerChoice();
+        RadioGroup options = choice.findViewById(R.id.radio_group);
+        assertEquals(R.id.option_inactive, options.getCheckedRadioButtonId());
+        assertTrue(choice.findViewById(R.id.option_after_current_playback).isEnabled());
+        options.check(R.id.option_after_time);
+        ((com.shawnlin.numberpicker.NumberPicker) choice.findViewById(R.id.number_picker)).setValue(SleepTimerDefaults.durationsMinutes.indexOf(15L));
+        choice.findViewById(R.id.ok_btn).performClick();
 
-        PlayerStateHolder timer = (PlayerStateHolder) AppContainer.getInstance(app).sleepTimerStateLazy.getValue();
-        for (int i = 0; i < 100 && !(((SleepTimerData) timer.state.getValue()).sleepTimerMode instanceof SleepTimerDuration); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        assertEquals(900L, ((SleepTimerDuration) ((SleepTimerData) timer.state.getValue()).sleepTimerMode).durationMs);
+        assertEquals(900L, ((SleepTimerDuration) sleepTimerMode(SleepTimerDuration.class)).durationMs);
     }
 
-    /** Closing the sleep timer's choice leaves the timer off, and the entry then asks again. */
+    /** A running timer shows as "after time" in the dialog; "off" chosen there ends it. */
+    @Test
+    public void sleepTimerOffChosenEndsTheRunningTimer() throws Exception {
+        runPlaybackService();
+        open(new PlayAllSettingsStore(store));
+        android.app.Dialog choice = sleepTimerChoice();
+        ((RadioGroup) choice.findViewById(R.id.radio_group)).check(R.id.option_after_time);
+        choice.findViewById(R.id.ok_btn).performClick();
+        sleepTimerMode(SleepTimerDuration.class);
+
+        choice = sleepTimerChoice();
+        RadioGroup options = choice.findViewById(R.id.radio_group);
+        assertEquals(R.id.option_after_time, options.getCheckedRadioButtonId());
+        options.check(R.id.option_inactive);
+        choice.findViewById(R.id.ok_btn).performClick();
+
+        assertEquals(InactiveState.INSTANCE, sleepTimerMode(InactiveState.class));
+    }
+
+    /** Closing the sleep timer dialog leaves the timer off, and the entry then asks again. */
     @Test
     public void sleepTimerChoiceClosedLeavesTheTimerAndTheEntryAsksAgain() throws Exception {
         runPlaybackService();
         open(new PlayAllSettingsStore(store));
-        android.app.AlertDialog first = sleepTimerChoice();
+        android.app.Dialog first = sleepTimerChoice();
 
         first.cancel();
         shadowOf(Looper.getMainLooper()).idle();
 
         PlayerStateHolder timer = (PlayerStateHolder) AppContainer.getInstance(app).sleepTimerStateLazy.getValue();
         assertEquals(InactiveState.INSTANCE, ((SleepTimerData) timer.state.getValue()).sleepTimerMode);
-        android.app.AlertDialog second = sleepTimerChoice();
+        android.app.Dialog second = sleepTimerChoice();
         assertTrue(second != first && second.isShowing());
     }
 
@@ -464,15 +478,25 @@ public class SettingsSectionsTest {
                 playbackService.onBind(new Intent(MediaBrowserServiceCompat.SERVICE_INTERFACE)));
     }
 
-    /** Taps the sleep timer entry and waits for the choice it opens (once the playback client has connected). */
-    private android.app.AlertDialog sleepTimerChoice() throws InterruptedException {
-        android.app.AlertDialog before = ShadowAlertDialog.getLatestAlertDialog();
+    /** Taps the sleep timer entry and waits for the dialog it opens (once the playback client has connected). */
+    private android.app.Dialog sleepTimerChoice() throws InterruptedException {
+        android.app.Dialog before = ShadowDialog.getLatestDialog();
         tap(R.id.sleep_timer_entry);
-        for (int i = 0; i < 100 && ShadowAlertDialog.getLatestAlertDialog() == before; i++) {
+        for (long end = testsupport.AppScreens.waitEnd(); testsupport.AppScreens.waiting(end) && ShadowDialog.getLatestDialog() == before; ) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
         }
-        return ShadowAlertDialog.getLatestAlertDialog();
+        return ShadowDialog.getLatestDialog();
+    }
+
+    /** Waits until the playback service's sleep timer has a mode of the kind given, and gives it. */
+    private Object sleepTimerMode(Class<?> kind) throws InterruptedException {
+        PlayerStateHolder timer = (PlayerStateHolder) AppContainer.getInstance(app).sleepTimerStateLazy.getValue();
+        for (long end = testsupport.AppScreens.waitEnd(); testsupport.AppScreens.waiting(end) && !kind.isInstance(((SleepTimerData) timer.state.getValue()).sleepTimerMode); ) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        return ((SleepTimerData) timer.state.getValue()).sleepTimerMode;
     }
 
     /**

@@ -67,7 +67,7 @@ public final class OkClickListener implements View.OnClickListener {
                     mode = EndOfMediaMode.INSTANCE;
                 } else if (checked == R.id.option_after_time) {
                     long picked = ((Number) minutes.get(((NumberPicker) binding.picker).getValue())).longValue();
-                    mode = new SleepTimerDuration(TimeUnit.MINUTES.toMillis(picked));
+                    mode = new SleepTimerDuration(TimeUnit.MINUTES.toSeconds(picked));
                 } else {
                     mode = InactiveState.INSTANCE;
                 }
