@@ -17,3 +17,12 @@ private suspend fun SimpleUiFragment.notEnoughSpaceDialog() {
             ),
         )
 }
+
+/**
+ * The simple UI's launch block for the not-enough-space dialog (SimpleUiFragment.onViewCreated): while the view lives, the
+ * first commit's notEnoughSpaceDialog shows the dialog for each download that neither storage has room for (the main view
+ * model's storage check, ConditionalFlowHandler).
+ */
+internal class NotEnoughSpaceLaunch(private val fragment: SimpleUiFragment) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = fragment.notEnoughSpaceDialog()
+}

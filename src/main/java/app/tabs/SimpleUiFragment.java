@@ -89,6 +89,8 @@ public final class SimpleUiFragment extends Fragment {
     public final SleepTimerControl sleepTimerControl;
     public final TranscriptionControl transcriptionControl;
     public final UiModePreferences uiModePreferences;
+    // Moved back from SimpleUiFragmentPending: the main view model (the storage dialog's store).
+    public final ViewModelLazy mainViewModel;
 
     public SimpleUiFragment(ContainerHolder screenNavigatorFactory, AudioServiceLauncher audioServiceClient,
             ContentItem mediaRepository, DownloadManager downloadManager,
@@ -118,8 +120,27 @@ public final class SimpleUiFragment extends Fragment {
         this.transcriptionControl = transcriptionControl;
         this.uiModePreferences = uiModePreferences;
 
+        // Each view model is created only on its first getValue(). The id picks the
+        // ViewModelFactoryLambda branch, and 5 falls to its default branch.
+        ViewModelFactoryLambda mainFactory = new ViewModelFactoryLambda(this, 5);
+        FactoryLambda mainFactoryProducer = new FactoryLambda(this, mainFactory, 13);
+        j1_2 mainOwnerProducer = new j1_2(19, this);
+        // The owner is resolved lazily once and shared by the store and extras producers, so both
+        // use the same owner.
+        Lazy mainOwner = LazyKt.lazy(new ProducerLambda(mainOwnerProducer, 28));
+        this.mainViewModel = FragmentSupport.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AudioPlayerViewModel.class),
+                new com.lansano.otpublishers.headless.UI.fragment.e_2(mainOwner, 18), new ExtrasLambda(mainOwner, 13),
+                mainFactoryProducer);
     }
 
+
+    /**
+     * Static accessor for other classes. The first call builds the view model, which needs the
+     * fragment attached because the default factory branch calls requireContext.
+     */
+    public static final AudioPlayerViewModel getMainViewModel(SimpleUiFragment fragment) {
+        return (AudioPlayerViewModel) fragment.mainViewModel.getValue();
+    }
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -190,6 +211,13 @@ public final class SimpleUiFragment extends Fragment {
                     // Added: the playlist store's actions as snackbars over the roots container; ManageItem opens the choose-a-playlist sheet.
                     CoroutineLauncher.launch$default(Extensions.getLifecycleScope(this.getViewLifecycleOwner()), null, 0,
                             new PlaylistEventsAttach(this, this.mediaRepository, rootsContainer, null), 3);
+                    // Added: a download that fails for want of room on the chosen storage only asks to switch the storage place
+                    // (ShowStorageDialog over the main view model's storage check).
+                    CoroutineLauncher.launch$default(Extensions.getLifecycleScope(this.getViewLifecycleOwner()), null, 0,
+                            new ShowStorageDialog(this), 3);
+                    // Added: one that neither storage has room for shows the not-enough-space dialog (NotEnoughSpaceDialog's block).
+                    CoroutineLauncher.launch$default(Extensions.getLifecycleScope(this.getViewLifecycleOwner()), null, 0,
+                            new NotEnoughSpaceLaunch(this), 3);
                     return;
                 }
             }

@@ -13,25 +13,12 @@ import app.media6.PlayerViewModel;
 
 final class SimpleUiFragmentPending {
 
-    // fields: the four view models, each built lazily
-    public final ViewModelLazy mainViewModel;
+    // fields: the view models, each built lazily (mainViewModel, with its lazy and getMainViewModel, is back in the class)
     public final ViewModelLazy playbackViewModel;
     public final ViewModelLazy episodeViewModel;
     public final ViewModelLazy miniPlayerViewModel;
 
-    // constructor, after `this.uiModePreferences = uiModePreferences;` and its blank line: the view models' lazies
-        // Each view model is created only on its first getValue(). The id picks the
-        // ViewModelFactoryLambda branch, and 5 falls to its default branch.
-        ViewModelFactoryLambda mainFactory = new ViewModelFactoryLambda(this, 5);
-        FactoryLambda mainFactoryProducer = new FactoryLambda(this, mainFactory, 13);
-        j1_2 mainOwnerProducer = new j1_2(19, this);
-        // The owner is resolved lazily once and shared by the store and extras producers, so both
-        // use the same owner.
-        Lazy mainOwner = LazyKt.lazy(new ProducerLambda(mainOwnerProducer, 28));
-        this.mainViewModel = FragmentSupport.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AudioPlayerViewModel.class),
-                new com.lansano.otpublishers.headless.UI.fragment.e_2(mainOwner, 18), new ExtrasLambda(mainOwner, 13),
-                mainFactoryProducer);
-
+    // constructor, after the main view model's lazy: the other view models' lazies
         ViewModelFactoryLambda playbackFactory = new ViewModelFactoryLambda(this, 4);
         FactoryLambda playbackFactoryProducer = new FactoryLambda(this, playbackFactory, 14);
         j1_2 playbackOwnerProducer = new j1_2(20, this);
@@ -53,15 +40,6 @@ final class SimpleUiFragmentPending {
         FactoryLambda miniPlayerFactoryProducer = new FactoryLambda(this, miniPlayerFactory, 11);
         this.miniPlayerViewModel = FragmentSupport.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(LivePlayerViewModel.class),
                 new j1_2(17, this), new ExtrasProducerLambda(this, 1), miniPlayerFactoryProducer);
-
-    // members
-    /**
-     * Static accessor for other classes. The first call builds the view model, which needs the
-     * fragment attached because the default factory branch calls requireContext.
-     */
-    public static final AudioPlayerViewModel getMainViewModel(SimpleUiFragment fragment) {
-        return (AudioPlayerViewModel) fragment.mainViewModel.getValue();
-    }
 
     // onViewCreated, after the binding is built (before `return;`): the insets, the view models' player collectors and the collectors
                     CursorUtil.configure$default(view, true, false, true, 0, 93);

@@ -8,6 +8,8 @@ import app.navigation.SettingsScreen;
 import app.navigation.ShowScreen;
 import kotlin.Unit;
 import androidx.fragment.app.Fragment;
+import android.content.SharedPreferences;
+import storage.PersistentKeyValueStore;
 
 /**
  * One Function1 class shared by several callbacks, with id picking the branch. Ids 0, 1 and 4, and
@@ -45,10 +47,23 @@ public final class ViewModelFactoryLambda extends Lambda implements Function1 {
                 return unit;
             }
 
-            default:
-                // Added: the view models' cases (0, 1, 4 and the default) and the episode detail's (3) wait in
-                // ViewModelFactoryLambdaPending.java.
+            // Added: the view models' cases 0, 1 and 4 and the episode detail's (3) wait in ViewModelFactoryLambdaPending.java.
+            case 0:
+            case 1:
+            case 3:
+            case 4:
                 throw new IllegalStateException("not in the build yet");
+
+            default: {
+                // Same file name as the platform's default preferences, for example package
+                // "org.sample" gives "org.sample_preferences". Mode 0 is private.
+                SharedPreferences sharedPreferences = owner.requireContext()
+                        .getSharedPreferences(owner.requireContext().getPackageName() + "_preferences", 0);
+                PersistentKeyValueStore store = new PersistentKeyValueStore(sharedPreferences);
+                // Passes null where MainFragmentActions passes its startPointUtil.
+                return new AudioPlayerViewModel(store, owner.audioServiceClient, owner.mediaRepository,
+                        owner.downloadManager, null, owner.customSnackBarControl);
+            }
         }
     }
 }

@@ -2,14 +2,12 @@ package app.tabs;
 
 // Split form of ViewModelFactoryLambda (lines moved unchanged, comments too): the cases that build the simple UI's
 // view models (0 EpisodeViewModel, 1 LivePlayerViewModel, 4 app.media6.PlayerViewModel, whose events distributor the
-// fragment holds as a NavigationMarker, the default AudioPlayerViewModel) and case 3 (app.startup2.MainFragment, out).
-// They go back into the switch when their classes compile; an added default throws "not in the build yet". This file
-// stays out of the build.
+// fragment holds as a NavigationMarker; the default, AudioPlayerViewModel, is back in the class) and case 3
+// (app.startup2.MainFragment, out). They go back into the switch when their classes compile; an added case throws
+// "not in the build yet". This file stays out of the build.
 
 // imports that only the moved lines use
-import android.content.SharedPreferences;
 import app.live.LivePlayerViewModel;
-import storage.PersistentKeyValueStore;
 import app.media6.PlayerViewModel;
 import app.favorites.MediaItem;
 import app.download3.EpisodeViewModel;
@@ -54,14 +52,4 @@ final class ViewModelFactoryLambdaPending {
                         owner.playerDataProvider, owner.sleepTimerControl, owner.applicationEventsDistributor,
                         owner.transcriptionControl, owner.castDataProvider);
 
-            default: {
-                // Same file name as the platform's default preferences, for example package
-                // "org.sample" gives "org.sample_preferences". Mode 0 is private.
-                SharedPreferences sharedPreferences = owner.requireContext()
-                        .getSharedPreferences(owner.requireContext().getPackageName() + "_preferences", 0);
-                PersistentKeyValueStore store = new PersistentKeyValueStore(sharedPreferences);
-                // Passes null where MainFragmentActions passes its startPointUtil.
-                return new AudioPlayerViewModel(store, owner.audioServiceClient, owner.mediaRepository,
-                        owner.downloadManager, null, owner.customSnackBarControl);
-            }
 }

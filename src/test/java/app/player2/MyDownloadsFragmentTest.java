@@ -378,30 +378,8 @@ public class MyDownloadsFragmentTest {
     public void aDownloadTooLargeForTheStorageShowsTheTabsNotEnoughSpaceDialog() throws Exception {
         AppContainer container = startTheApp();
         ActivityController<MainActivity> controller = startedToTheMainTabs(container);
-        try (java.net.ServerSocket huge = new java.net.ServerSocket(0)) {
-            Thread answering = new Thread(() -> {
-                while (!huge.isClosed()) {
-                    try (java.net.Socket socket = huge.accept()) {
-                        java.io.BufferedReader request = new java.io.BufferedReader(new java.io.InputStreamReader(socket.getInputStream()));
-                        for (String line = request.readLine(); line != null && !line.isEmpty(); line = request.readLine()) { }
-                        socket.getOutputStream().write("HTTP/1.1 200 OK\r\nContent-Type: audio/wav\r\nContent-Length: 1000000000000000\r\nConnection: close\r\n\r\n".getBytes());
-                    } catch (java.io.IOException closed) {
-                        return;
-                    }
-                }
-            });
-            answering.start();
-            MediaItem episode = episode("4724", "http://127.0.0.1:" + huge.getLocalPort() + "/4724.wav");
-            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> container.getDownloadManager().addMediaItem(episode, continuation));
-
-            List<String> shown = new ArrayList<>();
-            String message = controller.get().getString(R.string.notification_downloads_not_enough_space);
-            for (long end = testsupport.AppScreens.waitEnd(); !shown.contains(message) && testsupport.AppScreens.waiting(end); ) {
-                testsupport.AppScreens.idle();
-                shown = popupTexts();
-            }
-            assertTrue("no not-enough-space dialog: " + shown, shown.contains(controller.get().getString(R.string.notification_download_title)));
-        }
+        List<String> shown = popupOfADownloadTooLargeForTheStorage(container, controller, "4724");
+        assertTrue("no not-enough-space dialog: " + shown, shown.contains(controller.get().getString(R.string.notification_download_title)));
         controller.pause().stop().destroy();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
     }
@@ -521,6 +499,75 @@ public class MyDownloadsFragmentTest {
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
     }
 
+    /**
+     * The simple UI's not-enough-space dialog (NotEnoughSpaceDialog over its main view model's storage check): in the simple
+     * mode, a download that neither storage has room for brings the dialog.
+     */
+    @Test
+    public void aDownloadTooLargeForTheStorageShowsTheSimpleUisNotEnoughSpaceDialog() throws Exception {
+        AppContainer container = startTheApp();
+        container.getUiModePreferences().darkMode.setValue(true);
+        ActivityController<MainActivity> controller = startedPastTheOnboarding(container);
+        testsupport.AppScreens.await("the simple UI's start menu", () -> testsupport.AppScreens.shown(controller.get(), dl.StartMenuFragment.class));
+        List<String> shown = popupOfADownloadTooLargeForTheStorage(container, controller, "4731");
+        assertTrue("no not-enough-space dialog: " + shown, shown.contains(controller.get().getString(R.string.notification_download_title)));
+        controller.pause().stop().destroy();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+    }
+
+    /**
+     * The simple UI's storage question (ShowStorageDialog over its main view model's storage check): in the simple mode,
+     * a download that fails on the full memory card while the internal storage has room asks to switch the storage
+     * place; closed, it answers no and the card stays the storage.
+     */
+    @Test
+    @org.robolectric.annotation.Config(shadows = FullMemoryCard.class)
+    public void aDownloadTooLargeForTheMemoryCardAsksTheSimpleUiToSwitchTheStorage() throws Exception {
+        AppContainer container = startTheAppWithTheMemoryCardChosen();
+        container.getUiModePreferences().darkMode.setValue(true);
+        ActivityController<MainActivity> controller = startedPastTheOnboarding(container);
+        testsupport.AppScreens.await("the simple UI's start menu", () -> testsupport.AppScreens.shown(controller.get(), dl.StartMenuFragment.class));
+        app.download2.DownloadPreferences storage = ((app.download2.DownloadRepository) container.getDownloadManager()).preferences;
+        storageQuestionOfADownload(container, controller, "4730").findViewById(R.id.cancel_btn).performClick();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        testsupport.AppScreens.idle();
+        assertTrue(controller.get().getSupportFragmentManager().findFragmentById(R.id.activity_root) instanceof app.tabs.SimpleUiFragment);
+        assertEquals(downloads.StorageLocation.External, storage.getPreferredStorage().getValue());
+        controller.pause().stop().destroy();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+    }
+
+    /**
+     * The episode's download from a server that gives every file a size of a petabyte, more than either storage has room
+     * for: the texts of the shown consent popup, once they hold the not-enough-space message (or the wait ends).
+     */
+    private List<String> popupOfADownloadTooLargeForTheStorage(AppContainer container, ActivityController<MainActivity> controller, String id) throws Exception {
+        try (java.net.ServerSocket huge = new java.net.ServerSocket(0)) {
+            Thread answering = new Thread(() -> {
+                while (!huge.isClosed()) {
+                    try (java.net.Socket socket = huge.accept()) {
+                        java.io.BufferedReader request = new java.io.BufferedReader(new java.io.InputStreamReader(socket.getInputStream()));
+                        for (String line = request.readLine(); line != null && !line.isEmpty(); line = request.readLine()) { }
+                        socket.getOutputStream().write("HTTP/1.1 200 OK\r\nContent-Type: audio/wav\r\nContent-Length: 1000000000000000\r\nConnection: close\r\n\r\n".getBytes());
+                    } catch (java.io.IOException closed) {
+                        return;
+                    }
+                }
+            });
+            answering.start();
+            MediaItem episode = episode(id, "http://127.0.0.1:" + huge.getLocalPort() + "/" + id + ".wav");
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> container.getDownloadManager().addMediaItem(episode, continuation));
+
+            List<String> shown = new ArrayList<>();
+            String message = controller.get().getString(R.string.notification_downloads_not_enough_space);
+            for (long end = testsupport.AppScreens.waitEnd(); !shown.contains(message) && testsupport.AppScreens.waiting(end); ) {
+                testsupport.AppScreens.idle();
+                shown = popupTexts();
+            }
+            return shown;
+        }
+    }
+
     /** The app's container (startTheApp) with the memory card mounted and chosen by the old app's setting (the start migrates it). */
     private AppContainer startTheAppWithTheMemoryCardChosen() throws Exception {
         org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(FullMemoryCard.CARD, android.os.Environment.MEDIA_MOUNTED);
@@ -592,11 +639,16 @@ public class MyDownloadsFragmentTest {
 
     /** The main activity started on the container past its onboarding (Firebase started), once its main tabs show. */
     private static ActivityController<MainActivity> startedToTheMainTabs(AppContainer container) throws Exception {
-        testsupport.AppScreens.startFirebase(RuntimeEnvironment.getApplication());
-        StartupContainerKt.getPreferences(StartupContainerKt.getOnboardingSettings(container)).putInt("LAST_SHOWN_ONBOARDING_VERSION_KEY", 1);
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        ActivityController<MainActivity> controller = startedPastTheOnboarding(container);
         assertTrue("no main tabs", testsupport.AppScreens.awaitMainTabs(controller.get(), testsupport.AppScreens::idle) != null);
         return controller;
+    }
+
+    /** The main activity started on the container past its onboarding (Firebase started). */
+    private static ActivityController<MainActivity> startedPastTheOnboarding(AppContainer container) throws Exception {
+        testsupport.AppScreens.startFirebase(RuntimeEnvironment.getApplication());
+        StartupContainerKt.getPreferences(StartupContainerKt.getOnboardingSettings(container)).putInt("LAST_SHOWN_ONBOARDING_VERSION_KEY", 1);
+        return Robolectric.buildActivity(MainActivity.class).setup();
     }
 
     /** The tab root's screen of that class once it has its view, else null. */
