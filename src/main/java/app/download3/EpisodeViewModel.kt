@@ -1,9 +1,9 @@
 package app.download3
 
-import app.bookmark.BookmarkRepository
+import bookmarks.BookmarkRepository
 import app.config.ConfigRepository
 import app.livestream2.QualitySettings
-import app.media.AudioServiceClient
+import app.media.AudioServiceLauncher
 import app.media.CastDeviceState
 import app.media.PlayerDataProvider
 import app.media.SleepTimerControl
@@ -18,7 +18,7 @@ import downloads.DownloadManager
  * and the simple UI's lazy asks for; the main tabs' lazy asks for it as PlayerViewModel.
  */
 class EpisodeViewModel(
-    audioServiceClient: AudioServiceClient,
+    audioServiceClient: AudioServiceLauncher,
     mediaRepository: ContentItem,
     downloadManager: DownloadManager,
     cyneRenRepository: BookmarkRepository,

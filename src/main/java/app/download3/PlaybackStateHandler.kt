@@ -5,7 +5,7 @@ import kotlinx.coroutines.withContext
 
 class PlaybackStateHandler(
         private val viewModel: PlayerViewModel
-) {
+) : ArchiveStreamAnswers {
     suspend operator fun invoke() {
 
         // A null result, like a dismissed dialog, leaves playback untouched.

@@ -128,6 +128,63 @@ open class PlayerViewModel(
         }
     }
 
+    internal val errorLog: PlaybackStore = PlaybackStore()
+
+    /**
+     * Whether the session plays, a change at a time (the live player's state: buffering counts as playing). Written for
+     * PlayerViewModelPending.kt's programFlow, which names the playback client's members by names that stand nowhere;
+     * StateFlowObserver reads it.
+     */
+    internal val programFlow: kotlinx.coroutines.flow.Flow<Boolean> = state.map { it.data?.isPlaying == true }.distinctUntilChanged()
+
+    /**
+     * The entry the session plays, once the playback client is connected (AutoResumeCollector reads its mediaItem).
+     * Written for PlayerViewModelPending.kt's downloadState (a download item of the played media; its lookup,
+     * DownloadManager.playbackItemFor, stands nowhere).
+     */
+    @Suppress("UNCHECKED_CAST")
+    internal val downloadState: kotlinx.coroutines.flow.Flow<PlayingEntry?> =
+        (audioServiceClient.playbackFlow as kotlinx.coroutines.flow.Flow<PlaybackController?>).filterNotNull().flatMapLatest { controller ->
+            (controller.playbackFlow as kotlinx.coroutines.flow.Flow<app.favorites.MediaItem?>).map { PlayingEntry(it) }
+        }
+
+    /**
+     * The station the session plays; an entry without one is skipped, so the station keeps its last value and starts
+     * as DLF (as PlayerViewModelPending.kt's currentProgramFlow, which reads it from the download state).
+     */
+    val currentProgramFlow: StateFlow<StationId> = state.map { it.data?.station }.filterNotNull()
+        .stateIn(viewModelScope, SharingStarted.Eagerly, StationId.DLF)
+
+    /** The pending jump-back in milliseconds (PlayerViewModelPending.kt's, there private): nothing built sets it. */
+    internal var jumpBackPendingMs: Long = 0L
+
+    /**
+     * Plays a time range of the station (start and end in Unix seconds; PlayerViewModelPending.kt's fetchStreamAt).
+     * Its command, PlaybackController.playTimeRange, stands nowhere: the session goes on with the item it plays (the
+     * same program, restartIfSameProgram), playing.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    suspend fun fetchStreamAt(
+        stationId: StationId,
+        maxProgramCounter: Long,
+        offset: Long?,
+        restartIfSameProgram: Boolean = false,
+        preloadBroadcastId: Long? = null,
+    ) {
+        com.bumptech.glide.d_2.N(audioServiceClient) { controller ->
+            controller.mediaSession.transportControls.play()
+        }
+    }
+
+    init {
+        // Added: the archive stream's check (StateFlowObserver: a time-shifted live stream that starts playing publishes
+        // errorLog, the main tabs' go-live dialog); the first commit names no launch of it.
+        viewModelScope.launch { StateFlowObserver(this@PlayerViewModel)() }
+    }
+
+    /** The entry the session plays, as downloadState gives it. */
+    class PlayingEntry(val mediaItem: app.favorites.MediaItem?)
+
     /**
      * The live player's lines: the station's title, the programme on air under it (when known), whether it plays, and
      * the station of the entry (DLF when the entry names none, as the player's item reads it).

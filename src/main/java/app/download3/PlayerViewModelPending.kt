@@ -1,6 +1,7 @@
 // Split form of app.download3.PlayerViewModel (lines moved unchanged, comments too): the live player view model's
 // members whose flows and commands name classes and members still out of the build (the programme list, seeking in
 // the live stream, the stream's quality). Each goes back into the class when what it names compiles; this file stays out.
+// errorLog is back in the class.
 package app.download3
 
 // imports that only the moved members use
@@ -23,8 +24,6 @@ class PlayerViewModelPending {
      * requests strictly in order.
      */
     private val seekRequests = MutableSharedFlow<SeekRequest>(replay = 0, extraBufferCapacity = Int.MAX_VALUE)
-
-    internal val errorLog: PlaybackStore = PlaybackStore()
 
     private val programFlow = audioServiceClient.controllerFlow
         .flatMapLatest { controller -> controller.playbackState }

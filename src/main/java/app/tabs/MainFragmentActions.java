@@ -9,6 +9,7 @@ import storage.PersistentKeyValueStore;
 import kotlin.Unit;
 import app.favorites.MediaItem;
 import app.bookmarks3.BookmarkedMediaFragment;
+import app.download3.EpisodeViewModel;
 
 /**
  * Per-id callbacks for MainTabsFragment. Ids 0, 1 and 4, and any other value, build view models.
@@ -30,6 +31,12 @@ public final class MainFragmentActions extends Lambda implements Function1 {
         Unit unit = Unit.INSTANCE;
         MainTabsFragment owner = this.owner;
         switch (this.id) {
+            case 0:
+                return new EpisodeViewModel(owner.audioServiceClient, owner.mediaRepository, owner.downloadManager,
+                        owner.cyneRenRepository, owner.playerDataProvider, owner.liveStreamQualityManager,
+                        owner.configRepository, owner.sleepTimerControl, owner.transcriptionControl,
+                        owner.applicationEventsDistributor, owner.castDataProvider);
+
             case 2: {
                 // value must be a MenuItem. Its item id is boxed and stored as the dialog state.
                 MenuItem item = (MenuItem) value;

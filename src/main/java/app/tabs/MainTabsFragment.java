@@ -82,6 +82,7 @@ public final class MainTabsFragment extends Fragment {
     public final UiModePreferences uiModePreferences;
     public final kotlinx.coroutines.flow.MutableStateFlow sharedFlow;
     public final ViewModelLazy playerViewModel;
+    public final ViewModelLazy mediaViewModel;
 
     /**
      * Fragment has no empty constructor here, so the fragment manager can only recreate this class
@@ -146,6 +147,26 @@ public final class MainTabsFragment extends Fragment {
             playerFactory
         );
 
+        final MainFragmentActions mediaFactoryProducer = new MainFragmentActions(this, 0);
+        final TrackingViewModelFactory mediaFactory = new TrackingViewModelFactory(this, mediaFactoryProducer, 16);
+        final w4.j1_2 mediaOwnerProducer = new w4.j1_2(22, this);
+        final Lazy mediaOwner = LazyHelpers.createLazy(new ResultDispatcher(mediaOwnerProducer, 0));
+        this.mediaViewModel = ScreenComposables.createViewModelFactory(
+            this,
+            Reflection.getOrCreateKotlinClass(app.download3.PlayerViewModel.class),
+            new com.lansano.otpublishers.headless.UI.fragment.e_2(mediaOwner, 20),
+            new TrackingViewModelExtras(mediaOwner, 15),
+            mediaFactory
+        );
+
+    }
+
+    /**
+     * The live player's view model (app.download3.PlayerViewModel, the media view model's lazy) under the name the archive
+     * stream dialog's block (ShowDownloadDialogFromState) reads it by.
+     */
+    public final ViewModelLazy getTabsViewModel() {
+        return this.mediaViewModel;
     }
 
     /**
@@ -243,6 +264,8 @@ public final class MainTabsFragment extends Fragment {
                     // download destination (its download helper's queue).
                     CoroutineLauncher.launch(UiHelpers.getLifecycleScope(this.getViewLifecycleOwner()), null, 0, new ShowStorageDialogFromState(this), 3);
                     CoroutineLauncher.launch(UiHelpers.getLifecycleScope(this.getViewLifecycleOwner()), null, 0, new StorageCheckLaunch(this), 3);
+                    // Added: the archive stream's dialog (go to live, continue, cancel) that the live player view model publishes.
+                    CoroutineLauncher.launch(UiHelpers.getLifecycleScope(this.getViewLifecycleOwner()), null, 0, new ShowDownloadDialogFromState(this), 3);
                     // The activity's deep links (ShowTabsSuspend: a share link of a broadcast) open in the tab root.
                     CoroutineLauncher.launch(UiHelpers.getLifecycleScope(this.getViewLifecycleOwner()), null, 0, new ShowTabsSuspend(this, mainActivityBinding), 3);
                     // Added: the app's own links (an episode's, the alarm settings', the live radio's) open in the tabs.

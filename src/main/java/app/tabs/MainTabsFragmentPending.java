@@ -5,7 +5,7 @@ package app.tabs;
 // the launch blocks written nowhere (TabSelectionCollector ... UiModeCollector), app.dispatch3.DispatchLambda (service
 // lane) and BookmarkListComposables.launchPlayerCollectors are far from compiling. (the mini player's layout listener and the
 // TabSelectionCollector, BottomNavigationCollector, DownloadSnackBarCollector and CustomSnackBarCollector launches are back in
-// onViewCreated.) Each piece goes back to the place
+// onViewCreated; the media view model's lazy, app.download3.PlayerViewModel, is back in the constructor.) Each piece goes back to the place
 // its comment names when they come in; this file stays out of the build until then.
 
 // imports that only the moved lines use
@@ -15,7 +15,6 @@ final class MainTabsFragmentPending {
 
     // fields: the four view models, each built lazily
     public final ViewModelLazy downloadViewModel;
-    public final ViewModelLazy mediaViewModel;
     public final ViewModelLazy miniPlayerViewModel;
 
     // constructor, after `this.sharedFlow = qp.z1_2.c(0);`: the view models' lazies
@@ -30,18 +29,6 @@ final class MainTabsFragmentPending {
             new com.lansano.otpublishers.headless.UI.fragment.e_2(downloadOwner, 22),
             new TrackingViewModelExtras(downloadOwner, 14),
             downloadFactory
-        );
-
-        final MainFragmentActions mediaFactoryProducer = new MainFragmentActions(this, 0);
-        final TrackingViewModelFactory mediaFactory = new TrackingViewModelFactory(this, mediaFactoryProducer, 16);
-        final w4.j1_2 mediaOwnerProducer = new w4.j1_2(22, this);
-        final Lazy mediaOwner = LazyHelpers.createLazy(new ResultDispatcher(mediaOwnerProducer, 0));
-        this.mediaViewModel = ScreenComposables.createViewModelFactory(
-            this,
-            Reflection.getOrCreateKotlinClass(app.download3.PlayerViewModel.class),
-            new com.lansano.otpublishers.headless.UI.fragment.e_2(mediaOwner, 20),
-            new TrackingViewModelExtras(mediaOwner, 15),
-            mediaFactory
         );
 
         // Unlike the other three view models, the mini player view model gets its producers

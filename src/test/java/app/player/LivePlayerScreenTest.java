@@ -22,6 +22,7 @@ import static testsupport.AppScreens.platformPassesCommandsOf;
 import static testsupport.AppScreens.sendRequestsTo;
 import static testsupport.AppScreens.waitEnd;
 import static testsupport.AppScreens.waiting;
+import static testsupport.AppScreens.awaitMainTabs;
 
 import android.app.Application;
 import android.media.session.MediaController;
@@ -161,6 +162,58 @@ public class LivePlayerScreenTest {
                 back = simpleScreen(activity);
             }
             assertTrue(String.valueOf(back), back instanceof PlayerFragment);
+            controller.pause().stop().destroy();
+            idle();
+        } finally {
+            server.stop();
+        }
+    }
+
+    /**
+     * In the tab mode, when the live player view model publishes the archive stream's question (its first-commit
+     * handler, PlaybackStateHandler, as AutoResumeCollector launches it for a time-shifted live stream), the main tabs
+     * show the dialog (DialogFactory kind 1); "switch to live" plays the live stream of the station the session plays.
+     */
+    @Test
+    public void theArchiveStreamsQuestionOverTheTabsSwitchesToTheStationsLiveStream() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        DlfAudioService service = playLiveStream(app);
+        ContentApiServer server = new ContentApiServer();
+        server.start(0);
+        try {
+            AppContainer container = AppContainer.getInstance(app);
+            sendRequestsTo(container, server);
+            loadLocalConfig(container, server);
+            ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+            app.tabs.MainTabsFragment tabs = awaitMainTabs(controller.get(), () -> idle());
+            platformPassesCommandsOf((PlaybackController) container.getHttpFactory().playbackFlow.getReplayCache().get(0), service);
+            app.download3.PlayerViewModel viewModel = (app.download3.PlayerViewModel) tabs.getTabsViewModel().getValue();
+            // The view model has the entry the session plays (live_stream_1: its entry names no station, so DLF).
+            for (long end = waitEnd(); waiting(end) && viewModel.getState().getValue().getData() == null; ) {
+                idle();
+            }
+            String live = "live_stream_" + viewModel.getCurrentProgramFlow().getValue().name();
+            kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel),
+                    kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                    (scope, continuation) -> new app.download3.PlaybackStateHandler(viewModel).invoke(continuation));
+            android.app.Dialog dialog = null;
+            for (long end = waitEnd(); waiting(end) && (dialog == null || !dialog.isShowing()); ) {
+                idle();
+                dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            }
+            assertTrue(dialog != null && dialog.isShowing());
+            android.widget.TextView message = dialog.findViewById(R.id.message_txt);
+            assertEquals(app.getString(R.string.continue_archive_stream_popup_message), message.getText().toString());
+
+            dialog.findViewById(R.id.go_to_live_btn).performClick();
+            String played = null;
+            for (long end = waitEnd(); waiting(end) && !live.equals(played); ) {
+                idle();
+                com.google.android.exoplayer2.MediaItem current = service.multiPlayer.activePlayer.getCurrentMediaItem();
+                played = current == null ? null : current.mediaId;
+            }
+            assertEquals(live, played);
+            assertFalse(dialog.isShowing());
             controller.pause().stop().destroy();
             idle();
         } finally {
