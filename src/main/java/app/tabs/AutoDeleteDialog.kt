@@ -20,3 +20,12 @@ private suspend fun SimpleUiFragment.autoDeleteDialog() {
             )
         )
 }
+
+/**
+ * The simple UI's launch block for the auto-delete hint (SimpleUiFragment.onViewCreated): while the view lives, the first
+ * commit's autoDeleteDialog shows the hint when the main view model's AutoDeleteHintCollector asks for it (the first
+ * finished download).
+ */
+internal class AutoDeleteLaunch(private val fragment: SimpleUiFragment) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = fragment.autoDeleteDialog()
+}

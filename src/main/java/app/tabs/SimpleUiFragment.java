@@ -218,6 +218,12 @@ public final class SimpleUiFragment extends Fragment {
                     // Added: one that neither storage has room for shows the not-enough-space dialog (NotEnoughSpaceDialog's block).
                     CoroutineLauncher.launch$default(Extensions.getLifecycleScope(this.getViewLifecycleOwner()), null, 0,
                             new NotEnoughSpaceLaunch(this), 3);
+                    // Added: a download on a mobile network while downloads are kept to Wi-Fi shows the Wi-Fi-only dialog (WifiOnlyDialog's block).
+                    CoroutineLauncher.launch$default(Extensions.getLifecycleScope(this.getViewLifecycleOwner()), null, 0,
+                            new WifiOnlyLaunch(this), 3);
+                    // Added: the first finished download shows the auto-delete hint once (AutoDeleteDialog's block).
+                    CoroutineLauncher.launch$default(Extensions.getLifecycleScope(this.getViewLifecycleOwner()), null, 0,
+                            new AutoDeleteLaunch(this), 3);
                     return;
                 }
             }

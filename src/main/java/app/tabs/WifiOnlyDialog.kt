@@ -19,3 +19,12 @@ private suspend fun SimpleUiFragment.wifiOnlyDialog() {
             )
         )
 }
+
+/**
+ * The simple UI's launch block for the Wi-Fi-only dialog (SimpleUiFragment.onViewCreated): while the view lives, the first
+ * commit's wifiOnlyDialog shows the dialog for each download that waits for Wi-Fi (the main view model's download check,
+ * ErrorCheckCollector).
+ */
+internal class WifiOnlyLaunch(private val fragment: SimpleUiFragment) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = fragment.wifiOnlyDialog()
+}

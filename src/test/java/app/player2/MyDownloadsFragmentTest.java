@@ -339,26 +339,13 @@ public class MyDownloadsFragmentTest {
     @Test
     public void aDownloadOnAMobileNetworkShowsTheTabsWifiOnlyDialog() throws Exception {
         AppContainer container = startTheApp();
-        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
-        shadowOf(connectivity).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(
-                NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_MOBILE, 0, true, NetworkInfo.State.CONNECTED));
-        android.net.NetworkCapabilities cellular = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
-        shadowOf(cellular).addTransportType(android.net.NetworkCapabilities.TRANSPORT_CELLULAR);
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), cellular);
+        onAMobileNetwork();
         ActivityController<MainActivity> controller = startedToTheMainTabs(container);
         // The messages the tabs' snackbar holder gets (its collector shows them over the tab roots).
         List<Object> messages = new java.util.concurrent.CopyOnWriteArrayList<>();
         testsupport.AppScreens.awaitMainTabs(controller.get(), testsupport.AppScreens::idle).customSnackBarControl.cache.listeners
                 .add((kotlin.jvm.functions.Function1<Object, Object>) message -> messages.add(message));
-        MediaItem episode = episode("4723", server.baseUrl() + "media/4723.wav");
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> container.getDownloadManager().addMediaItem(episode, continuation));
-
-        List<String> shown = new ArrayList<>();
-        String title = controller.get().getString(R.string.dialog_w_lan_only_title);
-        for (long end = testsupport.AppScreens.waitEnd(); !shown.contains(title) && testsupport.AppScreens.waiting(end); ) {
-            testsupport.AppScreens.idle();
-            shown = popupTexts();
-        }
+        List<String> shown = popupOfADownload(container, controller, "4723", R.string.dialog_w_lan_only_title);
         assertTrue("no Wi-Fi-only dialog: " + shown, shown.contains(controller.get().getString(R.string.dialog_w_lan_only_message)));
         boolean notStarted = false;
         for (Object message : messages) {
@@ -392,15 +379,7 @@ public class MyDownloadsFragmentTest {
     public void theFirstFinishedDownloadShowsTheTabsAutoDeleteHint() throws Exception {
         AppContainer container = startTheApp();
         ActivityController<MainActivity> controller = startedToTheMainTabs(container);
-        MediaItem episode = episode("4725", server.baseUrl() + "media/4725.wav");
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> container.getDownloadManager().addMediaItem(episode, continuation));
-
-        List<String> shown = new ArrayList<>();
-        String title = controller.get().getString(R.string.dialog_auto_delete_download_title);
-        for (long end = testsupport.AppScreens.waitEnd(); !shown.contains(title) && testsupport.AppScreens.waiting(end); ) {
-            testsupport.AppScreens.idle();
-            shown = popupTexts();
-        }
+        List<String> shown = popupOfADownload(container, controller, "4725", R.string.dialog_auto_delete_download_title);
         assertTrue("no auto-delete hint: " + shown, shown.contains(controller.get().getString(R.string.dialog_auto_delete_download_message)));
         controller.pause().stop().destroy();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
@@ -506,9 +485,7 @@ public class MyDownloadsFragmentTest {
     @Test
     public void aDownloadTooLargeForTheStorageShowsTheSimpleUisNotEnoughSpaceDialog() throws Exception {
         AppContainer container = startTheApp();
-        container.getUiModePreferences().darkMode.setValue(true);
-        ActivityController<MainActivity> controller = startedPastTheOnboarding(container);
-        testsupport.AppScreens.await("the simple UI's start menu", () -> testsupport.AppScreens.shown(controller.get(), dl.StartMenuFragment.class));
+        ActivityController<MainActivity> controller = startedToTheSimpleUi(container);
         List<String> shown = popupOfADownloadTooLargeForTheStorage(container, controller, "4731");
         assertTrue("no not-enough-space dialog: " + shown, shown.contains(controller.get().getString(R.string.notification_download_title)));
         controller.pause().stop().destroy();
@@ -524,9 +501,7 @@ public class MyDownloadsFragmentTest {
     @org.robolectric.annotation.Config(shadows = FullMemoryCard.class)
     public void aDownloadTooLargeForTheMemoryCardAsksTheSimpleUiToSwitchTheStorage() throws Exception {
         AppContainer container = startTheAppWithTheMemoryCardChosen();
-        container.getUiModePreferences().darkMode.setValue(true);
-        ActivityController<MainActivity> controller = startedPastTheOnboarding(container);
-        testsupport.AppScreens.await("the simple UI's start menu", () -> testsupport.AppScreens.shown(controller.get(), dl.StartMenuFragment.class));
+        ActivityController<MainActivity> controller = startedToTheSimpleUi(container);
         app.download2.DownloadPreferences storage = ((app.download2.DownloadRepository) container.getDownloadManager()).preferences;
         storageQuestionOfADownload(container, controller, "4730").findViewById(R.id.cancel_btn).performClick();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
@@ -535,6 +510,58 @@ public class MyDownloadsFragmentTest {
         assertEquals(downloads.StorageLocation.External, storage.getPreferredStorage().getValue());
         controller.pause().stop().destroy();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+    }
+
+    /**
+     * The simple UI's Wi-Fi-only dialog (WifiOnlyDialog over its main view model's download check): in the simple mode, a
+     * download on a mobile network while downloads are kept to Wi-Fi brings the dialog.
+     */
+    @Test
+    public void aDownloadOnAMobileNetworkShowsTheSimpleUisWifiOnlyDialog() throws Exception {
+        AppContainer container = startTheApp();
+        onAMobileNetwork();
+        ActivityController<MainActivity> controller = startedToTheSimpleUi(container);
+        List<String> shown = popupOfADownload(container, controller, "4732", R.string.dialog_w_lan_only_title);
+        assertTrue("no Wi-Fi-only dialog: " + shown, shown.contains(controller.get().getString(R.string.dialog_w_lan_only_message)));
+        controller.pause().stop().destroy();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+    }
+
+    /**
+     * The simple UI's auto-delete hint (AutoDeleteDialog over its main view model's AutoDeleteHintCollector): in the simple
+     * mode, the first finished download brings the hint that downloads are deleted once listened to.
+     */
+    @Test
+    public void theFirstFinishedDownloadShowsTheSimpleUisAutoDeleteHint() throws Exception {
+        AppContainer container = startTheApp();
+        ActivityController<MainActivity> controller = startedToTheSimpleUi(container);
+        List<String> shown = popupOfADownload(container, controller, "4733", R.string.dialog_auto_delete_download_title);
+        assertTrue("no auto-delete hint: " + shown, shown.contains(controller.get().getString(R.string.dialog_auto_delete_download_message)));
+        controller.pause().stop().destroy();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+    }
+
+    /** The episode's download: the texts of the shown consent popup, once they hold the title (or the wait ends). */
+    private List<String> popupOfADownload(AppContainer container, ActivityController<MainActivity> controller, String id, int titleRes) throws Exception {
+        MediaItem episode = episode(id, server.baseUrl() + "media/" + id + ".wav");
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> container.getDownloadManager().addMediaItem(episode, continuation));
+        List<String> shown = new ArrayList<>();
+        String title = controller.get().getString(titleRes);
+        for (long end = testsupport.AppScreens.waitEnd(); !shown.contains(title) && testsupport.AppScreens.waiting(end); ) {
+            testsupport.AppScreens.idle();
+            shown = popupTexts();
+        }
+        return shown;
+    }
+
+    /** The device on a mobile network (while downloads are kept to Wi-Fi, the setting's default, a download waits). */
+    private static void onAMobileNetwork() {
+        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(connectivity).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(
+                NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_MOBILE, 0, true, NetworkInfo.State.CONNECTED));
+        android.net.NetworkCapabilities cellular = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
+        shadowOf(cellular).addTransportType(android.net.NetworkCapabilities.TRANSPORT_CELLULAR);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), cellular);
     }
 
     /**
@@ -641,6 +668,14 @@ public class MyDownloadsFragmentTest {
     private static ActivityController<MainActivity> startedToTheMainTabs(AppContainer container) throws Exception {
         ActivityController<MainActivity> controller = startedPastTheOnboarding(container);
         assertTrue("no main tabs", testsupport.AppScreens.awaitMainTabs(controller.get(), testsupport.AppScreens::idle) != null);
+        return controller;
+    }
+
+    /** The main activity started on the container in the simple mode (its stored ui_mode), once its start menu shows. */
+    private static ActivityController<MainActivity> startedToTheSimpleUi(AppContainer container) throws Exception {
+        container.getUiModePreferences().darkMode.setValue(true);
+        ActivityController<MainActivity> controller = startedPastTheOnboarding(container);
+        testsupport.AppScreens.await("the simple UI's start menu", () -> testsupport.AppScreens.shown(controller.get(), dl.StartMenuFragment.class));
         return controller;
     }
 
