@@ -66,6 +66,7 @@ import app.ui3.Extensions;
 import app.session3.MultiPurposeHandler;
 import app.livestream2.QualitySettings;
 import app.navigation2.NavigationMarker;
+import app.download3.EpisodeViewModel;
 
 /**
  * Hosts the simple UI: one root tab container plus the mini player. The constructor keeps its
@@ -91,6 +92,8 @@ public final class SimpleUiFragment extends Fragment {
     public final UiModePreferences uiModePreferences;
     // Moved back from SimpleUiFragmentPending: the main view model (the storage dialog's store).
     public final ViewModelLazy mainViewModel;
+    // Moved back from SimpleUiFragmentPending: the live player view model (the archive stream dialog's store).
+    public final ViewModelLazy episodeViewModel;
 
     public SimpleUiFragment(ContainerHolder screenNavigatorFactory, AudioServiceLauncher audioServiceClient,
             ContentItem mediaRepository, DownloadManager downloadManager,
@@ -131,6 +134,14 @@ public final class SimpleUiFragment extends Fragment {
         this.mainViewModel = FragmentSupport.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AudioPlayerViewModel.class),
                 new com.lansano.otpublishers.headless.UI.fragment.e_2(mainOwner, 18), new ExtrasLambda(mainOwner, 13),
                 mainFactoryProducer);
+
+        ViewModelFactoryLambda episodeFactory = new ViewModelFactoryLambda(this, 0);
+        FactoryLambda episodeFactoryProducer = new FactoryLambda(this, episodeFactory, 12);
+        j1_2 episodeOwnerProducer = new j1_2(18, this);
+        Lazy episodeOwner = LazyKt.lazy(new ProducerLambda(episodeOwnerProducer, 27));
+        this.episodeViewModel = FragmentSupport.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(EpisodeViewModel.class),
+                new com.lansano.otpublishers.headless.UI.fragment.e_2(episodeOwner, 17), new ExtrasLambda(episodeOwner, 12),
+                episodeFactoryProducer);
     }
 
 
@@ -224,6 +235,9 @@ public final class SimpleUiFragment extends Fragment {
                     // Added: the first finished download shows the auto-delete hint once (AutoDeleteDialog's block).
                     CoroutineLauncher.launch$default(Extensions.getLifecycleScope(this.getViewLifecycleOwner()), null, 0,
                             new AutoDeleteLaunch(this), 3);
+                    // Added: the live player view model's archive stream question ("continue or switch to live?", ShowStorageFullDialog's block).
+                    CoroutineLauncher.launch$default(Extensions.getLifecycleScope(this.getViewLifecycleOwner()), null, 0,
+                            new ShowStorageFullDialog(this), 3);
                     return;
                 }
             }

@@ -13,9 +13,8 @@ import app.media6.PlayerViewModel;
 
 final class SimpleUiFragmentPending {
 
-    // fields: the view models, each built lazily (mainViewModel, with its lazy and getMainViewModel, is back in the class)
+    // fields: the view models, each built lazily (mainViewModel, with its lazy and getMainViewModel, and episodeViewModel with its lazy are back in the class)
     public final ViewModelLazy playbackViewModel;
-    public final ViewModelLazy episodeViewModel;
     public final ViewModelLazy miniPlayerViewModel;
 
     // constructor, after the main view model's lazy: the other view models' lazies
@@ -26,14 +25,6 @@ final class SimpleUiFragmentPending {
         this.playbackViewModel = FragmentSupport.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(PlayerViewModel.class),
                 new com.lansano.otpublishers.headless.UI.fragment.e_2(playbackOwner, 19), new ExtrasLambda(playbackOwner, 11),
                 playbackFactoryProducer);
-
-        ViewModelFactoryLambda episodeFactory = new ViewModelFactoryLambda(this, 0);
-        FactoryLambda episodeFactoryProducer = new FactoryLambda(this, episodeFactory, 12);
-        j1_2 episodeOwnerProducer = new j1_2(18, this);
-        Lazy episodeOwner = LazyKt.lazy(new ProducerLambda(episodeOwnerProducer, 27));
-        this.episodeViewModel = FragmentSupport.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(EpisodeViewModel.class),
-                new com.lansano.otpublishers.headless.UI.fragment.e_2(episodeOwner, 17), new ExtrasLambda(episodeOwner, 12),
-                episodeFactoryProducer);
 
         // There is no shared lazy owner here. The store and extras come from separate producers.
         ViewModelFactoryLambda miniPlayerFactory = new ViewModelFactoryLambda(this, 1);

@@ -10,6 +10,7 @@ import kotlin.Unit;
 import androidx.fragment.app.Fragment;
 import android.content.SharedPreferences;
 import storage.PersistentKeyValueStore;
+import app.download3.EpisodeViewModel;
 
 /**
  * One Function1 class shared by several callbacks, with id picking the branch. Ids 0, 1 and 4, and
@@ -47,8 +48,13 @@ public final class ViewModelFactoryLambda extends Lambda implements Function1 {
                 return unit;
             }
 
-            // Added: the view models' cases 0, 1 and 4 and the episode detail's (3) wait in ViewModelFactoryLambdaPending.java.
             case 0:
+                return new EpisodeViewModel(owner.audioServiceClient, owner.mediaRepository, owner.downloadManager,
+                        owner.cyneRenRepository, owner.playerDataProvider, owner.liveStreamQualityManager,
+                        owner.configRepository, owner.sleepTimerControl, owner.transcriptionControl,
+                        owner.applicationEventsDistributor, owner.castDataProvider);
+
+            // Added: the view models' cases 1 and 4 and the episode detail's (3) wait in ViewModelFactoryLambdaPending.java.
             case 1:
             case 3:
             case 4:

@@ -1,8 +1,8 @@
 package app.tabs;
 
 // Split form of ViewModelFactoryLambda (lines moved unchanged, comments too): the cases that build the simple UI's
-// view models (0 EpisodeViewModel, 1 LivePlayerViewModel, 4 app.media6.PlayerViewModel, whose events distributor the
-// fragment holds as a NavigationMarker; the default, AudioPlayerViewModel, is back in the class) and case 3
+// view models (1 LivePlayerViewModel, 4 app.media6.PlayerViewModel, whose events distributor the
+// fragment holds as a NavigationMarker; the default, AudioPlayerViewModel, and 0, EpisodeViewModel, are back in the class) and case 3
 // (app.startup2.MainFragment, out). They go back into the switch when their classes compile; an added case throws
 // "not in the build yet". This file stays out of the build.
 
@@ -10,19 +10,12 @@ package app.tabs;
 import app.live.LivePlayerViewModel;
 import app.media6.PlayerViewModel;
 import app.favorites.MediaItem;
-import app.download3.EpisodeViewModel;
 import app.startup2.MainFragment;
 import app.navigation.Navigator;
 
 final class ViewModelFactoryLambdaPending {
 
     // invoke's switch, before `case 2: {`
-            case 0:
-                return new EpisodeViewModel(owner.audioServiceClient, owner.mediaRepository, owner.downloadManager,
-                        owner.cyneRenRepository, owner.playerDataProvider, owner.liveStreamQualityManager,
-                        owner.configRepository, owner.sleepTimerControl, owner.transcriptionControl,
-                        owner.applicationEventsDistributor, owner.castDataProvider);
-
             case 1:
                 return new LivePlayerViewModel(null, owner.audioServiceClient, owner.mediaRepository, owner.downloadManager,
                         owner.cyneRenRepository, owner.applicationEventsDistributor, owner.playerDataProvider,

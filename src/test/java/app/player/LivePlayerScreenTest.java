@@ -186,39 +186,78 @@ public class LivePlayerScreenTest {
             loadLocalConfig(container, server);
             ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
             app.tabs.MainTabsFragment tabs = awaitMainTabs(controller.get(), () -> idle());
-            platformPassesCommandsOf((PlaybackController) container.getHttpFactory().playbackFlow.getReplayCache().get(0), service);
-            app.download3.PlayerViewModel viewModel = (app.download3.PlayerViewModel) tabs.getTabsViewModel().getValue();
-            // The view model has the entry the session plays (live_stream_1: its entry names no station, so DLF).
-            for (long end = waitEnd(); waiting(end) && viewModel.getState().getValue().getData() == null; ) {
-                idle();
-            }
-            String live = "live_stream_" + viewModel.getCurrentProgramFlow().getValue().name();
-            kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel),
-                    kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
-                    (scope, continuation) -> new app.download3.PlaybackStateHandler(viewModel).invoke(continuation));
-            android.app.Dialog dialog = null;
-            for (long end = waitEnd(); waiting(end) && (dialog == null || !dialog.isShowing()); ) {
-                idle();
-                dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-            }
-            assertTrue(dialog != null && dialog.isShowing());
-            android.widget.TextView message = dialog.findViewById(R.id.message_txt);
-            assertEquals(app.getString(R.string.continue_archive_stream_popup_message), message.getText().toString());
-
-            dialog.findViewById(R.id.go_to_live_btn).performClick();
-            String played = null;
-            for (long end = waitEnd(); waiting(end) && !live.equals(played); ) {
-                idle();
-                com.google.android.exoplayer2.MediaItem current = service.multiPlayer.activePlayer.getCurrentMediaItem();
-                played = current == null ? null : current.mediaId;
-            }
-            assertEquals(live, played);
-            assertFalse(dialog.isShowing());
+            archiveStreamsQuestionSwitchesToLive(app, container, service, tabs.getTabsViewModel());
             controller.pause().stop().destroy();
             idle();
         } finally {
             server.stop();
         }
+    }
+
+    /**
+     * The same question in the simple mode: the simple UI's live player view model (episodeViewModel) publishes it, the
+     * dialog shows over the simple UI (ShowStorageFullDialog's block) and "switch to live" plays the station's live stream.
+     */
+    @Test
+    public void theArchiveStreamsQuestionOverTheSimpleUiSwitchesToTheStationsLiveStream() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        DlfAudioService service = playLiveStream(app);
+        ContentApiServer server = new ContentApiServer();
+        server.start(0);
+        try {
+            AppContainer container = AppContainer.getInstance(app);
+            sendRequestsTo(container, server);
+            loadLocalConfig(container, server);
+            container.getUiModePreferences().darkMode.setValue(true);
+            ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+            for (long end = waitEnd(); waiting(end) && simpleScreen(controller.get()) == null; ) {
+                idle();
+            }
+            app.tabs.SimpleUiFragment simpleUi =
+                    (app.tabs.SimpleUiFragment) controller.get().getSupportFragmentManager().findFragmentById(R.id.activity_root);
+            archiveStreamsQuestionSwitchesToLive(app, container, service, simpleUi.episodeViewModel);
+            controller.pause().stop().destroy();
+            idle();
+        } finally {
+            server.stop();
+        }
+    }
+
+    /**
+     * The archive stream's question published by the live player view model of this lazy (its first-commit handler,
+     * PlaybackStateHandler, run in the view model's scope as AutoResumeCollector runs it) shows the dialog (DialogFactory
+     * kind 1) over the app's root; "switch to live" plays the live stream of the station the session plays.
+     */
+    private static void archiveStreamsQuestionSwitchesToLive(Application app, AppContainer container, DlfAudioService service,
+            kotlin.Lazy<?> playerViewModel) throws Exception {
+        platformPassesCommandsOf((PlaybackController) container.getHttpFactory().playbackFlow.getReplayCache().get(0), service);
+        app.download3.PlayerViewModel viewModel = (app.download3.PlayerViewModel) playerViewModel.getValue();
+        // The view model has the entry the session plays (live_stream_1: its entry names no station, so DLF).
+        for (long end = waitEnd(); waiting(end) && viewModel.getState().getValue().getData() == null; ) {
+            idle();
+        }
+        String live = "live_stream_" + viewModel.getCurrentProgramFlow().getValue().name();
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel),
+                kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                (scope, continuation) -> new app.download3.PlaybackStateHandler(viewModel).invoke(continuation));
+        android.app.Dialog dialog = null;
+        for (long end = waitEnd(); waiting(end) && (dialog == null || !dialog.isShowing()); ) {
+            idle();
+            dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        }
+        assertTrue(dialog != null && dialog.isShowing());
+        android.widget.TextView message = dialog.findViewById(R.id.message_txt);
+        assertEquals(app.getString(R.string.continue_archive_stream_popup_message), message.getText().toString());
+
+        dialog.findViewById(R.id.go_to_live_btn).performClick();
+        String played = null;
+        for (long end = waitEnd(); waiting(end) && !live.equals(played); ) {
+            idle();
+            com.google.android.exoplayer2.MediaItem current = service.multiPlayer.activePlayer.getCurrentMediaItem();
+            played = current == null ? null : current.mediaId;
+        }
+        assertEquals(live, played);
+        assertFalse(dialog.isShowing());
     }
 
     /**
