@@ -12,7 +12,6 @@ import de.deutschlandfunk.dlfaudiothek.R
 import java.time.LocalTime
 import java.time.format.DateTimeFormatter
 import java.time.format.FormatStyle
-import java.util.concurrent.TimeUnit
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
@@ -97,7 +96,7 @@ class FragmentLayoutBuilder(private val fragment: AlarmSettingsFragment) : Funct
             }
         }
         // The snooze row signals the presenter (SnoozeFieldCoroutine: AlarmSettingsSink 3); on the signal the snooze picker
-        // opens with the alarm's snooze time, and the time picked sets the alarm's (SetIntCoroutine).
+        // opens with the alarm's snooze time (ShowContextCoroutine -> CollectorJob -> DialogFactory 0), and the time picked sets the alarm's (SetIntCoroutine).
         launch { with(SnoozeFieldCoroutine(binding, presenter)) { this@launch.invoke() } }
         launch {
             presenter.toggleChanges.stateFlow.collect {
@@ -105,11 +104,7 @@ class FragmentLayoutBuilder(private val fragment: AlarmSettingsFragment) : Funct
                 if (picked is Int) SetIntCoroutine(presenter)(picked)
             }
         }
-        launch {
-            presenter.snoozeDuration.state.collect { block ->
-                if (block is WrappedValue) showSnoozePicker(block.value as Int, presenter)
-            }
-        }
+        launch { with(ShowContextCoroutine(context, presenter)) { this@launch.invoke() } }
         // The reliability row signals the presenter (AlarmSettingsSink 5); on the signal ReleaseSessionCoroutine sends
         // the reliability screen's route (Toggle.first), which the navigator opens.
         launch { updateReliabilityCoroutine(binding, presenter) }
@@ -121,21 +116,6 @@ class FragmentLayoutBuilder(private val fragment: AlarmSettingsFragment) : Funct
             presenter.volumeChanges.collect { route -> fragment.navigator.navigate(route as app.navigation.Route, false, false, false) }
         }
         Unit
-    }
-
-    /** The snooze picker: one choice per snooze time (SnoozeOptions, in minutes), the alarm's own checked; a choice answers the controller in seconds. */
-    private fun showSnoozePicker(seconds: Int, presenter: AlarmSettingsPresenter) {
-        val context = fragment.requireContext()
-        val minutes = SnoozeOptions.snoozeOptions
-        val names = minutes.map { context.getString(R.string.alarmclock_pick_option_entry, it.toString()) }.toTypedArray()
-        AlertDialog.Builder(context)
-            .setTitle(R.string.alarmclock_snooze)
-            .setSingleChoiceItems(names, minutes.indexOf(TimeUnit.SECONDS.toMinutes(seconds.toLong()))) { dialog, which ->
-                presenter.snoozeDuration.update(TimeUnit.MINUTES.toSeconds(minutes[which]).toInt())
-                dialog.dismiss()
-            }
-            .setOnDismissListener(DismissListener(1, presenter.snoozeDuration))
-            .show()
     }
 
     /** The station picker: one choice per station, the alarm's own checked; a choice answers the controller. */

@@ -234,11 +234,14 @@ public class AlarmSettingsFragmentTest {
 
         fragment.getBinding().firstValueEntry.performClick();
         idle();
-        AlertDialog snooze = (AlertDialog) ShadowDialog.getLatestDialog();
-        assertEquals(SnoozeOptions.snoozeOptions.indexOf(before), snooze.getListView().getCheckedItemPosition());
-        snooze.getListView().performItemClick(null, SnoozeOptions.snoozeOptions.indexOf(wanted), 0);
+        android.app.Dialog snooze = ShadowDialog.getLatestDialog();
+        com.shawnlin.numberpicker.NumberPicker picker = snooze.findViewById(R.id.number_picker);
+        assertEquals(SnoozeOptions.snoozeOptions.indexOf(before), picker.getValue());
+        picker.setValue(SnoozeOptions.snoozeOptions.indexOf(wanted));
+        snooze.findViewById(R.id.okBtn).performClick();
         idle();
 
+        assertFalse(snooze.isShowing());
         assertEquals(wanted * 60, host.getState().getValue().snoozeSeconds);
         assertTrue(host.getState().getValue().isEnabled);
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.alarmclock_pick_option_entry, String.valueOf(wanted)),

@@ -13,7 +13,6 @@ import app.playback2.InactiveState;
 import app.playback2.SleepTimerDuration;
 import app.playerview.PickerViews;
 import app.ui.binding.ImageDialogBinding;
-import app.ui.binding.MessageDialogBinding;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -45,7 +44,7 @@ public final class OkClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 3: {
                 List minutes = (List) this.second;
-                NumberPicker picker = (NumberPicker) ((MessageDialogBinding) this.third).positiveView;
+                NumberPicker picker = (NumberPicker) ((app.settings3.MessageDialogBinding) this.third).contentView;
                 long picked = ((Number) minutes.get(picker.getValue())).longValue();
                 ((Function1) this.first).invoke((int) TimeUnit.MINUTES.toSeconds(picked));
                 return;
