@@ -248,6 +248,28 @@ public class AlarmSettingsFragmentTest {
                 fragment.getBinding().firstValueEntry.getValue().toString());
     }
 
+    /** The snooze picker's close icon leaves the alarm's snooze time as it was; the row opens the picker again. */
+    @Test
+    public void closingTheSnoozePickerKeepsTheSnoozeTime() {
+        AlarmHost host = freshAlarmClock();
+        AlarmSettingsFragment fragment = switchedOn(host, true);
+        int before = host.getState().getValue().snoozeSeconds;
+
+        fragment.getBinding().firstValueEntry.performClick();
+        idle();
+        android.app.Dialog snooze = ShadowDialog.getLatestDialog();
+        com.shawnlin.numberpicker.NumberPicker picker = snooze.findViewById(R.id.number_picker);
+        picker.setValue(picker.getValue() == 0 ? 1 : 0);
+        snooze.findViewById(R.id.cancel_btn).performClick();
+        idle();
+
+        assertFalse(snooze.isShowing());
+        assertEquals(before, host.getState().getValue().snoozeSeconds);
+        fragment.getBinding().firstValueEntry.performClick();
+        idle();
+        assertTrue(ShadowDialog.getLatestDialog() != snooze && ShadowDialog.getLatestDialog().isShowing());
+    }
+
     /**
      * Without the exact-alarm permission the switch asks for it: the request's OK opens the system's exact-alarm settings
      * for the app; back with the permission given, the alarm is on.
