@@ -234,15 +234,40 @@ public class AlarmSettingsFragmentTest {
 
         fragment.getBinding().firstValueEntry.performClick();
         idle();
-        AlertDialog snooze = (AlertDialog) ShadowDialog.getLatestDialog();
-        assertEquals(SnoozeOptions.snoozeOptions.indexOf(before), snooze.getListView().getCheckedItemPosition());
-        snooze.getListView().performItemClick(null, SnoozeOptions.snoozeOptions.indexOf(wanted), 0);
+        android.app.Dialog snooze = ShadowDialog.getLatestDialog();
+        com.shawnlin.numberpicker.NumberPicker picker = snooze.findViewById(R.id.number_picker);
+        assertEquals(SnoozeOptions.snoozeOptions.indexOf(before), picker.getValue());
+        picker.setValue(SnoozeOptions.snoozeOptions.indexOf(wanted));
+        snooze.findViewById(R.id.okBtn).performClick();
         idle();
 
+        assertFalse(snooze.isShowing());
         assertEquals(wanted * 60, host.getState().getValue().snoozeSeconds);
         assertTrue(host.getState().getValue().isEnabled);
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.alarmclock_pick_option_entry, String.valueOf(wanted)),
                 fragment.getBinding().firstValueEntry.getValue().toString());
+    }
+
+    /** The snooze picker's close icon leaves the alarm's snooze time as it was; the row opens the picker again. */
+    @Test
+    public void closingTheSnoozePickerKeepsTheSnoozeTime() {
+        AlarmHost host = freshAlarmClock();
+        AlarmSettingsFragment fragment = switchedOn(host, true);
+        int before = host.getState().getValue().snoozeSeconds;
+
+        fragment.getBinding().firstValueEntry.performClick();
+        idle();
+        android.app.Dialog snooze = ShadowDialog.getLatestDialog();
+        com.shawnlin.numberpicker.NumberPicker picker = snooze.findViewById(R.id.number_picker);
+        picker.setValue(picker.getValue() == 0 ? 1 : 0);
+        snooze.findViewById(R.id.cancel_btn).performClick();
+        idle();
+
+        assertFalse(snooze.isShowing());
+        assertEquals(before, host.getState().getValue().snoozeSeconds);
+        fragment.getBinding().firstValueEntry.performClick();
+        idle();
+        assertTrue(ShadowDialog.getLatestDialog() != snooze && ShadowDialog.getLatestDialog().isShowing());
     }
 
     /**
