@@ -468,17 +468,23 @@ public class MagazineRowPlayTest {
         List<Object> opened = navigationEventsOf(page.viewModel);
         // The served live row as the page's list binds it (the full magazine's row binder, kind 1; in the app's theme).
         XlAudioItemBinding binding = XlAudioItemBinding.inflate(themedInflater(app), new FrameLayout(app));
-        Job bound = boundByTheRowBinder(page.host, binding, live, 0, 1);
-        idle();
-        binding.toDetailButton.performClick();
-        idle();
-        binding.getRoot().performClick();
-        idle();
-        bound.cancel(null);
+        detailButtonAndRowTapped(page, binding, live, 1, binding.toDetailButton, binding.getRoot());
 
         assertEquals(2, opened.size());
         assertTheLiveProgrammesPage(live, opened.get(0));
         assertTheLiveProgrammesPage(live, opened.get(1));
+    }
+
+    /** Binds the live row by the row binder of the given kind, taps its detail button, then the row, and unbinds it. */
+    private static void detailButtonAndRowTapped(Page page, androidx.viewbinding.ViewBinding binding, XlLiveAudioViewData live, int kind,
+            android.view.View detailButton, android.view.View row) throws Exception {
+        Job bound = boundByTheRowBinder(page.host, binding, live, 0, kind);
+        idle();
+        detailButton.performClick();
+        idle();
+        row.performClick();
+        idle();
+        bound.cancel(null);
     }
 
     @Test
@@ -489,13 +495,7 @@ public class MagazineRowPlayTest {
         List<Object> opened = navigationEventsOf(page.viewModel);
         // The served live row as the simple magazine's list binds it (its row binder, kind 0; in the app's theme).
         SimpleMagazineXlAudioItemBinding binding = SimpleMagazineXlAudioItemBinding.inflate(themedInflater(app), new FrameLayout(app));
-        Job bound = boundByTheRowBinder(page.host, binding, live, 0, 0);
-        idle();
-        binding.detailButton.performClick();
-        idle();
-        binding.getRoot().performClick();
-        idle();
-        bound.cancel(null);
+        detailButtonAndRowTapped(page, binding, live, 0, binding.detailButton, binding.getRoot());
 
         assertEquals(2, opened.size());
         assertTheLiveProgrammesPage(live, opened.get(0));
