@@ -226,6 +226,9 @@ public final class SimpleUiFragment extends Fragment {
                     // (ShowStorageDialog over the main view model's storage check).
                     CoroutineLauncher.launch$default(Extensions.getLifecycleScope(this.getViewLifecycleOwner()), null, 0,
                             new ShowStorageDialog(this), 3);
+                    // Added: its yes brings the destination dialog (DialogFactory 2 over the main view model's download helper), whose choice is stored.
+                    CoroutineLauncher.launch$default(Extensions.getLifecycleScope(this.getViewLifecycleOwner()), null, 0,
+                            new SimpleStorageCheckLaunch(this), 3);
                     // Added: one that neither storage has room for shows the not-enough-space dialog (NotEnoughSpaceDialog's block).
                     CoroutineLauncher.launch$default(Extensions.getLifecycleScope(this.getViewLifecycleOwner()), null, 0,
                             new NotEnoughSpaceLaunch(this), 3);

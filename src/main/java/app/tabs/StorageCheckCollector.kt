@@ -24,3 +24,13 @@ private suspend fun MainTabsFragment.storageCheckCollector() {
 internal class StorageCheckLaunch(private val fragment: MainTabsFragment) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = fragment.storageCheckCollector()
 }
+
+/**
+ * Added: the simple UI's launch block for the destination dialog (SimpleUiFragment.onViewCreated; the first commit writes
+ * storageCheckCollector for the main tabs only): DialogFactory 2 for each question of the main view model's download
+ * helper, asked by its ConditionalFlowHandler once ShowStorageDialog's switch is wanted.
+ */
+internal class SimpleStorageCheckLaunch(private val fragment: SimpleUiFragment) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) =
+        fragment.mainVM.downloadStatusHelper.flow.collecting(DialogFactory(fragment.requireContext(), 2))
+}

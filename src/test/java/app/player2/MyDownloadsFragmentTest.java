@@ -419,21 +419,7 @@ public class MyDownloadsFragmentTest {
     public void aDownloadTooLargeForTheMemoryCardOffersTheInternalStorageAndStoresTheChoice() throws Exception {
         AppContainer container = startTheAppWithTheMemoryCardChosen();
         ActivityController<MainActivity> controller = startedToTheMainTabs(container);
-        app.download2.DownloadPreferences storage = ((app.download2.DownloadRepository) container.getDownloadManager()).preferences;
-        storageQuestionOfADownload(container, controller, "4727").findViewById(R.id.positive_btn).performClick();
-        android.app.Dialog destination = null;
-        for (long end = testsupport.AppScreens.waitEnd(); destination == null && testsupport.AppScreens.waiting(end); ) {
-            testsupport.AppScreens.idle();
-            destination = shownDialogWith(controller.get().getString(R.string.audios_internal));
-        }
-        assertTrue("no destination dialog", destination != null);
-        assertTrue(destination.findViewById(R.id.option_external).isSelected());
-        destination.findViewById(R.id.option_internal).performClick();
-        destination.findViewById(R.id.ok_btn).performClick();
-        for (long end = testsupport.AppScreens.waitEnd(); storage.getPreferredStorage().getValue() != downloads.StorageLocation.Internal && testsupport.AppScreens.waiting(end); ) {
-            testsupport.AppScreens.idle();
-        }
-        assertEquals(downloads.StorageLocation.Internal, storage.getPreferredStorage().getValue());
+        assertEquals(downloads.StorageLocation.Internal, internalChosenAfterYes(container, controller, "4727"));
         controller.pause().stop().destroy();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
     }
@@ -508,6 +494,20 @@ public class MyDownloadsFragmentTest {
         testsupport.AppScreens.idle();
         assertTrue(controller.get().getSupportFragmentManager().findFragmentById(R.id.activity_root) instanceof app.tabs.SimpleUiFragment);
         assertEquals(downloads.StorageLocation.External, storage.getPreferredStorage().getValue());
+        controller.pause().stop().destroy();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+    }
+
+    /**
+     * The simple UI's destination dialog (SimpleStorageCheckLaunch over its main view model's download helper): in the
+     * simple mode, yes to the storage question brings the destination dialog, whose internal choice is stored.
+     */
+    @Test
+    @org.robolectric.annotation.Config(shadows = FullMemoryCard.class)
+    public void theSimpleUisStorageSwitchStoresTheChosenDestination() throws Exception {
+        AppContainer container = startTheAppWithTheMemoryCardChosen();
+        ActivityController<MainActivity> controller = startedToTheSimpleUi(container);
+        assertEquals(downloads.StorageLocation.Internal, internalChosenAfterYes(container, controller, "4734"));
         controller.pause().stop().destroy();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
     }
@@ -595,12 +595,18 @@ public class MyDownloadsFragmentTest {
         }
     }
 
-    /** The app's container (startTheApp) with the memory card mounted and chosen by the old app's setting (the start migrates it). */
+    /**
+     * The app's container (startTheApp) with the memory card mounted and chosen by the old app's setting (the start migrates
+     * it) and, where the application's own start has migrated before the setting was there (the first such test of a
+     * process), in the storage setting.
+     */
     private AppContainer startTheAppWithTheMemoryCardChosen() throws Exception {
         org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(FullMemoryCard.CARD, android.os.Environment.MEDIA_MOUNTED);
         Application app = RuntimeEnvironment.getApplication();
         app.getSharedPreferences(app.getPackageName() + "_preferences", 0).edit().putBoolean("JaL7XvR87xljyp3O0zqf", true).commit();
-        return startTheApp();
+        AppContainer container = startTheApp();
+        container.getDownloadManager().setPreferredStorage(downloads.StorageLocation.External);
+        return container;
     }
 
     /** Once the card is the chosen storage, the episode's download, which fails on it: the tabs' storage question then shown. */
@@ -618,6 +624,28 @@ public class MyDownloadsFragmentTest {
         }
         assertTrue("no storage dialog", question != null);
         return question;
+    }
+
+    /**
+     * The storage question of the episode's download answered yes: the destination dialog (the card chosen) shows; the
+     * internal storage picked and confirmed, the stored storage of new downloads once it changes (or the wait ends).
+     */
+    private Object internalChosenAfterYes(AppContainer container, ActivityController<MainActivity> controller, String id) throws Exception {
+        app.download2.DownloadPreferences storage = ((app.download2.DownloadRepository) container.getDownloadManager()).preferences;
+        storageQuestionOfADownload(container, controller, id).findViewById(R.id.positive_btn).performClick();
+        android.app.Dialog destination = null;
+        for (long end = testsupport.AppScreens.waitEnd(); destination == null && testsupport.AppScreens.waiting(end); ) {
+            testsupport.AppScreens.idle();
+            destination = shownDialogWith(controller.get().getString(R.string.audios_internal));
+        }
+        assertTrue("no destination dialog", destination != null);
+        assertTrue(destination.findViewById(R.id.option_external).isSelected());
+        destination.findViewById(R.id.option_internal).performClick();
+        destination.findViewById(R.id.ok_btn).performClick();
+        for (long end = testsupport.AppScreens.waitEnd(); storage.getPreferredStorage().getValue() != downloads.StorageLocation.Internal && testsupport.AppScreens.waiting(end); ) {
+            testsupport.AppScreens.idle();
+        }
+        return storage.getPreferredStorage().getValue();
     }
 
     /** The shown view dialog that shows the text, else null. */
