@@ -1,5 +1,7 @@
 package app.content;
 
+import androidx.compose.animation.EnterExitState;
+
 public final class ExitStateComparator extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 	public static final ExitStateComparator INSTANCE = new ExitStateComparator(2);
 
