@@ -22,7 +22,7 @@ public final class UpdateItemsBlock extends kotlin.coroutines.jvm.internal.Suspe
 
     @Override
     public final Object invokeSuspend(Object result) {
-        suspension.SuspendState suspended = suspension.SuspendState.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed result is rethrown before the state is written.
         results.Results.throwOnFailure(result);
         itemsState.setValue(items);

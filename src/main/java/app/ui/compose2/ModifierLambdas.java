@@ -81,7 +81,7 @@ public final class ModifierLambdas extends LambdaBase implements Function1 {
             case 8: {
                 UiHelpers.checkNotNullParameter(mod, "$this$applyConditional");
                 CompositionLocal compositionLocal = LocalIndication.INSTANCE;
-                return mod.then(MinimumInteractiveModifier.b);
+                return mod.then(MinimumInteractiveModifier.INSTANCE);
             }
             case 10:
                 UiHelpers.checkNotNullParameter(mod, "$this$applyConditional");

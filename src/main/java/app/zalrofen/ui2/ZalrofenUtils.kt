@@ -28,6 +28,8 @@ import app.property.colorOf
 import de.deutschlandfunk.dlfaudiothek.R
 import kotlinx.coroutines.flow.MutableStateFlow
 import java.time.Instant
+import app.player3.EpisodeDetailsAdditionalItemViewData
+import app.player3.EpisodeActionButtonsViewData
 
 /**
  * The app's own helpers of the start tab ("Zalrofen") and its screens: the tracking defaults of a
@@ -157,4 +159,39 @@ object ZalrofenUtils {
     /** A composable lambda object (ComposableLambda, which implements every arity) as the function type it is used as. */
     @Suppress("UNCHECKED_CAST")
     private fun <T> composableOf(lambda: Any): T = lambda as T
+
+    /** A sample additional item of an episode, as the previews show it. */
+    @JvmStatic
+    fun createDefaultSettings(): EpisodeDetailsAdditionalItemViewData = EpisodeDetailsAdditionalItemViewData(
+        "id",
+        "Europa Heute vom 11.08.2022",
+        "Europa Heute",
+        1489,
+        Instant.now(),
+        0L,
+        MediaImages("", ""),
+        null,
+        "Berger, L. Hofmann",
+        false,
+        false,
+        0,
+        null,
+        StationId.DLF,
+        DefaultStateAction.DEFAULT,
+        DefaultStateAction.DEFAULT,
+    )
+
+    /** Sample action buttons of an episode, as the previews show them: no action does anything. */
+    @JvmStatic
+    fun defaultPlayerConfig(): EpisodeActionButtonsViewData = EpisodeActionButtonsViewData(
+        false,
+        DefaultStateAction.DEFAULT,
+        true,
+        DefaultStateAction.DEFAULT,
+        true,
+        null,
+        DefaultStateAction.DEFAULT,
+        DefaultStateAction.DEFAULT,
+        DefaultStateAction.DEFAULT,
+    )
 }
