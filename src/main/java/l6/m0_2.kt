@@ -131,6 +131,18 @@ object m0_2 {
         )
     }
 
+    /**
+     * Kotlin's checkRadix (internal to the standard library, called by Java's decompiled toString(radix)): the radix
+     * must lie in Character.MIN_RADIX..Character.MAX_RADIX, else IllegalArgumentException; returns it.
+     */
+    @JvmStatic
+    fun Z(radix: Int): Int {
+        if (radix !in Character.MIN_RADIX..Character.MAX_RADIX) {
+            throw IllegalArgumentException("radix $radix was not in valid range ${Character.MIN_RADIX..Character.MAX_RADIX}")
+        }
+        return radix
+    }
+
     /** Room's StringUtil.appendPlaceholders: count "?" placeholders, comma-separated, onto builder. */
     @JvmStatic
     fun R(count: Int, builder: StringBuilder) = androidx.room.util.appendPlaceholders(builder, count)

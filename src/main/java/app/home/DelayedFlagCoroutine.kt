@@ -7,7 +7,7 @@ import java.time.temporal.ChronoUnit
 
 class DelayedFlagCoroutine(
     private val deadline: Instant,
-    private val flag: MutableState,
+    private val flag: MutableState<Boolean>,
 ) {
 
     public suspend fun invoke() {

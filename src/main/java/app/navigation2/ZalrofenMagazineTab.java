@@ -5,6 +5,8 @@ package app.navigation2;
  */
 public final class ZalrofenMagazineTab extends ZalrofenSection {
     public static final ZalrofenMagazineTab instance = new ZalrofenMagazineTab();
+    /** The same instance under the name the tracking code (app.tracking3.GestureTracker) reads, as a Kotlin object's. */
+    public static final ZalrofenMagazineTab INSTANCE = instance;
 
     public boolean equals(Object obj) {
         return this == obj || (obj instanceof ZalrofenMagazineTab);

@@ -6,6 +6,8 @@ package app.navigation2;
  */
 public final class ZalrofenPodcastsTab extends ZalrofenSection {
     public static final ZalrofenPodcastsTab instance = new ZalrofenPodcastsTab();
+    /** The same instance under the name the tracking code (app.tracking3.GestureTracker) reads, as a Kotlin object's. */
+    public static final ZalrofenPodcastsTab INSTANCE = instance;
 
     public boolean equals(Object obj) {
         return this == obj || (obj instanceof ZalrofenPodcastsTab);
