@@ -35,3 +35,11 @@ internal class VerticalItemPlaybackCollector(
     // Suspends until cancelled (the row's scope ends when it is unbound).
     override suspend fun invoke(scope: CoroutineScope) = binding.playButton.clicks().collect { item.onPlaysClick(navigator) }
 }
+
+/** The row's image, headline and chevron (the binding's image, headline, chevron), as VerticalListItemCollector reads them. */
+internal val SimpleMagazineVerticalListItemBinding.verticalListItemImage: android.view.View
+    get() = image
+internal val SimpleMagazineVerticalListItemBinding.verticalListItemHeadline: android.view.View
+    get() = headline
+internal val SimpleMagazineVerticalListItemBinding.verticalListItemChevron: android.view.View
+    get() = chevron
