@@ -4,5 +4,5 @@ public abstract class TextPatterns {
     /**
      * Matches one whitespace character. \\s already covers the newline.
      */
-    public static final mp.e_2 whitespace = new mp.e_2("\\s|\\n");
+    public static final kotlin.text.Regex whitespace = new kotlin.text.Regex("\\s|\\n");
 }

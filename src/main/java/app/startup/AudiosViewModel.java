@@ -125,4 +125,9 @@ public final class AudiosViewModel extends ViewModel {
     public final void refreshAudios() {
         t6.f_2.R0(k0_2.i(this), null, 0, new RefreshAudiosCoroutine(this, null), 3);
     }
+
+    /** refreshAudios under the name the themes page's reload steps (ThemeResetCoroutine) call it by. */
+    public final void refresh() {
+        refreshAudios();
+    }
 }
