@@ -72,7 +72,7 @@ public final class ThemeSectionContent extends Lambda implements Function3 {
                         ComposeLayoutUtils.updateInt(keyHash, composerImpl2, keyHash, keyHashUpdater);
                     }
                     CursorUtil.set(composer, materialize, h2.k_2.d);
-                    androidx.compose.ui.Modifier align = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.a(modifierCompanion, j1.b_2.z);
+                    androidx.compose.ui.Modifier align = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(modifierCompanion, j1.b_2.z);
                     ComposerImpl composerImpl3 = (ComposerImpl) composer;
                     // This group start must be balanced by q(false) right after the lookup, or
                     // group structure breaks.
