@@ -77,7 +77,7 @@ fun set(composer: Composer, value: Any?, block: Function2<*, *, *>) {
         composer.apply(value, block as Any?.(Any?) -> Unit)
     }
 }
-fun setNodeValue(composer: Composer, value: Any?, block: (Any?, Any?) -> Unit) = set(composer, value, block)
+fun setNodeValue(composer: Composer, value: Any?, block: Function2<*, *, *>) = set(composer, value, block)
 fun applyNodeUpdate(composer: Composer, value: Any?, block: (Any?, Any?) -> Unit) = set(composer, value, block)
 fun updateValue(composer: Composer, value: Any?, block: (Any?, Any?) -> Unit) = set(composer, value, block)
 fun p0(composer: Composer, value: Any?, block: (Any?, Any?) -> Unit) = set(composer, value, block)

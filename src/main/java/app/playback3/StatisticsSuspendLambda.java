@@ -15,7 +15,7 @@ public final class StatisticsSuspendLambda extends kotlin.coroutines.jvm.interna
     }
 
     @Override
-    public final Object x(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         // A non-Boolean second argument throws a ClassCastException on the cast below.
         MediaItem mediaItem = (MediaItem) obj;
         ((Boolean) obj2).booleanValue();

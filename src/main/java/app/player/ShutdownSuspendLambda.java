@@ -11,8 +11,8 @@ public final class ShutdownSuspendLambda extends kotlin.coroutines.jvm.internal.
     public final kotlin.jvm.functions.Function0 callback;
 
     public ShutdownSuspendLambda(kotlin.jvm.functions.Function0 callback, kotlin.coroutines.Continuation completion) {
-        this.callback = callback;
         super(2, completion);
+        this.callback = callback;
     }
 
     @Override

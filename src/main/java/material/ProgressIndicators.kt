@@ -1,0 +1,12 @@
+package material
+
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+
+/** Material 3's circular progress indicator under the name the mini player's loading item (app.playback5.ComposableItem) calls it by. */
+object ProgressIndicators {
+    /** CircularProgressIndicator(modifier, color, strokeWidth, trackColor, strokeCap): hands on to app.ui2.w2_2.a, same arguments. */
+    @JvmStatic
+    fun circularProgressIndicator(strokeWidth: Float, strokeCap: Int, changed: Int, defaults: Int, color: Long, trackColor: Long, composer: Composer, modifier: Modifier?) =
+        app.ui2.a(strokeWidth, strokeCap, changed, defaults, color, trackColor, composer, modifier)
+}
