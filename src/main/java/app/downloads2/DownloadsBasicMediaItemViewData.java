@@ -21,6 +21,8 @@ public final class DownloadsBasicMediaItemViewData {
     public final StationId stationId;
     public final Function0 startPlaybackAction;
     public final Function0 deleteAction;
+    /** deleteAction under the name the row's delete callback (app.player2.ClearCacheAction) reads it by. */
+    public final Function0 clearAction;
 
     public DownloadsBasicMediaItemViewData(String id, StationId stationId, Function0 startPlaybackAction,
             Function0 deleteAction) {
@@ -28,6 +30,7 @@ public final class DownloadsBasicMediaItemViewData {
         this.stationId = stationId;
         this.startPlaybackAction = startPlaybackAction;
         this.deleteAction = deleteAction;
+        this.clearAction = deleteAction;
     }
 
     @Override
