@@ -1,5 +1,7 @@
 package internal;
 
+import com.google.android.gms.common.internal.GmsClient;
+
 /**
  * Holds one GmsClient in a final field that is set only at construction.
  */
