@@ -1,6 +1,7 @@
 package app.tabs
 
 import app.download2.DownloadState
+import app.downloads.Completed
 import app.downloads.Failed
 import app.downloads.NetworkError
 import app.downloads.Pending
@@ -24,9 +25,13 @@ internal class DownloadItemsCollector(private val viewModel: AudioPlayerViewMode
     }
 }
 
-/** A download's state as the download check's item: waiting for a network -> Pending, failed -> Failed, else as it is. */
+/**
+ * A download's state as the download check's item: waiting for a network -> Pending, failed -> Failed, finished ->
+ * Completed, else as it is.
+ */
 internal fun downloadItem(state: Any?): Any? = when (state) {
     is DownloadState.Queued -> Pending(state.waitingForUnmetered)
+    is DownloadState.Completed -> Completed.INSTANCE
     is DownloadState.Failed -> Failed(if (state.reason == DownloadState.FailureReason.Generic) NetworkError.INSTANCE else state.reason)
     else -> state
 }
