@@ -7,7 +7,7 @@ class PruneExpiredJob(
      * Ensures every default playlist exists; the map's values are unused here.
      */
     suspend fun run() {
-        for ((playlistId, _) in PlayerConstants.defaultPlaylists) {
+        for ((playlistId, _) in defaultPlaylists) {
             PlaylistRepository.ensurePlaylist(playlistId, store)
         }
     }

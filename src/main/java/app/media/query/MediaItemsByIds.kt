@@ -13,8 +13,8 @@ import app.ui.components.QueryTask
 
 /**
  * LocalMediaRepository.getItemsByIds: the kept media items of these ids, read in batches of 100 bound ids
- * with the DAO's media row reader (QueryTask kind 3). MediaItemsByIdsQuery.kt does the same once its
- * helpers (CursorUtil.queryChunked, EpisodeLoader) come in.
+ * with the DAO's media row reader (QueryTask kind 3). MediaItemsByIdsQuery.kt does the same over its
+ * helpers (CursorUtil.queryChunked, EpisodeLoader).
  */
 suspend fun itemsByIds(repository: LocalMediaRepository, ids: List<*>): List<MediaItem> {
     val results = ArrayList<MediaItem>()

@@ -6,7 +6,7 @@ import app.favorites.MediaItem
 import app.ui.components.EpisodeLoader
 import com.bumptech.glide.d_2
 import database.DatabaseHolder
-import androidx.room.util.CursorUtil
+import cursor.CursorUtil
 import androidx.room.RoomSQLiteQuery
 import session.SessionController
 
