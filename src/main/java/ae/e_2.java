@@ -34,4 +34,9 @@ public final class e_2 {
             throw new IllegalArgumentException(e);
         }
     }
+
+    /** Kotlin's AbstractList.checkElementIndex (app.enums.EnumEntriesList.get): throws unless 0 <= index < size. */
+    public static void r0(int index, int size) {
+        app.ui.common.ComposeHelpers.checkElementIndex(index, size);
+    }
 }
