@@ -69,6 +69,11 @@ public final class DispatchHandler implements QueryTextListener {
         this.target = target;
     }
 
+    /** Added (app.messaging.MessageHolder's static start makes one of kind 15): a handler of a kind with no target. */
+    public DispatchHandler(int kind) {
+        this(kind, null);
+    }
+
     @Override // n.QueryTextListener
     public final void onQueryTextChange(String str) {
         Intrinsics.checkNotNullParameter(str, "newText");
