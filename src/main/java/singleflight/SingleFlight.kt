@@ -11,7 +11,7 @@ internal class SingleFlight<T>(
 ) {
 
     suspend fun run(scope: c0_2): T {
-        val job = ComposeHelpers.currentJob(scope.u())
+        val job = ComposeHelpers.currentJob(scope.coroutineContext)
         val state = StateCollector(job, block(scope))
         // Publishes this run's state and joins the previous holder's job before action runs.
         val oldJob = slot.getAndSet(state)?.job
