@@ -23,6 +23,8 @@ public final class ProgramViewState<T> {
     public final T value;
     /** The data under the name the podcasts page's body (PlayerSheetLambda) reads it by. */
     public final T session;
+    /** The data under the name the player's appearing (app.media6.UpdateSleepTimerContinuation) reads it by. */
+    public final T programData;
     public final boolean loading;
     public final boolean isLoading;
     public final Throwable error;
@@ -36,6 +38,7 @@ public final class ProgramViewState<T> {
         this.event = data;
         this.value = data;
         this.session = data;
+        this.programData = data;
         this.loading = loading;
         this.isLoading = loading;
         this.error = error;

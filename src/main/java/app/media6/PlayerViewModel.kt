@@ -29,6 +29,7 @@ import app.playback2.InactiveState
 import app.playback2.SleepTimerDuration
 import app.playback2.SleepTimerMode
 import app.talverel.ui.TalveRelPlaylistItemViewData
+import app.talverel.ui.TalveRelViewData
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
@@ -67,6 +68,10 @@ class PlayerViewModel(
 
     val navigationEvents = ArrayList<Any?>()
 
+    /** The events distributor under the name the player's appearing (UpdateSleepTimerContinuation) reads it by. */
+    @JvmField
+    val screenController: ApplicationEventsDistributor = applicationEventsDistributor
+
     /**
      * The player screen's state: loading until the playback client has connected to the playback service, then the
      * now-playing list's entry that the session plays (PlaybackController.playbackFlow) as the current item, with
@@ -87,6 +92,27 @@ class PlayerViewModel(
                 }
             }
         }.stateIn(viewModelScope, qp.c2_2.b, UiState<TalveRelPlaylistItemViewData?>(null, true, null))
+
+    /**
+     * The full player's data as far as the player's appearing reads it (UpdateSleepTimerContinuation: its carousel, one
+     * image per entry of the now-playing list, makes MaxiAoD's isSingle for one entry): the current item of [state] with
+     * the carousel of the session's now-playing list. The list's entries hold no image (MediaItem), so each is empty, as
+     * the player's previews give them. Loading while [state] is; no data while no item plays.
+     */
+    @Suppress("UNCHECKED_CAST")
+    @OptIn(kotlinx.coroutines.ExperimentalCoroutinesApi::class)
+    val playerData: StateFlow<UiState<TalveRelViewData?>> =
+        (audioServiceClient.playbackFlow as Flow<PlaybackController?>).flatMapLatest { controller ->
+            if (controller == null) {
+                flowOf(UiState<TalveRelViewData?>(null, true, null))
+            } else {
+                combine(controller.playlistSourceFlow as Flow<List<MediaItem>>, state) { entries, current ->
+                    UiState<TalveRelViewData?>(current.data?.let {
+                        TalveRelViewData(null, entries.map { "" }, null, it, null, null, null, null, null, null)
+                    }, current.loading, null)
+                }
+            }
+        }.stateIn(viewModelScope, qp.c2_2.b, UiState<TalveRelViewData?>(null, true, null))
 
     /**
      * The progress of the item the session plays, in milliseconds: its position (the session's state's, as it was last

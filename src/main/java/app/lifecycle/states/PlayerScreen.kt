@@ -16,6 +16,8 @@ import androidx.compose.material3.Slider
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -35,6 +37,7 @@ import app.audio2.AudioFragment
 import app.media6.RewindAction
 import app.media6.SleepTimerOption
 import app.media6.StopTimerAction
+import app.media6.UpdateSleepTimerContinuation
 import app.playback2.InactiveState
 import app.sleeptimer.SleepTimerDefaults
 import app.sleeptimer2.SleepTimerFragment
@@ -77,6 +80,13 @@ fun PlayerScreen(fragment: PlayerFragment) {
         fragment.navigator.restore(sheet, true)
     }
     val progress by viewModel.progress.collectAsState()
+    // The player's appearing and disappearing reach the events distributor as the first commit's player body sends them
+    // (UpdateSleepTimerContinuation: an on-demand player, MaxiAoD), each time its shown state turns: it shows once its
+    // data is there (an item plays).
+    val playerData = viewModel.playerData.collectAsState()
+    val shown = remember { mutableStateOf(false) }
+    LaunchedEffect(shown.value) { UpdateSleepTimerContinuation(false, viewModel, shown, playerData, null).invoke(this, null) }
+    SideEffect { shown.value = playerData.value.data != null }
     PlayerContent(state, progress, sleepTimerActive, onSleepTimer, onSpeed, onQueue) { action: PlayerAction -> viewModel.launchAction(action) }
 }
 
