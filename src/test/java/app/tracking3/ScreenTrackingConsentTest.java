@@ -10,6 +10,8 @@ import android.os.Looper;
 import app.consent2.AppTracker;
 import app.consent2.ConsentStatus;
 import app.di.AppContainer;
+import app.factory.MainTabsNavigator;
+import app.navigation.ShowScreen;
 import app.navigation2.AlarmSettings;
 import app.navigation2.AudioDetail;
 import app.navigation2.BroadcastOverview;
@@ -30,8 +32,10 @@ import app.navigation2.ThemeOverview;
 import app.navigation2.Themes;
 import app.navigation2.TopicOverview;
 import app.preferences2.ThemesRepository;
+import app.zalrofen.ui.ZalrofenFragment;
 import contentapi.ContentApiServer;
 import de.quatetor.app.DlfApplication;
+import de.quatetor.app.MainActivity;
 import de.quatetor.common.di.DlfAudioService;
 
 import java.net.ServerSocket;
@@ -42,8 +46,10 @@ import kotlinx.coroutines.flow.FlowKt;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 
 import testsupport.AppScreens;
@@ -250,6 +256,29 @@ public class ScreenTrackingConsentTest {
             ShadowLog.clear();
             AppScreens.sessionCallback(service).onPlay();
             assertTrue(waitForMediaEvent("av.", 60000));
+        }
+    }
+
+    /**
+     * The on-demand player (route ShowScreen) that opens while an episode plays sends its appearing to the events
+     * distributor once it shows the episode (UpdateSleepTimerContinuation, MaxiAoD): with consent given, nothing of the
+     * episode is tracked before, and its play reaches the AV Insights stand-in then.
+     */
+    @Test
+    public void theOpeningPlayersAppearingTracksThePlayingEpisode() throws Exception {
+        try (ServerSocket audioServer = new ServerSocket(0)) {
+            DlfApplication application = (DlfApplication) RuntimeEnvironment.getApplication();
+            DlfAudioService service = AppScreens.playItem(application, true, "episode-1", "Episode",
+                    "http://127.0.0.1:" + audioServer.getLocalPort() + "/episode.mp3", "audio/mpeg", AppScreens::idle);
+            consent(startedAppTracker(application), ConsentStatus.GIVEN);
+            ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+            ZalrofenFragment zalrofen = (ZalrofenFragment) AppScreens.waitFor(controller.get(), ZalrofenFragment.class);
+            AppScreens.connectClient(service);
+            assertFalse(waitForMediaEvent("av.", 1000));
+
+            ((MainTabsNavigator) zalrofen.navigator).navigate(ShowScreen.instance, true, false, true);
+            assertTrue(waitForMediaEvent("av.play at ", 60000));
+            controller.pause().stop().destroy();
         }
     }
 

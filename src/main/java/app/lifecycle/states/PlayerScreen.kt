@@ -86,7 +86,8 @@ fun PlayerScreen(fragment: PlayerFragment) {
     val playerData = viewModel.playerData.collectAsState()
     val shown = remember { mutableStateOf(false) }
     LaunchedEffect(shown.value) { UpdateSleepTimerContinuation(false, viewModel, shown, playerData, null).invoke(this, null) }
-    SideEffect { shown.value = playerData.value.data != null }
+    val showsItem = playerData.value.data != null
+    SideEffect { shown.value = showsItem }
     PlayerContent(state, progress, sleepTimerActive, onSleepTimer, onSpeed, onQueue) { action: PlayerAction -> viewModel.launchAction(action) }
 }
 
