@@ -80,9 +80,9 @@ fun PlayerScreen(fragment: PlayerFragment) {
         fragment.navigator.restore(sheet, true)
     }
     val progress by viewModel.progress.collectAsState()
-    // The player's appearing and disappearing reach the events distributor as the first commit's player body sends them
+    // The player's appearing reaches the events distributor as the first commit's player body sends it
     // (UpdateSleepTimerContinuation: an on-demand player, MaxiAoD), each time its shown state turns: it shows once its
-    // data is there (an item plays).
+    // data is there (an item plays). Its data is gone once it shows none, so the sender sends no disappearing then.
     val playerData = viewModel.playerData.collectAsState()
     val shown = remember { mutableStateOf(false) }
     LaunchedEffect(shown.value) { UpdateSleepTimerContinuation(false, viewModel, shown, playerData, null).invoke(this, null) }
