@@ -270,10 +270,10 @@ public class ScreenTrackingConsentTest {
             DlfApplication application = (DlfApplication) RuntimeEnvironment.getApplication();
             DlfAudioService service = AppScreens.playItem(application, true, "episode-1", "Episode",
                     "http://127.0.0.1:" + audioServer.getLocalPort() + "/episode.mp3", "audio/mpeg", AppScreens::idle);
-            consent(startedAppTracker(application), ConsentStatus.GIVEN);
             ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
             ZalrofenFragment zalrofen = (ZalrofenFragment) AppScreens.waitFor(controller.get(), ZalrofenFragment.class);
             AppScreens.connectClient(service);
+            consent(startedAppTracker(application), ConsentStatus.GIVEN);
             assertFalse(waitForMediaEvent("av.", 1000));
 
             ((MainTabsNavigator) zalrofen.navigator).navigate(ShowScreen.instance, true, false, true);
