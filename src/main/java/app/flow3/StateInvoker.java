@@ -1,6 +1,6 @@
 package app.flow3;
 
-import app.talverel.ui.EpisodeActionButtonsViewData;
+import app.player3.EpisodeActionButtonsViewData;
 
 /**
  * Zero-argument callback bound to one EpisodeActionButtonsViewData. Every branch calls the same

@@ -40,7 +40,7 @@ public final class ObserveSelectionEffect extends SuspendLambda implements Funct
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         SharedUiKt.throwIfFailure(obj);
         if (this.selection.getValue() != null) {
-            this.prefs.b();
+            this.prefs.requestFocus();
         }
         return Unit.INSTANCE;
     }
