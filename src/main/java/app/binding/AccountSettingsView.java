@@ -101,9 +101,12 @@ public final class AccountSettingsView implements ViewBinding {
         this.toolbar = toolbar;
     }
 
-    /** Shows the base URL type that the settings hold on the type switch. */
+    /**
+     * Shows the base URL type that the settings hold on the type switch, and the custom base URL entry only on the
+     * custom stage (SettingsUrlFlowCollector kind 0, which never suspends).
+     */
     public final void onSettingsStateChanged(LiveStreamStage type) {
-        baseUrlTypeSwitch.setSelectedType(type);
+        new app.settings4.SettingsUrlFlowCollector(this, 0).emit(type, null);
     }
 
     @Override

@@ -236,6 +236,16 @@ public class SettingsSectionsTest {
     }
 
     @Test
+    public void customBaseUrlEntryShowsOnlyOnTheCustomStage() {
+        open(new PlayAllSettingsStore(store), new SettingsFragmentTest.StayingNavigator(), new DebugStreamSettings(app));
+        assertEquals(android.view.View.GONE, activity.findViewById(R.id.custom_base_url_entry).getVisibility());
+
+        tap(R.id.custom_btn);
+
+        assertEquals(android.view.View.VISIBLE, activity.findViewById(R.id.custom_base_url_entry).getVisibility());
+    }
+
+    @Test
     public void imprintEntryOpensTheImprintDocument() {
         RecordingNavigator navigator = new RecordingNavigator();
         open(new PlayAllSettingsStore(store), navigator);
