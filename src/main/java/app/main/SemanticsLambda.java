@@ -18,8 +18,8 @@ public final class SemanticsLambda extends Lambda implements Function1 {
     public final int variant;
 
     public SemanticsLambda(int variant) {
-        this.variant = variant;
         super(1);
+        this.variant = variant;
     }
 
     @Override

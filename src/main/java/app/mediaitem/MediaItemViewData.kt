@@ -63,6 +63,10 @@ class MediaItemViewData(
     @JvmField
     val item: MediaItem = mediaItem
 
+    /** The item's title, under the name the history list's title selectors read it by (app.ui3.EntryLabelMapper 0 and 3). */
+    @JvmField
+    val title: String? = mediaItem.title
+
     /**
      * The row's bookmark toggle: the app's favourites toggle (t6.f_2.t1) of the item in the scope, under the name the
      * rows' bookmark taps call it by (app.home.ui.AudioActionHandler 0, after BookmarkBinder).

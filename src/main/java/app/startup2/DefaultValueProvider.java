@@ -18,8 +18,8 @@ public final class DefaultValueProvider extends kotlin.jvm.internal.Lambda imple
    public final int $id;
 
    public DefaultValueProvider(int $id) {
-      this.$id = $id;
       super(0);
+      this.$id = $id;
    }
 
    @Override

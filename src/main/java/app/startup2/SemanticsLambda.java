@@ -19,8 +19,8 @@ public final class SemanticsLambda extends kotlin.jvm.internal.Lambda implements
    public final int $id;
 
    public SemanticsLambda(int $id) {
-      this.$id = $id;
       super(1);
+      this.$id = $id;
    }
 
    @Override

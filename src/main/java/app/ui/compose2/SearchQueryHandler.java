@@ -95,7 +95,7 @@ public final class SearchQueryHandler extends kotlin.jvm.internal.Lambda impleme
         switch (this.variant) {
             case 0:
                 {
-                    wl.z_2.n0((l0.l1_2) p1, "$this$$receiver");
+                    wl.z_2.n0((androidx.compose.foundation.text.KeyboardActionScope) p1, "$this$$receiver");
                     kotlin.jvm.functions.Function1 onChange = this.onChange;
                     if (onChange != null) {
                         // The receiver is ignored; the stored query is sent, not any typed text.
