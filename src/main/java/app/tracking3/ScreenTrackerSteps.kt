@@ -15,6 +15,7 @@ import app.navigation2.SectionDestination
 import app.navigation2.StreamIdDestination
 import app.navigation2.ScreenAppeared
 import app.navigation2.PlayerAppearedEvent
+import app.navigation2.Progress
 import app.navigation2.TitledScreen
 import com.atinternet.tracker.Screen
 import content.model.ContentItem
@@ -153,13 +154,16 @@ class FlowMapCoroutine(tracker: MediaTracker, flow: Flow<Any?>, @Suppress("UNUSE
 /**
  * More of the screen trackers' flow steps by kind (only the kinds their callers use are here): 12, 14 and 13 (in that
  * order), only the ScreenAppeared events, their screens, and of those the CategoryDestination ones (my themes, kind
- * 11); 22, 24 and 23, the same for the PlayerDestination ones (the playlists overview, kind 14).
+ * 11); 22, 24 and 23, the same for the PlayerDestination ones (the playlists overview, kind 14); 20 and 21, the screen
+ * of each ScreenAppeared event and of those the Progress ones (the playlist pages, kind 13).
  */
 fun TrackerFlowStep(flow: Flow<*>, kind: Int): Flow<Any?> = when (kind) {
     12, 22 -> flow.only<ScreenAppeared>()
     14, 24 -> flow.appearedScreens()
     13 -> flow.only<CategoryDestination>()
     23 -> flow.only<PlayerDestination>()
+    20 -> flow.parrotFlow()
+    21 -> flow.only<Progress>()
     else -> throw IllegalArgumentException("Unknown tracking flow step $kind")
 }
 
@@ -186,6 +190,10 @@ class SyncAlbumsCoroutine(tracker: MediaTracker, flow: Flow<Any?>, @Suppress("UN
 /** LaunchTrackersJob's launch block of the playlists overview's tracker (syncDetailsCoroutine: ScreenTracker kind 14). */
 class SyncDetailsCoroutine(tracker: MediaTracker, flow: Flow<Any?>, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
     TrackerLaunchBlock(tracker, flow, { t, f -> syncDetailsCoroutine(t, f) })
+
+/** LaunchTrackersJob's launch block of the playlist pages' tracker (syncPagesCoroutine: ScreenTracker kind 13). */
+class SyncPagesCoroutine(tracker: MediaTracker, flow: Flow<Any?>, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
+    TrackerLaunchBlock(tracker, flow, { t, f -> syncPagesCoroutine(t, f) })
 
 /*
  * The theme, list and teaser pages' trackers: their steps (StageFlow 5 and 6, 7, 9 and 8, 10 and 11) and ScreenTracker's

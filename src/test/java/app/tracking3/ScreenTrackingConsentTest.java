@@ -22,6 +22,8 @@ import app.navigation2.LiveTab;
 import app.navigation2.MagazineTab;
 import app.navigation2.MyThemes;
 import app.navigation2.PlayerAppearedEvent;
+import app.navigation2.PlaylistDetails;
+import app.navigation2.PlaylistDetailsRef;
 import app.navigation2.PlaylistsOverview;
 import app.navigation2.Podcasts;
 import app.navigation2.ScreenAppeared;
@@ -216,6 +218,17 @@ public class ScreenTrackingConsentTest {
         consentingAppTracker();
         assertEquals("p=MagazineTab, s2=1, x19=Zalrofen App, x20=MagazineTab}", trackedScreenHit(MagazineTab.instance));
         assertEquals("p=Podcasts, s2=1, x19=Zalrofen App, x20=Podcasts, x17=Alle}", trackedScreenHit(new Podcasts()));
+    }
+
+    /**
+     * A playlist's page (PlaylistFragment's PlaylistDetails) reaches the tracker through the playlist pages' tracker
+     * (SyncPagesCoroutine, ScreenTracker kind 13); the simple mode's list of id -2 (PlaylistDetailsRef) as its Merkliste.
+     */
+    @Test
+    public void aPlaylistsPageIsTrackedWhileConsentIsGiven() throws InterruptedException {
+        consentingAppTracker();
+        assertEquals("p=PlaylistDetails, s2=1, x19=Zalrofen App, x20=PlaylistDetails}", trackedScreenHit(new PlaylistDetails(5)));
+        assertTrue(trackedHit(new PlaylistDetailsRef(-2), "p=Simple Mode Merkliste,").endsWith("x20=Simple Mode Merkliste}"));
     }
 
     /**
