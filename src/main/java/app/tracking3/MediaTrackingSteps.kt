@@ -63,7 +63,8 @@ class SelectorLambda(private val kind: Int, @Suppress("UNUSED_PARAMETER") comple
  * plays. It waits for a player's info (players: the EventInfo of the latest PlayerAppearedEvent, which reach the tracker
  * only while the tracking opt-in is on), then sends the AV Insights event of each of the session's playback states (its
  * state as the step starts, then each new one) through SuspendStep 10 (PlaybackCollector kind 14: the item's StateInfo)
- * and 11 (kind 15: the event of each pair of the state before and the new one). The state before is kept from item to
+ * and 11 (kind 15: the event of each pair of the state before and the new one); a state of the same item and playback
+ * state as the one before (PairEquality: another position only) is no new state. The state before is kept from item to
  * item ([previous], none at first), so that another item reports the stop of the one before (kind 15). Which media
  * properties the player's info, the tracker ([tracker]: getConnectionState, getContentLabel) or the tracking events
  * ([events]) give, no file tells: the events go without them, as kind 15 sends them (its labels are empty).
@@ -89,7 +90,7 @@ class MediaTrackingLambda(
         val playing = item as MediaItem? ?: return
         players.first()
         val sessionStates = (connection.playlistFlow as Flow<Any?>).onStart { emit(connection.mediaSession.playbackState) }
-        val states = (SuspendStep(sessionStates, playing, 10) as Flow<Any?>).distinctUntilChanged()
+        val states = (SuspendStep(sessionStates, playing, 10) as Flow<Any?>).distinctUntilChanged(PairEquality.INSTANCE as (Any?, Any?) -> Boolean)
         val pairs = flow {
             states.collect { state ->
                 emit(Pair(previous, state))

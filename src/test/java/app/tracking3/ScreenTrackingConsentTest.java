@@ -273,6 +273,31 @@ public class ScreenTrackingConsentTest {
     }
 
     /**
+     * The media tracker sends a state of the playing episode once (PairEquality): a seek that leaves it buffering, at
+     * another position, sends no buffering again.
+     */
+    @Test
+    public void aSeekThatLeavesThePlayingEpisodeBufferingSendsNoBufferingAgain() throws Exception {
+        try (ServerSocket audioServer = new ServerSocket(0)) {
+            DlfApplication application = (DlfApplication) RuntimeEnvironment.getApplication();
+            DlfAudioService service = AppScreens.playItem(application, false, "episode-1", "Episode",
+                    "http://127.0.0.1:" + audioServer.getLocalPort() + "/episode.mp3", "audio/mpeg", AppScreens::idle);
+            consent(startedAppTracker(application), ConsentStatus.GIVEN);
+            AppScreens.connectClient(service);
+            boolean tracked = false;
+            for (long end = AppScreens.waitEnd(); AppScreens.waiting(end) && !tracked; ) {
+                events().sendEvent(new PlayerAppearedEvent(ScreenTarget.SECOND));
+                tracked = waitForMediaEvent("av.buffer.start at 0 ", 20);
+            }
+            assertTrue(tracked);
+
+            AppScreens.sessionCallback(service).onSeekTo(30000);
+            assertFalse(waitForMediaEvent("av.buffer.start at 30000 ", 3000));
+            assertEquals(30000, service.mediaSession.getController().getPlaybackState().getPosition());
+        }
+    }
+
+    /**
      * The on-demand player (route ShowScreen) that opens while an episode plays sends its appearing to the events
      * distributor once it shows the episode (UpdateSleepTimerContinuation, MaxiAoD): with consent given, nothing of the
      * episode is tracked before, and its play reaches the AV Insights stand-in then.
