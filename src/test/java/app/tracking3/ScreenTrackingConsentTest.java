@@ -22,6 +22,8 @@ import app.navigation2.LiveTab;
 import app.navigation2.MagazineTab;
 import app.navigation2.MyThemes;
 import app.navigation2.PlayerAppearedEvent;
+import app.navigation2.PlaylistDetails;
+import app.navigation2.PlaylistDetailsRef;
 import app.navigation2.PlaylistsOverview;
 import app.navigation2.Podcasts;
 import app.navigation2.ScreenAppeared;
@@ -219,6 +221,17 @@ public class ScreenTrackingConsentTest {
     }
 
     /**
+     * A playlist's page (PlaylistFragment's PlaylistDetails) reaches the tracker through the playlist pages' tracker
+     * (SyncPagesCoroutine, ScreenTracker kind 13); the simple mode's list of id -2 (PlaylistDetailsRef) as its Merkliste.
+     */
+    @Test
+    public void aPlaylistsPageIsTrackedWhileConsentIsGiven() throws InterruptedException {
+        consentingAppTracker();
+        assertEquals("p=PlaylistDetails, s2=1, x19=Zalrofen App, x20=PlaylistDetails}", trackedScreenHit(new PlaylistDetails(5)));
+        assertTrue(trackedHit(new PlaylistDetailsRef(-2), "p=Simple Mode Merkliste,").endsWith("x20=Simple Mode Merkliste}"));
+    }
+
+    /**
      * While consent is given, an episode that the playback service plays reaches the AT Internet stand-in's media tracker
      * (FlowCollectCoroutine: trackMedia, PlaybackCollector kinds 14 and 15) once a player has appeared: its play. While
      * consent is refused none of its events is sent: the player's appearing doesn't reach the media tracker, and once it
@@ -256,6 +269,31 @@ public class ScreenTrackingConsentTest {
             ShadowLog.clear();
             AppScreens.sessionCallback(service).onPlay();
             assertTrue(waitForMediaEvent("av.", 60000));
+        }
+    }
+
+    /**
+     * The media tracker sends a state of the playing episode once (PairEquality): a seek that leaves it buffering, at
+     * another position, sends no buffering again.
+     */
+    @Test
+    public void aSeekThatLeavesThePlayingEpisodeBufferingSendsNoBufferingAgain() throws Exception {
+        try (ServerSocket audioServer = new ServerSocket(0)) {
+            DlfApplication application = (DlfApplication) RuntimeEnvironment.getApplication();
+            DlfAudioService service = AppScreens.playItem(application, false, "episode-1", "Episode",
+                    "http://127.0.0.1:" + audioServer.getLocalPort() + "/episode.mp3", "audio/mpeg", AppScreens::idle);
+            consent(startedAppTracker(application), ConsentStatus.GIVEN);
+            AppScreens.connectClient(service);
+            boolean tracked = false;
+            for (long end = AppScreens.waitEnd(); AppScreens.waiting(end) && !tracked; ) {
+                events().sendEvent(new PlayerAppearedEvent(ScreenTarget.SECOND));
+                tracked = waitForMediaEvent("av.buffer.start at 0 ", 20);
+            }
+            assertTrue(tracked);
+
+            AppScreens.sessionCallback(service).onSeekTo(30000);
+            assertFalse(waitForMediaEvent("av.buffer.start at 30000 ", 3000));
+            assertEquals(30000, service.mediaSession.getController().getPlaybackState().getPosition());
         }
     }
 
