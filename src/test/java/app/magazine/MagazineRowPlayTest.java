@@ -213,6 +213,22 @@ public class MagazineRowPlayTest {
     }
 
     @Test
+    public void aBoundModulesHeaderOnThePageShowsPauseWhileItsModulePlays() throws Exception {
+        Page page = new Page();
+        Application app = page.app;
+        Header header = (Header) page.rows.get(1);
+        // One header stays bound (the full magazine's row binder) while the same header's play button in another binding is tapped.
+        MagazineHeaderItemBinding shown = MagazineHeaderItemBinding.inflate(LayoutInflater.from(app), new FrameLayout(app), false);
+        MagazineHeaderItemBinding tapped = MagazineHeaderItemBinding.inflate(LayoutInflater.from(app), new FrameLayout(app), false);
+        Job bound = boundByTheRowBinder(page.host, shown, header, 1, 1);
+        playingOnceTapped(page, tapped, header, 1, tapped.playPauseButton, 1);
+        bound.cancel(null);
+
+        assertEquals(app.getString(de.deutschlandfunk.dlfaudiothek.R.string.content_description_control_pause), shown.playPauseButton.getContentDescription());
+        assertEquals(de.deutschlandfunk.dlfaudiothek.R.drawable.ui_common_ic_pause, shadowOf(shown.playPauseButton.getDrawable()).getCreatedFromResId());
+    }
+
+    @Test
     public void aTapOnAModulesHeaderOfTheSimpleMagazinePlaysTheModuleFromItsFirstAudio() throws Exception {
         Page page = new Page();
         Application app = page.app;

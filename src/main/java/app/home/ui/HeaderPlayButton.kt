@@ -4,6 +4,8 @@ import app.feed.items.Header
 import app.ui.binding2.MagazineHeaderItemBinding
 import app.view.clicks
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.collectLatest
 
 /**
  * The launch block PlayerLauncher starts for a module's header (binding, header, continuation; the continuation is unused):
@@ -18,6 +20,25 @@ internal class ObservePlayButton(
 
     override suspend fun invoke(scope: CoroutineScope) {
         binding.playPauseButton.clicks().collect { header.startPlaybackAction.invoke() }
+    }
+}
+
+/**
+ * The other launch block PlayerLauncher starts for a module's header (binding, header, continuation; the continuation is
+ * unused): the header's playing flag, its latest value winning (the collectLatest of CollectPlayClicks.kt), switches the
+ * play button's icon and description between play and pause (PlayPauseIconUpdater).
+ */
+internal class CollectPlayClicks(
+    private val binding: MagazineHeaderItemBinding,
+    private val header: Header,
+) : suspend (CoroutineScope) -> Unit {
+    constructor(binding: MagazineHeaderItemBinding, header: Header, continuation: kotlin.coroutines.Continuation<*>?) : this(binding, header)
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        @Suppress("UNCHECKED_CAST")
+        val update = PlayPauseIconUpdater(binding, null) as suspend (Boolean) -> Unit
+        @Suppress("UNCHECKED_CAST")
+        (header.isPlaying as Flow<Boolean>).collectLatest { playing -> update(playing) }
     }
 }
 

@@ -40,7 +40,7 @@ public final class PlayerLauncher extends SuspendLambda implements Function2<Obj
         Header header = this.state;
         // Both lambdas get the same binding and header. No other state is shared between them.
         t6.f_2.R0(coroutineScope, null, 0, new ObservePlayButton(magazineHeaderItemBinding, header, null), 3);
-        // The second lambda (CollectPlayClicks, a rewritten extension form) is not in the build yet (PlayerLauncherPending.java).
+        t6.f_2.R0(coroutineScope, null, 0, new CollectPlayClicks(magazineHeaderItemBinding, header, null), 3);
         return Unit.INSTANCE;
     }
 
