@@ -330,11 +330,16 @@ public final class AppScreens {
     /**
      * The playback service, created: its caller check reads the platform's signature, as a device has one, and the
      * platform binds the download manager to its download service (where the player looks for a downloaded file).
+     * Only the download manager's intent reaches the download service: Robolectric's setComponentNameAndServiceForBindService
+     * sets the binder of every bind, so a media browser that bound the playback service before bindService (the start's
+     * migration, a second after the container is built, lands in the service's creation on a slow machine) was handed the
+     * download service's binder; its connect went there, and it neither connected nor failed.
      */
     public static DlfAudioService createService(Application app) {
         installPlatform(app);
         LiteDownloadService downloads = Robolectric.setupService(LiteDownloadService.class);
-        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, LiteDownloadService.class), downloads.onBind(null));
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(new Intent(app, LiteDownloadService.class),
+                new ComponentName(app, LiteDownloadService.class), downloads.onBind(null));
         return Robolectric.buildService(DlfAudioService.class).create().get();
     }
 
