@@ -1,6 +1,5 @@
 package app.playback2
 
-import kotlin.Function1
 import app.cachefetch.PlaylistRepository
 import app.download.LazyLogMessage
 import app.player2.AppUtils
@@ -10,7 +9,7 @@ class ResultNotifyJob(
     private val limit: Int?,
     private val expiry: Long?,
     private val forceRefresh: Boolean?,
-    private val callback: Function1<*, *>?,
+    private val callback: ((Nothing) -> Any?)?,
 ) {
     suspend operator fun invoke() {
         val mediaRepository = repository.mediaRepository
@@ -32,7 +31,7 @@ class ResultNotifyJob(
             playerController.currentPlayer.m(forceRefresh)
         }
         if (callback != null) {
-            (callback as Function1<Boolean, *>).invoke(true)
+            (callback as (Boolean) -> Any?).invoke(true)
         }
     }
 }

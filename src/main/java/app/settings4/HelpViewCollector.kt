@@ -25,7 +25,7 @@ class HelpViewCollector(
         // The help view is looked up from the bindings on each call, while the repository and
         // action state pass through unchanged.
         val view = extract(bindings)
-        UiHelpers.runInScope(SettingsHelpLoader(view, repository, null, actionState as kotlin.Function0<Any?>))
+        UiHelpers.runInScope(SettingsHelpLoader(view, repository, null, actionState as () -> Any?))
     }
 
     private fun extract(bindings: AccountSettingsView): SettingsHelpView = bindings.helpView

@@ -25,7 +25,7 @@ class LegalsViewCollector(
         // The legals view is looked up from the bindings on each call, while the repository and
         // action state pass through unchanged to the loader.
         val view = extract(bindings)
-        UiHelpers.runInScope(SettingsLegalsLoader(view, repository, null, actionState as kotlin.Function0<Any?>))
+        UiHelpers.runInScope(SettingsLegalsLoader(view, repository, null, actionState as () -> Any?))
     }
 
     private fun extract(bindings: AccountSettingsView): SettingsLegalsView = bindings.legalsView
