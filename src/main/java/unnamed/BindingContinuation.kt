@@ -21,6 +21,9 @@ import app.feed.items.VerticalListItem
 import app.home.ui.ListItemBinder
 import app.recycler.DefaultCoroutineListAdapter
 import app.ui.binding2.ChapterBinding
+import app.ui.binding2.FocusFixTextItemBinding
+import app.ui.binding2.PlainTextItemBinding
+import app.ui.binding2.SimpleMagazineListBinding
 import app.ui.binding2.ImageTextItemBinding
 import app.ui.binding2.MagazineHeaderItemBinding
 import app.ui.binding2.MagazineTopicLargeItemBinding
@@ -44,8 +47,10 @@ import kotlin.coroutines.Continuation
  * (texts, image, tint) into its binding; the rows' flows and clicks are the secondary binder's (MagazineItemBinder).
  * Kinds as its callers build it: 0 the simple magazine's list, 1 the full magazine's list, 2 the full magazine's audio
  * ribbon teasers (FocusHelper.createRecyclerView), 3 to 5 its sliders' cards (MagazineNestedLists: podcasts, large and
- * small topics), 10 to 23 the simple magazine's nested lists' items. Kinds 0 to 5 are written; the others' binders are
- * not in the build yet.
+ * small topics), 10 to 23 the simple magazine's nested lists' items (MagazineViewHolderFactory variant 0: each list's
+ * first binder, then its second), of which 12 to 15 are its topic sliders' cards: 12 and 14 bind a large and a small
+ * card's texts and image, 13 and 15 start its launcher (CardLaunchers). Kinds 0 to 5 and 12 to 15 are written; the
+ * others' binders are not in the build yet.
  */
 class BindingContinuation<T>(private val kind: Int, continuation: Continuation<*>?) : Function4<ViewBinding, T, Int, Continuation<Unit>, Any?> {
 
@@ -59,6 +64,10 @@ class BindingContinuation<T>(private val kind: Int, continuation: Continuation<*
             3 -> bindPodcastCard(item as MagazinePodcastListItemViewData, binding as ChapterBinding)
             4 -> bindLargeTopicCard(item as LargeCardViewData, binding as MagazineTopicLargeItemBinding)
             5 -> bindSmallTopicCard(item as SmallCardViewData, binding as ImageTextItemBinding)
+            // The simple magazine's topic sliders' cards: their texts and image, then (the second binder) their launcher.
+            12 -> bindSimpleLargeTopicCard(item as LargeCardViewData, binding as FocusFixTextItemBinding)
+            14 -> bindSimpleSmallTopicCard(item as SmallCardViewData, binding as PlainTextItemBinding)
+            13, 15 -> return CardLaunchers(kind).invoke(binding, item, position, continuation)
             else -> throw IllegalStateException("not in the build yet")
         }
         return Unit
@@ -84,8 +93,8 @@ class BindingContinuation<T>(private val kind: Int, continuation: Continuation<*
 
     /**
      * The simple magazine: its headers, vertical rows, full-sized rows, latest news and poll, by the simple magazine's binders
-     * (MagazineItemBinders, VerticalItemBinder); other rows keep their layout as inflated (the sliders' nested lists get
-     * no cards: their items' binders, kinds 10 to 15, are not in the build yet).
+     * (MagazineItemBinders, VerticalItemBinder), and its topic sliders' cards; other rows keep their layout as inflated (the
+     * podcast slider's nested list gets no cards: its items' binders, kinds 10 and 11, are not in the build yet).
      */
     private fun bindSimpleMagazineRow(binding: ViewBinding, item: FeedItem) {
         when (item) {
@@ -95,6 +104,8 @@ class BindingContinuation<T>(private val kind: Int, continuation: Continuation<*
             is XlLiveAudioViewData -> MagazineItemBinders.bindLiveXlItem(item, binding as SimpleMagazineXlAudioItemBinding)
             is LatestNewsItem -> VerticalItemBinder.bind(item, binding as SimpleMagazineVerticalListItemBinding)
             is Poll2 -> bindPoll(item, binding as MagazinePollItemBinding)
+            is LargeItems -> submitSimpleCards(binding as SimpleMagazineListBinding, item.topicItems)
+            is SmallItems -> submitSimpleCards(binding as SimpleMagazineListBinding, item.topicItems)
             else -> Unit
         }
     }
@@ -181,6 +192,11 @@ class BindingContinuation<T>(private val kind: Int, continuation: Continuation<*
         (binding.recyclerView.adapter as DefaultCoroutineListAdapter).submitList(cards)
     }
 
+    /** A simple magazine's slider row (MagazineViewHolderFactory variant 0) gets its cards. */
+    private fun submitSimpleCards(binding: SimpleMagazineListBinding, cards: List<*>) {
+        (binding.recyclerView.adapter as DefaultCoroutineListAdapter).submitList(cards)
+    }
+
     private fun bindPodcastCard(viewData: MagazinePodcastListItemViewData, binding: ChapterBinding) {
         binding.titleText.text = viewData.title
         binding.descriptionTxt.text = viewData.description
@@ -195,6 +211,18 @@ class BindingContinuation<T>(private val kind: Int, continuation: Continuation<*
 
     private fun bindSmallTopicCard(viewData: SmallCardViewData, binding: ImageTextItemBinding) {
         binding.title.text = viewData.title
+        AppUtils.loadImageInto(binding.image, viewData.smallImageUrl)
+    }
+
+    /** A large topic card of the simple magazine (kind 12): its title and image. */
+    private fun bindSimpleLargeTopicCard(viewData: LargeCardViewData, binding: FocusFixTextItemBinding) {
+        binding.text.text = viewData.title
+        AppUtils.loadImageInto(binding.image, viewData.imageUrl)
+    }
+
+    /** A small topic card of the simple magazine (kind 14): its title and image. */
+    private fun bindSimpleSmallTopicCard(viewData: SmallCardViewData, binding: PlainTextItemBinding) {
+        binding.text.text = viewData.title
         AppUtils.loadImageInto(binding.image, viewData.smallImageUrl)
     }
 }

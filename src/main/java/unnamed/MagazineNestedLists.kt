@@ -11,8 +11,12 @@ import app.feed.items.MagazinePodcastListItemViewData
 import app.feed.items.SmallCardViewData
 import app.home.ui.SectionLaunchCoroutine
 import app.home.ui.StartSyncJob
+import app.magazine.ui2.PlayerLoader
 import app.magazine.ui2.SectionLoader
+import app.magazine.ui2.TeaserLoader
 import app.ui.binding2.ChapterBinding
+import app.ui.binding2.FocusFixTextItemBinding
+import app.ui.binding2.PlainTextItemBinding
 import app.ui.binding2.ImageTextItemBinding
 import app.ui.binding2.MagazineTopicLargeItemBinding
 import app.ui.binding2.MagazineListBinding
@@ -61,7 +65,9 @@ object MagazineNestedLists {
  * launcher in the card view's scope, by the cards' kind: 3 a podcast card (SectionLoader -> RootViewCollector: the card
  * tapped runs its click action, FooterActionHandler), 4 a large topic card (StartSyncJob -> ItemViewsBinder: its title or
  * image tapped runs the card's click action, DeadKeyState), 5 a small topic card (SectionLaunchCoroutine -> TitleImageBinder:
- * its title or image tapped runs the card's click action).
+ * its title or image tapped runs the card's click action); the simple magazine's topic sliders' cards (BindingContinuation
+ * kinds 13 and 15 hand them on): 13 a large topic card (TeaserLoader -> TitleAndImageCollector), 15 a small topic card
+ * (PlayerLoader -> TitleImageClicks), their title or image tapped runs the card's click action.
  */
 class CardLaunchers(private val kind: Int) : Function4<ViewBinding, Any?, Int, Continuation<Unit>, Any?> {
     override fun invoke(binding: ViewBinding, item: Any?, position: Int, continuation: Continuation<Unit>): Any? {
@@ -70,6 +76,8 @@ class CardLaunchers(private val kind: Int) : Function4<ViewBinding, Any?, Int, C
                 3 -> binding.root.withViewScope(SectionLoader(binding as ChapterBinding, item as MagazinePodcastListItemViewData, null))
                 4 -> binding.root.withViewScope(StartSyncJob(binding as MagazineTopicLargeItemBinding, item as LargeCardViewData, null))
                 5 -> binding.root.withViewScope(SectionLaunchCoroutine(binding as ImageTextItemBinding, item as SmallCardViewData, null))
+                13 -> binding.root.withViewScope(TeaserLoader(binding as FocusFixTextItemBinding, item as LargeCardViewData, null))
+                15 -> binding.root.withViewScope(PlayerLoader(binding as PlainTextItemBinding, item as SmallCardViewData, null))
                 else -> Unit
             }
         }

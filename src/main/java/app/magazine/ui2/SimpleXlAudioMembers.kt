@@ -137,7 +137,7 @@ internal suspend fun Flow<Unit>.collectIn(@Suppress("UNUSED_PARAMETER") scope: C
 
 /**
  * What a tap on a simple magazine row sends to the row (its sendEvent): OpenDetail from the live row's to-detail button,
- * Forward from a tap on the row itself.
+ * Forward from a tap on the row itself; Click from a tap on a small topic card of its sliders.
  */
 sealed interface UiEvent {
     /** The row's to-detail button was tapped. */
@@ -145,6 +145,9 @@ sealed interface UiEvent {
 
     /** The row itself was tapped: handed on to the row's detail, as the full magazine's live row does (rootLayoutDetailClick). */
     data object Forward : UiEvent
+
+    /** A small topic card's title or image was tapped (TitleImageClicks). */
+    data object Click : UiEvent
 }
 
 /**
@@ -154,6 +157,8 @@ sealed interface UiEvent {
 internal fun app.feed.items.XlLiveAudioViewData.sendEvent(event: UiEvent) {
     when (event) {
         UiEvent.OpenDetail, UiEvent.Forward -> openDetailAction.invoke()
+        // Sent by the topic cards only.
+        UiEvent.Click -> Unit
     }
 }
 

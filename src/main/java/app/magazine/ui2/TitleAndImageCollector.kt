@@ -13,6 +13,9 @@ class TitleAndImageCollector(
     private val binding: FocusFixTextItemBinding,
     private val viewData: LargeCardViewData,
 ) : suspend (CoroutineScope) -> Unit {
+    /** The form TeaserLoader launches (binding, card, continuation); the continuation is unused. */
+    constructor(binding: FocusFixTextItemBinding, viewData: LargeCardViewData, continuation: kotlin.coroutines.Continuation<*>?) : this(binding, viewData)
+
     override suspend fun invoke(scope: CoroutineScope) {
         // Both click flows are merged so one ServiceStopAction instance handles title and image
         // clicks in the order they arrive.

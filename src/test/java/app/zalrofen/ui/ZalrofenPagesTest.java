@@ -629,6 +629,19 @@ public class ZalrofenPagesTest {
     }
 
     @Test
+    public void aTopicCardOfTheSimpleMagazineOpensItsTopicPage() throws Exception {
+        SimpleMagazineFragment magazine = openTheSimpleMagazine();
+        RecyclerView rows = magazine.getBinding().magazineItemsRecyclerView;
+        textsOfRowsOnceShown(rows, 300, texts -> texts.size() >= 2);
+        // The topics' header and slider (rows 37 and 38): the slider's card "Politik" tapped.
+        shownTextAfterScrollingTo(rows, 37, "Politik").performClick();
+
+        Fragment topic = AppScreens.await("the topic page", () -> AppScreens.shown(controller.get(), app.playback5.TopicFragment.class));
+        assertEquals("t1", topic.requireArguments().getString("topicId"));
+        assertEquals("Politik", topic.requireArguments().getString("topicTitle"));
+    }
+
+    @Test
     public void startingAPollOfTheSimpleMagazineOpensItsDocumentScreen() throws Exception {
         // The poll row's start action, as its row sends it: the simple UI's root shows the poll's page, loading its URL.
         SimpleMagazineFragment magazine = openTheSimpleMagazine();
