@@ -38,6 +38,8 @@ import app.navigation2.MagazinePlayRequest;
 import app.navigation2.ScreenController;
 import app.playback3.PlaybackReporter;
 import app.recommendations.RecommendationsRepository;
+import app.magazine.ui2.MagazineTopicSliderItemFactory;
+import app.ui.binding2.FocusFixTextItemBinding;
 import app.ui.binding2.ItemBinding;
 import app.ui.binding2.MagazineHeaderItemBinding;
 import app.ui.binding2.MagazineTopicLargeItemBinding;
@@ -840,6 +842,32 @@ public class MagazineRowPlayTest {
         assertEquals("t1", topic.topicId);
         assertEquals("Politik", topic.title);
         assertEquals(served.itemTitle, topic.url);
+    }
+
+    @Test
+    public void aTapOnALargeTopicCardsImageOfTheSimpleMagazineOpensItsTopicPage() throws Exception {
+        Page page = new Page();
+        RecommendationsViewModel viewModel = page.viewModel;
+        // The served topics' module as a large topic slider (the content stand-in serves the small one only).
+        List<?> modules = servedModules(page.container);
+        TopicItem served = (TopicItem) modules.get(modules.size() - 1);
+        TopicItem large = new TopicItem(served.itemTitle, served.itemDescription,
+                MagazineItemKind.TopicSliderLarge, new java.util.ArrayList<Object>(served.topics), false);
+        LargeItems slider = (LargeItems) RecommendationsViewModel.mapSections(viewModel, Arrays.asList(large), true)
+                .stream().filter(row -> row instanceof LargeItems).findFirst().get();
+        List<Object> opened = navigationEventsOf(viewModel);
+        // The card as the simple magazine's large topic slider binds it: its layout and the slider's second binder (kind 13).
+        FocusFixTextItemBinding binding = (FocusFixTextItemBinding) MagazineTopicSliderItemFactory.LARGE_ITEM
+                .invoke(LayoutInflater.from(page.app), new FrameLayout(page.app), 6);
+        Job bound = BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getMain(), CoroutineStart.DEFAULT,
+                (scope, continuation) -> new unnamed.BindingContinuation<Object>(13, null).invoke(binding, slider.topicItems.get(0), 0, continuation));
+        idle();
+        binding.image.performClick();
+        idle();
+        bound.cancel(null);
+
+        assertEquals(1, opened.size());
+        assertEquals("t1", ((TopicScreen) opened.get(0)).topicId);
     }
 
     @Test
