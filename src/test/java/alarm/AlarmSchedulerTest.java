@@ -233,6 +233,34 @@ public class AlarmSchedulerTest {
         assertEquals(1, alarms.getScheduledAlarms().size());
     }
 
+    /**
+     * Every broadcast the alarm receiver takes, boot included, first sets the stored alarm again: after a restart that
+     * dropped the system's alarms, the boot broadcast schedules it once more (and boot does nothing else).
+     */
+    @Test
+    public void theBootBroadcastSchedulesTheStoredAlarmAgain() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        newProcess(app, server, false);
+        ShadowAlarmManager.setCanScheduleExactAlarms(true);
+        AlarmManager manager = (AlarmManager) app.getSystemService(Context.ALARM_SERVICE);
+        ShadowAlarmManager alarms = shadowOf(manager);
+        LocalDateTime ringsAt = LocalDateTime.now().plusHours(2).truncatedTo(ChronoUnit.MINUTES);
+        AlarmHost host = (AlarmHost) AppContainer.Companion.from(app).accountStore.getValue();
+        host.setAlarm(new Alarm(true, ringsAt, Collections.emptySet(), 300, StationId.DLF));
+        manager.cancel(alarms.peekNextScheduledAlarm().operation);
+        assertNull(alarms.peekNextScheduledAlarm());
+
+        app.sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED));
+        for (long end = AppScreens.waitEnd(); AppScreens.waiting(end) && alarms.peekNextScheduledAlarm() == null; ) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        ShadowAlarmManager.ScheduledAlarm scheduled = alarms.peekNextScheduledAlarm();
+        assertNotNull(scheduled);
+        assertEquals(ringsAt.atZone(ZoneId.systemDefault()).toInstant().toEpochMilli(), scheduled.getTriggerAtMs());
+        assertEquals(DlfAlarmReceiver.class.getName(), shadowOf(scheduled.operation).getSavedIntent().getComponent().getClassName());
+    }
+
     /** The set-off screen, shown once the alarm clock holds this alarm. */
     private static DlfSetOffAlarmActivity setOffScreenOf(AlarmHost host, Alarm alarm) {
         host.setAlarm(alarm);

@@ -123,6 +123,25 @@ public class AlarmSettingsFragmentTest {
         assertNull(alarmManager.getNextAlarmClock());
     }
 
+    /**
+     * Switching the alarm on places its time of day on today's date, or on tomorrow's where that moment isn't after now
+     * (AlarmUpdateAction 0): an alarm whose time has passed today rings tomorrow.
+     */
+    @Test
+    public void anAlarmTimeAlreadyPastTodayRingsTomorrow() {
+        AlarmHost host = freshAlarmClock();
+        LocalDateTime passed = LocalDateTime.now();
+        host.setAlarm(new Alarm(false, passed, Collections.emptySet(), 300, StationId.DLF));
+
+        switchedOn(host, true);
+
+        Alarm alarm = host.getState().getValue();
+        assertTrue(alarm.isEnabled);
+        assertEquals(passed.plusDays(1), alarm.dateTime);
+        AlarmManager alarmManager = (AlarmManager) RuntimeEnvironment.getApplication().getSystemService(Context.ALARM_SERVICE);
+        assertEquals(alarm.dateTime.atZone(ZoneId.systemDefault()).toInstant().toEpochMilli(), alarmManager.getNextAlarmClock().getTriggerTime());
+    }
+
     /** The reliability row opens the reliability screen (route Toggle). */
     @Test
     public void theReliabilityRowOpensTheReliabilityScreen() {

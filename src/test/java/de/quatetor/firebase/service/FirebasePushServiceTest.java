@@ -3,6 +3,7 @@ package de.quatetor.firebase.service;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -29,6 +30,8 @@ import org.robolectric.shadows.ShadowNotificationManager;
 /**
  * A push message that reaches the service is shown as a notification only while notifications are allowed;
  * a new push token handed to the service becomes the token state of the app's topic manager.
+ * A message whose payload names an empty image address is posted at once, without an image; its tap opens the app
+ * with the message's link. With notifications switched off in the system, a message is dropped.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FirebasePushServiceTest {
@@ -84,5 +87,31 @@ public class FirebasePushServiceTest {
         Robolectric.buildService(FirebasePushService.class, newToken).create().startCommand(0, 1);
 
         assertEquals("token-2", topics.topicStateFlow.getValue());
+    }
+
+    @Test
+    public void anEmptyImageAddressPostsAtOnceAndTheTapOpensTheAppWithTheLink() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS");
+        Intent message = message().putExtra("payload", "{\"Images\":{\"Url\":\"\"}}");
+        Robolectric.buildService(FirebasePushService.class, message).create().startCommand(0, 1);
+
+        NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        Notification notification = shadowOf(manager).getNotification("news-7", 1001);
+        assertNotNull(notification);
+        Intent opens = shadowOf(notification.contentIntent).getSavedIntent();
+        assertEquals(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()).getComponent(), opens.getComponent());
+        assertEquals("https://example.org/episode/7", opens.getDataString());
+    }
+
+    @Test
+    public void withNotificationsOffInTheSystemAMessageIsDropped() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS");
+        NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        shadowOf(manager).setNotificationsEnabled(false);
+        Robolectric.buildService(FirebasePushService.class, message()).create().startCommand(0, 1);
+
+        assertTrue(shadowOf(manager).getAllNotifications().isEmpty());
     }
 }

@@ -1,11 +1,24 @@
 package de.quatetor.ui.shortcuts;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 import static testsupport.AppScreens.field;
+import static testsupport.AppScreens.nowPlaying;
+import static testsupport.AppScreens.prepareNowPlaying;
+import static testsupport.AppScreens.serving;
 
 import android.app.Application;
+import android.content.Intent;
 import android.content.pm.ShortcutInfo;
 import android.content.pm.ShortcutManager;
+import android.os.Looper;
+
+import app.cachefetch.PlaylistRepository;
+
+import contentapi.ContentApiServer;
+
+import de.quatetor.common.di.DlfAudioService;
 
 import androidx.startup.AppInitializer;
 import androidx.startup.InitializationProvider;
@@ -14,20 +27,28 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import testsupport.AppScreens;
+
 /**
  * The launcher shortcuts: when the platform starts the app's App Startup provider (as it does at the
  * app's start; Robolectric creates providers only on demand), the initializer the manifest names
  * publishes the three stations' play shortcuts, each opening ShortcutsActionReceiverActivity with
- * the action it maps to its station.
+ * the action it maps to its station; that activity plays the station's live stream and closes.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ShortcutsInitializerTest {
+    private final ContentApiServer server = new ContentApiServer();
+
+    @Rule
+    public final TestRule serving = serving(server, true);
 
     @Test
     public void theAppsStartPublishesOnePlayShortcutPerStation() throws Exception {
@@ -44,5 +65,41 @@ public class ShortcutsInitializerTest {
         }
         Collections.sort(actions);
         assertEquals(List.of("playDlf", "playDlfKultur", "playDlfNova"), actions);
+    }
+
+    /**
+     * A shortcut's tap: ShortcutsActionReceiverActivity maps its action to the station, whose live stream the playback
+     * client stores as the now-playing list and plays, and the invisible activity closes.
+     */
+    @Test
+    public void aShortcutsActionPlaysItsStationsLiveStreamAndCloses() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        DlfAudioService service = AppScreens.startService(app, server, false, "Live");
+        PlaylistRepository store = (PlaylistRepository) service.getAudioRepository().getItemStore();
+
+        ShortcutsActionReceiverActivity activity = Robolectric.buildActivity(ShortcutsActionReceiverActivity.class,
+                new Intent(app, ShortcutsActionReceiverActivity.class).setAction("playDlfNova")).create().get();
+        for (long end = AppScreens.waitEnd(); AppScreens.waiting(end) && (nowPlaying(store).isEmpty() || !activity.isFinishing()); ) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertTrue(activity.isFinishing());
+        // Robolectric's MediaController doesn't pass commands on: the client's play command reaches the session here.
+        prepareNowPlaying(service);
+        for (long end = AppScreens.waitEnd(); AppScreens.waiting(end) && service.multiPlayer.activePlayer.getCurrentMediaItem() == null; ) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertEquals(server.baseUrl() + "media/live-dlf_nova.wav",
+                service.multiPlayer.activePlayer.getCurrentMediaItem().localConfiguration.uri.toString());
+    }
+
+    /** An action the activity doesn't know (a shortcut of an older build) maps to no station: it closes at once. */
+    @Test
+    public void anUnknownShortcutActionOnlyClosesTheActivity() {
+        Application app = RuntimeEnvironment.getApplication();
+        ShortcutsActionReceiverActivity activity = Robolectric.buildActivity(ShortcutsActionReceiverActivity.class,
+                new Intent(app, ShortcutsActionReceiverActivity.class).setAction("playOldStation")).create().get();
+        assertTrue(activity.isFinishing());
     }
 }
