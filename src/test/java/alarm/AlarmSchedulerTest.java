@@ -146,6 +146,30 @@ public class AlarmSchedulerTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Without the notification permission a firing alarm posts no notification but still plays its station. */
+    @Test
+    public void withoutTheNotificationPermissionAFiringAlarmStillPlaysItsStation() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        newProcess(app, server, false);
+        ShadowAlarmManager.setCanScheduleExactAlarms(true);
+        DlfAudioService service = startService(app, "Alarm", true);
+        shadowOf(app).denyPermissions("android.permission.POST_NOTIFICATIONS");
+        ShadowAlarmManager alarms = shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE));
+        AlarmHost host = (AlarmHost) AppContainer.Companion.from(app).accountStore.getValue();
+        host.setAlarm(new Alarm(true, LocalDateTime.now().plusHours(2).truncatedTo(ChronoUnit.MINUTES), Collections.emptySet(), 300,
+                StationId.DLF_NOVA));
+
+        alarms.fireAlarm(alarms.peekNextScheduledAlarm());
+        for (long end = AppScreens.waitEnd(); AppScreens.waiting(end) && service.multiPlayer.activePlayer.getCurrentMediaItem() == null; ) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertEquals(server.baseUrl() + "media/live-dlf_nova.wav",
+                service.multiPlayer.activePlayer.getCurrentMediaItem().localConfiguration.uri.toString());
+        NotificationManager notifications = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        assertNull(shadowOf(notifications).getNotification(null, 31223));
+    }
+
     /**
      * The alarm notification's snooze: the receiver schedules the alarm once more, its snooze time from now, beside the
      * alarm as it is set (which stays).

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static testsupport.AppScreens.serving;
 
 import android.app.Application;
 import android.app.Notification;
@@ -15,26 +16,37 @@ import android.os.Looper;
 
 import app.di.AppContainer;
 
+import contentapi.ContentApiServer;
+
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.provider.FirebaseInitProvider;
 
 import messaging.TopicManager;
 
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNotificationManager;
 
+import testsupport.AppScreens;
+
 /**
  * A push message that reaches the service is shown as a notification only while notifications are allowed;
  * a new push token handed to the service becomes the token state of the app's topic manager.
  * A message whose payload names an empty image address is posted at once, without an image; its tap opens the app
- * with the message's link. With notifications switched off in the system, a message is dropped.
+ * with the message's link; one whose image can't be loaded is posted without it once the load has failed. With
+ * notifications switched off in the system, a message is dropped.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FirebasePushServiceTest {
+    private final ContentApiServer server = new ContentApiServer();
+
+    @Rule
+    public final TestRule serving = serving(server, false);
 
     private static Intent message() {
         Intent intent = new Intent("com.google.firebase.MESSAGING_EVENT");
@@ -102,6 +114,25 @@ public class FirebasePushServiceTest {
         Intent opens = shadowOf(notification.contentIntent).getSavedIntent();
         assertEquals(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()).getComponent(), opens.getComponent());
         assertEquals("https://example.org/episode/7", opens.getDataString());
+    }
+
+    @Test
+    public void aMessageWhoseImageCantBeLoadedIsPostedWithoutIt() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS");
+        // The content API stand-in has no such image: it answers 404.
+        Intent message = message().putExtra("payload", "{\"Images\":{\"Url\":\"" + server.baseUrl() + "images/missing.png\"}}");
+        Robolectric.buildService(FirebasePushService.class, message).create().startCommand(0, 1);
+
+        NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        for (long end = AppScreens.waitEnd(); AppScreens.waiting(end) && shadowOf(manager).getNotification("news-7", 1001) == null; ) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        Notification notification = shadowOf(manager).getNotification("news-7", 1001);
+        assertNotNull(notification);
+        assertEquals("Breaking", notification.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
+        assertNull(notification.getLargeIcon());
     }
 
     @Test

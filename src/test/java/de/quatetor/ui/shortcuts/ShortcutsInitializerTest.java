@@ -94,7 +94,10 @@ public class ShortcutsInitializerTest {
                 service.multiPlayer.activePlayer.getCurrentMediaItem().localConfiguration.uri.toString());
     }
 
-    /** An action the activity doesn't know (a shortcut of an older build) maps to no station: it closes at once. */
+    /**
+     * An action the activity doesn't know (a shortcut of an older build) maps to no station, and the invisible activity
+     * closes at once rather than staying over the launcher.
+     */
     @Test
     public void anUnknownShortcutActionOnlyClosesTheActivity() {
         Application app = RuntimeEnvironment.getApplication();

@@ -88,6 +88,29 @@ public class LiveStreamsWidgetsTest {
         assertEquals(MainActivity.class.getName(), app.getPackageManager().resolveActivity(opened, 0).activityInfo.name);
     }
 
+    /**
+     * The small widget of Nova shows the station's fixed text, in its own view, instead of the programme's title
+     * (buildViews' special case); the title view stays empty.
+     */
+    @Test
+    public void theSmallWidgetOfNovaShowsItsFixedTextInsteadOfTheTitle() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        loadConfig(app);
+
+        app.getSharedPreferences("small_livestreams_widget_settings", 0).edit().putInt("widget_station_id1", StationId.DLF_NOVA.id).commit();
+        ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(app));
+        int widgetId = widgets.createWidget(SmallLiveStreamsWidgetProvider.class, R.layout.widgets_livestream_small);
+        TextView fixed = widgets.getViewFor(widgetId).findViewById(R.id.stream_title_txt_only);
+        for (long end = testsupport.AppScreens.waitEnd(); testsupport.AppScreens.waiting(end) && fixed.getText().length() == 0; ) {
+            Thread.sleep(20);
+            fixed = widgets.getViewFor(widgetId).findViewById(R.id.stream_title_txt_only);
+        }
+
+        assertEquals(app.getString(R.string.dlf_nova_special_case_text), fixed.getText().toString());
+        assertEquals(View.VISIBLE, fixed.getVisibility());
+        assertEquals("", ((TextView) widgets.getViewFor(widgetId).findViewById(R.id.stream_title_txt)).getText().toString());
+    }
+
     private static TextView waitForTitle(ShadowAppWidgetManager widgets, int widgetId) throws InterruptedException {
         TextView title = widgets.getViewFor(widgetId).findViewById(R.id.stream_title_txt);
         for (int i = 0; i < 250 && title.getText().length() == 0; i++) {
