@@ -67,6 +67,24 @@ public class ShortcutsInitializerTest {
         assertEquals(List.of("playDlf", "playDlfKultur", "playDlfNova"), actions);
     }
 
+    /** Shortcuts of another name (an older build's) are removed at the start: the stations' three replace them. */
+    @Test
+    public void shortcutsOfAnotherNameAreReplacedByTheStations() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ShortcutManager manager = app.getSystemService(ShortcutManager.class);
+        manager.addDynamicShortcuts(List.of(new ShortcutInfo.Builder(app, "Old station").setShortLabel("Old station")
+                .setIntent(new Intent(app, ShortcutsActionReceiverActivity.class).setAction("playOldStation")).build()));
+        field(AppInitializer.class, "sInstance").set(null, null);
+        Robolectric.buildContentProvider(InitializationProvider.class).create();
+
+        List<String> actions = new ArrayList<>();
+        for (ShortcutInfo shortcut : manager.getDynamicShortcuts()) {
+            actions.add(shortcut.getIntent().getAction());
+        }
+        Collections.sort(actions);
+        assertEquals(List.of("playDlf", "playDlfKultur", "playDlfNova"), actions);
+    }
+
     /**
      * A shortcut's tap: ShortcutsActionReceiverActivity maps its action to the station, whose live stream the playback
      * client stores as the now-playing list and plays, and the invisible activity closes.
