@@ -146,6 +146,30 @@ public class AlarmSchedulerTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Without the notification permission a firing alarm posts no notification but still plays its station. */
+    @Test
+    public void withoutTheNotificationPermissionAFiringAlarmStillPlaysItsStation() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        newProcess(app, server, false);
+        ShadowAlarmManager.setCanScheduleExactAlarms(true);
+        DlfAudioService service = startService(app, "Alarm", true);
+        shadowOf(app).denyPermissions("android.permission.POST_NOTIFICATIONS");
+        ShadowAlarmManager alarms = shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE));
+        AlarmHost host = (AlarmHost) AppContainer.Companion.from(app).accountStore.getValue();
+        host.setAlarm(new Alarm(true, LocalDateTime.now().plusHours(2).truncatedTo(ChronoUnit.MINUTES), Collections.emptySet(), 300,
+                StationId.DLF_NOVA));
+
+        alarms.fireAlarm(alarms.peekNextScheduledAlarm());
+        for (long end = AppScreens.waitEnd(); AppScreens.waiting(end) && service.multiPlayer.activePlayer.getCurrentMediaItem() == null; ) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertEquals(server.baseUrl() + "media/live-dlf_nova.wav",
+                service.multiPlayer.activePlayer.getCurrentMediaItem().localConfiguration.uri.toString());
+        NotificationManager notifications = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        assertNull(shadowOf(notifications).getNotification(null, 31223));
+    }
+
     /**
      * The alarm notification's snooze: the receiver schedules the alarm once more, its snooze time from now, beside the
      * alarm as it is set (which stays).
@@ -231,6 +255,34 @@ public class AlarmSchedulerTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(screen.isFinishing());
         assertEquals(1, alarms.getScheduledAlarms().size());
+    }
+
+    /**
+     * Every broadcast the alarm receiver takes, boot included, first sets the stored alarm again: after a restart that
+     * dropped the system's alarms, the boot broadcast schedules it once more (and boot does nothing else).
+     */
+    @Test
+    public void theBootBroadcastSchedulesTheStoredAlarmAgain() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        newProcess(app, server, false);
+        ShadowAlarmManager.setCanScheduleExactAlarms(true);
+        AlarmManager manager = (AlarmManager) app.getSystemService(Context.ALARM_SERVICE);
+        ShadowAlarmManager alarms = shadowOf(manager);
+        LocalDateTime ringsAt = LocalDateTime.now().plusHours(2).truncatedTo(ChronoUnit.MINUTES);
+        AlarmHost host = (AlarmHost) AppContainer.Companion.from(app).accountStore.getValue();
+        host.setAlarm(new Alarm(true, ringsAt, Collections.emptySet(), 300, StationId.DLF));
+        manager.cancel(alarms.peekNextScheduledAlarm().operation);
+        assertNull(alarms.peekNextScheduledAlarm());
+
+        app.sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED));
+        for (long end = AppScreens.waitEnd(); AppScreens.waiting(end) && alarms.peekNextScheduledAlarm() == null; ) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        ShadowAlarmManager.ScheduledAlarm scheduled = alarms.peekNextScheduledAlarm();
+        assertNotNull(scheduled);
+        assertEquals(ringsAt.atZone(ZoneId.systemDefault()).toInstant().toEpochMilli(), scheduled.getTriggerAtMs());
+        assertEquals(DlfAlarmReceiver.class.getName(), shadowOf(scheduled.operation).getSavedIntent().getComponent().getClassName());
     }
 
     /** The set-off screen, shown once the alarm clock holds this alarm. */
