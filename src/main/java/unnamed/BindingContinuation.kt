@@ -48,9 +48,10 @@ import kotlin.coroutines.Continuation
  * Kinds as its callers build it: 0 the simple magazine's list, 1 the full magazine's list, 2 the full magazine's audio
  * ribbon teasers (FocusHelper.createRecyclerView), 3 to 5 its sliders' cards (MagazineNestedLists: podcasts, large and
  * small topics), 10 to 23 the simple magazine's nested lists' items (MagazineViewHolderFactory variant 0: each list's
- * first binder, then its second), of which 12 to 15 are its topic sliders' cards: 12 and 14 bind a large and a small
- * card's texts and image, 13 and 15 start its launcher (CardLaunchers). Kinds 0 to 5 and 12 to 15 are written; the
- * others' binders are not in the build yet.
+ * first binder, then its second), of which 10 and 11 are its podcast slider's cards (10 binds a card's texts and image,
+ * as kind 3 does in the same layout; 11 starts its launcher, CardLaunchers) and 12 to 15 its topic sliders' cards: 12
+ * and 14 bind a large and a small card's texts and image, 13 and 15 start its launcher (CardLaunchers). Kinds 0 to 5 and
+ * 10 to 15 are written; the others' binders are not in the build yet.
  */
 class BindingContinuation<T>(private val kind: Int, continuation: Continuation<*>?) : Function4<ViewBinding, T, Int, Continuation<Unit>, Any?> {
 
@@ -64,10 +65,12 @@ class BindingContinuation<T>(private val kind: Int, continuation: Continuation<*
             3 -> bindPodcastCard(item as MagazinePodcastListItemViewData, binding as ChapterBinding)
             4 -> bindLargeTopicCard(item as LargeCardViewData, binding as MagazineTopicLargeItemBinding)
             5 -> bindSmallTopicCard(item as SmallCardViewData, binding as ImageTextItemBinding)
-            // The simple magazine's topic sliders' cards: their texts and image, then (the second binder) their launcher.
+            // The simple magazine's podcast and topic sliders' cards: their texts and image, then (the second binder) their
+            // launcher. Its podcast cards inflate the full magazine's podcast card (MagazineTopicSliderItemFactory.GLIDE_INFLATER).
+            10 -> bindPodcastCard(item as MagazinePodcastListItemViewData, binding as ChapterBinding)
             12 -> bindSimpleLargeTopicCard(item as LargeCardViewData, binding as FocusFixTextItemBinding)
             14 -> bindSimpleSmallTopicCard(item as SmallCardViewData, binding as PlainTextItemBinding)
-            13, 15 -> return CardLaunchers(kind).invoke(binding, item, position, continuation)
+            11, 13, 15 -> return CardLaunchers(kind).invoke(binding, item, position, continuation)
             else -> throw IllegalStateException("not in the build yet")
         }
         return Unit
@@ -93,8 +96,8 @@ class BindingContinuation<T>(private val kind: Int, continuation: Continuation<*
 
     /**
      * The simple magazine: its headers, vertical rows, full-sized rows, latest news and poll, by the simple magazine's binders
-     * (MagazineItemBinders, VerticalItemBinder), and its topic sliders' cards; other rows keep their layout as inflated (the
-     * podcast slider's nested list gets no cards: its items' binders, kinds 10 and 11, are not in the build yet).
+     * (MagazineItemBinders, VerticalItemBinder), and its podcast and topic sliders' cards; other rows keep their layout as
+     * inflated.
      */
     private fun bindSimpleMagazineRow(binding: ViewBinding, item: FeedItem) {
         when (item) {
@@ -104,6 +107,7 @@ class BindingContinuation<T>(private val kind: Int, continuation: Continuation<*
             is XlLiveAudioViewData -> MagazineItemBinders.bindLiveXlItem(item, binding as SimpleMagazineXlAudioItemBinding)
             is LatestNewsItem -> VerticalItemBinder.bind(item, binding as SimpleMagazineVerticalListItemBinding)
             is Poll2 -> bindPoll(item, binding as MagazinePollItemBinding)
+            is PodcastSlider -> submitSimpleCards(binding as SimpleMagazineListBinding, item.podcastItems)
             is LargeItems -> submitSimpleCards(binding as SimpleMagazineListBinding, item.topicItems)
             is SmallItems -> submitSimpleCards(binding as SimpleMagazineListBinding, item.topicItems)
             else -> Unit

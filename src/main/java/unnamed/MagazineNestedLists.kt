@@ -9,6 +9,7 @@ import androidx.viewbinding.ViewBinding
 import app.feed.items.LargeCardViewData
 import app.feed.items.MagazinePodcastListItemViewData
 import app.feed.items.SmallCardViewData
+import app.home.ui.PodcastLaunchCoroutine
 import app.home.ui.SectionLaunchCoroutine
 import app.home.ui.StartSyncJob
 import app.magazine.ui2.PlayerLoader
@@ -62,20 +63,22 @@ object MagazineNestedLists {
 
 /**
  * A nested list's secondary binder (the adapter's suspend call: binding, card, position, continuation): a bound card's
- * launcher in the card view's scope, by the cards' kind: 3 a podcast card (SectionLoader -> RootViewCollector: the card
- * tapped runs its click action, FooterActionHandler), 4 a large topic card (StartSyncJob -> ItemViewsBinder: its title or
+ * launcher in the card view's scope, by the cards' kind: 3 a podcast card (PodcastLaunchCoroutine -> RootLayoutClick: the
+ * card tapped runs its click action, rootLayoutClick), 4 a large topic card (StartSyncJob -> ItemViewsBinder: its title or
  * image tapped runs the card's click action, DeadKeyState), 5 a small topic card (SectionLaunchCoroutine -> TitleImageBinder:
- * its title or image tapped runs the card's click action); the simple magazine's topic sliders' cards (BindingContinuation
- * kinds 13 and 15 hand them on): 13 a large topic card (TeaserLoader -> TitleAndImageCollector), 15 a small topic card
+ * its title or image tapped runs the card's click action); the simple magazine's podcast and topic sliders' cards
+ * (BindingContinuation kinds 11, 13 and 15 hand them on): 11 a podcast card (SectionLoader -> RootViewCollector: the card
+ * tapped runs its click action, FooterActionHandler), 13 a large topic card (TeaserLoader -> TitleAndImageCollector), 15 a small topic card
  * (PlayerLoader -> TitleImageClicks), their title or image tapped runs the card's click action.
  */
 class CardLaunchers(private val kind: Int) : Function4<ViewBinding, Any?, Int, Continuation<Unit>, Any?> {
     override fun invoke(binding: ViewBinding, item: Any?, position: Int, continuation: Continuation<Unit>): Any? {
         val bind: suspend () -> Unit = {
             when (kind) {
-                3 -> binding.root.withViewScope(SectionLoader(binding as ChapterBinding, item as MagazinePodcastListItemViewData, null))
+                3 -> binding.root.withViewScope(PodcastLaunchCoroutine(binding as ChapterBinding, item as MagazinePodcastListItemViewData, null))
                 4 -> binding.root.withViewScope(StartSyncJob(binding as MagazineTopicLargeItemBinding, item as LargeCardViewData, null))
                 5 -> binding.root.withViewScope(SectionLaunchCoroutine(binding as ImageTextItemBinding, item as SmallCardViewData, null))
+                11 -> binding.root.withViewScope(SectionLoader(binding as ChapterBinding, item as MagazinePodcastListItemViewData, null))
                 13 -> binding.root.withViewScope(TeaserLoader(binding as FocusFixTextItemBinding, item as LargeCardViewData, null))
                 15 -> binding.root.withViewScope(PlayerLoader(binding as PlainTextItemBinding, item as SmallCardViewData, null))
                 else -> Unit

@@ -642,6 +642,23 @@ public class ZalrofenPagesTest {
     }
 
     @Test
+    public void aPodcastCardOfTheSimpleMagazineOpensItsBroadcastsDetail() throws Exception {
+        SimpleMagazineFragment magazine = openTheSimpleMagazine();
+        RecyclerView rows = magazine.getBinding().magazineItemsRecyclerView;
+        textsOfRowsOnceShown(rows, 300, texts -> texts.size() >= 2);
+        // The podcasts' header and slider (rows 34 and 35): the card of the podcast "Sendung B1", its title shown, tapped.
+        View card = (View) shownTextAfterScrollingTo(rows, 34, "Beschreibung der Sendung b1").getParent();
+        assertEquals("Sendung B1", ((TextView) card.findViewById(R.id.title_text)).getText().toString());
+        card.performClick();
+
+        // The simple UI's root shows the broadcast's detail: the podcast's broadcast, its station and the slider's title.
+        Fragment broadcast = AppScreens.await("the broadcast's detail", () -> AppScreens.shown(controller.get(), MainFragment.class));
+        assertEquals("b1", broadcast.requireArguments().getString("broadcastId"));
+        assertEquals(4, broadcast.requireArguments().getInt("broadcastStationId"));
+        assertEquals("Podcasts", broadcast.requireArguments().getString("broadcastMagazineContentTitle"));
+    }
+
+    @Test
     public void startingAPollOfTheSimpleMagazineOpensItsDocumentScreen() throws Exception {
         // The poll row's start action, as its row sends it: the simple UI's root shows the poll's page, loading its URL.
         SimpleMagazineFragment magazine = openTheSimpleMagazine();
