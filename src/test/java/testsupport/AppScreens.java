@@ -74,6 +74,7 @@ import contentapi.ContentApiServer;
 import de.deutschlandfunk.dlfaudiothek.R;
 import de.quatetor.app.MainActivity;
 import de.quatetor.common.di.DlfAudioService;
+import de.quatetor.repository.config.entities.AvailableQualities;
 import de.quatetor.repository.config.entities.Config;
 import de.quatetor.repository.config.entities.LiveStreamConfig;
 import de.quatetor.repository.config.entities.MaxJumpBackTime;
@@ -311,6 +312,12 @@ public final class AppScreens {
      * loaded.
      */
     public static void loadLocalConfig(AppContainer container, ContentApiServer server) throws InterruptedException {
+        loadLocalConfig(container, server, Collections.emptyList());
+    }
+
+    /** See the two-argument form; the config lists these live stream qualities. */
+    public static void loadLocalConfig(AppContainer container, ContentApiServer server, List<AvailableQualities> qualities)
+            throws InterruptedException {
         Map<StationId, String> scheduleUrls = new EnumMap<>(StationId.class);
         Map<StationId, LiveStreamConfig> streams = new EnumMap<>(StationId.class);
         for (StationId station : StationId.values()) {
@@ -319,7 +326,7 @@ public final class AppScreens {
                     Collections.singletonMap(MediaProtocolType.MP3, new MediaProtocol.Mp3(server.baseUrl() + "media/live.wav"))));
         }
         ((ConfigMapper) container.settingsStorage.getValue()).writeConfig(new Config("5.0", "26", streams,
-                new Poll.Data("p1", "Survey", "https://poll.test"), new MaxJumpBackTime(60, 90, 120), Collections.emptyList(),
+                new Poll.Data("p1", "Survey", "https://poll.test"), new MaxJumpBackTime(60, 90, 120), qualities,
                 scheduleUrls, 1800, 5000L, 30, null));
         app.config2.ConfigRepository config = (app.config2.ConfigRepository) container.getConfigRepository();
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> config.configCache.getDataOrLoad(continuation));

@@ -1,24 +1,40 @@
 package app.livestream2;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static testsupport.AppScreens.prepareNowPlaying;
 import static testsupport.AppScreens.sessionCallback;
 import static testsupport.AppScreens.serving;
 import static testsupport.AppScreens.field;
+import static testsupport.AppScreens.loadLocalConfig;
+import static testsupport.AppScreens.newProcess;
 
 import android.app.Application;
 import android.media.session.MediaController;
 import android.os.Bundle;
 import android.os.Looper;
 
+import app.di.AppContainer;
 import app.media.LiveStreamStarter;
 import app.media4.StationId;
+import app.media7.MediaItemWrapper;
+import app.repository.RepositoryProvider;
+import app.tracking2.MediaItemDelegate;
 
 import contentapi.ContentApiServer;
 
 import de.quatetor.common.di.DlfAudioService;
+import de.quatetor.repository.config.entities.AvailableQualities;
+
+import java.time.Instant;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
 import kotlinx.coroutines.Job;
 
@@ -82,6 +98,80 @@ public class LiveStreamResolverTest {
 
         assertEquals(server.baseUrl() + "media/live-dlf_nova.wav",
                 service.multiPlayer.activePlayer.getCurrentMediaItem().localConfiguration.uri.toString());
+    }
+
+    /**
+     * The live address of a station (LiveStreamResolver.buildStreamResult): the chosen quality's address for the station;
+     * with a chosen id the config doesn't list, the config's default quality's; for a station the quality names no
+     * address for, the protocol's own. Only a non-empty transcription address gives a transcribed stream.
+     */
+    @Test
+    public void theLiveAddressIsTheChosenQualitysOrElseTheDefaultsOrElseTheProtocols() throws Exception {
+        AppContainer container = offlineWithQualities();
+        QualitySettings settings = (QualitySettings) container.liveStreamQualityManager.getValue();
+
+        settings.customQualityId.setValue(1);
+        LiveStreamMediaItemWithEndTime low = load(container, StationId.DLF_KULTUR, 0L, null, false);
+        assertEquals("https://low.test/kultur", ((MediaItemWrapper) low.mediaItem).getAudioPath());
+        assertEquals("https://low.test/kultur-text", ((MediaItemDelegate) low.transcriptedMediaItem).audioPath);
+
+        settings.customQualityId.setValue(9);
+        LiveStreamMediaItemWithEndTime standard = load(container, StationId.DLF_KULTUR, 0L, null, false);
+        assertEquals("https://standard.test/kultur", ((MediaItemWrapper) standard.mediaItem).getAudioPath());
+        assertNull(standard.transcriptedMediaItem);
+
+        assertEquals(server.baseUrl() + "media/live.wav",
+                ((MediaItemWrapper) load(container, StationId.DLF, 0L, null, false).mediaItem).getAudioPath());
+    }
+
+    /**
+     * A past programme's address (LiveStreamResolver.buildStreamResult): the quality's archive address from its start to
+     * its end, each moved by the quality's offsets; an end still to come is pulled back to five minutes before now; a
+     * resumed stream runs for the config's resume time from its start.
+     */
+    @Test
+    public void anArchivesTimesTakeTheQualitysOffsetsAndAFutureEndOrAResumeIsCut() throws Exception {
+        AppContainer container = offlineWithQualities();
+        long now = Instant.now().getEpochSecond();
+        String archive = "https://standard.test/kultur-archive";
+
+        LiveStreamMediaItemWithEndTime past = load(container, StationId.DLF_KULTUR, now - 7200, now - 3600, false);
+        assertEquals(archive + "?startTime=" + (now - 7260) + "&endTime=" + (now - 3480), ((MediaItemWrapper) past.mediaItem).getAudioPath());
+        assertEquals((Long) (now - 3480), past.endTimeSeconds);
+
+        LiveStreamMediaItemWithEndTime running = load(container, StationId.DLF_KULTUR, now - 600, now + 600, false);
+        long cut = running.endTimeSeconds;
+        assertTrue(cut + " for " + now, cut >= now - 300 && cut <= Instant.now().getEpochSecond() - 300);
+        assertEquals(archive + "?startTime=" + (now - 660) + "&endTime=" + cut, ((MediaItemWrapper) running.mediaItem).getAudioPath());
+
+        // The config's resume time: 30 minutes.
+        LiveStreamMediaItemWithEndTime resumed = load(container, StationId.DLF_KULTUR, now - 7200, null, true);
+        assertEquals(archive + "?startTime=" + (now - 7260) + "&endTime=" + (now - 7260 + 1800), ((MediaItemWrapper) resumed.mediaItem).getAudioPath());
+    }
+
+    /**
+     * A new process whose content API can't be reached, so that its config is the stored one: live streams of the local
+     * server and two qualities, the default (id 2) with archive offsets and one to choose (id 1) with a transcription;
+     * both name addresses of the second station (Station B) only.
+     */
+    private AppContainer offlineWithQualities() throws Exception {
+        AppContainer container = newProcess(RuntimeEnvironment.getApplication(), server, false, request -> true, "offline");
+        List<AvailableQualities.StationUrls> standard = Collections.singletonList(new AvailableQualities.StationUrls("dlf_kultur",
+                "https://standard.test/kultur", "https://standard.test/kultur-archive", ""));
+        List<AvailableQualities.StationUrls> low = Collections.singletonList(new AvailableQualities.StationUrls("dlf_kultur",
+                "https://low.test/kultur", "https://low.test/kultur-archive", "https://low.test/kultur-text"));
+        loadLocalConfig(container, server, Arrays.asList(
+                new AvailableQualities(2, "Standard", "MP3", "mp3", AvailableQualities.Role.DEFAULT, 0, -60, 120, standard),
+                new AvailableQualities(1, "Low", "MP3 low", "mp3", AvailableQualities.Role.OPTION, 0, 0, 0, low)));
+        return container;
+    }
+
+    /** The station's stream as the container's live streams (RepositoryProvider's LiveStreamResolver) load it. */
+    private static LiveStreamMediaItemWithEndTime load(AppContainer container, StationId station, long start, Long end, boolean resume)
+            throws InterruptedException {
+        LiveStreamResolver resolver = ((RepositoryProvider) container.mediaRepository.getValue()).downloadRepository;
+        return (LiveStreamMediaItemWithEndTime) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> resolver.loadPage(station, start, end, resume, continuation));
     }
 
     /** The running playback service, its container's client sending the content API's requests to the local server. */

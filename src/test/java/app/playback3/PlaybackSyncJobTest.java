@@ -1,6 +1,8 @@
 package app.playback3;
 
 import static org.junit.Assert.assertEquals;
+import static testsupport.AppScreens.waitEnd;
+import static testsupport.AppScreens.waiting;
 
 import android.content.Context;
 
@@ -39,8 +41,11 @@ public class PlaybackSyncJobTest {
 
     /** An on-demand item of the app, as the player's items carry it in their tag. */
     static final class Episode implements app.favorites.MediaItem {
-        public String getCategory() { return "episode-1"; }
-        public String getDescription3() { return "https://example.invalid/episode-1.mp3"; }
+        final String id;
+        Episode() { this("episode-1"); }
+        Episode(String id) { this.id = id; }
+        public String getCategory() { return id; }
+        public String getDescription3() { return "https://example.invalid/" + id + ".mp3"; }
         public StationId getImage() { return null; }
         public String getId2() { return "audio/mpeg"; }
         public String getTitle() { return "Episode"; }
@@ -75,6 +80,42 @@ public class PlaybackSyncJobTest {
         HistoryItem item = (HistoryItem) saved.get(0);
         assertEquals("episode-1", item.mediaId);
         assertEquals(30, item.progressSeconds);
+        UiHelpers.cancelScope(serviceScope, null);
+        player.localPlayer.release();
+    }
+
+    /**
+     * Less than fifteen seconds heard is not history (PlaybackReporter.recordHistory): a seek to 10 s of one episode saves
+     * nothing, the next episode's seek to 30 s is saved.
+     */
+    @Test
+    public void aPositionUnderFifteenSecondsIsNotSaved() throws InterruptedException {
+        Context context = RuntimeEnvironment.getApplication();
+        LocalMediaDatabase database = (LocalMediaDatabase) androidx.room.Room.databaseBuilder(context, LocalMediaDatabase.class, "media_database").build();
+        PlaybackHistoryRepository history = new PlaybackHistoryRepository(database.playlistItemDao(), AppContainer.getInstance(context).scope);
+        MediaPlaybackManager player = new MediaPlaybackManager(context, new HlsMediaSourceFactory(context, "test-agent"), null, null, null);
+        ContextScope serviceScope = UiHelpers.createScope(Dispatchers.getMain());
+        ScopeLaunchers.launch(serviceScope, null, 0, new PlaybackSyncJob(player, history, null, new Ref.ObjectRef()), 3);
+        ShadowLooper.idleMainLooper();
+
+        for (String id : new String[] {"episode-1", "episode-2"}) {
+            player.currentPlayer.setMediaItem(new MediaItem.Builder().setMediaId(id)
+                    .setUri("https://example.invalid/" + id + ".mp3").setTag(new Episode(id)).build());
+            player.currentPlayer.setPlayWhenReady(true);
+            ShadowLooper.idleMainLooper();
+            player.currentPlayer.seekTo(id.equals("episode-1") ? 10_000L : 30_000L);
+            ShadowLooper.idleMainLooper();
+        }
+
+        List saved = null;
+        for (long end = waitEnd(); (saved == null || saved.isEmpty()) && waiting(end); ) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+            saved = (List) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                    (scope, continuation) -> FlowKt.first(history.flow, continuation));
+        }
+        assertEquals(1, saved.size());
+        assertEquals("episode-2", ((HistoryItem) saved.get(0)).mediaId);
         UiHelpers.cancelScope(serviceScope, null);
         player.localPlayer.release();
     }

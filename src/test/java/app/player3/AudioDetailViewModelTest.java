@@ -11,16 +11,22 @@ import static testsupport.AppScreens.startFirebase;
 import static testsupport.AppScreens.sendRequestsTo;
 import static testsupport.AppScreens.bindService;
 import static testsupport.AppScreens.serving;
+import static testsupport.AppScreens.newProcess;
+import static testsupport.AppScreens.nowPlaying;
 
 import android.app.Application;
 import android.os.Looper;
 import android.support.v4.media.session.PlaybackStateCompat;
 
+import app.cachefetch.PlaylistRepository;
+import app.cachefetch.SyncSeriesJob;
 import app.di.AppContainer;
 import app.download2.DownloadState;
+import app.favorites.ElementCollection;
 import app.favorites.MediaItem;
 import app.search5.SearchDataSourceImpl;
 import app.navigation2.ScreenController;
+import app.tracking2.InteractionInfoDelegate;
 
 import contentapi.ContentApiServer;
 
@@ -107,6 +113,46 @@ public class AudioDetailViewModelTest {
         assertFalse(idle.isPlaying);
         assertFalse(idle.isFavourite);
         assertFalse(idle.actionButtonsViewData.canBeQueued);
+    }
+
+    /**
+     * Play next (SyncSeriesJob, as the detail's queue button runs it): the episode goes last while none plays, right after
+     * the playing one otherwise; one already in the now-playing list moves there.
+     */
+    @Test
+    public void playNextPutsTheEpisodeRightAfterThePlayingOneAndMovesOneAlreadyThere() throws Exception {
+        AppContainer container = newProcess(RuntimeEnvironment.getApplication(), server, false);
+        PlaylistRepository store = (PlaylistRepository) container.getMediaRepository().getSection();
+        SearchDataSourceImpl search = (SearchDataSourceImpl) container.getMediaRepository().getTracking();
+        MediaItem a1 = fetch(search, "a1");
+        MediaItem a2 = fetch(search, "a2");
+        MediaItem a3 = fetch(search, "a3");
+
+        playNext(store, null, a1);
+        playNext(store, null, a2);
+        assertEquals("[a1, a2]", ids(nowPlaying(store)));
+        playNext(store, a1, a3);
+        assertEquals("[a1, a3, a2]", ids(nowPlaying(store)));
+        playNext(store, a1, a2);
+        assertEquals("[a1, a2, a3]", ids(nowPlaying(store)));
+    }
+
+    private static MediaItem fetch(SearchDataSourceImpl search, String id) throws InterruptedException {
+        return ((MediaDetail) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> search.fetchDocById(id, continuation))).mediaItem;
+    }
+
+    private static void playNext(PlaylistRepository store, MediaItem playing, MediaItem item) throws InterruptedException {
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
+                new SyncSeriesJob(store, playing, item, new InteractionInfoDelegate(ElementCollection.AudioDetail)).run(continuation));
+    }
+
+    private static String ids(List<?> items) {
+        List<String> ids = new java.util.ArrayList<>();
+        for (Object item : items) {
+            ids.add(((MediaItem) item).getCategory());
+        }
+        return ids.toString();
     }
 
     private static EpisodeViewData build(MediaDetail detail, AudioDetailViewModel viewModel, List<MediaItem> bookmarks,

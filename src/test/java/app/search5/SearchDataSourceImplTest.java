@@ -43,13 +43,7 @@ public class SearchDataSourceImplTest {
 
     @Test
     public void aQueryIsSearchedAndKeptAsARecentSearch() throws InterruptedException {
-        AppContainer container = AppContainer.getInstance(RuntimeEnvironment.getApplication());
-        // The container's base URL has no setting in the build: the test's client sends its requests to the local server.
-        OkHttpClient client = clientTo(container, server);
-        // As RepositoryProvider builds it (ServiceProvider kind 8: the base URL).
-        SearchDataSourceImpl dataSource = new SearchDataSourceImpl(new ServiceProvider(container, 8), client,
-                (Moshi) container.moshi.getValue(), RuntimeEnvironment.getApplication(),
-                CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined()));
+        SearchDataSourceImpl dataSource = dataSource();
 
         @SuppressWarnings("unchecked")
         List<MediaItem> items = (List<MediaItem>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
@@ -69,5 +63,44 @@ public class SearchDataSourceImplTest {
                 (scope, continuation) -> FlowKt.first(dataSource.getRecentSearches(), continuation));
         assertEquals(1, recent.size());
         assertEquals("Folge", recent.get(0).getQuery());
+    }
+
+    /** A query searched again replaces its earlier recent search: it is kept once. */
+    @Test
+    public void aQuerySearchedAgainIsKeptOnce() throws InterruptedException {
+        SearchDataSourceImpl dataSource = dataSource();
+        for (int i = 0; i < 2; i++) {
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> dataSource.search("Folge", continuation));
+        }
+
+        assertEquals(1, recentSearches(dataSource).size());
+    }
+
+    /** A stored recent search that isn't JSON empties the recent searches: none are listed and none stay stored. */
+    @Test
+    public void anUnreadableRecentSearchClearsThemAll() throws InterruptedException {
+        SearchDataSourceImpl dataSource = dataSource();
+        dataSource.prefs.edit().putString("kept", "{\"id\":\"kept\",\"searchedAt\":1,\"query\":\"Wahl\"}")
+                .putString("broken", "{not json").commit();
+
+        assertEquals(0, recentSearches(dataSource).size());
+        assertEquals(0, dataSource.prefs.getAll().size());
+    }
+
+    /** The container's search data source, as RepositoryProvider builds it (ServiceProvider kind 8: the base URL). */
+    private SearchDataSourceImpl dataSource() {
+        AppContainer container = AppContainer.getInstance(RuntimeEnvironment.getApplication());
+        // The container's base URL has no setting in the build: the test's client sends its requests to the local server.
+        OkHttpClient client = clientTo(container, server);
+        return new SearchDataSourceImpl(new ServiceProvider(container, 8), client,
+                (Moshi) container.moshi.getValue(), RuntimeEnvironment.getApplication(),
+                CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined()));
+    }
+
+    /** The stored recent searches as the data source reads them. */
+    @SuppressWarnings("unchecked")
+    private static List<RecentSearchEntity> recentSearches(SearchDataSourceImpl dataSource) throws InterruptedException {
+        return (List<RecentSearchEntity>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> dataSource.loadRecentSearches(continuation));
     }
 }
