@@ -246,6 +246,16 @@ public final class AppScreens {
         }
     }
 
+    /**
+     * The start's settings migration counts as done, as on every start after the first. A second after a container is
+     * built, its start job (WidgetUpdater, AlarmMigration, UserSettingsMigrator) stores the old app's settings (downloads
+     * over mobile networks, the storage, the dark mode) unless the migration journal says it has; on a slow machine that
+     * came after a test's own change of those settings and stored over it.
+     */
+    public static void settingsMigrated(Application app) {
+        app.getSharedPreferences("migration_journal", 0).edit().putBoolean("USER_SETTINGS_MIGRATED", true).commit();
+    }
+
     /** The app's start as the manifest declares it: Robolectric starts no content provider by itself. */
     public static void startFirebase(Application app) {
         if (FirebaseApp.getApps(app).isEmpty()) {

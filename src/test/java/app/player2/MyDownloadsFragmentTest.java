@@ -596,14 +596,14 @@ public class MyDownloadsFragmentTest {
     }
 
     /**
-     * The app's container (startTheApp) with the memory card mounted and chosen by the old app's setting (the start migrates
-     * it) and, where the application's own start has migrated before the setting was there (the first such test of a
-     * process), in the storage setting.
+     * The app's container (startTheApp) with the memory card mounted and chosen in the storage setting. The start's
+     * settings migration counts as done (AppScreens.settingsMigrated): a second after the container was built it stored
+     * the old app's storage setting, which on a loaded machine came after a test's choice of the internal storage.
      */
     private AppContainer startTheAppWithTheMemoryCardChosen() throws Exception {
         org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(FullMemoryCard.CARD, android.os.Environment.MEDIA_MOUNTED);
         Application app = RuntimeEnvironment.getApplication();
-        app.getSharedPreferences(app.getPackageName() + "_preferences", 0).edit().putBoolean("JaL7XvR87xljyp3O0zqf", true).commit();
+        testsupport.AppScreens.settingsMigrated(app);
         AppContainer container = startTheApp();
         container.getDownloadManager().setPreferredStorage(downloads.StorageLocation.External);
         return container;

@@ -48,6 +48,8 @@ public class MainTabsFragmentTest {
 
     @Test
     public void showsItsFrameInTheStoredDarkModeAndFollowsChanges() {
+        // The start's settings migration would store the old app's dark mode (System) over the changes made here.
+        testsupport.AppScreens.settingsMigrated(org.robolectric.RuntimeEnvironment.getApplication());
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         DarkModeManager darkModeManager = DarkModeManager.holder.getInstance(activity);
         darkModeManager.getDarkMode().setValue(DarkMode.On);

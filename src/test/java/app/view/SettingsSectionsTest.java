@@ -116,9 +116,9 @@ public class SettingsSectionsTest {
         if (FirebaseApp.getApps(app).isEmpty()) {
             FirebaseApp.initializeApp(app, new FirebaseOptions.Builder().setApplicationId("1:1:android:1").setProjectId("push").setApiKey("key").build());
         }
-        // The start's settings migration (WidgetUpdater, a second after the container is built) would store the legacy
-        // metered and storage settings over a tap made here on a slow machine: it counts as done.
-        app.getSharedPreferences("migration_journal", 0).edit().putBoolean("USER_SETTINGS_MIGRATED", true).commit();
+        // The start's settings migration (a second after the container is built) stored the old app's metered and storage
+        // settings over a tap made here on a slow machine: it counts as done.
+        testsupport.AppScreens.settingsMigrated(app);
         store = new PersistentKeyValueStore(app.getSharedPreferences("settings_sections_test", 0));
         scope = new ContextScope(Dispatchers.getMain().plus(kotlinx.coroutines.SupervisorKt.SupervisorJob(null)));
         qualitySettings = new QualitySettings(store, AppContainer.getInstance(app).getConfigRepository());
