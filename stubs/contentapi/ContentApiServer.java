@@ -45,6 +45,11 @@ public final class ContentApiServer {
     final long now;
     /** Seconds from now to the live event's (pre-)stream start: 0 serves it on air, more an announced one. */
     public long liveEventStartsIn;
+    /**
+     * True serves the latest-news module's audios as published a minute ago (the app shows latest news only while under
+     * 85 minutes old; the catalogue's audios are older).
+     */
+    public boolean freshNews;
     HttpServer server;
     String baseUrl;
 
@@ -324,8 +329,17 @@ public final class ContentApiServer {
                     "elements", elements(page(newestFirst(filter("station_id", station[0])), 1))));
         }
         // The latest news: the newest audios of the first theme (Politik).
+        List<Object> news = elements(page(newestFirst(filter("theme_id", THEMES[0][0])), 1));
+        if (freshNews) {
+            String minuteAgo = String.valueOf(Instant.now().getEpochSecond() - 60);
+            for (Object element : news) {
+                @SuppressWarnings("unchecked") Map<String, Object> audio = (Map<String, Object>) ((Map<String, Object>) element).get("audio");
+                audio.put("audio_time", minuteAgo);
+                audio.put("audio_publication_time", minuteAgo);
+            }
+        }
         items.add(map("type", "news_audio", "title", "Nachrichten", "description", "", "display_play_button", true,
-                "elements", elements(page(newestFirst(filter("theme_id", THEMES[0][0])), 1))));
+                "elements", news));
         // Two XL teasers: the newest audio of all, and the programme on air now (the live stream's entry).
         items.add(map("type", "xl_audio", "title", "Im Fokus", "description", "", "display_play_button", false,
                 "elements", elements(newestFirst(audios).subList(0, 1))));

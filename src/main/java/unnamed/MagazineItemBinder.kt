@@ -35,6 +35,8 @@ import app.feed.items.XlLiveAudioViewData
 import app.home.ui.LiveLaunchCoroutine
 import app.magazine.ui2.ExpiryAwareLoader
 import app.ui.binding2.SimpleMagazineXlAudioItemBinding
+import app.feed.items.LatestNewsItem
+import simplemagazine.DefaultScrollLoader
 
 /**
  * Dispatches each feed item to the launcher that fills its row, picked by the item's runtime type.
@@ -56,7 +58,7 @@ class MagazineItemBinder(
     override fun invoke(binding: ViewBinding, item: Any?, position: Int, continuation: kotlin.coroutines.Continuation<Unit>): Any? {
         val bind: suspend () -> Unit = {
             when (kind) {
-                // The simple magazine's rows (its headers' and vertical rows' launchers; the others wait in MagazineItemBinderPending.kt).
+                // The simple magazine's rows (its headers', vertical, latest-news, XL, refresh and poll rows' launchers; the others wait in MagazineItemBinderPending.kt).
                 0 -> invoke(binding, item as FeedItem, position)
                 1 -> invokeMagazine(binding, item as FeedItem, position)
                 // An audio ribbon's teaser (FocusHelper.createRecyclerView's list): the teaser operator overload.
@@ -138,6 +140,21 @@ class MagazineItemBinder(
                         ChannelLauncher(
                             item = item,
                             binding = binding,
+                        )
+                    )
+            }
+            // magazine LatestNewsItem
+            is LatestNewsItem -> {
+                // Latest news reuses the vertical list item binding here, so the adapter must
+                // inflate that layout for both item types.
+                binding as SimpleMagazineVerticalListItemBinding
+                binding
+                    .root
+                    .withViewScope(
+                        DefaultScrollLoader(
+                            host = host,
+                            binding = binding,
+                            item = item,
                         )
                     )
             }

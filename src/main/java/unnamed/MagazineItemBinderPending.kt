@@ -36,21 +36,6 @@ import app.magazine.ui2.ExpiryAwareLoader
             // and the three list types get no launcher in this variant, and their rows stay as
             // inflated.
             EmptyItem -> Unit
-            // magazine LatestNewsItem
-            is LatestNewsItem -> {
-                // Latest news reuses the vertical list item binding here, so the adapter must
-                // inflate that layout for both item types.
-                binding as SimpleMagazineVerticalListItemBinding
-                binding
-                    .root
-                    .withViewScope(
-                        DefaultScrollLoader(
-                            host = host,
-                            binding = binding,
-                            item = item,
-                        )
-                    )
-            }
 
     // binds an item of the simple magazine, including the podcast slider
     suspend fun runFor(binding: ViewBinding, item: FeedItem, position: Int) {

@@ -3,6 +3,9 @@
 package app.content
 
 import app.feed.items.XlAudioViewData
+import app.feed.items.LatestNewsItem
+import app.magazine.ui2.ItemFormats
+import app.magazine.ui2.LatestNewsAction
 import app.magazine.ui2.XlAudioAction
 import app.navigation2.NavigationMarker
 import kotlinx.coroutines.CoroutineScope
@@ -25,6 +28,7 @@ class ActionHandler(
   override suspend fun emit(value: Any?) {
     when (kind) {
       // Kinds 3 to 6 ignore the Unit value and launch the action chosen by kind.
+      3 -> this.handleAction(value = value as Unit)
       5 -> this.handleAction(value = value as Unit)
       // Added: the other kinds wait in ActionHandlerPending.kt.
       else -> throw IllegalStateException("ActionHandler kind " + kind + " is not in the build yet (ActionHandlerPending.kt)")
@@ -33,6 +37,10 @@ class ActionHandler(
 
 suspend fun handleAction(value: Unit) {
   when (kind) {
+    3 -> {
+      ItemFormats.dateFormatter
+      (first as CoroutineScope).launch(block = LatestNewsAction(second as LatestNewsItem, third as NavigationMarker, null))
+    }
     5 -> (first as CoroutineScope).launch(block = XlAudioAction(second as XlAudioViewData, third as NavigationMarker, null))
     // Added: the other kinds wait in ActionHandlerPending.kt.
     else -> throw IllegalStateException("ActionHandler kind " + kind + " is not in the build yet (ActionHandlerPending.kt)")

@@ -1,8 +1,8 @@
 package app.content
 
-// Split form of app.content.ActionHandler (lines moved unchanged): every kind but 5 (the simple magazine XL row's play tap,
-// PodcastXlPlayButtonCollector), with the imports only they use. They name the alarm settings, live player, player and
-// stream classes and the magazine rows' actions (LatestNewsAction, VerticalListAction, XlLiveAudioAction) that stand
+// Split form of app.content.ActionHandler (lines moved unchanged): every kind but 3 and 5 (the simple magazine latest-news and XL rows' play taps,
+// ItemPlaybackCollector, PodcastXlPlayButtonCollector), with the imports only they use. They name the alarm settings, live player, player and
+// stream classes and the magazine rows' actions (VerticalListAction, XlLiveAudioAction) that stand
 // nowhere, and Compose/coroutine internals. Each goes back into the same when of ActionHandler.kt; this file stays out
 // of the build.
 
@@ -13,7 +13,6 @@ import androidx.lifecycle.viewModelScope
 import app.download3.ActionState
 import app.download3.PlayerDefaults
 import app.favorites.MediaItem
-import app.feed.items.LatestNewsItem
 import app.feed.items.VerticalListItem
 import app.feed.items.XlLiveAudioViewData
 import app.key.StreamReady
@@ -22,8 +21,6 @@ import app.key.StreamState
 import app.live.LiveStateProvider
 import app.liveplayer.LivePlayerConstants
 import app.live.LivePlayerViewModel
-import app.magazine.ui2.ItemFormats
-import app.magazine.ui2.LatestNewsAction
 import app.magazine.ui2.VerticalListAction
 import app.magazine.ui2.XlLiveAudioAction
 import app.mediaitem.MediaItemViewData
@@ -84,7 +81,6 @@ private class ActionHandlerPending(val first: Any?, val second: Any?, val third:
             }
           }
       }
-      3 -> this.handleAction(value = value as Unit)
       4 -> this.handleAction(value = value as Unit)
       6 -> this.handleAction(value = value as Unit)
       7 -> {
@@ -132,10 +128,6 @@ private class ActionHandlerPending(val first: Any?, val second: Any?, val third:
 
   suspend fun handleAction(value: Unit) {
     when (kind) {
-    3 -> {
-      ItemFormats.dateFormatter
-      (first as CoroutineScope).launch(block = LatestNewsAction(second as LatestNewsItem, third as NavigationMarker, null))
-    }
     4 -> (first as CoroutineScope).launch(block = VerticalListAction(second as VerticalListItem, third as NavigationMarker, null))
     else -> (first as CoroutineScope).launch(block = XlLiveAudioAction(second as XlLiveAudioViewData, third as NavigationMarker, null))
     }

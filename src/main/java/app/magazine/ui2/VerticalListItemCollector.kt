@@ -13,6 +13,10 @@ class VerticalListItemCollector(
     private val binding: SimpleMagazineVerticalListItemBinding,
     private val viewData: LatestNewsItem,
 ) : suspend (CoroutineScope) -> Unit {
+    /** The form ItemDataLoader's launch builds: the continuation it passes is unused. */
+    constructor(binding: SimpleMagazineVerticalListItemBinding, viewData: LatestNewsItem, continuation: kotlin.coroutines.Continuation<*>?) :
+        this(binding, viewData)
+
     override suspend fun invoke(scope: CoroutineScope) {
         // The three click flows are merged so a single ViewDataActionHandler gets every click;
         // collection runs until the merged flow ends or the coroutine is cancelled.

@@ -642,6 +642,25 @@ public class ZalrofenPagesTest {
     }
 
     @Test
+    public void aTapOnTheLatestNewsRowsHeadlineOfTheSimpleMagazineOpensItsAudiosDetail() throws Exception {
+        // The latest news, served as published a minute ago: their module's header and row (rows 30 and 31), below the stations' ribbons.
+        server.freshNews = true;
+        SimpleMagazineFragment magazine = openTheSimpleMagazine();
+        List<Object> opened = new java.util.concurrent.CopyOnWriteArrayList<>();
+        magazine.viewModel.rowsState.listeners.add((Function1<Object, Object>) opened::add);
+        RecyclerView rows = magazine.getBinding().magazineItemsRecyclerView;
+        textsOfRowsOnceShown(rows, 300, texts -> texts.size() >= 2);
+        TextView headline = shownTextAfterScrollingTo(rows, 31, "6:00 min");
+        ((View) headline.getParent()).findViewById(R.id.vertical_list_item_headline).performClick();
+
+        // The row's open-detail action: the page's navigator is sent the route to the news audio's detail.
+        for (int i = 0; i < 100 && opened.isEmpty(); i++) {
+            idleTheMainLooperAWhile();
+        }
+        assertEquals("a1", ((app.navigation.AudioPlaylist) opened.get(0)).audioId);
+    }
+
+    @Test
     public void aPodcastCardOfTheSimpleMagazineOpensItsBroadcastsDetail() throws Exception {
         SimpleMagazineFragment magazine = openTheSimpleMagazine();
         RecyclerView rows = magazine.getBinding().magazineItemsRecyclerView;
