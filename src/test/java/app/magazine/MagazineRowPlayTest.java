@@ -812,18 +812,28 @@ public class MagazineRowPlayTest {
         assertEquals(teaser.id, ((app.navigation.AudioPlaylist) opened.get(0)).audioId);
     }
 
+    /** The served topics' module: the magazine's last. */
+    private static TopicItem servedTopics(AppContainer container) throws Exception {
+        List<?> modules = servedModules(container);
+        return (TopicItem) modules.get(modules.size() - 1);
+    }
+
+    /** A topics module as a large topic slider: the view model's large cards for it. */
+    private static LargeItems asLargeSlider(RecommendationsViewModel viewModel, TopicItem served) {
+        TopicItem large = new TopicItem(served.itemTitle, served.itemDescription,
+                MagazineItemKind.TopicSliderLarge, new java.util.ArrayList<Object>(served.topics), false);
+        return (LargeItems) RecommendationsViewModel.mapSections(viewModel, Arrays.asList(large), true)
+                .stream().filter(row -> row instanceof LargeItems).findFirst().get();
+    }
+
     @Test
     public void aTapOnALargeTopicCardsTitleOpensItsTopicPage() throws Exception {
         Page page = new Page();
         Application app = page.app;
         RecommendationsViewModel viewModel = page.viewModel;
         // The served topics' module (the magazine's last) as a large topic slider: the view model's large cards.
-        List<?> modules = servedModules(page.container);
-        TopicItem served = (TopicItem) modules.get(modules.size() - 1);
-        TopicItem large = new TopicItem(served.itemTitle, served.itemDescription,
-                MagazineItemKind.TopicSliderLarge, new java.util.ArrayList<Object>(served.topics), false);
-        LargeItems slider = (LargeItems) RecommendationsViewModel.mapSections(viewModel, Arrays.asList(large), true)
-                .stream().filter(row -> row instanceof LargeItems).findFirst().get();
+        TopicItem served = servedTopics(page.container);
+        LargeItems slider = asLargeSlider(viewModel, served);
         LargeCardViewData card = (LargeCardViewData) slider.topicItems.get(0);
         List<Object> opened = navigationEventsOf(viewModel);
         // The card as the large topic slider's nested list binds it: its layout and the slider's card launcher (kind 4).
@@ -849,12 +859,8 @@ public class MagazineRowPlayTest {
         Page page = new Page();
         RecommendationsViewModel viewModel = page.viewModel;
         // The served topics' module as a large topic slider (the content stand-in serves the small one only).
-        List<?> modules = servedModules(page.container);
-        TopicItem served = (TopicItem) modules.get(modules.size() - 1);
-        TopicItem large = new TopicItem(served.itemTitle, served.itemDescription,
-                MagazineItemKind.TopicSliderLarge, new java.util.ArrayList<Object>(served.topics), false);
-        LargeItems slider = (LargeItems) RecommendationsViewModel.mapSections(viewModel, Arrays.asList(large), true)
-                .stream().filter(row -> row instanceof LargeItems).findFirst().get();
+        TopicItem served = servedTopics(page.container);
+        LargeItems slider = asLargeSlider(viewModel, served);
         List<Object> opened = navigationEventsOf(viewModel);
         // The card as the simple magazine's large topic slider binds it: its layout and the slider's second binder (kind 13).
         FocusFixTextItemBinding binding = (FocusFixTextItemBinding) MagazineTopicSliderItemFactory.LARGE_ITEM

@@ -53,15 +53,24 @@ public class PlaybackSyncJobTest {
         public boolean isDisplayPlayButton() { return true; }
     }
 
-    @Test
-    public void aSeekWhilePlayingSavesThePositionToTheHistory() throws InterruptedException {
+    private PlaybackHistoryRepository history;
+    private MediaPlaybackManager player;
+    private ContextScope serviceScope;
+
+    /** The service's history job over the app's media database, started in a scope of the main thread. */
+    private void startTheSyncJob() {
         Context context = RuntimeEnvironment.getApplication();
         LocalMediaDatabase database = (LocalMediaDatabase) androidx.room.Room.databaseBuilder(context, LocalMediaDatabase.class, "media_database").build();
-        PlaybackHistoryRepository history = new PlaybackHistoryRepository(database.playlistItemDao(), AppContainer.getInstance(context).scope);
-        MediaPlaybackManager player = new MediaPlaybackManager(context, new HlsMediaSourceFactory(context, "test-agent"), null, null, null);
-        ContextScope serviceScope = UiHelpers.createScope(Dispatchers.getMain());
+        history = new PlaybackHistoryRepository(database.playlistItemDao(), AppContainer.getInstance(context).scope);
+        player = new MediaPlaybackManager(context, new HlsMediaSourceFactory(context, "test-agent"), null, null, null);
+        serviceScope = UiHelpers.createScope(Dispatchers.getMain());
         ScopeLaunchers.launch(serviceScope, null, 0, new PlaybackSyncJob(player, history, null, new Ref.ObjectRef()), 3);
         ShadowLooper.idleMainLooper();
+    }
+
+    @Test
+    public void aSeekWhilePlayingSavesThePositionToTheHistory() throws InterruptedException {
+        startTheSyncJob();
 
         player.currentPlayer.setMediaItem(new MediaItem.Builder().setMediaId("episode-1")
                 .setUri("https://example.invalid/episode-1.mp3").setTag(new Episode()).build());
@@ -90,13 +99,7 @@ public class PlaybackSyncJobTest {
      */
     @Test
     public void aPositionUnderFifteenSecondsIsNotSaved() throws InterruptedException {
-        Context context = RuntimeEnvironment.getApplication();
-        LocalMediaDatabase database = (LocalMediaDatabase) androidx.room.Room.databaseBuilder(context, LocalMediaDatabase.class, "media_database").build();
-        PlaybackHistoryRepository history = new PlaybackHistoryRepository(database.playlistItemDao(), AppContainer.getInstance(context).scope);
-        MediaPlaybackManager player = new MediaPlaybackManager(context, new HlsMediaSourceFactory(context, "test-agent"), null, null, null);
-        ContextScope serviceScope = UiHelpers.createScope(Dispatchers.getMain());
-        ScopeLaunchers.launch(serviceScope, null, 0, new PlaybackSyncJob(player, history, null, new Ref.ObjectRef()), 3);
-        ShadowLooper.idleMainLooper();
+        startTheSyncJob();
 
         for (String id : new String[] {"episode-1", "episode-2"}) {
             player.currentPlayer.setMediaItem(new MediaItem.Builder().setMediaId(id)
