@@ -37,6 +37,8 @@ import app.magazine.ui2.ExpiryAwareLoader
 import app.ui.binding2.SimpleMagazineXlAudioItemBinding
 import app.feed.items.LatestNewsItem
 import simplemagazine.DefaultScrollLoader
+import app.ui.binding2.MagazineListBinding
+import magazine.PodcastSliderLoader
 
 /**
  * Dispatches each feed item to the launcher that fills its row, picked by the item's runtime type.
@@ -248,6 +250,20 @@ class MagazineItemBinder(
                         ScreenLauncher(
                             binding = binding,
                             item = item,
+                        )
+                    )
+            }
+            // magazine PodcastSlider
+            is PodcastSlider -> {
+                // All three list types share MagazineListBinding, so the binding alone does not
+                // choose the loader; the item type does.
+                binding as MagazineListBinding
+                binding
+                    .root
+                    .withViewScope(
+                        PodcastSliderLoader(
+                            binding = binding,
+                            host = host,
                         )
                     )
             }

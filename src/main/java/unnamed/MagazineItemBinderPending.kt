@@ -148,20 +148,6 @@ import app.magazine.ui2.ExpiryAwareLoader
     }
 
     // binds an item of the full magazine
-            // magazine PodcastSlider
-            is PodcastSlider -> {
-                // All three list types share MagazineListBinding, so the binding alone does not
-                // choose the loader; the item type does.
-                binding as MagazineListBinding
-                binding
-                    .root
-                    .withViewScope(
-                        PodcastSliderLoader(
-                            binding = binding,
-                            host = host,
-                        )
-                    )
-            }
             // magazine TopicList
             is TopicList -> {
                 binding as MagazineListBinding

@@ -21,6 +21,11 @@ public final class EventForwarder implements FlowCollector {
         this.sink = navigationMarker;
     }
 
+    /** The form MagazineListBinder builds it by: variant 0 (every variant forwards alike). */
+    public EventForwarder(NavigationMarker navigationMarker) {
+        this(navigationMarker, 0);
+    }
+
     @Override // kotlinx.coroutines.flow.FlowCollector
     public final Object emit(Object obj, Continuation continuation) {
         switch (this.variant) {

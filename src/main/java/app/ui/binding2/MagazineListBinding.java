@@ -16,10 +16,13 @@ import androidx.viewbinding.ViewBinding;
 public final class MagazineListBinding implements ViewBinding {
     public final FrameLayout rootView;
     public final RecyclerView recyclerView;
+    /** The same list under the name view binding gives the id magazine_list_items_recycler_view (its swipe trackers read it). */
+    public final RecyclerView magazineListItemsRecyclerView;
 
     public MagazineListBinding(FrameLayout frameLayout, RecyclerView recyclerView2) {
         this.rootView = frameLayout;
         this.recyclerView = recyclerView2;
+        this.magazineListItemsRecyclerView = recyclerView2;
     }
 
     /**

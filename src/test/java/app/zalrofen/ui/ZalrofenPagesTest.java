@@ -492,6 +492,32 @@ public class ZalrofenPagesTest {
         assertEquals("Podcasts", broadcast.requireArguments().getString("broadcastMagazineContentTitle"));
     }
 
+    @Test
+    @Config(qualifiers = "h640dp")
+    public void aSwipeOnTheMagazinesPodcastSliderGoesToTheEventsDistributor() throws Exception {
+        RecyclerView rows = magazineRowsOnceShown(start());
+        // The podcast slider (row 21 on): its nested list, dragged from right to left.
+        View card = (View) shownTextAfterScrollingTo(rows, 21, "Beschreibung der Sendung b1").getParent();
+        while (!(card.getParent() instanceof RecyclerView)) card = (View) card.getParent();
+        RecyclerView slider = (RecyclerView) card.getParent();
+        app.navigation2.ScreenController host = (app.navigation2.ScreenController) AppContainer.getInstance(controller.get().getApplication()).getRemoteSettings();
+        List<Object> events = new java.util.concurrent.CopyOnWriteArrayList<>();
+        kotlinx.coroutines.Job tracked = kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.GlobalScope.INSTANCE, kotlinx.coroutines.Dispatchers.getMain(),
+                kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> host.events.collect((event, c) -> events.add(event), continuation));
+        long down = SystemClock.uptimeMillis();
+        slider.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 300, 50, 0));
+        for (int step = 1; step <= 10; step++) {
+            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
+            slider.dispatchTouchEvent(MotionEvent.obtain(down, down + step * 16, MotionEvent.ACTION_MOVE, 300 - step * 20, 50, 0));
+        }
+        slider.dispatchTouchEvent(MotionEvent.obtain(down, down + 11 * 16, MotionEvent.ACTION_UP, 100, 50, 0));
+
+        // The swipe's direction goes to the app's events distributor.
+        Object swipe = AppScreens.await("the swipe", () -> events.stream().filter(event -> event instanceof app.navigation2.CarouselSwipe).findFirst().orElse(null));
+        tracked.cancel(null);
+        assertEquals(app.navigation2.SwipeDirection.LEFT, ((app.navigation2.CarouselSwipe) swipe).direction);
+    }
+
     /** The simple mode stored: its start menu's magazine tile tapped; the simple magazine, once shown. */
     private SimpleMagazineFragment openTheSimpleMagazine() throws Exception {
         startTheApp(server, request -> {
