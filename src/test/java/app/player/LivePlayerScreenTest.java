@@ -230,7 +230,11 @@ public class LivePlayerScreenTest {
      */
     private static void archiveStreamsQuestionSwitchesToLive(Application app, AppContainer container, DlfAudioService service,
             kotlin.Lazy<?> playerViewModel) throws Exception {
-        platformPassesCommandsOf((PlaybackController) container.getHttpFactory().playbackFlow.getReplayCache().get(0), service);
+        PlaybackController client = (PlaybackController) container.getHttpFactory().playbackFlow.getReplayCache().get(0);
+        // The client sees the session's metadata (its media id), as the platform tells it: the view model's entry is the
+        // now-playing list's entry of that id (PlaybackController.playbackFlow).
+        platformPassesTheSessionTo(client, service);
+        platformPassesCommandsOf(client, service);
         app.download3.PlayerViewModel viewModel = (app.download3.PlayerViewModel) playerViewModel.getValue();
         // The view model has the entry the session plays (live_stream_1: its entry names no station, so DLF).
         for (long end = waitEnd(); waiting(end) && viewModel.getState().getValue().getData() == null; ) {
