@@ -49,7 +49,9 @@ import app.cachefetch.BatchFetchCoroutine;
 import app.cachefetch.PlaylistRepository;
 import app.config.ConfigMapper;
 import app.di.AppContainer;
+import app.favorites.ElementHolder;
 import app.favorites.MediaItem;
+import app.favorites.MediaItemInteractionInfoWrapper;
 import app.launch.StartupContainerKt;
 import app.media.PlaybackController;
 import app.media4.StationId;
@@ -436,12 +438,22 @@ public final class AppScreens {
      */
     public static DlfAudioService playItem(Application app, boolean launched, String id, String title, String url, String mimeType,
             Frame frame) throws Exception {
+        return playItem(app, launched, new MediaItemEntity(id, 1, title, url, mimeType, false, null, null, null, null), null, frame);
+    }
+
+    /**
+     * The same for the item of this stored row, played from this origin (the now-playing entry's interaction info; null,
+     * the default one).
+     */
+    public static DlfAudioService playItem(Application app, boolean launched, MediaItemEntity row, ElementHolder origin,
+            Frame frame) throws Exception {
         newProcess(app, null, launched);
-        DlfAudioService service = startService(app, title);
-        MediaItem item = PlaylistMappers.toDomain(new MediaItemEntity(id, 1, title, url, mimeType, false, null, null, null, null));
+        DlfAudioService service = startService(app, row.title);
+        MediaItem item = PlaylistMappers.toDomain(row);
         PlaylistRepository items = (PlaylistRepository) service.getAudioRepository().getItemStore();
+        MediaItemInteractionInfoWrapper entry = origin == null ? ColorStopUtils.toEntry(item) : new MediaItemInteractionInfoWrapper(item, origin);
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> new BatchFetchCoroutine(items,
-                Collections.singletonList(item), Collections.singletonList(ColorStopUtils.toEntry(item))).invoke(continuation));
+                Collections.singletonList(item), Collections.singletonList(entry)).invoke(continuation));
         prepareNowPlaying(service);
         for (int i = 0; i < 100 && service.multiPlayer.activePlayer.getCurrentMediaItem() == null; i++) {
             frame.pass();

@@ -29,7 +29,14 @@ import android.media.session.MediaController;
 
 import androidx.fragment.app.Fragment;
 
+import app.cache.entity.LiveStreamEntity;
+import app.cache.entity.MediaImages;
+import app.cache.entity.MediaItemEntity;
+import app.cache.entity.MediaTime;
+import app.cache.entity.Metadata;
 import app.di.AppContainer;
+import app.favorites.ElementHolder;
+import app.feed2.LiveModeProvider;
 import app.media.PlaybackController;
 import app.media4.StationId;
 
@@ -40,6 +47,7 @@ import de.quatetor.app.MainActivity;
 import de.quatetor.common.di.DlfAudioService;
 
 import java.net.ServerSocket;
+import java.time.Instant;
 
 import org.junit.After;
 import org.junit.Test;
@@ -171,13 +179,13 @@ public class LivePlayerScreenTest {
 
     /**
      * In the tab mode, when the live player view model publishes the archive stream's question (its first-commit
-     * handler, PlaybackStateHandler, as AutoResumeCollector launches it for a time-shifted live stream), the main tabs
-     * show the dialog (DialogFactory kind 1); "switch to live" plays the live stream of the station the session plays.
+     * handler, PlaybackStateHandler, as AutoResumeCollector launches it for a live item of a schedule that plays), the main
+     * tabs show the dialog (DialogFactory kind 1); "switch to live" plays the live stream of the station the session plays.
      */
     @Test
     public void theArchiveStreamsQuestionOverTheTabsSwitchesToTheStationsLiveStream() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        DlfAudioService service = playLiveStream(app);
+        DlfAudioService service = playLiveEvent(app);
         ContentApiServer server = new ContentApiServer();
         server.start(0);
         try {
@@ -201,7 +209,7 @@ public class LivePlayerScreenTest {
     @Test
     public void theArchiveStreamsQuestionOverTheSimpleUiSwitchesToTheStationsLiveStream() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        DlfAudioService service = playLiveStream(app);
+        DlfAudioService service = playLiveEvent(app);
         ContentApiServer server = new ContentApiServer();
         server.start(0);
         try {
@@ -225,8 +233,9 @@ public class LivePlayerScreenTest {
 
     /**
      * The archive stream's question published by the live player view model of this lazy (its first-commit handler,
-     * PlaybackStateHandler, run in the view model's scope as AutoResumeCollector runs it) shows the dialog (DialogFactory
-     * kind 1) over the app's root; "switch to live" plays the live stream of the station the session plays.
+     * PlaybackStateHandler, which the view model's AutoResumeCollector launches once the live event plays) shows the
+     * dialog (DialogFactory kind 1) over the app's root; "switch to live" plays the live stream of the station the
+     * session plays.
      */
     private static void archiveStreamsQuestionSwitchesToLive(Application app, AppContainer container, DlfAudioService service,
             kotlin.Lazy<?> playerViewModel) throws Exception {
@@ -236,14 +245,11 @@ public class LivePlayerScreenTest {
         platformPassesTheSessionTo(client, service);
         platformPassesCommandsOf(client, service);
         app.download3.PlayerViewModel viewModel = (app.download3.PlayerViewModel) playerViewModel.getValue();
-        // The view model has the entry the session plays (live_stream_1: its entry names no station, so DLF).
+        // The view model has the entry the session plays (its station: the stored row's).
         for (long end = waitEnd(); waiting(end) && viewModel.getState().getValue().getData() == null; ) {
             idle();
         }
         String live = "live_stream_" + viewModel.getCurrentProgramFlow().getValue().name();
-        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel),
-                kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
-                (scope, continuation) -> new app.download3.PlaybackStateHandler(viewModel).invoke(continuation));
         android.app.Dialog dialog = null;
         for (long end = waitEnd(); waiting(end) && (dialog == null || !dialog.isShowing()); ) {
             idle();
@@ -272,6 +278,22 @@ public class LivePlayerScreenTest {
         audioServer = new ServerSocket(0);
         return playItem(app, true, "live_stream_1", "Deutschlandfunk", "http://127.0.0.1:" + audioServer.getLocalPort() + "/live.mp3",
                 "audio/mpeg", () -> idle());
+    }
+
+    /**
+     * The same with the live event played as the live list's card plays it (the live collection, LiveModeProvider's): an
+     * item of a schedule (its broadcast and live stream parts), on air since ten minutes.
+     */
+    private DlfAudioService playLiveEvent(Application app) throws Exception {
+        audioServer = new ServerSocket(0);
+        Instant now = Instant.now();
+        Metadata broadcast = new Metadata("b1", "Broadcast", "x1", "Headline", "Authors", new MediaTime(now, now, now.plusSeconds(86400)),
+                new MediaImages("", ""), 3600, null, 0L, false, "d1", "Live event");
+        LiveStreamEntity schedule = new LiveStreamEntity(now.plusSeconds(3600), now.minusSeconds(600), "event", "Live event",
+                now.minusSeconds(900), now.minusSeconds(600), null);
+        return playItem(app, true, new MediaItemEntity("live_event_1", 1, "Deutschlandfunk",
+                "http://127.0.0.1:" + audioServer.getLocalPort() + "/live.mp3", "audio/mpeg", false, null, broadcast, null, schedule),
+                (ElementHolder) LiveModeProvider.DEFAULT.invoke(), () -> idle());
     }
 
     /** Taps the control that holds the icon with this description. */
