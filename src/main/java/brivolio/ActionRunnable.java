@@ -1,6 +1,7 @@
 package brivolio;
 
 import app.player.PlayerFragment;
+import app.player.SettingsFragment;
 
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
@@ -34,6 +35,12 @@ public final class ActionRunnable implements Runnable {
                 PlayerFragment playerFragment = (PlayerFragment) target;
                 Intrinsics.checkNotNullParameter(playerFragment, "this$0");
                 playerFragment.navigator.isOpen();
+                return;
+            case 2:
+                SettingsFragment settingsFragment = (SettingsFragment) target;
+                int initMarker = SettingsFragment.initMarker;
+                Intrinsics.checkNotNullParameter(settingsFragment, "this$0");
+                settingsFragment.navigator.isOpen();
                 return;
             default:
                 Pair actionJobPair = (Pair) target;

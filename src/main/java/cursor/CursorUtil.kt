@@ -42,6 +42,8 @@ import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.updatePadding
 import androidx.room.RoomDatabase
 import app.media4.StationId
+import app.mediaitem.MediaItemListViewData
+import app.tracking2.MediaItemDelegate
 import app.session.setSessionEnabled
 import java.util.concurrent.Callable
 import kotlinx.coroutines.channels.awaitClose
@@ -254,3 +256,8 @@ fun inflateItem(layoutInflater: android.view.LayoutInflater, parent: android.vie
         layoutInflater, parent, app.home.ui.ItemBindingFactory.podcastItemFactory, 3,
         app.magazine.ui2.MagazineItemDiffCallback.PODCAST_ID_COMPARATOR, app.magazine.ui2.MagazineItemDiffCallback.PODCAST_CONTENT_COMPARATOR
     )
+
+/** An empty list entry, standing for an item in the previews. */
+fun placeholderItem(): MediaItemListViewData = MediaItemListViewData(
+    MediaItemDelegate(StationId.DLF, "", "", "", "", null, false), "", null, null, StationId.DLF, 0, 0, null, null, null, false, false)
+fun previewItem(): MediaItemListViewData = placeholderItem()

@@ -1,6 +1,7 @@
 package app.player3;
 
 import app.content.LogFormatter;
+import app.view.AudioQualityEventHandler;
 import kotlin.Unit;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
@@ -198,6 +199,15 @@ public final class IndexedEmitter implements Flow {
                 break;
             case 28:
                 intrinsic = LogFormatter.emitIndexed(flowCollector, 29, this.delegate, continuation);
+                if (intrinsic == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    return intrinsic;
+                }
+                break;
+            // Reached for any variant without its own case, 18 included.
+            default:
+                // The downstream collector is wrapped, so it only receives what the handler passes
+                // on; the 0 is given as is.
+                intrinsic = this.delegate.collect(new AudioQualityEventHandler(flowCollector, 0), continuation);
                 if (intrinsic == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return intrinsic;
                 }

@@ -10,6 +10,7 @@ import kotlin.Unit;
 import app.favorites.MediaItem;
 import app.bookmarks3.BookmarkedMediaFragment;
 import app.download3.EpisodeViewModel;
+import app.live.LivePlayerViewModel;
 
 /**
  * Per-id callbacks for MainTabsFragment. Ids 0, 1 and 4, and any other value, build view models.
@@ -36,6 +37,11 @@ public final class MainFragmentActions extends Lambda implements Function1 {
                         owner.cyneRenRepository, owner.playerDataProvider, owner.liveStreamQualityManager,
                         owner.configRepository, owner.sleepTimerControl, owner.transcriptionControl,
                         owner.applicationEventsDistributor, owner.castDataProvider);
+
+            case 1:
+                return new LivePlayerViewModel(null, owner.audioServiceClient, owner.mediaRepository, owner.downloadManager,
+                        owner.cyneRenRepository, owner.applicationEventsDistributor, owner.playerDataProvider,
+                        owner.configRepository, owner.castDataProvider);
 
             case 2: {
                 // value must be a MenuItem. Its item id is boxed and stored as the dialog state.

@@ -88,4 +88,24 @@ public abstract class AppUtils {
 
     /** The playlists' DAO: the media items of the playlist of this id, observed. */
     public abstract kotlinx.coroutines.flow.Flow observePlaylistMedia(long id);
+
+    /** The app's "new playlist" row: a plus and its label; a tap starts a new playlist. */
+    public static void ShowCreatePlaylistItem(Function0 onClick, Composer composer, int changed) {
+        AppUtilsKt.showCreatePlaylistItem(onClick, composer, changed);
+    }
+
+    /** The app's tile of an image and its label under it; a tap opens what it stands for. */
+    public static void ShowImageWithLabel(Modifier modifier, PaddingValues contentPadding, String imageUrl, String title, Function0 onClick, Composer composer, int changed, int defaults) {
+        AppUtilsKt.showImageWithLabel(modifier, contentPadding, imageUrl, title, onClick, composer, changed, defaults);
+    }
+
+    /** The app's square of up to four images of a playlist, two by two. */
+    public static void ShowImageGrid(List images, Composer composer, int changed) {
+        AppUtilsKt.showImageGrid(images, composer, changed);
+    }
+
+    /** The app's information on an episode: recommendation hint, description, authors, date. */
+    public static void ShowEpisodeInformation(app.player3.EpisodeViewData episode, Composer composer, int changed) {
+        AppUtilsKt.showEpisodeInformation(episode, composer, changed);
+    }
 }

@@ -33,6 +33,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import app.downloads.CommandResultReceiver
 import app.favorites.MediaImages
+import app.player3.EpisodeViewData
 import app.property.brandColors
 import app.property.colorOf
 import coil.compose.AsyncImage
@@ -112,5 +113,36 @@ fun showImageGrid(images: List<*>) {
                 }
             }
         }
+    }
+}
+
+/**
+ * What an episode's detail tells about it: why it is recommended, its description, its authors,
+ * and the day it was published with its length.
+ */
+@Composable
+fun showEpisodeInformation(episode: EpisodeViewData) {
+    val colors = brandColors()
+    Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+        val hint = episode.recommendationHint
+        if (!hint.isNullOrEmpty()) {
+            Text(hint, color = colorOf(colors.greyFull), style = MaterialTheme.typography.bodySmall)
+        }
+        val description = episode.description
+        if (!description.isNullOrEmpty()) {
+            Text(description, color = colorOf(colors.primaryBrand), style = MaterialTheme.typography.bodyLarge)
+        }
+        val author = episode.author
+        if (!author.isNullOrEmpty()) {
+            Text(author, color = colorOf(colors.greyFull), style = MaterialTheme.typography.labelLarge)
+        }
+        val published = episode.publicationDate?.let {
+            java.time.format.DateTimeFormatter.ofPattern("dd.MM.yyyy").format(it.atZone(java.time.ZoneId.systemDefault()))
+        }
+        Text(
+            listOfNotNull(published, app.property.minutesText(episode.durationInSec)).joinToString(" · "),
+            color = colorOf(colors.greyDistinct),
+            style = MaterialTheme.typography.labelMedium,
+        )
     }
 }

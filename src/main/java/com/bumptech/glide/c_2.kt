@@ -78,6 +78,7 @@ import app.liveevent2.LiveEventDiscussButtonsViewData
 import app.media4.StationId
 import app.theme.BrandColorLocals
 import app.theme.BrandColors
+import session.MediaRow
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
 import de.deutschlandfunk.dlfaudiothek.R
@@ -407,3 +408,13 @@ fun z(
         TextButton(onClick = { onNever.invoke() }) { Text(androidx.compose.ui.res.stringResource(de.deutschlandfunk.dlfaudiothek.R.string.rate_app_dialog_never)) }
     }
 }
+
+/** An episode of a list with its date: the media row of the app's lists. */
+@Composable
+fun i(
+    item: Any?, modifier: Modifier? = null, id: Any? = null, ownerName: Any? = null, description: Any? = null, title: Any? = null,
+    station: Any? = null, durationSeconds: Any? = null, publishedAt: Any? = null, progressSeconds: Any? = null,
+    isBookmarked: Any? = false, position: Any? = null, onClick: Any? = null, onPlay: Any? = null, onMore: Any? = null,
+) = MediaRow(modifier, listOf(title, ownerName, description, publishedAt), station, durationSeconds, progressSeconds, false,
+    isBookmarked == true, { session.call(onClick, item ?: id) }, { session.call(onPlay, item ?: id) },
+    { session.call(onMore, item ?: id) })
