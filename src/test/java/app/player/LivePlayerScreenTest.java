@@ -170,6 +170,38 @@ public class LivePlayerScreenTest {
     }
 
     /**
+     * A station choice that the activity's re-creation restores closes itself (its onViewCreated posts
+     * brivolio.ActionRunnable 2, which goes back one screen): the player shows again.
+     */
+    @Test
+    public void aRestoredStationChoiceClosesItself() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        DlfAudioService service = playLiveStream(app);
+        AppContainer.getInstance(app).getUiModePreferences().darkMode.setValue(true);
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        Fragment player = openFromMiniPlayer(controller.get(), service, PlayerFragment.class);
+        String stationControl = app.getString(R.string.player_simple_action_button_station);
+        for (long end = waitEnd(); waiting(end) && !texts(player).contains(stationControl); ) {
+            idle();
+        }
+        clickText(player, stationControl);
+        for (long end = waitEnd(); waiting(end) && !(simpleScreen(controller.get()) instanceof SettingsFragment); ) {
+            idle();
+        }
+        assertTrue(String.valueOf(simpleScreen(controller.get())), simpleScreen(controller.get()) instanceof SettingsFragment);
+
+        controller.recreate();
+        Fragment shown = simpleScreen(controller.get());
+        for (long end = waitEnd(); waiting(end) && !(shown instanceof PlayerFragment); ) {
+            idle();
+            shown = simpleScreen(controller.get());
+        }
+        assertTrue(String.valueOf(shown), shown instanceof PlayerFragment);
+        controller.pause().stop().destroy();
+        idle();
+    }
+
+    /**
      * In the tab mode, when the live player view model publishes the archive stream's question (its first-commit
      * handler, PlaybackStateHandler, as AutoResumeCollector launches it for a time-shifted live stream), the main tabs
      * show the dialog (DialogFactory kind 1); "switch to live" plays the live stream of the station the session plays.
