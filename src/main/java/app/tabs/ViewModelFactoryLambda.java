@@ -11,6 +11,7 @@ import androidx.fragment.app.Fragment;
 import android.content.SharedPreferences;
 import storage.PersistentKeyValueStore;
 import app.download3.EpisodeViewModel;
+import app.live.LivePlayerViewModel;
 
 /**
  * One Function1 class shared by several callbacks, with id picking the branch. Ids 0, 1 and 4, and
@@ -33,6 +34,11 @@ public final class ViewModelFactoryLambda extends Lambda implements Function1 {
         MainTabRootFragment tab = null;
         SimpleUiFragment owner = this.owner;
         switch (this.id) {
+            case 1:
+                return new LivePlayerViewModel(null, owner.audioServiceClient, owner.mediaRepository, owner.downloadManager,
+                        owner.cyneRenRepository, owner.applicationEventsDistributor, owner.playerDataProvider,
+                        owner.configRepository, owner.castDataProvider);
+
             case 2: {
                 // value must be a Boolean, otherwise the cast throws.
                 Route route = ((Boolean) value).booleanValue() ? SettingsScreen.instance : ShowScreen.instance;
@@ -54,8 +60,7 @@ public final class ViewModelFactoryLambda extends Lambda implements Function1 {
                         owner.configRepository, owner.sleepTimerControl, owner.transcriptionControl,
                         owner.applicationEventsDistributor, owner.castDataProvider);
 
-            // Added: the view models' cases 1 and 4 and the episode detail's (3) wait in ViewModelFactoryLambdaPending.java.
-            case 1:
+            // Added: the view model's case 4 and the episode detail's (3) wait in ViewModelFactoryLambdaPending.java.
             case 3:
             case 4:
                 throw new IllegalStateException("not in the build yet");

@@ -1,26 +1,18 @@
 package app.tabs;
 
-// Split form of ViewModelFactoryLambda (lines moved unchanged, comments too): the cases that build the simple UI's
-// view models (1 LivePlayerViewModel, 4 app.media6.PlayerViewModel, whose events distributor the
-// fragment holds as a NavigationMarker; the default, AudioPlayerViewModel, and 0, EpisodeViewModel, are back in the class) and case 3
+// Split form of ViewModelFactoryLambda (lines moved unchanged, comments too): the case that builds the simple UI's
+// view model 4, app.media6.PlayerViewModel, whose events distributor the fragment holds as a NavigationMarker
+// (the default, AudioPlayerViewModel, 0, EpisodeViewModel, and 1, LivePlayerViewModel, are back in the class) and case 3
 // (app.startup2.MainFragment, out). They go back into the switch when their classes compile; an added case throws
 // "not in the build yet". This file stays out of the build.
 
 // imports that only the moved lines use
-import app.live.LivePlayerViewModel;
 import app.media6.PlayerViewModel;
 import app.favorites.MediaItem;
 import app.startup2.MainFragment;
 import app.navigation.Navigator;
 
 final class ViewModelFactoryLambdaPending {
-
-    // invoke's switch, before `case 2: {`
-            case 1:
-                return new LivePlayerViewModel(null, owner.audioServiceClient, owner.mediaRepository, owner.downloadManager,
-                        owner.cyneRenRepository, owner.applicationEventsDistributor, owner.playerDataProvider,
-                        owner.configRepository, owner.castDataProvider);
-
 
     // invoke's switch, after case 2
             case 3: {
