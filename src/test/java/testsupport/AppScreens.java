@@ -584,6 +584,42 @@ public final class AppScreens {
         }
     }
 
+    /**
+     * A station's live stream played as the radio tab's play button plays it (LiveEventViewModel's station item, whose
+     * request carries the live list's interaction), once the service's player has it; the app's start has loaded the
+     * remote config.
+     */
+    public static void playFromTheRadioTab(Application app, DlfAudioService service, StationId station) throws Exception {
+        AppContainer container = AppContainer.getInstance(app);
+        app.config2.ConfigRepository config = (app.config2.ConfigRepository) container.getConfigRepository();
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> config.configCache.getDataOrLoad(continuation));
+        app.feed2.LiveEventViewModel viewModel = new app.feed2.LiveEventViewModel(container.getMediaRepository(), container.getHttpFactory(),
+                container.getBookmarkRepository(), app.getString(R.string.dlf_nova_special_case_text_to_replace),
+                (app.livestream2.QualitySettings) container.liveStreamQualityManager.getValue());
+        kotlinx.coroutines.CoroutineScope collecting = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getMain());
+        try {
+            FlowKt.launchIn(viewModel.uiState, collecting);
+            app.live.model.LiveStreamRadioItem item = await("the station's row", () -> {
+                app.live.model.LiveStreamItemViewData list = (app.live.model.LiveStreamItemViewData) ((ProgramViewState<?>) viewModel.uiState.getValue()).data;
+                return list == null ? null : list.radioItems.stream().filter(row -> row.stationId == station).findFirst().orElse(null);
+            });
+            item.playLiveStream.invoke(true);
+            Bundle params = new Bundle();
+            params.putBoolean("paramPlayWhenReady", true);
+            long end = waitEnd();
+            for (int i = 0; service.multiPlayer.activePlayer.getCurrentMediaItem() == null && waiting(end); i++) {
+                ShadowLooper.idleMainLooper();
+                Thread.sleep(20);
+                // The client's play command reaches the session as the platform hands it on (again, should it come later).
+                if (i % 100 == 99) {
+                    sessionCallback(service).onCommand("commandPrepareFromNowPlayingPlaylist", params, null);
+                }
+            }
+        } finally {
+            kotlinx.coroutines.CoroutineScopeKt.cancel(collecting, null);
+        }
+    }
+
     // Frames and screens.
 
     /**

@@ -298,6 +298,51 @@ public class PlaybackServiceTest {
         assertEquals(60_000L, ((SleepTimerDuration) state.sleepTimerMode).durationMs);
     }
 
+    /**
+     * A live stream plays at normal speed (PlaybackSpeedCommandHandler, told by its player listener): the speed chosen
+     * in the app (the session's set-speed command) stays stored while a station's live stream plays at 1.0, and the
+     * next on-demand audio plays at the chosen speed again.
+     */
+    @Test
+    public void aLiveStreamPlaysAtNormalSpeedAndTheNextAudioAtTheChosenOne() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ContentApiServer server = new ContentApiServer();
+        server.start(0);
+        try {
+            DlfAudioService service = testsupport.AppScreens.startService(app, server, false, "Live");
+            Bundle speed = new Bundle();
+            speed.putFloat("paramPlaybackSpeed", 1.5f);
+            sessionCallback(service).onCommand("commandSetPlaybackSpeed", speed, null);
+            assertEquals(1.5f, service.multiPlayer.activePlayer.getPlaybackParameters().speed, 0f);
+
+            testsupport.AppScreens.playFromTheRadioTab(app, service, StationId.DLF);
+            waitForTheCurrentMediaItem(service, "live-dlf.wav");
+            assertEquals(1.0f, service.multiPlayer.activePlayer.getPlaybackParameters().speed, 0f);
+            assertEquals(1.5f, app.getSharedPreferences("audio_service_preferences", 0).getFloat("key_playback_speed", 0f), 0f);
+
+            storeNowPlaying(service, PlaylistMappers.toDomain(new MediaItemEntity("od-9", 1, "After the live stream",
+                    server.baseUrl() + "media/od-9.wav", "audio/wav", false, null, null, null, null)));
+            prepareNowPlaying(service);
+            waitForTheCurrentMediaItem(service, "od-9.wav");
+            assertEquals(1.5f, service.multiPlayer.activePlayer.getPlaybackParameters().speed, 0f);
+        } finally {
+            server.stop();
+            testsupport.AppScreens.endTheProcess();
+        }
+    }
+
+    /** Idles the main looper until the service's player's current item is the audio whose address ends so (a minute at most). */
+    private static void waitForTheCurrentMediaItem(DlfAudioService service, String address) throws InterruptedException {
+        for (long end = waitEnd(); waiting(end); Thread.sleep(20)) {
+            shadowOf(Looper.getMainLooper()).idle();
+            com.google.android.exoplayer2.MediaItem current = service.multiPlayer.activePlayer.getCurrentMediaItem();
+            if (current != null && current.localConfiguration.uri.toString().endsWith(address)) {
+                return;
+            }
+        }
+        throw new AssertionError("not playing " + address);
+    }
+
     /** A search from the session (the car's or the assistant's) plays the results and makes them the now-playing list. */
     @Test
     public void aSearchPlaysItsResultsAsTheNowPlayingList() throws Exception {
