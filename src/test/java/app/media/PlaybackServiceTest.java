@@ -41,7 +41,10 @@ import com.google.android.exoplayer2.ui.PlayerNotificationManager;
 
 import de.quatetor.common.di.DlfAudioService;
 
+import android.content.ComponentName;
+import android.support.v4.media.MediaBrowserCompat;
 import android.support.v4.media.MediaMetadataCompat;
+import androidx.media.MediaBrowserServiceCompat;
 import android.support.v4.media.session.MediaSessionCompat;
 import app.favorites.ElementCollection;
 import app.guide.CyneRenRepository;
@@ -278,6 +281,50 @@ public class PlaybackServiceTest {
 
         assertEquals("kept-7", service.multiPlayer.activePlayer.getCurrentMediaItem().mediaId);
         assertTrue(service.multiPlayer.activePlayer.getPlayWhenReady());
+    }
+
+    /**
+     * The system's media controls resume what was played last (MediaEventListener keeps its id): a browser that asks the
+     * service for its recent root gets "recent_root", whose one child is the item played last, playable.
+     */
+    @Test
+    public void theSystemsRecentRootOffersTheItemPlayedLast() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        testsupport.AppScreens.endApplicationsContainer(app);
+        AppContainer.instance = null;
+        DlfAudioService service = testsupport.AppScreens.startService(app, "Kept");
+        MediaItem kept = PlaylistMappers.toDomain(new MediaItemEntity("kept-8", 1, "Kept", "http://localhost:9/kept.mp3",
+                "audio/mpeg", false, null, null, null, null));
+        LocalMediaRepository local = (LocalMediaRepository) service.getAudioRepository().getCard();
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> local.save(kept, continuation));
+        sessionCallback(service).onPlayFromMediaId("kept-8", new Bundle());
+        waitForTheCurrentMediaItem(service, "kept.mp3");
+
+        Bundle recent = new Bundle();
+        recent.putBoolean(MediaBrowserServiceCompat.BrowserRoot.EXTRA_RECENT, true);
+        List<List<MediaBrowserCompat.MediaItem>> children = new java.util.ArrayList<>();
+        MediaBrowserCompat[] browser = new MediaBrowserCompat[1];
+        browser[0] = new MediaBrowserCompat(app, new ComponentName(app, DlfAudioService.class), new MediaBrowserCompat.ConnectionCallback() {
+            @Override
+            public void onConnected() {
+                browser[0].subscribe(browser[0].getRoot(), new MediaBrowserCompat.SubscriptionCallback() {
+                    @Override
+                    public void onChildrenLoaded(String parentId, List<MediaBrowserCompat.MediaItem> items) {
+                        children.add(items);
+                    }
+                });
+            }
+        }, recent);
+        browser[0].connect();
+        for (long end = waitEnd(); children.isEmpty() && waiting(end); Thread.sleep(20)) {
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals("recent_root", browser[0].getRoot());
+        assertTrue(browser[0].getExtras().getBoolean(MediaBrowserServiceCompat.BrowserRoot.EXTRA_RECENT));
+        assertEquals(1, children.get(0).size());
+        assertEquals("kept-8", children.get(0).get(0).getMediaId());
+        assertTrue(children.get(0).get(0).isPlayable());
+        browser[0].disconnect();
     }
 
     /** A sleep timer that the app sets through the player state holder's events starts the service's countdown. */
