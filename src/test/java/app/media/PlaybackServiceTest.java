@@ -302,29 +302,66 @@ public class PlaybackServiceTest {
 
         Bundle recent = new Bundle();
         recent.putBoolean(MediaBrowserServiceCompat.BrowserRoot.EXTRA_RECENT, true);
-        List<List<MediaBrowserCompat.MediaItem>> children = new java.util.ArrayList<>();
         MediaBrowserCompat[] browser = new MediaBrowserCompat[1];
+        List<MediaBrowserCompat.MediaItem> children = browse(app, recent, null, browser);
+        assertEquals("recent_root", browser[0].getRoot());
+        assertTrue(browser[0].getExtras().getBoolean(MediaBrowserServiceCompat.BrowserRoot.EXTRA_RECENT));
+        assertEquals(1, children.size());
+        assertEquals("kept-8", children.get(0).getMediaId());
+        assertTrue(children.get(0).isPlayable());
+        browser[0].disconnect();
+    }
+
+    /**
+     * The car's browse tree (MediaLookup over MediaTree's walk from the root): the radio tab's children are the
+     * stations' live streams, playable under their paths; a path with a segment the tree lacks has no children, though
+     * a known segment follows it.
+     */
+    @Test
+    public void theCarsBrowserListsTheRadioTabsStationsAndNothingUnderAPathTheTreeLacks() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        testsupport.AppScreens.endApplicationsContainer(app);
+        AppContainer.instance = null;
+        testsupport.AppScreens.startService(app, "Live");
+        MediaBrowserCompat[] browser = new MediaBrowserCompat[1];
+
+        List<MediaBrowserCompat.MediaItem> stations = browse(app, null, "auto_root/radio", browser);
+        browser[0].disconnect();
+        List<String> ids = new java.util.ArrayList<>();
+        for (MediaBrowserCompat.MediaItem station : stations) {
+            ids.add(station.getMediaId());
+            assertTrue(station.isPlayable() && !station.isBrowsable());
+        }
+        assertEquals(java.util.Arrays.asList("auto_root/radio/live_stream_DLF", "auto_root/radio/live_stream_DLF_KULTUR",
+                "auto_root/radio/live_stream_DLF_NOVA"), ids);
+        assertEquals(Collections.emptyList(), browse(app, null, "auto_root/elsewhere/radio", browser));
+        browser[0].disconnect();
+    }
+
+    /**
+     * The children a media browser (connected with these root hints, held in browser[0] and left connected) is given for
+     * parentId (its root when null), once they come (a minute at most).
+     */
+    private static List<MediaBrowserCompat.MediaItem> browse(Application app, Bundle hints, String parentId, MediaBrowserCompat[] browser)
+            throws InterruptedException {
+        List<List<MediaBrowserCompat.MediaItem>> children = new java.util.ArrayList<>();
         browser[0] = new MediaBrowserCompat(app, new ComponentName(app, DlfAudioService.class), new MediaBrowserCompat.ConnectionCallback() {
             @Override
             public void onConnected() {
-                browser[0].subscribe(browser[0].getRoot(), new MediaBrowserCompat.SubscriptionCallback() {
+                browser[0].subscribe(parentId == null ? browser[0].getRoot() : parentId, new MediaBrowserCompat.SubscriptionCallback() {
                     @Override
-                    public void onChildrenLoaded(String parentId, List<MediaBrowserCompat.MediaItem> items) {
+                    public void onChildrenLoaded(String parent, List<MediaBrowserCompat.MediaItem> items) {
                         children.add(items);
                     }
                 });
             }
-        }, recent);
+        }, hints);
         browser[0].connect();
-        for (long end = waitEnd(); children.isEmpty() && waiting(end); Thread.sleep(20)) {
+        for (long end = waitEnd(); children.isEmpty(); Thread.sleep(20)) {
+            assertTrue("no children of " + parentId, waiting(end));
             shadowOf(Looper.getMainLooper()).idle();
         }
-        assertEquals("recent_root", browser[0].getRoot());
-        assertTrue(browser[0].getExtras().getBoolean(MediaBrowserServiceCompat.BrowserRoot.EXTRA_RECENT));
-        assertEquals(1, children.get(0).size());
-        assertEquals("kept-8", children.get(0).get(0).getMediaId());
-        assertTrue(children.get(0).get(0).isPlayable());
-        browser[0].disconnect();
+        return children.get(0);
     }
 
     /** A sleep timer that the app sets through the player state holder's events starts the service's countdown. */
