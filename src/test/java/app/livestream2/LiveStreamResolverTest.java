@@ -101,6 +101,29 @@ public class LiveStreamResolverTest {
     }
 
     /**
+     * The car's play of the radio tab itself (MediaLookup.fetchIndexed, a category): its stations' live streams, joined
+     * in the tab's order, are the player's list, from the first.
+     */
+    @Test
+    public void theCarsPlayOfTheRadioTabPlaysEveryStationFromTheFirst() throws Exception {
+        DlfAudioService service = startService(RuntimeEnvironment.getApplication());
+
+        sessionCallback(service).onPlayFromMediaId("auto_root/radio", new Bundle());
+        for (long end = AppScreens.waitEnd(); service.multiPlayer.activePlayer.getCurrentMediaItem() == null && AppScreens.waiting(end); ) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+
+        List<String> addresses = new java.util.ArrayList<>();
+        for (int i = 0; i < service.multiPlayer.activePlayer.getMediaItemCount(); i++) {
+            addresses.add(service.multiPlayer.activePlayer.getMediaItemAt(i).localConfiguration.uri.toString());
+        }
+        assertEquals(Arrays.asList(server.baseUrl() + "media/live-dlf.wav", server.baseUrl() + "media/live-dlf_kultur.wav",
+                server.baseUrl() + "media/live-dlf_nova.wav"), addresses);
+        assertEquals(0, service.multiPlayer.activePlayer.getCurrentMediaItemIndex());
+    }
+
+    /**
      * The live address of a station (LiveStreamResolver.buildStreamResult): the chosen quality's address for the station;
      * with a chosen id the config doesn't list, the config's default quality's; for a station the quality names no
      * address for, the protocol's own. Only a non-empty transcription address gives a transcribed stream.
