@@ -357,6 +357,39 @@ public class MyDownloadsFragmentTest {
     }
 
     /**
+     * On Wi-Fi, a download whose server can't be reached waits for the network or fails on it (the player view model's
+     * download check, ErrorCheckCollector 1): the tabs' message says it could not be started, but the Wi-Fi-only dialog
+     * comes only for a download that waits for an unmetered network, so none shows.
+     */
+    @Test
+    public void onWifiADownloadWhoseServerCantBeReachedShowsTheCouldNotBeStartedMessageWithoutTheWifiOnlyDialog() throws Exception {
+        AppContainer container = startTheApp();
+        ActivityController<MainActivity> controller = startedToTheMainTabs(container);
+        List<Object> messages = new java.util.concurrent.CopyOnWriteArrayList<>();
+        testsupport.AppScreens.awaitMainTabs(controller.get(), testsupport.AppScreens::idle).customSnackBarControl.cache.listeners
+                .add((kotlin.jvm.functions.Function1<Object, Object>) message -> messages.add(message));
+        int refusing;
+        try (java.net.ServerSocket closed = new java.net.ServerSocket(0)) {
+            refusing = closed.getLocalPort();
+        }
+        MediaItem episode = episode("4727", "http://127.0.0.1:" + refusing + "/4727.wav");
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> container.getDownloadManager().addMediaItem(episode, continuation));
+
+        boolean notStarted = false;
+        for (long end = testsupport.AppScreens.waitEnd(); !notStarted && testsupport.AppScreens.waiting(end); ) {
+            testsupport.AppScreens.idle();
+            for (Object message : messages) {
+                notStarted |= message instanceof snackbar2.SnackBarInfo && ((snackbar2.SnackBarInfo) message).textRes == R.string.start_download_loading_error;
+            }
+        }
+        assertTrue("no could-not-be-started message: " + messages, notStarted);
+        testsupport.AppScreens.idle();
+        assertTrue(popupTexts().toString(), !popupTexts().contains(controller.get().getString(R.string.dialog_w_lan_only_title)));
+        controller.pause().stop().destroy();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+    }
+
+    /**
      * The main tabs' not-enough-space dialog (ShowDownloadNotEnoughSpaceDialog over the player view model's check of
      * downloads that fail for want of room): a download larger than the free space of the device's only storage fails
      * and the dialog says so (here the download's server gives every file a size of a petabyte).
