@@ -41,7 +41,10 @@ import com.google.android.exoplayer2.ui.PlayerNotificationManager;
 
 import de.quatetor.common.di.DlfAudioService;
 
+import android.content.ComponentName;
+import android.support.v4.media.MediaBrowserCompat;
 import android.support.v4.media.MediaMetadataCompat;
+import androidx.media.MediaBrowserServiceCompat;
 import android.support.v4.media.session.MediaSessionCompat;
 import app.favorites.ElementCollection;
 import app.guide.CyneRenRepository;
@@ -280,6 +283,87 @@ public class PlaybackServiceTest {
         assertTrue(service.multiPlayer.activePlayer.getPlayWhenReady());
     }
 
+    /**
+     * The system's media controls resume what was played last (MediaEventListener keeps its id): a browser that asks the
+     * service for its recent root gets "recent_root", whose one child is the item played last, playable.
+     */
+    @Test
+    public void theSystemsRecentRootOffersTheItemPlayedLast() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        testsupport.AppScreens.endApplicationsContainer(app);
+        AppContainer.instance = null;
+        DlfAudioService service = testsupport.AppScreens.startService(app, "Kept");
+        MediaItem kept = PlaylistMappers.toDomain(new MediaItemEntity("kept-8", 1, "Kept", "http://localhost:9/kept.mp3",
+                "audio/mpeg", false, null, null, null, null));
+        LocalMediaRepository local = (LocalMediaRepository) service.getAudioRepository().getCard();
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> local.save(kept, continuation));
+        sessionCallback(service).onPlayFromMediaId("kept-8", new Bundle());
+        waitForTheCurrentMediaItem(service, "kept.mp3");
+
+        Bundle recent = new Bundle();
+        recent.putBoolean(MediaBrowserServiceCompat.BrowserRoot.EXTRA_RECENT, true);
+        MediaBrowserCompat[] browser = new MediaBrowserCompat[1];
+        List<MediaBrowserCompat.MediaItem> children = browse(app, recent, null, browser);
+        assertEquals("recent_root", browser[0].getRoot());
+        assertTrue(browser[0].getExtras().getBoolean(MediaBrowserServiceCompat.BrowserRoot.EXTRA_RECENT));
+        assertEquals(1, children.size());
+        assertEquals("kept-8", children.get(0).getMediaId());
+        assertTrue(children.get(0).isPlayable());
+        browser[0].disconnect();
+    }
+
+    /**
+     * The car's browse tree (MediaLookup over MediaTree's walk from the root): the radio tab's children are the
+     * stations' live streams, playable under their paths; a path with a segment the tree lacks has no children, though
+     * a known segment follows it.
+     */
+    @Test
+    public void theCarsBrowserListsTheRadioTabsStationsAndNothingUnderAPathTheTreeLacks() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        testsupport.AppScreens.endApplicationsContainer(app);
+        AppContainer.instance = null;
+        testsupport.AppScreens.startService(app, "Live");
+        MediaBrowserCompat[] browser = new MediaBrowserCompat[1];
+
+        List<MediaBrowserCompat.MediaItem> stations = browse(app, null, "auto_root/radio", browser);
+        browser[0].disconnect();
+        List<String> ids = new java.util.ArrayList<>();
+        for (MediaBrowserCompat.MediaItem station : stations) {
+            ids.add(station.getMediaId());
+            assertTrue(station.isPlayable() && !station.isBrowsable());
+        }
+        assertEquals(java.util.Arrays.asList("auto_root/radio/live_stream_DLF", "auto_root/radio/live_stream_DLF_KULTUR",
+                "auto_root/radio/live_stream_DLF_NOVA"), ids);
+        assertEquals(Collections.emptyList(), browse(app, null, "auto_root/elsewhere/radio", browser));
+        browser[0].disconnect();
+    }
+
+    /**
+     * The children a media browser (connected with these root hints, held in browser[0] and left connected) is given for
+     * parentId (its root when null), once they come (a minute at most).
+     */
+    private static List<MediaBrowserCompat.MediaItem> browse(Application app, Bundle hints, String parentId, MediaBrowserCompat[] browser)
+            throws InterruptedException {
+        List<List<MediaBrowserCompat.MediaItem>> children = new java.util.ArrayList<>();
+        browser[0] = new MediaBrowserCompat(app, new ComponentName(app, DlfAudioService.class), new MediaBrowserCompat.ConnectionCallback() {
+            @Override
+            public void onConnected() {
+                browser[0].subscribe(parentId == null ? browser[0].getRoot() : parentId, new MediaBrowserCompat.SubscriptionCallback() {
+                    @Override
+                    public void onChildrenLoaded(String parent, List<MediaBrowserCompat.MediaItem> items) {
+                        children.add(items);
+                    }
+                });
+            }
+        }, hints);
+        browser[0].connect();
+        for (long end = waitEnd(); children.isEmpty(); Thread.sleep(20)) {
+            assertTrue("no children of " + parentId, waiting(end));
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return children.get(0);
+    }
+
     /** A sleep timer that the app sets through the player state holder's events starts the service's countdown. */
     @Test
     public void aSleepTimerSetByTheAppCountsDownInTheService() throws Exception {
@@ -296,6 +380,51 @@ public class PlaybackServiceTest {
         SleepTimerData state = (SleepTimerData) sleepTimer.state.getValue();
         assertTrue("mode " + state.sleepTimerMode, state.sleepTimerMode instanceof SleepTimerDuration);
         assertEquals(60_000L, ((SleepTimerDuration) state.sleepTimerMode).durationMs);
+    }
+
+    /**
+     * A live stream plays at normal speed (PlaybackSpeedCommandHandler, told by its player listener): the speed chosen
+     * in the app (the session's set-speed command) stays stored while a station's live stream plays at 1.0, and the
+     * next on-demand audio plays at the chosen speed again.
+     */
+    @Test
+    public void aLiveStreamPlaysAtNormalSpeedAndTheNextAudioAtTheChosenOne() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ContentApiServer server = new ContentApiServer();
+        server.start(0);
+        try {
+            DlfAudioService service = testsupport.AppScreens.startService(app, server, false, "Live");
+            Bundle speed = new Bundle();
+            speed.putFloat("paramPlaybackSpeed", 1.5f);
+            sessionCallback(service).onCommand("commandSetPlaybackSpeed", speed, null);
+            assertEquals(1.5f, service.multiPlayer.activePlayer.getPlaybackParameters().speed, 0f);
+
+            testsupport.AppScreens.playFromTheRadioTab(app, service, StationId.DLF);
+            waitForTheCurrentMediaItem(service, "live-dlf.wav");
+            assertEquals(1.0f, service.multiPlayer.activePlayer.getPlaybackParameters().speed, 0f);
+            assertEquals(1.5f, app.getSharedPreferences("audio_service_preferences", 0).getFloat("key_playback_speed", 0f), 0f);
+
+            storeNowPlaying(service, PlaylistMappers.toDomain(new MediaItemEntity("od-9", 1, "After the live stream",
+                    server.baseUrl() + "media/od-9.wav", "audio/wav", false, null, null, null, null)));
+            prepareNowPlaying(service);
+            waitForTheCurrentMediaItem(service, "od-9.wav");
+            assertEquals(1.5f, service.multiPlayer.activePlayer.getPlaybackParameters().speed, 0f);
+        } finally {
+            server.stop();
+            testsupport.AppScreens.endTheProcess();
+        }
+    }
+
+    /** Idles the main looper until the service's player's current item is the audio whose address ends so (a minute at most). */
+    private static void waitForTheCurrentMediaItem(DlfAudioService service, String address) throws InterruptedException {
+        for (long end = waitEnd(); waiting(end); Thread.sleep(20)) {
+            shadowOf(Looper.getMainLooper()).idle();
+            com.google.android.exoplayer2.MediaItem current = service.multiPlayer.activePlayer.getCurrentMediaItem();
+            if (current != null && current.localConfiguration.uri.toString().endsWith(address)) {
+                return;
+            }
+        }
+        throw new AssertionError("not playing " + address);
     }
 
     /** A search from the session (the car's or the assistant's) plays the results and makes them the now-playing list. */
