@@ -5,6 +5,7 @@ package app.media
 import android.content.Context
 import android.media.AudioAttributes
 import app.di.AppContainer
+import app.favorites.ElementCollection
 import app.favorites.MediaItem
 import app.livestream2.LiveStreamMediaItemWithEndTime
 import app.media4.StationId
@@ -42,7 +43,8 @@ fun startStationLiveStream(context: Context, station: StationId): Job {
         playlistLoader(
             controller,
             item,
-            InteractionInfoDelegate.DEFAULT,
+            // Played as a live stream: the live list's origin, as the app's live stream rows play theirs.
+            InteractionInfoDelegate(ElementCollection.Live),
             0,
             AudioAttributes.Builder().setUsage(AudioAttributes.USAGE_MEDIA).build(),
             null,

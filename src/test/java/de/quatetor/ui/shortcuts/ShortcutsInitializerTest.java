@@ -87,7 +87,7 @@ public class ShortcutsInitializerTest {
 
     /**
      * A shortcut's tap: ShortcutsActionReceiverActivity maps its action to the station, whose live stream the playback
-     * client stores as the now-playing list and plays, and the invisible activity closes.
+     * client stores as the now-playing list and plays as a live stream, and the invisible activity closes.
      */
     @Test
     public void aShortcutsActionPlaysItsStationsLiveStreamAndCloses() throws Exception {
@@ -110,6 +110,8 @@ public class ShortcutsInitializerTest {
         }
         assertEquals(server.baseUrl() + "media/live-dlf_nova.wav",
                 service.multiPlayer.activePlayer.getCurrentMediaItem().localConfiguration.uri.toString());
+        // It plays as a live stream (the live rules, such as normal speed, read the live list's origin).
+        assertTrue(com.bumptech.glide.c_2.w0(nowPlaying(store).get(0)));
     }
 
     /**
