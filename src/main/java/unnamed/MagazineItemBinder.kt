@@ -39,6 +39,7 @@ import app.feed.items.LatestNewsItem
 import simplemagazine.DefaultScrollLoader
 import app.ui.binding2.MagazineListBinding
 import magazine.PodcastSliderLoader
+import magazine.LatestNewsLoader
 
 /**
  * Dispatches each feed item to the launcher that fills its row, picked by the item's runtime type.
@@ -235,6 +236,19 @@ class MagazineItemBinder(
                     .root
                     .withViewScope(
                         LiveLaunchCoroutine(
+                            host = host,
+                            binding = binding,
+                            item = item,
+                        )
+                    )
+            }
+            // magazine LatestNewsItem
+            is LatestNewsItem -> {
+                binding as VerticalListItemBinding
+                binding
+                    .root
+                    .withViewScope(
+                        LatestNewsLoader(
                             host = host,
                             binding = binding,
                             item = item,

@@ -21,7 +21,6 @@ import app.magazine.ui2.ScreenDataLoader
 import app.feed.items.XlLiveAudioViewData
 import magazine.AudioRibbonLoader
 import app.home.ui.ChannelLauncher
-import magazine.LatestNewsLoader
 import app.home.ui.LiveLaunchCoroutine
 import magazine.PodcastSliderLoader
 import app.home.ui.ScreenLauncher
@@ -169,19 +168,6 @@ import app.magazine.ui2.ExpiryAwareLoader
                         AudioRibbonLoader(
                             binding = binding,
                             host = host,
-                        )
-                    )
-            }
-            // magazine LatestNewsItem
-            is LatestNewsItem -> {
-                binding as VerticalListItemBinding
-                binding
-                    .root
-                    .withViewScope(
-                        LatestNewsLoader(
-                            host = host,
-                            binding = binding,
-                            item = item,
                         )
                     )
             }

@@ -34,6 +34,7 @@ import app.feed.items.XlAudioViewData
 import app.feed.items.XlLiveAudioViewData
 import app.ui.click.DateFormats
 import app.feed.items.VerticalListItem
+import app.feed.items.LatestNewsItem
 import app.accessibility.AccessibilityActionsKt
 import app.ui.binding2.SimpleMagazineVerticalListItemBinding
 import de.quatetor.ui.components.RVFocusFixConstraintLayout
@@ -222,6 +223,10 @@ class PlaybackCollector(
             22 -> {
                 handleBoolean(value as Boolean)
             }
+            // Added, as 24: the play state of a full magazine latest-news row (app.home.ui.ObserveStateFlow).
+            23 -> {
+                handleBoolean(value as Boolean)
+            }
             // Added, as 21: the play state of a magazine row (app.home.ui.PlayerStateCollector).
             24 -> {
                 handleBoolean(value as Boolean)
@@ -361,6 +366,21 @@ class PlaybackCollector(
                     binding.bookmark.imageTintList = ColorStateList.valueOf(
                         u3.b_2.a(context, R.color.ui_common_grey_distinct))
                 }
+            }
+            23 -> {
+                val context = receiver as VerticalListItemBinding
+                val label = if (playing) {
+                    context.root.context.getString(R.string.content_description_control_pause)
+                } else {
+                    context.root.context.getString(
+                        R.string.content_description_control_play_area_with_duration,
+                        DurationFormat.format(
+                            context.root.context,
+                            (argument as LatestNewsItem).duration))
+                }
+                context.playArea.contentDescription = label
+                val img = if (playing) R.drawable.ui_common_ic_pause else resId
+                context.playIcon.setImageResource(img)
             }
             24 -> {
                 val context = receiver as VerticalListItemBinding

@@ -19,7 +19,6 @@ import app.resource.AsyncResult
 import app.async.CachedLoader
 import app.download.DownloadCompleted
 import app.download.DownloadEvent
-import app.feed.items.LatestNewsItem
 import app.feed.items.VerticalListItem
 import app.feed.items.XlAudioViewData
 import app.feed.items.XlLiveAudioViewData
@@ -235,19 +234,4 @@ import de.quatetor.ui.components.RVFocusFixConstraintLayout
                 (subject as ScreenControllerImpl).navigate(inp)
                 val viewModel = argument as SettingsViewModel
                 viewModel.toggleState.update(playing)
-            }
-            23 -> {
-                val context = receiver as VerticalListItemBinding
-                val label = if (playing) {
-                    context.root.context.getString(R.string.content_description_control_pause)
-                } else {
-                    context.root.context.getString(
-                        R.string.content_description_control_play_area_with_duration,
-                        DurationFormat.format(
-                            context.root.context,
-                            (argument as LatestNewsItem).duration))
-                }
-                context.playArea.contentDescription = label
-                val img = if (playing) R.drawable.ui_common_ic_pause else resId
-                context.playIcon.setImageResource(img)
             }

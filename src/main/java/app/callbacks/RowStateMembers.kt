@@ -45,3 +45,7 @@ internal val app.ui.binding2.XlAudioItemBinding.playIcon: android.widget.ImageVi
 /** An XL row's audio duration in seconds (its durationSeconds). */
 internal val app.feed.items.XlAudioViewData.duration: Int
     get() = durationSeconds
+
+/** A full magazine latest-news row's audio duration in seconds (its durationSeconds), as handleBoolean's kind 23 reads it. */
+internal val app.feed.items.LatestNewsItem.duration: Int
+    get() = durationSeconds

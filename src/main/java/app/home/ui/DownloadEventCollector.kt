@@ -20,7 +20,7 @@ class DownloadEventCollector(
         if (!viewModel.MediaItemViewData.events.first()) {
             val request = viewModel.playRequest
             (listener as ScreenController).handle(
-                MagazinePlayRequest(Click(request.id, request.title, request.url))
+                Click(MagazinePlayRequest(request.id, request.title, request.url))
             )
         }
     }

@@ -518,6 +518,25 @@ public class ZalrofenPagesTest {
         assertEquals(app.navigation2.SwipeDirection.LEFT, ((app.navigation2.CarouselSwipe) swipe).direction);
     }
 
+    @Test
+    @Config(qualifiers = "h640dp")
+    public void aTapOnTheLatestNewsRowsHeadlineOfTheMagazineOpensItsAudiosDetail() throws Exception {
+        // The latest news, served as published a minute ago: their module's header and row (rows 17 and 18), below the stations' ribbons.
+        server.freshNews = true;
+        ZalrofenFragment zalrofen = start();
+        RecyclerView rows = magazineRowsOnceShown(zalrofen);
+        List<Object> opened = new java.util.concurrent.CopyOnWriteArrayList<>();
+        page(zalrofen, MagazineFragment.class).viewModel.rowsState.listeners.add((Function1<Object, Object>) opened::add);
+        TextView duration = shownTextAfterScrollingTo(rows, 18, "06:00 min");
+        ((View) duration.getParent()).findViewById(R.id.vertical_list_item_headline).performClick();
+
+        // The row's open-detail action: the page's navigator is sent the route to the news audio's detail.
+        for (int i = 0; i < 100 && opened.isEmpty(); i++) {
+            idleTheMainLooperAWhile();
+        }
+        assertEquals("a1", ((app.navigation.AudioPlaylist) opened.get(0)).audioId);
+    }
+
     /** The simple mode stored: its start menu's magazine tile tapped; the simple magazine, once shown. */
     private SimpleMagazineFragment openTheSimpleMagazine() throws Exception {
         startTheApp(server, request -> {
