@@ -537,6 +537,25 @@ public class ZalrofenPagesTest {
         assertEquals("a1", ((app.navigation.AudioPlaylist) opened.get(0)).audioId);
     }
 
+    @Test
+    @Config(qualifiers = "h640dp")
+    public void aTapOnTheLatestNewsRowsPlayButtonOfTheMagazineGoesToTheEventsDistributor() throws Exception {
+        server.freshNews = true;
+        RecyclerView rows = magazineRowsOnceShown(start());
+        app.navigation2.ScreenController host = (app.navigation2.ScreenController) AppContainer.getInstance(controller.get().getApplication()).getRemoteSettings();
+        List<Object> events = new java.util.concurrent.CopyOnWriteArrayList<>();
+        kotlinx.coroutines.Job tracked = kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.GlobalScope.INSTANCE, kotlinx.coroutines.Dispatchers.getMain(),
+                kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> host.events.collect((event, c) -> events.add(event), continuation));
+        // The news row (row 18): its play button tapped while nothing plays.
+        TextView duration = shownTextAfterScrollingTo(rows, 18, "06:00 min");
+        ((View) duration.getParent()).findViewById(R.id.vertical_list_item_play_button).performClick();
+
+        // The play is tracked: a click on the magazine's play request of the news audio, handed to the events distributor.
+        Object play = AppScreens.await("the play", () -> events.stream().filter(event -> event instanceof app.navigation2.Click).findFirst().orElse(null));
+        tracked.cancel(null);
+        assertEquals("a1", ((app.navigation2.MagazinePlayRequest) ((app.navigation2.Click) play).target).item.getCategory());
+    }
+
     /** The simple mode stored: its start menu's magazine tile tapped; the simple magazine, once shown. */
     private SimpleMagazineFragment openTheSimpleMagazine() throws Exception {
         startTheApp(server, request -> {
