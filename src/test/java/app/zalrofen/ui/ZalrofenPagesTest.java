@@ -518,6 +518,44 @@ public class ZalrofenPagesTest {
         assertEquals(app.navigation2.SwipeDirection.LEFT, ((app.navigation2.CarouselSwipe) swipe).direction);
     }
 
+    @Test
+    @Config(qualifiers = "h640dp")
+    public void aTapOnTheLatestNewsRowsHeadlineOfTheMagazineOpensItsAudiosDetail() throws Exception {
+        // The latest news, served as published a minute ago: their module's header and row (rows 17 and 18), below the stations' ribbons.
+        server.freshNews = true;
+        ZalrofenFragment zalrofen = start();
+        RecyclerView rows = magazineRowsOnceShown(zalrofen);
+        List<Object> opened = new java.util.concurrent.CopyOnWriteArrayList<>();
+        page(zalrofen, MagazineFragment.class).viewModel.rowsState.listeners.add((Function1<Object, Object>) opened::add);
+        TextView duration = shownTextAfterScrollingTo(rows, 18, "06:00 min");
+        ((View) duration.getParent()).findViewById(R.id.vertical_list_item_headline).performClick();
+
+        // The row's open-detail action: the page's navigator is sent the route to the news audio's detail.
+        for (int i = 0; i < 100 && opened.isEmpty(); i++) {
+            idleTheMainLooperAWhile();
+        }
+        assertEquals("a1", ((app.navigation.AudioPlaylist) opened.get(0)).audioId);
+    }
+
+    @Test
+    @Config(qualifiers = "h640dp")
+    public void aTapOnTheLatestNewsRowsPlayButtonOfTheMagazineGoesToTheEventsDistributor() throws Exception {
+        server.freshNews = true;
+        RecyclerView rows = magazineRowsOnceShown(start());
+        app.navigation2.ScreenController host = (app.navigation2.ScreenController) AppContainer.getInstance(controller.get().getApplication()).getRemoteSettings();
+        List<Object> events = new java.util.concurrent.CopyOnWriteArrayList<>();
+        kotlinx.coroutines.Job tracked = kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.GlobalScope.INSTANCE, kotlinx.coroutines.Dispatchers.getMain(),
+                kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> host.events.collect((event, c) -> events.add(event), continuation));
+        // The news row (row 18): its play button tapped while nothing plays.
+        TextView duration = shownTextAfterScrollingTo(rows, 18, "06:00 min");
+        ((View) duration.getParent()).findViewById(R.id.vertical_list_item_play_button).performClick();
+
+        // The play is tracked: a click on the magazine's play request of the news audio, handed to the events distributor.
+        Object play = AppScreens.await("the play", () -> events.stream().filter(event -> event instanceof app.navigation2.Click).findFirst().orElse(null));
+        tracked.cancel(null);
+        assertEquals("a1", ((app.navigation2.MagazinePlayRequest) ((app.navigation2.Click) play).target).item.getCategory());
+    }
+
     /** The simple mode stored: its start menu's magazine tile tapped; the simple magazine, once shown. */
     private SimpleMagazineFragment openTheSimpleMagazine() throws Exception {
         startTheApp(server, request -> {
