@@ -18,6 +18,14 @@ import app.ui3.LibraryFragment;
 import app.ui3.LibraryViewModel;
 import app.ui3.OnDeleteAllEntries;
 import brivolio.BrivoLioFragment;
+import android.app.Dialog;
+import app.audio2.AudioFragment;
+import app.player2.MyDownloadsFragment;
+import app.player2.MyDownloadsViewModel;
+import app.session.PlaylistFragment;
+import app.session2.LiveStreamQualityFragment;
+import app.sleeptimer2.SleepTimerFragment;
+import app.player2.DeleteAllEntries;
 
 /**
  * One no-argument action selected by kind. The receiver's required type depends on kind, so a
@@ -74,6 +82,9 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
     public final void runAction() {
         int kind = this.kind;
         Object receiver = this.receiver;
+        // Kinds 16 and 17 both send this same instance. Kind 16 goes through the fragment's view
+        // model, and kind 17 uses the receiver directly.
+        DeleteAllEntries deleteAllEntries = DeleteAllEntries.INSTANCE;
         switch (kind) {
             case 11:
                 ((FilterModalFragment) receiver).navigator.navigateBack();
@@ -86,6 +97,28 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
                 return;
             case 24:
                 ((BrivoLioFragment) receiver).navigator.navigateBack();
+                return;
+            // Moved back from DispatchLambdaPending.java, lines unchanged: the kinds whose receivers are now built.
+            case 5:
+                ((AudioFragment) receiver).navigator.navigateBack();
+                return;
+            case 9:
+                ((Dialog) receiver).dismiss();
+                return;
+            case 16:
+                ((MyDownloadsViewModel) ((MyDownloadsFragment) receiver).viewModel.getValue()).onAction(deleteAllEntries);
+                return;
+            case 17:
+                ((MyDownloadsViewModel) receiver).onAction(deleteAllEntries);
+                return;
+            case 23:
+                ((SleepTimerFragment) receiver).navigator.navigateBack();
+                return;
+            case 25:
+                ((LiveStreamQualityFragment) receiver).navigator.navigateBack();
+                return;
+            case 26:
+                ((PlaylistFragment) receiver).navigator.navigateBack();
                 return;
         }
     }

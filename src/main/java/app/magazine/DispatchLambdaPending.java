@@ -1,8 +1,6 @@
 package app.magazine;
 
-import android.app.Dialog;
 import java.time.Instant;
-import app.audio2.AudioFragment;
 import app.feed.items.LatestNewsItem;
 import app.feed.items.VerticalListItem;
 import app.feed.items.XlAudioViewData;
@@ -12,21 +10,15 @@ import app.home.BroadcastFragment;
 import app.mediaitem.MediaItemViewData;
 import app.player.PlayerFragment;
 import app.player.PlayerItemHolder;
-import app.player2.MyDownloadsFragment;
-import app.player2.MyDownloadsViewModel;
 import app.player3.AudioDetailViewModel;
 import app.program.Program;
 import cyneren.CyneRenFragment;
 import cyneren.StationStartTime;
 import app.scroll.PodcastDetail;
-import app.session.PlaylistFragment;
-import app.session2.LiveStreamQualityFragment;
-import app.sleeptimer2.SleepTimerFragment;
 import brivolio.BrivoLioFragment;
 import app.tabs.MainTabRootFragment;
 import app.tabs.PlaybackError;
 import app.ui.ActionHandler;
-import app.player2.DeleteAllEntries;
 import kotlin.Unit;
 
 /**
@@ -34,6 +26,8 @@ import kotlin.Unit;
  * the build yet; moved here unchanged. Out of the build (pom.xml). DispatchLambda keeps the settings
  * screen's background restriction check (resolveFlag), the kinds that only call it or runAction, and runAction's
  * kind 11 (the podcasts filter modal leaves itself) 19 (the history's delete-all) and 24 (the speed sheet leaves itself).
+ * runAction's kinds 5, 9, 16, 17, 23, 25 and 26 (receivers built; nothing built constructs them) are back there. Kinds 1-4,
+ * 6 and 18 call Function0 as e() (a short name); kind 15 is built by the playlist's create dialog with a PlaylistFragment.
  */
 final class DispatchLambdaPending {
     // cases of the switch at line 178
@@ -77,14 +71,8 @@ final class DispatchLambdaPending {
             case 4:
                 ((XlLiveAudioViewData) receiver).openDetailAction.e();
                 return;
-            case 5:
-                ((AudioFragment) receiver).navigator.navigateBack();
-                return;
             case 6:
                 ((MediaItemViewData) receiver).openDetailAction.e();
-                return;
-            case 9:
-                ((Dialog) receiver).dismiss();
                 return;
             case 10:
                 ((ActionHandler) receiver).run();
@@ -97,23 +85,8 @@ final class DispatchLambdaPending {
                     fragment.getViewModel().onEvent(new PlaybackError(false));
                     return;
                 }
-            case 16:
-                ((MyDownloadsViewModel) ((MyDownloadsFragment) receiver).viewModel.getValue()).onAction(deleteAllEntries);
-                return;
-            case 17:
-                ((MyDownloadsViewModel) receiver).onAction(deleteAllEntries);
-                return;
             case 18:
                 ((PodcastDetail) receiver).item.openDetailAction.e();
-                return;
-            case 23:
-                ((SleepTimerFragment) receiver).navigator.navigateBack();
-                return;
-            case 25:
-                ((LiveStreamQualityFragment) receiver).navigator.navigateBack();
-                return;
-            case 26:
-                ((PlaylistFragment) receiver).navigator.navigateBack();
                 return;
             default:
                 o1.h_2.a((o1.h_2) receiver);
@@ -127,12 +100,6 @@ final class DispatchLambdaPending {
             case 13:
                 return ((PlayerFragment) receiver).getViewModel().isEnabled();
         }
-    }
-    // runAction's first lines, for its kinds 16 and 17 above
-    void runActionStart() {
-        // Kinds 16 and 17 both send this same instance. Kind 16 goes through the fragment's view
-        // model, and kind 17 uses the receiver directly.
-        DeleteAllEntries deleteAllEntries = DeleteAllEntries.INSTANCE;
     }
 
 }
