@@ -26,6 +26,10 @@ import app.session.PlaylistFragment;
 import app.session2.LiveStreamQualityFragment;
 import app.sleeptimer2.SleepTimerFragment;
 import app.player2.DeleteAllEntries;
+import app.feed.items.LatestNewsItem;
+import app.feed.items.VerticalListItem;
+import app.feed.items.XlAudioViewData;
+import app.feed.items.XlLiveAudioViewData;
 
 /**
  * One no-argument action selected by kind. The receiver's required type depends on kind, so a
@@ -119,6 +123,20 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
                 return;
             case 26:
                 ((PlaylistFragment) receiver).navigator.navigateBack();
+                return;
+            // The magazine rows' open-detail action, as their accessibility delegate's click and key listener run it; moved
+            // back from DispatchLambdaPending.java, Function0's e() (a short name) read as invoke().
+            case 1:
+                ((LatestNewsItem) receiver).openDetailAction.invoke();
+                return;
+            case 2:
+                ((VerticalListItem) receiver).openDetailAction.invoke();
+                return;
+            case 3:
+                ((XlAudioViewData) receiver).openDetailAction.invoke();
+                return;
+            case 4:
+                ((XlLiveAudioViewData) receiver).openDetailAction.invoke();
                 return;
         }
     }

@@ -26,8 +26,8 @@ import kotlin.Unit;
  * the build yet; moved here unchanged. Out of the build (pom.xml). DispatchLambda keeps the settings
  * screen's background restriction check (resolveFlag), the kinds that only call it or runAction, and runAction's
  * kind 11 (the podcasts filter modal leaves itself) 19 (the history's delete-all) and 24 (the speed sheet leaves itself).
- * runAction's kinds 5, 9, 16, 17, 23, 25 and 26 (receivers built; nothing built constructs them) are back there. Kinds 1-4,
- * 6 and 18 call Function0 as e() (a short name); kind 15 is built by the playlist's create dialog with a PlaylistFragment.
+ * runAction's kinds 5, 9, 16, 17, 23, 25 and 26 (receivers built; nothing built constructs them) are back there. Kinds 1-4 are back
+ * there (Function0's invoke() for the short name e()); kinds 6 and 18 call Function0 as e(); kind 15 is built by the playlist's create dialog with a PlaylistFragment.
  */
 final class DispatchLambdaPending {
     // cases of the switch at line 178
@@ -59,18 +59,6 @@ final class DispatchLambdaPending {
     // cases of the switch at line 98
     void cases(Object obj) {
         switch (0) {
-            case 1:
-                ((LatestNewsItem) receiver).openDetailAction.e();
-                return;
-            case 2:
-                ((VerticalListItem) receiver).openDetailAction.e();
-                return;
-            case 3:
-                ((XlAudioViewData) receiver).openDetailAction.e();
-                return;
-            case 4:
-                ((XlLiveAudioViewData) receiver).openDetailAction.e();
-                return;
             case 6:
                 ((MediaItemViewData) receiver).openDetailAction.e();
                 return;

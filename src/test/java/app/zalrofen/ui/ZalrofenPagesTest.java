@@ -725,6 +725,24 @@ public class ZalrofenPagesTest {
     }
 
     @Test
+    public void anAccessibilityClickOnTheLatestNewsRowOfTheSimpleMagazineOpensItsAudiosDetail() throws Exception {
+        // A screen reader's click on the row (its accessibility delegate, DispatchLambda kind 1) runs the open-detail action.
+        server.freshNews = true;
+        SimpleMagazineFragment magazine = openTheSimpleMagazine();
+        List<Object> opened = new java.util.concurrent.CopyOnWriteArrayList<>();
+        magazine.viewModel.rowsState.listeners.add((Function1<Object, Object>) opened::add);
+        RecyclerView rows = magazine.getBinding().magazineItemsRecyclerView;
+        textsOfRowsOnceShown(rows, 300, texts -> texts.size() >= 2);
+        View row = (View) shownTextAfterScrollingTo(rows, 31, "6:00 min").getParent();
+        assertTrue(row.performAccessibilityAction(android.view.accessibility.AccessibilityNodeInfo.ACTION_CLICK, null));
+
+        for (int i = 0; i < 100 && opened.isEmpty(); i++) {
+            idleTheMainLooperAWhile();
+        }
+        assertEquals("a1", ((app.navigation.AudioPlaylist) opened.get(0)).audioId);
+    }
+
+    @Test
     public void aPodcastCardOfTheSimpleMagazineOpensItsBroadcastsDetail() throws Exception {
         SimpleMagazineFragment magazine = openTheSimpleMagazine();
         RecyclerView rows = magazine.getBinding().magazineItemsRecyclerView;
