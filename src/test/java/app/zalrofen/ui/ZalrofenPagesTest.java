@@ -522,19 +522,20 @@ public class ZalrofenPagesTest {
     @Config(qualifiers = "h640dp")
     public void aTapOnTheLatestNewsRowsHeadlineOfTheMagazineOpensItsAudiosDetail() throws Exception {
         // The latest news, served as published a minute ago: their module's header and row (rows 17 and 18), below the stations' ribbons.
+        // The playback service runs, as on a device: the audio's detail loads with its state (without it, it shows its
+        // progress indicator for ever, and Robolectric's main looper, handed a frame at once for each the indicator asks
+        // for, never goes idle).
         server.freshNews = true;
-        ZalrofenFragment zalrofen = start();
-        RecyclerView rows = magazineRowsOnceShown(zalrofen);
-        List<Object> opened = new java.util.concurrent.CopyOnWriteArrayList<>();
-        page(zalrofen, MagazineFragment.class).viewModel.rowsState.listeners.add((Function1<Object, Object>) opened::add);
+        AppScreens.startService(org.robolectric.RuntimeEnvironment.getApplication(), server, true, "Sendung B1");
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        RecyclerView rows = magazineRowsOnceShown(await(controller.get()));
         TextView duration = shownTextAfterScrollingTo(rows, 18, "06:00 min");
         ((View) duration.getParent()).findViewById(R.id.vertical_list_item_headline).performClick();
 
-        // The row's open-detail action: the page's navigator is sent the route to the news audio's detail.
-        for (int i = 0; i < 100 && opened.isEmpty(); i++) {
-            idleTheMainLooperAWhile();
-        }
-        assertEquals("a1", ((app.navigation.AudioPlaylist) opened.get(0)).audioId);
+        // The row's open-detail action: the tab's navigator shows the news audio's detail in the magazine's place.
+        Fragment detail = shownScreenOfTheTab(controller.get(), app.player3.EpisodeDetailFragment.class);
+        assertNotNull(detail);
+        assertEquals("a1", ((app.player3.EpisodeDetailFragment) detail).episodeId);
     }
 
     @Test
