@@ -190,6 +190,39 @@ public class HistoryScreenTest {
         }
     }
 
+    /**
+     * Deleting an entry deletes that episode's entry alone; once the snackbar is reset (its undo offer ends), the saved
+     * entry is dropped and an undo brings nothing back.
+     */
+    @Test
+    public void aDeletedEntryLeavesTheOthersAndAfterTheSnackbarIsResetUndoBringsNothingBack() throws Exception {
+        AppContainer container = startTheApp();
+        ContentItem content = container.getMediaRepository();
+        listenedTo(content, episode("4804"), 21);
+        listenedTo(content, episode("4805"), 33);
+        LibraryViewModel viewModel = new LibraryViewModel(container.getHttpFactory(), content, container.getDownloadManager());
+        Job subscriber = FlowKt.launchIn(viewModel._uiState, CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()));
+        try {
+            HistoryItemViewData deleted = null;
+            for (HistoryItemViewData entry : entries(awaitHistory(viewModel, data -> entries(data).size() == 2))) {
+                deleted = "4804".equals(entry.basicMediaViewData.getMediaId()) ? entry : deleted;
+            }
+            deleted.onHistoryItemRemoved.invoke(deleted);
+            HistoryViewData left = awaitHistory(viewModel, data -> entries(data).size() == 1 && data.snackBarViewData.isVisible);
+            assertEquals("4805", entries(left).get(0).basicMediaViewData.getMediaId());
+
+            viewModel.onAction(OnResetSnackBar.INSTANCE);
+            awaitHistory(viewModel, data -> !data.snackBarViewData.isVisible);
+            viewModel.onAction(UndoDeleteAction.INSTANCE);
+            // An episode listened to after the undo: once the history shows it, it shows what the undo wrote before.
+            listenedTo(content, episode("4806"), 8);
+            HistoryViewData after = awaitHistory(viewModel, data -> ids(data).contains("4806"));
+            assertEquals(List.of("4805", "4806"), ids(after));
+        } finally {
+            subscriber.cancel(null);
+        }
+    }
+
     /** The app's container with the download service and the playback service bound as the platform binds them. */
     private AppContainer startTheApp() throws Exception {
         audioServer = new ServerSocket(0);
@@ -231,6 +264,15 @@ public class HistoryScreenTest {
             all.addAll(day);
         }
         return all;
+    }
+
+    /** The media ids of the history's entries, in the order listed. */
+    private static List<String> ids(HistoryViewData data) {
+        List<String> ids = new ArrayList<>();
+        for (HistoryItemViewData entry : entries(data)) {
+            ids.add(entry.basicMediaViewData.getMediaId());
+        }
+        return ids;
     }
 
     /** The view model's history once it satisfies the condition. */
