@@ -18,7 +18,9 @@ import static testsupport.AppScreens.waitEnd;
 import static testsupport.AppScreens.waiting;
 
 import android.app.Application;
+import android.media.MediaMetadata;
 import android.media.session.MediaController;
+import android.media.session.PlaybackState;
 import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
@@ -63,6 +65,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowMediaController;
 
 import testsupport.AppScreens;
 
@@ -91,6 +94,7 @@ public class HistoryScreenTest {
         StartupContainerKt.getPreferences(StartupContainerKt.getOnboardingSettings(container))
                 .putInt("LAST_SHOWN_ONBOARDING_VERSION_KEY", 1);
         listenedTo(container.getMediaRepository(), episode("4801"), 42);
+        listenedTo(container.getMediaRepository(), episode("4807"), 9);
 
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = controller.get();
@@ -117,6 +121,21 @@ public class HistoryScreenTest {
             playing = current == null ? null : current.mediaId;
         }
         assertEquals("4801", playing);
+        // Robolectric's MediaController hears nothing from the session: as the platform would, the session's state and the
+        // player's item reach it. The entry of the episode the player buffers (its audio doesn't answer) is highlighted, as a
+        // playing one is; the other entry is not.
+        ShadowMediaController platform = shadowOf((MediaController) client.mediaSession.getMediaController());
+        MediaMetadata item = new MediaMetadata.Builder().putString(MediaMetadata.METADATA_KEY_MEDIA_ID, playing).build();
+        PlaybackState state = (PlaybackState) service.mediaSession.getController().getPlaybackState().getPlaybackState();
+        platform.setMetadata(item);
+        platform.executeOnMetadataChanged(item);
+        platform.setPlaybackState(state);
+        platform.executeOnPlaybackStateChanged(state);
+        LibraryViewModel viewModel = (LibraryViewModel) ((LibraryFragment) history).viewModel.getValue();
+        HistoryViewData shown = awaitHistory(viewModel, data -> entries(data).stream().anyMatch(entry -> entry.isCurrentlyPlaying));
+        for (HistoryItemViewData entry : entries(shown)) {
+            assertEquals(entry.basicMediaViewData.getMediaId(), "4801".equals(entry.basicMediaViewData.getMediaId()), entry.isCurrentlyPlaying);
+        }
         controller.pause().stop().destroy();
         idle();
     }
