@@ -12,6 +12,8 @@ import static testsupport.AppScreens.differ;
 
 import androidx.lifecycle.LifecycleOwner;
 import androidx.paging.AsyncPagingDataDiffer;
+import androidx.paging.CombinedLoadStates;
+import androidx.paging.LoadState;
 
 import app.cachefetch.PlaylistRepository;
 import app.di.AppContainer;
@@ -23,8 +25,10 @@ import contentapi.ContentApiServer;
 import de.quatetor.common.di.DlfAudioService;
 
 import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
+import kotlin.Unit;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TestRule;
@@ -117,4 +121,27 @@ public class PlaybackViewModelTest {
     }
 
     private static final LifecycleOwner RESUMED = resumed();
+
+    /**
+     * A topic whose audios fail to load: its paging reports the failure as its load's error (FetchHandler turns a failed
+     * page into a LoadResult.Error) and lists nothing.
+     */
+    @Test
+    public void aTopicsAudiosThatFailToLoadAreThePagingsError() throws Exception {
+        AppScreens.newProcess(RuntimeEnvironment.getApplication(), server, true,
+                request -> request.url().encodedPath().endsWith("audios-by-index-page"), "offline");
+        AppScreens.startService(RuntimeEnvironment.getApplication(), "Sendung B1");
+        AppContainer container = AppContainer.instance;
+        PlaybackViewModel viewModel = new PlaybackViewModel(container.getMediaRepository(), container.getHttpFactory(),
+                new TopicArgs("t1", "Politik", null, null));
+        AsyncPagingDataDiffer<Object> items = pagedItems(viewModel.uiState, viewModel, resumed());
+        AtomicReference<CombinedLoadStates> states = new AtomicReference<>();
+        items.addLoadStateListener(loaded -> {
+            states.set(loaded);
+            return Unit.INSTANCE;
+        });
+
+        await("error", () -> states.get() != null && states.get().getRefresh() instanceof LoadState.Error);
+        assertEquals(0, items.getItemCount());
+    }
 }
