@@ -179,6 +179,38 @@ public class HistoryScreenTest {
         assertTrue("the history kept " + (data == null ? null : entries(data)), data != null && entries(data).isEmpty());
     }
 
+    /** The delete-all dialog's no leaves the history as it was, and the tab is back on the history. */
+    @Test
+    public void theDeleteAllDialogsNoKeepsTheHistory() throws Exception {
+        AppContainer container = startTheApp();
+        StartupContainerKt.getPreferences(StartupContainerKt.getOnboardingSettings(container))
+                .putInt("LAST_SHOWN_ONBOARDING_VERSION_KEY", 1);
+        listenedTo(container.getMediaRepository(), episode("4808"), 12);
+
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
+        MainTabsFragment tabs = awaitMainTabs(activity, () -> idle());
+        ((BottomNavigationView) tabs.requireView().findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.my_dlf);
+        clickText(waitForScreen(tabs, app.telvoto.MainFragment.class), activity.getString(R.string.my_dlf_history));
+        Fragment history = waitForScreen(tabs, LibraryFragment.class);
+        String deleteAll = activity.getString(R.string.content_description_navigation_bar_delete_history);
+        for (long end = waitEnd(); waiting(end) && !descriptions(history).contains(deleteAll); ) {
+            idle();
+        }
+        clickDescribed(history, deleteAll);
+        clickText(waitForScreen(tabs, ComposeHostFragment.class), activity.getString(R.string.dialog_delete_no));
+        Fragment back = waitForScreen(tabs, LibraryFragment.class);
+
+        // An episode listened to after the no: once the history shows it, it shows what the no did before.
+        listenedTo(container.getMediaRepository(), episode("4809"), 3);
+        LibraryViewModel viewModel = (LibraryViewModel) ((LibraryFragment) history).viewModel.getValue();
+        HistoryViewData data = awaitHistory(viewModel, shown -> ids(shown).contains("4809"));
+        controller.pause().stop().destroy();
+        idle();
+        assertTrue(String.valueOf(back), back instanceof LibraryFragment);
+        assertEquals(List.of("4808", "4809"), ids(data));
+    }
+
     @Test
     public void onlyKeptEpisodesAreListedAndADeletedEntryComesBackOnUndo() throws Exception {
         AppContainer container = startTheApp();
