@@ -18,7 +18,9 @@ import static testsupport.AppScreens.waitEnd;
 import static testsupport.AppScreens.waiting;
 
 import android.app.Application;
+import android.media.MediaMetadata;
 import android.media.session.MediaController;
+import android.media.session.PlaybackState;
 import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
@@ -63,6 +65,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowMediaController;
 
 import testsupport.AppScreens;
 
@@ -91,6 +94,7 @@ public class HistoryScreenTest {
         StartupContainerKt.getPreferences(StartupContainerKt.getOnboardingSettings(container))
                 .putInt("LAST_SHOWN_ONBOARDING_VERSION_KEY", 1);
         listenedTo(container.getMediaRepository(), episode("4801"), 42);
+        listenedTo(container.getMediaRepository(), episode("4807"), 9);
 
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = controller.get();
@@ -117,6 +121,21 @@ public class HistoryScreenTest {
             playing = current == null ? null : current.mediaId;
         }
         assertEquals("4801", playing);
+        // Robolectric's MediaController hears nothing from the session: as the platform would, the session's state and the
+        // player's item reach it. The entry of the episode the player buffers (its audio doesn't answer) is highlighted, as a
+        // playing one is; the other entry is not.
+        ShadowMediaController platform = shadowOf((MediaController) client.mediaSession.getMediaController());
+        MediaMetadata item = new MediaMetadata.Builder().putString(MediaMetadata.METADATA_KEY_MEDIA_ID, playing).build();
+        PlaybackState state = (PlaybackState) service.mediaSession.getController().getPlaybackState().getPlaybackState();
+        platform.setMetadata(item);
+        platform.executeOnMetadataChanged(item);
+        platform.setPlaybackState(state);
+        platform.executeOnPlaybackStateChanged(state);
+        LibraryViewModel viewModel = (LibraryViewModel) ((LibraryFragment) history).viewModel.getValue();
+        HistoryViewData shown = awaitHistory(viewModel, data -> entries(data).stream().anyMatch(entry -> entry.isCurrentlyPlaying));
+        for (HistoryItemViewData entry : entries(shown)) {
+            assertEquals(entry.basicMediaViewData.getMediaId(), "4801".equals(entry.basicMediaViewData.getMediaId()), entry.isCurrentlyPlaying);
+        }
         controller.pause().stop().destroy();
         idle();
     }
@@ -160,6 +179,38 @@ public class HistoryScreenTest {
         assertTrue("the history kept " + (data == null ? null : entries(data)), data != null && entries(data).isEmpty());
     }
 
+    /** The delete-all dialog's no leaves the history as it was, and the tab is back on the history. */
+    @Test
+    public void theDeleteAllDialogsNoKeepsTheHistory() throws Exception {
+        AppContainer container = startTheApp();
+        StartupContainerKt.getPreferences(StartupContainerKt.getOnboardingSettings(container))
+                .putInt("LAST_SHOWN_ONBOARDING_VERSION_KEY", 1);
+        listenedTo(container.getMediaRepository(), episode("4808"), 12);
+
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
+        MainTabsFragment tabs = awaitMainTabs(activity, () -> idle());
+        ((BottomNavigationView) tabs.requireView().findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.my_dlf);
+        clickText(waitForScreen(tabs, app.telvoto.MainFragment.class), activity.getString(R.string.my_dlf_history));
+        Fragment history = waitForScreen(tabs, LibraryFragment.class);
+        String deleteAll = activity.getString(R.string.content_description_navigation_bar_delete_history);
+        for (long end = waitEnd(); waiting(end) && !descriptions(history).contains(deleteAll); ) {
+            idle();
+        }
+        clickDescribed(history, deleteAll);
+        clickText(waitForScreen(tabs, ComposeHostFragment.class), activity.getString(R.string.dialog_delete_no));
+        Fragment back = waitForScreen(tabs, LibraryFragment.class);
+
+        // An episode listened to after the no: once the history shows it, it shows what the no did before.
+        listenedTo(container.getMediaRepository(), episode("4809"), 3);
+        LibraryViewModel viewModel = (LibraryViewModel) ((LibraryFragment) history).viewModel.getValue();
+        HistoryViewData data = awaitHistory(viewModel, shown -> ids(shown).contains("4809"));
+        controller.pause().stop().destroy();
+        idle();
+        assertTrue(String.valueOf(back), back instanceof LibraryFragment);
+        assertEquals(List.of("4808", "4809"), ids(data));
+    }
+
     @Test
     public void onlyKeptEpisodesAreListedAndADeletedEntryComesBackOnUndo() throws Exception {
         AppContainer container = startTheApp();
@@ -185,6 +236,39 @@ public class HistoryScreenTest {
             HistoryViewData restored = awaitHistory(viewModel, data -> entries(data).size() == 1 && !data.snackBarViewData.isVisible);
             assertEquals(17, entries(restored).get(0).progressInSec);
             assertFalse(restored.snackBarViewData.isVisible);
+        } finally {
+            subscriber.cancel(null);
+        }
+    }
+
+    /**
+     * Deleting an entry deletes that episode's entry alone; once the snackbar is reset (its undo offer ends), the saved
+     * entry is dropped and an undo brings nothing back.
+     */
+    @Test
+    public void aDeletedEntryLeavesTheOthersAndAfterTheSnackbarIsResetUndoBringsNothingBack() throws Exception {
+        AppContainer container = startTheApp();
+        ContentItem content = container.getMediaRepository();
+        listenedTo(content, episode("4804"), 21);
+        listenedTo(content, episode("4805"), 33);
+        LibraryViewModel viewModel = new LibraryViewModel(container.getHttpFactory(), content, container.getDownloadManager());
+        Job subscriber = FlowKt.launchIn(viewModel._uiState, CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()));
+        try {
+            HistoryItemViewData deleted = null;
+            for (HistoryItemViewData entry : entries(awaitHistory(viewModel, data -> entries(data).size() == 2))) {
+                deleted = "4804".equals(entry.basicMediaViewData.getMediaId()) ? entry : deleted;
+            }
+            deleted.onHistoryItemRemoved.invoke(deleted);
+            HistoryViewData left = awaitHistory(viewModel, data -> entries(data).size() == 1 && data.snackBarViewData.isVisible);
+            assertEquals("4805", entries(left).get(0).basicMediaViewData.getMediaId());
+
+            viewModel.onAction(OnResetSnackBar.INSTANCE);
+            awaitHistory(viewModel, data -> !data.snackBarViewData.isVisible);
+            viewModel.onAction(UndoDeleteAction.INSTANCE);
+            // An episode listened to after the undo: once the history shows it, it shows what the undo wrote before.
+            listenedTo(content, episode("4806"), 8);
+            HistoryViewData after = awaitHistory(viewModel, data -> ids(data).contains("4806"));
+            assertEquals(List.of("4805", "4806"), ids(after));
         } finally {
             subscriber.cancel(null);
         }
@@ -231,6 +315,15 @@ public class HistoryScreenTest {
             all.addAll(day);
         }
         return all;
+    }
+
+    /** The media ids of the history's entries, in the order listed. */
+    private static List<String> ids(HistoryViewData data) {
+        List<String> ids = new ArrayList<>();
+        for (HistoryItemViewData entry : entries(data)) {
+            ids.add(entry.basicMediaViewData.getMediaId());
+        }
+        return ids;
     }
 
     /** The view model's history once it satisfies the condition. */
