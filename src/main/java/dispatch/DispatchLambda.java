@@ -52,6 +52,7 @@ import app.prefs.StreamSettings;
 import preferences.UiModePreferences;
 import viewstate.ProgramViewState;
 
+import app.bookmarks2.CreatePlaylistFragment;
 import app.search4.PlaylistEditFragment;
 import app.session2.LiveStreamQualityFragment;
 import java.util.Collection;
@@ -126,6 +127,11 @@ public final class DispatchLambda implements FlowCollector {
                     onEvent((Unit) value, continuation);
                     return result;
                 }
+            case 17:
+                {
+                    onEvent((Unit) value, continuation);
+                    return result;
+                }
             case 6:
                 {
                     ConsentStatus status = (ConsentStatus) value;
@@ -150,8 +156,9 @@ public final class DispatchLambda implements FlowCollector {
     }
 
     /**
-     * Handles the ids whose emit value is Unit: id 20, the edit screen's close (app.search4.ResumeCollector), and id 14,
-     * the live-stream quality screen's close after a choice (app.session2.collectSessionState), go back one screen. The
+     * Handles the ids whose emit value is Unit: id 20, the edit screen's close (app.search4.ResumeCollector), id 14,
+     * the live-stream quality screen's close after a choice (app.session2.collectSessionState), and id 17, the
+     * create-playlist screen's close, go back one screen. The
      * other ids' cases wait in DispatchLambdaPending.
      */
     public final Object onEvent(Unit event, Continuation continuation) {
@@ -167,6 +174,11 @@ public final class DispatchLambda implements FlowCollector {
             case 14:
                 {
                     ((LiveStreamQualityFragment) target).navigator.navigateUp();
+                    return done;
+                }
+            case 17:
+                {
+                    ((CreatePlaylistFragment) target).navigator.navigateUp();
                     return done;
                 }
         }
@@ -207,5 +219,13 @@ public final class DispatchLambda implements FlowCollector {
     public DispatchLambda(SendChannel channel) {
         this.id = 2;
         this.target = channel;
+    }
+
+    /**
+     * Added: the step under the name the restore step of the create-playlist and playlist edit screens (ActionRunnable
+     * 23, 25) calls it by: the close that onEvent runs on the screen's view-model event, run at once.
+     */
+    public final void update() {
+        onEvent(Unit.INSTANCE, null);
     }
 }

@@ -9,7 +9,6 @@ import callbacks.IndexedCallback;
 import channels.ActionHandler;
 import consent.ConsentStatus;
 import consent.ConsentTracking;
-import app.bookmarks2.CreatePlaylistFragment;
 import app.downloads2.DownloadsViewData;
 import settings.DownloadsFragment;
 import app.download2.DownloadController;
@@ -68,7 +67,7 @@ import app.consent2.AppTracker;
 /**
  * Switch cases of DispatchLambda, lines unchanged, that wait for classes far from compiling (the settings,
  * playlist, downloads, player and tab screens, the consent tracking, the Compose snapshot internals, the car
- * usage tracker's AppTracker.tracker), with onEvent less cases 20 and 14 (in DispatchLambda: the edit screen's close, the quality screen's close after a choice; none of the others compiles yet), emit less case 14, and the imports
+ * usage tracker's AppTracker.tracker), with onEvent less cases 20, 14 and 17 (in DispatchLambda: the edit screen's close, the quality screen's close after a choice, the create-playlist screen's close; none of the others compiles yet), emit less cases 14 and 17, and the imports
  * only they use. Each case goes back into the same method of DispatchLambda when its classes come in; out
  * of the build until then (README). DispatchLambda keeps the start's case 5, cases 2 and 11, onToggle's
  * 11 and the defaults.
@@ -173,11 +172,6 @@ final class DispatchLambdaPending {
                 {
                     TabDestination destination = (TabDestination) value;
                     MainTabRootFragment.navigateTo((MainTabRootFragment) target, destination);
-                    return result;
-                }
-            case 17:
-                {
-                    onEvent((Unit) value, continuation);
                     return result;
                 }
             case 18:
@@ -389,11 +383,6 @@ final class DispatchLambdaPending {
             case 13:
                 NavigatorExtensions.navigate(((ZalrofenFragment) target).navigator, ModuleScreen.INSTANCE, false, false, false, 14);
                 return done;
-            case 17:
-                {
-                    ((CreatePlaylistFragment) target).navigator.navigateUp();
-                    return done;
-                }
             case 18:
                 {
                     PlaylistFragment fragment = (PlaylistFragment) target;

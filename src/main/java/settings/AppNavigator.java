@@ -52,4 +52,9 @@ public final class AppNavigator extends LambdaBase implements Function0 {
         }
         return result;
     }
+
+    /** Added: the step under the name the restore step of the delete-all-downloads screen (ActionRunnable 26) calls it by. */
+    public final void update() {
+        invoke();
+    }
 }

@@ -15,6 +15,13 @@ import jobs.Cancelable;
 import app.ui3.UiHelpers;
 import ae.ColorStopUtils;
 import app.onboarding3.ModeSelectFragment;
+import app.filter.FilterModalFragment;
+import app.session2.LiveStreamQualityFragment;
+import app.liveevent2.LiveEventFragment;
+import app.bookmarks2.CreatePlaylistFragment;
+import app.search4.PlaylistEditFragment;
+import settings.DownloadsFragment;
+import app.ui.compose4.ComposeHostFragment;
 
 
 
@@ -104,6 +111,55 @@ public final class ActionRunnable implements Runnable {
       case 24: {
          ModeSelectFragment fragment = (ModeSelectFragment)this.target;
          int id = ModeSelectFragment.ID;
+         UiHelpers.checkParameterNotNull(fragment, "this$0");
+         fragment.delegate.update();
+         break;
+      }
+      case 17: {
+         FilterModalFragment fragment = (FilterModalFragment)this.target;
+         int id = FilterModalFragment.ID;
+         UiHelpers.checkParameterNotNull(fragment, "this$0");
+         fragment.delegate.update();
+         break;
+      }
+      case 20: {
+         LiveStreamQualityFragment fragment = (LiveStreamQualityFragment)this.target;
+         int id = LiveStreamQualityFragment.ID;
+         UiHelpers.checkParameterNotNull(fragment, "this$0");
+         fragment.delegate.update();
+         break;
+      }
+      case 21: {
+         LiveEventFragment fragment = (LiveEventFragment)this.target;
+         int id = LiveEventFragment.ID;
+         UiHelpers.checkParameterNotNull(fragment, "this$0");
+         fragment.delegate.update();
+         break;
+      }
+      case 23: {
+         CreatePlaylistFragment fragment = (CreatePlaylistFragment)this.target;
+         int id = CreatePlaylistFragment.ID;
+         UiHelpers.checkParameterNotNull(fragment, "this$0");
+         fragment.delegate.update();
+         break;
+      }
+      case 25: {
+         PlaylistEditFragment fragment = (PlaylistEditFragment)this.target;
+         int id = PlaylistEditFragment.ID;
+         UiHelpers.checkParameterNotNull(fragment, "this$0");
+         fragment.delegate.update();
+         break;
+      }
+      case 26: {
+         DownloadsFragment fragment = (DownloadsFragment)this.target;
+         int id = DownloadsFragment.ID;
+         UiHelpers.checkParameterNotNull(fragment, "this$0");
+         fragment.delegate.update();
+         break;
+      }
+      case 27: {
+         ComposeHostFragment fragment = (ComposeHostFragment)this.target;
+         int id = ComposeHostFragment.ID;
          UiHelpers.checkParameterNotNull(fragment, "this$0");
          fragment.delegate.update();
          break;

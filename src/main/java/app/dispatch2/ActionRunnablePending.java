@@ -16,9 +16,7 @@ import internal.PreferenceListWriter;
 import java.util.ArrayDeque;
 import java.util.Iterator;
 import java.util.concurrent.CopyOnWriteArrayList;
-import app.bookmarks2.CreatePlaylistFragment;
 import com.google.android.exoplayer2.Player;
-import app.liveevent2.LiveEventFragment;
 import app.gesture.VideoSurfaceHolder;
 import app.player3.EpisodeDetailFragment;
 import app.ui3.UiHelpers;
@@ -28,14 +26,9 @@ import app.sleeptimer2.SleepTimerFragment;
 import consent.ConsentStateHolder;
 import drag.SideSheetDragHelper;
 import ae.ColorStopUtils;
-import app.filter.FilterModalFragment;
 import app.ui.click.ScreenViewModel;
 import kotlin.jvm.functions.Function0;
-import app.session2.LiveStreamQualityFragment;
 import app.startup2.MainFragment;
-import app.search4.PlaylistEditFragment;
-import settings.DownloadsFragment;
-import app.ui.compose4.ComposeHostFragment;
 import app.audio2.AudioFragment;
 
 /**
@@ -195,13 +188,6 @@ final class ActionRunnablePending {
          }
          break;
       }
-      case 17: {
-         FilterModalFragment fragment = (FilterModalFragment)this.target;
-         int id = FilterModalFragment.ID;
-         UiHelpers.checkParameterNotNull(fragment, "this$0");
-         fragment.delegate.update();
-         break;
-      }
       case 18: {
          EpisodeDetailFragment fragment = (EpisodeDetailFragment)this.target;
          int id = EpisodeDetailFragment.ID;
@@ -221,51 +207,9 @@ final class ActionRunnablePending {
          }
          break;
       }
-      case 20: {
-         LiveStreamQualityFragment fragment = (LiveStreamQualityFragment)this.target;
-         int id = LiveStreamQualityFragment.ID;
-         UiHelpers.checkParameterNotNull(fragment, "this$0");
-         fragment.delegate.update();
-         break;
-      }
-      case 21: {
-         LiveEventFragment fragment = (LiveEventFragment)this.target;
-         int id = LiveEventFragment.ID;
-         UiHelpers.checkParameterNotNull(fragment, "this$0");
-         fragment.delegate.update();
-         break;
-      }
       case 22: {
          MainFragment fragment = (MainFragment)this.target;
          int id = MainFragment.ID;
-         UiHelpers.checkParameterNotNull(fragment, "this$0");
-         fragment.delegate.update();
-         break;
-      }
-      case 23: {
-         CreatePlaylistFragment fragment = (CreatePlaylistFragment)this.target;
-         int id = CreatePlaylistFragment.ID;
-         UiHelpers.checkParameterNotNull(fragment, "this$0");
-         fragment.delegate.update();
-         break;
-      }
-      case 25: {
-         PlaylistEditFragment fragment = (PlaylistEditFragment)this.target;
-         int id = PlaylistEditFragment.ID;
-         UiHelpers.checkParameterNotNull(fragment, "this$0");
-         fragment.delegate.update();
-         break;
-      }
-      case 26: {
-         DownloadsFragment fragment = (DownloadsFragment)this.target;
-         int id = DownloadsFragment.ID;
-         UiHelpers.checkParameterNotNull(fragment, "this$0");
-         fragment.delegate.update();
-         break;
-      }
-      case 27: {
-         ComposeHostFragment fragment = (ComposeHostFragment)this.target;
-         int id = ComposeHostFragment.ID;
          UiHelpers.checkParameterNotNull(fragment, "this$0");
          fragment.delegate.update();
          break;

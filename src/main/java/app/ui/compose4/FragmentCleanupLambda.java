@@ -51,4 +51,9 @@ public final class FragmentCleanupLambda extends LambdaBase implements Function0
                 }
         }
     }
+
+    /** Added: the step under the name the restore step of the compose host screen (ActionRunnable 27) calls it by. */
+    public final void update() {
+        invoke();
+    }
 }

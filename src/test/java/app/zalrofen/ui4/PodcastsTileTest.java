@@ -206,6 +206,27 @@ public class PodcastsTileTest {
         }
     }
 
+    /**
+     * Re-created with the activity, the filter modal closes itself (its restore step, ActionRunnable 17, goes back as
+     * its close button does): the podcast page shows again.
+     */
+    @Test
+    public void aRestoredFilterModalClosesItself() throws Exception {
+        ContentApiServer server = new ContentApiServer();
+        server.start(0);
+        try {
+            openPodcastPage(server);
+            String filter = controller.get().getString(R.string.broadcast_filter_button);
+            tap(controller.get(), PodcastFilterFragment.class, filter);
+            assertNotNull(testsupport.AppScreens.await("the filter modal", () -> shown(controller.get(), FilterModalFragment.class)));
+
+            controller.recreate();
+            assertNotNull(pageShowing(controller.get(), filter));
+        } finally {
+            server.stop();
+        }
+    }
+
     /** The podcast page once the simple UI's root shows it with a clickable text (else null). */
     private static PodcastFilterFragment pageShowing(MainActivity activity, String text) throws InterruptedException {
         PodcastFilterFragment page = null;
