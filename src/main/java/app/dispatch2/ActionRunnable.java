@@ -17,7 +17,6 @@ import ae.ColorStopUtils;
 import app.onboarding3.ModeSelectFragment;
 import app.filter.FilterModalFragment;
 import app.session2.LiveStreamQualityFragment;
-import app.liveevent2.LiveEventFragment;
 import app.bookmarks2.CreatePlaylistFragment;
 import app.search4.PlaylistEditFragment;
 import settings.DownloadsFragment;
@@ -125,13 +124,6 @@ public final class ActionRunnable implements Runnable {
       case 20: {
          LiveStreamQualityFragment fragment = (LiveStreamQualityFragment)this.target;
          int id = LiveStreamQualityFragment.ID;
-         UiHelpers.checkParameterNotNull(fragment, "this$0");
-         fragment.delegate.update();
-         break;
-      }
-      case 21: {
-         LiveEventFragment fragment = (LiveEventFragment)this.target;
-         int id = LiveEventFragment.ID;
          UiHelpers.checkParameterNotNull(fragment, "this$0");
          fragment.delegate.update();
          break;
