@@ -778,9 +778,9 @@ public class MyDownloadsFragmentTest {
         button.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
     }
 
-    /** Whether the episode's title came to be shown (or, for shown false, to be gone) within a few seconds. */
+    /** Whether the episode's title came to be shown (or, for shown false, to be gone) within the tests' wait. */
     private static boolean awaitTitle(MyDownloadsFragment fragment, String title, boolean shown) throws InterruptedException {
-        for (int i = 0; i < 400; i++) {
+        for (long end = testsupport.AppScreens.waitEnd(); testsupport.AppScreens.waiting(end); ) {
             // A frame passes: the screen recomposes with the state it collects.
             ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
             List<String> all = new ArrayList<>();
