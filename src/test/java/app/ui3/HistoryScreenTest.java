@@ -154,14 +154,7 @@ public class HistoryScreenTest {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = controller.get();
         MainTabsFragment tabs = awaitMainTabs(activity, () -> idle());
-        ((BottomNavigationView) tabs.requireView().findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.my_dlf);
-        clickText(waitForScreen(tabs, app.telvoto.MainFragment.class), activity.getString(R.string.my_dlf_history));
-        Fragment history = waitForScreen(tabs, LibraryFragment.class);
-        String deleteAll = activity.getString(R.string.content_description_navigation_bar_delete_history);
-        for (long end = waitEnd(); waiting(end) && !descriptions(history).contains(deleteAll); ) {
-            idle();
-        }
-        clickDescribed(history, deleteAll);
+        Fragment history = openTheDeleteAllDialog(tabs, activity);
 
         Fragment dialog = waitForScreen(tabs, ComposeHostFragment.class);
         assertTrue(String.valueOf(dialog), dialog instanceof ComposeHostFragment);
@@ -179,6 +172,19 @@ public class HistoryScreenTest {
         assertTrue("the history kept " + (data == null ? null : entries(data)), data != null && entries(data).isEmpty());
     }
 
+    /** Opens the "my" tab's history and taps its delete-all icon; returns the history's screen. */
+    private static Fragment openTheDeleteAllDialog(MainTabsFragment tabs, MainActivity activity) throws Exception {
+        ((BottomNavigationView) tabs.requireView().findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.my_dlf);
+        clickText(waitForScreen(tabs, app.telvoto.MainFragment.class), activity.getString(R.string.my_dlf_history));
+        Fragment history = waitForScreen(tabs, LibraryFragment.class);
+        String deleteAll = activity.getString(R.string.content_description_navigation_bar_delete_history);
+        for (long end = waitEnd(); waiting(end) && !descriptions(history).contains(deleteAll); ) {
+            idle();
+        }
+        clickDescribed(history, deleteAll);
+        return history;
+    }
+
     /** The delete-all dialog's no leaves the history as it was, and the tab is back on the history. */
     @Test
     public void theDeleteAllDialogsNoKeepsTheHistory() throws Exception {
@@ -190,14 +196,7 @@ public class HistoryScreenTest {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = controller.get();
         MainTabsFragment tabs = awaitMainTabs(activity, () -> idle());
-        ((BottomNavigationView) tabs.requireView().findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.my_dlf);
-        clickText(waitForScreen(tabs, app.telvoto.MainFragment.class), activity.getString(R.string.my_dlf_history));
-        Fragment history = waitForScreen(tabs, LibraryFragment.class);
-        String deleteAll = activity.getString(R.string.content_description_navigation_bar_delete_history);
-        for (long end = waitEnd(); waiting(end) && !descriptions(history).contains(deleteAll); ) {
-            idle();
-        }
-        clickDescribed(history, deleteAll);
+        Fragment history = openTheDeleteAllDialog(tabs, activity);
         clickText(waitForScreen(tabs, ComposeHostFragment.class), activity.getString(R.string.dialog_delete_no));
         Fragment back = waitForScreen(tabs, LibraryFragment.class);
 

@@ -708,6 +708,19 @@ public class ZalrofenPagesTest {
 
     @Test
     public void aTapOnTheLatestNewsRowsHeadlineOfTheSimpleMagazineOpensItsAudiosDetail() throws Exception {
+        theLatestNewsRowOfTheSimpleMagazineOpensItsAudiosDetailOn(
+                row -> row.findViewById(R.id.vertical_list_item_headline).performClick());
+    }
+
+    @Test
+    public void anAccessibilityClickOnTheLatestNewsRowOfTheSimpleMagazineOpensItsAudiosDetail() throws Exception {
+        // A screen reader's click on the row (its accessibility delegate, DispatchLambda kind 1) runs the open-detail action.
+        theLatestNewsRowOfTheSimpleMagazineOpensItsAudiosDetailOn(
+                row -> assertTrue(row.performAccessibilityAction(android.view.accessibility.AccessibilityNodeInfo.ACTION_CLICK, null)));
+    }
+
+    /** Acts on the simple magazine's latest-news row; its open-detail action sends the page's navigator the audio's route. */
+    private void theLatestNewsRowOfTheSimpleMagazineOpensItsAudiosDetailOn(java.util.function.Consumer<View> act) throws Exception {
         // The latest news, served as published a minute ago: their module's header and row (rows 30 and 31), below the stations' ribbons.
         server.freshNews = true;
         SimpleMagazineFragment magazine = openTheSimpleMagazine();
@@ -715,27 +728,7 @@ public class ZalrofenPagesTest {
         magazine.viewModel.rowsState.listeners.add((Function1<Object, Object>) opened::add);
         RecyclerView rows = magazine.getBinding().magazineItemsRecyclerView;
         textsOfRowsOnceShown(rows, 300, texts -> texts.size() >= 2);
-        TextView headline = shownTextAfterScrollingTo(rows, 31, "6:00 min");
-        ((View) headline.getParent()).findViewById(R.id.vertical_list_item_headline).performClick();
-
-        // The row's open-detail action: the page's navigator is sent the route to the news audio's detail.
-        for (int i = 0; i < 100 && opened.isEmpty(); i++) {
-            idleTheMainLooperAWhile();
-        }
-        assertEquals("a1", ((app.navigation.AudioPlaylist) opened.get(0)).audioId);
-    }
-
-    @Test
-    public void anAccessibilityClickOnTheLatestNewsRowOfTheSimpleMagazineOpensItsAudiosDetail() throws Exception {
-        // A screen reader's click on the row (its accessibility delegate, DispatchLambda kind 1) runs the open-detail action.
-        server.freshNews = true;
-        SimpleMagazineFragment magazine = openTheSimpleMagazine();
-        List<Object> opened = new java.util.concurrent.CopyOnWriteArrayList<>();
-        magazine.viewModel.rowsState.listeners.add((Function1<Object, Object>) opened::add);
-        RecyclerView rows = magazine.getBinding().magazineItemsRecyclerView;
-        textsOfRowsOnceShown(rows, 300, texts -> texts.size() >= 2);
-        View row = (View) shownTextAfterScrollingTo(rows, 31, "6:00 min").getParent();
-        assertTrue(row.performAccessibilityAction(android.view.accessibility.AccessibilityNodeInfo.ACTION_CLICK, null));
+        act.accept((View) shownTextAfterScrollingTo(rows, 31, "6:00 min").getParent());
 
         for (int i = 0; i < 100 && opened.isEmpty(); i++) {
             idleTheMainLooperAWhile();
