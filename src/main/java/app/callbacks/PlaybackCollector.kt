@@ -3,6 +3,8 @@ package app.callbacks
 import app.download2.BatchStatusWrapper
 import app.download2.DownloadPreferences
 import app.playback2.SleepTimerMode
+import app.media4.StationId
+import app.playback2.CachedSource
 import app.media.SleepTimerData
 import app.storage.StorageState
 import kotlinx.coroutines.flow.FlowCollector
@@ -72,6 +74,14 @@ class PlaybackCollector(
         // fails with ClassCastException. Kinds 0, 2, 3 and 4 go through handleEvent, 18 and 20
         // through handleViewEvent, and 17 and every unlisted kind through handleBoolean.
         when (kind) {
+            8 -> {
+                val collector = receiver as FlowCollector<Any?>
+                val id = value as StationId
+                // A station missing from the snapshot throws NullPointerException here. await
+                // suspends until the holder's value is available.
+                val holder = (argument as CachedSource).cache.snapshot().byStation().get(id)
+                collector.emit(holder!!.await())
+            }
             9 -> {
                 val collector = receiver as FlowCollector<Any?>
                 // Any Number is accepted, and toLong drops a fractional part.

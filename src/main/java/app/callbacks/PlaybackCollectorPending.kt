@@ -7,6 +7,7 @@ package app.callbacks
  * (README); they go back into PlaybackCollector.kt, each into the block it came from, as those come in.
  * PlaybackCollector throws IllegalStateException for these kinds until then. Kinds 14 and 15 (the media tracker's
  * playback states and AV Insights events) are back in PlaybackCollector.kt.
+ * Kind 8 (MediaItemLoader's live streams of the stations, SuspendStep 0) is back in PlaybackCollector.kt.
  */
 
 import android.content.res.ColorStateList
@@ -28,14 +29,12 @@ import app.magazine.MagazineFragment
 import app.magazine.RecommendationsViewModel
 import app.favorites.MediaItem
 import app.favorites.MediaItemWithHistory
-import app.media4.StationId
 import app.navigation.PollScreen
 import app.navigation.Route
 import app.navigation2.Click
 import app.navigation2.Home
 import app.navigation2.ScreenController
 import app.navigation2.ScreenControllerImpl
-import app.playback2.CachedSource
 import app.settings3.SettingsViewModel
 import downloads.DownloadManager
 import app.ui.binding2.SimpleMagazineVerticalListItemBinding
@@ -79,14 +78,6 @@ import de.quatetor.ui.components.RVFocusFixConstraintLayout
             7 -> {
                 val event = value as p6.c_2
                 (receiver as p6.e_2).d(argument as t6.q_2, event)
-            }
-            8 -> {
-                val collector = receiver as FlowCollector<Any?>
-                val id = value as StationId
-                // A station missing from the snapshot throws NullPointerException here. await
-                // suspends until the holder's value is available.
-                val holder = (argument as CachedSource).cache.snapshot().byStation().get(id)
-                collector.emit(holder!!.await())
             }
             10 -> {
                 val event = value as DownloadEvent

@@ -17,7 +17,10 @@ import app.media.query.MediaItemByIdQuery
 /**
  * Resolves media ids for the browser, either among the stations or in the local repository.
  */
-class MediaItemLoader(@JvmField val prefs: PersistentKeyValueStore, private val mediaRepository: ContentItem) {
+class MediaItemLoader(@JvmField val prefs: PersistentKeyValueStore, private val mediaRepository: ContentItem) : PlaybackStateSource {
+
+    /** The content whose live streams the station step (SuspendStep 0) reads. */
+    override val cache: ContentItem get() = mediaRepository
 
     public suspend fun getRecentItem(): List<MediaBrowserCompat.MediaItem> {
         // Falls back to an empty string when no recent id is stored.

@@ -62,6 +62,15 @@ public final class SuspendStep implements Flow {
                     runSuspending = unit;
                 }
                 return runSuspending;
+            case 0:
+                // Steps 0, 1 and 7-13 wrap the downstream collector in a PlaybackCollector. Each
+                // case pairs a fixed trailing number with the argument's cast type, so change both
+                // together.
+                Object u0 = ((Flow) this.target).collect(new PlaybackCollector(flowCollector, (PlaybackStateSource) this.argument, 8), continuation);
+                if (u0 != CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    u0 = unit;
+                }
+                return u0;
             case 1:
                 Object u02 = ((Flow) this.target).collect(new PlaybackCollector(flowCollector, (SleepTimerMode) this.argument, 9), continuation);
                 if (u02 != CoroutineSingletons.COROUTINE_SUSPENDED) {

@@ -23,20 +23,12 @@ import kotlin.Unit;
  * in; out of the build until then (README). SuspendStep keeps the combines of three (23), four (24) and five flows
  * (default) that app.player2.AppUtils builds.
  * Cases 10 and 11 (the media tracker's steps) are back in SuspendStep.
+ * Case 0 (MediaItemLoader's live streams of the stations, PlaybackCollector kind 8) is back in SuspendStep.
  */
 final class SuspendStepPending {
     // cases of the switch at line 55
     void cases(Object obj) {
         switch (0) {
-            case 0:
-                // Steps 0, 1 and 7-13 wrap the downstream collector in a PlaybackCollector. Each
-                // case pairs a fixed trailing number with the argument's cast type, so change both
-                // together.
-                Object u0 = ((Flow) this.target).collect(new PlaybackCollector(flowCollector, (PlaybackStateSource) this.argument, 8), continuation);
-                if (u0 != CoroutineSingletons.COROUTINE_SUSPENDED) {
-                    u0 = unit;
-                }
-                return u0;
             case 2:
                 Flow[] flowArr = (Flow[]) this.target;
                 // Steps 2-6 combine the target flows. The ArrayFactory number (1 to 5) and the

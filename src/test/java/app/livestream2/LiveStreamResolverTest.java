@@ -101,6 +101,25 @@ public class LiveStreamResolverTest {
     }
 
     /**
+     * A live stream asked for by its own media id, outside the car tree (a car or the platform's media resumption):
+     * MediaItemLoader finds the station's live stream among the stations (SuspendStep 0, PlaybackCollector kind 8).
+     */
+    @Test
+    public void aLiveStreamsOwnMediaIdPlaysItsLiveStream() throws Exception {
+        DlfAudioService service = startService(RuntimeEnvironment.getApplication());
+
+        sessionCallback(service).onPlayFromMediaId("live_stream_DLF_KULTUR", new Bundle());
+        for (long end = AppScreens.waitEnd(); service.multiPlayer.activePlayer.getCurrentMediaItem() == null && AppScreens.waiting(end); ) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+
+        assertEquals(server.baseUrl() + "media/live-dlf_kultur.wav",
+                service.multiPlayer.activePlayer.getCurrentMediaItem().localConfiguration.uri.toString());
+        assertTrue(service.multiPlayer.activePlayer.getPlayWhenReady());
+    }
+
+    /**
      * The car's play of the radio tab itself (MediaLookup.fetchIndexed, a category): its stations' live streams, joined
      * in the tab's order, are the player's list, from the first.
      */
