@@ -5,6 +5,8 @@ import playback.CallbackTask
 import app.ui3.UiHelpers
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
+// The observer that sends the lifecycle's events (one class, written under the name CallbackTask casts it to).
+import mediaplayer.AudioClipRow as CollectorAdapter
 
 class PlayerStateLambda(
   val lifecycle: Lifecycle,

@@ -25,6 +25,8 @@ import kotlin.jvm.functions.Function1;
 
 import lambdas.LambdaBase;
 
+import mediaplayer.AudioClipRow;
+
 
 
 import androidx.compose.runtime.FloatState;
@@ -105,6 +107,11 @@ public final class CallbackTask extends LambdaBase implements Function0
             }
             case 13: {
                 ((Function1)obj).invoke((BroadcastItem)obj2);
+                return;
+            }
+            // Case 15: the lifecycle observer of mediaplayer.PlayerStateLambda, removed as its channel closes.
+            default: {
+                ((Lifecycle)obj2).removeObserver((AudioClipRow)obj);
                 return;
             }
         }

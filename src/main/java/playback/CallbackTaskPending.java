@@ -4,7 +4,6 @@ import app.media6.FlowAdapterC;
 import app.media6.OpenSleepTimerScreenAction;
 import app.media6.StopTimerAction;
 import app.radio.ui.ProgramComposables;
-import mediaplayer.AudioClipRow;
 import runtime.FloatAnimatable;
 import lazylayout.AppRepository;
 
@@ -12,7 +11,7 @@ import lazylayout.AppRepository;
  * Switch cases of CallbackTask, lines unchanged, that wait for classes still out of the build or
  * members they lack (the program guide's composables, the player's flow adapter and sleep-timer
  * actions under the names used here, the lazy
- * list's scroll repository, an animated float, the audio clip row observer). They go back into
+ * list's scroll repository, an animated float). They go back into
  * CallbackTask's run() and invoke() as those come in; out of the build until then (README).
  */
 final class CallbackTaskPending {
@@ -42,10 +41,6 @@ final class CallbackTaskPending {
                 } else {
                     ((Function1)obj).invoke(StopTimerAction.instance);
                 }
-                return;
-            }
-            default: {
-                ((Lifecycle)obj2).removeObserver((AudioClipRow)obj);
                 return;
             }
         }

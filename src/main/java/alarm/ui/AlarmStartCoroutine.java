@@ -49,6 +49,9 @@ public final class AlarmStartCoroutine extends SuspendLambda implements Function
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         SharedUiKt.throwIfFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.result;
+        // Only this collector receives the lifecycle; the other two receive the layout binding
+        // instead.
+        CoroutineLauncher.launch(coroutineScope, null, 0, new LifecycleFlowCollector(this.lifecycle, this.controller, null), 3);
         CoroutineLauncher.launch(coroutineScope, null, 0, new StateFlowCollector(this.controller, this.binding, null), 3);
         CoroutineLauncher.launch(coroutineScope, null, 0, new ActionFlowCollector(this.controller, this.binding, null), 3);
         // Unlike the setup and refresh coroutines, this returns Unit rather than the result of the

@@ -36,6 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowSettings;
 
 /**
@@ -66,15 +67,7 @@ public class AlarmReliabilityFragmentTest {
         shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION,
                 Uri.parse("package:" + app.getPackageName())), info);
 
-        Fragment screen = (Fragment) new LinkFactory(new AlarmScheduler(app), new StayingNavigator(),
-                new ScreenController(Collections.emptyList(), GlobalScope.INSTANCE), FlowKt.flowOf(24), 1)
-                .invoke(Toggle.first);
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        activity.setTheme(R.style.Theme_UiCommon);
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, screen).commitNow();
-        shadowOf(Looper.getMainLooper()).idle();
-
-        AlarmLayoutBinding binding = ((AlarmReliabilityFragment) screen).getBinding5();
+        AlarmLayoutBinding binding = open(Robolectric.buildActivity(FragmentActivity.class).setup());
         assertEquals(View.VISIBLE, binding.positiveButton.getVisibility());
         assertEquals(View.GONE, binding.negativeButton.getVisibility());
         assertEquals(24, binding.spacer.getLayoutParams().height);
@@ -83,5 +76,33 @@ public class AlarmReliabilityFragmentTest {
         shadowOf(Looper.getMainLooper()).idle();
         Intent started = shadowOf(app).getNextStartedActivity();
         assertEquals(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, started.getAction());
+    }
+
+    @Test
+    public void theScreenChecksAgainWhenItResumes() {
+        Application app = RuntimeEnvironment.getApplication();
+        ShadowSettings.setCanDrawOverlays(true);
+        shadowOf(app.getSystemService(PowerManager.class)).setIgnoringBatteryOptimizations(app.getPackageName(), false);
+        ActivityController<FragmentActivity> controller = Robolectric.buildActivity(FragmentActivity.class).setup();
+        AlarmLayoutBinding binding = open(controller);
+        assertEquals(View.VISIBLE, binding.negativeButton.getVisibility());
+
+        // Back from the system settings with battery optimisation now off for the app.
+        shadowOf(app.getSystemService(PowerManager.class)).setIgnoringBatteryOptimizations(app.getPackageName(), true);
+        controller.pause().resume();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.GONE, binding.negativeButton.getVisibility());
+    }
+
+    /** Opens the screen as the navigator does (its route's LinkFactory, variant 1) in the activity. */
+    private static AlarmLayoutBinding open(ActivityController<FragmentActivity> controller) {
+        Fragment screen = (Fragment) new LinkFactory(new AlarmScheduler(RuntimeEnvironment.getApplication()), new StayingNavigator(),
+                new ScreenController(Collections.emptyList(), GlobalScope.INSTANCE), FlowKt.flowOf(24), 1)
+                .invoke(Toggle.first);
+        FragmentActivity activity = controller.get();
+        activity.setTheme(R.style.Theme_UiCommon);
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, screen).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+        return ((AlarmReliabilityFragment) screen).getBinding5();
     }
 }
