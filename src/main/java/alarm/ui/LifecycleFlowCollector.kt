@@ -14,9 +14,7 @@ class LifecycleFlowCollector(
     private val lifecycleOwner: Lifecycle,
     private val context: o_2,
     completion: Continuation<*>?,
-    // The coroutine AlarmStartCoroutine launches (a suspend block, as its siblings); Any() only opens the header.
-) : suspend (CoroutineScope) -> Unit, Any(
-) {
+) : suspend (CoroutineScope) -> Unit {
     /** Run as the coroutine that launches it. */
     override suspend fun invoke(scope: CoroutineScope) = invoke()
 
