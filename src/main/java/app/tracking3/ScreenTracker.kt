@@ -258,7 +258,35 @@ class ScreenTracker(val session: MediaTracker, val kind: Int) : FlowCollector<An
                     sendView()
                 }
             }
-            9, 10 -> throw IllegalArgumentException("ScreenTracker kind $kind is not in the build yet")
+            9 -> {
+                val name = value.screen.screenTitle()
+                with(session.tracker.Screens().add(name).setLevel2(1)) {
+                    // first() suspends until favoritesFlow emits, so this view is sent only after
+                    // one favorites value exists; its size fills var 1.
+                    val shows = session.mediaRepository.libraryRepository().favoritesFlow.first()
+                    session.addCustomVars(
+                        this,
+                        CustomLabel(shows.size, 1),
+                        CustomLabel.APP_SOURCE,
+                        CustomLabel(name ?: "", 5)
+                    )
+                    sendView()
+                }
+            }
+            10 -> {
+                val name = value.screen.screenTitle()
+                with(session.tracker.Screens().add(name).setLevel2(1)) {
+                    // This is the same as kind 9: the favorites count goes in var 1.
+                    val shows = session.mediaRepository.libraryRepository().favoritesFlow.first()
+                    session.addCustomVars(
+                        this,
+                        CustomLabel(shows.size, 1),
+                        CustomLabel.APP_SOURCE,
+                        CustomLabel(name ?: "", 5)
+                    )
+                    sendView()
+                }
+            }
             else -> {
                 with(session.tracker.Screens().add(value.screen.screenTitle()).setLevel2(1)) {
                     session.addCustomVars(this, CustomLabel.APP_SOURCE, CustomLabel(value.screen.screenTitle() ?: "", 5))

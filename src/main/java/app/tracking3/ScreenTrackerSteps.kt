@@ -176,6 +176,9 @@ fun ContentItem.themesRepository(): ThemesRepository = link as ThemesRepository
 /** The playlist items of the library's default list (its playlistItemsFlow) under the name the trackers read. */
 val PlaylistRepository.playlistItems: Flow<List<*>> get() = playlistItemsFlow
 
+/** A playlist's item count (the favorites count of the library's favoritesFlow) under the name the trackers read. */
+val app.media.model.Playlist.size: Int get() = itemsCount
+
 /** The content's playback history (the content's media) under the name the trackers read. */
 fun ContentItem.historyRepository(): PlaybackHistoryRepository = media as PlaybackHistoryRepository
 
