@@ -73,6 +73,8 @@ public final class LaunchTrackersJob extends SuspendLambda implements Function2<
 		CoroutineLauncher.launch(scope, null, 0, new SyncQueueCoroutine(tracker, flow, null), 3);
 		CoroutineLauncher.launch(scope, null, 0, new SyncPlayerCoroutine(tracker, flow, null), 3);
 		CoroutineLauncher.launch(scope, null, 0, new SyncPagesCoroutine(tracker, flow, null), 3);
+		CoroutineLauncher.launch(scope, null, 0, new SyncUsersCoroutine(tracker, flow, null), 3);
+		CoroutineLauncher.launch(scope, null, 0, new SyncMediaCoroutine(tracker, flow, null), 3);
 		// The other trackers' launches wait in LaunchTrackersJobPending.java until their flow steps compile.
 		// Only this last launch result is returned; the results of the earlier calls are dropped.
 		return CoroutineLauncher.launch(scope, null, 0, new FlowCollectCoroutine(tracker, flow, null), 3);

@@ -21,8 +21,6 @@ final class LaunchTrackersJobPending {
 
 		CoroutineLauncher.launch(scope, null, 0, new SyncCommentsCoroutine(tracker, flow, null), 3);
 		CoroutineLauncher.launch(scope, null, 0, new SyncTagsCoroutine(tracker, flow, null), 3);
-		CoroutineLauncher.launch(scope, null, 0, new SyncUsersCoroutine(tracker, flow, null), 3);
-		CoroutineLauncher.launch(scope, null, 0, new SyncMediaCoroutine(tracker, flow, null), 3);
 
 		CoroutineLauncher.launch(scope, null, 0, new FlowGroupCoroutine(tracker, flow, null), 3);
     }

@@ -10,6 +10,8 @@ import app.navigation2.Destination
 import app.navigation2.FeatureDestination
 import app.navigation2.ItemScreen
 import app.navigation2.MagazineDestination
+import app.navigation2.MyPodcasts
+import app.navigation2.MyPodcastsTab
 import app.navigation2.NavigableScreen
 import app.navigation2.SectionDestination
 import app.navigation2.StreamIdDestination
@@ -155,7 +157,11 @@ class FlowMapCoroutine(tracker: MediaTracker, flow: Flow<Any?>, @Suppress("UNUSE
  * More of the screen trackers' flow steps by kind (only the kinds their callers use are here): 12, 14 and 13 (in that
  * order), only the ScreenAppeared events, their screens, and of those the CategoryDestination ones (my themes, kind
  * 11); 22, 24 and 23, the same for the PlayerDestination ones (the playlists overview, kind 14); 20 and 21, the screen
- * of each ScreenAppeared event and of those the Progress ones (the playlist pages, kind 13).
+ * of each ScreenAppeared event and of those the Progress ones (the playlist pages, kind 13); 9 and 8, only the
+ * ScreenAppeared events and of those the ones of MyPodcasts (my podcasts, kind 9); 11 and 10, the same for MyPodcastsTab
+ * (kind 10). app.main.MainFragment sends ScreenAppeared(MyPodcasts) in the dark mode and MyPodcastsTab otherwise; kinds
+ * 9 and 10 send the same view, so no file tells which of the two screens is which kind's: they are given in the order
+ * of LaunchTrackersJob's launches (SyncUsersCoroutine: kind 9, steps 9 and 8; SyncMediaCoroutine: kind 10, 11 and 10).
  */
 fun TrackerFlowStep(flow: Flow<*>, kind: Int): Flow<Any?> = when (kind) {
     12, 22 -> flow.only<ScreenAppeared>()
@@ -164,6 +170,9 @@ fun TrackerFlowStep(flow: Flow<*>, kind: Int): Flow<Any?> = when (kind) {
     23 -> flow.only<PlayerDestination>()
     20 -> flow.parrotFlow()
     21 -> flow.only<Progress>()
+    9, 11 -> flow.only<ScreenAppeared>()
+    8 -> flow.filter { (it as ScreenAppeared).screen is MyPodcasts }
+    10 -> flow.filter { (it as ScreenAppeared).screen is MyPodcastsTab }
     else -> throw IllegalArgumentException("Unknown tracking flow step $kind")
 }
 
@@ -197,6 +206,14 @@ class SyncDetailsCoroutine(tracker: MediaTracker, flow: Flow<Any?>, @Suppress("U
 /** LaunchTrackersJob's launch block of the playlist pages' tracker (syncPagesCoroutine: ScreenTracker kind 13). */
 class SyncPagesCoroutine(tracker: MediaTracker, flow: Flow<Any?>, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
     TrackerLaunchBlock(tracker, flow, { t, f -> syncPagesCoroutine(t, f) })
+
+/** LaunchTrackersJob's launch block of my podcasts' tracker (syncUsersCoroutine: ScreenTracker kind 9, MyPodcasts). */
+class SyncUsersCoroutine(tracker: MediaTracker, flow: Flow<Any?>, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
+    TrackerLaunchBlock(tracker, flow, { t, f -> syncUsersCoroutine(t, f) })
+
+/** LaunchTrackersJob's launch block of my podcasts' tracker (syncMediaCoroutine: ScreenTracker kind 10, MyPodcastsTab). */
+class SyncMediaCoroutine(tracker: MediaTracker, flow: Flow<Any?>, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
+    TrackerLaunchBlock(tracker, flow, { t, f -> syncMediaCoroutine(t, f) })
 
 /*
  * The theme, list and teaser pages' trackers: their steps (StageFlow 5 and 6, 7, 9 and 8, 10 and 11) and ScreenTracker's

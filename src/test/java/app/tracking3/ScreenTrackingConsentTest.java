@@ -34,8 +34,11 @@ import app.navigation2.ThemeOverview;
 import app.navigation2.Themes;
 import app.navigation2.TopicOverview;
 import app.preferences2.ThemesRepository;
+import app.tabs.MainTabsFragment;
 import app.zalrofen.ui.ZalrofenFragment;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import contentapi.ContentApiServer;
+import de.deutschlandfunk.dlfaudiothek.R;
 import de.quatetor.app.DlfApplication;
 import de.quatetor.app.MainActivity;
 import de.quatetor.common.di.DlfAudioService;
@@ -232,6 +235,38 @@ public class ScreenTrackingConsentTest {
     }
 
     /**
+     * My podcasts, opened from the "my" tab (app.main.MainFragment, not in the dark mode: MyPodcastsTab), reaches the
+     * tracker through its tracker (SyncMediaCoroutine, ScreenTracker kind 10) with the count of the library's favorites
+     * (favoritesFlow: the list -2, here one episode kept there as the bookmark button keeps it) as var 1.
+     */
+    @Test
+    public void myPodcastsAreTrackedWithTheFavoritesCountWhileConsentIsGiven() throws Exception {
+        ContentApiServer server = new ContentApiServer();
+        server.start(0);
+        try {
+            AppContainer container = AppScreens.startTheApp(server);
+            consent(startedAppTracker((DlfApplication) RuntimeEnvironment.getApplication()), ConsentStatus.GIVEN);
+            app.favorites.MediaItem episode = AppScreens.episode("e1", 1);
+            app.media.query.LocalMediaRepository media = (app.media.query.LocalMediaRepository) container.getMediaRepository().getCard();
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> media.save(episode, continuation));
+            app.cachefetch.PlaylistRepository playlists = (app.cachefetch.PlaylistRepository) container.getMediaRepository().getSection();
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> playlists.addItem(-2L, episode, false, continuation));
+
+            ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+            MainActivity activity = controller.get();
+            MainTabsFragment tabs = AppScreens.awaitMainTabs(activity, AppScreens::idle);
+            ((BottomNavigationView) tabs.requireView().findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.my_dlf);
+            AppScreens.click(AppScreens.waitForScreen(tabs, app.telvoto.MainFragment.class), activity.getString(R.string.my_dlf_podcasts), 250);
+            assertTrue(waitForHit("p=MyPodcastsTab,", 5000));
+            String hit = loggedHit("p=MyPodcastsTab,");
+            assertEquals("p=MyPodcastsTab, s2=1, x10=1, x19=Zalrofen App, x20=MyPodcastsTab}", hit.substring(hit.indexOf("p=")));
+            controller.pause().stop().destroy();
+        } finally {
+            server.stop();
+        }
+    }
+
+    /**
      * While consent is given, an episode that the playback service plays reaches the AT Internet stand-in's media tracker
      * (FlowCollectCoroutine: trackMedia, PlaybackCollector kinds 14 and 15) once a player has appeared: its play. While
      * consent is refused none of its events is sent: the player's appearing doesn't reach the media tracker, and once it
@@ -374,6 +409,11 @@ public class ScreenTrackingConsentTest {
             tracked = waitForHit(id, 50);
         }
         assertTrue(tracked);
+        return loggedHit(id);
+    }
+
+    /** The last screen hit logged that holds id. */
+    private static String loggedHit(String id) {
         String hit = null;
         for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("ATInternet")) {
             hit = item.msg.startsWith("screen ") && item.msg.contains(id) ? item.msg : hit;
