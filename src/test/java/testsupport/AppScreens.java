@@ -468,8 +468,8 @@ public final class AppScreens {
 
     /**
      * Robolectric's MediaController neither reads the session's metadata nor passes transport commands: as the platform
-     * would, the client's controller is given the metadata the session holds (and told of it), and its pause and play
-     * commands (and seek commands, if asked) reach the session's callback.
+     * would, the client's controller is given the metadata the session holds (and told of it), and its pause, play,
+     * rewind and fast forward commands (and seek commands, if asked) reach the session's callback.
      */
     public static void platformPassesTheSessionTo(PlaybackController client, DlfAudioService service, boolean seeks) throws Exception {
         MediaController controller = (MediaController) client.mediaSession.getMediaController();
@@ -483,6 +483,10 @@ public final class AppScreens {
                 callback.onPause();
             } else if (method.getName().equals("play")) {
                 callback.onPlay();
+            } else if (method.getName().equals("rewind")) {
+                callback.onRewind();
+            } else if (method.getName().equals("fastForward")) {
+                callback.onFastForward();
             } else if (seeks && method.getName().equals("seekTo")) {
                 callback.onSeekTo((Long) args[args.length - 1]);
             }

@@ -200,7 +200,8 @@ class PlayerViewModel(
     /**
      * A queue sheet's edit of the now-playing list, as the first commit's command handler does it (RemoveFromQueue,
      * ClearUpNext): removing an entry, or every entry after the played one, hands the remaining list to the session
-     * with the played entry's place (the place it had; L0). The played entry is found by its id.
+     * with the played entry's place (L0): the place it had, one less when the removed entry stood before it. The played
+     * entry is found by its id.
      */
     @Suppress("UNCHECKED_CAST")
     private suspend fun editQueue(controller: PlaybackController, action: PlayerAction) {
@@ -214,7 +215,7 @@ class PlayerViewModel(
         }
         com.bumptech.glide.d_2.L0(controller,
             remaining.map { app.favorites.MediaItemInteractionInfoWrapper(it, app.tracking2.InteractionInfoDelegate(app.favorites.ElementCollection.Unknown)) },
-            index)
+            if (action is DeleteIndexAction && action.index < index) index - 1 else index)
     }
 
     /** The playback service's sleep timer: its mode and the seconds left (the state holder's state). */

@@ -198,21 +198,7 @@ public class PlayerScreenTest {
     @Test
     public void theQueueControlOpensTheQueueWhoseRemoveTakesAnEntryOut() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        Fragment player = openThePlayer(client -> {
-            platformPassesCommandsOf(client, service);
-            // The client plays a list of two episodes from the first, as the app's lists start one.
-            List<MediaItemInteractionInfoWrapper> episodes = Arrays.asList(
-                    new MediaItemInteractionInfoWrapper(AppScreens.episode("q1", audioServer.getLocalPort()), new InteractionInfoDelegate(ElementCollection.History)),
-                    new MediaItemInteractionInfoWrapper(AppScreens.episode("q2", audioServer.getLocalPort()), new InteractionInfoDelegate(ElementCollection.History)));
-            BuildersKt.launch(CoroutineScopeKt.MainScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                    (scope, continuation) -> com.bumptech.glide.d_2.L0(client, episodes, 0, continuation));
-            for (long end = waitEnd(); waiting(end) && !isPlaying(service, "q1"); ) {
-                idle();
-            }
-            // The client sees the session's new entry (Robolectric's MediaController doesn't read the session's metadata).
-            connectClient(service);
-            platformPassesCommandsOf(client, service);
-        });
+        Fragment player = openThePlayer(client -> playList(client, 0, "q1", "q2"));
         MainActivity activity = controller.get();
         PlaylistRepository store = (PlaylistRepository) service.getAudioRepository().getItemStore();
         String showQueue = app.getString(R.string.content_description_aod_player_show_queue);
@@ -237,6 +223,113 @@ public class PlayerScreenTest {
         // The played episode stays; the one after it is out.
         assertEquals(1, left.size());
         assertEquals("q1", ((app.favorites.MediaItem) left.get(0)).getCategory());
+    }
+
+    /**
+     * With three entries queued and the third playing, the queue sheet's remove of the first takes it out: the third
+     * plays on, and the list is the second and the third.
+     */
+    @Test
+    public void removingAnEntryBeforeThePlayedOneKeepsThePlayedOnePlaying() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Fragment player = openThePlayer(client -> playList(client, 2, "q1", "q2", "q3"));
+        MainActivity activity = controller.get();
+        String showQueue = app.getString(R.string.content_description_aod_player_show_queue);
+        for (long end = waitEnd(); waiting(end) && !descriptions(player).contains(showQueue); ) {
+            idle();
+        }
+
+        click(player, showQueue);
+        Fragment queue = waitFor(activity, AudioFragment.class);
+        for (long end = waitEnd(); waiting(end) && !texts(queue).contains("Episode q3"); ) {
+            idle();
+        }
+        click(queue, app.getString(R.string.content_description_playlist_remove));
+        for (long end = waitEnd(); waiting(end) && service.multiPlayer.activePlayer.getMediaItemCount() != 2; ) {
+            idle();
+        }
+        List<String> left = new java.util.ArrayList<>();
+        for (int i = 0; i < service.multiPlayer.activePlayer.getMediaItemCount(); i++) {
+            left.add(service.multiPlayer.activePlayer.getMediaItemAt(i).mediaId);
+        }
+        boolean thirdPlays = isPlaying(service, "q3");
+        controller.pause().stop().destroy();
+        idle();
+        assertEquals(Arrays.asList("q2", "q3"), left);
+        assertTrue(thirdPlays);
+    }
+
+    /** The rewind control steps the played episode back by the player's seek-back increment. */
+    @Test
+    public void theRewindControlStepsBack() throws Exception {
+        Fragment player = openThePlayer(client -> { });
+        long start = 60000L;
+        service.multiPlayer.activePlayer.seekTo(start);
+        long expected = start - service.multiPlayer.activePlayer.getSeekBackIncrement();
+
+        String control = RuntimeEnvironment.getApplication().getString(R.string.content_description_control_rewind);
+        for (long end = waitEnd(); waiting(end) && !descriptions(player).contains(control); ) {
+            idle();
+        }
+        click(player, control);
+        for (long end = waitEnd(); waiting(end) && service.multiPlayer.activePlayer.getCurrentPosition() != expected; ) {
+            idle();
+        }
+        assertEquals(expected, service.multiPlayer.activePlayer.getCurrentPosition());
+        controller.pause().stop().destroy();
+        idle();
+    }
+
+    /** The fast forward control steps the played episode on by the player's seek-forward increment. */
+    @Test
+    public void theFastForwardControlStepsOn() throws Exception {
+        Fragment player = openThePlayer(client -> { });
+        long start = 60000L;
+        service.multiPlayer.activePlayer.seekTo(start);
+        long expected = start + service.multiPlayer.activePlayer.getSeekForwardIncrement();
+
+        String control = RuntimeEnvironment.getApplication().getString(R.string.content_description_control_fast_forward);
+        for (long end = waitEnd(); waiting(end) && !descriptions(player).contains(control); ) {
+            idle();
+        }
+        click(player, control);
+        for (long end = waitEnd(); waiting(end) && service.multiPlayer.activePlayer.getCurrentPosition() != expected; ) {
+            idle();
+        }
+        assertEquals(expected, service.multiPlayer.activePlayer.getCurrentPosition());
+        controller.pause().stop().destroy();
+        idle();
+    }
+
+    /**
+     * No screen of the app has a next control: the session's skip to next, as a car's controls send it, plays the queue's
+     * next entry.
+     */
+    @Test
+    public void theSessionsSkipToNextPlaysTheNextEntry() throws Exception {
+        openThePlayer(client -> playList(client, 0, "q1", "q2"));
+
+        sessionCallback(service).onSkipToNext();
+        for (long end = waitEnd(); waiting(end) && !isPlaying(service, "q2"); ) {
+            idle();
+        }
+        assertTrue(isPlaying(service, "q2"));
+        controller.pause().stop().destroy();
+        idle();
+    }
+
+    /** The session's skip to previous, as a car's controls send it, at the start of an entry plays the entry before it. */
+    @Test
+    public void theSessionsSkipToPreviousPlaysTheEntryBefore() throws Exception {
+        openThePlayer(client -> playList(client, 1, "q1", "q2"));
+
+        sessionCallback(service).onSkipToPrevious();
+        for (long end = waitEnd(); waiting(end) && !isPlaying(service, "q1"); ) {
+            idle();
+        }
+        assertTrue(isPlaying(service, "q1"));
+        controller.pause().stop().destroy();
+        idle();
     }
 
     /** In the simple mode, a tap on the mini player of an on-demand episode opens this player (route ShowScreen). */
@@ -293,6 +386,27 @@ public class PlayerScreenTest {
         audioServer = new ServerSocket(0);
         return playItem(app, true, "episode-1", "Episode", "http://127.0.0.1:" + audioServer.getLocalPort() + "/episode.mp3", "audio/mpeg",
                 () -> idle());
+    }
+
+    /**
+     * The client plays a list of these episodes from the entry at index, as the app's lists start one (L0), once the
+     * service's player has that entry; the client passes its commands on and sees the session's new entry (Robolectric's
+     * MediaController doesn't read the session's metadata).
+     */
+    private void playList(PlaybackController client, int index, String... ids) throws Exception {
+        platformPassesCommandsOf(client, service);
+        List<MediaItemInteractionInfoWrapper> episodes = new java.util.ArrayList<>();
+        for (String id : ids) {
+            episodes.add(new MediaItemInteractionInfoWrapper(AppScreens.episode(id, audioServer.getLocalPort()),
+                    new InteractionInfoDelegate(ElementCollection.History)));
+        }
+        BuildersKt.launch(CoroutineScopeKt.MainScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> com.bumptech.glide.d_2.L0(client, episodes, index, continuation));
+        for (long end = waitEnd(); waiting(end) && !isPlaying(service, ids[index]); ) {
+            idle();
+        }
+        connectClient(service);
+        platformPassesCommandsOf(client, service);
     }
 
     /** Whether the service's player has the entry of this id. */
