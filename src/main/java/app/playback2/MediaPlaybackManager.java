@@ -57,6 +57,10 @@ public final class MediaPlaybackManager {
                 .setMediaSourceFactory(mediaSourceFactory)
                 .setAudioAttributes(music, true)
                 .setHandleAudioBecomingNoisy(true)
+                // Rewind and fast forward step 15 s, as the controls' labels and icons say and the live player's
+                // checks (ScheduleLoadCoroutine: a rewind needs 15 s behind) assume.
+                .setSeekBackIncrementMs(15000L)
+                .setSeekForwardIncrementMs(15000L)
                 .build();
         this.castPlayerLazy = LazyKt.lazyOf(null);
         this.currentPlayer = this.localPlayer;

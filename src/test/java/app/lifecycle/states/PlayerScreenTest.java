@@ -259,13 +259,13 @@ public class PlayerScreenTest {
         assertTrue(thirdPlays);
     }
 
-    /** The rewind control steps the played episode back by the player's seek-back increment. */
+    /** The rewind control steps the played episode back by 15 s. */
     @Test
     public void theRewindControlStepsBack() throws Exception {
         Fragment player = openThePlayer(client -> { });
         long start = 60000L;
         service.multiPlayer.activePlayer.seekTo(start);
-        long expected = start - service.multiPlayer.activePlayer.getSeekBackIncrement();
+        long expected = start - 15000L;
 
         String control = RuntimeEnvironment.getApplication().getString(R.string.content_description_control_rewind);
         for (long end = waitEnd(); waiting(end) && !descriptions(player).contains(control); ) {
@@ -280,13 +280,13 @@ public class PlayerScreenTest {
         idle();
     }
 
-    /** The fast forward control steps the played episode on by the player's seek-forward increment. */
+    /** The fast forward control steps the played episode on by 15 s. */
     @Test
     public void theFastForwardControlStepsOn() throws Exception {
         Fragment player = openThePlayer(client -> { });
         long start = 60000L;
         service.multiPlayer.activePlayer.seekTo(start);
-        long expected = start + service.multiPlayer.activePlayer.getSeekForwardIncrement();
+        long expected = start + 15000L;
 
         String control = RuntimeEnvironment.getApplication().getString(R.string.content_description_control_fast_forward);
         for (long end = waitEnd(); waiting(end) && !descriptions(player).contains(control); ) {
