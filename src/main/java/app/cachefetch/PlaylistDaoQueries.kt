@@ -93,10 +93,13 @@ fun PlaylistDao.observeMediaItemsNotInPlaylists(playlistIds: List<Long>): Flow<L
     return mediaItems(query, 3)
 }
 
-/** The media items of a playlist, newest entry first. */
+/**
+ * The media items of a playlist, newest entry first: highest position first, as the DAO's own entry query orders them,
+ * and among equal positions (addItem stores every entry at 0) the later entry (the higher relationId, AUTOINCREMENT) first.
+ */
 fun PlaylistDao.observeMediaItemsOfPlaylist(playlistId: Long): Flow<List<MediaItemEntity>> {
     val query = RoomSQLiteQuery.acquire(
-        "SELECT m.* FROM media_items AS m JOIN playlist_media_items AS pm ON pm.mediaItemId = m.id WHERE pm.playlistId = ? ORDER BY pm.position DESC",
+        "SELECT m.* FROM media_items AS m JOIN playlist_media_items AS pm ON pm.mediaItemId = m.id WHERE pm.playlistId = ? ORDER BY pm.position DESC, pm.relationId DESC",
         1
     )
     query.bindLong(1, playlistId)
