@@ -469,7 +469,7 @@ public final class AppScreens {
     /**
      * Robolectric's MediaController neither reads the session's metadata nor passes transport commands: as the platform
      * would, the client's controller is given the metadata the session holds (and told of it), and its pause, play,
-     * rewind and fast forward commands (and seek commands, if asked) reach the session's callback.
+     * rewind, fast forward, next and previous commands (and seek commands, if asked) reach the session's callback.
      */
     public static void platformPassesTheSessionTo(PlaybackController client, DlfAudioService service, boolean seeks) throws Exception {
         MediaController controller = (MediaController) client.mediaSession.getMediaController();
@@ -487,6 +487,10 @@ public final class AppScreens {
                 callback.onRewind();
             } else if (method.getName().equals("fastForward")) {
                 callback.onFastForward();
+            } else if (method.getName().equals("next")) {
+                callback.onSkipToNext();
+            } else if (method.getName().equals("previous")) {
+                callback.onSkipToPrevious();
             } else if (seeks && method.getName().equals("seekTo")) {
                 callback.onSeekTo((Long) args[args.length - 1]);
             }

@@ -30,10 +30,12 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.media6.DragProgressAction
 import app.media6.FastForwardAction
+import app.media6.NextAction
 import app.media6.PlayPauseAction
 import app.media6.PlayerAction
 import app.media6.PlaybackSpeed
 import app.audio2.AudioFragment
+import app.media6.PreviousAction
 import app.media6.RewindAction
 import app.media6.SleepTimerOption
 import app.media6.StopTimerAction
@@ -92,7 +94,8 @@ fun PlayerScreen(fragment: PlayerFragment) {
 }
 
 /**
- * The current item's title over its progress (once its length is known) and the controls: rewind, play/pause (pause while the item plays) and fast forward, then the
+ * The current item's title over its progress (once its length is known) and the controls: previous, rewind, play/pause (pause while the item plays),
+ * fast forward and next (the queue's entries: PlayerViewModel.launchAction's PreviousAction and NextAction), then the
  * sleep timer's control (its end while it runs), the speed control and the queue control. A
  * progress indicator stands in while the playback client connects; nothing shows while no item plays.
  */
@@ -128,6 +131,10 @@ fun PlayerContent(
             )
         }
         Row(horizontalArrangement = Arrangement.spacedBy(24.dp), verticalAlignment = Alignment.CenterVertically) {
+            IconButton(onClick = { onAction(PreviousAction.INSTANCE) }) {
+                Icon(painterResource(R.drawable.ui_common_ic_skip_backward_24),
+                    stringResource(R.string.content_description_control_skip_back))
+            }
             IconButton(onClick = { onAction(RewindAction.INSTANCE) }) {
                 Icon(painterResource(R.drawable.simple_mode_ui_icon_15_backward_36),
                     stringResource(R.string.content_description_control_rewind))
@@ -144,6 +151,10 @@ fun PlayerContent(
             IconButton(onClick = { onAction(FastForwardAction.INSTANCE) }) {
                 Icon(painterResource(R.drawable.ui_common_ic_skip_forward),
                     stringResource(R.string.content_description_control_fast_forward))
+            }
+            IconButton(onClick = { onAction(NextAction.INSTANCE) }) {
+                Icon(painterResource(R.drawable.ui_common_ic_skip_forward_24),
+                    stringResource(R.string.content_description_control_skip_forward))
             }
         }
         TextButton(onClick = onSleepTimer, Modifier.padding(top = 16.dp)) {

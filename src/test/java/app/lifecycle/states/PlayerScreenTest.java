@@ -15,7 +15,6 @@ import static testsupport.AppScreens.openFromMiniPlayer;
 import static testsupport.AppScreens.field;
 import static testsupport.AppScreens.nodes;
 import static testsupport.AppScreens.platformPassesTheSessionTo;
-import static testsupport.AppScreens.sessionCallback;
 import static testsupport.AppScreens.shownScreen;
 import static testsupport.AppScreens.simpleScreen;
 import static testsupport.AppScreens.textsOf;
@@ -301,33 +300,30 @@ public class PlayerScreenTest {
         idle();
     }
 
-    /**
-     * No screen of the app has a next control: the session's skip to next, as a car's controls send it, plays the queue's
-     * next entry.
-     */
+    /** The next control plays the queue's next entry (through the session's skip to next, as a car's controls send it). */
     @Test
-    public void theSessionsSkipToNextPlaysTheNextEntry() throws Exception {
-        openThePlayer(client -> playList(client, 0, "q1", "q2"));
-
-        sessionCallback(service).onSkipToNext();
-        for (long end = waitEnd(); waiting(end) && !isPlaying(service, "q2"); ) {
-            idle();
-        }
-        assertTrue(isPlaying(service, "q2"));
-        controller.pause().stop().destroy();
-        idle();
+    public void theNextControlPlaysTheNextEntry() throws Exception {
+        Fragment player = openThePlayer(client -> playList(client, 0, "q1", "q2"));
+        skipsTo(player, R.string.content_description_control_skip_forward, "q2");
     }
 
-    /** The session's skip to previous, as a car's controls send it, at the start of an entry plays the entry before it. */
+    /** The previous control, at the start of an entry, plays the entry before it. */
     @Test
-    public void theSessionsSkipToPreviousPlaysTheEntryBefore() throws Exception {
-        openThePlayer(client -> playList(client, 1, "q1", "q2"));
+    public void thePreviousControlPlaysTheEntryBefore() throws Exception {
+        Fragment player = openThePlayer(client -> playList(client, 1, "q1", "q2"));
+        skipsTo(player, R.string.content_description_control_skip_back, "q1");
+    }
 
-        sessionCallback(service).onSkipToPrevious();
-        for (long end = waitEnd(); waiting(end) && !isPlaying(service, "q1"); ) {
+    private void skipsTo(Fragment player, int description, String entry) throws Exception {
+        String control = RuntimeEnvironment.getApplication().getString(description);
+        for (long end = waitEnd(); waiting(end) && !descriptions(player).contains(control); ) {
             idle();
         }
-        assertTrue(isPlaying(service, "q1"));
+        click(player, control);
+        for (long end = waitEnd(); waiting(end) && !isPlaying(service, entry); ) {
+            idle();
+        }
+        assertTrue(isPlaying(service, entry));
         controller.pause().stop().destroy();
         idle();
     }
