@@ -64,6 +64,26 @@ public class RadioTabTest {
         assertSame(viewModel, live.mainViewModel.getValue());
     }
 
+    /**
+     * A stored start point that names no start point (an older app's name) counts as the magazine
+     * (StartPointStateCoroutine's fallback): the tabs get the default menu and open the magazine tab.
+     */
+    @Test
+    public void anUnknownStoredStartPointOpensTheMagazineTab() throws Exception {
+        AppContainer container = startTheApp(null);
+        ((StartPointViewModel) container.downloadQueue.getValue()).startPointSetting.setValue("PODCASTS");
+        org.robolectric.android.controller.ActivityController<MainActivity> controller =
+                Robolectric.buildActivity(MainActivity.class).create().start().postCreate(null).resume();
+
+        assertNotNull(testsupport.AppScreens.await("the magazine tab's screen", () -> testsupport.AppScreens.zalrofenOf(controller.get())));
+        MainTabsFragment tabs = (MainTabsFragment) controller.get().getSupportFragmentManager().findFragmentById(R.id.activity_root);
+        BottomNavigationView bottomNav = tabs.requireView().findViewById(R.id.bottom_navigation);
+        assertEquals(R.id.zalrofen, bottomNav.getSelectedItemId());
+        assertEquals(R.id.zalrofen, bottomNav.getMenu().getItem(0).getItemId());
+        controller.pause().stop().destroy();
+        testsupport.AppScreens.idle();
+    }
+
     private static HomeFragment liveScreenOf(MainActivity activity) {
         Fragment root = activity.getSupportFragmentManager().findFragmentById(R.id.activity_root);
         if (!(root instanceof MainTabsFragment)) {
