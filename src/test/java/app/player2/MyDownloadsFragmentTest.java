@@ -115,6 +115,39 @@ public class MyDownloadsFragmentTest {
         assertTrue("the deleted episode is still shown", gone);
     }
 
+    /**
+     * A finished download plays from its file, not from its address (MediaSessionService.buildMediaItem prefers the
+     * downloaded file): tapped with the server gone, the player's item is the file.
+     */
+    @Test
+    public void aFinishedDownloadPlaysFromItsFileWithTheServerGone() throws Exception {
+        AppContainer container = startTheApp(true);
+        DownloadManager downloadManager = container.getDownloadManager();
+        MediaItem episode = episode("4741", server.baseUrl() + "media/4741.wav");
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> downloadManager.addMediaItem(episode, continuation));
+        java.io.File file = testsupport.AppScreens.await("the finished download's file", () -> {
+            try {
+                return (java.io.File) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> downloadManager.getFile(episode, continuation));
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        });
+        server.stop();
+
+        MyDownloadsFragment fragment = new MyDownloadsFragment(new StayingNavigator(), container.getUiModePreferences(),
+                StateFlowKt.MutableStateFlow(0), container.getMediaRepository(), container.getHttpFactory(), downloadManager);
+        ActivityController<FragmentActivity> controller = Robolectric.buildActivity(FragmentActivity.class).setup();
+        controller.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        assertTrue("the downloaded episode is not shown", awaitTitle(fragment, "Episode 4741", true));
+        click(fragment, "Episode 4741");
+        com.google.android.exoplayer2.MediaItem playing = testsupport.AppScreens.await("the player's item",
+                () -> service.multiPlayer.activePlayer.getCurrentMediaItem());
+        controller.pause().stop().destroy();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals("4741", playing.mediaId);
+        assertEquals(file.getAbsolutePath(), playing.localConfiguration.uri.toString());
+    }
+
     /** The delete-all button opens the delete-all screen with the total size; its confirmation deletes every entry. */
     @Test
     public void deleteAllAsksFirstAndThenRemovesEveryEntry() throws Exception {
@@ -817,6 +850,11 @@ public class MyDownloadsFragmentTest {
 
     /** The app's container on Wi-Fi, with the download service and the playback service bound as the platform binds them. */
     private AppContainer startTheApp() throws Exception {
+        return startTheApp(false);
+    }
+
+    /** The same; passingCommands, the clients' commands reach the playback service's session as the platform hands them on. */
+    private AppContainer startTheApp(boolean passingCommands) throws Exception {
         server.start(0);
         Application app = RuntimeEnvironment.getApplication();
         testsupport.AppScreens.endApplicationsContainer(app);
@@ -824,7 +862,8 @@ public class MyDownloadsFragmentTest {
         ConnectivityManager connectivity = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(connectivity).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(
                 NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
-        service = bindService(app, createService(app));
+        // Passing commands, the playback service is started as a playing test starts it (its notification's title given).
+        service = passingCommands ? testsupport.AppScreens.startService(app, "Episode", true) : bindService(app, createService(app));
         AppContainer container = AppContainer.getInstance(app);
         DownloadListening.await(container);
         return container;
