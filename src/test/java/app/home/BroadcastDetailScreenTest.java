@@ -179,6 +179,27 @@ public class BroadcastDetailScreenTest {
         idle();
     }
 
+    /**
+     * A share link without its document (no doc_id) resolves to nothing (ShareLinkResolver): it opens nothing and, unlike
+     * an unknown document, shows no error; the next link opens its broadcast.
+     */
+    @Test
+    public void aShareLinkWithoutADocumentShowsNoErrorAndTheNextLinkOpens() throws Exception {
+        AppScreens.startTheApp(server);
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://share.broadcaster.example/?id=sophora-b1"));
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, link).setup();
+        MainActivity activity = controller.get();
+        assertNotNull(waitFor(activity, ZalrofenFragment.class));
+
+        controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("https://share.broadcaster.example/?doc_id=sophora-b2")));
+        Fragment shown = waitFor(activity, MainFragment.class);
+        assertTrue(String.valueOf(shown), shown instanceof MainFragment);
+        assertEquals("b2", ((MainFragment) shown).getEpisodeArgs().broadcastId);
+        assertEquals(null, ShadowToast.getTextOfLatestToast());
+        controller.pause().stop().destroy();
+        idle();
+    }
+
     @Test
     public void inTheSimpleModeAShareLinkOpensTheBroadcastOnItsRoot() throws Exception {
         AppContainer container = AppScreens.startTheApp(server);
