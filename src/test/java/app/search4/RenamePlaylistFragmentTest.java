@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowLooper;
 /**
  * The rename sheet of a playlist made through the container's playlist repository: it shows the playlist's name; a
  * name another playlist has shows the duplicate error and renames nothing; a new name renames the playlist and closes
- * the sheet.
+ * the sheet. The name is taken without the spaces around it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RenamePlaylistFragmentTest {
@@ -61,13 +61,14 @@ public class RenamePlaylistFragmentTest {
         List<String> texts = texts(sheet, "Evening");
         assertTrue("the playlist's name isn't shown: " + texts, texts.contains("Evening"));
 
-        setText(sheet, "morning");
+        // The name is taken trimmed (PlaylistRenameViewModel's submit): spaces around it change nothing.
+        setText(sheet, " morning ");
         click(sheet);
         texts = texts(sheet, "A list with this name already exists.");
         assertTrue("no duplicate error: " + texts, texts.contains("A list with this name already exists."));
         assertEquals(List.of("Evening", "Morning"), titles(playlists));
 
-        setText(sheet, "Night");
+        setText(sheet, "Night  ");
         click(sheet);
         for (int i = 0; i < 200 && !titles(playlists).contains("Night"); i++) {
             ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
