@@ -50,6 +50,28 @@ public class TrackingManagerConsentTest {
         assertEquals(Boolean.FALSE, ((StateFlow) start(store).isEnabled()).getValue());
     }
 
+    /**
+     * The user tracker that the tracking container builds (SecondaryFactory 2; ConsentStateHandler): consent given stores a tracking
+     * id for the user and turns the analytics collector on; consent withdrawn turns it off again.
+     */
+    @Test
+    public void theUserTrackersConsentRegistersATrackingIdAndItsWithdrawalStopsTheCollector() throws InterruptedException {
+        app.di.AppContainer container = testsupport.AppScreens.startTheApp(null);
+        app.di2.AppContainer tracking = (app.di2.AppContainer) container.featureFlags.getValue();
+        app.consent2.UserTracker tracker = (app.consent2.UserTracker) tracking.lazyDeepLinks.getValue();
+        trackingusers.TrackingUserStore ids = ((user.sync.state.ConsentRepository) tracker.trackingUserRepository).getTrackingRepository();
+
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> tracker.track(FlowKt.flowOf(ConsentStatus.GIVEN), continuation));
+        assertEquals(Boolean.TRUE, ((StateFlow) tracker.eventsCollector.isEnabled()).getValue());
+        Object id = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> FlowKt.first(ids.observeTrackingId(), continuation));
+        org.junit.Assert.assertNotNull(id);
+
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> tracker.track(FlowKt.flowOf(ConsentStatus.NOT_GIVEN), continuation));
+        assertEquals(Boolean.FALSE, ((StateFlow) tracker.eventsCollector.isEnabled()).getValue());
+    }
+
     /** Builds the manager as PlayerFactory does and runs it on the events as the start's ScreenController does. */
     private static TrackingManager start(PersistentKeyValueStore store) throws InterruptedException {
         ContentItem mediaRepository = (ContentItem) Proxy.newProxyInstance(ContentItem.class.getClassLoader(),
