@@ -17,6 +17,7 @@ import ae.ColorStopUtils;
 import app.onboarding3.ModeSelectFragment;
 import app.filter.FilterModalFragment;
 import app.session2.LiveStreamQualityFragment;
+import app.liveevent2.LiveEventFragment;
 import app.bookmarks2.CreatePlaylistFragment;
 import app.search4.PlaylistEditFragment;
 import settings.DownloadsFragment;
@@ -124,6 +125,13 @@ public final class ActionRunnable implements Runnable {
       case 20: {
          LiveStreamQualityFragment fragment = (LiveStreamQualityFragment)this.target;
          int id = LiveStreamQualityFragment.ID;
+         UiHelpers.checkParameterNotNull(fragment, "this$0");
+         fragment.delegate.update();
+         break;
+      }
+      case 21: {
+         LiveEventFragment fragment = (LiveEventFragment)this.target;
+         int id = LiveEventFragment.ID;
          UiHelpers.checkParameterNotNull(fragment, "this$0");
          fragment.delegate.update();
          break;

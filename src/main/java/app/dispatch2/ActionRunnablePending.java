@@ -17,7 +17,6 @@ import java.util.ArrayDeque;
 import java.util.Iterator;
 import java.util.concurrent.CopyOnWriteArrayList;
 import com.google.android.exoplayer2.Player;
-import app.liveevent2.LiveEventFragment;
 import app.gesture.VideoSurfaceHolder;
 import app.player3.EpisodeDetailFragment;
 import app.ui3.UiHelpers;
@@ -206,13 +205,6 @@ final class ActionRunnablePending {
             ScreenDisappeared event = new ScreenDisappeared(viewModel.screen);
             ((ScreenController)viewModel.controller).dispatch(event);
          }
-         break;
-      }
-      case 21: {
-         LiveEventFragment fragment = (LiveEventFragment)this.target;
-         int id = LiveEventFragment.ID;
-         UiHelpers.checkParameterNotNull(fragment, "this$0");
-         fragment.delegate.update();
          break;
       }
       case 22: {

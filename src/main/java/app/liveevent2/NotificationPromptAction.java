@@ -46,4 +46,9 @@ public final class NotificationPromptAction extends LambdaBase implements Functi
                 return Unit.INSTANCE;
         }
     }
+
+    /** Added: the step under the name the restore step of the live event's screen (ActionRunnable 21) calls it by. */
+    public final void update() {
+        invoke();
+    }
 }

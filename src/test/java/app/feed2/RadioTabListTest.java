@@ -405,24 +405,19 @@ public class RadioTabListTest {
     }
 
     @Test
-    public void aLiveEventDetailRestoredWithoutItsRouteShowsTheEventItsViewModelKeptAndItsCloseIconReturnsToTheList() throws Exception {
+    public void aLiveEventDetailRestoredWithoutItsEventClosesItself() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        org.json.JSONObject event = liveEvent();
         ActivityController<MainActivity> controller = startOnTheRadioTab(app);
-        app.liveevent2.LiveEventFragment shown = liveEventDetail(controller, event);
+        liveEventDetail(controller, liveEvent());
 
-        // The fragment manager restores the screen through the navigator's factory, which hands it no event: the view
-        // model kept across the recreation still holds it (ActionRunnable 21, posted for the missing event, does nothing).
+        // The navigator's factory re-creates the detail without its event; its restore step (ActionRunnable 21) closes it.
         controller.recreate();
-        app.liveevent2.LiveEventFragment detail = null;
-        for (long end = waitEnd(); (detail == null || detail == shown || !texts(detail).contains(event.getString("title"))) && waiting(end); ) {
+        for (long end = waitEnd(); (tabScreen(controller.get(), HomeFragment.class) == null
+                || tabScreen(controller.get(), app.liveevent2.LiveEventFragment.class) != null) && waiting(end); ) {
             idle();
-            detail = tabScreen(controller.get(), app.liveevent2.LiveEventFragment.class);
         }
-        assertNotNull("the restored live event's detail", detail);
-        assertEquals(null, detail.liveEvent);
-        assertTrue(texts(detail).toString(), texts(detail).contains(event.getString("title")));
-        leaveTheDetailBy(controller, detail, app.getString(R.string.content_description_dialog_cancel));
+        assertNotNull("the radio tab's list", tabScreen(controller.get(), HomeFragment.class));
+        assertEquals(null, tabScreen(controller.get(), app.liveevent2.LiveEventFragment.class));
         controller.pause().stop().destroy();
         idle();
     }
