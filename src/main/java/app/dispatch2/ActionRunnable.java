@@ -22,6 +22,7 @@ import app.bookmarks2.CreatePlaylistFragment;
 import app.search4.PlaylistEditFragment;
 import settings.DownloadsFragment;
 import app.ui.compose4.ComposeHostFragment;
+import app.audio2.AudioFragment;
 
 
 
@@ -163,6 +164,14 @@ public final class ActionRunnable implements Runnable {
          UiHelpers.checkParameterNotNull(fragment, "this$0");
          fragment.delegate.update();
          break;
+      }
+      // Every code without its own case, including 3 and any negative or larger value, lands here
+      // and needs an AudioFragment target.
+      default: {
+         AudioFragment fragment = (AudioFragment)this.target;
+         int id = AudioFragment.ID;
+         UiHelpers.checkParameterNotNull(fragment, "this$0");
+         fragment.delegate.update();
       }
       }
 

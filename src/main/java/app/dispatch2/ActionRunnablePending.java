@@ -29,12 +29,11 @@ import ae.ColorStopUtils;
 import app.ui.click.ScreenViewModel;
 import kotlin.jvm.functions.Function0;
 import app.startup2.MainFragment;
-import app.audio2.AudioFragment;
 
 /**
  * The cases of ActionRunnable.run(), lines unchanged, whose targets wait for classes still out of the build (the
  * player's surface and screens, the Material carousel and side sheet, the consent SDK's views and settings, the
- * text field and dropdown, the listener registry, the fragments whose delegate updates in the default branch).
+ * text field and dropdown, the listener registry, the fragments whose restore step updates their delegate).
  * Each case goes back into the switch when what it uses comes in; out of the build until then (README).
  */
 final class ActionRunnablePending {
@@ -220,14 +219,6 @@ final class ActionRunnablePending {
          UiHelpers.checkParameterNotNull(fragment, "this$0");
          fragment.delegate.update();
          break;
-      }
-      // Every code without its own case, including 3 and any negative or larger value, lands here
-      // and needs an AudioFragment target.
-      default: {
-         AudioFragment fragment = (AudioFragment)this.target;
-         int id = AudioFragment.ID;
-         UiHelpers.checkParameterNotNull(fragment, "this$0");
-         fragment.delegate.update();
       }
       }
    }

@@ -239,6 +239,24 @@ public class PlayerScreenTest {
         assertEquals("q1", ((app.favorites.MediaItem) left.get(0)).getCategory());
     }
 
+    /** The queue restored after a recreation closes itself (its restore step, ActionRunnable 29): back on the player. */
+    @Test
+    public void aRestoredQueueClosesItself() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Fragment player = openThePlayer(client -> { });
+        String showQueue = app.getString(R.string.content_description_aod_player_show_queue);
+        for (long end = waitEnd(); waiting(end) && !descriptions(player).contains(showQueue); ) {
+            idle();
+        }
+        click(player, showQueue);
+        assertTrue(waitFor(controller.get(), AudioFragment.class) instanceof AudioFragment);
+
+        controller.recreate();
+        assertEquals(PlayerFragment.class, waitFor(controller.get(), PlayerFragment.class).getClass());
+        controller.pause().stop().destroy();
+        idle();
+    }
+
     /** In the simple mode, a tap on the mini player of an on-demand episode opens this player (route ShowScreen). */
     @Test
     public void theSimpleUisMiniPlayerOpensIt() throws Exception {
