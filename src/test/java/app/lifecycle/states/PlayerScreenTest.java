@@ -258,6 +258,24 @@ public class PlayerScreenTest {
         assertTrue(thirdPlays);
     }
 
+    /** The queue restored after a recreation closes itself (its restore step, ActionRunnable 29): back on the player. */
+    @Test
+    public void aRestoredQueueClosesItself() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Fragment player = openThePlayer(client -> { });
+        String showQueue = app.getString(R.string.content_description_aod_player_show_queue);
+        for (long end = waitEnd(); waiting(end) && !descriptions(player).contains(showQueue); ) {
+            idle();
+        }
+        click(player, showQueue);
+        assertTrue(waitFor(controller.get(), AudioFragment.class) instanceof AudioFragment);
+
+        controller.recreate();
+        assertEquals(PlayerFragment.class, waitFor(controller.get(), PlayerFragment.class).getClass());
+        controller.pause().stop().destroy();
+        idle();
+    }
+
     /** The rewind control steps the played episode back by 15 s. */
     @Test
     public void theRewindControlStepsBack() throws Exception {
