@@ -17,10 +17,12 @@ import ae.ColorStopUtils;
 import app.onboarding3.ModeSelectFragment;
 import app.filter.FilterModalFragment;
 import app.session2.LiveStreamQualityFragment;
+import app.liveevent2.LiveEventFragment;
 import app.bookmarks2.CreatePlaylistFragment;
 import app.search4.PlaylistEditFragment;
 import settings.DownloadsFragment;
 import app.ui.compose4.ComposeHostFragment;
+import app.audio2.AudioFragment;
 
 
 
@@ -128,6 +130,13 @@ public final class ActionRunnable implements Runnable {
          fragment.delegate.update();
          break;
       }
+      case 21: {
+         LiveEventFragment fragment = (LiveEventFragment)this.target;
+         int id = LiveEventFragment.ID;
+         UiHelpers.checkParameterNotNull(fragment, "this$0");
+         fragment.delegate.update();
+         break;
+      }
       case 23: {
          CreatePlaylistFragment fragment = (CreatePlaylistFragment)this.target;
          int id = CreatePlaylistFragment.ID;
@@ -155,6 +164,14 @@ public final class ActionRunnable implements Runnable {
          UiHelpers.checkParameterNotNull(fragment, "this$0");
          fragment.delegate.update();
          break;
+      }
+      // Every code without its own case, including 3 and any negative or larger value, lands here
+      // and needs an AudioFragment target.
+      default: {
+         AudioFragment fragment = (AudioFragment)this.target;
+         int id = AudioFragment.ID;
+         UiHelpers.checkParameterNotNull(fragment, "this$0");
+         fragment.delegate.update();
       }
       }
 
