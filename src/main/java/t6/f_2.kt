@@ -69,7 +69,7 @@ object f_2 {
     /**
      * The app's favourites toggle of an audio row (ToggleFavourites on the new audios, the theme and topic pages), as the
      * first commit's bookmark toggle (player/work/MediaItemLambda) and the episode detail's button have it: in scope, an
-     * item in playlist -1 (the list the rows' flags read: playlistItemsFlow) leaves it through the store's RemoveItems
+     * item in playlist -2 (the bookmarks list, which the rows' flags read: playlistItemsFlow) leaves it through the store's RemoveItems
      * (DispatcherCoroutine); any other is kept in the app's media store and added to it. While the user has playlists of
      * their own (allPlaylistsFlow), the store publishes ManageItem instead (the roots' PlaylistEventsAttach -> PlaylistEventCollector opens
      * the choose-a-playlist sheet).
@@ -81,10 +81,10 @@ object f_2 {
             // With playlists of the user's own, the store publishes ManageItem instead: the choose-a-playlist sheet opens.
             store.actionEvents.emit(app.playlist6.ManageItem(item))
         } else if (store.playlistItemsFlow.first().contains(item)) {
-            store.notifyListeners(app.playlist6.RemoveItems(-1L, listOf(item)), true, app.cachefetch.DispatcherCoroutine(-1L, item, store))
+            store.notifyListeners(app.playlist6.RemoveItems(-2L, listOf(item)), true, app.cachefetch.DispatcherCoroutine(-2L, item, store))
         } else {
             (repository.card as app.media.query.LocalMediaRepository).save(item)
-            store.addItem(-1L, item, true)
+            store.addItem(-2L, item, true)
         }
     }
 

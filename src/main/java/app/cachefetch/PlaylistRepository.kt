@@ -58,12 +58,12 @@ class PlaylistRepository(
      */
     @JvmField
     val downloadsFlow = flow {
-        ensurePlaylist(-1L)
-        emitAll(playlistDao.observePlaylist(-1L))
-    }.conflate()
-    val favoritesFlow = flow {
         ensurePlaylist(-2L)
         emitAll(playlistDao.observePlaylist(-2L))
+    }.conflate()
+    val favoritesFlow = flow {
+        ensurePlaylist(-1L)
+        emitAll(playlistDao.observePlaylist(-1L))
     }.conflate()
     val historyFlow = flow {
         ensurePlaylist(-3L)
@@ -77,7 +77,7 @@ class PlaylistRepository(
     // Java callers read these two flows as fields (the bookmarks overview's view model) and as getters.
     fun getDownloadsFlow() = downloadsFlow
     fun getAllPlaylistsFlow() = allPlaylistsFlow
-    val playlistItemsFlow = playlistDao.observePlaylistMedia(-1L).distinctUntilChanged()
+    val playlistItemsFlow = playlistDao.observePlaylistMedia(-2L).distinctUntilChanged()
         .map { items -> items.map { it.mediaItem.toDomain() } }
 
     // Media items that are in none of the playlists -1 and -3.
@@ -227,11 +227,11 @@ class PlaylistRepository(
     val playlists = PlayerFlowCollector(playlistDao.observePlaylistMedia(-1L).distinctUntilChanged(), this, 2)
 
     /**
-     * The bookmarked items as media items (ItemMapper mode 1): the new audios mark them as bookmarked. Playlist -1, the list
+     * The bookmarked items as media items (ItemMapper mode 1): the new audios mark them as bookmarked. Playlist -2, the list
      * the app's bookmark toggle (t6.f_2.t1) keeps them in and the other screens' flags read (playlistItemsFlow).
      */
     @JvmField
-    val mediaStatusItemFlow = PlayerFlowCollector(playlistDao.observePlaylistMedia(-1L).distinctUntilChanged(), this, 1)
+    val mediaStatusItemFlow = PlayerFlowCollector(playlistDao.observePlaylistMedia(-2L).distinctUntilChanged(), this, 1)
 
     /** The now-playing list as the playback service's jobs read it (ResultNotifyJob awaits its first value): [playlists]. */
     @Suppress("UNCHECKED_CAST")

@@ -77,7 +77,7 @@ class MediaItemViewData(
     }
 
     /**
-     * Whether the item is bookmarked: in playlist -1, the list the favourites toggle keeps bookmarks in
+     * Whether the item is bookmarked: in playlist -2, the list the favourites toggle keeps bookmarks in
      * (PlaylistRepository.playlistItemsFlow), as the rows' bookmark icons read it (PlaybackCollector kind 22).
      */
     val isBookmarked: Flow<Boolean>

@@ -61,10 +61,8 @@ public final class EndOfMediaSleepTimer implements com.google.android.exoplayer2
     }
 
     @Override
-    public final void onPlaybackStateChanged(int repeatMode)
+    public final void onRepeatModeChanged(int repeatMode)
     {
-        // 4 is the player's ended state (Player.STATE_ENDED; repeat modes go up to 2): the last item played to its end,
-        // with no transition after it.
         // Repeat mode 4 ends the timer without pausing playback.
         if(repeatMode == 4)
         {

@@ -28,10 +28,10 @@ fun NewPlaylistViewData.copy(name: String = this.name, isError: Boolean = this.i
 fun BookmarksManagingViewData(items: List<BookmarksManagingItem>, newPlaylistViewData: NewPlaylistViewData) =
     BookmarksManagingViewData(items, newPlaylistViewData, newPlaylistViewData.name.isNotBlank())
 
-/** One list's row: the default list (-1) under the bookmarks title (as the first commit's builder names it), others by their name. */
+/** One list's row: the default list (-2) under the bookmarks title (as the first commit's builder names it), others by their name. */
 fun BookmarksManagingItem(thumbnails: ArrayList<Any>, mediaCount: Int, title: String, playlistId: Long, isContainingMediaItem: Boolean,
                           totalPlaylistDurationSeconds: Long) =
-    BookmarksManagingItem(thumbnails, mediaCount, if (playlistId == -1L) TitleId(R.string.bookmarks_default_playlist_title) else TitleText(title),
+    BookmarksManagingItem(thumbnails, mediaCount, if (playlistId == -2L) TitleId(R.string.bookmarks_default_playlist_title) else TitleText(title),
         playlistId, isContainingMediaItem, totalPlaylistDurationSeconds)
 
 /** The item's media id. */

@@ -165,7 +165,7 @@ class AudioDetailViewModel(
 
     /**
      * The bookmark button (NavigationAction variant 0), a toggle as the first commit's player/work/MediaItemLambda has it:
-     * an item in playlist -1 (the list the detail's flag reads, playlistItemsFlow) leaves it; any other is kept in the
+     * an item in playlist -2 (the bookmarks list, which the detail's flag reads: playlistItemsFlow) leaves it; any other is kept in the
      * app's media store and added to it. While the user has playlists of their own, the store publishes ManageItem instead
      * (that toggle's other branch): the roots' PlaylistEventsAttach opens the choose-a-playlist sheet.
      */
@@ -175,10 +175,10 @@ class AudioDetailViewModel(
             if (playlists.allPlaylistsFlow.first().isNotEmpty()) {
                 playlists.actionEvents.emit(app.playlist6.ManageItem(mediaItem))
             } else if (playlists.playlistItemsFlow.first().contains(mediaItem)) {
-                app.view2.ViewFinder.removeItem(playlists, -1L, mediaItem)
+                app.view2.ViewFinder.removeItem(playlists, -2L, mediaItem)
             } else {
                 (mediaRepository.card as LocalMediaRepository).save(mediaItem)
-                playlists.addItem(-1L, mediaItem, true)
+                playlists.addItem(-2L, mediaItem, true)
             }
         }
     }

@@ -6,7 +6,7 @@ import app.playlist6.ItemStore
 
 /* The playlist store's members under the names the start's playlist migration (UserPlaylistMigration) reads them by. */
 
-/** The bookmarks list (-1), which takes the old favourites playlist. */
+/** The bookmarks list (-2), which takes the old favourites playlist. */
 internal val ItemStore.downloadsFlow get() = (this as PlaylistRepository).downloadsFlow
 
 /** The user's own playlists. */

@@ -355,7 +355,7 @@ public class MyPodcastsScreenTest {
                 return items.isEmpty() ? null : items;
             });
             assertEquals(first, ((app.favorites.MediaItem) kept.get(0)).getTitle());
-            assertTrue(listed(store, -1L).isEmpty());
+            assertTrue(listed(store, -2L).isEmpty());
             AppScreens.awaitTrue("the sheet closed", () -> tabs.getChildFragmentManager().findFragmentByTag("") == null);
             // The store's snackbar tells of the add.
             android.widget.TextView message = AppScreens.await("the snackbar", () -> activity.findViewById(R.id.snackbar_text));

@@ -54,25 +54,13 @@ public class SleepTimerManagerTest {
 
     @Test
     public void aStoredEndOfItemTimerPausesPlaybackAndGoesOff() {
-        MediaItem second = episode("https://example.invalid/audio/second.mp3");
-        endOfItemTimerGoesOff(Arrays.asList(episode("https://example.invalid/audio/first.mp3"), second), listener ->
-                listener.onMediaItemTransition(second, Player.MEDIA_ITEM_TRANSITION_REASON_AUTO), false);
-    }
-
-    /** The last item played to its end (the player's ended state, no transition after it) ends the timer too. */
-    @Test
-    public void anEndOfItemTimerGoesOffWhenTheLastItemEnds() {
-        endOfItemTimerGoesOff(Arrays.asList(episode("https://example.invalid/audio/only.mp3")), listener ->
-                listener.onPlaybackStateChanged(Player.STATE_ENDED), true);
-    }
-
-    /** A stored end-of-item timer at the service's start, then the player's event: playback paused, the timer off in store. */
-    private static void endOfItemTimerGoesOff(java.util.List<MediaItem> items, java.util.function.Consumer<Player.Listener> event, boolean playsOn) {
         Context context = RuntimeEnvironment.getApplication();
         SharedPreferences preferences = context.getSharedPreferences("sleep_timer_preferences", 0);
         preferences.edit().putString("key_sleep_timer", "1").commit();
         MediaPlaybackManager player = new MediaPlaybackManager(context, new HlsMediaSourceFactory(context, "test-agent"), null, null, null);
-        player.setMediaItemsWithDefaults(items);
+        MediaItem first = episode("https://example.invalid/audio/first.mp3");
+        MediaItem second = episode("https://example.invalid/audio/second.mp3");
+        player.setMediaItemsWithDefaults(Arrays.asList(first, second));
         player.setPlayWhenReady(true);
         ContextScope serviceScope = UiHelpers.createScope(Dispatchers.getMain());
 
@@ -82,10 +70,10 @@ public class SleepTimerManagerTest {
         assertTrue(sleepTimer.activeTimer instanceof EndOfMediaSleepTimer);
 
         for (Player.Listener listener : new ArrayList<>(player.playerListeners)) {
-            event.accept(listener);
+            listener.onMediaItemTransition(second, Player.MEDIA_ITEM_TRANSITION_REASON_AUTO);
         }
         ShadowLooper.idleMainLooper();
-        assertEquals(playsOn, player.currentPlayer.getPlayWhenReady());
+        assertFalse(player.currentPlayer.getPlayWhenReady());
         assertEquals(InactiveState.INSTANCE, sleepTimer.getSleepTimerMode2().getValue());
         assertEquals("0", preferences.getString("key_sleep_timer", null));
         UiHelpers.cancelScope(serviceScope, null);

@@ -42,7 +42,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** A list's screen shows its episodes newest first, as the store's playlistItems gives them. */
+/**
+ * A list's screen shows its episodes newest first, as the store's playlistItems gives them; the bookmark button's list is
+ * the one the "my" tab's bookmarks entry opens.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class PlaylistOrderTest {
     private final ContentApiServer server = new ContentApiServer();
@@ -65,16 +68,7 @@ public class PlaylistOrderTest {
 
             navigator.navigate(LibraryScreen.INSTANCE, true, false, true);
             click(waitFor(activity, app.session.PlaylistFragment.class), "Morning", 250);
-            PlaylistFragment list = (PlaylistFragment) waitFor(activity, PlaylistFragment.class);
-            List<String> shown = await("Morning's two episodes", () -> {
-                PlaylistViewData data = list.getViewModel().getUiState().getValue().data;
-                List<String> ids = new ArrayList<>();
-                for (MediaItem item : data == null ? List.<MediaItem>of() : data.items) {
-                    ids.add(item.getCategory());
-                }
-                return ids.size() == 2 ? ids : null;
-            });
-            assertEquals(List.of("a1", "a3"), shown);
+            assertEquals(List.of("a1", "a3"), shownEpisodes(activity, 2));
             controller.pause().stop().destroy();
             idle();
         } finally {
@@ -86,8 +80,40 @@ public class PlaylistOrderTest {
         }
     }
 
-    /** Opens the episode's detail, presses its bookmark button and saves it into Morning in the sheet that opens. */
-    private static void bookmarkIntoMorning(MainActivity activity, MainTabsNavigator navigator, String id) throws InterruptedException {
+    /**
+     * Without lists of the user's own, the detail's bookmark button keeps the episode in the bookmarks list, the one the
+     * "my" tab's bookmarks entry opens (Duration2(-2)).
+     */
+    @Test
+    public void aBookmarkedEpisodeShowsInTheMyTabsBookmarks() throws Exception {
+        startService(RuntimeEnvironment.getApplication(), server, true, "Sendung B1");
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
+        pressBookmark(activity, (MainTabsNavigator) ((ZalrofenFragment) waitFor(activity, ZalrofenFragment.class)).navigator, "a3");
+
+        app.tabs.MainTabsFragment tabs = testsupport.AppScreens.awaitMainTabs(activity, testsupport.AppScreens::idle);
+        ((com.google.android.material.bottomnavigation.BottomNavigationView) tabs.requireView().findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.my_dlf);
+        click(testsupport.AppScreens.waitForScreen(tabs, app.telvoto.MainFragment.class), activity.getString(R.string.my_dlf_bookmarked), 250);
+        assertEquals(List.of("a3"), shownEpisodes(activity, 1));
+        controller.pause().stop().destroy();
+        idle();
+    }
+
+    /** The episodes (their ids) of the list screen shown, once it shows the given number. */
+    private static List<String> shownEpisodes(MainActivity activity, int count) throws InterruptedException {
+        PlaylistFragment list = (PlaylistFragment) waitFor(activity, PlaylistFragment.class);
+        return await(count + " episodes listed", () -> {
+            PlaylistViewData data = list.getViewModel().getUiState().getValue().data;
+            List<String> ids = new ArrayList<>();
+            for (MediaItem item : data == null ? List.<MediaItem>of() : data.items) {
+                ids.add(item.getCategory());
+            }
+            return ids.size() == count ? ids : null;
+        });
+    }
+
+    /** Opens the episode's detail and presses its bookmark button. */
+    private static void pressBookmark(MainActivity activity, MainTabsNavigator navigator, String id) throws InterruptedException {
         navigator.navigate(new AudioPlaylist(id, null, null, 6), true, false, true);
         String add = activity.getString(R.string.action_button_bookmark_add);
         Fragment detail = await("the detail of " + id, () -> {
@@ -95,6 +121,11 @@ public class PlaylistOrderTest {
             return shown instanceof EpisodeDetailFragment && shown.getView() != null && texts(shown).contains(add) ? shown : null;
         });
         click(detail, add);
+    }
+
+    /** Presses the episode's bookmark button and saves it into Morning in the sheet that opens. */
+    private static void bookmarkIntoMorning(MainActivity activity, MainTabsNavigator navigator, String id) throws InterruptedException {
+        pressBookmark(activity, navigator, id);
         Fragment tabs = activity.getSupportFragmentManager().findFragmentById(R.id.activity_root);
         Fragment sheet = await("the sheet", () -> {
             Fragment shown = tabs.getChildFragmentManager().findFragmentByTag("");

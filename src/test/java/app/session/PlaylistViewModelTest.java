@@ -51,7 +51,7 @@ public class PlaylistViewModelTest {
 
         List<BookmarkOverviewItem> items = ((BookmarksOverviewViewData) state.data).items;
         assertEquals(2, items.size());
-        assertEquals(-1L, items.get(0).playlistId);
+        assertEquals(-2L, items.get(0).playlistId);
         assertEquals(new TitleText("Evening"), items.get(1).playlistTitle);
     }
 }

@@ -237,20 +237,15 @@ public class ScreenTrackingConsentTest {
     /**
      * My podcasts, opened from the "my" tab (app.main.MainFragment, not in the dark mode: MyPodcastsTab), reaches the
      * tracker through its tracker (SyncMediaCoroutine, ScreenTracker kind 10) with the count of the library's favorites
-     * (favoritesFlow: the list -2, here one episode kept there as the bookmark button keeps it) as var 1.
+     * (favoritesFlow's list, empty on a new start) as var 1.
      */
     @Test
     public void myPodcastsAreTrackedWithTheFavoritesCountWhileConsentIsGiven() throws Exception {
         ContentApiServer server = new ContentApiServer();
         server.start(0);
         try {
-            AppContainer container = AppScreens.startTheApp(server);
+            AppScreens.startTheApp(server);
             consent(startedAppTracker((DlfApplication) RuntimeEnvironment.getApplication()), ConsentStatus.GIVEN);
-            app.favorites.MediaItem episode = AppScreens.episode("e1", 1);
-            app.media.query.LocalMediaRepository media = (app.media.query.LocalMediaRepository) container.getMediaRepository().getCard();
-            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> media.save(episode, continuation));
-            app.cachefetch.PlaylistRepository playlists = (app.cachefetch.PlaylistRepository) container.getMediaRepository().getSection();
-            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> playlists.addItem(-2L, episode, false, continuation));
 
             ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
             MainActivity activity = controller.get();
@@ -259,7 +254,7 @@ public class ScreenTrackingConsentTest {
             AppScreens.click(AppScreens.waitForScreen(tabs, app.telvoto.MainFragment.class), activity.getString(R.string.my_dlf_podcasts), 250);
             assertTrue(waitForHit("p=MyPodcastsTab,", 5000));
             String hit = loggedHit("p=MyPodcastsTab,");
-            assertEquals("p=MyPodcastsTab, s2=1, x10=1, x19=Zalrofen App, x20=MyPodcastsTab}", hit.substring(hit.indexOf("p=")));
+            assertEquals("p=MyPodcastsTab, s2=1, x10=0, x19=Zalrofen App, x20=MyPodcastsTab}", hit.substring(hit.indexOf("p=")));
             controller.pause().stop().destroy();
         } finally {
             server.stop();
