@@ -594,6 +594,16 @@ public final class AppScreens {
         platformPassesTheSessionTo((PlaybackController) connected.get(0), service);
     }
 
+    /** The bookmarks (list -2, the one the bookmark toggles keep them in and the rows' flags read) as the store holds them. */
+    public static List<?> bookmarks(PlaylistRepository store) {
+        try {
+            return (List<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                    (scope, continuation) -> FlowKt.first(store.getPlaylistItemsFlow(), continuation));
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     /** The now-playing list as the store holds it. */
     public static List<?> nowPlaying(PlaylistRepository store) {
         try {

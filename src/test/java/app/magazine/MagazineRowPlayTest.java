@@ -751,14 +751,14 @@ public class MagazineRowPlayTest {
         assertEquals(filledIcon, bookmarkIconOnceBound(page.host, shown, shownBookmark, item, position, kind));
     }
 
-    /** The bookmarks (playlist -1, where the app's favourites toggle keeps them) once the bound item's bookmark is tapped. */
+    /** The bookmarks (playlist -2, where the app's favourites toggle keeps them) once the bound item's bookmark is tapped. */
     private static List<?> bookmarksOnceTapped(Page page, androidx.viewbinding.ViewBinding binding, android.view.View bookmark, Object item,
             int position, int kind) throws InterruptedException {
         PlaylistRepository store = (PlaylistRepository) page.service.getAudioRepository().getItemStore();
         Job bound = boundByTheRowBinder(page.host, binding, item, position, kind);
         idle();
         bookmark.performClick();
-        List<?> kept = AppScreens.await("the bookmark", () -> nowPlaying(store).isEmpty() ? null : nowPlaying(store));
+        List<?> kept = AppScreens.await("the bookmark", () -> AppScreens.bookmarks(store).isEmpty() ? null : AppScreens.bookmarks(store));
         bound.cancel(null);
         return kept;
     }

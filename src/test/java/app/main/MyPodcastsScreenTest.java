@@ -281,7 +281,7 @@ public class MyPodcastsScreenTest {
         MainActivity activity = controller.get();
         Fragment screen = openMyThemes(activity, awaitMainTabs(activity, () -> idle()));
         String first = firstTextUnderOnceShown(screen, "Wissen");
-        // The bookmarks (playlist -1, the list the rows' flag reads), as the store holds them.
+        // The bookmarks (playlist -2, the list the rows' flag reads), as the store holds them.
         app.cachefetch.PlaylistRepository store = (app.cachefetch.PlaylistRepository) container.getMediaRepository().getSection();
         java.util.function.Supplier<List<?>> bookmarks = () -> {
             try {
@@ -556,7 +556,7 @@ public class MyPodcastsScreenTest {
         MainActivity activity = controller.get();
         Fragment screen = openMyPodcasts(activity, awaitMainTabs(activity, () -> idle()));
         String first = episodes(screen, 1).get(0);
-        // The bookmarks (playlist -1, the list the rows' flag reads), as the store holds them.
+        // The bookmarks (playlist -2, the list the rows' flag reads), as the store holds them.
         app.cachefetch.PlaylistRepository store = (app.cachefetch.PlaylistRepository) container.getMediaRepository().getSection();
         java.util.function.Supplier<List<?>> bookmarks = () -> {
             try {

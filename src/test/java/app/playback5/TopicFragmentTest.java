@@ -139,12 +139,12 @@ public class TopicFragmentTest {
     @Test
     public void anAudiosBookmarkButtonKeepsItInTheBookmarksAndASecondPressRemovesIt() throws Exception {
         openTopicPage();
-        // The bookmarks: playlist -1, the list the app's bookmark toggle keeps them in and the rows' flag reads.
+        // The bookmarks: playlist -2, the list the app's bookmark toggle keeps them in and the rows' flag reads.
         PlaylistRepository store = (PlaylistRepository) service.getAudioRepository().getItemStore();
 
         SemanticsNode button = clickable(rootNode(page), page.getString(R.string.action_button_bookmark_add), false);
         click(button);
-        List<?> kept = await("a bookmark", () -> nowPlaying(store).isEmpty() ? null : nowPlaying(store));
+        List<?> kept = await("a bookmark", () -> testsupport.AppScreens.bookmarks(store).isEmpty() ? null : testsupport.AppScreens.bookmarks(store));
         assertEquals(1, kept.size());
         List<String> shownTexts = new ArrayList<>();
         texts(rootNode(page), shownTexts);
@@ -154,7 +154,7 @@ public class TopicFragmentTest {
         assertEquals(page.getString(R.string.bookmark_added), message.getText().toString());
         // Pressed again, the button removes it.
         click(button);
-        await("the bookmark removed", () -> nowPlaying(store).isEmpty() ? Boolean.TRUE : null);
+        await("the bookmark removed", () -> testsupport.AppScreens.bookmarks(store).isEmpty() ? Boolean.TRUE : null);
     }
 
     /** With a playlist of the user's own, an audio's bookmark button opens the choose-a-playlist sheet over the simple UI. */
@@ -177,7 +177,7 @@ public class TopicFragmentTest {
                 return texts.contains("Morning") ? shown : null;
             });
             assertNotNull(sheet);
-            assertTrue(nowPlaying(store).isEmpty());
+            assertTrue(testsupport.AppScreens.bookmarks(store).isEmpty());
         } finally {
             for (Object own : (List<?>) kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
                     (scope, continuation) -> kotlinx.coroutines.flow.FlowKt.first(store.getAllPlaylistsFlow(), continuation))) {

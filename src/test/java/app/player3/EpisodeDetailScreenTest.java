@@ -134,7 +134,7 @@ public class EpisodeDetailScreenTest {
         idle();
     }
 
-    /** The bookmark button adds the episode to playlist -1 (the first commit's bookmark toggle's list), the detail then says it is bookmarked, and a second press removes it. */
+    /** The bookmark button adds the episode to the bookmarks list -2 (the first commit's bookmark toggle's list), the detail then says it is bookmarked, and a second press removes it. */
     @Test
     public void theBookmarkButtonBookmarksTheEpisode() throws Exception {
         Application app = RuntimeEnvironment.getApplication();

@@ -124,19 +124,19 @@ public class ThemeOverviewFragmentTest {
         MainActivity[] activity = new MainActivity[1];
         openThemePage(activity);
         ThemeOverviewFragment page = shown(activity[0], ThemeOverviewFragment.class);
-        // The bookmarks: playlist -1, the list the app's bookmark toggle keeps them in and the rows' flag reads.
+        // The bookmarks: playlist -2, the list the app's bookmark toggle keeps them in and the rows' flag reads.
         PlaylistRepository store = (PlaylistRepository) service.getAudioRepository().getItemStore();
 
         SemanticsNode button = clickable(rootNode(page), activity[0].getString(R.string.action_button_bookmark_add), false);
         click(button);
-        List<?> kept = await("a bookmark", () -> nowPlaying(store).isEmpty() ? null : nowPlaying(store));
+        List<?> kept = await("a bookmark", () -> testsupport.AppScreens.bookmarks(store).isEmpty() ? null : testsupport.AppScreens.bookmarks(store));
         assertEquals(1, kept.size());
         List<String> shownTexts = new ArrayList<>();
         texts(rootNode(page), shownTexts);
         assertTrue(shownTexts.toString(), shownTexts.contains(((MediaItem) kept.get(0)).getTitle()));
         // Pressed again, the button removes it.
         click(button);
-        await("the bookmark removed", () -> nowPlaying(store).isEmpty() ? Boolean.TRUE : null);
+        await("the bookmark removed", () -> testsupport.AppScreens.bookmarks(store).isEmpty() ? Boolean.TRUE : null);
     }
 
     @Test
