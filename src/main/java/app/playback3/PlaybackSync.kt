@@ -3,6 +3,9 @@ package app.playback3
 import app.media.ViewFinder
 import app.playback2.MediaPlaybackManager
 import app.playlist6.ClipWriterProvider
+import com.google.android.exoplayer2.C
+import com.google.android.exoplayer2.Player
+import com.google.android.exoplayer2.Timeline
 import controller.Controller
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.ProducerScope
@@ -42,7 +45,8 @@ internal class AppLogger(
 /**
  * Each event's effect on the history: the item that becomes active is tracked; a seek saves the
  * position sought to; when playback stops, the tracked item's position is saved and it is no longer
- * tracked; a finished item is no longer tracked.
+ * tracked; a finished item is saved at its length (the rows show an item whose progress equals its duration as
+ * heard to the end, R.string.zalrofen_finished_playback) and is no longer tracked.
  */
 internal class LifecycleActivity(
     private val state: MediaPlaybackManager,
@@ -60,7 +64,11 @@ internal class LifecycleActivity(
                 }
                 controller.element = null
             }
-            is MediaItemFinished -> if (controller.element == event.item) controller.element = null
+            is MediaItemFinished -> if (controller.element == event.item) {
+                val durationMs = durationMs(state.currentPlayer, event.item)
+                if (durationMs != C.TIME_UNSET) recordHistory(target, event.item, (durationMs / 1000).toInt())
+                controller.element = null
+            }
         }
     }
 }
@@ -91,6 +99,19 @@ internal abstract class HistoryStep : Function2<Any?, Continuation<Any?>, Any?> 
         val body: suspend () -> Unit = { run(value) }
         return body.startCoroutineUninterceptedOrReturn(continuation)
     }
+}
+
+/**
+ * The item's length in the player's timeline (C.TIME_UNSET while the player doesn't know it): a finished item may
+ * already be behind the current one, when the player went on to the next.
+ */
+private fun durationMs(player: Player, item: com.google.android.exoplayer2.MediaItem): Long {
+    val timeline = player.currentTimeline
+    val window = Timeline.Window()
+    for (index in 0 until timeline.windowCount) {
+        if (timeline.getWindow(index, window).mediaItem == item) return window.durationMs
+    }
+    return C.TIME_UNSET
 }
 
 /** PlaybackReporter.recordHistory (a suspending Java call that takes its continuation) from Kotlin. */

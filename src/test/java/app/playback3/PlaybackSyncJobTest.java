@@ -5,6 +5,7 @@ import static testsupport.AppScreens.waitEnd;
 import static testsupport.AppScreens.waiting;
 
 import android.content.Context;
+import android.net.Uri;
 
 import app.alarm.state.PlaybackHistoryRepository;
 import app.di.AppContainer;
@@ -14,10 +15,16 @@ import app.playback2.HlsMediaSourceFactory;
 import app.playback2.MediaPlaybackManager;
 import app.ui3.UiHelpers;
 
+import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.Player;
 
 import de.quatetor.repository.media.internal.local.room.LocalMediaDatabase;
 
+import java.io.File;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import java.nio.file.Files;
 import java.util.List;
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -119,6 +126,45 @@ public class PlaybackSyncJobTest {
         }
         assertEquals(1, saved.size());
         assertEquals("episode-2", ((HistoryItem) saved.get(0)).mediaId);
+        UiHelpers.cancelScope(serviceScope, null);
+        player.localPlayer.release();
+    }
+
+    /**
+     * An episode played to its end (the player's ended state) is saved at its length: the rows show an item whose
+     * progress equals its duration as heard to the end.
+     */
+    @Test
+    public void anEpisodePlayedToItsEndIsSavedAtItsLength() throws Exception {
+        startTheSyncJob();
+        // Twenty seconds of silence (8 kHz, 8-bit mono WAV), so that the player learns the episode's length.
+        File audio = new File(RuntimeEnvironment.getApplication().getCacheDir(), "episode-1.wav");
+        ByteBuffer wav = ByteBuffer.allocate(44 + 160_000).order(ByteOrder.LITTLE_ENDIAN);
+        wav.put("RIFF".getBytes()).putInt(36 + 160_000).put("WAVEfmt ".getBytes()).putInt(16).putShort((short) 1)
+                .putShort((short) 1).putInt(8000).putInt(8000).putShort((short) 1).putShort((short) 8)
+                .put("data".getBytes()).putInt(160_000);
+        Files.write(audio.toPath(), wav.array());
+
+        player.currentPlayer.setMediaItem(new MediaItem.Builder().setMediaId("episode-1")
+                .setUri(Uri.fromFile(audio)).setTag(new Episode()).build());
+        player.currentPlayer.prepare();
+        player.currentPlayer.setPlayWhenReady(true);
+        for (long end = waitEnd(); player.currentPlayer.getDuration() == C.TIME_UNSET && waiting(end); ) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+        for (Player.Listener listener : player.playerListeners) {
+            listener.onPlaybackStateChanged(Player.STATE_ENDED);
+        }
+
+        List saved = null;
+        for (long end = waitEnd(); (saved == null || saved.isEmpty()) && waiting(end); ) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+            saved = (List) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                    (scope, continuation) -> FlowKt.first(history.flow, continuation));
+        }
+        assertEquals(20, ((HistoryItem) saved.get(0)).progressSeconds);
         UiHelpers.cancelScope(serviceScope, null);
         player.localPlayer.release();
     }
