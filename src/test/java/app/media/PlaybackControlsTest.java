@@ -14,6 +14,7 @@ import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.net.Uri;
+import android.service.notification.StatusBarNotification;
 
 import ae.ColorStopUtils;
 import app.cachefetch.BatchFetchCoroutine;
@@ -100,10 +101,10 @@ public class PlaybackControlsTest {
             Notification.Action next = null;
             for (long end = waitEnd(); waiting(end) && next == null; ) {
                 idle();
-                for (android.service.notification.StatusBarNotification shown : notifications.getActiveNotifications()) {
-                    for (Notification.Action action : shown.getNotification().actions == null ? new Notification.Action[0]
-                            : shown.getNotification().actions) {
-                        next = action.getIcon().getResId() == R.drawable.ui_common_ic_skip_forward ? action : next;
+                for (StatusBarNotification shown : notifications.getActiveNotifications()) {
+                    Notification.Action[] actions = shown.getNotification().actions;
+                    for (int i = 0; actions != null && i < actions.length; i++) {
+                        next = actions[i].getIcon().getResId() == R.drawable.ui_common_ic_skip_forward ? actions[i] : next;
                     }
                 }
             }
