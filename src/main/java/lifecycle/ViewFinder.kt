@@ -20,4 +20,12 @@ object ViewFinder {
     ) = owner.repeatOnLifecycle(state) {
         suspendCoroutineUninterceptedOrReturn<Unit> { block.invoke(this, it) }
     }
+
+    /** The same, for [block] as a suspend function object of the scope (the on-demand player's collectors). */
+    @JvmName("repeatOnLifecycleSuspending")
+    suspend fun repeatOnLifecycle(
+        owner: LifecycleOwner,
+        state: Lifecycle.State,
+        block: suspend (CoroutineScope) -> Unit,
+    ) = owner.repeatOnLifecycle(state) { block(this) }
 }

@@ -25,6 +25,8 @@ public final class ProgramViewState<T> {
     public final T session;
     /** The data under the name the player's appearing (app.media6.UpdateSleepTimerContinuation) reads it by. */
     public final T programData;
+    /** The data under the name the on-demand player's collectors (app.lifecycle.states.PlayerActionHandler) read it by. */
+    public final T viewData;
     public final boolean loading;
     public final boolean isLoading;
     public final Throwable error;
@@ -39,6 +41,7 @@ public final class ProgramViewState<T> {
         this.value = data;
         this.session = data;
         this.programData = data;
+        this.viewData = data;
         this.loading = loading;
         this.isLoading = loading;
         this.error = error;

@@ -53,6 +53,11 @@ public final class AudioFragment extends Fragment {
 
     public final Navigator navigator;
     public Function1 selectedMode;
+    /**
+     * The mode callback under the name the on-demand player's collector sets it by (PlayerActionHandler's queue
+     * control); the queue's body hands its actions to it once set, else to selectedMode.
+     */
+    public Function1 onModeSelected;
     public final boolean darkMode;
     public final ViewModelLazy viewModelStore;
 

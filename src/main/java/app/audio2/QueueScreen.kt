@@ -30,7 +30,8 @@ import viewstate.ProgramViewState
 /**
  * The queue as its view model holds it (QueueViewModel.queueState): under "Now playing" the entry the session plays,
  * under "Queue" the list with each entry's remove button, which hands DeleteIndexAction of its place to the
- * fragment's callback (selectedMode), as the first commit's rows hand their remove to it (QueueListLambda).
+ * fragment's callback (onModeSelected as the player's collector sets it, else selectedMode), as the first commit's rows
+ * hand their remove to it (QueueListLambda).
  */
 @Composable
 fun QueueScreen(fragment: AudioFragment) {
@@ -54,7 +55,7 @@ fun QueueScreen(fragment: AudioFragment) {
                 Text((entry as MediaItem).title.orEmpty(), Modifier.weight(1f),
                     fontWeight = if (index == data.currentlyPlayingIndex) FontWeight.Bold else null)
                 if (index != data.currentlyPlayingIndex) {
-                    IconButton(onClick = { fragment.selectedMode.invoke(DeleteIndexAction(index)) }) {
+                    IconButton(onClick = { (fragment.onModeSelected ?: fragment.selectedMode).invoke(DeleteIndexAction(index)) }) {
                         Icon(Icons.Filled.Delete, stringResource(R.string.content_description_playlist_remove))
                     }
                 }

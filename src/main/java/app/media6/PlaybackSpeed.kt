@@ -4,7 +4,7 @@ package app.media6
  * The playback speeds the player offers, slowest first; value is the factor the player plays at.
  * The speed picker shows them as the steps of its slider.
  */
-enum class PlaybackSpeed(@JvmField val value: Float) {
+enum class PlaybackSpeed(@JvmField val value: Float) : PlaybackCommand {
     Speed075(0.75f),
     Speed100(1.0f),
     Speed125(1.25f),

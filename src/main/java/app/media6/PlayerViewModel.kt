@@ -31,6 +31,7 @@ import app.playback2.SleepTimerMode
 import app.talverel.ui.TalveRelPlaylistItemViewData
 import app.talverel.ui.TalveRelViewData
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.filterNotNull
@@ -80,7 +81,7 @@ class PlayerViewModel(
      */
     @Suppress("UNCHECKED_CAST")
     @OptIn(kotlinx.coroutines.ExperimentalCoroutinesApi::class)
-    val state: StateFlow<UiState<TalveRelPlaylistItemViewData?>> =
+    val itemState: StateFlow<UiState<TalveRelPlaylistItemViewData?>> =
         (audioServiceClient.playbackFlow as Flow<PlaybackController?>).flatMapLatest { controller ->
             if (controller == null) {
                 flowOf(UiState<TalveRelPlaylistItemViewData?>(null, true, null))
@@ -94,10 +95,12 @@ class PlayerViewModel(
         }.stateIn(viewModelScope, qp.c2_2.b, UiState<TalveRelPlaylistItemViewData?>(null, true, null))
 
     /**
-     * The full player's data as far as the player's appearing reads it (UpdateSleepTimerContinuation: its carousel, one
-     * image per entry of the now-playing list, makes MaxiAoD's isSingle for one entry): the current item of [state] with
-     * the carousel of the session's now-playing list. The list's entries hold no image (MediaItem), so each is empty, as
-     * the player's previews give them. Loading while [state] is; no data while no item plays.
+     * The full player's data as far as the player's appearing and the fragment's collectors read it
+     * (UpdateSleepTimerContinuation: its carousel, one image per entry of the now-playing list, makes MaxiAoD's isSingle
+     * for one entry; PlayerActionHandler: the speed and the sleep timer's minutes): the current item of [itemState] with
+     * the carousel of the session's now-playing list, and the speed the session plays at (the speed sheet starts on it).
+     * The list's entries hold no image (MediaItem), so each is empty, as the player's previews give them. Loading while
+     * [itemState] is; no data while no item plays.
      */
     @Suppress("UNCHECKED_CAST")
     @OptIn(kotlinx.coroutines.ExperimentalCoroutinesApi::class)
@@ -106,13 +109,28 @@ class PlayerViewModel(
             if (controller == null) {
                 flowOf(UiState<TalveRelViewData?>(null, true, null))
             } else {
-                combine(controller.playlistSourceFlow as Flow<List<MediaItem>>, state) { entries, current ->
+                val sessionStates = (controller.playlistFlow as Flow<PlaybackStateCompat?>)
+                    .onStart { emit(controller.mediaSession.playbackState) }
+                combine(controller.playlistSourceFlow as Flow<List<MediaItem>>, itemState, sessionStates) { entries, current, sessionState ->
                     UiState<TalveRelViewData?>(current.data?.let {
-                        TalveRelViewData(null, entries.map { "" }, null, it, null, null, null, null, null, null)
+                        TalveRelViewData(null, entries.map { "" }, null, it, null, null, null, speedOf(sessionState), null, null)
                     }, current.loading, null)
                 }
             }
         }.stateIn(viewModelScope, qp.c2_2.b, UiState<TalveRelViewData?>(null, true, null))
+
+    /** The full player's data ([playerData]) under the name the fragment's collectors read it by (PlayerActionHandler). */
+    @JvmField
+    val state = PlayerFlow(playerData)
+
+    /** The speed control's taps (a Unit each); the fragment's fifth collector opens the speed sheet on each. */
+    val fifthState = PlayerFlow(MutableSharedFlow<Unit>(extraBufferCapacity = 1))
+
+    /** The sleep timer control's taps while no timer runs; the fragment's sixth collector opens the sleep timer's choice. */
+    val sixthState = PlayerFlow(MutableSharedFlow<Unit>(extraBufferCapacity = 1))
+
+    /** The queue control's taps; the fragment's seventh collector opens the queue sheet. */
+    val seventhState = PlayerFlow(MutableSharedFlow<Unit>(extraBufferCapacity = 1))
 
     /**
      * The progress of the item the session plays, in milliseconds: its position (the session's state's, as it was last
@@ -176,7 +194,12 @@ class PlayerViewModel(
     fun currentSpeed(): PlaybackSpeed {
         val controller = (audioServiceClient.playbackFlow as? kotlinx.coroutines.flow.SharedFlow<PlaybackController?>)
             ?.replayCache?.firstOrNull()
-        val speed = controller?.mediaSession?.playbackState?.playbackSpeed ?: 0f
+        return speedOf(controller?.mediaSession?.playbackState)
+    }
+
+    /** The offered speed closest to a session state's speed; the normal speed for no state or no speed. */
+    private fun speedOf(sessionState: PlaybackStateCompat?): PlaybackSpeed {
+        val speed = sessionState?.playbackSpeed ?: 0f
         if (speed <= 0f) {
             return PlaybackSpeed.Speed100
         }
@@ -228,6 +251,11 @@ class PlayerViewModel(
      */
     fun launchAction(option: SleepTimerOption) {
         setSleepTimer(if (option is FixedSleepTimerOption) SleepTimerDuration(option.minutes * 60L) else EndOfMediaMode.INSTANCE)
+    }
+
+    /** Sets the playback speed the speed sheet hands on (PlayerItemListener 0: the chosen speed). */
+    fun launchAction(command: PlaybackCommand) {
+        setSpeed(command as PlaybackSpeed)
     }
 
     /** Hands the mode to the playback service's sleep timer, which follows the state holder's events (SleepTimerManager). */

@@ -152,7 +152,7 @@ public class PlayerViewModelTest {
                 return (T) model;
             }
         }).get(PlayerViewModel.class);
-        FlowKt.launchIn(model.getState(), ViewModelKt.getViewModelScope(model));
+        FlowKt.launchIn(model.getItemState(), ViewModelKt.getViewModelScope(model));
         for (int i = 0; i < 250 && (client.playbackFlow.getReplayCache().isEmpty() || client.playbackFlow.getReplayCache().get(0) == null); i++) {
             idle();
         }
@@ -165,7 +165,7 @@ public class PlayerViewModelTest {
     }
 
     private static TalveRelPlaylistItemViewData current(PlayerViewModel model) {
-        return model.getState().getValue().data;
+        return model.getItemState().getValue().data;
     }
 
     private static void idle() throws InterruptedException {

@@ -33,18 +33,12 @@ import app.media6.FastForwardAction
 import app.media6.NextAction
 import app.media6.PlayPauseAction
 import app.media6.PlayerAction
-import app.media6.PlaybackSpeed
-import app.audio2.AudioFragment
 import app.media6.PreviousAction
 import app.media6.RewindAction
-import app.media6.SleepTimerOption
 import app.media6.StopTimerAction
 import app.media6.UpdateSleepTimerContinuation
 import app.playback2.InactiveState
-import app.sleeptimer.SleepTimerDefaults
-import app.sleeptimer2.SleepTimerFragment
 import app.talverel.ui.TalveRelPlaylistItemViewData
-import brivolio.BrivoLioFragment
 import de.deutschlandfunk.dlfaudiothek.R
 import viewstate.ProgramViewState
 
@@ -52,35 +46,24 @@ import viewstate.ProgramViewState
 @Composable
 fun PlayerScreen(fragment: PlayerFragment) {
     val viewModel = PlayerFragment.viewModelOf(fragment)
-    val state by viewModel.state.collectAsState()
+    val state by viewModel.itemState.collectAsState()
     val sleepTimer by viewModel.sleepTimer.collectAsState()
     val sleepTimerActive = sleepTimer.sleepTimerMode != InactiveState.INSTANCE
     // As the player's sleep timer control does (PlayerStateEmitter 0): an inactive timer opens the choice over the
-    // player (PlayerActionHandler 5: the offered minutes and "after this audio"), a running one stops.
-    val onSleepTimer = {
+    // player (the fragment's sixth collector, PlayerActionHandler 5: the offered minutes and "after this audio"), a
+    // running one stops.
+    val onSleepTimer: () -> Unit = {
         if (sleepTimerActive) {
             viewModel.launchAction(StopTimerAction.INSTANCE)
         } else {
-            fragment.navigator.restore(SleepTimerFragment(fragment.navigator, fragment.uiModePreferences,
-                SleepTimerDefaults.durationsMinutes, true) { option -> viewModel.launchAction(option as SleepTimerOption) }, true)
+            viewModel.sixthState.flow.tryEmit(Unit)
         }
     }
-    // As the player's speed control does (PlayerActionHandler 4): the speed sheet over the player, on the session's
-    // speed with every speed offered; the chosen speed goes to the session.
-    val onSpeed = {
-        val sheet = BrivoLioFragment(fragment.navigator, fragment.uiModePreferences)
-        sheet.speed = viewModel.currentSpeed()
-        sheet.speedList = PlaybackSpeed.allSpeeds
-        sheet.onSpeedSelected = { speed: Any? -> viewModel.setSpeed(speed as PlaybackSpeed) }
-        fragment.navigator.restore(sheet, true)
-    }
-    // As the player's queue control does (PlayerActionHandler's default kind): the queue sheet over the player; its
-    // queue actions go to the view model.
-    val onQueue = {
-        val sheet = AudioFragment(fragment.navigator, fragment.uiModePreferences, fragment.audioServiceClient)
-        sheet.selectedMode = { action: Any? -> viewModel.launchAction(action as PlayerAction) }
-        fragment.navigator.restore(sheet, true)
-    }
+    // The speed control: the fragment's fifth collector opens the speed sheet over the player (PlayerActionHandler 4).
+    val onSpeed: () -> Unit = { viewModel.fifthState.flow.tryEmit(Unit) }
+    // The queue control: the fragment's seventh collector opens the queue sheet over the player (PlayerActionHandler's
+    // default kind).
+    val onQueue: () -> Unit = { viewModel.seventhState.flow.tryEmit(Unit) }
     val progress by viewModel.progress.collectAsState()
     // The player's appearing reaches the events distributor as the first commit's player body sends it
     // (UpdateSleepTimerContinuation: an on-demand player, MaxiAoD), each time its shown state turns: it shows once its

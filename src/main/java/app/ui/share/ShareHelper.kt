@@ -68,6 +68,7 @@ object ShareHelper {
         }
     }
 
+    @JvmStatic
     fun shareMediaItem(context: Context, mediaItem: MediaItem) {
 
         val builder = StringBuilder()

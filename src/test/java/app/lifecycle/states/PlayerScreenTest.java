@@ -120,7 +120,10 @@ public class PlayerScreenTest {
         idle();
     }
 
-    /** The sleep timer control opens the choice of minutes; a choice sets the service's timer, and the control stops it. */
+    /**
+     * The sleep timer control opens the choice of minutes (through the fragment's sixth collector); a choice sets the
+     * service's timer, and the control stops it.
+     */
     @Test
     public void theSleepTimerControlSetsTheTimerAndStopsIt() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
@@ -157,8 +160,8 @@ public class PlayerScreenTest {
     }
 
     /**
-     * The speed control opens the speed sheet over the player (route ProgramScreen -> TabScreenFactory 0 ->
-     * BrivoLioFragment); the speed confirmed there is the service's player's speed, and the player shows again.
+     * The speed control opens the speed sheet over the player through the fragment's fifth collector (route
+     * ProgramScreen -> TabScreenFactory 0 -> BrivoLioFragment); the speed confirmed there is the service's player's speed, and the player shows again.
      */
     @Test
     public void theSpeedControlOpensTheSpeedSheetWhoseChoiceSetsThePlayersSpeed() throws Exception {
@@ -191,7 +194,8 @@ public class PlayerScreenTest {
     }
 
     /**
-     * The queue control opens the queue sheet over the player (route ErrorScreen -> SettingsAction 3 -> AudioFragment):
+     * The queue control opens the queue sheet over the player through the fragment's seventh collector (route
+     * ErrorScreen -> SettingsAction 3 -> AudioFragment):
      * it shows the played entry and the now-playing list; an entry's remove button takes it out of the list.
      */
     @Test
