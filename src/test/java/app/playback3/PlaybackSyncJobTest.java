@@ -85,13 +85,7 @@ public class PlaybackSyncJobTest {
         ShadowLooper.idleMainLooper();
         player.currentPlayer.seekTo(30_000L);
 
-        List saved = null;
-        for (int i = 0; i < 100 && (saved == null || saved.isEmpty()); i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(20);
-            saved = (List) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                    (scope, continuation) -> FlowKt.first(history.flow, continuation));
-        }
+        List saved = savedHistory();
         assertEquals(1, saved.size());
         HistoryItem item = (HistoryItem) saved.get(0);
         assertEquals("episode-1", item.mediaId);
@@ -117,13 +111,7 @@ public class PlaybackSyncJobTest {
             ShadowLooper.idleMainLooper();
         }
 
-        List saved = null;
-        for (long end = waitEnd(); (saved == null || saved.isEmpty()) && waiting(end); ) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(20);
-            saved = (List) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                    (scope, continuation) -> FlowKt.first(history.flow, continuation));
-        }
+        List saved = savedHistory();
         assertEquals(1, saved.size());
         assertEquals("episode-2", ((HistoryItem) saved.get(0)).mediaId);
         UiHelpers.cancelScope(serviceScope, null);
@@ -157,6 +145,14 @@ public class PlaybackSyncJobTest {
             listener.onPlaybackStateChanged(Player.STATE_ENDED);
         }
 
+        List saved = savedHistory();
+        assertEquals(20, ((HistoryItem) saved.get(0)).progressSeconds);
+        UiHelpers.cancelScope(serviceScope, null);
+        player.localPlayer.release();
+    }
+
+    /** The history as the store holds it, once it holds an entry (or the wait ends). */
+    private List savedHistory() throws InterruptedException {
         List saved = null;
         for (long end = waitEnd(); (saved == null || saved.isEmpty()) && waiting(end); ) {
             ShadowLooper.idleMainLooper();
@@ -164,8 +160,6 @@ public class PlaybackSyncJobTest {
             saved = (List) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                     (scope, continuation) -> FlowKt.first(history.flow, continuation));
         }
-        assertEquals(20, ((HistoryItem) saved.get(0)).progressSeconds);
-        UiHelpers.cancelScope(serviceScope, null);
-        player.localPlayer.release();
+        return saved;
     }
 }

@@ -283,33 +283,23 @@ public class PlayerScreenTest {
     /** The rewind control steps the played episode back by 15 s. */
     @Test
     public void theRewindControlStepsBack() throws Exception {
-        Fragment player = openThePlayer(client -> { });
-        long start = 60000L;
-        service.multiPlayer.activePlayer.seekTo(start);
-        long expected = start - 15000L;
-
-        String control = RuntimeEnvironment.getApplication().getString(R.string.content_description_control_rewind);
-        for (long end = waitEnd(); waiting(end) && !descriptions(player).contains(control); ) {
-            idle();
-        }
-        click(player, control);
-        for (long end = waitEnd(); waiting(end) && service.multiPlayer.activePlayer.getCurrentPosition() != expected; ) {
-            idle();
-        }
-        assertEquals(expected, service.multiPlayer.activePlayer.getCurrentPosition());
-        controller.pause().stop().destroy();
-        idle();
+        stepsBy(R.string.content_description_control_rewind, -15000L);
     }
 
     /** The fast forward control steps the played episode on by 15 s. */
     @Test
     public void theFastForwardControlStepsOn() throws Exception {
+        stepsBy(R.string.content_description_control_fast_forward, 15000L);
+    }
+
+    /** From a minute into the played episode, the control of the given description moves it by the given step. */
+    private void stepsBy(int description, long step) throws Exception {
         Fragment player = openThePlayer(client -> { });
         long start = 60000L;
         service.multiPlayer.activePlayer.seekTo(start);
-        long expected = start + 15000L;
+        long expected = start + step;
 
-        String control = RuntimeEnvironment.getApplication().getString(R.string.content_description_control_fast_forward);
+        String control = RuntimeEnvironment.getApplication().getString(description);
         for (long end = waitEnd(); waiting(end) && !descriptions(player).contains(control); ) {
             idle();
         }
