@@ -123,6 +123,12 @@ class PlayerViewModel(
     @JvmField
     val state = PlayerFlow(playerData)
 
+    /** The broadcast link's taps: the broadcast's id; the fragment's second collector opens the broadcast (BroadcastDetail). */
+    val secondState = PlayerFlow(MutableSharedFlow<String>(extraBufferCapacity = 1))
+
+    /** The sound settings control's taps; the fragment's fourth collector opens the system's sound settings. */
+    val fourthState = PlayerFlow(MutableSharedFlow<Unit>(extraBufferCapacity = 1))
+
     /** The speed control's taps (a Unit each); the fragment's fifth collector opens the speed sheet on each. */
     val fifthState = PlayerFlow(MutableSharedFlow<Unit>(extraBufferCapacity = 1))
 
@@ -253,6 +259,19 @@ class PlayerViewModel(
         setSleepTimer(if (option is FixedSleepTimerOption) SleepTimerDuration(option.minutes * 60L) else EndOfMediaMode.INSTANCE)
     }
 
+    /**
+     * The share control's tap: the entry the session plays goes to [eventChannel], whose collector (the fragment's first)
+     * shares it (ShareHelper.shareMediaItem), once the playback client is connected and while an entry plays.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun share() {
+        viewModelScope.launch {
+            val controller = (audioServiceClient.playbackFlow as Flow<PlaybackController?>).filterNotNull().first()
+            val entry = (controller.playbackFlow as Flow<MediaItem?>).first() ?: return@launch
+            eventChannel.emit(entry)
+        }
+    }
+
     /** Sets the playback speed the speed sheet hands on (PlayerItemListener 0: the chosen speed). */
     fun launchAction(command: PlaybackCommand) {
         setSpeed(command as PlaybackSpeed)
@@ -269,8 +288,12 @@ class PlayerViewModel(
         return state == PlaybackStateCompat.STATE_PLAYING || state == PlaybackStateCompat.STATE_BUFFERING
     }
 
-    /** The player's current item for the now-playing entry: its title, station and id (an on-demand audio, no radio). */
+    /**
+     * The player's current item for the now-playing entry: its title, station and id (an on-demand audio, no radio), and
+     * its broadcast's id where the entry is a broadcast's episode (app.favorites.Broadcast's id, getId3).
+     */
     private fun currentItem(entry: MediaItem, playing: Boolean) = TalveRelPlaylistItemViewData(
-        entry.title ?: "", null, playing, entry.n() ?: StationId.DLF, false, false, 0, null, entry.category, false
+        entry.title ?: "", null, playing, entry.n() ?: StationId.DLF, false, false, 0,
+        (entry as? app.favorites.Broadcast)?.getId3(), entry.category, false
     )
 }

@@ -1,5 +1,6 @@
 package app.lifecycle.states
 
+import app.media6.flow
 import kotlinx.coroutines.CoroutineScope
 
 class CollectFirstState(

@@ -64,6 +64,11 @@ fun PlayerScreen(fragment: PlayerFragment) {
     // The queue control: the fragment's seventh collector opens the queue sheet over the player (PlayerActionHandler's
     // default kind).
     val onQueue: () -> Unit = { viewModel.seventhState.flow.tryEmit(Unit) }
+    // The broadcast link and the share and sound settings controls: the fragment's first, second and fourth collectors
+    // share the played entry (PlayerActionHandler 0), open the broadcast (1: its id) and the system's sound settings (3).
+    val onShare: () -> Unit = { viewModel.share() }
+    val onBroadcast: (String) -> Unit = { id -> viewModel.secondState.flow.tryEmit(id) }
+    val onSoundSettings: () -> Unit = { viewModel.fourthState.flow.tryEmit(Unit) }
     val progress by viewModel.progress.collectAsState()
     // The player's appearing reaches the events distributor as the first commit's player body sends it
     // (UpdateSleepTimerContinuation: an on-demand player, MaxiAoD), each time its shown state turns: it shows once its
@@ -73,13 +78,14 @@ fun PlayerScreen(fragment: PlayerFragment) {
     LaunchedEffect(shown.value) { UpdateSleepTimerContinuation(false, viewModel, shown, playerData, null).invoke(this, null) }
     val showsItem = playerData.value.data != null
     SideEffect { shown.value = showsItem }
-    PlayerContent(state, progress, sleepTimerActive, onSleepTimer, onSpeed, onQueue) { action: PlayerAction -> viewModel.launchAction(action) }
+    PlayerContent(state, progress, sleepTimerActive, onSleepTimer, onSpeed, onQueue, onShare, onBroadcast, onSoundSettings) { action: PlayerAction -> viewModel.launchAction(action) }
 }
 
 /**
  * The current item's title over its progress (once its length is known) and the controls: previous, rewind, play/pause (pause while the item plays),
  * fast forward and next (the queue's entries: PlayerViewModel.launchAction's PreviousAction and NextAction), then the
- * sleep timer's control (its end while it runs), the speed control and the queue control. A
+ * sleep timer's control (its end while it runs), the speed control and the queue control, the share
+ * control and the sound settings' control; a broadcast's episode links to its broadcast (under its title). A
  * progress indicator stands in while the playback client connects; nothing shows while no item plays.
  */
 @Composable
@@ -90,6 +96,9 @@ fun PlayerContent(
     onSleepTimer: () -> Unit,
     onSpeed: () -> Unit,
     onQueue: () -> Unit,
+    onShare: () -> Unit,
+    onBroadcast: (String) -> Unit,
+    onSoundSettings: () -> Unit,
     onAction: (PlayerAction) -> Unit,
 ) {
     Column(Modifier.fillMaxWidth().padding(16.dp), horizontalAlignment = Alignment.CenterHorizontally) {
@@ -99,6 +108,12 @@ fun PlayerContent(
         }
         val item = state.data ?: return@Column
         Text(item.title, Modifier.padding(bottom = 24.dp))
+        // The broadcast's link, where the item is a broadcast's episode.
+        item.broadcastId?.let { broadcastId ->
+            TextButton(onClick = { onBroadcast(broadcastId) }) {
+                Text(stringResource(R.string.program_guide_entry_detail_to_broadcast))
+            }
+        }
         // The progress, once the item's length is known: a drag seeks to the second it ends on.
         val (position, duration) = progress
         if (duration > 0L) {
@@ -148,6 +163,12 @@ fun PlayerContent(
         }
         IconButton(onClick = onQueue) {
             Icon(painterResource(R.drawable.ui_common_ic_queue_first_32), stringResource(R.string.content_description_aod_player_show_queue))
+        }
+        IconButton(onClick = onShare) {
+            Icon(painterResource(R.drawable.ui_common_ic_share_24), stringResource(R.string.content_description_share))
+        }
+        TextButton(onClick = onSoundSettings) {
+            Text(stringResource(R.string.dolby_atmos_settings))
         }
     }
 }

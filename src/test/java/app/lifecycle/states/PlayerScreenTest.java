@@ -350,6 +350,67 @@ public class PlayerScreenTest {
         idle();
     }
 
+    /** The share control shares the played episode through the system's chooser (the fragment's first collector). */
+    @Test
+    public void theShareControlOpensTheChooser() throws Exception {
+        Fragment player = openThePlayer(client -> { });
+        String share = RuntimeEnvironment.getApplication().getString(R.string.content_description_share);
+        for (long end = waitEnd(); waiting(end) && !descriptions(player).contains(share); ) {
+            idle();
+        }
+        click(player, share);
+        android.content.Intent started = startedActivity(android.content.Intent.ACTION_CHOOSER);
+        controller.pause().stop().destroy();
+        idle();
+        android.content.Intent sent = started.getParcelableExtra(android.content.Intent.EXTRA_INTENT);
+        assertTrue(sent.getStringExtra(android.content.Intent.EXTRA_TEXT), sent.getStringExtra(android.content.Intent.EXTRA_TEXT).contains("audio_id=episode-1"));
+    }
+
+    /** A broadcast's episode links to its broadcast (the fragment's second collector, route BroadcastDetail). */
+    @Test
+    public void theBroadcastLinkOpensTheBroadcast() throws Exception {
+        Fragment player = openThePlayer(client -> playList(client, 0, "q1"));
+        String link = RuntimeEnvironment.getApplication().getString(R.string.program_guide_entry_detail_to_broadcast);
+        for (long end = waitEnd(); waiting(end) && !texts(player).contains(link); ) {
+            idle();
+        }
+        clickText(player, link);
+        Fragment shown = waitFor(controller.get(), app.home.MainFragment.class);
+        controller.pause().stop().destroy();
+        idle();
+        assertEquals("bq1", shown.getArguments().getString("broadcastId"));
+    }
+
+    /** The sound settings control opens the system's sound settings (the fragment's fourth collector). */
+    @Test
+    public void theSoundSettingsControlOpensTheSystemsSoundSettings() throws Exception {
+        Fragment player = openThePlayer(client -> { });
+        String settings = RuntimeEnvironment.getApplication().getString(R.string.dolby_atmos_settings);
+        for (long end = waitEnd(); waiting(end) && !texts(player).contains(settings); ) {
+            idle();
+        }
+        clickText(player, settings);
+        android.content.Intent started = startedActivity("android.settings.SOUND_SETTINGS");
+        controller.pause().stop().destroy();
+        idle();
+        assertEquals("android.settings.SOUND_SETTINGS", started.getAction());
+    }
+
+    /** The next activity started with this action (others started before it are passed over); null if none starts. */
+    private static android.content.Intent startedActivity(String action) throws Exception {
+        org.robolectric.shadows.ShadowApplication shadow = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication());
+        for (long end = waitEnd(); waiting(end); ) {
+            android.content.Intent started = shadow.getNextStartedActivity();
+            if (started != null && action.equals(started.getAction())) {
+                return started;
+            }
+            if (started == null) {
+                idle();
+            }
+        }
+        return null;
+    }
+
     /** In the simple mode, a tap on the mini player of an on-demand episode opens this player (route ShowScreen). */
     @Test
     public void theSimpleUisMiniPlayerOpensIt() throws Exception {
