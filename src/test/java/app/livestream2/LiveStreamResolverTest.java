@@ -90,14 +90,7 @@ public class LiveStreamResolverTest {
         DlfAudioService service = startService(RuntimeEnvironment.getApplication());
 
         // The car's play of the radio tab's station node, as the platform hands it to the session.
-        sessionCallback(service).onPlayFromMediaId("auto_root/radio/live_stream_DLF_NOVA", new Bundle());
-        for (int i = 0; i < 200 && service.multiPlayer.activePlayer.getCurrentMediaItem() == null; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-
-        assertEquals(server.baseUrl() + "media/live-dlf_nova.wav",
-                service.multiPlayer.activePlayer.getCurrentMediaItem().localConfiguration.uri.toString());
+        assertEquals(server.baseUrl() + "media/live-dlf_nova.wav", playFromMediaId(service, "auto_root/radio/live_stream_DLF_NOVA"));
     }
 
     /**
@@ -108,14 +101,7 @@ public class LiveStreamResolverTest {
     public void aLiveStreamsOwnMediaIdPlaysItsLiveStream() throws Exception {
         DlfAudioService service = startService(RuntimeEnvironment.getApplication());
 
-        sessionCallback(service).onPlayFromMediaId("live_stream_DLF_KULTUR", new Bundle());
-        for (long end = AppScreens.waitEnd(); service.multiPlayer.activePlayer.getCurrentMediaItem() == null && AppScreens.waiting(end); ) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-
-        assertEquals(server.baseUrl() + "media/live-dlf_kultur.wav",
-                service.multiPlayer.activePlayer.getCurrentMediaItem().localConfiguration.uri.toString());
+        assertEquals(server.baseUrl() + "media/live-dlf_kultur.wav", playFromMediaId(service, "live_stream_DLF_KULTUR"));
         assertTrue(service.multiPlayer.activePlayer.getPlayWhenReady());
     }
 
@@ -127,12 +113,7 @@ public class LiveStreamResolverTest {
     public void theCarsPlayOfTheRadioTabPlaysEveryStationFromTheFirst() throws Exception {
         DlfAudioService service = startService(RuntimeEnvironment.getApplication());
 
-        sessionCallback(service).onPlayFromMediaId("auto_root/radio", new Bundle());
-        for (long end = AppScreens.waitEnd(); service.multiPlayer.activePlayer.getCurrentMediaItem() == null && AppScreens.waiting(end); ) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-
+        playFromMediaId(service, "auto_root/radio");
         List<String> addresses = new java.util.ArrayList<>();
         for (int i = 0; i < service.multiPlayer.activePlayer.getMediaItemCount(); i++) {
             addresses.add(service.multiPlayer.activePlayer.getMediaItemAt(i).localConfiguration.uri.toString());
@@ -140,6 +121,16 @@ public class LiveStreamResolverTest {
         assertEquals(Arrays.asList(server.baseUrl() + "media/live-dlf.wav", server.baseUrl() + "media/live-dlf_kultur.wav",
                 server.baseUrl() + "media/live-dlf_nova.wav"), addresses);
         assertEquals(0, service.multiPlayer.activePlayer.getCurrentMediaItemIndex());
+    }
+
+    /** The platform hands the session a play from the media id; the address of the item the player then holds. */
+    private static String playFromMediaId(DlfAudioService service, String mediaId) throws Exception {
+        sessionCallback(service).onPlayFromMediaId(mediaId, new Bundle());
+        for (long end = AppScreens.waitEnd(); service.multiPlayer.activePlayer.getCurrentMediaItem() == null && AppScreens.waiting(end); ) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        return service.multiPlayer.activePlayer.getCurrentMediaItem().localConfiguration.uri.toString();
     }
 
     /**
