@@ -55,8 +55,12 @@ public class LiteDownloadService extends Service implements y_2 {
                 n1_2.a("failure to run batch " + ((x0_2) batch.b).b + ": " + e);
             } finally {
                 batch.queued = false;
-                // a deletion asked for after the runner's last look is done here
+                // a deletion asked for after the runner's last look is done here, and the listeners told
+                boolean deleting = ((x0_2) batch.b).e == n_2.DELETING;
                 l_2.b(batch.j, batch.d, batch.b);
+                if (deleting) {
+                    l_2.e(batch.j, batch.b);
+                }
             }
         });
     }

@@ -11,6 +11,7 @@ import app.dispatch2.ActionRunnable;
 import java.util.ArrayList;
 import java.util.Map;
 import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ExecutorService;
 
 public final class b1_2 {
@@ -31,13 +32,15 @@ public final class b1_2 {
             a0_2 storage, e1_2 batches, a2_2 connectionChecker, p_2 service) {
         this.c = executor;
         this.d = handler;
-        this.e = running;
+        // The batches run, are deleted and are listed on the executor's threads at once (the app lists them there,
+        // DownloadActions 21): the running ones are kept in a concurrent map, which the notifier shares.
+        this.e = new ConcurrentHashMap(running);
         this.f = callbacks;
         this.storage = storage;
         this.i = batches;
         this.j = connectionChecker;
         this.k = service;
-        batches.l.a().d = running;
+        batches.l.a().d = this.e;
         executor.execute(this::restore);
     }
 
