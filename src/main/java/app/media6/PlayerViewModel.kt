@@ -126,6 +126,9 @@ class PlayerViewModel(
     /** The broadcast link's taps: the broadcast's id; the fragment's second collector opens the broadcast (BroadcastDetail). */
     val secondState = PlayerFlow(MutableSharedFlow<String>(extraBufferCapacity = 1))
 
+    /** The title's taps: the played audio's id; the fragment's third collector opens its detail (AudioPlaylist). */
+    val thirdState = PlayerFlow(MutableSharedFlow<String>(extraBufferCapacity = 1))
+
     /** The sound settings control's taps; the fragment's fourth collector opens the system's sound settings. */
     val fourthState = PlayerFlow(MutableSharedFlow<Unit>(extraBufferCapacity = 1))
 

@@ -118,6 +118,7 @@ public final class PlayerFragment extends Fragment {
         // they are tied to this view instance. A recreated view launches a fresh set.
         CoroutineLauncher.launch$default(UiHelpers.getLifecycleScope(getViewLifecycleOwner()), null, 0, new LaunchFirstStateCollector(this, null), 3);
         CoroutineLauncher.launch$default(UiHelpers.getLifecycleScope(getViewLifecycleOwner()), null, 0, new LaunchSecondStateCollector(this, null), 3);
+        CoroutineLauncher.launch$default(UiHelpers.getLifecycleScope(getViewLifecycleOwner()), null, 0, new LaunchThirdStateCollector(this, null), 3);
         CoroutineLauncher.launch$default(UiHelpers.getLifecycleScope(getViewLifecycleOwner()), null, 0, new LaunchFourthStateCollector(this, null), 3);
         CoroutineLauncher.launch$default(UiHelpers.getLifecycleScope(getViewLifecycleOwner()), null, 0, new LaunchFifthStateCollector(this, null), 3);
         CoroutineLauncher.launch$default(UiHelpers.getLifecycleScope(getViewLifecycleOwner()), null, 0, new LaunchSixthStateCollector(this, null), 3);

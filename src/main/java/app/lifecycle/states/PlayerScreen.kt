@@ -69,6 +69,8 @@ fun PlayerScreen(fragment: PlayerFragment) {
     val onShare: () -> Unit = { viewModel.share() }
     val onBroadcast: (String) -> Unit = { id -> viewModel.secondState.flow.tryEmit(id) }
     val onSoundSettings: () -> Unit = { viewModel.fourthState.flow.tryEmit(Unit) }
+    // The title's link: the fragment's third collector opens the played audio's detail (PlayerActionHandler 2: its id).
+    val onTitle: (String) -> Unit = { id -> viewModel.thirdState.flow.tryEmit(id) }
     val progress by viewModel.progress.collectAsState()
     // The player's appearing reaches the events distributor as the first commit's player body sends it
     // (UpdateSleepTimerContinuation: an on-demand player, MaxiAoD), each time its shown state turns: it shows once its
@@ -78,11 +80,11 @@ fun PlayerScreen(fragment: PlayerFragment) {
     LaunchedEffect(shown.value) { UpdateSleepTimerContinuation(false, viewModel, shown, playerData, null).invoke(this, null) }
     val showsItem = playerData.value.data != null
     SideEffect { shown.value = showsItem }
-    PlayerContent(state, progress, sleepTimerActive, onSleepTimer, onSpeed, onQueue, onShare, onBroadcast, onSoundSettings) { action: PlayerAction -> viewModel.launchAction(action) }
+    PlayerContent(state, progress, sleepTimerActive, onSleepTimer, onSpeed, onQueue, onShare, onBroadcast, onSoundSettings, onTitle) { action: PlayerAction -> viewModel.launchAction(action) }
 }
 
 /**
- * The current item's title over its progress (once its length is known) and the controls: previous, rewind, play/pause (pause while the item plays),
+ * The current item's title (a link to its detail) over its progress (once its length is known) and the controls: previous, rewind, play/pause (pause while the item plays),
  * fast forward and next (the queue's entries: PlayerViewModel.launchAction's PreviousAction and NextAction), then the
  * sleep timer's control (its end while it runs), the speed control and the queue control, the share
  * control and the sound settings' control; a broadcast's episode links to its broadcast (under its title). A
@@ -99,6 +101,7 @@ fun PlayerContent(
     onShare: () -> Unit,
     onBroadcast: (String) -> Unit,
     onSoundSettings: () -> Unit,
+    onTitle: (String) -> Unit,
     onAction: (PlayerAction) -> Unit,
 ) {
     Column(Modifier.fillMaxWidth().padding(16.dp), horizontalAlignment = Alignment.CenterHorizontally) {
@@ -107,7 +110,15 @@ fun PlayerContent(
             return@Column
         }
         val item = state.data ?: return@Column
-        Text(item.title, Modifier.padding(bottom = 24.dp))
+        // The title links to the played audio's detail, where the item has an audio id.
+        val audioId = item.audioId
+        if (audioId != null) {
+            TextButton(onClick = { onTitle(audioId) }, Modifier.padding(bottom = 24.dp)) {
+                Text(item.title)
+            }
+        } else {
+            Text(item.title, Modifier.padding(bottom = 24.dp))
+        }
         // The broadcast's link, where the item is a broadcast's episode.
         item.broadcastId?.let { broadcastId ->
             TextButton(onClick = { onBroadcast(broadcastId) }) {

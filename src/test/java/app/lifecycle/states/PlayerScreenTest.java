@@ -371,6 +371,20 @@ public class PlayerScreenTest {
         assertEquals("bq1", shown.getArguments().getString("broadcastId"));
     }
 
+    /** The title links to the played episode's detail (the fragment's third collector, route AudioPlaylist). */
+    @Test
+    public void theTitleOpensTheEpisodesDetail() throws Exception {
+        Fragment player = openThePlayer(client -> { });
+        for (long end = waitEnd(); waiting(end) && !texts(player).contains("Episode"); ) {
+            idle();
+        }
+        clickText(player, "Episode");
+        Fragment shown = waitFor(controller.get(), app.player3.EpisodeDetailFragment.class);
+        controller.pause().stop().destroy();
+        idle();
+        assertEquals("episode-1", ((app.player3.EpisodeDetailFragment) shown).episodeId);
+    }
+
     /** The sound settings control opens the system's sound settings (the fragment's fourth collector). */
     @Test
     public void theSoundSettingsControlOpensTheSystemsSoundSettings() throws Exception {
