@@ -447,7 +447,13 @@ public final class AppScreens {
      */
     public static DlfAudioService playItem(Application app, boolean launched, MediaItemEntity row, ElementHolder origin,
             Frame frame) throws Exception {
-        newProcess(app, null, launched);
+        return playItem(app, null, launched, row, origin, frame);
+    }
+
+    /** The same in a new process whose container sends the content API's requests to this server (see newProcess). */
+    public static DlfAudioService playItem(Application app, ContentApiServer server, boolean launched, MediaItemEntity row,
+            ElementHolder origin, Frame frame) throws Exception {
+        newProcess(app, server, launched);
         DlfAudioService service = startService(app, row.title);
         MediaItem item = PlaylistMappers.toDomain(row);
         PlaylistRepository items = (PlaylistRepository) service.getAudioRepository().getItemStore();

@@ -22,11 +22,13 @@ import static testsupport.AppScreens.platformPassesCommandsOf;
 import static testsupport.AppScreens.nowPlaying;
 import static testsupport.AppScreens.waitEnd;
 import static testsupport.AppScreens.waiting;
+import static testsupport.AppScreens.serving;
 
 import android.app.Application;
 
 import androidx.fragment.app.Fragment;
 
+import app.cache.entity.MediaItemEntity;
 import app.di.AppContainer;
 import app.factory.MainTabsNavigator;
 import app.media.PlaybackController;
@@ -61,10 +63,14 @@ import de.deutschlandfunk.dlfaudiothek.R;
 import de.quatetor.app.MainActivity;
 import de.quatetor.common.di.DlfAudioService;
 
+import contentapi.ContentApiServer;
+
 import java.net.ServerSocket;
 
 import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -82,6 +88,12 @@ import testsupport.AppScreens;
 public class PlayerScreenTest {
     /** Where the episode's audio is: a server that takes the request and doesn't answer yet, so it stays loading. */
     private ServerSocket audioServer;
+
+    /** The content API stand-in, where an episode detail loads its audio (see theTitleOpensTheEpisodesDetail). */
+    private final ContentApiServer server = new ContentApiServer();
+
+    @Rule
+    public final TestRule serving = serving(server, false);
 
     @After
     public void tearDown() throws Exception {
@@ -371,10 +383,13 @@ public class PlayerScreenTest {
         assertEquals("bq1", shown.getArguments().getString("broadcastId"));
     }
 
-    /** The title links to the played episode's detail (the fragment's third collector, route AudioPlaylist). */
+    /**
+     * The title links to the played episode's detail (the fragment's third collector, route AudioPlaylist). The played
+     * episode is the content API stand-in's a1: the detail loads it from there, and shows its progress indicator until it has.
+     */
     @Test
     public void theTitleOpensTheEpisodesDetail() throws Exception {
-        Fragment player = openThePlayer(client -> { });
+        Fragment player = openThePlayer(server, "a1", client -> { });
         for (long end = waitEnd(); waiting(end) && !texts(player).contains("Episode"); ) {
             idle();
         }
@@ -382,7 +397,7 @@ public class PlayerScreenTest {
         Fragment shown = waitFor(controller.get(), app.player3.EpisodeDetailFragment.class);
         controller.pause().stop().destroy();
         idle();
-        assertEquals("episode-1", ((app.player3.EpisodeDetailFragment) shown).episodeId);
+        assertEquals("a1", ((app.player3.EpisodeDetailFragment) shown).episodeId);
     }
 
     /** The sound settings control opens the system's sound settings (the fragment's fourth collector). */
@@ -451,8 +466,13 @@ public class PlayerScreenTest {
      * screen opens (route ShowScreen).
      */
     private Fragment openThePlayer(ClientStep step) throws Exception {
+        return openThePlayer(null, "episode-1", step);
+    }
+
+    /** The same for the episode of this id, in a process whose container sends the content API's requests to server. */
+    private Fragment openThePlayer(ContentApiServer server, String id, ClientStep step) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        service = playEpisode(app);
+        service = playEpisode(app, server, id);
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         ZalrofenFragment zalrofen = (ZalrofenFragment) waitFor(controller.get(), ZalrofenFragment.class);
         connectClient(service);
@@ -466,8 +486,14 @@ public class PlayerScreenTest {
      * so the session plays it while the test runs.
      */
     private DlfAudioService playEpisode(Application app) throws Exception {
+        return playEpisode(app, null, "episode-1");
+    }
+
+    /** The same for the episode of this id, in a process whose container sends the content API's requests to server. */
+    private DlfAudioService playEpisode(Application app, ContentApiServer server, String id) throws Exception {
         audioServer = new ServerSocket(0);
-        return playItem(app, true, "episode-1", "Episode", "http://127.0.0.1:" + audioServer.getLocalPort() + "/episode.mp3", "audio/mpeg",
+        return playItem(app, server, true, new MediaItemEntity(id, 1, "Episode",
+                "http://127.0.0.1:" + audioServer.getLocalPort() + "/episode.mp3", "audio/mpeg", false, null, null, null, null), null,
                 () -> idle());
     }
 
