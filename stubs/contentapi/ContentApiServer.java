@@ -50,6 +50,8 @@ public final class ContentApiServer {
      * 85 minutes old; the catalogue's audios are older).
      */
     public boolean freshNews;
+    /** True also serves, after the programme on air, the next one (the station's second broadcast, two hours on). */
+    public boolean nextProgramme;
     HttpServer server;
     String baseUrl;
 
@@ -388,12 +390,16 @@ public final class ContentApiServer {
         }
         // The hour's live programme: the station's first broadcast, on air from the full hour for two hours
         // (a run that goes on past the next full hour still finds it on air).
+        int shown = 0;
         for (Map<String, Object> broadcast : broadcasts) {
             if (stationId.equals(broadcast.get("station_id"))) {
+                long start = now + 7200 * shown;
                 schedule.add(map("broadcast_title", broadcast.get("broadcast_title"), "broadcast_id", broadcast.get("broadcast_id"),
-                        "entry_start_isotime", iso(now), "entry_end_isotime", iso(now + 7200), "entry_short_description", "Live",
+                        "entry_start_isotime", iso(start), "entry_end_isotime", iso(start + 7200), "entry_short_description", "Live",
                         "SUB_ENTRIES", new ArrayList<>(), "broadcast_type", "program"));
-                break;
+                if (++shown > (nextProgramme ? 1 : 0)) {
+                    break;
+                }
             }
         }
         return Arrays.asList(map("date", iso(now - now % 86400), "schedule", schedule));

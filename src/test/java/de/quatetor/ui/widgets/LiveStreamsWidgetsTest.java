@@ -2,14 +2,21 @@ package de.quatetor.ui.widgets;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
+import static testsupport.AppScreens.field;
 import static testsupport.AppScreens.loadLocalConfig;
 import static testsupport.AppScreens.serving;
 
+import android.Manifest;
 import android.app.Application;
+import android.app.job.JobScheduler;
 import android.appwidget.AppWidgetManager;
 import android.content.Intent;
+import android.content.pm.ServiceInfo;
 import android.view.View;
 import android.widget.TextView;
+
+import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.background.systemjob.SystemJobScheduler;
 
 import app.di.AppContainer;
 import app.media4.StationId;
@@ -109,6 +116,28 @@ public class LiveStreamsWidgetsTest {
         assertEquals(app.getString(R.string.dlf_nova_special_case_text), fixed.getText().toString());
         assertEquals(View.VISIBLE, fixed.getVisibility());
         assertEquals("", ((TextView) widgets.getViewFor(widgetId).findViewById(R.id.stream_title_txt)).getText().toString());
+    }
+
+    /**
+     * The medium widget's next update, at its station's next programme, is WorkManager's work, which the platform runs
+     * through the job the work is scheduled as: the job's service is one the app declares, for the job scheduler alone.
+     */
+    @Test
+    public void theNextUpdateIsAJobThePlatformCanStart() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        server.nextProgramme = true;
+        loadConfig(app);
+
+        shadowOf(AppWidgetManager.getInstance(app)).createWidget(MediumLiveStreamsWidgetProvider.class, R.layout.widgets_livestream_medium);
+        // WorkManager schedules its jobs in its own namespace of the job scheduler.
+        Object scheduler = WorkManagerImpl.getInstance(app).getSchedulers().stream().filter(SystemJobScheduler.class::isInstance).findFirst().get();
+        JobScheduler jobs = (JobScheduler) field(SystemJobScheduler.class, "mJobScheduler").get(scheduler);
+        for (long end = testsupport.AppScreens.waitEnd(); testsupport.AppScreens.waiting(end) && jobs.getAllPendingJobs().isEmpty(); ) {
+            Thread.sleep(20);
+        }
+
+        ServiceInfo service = app.getPackageManager().getServiceInfo(jobs.getAllPendingJobs().get(0).getService(), 0);
+        assertEquals(Manifest.permission.BIND_JOB_SERVICE, service.permission);
     }
 
     private static TextView waitForTitle(ShadowAppWidgetManager widgets, int widgetId) throws InterruptedException {
