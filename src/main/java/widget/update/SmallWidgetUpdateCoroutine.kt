@@ -53,3 +53,14 @@ private suspend fun CoroutineScope.updateSmallWidgets(
             .d0(javaClass.name + appWidgetId, listOf(worker))
     }
 }
+
+/**
+ * The small widgets' update as the provider's onUpdate launches it, as the medium widget's WidgetUpdateCoroutine: each
+ * widget's views, then its next update at its station's next programme (SmallWidgetUpdateWorker).
+ */
+fun SmallWidgetUpdateCoroutine(
+    appWidgetIds: IntArray,
+    context: Context,
+    widgetProvider: SmallLiveStreamsWidgetProvider,
+    appWidgetManager: AppWidgetManager
+): suspend CoroutineScope.() -> Unit = { updateSmallWidgets(appWidgetIds, context, widgetProvider, appWidgetManager) }

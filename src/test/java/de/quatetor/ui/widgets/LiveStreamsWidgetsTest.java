@@ -15,6 +15,8 @@ import android.content.pm.ServiceInfo;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
 import androidx.work.impl.WorkManagerImpl;
 import androidx.work.impl.background.systemjob.SystemJobScheduler;
 
@@ -28,6 +30,9 @@ import contentapi.ContentApiServer;
 import de.deutschlandfunk.dlfaudiothek.R;
 import de.quatetor.ui.widgets.livestreams.medium.MediumLiveStreamsWidgetProvider;
 import de.quatetor.ui.widgets.livestreams.small.SmallLiveStreamsWidgetProvider;
+import de.quatetor.ui.widgets.livestreams.small.SmallWidgetUpdateWorker;
+
+import java.util.List;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -138,6 +143,24 @@ public class LiveStreamsWidgetsTest {
 
         ServiceInfo service = app.getPackageManager().getServiceInfo(jobs.getAllPendingJobs().get(0).getService(), 0);
         assertEquals(Manifest.permission.BIND_JOB_SERVICE, service.permission);
+    }
+
+    /** A small widget's update also schedules its next one, at its station's next programme (SmallWidgetUpdateWorker). */
+    @Test
+    public void theSmallWidgetsNextUpdateIsScheduled() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        server.nextProgramme = true;
+        loadConfig(app);
+
+        app.getSharedPreferences("small_livestreams_widget_settings", 0).edit().putInt("widget_station_id1", StationId.DLF.id).commit();
+        shadowOf(AppWidgetManager.getInstance(app)).createWidget(SmallLiveStreamsWidgetProvider.class, R.layout.widgets_livestream_small);
+        List<WorkInfo> scheduled = WorkManager.getInstance(app).getWorkInfosByTag(SmallWidgetUpdateWorker.class.getName()).get();
+        for (long end = testsupport.AppScreens.waitEnd(); testsupport.AppScreens.waiting(end) && scheduled.isEmpty(); ) {
+            Thread.sleep(20);
+            scheduled = WorkManager.getInstance(app).getWorkInfosByTag(SmallWidgetUpdateWorker.class.getName()).get();
+        }
+
+        assertEquals(WorkInfo.State.ENQUEUED, scheduled.get(0).getState());
     }
 
     private static TextView waitForTitle(ShadowAppWidgetManager widgets, int widgetId) throws InterruptedException {

@@ -199,6 +199,8 @@ class SmallLiveStreamsWidgetProvider : AppWidgetProvider() {
                 }
             }
         }
+        // Each widget's next update, at its station's next programme (SmallWidgetUpdateWorker).
+        scope.launch(block = widget.update.SmallWidgetUpdateCoroutine(appWidgetIds, context, this, appWidgetManager))
 
 
         super.onUpdate(context, appWidgetManager, appWidgetIds)
