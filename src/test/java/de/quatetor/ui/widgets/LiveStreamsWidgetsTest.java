@@ -2,14 +2,23 @@ package de.quatetor.ui.widgets;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
+import static testsupport.AppScreens.field;
 import static testsupport.AppScreens.loadLocalConfig;
 import static testsupport.AppScreens.serving;
 
+import android.Manifest;
 import android.app.Application;
+import android.app.job.JobScheduler;
 import android.appwidget.AppWidgetManager;
 import android.content.Intent;
+import android.content.pm.ServiceInfo;
 import android.view.View;
 import android.widget.TextView;
+
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
+import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.background.systemjob.SystemJobScheduler;
 
 import app.di.AppContainer;
 import app.media4.StationId;
@@ -21,6 +30,9 @@ import contentapi.ContentApiServer;
 import de.deutschlandfunk.dlfaudiothek.R;
 import de.quatetor.ui.widgets.livestreams.medium.MediumLiveStreamsWidgetProvider;
 import de.quatetor.ui.widgets.livestreams.small.SmallLiveStreamsWidgetProvider;
+import de.quatetor.ui.widgets.livestreams.small.SmallWidgetUpdateWorker;
+
+import java.util.List;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -109,6 +121,46 @@ public class LiveStreamsWidgetsTest {
         assertEquals(app.getString(R.string.dlf_nova_special_case_text), fixed.getText().toString());
         assertEquals(View.VISIBLE, fixed.getVisibility());
         assertEquals("", ((TextView) widgets.getViewFor(widgetId).findViewById(R.id.stream_title_txt)).getText().toString());
+    }
+
+    /**
+     * The medium widget's next update, at its station's next programme, is WorkManager's work, which the platform runs
+     * through the job the work is scheduled as: the job's service is one the app declares, for the job scheduler alone.
+     */
+    @Test
+    public void theNextUpdateIsAJobThePlatformCanStart() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        server.nextProgramme = true;
+        loadConfig(app);
+
+        shadowOf(AppWidgetManager.getInstance(app)).createWidget(MediumLiveStreamsWidgetProvider.class, R.layout.widgets_livestream_medium);
+        // WorkManager schedules its jobs in its own namespace of the job scheduler.
+        Object scheduler = WorkManagerImpl.getInstance(app).getSchedulers().stream().filter(SystemJobScheduler.class::isInstance).findFirst().get();
+        JobScheduler jobs = (JobScheduler) field(SystemJobScheduler.class, "mJobScheduler").get(scheduler);
+        for (long end = testsupport.AppScreens.waitEnd(); testsupport.AppScreens.waiting(end) && jobs.getAllPendingJobs().isEmpty(); ) {
+            Thread.sleep(20);
+        }
+
+        ServiceInfo service = app.getPackageManager().getServiceInfo(jobs.getAllPendingJobs().get(0).getService(), 0);
+        assertEquals(Manifest.permission.BIND_JOB_SERVICE, service.permission);
+    }
+
+    /** A small widget's update also schedules its next one, at its station's next programme (SmallWidgetUpdateWorker). */
+    @Test
+    public void theSmallWidgetsNextUpdateIsScheduled() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        server.nextProgramme = true;
+        loadConfig(app);
+
+        app.getSharedPreferences("small_livestreams_widget_settings", 0).edit().putInt("widget_station_id1", StationId.DLF.id).commit();
+        shadowOf(AppWidgetManager.getInstance(app)).createWidget(SmallLiveStreamsWidgetProvider.class, R.layout.widgets_livestream_small);
+        List<WorkInfo> scheduled = WorkManager.getInstance(app).getWorkInfosByTag(SmallWidgetUpdateWorker.class.getName()).get();
+        for (long end = testsupport.AppScreens.waitEnd(); testsupport.AppScreens.waiting(end) && scheduled.isEmpty(); ) {
+            Thread.sleep(20);
+            scheduled = WorkManager.getInstance(app).getWorkInfosByTag(SmallWidgetUpdateWorker.class.getName()).get();
+        }
+
+        assertEquals(WorkInfo.State.ENQUEUED, scheduled.get(0).getState());
     }
 
     private static TextView waitForTitle(ShadowAppWidgetManager widgets, int widgetId) throws InterruptedException {
