@@ -12,6 +12,7 @@ import static testsupport.AppScreens.waitEnd;
 import static testsupport.AppScreens.waiting;
 
 import android.app.Application;
+import android.content.SharedPreferences;
 
 import androidx.lifecycle.ViewModelKt;
 
@@ -28,6 +29,8 @@ import de.quatetor.common.di.DlfAudioService;
 
 import contentapi.ContentApiServer;
 
+import java.lang.reflect.Field;
+import java.util.Map;
 import java.util.function.Predicate;
 
 import kotlinx.coroutines.flow.FlowKt;
@@ -62,6 +65,15 @@ public class SearchViewModelTest {
         SearchViewModel viewModel = new SearchViewModel(container.getMediaRepository(), container.getHttpFactory());
         // The screen's collection of the state.
         FlowKt.launchIn(viewModel.getUiState(), ViewModelKt.getViewModelScope(viewModel));
+        // The screen's recent searches watch the preferences they are kept in once their first look is done (on a
+        // background thread); a query typed before then would be saved unseen.
+        SharedPreferences recent = app.getSharedPreferences("recent_searches", 0);
+        Field listeners = recent.getClass().getDeclaredField("mListeners");
+        listeners.setAccessible(true);
+        for (long end = waitEnd(); waiting(end) && ((Map<?, ?>) listeners.get(recent)).isEmpty(); ) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(10);
+        }
         return viewModel;
     }
 
