@@ -285,6 +285,27 @@ public class AlarmSchedulerTest {
         assertEquals(DlfAlarmReceiver.class.getName(), shadowOf(scheduled.operation).getSavedIntent().getComponent().getClassName());
     }
 
+    /**
+     * A repeating alarm rings at its time on its weekdays, the first such moment ahead (AlarmScheduler's next occurrence):
+     * set for today's weekday alone at a time already past today, it rings on that weekday a week later, rather than not
+     * at all.
+     */
+    @Test
+    public void aRepeatingAlarmWhoseTimeHasPassedOnItsOnlyWeekdayRingsAWeekLater() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        newProcess(app, server, false);
+        ShadowAlarmManager.setCanScheduleExactAlarms(true);
+        ShadowAlarmManager alarms = shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE));
+        LocalDateTime past = LocalDateTime.now().minusHours(1).truncatedTo(ChronoUnit.MINUTES);
+        AlarmHost host = (AlarmHost) AppContainer.Companion.from(app).accountStore.getValue();
+
+        host.setAlarm(new Alarm(true, past, java.util.EnumSet.of(past.getDayOfWeek()), 300, StationId.DLF));
+
+        ShadowAlarmManager.ScheduledAlarm scheduled = alarms.peekNextScheduledAlarm();
+        assertNotNull(scheduled);
+        assertEquals(past.plusDays(7).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli(), scheduled.getTriggerAtMs());
+    }
+
     /** The set-off screen, shown once the alarm clock holds this alarm. */
     private static DlfSetOffAlarmActivity setOffScreenOf(AlarmHost host, Alarm alarm) {
         host.setAlarm(alarm);

@@ -72,4 +72,23 @@ public class LiveProgramGuideTest {
         // Not playing: the player isn't on the live stream.
         assertFalse(alone.isPlaying);
     }
+
+    /**
+     * Within the window a past programme can be played again from the stream's archive, but not music, and not a
+     * programme that began before the window's start (its beginning is no longer held).
+     */
+    @Test
+    public void musicAndAProgrammeBegunBeforeTheWindowCannotBePlayedAgain() {
+        app.program.ProgramEntry music = programme("Musik", 0, 10, ProgramType.Music, null);
+        app.program.ProgramEntry early = programme("Frueh", -90, 10, ProgramType.Broadcast, null);
+        ZonedDateTime now = NOON.plusMinutes(20);
+
+        ProgramEntry musicEntry = LivePlayerViewModel.buildEntry(music, true, true, now, NOON.minusMinutes(60), now, false, null, false);
+        ProgramEntry earlyEntry = LivePlayerViewModel.buildEntry(early, true, true, now, NOON.minusMinutes(60), now, false, null, false);
+
+        assertTrue(musicEntry.isInPlayableWindow);
+        assertFalse(musicEntry.isPlayable);
+        assertFalse(earlyEntry.isInPlayableWindow);
+        assertFalse(earlyEntry.isPlayable);
+    }
 }

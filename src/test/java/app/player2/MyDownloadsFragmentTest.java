@@ -423,6 +423,39 @@ public class MyDownloadsFragmentTest {
     }
 
     /**
+     * With downloads allowed over mobile networks (the settings' Wi-Fi-only switch off: the download preferences' metered
+     * setting, which PendingDownloadsCollector hands to the download controller), a download waiting on a mobile network
+     * is not one waiting for Wi-Fi (DownloadController's waiting state): the tabs say it could not be started, and no
+     * Wi-Fi-only dialog shows.
+     */
+    @Test
+    public void withMobileDownloadsAllowedADownloadWaitingOnAMobileNetworkShowsNoWifiOnlyDialog() throws Exception {
+        testsupport.AppScreens.settingsMigrated(RuntimeEnvironment.getApplication());
+        AppContainer container = startTheApp();
+        container.getDownloadManager().setMeteredConnectionAllowed(true);
+        onAMobileNetwork();
+        ActivityController<MainActivity> controller = startedToTheMainTabs(container);
+        List<Object> messages = new java.util.concurrent.CopyOnWriteArrayList<>();
+        testsupport.AppScreens.awaitMainTabs(controller.get(), testsupport.AppScreens::idle).customSnackBarControl.cache.listeners
+                .add((kotlin.jvm.functions.Function1<Object, Object>) message -> messages.add(message));
+        MediaItem episode = episode("4735", server.baseUrl() + "media/4735.wav");
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> container.getDownloadManager().addMediaItem(episode, continuation));
+
+        boolean notStarted = false;
+        for (long end = testsupport.AppScreens.waitEnd(); !notStarted && testsupport.AppScreens.waiting(end); ) {
+            testsupport.AppScreens.idle();
+            for (Object message : messages) {
+                notStarted |= message instanceof snackbar2.SnackBarInfo && ((snackbar2.SnackBarInfo) message).textRes == R.string.start_download_loading_error;
+            }
+        }
+        assertTrue("no could-not-be-started message: " + messages, notStarted);
+        testsupport.AppScreens.idle();
+        assertTrue(popupTexts().toString(), !popupTexts().contains(controller.get().getString(R.string.dialog_w_lan_only_title)));
+        controller.pause().stop().destroy();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+    }
+
+    /**
      * The main tabs' not-enough-space dialog (ShowDownloadNotEnoughSpaceDialog over the player view model's check of
      * downloads that fail for want of room): a download larger than the free space of the device's only storage fails
      * and the dialog says so (here the download's server gives every file a size of a petabyte).

@@ -105,6 +105,20 @@ public class SearchViewModelTest {
         assertEquals(1, success.podcastItems.size());
     }
 
+    /**
+     * The podcasts a query finds are the broadcasts whose title or subline (their station's name) holds it, whatever its
+     * case (SearchViewModel.searchLocalAudios): "station b" finds station B's two broadcasts, whose titles don't hold it.
+     */
+    @Test
+    public void aQueryNamingAStationInAnotherCaseShowsItsBroadcastsAsPodcasts() throws Exception {
+        SearchViewModel viewModel = viewModel();
+
+        viewModel.search("station b");
+
+        Success success = (Success) await(viewModel, s -> s.searchState instanceof Success).searchState;
+        assertEquals(success.podcastItems.toString(), 2, success.podcastItems.size());
+    }
+
     @Test
     public void aBlankQueryStartsNoSearch() throws Exception {
         SearchViewModel viewModel = viewModel();

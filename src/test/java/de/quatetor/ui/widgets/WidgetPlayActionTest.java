@@ -10,16 +10,21 @@ import static testsupport.AppScreens.field;
 import static testsupport.AppScreens.sessionCallback;
 
 import android.app.Application;
+import android.appwidget.AppWidgetManager;
 import android.content.Intent;
 import android.media.session.MediaController;
 import android.os.Looper;
+import android.view.View;
 
 import app.cachefetch.PlaylistRepository;
+import app.media4.StationId;
 
 import contentapi.ContentApiServer;
 
+import de.deutschlandfunk.dlfaudiothek.R;
 import de.quatetor.common.di.DlfAudioService;
 import de.quatetor.ui.widgets.livestreams.large.LargeLiveStreamsWidgetProvider;
+import de.quatetor.ui.widgets.livestreams.medium.MediumLiveStreamsWidgetProvider;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -28,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAppWidgetManager;
 
 import testsupport.AppScreens;
 
@@ -51,6 +57,38 @@ public class WidgetPlayActionTest {
 
         new LargeLiveStreamsWidgetProvider().onReceive(app,
                 new Intent(app, LargeLiveStreamsWidgetProvider.class).setAction("ACTION_START_DLF_KULTUR_LIVE_STREAM"));
+
+        assertPlays(service, store, server.baseUrl() + "media/live-dlf_kultur.wav");
+    }
+
+    /**
+     * A medium widget's play icon plays the station the widget was placed for: its click broadcasts the station's own
+     * action, which the provider's onReceive maps back to that station (MediumLiveStreamsWidgetProvider: the two
+     * mappings must agree, or the tap starts nothing or another station).
+     */
+    @Test
+    public void theMediumWidgetsPlayIconPlaysTheStationItWasPlacedFor() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        DlfAudioService service = startService(app, server, "Live");
+        PlaylistRepository store = (PlaylistRepository) service.getAudioRepository().getItemStore();
+        // The config screen stored Nova for widget 1; placing it calls the provider's onUpdate.
+        app.getSharedPreferences("small_livestreams_widget_settings", 0).edit().putInt("widget_station_id1", StationId.DLF_NOVA.id).commit();
+        ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(app));
+        int widgetId = widgets.createWidget(MediumLiveStreamsWidgetProvider.class, R.layout.widgets_livestream_medium);
+        // The views are built on the provider's background scope, their click intents with them.
+        View icon = widgets.getViewFor(widgetId).findViewById(R.id.live_stream_icon);
+        for (long end = AppScreens.waitEnd(); AppScreens.waiting(end) && !icon.hasOnClickListeners(); ) {
+            Thread.sleep(20);
+            icon = widgets.getViewFor(widgetId).findViewById(R.id.live_stream_icon);
+        }
+
+        icon.performClick();
+
+        assertPlays(service, store, server.baseUrl() + "media/live-dlf_nova.wav");
+    }
+
+    /** The live stream at url, once it is the only entry of the now-playing list and the service's player plays it. */
+    private static void assertPlays(DlfAudioService service, PlaylistRepository store, String url) throws Exception {
         for (long end = AppScreens.waitEnd(); AppScreens.waiting(end) && nowPlaying(store).isEmpty(); ) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
@@ -64,8 +102,7 @@ public class WidgetPlayActionTest {
         }
 
         assertEquals(1, nowPlaying(store).size());
-        assertEquals(server.baseUrl() + "media/live-dlf_kultur.wav",
-                service.multiPlayer.activePlayer.getCurrentMediaItem().localConfiguration.uri.toString());
+        assertEquals(url, service.multiPlayer.activePlayer.getCurrentMediaItem().localConfiguration.uri.toString());
         assertTrue(service.multiPlayer.activePlayer.getPlayWhenReady());
     }
 
