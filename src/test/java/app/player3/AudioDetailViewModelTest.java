@@ -23,6 +23,7 @@ import app.cachefetch.SyncSeriesJob;
 import app.di.AppContainer;
 import app.download2.DownloadState;
 import app.favorites.ElementCollection;
+import app.favorites.HistoryItem;
 import app.favorites.MediaItem;
 import app.search5.SearchDataSourceImpl;
 import app.navigation2.ScreenController;
@@ -100,7 +101,7 @@ public class AudioDetailViewModelTest {
         PlaybackStateCompat playing = new PlaybackStateCompat.Builder().setState(PlaybackStateCompat.STATE_PLAYING, 0, 1f).build();
 
         // The episode buffers as the now-playing list's one entry, and it is bookmarked.
-        EpisodeViewData own = build(detail, viewModel, List.of(item), new Triple<>(item, buffering, List.of(item)));
+        EpisodeViewData own = build(detail, viewModel, List.of(item), new Triple<>(item, buffering, List.of(item)), List.of());
         assertTrue(own.isPlaying);
         assertTrue(own.isFavourite);
         assertTrue(own.actionButtonsViewData.isBookmarked);
@@ -109,10 +110,38 @@ public class AudioDetailViewModelTest {
         assertTrue(own.showNotes.text.getText(), own.showNotes.text.getText().contains("\u25cb Eins"));
 
         // Nothing plays and the now-playing list is empty: not playing, nothing to queue behind.
-        EpisodeViewData idle = build(detail, viewModel, List.of(), new Triple<>(null, playing, List.of()));
+        EpisodeViewData idle = build(detail, viewModel, List.of(), new Triple<>(null, playing, List.of()), List.of());
         assertFalse(idle.isPlaying);
         assertFalse(idle.isFavourite);
         assertFalse(idle.actionButtonsViewData.canBeQueued);
+    }
+
+    /**
+     * The rows of the audio's additional content (its broadcast's other audios) take by their audio's id whether the
+     * player plays it and how far the playback history says it was heard; the other rows show neither.
+     */
+    @Test
+    public void anAdditionalRowIsPlayingAndHeardByItsOwnAudioAlone() throws Exception {
+        AppContainer container = startService();
+        AudioDetailViewModel viewModel = new AudioDetailViewModel(container.getMediaRepository(), container.getHttpFactory(),
+                container.getDownloadManager(), (ScreenController) container.getRemoteSettings(), "a3", null, null);
+        SearchDataSourceImpl search = (SearchDataSourceImpl) container.getMediaRepository().getTracking();
+        MediaDetail detail = (MediaDetail) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> search.fetchDocById("a3", continuation));
+        MediaItem a2 = fetch(search, "a2");
+        PlaybackStateCompat playing = new PlaybackStateCompat.Builder().setState(PlaybackStateCompat.STATE_PLAYING, 0, 1f).build();
+
+        EpisodeViewData episode = build(detail, viewModel, List.of(), new Triple<>(a2, playing, List.of(a2)),
+                List.of(new HistoryItem("a2", java.time.Instant.now(), 42)));
+
+        assertFalse(episode.isPlaying);
+        List<?> rows = episode.additionalItemsViewData.items;
+        assertTrue(rows.toString(), rows.size() > 1);
+        for (Object row : rows) {
+            EpisodeDetailsAdditionalItemViewData item = (EpisodeDetailsAdditionalItemViewData) row;
+            assertEquals(item.id, item.id.equals("a2"), item.isPlaying);
+            assertEquals(item.id, item.id.equals("a2") ? 42 : 0, item.progressInSeconds);
+        }
     }
 
     /**
@@ -156,9 +185,16 @@ public class AudioDetailViewModelTest {
     }
 
     private static EpisodeViewData build(MediaDetail detail, AudioDetailViewModel viewModel, List<MediaItem> bookmarks,
-            Triple<MediaItem, PlaybackStateCompat, List<MediaItem>> playback) throws InterruptedException {
-        return (EpisodeViewData) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
-                new BuildUiStateCoroutine(detail, viewModel).invoke(bookmarks, playback, DownloadState.Idle.INSTANCE, List.of(), continuation));
+            Triple<MediaItem, PlaybackStateCompat, List<MediaItem>> playback, List<HistoryItem> history) throws Exception {
+        // Built off the main thread, which runs meanwhile: the additional rows wait for their download's state.
+        java.util.concurrent.FutureTask<Object> built = new java.util.concurrent.FutureTask<>(() -> BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> new BuildUiStateCoroutine(detail, viewModel).invoke(bookmarks, playback, DownloadState.Idle.INSTANCE, history, continuation)));
+        new Thread(built).start();
+        for (long end = testsupport.AppScreens.waitEnd(); !built.isDone() && testsupport.AppScreens.waiting(end); ) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        return (EpisodeViewData) built.get(1, java.util.concurrent.TimeUnit.SECONDS);
     }
 
     private static AudioDetailViewModel viewModel(AppContainer container, String audioId) {

@@ -115,8 +115,9 @@ public class SearchViewModelTest {
 
         viewModel.search("station b");
 
-        Success success = (Success) await(viewModel, s -> s.searchState instanceof Success).searchState;
-        assertEquals(success.podcastItems.toString(), 2, success.podcastItems.size());
+        SearchUiState state = await(viewModel, s -> s.searchState instanceof Success || s.searchState == Empty.INSTANCE);
+        assertTrue(state.toString(), state.searchState instanceof Success);
+        assertEquals(state.toString(), 2, ((Success) state.searchState).podcastItems.size());
     }
 
     @Test
