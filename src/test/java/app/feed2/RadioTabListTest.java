@@ -24,7 +24,9 @@ import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.fragment.app.Fragment;
 
 import app.di.AppContainer;
+import app.media4.StationId;
 import app.navigation.AboutScreen;
+import app.navigation.StationDetail;
 import app.startpoint.StartPointViewModel;
 import app.tabs.MainTabRootFragment;
 
@@ -362,6 +364,43 @@ public class RadioTabListTest {
         } finally {
             again.stop();
         }
+        controller.pause().stop().destroy();
+        idle();
+    }
+
+    /**
+     * A station detail whose guide fails to load shows the error, and its retry asks for the station's guide again
+     * (LivePlayerViewModel's Retry), which then shows.
+     */
+    @Test
+    public void aStationDetailWhoseGuideFailsShowsTheErrorWhoseRetryLoadsTheGuide() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        java.util.concurrent.atomic.AtomicBoolean offline = new java.util.concurrent.atomic.AtomicBoolean(true);
+        AppScreens.newProcess(app, server, true, request -> offline.get() && request.url().encodedPath().contains("/guide/"), "no guide");
+        AppScreens.startService(app, "Live");
+        withItsConfig(app);
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        Fragment root = controller.get().getSupportFragmentManager().findFragmentById(R.id.activity_root);
+        for (long end = waitEnd(); root.getChildFragmentManager().getPrimaryNavigationFragment() == null && waiting(end); ) {
+            idle();
+        }
+        MainTabRootFragment.navigateTo((MainTabRootFragment) root.getChildFragmentManager().getPrimaryNavigationFragment(),
+                new StationDetail(StationId.DLF_KULTUR));
+        String retry = app.getString(R.string.error_button_retry);
+        stations.StationsFragment detail = null;
+        for (long end = waitEnd(); (detail == null || !texts(detail).contains(retry)) && waiting(end); ) {
+            idle();
+            detail = tabScreen(controller.get(), stations.StationsFragment.class);
+        }
+        assertNotNull("the station detail", detail);
+        assertTrue(texts(detail).toString(), texts(detail).contains(retry));
+
+        offline.set(false);
+        click(detail, retry);
+        for (long end = waitEnd(); !texts(detail).contains("Sendung B3 \u2014 Live") && waiting(end); ) {
+            idle();
+        }
+        assertTrue(texts(detail).toString(), texts(detail).contains("Sendung B3 \u2014 Live"));
         controller.pause().stop().destroy();
         idle();
     }
