@@ -397,29 +397,11 @@ public class MyDownloadsFragmentTest {
     @Test
     public void onWifiADownloadWhoseServerCantBeReachedShowsTheCouldNotBeStartedMessageWithoutTheWifiOnlyDialog() throws Exception {
         AppContainer container = startTheApp();
-        ActivityController<MainActivity> controller = startedToTheMainTabs(container);
-        List<Object> messages = new java.util.concurrent.CopyOnWriteArrayList<>();
-        testsupport.AppScreens.awaitMainTabs(controller.get(), testsupport.AppScreens::idle).customSnackBarControl.cache.listeners
-                .add((kotlin.jvm.functions.Function1<Object, Object>) message -> messages.add(message));
         int refusing;
         try (java.net.ServerSocket closed = new java.net.ServerSocket(0)) {
             refusing = closed.getLocalPort();
         }
-        MediaItem episode = episode("4727", "http://127.0.0.1:" + refusing + "/4727.wav");
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> container.getDownloadManager().addMediaItem(episode, continuation));
-
-        boolean notStarted = false;
-        for (long end = testsupport.AppScreens.waitEnd(); !notStarted && testsupport.AppScreens.waiting(end); ) {
-            testsupport.AppScreens.idle();
-            for (Object message : messages) {
-                notStarted |= message instanceof snackbar2.SnackBarInfo && ((snackbar2.SnackBarInfo) message).textRes == R.string.start_download_loading_error;
-            }
-        }
-        assertTrue("no could-not-be-started message: " + messages, notStarted);
-        testsupport.AppScreens.idle();
-        assertTrue(popupTexts().toString(), !popupTexts().contains(controller.get().getString(R.string.dialog_w_lan_only_title)));
-        controller.pause().stop().destroy();
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertNotStartedWithoutTheWifiOnlyDialog(container, episode("4727", "http://127.0.0.1:" + refusing + "/4727.wav"));
     }
 
     /**
@@ -434,11 +416,18 @@ public class MyDownloadsFragmentTest {
         AppContainer container = startTheApp();
         container.getDownloadManager().setMeteredConnectionAllowed(true);
         onAMobileNetwork();
+        assertNotStartedWithoutTheWifiOnlyDialog(container, episode("4735", server.baseUrl() + "media/4735.wav"));
+    }
+
+    /**
+     * The episode's download, started while the main tabs show: the tabs' message says it could not be started, and no
+     * Wi-Fi-only dialog shows.
+     */
+    private static void assertNotStartedWithoutTheWifiOnlyDialog(AppContainer container, MediaItem episode) throws Exception {
         ActivityController<MainActivity> controller = startedToTheMainTabs(container);
         List<Object> messages = new java.util.concurrent.CopyOnWriteArrayList<>();
         testsupport.AppScreens.awaitMainTabs(controller.get(), testsupport.AppScreens::idle).customSnackBarControl.cache.listeners
                 .add((kotlin.jvm.functions.Function1<Object, Object>) message -> messages.add(message));
-        MediaItem episode = episode("4735", server.baseUrl() + "media/4735.wav");
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> container.getDownloadManager().addMediaItem(episode, continuation));
 
         boolean notStarted = false;

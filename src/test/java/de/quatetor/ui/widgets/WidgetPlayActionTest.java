@@ -17,12 +17,16 @@ import android.os.Looper;
 import android.view.View;
 
 import app.cachefetch.PlaylistRepository;
+import app.config2.ConfigRepository;
+import app.di.AppContainer;
 import app.media4.StationId;
 
 import contentapi.ContentApiServer;
 
 import de.deutschlandfunk.dlfaudiothek.R;
 import de.quatetor.common.di.DlfAudioService;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import de.quatetor.ui.widgets.livestreams.large.LargeLiveStreamsWidgetProvider;
 import de.quatetor.ui.widgets.livestreams.medium.MediumLiveStreamsWidgetProvider;
 
@@ -71,6 +75,9 @@ public class WidgetPlayActionTest {
         Application app = RuntimeEnvironment.getApplication();
         DlfAudioService service = startService(app, server, "Live");
         PlaylistRepository store = (PlaylistRepository) service.getAudioRepository().getItemStore();
+        // The config (the guides' addresses) loaded, as the app's start loads it: the widget's programme comes from its guide.
+        ConfigRepository config = (ConfigRepository) AppContainer.getInstance(app).getConfigRepository();
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> config.configCache.getDataOrLoad(continuation));
         // The config screen stored Nova for widget 1; placing it calls the provider's onUpdate.
         app.getSharedPreferences("small_livestreams_widget_settings", 0).edit().putInt("widget_station_id1", StationId.DLF_NOVA.id).commit();
         ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(app));
