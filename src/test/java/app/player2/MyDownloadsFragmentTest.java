@@ -397,15 +397,37 @@ public class MyDownloadsFragmentTest {
     @Test
     public void onWifiADownloadWhoseServerCantBeReachedShowsTheCouldNotBeStartedMessageWithoutTheWifiOnlyDialog() throws Exception {
         AppContainer container = startTheApp();
-        ActivityController<MainActivity> controller = startedToTheMainTabs(container);
-        List<Object> messages = new java.util.concurrent.CopyOnWriteArrayList<>();
-        testsupport.AppScreens.awaitMainTabs(controller.get(), testsupport.AppScreens::idle).customSnackBarControl.cache.listeners
-                .add((kotlin.jvm.functions.Function1<Object, Object>) message -> messages.add(message));
         int refusing;
         try (java.net.ServerSocket closed = new java.net.ServerSocket(0)) {
             refusing = closed.getLocalPort();
         }
-        MediaItem episode = episode("4727", "http://127.0.0.1:" + refusing + "/4727.wav");
+        assertNotStartedWithoutTheWifiOnlyDialog(container, episode("4727", "http://127.0.0.1:" + refusing + "/4727.wav"));
+    }
+
+    /**
+     * With downloads allowed over mobile networks (the settings' Wi-Fi-only switch off: the download preferences' metered
+     * setting, which PendingDownloadsCollector hands to the download controller), a download waiting on a mobile network
+     * is not one waiting for Wi-Fi (DownloadController's waiting state): the tabs say it could not be started, and no
+     * Wi-Fi-only dialog shows.
+     */
+    @Test
+    public void withMobileDownloadsAllowedADownloadWaitingOnAMobileNetworkShowsNoWifiOnlyDialog() throws Exception {
+        testsupport.AppScreens.settingsMigrated(RuntimeEnvironment.getApplication());
+        AppContainer container = startTheApp();
+        container.getDownloadManager().setMeteredConnectionAllowed(true);
+        onAMobileNetwork();
+        assertNotStartedWithoutTheWifiOnlyDialog(container, episode("4735", server.baseUrl() + "media/4735.wav"));
+    }
+
+    /**
+     * The episode's download, started while the main tabs show: the tabs' message says it could not be started, and no
+     * Wi-Fi-only dialog shows.
+     */
+    private static void assertNotStartedWithoutTheWifiOnlyDialog(AppContainer container, MediaItem episode) throws Exception {
+        ActivityController<MainActivity> controller = startedToTheMainTabs(container);
+        List<Object> messages = new java.util.concurrent.CopyOnWriteArrayList<>();
+        testsupport.AppScreens.awaitMainTabs(controller.get(), testsupport.AppScreens::idle).customSnackBarControl.cache.listeners
+                .add((kotlin.jvm.functions.Function1<Object, Object>) message -> messages.add(message));
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> container.getDownloadManager().addMediaItem(episode, continuation));
 
         boolean notStarted = false;

@@ -117,6 +117,21 @@ public class SearchViewModelTest {
         assertEquals(1, success.podcastItems.size());
     }
 
+    /**
+     * The podcasts a query finds are the broadcasts whose title or subline (their station's name) holds it, whatever its
+     * case (SearchViewModel.searchLocalAudios): "station b" finds station B's two broadcasts, whose titles don't hold it.
+     */
+    @Test
+    public void aQueryNamingAStationInAnotherCaseShowsItsBroadcastsAsPodcasts() throws Exception {
+        SearchViewModel viewModel = viewModel();
+
+        viewModel.search("station b");
+
+        SearchUiState state = await(viewModel, s -> s.searchState instanceof Success || s.searchState == Empty.INSTANCE);
+        assertTrue(state.toString(), state.searchState instanceof Success);
+        assertEquals(state.toString(), 2, ((Success) state.searchState).podcastItems.size());
+    }
+
     @Test
     public void aBlankQueryStartsNoSearch() throws Exception {
         SearchViewModel viewModel = viewModel();
