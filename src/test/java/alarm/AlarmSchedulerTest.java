@@ -103,7 +103,7 @@ public class AlarmSchedulerTest {
         // The receiver handles the broadcast in a coroutine of its own.
         NotificationManager notifications = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
         Notification notification = null;
-        for (int i = 0; i < 100 && notification == null; i++) {
+        for (long end = AppScreens.waitEnd(); AppScreens.waiting(end) && notification == null; ) {
             Thread.sleep(50);
             notification = shadowOf(notifications).getNotification(null, 31223);
         }
@@ -113,7 +113,7 @@ public class AlarmSchedulerTest {
         assertEquals(DlfSetOffAlarmActivity.class.getName(), opens.getComponent().getClassName());
         // Then the alarm's playback connects to the service. The download manager binds its own service once per
         // container (the application's and this test's new one): those connections aren't the playback's.
-        for (int i = 0; i < 100 && playbackConnections(app).isEmpty(); i++) {
+        for (long end = AppScreens.waitEnd(); AppScreens.waiting(end) && playbackConnections(app).isEmpty(); ) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
         }

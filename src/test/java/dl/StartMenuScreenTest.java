@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 import static testsupport.AppScreens.startTheApp;
 import static testsupport.AppScreens.texts;
 import static testsupport.AppScreens.clickableWith;
+import static testsupport.AppScreens.waitEnd;
+import static testsupport.AppScreens.waiting;
 
 import android.os.Looper;
 import android.view.ViewGroup;
@@ -73,7 +75,7 @@ public class StartMenuScreenTest {
         String last = activity.getString(R.string.start_menu_my_dlf);
         String title = activity.getString(R.string.start_menu_title);
         List<String> shown = new ArrayList<>();
-        for (int i = 0; i < 250 && !(shown.contains(last) && shown.contains(title)); i++) {
+        for (long end = waitEnd(); waiting(end) && !(shown.contains(last) && shown.contains(title)); ) {
             ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
             Thread.sleep(20);
             StartMenuFragment menu = startMenuOf(activity);
@@ -100,7 +102,7 @@ public class StartMenuScreenTest {
         Fragment tabRoot = activity.getSupportFragmentManager().findFragmentById(R.id.activity_root)
                 .getChildFragmentManager().findFragmentByTag("simple_ui_root");
         Fragment shownScreen = null;
-        for (int i = 0; i < 100 && !(shownScreen instanceof app.telvoto.MainFragment); i++) {
+        for (long end = waitEnd(); waiting(end) && !(shownScreen instanceof app.telvoto.MainFragment); ) {
             ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
             shownScreen = tabRoot.getChildFragmentManager().findFragmentById(R.id.content_root);
         }

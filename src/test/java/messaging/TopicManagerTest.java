@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static testsupport.AppScreens.waitEnd;
+import static testsupport.AppScreens.waiting;
 
 import android.content.Context;
 import android.os.Looper;
@@ -36,7 +38,7 @@ public class TopicManagerTest {
                     .setApplicationId("1:1:android:1").setProjectId("push").setApiKey("key").build());
         }
         TopicManager topics = new TopicManager();
-        for (int i = 0; i < 200 && topics.topicStateFlow.getValue() == null; i++) {
+        for (long end = waitEnd(); waiting(end) && topics.topicStateFlow.getValue() == null; ) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
         }
@@ -50,7 +52,7 @@ public class TopicManagerTest {
                 throw new IllegalStateException(e);
             }
         });
-        for (int i = 0; i < 200 && !subscribed.isDone(); i++) {
+        for (long end = waitEnd(); waiting(end) && !subscribed.isDone(); ) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
         }

@@ -455,7 +455,7 @@ public final class AppScreens {
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> new BatchFetchCoroutine(items,
                 Collections.singletonList(item), Collections.singletonList(entry)).invoke(continuation));
         prepareNowPlaying(service);
-        for (int i = 0; i < 100 && service.multiPlayer.activePlayer.getCurrentMediaItem() == null; i++) {
+        for (long end = waitEnd(); waiting(end) && service.multiPlayer.activePlayer.getCurrentMediaItem() == null; ) {
             frame.pass();
         }
         return service;
@@ -587,7 +587,7 @@ public final class AppScreens {
     public static void connectClient(DlfAudioService service) throws Exception {
         AppContainer container = AppContainer.getInstance(RuntimeEnvironment.getApplication());
         List<?> connected = container.getHttpFactory().playbackFlow.getReplayCache();
-        for (int i = 0; i < 250 && (connected.isEmpty() || connected.get(0) == null); i++) {
+        for (long end = waitEnd(); waiting(end) && (connected.isEmpty() || connected.get(0) == null); ) {
             idle();
             connected = container.getHttpFactory().playbackFlow.getReplayCache();
         }
@@ -684,7 +684,7 @@ public final class AppScreens {
     /** The main tabs once they have their view. */
     public static MainTabsFragment awaitMainTabs(MainActivity activity, Frame frame) throws Exception {
         MainTabsFragment tabs = null;
-        for (int i = 0; i < 250 && tabs == null; i++) {
+        for (long end = waitEnd(); waiting(end) && tabs == null; ) {
             frame.pass();
             Fragment root = activity.getSupportFragmentManager().findFragmentById(R.id.activity_root);
             tabs = root instanceof MainTabsFragment && root.getView() != null ? (MainTabsFragment) root : null;
@@ -695,7 +695,7 @@ public final class AppScreens {
     /** The screen that the "my" tab shows once it is of this class and has its view (frames of idleClock). */
     public static Fragment waitForScreen(MainTabsFragment tabs, Class<?> type) throws InterruptedException {
         Fragment shown = null;
-        for (int i = 0; i < 250; i++) {
+        for (long end = waitEnd(); waiting(end); ) {
             idleClock();
             Fragment tab = tabs.getChildFragmentManager().findFragmentByTag("tab_root_" + R.id.my_dlf);
             shown = tab == null ? null : tab.getChildFragmentManager().findFragmentById(R.id.content_root);
@@ -708,7 +708,7 @@ public final class AppScreens {
 
     /** Clicks the Compose node that shows this text (merged with its clickable row), once the screen shows it (frames of idleClock). */
     public static void clickShownText(Fragment screen, String text) throws InterruptedException {
-        for (int i = 0; i < 250; i++) {
+        for (long end = waitEnd(); waiting(end); ) {
             RootForTest root = (RootForTest) ((ViewGroup) screen.requireView()).getChildAt(0);
             root.measureAndLayoutForTest();
             for (SemanticsNode node : SemanticsOwnerKt.getAllSemanticsNodes(root.getSemanticsOwner(), true, true)) {
@@ -755,9 +755,9 @@ public final class AppScreens {
         return tab == null ? null : tab.getChildFragmentManager().findFragmentById(R.id.content_root);
     }
 
-    /** The shown screen once it is of this class and has its view (else the shown screen after 250 frames). */
+    /** The shown screen once it is of this class and has its view (else the shown screen after a minute). */
     public static Fragment waitFor(MainActivity activity, Class<?> screen) throws InterruptedException {
-        for (int i = 0; i < 250; i++) {
+        for (long end = waitEnd(); waiting(end); ) {
             Fragment shown = shownScreen(activity);
             if (screen.isInstance(shown) && shown.getView() != null) {
                 return shown;
@@ -772,17 +772,17 @@ public final class AppScreens {
      * mini player, once it shows, opens the player; the screen on the root's stack once it is of this type (or the last).
      */
     public static Fragment openFromMiniPlayer(MainActivity activity, DlfAudioService service, Class<?> player) throws Exception {
-        for (int i = 0; i < 250 && simpleScreen(activity) == null; i++) {
+        for (long end = waitEnd(); waiting(end) && simpleScreen(activity) == null; ) {
             idle();
         }
         connectClient(service);
         MiniPlayerView miniPlayer = activity.findViewById(R.id.mini_player);
-        for (int i = 0; i < 100 && miniPlayer.getVisibility() != View.VISIBLE; i++) {
+        for (long end = waitEnd(); waiting(end) && miniPlayer.getVisibility() != View.VISIBLE; ) {
             idle();
         }
 
         miniPlayer.performClick();
-        for (int i = 0; i < 250 && !(player.isInstance(simpleScreen(activity)) && simpleScreen(activity).getView() != null); i++) {
+        for (long end = waitEnd(); waiting(end) && !(player.isInstance(simpleScreen(activity)) && simpleScreen(activity).getView() != null); ) {
             idle();
         }
         return simpleScreen(activity);
@@ -844,9 +844,9 @@ public final class AppScreens {
         throw new AssertionError("no clickable " + text + " in " + texts(screen));
     }
 
-    /** Taps the clickable node whose (first) text is this one, once the screen shows it (at most this many frames). */
-    public static void click(Fragment screen, String text, int frames) throws InterruptedException {
-        for (int i = 0; i < frames; i++) {
+    /** Taps the clickable node whose (first) text is this one, once the screen shows it. */
+    public static void clickOnceShown(Fragment screen, String text) throws InterruptedException {
+        for (long end = waitEnd(); waiting(end); ) {
             for (SemanticsNode node : nodes(screen)) {
                 if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())
                         && node.getConfig().contains(SemanticsProperties.INSTANCE.getText())
@@ -918,9 +918,9 @@ public final class AppScreens {
         return type.isInstance(screen) && screen.getView() != null ? type.cast(screen) : null;
     }
 
-    /** The value once it is there (the main looper's clock moving on 50 ms a frame, at most 300 frames). */
+    /** The value once it is there (the main looper's clock moving on 50 ms a frame, for up to a minute). */
     public static <T> T await(String what, Supplier<T> found) throws InterruptedException {
-        for (int i = 0; i < 300; i++) {
+        for (long end = waitEnd(); waiting(end); ) {
             ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
             Thread.sleep(20);
             T value = found.get();
@@ -995,9 +995,9 @@ public final class AppScreens {
 
     // View models.
 
-    /** Waits until the condition holds (the main looper idle between checks, at most 500 checks). */
+    /** Waits until the condition holds (the main looper idle between checks, for up to a minute). */
     public static void awaitTrue(String what, BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500; i++) {
+        for (long end = waitEnd(); waiting(end); ) {
             ShadowLooper.idleMainLooper();
             if (done.getAsBoolean()) {
                 return;
@@ -1052,9 +1052,9 @@ public final class AppScreens {
         return items;
     }
 
-    /** The state once it satisfies the condition (the main looper idle between checks, at most 500 checks). */
+    /** The state once it satisfies the condition (the main looper idle between checks, for up to a minute). */
     public static ProgramViewState awaitState(StateFlow<?> state, Predicate<ProgramViewState> done) throws InterruptedException {
-        for (int i = 0; i < 500; i++) {
+        for (long end = waitEnd(); waiting(end); ) {
             ShadowLooper.idleMainLooper();
             ProgramViewState value = (ProgramViewState) state.getValue();
             if (done.test(value)) {

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
+import static testsupport.AppScreens.waitEnd;
+import static testsupport.AppScreens.waiting;
 
 import android.app.Application;
 import android.content.ComponentName;
@@ -153,7 +155,7 @@ public class DownloadControllerTest {
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, continuation) -> controller.processRequest(episode, continuation));
 
         File downloaded = null;
-        for (int i = 0; i < 600 && downloaded == null; i++) {
+        for (long end = waitEnd(); waiting(end) && downloaded == null; ) {
             shadowOf(Looper.getMainLooper()).idle();
             downloaded = controller.existingFileFor("4711_episode");
             Thread.sleep(50);
@@ -186,7 +188,7 @@ public class DownloadControllerTest {
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, continuation) -> repository.addMediaItem(episode, continuation));
 
         Object file = null;
-        for (int i = 0; i < 600 && file == null; i++) {
+        for (long end = waitEnd(); waiting(end) && file == null; ) {
             shadowOf(Looper.getMainLooper()).idle();
             file = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, continuation) -> repository.getFile(episode, continuation));
             Thread.sleep(50);
@@ -214,14 +216,14 @@ public class DownloadControllerTest {
                     states.add(value);
                     return Unit.INSTANCE;
                 }, continuation));
-        for (int i = 0; i < 200 && states.isEmpty(); i++) {
+        for (long end = waitEnd(); waiting(end) && states.isEmpty(); ) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(50);
         }
         assertEquals("not downloaded yet", Collections.singletonList(null), new ArrayList<>(states));
 
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, continuation) -> repository.addMediaItem(episode, continuation));
-        for (int i = 0; i < 600 && !states.contains(DownloadState.Completed.INSTANCE); i++) {
+        for (long end = waitEnd(); waiting(end) && !states.contains(DownloadState.Completed.INSTANCE); ) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(50);
         }

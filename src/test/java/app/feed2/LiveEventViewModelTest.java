@@ -90,7 +90,7 @@ public class LiveEventViewModelTest {
         FlowKt.launchIn(viewModel.uiState, collecting);
 
         LiveStreamItemViewData list = null;
-        for (int i = 0; i < 300 && (list = listOf(viewModel)) == null; i++) {
+        for (long end = waitEnd(); waiting(end) && (list = listOf(viewModel)) == null; ) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
         }

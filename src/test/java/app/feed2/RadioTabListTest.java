@@ -131,7 +131,7 @@ public class RadioTabListTest {
         // The sheet lists the station's guide (the content API's guide of Deutschlandfunk Kultur): its past audios'
         // programmes and the programme on air, marked live.
         List<String> texts = new ArrayList<>();
-        for (int i = 0; i < 400 && !texts.contains("Sendung B3 \u2014 Live"); i++) {
+        for (long end = waitEnd(); waiting(end) && !texts.contains("Sendung B3 \u2014 Live"); ) {
             idle();
             texts = texts(live);
         }
@@ -156,7 +156,7 @@ public class RadioTabListTest {
         // Deutschlandfunk Kultur's programme (a tap on its header), closed by back.
         AppScreens.clickText(live, "Sendung B3");
         List<String> texts = new ArrayList<>();
-        for (int i = 0; i < 400 && !texts.contains("Sendung B3 \u2014 Live"); i++) {
+        for (long end = waitEnd(); waiting(end) && !texts.contains("Sendung B3 \u2014 Live"); ) {
             idle();
             texts = texts(live);
         }
@@ -169,7 +169,7 @@ public class RadioTabListTest {
         scrollBy(live, 100000f);
         idle();
         AppScreens.clickText(live, "Sendung B5");
-        for (int i = 0; i < 400 && !texts.contains("Sendung B5 \u2014 Live"); i++) {
+        for (long end = waitEnd(); waiting(end) && !texts.contains("Sendung B5 \u2014 Live"); ) {
             idle();
             texts = texts(live);
         }
@@ -186,7 +186,7 @@ public class RadioTabListTest {
         ActivityController<MainActivity> controller = startOnTheRadioTab(app, true);
         // This mode's start menu: its Radio entry opens the radio tab's screen.
         Fragment menu = null;
-        for (int i = 0; i < 200 && menu == null; i++) {
+        for (long end = waitEnd(); waiting(end) && menu == null; ) {
             idle();
             Fragment root = controller.get().getSupportFragmentManager().findFragmentById(R.id.activity_root);
             Fragment tab = root == null ? null : root.getChildFragmentManager().getPrimaryNavigationFragment();
@@ -207,7 +207,7 @@ public class RadioTabListTest {
         androidx.fragment.app.FragmentManager screens = live.getParentFragmentManager();
         stations.StationsFragment detail = null;
         List<String> texts = new ArrayList<>();
-        for (int i = 0; i < 400 && !texts.contains("Sendung B3 \u2014 Live"); i++) {
+        for (long end = waitEnd(); waiting(end) && !texts.contains("Sendung B3 \u2014 Live"); ) {
             idle();
             for (Fragment screen : screens.getFragments()) {
                 if (screen instanceof stations.StationsFragment && screen.getView() != null) {
@@ -226,7 +226,7 @@ public class RadioTabListTest {
         assertNotNull(texts.toString(), play);
         play.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
         cyneren.CyneRenFragment start = null;
-        for (int i = 0; i < 100 && start == null; i++) {
+        for (long end = waitEnd(); waiting(end) && start == null; ) {
             idle();
             for (Fragment screen : screens.getFragments()) {
                 if (screen instanceof cyneren.CyneRenFragment) {
@@ -239,7 +239,7 @@ public class RadioTabListTest {
         // The programme's screen: its title and its play button, which plays the station's stream from its start.
         String playText = app.getString(R.string.content_description_audio_play);
         play = null;
-        for (int i = 0; i < 400 && play == null; i++) {
+        for (long end = waitEnd(); waiting(end) && play == null; ) {
             idle();
             for (SemanticsNode node : start.getView() == null ? new ArrayList<SemanticsNode>() : nodes(start)) {
                 if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) && node.getConfig().contains(SemanticsProperties.INSTANCE.getContentDescription())
@@ -255,7 +255,7 @@ public class RadioTabListTest {
         // The programme's link opens its broadcast's detail.
         click(start, app.getString(R.string.program_guide_entry_detail_to_broadcast));
         app.home.MainFragment broadcast = null;
-        for (int i = 0; i < 100 && broadcast == null; i++) {
+        for (long end = waitEnd(); waiting(end) && broadcast == null; ) {
             idle();
             broadcast = tabScreen(controller.get(), app.home.MainFragment.class);
         }
@@ -269,14 +269,14 @@ public class RadioTabListTest {
     public void theStationDetailComesBackWhenTheActivityIsRecreatedAndItsBackArrowReturnsToTheList() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         ActivityController<MainActivity> controller = startOnTheRadioTab(app, true);
-        for (int i = 0; i < 200 && tabScreen(controller.get(), Fragment.class) == null; i++) {
+        for (long end = waitEnd(); waiting(end) && tabScreen(controller.get(), Fragment.class) == null; ) {
             idle();
         }
         click(tabScreen(controller.get(), Fragment.class), "Radio");
         HomeFragment live = liveListOf(controller);
         programmeButtons(live, app.getString(R.string.content_description_simple_mode_open_program)).get(1)
                 .getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
-        for (int i = 0; i < 200 && tabScreen(controller.get(), stations.StationsFragment.class) == null; i++) {
+        for (long end = waitEnd(); waiting(end) && tabScreen(controller.get(), stations.StationsFragment.class) == null; ) {
             idle();
         }
         assertNotNull("the station detail", tabScreen(controller.get(), stations.StationsFragment.class));
@@ -285,7 +285,7 @@ public class RadioTabListTest {
         controller.recreate();
         stations.StationsFragment detail = null;
         List<String> texts = new ArrayList<>();
-        for (int i = 0; i < 400 && !texts.contains("Sendung B3 \u2014 Live"); i++) {
+        for (long end = waitEnd(); waiting(end) && !texts.contains("Sendung B3 \u2014 Live"); ) {
             idle();
             detail = tabScreen(controller.get(), stations.StationsFragment.class);
             texts = detail == null ? new ArrayList<>() : texts(detail);
@@ -301,7 +301,7 @@ public class RadioTabListTest {
                 node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
             }
         }
-        for (int i = 0; i < 100 && tabScreen(controller.get(), HomeFragment.class) == null; i++) {
+        for (long end = waitEnd(); waiting(end) && tabScreen(controller.get(), HomeFragment.class) == null; ) {
             idle();
         }
         assertNotNull("the radio tab's list", tabScreen(controller.get(), HomeFragment.class));
@@ -336,7 +336,7 @@ public class RadioTabListTest {
         String retry = app.getString(R.string.error_button_retry);
         HomeFragment live = null;
         List<String> texts = new ArrayList<>();
-        for (int i = 0; i < 400 && !texts.contains(retry); i++) {
+        for (long end = waitEnd(); waiting(end) && !texts.contains(retry); ) {
             idle();
             live = liveScreenOf(controller.get());
             texts = live == null ? new ArrayList<>() : texts(live);
@@ -353,7 +353,7 @@ public class RadioTabListTest {
         try {
             click(live, retry);
             List<String> rows = new ArrayList<>();
-            for (int i = 0; i < 400 && !rows.contains("Sendung B3"); i++) {
+            for (long end = waitEnd(); waiting(end) && !rows.contains("Sendung B3"); ) {
                 idle();
                 rows = texts(live);
             }
@@ -573,7 +573,7 @@ public class RadioTabListTest {
         // Above the stations' headers: the live event's tile (PageItem branch 2), on air since its start: its title and
         // the live mark.
         SemanticsNode tile = null;
-        for (int i = 0; i < 400 && tile == null; i++) {
+        for (long end = waitEnd(); waiting(end) && tile == null; ) {
             idle();
             for (SemanticsNode node : nodes(live)) {
                 if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) && AppScreens.textsOf(node).contains(event.getString("title"))) {
@@ -719,7 +719,7 @@ public class RadioTabListTest {
     private static HomeFragment liveListOf(ActivityController<MainActivity> controller) throws InterruptedException {
         HomeFragment live = null;
         List<String> descriptions = new ArrayList<>();
-        for (int i = 0; i < 400 && !String.join("|", descriptions).contains("Sendung B3"); i++) {
+        for (long end = waitEnd(); waiting(end) && !String.join("|", descriptions).contains("Sendung B3"); ) {
             idle();
             live = liveScreenOf(controller.get());
             descriptions = live == null ? new ArrayList<>() : descriptions(live);

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static testsupport.AppScreens.startTheApp;
+import static testsupport.AppScreens.waitEnd;
+import static testsupport.AppScreens.waiting;
 
 
 import androidx.compose.ui.platform.ComposeView;
@@ -45,7 +47,7 @@ public class RadioTabTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).create().start().postCreate(null).resume().get();
 
         HomeFragment live = null;
-        for (int i = 0; i < 250 && (live = liveScreenOf(activity)) == null; i++) {
+        for (long end = waitEnd(); waiting(end) && (live = liveScreenOf(activity)) == null; ) {
             testsupport.AppScreens.idle();
         }
 

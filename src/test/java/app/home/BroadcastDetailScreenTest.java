@@ -84,7 +84,7 @@ public class BroadcastDetailScreenTest {
         assertTrue(String.valueOf(shown), shown instanceof MainFragment);
         // The rows as the list shows them, scrolled to its end each time: the list's end asks for the next page.
         List<String> texts = new ArrayList<>();
-        for (int i = 0; i < 500 && episodes(texts).size() < 7; i++) {
+        for (long end = AppScreens.waitEnd(); AppScreens.waiting(end) && episodes(texts).size() < 7; ) {
             idle();
             for (String text : texts(shown)) {
                 if (!texts.contains(text)) {
@@ -106,14 +106,14 @@ public class BroadcastDetailScreenTest {
         idle();
         clickPlay(shown, episodes.get(1));
         PlaylistRepository store = (PlaylistRepository) service.getAudioRepository().getItemStore();
-        for (int i = 0; i < 250 && nowPlaying(store).isEmpty(); i++) {
+        for (long end = AppScreens.waitEnd(); AppScreens.waiting(end) && nowPlaying(store).isEmpty(); ) {
             idle();
         }
         assertEquals(1, nowPlaying(store).size());
         // Robolectric's MediaController doesn't pass commands on: the client's play command goes to the session's
         // callback, as the platform would hand it on.
         prepareNowPlaying(service);
-        for (int i = 0; i < 100 && service.multiPlayer.activePlayer.getCurrentMediaItem() == null; i++) {
+        for (long end = AppScreens.waitEnd(); AppScreens.waiting(end) && service.multiPlayer.activePlayer.getCurrentMediaItem() == null; ) {
             idle();
         }
         assertEquals(server.baseUrl() + "media/a2.wav",
@@ -169,7 +169,7 @@ public class BroadcastDetailScreenTest {
         MainActivity activity = controller.get();
         String error = activity.getString(R.string.zalrofen_magazine_loading_sophoraid_error);
 
-        for (int i = 0; i < 250 && !error.equals(ShadowToast.getTextOfLatestToast()); i++) {
+        for (long end = AppScreens.waitEnd(); AppScreens.waiting(end) && !error.equals(ShadowToast.getTextOfLatestToast()); ) {
             idle();
         }
         assertEquals(error, ShadowToast.getTextOfLatestToast());
@@ -303,20 +303,20 @@ public class BroadcastDetailScreenTest {
         idle();
     }
 
-    /** The simple UI's shown screen, once it is one of this class (or after 250 frames). */
+    /** The simple UI's shown screen, once it is one of this class (or after a minute). */
     private static Fragment simpleScreenOnceItIs(MainActivity activity, Class<?> screen) throws InterruptedException {
         Fragment shown = simpleScreen(activity);
-        for (int i = 0; i < 250 && !screen.isInstance(shown); i++) {
+        for (long end = AppScreens.waitEnd(); AppScreens.waiting(end) && !screen.isInstance(shown); ) {
             idle();
             shown = simpleScreen(activity);
         }
         return shown;
     }
 
-    /** The screen's texts, once they show an episode (or after 250 frames). */
+    /** The screen's texts, once they show an episode (or after a minute). */
     private static List<String> textsOnceTheyShowAnEpisode(Fragment shown) throws InterruptedException {
         List<String> texts = new ArrayList<>();
-        for (int i = 0; i < 250 && episodes(texts).isEmpty(); i++) {
+        for (long end = AppScreens.waitEnd(); AppScreens.waiting(end) && episodes(texts).isEmpty(); ) {
             idle();
             texts = texts(shown);
         }

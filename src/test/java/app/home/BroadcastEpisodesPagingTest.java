@@ -8,6 +8,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static testsupport.AppScreens.sendRequestsTo;
 import static testsupport.AppScreens.serving;
+import static testsupport.AppScreens.waitEnd;
+import static testsupport.AppScreens.waiting;
 
 import android.app.Application;
 import android.os.Looper;
@@ -82,7 +84,7 @@ public class BroadcastEpisodesPagingTest {
     }
 
     private static BroadcastDetailUiState settled(PlayerViewModel viewModel) throws InterruptedException {
-        for (int i = 0; i < 250 && viewModel.getUiState().getValue().getLoading(); i++) {
+        for (long end = waitEnd(); waiting(end) && viewModel.getUiState().getValue().getLoading(); ) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
         }

@@ -68,14 +68,14 @@ public class LiveStreamResolverTest {
         // The station's play action (launcher shortcut, small widget): the client stores the station's live item as the
         // now-playing list and sends the session its play command.
         Job job = LiveStreamStarter.startStationLiveStream(app, StationId.DLF_KULTUR);
-        for (int i = 0; i < 200 && !job.isCompleted(); i++) {
+        for (long end = AppScreens.waitEnd(); AppScreens.waiting(end) && !job.isCompleted(); ) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
         }
         // Robolectric's MediaController doesn't pass commands on: the test hands the client's command to the session's
         // callback, as PlaybackServiceTest does.
         prepareNowPlaying(service);
-        for (int i = 0; i < 100 && service.multiPlayer.activePlayer.getCurrentMediaItem() == null; i++) {
+        for (long end = AppScreens.waitEnd(); AppScreens.waiting(end) && service.multiPlayer.activePlayer.getCurrentMediaItem() == null; ) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
         }

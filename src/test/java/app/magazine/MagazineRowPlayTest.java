@@ -932,7 +932,7 @@ public class MagazineRowPlayTest {
     private static PlaybackController connectedClient(AudioServiceLauncher launcher) throws Exception {
         com.bumptech.glide.d_2.O(launcher, GlobalScope.INSTANCE, (controller, continuation) -> Unit.INSTANCE);
         List<?> connected = launcher.playbackFlow.getReplayCache();
-        for (int i = 0; i < 250 && connected.isEmpty(); i++) {
+        for (long end = AppScreens.waitEnd(); AppScreens.waiting(end) && connected.isEmpty(); ) {
             idle();
             connected = launcher.playbackFlow.getReplayCache();
         }
@@ -1010,7 +1010,7 @@ public class MagazineRowPlayTest {
 
     /** Waits until the service's player has an item (or a while has passed). */
     private static void awaitThePlayersItem(DlfAudioService service) throws InterruptedException {
-        for (int i = 0; i < 250 && service.multiPlayer.activePlayer.getCurrentMediaItem() == null; i++) {
+        for (long end = AppScreens.waitEnd(); AppScreens.waiting(end) && service.multiPlayer.activePlayer.getCurrentMediaItem() == null; ) {
             idle();
         }
     }

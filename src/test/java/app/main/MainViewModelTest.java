@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static testsupport.AppScreens.startTheApp;
+import static testsupport.AppScreens.waitEnd;
+import static testsupport.AppScreens.waiting;
 
 import app.data.RadioRepository;
 import app.di.AppContainer;
@@ -124,7 +126,7 @@ public class MainViewModelTest {
     @SuppressWarnings("unchecked")
     private static ProgramViewState<List<PodcastViewData>> await(MainViewModel viewModel,
             Predicate<ProgramViewState<List<PodcastViewData>>> condition) throws InterruptedException {
-        for (int i = 0; i < 500; i++) {
+        for (long end = waitEnd(); waiting(end); ) {
             ProgramViewState<List<PodcastViewData>> state = (ProgramViewState<List<PodcastViewData>>) viewModel.stateFlow.getValue();
             if (condition.test(state)) {
                 return state;

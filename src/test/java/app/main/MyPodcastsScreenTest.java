@@ -85,7 +85,7 @@ public class MyPodcastsScreenTest {
         assertEquals(Boolean.TRUE, flags.get("b1"));
         assertEquals(Boolean.FALSE, flags.get("b3"));
         // Turned on while the app may not post notifications (no permission given here): my podcasts asks for it.
-        for (int i = 0; i < 250 && Shadows.shadowOf(activity).getLastRequestedPermission() == null; i++) {
+        for (long end = AppScreens.waitEnd(); AppScreens.waiting(end) && Shadows.shadowOf(activity).getLastRequestedPermission() == null; ) {
             idle();
         }
         assertNotNull(Shadows.shadowOf(activity).getLastRequestedPermission());
@@ -95,7 +95,7 @@ public class MyPodcastsScreenTest {
         // Unsubscribed (the first row's button): the list loses it and the snackbar offers to undo that.
         click(screen, activity.getString(R.string.my_podcasts_subscribed));
         List<String> shown = texts(screen);
-        for (int i = 0; i < 250 && (shown.contains("Sendung B1") || !shown.contains(activity.getString(R.string.my_podcasts_undo))); i++) {
+        for (long end = AppScreens.waitEnd(); AppScreens.waiting(end) && (shown.contains("Sendung B1") || !shown.contains(activity.getString(R.string.my_podcasts_undo))); ) {
             idle();
             shown = texts(screen);
         }
@@ -171,14 +171,14 @@ public class MyPodcastsScreenTest {
 
         // Switched on: the store keeps the podcast's flag and its push topic is subscribed; switched off, both go.
         click(screen, "Sendung B2");
-        for (int i = 0; i < 250 && !(subscribedTopics().contains("ext-b2") && notificationFlag(subscriptions, "b2") == Boolean.TRUE
-                && switchedOn(screen, "Sendung B2")); i++) {
+        for (long end = AppScreens.waitEnd(); AppScreens.waiting(end) && !(subscribedTopics().contains("ext-b2") && notificationFlag(subscriptions, "b2") == Boolean.TRUE
+                && switchedOn(screen, "Sendung B2")); ) {
             idle();
         }
         assertEquals(Boolean.TRUE, notificationFlag(subscriptions, "b2"));
         assertTrue(subscribedTopics().toString(), subscribedTopics().contains("ext-b2"));
         click(screen, "Sendung B2");
-        for (int i = 0; i < 250 && (subscribedTopics().contains("ext-b2") || notificationFlag(subscriptions, "b2") != Boolean.FALSE); i++) {
+        for (long end = AppScreens.waitEnd(); AppScreens.waiting(end) && (subscribedTopics().contains("ext-b2") || notificationFlag(subscriptions, "b2") != Boolean.FALSE); ) {
             idle();
         }
         assertEquals(Boolean.FALSE, notificationFlag(subscriptions, "b2"));
@@ -187,7 +187,7 @@ public class MyPodcastsScreenTest {
         // The row's button opens the app's system notification settings; once allowed there, the row goes on return.
         click(screen, activity.getString(R.string.alarmclock_dialog_notification_permission_title));
         android.content.Intent settings = null;
-        for (int i = 0; i < 250 && settings == null; i++) {
+        for (long end = AppScreens.waitEnd(); AppScreens.waiting(end) && settings == null; ) {
             idle();
             settings = Shadows.shadowOf(activity).getNextStartedActivity();
         }
@@ -196,7 +196,7 @@ public class MyPodcastsScreenTest {
         assertEquals(activity.getPackageName(), settings.getStringExtra("android.provider.extra.APP_PACKAGE"));
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.POST_NOTIFICATIONS");
         controller.pause().resume();
-        for (int i = 0; i < 250 && texts(screen).contains(activity.getString(R.string.notification_permission_denied)); i++) {
+        for (long end = AppScreens.waitEnd(); AppScreens.waiting(end) && texts(screen).contains(activity.getString(R.string.notification_permission_denied)); ) {
             idle();
         }
         assertTrue(texts(screen).toString(), !texts(screen).contains(activity.getString(R.string.notification_permission_denied)));
@@ -466,7 +466,7 @@ public class MyPodcastsScreenTest {
 
     /** Types the text into the screen's text field, as the keyboard's input does. */
     private static void typeInto(Fragment screen, String text) throws InterruptedException {
-        for (int i = 0; i < 250; i++) {
+        for (long end = AppScreens.waitEnd(); AppScreens.waiting(end); ) {
             for (SemanticsNode node : nodes(screen)) {
                 if (node.getConfig().contains(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getSetText())) {
                     node.getConfig().get(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getSetText()).getAction()
@@ -637,10 +637,10 @@ public class MyPodcastsScreenTest {
         return shownTextsMatching(screen, ".+: Folge \\d+", count);
     }
 
-    /** The texts the screen shows that match {@code pattern}, once it shows at least {@code count} (or after 250 frames). */
+    /** The texts the screen shows that match {@code pattern}, once it shows at least {@code count} (or after a minute). */
     private static List<String> shownTextsMatching(Fragment screen, String pattern, int count) throws InterruptedException {
         List<String> matching = new ArrayList<>();
-        for (int i = 0; i < 250 && matching.size() < count; i++) {
+        for (long end = AppScreens.waitEnd(); AppScreens.waiting(end) && matching.size() < count; ) {
             idle();
             matching.clear();
             for (String text : texts(screen)) {
@@ -717,9 +717,9 @@ public class MyPodcastsScreenTest {
         return subscriptions;
     }
 
-    /** Idles until the screen shows the text (or 250 frames have passed). */
+    /** Idles until the screen shows the text (or a minute has passed). */
     private static void waitForShownText(Fragment screen, String text) throws InterruptedException {
-        for (int i = 0; i < 250 && !texts(screen).contains(text); i++) {
+        for (long end = AppScreens.waitEnd(); AppScreens.waiting(end) && !texts(screen).contains(text); ) {
             idle();
         }
     }
@@ -748,7 +748,7 @@ public class MyPodcastsScreenTest {
     }
 
     private static Fragment waitForScreen(MainTabsFragment tabs, Class<?> screen) throws InterruptedException {
-        for (int i = 0; i < 250; i++) {
+        for (long end = AppScreens.waitEnd(); AppScreens.waiting(end); ) {
             Fragment shown = shownScreen(tabs);
             if (screen.isInstance(shown) && shown.getView() != null) {
                 return shown;
@@ -759,6 +759,6 @@ public class MyPodcastsScreenTest {
     }
 
     private static void click(Fragment screen, String text) throws InterruptedException {
-        AppScreens.click(screen, text, 250);
+        AppScreens.clickOnceShown(screen, text);
     }
 }

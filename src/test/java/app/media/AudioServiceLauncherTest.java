@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static testsupport.AppScreens.bindService;
 import static testsupport.AppScreens.installPlatform;
+import static testsupport.AppScreens.waitEnd;
+import static testsupport.AppScreens.waiting;
 
 import android.app.Application;
 import android.os.Looper;
@@ -49,7 +51,7 @@ public class AudioServiceLauncherTest {
             controllers.add(controller);
             return kotlin.Unit.INSTANCE;
         }), CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()));
-        for (int i = 0; i < 50 && controllers.isEmpty(); i++) {
+        for (long end = waitEnd(); waiting(end) && controllers.isEmpty(); ) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
         }

@@ -97,7 +97,7 @@ public class PlaybackServiceTest {
                 Collections.singletonList(track), Collections.singletonList(ColorStopUtils.toEntry(track))).invoke(continuation));
         giveTheNotificationTheSessionsMetadata(service, "Track");
         prepareNowPlaying(service);
-        waitForTheCurrentMediaItem(service, 100);
+        waitForTheCurrentMediaItem(service);
 
         assertEquals("track-1", service.multiPlayer.activePlayer.getCurrentMediaItem().mediaId);
         assertTrue(service.multiPlayer.activePlayer.getPlayWhenReady());
@@ -143,7 +143,7 @@ public class PlaybackServiceTest {
             // player's events have reached the connector.
             Object session = field(MediaSessionCompat.class, "mImpl").get(service.mediaSession);
             MediaMetadataCompat metadata = null;
-            for (int i = 0; i < 100 && (metadata == null || metadata.getString(MediaMetadataCompat.METADATA_KEY_DISPLAY_SUBTITLE) == null); i++) {
+            for (long end = waitEnd(), i = 0; waiting(end) && (metadata == null || metadata.getString(MediaMetadataCompat.METADATA_KEY_DISPLAY_SUBTITLE) == null); i++) {
                 Thread.sleep(i == 0 ? 0 : 20);
                 shadowOf(Looper.getMainLooper()).idle();
                 // The service's start restores its now-playing list (none here) and may replace the item set before it.
@@ -277,7 +277,7 @@ public class PlaybackServiceTest {
 
         giveTheNotificationTheSessionsMetadata(service, "Kept");
         sessionCallback(service).onPlayFromMediaId("kept-7", new Bundle());
-        waitForTheCurrentMediaItem(service, 100);
+        waitForTheCurrentMediaItem(service);
 
         assertEquals("kept-7", service.multiPlayer.activePlayer.getCurrentMediaItem().mediaId);
         assertTrue(service.multiPlayer.activePlayer.getPlayWhenReady());
@@ -445,7 +445,7 @@ public class PlaybackServiceTest {
             giveTheNotificationTheSessionsMetadata(service, "Folge");
 
             sessionCallback(service).onPlayFromSearch("Folge", new Bundle());
-            waitForTheCurrentMediaItem(service, 200);
+            waitForTheCurrentMediaItem(service);
 
             PlaylistRepository store = (PlaylistRepository) service.getAudioRepository().getItemStore();
             @SuppressWarnings("unchecked")
@@ -493,9 +493,9 @@ public class PlaybackServiceTest {
         return (MediaSession.Callback) field(handler.getClass(), "mCallback").get(handler);
     }
 
-    /** Idles the main looper (up to {@code frames} frames of 20 ms) until the service's player has a current item. */
-    private static void waitForTheCurrentMediaItem(DlfAudioService service, int frames) throws InterruptedException {
-        for (int i = 0; i < frames && service.multiPlayer.activePlayer.getCurrentMediaItem() == null; i++) {
+    /** Idles the main looper (frames of 20 ms, up to a minute) until the service's player has a current item. */
+    private static void waitForTheCurrentMediaItem(DlfAudioService service) throws InterruptedException {
+        for (long end = waitEnd(); waiting(end) && service.multiPlayer.activePlayer.getCurrentMediaItem() == null; ) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
         }

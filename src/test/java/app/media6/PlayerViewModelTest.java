@@ -72,14 +72,14 @@ public class PlayerViewModelTest {
         assertTrue(current(model).isPlaying);
 
         model.launchAction(PlayPauseAction.INSTANCE);
-        for (int i = 0; i < 100 && (service.multiPlayer.activePlayer.getPlayWhenReady() || current(model).isPlaying); i++) {
+        for (long end = AppScreens.waitEnd(); AppScreens.waiting(end) && (service.multiPlayer.activePlayer.getPlayWhenReady() || current(model).isPlaying); ) {
             idle();
         }
         assertFalse(service.multiPlayer.activePlayer.getPlayWhenReady());
         assertFalse(current(model).isPlaying);
 
         model.launchAction(PlayPauseAction.INSTANCE);
-        for (int i = 0; i < 100 && !service.multiPlayer.activePlayer.getPlayWhenReady(); i++) {
+        for (long end = AppScreens.waitEnd(); AppScreens.waiting(end) && !service.multiPlayer.activePlayer.getPlayWhenReady(); ) {
             idle();
         }
         assertTrue(service.multiPlayer.activePlayer.getPlayWhenReady());
@@ -91,13 +91,13 @@ public class PlayerViewModelTest {
         PlayerViewModel model = playingModel();
 
         model.launchAction(new DragProgressAction(30));
-        for (int i = 0; i < 100 && service.multiPlayer.activePlayer.getCurrentPosition() != 30000L; i++) {
+        for (long end = AppScreens.waitEnd(); AppScreens.waiting(end) && service.multiPlayer.activePlayer.getCurrentPosition() != 30000L; ) {
             idle();
         }
         assertEquals(30000L, service.multiPlayer.activePlayer.getCurrentPosition());
         // The progress follows the session's state: its position is the second sought to.
         FlowKt.launchIn(model.getProgress(), ViewModelKt.getViewModelScope(model));
-        for (int i = 0; i < 100 && model.getProgress().getValue().getFirst() != 30000L; i++) {
+        for (long end = AppScreens.waitEnd(); AppScreens.waiting(end) && model.getProgress().getValue().getFirst() != 30000L; ) {
             idle();
         }
         assertEquals(30000L, (long) model.getProgress().getValue().getFirst());
@@ -112,19 +112,19 @@ public class PlayerViewModelTest {
         PlayerViewModel model = playingModel();
 
         model.launchAction(new FixedSleepTimerOption(15));
-        for (int i = 0; i < 100 && !(model.getSleepTimer().getValue().sleepTimerMode instanceof SleepTimerDuration); i++) {
+        for (long end = AppScreens.waitEnd(); AppScreens.waiting(end) && !(model.getSleepTimer().getValue().sleepTimerMode instanceof SleepTimerDuration); ) {
             idle();
         }
         assertEquals(900L, ((SleepTimerDuration) model.getSleepTimer().getValue().sleepTimerMode).durationMs);
 
         model.launchAction(EndOfBroadcast.INSTANCE);
-        for (int i = 0; i < 100 && model.getSleepTimer().getValue().sleepTimerMode != EndOfMediaMode.INSTANCE; i++) {
+        for (long end = AppScreens.waitEnd(); AppScreens.waiting(end) && model.getSleepTimer().getValue().sleepTimerMode != EndOfMediaMode.INSTANCE; ) {
             idle();
         }
         assertEquals(EndOfMediaMode.INSTANCE, model.getSleepTimer().getValue().sleepTimerMode);
 
         model.launchAction(StopTimerAction.INSTANCE);
-        for (int i = 0; i < 100 && model.getSleepTimer().getValue().sleepTimerMode != InactiveState.INSTANCE; i++) {
+        for (long end = AppScreens.waitEnd(); AppScreens.waiting(end) && model.getSleepTimer().getValue().sleepTimerMode != InactiveState.INSTANCE; ) {
             idle();
         }
         assertEquals(InactiveState.INSTANCE, model.getSleepTimer().getValue().sleepTimerMode);
@@ -153,11 +153,11 @@ public class PlayerViewModelTest {
             }
         }).get(PlayerViewModel.class);
         FlowKt.launchIn(model.getItemState(), ViewModelKt.getViewModelScope(model));
-        for (int i = 0; i < 250 && (client.playbackFlow.getReplayCache().isEmpty() || client.playbackFlow.getReplayCache().get(0) == null); i++) {
+        for (long end = AppScreens.waitEnd(); AppScreens.waiting(end) && (client.playbackFlow.getReplayCache().isEmpty() || client.playbackFlow.getReplayCache().get(0) == null); ) {
             idle();
         }
         platformPassesTheSessionTo((PlaybackController) client.playbackFlow.getReplayCache().get(0), service, true);
-        for (int i = 0; i < 100 && current(model) == null; i++) {
+        for (long end = AppScreens.waitEnd(); AppScreens.waiting(end) && current(model) == null; ) {
             idle();
         }
 

@@ -85,7 +85,7 @@ public class LivePlayerScreenTest {
         MainActivity activity = controller.get();
         Fragment player = openFromMiniPlayer(activity, service, PlayerFragment.class);
         assertTrue(String.valueOf(player), player instanceof PlayerFragment);
-        for (int i = 0; i < 250 && !texts(player).contains("Deutschlandfunk"); i++) {
+        for (long end = waitEnd(); waiting(end) && !texts(player).contains("Deutschlandfunk"); ) {
             idle();
         }
         assertTrue(texts(player).toString(), texts(player).contains("Deutschlandfunk"));
@@ -96,22 +96,22 @@ public class LivePlayerScreenTest {
                 .putString(android.media.MediaMetadata.METADATA_KEY_DISPLAY_TITLE, "Informationen am Morgen").build();
         shadowOf(sessionController).setMetadata(onAir);
         shadowOf(sessionController).executeOnMetadataChanged(onAir);
-        for (int i = 0; i < 100 && !texts(player).contains("Informationen am Morgen"); i++) {
+        for (long end = waitEnd(); waiting(end) && !texts(player).contains("Informationen am Morgen"); ) {
             idle();
         }
         assertTrue(texts(player).toString(), texts(player).contains("Informationen am Morgen"));
 
         click(player, app.getString(R.string.content_description_simple_mode_control_pause));
-        for (int i = 0; i < 100 && service.multiPlayer.activePlayer.getPlayWhenReady(); i++) {
+        for (long end = waitEnd(); waiting(end) && service.multiPlayer.activePlayer.getPlayWhenReady(); ) {
             idle();
         }
         assertFalse(service.multiPlayer.activePlayer.getPlayWhenReady());
         String play = app.getString(R.string.content_description_simple_mode_control_play);
-        for (int i = 0; i < 100 && !descriptions(player).contains(play); i++) {
+        for (long end = waitEnd(); waiting(end) && !descriptions(player).contains(play); ) {
             idle();
         }
         click(player, play);
-        for (int i = 0; i < 100 && !service.multiPlayer.activePlayer.getPlayWhenReady(); i++) {
+        for (long end = waitEnd(); waiting(end) && !service.multiPlayer.activePlayer.getPlayWhenReady(); ) {
             idle();
         }
         assertTrue(service.multiPlayer.activePlayer.getPlayWhenReady());

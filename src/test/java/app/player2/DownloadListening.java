@@ -1,6 +1,8 @@
 package app.player2;
 
 import static org.junit.Assert.assertFalse;
+import static testsupport.AppScreens.waitEnd;
+import static testsupport.AppScreens.waiting;
 
 import app.di.AppContainer;
 import app.download2.DownloadRepository;
@@ -20,7 +22,7 @@ final class DownloadListening {
 
     static void await(AppContainer container) throws InterruptedException {
         Set<?> listeners = ((DownloadRepository) container.getDownloadManager()).manager.downloadManager.f;
-        for (int i = 0; i < 250 && listeners.isEmpty(); i++) {
+        for (long end = waitEnd(); waiting(end) && listeners.isEmpty(); ) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(20);
         }

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static testsupport.AppScreens.bindService;
 import static testsupport.AppScreens.createService;
+import static testsupport.AppScreens.waitEnd;
+import static testsupport.AppScreens.waiting;
 
 import android.app.Application;
 import android.content.Context;
@@ -97,7 +99,7 @@ public class MyDownloadsFragmentTest {
             // controller passes no play command on to the session).
             click(fragment, "Episode 4716");
             PlaylistRepository store = (PlaylistRepository) service.getAudioRepository().getItemStore();
-            for (int i = 0; i < 250 && playing.isEmpty(); i++) {
+            for (long end = waitEnd(); waiting(end) && playing.isEmpty(); ) {
                 ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
                 playing = (List<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                         (scope, continuation) -> FlowKt.first(store.playlists, continuation));
@@ -202,7 +204,7 @@ public class MyDownloadsFragmentTest {
         MainActivity activity = controller.get();
 
         Fragment myTab = null;
-        for (int i = 0; i < 250 && myTab == null; i++) {
+        for (long end = waitEnd(); waiting(end) && myTab == null; ) {
             ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
             Fragment root = activity.getSupportFragmentManager().findFragmentById(R.id.activity_root);
             if (root instanceof MainTabsFragment && root.getView() != null) {
@@ -212,7 +214,7 @@ public class MyDownloadsFragmentTest {
             Thread.sleep(20);
         }
         Fragment myScreen = null;
-        for (int i = 0; i < 250 && myScreen == null; i++) {
+        for (long end = waitEnd(); waiting(end) && myScreen == null; ) {
             ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
             Fragment shown = myTab == null ? null : screenOf(myTab, app.telvoto.MainFragment.class);
             myScreen = shown != null && shows(shown, activity.getString(R.string.my_dlf_downloads)) ? shown : null;
@@ -221,7 +223,7 @@ public class MyDownloadsFragmentTest {
         MyDownloadsFragment downloads = null;
         if (myScreen != null) {
             click(myScreen, activity.getString(R.string.my_dlf_downloads));
-            for (int i = 0; i < 250 && downloads == null; i++) {
+            for (long end = waitEnd(); waiting(end) && downloads == null; ) {
                 ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
                 downloads = (MyDownloadsFragment) screenOf(myTab, MyDownloadsFragment.class);
                 Thread.sleep(20);
@@ -238,7 +240,7 @@ public class MyDownloadsFragmentTest {
         try {
             if (shown) {
                 click(downloads, "Delete downloads");
-                for (int i = 0; i < 250 && deleteAll == null; i++) {
+                for (long end = waitEnd(); waiting(end) && deleteAll == null; ) {
                     ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
                     deleteAll = screenOf(myTab, settings.DownloadsFragment.class);
                     Thread.sleep(20);
@@ -247,7 +249,7 @@ public class MyDownloadsFragmentTest {
             if (deleteAll != null) {
                 click(deleteAll, "Delete");
                 MyDownloadsFragment back = null;
-                for (int i = 0; i < 250 && back == null; i++) {
+                for (long end = waitEnd(); waiting(end) && back == null; ) {
                     ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
                     back = (MyDownloadsFragment) screenOf(myTab, MyDownloadsFragment.class);
                     Thread.sleep(20);
@@ -311,7 +313,7 @@ public class MyDownloadsFragmentTest {
 
         // Five seconds of the main looper's clock: the tracker's first list and its dismiss four seconds later.
         java.util.ArrayList<android.view.View> finished = new java.util.ArrayList<>();
-        for (int i = 0; i < 100 && finished.isEmpty(); i++) {
+        for (long end = waitEnd(); waiting(end) && finished.isEmpty(); ) {
             testsupport.AppScreens.idleClock();
             controller.get().getWindow().getDecorView().findViewsWithText(finished,
                     controller.get().getString(R.string.notification_download_finished), android.view.View.FIND_VIEWS_WITH_TEXT);

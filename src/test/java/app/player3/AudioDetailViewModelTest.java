@@ -13,6 +13,8 @@ import static testsupport.AppScreens.bindService;
 import static testsupport.AppScreens.serving;
 import static testsupport.AppScreens.newProcess;
 import static testsupport.AppScreens.nowPlaying;
+import static testsupport.AppScreens.waitEnd;
+import static testsupport.AppScreens.waiting;
 
 import android.app.Application;
 import android.os.Looper;
@@ -170,7 +172,7 @@ public class AudioDetailViewModelTest {
 
     /** The state once the fetch and the sources it is combined with have answered. */
     private static ProgramViewState<?> settled(AudioDetailViewModel viewModel) throws InterruptedException {
-        for (int i = 0; i < 250 && ((ProgramViewState<?>) viewModel.getUiState().getValue()).loading; i++) {
+        for (long end = waitEnd(); waiting(end) && ((ProgramViewState<?>) viewModel.getUiState().getValue()).loading; ) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
         }

@@ -95,7 +95,7 @@ public class EpisodeDetailScreenTest {
         ((MainTabsNavigator) zalrofen.navigator).navigate(new BroadcastDetail(null, "b1", "Sendung B1", null), true, false, true);
         Fragment broadcast = waitFor(activity, MainFragment.class);
         String row = null;
-        for (int i = 0; i < 250 && row == null; i++) {
+        for (long end = waitEnd(); waiting(end) && row == null; ) {
             idle();
             for (String text : texts(broadcast)) {
                 // The row's text comes before its play button's ("Play ...: Folge 3").
@@ -109,7 +109,7 @@ public class EpisodeDetailScreenTest {
         Fragment shown = waitFor(activity, EpisodeDetailFragment.class);
         assertTrue(String.valueOf(shown), shown instanceof EpisodeDetailFragment);
         List<String> texts = texts(shown);
-        for (int i = 0; i < 250 && !texts.contains("Sendung B1"); i++) {
+        for (long end = waitEnd(); waiting(end) && !texts.contains("Sendung B1"); ) {
             idle();
             texts = texts(shown);
         }
@@ -120,12 +120,12 @@ public class EpisodeDetailScreenTest {
 
         click(shown, app.getString(R.string.content_description_audio_play, title));
         PlaylistRepository store = (PlaylistRepository) service.getAudioRepository().getItemStore();
-        for (int i = 0; i < 250 && nowPlaying(store).isEmpty(); i++) {
+        for (long end = waitEnd(); waiting(end) && nowPlaying(store).isEmpty(); ) {
             idle();
         }
         assertEquals(1, nowPlaying(store).size());
         prepareNowPlaying(service);
-        for (int i = 0; i < 100 && service.multiPlayer.activePlayer.getCurrentMediaItem() == null; i++) {
+        for (long end = waitEnd(); waiting(end) && service.multiPlayer.activePlayer.getCurrentMediaItem() == null; ) {
             idle();
         }
         assertEquals(server.baseUrl() + "media/a3.wav",
@@ -186,33 +186,33 @@ public class EpisodeDetailScreenTest {
         MainTabsNavigator navigator = (MainTabsNavigator) zalrofen.navigator;
         navigator.navigate(new app.navigation.AudioPlaylist("a1", null, null, 6), true, false, true);
         Fragment first = waitFor(activity, EpisodeDetailFragment.class);
-        for (int i = 0; i < 250 && texts(first).size() < 2; i++) {
+        for (long end = waitEnd(); waiting(end) && texts(first).size() < 2; ) {
             idle();
         }
         click(first, app.getString(R.string.content_description_audio_play, texts(first).get(1)));
         PlaylistRepository store = (PlaylistRepository) service.getAudioRepository().getItemStore();
-        for (int i = 0; i < 250 && nowPlaying(store).isEmpty(); i++) {
+        for (long end = waitEnd(); waiting(end) && nowPlaying(store).isEmpty(); ) {
             idle();
         }
         // It plays (the session's command, as Robolectric's media controller passes none on).
         Bundle params = new Bundle();
         params.putBoolean("paramPlayWhenReady", true);
         sessionCallback(service).onCommand("commandPrepareFromNowPlayingPlaylist", params, null);
-        for (int i = 0; i < 100 && service.multiPlayer.activePlayer.getCurrentMediaItem() == null; i++) {
+        for (long end = waitEnd(); waiting(end) && service.multiPlayer.activePlayer.getCurrentMediaItem() == null; ) {
             idle();
         }
 
         navigator.navigate(new app.navigation.AudioPlaylist("a3", null, null, 6), true, false, true);
         String next = app.getString(R.string.action_button_add_to_queue);
         Fragment shown = null;
-        for (int i = 0; i < 250 && shown == null; i++) {
+        for (long end = waitEnd(); waiting(end) && shown == null; ) {
             Fragment screen = waitFor(activity, EpisodeDetailFragment.class);
             shown = screen != first && screen.getView() != null && texts(screen).contains(next) ? screen : null;
             idle();
         }
         assertNotNull("no Play next button", shown);
         click(shown, next);
-        for (int i = 0; i < 250 && nowPlaying(store).size() < 2; i++) {
+        for (long end = waitEnd(); waiting(end) && nowPlaying(store).size() < 2; ) {
             idle();
         }
         assertEquals("[a1, a3]", ids(nowPlaying(store)));
@@ -243,7 +243,7 @@ public class EpisodeDetailScreenTest {
         Fragment shown = detailShowing(activity, download);
         click(shown, download);
         // Done, the episode has no download button left.
-        for (int i = 0; i < 500 && (texts(shown).contains(download) || texts(shown).contains(app.getString(R.string.content_description_download_stop))); i++) {
+        for (long end = waitEnd(); waiting(end) && (texts(shown).contains(download) || texts(shown).contains(app.getString(R.string.content_description_download_stop))); ) {
             idle();
         }
 
@@ -259,13 +259,13 @@ public class EpisodeDetailScreenTest {
         String title = done.get(1);
         navigator.navigate(ArchiveScreen.INSTANCE, true, false, true);
         Fragment downloads = waitFor(activity, MyDownloadsFragment.class);
-        for (int i = 0; i < 250 && !texts(downloads).contains(title); i++) {
+        for (long end = waitEnd(); waiting(end) && !texts(downloads).contains(title); ) {
             idle();
         }
         assertTrue(title + " not in " + texts(downloads), texts(downloads).contains(title));
         click(downloads, title);
         PlaylistRepository store = (PlaylistRepository) service.getAudioRepository().getItemStore();
-        for (int i = 0; i < 250 && nowPlaying(store).isEmpty(); i++) {
+        for (long end = waitEnd(); waiting(end) && nowPlaying(store).isEmpty(); ) {
             idle();
         }
         assertEquals(1, nowPlaying(store).size());
@@ -361,12 +361,12 @@ public class EpisodeDetailScreenTest {
         String stop = app.getString(R.string.content_description_download_stop);
         Fragment shown = detailShowing(activity, download);
         click(shown, download);
-        for (int i = 0; i < 250 && !texts(shown).contains(stop); i++) {
+        for (long end = waitEnd(); waiting(end) && !texts(shown).contains(stop); ) {
             idle();
         }
         assertTrue(texts(shown).toString(), texts(shown).contains(stop));
         click(shown, stop);
-        for (int i = 0; i < 250 && !texts(shown).contains(download); i++) {
+        for (long end = waitEnd(); waiting(end) && !texts(shown).contains(download); ) {
             idle();
         }
         assertTrue(texts(shown).toString(), texts(shown).contains(download));
@@ -433,7 +433,7 @@ public class EpisodeDetailScreenTest {
         ZalrofenFragment zalrofen = (ZalrofenFragment) waitFor(activity, ZalrofenFragment.class);
         ((MainTabsNavigator) zalrofen.navigator).navigate(new app.navigation.AudioPlaylist("a3", null, null, 6), true, false, true);
         Fragment shown = waitFor(activity, EpisodeDetailFragment.class);
-        for (int i = 0; i < 250 && !texts(shown).contains(button); i++) {
+        for (long end = waitEnd(); waiting(end) && !texts(shown).contains(button); ) {
             idle();
         }
         return shown;

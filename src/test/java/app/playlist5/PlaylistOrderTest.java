@@ -3,6 +3,7 @@ package app.playlist5;
 import static org.junit.Assert.assertEquals;
 import static testsupport.AppScreens.await;
 import static testsupport.AppScreens.click;
+import static testsupport.AppScreens.clickOnceShown;
 import static testsupport.AppScreens.idle;
 import static testsupport.AppScreens.serving;
 import static testsupport.AppScreens.startService;
@@ -67,7 +68,7 @@ public class PlaylistOrderTest {
             bookmarkIntoMorning(activity, navigator, "a1");
 
             navigator.navigate(LibraryScreen.INSTANCE, true, false, true);
-            click(waitFor(activity, app.session.PlaylistFragment.class), "Morning", 250);
+            clickOnceShown(waitFor(activity, app.session.PlaylistFragment.class), "Morning");
             assertEquals(List.of("a1", "a3"), shownEpisodes(activity, 2));
             controller.pause().stop().destroy();
             idle();
@@ -93,7 +94,7 @@ public class PlaylistOrderTest {
 
         app.tabs.MainTabsFragment tabs = testsupport.AppScreens.awaitMainTabs(activity, testsupport.AppScreens::idle);
         ((com.google.android.material.bottomnavigation.BottomNavigationView) tabs.requireView().findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.my_dlf);
-        click(testsupport.AppScreens.waitForScreen(tabs, app.telvoto.MainFragment.class), activity.getString(R.string.my_dlf_bookmarked), 250);
+        clickOnceShown(testsupport.AppScreens.waitForScreen(tabs, app.telvoto.MainFragment.class), activity.getString(R.string.my_dlf_bookmarked));
         assertEquals(List.of("a3"), shownEpisodes(activity, 1));
         controller.pause().stop().destroy();
         idle();

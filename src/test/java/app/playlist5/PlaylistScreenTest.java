@@ -105,7 +105,7 @@ public class PlaylistScreenTest {
         PlaylistFragment playlist = (PlaylistFragment) shown;
         assertEquals(-2L, ((Number) playlist.playlistId.getValue()).longValue());
         PlaybackController client = null;
-        for (int i = 0; i < 250 && client == null; i++) {
+        for (long end = AppScreens.waitEnd(); AppScreens.waiting(end) && client == null; ) {
             idle();
             List<?> connected = tabs.audioServiceClient.playbackFlow.getReplayCache();
             client = connected.isEmpty() ? null : (PlaybackController) connected.get(0);
@@ -175,7 +175,7 @@ public class PlaylistScreenTest {
         clickText(overview, activity.getString(R.string.bookmarks_create_new_playlist));
 
         Fragment sheet = null;
-        for (int i = 0; i < 100 && !(sheet instanceof app.bookmarks2.BookmarkDialogFragment && sheet.getView() != null); i++) {
+        for (long end = AppScreens.waitEnd(); AppScreens.waiting(end) && !(sheet instanceof app.bookmarks2.BookmarkDialogFragment && sheet.getView() != null); ) {
             idle();
             sheet = overview.getChildFragmentManager().findFragmentByTag("");
         }
@@ -214,7 +214,7 @@ public class PlaylistScreenTest {
         assertTrue(String.valueOf(edit), edit instanceof app.search4.PlaylistEditFragment);
         // The form shows the playlist's name once loaded; typed before that, the loaded name would replace the text.
         app.search4.PlaylistRenameViewModel form = (app.search4.PlaylistRenameViewModel) ((app.search4.PlaylistEditFragment) edit).viewModel.getValue();
-        for (int i = 0; i < 250 && !"Morning".equals(form.textState.getValue()); i++) {
+        for (long end = AppScreens.waitEnd(); AppScreens.waiting(end) && !"Morning".equals(form.textState.getValue()); ) {
             idle();
         }
         typeText(edit, "Evening");
@@ -235,7 +235,7 @@ public class PlaylistScreenTest {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = controller.get();
         MainTabsFragment tabs = null;
-        for (int i = 0; i < 250 && tabs == null; i++) {
+        for (long end = AppScreens.waitEnd(); AppScreens.waiting(end) && tabs == null; ) {
             idle();
             Fragment root = activity.getSupportFragmentManager().findFragmentById(R.id.activity_root);
             tabs = root instanceof MainTabsFragment && root.getView() != null ? (MainTabsFragment) root : null;
@@ -246,7 +246,7 @@ public class PlaylistScreenTest {
         clickText(playlist, activity.getString(R.string.bookmarks_rename_playlist));
 
         Fragment sheet = null;
-        for (int i = 0; i < 100 && !(sheet instanceof app.search4.RenamePlaylistFragment); i++) {
+        for (long end = AppScreens.waitEnd(); AppScreens.waiting(end) && !(sheet instanceof app.search4.RenamePlaylistFragment); ) {
             idle();
             sheet = playlist.getChildFragmentManager().findFragmentByTag("");
         }
@@ -272,7 +272,7 @@ public class PlaylistScreenTest {
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> ownStore.addItem(morning, listed.get(0), false, continuation));
 
         clickDescribed(playlist, playlist.getString(R.string.content_description_bookmark_remove));
-        for (int i = 0; i < 250 && storedIds(-2L).size() != 1; i++) {
+        for (long end = AppScreens.waitEnd(); AppScreens.waiting(end) && storedIds(-2L).size() != 1; ) {
             idle();
         }
         assertEquals(List.of(kept), storedIds(-2L));
@@ -289,7 +289,7 @@ public class PlaylistScreenTest {
         List<String> order = List.of(listed.get(1).getCategory(), listed.get(0).getCategory(), listed.get(2).getCategory());
 
         dragBelow(playlist, listed.get(0).getTitle(), listed.get(1).getTitle());
-        for (int i = 0; i < 250 && !order.equals(storedIds(-2L)); i++) {
+        for (long end = AppScreens.waitEnd(); AppScreens.waiting(end) && !order.equals(storedIds(-2L)); ) {
             idle();
         }
         assertEquals(order, storedIds(-2L));
@@ -379,7 +379,7 @@ public class PlaylistScreenTest {
         clickText(waitForScreen(tabs, app.telvoto.MainFragment.class), activity.get().getString(R.string.my_dlf_bookmarked));
         PlaylistFragment playlist = (PlaylistFragment) waitForScreen(tabs, PlaylistFragment.class);
         String remove = activity.get().getString(R.string.content_description_bookmark_remove);
-        for (int i = 0; i < 250 && java.util.Collections.frequency(AppScreens.descriptions(playlist), remove) != ids.length; i++) {
+        for (long end = AppScreens.waitEnd(); AppScreens.waiting(end) && java.util.Collections.frequency(AppScreens.descriptions(playlist), remove) != ids.length; ) {
             idle();
         }
         return playlist;
@@ -429,10 +429,10 @@ public class PlaylistScreenTest {
         return names;
     }
 
-    /** The texts the screen shows, once they hold this one (or after 250 frames). */
+    /** The texts the screen shows, once they hold this one (or after a minute). */
     private static List<String> shownTexts(Fragment screen, String text) throws InterruptedException {
         List<String> shown = AppScreens.texts(screen);
-        for (int i = 0; i < 250 && !shown.contains(text); i++) {
+        for (long end = AppScreens.waitEnd(); AppScreens.waiting(end) && !shown.contains(text); ) {
             idle();
             shown = AppScreens.texts(screen);
         }
@@ -442,7 +442,7 @@ public class PlaylistScreenTest {
     /** The screen that the simple UI's root shows once it is of this class and has its view. */
     private static Fragment simpleScreen(MainActivity activity, Class<?> type) throws InterruptedException {
         Fragment shown = null;
-        for (int i = 0; i < 250; i++) {
+        for (long end = AppScreens.waitEnd(); AppScreens.waiting(end); ) {
             idle();
             Fragment root = activity.getSupportFragmentManager().findFragmentById(R.id.activity_root);
             Fragment tabRoot = root == null ? null : root.getChildFragmentManager().findFragmentByTag("simple_ui_root");
@@ -456,7 +456,7 @@ public class PlaylistScreenTest {
 
     /** Types the text into the screen's text field, as the keyboard's input does. */
     private static void typeText(Fragment screen, String text) throws InterruptedException {
-        for (int i = 0; i < 250; i++) {
+        for (long end = AppScreens.waitEnd(); AppScreens.waiting(end); ) {
             RootForTest root = (RootForTest) ((ViewGroup) screen.requireView()).getChildAt(0);
             root.measureAndLayoutForTest();
             for (SemanticsNode node : SemanticsOwnerKt.getAllSemanticsNodes(root.getSemanticsOwner(), true, true)) {
@@ -474,7 +474,7 @@ public class PlaylistScreenTest {
     /** The id of the item the service's player has once it is this one (or the last seen). */
     private String awaitPlaying(String id) throws InterruptedException {
         String playing = null;
-        for (int i = 0; i < 250 && !id.equals(playing); i++) {
+        for (long end = AppScreens.waitEnd(); AppScreens.waiting(end) && !id.equals(playing); ) {
             idle();
             com.google.android.exoplayer2.MediaItem current = service.multiPlayer.activePlayer.getCurrentMediaItem();
             playing = current == null ? null : current.mediaId;

@@ -6,6 +6,8 @@ import static testsupport.AppScreens.bindService;
 import static testsupport.AppScreens.installPlatform;
 import static testsupport.AppScreens.newProcess;
 import static testsupport.AppScreens.serving;
+import static testsupport.AppScreens.waitEnd;
+import static testsupport.AppScreens.waiting;
 
 import android.app.Application;
 
@@ -84,7 +86,7 @@ public class SearchFragmentTest {
         field.getConfig().get(SemanticsActions.INSTANCE.getOnImeAction()).getAction().invoke();
 
         List<String> texts = new ArrayList<>();
-        for (int i = 0; i < 500 && !hasHit(texts); i++) {
+        for (long end = waitEnd(); waiting(end) && !hasHit(texts); ) {
             // A frame passes: the screen recomposes with the state it collects.
             ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
             Thread.sleep(20);

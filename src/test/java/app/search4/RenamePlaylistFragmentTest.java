@@ -3,6 +3,8 @@ package app.search4;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static testsupport.AppScreens.waitEnd;
+import static testsupport.AppScreens.waiting;
 
 import android.app.Application;
 import android.view.ViewGroup;
@@ -70,7 +72,7 @@ public class RenamePlaylistFragmentTest {
 
         setText(sheet, "Night  ");
         click(sheet);
-        for (int i = 0; i < 200 && !titles(playlists).contains("Night"); i++) {
+        for (long end = waitEnd(); waiting(end) && !titles(playlists).contains("Night"); ) {
             ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
             Thread.sleep(20);
         }
@@ -119,7 +121,7 @@ public class RenamePlaylistFragmentTest {
     /** The texts on the sheet, once one of them is the given text (or after a while). */
     private static List<String> texts(RenamePlaylistFragment sheet, String expected) throws InterruptedException {
         List<String> texts = new ArrayList<>();
-        for (int i = 0; i < 200 && !texts.contains(expected); i++) {
+        for (long end = waitEnd(); waiting(end) && !texts.contains(expected); ) {
             ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
             Thread.sleep(20);
             texts.clear();

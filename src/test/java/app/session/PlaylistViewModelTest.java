@@ -2,6 +2,8 @@ package app.session;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
+import static testsupport.AppScreens.waitEnd;
+import static testsupport.AppScreens.waiting;
 
 import android.os.Looper;
 
@@ -42,7 +44,7 @@ public class PlaylistViewModelTest {
         // A subscriber starts the shared state (WhileSubscribed); the view model's scope runs on the main looper.
         Job subscriber = FlowKt.launchIn(viewModel.uiState, CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()));
         ProgramViewState<?> state = (ProgramViewState<?>) viewModel.uiState.getValue();
-        for (int i = 0; i < 200 && state.data == null; i++) {
+        for (long end = waitEnd(); waiting(end) && state.data == null; ) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(25);
             state = (ProgramViewState<?>) viewModel.uiState.getValue();

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static testsupport.AppScreens.startTheApp;
 import static testsupport.AppScreens.texts;
+import static testsupport.AppScreens.waitEnd;
+import static testsupport.AppScreens.waiting;
 import static testsupport.AppScreens.zalrofenOf;
 import static testsupport.AppScreens.clickDescribed;
 import static testsupport.AppScreens.waitForScreen;
@@ -47,7 +49,7 @@ import org.robolectric.shadows.ShadowLooper;
 public class MainTabsContentTest {
 
     private static MainTabsFragment waitForTabs(MainActivity activity) throws InterruptedException {
-        for (int i = 0; i < 250 && zalrofenOf(activity) == null; i++) {
+        for (long end = waitEnd(); waiting(end) && zalrofenOf(activity) == null; ) {
             Shadows.shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
         }
@@ -141,7 +143,7 @@ public class MainTabsContentTest {
     /** The texts the "my" tab's screen shows once they include last (the main looper's clock moved on meanwhile). */
     private static List<String> myTabTexts(MainTabsFragment tabs, String last) throws InterruptedException {
         List<String> shown = new ArrayList<>();
-        for (int i = 0; i < 250 && !shown.contains(last); i++) {
+        for (long end = waitEnd(); waiting(end) && !shown.contains(last); ) {
             // Compose draws its frames as the main looper's clock moves on.
             ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
             Thread.sleep(20);

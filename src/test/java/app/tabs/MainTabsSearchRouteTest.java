@@ -5,6 +5,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static testsupport.AppScreens.startTheApp;
 import static testsupport.AppScreens.nodes;
+import static testsupport.AppScreens.waitEnd;
+import static testsupport.AppScreens.waiting;
 
 import android.os.Looper;
 
@@ -54,7 +56,7 @@ public class MainTabsSearchRouteTest {
     }
 
     private static Fragment waitFor(MainActivity activity, Class<?> screen) throws InterruptedException {
-        for (int i = 0; i < 250; i++) {
+        for (long end = waitEnd(); waiting(end); ) {
             Fragment shown = shownScreen(activity);
             if (screen.isInstance(shown) && shown.getView() != null) {
                 return shown;
@@ -158,7 +160,7 @@ public class MainTabsSearchRouteTest {
         testsupport.AppScreens.clickText(shown, simple);
         AppContainer container = AppContainer.getInstance(activity.getApplication());
         assertEquals(Boolean.TRUE, container.getUiModePreferences().darkMode.getValue());
-        for (int i = 0; i < 250 && !(testsupport.AppScreens.simpleScreen(activity) instanceof dl.StartMenuFragment); i++) {
+        for (long end = waitEnd(); waiting(end) && !(testsupport.AppScreens.simpleScreen(activity) instanceof dl.StartMenuFragment); ) {
             Shadows.shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
         }
@@ -168,7 +170,7 @@ public class MainTabsSearchRouteTest {
 
         // Opened in the simple mode, the choice marks it; the classic mode tapped brings the tabs back.
         ((dl.StartMenuFragment) testsupport.AppScreens.simpleScreen(activity)).navigator.navigate(app.navigation.Closed.instance, true, false, true);
-        for (int i = 0; i < 250 && !(testsupport.AppScreens.simpleScreen(activity) instanceof app.onboarding3.ModeSelectFragment); i++) {
+        for (long end = waitEnd(); waiting(end) && !(testsupport.AppScreens.simpleScreen(activity) instanceof app.onboarding3.ModeSelectFragment); ) {
             Shadows.shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
         }

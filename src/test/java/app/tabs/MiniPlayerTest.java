@@ -85,19 +85,19 @@ public class MiniPlayerTest {
         assertTrue(service.multiPlayer.activePlayer.getPlayWhenReady());
 
         miniPlayer.getBinding().playPauseBtn.performClick();
-        for (int i = 0; i < 100 && service.multiPlayer.activePlayer.getPlayWhenReady(); i++) {
+        for (long end = AppScreens.waitEnd(); AppScreens.waiting(end) && service.multiPlayer.activePlayer.getPlayWhenReady(); ) {
             idle();
         }
 
         assertFalse(service.multiPlayer.activePlayer.getPlayWhenReady());
-        for (int i = 0; i < 100 && !miniPlayer.getBinding().playPauseBtn.getPlayButtonVisible(); i++) {
+        for (long end = AppScreens.waitEnd(); AppScreens.waiting(end) && !miniPlayer.getBinding().playPauseBtn.getPlayButtonVisible(); ) {
             idle();
         }
         assertTrue(miniPlayer.getBinding().playPauseBtn.getPlayButtonVisible());
 
         // A paused item resumes on the next tap.
         miniPlayer.getBinding().playPauseBtn.performClick();
-        for (int i = 0; i < 100 && !service.multiPlayer.activePlayer.getPlayWhenReady(); i++) {
+        for (long end = AppScreens.waitEnd(); AppScreens.waiting(end) && !service.multiPlayer.activePlayer.getPlayWhenReady(); ) {
             idle();
         }
         assertTrue(service.multiPlayer.activePlayer.getPlayWhenReady());
@@ -111,7 +111,7 @@ public class MiniPlayerTest {
     public void theShownMiniPlayersHeightIsTheTabsOffset() throws Exception {
         MiniPlayerView miniPlayer = miniPlayerOfAPlayingItem();
         MainTabsFragment tabs = (MainTabsFragment) started.get().getSupportFragmentManager().findFragmentById(R.id.activity_root);
-        for (int i = 0; i < 100 && tabs.getSelectedIndex().getValue() == 0; i++) {
+        for (long end = AppScreens.waitEnd(); AppScreens.waiting(end) && tabs.getSelectedIndex().getValue() == 0; ) {
             idle();
         }
 
@@ -140,7 +140,7 @@ public class MiniPlayerTest {
 
         // Its button closes it.
         dialog.findViewById(R.id.positive_btn).performClick();
-        for (int i = 0; i < 100 && dialog.isShowing(); i++) {
+        for (long end = AppScreens.waitEnd(); AppScreens.waiting(end) && dialog.isShowing(); ) {
             idle();
         }
         assertFalse(dialog.isShowing());
@@ -196,7 +196,7 @@ public class MiniPlayerTest {
         started = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = started.get();
         PlaybackController client = null;
-        for (int i = 0; i < 250 && client == null; i++) {
+        for (long end = AppScreens.waitEnd(); AppScreens.waiting(end) && client == null; ) {
             idle();
             MainTabsFragment tabs = (MainTabsFragment) activity.getSupportFragmentManager().findFragmentById(R.id.activity_root);
             List<?> connected = tabs == null ? Collections.emptyList() : tabs.audioServiceClient.playbackFlow.getReplayCache();
@@ -204,7 +204,7 @@ public class MiniPlayerTest {
         }
         platformPassesTheSessionTo(client, service);
         MiniPlayerView miniPlayer = activity.findViewById(R.id.mini_player);
-        for (int i = 0; i < 100 && miniPlayer.getVisibility() != View.VISIBLE; i++) {
+        for (long end = AppScreens.waitEnd(); AppScreens.waiting(end) && miniPlayer.getVisibility() != View.VISIBLE; ) {
             idle();
         }
 

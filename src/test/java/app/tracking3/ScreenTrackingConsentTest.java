@@ -251,7 +251,7 @@ public class ScreenTrackingConsentTest {
             MainActivity activity = controller.get();
             MainTabsFragment tabs = AppScreens.awaitMainTabs(activity, AppScreens::idle);
             ((BottomNavigationView) tabs.requireView().findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.my_dlf);
-            AppScreens.click(AppScreens.waitForScreen(tabs, app.telvoto.MainFragment.class), activity.getString(R.string.my_dlf_podcasts), 250);
+            AppScreens.clickOnceShown(AppScreens.waitForScreen(tabs, app.telvoto.MainFragment.class), activity.getString(R.string.my_dlf_podcasts));
             assertTrue(waitForHit("p=MyPodcastsTab,", 5000));
             String hit = loggedHit("p=MyPodcastsTab,");
             assertEquals("p=MyPodcastsTab, s2=1, x10=0, x19=Zalrofen App, x20=MyPodcastsTab}", hit.substring(hit.indexOf("p=")));
@@ -399,7 +399,7 @@ public class ScreenTrackingConsentTest {
     /** Sends the page's appearing until its hit is logged (the trackers subscribe as their jobs start): that hit. */
     private static String trackedHit(Destination page, String id) throws InterruptedException {
         boolean tracked = false;
-        for (int i = 0; i < 100 && !tracked; i++) {
+        for (long end = AppScreens.waitEnd(); AppScreens.waiting(end) && !tracked; ) {
             events().sendEvent(new ScreenAppeared(page));
             tracked = waitForHit(id, 50);
         }

@@ -106,7 +106,7 @@ public class HistoryScreenTest {
         Fragment history = waitForScreen(tabs, LibraryFragment.class);
         assertTrue(String.valueOf(history), history instanceof LibraryFragment);
         PlaybackController client = null;
-        for (int i = 0; i < 250 && client == null; i++) {
+        for (long end = waitEnd(); waiting(end) && client == null; ) {
             idle();
             List<?> connected = tabs.audioServiceClient.playbackFlow.getReplayCache();
             client = connected.isEmpty() ? null : (PlaybackController) connected.get(0);
@@ -115,7 +115,7 @@ public class HistoryScreenTest {
         clickText(history, "Episode 4801");
 
         String playing = null;
-        for (int i = 0; i < 250 && playing == null; i++) {
+        for (long end = waitEnd(); waiting(end) && playing == null; ) {
             idle();
             com.google.android.exoplayer2.MediaItem current = service.multiPlayer.activePlayer.getCurrentMediaItem();
             playing = current == null ? null : current.mediaId;
@@ -328,7 +328,7 @@ public class HistoryScreenTest {
     /** The view model's history once it satisfies the condition. */
     private static HistoryViewData awaitHistory(LibraryViewModel viewModel, Predicate<HistoryViewData> condition) throws InterruptedException {
         HistoryViewData data = null;
-        for (int i = 0; i < 600; i++) {
+        for (long end = waitEnd(); waiting(end); ) {
             shadowOf(Looper.getMainLooper()).idle();
             data = (HistoryViewData) ((ProgramViewState<?>) viewModel._uiState.getValue()).data;
             if (data != null && condition.test(data)) {

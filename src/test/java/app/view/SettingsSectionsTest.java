@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static testsupport.AppScreens.waitEnd;
+import static testsupport.AppScreens.waiting;
 
 import android.app.Application;
 import android.content.ComponentName;
@@ -285,7 +287,7 @@ public class SettingsSectionsTest {
         androidx.fragment.app.Fragment shown = tab.getChildFragmentManager().getFragments().get(0);
         assertTrue(String.valueOf(shown), shown instanceof PrivacyPolicyFragment);
         TrackingViewModel ids = (TrackingViewModel) ((PrivacyPolicyFragment) shown).viewModel.getValue();
-        for (int i = 0; i < 50 && ids.getState().getValue().data == null; i++) {
+        for (long end = waitEnd(); waiting(end) && ids.getState().getValue().data == null; ) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }
@@ -313,7 +315,7 @@ public class SettingsSectionsTest {
         activity.setTheme(R.style.Theme_UiCommon);
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, screen).commitNow();
         androidx.compose.ui.semantics.SemanticsNode link = null;
-        for (int i = 0; i < 50 && link == null; i++) {
+        for (long end = waitEnd(); waiting(end) && link == null; ) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
             androidx.compose.ui.platform.ViewRootForTest root = (androidx.compose.ui.platform.ViewRootForTest) ((android.view.ViewGroup) screen.requireView()).getChildAt(0);
@@ -403,7 +405,7 @@ public class SettingsSectionsTest {
         open(new PlayAllSettingsStore(store));
 
         SettingsQualityView picker = fragment.getBinding().audioView.qualityView;
-        for (int i = 0; i < 100 && ((List<?>) picker.qualities.getValue()).size() < 2; i++) {
+        for (long end = waitEnd(); waiting(end) && ((List<?>) picker.qualities.getValue()).size() < 2; ) {
             shadowOf(Looper.getMainLooper()).idle();
         }
         List<?> listed = (List<?>) picker.qualities.getValue();
@@ -562,7 +564,7 @@ public class SettingsSectionsTest {
         FlowKt.launchIn(viewModel.settingsState, scope);
 
         app.pages2.SettingsViewData shown = null;
-        for (int i = 0; i < 100 && shown == null; i++) {
+        for (long end = waitEnd(); waiting(end) && shown == null; ) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
             shown = (app.pages2.SettingsViewData) ((viewstate.ProgramViewState<?>) viewModel.settingsState.getValue()).data;

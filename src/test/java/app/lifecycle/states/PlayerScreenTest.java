@@ -94,24 +94,24 @@ public class PlayerScreenTest {
         Application app = RuntimeEnvironment.getApplication();
         Fragment player = openThePlayer(client -> { });
         MainActivity activity = controller.get();
-        for (int i = 0; i < 250 && !texts(player).contains("Episode"); i++) {
+        for (long end = waitEnd(); waiting(end) && !texts(player).contains("Episode"); ) {
             idle();
         }
         assertTrue(texts(player).toString(), texts(player).contains("Episode"));
 
         click(player, app.getString(R.string.content_description_control_pause));
-        for (int i = 0; i < 100 && service.multiPlayer.activePlayer.getPlayWhenReady(); i++) {
+        for (long end = waitEnd(); waiting(end) && service.multiPlayer.activePlayer.getPlayWhenReady(); ) {
             idle();
         }
         assertFalse(service.multiPlayer.activePlayer.getPlayWhenReady());
 
         // The control turns to play, and a tap resumes the episode.
         String play = app.getString(R.string.content_description_control_play);
-        for (int i = 0; i < 100 && !descriptions(player).contains(play); i++) {
+        for (long end = waitEnd(); waiting(end) && !descriptions(player).contains(play); ) {
             idle();
         }
         click(player, play);
-        for (int i = 0; i < 100 && !service.multiPlayer.activePlayer.getPlayWhenReady(); i++) {
+        for (long end = waitEnd(); waiting(end) && !service.multiPlayer.activePlayer.getPlayWhenReady(); ) {
             idle();
         }
         assertTrue(service.multiPlayer.activePlayer.getPlayWhenReady());
@@ -130,7 +130,7 @@ public class PlayerScreenTest {
         Fragment player = openThePlayer(client -> { });
         MainActivity activity = controller.get();
         String sleepTimer = app.getString(R.string.player_simple_action_button_sleeptimer);
-        for (int i = 0; i < 250 && !texts(player).contains(sleepTimer); i++) {
+        for (long end = waitEnd(); waiting(end) && !texts(player).contains(sleepTimer); ) {
             idle();
         }
 
@@ -139,7 +139,7 @@ public class PlayerScreenTest {
         assertTrue(String.valueOf(choice), choice instanceof SleepTimerFragment);
         clickText(choice, app.getString(R.string.sleeptimer_pick_option_entry, 15));
         PlayerStateHolder timer = (PlayerStateHolder) AppContainer.getInstance(app).sleepTimerStateLazy.getValue();
-        for (int i = 0; i < 100 && !(((SleepTimerData) timer.state.getValue()).sleepTimerMode instanceof SleepTimerDuration); i++) {
+        for (long end = waitEnd(); waiting(end) && !(((SleepTimerData) timer.state.getValue()).sleepTimerMode instanceof SleepTimerDuration); ) {
             idle();
         }
         assertEquals(900L, ((SleepTimerDuration) ((SleepTimerData) timer.state.getValue()).sleepTimerMode).durationMs);
@@ -147,11 +147,11 @@ public class PlayerScreenTest {
         // Back on the player, the running timer's control stops it.
         player = waitFor(activity, PlayerFragment.class);
         String running = app.getString(R.string.sleeptimer_dialog_end_in);
-        for (int i = 0; i < 100 && !texts(player).contains(running); i++) {
+        for (long end = waitEnd(); waiting(end) && !texts(player).contains(running); ) {
             idle();
         }
         clickText(player, running);
-        for (int i = 0; i < 100 && ((SleepTimerData) timer.state.getValue()).sleepTimerMode != InactiveState.INSTANCE; i++) {
+        for (long end = waitEnd(); waiting(end) && ((SleepTimerData) timer.state.getValue()).sleepTimerMode != InactiveState.INSTANCE; ) {
             idle();
         }
         assertEquals(InactiveState.INSTANCE, ((SleepTimerData) timer.state.getValue()).sleepTimerMode);
@@ -169,7 +169,7 @@ public class PlayerScreenTest {
         Fragment player = openThePlayer(client -> platformPassesCommandsOf(client, service));
         MainActivity activity = controller.get();
         String speed = app.getString(R.string.playback_speed_title);
-        for (int i = 0; i < 250 && !texts(player).contains(speed); i++) {
+        for (long end = waitEnd(); waiting(end) && !texts(player).contains(speed); ) {
             idle();
         }
 
@@ -184,7 +184,7 @@ public class PlayerScreenTest {
         }
         idle();
         clickText(sheet, app.getString(R.string.player_speed_sheet_confirm));
-        for (int i = 0; i < 100 && service.multiPlayer.activePlayer.getPlaybackParameters().speed != 1.5f; i++) {
+        for (long end = waitEnd(); waiting(end) && service.multiPlayer.activePlayer.getPlaybackParameters().speed != 1.5f; ) {
             idle();
         }
         assertEquals(1.5f, service.multiPlayer.activePlayer.getPlaybackParameters().speed, 0f);
@@ -412,7 +412,7 @@ public class PlayerScreenTest {
         MainActivity activity = controller.get();
         Fragment player = openFromMiniPlayer(activity, service, PlayerFragment.class);
         assertTrue(String.valueOf(player), player instanceof PlayerFragment);
-        for (int i = 0; i < 250 && !texts(player).contains("Episode"); i++) {
+        for (long end = waitEnd(); waiting(end) && !texts(player).contains("Episode"); ) {
             idle();
         }
         assertTrue(texts(player).toString(), texts(player).contains("Episode"));

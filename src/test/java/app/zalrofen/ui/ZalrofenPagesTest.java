@@ -117,7 +117,7 @@ public class ZalrofenPagesTest {
 
     private static ZalrofenFragment await(MainActivity activity) throws InterruptedException {
         ZalrofenFragment zalrofen = null;
-        for (int i = 0; i < 250 && zalrofen == null; i++) {
+        for (long end = AppScreens.waitEnd(); AppScreens.waiting(end) && zalrofen == null; ) {
             idleTheMainLooperAWhile();
             zalrofen = zalrofenOf(activity);
         }
@@ -140,7 +140,7 @@ public class ZalrofenPagesTest {
 
         tabs.getTabAt(2).select();
         List<String> shown = new ArrayList<>();
-        for (int i = 0; i < 300 && shown.lastIndexOf("Wissen") <= shown.indexOf("Wissen"); i++) {
+        for (long end = AppScreens.waitEnd(); AppScreens.waiting(end) && shown.lastIndexOf("Wissen") <= shown.indexOf("Wissen"); ) {
             idleTheMainLooperAWhile();
             SemanticsNode themes = semanticsOfPage(zalrofen, ThemesFragment.class);
             if (themes != null) {
@@ -158,7 +158,7 @@ public class ZalrofenPagesTest {
     private static List<String> podcastsShown(ZalrofenFragment zalrofen, int count) throws InterruptedException {
         List<String> titles = new ArrayList<>();
         String header = zalrofen.getString(R.string.zalrofen_section_podcasts_all_podcasts);
-        for (int i = 0; i < 300 && titles.size() != count; i++) {
+        for (long end = AppScreens.waitEnd(); AppScreens.waiting(end) && titles.size() != count; ) {
             idleTheMainLooperAWhile();
             SemanticsNode root = podcastsPage(zalrofen);
             if (root != null) {
@@ -302,7 +302,7 @@ public class ZalrofenPagesTest {
         zalrofen.getBinding().tabLayout.getTabAt(1).select();
         String retry = controller.get().getString(R.string.error_button_retry);
         SemanticsNode button = null;
-        for (int i = 0; i < 300 && button == null; i++) {
+        for (long end = AppScreens.waitEnd(); AppScreens.waiting(end) && button == null; ) {
             idleTheMainLooperAWhile();
             SemanticsNode root = podcastsPage(zalrofen);
             button = root == null ? null : withAction(root, SemanticsActions.INSTANCE.getOnClick(), retry);
@@ -324,7 +324,7 @@ public class ZalrofenPagesTest {
         // The page's state layout shows its error view (a composition) in place of the list.
         ViewGroup errorView = null;
         SemanticsNode button = null;
-        for (int i = 0; i < 300 && button == null; i++) {
+        for (long end = AppScreens.waitEnd(); AppScreens.waiting(end) && button == null; ) {
             idleTheMainLooperAWhile();
             MagazineFragment magazine = page(zalrofen, MagazineFragment.class);
             errorView = magazine == null ? null : MagazineFragment.getBinding(magazine).stateLayout.binding.composeView;
@@ -339,7 +339,7 @@ public class ZalrofenPagesTest {
         // Back online, the retry loads the magazine: its rows in place of the error view.
         offline = false;
         performClickAction(button);
-        List<String> shown = textsOfRowsOnceShown(rows, 300, texts -> !texts.isEmpty());
+        List<String> shown = textsOfRowsOnceShown(rows, texts -> !texts.isEmpty());
         assertEquals("Neueste Beiträge", shown.get(0));
         assertEquals(View.VISIBLE, rows.getVisibility());
         assertEquals(View.GONE, errorView.getVisibility());
@@ -361,7 +361,7 @@ public class ZalrofenPagesTest {
         int loads = (int) requested.stream().filter(path -> path.contains("magazin")).count();
         ((androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener) testsupport.AppScreens.field(
                 androidx.swiperefreshlayout.widget.SwipeRefreshLayout.class, "mListener").get(layout)).onRefresh();
-        for (int i = 0; i < 300 && messages.isEmpty(); i++) {
+        for (long end = AppScreens.waitEnd(); AppScreens.waiting(end) && messages.isEmpty(); ) {
             idleTheMainLooperAWhile();
         }
 
@@ -372,7 +372,7 @@ public class ZalrofenPagesTest {
         // The main tabs' collector of the holder shows the message as a snackbar over the tab roots.
         String error = controller.get().getString(R.string.zalrofen_feed_loading_error);
         TextView snackbar = null;
-        for (int i = 0; i < 100 && snackbar == null; i++) {
+        for (long end = AppScreens.waitEnd(); AppScreens.waiting(end) && snackbar == null; ) {
             ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
             snackbar = shownText(controller.get().getWindow().getDecorView(), error);
         }
@@ -445,12 +445,12 @@ public class ZalrofenPagesTest {
         // The second module (row 8): a station's header above its audio ribbon, whose teasers are a nested list.
         RecyclerView rows = MagazineFragment.getBinding(page(zalrofen, MagazineFragment.class)).magazineItemsRecyclerView;
         ((LinearLayoutManager) rows.getLayoutManager()).scrollToPositionWithOffset(8, 0);
-        List<String> ribbon = textsOfRowsOnceShown(rows, 100, texts -> texts.size() >= 4);
+        List<String> ribbon = textsOfRowsOnceShown(rows, texts -> texts.size() >= 4);
         assertEquals(Arrays.asList("Station A", "Sendung B1", "Musik: Folge 1", "6:00 min"), ribbon.subList(0, 4));
 
         // Further down (row 21, below the two XL teasers): the podcast slider's header above its podcasts' cards, then the topics' header and cards.
         ((LinearLayoutManager) rows.getLayoutManager()).scrollToPositionWithOffset(21, 0);
-        List<String> sliders = textsOfRowsOnceShown(rows, 100, texts -> texts.contains("Politik"));
+        List<String> sliders = textsOfRowsOnceShown(rows, texts -> texts.contains("Politik"));
         assertEquals(Arrays.asList("Podcasts", "Sendung B1", "Beschreibung der Sendung b1"), sliders.subList(0, 3));
         assertEquals("Politik", sliders.get(sliders.indexOf("Themen") + 1));
     }
@@ -577,7 +577,7 @@ public class ZalrofenPagesTest {
         SimpleMagazineFragment magazine = openTheSimpleMagazine();
         MainActivity activity = controller.get();
         RecyclerView rows = magazine.getBinding().magazineItemsRecyclerView;
-        List<String> shown = textsOfRowsOnceShown(rows, 300, texts -> texts.size() >= 9);
+        List<String> shown = textsOfRowsOnceShown(rows, texts -> texts.size() >= 9);
         // Below the refresh row: the first module's header (its "play all" label) and its first three rows.
         assertEquals(Arrays.asList("Neueste Beiträge", activity.getString(R.string.magazine_header_play_all_text), "Sendung B1", "6:00 min",
                 "Sendung B1", "7:00 min", "Sendung B1", "8:00 min"), shown.subList(1, 9));
@@ -587,7 +587,7 @@ public class ZalrofenPagesTest {
     public void theSimpleMagazineReportsTheModulesOfItsShownRows() throws Exception {
         SimpleMagazineFragment magazine = openTheSimpleMagazine();
         RecyclerView rows = magazine.getBinding().magazineItemsRecyclerView;
-        textsOfRowsOnceShown(rows, 300, texts -> texts.size() >= 9);
+        textsOfRowsOnceShown(rows, texts -> texts.size() >= 9);
         // Scrolled to the first module's first row: the first module reported first.
         app.navigation2.MagazineModuleView first = (app.navigation2.MagazineModuleView) modulesReportedOnceScrolledTo(rows, 2).views.get(0);
         assertEquals(0, first.modulePosition);
@@ -628,7 +628,7 @@ public class ZalrofenPagesTest {
         // The simple magazine's state layout shows its error content (a composition over the list) with a retry button.
         ViewGroup errorView = magazine.getBinding().stateLayout.binding.composeView;
         SemanticsNode button = null;
-        for (int i = 0; i < 300 && button == null; i++) {
+        for (long end = AppScreens.waitEnd(); AppScreens.waiting(end) && button == null; ) {
             idleTheMainLooperAWhile();
             if (errorView.getChildCount() > 0) {
                 button = clickableShowingIn(errorView, retry);
@@ -640,7 +640,7 @@ public class ZalrofenPagesTest {
         offline = false;
         performClickAction(button);
         RecyclerView rows = magazine.getBinding().magazineItemsRecyclerView;
-        List<String> shown = textsOfRowsOnceShown(rows, 300, texts -> texts.size() >= 2);
+        List<String> shown = textsOfRowsOnceShown(rows, texts -> texts.size() >= 2);
         assertEquals("Neueste Beiträge", shown.get(1));
         assertEquals(null, clickableShowingIn(errorView, retry));
     }
@@ -649,7 +649,7 @@ public class ZalrofenPagesTest {
     public void aTapOnTheSimpleMagazinesRefreshRowLoadsTheMagazineAgain() throws Exception {
         SimpleMagazineFragment magazine = openTheSimpleMagazine();
         RecyclerView rows = magazine.getBinding().magazineItemsRecyclerView;
-        List<String> shown = textsOfRowsOnceShown(rows, 300, texts -> texts.size() >= 2);
+        List<String> shown = textsOfRowsOnceShown(rows, texts -> texts.size() >= 2);
         long loaded = requested.stream().filter(path -> path.endsWith("/magazin")).count();
 
         // The list's first row (above the first module's header) is its refresh row: tapped, the magazine is loaded again.
@@ -663,7 +663,7 @@ public class ZalrofenPagesTest {
         SimpleMagazineFragment magazine = openTheSimpleMagazine();
         MainActivity activity = controller.get();
         RecyclerView rows = magazine.getBinding().magazineItemsRecyclerView;
-        List<String> shown = textsOfRowsOnceShown(rows, 300, texts -> texts.size() >= 2);
+        List<String> shown = textsOfRowsOnceShown(rows, texts -> texts.size() >= 2);
 
         // Offline, the refresh row's tap fails: the state layout hands its message on to the simple mode's snackbar.
         offline = true;
@@ -697,7 +697,7 @@ public class ZalrofenPagesTest {
     public void aTopicCardOfTheSimpleMagazineOpensItsTopicPage() throws Exception {
         SimpleMagazineFragment magazine = openTheSimpleMagazine();
         RecyclerView rows = magazine.getBinding().magazineItemsRecyclerView;
-        textsOfRowsOnceShown(rows, 300, texts -> texts.size() >= 2);
+        textsOfRowsOnceShown(rows, texts -> texts.size() >= 2);
         // The topics' header and slider (rows 37 and 38): the slider's card "Politik" tapped.
         shownTextAfterScrollingTo(rows, 37, "Politik").performClick();
 
@@ -727,10 +727,10 @@ public class ZalrofenPagesTest {
         List<Object> opened = new java.util.concurrent.CopyOnWriteArrayList<>();
         magazine.viewModel.rowsState.listeners.add((Function1<Object, Object>) opened::add);
         RecyclerView rows = magazine.getBinding().magazineItemsRecyclerView;
-        textsOfRowsOnceShown(rows, 300, texts -> texts.size() >= 2);
+        textsOfRowsOnceShown(rows, texts -> texts.size() >= 2);
         act.accept((View) shownTextAfterScrollingTo(rows, 31, "6:00 min").getParent());
 
-        for (int i = 0; i < 100 && opened.isEmpty(); i++) {
+        for (long end = AppScreens.waitEnd(); AppScreens.waiting(end) && opened.isEmpty(); ) {
             idleTheMainLooperAWhile();
         }
         assertEquals("a1", ((app.navigation.AudioPlaylist) opened.get(0)).audioId);
@@ -740,7 +740,7 @@ public class ZalrofenPagesTest {
     public void aPodcastCardOfTheSimpleMagazineOpensItsBroadcastsDetail() throws Exception {
         SimpleMagazineFragment magazine = openTheSimpleMagazine();
         RecyclerView rows = magazine.getBinding().magazineItemsRecyclerView;
-        textsOfRowsOnceShown(rows, 300, texts -> texts.size() >= 2);
+        textsOfRowsOnceShown(rows, texts -> texts.size() >= 2);
         // The podcasts' header and slider (rows 34 and 35): the card of the podcast "Sendung B1", its title shown, tapped.
         View card = (View) shownTextAfterScrollingTo(rows, 34, "Beschreibung der Sendung b1").getParent();
         assertEquals("Sendung B1", ((TextView) card.findViewById(R.id.title_text)).getText().toString());
@@ -832,7 +832,7 @@ public class ZalrofenPagesTest {
     /** The magazine page's list once it has rows (or after a while). */
     private static RecyclerView magazineRowsOnceShown(ZalrofenFragment zalrofen) throws InterruptedException {
         RecyclerView rows = null;
-        for (int i = 0; i < 300 && (rows == null || rows.getChildCount() == 0); i++) {
+        for (long end = AppScreens.waitEnd(); AppScreens.waiting(end) && (rows == null || rows.getChildCount() == 0); ) {
             idleTheMainLooperAWhile();
             MagazineFragment magazine = page(zalrofen, MagazineFragment.class);
             rows = magazine == null ? null : MagazineFragment.getBinding(magazine).magazineItemsRecyclerView;
@@ -843,7 +843,7 @@ public class ZalrofenPagesTest {
     /** The texts of the magazine page's rows once they are at least count (or after a while). */
     private static List<String> magazineRowTextsOnceShown(ZalrofenFragment zalrofen, int count) throws InterruptedException {
         List<String> shown = new ArrayList<>();
-        for (int i = 0; i < 300 && shown.size() < count; i++) {
+        for (long end = AppScreens.waitEnd(); AppScreens.waiting(end) && shown.size() < count; ) {
             idleTheMainLooperAWhile();
             MagazineFragment magazine = page(zalrofen, MagazineFragment.class);
             if (magazine != null) {
@@ -853,11 +853,11 @@ public class ZalrofenPagesTest {
         return shown;
     }
 
-    /** The texts of the list's rows once they are enough (or after the attempts). */
-    private static List<String> textsOfRowsOnceShown(RecyclerView rows, int attempts, java.util.function.Predicate<List<String>> enough)
+    /** The texts of the list's rows once they are enough (or after a minute). */
+    private static List<String> textsOfRowsOnceShown(RecyclerView rows, java.util.function.Predicate<List<String>> enough)
             throws InterruptedException {
         List<String> shown = new ArrayList<>();
-        for (int i = 0; i < attempts && !enough.test(shown); i++) {
+        for (long end = AppScreens.waitEnd(); AppScreens.waiting(end) && !enough.test(shown); ) {
             idleTheMainLooperAWhile();
             textsOfRows(rows, shown);
         }
@@ -868,7 +868,7 @@ public class ZalrofenPagesTest {
     private static TextView shownTextAfterScrollingTo(RecyclerView rows, int position, String text) throws InterruptedException {
         ((LinearLayoutManager) rows.getLayoutManager()).scrollToPositionWithOffset(position, 0);
         TextView shown = null;
-        for (int i = 0; i < 100 && shown == null; i++) {
+        for (long end = AppScreens.waitEnd(); AppScreens.waiting(end) && shown == null; ) {
             idleTheMainLooperAWhile();
             shown = shownText(rows, text);
         }
@@ -878,7 +878,7 @@ public class ZalrofenPagesTest {
     /** The screen of the type the shown tab's navigator shows, once it has its view (or null after a while). */
     private static Fragment shownScreenOfTheTab(MainActivity activity, Class<? extends Fragment> type) throws InterruptedException {
         Fragment shown = null;
-        for (int i = 0; i < 200 && shown == null; i++) {
+        for (long end = AppScreens.waitEnd(); AppScreens.waiting(end) && shown == null; ) {
             idleTheMainLooperAWhile();
             Fragment tab = activity.getSupportFragmentManager().findFragmentById(R.id.activity_root).getChildFragmentManager()
                     .getPrimaryNavigationFragment();
@@ -890,14 +890,14 @@ public class ZalrofenPagesTest {
 
     /** Waits until the activity's Zalrofen screen is gone (or a while has passed). */
     private static void awaitTheZalrofenScreenGone(MainActivity activity) throws InterruptedException {
-        for (int i = 0; i < 100 && zalrofenOf(activity) != null; i++) {
+        for (long end = AppScreens.waitEnd(); AppScreens.waiting(end) && zalrofenOf(activity) != null; ) {
             idleTheMainLooperAWhile();
         }
     }
 
     /** Waits until more content API requests than loaded have a path ending in pathEnd (or a while has passed). */
     private void awaitARequestBeyond(String pathEnd, long loaded) throws InterruptedException {
-        for (int i = 0; i < 300 && requested.stream().filter(path -> path.endsWith(pathEnd)).count() == loaded; i++) {
+        for (long end = AppScreens.waitEnd(); AppScreens.waiting(end) && requested.stream().filter(path -> path.endsWith(pathEnd)).count() == loaded; ) {
             idleTheMainLooperAWhile();
         }
     }

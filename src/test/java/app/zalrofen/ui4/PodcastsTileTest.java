@@ -5,6 +5,8 @@ import static org.junit.Assert.assertNotNull;
 import static testsupport.AppScreens.startTheApp;
 import static testsupport.AppScreens.shown;
 import static testsupport.AppScreens.clickableWith;
+import static testsupport.AppScreens.waitEnd;
+import static testsupport.AppScreens.waiting;
 
 import android.content.ComponentName;
 import android.content.Context;
@@ -96,7 +98,7 @@ public class PodcastsTileTest {
         tap(activity, StartMenuFragment.class, activity.getString(R.string.start_menu_podcasts));
 
         PodcastFilterFragment page = null;
-        for (int i = 0; i < 100 && page == null; i++) {
+        for (long end = waitEnd(); waiting(end) && page == null; ) {
             ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
             Thread.sleep(20);
             page = shown(activity, PodcastFilterFragment.class);
@@ -119,7 +121,7 @@ public class PodcastsTileTest {
         ((Function0<?>) back.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
 
         StartMenuFragment menu = null;
-        for (int i = 0; i < 100 && menu == null; i++) {
+        for (long end = waitEnd(); waiting(end) && menu == null; ) {
             ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
             Thread.sleep(20);
             menu = shown(controller.get(), StartMenuFragment.class);
@@ -171,7 +173,7 @@ public class PodcastsTileTest {
             tap(activity, PodcastFilterFragment.class, "Beschreibung der Sendung b1");
 
             app.home.MainFragment detail = null;
-            for (int i = 0; i < 100 && detail == null; i++) {
+            for (long end = waitEnd(); waiting(end) && detail == null; ) {
                 ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
                 Thread.sleep(20);
                 detail = shown(activity, app.home.MainFragment.class);
@@ -230,7 +232,7 @@ public class PodcastsTileTest {
     /** The podcast page once the simple UI's root shows it with a clickable text (else null). */
     private static PodcastFilterFragment pageShowing(MainActivity activity, String text) throws InterruptedException {
         PodcastFilterFragment page = null;
-        for (int i = 0; i < 100 && (page == null || clickableIn(page, text) == null); i++) {
+        for (long end = waitEnd(); waiting(end) && (page == null || clickableIn(page, text) == null); ) {
             ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
             Thread.sleep(20);
             page = shown(activity, PodcastFilterFragment.class);
@@ -287,7 +289,7 @@ public class PodcastsTileTest {
 
         String simpleMode = activity.getString(R.string.settings_simple_mode_switch_title);
         SemanticsNode simpleModeSwitch = null;
-        for (int i = 0; i < 100 && simpleModeSwitch == null; i++) {
+        for (long end = waitEnd(); waiting(end) && simpleModeSwitch == null; ) {
             ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
             Thread.sleep(20);
             simpleModeSwitch = clickableIn(shown(activity, SettingsHostFragment.class), simpleMode);
@@ -331,7 +333,7 @@ public class PodcastsTileTest {
     /** Waits for the simple UI's root to show a screen of the type holding the text, and taps the text. */
     private static void tap(MainActivity activity, Class<? extends Fragment> screen, String text) throws InterruptedException {
         SemanticsNode node = null;
-        for (int i = 0; i < 250 && node == null; i++) {
+        for (long end = waitEnd(); waiting(end) && node == null; ) {
             ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
             Thread.sleep(20);
             node = clickableIn(shown(activity, screen), text);

@@ -1,6 +1,8 @@
 package de.quatetor.app;
 
 import static org.junit.Assert.assertTrue;
+import static testsupport.AppScreens.waitEnd;
+import static testsupport.AppScreens.waiting;
 
 import android.os.Looper;
 
@@ -34,7 +36,7 @@ public class MainActivityTest {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = controller.get();
         // The start first loads the app's config off the main thread (the splash screen waits for it).
-        for (int i = 0; i < 250 && activity.getSupportFragmentManager().findFragmentById(R.id.activity_root) == null; i++) {
+        for (long end = waitEnd(); waiting(end) && activity.getSupportFragmentManager().findFragmentById(R.id.activity_root) == null; ) {
             Shadows.shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
         }

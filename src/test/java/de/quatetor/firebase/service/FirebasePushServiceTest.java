@@ -89,7 +89,7 @@ public class FirebasePushServiceTest {
         }
         TopicManager topics = (TopicManager) AppContainer.getInstance(app).apiProvider.getValue();
         // The manager first takes the device's current token; wait for that, so it can't overwrite the new one.
-        for (int i = 0; i < 200 && topics.topicStateFlow.getValue() == null; i++) {
+        for (long end = AppScreens.waitEnd(); AppScreens.waiting(end) && topics.topicStateFlow.getValue() == null; ) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
         }

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 import static testsupport.AppScreens.loadLocalConfig;
 import static testsupport.AppScreens.serving;
+import static testsupport.AppScreens.waitEnd;
+import static testsupport.AppScreens.waiting;
 
 import android.app.Application;
 import android.appwidget.AppWidgetManager;
@@ -78,7 +80,7 @@ public class LiveStreamsWidgetsTest {
         // A tap on the widget opens the app's live link, which the app's main activity takes. The update is applied from
         // the provider's background scope, its click intents after its texts: the tap waits for the overlay's.
         View overlay = widgets.getViewFor(widgetId).findViewById(R.id.widget_clickable_overlay);
-        for (int i = 0; i < 250 && !overlay.hasOnClickListeners(); i++) {
+        for (long end = waitEnd(); waiting(end) && !overlay.hasOnClickListeners(); ) {
             Thread.sleep(20);
             overlay = widgets.getViewFor(widgetId).findViewById(R.id.widget_clickable_overlay);
         }
@@ -113,7 +115,7 @@ public class LiveStreamsWidgetsTest {
 
     private static TextView waitForTitle(ShadowAppWidgetManager widgets, int widgetId) throws InterruptedException {
         TextView title = widgets.getViewFor(widgetId).findViewById(R.id.stream_title_txt);
-        for (int i = 0; i < 250 && title.getText().length() == 0; i++) {
+        for (long end = waitEnd(); waiting(end) && title.getText().length() == 0; ) {
             Thread.sleep(20);
             title = widgets.getViewFor(widgetId).findViewById(R.id.stream_title_txt);
         }

@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 import static testsupport.AppScreens.nowPlaying;
 import static testsupport.AppScreens.sessionCallback;
 import static testsupport.AppScreens.serving;
+import static testsupport.AppScreens.waitEnd;
+import static testsupport.AppScreens.waiting;
 
 import android.app.Application;
 import android.content.Intent;
@@ -57,7 +59,7 @@ public class NewsWidgetTest {
         // The second row's tap: the template's broadcast with the row's fill-in extra.
         new NewsWidgetsProvider().onReceive(app, new Intent(app, NewsWidgetsProvider.class)
                 .setAction("de.quatetor.ACTION_START_PLAYBACK").putExtra(MagazineWidgetViewsFactory.EXTRA_ITEM_ID, "a2"));
-        for (int i = 0; i < 250 && nowPlaying(store).isEmpty(); i++) {
+        for (long end = waitEnd(); waiting(end) && nowPlaying(store).isEmpty(); ) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
         }
@@ -70,7 +72,7 @@ public class NewsWidgetTest {
         params.putBoolean("paramPlayWhenReady", true);
         params.putInt("paramStartFromPosition", 1);
         sessionCallback(service).onCommand("commandPrepareFromNowPlayingPlaylist", params, null);
-        for (int i = 0; i < 100 && service.multiPlayer.activePlayer.getCurrentMediaItem() == null; i++) {
+        for (long end = waitEnd(); waiting(end) && service.multiPlayer.activePlayer.getCurrentMediaItem() == null; ) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
         }

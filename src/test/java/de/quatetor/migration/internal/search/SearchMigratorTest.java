@@ -2,6 +2,8 @@ package de.quatetor.migration.internal.search;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static testsupport.AppScreens.waitEnd;
+import static testsupport.AppScreens.waiting;
 
 import android.app.Application;
 import android.content.SharedPreferences;
@@ -43,7 +45,7 @@ public class SearchMigratorTest {
     private List<String> recentQueries(int count) throws InterruptedException {
         SearchDataSourceImpl dataSource = (SearchDataSourceImpl) repositories.getTracking();
         List<RecentSearchEntity> recent = new ArrayList<>();
-        for (int i = 0; i < 100 && recent.size() < count; i++) {
+        for (long end = waitEnd(); waiting(end) && recent.size() < count; ) {
             Thread.sleep(20);
             recent = (List<RecentSearchEntity>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                     (scope, continuation) -> dataSource.loadRecentSearches(continuation));

@@ -87,13 +87,13 @@ public class ThemesFragmentTest {
         MainActivity activity = controller.get();
         String tile = activity.getString(R.string.start_menu_themes);
         StartMenuFragment menu = null;
-        for (int i = 0; i < 250 && menu == null; i++) {
+        for (long end = AppScreens.waitEnd(); AppScreens.waiting(end) && menu == null; ) {
             ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
             Thread.sleep(20);
             menu = shown(activity, StartMenuFragment.class);
         }
         SemanticsNode themesTile = null;
-        for (int i = 0; i < 100 && themesTile == null; i++) {
+        for (long end = AppScreens.waitEnd(); AppScreens.waiting(end) && themesTile == null; ) {
             ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
             Thread.sleep(20);
             RootForTest root = (RootForTest) ((ViewGroup) menu.requireView()).getChildAt(0);
@@ -107,7 +107,7 @@ public class ThemesFragmentTest {
     /** The themes screen's texts once done holds for them. */
     private static List<String> await(MainActivity activity, Predicate<List<String>> done) throws InterruptedException {
         List<String> shown = new ArrayList<>();
-        for (int i = 0; i < 300 && !done.test(shown); i++) {
+        for (long end = AppScreens.waitEnd(); AppScreens.waiting(end) && !done.test(shown); ) {
             ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
             Thread.sleep(20);
             ThemesFragment themes = shown(activity, ThemesFragment.class);
