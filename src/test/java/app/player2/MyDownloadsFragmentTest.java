@@ -313,7 +313,7 @@ public class MyDownloadsFragmentTest {
 
         // Five seconds of the main looper's clock: the tracker's first list and its dismiss four seconds later.
         java.util.ArrayList<android.view.View> finished = new java.util.ArrayList<>();
-        for (long end = waitEnd(); waiting(end) && finished.isEmpty(); ) {
+        for (int i = 0; i < 100 && finished.isEmpty(); i++) {
             testsupport.AppScreens.idleClock();
             controller.get().getWindow().getDecorView().findViewsWithText(finished,
                     controller.get().getString(R.string.notification_download_finished), android.view.View.FIND_VIEWS_WITH_TEXT);

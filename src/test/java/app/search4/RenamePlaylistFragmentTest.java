@@ -72,7 +72,7 @@ public class RenamePlaylistFragmentTest {
 
         setText(sheet, "Night  ");
         click(sheet);
-        for (long end = waitEnd(); waiting(end) && !titles(playlists).contains("Night"); ) {
+        for (long end = waitEnd(); waiting(end) && (!titles(playlists).contains("Night") || sheet.isAdded()); ) {
             ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
             Thread.sleep(20);
         }

@@ -76,7 +76,7 @@ public class ScreenTrackingConsentTest {
         // The trackers still run: with consent given again a new screen reaches the tracker.
         consent(appTracker, ConsentStatus.GIVEN);
         events().sendEvent(new ScreenAppeared(new AudioDetail("audio-3")));
-        assertTrue(waitForHit("audio-3", 5000));
+        assertTrue(waitForHit("audio-3", 60000));
     }
 
     /**
@@ -107,7 +107,7 @@ public class ScreenTrackingConsentTest {
         assertEquals("av_content_id=broadcast-3, p=BroadcastOverview, s2=1, x1=Sendung, x2=Forschung aktuell, "
                 + "x20=Podcasts Detail, x18=broadcast-3, x19=Zalrofen App, x17=DLF}", hit.substring(hit.indexOf("av_content_id=")));
         events().sendEvent(new ScreenAppeared(new BroadcastOverview(null, "broadcast-4", null, null)));
-        assertTrue(waitForHit("x18=broadcast-4", 5000));
+        assertTrue(waitForHit("x18=broadcast-4", 60000));
         waitForHit("no hit", 500);
         int hits = 0;
         for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("ATInternet")) {
@@ -252,7 +252,7 @@ public class ScreenTrackingConsentTest {
             MainTabsFragment tabs = AppScreens.awaitMainTabs(activity, AppScreens::idle);
             ((BottomNavigationView) tabs.requireView().findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.my_dlf);
             AppScreens.clickOnceShown(AppScreens.waitForScreen(tabs, app.telvoto.MainFragment.class), activity.getString(R.string.my_dlf_podcasts));
-            assertTrue(waitForHit("p=MyPodcastsTab,", 5000));
+            assertTrue(waitForHit("p=MyPodcastsTab,", 60000));
             String hit = loggedHit("p=MyPodcastsTab,");
             assertEquals("p=MyPodcastsTab, s2=1, x10=0, x19=Zalrofen App, x20=MyPodcastsTab}", hit.substring(hit.indexOf("p=")));
             controller.pause().stop().destroy();

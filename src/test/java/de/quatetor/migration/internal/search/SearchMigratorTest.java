@@ -40,12 +40,15 @@ public class SearchMigratorTest {
                 (scope, continuation) -> SearchMigrator.INSTANCE.migrateSearchHistory(app, journal, repositories, continuation));
     }
 
-    /** The queries of the recent searches once count of them are stored (the data source saves them in its own scope). */
+    /**
+     * The queries of the recent searches once count of them are stored (the data source saves them in its own scope), or
+     * those stored at the wait's end.
+     */
     @SuppressWarnings("unchecked")
-    private List<String> recentQueries(int count) throws InterruptedException {
+    private List<String> recentQueries(int count, long end) throws InterruptedException {
         SearchDataSourceImpl dataSource = (SearchDataSourceImpl) repositories.getTracking();
         List<RecentSearchEntity> recent = new ArrayList<>();
-        for (long end = waitEnd(); waiting(end) && recent.size() < count; ) {
+        while (waiting(end) && recent.size() < count) {
             Thread.sleep(20);
             recent = (List<RecentSearchEntity>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                     (scope, continuation) -> dataSource.loadRecentSearches(continuation));
@@ -67,7 +70,7 @@ public class SearchMigratorTest {
 
         migrate();
 
-        List<String> queries = recentQueries(2);
+        List<String> queries = recentQueries(2, waitEnd());
         assertEquals(2, queries.size());
         assertTrue(queries.contains("Klima"));
         assertTrue(queries.contains("Wahl"));
@@ -83,6 +86,7 @@ public class SearchMigratorTest {
         oldHistory.edit().putString("1", "{\"searchFilter\":{\"mSearchString\":\"Klima\"},\"timestamp\":20}").commit();
         migrate();
 
-        assertTrue(recentQueries(1).isEmpty());
+        // Two seconds for a save that should not come.
+        assertTrue(recentQueries(1, System.nanoTime() + 2_000_000_000L).isEmpty());
     }
 }
