@@ -141,7 +141,7 @@ public class MagazineRowPlayTest {
         VerticalListItem row = (VerticalListItem) page.rows.get(4);
         List<Object> opened = navigationEventsOf(viewModel);
         VerticalListItemBinding binding = VerticalListItemBinding.inflate(LayoutInflater.from(app), new FrameLayout(app));
-        clickedWhileBound(page.host, binding, row, 4, binding.image, page.service, 1);
+        openedWhileBound(page.host, binding, row, 4, binding.image, 1, opened);
 
         assertEquals(1, opened.size());
         assertEquals(row.id, ((app.navigation.AudioPlaylist) opened.get(0)).audioId);
@@ -800,13 +800,12 @@ public class MagazineRowPlayTest {
     public void aTapOnAnAudioRibbonsTeaserTitleOpensItsAudiosDetail() throws Exception {
         Page page = new Page();
         Application app = page.app;
-        DlfAudioService service = page.service;
         ScreenController host = page.host;
         RecommendationsViewModel viewModel = page.viewModel;
         MagazineAudioRibbonListItem teaser = secondTeaserOfTheAudioRibbon(page);
         List<Object> opened = navigationEventsOf(viewModel);
         TeaserAudioRibbonBinding binding = TeaserAudioRibbonBinding.inflate(LayoutInflater.from(app), new FrameLayout(app));
-        clickedWhileBound(host, binding, teaser, 1, binding.headline, service, 2);
+        openedWhileBound(host, binding, teaser, 1, binding.headline, 2, opened);
 
         assertEquals(1, opened.size());
         assertEquals(teaser.id, ((app.navigation.AudioPlaylist) opened.get(0)).audioId);
@@ -1034,5 +1033,15 @@ public class MagazineRowPlayTest {
         awaitThePlayersItem(service);
         bound.cancel(null);
         return (PlaylistRepository) service.getAudioRepository().getItemStore();
+    }
+
+    /** A tap on the button while the row binder of the kind binds the item, once the tap has opened a screen (in opened). */
+    private static void openedWhileBound(ScreenController host, androidx.viewbinding.ViewBinding binding, Object item, int position,
+            android.view.View button, int kind, List<Object> opened) throws InterruptedException {
+        Job bound = boundByTheRowBinder(host, binding, item, position, kind);
+        idle();
+        button.performClick();
+        AppScreens.awaitTrue("the opened screen", () -> !opened.isEmpty());
+        bound.cancel(null);
     }
 }

@@ -67,7 +67,7 @@ public class AudioDetailViewModelTest {
     public void theAudioIsShownWithItsTitleBroadcastAndShowNotes() throws Exception {
         AppContainer container = startService();
         AudioDetailViewModel viewModel = viewModel(container, "a3");
-        ProgramViewState<?> state = settled(viewModel);
+        ProgramViewState<?> state = settled(viewModel, waitEnd());
 
         assertNull(state.error);
         assertFalse(state.loading);
@@ -83,7 +83,8 @@ public class AudioDetailViewModelTest {
     public void anUnknownAudioLeavesTheStateLoading() throws Exception {
         AppContainer container = startService();
         AudioDetailViewModel viewModel = viewModel(container, "unknown");
-        ProgramViewState<?> state = settled(viewModel);
+        // Five seconds for an answer that should not come.
+        ProgramViewState<?> state = settled(viewModel, System.nanoTime() + 5_000_000_000L);
 
         assertEquals(new ProgramViewState<>(null, true, null), state);
     }
@@ -170,9 +171,9 @@ public class AudioDetailViewModelTest {
         return viewModel;
     }
 
-    /** The state once the fetch and the sources it is combined with have answered. */
-    private static ProgramViewState<?> settled(AudioDetailViewModel viewModel) throws InterruptedException {
-        for (long end = waitEnd(); waiting(end) && ((ProgramViewState<?>) viewModel.getUiState().getValue()).loading; ) {
+    /** The state once the fetch and the sources it is combined with have answered (or at the wait's end). */
+    private static ProgramViewState<?> settled(AudioDetailViewModel viewModel, long end) throws InterruptedException {
+        while (waiting(end) && ((ProgramViewState<?>) viewModel.getUiState().getValue()).loading) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
         }
