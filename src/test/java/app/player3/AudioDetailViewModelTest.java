@@ -13,6 +13,8 @@ import static testsupport.AppScreens.bindService;
 import static testsupport.AppScreens.serving;
 import static testsupport.AppScreens.newProcess;
 import static testsupport.AppScreens.nowPlaying;
+import static testsupport.AppScreens.waitEnd;
+import static testsupport.AppScreens.waiting;
 
 import android.app.Application;
 import android.os.Looper;
@@ -66,7 +68,7 @@ public class AudioDetailViewModelTest {
     public void theAudioIsShownWithItsTitleBroadcastAndShowNotes() throws Exception {
         AppContainer container = startService();
         AudioDetailViewModel viewModel = viewModel(container, "a3");
-        ProgramViewState<?> state = settled(viewModel);
+        ProgramViewState<?> state = settled(viewModel, waitEnd());
 
         assertNull(state.error);
         assertFalse(state.loading);
@@ -82,7 +84,8 @@ public class AudioDetailViewModelTest {
     public void anUnknownAudioLeavesTheStateLoading() throws Exception {
         AppContainer container = startService();
         AudioDetailViewModel viewModel = viewModel(container, "unknown");
-        ProgramViewState<?> state = settled(viewModel);
+        // Five seconds for an answer that should not come.
+        ProgramViewState<?> state = settled(viewModel, System.nanoTime() + 5_000_000_000L);
 
         assertEquals(new ProgramViewState<>(null, true, null), state);
     }
@@ -204,9 +207,9 @@ public class AudioDetailViewModelTest {
         return viewModel;
     }
 
-    /** The state once the fetch and the sources it is combined with have answered. */
-    private static ProgramViewState<?> settled(AudioDetailViewModel viewModel) throws InterruptedException {
-        for (int i = 0; i < 250 && ((ProgramViewState<?>) viewModel.getUiState().getValue()).loading; i++) {
+    /** The state once the fetch and the sources it is combined with have answered (or at the wait's end). */
+    private static ProgramViewState<?> settled(AudioDetailViewModel viewModel, long end) throws InterruptedException {
+        while (waiting(end) && ((ProgramViewState<?>) viewModel.getUiState().getValue()).loading) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
         }
