@@ -197,7 +197,7 @@ public final class AlarmScheduler implements AlarmHost {
                     // link; snoozes pass null.
                     if (!setByUser) {
                         Intent openAppIntent = new Intent("android.intent.action.VIEW");
-                        openAppIntent.setData(new Uri.Builder().scheme("dlfaudiothek").authority("alarmSettings").build());
+                        openAppIntent.setData(new Uri.Builder().scheme("exampleapp").authority("alarmSettings").build());
                         pendingIntent = PendingIntent.getActivity(context, 3, openAppIntent, 201326592);
                         UiHelpers.checkNotNullMessageSuffix(pendingIntent, "getActivity(...)");
                     }

@@ -20,15 +20,19 @@ import android.content.ServiceConnection;
 import android.os.Looper;
 import android.view.MotionEvent;
 
+import androidx.fragment.app.Fragment;
+
 import app.alarm.SwipeToAlarmListener;
 
 import app.alarm2.Alarm;
 import app.alarm2.AlarmHost;
 import app.di.AppContainer;
+import app.settings3.AlarmSettingsFragment;
 import app.media4.StationId;
 
 import contentapi.ContentApiServer;
 
+import de.quatetor.app.MainActivity;
 import de.quatetor.common.di.DlfAlarmReceiver;
 import de.quatetor.common.di.DlfSetOffAlarmActivity;
 import de.quatetor.ui.alarm.active.SwipeToAlarmActionView;
@@ -50,6 +54,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlarmManager;
 
 import com.google.android.exoplayer2.C;
@@ -304,6 +309,24 @@ public class AlarmSchedulerTest {
         ShadowAlarmManager.ScheduledAlarm scheduled = alarms.peekNextScheduledAlarm();
         assertNotNull(scheduled);
         assertEquals(past.plusDays(7).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli(), scheduled.getTriggerAtMs());
+    }
+
+    /** The system's next alarm (the alarm clock's show intent) opens the app's alarm settings. */
+    @Test
+    public void theSystemsNextAlarmOpensTheAlarmSettings() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        AppContainer container = AppScreens.startTheApp(server);
+        ShadowAlarmManager.setCanScheduleExactAlarms(true);
+        AlarmHost host = (AlarmHost) container.accountStore.getValue();
+        host.setAlarm(new Alarm(true, LocalDateTime.now().plusHours(2), Collections.emptySet(), 300, StationId.DLF));
+
+        Intent shows = shadowOf(((AlarmManager) app.getSystemService(Context.ALARM_SERVICE)).getNextAlarmClock().getShowIntent()).getSavedIntent();
+        assertNotNull("the app takes the link", app.getPackageManager().resolveActivity(shows, 0));
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, shows).setup();
+        Fragment shown = AppScreens.waitFor(controller.get(), AlarmSettingsFragment.class);
+        controller.pause().stop().destroy();
+        AppScreens.idle();
+        assertTrue(String.valueOf(shown), shown instanceof AlarmSettingsFragment);
     }
 
     /** The set-off screen, shown once the alarm clock holds this alarm. */
