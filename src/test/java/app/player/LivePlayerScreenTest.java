@@ -94,9 +94,10 @@ public class LivePlayerScreenTest {
         MediaController sessionController = (MediaController) client.mediaSession.getMediaController();
         android.media.MediaMetadata onAir = new android.media.MediaMetadata.Builder(sessionController.getMetadata())
                 .putString(android.media.MediaMetadata.METADATA_KEY_DISPLAY_TITLE, "Informationen am Morgen").build();
-        shadowOf(sessionController).setMetadata(onAir);
-        shadowOf(sessionController).executeOnMetadataChanged(onAir);
+        // Written again until shown: the service's own metadata (the stream's, loading) may still come after it.
         for (long end = waitEnd(); waiting(end) && !texts(player).contains("Informationen am Morgen"); ) {
+            shadowOf(sessionController).setMetadata(onAir);
+            shadowOf(sessionController).executeOnMetadataChanged(onAir);
             idle();
         }
         assertTrue(texts(player).toString(), texts(player).contains("Informationen am Morgen"));
