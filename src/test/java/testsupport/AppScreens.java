@@ -228,6 +228,24 @@ public final class AppScreens {
         }
     }
 
+    /**
+     * The job scheduler starts the app's WorkManager job of this work, as the platform does once its time and network
+     * are there: WorkManager's job service (the manifest's SystemJobService) is started with the job's parameters.
+     */
+    public static void runJob(Application app, java.util.UUID work) throws Exception {
+        Object scheduler = androidx.work.impl.WorkManagerImpl.getInstance(app).getSchedulers().stream()
+                .filter(androidx.work.impl.background.systemjob.SystemJobScheduler.class::isInstance).findFirst().get();
+        android.app.job.JobScheduler jobs = (android.app.job.JobScheduler)
+                field(androidx.work.impl.background.systemjob.SystemJobScheduler.class, "mJobScheduler").get(scheduler);
+        android.app.job.JobInfo job = await("the job of work " + work, () -> jobs.getAllPendingJobs().stream()
+                .filter(pending -> work.toString().equals(pending.getExtras().getString("EXTRA_WORK_SPEC_ID"))).findFirst().orElse(null));
+        android.app.job.JobParameters parameters = android.app.job.JobParameters.class.getConstructor(android.os.IBinder.class, String.class,
+                int.class, android.os.PersistableBundle.class, Bundle.class, android.content.ClipData.class, int.class, boolean.class,
+                boolean.class, boolean.class, android.net.Uri[].class, String[].class, android.net.Network.class)
+                .newInstance(null, null, job.getId(), job.getExtras(), null, null, 0, false, false, false, null, null, null);
+        Robolectric.setupService(androidx.work.impl.background.systemjob.SystemJobService.class).onStartJob(parameters);
+    }
+
     /** Ends the container's start job and its repositories' coroutines, waiting for them, and closes its media database. */
     private static void endContainer(AppContainer built) {
         List<Job> jobs = new ArrayList<>();

@@ -350,6 +350,25 @@ public class ScreenTrackingConsentTest {
         }
     }
 
+    /**
+     * The main screen's start registers a consent receiver for each tracker (SourcesLauncher, SourceObserver): the
+     * consent SDK's broadcast for the app tracker's id gives the started app's tracker its consent, and a screen that
+     * appears then is tracked.
+     */
+    @Test
+    public void theConsentSdksBroadcastGivesTheStartedAppsTrackerItsConsent() throws InterruptedException {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        AppTracker startedTracker = (AppTracker) ((app.di2.AppContainer) AppContainer.instance.featureFlags.getValue()).lazyNotifications.getValue();
+        events().sendEvent(new ScreenAppeared(new AudioDetail("audio-8")));
+        assertFalse(waitForHit("audio-8", 1000));
+
+        controller.get().sendBroadcast(new android.content.Intent(startedTracker.getTrackingId())
+                .setPackage(controller.get().getPackageName()).putExtra("OT_CONSENT_STATUS", 1));
+
+        trackedHit(new AudioDetail("audio-9"), "audio-9");
+        controller.pause().stop().destroy();
+    }
+
     /** A new start of the app (its tracking manager running on the events distributor): its app tracker. */
     private static AppTracker appTracker() {
         return appTracker(null);

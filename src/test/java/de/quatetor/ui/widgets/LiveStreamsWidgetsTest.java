@@ -163,6 +163,78 @@ public class LiveStreamsWidgetsTest {
         assertEquals(WorkInfo.State.ENQUEUED, scheduled.get(0).getState());
     }
 
+    /**
+     * The medium widget's station choice: the host starts the configuration activity its widget info names, with the
+     * new widget's id; the station picked there is the one whose programme on air the widget then shows.
+     */
+    @Test
+    public void theMediumWidgetShowsTheStationPickedOnItsConfigScreen() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        loadConfig(app);
+        ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(app));
+        int widgetId = widgets.createWidget(MediumLiveStreamsWidgetProvider.class, R.layout.widgets_livestream_medium);
+        android.content.res.XmlResourceParser info = app.getResources().getXml(R.xml.widgets_medium_info);
+        while (info.getEventType() != android.content.res.XmlResourceParser.START_TAG) {
+            info.next();
+        }
+        Intent configure = new Intent(AppWidgetManager.ACTION_APPWIDGET_CONFIGURE)
+                .setClassName(app, info.getAttributeValue("http://schemas.android.com/apk/res/android", "configure"))
+                .putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, widgetId);
+        android.app.Activity activity = org.robolectric.Robolectric.buildActivity(
+                Class.forName(app.getPackageManager().resolveActivity(configure, 0).activityInfo.name).asSubclass(android.app.Activity.class), configure).setup().get();
+
+        activity.findViewById(R.id.second_option).performClick();
+        TextView title = widgets.getViewFor(widgetId).findViewById(R.id.stream_title_txt);
+        for (long end = testsupport.AppScreens.waitEnd(); testsupport.AppScreens.waiting(end) && !"Sendung B3".contentEquals(title.getText()); ) {
+            org.robolectric.shadows.ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+            title = widgets.getViewFor(widgetId).findViewById(R.id.stream_title_txt);
+        }
+
+        // Kultur's programme on air in the content API's guide is its first broadcast.
+        assertEquals("Sendung B3", title.getText().toString());
+    }
+
+    /**
+     * The medium widget's next update, when its job runs: the worker has the provider update the widget's views again and
+     * schedule the update after.
+     */
+    @Test
+    public void theMediumWidgetsScheduledUpdateRebuildsItsViewsAndSchedulesTheNext() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        server.nextProgramme = true;
+        loadConfig(app);
+        ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(app));
+        int widgetId = widgets.createWidget(MediumLiveStreamsWidgetProvider.class, R.layout.widgets_livestream_medium);
+        waitForTitle(widgets, widgetId);
+        WorkInfo next = scheduled(app, null);
+        // The host shows each update's views anew.
+        widgets.setAlwaysRecreateViewsDuringUpdate(true);
+        View shown = widgets.getViewFor(widgetId);
+
+        testsupport.AppScreens.runJob(app, next.getId());
+        for (long end = testsupport.AppScreens.waitEnd(); testsupport.AppScreens.waiting(end) && widgets.getViewFor(widgetId) == shown; ) {
+            org.robolectric.shadows.ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+
+        assertEquals("Sendung B1", waitForTitle(widgets, widgetId).getText().toString());
+        assertEquals(WorkInfo.State.ENQUEUED, scheduled(app, next.getId()).getState());
+    }
+
+    /** The medium widget's scheduled update other than the one given, once there is one. */
+    private static WorkInfo scheduled(Application app, java.util.UUID other) throws Exception {
+        return testsupport.AppScreens.await("the medium widget's next update", () -> {
+            try {
+                return WorkManager.getInstance(app).getWorkInfosByTag(
+                        de.quatetor.ui.widgets.livestreams.medium.MediumWidgetUpdateWorker.class.getName()).get().stream()
+                        .filter(work -> !work.getId().equals(other) && work.getState() == WorkInfo.State.ENQUEUED).findFirst().orElse(null);
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
+    }
+
     private static TextView waitForTitle(ShadowAppWidgetManager widgets, int widgetId) throws InterruptedException {
         TextView title = widgets.getViewFor(widgetId).findViewById(R.id.stream_title_txt);
         for (int i = 0; i < 250 && title.getText().length() == 0; i++) {
