@@ -202,6 +202,11 @@ public class LiveStreamsWidgetsTest {
     @Test
     public void theMediumWidgetsScheduledUpdateRebuildsItsViewsAndSchedulesTheNext() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        // The process's WorkManager is built from this test's Application (its instance is static and outlived the
+        // earlier tests' Applications, whose context its workers were given).
+        for (String instance : new String[] {"sDefaultInstance", "sDelegatedInstance"}) {
+            field(WorkManagerImpl.class, instance).set(null, null);
+        }
         server.nextProgramme = true;
         loadConfig(app);
         ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(app));
