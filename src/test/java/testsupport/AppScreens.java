@@ -265,6 +265,19 @@ public final class AppScreens {
         if (repositories != null) {
             repositories.searchRepository.getDatabase().close();
         }
+        // Its download manager's worker factory leaves the Application's (DownloadController added it there): the first
+        // factory that makes a worker wins, so the network recovery's worker came from the ended container's manager.
+        if (built.context instanceof androidx.work.Configuration.Provider
+                && ((androidx.work.Configuration.Provider) built.context).getWorkManagerConfiguration().getWorkerFactory()
+                        instanceof androidx.work.DelegatingWorkerFactory) {
+            try {
+                ((List<?>) field(androidx.work.DelegatingWorkerFactory.class, "factories").get(((androidx.work.Configuration.Provider)
+                        built.context).getWorkManagerConfiguration().getWorkerFactory()))
+                        .removeIf(com.novoda.downloadmanager.k1_2.class::isInstance);
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+        }
     }
 
     /**

@@ -422,6 +422,41 @@ public class MyDownloadsFragmentTest {
     }
 
     /**
+     * The downloads' network recovery: a download waiting for Wi-Fi on a mobile network resumes and finishes when
+     * WorkManager's recovery job runs (the download manager's RecoveryWorker, made by the factory DownloadController adds
+     * to the Application's worker factory).
+     */
+    @Test
+    public void aDownloadWaitingForTheNetworkResumesWhenTheRecoveryJobRuns() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        // The process's WorkManager is built from this test's Application (see LiveStreamsWidgetsTest).
+        for (String instance : new String[] {"sDefaultInstance", "sDelegatedInstance"}) {
+            testsupport.AppScreens.field(androidx.work.impl.WorkManagerImpl.class, instance).set(null, null);
+        }
+        AppContainer container = startTheApp();
+        onAMobileNetwork();
+        MediaItem episode = episode("4741", server.baseUrl() + "media/4741.wav");
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> container.getDownloadManager().addMediaItem(episode, continuation));
+        List<androidx.work.WorkInfo> recovery = new ArrayList<>();
+        for (long end = waitEnd(); recovery.isEmpty() && waiting(end); ) {
+            testsupport.AppScreens.idle();
+            recovery = androidx.work.WorkManager.getInstance(app).getWorkInfosForUniqueWork("download-manager-network-recovery").get();
+        }
+        assertEquals(1, recovery.size());
+
+        ConnectivityManager connectivity = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(connectivity).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(
+                NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+        testsupport.AppScreens.runJob(app, recovery.get(0).getId());
+        Object state = null;
+        for (long end = waitEnd(); !(state instanceof java.io.File) && waiting(end); ) {
+            testsupport.AppScreens.idle();
+            state = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> container.getDownloadManager().getFile(episode, continuation));
+        }
+        assertTrue("the waiting download did not resume", state instanceof java.io.File);
+    }
+
+    /**
      * The episode's download, started while the main tabs show: the tabs' message says it could not be started, and no
      * Wi-Fi-only dialog shows.
      */
