@@ -437,11 +437,16 @@ public class MyDownloadsFragmentTest {
         onAMobileNetwork();
         MediaItem episode = episode("4741", server.baseUrl() + "media/4741.wav");
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> container.getDownloadManager().addMediaItem(episode, continuation));
-        List<androidx.work.WorkInfo> recovery = new ArrayList<>();
-        for (long end = waitEnd(); recovery.isEmpty() && waiting(end); ) {
+        List<Object> states = new java.util.concurrent.CopyOnWriteArrayList<>();
+        kotlinx.coroutines.Job watching = BuildersKt.launch(kotlinx.coroutines.GlobalScope.INSTANCE, kotlinx.coroutines.Dispatchers.getIO(),
+                kotlinx.coroutines.CoroutineStart.DEFAULT, (s, continuation) -> container.getDownloadManager().observeDownload(episode)
+                        .collect((value, c) -> { states.add(value); return kotlin.Unit.INSTANCE; }, continuation));
+        for (long end = waitEnd(); !states.contains(new app.download2.DownloadState.Queued(true)) && waiting(end); ) {
             testsupport.AppScreens.idle();
-            recovery = androidx.work.WorkManager.getInstance(app).getWorkInfosForUniqueWork("download-manager-network-recovery").get();
         }
+        watching.cancel(null);
+        assertTrue("the download does not wait for Wi-Fi: " + states, states.contains(new app.download2.DownloadState.Queued(true)));
+        List<androidx.work.WorkInfo> recovery = androidx.work.WorkManager.getInstance(app).getWorkInfosForUniqueWork("download-manager-network-recovery").get();
         assertEquals(1, recovery.size());
 
         ConnectivityManager connectivity = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
