@@ -46,6 +46,7 @@ public final class SettingsAudioLoader extends SuspendLambda implements Function
         ResultChecks.checkFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.L$0;
         // Launches start in order, but only the fourth result is returned.
+        ScopeLaunchers.launch(coroutineScope, null, 0, new SettingsAudioLoader$invokeSuspend$$inlined$receive$1(this.$this_settingsAudioLoader, this.$viewModel, null), 3);
         ScopeLaunchers.launch(coroutineScope, null, 0, new SettingsAudioLoader$invokeSuspend$$inlined$receive$2(this.$this_settingsAudioLoader, this.$viewModel, null), 3);
         ScopeLaunchers.launch(coroutineScope, null, 0, new SettingsAudioLoader$invokeSuspend$$inlined$receive$3(this.$this_settingsAudioLoader, this.$viewModel, null), 3);
         return ScopeLaunchers.launch(coroutineScope, null, 0, new SettingsAudioLoader$invokeSuspend$$inlined$receive$4(this.$this_settingsAudioLoader, this.$viewModel, null), 3);

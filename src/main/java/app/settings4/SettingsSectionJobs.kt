@@ -97,6 +97,18 @@ class AudioViewFlowCollector2(
     override suspend fun body() = viewModel.audioStateFlow.into(SettingsAudioFlowCollector(view, 0))
 }
 
+/**
+ * The external-storage switch shows whether the device has a memory card now (the holder's externalStorageFlow):
+ * enabled under its title, or disabled as not available (SettingsAudioFlowCollector kind 2).
+ */
+class `SettingsAudioLoader$invokeSuspend$$inlined$receive$1`(
+    private val view: SettingsAudioView,
+    private val viewModel: SettingsStateHolder,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : SectionJob() {
+    override suspend fun body() = viewModel.externalStorageFlow.into(SettingsAudioFlowCollector(view, 2))
+}
+
 /** The external-storage switch shows the storage the user chose (DownloadManager.getDownloadCount). */
 class `SettingsAudioLoader$invokeSuspend$$inlined$receive$2`(
     private val view: SettingsAudioView,

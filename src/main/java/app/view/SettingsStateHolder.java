@@ -41,6 +41,11 @@ public final class SettingsStateHolder {
     public final FlowSource downloadCountFlow;
     public final FlowSource downloadErrorFlow;
     public final FlowSource downloadStateFlow;
+    /**
+     * Whether the device has an external storage for downloads now (DownloadManager.externalStorageAvailableFlow, which
+     * the download preferences' mount receiver renews): the external-storage switch's availability (SettingsAudioLoader).
+     */
+    public final Flow externalStorageFlow;
     public final Flow startPointFlow;
     public final SuspendFunction liveQualityFlow;
     public final SuspendStep qualitySelection;
@@ -84,6 +89,7 @@ public final class SettingsStateHolder {
         this.downloadErrorFlow = new FlowSource(downloadErrors, 1);
         Flow downloadStates = AppUtils.wrapIfNeeded(downloadManager.getDownloadStates());
         this.downloadStateFlow = new FlowSource(downloadStates, 2);
+        this.externalStorageFlow = AppUtils.wrapIfNeeded(downloadManager.externalStorageAvailableFlow());
         // The cast requires startPointUtil to be a StartPointViewModel, and any other
         // StartPointProvider throws ClassCastException here.
         this.startPointFlow = ((StartPointViewModel) startPointUtil).startPointState;

@@ -798,7 +798,7 @@ public class MyDownloadsFragmentTest {
      */
     @org.robolectric.annotation.Implements(className = "android.app.ContextImpl", isInAndroidSdk = false)
     public static class FullMemoryCard extends org.robolectric.shadows.ShadowContextImpl {
-        static final java.io.File CARD = new java.io.File("/proc/memory-card");
+        public static final java.io.File CARD = new java.io.File("/proc/memory-card");
 
         @org.robolectric.annotation.Implementation
         @Override

@@ -219,4 +219,33 @@ public class MainTabsContentTest {
         controller.pause().stop().destroy();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
     }
+
+    /**
+     * The settings' memory-card switch follows the card's mount broadcasts (MediaMountReceiver, registered by the
+     * download preferences' mount observer): opened while the card isn't mounted, it shows the card not available and is
+     * disabled; once the card is mounted and its broadcast sent, it is enabled under its title.
+     */
+    @Test
+    @org.robolectric.annotation.Config(shadows = app.player2.MyDownloadsFragmentTest.FullMemoryCard.class)
+    public void theMemoryCardsMountBroadcastMakesTheSettingsMemoryCardSwitchAvailable() throws InterruptedException {
+        java.io.File card = app.player2.MyDownloadsFragmentTest.FullMemoryCard.CARD;
+        org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(card, android.os.Environment.MEDIA_UNMOUNTED);
+        MainActivity activity = startAfterOnboarding().get();
+        MainTabsFragment tabs = waitForTabs(activity);
+        ((BottomNavigationView) tabs.requireView().findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.my_dlf);
+        myTabTexts(tabs, activity.getString(R.string.my_dlf_downloads));
+        clickDescribed(myTabScreenOf(tabs), activity.getString(R.string.content_description_tab_settings));
+        android.view.View sdSwitch = ((app.view.SettingsFragment) waitForScreen(tabs, app.view.SettingsFragment.class)).getBinding().audioView.sdSwitch;
+        TextView title = sdSwitch.findViewById(R.id.title_txt);
+        String notAvailable = activity.getString(R.string.settings_save_externally_not_available);
+        testsupport.AppScreens.await("the card not available", () -> notAvailable.contentEquals(title.getText()) ? title : null);
+        assertTrue(!sdSwitch.isEnabled());
+
+        org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(card, android.os.Environment.MEDIA_MOUNTED);
+        activity.sendBroadcast(new android.content.Intent(android.content.Intent.ACTION_MEDIA_MOUNTED, android.net.Uri.fromFile(card)));
+
+        String available = activity.getString(R.string.settings_save_externally);
+        testsupport.AppScreens.await("the card available", () -> available.contentEquals(title.getText()) ? title : null);
+        assertTrue(sdSwitch.isEnabled());
+    }
 }
