@@ -46,7 +46,6 @@ import app.mediaitem.MediaItemListViewData
 import app.tracking2.MediaItemDelegate
 import app.session.setSessionEnabled
 import java.util.concurrent.Callable
-import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
 
@@ -170,10 +169,12 @@ fun drawToggle(modifier: Modifier = Modifier, playing: Boolean, enabled: Boolean
 
 // ---- Views and the platform --------------------------------------------------------------------------
 
-/** The clicks of a view as a flow; the listener goes when the collector stops. */
+/**
+ * The clicks of a view as a flow, bound by the app's own click binder (`app.ui.click.ViewClickBinder`): its listener is
+ * kept under the view's `uiCommonClickListenerKey` tag and goes when the collector stops, unless another has replaced it.
+ */
 fun clicks(view: View): Flow<Unit> = callbackFlow {
-    view.setOnClickListener { trySend(Unit) }
-    awaitClose { view.setOnClickListener(null) }
+    app.ui.click.ViewClickBinder(view).bind(this)
 }
 fun actionFlow(view: View): Flow<Unit> = clicks(view)
 
