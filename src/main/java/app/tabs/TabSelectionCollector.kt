@@ -3,13 +3,10 @@ package app.tabs
 import android.view.MenuItem
 import androidx.fragment.app.Fragment
 import app.dispatch3.DispatchLambda
-import app.player.ui2.BottomNavSync
 import app.snackbar.ItemCallback
 import app.startpoint.StartPointViewModel
 import de.deutschlandfunk.dlfaudiothek.R
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.first
 import l9.BottomNavigationBinding
 import mainbinding.MainActivityBinding
@@ -79,9 +76,7 @@ class BottomNavigationCollector(
     /** The launch-block form the Java callers build (fragment, binding, continuation). */
     constructor(fragment: MainTabsFragment, binding: MainActivityBinding, @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?) : this(fragment, binding)
 
-    @Suppress("UNCHECKED_CAST")
-    override suspend fun invoke(scope: CoroutineScope) {
-        (fragment.mainTabsNavigatorUtil.helper.stateFlow as Flow<Any?>)
-            .collectLatest(BottomNavSync(binding, null) as suspend (Any?) -> Unit)
-    }
+    /** The first commit's routine for it: `app.player.ui2.PreloadRoutine` (the navigator util's updates into BottomNavSync). */
+    override suspend fun invoke(scope: CoroutineScope) =
+        app.player.ui2.PreloadRoutine(fragment.mainTabsNavigatorUtil, binding).invoke(scope)
 }

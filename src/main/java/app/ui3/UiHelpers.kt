@@ -245,6 +245,17 @@ fun miniPlayerContent(
     val insetDp = with(androidx.compose.ui.platform.LocalDensity.current) { ((inset.value as? Number)?.toFloat() ?: 0f).toDp() }
     androidx.compose.foundation.layout.Column {
         Text(header?.title ?: "", Modifier.padding(16.dp))
+        // The header's follow control: the first commit's icon and label (ThemeSubscribeContent 0 and 1), whose click
+        // hands the theme's id on (ThemeOverviewClickLambda) as "add to my themes" (AddToMyThemes).
+        if (header != null) Row(
+            Modifier.clickable {
+                app.session4.ThemeOverviewClickLambda({ themeId: Any? -> viewModel.onAction(app.session4.AddToMyThemes(themeId as String)) }, header, 0).invoke()
+            }.padding(horizontal = 16.dp),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            app.session4.ThemeSubscribeContent(header, 0).invoke(currentComposer, 0)
+            app.session4.ThemeSubscribeContent(header, 1).invoke(currentComposer, 0)
+        }
         androidx.compose.foundation.lazy.LazyColumn(
             contentPadding = androidx.compose.foundation.layout.PaddingValues(bottom = insetDp),
         ) {

@@ -139,6 +139,19 @@ public class ThemeOverviewFragmentTest {
         await("the bookmark removed", () -> testsupport.AppScreens.bookmarks(store).isEmpty() ? Boolean.TRUE : null);
     }
 
+    /** The header's follow control (ThemeSubscribeContent, ThemeOverviewClickLambda) adds the theme to the user's themes. */
+    @Test
+    public void theHeadersFollowControlFollowsTheTheme() throws Exception {
+        MainActivity[] activity = new MainActivity[1];
+        openThemePage(activity);
+        ThemeOverviewFragment page = shown(activity[0], ThemeOverviewFragment.class);
+
+        click(clickable(rootNode(page), activity[0].getString(R.string.theme_detail_subscribe_to_theme), false));
+
+        String followed = activity[0].getString(R.string.theme_detail_subscribed_to_theme);
+        assertNotNull(await("the theme followed", () -> clickable(rootNode(page), followed, false)));
+    }
+
     @Test
     public void theBackActionLeavesThePageForTheThemes() throws Exception {
         MainActivity[] activity = new MainActivity[1];
