@@ -38,7 +38,10 @@ fun HistoryScreen(fragment: LibraryFragment) {
     val viewModel = fragment.viewModel.value as LibraryViewModel
     @Suppress("UNCHECKED_CAST")
     val state by (viewModel._uiState as StateFlow<viewstate.ProgramViewState<*>>).collectAsState()
-    HistoryList(state.data as HistoryViewData?) { action: UiAction -> viewModel.onAction(action) }
+    // The first commit's handler of the screen's actions (ActionHandlerLambda): "to the audio library" opens the simple
+    // mode's magazine (index 0) or the Zalrofen screen (the classic mode), every other action goes to the view model.
+    val onAction = ActionHandlerLambda(fragment.navigator, viewModel, if (fragment.darkModeEnabled) 0 else 1)
+    HistoryList(state.data as HistoryViewData?) { action: UiAction -> onAction.invoke(action) }
 }
 
 /**
