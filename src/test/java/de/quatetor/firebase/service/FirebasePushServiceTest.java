@@ -145,4 +145,23 @@ public class FirebasePushServiceTest {
 
         assertTrue(shadowOf(manager).getAllNotifications().isEmpty());
     }
+
+    /** A message whose payload names an image that loads is posted once the image is there, with it as large icon. */
+    @Test
+    public void aMessageWhoseImageLoadsIsPostedWithItAsLargeIcon() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS");
+        Intent message = message().putExtra("payload", "{\"Images\":{\"Url\":\"" + server.baseUrl() + "media/news-7-large.png\"}}");
+        Robolectric.buildService(FirebasePushService.class, message).create().startCommand(0, 1);
+
+        NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        for (long end = AppScreens.waitEnd(); AppScreens.waiting(end) && shadowOf(manager).getNotification("news-7", 1001) == null; ) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        Notification notification = shadowOf(manager).getNotification("news-7", 1001);
+        assertNotNull(notification);
+        assertEquals("Breaking", notification.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
+        assertNotNull(notification.getLargeIcon());
+    }
 }
