@@ -294,6 +294,33 @@ public class MyDownloadsFragmentTest {
     }
 
     /**
+     * The download notification (the download manager's, filled in by app.download2.NotificationFactory and posted by
+     * DownloadActions): a finished download leaves a notification with the episode's title that reads "Download
+     * finished" and can be swiped away.
+     */
+    @Test
+    public void aFinishedDownloadLeavesItsDownloadFinishedNotification() throws Exception {
+        AppContainer container = startTheApp();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.POST_NOTIFICATIONS");
+        MediaItem episode = episode("4725", server.baseUrl() + "media/4725.wav");
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> container.getDownloadManager().addMediaItem(episode, continuation));
+
+        String finished = RuntimeEnvironment.getApplication().getString(R.string.notification_download_finished);
+        android.app.NotificationManager manager = RuntimeEnvironment.getApplication().getSystemService(android.app.NotificationManager.class);
+        android.app.Notification shown = null;
+        for (long end = waitEnd(); shown == null && waiting(end); ) {
+            testsupport.AppScreens.idle();
+            for (android.app.Notification posted : shadowOf(manager).getAllNotifications()) {
+                CharSequence text = posted.extras.getCharSequence(android.app.Notification.EXTRA_TEXT);
+                shown = text != null && finished.contentEquals(text) ? posted : shown;
+            }
+        }
+        assertTrue("no download-finished notification", shown != null);
+        assertEquals("Episode 4725", shown.extras.getCharSequence(android.app.Notification.EXTRA_TITLE).toString());
+        assertEquals(0, shown.flags & android.app.Notification.FLAG_ONGOING_EVENT);
+    }
+
+    /**
      * A download done before the tabs show is no news: the tracker takes the downloads it first sees as its baseline, and
      * the tabs' snackbar shows "Download finished" only after a running download, so none shows.
      */
