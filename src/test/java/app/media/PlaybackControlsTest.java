@@ -2,6 +2,7 @@ package app.media;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static testsupport.AppScreens.idle;
 import static testsupport.AppScreens.playItem;
 import static testsupport.AppScreens.prepareNowPlaying;
@@ -116,6 +117,41 @@ public class PlaybackControlsTest {
                 idle();
             }
             assertEquals("q2", service.multiPlayer.activePlayer.getCurrentMediaItem().mediaId);
+        }
+    }
+
+    /**
+     * The paused episode's notification, swiped away (its delete intent): the service's dismissal (PlayerAction 1) stops
+     * and releases the player, and the service stops itself.
+     */
+    @Test
+    public void swipingAwayThePausedEpisodesNotificationStopsThePlayerAndTheService() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        try (ServerSocket audioServer = new ServerSocket(0)) {
+            AppScreens.newProcess(app, null, true);
+            DlfAudioService service = startService(app, "Episode q1");
+            List<MediaItem> items = Arrays.asList(AppScreens.episode("q1", audioServer.getLocalPort()));
+            PlaylistRepository store = (PlaylistRepository) service.getAudioRepository().getItemStore();
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> new BatchFetchCoroutine(store, items,
+                    Arrays.asList(ColorStopUtils.toEntry(items.get(0)))).invoke(continuation));
+            prepareNowPlaying(service);
+            NotificationManager notifications = app.getSystemService(NotificationManager.class);
+            for (long end = waitEnd(); waiting(end) && notifications.getActiveNotifications().length == 0; ) {
+                idle();
+            }
+            Player player = service.multiPlayer.activePlayer;
+            player.pause();
+            idle();
+            Notification shown = notifications.getActiveNotifications()[0].getNotification();
+            assertNotNull(shown.deleteIntent);
+
+            shown.deleteIntent.send();
+            for (long end = waitEnd(); waiting(end) && !org.robolectric.Shadows.shadowOf(service).isStoppedBySelf(); ) {
+                idle();
+            }
+            assertTrue(org.robolectric.Shadows.shadowOf(service).isStoppedBySelf());
+            assertEquals(Player.STATE_IDLE, player.getPlaybackState());
+            assertEquals(0, notifications.getActiveNotifications().length);
         }
     }
 }
