@@ -16,6 +16,10 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
+import androidx.work.impl.WorkManagerImpl;
+
 import app.cachefetch.PlaylistRepository;
 import app.config2.ConfigRepository;
 import app.di.AppContainer;
@@ -27,6 +31,8 @@ import de.deutschlandfunk.dlfaudiothek.R;
 import de.quatetor.app.MainActivity;
 import de.quatetor.common.di.DlfAudioService;
 import de.quatetor.ui.widgets.livestreams.large.LargeLiveStreamsWidgetProvider;
+import de.quatetor.ui.widgets.livestreams.large.LargeWidgetUpdateWorker;
+import de.quatetor.ui.widgets.livestreams.medium.MediumLiveStreamsWidgetProvider;
 import de.quatetor.ui.widgets.livestreams.small.SmallLiveStreamsWidgetProvider;
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -43,9 +49,10 @@ import org.robolectric.shadows.ShadowAppWidgetManager;
 import testsupport.AppScreens;
 
 /**
- * The live stream widgets' entry points that the host reaches through the views the providers build: the large widget,
- * placed, shows each station's programme on air and a tap on a station's row opens the app's live link; the small
- * widget's play icon plays its station's live stream.
+ * The live stream widgets' entry points that the host reaches through the views the providers build, and the large
+ * widget's scheduled update: the large widget, placed, shows each station's programme on air and a tap on a station's row
+ * opens the app's live link, its next update's job has it build its rows again; the small widget's play icon plays its
+ * station's live stream; a tap on the medium widget opens the live link.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WidgetEntryPointsTest {
@@ -111,5 +118,68 @@ public class WidgetEntryPointsTest {
         }
         assertEquals(server.baseUrl() + "media/live-dlf_kultur.wav",
                 service.multiPlayer.activePlayer.getCurrentMediaItem().localConfiguration.uri.toString());
+    }
+
+    /**
+     * The large widget's update schedules the next one, at the stations' next programme, as WorkManager's work; when the
+     * job scheduler runs its job, the worker (LargeWidgetUpdateWorker) asks the provider for the playback state's update
+     * (the action a playback change sends too), and the provider builds its rows again, with the play icon while nothing
+     * plays.
+     */
+    @Test
+    public void theLargeWidgetsScheduledUpdateRebuildsItsRows() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        // The process's WorkManager is built from this test's Application (its instance is static).
+        for (String instance : new String[] {"sDefaultInstance", "sDelegatedInstance"}) {
+            AppScreens.field(WorkManagerImpl.class, instance).set(null, null);
+        }
+        server.nextProgramme = true;
+        loadLocalConfig(AppScreens.newProcess(app, server, false), server);
+        ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(app));
+        int widgetId = widgets.createWidget(LargeLiveStreamsWidgetProvider.class, R.layout.widgets_livestreams_large);
+        WorkInfo next = AppScreens.await("the large widget's next update", () -> {
+            try {
+                return WorkManager.getInstance(app).getWorkInfosByTag(LargeWidgetUpdateWorker.class.getName()).get().stream()
+                        .filter(work -> work.getState() == WorkInfo.State.ENQUEUED).findFirst().orElse(null);
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
+        // The host shows each update's views anew.
+        widgets.setAlwaysRecreateViewsDuringUpdate(true);
+        View shown = widgets.getViewFor(widgetId);
+
+        AppScreens.runJob(app, next.getId());
+        for (long end = waitEnd(); waiting(end) && (widgets.getViewFor(widgetId) == shown
+                || widgets.getViewFor(widgetId).findViewById(R.id.widget_item) == null); ) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+
+        View row = widgets.getViewFor(widgetId).findViewById(R.id.widget_item);
+        assertEquals("Sendung B1", ((TextView) row.findViewById(R.id.broadcast_txt)).getText().toString());
+        assertEquals(R.drawable.ui_common_ic_play,
+                shadowOf(((android.widget.ImageView) row.findViewById(R.id.playback_state_icon)).getDrawable()).getCreatedFromResId());
+    }
+
+    /** A tap on the medium widget opens the app's live link, which the app's main activity takes. */
+    @Test
+    public void aTapOnTheMediumWidgetOpensTheLiveLink() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        loadLocalConfig(AppScreens.newProcess(app, server, false), server);
+        app.getSharedPreferences("small_livestreams_widget_settings", 0).edit().putInt("widget_station_id1", StationId.DLF.id).commit();
+        ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(app));
+        int widgetId = widgets.createWidget(MediumLiveStreamsWidgetProvider.class, R.layout.widgets_livestream_medium);
+        View root = widgets.getViewFor(widgetId).findViewById(R.id.widget_root);
+        for (long end = waitEnd(); waiting(end) && !root.hasOnClickListeners(); ) {
+            Thread.sleep(20);
+            root = widgets.getViewFor(widgetId).findViewById(R.id.widget_root);
+        }
+
+        root.performClick();
+
+        Intent opened = shadowOf(app).getNextStartedActivity();
+        assertEquals("exampleapp://live", opened.getDataString());
+        assertEquals(MainActivity.class.getName(), app.getPackageManager().resolveActivity(opened, 0).activityInfo.name);
     }
 }
