@@ -52,7 +52,8 @@ import testsupport.AppScreens;
  * The live stream widgets' entry points that the host reaches through the views the providers build, and the large
  * widget's scheduled update: the large widget, placed, shows each station's programme on air and a tap on a station's row
  * opens the app's live link, its next update's job has it build its rows again; the small widget's play icon plays its
- * station's live stream; a tap on the medium widget opens the live link.
+ * station's live stream; a tap on the medium widget opens the live link; a playback change's broadcast redraws the small
+ * and medium widgets.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WidgetEntryPointsTest {
@@ -181,5 +182,43 @@ public class WidgetEntryPointsTest {
         Intent opened = shadowOf(app).getNextStartedActivity();
         assertEquals("exampleapp://live", opened.getDataString());
         assertEquals(MainActivity.class.getName(), app.getPackageManager().resolveActivity(opened, 0).activityInfo.name);
+    }
+
+    /**
+     * A playback change's broadcast (WidgetStateBroadcaster's, explicit to each of the app's providers) has the small and
+     * the medium widget build their views again.
+     */
+    @Test
+    public void aPlaybackChangesBroadcastRedrawsTheSmallAndMediumWidgets() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        loadLocalConfig(AppScreens.newProcess(app, server, false), server);
+        app.getSharedPreferences("small_livestreams_widget_settings", 0).edit().putInt("widget_station_id1", StationId.DLF.id)
+                .putInt("widget_station_id2", StationId.DLF.id).commit();
+        ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(app));
+        int small = widgets.createWidget(SmallLiveStreamsWidgetProvider.class, R.layout.widgets_livestream_small);
+        int medium = widgets.createWidget(MediumLiveStreamsWidgetProvider.class, R.layout.widgets_livestream_medium);
+        for (long end = waitEnd(); waiting(end) && (title(widgets, small).isEmpty() || title(widgets, medium).isEmpty()); ) {
+            Thread.sleep(20);
+        }
+        // The host shows each update's views anew.
+        widgets.setAlwaysRecreateViewsDuringUpdate(true);
+        View smallShown = widgets.getViewFor(small);
+        View mediumShown = widgets.getViewFor(medium);
+
+        app.sendBroadcast(new Intent("de.quatetor.ACTION_UPDATE_PLAYBACK_STATE").setClass(app, SmallLiveStreamsWidgetProvider.class));
+        app.sendBroadcast(new Intent("de.quatetor.ACTION_UPDATE_PLAYBACK_STATE").setClass(app, MediumLiveStreamsWidgetProvider.class));
+        for (long end = waitEnd(); waiting(end) && (widgets.getViewFor(small) == smallShown || widgets.getViewFor(medium) == mediumShown
+                || title(widgets, small).isEmpty() || title(widgets, medium).isEmpty()); ) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+
+        assertEquals("Sendung B1", title(widgets, small));
+        assertEquals("Sendung B1", title(widgets, medium));
+    }
+
+    /** The programme title a live stream widget shows. */
+    private static String title(ShadowAppWidgetManager widgets, int widgetId) {
+        return ((TextView) widgets.getViewFor(widgetId).findViewById(R.id.stream_title_txt)).getText().toString();
     }
 }
