@@ -23,6 +23,7 @@ import app.cache.entity.Metadata;
 import app.di.AppContainer;
 import app.downloads2.DownloadsItemViewData;
 import app.downloads2.DownloadsViewData;
+import de.deutschlandfunk.dlfaudiothek.R;
 import app.favorites.MediaItem;
 import app.playlist.db.mapper.PlaylistMappers;
 import contentapi.ContentApiServer;
@@ -78,6 +79,9 @@ public class MyDownloadsViewModelTest {
 
             viewModel.onAction(new DeleteEntry(entry));
             assertEquals(0, awaitEntries(viewModel, List::isEmpty).size());
+            // The deletion's snackbar tells that the entry was removed.
+            DownloadsViewData shown = (DownloadsViewData) ((ProgramViewState<?>) viewModel.state.getValue()).data;
+            assertEquals(Integer.valueOf(R.string.my_downloads_entry_removed), shown.snackBar.message);
         } finally {
             subscriber.cancel(null);
         }
@@ -99,6 +103,31 @@ public class MyDownloadsViewModelTest {
 
             viewModel.onAction(DeleteAllEntries.INSTANCE);
             assertEquals(0, awaitEntries(viewModel, List::isEmpty).size());
+        } finally {
+            subscriber.cancel(null);
+        }
+    }
+
+    /**
+     * Downloads dragged into a new order keep it (MyDownloadsViewModel's DragEntries: the first entry gets the highest
+     * position, and the list shows the highest first).
+     */
+    @Test
+    public void draggedDownloadsKeepTheirNewOrder() throws Exception {
+        AppContainer container = startTheApp();
+        DownloadManager downloadManager = container.getDownloadManager();
+        MyDownloadsViewModel viewModel = new MyDownloadsViewModel(container.getHttpFactory(), container.getMediaRepository(), downloadManager);
+        Job subscriber = FlowKt.launchIn(viewModel.state, CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()));
+        try {
+            for (String id : new String[] {"4716", "4717"}) {
+                MediaItem episode = episode(id, server.baseUrl() + "media/" + id + ".wav");
+                BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> downloadManager.addMediaItem(episode, continuation));
+            }
+            List<?> listed = awaitEntries(viewModel, list -> list.size() == 2);
+            String last = ((DownloadsItemViewData) listed.get(1)).basicViewData.id;
+
+            viewModel.onAction(new DragEntries(java.util.Arrays.asList(listed.get(1), listed.get(0))));
+            awaitEntries(viewModel, list -> ((DownloadsItemViewData) list.get(0)).basicViewData.id.equals(last));
         } finally {
             subscriber.cancel(null);
         }
