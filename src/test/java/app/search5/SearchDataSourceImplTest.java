@@ -87,6 +87,18 @@ public class SearchDataSourceImplTest {
         assertEquals(0, dataSource.prefs.getAll().size());
     }
 
+    /** The recent searches list the latest first (loadRecentSearches sorts them by the time they were searched). */
+    @Test
+    public void theRecentSearchesListTheLatestFirst() throws InterruptedException {
+        SearchDataSourceImpl dataSource = dataSource();
+        dataSource.prefs.edit().putString("a", "{\"id\":\"a\",\"searchedAt\":2,\"query\":\"Wahl\"}")
+                .putString("b", "{\"id\":\"b\",\"searchedAt\":3,\"query\":\"Klima\"}")
+                .putString("c", "{\"id\":\"c\",\"searchedAt\":1,\"query\":\"Sport\"}").commit();
+
+        List<RecentSearchEntity> recent = recentSearches(dataSource);
+        assertEquals("Klima Wahl Sport", recent.get(0).getQuery() + " " + recent.get(1).getQuery() + " " + recent.get(2).getQuery());
+    }
+
     /** The container's search data source, as RepositoryProvider builds it (ServiceProvider kind 8: the base URL). */
     private SearchDataSourceImpl dataSource() {
         AppContainer container = AppContainer.getInstance(RuntimeEnvironment.getApplication());
