@@ -11,6 +11,8 @@ import app.bookmarks.model.BookmarkOverviewItem;
 import app.bookmarks.model.BookmarksOverviewViewData;
 import app.cachefetch.PlaylistRepository;
 import app.di.AppContainer;
+import app.favorites.MediaItem;
+import app.media.query.LocalMediaRepository;
 import app.snackbar.TitleText;
 
 import content.model.ContentItem;
@@ -55,5 +57,32 @@ public class PlaylistViewModelTest {
         assertEquals(2, items.size());
         assertEquals(-2L, items.get(0).playlistId);
         assertEquals(new TitleText("Evening"), items.get(1).playlistTitle);
+    }
+
+    /** The bookmarks' overview item previews the images of its first four episodes and counts them all (buildPlaylistState). */
+    @Test
+    public void theBookmarksItemPreviewsFourEpisodesAndCountsAll() throws InterruptedException {
+        ContentItem mediaRepository = AppContainer.getInstance(RuntimeEnvironment.getApplication()).getMediaRepository();
+        for (int i = 1; i <= 5; i++) {
+            MediaItem episode = testsupport.AppScreens.episode("o" + i, 0);
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> ((LocalMediaRepository) mediaRepository.getCard()).save(episode, continuation));
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> ((PlaylistRepository) mediaRepository.getSection()).addItem(-2L, episode, false, continuation));
+        }
+        // The overview shows once the user has a playlist of their own.
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> ((PlaylistRepository) mediaRepository.getSection()).createPlaylist("Later", false, continuation));
+
+        PlaylistViewModel viewModel = new PlaylistViewModel(mediaRepository);
+        Job subscriber = FlowKt.launchIn(viewModel.uiState, CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()));
+        BookmarkOverviewItem bookmarks = null;
+        for (long end = waitEnd(); waiting(end) && (bookmarks == null || bookmarks.totalItems < 5); ) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(25);
+            ProgramViewState<?> state = (ProgramViewState<?>) viewModel.uiState.getValue();
+            bookmarks = state.data == null ? null : ((BookmarksOverviewViewData) state.data).items.get(0);
+        }
+        subscriber.cancel(null);
+
+        assertEquals(5, bookmarks.totalItems);
+        assertEquals(4, bookmarks.images.size());
     }
 }
