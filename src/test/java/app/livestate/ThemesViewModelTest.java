@@ -44,7 +44,12 @@ public class ThemesViewModelTest {
 
     /** online false: every request of the content API fails, as without a connection (no cached answer either). */
     private ThemesViewModel viewModel(boolean online) throws Exception {
-        AppContainer container = newProcess(RuntimeEnvironment.getApplication(), server, false, request -> !online, "offline");
+        return viewModel(request -> !online);
+    }
+
+    /** The requests refused fail as without a connection. */
+    private ThemesViewModel viewModel(Predicate<okhttp3.Request> refused) throws Exception {
+        AppContainer container = newProcess(RuntimeEnvironment.getApplication(), server, false, refused, "offline");
         ThemesViewModel viewModel = new ThemesViewModel(container.getMediaRepository());
         // The screen's collection of the state.
         FlowKt.launchIn(viewModel.uiState, ViewModelKt.getViewModelScope(viewModel));
@@ -80,6 +85,19 @@ public class ThemesViewModelTest {
         assertEquals("t1", topic.entryId);
         assertEquals("14 Beiträge", topic.description);
         assertEquals(server.baseUrl() + "media/t1-small.png", topic.imageUrl);
+    }
+
+    /** The themes failing to load while the selected topics load: the topics show, with no themes and no error. */
+    @Test
+    public void withOnlyTheSelectedTopicsLoadedTheyShowWithoutTheError() throws Exception {
+        ThemesViewModel viewModel = viewModel(request -> request.url().encodedPath().endsWith("/themes"));
+
+        viewModel.refresh();
+
+        ProgramViewState state = await(viewModel, s -> s.data != null && !s.loading && !((ThemeUiState) s.data).popularThemeViewData.themes.isEmpty());
+        assertNull(state.error);
+        assertEquals(3, ((ThemeUiState) state.data).popularThemeViewData.themes.size());
+        assertEquals(0, ((ThemeUiState) state.data).themes.size());
     }
 
     @Test
