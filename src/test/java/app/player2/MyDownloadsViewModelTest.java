@@ -20,6 +20,7 @@ import app.cache.entity.MediaImages;
 import app.cache.entity.MediaItemEntity;
 import app.cache.entity.MediaTime;
 import app.cache.entity.Metadata;
+import app.cachefetch.PlaylistRepository;
 import app.di.AppContainer;
 import app.downloads2.DownloadsItemViewData;
 import app.downloads2.DownloadsViewData;
@@ -56,6 +57,7 @@ import viewstate.ProgramViewState;
 @RunWith(RobolectricTestRunner.class)
 public class MyDownloadsViewModelTest {
     private final ContentApiServer server = new ContentApiServer();
+    private de.quatetor.common.di.DlfAudioService service;
 
     @After
     public void tearDown() {
@@ -133,6 +135,36 @@ public class MyDownloadsViewModelTest {
         }
     }
 
+    /** With play-all off, a tapped download plays alone: the now-playing list holds it only (EntriesLoader's show-all flag). */
+    @Test
+    public void withPlayAllOffATappedDownloadPlaysAlone() throws Exception {
+        AppContainer container = startTheApp();
+        container.getMediaRepository().getPromotion().store.playAllSettings.setValue(false);
+        DownloadManager downloadManager = container.getDownloadManager();
+        MyDownloadsViewModel viewModel = new MyDownloadsViewModel(container.getHttpFactory(), container.getMediaRepository(), downloadManager);
+        Job subscriber = FlowKt.launchIn(viewModel.state, CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()));
+        try {
+            for (String id : new String[] {"4718", "4719"}) {
+                MediaItem episode = episode(id, server.baseUrl() + "media/" + id + ".wav");
+                BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> downloadManager.addMediaItem(episode, continuation));
+            }
+            DownloadsItemViewData tapped = (DownloadsItemViewData) awaitEntries(viewModel, list -> list.size() == 2).get(0);
+            tapped.basicViewData.startPlaybackAction.invoke();
+
+            PlaylistRepository store = (PlaylistRepository) service.getAudioRepository().getItemStore();
+            List<?> playing = java.util.Collections.emptyList();
+            for (long end = waitEnd(); waiting(end) && playing.isEmpty(); ) {
+                shadowOf(Looper.getMainLooper()).idle();
+                playing = (List<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> FlowKt.first(store.playlists, continuation));
+                Thread.sleep(20);
+            }
+            assertEquals(1, playing.size());
+            assertEquals(tapped.title, ((MediaItem) playing.get(0)).getTitle());
+        } finally {
+            subscriber.cancel(null);
+        }
+    }
+
     /** The app's container on Wi-Fi, with the download service and the playback service bound as the platform binds them. */
     private AppContainer startTheApp() throws Exception {
         server.start(0);
@@ -143,7 +175,7 @@ public class MyDownloadsViewModelTest {
         shadowOf(connectivity).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(
                 NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
         // The platform binds the download service and the media browser to the running playback service.
-        bindService(app, createService(app));
+        service = bindService(app, createService(app));
         AppContainer container = AppContainer.getInstance(app);
         DownloadListening.await(container);
         return container;
