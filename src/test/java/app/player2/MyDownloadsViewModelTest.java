@@ -20,9 +20,11 @@ import app.cache.entity.MediaImages;
 import app.cache.entity.MediaItemEntity;
 import app.cache.entity.MediaTime;
 import app.cache.entity.Metadata;
+import app.cachefetch.PlaylistRepository;
 import app.di.AppContainer;
 import app.downloads2.DownloadsItemViewData;
 import app.downloads2.DownloadsViewData;
+import de.deutschlandfunk.dlfaudiothek.R;
 import app.favorites.MediaItem;
 import app.playlist.db.mapper.PlaylistMappers;
 import contentapi.ContentApiServer;
@@ -55,6 +57,7 @@ import viewstate.ProgramViewState;
 @RunWith(RobolectricTestRunner.class)
 public class MyDownloadsViewModelTest {
     private final ContentApiServer server = new ContentApiServer();
+    private de.quatetor.common.di.DlfAudioService service;
 
     @After
     public void tearDown() {
@@ -78,6 +81,9 @@ public class MyDownloadsViewModelTest {
 
             viewModel.onAction(new DeleteEntry(entry));
             assertEquals(0, awaitEntries(viewModel, List::isEmpty).size());
+            // The deletion's snackbar tells that the entry was removed.
+            DownloadsViewData shown = (DownloadsViewData) ((ProgramViewState<?>) viewModel.state.getValue()).data;
+            assertEquals(Integer.valueOf(R.string.my_downloads_entry_removed), shown.snackBar.message);
         } finally {
             subscriber.cancel(null);
         }
@@ -104,6 +110,61 @@ public class MyDownloadsViewModelTest {
         }
     }
 
+    /**
+     * Downloads dragged into a new order keep it (MyDownloadsViewModel's DragEntries: the first entry gets the highest
+     * position, and the list shows the highest first).
+     */
+    @Test
+    public void draggedDownloadsKeepTheirNewOrder() throws Exception {
+        AppContainer container = startTheApp();
+        DownloadManager downloadManager = container.getDownloadManager();
+        MyDownloadsViewModel viewModel = new MyDownloadsViewModel(container.getHttpFactory(), container.getMediaRepository(), downloadManager);
+        Job subscriber = FlowKt.launchIn(viewModel.state, CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()));
+        try {
+            for (String id : new String[] {"4716", "4717"}) {
+                MediaItem episode = episode(id, server.baseUrl() + "media/" + id + ".wav");
+                BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> downloadManager.addMediaItem(episode, continuation));
+            }
+            List<?> listed = awaitEntries(viewModel, list -> list.size() == 2);
+            String last = ((DownloadsItemViewData) listed.get(1)).basicViewData.id;
+
+            viewModel.onAction(new DragEntries(java.util.Arrays.asList(listed.get(1), listed.get(0))));
+            awaitEntries(viewModel, list -> ((DownloadsItemViewData) list.get(0)).basicViewData.id.equals(last));
+        } finally {
+            subscriber.cancel(null);
+        }
+    }
+
+    /** With play-all off, a tapped download plays alone: the now-playing list holds it only (EntriesLoader's show-all flag). */
+    @Test
+    public void withPlayAllOffATappedDownloadPlaysAlone() throws Exception {
+        AppContainer container = startTheApp();
+        container.getMediaRepository().getPromotion().store.playAllSettings.setValue(false);
+        DownloadManager downloadManager = container.getDownloadManager();
+        MyDownloadsViewModel viewModel = new MyDownloadsViewModel(container.getHttpFactory(), container.getMediaRepository(), downloadManager);
+        Job subscriber = FlowKt.launchIn(viewModel.state, CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()));
+        try {
+            for (String id : new String[] {"4718", "4719"}) {
+                MediaItem episode = episode(id, server.baseUrl() + "media/" + id + ".wav");
+                BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> downloadManager.addMediaItem(episode, continuation));
+            }
+            DownloadsItemViewData tapped = (DownloadsItemViewData) awaitEntries(viewModel, list -> list.size() == 2).get(0);
+            tapped.basicViewData.startPlaybackAction.invoke();
+
+            PlaylistRepository store = (PlaylistRepository) service.getAudioRepository().getItemStore();
+            List<?> playing = java.util.Collections.emptyList();
+            for (long end = waitEnd(); waiting(end) && playing.isEmpty(); ) {
+                shadowOf(Looper.getMainLooper()).idle();
+                playing = (List<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> FlowKt.first(store.playlists, continuation));
+                Thread.sleep(20);
+            }
+            assertEquals(1, playing.size());
+            assertEquals(tapped.title, ((MediaItem) playing.get(0)).getTitle());
+        } finally {
+            subscriber.cancel(null);
+        }
+    }
+
     /** The app's container on Wi-Fi, with the download service and the playback service bound as the platform binds them. */
     private AppContainer startTheApp() throws Exception {
         server.start(0);
@@ -114,7 +175,7 @@ public class MyDownloadsViewModelTest {
         shadowOf(connectivity).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(
                 NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
         // The platform binds the download service and the media browser to the running playback service.
-        bindService(app, createService(app));
+        service = bindService(app, createService(app));
         AppContainer container = AppContainer.getInstance(app);
         DownloadListening.await(container);
         return container;
