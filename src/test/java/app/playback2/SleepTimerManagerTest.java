@@ -2,6 +2,7 @@ package app.playback2;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -23,6 +24,7 @@ import de.quatetor.common.di.DlfAudioService;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import kotlinx.coroutines.Dispatchers;
@@ -80,6 +82,56 @@ public class SleepTimerManagerTest {
         player.localPlayer.release();
     }
 
+    /** Only an item played to its end stops the end-of-item timer: a skip to the next item (a seek) leaves it on. */
+    @Test
+    public void aSkipToTheNextItemLeavesTheEndOfItemTimerOn() {
+        Context context = RuntimeEnvironment.getApplication();
+        SharedPreferences preferences = context.getSharedPreferences("sleep_timer_preferences", 0);
+        preferences.edit().putString("key_sleep_timer", "1").commit();
+        MediaPlaybackManager player = new MediaPlaybackManager(context, new HlsMediaSourceFactory(context, "test-agent"), null, null, null);
+        MediaItem second = episode("https://example.invalid/audio/second.mp3");
+        player.setMediaItemsWithDefaults(Arrays.asList(episode("https://example.invalid/audio/first.mp3"), second));
+        player.setPlayWhenReady(true);
+        ContextScope serviceScope = UiHelpers.createScope(Dispatchers.getMain());
+        SleepTimerManager sleepTimer = new SleepTimerManager(context, new PlayerStateHolder(), player, serviceScope,
+                new PersistentKeyValueStore(preferences));
+        ShadowLooper.idleMainLooper();
+
+        for (Player.Listener listener : new ArrayList<>(player.playerListeners)) {
+            listener.onMediaItemTransition(second, Player.MEDIA_ITEM_TRANSITION_REASON_SEEK);
+        }
+        ShadowLooper.idleMainLooper();
+        assertTrue(player.currentPlayer.getPlayWhenReady());
+        assertTrue(sleepTimer.activeTimer instanceof EndOfMediaSleepTimer);
+        assertEquals("1", preferences.getString("key_sleep_timer", null));
+        UiHelpers.cancelScope(serviceScope, null);
+        player.localPlayer.release();
+    }
+
+    /** A stored timed timer ("2:" and its seconds) counts down when the service starts and is off, in store too, at 0. */
+    @Test
+    public void aStoredTimedTimerCountsDownAndGoesOffAtItsEnd() throws InterruptedException {
+        Context context = RuntimeEnvironment.getApplication();
+        SharedPreferences preferences = context.getSharedPreferences("sleep_timer_preferences", 0);
+        preferences.edit().putString("key_sleep_timer", "2:2").commit();
+        MediaPlaybackManager player = new MediaPlaybackManager(context, new HlsMediaSourceFactory(context, "test-agent"), null, null, null);
+        ContextScope serviceScope = UiHelpers.createScope(Dispatchers.getMain());
+        SleepTimerManager sleepTimer = new SleepTimerManager(context, new PlayerStateHolder(), player, serviceScope,
+                new PersistentKeyValueStore(preferences));
+        ShadowLooper.idleMainLooper();
+        assertTrue(sleepTimer.activeTimer instanceof CountdownSleepTimer);
+
+        // The countdown's seconds pass on the main looper's clock.
+        for (long end = AppScreens.waitEnd(); sleepTimer.getSleepTimerMode2().getValue() != InactiveState.INSTANCE; Thread.sleep(20)) {
+            assertTrue("waited in vain for the timer's end", AppScreens.waiting(end));
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        }
+        assertEquals(0L, sleepTimer.remainingSeconds.getValue());
+        assertEquals("0", preferences.getString("key_sleep_timer", null));
+        UiHelpers.cancelScope(serviceScope, null);
+        player.localPlayer.release();
+    }
+
     /**
      * A live stream has no end: an end-of-item timer set by the app (the player state holder's event) is switched off
      * once the service starts a station's live stream (SleepTimerPlayerListener kind 0), a toast says so, and the
@@ -104,6 +156,33 @@ public class SleepTimerManagerTest {
                     service.multiPlayer.activePlayer.getCurrentMediaItem().localConfiguration.uri.toString());
             assertEquals(app.getString(R.string.toast_sleeptimer_was_deactivated_for_live_stream), ShadowToast.getTextOfLatestToast());
             assertTrue(service.multiPlayer.activePlayer.getPlayWhenReady());
+        } finally {
+            server.stop();
+            AppScreens.endTheProcess();
+        }
+    }
+
+    /** Only an end-of-item timer goes off for a live stream: a timed one counts on, with no toast. */
+    @Test
+    public void aTimedTimerCountsOnWhenALiveStreamStarts() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ContentApiServer server = new ContentApiServer();
+        server.start(0);
+        try {
+            DlfAudioService service = AppScreens.startService(app, server, false, "Live");
+            PlayerStateHolder sleepTimer = (PlayerStateHolder) service.dependencies.sleepTimerStateLazy.getValue();
+            ShadowLooper.idleMainLooper();
+            sleepTimer.stateEvents.notifyAll(new SleepTimerDuration(600L));
+            awaitMain("the timed timer", () -> ((SleepTimerData) sleepTimer.state.getValue()).sleepTimerMode instanceof SleepTimerDuration);
+
+            AppScreens.playFromTheRadioTab(app, service, StationId.DLF);
+            // A short fixed window: what would switch the timer off comes with the stream's start.
+            for (long end = System.nanoTime() + TimeUnit.SECONDS.toNanos(1); System.nanoTime() < end; Thread.sleep(20)) {
+                ShadowLooper.idleMainLooper();
+            }
+            assertTrue(((SleepTimerData) sleepTimer.state.getValue()).sleepTimerMode instanceof SleepTimerDuration);
+            assertTrue(app.getSharedPreferences("sleep_timer_preferences", 0).getString("key_sleep_timer", "").startsWith("2:"));
+            assertNull(ShadowToast.getTextOfLatestToast());
         } finally {
             server.stop();
             AppScreens.endTheProcess();
