@@ -56,6 +56,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadows.ShadowToast;
 
 import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.Player;
@@ -309,6 +310,20 @@ public class AlarmSchedulerTest {
         ShadowAlarmManager.ScheduledAlarm scheduled = alarms.peekNextScheduledAlarm();
         assertNotNull(scheduled);
         assertEquals(past.plusDays(7).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli(), scheduled.getTriggerAtMs());
+    }
+
+    /** A set alarm says when it rings: in hours and minutes when an hour or more is left, its seconds dropped. */
+    @Test
+    public void aSetAlarmSaysInHowManyHoursAndMinutesItRings() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        newProcess(app, server, false);
+        ShadowAlarmManager.setCanScheduleExactAlarms(true);
+        AlarmHost host = (AlarmHost) AppContainer.Companion.from(app).accountStore.getValue();
+
+        host.setAlarm(new Alarm(true, LocalDateTime.now().plusHours(2).plusMinutes(5).plusSeconds(30), Collections.emptySet(), 300, StationId.DLF));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(app.getString(R.string.alarmclock_toast_rings_in_hours_and_minutes, "2", "5"), ShadowToast.getTextOfLatestToast());
     }
 
     /** The system's next alarm (the alarm clock's show intent) opens the app's alarm settings. */
