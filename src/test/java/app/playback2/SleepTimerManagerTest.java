@@ -43,8 +43,8 @@ import testsupport.AppScreens;
 
 /**
  * The sleep timer of the playback service: a stored "end of this item" timer is back when the service starts,
- * pauses the player when the item plays to its end, and is then off, in store too; a live stream that starts switches
- * it off.
+ * pauses the player when the item plays to its end (not on a skip), and is then off, in store too; a live stream that
+ * starts switches it off. A timed timer counts on through a live stream's start and is off at its end.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SleepTimerManagerTest {

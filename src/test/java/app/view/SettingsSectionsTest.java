@@ -73,6 +73,7 @@ import android.content.pm.PackageInfo;
 import android.content.pm.Signature;
 import androidx.media.MediaBrowserServiceCompat;
 import app.media.SleepTimerData;
+import app.favorites.ElementCollection;
 import app.playback2.InactiveState;
 import app.playback2.SleepTimerDuration;
 import app.sleeptimer.SleepTimerDefaults;
@@ -476,6 +477,30 @@ public class SettingsSectionsTest {
         assertEquals(InactiveState.INSTANCE, ((SleepTimerData) timer.state.getValue()).sleepTimerMode);
         android.app.Dialog second = sleepTimerChoice();
         assertTrue(second != first && second.isShowing());
+    }
+
+    /** While a live stream plays, the sleep timer dialog says a live stream has no end and "after this audio" is off. */
+    @Test
+    public void whileALiveStreamPlaysTheSleepTimerHasNoAfterThisAudio() throws Exception {
+        try (java.net.ServerSocket audioServer = new java.net.ServerSocket(0)) {
+            // A station's live stream, played from the live list.
+            playbackService = testsupport.AppScreens.playItem(app, false, new app.cache.entity.MediaItemEntity("live_stream_1", 1,
+                    "Deutschlandfunk", "http://127.0.0.1:" + audioServer.getLocalPort() + "/live.mp3", "audio/mpeg", false, null, null, null, null),
+                    new app.tracking2.InteractionInfoDelegate(ElementCollection.Live), () -> testsupport.AppScreens.idle());
+            open(new PlayAllSettingsStore(store));
+            // The playback client, told of the session's item as the platform would, knows the item the session plays (the
+            // app's mini player follows it).
+            app.media.PlaybackController client = testsupport.AppScreens.await("the playback client", () ->
+                    (app.media.PlaybackController) AppContainer.getInstance(app).getHttpFactory().playbackFlow.getReplayCache().stream().findFirst().orElse(null));
+            testsupport.AppScreens.platformPassesTheSessionTo(client, playbackService);
+            kotlinx.coroutines.Job following = FlowKt.launchIn(client.playbackFlow, scope);
+            testsupport.AppScreens.await("the played item", () -> client.playbackFlow.getReplayCache().stream().findFirst().orElse(null));
+
+            android.app.Dialog choice = sleepTimerChoice();
+            assertFalse(choice.findViewById(R.id.option_after_current_playback).isEnabled());
+            assertEquals(android.view.View.VISIBLE, choice.findViewById(R.id.option_hint).getVisibility());
+            following.cancel(null);
+        }
     }
 
     /**
