@@ -8,6 +8,7 @@ import app.di.ServiceProvider;
 import app.flow.SuspendFunction;
 import app.playlist6.StoreProvider;
 import app.property.CachedProperty;
+import app.render.DispatchLambda;
 import app.resource.CoroutineLambda;
 import app.resource.LoadingLruCache;
 import app.ui.components.MyRadioDao;
@@ -55,6 +56,8 @@ public final class RadioRepository implements StoreProvider {
     public RadioRepository(LocalMediaDatabase localMediaDatabase, ServiceProvider serviceProvider, okhttp3.OkHttpClient okHttpClient, com.squareup.moshi.Moshi moshi, kotlinx.coroutines.internal.ContextScope coroutineScope) {
         this.database = localMediaDatabase;
         this.localSource$delegate = new CachedProperty(serviceProvider, new ApiServiceFactory(okHttpClient, moshi, 4));
+        DispatchLambda dispatchLambda = new DispatchLambda("RadioPlaylistItem", new CoroutineLambda(2, null), new RadioSyncCoroutine(this, null), 25);
+        new LoadingLruCache(dispatchLambda);
         MyRadioDao myRadioDao = localMediaDatabase.firebaseTopicDao();
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM my_radio_broadcasts", 0);
         // Observes the my_radio_broadcasts table. The RadioQuery selector is 0 for broadcasts and
