@@ -112,6 +112,18 @@ class StateCollector(
                 }
             }
             9 -> emitCount(value as Int)
+            20 -> {
+                // Emits each value together with its running index.
+                val n = receiver as Ref.IntRef
+                val b = delegate as FlowCollector<Any?>
+                // Post-increment hands out the old value, so indices start at 0; past
+                // Int.MAX_VALUE the counter wraps negative, which the check below rejects.
+                val index = n.element++
+                if (index < 0) {
+                    throw ArithmeticException("Index overflow has happened")
+                }
+                b.emit(IndexedValue(index, value))
+            }
             else -> emitCount(value as Int)
         }
     }

@@ -3,6 +3,7 @@
  * name screens and classes still out of the build. Each goes back into the same when of StateCollector
  * when its classes come in; out of the build until then (README). StateCollector keeps branch 1 (the simple magazine XL row's bookmark icon, HeaderFlowCollector), branch 3 (a state layout's refreshing indicator, ShowLayoutStateJob), branch 4 (a deep link resolved, FlowCollectAction), branch 5 (the
  * start's forced-update check, SuspendStep 15), branch 14 (the settings' quality, SuspendStep 20), the else branch and emitCount.
+ * Branch 20 (a running index next to each value) is back in StateCollector too.
  */
 package app.magazine.ui2
 
@@ -175,18 +176,6 @@ private class StateCollectorPending(val delegate: Any?, val receiver: Any?, val 
                 // Buffering counts as active as well as playing.
                 val isActive = f && (r.state == PlaybackStateCompat.STATE_BUFFERING || r.state == PlaybackStateCompat.STATE_PLAYING)
                 b.emit(isActive)
-            }
-            20 -> {
-                // Emits each value together with its running index.
-                val n = receiver as Ref.IntRef
-                val b = delegate as FlowCollector<Any?>
-                // Post-increment hands out the old value, so indices start at 0; past
-                // Int.MAX_VALUE the counter wraps negative, which the check below rejects.
-                val index = n.element++
-                if (index < 0) {
-                    throw ArithmeticException("Index overflow has happened")
-                }
-                b.emit(IndexedValue(index, value))
             }
         }
     }
