@@ -1,11 +1,9 @@
 package app.feed;
 
-// The cases of ServiceFactory.invoke that wait for classes still out of the build: kinds 0 and 1
-// (the file of o7.e_2.c, a short name nothing resolves yet), and 2 (alarm.AlarmScheduler)
-// (kind 5, the play-all settings store, is back). They go back into the switch of ServiceFactory.invoke
-// when those come in; this file stays out of the build until then.
-
-import alarm.AlarmScheduler;
+// The cases of ServiceFactory.invoke that wait: kinds 0 and 1 (the file of o7.e_2.c, a short name nothing
+// resolves yet; nothing builds a ServiceFactory of kind 0 or 1) (kind 2, the alarm scheduler, and kind 5, the
+// play-all settings store, are back). They go back into the switch of ServiceFactory.invoke when o7.e_2 comes in;
+// this file stays out of the build until then.
 
 final class ServiceFactoryPending {
     final Object invoke(int kind, android.content.Context context) {
