@@ -66,6 +66,12 @@ public final class ScreenContentLambda extends kotlin.jvm.internal.Lambda implem
             case 1:
                 renderContent((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
                 return unit;
+            case 0:
+                renderContent((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
+                return unit;
+            case 7:
+                renderContent((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
+                return unit;
             default:
             case 4:
                 renderContent((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());

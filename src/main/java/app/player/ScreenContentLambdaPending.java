@@ -16,8 +16,11 @@ import app.playback5.TopicFragment;
 import kotlin.Unit;
 
 /**
- * The cases of ScreenContentLambda (invoke and renderContent) that draw screens whose fragments or
- * view models are not in the build yet; moved here unchanged. Out of the build (pom.xml).
+ * The cases of ScreenContentLambda that still wait, moved here unchanged: renderContent's case 0 (the first commit's
+ * body, ScreenComposables.SettingsScreen, stands nowhere; the class draws the live player's station choice there) and
+ * its default (the topic page's mini-player inset, AppUtils.ShowMiniPlayerInset, stands nowhere; TopicFragment draws
+ * through ComposeContentLambda), and invoke's default, the pointer change (the class's default renders). invoke's
+ * cases 0 and 7 are back. Out of the build (pom.xml).
  */
 final class ScreenContentLambdaPending {
     // cases of the switch at line 142
@@ -53,17 +56,6 @@ final class ScreenContentLambdaPending {
         }
     }
 
-    // cases of the switch at line 67
-    void cases(Object obj) {
-        switch (0) {
-            case 0:
-                renderContent((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
-                return unit;
-            case 7:
-                renderContent((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
-                return unit;
-        }
-    }
     // cases of the switch at line 38
     void cases(Object obj) {
         switch (0) {
