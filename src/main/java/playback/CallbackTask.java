@@ -7,6 +7,9 @@ import androidx.lifecycle.Lifecycle;
 
 import app.download3.LivePlayerEntry;
 import app.download3.LivePlayerProgram;
+import app.media6.OpenSleepTimerScreenAction;
+import app.media6.StopTimerAction;
+import app.radio.ui.ProgramComposables;
 import app.favorites.BroadcastItem;
 import app.live.GuideItem;
 import app.navigation.Navigator;
@@ -99,6 +102,25 @@ public final class CallbackTask extends LambdaBase implements Function0
                 Boolean bl = Boolean.TRUE;
                 ((Function1)obj).invoke(bl);
                 ((Function0)obj2).invoke();
+                return;
+            }
+            // The receiver action runs first, then the state flag is set to false.
+            case 8: {
+                ((Function0)obj2).invoke();
+                MutableState mutableState = (MutableState)obj;
+                float f = ProgramComposables.collapsedHeight;
+                mutableState.setValue(Boolean.FALSE);
+                return;
+            }
+            case 10: {
+                // An inactive sleep timer mode dispatches the open-screen action; any other mode
+                // dispatches StopTimerAction.
+                if (UiHelpers.areEqualNullable(((LivePlayerProgram)obj2).sleepTimerMode, InactiveState.INSTANCE)) {
+                    ((Function1)obj).invoke(OpenSleepTimerScreenAction.instance);
+                    return;
+                } else {
+                    ((Function1)obj).invoke(StopTimerAction.instance);
+                }
                 return;
             }
             case 12: {

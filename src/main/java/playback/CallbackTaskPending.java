@@ -1,17 +1,13 @@
 package playback;
 
 import app.media6.FlowAdapterC;
-import app.media6.OpenSleepTimerScreenAction;
-import app.media6.StopTimerAction;
-import app.radio.ui.ProgramComposables;
 import runtime.FloatAnimatable;
 import lazylayout.AppRepository;
 
 /*
  * Switch cases of CallbackTask, lines unchanged, that wait for classes still out of the build or
- * members they lack (the program guide's composables, the player's flow adapter and sleep-timer
- * actions under the names used here, the lazy
- * list's scroll repository, an animated float). They go back into
+ * members they lack (the player's flow adapter, the lazy list's scroll repository, an animated float;
+ * run's cases 8 and 10, the programme panel's collapse and the sleep timer's button, are back). They go back into
  * CallbackTask's run() and invoke() as those come in; out of the build until then (README).
  */
 final class CallbackTaskPending {
@@ -20,27 +16,8 @@ final class CallbackTaskPending {
         Object obj = this.arg;
         Object obj2 = this.receiver;
         switch (n) {
-            // The receiver action runs first, then the state flag is set to false.
-            case 8: {
-                ((Function0)obj2).invoke();
-                MutableState mutableState = (MutableState)obj;
-                float f = ProgramComposables.collapsedHeight;
-                mutableState.setValue(Boolean.FALSE);
-                return;
-            }
             case 9: {
                 ((Function1)obj).invoke((FlowAdapterC)obj2);
-                return;
-            }
-            case 10: {
-                // An inactive sleep timer mode dispatches the open-screen action; any other mode
-                // dispatches StopTimerAction.
-                if (UiHelpers.areEqualNullable(((LivePlayerProgram)obj2).sleepTimerMode, InactiveState.INSTANCE)) {
-                    ((Function1)obj).invoke(OpenSleepTimerScreenAction.instance);
-                    return;
-                } else {
-                    ((Function1)obj).invoke(StopTimerAction.instance);
-                }
                 return;
             }
         }
