@@ -42,6 +42,14 @@ public final class CoroutineLauncher {
         return ScopeLaunchers.launch(scope, context, start, block, mask);
     }
 
+    /**
+     * CoroutineScope.launch(context, start, block) for the bookmarks overview's job that its view model launches
+     * (app.session.CollectTitleJob, a Kotlin class in place of the compiled suspend lambda): the block runs its invoke().
+     */
+    public static Job launch(CoroutineScope scope, CoroutineContext context, int start, app.session.CollectTitleJob job, int mask) {
+        return ScopeLaunchers.launch(scope, context, start, (Function2) (receiver, continuation) -> job.invoke((Continuation) continuation), mask);
+    }
+
     /** kotlinx.coroutines' withContext(context, block), called with the caller's continuation. */
     public static Object withContext(CoroutineContext context, Function2 block, Continuation continuation) {
         return kotlinx.coroutines.BuildersKt.withContext(context, block, continuation);

@@ -36,3 +36,14 @@ internal suspend operator fun DefaultPlaylistSuspend.invoke(items: List<MediaIte
 /** A user playlist's entries as its overview item (titled with its own name): PlaylistSaveSuspend. */
 internal fun MapPlaylistItemsSuspend(owner: PlaylistViewModel, item: PlaylistItem) = PlaylistSaveSuspend(owner, item, null)
 internal suspend operator fun PlaylistSaveSuspend.invoke(items: List<MediaItem>): Any? = runWith(items)
+
+/**
+ * The user's own playlists (all but the default lists -1, -2 and -3), as CollectTitleJob reads them: the list the "my"
+ * tab's entry reads to choose between this overview and the bookmarks list (TelvoToViewModel).
+ */
+internal val PlaylistRepository.items
+    get() = allPlaylistsFlow
+
+/** An empty list of the user's playlists closes the overview (createPlaylistEvents): EmptyPlaylistListSuspend. */
+internal fun EmptyPlaylistListSuspend(owner: PlaylistViewModel) = EmptyPlaylistListSuspend(owner, null)
+internal suspend operator fun EmptyPlaylistListSuspend.invoke(items: Any?) { runWith(items) }

@@ -76,6 +76,7 @@ public final class PlaylistViewModel extends ViewModel {
                 k0_2.i(this),
                 c2_2.a(3),
                 new ProgramViewState(null, true, null));
+        CoroutineLauncher.launch(k0_2.i(this), null, 0, new CollectTitleJob(this, null), 3);
     }
 
     /**

@@ -190,6 +190,32 @@ public class PlaylistScreenTest {
     }
 
     /**
+     * The bookmarks overview stands for the user's own playlists: once the last one goes, it closes
+     * (app.session.CollectTitleJob -> createPlaylistEvents -> DismissPlaylistSuspend), and the "my" screen's entry
+     * reads "bookmarked" again. It shows no empty state.
+     */
+    @Test
+    public void theOverviewClosesWhenTheUsersLastPlaylistGoes() throws Exception {
+        AppContainer container = startTheApp();
+        ownPlaylistsOnly(container.getMediaRepository(), "Morning");
+
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
+        MainTabsFragment tabs = awaitMainTabs(activity, () -> idle());
+        ((BottomNavigationView) tabs.requireView().findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.my_dlf);
+        clickText(waitForScreen(tabs, app.telvoto.MainFragment.class), activity.getString(R.string.bookmarks_multiple_lists_title));
+        Fragment overview = waitForScreen(tabs, app.session.PlaylistFragment.class);
+        assertTrue(String.valueOf(shownTexts(overview, "Morning")), shownTexts(overview, "Morning").contains("Morning"));
+
+        ownPlaylistsOnly(null);
+        Fragment shown = waitForScreen(tabs, app.telvoto.MainFragment.class);
+        String bookmarked = activity.getString(R.string.my_dlf_bookmarked);
+        assertTrue(String.valueOf(shownTexts(shown, bookmarked)), shownTexts(shown, bookmarked).contains(bookmarked));
+        controller.pause().stop().destroy();
+        idle();
+    }
+
+    /**
      * The simple mode: a playlist of the user's own, opened from its row in the bookmarks overview, shows its rename
      * button, which opens the edit screen full-screen (route OfflineScreen -> ListFactory 2 ->
      * app.search4.PlaylistEditFragment) with the playlist's name; a new name renames the playlist in the repository, and
