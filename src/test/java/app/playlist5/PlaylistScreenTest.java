@@ -192,7 +192,7 @@ public class PlaylistScreenTest {
     /**
      * The bookmarks overview stands for the user's own playlists: once the last one goes, it closes
      * (app.session.CollectTitleJob -> createPlaylistEvents -> DismissPlaylistSuspend), and the "my" screen's entry
-     * reads "bookmarked" again. It shows no empty state.
+     * reads "Bookmarks" (the bookmarks list) again. It shows no empty state.
      */
     @Test
     public void theOverviewClosesWhenTheUsersLastPlaylistGoes() throws Exception {
@@ -209,6 +209,7 @@ public class PlaylistScreenTest {
 
         ownPlaylistsOnly(null);
         Fragment shown = waitForScreen(tabs, app.telvoto.MainFragment.class);
+        assertTrue(String.valueOf(shown), shown instanceof app.telvoto.MainFragment);
         String bookmarked = activity.getString(R.string.my_dlf_bookmarked);
         assertTrue(String.valueOf(shownTexts(shown, bookmarked)), shownTexts(shown, bookmarked).contains(bookmarked));
         controller.pause().stop().destroy();
