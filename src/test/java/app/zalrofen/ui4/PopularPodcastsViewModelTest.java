@@ -45,7 +45,12 @@ public class PopularPodcastsViewModelTest {
 
     /** online false: every request of the content API fails, as without a connection (no cached answer either). */
     private PopularPodcastsViewModel viewModel(boolean online) throws Exception {
-        AppContainer container = newProcess(RuntimeEnvironment.getApplication(), server, false, request -> !online, "offline");
+        return viewModel(request -> !online);
+    }
+
+    /** The requests refused fail as without a connection. */
+    private PopularPodcastsViewModel viewModel(Predicate<okhttp3.Request> refused) throws Exception {
+        AppContainer container = newProcess(RuntimeEnvironment.getApplication(), server, false, refused, "offline");
         PopularPodcastsViewModel viewModel = new PopularPodcastsViewModel(container.getMediaRepository());
         // The screen's collection of the state.
         FlowKt.launchIn(viewModel.uiState, ViewModelKt.getViewModelScope(viewModel));
@@ -127,5 +132,19 @@ public class PopularPodcastsViewModelTest {
         assertNull(state.data);
         assertFalse(state.loading);
         assertNotNull(state.error);
+    }
+
+    /** The broadcasts failing to load while the selected podcasts load: the selected podcasts show, with no list and no error. */
+    @Test
+    public void withOnlyTheSelectedPodcastsLoadedTheyShowWithoutTheError() throws Exception {
+        PopularPodcastsViewModel viewModel = viewModel(request -> request.url().encodedPath().endsWith("/broadcasts"));
+
+        viewModel.refresh();
+
+        ProgramViewState state = await(viewModel, s -> s.data != null && !s.loading
+                && !((PodcastUiState) s.data).popularPodcastItem.podcasts.isEmpty());
+        assertNull(state.error);
+        assertEquals(3, ((PodcastUiState) state.data).popularPodcastItem.podcasts.size());
+        assertEquals(0, ((PodcastUiState) state.data).podcasts.size());
     }
 }
