@@ -55,6 +55,11 @@ public final class AccountSettingsView implements ViewBinding {
     public final SettingsEntrySwitchView overrideLiveStreamUrlSwitch;
     /** The override switch, as the debug views name it. */
     public final SettingsEntrySwitchView debugSwitch;
+    /**
+     * The override switch, as app.settings4.SwitchCheckObserver names it: the layout's only switch entry, the one
+     * view here with checked changes.
+     */
+    public final SettingsEntrySwitchView notificationSwitch;
     public final SettingsEntryActionView restrictedWarningEntry;
     public final SettingsEntryActionView sendReportBtn;
     /** The send report entry, as the debug views name it. */
@@ -93,6 +98,7 @@ public final class AccountSettingsView implements ViewBinding {
         this.debugDescriptionEntry = livestreamUrlEntry;
         this.overrideLiveStreamUrlSwitch = overrideLiveStreamUrlSwitch;
         this.debugSwitch = overrideLiveStreamUrlSwitch;
+        this.notificationSwitch = overrideLiveStreamUrlSwitch;
         this.restrictedWarningEntry = restrictedWarningEntry;
         this.sendReportBtn = sendReportBtn;
         this.debugActionEntry = sendReportBtn;
