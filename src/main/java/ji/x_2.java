@@ -23,4 +23,14 @@ public final class x_2 {
     public static int x0(int value, kotlin.ranges.IntRange range) {
         return RangesKt.coerceIn(value, (kotlin.ranges.ClosedRange<Integer>) range);
     }
+
+    /** The play button of the given size of the classic action row (the pair's other half is c_2.F); a tap runs onClick. */
+    public static void g(float size, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed) {
+        com.bumptech.glide.c_2.F(size, onClick, composer, changed);
+    }
+
+    /** The play icon of the given size of the classic action row (the pair's other half is c_2.G); masked arguments default. */
+    public static void h(androidx.compose.ui.Modifier modifier, float size, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        com.bumptech.glide.c_2.G(modifier, size, composer, changed, defaults);
+    }
 }

@@ -178,4 +178,9 @@ object m0_2 {
     /** Tracks the fragment as the screen [screen] for the application events [events] (session.trackScreen), as the my-themes screen calls it. */
     @JvmStatic
     fun dispatchEvent(fragment: androidx.fragment.app.Fragment, events: Any, screen: Any) = session.trackScreen(fragment, events, screen)
+
+    /** The other text-with-action composable, called with the same values: the text button of d_2.y. */
+    @JvmStatic
+    fun w(changed: Int, defaults: Int, composer: Composer, modifier: Modifier?, text: String?, action: () -> Any?, enabled: Boolean) =
+        com.bumptech.glide.y(changed, defaults, composer, modifier, text, action, enabled)
 }
