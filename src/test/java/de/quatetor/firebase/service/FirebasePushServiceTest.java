@@ -118,21 +118,8 @@ public class FirebasePushServiceTest {
 
     @Test
     public void aMessageWhoseImageCantBeLoadedIsPostedWithoutIt() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS");
         // The content API stand-in has no such image: it answers 404.
-        Intent message = message().putExtra("payload", "{\"Images\":{\"Url\":\"" + server.baseUrl() + "images/missing.png\"}}");
-        Robolectric.buildService(FirebasePushService.class, message).create().startCommand(0, 1);
-
-        NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
-        for (long end = AppScreens.waitEnd(); AppScreens.waiting(end) && shadowOf(manager).getNotification("news-7", 1001) == null; ) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        Notification notification = shadowOf(manager).getNotification("news-7", 1001);
-        assertNotNull(notification);
-        assertEquals("Breaking", notification.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
-        assertNull(notification.getLargeIcon());
+        assertNull(postedWithImage("images/missing.png").getLargeIcon());
     }
 
     @Test
@@ -149,9 +136,14 @@ public class FirebasePushServiceTest {
     /** A message whose payload names an image that loads is posted once the image is there, with it as large icon. */
     @Test
     public void aMessageWhoseImageLoadsIsPostedWithItAsLargeIcon() throws Exception {
+        assertNotNull(postedWithImage("media/news-7-large.png").getLargeIcon());
+    }
+
+    /** Sends a message whose payload names the content API stand-in's image at this path; the posted notification. */
+    private Notification postedWithImage(String path) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS");
-        Intent message = message().putExtra("payload", "{\"Images\":{\"Url\":\"" + server.baseUrl() + "media/news-7-large.png\"}}");
+        Intent message = message().putExtra("payload", "{\"Images\":{\"Url\":\"" + server.baseUrl() + path + "\"}}");
         Robolectric.buildService(FirebasePushService.class, message).create().startCommand(0, 1);
 
         NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
@@ -162,6 +154,6 @@ public class FirebasePushServiceTest {
         Notification notification = shadowOf(manager).getNotification("news-7", 1001);
         assertNotNull(notification);
         assertEquals("Breaking", notification.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
-        assertNotNull(notification.getLargeIcon());
+        return notification;
     }
 }
