@@ -5,15 +5,15 @@ import android.content.Context;
 import app.alarm2.Alarm;
 import app.media.PlaybackController;
 
-import kotlin.coroutines.Continuation;
+import continuations.Completion;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import coroutines.ContinuationFrame;
 
 /**
  * Holds the state of a suspended AlarmStarter.startAlarm call, so its locals survive across
  * suspension points.
  */
-public final class AlarmContinuation extends ContinuationImpl {
+public final class AlarmContinuation extends ContinuationFrame {
     public Context context;
     public PlaybackController dependencies;
     public Alarm settings;
@@ -22,7 +22,7 @@ public final class AlarmContinuation extends ContinuationImpl {
     public Object result;
     public final AlarmStarter owner;
 
-    public AlarmContinuation(AlarmStarter starter, Continuation completion) {
+    public AlarmContinuation(AlarmStarter starter, Completion completion) {
         super(completion);
         this.owner = starter;
     }

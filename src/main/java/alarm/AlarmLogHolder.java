@@ -1,7 +1,7 @@
 package alarm;
 
 import app.content.LogFormatter;
-import io.github.oshai.kotlinlogging.KLogger;
+import app.logging.LazyMessageLogger;
 import app.text.StringExtensions;
 
 import loggers.LoggerName;
@@ -11,7 +11,7 @@ import loggers.LoggerSource;
  * Builds its logger once, when the class is initialised.
  */
 public abstract class AlarmLogHolder {
-    public static final KLogger log;
+    public static final LazyMessageLogger log;
 
     static {
         // Logger named after the file class, without the nested class suffix

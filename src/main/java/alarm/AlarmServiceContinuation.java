@@ -1,18 +1,18 @@
 package alarm;
 
-import kotlin.coroutines.Continuation;
+import continuations.Completion;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import coroutines.ContinuationFrame;
 
 /**
  * Holds the state of a suspended BaseAlarmReceiver.receiveAlarm call.
  */
-public final class AlarmServiceContinuation extends ContinuationImpl {
+public final class AlarmServiceContinuation extends ContinuationFrame {
     public int label;
     public Object result;
     public final BaseAlarmReceiver owner;
 
-    public AlarmServiceContinuation(BaseAlarmReceiver receiver, Continuation completion) {
+    public AlarmServiceContinuation(BaseAlarmReceiver receiver, Completion completion) {
         super(completion);
         this.owner = receiver;
     }

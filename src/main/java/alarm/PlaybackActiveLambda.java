@@ -4,28 +4,28 @@ import android.support.v4.media.session.PlaybackStateCompat;
 
 import app.property.SharedUiKt;
 
-import kotlin.jvm.functions.Function2;
+import callbacks.Callable2;
 
-import kotlin.coroutines.Continuation;
+import continuations.Completion;
 
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import coroutines.SuspendBlock;
 
-import kotlin.Unit;
+import results.UnitValue;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import suspension.SuspendMarker;
 
 /**
  * A predicate on a PlaybackStateCompat that is true only while playback is active.
  */
-public final class PlaybackActiveLambda extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class PlaybackActiveLambda extends SuspendBlock implements Callable2 {
     public Object state;
 
-    public PlaybackActiveLambda(int arity, Continuation completion) {
+    public PlaybackActiveLambda(int arity, Completion completion) {
         super(arity, completion);
     }
 
     @Override
-    public final Continuation create(Object value, Continuation completion) {
+    public final Completion create(Object value, Completion completion) {
         PlaybackActiveLambda lambda = new PlaybackActiveLambda(2, completion);
         lambda.state = value;
         return lambda;
@@ -34,12 +34,12 @@ public final class PlaybackActiveLambda extends SuspendLambda implements Functio
     @Override
     public final Object invoke(Object p1, Object p2) {
         // Binds the state to a fresh instance and runs the body at once, without suspending.
-        return ((PlaybackActiveLambda) create((PlaybackStateCompat) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((PlaybackActiveLambda) create((PlaybackStateCompat) p1, (Completion) p2)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
         SharedUiKt.throwOnFailure(obj);
         // Every other state code gives false, including paused, stopped and error.
         int playbackState = ((PlaybackStateCompat) this.state).v;

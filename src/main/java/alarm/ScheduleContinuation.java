@@ -2,21 +2,21 @@ package alarm;
 
 import app.alarm2.AlarmHost;
 
-import kotlin.coroutines.Continuation;
+import continuations.Completion;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import coroutines.ContinuationFrame;
 
 /**
  * Holds the state of a suspended BaseAlarmReceiver.loadAndApplyConfig call; settings keeps the
  * AlarmHost across the suspension.
  */
-public final class ScheduleContinuation extends ContinuationImpl {
+public final class ScheduleContinuation extends ContinuationFrame {
     public int label;
     public AlarmHost settings;
     public Object result;
     public final BaseAlarmReceiver owner;
 
-    public ScheduleContinuation(BaseAlarmReceiver receiver, Continuation completion) {
+    public ScheduleContinuation(BaseAlarmReceiver receiver, Completion completion) {
         super(completion);
         this.owner = receiver;
     }

@@ -9,15 +9,15 @@ import app.navigation2.MagazinePlayRequest;
 import app.navigation2.PlayFromMagazineHeader;
 import app.navigation2.Recommendation;
 
-import ch.ebu.peachcollector.Event;
-import ch.ebu.peachcollector.ContentHit;
+import ch.ebu.peachcollector.c_2;
+import ch.ebu.peachcollector.d_2;
 
 import java.util.List;
 
 /**
  * One collector shared by four event kinds; kind decides how obj is cast and which hit is sent.
  */
-public final class EventDispatcher implements kotlinx.coroutines.flow.FlowCollector 
+public final class EventDispatcher implements qp.i_2 
 {
   public final int kind;
   
@@ -30,9 +30,9 @@ public final class EventDispatcher implements kotlinx.coroutines.flow.FlowCollec
   
   
 	@Override
-	public final Object emit(Object obj, kotlin.coroutines.Continuation continuation) 
+	public final Object a(Object obj, to.e_2 continuation) 
 	{
-		kotlin.Unit unit = kotlin.Unit.INSTANCE;
+		po.o_2 unit = po.o_2.a;
 		// kind 0 expects a List of MagazineModuleView, 1 a PlayFromMagazineHeader, 2 a
 		// MagazinePlayRequest, and any other value a LoadedEvent. A mismatched obj throws
 		// ClassCastException.
@@ -41,7 +41,7 @@ public final class EventDispatcher implements kotlinx.coroutines.flow.FlowCollec
 			case 0:
 				for (MagazineModuleView magazineModule : (List<MagazineModuleView>) obj) 
 				{
-					ContentHit contentHit = ContentHit.create(magazineModule.items, null, null);
+					d_2 contentHit = d_2.b(magazineModule.items, null, null);
 					contentHit.a(magazineModule.moduleTitle, "module_title");
 					contentHit.a(new Integer(magazineModule.modulePosition), "module_position");
 					contentHit.a("magazine_audio_lists", "ui_tag");
@@ -52,7 +52,7 @@ public final class EventDispatcher implements kotlinx.coroutines.flow.FlowCollec
 					if (str == null) {
 						str = "";
 					}
-					Event.enqueue(contentHit, null, str2, str, null);
+					c_2.a(contentHit, null, str2, str, null);
 				}
 			break;
 	
@@ -70,7 +70,7 @@ public final class EventDispatcher implements kotlinx.coroutines.flow.FlowCollec
 					Integer index = new Integer(i);
 					MediaItem played = (MediaItem) qo.s_2.c2(i, playFromMagazineHeader.mediaItems);
 					// If no played item is found, the hit carries a null id.
-					ContentHit contentHit2 = ContentHit.create(null, index, played != null ? played.getCategory() : null);
+					d_2 contentHit2 = d_2.b(null, index, played != null ? played.getCategory() : null);
 					contentHit2.a(Boolean.TRUE, "is_play_all");
 					contentHit2.a("magazine_audio_lists", "ui_tag");
 					contentHit2.a(described.getLabel(), "module_title");
@@ -78,9 +78,9 @@ public final class EventDispatcher implements kotlinx.coroutines.flow.FlowCollec
 					// Linked items report recommendation_hit with their target; all others report
 					// collection_hit with an empty id.
 					if (first instanceof Linked) 
-						Event.enqueue(contentHit2, null, "recommendation_hit", ((Linked) first).getTarget(), null);
+						c_2.a(contentHit2, null, "recommendation_hit", ((Linked) first).getTarget(), null);
 					 else 
-						Event.enqueue(contentHit2, null, "collection_hit", "", null);
+						c_2.a(contentHit2, null, "collection_hit", "", null);
 				}
 				break;
 			}
@@ -92,16 +92,16 @@ public final class EventDispatcher implements kotlinx.coroutines.flow.FlowCollec
 				if (mediaItem instanceof Described) 
 				{
 					Described described2 = (Described) mediaItem;
-					ContentHit contentHit3 = ContentHit.create(null, new Integer(magazinePlayRequest.positionInModule), mediaItem.getCategory());
+					d_2 contentHit3 = d_2.b(null, new Integer(magazinePlayRequest.positionInModule), mediaItem.getCategory());
 					// A single-item play, so is_play_all is false, unlike the play-all branch.
 					contentHit3.a(Boolean.FALSE, "is_play_all");
 					contentHit3.a("magazine_audio_lists", "ui_tag");
 					contentHit3.a(described2.getLabel(), "module_title");
 					contentHit3.a(new Integer(magazinePlayRequest.moduleInfo.modulePosition), "module_position");
 					if (mediaItem instanceof Linked) {
-						Event.enqueue(contentHit3, null, "recommendation_hit", ((Linked) mediaItem).getTarget(), null);
+						c_2.a(contentHit3, null, "recommendation_hit", ((Linked) mediaItem).getTarget(), null);
 					} else {
-						Event.enqueue(contentHit3, null, "collection_hit", "", null);
+						c_2.a(contentHit3, null, "collection_hit", "", null);
 					}
 				}
 				break;
@@ -113,11 +113,11 @@ public final class EventDispatcher implements kotlinx.coroutines.flow.FlowCollec
 				// The instanceof test drops a null data value, and then no event is sent.
 				Recommendation recommendation2 = recommendation instanceof Recommendation ? recommendation : null;
 				if (recommendation2 != null) {
-					ContentHit contentHit4 = ContentHit.create(recommendation2.items, null, null);
+					d_2 contentHit4 = d_2.b(recommendation2.items, null, null);
 					contentHit4.a(recommendation2.title, "module_title");
 					contentHit4.a(new Integer(recommendation2.modulePosition), "module_position");
 					contentHit4.a("magazine_audio_lists", "ui_tag");
-					Event.enqueue(contentHit4, null, "recommendation_loaded", recommendation2.recommendationId, null);
+					c_2.a(contentHit4, null, "recommendation_loaded", recommendation2.recommendationId, null);
 				}
 				break;
 			}

@@ -6,29 +6,29 @@ import java.util.Map;
 
 import android.support.v4.media.o_2;
 
-import ch.ebu.peachcollector.ContentHit;
-import ch.ebu.peachcollector.MediaItemBuilder;
-import episodes.model.EpisodeListItem;
+import ch.ebu.peachcollector.d_2;
+import ch.ebu.peachcollector.i_2;
+import episodes.EpisodeListItem;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import com.google.android.exoplayer2.Player;
-import com.google.android.exoplayer2.ExoPlayer;
-import com.google.android.exoplayer2.ExoPlayer;
-import com.google.android.exoplayer2.analytics.AnalyticsListener;
-
+import r9.e_2;
+import r9.i0_2;
+import r9.v_2;
+import s9.c_2;
+import s9.s_2;
 
 /**
  * Coroutine body that points the shared state in o_2.i at this episode's category, collector and
  * metadata. That state is global, so the most recent run overwrites what earlier runs set.
  */
-public final class PlaybackAnalyticsTask extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class PlaybackAnalyticsTask extends SuspendLambda implements Function2 {
     public final EpisodeListItem $episodeSource;
-    public final ContentHit $collector;
+    public final d_2 $collector;
     public final Map $metadata;
 
-    public PlaybackAnalyticsTask(EpisodeListItem episodeListItem, ContentHit collector, Map map, Continuation continuation) {
+    public PlaybackAnalyticsTask(EpisodeListItem episodeListItem, d_2 collector, Map map, Continuation continuation) {
         super(2, continuation);
         this.$episodeSource = episodeListItem;
         this.$collector = collector;
@@ -41,7 +41,7 @@ public final class PlaybackAnalyticsTask extends SuspendLambda implements Functi
      */
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        ContentHit collector = this.$collector;
+        d_2 collector = this.$collector;
         Map metadata = this.$metadata;
         return new PlaybackAnalyticsTask(this.$episodeSource, collector, metadata, continuation);
     }
@@ -49,7 +49,7 @@ public final class PlaybackAnalyticsTask extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object obj) {
         String code = this.$episodeSource.getCategory();
-        ContentHit collector = this.$collector;
+        d_2 collector = this.$collector;
         Map metadata = this.$metadata;
         o_2.d();
         // Computed before a is overwritten below. A null previous code also counts as a change. A
@@ -63,24 +63,25 @@ public final class PlaybackAnalyticsTask extends SuspendLambda implements Functi
         o_2.i.g = new Date();
         // d was cleared just above, so each run builds a fresh i_2(0). Without a player, j falls
         // back to 1.0 and h to 0. h keeps only whole thousands, e.g. 2500 becomes 2.
-        if ((MediaItemBuilder) o_2.i.d == null) {
-            o_2.i.d = new MediaItemBuilder(0);
+        if ((i_2) o_2.i.d == null) {
+            o_2.i.d = new i_2(0);
         }
-        ((MediaItemBuilder) o_2.i.d).tag = (ExoPlayer) o_2.i.b != null ? ((ExoPlayer) (ExoPlayer) o_2.i.b).h().v : 1.0F;
-        ((MediaItemBuilder) o_2.i.d).streamType = (ExoPlayer) o_2.i.b != null ? ((ExoPlayer) (ExoPlayer) o_2.i.b).j0() / 1000L : 0L;
+        ((i_2) o_2.i.d).j = (v_2) o_2.i.b != null ? ((i0_2) (v_2) o_2.i.b).h().v : 1.0F;
+        ((i_2) o_2.i.d).h = (v_2) o_2.i.b != null ? ((i0_2) (v_2) o_2.i.b).j0() / 1000L : 0L;
         // g is zeroed only when the category differs from the previous run.
         if (contentChanged) {
-            ((MediaItemBuilder) o_2.i.d).mediaItemList = 0;
+            ((i_2) o_2.i.d).g = 0;
         }
-        if ((ExoPlayer) o_2.i.b != null) {
-            ExoPlayer player = (ExoPlayer) o_2.i.b;
-            AnalyticsListener listener = (AnalyticsListener) o_2.i.h;
-            ExoPlayer playerImpl = (ExoPlayer) player;
+        if ((v_2) o_2.i.b != null) {
+            v_2 player = (v_2) o_2.i.b;
+            c_2 listener = (c_2) o_2.i.h;
+            i0_2 playerImpl = (i0_2) player;
             // fails fast on a missing listener
             listener.getClass();
-            playerImpl.addAnalyticsListener(listener);
+            s_2 analyticsCollector = (s_2) playerImpl.s;
+            analyticsCollector.A.a(listener);
             // o_2.c() runs only when a player is set in b and its I() reports true.
-            if (((Player) (ExoPlayer) o_2.i.b).isPlaying()) {
+            if (((e_2) (v_2) o_2.i.b).I()) {
                 o_2.c();
             }
         }

@@ -3,19 +3,19 @@ package analytics;
 /**
  * Resumption frame for RibbonFilter.a; the state is read back on re-entry.
  */
-public final class PlaybackContinuationB extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class PlaybackContinuationB extends vo.c_2 {
 
 	public final RibbonFilter owner;
 	public int label;
 	public Object result;
 
-	public PlaybackContinuationB(RibbonFilter ribbonFilter, kotlin.coroutines.Continuation continuation) {
+	public PlaybackContinuationB(RibbonFilter ribbonFilter, to.e_2 continuation) {
 		super(continuation);
 		this.owner = ribbonFilter;
 	}
 
 	@Override
-	public final Object invokeSuspend(Object obj) {
+	public final Object E(Object obj) {
 		this.result = obj;
 		// The sign bit marks this frame as resumed.
 		this.label |= Integer.MIN_VALUE;

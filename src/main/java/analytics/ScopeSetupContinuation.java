@@ -4,20 +4,20 @@ package analytics;
  * Coroutine body: A captures the scope, and E hands that scope to five setup calls in a fixed
  * order.
  */
-public final class ScopeSetupContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class ScopeSetupContinuation extends vo.i_2 implements cp.e_2 {
 
 	public final AnalyticsManager manager;
-	public final kotlinx.coroutines.flow.Flow isLive;
+	public final qp.h_2 isLive;
 	public Object scope;
 
-	public ScopeSetupContinuation(AnalyticsManager analyticsManager, kotlinx.coroutines.flow.Flow flow, kotlin.coroutines.Continuation continuation) {
+	public ScopeSetupContinuation(AnalyticsManager analyticsManager, qp.h_2 flow, to.e_2 continuation) {
 		super(2, continuation);
 		this.manager = analyticsManager;
 		this.isLive = flow;
 	}
 
 	@Override
-	public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
+	public final to.e_2 A(Object obj, to.e_2 continuation) {
 		// A fresh instance is made for each start; the scope argument is kept for E.
 		ScopeSetupContinuation scopeSetupContinuation = new ScopeSetupContinuation(this.manager,this.isLive, continuation);
 		scopeSetupContinuation.scope = obj;
@@ -25,25 +25,25 @@ public final class ScopeSetupContinuation extends kotlin.coroutines.jvm.internal
 	}
 
 	@Override
-	public final Object invokeSuspend(Object obj) {
-		kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+	public final Object E(Object obj) {
+		uo.a_2 coroutineSingletons = uo.a_2.COROUTINE_SUSPENDED;
 		qg.a_2.i0(obj);
-		kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
+		np.c0_2 coroutineScope = (np.c0_2) this.scope;
 		t6.f_2.R0(coroutineScope, null, 0, new PrefetchRibbons(this.manager,this.isLive, null), 3);
 		t6.f_2.R0(coroutineScope, null, 0, new LoadRibbonLists(this.manager,this.isLive, null), 3);
 		t6.f_2.R0(coroutineScope, null, 0, new LoadSectionLists(this.manager,this.isLive, null), 3);
 		t6.f_2.R0(coroutineScope, null, 0, new ObserveRibbonFlow(this.manager,this.isLive, null), 3);
 		t6.f_2.R0(coroutineScope, null, 0, new CollectRibbonState(this.manager, null), 3);
 		// Returns Unit immediately after the five calls.
-		return kotlin.Unit.INSTANCE;
+		return po.o_2.a;
 	}
 
 	@Override
-	public final Object invoke(Object obj, Object obj2) {
-		ScopeSetupContinuation scopeSetupContinuation = (ScopeSetupContinuation) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
-		kotlin.Unit unit = kotlin.Unit.INSTANCE;
+	public final Object o(Object obj, Object obj2) {
+		ScopeSetupContinuation scopeSetupContinuation = (ScopeSetupContinuation) A((np.c0_2) obj, (to.e_2) obj2);
+		po.o_2 unit = po.o_2.a;
 		// o runs the body directly, with Unit as the resume value.
-		scopeSetupContinuation.invokeSuspend(unit);
+		scopeSetupContinuation.E(unit);
 		return unit;
 	}
 }

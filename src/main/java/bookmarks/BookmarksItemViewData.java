@@ -2,7 +2,7 @@ package bookmarks;
 
 import java.time.Instant;
 
-import kotlin.jvm.functions.Function0;
+import callbacks.ActionCallback;
 import app.magnifier.DispatchLambda;
 import hashing.IntHashing;
 import app.ui3.UiHelpers;
@@ -20,9 +20,9 @@ import app.media4.StationId;
 public final class BookmarksItemViewData {
 
     public final boolean isPlaying;
-    public final Function0 openAudioAction;
-    public final Function0 startPlaybackAction;
-    public final Function0 removeFromPlaylistAction;
+    public final ActionCallback openAudioAction;
+    public final ActionCallback startPlaybackAction;
+    public final ActionCallback removeFromPlaylistAction;
     public final String id;
     public final String title;
     public final String broadcastName;

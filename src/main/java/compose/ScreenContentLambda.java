@@ -1,22 +1,22 @@
 package compose;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function1;
+import callbacks.ActionCallback;
+import callbacks.BiCallback;
+import callbacks.Callback;
 import app.ui.common.ComposeHelpers;
 import composition.ComposeHost;
 import composition.StateCollector;
 import lambdas.LambdaBase;
 import app.download3.LivePlayerProgram;
 import app.ui.miniplayer.MiniPlayerViewData;
-import viewstate.ProgramViewState;
-import kotlin.Unit;
+import program.ProgramViewState;
+import results.EmptyResult;
 
 /**
  * Two-argument callback that captures every argument for showTalveRel at construction. Each
  * invoke replays them, and only the composer is supplied at call time.
  */
-public final class ScreenContentLambda extends LambdaBase implements Function2 {
+public final class ScreenContentLambda extends LambdaBase implements BiCallback {
 
     public final boolean isLivestream;
     public final boolean isOnLiveEdge;
@@ -24,11 +24,11 @@ public final class ScreenContentLambda extends LambdaBase implements Function2 {
     public final MiniPlayerViewData miniPlayerViewData;
     public final LivePlayerProgram livePlayerProgram;
     public final ProgramViewState programViewState;
-    public final Function1 callback1;
-    public final Function1 callback2;
-    public final Function1 callback3;
-    public final Function1 callback4;
-    public final Function0 actionCallback;
+    public final Callback callback1;
+    public final Callback callback2;
+    public final Callback callback3;
+    public final Callback callback4;
+    public final ActionCallback actionCallback;
     public final int changed;
     public final int changed1;
 
@@ -38,9 +38,9 @@ public final class ScreenContentLambda extends LambdaBase implements Function2 {
             final MiniPlayerViewData miniPlayerViewData,
             final LivePlayerProgram livePlayerProgram,
             final ProgramViewState programViewState,
-            final Function1 callback1, final Function1 callback2,
-            final Function1 callback3, final Function1 callback4,
-            final Function0 actionCallback, final int changed,
+            final Callback callback1, final Callback callback2,
+            final Callback callback3, final Callback callback4,
+            final ActionCallback actionCallback, final int changed,
             final int changed1) {
         super(2);
         this.isLivestream = isLivestream;
@@ -73,6 +73,6 @@ public final class ScreenContentLambda extends LambdaBase implements Function2 {
                 StateCollector.mergeFlags(this.changed | 1),
                 StateCollector.mergeFlags(this.changed1));
         // Always returns the shared empty result.
-        return Unit.INSTANCE;
+        return EmptyResult.INSTANCE;
     }
 }

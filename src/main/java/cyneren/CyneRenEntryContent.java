@@ -5,21 +5,21 @@ import de.deutschlandfunk.dlfaudiothek.R;
 import app.live.ProgramEntry;
 import app.livestream.LivestreamComponents;
 import app.player2.AppUtils;
-import app.theme.BrandColorLocals;
-import app.theme.BrandColors;
+import app.theme.DlfColorLocals;
+import app.theme.DlfColors;
 import app.theme.DlfTypography;
 import app.theme.TypographyDefaults;
 import app.ui2.Text;
 
-import kotlin.Unit;
+import core.Unit;
 
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 
 import lambdas.LambdaBase;
 import lambdas.StringResources;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import runtime.Composer;
+import runtime.ComposerImpl;
 
 import textstyle.CheckContinuation;
 
@@ -59,13 +59,13 @@ public final class CyneRenEntryContent extends LambdaBase implements Function2
                 // must stay paired with its end(false), or the group structure breaks.
                 composerImpl.startReplaceableGroup(75242217);
                 DlfTypography typography = (DlfTypography)composerImpl.consume(TypographyDefaults.defaultTypography);
-                composerImpl.endReplaceGroup();
+                composerImpl.end(false);
                 // Text style and colour both come from the current theme locals, so the label
                 // follows theme changes.
                 CheckContinuation textStyle = typography.foundation.detailStyle;
                 composerImpl.startReplaceableGroup(869567114);
-                BrandColors colors = (BrandColors)composerImpl.consume(BrandColorLocals.LocalBrandColors);
-                composerImpl.endReplaceGroup();
+                DlfColors colors = (DlfColors)composerImpl.consume(DlfColorLocals.LocalDlfColors);
+                composerImpl.end(false);
                 Text.draw(string, null, colors.greyFull, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65530);
                 return;
             }

@@ -2,32 +2,32 @@ package cyneren;
 
 import de.deutschlandfunk.dlfaudiothek.R;
 
-import androidx.compose.foundation.layout.PaddingValues;
+import app.layout.PaddingValues;
 import app.live.ProgramEntry;
 import app.livestream.EmitEventAction;
 import app.ui3.UiHelpers;
 
 import components.ViewFinder;
 
-import kotlin.Unit;
+import core.Unit;
 
 import cursor.CursorUtil;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
+import functions.Callback;
+import functions.Function3;
 
 import helpers.ComposeLayoutUtils;
 
 import lambdas.LambdaBase;
 
-import androidx.compose.foundation.lazy.LazyItemScope;
+import lazylayout.LazyItemScope;
 
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.Modifier;
+import singleflight.Alignment;
+import modifiers.Modifier2;
+import singleflight.ModifierCompanion;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import runtime.Composer;
+import runtime.ComposerImpl;
 
 /**
  * Constructor parameter order selects the kind: (onClick, state) gives kind 1, the centred button,
@@ -37,17 +37,17 @@ import androidx.compose.runtime.ComposerImpl;
 public final class PlayButtonContent extends LambdaBase implements Function3
 {
     public final int kind;
-    public final Function1 onClick;
+    public final Callback onClick;
     public final ProgramEntry state;
 
-    public PlayButtonContent(Function1 onClick, ProgramEntry state) {
+    public PlayButtonContent(Callback onClick, ProgramEntry state) {
         super(3);
         this.kind = 1;
         this.onClick = onClick;
         this.state = state;
     }
 
-    public PlayButtonContent(ProgramEntry state, Function1 onClick) {
+    public PlayButtonContent(ProgramEntry state, Callback onClick) {
         super(3);
         this.kind = 0;
         this.state = state;
@@ -91,7 +91,7 @@ public final class PlayButtonContent extends LambdaBase implements Function3
                     return;
                 }
                 // Centred horizontally, with 32 horizontal and 24 vertical padding on each side.
-                Modifier modifier2 = androidx.compose.foundation.layout.d_2.r(Modifier.Companion, Alignment.Companion.getCenterHorizontally(), 2);
+                Modifier2 modifier2 = androidx.compose.foundation.layout.d_2.r(ModifierCompanion.INSTANCE, Alignment.CenterHorizontally, 2);
                 float horizontalPadding = 32;
                 float verticalPadding = 24;
                 PaddingValues paddingValues = new PaddingValues(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);

@@ -3,15 +3,15 @@ package cyneren;
 import app.live.LiveCyneRenAction;
 import app.ui3.UiHelpers;
 
-import kotlin.Unit;
+import core.Unit;
 
-import kotlin.jvm.functions.Function1;
+import functions.Callback;
 
 import lambdas.LambdaBase;
 
-import androidx.compose.ui.Modifier;
+import modifiers.Modifier2;
 
-import kotlin.reflect.KProperty;
+import reflection.PropertyRef;
 
 import semantics.AnchorView;
 import semantics.Clickable;
@@ -24,7 +24,7 @@ import semantics.SemanticsKeys;
  * One-argument callbacks selected by kind. Each kind has one shared instance, LAMBDA_0 through
  * LAMBDA_5.
  */
-public final class SemanticsConfigurator extends LambdaBase implements Function1
+public final class SemanticsConfigurator extends LambdaBase implements Callback
 {
     public static final SemanticsConfigurator LAMBDA_0;
     public static final SemanticsConfigurator LAMBDA_2;
@@ -60,7 +60,7 @@ public final class SemanticsConfigurator extends LambdaBase implements Function1
                 return null;
             }
             case 4: {
-                Modifier modifier = (Modifier)p1;
+                Modifier2 modifier = (Modifier2)p1;
                 UiHelpers.checkNotNullParameter(modifier, "$this$applyConditional");
                 // Adds semantics configured by LAMBDA_3, which sets the marker key.
                 return Clickable.withSemantics(modifier, false, LAMBDA_3);
@@ -88,7 +88,7 @@ public final class SemanticsConfigurator extends LambdaBase implements Function1
             }
             default: {
                 UiHelpers.checkNotNullParameter(receiver, "$this$semantics");
-                KProperty[] properties = SemanticsHelpers.properties;
+                PropertyRef[] properties = SemanticsHelpers.properties;
                 SemanticsKey key = SemanticsKeys.markerKey;
                 ((MediaFileStore)receiver).set(key, obj);
             }

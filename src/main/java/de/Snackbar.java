@@ -1,6 +1,6 @@
 package de;
 
-import androidx.core.view.accessibility.AccessibilityManagerCompat;
+import a6.AccessibilityManagerCompat;
 
 import android.content.Context;
 import android.content.res.TypedArray;

@@ -1,17 +1,17 @@
 package dispatch;
 
-import kotlin.jvm.functions.Function1;
+import functions.Callback;
 import graphics.TransformMatrix;
 import layout.SizeProvider;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import reflection.FunctionReference;
 import reflection.StringResources;
-import kotlin.Unit;
+import runtime.Unit;
 
 /**
  * Applies the node's current transform to the local matrix it is given, changing the array in
  * place.
  */
-public final class LocalToScreenFunction extends FunctionReferenceImpl implements Function1 {
+public final class LocalToScreenFunction extends FunctionReference implements Callback {
     public final ObserveCollector node;
 
     public LocalToScreenFunction(ObserveCollector node) {

@@ -1,20 +1,20 @@
 package dl;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import cp.ActionCallback;
+import cp.Function2;
 
 import dp.LambdaBase;
 
-import androidx.compose.ui.Modifier;
+import singleflight.Modifier2;
 
 import app.zalrofen.ui2.ZalrofenUtils;
 
-import kotlin.Unit;
+import po.Unit;
 
 import app.ui3.UiHelpers;
 
 import x0.ChangedFlags;
-import androidx.compose.runtime.Composer;
+import x0.Composer;
 
 /**
  * One composable lambda for two item kinds. Variant 0 draws an IconTextButton tile; any other
@@ -25,8 +25,8 @@ public final class StartMenuItemLambda extends LambdaBase implements Function2 {
     public final int variant;
     public final int changedFlags;
     public final int defaultFlags;
-    public final Modifier modifier;
-    public final Function0 onClick;
+    public final Modifier2 modifier;
+    public final ActionCallback onClick;
     public final int titleRes;
     public final int iconRes;
 
@@ -34,7 +34,7 @@ public final class StartMenuItemLambda extends LambdaBase implements Function2 {
      * Argument order differs from field order: title resource, icon resource, callback, changed
      * flags and default flags come first, with the variant last.
      */
-    public StartMenuItemLambda(Modifier modifier, int i, int i2, Function0 actionCallback, int i3, int i4, int i5) {
+    public StartMenuItemLambda(Modifier2 modifier, int i, int i2, ActionCallback actionCallback, int i3, int i4, int i5) {
         super(2);
         this.variant = i5;
         this.modifier = modifier;

@@ -9,10 +9,10 @@ import cd.TaskCompletionSource;
 
 import com.google.android.gms.common.api.Status;
 
-import com.google.android.gms.common.Feature;
+import google.consent.Feature;
 
-import com.google.android.gms.common.api.ApiException;
-import com.google.android.gms.common.api.ResolvableApiException;
+import hc.ApiError;
+import hc.ResolvableApiError;
 
 import t0.PendingTasks;
 
@@ -51,7 +51,7 @@ public final class AutoResolveCall extends ObserveCollector {
     public final void onResult(Status status) {
         this.listener.getClass();
         // When status.y is set the error is wrapped as resolvable, otherwise as a plain ApiError.
-        ApiException apiError = status.getResolution() != null ? new ResolvableApiException(status) : new ApiException(status);
+        ApiError apiError = status.y != null ? new ResolvableApiError(status) : new ApiError(status);
         this.completionSource.complete(apiError);
     }
 

@@ -15,7 +15,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.WeakHashMap;
 
-import androidx.collection.ArrayMap;
+import u.ArrayMap;
 
 /**
  * Forwards each host lifecycle event to every registered LifecycleCallback and tracks the current

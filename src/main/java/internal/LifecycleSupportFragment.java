@@ -13,14 +13,14 @@ import java.util.Map;
 import java.util.Set;
 import java.util.WeakHashMap;
 
-import androidx.collection.ArrayMap;
+import u.ArrayMap;
 
-import androidx.fragment.app.Fragment;
+import w4.SupportFragment;
 
 /**
  * Same forwarding as LifecycleFragment, built on the support fragment base class.
  */
-public final class LifecycleSupportFragment extends Fragment implements LifecycleActivity {
+public final class LifecycleSupportFragment extends SupportFragment implements LifecycleActivity {
 
     static {
         new WeakHashMap<>();
@@ -59,7 +59,7 @@ public final class LifecycleSupportFragment extends Fragment implements Lifecycl
     public final void onDestroy() {
         // Sets the base class's called flag directly instead of calling super; the other lifecycle
         // overrides here do the same.
-        super.onDestroy();
+        this.called = true;
         this.state = 5;
         Iterator it = this.callbacks.values().iterator();
         while (it.hasNext()) {
@@ -69,7 +69,7 @@ public final class LifecycleSupportFragment extends Fragment implements Lifecycl
 
     @Override
     public final void onResume() {
-        super.onResume();
+        this.called = true;
         this.state = 3;
         Iterator it = this.callbacks.values().iterator();
         while (it.hasNext()) {
@@ -89,7 +89,7 @@ public final class LifecycleSupportFragment extends Fragment implements Lifecycl
 
     @Override
     public final void onStart() {
-        super.onStart();
+        this.called = true;
         this.state = 2;
         Iterator it = this.callbacks.values().iterator();
         while (it.hasNext()) {
@@ -99,7 +99,7 @@ public final class LifecycleSupportFragment extends Fragment implements Lifecycl
 
     @Override
     public final void onStop() {
-        super.onStop();
+        this.called = true;
         this.state = 4;
         Iterator it = this.callbacks.values().iterator();
         while (it.hasNext()) {

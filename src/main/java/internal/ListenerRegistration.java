@@ -11,11 +11,11 @@ import com.google.android.gms.common.internal.a_2;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.sidesheet.SideSheetBehavior;
 
-import compat.ViewCompatHelper;
+import f4.ViewCompatHelper;
 
 import app.dispatch2.ActionRunnable;
 
-import com.google.android.gms.common.Feature;
+import google.consent.Feature;
 
 import java.lang.ref.Reference;
 import java.util.WeakHashMap;

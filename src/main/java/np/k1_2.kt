@@ -1,14 +1,13 @@
 package np
 
-import kotlin.jvm.functions.Function1
+import cp.c_2
 import kotlinx.coroutines.internal.LockFreeLinkedListNode
 import sp.q_2
 
-import kotlinx.coroutines.Job
-abstract class k1_2 : LockFreeLinkedListNode(), p0_2, c1_2, Function1<*, *> {
+abstract class k1_2 : LockFreeLinkedListNode(), p0_2, c1_2, c_2 {
     lateinit var job: p1_2
 
-    open val parent: Job
+    open val parent: g1_2
         get() = job
 
     /**

@@ -10,13 +10,13 @@ class h1_2(initialId: Long) : e1_2 {
     var e: Function1<*, *>? = null
 
     @JvmField
-    var f: kotlin.jvm.functions.Function4? = null
+    var f: cp.g_2? = null
 
     @JvmField
-    var g: ((Boolean, androidx.compose.ui.layout.LayoutCoordinates, p1.c_2, p1.c_2, Boolean, v_2) -> Boolean)? = null
+    var g: ((Boolean, f2.w_2, p1.c_2, p1.c_2, Boolean, v_2) -> Boolean)? = null
 
     @JvmField
-    var h: kotlin.jvm.functions.Function0? = null
+    var h: cp.a_2? = null
 
     @JvmField
     var i: Function1<*, *>? = null
@@ -41,7 +41,7 @@ class h1_2(initialId: Long) : e1_2 {
     /**
      * With no callback set this always returns true; the fifth callback argument is always false.
      */
-    fun b(offset: Long, otherOffset: Long, option: v_2, layout: androidx.compose.ui.layout.LayoutCoordinates, flag: Boolean): Boolean {
+    fun b(offset: Long, otherOffset: Long, option: v_2, layout: f2.w_2, flag: Boolean): Boolean {
         val callback = g
         return if (callback != null) {
             callback(flag, layout, p1.c_2(offset), p1.c_2(otherOffset), false, option)
@@ -50,7 +50,7 @@ class h1_2(initialId: Long) : e1_2 {
         }
     }
 
-    fun c(layout: androidx.compose.ui.layout.LayoutCoordinates): ArrayList<o_2> {
+    fun c(layout: f2.w_2): ArrayList<o_2> {
         // b is sorted once, using the first layout passed; later additions or another layout are
         // not re-sorted while a stays true.
         if (!a) {

@@ -1,10 +1,10 @@
 package p0
 
 import kotlinx.coroutines.CoroutineScope
-import androidx.compose.runtime.State
+import x0.s3_2
 
 class r0(
-    @JvmField val B: State,
+    @JvmField val B: s3_2,
     @JvmField val C: x.e_2<p1.c_2, *>,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {

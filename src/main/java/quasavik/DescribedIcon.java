@@ -2,25 +2,25 @@ package quasavik;
 
 import base.LambdaBase;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import composer.UiComposer;
+import composer.UiComposerImpl;
 
-import kotlin.jvm.functions.Function2;
+import functions.Func2;
 
 import graphics.ImagePainter;
 
 import material.MaterialIcon;
 
-import app.theme.BrandColors;
-import app.theme.BrandColorLocals;
+import theme.AppColors;
+import theme.ThemeLocals;
 
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.Modifier;
+import app.preferences2.ModifierRoot;
+import app.preferences2.UiModifier;
 
-import kotlin.Unit;
+import units.UnitValue;
 
 /** Draws an icon with a content description, tinted with the theme's icon colour. */
-public final class DescribedIcon extends LambdaBase implements Function2 {
+public final class DescribedIcon extends LambdaBase implements Func2 {
     /**
      * variant picks one of two bodies in content(). 0 draws with no modifier; any other value
      * builds a modifier from ModifierRoot.INSTANCE and 32.
@@ -41,7 +41,7 @@ public final class DescribedIcon extends LambdaBase implements Function2 {
         this.changed = changed;
     }
 
-    public final void content(Composer composer, int flags) {
+    public final void content(UiComposer composer, int flags) {
         int variant = this.variant;
         int changed = this.changed;
         switch (variant) {
@@ -51,20 +51,20 @@ public final class DescribedIcon extends LambdaBase implements Function2 {
                     if ((flags & 0xb) == 2) {
                         // The body is skipped only when the flag test holds and the composer also
                         // reports isSkipping(). Otherwise it runs in full.
-                        ComposerImpl impl = (ComposerImpl) composer;
-                        if (impl.getSkipping()) {
+                        UiComposerImpl impl = (UiComposerImpl) composer;
+                        if (impl.isSkipping()) {
                             impl.skipToGroupEnd();
                             return;
                         }
                     }
                     ImagePainter painter = this.painter;
                     String contentDescription = this.contentDescription;
-                    ComposerImpl impl = (ComposerImpl) composer;
+                    UiComposerImpl impl = (UiComposerImpl) composer;
                     // The colours are read inside their own group, and it is closed before the
                     // icon is drawn. startGroup and endGroup must stay paired.
-                    impl.startReplaceGroup(869567114);
-                    BrandColors colors = (BrandColors) impl.consume(BrandColorLocals.LocalBrandColors);
-                    impl.endReplaceGroup();
+                    impl.startGroup(869567114);
+                    AppColors colors = (AppColors) impl.consume(ThemeLocals.LOCAL_COLORS);
+                    impl.endGroup(false);
                     // Bits 10 to 12 of changed move to bits 4 to 6. For example, changed 0x1C00
                     // gives 0x1C00 >> 6 = 0x70, masked 0x70, or'd with 8 = 0x78.
                     MaterialIcon.icon(painter, contentDescription, null, colors.iconTint, composer,
@@ -75,17 +75,17 @@ public final class DescribedIcon extends LambdaBase implements Function2 {
                 {
                     // Nothing changed and the composer may skip this group.
                     if ((flags & 0xb) == 2) {
-                        ComposerImpl impl = (ComposerImpl) composer;
-                        if (impl.getSkipping()) {
+                        UiComposerImpl impl = (UiComposerImpl) composer;
+                        if (impl.isSkipping()) {
                             impl.skipToGroupEnd();
                             return;
                         }
                     }
-                    Modifier modifier = androidx.compose.foundation.layout.d_2.k(Modifier.Companion, 32);
-                    ComposerImpl impl = (ComposerImpl) composer;
-                    impl.startReplaceGroup(869567114);
-                    BrandColors colors = (BrandColors) impl.consume(BrandColorLocals.LocalBrandColors);
-                    impl.endReplaceGroup();
+                    UiModifier modifier = androidx.compose.foundation.layout.d_2.k(ModifierRoot.INSTANCE, 32);
+                    UiComposerImpl impl = (UiComposerImpl) composer;
+                    impl.startGroup(869567114);
+                    AppColors colors = (AppColors) impl.consume(ThemeLocals.LOCAL_COLORS);
+                    impl.endGroup(false);
                     long tint = colors.iconTint;
                     // This uses the same shifted bits of changed as variant 0, but a different
                     // constant and a last argument of 0.
@@ -102,13 +102,13 @@ public final class DescribedIcon extends LambdaBase implements Function2 {
      */
     @Override
     public final Object invoke(Object o1, Object o2) {
-        Unit unit = Unit.INSTANCE;
+        UnitValue unit = UnitValue.INSTANCE;
         switch (variant) {
             case 0:
-                content((Composer) o1, ((Number) o2).intValue());
+                content((UiComposer) o1, ((Number) o2).intValue());
                 return unit;
             default:
-                content((Composer) o1, ((Number) o2).intValue());
+                content((UiComposer) o1, ((Number) o2).intValue());
                 return unit;
         }
     }

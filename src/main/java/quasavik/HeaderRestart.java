@@ -3,35 +3,35 @@ package quasavik;
 import base.LambdaBase;
 
 import composer.ChangedFlags;
-import androidx.compose.runtime.Composer;
+import composer.UiComposer;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import functions.Func0;
+import functions.Func2;
 
 import graphics.ImagePainter;
 
 import headers.HeaderFallback;
 
-import androidx.compose.ui.Modifier;
+import app.preferences2.UiModifier;
 
-import kotlin.Unit;
+import units.UnitValue;
 
 /** Composes a header again with the arguments it was first called with. */
-public final class HeaderRestart extends LambdaBase implements Function2 {
+public final class HeaderRestart extends LambdaBase implements Func2 {
     /**
      * variant 0 recomposes through QueueComposables.header. Any other value goes through
      * HeaderFallback.header with the same stored arguments.
      */
     public final int variant;
-    public final Modifier modifier;
+    public final UiModifier modifier;
     public final String title;
     public final ImagePainter painter;
     public final String actionLabel;
-    public final Function0 onAction;
+    public final Func0 onAction;
     public final int changed;
     public final int defaults;
 
-    public HeaderRestart(Modifier modifier, String title, ImagePainter painter, String actionLabel, Function0 onAction,
+    public HeaderRestart(UiModifier modifier, String title, ImagePainter painter, String actionLabel, Func0 onAction,
             int changed, int defaults, int variant) {
         super(2);
         this.variant = variant;
@@ -48,7 +48,7 @@ public final class HeaderRestart extends LambdaBase implements Function2 {
      * flags is never read. The stored changed value is used with bit 0 set, so changed 48 passes
      * update(49). defaults passes through unchanged.
      */
-    public final void content(Composer composer, int flags) {
+    public final void content(UiComposer composer, int flags) {
         int variant = this.variant;
         int changed = this.changed;
         switch (variant) {
@@ -68,13 +68,13 @@ public final class HeaderRestart extends LambdaBase implements Function2 {
      */
     @Override
     public final Object invoke(Object o1, Object o2) {
-        Unit unit = Unit.INSTANCE;
+        UnitValue unit = UnitValue.INSTANCE;
         switch (variant) {
             case 0:
-                content((Composer) o1, ((Number) o2).intValue());
+                content((UiComposer) o1, ((Number) o2).intValue());
                 return unit;
             default:
-                content((Composer) o1, ((Number) o2).intValue());
+                content((UiComposer) o1, ((Number) o2).intValue());
                 return unit;
         }
     }

@@ -2,25 +2,25 @@ package quasavik;
 
 import base.LambdaBase;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import composer.UiComposer;
+import composer.UiComposerImpl;
 
-import kotlin.jvm.functions.Function2;
+import functions.Func2;
 
 import graphics.ImagePainter;
 
 import material.MaterialIcon;
 
-import app.theme.BrandColors;
-import app.theme.BrandColorLocals;
+import theme.AppColors;
+import theme.ThemeLocals;
 
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.Modifier;
+import app.preferences2.ModifierRoot;
+import app.preferences2.UiModifier;
 
-import kotlin.Unit;
+import units.UnitValue;
 
 /** Draws an icon without a content description, tinted with the theme's icon colour. */
-public final class PlainIcon extends LambdaBase implements Function2 {
+public final class PlainIcon extends LambdaBase implements Func2 {
     /**
      * Like DescribedIcon, but the content description is always null. variant 0 draws without a
      * modifier; other values build one from ModifierRoot.INSTANCE and 32.
@@ -34,25 +34,25 @@ public final class PlainIcon extends LambdaBase implements Function2 {
         this.painter = painter;
     }
 
-    public final void content(Composer composer, int flags) {
+    public final void content(UiComposer composer, int flags) {
         switch (variant) {
             case 0:
                 {
                     // Nothing changed and the composer may skip this group.
                     if ((flags & 0xb) == 2) {
-                        ComposerImpl impl = (ComposerImpl) composer;
-                        if (impl.getSkipping()) {
+                        UiComposerImpl impl = (UiComposerImpl) composer;
+                        if (impl.isSkipping()) {
                             impl.skipToGroupEnd();
                             return;
                         }
                     }
                     ImagePainter painter = this.painter;
-                    ComposerImpl impl = (ComposerImpl) composer;
+                    UiComposerImpl impl = (UiComposerImpl) composer;
                     // The colours are read in a group that is closed before drawing. Keep
                     // startGroup and endGroup paired.
-                    impl.startReplaceGroup(869567114);
-                    BrandColors colors = (BrandColors) impl.consume(BrandColorLocals.LocalBrandColors);
-                    impl.endReplaceGroup();
+                    impl.startGroup(869567114);
+                    AppColors colors = (AppColors) impl.consume(ThemeLocals.LOCAL_COLORS);
+                    impl.endGroup(false);
                     // The flags passed on are fixed constants, because nothing from changed or
                     // flags is forwarded here.
                     MaterialIcon.icon(painter, null, null, colors.iconTint, composer, 56, 4);
@@ -62,18 +62,18 @@ public final class PlainIcon extends LambdaBase implements Function2 {
                 {
                     // Nothing changed and the composer may skip this group.
                     if ((flags & 0xb) == 2) {
-                        ComposerImpl impl = (ComposerImpl) composer;
-                        if (impl.getSkipping()) {
+                        UiComposerImpl impl = (UiComposerImpl) composer;
+                        if (impl.isSkipping()) {
                             impl.skipToGroupEnd();
                             return;
                         }
                     }
                     // The modifier is rebuilt every time the body runs; it is not remembered.
-                    Modifier modifier = androidx.compose.foundation.layout.d_2.k(Modifier.Companion, 32);
-                    ComposerImpl impl = (ComposerImpl) composer;
-                    impl.startReplaceGroup(869567114);
-                    BrandColors colors = (BrandColors) impl.consume(BrandColorLocals.LocalBrandColors);
-                    impl.endReplaceGroup();
+                    UiModifier modifier = androidx.compose.foundation.layout.d_2.k(ModifierRoot.INSTANCE, 32);
+                    UiComposerImpl impl = (UiComposerImpl) composer;
+                    impl.startGroup(869567114);
+                    AppColors colors = (AppColors) impl.consume(ThemeLocals.LOCAL_COLORS);
+                    impl.endGroup(false);
                     long tint = colors.iconTint;
                     MaterialIcon.icon(this.painter, null, modifier, tint, composer, 440, 0);
                     return;
@@ -83,13 +83,13 @@ public final class PlainIcon extends LambdaBase implements Function2 {
 
     @Override
     public final Object invoke(Object o1, Object o2) {
-        Unit unit = Unit.INSTANCE;
+        UnitValue unit = UnitValue.INSTANCE;
         switch (variant) {
             case 0:
-                content((Composer) o1, ((Number) o2).intValue());
+                content((UiComposer) o1, ((Number) o2).intValue());
                 return unit;
             default:
-                content((Composer) o1, ((Number) o2).intValue());
+                content((UiComposer) o1, ((Number) o2).intValue());
                 return unit;
         }
     }

@@ -2,31 +2,31 @@ package quasavik;
 
 import base.LambdaBase;
 
-import androidx.compose.runtime.IntState;
-import androidx.compose.runtime.State;
+import composer.IntValueState;
+import composer.ValueState;
 
 import descriptors.Descriptor;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
+import functions.Func0;
+import functions.Func1;
 
 import queueevents.QueueItemClicked;
 import queueevents.QueueItemRemoved;
 
-import kotlin.Unit;
+import units.UnitValue;
 
 /** Sends a click or remove event for the queue item at the given position. */
-public final class QueueItemEventAction extends LambdaBase implements Function0 {
+public final class QueueItemEventAction extends LambdaBase implements Func0 {
     /**
      * variant 0 sends QueueItemClicked; any other value sends QueueItemRemoved. Both use the same
      * position.
      */
     public final int variant;
-    public final Function1 onEvent;
+    public final Func1 onEvent;
     public final int index;
-    public final State indexOffset;
+    public final ValueState indexOffset;
 
-    public QueueItemEventAction(Function1 onEvent, int index, State indexOffset, int variant) {
+    public QueueItemEventAction(Func1 onEvent, int index, ValueState indexOffset, int variant) {
         super(0);
         this.variant = variant;
         this.onEvent = onEvent;
@@ -36,9 +36,9 @@ public final class QueueItemEventAction extends LambdaBase implements Function0 
 
     public final void send() {
         int variant = this.variant;
-        Function1 onEvent = this.onEvent;
+        Func1 onEvent = this.onEvent;
         int index = this.index;
-        State indexOffset = this.indexOffset;
+        ValueState indexOffset = this.indexOffset;
         switch (variant) {
             case 0:
                 {
@@ -46,14 +46,14 @@ public final class QueueItemEventAction extends LambdaBase implements Function0 
                     // indexOffset must be an IntValueState. It is read when the event is sent, not
                     // when the action is built, so later offset changes are reflected. With offset
                     // 2 and index 0, the position is 3.
-                    int position = ((IntState) indexOffset).getIntValue() + index + 1;
+                    int position = ((IntValueState) indexOffset).getIntValue() + index + 1;
                     onEvent.invoke(new QueueItemClicked(position));
                     return;
                 }
             default:
                 {
                     Descriptor descriptor = QueueComposables.DESCRIPTOR;
-                    int position = ((IntState) indexOffset).getIntValue() + index + 1;
+                    int position = ((IntValueState) indexOffset).getIntValue() + index + 1;
                     onEvent.invoke(new QueueItemRemoved(position));
                     return;
                 }
@@ -62,7 +62,7 @@ public final class QueueItemEventAction extends LambdaBase implements Function0 
 
     @Override
     public final Object invoke() {
-        Unit unit = Unit.INSTANCE;
+        UnitValue unit = UnitValue.INSTANCE;
         switch (variant) {
             case 0:
                 send();

@@ -3,39 +3,39 @@ package quasavik;
 import base.LambdaBase;
 
 import composer.ChangedFlags;
-import androidx.compose.runtime.Composer;
+import composer.UiComposer;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import functions.Func0;
+import functions.Func2;
 
 import graphics.ImagePainter;
 
-import app.scroll.PodcastDetail;
+import reorder.ReorderState;
 
-import androidx.compose.ui.Modifier;
+import app.preferences2.UiModifier;
 
-import kotlin.Unit;
+import units.UnitValue;
 
 /** Composes a queue item again with the arguments it was first called with. */
-public final class QueueItemRestart extends LambdaBase implements Function2 {
+public final class QueueItemRestart extends LambdaBase implements Func2 {
     /**
      * Holds every argument of queueItem so the same call can be composed again unchanged.
      */
-    public final Modifier modifier;
+    public final UiModifier modifier;
     public final String imageUrl;
     public final String overline;
     public final String title;
     public final int durationSeconds;
     public final int progressSeconds;
-    public final Function0 onClick;
+    public final Func0 onClick;
     public final ImagePainter actionPainter;
-    public final Function0 onAction;
-    public final PodcastDetail reorderState;
+    public final Func0 onAction;
+    public final ReorderState reorderState;
     public final int changed;
     public final int defaults;
 
-    public QueueItemRestart(Modifier modifier, String imageUrl, String overline, String title, int durationSeconds,
-            int progressSeconds, Function0 onClick, ImagePainter actionPainter, Function0 onAction, PodcastDetail reorderState,
+    public QueueItemRestart(UiModifier modifier, String imageUrl, String overline, String title, int durationSeconds,
+            int progressSeconds, Func0 onClick, ImagePainter actionPainter, Func0 onAction, ReorderState reorderState,
             int changed, int defaults) {
         super(2);
         this.modifier = modifier;
@@ -58,9 +58,9 @@ public final class QueueItemRestart extends LambdaBase implements Function2 {
      */
     @Override
     public final Object invoke(Object o1, Object o2) {
-        Composer composer = (Composer) o1;
+        UiComposer composer = (UiComposer) o1;
         QueueComposables.queueItem(modifier, imageUrl, overline, title, durationSeconds, progressSeconds, onClick,
                 actionPainter, onAction, reorderState, composer, ChangedFlags.update(changed | 1), defaults);
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

@@ -3,14 +3,14 @@ package quasavik;
 import base.LambdaBase;
 import base.StringLookup;
 
-import kotlin.collections.CollectionsKt;
+import collections.ListBuilder;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import composer.UiComposer;
+import composer.UiComposerImpl;
 
 import de.deutschlandfunk.dlfaudiothek.R;
 
-import kotlin.jvm.functions.Function2;
+import functions.Func2;
 
 import java.util.List;
 
@@ -24,10 +24,10 @@ import reorderstate.ReorderStates;
 
 import resources.Painters;
 
-import kotlin.Unit;
+import units.UnitValue;
 
 /** Two-argument lambdas used by the queue screen and its previews. */
-public final class QueuePreviewLambdas extends LambdaBase implements Function2 {
+public final class QueuePreviewLambdas extends LambdaBase implements Func2 {
     /**
      * variant 0 returns a KeyedItem's key, 4 and 6 ignore their arguments, and every other value
      * composes preview content. Variants 2, 3, 5 and 7 have no constant here.
@@ -47,12 +47,12 @@ public final class QueuePreviewLambdas extends LambdaBase implements Function2 {
      * invoke() never calls this for variants 0, 4 or 6. A direct call with one of those would fall
      * to default and draw the preview list.
      */
-    public final void content(Composer composer, int flags) {
+    public final void content(UiComposer composer, int flags) {
         switch (variant) {
             case 1:
                 if ((flags & 0xb) == 2) {
-                    ComposerImpl impl = (ComposerImpl) composer;
-                    if (impl.getSkipping()) {
+                    UiComposerImpl impl = (UiComposerImpl) composer;
+                    if (impl.isSkipping()) {
                         impl.skipToGroupEnd();
                         return;
                     }
@@ -64,8 +64,8 @@ public final class QueuePreviewLambdas extends LambdaBase implements Function2 {
                 return;
             case 2:
                 if ((flags & 0xb) == 2) {
-                    ComposerImpl impl = (ComposerImpl) composer;
-                    if (impl.getSkipping()) {
+                    UiComposerImpl impl = (UiComposerImpl) composer;
+                    if (impl.isSkipping()) {
                         impl.skipToGroupEnd();
                         return;
                     }
@@ -75,8 +75,8 @@ public final class QueuePreviewLambdas extends LambdaBase implements Function2 {
                 return;
             case 3:
                 if ((flags & 0xb) == 2) {
-                    ComposerImpl impl = (ComposerImpl) composer;
-                    if (impl.getSkipping()) {
+                    UiComposerImpl impl = (UiComposerImpl) composer;
+                    if (impl.isSkipping()) {
                         impl.skipToGroupEnd();
                         return;
                     }
@@ -88,8 +88,8 @@ public final class QueuePreviewLambdas extends LambdaBase implements Function2 {
                 return;
             case 5:
                 if ((flags & 0xb) == 2) {
-                    ComposerImpl impl = (ComposerImpl) composer;
-                    if (impl.getSkipping()) {
+                    UiComposerImpl impl = (UiComposerImpl) composer;
+                    if (impl.isSkipping()) {
                         impl.skipToGroupEnd();
                         return;
                     }
@@ -103,8 +103,8 @@ public final class QueuePreviewLambdas extends LambdaBase implements Function2 {
                 return;
             case 7:
                 if ((flags & 0xb) == 2) {
-                    ComposerImpl impl = (ComposerImpl) composer;
-                    if (impl.getSkipping()) {
+                    UiComposerImpl impl = (UiComposerImpl) composer;
+                    if (impl.isSkipping()) {
                         impl.skipToGroupEnd();
                         return;
                     }
@@ -120,14 +120,14 @@ public final class QueuePreviewLambdas extends LambdaBase implements Function2 {
             default:
                 {
                     if ((flags & 0xb) == 2) {
-                        ComposerImpl impl = (ComposerImpl) composer;
-                        if (impl.getSkipping()) {
+                        UiComposerImpl impl = (UiComposerImpl) composer;
+                        if (impl.isSkipping()) {
                             impl.skipToGroupEnd();
                             return;
                         }
                     }
                     // The list preview uses three entries, built with indices 0 to 2.
-                    List list = CollectionsKt.listOf(new PreviewQueueEntry(0), new PreviewQueueEntry(1),
+                    List list = ListBuilder.listOf(new PreviewQueueEntry(0), new PreviewQueueEntry(1),
                             new PreviewQueueEntry(2));
                     // The list has zero padding on all four sides.
                     float padding = 0;
@@ -140,7 +140,7 @@ public final class QueuePreviewLambdas extends LambdaBase implements Function2 {
 
     @Override
     public final Object invoke(Object o1, Object o2) {
-        Unit unit = Unit.INSTANCE;
+        UnitValue unit = UnitValue.INSTANCE;
         int variant = this.variant;
         switch (variant) {
             case 0:
@@ -150,28 +150,28 @@ public final class QueuePreviewLambdas extends LambdaBase implements Function2 {
                     return item.getKey();
                 }
             case 1:
-                content((Composer) o1, ((Number) o2).intValue());
+                content((UiComposer) o1, ((Number) o2).intValue());
                 return unit;
             case 2:
-                content((Composer) o1, ((Number) o2).intValue());
+                content((UiComposer) o1, ((Number) o2).intValue());
                 return unit;
             case 3:
-                content((Composer) o1, ((Number) o2).intValue());
+                content((UiComposer) o1, ((Number) o2).intValue());
                 return unit;
             case 4:
                 // Moves in the preview are ignored.
                 return unit;
             case 5:
-                content((Composer) o1, ((Number) o2).intValue());
+                content((UiComposer) o1, ((Number) o2).intValue());
                 return unit;
             case 6:
                 // Moves in the preview are ignored.
                 return unit;
             case 7:
-                content((Composer) o1, ((Number) o2).intValue());
+                content((UiComposer) o1, ((Number) o2).intValue());
                 return unit;
             default:
-                content((Composer) o1, ((Number) o2).intValue());
+                content((UiComposer) o1, ((Number) o2).intValue());
                 return unit;
         }
     }

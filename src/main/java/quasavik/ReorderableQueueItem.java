@@ -3,15 +3,15 @@ package quasavik;
 import base.LambdaBase;
 
 import composer.ComposerValues;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.State;
+import composer.UiComposer;
+import composer.UiComposerImpl;
+import composer.ValueState;
 
 import de.deutschlandfunk.dlfaudiothek.R;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function4;
+import functions.Func0;
+import functions.Func1;
+import functions.Func4;
 
 import graphics.ImagePainter;
 
@@ -21,32 +21,32 @@ import media.Images;
 import media.ItemDetails;
 import media.PlayableItem;
 
-import app.scroll.PodcastDetail;
+import reorder.ReorderState;
 
 import resources.Painters;
 
-import kotlin.text.StringsKt;
+import text.TextChecks;
 
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.Modifier;
+import app.preferences2.ModifierRoot;
+import app.preferences2.UiModifier;
 
-import kotlin.Unit;
+import units.UnitValue;
 
 /** Content of one reorderable entry in the play queue. */
-public final class ReorderableQueueItem extends LambdaBase implements Function4 {
+public final class ReorderableQueueItem extends LambdaBase implements Func4 {
     public final ListItemScope itemScope;
     public final PlayableItem item;
     public final ItemDetails details;
-    public final Function1 onEvent;
+    public final Func1 onEvent;
     public final int index;
-    public final State indexOffset;
-    public final PodcastDetail reorderState;
+    public final ValueState indexOffset;
+    public final ReorderState reorderState;
 
     /**
      * changedFlags and extraFlags are accepted but not stored.
      */
-    public ReorderableQueueItem(ListItemScope itemScope, PlayableItem item, ItemDetails details, Function1 onEvent,
-            int index, State indexOffset, int changedFlags, int extraFlags, PodcastDetail reorderState) {
+    public ReorderableQueueItem(ListItemScope itemScope, PlayableItem item, ItemDetails details, Func1 onEvent,
+            int index, ValueState indexOffset, int changedFlags, int extraFlags, ReorderState reorderState) {
         super(4);
         this.itemScope = itemScope;
         this.item = item;
@@ -59,20 +59,20 @@ public final class ReorderableQueueItem extends LambdaBase implements Function4 
 
     @Override
     public final Object invoke(Object o1, Object o2, Object o3, Object o4) {
-        Composer composer = (Composer) o3;
+        UiComposer composer = (UiComposer) o3;
         int flags = ((Number) o4).intValue();
-        ComposerImpl impl;
+        UiComposerImpl impl;
         // Only o3 and o4 are read. The item is skipped only when the bits under 0x281 equal 128
         // and the composer is skipping.
-        if ((flags & 0x281) == 128 && (impl = (ComposerImpl) composer).getSkipping()) {
+        if ((flags & 0x281) == 128 && (impl = (UiComposerImpl) composer).isSkipping()) {
             impl.skipToGroupEnd();
         } else {
-            Modifier.Companion root = Modifier.Companion;
+            ModifierRoot root = ModifierRoot.INSTANCE;
             float top = 8;
             float bottom = 8;
             // The item gets 8 units of padding at top and bottom and none at the sides.
-            Modifier padded = androidx.compose.foundation.layout.a_2.w(root, 0.0F, top, 0.0F, bottom, 5);
-            Modifier modifier = ListItemScope.applyPlacement(itemScope, padded);
+            UiModifier padded = androidx.compose.foundation.layout.a_2.w(root, 0.0F, top, 0.0F, bottom, 5);
+            UiModifier modifier = ListItemScope.applyPlacement(itemScope, padded);
             PlayableItem item = this.item;
             Images images;
             String imageUrl;
@@ -94,7 +94,7 @@ public final class ReorderableQueueItem extends LambdaBase implements Function4 
                 detailsTitle = null;
             }
             // A blank title from the details falls back to the item's own title.
-            if (detailsTitle == null || StringsKt.isBlank(detailsTitle)) {
+            if (detailsTitle == null || TextChecks.isBlank(detailsTitle)) {
                 detailsTitle = null;
             }
             // The title is the details title if it is not blank, otherwise the item's title,
@@ -113,25 +113,25 @@ public final class ReorderableQueueItem extends LambdaBase implements Function4 
             int durationSeconds = item != null ? item.getDurationSeconds() : 0;
             int index = this.index;
             Integer boxedIndex = index;
-            ComposerImpl composerImpl = (ComposerImpl) composer;
-            Function1 onEvent = this.onEvent;
+            UiComposerImpl composerImpl = (UiComposerImpl) composer;
+            Func1 onEvent = this.onEvent;
             // The non-short-circuit | makes every changed() call run on each pass, so the composer
             // sees the same sequence of checks each time.
             boolean eventChanged = composerImpl.changed(onEvent);
             boolean indexChanged = composerImpl.changed(boxedIndex) | eventChanged;
-            State indexOffset = this.indexOffset;
+            ValueState indexOffset = this.indexOffset;
             boolean clickInputsChanged = indexChanged | composerImpl.changed(indexOffset);
             // Remembered slots are read in call order: the click action first, then the remove
             // action. Swapping these blocks would hand each one the other's stored value.
             Object clickAction = composerImpl.rememberedValue();
-            Object empty = ComposerValues.EMPTY;
+            com.lansano.otpublishers.headless.Internal.Helper.f_2 empty = ComposerValues.EMPTY;
             // EMPTY marks a slot where nothing has been remembered yet. A new action is stored
             // then, or whenever onEvent, index or indexOffset changed.
             if (clickInputsChanged || clickAction == empty) {
                 clickAction = new QueueItemEventAction(onEvent, index, indexOffset, 0);
                 composerImpl.updateRememberedValue(clickAction);
             }
-            Function0 onClick = (Function0) clickAction;
+            Func0 onClick = (Func0) clickAction;
             ImagePainter cancelPainter = Painters.fromResource(R.drawable.ui_common_ic_cancel, composerImpl, 0);
             Integer boxedIndexForRemove = index;
             boolean removeInputsChanged = composerImpl.changed(onEvent) | composerImpl.changed(boxedIndexForRemove)
@@ -144,8 +144,8 @@ public final class ReorderableQueueItem extends LambdaBase implements Function4 
             }
             // Progress is always passed as 0 for queue entries.
             QueueComposables.queueItem(modifier, imageUrl, overline, title, durationSeconds, 0, onClick,
-                    cancelPainter, (Function0) removeAction, reorderState, composerImpl, 16973824, 0);
+                    cancelPainter, (Func0) removeAction, reorderState, composerImpl, 16973824, 0);
         }
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

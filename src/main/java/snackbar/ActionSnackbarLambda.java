@@ -1,8 +1,8 @@
 package snackbar;
 
-import kotlin.Unit;
+import core.Unit;
 import app.dispatch3.DispatchLambda;
-import kotlin.jvm.functions.Function1;
+import functions.Callback;
 import app.ui3.UiHelpers;
 import support.LambdaBase;
 
@@ -10,9 +10,9 @@ import support.LambdaBase;
  * Click callback built for one ActionSnackbarView, which it keeps as view. super(1) matches the
  * one-argument invoke.
  */
-public final class ActionSnackbarLambda extends LambdaBase implements Function1 {
+public final class ActionSnackbarLambda extends LambdaBase implements Callback {
     public final int kind;
-    public final Function1 callback;
+    public final Callback callback;
     public final ActionSnackbarView view;
 
     public ActionSnackbarLambda(DispatchLambda lambda, ActionSnackbarView view, int i) {
@@ -25,7 +25,7 @@ public final class ActionSnackbarLambda extends LambdaBase implements Function1 
     @Override
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
-        Function1 callback = this.callback;
+        Callback callback = this.callback;
         ActionSnackbarView view = this.view;
         int i = this.kind;
         // Every value of kind takes the same path. The argument must be non-null, then callback

@@ -7,16 +7,16 @@ import app.live.ProgramEntry;
 import semantics.SemanticsHelpers;
 import semantics.SemanticsReceiver;
 
-import kotlin.Unit;
+import core.Unit;
 
 import app.ui3.UiHelpers;
 
-import kotlin.jvm.functions.Function1;
+import callback.Callback;
 
 /**
  * Sets the content description from toggleState's live flag.
  */
-public final class ContentDescriptionLambda extends LambdaBase implements Function1 {
+public final class ContentDescriptionLambda extends LambdaBase implements Callback {
     public final String activeDescription;
     public final String inactiveDescription;
     public final int arity;

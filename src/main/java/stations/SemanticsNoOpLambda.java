@@ -5,17 +5,17 @@ import lambda.LambdaBase;
 import semantics.SemanticsHelpers;
 import semantics.SemanticsReceiver;
 
-import kotlin.Unit;
+import core.Unit;
 
 import app.ui3.UiHelpers;
 
-import kotlin.jvm.functions.Function1;
+import callback.Callback;
 
 /**
  * One class backs three shared instances. The arity field picks the behaviour; it is not the
  * argument count.
  */
-public final class SemanticsNoOpLambda extends LambdaBase implements Function1 {
+public final class SemanticsNoOpLambda extends LambdaBase implements Callback {
     public static final SemanticsNoOpLambda EMPTY = new SemanticsNoOpLambda(0);
     public static final SemanticsNoOpLambda VISIBLE = new SemanticsNoOpLambda(1);
     public static final SemanticsNoOpLambda HIDDEN = new SemanticsNoOpLambda(2);

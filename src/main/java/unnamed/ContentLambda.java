@@ -1,12 +1,12 @@
 package unnamed;
 
 import app.ui3.UiHelpers;
-import kotlin.jvm.functions.Function1;
-import kotlin.Unit;
+import cp.Function1;
+import po.Unit;
 import selection.CoroutineLauncher;
 import sheets.SessionController;
-import androidx.compose.material3.SheetState;
-import androidx.compose.runtime.Composer;
+import app.ui2.o3_2;
+import x0.Composer;
 
 import java.util.List;
 
@@ -15,19 +15,19 @@ import java.util.List;
  * one that render calls. data2 and data3 hold different types per kind, so the casts in render
  * must match the constructor.
  */
-public final class ContentLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class ContentLambda extends dp.Lambda implements cp.Function2 {
 
     public final int index;
     public final java.util.List items;
     public final Object data2;
     public final Object data3;
-    public final kotlin.jvm.functions.Function0 ui;
+    public final cp.a_2 ui;
     public final int size;
     public final int count;
     public final int kind;
 
-    public ContentLambda(int i, java.util.List list, Function1 callback, kotlin.jvm.functions.Function0 callback2,
-                         SheetState composableLambda, int i2, int i3) {
+    public ContentLambda(int i, java.util.List list, Function1 callback, cp.a_2 callback2,
+                         o3_2 composableLambda, int i2, int i3) {
         super(2);
 
         // kind 0: data2 is the Function1 callback and data3 is the o3_2 lambda.
@@ -42,8 +42,8 @@ public final class ContentLambda extends kotlin.jvm.internal.Lambda implements k
         this.count = i3;
     }
 
-    public ContentLambda(androidx.compose.ui.Modifier singleFlight, int i, List list,
-                         Function1 callback, kotlin.jvm.functions.Function0 callback2, int count, int configChanges) {
+    public ContentLambda(j1.r_2 singleFlight, int i, List list,
+                         Function1 callback, cp.a_2 callback2, int count, int configChanges) {
         super(2);
 
         // kind 1: data3 holds the j1.r_2 and data2 holds the callback.
@@ -57,8 +57,8 @@ public final class ContentLambda extends kotlin.jvm.internal.Lambda implements k
         this.data3 = singleFlight;
     }
 
-    public ContentLambda(androidx.compose.ui.Modifier singleFlight, String name, int i, List list,
-                         kotlin.jvm.functions.Function0 callback2, int size, int count) {
+    public ContentLambda(j1.r_2 singleFlight, String name, int i, List list,
+                         cp.a_2 callback2, int size, int count) {
         super(2);
         // kind 2 swaps the roles: data2 is the j1.r_2 and data3 is the name String.
         this.kind = 2;
@@ -88,13 +88,13 @@ public final class ContentLambda extends kotlin.jvm.internal.Lambda implements k
                 // size of 6 becomes 7. count is passed unchanged.
                 SessionController.ContentSheet(this.index, this.items,
                         (Function1) primary, this.ui,
-                        (SheetState) secondary, composer,
+                        (o3_2) secondary, composer,
                         x0.u_2.q(v | 1), this.count);
 
                 return;
             case 1:
                 CoroutineLauncher.launch(
-                        (androidx.compose.ui.Modifier) secondary, this.index,
+                        (j1.r_2) secondary, this.index,
                         this.items, (Function1) primary,
                         this.ui, composer,
                         x0.u_2.q(v | 1), this.count
@@ -104,7 +104,7 @@ public final class ContentLambda extends kotlin.jvm.internal.Lambda implements k
             // Any kind other than 0 or 1 lands here. Only the third constructor sets kind 2.
             default:
                 UiHelpers.AddToListsSection(
-                        (androidx.compose.ui.Modifier) primary, (String) secondary,
+                        (j1.r_2) primary, (String) secondary,
                         this.index, this.items,
                         this.ui, composer,
                         x0.u_2.q(v | 1), this.count

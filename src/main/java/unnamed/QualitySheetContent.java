@@ -1,16 +1,16 @@
 package unnamed;
 
 import app.ui3.UiHelpers;
-import kotlin.jvm.functions.Function1;
+import cp.Function1;
 import app.layout.a0_2;
-import kotlin.Unit;
+import po.Unit;
 import sheets.SessionController;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import x0.Composer;
+import x0.ComposerImpl;
 
 import java.util.List;
 
-public final class QualitySheetContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
+public final class QualitySheetContent extends dp.Lambda implements cp.Function3 {
     public final int selectedIndex;
     public final List qualities;
     public final Function1 onSelected;

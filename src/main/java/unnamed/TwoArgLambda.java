@@ -13,14 +13,14 @@ import app.playlist5.z1_2;
 
 import app.zalrofen.ui4.w0_2;
 
-import wl.z_2;
+import app.ui3.z_2;
 
 import app.playback5.c0_2;
 
 /**
  * Two-argument composable lambda whose body is selected by {@link #tag}.
  */
-public final class TwoArgLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class TwoArgLambda extends dp.j_2 implements cp.e_2 {
     /**
      * The tag picks the composable. firstInt and secondInt mean different things for tags 0 to 3
      * than for the later tags.
@@ -34,7 +34,7 @@ public final class TwoArgLambda extends kotlin.jvm.internal.Lambda implements ko
     /**
      * Fixes tag 0, with the index in firstInt and the flags in secondInt.
      */
-    public TwoArgLambda(int i, int i2, List list, kotlin.jvm.functions.Function1 callback) {
+    public TwoArgLambda(int i, int i2, List list, cp.c_2 callback) {
         super(2);
         this.tag = 0;
         this.firstInt = i;
@@ -43,11 +43,11 @@ public final class TwoArgLambda extends kotlin.jvm.internal.Lambda implements ko
         this.secondInt = i2;
     }
 
-    public final void composeContent(androidx.compose.runtime.Composer o_2Var, int i) {
+    public final void composeContent(x0.o_2 o_2Var, int i) {
         switch (this.tag) {
             // For tags 0 to 3, secondInt is passed through x0.u_2.q with its low bit set.
             case 0:
-                m0_2.N(this.firstInt, (List) this.firstArg, (kotlin.jvm.functions.Function1) this.secondArg, o_2Var, x0.u_2.q(this.secondInt | 1));
+                m0_2.N(this.firstInt, (List) this.firstArg, (cp.c_2) this.secondArg, o_2Var, x0.u_2.q(this.secondInt | 1));
                 break;
             case 1:
                 ((e0.n_2) this.firstArg).e(this.firstInt, this.secondArg, o_2Var, x0.u_2.q(this.secondInt | 1));
@@ -61,34 +61,34 @@ public final class TwoArgLambda extends kotlin.jvm.internal.Lambda implements ko
             // From tag 4 on, firstInt goes through x0.u_2.q with its low bit set, and secondInt is
             // passed separately as the last argument.
             case 4:
-                ji.x_2.C((w0_2) this.firstArg, (kotlinx.coroutines.flow.Flow) this.secondArg, o_2Var, x0.u_2.q(this.firstInt | 1), this.secondInt);
+                ji.x_2.C((w0_2) this.firstArg, (qp.h_2) this.secondArg, o_2Var, x0.u_2.q(this.firstInt | 1), this.secondInt);
                 break;
             case 5:
-                ji.n_2.p((vj.a0_2) this.firstArg, (kotlinx.coroutines.flow.Flow) this.secondArg, o_2Var, x0.u_2.q(this.firstInt | 1), this.secondInt);
+                ji.n_2.p((vj.a0_2) this.firstArg, (qp.h_2) this.secondArg, o_2Var, x0.u_2.q(this.firstInt | 1), this.secondInt);
                 break;
             case 6:
-                ji.x_2.p((String) this.firstArg, (kotlin.jvm.functions.Function2) this.secondArg, o_2Var, x0.u_2.q(this.firstInt | 1), this.secondInt);
+                ji.x_2.p((String) this.firstArg, (cp.e_2) this.secondArg, o_2Var, x0.u_2.q(this.firstInt | 1), this.secondInt);
                 break;
             case 7:
-                com.bumptech.glide.c_2.g((z1_2) this.firstArg, (kotlinx.coroutines.flow.Flow) this.secondArg, o_2Var, x0.u_2.q(this.firstInt | 1), this.secondInt);
+                com.bumptech.glide.c_2.g((z1_2) this.firstArg, (qp.h_2) this.secondArg, o_2Var, x0.u_2.q(this.firstInt | 1), this.secondInt);
                 break;
             case 8:
-                com.bumptech.glide.d_2.e((pl.a0_2) this.firstArg, (kotlinx.coroutines.flow.Flow) this.secondArg, o_2Var, x0.u_2.q(this.firstInt | 1), this.secondInt);
+                com.bumptech.glide.d_2.e((pl.a0_2) this.firstArg, (qp.h_2) this.secondArg, o_2Var, x0.u_2.q(this.firstInt | 1), this.secondInt);
                 break;
             case 9:
-                z_2.r((androidx.compose.ui.Modifier) this.firstArg, (fh.b_2) this.secondArg, o_2Var, x0.u_2.q(this.firstInt | 1), this.secondInt);
+                z_2.r((j1.r_2) this.firstArg, (fh.b_2) this.secondArg, o_2Var, x0.u_2.q(this.firstInt | 1), this.secondInt);
                 break;
             case 10:
-                rc.e_2.r((androidx.compose.ui.Modifier) this.firstArg, (Instant) this.secondArg, o_2Var, x0.u_2.q(this.firstInt | 1), this.secondInt);
+                rc.e_2.r((j1.r_2) this.firstArg, (Instant) this.secondArg, o_2Var, x0.u_2.q(this.firstInt | 1), this.secondInt);
                 break;
             case 11:
-                v3.f_2.v((androidx.compose.ui.Modifier) this.firstArg, (en.g_2) this.secondArg, o_2Var, x0.u_2.q(this.firstInt | 1), this.secondInt);
+                v3.f_2.v((j1.r_2) this.firstArg, (en.g_2) this.secondArg, o_2Var, x0.u_2.q(this.firstInt | 1), this.secondInt);
                 break;
             case 12:
-                v3.f_2.C((yn.m0_2) this.firstArg, (kotlinx.coroutines.flow.Flow) this.secondArg, o_2Var, x0.u_2.q(this.firstInt | 1), this.secondInt);
+                v3.f_2.C((yn.m0_2) this.firstArg, (qp.h_2) this.secondArg, o_2Var, x0.u_2.q(this.firstInt | 1), this.secondInt);
                 break;
             default:
-                t6.f_2.Z((c0_2) this.firstArg, (kotlinx.coroutines.flow.Flow) this.secondArg, o_2Var, x0.u_2.q(this.firstInt | 1), this.secondInt);
+                t6.f_2.Z((c0_2) this.firstArg, (qp.h_2) this.secondArg, o_2Var, x0.u_2.q(this.firstInt | 1), this.secondInt);
                 break;
         }
     }
@@ -97,9 +97,9 @@ public final class TwoArgLambda extends kotlin.jvm.internal.Lambda implements ko
      * obj must be an x0.o_2 and obj2 a Number. Only the int value of obj2 is used.
      */
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        composeContent((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
-        return kotlin.Unit.INSTANCE;
+    public final Object o(Object obj, Object obj2) {
+        composeContent((x0.o_2) obj, ((Number) obj2).intValue());
+        return po.o_2.a;
     }
 
     /**

@@ -4,39 +4,39 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import collections.CollectionUtils;
 import app.ui.components.BookmarkListComposables;
-import androidx.compose.runtime.internal.ComposableLambda;
+import composable.ComposableLambda;
 import app.onboarding.ComposableLambdaFactory;
 import app.ui4.ContentLambda;
 import coroutines.CoroutineLauncher;
 import de.deutschlandfunk.dlfaudiothek.R;
 import app.favorites.MediaItem;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.Job;
+import app.flow2.CoroutineScope;
+import flow.Job;
 import heartbeat.Heartbeat;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.runtime.CompositionContext;
+import lambdas.CompositionContext;
 import app.layout.Arrangement;
-import androidx.compose.ui.layout.*;
+import layout.ColumnMeasurePolicy;
 import layout.ColumnPolicies;
 import layout.HorizontalArrangement;
 import app.layout.LayoutContainers;
 import layout.MeasurePolicyFactory;
-import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.ui.layout.*;
+import app.layout.PaddingValues;
+import layout.RowMeasurePolicy;
 import layout.ScaffoldPadding;
-import io.github.oshai.kotlinlogging.KLogger;
+import app.logging.LazyMessageLogger;
 import logging.LoggerSupport;
 import material.IconButton;
 import material.Text;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
-import kotlin.jvm.functions.Function2;
+import measure.MeasurePolicy;
+import app.task.ComposeNodeHelpers;
+import app.task.ComposeNodeUpdater;
 import app.task.Defaults;
-import kotlin.jvm.functions.Function0;
+import node.NodeConstructor;
 import app.onboarding.ui.ContentWrapper;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -44,18 +44,18 @@ import app.pager.state.SwitchLambda;
 import app.player2.AppUtils;
 import progress.ViewFinder;
 import app.property.SharedUiKt;
-import androidx.compose.runtime.Applier;
+import runtime.Applier;
 import runtime.ComposeScopeUpdate;
-import androidx.compose.runtime.Composer;
+import runtime.Composer;
 import runtime.ComposerDefaults;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.CompositionLocal;
-import androidx.compose.runtime.CompositionLocalMap;
+import runtime.ComposerImpl;
+import runtime.CompositionLocal;
+import runtime.CompositionLocalMap;
 import runtime.EqualityPolicies;
 import runtime.ItemAddedEvent;
-import androidx.compose.runtime.MutableIntState;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.MutableIntState;
+import runtime.MutableIntState;
+import runtime.MutableState;
+import runtime.SnapshotIntState;
 import runtime.StateCollector;
 import app.scroll.PodcastDetail;
 import session.SessionController;
@@ -63,23 +63,23 @@ import settings.ActionLambda;
 import snapshots.NotificationListener;
 import app.text.StringExtensions;
 import support.StringResources;
-import androidx.compose.ui.text.TextStyle;
-import app.theme.BrandColorLocals;
-import app.theme.BrandColors;
+import text.TextStyle;
+import app.theme.DlfColorLocals;
+import app.theme.DlfColors;
 import app.theme.DlfTypography;
 import app.theme.TypographyDefaults;
-import androidx.compose.ui.Alignment;
+import singleflight.Alignment;
 import singleflight.ComposedModifier;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.*;
+import app.preferences2.Modifier2;
+import singleflight.ModifierCompanion;
+import app.preferences2.VerticalAlignment;
 import util.ComposeLayoutUtils;
-import androidx.compose.ui.graphics.painter.Painter;
+import v1.Painter;
 import app.player.ui.ScreenComposables;
-import cursor.CursorUtil;
+import widgets.CursorUtil;
 
 public abstract class QueueComposables {
-    public static final KLogger logger;
+    public static final LazyMessageLogger logger;
 
     static {
         // Logger name is the owning class name without a Kotlin file-class or inner-class suffix.
@@ -110,7 +110,7 @@ public abstract class QueueComposables {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(1647793273);
         Object rememberedIndex = impl.rememberedValue();
-        Object empty = ComposerDefaults.empty;
+        com.lansano.otpublishers.headless.Internal.Helper.f_2 empty = ComposerDefaults.empty;
         // The index state object is created once per composition slot. Later calls only overwrite
         // its value, so the lambdas that captured indexState always read the latest index.
         if (rememberedIndex == empty) {
@@ -118,7 +118,7 @@ public abstract class QueueComposables {
             impl.updateRememberedValue(rememberedIndex);
         }
         MutableIntState indexState = (MutableIntState) rememberedIndex;
-        MutableIntState index = (MutableIntState) indexState;
+        SnapshotIntState index = (SnapshotIntState) indexState;
         // This write happens on every composition, so the remembered state follows the
         // currentIndex argument.
         index.setIntValue(currentIndex);
@@ -151,7 +151,7 @@ public abstract class QueueComposables {
             impl.updateRememberedValue(rememberedHolder);
         }
         QueueStateHolder holder = (QueueStateHolder) rememberedHolder;
-        impl.endReplaceGroup();
+        impl.end(false);
         // Items after the one currently playing.
         List upcoming = CollectionUtils.drop((Iterable) holder.displayedItems.getValue(), index.getIntValue() + 1);
         Integer integer = 2;
@@ -221,60 +221,60 @@ public abstract class QueueComposables {
             FlowCollectLambda collect = new FlowCollectLambda(reorderState, holder, null);
             holder.collectJob = CoroutineLauncher.launch(holder.scope, null, 0, collect, 3);
         }
-        Modifier.Companion modifierCompanion = Modifier.Companion;
-        Modifier boxModifier = androidx.compose.foundation.layout.a_2.r(
+        ModifierCompanion modifierCompanion = ModifierCompanion.instance;
+        Modifier2 boxModifier = androidx.compose.foundation.layout.a_2.r(
                 androidx.compose.foundation.layout.d_2.c(modifierCompanion, 1.0F), innerPadding);
-        MeasurePolicy boxPolicy = LayoutContainers.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
-        int keyHash = impl.getCompoundKeyHash();
-        CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
-        Modifier materialized = ComposedModifier.materialize(impl, boxModifier);
+        MeasurePolicy boxPolicy = LayoutContainers.boxMeasurePolicy(Alignment.topStart, false);
+        int keyHash = impl.compoundKeyHash;
+        CompositionLocalMap localMap = impl.currentCompositionLocalMap();
+        Modifier2 materialized = ComposedModifier.materialize(impl, boxModifier);
         Defaults.companion.getClass();
-        Function0 constructor = ComposeUiNode.Companion.getConstructor();
+        NodeConstructor constructor = ComposeNodeHelpers.constructor;
         // The box node requires the composer's applier to be an Applier. If it is not,
         // invalidApplier raises and no node is created.
-        if (!(impl.getApplier() instanceof Applier)) {
+        if (!(impl.applier instanceof Applier)) {
             StringResources.invalidApplier();
             throw null;
         }
         impl.startReusableNode();
         // A new node is created on the first composition, and the existing node is reused on
         // recomposition.
-        if (impl.getInserting()) {
+        if (impl.inserting) {
             impl.createNode(constructor);
         } else {
             impl.useNode();
         }
-        CursorUtil.updateNode(impl, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-        CursorUtil.updateNode(impl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        CursorUtil.updateNode(impl, boxPolicy, ComposeNodeHelpers.setMeasurePolicy);
+        CursorUtil.updateNode(impl, localMap, ComposeNodeHelpers.setLocalMap);
+        ComposeNodeUpdater setKeyHash = ComposeNodeHelpers.setKeyHash;
         // The composite key hash is written only when inserting or when the stored value differs,
         // which avoids a node update on each pass.
-        if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
+        if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
             ComposeLayoutUtils.setCompositeKeyHash(keyHash, impl, keyHash, setKeyHash);
         }
-        CursorUtil.updateNode(impl, materialized, ComposeUiNode.Companion.getSetModifier());
-        androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
-        Modifier listModifier = AppUtils.reorderable(modifierCompanion, reorderState);
+        CursorUtil.updateNode(impl, materialized, ComposeNodeHelpers.setModifier);
+        androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
+        Modifier2 listModifier = AppUtils.reorderable(modifierCompanion, reorderState);
         PaddingValues contentPadding = androidx.compose.foundation.layout.a_2.d(0.0F, 0.0F, 0.0F, 60, 7);
         SessionController.lazyColumn(listModifier, reorderState.listState, contentPadding, false, null, null, null, false,
                 new LazyListBuilder(upcoming, currentItem, reorderState, itemActionHandler, indexState, changed), impl,
                 384, 248);
-        Modifier backModifier = androidx.compose.foundation.layout.d_2.o(
-                boxScope.align(modifierCompanion, Alignment.Companion.getBottomCenter()), 125, 0.0F, 2);
+        Modifier2 backModifier = androidx.compose.foundation.layout.d_2.o(
+                boxScope.a(modifierCompanion, Alignment.bottomCenter), 125, 0.0F, 2);
         impl.startReplaceableGroup(869567114);
-        CompositionLocal localColors = BrandColorLocals.LocalBrandColors;
-        BrandColors colors = (BrandColors) impl.consume(localColors);
-        impl.endReplaceGroup();
+        CompositionLocal localColors = DlfColorLocals.localColors;
+        DlfColors colors = (DlfColors) impl.consume(localColors);
+        impl.end(false);
         long foreground = colors.foreground;
         impl.startReplaceableGroup(869567114);
-        BrandColors backColors = (BrandColors) impl.consume(localColors);
-        impl.endReplaceGroup();
+        DlfColors backColors = (DlfColors) impl.consume(localColors);
+        impl.end(false);
         // changed >> 6 & 0x70 moves backClicked's three flag bits (slot 3, bits 10–12) into slot 1
         // of backButton, which is its click parameter. 0x6000000 marks slot 8, the singleton
         // content, as static.
         CursorUtil.backButton(backModifier, backClicked, foreground, backColors.background, 0L, 0L, false, null,
                 QueueComposableSingletons.backButtonContent, impl, changed >> 6 & 0x70 | 0x6000000, 240);
-        impl.endNode();
+        impl.end(true);
         ComposeScopeUpdate scopeUpdate = impl.endRestartGroup();
         // A null scope means nothing read here can trigger a restart. Otherwise the restart
         // re-invokes the screen with the same arguments.
@@ -289,14 +289,14 @@ public abstract class QueueComposables {
      * parameter: 1 is modifier, 2 is title, 4 is icon, 8 is iconDescription, and 16 is
      * onIconClick.
      */
-    public static final void queueHeader(Modifier modifier, String title, Painter icon, String iconDescription,
+    public static final void queueHeader(Modifier2 modifier, String title, Painter icon, String iconDescription,
             Function0 onIconClick, Composer composer, int changed, int defaults) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(770198212);
         // Changed flags: bits per parameter, from defaults or from comparing with the previous call.
         int modifierDefault = defaults & 1;
         int dirty;
-        Modifier currentModifier = modifier;
+        Modifier2 currentModifier = modifier;
         // Each parameter has a 3-bit slot starting at bit 1 (slot k covers bits 3k+1 to 3k+3). 2
         // means unchanged, 4 means changed and 6 means static. An omitted parameter is marked
         // static.
@@ -340,7 +340,7 @@ public abstract class QueueComposables {
             // The received icon is kept so the restart lambda is passed the same value.
             currentIcon = icon;
         } else {
-            Modifier.Companion modifierCompanion = Modifier.Companion;
+            ModifierCompanion modifierCompanion = ModifierCompanion.instance;
             if (modifierDefault != 0) {
                 currentModifier = modifierCompanion;
             }
@@ -348,41 +348,41 @@ public abstract class QueueComposables {
             currentIcon = iconDefault != 0 ? null : icon;
             currentDescription = descriptionDefault != 0 ? null : currentDescription;
             currentOnClick = clickDefault != 0 ? null : currentOnClick;
-            Modifier fullWidth = androidx.compose.foundation.layout.d_2.d(modifierCompanion, 1.0F);
+            Modifier2 fullWidth = androidx.compose.foundation.layout.d_2.d(modifierCompanion, 1.0F);
             float horizontalPadding = 16;
-            Modifier rowModifier = androidx.compose.foundation.layout.a_2.v(fullWidth, horizontalPadding, 40,
+            Modifier2 rowModifier = androidx.compose.foundation.layout.a_2.v(fullWidth, horizontalPadding, 40,
                     horizontalPadding, 24).then(currentModifier);
-            androidx.compose.ui.layout.MeasurePolicy rowPolicy = MeasurePolicyFactory.rowMeasurePolicy(Arrangement.spaceBetween,
-                    Alignment.Companion.getCenterVertically(), impl, 54);
-            int keyHash = impl.getCompoundKeyHash();
-            CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifier.materialize(impl, rowModifier);
+            RowMeasurePolicy rowPolicy = MeasurePolicyFactory.rowMeasurePolicy(Arrangement.spaceBetween,
+                    Alignment.centerVertically, impl, 54);
+            int keyHash = impl.compoundKeyHash;
+            CompositionLocalMap localMap = impl.currentCompositionLocalMap();
+            Modifier2 materialized = ComposedModifier.materialize(impl, rowModifier);
             Defaults.companion.getClass();
-            Function0 constructor = ComposeUiNode.Companion.getConstructor();
-            if (!(impl.getApplier() instanceof Applier)) {
+            NodeConstructor constructor = ComposeNodeHelpers.constructor;
+            if (!(impl.applier instanceof Applier)) {
                 StringResources.invalidApplier();
                 throw null;
             }
             impl.startReusableNode();
-            if (impl.getInserting()) {
+            if (impl.inserting) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
-            CursorUtil.updateNode(impl, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            CursorUtil.updateNode(impl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
+            CursorUtil.updateNode(impl, rowPolicy, ComposeNodeHelpers.setMeasurePolicy);
+            CursorUtil.updateNode(impl, localMap, ComposeNodeHelpers.setLocalMap);
+            ComposeNodeUpdater setKeyHash = ComposeNodeHelpers.setKeyHash;
+            if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
                 ComposeLayoutUtils.setCompositeKeyHash(keyHash, impl, keyHash, setKeyHash);
             }
-            CursorUtil.updateNode(impl, materialized, ComposeUiNode.Companion.getSetModifier());
+            CursorUtil.updateNode(impl, materialized, ComposeNodeHelpers.setModifier);
             impl.startReplaceableGroup(75242217);
             DlfTypography typography = (DlfTypography) impl.consume(TypographyDefaults.localTypography);
-            impl.endReplaceGroup();
+            impl.end(false);
             TextStyle titleStyle = typography.headlines.large;
             impl.startReplaceableGroup(869567114);
-            BrandColors colors = (BrandColors) impl.consume(BrandColorLocals.LocalBrandColors);
-            impl.endReplaceGroup();
+            DlfColors colors = (DlfColors) impl.consume(DlfColorLocals.localColors);
+            impl.end(false);
             // dirty >> 3 & 0xe passes title's slot 1 flags as slot 0 of the text call.
             Text.render(title, null, colors.foreground, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     titleStyle, impl, dirty >> 3 & 0xe, 0, 65530);
@@ -400,8 +400,8 @@ public abstract class QueueComposables {
                         new IconTextComposable(currentIcon, currentDescription, dirty, 0));
                 CursorUtil.iconButton(onClick, null, false, null, null, iconContent, impl, 196608, 30);
             }
-            impl.endReplaceGroup();
-            impl.endNode();
+            impl.end(false);
+            impl.end(true);
         }
         // The restart lambda receives the resolved values together with the original changed and
         // defaults, so the defaults are applied the same way again.
@@ -416,7 +416,7 @@ public abstract class QueueComposables {
      * Queue row. Each bit in defaults marks an omitted parameter, from bit 1 for modifier through
      * bit 0x200 for reorderState. The dirty slots follow the same 3-bit layout as the header.
      */
-    public static final void queueItem(Modifier modifier, String imageUrl, String label, String title, int progress,
+    public static final void queueItem(Modifier2 modifier, String imageUrl, String label, String title, int progress,
             int duration, Function0 onClick, Painter actionIcon, Function0 onActionClick, PodcastDetail reorderState,
             Composer composer, int changed, int defaults) {
         ComposerImpl impl = (ComposerImpl) composer;
@@ -449,12 +449,12 @@ public abstract class QueueComposables {
         if ((defaults & 0x10) != 0) {
             dirty |= 0x6000;
         } else if ((0xe000 & changed) == 0) {
-            dirty |= impl.changed(progress) ? 16384 : 8192;
+            dirty |= impl.changedInt(progress) ? 16384 : 8192;
         }
         if ((defaults & 0x20) != 0) {
             dirty |= 196608;
         } else if ((changed & 0x70000) == 0) {
-            dirty |= impl.changed(duration) ? 131072 : 65536;
+            dirty |= impl.changedInt(duration) ? 131072 : 65536;
         }
         if ((defaults & 0x40) != 0) {
             dirty |= 1572864;
@@ -480,7 +480,7 @@ public abstract class QueueComposables {
         } else if ((changed & 0x70000000) == 0) {
             dirty |= impl.changed(reorderState) ? 536870912 : 268435456;
         }
-        Modifier currentModifier;
+        Modifier2 currentModifier;
         PodcastDetail currentReorderState;
         Painter currentIcon;
         // Skipping needs all ten slots unchanged or static and the action icon defaulted. For
@@ -491,7 +491,7 @@ public abstract class QueueComposables {
             currentReorderState = reorderState;
             currentIcon = actionIcon;
         } else {
-            Modifier.Companion modifierCompanion = Modifier.Companion;
+            ModifierCompanion modifierCompanion = ModifierCompanion.instance;
             if (modifierDefault != 0) {
                 currentModifier = modifierCompanion;
             } else {
@@ -508,67 +508,67 @@ public abstract class QueueComposables {
             } else {
                 currentReorderState = reorderState;
             }
-            Modifier fullWidth = androidx.compose.foundation.layout.d_2.d(modifierCompanion, 1.0F);
+            Modifier2 fullWidth = androidx.compose.foundation.layout.d_2.d(modifierCompanion, 1.0F);
             // The row click wrapper is remembered and rebuilt only when onClick changes.
             boolean clickChanged = impl.changed(onClick);
             Object rememberedClick = impl.rememberedValue();
-            Object empty = ComposerDefaults.empty;
+            com.lansano.otpublishers.headless.Internal.Helper.f_2 empty = ComposerDefaults.empty;
             if (clickChanged || rememberedClick == empty) {
                 rememberedClick = new ActionLambda(onClick, 22);
                 impl.updateRememberedValue(rememberedClick);
             }
-            Modifier clickable = androidx.compose.foundation.a_2.l(fullWidth, false, null, null,
+            Modifier2 clickable = androidx.compose.foundation.a_2.l(fullWidth, false, null, null,
                     (Function0) rememberedClick, 7);
             float spacing = 16;
-            Modifier rowModifier = androidx.compose.foundation.layout.a_2.u(clickable, spacing, 0.0F, 2)
+            Modifier2 rowModifier = androidx.compose.foundation.layout.a_2.u(clickable, spacing, 0.0F, 2)
                     .then(currentModifier);
-            androidx.compose.ui.Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            VerticalAlignment centerVertically = Alignment.centerVertically;
             HorizontalArrangement startArrangement = Arrangement.start;
-            androidx.compose.ui.layout.MeasurePolicy rowPolicy = MeasurePolicyFactory.rowMeasurePolicy(startArrangement, centerVertically, impl,
+            RowMeasurePolicy rowPolicy = MeasurePolicyFactory.rowMeasurePolicy(startArrangement, centerVertically, impl,
                     48);
-            int rowKeyHash = impl.getCompoundKeyHash();
-            CompositionLocalMap rowLocals = impl.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = ComposedModifier.materialize(impl, rowModifier);
+            int rowKeyHash = impl.compoundKeyHash;
+            CompositionLocalMap rowLocals = impl.currentCompositionLocalMap();
+            Modifier2 rowMaterialized = ComposedModifier.materialize(impl, rowModifier);
             Defaults.companion.getClass();
-            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            NodeConstructor constructor = ComposeNodeHelpers.constructor;
             // The applier is checked once, and the result is reused for the nested column and
             // action row.
-            boolean validApplier = impl.getApplier() instanceof Applier;
+            boolean validApplier = impl.applier instanceof Applier;
             if (!validApplier) {
                 StringResources.invalidApplier();
                 throw null;
             }
             impl.startReusableNode();
-            if (impl.getInserting()) {
+            if (impl.inserting) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
-            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeNodeUpdater setMeasurePolicy = ComposeNodeHelpers.setMeasurePolicy;
             CursorUtil.updateNode(impl, rowPolicy, setMeasurePolicy);
-            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeNodeUpdater setLocalMap = ComposeNodeHelpers.setLocalMap;
             CursorUtil.updateNode(impl, rowLocals, setLocalMap);
-            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), rowKeyHash)) {
+            ComposeNodeUpdater setKeyHash = ComposeNodeHelpers.setKeyHash;
+            if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), rowKeyHash)) {
                 ComposeLayoutUtils.setCompositeKeyHash(rowKeyHash, impl, rowKeyHash, setKeyHash);
             }
-            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeNodeUpdater setModifier = ComposeNodeHelpers.setModifier;
             CursorUtil.updateNode(impl, rowMaterialized, setModifier);
             impl.startReplaceableGroup(884650252);
             // The drag handle is shown only when a reorder state is given.
             if (currentReorderState != null) {
                 // Drag handle for reordering the queue.
-                Modifier dragModifier = androidx.compose.foundation.layout.a_2.w(
+                Modifier2 dragModifier = androidx.compose.foundation.layout.a_2.w(
                         ScreenComposables.detectReorder(currentReorderState), 0.0F, 0.0F, spacing, 0.0F, 11);
                 Painter dragPainter = SharedUiKt.painterResource(R.drawable.ui_common_ic_drag_24, impl, 0);
                 impl.startReplaceableGroup(869567114);
-                BrandColors dragColors = (BrandColors) impl.consume(BrandColorLocals.LocalBrandColors);
-                impl.endReplaceGroup();
+                DlfColors dragColors = (DlfColors) impl.consume(DlfColorLocals.localColors);
+                impl.end(false);
                 IconButton.icon(dragPainter, null, dragModifier, dragColors.foreground, impl, 56, 0);
             }
-            impl.endReplaceGroup();
+            impl.end(false);
             float imageSize = 80;
-            Modifier imageModifier = androidx.compose.foundation.layout.a_2.g(
+            Modifier2 imageModifier = androidx.compose.foundation.layout.a_2.g(
                     androidx.compose.foundation.layout.d_2.n(modifierCompanion, imageSize), 1.0F);
             Painter fallbackImage = SharedUiKt.painterResource(R.drawable.ui_common_default_image_1x1, impl, 0);
             AppUtils.asyncImage(imageUrl, imageModifier,
@@ -585,24 +585,24 @@ public abstract class QueueComposables {
             // handle, image, spacer and action.
             LayoutWeightElement element = new LayoutWeightElement(
                     BookmarkListComposables.minFloat(1.0F, Float.MAX_VALUE), true);
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.top, Alignment.Companion.getStart(),
+            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.top, Alignment.start,
                     impl, 6);
-            int columnKeyHash = impl.getCompoundKeyHash();
-            CompositionLocalMap columnLocals = impl.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = ComposedModifier.materialize(impl, element);
+            int columnKeyHash = impl.compoundKeyHash;
+            CompositionLocalMap columnLocals = impl.currentCompositionLocalMap();
+            Modifier2 columnMaterialized = ComposedModifier.materialize(impl, element);
             if (!validApplier) {
                 StringResources.invalidApplier();
                 throw null;
             }
             impl.startReusableNode();
-            if (impl.getInserting()) {
+            if (impl.inserting) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
             CursorUtil.updateNode(impl, columnPolicy, setMeasurePolicy);
             CursorUtil.updateNode(impl, columnLocals, setLocalMap);
-            if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), columnKeyHash)) {
+            if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), columnKeyHash)) {
                 ComposeLayoutUtils.setCompositeKeyHash(columnKeyHash, impl, columnKeyHash, setKeyHash);
             }
             CursorUtil.updateNode(impl, columnMaterialized, setModifier);
@@ -611,23 +611,23 @@ public abstract class QueueComposables {
             if (label.length() > 0) {
                 impl.startReplaceableGroup(75242217);
                 DlfTypography labelTypography = (DlfTypography) impl.consume(TypographyDefaults.localTypography);
-                impl.endReplaceGroup();
+                impl.end(false);
                 TextStyle labelStyle = labelTypography.labels.small;
                 impl.startReplaceableGroup(869567114);
-                BrandColors labelColors = (BrandColors) impl.consume(BrandColorLocals.LocalBrandColors);
-                impl.endReplaceGroup();
+                DlfColors labelColors = (DlfColors) impl.consume(DlfColorLocals.localColors);
+                impl.end(false);
                 Text.render(label, null, labelColors.foreground, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1,
                         0, null, labelStyle, impl, dirty >> 6 & 0xe, 3120, 55290);
                 CursorUtil.verticalSpacer(4, impl, 6);
             }
-            impl.endReplaceGroup();
+            impl.end(false);
             impl.startReplaceableGroup(75242217);
             DlfTypography titleTypography = (DlfTypography) impl.consume(TypographyDefaults.localTypography);
-            impl.endReplaceGroup();
+            impl.end(false);
             TextStyle titleStyle = titleTypography.body.regular;
             impl.startReplaceableGroup(869567114);
-            BrandColors titleColors = (BrandColors) impl.consume(BrandColorLocals.LocalBrandColors);
-            impl.endReplaceGroup();
+            DlfColors titleColors = (DlfColors) impl.consume(DlfColorLocals.localColors);
+            impl.end(false);
             Text.render(title, null, titleColors.foreground, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0,
                     null, titleStyle, impl, dirty >> 9 & 0xe, 3120, 55290);
             CursorUtil.verticalSpacer(8, impl, 6);
@@ -639,31 +639,31 @@ public abstract class QueueComposables {
                         androidx.compose.foundation.layout.d_2.n(modifierCompanion, imageSize), 2), duration, progress,
                         impl, dirty >> 6 & 0x380 | (dirty >> 12 & 0x70 | 6), 0);
             }
-            impl.endReplaceGroup();
-            impl.endNode();
+            impl.end(false);
+            impl.end(true);
             impl.startReplaceableGroup(-649985652);
             // The action area is composed only when an action icon is present. It sits in its own
             // row node, which is closed by end(true).
             if (currentIcon != null) {
-                Modifier actionModifier = androidx.compose.foundation.layout.d_2.r(modifierCompanion, null, 3);
-                androidx.compose.ui.layout.MeasurePolicy actionPolicy = MeasurePolicyFactory.rowMeasurePolicy(startArrangement, Alignment.Companion.getTop(),
+                Modifier2 actionModifier = androidx.compose.foundation.layout.d_2.r(modifierCompanion, null, 3);
+                RowMeasurePolicy actionPolicy = MeasurePolicyFactory.rowMeasurePolicy(startArrangement, Alignment.top,
                         impl, 0);
-                int actionKeyHash = impl.getCompoundKeyHash();
-                CompositionLocalMap actionLocals = impl.getCurrentCompositionLocalMap();
-                Modifier actionMaterialized = ComposedModifier.materialize(impl, actionModifier);
+                int actionKeyHash = impl.compoundKeyHash;
+                CompositionLocalMap actionLocals = impl.currentCompositionLocalMap();
+                Modifier2 actionMaterialized = ComposedModifier.materialize(impl, actionModifier);
                 if (!validApplier) {
                     StringResources.invalidApplier();
                     throw null;
                 }
                 impl.startReusableNode();
-                if (impl.getInserting()) {
+                if (impl.inserting) {
                     impl.createNode(constructor);
                 } else {
                     impl.useNode();
                 }
                 CursorUtil.updateNode(impl, actionPolicy, setMeasurePolicy);
                 CursorUtil.updateNode(impl, actionLocals, setLocalMap);
-                if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), actionKeyHash)) {
+                if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), actionKeyHash)) {
                     ComposeLayoutUtils.setCompositeKeyHash(actionKeyHash, impl, actionKeyHash, setKeyHash);
                 }
                 CursorUtil.updateNode(impl, actionMaterialized, setModifier);
@@ -678,10 +678,10 @@ public abstract class QueueComposables {
                 CursorUtil.iconButton((Function0) rememberedAction, null, false, null, null,
                         ComposableLambdaFactory.composableLambda(impl, 1694965170, new IconComposable(currentIcon, 0)),
                         impl, 196608, 30);
-                impl.endNode();
+                impl.end(true);
             }
-            impl.endReplaceGroup();
-            impl.endNode();
+            impl.end(false);
+            impl.end(true);
         }
         // The restart lambda carries the resolved modifier, icon, action and reorder state,
         // together with the original flags.

@@ -10,9 +10,9 @@ import java.util.List;
 import app.di.AppContainer;
 import app.media4.StationId;
 
-import kotlin.coroutines.Continuation;
+import coroutines.Continuation;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import coroutines.ContinuationImpl;
 
 /**
  * Holds updateWidgets' local state across suspension. The fields carry values between the

@@ -3,7 +3,7 @@ package wq
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
 
-import app.ui3.UiHelpers.Companion.checkMainThread
+import app.ui3.checkMainThread
 
 import y5.l_2
 

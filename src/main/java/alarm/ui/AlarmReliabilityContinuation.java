@@ -1,7 +1,7 @@
 package alarm.ui;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import continuations.Continuation;
+import suspension.ContinuationImpl;
 
 public final class AlarmReliabilityContinuation extends ContinuationImpl {
     public int label;

@@ -23,7 +23,7 @@ import u2.FontRequest
 import u2.FontStyleValue
 import u2.FontWeightValue
 import u2.LoadedFont
-import cursor.CursorUtil
+import util.CursorUtil
 
 /**
  * One four-argument function whose behaviour is chosen by kind; captured is cast to a different
@@ -84,7 +84,7 @@ class DispatchLambda(
         }
         1 -> {
             val request = first as FontRequest
-            val fontStyle = second as androidx.compose.ui.text.font.FontWeight
+            val fontStyle = second as u2.d0_2
             val weightValue = (third as FontWeightValue).value
             val styleValue = (fourth as FontStyleValue).value
             val cache = captured as FontCache
@@ -128,24 +128,24 @@ class DispatchLambda(
             Unit
         }
         else -> {
-            val itemScope = first as androidx.compose.foundation.lazy.LazyItemScope
+            val itemScope = first as e0.c_2
             val index = (second as Number).toInt()
-            val composer = third as androidx.compose.runtime.Composer
+            val composer = third as x0.o_2
             val changed = (fourth as Number).toInt()
             val dirty: Int
             // When changed has no bits for itemScope, g sets 4 if it returns true and 2 otherwise.
             // Bits 4 and 5 take 32 or 16 from e(index) in the same way.
             if ((changed and 6) == 0) {
-                dirty = (if ((composer as androidx.compose.runtime.Composer).changed(itemScope)) 4 else 2) or changed
+                dirty = (if ((composer as x0.s_2).g(itemScope)) 4 else 2) or changed
             } else {
                 dirty = changed
             }
             // With mask 0x93, the value 146 means bits 1, 4 and 7 are set and bit 0 is clear. Only
             // then can y() end the call early.
-            if (((if ((changed and 0x30) == 0) dirty or (if (!(composer as androidx.compose.runtime.Composer).changed(index)) 16 else 32) else dirty) and 0x93) == 146) {
-                val composerImpl = composer as androidx.compose.runtime.Composer
-                if (composerImpl.skipping) {
-                    composerImpl.skipToGroupEnd()
+            if (((if ((changed and 0x30) == 0) dirty or (if (!(composer as x0.s_2).e(index)) 16 else 32) else dirty) and 0x93) == 146) {
+                val composerImpl = composer as x0.s_2
+                if (composerImpl.y()) {
+                    composerImpl.N()
                     return Unit
                 }
             }
@@ -159,7 +159,7 @@ class DispatchLambda(
             val progressInSeconds = item.progressInSeconds
             val dateTime = item.dateTime
             val isPlaying = item.isPlaying
-            SessionController.bookmarkItem(e0.LazyDsl.animateItem(itemScope, androidx.compose.ui.Modifier.Companion), id, imageUrl, title, stationId, durationSeconds, dateTime, isPlaying, true, null, progressInSeconds, ActionHandler(27, item), CallbackAction(item, 1), CallbackAction(item, 2), composer, 908066816, 0, 0)
+            SessionController.bookmarkItem(e0.c_2.a(itemScope, j1.o_2.b), id, imageUrl, title, stationId, durationSeconds, dateTime, isPlaying, true, null, progressInSeconds, ActionHandler(27, item), CallbackAction(item, 1), CallbackAction(item, 2), composer, 908066816, 0, 0)
             CursorUtil.spacer(16, composer, 6)
             Unit
         }

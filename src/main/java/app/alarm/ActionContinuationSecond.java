@@ -1,6 +1,6 @@
 package app.alarm;
 
-import kotlin.coroutines.Continuation;
+import to.e_2;
 
 import app.tracking3.SwitchCoroutine;
 
@@ -8,18 +8,18 @@ import app.tracking3.SwitchCoroutine;
  * Holds the state of a suspended source.a call, so that resuming re-enters that call with this
  * object.
  */
-public final class ActionContinuationSecond extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class ActionContinuationSecond extends vo.c_2 {
     public final SwitchCoroutine source;
     public Object result;
     public int label;
 
-    public ActionContinuationSecond(SwitchCoroutine source, Continuation continuation) {
+    public ActionContinuationSecond(SwitchCoroutine source, e_2 continuation) {
         super(continuation);
         this.source = source;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object E(Object obj) {
         // Stored so source.a can read the outcome when it resumes.
         this.result = obj;
         // Marks the continuation as resumed before re-entering the suspend call.

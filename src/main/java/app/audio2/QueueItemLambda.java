@@ -29,7 +29,7 @@ import popup.QueueItemActionLambda;
 
 import app.property.SharedUiKt;
 
-import cursor.CursorUtil;
+import spacing.CursorUtil;
 
 import app.media4.StationId;
 
@@ -87,7 +87,7 @@ public final class QueueItemLambda extends Lambda implements Function4 {
             Modifier.Companion companion = Modifier.Companion;
             float top;
             float bottom = top = 8;
-            Modifier modifier = e0.LazyDsl.animateItem(lazyItemScope, androidx.compose.foundation.layout.a_2.w(companion, 0.0f, top, 0.0f, bottom, 5));
+            Modifier modifier = LazyItemScope.a(lazyItemScope, androidx.compose.foundation.layout.a_2.w(companion, 0.0f, top, 0.0f, bottom, 5));
             MediaImages images;
             String smallImagePath;
             if (broadcast == null || (images = broadcast.getImages()) == null || (smallImagePath = images.smallImagePath) == null) {

@@ -54,13 +54,13 @@ public final class QueueListLambda extends Lambda implements Function1 {
         int currentIndex;
         // onItemClick and currentIndex are captured here and reused for the menu row below.
         SheetOrQueueContent header = new SheetOrQueueContent(this.currentItem, this.isPlaying, onItemClick = this.onItemClick, currentIndex = this.currentIndex);
-        e0.LazyDsl.a(lazyListScope, null, new ComposableBlock(header, true, 933552250), 3);
+        LazyListScope.a(lazyListScope, null, new ComposableBlock(header, true, 933552250), 3);
         List itemsList = this.items;
         // The header is always added, even for an empty queue. The menu row is added only when the
         // queue has entries.
         if (!((Collection) itemsList).isEmpty()) {
             StartMenuListLambda menu = new StartMenuListLambda(currentIndex, 3, onItemClick);
-            e0.LazyDsl.a(lazyListScope, null, new ComposableBlock(menu, true, -391045867), 3);
+            LazyListScope.a(lazyListScope, null, new ComposableBlock(menu, true, -391045867), 3);
         }
         MediaItem item = this.currentItem;
         // The click callback is also passed to each row as its remove callback.

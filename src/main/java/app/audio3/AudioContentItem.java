@@ -11,7 +11,7 @@ import app.media4.StationId;
 import app.tracking2.MediaItemDelegate;
 import app.tracking2.MediaMetadataDelegate;
 
-import wl.z_2;
+import app.ui3.z_2;
 
 /**
  * Adapts two delegates to MediaItem and Broadcast. List fields such as id, title, category and

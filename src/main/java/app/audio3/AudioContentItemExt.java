@@ -13,7 +13,7 @@ import app.tracking2.MediaArticleDelegate;
 import app.tracking2.MediaItemDelegate;
 import app.tracking2.MediaMetadataDelegate;
 
-import wl.z_2;
+import app.ui3.z_2;
 
 /**
  * Works like AudioContentItem but adds an article delegate, extra, which backs the Titled getters:

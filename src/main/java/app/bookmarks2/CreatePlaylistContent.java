@@ -4,11 +4,11 @@ import app.player2.AppUtils;
 import app.search4.BookmarkPlaceholderContents;
 import app.search4.SubmitEnabledState;
 import app.startup2.ShowOnceAction;
-import viewstate.ProgramViewState;
+import app.state.ProgramViewState;
 import app.ui.compose2.SearchQueryHandler;
 
-import d0.y_2;
-import androidx.compose.ui.layout.MeasurePolicy;
+import app.layout.y_2;
+import app.layout.z_2;
 
 import de.deutschlandfunk.dlfaudiothek.R;
 
@@ -16,17 +16,17 @@ import n.h1_2;
 
 import app.actions.u1_2;
 
-import androidx.compose.ui.text.TextStyle;
+import p2.m0_2;
 
 import app.graphics.n0_2;
 import app.graphics.o0_2;
 
 import app.ui2.f6_2;
-import u0.m6_2;
+import app.ui2.m6_2;
 import app.ui2.z5;
 
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.CompositionLocalMap;
+import x0.m1_2;
+import x0.x1_2;
 
 /**
  * Renders the create-playlist name field with a duplicate-name error line below it. `kind` picks
@@ -35,17 +35,17 @@ import androidx.compose.runtime.CompositionLocalMap;
  * BookmarkPlaceholderContents. Apart from these and the group key, the two branches are identical,
  * so a change to one usually belongs in both.
  */
-public final class CreatePlaylistContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class CreatePlaylistContent extends dp.j_2 implements cp.e_2 {
     public final int kind;
     public final ProgramViewState state;
     public final String playlistName;
-    public final kotlin.jvm.functions.Function1 onCreate;
+    public final cp.c_2 onCreate;
 
     /**
      * Only `n2` is kept, as `kind`; `n` is accepted but never stored. A `kind` of 0 selects the
      * first branch and every other value selects the default branch.
      */
-    public CreatePlaylistContent(ProgramViewState programViewState, String str, kotlin.jvm.functions.Function1 callback, int n, int n2) {
+    public CreatePlaylistContent(ProgramViewState programViewState, String str, cp.c_2 callback, int n, int n2) {
         super(2);
         this.kind = n2;
         this.state = programViewState;
@@ -58,13 +58,13 @@ public final class CreatePlaylistContent extends kotlin.jvm.internal.Lambda impl
      * the optional error text, then the closing q(false) and q(true) calls. The early return below
      * leaves before any of these steps runs.
      */
-    public final void content(androidx.compose.runtime.Composer composer, int changed) {
+    public final void content(x0.o_2 composer, int changed) {
         n0_2 shape = o0_2.a;
-        Object empty = x0.n_2.v;
-        androidx.compose.ui.Alignment.Horizontal alignment = j1.b_2.H;
-        androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+        com.lansano.otpublishers.headless.Internal.Helper.f_2 empty = x0.n_2.v;
+        j1.g_2 alignment = j1.b_2.H;
+        j1.o_2 modifier = j1.o_2.b;
         int kind = this.kind;
-        kotlin.jvm.functions.Function1 onCreate = this.onCreate;
+        cp.c_2 onCreate = this.onCreate;
         String playlistName = this.playlistName;
         ProgramViewState state = this.state;
         switch (kind) {
@@ -73,72 +73,72 @@ public final class CreatePlaylistContent extends kotlin.jvm.internal.Lambda impl
                     // This exits without emitting anything only when the masked change bits equal
                     // 2 and composerImpl.y() holds. In every other case the whole tree is built.
                     if ((changed & 0xb) == 2) {
-                        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
-                        if (composerImpl.getSkipping()) {
-                            composerImpl.skipToGroupEnd();
+                        x0.s_2 composerImpl = (x0.s_2) composer;
+                        if (composerImpl.y()) {
+                            composerImpl.N();
                             return;
                         }
                     }
                     pc.a_2.b(12, composer, 6);
-                    androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.a_2.u(modifier, 16, 0.0F, 2);
+                    j1.r_2 paddedModifier = androidx.compose.foundation.layout.a_2.u(modifier, 16, 0.0F, 2);
                     // Column holding the text field and the duplicate-name error text
-                    MeasurePolicy measurePolicy = y_2.a(d0.m_2.c, alignment, composer, 0);
-                    androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
-                    int compositeKeyHash = composerImpl.getCompoundKeyHash();
-                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.Modifier materialized = j1.a_2.d(composer, paddedModifier);
-                    kotlin.jvm.functions.Function0 nodeFactory = h2.k_2.b;
+                    z_2 measurePolicy = y_2.a(d0.m_2.c, alignment, composer, 0);
+                    x0.s_2 composerImpl = (x0.s_2) composer;
+                    int compositeKeyHash = composerImpl.P;
+                    x1_2 localMap = composerImpl.n();
+                    j1.r_2 materialized = j1.a_2.d(composer, paddedModifier);
+                    h2.j_2 nodeFactory = h2.k_2.b;
                     // `throw null` raises a NullPointerException, so nothing below runs if
                     // dp.i_2.l() returns normally.
-                    if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
+                    if (!(composerImpl.a instanceof x0.f_2)) {
                         dp.i_2.l();
                         throw null;
                     }
-                    composerImpl.startReusableNode();
-                    if (composerImpl.getInserting()) {
-                        composerImpl.createNode(nodeFactory);
+                    composerImpl.X();
+                    if (composerImpl.O) {
+                        composerImpl.m(nodeFactory);
                     } else {
-                        composerImpl.useNode();
+                        composerImpl.g0();
                     }
                     pc.a_2.p0(composer, measurePolicy, h2.k_2.g);
                     pc.a_2.p0(composer, localMap, h2.k_2.f);
-                    kotlin.jvm.functions.Function2 setCompositeKeyHash = h2.k_2.j;
+                    h2.i_2 setCompositeKeyHash = h2.k_2.j;
                     // The key hash is written when O is set or when the stored value differs from
                     // compositeKeyHash. When neither holds, h1_2.w is skipped.
-                    if (composerImpl.getInserting() || !wl.z_2.Z(composerImpl.rememberedValue(), compositeKeyHash)) {
+                    if (composerImpl.O || !wl.z_2.Z(composerImpl.I(), compositeKeyHash)) {
                         h1_2.w(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
                     }
                     pc.a_2.p0(composer, materialized, h2.k_2.d);
-                    Object remembered = composerImpl.rememberedValue();
+                    Object remembered = composerImpl.I();
                     // The focus requester is created only when the slot holds the `empty` marker.
                     // Afterwards the same instance is read back, so focus wiring survives
                     // recomposition.
                     if (remembered == empty) {
-                        remembered = new androidx.compose.ui.focus.FocusRequester();
-                        composerImpl.updateRememberedValue(remembered);
+                        remembered = new o1.p_2();
+                        composerImpl.d0(remembered);
                     }
-                    androidx.compose.ui.focus.FocusRequester focusRequester = (androidx.compose.ui.focus.FocusRequester) remembered;
-                    MutableState focusRequestedState = (MutableState) com.bumptech.glide.d_2.w0(new Object[0], null, InitialFalseState.instance, composer, 3080, 6);
-                    androidx.compose.ui.Modifier fieldModifier = androidx.compose.ui.focus.a_2.l(androidx.compose.foundation.a_2.g(androidx.compose.foundation.layout.d_2.d(modifier,
+                    o1.p_2 focusRequester = (o1.p_2) remembered;
+                    m1_2 focusRequestedState = (m1_2) com.bumptech.glide.d_2.w0(new Object[0], null, InitialFalseState.instance, composer, 3080, 6);
+                    j1.r_2 fieldModifier = androidx.compose.ui.focus.a_2.l(androidx.compose.foundation.a_2.g(androidx.compose.foundation.layout.d_2.d(modifier,
                             1.0F), 1, AppUtils.getLocalDimens(composer).accent, shape), focusRequester);
                     // The non-short-circuit `|` makes both g calls run every time, even when the
                     // first one returns true.
-                    boolean stateChanged = composerImpl.changed(focusRequestedState) | composerImpl.changed(focusRequester);
-                    Object positionCallback = composerImpl.rememberedValue();
+                    boolean stateChanged = composerImpl.g(focusRequestedState) | composerImpl.g(focusRequester);
+                    Object positionCallback = composerImpl.I();
                     // ShowOnceAction is rebuilt when either check reports a change or on first
                     // use. Otherwise the stored instance keeps its captured focusRequester and
                     // state.
                     if (stateChanged || positionCallback == empty) {
                         positionCallback = new ShowOnceAction(focusRequester, focusRequestedState, 1);
-                        composerImpl.updateRememberedValue(positionCallback);
+                        composerImpl.d0(positionCallback);
                     }
-                    androidx.compose.ui.Modifier textFieldModifier = androidx.compose.ui.layout.a_2.i(fieldModifier, (kotlin.jvm.functions.Function1) positionCallback);
+                    j1.r_2 textFieldModifier = androidx.compose.ui.layout.a_2.i(fieldModifier, (cp.c_2) positionCallback);
                     // `state.text` must hold a String or null; any other type fails this cast.
                     // Null is shown as an empty field, which also covers the initial
                     // ProgramViewState(null, true, null).
                     String text = (String) state.text;
                     String value = text == null ? "" : text;
-                    TextStyle textStyle = AppUtils.getLocalExtras(composer).styles.body;
+                    m0_2 textStyle = AppUtils.getLocalExtras(composer).styles.body;
                     f6_2 textFieldDefaults = f6_2.a;
                     z5 defaultColors = f6_2.c(composer, 6);
                     long textColor = AppUtils.getLocalDimens(composer).primaryText;
@@ -161,83 +161,83 @@ public final class CreatePlaylistContent extends kotlin.jvm.internal.Lambda impl
                     // `|` again makes both checks run. The handler captures playlistName and
                     // onCreate, so it is rebuilt whenever either one changes and never keeps a
                     // stale pair.
-                    boolean callbackChanged = composerImpl.changed(playlistName) | composerImpl.changed(onCreate);
-                    Object onValueChange = composerImpl.rememberedValue();
+                    boolean callbackChanged = composerImpl.g(playlistName) | composerImpl.g(onCreate);
+                    Object onValueChange = composerImpl.I();
                     if (callbackChanged || onValueChange == empty) {
                         onValueChange = new SearchQueryHandler(1, playlistName, onCreate);
-                        composerImpl.updateRememberedValue(onValueChange);
+                        composerImpl.d0(onValueChange);
                     }
-                    ac.e_2.h(value, textFieldModifier, (kotlin.jvm.functions.Function1) onValueChange, 0, false, false, false, shape, PlaceholderComposables.placeholderContent, null, null, null, null, null, isError, textStyle,
+                    ac.e_2.h(value, textFieldModifier, (cp.c_2) onValueChange, 0, false, false, false, shape, PlaceholderComposables.placeholderContent, null, null, null, null, null, isError, textStyle,
                             colors, true, composer, 113246208, 12582912, 15992);
-                    composerImpl.startReplaceGroup(-1719503246);
+                    composerImpl.U(-1719503246);
                     // Every non-null error shows the duplicate-name text; the Throwable's own
                     // message is never displayed. When there is no error, the group opened by U
                     // above stays empty.
                     if (error != null) {
                         String duplicate = dp.i_2.u(R.string.bookmarks_create_new_playlist_duplicate_error_text, composer);
                         long errorColor = AppUtils.getLocalDimens(composer).error;
-                        TextStyle errorStyle = AppUtils.getLocalExtras(composer).styles.caption;
+                        m0_2 errorStyle = AppUtils.getLocalExtras(composer).styles.caption;
                         m6_2.b(duplicate, androidx.compose.foundation.layout.a_2.w(modifier, 0.0F, 4, 0.0F, 0.0F, 13), errorColor, 0L, null,
                                 null, null, 0L, null, null, 0L, 0, false, 0, 0, null, errorStyle, composer, 48, 0, 65528);
                     }
-                    composerImpl.endReplaceGroup();
-                    composerImpl.endNode();
+                    composerImpl.q(false);
+                    composerImpl.q(true);
                     return;
                 }
             default:
                 {
                     if ((changed & 0xb) == 2) {
-                        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
-                        if (composerImpl.getSkipping()) {
-                            composerImpl.skipToGroupEnd();
+                        x0.s_2 composerImpl = (x0.s_2) composer;
+                        if (composerImpl.y()) {
+                            composerImpl.N();
                             return;
                         }
                     }
                     pc.a_2.b(12, composer, 6);
-                    androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.a_2.u(modifier, 16, 0.0F, 2);
+                    j1.r_2 paddedModifier = androidx.compose.foundation.layout.a_2.u(modifier, 16, 0.0F, 2);
                     // Column holding the text field and the duplicate-name error text
-                    MeasurePolicy measurePolicy = y_2.a(d0.m_2.c, alignment, composer, 0);
-                    androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
-                    int compositeKeyHash = composerImpl.getCompoundKeyHash();
-                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.Modifier materialized = j1.a_2.d(composer, paddedModifier);
-                    kotlin.jvm.functions.Function0 nodeFactory = h2.k_2.b;
-                    if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
+                    z_2 measurePolicy = y_2.a(d0.m_2.c, alignment, composer, 0);
+                    x0.s_2 composerImpl = (x0.s_2) composer;
+                    int compositeKeyHash = composerImpl.P;
+                    x1_2 localMap = composerImpl.n();
+                    j1.r_2 materialized = j1.a_2.d(composer, paddedModifier);
+                    h2.j_2 nodeFactory = h2.k_2.b;
+                    if (!(composerImpl.a instanceof x0.f_2)) {
                         dp.i_2.l();
                         throw null;
                     }
-                    composerImpl.startReusableNode();
-                    if (composerImpl.getInserting()) {
-                        composerImpl.createNode(nodeFactory);
+                    composerImpl.X();
+                    if (composerImpl.O) {
+                        composerImpl.m(nodeFactory);
                     } else {
-                        composerImpl.useNode();
+                        composerImpl.g0();
                     }
                     pc.a_2.p0(composer, measurePolicy, h2.k_2.g);
                     pc.a_2.p0(composer, localMap, h2.k_2.f);
-                    kotlin.jvm.functions.Function2 setCompositeKeyHash = h2.k_2.j;
-                    if (composerImpl.getInserting() || !wl.z_2.Z(composerImpl.rememberedValue(), compositeKeyHash)) {
+                    h2.i_2 setCompositeKeyHash = h2.k_2.j;
+                    if (composerImpl.O || !wl.z_2.Z(composerImpl.I(), compositeKeyHash)) {
                         h1_2.w(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
                     }
                     pc.a_2.p0(composer, materialized, h2.k_2.d);
-                    Object remembered = composerImpl.rememberedValue();
+                    Object remembered = composerImpl.I();
                     if (remembered == empty) {
-                        remembered = new androidx.compose.ui.focus.FocusRequester();
-                        composerImpl.updateRememberedValue(remembered);
+                        remembered = new o1.p_2();
+                        composerImpl.d0(remembered);
                     }
-                    androidx.compose.ui.focus.FocusRequester focusRequester = (androidx.compose.ui.focus.FocusRequester) remembered;
-                    MutableState focusRequestedState = (MutableState) com.bumptech.glide.d_2.w0(new Object[0], null, SubmitEnabledState.instance, composer, 3080, 6);
-                    androidx.compose.ui.Modifier fieldModifier = androidx.compose.ui.focus.a_2.l(androidx.compose.foundation.a_2.g(androidx.compose.foundation.layout.d_2.d(modifier,
+                    o1.p_2 focusRequester = (o1.p_2) remembered;
+                    m1_2 focusRequestedState = (m1_2) com.bumptech.glide.d_2.w0(new Object[0], null, SubmitEnabledState.instance, composer, 3080, 6);
+                    j1.r_2 fieldModifier = androidx.compose.ui.focus.a_2.l(androidx.compose.foundation.a_2.g(androidx.compose.foundation.layout.d_2.d(modifier,
                             1.0F), 1, AppUtils.getLocalDimens(composer).accent, shape), focusRequester);
-                    boolean stateChanged = composerImpl.changed(focusRequestedState) | composerImpl.changed(focusRequester);
-                    Object positionCallback = composerImpl.rememberedValue();
+                    boolean stateChanged = composerImpl.g(focusRequestedState) | composerImpl.g(focusRequester);
+                    Object positionCallback = composerImpl.I();
                     if (stateChanged || positionCallback == empty) {
                         positionCallback = new ShowOnceAction(focusRequester, focusRequestedState, 2);
-                        composerImpl.updateRememberedValue(positionCallback);
+                        composerImpl.d0(positionCallback);
                     }
-                    androidx.compose.ui.Modifier textFieldModifier = androidx.compose.ui.layout.a_2.i(fieldModifier, (kotlin.jvm.functions.Function1) positionCallback);
+                    j1.r_2 textFieldModifier = androidx.compose.ui.layout.a_2.i(fieldModifier, (cp.c_2) positionCallback);
                     String text = (String) state.text;
                     String value = text == null ? "" : text;
-                    TextStyle textStyle = AppUtils.getLocalExtras(composer).styles.body;
+                    m0_2 textStyle = AppUtils.getLocalExtras(composer).styles.body;
                     f6_2 textFieldDefaults = f6_2.a;
                     z5 defaultColors = f6_2.c(composer, 6);
                     long textColor = AppUtils.getLocalDimens(composer).primaryText;
@@ -254,26 +254,26 @@ public final class CreatePlaylistContent extends kotlin.jvm.internal.Lambda impl
                             AppUtils.getLocalDimens(composer).secondaryText, selectionColors, transparent, transparent, transparent);
                     Throwable error = state.error;
                     boolean isError = error != null;
-                    boolean callbackChanged = composerImpl.changed(playlistName) | composerImpl.changed(onCreate);
-                    Object onValueChange = composerImpl.rememberedValue();
+                    boolean callbackChanged = composerImpl.g(playlistName) | composerImpl.g(onCreate);
+                    Object onValueChange = composerImpl.I();
                     if (callbackChanged || onValueChange == empty) {
                         onValueChange = new SearchQueryHandler(3, playlistName, onCreate);
-                        composerImpl.updateRememberedValue(onValueChange);
+                        composerImpl.d0(onValueChange);
                     }
-                    ac.e_2.h(value, textFieldModifier, (kotlin.jvm.functions.Function1) onValueChange, 0, false, false, false, shape, BookmarkPlaceholderContents.bookmarkPlaceholderContent, null, null, null, null, null, isError,
+                    ac.e_2.h(value, textFieldModifier, (cp.c_2) onValueChange, 0, false, false, false, shape, BookmarkPlaceholderContents.bookmarkPlaceholderContent, null, null, null, null, null, isError,
                             textStyle, colors, true, composer, 113246208, 12582912, 15992);
                     // This group key differs from the one in branch 0, so the two variants never
                     // share this group's identity.
-                    composerImpl.startReplaceGroup(-1743741903);
+                    composerImpl.U(-1743741903);
                     if (error != null) {
                         String duplicate = dp.i_2.u(R.string.bookmarks_create_new_playlist_duplicate_error_text, composer);
                         long errorColor = AppUtils.getLocalDimens(composer).error;
-                        TextStyle errorStyle = AppUtils.getLocalExtras(composer).styles.caption;
+                        m0_2 errorStyle = AppUtils.getLocalExtras(composer).styles.caption;
                         m6_2.b(duplicate, androidx.compose.foundation.layout.a_2.w(modifier, 0.0F, 4, 0.0F, 0.0F, 13), errorColor, 0L, null,
                                 null, null, 0L, null, null, 0L, 0, false, 0, 0, null, errorStyle, composer, 48, 0, 65528);
                     }
-                    composerImpl.endReplaceGroup();
-                    composerImpl.endNode();
+                    composerImpl.q(false);
+                    composerImpl.q(true);
                     return;
                 }
         }
@@ -284,14 +284,14 @@ public final class CreatePlaylistContent extends kotlin.jvm.internal.Lambda impl
      * int, and the call always returns po.o_2.a.
      */
     @Override
-    public final Object invoke(Object composer, Object changed) {
-        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+    public final Object o(Object composer, Object changed) {
+        po.o_2 unit = po.o_2.a;
         switch (kind) {
             case 0:
-                content((androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
+                content((x0.o_2) composer, ((Number) changed).intValue());
                 return unit;
             default:
-                content((androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
+                content((x0.o_2) composer, ((Number) changed).intValue());
                 return unit;
         }
     }

@@ -2,14 +2,14 @@ package app.bookmarks3;
 
 import app.zalrofen.ui2.ZalrofenUtils;
 import app.layout.SizeModifiers;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
-import kotlin.Function;
-import kotlin.Unit;
+import cp.Function0;
+import cp.Function2;
+import dp.Lambda;
+import po.Function;
+import po.Unit;
 import sg.SheetData;
 import t6.CoroutineLauncher;
-import androidx.compose.runtime.Composer;
+import x0.Composer;
 import x0.ComposeUtils;
 
 // Composable content lambda with two variants; each renders its content with the captured arguments.

@@ -8,7 +8,7 @@ import java.util.List;
  * Function reference adapter: the index picks the referenced owner, member name and
  * signature, and the call made when the reference is invoked with its single argument.
  */
-public final class FunctionReferenceAdapter extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
+public final class FunctionReferenceAdapter extends dp.h_2 implements cp.c_2 {
 
     /**
      * Only 0 to 29 have a meaning; each of c(), ownerOf, nameOf and signatureOf switches on it.
@@ -25,8 +25,8 @@ public final class FunctionReferenceAdapter extends kotlin.jvm.internal.Function
     }
 
     @Override
-    public final Object invoke(Object param) {
-        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+    public final Object c(Object param) {
+        po.o_2 unit = po.o_2.a;
         switch (index) {
             case  0 -> { app.playback4.BookmarksManagingAction p = (app.playback4.BookmarksManagingAction)param; ((bookmarksmanaging.MediaViewModel)this.w).onAction(p); return unit; }
             case  1 -> { app.playback4.BookmarksManagingAction p = (app.playback4.BookmarksManagingAction)param; ((bookmarksmanaging.MediaViewModel)this.w).onAction(p); return unit; }

@@ -1,20 +1,20 @@
 package app.bookmarks3;
 
-import kotlinx.coroutines.CoroutineScope;
+import app.flow2.CoroutineScope;
 import app.property.SharedUiKt;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import cp.Function0;
+import cp.Function2;
 import o1.Density;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import po.Unit;
+import to.Continuation;
+import uo.CoroutineSingletons;
+import vo.SuspendLambda;
 
 /**
  * Flushes state, then calls onRefresh. There is no suspension point, so the body completes within
  * one invokeSuspend call.
  */
-public final class RefreshCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class RefreshCoroutine extends SuspendLambda implements Function2 {
     public final /* synthetic */ Density state;
     public final /* synthetic */ Function0 onRefresh;
 

@@ -6,45 +6,45 @@ import app.bookmarks.NewPlaylistViewData;
 import app.callbacks.CallbackAdapter;
 import app.compose.ComposeLayoutUtils;
 import app.content.ForwardingLambda;
-import kotlin.Unit;
+import app.core.Unit;
 import app.coroutines.CoroutineLauncher;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import app.functions.ActionCallback;
+import app.functions.Callback;
+import app.functions.Function2;
 import app.graphics.ShapeDefaults;
 import app.layout.Arrangement;
 import app.layout.BoxKt;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.foundation.layout.BoxScopeInstance;
-import androidx.compose.foundation.layout.*;
+import app.layout.BoxMeasurePolicy;
+import app.layout.Placeholder;
+import app.layout.VerticalArrangement;
 import app.pager.PagerCallback;
 import app.player.ui.ScreenComposables;
 import app.playback5.PlaybackItem;
 import app.runtime.ChangedFlags;
 import app.runtime.ComposeApplier;
-import androidx.compose.runtime.Composer;
+import app.runtime.Composer;
 import app.runtime.ComposerDefaults;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.CompositionContext;
+import app.runtime.ComposerImpl;
+import app.runtime.CompositionContext;
 import app.session4.ThemeOverviewViewData;
 import app.shape.Shapes;
-import viewstate.ProgramViewState;
+import app.state.ProgramViewState;
 import app.support.LambdaBase;
 import app.support.StringResources;
-import kotlin.jvm.functions.Function0;
-import androidx.compose.ui.node.ComposeUiNode;
-import kotlin.jvm.functions.Function2;
-import app.theme.BrandColors;
-import app.theme.BrandColorLocals;
+import app.task.ComposeNodeFactory;
+import app.task.ComposeNodeHelpers;
+import app.task.ComposeNodeUpdater;
+import app.theme.AppColors;
+import app.theme.ColorLocals;
 import app.ui.common.ComposeHelpers;
 import app.ui.components.BookmarkListComposables;
 import app.ui3.UiHelpers;
-import cursor.CursorUtil;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.Alignment;
+import app.util.CursorUtil;
+import singleflight.Alignment;
+import singleflight.BiasAlignment;
 import singleflight.ComposedModifier;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.Modifier;
+import singleflight.Modifier2;
+import singleflight.ModifierCompanion;
 
 /**
  * Hosts several composable bodies in one class; kind picks the body in render, and every kind
@@ -53,14 +53,14 @@ import androidx.compose.ui.Modifier;
 public final class UiSectionLambda extends LambdaBase implements Function2 {
     public final int kind;
     public final ProgramViewState uiState;
-    public final Function1 onAction;
+    public final Callback onAction;
     public final int changed;
 
     /**
      * kind is stored first but never changes afterwards, so one instance always renders the same
      * body.
      */
-    public UiSectionLambda(ProgramViewState uiState, Function1 onAction, int changed, int kind) {
+    public UiSectionLambda(ProgramViewState uiState, Callback onAction, int changed, int kind) {
         // Passes 2, the number of arguments invoke takes.
         super(2);
         this.kind = kind;
@@ -76,93 +76,93 @@ public final class UiSectionLambda extends LambdaBase implements Function2 {
     public final void render(Composer composer, int changedBits) {
         // A remembered slot equal to this has never been filled; every remember step below
         // compares against it.
-        Object empty = ComposerDefaults.empty;
+        com.lansano.otpublishers.headless.Internal.Helper.f_2 empty = ComposerDefaults.empty;
         int kind = this.kind;
         int changed = this.changed;
-        Function1 onAction = this.onAction;
+        Callback onAction = this.onAction;
         ProgramViewState uiState = this.uiState;
         switch (kind) {
         case 0: {
             // Skips only when, within mask 0xb, bit 1 alone is set: 6 & 0xb = 2 can skip, while 3
             // & 0xb = 3 always recomposes.
-            if ((changedBits & 0xb) == 2 && ((ComposerImpl) composer).getSkipping()) {
+            if ((changedBits & 0xb) == 2 && ((ComposerImpl) composer).isSkipping()) {
                 ((ComposerImpl) composer).skipToGroupEnd();
                 return;
             }
-            Modifier bookmarksMainModifier = androidx.compose.foundation.layout.d_2.d(Modifier.Companion, 1.0F);
+            Modifier2 bookmarksMainModifier = androidx.compose.foundation.layout.d_2.d(ModifierCompanion.companion, 1.0F);
             // The same 24 sizes both clipped corners and the padding, so changing it changes both.
             float cornerSize = 24;
-            Modifier clipped = androidx.compose.ui.draw.a_2.b(bookmarksMainModifier, Shapes.create(cornerSize, cornerSize));
+            Modifier2 clipped = androidx.compose.ui.draw.a_2.b(bookmarksMainModifier, Shapes.create(cornerSize, cornerSize));
             ((ComposerImpl) composer).startReplaceableGroup(869567114);
-            BrandColors colors = (BrandColors) ((ComposerImpl) composer).consume(BrandColorLocals.LocalBrandColors);
-            ((ComposerImpl) composer).endReplaceGroup();
-            Modifier padding = androidx.compose.foundation.layout.a_2.s(androidx.compose.foundation.a_2.e(clipped, colors.background, ShapeDefaults.rectangle), cornerSize);
-            androidx.compose.foundation.layout.Arrangement.Vertical vertical = Arrangement.top;
-            Alignment.Horizontal horizontal = Alignment.Companion.getStart();
-            MeasurePolicy rememberBoxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(vertical, horizontal, composer, 0);
+            AppColors colors = (AppColors) ((ComposerImpl) composer).consume(ColorLocals.LocalColors);
+            ((ComposerImpl) composer).end(false);
+            Modifier2 padding = androidx.compose.foundation.layout.a_2.s(androidx.compose.foundation.a_2.e(clipped, colors.background, ShapeDefaults.rectangle), cornerSize);
+            VerticalArrangement vertical = Arrangement.top;
+            BiasAlignment horizontal = Alignment.start;
+            BoxMeasurePolicy rememberBoxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(vertical, horizontal, composer, 0);
             ComposerImpl cut = (ComposerImpl) composer;
-            int compoundKeyHash = cut.getCompoundKeyHash();
-            CompositionContext currentCompositionLocalMap = cut.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifier.materialize(composer, padding);
-            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            int compoundKeyHash = cut.currentCompoundKeyHash;
+            CompositionContext currentCompositionLocalMap = cut.getCompositionContext();
+            Modifier2 materialized = ComposedModifier.materialize(composer, padding);
+            ComposeNodeFactory factory = ComposeNodeHelpers.constructor;
             // throwMissingApplier is expected to throw; the throw null after it makes sure nothing
             // continues past this point.
-            if (!(cut.getApplier() instanceof ComposeApplier)) {
+            if (!(cut.applier instanceof ComposeApplier)) {
                 StringResources.throwMissingApplier();
                 throw null;
             }
             // startNode must come before createNode or useNode, and the node is created only on
             // first insertion and reused on later passes.
             cut.startNode();
-            if (cut.getInserting()) {
+            if (cut.inserting) {
                 cut.createNode(factory);
             } else {
                 cut.useNode();
             }
             // The node setters run in a fixed order: measure policy, local map, key hash, then
             // modifier.
-            Function2 composeNodeUpdater = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeNodeUpdater composeNodeUpdater = ComposeNodeHelpers.setMeasurePolicy;
             CursorUtil.set(composer, rememberBoxMeasurePolicy, composeNodeUpdater);
-            Function2 composeNodeUpdater2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeNodeUpdater composeNodeUpdater2 = ComposeNodeHelpers.setCompositionLocalMap;
             CursorUtil.set(composer, currentCompositionLocalMap, composeNodeUpdater2);
-            Function2 composeNodeUpdater3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeNodeUpdater composeNodeUpdater3 = ComposeNodeHelpers.setCompoundKeyHash;
             // The key hash is written only on insertion or when it differs from the remembered
             // value, which avoids a redundant update.
-            if (cut.getInserting() || !UiHelpers.areEqualNullable(cut.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
+            if (cut.inserting || !UiHelpers.areEqualNullable(cut.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
                 ComposeLayoutUtils.updateNode(compoundKeyHash, cut, compoundKeyHash, composeNodeUpdater3);
             }
-            Function2 composeNodeUpdater4 = ComposeUiNode.Companion.getSetModifier();
+            ComposeNodeUpdater composeNodeUpdater4 = ComposeNodeHelpers.setModifier;
             CursorUtil.set(composer, materialized, composeNodeUpdater4);
-            BoxScopeInstance placeholder = BoxScopeInstance.INSTANCE;
+            Placeholder placeholder = Placeholder.INSTANCE;
             // The divider branch takes precedence, so progress and content are not shown while
             // showDivider is true.
             if (uiState.showDivider) {
                 ((ComposerImpl) composer).startReplaceableGroup(568548656);
                 // The inner box has a fixed height of 256 and holds only the section divider.
-                Modifier height = androidx.compose.foundation.layout.d_2.e(Modifier.Companion, 256);
-                MeasurePolicy innerMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(vertical, horizontal, composer, 0);
+                Modifier2 height = androidx.compose.foundation.layout.d_2.e(ModifierCompanion.companion, 256);
+                BoxMeasurePolicy innerMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(vertical, horizontal, composer, 0);
                 ComposerImpl cut2 = (ComposerImpl) composer;
-                int innerKeyHash = cut2.getCompoundKeyHash();
-                CompositionContext currentCompositionLocalMap2 = cut2.getCurrentCompositionLocalMap();
-                Modifier materialized2 = ComposedModifier.materialize(composer, height);
-                if (cut2.getApplier() instanceof ComposeApplier) {
+                int innerKeyHash = cut2.currentCompoundKeyHash;
+                CompositionContext currentCompositionLocalMap2 = cut2.getCompositionContext();
+                Modifier2 materialized2 = ComposedModifier.materialize(composer, height);
+                if (cut2.applier instanceof ComposeApplier) {
                     cut2.startNode();
-                    if (cut2.getInserting()) {
+                    if (cut2.inserting) {
                         cut2.createNode(factory);
                     } else {
                         cut2.useNode();
                     }
                     CursorUtil.set(composer, innerMeasurePolicy, composeNodeUpdater);
                     CursorUtil.set(composer, currentCompositionLocalMap2, composeNodeUpdater2);
-                    if (cut2.getInserting() || !UiHelpers.areEqualNullable(cut2.rememberedValue(), Integer.valueOf(innerKeyHash))) {
+                    if (cut2.inserting || !UiHelpers.areEqualNullable(cut2.rememberedValue(), Integer.valueOf(innerKeyHash))) {
                         ComposeLayoutUtils.updateNode(innerKeyHash, cut2, innerKeyHash, composeNodeUpdater3);
                     }
                     CursorUtil.set(composer, materialized2, composeNodeUpdater4);
                     // This must be followed by end(true) to close the inner node and end(false) to
                     // close the divider group.
                     BookmarkListComposables.SectionDivider(null, composer, 0, 1);
-                    ((ComposerImpl) composer).endNode();
-                    ((ComposerImpl) composer).endReplaceGroup();
+                    ((ComposerImpl) composer).end(true);
+                    ((ComposerImpl) composer).end(false);
                 } else {
                     StringResources.throwMissingApplier();
                     throw null;
@@ -173,7 +173,7 @@ public final class UiSectionLambda extends LambdaBase implements Function2 {
                 if (uiState.progress != null) {
                     ((ComposerImpl) composer).startReplaceableGroup(568548825);
                     CoroutineLauncher.showProgress(uiState.progress, null, false, null, composer, 8, 14);
-                    ((ComposerImpl) composer).endReplaceGroup();
+                    ((ComposerImpl) composer).end(false);
                 } else {
                     ((ComposerImpl) composer).startReplaceableGroup(568548892);
                     // In kind 0, content must be null or a BookmarksManagingViewData, or this cast
@@ -204,7 +204,7 @@ public final class UiSectionLambda extends LambdaBase implements Function2 {
                             if (actionChanged || rememberedValue == empty) {
                                 rememberedValue = ComposeLayoutUtils.rememberCallback(5, onAction, (ComposerImpl) composer);
                             }
-                            Function0 actionCallback = (Function0) rememberedValue;
+                            ActionCallback actionCallback = (ActionCallback) rememberedValue;
                             boolean modelChanged = ((ComposerImpl) composer).changed(onAction);
                             Object rememberedModel = ((ComposerImpl) composer).rememberedValue();
                             if (modelChanged || rememberedModel == empty) {
@@ -216,8 +216,8 @@ public final class UiSectionLambda extends LambdaBase implements Function2 {
                             Function2 playerModel = (Function2) rememberedModel;
                             boolean dismissChanged = ((ComposerImpl) composer).changed(onAction);
                             Object rememberedDismiss = ((ComposerImpl) composer).rememberedValue();
-                            ZalrofenUtils.BookmarksList(placeholder, isError, name, isAddPlaylistEnabled, actionCallback, playerModel, (Function0) (dismissChanged || rememberedDismiss == empty ? ComposeLayoutUtils.rememberCallback(6, onAction, (ComposerImpl) composer) : rememberedDismiss), composer, 6);
-                            ((ComposerImpl) composer).endReplaceGroup();
+                            ZalrofenUtils.BookmarksList(placeholder, isError, name, isAddPlaylistEnabled, actionCallback, playerModel, (ActionCallback) (dismissChanged || rememberedDismiss == empty ? ComposeLayoutUtils.rememberCallback(6, onAction, (ComposerImpl) composer) : rememberedDismiss), composer, 6);
+                            ((ComposerImpl) composer).end(false);
                         } else {
                             ((ComposerImpl) composer).startReplaceableGroup(997160441);
                             // This is the overlay branch. It uses four remembered callbacks that
@@ -228,30 +228,30 @@ public final class UiSectionLambda extends LambdaBase implements Function2 {
                                 rememberedResources = new ForwardingLambda(20, onAction);
                                 ((ComposerImpl) composer).updateRememberedValue(rememberedResources);
                             }
-                            Function1 resources = (Function1) rememberedResources;
+                            Callback resources = (Callback) rememberedResources;
                             boolean firstChanged = ((ComposerImpl) composer).changed(onAction);
                             Object rememberedFirst = ((ComposerImpl) composer).rememberedValue();
-                            Function0 firstAction = (Function0) (firstChanged || rememberedFirst == empty ? ComposeLayoutUtils.rememberCallback(7, onAction, (ComposerImpl) composer) : rememberedFirst);
+                            ActionCallback firstAction = (ActionCallback) (firstChanged || rememberedFirst == empty ? ComposeLayoutUtils.rememberCallback(7, onAction, (ComposerImpl) composer) : rememberedFirst);
                             boolean secondChanged = ((ComposerImpl) composer).changed(onAction);
                             Object rememberedSecond = ((ComposerImpl) composer).rememberedValue();
-                            Function0 secondAction = (Function0) (secondChanged || rememberedSecond == empty ? ComposeLayoutUtils.rememberCallback(8, onAction, (ComposerImpl) composer) : rememberedSecond);
+                            ActionCallback secondAction = (ActionCallback) (secondChanged || rememberedSecond == empty ? ComposeLayoutUtils.rememberCallback(8, onAction, (ComposerImpl) composer) : rememberedSecond);
                             boolean thirdChanged = ((ComposerImpl) composer).changed(onAction);
                             Object rememberedThird = ((ComposerImpl) composer).rememberedValue();
-                            ZalrofenUtils.BookmarksOverlay(content, resources, firstAction, secondAction, (Function0) (thirdChanged || rememberedThird == empty ? ComposeLayoutUtils.rememberCallback(9, onAction, (ComposerImpl) composer) : rememberedThird), composer, 8);
-                            ((ComposerImpl) composer).endReplaceGroup();
+                            ZalrofenUtils.BookmarksOverlay(content, resources, firstAction, secondAction, (ActionCallback) (thirdChanged || rememberedThird == empty ? ComposeLayoutUtils.rememberCallback(9, onAction, (ComposerImpl) composer) : rememberedThird), composer, 8);
+                            ((ComposerImpl) composer).end(false);
                         }
                         unit = Unit.INSTANCE;
                     }
-                    ((ComposerImpl) composer).endReplaceGroup();
+                    ((ComposerImpl) composer).end(false);
                     // This is reached only when content was null. It shows progress with no
                     // progress object.
                     if (unit == null) {
                         CoroutineLauncher.showProgress(null, null, false, null, composer, 0, 15);
                     }
-                    ((ComposerImpl) composer).endReplaceGroup();
+                    ((ComposerImpl) composer).end(false);
                 }
             }
-            ((ComposerImpl) composer).endNode();
+            ((ComposerImpl) composer).end(true);
             break;
         }
         case 1:
@@ -266,7 +266,7 @@ public final class UiSectionLambda extends LambdaBase implements Function2 {
             ComposeHelpers.showBookmarksPlaylist(uiState, onAction, composer, ChangedFlags.updateChangedFlags(changed | 1));
             break;
         case 4: {
-            if ((changedBits & 0xb) == 2 && ((ComposerImpl) composer).getSkipping()) {
+            if ((changedBits & 0xb) == 2 && ((ComposerImpl) composer).isSkipping()) {
                 ((ComposerImpl) composer).skipToGroupEnd();
                 return;
             }
@@ -286,11 +286,11 @@ public final class UiSectionLambda extends LambdaBase implements Function2 {
                 rememberedValue = new CallbackAdapter(1, onAction);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
-            com.bumptech.glide.c_2.p(false, title, false, null, (Function0) rememberedValue, null, composerImpl, 0, 45);
+            com.bumptech.glide.c_2.p(false, title, false, null, (ActionCallback) rememberedValue, null, composerImpl, 0, 45);
             break;
         }
         case 5: {
-            if ((changedBits & 0xb) == 2 && ((ComposerImpl) composer).getSkipping()) {
+            if ((changedBits & 0xb) == 2 && ((ComposerImpl) composer).isSkipping()) {
                 ((ComposerImpl) composer).skipToGroupEnd();
                 return;
             }
@@ -310,11 +310,11 @@ public final class UiSectionLambda extends LambdaBase implements Function2 {
             }
             // This differs from kind 4 only in the leading flag, the adapter variant and the two
             // trailing ints.
-            com.bumptech.glide.c_2.p(true, title, false, null, (Function0) rememberedValue, null, composerImpl, 6, 44);
+            com.bumptech.glide.c_2.p(true, title, false, null, (ActionCallback) rememberedValue, null, composerImpl, 6, 44);
             break;
         }
         case 6: {
-            if ((changedBits & 0xb) == 2 && ((ComposerImpl) composer).getSkipping()) {
+            if ((changedBits & 0xb) == 2 && ((ComposerImpl) composer).isSkipping()) {
                 ((ComposerImpl) composer).skipToGroupEnd();
                 return;
             }
@@ -333,12 +333,12 @@ public final class UiSectionLambda extends LambdaBase implements Function2 {
                 rememberedValue = new CallbackAdapter(3, onAction);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
-            com.bumptech.glide.c_2.p(false, id, false, null, (Function0) rememberedValue, null, composerImpl, 0, 45);
+            com.bumptech.glide.c_2.p(false, id, false, null, (ActionCallback) rememberedValue, null, composerImpl, 0, 45);
             break;
         }
         // Handles kind 7 and any other value above 6.
         default: {
-            if ((changedBits & 0xb) == 2 && ((ComposerImpl) composer).getSkipping()) {
+            if ((changedBits & 0xb) == 2 && ((ComposerImpl) composer).isSkipping()) {
                 ((ComposerImpl) composer).skipToGroupEnd();
                 return;
             }
@@ -356,7 +356,7 @@ public final class UiSectionLambda extends LambdaBase implements Function2 {
                 rememberedValue = new CallbackAdapter(4, onAction);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
-            com.bumptech.glide.c_2.p(true, id, false, null, (Function0) rememberedValue, null, composerImpl, 6, 44);
+            com.bumptech.glide.c_2.p(true, id, false, null, (ActionCallback) rememberedValue, null, composerImpl, 6, 44);
             break;
         }
         }

@@ -1,8 +1,8 @@
 package app.cachefetch;
 
 import java.util.Map;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import to.Continuation;
+import vo.ContinuationImpl;
 
 /**
  * Resume frame for updatePositions; source and map hold that method's working values while it is

@@ -1,10 +1,10 @@
 package app.cachefetch;
 
 import app.playlist6.PlaylistAction;
-import kotlin.jvm.functions.Function1;
+import cp.Function1;
 import java.util.Iterator;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import to.Continuation;
+import vo.ContinuationImpl;
 
 /**
  * Resume frame for notifyListeners; the iterator, hasNext and collector keep a listener loop at

@@ -2,8 +2,8 @@ package app.cachefetch;
 
 import app.playlist6.CreatePlaylist;
 import java.util.Iterator;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import to.Continuation;
+import vo.ContinuationImpl;
 
 /**
  * Resume frame for dispatchToListeners; name, item, iterator and hasNext let a loop over items

@@ -1,8 +1,8 @@
 package app.cachefetch;
 
 import java.util.ArrayList;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import to.Continuation;
+import vo.ContinuationImpl;
 
 /**
  * Resume frame for loadPlaylistItems; id, list and flag keep that method's values while it is

@@ -1,7 +1,7 @@
 package app.cachefetch;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import to.Continuation;
+import vo.ContinuationImpl;
 
 /**
  * Resume frame for the static ensurePlaylist; it holds the step and last result across a

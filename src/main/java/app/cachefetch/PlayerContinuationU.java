@@ -1,8 +1,8 @@
 package app.cachefetch;
 
 import app.flow.SwitchingTransform;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import to.Continuation;
+import vo.ContinuationImpl;
 
 /**
  * Resume frame for SwitchingTransform.invoke; it holds the step and last result across a

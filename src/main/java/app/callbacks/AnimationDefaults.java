@@ -1,6 +1,6 @@
 package app.callbacks;
 
-import androidx.compose.runtime.internal.ComposableLambda;
+import lambdas.ComposableLambda;
 import app.onboarding.ComposableLambdaFactory;
 
 public abstract class AnimationDefaults {
@@ -10,6 +10,6 @@ public abstract class AnimationDefaults {
         ModifierLambda modifierLambda = ModifierLambda.INSTANCE;
         Object sentinel = ComposableLambdaFactory.DEFAULT;
         // Created once, when the class loads, and shared by everyone who reads content.
-        content = new androidx.compose.runtime.internal.ComposableLambdaImpl(997835932, false, modifierLambda);
+        content = new ComposableLambda(modifierLambda, false, 997835932);
     }
 }

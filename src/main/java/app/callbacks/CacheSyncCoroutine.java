@@ -2,20 +2,20 @@ package app.callbacks;
 
 import app.actions.ActionHandler;
 import app.property.SharedUiKt;
-import kotlin.coroutines.Continuation;
-import kotlin.Unit;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlinx.coroutines.CoroutineScope;
-import scopes.ScopeLaunchers;
+import continuations.Continuation;
+import core.Unit;
+import coroutines.Coroutine;
+import functions.Function2;
+import intrinsics.CoroutineSingletons;
+import app.flow2.CoroutineScope;
+import support.CoroutineLauncher;
 import ui.input.FlowCollector;
 
 /**
  * Starts two independent collectors on the shared flow collector and returns without waiting for
  * either.
  */
-public final class CacheSyncCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class CacheSyncCoroutine extends Coroutine implements Function2 {
     public Object receiver;
     public final FlowCollector collector;
     public final GestureCallbacks callbacks;
@@ -45,8 +45,8 @@ public final class CacheSyncCoroutine extends SuspendLambda implements Function2
         SharedUiKt.throwIfFailure(result);
         CoroutineScope scope = (CoroutineScope) this.receiver;
         FlowCollector collector;
-        ScopeLaunchers.launch(scope, null, 4, new CallbackCollector(collector = this.collector, callbacks, null), 1);
-        ScopeLaunchers.launch(scope, null, 4, new ActionCollector(collector, handler, null), 1);
+        CoroutineLauncher.launch(scope, null, 4, new CallbackCollector(collector = this.collector, callbacks, null), 1);
+        CoroutineLauncher.launch(scope, null, 4, new ActionCollector(collector, handler, null), 1);
         return Unit.INSTANCE;
     }
 

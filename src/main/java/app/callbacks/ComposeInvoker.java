@@ -1,14 +1,14 @@
 package app.callbacks;
 
 import composition.ChangeFlags;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
-import androidx.compose.ui.Modifier;
+import composition.Composer;
+import core.Unit;
+import functions.Function1;
+import functions.Function2;
+import jvm.Lambda;
+import modifiers.Modifier;
 import text.AnnotatedText;
-import androidx.compose.ui.text.TextStyle;
+import text.TextStyle;
 
 /**
  * Re-runs the text composable with the arguments captured when it was first called.

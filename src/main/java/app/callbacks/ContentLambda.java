@@ -5,10 +5,10 @@ import androidx.compose.runtime.ComposerImpl;
 import app.common.CoroutineLauncher;
 import app.navigation.Navigator;
 import app.playback4.MediaViewModel;
-import session.SessionController;
-import app.theme.BrandColorLocals;
-import app.theme.BrandColors;
-import app.theme.DlfTypography;
+import app.session.SessionController;
+import app.theme.AppColorLocals;
+import app.theme.AppColors;
+import app.theme.AppTypography;
 import app.theme.TypographyDefaults;
 import app.ui.components.BookmarkListComposables;
 import app.ui.compose2.ModifierLambdas;
@@ -59,24 +59,24 @@ public final class ContentLambda extends Lambda implements Function2 {
                 // Nothing changed and the composer may skip: jump to the end of the group.
                 if ((changedFlags & 11) == 2) {
                     ComposerImpl skippingComposer = (ComposerImpl) composer;
-                    if (skippingComposer.getSkipping()) {
-                        skippingComposer.skipToGroupEnd();
+                    if (skippingComposer.y()) {
+                        skippingComposer.N();
                         return;
                     }
                 }
                 // Variant 1 treats the target as text. A null target draws nothing.
                 String text = (String) target;
                 if (text != null) {
-                    androidx.compose.ui.Modifier modifier = BookmarkListComposables.conditionalModifier(androidx.compose.foundation.layout.a_2.u(androidx.compose.ui.Modifier.Companion, 8, 0.0F, 2), flag, ModifierLambdas.paddedLarge);
+                    j1.r_2 modifier = BookmarkListComposables.conditionalModifier(androidx.compose.foundation.layout.a_2.u(j1.o_2.b, 8, 0.0F, 2), flag, ModifierLambdas.paddedLarge);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    composerImpl.startReplaceGroup(75242217);
-                    DlfTypography typography = (DlfTypography) composerImpl.consume(TypographyDefaults.defaultTypography);
-                    composerImpl.endReplaceGroup();
-                    androidx.compose.ui.text.TextStyle baseStyle = typography.content.style;
-                    androidx.compose.ui.text.TextStyle textStyle = androidx.compose.ui.text.TextStyle.a(0, 16252927, 0L, 0L, 0L, 0L, new androidx.compose.ui.text.PlatformTextStyle(false), baseStyle, null, null, null);
-                    composerImpl.startReplaceGroup(869567114);
-                    BrandColors colors = (BrandColors) composerImpl.consume(BrandColorLocals.LocalBrandColors);
-                    composerImpl.endReplaceGroup();
+                    composerImpl.U(75242217);
+                    AppTypography typography = (AppTypography) composerImpl.l(TypographyDefaults.defaultTypography);
+                    composerImpl.q(false);
+                    p2.m0_2 baseStyle = typography.content.style;
+                    p2.m0_2 textStyle = p2.m0_2.a(0, 16252927, 0L, 0L, 0L, 0L, new p2.x_2(false), baseStyle, null, null, null);
+                    composerImpl.U(869567114);
+                    AppColors colors = (AppColors) composerImpl.l(AppColorLocals.LocalAppColors);
+                    composerImpl.q(false);
                     // The stored flags are shifted right 3 and masked with 14. For example,
                     // changed = 56 gives 7, then 6.
                     u0.m6_2.b(text, modifier, colors.textColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, (flag ? 2 : 1), 0, null, textStyle, composer, changed >> 3 & 14, 48, 55288);

@@ -1,9 +1,9 @@
 package app.callbacks;
 
-import java.util.Map;
+import collections.EmptyMapHolder;
 import layout.LayoutResult;
-import androidx.compose.ui.layout.MeasureResult;
-import androidx.compose.ui.layout.MeasureScope;
+import layout.MeasureResult;
+import layout.MeasureScope;
 import units.Constraints;
 
 import java.util.List;
@@ -20,6 +20,6 @@ public final class EmptyMeasurePolicy implements MeasureResult {
         int width = Constraints.widthOf(constraints);
         int height = Constraints.heightOf(constraints);
         ComposerImpl placement = ComposerImpl.INSTANCE;
-        return scope.layout(width, height, kotlin.collections.MapsKt.emptyMap(), placement);
+        return scope.layout(width, height, EmptyMapHolder.INSTANCE, placement);
     }
 }

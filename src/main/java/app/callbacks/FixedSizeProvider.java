@@ -1,12 +1,12 @@
 package app.callbacks;
 
-import androidx.compose.ui.graphics.Outline;
-import androidx.compose.ui.graphics.Path;
+import graphics.Outline;
+import graphics.Path;
 import graphics.PathOutline;
 import graphics.PlatformPath;
-import androidx.compose.ui.graphics.Shape;
-import androidx.compose.ui.unit.Density;
-import androidx.compose.ui.unit.LayoutDirection;
+import graphics.Shape;
+import units.Density;
+import units.LayoutDirection;
 
 public final class FixedSizeProvider implements Shape {
     public final Path path;

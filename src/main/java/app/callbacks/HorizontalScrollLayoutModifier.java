@@ -3,13 +3,13 @@ package app.callbacks;
 /**
  * Measures text at its full width and scrolls it horizontally so the cursor stays visible.
  */
-public final class HorizontalScrollLayoutModifier implements androidx.compose.ui.layout.LayoutModifier {
+public final class HorizontalScrollLayoutModifier implements f2.z_2 {
     public final int cursorOffset;
-    public final kotlin.jvm.functions.Function0 textLayoutResultProvider;
+    public final cp.a_2 textLayoutResultProvider;
     public final SliderState scrollerPosition;
     public final v2.m0_2 transformedText;
 
-    public HorizontalScrollLayoutModifier(SliderState scrollerState, int cursorOffset, v2.m0_2 transformedText, kotlin.jvm.functions.Function0 textLayoutResultProvider) {
+    public HorizontalScrollLayoutModifier(SliderState scrollerState, int cursorOffset, v2.m0_2 transformedText, cp.a_2 textLayoutResultProvider) {
         this.scrollerPosition = scrollerState;
         this.cursorOffset = cursorOffset;
         this.transformedText = transformedText;
@@ -37,12 +37,12 @@ public final class HorizontalScrollLayoutModifier implements androidx.compose.ui
     }
 
     @Override
-    public final androidx.compose.ui.layout.MeasureResult i(androidx.compose.ui.layout.MeasureScope measureScope, androidx.compose.ui.layout.Measurable measurable, long constraints) {
+    public final f2.o0_2 i(f2.p0_2 measureScope, f2.m0_2 measurable, long constraints) {
         // Content that would not fit is measured without a width limit. The reported width is then
         // clamped back, so 800-wide content under a 300 limit reports 300 and passes 300 as the
         // viewport.
-        androidx.compose.ui.layout.Placeable placeable = measurable.d(measurable.d0(e3.a_2.g(constraints)) < e3.a_2.h(constraints) ? constraints : e3.a_2.a(constraints, 0, Integer.MAX_VALUE, 0, 0, 13));
-        return measureScope.layout(Math.min(placeable.getWidth(), e3.a_2.h(constraints)), placeable.getHeight(), kotlin.collections.MapsKt.emptyMap(), new ScrollLayoutLambda(measureScope, this, placeable, Math.min(placeable.getWidth(), e3.a_2.h(constraints)), 0));
+        f2.b1_2 placeable = measurable.d(measurable.d0(e3.a_2.g(constraints)) < e3.a_2.h(constraints) ? constraints : e3.a_2.a(constraints, 0, Integer.MAX_VALUE, 0, 0, 13));
+        return measureScope.M(Math.min(placeable.v, e3.a_2.h(constraints)), placeable.w, qo.v_2.v, new ScrollLayoutLambda(measureScope, this, placeable, Math.min(placeable.v, e3.a_2.h(constraints)), 0));
     }
 
     public final String toString() {

@@ -1,10 +1,10 @@
 package app.callbacks;
 
 import app.ui.components.BookmarkListComposables;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import androidx.compose.ui.geometry.Offset;
-import kotlin.jvm.internal.Lambda;
+import core.Unit;
+import functions.Function1;
+import geometry.Offset;
+import jvm.Lambda;
 import ui.input.ResultHolder;
 
 public final class PlaybackLambda extends Lambda implements Function1 {

@@ -1,9 +1,9 @@
 package app.callbacks;
 
 import app.property.SharedUiKt;
-import androidx.compose.ui.layout.LayoutCoordinates;
+import f2.w_2;
 import p1.c_2;
-import androidx.compose.ui.geometry.Rect;
+import p1.d_2;
 import p2.i0_2;
 
 public final class SelectionAnchors {
@@ -12,10 +12,10 @@ public final class SelectionAnchors {
      * inner is null until assigned. While it is null, no conversion changes a position and bounds
      * fall back to d_2.e.
      */
-    public LayoutCoordinates inner;
-    public LayoutCoordinates outer;
+    public w_2 inner;
+    public w_2 outer;
 
-    public SelectionAnchors(i0_2 layout, LayoutCoordinates outer) {
+    public SelectionAnchors(i0_2 layout, w_2 outer) {
         this.layout = layout;
         this.inner = null;
         this.outer = outer;
@@ -26,39 +26,39 @@ public final class SelectionAnchors {
      * whenever inner or outer is missing, inner fails J(), or j returns null.
      */
     public final long clampToBounds(long position) {
-        Rect bounds;
-        LayoutCoordinates inner = this.inner;
+        d_2 bounds;
+        w_2 inner = this.inner;
         if(inner == null) {
-            bounds = Rect.Companion.getZero();
+            bounds = d_2.e;
         }
         else if(inner.J()) {
-            LayoutCoordinates outer = this.outer;
+            w_2 outer = this.outer;
             bounds = outer == null ? null : outer.j(inner, true);
             if(bounds == null) {
-                bounds = Rect.Companion.getZero();
+                bounds = d_2.e;
             }
         }
         else {
-            bounds = Rect.Companion.getZero();
+            bounds = d_2.e;
         }
         float x = c_2.e(position);
-        float left = bounds.getLeft();
+        float left = bounds.a;
         if(x < left) {
             x = left;
         }
-        else if(c_2.e(position) > bounds.getRight()) {
-            x = bounds.getRight();
+        else if(c_2.e(position) > bounds.c) {
+            x = bounds.c;
         }
         else {
             x = c_2.e(position);
         }
         float y = c_2.f(position);
-        float top = bounds.getTop();
+        float top = bounds.b;
         if(y < top) {
             y = top;
         }
-        else if(c_2.f(position) > bounds.getBottom()) {
-            y = bounds.getBottom();
+        else if(c_2.f(position) > bounds.d) {
+            y = bounds.d;
         }
         else {
             y = c_2.f(position);
@@ -93,7 +93,7 @@ public final class SelectionAnchors {
      * unchanged.
      */
     public final long toInner(long position) {
-        LayoutCoordinates inner = this.inner;
+        w_2 inner = this.inner;
         if(inner == null) {
             return position;
         }
@@ -103,7 +103,7 @@ public final class SelectionAnchors {
         if(inner == null) {
             return position;
         }
-        LayoutCoordinates outer = this.outer;
+        w_2 outer = this.outer;
         if(outer == null) {
             return position;
         }
@@ -114,7 +114,7 @@ public final class SelectionAnchors {
      * Same rules as toInner, but converting the other way.
      */
     public final long toOuter(long position) {
-        LayoutCoordinates inner = this.inner;
+        w_2 inner = this.inner;
         if(inner == null) {
             return position;
         }
@@ -124,7 +124,7 @@ public final class SelectionAnchors {
         if(inner == null) {
             return position;
         }
-        LayoutCoordinates outer = this.outer;
+        w_2 outer = this.outer;
         if(outer == null) {
             return position;
         }

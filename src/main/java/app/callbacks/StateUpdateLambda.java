@@ -1,15 +1,15 @@
 package app.callbacks;
 
-import androidx.compose.runtime.MutableState;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import androidx.compose.ui.geometry.Offset;
-import kotlin.jvm.internal.Lambda;
+import composition.MutableState;
+import core.Unit;
+import functions.Function1;
+import geometry.Offset;
+import jvm.Lambda;
 import app.favorites.MediaItem;
 import playback.Speed;
 import playback.SpeedChanged;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.ui.text.TextLayoutResult;
+import runtime.Intrinsics;
+import text.TextLayoutResult;
 
 /**
  * Index 0 stores a text layout. Index 1 maps a position through the stored layout. Index 2 toggles

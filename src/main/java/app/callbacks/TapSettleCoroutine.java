@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class TapSettleCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class TapSettleCoroutine extends SuspendLambda implements Function2 {
     public Object scope;
     public final c2.a0_2 inputScope;
     public final GestureHandler handler;

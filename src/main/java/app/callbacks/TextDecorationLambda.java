@@ -14,7 +14,7 @@ import java.util.List;
 /**
  * Lambda carrying one color, with behaviour chosen by branch.
  */
-public final class TextDecorationLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class TextDecorationLambda extends dp.j_2 implements cp.c_2 {
     public final int branch;
     public final long color;
 
@@ -27,7 +27,7 @@ public final class TextDecorationLambda extends kotlin.jvm.internal.Lambda imple
     /**
      * Branches 4 and 6 wrap the modifier with the line drawing of branches 3 and 5.
      */
-    public final androidx.compose.ui.Modifier applyModifier(final androidx.compose.ui.Modifier modifier) {
+    public final j1.r_2 applyModifier(final j1.r_2 modifier) {
         switch (branch) {
             case 4:
                 wl.z_2.n0(modifier, "$this$applyConditional");
@@ -46,7 +46,7 @@ public final class TextDecorationLambda extends kotlin.jvm.internal.Lambda imple
      * Draws a 1.4-wide line across the full width, 2 units below the bottom edge. Both branches
      * draw the same line.
      */
-    public final void drawDecoration(androidx.compose.ui.graphics.drawscope.DrawScope drawScope) {
+    public final void drawDecoration(s1.h_2 drawScope) {
         switch (branch) {
             case 3:
                 wl.z_2.n0(drawScope, "$this$drawBehind");
@@ -54,7 +54,7 @@ public final class TextDecorationLambda extends kotlin.jvm.internal.Lambda imple
                 float lineY = drawScope.k0(ac.e_2.s0(2)) + p1.f_2.b(drawScope.c());
                 long start = SharedUiKt.offset(0.0f, lineY);
                 long end = SharedUiKt.offset(p1.f_2.d(drawScope.c()), lineY);
-                androidx.compose.ui.graphics.drawscope.DrawScope.r(drawScope, this.color, start, end, strokeWidth, 0, 496);
+                s1.h_2.r(drawScope, this.color, start, end, strokeWidth, 0, 496);
                 break;
             default:
                 wl.z_2.n0(drawScope, "$this$drawBehind");
@@ -62,21 +62,21 @@ public final class TextDecorationLambda extends kotlin.jvm.internal.Lambda imple
                 float lineY2 = drawScope.k0(ac.e_2.s0(2)) + p1.f_2.b(drawScope.c());
                 long start2 = SharedUiKt.offset(0.0f, lineY2);
                 long end2 = SharedUiKt.offset(p1.f_2.d(drawScope.c()), lineY2);
-                androidx.compose.ui.graphics.drawscope.DrawScope.r(drawScope, this.color, start2, end2, strokeWidth2, 0, 496);
+                s1.h_2.r(drawScope, this.color, start2, end2, strokeWidth2, 0, 496);
                 break;
         }
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object c(Object obj) {
         int i = branch;
         long color = this.color;
-        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        po.o_2 unit = po.o_2.a;
         switch (i) {
             case 0: {
                 n1.d_2 cacheScope = (n1.d_2) obj;
                 float radius = p1.f_2.d(cacheScope.v.c()) / 2.0f;
-                androidx.compose.ui.graphics.ImageBitmap handleImage = np.e0_2.t(cacheScope, radius);
+                q1.e0_2 handleImage = np.e0_2.t(cacheScope, radius);
                 ColorFilter filter;
                 // From API 29 the platform blend filter is used; older versions build a
                 // PorterDuffColorFilter from the ARGB int.
@@ -93,7 +93,7 @@ public final class TextDecorationLambda extends kotlin.jvm.internal.Lambda imple
                 return cacheScope.b(new y.p_2(radius, handleImage, colorFilter, 3));
             }
             case 1: {
-                androidx.compose.ui.semantics.SemanticsPropertyReceiver semanticsReceiver = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
+                n2.w_2 semanticsReceiver = (n2.w_2) obj;
                 n2.v_2 handleInfoKey = p0.m0_2.c;
                 ((n2.k_2) semanticsReceiver).k(handleInfoKey, new p0.l0_2(DragState.Cursor, color, 2, true));
                 break;
@@ -121,17 +121,17 @@ public final class TextDecorationLambda extends kotlin.jvm.internal.Lambda imple
                 }
             }
             case 3:
-                drawDecoration((androidx.compose.ui.graphics.drawscope.DrawScope) obj);
+                drawDecoration((s1.h_2) obj);
                 break;
             case 4:
-                return applyModifier((androidx.compose.ui.Modifier) obj);
+                return applyModifier((j1.r_2) obj);
             case 5:
-                drawDecoration((androidx.compose.ui.graphics.drawscope.DrawScope) obj);
+                drawDecoration((s1.h_2) obj);
                 break;
             case 6:
-                return applyModifier((androidx.compose.ui.Modifier) obj);
+                return applyModifier((j1.r_2) obj);
             case 7:
-                return applyModifier((androidx.compose.ui.Modifier) obj);
+                return applyModifier((j1.r_2) obj);
             // Any other branch just returns the stored color.
             default:
                 return color;

@@ -11,12 +11,12 @@ import kotlin.jvm.internal.Lambda;
  * Holds every argument of textContent so the call can be replayed with a new composer.
  */
 public final class TextFieldLambda extends Lambda implements Function2 {
-	public final androidx.compose.ui.Modifier modifier;
+	public final j1.r_2 modifier;
 	public final p2.e_2 text;
 	public final Function1 onTextLayout;
 	public final boolean softWrap;
 	public final Map inlineContent;
-	public final androidx.compose.ui.text.TextStyle style;
+	public final p2.m0_2 style;
 	public final int overflow;
 	public final boolean flag;
 	public final int maxLines;
@@ -29,7 +29,7 @@ public final class TextFieldLambda extends Lambda implements Function2 {
 	public final int changedExtra;
 	public final int defaults;
 
-	public TextFieldLambda(androidx.compose.ui.Modifier modifier, p2.e_2 text, Function1 onTextLayout, boolean softWrap, Map inlineContent, androidx.compose.ui.text.TextStyle style, int overflow, boolean flag, int maxLines, int minLines, u2.r_2 resolver, o0.h_2 controller, q1.v_2 color, Function1 callback, int changed, int changedExtra, int defaults) {
+	public TextFieldLambda(j1.r_2 modifier, p2.e_2 text, Function1 onTextLayout, boolean softWrap, Map inlineContent, p2.m0_2 style, int overflow, boolean flag, int maxLines, int minLines, u2.r_2 resolver, o0.h_2 controller, q1.v_2 color, Function1 callback, int changed, int changedExtra, int defaults) {
 		super(2);
 		this.modifier = modifier;
 		this.text = text;

@@ -3,13 +3,13 @@ package app.callbacks;
 /**
  * Measures text at its full height and scrolls it vertically so the cursor stays visible.
  */
-public final class VerticalScrollLayoutModifier implements androidx.compose.ui.layout.LayoutModifier {
+public final class VerticalScrollLayoutModifier implements f2.z_2 {
     public final int cursorOffset;
-    public final kotlin.jvm.functions.Function0 textLayoutResultProvider;
+    public final cp.a_2 textLayoutResultProvider;
     public final SliderState scrollerPosition;
     public final v2.m0_2 transformedText;
 
-    public VerticalScrollLayoutModifier(SliderState scrollerState, int cursorOffset, v2.m0_2 transformedText, kotlin.jvm.functions.Function0 textLayoutResultProvider) {
+    public VerticalScrollLayoutModifier(SliderState scrollerState, int cursorOffset, v2.m0_2 transformedText, cp.a_2 textLayoutResultProvider) {
         this.scrollerPosition = scrollerState;
         this.cursorOffset = cursorOffset;
         this.transformedText = transformedText;
@@ -37,11 +37,11 @@ public final class VerticalScrollLayoutModifier implements androidx.compose.ui.l
     }
 
     @Override
-    public final androidx.compose.ui.layout.MeasureResult i(androidx.compose.ui.layout.MeasureScope measureScope, androidx.compose.ui.layout.Measurable measurable, long constraints) {
+    public final f2.o0_2 i(f2.p0_2 measureScope, f2.m0_2 measurable, long constraints) {
         // Height is always measured unbounded. The reported height is clamped, so 1200-tall
         // content under a 400 limit reports 400 and passes 400 as the viewport.
-        androidx.compose.ui.layout.Placeable placeable = measurable.d(e3.a_2.a(constraints, 0, 0, 0, Integer.MAX_VALUE, 7));
-        return measureScope.layout(placeable.getWidth(), Math.min(placeable.getHeight(), e3.a_2.g(constraints)), kotlin.collections.MapsKt.emptyMap(), new ScrollLayoutLambda(measureScope, this, placeable, Math.min(placeable.getHeight(), e3.a_2.g(constraints)), 1));
+        f2.b1_2 placeable = measurable.d(e3.a_2.a(constraints, 0, 0, 0, Integer.MAX_VALUE, 7));
+        return measureScope.M(placeable.v, Math.min(placeable.w, e3.a_2.g(constraints)), qo.v_2.v, new ScrollLayoutLambda(measureScope, this, placeable, Math.min(placeable.w, e3.a_2.g(constraints)), 1));
     }
 
     public final String toString() {

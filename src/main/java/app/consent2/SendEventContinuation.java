@@ -4,7 +4,7 @@ package app.consent2;
  * Resumption state for showPreferenceCenter. E stores the result and calls that method again with
  * this continuation.
  */
-public final class SendEventContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class SendEventContinuation extends vo.c_2 {
     public OneTrustConsentManager savedManager;
     public i.l_2 state;
 
@@ -12,13 +12,13 @@ public final class SendEventContinuation extends kotlin.coroutines.jvm.internal.
     public int label;
     public Object result;
 
-    public SendEventContinuation(OneTrustConsentManager oneTrustConsentManager, kotlin.coroutines.Continuation continuation) {
+    public SendEventContinuation(OneTrustConsentManager oneTrustConsentManager, to.e_2 continuation) {
         super(continuation);
         this.manager = oneTrustConsentManager;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object E(Object obj) {
         this.result = obj;
         // Marks the continuation as resumed before re-entering the suspending call
         this.label |= Integer.MIN_VALUE;

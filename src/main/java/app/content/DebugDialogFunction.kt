@@ -1,5 +1,3 @@
-@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
-
 package app.content
 
 import android.content.Context
@@ -106,7 +104,7 @@ class DebugDialogFunction(
             val compositeKeyHash = composer.compoundKeyHash
             val localMap = composer.currentCompositionLocalMap
             val materialized = composer.materializeModifier(bindingContainer)
-            val factory = h2.k_2.b
+            val factory = ComposeUiNode.Constructor
             // Creating or reusing a layout node needs an Applier.
             if (composer.applier !is Applier<*>) {
                 ApplierChecks.invalidApplier()
@@ -119,14 +117,14 @@ class DebugDialogFunction(
             } else {
                 composer.useNode()
             }
-            NodeUpdater.set(composer, measurePolicy, h2.k_2.g)
-            NodeUpdater.set(composer, localMap, h2.k_2.f)
-            val setKeyHash = h2.k_2.j
+            NodeUpdater.set(composer, measurePolicy, ComposeUiNode.SetMeasurePolicy)
+            NodeUpdater.set(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+            val setKeyHash = ComposeUiNode.SetCompositeKeyHash
             // The key hash is written only on insert or when it differs from the remembered one.
             if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
                 KeyHashUpdater.apply(compositeKeyHash, composer, compositeKeyHash, setKeyHash)
             }
-            NodeUpdater.set(composer, materialized, h2.k_2.d)
+            NodeUpdater.set(composer, materialized, ComposeUiNode.SetModifier)
             // The content lambda receives arg2, the state this child stands for.
             function3.invoke(arg2, composer, 0)
             composer.endNode()

@@ -4,7 +4,7 @@ package app.content;
  * Case 0 maps a side to a size. Case 1 and every other index map a side to an offset through
  * anchorOffset.
  */
-public final class DirectionalOffset extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class DirectionalOffset extends dp.j_2 implements cp.c_2 {
     public final int caseIndex;
     public final i0_2 owner;
     public final long offset;
@@ -42,11 +42,11 @@ public final class DirectionalOffset extends kotlin.jvm.internal.Lambda implemen
                             if (change != null) {
                                 e3.j_2 size = new e3.j_2(offset);
                                 long targetSize = ((e3.j_2) change.b.c(size)).a;
-                                androidx.compose.ui.Alignment alignment = mainState.P0();
+                                j1.e_2 alignment = mainState.P0();
                                 wl.z_2.k0(alignment);
-                                androidx.compose.ui.unit.LayoutDirection direction = androidx.compose.ui.unit.LayoutDirection.Ltr;
+                                e3.k_2 direction = e3.k_2.Ltr;
                                 long position = alignment.a(offset, targetSize, direction);
-                                androidx.compose.ui.Alignment lastAlignment = mainState.R;
+                                j1.e_2 lastAlignment = mainState.R;
                                 wl.z_2.k0(lastAlignment);
                                 result = e3.h_2.c(position, lastAlignment.a(offset, targetSize, direction));
                             }
@@ -58,19 +58,19 @@ public final class DirectionalOffset extends kotlin.jvm.internal.Lambda implemen
                 {
                     u0_2 startSlide = mainState.M.a.b;
                     long offset = this.offset;
-                    kotlin.jvm.functions.Function1 startCallback;
+                    cp.c_2 startCallback;
                     long startOffset;
                     // A missing slide or a missing callback counts as a zero offset.
                     if (startSlide != null && (startCallback = startSlide.a) != null) {
-                        startOffset = ((e3.h_2) startCallback.invoke(new e3.j_2(offset))).a;
+                        startOffset = ((e3.h_2) startCallback.c(new e3.j_2(offset))).a;
                     } else {
                         startOffset = 0L;
                     }
                     u0_2 endSlide = mainState.N.a.b;
-                    kotlin.jvm.functions.Function1 endCallback;
+                    cp.c_2 endCallback;
                     long endOffset;
                     if (endSlide != null && (endCallback = endSlide.a) != null) {
-                        endOffset = ((e3.h_2) endCallback.invoke(new e3.j_2(offset))).a;
+                        endOffset = ((e3.h_2) endCallback.c(new e3.j_2(offset))).a;
                     } else {
                         endOffset = 0L;
                     }
@@ -93,7 +93,7 @@ public final class DirectionalOffset extends kotlin.jvm.internal.Lambda implemen
     }
 
     @Override
-    public final Object invoke(Object object) {
+    public final Object c(Object object) {
         switch (caseIndex) {
             case 0:
                 {
@@ -111,18 +111,18 @@ public final class DirectionalOffset extends kotlin.jvm.internal.Lambda implemen
                             }
                             t_2 change = mainState.N.a.c;
                             if (change != null) {
-                                kotlin.jvm.functions.Function1 callback = change.b;
+                                cp.c_2 callback = change.b;
                                 if (callback != null) {
-                                    offset = ((e3.j_2) callback.invoke(new e3.j_2(offset))).a;
+                                    offset = ((e3.j_2) callback.c(new e3.j_2(offset))).a;
                                 }
                             }
                         }
                     } else {
                         t_2 change = mainState.M.a.c;
                         if (change != null) {
-                            kotlin.jvm.functions.Function1 callback = change.b;
+                            cp.c_2 callback = change.b;
                             if (callback != null) {
-                                offset = ((e3.j_2) callback.invoke(new e3.j_2(offset))).a;
+                                offset = ((e3.j_2) callback.c(new e3.j_2(offset))).a;
                             }
                         }
                     }

@@ -3,7 +3,7 @@ package app.content;
 import java.util.List;
 
 import app.lambda.LambdaBase;
-import kotlin.jvm.functions.Function1;
+import app.functions.Callback;
 import app.ui3.UiHelpers;
 import app.ui3.OnDeleteEntry;
 import app.playlist5.OnDragBookmark;
@@ -27,17 +27,17 @@ import app.livestate.PopularThemesEntryViewData;
 import app.semantics.SemanticsScope;
 import app.playback4.OnTogglePlaylist;
 import app.util.TypeCasts;
-import kotlin.Unit;
+import app.core.Unit;
 
 /**
  * Adapts one argument and forwards it to next. Kind selects the conversion, and the argument's
  * runtime type must match that kind.
  */
-public final class ForwardingLambda extends LambdaBase implements Function1 {
+public final class ForwardingLambda extends LambdaBase implements Callback {
     public final int kind;
-    public final Function1 next;
+    public final Callback next;
 
-    public ForwardingLambda(int i, Function1 callback) {
+    public ForwardingLambda(int i, Callback callback) {
         super(1);
         this.kind = i;
         this.next = callback;
@@ -48,7 +48,7 @@ public final class ForwardingLambda extends LambdaBase implements Function1 {
      */
     public final void forwardString(String str) {
         int i = this.kind;
-        Function1 callback = this.next;
+        Callback callback = this.next;
         switch (i) {
             case 14:
                 UiHelpers.checkNotNullParameter(str, "id");
@@ -79,7 +79,7 @@ public final class ForwardingLambda extends LambdaBase implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Function1 callback = this.next;
+        Callback callback = this.next;
         switch (this.kind) {
             case 0: {
                 // Kinds 0 to 3 pass one 32-bit half of the packed value through next and keep the
@@ -232,7 +232,7 @@ public final class ForwardingLambda extends LambdaBase implements Function1 {
      */
     public final void forwardItem(DownloadsItemViewData downloadsItemViewData) {
         int i = this.kind;
-        Function1 callback = this.next;
+        Callback callback = this.next;
         switch (i) {
             case 24:
                 UiHelpers.checkNotNullParameter(downloadsItemViewData, "item");
@@ -247,7 +247,7 @@ public final class ForwardingLambda extends LambdaBase implements Function1 {
 
     public final void forwardEvent(HistoryItemViewData historyItemViewData) {
         int i = this.kind;
-        Function1 callback = this.next;
+        Callback callback = this.next;
         switch (i) {
             case 26:
                 UiHelpers.checkNotNullParameter(historyItemViewData, "item");
@@ -266,7 +266,7 @@ public final class ForwardingLambda extends LambdaBase implements Function1 {
      */
     public final void forwardList(List list) {
         int i = this.kind;
-        Function1 callback = this.next;
+        Callback callback = this.next;
         switch (i) {
             case 22:
                 UiHelpers.checkNotNullParameter(list, "positions");
@@ -284,7 +284,7 @@ public final class ForwardingLambda extends LambdaBase implements Function1 {
         // The upper half is j >> 32 and the lower half is j & 0xFFFFFFFF. For example,
         // 0x0000000A_00000014 splits into 10 and 20.
         int i = this.kind;
-        Function1 callback = this.next;
+        Callback callback = this.next;
         switch (i) {
             case 0:
                 return com.bumptech.glide.d_2.u(((Number) callback.invoke(Integer.valueOf((int) (j >> 32)))).intValue(), (int) (j & 4294967295L));
@@ -302,7 +302,7 @@ public final class ForwardingLambda extends LambdaBase implements Function1 {
      */
     public final long mapPackedX(long j) {
         int i = this.kind;
-        Function1 callback = this.next;
+        Callback callback = this.next;
         switch (i) {
             case 4:
                 return CoroutineLauncher.intOffset(((Number) callback.invoke(Integer.valueOf((int) (j >> 32)))).intValue(), 0);

@@ -4,14 +4,14 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.layout.MediaPlayer;
-import androidx.compose.ui.layout.MeasureResult;
-import androidx.compose.ui.layout.IntrinsicMeasurable;
-import androidx.compose.ui.layout.IntrinsicMeasureScope;
-import androidx.compose.ui.layout.Measurable;
-import androidx.compose.ui.layout.MeasureScope;
+import app.layout.MeasureResult;
+import app.layout.IntrinsicMeasurable;
+import app.layout.IntrinsicMeasureScope;
+import app.layout.Measurable;
+import app.layout.MeasureScope;
 import app.layout.LayoutResult;
 import app.geometry.PackedSize;
-import java.util.Map;
+import app.maps.EmptyMapHolder;
 import app.player2.AppUtils;
 
 /**
@@ -216,7 +216,7 @@ public final class MaxSizeMeasurePolicy implements MeasureResult {
         }
         // No alignment lines are reported. The already measured children are handed to the
         // placement block.
-        return measureScope.layout(i, i5, kotlin.collections.MapsKt.emptyMap(), new MigrateDiraContinuation(0, arrayList));
+        return measureScope.layout(i, i5, EmptyMapHolder.empty, new MigrateDiraContinuation(0, arrayList));
     }
 
     /**

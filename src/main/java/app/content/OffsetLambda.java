@@ -2,22 +2,22 @@ package app.content;
 
 import app.layout.DrawScope;
 import app.layout.MediaPlayer;
-import kotlin.jvm.functions.Function1;
+import app.functions.Callback;
 import app.lambda.LambdaBase;
 import app.coroutines.CoroutineLauncher;
 import app.task.DelegatingDrawScope;
 import app.draw.DrawCommand;
 import app.draw.NodeDrawer;
 import app.draw.DrawOptions;
-import androidx.compose.ui.graphics.layer.GraphicsLayer;
+import app.graphics.GraphicsLayer;
 import app.geometry.Duration2;
-import kotlin.Unit;
+import app.core.Unit;
 
 /**
  * Kind 0 places target at the sum of two packed offsets, passing extra as the layer callback. Any
  * other kind draws modifier nodes and then the target layer.
  */
-public final class OffsetLambda extends LambdaBase implements Function1 {
+public final class OffsetLambda extends LambdaBase implements Callback {
     public final int kind;
     public final Object target;
     public final long first;
@@ -41,7 +41,7 @@ public final class OffsetLambda extends LambdaBase implements Function1 {
                 MediaPlayer mediaPlayer = (MediaPlayer) this.target;
                 long j = this.first;
                 long j2 = this.second;
-                Function1 callback = (Function1) this.extra;
+                Callback callback = (Callback) this.extra;
                 // Throws NullPointerException when no scope is given.
                 drawScope.getClass();
                 // Both packed offsets are added component-wise.

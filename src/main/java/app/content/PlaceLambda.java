@@ -2,19 +2,19 @@ package app.content;
 
 import app.layout.DrawScope;
 import app.layout.MediaPlayer;
-import androidx.compose.ui.unit.LayoutDirection;
+import app.geometry.LayoutDirection;
 import app.geometry.Duration2;
 import app.coroutines.CoroutineLauncher;
-import kotlin.Unit;
+import app.core.Unit;
 import app.ui3.UiHelpers;
 import app.lambda.LambdaBase;
-import kotlin.jvm.functions.Function1;
+import app.functions.Callback;
 
 /**
  * Places its single child at the parent's origin. Kind chooses plain, layered or absolute
  * placement, and kind 6 chooses direction-aware placement.
  */
-public final class PlaceLambda extends LambdaBase implements Function1 {
+public final class PlaceLambda extends LambdaBase implements Callback {
     public final int kind;
     public final MediaPlayer placeable;
 

@@ -1,8 +1,8 @@
 package app.continuation;
 
-import kotlin.coroutines.Continuation;
+import to.Continuation;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import vo.ContinuationImpl;
 
 /**
  * Resumes the pending loadMediaPairs call; this object carries its saved state between

@@ -1,15 +1,15 @@
 package app.continuation;
 
-import kotlin.coroutines.Continuation;
+import to.Continuation;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import vo.ContinuationImpl;
 
 /**
  * Resumes the pending fetchMediaItems call; the scope it needs is held in L$0 across suspensions.
  */
 public final class ScopedContinuation extends ContinuationImpl {
     public int label;
-    public kotlin.jvm.functions.Function1 L$0;
+    public cp.c_2 L$0;
     public Object result;
 
     @Override

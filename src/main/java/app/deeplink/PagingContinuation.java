@@ -1,8 +1,8 @@
 package app.deeplink;
 
 import app.settings3.SwitchingMapper;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import to.Continuation;
+import vo.ContinuationImpl;
 
 /**
  * Saved state for SwitchingMapper.invoke; result and label survive a suspension.

@@ -1,6 +1,6 @@
 package app.download
 
-import androidx.compose.ui.input.pointer.PointerInputScope
+import ui.input.PointerInputScope
 import l6.U
 
 suspend fun collectJob(source: PointerInputScope, viewModel: PagerLayout) {

@@ -2,7 +2,6 @@ package app.download
 
 import f2.SubscriptionViewModel
 
-import androidx.compose.foundation.pager.PagerState
 class EntryFactory(val kind: Int) : (Any?) -> Any? {
     override fun invoke(value: Any?): Any? {
         when (kind) {

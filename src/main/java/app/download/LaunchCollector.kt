@@ -1,6 +1,6 @@
 package app.download
 
-import androidx.compose.ui.input.pointer.PointerInputScope
+import ui.input.PointerInputScope
 import app.ui3.t0
 
 suspend fun launchCollector(source: PointerInputScope, viewModel: PagerLayout) {

@@ -1,11 +1,11 @@
 package app.download
 
 import app.interop.awaitFirstDown
-import androidx.compose.ui.input.pointer.AwaitPointerEventScope
-import androidx.compose.ui.input.pointer.PointerEventPass
-import androidx.compose.ui.input.pointer.PointerInputChange
+import ui.input.AwaitPointerEventScope
+import ui.input.PointerEventPass
+import ui.input.PointerInputChange
 import app.ui.components.p0
-import androidx.compose.ui.geometry.Offset
+import p1.Offset
 
 suspend fun AwaitPointerEventScope.updateState(viewModel: PagerLayout) {
     val firstPress = awaitFirstDown(

@@ -5,19 +5,19 @@ import app.callbacks.PlaybackCollector;
 /**
  * Continuation frame for a suspending call of PlaybackCollector.
  */
-public final class LockContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class LockContinuation extends vo.c_2 {
 
     public Object result;
     public int label;
     public final PlaybackCollector owner;
 
-    public LockContinuation(PlaybackCollector playbackCollector, kotlin.coroutines.Continuation continuation) {
+    public LockContinuation(PlaybackCollector playbackCollector, to.e_2 continuation) {
         super(continuation);
         this.owner = playbackCollector;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object E(Object obj) {
         this.result = obj;
         // sign bit marks that the state machine is resumed with this frame
         this.label |= Integer.MIN_VALUE;

@@ -1,8 +1,8 @@
 package app.download2;
 
 import app.flow.SwitchingTransform;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import to.Continuation;
+import vo.ContinuationImpl;
 
 /* Continuation that resumes a suspended SwitchingTransform.invoke call */
 public final class SuspendCallE extends ContinuationImpl {

@@ -83,12 +83,12 @@ internal fun dispatchCommand(
         is SleepTimerCommand -> {
             // Minutes are stored as seconds, so 15 minutes becomes 900.
             val mode: SleepTimerMode = when (command) {
-                is SleepTimerUntilEnd -> EndOfMediaMode.INSTANCE
+                is SleepTimerUntilEnd -> EndOfMediaMode
                 is SleepTimerMinutes -> SleepTimerDuration(command.minutes * 60L)
             }
             viewModel.sleepTimerRepository.state.set(mode)
         }
-        CancelSleepTimer -> viewModel.sleepTimerRepository.state.set(InactiveState.INSTANCE)
+        CancelSleepTimer -> viewModel.sleepTimerRepository.state.set(InactiveState)
         is SetPlaybackSpeed -> viewModel.playbackSpeedRepository.state.set(command.speed)
         ShowSchedule -> viewModel.showScheduleRequests.emit(Unit)
         ShowSleepTimer -> viewModel.showSleepTimerRequests.emit(Unit)

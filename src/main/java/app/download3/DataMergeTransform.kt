@@ -2,7 +2,7 @@ package app.download3
 
 import app.bookmarks.BookmarkRepository
 import app.bookmarks2.ResultSuspendLambda
-import viewstate.ProgramViewState
+import app.guideview.ProgramViewState
 import app.live.CyneRenException
 import app.media4.StationId
 import app.guide.CyneRenRepository

@@ -30,7 +30,7 @@ class FetchAndLogJob(
             val logger = AppLogger.logger
             // The message is built only when the logger is enabled, so nothing is spent when
             // logging is off.
-            if (logger.isErrorEnabled()) {
+            if (logger.underlyingLogger.isEnabled()) {
                 // Building the message must never break the caller unless explicitly requested
                 val message = try {
                     e.toString()
@@ -42,7 +42,7 @@ class FetchAndLogJob(
                     }
                     "Log message invocation failed: $e1"
                 }
-                logger.error(message)
+                logger.log(message)
             }
         }
     }

@@ -1,8 +1,8 @@
 package app.download3;
 
 import app.settings3.SwitchingMapper;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import to.Continuation;
+import vo.ContinuationImpl;
 
 /**
  * Resumption frame holding the result and state for re-entering invoke.

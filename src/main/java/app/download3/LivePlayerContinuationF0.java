@@ -1,8 +1,8 @@
 package app.download3;
 
 import app.media4.StationId;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import to.Continuation;
+import vo.ContinuationImpl;
 
 /**
  * Resumption frame for loadProgramQuality. It keeps the input, a saved value and the station

@@ -1,7 +1,7 @@
 package app.download3;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import to.Continuation;
+import vo.ContinuationImpl;
 
 /**
  * Resumption frame for getStreamDelay that keeps a saved view model between suspension points.

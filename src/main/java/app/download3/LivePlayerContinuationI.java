@@ -1,8 +1,8 @@
 package app.download3;
 
-import kotlinx.coroutines.flow.FlowCollector;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import qp.FlowCollector;
+import to.Continuation;
+import vo.ContinuationImpl;
 
 /**
  * Resumption frame for collect that keeps two flow collectors between suspension points.

@@ -2,8 +2,8 @@ package app.download3;
 
 import app.media4.StationId;
 import java.time.ZonedDateTime;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import to.Continuation;
+import vo.ContinuationImpl;
 
 /**
  * Resumption frame for playAtPosition. The station, start and end times, and elapsed seconds are

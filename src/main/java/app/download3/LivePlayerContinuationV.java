@@ -1,8 +1,8 @@
 package app.download3;
 
 import app.media.PlaybackController;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import to.Continuation;
+import vo.ContinuationImpl;
 
 /**
  * Resumption frame for syncPlayback that keeps liveTime and the playback controller between

@@ -2,8 +2,8 @@ package app.download3;
 
 import java.time.Instant;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import to.Continuation;
+import vo.ContinuationImpl;
 
 /**
  * Resumption frame for seekToInstant that keeps several values and an Instant between suspension

@@ -5,7 +5,7 @@ import app.favorites.Broadcast
 import app.favorites.ElementCollection
 import app.media.PlaybackController
 import app.player2.awaitResult
-import app.player2.AppUtils.Companion.firstElement
+import app.player2.firstElement
 import app.tracking2.InteractionInfoDelegate
 import com.bumptech.glide.c_2
 import com.bumptech.glide.d_2

@@ -1,16 +1,16 @@
 package app.download3;
 
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
+import cp.Function2;
+import po.Unit;
 import app.property.SharedUiKt;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import to.Continuation;
+import uo.CoroutineSingletons;
+import vo.SuspendLambda;
 
 /**
  * Two-argument suspend block that copies a received long into the view model's jumpBackPendingMs.
  */
-public final class UpdateLiveTimeSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class UpdateLiveTimeSuspend extends SuspendLambda implements Function2 {
     public long liveTime;
     public final PlayerViewModel repository;
 

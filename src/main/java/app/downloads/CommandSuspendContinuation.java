@@ -1,8 +1,8 @@
 package app.downloads;
 
-import kotlin.coroutines.Continuation;
+import continuations.Continuation;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import suspending.ContinuationImpl;
 
 /**
  * Suspended state for DownloadRemovalController.getCompletedDownloadsRemoval. Resuming re-enters

@@ -1,25 +1,25 @@
 package app.downloads;
 
 import android.os.Bundle;
-import android.support.v4.media.session.MediaControllerCompat;
-import android.support.v4.media.session.MediaControllerCompat;
+import android.support.v4.media.session.i_2;
+import android.support.v4.media.session.t_2;
 
 import app.ui3.UiHelpers;
 
 import launcher.CoroutineLauncher;
 
-import kotlinx.coroutines.CoroutineScope;
+import scopes.LaunchScope;
 
 /**
  * Forwards one session event to a collector coroutine. Variant 0 listens for the downloads-removal
  * event; any other value listens for the playback-speed event.
  */
-public final class PlaybackEventForwarder extends MediaControllerCompat.Callback {
+public final class PlaybackEventForwarder extends i_2 {
     public final int variant;
-    public final CoroutineScope state;
-    public final MediaControllerCompat session;
+    public final LaunchScope state;
+    public final t_2 session;
 
-    public PlaybackEventForwarder(CoroutineScope launchScope, MediaControllerCompat session, int i) {
+    public PlaybackEventForwarder(LaunchScope launchScope, t_2 session, int i) {
         super();
         this.variant = i;
         this.state = launchScope;

@@ -1,13 +1,13 @@
 package app.feed;
 
-public final class ContinuationWrapper extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class ContinuationWrapper extends vo.c_2 {
     public Object result;
     public int label;
     public Object state;
-    public kotlinx.coroutines.sync.Mutex lock;
+    public vp.f_2 lock;
     public final MutexGuardedLoader loader;
 
-    public ContinuationWrapper(MutexGuardedLoader mutexGuardedLoader, kotlin.coroutines.Continuation completion) {
+    public ContinuationWrapper(MutexGuardedLoader mutexGuardedLoader, to.e_2 completion) {
         super(completion);
         this.loader = mutexGuardedLoader;
     }
@@ -17,7 +17,7 @@ public final class ContinuationWrapper extends kotlin.coroutines.jvm.internal.Co
      * carry across the call.
      */
     @Override
-    public final Object invokeSuspend(Object result) {
+    public final Object E(Object result) {
         this.result = result;
         // sets the highest bit to mark this continuation as resumed
         this.label |= Integer.MIN_VALUE;

@@ -8,7 +8,7 @@ import kq.x_2;
 
 import meta.ViewFinder;
 
-import tl.d0_2;
+import app.player2.d0_2;
 
 public final class ResourceBody extends Body {
     public a0_2 cachedSource;

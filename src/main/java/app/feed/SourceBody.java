@@ -5,7 +5,7 @@ import kq.t_2;
 
 import meta.ViewFinder;
 
-import wl.z_2;
+import app.ui3.z_2;
 
 public final class SourceBody extends Body {
     public boolean closed = false;

@@ -1,8 +1,8 @@
 package app.feed2;
 
 import app.settings3.SwitchingMapper;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import to.Continuation;
+import vo.ContinuationImpl;
 
 public final class FetchContinuation extends ContinuationImpl {
     public Object result;

@@ -5,23 +5,23 @@ import app.media4.StationId;
 import app.player.ui.ScreenComposables;
 import app.scroll.ReorderItem;
 import app.ui.components.BookmarkListComposables;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import cp.Function0;
+import cp.Function1;
+import cp.Function2;
 import de.deutschlandfunk.dlfaudiothek.R;
-import kotlin.jvm.internal.Lambda;
+import dp.Lambda;
 import dp.StringResources;
 import app.onboarding.ComposableLambdaKt;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import n.ComposeLayoutUtils;
-import cursor.CursorUtil;
-import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.MutableState;
+import pc.CursorUtil;
+import po.Unit;
+import app.ui3.Intrinsics;
+import x0.Composer;
+import x0.ComposerImpl;
+import x0.MutableState;
 
 /**
  * One class holding three bodies picked by index. Index 0, 1 and default render composables; index

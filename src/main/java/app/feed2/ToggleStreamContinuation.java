@@ -5,18 +5,18 @@ import app.settings3.SwitchingMapper;
 /**
  * Holds result and state while SwitchingMapper.a is suspended.
  */
-public final class ToggleStreamContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class ToggleStreamContinuation extends vo.c_2 {
     public int label;
     public Object result;
     public final SwitchingMapper this$0;
 
-    public ToggleStreamContinuation(SwitchingMapper switchingMapper, kotlin.coroutines.Continuation continuation) {
+    public ToggleStreamContinuation(SwitchingMapper switchingMapper, to.e_2 continuation) {
         super(continuation);
         this.this$0 = switchingMapper;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object E(Object obj) {
         this.result = obj;
         // The top bit of label is set before re-entering a(null, this), which reads its state from
         // this object.

@@ -8,9 +8,9 @@ import content.model.ContentItem;
 
 import launcher.CoroutineLauncher;
 
-import kotlin.coroutines.Continuation;
+import coroutines.Continuation;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import continuations.ContinuationImpl;
 
 /**
  * Holds the locals of one suspended loadAudioTab call; the label tells the function where to

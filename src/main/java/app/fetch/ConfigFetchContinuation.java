@@ -7,9 +7,9 @@ import app.media.tree.CategoryNode;
 
 import content.model.ContentItem;
 
-import kotlin.coroutines.Continuation;
+import coroutines.Continuation;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import continuations.ContinuationImpl;
 
 /**
  * Holds the locals of one suspended loadCarZalrofenTab call; the label tells the function where

@@ -8,9 +8,9 @@ import app.ui.components.BookmarkListComposablesKt;
 
 import content.model.ContentItem;
 
-import kotlin.coroutines.Continuation;
+import coroutines.Continuation;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import continuations.ContinuationImpl;
 
 /**
  * Holds the locals of one suspended buildBroadcastsTab call; the label tells the function where to

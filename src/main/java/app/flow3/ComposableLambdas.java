@@ -1,9 +1,9 @@
 package app.flow3;
 
 public abstract class ComposableLambdas {
-    public static final androidx.compose.runtime.internal.ComposableLambdaImpl ABORT_LAMBDA;
-    public static final androidx.compose.runtime.internal.ComposableLambdaImpl PANEL_LAMBDA;
-    public static final androidx.compose.runtime.internal.ComposableLambdaImpl SETTINGS_LAMBDA;
+    public static final f1.f_2 ABORT_LAMBDA;
+    public static final f1.f_2 PANEL_LAMBDA;
+    public static final f1.f_2 SETTINGS_LAMBDA;
 
     static {
         ZalrofenComposables zalrofenComposables = ZalrofenComposables.PANEL;
@@ -11,8 +11,8 @@ public abstract class ComposableLambdas {
         Object holder = f1.g_2.a;
         // Each wrapper pairs one shared lambda with a fixed key: PANEL draws the cancel icon,
         // ABORT_LAMBDA the abort label, and SETTINGS the settings text.
-        PANEL_LAMBDA = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1574979382, false, zalrofenComposables);
-        ABORT_LAMBDA = new androidx.compose.runtime.internal.ComposableLambdaImpl(-859311611, false, AbortButtonContent.INSTANCE);
-        SETTINGS_LAMBDA = new androidx.compose.runtime.internal.ComposableLambdaImpl(1391357959, false, ZalrofenComposables.SETTINGS);
+        PANEL_LAMBDA = new f1.f_2(zalrofenComposables, false, -1574979382);
+        ABORT_LAMBDA = new f1.f_2(AbortButtonContent.INSTANCE, false, -859311611);
+        SETTINGS_LAMBDA = new f1.f_2(ZalrofenComposables.SETTINGS, false, 1391357959);
     }
 }

@@ -1,7 +1,7 @@
 package app.flow3;
 
 public abstract class ComposableOptions {
-    public static final androidx.compose.runtime.internal.ComposableLambdaImpl DEFAULT_OPTIONS;
+    public static final f1.f_2 DEFAULT_OPTIONS;
 
     static {
         ZalrofenComposables zalrofenComposables = ZalrofenComposables.BUTTON;
@@ -9,6 +9,6 @@ public abstract class ComposableOptions {
         Object holder = f1.g_2.a;
         // Wraps the BUTTON lambda with a fixed key. One instance is shared by every reader of
         // DEFAULT_OPTIONS.
-        DEFAULT_OPTIONS = new androidx.compose.runtime.internal.ComposableLambdaImpl(1538011160, false, zalrofenComposables);
+        DEFAULT_OPTIONS = new f1.f_2(zalrofenComposables, false, 1538011160);
     }
 }

@@ -21,23 +21,23 @@ import app.media4.StationId;
 
 import app.player.PlaybackState;
 
-import viewstate.ProgramViewState;
+import app.program.ProgramViewState;
 
 import app.property.SharedUiKt;
 
-import app.theme.BrandColorLocals;
-import app.theme.BrandColors;
+import app.theme.DlfColorLocals;
+import app.theme.DlfColors;
 import app.theme.TypographyDefaults;
 import app.theme.DlfTypography;
 
-import downloads.DownloadStatus;
+import app.download.DownloadStatus;
 
 /**
  * Two-argument composable body taking a composer and an int, where variant chooses what is drawn.
  * BUTTON, PANEL and SETTINGS use 0, 2 and 3, so variant 1 is reached only through an instance
  * built elsewhere.
  */
-public final class ZalrofenComposables extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class ZalrofenComposables extends dp.Lambda implements cp.Function2 {
     public static final ZalrofenComposables BUTTON = new ZalrofenComposables(0);
     public static final ZalrofenComposables PANEL = new ZalrofenComposables(2);
     public static final ZalrofenComposables SETTINGS = new ZalrofenComposables(3);
@@ -48,15 +48,15 @@ public final class ZalrofenComposables extends kotlin.jvm.internal.Lambda implem
         this.variant = i;
     }
 
-    public final void render(androidx.compose.runtime.Composer composer, int changed) {
+    public final void render(x0.o_2 composer, int changed) {
         switch (this.variant) {
             case 0:
                 // When (changed & 0xb) == 2 and y() returns true, N() is called and nothing is
                 // emitted. Each branch repeats this check before drawing.
                 if ((changed & 0xb) == 2) {
-                    androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
-                    if (composerImpl.getSkipping()) {
-                        composerImpl.skipToGroupEnd();
+                    x0.s_2 composerImpl = (x0.s_2) composer;
+                    if (composerImpl.y()) {
+                        composerImpl.N();
                         return;
                     }
                 }
@@ -67,9 +67,9 @@ public final class ZalrofenComposables extends kotlin.jvm.internal.Lambda implem
             case 1:
                 {
                     if ((changed & 0xb) == 2) {
-                        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
-                        if (composerImpl.getSkipping()) {
-                            composerImpl.skipToGroupEnd();
+                        x0.s_2 composerImpl = (x0.s_2) composer;
+                        if (composerImpl.y()) {
+                            composerImpl.N();
                             return;
                         }
                     }
@@ -87,7 +87,7 @@ public final class ZalrofenComposables extends kotlin.jvm.internal.Lambda implem
                     Instant now = Instant.now();
                     EpisodeDescriptionViewData episodeDescriptionViewData = new EpisodeDescriptionViewData("Bundesaußenministerin Baerbock spricht sich dafür aus, den europäischen Pfeiler in der NATO zu stärken. Das Bündnis sei der zentrale Sicherheitsanker Europas. Es brauche verlässliche und dauerhafte Strukturen, um Freiheit und Demokratie zu schützen.", null, "Beispiel Anna", now);
                     TalveRelControlsViewData talveRelControlsViewData = new TalveRelControlsViewData(false, true, false, true);
-                    kotlin.collections.EmptyList emptyList = kotlin.collections.EmptyList.INSTANCE;
+                    qo.u_2 emptyList = qo.u_2.v;
                     PlaybackSpeed playbackSpeed = PlaybackSpeed.Speed125;
                     EndOfMediaMode endOfMediaMode = EndOfMediaMode.INSTANCE;
                     DownloadStatus downloadStatus = DownloadStatus.INSTANCE;
@@ -106,40 +106,40 @@ public final class ZalrofenComposables extends kotlin.jvm.internal.Lambda implem
             case 2:
                 {
                     if ((changed & 0xb) == 2) {
-                        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
-                        if (composerImpl.getSkipping()) {
-                            composerImpl.skipToGroupEnd();
+                        x0.s_2 composerImpl = (x0.s_2) composer;
+                        if (composerImpl.y()) {
+                            composerImpl.N();
                             return;
                         }
                     }
-                    androidx.compose.ui.graphics.painter.Painter painter = SharedUiKt.loadVectorPainter(R.drawable.ui_common_ic_cancel, composer, 0);
+                    v1.b_2 painter = SharedUiKt.loadVectorPainter(R.drawable.ui_common_ic_cancel, composer, 0);
                     String contentDescription = dp.i_2.u(R.string.content_description_more, composer);
-                    androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                    x0.s_2 composerImpl = (x0.s_2) composer;
                     // U and q(false) come in pairs around each composition-local lookup. Keep a
                     // pair together when moving the lookup.
-                    composerImpl.startReplaceGroup(869567114);
-                    BrandColors dlfColors = (BrandColors) composerImpl.consume(BrandColorLocals.LocalBrandColors);
-                    composerImpl.endReplaceGroup();
-                    // Cancel icon tinted with greyFull from the current BrandColors.
+                    composerImpl.U(869567114);
+                    DlfColors dlfColors = (DlfColors) composerImpl.l(DlfColorLocals.LocalDlfColors);
+                    composerImpl.q(false);
+                    // Cancel icon tinted with greyFull from the current DlfColors.
                     u0.w0_2.a(painter, contentDescription, null, dlfColors.greyFull, composer, 8, 4);
                     return;
                 }
             default:
                 {
                     if ((changed & 0xb) == 2) {
-                        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
-                        if (composerImpl.getSkipping()) {
-                            composerImpl.skipToGroupEnd();
+                        x0.s_2 composerImpl = (x0.s_2) composer;
+                        if (composerImpl.y()) {
+                            composerImpl.N();
                             return;
                         }
                     }
                     String text = dp.i_2.u(R.string.dolby_atmos_settings, composer);
-                    androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
-                    composerImpl.startReplaceGroup(75242217);
+                    x0.s_2 composerImpl = (x0.s_2) composer;
+                    composerImpl.U(75242217);
                     // The settings text uses the foundation style of the typography read from
                     // TypographyDefaults.defaultTypography.
-                    DlfTypography dlfTypography = (DlfTypography) composerImpl.consume(TypographyDefaults.defaultTypography);
-                    composerImpl.endReplaceGroup();
+                    DlfTypography dlfTypography = (DlfTypography) composerImpl.l(TypographyDefaults.defaultTypography);
+                    composerImpl.q(false);
                     u0.m6_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, dlfTypography.foundation.textStyle, composer, 0, 0, 65534);
                     return;
                 }
@@ -148,21 +148,21 @@ public final class ZalrofenComposables extends kotlin.jvm.internal.Lambda implem
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        po.Unit unit = po.Unit.INSTANCE;
         // Every variant routes to render with the composer and the int value of obj2. A non-Number
         // obj2 throws ClassCastException.
         switch (this.variant) {
             case 0:
-                render((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
+                render((x0.o_2) obj, ((Number) obj2).intValue());
                 return unit;
             case 1:
-                render((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
+                render((x0.o_2) obj, ((Number) obj2).intValue());
                 return unit;
             case 2:
-                render((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
+                render((x0.o_2) obj, ((Number) obj2).intValue());
                 return unit;
             default:
-                render((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
+                render((x0.o_2) obj, ((Number) obj2).intValue());
                 return unit;
         }
     }

@@ -2,15 +2,15 @@ package app.home;
 
 import android.content.Context;
 
-import androidx.compose.runtime.State;
+import x0.s3_2;
 
-public final class ActionLauncher extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public final class ActionLauncher extends dp.j_2 implements cp.a_2 {
     public final int mode;
-    public final kotlinx.coroutines.CoroutineScope scope;
-    public final State state;
+    public final np.c0_2 scope;
+    public final s3_2 state;
     public final Context context;
 
-    public ActionLauncher(kotlinx.coroutines.CoroutineScope scope, State state, Context context, int mode) {
+    public ActionLauncher(np.c0_2 scope, s3_2 state, Context context, int mode) {
         super(0);
         this.mode = mode;
         this.scope = scope;
@@ -23,9 +23,9 @@ public final class ActionLauncher extends kotlin.jvm.internal.Lambda implements 
      * ReloadSettingsCoroutine. Both receive the same state and context.
      */
     public final void launchAction() {
-        kotlinx.coroutines.CoroutineScope scope = this.scope;
+        np.c0_2 scope = this.scope;
         int mode = this.mode;
-        State state = this.state;
+        s3_2 state = this.state;
         Context context = this.context;
         switch (mode) {
             case 0:
@@ -42,8 +42,8 @@ public final class ActionLauncher extends kotlin.jvm.internal.Lambda implements 
     }
 
     @Override
-    public final Object invoke() {
-        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+    public final Object e() {
+        po.o_2 unit = po.o_2.a;
         switch (mode) {
             case 0:
                 launchAction();

@@ -4,12 +4,12 @@ package app.home;
  * Wraps a callback and its BroadcastOverviewViewData argument so they can run as a no-argument
  * action.
  */
-public final class ActionRunner extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public final class ActionRunner extends dp.j_2 implements cp.a_2 {
     public final int kind;
-    public final kotlin.jvm.functions.Function1 action;
+    public final cp.c_2 action;
     public final BroadcastOverviewViewData argument;
 
-    public ActionRunner(kotlin.jvm.functions.Function1 callback, BroadcastOverviewViewData broadcastOverviewViewData, int i) {
+    public ActionRunner(cp.c_2 callback, BroadcastOverviewViewData broadcastOverviewViewData, int i) {
         super(0);
         this.kind = i;
         this.action = callback;
@@ -23,23 +23,23 @@ public final class ActionRunner extends kotlin.jvm.internal.Lambda implements ko
     public final void runAction() {
         switch (this.kind) {
             case 0:
-                kotlin.jvm.functions.Function1 callback = this.action;
+                cp.c_2 callback = this.action;
                 if (callback != null) {
-                    callback.invoke(this.argument);
+                    callback.c(this.argument);
                     return;
                 }
                 return;
             case 1:
-                kotlin.jvm.functions.Function1 callback2 = this.action;
+                cp.c_2 callback2 = this.action;
                 if (callback2 != null) {
-                    callback2.invoke(this.argument);
+                    callback2.c(this.argument);
                     return;
                 }
                 return;
             default:
-                kotlin.jvm.functions.Function1 callback3 = this.action;
+                cp.c_2 callback3 = this.action;
                 if (callback3 != null) {
-                    callback3.invoke(this.argument);
+                    callback3.c(this.argument);
                     return;
                 }
                 return;
@@ -47,8 +47,8 @@ public final class ActionRunner extends kotlin.jvm.internal.Lambda implements ko
     }
 
     @Override
-    public final Object invoke() {
-        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+    public final Object e() {
+        po.o_2 unit = po.o_2.a;
         switch (this.kind) {
             case 0:
                 runAction();

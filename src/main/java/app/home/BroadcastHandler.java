@@ -1,6 +1,6 @@
 package app.home;
 
-public final class BroadcastHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class BroadcastHandler extends dp.j_2 implements cp.c_2 {
     public final int mode;
     public final DragState viewModel;
 
@@ -52,8 +52,8 @@ public final class BroadcastHandler extends kotlin.jvm.internal.Lambda implement
     }
 
     @Override
-    public final Object invoke(Object broadcast) {
-        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+    public final Object c(Object broadcast) {
+        po.o_2 unit = po.o_2.a;
         switch (mode) {
             case 0:
                 onBroadcast((BroadcastOverviewViewData) broadcast);

@@ -1,13 +1,13 @@
 package app.home;
 
-import viewstate.ProgramViewState;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import co.ProgramViewState;
+import cp.ActionCallback;
+import cp.Callback;
+import cp.Function2;
 import dp.LambdaBase;
-import androidx.paging.compose.LazyPagingItems;
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
+import k5.ModifierProvider;
+import po.Unit;
+import x0.Composer;
 import x0.ComposerUtils;
 
 /**
@@ -16,26 +16,26 @@ import x0.ComposerUtils;
  */
 public final class PageHost extends LambdaBase implements Function2 {
     public final ProgramViewState state;
-    public final LazyPagingItems viewModel;
-    public final Function0 onSort;
-    public final Function0 onFilter;
-    public final Function1 onRefresh;
-    public final Function1 onRetry;
-    public final Function0 onScroll;
-    public final Function1 bannerState;
-    public final Function1 onBannerClick;
-    public final Function1 onDismiss;
+    public final ModifierProvider viewModel;
+    public final ActionCallback onSort;
+    public final ActionCallback onFilter;
+    public final Callback onRefresh;
+    public final Callback onRetry;
+    public final ActionCallback onScroll;
+    public final Callback bannerState;
+    public final Callback onBannerClick;
+    public final Callback onDismiss;
     public final boolean showFab;
-    public final Function1 onFabClick;
-    public final Function1 fabState;
+    public final Callback onFabClick;
+    public final Callback fabState;
     public final int composeFlags;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public PageHost(ProgramViewState state, LazyPagingItems viewModel, Function0 onSort,
-             Function0 onFilter, Function1 onRefresh, Function1 onRetry,
-             Function0 onScroll, Function1 bannerState, Function1 onBannerClick,
-             Function1 onDismiss, boolean showFab, Function1 onFabClick, Function1 fabState,
+    public PageHost(ProgramViewState state, ModifierProvider viewModel, ActionCallback onSort,
+             ActionCallback onFilter, Callback onRefresh, Callback onRetry,
+             ActionCallback onScroll, Callback bannerState, Callback onBannerClick,
+             Callback onDismiss, boolean showFab, Callback onFabClick, Callback fabState,
              int composeFlags, int changedFlags, int defaultFlags) {
         super(2);
         this.state = state;

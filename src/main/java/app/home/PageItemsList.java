@@ -1,17 +1,17 @@
 package app.home;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function4;
+import cp.Callback;
+import cp.Function4;
 import dp.LambdaBase;
-import androidx.compose.foundation.lazy.LazyItemScope;
+import e0.LazyItemScope;
 import app.mediaitem.MediaItemListViewData;
-import androidx.paging.compose.LazyPagingItems;
-import session.SessionController;
-import kotlin.Unit;
+import k5.ModifierProvider;
+import l6.SessionController;
+import po.Unit;
 import app.player3.ItemClickAction;
 import app.ui3.UiHelpers;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import x0.Composer;
+import x0.ComposerImpl;
 
 /**
  * Draws one paged row per index. Branch 0, used by PageListScreen, draws AudioEpisodeItem. Branch
@@ -19,13 +19,13 @@ import androidx.compose.runtime.ComposerImpl;
  */
 public final class PageItemsList extends LambdaBase implements Function4 {
     public final int branch;
-    public final LazyPagingItems viewModel;
-    public final Function1 onItemClick;
+    public final ModifierProvider viewModel;
+    public final Callback onItemClick;
     public final int flags;
-    public final Function1 onItemLongPress;
-    public final Function1 onItemMore;
+    public final Callback onItemLongPress;
+    public final Callback onItemMore;
 
-    public PageItemsList(LazyPagingItems viewModel, Function1 onItemClick, int flags, Function1 onItemLongPress, Function1 onItemMore, int branch) {
+    public PageItemsList(ModifierProvider viewModel, Callback onItemClick, int flags, Callback onItemLongPress, Callback onItemMore, int branch) {
         super(4);
         this.branch = branch;
         this.viewModel = viewModel;
@@ -42,10 +42,10 @@ public final class PageItemsList extends LambdaBase implements Function4 {
                 // If the caller left the index bits (0x70) empty, the index's own state is folded
                 // in: 32 if it changed, 16 if not. Skipping needs changed & 0x2d1 to equal 144. A
                 // changed index adds 32, so bit 4 stays clear and the row is redrawn.
-                if ((((changed & 0x70) == 0 ? changed | (((ComposerImpl) composer).changed(p2) ? 32 : 16) : changed) & 0x2d1) == 144 && ((ComposerImpl) composer).getSkipping()) {
+                if ((((changed & 0x70) == 0 ? changed | (((ComposerImpl) composer).changed(p2) ? 32 : 16) : changed) & 0x2d1) == 144 && ((ComposerImpl) composer).isSkipping()) {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 } else {
-                    MediaItemListViewData viewData = (MediaItemListViewData) viewModel.get(p2);
+                    MediaItemListViewData viewData = (MediaItemListViewData) viewModel.getItem(p2);
                     // getItem may return null for an index that is counted but not yet loaded. The
                     // slot then draws nothing until a later pass.
                     if (viewData != null) {
@@ -56,10 +56,10 @@ public final class PageItemsList extends LambdaBase implements Function4 {
             }
             default: {
                 UiHelpers.checkNotNullParameter(scope, "$this$items");
-                if ((((changed & 0x70) == 0 ? changed | (((ComposerImpl) composer).changed(p2) ? 32 : 16) : changed) & 0x2d1) == 144 && ((ComposerImpl) composer).getSkipping()) {
+                if ((((changed & 0x70) == 0 ? changed | (((ComposerImpl) composer).changed(p2) ? 32 : 16) : changed) & 0x2d1) == 144 && ((ComposerImpl) composer).isSkipping()) {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 } else {
-                    MediaItemListViewData viewData = (MediaItemListViewData) viewModel.get(p2);
+                    MediaItemListViewData viewData = (MediaItemListViewData) viewModel.getItem(p2);
                     if (viewData != null) {
                         SessionController.episodeItem(null, viewData.itemId.getValue(), viewData.imageUrl, viewData.title, viewData.stationId, viewData.durationSeconds, viewData.dateTime, viewData.playing, viewData.bookmarked, viewData.episode, viewData.progressInSec, onItemClick, new ItemClickAction(onItemLongPress, viewData, 7), new ItemClickAction(onItemMore, viewData, 8), composer, 2097152, flags >> 18 & 0x70, 1);
                     }

@@ -1,18 +1,18 @@
 package app.home;
 
 import app.media3.MediaItemView;
-import viewstate.ProgramViewState;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import androidx.compose.foundation.layout.PaddingValues;
+import co.ProgramViewState;
+import cp.ActionCallback;
+import cp.Callback;
+import app.layout.InnerPadding;
 import dp.LambdaBase;
-import androidx.compose.foundation.lazy.LazyListScope;
-import androidx.compose.runtime.internal.ComposableLambda;
+import e0.LazyListScope;
+import app.onboarding.ComposableLambda;
 import app.onboarding.ComposableLambdaFactory;
-import androidx.paging.LoadState;
-import androidx.paging.LoadState.NotLoading;
-import androidx.paging.compose.LazyPagingItems;
-import kotlin.Unit;
+import app.flow.LoadState;
+import app.flow.NotLoading;
+import k5.ModifierProvider;
+import po.Unit;
 import app.ui3.UiHelpers;
 
 /**
@@ -20,26 +20,26 @@ import app.ui3.UiHelpers;
  * paged items, end footer. Each optional row placed before the paged items shifts their list
  * positions by one.
  */
-public final class PageListContent extends LambdaBase implements Function1 {
+public final class PageListContent extends LambdaBase implements Callback {
     public final ProgramViewState state;
-    public final LazyPagingItems viewModel;
-    public final Function1 onRefresh;
-    public final Function1 onRetry;
-    public final Function0 onFilterChange;
-    public final Function0 onSortChange;
+    public final ModifierProvider viewModel;
+    public final Callback onRefresh;
+    public final Callback onRetry;
+    public final ActionCallback onFilterChange;
+    public final ActionCallback onSortChange;
     public final int pageSize;
-    public final Function1 onItemClick;
-    public final Function1 onItemLongClick;
-    public final PaddingValues contentPadding;
+    public final Callback onItemClick;
+    public final Callback onItemLongClick;
+    public final InnerPadding contentPadding;
     public final int scrollIndex;
-    public final Function1 onHeaderClick;
-    public final Function1 onFooterClick;
-    public final Function1 onEmpty;
+    public final Callback onHeaderClick;
+    public final Callback onFooterClick;
+    public final Callback onEmpty;
 
-    public PageListContent(ProgramViewState state, LazyPagingItems viewModel, Function1 onRefresh, Function1 onRetry,
-                    Function0 onFilterChange, Function0 onSortChange, int pageSize, Function1 onItemClick,
-                    Function1 onItemLongClick, PaddingValues contentPadding, int scrollIndex, Function1 onHeaderClick,
-                    Function1 onFooterClick, Function1 onEmpty) {
+    public PageListContent(ProgramViewState state, ModifierProvider viewModel, Callback onRefresh, Callback onRetry,
+                    ActionCallback onFilterChange, ActionCallback onSortChange, int pageSize, Callback onItemClick,
+                    Callback onItemLongClick, InnerPadding contentPadding, int scrollIndex, Callback onHeaderClick,
+                    Callback onFooterClick, Callback onEmpty) {
         super(1);
         this.state = state;
         this.viewModel = viewModel;
@@ -69,7 +69,7 @@ public final class PageListContent extends LambdaBase implements Function1 {
         if (overview != null) {
             TopBarLambda topBar = new TopBarLambda(overview, onRefresh, onRetry, onFilterChange, onSortChange, pageSize);
             Object lambdaKey = ComposableLambdaFactory.DEFAULT;
-            e0.LazyDsl.a(lazyColumn, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(876053516, true, topBar), 3);
+            LazyListScope.item(lazyColumn, null, new ComposableLambda(topBar, true, 876053516), 3);
         }
         
         // Featured item
@@ -87,8 +87,8 @@ public final class PageListContent extends LambdaBase implements Function1 {
         if (pageItem != null) {
             PageItem featured = new PageItem(pageItem, state, onItemClick, onItemLongClick, 1);
             Object lambdaKey = ComposableLambdaFactory.DEFAULT;
-            e0.LazyDsl.a(lazyColumn, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-314349611, true, featured), 3);
-            e0.LazyDsl.a(lazyColumn, null, ComposeLambdasB.featuredSpacer, 3);
+            LazyListScope.item(lazyColumn, null, new ComposableLambda(featured, true, -314349611), 3);
+            LazyListScope.item(lazyColumn, null, ComposeLambdasB.featuredSpacer, 3);
         }
         
         // Loading placeholder
@@ -97,33 +97,33 @@ public final class PageListContent extends LambdaBase implements Function1 {
         // refresh or prepend load state equals NotLoading. The load states are read only when
         // state.loading is false.
         if (!showPlaceholder) {
-            LoadState refresh = viewModel.getLoadState().getRefresh();
+            LoadState refresh = viewModel.getLoadStates().refresh;
             NotLoading notLoading = NotLoading.INSTANCE;
             showPlaceholder = UiHelpers.areEqual(refresh, notLoading)
-                    || UiHelpers.areEqual(viewModel.getLoadState().getPrepend(), notLoading);
+                    || UiHelpers.areEqual(viewModel.getLoadStates().prepend, notLoading);
         }
         
         if (showPlaceholder) {
             ItemContentLambda placeholder = new ItemContentLambda(scrollIndex, 0, contentPadding);
             Object lambdaKey = ComposableLambdaFactory.DEFAULT;
-            e0.LazyDsl.a(lazyColumn, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(92231934, true, placeholder), 3);
+            LazyListScope.item(lazyColumn, null, new ComposableLambda(placeholder, true, 92231934), 3);
         }
         
         // Paged items
         final int itemCount = viewModel.getItemCount();
-        final LazyPagingItems vm = viewModel;
-        final Function1 headerClick = onHeaderClick;
+        final ModifierProvider vm = viewModel;
+        final Callback headerClick = onHeaderClick;
         final int size = pageSize;
-        final Function1 footerClick = onFooterClick;
-        final Function1 emptyClick = onEmpty;
+        final Callback footerClick = onFooterClick;
+        final Callback emptyClick = onEmpty;
         
         PageItemsList itemsList = new PageItemsList(vm, headerClick, size, footerClick, emptyClick, 1);
         Object lambdaKey = ComposableLambdaFactory.DEFAULT;
-        e0.LazyDsl.items(lazyColumn, itemCount, new androidx.compose.runtime.internal.ComposableLambdaImpl(1119611943, true, itemsList));
+        LazyListScope.items(lazyColumn, itemCount, new ComposableLambda(itemsList, true, 1119611943));
         
         // Footer
-        if (viewModel.getLoadState().getAppend() instanceof NotLoading) {
-            e0.LazyDsl.a(lazyColumn, null, ComposeLambdasB.endFooter, 3);
+        if (viewModel.getLoadStates().append instanceof NotLoading) {
+            LazyListScope.item(lazyColumn, null, ComposeLambdasB.endFooter, 3);
         }
         
         return Unit.INSTANCE;

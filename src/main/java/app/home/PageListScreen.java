@@ -1,38 +1,38 @@
 package app.home;
 
 import app.media3.MediaItemView;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import viewstate.ProgramViewState;
+import cp.ActionCallback;
+import cp.Callback;
+import co.ProgramViewState;
 import dp.LambdaBase;
-import androidx.compose.foundation.lazy.LazyListScope;
-import androidx.compose.runtime.internal.ComposableLambda;
+import e0.LazyListScope;
+import app.onboarding.ComposableLambda;
 import app.onboarding.ComposableLambdaFactory;
-import androidx.paging.LoadState.NotLoading;
-import androidx.paging.compose.LazyPagingItems;
-import kotlin.Unit;
+import app.flow.NotLoading;
+import k5.ModifierProvider;
+import po.Unit;
 import app.ui3.UiHelpers;
 
 /**
  * Lazy-column content like PageListContent, but without a loading placeholder. Its header comes
  * from ScaffoldContentLambda. It uses PageItem branch 0 and PageItemsList branch 0.
  */
-public final class PageListScreen extends LambdaBase implements Function1 {
+public final class PageListScreen extends LambdaBase implements Callback {
     public final ProgramViewState state;
-    public final LazyPagingItems viewModel;
-    public final Function1 onRefresh;
-    public final Function1 onRetry;
-    public final Function0 onSort;
+    public final ModifierProvider viewModel;
+    public final Callback onRefresh;
+    public final Callback onRetry;
+    public final ActionCallback onSort;
     public final int pageSize;
-    public final Function1 onOpen;
-    public final Function1 onDelete;
-    public final Function1 onMore;
-    public final Function1 onSelect;
-    public final Function1 onNavigate;
+    public final Callback onOpen;
+    public final Callback onDelete;
+    public final Callback onMore;
+    public final Callback onSelect;
+    public final Callback onNavigate;
 
-    public PageListScreen(ProgramViewState state, LazyPagingItems viewModel, Function1 onRefresh, Function1 onRetry,
-                   Function0 onSort, int pageSize, Function1 onOpen, Function1 onDelete,
-                   Function1 onMore, Function1 onSelect, Function1 onNavigate) {
+    public PageListScreen(ProgramViewState state, ModifierProvider viewModel, Callback onRefresh, Callback onRetry,
+                   ActionCallback onSort, int pageSize, Callback onOpen, Callback onDelete,
+                   Callback onMore, Callback onSelect, Callback onNavigate) {
         super(1);
         this.state = state;
         this.viewModel = viewModel;
@@ -58,7 +58,7 @@ public final class PageListScreen extends LambdaBase implements Function1 {
         if (overview != null) {
             ScaffoldContentLambda header = new ScaffoldContentLambda(overview, onRefresh, onRetry, onSort, pageSize);
             Object lambdaKey = ComposableLambdaFactory.DEFAULT;
-            e0.LazyDsl.a(lazyColumn, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1714105683, true, header), 3);
+            LazyListScope.item(lazyColumn, null, new ComposableLambda(header, true, -1714105683), 3);
         }
         
         // Featured item
@@ -76,25 +76,25 @@ public final class PageListScreen extends LambdaBase implements Function1 {
         if (pageItem != null) {
             PageItem featured = new PageItem(pageItem, state, onOpen, onDelete, 0);
             Object lambdaKey = ComposableLambdaFactory.DEFAULT;
-            e0.LazyDsl.a(lazyColumn, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1891053116, true, featured), 3);
-            e0.LazyDsl.a(lazyColumn, null, ComposeLambdasA.featuredSpacer, 3);
+            LazyListScope.item(lazyColumn, null, new ComposableLambda(featured, true, -1891053116), 3);
+            LazyListScope.item(lazyColumn, null, ComposeLambdasA.featuredSpacer, 3);
         }
         
         // Paged items
         final int itemCount = viewModel.getItemCount();
-        final LazyPagingItems vm = viewModel;
-        final Function1 more = onMore;
+        final ModifierProvider vm = viewModel;
+        final Callback more = onMore;
         final int size = pageSize;
-        final Function1 select = onSelect;
-        final Function1 navigate = onNavigate;
+        final Callback select = onSelect;
+        final Callback navigate = onNavigate;
         
         PageItemsList itemsList = new PageItemsList(vm, more, size, select, navigate, 0);
         Object lambdaKey = ComposableLambdaFactory.DEFAULT;
-        e0.LazyDsl.items(lazyColumn, itemCount, new androidx.compose.runtime.internal.ComposableLambdaImpl(-43680974, true, itemsList));
+        LazyListScope.items(lazyColumn, itemCount, new ComposableLambda(itemsList, true, -43680974));
         
         // Footer
-        if (viewModel.getLoadState().getAppend() instanceof NotLoading) {
-            e0.LazyDsl.a(lazyColumn, null, ComposeLambdasA.endFooter, 3);
+        if (viewModel.getLoadStates().append instanceof NotLoading) {
+            LazyListScope.item(lazyColumn, null, ComposeLambdasA.endFooter, 3);
         }
         
         return Unit.INSTANCE;

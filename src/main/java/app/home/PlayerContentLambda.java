@@ -10,18 +10,18 @@ import app.search3.SearchUiState;
 import app.snackbar.DialogState;
 import app.ui.components.BookmarkListComposables;
 import app.ui3.UiHelpers;
-import kotlin.Unit;
-import kotlinx.coroutines.flow.Flow;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
+import base.Unit;
+import flows.Flow;
+import functions.ActionCallback;
+import functions.Callback;
+import functions.Function2;
+import internal.LambdaBase;
 import launcher.CoroutineLauncher;
 import runtime.ComposeRuntime;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.State;
+import runtime.Composer;
+import runtime.ComposerImpl;
+import runtime.MutableState;
+import runtime.State;
 import session.SessionController;
 
 /**
@@ -30,7 +30,7 @@ import session.SessionController;
  * and Flow; kind 2 to DialogState and two ActionCallbacks; kind 3 to List, ActionCallback and
  * Callback. Any other kind renders search with SearchViewModel, Navigator and State.
  */
-public final class PlayerContentLambda extends Lambda implements Function2 {
+public final class PlayerContentLambda extends LambdaBase implements Function2 {
    public final int kind;
    public final Object primary;
    public final Object secondary;
@@ -64,10 +64,10 @@ public final class PlayerContentLambda extends Lambda implements Function2 {
             BookmarkListComposables.LiveEventScreen((LiveEventViewData)this.primary, (Navigator)this.secondary, this.firstFlag, this.secondFlag, (Flow)this.tertiary, composer, ComposeRuntime.updateChangedFlags(this.changedFlags | 1));
             return;
          case 2:
-            BookmarkListComposables.DeletePlaylistDialog(this.firstFlag, this.secondFlag, (DialogState)this.primary, (Function0)this.secondary, (Function0)this.tertiary, composer, ComposeRuntime.updateChangedFlags(this.changedFlags | 1));
+            BookmarkListComposables.DeletePlaylistDialog(this.firstFlag, this.secondFlag, (DialogState)this.primary, (ActionCallback)this.secondary, (ActionCallback)this.tertiary, composer, ComposeRuntime.updateChangedFlags(this.changedFlags | 1));
             return;
          case 3:
-            SessionController.listContent(this.firstFlag, (List)this.primary, this.secondFlag, (Function0)this.secondary, (Function1)this.tertiary, composer, ComposeRuntime.updateChangedFlags(this.changedFlags | 1));
+            SessionController.listContent(this.firstFlag, (List)this.primary, this.secondFlag, (ActionCallback)this.secondary, (Callback)this.tertiary, composer, ComposeRuntime.updateChangedFlags(this.changedFlags | 1));
             return;
          default:
             // Skips only when the bits under mask 11 (binary 1011) read exactly 2 and the composer
@@ -86,13 +86,13 @@ public final class PlayerContentLambda extends Lambda implements Function2 {
                   // Bits 7 to 9 of the stored flags move down to 4 to 6 and are merged with 4616.
                   // For example, changedFlags 896 gives 112, so 4728 is passed.
                   UiHelpers.SearchScreen(state, this.secondFlag, (SearchViewModel)this.primary, navigator, new NavigationAction(navigator, 26), composer, this.changedFlags >> 3 & 112 | 4616, 0);
-                  ((ComposerImpl)composer).endReplaceGroup();
+                  ((ComposerImpl)composer).end(false);
                } else {
                   ((ComposerImpl)composer).startReplaceableGroup(-250876814);
                   SearchUiState state = (SearchUiState)((State)this.tertiary).getValue();
                   Navigator navigator = (Navigator)this.secondary;
                   CoroutineLauncher.searchContent(state, (SearchViewModel)this.primary, navigator, new NavigationAction(navigator, 27), composer, 584, 0);
-                  ((ComposerImpl)composer).endReplaceGroup();
+                  ((ComposerImpl)composer).end(false);
                }
 
             }
@@ -130,7 +130,7 @@ public final class PlayerContentLambda extends Lambda implements Function2 {
    /**
     * Builds kind 3, the list content.
     */
-   public PlayerContentLambda(boolean firstFlag, List items, boolean secondFlag, Function0 action, Function1 callback, int changedFlags) {
+   public PlayerContentLambda(boolean firstFlag, List items, boolean secondFlag, ActionCallback action, Callback callback, int changedFlags) {
       super(2);
       this.kind = 3;
       this.firstFlag = firstFlag;

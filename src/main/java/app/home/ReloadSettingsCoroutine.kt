@@ -1,8 +1,8 @@
 package app.home
 
 import android.content.Context
-import flow.DispatcherProvider
-import androidx.compose.runtime.State
+import concurrency.DispatcherProvider
+import runtime.State
 import app.ui.share.PodcastShareTask
 import tasks.CoroutineLauncher
 import viewstate.ProgramViewState

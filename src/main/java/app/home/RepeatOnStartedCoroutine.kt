@@ -1,7 +1,7 @@
 package app.home
 
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.*
+import androidx.lifecycle.Lifecycle.State
+import fragments.Lifecycle
 import lifecycles.ViewFinder
 
 class RepeatOnStartedCoroutine(

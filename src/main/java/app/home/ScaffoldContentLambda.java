@@ -6,16 +6,16 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import app.zalrofen.ui4.PagerContentLambda;
 import app.callbacks.StateUpdateLambda;
-import androidx.compose.animation.AnimatedVisibilityScope;
+import app.content.AnimatedVisibilityScope;
 import app.detail.ui.ActionReference;
 import app.download.DownloadViewModel;
-import androidx.compose.foundation.pager.PagerState;
+import app.download.PagerLayout;
 import app.flow.ErrorState;
-import androidx.paging.LoadState;
-import androidx.paging.LoadStates;
-import app.sync.LoadingState;
+import app.flow.LoadState;
+import app.flow.LoadStates;
+import app.flow.LoadingState;
 import app.layout.Arrangement;
-import androidx.compose.foundation.layout.PaddingValues;
+import app.layout.PaddingValues;
 import app.talverel.ui.TalveRelViewData;
 import app.media6.Speed;
 import app.onboarding.ComposableLambdaFactory;
@@ -27,28 +27,28 @@ import app.session4.LazyColumnContent;
 import app.ui.components.BookmarkListComposables;
 import app.ui2.SuspendTask;
 import app.ui3.UiHelpers;
-import kotlin.Unit;
-import kotlinx.coroutines.flow.Flow;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Lambda;
+import base.Unit;
+import flows.Flow;
+import functions.ActionCallback;
+import functions.Callback;
+import functions.Function2;
+import functions.Function3;
+import internal.LambdaBase;
 import internal.StringResources;
 import launcher.CoroutineLauncher;
 import layoututil.ComposeLayoutUtils;
 import lazy.AppRepository;
-import androidx.compose.foundation.lazy.LazyItemScope;
+import lazy.LazyItemScope;
 import lists.ItemList;
-import androidx.paging.compose.LazyPagingItems;
+import paging.ModifierProvider;
 import runtime.ComposeRuntime;
-import androidx.compose.runtime.Composer;
+import runtime.Composer;
 import runtime.ComposerDefaults;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.MutableState;
+import runtime.ComposerImpl;
+import runtime.MutableState;
 import session.SessionController;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.Modifier;
+import singleflight.Modifier2;
+import singleflight.ModifierCompanion;
 import viewstate.ProgramViewState;
 
 /**
@@ -56,15 +56,15 @@ import viewstate.ProgramViewState;
  * paged content inside scaffold padding, kind 2 the playback speed sheet and kind 3 the sleep
  * timer sheet. Any other kind renders the paged program list.
  */
-public final class ScaffoldContentLambda extends Lambda implements Function3 {
+public final class ScaffoldContentLambda extends LambdaBase implements Function3 {
    public final int kind;
    public final Object first;
    public final Object second;
-   public final Function1 callback;
+   public final Callback callback;
    public final int changedFlags;
    public final Object third;
 
-   public ScaffoldContentLambda(ChangeStatus status, Function1 onAction, Function1 onNavigate, Function0 onClick, int flags) {
+   public ScaffoldContentLambda(ChangeStatus status, Callback onAction, Callback onNavigate, ActionCallback onClick, int flags) {
       super(3);
       this.kind = 0;
       this.first = status;
@@ -74,7 +74,7 @@ public final class ScaffoldContentLambda extends Lambda implements Function3 {
       this.changedFlags = flags;
    }
 
-   public ScaffoldContentLambda(DownloadViewModel pagerState, ItemList items, Function1 onItemClick, int flags, MutableState state) {
+   public ScaffoldContentLambda(DownloadViewModel pagerState, ItemList items, Callback onItemClick, int flags, MutableState state) {
       super(3);
       this.kind = 1;
       this.first = pagerState;
@@ -88,7 +88,7 @@ public final class ScaffoldContentLambda extends Lambda implements Function3 {
     * Handles kind 1 and the default list kind. Kinds 0, 2 and 3 never reach here.
     */
    public final void renderPaddedContent(PaddingValues padding, Composer composer, int changed) {
-      Modifier.Companion modifier = Modifier.Companion;
+      ModifierCompanion modifier = ModifierCompanion.INSTANCE;
       switch (this.kind) {
          case 1: {
             UiHelpers.checkNotNullParameter(padding, "innerPadding");
@@ -101,10 +101,10 @@ public final class ScaffoldContentLambda extends Lambda implements Function3 {
                return;
             }
 
-            Modifier paddedModifier = PaddingKt.padding(modifier, padding);
+            Modifier2 paddedModifier = PaddingKt.padding(modifier, padding);
             // The pager body is built through composableLambda with a fixed key, so it keeps its
             // identity across passes.
-            StringResources.pager((PagerState)this.first, paddedModifier, null, null, 0, 0.0F, null, null, false, false, null, null, null, ComposableLambdaFactory.composableLambda(composer, -643673314, new PagerContentLambda((ItemList)this.second, this.callback, this.changedFlags, (MutableState)this.third, 1)), composer, 100663296, 3072, 7932);
+            StringResources.pager((PagerLayout)this.first, paddedModifier, null, null, 0, 0.0F, null, null, false, false, null, null, null, ComposableLambdaFactory.composableLambda(composer, -643673314, new PagerContentLambda((ItemList)this.second, this.callback, this.changedFlags, (MutableState)this.third, 1)), composer, 100663296, 3072, 7932);
             return;
          }
          default: {
@@ -119,7 +119,7 @@ public final class ScaffoldContentLambda extends Lambda implements Function3 {
                return;
             }
 
-            LazyPagingItems items = (LazyPagingItems)this.first;
+            ModifierProvider items = (ModifierProvider)this.first;
             LoadStates loadStates;
             LoadState refreshState;
             // Reads the refresh state without failing on null items. Without items, error stays
@@ -167,17 +167,17 @@ public final class ScaffoldContentLambda extends Lambda implements Function3 {
                      composerImpl.startReplaceableGroup(323144757);
                      ActionReference retryAction = new ActionReference(7, items);
                      CoroutineLauncher.errorView(error, PaddingKt.padding(modifier, padding), true, retryAction, composerImpl, 392, 0);
-                     composerImpl.endReplaceGroup();
+                     composerImpl.end(false);
                      return;
                   }
 
                   composerImpl.startReplaceableGroup(323145007);
-                  int stable = LazyPagingItems.STABLE;
+                  int stable = ModifierProvider.STABLE;
                   AppRepository listState = BookmarkListComposables.rememberOffsetState(items, composerImpl);
                   // Keyed on Unit, so the effect is not restarted when this body recomposes, even
                   // if a different flow is passed later.
                   ComposeRuntime.LaunchedEffect(Unit.INSTANCE, new CombinedFlowJob((Flow)this.third, listState, null), composerImpl);
-                  Modifier listModifier = SizeKt.fillMax(PaddingKt.padding(modifier, padding), 1.0F).then(SizeKt.fillModifier);
+                  Modifier2 listModifier = SizeKt.fillMax(PaddingKt.padding(modifier, padding), 1.0F).then(SizeKt.fillModifier);
                   // 16 is the horizontal content padding. 40 is used both as bottom padding and as
                   // the spacing between items.
                   float horizontalPadding = 16;
@@ -191,7 +191,7 @@ public final class ScaffoldContentLambda extends Lambda implements Function3 {
                      BookmarkListComposables.SectionDivider(padding, composerImpl, changed & 14, 0);
                   }
 
-                  composerImpl.endReplaceGroup();
+                  composerImpl.end(false);
                   return;
                }
             }
@@ -200,7 +200,7 @@ public final class ScaffoldContentLambda extends Lambda implements Function3 {
             // be null.
             composerImpl.startReplaceableGroup(323144490);
             CoroutineLauncher.errorView(error, PaddingKt.padding(modifier, padding), true, null, composerImpl, 392, 8);
-            composerImpl.endReplaceGroup();
+            composerImpl.end(false);
             return;
          }
       }
@@ -211,7 +211,7 @@ public final class ScaffoldContentLambda extends Lambda implements Function3 {
     */
    public final void renderAnimatedVisibility(AnimatedVisibilityScope scope, Composer composer) {
       Object empty = ComposerDefaults.EMPTY;
-      Function1 callback = this.callback;
+      Callback callback = this.callback;
       switch (this.kind) {
          case 2: {
             UiHelpers.checkNotNullParameter(scope, "$this$AnimatedVisibility");
@@ -228,7 +228,7 @@ public final class ScaffoldContentLambda extends Lambda implements Function3 {
             boolean stateChanged = composerImpl.changed(state);
             Object remembered = composerImpl.rememberedValue();
             // The dismiss action is rebuilt only when state changed or nothing was remembered yet.
-            Function0 onDismiss = (Function0)(stateChanged || remembered == empty ? ComposeLayoutUtils.rememberStateAction(state, 18, composerImpl) : remembered);
+            ActionCallback onDismiss = (ActionCallback)(stateChanged || remembered == empty ? ComposeLayoutUtils.rememberStateAction(state, 18, composerImpl) : remembered);
             // A plain | keeps both changed() calls running on every pass, so the composer reads
             // the same slots each time. A short-circuit || would skip one.
             boolean inputsChanged = composerImpl.changed(callback) | composerImpl.changed(state);
@@ -238,7 +238,7 @@ public final class ScaffoldContentLambda extends Lambda implements Function3 {
                composerImpl.updateRememberedValue(onSelect);
             }
 
-            AppUtils.PlaybackBrivoLio(task, speed, onDismiss, (Function1)onSelect, composerImpl, 0, 0);
+            AppUtils.PlaybackBrivoLio(task, speed, onDismiss, (Callback)onSelect, composerImpl, 0, 0);
             return;
          }
          default: {
@@ -250,7 +250,7 @@ public final class ScaffoldContentLambda extends Lambda implements Function3 {
             boolean stateChanged = composerImpl.changed(state);
             Object remembered = composerImpl.rememberedValue();
             // Same remembering rules as the speed sheet, with action variant 19 instead of 18.
-            Function0 onDismiss = (Function0)(stateChanged || remembered == empty ? ComposeLayoutUtils.rememberStateAction(state, 19, composerImpl) : remembered);
+            ActionCallback onDismiss = (ActionCallback)(stateChanged || remembered == empty ? ComposeLayoutUtils.rememberStateAction(state, 19, composerImpl) : remembered);
             boolean inputsChanged = composerImpl.changed(callback) | composerImpl.changed(state);
             Object onSelect = composerImpl.rememberedValue();
             if (inputsChanged || onSelect == empty) {
@@ -281,7 +281,7 @@ public final class ScaffoldContentLambda extends Lambda implements Function3 {
                // Shifting by 9 moves bits 13 to 21 of the stored flags to 4 to 12, and 8 is always
                // set. For example, changedFlags 8192 gives 16, so 24 is passed.
                int shifted = this.changedFlags >> 9;
-               BookmarkListComposables.SectionContent((ChangeStatus)this.first, this.callback, (Function1)this.second, (Function0)this.third, itemComposer, shifted & 112 | 8 | shifted & 896 | shifted & 7168, 0);
+               BookmarkListComposables.SectionContent((ChangeStatus)this.first, this.callback, (Callback)this.second, (ActionCallback)this.third, itemComposer, shifted & 112 | 8 | shifted & 896 | shifted & 7168, 0);
             }
             break;
          }
@@ -313,7 +313,7 @@ public final class ScaffoldContentLambda extends Lambda implements Function3 {
     * Used for kinds 2 and 3. Kind 2 expects a SuspendTask and a ProgramViewState, and kind 3
     * expects a TalveRelViewData and a SuspendTask.
     */
-   public ScaffoldContentLambda(Object first, Object second, MutableState state, Function1 callback, int flags, int kind) {
+   public ScaffoldContentLambda(Object first, Object second, MutableState state, Callback callback, int flags, int kind) {
       super(3);
       this.kind = kind;
       this.first = first;
@@ -326,7 +326,7 @@ public final class ScaffoldContentLambda extends Lambda implements Function3 {
    /**
     * Builds kind 4, the paged program list.
     */
-   public ScaffoldContentLambda(LazyPagingItems items, ProgramViewState viewState, int flags, Flow flow, Function1 callback) {
+   public ScaffoldContentLambda(ModifierProvider items, ProgramViewState viewState, int flags, Flow flow, Callback callback) {
       super(3);
       this.kind = 4;
       this.first = items;

@@ -1,8 +1,6 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
-
 package app.home
 
-import kotlinx.coroutines.flow.Flow
+import flows.EventFlow
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
@@ -38,7 +36,7 @@ class SecondaryRefreshAction(
             ResultChecks.throwOnFailure(result)
         } else {
             ResultChecks.throwOnFailure(result)
-            val refreshEvents: Flow<*> = owner.secondaryRefreshEvents
+            val refreshEvents: EventFlow = owner.secondaryRefreshEvents
             // Set before emitting so that a resume after suspension lands in the label-1 branch
             // and only returns Unit.
             label = 1

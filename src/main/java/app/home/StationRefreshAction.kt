@@ -1,8 +1,6 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
-
 package app.home
 
-import kotlinx.coroutines.flow.Flow
+import flows.EventFlow
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
@@ -38,7 +36,7 @@ class StationRefreshAction(
             ResultChecks.throwOnFailure(result)
         } else {
             ResultChecks.throwOnFailure(result)
-            val refreshEvents: Flow<*> = owner.stationRefreshEvents
+            val refreshEvents: EventFlow = owner.stationRefreshEvents
             // Set before emitting so that a resume after suspension lands in the label-1 branch
             // and just returns Unit.
             label = 1

@@ -1,5 +1,3 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
-
 package app.home
 
 import androidx.lifecycle.viewModelScope
@@ -7,7 +5,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.functions.Function2
-import scopes.ScopeLaunchers
+import launching.Launcher
 import results.ResultChecks
 import subscriptions.SubscriptionSettingsImpl
 import topics.TopicSubscriptionsImpl
@@ -77,7 +75,7 @@ class ToggleSyncAction(
         } else {
             // The station refresh runs in viewModelScope alongside the subscribe call and is not
             // awaited here.
-            ScopeLaunchers.launch(viewModel.viewModelScope, null, 0, StationRefreshAction(viewModel, null), 3)
+            Launcher.launch(viewModel.viewModelScope, null, 0, StationRefreshAction(viewModel, null), 3)
             val topics = viewModel.topicSubscriptions
             val topic = item.topic
             label = 3

@@ -3,41 +3,41 @@ package app.home;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import app.audio2.ActionLambda;
-import androidx.compose.foundation.layout.RowScope;
+import app.layout.RowScope;
 import app.ui.components.BookmarkListComposables;
 import app.ui3.UiHelpers;
-import kotlin.Unit;
+import base.Unit;
 import com.bumptech.glide.SectionComposables;
 import de.deutschlandfunk.dlfaudiothek.R;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Lambda;
+import functions.ActionCallback;
+import functions.Callback;
+import functions.Function3;
+import internal.LambdaBase;
 import internal.StringResources;
-import androidx.compose.foundation.lazy.LazyItemScope;
-import androidx.compose.runtime.Composer;
+import lazy.LazyItemScope;
+import runtime.Composer;
 import runtime.ComposerDefaults;
-import androidx.compose.runtime.ComposerImpl;
+import runtime.ComposerImpl;
 import search.ui.SearchComposableSingletons;
-import androidx.compose.ui.focus.FocusRequester;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.Modifier;
-import cursor.CursorUtil;
+import tasks.DelayedTask;
+import singleflight.Modifier2;
+import singleflight.ModifierCompanion;
+import util.CursorUtil;
 
 /**
  * Kind 0 renders the change section as a lazy list item. Any other kind fills the top app bar row
  * with an icon button, an 8 spacer and the search field.
  */
-public final class TopBarLambda extends Lambda implements Function3 {
+public final class TopBarLambda extends LambdaBase implements Function3 {
    public final int kind;
-   public final Function0 onClick;
+   public final ActionCallback onClick;
    public final int flags;
    public final Object first;
    public final Object second;
-   public final Function1 onQueryChange;
-   public final Function1 onAction;
+   public final Callback onQueryChange;
+   public final Callback onAction;
 
-   public TopBarLambda(Function0 onClick, int flags, FocusRequester viewModel, String query, Function1 onQueryChange, Function1 onAction) {
+   public TopBarLambda(ActionCallback onClick, int flags, DelayedTask viewModel, String query, Callback onQueryChange, Callback onAction) {
       super(3);
       this.kind = 1;
       this.onClick = onClick;
@@ -65,7 +65,7 @@ public final class TopBarLambda extends Lambda implements Function3 {
             // Bits 13 to 18 shift down to 4 to 9, bits 10 to 12 stay in place, bits 19 to 21 go to
             // 13 to 15, and 8 is always set. For example, flags 8192 gives 24.
             int shifted = this.flags >> 9;
-            SectionComposables.ChangeSection((ChangeStatus)this.first, this.onQueryChange, this.onAction, this.onClick, (Function0)this.second, itemComposer, shifted & 896 | (shifted & 112 | 8) | this.flags & 7168 | this.flags >> 6 & 57344, 0);
+            SectionComposables.ChangeSection((ChangeStatus)this.first, this.onQueryChange, this.onAction, this.onClick, (ActionCallback)this.second, itemComposer, shifted & 896 | (shifted & 112 | 8) | this.flags & 7168 | this.flags >> 6 & 57344, 0);
             break;
          }
          default: {
@@ -81,7 +81,7 @@ public final class TopBarLambda extends Lambda implements Function3 {
             }
 
             ComposerImpl composerImpl = (ComposerImpl)rowComposer;
-            Function0 clickAction = this.onClick;
+            ActionCallback clickAction = this.onClick;
             // The click wrapper is rebuilt only when onClick changes, so the icon button receives
             // the same instance between passes.
             boolean clickChanged = composerImpl.changed(clickAction);
@@ -91,13 +91,13 @@ public final class TopBarLambda extends Lambda implements Function3 {
                composerImpl.updateRememberedValue(rememberedClick);
             }
 
-            CursorUtil.iconButton((Function0)rememberedClick, null, false, null, null, SearchComposableSingletons.iconContent, composerImpl, 196608, 30);
-            Modifier.Companion modifier = Modifier.Companion;
+            CursorUtil.iconButton((ActionCallback)rememberedClick, null, false, null, null, SearchComposableSingletons.iconContent, composerImpl, 196608, 30);
+            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             PaddingKt.Spacer(SizeKt.width(modifier, 8), composerImpl);
             // A weight of 1 with fill lets the field take all the width left after the icon and
             // the spacer.
-            Modifier fieldModifier = rowScope.weight(modifier, 1.0F, true);
-            FocusRequester task = (FocusRequester)this.first;
+            Modifier2 fieldModifier = rowScope.weight(modifier, 1.0F, true);
+            DelayedTask task = (DelayedTask)this.first;
             String query = (String)this.second;
             String description = StringResources.stringResource(R.string.content_description_tab_search, composerImpl);
             // Bits 1 to 3 go to 10 to 12, bits 10 to 12 go to 19 to 21, and bits 7 to 9 go to 22
@@ -113,7 +113,7 @@ public final class TopBarLambda extends Lambda implements Function3 {
    /**
     * Builds kind 0. The secondary click is stored in second and read back as an ActionCallback.
     */
-   public TopBarLambda(ChangeStatus status, Function1 onQueryChange, Function1 onAction, Function0 onClick, Function0 onSecondaryClick, int flags) {
+   public TopBarLambda(ChangeStatus status, Callback onQueryChange, Callback onAction, ActionCallback onClick, ActionCallback onSecondaryClick, int flags) {
       super(3);
       this.kind = 0;
       this.first = status;

@@ -2,7 +2,7 @@ package app.immutable
 
 import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableMap.PersistentHashMap
 import chain.EndMarker
-import androidx.compose.runtime.external.kotlinx.collections.immutable.PersistentSet
+import immutable.PersistentSet
 
 /**
  * An immutable set whose elements are the keys of [map]; iteration starts at [firstElement].

@@ -2,19 +2,19 @@ package app.live;
 
 import app.content.ActionHandler;
 
-public final class ProviderContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class ProviderContinuation extends vo.c_2 {
 
 	public Object result;
 	public int label;
 	public final ActionHandler owner;
 
-	public ProviderContinuation(ActionHandler owner, kotlin.coroutines.Continuation continuation) {
+	public ProviderContinuation(ActionHandler owner, to.e_2 continuation) {
 		super(continuation);
 		this.owner = owner;
 	}
 
 	@Override
-	public final Object invokeSuspend(Object last) {
+	public final Object E(Object last) {
 		this.result = last;
 		// Sets the sign bit of label so that emit resumes with this object.
 		this.label |= 0x80000000;

@@ -1,20 +1,20 @@
 package app.live;
 
-public final class StationContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class StationContinuation extends vo.c_2 {
 
-	public kotlinx.coroutines.flow.FlowCollector stateFlow;
-	public kotlinx.coroutines.flow.FlowCollector pendingFlow;
+	public qp.i_2 stateFlow;
+	public qp.i_2 pendingFlow;
 	public Object result;
 	public int label;
 	public final TimeoutRefresher owner;
 
-	public StationContinuation(TimeoutRefresher owner, kotlin.coroutines.Continuation continuation) {
+	public StationContinuation(TimeoutRefresher owner, to.e_2 continuation) {
 		super(continuation);
 		this.owner = owner;
 	}
 
 	@Override
-	public final Object invokeSuspend(Object result) {
+	public final Object E(Object result) {
 		this.result = result;
 		// Sets the sign bit of label to mark this as a resumption before re-entering refresh with
 		// this object.

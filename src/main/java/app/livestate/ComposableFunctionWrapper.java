@@ -10,7 +10,7 @@ import viewstate.ProgramViewState;
  * Restart wrapper for three composables. What each Object field holds depends on classId: for 1
  * and 2 they are a list or ProgramViewState, then an im.b1_2, then a callback.
  */
-public final class ComposableFunctionWrapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class ComposableFunctionWrapper extends dp.j_2 implements cp.e_2 {
     public final int classId;
     public final Object $keyboardOptions;
     public final Object $onClick;
@@ -31,9 +31,9 @@ public final class ComposableFunctionWrapper extends kotlin.jvm.internal.Lambda 
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        renderContent((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
+    public final Object o(Object obj, Object obj2) {
+        po.o_2 unit = po.o_2.a;
+        renderContent((x0.o_2) obj, ((Number) obj2).intValue());
         return unit;
     }
 
@@ -41,16 +41,16 @@ public final class ComposableFunctionWrapper extends kotlin.jvm.internal.Lambda 
      * The incoming int is not used. The stored $flags, with bit 0 set by | 1, and $changed are
      * passed on instead.
      */
-    public final void renderContent(androidx.compose.runtime.Composer composer, int i) {
+    public final void renderContent(x0.o_2 composer, int i) {
         switch (this.classId) {
             case 0:
-                AppUtils.ShowSectionHeader((androidx.compose.ui.Modifier) this.$keyboardOptions, (androidx.compose.foundation.layout.PaddingValues) this.$onClick, (String) this.$label, this.$elevation, composer, x0.u_2.q(this.$flags | 1), this.$changed);
+                AppUtils.ShowSectionHeader((j1.r_2) this.$keyboardOptions, (d0.n1_2) this.$onClick, (String) this.$label, this.$elevation, composer, x0.u_2.q(this.$flags | 1), this.$changed);
                 return;
             case 1:
-                t6.f_2.N((List) this.$keyboardOptions, (im.b1_2) this.$onClick, (kotlin.jvm.functions.Function1) this.$label, this.$elevation, composer, x0.u_2.q(this.$flags | 1), this.$changed);
+                t6.f_2.N((List) this.$keyboardOptions, (im.b1_2) this.$onClick, (cp.c_2) this.$label, this.$elevation, composer, x0.u_2.q(this.$flags | 1), this.$changed);
                 return;
             default:
-                t6.f_2.O((ProgramViewState) this.$keyboardOptions, (im.b1_2) this.$onClick, (kotlin.jvm.functions.Function1) this.$label, this.$elevation, composer, x0.u_2.q(this.$flags | 1), this.$changed);
+                t6.f_2.O((ProgramViewState) this.$keyboardOptions, (im.b1_2) this.$onClick, (cp.c_2) this.$label, this.$elevation, composer, x0.u_2.q(this.$flags | 1), this.$changed);
                 return;
         }
     }

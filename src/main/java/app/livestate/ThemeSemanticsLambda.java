@@ -1,11 +1,11 @@
 package app.livestate;
 
-import wl.z_2;
+import app.ui3.z_2;
 
 /**
  * Shared lambda for semantics blocks and grid span callbacks, selected by classId.
  */
-public final class ThemeSemanticsLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class ThemeSemanticsLambda extends dp.j_2 implements cp.c_2 {
     public static final ThemeSemanticsLambda EMPTY_SEMANTICS = new ThemeSemanticsLambda(2);
     public static final ThemeSemanticsLambda ITEM_KEY_SEMANTICS = new ThemeSemanticsLambda(3);
     public static final ThemeSemanticsLambda CONTENT_SEMANTICS = new ThemeSemanticsLambda(4);
@@ -24,7 +24,7 @@ public final class ThemeSemanticsLambda extends kotlin.jvm.internal.Lambda imple
     /**
      * Every branch runs the same n2.u_2.d call. classIds 2, 4 and 7 reach it.
      */
-    public final void applySemantics(androidx.compose.ui.semantics.SemanticsPropertyReceiver semanticsReceiver) {
+    public final void applySemantics(n2.w_2 semanticsReceiver) {
         switch (this.classId) {
             case 2:
                 z_2.n0(semanticsReceiver, "$this$semantics");
@@ -46,8 +46,8 @@ public final class ThemeSemanticsLambda extends kotlin.jvm.internal.Lambda imple
      * here uses them.
      */
     @Override
-    public final Object invoke(Object obj) {
-        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+    public final Object c(Object obj) {
+        po.o_2 unit = po.o_2.a;
         int classId = this.classId;
         switch (classId) {
             case 0:
@@ -57,10 +57,10 @@ public final class ThemeSemanticsLambda extends kotlin.jvm.internal.Lambda imple
                 z_2.n0((PopularThemesEntryViewData) obj, "it");
                 return unit;
             case 2:
-                applySemantics((androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj);
+                applySemantics((n2.w_2) obj);
                 return unit;
             case 4:
-                applySemantics((androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj);
+                applySemantics((n2.w_2) obj);
                 return unit;
             // classIds 5 and 6 return a grid span built from ac.e_2.i(2). The inner switch yields
             // the same value for both.
@@ -97,7 +97,7 @@ public final class ThemeSemanticsLambda extends kotlin.jvm.internal.Lambda imple
                     return new f0.d_2(span);
                 }
             case 7:
-                applySemantics((androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj);
+                applySemantics((n2.w_2) obj);
                 return unit;
             // Any other classId, including 3, 8 and 9 used by constants above, returns null
             // instead of unit.

@@ -7,19 +7,19 @@ import app.zalrofen.ui4.ListItemRenderer;
 
 import stations.SemanticsNoOpLambda;
 
-import wl.z_2;
+import app.ui3.z_2;
 
-public final class ThemesListLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class ThemesListLambda extends dp.j_2 implements cp.c_2 {
     public final int classId;
     public final List themes;
-    public final kotlin.jvm.functions.Function1 onThemeClick;
+    public final cp.c_2 onThemeClick;
     public final int themeCount;
 
     /**
      * The first int is the theme count and the second selects the variant. Swapping them changes
      * the layout chosen.
      */
-    public ThemesListLambda(int i, int i2, List list, kotlin.jvm.functions.Function1 callback) {
+    public ThemesListLambda(int i, int i2, List list, cp.c_2 callback) {
         super(1);
         this.classId = i2;
         this.themes = list;
@@ -32,9 +32,9 @@ public final class ThemesListLambda extends kotlin.jvm.internal.Lambda implement
      * other value fills a LazyColumn keyed through SemanticsNoOpLambda.HIDDEN with variant 9. The
      * item count is themes.size(), so an empty list adds nothing.
      */
-    public final void renderThemes(androidx.compose.foundation.lazy.LazyListScope lazyListScope) {
+    public final void renderThemes(e0.y_2 lazyListScope) {
         int classId = this.classId;
-        kotlin.jvm.functions.Function1 onThemeClick = this.onThemeClick;
+        cp.c_2 onThemeClick = this.onThemeClick;
         int themeCount = this.themeCount;
         List themes = this.themes;
         switch (classId) {
@@ -46,8 +46,8 @@ public final class ThemesListLambda extends kotlin.jvm.internal.Lambda implement
                     ListItemMapper mapper = new ListItemMapper(itemKey, themes, 6);
                     ListItemRenderer listItemRenderer = new ListItemRenderer(themeCount, 3, themes, onThemeClick);
                     Object holder = f1.g_2.a;
-                    androidx.compose.runtime.internal.ComposableLambdaImpl itemContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, listItemRenderer);
-                    ((androidx.compose.foundation.lazy.LazyListScope) lazyListScope).items(size, null, mapper, itemContent);
+                    f1.f_2 itemContent = new f1.f_2(listItemRenderer, true, -632812321);
+                    ((e0.k_2) lazyListScope).g(size, null, mapper, itemContent);
                     return;
                 }
             default:
@@ -58,22 +58,22 @@ public final class ThemesListLambda extends kotlin.jvm.internal.Lambda implement
                     wl.y_2 keyMapper = new wl.y_2(hidden, themes, 18);
                     ListItemRenderer listItemRenderer = new ListItemRenderer(themeCount, 9, themes, onThemeClick);
                     Object holder = f1.g_2.a;
-                    androidx.compose.runtime.internal.ComposableLambdaImpl itemContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, listItemRenderer);
-                    ((androidx.compose.foundation.lazy.LazyListScope) lazyListScope).items(size, null, keyMapper, itemContent);
+                    f1.f_2 itemContent = new f1.f_2(listItemRenderer, true, -632812321);
+                    ((e0.k_2) lazyListScope).g(size, null, keyMapper, itemContent);
                     return;
                 }
         }
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+    public final Object c(Object obj) {
+        po.o_2 unit = po.o_2.a;
         switch (this.classId) {
             case 0:
-                renderThemes((androidx.compose.foundation.lazy.LazyListScope) obj);
+                renderThemes((e0.y_2) obj);
                 return unit;
             default:
-                renderThemes((androidx.compose.foundation.lazy.LazyListScope) obj);
+                renderThemes((e0.y_2) obj);
                 return unit;
         }
     }

@@ -8,18 +8,18 @@ import java.util.List;
  * Restart block for SectionComposables.ThemesSection. It calls that composable again with the
  * captured arguments.
  */
-public final class ThemesListSection extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class ThemesListSection extends lambdas.LambdaBase implements functions.Function2 {
 
 	public final PopularThemeViewData state;
 	public final List items;
 	public final GridState listState;
-	public final kotlin.jvm.functions.Function1 onItemClick;
-	public final kotlin.jvm.functions.Function1 onRetry;
+	public final functions.Callback onItemClick;
+	public final functions.Callback onRetry;
 	public final float spacing;
 	public final int changed;
 
 	public ThemesListSection(PopularThemeViewData state, List homeContentEntryList, GridState homeState,
-                             kotlin.jvm.functions.Function1 homeContentEntryClick, kotlin.jvm.functions.Function1 onRetry, float spacing, int homeEntriesSection) {
+                             functions.Callback homeContentEntryClick, functions.Callback onRetry, float spacing, int homeEntriesSection) {
 		this.state = state;
 		this.items = homeContentEntryList;
 		this.listState = homeState;
@@ -32,12 +32,12 @@ public final class ThemesListSection extends kotlin.jvm.internal.Lambda implemen
 
 	@Override
 	public final Object invoke(Object composerArg, Object changedArg) {
-		androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+		runtime.Composer composer = (runtime.Composer) composerArg;
 		((Number) changedArg).intValue();
         // The incoming changed argument is read and discarded. The flags come from the captured
         // value with bit 0 set, so 0x30 becomes 0x31 before updateChangedFlags.
-        homesection.SectionComposables.ThemesSection((PopularThemeViewData) this.state, this.items, (GridState) this.listState, (kotlin.jvm.functions.Function1) this.onItemClick,
-                (kotlin.jvm.functions.Function1) this.onRetry, (float) this.spacing, composer, runtime.RuntimeHelpers.updateChangedFlags(this.changed | 1));
-		return kotlin.Unit.INSTANCE;
+        homesection.SectionComposables.ThemesSection((PopularThemeViewData) this.state, this.items, (GridState) this.listState, (functions.Callback) this.onItemClick,
+                (functions.Callback) this.onRetry, (float) this.spacing, composer, runtime.RuntimeHelpers.updateChangedFlags(this.changed | 1));
+		return core.UnitValue.INSTANCE;
 	}
 }

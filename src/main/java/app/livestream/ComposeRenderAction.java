@@ -3,7 +3,7 @@ package app.livestream;
 import kotlin.jvm.internal.Lambda;
 
 import app.live.CyneRenViewData;
-import androidx.compose.ui.Modifier;
+import singleflight.r_2;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import app.ui3.UiHelpers;
@@ -19,7 +19,7 @@ import kotlin.Unit;
 public final class ComposeRenderAction extends Lambda implements Function2 {
     public final int caseIndex;
     public final CyneRenViewData item;
-    public final Modifier modifier;
+    public final r_2 modifier;
     public final Function1 onEvent;
     public final int changedFlags;
     public final int defaultFlags;
@@ -27,7 +27,7 @@ public final class ComposeRenderAction extends Lambda implements Function2 {
     /**
      * caseIndex comes last. 0 selects programRow and any other value selects bindConsentItem.
      */
-    public ComposeRenderAction(CyneRenViewData item, Modifier modifier, Function1 onEvent, int changedFlags, int defaultFlags, int caseIndex) {
+    public ComposeRenderAction(CyneRenViewData item, r_2 modifier, Function1 onEvent, int changedFlags, int defaultFlags, int caseIndex) {
         super(2);
         this.caseIndex = caseIndex;
         this.item = item;

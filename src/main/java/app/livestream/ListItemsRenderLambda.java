@@ -2,11 +2,11 @@ package app.livestream;
 
 import kotlin.jvm.internal.Lambda;
 
-import androidx.compose.ui.Modifier;
+import singleflight.r_2;
 
 import java.util.List;
 
-import androidx.compose.runtime.MutableState;
+import x0.m1_2;
 import androidx.compose.runtime.Composer;
 import x0.u_2;
 import kotlin.jvm.functions.Function2;
@@ -18,11 +18,11 @@ import kotlin.Unit;
  * Recomposition callback that calls programEntriesList again with the captured arguments.
  */
 public final class ListItemsRenderLambda extends Lambda implements Function2 {
-    public final Modifier modifier;
+    public final r_2 modifier;
     public final List entries;
     public final Function1 onEntryClick;
-    public final MutableState nowNanos;
-    public final MutableState clipToothWidthPx;
+    public final m1_2 nowNanos;
+    public final m1_2 clipToothWidthPx;
     public final Integer selectedKey;
     public final int changedFlags;
     public final int selectedKeyHash;
@@ -32,7 +32,7 @@ public final class ListItemsRenderLambda extends Lambda implements Function2 {
      * listStateIndex is stored as selectedKeyHash and becomes the flags. keyStateIndex is stored
      * as selectedKeyIndex and is passed last.
      */
-    public ListItemsRenderLambda(Modifier modifier, List items, Function1 onEntryClick, MutableState nowNanos, MutableState clipToothWidthPx, Integer selectedKey, int changedFlags, int listStateIndex, int keyStateIndex) {
+    public ListItemsRenderLambda(r_2 modifier, List items, Function1 onEntryClick, m1_2 nowNanos, m1_2 clipToothWidthPx, Integer selectedKey, int changedFlags, int listStateIndex, int keyStateIndex) {
         super(2);
         this.modifier = modifier;
         this.entries = items;

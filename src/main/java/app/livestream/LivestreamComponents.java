@@ -3,20 +3,20 @@ package app.livestream;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.VerticalAlignElement;
 
-import d0.m_2;
-import d0.s1_2;
-import androidx.compose.ui.layout.MeasurePolicy;
-import d0.y_2;
+import app.layout.m_2;
+import app.layout.s1_2;
+import app.layout.u1_2;
+import app.layout.y_2;
 
 import de.deutschlandfunk.dlfaudiothek.R;
 
-import androidx.compose.ui.layout.MeasurePolicy;
+import f2.n0_2;
 
-import kotlin.jvm.functions.Function0;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.node.ComposeUiNode;
+import app.task.j_2;
+import app.task.k_2;
+import app.task.l_2;
 
-import androidx.compose.ui.Modifier;
+import singleflight.r_2;
 
 import java.time.Instant;
 import java.time.temporal.ChronoUnit;
@@ -34,25 +34,25 @@ import app.text.i_2;
 
 import n.h1_2;
 
-import androidx.compose.ui.text.TextStyle;
+import p2.m0_2;
 
 import app.graphics.p_2;
 
-import tl.d0_2;
+import app.player2.d0_2;
 
-import u0.m6_2;
-import u0.w0_2;
+import app.ui2.m6_2;
+import app.ui2.w0_2;
 
-import wl.z_2;
+import app.ui3.z_2;
 
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.MutableState;
+import x0.c2_2;
+import x0.m1_2;
 import x0.n_2;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.ProvidableCompositionLocal;
+import x0.o_2;
+import x0.s_2;
+import x0.t3_2;
 import x0.v3_2;
-import androidx.compose.runtime.CompositionLocalMap;
+import x0.x1_2;
 
 import app.magnifier.a0_2;
 
@@ -112,11 +112,11 @@ public abstract class LivestreamComponents {
      * @param onUserAction A callback to forward user actions to.
      * @param onSecondaryAction A second callback to forward user actions to.
      */
-    public static final void ProgramRow(ProgramEntry entry, kotlin.jvm.functions.Function1 onUserAction, kotlin.jvm.functions.Function1 onSecondaryAction,
-            Composer composer, int changed, int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startRestartGroup(-1099499510);
-        kotlin.jvm.functions.Function1 secondaryAction;
+    public static final void ProgramRow(ProgramEntry entry, cp.c_2 onUserAction, cp.c_2 onSecondaryAction,
+            o_2 composer, int changed, int defaults) {
+        s_2 composerImpl = (s_2) composer;
+        composerImpl.V(-1099499510);
+        cp.c_2 secondaryAction;
         // Defaults bit 4 marks onSecondaryAction, the third parameter, as not supplied, and it
         // becomes null.
         if ((defaults & 4) != 0) {
@@ -126,86 +126,86 @@ public abstract class LivestreamComponents {
         }
         String description = entry.description;
         boolean hasDescription = !i_2.G0(description);
-        androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
-        Modifier rowModifier = androidx.compose.foundation.layout.a_2.n(
+        j1.o_2 companion = j1.o_2.b;
+        r_2 rowModifier = androidx.compose.foundation.layout.a_2.n(
                 androidx.compose.foundation.layout.d_2.d(companion, 1.0F), 1);
         float horizontalPadding = 24;
         // The row's click passes 0 as the third argument of EmitEventAction. LivePlayerButton
         // passes 1 with the same callback, so the two sources differ only there.
-        Modifier clickableModifier = androidx.compose.foundation.a_2.l(
+        r_2 clickableModifier = androidx.compose.foundation.a_2.l(
                 androidx.compose.foundation.layout.a_2.u(rowModifier, horizontalPadding, 0.0F, 2), entry.isPlayable,
                 null, null, new EmitEventAction(onUserAction, entry, 0), 6);
         // The lambda for the layout modifier is reused from the last composition unless
         // secondaryAction differs or nothing is stored yet.
-        boolean secondaryChanged = composerImpl.changed(secondaryAction);
-        Object cached = composerImpl.rememberedValue();
-        Object empty = n_2.v;
-        Modifier layoutModifier = androidx.compose.ui.layout.a_2.i(clickableModifier,
-                (kotlin.jvm.functions.Function1) (secondaryChanged || cached == empty ? h1_2.t(13, secondaryAction, composerImpl) : cached));
-        androidx.compose.ui.Alignment.Vertical centerVertically = j1.b_2.F;
-        MeasurePolicy rowPolicy = s1_2.b(m_2.a, centerVertically, composerImpl, 48);
-        int rowKeyHash = composerImpl.getCompoundKeyHash();
-        CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
-        Modifier rowMaterialized = j1.a_2.d(composerImpl, layoutModifier);
-        ComposeUiNode.Companion.getClass();
-        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+        boolean secondaryChanged = composerImpl.g(secondaryAction);
+        Object cached = composerImpl.I();
+        com.lansano.otpublishers.headless.Internal.Helper.f_2 empty = n_2.v;
+        r_2 layoutModifier = androidx.compose.ui.layout.a_2.i(clickableModifier,
+                (cp.c_2) (secondaryChanged || cached == empty ? h1_2.t(13, secondaryAction, composerImpl) : cached));
+        j1.h_2 centerVertically = j1.b_2.F;
+        u1_2 rowPolicy = s1_2.b(m_2.a, centerVertically, composerImpl, 48);
+        int rowKeyHash = composerImpl.P;
+        x1_2 rowLocals = composerImpl.n();
+        r_2 rowMaterialized = j1.a_2.d(composerImpl, layoutModifier);
+        l_2.c.getClass();
+        j_2 nodeFactory = k_2.b;
         // validApplier is computed once and checked again before the inner column. If
         // composerImpl.a is not an x0.f_2, the method never returns normally.
-        boolean validApplier = composerImpl.getApplier() instanceof androidx.compose.runtime.Applier;
+        boolean validApplier = composerImpl.a instanceof x0.f_2;
         if (!validApplier) {
             dp.i_2.l();
             throw null;
         }
-        composerImpl.startReusableNode();
-        if (composerImpl.getInserting()) {
-            composerImpl.createNode(nodeFactory);
+        composerImpl.X();
+        if (composerImpl.O) {
+            composerImpl.m(nodeFactory);
         } else {
-            composerImpl.useNode();
+            composerImpl.g0();
         }
-        kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+        h2.i_2 setMeasurePolicy = k_2.g;
         pc.a_2.p0(composerImpl, rowPolicy, setMeasurePolicy);
-        kotlin.jvm.functions.Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        h2.i_2 setLocals = k_2.f;
         pc.a_2.p0(composerImpl, rowLocals, setLocals);
-        kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        h2.i_2 setKeyHash = k_2.j;
         // The key hash is written only when composerImpl.O is set or the stored value differs from
         // rowKeyHash.
-        if (composerImpl.getInserting() || !z_2.Z(composerImpl.rememberedValue(), rowKeyHash)) {
+        if (composerImpl.O || !z_2.Z(composerImpl.I(), rowKeyHash)) {
             h1_2.w(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
         }
-        kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+        h2.i_2 setModifier = k_2.d;
         pc.a_2.p0(composerImpl, rowMaterialized, setModifier);
-        androidx.compose.ui.Alignment.Vertical alignTop = j1.b_2.E;
-        Modifier timeModifier = androidx.compose.foundation.layout.a_2.u(new VerticalAlignElement(alignTop), 0.0F, 13, 1);
-        TextStyle timeStyle = d0_2.R0(composerImpl).a.g;
+        j1.h_2 alignTop = j1.b_2.E;
+        r_2 timeModifier = androidx.compose.foundation.layout.a_2.u(new VerticalAlignElement(alignTop), 0.0F, 13, 1);
+        m0_2 timeStyle = d0_2.R0(composerImpl).a.g;
         long timeColor;
         // Highlighted entries use color h for the start time and the others use color e. Keep each
         // U(...) paired with the q(false) in the same branch.
         if (entry.isHighlighted) {
-            composerImpl.startReplaceGroup(859027939);
+            composerImpl.U(859027939);
             timeColor = d0_2.M0(composerImpl).h;
-            composerImpl.endReplaceGroup();
+            composerImpl.q(false);
         } else {
-            composerImpl.startReplaceGroup(859028001);
+            composerImpl.U(859028001);
             timeColor = d0_2.M0(composerImpl).e;
-            composerImpl.endReplaceGroup();
+            composerImpl.q(false);
         }
         m6_2.b(ok.b_2.g(entry.startTime, false), timeModifier, timeColor, 0L, null, null, null, 0L, null, null, 0L, 0,
                 false, 0, 0, null, timeStyle, composerImpl, 0, 0, 65528);
         float spacing = 16;
-        Modifier dividerModifier = androidx.compose.foundation.layout.a_2.u(companion, spacing, 0.0F, 2);
+        r_2 dividerModifier = androidx.compose.foundation.layout.a_2.u(companion, spacing, 0.0F, 2);
         boolean isCurrentlyLive = entry.isCurrentlyLive;
         StationId stationId = entry.stationId;
         long dividerColor;
         // The divider beside the time takes the station's color only while the entry is currently
         // live. Otherwise it uses color g.
         if (isCurrentlyLive) {
-            composerImpl.startReplaceGroup(859028250);
+            composerImpl.U(859028250);
             dividerColor = com.bumptech.glide.c_2.Q0(stationId, composerImpl);
-            composerImpl.endReplaceGroup();
+            composerImpl.q(false);
         } else {
-            composerImpl.startReplaceGroup(859028320);
+            composerImpl.U(859028320);
             dividerColor = d0_2.M0(composerImpl).g;
-            composerImpl.endReplaceGroup();
+            composerImpl.q(false);
         }
         ac.e_2.o(dividerModifier, 0.0F, dividerColor, composerImpl, 6, 2);
         // The weight is the constant 1, so this check always passes. A weight of 0 or less would
@@ -216,46 +216,46 @@ public abstract class LivestreamComponents {
         }
         // Weight 1 with fill true gives the text column the width left over after the time, the
         // divider and the trailing element.
-        Modifier columnModifier = androidx.compose.foundation.layout.a_2.u(
+        r_2 columnModifier = androidx.compose.foundation.layout.a_2.u(
                 new LayoutWeightElement(x_2.s0(1.0F, Float.MAX_VALUE), true), 0.0F, 12, 1);
-        androidx.compose.ui.layout.MeasurePolicy columnPolicy = y_2.a(m_2.c, j1.b_2.H, composerImpl, 0);
-        int columnKeyHash = composerImpl.getCompoundKeyHash();
-        CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
-        Modifier columnMaterialized = j1.a_2.d(composerImpl, columnModifier);
+        d0.z_2 columnPolicy = y_2.a(m_2.c, j1.b_2.H, composerImpl, 0);
+        int columnKeyHash = composerImpl.P;
+        x1_2 columnLocals = composerImpl.n();
+        r_2 columnMaterialized = j1.a_2.d(composerImpl, columnModifier);
         if (!validApplier) {
             dp.i_2.l();
             throw null;
         }
-        composerImpl.startReusableNode();
-        if (composerImpl.getInserting()) {
-            composerImpl.createNode(nodeFactory);
+        composerImpl.X();
+        if (composerImpl.O) {
+            composerImpl.m(nodeFactory);
         } else {
-            composerImpl.useNode();
+            composerImpl.g0();
         }
         pc.a_2.p0(composerImpl, columnPolicy, setMeasurePolicy);
         pc.a_2.p0(composerImpl, columnLocals, setLocals);
-        if (composerImpl.getInserting() || !z_2.Z(composerImpl.rememberedValue(), columnKeyHash)) {
+        if (composerImpl.O || !z_2.Z(composerImpl.I(), columnKeyHash)) {
             h1_2.w(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
         }
         pc.a_2.p0(composerImpl, columnMaterialized, setModifier);
         boolean isPlaying = entry.isPlaying;
-        TextStyle titleStyle;
+        m0_2 titleStyle;
         // A playing entry uses title style g and the others use f. The color is h either way.
         if (isPlaying) {
-            composerImpl.startReplaceGroup(-1289183994);
+            composerImpl.U(-1289183994);
             titleStyle = d0_2.R0(composerImpl).b.g;
-            composerImpl.endReplaceGroup();
+            composerImpl.q(false);
         } else {
-            composerImpl.startReplaceGroup(-1289183906);
+            composerImpl.U(-1289183906);
             titleStyle = d0_2.R0(composerImpl).b.f;
-            composerImpl.endReplaceGroup();
+            composerImpl.q(false);
         }
         long titleColor = d0_2.M0(composerImpl).h;
         m6_2.b(entry.title, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 3, 0, null,
                 titleStyle, composerImpl, 0, 3120, 55290);
         // This U(...) is opened whether or not there is a description and is closed by the
         // q(false) after the if. That keeps the pair balanced in both cases.
-        composerImpl.startReplaceGroup(859028940);
+        composerImpl.U(859028940);
         if (hasDescription) {
             pc.a_2.b(6, composerImpl, 6);
             // Collapse runs of line breaks into a single one
@@ -263,51 +263,51 @@ public abstract class LivestreamComponents {
             // For example, "Berlin\n\n\nEvangelische" becomes "Berlin\nEvangelische". Only \n is
             // matched, so "\r\n\r\n" is left as it is.
             String collapsed = pattern.matcher(description).replaceAll("\n");
-            TextStyle descriptionStyle = d0_2.R0(composerImpl).b.h;
+            m0_2 descriptionStyle = d0_2.R0(composerImpl).b.h;
             m6_2.b(collapsed, companion, d0_2.M0(composerImpl).e, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2,
                     0, null, descriptionStyle, composerImpl, 48, 3120, 55288);
         }
-        composerImpl.endReplaceGroup();
-        composerImpl.endNode();
+        composerImpl.q(false);
+        composerImpl.q(true);
         String title = entry.title;
         // isPlaying is checked before isPlayable, so a playing entry shows the pause variant even
         // when it is not playable. An entry with neither flag set gets no trailing element and no
         // spacer.
         if (isPlaying) {
-            composerImpl.startReplaceGroup(859029557);
+            composerImpl.U(859029557);
             String pauseDescription = dp.i_2.v(R.string.content_description_audio_pause, new Object[]{title},
                     composerImpl);
             pc.a_2.e(spacing, composerImpl, 6);
-            Modifier iconModifier = androidx.compose.foundation.layout.d_2.k(companion, horizontalPadding);
+            r_2 iconModifier = androidx.compose.foundation.layout.d_2.k(companion, horizontalPadding);
             // The semantics object is rebuilt only when pauseDescription changes or nothing is
             // stored yet. Because the title is formatted into the description, a new title also
             // rebuilds it.
-            boolean descriptionChanged = composerImpl.changed(pauseDescription);
-            Object semantics = composerImpl.rememberedValue();
+            boolean descriptionChanged = composerImpl.g(pauseDescription);
+            Object semantics = composerImpl.I();
             if (descriptionChanged || semantics == empty) {
                 semantics = new qm.x_2(pauseDescription, 6);
-                composerImpl.updateRememberedValue(semantics);
+                composerImpl.d0(semantics);
             }
-            z_2.r(n2.m_2.b(iconModifier, false, (kotlin.jvm.functions.Function1) semantics), stationId, composerImpl, 0, 0);
-            composerImpl.endReplaceGroup();
+            z_2.r(n2.m_2.b(iconModifier, false, (cp.c_2) semantics), stationId, composerImpl, 0, 0);
+            composerImpl.q(false);
         } else if (entry.isPlayable) {
-            composerImpl.startReplaceGroup(859030106);
+            composerImpl.U(859030106);
             pc.a_2.e(spacing, composerImpl, 6);
             // Defaults bit 1 makes PlayPauseIcon use its own isPlaying default, which is false,
             // instead of the false passed here. This branch therefore always shows the play icon.
             PlayPauseIcon(0, 1, composerImpl,
                     dp.i_2.v(R.string.content_description_audio_play, new Object[]{title}, composerImpl), false);
-            composerImpl.endReplaceGroup();
+            composerImpl.q(false);
         } else {
-            composerImpl.startReplaceGroup(859030379);
-            composerImpl.endReplaceGroup();
+            composerImpl.U(859030379);
+            composerImpl.q(false);
         }
-        composerImpl.endNode();
+        composerImpl.q(true);
         // The object stored on scope gets the same arguments as this call, with the original
         // changed and defaults. A new parameter has to be added to it as well.
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        c2_2 scope = composerImpl.s();
         if (scope != null) {
-            scope.updateScope(new z.o_2(changed, defaults, 17, entry, onUserAction, secondaryAction));
+            scope.d = new z.o_2(changed, defaults, 17, entry, onUserAction, secondaryAction);
         }
     }
 
@@ -317,71 +317,71 @@ public abstract class LivestreamComponents {
      * @param onUserAction A callback to emit user actions.
      * @param entry The [ProgramEntry] instance.
      */
-    public static final void LivePlayerButton(kotlin.jvm.functions.Function1 onUserAction, ProgramEntry entry, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startRestartGroup(-1701055785);
-        androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
-        Modifier columnModifier = androidx.compose.foundation.layout.a_2.w(
+    public static final void LivePlayerButton(cp.c_2 onUserAction, ProgramEntry entry, o_2 composer, int changed) {
+        s_2 composerImpl = (s_2) composer;
+        composerImpl.V(-1701055785);
+        j1.o_2 companion = j1.o_2.b;
+        r_2 columnModifier = androidx.compose.foundation.layout.a_2.w(
                 androidx.compose.foundation.layout.d_2.d(companion, 1.0F), 80, 0.0F, 24, 0.0F, 10);
-        androidx.compose.ui.layout.MeasurePolicy columnPolicy = y_2.a(m_2.c, j1.b_2.H, composerImpl, 0);
-        int columnKeyHash = composerImpl.getCompoundKeyHash();
-        CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
-        Modifier columnMaterialized = j1.a_2.d(composerImpl, columnModifier);
-        ComposeUiNode.Companion.getClass();
-        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-        boolean validApplier = composerImpl.getApplier() instanceof androidx.compose.runtime.Applier;
+        d0.z_2 columnPolicy = y_2.a(m_2.c, j1.b_2.H, composerImpl, 0);
+        int columnKeyHash = composerImpl.P;
+        x1_2 columnLocals = composerImpl.n();
+        r_2 columnMaterialized = j1.a_2.d(composerImpl, columnModifier);
+        l_2.c.getClass();
+        j_2 nodeFactory = k_2.b;
+        boolean validApplier = composerImpl.a instanceof x0.f_2;
         if (!validApplier) {
             dp.i_2.l();
             throw null;
         }
-        composerImpl.startReusableNode();
-        if (composerImpl.getInserting()) {
-            composerImpl.createNode(nodeFactory);
+        composerImpl.X();
+        if (composerImpl.O) {
+            composerImpl.m(nodeFactory);
         } else {
-            composerImpl.useNode();
+            composerImpl.g0();
         }
-        kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+        h2.i_2 setMeasurePolicy = k_2.g;
         pc.a_2.p0(composerImpl, columnPolicy, setMeasurePolicy);
-        kotlin.jvm.functions.Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        h2.i_2 setLocals = k_2.f;
         pc.a_2.p0(composerImpl, columnLocals, setLocals);
-        kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-        if (composerImpl.getInserting() || !z_2.Z(composerImpl.rememberedValue(), columnKeyHash)) {
+        h2.i_2 setKeyHash = k_2.j;
+        if (composerImpl.O || !z_2.Z(composerImpl.I(), columnKeyHash)) {
             h1_2.w(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
         }
-        kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+        h2.i_2 setModifier = k_2.d;
         pc.a_2.p0(composerImpl, columnMaterialized, setModifier);
         // This U(...) is closed by the q(false) after the if, whether or not the description is
         // shown.
-        composerImpl.startReplaceGroup(-619435329);
+        composerImpl.U(-619435329);
         // The description text and the 16 spacer under it are added only when i_2.G0 is false for
         // the description. Otherwise the button row sits at the top of the column.
         if (!i_2.G0(entry.description)) {
             com.bumptech.glide.d_2.m(null, false, entry.description, null, 3, composerImpl, 24576, 11);
             pc.a_2.b(16, composerImpl, 6);
         }
-        composerImpl.endReplaceGroup();
+        composerImpl.q(false);
         // The click here passes 1 to EmitEventAction, where ProgramRow passes 0, and it is tied to
         // entry.isPlayable in the same way.
-        Modifier clickableModifier = androidx.compose.foundation.a_2.l(companion, entry.isPlayable, null, null,
+        r_2 clickableModifier = androidx.compose.foundation.a_2.l(companion, entry.isPlayable, null, null,
                 new EmitEventAction(onUserAction, entry, 1), 6);
-        androidx.compose.ui.Alignment.Vertical centerVertically = j1.b_2.F;
-        MeasurePolicy rowPolicy = s1_2.b(m_2.a, centerVertically, composerImpl, 48);
-        int rowKeyHash = composerImpl.getCompoundKeyHash();
-        CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
-        Modifier rowMaterialized = j1.a_2.d(composerImpl, clickableModifier);
+        j1.h_2 centerVertically = j1.b_2.F;
+        u1_2 rowPolicy = s1_2.b(m_2.a, centerVertically, composerImpl, 48);
+        int rowKeyHash = composerImpl.P;
+        x1_2 rowLocals = composerImpl.n();
+        r_2 rowMaterialized = j1.a_2.d(composerImpl, clickableModifier);
         if (!validApplier) {
             dp.i_2.l();
             throw null;
         }
-        composerImpl.startReusableNode();
-        if (composerImpl.getInserting()) {
-            composerImpl.createNode(nodeFactory);
+        composerImpl.X();
+        if (composerImpl.O) {
+            composerImpl.m(nodeFactory);
         } else {
-            composerImpl.useNode();
+            composerImpl.g0();
         }
         pc.a_2.p0(composerImpl, rowPolicy, setMeasurePolicy);
         pc.a_2.p0(composerImpl, rowLocals, setLocals);
-        if (composerImpl.getInserting() || !z_2.Z(composerImpl.rememberedValue(), rowKeyHash)) {
+        if (composerImpl.O || !z_2.Z(composerImpl.I(), rowKeyHash)) {
             h1_2.w(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
         }
         pc.a_2.p0(composerImpl, rowMaterialized, setModifier);
@@ -391,46 +391,46 @@ public abstract class LivestreamComponents {
         String title = entry.title;
         String contentDescription;
         if (isPlaying) {
-            composerImpl.startReplaceGroup(-762323265);
+            composerImpl.U(-762323265);
             contentDescription = dp.i_2.v(R.string.content_description_audio_pause, new Object[]{title}, composerImpl);
-            composerImpl.endReplaceGroup();
+            composerImpl.q(false);
         } else {
-            composerImpl.startReplaceGroup(-762323145);
+            composerImpl.U(-762323145);
             contentDescription = dp.i_2.v(R.string.content_description_audio_play, new Object[]{title}, composerImpl);
-            composerImpl.endReplaceGroup();
+            composerImpl.q(false);
         }
         // isPlayable is passed as PlayPauseButton's isLive. The station color therefore fills the
         // button only for a playable entry, and colors.f is used otherwise, the same as the label
         // below.
         PlayPauseButton(isPlaying, stationId, isPlayable, contentDescription, composerImpl, 0);
-        Modifier labelModifier = androidx.compose.foundation.layout.a_2.u(companion, 8, 0.0F, 2);
-        composerImpl.startReplaceGroup(75242217);
-        ek.k_2 typography = (ek.k_2) composerImpl.consume(ek.l_2.a);
-        composerImpl.endReplaceGroup();
-        TextStyle labelStyle = typography.a.b;
+        r_2 labelModifier = androidx.compose.foundation.layout.a_2.u(companion, 8, 0.0F, 2);
+        composerImpl.U(75242217);
+        ek.k_2 typography = (ek.k_2) composerImpl.l(ek.l_2.a);
+        composerImpl.q(false);
+        m0_2 labelStyle = typography.a.b;
         long labelColor;
         // The label color follows isPlayable: colors.h when playable, colors.f when not. Each
         // branch's first U(...) is closed by the q(false) after the if.
         if (entry.isPlayable) {
-            composerImpl.startReplaceGroup(-762322808);
-            composerImpl.startReplaceGroup(869567114);
-            ek.a_2 colors = (ek.a_2) composerImpl.consume(ek.c_2.a);
-            composerImpl.endReplaceGroup();
+            composerImpl.U(-762322808);
+            composerImpl.U(869567114);
+            ek.a_2 colors = (ek.a_2) composerImpl.l(ek.c_2.a);
+            composerImpl.q(false);
             labelColor = colors.h;
         } else {
-            composerImpl.startReplaceGroup(-762322778);
-            composerImpl.startReplaceGroup(869567114);
-            ek.a_2 colors = (ek.a_2) composerImpl.consume(ek.c_2.a);
-            composerImpl.endReplaceGroup();
+            composerImpl.U(-762322778);
+            composerImpl.U(869567114);
+            ek.a_2 colors = (ek.a_2) composerImpl.l(ek.c_2.a);
+            composerImpl.q(false);
             labelColor = colors.f;
         }
-        composerImpl.endReplaceGroup();
+        composerImpl.q(false);
         m6_2.b(dp.i_2.u(R.string.player_live_button_play_topic, composerImpl), labelModifier, labelColor, 0L, null,
                 null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composerImpl, 48, 0, 65528);
         // The object stored on scope gets onUserAction, entry and the original changed.
-        ScopeUpdateScope scope = a2.a_2.o(composerImpl, true, true);
+        c2_2 scope = a2.a_2.o(composerImpl, true, true);
         if (scope != null) {
-            scope.updateScope(new x.x1_2(onUserAction, entry, changed, 19));
+            scope.d = new x.x1_2(onUserAction, entry, changed, 19);
         }
     }
 
@@ -443,99 +443,99 @@ public abstract class LivestreamComponents {
      * @param contentDescription A localized content description for the button.
      */
     public static final void PlayPauseButton(boolean isPlaying, StationId stationId, boolean isLive,
-            String contentDescription, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startRestartGroup(-44182501);
+            String contentDescription, o_2 composer, int changed) {
+        s_2 composerImpl = (s_2) composer;
+        composerImpl.V(-44182501);
         int dirty;
         // Each parameter has a three-bit field in changed and dirty: isPlaying 0xe, stationId
         // 0x70, isLive 0x380, contentDescription 0x1c00. A field the caller left at 0 is filled by
         // checking the value here. It gets 4, 32, 256 or 2048 when the check returns true, and 2,
         // 16, 128 or 1024 when it returns false.
         if ((changed & 0xe) == 0) {
-            dirty = (composerImpl.changed(isPlaying) ? 4 : 2) | changed;
+            dirty = (composerImpl.h(isPlaying) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x70) == 0) {
-            dirty |= composerImpl.changed(stationId) ? 32 : 16;
+            dirty |= composerImpl.g(stationId) ? 32 : 16;
         }
         if ((changed & 0x380) == 0) {
-            dirty |= composerImpl.changed(isLive) ? 256 : 128;
+            dirty |= composerImpl.h(isLive) ? 256 : 128;
         }
         if ((changed & 0x1c00) == 0) {
-            dirty |= composerImpl.changed(contentDescription) ? 2048 : 1024;
+            dirty |= composerImpl.g(contentDescription) ? 2048 : 1024;
         }
         // The mask 0x16db keeps bit 0 plus the lowest and highest bit of each field. 1170 is 2 +
         // 16 + 128 + 1024, which is what every field holds when its check returned false. The body
         // is skipped only then, and only if composerImpl.y() also holds.
-        if ((dirty & 0x16db) == 1170 && composerImpl.getSkipping()) {
-            composerImpl.skipToGroupEnd();
+        if ((dirty & 0x16db) == 1170 && composerImpl.y()) {
+            composerImpl.N();
         } else {
-            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+            j1.o_2 companion = j1.o_2.b;
             // The box is 24 wide with a 16 icon centered inside it.
-            Modifier sizeModifier = androidx.compose.foundation.layout.d_2.k(companion, 24);
+            r_2 sizeModifier = androidx.compose.foundation.layout.d_2.k(companion, 24);
             long backgroundColor;
             // A live button is filled with the station color and any other with colors.f. The
             // branches open different numbers of U(...), each matched by its own q(false).
             if (isLive) {
-                composerImpl.startReplaceGroup(1912644355);
+                composerImpl.U(1912644355);
                 backgroundColor = com.bumptech.glide.c_2.Q0(stationId, composerImpl);
-                composerImpl.endReplaceGroup();
+                composerImpl.q(false);
             } else {
-                composerImpl.startReplaceGroup(1912644427);
-                composerImpl.startReplaceGroup(869567114);
-                ek.a_2 colors = (ek.a_2) composerImpl.consume(ek.c_2.a);
-                composerImpl.endReplaceGroup();
+                composerImpl.U(1912644427);
+                composerImpl.U(869567114);
+                ek.a_2 colors = (ek.a_2) composerImpl.l(ek.c_2.a);
+                composerImpl.q(false);
                 backgroundColor = colors.f;
-                composerImpl.endReplaceGroup();
+                composerImpl.q(false);
             }
-            Modifier backgroundModifier = androidx.compose.foundation.a_2.e(sizeModifier, backgroundColor, k0.g_2.a);
-            MeasurePolicy boxPolicy = d0.r_2.e(j1.b_2.z, false);
-            int boxKeyHash = composerImpl.getCompoundKeyHash();
-            CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier boxMaterialized = j1.a_2.d(composerImpl, backgroundModifier);
-            ComposeUiNode.Companion.getClass();
-            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-            if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
+            r_2 backgroundModifier = androidx.compose.foundation.a_2.e(sizeModifier, backgroundColor, k0.g_2.a);
+            n0_2 boxPolicy = d0.r_2.e(j1.b_2.z, false);
+            int boxKeyHash = composerImpl.P;
+            x1_2 boxLocals = composerImpl.n();
+            r_2 boxMaterialized = j1.a_2.d(composerImpl, backgroundModifier);
+            l_2.c.getClass();
+            j_2 nodeFactory = k_2.b;
+            if (!(composerImpl.a instanceof x0.f_2)) {
                 dp.i_2.l();
                 throw null;
             }
-            composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
-                composerImpl.createNode(nodeFactory);
+            composerImpl.X();
+            if (composerImpl.O) {
+                composerImpl.m(nodeFactory);
             } else {
-                composerImpl.useNode();
+                composerImpl.g0();
             }
-            pc.a_2.p0(composerImpl, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            pc.a_2.p0(composerImpl, boxLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composerImpl.getInserting() || !z_2.Z(composerImpl.rememberedValue(), boxKeyHash)) {
+            pc.a_2.p0(composerImpl, boxPolicy, k_2.g);
+            pc.a_2.p0(composerImpl, boxLocals, k_2.f);
+            h2.i_2 setKeyHash = k_2.j;
+            if (composerImpl.O || !z_2.Z(composerImpl.I(), boxKeyHash)) {
                 h1_2.w(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
             }
-            pc.a_2.p0(composerImpl, boxMaterialized, ComposeUiNode.Companion.getSetModifier());
-            Modifier iconModifier = androidx.compose.foundation.layout.d_2.k(companion, 16);
-            androidx.compose.ui.graphics.painter.Painter painter;
+            pc.a_2.p0(composerImpl, boxMaterialized, k_2.d);
+            r_2 iconModifier = androidx.compose.foundation.layout.d_2.k(companion, 16);
+            v1.b_2 painter;
             if (isPlaying) {
-                composerImpl.startReplaceGroup(-459761929);
+                composerImpl.U(-459761929);
                 painter = qg.a_2.b0(R.drawable.ui_common_ic_pause, composerImpl, 0);
-                composerImpl.endReplaceGroup();
+                composerImpl.q(false);
             } else {
-                composerImpl.startReplaceGroup(-459761840);
+                composerImpl.U(-459761840);
                 painter = qg.a_2.b0(R.drawable.ui_common_ic_play, composerImpl, 0);
-                composerImpl.endReplaceGroup();
+                composerImpl.q(false);
             }
-            composerImpl.startReplaceGroup(869567114);
-            ek.a_2 colors = (ek.a_2) composerImpl.consume(ek.c_2.a);
-            composerImpl.endReplaceGroup();
+            composerImpl.U(869567114);
+            ek.a_2 colors = (ek.a_2) composerImpl.l(ek.c_2.a);
+            composerImpl.q(false);
             // dirty >> 6 & 0x70 moves contentDescription's field from 0x1c00 down to 0x70, which
             // is its position as the icon call's second argument.
             w0_2.a(painter, contentDescription, iconModifier, colors.d, composerImpl, dirty >> 6 & 0x70 | 0x188, 0);
-            composerImpl.endNode();
+            composerImpl.q(true);
         }
         // The object stored on scope gets all four parameters and the original changed.
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        c2_2 scope = composerImpl.s();
         if (scope != null) {
-            scope.updateScope(new q_2(isPlaying, stationId, isLive, contentDescription, changed));
+            scope.d = new q_2(isPlaying, stationId, isLive, contentDescription, changed);
         }
     }
 
@@ -547,12 +547,12 @@ public abstract class LivestreamComponents {
      * @param isExpanded Whether or not the player is in its expanded state or not.
      * @param expandAction Callback to emit an action for expanding the player.
      */
-    public static final void LivestreamHeader(Modifier modifier, ProgramEntry entry, boolean isExpanded,
-            kotlin.jvm.functions.Function0 expandAction, Composer composer, int changed, int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startRestartGroup(-136034326);
-        androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
-        Modifier headerModifier;
+    public static final void LivestreamHeader(r_2 modifier, ProgramEntry entry, boolean isExpanded,
+            cp.a_2 expandAction, o_2 composer, int changed, int defaults) {
+        s_2 composerImpl = (s_2) composer;
+        composerImpl.V(-136034326);
+        j1.o_2 companion = j1.o_2.b;
+        r_2 headerModifier;
         // Defaults bit 1 marks modifier as not supplied, and the plain companion modifier replaces
         // it. LivestreamProgram relies on this by passing null with defaults 1.
         if ((defaults & 1) != 0) {
@@ -560,113 +560,113 @@ public abstract class LivestreamComponents {
         } else {
             headerModifier = modifier;
         }
-        Modifier fillModifier = androidx.compose.foundation.layout.d_2.d(headerModifier, 1.0F);
+        r_2 fillModifier = androidx.compose.foundation.layout.d_2.d(headerModifier, 1.0F);
         // The click wrapper around expandAction is reused until expandAction changes or nothing is
         // stored yet.
-        boolean actionChanged = composerImpl.changed(expandAction);
-        Object onClick = composerImpl.rememberedValue();
+        boolean actionChanged = composerImpl.g(expandAction);
+        Object onClick = composerImpl.I();
         if (actionChanged || onClick == n_2.v) {
             onClick = new an.g_2(expandAction, 9);
-            composerImpl.updateRememberedValue(onClick);
+            composerImpl.d0(onClick);
         }
-        Modifier clickableModifier = androidx.compose.foundation.a_2.l(fillModifier, false, null, null, (kotlin.jvm.functions.Function0) onClick, 7);
+        r_2 clickableModifier = androidx.compose.foundation.a_2.l(fillModifier, false, null, null, (cp.a_2) onClick, 7);
         // endPadding 12 serves as the row's end padding and also as the value for the chevron's
         // modifier.
         float endPadding = 12;
-        Modifier rowModifier = androidx.compose.foundation.layout.a_2.w(clickableModifier, 24, 0.0F, endPadding, 0.0F, 10);
-        androidx.compose.ui.Alignment.Vertical centerVertically = j1.b_2.F;
-        MeasurePolicy rowPolicy = s1_2.b(m_2.a, centerVertically, composerImpl, 48);
-        int rowKeyHash = composerImpl.getCompoundKeyHash();
-        CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
-        Modifier rowMaterialized = j1.a_2.d(composerImpl, rowModifier);
-        ComposeUiNode.Companion.getClass();
-        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-        if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
+        r_2 rowModifier = androidx.compose.foundation.layout.a_2.w(clickableModifier, 24, 0.0F, endPadding, 0.0F, 10);
+        j1.h_2 centerVertically = j1.b_2.F;
+        u1_2 rowPolicy = s1_2.b(m_2.a, centerVertically, composerImpl, 48);
+        int rowKeyHash = composerImpl.P;
+        x1_2 rowLocals = composerImpl.n();
+        r_2 rowMaterialized = j1.a_2.d(composerImpl, rowModifier);
+        l_2.c.getClass();
+        j_2 nodeFactory = k_2.b;
+        if (!(composerImpl.a instanceof x0.f_2)) {
             dp.i_2.l();
             throw null;
         }
-        composerImpl.startReusableNode();
-        if (composerImpl.getInserting()) {
-            composerImpl.createNode(nodeFactory);
+        composerImpl.X();
+        if (composerImpl.O) {
+            composerImpl.m(nodeFactory);
         } else {
-            composerImpl.useNode();
+            composerImpl.g0();
         }
-        pc.a_2.p0(composerImpl, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-        pc.a_2.p0(composerImpl, rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-        kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-        if (composerImpl.getInserting() || !z_2.Z(composerImpl.rememberedValue(), rowKeyHash)) {
+        pc.a_2.p0(composerImpl, rowPolicy, k_2.g);
+        pc.a_2.p0(composerImpl, rowLocals, k_2.f);
+        h2.i_2 setKeyHash = k_2.j;
+        if (composerImpl.O || !z_2.Z(composerImpl.I(), rowKeyHash)) {
             h1_2.w(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
         }
-        pc.a_2.p0(composerImpl, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
+        pc.a_2.p0(composerImpl, rowMaterialized, k_2.d);
         float verticalPadding = 20;
-        Modifier timeModifier = androidx.compose.foundation.layout.a_2.u(companion, 0.0F, verticalPadding, 1);
-        TextStyle timeStyle = d0_2.R0(composerImpl).a.b;
+        r_2 timeModifier = androidx.compose.foundation.layout.a_2.u(companion, 0.0F, verticalPadding, 1);
+        m0_2 timeStyle = d0_2.R0(composerImpl).a.b;
         boolean isPlaying = entry.isPlaying;
         long timeColor;
         // The time uses color h while playing and color e otherwise. The q(false) after the if
         // closes whichever branch's U(...) ran.
         if (isPlaying) {
-            composerImpl.startReplaceGroup(-1716787022);
+            composerImpl.U(-1716787022);
             timeColor = d0_2.M0(composerImpl).h;
         } else {
-            composerImpl.startReplaceGroup(-1716786992);
+            composerImpl.U(-1716786992);
             timeColor = d0_2.M0(composerImpl).e;
         }
-        composerImpl.endReplaceGroup();
+        composerImpl.q(false);
         m6_2.b(ok.b_2.g(entry.startTime, false), timeModifier, timeColor, 0L, null, null, null, 0L, null, null, 0L, 0,
                 false, 0, 0, null, timeStyle, composerImpl, 48, 0, 65528);
         pc.a_2.e(16, composerImpl, 6);
         // The badge has its own U(...)/q(false) pair around the if, so the pair stays balanced
         // whether or not the badge is shown.
-        composerImpl.startReplaceGroup(-1716786886);
+        composerImpl.U(-1716786886);
         boolean isCurrentlyLive = entry.isCurrentlyLive;
         StationId stationId = entry.stationId;
         // The badge shows only while currently live. It has a station-colored background with all
         // four corners rounded by 4 and an end padding of 8.
         if (isCurrentlyLive) {
-            Modifier badgePadding = androidx.compose.foundation.layout.a_2.w(companion, 0.0F, 0.0F, 8, 0.0F, 11);
+            r_2 badgePadding = androidx.compose.foundation.layout.a_2.w(companion, 0.0F, 0.0F, 8, 0.0F, 11);
             long stationColor = com.bumptech.glide.c_2.Q0(stationId, composerImpl);
             float cornerRadius = 4;
             k0.c_2 corner = new k0.c_2(cornerRadius);
             k0.f_2 defaultShape = k0.g_2.a;
-            Modifier badgeModifier = androidx.compose.foundation.layout.a_2.t(androidx.compose.foundation.a_2.e(badgePadding,
+            r_2 badgeModifier = androidx.compose.foundation.layout.a_2.t(androidx.compose.foundation.a_2.e(badgePadding,
                     stationColor, new k0.f_2(corner, corner, corner, corner)), cornerRadius, 1);
-            TextStyle badgeStyle = d0_2.R0(composerImpl).a.a;
+            m0_2 badgeStyle = d0_2.R0(composerImpl).a.a;
             long badgeColor = d0_2.M0(composerImpl).d;
             m6_2.b(dp.i_2.u(R.string.player_broadcast_in_live, composerImpl), badgeModifier, badgeColor, 0L, null,
                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null, badgeStyle, composerImpl, 0, 0, 65528);
         }
-        composerImpl.endReplaceGroup();
-        Modifier titlePadding = androidx.compose.foundation.layout.a_2.u(companion, 0.0F, verticalPadding, 1);
+        composerImpl.q(false);
+        r_2 titlePadding = androidx.compose.foundation.layout.a_2.u(companion, 0.0F, verticalPadding, 1);
         if (!(1.0F > 0.0)) {
             String message = h1_2.i("invalid weight ", 1.0F, "; must be greater than zero");
             throw new IllegalArgumentException(message.toString());
         }
         // Weight 1 with fill true gives the title the width left over after the time, badge,
         // playing indicator and chevron. This keeps the chevron at the end of the row.
-        Modifier titleModifier = titlePadding.then(new LayoutWeightElement(x_2.s0(1.0F, Float.MAX_VALUE), true));
-        TextStyle titleStyle = d0_2.R0(composerImpl).a.b;
+        r_2 titleModifier = titlePadding.d(new LayoutWeightElement(x_2.s0(1.0F, Float.MAX_VALUE), true));
+        m0_2 titleStyle = d0_2.R0(composerImpl).a.b;
         long titleColor = d0_2.M0(composerImpl).h;
         m6_2.b(entry.title, titleModifier, titleColor, 0L, null, null, null, 0L, null, new a3.k_2(5), 0L, 0, false, 0,
                 0, null, titleStyle, composerImpl, 0, 0, 65016);
-        composerImpl.startReplaceGroup(-1716785971);
+        composerImpl.U(-1716785971);
         // The indicator after the title appears only while playing.
         if (isPlaying) {
             z_2.r(androidx.compose.foundation.layout.a_2.u(companion, 8, 0.0F, 2), stationId, composerImpl, 6, 0);
         }
-        composerImpl.endReplaceGroup();
-        Modifier chevronModifier = androidx.compose.foundation.layout.a_2.s(companion, endPadding);
-        androidx.compose.ui.graphics.painter.Painter chevron;
+        composerImpl.q(false);
+        r_2 chevronModifier = androidx.compose.foundation.layout.a_2.s(companion, endPadding);
+        v1.b_2 chevron;
         // When expanded, the chevron points up and carries the collapse description. When
         // collapsed, it points down and carries the expand description.
         if (isExpanded) {
-            composerImpl.startReplaceGroup(-1716785674);
+            composerImpl.U(-1716785674);
             chevron = qg.a_2.b0(R.drawable.ui_common_ic_chevron_up_24, composerImpl, 0);
-            composerImpl.endReplaceGroup();
+            composerImpl.q(false);
         } else {
-            composerImpl.startReplaceGroup(-1716785577);
+            composerImpl.U(-1716785577);
             chevron = qg.a_2.b0(R.drawable.ui_common_ic_chevron_down_24, composerImpl, 0);
-            composerImpl.endReplaceGroup();
+            composerImpl.q(false);
         }
         w0_2.a(chevron,
                 isExpanded ? h1_2.p(composerImpl, -1716785433,
@@ -674,10 +674,10 @@ public abstract class LivestreamComponents {
                 : h1_2.p(composerImpl, -1716785312, R.string.content_description_livestream_player_header_expand,
                         composerImpl, false),
                 chevronModifier, d0_2.M0(composerImpl).h, composerImpl, 392, 0);
-        composerImpl.endNode();
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        composerImpl.q(true);
+        c2_2 scope = composerImpl.s();
         if (scope != null) {
-            scope.updateScope(new d0.x_2(headerModifier, entry, isExpanded, expandAction, changed, defaults, 11));
+            scope.d = new d0.x_2(headerModifier, entry, isExpanded, expandAction, changed, defaults, 11);
         }
     }
 
@@ -687,10 +687,10 @@ public abstract class LivestreamComponents {
      * @param contentDescription A localized content description for the icon.
      * @param isPlaying Whether the pause icon is shown instead of the play icon.
      */
-    public static final void PlayPauseIcon(int changed, int defaults, Composer composer, String contentDescription,
+    public static final void PlayPauseIcon(int changed, int defaults, o_2 composer, String contentDescription,
             boolean isPlaying) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startRestartGroup(-944386276);
+        s_2 composerImpl = (s_2) composer;
+        composerImpl.V(-944386276);
         // Defaults bit 1 marks isPlaying as not supplied. Its field is then set to 6 without
         // checking the value, and the body uses false. Defaults bit 2 sets 0x30 for
         // contentDescription, also without a check.
@@ -699,82 +699,82 @@ public abstract class LivestreamComponents {
         if (isPlayingDefault != 0) {
             dirty = changed | 6;
         } else if ((changed & 0xe) == 0) {
-            dirty = (composerImpl.changed(isPlaying) ? 4 : 2) | changed;
+            dirty = (composerImpl.h(isPlaying) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((defaults & 2) != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            dirty |= composerImpl.changed(contentDescription) ? 32 : 16;
+            dirty |= composerImpl.g(contentDescription) ? 32 : 16;
         }
         // 0x5b keeps bit 0 plus the low and high bit of both fields, and 18 is 2 + 16. Defaulted
         // fields pass this test too, since 6 & 0x5b is 2 and 0x30 & 0x5b is 16.
-        if ((dirty & 0x5b) == 18 && composerImpl.getSkipping()) {
-            composerImpl.skipToGroupEnd();
+        if ((dirty & 0x5b) == 18 && composerImpl.y()) {
+            composerImpl.N();
         } else {
             // With defaults bit 1 set, the passed isPlaying is replaced by false before the icon
             // is chosen.
             if (isPlayingDefault != 0) {
                 isPlaying = false;
             }
-            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
-            Modifier sizeModifier = androidx.compose.foundation.layout.d_2.k(companion, 24);
-            composerImpl.startReplaceGroup(869567114);
-            ProvidableCompositionLocal localColors = ek.c_2.a;
-            ek.a_2 colors = (ek.a_2) composerImpl.consume(localColors);
-            composerImpl.endReplaceGroup();
+            j1.o_2 companion = j1.o_2.b;
+            r_2 sizeModifier = androidx.compose.foundation.layout.d_2.k(companion, 24);
+            composerImpl.U(869567114);
+            t3_2 localColors = ek.c_2.a;
+            ek.a_2 colors = (ek.a_2) composerImpl.l(localColors);
+            composerImpl.q(false);
             // The 1-wide border in colors.h uses the same k0.g_2.a shape that PlayPauseButton
             // fills its background with.
             a0_2 border = androidx.compose.foundation.a_2.a(1, colors.h);
             k0.f_2 shape = k0.g_2.a;
             p_2 borderBrush = border.b;
-            Modifier borderModifier = androidx.compose.foundation.a_2.h(border.a, sizeModifier, borderBrush, shape);
-            MeasurePolicy boxPolicy = d0.r_2.e(j1.b_2.z, false);
-            int boxKeyHash = composerImpl.getCompoundKeyHash();
-            CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier boxMaterialized = j1.a_2.d(composerImpl, borderModifier);
-            ComposeUiNode.Companion.getClass();
-            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-            if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
+            r_2 borderModifier = androidx.compose.foundation.a_2.h(border.a, sizeModifier, borderBrush, shape);
+            n0_2 boxPolicy = d0.r_2.e(j1.b_2.z, false);
+            int boxKeyHash = composerImpl.P;
+            x1_2 boxLocals = composerImpl.n();
+            r_2 boxMaterialized = j1.a_2.d(composerImpl, borderModifier);
+            l_2.c.getClass();
+            j_2 nodeFactory = k_2.b;
+            if (!(composerImpl.a instanceof x0.f_2)) {
                 dp.i_2.l();
                 throw null;
             }
-            composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
-                composerImpl.createNode(nodeFactory);
+            composerImpl.X();
+            if (composerImpl.O) {
+                composerImpl.m(nodeFactory);
             } else {
-                composerImpl.useNode();
+                composerImpl.g0();
             }
-            pc.a_2.p0(composerImpl, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            pc.a_2.p0(composerImpl, boxLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composerImpl.getInserting() || !z_2.Z(composerImpl.rememberedValue(), boxKeyHash)) {
+            pc.a_2.p0(composerImpl, boxPolicy, k_2.g);
+            pc.a_2.p0(composerImpl, boxLocals, k_2.f);
+            h2.i_2 setKeyHash = k_2.j;
+            if (composerImpl.O || !z_2.Z(composerImpl.I(), boxKeyHash)) {
                 h1_2.w(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
             }
-            pc.a_2.p0(composerImpl, boxMaterialized, ComposeUiNode.Companion.getSetModifier());
-            Modifier iconModifier = androidx.compose.foundation.layout.d_2.k(companion, 16);
-            androidx.compose.ui.graphics.painter.Painter painter;
+            pc.a_2.p0(composerImpl, boxMaterialized, k_2.d);
+            r_2 iconModifier = androidx.compose.foundation.layout.d_2.k(companion, 16);
+            v1.b_2 painter;
             if (isPlaying) {
-                composerImpl.startReplaceGroup(-1063548288);
+                composerImpl.U(-1063548288);
                 painter = qg.a_2.b0(R.drawable.ui_common_ic_pause, composerImpl, 0);
-                composerImpl.endReplaceGroup();
+                composerImpl.q(false);
             } else {
-                composerImpl.startReplaceGroup(-1063548199);
+                composerImpl.U(-1063548199);
                 painter = qg.a_2.b0(R.drawable.ui_common_ic_play, composerImpl, 0);
-                composerImpl.endReplaceGroup();
+                composerImpl.q(false);
             }
-            composerImpl.startReplaceGroup(869567114);
-            ek.a_2 iconColors = (ek.a_2) composerImpl.consume(localColors);
-            composerImpl.endReplaceGroup();
+            composerImpl.U(869567114);
+            ek.a_2 iconColors = (ek.a_2) composerImpl.l(localColors);
+            composerImpl.q(false);
             // contentDescription's field is already at 0x70, so dirty & 0x70 passes it along
             // without a shift.
             w0_2.a(painter, contentDescription, iconModifier, iconColors.h, composerImpl, dirty & 0x70 | 0x188, 0);
-            composerImpl.endNode();
+            composerImpl.q(true);
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        c2_2 scope = composerImpl.s();
         if (scope != null) {
-            scope.updateScope(new ym.d_2(isPlaying, contentDescription, changed, defaults));
+            scope.d = new ym.d_2(isPlaying, contentDescription, changed, defaults);
         }
     }
 
@@ -787,11 +787,11 @@ public abstract class LivestreamComponents {
      * @param expandedState An optional state holding whether the program is expanded.
      * @param onSecondaryAction A second callback to forward user actions of the rows to.
      */
-    public static final void LivestreamProgram(ProgramEntry entry, kotlin.jvm.functions.Function1 onUserAction, MutableState expandedState,
-            kotlin.jvm.functions.Function1 onSecondaryAction, Composer composer, int changed, int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startRestartGroup(1637497319);
-        MutableState providedState;
+    public static final void LivestreamProgram(ProgramEntry entry, cp.c_2 onUserAction, m1_2 expandedState,
+            cp.c_2 onSecondaryAction, o_2 composer, int changed, int defaults) {
+        s_2 composerImpl = (s_2) composer;
+        composerImpl.V(1637497319);
+        m1_2 providedState;
         // Defaults bit 4 marks expandedState and bit 8 marks onSecondaryAction as not supplied,
         // and both become null.
         if ((defaults & 4) != 0) {
@@ -799,15 +799,15 @@ public abstract class LivestreamComponents {
         } else {
             providedState = expandedState;
         }
-        kotlin.jvm.functions.Function1 secondaryAction;
+        cp.c_2 secondaryAction;
         if ((defaults & 8) != 0) {
             secondaryAction = null;
         } else {
             secondaryAction = onSecondaryAction;
         }
-        boolean stateChanged = composerImpl.changed(providedState);
-        Object cached = composerImpl.rememberedValue();
-        Object empty = n_2.v;
+        boolean stateChanged = composerImpl.g(providedState);
+        Object cached = composerImpl.I();
+        com.lansano.otpublishers.headless.Internal.Helper.f_2 empty = n_2.v;
         if (stateChanged || cached == empty) {
             // Fall back to a collapsed local state when none is provided
             if (providedState == null) {
@@ -817,55 +817,55 @@ public abstract class LivestreamComponents {
             } else {
                 cached = providedState;
             }
-            composerImpl.updateRememberedValue(cached);
+            composerImpl.d0(cached);
         }
-        MutableState isExpandedState = (MutableState) cached;
-        androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
-        androidx.compose.ui.layout.MeasurePolicy columnPolicy = y_2.a(m_2.c, j1.b_2.H, composerImpl, 0);
-        int columnKeyHash = composerImpl.getCompoundKeyHash();
-        CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
-        Modifier columnMaterialized = j1.a_2.d(composerImpl, companion);
-        ComposeUiNode.Companion.getClass();
-        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-        if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
+        m1_2 isExpandedState = (m1_2) cached;
+        j1.o_2 companion = j1.o_2.b;
+        d0.z_2 columnPolicy = y_2.a(m_2.c, j1.b_2.H, composerImpl, 0);
+        int columnKeyHash = composerImpl.P;
+        x1_2 columnLocals = composerImpl.n();
+        r_2 columnMaterialized = j1.a_2.d(composerImpl, companion);
+        l_2.c.getClass();
+        j_2 nodeFactory = k_2.b;
+        if (!(composerImpl.a instanceof x0.f_2)) {
             dp.i_2.l();
             throw null;
         }
-        composerImpl.startReusableNode();
-        if (composerImpl.getInserting()) {
-            composerImpl.createNode(nodeFactory);
+        composerImpl.X();
+        if (composerImpl.O) {
+            composerImpl.m(nodeFactory);
         } else {
-            composerImpl.useNode();
+            composerImpl.g0();
         }
-        pc.a_2.p0(composerImpl, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-        pc.a_2.p0(composerImpl, columnLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-        kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-        if (composerImpl.getInserting() || !z_2.Z(composerImpl.rememberedValue(), columnKeyHash)) {
+        pc.a_2.p0(composerImpl, columnPolicy, k_2.g);
+        pc.a_2.p0(composerImpl, columnLocals, k_2.f);
+        h2.i_2 setKeyHash = k_2.j;
+        if (composerImpl.O || !z_2.Z(composerImpl.I(), columnKeyHash)) {
             h1_2.w(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
         }
-        pc.a_2.p0(composerImpl, columnMaterialized, ComposeUiNode.Companion.getSetModifier());
+        pc.a_2.p0(composerImpl, columnMaterialized, k_2.d);
         float dividerThickness = 1;
-        composerImpl.startReplaceGroup(869567114);
-        ProvidableCompositionLocal localColors = ek.c_2.a;
-        ek.a_2 colors = (ek.a_2) composerImpl.consume(localColors);
-        composerImpl.endReplaceGroup();
+        composerImpl.U(869567114);
+        t3_2 localColors = ek.c_2.a;
+        ek.a_2 colors = (ek.a_2) composerImpl.l(localColors);
+        composerImpl.q(false);
         // This 1-thick divider in colors.g always sits above the header. A second one is drawn
         // under the header only while expanded.
         ac.e_2.j(null, dividerThickness, colors.g, composerImpl, 48, 1);
         boolean isExpanded = (Boolean) isExpandedState.getValue();
-        boolean expandedChanged = composerImpl.changed(isExpandedState);
-        Object toggle = composerImpl.rememberedValue();
+        boolean expandedChanged = composerImpl.g(isExpandedState);
+        Object toggle = composerImpl.I();
         // A null modifier with defaults 1 makes LivestreamHeader use its default modifier. The
         // toggle lambda is reused until isExpandedState itself is replaced.
         LivestreamHeader(null, entry, isExpanded,
-                (kotlin.jvm.functions.Function0) (expandedChanged || toggle == empty ? h1_2.s(isExpandedState, 24, composerImpl) : toggle),
+                (cp.a_2) (expandedChanged || toggle == empty ? h1_2.s(isExpandedState, 24, composerImpl) : toggle),
                 composerImpl, 64, 1);
-        composerImpl.startReplaceGroup(799764793);
+        composerImpl.U(799764793);
         // Everything below the header is emitted only while the state holds true.
         if ((Boolean) isExpandedState.getValue()) {
-            composerImpl.startReplaceGroup(869567114);
-            ek.a_2 expandedColors = (ek.a_2) composerImpl.consume(localColors);
-            composerImpl.endReplaceGroup();
+            composerImpl.U(869567114);
+            ek.a_2 expandedColors = (ek.a_2) composerImpl.l(localColors);
+            composerImpl.q(false);
             ac.e_2.j(null, dividerThickness, expandedColors.g, composerImpl, 48, 1);
             float spacing = 16;
             pc.a_2.b(spacing, composerImpl, 6);
@@ -878,7 +878,7 @@ public abstract class LivestreamComponents {
             // When subEntries is null or empty, there are no rows and no trailing 16 spacer. The
             // button and the spacers around it are still shown.
             if (collection != null && !collection.isEmpty()) {
-                composerImpl.startReplaceGroup(1420069343);
+                composerImpl.U(1420069343);
                 for (ProgramEntry subEntry : (List<ProgramEntry>) subEntries) {
                     // Each row gets a new yk.d_2 built from its own sub entry and secondaryAction.
                     // changed & 0x70 keeps onUserAction's field, since it is the second parameter
@@ -886,15 +886,15 @@ public abstract class LivestreamComponents {
                     ProgramRow(subEntry, onUserAction, new yk.d_2(subEntry, secondaryAction, 10), composerImpl,
                             changed & 0x70 | 8, 0);
                 }
-                composerImpl.endReplaceGroup();
+                composerImpl.q(false);
                 pc.a_2.b(spacing, composerImpl, 6);
             }
         }
         // The object stored on scope gets providedState rather than the local fallback, so the
         // fallback is rebuilt only through the check above.
-        ScopeUpdateScope scope = a2.a_2.o(composerImpl, false, true);
+        c2_2 scope = a2.a_2.o(composerImpl, false, true);
         if (scope != null) {
-            scope.updateScope(new app.ui4.ContentLambda(entry, onUserAction, providedState, secondaryAction, changed, defaults, 16));
+            scope.d = new z.p_2(entry, onUserAction, providedState, secondaryAction, changed, defaults, 16);
         }
     }
 }

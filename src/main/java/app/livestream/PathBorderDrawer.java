@@ -18,9 +18,9 @@ public final class PathBorderDrawer extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(Object drawScope, Object borderSize, Object ignored) {
-        androidx.compose.ui.graphics.Path receiver = (androidx.compose.ui.graphics.Path) drawScope;
+        q1.m0_2 receiver = (q1.m0_2) drawScope;
         long offset = ((p1.f_2) borderSize).a;
-        androidx.compose.ui.unit.LayoutDirection borderSizeValue = (androidx.compose.ui.unit.LayoutDirection) ignored;
+        e3.k_2 borderSizeValue = (e3.k_2) ignored;
         UiHelpers.checkNotNullParameter(receiver, "$this$$receiver");
         UiHelpers.checkNotNullParameter(borderSizeValue, "<anonymous parameter 1>");
         float offsetX = p1.f_2.d(offset);

@@ -4,9 +4,9 @@ package app.magazine;
  * Each collection wraps the downstream collector in a new MagazineFlowCollector that carries the
  * view model and the filter flag.
  */
-public final class TransformingFlow implements kotlinx.coroutines.flow.Flow {
+public final class TransformingFlow implements qp.h_2 {
 
-    public final kotlinx.coroutines.flow.Flow collector;
+    public final qp.h_2 collector;
     public final RecommendationsViewModel viewModel;
     public final boolean filterEnabled;
     public TransformingFlow(qp.c0_2 sharedFlow, RecommendationsViewModel recommendationsViewModel, boolean z) {
@@ -16,13 +16,13 @@ public final class TransformingFlow implements kotlinx.coroutines.flow.Flow {
     }
 
     @Override
-    public final Object collect(kotlinx.coroutines.flow.FlowCollector flowCollector, kotlin.coroutines.Continuation continuation) {
+    public final Object c(qp.i_2 flowCollector, to.e_2 continuation) {
         MagazineFlowCollector magazineFlowCollector = new MagazineFlowCollector(flowCollector, this.viewModel, this.filterEnabled);
         Object result = this.collector.c(magazineFlowCollector, continuation);
         // The suspended marker is passed up unchanged, and any other result becomes Unit.
-        if (result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
+        if (result == uo.a_2.COROUTINE_SUSPENDED) {
             return result;
         }
-        return kotlin.Unit.INSTANCE;
+        return po.o_2.a;
     }
 }

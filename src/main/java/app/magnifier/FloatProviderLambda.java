@@ -1,6 +1,6 @@
 package app.magnifier;
 
-public final class FloatProviderLambda extends jvmsupport.ArityLambda implements kotlin.jvm.functions.Function0 {
+public final class FloatProviderLambda extends jvmsupport.ArityLambda implements functions.ActionCallback {
     public final int variant;
     public final ScrollableStateNode owner;
 

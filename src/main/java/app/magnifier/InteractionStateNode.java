@@ -1,6 +1,6 @@
 package app.magnifier;
 
-public final class InteractionStateNode extends androidx.compose.ui.Modifier.Node implements node.LocalConsumerNode, focus.FocusPropertiesNode {
+public final class InteractionStateNode extends app.preferences2.ModifierNode implements node.LocalConsumerNode, focus.FocusPropertiesNode {
     @Override
     public final void applyFocusProperties(focus.FocusPropertiesScope properties) {
         // Focusable in every input mode except the one whose value is 1. This is read from the

@@ -7,16 +7,16 @@ import android.view.View;
  * valid center. It is dismissed when the node detaches or when the source or anchor position is
  * unspecified.
  */
-public final class MagnifierNode extends androidx.compose.ui.Modifier.Node implements node.DrawingNode, node.PositionAwareNode, node.SemanticsProviderNode, node.ReadObserverNode {
+public final class MagnifierNode extends app.preferences2.ModifierNode implements node.DrawingNode, node.PositionAwareNode, node.SemanticsProviderNode, node.ReadObserverNode {
     public View anchorView;
     public unit.PixelDensity density;
     public MagnifierHandle magnifierHandle;
-    public androidx.compose.runtime.State centerState;
+    public runtime.DerivedValue centerState;
     public unit.PackedIntSize lastSize;
     public channels.SignalChannel frameJob;
-    public kotlin.jvm.functions.Function1 sourcePosition;
-    public kotlin.jvm.functions.Function1 sourceSizeProvider;
-    public kotlin.jvm.functions.Function1 onSizeChanged;
+    public functions.Callback sourcePosition;
+    public functions.Callback sourceSizeProvider;
+    public functions.Callback onSizeChanged;
     public float cornerRadius;
     public boolean clippingEnabled;
     public long size;
@@ -27,7 +27,7 @@ public final class MagnifierNode extends androidx.compose.ui.Modifier.Node imple
     public final runtime.WritableState positionState;
     public long center;
 
-    public MagnifierNode(kotlin.jvm.functions.Function1 sourcePosition, kotlin.jvm.functions.Function1 sourceSizeProvider, kotlin.jvm.functions.Function1 onSizeChanged, float cornerRadius, boolean clippingEnabled, long size, float elevation, float zoom, boolean useDefaultSize, MagnifierFactory platformMagnifier) {
+    public MagnifierNode(functions.Callback sourcePosition, functions.Callback sourceSizeProvider, functions.Callback onSizeChanged, float cornerRadius, boolean clippingEnabled, long size, float elevation, float zoom, boolean useDefaultSize, MagnifierFactory platformMagnifier) {
         this.sourcePosition = sourcePosition;
         this.sourceSizeProvider = sourceSizeProvider;
         this.onSizeChanged = onSizeChanged;
@@ -51,7 +51,7 @@ public final class MagnifierNode extends androidx.compose.ui.Modifier.Node imple
         // The channel must exist before the coroutine starts. Until then, draw sends no frame
         // signals because it checks for null.
         frameJob = statefactory.StateFactories.createChannel(0, null, 7);
-        scopes.ScopeLaunchers.launch(getCoroutineScope(), null, 0, new MagnifierAttachLambda(this, null), 3);
+        launching.Launcher.launch(getCoroutineScope(), null, 0, new MagnifierAttachLambda(this, null), 3);
     }
 
     @Override
@@ -79,7 +79,7 @@ public final class MagnifierNode extends androidx.compose.ui.Modifier.Node imple
         if (centerState == null) {
             centerState = statefactory.StateFactories.derivedStateOf(new MagnifierNodeLambda(this, 0));
         }
-        androidx.compose.runtime.State state = centerState;
+        runtime.DerivedValue state = centerState;
         return state != null ? ((geometry.OffsetValue) state.getValue()).packedValue : 9205357640488583168L;
     }
 
@@ -116,7 +116,7 @@ public final class MagnifierNode extends androidx.compose.ui.Modifier.Node imple
         // sentinel and the magnifier is hidden.
         if (sourceSpecified && geometryutil.OffsetChecks.isSpecified(getAnchorPositionInRoot())) {
             center = geometry.OffsetValue.plus(getAnchorPositionInRoot(), sourceOffset);
-            kotlin.jvm.functions.Function1 centerProvider = sourceSizeProvider;
+            functions.Callback centerProvider = sourceSizeProvider;
             if (centerProvider != null) {
                 // This value is added to the anchor position to place the magnifier. If it is
                 // unspecified, the magnifier offset stays unspecified.
@@ -170,7 +170,7 @@ public final class MagnifierNode extends androidx.compose.ui.Modifier.Node imple
         long currentSize = impl.getSize();
         unit.PackedIntSize previous = lastSize;
         if (!(previous instanceof unit.PackedIntSize) || currentSize != previous.packedValue) {
-            kotlin.jvm.functions.Function1 sizeCallback = onSizeChanged;
+            functions.Callback sizeCallback = onSizeChanged;
             if (sizeCallback != null) {
                 long dpSize = currentDensity.toDpSize(com.bumptech.glide.d_2.H0(impl.getSize()));
                 sizeCallback.invoke(new unit.DpSizeValue(dpSize));
@@ -188,7 +188,7 @@ public final class MagnifierNode extends androidx.compose.ui.Modifier.Node imple
         channels.SignalSender sender = frameJob;
         if (sender != null) {
             // trySend never suspends, so drawing does not wait on the consumer of frame signals.
-            sender.trySend(kotlin.Unit.INSTANCE);
+            sender.trySend(core.UnitValue.INSTANCE);
         }
     }
 }

@@ -14,8 +14,8 @@ public abstract class MagnifierSupport {
         return Build.VERSION.SDK_INT >= 28;
     }
 
-    public static androidx.compose.ui.Modifier createMagnifierElement(scrolling.MagnifierSourceLambda sourceCenter, selectiontext.MagnifierSizeLambda onSizeChanged, MagnifierFactory platformMagnifier) {
-        androidx.compose.ui.Modifier fallback = app.preferences2.Modifiers.EMPTY;
+    public static app.preferences2.ModifierChain createMagnifierElement(scrolling.MagnifierSourceLambda sourceCenter, selectiontext.MagnifierSizeLambda onSizeChanged, MagnifierFactory platformMagnifier) {
+        app.preferences2.ModifierChain fallback = app.preferences2.Modifiers.EMPTY;
         // Corner radius, elevation and zoom are passed as NaN, the size as the unspecified
         // sentinel, and the default-size flag is set.
         return isMagnifierSupported()

@@ -58,9 +58,9 @@ public final class ContentLambda extends Lambda implements Function2 {
                     j5.o0_2 firstState = new j5.o0_2(false);
                     j5.o0_2 secondState = new j5.o0_2(false);
                     j5.o0_2 thirdState = new j5.o0_2(false);
-                    androidx.paging.compose.LazyPagingItems items = k5.i_2.a(z1_2.c(a3.g_2.j(list, new j5.q0_2(firstState, thirdState, secondState))), composer);
+                    k5.d_2 items = k5.i_2.a(z1_2.c(a3.g_2.j(list, new j5.q0_2(firstState, thirdState, secondState))), composer);
                     SemanticsLambda first = SemanticsLambda.FIRST;
-                    int ignored = androidx.paging.compose.LazyPagingItems.$stable;
+                    int ignored = k5.d_2.e;
                     // Both previews call AudioScreenContent with the same arguments. Only items
                     // and the lambda differ: FIRST here, SECOND in the empty preview.
                     ScreenComposables.AudioScreenContent(false, null, items, first, null, composer, 3590, 18);
@@ -80,9 +80,9 @@ public final class ContentLambda extends Lambda implements Function2 {
                     j5.o0_2 firstState = new j5.o0_2(false);
                     j5.o0_2 secondState = new j5.o0_2(false);
                     j5.o0_2 thirdState = new j5.o0_2(false);
-                    androidx.paging.compose.LazyPagingItems items = k5.i_2.a(z1_2.c(a3.g_2.j(empty, new j5.q0_2(firstState, thirdState, secondState))), composer);
+                    k5.d_2 items = k5.i_2.a(z1_2.c(a3.g_2.j(empty, new j5.q0_2(firstState, thirdState, secondState))), composer);
                     SemanticsLambda second = SemanticsLambda.SECOND;
-                    int ignored = androidx.paging.compose.LazyPagingItems.$stable;
+                    int ignored = k5.d_2.e;
                     ScreenComposables.AudioScreenContent(false, null, items, second, null, composer, 3590, 18);
                     return;
                 }

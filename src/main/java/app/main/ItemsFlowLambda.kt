@@ -2,7 +2,7 @@ package app.main
 
 import app.bookmarks2.ResultSuspendLambda
 import app.filter.FilterContext
-import viewstate.ProgramViewState
+import app.state.ProgramViewState
 import app.view.FlowSource
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector

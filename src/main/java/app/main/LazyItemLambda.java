@@ -28,7 +28,7 @@ public final class LazyItemLambda extends Lambda implements Function3 {
             composerImpl.skipToGroupEnd();
         } else {
             // The header is drawn on j1.o_2.b with the values 0.0F and 48 passed as they stand.
-            ScreenComposables.MyPodcastsHeader(androidx.compose.foundation.layout.a_2.u(androidx.compose.ui.Modifier.Companion, 0.0F, 48, 1), composer, 6, 0);
+            ScreenComposables.MyPodcastsHeader(androidx.compose.foundation.layout.a_2.u(j1.o_2.b, 0.0F, 48, 1), composer, 6, 0);
         }
         return Unit.INSTANCE;
     }

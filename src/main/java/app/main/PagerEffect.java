@@ -2,11 +2,11 @@ package app.main;
 
 import app.coroutines.CoroutineLauncher;
 import app.settings2.DelayedInvokeCoroutine;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
-import androidx.compose.foundation.pager.PagerState;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.Unit;
+import cp.Function0;
+import dp.Lambda;
+import app.download.PagerState;
+import app.flow2.CoroutineScope;
+import po.Unit;
 
 /**
  * Click action that moves the pager to page. It launches a coroutine in scope and returns at once

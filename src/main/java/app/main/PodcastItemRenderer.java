@@ -5,18 +5,18 @@ import app.mediaitem.MediaItemListViewData;
 import app.navigation.Navigator;
 import app.player3.ItemClickAction;
 import app.player3.MediaActionHandler;
-import session.SessionController;
+import app.session.SessionController;
 import app.ui3.UiHelpers;
-import cursor.CursorUtil;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function4;
-import kotlin.jvm.internal.Lambda;
-import androidx.compose.foundation.lazy.LazyItemScope;
-import androidx.compose.ui.Modifier;
-import androidx.paging.compose.LazyPagingItems;
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import app.util.CursorUtil;
+import cp.Function1;
+import cp.Function4;
+import dp.Lambda;
+import e0.LazyItemScope;
+import singleflight.Modifier;
+import k5.d_2;
+import po.Unit;
+import x0.Composer;
+import x0.ComposerImpl;
 
 /**
  * Renders one row of a lazy list from pagingItems. Variant 0 draws a podcast episode row; any
@@ -27,9 +27,9 @@ public final class PodcastItemRenderer extends Lambda implements Function4 {
     public final int variant;
     public final Function1 onAction;
     public final Navigator modifierHolder;
-    public final LazyPagingItems pagingItems;
+    public final d_2 pagingItems;
 
-    public PodcastItemRenderer(LazyPagingItems providerVar, Navigator modifier, Function1 callback, int i) {
+    public PodcastItemRenderer(d_2 providerVar, Navigator modifier, Function1 callback, int i) {
         super(4);
         this.variant = i;
         this.pagingItems = providerVar;
@@ -60,26 +60,26 @@ public final class PodcastItemRenderer extends Lambda implements Function4 {
                 // When bits 14 of the incoming flags are clear, the value for the scope comes from
                 // the composer: 4 if g() reports true, else 2.
                 if ((i2 & 14) == 0) {
-                    dirty = i3 | (((ComposerImpl) composer).changed(itemsIndexed) ? 4 : 2);
+                    dirty = i3 | (((ComposerImpl) composer).g(itemsIndexed) ? 4 : 2);
                 } else {
                     dirty = i3;
                 }
                 // The row index gets the same treatment in bits 112, adding 32 or 16.
-                dirty = (i3 & 112) == 0 ? dirty | (((ComposerImpl) composer).changed(i) ? 32 : 16) : dirty;
+                dirty = (i3 & 112) == 0 ? dirty | (((ComposerImpl) composer).e(i) ? 32 : 16) : dirty;
                 // The row is skipped through N() only when the masked flags equal 146 (for example
                 // 2 | 16 | 128) and y() is true. Any other combination renders it.
                 if ((dirty & 731) == 146) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
 
-                    if (composerImpl.getSkipping()) {
-                        composerImpl.skipToGroupEnd();
+                    if (composerImpl.y()) {
+                        composerImpl.N();
                         return;
                     }
                 }
                 // A null entry at this index renders nothing, and the slot stays empty.
                 MediaItemListViewData mediaItemListViewData = (MediaItemListViewData) this.pagingItems.b(i);
                 if (mediaItemListViewData != null) {
-                    Modifier modifierA = e0.LazyDsl.animateItem(itemsIndexed, androidx.compose.ui.Modifier.Companion);
+                    Modifier modifierA = LazyItemScope.a(itemsIndexed, j1.o_2.b);
                     String mediaIdC = mediaItemListViewData.mediaItem.getId();
                     String str = mediaItemListViewData.imageUrl;
                     String str2 = mediaItemListViewData.title;
@@ -97,15 +97,15 @@ public final class PodcastItemRenderer extends Lambda implements Function4 {
                 UiHelpers.checkNotNullParameter(itemsIndexed, "$this$items");
                 int i6 = i2;
                 if ((i2 & 14) == 0) {
-                    dirty = i6 | (((ComposerImpl) composer).changed(itemsIndexed) ? 4 : 2);
+                    dirty = i6 | (((ComposerImpl) composer).g(itemsIndexed) ? 4 : 2);
                 } else {
                     dirty = i6;
                 }
-                dirty = (i6 & 112) == 0 ? dirty | (((ComposerImpl) composer).changed(i) ? 32 : 16) : dirty;
+                dirty = (i6 & 112) == 0 ? dirty | (((ComposerImpl) composer).e(i) ? 32 : 16) : dirty;
                 if ((dirty & 731) == 146) {
                     ComposerImpl composerImpl2 = (ComposerImpl) composer;
-                    if (composerImpl2.getSkipping()) {
-                        composerImpl2.skipToGroupEnd();
+                    if (composerImpl2.y()) {
+                        composerImpl2.N();
                         return;
                     }
                 }
@@ -113,7 +113,7 @@ public final class PodcastItemRenderer extends Lambda implements Function4 {
                 // 10 differ.
                 MediaItemListViewData mediaItemListViewData2 = (MediaItemListViewData) this.pagingItems.b(i);
                 if (mediaItemListViewData2 != null) {
-                    Modifier modifierA2 = e0.LazyDsl.animateItem(itemsIndexed, androidx.compose.ui.Modifier.Companion);
+                    Modifier modifierA2 = LazyItemScope.a(itemsIndexed, j1.o_2.b);
                     String mediaIdC2 = mediaItemListViewData2.mediaItem.getId();
                     String str3 = mediaItemListViewData2.imageUrl;
                     String str4 = mediaItemListViewData2.title;

@@ -9,19 +9,19 @@ import app.lambdas.IndexedLambda;
 import app.navigation.Navigator;
 import app.player3.MediaActionHandler;
 import app.playlists.PlaylistViewModel;
-import viewstate.ProgramViewState;
+import app.program.ProgramViewState;
 import app.settings2.MediaViewModel;
 import app.startup.AudiosViewModel;
 import app.ui.common.ComposeHelpers;
 import app.ui3.UiHelpers;
-import kotlin.jvm.functions.Function4;
-import kotlin.jvm.internal.Lambda;
-import androidx.compose.foundation.pager.PagerScope;
-import androidx.paging.compose.LazyPagingItems;
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.State;
+import cp.Function4;
+import dp.Lambda;
+import app.download.PagerScope;
+import k5.d_2;
+import po.Unit;
+import x0.Composer;
+import x0.ComposerImpl;
+import x0.State;
 
 /**
  * Page content for a HorizontalPager. Variant 0 keeps a SubscriptionViewModel in tabState and
@@ -42,7 +42,7 @@ public final class PodcastPager extends Lambda implements Function4 {
      */
     public final Object pagingItems;
 
-    public PodcastPager(PlaylistViewModel playlistViewModel, LazyPagingItems pagingItems, Navigator modifier, float f, SubscriptionViewModel subscriptionViewModel, State state) {
+    public PodcastPager(PlaylistViewModel playlistViewModel, d_2 pagingItems, Navigator modifier, float f, SubscriptionViewModel subscriptionViewModel, State state) {
         super(4);
         this.variant = 0;
         this.viewModel = playlistViewModel;
@@ -95,52 +95,52 @@ public final class PodcastPager extends Lambda implements Function4 {
                 if (i != 0) {
                     if (i != 1) {
                         ComposerImpl composerImpl4 = (ComposerImpl) composer;
-                        composerImpl4.startReplaceGroup(1323421643);
-                        composerImpl4.endReplaceGroup();
+                        composerImpl4.U(1323421643);
+                        composerImpl4.q(false);
                         return;
                     } else {
                         ComposerImpl composerImpl5 = (ComposerImpl) composer;
-                        composerImpl5.startReplaceGroup(1323420779);
+                        composerImpl5.U(1323420779);
                         // Every handler on this page is bound to the same SubscriptionViewModel,
                         // and the state shown is pagerState's current value.
                         ComposeHelpers.showPlayerContent((ProgramViewState) this.pagerState.getValue(), new IndexedFunctionRef(3, (SubscriptionViewModel) this.tabState), new IndexedFunctionRef(4, (SubscriptionViewModel) this.tabState), new IndexedFunctionRef(5, (SubscriptionViewModel) this.tabState), new MediaActionHandler(this.modifier, 11), new IndexedLambda(25, (SubscriptionViewModel) this.tabState), new IndexedLambda(26, (SubscriptionViewModel) this.tabState), this.pageSize, composer, 8, 0);
-                        composerImpl5.endReplaceGroup();
+                        composerImpl5.q(false);
                         return;
                     }
                 }
                 ComposerImpl composerImpl6 = (ComposerImpl) composer;
-                composerImpl6.startReplaceGroup(1323420352);
+                composerImpl6.U(1323420352);
                 FunctionReferenceAdapter adapter = new FunctionReferenceAdapter(10, (PlaylistViewModel) this.viewModel);
-                LazyPagingItems modifierProvider = (LazyPagingItems) this.pagingItems;
+                d_2 modifierProvider = (d_2) this.pagingItems;
                 // pagingItems holds paging data only in variant 0, which is what makes this cast
                 // valid.
                 UiHelpers.showNewEpisodes(this.pageSize, 520, 0, composer, modifierProvider, this.modifier, adapter);
-                composerImpl6.endReplaceGroup();
+                composerImpl6.q(false);
                 return;
             default:
                 UiHelpers.checkNotNullParameter(HorizontalPager, "$this$HorizontalPager");
                 if (i != 0) {
                     if (i != 1) {
                         ComposerImpl composerImpl = (ComposerImpl) composer;
-                        composerImpl.startReplaceGroup(1990445843);
-                        composerImpl.endReplaceGroup();
+                        composerImpl.U(1990445843);
+                        composerImpl.q(false);
                         return;
                     } else {
                         ComposerImpl composerImpl2 = (ComposerImpl) composer;
-                        composerImpl2.startReplaceGroup(1990445055);
+                        composerImpl2.U(1990445055);
                         // In variant 1, page 1 reads tabState while page 0 reads pagerState, the
                         // reverse of what the field names suggest.
                         UiHelpers.showEpisodeState((ProgramViewState) ((State) this.tabState).getValue(), new FunctionReferenceAdapter(13, (MediaViewModel) this.pagingItems), new FunctionReferenceAdapter(14, (MediaViewModel) this.pagingItems), new MediaActionHandler(this.modifier, 15), new ActionReference(1, (MediaViewModel) this.pagingItems), this.pageSize, composer, 8, 0);
-                        composerImpl2.endReplaceGroup();
+                        composerImpl2.q(false);
                         return;
                     }
                 }
                 ComposerImpl composerImpl3 = (ComposerImpl) composer;
-                composerImpl3.startReplaceGroup(1990444657);
+                composerImpl3.U(1990444657);
                 // Page 0 of variant 1 binds its handler to the AudiosViewModel stored in
                 // viewModel.
                 CoroutineLauncher.showProgramState((ProgramViewState) this.pagerState.getValue(), this.modifier, new FunctionReferenceAdapter(12, (AudiosViewModel) this.viewModel), this.pageSize, composer, 72, 0);
-                composerImpl3.endReplaceGroup();
+                composerImpl3.q(false);
                 return;
         }
     }

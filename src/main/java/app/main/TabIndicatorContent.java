@@ -2,8 +2,8 @@ package app.main;
 
 import java.util.List;
 
-import app.theme.BrandColorLocals;
-import app.theme.BrandColors;
+import app.theme.DlfColorLocals;
+import app.theme.DlfColors;
 import app.ui2.c5_2;
 import app.ui2.o5_2;
 import app.ui2.r5_2;
@@ -11,7 +11,7 @@ import app.ui2.r5_2;
 /**
  * Draws the indicator for the tab at index tabState.j(). Both variants render the same way.
  */
-public final class TabIndicatorContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
+public final class TabIndicatorContent extends dp.j_2 implements cp.f_2 {
     public final int variant;
     public final h0.m0_2 tabState;
 
@@ -21,8 +21,8 @@ public final class TabIndicatorContent extends kotlin.jvm.internal.Lambda implem
         this.tabState = tabState;
     }
 
-    public final void renderIndicator(List list, androidx.compose.runtime.Composer composer) {
-        androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+    public final void renderIndicator(List list, x0.o_2 composer) {
+        j1.o_2 modifierCompanion = j1.o_2.b;
         int variant = this.variant;
         h0.m0_2 tabState = this.tabState;
         switch (variant) {
@@ -32,18 +32,18 @@ public final class TabIndicatorContent extends kotlin.jvm.internal.Lambda implem
                 // tabState.j() must be between 0 and size - 1, or get throws
                 // IndexOutOfBoundsException. An empty tabPositions list always fails here.
                 o5_2 position = (o5_2) list.get(tabState.j());
-                androidx.compose.ui.Modifier offsetModifier = j1.a_2.b(modifierCompanion, new c5_2(1, position));
+                j1.r_2 offsetModifier = j1.a_2.b(modifierCompanion, new c5_2(1, position));
                 float start;
                 // start and end are both 16, so the indicator is inset equally on the two
                 // horizontal sides, and the vertical values stay 0.
                 float end = start = 16;
-                androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.a_2.w(offsetModifier, start, 0.0F, end, 0.0F, 10);
-                androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
-                composerImpl.startReplaceGroup(869567114);
-                // greyFull comes from the BrandColors supplied through LocalDlfColors at this point,
-                // so a different supplied BrandColors changes the indicator color.
-                BrandColors colors = (BrandColors) composerImpl.consume(BrandColorLocals.LocalBrandColors);
-                composerImpl.endReplaceGroup();
+                j1.r_2 paddedModifier = androidx.compose.foundation.layout.a_2.w(offsetModifier, start, 0.0F, end, 0.0F, 10);
+                x0.s_2 composerImpl = (x0.s_2) composer;
+                composerImpl.U(869567114);
+                // greyFull comes from the DlfColors supplied through LocalDlfColors at this point,
+                // so a different supplied DlfColors changes the indicator color.
+                DlfColors colors = (DlfColors) composerImpl.l(DlfColorLocals.LocalDlfColors);
+                composerImpl.q(false);
                 indicatorDefaults.a(paddedModifier, 2, colors.greyFull, composer, 48, 0);
                 return;
             }
@@ -51,14 +51,14 @@ public final class TabIndicatorContent extends kotlin.jvm.internal.Lambda implem
                 wl.z_2.n0(list, "tabPositions");
                 r5_2 indicatorDefaults = r5_2.a;
                 o5_2 position = (o5_2) list.get(tabState.j());
-                androidx.compose.ui.Modifier offsetModifier = j1.a_2.b(modifierCompanion, new c5_2(1, position));
+                j1.r_2 offsetModifier = j1.a_2.b(modifierCompanion, new c5_2(1, position));
                 float start;
                 float end = start = 16;
-                androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.a_2.w(offsetModifier, start, 0.0F, end, 0.0F, 10);
-                androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
-                composerImpl.startReplaceGroup(869567114);
-                BrandColors colors = (BrandColors) composerImpl.consume(BrandColorLocals.LocalBrandColors);
-                composerImpl.endReplaceGroup();
+                j1.r_2 paddedModifier = androidx.compose.foundation.layout.a_2.w(offsetModifier, start, 0.0F, end, 0.0F, 10);
+                x0.s_2 composerImpl = (x0.s_2) composer;
+                composerImpl.U(869567114);
+                DlfColors colors = (DlfColors) composerImpl.l(DlfColorLocals.LocalDlfColors);
+                composerImpl.q(false);
                 indicatorDefaults.a(paddedModifier, 2, colors.greyFull, composer, 48, 0);
                 return;
             }
@@ -66,19 +66,19 @@ public final class TabIndicatorContent extends kotlin.jvm.internal.Lambda implem
     }
 
     @Override
-    public final Object invoke(Object object, Object object2, Object object3) {
-        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+    public final Object n(Object object, Object object2, Object object3) {
+        po.o_2 unit = po.o_2.a;
         switch (variant) {
             case 0: {
                 List list = (List) object;
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) object2;
+                x0.o_2 composer = (x0.o_2) object2;
                 ((Number) object3).intValue();
                 renderIndicator(list, composer);
                 return unit;
             }
             default: {
                 List list = (List) object;
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) object2;
+                x0.o_2 composer = (x0.o_2) object2;
                 ((Number) object3).intValue();
                 renderIndicator(list, composer);
                 return unit;

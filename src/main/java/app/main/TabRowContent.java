@@ -1,17 +1,17 @@
 package app.main;
 
 import app.player2.AppUtils;
-import app.theme.BrandColorLocals;
-import app.theme.BrandColors;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
-import androidx.compose.foundation.pager.PagerState;
+import app.theme.AppColorLocals;
+import app.theme.AppColors;
+import cp.Function2;
+import dp.Lambda;
+import app.download.PagerState;
 import java.util.Iterator;
 import java.util.List;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import app.flow2.CoroutineScope;
+import po.Unit;
+import x0.Composer;
+import x0.ComposerImpl;
 
 /**
  * Draws one tab per tabIndices element. The element becomes the label's title and its position
@@ -52,8 +52,8 @@ public final class TabRowContent extends Lambda implements Function2 {
                 if ((i & 11) == 2) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
 
-                    if (composerImpl.getSkipping()) {
-                        composerImpl.skipToGroupEnd();
+                    if (composerImpl.y()) {
+                        composerImpl.N();
                         return;
                     }
                 }
@@ -77,9 +77,9 @@ public final class TabRowContent extends Lambda implements Function2 {
                     // label style always agree.
                     boolean z = this.pagerState.j() == i2;
                     ComposerImpl composerImpl3 = (ComposerImpl) composer;
-                    composerImpl3.startReplaceGroup(869567114);
-                    BrandColors colors = (BrandColors) composerImpl3.consume(BrandColorLocals.LocalBrandColors);
-                    composerImpl3.endReplaceGroup();
+                    composerImpl3.U(869567114);
+                    AppColors colors = (AppColors) composerImpl3.l(AppColorLocals.LocalAppColors);
+                    composerImpl3.q(false);
                     // A click launches a scroll to this position. PagerEffect and TabLabel get
                     // variant 0 here to match this row.
                     u0.n5_2.a(z, new PagerEffect(this.scope, this.pagerState, i2, 0), null, false, colors.background, 0L, null, f1.g_2.b(composer, -574513188, new TabLabel(iIntValue, this.pagerState, i2, 0)), composer, 12582912, 108);
@@ -88,8 +88,8 @@ public final class TabRowContent extends Lambda implements Function2 {
             default:
                 if ((i & 11) == 2) {
                     ComposerImpl composerImpl2 = (ComposerImpl) composer;
-                    if (composerImpl2.getSkipping()) {
-                        composerImpl2.skipToGroupEnd();
+                    if (composerImpl2.y()) {
+                        composerImpl2.N();
                         return;
                     }
                 }
@@ -107,9 +107,9 @@ public final class TabRowContent extends Lambda implements Function2 {
                     int iIntValue2 = ((Number) it2.next()).intValue();
                     boolean z2 = this.pagerState.j() == i4;
                     ComposerImpl composerImpl4 = (ComposerImpl) composer;
-                    composerImpl4.startReplaceGroup(869567114);
-                    BrandColors colors2 = (BrandColors) composerImpl4.consume(BrandColorLocals.LocalBrandColors);
-                    composerImpl4.endReplaceGroup();
+                    composerImpl4.U(869567114);
+                    AppColors colors2 = (AppColors) composerImpl4.l(AppColorLocals.LocalAppColors);
+                    composerImpl4.q(false);
                     // Mirrors variant 0 but passes variant 1 to PagerEffect and TabLabel.
                     u0.n5_2.a(z2, new PagerEffect(this.scope, this.pagerState, i4, 1), null, false, colors2.background, 0L, null, f1.g_2.b(composer, 258125921, new TabLabel(iIntValue2, this.pagerState, i4, 1)), composer, 12582912, 108);
                     i4 = i5;

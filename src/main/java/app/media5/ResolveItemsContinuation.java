@@ -1,8 +1,8 @@
 package app.media5;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import continuations.ContinuationImpl;
 
-import kotlin.coroutines.Continuation;
+import coroutines.Continuation;
 
 /**
  * Saved state for resuming MediaLookup.resolveItems; result holds the value delivered on resume.

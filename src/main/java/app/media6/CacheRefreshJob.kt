@@ -4,7 +4,7 @@ import app.cachefetch.PlaylistRepository
 import app.player2.AppUtils
 import app.favorites.PlaylistItem
 import app.media.PlaybackController
-import cursor.CursorUtil
+import app.util.CursorUtil
 
 internal class CacheRefreshJob(
     private val owner: PlayerViewModel,

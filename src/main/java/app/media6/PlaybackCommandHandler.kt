@@ -77,12 +77,12 @@ suspend fun PlaybackController.PlaybackCommandHandler(action: PlayerAction, view
         }
         is PlayerAction.SleepTimer -> {
             val mode = when (action) {
-                is PlayerAction.SleepTimer.EndOfMedia -> EndOfMediaMode.INSTANCE
+                is PlayerAction.SleepTimer.EndOfMedia -> EndOfMediaMode
                 is PlayerAction.SleepTimer.Duration -> SleepTimerDuration(action.minutes * 60L)
             }
             viewModel.sleepTimer.mode.value = mode
         }
-        PlayerAction.CancelSleepTimer -> viewModel.sleepTimer.mode.value = InactiveState.INSTANCE
+        PlayerAction.CancelSleepTimer -> viewModel.sleepTimer.mode.value = InactiveState
         is PlayerAction.SetSpeed -> {
             val bundle = Bundle()
             bundle.putFloat("paramPlaybackSpeed", action.speed.value)

@@ -1,5 +1,3 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
-
 package app.media6
 
 import android.os.Bundle
@@ -9,10 +7,10 @@ import android.text.SpannableString
 import audio.MediaPosition
 import audio.PlayerOptions
 import audio.SessionFlags
-import downloads.DownloadStatus
+import download.DownloadStatus
 import java.time.Instant
 import media.Authored
-import app.favorites.Episode
+import media.Episode
 import app.favorites.MediaItem
 import media.RichTextItem
 import playback.PositionMode
@@ -31,9 +29,9 @@ import app.preferences2.UiState
 /** 再生に関する各値から再生画面の状態を組み立てる */
 class PlaybackStateBuilder(
     private val owner: PlayerViewModel,
-    completion: kotlin.coroutines.Continuation?,
-) : kotlin.coroutines.jvm.internal.SuspendLambda(12, completion),
-    kotlin.Function {
+    completion: to.e_2?,
+) : vo.i_2(12, completion),
+    po.c_2 {
 
     // 入力値
     private var items: Any? = null
@@ -69,7 +67,7 @@ class PlaybackStateBuilder(
      * local values do not survive suspension.
      */
     override fun E(result: Any?): Any? {
-        val suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = uo.a_2.COROUTINE_SUSPENDED
         val owner = owner
         val loadedItem: Any?
         if (label == 0) {
@@ -130,7 +128,7 @@ class PlaybackStateBuilder(
             }
 
             val position = playbackState.w
-            val metadataDuration = metadata.getLong("android.media.metadata.DURATION")
+            val metadataDuration = metadata.b("android.media.metadata.DURATION")
             var duration = 0L
             // メタデータに長さが無ければエピソードの秒数から求める
             val knownDuration: Long? = if (metadataDuration <= 0L) {
@@ -247,7 +245,7 @@ class PlaybackStateBuilder(
 
             // 選択肢: 5, 10 と 15 から 120 までの 15 刻み
             val sleepOptions: ArrayList<Int> = tl.d0_2.d1(5, 10)
-            val range: kotlin.ranges.IntProgression = kotlin.ranges.IntRange(1, 8, 1)
+            val range: jp.f_2 = jp.h_2(1, 8, 1)
             val multiples = ArrayList<Int>(qo.p_2.R1(range))
             val rangeIterator = range.iterator()
             // Eight multiples, 15 to 120, give ten options together with 5 and 10.
@@ -322,7 +320,7 @@ class PlaybackStateBuilder(
         p11: Any?,
         p12: Any?,
     ): Any? {
-        val builder = PlaybackStateBuilder(owner, p12 as kotlin.coroutines.Continuation)
+        val builder = PlaybackStateBuilder(owner, p12 as to.e_2)
         builder.items = p1
         builder.currentItem = p2
         builder.playbackState = p3
@@ -334,6 +332,6 @@ class PlaybackStateBuilder(
         builder.queuedItems = p9
         builder.downloadStatus = p10
         builder.sessionFlags = p11
-        return builder.E(kotlin.Unit)
+        return builder.E(po.o_2.a)
     }
 }

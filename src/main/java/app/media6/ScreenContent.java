@@ -1,8 +1,8 @@
 package app.media6;
 
 import app.callbacks.ViewModelFunction0;
-import d0.e2_2;
-import d0.g2_2;
+import app.layout.e2_2;
+import app.layout.g2_2;
 import app.ui2.g5_2;
 
 import java.util.WeakHashMap;
@@ -11,19 +11,19 @@ import java.util.WeakHashMap;
  * One class serves two composable bodies, chosen by variant. Variant 0 draws the player. Any other
  * value wraps variant 0 in a padded, colored full-screen container.
  */
-public final class ScreenContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class ScreenContent extends dp.Lambda implements cp.Function2 {
     public final int variant;
     public final PlayerViewModel viewModel;
     public final app.download3.PlayerViewModel uiState;
     public final app.live.LivePlayerViewModel transcriptionState;
     public final boolean showTranscription;
-    public final androidx.compose.runtime.MutableState enabledState;
-    public final androidx.compose.runtime.State firstStateSource;
-    public final androidx.compose.runtime.State secondStateSource;
-    public final androidx.compose.runtime.State thirdStateSource;
-    public final androidx.compose.runtime.State fourthStateSource;
-    public final kotlinx.coroutines.CoroutineScope stationState;
-    public final androidx.compose.runtime.MutableState volumeState;
+    public final x0.MutableState enabledState;
+    public final x0.State firstStateSource;
+    public final x0.State secondStateSource;
+    public final x0.State thirdStateSource;
+    public final x0.State fourthStateSource;
+    public final app.flow2.CoroutineScope stationState;
+    public final x0.MutableState volumeState;
 
     /**
      * Arguments are stored in this order into the fields below, whatever the parameter names say.
@@ -34,13 +34,13 @@ public final class ScreenContent extends kotlin.jvm.internal.Lambda implements k
             app.download3.PlayerViewModel uiState,
             app.live.LivePlayerViewModel transcriptionState,
             boolean showTranscription,
-            androidx.compose.runtime.MutableState enabledState,
-            androidx.compose.runtime.State switcher,
-            androidx.compose.runtime.State program,
-            androidx.compose.runtime.State tracks,
-            androidx.compose.runtime.State playState,
-            kotlinx.coroutines.CoroutineScope isServiceBound,
-            androidx.compose.runtime.MutableState continuation,
+            x0.MutableState enabledState,
+            x0.State switcher,
+            x0.State program,
+            x0.State tracks,
+            x0.State playState,
+            app.flow2.CoroutineScope isServiceBound,
+            x0.MutableState continuation,
             int i) {
         super(2);
         this.variant = i;
@@ -57,28 +57,28 @@ public final class ScreenContent extends kotlin.jvm.internal.Lambda implements k
         this.volumeState = continuation;
     }
 
-    public final void RenderContent(androidx.compose.runtime.Composer composer, int changedMask) {
+    public final void RenderContent(x0.Composer composer, int changedMask) {
         switch (variant) {
             case 0: {
                 // 11 is binary 1011, and a result of 2 means bit 1 is set while bits 0 and 3 are
                 // clear. Example: mask 2 gives 2, mask 6 gives 2, mask 3 gives 3. Only a result of
                 // 2 lets the body be skipped.
                 if ((changedMask & 11) == 2) {
-                    androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
-                    if (composerImpl.getSkipping()) {
-                        composerImpl.skipToGroupEnd();
+                    x0.ComposerImpl composerImpl = (x0.ComposerImpl) composer;
+                    if (composerImpl.y()) {
+                        composerImpl.N();
                         // Leaves the switch, and so the method, without drawing anything.
                         break;
                     }
                 }
                 
                 boolean enabled = ((Boolean) enabledState.getValue()).booleanValue();
-                viewstate.ProgramViewState currentProgram = (viewstate.ProgramViewState) firstStateSource.getValue();
+                co.ProgramViewState currentProgram = (co.ProgramViewState) firstStateSource.getValue();
                 // secondStateSource must hold a non-null ProgramViewState, and its programData is
                 // cast to PlayerScreenData.
-                app.playerscreen.PlayerScreenData playerUiState = (app.playerscreen.PlayerScreenData) ((viewstate.ProgramViewState) secondStateSource.getValue()).programData;
+                app.playerscreen.PlayerScreenData playerUiState = (app.playerscreen.PlayerScreenData) ((co.ProgramViewState) secondStateSource.getValue()).programData;
                 app.download3.LivePlayerProgram transitionState = (app.download3.LivePlayerProgram) thirdStateSource.getValue();
-                viewstate.ProgramViewState streamTime = (viewstate.ProgramViewState) fourthStateSource.getValue();
+                co.ProgramViewState streamTime = (co.ProgramViewState) fourthStateSource.getValue();
                 
                 // The leading integer is what sets these apart. Codes 19 and 22 both bind
                 // viewModel and differ only by that code.
@@ -107,27 +107,27 @@ public final class ScreenContent extends kotlin.jvm.internal.Lambda implements k
             }
             default: {
                 if ((changedMask & 11) == 2) {
-                    androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
-                    if (composerImpl.getSkipping()) {
-                        composerImpl.skipToGroupEnd();
+                    x0.ComposerImpl composerImpl = (x0.ComposerImpl) composer;
+                    if (composerImpl.y()) {
+                        composerImpl.N();
                         break;
                     }
                 }
 
                 // Modifiers are chained in order: full size, then insets from systemBarsPadding,
                 // then the app background color.
-                androidx.compose.ui.Modifier fillMaxSize = androidx.compose.foundation.layout.d_2.c(androidx.compose.ui.Modifier.Companion, 1.0f);
+                j1.r_2 fillMaxSize = androidx.compose.foundation.layout.d_2.c(j1.o_2.b, 1.0f);
                 WeakHashMap weakMap = e2_2.v;
                 e2_2 systemBarsPadding = d0.g0_2.c(composer);
-                androidx.compose.ui.Modifier paddedModifier = g2_2.a(fillMaxSize, new d0.j1_2(systemBarsPadding.g, d0.e_2.h));
+                j1.r_2 paddedModifier = g2_2.a(fillMaxSize, new d0.j1_2(systemBarsPadding.g, d0.e_2.h));
 
-                androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
-                composerImpl.startReplaceGroup(869567114);
+                x0.ComposerImpl composerImpl = (x0.ComposerImpl) composer;
+                composerImpl.U(869567114);
                 // The background color is read from LocalAppColors in the current composition.
-                app.theme.BrandColors appColors = (app.theme.BrandColors) composerImpl.consume(app.theme.BrandColorLocals.LocalBrandColors);
-                composerImpl.endReplaceGroup();
+                app.theme.AppColors appColors = (app.theme.AppColors) composerImpl.l(app.theme.AppColorLocals.LocalAppColors);
+                composerImpl.q(false);
 
-                androidx.compose.ui.Modifier backgroundModifier = androidx.compose.foundation.a_2.e(
+                j1.r_2 backgroundModifier = androidx.compose.foundation.a_2.e(
                         paddedModifier,
                         appColors.background,
                         q1.o0_2.a
@@ -158,16 +158,16 @@ public final class ScreenContent extends kotlin.jvm.internal.Lambda implements k
 
     @Override
     public final Object invoke(Object param1, Object param2) {
-        kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
+        po.Unit unitValue = po.Unit.INSTANCE;
         switch (variant) {
             case 0: {
                 // param2 must be a Number, and its int value is the changed mask passed to
                 // RenderContent.
-                RenderContent((androidx.compose.runtime.Composer) param1, ((Number) param2).intValue());
+                RenderContent((x0.Composer) param1, ((Number) param2).intValue());
                 return unitValue;
             }
             default: {
-                RenderContent((androidx.compose.runtime.Composer) param1, ((Number) param2).intValue());
+                RenderContent((x0.Composer) param1, ((Number) param2).intValue());
                 return unitValue;
             }
         }

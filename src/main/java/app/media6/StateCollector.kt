@@ -1,5 +1,3 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
-
 package app.media6
 
 import app.live.LivePlayerViewModel
@@ -7,15 +5,15 @@ import app.live.LivePlayerViewModel
 /** 番組表フローを収集し、二つの状態を更新する */
 class StateCollector(
     private val owner: LivePlayerViewModel,
-    private val stateA: androidx.compose.runtime.MutableState,
-    private val stateB: androidx.compose.runtime.MutableState,
-    completion: kotlin.coroutines.Continuation?,
-) : kotlin.coroutines.jvm.internal.SuspendLambda(2, completion),
-    kotlin.jvm.functions.Function2 {
+    private val stateA: x0.m1_2,
+    private val stateB: x0.m1_2,
+    completion: to.e_2?,
+) : vo.i_2(2, completion),
+    cp.e_2 {
 
     private var label = 0
 
-    override fun A(value: Any?, completion: kotlin.coroutines.Continuation): kotlin.coroutines.Continuation {
+    override fun A(value: Any?, completion: to.e_2): to.e_2 {
         return StateCollector(
             owner,
             stateA,
@@ -29,7 +27,7 @@ class StateCollector(
      * SetBothFlagsTrueContinuation with both states.
      */
     override fun E(result: Any?): Any? {
-        val j = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
+        val j = uo.a_2.COROUTINE_SUSPENDED
         return when (this.label) {
             0 -> {
                 qg.a_2.i0(result)
@@ -43,11 +41,11 @@ class StateCollector(
                 if (tl.d0_2.p0(cyneRenFlow, setBothFlagsTrueContinuation, this) == j) {
                     return j
                 }
-                kotlin.Unit
+                po.o_2.a
             }
             1 -> {
                 qg.a_2.i0(result)
-                kotlin.Unit
+                po.o_2.a
             }
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
@@ -57,6 +55,6 @@ class StateCollector(
      * A new instance per call, so the label always starts at 0.
      */
     override fun o(p1: Any?, p2: Any?): Any? {
-        return (A(p1, p2 as kotlin.coroutines.Continuation) as StateCollector).E(kotlin.Unit)
+        return (A(p1, p2 as to.e_2) as StateCollector).E(po.o_2.a)
     }
 }

@@ -4,7 +4,7 @@ import app.zalrofen.ui4.PopularContentLambda
 import app.favorites.MediaItem
 import app.media.PlaybackController
 import app.player2.AppUtils
-import kotlinx.coroutines.flow.FlowCollector
+import app.flowx.FlowCollector
 
 internal class WarmupFetchJob(
     private val owner: PlayerViewModel,

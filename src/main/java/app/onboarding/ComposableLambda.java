@@ -1,6 +1,6 @@
 package app.onboarding;
 
-import androidx.compose.ui.Modifier;
+import singleflight.r_2;
 
 import app.download3.LivePlayerProgram;
 
@@ -8,14 +8,14 @@ import app.talverel.ui.TalveRelViewData;
 
 import app.ui.miniplayer.MiniPlayerViewData;
 
-import androidx.compose.runtime.Composer;
+import x0.o_2;
 import x0.u_2;
 
 /**
  * Kind 0 calls renderSheet on arg0 with the other eight arguments. Any other kind calls t6.f_2.h0
  * with all nine, each cast to its parameter type.
  */
-public final class ComposableLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class ComposableLambda extends dp.j_2 implements cp.e_2 {
     public final int kind;
     public final Object arg0;
     public final Object arg1;
@@ -46,26 +46,26 @@ public final class ComposableLambda extends kotlin.jvm.internal.Lambda implement
     /**
      * The incoming int is not used; the flags always come from construction.
      */
-    public final void render(Composer composer, int i) {
+    public final void render(o_2 composer, int i) {
         switch (this.kind) {
             case 0:
                 ((CastClient) this.arg0).renderSheet(this.arg1, this.arg2, this.arg3, this.arg4, this.arg5, this.arg6, this.arg7, this.arg8, composer, u_2.q(this.flags) | 1);
                 return;
             default:
-                t6.f_2.h0((Modifier) this.arg0, (LivePlayerProgram) this.arg1, (MiniPlayerViewData) this.arg2, (TalveRelViewData) this.arg3, (kotlin.jvm.functions.Function0) this.arg4, (kotlin.jvm.functions.Function0) this.arg5, (kotlin.jvm.functions.Function1) this.arg6, (kotlin.jvm.functions.Function0) this.arg7, (kotlin.jvm.functions.Function1) this.arg8, composer, u_2.q(this.flags | 1));
+                t6.f_2.h0((r_2) this.arg0, (LivePlayerProgram) this.arg1, (MiniPlayerViewData) this.arg2, (TalveRelViewData) this.arg3, (cp.a_2) this.arg4, (cp.a_2) this.arg5, (cp.c_2) this.arg6, (cp.a_2) this.arg7, (cp.c_2) this.arg8, composer, u_2.q(this.flags | 1));
                 return;
         }
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+    public final Object o(Object obj, Object obj2) {
+        po.o_2 unit = po.o_2.a;
         switch (this.kind) {
             case 0:
-                render((Composer) obj, ((Number) obj2).intValue());
+                render((o_2) obj, ((Number) obj2).intValue());
                 return unit;
             default:
-                render((Composer) obj, ((Number) obj2).intValue());
+                render((o_2) obj, ((Number) obj2).intValue());
                 return unit;
         }
     }

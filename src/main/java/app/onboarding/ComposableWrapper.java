@@ -1,12 +1,12 @@
 package app.onboarding;
 
-import androidx.compose.runtime.Composer;
+import x0.o_2;
 import x0.u_2;
 
 /**
  * Forwards seven stored arguments and the composer to cast.renderBottomBar.
  */
-public final class ComposableWrapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class ComposableWrapper extends dp.j_2 implements cp.e_2 {
     public final CastClient cast;
     public final Object arg0;
     public final Object arg1;
@@ -31,10 +31,10 @@ public final class ComposableWrapper extends kotlin.jvm.internal.Lambda implemen
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+    public final Object o(Object obj, Object obj2) {
+        o_2 composer = (o_2) obj;
         ((Number) obj2).intValue();
         this.cast.renderBottomBar(this.arg0, this.arg1, this.arg2, this.arg3, this.arg4, this.arg5, this.arg6, composer, u_2.q(this.arg7) | 1);
-        return kotlin.Unit.INSTANCE;
+        return po.o_2.a;
     }
 }

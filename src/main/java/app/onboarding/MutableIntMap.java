@@ -2,8 +2,8 @@ package app.onboarding;
 
 import c1.r_2;
 
-import androidx.compose.runtime.CompositionLocal;
-import androidx.compose.runtime.ValueHolder;
+import x0.b0_2;
+import x0.w3_2;
 
 /**
  * Editable view over an ImmutableIntMap that starts from that map's root and size.
@@ -36,24 +36,24 @@ public final class MutableIntMap extends c1.f_2 {
     @Override
     public final boolean containsKey(Object key) {
         // Keys that are not b0_2 report absent without reaching super.
-        if (key instanceof CompositionLocal) {
-            return super.containsKey((CompositionLocal) key);
+        if (key instanceof b0_2) {
+            return super.containsKey((b0_2) key);
         }
         return false;
     }
 
     @Override
     public final boolean containsValue(Object value) {
-        if (value instanceof ValueHolder) {
-            return super.containsValue((ValueHolder) value);
+        if (value instanceof w3_2) {
+            return super.containsValue((w3_2) value);
         }
         return false;
     }
 
     @Override
     public final Object get(Object key) {
-        if (key instanceof CompositionLocal) {
-            return (ValueHolder) super.get((CompositionLocal) key);
+        if (key instanceof b0_2) {
+            return (w3_2) super.get((b0_2) key);
         }
         return null;
     }
@@ -62,17 +62,17 @@ public final class MutableIntMap extends c1.f_2 {
     public final Object getOrDefault(Object key, Object value) {
         // A key that is not b0_2 returns the default as given. For a b0_2 key, the default must be
         // a w3_2 or null, or the cast throws.
-        if (!(key instanceof CompositionLocal)) {
+        if (!(key instanceof b0_2)) {
             return value;
         }
-        return (ValueHolder) super.getOrDefault((CompositionLocal) key, (ValueHolder) value);
+        return (w3_2) super.getOrDefault((b0_2) key, (w3_2) value);
     }
 
     @Override
     public final Object remove(Object key) {
         // Removing a key that is not b0_2 returns null and leaves the map unchanged.
-        if (key instanceof CompositionLocal) {
-            return (ValueHolder) super.remove((CompositionLocal) key);
+        if (key instanceof b0_2) {
+            return (w3_2) super.remove((b0_2) key);
         }
         return null;
     }

@@ -3,8 +3,8 @@ package app.pager;
 import app.zalrofen.ui4.CategoryFilter;
 import app.zalrofen.ui4.StationFilter;
 
-import androidx.compose.ui.layout.Placeable;
-import androidx.compose.ui.layout.Placeable;
+import f2.a1_2;
+import f2.b1_2;
 
 import app.filter.ComposableSingletons;
 import app.filter.FilterModalItem;
@@ -16,25 +16,25 @@ import java.util.List;
 import onboarding.CastClient;
 import app.onboarding.ComposableLambdaFactory;
 
-import androidx.compose.runtime.MutableState;
+import x0.m1_2;
 
 /**
  * Placement and list-building function chosen by kind. Kind 0 places PagerItem entries, kind 1
  * places h0.k_2 entries, and any other kind fills a lazy column with filters.
  */
-public final class PagerLayoutItems extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class PagerLayoutItems extends dp.j_2 implements cp.c_2 {
     public final int kind;
     public final List items;
-    public final MutableState state;
+    public final m1_2 state;
 
-    public PagerLayoutItems(List list, MutableState mutableState, int i) {
+    public PagerLayoutItems(List list, m1_2 mutableState, int i) {
         super(1);
         this.kind = i;
         this.items = list;
         this.state = mutableState;
     }
 
-    public final void placeItems(Placeable.PlacementScope scope) {
+    public final void placeItems(a1_2 scope) {
         switch (this.kind) {
             case 0: {
                 int size = this.items.size();
@@ -48,11 +48,11 @@ public final class PagerLayoutItems extends kotlin.jvm.internal.Lambda implement
                     List placeables = pagerItem.placeables;
                     int size2 = placeables.size();
                     for (int i2 = 0; i2 < size2; i2++) {
-                        Placeable placeable = (Placeable) placeables.get(i2);
+                        b1_2 placeable = (b1_2) placeables.get(i2);
                         boolean reverseLayout = pagerItem.reverseLayout;
                         // The end bound is reduced by the placeable's extent: w when reverseLayout
                         // is set, v otherwise.
-                        int viewportEndOffset = pagerItem.viewportEndOffset - (reverseLayout ? placeable.getHeight() : placeable.getWidth());
+                        int viewportEndOffset = pagerItem.viewportEndOffset - (reverseLayout ? placeable.w : placeable.v);
                         int viewportStartOffset = pagerItem.viewportStartOffset;
                         long offset = pagerItem.offset;
                         g0.e0_2 pageState = pagerItem.pageLookup.a(i2, pagerItem.pageIndex);
@@ -84,10 +84,10 @@ public final class PagerLayoutItems extends kotlin.jvm.internal.Lambda implement
                             } else {
                                 // The mirrored coordinate is position minus coordinate minus
                                 // extent. For example, 100 - 10 - 30 = 60.
-                                x = pagerItem.position - (int) (offset >> 32) - (reverseLayout ? placeable.getHeight() : placeable.getWidth());
+                                x = pagerItem.position - (int) (offset >> 32) - (reverseLayout ? placeable.w : placeable.v);
                             }
                             offset = t6.f_2.A(x,
-                                    reverseLayout ? pagerItem.position - (int) (offset & 0xffffffffL) - (reverseLayout ? placeable.getHeight() : placeable.getWidth())
+                                    reverseLayout ? pagerItem.position - (int) (offset & 0xffffffffL) - (reverseLayout ? placeable.w : placeable.v)
                                     : (int) (offset & 0xffffffffL));
                         }
                         // scrollOffset is added after mirroring, so it is never mirrored itself.
@@ -101,15 +101,15 @@ public final class PagerLayoutItems extends kotlin.jvm.internal.Lambda implement
                         // layer block.
                         if (reverseLayout) {
                             if (layerBlock != null) {
-                                Placeable.PlacementScope.c(scope, placeable);
+                                a1_2.c(scope, placeable);
                                 placeable.u0(e3.h_2.d(plus, placeable.z), 0.0F, layerBlock);
                             } else {
-                                Placeable.PlacementScope.k(scope, placeable, plus);
+                                a1_2.k(scope, placeable, plus);
                             }
                         } else if (layerBlock != null) {
-                            Placeable.PlacementScope.i(scope, placeable, plus, layerBlock);
+                            a1_2.i(scope, placeable, plus, layerBlock);
                         } else {
-                            Placeable.PlacementScope.h(scope, placeable, plus);
+                            a1_2.h(scope, placeable, plus);
                         }
                     }
                 }
@@ -127,7 +127,7 @@ public final class PagerLayoutItems extends kotlin.jvm.internal.Lambda implement
                     List placeables2 = item.c;
                     int size3 = placeables2.size();
                     for (int i4 = 0; i4 < size3; i4++) {
-                        Placeable placeable2 = (Placeable) placeables2.get(i4);
+                        b1_2 placeable2 = (b1_2) placeables2.get(i4);
                         // item.l holds two ints per placeable, at 2*i4 and 2*i4+1. For example,
                         // placeable 3 reads l[6] and l[7].
                         int index = i4 * 2;
@@ -143,18 +143,18 @@ public final class PagerLayoutItems extends kotlin.jvm.internal.Lambda implement
                             if (vertical) {
                                 x = (int) (pack >> 32);
                             } else {
-                                x = item.n - (int) (pack >> 32) - (vertical ? placeable2.getHeight() : placeable2.getWidth());
+                                x = item.n - (int) (pack >> 32) - (vertical ? placeable2.w : placeable2.v);
                             }
                             pack = t6.f_2.A(x,
-                                    vertical ? item.n - (int) (pack & 0xffffffffL) - (vertical ? placeable2.getHeight() : placeable2.getWidth())
+                                    vertical ? item.n - (int) (pack & 0xffffffffL) - (vertical ? placeable2.w : placeable2.v)
                                     : (int) (pack & 0xffffffffL));
                         }
                         // item.d is added after mirroring.
                         long plus2 = e3.h_2.d(pack, item.d);
                         if (vertical) {
-                            Placeable.PlacementScope.k(scope, placeable2, plus2);
+                            a1_2.k(scope, placeable2, plus2);
                         } else {
-                            Placeable.PlacementScope.h(scope, placeable2, plus2);
+                            a1_2.h(scope, placeable2, plus2);
                         }
                     }
                 }
@@ -165,18 +165,18 @@ public final class PagerLayoutItems extends kotlin.jvm.internal.Lambda implement
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+    public final Object c(Object obj) {
+        po.o_2 unit = po.o_2.a;
         switch (this.kind) {
             case 0:
                 // Kinds 0 and 1 both place items; kind 1 reaches the h0.k_2 branch of placeItems.
-                placeItems((Placeable.PlacementScope) obj);
+                placeItems((a1_2) obj);
                 return unit;
             case 1:
-                placeItems((Placeable.PlacementScope) obj);
+                placeItems((a1_2) obj);
                 return unit;
             default: {
-                androidx.compose.foundation.lazy.LazyListScope lazyListScope = (androidx.compose.foundation.lazy.LazyListScope) obj;
+                e0.y_2 lazyListScope = (e0.y_2) obj;
                 wl.z_2.n0(lazyListScope, "$this$LazyColumn");
                 // items is scanned twice. Station and category filters keep their list order, and
                 // all other elements are ignored.
@@ -199,20 +199,20 @@ public final class PagerLayoutItems extends kotlin.jvm.internal.Lambda implement
                 }
                 // Row order is fixed: stationsContent, station filters, category filters, then
                 // categoriesContent.
-                e0.LazyDsl.a(lazyListScope, null, ComposableSingletons.stationsContent, 3);
+                e0.y_2.a(lazyListScope, null, ComposableSingletons.stationsContent, 3);
                 // An empty group adds no row, but both fixed rows are still added.
                 if (!arrayList.isEmpty()) {
                     // The last argument tells the station group (0) from the category group (1).
                     FilterModalItem filterModalItem = new FilterModalItem(arrayList, this.state, 0);
                     Object obj2 = ComposableLambdaFactory.INSTANCE;
-                    e0.LazyDsl.a(lazyListScope, null, new CastClient(filterModalItem, true, 96561545), 3);
+                    e0.y_2.a(lazyListScope, null, new CastClient(filterModalItem, true, 96561545), 3);
                 }
                 if (!arrayList2.isEmpty()) {
                     FilterModalItem filterModalItem2 = new FilterModalItem(arrayList2, this.state, 1);
                     Object obj3 = ComposableLambdaFactory.INSTANCE;
-                    e0.LazyDsl.a(lazyListScope, null, new CastClient(filterModalItem2, true, 2057316544), 3);
+                    e0.y_2.a(lazyListScope, null, new CastClient(filterModalItem2, true, 2057316544), 3);
                 }
-                e0.LazyDsl.a(lazyListScope, null, ComposableSingletons.categoriesContent, 3);
+                e0.y_2.a(lazyListScope, null, ComposableSingletons.categoriesContent, 3);
                 return unit;
             }
         }

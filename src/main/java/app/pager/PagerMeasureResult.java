@@ -9,22 +9,22 @@ import java.util.Map;
  * Holds pager layout values for one measure pass and forwards all five f2.o0_2 methods unchanged
  * to measureResult.
  */
-public final class PagerMeasureResult implements AnchorView, androidx.compose.ui.layout.MeasureResult {
+public final class PagerMeasureResult implements AnchorView, f2.o0_2 {
     /**
      * currentPage, isScrolling and pageOffset are the only fields that can change after
      * construction.
      */
     public int currentPage;
-    public final androidx.compose.ui.unit.Density density;
+    public final e3.b_2 density;
     public boolean isScrolling;
     public final PagerLayoutInfo layoutInfo;
-    public final androidx.compose.ui.layout.MeasureResult measureResult;
+    public final f2.o0_2 measureResult;
     public final List visiblePages;
     public final int pageList;
     public final int beforeContentPadding;
     public final int afterContentPadding;
     public float pageOffset;
-    public final kotlin.jvm.functions.Function1 pageSize;
+    public final cp.c_2 pageSize;
     public final boolean reverseLayout;
     public final h1_2 scope;
     public final int spacing;
@@ -36,7 +36,7 @@ public final class PagerMeasureResult implements AnchorView, androidx.compose.ui
      * i5, and the viewport start and end are i6 and i7. measureResult is passed fifth but assigned
      * last.
      */
-    public PagerMeasureResult(PagerLayoutInfo pagerLayoutInfo, int i, boolean z, float f, androidx.compose.ui.layout.MeasureResult measureResult, boolean z2, androidx.compose.ui.unit.Density density, int i2, kotlin.jvm.functions.Function1 callback, List list, int i3, int i4, int i5, h1_2 textResources, int i6, int i7) {
+    public PagerMeasureResult(PagerLayoutInfo pagerLayoutInfo, int i, boolean z, float f, f2.o0_2 measureResult, boolean z2, e3.b_2 density, int i2, cp.c_2 callback, List list, int i3, int i4, int i5, h1_2 textResources, int i6, int i7) {
         this.layoutInfo = pagerLayoutInfo;
         this.currentPage = i;
         this.isScrolling = z;
@@ -76,7 +76,7 @@ public final class PagerMeasureResult implements AnchorView, androidx.compose.ui
     }
 
     @Override
-    public final kotlin.jvm.functions.Function1 o() {
+    public final cp.c_2 o() {
         return this.measureResult.o();
     }
 }

@@ -1,6 +1,6 @@
 package app.pager;
 
-import androidx.compose.ui.layout.Placeable;
+import f2.a1_2;
 
 import java.util.List;
 
@@ -8,7 +8,7 @@ import java.util.List;
  * One function object whose branch is chosen by kind; the three shared instances cover kinds 0, 1
  * and 2.
  */
-public final class PagerSizeMapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class PagerSizeMapper extends dp.j_2 implements cp.c_2 {
     public static final PagerSizeMapper FIRST_MAPPER;
     public static final PagerSizeMapper SECOND_MAPPER;
     public static final PagerSizeMapper THIRD_MAPPER;
@@ -29,11 +29,11 @@ public final class PagerSizeMapper extends kotlin.jvm.internal.Lambda implements
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object c(Object obj) {
         switch (this.kind) {
             case 0: {
-                Placeable.PlacementScope placementScope = (Placeable.PlacementScope) obj;
-                return kotlin.Unit.INSTANCE;
+                a1_2 placementScope = (a1_2) obj;
+                return po.o_2.a;
             }
             case 1: {
                 List list = (List) obj;
@@ -43,7 +43,7 @@ public final class PagerSizeMapper extends kotlin.jvm.internal.Lambda implements
             }
             default:
                 ((Number) obj).intValue();
-                return kotlin.collections.EmptyList.INSTANCE;
+                return qo.u_2.v;
         }
     }
 }

@@ -4,9 +4,9 @@ import app.sync.DataState;
 import app.sync.SyncState;
 import app.ui3.UiHelpers;
 import de.quatetor.repository.config.entities.AvailableQualities;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import po.Unit;
+import to.Continuation;
+import vo.SuspendLambda;
 
 import java.util.Iterator;
 import java.util.List;
@@ -17,7 +17,7 @@ import java.util.NoSuchElementException;
  * one AudioDataState. invoke builds a fresh instance per call, so these fields are never shared
  * between calls.
  */
-public final class QualitySelector extends SuspendLambda implements kotlin.jvm.functions.Function6<Object, Object, Object, Object, Object, Object, Object> {
+public final class QualitySelector extends SuspendLambda implements cp.Function6 {
 
     public final SettingsViewModel owner;
     public int selectedId;

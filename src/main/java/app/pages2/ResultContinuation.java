@@ -1,8 +1,8 @@
 package app.pages2;
 
 import app.view.AudioQualityEventHandler;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import to.Continuation;
+import vo.ContinuationImpl;
 
 public final class ResultContinuation extends ContinuationImpl {
 

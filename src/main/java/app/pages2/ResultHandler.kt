@@ -3,7 +3,7 @@ package app.pages2
 import app.sync.StartCollection
 import audio.AudioServiceConnection
 import kotlinx.coroutines.launch
-import cursor.CursorUtil
+import util.CursorUtil
 
 class ResultHandler(
     private val item: Any?,

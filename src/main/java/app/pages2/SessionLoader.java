@@ -4,15 +4,15 @@ import app.downloads.DownloadRemovalController;
 import app.media.PlaybackController;
 import app.player2.AppUtils;
 import app.ui3.UiHelpers;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import po.Unit;
+import to.Continuation;
+import vo.SuspendLambda;
 
 /**
  * Turns a PlaybackController into a flow built from its media session. create stores the
  * controller in request before invokeSuspend reads it.
  */
-public final class SessionLoader extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class SessionLoader extends SuspendLambda implements cp.Function2 {
     public Object request;
 
     @Override
@@ -33,7 +33,7 @@ public final class SessionLoader extends SuspendLambda implements kotlin.jvm.fun
     public final Object invokeSuspend(Object obj) {
         qg.a_2.i0(obj);
 
-        android.support.v4.media.session.MediaControllerCompat mediaSession = ((PlaybackController) this.request).mediaSession;
+        android.support.v4.media.session.t_2 mediaSession = ((PlaybackController) this.request).mediaSession;
         // The session is null-checked before it is wrapped in a DownloadRemovalController and
         // turned into a channel flow.
         UiHelpers.checkNotNullParameter(mediaSession, "<this>");

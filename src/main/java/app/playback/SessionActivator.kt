@@ -1,7 +1,7 @@
 package app.playback
 
 import app.media.PlaybackController
-import cursor.CursorUtil
+import app.session.CursorUtil
 import app.ui3.UiHelpers
 
 suspend fun sessionActivator(state: PlaybackController) {

@@ -13,7 +13,7 @@ internal class ExpiryChecker(
     suspend fun run() {
         while (true) {
             getEndPosition(guide)?.let { seekMs ->
-                PlaybackLogs.logger.trace(SeekTask(guide, seekMs.toLong(), 2))
+                PlaybackLogs.traceLazy(SeekTask(guide, seekMs.toLong(), 2))
             }
             // Expiry is checked only when no device name is reported, including when resolver is
             // null.

@@ -14,15 +14,15 @@ import cast.CastConnection;
 import cast.CastSessionProvider;
 import castplayer.RemotePlayer;
 import collections.CollectionUtils;
-import kotlin.jvm.functions.Function0;
-import com.google.android.exoplayer2.MediaMetadata;
-import com.google.android.exoplayer2.MediaItem;
+import functions.ActionCallback;
+import player.MediaMetadata;
+import player.PlayableItem;
 import player.PlaybackError;
-import com.google.android.exoplayer2.PlaybackParameters;
-import com.google.android.exoplayer2.Player;
-import com.google.android.exoplayer2.Player;
-import com.google.android.exoplayer2.Timeline;
-import com.google.android.exoplayer2.Tracks;
+import player.PlaybackParameters;
+import player.Player;
+import player.PlayerListener;
+import player.Timeline;
+import player.Tracks;
 import remote.PlaybackRateRequest;
 import remote.RemoteClient;
 import trackselection.TrackSelectionSettings;
@@ -36,7 +36,7 @@ public final class ForwardingPlayer implements Player
 {
     public final CastSessionProvider castSessions;
     public final RemotePlayer remotePlayer;
-    public final Function0 mediaItems;
+    public final ActionCallback mediaItems;
     /**
      * Maps each caller's listener to the wrapper registered on remotePlayer, so removeListener can
      * find and detach the right wrapper.
@@ -72,7 +72,7 @@ public final class ForwardingPlayer implements Player
     }
 
     @Override
-    public final void addListener(Listener listener)
+    public final void addListener(PlayerListener listener)
     {
         UiHelpers.checkNotNullParameter(listener, "listener");
         ForwardingPlayerListener listenerProxy = new ForwardingPlayerListener(listener, this);
@@ -86,10 +86,10 @@ public final class ForwardingPlayer implements Player
     }
 
     @Override
-    public final MediaItem getMediaItemAt(int index) {
+    public final PlayableItem getMediaItemAt(int index) {
         // Indexes the list from mediaItems, not the remote queue. An index outside that list
         // throws from List.get.
-        return (MediaItem) ((List) this.mediaItems.invoke()).get(index);
+        return (PlayableItem) ((List) this.mediaItems.invoke()).get(index);
     }
 
     @Override
@@ -100,7 +100,7 @@ public final class ForwardingPlayer implements Player
     }
 
     @Override
-    public final void setMediaItem(MediaItem mediaItem, long startPositionMs)
+    public final void setMediaItem(PlayableItem mediaItem, long startPositionMs)
     {
         this.remotePlayer.setMediaItem(mediaItem, startPositionMs);
     }
@@ -124,10 +124,10 @@ public final class ForwardingPlayer implements Player
     }
 
     @Override
-    public final void removeListener(Listener listener)
+    public final void removeListener(PlayerListener listener)
     {
         UiHelpers.checkNotNullParameter(listener, "listener");
-        Listener listener2 = (Listener) this.listenerWrappers.remove(listener);
+        PlayerListener listener2 = (PlayerListener) this.listenerWrappers.remove(listener);
         // A listener that was never added has no wrapper, so removing it does nothing.
         if(listener2 == null)
         {
@@ -448,12 +448,12 @@ public final class ForwardingPlayer implements Player
     }
 
     @Override
-    public final MediaItem getCurrentMediaItem()
+    public final PlayableItem getCurrentMediaItem()
     {
         // The remote player's index is applied to the local list, so the two must stay in the same
         // order.
         List queue = (List) this.mediaItems.invoke();
         int index = this.remotePlayer.getCurrentMediaItemIndex();
-        return (MediaItem) CollectionUtils.getOrNull(index, queue);
+        return (PlayableItem) CollectionUtils.getOrNull(index, queue);
     }
 }

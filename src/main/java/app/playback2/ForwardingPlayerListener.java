@@ -3,68 +3,68 @@ package app.playback2;
 import java.util.List;
 
 import app.ui3.UiHelpers;
-import com.google.android.exoplayer2.MediaItem;
-import com.google.android.exoplayer2.Player;
-import com.google.android.exoplayer2.Player;
-import com.google.android.exoplayer2.Player;
-import com.google.android.exoplayer2.MediaItem;
-import com.google.android.exoplayer2.Timeline;
-import com.google.android.exoplayer2.Timeline;
-import com.google.android.exoplayer2.Tracks;
+import r9.d1_2;
+import r9.e2_2;
+import r9.f2_2;
+import r9.g2_2;
+import r9.h1_2;
+import r9.t2_2;
+import r9.u2_2;
+import r9.w2_2;
 
 /**
  * Forwards every callback to the wrapped listener, rejecting null arguments where checked. Only D
  * and M change what is passed on. window is one scratch object reused by every D call.
  */
-public final class ForwardingPlayerListener implements Player.Listener {
+public final class ForwardingPlayerListener implements e2_2 {
 
-    public final Player.Listener listener;
+    public final e2_2 listener;
 
-    public final Player player;
-    public final Timeline.Window window;
+    public final g2_2 player;
+    public final t2_2 window;
 
-    public ForwardingPlayerListener(Player.Listener originalListener, Player player) {
+    public ForwardingPlayerListener(e2_2 originalListener, g2_2 player) {
         UiHelpers.checkNotNullParameter(originalListener, "originalListener");
         UiHelpers.checkNotNullParameter(player, "player");
         this.listener = originalListener;
         this.player = player;
-        this.window = new Timeline.Window();
+        this.window = new t2_2();
     }
 
     @Override
-    public final void onPlayWhenReadyChanged(boolean z, int i) {
-        this.listener.onPlayWhenReadyChanged(z, i);
+    public final void A(int i, boolean z) {
+        this.listener.A(i, z);
     }
 
     // Reports the player's own item whose window tag matches the transitioned item's tag
     @Override
-    public final void onMediaItemTransition(MediaItem mediaItem, int i) {
-        Player.Listener listener = this.listener;
-        Player player = this.player;
+    public final void D(h1_2 mediaItem, int i) {
+        e2_2 listener = this.listener;
+        g2_2 player = this.player;
         // Only transition reason 2 with a non-null item searches the timeline; every other call
         // reports the player's current item.
         if (mediaItem != null && i == 2) {
-            int count = player.getCurrentTimeline().p();
+            int count = player.W().p();
             int index = 0;
             while (true) {
                 Object tag = null;
                 if (index >= count) {
                     break;
                 }
-                Timeline timeline = player.getCurrentTimeline();
-                Timeline.Window window = this.window;
+                u2_2 timeline = player.W();
+                t2_2 window = this.window;
                 // The timeline is fetched again on each iteration rather than once before the
                 // loop.
-                timeline.getWindow(index, window);
-                Object windowTag = window.tag;
+                timeline.o(index, window);
+                Object windowTag = window.w;
                 // When the item has no local configuration, its tag is null and it matches the
                 // first window whose tag is also null.
-                MediaItem.LocalConfiguration localConfiguration = mediaItem.localConfiguration;
+                d1_2 localConfiguration = mediaItem.x;
                 if (localConfiguration != null) {
-                    tag = localConfiguration.tag;
+                    tag = localConfiguration.C;
                 }
                 if (UiHelpers.areEqualNullable(windowTag, tag)) {
-                    listener.D(player.getMediaItemAt(index), i);
+                    listener.D(player.D(index), i);
                     return;
                 }
                 index++;
@@ -74,33 +74,33 @@ public final class ForwardingPlayerListener implements Player.Listener {
             listener.D(null, i);
             return;
         }
-        listener.D(player.getCurrentMediaItem(), i);
+        listener.D(player.z(), i);
     }
 
     @Override
-    public final void onIsLoadingChanged(boolean z) {
+    public final void I(boolean z) {
         this.listener.I(z);
     }
 
     @Override
-    public final void onSurfaceSizeChanged(int i, int i1) {
+    public final void J(int i, int i1) {
         this.listener.J(i, i1);
     }
 
     @Override
-    public final void onMetadata(com.google.android.exoplayer2.metadata.Metadata metadata) {
+    public final void K(ma.b_2 metadata) {
         UiHelpers.checkNotNullParameter(metadata, "metadata");
         this.listener.K(metadata);
     }
 
     @Override
-    public final void onTrackSelectionParametersChanged(com.google.android.exoplayer2.trackselection.TrackSelectionParameters parameters) {
+    public final void L(rb.y_2 parameters) {
         UiHelpers.checkNotNullParameter(parameters, "parameters");
         this.listener.L(parameters);
     }
 
     @Override
-    public final void onEvents(Player player, com.google.android.exoplayer2.Player.Events events) {
+    public final void M(g2_2 player, r9.d2_2 events) {
         UiHelpers.checkNotNullParameter(player, "player");
         // Always passes the wrapped player rather than the one received, so listeners see the same
         // player in every callback.
@@ -108,130 +108,130 @@ public final class ForwardingPlayerListener implements Player.Listener {
     }
 
     @Override
-    public final void onPlayerError(com.google.android.exoplayer2.PlaybackException error) {
+    public final void N(r9.p_2 error) {
         UiHelpers.checkNotNullParameter(error, "error");
         this.listener.N(error);
     }
 
     @Override
-    public final void onTracksChanged(Tracks tracks) {
+    public final void O(w2_2 tracks) {
         UiHelpers.checkNotNullParameter(tracks, "tracks");
         this.listener.O(tracks);
     }
 
     @Override
-    public final void onDeviceVolumeChanged(int i, boolean z) {
+    public final void Q(int i, boolean z) {
         this.listener.Q(i, z);
     }
 
     @Override
-    public final void onIsPlayingChanged(boolean z) {
+    public final void R(boolean z) {
         this.listener.R(z);
     }
 
     @Override
-    public final void onPositionDiscontinuity(Player.PositionInfo oldPosition, Player.PositionInfo newPosition, int i) {
+    public final void b(int i, f2_2 oldPosition, f2_2 newPosition) {
         UiHelpers.checkNotNullParameter(oldPosition, "oldPosition");
         UiHelpers.checkNotNullParameter(newPosition, "newPosition");
-        this.listener.onPositionDiscontinuity(oldPosition, newPosition, i);
+        this.listener.b(i, oldPosition, newPosition);
     }
 
     @Override
-    public final void onPlaybackStateChanged(int i) {
+    public final void c(int i) {
         this.listener.c(i);
     }
 
     @Override
-    public final void onVideoSizeChanged(com.google.android.exoplayer2.video.VideoSize videoSize) {
+    public final void d(vb.z_2 videoSize) {
         UiHelpers.checkNotNullParameter(videoSize, "videoSize");
         this.listener.d(videoSize);
     }
 
     @Override
-    public final void onPlaybackParametersChanged(com.google.android.exoplayer2.PlaybackParameters playbackParameters) {
+    public final void e(r9.a2_2 playbackParameters) {
         UiHelpers.checkNotNullParameter(playbackParameters, "playbackParameters");
         this.listener.e(playbackParameters);
     }
 
     @Override
-    public final void onPlaybackSuppressionReasonChanged(int i) {
+    public final void f(int i) {
         this.listener.f(i);
     }
 
     @Override
-    public final void onRepeatModeChanged(int i) {
+    public final void g(int i) {
         this.listener.g(i);
     }
 
     @Override
-    public final void onShuffleModeEnabledChanged(boolean z) {
+    public final void h(boolean z) {
         this.listener.h(z);
     }
 
     @Override
-    public final void onPositionDiscontinuity(int i) {
+    public final void i(int i) {
         this.listener.i(i);
     }
 
     @Override
-    public final void onAvailableCommandsChanged(com.google.android.exoplayer2.Player.Commands availableCommands) {
+    public final void j(r9.c2_2 availableCommands) {
         UiHelpers.checkNotNullParameter(availableCommands, "availableCommands");
         this.listener.j(availableCommands);
     }
 
     @Override
-    public final void onTimelineChanged(Timeline timeline, int i) {
+    public final void l(u2_2 timeline, int i) {
         UiHelpers.checkNotNullParameter(timeline, "timeline");
         this.listener.l(timeline, i);
     }
 
     @Override
-    public final void onPlayerErrorChanged(com.google.android.exoplayer2.PlaybackException error) {
+    public final void m(r9.p_2 error) {
         // Unlike N, this forwards the error without a null check, so null can reach the listener.
         this.listener.m(error);
     }
 
     @Override
-    public final void onAudioAttributesChanged(com.google.android.exoplayer2.audio.AudioAttributes audioAttributes) {
+    public final void q(t9.f_2 audioAttributes) {
         UiHelpers.checkNotNullParameter(audioAttributes, "audioAttributes");
         this.listener.q(audioAttributes);
     }
 
     @Override
-    public final void onMediaMetadataChanged(com.google.android.exoplayer2.MediaMetadata mediaMetadata) {
+    public final void s(r9.j1_2 mediaMetadata) {
         UiHelpers.checkNotNullParameter(mediaMetadata, "mediaMetadata");
         this.listener.s(mediaMetadata);
     }
 
     @Override
-    public final void onSkipSilenceEnabledChanged(boolean z) {
+    public final void t(boolean z) {
         this.listener.t(z);
     }
 
     @Override
-    public final void onRenderedFirstFrame() {
+    public final void u() {
         this.listener.u();
     }
 
     @Override
-    public final void onDeviceInfoChanged(com.google.android.exoplayer2.DeviceInfo deviceInfo) {
+    public final void v(r9.o_2 deviceInfo) {
         UiHelpers.checkNotNullParameter(deviceInfo, "deviceInfo");
         this.listener.v(deviceInfo);
     }
 
     @Override
-    public final void onLoadingChanged(boolean z) {
+    public final void x(boolean z) {
         this.listener.x(z);
     }
 
     @Override
-    public final void onCues(List cues) {
+    public final void y(List cues) {
         UiHelpers.checkNotNullParameter(cues, "cues");
         this.listener.y(cues);
     }
 
     @Override
-    public final void onPlayerStateChanged(boolean z, int i) {
-        this.listener.onPlayerStateChanged(z, i);
+    public final void z(int i, boolean z) {
+        this.listener.z(i, z);
     }
 }

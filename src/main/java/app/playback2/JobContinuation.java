@@ -2,19 +2,19 @@ package app.playback2;
 
 import app.callbacks.PlaybackCollector;
 
-public final class JobContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class JobContinuation extends vo.c_2 {
     public final PlaybackCollector host;
-    public kotlinx.coroutines.flow.FlowCollector job;
+    public qp.i_2 job;
     public int stateFlags;
     public Object result;
 
-    public JobContinuation(PlaybackCollector playbackCollector, kotlin.coroutines.Continuation continuation) {
+    public JobContinuation(PlaybackCollector playbackCollector, to.e_2 continuation) {
         super(continuation);
         this.host = playbackCollector;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object E(Object obj) {
         this.result = obj;
         // Keeps the resumed value, sets the top bit of stateFlags, then re-enters host.a with null
         // and this object.

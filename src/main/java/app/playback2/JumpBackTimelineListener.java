@@ -6,14 +6,15 @@ import app.media4.StationId;
 import app.support.MediaItems;
 import de.quatetor.repository.config.entities.Config;
 import java.util.concurrent.TimeUnit;
-import com.google.android.exoplayer2.Player;
-import com.google.android.exoplayer2.Timeline;
-import com.google.android.exoplayer2.Timeline;
+import r9.e2_2;
+import r9.h1_2;
+import r9.t2_2;
+import r9.u2_2;
 
 /**
  * Recomputes the furthest position the guide player may jump back to whenever the timeline changes.
  */
-public final class JumpBackTimelineListener implements Player.Listener {
+public final class JumpBackTimelineListener implements e2_2 {
 
 	/**
 	 * The player whose lastSeekMs this listener rewrites on every timeline change.
@@ -25,9 +26,9 @@ public final class JumpBackTimelineListener implements Player.Listener {
 	}
 
 	@Override
-	public final void onTimelineChanged(Timeline timelineRef, int reason) {
+	public final void l(u2_2 timelineRef, int reason) {
 		MediaItem mediaItem;
-		com.google.android.exoplayer2.MediaItem r = controller.currentItem();
+		h1_2 r = controller.currentItem();
 		if (r != null) {
 			mediaItem = MediaItems.toMediaItem(r);
 		} else {
@@ -39,8 +40,8 @@ public final class JumpBackTimelineListener implements Player.Listener {
 			Long currentPositionMs;
 			if (com.bumptech.glide.c_2.v0(mediaItem)) {
 				currentPositionMs = com.bumptech.glide.c_2.M0(mediaItem);
-			} else if (!controller.getCurrentTimeline().isEmpty()) {
-				Timeline.Window window = new Timeline.Window();
+			} else if (!controller.currentTimeline().q()) {
+				t2_2 window = new t2_2();
 				window = controller.currentTimeline().n(controller.currentWindowIndex(), window, 0L);
 
 				// -9223372036854775807L marks an unset time
@@ -51,8 +52,8 @@ public final class JumpBackTimelineListener implements Player.Listener {
 
 				// A duration is used only for live items, and only when it is set; otherwise no
 				// position can be derived.
-				Long durationMs = controller.isCurrentMediaItemLive() && window.windowStartTimeMs != -9223372036854775807L
-					? Long.valueOf(window.windowStartTimeMs) : null;
+				Long durationMs = controller.isCurrentLive() && window.A != -9223372036854775807L
+					? Long.valueOf(window.A) : null;
 
 				// For example, position 5000 plus duration 3600000 gives 3605000.
 				currentPositionMs = durationMs != null ? defaultPositionMs + durationMs : null;

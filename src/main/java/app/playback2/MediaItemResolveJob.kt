@@ -2,8 +2,8 @@ package app.playback2
 
 import ac.ViewFinder
 import app.media4.StationId
-import session.SessionController
-import cursor.CursorUtil
+import l6.SessionController
+import pc.CursorUtil
 import app.favorites.ElementHolder
 import app.favorites.MediaItemInteractionInfoWrapper
 import app.player2.AppUtils

@@ -2,10 +2,11 @@ package app.playback2;
 
 import app.favorites.MediaItem;
 import app.favorites.ScheduledItem;
-import session.SessionController;
-import com.google.android.exoplayer2.Player;
+import app.session.SessionController;
+import r9.e2_2;
+import r9.h1_2;
 
-public final class PlaybackStateListener implements Player.Listener {
+public final class PlaybackStateListener implements e2_2 {
     public final ForwardingPlayer owner;
 
     public PlaybackStateListener(ForwardingPlayer owner) {
@@ -17,10 +18,10 @@ public final class PlaybackStateListener implements Player.Listener {
      * b.w() holds. With no current item, nothing happens.
      */
     @Override
-    public final void onPlaybackStateChanged(int i) {
+    public final void c(int i) {
         boolean isStream;
         ForwardingPlayer forwardingPlayer = this.owner;
-        com.google.android.exoplayer2.MediaItem currentItem = forwardingPlayer.z();
+        h1_2 currentItem = forwardingPlayer.z();
         if (currentItem != null) {
             MediaItem appItem = SessionController.toAppMediaItem(currentItem);
             isStream = com.bumptech.glide.c_2.w0(appItem) || (appItem instanceof ScheduledItem);
@@ -28,7 +29,7 @@ public final class PlaybackStateListener implements Player.Listener {
             isStream = false;
         }
         if (i == 2 && isStream && forwardingPlayer.b.w()) {
-            forwardingPlayer.setPlayWhenReady(true);
+            forwardingPlayer.m(true);
         }
     }
 }

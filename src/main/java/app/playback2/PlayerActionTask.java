@@ -1,13 +1,13 @@
 package app.playback2;
 
-import com.google.android.exoplayer2.Player;
+import r9.e2_2;
 import app.continuation.PlaybackWindowKt;
 
 /**
  * Kind 0 targets a GuidePlayer and any other kind targets a MediaPlaybackManager. Nothing happens
  * unless c receives 3.
  */
-public final class PlayerActionTask implements Player.Listener {
+public final class PlayerActionTask implements e2_2 {
     public final int kind;
     public final long position;
     public final Object target;
@@ -19,7 +19,7 @@ public final class PlayerActionTask implements Player.Listener {
     }
 
     @Override // r9.e2_2
-    public final void onPlaybackStateChanged(int i) {
+    public final void c(int i) {
         int i2 = this.kind;
         long j = this.position;
         Object obj = this.target;
@@ -30,11 +30,11 @@ public final class PlayerActionTask implements Player.Listener {
                     // With no window start the stored position is used as is. Otherwise it is
                     // applied relative to the window.
                     if (PlaybackWindowKt.getWindowStart(guidePlayer) == null) {
-                        guidePlayer.seekTo(j);
+                        guidePlayer.k(j);
                     } else {
                         PlaybackWindowKt.seekRelativeToWindow(guidePlayer, j);
                     }
-                    guidePlayer.removeListener(this);
+                    guidePlayer.K(this);
                     break;
                 }
                 break;

@@ -3,34 +3,34 @@ package app.playback2;
 /**
  * Registers a {@link JumpBackTimelineListener} on the guide player.
  */
-public final class RegisterListenerCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class RegisterListenerCoroutine extends vo.i_2 implements cp.e_2 {
 
 	public final GuidePlayer controller;
 
-	public RegisterListenerCoroutine(GuidePlayer controller, kotlin.coroutines.Continuation completion) {
+	public RegisterListenerCoroutine(GuidePlayer controller, to.e_2 completion) {
 		super(2, completion);
 		this.controller = controller;
 	}
 
 	@Override
-	public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
+	public final to.e_2 A(Object value, to.e_2 completion) {
 		return new RegisterListenerCoroutine(controller, completion);
 	}
 
 	@Override
-	public final Object invokeSuspend(Object result) {
+	public final Object E(Object result) {
 		// Each run adds another listener. Running it twice registers two listeners that both write
 		// lastSeekMs.
 		controller.addListener(new JumpBackTimelineListener(controller));
-		return kotlin.Unit.INSTANCE;
+		return po.o_2.a;
 	}
 
 	@Override
-	public final Object invoke(Object scope, Object completion) {
+	public final Object o(Object scope, Object completion) {
 		// Each call builds a fresh instance and runs its body at once. The result is always unit.
-		RegisterListenerCoroutine coroutine = (RegisterListenerCoroutine) create(scope, (kotlin.coroutines.Continuation) completion);
-		kotlin.Unit unit = kotlin.Unit.INSTANCE;
-		coroutine.invokeSuspend(unit);
+		RegisterListenerCoroutine coroutine = (RegisterListenerCoroutine) A(scope, (to.e_2) completion);
+		po.o_2 unit = po.o_2.a;
+		coroutine.E(unit);
 		return unit;
 	}
 }

@@ -2,19 +2,19 @@ package app.playback2;
 
 import app.favorites.MediaItem;
 
-public final class ResolveContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class ResolveContinuation extends vo.c_2 {
     public MediaItem metadata;
     public Object result;
     public int stateFlags;
     public final MediaSessionService owner;
 
-    public ResolveContinuation(MediaSessionService mediaSessionService, kotlin.coroutines.Continuation continuation) {
+    public ResolveContinuation(MediaSessionService mediaSessionService, to.e_2 continuation) {
         super(continuation);
         this.owner = mediaSessionService;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object E(Object obj) {
         this.result = obj;
         // Sets only the top bit of stateFlags and keeps the rest. It then re-enters buildMediaItem
         // with this object.

@@ -4,7 +4,7 @@ import ac.ViewFinder
 import ae.ColorStopUtils
 import app.media4.StationId
 import java.time.Instant
-import cursor.CursorUtil
+import pc.CursorUtil
 import app.player2.AppUtils
 
 class SessionRestoreJob(

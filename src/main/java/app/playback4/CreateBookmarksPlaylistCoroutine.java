@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function2;
  * Builds the default bookmarks playlist from the fetched list. Its title comes from a string
  * resource rather than from bookmarks.
  */
-public final class CreateBookmarksPlaylistCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class CreateBookmarksPlaylistCoroutine extends SuspendLambda implements Function2 {
     public Object playlists;
     public final MediaViewModel repository;
     public final PlaylistItem bookmarks;

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
  * Same flow as the bookmarks-playlist lambda, but the new item takes its title text from
  * bookmarks.getTitle().
  */
-public final class CreatePlaylistCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class CreatePlaylistCoroutine extends SuspendLambda implements Function2 {
     public Object playlists;
     public final MediaViewModel repository;
     public final PlaylistItem bookmarks;

@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.FlowCollector;
  * One class serves three suspend lambdas chosen by variant. Variant 0 passes a PlaylistItem
  * through, 1 passes a List through, and any other value takes a Throwable and returns Unit.
  */
-public final class ReplaceBookmarksCoroutine extends SuspendLambda implements Function3<Object, Object, Object, Object> {
+public final class ReplaceBookmarksCoroutine extends SuspendLambda implements Function3 {
     public final int variant;
     public Object state;
 

@@ -1,39 +1,39 @@
 package app.playback5;
 
 import app.callbacks.ReceiverLambda;
-import viewstate.ProgramViewState;
+import app.player2.ProgramViewState;
 import app.topiclist.TopicListContent;
 import app.ui3.UiHelpers;
 
-import kotlin.Unit;
+import base.Unit;
 
 import app.ui.components.BookmarkListComposables;
 
-import androidx.compose.foundation.lazy.LazyListState;
+import composelazy.LazyListState;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import composeruntime.Composer;
+import composeruntime.ComposerImpl;
 import composeruntime.Effects;
 
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.Modifier;
+import composeui.Modifier;
+import singleflight.ModifierCompanion;
 
-import kotlinx.coroutines.flow.Flow;
+import flow.Flow;
 
 import foundationlayout.Arrangements;
-import androidx.compose.foundation.layout.PaddingValues;
+import foundationlayout.PaddingValues;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
+import functions.Function1;
+import functions.Function3;
 
 import launcher.CoroutineLauncher;
 
-import androidx.paging.CombinedLoadStates;
-import androidx.paging.LoadState;
-import androidx.paging.LoadState;
-import androidx.paging.LoadState;
+import paging.CombinedLoadStates;
+import paging.LoadState;
+import paging.LoadStateError;
+import paging.LoadStateLoading;
 
-import androidx.paging.compose.LazyPagingItems;
+import pagingcompose.LazyPagingItems;
 
 import runtime.LambdaBase;
 
@@ -88,30 +88,30 @@ public final class MiniPlayerContent extends LambdaBase implements Function3 {
         LoadState refreshState;
         // With no paging items the refresh state is null, so the error stays null as well.
         if (pagingItems != null && (loadStates = pagingItems.getLoadState()) != null) {
-            refreshState = loadStates.getRefresh();
+            refreshState = loadStates.refresh;
         } else {
             refreshState = null;
         }
-        LoadState.Error errorState;
-        if (refreshState instanceof LoadState.Error) {
-            errorState = (LoadState.Error) refreshState;
+        LoadStateError errorState;
+        if (refreshState instanceof LoadStateError) {
+            errorState = (LoadStateError) refreshState;
         } else {
             errorState = null;
         }
         Throwable error;
         if (errorState != null) {
-            error = errorState.getError();
+            error = errorState.error;
         } else {
             error = null;
         }
         CombinedLoadStates loadStates2;
         LoadState refreshState2;
         if (pagingItems != null && (loadStates2 = pagingItems.getLoadState()) != null) {
-            refreshState2 = loadStates2.getRefresh();
+            refreshState2 = loadStates2.refresh;
         } else {
             refreshState2 = null;
         }
-        boolean isError = refreshState2 instanceof LoadState.Error;
+        boolean isError = refreshState2 instanceof LoadStateError;
         // The list is drawn only when both paging items and view state exist. Otherwise the
         // fallback at the end shows error content, possibly with a null error.
         if (pagingItems != null) {
@@ -125,7 +125,7 @@ public final class MiniPlayerContent extends LambdaBase implements Function3 {
                     // switching between branches replaces the content instead of mixing slots.
                     composerImpl.startReplaceableGroup(500010399);
                     CoroutineLauncher.errorContent(error, null, false, new ReceiverLambda(6, pagingItems), composerImpl, 8, 6);
-                    composerImpl.endReplaceGroup();
+                    composerImpl.end(false);
                     return unit;
                 }
                 ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -133,10 +133,10 @@ public final class MiniPlayerContent extends LambdaBase implements Function3 {
                 composerImpl.startReplaceableGroup(500010559);
                 // Show the loading placeholder while loading or while the list is refreshing/prepending
                 if (!viewState.loading) {
-                    LoadState currentRefresh = pagingItems.getLoadState().getRefresh();
-                    LoadState.Loading loading = LoadState.Loading.INSTANCE;
+                    LoadState currentRefresh = pagingItems.getLoadState().refresh;
+                    LoadStateLoading loading = LoadStateLoading.INSTANCE;
                     if (UiHelpers.areEqualNullable(currentRefresh, loading)
-                            || UiHelpers.areEqualNullable(pagingItems.getLoadState().getPrepend(), loading)) {
+                            || UiHelpers.areEqualNullable(pagingItems.getLoadState().prepend, loading)) {
                         BookmarkListComposables.SectionDivider(innerPadding, composerImpl, changed & 0xe, 0);
                     }
                 } else {
@@ -144,14 +144,14 @@ public final class MiniPlayerContent extends LambdaBase implements Function3 {
                 }
                 // Closes the placeholder group before the list. The placeholder and the list are
                 // both drawn while loading.
-                composerImpl.endReplaceGroup();
+                composerImpl.end(false);
                 int stable = LazyPagingItems.stable;
                 LazyListState listState = BookmarkListComposables.rememberListState(pagingItems, composerImpl);
                 // The effect is keyed on Unit, so it starts once when this content enters
                 // composition and keeps collecting scroll-to-top events for the list state.
                 Effects.launchedEffect(unit, new ScrollToTopEffect(scrollToTopEvents, listState, null), composerImpl);
                 Modifier modifier = androidx.compose.foundation.layout.d_2.d(androidx.compose.foundation.layout.a_2.r(
-                        Modifier.Companion, innerPadding), 1.0F).then(androidx.compose.foundation.layout.d_2.b);
+                        ModifierCompanion.INSTANCE, innerPadding), 1.0F).then(androidx.compose.foundation.layout.d_2.b);
                 float spacing = 16;
                 // Items are 16 apart. The fourth padding value grows with the inset, so an inset
                 // of 56 gives 32 + 56 = 88.
@@ -161,7 +161,7 @@ public final class MiniPlayerContent extends LambdaBase implements Function3 {
                         new TopicListContent(this.pagingItems, this.viewState, onAction, changedFlags, 2), composerImpl,
                         24576, 232);
                 // Closes the outer list group opened before the placeholder group.
-                composerImpl.endReplaceGroup();
+                composerImpl.end(false);
                 return unit;
             }
         }
@@ -170,7 +170,7 @@ public final class MiniPlayerContent extends LambdaBase implements Function3 {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startReplaceableGroup(500010236);
         CoroutineLauncher.errorContent(error, null, false, null, composerImpl, 8, 14);
-        composerImpl.endReplaceGroup();
+        composerImpl.end(false);
         return unit;
     }
 }

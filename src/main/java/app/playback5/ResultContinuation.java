@@ -1,7 +1,7 @@
 package app.playback5;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import continuations.Continuation;
+import suspension.ContinuationImpl;
 
 /**
  * Continuation that re-enters FetchHandler.loadPage with itself after resumption, keeping the

@@ -9,22 +9,22 @@ import app.talverel.ui.ProgressViewData;
 import app.talverel.ui.TranscriptionViewData;
 import app.media4.StationId;
 import app.playback.PlaybackFlags;
-import viewstate.ProgramViewState;
-import app.theme.BrandColorLocals;
-import app.theme.BrandColors;
+import app.state.ProgramViewState;
+import app.theme.DlfColorLocals;
+import app.theme.DlfColors;
 import java.time.Instant;
 import java.time.temporal.ChronoUnit;
 import java.util.List;
 import de.deutschlandfunk.dlfaudiothek.R;
-import u0.w0_2;
-import wl.z_2;
+import app.ui2.w0_2;
+import app.ui3.z_2;
 
 /**
  * Arity-2 composable body that picks one of three previews by index. 0 draws the close icon, 1
  * draws the live player with fixed sample data, and any other index draws the DLF_KULTUR station
  * view.
  */
-public final class CloseIconPreviewLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class CloseIconPreviewLambda extends dp.j_2 implements cp.e_2 {
     /**
      * Index 0 is the close icon. MainScreenSingletons wraps exactly this instance.
      */
@@ -36,33 +36,33 @@ public final class CloseIconPreviewLambda extends kotlin.jvm.internal.Lambda imp
         this.index = index;
     }
 
-    public final void content(androidx.compose.runtime.Composer composer, int changed) {
+    public final void content(x0.o_2 composer, int changed) {
         switch (this.index) {
             case 0: {
                 // The body returns early only when the masked change flags equal exactly 2 and y()
                 // returns true. In every other case it draws.
                 if ((changed & 0xb) == 2) {
-                    androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
-                    if (composerImpl.getSkipping()) {
-                        composerImpl.skipToGroupEnd();
+                    x0.s_2 composerImpl = (x0.s_2) composer;
+                    if (composerImpl.y()) {
+                        composerImpl.N();
                         return;
                     }
                 }
-                androidx.compose.ui.graphics.painter.Painter painter = qg.a_2.b0(R.drawable.simple_mode_ui_icon_close_32, composer, 0);
+                v1.b_2 painter = qg.a_2.b0(R.drawable.simple_mode_ui_icon_close_32, composer, 0);
                 String description = dp.i_2.u(R.string.onboarding_mode_selection_close_description, composer);
-                androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
-                composerImpl.startReplaceGroup(869567114);
-                BrandColors colors = (BrandColors) composerImpl.consume(BrandColorLocals.LocalBrandColors);
-                composerImpl.endReplaceGroup();
+                x0.s_2 composerImpl = (x0.s_2) composer;
+                composerImpl.U(869567114);
+                DlfColors colors = (DlfColors) composerImpl.l(DlfColorLocals.LocalDlfColors);
+                composerImpl.q(false);
                 w0_2.a(painter, description, null, colors.greyFull, composer, 8, 4);
                 return;
             }
             case 1: {
                 Integer two = 2;
                 if ((changed & 0xb) == 2) {
-                    androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
-                    if (composerImpl.getSkipping()) {
-                        composerImpl.skipToGroupEnd();
+                    x0.s_2 composerImpl = (x0.s_2) composer;
+                    if (composerImpl.y()) {
+                        composerImpl.N();
                         return;
                     }
                 }
@@ -76,7 +76,7 @@ public final class CloseIconPreviewLambda extends kotlin.jvm.internal.Lambda imp
                         "Ausgesp\u00e4ht \u2013 Abh\u00f6rskandal in Griechenland weitet sich aus", false, station, true,
                         false, 0, "1", "3", true);
                 TalveRelControlsViewData controls = new TalveRelControlsViewData(false, true, false, true);
-                kotlin.collections.EmptyList emptyList = kotlin.collections.EmptyList.INSTANCE;
+                qo.u_2 emptyList = qo.u_2.v;
                 TranscriptionViewData transcription = new TranscriptionViewData(false, false, emptyList);
                 TalveRelViewData talveRel = new TalveRelViewData(flags, imageUrls, progress, episode, controls, null, null, null, null, transcription, 7680);
                 ProgramViewState viewState = new ProgramViewState(talveRel, false, null);
@@ -133,9 +133,9 @@ public final class CloseIconPreviewLambda extends kotlin.jvm.internal.Lambda imp
             }
             default:
                 if ((changed & 0xb) == 2) {
-                    androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
-                    if (composerImpl.getSkipping()) {
-                        composerImpl.skipToGroupEnd();
+                    x0.s_2 composerImpl = (x0.s_2) composer;
+                    if (composerImpl.y()) {
+                        composerImpl.N();
                         return;
                     }
                 }
@@ -145,17 +145,17 @@ public final class CloseIconPreviewLambda extends kotlin.jvm.internal.Lambda imp
     }
 
     @Override
-    public final Object invoke(Object composer, Object changed) {
-        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+    public final Object o(Object composer, Object changed) {
+        po.o_2 unit = po.o_2.a;
         switch (this.index) {
             case 0:
-                content((androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
+                content((x0.o_2) composer, ((Number) changed).intValue());
                 return unit;
             case 1:
-                content((androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
+                content((x0.o_2) composer, ((Number) changed).intValue());
                 return unit;
             default:
-                content((androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
+                content((x0.o_2) composer, ((Number) changed).intValue());
                 return unit;
         }
     }

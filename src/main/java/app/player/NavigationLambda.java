@@ -13,13 +13,13 @@ import app.media6.UiAction;
 
 import app.navigation.StationDetail;
 
-import wl.z_2;
+import app.ui3.z_2;
 
 /**
  * Player callbacks chosen by index. 0 routes UI actions, 1 opens station details, 2 forwards a
  * sleep timer option, and any other index starts a station.
  */
-public final class NavigationLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class NavigationLambda extends dp.j_2 implements cp.c_2 {
     public final int index;
     public final PlayerFragment viewModel;
 
@@ -51,8 +51,8 @@ public final class NavigationLambda extends kotlin.jvm.internal.Lambda implement
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+    public final Object c(Object obj) {
+        po.o_2 unit = po.o_2.a;
         int index = this.index;
         PlayerFragment playerFragment = this.viewModel;
         switch (index) {

@@ -16,7 +16,7 @@ import app.download3.LiveProgress;
 
 import app.ui3.UiHelpers;
 
-import androidx.compose.runtime.CompositionLocalMap;
+import x0.x1_2;
 
 import app.media4.StationId;
 
@@ -24,16 +24,16 @@ import app.media4.StationId;
  * This is the content of an AnimatedVisibility scope. It always shows a title block. It adds a
  * livestream progress bar only when there is an entry and no cast device name.
  */
-public final class TimeSlotVisibilityContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
+public final class TimeSlotVisibilityContent extends dp.j_2 implements cp.f_2 {
     public final LivePlayerEntry item;
     public final StationId titleKey;
     public final TalveRelViewData state;
     public final long durationMillis;
     public final boolean isLive;
     public final boolean isVisible;
-    public final kotlin.jvm.functions.Function1 onClick;
+    public final cp.c_2 onClick;
 
-    public TimeSlotVisibilityContent(LivePlayerEntry livePlayerEntry, StationId stationId, TalveRelViewData uiState, long duration, boolean isLive, boolean isVisible, kotlin.jvm.functions.Function1 onProgressBarClick, int i) {
+    public TimeSlotVisibilityContent(LivePlayerEntry livePlayerEntry, StationId stationId, TalveRelViewData uiState, long duration, boolean isLive, boolean isVisible, cp.c_2 onProgressBarClick, int i) {
         this.item = livePlayerEntry;
         this.titleKey = stationId;
         this.state = uiState;
@@ -45,46 +45,46 @@ public final class TimeSlotVisibilityContent extends kotlin.jvm.internal.Lambda 
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object n(Object obj, Object obj2, Object obj3) {
         w.r_2 animatedVisibility = (w.r_2) obj;
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
+        x0.o_2 composer = (x0.o_2) obj2;
         ((Number) obj3).intValue();
         UiHelpers.checkNotNullParameter(animatedVisibility, "$this$AnimatedVisibility");
         boolean visible = this.isVisible;
-        androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+        j1.o_2 modifier = j1.o_2.b;
 
         // The statements from here through the key-hash update set the measure policy, locals,
         // composite key hash and modifier of the emitted layout node.
-        androidx.compose.ui.layout.MeasurePolicy measurePolicy = d0.y_2.a(d0.m_2.c, j1.b_2.H, composer, 0);
-        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
-        int compositeKeyHash = composerImpl.getCompoundKeyHash();
-        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-        androidx.compose.ui.Modifier materializedModifier = j1.a_2.d(composer, modifier);
+        d0.z_2 measurePolicy = d0.y_2.a(d0.m_2.c, j1.b_2.H, composer, 0);
+        x0.s_2 composerImpl = (x0.s_2) composer;
+        int compositeKeyHash = composerImpl.P;
+        x1_2 localMap = composerImpl.n();
+        j1.r_2 materializedModifier = j1.a_2.d(composer, modifier);
         h2.l_2.c.getClass();
-        kotlin.jvm.functions.Function0 nodeConstructor = h2.k_2.b;
-        boolean hasValidApplier = composerImpl.getApplier() instanceof androidx.compose.runtime.Applier;
+        h2.j_2 nodeConstructor = h2.k_2.b;
+        boolean hasValidApplier = composerImpl.a instanceof x0.f_2;
         String str = null;
         // If the applier is not an x0.f_2, this path ends by throwing.
         if (!hasValidApplier) {
             dp.i_2.l();
             throw null;
         }
-        composerImpl.startReusableNode();
-        if (composerImpl.getInserting()) {
-            composerImpl.createNode(nodeConstructor);
+        composerImpl.X();
+        if (composerImpl.O) {
+            composerImpl.m(nodeConstructor);
         } else {
-            composerImpl.useNode();
+            composerImpl.g0();
         }
         pc.a_2.p0(composer, measurePolicy, h2.k_2.g);
         pc.a_2.p0(composer, localMap, h2.k_2.f);
-        kotlin.jvm.functions.Function2 keyHashSetter = h2.k_2.j;
+        h2.i_2 keyHashSetter = h2.k_2.j;
         // The key hash is rewritten in the O branch, or when the remembered value differs from
         // compositeKeyHash.
-        if (composerImpl.getInserting() || !UiHelpers.areEqualNullable(composerImpl.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+        if (composerImpl.O || !UiHelpers.areEqualNullable(composerImpl.I(), Integer.valueOf(compositeKeyHash))) {
             ComposeLayoutUtils.updateCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, keyHashSetter);
         }
         pc.a_2.p0(composer, materializedModifier, h2.k_2.d);
-        androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.a_2.t(androidx.compose.foundation.layout.d_2.d(modifier, 1.0f), 24, 40);
+        j1.r_2 paddedModifier = androidx.compose.foundation.layout.a_2.t(androidx.compose.foundation.layout.d_2.d(modifier, 1.0f), 24, 40);
         LivePlayerEntry livePlayerEntry = this.item;
         // The entry's title is used when present. If the entry or its title is null, the title is
         // derived from titleKey. The subtitle stays null without an entry.
@@ -95,7 +95,7 @@ public final class TimeSlotVisibilityContent extends kotlin.jvm.internal.Lambda 
         UiHelpers.TitleBlock(paddedModifier, title, livePlayerEntry != null ? livePlayerEntry.subtitle : str, false, null, composer, 3078, 16);
         // q(false) below closes the group opened here on every path, including when no progress
         // bar is drawn.
-        composerImpl.startReplaceGroup(-543614508);
+        composerImpl.U(-543614508);
         if (livePlayerEntry != null) {
             CastData castData = this.state.castData;
             // A null castData counts the same as a null deviceName, and both allow the progress
@@ -105,16 +105,16 @@ public final class TimeSlotVisibilityContent extends kotlin.jvm.internal.Lambda 
                 Instant endTime = livePlayerEntry.endTime;
                 Instant currentTime = livePlayerEntry.currentTime;
                 LiveProgress liveProgress = new LiveProgress(this.durationMillis, this.isLive);
-                kotlin.jvm.functions.Function1 callback = this.onClick;
+                cp.c_2 callback = this.onClick;
                 // The click lambda is rebuilt only when callback changed or nothing is cached yet.
                 // Otherwise the cached instance is passed again.
-                boolean changed = composerImpl.changed(callback);
-                Object cached = composerImpl.rememberedValue();
-                AppUtils.LivestreamProgressBar(true, currentTime, startTime, endTime, liveProgress, visible, (kotlin.jvm.functions.Function1) (changed || cached == x0.n_2.v ? ComposeLayoutUtils.rememberLambda(12, callback, composerImpl) : cached), composer, 4678, 0);
+                boolean changed = composerImpl.g(callback);
+                Object cached = composerImpl.I();
+                AppUtils.LivestreamProgressBar(true, currentTime, startTime, endTime, liveProgress, visible, (cp.c_2) (changed || cached == x0.n_2.v ? ComposeLayoutUtils.rememberLambda(12, callback, composerImpl) : cached), composer, 4678, 0);
             }
         }
-        composerImpl.endReplaceGroup();
-        composerImpl.endNode();
-        return kotlin.Unit.INSTANCE;
+        composerImpl.q(false);
+        composerImpl.q(true);
+        return po.o_2.a;
     }
 }

@@ -1,5 +1,4 @@
 package app.player;
-import preferences.UiModePreferences;
 
 import app.download3.LivePlayerProgram;
 import app.download3.PlayerViewModel;
@@ -10,21 +9,21 @@ import app.media4.StationId;
 
 import app.navigation.Navigator;
 
-import preferences.UiModePreferences;
+import app.preferences.UiModePreferences;
 
 import app.sleeptimer2.SleepTimerFragment;
 
-import viewstate.ProgramViewState;
+import app.state.ProgramViewState;
 
 import java.util.List;
 
-import wl.z_2;
+import app.ui3.z_2;
 
 /**
  * Collects payload-free events. Index 0 opens the sleep timer, and any other index opens the
  * settings screen.
  */
-public final class ViewModelEventCollector implements kotlinx.coroutines.flow.FlowCollector {
+public final class ViewModelEventCollector implements qp.i_2 {
     public final int index;
     public final PlayerFragment viewModel;
 
@@ -34,26 +33,26 @@ public final class ViewModelEventCollector implements kotlinx.coroutines.flow.Fl
     }
 
     @Override
-    public final Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
+    public final Object a(Object obj, to.e_2 continuation) {
         int index = this.index;
-        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        po.o_2 unit = po.o_2.a;
         switch (index) {
             case 0:
-                handleEvent((kotlin.Unit) obj, continuation);
+                handleEvent((po.o_2) obj, continuation);
                 return unit;
             default:
-                handleEvent((kotlin.Unit) obj, continuation);
+                handleEvent((po.o_2) obj, continuation);
                 return unit;
         }
     }
 
-    public final Object handleEvent(kotlin.Unit event, kotlin.coroutines.Continuation continuation) {
-        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+    public final Object handleEvent(po.o_2 event, to.e_2 continuation) {
+        po.o_2 unit = po.o_2.a;
         int index = this.index;
         PlayerFragment playerFragment = this.viewModel;
         switch (index) {
             case 0: {
-                TalveRelViewData talveRelViewData = (TalveRelViewData) ((ProgramViewState) PlayerFragment.getSecondaryViewModel(playerFragment).talveRelState.getValue()).data;
+                TalveRelViewData talveRelViewData = (TalveRelViewData) ((ProgramViewState) PlayerFragment.getSecondaryViewModel(playerFragment).talveRelState.v.getValue()).data;
                 // Without maxi player data, the event is dropped and nothing opens.
                 if (talveRelViewData != null) {
                     Navigator navigator = playerFragment.navigator;
@@ -71,7 +70,7 @@ public final class ViewModelEventCollector implements kotlinx.coroutines.flow.Fl
                 // The station is read when the event arrives, so settings open with the current
                 // one selected. A choice made there goes through NavigationLambda index 3, which
                 // starts that station.
-                StationId stationId = ((LivePlayerProgram) ((PlayerViewModel) playerFragment.playerViewModel.getValue()).playerState.getValue()).station;
+                StationId stationId = ((LivePlayerProgram) ((PlayerViewModel) playerFragment.playerViewModel.getValue()).playerState.v.getValue()).station;
                 NavigationLambda navigationLambda = new NavigationLambda(playerFragment, 3);
                 z_2.n0(navigator, "navigator");
                 UiModePreferences uiModePreferences = playerFragment.uiModePreferences;

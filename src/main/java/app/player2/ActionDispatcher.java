@@ -1,8 +1,8 @@
 package app.player2;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
+import core.UnitValue;
+import functions.ActionCallback;
+import functions.Callback;
 import lambdas.LambdaBase;
 import app.ui3.OnNavigateToAudioLibrary;
 import app.ui3.ShowDeleteAllAction;
@@ -27,11 +27,11 @@ import app.startup.RetryAction;
  * No-argument callback that sends one fixed action, chosen by index at construction, to the given
  * callback.
  */
-public final class ActionDispatcher extends LambdaBase implements Function0 {
+public final class ActionDispatcher extends LambdaBase implements ActionCallback {
     public final int index;
-    public final Function1 callback;
+    public final Callback callback;
 
-    public ActionDispatcher(int i, Function1 callback) {
+    public ActionDispatcher(int i, Callback callback) {
         super(0);
         this.index = i;
         this.callback = callback;
@@ -45,7 +45,7 @@ public final class ActionDispatcher extends LambdaBase implements Function0 {
         RetryAction retryAction = RetryAction.INSTANCE;
         OnFinishClick onFinishClick = OnFinishClick.INSTANCE;
         PlayPauseAction playPauseAction = PlayPauseAction.instance;
-        Function1 callback = this.callback;
+        Callback callback = this.callback;
         // Indices are positional. Renumbering a case changes what every caller using that index
         // sends. 0–1 open the audio library, 2 and 4 the delete-all flow, 6–7 retry, 8–9 finish,
         // 19–28 player controls.
@@ -147,7 +147,7 @@ public final class ActionDispatcher extends LambdaBase implements Function0 {
 
     @Override
     public final Object invoke() {
-        Unit unit = Unit.INSTANCE;
+        UnitValue unit = UnitValue.INSTANCE;
         dispatch();
         return unit;
     }

@@ -1,27 +1,27 @@
 package app.player2;
 
 import compose.ComposerFlags;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function1;
+import compose.UiComposer;
+import core.UnitValue;
+import functions.BiCallback;
+import functions.Callback;
 import lambdas.LambdaBase;
-import androidx.compose.foundation.layout.PaddingValues;
+import layout.ContentPadding;
 import app.ui3.UiHelpers;
-import viewstate.ProgramViewState;
+import state.ProgramViewState;
 
 /**
  * Like ContentSwitch, but without a size. Kind 0 draws PlaylistContent, and any other kind draws
  * ContentScreen.
  */
-public final class ContentSwitchWrapper extends LambdaBase implements Function2 {
+public final class ContentSwitchWrapper extends LambdaBase implements BiCallback {
     public final int flags;
     public final ProgramViewState state;
-    public final PaddingValues colors;
-    public final Function1 onClick;
+    public final ContentPadding colors;
+    public final Callback onClick;
     public final int kind;
 
-    public ContentSwitchWrapper(ProgramViewState programViewState, PaddingValues contentPadding, Function1 callback, int i, int i2) {
+    public ContentSwitchWrapper(ProgramViewState programViewState, ContentPadding contentPadding, Callback callback, int i, int i2) {
         super(2);
         this.kind = i2;
         this.state = programViewState;
@@ -32,14 +32,14 @@ public final class ContentSwitchWrapper extends LambdaBase implements Function2 
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Unit unit = Unit.INSTANCE;
-        Content((Composer) obj, ((Number) obj2).intValue());
+        UnitValue unit = UnitValue.INSTANCE;
+        Content((UiComposer) obj, ((Number) obj2).intValue());
         return unit;
     }
 
-    public final void Content(Composer composer, int i) {
-        PaddingValues colors = this.colors;
-        Function1 onClick = this.onClick;
+    public final void Content(UiComposer composer, int i) {
+        ContentPadding colors = this.colors;
+        Callback onClick = this.onClick;
         switch (this.kind) {
             case 0:
                 // Both branches pass the captured flags with bit 1 set through updateChangedFlags.

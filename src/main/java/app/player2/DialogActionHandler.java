@@ -6,7 +6,7 @@ import app.navigation.AudioLibraryRoute;
 import app.navigation.AudioLibraryTabRoute;
 import app.navigation.Navigator;
 
-public final class DialogActionHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class DialogActionHandler extends dp.j_2 implements cp.c_2 {
     public final int kind;
     public final Navigator scope;
     public final MyDownloadsViewModel handler;
@@ -44,8 +44,8 @@ public final class DialogActionHandler extends kotlin.jvm.internal.Lambda implem
     }
 
     @Override
-    public final Object invoke(Object p0) {
+    public final Object c(Object p0) {
         handleAction((DialogAction) p0);
-        return kotlin.Unit.INSTANCE;
+        return po.o_2.a;
     }
 }

@@ -2,18 +2,18 @@ package app.player2;
 
 import app.onboarding.ComposableLambdaFactory;
 
-import kotlin.Unit;
+import app.core.Unit;
 
 import app.dialogs.StateContent;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import app.functions.Function0;
+import app.functions.Function2;
 
-import androidx.compose.runtime.Composer;
+import app.runtime.Composer;
 import app.runtime.ComposerDefaults;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.State;
+import app.runtime.ComposerImpl;
+import app.runtime.MutableState;
+import app.runtime.State;
 
 import app.support.LambdaBase;
 
@@ -38,14 +38,14 @@ public final class DialogContent extends LambdaBase implements Function2 {
     }
 
     public final void content(Composer $composer, int changed) {
-        Object empty = ComposerDefaults.EMPTY;
+        com.lansano.otpublishers.headless.Internal.Helper.f_2 empty = ComposerDefaults.EMPTY;
         switch (this.classId) {
             case 0: {
                 // If no argument changed and the composer is skipping, the whole content is
                 // skipped.
                 if ((changed & 11) == 2) {
                     ComposerImpl $composer2 = (ComposerImpl) $composer;
-                    if ($composer2.getSkipping()) {
+                    if ($composer2.isSkipping()) {
                         $composer2.skipToGroupEnd();
                         return;
                     }
@@ -64,7 +64,7 @@ public final class DialogContent extends LambdaBase implements Function2 {
             default: {
                 if ((changed & 11) == 2) {
                     ComposerImpl $composer4 = (ComposerImpl) $composer;
-                    if ($composer4.getSkipping()) {
+                    if ($composer4.isSkipping()) {
                         $composer4.skipToGroupEnd();
                         return;
                     }

@@ -3,20 +3,20 @@ package app.player2;
 import app.components.UiComponents;
 import app.ui3.UiHelpers;
 
-import androidx.compose.material3.SnackbarHostState;
+import app.ui2.t4_2;
 
 /**
  * items holds a t4_2 controller for variants 0 and 1 and a c0.m_2 scope for variant 2. Each branch
  * casts it back, so a variant paired with the wrong constructor throws ClassCastException.
  */
-public final class DownloadDialogContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class DownloadDialogContent extends dp.j_2 implements cp.e_2 {
     public final int variant;
     public final Object items;
     public final float elevation;
     public final boolean enabled;
     public final int requestedPadding;
 
-    public DownloadDialogContent(float elevation, int requestedPadding, int variant, SnackbarHostState controller, boolean enabled) {
+    public DownloadDialogContent(float elevation, int requestedPadding, int variant, t4_2 controller, boolean enabled) {
         super(2);
         this.variant = variant;
         this.items = controller;
@@ -28,7 +28,7 @@ public final class DownloadDialogContent extends kotlin.jvm.internal.Lambda impl
     /**
      * This constructor always selects variant 2 and stores the scope in items.
      */
-    public DownloadDialogContent(float elevation, boolean enabled, androidx.compose.material3.SliderColors scope, int requestedPadding) {
+    public DownloadDialogContent(float elevation, boolean enabled, c0.m_2 scope, int requestedPadding) {
         super(2);
         this.variant = 2;
         this.elevation = elevation;
@@ -37,20 +37,20 @@ public final class DownloadDialogContent extends kotlin.jvm.internal.Lambda impl
         this.requestedPadding = requestedPadding;
     }
 
-    public final void Content(androidx.compose.runtime.Composer composer, int i) {
+    public final void Content(x0.o_2 composer, int i) {
         switch (this.variant) {
             case 0:
                 {
                     // Variants 0 and 1 may return early when the composer allows skipping. Variant
                     // 2 always calls SnackbarArea.
                     if ((i & 0xb) == 2) {
-                        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
-                        if (composerImpl.getSkipping()) {
-                            composerImpl.skipToGroupEnd();
+                        x0.s_2 composerImpl = (x0.s_2) composer;
+                        if (composerImpl.y()) {
+                            composerImpl.N();
                             return;
                         }
                     }
-                    SnackbarHostState controller = (SnackbarHostState) this.items;
+                    t4_2 controller = (t4_2) this.items;
                     UiComponents.SnackbarHost(controller, null, f1.g_2.b(composer, -392104969,
                             new DownloadItemContent(this.elevation, this.requestedPadding, 0, controller, this.enabled)), composer, 390, 2);
                     return;
@@ -58,22 +58,22 @@ public final class DownloadDialogContent extends kotlin.jvm.internal.Lambda impl
             case 1:
                 {
                     if ((i & 0xb) == 2) {
-                        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
-                        if (composerImpl.getSkipping()) {
-                            composerImpl.skipToGroupEnd();
+                        x0.s_2 composerImpl = (x0.s_2) composer;
+                        if (composerImpl.y()) {
+                            composerImpl.N();
                             return;
                         }
                     }
                     // This branch matches variant 0 except for the group key and the
                     // DownloadItemContent variant.
-                    SnackbarHostState controller = (SnackbarHostState) this.items;
+                    t4_2 controller = (t4_2) this.items;
                     UiComponents.SnackbarHost(controller, null, f1.g_2.b(composer, 230731717,
                             new DownloadItemContent(this.elevation, this.requestedPadding, 1, controller, this.enabled)), composer, 390, 2);
                     return;
                 }
             default:
                 {
-                    androidx.compose.material3.SliderColors scope = (androidx.compose.material3.SliderColors) this.items;
+                    c0.m_2 scope = (c0.m_2) this.items;
                     // requestedPadding | 1 sets the lowest bit, so 6 becomes 7.
                     int flags = x0.u_2.q(this.requestedPadding | 1);
                     UiHelpers.SnackbarArea(this.elevation, this.enabled, scope, composer, flags);
@@ -83,8 +83,8 @@ public final class DownloadDialogContent extends kotlin.jvm.internal.Lambda impl
     }
 
     @Override
-    public final Object invoke(Object p0, Object p1) {
-        Content((androidx.compose.runtime.Composer) p0, ((Number) p1).intValue());
-        return kotlin.Unit.INSTANCE;
+    public final Object o(Object p0, Object p1) {
+        Content((x0.o_2) p0, ((Number) p1).intValue());
+        return po.o_2.a;
     }
 }

@@ -1,19 +1,19 @@
 package app.player2;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import kotlin.Unit;
+import compose.UiComposer;
+import compose.UiComposerImpl;
+import core.UnitValue;
 import de.deutschlandfunk.dlfaudiothek.R;
 import formatting.DurationFormat;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function3;
+import functions.ActionCallback;
+import functions.TriCallback;
 import lambdas.LambdaBase;
 import lambdas.StringResources;
 import lazylist.ListItemScope;
 import app.ui3.UiHelpers;
 import material.Text;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.Modifier;
+import modifier.Modifier2;
+import singleflight.ModifierCompanion;
 import spacing.Spacers;
 import text.TextAppearance;
 import widgets.ViewFinder;
@@ -23,12 +23,12 @@ import widgets.ViewFinder;
  * separated by fixed spacers. Arguments are the item scope, the composer and the caller's changed
  * flags.
  */
-public final class DownloadsSummary extends LambdaBase implements Function3 {
+public final class DownloadsSummary extends LambdaBase implements TriCallback {
     public final long totalSize;
-    public final Function0 onDelete;
+    public final ActionCallback onDelete;
     public final int changedFlags;
 
-    public DownloadsSummary(Function0 actionCallback, int i, long j) {
+    public DownloadsSummary(ActionCallback actionCallback, int i, long j) {
         super(3);
         this.onDelete = actionCallback;
         this.changedFlags = i;
@@ -38,18 +38,18 @@ public final class DownloadsSummary extends LambdaBase implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         ListItemScope LazyColumn = (ListItemScope) obj;
-        Composer composer = (Composer) obj2;
+        UiComposer composer = (UiComposer) obj2;
         int intValue = ((Number) obj3).intValue();
         UiHelpers.checkNotNullParameter(LazyColumn, "$this$item");
         // If the low bits hold no state for the scope, record it: 4 when the composer reports the
         // scope changed, 2 when not.
         if ((intValue & 14) == 0) {
-            intValue |= ((ComposerImpl) composer).changed(LazyColumn) ? 4 : 2;
+            intValue |= ((UiComposerImpl) composer).changed(LazyColumn) ? 4 : 2;
         }
         // Skips the content when the inputs are unchanged and the composer allows skipping
-        if ((intValue & 91) != 18 || !((ComposerImpl) composer).getSkipping()) {
+        if ((intValue & 91) != 18 || !((UiComposerImpl) composer).isSkipping()) {
             Spacers.verticalSpace(40, composer, 6);
-            Modifier itemModifier = ListItemScope.itemModifier(LazyColumn, Modifier.Companion);
+            Modifier2 itemModifier = ListItemScope.itemModifier(LazyColumn, ModifierCompanion.instance);
             String authenticationUrl = StringResources.stringResource(R.string.my_downloads_simple_screen_description, composer);
             TextAppearance texts = AppUtils.typography(composer).fonts.body;
             Text.render(authenticationUrl, itemModifier, AppUtils.colors(composer).text, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, texts, composer, 0, 0, 65528);
@@ -65,11 +65,11 @@ public final class DownloadsSummary extends LambdaBase implements Function3 {
             TextAppearance text = AppUtils.typography(composer).fonts.label;
             Text.render(details, null, AppUtils.colors(composer).text, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, text, composer, 0, 0, 65530);
             Spacers.verticalSpace(dialogTitleSpaceRag, composer, 6);
-            ViewFinder.divider(androidx.compose.foundation.layout.d_2.e(Modifier.Companion, 1), 0.0f, AppUtils.colors(composer).divider, composer, 6, 2);
+            ViewFinder.divider(androidx.compose.foundation.layout.d_2.e(ModifierCompanion.instance, 1), 0.0f, AppUtils.colors(composer).divider, composer, 6, 2);
             Spacers.verticalSpace(40, composer, 6);
         } else {
-            ((ComposerImpl) composer).skipToGroupEnd();
+            ((UiComposerImpl) composer).skipToGroupEnd();
         }
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

@@ -4,18 +4,18 @@ import de.deutschlandfunk.dlfaudiothek.R;
 
 import app.onboarding.ComposableLambdaFactory;
 
-import kotlin.Unit;
+import app.core.Unit;
 
-import kotlin.jvm.functions.Function2;
+import app.functions.Function2;
 
 import app.zalrofen.ui4.NavigationAction;
 
 import app.navigation.Navigator;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.State;
+import app.runtime.Composer;
+import app.runtime.ComposerImpl;
+import app.runtime.MutableState;
+import app.runtime.State;
 
 import app.support.LambdaBase;
 import app.support.StringResources;
@@ -52,7 +52,7 @@ public final class DownloadsTabsContent extends LambdaBase implements Function2 
                 // If no argument changed and the composer is skipping, the bar is skipped.
                 if ((changed & 11) == 2) {
                     ComposerImpl $composer2 = (ComposerImpl) $composer;
-                    if ($composer2.getSkipping()) {
+                    if ($composer2.isSkipping()) {
                         $composer2.skipToGroupEnd();
                         return;
                     }
@@ -63,20 +63,20 @@ public final class DownloadsTabsContent extends LambdaBase implements Function2 
                     ComposerImpl $composer2 = (ComposerImpl) $composer;
                     $composer2.startReplaceableGroup(-1981931679);
                     com.bumptech.glide.c_2.p(true, StringResources.stringResource(R.string.my_dlf_downloads, $composer2), false, null, new NavigationAction(this.onAction, 10), null, $composer2, 6, 44);
-                    $composer2.endReplaceGroup();
+                    $composer2.endReplaceableGroup(false);
                 } else {
                     ComposerImpl $composer2 = (ComposerImpl) $composer;
                     $composer2.startReplaceableGroup(-1981931414);
                     // The action slot holds a DialogContent with the matching classId, so each tab
                     // gets its own dialog setup under a fixed lambda key.
                     UiHelpers.topBar(StringResources.stringResource(R.string.my_dlf_downloads, $composer2), new NavigationAction(this.onAction, 11), ComposableLambdaFactory.composableLambda($composer2, 1763663692, new DialogContent(this.state2, this.state, 0)), $composer2, 384, 0);
-                    $composer2.endReplaceGroup();
+                    $composer2.endReplaceableGroup(false);
                 }
                 return;
             default:
                 if ((changed & 11) == 2) {
                     ComposerImpl $composer3 = (ComposerImpl) $composer;
-                    if ($composer3.getSkipping()) {
+                    if ($composer3.isSkipping()) {
                         $composer3.skipToGroupEnd();
                         return;
                     }
@@ -85,14 +85,14 @@ public final class DownloadsTabsContent extends LambdaBase implements Function2 
                     ComposerImpl $composer3 = (ComposerImpl) $composer;
                     $composer3.startReplaceableGroup(1940998806);
                     com.bumptech.glide.c_2.p(true, StringResources.stringResource(R.string.my_dlf_history, $composer3), false, null, new NavigationAction(this.onAction, 12), null, $composer3, 6, 44);
-                    $composer3.endReplaceGroup();
+                    $composer3.endReplaceableGroup(false);
                 } else {
                     ComposerImpl $composer3 = (ComposerImpl) $composer;
                     $composer3.startReplaceableGroup(1940999069);
                     // Same structure as the downloads bar, with history strings and separate group
                     // and lambda keys so the two tabs keep separate slots.
                     UiHelpers.topBar(StringResources.stringResource(R.string.my_dlf_history, $composer3), new NavigationAction(this.onAction, 13), ComposableLambdaFactory.composableLambda($composer3, -99205094, new DialogContent(this.state2, this.state, 1)), $composer3, 384, 0);
-                    $composer3.endReplaceGroup();
+                    $composer3.endReplaceableGroup(false);
                 }
                 return;
         }

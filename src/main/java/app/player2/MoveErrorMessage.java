@@ -2,7 +2,7 @@ package app.player2;
 
 import app.scroll.g_2;
 
-public final class MoveErrorMessage extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public final class MoveErrorMessage extends dp.j_2 implements cp.a_2 {
     public final int kind;
     public final g_2 from;
     public final g_2 to;
@@ -17,7 +17,7 @@ public final class MoveErrorMessage extends kotlin.jvm.internal.Lambda implement
     }
 
     @Override
-    public final Object invoke() {
+    public final Object e() {
         // Returns the log text itself, so the message is only built when this is invoked. kind
         // plays no part in it.
         return "ReorderableLazyListState onMove from:" + this.from + " to:" + this.to + " exception:" + this.error;

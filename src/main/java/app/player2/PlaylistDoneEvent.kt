@@ -1,28 +1,26 @@
-@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
-
 package app.player2
 
 import app.accessibility.SemanticsHelper
 import settings.ActionLambda
 import app.channelflow.ChannelFlowImpl
-import kotlinx.coroutines.channels.BufferOverflow
-import kotlin.collections.ArrayAsCollection
+import app.channels.BufferOverflow
+import app.collections.ArrayAsCollection
 import app.collections.ArrayIterable
-import kotlin.collections.emptyList
+import app.collections.EmptyList
 import app.common.MutableStateFlowHolder
 import app.common.StringResources
 import app.ui.components.BookmarkListComposables
-import androidx.compose.ui.layout.ContentScale
-import kotlin.coroutines.Continuation
-import kotlin.coroutines.EmptyCoroutineContext
+import app.contentscale.ContentScale
+import app.coroutines.Continuation
+import app.coroutines.Dispatchers
 import app.talverel.ui.SemanticsLambda
 import app.dividers.Dividers
 import app.zalrofen.ui4.ContentWrapperLambda
 import app.drawing.DrawScopeCompanion
 import app.drawing.DrawScopeDefaults
-import kotlin.coroutines.jvm.internal.ContinuationImpl
-import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.FlowCollector
+import app.flow.ContinuationImpl
+import app.flow.Flow
+import app.flow.FlowCollector
 import app.flow.FlowCollectorHolder
 import app.flow.FlowDefaults
 import app.ui.click.DateFormats
@@ -34,8 +32,8 @@ import app.ui.compose4.DeleteHistoryLambdaCache
 import app.imageloading.ActionCallback
 import app.imageloading.Callback
 import app.imageloading.ImageDefaults
-import kotlin.coroutines.intrinsics.CoroutineSingletons
-import kotlinx.coroutines.Job
+import app.intrinsics.CoroutineSingletons
+import app.jobs.Job
 import app.jobs.JobKey
 import app.render.DispatchLambda
 import app.launcher.CoroutineLauncher
@@ -45,27 +43,27 @@ import app.layout.RowKt
 import app.ui.compose2.ComposeWrapper
 import app.download3.LiveProgress
 import app.material.Text
-import androidx.compose.ui.Alignment
+import singleflight.BiasAlignment
 import singleflight.ComposedModifier
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.node.ComposeUiNode
-import androidx.compose.ui.node.*
+import app.modifier.Modifier
+import app.task.ComposeNodeHelpers
+import app.node.ComposeUiNode
 import app.onboarding.ui.ContentWrapper
 import app.operators.SuspendLambda
-import androidx.compose.ui.graphics.painter.Painter
+import app.painter.Painter
 import app.property.SharedUiKt
 import app.key.CommonUtils
-import androidx.compose.runtime.Composer
+import app.runtime.Composer
 import app.runtime.ComposerDefaults
-import androidx.compose.runtime.*
-import androidx.compose.runtime.Applier
+import app.runtime.ComposerImpl
+import app.runtime.ComposerLike
 import app.semantics.Clickable
 import app.shape.RoundedCornerShape
-import androidx.compose.ui.text.PlatformSpanStyle
-import androidx.compose.ui.text.TextStyle
+import app.text.PlatformSpanStyle
+import app.text.TextStyle
 import app.textalign.CustomLabel
-import app.theme.BrandColorLocals
-import app.theme.BrandColors
+import app.theme.DlfColorLocals
+import app.theme.DlfColors
 import app.theme.DlfTypography
 import app.theme.TypographyDefaults
 import app.utils.ComposeLayoutUtils
@@ -73,7 +71,10 @@ import de.deutschlandfunk.dlfaudiothek.R
 import java.io.Serializable
 import java.time.Instant
 import java.util.concurrent.CancellationException
-import app.player2.AppUtils.Companion.liveProgressBar
+
+fun wrapSuspendFunction(function: Function2<*, *, *>, flow: Flow<*>): SuspendLambda {
+    return SuspendLambda(5, function, flow)
+}
 
 // Throws a NullPointerException when value is null.
 fun checkNotNullValue(value: Any?) {
@@ -118,13 +119,13 @@ fun newLinkedHashSet(vararg elements: Any?): Set<Any?> {
 
 fun iterableAsFlow(iterable: Iterable<*>): ChannelFlowImpl<*> {
     val concurrency = FlowDefaults.concurrency
-    return ChannelFlowImpl(iterable, EmptyCoroutineContext, -2, BufferOverflow.SUSPEND)
+    return ChannelFlowImpl(iterable, Dispatchers.v, -2, BufferOverflow.SUSPEND)
 }
 
 fun mergeFlows(vararg flows: Flow<*>): ChannelFlowImpl<*> {
     val concurrency = FlowDefaults.concurrency
     // An empty vararg goes through EmptyList.v instead of wrapping the empty array.
-    return iterableAsFlow(if (flows.isEmpty()) emptyList<Any?>() else ArrayIterable(0, flows))
+    return iterableAsFlow(if (flows.isEmpty()) EmptyList.v else ArrayIterable(0, flows))
 }
 
 /**
@@ -140,7 +141,7 @@ fun singletonListOrEmpty(list: List<*>): List<*> {
             result = singletonListOf(list[0])
         }
     } else {
-        result = emptyList<Any?>()
+        result = EmptyList.v
     }
     return result
 }
@@ -162,8 +163,8 @@ fun LivestreamProgressBar(
     ComposeLayoutUtils.checkNotNullParameter(endTime, "endTime")
     ComposeLayoutUtils.checkNotNullParameter(liveProgress, "liveProgress")
     ComposeLayoutUtils.checkNotNullParameter(onDrag, "onDrag")
-    val composerImpl = composer as Composer
-    composerImpl.startRestartGroup(813989752)
+    val composerImpl = composer as ComposerImpl
+    composerImpl.V(813989752)
     var large = expanded
     // Bit 1 of defaults means expanded was not supplied, and it then counts as false.
     if ((defaults and 1) != 0) {
@@ -178,34 +179,34 @@ fun LivestreamProgressBar(
     val columnModifier = androidx.compose.foundation.layout.a_2.u(
         androidx.compose.foundation.layout.d_2.p(androidx.compose.foundation.layout.d_2.d(base, 1.0f)),
         horizontalPadding - halfThumb, 0.0f, 2)
-    val columnPolicy = BoxKt.a(Arrangement.c, Alignment.Start, composerImpl, 0)
-    val columnHash = composerImpl.compoundKeyHash
-    val columnLocals = composerImpl.currentCompositionLocalMap
+    val columnPolicy = BoxKt.a(Arrangement.c, BiasAlignment.H, composerImpl, 0)
+    val columnHash = composerImpl.P
+    val columnLocals = composerImpl.n()
     val columnMaterialized = ComposedModifier.d(composerImpl, columnModifier)
-    h2.l_2.c.javaClass
-    val factory = h2.k_2.b
+    ComposeUiNode.c.javaClass
+    val factory = ComposeNodeHelpers.nodeFactory
     // The applier check is made once and reused for the row node below.
-    val validApplier = composerImpl.applier is Applier
+    val validApplier = composerImpl.a is ComposerLike
     if (!validApplier) {
         StringResources.invalidApplier()
         throw NullPointerException()
     }
-    composerImpl.startReusableNode()
-    if (composerImpl.inserting) {
-        composerImpl.createNode(factory)
+    composerImpl.X()
+    if (composerImpl.O) {
+        composerImpl.m(factory)
     } else {
-        composerImpl.useNode()
+        composerImpl.g0()
     }
-    val setMeasurePolicy = h2.k_2.g
+    val setMeasurePolicy = ComposeNodeHelpers.setMeasurePolicy
     SharedUiKt.setNodeValue(composerImpl, columnPolicy, setMeasurePolicy)
-    val setLocalMap = h2.k_2.f
+    val setLocalMap = ComposeNodeHelpers.setLocalMap
     SharedUiKt.setNodeValue(composerImpl, columnLocals, setLocalMap)
-    val setCompositeKeyHash = h2.k_2.j
+    val setCompositeKeyHash = ComposeNodeHelpers.setCompositeKeyHash
     // The key hash is only written when O is set or the stored value differs from the current one.
-    if (composerImpl.inserting || !ComposeLayoutUtils.areEqual(composerImpl.rememberedValue(), columnHash)) {
+    if (composerImpl.O || !ComposeLayoutUtils.areEqual(composerImpl.I(), columnHash)) {
         TextResources.updateCompositeKeyHash(columnHash, composerImpl, columnHash, setCompositeKeyHash)
     }
-    val setModifier = h2.k_2.d
+    val setModifier = ComposeNodeHelpers.setModifier
     SharedUiKt.setNodeValue(composerImpl, columnMaterialized, setModifier)
     // The caller's changed bits are rearranged to match liveProgressBar's parameter order. For
     // example, bits from 12 up are shifted right by 12 into 0x70, and the low 0xe bits stay in
@@ -218,23 +219,23 @@ fun LivestreamProgressBar(
     val rowModifier = androidx.compose.foundation.layout.a_2.w(
         androidx.compose.foundation.layout.a_2.u(androidx.compose.foundation.layout.d_2.d(base, 1.0f), halfThumb, 0.0f, 2),
         0.0f, 4f, 0.0f, 0.0f, 13)
-    val rowPolicy = RowKt.b(Arrangement.g, Alignment.Top, composerImpl, 6)
-    val rowHash = composerImpl.compoundKeyHash
-    val rowLocals = composerImpl.currentCompositionLocalMap
+    val rowPolicy = RowKt.b(Arrangement.g, BiasAlignment.E, composerImpl, 6)
+    val rowHash = composerImpl.P
+    val rowLocals = composerImpl.n()
     val rowMaterialized = ComposedModifier.d(composerImpl, rowModifier)
     if (!validApplier) {
         StringResources.invalidApplier()
         throw NullPointerException()
     }
-    composerImpl.startReusableNode()
-    if (composerImpl.inserting) {
-        composerImpl.createNode(factory)
+    composerImpl.X()
+    if (composerImpl.O) {
+        composerImpl.m(factory)
     } else {
-        composerImpl.useNode()
+        composerImpl.g0()
     }
     SharedUiKt.setNodeValue(composerImpl, rowPolicy, setMeasurePolicy)
     SharedUiKt.setNodeValue(composerImpl, rowLocals, setLocalMap)
-    if (composerImpl.inserting || !ComposeLayoutUtils.areEqual(composerImpl.rememberedValue(), rowHash)) {
+    if (composerImpl.O || !ComposeLayoutUtils.areEqual(composerImpl.I(), rowHash)) {
         TextResources.updateCompositeKeyHash(rowHash, composerImpl, rowHash, setCompositeKeyHash)
     }
     SharedUiKt.setNodeValue(composerImpl, rowMaterialized, setModifier)
@@ -248,48 +249,48 @@ fun LivestreamProgressBar(
         DateFormats.formatSpokenTime(endTime, composerImpl))
     val timeStyle: TextStyle
     if (large) {
-        composerImpl.startReplaceGroup(1951144036)
-        composerImpl.startReplaceGroup(75242217)
-        val typography = composerImpl.consume(TypographyDefaults.localTypography) as DlfTypography
-        composerImpl.endReplaceGroup()
+        composerImpl.U(1951144036)
+        composerImpl.U(75242217)
+        val typography = composerImpl.l(TypographyDefaults.localTypography) as DlfTypography
+        composerImpl.q(false)
         timeStyle = typography.heading.large
-        composerImpl.endReplaceGroup()
+        composerImpl.q(false)
     } else {
-        composerImpl.startReplaceGroup(1951144114)
-        composerImpl.startReplaceGroup(75242217)
-        val typography = composerImpl.consume(TypographyDefaults.localTypography) as DlfTypography
-        composerImpl.endReplaceGroup()
+        composerImpl.U(1951144114)
+        composerImpl.U(75242217)
+        val typography = composerImpl.l(TypographyDefaults.localTypography) as DlfTypography
+        composerImpl.q(false)
         timeStyle = typography.body.medium
-        composerImpl.endReplaceGroup()
+        composerImpl.q(false)
     }
     val timeColor: Long
     if (large) {
-        composerImpl.startReplaceGroup(1951144229)
-        composerImpl.startReplaceGroup(869567114)
-        val colors = composerImpl.consume(BrandColorLocals.LocalBrandColors) as BrandColors
-        composerImpl.endReplaceGroup()
+        composerImpl.U(1951144229)
+        composerImpl.U(869567114)
+        val colors = composerImpl.l(DlfColorLocals.localColors) as DlfColors
+        composerImpl.q(false)
         timeColor = colors.highlight
-        composerImpl.endReplaceGroup()
+        composerImpl.q(false)
     } else {
-        composerImpl.startReplaceGroup(1951144291)
-        composerImpl.startReplaceGroup(869567114)
-        val colors = composerImpl.consume(BrandColorLocals.LocalBrandColors) as BrandColors
-        composerImpl.endReplaceGroup()
+        composerImpl.U(1951144291)
+        composerImpl.U(869567114)
+        val colors = composerImpl.l(DlfColorLocals.localColors) as DlfColors
+        composerImpl.q(false)
         timeColor = colors.secondary
-        composerImpl.endReplaceGroup()
+        composerImpl.q(false)
     }
-    val startChanged = composerImpl.changed(startDescription)
-    val rememberedStart = composerImpl.rememberedValue()
+    val startChanged = composerImpl.g(startDescription)
+    val rememberedStart = composerImpl.I()
     val empty = ComposerDefaults.empty
     // The semantics lambda is rebuilt only when startDescription changed or the slot is still
     // empty. Otherwise the remembered one is reused.
     Text.b(startText, Clickable.semantics(base, false, (if (startChanged || rememberedStart === empty) SemanticsHelper.rememberDescription(startDescription, 29, composerImpl) else rememberedStart) as Function1<*, *>), timeColor, 0L, null, null, null,
         0L, null, CustomLabel(5), 0L, 0, false, 0, 0, null, timeStyle, composerImpl, 0, 0, 65016)
-    val endChanged = composerImpl.changed(endDescription)
-    var rememberedEnd = composerImpl.rememberedValue()
+    val endChanged = composerImpl.g(endDescription)
+    var rememberedEnd = composerImpl.I()
     if (endChanged || rememberedEnd === empty) {
         rememberedEnd = SemanticsLambda(endDescription, 0)
-        composerImpl.updateRememberedValue(rememberedEnd)
+        composerImpl.d0(rememberedEnd)
     }
     Text.b(endText, Clickable.semantics(base, false, rememberedEnd as Function1<*, *>), timeColor, 0L, null, null, null, 0L, null, CustomLabel(6), 0L, 0, false, 0,
         0, null, timeStyle, composerImpl, 0, 0, 65016)
@@ -313,15 +314,15 @@ fun showCompactPlayer(
     changed1: Int,
     defaults: Int
 ) {
-    val composerImpl = composer as Composer
-    composerImpl.startReplaceGroup(2027616330)
+    val composerImpl = composer as ComposerImpl
+    composerImpl.U(2027616330)
     val resolvedModifier = if ((defaults and 4) != 0) Modifier.Companion else modifier
     val placeholderPainter = if ((defaults and 8) != 0) null else placeholder
     val errorPainter = if ((defaults and 0x10) != 0) null else error
     // The fallback defaults to the already resolved error painter. With bits 0x10 and 0x20 both
     // set, it is therefore null.
     val fallbackPainter = if ((defaults and 0x20) != 0) errorPainter else fallback
-    val alignment = if ((defaults and 0x200) != 0) Alignment.Center else null
+    val alignment = if ((defaults and 0x200) != 0) BiasAlignment.z else null
     val scale = if ((defaults and 0x400) != 0) ContentScales.fit else contentScale
     val alpha = if ((defaults and 0x800) != 0) 1.0f else 0.0f
     val filterQuality: Int
@@ -336,7 +337,7 @@ fun showCompactPlayer(
     val dirty = (changed and 0x70) or 0x248208 or (shifted and 0x1c00) or (shifted and 0x1c00000) or (shifted and 0xe000000) or (shifted and 0x70000000)
     val shifted1 = changed1 shl 3
     val dirty1 = (shifted1 and 0x380) or ((changed shr 27 and 0xe) or (shifted1 and 0x70)) or (shifted1 and 0x1c00) or (0xe000 and shifted1)
-    composerImpl.startReplaceGroup(-245964807)
+    composerImpl.U(-245964807)
     val imageFlags = ImageDefaults.flags
     // The default transform is used only when all three painters are null. Any one present routes
     // through DispatchLambda.
@@ -347,87 +348,87 @@ fun showCompactPlayer(
         (dirty1 shr 12) and 0xe, 0)
     // These two calls close the groups opened with keys -245964807 and 2027616330, innermost
     // first.
-    composerImpl.endReplaceGroup()
-    composerImpl.endReplaceGroup()
+    composerImpl.q(false)
+    composerImpl.q(false)
 }
 
 fun DeleteHistoryDialog(visible: Boolean, onNavigateBack: Function0<Unit>, onConfirmDelete: Function0<Unit>, composer: Composer, changed: Int) {
     ComposeLayoutUtils.checkNotNullParameter(onNavigateBack, "onNavigateBack")
     ComposeLayoutUtils.checkNotNullParameter(onConfirmDelete, "onConfirmDelete")
-    val composerImpl = composer as Composer
-    composerImpl.startRestartGroup(461704078)
+    val composerImpl = composer as ComposerImpl
+    composerImpl.V(461704078)
     // Each parameter owns three bits of changed: 0xe, 0x70 and 0x380. A slot the caller left at 0
     // is filled by comparing now, using 4 (or 32, 256) for different and 2 (or 16, 128) for same.
-    var dirty: Int = if ((changed and 0xe) == 0) (if (composerImpl.changed(visible)) 4 else 2) or changed else changed
+    var dirty: Int = if ((changed and 0xe) == 0) (if (composerImpl.h(visible)) 4 else 2) or changed else changed
     if ((changed and 0x70) == 0) {
-        dirty = dirty or (if (composerImpl.changedInstance(onNavigateBack)) 32 else 16)
+        dirty = dirty or (if (composerImpl.i(onNavigateBack)) 32 else 16)
     }
     if ((changed and 0x380) == 0) {
-        dirty = dirty or (if (composerImpl.changedInstance(onConfirmDelete)) 256 else 128)
+        dirty = dirty or (if (composerImpl.i(onConfirmDelete)) 256 else 128)
     }
     // 0x2db selects the low two bits of each of the three 3-bit parameter slots. The value 146 (2
     // | 16 | 128) means every parameter reported unchanged, and only then, if y() allows, is the
     // body skipped through N().
-    if ((dirty and 0x2db) == 146 && composerImpl.skipping) {
-        composerImpl.skipToGroupEnd()
+    if ((dirty and 0x2db) == 146 && composerImpl.y()) {
+        composerImpl.N()
     } else {
         val title = StringResources.stringResource(R.string.dialog_delete_history_title, composerImpl)
         val no = StringResources.stringResource(R.string.dialog_delete_no, composerImpl)
         val delete = StringResources.stringResource(R.string.bookmarks_delete_playlist_button, composerImpl)
         // onNavigateBack is wrapped twice, in separate remembered slots for dismiss and cancel.
         // The three remembered reads must stay in this order to line up with their stored slots.
-        val backChanged = composerImpl.changed(onNavigateBack)
-        var dismissAction = composerImpl.rememberedValue()
+        val backChanged = composerImpl.g(onNavigateBack)
+        var dismissAction = composerImpl.I()
         val empty = ComposerDefaults.empty
         if (backChanged || dismissAction === empty) {
             dismissAction = ActionLambda(onNavigateBack, 4)
-            composerImpl.updateRememberedValue(dismissAction)
+            composerImpl.d0(dismissAction)
         }
         val onDismiss = dismissAction as Function0<Unit>
-        val backChanged1 = composerImpl.changed(onNavigateBack)
-        var cancelAction = composerImpl.rememberedValue()
+        val backChanged1 = composerImpl.g(onNavigateBack)
+        var cancelAction = composerImpl.I()
         if (backChanged1 || cancelAction === empty) {
             cancelAction = ActionLambda(onNavigateBack, 5)
-            composerImpl.updateRememberedValue(cancelAction)
+            composerImpl.d0(cancelAction)
         }
         val onCancel = cancelAction as Function0<Unit>
-        val confirmChanged = composerImpl.changed(onConfirmDelete)
-        var confirmAction = composerImpl.rememberedValue()
+        val confirmChanged = composerImpl.g(onConfirmDelete)
+        var confirmAction = composerImpl.I()
         if (confirmChanged || confirmAction === empty) {
             confirmAction = ActionLambda(onConfirmDelete, 6)
-            composerImpl.updateRememberedValue(confirmAction)
+            composerImpl.d0(confirmAction)
         }
         BookmarkListComposables.ConfirmationDialog(onDismiss, title, no, false, onCancel, delete, false, visible, confirmAction as Function0<Unit>, DeleteHistoryLambdaCache.dialogContent, composerImpl,
             (dirty shl 21) and 0x1c00000 or 0x30000000, 72)
     }
-    val scope = composerImpl.endRestartGroup()
+    val scope = composerImpl.s()
     if (scope != null) {
         scope.d = ComposableContentLambda(visible, onNavigateBack, onConfirmDelete, changed, 0)
     }
 }
 
 fun SimpleModeNewLabel(composer: Composer, changed: Int) {
-    val composerImpl = composer as Composer
-    composerImpl.startRestartGroup(-398976730)
+    val composerImpl = composer as ComposerImpl
+    composerImpl.V(-398976730)
     // With changed at 0 and y() true, nothing is re-emitted and only N() runs.
-    if (changed == 0 && composerImpl.skipping) {
-        composerImpl.skipToGroupEnd()
+    if (changed == 0 && composerImpl.y()) {
+        composerImpl.N()
     } else {
         val label = StringResources.stringResource(R.string.onboarding_simple_mode_new_label, composerImpl)
-        composerImpl.startReplaceGroup(75242217)
-        val typography = composerImpl.consume(TypographyDefaults.localTypography) as DlfTypography
-        composerImpl.endReplaceGroup()
+        composerImpl.U(75242217)
+        val typography = composerImpl.l(TypographyDefaults.localTypography) as DlfTypography
+        composerImpl.q(false)
         val baseStyle = typography.label.medium
         val textStyle = TextStyle.a(0, 16252927, 0L, 0L, 0L, 0L, PlatformSpanStyle(false), baseStyle, null, null, null)
-        composerImpl.startReplaceGroup(869567114)
-        val localColors = BrandColorLocals.LocalBrandColors
-        val colors = composerImpl.consume(localColors) as BrandColors
-        composerImpl.endReplaceGroup()
+        composerImpl.U(869567114)
+        val localColors = DlfColorLocals.localColors
+        val colors = composerImpl.l(localColors) as DlfColors
+        composerImpl.q(false)
         val textColor = colors.onHighlight
         val base = Modifier.Companion
-        composerImpl.startReplaceGroup(869567114)
-        val colors1 = composerImpl.consume(localColors) as BrandColors
-        composerImpl.endReplaceGroup()
+        composerImpl.U(869567114)
+        val colors1 = composerImpl.l(localColors) as DlfColors
+        composerImpl.q(false)
         val background = colors1.highlight
         // The same 4f serves as the corner radius and as the bottom padding. Top padding is 3 and
         // both sides are 10.
@@ -437,7 +438,7 @@ fun SimpleModeNewLabel(composer: Composer, changed: Int) {
         Text.b(label, androidx.compose.foundation.layout.a_2.v(backgroundModifier, horizontal, 3f, horizontal, corner), textColor, 0L, null, null, null, 0L, null,
             null, 0L, 2, false, 1, 0, null, textStyle, composerImpl, 0, 3120, 55288)
     }
-    val scope = composerImpl.endRestartGroup()
+    val scope = composerImpl.s()
     if (scope != null) {
         scope.d = ContentWrapper(changed, 0)
     }
@@ -452,15 +453,15 @@ fun MyDownloadsEmptyState(
     defaults: Int
 ) {
     ComposeLayoutUtils.checkNotNullParameter(onNavigateToAudioLibrary, "onNavigateToAudioLibrary")
-    val composerImpl = composer as Composer
-    composerImpl.startRestartGroup(961524481)
+    val composerImpl = composer as ComposerImpl
+    composerImpl.V(961524481)
     var magazineLayout = useMagazineLayout
     val layoutDefaulted = defaults and 1
     // A defaulted useMagazineLayout is marked with the fixed bits 6, and is only replaced by false
     // after the skip check.
     var dirty: Int = when {
         layoutDefaulted != 0 -> changed or 6
-        (changed and 0xe) == 0 -> (if (composerImpl.changed(magazineLayout)) 4 else 2) or changed
+        (changed and 0xe) == 0 -> (if (composerImpl.h(magazineLayout)) 4 else 2) or changed
         else -> changed
     }
     val modifierDefaulted = defaults and 2
@@ -468,17 +469,17 @@ fun MyDownloadsEmptyState(
     if (modifierDefaulted != 0) {
         dirty = dirty or 0x30
     } else if ((changed and 0x70) == 0) {
-        dirty = dirty or (if (composerImpl.changed(modifier)) 32 else 16)
+        dirty = dirty or (if (composerImpl.g(modifier)) 32 else 16)
     }
     // Bit 4 of defaults only marks onNavigateToAudioLibrary as settled in dirty. The passed
     // function is still used as is.
     if ((defaults and 4) != 0) {
         dirty = dirty or 0x180
     } else if ((changed and 0x380) == 0) {
-        dirty = dirty or (if (composerImpl.changedInstance(onNavigateToAudioLibrary)) 256 else 128)
+        dirty = dirty or (if (composerImpl.i(onNavigateToAudioLibrary)) 256 else 128)
     }
-    if ((dirty and 0x2db) == 146 && composerImpl.skipping) {
-        composerImpl.skipToGroupEnd()
+    if ((dirty and 0x2db) == 146 && composerImpl.y()) {
+        composerImpl.N()
     } else {
         if (layoutDefaulted != 0) {
             magazineLayout = false
@@ -488,60 +489,60 @@ fun MyDownloadsEmptyState(
             resolvedModifier = base
         }
         val columnModifier = androidx.compose.foundation.layout.d_2.c(base, 1.0f).d(resolvedModifier)
-        val alignment = Alignment.CenterHorizontally
+        val alignment = BiasAlignment.I
         val columnPolicy = BoxKt.a(Arrangement.c, alignment, composerImpl, 48)
-        val columnHash = composerImpl.compoundKeyHash
-        val columnLocals = composerImpl.currentCompositionLocalMap
+        val columnHash = composerImpl.P
+        val columnLocals = composerImpl.n()
         val columnMaterialized = ComposedModifier.d(composerImpl, columnModifier)
-        h2.l_2.c.javaClass
-        val factory = h2.k_2.b
-        if (composerImpl.applier !is Applier) {
+        ComposeUiNode.c.javaClass
+        val factory = ComposeNodeHelpers.nodeFactory
+        if (composerImpl.a !is ComposerLike) {
             StringResources.invalidApplier()
             throw NullPointerException()
         }
-        composerImpl.startReusableNode()
-        if (composerImpl.inserting) {
-            composerImpl.createNode(factory)
+        composerImpl.X()
+        if (composerImpl.O) {
+            composerImpl.m(factory)
         } else {
-            composerImpl.useNode()
+            composerImpl.g0()
         }
-        SharedUiKt.setNodeValue(composerImpl, columnPolicy, h2.k_2.g)
-        SharedUiKt.setNodeValue(composerImpl, columnLocals, h2.k_2.f)
-        val setCompositeKeyHash = h2.k_2.j
-        if (composerImpl.inserting || !ComposeLayoutUtils.areEqual(composerImpl.rememberedValue(), columnHash)) {
+        SharedUiKt.setNodeValue(composerImpl, columnPolicy, ComposeNodeHelpers.setMeasurePolicy)
+        SharedUiKt.setNodeValue(composerImpl, columnLocals, ComposeNodeHelpers.setLocalMap)
+        val setCompositeKeyHash = ComposeNodeHelpers.setCompositeKeyHash
+        if (composerImpl.O || !ComposeLayoutUtils.areEqual(composerImpl.I(), columnHash)) {
             TextResources.updateCompositeKeyHash(columnHash, composerImpl, columnHash, setCompositeKeyHash)
         }
-        SharedUiKt.setNodeValue(composerImpl, columnMaterialized, h2.k_2.d)
+        SharedUiKt.setNodeValue(composerImpl, columnMaterialized, ComposeNodeHelpers.setModifier)
         // This group is always opened and closed, whether or not the divider is emitted, so the
         // group structure stays the same in both layouts.
-        composerImpl.startReplaceGroup(-270180767)
+        composerImpl.U(-270180767)
         if (!magazineLayout) {
             val dividerModifier = androidx.compose.foundation.layout.a_2.u(base, 16f, 0.0f, 2)
-            composerImpl.startReplaceGroup(869567114)
-            val colors = composerImpl.consume(BrandColorLocals.LocalBrandColors) as BrandColors
-            composerImpl.endReplaceGroup()
+            composerImpl.U(869567114)
+            val colors = composerImpl.l(DlfColorLocals.localColors) as DlfColors
+            composerImpl.q(false)
             Dividers.HorizontalDivider(dividerModifier, 1f, colors.divider, composerImpl, 54, 0)
         }
-        composerImpl.endReplaceGroup()
+        composerImpl.q(false)
         if (magazineLayout) {
-            composerImpl.startReplaceGroup(-270180516)
+            composerImpl.U(-270180516)
             val painter = CommonUtils.painterResource(R.drawable.ui_common_ic_download_80, composerImpl, 0)
             com.bumptech.glide.d_2.q(null, 0.0f, StringResources.stringResource(R.string.my_downloads_empty_state_description, composerImpl), painter,
                 null, StringResources.stringResource(R.string.action_button_to_magazine, composerImpl), onNavigateToAudioLibrary, composerImpl, (dirty shl 12) and 0x380000 or 0x1000,
                 19)
-            composerImpl.endReplaceGroup()
+            composerImpl.q(false)
         } else {
-            composerImpl.startReplaceGroup(-270180132)
+            composerImpl.U(-270180132)
             val painter = CommonUtils.painterResource(R.drawable.ui_common_ic_download_80, composerImpl, 0)
             BookmarkListComposables.EmptyState(null, StringResources.stringResource(R.string.my_downloads_empty_state_description, composerImpl), painter,
                 StringResources.stringResource(R.string.my_downloads_button_go_to_zalrofen, composerImpl), null, onNavigateToAudioLibrary, composerImpl,
                 (dirty shl 9) and 0x70000 or 0x200, 17)
-            composerImpl.endReplaceGroup()
+            composerImpl.q(false)
         }
         // q(true) closes the column node opened above, after both branch groups have closed.
-        composerImpl.endNode()
+        composerImpl.q(true)
     }
-    val scope = composerImpl.endRestartGroup()
+    val scope = composerImpl.s()
     if (scope != null) {
         // The restart scope stores the resolved layout flag and modifier together with the
         // original defaults.
@@ -589,7 +590,7 @@ fun runSuspendBlock(continuation: Continuation<*>, flow: Flow<*>, collector: Flo
             // The label must be 1 before flow.c runs. If collection suspends, the next call then
             // takes the resume branch instead of starting the collection again.
             frame.A = 1
-            if (flow.collect(wrappedCollector, frame) === result) {
+            if (flow.c(wrappedCollector, frame) === result) {
                 return result
             }
             return null

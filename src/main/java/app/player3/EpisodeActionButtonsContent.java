@@ -1,17 +1,17 @@
 package app.player3;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
+import common.Unit;
+import functions.Callback;
+import functions.Function3;
 import app.ui3.UiHelpers;
-import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.foundation.lazy.LazyItemScope;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import cursor.CursorUtil;
+import app.layout.PaddingValues;
+import lazy.LazyItemScope;
+import singleflight.Alignment;
+import modifier.Modifier;
+import singleflight.ModifierCompanion;
+import runtime.Composer;
+import runtime.ComposerImpl;
+import spacing.CursorUtil;
 import support.LambdaBase;
 import widgets.ViewFinder;
 
@@ -21,11 +21,11 @@ import widgets.ViewFinder;
  */
 public final class EpisodeActionButtonsContent extends LambdaBase implements Function3 {
 
-    public final Function1 callback;
+    public final Callback callback;
     public final int kind;
     public final EpisodeViewData state;
 
-    public EpisodeActionButtonsContent(Function1 callback, EpisodeViewData episodeViewData, int kind) {
+    public EpisodeActionButtonsContent(Callback callback, EpisodeViewData episodeViewData, int kind) {
         super(3);
         this.kind = kind;
         this.callback = callback;
@@ -38,8 +38,8 @@ public final class EpisodeActionButtonsContent extends LambdaBase implements Fun
                 UiHelpers.checkNotNullParameter(lazyItemScope, "$this$item");
                 if ((i & 81) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.getSkipping()) {
-                        composerImpl.skipToGroupEnd();
+                    if (composerImpl.y()) {
+                        composerImpl.N();
                         return;
                     }
                 }
@@ -53,12 +53,12 @@ public final class EpisodeActionButtonsContent extends LambdaBase implements Fun
                 UiHelpers.checkNotNullParameter(lazyItemScope, "$this$item");
                 if ((i & 81) == 16) {
                     ComposerImpl composerImpl2 = (ComposerImpl) composer;
-                    if (composerImpl2.getSkipping()) {
-                        composerImpl2.skipToGroupEnd();
+                    if (composerImpl2.y()) {
+                        composerImpl2.N();
                         return;
                     }
                 }
-                Modifier wrappedModifier = androidx.compose.foundation.layout.d_2.r(Modifier.Companion, Alignment.Companion.getStart(), 2);
+                Modifier wrappedModifier = androidx.compose.foundation.layout.d_2.r(ModifierCompanion.INSTANCE, Alignment.H, 2);
                 // Padding values 32, 20, 32, 20 in constructor order; they are built again on
                 // every draw.
                 PaddingValues paddingValues = new PaddingValues(32, 20, 32, 20);
@@ -71,7 +71,7 @@ public final class EpisodeActionButtonsContent extends LambdaBase implements Fun
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Unit unit = Unit.INSTANCE;
+        Unit unit = Unit.a;
         switch (kind) {
             case 0:
                 renderItem((LazyItemScope) obj, (Composer) obj2, ((Number) obj3).intValue());

@@ -5,17 +5,17 @@ import app.miniplayer.MiniPlayerComposables;
 import app.navigation.Navigator;
 import app.ui.common.ComposeHelpers;
 import app.ui.miniplayer.MiniPlayerViewData;
-import androidx.compose.material3.SnackbarHostState;
-import viewstate.ProgramViewState;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import app.ui2.SnackbarHost;
+import co.ProgramViewState;
+import cp.ActionCallback;
+import cp.Callback;
+import cp.Function2;
 import dp.LambdaBase;
-import kotlin.Unit;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.painter.Painter;
+import po.Unit;
+import singleflight.Modifier2;
+import v1.Painter;
 import x0.ChangedFlags;
-import androidx.compose.runtime.Composer;
+import x0.Composer;
 
 /**
  * Deferred call to one of four composables, chosen by mode. Fields are shared across modes with
@@ -30,7 +30,7 @@ public final class EpisodeComposableLambda extends LambdaBase implements Functio
     public final Object model;
     public final boolean enabled;
     public final Object extra;
-    public final Function0 onDismiss;
+    public final ActionCallback onDismiss;
     public final Object state;
     public final Object content;
     public final int changed;
@@ -39,7 +39,7 @@ public final class EpisodeComposableLambda extends LambdaBase implements Functio
     /**
      * Mode 0, replayed through c_2.t with state passed after content.
      */
-    public EpisodeComposableLambda(boolean enabled, Function0 onDismiss, Function1 onAction, Function1 title, Function1 subtitle, Function1 model, Function1 extra, Function0 content, ProgramViewState state, int changed, int flags) {
+    public EpisodeComposableLambda(boolean enabled, ActionCallback onDismiss, Callback onAction, Callback title, Callback subtitle, Callback model, Callback extra, ActionCallback content, ProgramViewState state, int changed, int flags) {
         super(2);
         this.mode = 0;
         this.enabled = enabled;
@@ -58,7 +58,7 @@ public final class EpisodeComposableLambda extends LambdaBase implements Functio
     /**
      * Mode 1, replayed through ComposeHelpers.l; extra holds the SnackbarHost.
      */
-    public EpisodeComposableLambda(boolean enabled, Navigator model, ProgramViewState state, Function1 onAction, Function1 title, Function1 subtitle, Function0 onDismiss, Function0 content, SnackbarHostState extra, int changed, int flags) {
+    public EpisodeComposableLambda(boolean enabled, Navigator model, ProgramViewState state, Callback onAction, Callback title, Callback subtitle, ActionCallback onDismiss, ActionCallback content, SnackbarHost extra, int changed, int flags) {
         super(2);
         this.mode = 1;
         this.enabled = enabled;
@@ -78,7 +78,7 @@ public final class EpisodeComposableLambda extends LambdaBase implements Functio
      * Mode 2, replayed through MiniPlayerComposables.MiniPlayer; both state and extra hold
      * ProgramViewState values.
      */
-    public EpisodeComposableLambda(Modifier modifier, boolean enabled, MiniPlayerViewData model, Function0 onDismiss, ProgramViewState state, Function1 onAction, ProgramViewState extra, Function1 title, Function1 subtitle, int changed, int flags) {
+    public EpisodeComposableLambda(Modifier2 modifier, boolean enabled, MiniPlayerViewData model, ActionCallback onDismiss, ProgramViewState state, Callback onAction, ProgramViewState extra, Callback title, Callback subtitle, int changed, int flags) {
         super(2);
         this.mode = 2;
         this.content = modifier;
@@ -98,7 +98,7 @@ public final class EpisodeComposableLambda extends LambdaBase implements Functio
      * Mode 3, handled by the default branch and replayed through ComposeHelpers.y. state holds the
      * Painter and extra the StationId.
      */
-    public EpisodeComposableLambda(Modifier modifier, String title, String subtitle, String model, boolean enabled, StationId extra, Function0 onDismiss, Painter state, Function0 content, int changed, int flags) {
+    public EpisodeComposableLambda(Modifier2 modifier, String title, String subtitle, String model, boolean enabled, StationId extra, ActionCallback onDismiss, Painter state, ActionCallback content, int changed, int flags) {
         super(2);
         this.mode = 3;
         this.onAction = modifier;
@@ -121,7 +121,7 @@ public final class EpisodeComposableLambda extends LambdaBase implements Functio
         switch (this.mode) {
             case 0: {
                 boolean enabled = this.enabled;
-                Function0 onDismiss = this.onDismiss;
+                ActionCallback onDismiss = this.onDismiss;
                 int changed = this.changed;
                 // changed always has bit 0 set before q, so 6 becomes 7 and 7 stays 7. Every
                 // branch does the same.
@@ -129,44 +129,44 @@ public final class EpisodeComposableLambda extends LambdaBase implements Functio
                 // flags is passed on unchanged.
                 int i = this.flags;
                 ProgramViewState state = (ProgramViewState) this.state;
-                Function1 onAction = (Function1) this.onAction;
-                Function1 title = (Function1) this.title;
-                Function1 subtitle = (Function1) this.subtitle;
-                Function1 model = (Function1) this.model;
-                Function1 extra = (Function1) this.extra;
-                Function0 content = (Function0) this.content;
+                Callback onAction = (Callback) this.onAction;
+                Callback title = (Callback) this.title;
+                Callback subtitle = (Callback) this.subtitle;
+                Callback model = (Callback) this.model;
+                Callback extra = (Callback) this.extra;
+                ActionCallback content = (ActionCallback) this.content;
 
                 com.bumptech.glide.c_2.t(enabled, onDismiss, onAction, title, subtitle, model, extra, content, state, composer, element, i);
                 return;
             }
 
             case 1: {
-                Function0 content = (Function0) this.content;
+                ActionCallback content = (ActionCallback) this.content;
                 int changed = ChangedFlags.q(this.changed | 1);
                 int i = this.flags;
                 boolean enabled = this.enabled;
                 Navigator model = (Navigator) this.model;
                 ProgramViewState state = (ProgramViewState) this.state;
-                Function1 onAction = (Function1) this.onAction;
-                Function1 title = (Function1) this.title;
-                Function1 subtitle = (Function1) this.subtitle;
-                Function0 onDismiss = this.onDismiss;
-                SnackbarHostState extra = (SnackbarHostState) this.extra;
+                Callback onAction = (Callback) this.onAction;
+                Callback title = (Callback) this.title;
+                Callback subtitle = (Callback) this.subtitle;
+                ActionCallback onDismiss = this.onDismiss;
+                SnackbarHost extra = (SnackbarHost) this.extra;
 
                 ComposeHelpers.l(enabled, model, state, onAction, title, subtitle, onDismiss, content, extra, composer, changed, i);
                 return;
             }
 
             case 2: {
-                Modifier modifier = (Modifier) this.content;
+                Modifier2 modifier = (Modifier2) this.content;
                 boolean enabled = this.enabled;
                 MiniPlayerViewData model = (MiniPlayerViewData) this.model;
-                Function0 onDismiss = this.onDismiss;
+                ActionCallback onDismiss = this.onDismiss;
                 ProgramViewState state = (ProgramViewState) this.state;
-                Function1 onAction = (Function1) this.onAction;
+                Callback onAction = (Callback) this.onAction;
                 ProgramViewState extra = (ProgramViewState) this.extra;
-                Function1 title = (Function1) this.title;
-                Function1 subtitle = (Function1) this.subtitle;
+                Callback title = (Callback) this.title;
+                Callback subtitle = (Callback) this.subtitle;
                 int element = ChangedFlags.q(this.changed | 1);
                 int i = this.flags;
 
@@ -175,15 +175,15 @@ public final class EpisodeComposableLambda extends LambdaBase implements Functio
             }
 
             default: {
-                Modifier modifier = (Modifier) this.onAction;
+                Modifier2 modifier = (Modifier2) this.onAction;
                 String title = (String) this.title;
                 String subtitle = (String) this.subtitle;
                 String model = (String) this.model;
                 boolean enabled = this.enabled;
                 StationId extra = (StationId) this.extra;
-                Function0 onDismiss = this.onDismiss;
+                ActionCallback onDismiss = this.onDismiss;
                 Painter state = (Painter) this.state;
-                Function0 content = (Function0) this.content;
+                ActionCallback content = (ActionCallback) this.content;
                 int changed = this.changed;
 
                 ComposeHelpers.y(modifier, title, subtitle, model, enabled, extra, onDismiss, state, content, composer, ChangedFlags.q(changed | 1), this.flags);

@@ -12,13 +12,13 @@ import app.mediaitem.MediaItemListViewData;
 
 import app.media4.StationId;
 
-import app.theme.BrandColorLocals;
-import app.theme.BrandColors;
-import app.theme.DlfTypography;
+import theme.AppColorLocals;
+import theme.AppColors;
+import theme.AppTypography;
 import app.theme.TypographyDefaults;
 
 import app.ui2.g5_2;
-import u0.m6_2;
+import app.ui2.m6_2;
 
 import viewstate.ProgramViewState;
 
@@ -27,7 +27,7 @@ import viewstate.ProgramViewState;
  * for 0, 1, 2, 4 and 5. Variant 3 needs its own instance, and any other value runs the default
  * branch.
  */
-public final class EpisodeDetailsLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class EpisodeDetailsLambda extends dp.j_2 implements cp.e_2 {
     public static final EpisodeDetailsLambda CANCEL_ICON = new EpisodeDetailsLambda(0);
     public static final EpisodeDetailsLambda PODCAST_BUTTON_TEXT = new EpisodeDetailsLambda(1);
     public static final EpisodeDetailsLambda DETAIL_CONTENT_PREVIEW = new EpisodeDetailsLambda(2);
@@ -42,35 +42,35 @@ public final class EpisodeDetailsLambda extends kotlin.jvm.internal.Lambda imple
         this.variant = variant;
     }
 
-    public final void invoke(androidx.compose.runtime.Composer composer, int changed) {
+    public final void invoke(x0.o_2 composer, int changed) {
         switch (variant) {
             case 0:
                 {
                     // 0xb keeps bits 0, 1 and 3. The body is skipped only when this gives 2 and
                     // y() is true, and N() is called first. Any other changed value always draws.
                     if ((changed & 0xb) == 2) {
-                        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
-                        if (composerImpl.getSkipping()) {
-                            composerImpl.skipToGroupEnd();
+                        x0.s_2 composerImpl = (x0.s_2) composer;
+                        if (composerImpl.y()) {
+                            composerImpl.N();
                             return;
                         }
                     }
-                    androidx.compose.ui.graphics.painter.Painter painter = qg.a_2.b0(R.drawable.ui_common_ic_cancel, composer, 0);
+                    v1.b_2 painter = qg.a_2.b0(R.drawable.ui_common_ic_cancel, composer, 0);
                     String description = dp.i_2.u(R.string.content_description_more, composer);
-                    androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                    x0.s_2 composerImpl = (x0.s_2) composer;
                     // U with this key and q(false) bracket the LocalAppColors read. Keep the pair
                     // together with the read when moving it.
-                    composerImpl.startReplaceGroup(869567114);
-                    BrandColors colors = (BrandColors) composerImpl.consume(BrandColorLocals.LocalBrandColors);
-                    composerImpl.endReplaceGroup();
+                    composerImpl.U(869567114);
+                    AppColors colors = (AppColors) composerImpl.l(AppColorLocals.LocalAppColors);
+                    composerImpl.q(false);
                     u0.w0_2.a(painter, description, null, colors.greyFull, composer, 8, 4);
                     return;
                 }
             case 1:
                 if ((changed & 0xb) == 2) {
-                    androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
-                    if (composerImpl.getSkipping()) {
-                        composerImpl.skipToGroupEnd();
+                    x0.s_2 composerImpl = (x0.s_2) composer;
+                    if (composerImpl.y()) {
+                        composerImpl.N();
                         return;
                     }
                 }
@@ -79,9 +79,9 @@ public final class EpisodeDetailsLambda extends kotlin.jvm.internal.Lambda imple
                 return;
             case 2:
                 if ((changed & 0xb) == 2) {
-                    androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
-                    if (composerImpl.getSkipping()) {
-                        composerImpl.skipToGroupEnd();
+                    x0.s_2 composerImpl = (x0.s_2) composer;
+                    if (composerImpl.y()) {
+                        composerImpl.N();
                         return;
                     }
                 }
@@ -116,16 +116,16 @@ public final class EpisodeDetailsLambda extends kotlin.jvm.internal.Lambda imple
             case 3:
                 {
                     if ((changed & 0xb) == 2) {
-                        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
-                        if (composerImpl.getSkipping()) {
-                            composerImpl.skipToGroupEnd();
+                        x0.s_2 composerImpl = (x0.s_2) composer;
+                        if (composerImpl.y()) {
+                            composerImpl.N();
                             return;
                         }
                     }
-                    androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
-                    composerImpl.startReplaceGroup(869567114);
-                    BrandColors colors = (BrandColors) composerImpl.consume(BrandColorLocals.LocalBrandColors);
-                    composerImpl.endReplaceGroup();
+                    x0.s_2 composerImpl = (x0.s_2) composer;
+                    composerImpl.U(869567114);
+                    AppColors colors = (AppColors) composerImpl.l(AppColorLocals.LocalAppColors);
+                    composerImpl.q(false);
                     g5_2.a(null, null, colors.background, 0L, 0.0F, 0.0F, null,
                             EpisodeSectionComposables.QuinaryLambda, composer, 12582912, 123);
                     return;
@@ -133,23 +133,23 @@ public final class EpisodeDetailsLambda extends kotlin.jvm.internal.Lambda imple
             case 4:
                 {
                     if ((changed & 0xb) == 2) {
-                        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
-                        if (composerImpl.getSkipping()) {
-                            composerImpl.skipToGroupEnd();
+                        x0.s_2 composerImpl = (x0.s_2) composer;
+                        if (composerImpl.y()) {
+                            composerImpl.N();
                             return;
                         }
                     }
                     String stringResource = dp.i_2.u(R.string.broadcast_detail_button_show_all_audios, composer);
-                    androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                    x0.s_2 composerImpl = (x0.s_2) composer;
                     // Typography is read in its own U(75242217) and q(false) group, which closes
                     // before the colors group opens.
-                    composerImpl.startReplaceGroup(75242217);
-                    DlfTypography typography = (DlfTypography) composerImpl.consume(TypographyDefaults.defaultTypography);
-                    composerImpl.endReplaceGroup();
-                    androidx.compose.ui.text.TextStyle simple = typography.foundation.simple;
-                    composerImpl.startReplaceGroup(869567114);
-                    BrandColors colors = (BrandColors) composerImpl.consume(BrandColorLocals.LocalBrandColors);
-                    composerImpl.endReplaceGroup();
+                    composerImpl.U(75242217);
+                    AppTypography typography = (AppTypography) composerImpl.l(TypographyDefaults.defaultTypography);
+                    composerImpl.q(false);
+                    p2.m0_2 simple = typography.foundation.simple;
+                    composerImpl.U(869567114);
+                    AppColors colors = (AppColors) composerImpl.l(AppColorLocals.LocalAppColors);
+                    composerImpl.q(false);
                     // The text is drawn in the background color with the simple style from the
                     // foundation typography.
                     m6_2.b(stringResource, null, colors.background, 0L, null, null, null, 0L, null, null, 0L, 0,
@@ -158,9 +158,9 @@ public final class EpisodeDetailsLambda extends kotlin.jvm.internal.Lambda imple
                 }
             case 5:
                 if ((changed & 0xb) == 2) {
-                    androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
-                    if (composerImpl.getSkipping()) {
-                        composerImpl.skipToGroupEnd();
+                    x0.s_2 composerImpl = (x0.s_2) composer;
+                    if (composerImpl.y()) {
+                        composerImpl.N();
                         return;
                     }
                 }
@@ -196,16 +196,16 @@ public final class EpisodeDetailsLambda extends kotlin.jvm.internal.Lambda imple
                     // Any variant outside 0 to 5 lands here and draws with
                     // EpisodeDetailComposables.QuinaryLambda.
                     if ((changed & 0xb) == 2) {
-                        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
-                        if (composerImpl.getSkipping()) {
-                            composerImpl.skipToGroupEnd();
+                        x0.s_2 composerImpl = (x0.s_2) composer;
+                        if (composerImpl.y()) {
+                            composerImpl.N();
                             return;
                         }
                     }
-                    androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
-                    composerImpl.startReplaceGroup(869567114);
-                    BrandColors colors = (BrandColors) composerImpl.consume(BrandColorLocals.LocalBrandColors);
-                    composerImpl.endReplaceGroup();
+                    x0.s_2 composerImpl = (x0.s_2) composer;
+                    composerImpl.U(869567114);
+                    AppColors colors = (AppColors) composerImpl.l(AppColorLocals.LocalAppColors);
+                    composerImpl.q(false);
                     g5_2.a(null, null, colors.background, 0L, 0.0F, 0.0F, null,
                             EpisodeDetailComposables.QuinaryLambda, composer, 12582912, 123);
                     return;
@@ -214,31 +214,31 @@ public final class EpisodeDetailsLambda extends kotlin.jvm.internal.Lambda imple
     }
 
     @Override
-    public final Object invoke(Object composer, Object changed) {
+    public final Object o(Object composer, Object changed) {
         // Every branch does the same thing, so variant only matters inside invoke. changed must be
         // a Number or the cast throws.
-        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        po.o_2 unit = po.o_2.a;
         switch (variant) {
             case 0:
-                invoke((androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
+                invoke((x0.o_2) composer, ((Number) changed).intValue());
                 return unit;
             case 1:
-                invoke((androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
+                invoke((x0.o_2) composer, ((Number) changed).intValue());
                 return unit;
             case 2:
-                invoke((androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
+                invoke((x0.o_2) composer, ((Number) changed).intValue());
                 return unit;
             case 3:
-                invoke((androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
+                invoke((x0.o_2) composer, ((Number) changed).intValue());
                 return unit;
             case 4:
-                invoke((androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
+                invoke((x0.o_2) composer, ((Number) changed).intValue());
                 return unit;
             case 5:
-                invoke((androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
+                invoke((x0.o_2) composer, ((Number) changed).intValue());
                 return unit;
             default:
-                invoke((androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
+                invoke((x0.o_2) composer, ((Number) changed).intValue());
                 return unit;
         }
     }

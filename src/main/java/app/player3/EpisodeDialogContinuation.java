@@ -1,8 +1,8 @@
 package app.player3;
 
-import kotlinx.coroutines.flow.FlowCollector;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import qp.FlowCollector;
+import to.Continuation;
+import vo.ContinuationImpl;
 
 public final class EpisodeDialogContinuation extends ContinuationImpl {
     public Object result;

@@ -4,8 +4,8 @@ import app.favorites.MediaImages;
 import app.favorites.MediaItem;
 import app.mediaitem.MediaItemViewData;
 import java.time.Instant;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import to.Continuation;
+import vo.ContinuationImpl;
 
 public final class EpisodeLoadContinuation extends ContinuationImpl {
     public String broadcastId;

@@ -1,17 +1,17 @@
 package app.player3;
 
-import kotlin.Unit;
+import common.Unit;
 import coroutines.CoroutineLauncher;
-import kotlin.jvm.functions.Function3;
+import functions.Function3;
 import app.ui3.UiHelpers;
 import app.ui.components.AppUtils;
-import androidx.compose.foundation.lazy.LazyItemScope;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import lazy.LazyItemScope;
+import modifier.Modifier;
+import singleflight.ModifierCompanion;
+import runtime.Composer;
+import runtime.ComposerImpl;
 import session.SessionController;
-import cursor.CursorUtil;
+import spacing.CursorUtil;
 import support.LambdaBase;
 import widgets.ViewFinder;
 
@@ -41,8 +41,8 @@ public final class EpisodeSectionContent extends LambdaBase implements Function3
                 UiHelpers.checkNotNullParameter(lazyItemScope, "$this$item");
                 if ((i & 81) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.getSkipping()) {
-                        composerImpl.skipToGroupEnd();
+                    if (composerImpl.y()) {
+                        composerImpl.N();
                         return;
                     }
                 }
@@ -56,8 +56,8 @@ public final class EpisodeSectionContent extends LambdaBase implements Function3
                 UiHelpers.checkNotNullParameter(lazyItemScope, "$this$item");
                 if ((i & 81) == 16) {
                     ComposerImpl composerImpl2 = (ComposerImpl) composer;
-                    if (composerImpl2.getSkipping()) {
-                        composerImpl2.skipToGroupEnd();
+                    if (composerImpl2.y()) {
+                        composerImpl2.N();
                         return;
                     }
                 }
@@ -67,15 +67,15 @@ public final class EpisodeSectionContent extends LambdaBase implements Function3
                 UiHelpers.checkNotNullParameter(lazyItemScope, "$this$item");
                 if ((i & 81) == 16) {
                     ComposerImpl composerImpl3 = (ComposerImpl) composer;
-                    if (composerImpl3.getSkipping()) {
-                        composerImpl3.skipToGroupEnd();
+                    if (composerImpl3.y()) {
+                        composerImpl3.N();
                         return;
                     }
                 }
                 // The same 32 is used for the padding around the action buttons and for the gap
                 // below them, so the two change together.
                 float spacing = 32;
-                Modifier paddedModifier = androidx.compose.foundation.layout.a_2.u(Modifier.Companion, 0.0F, spacing, 1);
+                Modifier paddedModifier = androidx.compose.foundation.layout.a_2.u(ModifierCompanion.INSTANCE, 0.0F, spacing, 1);
                 UiHelpers.ActionButtons(paddedModifier, this.state.actionButtonsViewData, composer, 70, 0);
                 CursorUtil.verticalSpace(spacing, composer, 6);
                 return;
@@ -83,8 +83,8 @@ public final class EpisodeSectionContent extends LambdaBase implements Function3
                 UiHelpers.checkNotNullParameter(lazyItemScope, "$this$item");
                 if ((i & 81) == 16) {
                     ComposerImpl composerImpl4 = (ComposerImpl) composer;
-                    if (composerImpl4.getSkipping()) {
-                        composerImpl4.skipToGroupEnd();
+                    if (composerImpl4.y()) {
+                        composerImpl4.N();
                         return;
                     }
                 }
@@ -96,8 +96,8 @@ public final class EpisodeSectionContent extends LambdaBase implements Function3
                 UiHelpers.checkNotNullParameter(lazyItemScope, "$this$item");
                 if ((i & 81) == 16) {
                     ComposerImpl composerImpl5 = (ComposerImpl) composer;
-                    if (composerImpl5.getSkipping()) {
-                        composerImpl5.skipToGroupEnd();
+                    if (composerImpl5.y()) {
+                        composerImpl5.N();
                         return;
                     }
                 }
@@ -107,8 +107,8 @@ public final class EpisodeSectionContent extends LambdaBase implements Function3
                 UiHelpers.checkNotNullParameter(lazyItemScope, "$this$item");
                 if ((i & 81) == 16) {
                     ComposerImpl composerImpl6 = (ComposerImpl) composer;
-                    if (composerImpl6.getSkipping()) {
-                        composerImpl6.skipToGroupEnd();
+                    if (composerImpl6.y()) {
+                        composerImpl6.N();
                         return;
                     }
                 }
@@ -123,7 +123,7 @@ public final class EpisodeSectionContent extends LambdaBase implements Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         // Every branch casts its arguments the same way and returns Unit.a; a mismatched argument
         // type throws ClassCastException.
-        Unit unit = Unit.INSTANCE;
+        Unit unit = Unit.a;
         switch (kind) {
             case 0:
                 renderItem((LazyItemScope) obj, (Composer) obj2, ((Number) obj3).intValue());

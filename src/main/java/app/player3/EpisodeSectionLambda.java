@@ -1,44 +1,44 @@
 package app.player3;
 
-import androidx.compose.animation.AnimatedVisibilityScope;
+import app.content.AnimatedVisibilityScope;
 import app.home.ActionRunner;
 import app.home.BroadcastOverviewViewData;
 import app.layout.Arrangement;
 import app.layout.BoxKt;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.foundation.layout.*;
-import kotlin.jvm.functions.Function0;
-import androidx.compose.ui.node.ComposeUiNode;
-import kotlin.jvm.functions.Function2;
+import app.layout.BoxMeasurePolicy;
+import app.layout.PaddingValues;
+import app.layout.VerticalArrangement;
+import app.task.ComposeNodeFactory;
+import app.task.ComposeNodeHelpers;
+import app.task.ComposeNodeUpdater;
 import app.task.Defaults;
-import app.theme.BrandColorLocals;
-import app.theme.BrandColors;
+import app.theme.AppColorLocals;
+import app.theme.AppColors;
 import app.ui.components.BookmarkListComposables;
 import app.ui2.ActionLambda;
 import app.ui3.UiHelpers;
 import ac.ViewFinder;
-import viewstate.ProgramViewState;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
+import co.ProgramViewState;
+import cp.ActionCallback;
+import cp.Callback;
+import cp.Function3;
 import dp.LambdaBase;
 import dp.StringResources;
-import session.SessionController;
+import l6.SessionController;
 import n.ComposeLayoutUtils;
-import cursor.CursorUtil;
-import kotlin.Unit;
-import androidx.compose.ui.Alignment;
+import pc.CursorUtil;
+import po.Unit;
+import singleflight.Alignment;
 import singleflight.ComposedModifier;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.Modifier;
+import singleflight.Modifier2;
+import singleflight.ModifierCompanion;
 import t6.ShowContent;
-import androidx.compose.ui.graphics.painter.Painter;
-import androidx.compose.runtime.Applier;
-import androidx.compose.runtime.Composer;
+import v1.Painter;
+import x0.Applier;
+import x0.Composer;
 import x0.ComposerDefaults;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.CompositionContext;
+import x0.ComposerImpl;
+import x0.CompositionContext;
 
 /**
  * Composable body with two shapes, chosen by mode. Mode 0 is the program view with contentPadding,
@@ -52,14 +52,14 @@ public final class EpisodeSectionLambda extends LambdaBase implements Function3 
     public final Object subtitle;
     public final Object imageUrl;
     public final Object onDismiss;
-    public final Function1 onAction;
-    public final Function0 episodeAction;
+    public final Callback onAction;
+    public final ActionCallback episodeAction;
     public final int flags;
 
     /**
      * Mode 0: title, subtitle, imageUrl and onDismiss hold Callbacks.
      */
-    public EpisodeSectionLambda(ProgramViewState programState, Function0 episodeAction, int flags, Function1 onAction, Function1 title, Function1 subtitle, Function1 imageUrl, Function1 onDismiss) {
+    public EpisodeSectionLambda(ProgramViewState programState, ActionCallback episodeAction, int flags, Callback onAction, Callback title, Callback subtitle, Callback imageUrl, Callback onDismiss) {
         super(3);
         this.mode = 0;
         this.state = programState;
@@ -75,7 +75,7 @@ public final class EpisodeSectionLambda extends LambdaBase implements Function3 
     /**
      * Mode 1: title, imageUrl and onDismiss hold Strings, and subtitle holds the Painter.
      */
-    public EpisodeSectionLambda(BroadcastOverviewViewData overview, String titleText, Function0 episodeAction, int flags, Painter painter, String imageUrlText, String onDismissText, Function1 onAction) {
+    public EpisodeSectionLambda(BroadcastOverviewViewData overview, String titleText, ActionCallback episodeAction, int flags, Painter painter, String imageUrlText, String onDismissText, Callback onAction) {
         super(3);
         this.mode = 1;
         this.state = overview;
@@ -91,7 +91,7 @@ public final class EpisodeSectionLambda extends LambdaBase implements Function3 
     @Override
     public final Object render(Object arg1, Object arg2, Object arg3) {
         Unit result = Unit.INSTANCE;
-        Modifier.Companion companion = Modifier.Companion;
+        ModifierCompanion companion = ModifierCompanion.INSTANCE;
         int mode = this.mode;
 
         Object state_local = this.state;
@@ -111,13 +111,13 @@ public final class EpisodeSectionLambda extends LambdaBase implements Function3 
                 // If the bits under mask 14 are all clear, they are set to 4 or 2 from the check
                 // on contentPadding. They are never left at 0 after this.
                 if ((flags & 14) == 0) {
-                    flags |= (((ComposerImpl) composer).changed(contentPadding) ? 4 : 2);
+                    flags |= (((ComposerImpl) composer).g(contentPadding) ? 4 : 2);
                 }
                 
                 // The body runs unless the bits under mask 91 equal exactly 18 and y() is true.
                 // For example, flags 2 gives 2 & 91 = 2, so the body runs.
-                if ((flags & 91) != 18 || !((ComposerImpl) composer).getSkipping()) {
-                    ((ComposerImpl) composer).startReplaceGroup(-415458229);
+                if ((flags & 91) != 18 || !((ComposerImpl) composer).y()) {
+                    ((ComposerImpl) composer).U(-415458229);
                     ProgramViewState programState = (ProgramViewState) state_local;
                     
                     // The q(false) after this block pairs with the U call before it, whether or
@@ -125,40 +125,40 @@ public final class EpisodeSectionLambda extends LambdaBase implements Function3 
                     if (programState.showDivider) {
                         BookmarkListComposables.SectionDivider(contentPadding, composer, flags & 14, 0);
                     }
-                    ((ComposerImpl) composer).endReplaceGroup();
+                    ((ComposerImpl) composer).q(false);
 
                     // alternateContent takes priority; the episode list is only considered when it
                     // is null.
                     if (programState.alternateContent != null) {
-                        ((ComposerImpl) composer).startReplaceGroup(-415458081);
-                        Modifier submodifier = androidx.compose.foundation.layout.a_2.r(companion, contentPadding);
+                        ((ComposerImpl) composer).U(-415458081);
+                        Modifier2 submodifier = androidx.compose.foundation.layout.a_2.r(companion, contentPadding);
                         // Bits 22 to 24 of this.flags move into bits 10 to 12 and are ORed with
                         // 392. For example, this.flags = 29360128 gives 7168 | 392 = 7560.
                         ShowContent.u(programState.alternateContent, submodifier, true, this.episodeAction, composer, ((this.flags >> 12) & 7168) | 392, 0);
-                        ((ComposerImpl) composer).endReplaceGroup();
+                        ((ComposerImpl) composer).q(false);
                     } else {
-                        ((ComposerImpl) composer).startReplaceGroup(-415457835);
+                        ((ComposerImpl) composer).U(-415457835);
                         EpisodeViewDataWithDialogData dialog = (EpisodeViewDataWithDialogData) programState.episodeWithDialog;
                         // A missing dialog wrapper or episode renders nothing here. The q(false)
                         // below still closes the U call on that path.
                         EpisodeViewData data = (dialog != null) ? dialog.episodeViewData : null;
                         
                         if (data != null) {
-                            Function1 zAction = this.onAction;
-                            Function1 m0 = (Function1) title_local;
-                            Function1 m1 = (Function1) subtitle_local;
-                            Function1 m2 = (Function1) imageUrl_local;
-                            Function1 m3 = (Function1) onDismiss_local;
+                            Callback zAction = this.onAction;
+                            Callback m0 = (Callback) title_local;
+                            Callback m1 = (Callback) subtitle_local;
+                            Callback m2 = (Callback) imageUrl_local;
+                            Callback m3 = (Callback) onDismiss_local;
                             int localFlags = this.flags;
 
                             // Building LazyColumn
-                            Modifier fullWidth = androidx.compose.foundation.layout.d_2.c(androidx.compose.foundation.layout.a_2.r(companion, contentPadding), 1.0f);
-                            Modifier modifierWithPadding = androidx.compose.foundation.layout.a_2.u(fullWidth, 16, 0.0f, 2);
+                            Modifier2 fullWidth = androidx.compose.foundation.layout.d_2.c(androidx.compose.foundation.layout.a_2.r(companion, contentPadding), 1.0f);
+                            Modifier2 modifierWithPadding = androidx.compose.foundation.layout.a_2.u(fullWidth, 16, 0.0f, 2);
 
                             // gap sets both the spacing between items and the fourth padding
                             // argument below, so changing it moves both.
                             float gap = 40;
-                            androidx.compose.foundation.layout.Arrangement.Vertical spacing = Arrangement.g(gap);
+                            VerticalArrangement spacing = Arrangement.g(gap);
                             
                             // EpisodeLazyColumnContent receives onAction, title, subtitle,
                             // imageUrl and onDismiss in its play, save, share, more and itemClick
@@ -178,10 +178,10 @@ public final class EpisodeSectionLambda extends LambdaBase implements Function3 
                                 234
                             );
                         }
-                        ((ComposerImpl) composer).endReplaceGroup();
+                        ((ComposerImpl) composer).q(false);
                     }
                 } else {
-                    ((ComposerImpl) composer).skipToGroupEnd();
+                    ((ComposerImpl) composer).N();
                 }
                 return result;
             }
@@ -201,47 +201,47 @@ public final class EpisodeSectionLambda extends LambdaBase implements Function3 
                 String onDismissText = (String) onDismiss_local;
 
                 // Emit the layout node and apply its updaters
-                MeasurePolicy policy = BoxKt.a(Arrangement.c, Alignment.Companion.getStart(), composer, 0);
-                int hashCode = ((ComposerImpl) composer).getCompoundKeyHash();
-                CompositionContext context = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
-                Modifier modifier = ComposedModifier.d(composer, companion);
+                BoxMeasurePolicy policy = BoxKt.a(Arrangement.c, Alignment.H, composer, 0);
+                int hashCode = ((ComposerImpl) composer).P;
+                CompositionContext context = ((ComposerImpl) composer).n();
+                Modifier2 modifier = ComposedModifier.d(composer, companion);
 
                 Defaults.defaultInstance.getClass();
-                Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                ComposeNodeFactory nodeFactory = ComposeNodeHelpers.b;
 
                 // Emission continues only when the composer's applier is an Applier. Otherwise
                 // StringResources.l() runs, and if it returns, throw null raises a
                 // NullPointerException.
-                if (!(((ComposerImpl) composer).getApplier() instanceof Applier)) {
+                if (!(((ComposerImpl) composer).a instanceof Applier)) {
                     StringResources.l();
                     throw null;
                 }
                 
-                ((ComposerImpl) composer).startReusableNode();
+                ((ComposerImpl) composer).X();
                 // Exactly one of m(nodeFactory) or g0() runs, chosen by O. O is checked again
                 // below for the hash updater.
-                if (((ComposerImpl) composer).getInserting()) {
-                    ((ComposerImpl) composer).createNode(nodeFactory);
+                if (((ComposerImpl) composer).O) {
+                    ((ComposerImpl) composer).m(nodeFactory);
                 } else {
-                    ((ComposerImpl) composer).useNode();
+                    ((ComposerImpl) composer).g0();
                 }
 
-                CursorUtil.p0(composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                CursorUtil.p0(composer, context, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                CursorUtil.p0(composer, policy, ComposeNodeHelpers.g);
+                CursorUtil.p0(composer, context, ComposeNodeHelpers.f);
                 
-                Function2 keyHashUpdater = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                ComposeNodeUpdater keyHashUpdater = ComposeNodeHelpers.j;
                 // The hash updater runs only when O is set or the value from I() differs from
                 // hashCode, so an unchanged value is not written again.
-                if (((ComposerImpl) composer).getInserting() || !UiHelpers.areEqualNullable(((ComposerImpl) composer).rememberedValue(), hashCode)) {
+                if (((ComposerImpl) composer).O || !UiHelpers.areEqualNullable(((ComposerImpl) composer).I(), hashCode)) {
                     ComposeLayoutUtils.w(hashCode, (ComposerImpl) composer, hashCode, keyHashUpdater);
                 }
-                CursorUtil.p0(composer, modifier, ComposeUiNode.Companion.getSetModifier());
+                CursorUtil.p0(composer, modifier, ComposeNodeHelpers.d);
 
                 ComposerImpl composerA = (ComposerImpl) composer;
-                composerA.startReplaceGroup(869567114);
+                composerA.U(869567114);
                 // Only greySubtle is read from the colours, inside its own U/q pair.
-                BrandColors appColors = (BrandColors) composerA.consume(BrandColorLocals.LocalBrandColors);
-                composerA.endReplaceGroup();
+                AppColors appColors = (AppColors) composerA.l(AppColorLocals.LocalAppColors);
+                composerA.q(false);
                 
                 ViewFinder.j(null, 0.0f, appColors.greySubtle, composer, 0, 3);
 
@@ -252,22 +252,22 @@ public final class EpisodeSectionLambda extends LambdaBase implements Function3 
                 
                 // Non-short-circuit |, so both g checks run every time. With || the second check
                 // would be skipped whenever the first is true.
-                boolean interactive = ((ComposerImpl) composer).changed(titleText) | ((ComposerImpl) composer).changed(this.episodeAction);
-                Object onDismissObj = ((ComposerImpl) composer).rememberedValue();
+                boolean interactive = ((ComposerImpl) composer).g(titleText) | ((ComposerImpl) composer).g(this.episodeAction);
+                Object onDismissObj = ((ComposerImpl) composer).I();
                 
                 // Remember the dismiss action until its inputs change
                 if (interactive || onDismissObj == ComposerDefaults.EMPTY) {
                     ActionLambda dismissAction = new ActionLambda(titleText, this.episodeAction, 2);
-                    ((ComposerImpl) composer).updateRememberedValue(dismissAction);
+                    ((ComposerImpl) composer).d0(dismissAction);
                     onDismissObj = dismissAction;
                 }
 
-                Modifier bottomSheetModifier = BookmarkListComposables.conditionalModifier(companion, showAlert, (Function1) onDismissObj);
+                Modifier2 bottomSheetModifier = BookmarkListComposables.conditionalModifier(companion, showAlert, (Callback) onDismissObj);
                 ActionRunner runner = new ActionRunner(this.onAction, overview, 2);
 
                 com.bumptech.glide.c_2.H(painter, imageUrlText, onDismissText, runner, showPlayer, false, bottomSheetModifier, composer, 8, 32);
                 
-                ((ComposerImpl) composer).endNode();
+                ((ComposerImpl) composer).q(true);
                 return result;
             }
         }

@@ -3,7 +3,7 @@ package app.player3;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 
-import androidx.compose.foundation.layout.PaddingValues;
+import app.layout.PaddingValues;
 import app.onboarding.ComposableLambdaFactory;
 import app.pager.state.SwitchLambda;
 import app.ui.components.BookmarkListComposables;
@@ -15,13 +15,13 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
-import androidx.compose.runtime.Composer;
+import runtime.Composer;
 import runtime.ComposerDefaults;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.MutableState;
+import runtime.ComposerImpl;
+import runtime.MutableState;
 import session.SessionController;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.Modifier;
+import singleflight.Modifier;
+import singleflight.ModifierCompanion;
 import viewstate.ProgramViewState;
 
 /**
@@ -89,16 +89,16 @@ public final class MediaDetailContent extends Lambda implements Function3 {
             if (this.state.isLoading) {
                 BookmarkListComposables.SectionDivider(contentPadding, composer2, i6 & 14, 0);
             }
-            composer2.endReplaceGroup();
+            composer2.end(false);
             Throwable th = this.state.error;
-            Modifier.Companion modifierCompanion = Modifier.Companion;
+            ModifierCompanion modifierCompanion = ModifierCompanion.Companion;
             if (th != null) {
                 composer2.startReplaceableGroup(-921842351);
                 Modifier paddedModifier = PaddingKt.padding(modifierCompanion, contentPadding);
                 // Bits 0x1C00 are taken from flags shifted right by 9, plus bit 8. For example,
                 // flags 0x80000 yields 0x400 | 8 = 0x408.
                 CoroutineLauncher.showError(th, paddedModifier, false, this.onRetry, composer2, (this.flags >> 9) & 7168 | 8, 4);
-                composer2.endReplaceGroup();
+                composer2.end(false);
             } else {
                 composer2.startReplaceableGroup(-921842143);
                 composer2.startReplaceableGroup(-921842129);
@@ -121,7 +121,7 @@ public final class MediaDetailContent extends Lambda implements Function3 {
                         BookmarkListComposables.ActionSlot((Function0) objRememberedValue, null, ComposableLambdaFactory.rememberComposableLambda(composer2, 458215067, new SwitchLambda(episodeActionButtonsViewData, mutableState, 18)), composer2, 384, 2);
                     }
                 }
-                composer2.endReplaceGroup();
+                composer2.end(false);
                 // data must be an EpisodeViewDataWithDialogData or null; anything else throws
                 // ClassCastException.
                 EpisodeViewDataWithDialogData episodeViewDataWithDialogData2 = (EpisodeViewDataWithDialogData) data;
@@ -139,7 +139,7 @@ public final class MediaDetailContent extends Lambda implements Function3 {
                     SessionController.Scaffold(PaddingKt.paddingSymmetric(SizeKt.fillMaxWidth(PaddingKt.padding(modifierCompanion, contentPadding), 1.0f), 16, 0.0f, 2), null, PaddingKt.paddingValues(0.0f, 0.0f, 0.0f, this.padding, 7), false, null, null, null, false, new MediaDetailLazyContent(episodeViewData, callback, callback2, i7, mutableState2, callback3, callback4, callback5), composer2, 0, 250);
 
                 }
-                composer2.endReplaceGroup();
+                composer2.end(false);
             }
         } else {
             ((ComposerImpl) composer).skipToGroupEnd();

@@ -5,7 +5,7 @@ import java.util.List;
 import app.zalrofen.ui4.ListItemMapper;
 import app.zalrofen.ui4.ListItemRenderer;
 import app.content.ContentLambda;
-import androidx.compose.runtime.internal.ComposableLambda;
+import app.onboarding.ComposableLambda;
 import app.onboarding.ComposableLambdaFactory;
 import app.text.StringExtensions;
 import app.ui3.UiHelpers;
@@ -13,8 +13,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import lazylist.LazyListBuilder;
-import androidx.compose.foundation.lazy.LazyListScope;
-import androidx.compose.runtime.MutableState;
+import lazylist.LazyListScope;
+import runtime.MutableState;
 
 /**
  * Builds the episode detail column in a fixed order: three sections, optional action buttons, a
@@ -57,15 +57,15 @@ public final class MediaDetailLazyContent extends Lambda implements Function1 {
         EpisodeViewData episodeViewData = this.detail;
 
         Object lambdaKey = ComposableLambdaFactory.lambdaKey;
-        e0.LazyDsl.a(lazyListScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-758267264, true, new EpisodeSectionContent(episodeViewData, 0)), 3);
+        LazyListScope.item(lazyListScope, null, new ComposableLambda(new EpisodeSectionContent(episodeViewData, 0), true, -758267264), 3);
 
-        e0.LazyDsl.a(lazyListScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(222895095, true, new EpisodeSectionContent(episodeViewData, 1)), 3);
+        LazyListScope.item(lazyListScope, null, new ComposableLambda(new EpisodeSectionContent(episodeViewData, 1), true, 222895095), 3);
         // Action buttons appear only when broadcastId is neither null nor empty.
         if (!StringExtensions.isNullOrEmpty(episodeViewData.broadcastId)) {
-            e0.LazyDsl.a(lazyListScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(1463651611, true, new EpisodeActionButtonsContent(this.onRetry, episodeViewData, 0)), 3);
+            LazyListScope.item(lazyListScope, null, new ComposableLambda(new EpisodeActionButtonsContent(this.onRetry, episodeViewData, 0), true, 1463651611), 3);
         }
-        e0.LazyDsl.a(lazyListScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(2140270520, true, new EpisodeSectionContent(episodeViewData, 2)), 3);
-        e0.LazyDsl.a(lazyListScope, null, EpisodeDetailComposables.TertiaryLambda, 3);
+        LazyListScope.item(lazyListScope, null, new ComposableLambda(new EpisodeSectionContent(episodeViewData, 2), true, 2140270520), 3);
+        LazyListScope.item(lazyListScope, null, EpisodeDetailComposables.TertiaryLambda, 3);
         List list = episodeViewData.inThisBroadcast;
         // A null list drops both the header and the rows. An empty list still shows the header
         // with zero rows.
@@ -75,27 +75,27 @@ public final class MediaDetailLazyContent extends Lambda implements Function1 {
             final MutableState mutableState = this.state;
             final Function1 callback3 = this.onSelect;
             final Function1 callback4 = this.onOpen;
-            e0.LazyDsl.a(lazyListScope, null, EpisodeDetailComposables.QuaternaryLambda, 3);
+            LazyListScope.item(lazyListScope, null, EpisodeDetailComposables.QuaternaryLambda, 3);
 
             EpisodeDetailNoOpLambda episodeDetailNoOpLambda = EpisodeDetailNoOpLambda.Default;
 
             int size = list.size();
             // One lazy row per element of list, rendered by MediaItemsContent in mode 0.
             ListItemMapper listItemMapper = new ListItemMapper(episodeDetailNoOpLambda, list, 9);
-            ((LazyListBuilder) lazyListScope).items(size, null, listItemMapper, new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, new MediaItemsContent(list, callback2, i6, mutableState, callback3, callback4)));
+            ((LazyListBuilder) lazyListScope).items(size, null, listItemMapper, new ComposableLambda(new MediaItemsContent(list, callback2, i6, mutableState, callback3, callback4), true, -632812321));
 
         }
         EpisodeDetailsAdditionalItemsViewData additionalItemsViewData = episodeViewData.additionalItemsViewData;
         // The header row and the item rows for additional items appear together, or not at all.
         if (additionalItemsViewData != null) {
-            e0.LazyDsl.a(lazyListScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-494052813, true, new ContentLambda(episodeViewData, additionalItemsViewData, 8)), 3);
+            LazyListScope.item(lazyListScope, null, new ComposableLambda(new ContentLambda(episodeViewData, additionalItemsViewData, 8), true, -494052813), 3);
             EpisodeDetailNoOpLambda episodeDetailNoOpLambda2 = EpisodeDetailNoOpLambda.Secondary;
             List list2 = additionalItemsViewData.items;
             int size2 = list2.size();
             ListItemMapper listItemMapper2 = new ListItemMapper(episodeDetailNoOpLambda2, list2, 10);
             // Rows are drawn by ListItemRenderer over list2, with onLoad as its callback.
             ListItemRenderer listItemRenderer = new ListItemRenderer(this.flags, 7, list2, this.onLoad);
-            ((LazyListBuilder) lazyListScope).items(size2, null, listItemMapper2, new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, listItemRenderer));
+            ((LazyListBuilder) lazyListScope).items(size2, null, listItemMapper2, new ComposableLambda(listItemRenderer, true, -632812321));
 
         }
         return Unit.INSTANCE;

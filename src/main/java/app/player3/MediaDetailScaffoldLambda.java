@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import runtime.ComposeRuntime;
-import androidx.compose.runtime.Composer;
+import runtime.Composer;
 import viewstate.ProgramViewState;
 
 /**

@@ -16,18 +16,18 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.CoroutineScope;
-import androidx.compose.foundation.lazy.LazyItemScope;
-import androidx.compose.foundation.lazy.LazyListState;
+import lazylist.LazyItemScope;
+import lazylist.LazyListState;
 import listentries.HeaderEntry;
 import listentries.ItemEntry;
 import listentries.ListEntry;
 import mediarow.CursorUtil;
 import runtime.ComposeRuntime;
-import androidx.compose.runtime.Composer;
+import runtime.Composer;
 import runtime.ComposerDefaults;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
-import androidx.compose.runtime.MutableState;
+import runtime.ComposerImpl;
+import runtime.CompositionScopedCoroutineScopeCanceller;
+import runtime.MutableState;
 import scrollactions.ScrollStateLambda;
 import session.SessionController;
 import textresolve.TextResolver;
@@ -160,7 +160,7 @@ public final class MediaItemsContent extends Lambda implements Function4 {
                     composerImpl.startReplaceableGroup(-1286189378);
                     SessionController.HeaderText(0, composerImpl,
                             TextResolver.resolve(((HeaderEntry) entry).text, (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.LocalContext)));
-                    composerImpl.endReplaceGroup();
+                    composerImpl.end(false);
                 } else if (entry instanceof ItemEntry) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     composerImpl.startReplaceableGroup(-1286189199);
@@ -176,11 +176,11 @@ public final class MediaItemsContent extends Lambda implements Function4 {
                     // Bits 0x380 of compositionFlags move down to 0x70 and bit 8 is added. For
                     // example, 0x100 becomes 0x20, so the result is 0x28.
                     EntryRowComposables.EntryRow(itemEntry, this.onSelect, entryState, new ScrollStateLambda(coroutineScope, (MutableState) this.onLoad, (LazyListState) this.onOpen, 5), composerImpl, this.compositionFlags >> 3 & 0x70 | 8, 0);
-                    composerImpl.endReplaceGroup();
+                    composerImpl.end(false);
                 } else {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     composerImpl.startReplaceableGroup(-1286188010);
-                    composerImpl.endReplaceGroup();
+                    composerImpl.end(false);
                 }
                 return;
             }

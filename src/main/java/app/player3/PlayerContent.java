@@ -8,28 +8,28 @@ import app.live.ProgramEntry;
 import app.talverel.ui.TalveRelViewData;
 import app.talverel.ui.TranscriptionViewData;
 import app.player.MainScreenSingletons;
-import kotlin.Unit;
+import base.Unit;
 import app.onboarding.ComposableLambdaFactory;
-import androidx.compose.runtime.Composer;
+import composition.Composer;
 import composition.ComposerDefaults;
-import androidx.compose.runtime.ComposerImpl;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import composition.ComposerImpl;
+import functions.ActionCallback;
+import functions.Function2;
 import lambdas.LambdaBase;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.Modifier;
+import modifiers.Modifier;
+import singleflight.ModifierCompanion;
 import resources.ComposeLayoutUtils;
 import viewstate.ProgramViewState;
-import cursor.CursorUtil;
+import widgets.CursorUtil;
 
 // Renders one of several app bars; the variant picks which one.
 public final class PlayerContent extends LambdaBase implements Function2 {
     public final int variant;
     public final ProgramViewState state;
-    public final Function0 onAction;
+    public final ActionCallback onAction;
     public final int changed;
 
-    public PlayerContent(ProgramViewState state, Function0 onAction, int changed, int variant) {
+    public PlayerContent(ProgramViewState state, ActionCallback onAction, int changed, int variant) {
         super(2);
         this.variant = variant;
         this.state = state;
@@ -121,9 +121,9 @@ public final class PlayerContent extends LambdaBase implements Function2 {
                     if (playerData != null) {
                         TranscriptionViewData transcription = playerData.transcription;
                         if (transcription != null && transcription.enabled) {
-                            Modifier modifier = androidx.compose.foundation.layout.a_2.s(Modifier.Companion, 8);
+                            Modifier modifier = androidx.compose.foundation.layout.a_2.s(ModifierCompanion.INSTANCE, 8);
                             ComposerImpl impl = (ComposerImpl) composer;
-                            Function0 onAction = this.onAction;
+                            ActionCallback onAction = this.onAction;
                             boolean actionChanged = impl.changed(onAction);
                             Object remembered = impl.rememberedValue();
                             // The ActionLambda is rebuilt only when onAction changed or nothing
@@ -133,7 +133,7 @@ public final class PlayerContent extends LambdaBase implements Function2 {
                                 remembered = new ActionLambda(onAction, 8);
                                 impl.updateRememberedValue(remembered);
                             }
-                            CursorUtil.iconButton((Function0) remembered, modifier, false, null, null,
+                            CursorUtil.iconButton((ActionCallback) remembered, modifier, false, null, null,
                                     MainScreenSingletons.iconLambda, impl, 196656, 28);
                         }
                     }
@@ -166,7 +166,7 @@ public final class PlayerContent extends LambdaBase implements Function2 {
                     if (playerData2 == null || (transcription2 = playerData2.transcription) == null || !transcription2.enabled) {
                         showTranscription = false;
                     }
-                    Function0 onAction = this.onAction;
+                    ActionCallback onAction = this.onAction;
                     // changed is masked, not shifted, so its 0xe000 bits pass through unchanged.
                     // The same changed value is handed to the nested variant 3.
                     com.bumptech.glide.c_2.p(true, title, showTranscription, null, onAction,
@@ -227,7 +227,7 @@ public final class PlayerContent extends LambdaBase implements Function2 {
      * Builds variant 0, the same as the four-argument constructor with variant 0, with the
      * parameters in another order.
      */
-    public PlayerContent(Function0 onAction, int changed, ProgramViewState state) {
+    public PlayerContent(ActionCallback onAction, int changed, ProgramViewState state) {
         super(2);
         variant = 0;
         this.onAction = onAction;

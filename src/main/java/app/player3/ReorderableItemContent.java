@@ -10,19 +10,19 @@ import app.queue.QueueItemClick;
 import app.queue.QueueItemLongClick;
 import app.queue.data.QueueEntry;
 import app.queue.data.QueueMedia;
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function4;
+import base.Unit;
+import composition.Composer;
+import composition.ComposerImpl;
+import functions.Callback;
+import functions.Function4;
 import images.ImageData;
 import lambdas.LambdaBase;
-import androidx.compose.foundation.lazy.LazyItemScope;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.Modifier;
+import lazylist.LazyItemScope;
+import modifiers.Modifier;
+import singleflight.ModifierCompanion;
 import reorder.ReorderHandle;
 import session.SessionController;
-import cursor.CursorUtil;
+import widgets.CursorUtil;
 
 import java.util.List;
 
@@ -32,7 +32,7 @@ public final class ReorderableItemContent extends LambdaBase implements Function
     public final Object source;
     public final Object payload;
     public final Object extra;
-    public final Function1 callback;
+    public final Callback callback;
 
     /**
      * The three Object fields mean different things per variant. Variant 0 takes a list of
@@ -41,7 +41,7 @@ public final class ReorderableItemContent extends LambdaBase implements Function
      * MediaItemListViewData, a DownloadsViewData and a LibraryViewModel. A mismatch fails at the
      * cast.
      */
-    public ReorderableItemContent(Object source, Object payload, Object extra, Function1 callback, int variant) {
+    public ReorderableItemContent(Object source, Object payload, Object extra, Callback callback, int variant) {
         super(4);
         this.variant = variant;
         this.source = source;
@@ -59,7 +59,7 @@ public final class ReorderableItemContent extends LambdaBase implements Function
     public final void renderItem(LazyItemScope scope, int index, Composer composer, int flags) {
         int variant = this.variant;
         Object payload = this.payload;
-        Function1 callback = this.callback;
+        Callback callback = this.callback;
         Object extra = this.extra;
         Object source = this.source;
         int indexChanged = 32;
@@ -74,7 +74,7 @@ public final class ReorderableItemContent extends LambdaBase implements Function
                         dirty = flags;
                     }
                     // Skip when neither scope nor index changed.
-                    if ((((flags & 0x30) == 0 ? dirty | (!((ComposerImpl) composer).changed(index) ? 16 : indexChanged) : dirty) & 0x93) == 146) {
+                    if ((((flags & 0x30) == 0 ? dirty | (!((ComposerImpl) composer).changedInt(index) ? 16 : indexChanged) : dirty) & 0x93) == 146) {
                         ComposerImpl impl = (ComposerImpl) composer;
                         if (impl.getSkipping()) {
                             impl.skipToGroupEnd();
@@ -93,7 +93,7 @@ public final class ReorderableItemContent extends LambdaBase implements Function
                     SessionController.mediaItemRow(null, mediaId, null, title, image, durationSeconds, item.publishedAt,
                             item.isBookmarked, item.isDownloaded, item.isPlaying, progressSeconds,
                             new MediaItemCallback(callback, item, 1),
-                            new ItemClickAction((Function1) payload, item, 0), new ItemClickAction((Function1) extra, item, 1),
+                            new ItemClickAction((Callback) payload, item, 0), new ItemClickAction((Callback) extra, item, 1),
                             composer, 2097536, 0, 1);
                     return;
                 }
@@ -105,7 +105,7 @@ public final class ReorderableItemContent extends LambdaBase implements Function
                     } else {
                         dirty = flags;
                     }
-                    if ((((flags & 0x30) == 0 ? dirty | (!((ComposerImpl) composer).changed(index) ? 16 : indexChanged) : dirty) & 0x93) == 146) {
+                    if ((((flags & 0x30) == 0 ? dirty | (!((ComposerImpl) composer).changedInt(index) ? 16 : indexChanged) : dirty) & 0x93) == 146) {
                         ComposerImpl impl = (ComposerImpl) composer;
                         if (impl.getSkipping()) {
                             impl.skipToGroupEnd();
@@ -113,7 +113,7 @@ public final class ReorderableItemContent extends LambdaBase implements Function
                         }
                     }
                     MediaItemListViewData item = (MediaItemListViewData) ((List) source).get(index);
-                    Modifier modifier = e0.LazyDsl.animateItem(scope, Modifier.Companion);
+                    Modifier modifier = LazyItemScope.animateItem(scope, ModifierCompanion.INSTANCE);
                     String mediaId = item.mediaItem.getMediaId();
                     String category = item.category;
                     String title = item.title;
@@ -158,8 +158,8 @@ public final class ReorderableItemContent extends LambdaBase implements Function
                             return unit;
                         }
                     }
-                    Modifier modifier = e0.LazyDsl.animateItem((LazyItemScope) source,
-                            androidx.compose.foundation.layout.a_2.u(Modifier.Companion, 16, 0.0F, 2));
+                    Modifier modifier = LazyItemScope.animateItem((LazyItemScope) source,
+                            androidx.compose.foundation.layout.a_2.u(ModifierCompanion.INSTANCE, 16, 0.0F, 2));
                     QueueEntry entry = (QueueEntry) this.payload;
                     QueueMedia media = entry.media;
                     String mediaId = media.id;
@@ -184,7 +184,7 @@ public final class ReorderableItemContent extends LambdaBase implements Function
     /**
      * Builds variant 0: items becomes source, onSelect becomes payload and onMenu becomes extra.
      */
-    public ReorderableItemContent(List items, Function1 callback, Function1 onSelect, Function1 onMenu) {
+    public ReorderableItemContent(List items, Callback callback, Callback onSelect, Callback onMenu) {
         super(4);
         variant = 0;
         source = items;

@@ -6,21 +6,21 @@ import app.playlist6.PlaylistAction;
 import app.ui.compose.DefaultContainer;
 import app.ui.compose.PlaceholderContainer;
 import app.ui3.UiHelpers;
-import kotlin.jvm.functions.Function1;
+import cp.Callback;
 import dp.LambdaBase;
-import kotlin.Unit;
-import collections.CollectionUtils;
+import po.Unit;
+import qo.CollectionUtils;
 
 /**
  * Passes the first added media item to callback. The branch only decides whether the argument is
  * checked as a DefaultContainer or a PlaceholderContainer.
  */
-public final class OnPlaylistItemSelected extends LambdaBase implements Function1 {
+public final class OnPlaylistItemSelected extends LambdaBase implements Callback {
     public final int switchIndex;
-    public final Function1 callback;
+    public final Callback callback;
     public final PlaylistAction state;
 
-    public OnPlaylistItemSelected(PlaylistAction playlistAction, Function1 callback, int i) {
+    public OnPlaylistItemSelected(PlaylistAction playlistAction, Callback callback, int i) {
         super(1);
         this.switchIndex = i;
         this.state = playlistAction;
@@ -31,7 +31,7 @@ public final class OnPlaylistItemSelected extends LambdaBase implements Function
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         int i2 = this.switchIndex;
-        Function1 callback = this.callback;
+        Callback callback = this.callback;
         PlaylistAction playlistAction = this.state;
         switch (i2) {
             case 0: {

@@ -1,21 +1,21 @@
 package app.playlist2;
 
 import app.flow.AppDependencies;
-import kotlinx.coroutines.CoroutineScope;
+import app.flow2.CoroutineScope;
 import app.playlist6.PlaylistAction;
 import app.ui.compose.DefaultContainer;
 import app.ui.compose.PlaceholderContainer;
 import app.ui3.UiHelpers;
-import kotlin.jvm.functions.Function1;
+import cp.Callback;
 import dp.LambdaBase;
-import kotlin.Unit;
+import po.Unit;
 import t6.CoroutineLauncher;
 
 /**
  * Launches a playlist coroutine on scope for each UI event. switchIndex picks the job: 0
  * PendingSaveAction, 1 PersistListAction, 2 CheckItemCoroutine, anything higher SaveItemCoroutine.
  */
-public final class PlaylistActionHandler extends LambdaBase implements Function1 {
+public final class PlaylistActionHandler extends LambdaBase implements Callback {
     public final int switchIndex;
     public final AppDependencies navigationHandler;
     public final CoroutineScope scope;

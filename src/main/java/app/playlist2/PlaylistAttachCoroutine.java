@@ -3,29 +3,29 @@ package app.playlist2;
 import android.content.Context;
 import android.view.View;
 import app.flow.AppDependencies;
-import kotlinx.coroutines.CoroutineScope;
+import app.flow2.CoroutineScope;
 import app.property.SharedUiKt;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.flow.Flow;
-import kotlin.coroutines.Continuation;
+import cp.Callback;
+import cp.Function2;
+import qp.Flow;
+import to.Continuation;
 import t6.CoroutineLauncher;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.Unit;
+import uo.CoroutineSingletons;
+import vo.SuspendLambda;
+import po.Unit;
 
 /**
  * Starts three collectors for the view in the received coroutine scope. The three collect events,
  * messages and added items.
  */
-public final class PlaylistAttachCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class PlaylistAttachCoroutine extends SuspendLambda implements Function2 {
     public final AppDependencies navigationHandler;
     public Object scope;
-    public final Function1 callback;
+    public final Callback callback;
     public final Flow repository;
     public final View view;
 
-    public PlaylistAttachCoroutine(View view, AppDependencies appDependencies, Flow flow, Function1 callback, Continuation continuation) {
+    public PlaylistAttachCoroutine(View view, AppDependencies appDependencies, Flow flow, Callback callback, Continuation continuation) {
         super(2, continuation);
         this.view = view;
         this.navigationHandler = appDependencies;

@@ -1,8 +1,8 @@
 package app.playlist2;
 
 import app.playlist6.PlaylistAction;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import to.Continuation;
+import vo.ContinuationImpl;
 
 /**
  * Holds the state of PlaylistEventCollector.handleEvent across a suspension. item and owner carry

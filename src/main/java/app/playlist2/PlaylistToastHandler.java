@@ -6,10 +6,10 @@ import android.view.View;
 import app.playlist6.AddToQueue;
 import app.ui3.UiHelpers;
 import de.deutschlandfunk.dlfaudiothek.R;
-import kotlin.NoWhenBranchMatchedException;
-import kotlin.Unit;
-import kotlinx.coroutines.flow.FlowCollector;
-import kotlin.coroutines.Continuation;
+import j7.UnknownTypeException;
+import po.Unit;
+import qp.FlowCollector;
+import to.Continuation;
 import app.ui.compose.PlaceholderContainer;
 
 /**
@@ -39,7 +39,7 @@ public final class PlaylistToastHandler implements FlowCollector {
         switch (i) {
             case 0: {
                 PlaylistError playlistError = (PlaylistError) obj;
-                PlaylistLoggerHolder.logger.trace(new PlaylistErrorMessage(playlistError, 1));
+                PlaylistLoggerHolder.logger.traceLazy(new PlaylistErrorMessage(playlistError, 1));
                 int mode = PlaceholderContainer.DEFAULT_MODE;
                 String string;
                 // The inQueue flag picks between the play-queue message and the playlist message.
@@ -53,7 +53,7 @@ public final class PlaylistToastHandler implements FlowCollector {
                     // AlreadyInQueueError is matched through equals. Any other PlaylistError
                     // subtype throws UnknownTypeException.
                     if (!UiHelpers.areEqualNullable(playlistError, AlreadyInQueueError.INSTANCE)) {
-                        throw new NoWhenBranchMatchedException();
+                        throw new UnknownTypeException();
                     }
                     string = context.getString(R.string.playlist_item_already_in_list);
                 }
@@ -64,7 +64,7 @@ public final class PlaylistToastHandler implements FlowCollector {
             }
             default: {
                 AddToQueue addToQueue = (AddToQueue) obj;
-                PlaylistLoggerHolder.logger.trace(new QueueChangeMessage(addToQueue, 1));
+                PlaylistLoggerHolder.logger.traceLazy(new QueueChangeMessage(addToQueue, 1));
                 int mode2 = PlaceholderContainer.DEFAULT_MODE;
                 String string2 = context.getString(R.string.playlist_player_added_item);
                 UiHelpers.checkNotNullExpressionValue(string2, "getString(...)");

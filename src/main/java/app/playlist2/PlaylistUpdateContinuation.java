@@ -1,7 +1,7 @@
 package app.playlist2;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import to.Continuation;
+import vo.ContinuationImpl;
 
 /**
  * Resume state for AlreadyInListCollector.handleResult. item and owner keep their values across

@@ -3,27 +3,27 @@ package app.playlist2;
 import android.content.Context;
 import android.view.View;
 import app.flow.AppDependencies;
-import kotlinx.coroutines.CoroutineScope;
+import app.flow2.CoroutineScope;
 import app.property.SharedUiKt;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import cp.Callback;
+import cp.Function2;
 import t6.CoroutineLauncher;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.Unit;
+import to.Continuation;
+import uo.CoroutineSingletons;
+import vo.SuspendLambda;
+import po.Unit;
 
 /**
  * Starts three UI coroutines for the view in the received scope. Each gets the view's Context,
  * which is read once per start.
  */
-public final class PlaylistViewCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class PlaylistViewCoroutine extends SuspendLambda implements Function2 {
     public final AppDependencies navigationHandler;
     public Object scope;
-    public final Function1 callback;
+    public final Callback callback;
     public final View view;
 
-    public PlaylistViewCoroutine(View view, AppDependencies appDependencies, Function1 callback, Continuation continuation) {
+    public PlaylistViewCoroutine(View view, AppDependencies appDependencies, Callback callback, Continuation continuation) {
         super(2, continuation);
         this.view = view;
         this.navigationHandler = appDependencies;
@@ -37,7 +37,7 @@ public final class PlaylistViewCoroutine extends SuspendLambda implements Functi
     @Override // vo.BaseContinuationImpl
     public final Continuation create(Object obj, Continuation continuation) {
         AppDependencies appDependencies = this.navigationHandler;
-        Function1 callback = this.callback;
+        Callback callback = this.callback;
         PlaylistViewCoroutine playlistViewCoroutine = new PlaylistViewCoroutine(this.view, appDependencies, callback, continuation);
         playlistViewCoroutine.scope = obj;
         return playlistViewCoroutine;

@@ -1,8 +1,8 @@
 package app.playlist2;
 
 import app.playlist6.AddToQueue;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import to.Continuation;
+import vo.ContinuationImpl;
 
 /**
  * Resume state for AddedToPlaylistNotifier.showAddedSnackbar. item and owner keep their values

@@ -10,16 +10,6 @@ class CollectEventsLambda(
     val factory: Function3<Any?, PlaybackStore, CoroutineScope, Any?>,
     val dismiss: () -> Unit,
 ) {
-    /** The form the decompiled callers use: the dismiss action as a plain Function0 and a completion they pass as null. */
-    @Suppress("UNUSED_PARAMETER")
-    constructor(
-        store: PlaybackStore,
-        dialogRef: Ref.ObjectRef<Any?>,
-        factory: Function3<Any?, PlaybackStore, CoroutineScope, Any?>,
-        dismiss: Function0<*>,
-        completion: kotlin.coroutines.Continuation<*>?,
-    ) : this(store, dialogRef, factory, { dismiss.invoke() })
-
     suspend operator fun invoke(scope: CoroutineScope) {
         val flow = store.state
         // With kind 0, each WrappedValue opens a dialog and any other state calls dismiss.

@@ -13,38 +13,38 @@ import bindings.TwoTextBinding;
 
 import androidx.compose.foundation.layout.d_2;
 
-import kotlin.jvm.functions.Function0;
-import androidx.compose.ui.node.ComposeUiNode;
-import kotlin.jvm.functions.Function2;
+import app.task.ComposeNodeFactory;
+import app.task.ComposeNodeHelpers;
+import app.task.ComposeNodeUpdater;
 import app.task.Defaults;
 
 import app.ui.components.BookmarkListComposables;
 
 import app.ui3.UiHelpers;
 
-import kotlin.jvm.functions.Function3;
+import functions.Function3;
 
 import base.LambdaBase;
 import base.StringResources;
 
-import androidx.compose.ui.layout.MeasureResult;
+import measure.MeasureResult;
 
-import androidx.compose.ui.Alignment;
+import singleflight.Alignment;
 import singleflight.ComposedModifier;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.*;
+import app.preferences2.Modifier;
+import singleflight.ModifierCompanion;
+import app.preferences2.VerticalAlignment;
 
 import composeutils.ComposeLayoutUtils;
 
-import cursor.CursorUtil;
+import updaters.CursorUtil;
 
-import kotlin.Unit;
+import core.Unit;
 
-import androidx.compose.runtime.Applier;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.CompositionContext;
+import runtime.Applier;
+import runtime.Composer;
+import runtime.ComposerImpl;
+import runtime.CompositionContext;
 
 import de.deutschlandfunk.dlfaudiothek.R;
 
@@ -103,8 +103,8 @@ public final class ComposableContentLambda extends LambdaBase implements Functio
      */
     public final void renderContent(SizeModifiers $this$null, Composer $composer, int it)
     {
-        androidx.compose.ui.Alignment alignment = Alignment.Companion.getTopStart();
-        Modifier.Companion companion = Modifier.Companion;
+        VerticalAlignment alignment = Alignment.boxAlignment;
+        ModifierCompanion companion = ModifierCompanion.INSTANCE;
         int i = caseIndex;
         int notChanged = 2;
         switch (i)
@@ -132,14 +132,14 @@ public final class ComposableContentLambda extends LambdaBase implements Functio
                 Modifier modifier = ((ModifierMapper) $this$null).map(sized);
                 MeasureResult measurePolicy = LayoutContainers.boxMeasurePolicy(alignment, false);
                 ComposerImpl composer = (ComposerImpl) $composer;
-                int currentCompositeKeyHash = composer.getCompoundKeyHash();
-                CompositionContext currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                int currentCompositeKeyHash = composer.compoundKeyHash;
+                CompositionContext currentCompositionLocalMap = composer.currentCompositionLocalMap();
                 Modifier materialized = ComposedModifier.materialize($composer, modifier);
                 Defaults.defaultInstance.getClass();
-                Function0 constructor = ComposeUiNode.Companion.getConstructor();
+                ComposeNodeFactory constructor = ComposeNodeHelpers.constructor;
                 // Emitting the node requires the composer's applier to be an Applier. Otherwise
                 // invalidApplier runs and the method does not continue.
-                if (!(composer.getApplier() instanceof Applier))
+                if (!(composer.applier instanceof Applier))
                 {
                     StringResources.invalidApplier();
                     throw null;
@@ -147,7 +147,7 @@ public final class ComposableContentLambda extends LambdaBase implements Functio
                 // Creates the node on first composition and reuses the existing one on
                 // recomposition. The node must be current before the setters below write to it.
                 composer.startReusableNode();
-                if (composer.getInserting())
+                if (composer.inserting)
                 {
                     composer.createNode(constructor);
                 }
@@ -155,20 +155,20 @@ public final class ComposableContentLambda extends LambdaBase implements Functio
                 {
                     composer.useNode();
                 }
-                CursorUtil.set($composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                CursorUtil.set($composer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                CursorUtil.set($composer, measurePolicy, ComposeNodeHelpers.setMeasurePolicy);
+                CursorUtil.set($composer, currentCompositionLocalMap, ComposeNodeHelpers.setCompositionLocalMap);
+                ComposeNodeUpdater setCompositeKeyHash = ComposeNodeHelpers.setCompositeKeyHash;
                 // The key hash is written only when inserting or when the remembered value
                 // differs, so an unchanged hash causes no update.
-                if (composer.getInserting() || !UiHelpers.areEqualNullable(composer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash)))
+                if (composer.inserting || !UiHelpers.areEqualNullable(composer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash)))
                 {
                     ComposeLayoutUtils.setCompositeKeyHash(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
                 }
-                CursorUtil.set($composer, materialized, ComposeUiNode.Companion.getSetModifier());
+                CursorUtil.set($composer, materialized, ComposeNodeHelpers.setModifier);
                 BookmarkListComposables.SectionDivider(null, $composer, 0, 1);
                 // Closes the node opened by startReusableNode. The divider must be emitted before
                 // this so it becomes the box's child.
-                composer.endNode();
+                composer.end(true);
                 return;
             }
             default:
@@ -188,18 +188,18 @@ public final class ComposableContentLambda extends LambdaBase implements Functio
                 Modifier modifier = ((ModifierMapper) $this$null).map(sized);
                 MeasureResult measurePolicy = LayoutContainers.boxMeasurePolicy(alignment, false);
                 ComposerImpl composer = (ComposerImpl) $composer;
-                int currentCompositeKeyHash = composer.getCompoundKeyHash();
-                CompositionContext currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                int currentCompositeKeyHash = composer.compoundKeyHash;
+                CompositionContext currentCompositionLocalMap = composer.currentCompositionLocalMap();
                 Modifier materialized = ComposedModifier.materialize($composer, modifier);
                 Defaults.defaultInstance.getClass();
-                Function0 constructor = ComposeUiNode.Companion.getConstructor();
-                if (!(composer.getApplier() instanceof Applier))
+                ComposeNodeFactory constructor = ComposeNodeHelpers.constructor;
+                if (!(composer.applier instanceof Applier))
                 {
                     StringResources.invalidApplier();
                     throw null;
                 }
                 composer.startReusableNode();
-                if (composer.getInserting())
+                if (composer.inserting)
                 {
                     composer.createNode(constructor);
                 }
@@ -207,16 +207,16 @@ public final class ComposableContentLambda extends LambdaBase implements Functio
                 {
                     composer.useNode();
                 }
-                CursorUtil.set($composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                CursorUtil.set($composer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                if (composer.getInserting() || !UiHelpers.areEqualNullable(composer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash)))
+                CursorUtil.set($composer, measurePolicy, ComposeNodeHelpers.setMeasurePolicy);
+                CursorUtil.set($composer, currentCompositionLocalMap, ComposeNodeHelpers.setCompositionLocalMap);
+                ComposeNodeUpdater setCompositeKeyHash = ComposeNodeHelpers.setCompositeKeyHash;
+                if (composer.inserting || !UiHelpers.areEqualNullable(composer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash)))
                 {
                     ComposeLayoutUtils.setCompositeKeyHash(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
                 }
-                CursorUtil.set($composer, materialized, ComposeUiNode.Companion.getSetModifier());
+                CursorUtil.set($composer, materialized, ComposeNodeHelpers.setModifier);
                 BookmarkListComposables.SectionDivider(null, $composer, 0, 1);
-                composer.endNode();
+                composer.end(true);
                 return;
             }
         }

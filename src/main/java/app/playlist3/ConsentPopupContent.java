@@ -6,16 +6,16 @@ import app.ui.components.AppUtils;
 
 import app.ui3.UiHelpers;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import functions.ActionCallback;
+import functions.Function2;
 
 import base.LambdaBase;
 import base.StringResources;
 
-import androidx.compose.runtime.internal.ComposableLambda;
+import app.onboarding.ComposableLambda;
 import app.onboarding.ComposableLambdaFactory;
 
-import kotlin.NoWhenBranchMatchedException;
+import errors.UnknownTypeException;
 
 import user.sync.state.DeletingState;
 import user.sync.state.DeletionSuccessfulState;
@@ -29,10 +29,10 @@ import launch.CoroutineLauncher;
 
 import text.TextFormatter;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import runtime.Composer;
+import runtime.ComposerImpl;
 
-import kotlin.Unit;
+import core.Unit;
 
 public final class ConsentPopupContent extends LambdaBase implements Function2 {
   public final int caseIndex;
@@ -41,12 +41,12 @@ public final class ConsentPopupContent extends LambdaBase implements Function2 {
 
   public final boolean dismissable;
 
-  public final Function0 dismissCallback;
+  public final ActionCallback dismissCallback;
 
   /**
    * Builds the inner content (index 0), which maps the deletion state to dialog text.
    */
-  public ConsentPopupContent(final AppUtils dialogState, final boolean dismissable, final Function0 dismissCallback) {
+  public ConsentPopupContent(final AppUtils dialogState, final boolean dismissable, final ActionCallback dismissCallback) {
     super(2);
     this.caseIndex = 0;
     this.dialogState = dialogState;
@@ -58,7 +58,7 @@ public final class ConsentPopupContent extends LambdaBase implements Function2 {
    * Builds the outer wrapper (index 1). Only the parameter order distinguishes this constructor
    * from the other one.
    */
-  public ConsentPopupContent(final boolean dismissable, final AppUtils dialogState, final Function0 dismissCallback) {
+  public ConsentPopupContent(final boolean dismissable, final AppUtils dialogState, final ActionCallback dismissCallback) {
     super(2);
     this.caseIndex = 1;
     this.dismissable = dismissable;
@@ -93,41 +93,41 @@ public final class ConsentPopupContent extends LambdaBase implements Function2 {
           data = new ConsentDialogViewData(StringResources.stringResource(R.string.peach_consent_popup_title, composer),
               TextFormatter.format(StringResources.stringResource(R.string.peach_consent_popup_success_message, composer)),
               StringResources.stringResource(R.string.ok, composer));
-          composer.endReplaceGroup();
+          composer.end(false);
         } else if (dialogState instanceof DeletingState) {
           composer.startReplaceableGroup(1268290097);
           data = new ConsentDialogViewData(StringResources.stringResource(R.string.peach_consent_popup_title, composer),
               StringResources.stringResource(R.string.peach_consent_popup_loading_message, composer), null);
-          composer.endReplaceGroup();
+          composer.end(false);
         } else if (dialogState instanceof RevocationEndpointErrorState) {
           composer.startReplaceableGroup(1268290451);
           data = new ConsentDialogViewData(StringResources.stringResource(R.string.peach_consent_popup_title, composer),
               TextFormatter.format(StringResources.stringResource(R.string.peach_consent_popup_error_message, composer)),
               StringResources.stringResource(R.string.ok, composer));
-          composer.endReplaceGroup();
+          composer.end(false);
         } else if (dialogState instanceof InternalErrorWithCauseState) {
           composer.startReplaceableGroup(1268290841);
           data = new ConsentDialogViewData(StringResources.stringResource(R.string.peach_consent_popup_title, composer),
               TextFormatter.format(StringResources.stringResource(R.string.peach_consent_popup_internal_error_message, composer)),
               StringResources.stringResource(R.string.ok, composer));
-          composer.endReplaceGroup();
+          composer.end(false);
         } else {
           // Only NoPendingUsersState shows no dialog. Any other unmatched state closes its group
           // and then throws UnknownTypeException.
           if (!UiHelpers.areEqualNullable(dialogState, NoPendingUsersState.INSTANCE)) {
             composer.startReplaceableGroup(1268285828);
-            composer.endReplaceGroup();
-            throw new NoWhenBranchMatchedException();
+            composer.end(false);
+            throw new UnknownTypeException();
           }
           composer.startReplaceableGroup(1268291232);
-          composer.endReplaceGroup();
+          composer.end(false);
           data = null;
         }
         // Closes the outer group after whichever branch ran and before any dialog is shown.
-        composer.endReplaceGroup();
+        composer.end(false);
         if (data != null) {
           boolean dismissable = this.dismissable;
-          Function0 dismissCallback = this.dismissCallback;
+          ActionCallback dismissCallback = this.dismissCallback;
           String title = data.title;
           CharSequence message = data.message;
           String buttonText = data.buttonText;

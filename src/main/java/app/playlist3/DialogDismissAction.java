@@ -2,19 +2,19 @@ package app.playlist3;
 
 import android.app.Dialog;
 
-import kotlin.jvm.functions.Function0;
+import functions.ActionCallback;
 
 import base.DialogHolder;
 import base.LambdaBase;
 
 import sheets.SheetDialog;
 
-import kotlin.Unit;
+import core.Unit;
 
 /**
  * Common dismiss operation for the different dialog hosts kept in a holder.
  */
-public final class DialogDismissAction extends LambdaBase implements Function0 {
+public final class DialogDismissAction extends LambdaBase implements ActionCallback {
     public final int caseIndex;
     public final DialogHolder holder;
 

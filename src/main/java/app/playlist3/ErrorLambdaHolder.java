@@ -1,6 +1,6 @@
 package app.playlist3;
 
-import androidx.compose.runtime.internal.ComposableLambda;
+import app.onboarding.ComposableLambda;
 import app.onboarding.ComposableLambdaFactory;
 
 public abstract class ErrorLambdaHolder {
@@ -12,6 +12,6 @@ public abstract class ErrorLambdaHolder {
     ComposableContentLambda primary = ComposableContentLambda.primary;
     // Reading the field makes sure the factory class is initialized
     Object lambdaKey = ComposableLambdaFactory.lambdaKey;
-    lambdaInstance = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1056991062, false, primary);
+    lambdaInstance = new ComposableLambda(primary, false, -1056991062);
   }
 }

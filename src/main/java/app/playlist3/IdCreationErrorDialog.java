@@ -9,45 +9,45 @@ import user.sync.state.CreatingState;
 import user.sync.state.CreationSuccessfulState;
 import user.sync.state.InternalErrorState;
 import user.sync.state.SyncState;
-import wl.z_2;
+import app.ui3.z_2;
 
 /**
  * Two variants. 0 maps the SyncState to dialog text and shows PopupDialog; 1 wraps variant 0 in
  * AppTheme.
  */
-public final class IdCreationErrorDialog extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class IdCreationErrorDialog extends dp.j_2 implements cp.e_2 {
     // Selects which of the merged lambda bodies runs.
     public final int variant;
     public final SyncState state;
     public final boolean dismissible;
-    public final kotlin.jvm.functions.Function0 onDismiss;
+    public final cp.a_2 onDismiss;
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+    public final Object o(Object obj, Object obj2) {
+        po.o_2 unit = po.o_2.a;
         switch (variant) {
             case 0:
-                invoke((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
+                invoke((x0.o_2) obj, ((Number) obj2).intValue());
                 return unit;
             default:
-                invoke((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
+                invoke((x0.o_2) obj, ((Number) obj2).intValue());
                 return unit;
         }
     }
 
-    public final void invoke(androidx.compose.runtime.Composer composer, int i) {
+    public final void invoke(x0.o_2 composer, int i) {
         SyncState p02 = this.state;
         switch (variant) {
             case 0: {
                 if ((i & 11) == 2) {
-                    androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
-                    if (composerImpl.getSkipping()) {
-                        composerImpl.skipToGroupEnd();
+                    x0.s_2 composerImpl = (x0.s_2) composer;
+                    if (composerImpl.y()) {
+                        composerImpl.N();
                         return;
                     }
                 }
-                androidx.compose.runtime.ComposerImpl composerImpl2 = (androidx.compose.runtime.ComposerImpl) composer;
-                composerImpl2.startReplaceGroup(1155963141);
+                x0.s_2 composerImpl2 = (x0.s_2) composer;
+                composerImpl2.U(1155963141);
                 UserIdDialogViewData userIdDialogViewData;
                 // AlreadyExists, Creating and CreationSuccessful show no dialog. InternalError
                 // shows its title, message and OK. Any other SyncState throws j7.e_2, so every new
@@ -59,7 +59,7 @@ public final class IdCreationErrorDialog extends kotlin.jvm.internal.Lambda impl
                 } else {
                     throw new j7.e_2();
                 }
-                composerImpl2.endReplaceGroup();
+                composerImpl2.q(false);
                 if (userIdDialogViewData != null) {
                     String str = userIdDialogViewData.title;
                     CharSequence str2 = userIdDialogViewData.message;
@@ -71,9 +71,9 @@ public final class IdCreationErrorDialog extends kotlin.jvm.internal.Lambda impl
             }
             default: {
                 if ((i & 11) == 2) {
-                    androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
-                    if (composerImpl.getSkipping()) {
-                        composerImpl.skipToGroupEnd();
+                    x0.s_2 composerImpl = (x0.s_2) composer;
+                    if (composerImpl.y()) {
+                        composerImpl.N();
                         return;
                     }
                 }
@@ -101,7 +101,7 @@ public final class IdCreationErrorDialog extends kotlin.jvm.internal.Lambda impl
     /**
      * SyncState comes first here, which selects variant 0.
      */
-    public IdCreationErrorDialog(SyncState syncState, boolean z, kotlin.jvm.functions.Function0 actionCallback) {
+    public IdCreationErrorDialog(SyncState syncState, boolean z, cp.a_2 actionCallback) {
         super(2);
         this.variant = 0;
         this.state = syncState;

@@ -2,9 +2,9 @@ package app.playlist3;
 
 import app.ui3.UiHelpers;
 
-import kotlin.coroutines.Continuation;
+import coroutines.Continuation;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import continuations.ContinuationImpl;
 
 public final class ShowDialogContinuation extends ContinuationImpl {
   public DialogDismissAction dismissAction;

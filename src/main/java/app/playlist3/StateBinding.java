@@ -1,6 +1,6 @@
 package app.playlist3;
 
-import kotlinx.coroutines.flow.MutableStateFlow;
+import qp.l2_2;
 import qp.z1_2;
 
 /**
@@ -8,8 +8,8 @@ import qp.z1_2;
  * stored.
  */
 public final class StateBinding extends PlaybackStore {
-    public final MutableStateFlow state3;
-    public final MutableStateFlow mutableState;
+    public final l2_2 state3;
+    public final l2_2 mutableState;
 
     @Override
     public final void load() {
@@ -23,7 +23,7 @@ public final class StateBinding extends PlaybackStore {
     }
 
     public StateBinding(Object initial) {
-        MutableStateFlow mutableState = z1_2.c(initial);
+        l2_2 mutableState = z1_2.c(initial);
         this.mutableState = mutableState;
         this.state3 = mutableState;
     }

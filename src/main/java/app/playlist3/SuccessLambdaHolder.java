@@ -1,6 +1,6 @@
 package app.playlist3;
 
-import androidx.compose.runtime.internal.ComposableLambda;
+import app.onboarding.ComposableLambda;
 import app.onboarding.ComposableLambdaFactory;
 
 public abstract class SuccessLambdaHolder {
@@ -11,6 +11,6 @@ public abstract class SuccessLambdaHolder {
     ComposableContentLambda secondary = ComposableContentLambda.secondary;
     // Reading the field makes sure the factory class is initialized
     Object lambdaKey = ComposableLambdaFactory.lambdaKey;
-    lambdaInstance = new androidx.compose.runtime.internal.ComposableLambdaImpl(890205241, false, secondary);
+    lambdaInstance = new ComposableLambda(secondary, false, 890205241);
   }
 }

@@ -1,12 +1,12 @@
 package app.playlist5;
 
 import base.LambdaBase;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import core.Unit;
+import function.ActionCallback;
+import function.Function2;
 import launcher.CoroutineLauncher;
 import runtime.ChangedFlags;
-import androidx.compose.runtime.Composer;
+import runtime.Composer;
 import app.snackbar.SnackBarViewData;
 
 /**
@@ -16,19 +16,19 @@ import app.snackbar.SnackBarViewData;
 public final class ActionButtonLambda extends LambdaBase implements Function2 {
     public final String title;
     public final boolean isSelected;
-    public final Function0 onClick;
-    public final Function0 onSecondaryClick;
-    public final Function0 onTertiaryClick;
+    public final ActionCallback onClick;
+    public final ActionCallback onSecondaryClick;
+    public final ActionCallback onTertiaryClick;
     public final SnackBarViewData snackBarData;
     public final boolean isLoading;
     public final boolean isChecked;
     public final boolean isEnabled;
-    public final Function0 onLeadingClick;
-    public final Function0 onTrailingClick;
+    public final ActionCallback onLeadingClick;
+    public final ActionCallback onTrailingClick;
     public final int flags;
     public final int moreFlags;
 
-    public ActionButtonLambda(String title, boolean isSelected, Function0 onClick, Function0 onSecondaryClick, Function0 onTertiaryClick, SnackBarViewData snackBarData, boolean isLoading, boolean isChecked, boolean isEnabled, Function0 onLeadingClick, Function0 onTrailingClick, int flags, int moreFlags) {
+    public ActionButtonLambda(String title, boolean isSelected, ActionCallback onClick, ActionCallback onSecondaryClick, ActionCallback onTertiaryClick, SnackBarViewData snackBarData, boolean isLoading, boolean isChecked, boolean isEnabled, ActionCallback onLeadingClick, ActionCallback onTrailingClick, int flags, int moreFlags) {
         super(2);
         this.title = title;
         this.isSelected = isSelected;
@@ -54,15 +54,15 @@ public final class ActionButtonLambda extends LambdaBase implements Function2 {
 
         String str = this.title;
         boolean sel = this.isSelected;
-        Function0 cb1 = this.onClick;
-        Function0 cb2 = this.onSecondaryClick;
-        Function0 cb3 = this.onTertiaryClick;
+        ActionCallback cb1 = this.onClick;
+        ActionCallback cb2 = this.onSecondaryClick;
+        ActionCallback cb3 = this.onTertiaryClick;
         SnackBarViewData data = this.snackBarData;
         boolean loading = this.isLoading;
         boolean checked = this.isChecked;
         boolean enabled = this.isEnabled;
-        Function0 cb4 = this.onLeadingClick;
-        Function0 cb5 = this.onTrailingClick;
+        ActionCallback cb4 = this.onLeadingClick;
+        ActionCallback cb5 = this.onTrailingClick;
         int changedVal = this.flags;
         int modChanged = this.moreFlags;
 

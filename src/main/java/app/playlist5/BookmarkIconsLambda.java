@@ -4,29 +4,29 @@ import base.LambdaBase;
 import base.StringResources;
 import app.ui3.UiHelpers;
 import composeutil.ComposeLayoutUtils;
-import kotlin.Unit;
+import core.Unit;
 import cursor.CursorUtil;
 import de.deutschlandfunk.dlfaudiothek.R;
-import kotlin.jvm.functions.Function2;
+import function.Function2;
 import launcher.CoroutineLauncher;
 import app.layout.Arrangement;
 import app.layout.BoxKt;
-import androidx.compose.ui.layout.MeasurePolicy;
+import app.layout.BoxMeasurePolicy;
 import material.IconButtons;
 import material.Text;
-import androidx.compose.ui.Alignment;
+import singleflight.Alignment;
 import singleflight.ComposedModifier;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.Modifier;
-import kotlin.jvm.functions.Function0;
-import androidx.compose.ui.node.ComposeUiNode;
-import kotlin.jvm.functions.Function2;
+import singleflight.Modifier2;
+import singleflight.ModifierCompanion;
+import app.task.ComposeNodeFactory;
+import app.task.ComposeNodeHelpers;
+import app.task.ComposeNodeUpdater;
 import app.task.Defaults;
 import app.property.SharedUiKt;
-import androidx.compose.runtime.Applier;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.CompositionContext;
+import runtime.Applier;
+import runtime.Composer;
+import runtime.ComposerImpl;
+import runtime.CompositionContext;
 
 /**
  * Icon and text contents chosen by variant: 0 close icon, 1 a box with two edit buttons, 2 play
@@ -53,7 +53,7 @@ public final class BookmarkIconsLambda extends LambdaBase implements Function2 {
                 // it.
                 if ((changed & 0xb) == 2) {
                     ComposerImpl comp = (ComposerImpl) composer;
-                    if (comp.getSkipping()) {
+                    if (comp.isSkipping()) {
                         comp.skipToGroupEnd();
                         return;
                     }
@@ -74,27 +74,27 @@ public final class BookmarkIconsLambda extends LambdaBase implements Function2 {
             case 1: {
                 if ((changed & 0xb) == 2) {
                     ComposerImpl comp = (ComposerImpl) composer;
-                    if (comp.getSkipping()) {
+                    if (comp.isSkipping()) {
                         comp.skipToGroupEnd();
                         return;
                     }
                 }
 
-                Modifier.Companion companion = Modifier.Companion;
-                MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Arrangement.center, Alignment.Companion.getCenter(), composer, 0);
+                ModifierCompanion companion = ModifierCompanion.instance;
+                BoxMeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Arrangement.center, Alignment.center, composer, 0);
 
                 ComposerImpl impl = (ComposerImpl) composer;
-                int keyHash = impl.getCompoundKeyHash();
-                CompositionContext ctx = impl.getCurrentCompositionLocalMap();
-                Modifier modifier = ComposedModifier.materialize(composer, companion);
+                int keyHash = impl.compoundKeyHash;
+                CompositionContext ctx = impl.compositionContext();
+                Modifier2 modifier = ComposedModifier.materialize(composer, companion);
 
                 Defaults.defaultInstance.getClass();
 
-                Function0 factory = ComposeUiNode.Companion.getConstructor();
+                ComposeNodeFactory factory = ComposeNodeHelpers.nodeFactory;
 
                 // Node emission needs an Applier. The throw null is reached only if
                 // throwApplierError returns.
-                if (!(impl.getApplier() instanceof Applier)) {
+                if (!(impl.applier instanceof Applier)) {
                     StringResources.throwApplierError();
                     throw null;
                 }
@@ -102,25 +102,25 @@ public final class BookmarkIconsLambda extends LambdaBase implements Function2 {
                 // Open or reuse the box node, then set its measure policy, density context, key
                 // and modifier in this order before adding children.
                 impl.startReusableNode();
-                if (impl.getInserting()) {
+                if (impl.inserting) {
                     impl.createNode(factory);
                 } else {
                     impl.useNode();
                 }
 
-                CursorUtil.applyNodeUpdate(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                CursorUtil.applyNodeUpdate(composer, boxPolicy, ComposeNodeHelpers.setMeasurePolicy);
 
-                CursorUtil.applyNodeUpdate(composer, ctx, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                CursorUtil.applyNodeUpdate(composer, ctx, ComposeNodeHelpers.setDensity);
 
-                Function2 updater = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                ComposeNodeUpdater updater = ComposeNodeHelpers.updater;
 
                 // The key is written only on insertion or when the stored slot differs from
                 // keyHash.
-                if (impl.getInserting() || !UiHelpers.areEqualNullable(impl.rememberedValue(), Integer.valueOf(keyHash))) {
+                if (impl.inserting || !UiHelpers.areEqualNullable(impl.nextSlot(), Integer.valueOf(keyHash))) {
                     ComposeLayoutUtils.reconcileKey(keyHash, impl, keyHash, updater);
                 }
 
-                CursorUtil.applyNodeUpdate(composer, modifier, ComposeUiNode.Companion.getSetModifier());
+                CursorUtil.applyNodeUpdate(composer, modifier, ComposeNodeHelpers.setModifier);
 
                 // Both buttons use the same drawable and label with an 8 spacer between them. They
                 // differ only in their callback and in the trailing masks, 28160/99 versus
@@ -133,14 +133,14 @@ public final class BookmarkIconsLambda extends LambdaBase implements Function2 {
                         SharedUiKt.loadVectorPainter(R.drawable.ui_common_ic_edit_24, composer, 0), "Test",
                         ThemeRequest.secondEditAction, false, null, composer, 28208, 97);
                 // Closes the node opened by startReusableNode, after both buttons.
-                impl.endNode();
+                impl.endGroup(true);
                 return;
             }
 
             case 2:
                 if ((changed & 0xb) == 2) {
                     ComposerImpl comp = (ComposerImpl) composer;
-                    if (comp.getSkipping()) {
+                    if (comp.isSkipping()) {
                         comp.skipToGroupEnd();
                         return;
                     }
@@ -160,7 +160,7 @@ public final class BookmarkIconsLambda extends LambdaBase implements Function2 {
             default:
                 if ((changed & 0xb) == 2) {
                     ComposerImpl comp = (ComposerImpl) composer;
-                    if (comp.getSkipping()) {
+                    if (comp.isSkipping()) {
                         comp.skipToGroupEnd();
                         return;
                     }

@@ -4,42 +4,42 @@ import base.LambdaBase;
 import base.StringResources;
 import app.ui3.UiHelpers;
 import composeutil.ComposeLayoutUtils;
-import kotlin.Unit;
-import kotlinx.coroutines.CoroutineScope;
+import core.Unit;
+import app.flow2.CoroutineScope;
 import cursor.CursorUtil;
 import de.deutschlandfunk.dlfaudiothek.R;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function3;
+import function.ActionCallback;
+import function.Function3;
 import launcher.CoroutineLauncher;
 import app.layout.Arrangement;
 import app.layout.BoxKt;
-import androidx.compose.ui.layout.MeasurePolicy;
+import app.layout.BoxMeasurePolicy;
 import layout.ButtonItemScope;
-import androidx.compose.foundation.layout.RowScope;
-import androidx.compose.foundation.lazy.LazyItemScope;
+import layout.ButtonScope;
+import lazy.LazyItemScope;
 import app.ui2.SuspendTask;
 import material.SuspendTaskFactory;
 import material.Text;
-import androidx.compose.ui.Alignment;
+import singleflight.Alignment;
 import singleflight.ComposedModifier;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.Modifier;
-import kotlin.jvm.functions.Function0;
-import androidx.compose.ui.node.ComposeUiNode;
-import kotlin.jvm.functions.Function2;
+import singleflight.Modifier2;
+import singleflight.ModifierCompanion;
+import app.task.ComposeNodeFactory;
+import app.task.ComposeNodeHelpers;
+import app.task.ComposeNodeUpdater;
 import app.task.Defaults;
-import androidx.compose.runtime.Applier;
+import runtime.Applier;
 import runtime.ChangedFlags;
-import androidx.compose.runtime.Composer;
+import runtime.Composer;
 import runtime.ComposerDefaults;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.CompositionContext;
+import runtime.ComposerImpl;
+import runtime.CompositionContext;
 import runtime.CoroutineHolder;
 import app.snackbar.SnackBarViewData;
-import androidx.compose.ui.text.TextStyle;
-import app.theme.BrandColorLocals;
-import app.theme.BrandColors;
-import app.theme.DlfTypography;
+import text.TextStyle;
+import theme.AppColorLocals;
+import theme.AppColors;
+import theme.AppTypography;
 import app.theme.TypographyDefaults;
 
 /**
@@ -72,7 +72,7 @@ public final class BookmarksButtonsLambda extends LambdaBase implements Function
                 // skipped with no output.
                 if ((changed & 0x51) == 16) {
                     ComposerImpl impl = (ComposerImpl) composer;
-                    if (impl.getSkipping()) {
+                    if (impl.isSkipping()) {
                         impl.skipToGroupEnd();
                         return;
                     }
@@ -86,28 +86,28 @@ public final class BookmarksButtonsLambda extends LambdaBase implements Function
 
                 if ((changed & 0x51) == 16) {
                     ComposerImpl impl = (ComposerImpl) composer;
-                    if (impl.getSkipping()) {
+                    if (impl.isSkipping()) {
                         impl.skipToGroupEnd();
                         return;
                     }
                 }
 
-                Modifier.Companion companion = Modifier.Companion;
+                ModifierCompanion companion = ModifierCompanion.instance;
 
-                MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Arrangement.center, Alignment.Companion.getCenter(), composer, 0);
+                BoxMeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Arrangement.center, Alignment.center, composer, 0);
 
                 ComposerImpl impl = (ComposerImpl) composer;
-                int keyHash = impl.getCompoundKeyHash();
-                CompositionContext ctx = impl.getCurrentCompositionLocalMap();
-                Modifier modifier = ComposedModifier.materialize(composer, companion);
+                int keyHash = impl.compoundKeyHash;
+                CompositionContext ctx = impl.compositionContext();
+                Modifier2 modifier = ComposedModifier.materialize(composer, companion);
 
                 Defaults.defaultInstance.getClass();
 
-                Function0 factory = ComposeUiNode.Companion.getConstructor();
+                ComposeNodeFactory factory = ComposeNodeHelpers.nodeFactory;
 
                 // Node emission needs an Applier. The throw null is reached only if
                 // throwApplierError returns.
-                if (!(impl.getApplier() instanceof Applier)) {
+                if (!(impl.applier instanceof Applier)) {
                     StringResources.throwApplierError();
                     throw null;
                 }
@@ -115,26 +115,26 @@ public final class BookmarksButtonsLambda extends LambdaBase implements Function
                 // Open or reuse the box node before setting its measure policy, density context,
                 // key and modifier. This sequence must stay in this order.
                 impl.startReusableNode();
-                if (impl.getInserting()) {
+                if (impl.inserting) {
                     impl.createNode(factory);
                 } else {
                     impl.useNode();
                 }
 
-                CursorUtil.applyNodeUpdate(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                CursorUtil.applyNodeUpdate(composer, boxPolicy, ComposeNodeHelpers.setMeasurePolicy);
 
-                CursorUtil.applyNodeUpdate(composer, ctx, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                CursorUtil.applyNodeUpdate(composer, ctx, ComposeNodeHelpers.setDensity);
 
-                Function2 updater = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                ComposeNodeUpdater updater = ComposeNodeHelpers.updater;
 
-                boolean inserting = impl.getInserting();
+                boolean inserting = impl.inserting;
                 // The key is written only on insertion or when the stored slot differs from the
                 // current keyHash.
-                if (inserting || !UiHelpers.areEqualNullable(impl.rememberedValue(), Integer.valueOf(keyHash))) {
+                if (inserting || !UiHelpers.areEqualNullable(impl.nextSlot(), Integer.valueOf(keyHash))) {
                     ComposeLayoutUtils.reconcileKey(keyHash, impl, keyHash, updater);
                 }
 
-                CursorUtil.applyNodeUpdate(composer, modifier, ComposeUiNode.Companion.getSetModifier());
+                CursorUtil.applyNodeUpdate(composer, modifier, ComposeNodeHelpers.setModifier);
 
                 CursorUtil.showSpacer(24, composer, 6);
 
@@ -142,21 +142,21 @@ public final class BookmarksButtonsLambda extends LambdaBase implements Function
 
                 // Each typography or colors read is wrapped in its own group with a fixed key.
                 // Keep each key paired with its read.
-                impl.startReplaceGroup(75242217);
-                DlfTypography typo = (DlfTypography) impl.consume(TypographyDefaults.defaultTypography);
-                impl.endReplaceGroup();
+                impl.startGroup(75242217);
+                AppTypography typo = (AppTypography) impl.consume(TypographyDefaults.defaultTypography);
+                impl.endGroup(false);
                 TextStyle style = typo.foundation.hintText;
 
-                impl.startReplaceGroup(869567114);
-                BrandColors colors = (BrandColors) impl.consume(BrandColorLocals.LocalBrandColors);
-                impl.endReplaceGroup();
+                impl.startGroup(869567114);
+                AppColors colors = (AppColors) impl.consume(AppColorLocals.LocalAppColors);
+                impl.endGroup(false);
                 long textColor = colors.greyFull;
 
                 Text.showText(spacerLabel, null, textColor, 0L, null, null, null,
                         0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65530);
 
                 // Closes the node opened by startReusableNode, after the spacer and the hint text.
-                impl.endNode();
+                impl.endGroup(true);
                 return;
             }
         }
@@ -169,14 +169,14 @@ public final class BookmarksButtonsLambda extends LambdaBase implements Function
 
         switch (variant) {
             case 0: {
-                RowScope scope = (RowScope) obj1;
+                ButtonScope scope = (ButtonScope) obj1;
                 Composer composer = (Composer) obj2;
 
                 UiHelpers.checkNotNullParameter(scope, "$this$Button");
 
                 if ((changed & 0x51) == 16) {
                     ComposerImpl impl = (ComposerImpl) composer;
-                    if (impl.getSkipping()) {
+                    if (impl.isSkipping()) {
                         impl.skipToGroupEnd();
                         return unit;
                     }
@@ -185,14 +185,14 @@ public final class BookmarksButtonsLambda extends LambdaBase implements Function
                 String str = StringResources.stringResource(R.string.dialog_bookmarks_back_button_title, composer);
 
                 ComposerImpl impl = (ComposerImpl) composer;
-                impl.startReplaceGroup(75242217);
-                DlfTypography typo = (DlfTypography) impl.consume(TypographyDefaults.defaultTypography);
-                impl.endReplaceGroup();
+                impl.startGroup(75242217);
+                AppTypography typo = (AppTypography) impl.consume(TypographyDefaults.defaultTypography);
+                impl.endGroup(false);
                 TextStyle style = typo.foundation.button;
 
-                impl.startReplaceGroup(869567114);
-                BrandColors colors = (BrandColors) impl.consume(BrandColorLocals.LocalBrandColors);
-                impl.endReplaceGroup();
+                impl.startGroup(869567114);
+                AppColors colors = (AppColors) impl.consume(AppColorLocals.LocalAppColors);
+                impl.endGroup(false);
                 long color = colors.background;
 
                 Text.showText(str, null, color, 0L, null, null, null, 0L, null, null, 0L, 0,
@@ -208,7 +208,7 @@ public final class BookmarksButtonsLambda extends LambdaBase implements Function
 
                 if ((changed & 0x51) == 16) {
                     ComposerImpl impl = (ComposerImpl) composer;
-                    if (impl.getSkipping()) {
+                    if (impl.isSkipping()) {
                         impl.skipToGroupEnd();
                         return unit;
                     }
@@ -217,7 +217,7 @@ public final class BookmarksButtonsLambda extends LambdaBase implements Function
                 Integer titleId = R.string.dialog_bookmarks_download_list_button_title;
                 boolean visible = true;
                 boolean error = false;
-                Function0 onDismiss = ThemeRequest.defaultAction;
+                ActionCallback onDismiss = ThemeRequest.defaultAction;
 
                 // Mask 102 = 2+4+32+64 gives messageArgs an empty list, actionLabel null, duration
                 // 1 and onDismiss null. The local onDismiss sits in the onActionPerformed position
@@ -227,7 +227,7 @@ public final class BookmarksButtonsLambda extends LambdaBase implements Function
                 ComposerImpl impl = (ComposerImpl) composer;
                 // The coroutine scope lives in the slot table. It is built only when the slot
                 // holds the empty marker, and the existing holder is reused otherwise.
-                Object slot = impl.rememberedValue();
+                Object slot = impl.nextSlot();
 
                 if (slot == ComposerDefaults.empty) {
                     slot = ComposeLayoutUtils.createCoroutineScope(ChangedFlags.currentContext(impl), impl);

@@ -1,21 +1,21 @@
 package app.playlist5;
 
-import kotlin.jvm.functions.Function0;
+import cp.ActionCallback;
 import dp.LambdaBase;
 import bookmarks.BookmarksItemViewData;
-import kotlin.Unit;
+import po.Unit;
 
 /**
  * Variants 0 and 1 both start playback of the item; any other value removes it from the playlist.
  */
-public final class CallbackAction extends LambdaBase implements Function0 {
+public final class CallbackAction extends LambdaBase implements ActionCallback {
     public final int variant;
     public final BookmarksItemViewData item;
 
     public CallbackAction(BookmarksItemViewData bookmarksItemViewData, int variant) {
-        super(0);
         this.variant = variant;
         this.item = bookmarksItemViewData;
+        super(0);
     }
 
     public final void runAction() {

@@ -1,17 +1,17 @@
 package app.playlist5;
 
-import kotlin.jvm.functions.Function2;
+import cp.Function2;
 import dp.LambdaBase;
-import androidx.compose.ui.Modifier;
+import singleflight.Modifier;
 import app.session.PlaylistViewModel;
-import kotlin.Unit;
+import po.Unit;
 import app.ui.common.ComposeHelpers;
 import t6.CoroutineLauncher;
 import app.player2.AppUtils;
 import app.pages2.SettingsViewModel;
 import app.player.ui.ScreenComposables;
 import x0.ChangedFlags;
-import androidx.compose.runtime.Composer;
+import x0.Composer;
 import app.session4.ThemeOverviewViewModel;
 import app.playback5.PlaybackViewModel;
 
@@ -97,7 +97,7 @@ public final class ComposeRenderLambda extends LambdaBase implements Function2 {
      * Same as the other constructor, with the view model stored as target. The caller still
      * supplies variant, which must match the view model's type.
      */
-    public ComposeRenderLambda(boolean z, androidx.lifecycle.ViewModel viewModel, int changed, int defaultFlags, int variant) {
+    public ComposeRenderLambda(boolean z, androidx.lifecycle.v1_2 viewModel, int changed, int defaultFlags, int variant) {
         this.variant = variant;
         this.flag = z;
         this.target = viewModel;

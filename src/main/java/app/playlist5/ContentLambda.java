@@ -1,17 +1,17 @@
 package app.playlist5;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import cp.Callback;
+import cp.Function2;
 import dp.LambdaBase;
 import app.navigation.Navigator;
-import androidx.compose.ui.Modifier;
+import singleflight.Modifier;
 import app.search.SearchViewModel;
-import kotlin.Unit;
-import kotlinx.coroutines.flow.MutableStateFlow;
+import po.Unit;
+import qp.MutableStateFlow;
 import app.player.ui.ScreenComposables;
 import app.ui3.UiHelpers;
 import x0.ChangedFlags;
-import androidx.compose.runtime.Composer;
+import x0.Composer;
 
 /**
  * Restart lambda that re-invokes one of three composables with captured arguments. Variant 0 calls
@@ -55,7 +55,7 @@ public final class ContentLambda extends LambdaBase implements Function2 {
                 ScreenComposables.SearchScreen((Navigator) primaryArg, this.primaryFlag, this.secondaryFlag, (SearchViewModel) secondaryArg, composer, ChangedFlags.updateChangedFlags(changed | 1), this.defaultFlags);
                 return;
             default:
-                UiHelpers.ActionContent((Modifier) primaryArg, this.primaryFlag, this.secondaryFlag, (Function1) secondaryArg, composer, ChangedFlags.updateChangedFlags(changed | 1), this.defaultFlags);
+                UiHelpers.ActionContent((Modifier) primaryArg, this.primaryFlag, this.secondaryFlag, (Callback) secondaryArg, composer, ChangedFlags.updateChangedFlags(changed | 1), this.defaultFlags);
                 return;
         }
     }

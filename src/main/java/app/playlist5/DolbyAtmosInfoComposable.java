@@ -1,44 +1,44 @@
 package app.playlist5;
 
 import ac.ViewFinder;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function3;
+import cp.ActionCallback;
+import cp.Function3;
 import app.layout.Arrangement;
 import app.layout.ColumnKt;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.foundation.layout.ColumnScope;
+import app.layout.ColumnMeasurePolicy;
+import app.layout.ColumnScope;
 import app.layout.RowKt;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.foundation.layout.RowScopeInstance;
+import app.layout.RowMeasurePolicy;
+import app.layout.RowScopeInstance;
 import de.deutschlandfunk.dlfaudiothek.R;
 import dp.ComposeUtils;
 import dp.LambdaBase;
-import androidx.compose.foundation.lazy.LazyItemScope;
-import app.theme.BrandColorLocals;
-import app.theme.BrandColors;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.ui.node.ComposeUiNode;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.Alignment;
+import e0.LazyItemScope;
+import app.theme.DlfColorLocals;
+import app.theme.DlfColors;
+import app.onboarding.ComposableLambda;
+import app.task.ComposeUiNode;
+import app.task.NodeFactory;
+import app.task.NodeSetter;
+import app.task.NodeUpdaters;
+import singleflight.Alignment;
 import singleflight.ComposedModifier;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.Modifier;
+import singleflight.Modifier;
+import singleflight.ModifierCompanion;
 import app.ui.components.DolbyAtmosComponents;
 import n.ComposeLayoutUtils;
-import androidx.compose.ui.text.TextStyle;
-import cursor.CursorUtil;
-import kotlin.Unit;
+import p2.TextStyle;
+import pc.CursorUtil;
+import po.Unit;
 import app.ui.common.ComposeHelpers;
 import app.flow3.ComposableSingletons;
 import app.player2.AppUtils;
 import app.ui2.TextKt;
 import app.ui3.UiHelpers;
-import androidx.compose.runtime.Applier;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.CompositionLocalMap;
+import x0.Applier;
+import x0.Composer;
+import x0.ComposerImpl;
+import x0.CompositionLocalMap;
 
 /**
  * Composable body used in two places. Variant 0 renders a lazy list item; any other variant
@@ -47,15 +47,15 @@ import androidx.compose.runtime.CompositionLocalMap;
  */
 public final class DolbyAtmosInfoComposable extends LambdaBase implements Function3 {
     public final int variant;
-    public final Function0 onDismiss;
+    public final ActionCallback onDismiss;
     public final int flags;
     public final boolean isAtmosAvailable;
-    public final Function0 onOpenSettings;
+    public final ActionCallback onOpenSettings;
 
     /**
      * 3 is the arity passed to LambdaBase and matches the three arguments of invoke.
      */
-    public DolbyAtmosInfoComposable(Function0 onDismiss, int flags, boolean isAtmosAvailable, Function0 onOpenSettings, int variant) {
+    public DolbyAtmosInfoComposable(ActionCallback onDismiss, int flags, boolean isAtmosAvailable, ActionCallback onOpenSettings, int variant) {
         this.variant = variant;
         this.onDismiss = onDismiss;
         this.flags = flags;
@@ -69,9 +69,9 @@ public final class DolbyAtmosInfoComposable extends LambdaBase implements Functi
         Unit unit = Unit.INSTANCE;
         int variant = this.variant;
         boolean atmosAvailable = this.isAtmosAvailable;
-        Function0 openSettings = this.onOpenSettings;
+        ActionCallback openSettings = this.onOpenSettings;
         int flags = this.flags;
-        Function0 dismiss = this.onDismiss;
+        ActionCallback dismiss = this.onDismiss;
         switch (variant) {
             case 0: {
                 LazyItemScope itemScope = (LazyItemScope) obj;
@@ -102,7 +102,7 @@ public final class DolbyAtmosInfoComposable extends LambdaBase implements Functi
                     composerImpl2.startReplaceGroup(-2068768874);
                     // flags >> 12 & 0xe moves bits 13–15 (openSettings) down to bits 1–3.
                     DolbyAtmosComponents.SettingsHint(openSettings, composerImpl2, flags >> 12 & 0xe);
-                    composerImpl2.endReplaceGroup();
+                    composerImpl2.end(false);
                     return unit;
                 }
                 ComposerImpl composerImpl3 = (ComposerImpl) composer;
@@ -110,11 +110,11 @@ public final class DolbyAtmosInfoComposable extends LambdaBase implements Functi
                 // The inner group wraps only the colour lookup and is closed before the divider,
                 // so the outer group ends last.
                 composerImpl3.startReplaceGroup(869567114);
-                BrandColors dlfColors = (BrandColors) composerImpl3.consume(BrandColorLocals.LocalBrandColors);
-                composerImpl3.endReplaceGroup();
+                DlfColors dlfColors = (DlfColors) composerImpl3.consume(DlfColorLocals.LocalDlfColors);
+                composerImpl3.end(false);
                 ViewFinder.Divider(null, 1, dlfColors.greyPale, composerImpl3, 48, 1);
                 CursorUtil.VerticalSpacer(spacing, composerImpl3, 6);
-                composerImpl3.endReplaceGroup();
+                composerImpl3.end(false);
                 return unit;
             }
             default: {
@@ -130,21 +130,21 @@ public final class DolbyAtmosInfoComposable extends LambdaBase implements Functi
                         return unit;
                     }
                 }
-                Modifier.Companion modifier = Modifier.Companion;
+                ModifierCompanion modifier = ModifierCompanion.INSTANCE;
                 float padding = 24;
                 Modifier paddedModifier = androidx.compose.foundation.layout.a_2.s(modifier, padding);
 
                 // Column holding the whole card content
-                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.getStart(), composer2, 0);
+                ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer2, 0);
                 ComposerImpl composerImpl = (ComposerImpl) composer2;
-                int columnKeyHash = composerImpl.getCompoundKeyHash();
-                CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
+                int columnKeyHash = composerImpl.compoundKeyHash;
+                CompositionLocalMap columnLocals = composerImpl.currentCompositionLocalMap();
                 Modifier columnModifier = ComposedModifier.materialize(composer2, paddedModifier);
                 ComposeUiNode.Companion.getClass();
-                Function0 constructor = ComposeUiNode.Companion.getConstructor();
+                NodeFactory constructor = NodeUpdaters.CONSTRUCTOR;
                 // The applier check runs once and is reused for all three nodes. Without a
                 // matching Applier, this path ends by throwing before any node is touched.
-                boolean validApplier = composerImpl.getApplier() instanceof Applier;
+                boolean validApplier = composerImpl.applier instanceof Applier;
                 if (!validApplier) {
                     ComposeUtils.invalidApplier();
                     throw null;
@@ -153,42 +153,42 @@ public final class DolbyAtmosInfoComposable extends LambdaBase implements Functi
                 // startReusableNode must be closed by end(true); the column is closed last, at the
                 // very end of the card.
                 composerImpl.startReusableNode();
-                if (composerImpl.getInserting()) {
+                if (composerImpl.inserting) {
                     composerImpl.createNode(constructor);
                 } else {
                     composerImpl.useNode();
                 }
-                Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                NodeSetter setMeasurePolicy = NodeUpdaters.SET_MEASURE_POLICY;
                 CursorUtil.setNodeValue(composer2, columnPolicy, setMeasurePolicy);
-                Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                NodeSetter setLocals = NodeUpdaters.SET_RESOLVED_COMPOSITION_LOCALS;
                 CursorUtil.setNodeValue(composer2, columnLocals, setLocals);
-                Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                NodeSetter setKeyHash = NodeUpdaters.SET_COMPOSITE_KEY_HASH;
                 // The key hash is written only on insert or when it differs from the remembered
                 // one, so an unchanged node gets no redundant update.
-                if (composerImpl.getInserting() || !UiHelpers.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
+                if (composerImpl.inserting || !UiHelpers.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
                     ComposeLayoutUtils.updateCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
                 }
-                Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                NodeSetter setModifier = NodeUpdaters.SET_MODIFIER;
                 CursorUtil.setNodeValue(composer2, columnModifier, setModifier);
 
                 // Header row with title and close button
-                MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, Alignment.Companion.getTop(), composer2, 0);
-                int headerKeyHash = composerImpl.getCompoundKeyHash();
-                CompositionLocalMap headerLocals = composerImpl.getCurrentCompositionLocalMap();
+                RowMeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, Alignment.Top, composer2, 0);
+                int headerKeyHash = composerImpl.compoundKeyHash;
+                CompositionLocalMap headerLocals = composerImpl.currentCompositionLocalMap();
                 Modifier headerModifier = ComposedModifier.materialize(composer2, modifier);
                 if (!validApplier) {
                     ComposeUtils.invalidApplier();
                     throw null;
                 }
                 composerImpl.startReusableNode();
-                if (composerImpl.getInserting()) {
+                if (composerImpl.inserting) {
                     composerImpl.createNode(constructor);
                 } else {
                     composerImpl.useNode();
                 }
                 CursorUtil.setNodeValue(composer2, headerPolicy, setMeasurePolicy);
                 CursorUtil.setNodeValue(composer2, headerLocals, setLocals);
-                if (composerImpl.getInserting() || !UiHelpers.areEqual(composerImpl.rememberedValue(), headerKeyHash)) {
+                if (composerImpl.inserting || !UiHelpers.areEqual(composerImpl.rememberedValue(), headerKeyHash)) {
                     ComposeLayoutUtils.updateCompositeKeyHash(headerKeyHash, composerImpl, headerKeyHash, setKeyHash);
                 }
                 CursorUtil.setNodeValue(composer2, headerModifier, setModifier);
@@ -207,7 +207,7 @@ public final class DolbyAtmosInfoComposable extends LambdaBase implements Functi
                 int dismissFlags = shiftedFlags & 0xe;
                 CursorUtil.IconButton(dismiss, iconModifier, false, null, null, closeIcon, composer2, dismissFlags | 0x30030, 28);
                 // Closes the header row; the column stays open.
-                composerImpl.endNode();
+                composerImpl.end(true);
 
                 Modifier dividerModifier = androidx.compose.foundation.layout.a_2.u(modifier, 0.0F, padding, 1);
                 float thickness = 1;
@@ -218,23 +218,23 @@ public final class DolbyAtmosInfoComposable extends LambdaBase implements Functi
 
                 // Row with the action buttons
                 Modifier buttonRowModifier = androidx.compose.foundation.layout.d_2.d(modifier, 1.0F);
-                MeasurePolicy buttonRowPolicy = RowKt.rowMeasurePolicy(Arrangement.SpaceBetween, Alignment.Companion.getCenterVertically(), composer2, 54);
-                int buttonRowKeyHash = composerImpl.getCompoundKeyHash();
-                CompositionLocalMap buttonRowLocals = composerImpl.getCurrentCompositionLocalMap();
+                RowMeasurePolicy buttonRowPolicy = RowKt.rowMeasurePolicy(Arrangement.SpaceBetween, Alignment.CenterVertically, composer2, 54);
+                int buttonRowKeyHash = composerImpl.compoundKeyHash;
+                CompositionLocalMap buttonRowLocals = composerImpl.currentCompositionLocalMap();
                 Modifier materializedButtonRow = ComposedModifier.materialize(composer2, buttonRowModifier);
                 if (!validApplier) {
                     ComposeUtils.invalidApplier();
                     throw null;
                 }
                 composerImpl.startReusableNode();
-                if (composerImpl.getInserting()) {
+                if (composerImpl.inserting) {
                     composerImpl.createNode(constructor);
                 } else {
                     composerImpl.useNode();
                 }
                 CursorUtil.setNodeValue(composer2, buttonRowPolicy, setMeasurePolicy);
                 CursorUtil.setNodeValue(composer2, buttonRowLocals, setLocals);
-                if (composerImpl.getInserting() || !UiHelpers.areEqual(composerImpl.rememberedValue(), buttonRowKeyHash)) {
+                if (composerImpl.inserting || !UiHelpers.areEqual(composerImpl.rememberedValue(), buttonRowKeyHash)) {
                     ComposeLayoutUtils.updateCompositeKeyHash(buttonRowKeyHash, composerImpl, buttonRowKeyHash, setKeyHash);
                 }
                 CursorUtil.setNodeValue(composer2, materializedButtonRow, setModifier);
@@ -250,7 +250,7 @@ public final class DolbyAtmosInfoComposable extends LambdaBase implements Functi
                     ViewFinder.DialogButton(rowScope.weight(modifier, 1.0F, false), null, false, true, false,
                             ComposeUtils.stringResource(R.string.dolby_atmos_settings, composer2), 0L, false, openSettings, composer2,
                             flags << 18 & 0xe000000 | 0x6c00, 198);
-                    composerImpl.endReplaceGroup();
+                    composerImpl.end(false);
                 } else {
                     composerImpl.startReplaceGroup(2092650414);
                     com.bumptech.glide.c_2.J(dismiss, null, false, null, null, null, null, null, null,
@@ -258,12 +258,12 @@ public final class DolbyAtmosInfoComposable extends LambdaBase implements Functi
                     CursorUtil.FilledButton(null, openSettings, AppUtils.getDlfColors(composer2).textColor,
                             AppUtils.getDlfColors(composer2).backgroundColor, 0L, 0L, false, null,
                             ComposableSingletons.settingsButtonContent, composer2, shiftedFlags & 0x70 | 0x6000000, 241);
-                    composerImpl.endReplaceGroup();
+                    composerImpl.end(false);
                 }
                 // The first end(true) closes the button row and the second closes the column.
                 // Dropping or reordering either would unbalance the node nesting.
-                composerImpl.endNode();
-                composerImpl.endNode();
+                composerImpl.end(true);
+                composerImpl.end(true);
                 return unit;
             }
         }

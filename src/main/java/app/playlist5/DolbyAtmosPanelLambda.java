@@ -1,13 +1,13 @@
 package app.playlist5;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import cp.ActionCallback;
+import cp.Function2;
 import dp.LambdaBase;
-import kotlin.Unit;
+import po.Unit;
 import sg.BookmarkFilter;
 import t6.CoroutineLauncher;
 import x0.ChangedFlags;
-import androidx.compose.runtime.Composer;
+import x0.Composer;
 
 /**
  * Restart lambda that re-invokes FilterPanel with all captured arguments, in the same order.
@@ -16,15 +16,15 @@ public final class DolbyAtmosPanelLambda extends LambdaBase implements Function2
     public final boolean firstFlag;
     public final boolean secondFlag;
     public final boolean thirdFlag;
-    public final Function0 firstAction;
-    public final Function0 secondAction;
-    public final Function0 thirdAction;
-    public final Function0 fourthAction;
-    public final Function0 fifthAction;
+    public final ActionCallback firstAction;
+    public final ActionCallback secondAction;
+    public final ActionCallback thirdAction;
+    public final ActionCallback fourthAction;
+    public final ActionCallback fifthAction;
     public final BookmarkFilter filter;
     public final int changed;
 
-    public DolbyAtmosPanelLambda(boolean z, boolean z2, boolean z3, Function0 actionCallback, Function0 actionCallback2, Function0 actionCallback3, Function0 actionCallback4, Function0 actionCallback5, BookmarkFilter bookmarkFilter, int i) {
+    public DolbyAtmosPanelLambda(boolean z, boolean z2, boolean z3, ActionCallback actionCallback, ActionCallback actionCallback2, ActionCallback actionCallback3, ActionCallback actionCallback4, ActionCallback actionCallback5, BookmarkFilter bookmarkFilter, int i) {
         this.firstFlag = z;
         this.secondFlag = z2;
         this.thirdFlag = z3;

@@ -1,11 +1,11 @@
 package app.playlist5;
 
-public final class EmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class EmitContinuation extends coroutines.ContinuationBase {
     public Object result;
     public int label;
     public final collectors.ValueCollector collector;
 
-    public EmitContinuation(collectors.ValueCollector collector, kotlin.coroutines.Continuation continuation) {
+    public EmitContinuation(collectors.ValueCollector collector, continuations.Continuation continuation) {
         super(continuation);
         this.collector = collector;
     }

@@ -1,6 +1,6 @@
 package app.playlist5;
 
-import kotlin.jvm.functions.Function1;
+import cp.Callback;
 import dp.LambdaBase;
 import bookmarks.BookmarksItemViewData;
 import app.ui3.UiHelpers;
@@ -10,7 +10,7 @@ import app.ui3.UiHelpers;
  * ids must be unique within one list. The content-type selectors, and any other variant, return
  * null, so every item shares one content type.
  */
-public final class ItemKeySelector extends LambdaBase implements Function1 {
+public final class ItemKeySelector extends LambdaBase implements Callback {
     public static final ItemKeySelector ITEM_KEY = new ItemKeySelector(0);
     public static final ItemKeySelector ITEM_CONTENT_TYPE = new ItemKeySelector(1);
     public static final ItemKeySelector ENTRY_KEY = new ItemKeySelector(2);
@@ -18,8 +18,8 @@ public final class ItemKeySelector extends LambdaBase implements Function1 {
     public final int variant;
 
     public ItemKeySelector(int variant) {
-        super(1);
         this.variant = variant;
+        super(1);
     }
 
     @Override

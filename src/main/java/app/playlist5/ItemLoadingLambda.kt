@@ -1,19 +1,17 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
-
 package app.playlist5
 
 import app.alarm.state.PlaybackHistoryRepository
 
 /** arity に応じてアイテム一覧のフローをコレクターへ流す */
 class ItemLoadingLambda(
-    completion: kotlin.coroutines.Continuation?,
+    completion: to.e_2?,
     private val owner: MediaViewModel,
     private val arity: Int,
-) : kotlin.coroutines.jvm.internal.SuspendLambda(3, completion),
-    kotlin.jvm.functions.Function3 {
+) : vo.i_2(3, completion),
+    cp.f_2 {
 
     private var label = 0
-    private var flowCollector: kotlinx.coroutines.flow.FlowCollector? = null
+    private var flowCollector: qp.i_2? = null
     private var items: Any? = null
 
     /**
@@ -23,7 +21,7 @@ class ItemLoadingLambda(
      */
     override fun E(result: Any?): Any? {
         val owner = owner
-        val j = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
+        val j = uo.a_2.COROUTINE_SUSPENDED
         when (arity) {
             0 -> return when (this.label) {
                 0 -> {
@@ -38,12 +36,12 @@ class ItemLoadingLambda(
                     // then resumes at label 1 and completes.
                     if (tl.d0_2.B0(this, bufferedFlow, flowCollector) == j) {
                         j
-                    } else kotlin.Unit
+                    } else po.o_2.a
                 }
 
                 1 -> {
                     qg.a_2.i0(result)
-                    kotlin.Unit
+                    po.o_2.a
                 }
 
                 else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -58,12 +56,12 @@ class ItemLoadingLambda(
                     this.label = 1
                     if (tl.d0_2.B0(this, itemFlow, flowCollector) == j) {
                         j
-                    } else kotlin.Unit
+                    } else po.o_2.a
                 }
 
                 1 -> {
                     qg.a_2.i0(result)
-                    kotlin.Unit
+                    po.o_2.a
                 }
 
                 else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -71,23 +69,23 @@ class ItemLoadingLambda(
         }
     }
 
-    fun create(p1: kotlinx.coroutines.flow.FlowCollector, p2: Any?, p3: kotlin.coroutines.Continuation): Any? {
+    fun create(p1: qp.i_2, p2: Any?, p3: to.e_2): Any? {
         // A new instance per call keeps flowCollector and items separate for each collection.
         // arity is reduced to 0 or 1, which E treats the same way.
         val suspendLambda = ItemLoadingLambda(p3, owner, if (arity == 0) 0 else 1)
         suspendLambda.flowCollector = p1
         suspendLambda.items = p2
-        return suspendLambda.E(kotlin.Unit)
+        return suspendLambda.E(po.o_2.a)
     }
 
     override fun n(p1: Any?, p2: Any?, p3: Any?): Any? {
         return when (arity) {
             0 -> {
-                create(p1 as kotlinx.coroutines.flow.FlowCollector, p2, p3 as kotlin.coroutines.Continuation)
+                create(p1 as qp.i_2, p2, p3 as to.e_2)
             }
 
             else -> {
-                create(p1 as kotlinx.coroutines.flow.FlowCollector, p2, p3 as kotlin.coroutines.Continuation)
+                create(p1 as qp.i_2, p2, p3 as to.e_2)
             }
         }
     }

@@ -2,33 +2,33 @@ package app.playlist5;
 
 import java.util.List;
 
-import androidx.compose.runtime.internal.ComposableLambda;
+import composable.ComposableLambda;
 import app.onboarding.ComposableLambdaFactory;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
+import core.Unit;
+import functions.ActionCallback;
+import functions.Callback;
 import lambdas.LambdaBase;
 import lazylist.LazyListIntervals;
-import androidx.compose.foundation.lazy.LazyListScope;
+import lazylist.LazyListScope;
 import app.bookmarks3.ItemContentLambda;
 import app.zalrofen.ui4.ListItemMapper;
 import app.scroll.PodcastDetail;
-import androidx.compose.runtime.MutableState;
+import runtime.MutableState;
 import app.ui3.UiHelpers;
 
 /**
  * Builds the LazyColumn content in a fixed order: a header item, one item per element of $items,
  * then the shared footer.
  */
-public final class LazyListContent extends LambdaBase implements Function1 {
-    public final Function0 $header;
+public final class LazyListContent extends LambdaBase implements Callback {
+    public final ActionCallback $header;
     public final int $count;
     public final boolean $selectable;
-    public final Function0 $footer;
+    public final ActionCallback $footer;
     public final MutableState $items;
     public final PodcastDetail $navigator;
 
-    public LazyListContent(Function0 header, int count, boolean selectable, Function0 footer,
+    public LazyListContent(ActionCallback header, int count, boolean selectable, ActionCallback footer,
             MutableState items, PodcastDetail navigator) {
         this.$header = header;
         this.$count = count;
@@ -46,7 +46,7 @@ public final class LazyListContent extends LambdaBase implements Function1 {
         UiHelpers.checkNotNullParameter(listScope, "$this$LazyColumn");
         DolbyAtmosInfoComposable headerContent = new DolbyAtmosInfoComposable(this.$header, this.$count, this.$selectable, this.$footer, 0);
         Object lambdaFactory = ComposableLambdaFactory.INSTANCE;
-        e0.LazyDsl.a(listScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(1212294321, true, headerContent), 3);
+        LazyListScope.item(listScope, null, new ComposableLambda(headerContent, true, 1212294321), 3);
         // The list is read once, so the size, the key and content-type mappers and the item
         // content all see the same snapshot. Reading $items separately for each could give them
         // lists of different lengths.
@@ -57,11 +57,11 @@ public final class LazyListContent extends LambdaBase implements Function1 {
         ListItemMapper keyMapper = new ListItemMapper(keySelector, list, 17);
         ListItemMapper typeMapper = new ListItemMapper(typeSelector, list, 18);
         ItemContentLambda itemContent = new ItemContentLambda(list, this.$navigator, 10);
-        ComposableLambda itemLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, itemContent);
+        ComposableLambda itemLambda = new ComposableLambda(itemContent, true, -632812321);
         ((LazyListIntervals) listScope).items(size, keyMapper, typeMapper, itemLambda);
         // The footer is a single shared instance from PlaylistSingletons and is not rebuilt per
         // call.
-        e0.LazyDsl.a(listScope, null, PlaylistSingletons.footer, 3);
+        LazyListScope.item(listScope, null, PlaylistSingletons.footer, 3);
         return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.playlist5;
 
 import androidx.lifecycle.ViewModelKt;
 import co.UiState;
-import kotlin.jvm.functions.Function9;
+import cp.SuspendFunction9;
 import de.deutschlandfunk.dlfaudiothek.R;
 import app.media4.StationId;
 import app.mediaitem.MediaItemViewData;
@@ -13,11 +13,11 @@ import app.snackbar.TitleId;
 import app.snackbar.TitleText;
 import bookmarks.BookmarksItemViewData;
 import bookmarks.BookmarksViewData;
-import kotlin.Unit;
+import po.Unit;
 import app.property.SharedUiKt;
-import collections.CollectionUtils;
-import collections.CollectionUtils;
-import kotlin.collections.EmptyList;
+import qo.CollectionUtils;
+import qo.CollectionsKt;
+import qo.EmptyList;
 import sg.BookmarkFilter;
 import app.favorites.Broadcast;
 import app.favorites.MediaImages;
@@ -27,9 +27,9 @@ import app.favorites.PlaylistItem;
 import app.favorites.Titled;
 import app.model.PlaylistData;
 import t6.CoroutineLauncher;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import to.Continuation;
+import uo.CoroutineSingletons;
+import vo.SuspendLambda;
 import app.ui3.UiHelpers;
 import app.magnifier.ItemState;
 
@@ -43,7 +43,7 @@ import java.util.List;
  * Builds the UI state of a bookmarks or playlist screen from eight inputs; the arity of 9 counts
  * the continuation. The body never suspends.
  */
-public final class LoadBookmarksCoroutine extends SuspendLambda implements Function9<Object, Object, Object, Object, Object, Object, Object, Object, Object, Object> {
+public final class LoadBookmarksCoroutine extends SuspendLambda implements SuspendFunction9 {
     public List items;
     public BookmarkFilter filter;
     public boolean includeSubitems;
@@ -102,7 +102,7 @@ public final class LoadBookmarksCoroutine extends SuspendLambda implements Funct
                     // ones included, as its play queue. The list is rebuilt for every row.
                     // Otherwise the queue is empty.
                     if (hasMore) {
-                        ArrayList medias = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(iterable));
+                        ArrayList medias = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable));
                         queue = medias;
                         for (PlaylistEntry queueEntry : (Iterable<PlaylistEntry>) iterable) {
                             medias.add(queueEntry.media);
@@ -147,7 +147,7 @@ public final class LoadBookmarksCoroutine extends SuspendLambda implements Funct
             // The download action needs both the download flag and a placeholder id.
             boolean showDownload = dlState.canDownload && mediaViewModel.isPlaceholderId;
             // Keep only the first item per id, preserving order
-            int capacity = CoroutineLauncher.mapCapacity(CollectionUtils.collectionSizeOrDefault(arrayList));
+            int capacity = CoroutineLauncher.mapCapacity(CollectionsKt.collectionSizeOrDefault(arrayList));
             // Initial map capacity never drops below 16.
             LinkedHashMap map = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
             for (Object item : arrayList) {
@@ -166,7 +166,7 @@ public final class LoadBookmarksCoroutine extends SuspendLambda implements Funct
             int currentCode = playerState.playbackState.code;
             boolean isPlayingThisList;
             if (currentCode == 6 || currentCode == 3) {
-                ArrayList medias = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(iterable));
+                ArrayList medias = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable));
                 for (PlaylistEntry queueEntry : (Iterable<PlaylistEntry>) iterable) {
                     medias.add(queueEntry.media);
                 }

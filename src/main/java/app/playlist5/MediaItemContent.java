@@ -7,23 +7,23 @@ import app.onboarding.ComposableLambdaFactory;
 import content.DownloadItemRowContent;
 import app.player3.ItemClickAction;
 import app.player3.MediaActionHandler;
-import kotlin.Unit;
+import core.Unit;
 import app.downloads2.DownloadsItemViewData;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function4;
+import functions.ActionCallback;
+import functions.Callback;
+import functions.Function4;
 import bookmarks.BookmarksItemViewData;
 import lambdas.LambdaBase;
-import cursor.CursorUtil;
-import androidx.compose.foundation.lazy.LazyItemScope;
+import layout.CursorUtil;
+import lazylist.LazyItemScope;
 import app.mediaitem.MediaItemListViewData;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.Modifier;
+import singleflight.Modifier2;
+import singleflight.ModifierCompanion;
 import app.navigation.Navigator;
 import app.scroll.PodcastDetail;
-import androidx.compose.foundation.layout.BoxScope;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import reorder.ReorderScope;
+import runtime.Composer;
+import runtime.ComposerImpl;
 import session.SessionController;
 import app.media4.StationId;
 import app.ui3.UiHelpers;
@@ -83,7 +83,7 @@ public final class MediaItemContent extends LambdaBase implements Function4 {
                     // wrapper together with the fixed bits 0x180000.
                     UiHelpers.reorderableItem(lazyItemScope, podcastDetail, downloadsItemViewData.item.id, null, null, false,
                             ComposableLambdaFactory.rememberLambda(composer, -1516874160,
-                                    new DownloadItemRowContent(lazyItemScope, downloadsItemViewData, podcastDetail, (Function1) callbackValue, 1)),
+                                    new DownloadItemRowContent(lazyItemScope, downloadsItemViewData, podcastDetail, (Callback) callbackValue, 1)),
                             composer, (dirty & 14) | 0x180000, 28);
                     // A spacer follows every row, the last one included, so the list also ends
                     // with this gap.
@@ -104,20 +104,20 @@ public final class MediaItemContent extends LambdaBase implements Function4 {
                 }
                 if ((dirtyFlags & 147) != 146 || !((ComposerImpl) composer).getSkipping()) {
                     MediaItemListViewData mediaItemListViewData = (MediaItemListViewData) ((List) dataValue).get(index);
-                    Modifier modifier = e0.LazyDsl.fillParentMaxWidth(lazyItemScope, Modifier.Companion);
+                    Modifier2 modifier = LazyItemScope.fillItemWidth(lazyItemScope, ModifierCompanion.INSTANCE);
                     String key = mediaItemListViewData.media.getId();
                     String title = mediaItemListViewData.title;
                     String subtitle = mediaItemListViewData.subtitle;
                     StationId stationId = mediaItemListViewData.stationId;
                     int progress = mediaItemListViewData.progress;
                     int duration = mediaItemListViewData.duration;
-                    Function1 clickCallback;
+                    Callback clickCallback;
                     // Both click actions wrap the same Callback taken from state and differ only
                     // in their variant, 11 or 12.
                     SessionController.mediaListItem(modifier, key, title, subtitle, stationId, progress,
                             mediaItemListViewData.playback, mediaItemListViewData.imageUrl, mediaItemListViewData.logo,
                             mediaItemListViewData.onClick, duration, new MediaActionHandler((Navigator) callbackValue, 16),
-                            new ItemClickAction(clickCallback = (Function1) stateValue, mediaItemListViewData, 11),
+                            new ItemClickAction(clickCallback = (Callback) stateValue, mediaItemListViewData, 11),
                             new ItemClickAction(clickCallback, mediaItemListViewData, 12), composer, 2097152, 0, 0);
                     // Media rows are followed by a 40 spacer, where download rows get 16.
                     CursorUtil.spacer(40, composer, 6);
@@ -132,7 +132,7 @@ public final class MediaItemContent extends LambdaBase implements Function4 {
     public final Object invoke(Object first, Object second, Object third, Object fourth) {
         switch (this.kind) {
             case 0:
-                BoxScope reorderScope = (BoxScope) first;
+                ReorderScope reorderScope = (ReorderScope) first;
                 ((Boolean) second).booleanValue();
                 Composer composer = (Composer) third;
                 int num = ((Number) fourth).intValue();
@@ -141,7 +141,7 @@ public final class MediaItemContent extends LambdaBase implements Function4 {
                 // Skipped only when bits 1, 128 and 512 of the flags read exactly 128 and the
                 // composer allows skipping.
                 if ((num & 641) != 128 || !((ComposerImpl) composer).getSkipping()) {
-                    Modifier modifier = e0.LazyDsl.fillParentMaxWidth((LazyItemScope) this.data, Modifier.Companion);
+                    Modifier2 modifier = LazyItemScope.fillItemWidth((LazyItemScope) this.data, ModifierCompanion.INSTANCE);
                     BookmarksItemViewData bookmarksItemViewData = (BookmarksItemViewData) this.callback;
                     String id = bookmarksItemViewData.id;
                     String ownerName = bookmarksItemViewData.owner.name;
@@ -153,8 +153,8 @@ public final class MediaItemContent extends LambdaBase implements Function4 {
                     Instant publishedAt = bookmarksItemViewData.publishedAt;
                     Integer progress = bookmarksItemViewData.progress;
                     boolean isPlayed = bookmarksItemViewData.isPlayed;
-                    Function0 onPlay = bookmarksItemViewData.onPlay;
-                    Function0 onMore = bookmarksItemViewData.onMore;
+                    ActionCallback onPlay = bookmarksItemViewData.onPlay;
+                    ActionCallback onMore = bookmarksItemViewData.onMore;
                     com.bumptech.glide.c_2.i((PodcastDetail) this.state, modifier, id, ownerName, description, title,
                             stationId, duration, publishedAt, progress, isPlayed, position,
                             new BookmarkFlowMapper(bookmarksItemViewData, 0), onPlay, onMore, composer, 134217728, 0, 0);
@@ -176,7 +176,7 @@ public final class MediaItemContent extends LambdaBase implements Function4 {
      * Shorthand for the downloads renderer. Kind is fixed at 1, state takes the PodcastDetail and
      * callback takes the Callback.
      */
-    public MediaItemContent(List list, PodcastDetail podcastDetail, Function1 callback) {
+    public MediaItemContent(List list, PodcastDetail podcastDetail, Callback callback) {
         this.kind = 1;
         this.data = list;
         this.state = podcastDetail;

@@ -5,37 +5,37 @@ import java.util.List;
 import java.util.Map;
 
 import androidx.lifecycle.k0_2;
-import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.v1_2;
 import app.media.AudioServiceLauncher;
 import app.playback2.SuspendStep;
 import app.player3.IndexedEmitter;
 import app.player3.PlaylistSuspend;
-import kotlin.Pair;
-import kotlinx.coroutines.CoroutineScope;
+import core.Pair;
+import coroutines.CloseableScope;
 import app.cachefetch.PlayerFlowCollector;
 import app.cachefetch.PlaylistRepository;
-import downloads.DownloadManager;
+import download.DownloadManager;
 import playback.ListenerRegistry;
-import kotlinx.coroutines.flow.SharedFlow;
-import kotlinx.coroutines.flow.Flow;
-import kotlinx.coroutines.flow.MutableStateFlow;
+import flow.ColdFlow;
+import flow.CombinedFlow;
+import flow.Dispatcher;
 import flow.DispatcherProvider;
-import kotlinx.coroutines.flow.Flow;
-import kotlinx.coroutines.flow.MutableSharedFlow;
-import kotlinx.coroutines.flow.MutableStateFlow;
+import flow.Flow;
+import flow.MutableSharedFlow;
+import flow.MutableStateFlow;
 import flow.SharedFlowFactory;
-import kotlinx.coroutines.flow.Flow;
-import kotlinx.coroutines.flow.SharingStarted;
-import kotlinx.coroutines.flow.Flow;
+import flow.SourceFlow;
+import flow.StartPolicy;
+import flow.StreamSource;
 import app.content.LogFormatter;
-import kotlin.jvm.functions.Function0;
+import functions.ActionCallback;
 import bookmarks.BookmarksItemViewData;
-import collections.CollectionUtils;
+import iterables.CollectionUtils;
 import launch.CoroutineLauncher;
-import kotlin.collections.MapsKt;
+import maps.MapUtils;
 import app.model.PlaylistData;
 import app.snackbar.SnackBarViewData;
-import kotlinx.coroutines.flow.Flow;
+import operators.FlowOperator;
 import content.model.ContentItem;
 import app.bookmarks2.ResultSuspendLambda;
 import session.SessionController;
@@ -49,7 +49,7 @@ import viewstate.ProgramViewState;
  * Screen state for one playlist id. Launched work and shared flows all use the scope returned by
  * k0_2.i(this), and UI input arrives only through onAction.
  */
-public final class MediaViewModel extends ViewModel {
+public final class MediaViewModel extends v1_2 {
     public final AudioServiceLauncher audioServiceClient;
     public final ContentItem mediaRepository;
     public final DownloadManager downloadManager;
@@ -58,21 +58,21 @@ public final class MediaViewModel extends ViewModel {
     public final ListenerRegistry pendingAction;
     public final ListenerRegistry errorEvents;
     public final ListenerRegistry messageEvents;
-    public final SharedFlow audioState;
+    public final ColdFlow audioState;
     public final boolean isPlaceholderId;
 
-    public final MutableStateFlow menuState;
-    public final MutableStateFlow sheetVisible;
-    public final MutableStateFlow snackBarData;
+    public final Dispatcher menuState;
+    public final Dispatcher sheetVisible;
+    public final Dispatcher snackBarData;
     public final MutableSharedFlow snackBarEvents;
-    public final SharedFlow snackBarEventFlow;
-    public final SharedFlow downloadState;
-    public final MutableStateFlow isDownloading;
-    public final SharedFlow isDownloadingFlow;
-    public final MutableStateFlow selectedItem;
+    public final ColdFlow snackBarEventFlow;
+    public final ColdFlow downloadState;
+    public final Dispatcher isDownloading;
+    public final ColdFlow isDownloadingFlow;
+    public final Dispatcher selectedItem;
     public final MutableStateFlow selectedItemFlow;
     public final MutableSharedFlow navigationEvents;
-    public final SharedFlow navigationEventFlow;
+    public final ColdFlow navigationEventFlow;
     public final MutableStateFlow uiState;
 
     public MediaViewModel(long audioId, AudioServiceLauncher audioServiceClient, ContentItem mediaRepository,
@@ -92,8 +92,8 @@ public final class MediaViewModel extends ViewModel {
         this.pendingAction = new ListenerRegistry();
         this.errorEvents = new ListenerRegistry();
         this.messageEvents = new ListenerRegistry();
-        CoroutineScope scope = k0_2.i(this);
-        SharingStarted startPolicy = DispatcherProvider.policy(3);
+        CloseableScope scope = k0_2.i(this);
+        StartPolicy startPolicy = DispatcherProvider.policy(3);
         // audioState must be assigned before playbackFlow reads it three times below. Moving this
         // line later would hand null to mapLatest.
         this.audioState = AppUtils.shareIn(audioServiceClient.states, scope, startPolicy, 1);
@@ -103,32 +103,32 @@ public final class MediaViewModel extends ViewModel {
         this.sheetVisible = SharedFlowFactory.stateFlow(bool);
         this.snackBarData = SharedFlowFactory.stateFlow(new SnackBarViewData(null, null, null, false, false, 0, null, null, 255));
         this.snackBarEvents = SharedFlowFactory.sharedFlow(0, 0, null, 7);
-        this.snackBarEventFlow = kotlinx.coroutines.flow.FlowKt.asSharedFlow(this.snackBarEvents);
-        Flow downloadsFlow = AppUtils.mapLatest(((PlaylistRepository) mediaRepository.repository()).observeById(audioId),
+        this.snackBarEventFlow = new ColdFlow(this.snackBarEvents);
+        FlowOperator downloadsFlow = AppUtils.mapLatest(((PlaylistRepository) mediaRepository.repository()).observeById(audioId),
                 new ItemLoadingLambda(null, this, 0));
         // ShowLoadingErrorCoroutine runs ahead of the values mapped from observeById.
         // downloadState must exist before the flows array, which includes it.
         this.downloadState = AppUtils.shareIn(AppUtils.startWith(new ShowLoadingErrorCoroutine(this, null), downloadsFlow),
                 k0_2.i(this), DispatcherProvider.policy(3), 1);
         this.isDownloading = SharedFlowFactory.stateFlow(bool);
-        this.isDownloadingFlow = kotlinx.coroutines.flow.FlowKt.asSharedFlow(this.isDownloading);
+        this.isDownloadingFlow = new ColdFlow(this.isDownloading);
         this.selectedItem = SharedFlowFactory.stateFlow(null);
-        this.selectedItemFlow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(this.selectedItem);
+        this.selectedItemFlow = new MutableStateFlow(this.selectedItem);
         this.navigationEvents = SharedFlowFactory.sharedFlow(0, 0, null, 7);
-        this.navigationEventFlow = kotlinx.coroutines.flow.FlowKt.asSharedFlow(this.navigationEvents);
+        this.navigationEventFlow = new ColdFlow(this.navigationEvents);
         Flow detailFlow = AppUtils.distinctUntilChanged(((PlaylistRepository) mediaRepository.repository()).dao.observeEntity(audioId));
         PlaylistRepository playlistRepository = (PlaylistRepository) mediaRepository.repository();
-        Flow entriesFlow = playlistRepository.dao.observeEntries(audioId);
-        Flow itemsFlow = AppUtils.mapLatest(
+        SourceFlow entriesFlow = playlistRepository.dao.observeEntries(audioId);
+        FlowOperator itemsFlow = AppUtils.mapLatest(
                 AppUtils.distinctUntilChanged(new PlayerFlowCollector(entriesFlow, playlistRepository, 1)),
                 new ItemLoadingLambda(null, this, 1));
         SuspendStep playbackFlow = AppUtils.combineTriple(AppUtils.mapLatest(this.audioState, new SuspendBlock(29, null)),
                 AppUtils.mapLatest(this.audioState, new AudioStateMapper(0, null)),
                 AppUtils.mapLatest(this.audioState, new AudioStateMapper(1, null)), new PlaylistSuspend(2, null));
         Flow playlistsFlow = ((PlaylistRepository) mediaRepository.repository()).playlists;
-        Flow menuFlow = AppUtils.combinePair(this.menuState, new IndexedEmitter(playlistsFlow, 20),
+        CombinedFlow menuFlow = AppUtils.combinePair(this.menuState, new IndexedEmitter(playlistsFlow, 20),
                 new ResultSuspendLambda(1, null));
-        Flow settingsFlow = mediaRepository.settings().store.changes;
+        StreamSource settingsFlow = mediaRepository.settings().store.changes;
         LoadBookmarksCoroutine loadBookmarksCoroutine = new LoadBookmarksCoroutine(this, null);
         UiHelpers.checkNotNullParameter(detailFlow, "flow");
         UiHelpers.checkNotNullParameter(settingsFlow, "flow8");
@@ -157,14 +157,14 @@ public final class MediaViewModel extends ViewModel {
      * forced to false. A null messageArgs fails the check.
      */
     public final void refreshSnackBarData() {
-        MutableStateFlow snackBarState = this.snackBarData;
+        Dispatcher snackBarState = this.snackBarData;
         SnackBarViewData snackBarViewData = (SnackBarViewData) snackBarState.getValue();
         Integer messageRes = snackBarViewData.messageRes;
         Integer actionLabelRes = snackBarViewData.actionLabelRes;
         boolean withDismissAction = snackBarViewData.withDismissAction;
         int duration = snackBarViewData.duration;
-        Function0 onAction = snackBarViewData.onAction;
-        Function0 onDismiss = snackBarViewData.onDismiss;
+        ActionCallback onAction = snackBarViewData.onAction;
+        ActionCallback onDismiss = snackBarViewData.onDismiss;
         List messageArgs = snackBarViewData.messageArgs;
         UiHelpers.checkNotNullParameter(messageArgs, "messageArgs");
         LogFormatter.checkNotNull(duration, "duration");
@@ -180,7 +180,7 @@ public final class MediaViewModel extends ViewModel {
         UiHelpers.checkNotNullParameter(action, "action");
         if (action instanceof OnDeletePlaylistVisibilityChanged) {
             CoroutineLauncher.launch(k0_2.i(this), null, 0, new CollectOwnerStateContinuation(this, null), 3);
-            MutableStateFlow menu = this.menuState;
+            Dispatcher menu = this.menuState;
             // Keeps isMenuVisible and replaces only the second flag with the action's value.
             menu.setValue(new PlaylistData(((PlaylistData) menu.getValue()).isMenuVisible,
                     ((OnDeletePlaylistVisibilityChanged) action).isVisible));
@@ -191,7 +191,7 @@ public final class MediaViewModel extends ViewModel {
             return;
         }
         if (UiHelpers.areEqual(action, OnPlayAllPlaylistItems.INSTANCE)) {
-            CoroutineScope scope = k0_2.i(this);
+            CloseableScope scope = k0_2.i(this);
             FavoriteSyncContinuation continuation = new FavoriteSyncContinuation(this, null);
             com.bumptech.glide.d_2.O(this.audioServiceClient, scope, continuation);
             return;
@@ -220,7 +220,7 @@ public final class MediaViewModel extends ViewModel {
                 arrayList.add(new Pair(((BookmarksItemViewData) item).id, Integer.valueOf(positions.size() - index + 1)));
                 index = nextIndex;
             }
-            Map map = MapsKt.toMap(arrayList);
+            Map map = MapUtils.toMap(arrayList);
             CoroutineLauncher.launch(k0_2.i(this), null, 0, new TimeoutEmitter(this, map, null), 3);
             return;
         }

@@ -2,17 +2,17 @@ package app.playlist5;
 
 import app.navigation.Route;
 import app.property.SharedUiKt;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import cp.Function2;
+import po.Unit;
+import to.Continuation;
+import uo.CoroutineSingletons;
+import vo.SuspendLambda;
 
 /**
  * Navigates to the Route passed in. Small screens and larger screens use different dispatch
  * arguments.
  */
-public final class NavigateToScreenCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class NavigateToScreenCoroutine extends SuspendLambda implements Function2 {
     public Object destination;
     public final PlaylistFragment viewModel;
 

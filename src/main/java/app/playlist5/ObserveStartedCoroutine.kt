@@ -1,7 +1,7 @@
 package app.playlist5
 
 import androidx.lifecycle.Lifecycle
-import views.ViewFinder
+import app.lifecycle.ViewFinder
 
 internal suspend fun observeStarted(
     fragment: PlaylistFragment

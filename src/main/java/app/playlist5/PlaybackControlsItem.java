@@ -1,14 +1,14 @@
 package app.playlist5;
 
-import kotlin.Unit;
+import core.Unit;
 import download.DownloadInfo;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function3;
+import functions.ActionCallback;
+import functions.Function3;
 import lambdas.LambdaBase;
 import launch.CoroutineLauncher;
-import androidx.compose.foundation.lazy.LazyItemScope;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import lazylist.LazyItemScope;
+import runtime.Composer;
+import runtime.ComposerImpl;
 import app.ui3.UiHelpers;
 
 /**
@@ -19,17 +19,17 @@ public final class PlaybackControlsItem extends LambdaBase implements Function3 
 
     public final boolean enabled;
     public final boolean visible;
-    public final Function0 primaryIcon;
-    public final Function0 secondaryIcon;
-    public final Function0 leadingAction;
-    public final Function0 trailingAction;
-    public final Function0 closeAction;
+    public final ActionCallback primaryIcon;
+    public final ActionCallback secondaryIcon;
+    public final ActionCallback leadingAction;
+    public final ActionCallback trailingAction;
+    public final ActionCallback closeAction;
     public final DownloadInfo modifier;
     public final int flagsA;
     public final int flagsB;
 
-    public PlaybackControlsItem(boolean enabled, boolean visible, Function0 primaryIcon, Function0 secondaryIcon,
-            Function0 leadingAction, Function0 trailingAction, Function0 closeAction, DownloadInfo modifier,
+    public PlaybackControlsItem(boolean enabled, boolean visible, ActionCallback primaryIcon, ActionCallback secondaryIcon,
+            ActionCallback leadingAction, ActionCallback trailingAction, ActionCallback closeAction, DownloadInfo modifier,
             int flagsA, int flagsB) {
         this.enabled = enabled;
         this.visible = visible;
@@ -54,11 +54,11 @@ public final class PlaybackControlsItem extends LambdaBase implements Function3 
         if ((intValue & 81) != 16 || !((ComposerImpl) composer).getSkipping()) {
             boolean enabled = this.enabled;
             boolean visible = this.visible;
-            Function0 primaryIcon = this.primaryIcon;
-            Function0 secondaryIcon = this.secondaryIcon;
-            Function0 leadingAction = this.leadingAction;
-            Function0 trailingAction = this.trailingAction;
-            Function0 closeAction = this.closeAction;
+            ActionCallback primaryIcon = this.primaryIcon;
+            ActionCallback secondaryIcon = this.secondaryIcon;
+            ActionCallback leadingAction = this.leadingAction;
+            ActionCallback trailingAction = this.trailingAction;
+            ActionCallback closeAction = this.closeAction;
             DownloadInfo modifier = this.modifier;
             int i = this.flagsA;
             // Each parameter takes three bits. Shifting by 6 moves flagsA bits 7-9 (0x380) to bits

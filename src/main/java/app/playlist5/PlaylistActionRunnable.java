@@ -1,16 +1,16 @@
 package app.playlist5;
 
 import app.favorites.MediaItem;
-import kotlin.jvm.functions.Function0;
+import cp.ActionCallback;
 import dp.LambdaBase;
-import kotlin.Unit;
+import po.Unit;
 import t6.CoroutineLauncher;
 
 /**
  * Kind 0 hands the item to the view model's mediaHandler. Every other kind launches
  * RequeryFavoriteContinuation in the view model's scope.
  */
-public final class PlaylistActionRunnable extends LambdaBase implements Function0 {
+public final class PlaylistActionRunnable extends LambdaBase implements ActionCallback {
     public final MediaItem action;
     public final MediaViewModel viewModel;
     public final int kind;

@@ -7,7 +7,7 @@ import java.util.List;
 
 /* Wrappers around @Composable functions */
 
-public final class PlaylistBottomBarLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
+public final class PlaylistBottomBarLambda extends lambdas.LambdaBase implements functions.Function3 {
     // 0: playlist content with its dialogs, 1: padded list
     public final int kind;
     /**
@@ -16,14 +16,14 @@ public final class PlaylistBottomBarLambda extends kotlin.jvm.internal.Lambda im
      */
     public final float $bottomPadding;
     public final screenstate.ProgramViewState $state;
-    public final kotlin.jvm.functions.Function1 $onAction;
+    public final functions.Callback $onAction;
     public final int $$changed;
 
     /**
      * Builds the kind 1 variant (padded list). The parameter order differs from the kind 0
      * constructor so the two overloads with equal parameter types can coexist.
      */
-    public PlaylistBottomBarLambda(float $bottomPadding, screenstate.ProgramViewState $state, kotlin.jvm.functions.Function1 $onAction, int $$changed) {
+    public PlaylistBottomBarLambda(float $bottomPadding, screenstate.ProgramViewState $state, functions.Callback $onAction, int $$changed) {
         super(3);
         this.kind = 1;
         this.$bottomPadding = $bottomPadding;
@@ -36,10 +36,10 @@ public final class PlaylistBottomBarLambda extends kotlin.jvm.internal.Lambda im
      * Draws the scaffold content inside padding `it`. Kind 0 draws the column with the sheet or
      * dialog, and any other kind draws the lazy list.
      */
-    public final void renderContent(androidx.compose.foundation.layout.PaddingValues it, androidx.compose.runtime.Composer $composer, int $changed) {
-        androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+    public final void renderContent(layout.PaddingValues it, runtime.Composer $composer, int $changed) {
+        singleflight.ModifierCompanion modifierCompanion = singleflight.ModifierCompanion.INSTANCE;
         int kind = this.kind;
-        kotlin.jvm.functions.Function1 onAction = this.$onAction;
+        functions.Callback onAction = this.$onAction;
         screenstate.ProgramViewState state = this.$state;
         int outerChanged = this.$$changed;
         switch (kind) {
@@ -49,8 +49,8 @@ public final class PlaylistBottomBarLambda extends kotlin.jvm.internal.Lambda im
                     // If the caller's flags for `it` (0xe) are unset, the composer decides: 4
                     // means changed, 2 means unchanged. Only the masked pattern 18 allows
                     // skipping, so a set bit 0 or a changed `it` always recomposes.
-                    if (((($changed & 0xe) == 0 ? $changed | (((androidx.compose.runtime.ComposerImpl) $composer).changed(it) ? 4 : 2) : $changed) & 0x5b) == 18) {
-                        androidx.compose.runtime.ComposerImpl composer = (androidx.compose.runtime.ComposerImpl) $composer;
+                    if (((($changed & 0xe) == 0 ? $changed | (((runtime.ComposerImpl) $composer).changed(it) ? 4 : 2) : $changed) & 0x5b) == 18) {
+                        runtime.ComposerImpl composer = (runtime.ComposerImpl) $composer;
                         if (composer.getSkipping()) {
                             composer.skipToGroupEnd();
                             return;
@@ -60,13 +60,13 @@ public final class PlaylistBottomBarLambda extends kotlin.jvm.internal.Lambda im
                     // indicator. Any non-null value must be a PlaylistViewState, or the cast
                     // throws.
                     bookmarks.PlaylistViewState viewState = (bookmarks.PlaylistViewState) state.value;
-                    androidx.compose.runtime.ComposerImpl composer = (androidx.compose.runtime.ComposerImpl) $composer;
+                    runtime.ComposerImpl composer = (runtime.ComposerImpl) $composer;
                     // Group keys must stay fixed, because the composer matches groups by key
                     // across recompositions.
                     composer.startReplaceGroup(1043385533);
-                    androidx.compose.ui.Alignment.Horizontal alignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
-                    androidx.compose.runtime.Applier applier = composer.getApplier();
-                    kotlin.Unit rendered;
+                    app.preferences2.HorizontalAlignment alignment = app.preferences2.Alignments.centerHorizontally;
+                    runtime.Applier applier = composer.applier;
+                    core.Unit rendered;
                     if (viewState == null) {
                         rendered = null;
                     } else {
@@ -74,22 +74,22 @@ public final class PlaylistBottomBarLambda extends kotlin.jvm.internal.Lambda im
                         // Built from `it` so the scaffold padding is honoured. The loading branch
                         // and the list variant build the same chain, so content does not shift
                         // between them.
-                        androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.a_2.u(androidx.compose.foundation.layout.d_2.c(androidx.compose.foundation.layout.a_2.r(modifierCompanion,
+                        app.preferences2.Modifier modifier = androidx.compose.foundation.layout.a_2.u(androidx.compose.foundation.layout.d_2.c(androidx.compose.foundation.layout.a_2.r(modifierCompanion,
                                 it), 1.0F), 16, 0.0F, 2);
-                        androidx.compose.ui.layout.MeasurePolicy measurePolicy = layout.ColumnLayout.columnMeasurePolicy(layout.Arrangements.top, alignment, composer, 48);
-                        int keyHash = composer.getCompoundKeyHash();
-                        androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        androidx.compose.ui.Modifier materialized = app.preferences2.ComposedModifiers.materialize(composer, modifier);
+                        layout.ColumnMeasurePolicy measurePolicy = layout.ColumnLayout.columnMeasurePolicy(layout.Arrangements.top, alignment, composer, 48);
+                        int keyHash = composer.compoundKeyHash;
+                        runtime.CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                        app.preferences2.Modifier materialized = app.preferences2.ComposedModifiers.materialize(composer, modifier);
                         node.ComposeUiNode.companion.getClass();
                         node.NodeFactory nodeFactory = node.ComposeUiNodeSetters.nodeFactory;
-                        if (!(applier instanceof androidx.compose.runtime.Applier)) {
+                        if (!(applier instanceof runtime.Applier)) {
                             lambdas.ComposeSupport.invalidApplier();
                             throw null;
                         }
                         composer.startReusableNode();
                         // The first composition creates the node, and later ones reuse it, so the
                         // setters below only push values.
-                        if (composer.getInserting()) {
+                        if (composer.inserting) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -99,14 +99,14 @@ public final class PlaylistBottomBarLambda extends kotlin.jvm.internal.Lambda im
                         node.KeyHashSetter keyHashSetter = node.ComposeUiNodeSetters.setCompositeKeyHash;
                         // The key hash is written when inserting or when it differs from the
                         // remembered one, not on every pass.
-                        if (composer.getInserting() || !checks.KotlinUtils.areEqual(composer.rememberedValue(), keyHash)) {
+                        if (composer.inserting || !checks.KotlinUtils.areEqual(composer.rememberedValue(), keyHash)) {
                             composition.KeyHashes.applyKeyHash(keyHash, composer, keyHash, keyHashSetter);
                         }
                         updates.Updaters.set(composer, materialized, node.ComposeUiNodeSetters.setModifier);
                         // The cast assumes items is never null. An empty list shows the
                         // placeholder with its own action instead of the list.
                         boolean hasItems = !((Collection) viewState.items).isEmpty();
-                        Object empty = runtime.ComposerDefaults.EMPTY;
+                        com.lansano.otpublishers.headless.Internal.Helper.f_2 empty = runtime.ComposerDefaults.EMPTY;
                         if (hasItems) {
                             composer.startReplaceGroup(-13549329);
                             List entries = viewState.items;
@@ -121,24 +121,24 @@ public final class PlaylistBottomBarLambda extends kotlin.jvm.internal.Lambda im
                                 callbackCached = new composeview.CallbackAdapter(22, onAction);
                                 composer.updateRememberedValue(callbackCached);
                             }
-                            kotlin.jvm.functions.Function1 itemCallback = (kotlin.jvm.functions.Function1) callbackCached;
+                            functions.Callback itemCallback = (functions.Callback) callbackCached;
                             boolean editing = viewState.isEditing;
                             boolean firstChanged = composer.changed(onAction);
                             Object firstCached = composer.rememberedValue();
-                            kotlin.jvm.functions.Function0 firstAction = (kotlin.jvm.functions.Function0) (firstChanged || firstCached == empty ? app.compose.state.ActionFactory.create(0, onAction, composer) : firstCached);
+                            functions.Function0 firstAction = (functions.Function0) (firstChanged || firstCached == empty ? app.compose.state.ActionFactory.create(0, onAction, composer) : firstCached);
                             boolean secondChanged = composer.changed(onAction);
                             Object secondCached = composer.rememberedValue();
-                            com.bumptech.glide.c_2.j(entries, itemCallback, editing, firstAction, (kotlin.jvm.functions.Function0) (secondChanged || secondCached == empty ? app.compose.state.ActionFactory.create(1, onAction, composer) : secondCached),
+                            com.bumptech.glide.c_2.j(entries, itemCallback, editing, firstAction, (functions.Function0) (secondChanged || secondCached == empty ? app.compose.state.ActionFactory.create(1, onAction, composer) : secondCached),
                                     bottomPadding, composer, outerChanged << 9 & 0x70000 | 8);
-                            composer.endReplaceGroup();
+                            composer.end(false);
                         } else {
                             composer.startReplaceGroup(-13548527);
                             boolean emptyActionChanged = composer.changed(onAction);
                             Object emptyActionCached = composer.rememberedValue();
-                            com.bumptech.glide.c_2.k((kotlin.jvm.functions.Function0) (emptyActionChanged || emptyActionCached == empty ? app.compose.state.ActionFactory.create(2, onAction, composer) : emptyActionCached), composer, 0);
-                            composer.endReplaceGroup();
+                            com.bumptech.glide.c_2.k((functions.Function0) (emptyActionChanged || emptyActionCached == empty ? app.compose.state.ActionFactory.create(2, onAction, composer) : emptyActionCached), composer, 0);
+                            composer.end(false);
                         }
-                        composer.endNode();
+                        composer.end(true);
                         // The options sheet wins over the clear dialog, so at most one of them is
                         // shown.
                         boolean showOptions = viewState.showOptions;
@@ -168,24 +168,24 @@ public final class PlaylistBottomBarLambda extends kotlin.jvm.internal.Lambda im
                                 }
                                 title = ((text.PlainText) titleText).value;
                             }
-                            composer.endReplaceGroup();
+                            composer.end(false);
                             boolean firstChanged = composer.changed(onAction);
                             Object firstCached = composer.rememberedValue();
-                            kotlin.jvm.functions.Function0 firstAction = (kotlin.jvm.functions.Function0) (firstChanged || firstCached == empty ? app.compose.state.ActionFactory.create(4, onAction, composer) : firstCached);
+                            functions.Function0 firstAction = (functions.Function0) (firstChanged || firstCached == empty ? app.compose.state.ActionFactory.create(4, onAction, composer) : firstCached);
                             boolean secondChanged = composer.changed(onAction);
                             Object secondCached = composer.rememberedValue();
-                            kotlin.jvm.functions.Function0 secondAction = (kotlin.jvm.functions.Function0) (secondChanged || secondCached == empty ? app.compose.state.ActionFactory.create(5, onAction, composer) : secondCached);
+                            functions.Function0 secondAction = (functions.Function0) (secondChanged || secondCached == empty ? app.compose.state.ActionFactory.create(5, onAction, composer) : secondCached);
                             boolean thirdChanged = composer.changed(onAction);
                             Object thirdCached = composer.rememberedValue();
-                            kotlin.jvm.functions.Function0 thirdAction = (kotlin.jvm.functions.Function0) (thirdChanged || thirdCached == empty ? app.compose.state.ActionFactory.create(6, onAction, composer) : thirdCached);
+                            functions.Function0 thirdAction = (functions.Function0) (thirdChanged || thirdCached == empty ? app.compose.state.ActionFactory.create(6, onAction, composer) : thirdCached);
                             boolean fourthChanged = composer.changed(onAction);
                             Object fourthCached = composer.rememberedValue();
-                            kotlin.jvm.functions.Function0 fourthAction = (kotlin.jvm.functions.Function0) (fourthChanged || fourthCached == empty ? app.compose.state.ActionFactory.create(7, onAction, composer) : fourthCached);
+                            functions.Function0 fourthAction = (functions.Function0) (fourthChanged || fourthCached == empty ? app.compose.state.ActionFactory.create(7, onAction, composer) : fourthCached);
                             boolean fifthChanged = composer.changed(onAction);
                             Object fifthCached = composer.rememberedValue();
                             shared.Shared.playlistOptionsSheet(title, userPlaylist, firstAction, secondAction, thirdAction, info, isComplete, hasDownloads, inProgress, fourthAction,
-                                    (kotlin.jvm.functions.Function0) (fifthChanged || fifthCached == empty ? app.compose.state.ActionFactory.create(8, onAction, composer) : fifthCached), composer, 262144, 0);
-                            composer.endReplaceGroup();
+                                    (functions.Function0) (fifthChanged || fifthCached == empty ? app.compose.state.ActionFactory.create(8, onAction, composer) : fifthCached), composer, 262144, 0);
+                            composer.end(false);
                         } else if (viewState.showClearDialog) {
                             composer.startReplaceGroup(-610162805);
                             boolean userPlaylist = viewState.isUserPlaylist;
@@ -215,7 +215,7 @@ public final class PlaylistBottomBarLambda extends kotlin.jvm.internal.Lambda im
                                 }
                                 playlistName = ((text.PlainText) currentTitle).value;
                             }
-                            composer.endReplaceGroup();
+                            composer.end(false);
                             // A missing name is formatted as an empty string rather than as null.
                             formatArgs[0] = playlistName == null ? "" : playlistName;
                             String message = lambdas.ComposeSupport.formattedStringResource(messageRes, formatArgs, composer);
@@ -223,38 +223,38 @@ public final class PlaylistBottomBarLambda extends kotlin.jvm.internal.Lambda im
                                     : R.string.bookmarks_clear_playlist_button, composer);
                             boolean confirmChanged = composer.changed(onAction);
                             Object confirmCached = composer.rememberedValue();
-                            kotlin.jvm.functions.Function0 confirmAction = (kotlin.jvm.functions.Function0) (confirmChanged || confirmCached == empty ? app.compose.state.ActionFactory.create(9, onAction, composer) : confirmCached);
+                            functions.Function0 confirmAction = (functions.Function0) (confirmChanged || confirmCached == empty ? app.compose.state.ActionFactory.create(9, onAction, composer) : confirmCached);
                             boolean dismissChanged = composer.changed(onAction);
                             Object dismissCached = composer.rememberedValue();
-                            dialogs.DialogViews.confirmationDialog(dialogTitle, message, confirmLabel, null, confirmAction, (kotlin.jvm.functions.Function0) (dismissChanged || dismissCached == empty ? app.compose.state.ActionFactory.create(3, onAction, composer) : dismissCached), composer, 0, 8);
-                            composer.endReplaceGroup();
+                            dialogs.DialogViews.confirmationDialog(dialogTitle, message, confirmLabel, null, confirmAction, (functions.Function0) (dismissChanged || dismissCached == empty ? app.compose.state.ActionFactory.create(3, onAction, composer) : dismissCached), composer, 0, 8);
+                            composer.end(false);
                         } else {
                             // An empty group, so hiding the sheet or dialog replaces its group and
                             // removes its content.
                             composer.startReplaceGroup(-610161037);
-                            composer.endReplaceGroup();
+                            composer.end(false);
                         }
-                        rendered = kotlin.Unit.INSTANCE;
+                        rendered = core.Unit.INSTANCE;
                     }
                     // Closes the group opened above on both paths, whether the state was null or
                     // not.
-                    composer.endReplaceGroup();
+                    composer.end(false);
                     // no view state yet: show the loading indicator in the same layout
                     if (rendered == null) {
-                        androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.a_2.u(androidx.compose.foundation.layout.d_2.c(androidx.compose.foundation.layout.a_2.r(modifierCompanion,
+                        app.preferences2.Modifier modifier = androidx.compose.foundation.layout.a_2.u(androidx.compose.foundation.layout.d_2.c(androidx.compose.foundation.layout.a_2.r(modifierCompanion,
                                 it), 1.0F), 16, 0.0F, 2);
-                        androidx.compose.ui.layout.MeasurePolicy measurePolicy = layout.ColumnLayout.columnMeasurePolicy(layout.Arrangements.top, alignment, composer, 48);
-                        int keyHash = composer.getCompoundKeyHash();
-                        androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        androidx.compose.ui.Modifier materialized = app.preferences2.ComposedModifiers.materialize(composer, modifier);
+                        layout.ColumnMeasurePolicy measurePolicy = layout.ColumnLayout.columnMeasurePolicy(layout.Arrangements.top, alignment, composer, 48);
+                        int keyHash = composer.compoundKeyHash;
+                        runtime.CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                        app.preferences2.Modifier materialized = app.preferences2.ComposedModifiers.materialize(composer, modifier);
                         node.ComposeUiNode.companion.getClass();
                         node.NodeFactory nodeFactory = node.ComposeUiNodeSetters.nodeFactory;
-                        if (!(applier instanceof androidx.compose.runtime.Applier)) {
+                        if (!(applier instanceof runtime.Applier)) {
                             lambdas.ComposeSupport.invalidApplier();
                             throw null;
                         }
                         composer.startReusableNode();
-                        if (composer.getInserting()) {
+                        if (composer.inserting) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -262,19 +262,19 @@ public final class PlaylistBottomBarLambda extends kotlin.jvm.internal.Lambda im
                         updates.Updaters.set(composer, measurePolicy, node.ComposeUiNodeSetters.setMeasurePolicy);
                         updates.Updaters.set(composer, localMap, node.ComposeUiNodeSetters.setLocalMap);
                         node.KeyHashSetter keyHashSetter = node.ComposeUiNodeSetters.setCompositeKeyHash;
-                        if (composer.getInserting() || !checks.KotlinUtils.areEqual(composer.rememberedValue(), keyHash)) {
+                        if (composer.inserting || !checks.KotlinUtils.areEqual(composer.rememberedValue(), keyHash)) {
                             composition.KeyHashes.applyKeyHash(keyHash, composer, keyHash, keyHashSetter);
                         }
                         updates.Updaters.set(composer, materialized, node.ComposeUiNodeSetters.setModifier);
                         dialogs.DialogViews.loadingIndicator(null, composer, 0, 1);
-                        composer.endNode();
+                        composer.end(true);
                     }
                     return;
                 }
             default:
                 checks.KotlinUtils.checkNotNullParameter(it, "paddingValues");
-                if (((($changed & 0xe) == 0 ? $changed | (((androidx.compose.runtime.ComposerImpl) $composer).changed(it) ? 4 : 2) : $changed) & 0x5b) == 18) {
-                    androidx.compose.runtime.ComposerImpl composer = (androidx.compose.runtime.ComposerImpl) $composer;
+                if (((($changed & 0xe) == 0 ? $changed | (((runtime.ComposerImpl) $composer).changed(it) ? 4 : 2) : $changed) & 0x5b) == 18) {
+                    runtime.ComposerImpl composer = (runtime.ComposerImpl) $composer;
                     if (composer.getSkipping()) {
                         composer.skipToGroupEnd();
                         return;
@@ -292,15 +292,15 @@ public final class PlaylistBottomBarLambda extends kotlin.jvm.internal.Lambda im
 
     @Override
     public final Object invoke(Object padding, Object composer, Object changed) {
-        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        core.Unit unit = core.Unit.INSTANCE;
         // Both branches behave the same. The arguments must be a PaddingValues, a Composer and a
         // Number, or the casts throw.
         switch (kind) {
             case 0:
-                renderContent((androidx.compose.foundation.layout.PaddingValues) padding, (androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
+                renderContent((layout.PaddingValues) padding, (runtime.Composer) composer, ((Number) changed).intValue());
                 return unit;
             default:
-                renderContent((androidx.compose.foundation.layout.PaddingValues) padding, (androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
+                renderContent((layout.PaddingValues) padding, (runtime.Composer) composer, ((Number) changed).intValue());
                 return unit;
         }
     }
@@ -308,7 +308,7 @@ public final class PlaylistBottomBarLambda extends kotlin.jvm.internal.Lambda im
     /**
      * Builds the kind 0 variant (content with dialogs).
      */
-    public PlaylistBottomBarLambda(screenstate.ProgramViewState $state, kotlin.jvm.functions.Function1 $onAction, int $$changed, float $bottomPadding) {
+    public PlaylistBottomBarLambda(screenstate.ProgramViewState $state, functions.Callback $onAction, int $$changed, float $bottomPadding) {
         super(3);
         this.kind = 0;
         this.$state = $state;

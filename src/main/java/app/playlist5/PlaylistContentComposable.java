@@ -1,13 +1,13 @@
 package app.playlist5;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import cp.ActionCallback;
+import cp.Function2;
 import dp.LambdaBase;
 import java.util.List;
-import kotlin.Unit;
-import androidx.compose.ui.Modifier;
+import po.Unit;
+import sg.Modifier;
 import t6.CoroutineLauncher;
-import androidx.compose.runtime.Composer;
+import x0.Composer;
 import x0.ComposerUtils;
 
 /**
@@ -15,10 +15,10 @@ import x0.ComposerUtils;
  * same values.
  */
 public final class PlaylistContentComposable extends LambdaBase implements Function2 {
-    public final Function0 onShuffle;
-    public final Function0 onBack;
-    public final Function0 onPlay;
-    public final Function0 onDownload;
+    public final ActionCallback onShuffle;
+    public final ActionCallback onBack;
+    public final ActionCallback onPlay;
+    public final ActionCallback onDownload;
     public final int changedFlags;
     public final int defaultFlags;
     public final String playlistName;
@@ -27,10 +27,10 @@ public final class PlaylistContentComposable extends LambdaBase implements Funct
     public final boolean isLoading;
     public final Modifier modifier;
     public final boolean showHeader;
-    public final Function0 onDelete;
-    public final Function0 onRename;
+    public final ActionCallback onDelete;
+    public final ActionCallback onRename;
 
-    public PlaylistContentComposable(String str, List list, boolean z, boolean z2, Function0 function0, Function0 function02, Function0 function03, Function0 function04, Function0 function05, Function0 function06, Modifier modifier, boolean z3, int i, int i2) {
+    public PlaylistContentComposable(String str, List list, boolean z, boolean z2, ActionCallback function0, ActionCallback function02, ActionCallback function03, ActionCallback function04, ActionCallback function05, ActionCallback function06, Modifier modifier, boolean z3, int i, int i2) {
         super(2);
         this.playlistName = str;
         this.items = list;

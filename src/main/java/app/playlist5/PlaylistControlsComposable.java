@@ -1,13 +1,13 @@
 package app.playlist5;
 
 import app.snackbar.SnackBarViewData;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import cp.ActionCallback;
+import cp.Function2;
 import dp.LambdaBase;
-import kotlin.Unit;
+import po.Unit;
 import t6.CoroutineLauncher;
-import androidx.compose.material3.SheetState;
-import androidx.compose.runtime.Composer;
+import app.ui2.o3_2;
+import x0.Composer;
 import x0.ComposerUtils;
 
 /**
@@ -16,25 +16,25 @@ import x0.ComposerUtils;
  */
 public final class PlaylistControlsComposable extends LambdaBase implements Function2 {
     public final boolean isEnabled;
-    public final Function0 onShuffle;
-    public final SheetState sortState;
-    public final Function0 onPlay;
-    public final Function0 onDownload;
+    public final ActionCallback onShuffle;
+    public final o3_2 sortState;
+    public final ActionCallback onPlay;
+    public final ActionCallback onDownload;
     public final int changedFlags;
     public final SnackBarViewData theme;
     public final int defaultFlags;
     public final boolean showPlayButton;
     public final boolean showShuffleButton;
     public final boolean showDownloadButton;
-    public final kotlinx.coroutines.CoroutineScope scope;
-    public final Function0 onDelete;
-    public final Function0 onRename;
+    public final np.c0_2 scope;
+    public final ActionCallback onDelete;
+    public final ActionCallback onRename;
 
     /**
      * The constructor order differs from the field declaration order. Two same-typed callbacks
      * swapped here would still compile but would wire the wrong button.
      */
-    public PlaylistControlsComposable(boolean z, boolean z2, boolean z3, Function0 function0, boolean z4, Function0 function02, kotlinx.coroutines.CoroutineScope scope, SheetState state, SnackBarViewData snackBarViewData, Function0 function03, Function0 function04, Function0 function05, int i, int i2) {
+    public PlaylistControlsComposable(boolean z, boolean z2, boolean z3, ActionCallback function0, boolean z4, ActionCallback function02, np.c0_2 scope, o3_2 state, SnackBarViewData snackBarViewData, ActionCallback function03, ActionCallback function04, ActionCallback function05, int i, int i2) {
         super(2);
         this.showPlayButton = z;
         this.showShuffleButton = z2;

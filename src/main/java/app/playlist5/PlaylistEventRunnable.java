@@ -6,18 +6,18 @@ import app.navigation.PodcastScreen;
 import app.navigation.SearchScreen;
 import app.search4.DismissAction;
 import app.search4.SubmitAction;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
+import cp.ActionCallback;
+import cp.Callback;
 import dp.LambdaBase;
-import kotlin.Unit;
+import po.Unit;
 
 /**
  * Zero-argument callback that sends one fixed action to dispatcher, chosen by kind. It keeps no
  * other state.
  */
-public final class PlaylistEventRunnable extends LambdaBase implements Function0 {
+public final class PlaylistEventRunnable extends LambdaBase implements ActionCallback {
 
-    public final Function1 dispatcher;
+    public final Callback dispatcher;
     public final int kind;
 
 
@@ -132,7 +132,7 @@ public final class PlaylistEventRunnable extends LambdaBase implements Function0
         }
     }
 
-    public PlaylistEventRunnable(int kind, Function1 callback) {
+    public PlaylistEventRunnable(int kind, Callback callback) {
         super(0);
         this.kind=kind;
         this. dispatcher = callback;

@@ -1,27 +1,27 @@
 package app.playlist5;
 
 import base.LambdaBase;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import core.Unit;
+import function.ActionCallback;
+import function.Callback;
+import function.Function2;
 import java.util.List;
 import runtime.ChangedFlags;
-import androidx.compose.runtime.Composer;
+import runtime.Composer;
 
 /**
  * Holds every argument of the c_2.j call so the same call can be repeated with identical inputs.
  */
 public final class PlaylistItemsLambda extends LambdaBase implements Function2 {
     public final List items;
-    public final Function1 itemContent;
+    public final Callback itemContent;
     public final boolean enabled;
-    public final Function0 onPrimaryClick;
-    public final Function0 onSecondaryClick;
+    public final ActionCallback onPrimaryClick;
+    public final ActionCallback onSecondaryClick;
     public final float elevation;
     public final int modifierFlags;
 
-    public PlaylistItemsLambda(List items, Function1 itemContent, boolean enabled, Function0 onPrimaryClick, Function0 onSecondaryClick, float elevation, int modifierFlags) {
+    public PlaylistItemsLambda(List items, Callback itemContent, boolean enabled, ActionCallback onPrimaryClick, ActionCallback onSecondaryClick, float elevation, int modifierFlags) {
         super(2);
         this.items = items;
         this.itemContent = itemContent;

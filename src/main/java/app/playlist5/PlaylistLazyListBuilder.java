@@ -2,15 +2,15 @@ package app.playlist5;
 
 import base.LambdaBase;
 import app.ui3.UiHelpers;
-import androidx.compose.runtime.internal.ComposableLambda;
+import composable.ComposableLambda;
 import app.onboarding.ComposableLambdaFactory;
-import kotlin.Unit;
+import core.Unit;
 import app.actions.DispatchLambda;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
+import function.ActionCallback;
+import function.Callback;
 import java.util.List;
 import lazy.LazyListBuilder;
-import androidx.compose.foundation.lazy.LazyListScope;
+import lazy.LazyListScope;
 import app.zalrofen.ui4.ListItemMapper;
 import model.PlaylistState;
 
@@ -18,24 +18,24 @@ import model.PlaylistState;
  * Builds the lazy column in a fixed order: an optional header, playback controls, the magazine
  * header, then one item per list entry.
  */
-public final class PlaylistLazyListBuilder extends LambdaBase implements Function1 {
+public final class PlaylistLazyListBuilder extends LambdaBase implements Callback {
     public final String title;
     public final String subtitle;
     public final List items;
     public final boolean isHeaderShown;
     public final boolean isFooterShown;
-    public final Function0 onPlay;
-    public final Function0 onShuffle;
-    public final Function0 onAdd;
-    public final Function0 onRemove;
-    public final Function0 onMore;
+    public final ActionCallback onPlay;
+    public final ActionCallback onShuffle;
+    public final ActionCallback onAdd;
+    public final ActionCallback onRemove;
+    public final ActionCallback onMore;
     public final PlaylistState contentPadding;
     public final int itemSpacing;
     public final int flags;
     public final boolean hasExtra;
-    public final Function0 onFooter;
+    public final ActionCallback onFooter;
 
-    public PlaylistLazyListBuilder(String title, String subtitle, List items, boolean isHeaderShown, boolean isFooterShown, Function0 onPlay, Function0 onShuffle, Function0 onAdd, Function0 onRemove, Function0 onMore, PlaylistState contentPadding, int itemSpacing, int flags, boolean hasExtra, Function0 onFooter) {
+    public PlaylistLazyListBuilder(String title, String subtitle, List items, boolean isHeaderShown, boolean isFooterShown, ActionCallback onPlay, ActionCallback onShuffle, ActionCallback onAdd, ActionCallback onRemove, ActionCallback onMore, PlaylistState contentPadding, int itemSpacing, int flags, boolean hasExtra, ActionCallback onFooter) {
         super(1);
         this.title = title;
         this.subtitle = subtitle;
@@ -64,16 +64,16 @@ public final class PlaylistLazyListBuilder extends LambdaBase implements Functio
 
         // The header item is added only when title and subtitle compare equal.
         if (UiHelpers.areEqualNullable(t, sub)) {
-            e0.LazyDsl.a(scope, null, PlaylistDefaults.defaultStyle, 3);
+            LazyListScope.addItem(scope, null, PlaylistDefaults.defaultStyle, 3);
         }
 
         boolean shown = this.isHeaderShown;
         boolean footerShown = this.isFooterShown;
-        Function0 onPlay = this.onPlay;
-        Function0 onShuffle = this.onShuffle;
-        Function0 onAdd = this.onAdd;
-        Function0 onRemove = this.onRemove;
-        Function0 onMore = this.onMore;
+        ActionCallback onPlay = this.onPlay;
+        ActionCallback onShuffle = this.onShuffle;
+        ActionCallback onAdd = this.onAdd;
+        ActionCallback onRemove = this.onRemove;
+        ActionCallback onMore = this.onMore;
         PlaylistState padding = this.contentPadding;
         int spacing = this.itemSpacing;
         int flags = this.flags;
@@ -82,20 +82,20 @@ public final class PlaylistLazyListBuilder extends LambdaBase implements Functio
         Object factory = ComposableLambdaFactory.instance;
         // Each composable item has its own fixed key. Reusing a key for a different item would mix
         // their compositions.
-        ComposableLambda composable = new androidx.compose.runtime.internal.ComposableLambdaImpl(-334443073, true, playbackControls);
+        ComposableLambda composable = new ComposableLambda(playbackControls, true, -334443073);
 
-        e0.LazyDsl.a(scope, null, composable, 3);
+        LazyListScope.addItem(scope, null, composable, 3);
 
         int sp = this.itemSpacing;
         boolean shown2 = this.hasExtra;
-        Function0 onFooter = this.onFooter;
+        ActionCallback onFooter = this.onFooter;
         // itemSpacing is passed as the header's flags. Variant 0 means the play-all button is
         // shown.
         MagazineHeaderItem header = new MagazineHeaderItem(shown2, onFooter, sp, 0);
 
-        ComposableLambda magazine = new androidx.compose.runtime.internal.ComposableLambdaImpl(426342774, true, header);
+        ComposableLambda magazine = new ComposableLambda(header, true, 426342774);
 
-        e0.LazyDsl.a(scope, null, magazine, 3);
+        LazyListScope.addItem(scope, null, magazine, 3);
 
         ItemKeySelector keySelector = ItemKeySelector.ITEM_TITLE;
         ItemKeySelector nullSelector = ItemKeySelector.ITEM_DATE;
@@ -111,7 +111,7 @@ public final class PlaylistLazyListBuilder extends LambdaBase implements Functio
         ListItemMapper nullable2 = new ListItemMapper(nullSelector, sourceItems, 20);
 
         DispatchLambda dispatch = new DispatchLambda(4, sourceItems);
-        ComposableLambda contentLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, dispatch);
+        ComposableLambda contentLambda = new ComposableLambda(dispatch, true, -632812321);
 
         ((LazyListBuilder) scope).items(size, nullable, nullable2, contentLambda);
 

@@ -8,7 +8,7 @@ import material.Scaffolds;
  * One class for several composables, chosen by kind. The fields are typed Object, so each kind
  * casts them, and a wrong pairing throws ClassCastException.
  */
-public final class PlaylistScreenLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class PlaylistScreenLambda extends lambdas.LambdaBase implements functions.Function2 {
     // selects which composable this lambda renders
     public final int kind;
     /**
@@ -25,7 +25,7 @@ public final class PlaylistScreenLambda extends kotlin.jvm.internal.Lambda imple
     /**
      * Fixes kind 1, the scaffold, with the state as primary and the callback as secondary.
      */
-    public PlaylistScreenLambda(float padding, screenstate.ProgramViewState state, kotlin.jvm.functions.Function1 callback, int changed) {
+    public PlaylistScreenLambda(float padding, screenstate.ProgramViewState state, functions.Callback callback, int changed) {
         super(2);
         this.kind = 1;
         this.secondary = callback;
@@ -34,7 +34,7 @@ public final class PlaylistScreenLambda extends kotlin.jvm.internal.Lambda imple
         this.primary = state;
     }
 
-    public final void render(androidx.compose.runtime.Composer composer, int flags) {
+    public final void render(runtime.Composer composer, int flags) {
         int kind = this.kind;
         float padding = this.padding;
         int changed = this.changed;
@@ -44,60 +44,60 @@ public final class PlaylistScreenLambda extends kotlin.jvm.internal.Lambda imple
             case 0:
                 // Bit 0 is set on the captured flags before re-invoking, so the called composable
                 // does not skip.
-                com.bumptech.glide.c_2.h((screenstate.ProgramViewState) primary, (kotlin.jvm.functions.Function1) secondary, padding, composer, runtime.ChangedFlags.updateChangedFlags(changed | 1));
+                com.bumptech.glide.c_2.h((screenstate.ProgramViewState) primary, (functions.Callback) secondary, padding, composer, runtime.ChangedFlags.updateChangedFlags(changed | 1));
                 return;
             case 1:
                 {
                     // Skips only when the masked flags equal 2 and the composer allows skipping.
                     if ((flags & 0xb) == 2) {
-                        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                        runtime.ComposerImpl composerImpl = (runtime.ComposerImpl) composer;
                         if (composerImpl.getSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return;
                         }
                     }
-                    androidx.compose.foundation.layout.WindowInsets contentInsets = androidx.compose.material3.internal.a_2.f(composer);
-                    WeakHashMap viewMap = androidx.compose.foundation.layout.WindowInsetsHolder.viewMap;
-                    androidx.compose.foundation.layout.WindowInsetsHolder holder = layout.WindowInsetsHolderCompanion.current(composer);
-                    d0.f0_2 scaffoldInsets = new d0.f0_2(contentInsets, holder.navigationBars);
-                    androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                    layout.WindowInsets contentInsets = androidx.compose.material3.internal.a_2.f(composer);
+                    WeakHashMap viewMap = layout.WindowInsetsHolder.viewMap;
+                    layout.WindowInsetsHolder holder = layout.WindowInsetsHolderCompanion.current(composer);
+                    layout.WindowInsetsUnion scaffoldInsets = new layout.WindowInsetsUnion(contentInsets, holder.navigationBars);
+                    runtime.ComposerImpl composerImpl = (runtime.ComposerImpl) composer;
                     composerImpl.startReplaceGroup(869567114);
-                    app.theme.BrandColors colors = (app.theme.BrandColors) composerImpl.consume(app.theme.BrandColorLocals.LocalBrandColors);
-                    composerImpl.endReplaceGroup();
+                    theme.AppColors colors = (theme.AppColors) composerImpl.consume(theme.ThemeLocals.colors);
+                    composerImpl.end(false);
                     long background = colors.background;
-                    kotlin.jvm.functions.Function1 callback;
+                    functions.Callback callback;
                     // The callback is cast once, so the top bar and the kind 1 bottom bar lambda
                     // share the same instance.
-                    Scaffolds.scaffold(null, composables.ComposableLambdas.rememberLambda(composer, -365375490, new topbar.TopBarActionsLambda(changed, 3, callback = (kotlin.jvm.functions.Function1) secondary)), null, null, null, 0, background,
+                    Scaffolds.scaffold(null, composables.ComposableLambdas.rememberLambda(composer, -365375490, new topbar.TopBarActionsLambda(changed, 3, callback = (functions.Callback) secondary)), null, null, null, 0, background,
                             0L, scaffoldInsets, composables.ComposableLambdas.rememberLambda(composer, 698699795, new PlaylistBottomBarLambda(padding, (screenstate.ProgramViewState) primary, callback, changed)), composer, 805306416, 189);
                     return;
                 }
             case 2:
-                com.bumptech.glide.d_2.f((screenstate.ProgramViewState) primary, (kotlin.jvm.functions.Function1) secondary, padding, composer, runtime.ChangedFlags.updateChangedFlags(changed | 1));
+                com.bumptech.glide.d_2.f((screenstate.ProgramViewState) primary, (functions.Callback) secondary, padding, composer, runtime.ChangedFlags.updateChangedFlags(changed | 1));
                 return;
             default:
                 // The default kind draws an item row, with primary as its action and secondary as
                 // its state.
-                dialogs.DialogViews.itemRow((kotlin.jvm.functions.Function0) primary, (items.ItemState) secondary, padding, composer, runtime.ChangedFlags.updateChangedFlags(changed | 1));
+                dialogs.DialogViews.itemRow((functions.Function0) primary, (items.ItemState) secondary, padding, composer, runtime.ChangedFlags.updateChangedFlags(changed | 1));
                 return;
         }
     }
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        core.Unit unit = core.Unit.INSTANCE;
         switch (kind) {
             case 0:
-                render((androidx.compose.runtime.Composer) composerArg, ((Number) changedArg).intValue());
+                render((runtime.Composer) composerArg, ((Number) changedArg).intValue());
                 return unit;
             case 1:
-                render((androidx.compose.runtime.Composer) composerArg, ((Number) changedArg).intValue());
+                render((runtime.Composer) composerArg, ((Number) changedArg).intValue());
                 return unit;
             case 2:
-                render((androidx.compose.runtime.Composer) composerArg, ((Number) changedArg).intValue());
+                render((runtime.Composer) composerArg, ((Number) changedArg).intValue());
                 return unit;
             default:
-                render((androidx.compose.runtime.Composer) composerArg, ((Number) changedArg).intValue());
+                render((runtime.Composer) composerArg, ((Number) changedArg).intValue());
                 return unit;
         }
     }

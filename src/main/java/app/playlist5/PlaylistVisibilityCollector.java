@@ -4,17 +4,17 @@ import app.bookmarks2.BookmarkDialogFragment;
 import app.consent.ActionHandler;
 import app.navigation.Initial;
 import app.property.SharedUiKt;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import cp.Function2;
+import po.Unit;
+import to.Continuation;
+import uo.CoroutineSingletons;
+import vo.SuspendLambda;
 
 /**
  * Suspend lambda run with one Boolean visibility value. When the value is false it does nothing
  * and returns Unit.
  */
-public final class PlaylistVisibilityCollector extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class PlaylistVisibilityCollector extends SuspendLambda implements Function2 {
     public boolean isVisible;
     public final PlaylistFragment fragment;
 
@@ -49,7 +49,7 @@ public final class PlaylistVisibilityCollector extends SuspendLambda implements 
                 String value = (String) this.fragment.getViewModel().uiState.playlistName.getValue();
                 PlaylistFragmentAction fragmentAction = new PlaylistFragmentAction(this.fragment, 1);
                 ActionHandler actionHandler = new ActionHandler(26, this.fragment);
-                new BookmarkDialogFragment(this.fragment.mediaRepository, value, fragmentAction, actionHandler).show(this.fragment.getChildFragmentManager(), "");
+                new BookmarkDialogFragment(this.fragment.mediaRepository, value, fragmentAction, actionHandler).h0(this.fragment.p(), "");
             }
         }
         return Unit.INSTANCE;

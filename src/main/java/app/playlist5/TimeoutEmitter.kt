@@ -1,5 +1,3 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
-
 package app.playlist5
 
 import app.cachefetch.PlaylistRepository
@@ -8,13 +6,13 @@ import app.cachefetch.PlaylistRepository
 class TimeoutEmitter(
     private val owner: MediaViewModel,
     private val map: Map<Long, @JvmSuppressWildcards Any?>,
-    completion: kotlin.coroutines.Continuation?,
-) : kotlin.coroutines.jvm.internal.SuspendLambda(2, completion),
-    kotlin.jvm.functions.Function2 {
+    completion: to.e_2?,
+) : vo.i_2(2, completion),
+    cp.e_2 {
 
     private var label = 0
 
-    override fun A(value: Any?, completion: kotlin.coroutines.Continuation): kotlin.coroutines.Continuation {
+    override fun A(value: Any?, completion: to.e_2): to.e_2 {
         return TimeoutEmitter(owner, map, completion)
     }
 
@@ -23,7 +21,7 @@ class TimeoutEmitter(
      * suspended.
      */
     override fun E(result: Any?): Any? {
-        val j = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
+        val j = uo.a_2.COROUTINE_SUSPENDED
         return when (this.label) {
             0 -> {
                 qg.a_2.i0(result)
@@ -33,12 +31,12 @@ class TimeoutEmitter(
                 if ((downloadManager as PlaylistRepository).update(map, audioId, this) == j) {
                     return j
                 }
-                kotlin.Unit
+                po.o_2.a
             }
 
             1 -> {
                 qg.a_2.i0(result)
-                kotlin.Unit
+                po.o_2.a
             }
 
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -49,6 +47,6 @@ class TimeoutEmitter(
      * A new instance per call, so every run starts at label 0.
      */
     override fun o(p1: Any?, p2: Any?): Any? {
-        return (A(p1, p2 as kotlin.coroutines.Continuation) as TimeoutEmitter).E(kotlin.Unit)
+        return (A(p1, p2 as to.e_2) as TimeoutEmitter).E(po.o_2.a)
     }
 }

@@ -1,9 +1,9 @@
 package app.playlist5;
 
 import androidx.lifecycle.ViewModelKt;
-import kotlin.jvm.functions.Function0;
+import cp.ActionCallback;
 import dp.LambdaBase;
-import kotlin.Unit;
+import po.Unit;
 import t6.CoroutineLauncher;
 
 /**
@@ -11,7 +11,7 @@ import t6.CoroutineLauncher;
  * StartDownloadsCoroutine. Both run in the view model's scope and are followed by a snack bar
  * refresh.
  */
-public final class ViewModelLaunchAction extends LambdaBase implements Function0 {
+public final class ViewModelLaunchAction extends LambdaBase implements ActionCallback {
     public final int variant;
     public final MediaViewModel viewModel;
 

@@ -20,14 +20,14 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class PlaybackControlsContent extends Lambda implements Function2 {
     public final int variant;
-    public final kotlin.jvm.functions.Function1 content;
+    public final cp.c_2 content;
     public final int flags;
     public final int kind;
     public final ModifierProvider modifier;
     public final Navigator onAction;
     public final float weight;
 
-    public PlaybackControlsContent(ModifierProvider modifier, kotlin.jvm.functions.Function1 content, Navigator onAction, float weight, int kind, int flags) {
+    public PlaybackControlsContent(ModifierProvider modifier, cp.c_2 content, Navigator onAction, float weight, int kind, int flags) {
         super(2);
         this.variant = 0;
         this.modifier = modifier;
@@ -42,7 +42,7 @@ public final class PlaybackControlsContent extends Lambda implements Function2 {
      * The swapped parameter order keeps this overload distinct from the first. The fields are
      * stored identically.
      */
-    public PlaybackControlsContent(ModifierProvider modifier, Navigator onAction, kotlin.jvm.functions.Function1 content, float weight, int kind, int flags) {
+    public PlaybackControlsContent(ModifierProvider modifier, Navigator onAction, cp.c_2 content, float weight, int kind, int flags) {
         super(2);
         this.variant = 1;
         this.modifier = modifier;

@@ -3,11 +3,11 @@ package app.preferences;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import storage.PersistentKeyValueStore;
+import lg.PersistentKeyValueStore;
 
-import kotlin.coroutines.Continuation;
+import to.Continuation;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import vo.ContinuationImpl;
 
 /**
  * Saved state for a suspended migrate call. The context, store and preferences are kept in L$0 to

@@ -1,5 +1,3 @@
-@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
-
 package app.scroll
 
 import androidx.compose.foundation.gestures.drag

@@ -2,8 +2,8 @@ package app.scroll2
 
 import app.key.CommonUtils
 import app.list.FlingConnection
-import androidx.compose.ui.geometry.Offset
-import androidx.compose.ui.unit.Velocity
+import app.playlist.Offset
+import app.playlist.Velocity
 import app.property.SharedUiKt
 
 class NestedFlingConnection(

@@ -1,37 +1,37 @@
 package app.search;
 
 import androidx.lifecycle.k0_2;
-import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.v1_2;
 
 import java.util.List;
 
 import collections.CollectionUtils;
 
-import kotlin.Unit;
+import core.Unit;
 
 import coroutines.CoroutineLauncher;
 
-import app.tabs.DarkMode;
+import darkmode.DarkMode;
 import app.tabs.DarkModeManager;
 
 import app.favorites.ElementCollection;
 import app.favorites.MediaItem;
 
-import kotlin.NoWhenBranchMatchedException;
+import exceptions.UnknownTypeException;
 
-import kotlinx.coroutines.flow.MutableStateFlow;
+import flow.Flow2;
 
-import kotlin.jvm.functions.Function1;
+import functions.Callback;
 
 import app.ui3.UiHelpers;
 
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import internal.FunctionReferenceImpl;
 
 import app.media.query.PlayAllSettingsStore;
 
 import preferences.UiModePreferences;
 
-import kotlin.reflect.KProperty;
+import reflect.KProperty;
 
 import app.pages2.ChangeAudioQuality;
 import app.pages2.ChangeColorMode;
@@ -64,10 +64,10 @@ import app.tracking2.InteractionInfoDelegate;
  * 5 debug actions. Kinds 6 and 7 go to the theme overview, and kinds 8 and 9 send topic actions to
  * PlaybackViewModel.
  */
-public final class ActionForwarder extends FunctionReferenceImpl implements Function1 {
+public final class ActionForwarder extends FunctionReferenceImpl implements Callback {
     public final int kind;
 
-    public ActionForwarder(int kind, ViewModel viewModel) {
+    public ActionForwarder(int kind, v1_2 viewModel) {
         // The name and signature strings describe the reference, so keep them in step with the
         // branch invoke runs for the same kind. The receiver must be an instance of the class
         // chosen here for that kind, or the cast in invoke throws.
@@ -221,7 +221,7 @@ public final class ActionForwarder extends FunctionReferenceImpl implements Func
                     KProperty prop =
                             UiModePreferences.delegatedProperties[0];
                     Object delegate = prefs.simpleModePreference.getValue(prefs, prop);
-                    ((MutableStateFlow) delegate).setValue(change.value);
+                    ((Flow2) delegate).setValue(change.value);
                 } else if (event instanceof ChangeHighContrastMode) {
                     ChangeHighContrastMode change = (ChangeHighContrastMode) event;
                     UiModePreferences prefs = vm.uiModePreferences;
@@ -229,7 +229,7 @@ public final class ActionForwarder extends FunctionReferenceImpl implements Func
                     KProperty prop =
                             UiModePreferences.delegatedProperties[1];
                     Object delegate = prefs.highContrastPreference.getValue(prefs, prop);
-                    ((MutableStateFlow) delegate).setValue(
+                    ((Flow2) delegate).setValue(
                             change.value);
                 } else if (event instanceof ChangeColorMode) {
                     ColorMode mode = ((ChangeColorMode) event).mode;
@@ -242,7 +242,7 @@ public final class ActionForwarder extends FunctionReferenceImpl implements Func
                     if (ordinal != 0) {
                         if (ordinal != 1) {
                             if (ordinal != 2) {
-                                throw new NoWhenBranchMatchedException();
+                                throw new UnknownTypeException();
                             }
                             dm = DarkMode.On;
                         } else {
@@ -262,7 +262,7 @@ public final class ActionForwarder extends FunctionReferenceImpl implements Func
                     KProperty prop =
                             PlayAllSettingsStore.delegatedProperties[0];
                     Object delegate = ps.playAllPreference.getValue(ps, prop);
-                    ((MutableStateFlow) delegate).setValue(
+                    ((Flow2) delegate).setValue(
                             change.value);
                 } else if (event instanceof ChangeAudioQuality) {
                     ChangeAudioQuality quality = (ChangeAudioQuality) event;
@@ -287,7 +287,7 @@ public final class ActionForwarder extends FunctionReferenceImpl implements Func
                             scope, null, 0,
                             new StateCollector(vm, nav, null), 3);
                 } else {
-                    throw new NoWhenBranchMatchedException();
+                    throw new UnknownTypeException();
                 }
                 return unit;
             }

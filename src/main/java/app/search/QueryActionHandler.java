@@ -1,20 +1,20 @@
 package app.search;
 
-import kotlin.Unit;
+import core.Unit;
 
-import kotlin.jvm.functions.Function1;
+import functions.Callback;
 
 import app.ui3.UiHelpers;
 
 import input.Density;
 
-import kotlin.jvm.internal.Lambda;
+import internal.LambdaBase;
 
 /**
  * Query submit handler. variant does not change behavior: every branch checks the query, clears
  * focus on controller, then calls search.
  */
-public final class QueryActionHandler extends Lambda implements Function1 {
+public final class QueryActionHandler extends LambdaBase implements Callback {
     public final int variant;
     public final Density controller;
     public final SearchViewModel viewModel;

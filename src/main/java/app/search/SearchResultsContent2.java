@@ -17,15 +17,15 @@ import app.search3.SearchState;
 import app.search3.SearchUiState;
 import app.search3.Success;
 import app.main.SettingsAction;
-import app.theme.BrandColors;
-import app.theme.BrandColorLocals;
+import app.theme.AppColors;
+import app.theme.AppColorsKt;
 import app.ui.components.BookmarkListComposables;
 
-import d0.y_2;
+import app.layout.y_2;
 
 import de.deutschlandfunk.dlfaudiothek.R;
 
-import androidx.compose.ui.Modifier;
+import singleflight.r_2;
 
 import java.util.List;
 
@@ -35,14 +35,14 @@ import kotlin.jvm.internal.Lambda;
 
 import n.h1_2;
 
-import kotlinx.coroutines.CoroutineScope;
+import app.flow2.c0_2;
 
 import app.graphics.o0_2;
 
-import wl.z_2;
+import app.ui3.z_2;
 
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.CompositionLocalMap;
+import x0.s_2;
+import x0.x1_2;
 
 /**
  * Three-argument composable body taking padding, composer and change flags. It draws the search
@@ -51,11 +51,11 @@ import androidx.compose.runtime.CompositionLocalMap;
 public final class SearchResultsContent2 extends Lambda implements Function3 {
    public final SearchUiState state;
    public final SearchViewModel viewModel;
-   public final CoroutineScope eventHandler;
+   public final c0_2 eventHandler;
    public final o1.h_2 focusManager;
    public final MediaActions callbacks;
 
-   public SearchResultsContent2(SearchUiState state, SearchViewModel viewModel, CoroutineScope eventHandler, o1.h_2 focusManager, MediaActions callbacks) {
+   public SearchResultsContent2(SearchUiState state, SearchViewModel viewModel, c0_2 eventHandler, o1.h_2 focusManager, MediaActions callbacks) {
       super(3);
       this.state = state;
       this.viewModel = viewModel;
@@ -67,48 +67,48 @@ public final class SearchResultsContent2 extends Lambda implements Function3 {
    @Override
    public final Object invoke(Object paddingArg, Object composerArg, Object changedArg) {
       PaddingValues paddingValues = (PaddingValues) paddingArg;
-      androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+      x0.o_2 composer = (x0.o_2) composerArg;
       int changed = ((Number) changedArg).intValue();
       z_2.n0(paddingValues, "paddingValues");
       // Mark whether the padding changed since the last composition
       if ((changed & 14) == 0) {
-         changed |= ((ComposerImpl) composer).changed(paddingValues) ? 4 : 2;
+         changed |= ((s_2) composer).g(paddingValues) ? 4 : 2;
       }
 
-      if ((changed & 91) == 18 && ((ComposerImpl) composer).getSkipping()) {
-         ((ComposerImpl) composer).skipToGroupEnd();
+      if ((changed & 91) == 18 && ((s_2) composer).y()) {
+         ((s_2) composer).N();
       } else {
-         androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
-         Modifier fillModifier = androidx.compose.foundation.layout.d_2.c(modifier, 1.0F);
-         ComposerImpl composerImpl = (ComposerImpl) composer;
-         composerImpl.startReplaceGroup(869567114);
-         BrandColors colors = (BrandColors) composerImpl.consume(BrandColorLocals.LocalBrandColors);
-         composerImpl.endReplaceGroup();
-         Modifier contentModifier = androidx.compose.foundation.layout.a_2.r(androidx.compose.foundation.a_2.e(fillModifier, colors.background, o0_2.a), paddingValues);
-         androidx.compose.ui.layout.MeasurePolicy measurePolicy = y_2.a(d0.m_2.c, j1.b_2.H, composer, 0);
-         int compoundKeyHash = composerImpl.getCompoundKeyHash();
-         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-         Modifier materializedModifier = j1.a_2.d(composer, contentModifier);
-         kotlin.jvm.functions.Function0 nodeFactory = h2.k_2.b;
-         if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
+         j1.o_2 modifier = j1.o_2.b;
+         r_2 fillModifier = androidx.compose.foundation.layout.d_2.c(modifier, 1.0F);
+         s_2 composerImpl = (s_2) composer;
+         composerImpl.U(869567114);
+         AppColors colors = (AppColors) composerImpl.l(AppColorsKt.LocalAppColors);
+         composerImpl.q(false);
+         r_2 contentModifier = androidx.compose.foundation.layout.a_2.r(androidx.compose.foundation.a_2.e(fillModifier, colors.background, o0_2.a), paddingValues);
+         d0.z_2 measurePolicy = y_2.a(d0.m_2.c, j1.b_2.H, composer, 0);
+         int compoundKeyHash = composerImpl.P;
+         x1_2 localMap = composerImpl.n();
+         r_2 materializedModifier = j1.a_2.d(composer, contentModifier);
+         h2.j_2 nodeFactory = h2.k_2.b;
+         if (!(composerImpl.a instanceof x0.f_2)) {
             dp.i_2.l();
             throw null;
          }
 
          // Emit the layout node holding the search bar and the current content
-         composerImpl.startReusableNode();
-         if (composerImpl.getInserting()) {
-            composerImpl.createNode(nodeFactory);
+         composerImpl.X();
+         if (composerImpl.O) {
+            composerImpl.m(nodeFactory);
          } else {
-            composerImpl.useNode();
+            composerImpl.g0();
          }
 
          pc.a_2.p0(composer, measurePolicy, h2.k_2.g);
          pc.a_2.p0(composer, localMap, h2.k_2.f);
-         kotlin.jvm.functions.Function2 setCompositeKeyHash = h2.k_2.j;
+         h2.i_2 setCompositeKeyHash = h2.k_2.j;
          // The composite key hash is written only when inserting or when the stored value differs,
          // so an unchanged node skips the write.
-         if (composerImpl.getInserting() || !z_2.Z(composerImpl.rememberedValue(), compoundKeyHash)) {
+         if (composerImpl.O || !z_2.Z(composerImpl.I(), compoundKeyHash)) {
             h1_2.w(compoundKeyHash, composerImpl, compoundKeyHash, setCompositeKeyHash);
          }
 
@@ -124,31 +124,31 @@ public final class SearchResultsContent2 extends Lambda implements Function3 {
          // Every branch, including the empty else, calls U with its own key and then q(false).
          // Keep the keys distinct and each pair balanced when adding a state.
          if (z_2.Z(searchState, NotStarted.INSTANCE)) {
-            composerImpl.startReplaceGroup(-1807801307);
+            composerImpl.U(-1807801307);
             List history = state.history;
             ActionForwarder historyForwarder = new ActionForwarder(1, this.viewModel);
             // Query history is shown only while no search has started.
             AppUtils.HistoryContent(history, true, new QueryActionHandler(this.focusManager, this.viewModel, 2), historyForwarder, composer, 56, 0);
-            composerImpl.endReplaceGroup();
+            composerImpl.q(false);
          } else if (searchState instanceof Error) {
-            composerImpl.startReplaceGroup(-1807800813);
+            composerImpl.U(-1807800813);
             // The error from the state is passed straight through to the shared error view.
             CoroutineLauncher.ErrorContent(((Error) searchState).error, null, true, null, composer, 392, 10);
-            composerImpl.endReplaceGroup();
+            composerImpl.q(false);
          } else if (z_2.Z(searchState, Loading.INSTANCE)) {
-            composerImpl.startReplaceGroup(-1807800672);
+            composerImpl.U(-1807800672);
             BookmarkListComposables.SectionDivider(null, composer, 0, 1);
-            composerImpl.endReplaceGroup();
+            composerImpl.q(false);
          } else if (z_2.Z(searchState, Empty.INSTANCE)) {
-            composerImpl.startReplaceGroup(-1807800572);
+            composerImpl.U(-1807800572);
             // Empty means the builder found no items and no suggestions. Here the no-results text
             // is shown with the search icon.
             com.bumptech.glide.d_2.q(androidx.compose.foundation.layout.a_2.u(modifier, 16, 0.0F, 2), 64,
                     dp.i_2.u(R.string.search_empty_no_results, composer),
                     qg.a_2.b0(R.drawable.ui_common_ic_search_24, composer, 0), null, null, null, composer, 4150, 112);
-            composerImpl.endReplaceGroup();
+            composerImpl.q(false);
          } else if (searchState instanceof Success) {
-            composerImpl.startReplaceGroup(-1807800165);
+            composerImpl.U(-1807800165);
             ActionReference viewModelReference = new ActionReference(4, this.viewModel);
             ActionForwarder secondForwarder = new ActionForwarder(2, this.viewModel);
             ActionForwarder thirdForwarder = new ActionForwarder(3, this.viewModel);
@@ -156,15 +156,15 @@ public final class SearchResultsContent2 extends Lambda implements Function3 {
             // Success carries items, suggestions and hasMore. Both handlers wrap the same
             // MediaActions with different codes, so swapping 22 and 23 swaps their behaviour.
             ComposeHelpers.showSearchResults(null, (Success) searchState, true, new MediaActionHandler(actions, 23), new MediaActionHandler(actions, 22), viewModelReference, secondForwarder, thirdForwarder, composer, 448, 1);
-            composerImpl.endReplaceGroup();
+            composerImpl.q(false);
          } else {
-            composerImpl.startReplaceGroup(-1807799387);
-            composerImpl.endReplaceGroup();
+            composerImpl.U(-1807799387);
+            composerImpl.q(false);
          }
 
          // Must stay after the state branches, so every branch's content lands inside the node
          // emitted above.
-         composerImpl.endNode();
+         composerImpl.q(true);
       }
 
       return Unit.INSTANCE;

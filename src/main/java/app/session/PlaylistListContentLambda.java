@@ -16,7 +16,7 @@ import app.bookmarks.model.BookmarksOverviewViewData;
 
 import app.startup2.LazyItemContent;
 
-import viewstate.ProgramViewState;
+import state.ProgramViewState;
 
 import app.ui3.UiHelpers;
 
@@ -39,7 +39,7 @@ public final class PlaylistListContentLambda extends Lambda implements Function1
     }
 
     // header item, optional loading item, then either the error item or one row per playlist
-    public final void invoke(androidx.compose.foundation.lazy.LazyListScope lazyColumn) {
+    public final void invoke(e0.y_2 lazyColumn) {
         int i = this.index;
         ProgramViewState programViewState = this.uiState;
         Function1 callback = this.onClick;
@@ -48,38 +48,38 @@ public final class PlaylistListContentLambda extends Lambda implements Function1
         switch (i) {
             case 0:
                 UiHelpers.checkNotNullParameter(lazyColumn, "$this$LazyColumn");
-                e0.LazyDsl.a(lazyColumn, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(1206640295, true, new StartMenuListLambda(i2, 1, callback)), 3);
+                e0.y_2.a(lazyColumn, null, new f1.f_2(new StartMenuListLambda(i2, 1, callback), true, 1206640295), 3);
                 // The loading item is added alongside the other items, not in place of them.
                 if (programViewState.showLoading) {
-                    e0.LazyDsl.a(lazyColumn, null, PlaylistComposableCache.PlaceholderLambdaA, 3);
+                    e0.y_2.a(lazyColumn, null, PlaylistComposableCache.PlaceholderLambdaA, 3);
                 }
                 // An error wins over data: no rows are added even when overviewData is present.
                 if (programViewState.errorState != null) {
-                    e0.LazyDsl.a(lazyColumn, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-923240839, true, new LazyItemContent(programViewState, 1)), 3);
+                    e0.y_2.a(lazyColumn, null, new f1.f_2(new LazyItemContent(programViewState, 1), true, -923240839), 3);
                 } else {
                     BookmarksOverviewViewData bookmarksOverviewViewData = (BookmarksOverviewViewData) programViewState.overviewData;
                     // With no error and no data, only the header and any loading item appear.
                     if (bookmarksOverviewViewData != null) {
                         List list = bookmarksOverviewViewData.items;
-                        ((androidx.compose.foundation.lazy.LazyListScope) lazyColumn).items(list.size(), null, new ListItemMapper(NullResultLambda.INSTANCE, list, 21), new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, new ItemContentLambda(list, callback, 4)));
+                        ((e0.k_2) lazyColumn).g(list.size(), null, new ListItemMapper(NullResultLambda.INSTANCE, list, 21), new f1.f_2(new ItemContentLambda(list, callback, 4), true, -632812321));
                         // Only this variant appends a trailing item after the rows.
-                        e0.LazyDsl.a(lazyColumn, null, PlaylistComposableCache.PlaceholderLambdaB, 3);
+                        e0.y_2.a(lazyColumn, null, PlaylistComposableCache.PlaceholderLambdaB, 3);
                     }
                 }
                 return;
             default:
                 UiHelpers.checkNotNullParameter(lazyColumn, "$this$LazyColumn");
-                e0.LazyDsl.a(lazyColumn, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(1411491852, true, new StartMenuListLambda(i2, 2, callback)), 3);
+                e0.y_2.a(lazyColumn, null, new f1.f_2(new StartMenuListLambda(i2, 2, callback), true, 1411491852), 3);
                 if (programViewState.showLoading) {
-                    e0.LazyDsl.a(lazyColumn, null, PlaylistEmptyStateCache.PlaceholderLambdaC, 3);
+                    e0.y_2.a(lazyColumn, null, PlaylistEmptyStateCache.PlaceholderLambdaC, 3);
                 }
                 if (programViewState.errorState != null) {
-                    e0.LazyDsl.a(lazyColumn, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(1009696990, true, new LazyItemContent(programViewState, 2)), 3);
+                    e0.y_2.a(lazyColumn, null, new f1.f_2(new LazyItemContent(programViewState, 2), true, 1009696990), 3);
                 } else {
                     BookmarksOverviewViewData bookmarksOverviewViewData2 = (BookmarksOverviewViewData) programViewState.overviewData;
                     if (bookmarksOverviewViewData2 != null) {
                         List list2 = bookmarksOverviewViewData2.items;
-                        ((androidx.compose.foundation.lazy.LazyListScope) lazyColumn).items(list2.size(), null, new ListItemMapper(NullResultLambda.INSTANCE_1, list2, 22), new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, new ItemContentLambda(list2, callback, 5)));
+                        ((e0.k_2) lazyColumn).g(list2.size(), null, new ListItemMapper(NullResultLambda.INSTANCE_1, list2, 22), new f1.f_2(new ItemContentLambda(list2, callback, 5), true, -632812321));
                     }
                 }
                 return;
@@ -91,10 +91,10 @@ public final class PlaylistListContentLambda extends Lambda implements Function1
         Unit unit = Unit.INSTANCE;
         switch (this.index) {
             case 0:
-                invoke((androidx.compose.foundation.lazy.LazyListScope) obj);
+                invoke((e0.y_2) obj);
                 return unit;
             default:
-                invoke((androidx.compose.foundation.lazy.LazyListScope) obj);
+                invoke((e0.y_2) obj);
                 return unit;
         }
     }

@@ -58,7 +58,7 @@ public final class ListItemContent extends Lambda implements Function4 {
      * numeric arguments.
      */
     public final void renderItem(LazyItemScope lazyItemScope, int index, Composer composer, int changedFlags) {
-        Object empty = n_2.v;
+        f_2 empty = n_2.v;
         switch (this.classId) {
             case 0: {
                 UiHelpers.checkNotNullParameter(lazyItemScope, "$this$items");
@@ -67,13 +67,13 @@ public final class ListItemContent extends Lambda implements Function4 {
                 // if the composer reports a new index, 16 if it is the same. The skip test below
                 // reads these bits, so this step must come first.
                 if ((changedFlags & 112) == 0) {
-                    flags = changedFlags | (((ComposerImpl) composer).changed(index) ? 32 : 16);
+                    flags = changedFlags | (((ComposerImpl) composer).e(index) ? 32 : 16);
                 }
                 // Skip the item when its inputs are unchanged and the composer may skip.
                 if ((flags & 721) == 144) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.getSkipping()) {
-                        composerImpl.skipToGroupEnd();
+                    if (composerImpl.y()) {
+                        composerImpl.N();
                         return;
                     }
                 }
@@ -93,8 +93,8 @@ public final class ListItemContent extends Lambda implements Function4 {
                     boolean isBookmarked = mediaItemListViewData.isBookmarked;
                     Integer episode = mediaItemListViewData.episode;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    boolean callbackChanged = composerImpl.changed(this.$this_LazyColumn);
-                    Object remembered = composerImpl.rememberedValue();
+                    boolean callbackChanged = composerImpl.g(this.$this_LazyColumn);
+                    Object remembered = composerImpl.I();
                     // The callback is rebuilt only when callbackChanged is true or nothing is
                     // stored yet, which is when remembered equals empty. Otherwise the stored
                     // instance is passed again, so the child gets the same object across passes.
@@ -112,12 +112,12 @@ public final class ListItemContent extends Lambda implements Function4 {
                 UiHelpers.checkNotNullParameter(lazyItemScope, "$this$items");
                 int flags = changedFlags;
                 if ((changedFlags & 112) == 0) {
-                    flags = changedFlags | (((ComposerImpl) composer).changed(index) ? 32 : 16);
+                    flags = changedFlags | (((ComposerImpl) composer).e(index) ? 32 : 16);
                 }
                 if ((flags & 721) == 144) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.getSkipping()) {
-                        composerImpl.skipToGroupEnd();
+                    if (composerImpl.y()) {
+                        composerImpl.N();
                         return;
                     }
                 }
@@ -134,8 +134,8 @@ public final class ListItemContent extends Lambda implements Function4 {
                     boolean isBookmarked = mediaItemListViewData.isBookmarked;
                     Integer episode = mediaItemListViewData.episode;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    boolean callbackChanged = composerImpl.changed(this.$this_LazyColumn);
-                    Object remembered = composerImpl.rememberedValue();
+                    boolean callbackChanged = composerImpl.g(this.$this_LazyColumn);
+                    Object remembered = composerImpl.I();
                     if (callbackChanged || remembered == empty) {
                         remembered = ComposeLayoutUtils.rememberCallback(24, this.$this_LazyColumn, composerImpl);
                     }
@@ -149,12 +149,12 @@ public final class ListItemContent extends Lambda implements Function4 {
                 UiHelpers.checkNotNullParameter(lazyItemScope, "$this$items");
                 int flags = changedFlags;
                 if ((changedFlags & 112) == 0) {
-                    flags = changedFlags | (((ComposerImpl) composer).changed(index) ? 32 : 16);
+                    flags = changedFlags | (((ComposerImpl) composer).e(index) ? 32 : 16);
                 }
                 if ((flags & 721) == 144) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.getSkipping()) {
-                        composerImpl.skipToGroupEnd();
+                    if (composerImpl.y()) {
+                        composerImpl.N();
                         return;
                     }
                 }
@@ -172,8 +172,8 @@ public final class ListItemContent extends Lambda implements Function4 {
                     boolean isBookmarked = mediaItemListViewData.isBookmarked;
                     Integer episode = mediaItemListViewData.episode;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    boolean callbackChanged = composerImpl.changed(this.$this_LazyColumn);
-                    Object remembered = composerImpl.rememberedValue();
+                    boolean callbackChanged = composerImpl.g(this.$this_LazyColumn);
+                    Object remembered = composerImpl.I();
                     if (callbackChanged || remembered == empty) {
                         remembered = ComposeLayoutUtils.rememberCallback(25, this.$this_LazyColumn, composerImpl);
                     }
@@ -185,12 +185,12 @@ public final class ListItemContent extends Lambda implements Function4 {
                 UiHelpers.checkNotNullParameter(lazyItemScope, "$this$items");
                 int flags = changedFlags;
                 if ((changedFlags & 112) == 0) {
-                    flags = changedFlags | (((ComposerImpl) composer).changed(index) ? 32 : 16);
+                    flags = changedFlags | (((ComposerImpl) composer).e(index) ? 32 : 16);
                 }
                 if ((flags & 721) == 144) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.getSkipping()) {
-                        composerImpl.skipToGroupEnd();
+                    if (composerImpl.y()) {
+                        composerImpl.N();
                         return;
                     }
                 }
@@ -207,8 +207,8 @@ public final class ListItemContent extends Lambda implements Function4 {
                     boolean isBookmarked = mediaItemListViewData.isBookmarked;
                     Integer episode = mediaItemListViewData.episode;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    boolean callbackChanged = composerImpl.changed(this.$this_LazyColumn);
-                    Object remembered = composerImpl.rememberedValue();
+                    boolean callbackChanged = composerImpl.g(this.$this_LazyColumn);
+                    Object remembered = composerImpl.I();
                     if (callbackChanged || remembered == empty) {
                         remembered = ComposeLayoutUtils.rememberCallback(26, this.$this_LazyColumn, composerImpl);
                     }

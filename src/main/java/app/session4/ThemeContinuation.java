@@ -1,8 +1,8 @@
 package app.session4;
 
 import app.home.FetchResultCall;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import to.Continuation;
+import vo.ContinuationImpl;
 
 public final class ThemeContinuation extends ContinuationImpl {
     public final FetchResultCall owner;

@@ -1,21 +1,21 @@
 package app.session4;
 
-import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.v1_2;
 
-import kotlin.Unit;
+import app.base.Unit;
 import app.coroutines.CoroutineLauncher;
-import kotlinx.coroutines.flow.MutableSharedFlow;
-import kotlin.jvm.functions.Function2;
+import app.flows.MutableSharedFlow;
+import app.functions.Function2;
 import app.lambda.LambdaBase;
-import androidx.paging.compose.LazyPagingItems;
+import app.pagingui.ModifierProvider;
 import app.playback5.PlaybackViewModel;
 import app.player.ui.ScreenComposables;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.State;
+import app.runtime.Composer;
+import app.runtime.ComposerImpl;
+import app.runtime.MutableState;
+import app.runtime.State;
 import app.search.ActionForwarder;
-import viewstate.ProgramViewState;
+import app.viewstate.ProgramViewState;
 
 /**
  * Header content. Index 0 casts viewModel to ThemeOverviewViewModel and any other index casts it
@@ -24,11 +24,11 @@ import viewstate.ProgramViewState;
 public final class ThemeHeaderContent extends LambdaBase implements Function2 {
     public final int index;
     public final State themeState;
-    public final LazyPagingItems modifier;
-    public final ViewModel viewModel;
+    public final ModifierProvider modifier;
+    public final v1_2 viewModel;
     public final float padding;
 
-    public ThemeHeaderContent(MutableState mutableState, LazyPagingItems modifierProvider, ViewModel viewModel, float padding,
+    public ThemeHeaderContent(MutableState mutableState, ModifierProvider modifierProvider, v1_2 viewModel, float padding,
             int index) {
         super(2);
         this.index = index;
@@ -40,7 +40,7 @@ public final class ThemeHeaderContent extends LambdaBase implements Function2 {
 
     public final void Content(Composer composer, int changed) {
         int index = this.index;
-        ViewModel viewModel = this.viewModel;
+        v1_2 viewModel = this.viewModel;
         ProgramViewState noState = null;
         State themeState = this.themeState;
         switch (index) {
@@ -57,10 +57,10 @@ public final class ThemeHeaderContent extends LambdaBase implements Function2 {
                     // A null State, as when a theme view model has no theme id, passes a null view
                     // state to ContentSurface.
                     ProgramViewState programViewState = themeState != null ? (ProgramViewState) themeState.getValue() : noState;
-                    LazyPagingItems modifierProvider = this.modifier;
+                    ModifierProvider modifierProvider = this.modifier;
                     ActionForwarder actionForwarder = new ActionForwarder(6, (ThemeOverviewViewModel) viewModel);
                     float padding = this.padding;
-                    int flags = LazyPagingItems.$stable;
+                    int flags = ModifierProvider.FLAGS;
                     ScreenComposables.ContentSurface(programViewState, modifierProvider, actionForwarder, padding, composer, 72);
                     return;
                 }
@@ -76,12 +76,12 @@ public final class ThemeHeaderContent extends LambdaBase implements Function2 {
                     // The same null handling applies here. Actions from this header go to the
                     // playback view model, and its refreshSignal is passed in.
                     ProgramViewState programViewState = themeState != null ? (ProgramViewState) themeState.getValue() : noState;
-                    LazyPagingItems modifierProvider = this.modifier;
+                    ModifierProvider modifierProvider = this.modifier;
                     PlaybackViewModel playbackViewModel = (PlaybackViewModel) viewModel;
                     MutableSharedFlow refreshSignal = playbackViewModel.refreshSignal;
                     ActionForwarder actionForwarder = new ActionForwarder(8, playbackViewModel);
                     float padding = this.padding;
-                    int flags = LazyPagingItems.$stable;
+                    int flags = ModifierProvider.FLAGS;
                     CoroutineLauncher.playbackHeader(programViewState, modifierProvider, refreshSignal, actionForwarder,
                             padding, composer, 584);
                     return;

@@ -1,16 +1,16 @@
 package app.session4;
 
-import kotlin.Unit;
+import app.base.Unit;
 import app.composeutil.ComposeLayoutUtils;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
+import app.functions.Callback;
+import app.functions.Function3;
 import app.lambda.LambdaBase;
-import androidx.compose.foundation.lazy.LazyItemScope;
+import app.lazylist.LazyItemScope;
 import app.player.ui.ScreenComposables;
 import app.player2.AppUtils;
-import androidx.compose.runtime.Composer;
+import app.runtime.Composer;
 import app.runtime.ComposerDefaults;
-import androidx.compose.runtime.ComposerImpl;
+import app.runtime.ComposerImpl;
 import app.ui3.UiHelpers;
 
 /**
@@ -20,9 +20,9 @@ import app.ui3.UiHelpers;
 public final class ThemeItemContent extends LambdaBase implements Function3 {
     public final int index;
     public final ThemeOverviewViewData viewModel;
-    public final Function1 callback;
+    public final Callback callback;
 
-    public ThemeItemContent(ThemeOverviewViewData themeOverviewViewData, Function1 callback, int changed, int index) {
+    public ThemeItemContent(ThemeOverviewViewData themeOverviewViewData, Callback callback, int changed, int index) {
         super(3);
         this.index = index;
         this.viewModel = themeOverviewViewData;
@@ -30,10 +30,10 @@ public final class ThemeItemContent extends LambdaBase implements Function3 {
     }
 
     public final void ItemContent(LazyItemScope lazyItemScope, Composer composer, int changed) {
-        Object empty = ComposerDefaults.EMPTY;
+        com.lansano.otpublishers.headless.Internal.Helper.f_2 empty = ComposerDefaults.EMPTY;
         int index = this.index;
         ThemeOverviewViewData viewModel = this.viewModel;
-        Function1 callback = this.callback;
+        Callback callback = this.callback;
         switch (index) {
             case 0:
                 {
@@ -52,9 +52,9 @@ public final class ThemeItemContent extends LambdaBase implements Function3 {
                     // still empty. Otherwise the stored wrapper is reused, so a new outer lambda
                     // alone does not replace it.
                     boolean callbackChanged = composerImpl.changed(callback);
-                    Object slot = composerImpl.rememberedValue();
+                    Object slot = composerImpl.nextSlot();
                     ScreenComposables.FeedItemWithAction(viewModel,
-                            (Function1) (callbackChanged || slot == empty
+                            (Callback) (callbackChanged || slot == empty
                                     ? ComposeLayoutUtils.rememberCallback(21, callback, composerImpl) : slot),
                             composerImpl, 0, 0);
                     return;
@@ -71,10 +71,10 @@ public final class ThemeItemContent extends LambdaBase implements Function3 {
                     }
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     boolean callbackChanged = composerImpl.changed(callback);
-                    Object slot = composerImpl.rememberedValue();
+                    Object slot = composerImpl.nextSlot();
                     // The subscribe branch uses the same reuse rule with its own callback id.
                     AppUtils.ThemeSubscribeButton(viewModel,
-                            (Function1) (callbackChanged || slot == empty
+                            (Callback) (callbackChanged || slot == empty
                                     ? ComposeLayoutUtils.rememberCallback(23, callback, composerImpl) : slot),
                             composerImpl, 0, 0);
                     return;

@@ -1,24 +1,24 @@
 package app.session4;
 
-import kotlin.Unit;
-import collections.CollectionUtils;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
+import app.base.Unit;
+import app.collections.CollectionSizes;
+import app.functions.ActionCallback;
+import app.functions.Callback;
 import app.lambda.LambdaBase;
 import app.mediaitem.MediaItemListViewData;
-import androidx.paging.compose.LazyPagingItems;
+import app.pagingui.ModifierProvider;
 import java.util.ArrayList;
 
 /**
  * A no-argument action. Indexes 0 and 2 send Refresh, 1 and 3 send this package's PlayAll, and 4
  * and any higher index send the playback5 PlayAll.
  */
-public final class ThemeSectionActionLambda extends LambdaBase implements Function0 {
+public final class ThemeSectionActionLambda extends LambdaBase implements ActionCallback {
     public final int index;
-    public final Function1 callback;
-    public final LazyPagingItems viewModel;
+    public final Callback callback;
+    public final ModifierProvider viewModel;
 
-    public ThemeSectionActionLambda(Function1 callback, LazyPagingItems modifierProvider, int index) {
+    public ThemeSectionActionLambda(Callback callback, ModifierProvider modifierProvider, int index) {
         super(0);
         this.index = index;
         this.callback = callback;
@@ -28,8 +28,8 @@ public final class ThemeSectionActionLambda extends LambdaBase implements Functi
     public final void dispatchAction() {
         Refresh refresh = Refresh.INSTANCE;
         int index = this.index;
-        Function1 callback = this.callback;
-        LazyPagingItems viewModel = this.viewModel;
+        Callback callback = this.callback;
+        ModifierProvider viewModel = this.viewModel;
         switch (index) {
             case 0:
                 {
@@ -43,7 +43,7 @@ public final class ThemeSectionActionLambda extends LambdaBase implements Functi
                     // Each list row is reduced to its mediaItem with order kept. An empty list
                     // sends a PlayAll with no items.
                     Iterable items = (Iterable) viewModel.getState().items;
-                    ArrayList list = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(items));
+                    ArrayList list = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(items));
                     for (MediaItemListViewData mediaItemListViewData : (Iterable<MediaItemListViewData>) items) {
                         list.add(mediaItemListViewData.mediaItem);
                     }
@@ -59,7 +59,7 @@ public final class ThemeSectionActionLambda extends LambdaBase implements Functi
             case 3:
                 {
                     Iterable items = (Iterable) viewModel.getState().items;
-                    ArrayList list = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(items));
+                    ArrayList list = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(items));
                     for (MediaItemListViewData mediaItemListViewData : (Iterable<MediaItemListViewData>) items) {
                         list.add(mediaItemListViewData.mediaItem);
                     }
@@ -69,7 +69,7 @@ public final class ThemeSectionActionLambda extends LambdaBase implements Functi
             case 4:
                 {
                     Iterable items = (Iterable) viewModel.getState().items;
-                    ArrayList list = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(items));
+                    ArrayList list = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(items));
                     for (MediaItemListViewData mediaItemListViewData : (Iterable<MediaItemListViewData>) items) {
                         list.add(mediaItemListViewData.mediaItem);
                     }
@@ -81,7 +81,7 @@ public final class ThemeSectionActionLambda extends LambdaBase implements Functi
             default:
                 {
                     Iterable items = (Iterable) viewModel.getState().items;
-                    ArrayList list = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(items));
+                    ArrayList list = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(items));
                     for (MediaItemListViewData mediaItemListViewData : (Iterable<MediaItemListViewData>) items) {
                         list.add(mediaItemListViewData.mediaItem);
                     }

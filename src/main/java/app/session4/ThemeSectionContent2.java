@@ -1,12 +1,12 @@
 package app.session4;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import app.base.Unit;
+import app.functions.Callback;
+import app.functions.Function2;
 import app.lambda.LambdaBase;
 import app.player.ui.ScreenComposables;
 import app.player2.AppUtils;
-import androidx.compose.runtime.Composer;
+import app.runtime.Composer;
 import app.runtime.ComposerUtils;
 
 /**
@@ -16,11 +16,11 @@ import app.runtime.ComposerUtils;
 public final class ThemeSectionContent2 extends LambdaBase implements Function2 {
     public final int index;
     public final ThemeOverviewViewData viewModel;
-    public final Function1 onClick;
+    public final Callback onClick;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public ThemeSectionContent2(ThemeOverviewViewData themeOverviewViewData, Function1 callback, int changedFlags,
+    public ThemeSectionContent2(ThemeOverviewViewData themeOverviewViewData, Callback callback, int changedFlags,
             int defaultFlags, int index) {
         super(2);
         this.index = index;
@@ -32,7 +32,7 @@ public final class ThemeSectionContent2 extends LambdaBase implements Function2 
 
     public final void Content(Composer composer, int changed) {
         int index = this.index;
-        Function1 onClick = this.onClick;
+        Callback onClick = this.onClick;
         ThemeOverviewViewData viewModel = this.viewModel;
         int defaultFlags = this.defaultFlags;
         int changedFlags = this.changedFlags;

@@ -1,27 +1,27 @@
 package app.session4;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
+import app.base.Unit;
+import app.functions.Callback;
+import app.functions.Function3;
 import app.lambda.LambdaBase;
 import app.lambda.StringResources;
-import androidx.compose.foundation.lazy.LazyItemScope;
-import androidx.paging.compose.LazyPagingItems;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import app.lazylist.LazyItemScope;
+import app.pagingui.ModifierProvider;
+import app.runtime.Composer;
+import app.runtime.ComposerImpl;
 import app.ui3.UiHelpers;
 import de.deutschlandfunk.dlfaudiothek.R;
-import androidx.compose.ui.Modifier;
+import singleflight.ModifierCompanion;
 
 /**
  * Section header item. It pairs a title with an action built by ThemeSectionActionLambda.
  */
 public final class ThemeSectionItemContent extends LambdaBase implements Function3 {
     public final int index;
-    public final Function1 callback;
-    public final LazyPagingItems modifier;
+    public final Callback callback;
+    public final ModifierProvider modifier;
 
-    public ThemeSectionItemContent(Function1 callback, LazyPagingItems modifierProvider, int index) {
+    public ThemeSectionItemContent(Callback callback, ModifierProvider modifierProvider, int index) {
         super(3);
         this.index = index;
         this.callback = callback;
@@ -29,10 +29,10 @@ public final class ThemeSectionItemContent extends LambdaBase implements Functio
     }
 
     public final void ItemContent(LazyItemScope lazyItemScope, Composer composer, int changed) {
-        Modifier.Companion modifierCompanion = Modifier.Companion;
+        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
         int index = this.index;
-        Function1 callback = this.callback;
-        LazyPagingItems modifier = this.modifier;
+        Callback callback = this.callback;
+        ModifierProvider modifier = this.modifier;
         switch (index) {
             case 0:
                 UiHelpers.checkNotNullParameter(lazyItemScope, "$this$item");

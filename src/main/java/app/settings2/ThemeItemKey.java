@@ -8,7 +8,7 @@ import app.startup.ThemedAudiosViewData;
  * Builds the key themeId + "/" + media id for each item. For example, the same item with id 42
  * under themes "1" and "2" gets "1/42" and "2/42".
  */
-public final class ThemeItemKey extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class ThemeItemKey extends dp.j_2 implements cp.e_2 {
     public final int kind;
     public final ThemedAudiosViewData option;
 
@@ -19,7 +19,7 @@ public final class ThemeItemKey extends kotlin.jvm.internal.Lambda implements ko
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
+    public final Object o(Object p1, Object p2) {
         switch (this.kind) {
             case 0:
                 ((Number) p1).intValue();

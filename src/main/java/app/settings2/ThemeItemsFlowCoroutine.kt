@@ -6,7 +6,7 @@ import app.bookmarks2.ResultSuspendLambda
 import app.flow.SuspendWork
 import app.preferences2.ThemesRepository
 import app.data.RadioRepository
-import viewstate.ProgramViewState
+import app.state.ProgramViewState
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import themes.ThemeItemData

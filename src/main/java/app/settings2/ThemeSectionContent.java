@@ -1,21 +1,21 @@
 package app.settings2;
 
-import cursor.CursorUtil;
+import app.cursor.CursorUtil;
 
 import app.mediaitem.MediaItemListViewData;
 
-import viewstate.ProgramViewState;
+import app.program.ProgramViewState;
 
 import app.startup.NewAudiosViewData;
 import app.startup.ThemedAudiosViewData;
 
-import tl.d0_2;
+import app.player2.d0_2;
 
 /**
  * One class covers three renderers, chosen by kind. 0 draws nothing, 1 previews the screen with
  * two sample themes, and any other value previews it with no themes.
  */
-public final class ThemeSectionContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class ThemeSectionContent extends dp.j_2 implements cp.e_2 {
     public static final ThemeSectionContent INSTANCE = new ThemeSectionContent(0);
     public final int kind;
 
@@ -24,18 +24,18 @@ public final class ThemeSectionContent extends kotlin.jvm.internal.Lambda implem
         this.kind = kind;
     }
 
-    public final void renderContent(androidx.compose.runtime.Composer composer, int $changed) {
+    public final void renderContent(x0.o_2 composer, int $changed) {
         switch (this.kind) {
             case 0:
                 // When ($changed & 11) equals 2 and y() holds, only N() runs. Kind 0 returns here
                 // in every case.
-                if (($changed & 11) == 2 && ((androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
-                    ((androidx.compose.runtime.ComposerImpl) composer).skipToGroupEnd();
+                if (($changed & 11) == 2 && ((x0.s_2) composer).y()) {
+                    ((x0.s_2) composer).N();
                 }
                 return;
             case 1: {
-                if (($changed & 11) == 2 && ((androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
-                    ((androidx.compose.runtime.ComposerImpl) composer).skipToGroupEnd();
+                if (($changed & 11) == 2 && ((x0.s_2) composer).y()) {
+                    ((x0.s_2) composer).N();
                     return;
                 }
                 // Preview with two sample themes
@@ -47,12 +47,12 @@ public final class ThemeSectionContent extends kotlin.jvm.internal.Lambda implem
                 return;
             }
             default: {
-                if (($changed & 11) == 2 && ((androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
-                    ((androidx.compose.runtime.ComposerImpl) composer).skipToGroupEnd();
+                if (($changed & 11) == 2 && ((x0.s_2) composer).y()) {
+                    ((x0.s_2) composer).N();
                     return;
                 }
                 // Preview without any themes
-                NewAudiosViewData preview = new NewAudiosViewData(kotlin.collections.EmptyList.INSTANCE);
+                NewAudiosViewData preview = new NewAudiosViewData(qo.u_2.v);
                 // This is the same screen call as kind 1, except for the empty theme list and
                 // SemanticsLambda.secondInstance.
                 d0_2.ThemesScreen(false, null, new ProgramViewState(preview, false, null), SemanticsLambda.secondInstance, null, composer, 3590, 18);
@@ -65,8 +65,8 @@ public final class ThemeSectionContent extends kotlin.jvm.internal.Lambda implem
      * Takes the composer and the change flags boxed as a Number, and always returns po.o_2.a.
      */
     @Override
-    public final Object invoke(Object p1, Object p2) {
-        renderContent((androidx.compose.runtime.Composer) p1, ((Number) p2).intValue());
-        return kotlin.Unit.INSTANCE;
+    public final Object o(Object p1, Object p2) {
+        renderContent((x0.o_2) p1, ((Number) p2).intValue());
+        return po.o_2.a;
     }
 }

@@ -5,36 +5,36 @@ import app.startup.AudiosViewModel;
 /**
  * Calls refresh only when countState.o() is zero. Any other count leaves the controller untouched.
  */
-public final class ThemeSyncCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class ThemeSyncCoroutine extends vo.i_2 implements cp.e_2 {
     public final h0.m0_2 countState;
     public final AudiosViewModel controller;
 
-    public ThemeSyncCoroutine(h0.m0_2 countState, AudiosViewModel controller, kotlin.coroutines.Continuation $completion) {
+    public ThemeSyncCoroutine(h0.m0_2 countState, AudiosViewModel controller, to.e_2 $completion) {
         super(2, $completion);
         this.countState = countState;
         this.controller = controller;
     }
 
     @Override
-    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation $completion) {
+    public final to.e_2 A(Object value, to.e_2 $completion) {
         // The scope argument is dropped, since E needs only the two captured fields.
         return new ThemeSyncCoroutine(this.countState, this.controller, $completion);
     }
 
     @Override
-    public final Object invokeSuspend(Object result) {
+    public final Object E(Object result) {
         qg.a_2.i0(result);
         if (this.countState.o() == 0) {
             this.controller.refresh();
         }
-        return kotlin.Unit.INSTANCE;
+        return po.o_2.a;
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
-        ThemeSyncCoroutine coroutine = (ThemeSyncCoroutine) create((kotlinx.coroutines.CoroutineScope) p1, (kotlin.coroutines.Continuation) p2);
-        kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        coroutine.invokeSuspend(unit);
+    public final Object o(Object p1, Object p2) {
+        ThemeSyncCoroutine coroutine = (ThemeSyncCoroutine) A((np.c0_2) p1, (to.e_2) p2);
+        po.o_2 unit = po.o_2.a;
+        coroutine.E(unit);
         return unit;
     }
 }

@@ -1,8 +1,8 @@
 package app.settings3;
 
 import app.tracking3.SwitchCoroutine;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import to.Continuation;
+import vo.ContinuationImpl;
 
 /**
  * Resume frame for SwitchCoroutine.invokeSuspend; it holds the step and last result while that

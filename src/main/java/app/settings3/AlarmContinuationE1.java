@@ -1,7 +1,7 @@
 package app.settings3;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import to.Continuation;
+import vo.ContinuationImpl;
 
 /**
  * Resume frame for requestPostNotifications; checker keeps the checker while the permission

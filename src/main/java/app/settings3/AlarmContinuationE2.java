@@ -1,9 +1,9 @@
 package app.settings3;
 
 import app.alarm2.AlarmHost;
-import kotlin.jvm.functions.Function1;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import cp.Function1;
+import to.Continuation;
+import vo.ContinuationImpl;
 
 /**
  * Resume frame for the static updateAlarmSettings; callback and host keep their values while that

@@ -1,18 +1,18 @@
 package app.settings3;
 
 import app.property.SharedUiKt;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.Unit;
+import cp.Function2;
+import app.flow2.CoroutineScope;
+import po.Unit;
 import t6.CoroutineLauncher;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import to.Continuation;
+import uo.CoroutineSingletons;
+import vo.SuspendLambda;
 
 /**
  * Starts three fragment observers as sibling coroutines of the scope it receives.
  */
-public final class AlarmObserverCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class AlarmObserverCoroutine extends SuspendLambda implements Function2 {
     public final AlarmSettingsFragment fragment;
     public Object L$0;
 

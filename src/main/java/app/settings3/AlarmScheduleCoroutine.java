@@ -2,27 +2,27 @@ package app.settings3;
 
 import app.property.SharedUiKt;
 import app.ui.binding.AlarmSettingsBinding;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.Unit;
+import cp.Function2;
+import app.flow2.CoroutineScope;
+import po.Unit;
 import t6.CoroutineLauncher;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import androidx.fragment.app.FragmentManager;
+import to.Continuation;
+import uo.CoroutineSingletons;
+import vo.SuspendLambda;
+import w4.PlaybackController;
 import app.navigation2.NavigationMarker;
 
 /**
  * Starts the seven alarm settings collectors as sibling coroutines of the scope it receives.
  */
-public final class AlarmScheduleCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final FragmentManager controller;
+public final class AlarmScheduleCoroutine extends SuspendLambda implements Function2 {
+    public final PlaybackController controller;
     public final NavigationMarker marker;
     public final AlarmSettingsBinding binding;
     public final SettingsViewModel viewModel;
     public Object L$0;
 
-    public AlarmScheduleCoroutine(FragmentManager controller, NavigationMarker marker, AlarmSettingsBinding binding, SettingsViewModel viewModel, Continuation completion) {
+    public AlarmScheduleCoroutine(PlaybackController controller, NavigationMarker marker, AlarmSettingsBinding binding, SettingsViewModel viewModel, Continuation completion) {
         super(2, completion);
         this.controller = controller;
         this.marker = marker;

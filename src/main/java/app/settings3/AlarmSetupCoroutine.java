@@ -2,19 +2,19 @@ package app.settings3;
 
 import app.property.SharedUiKt;
 import app.ui.binding.AlarmSettingsBinding;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.Unit;
+import cp.Function2;
+import app.flow2.CoroutineScope;
+import po.Unit;
 import t6.CoroutineLauncher;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import to.Continuation;
+import uo.CoroutineSingletons;
+import vo.SuspendLambda;
 import app.navigation2.NavigationMarker;
 
 /**
  * Starts the two alarm settings collectors as sibling coroutines of the scope it receives.
  */
-public final class AlarmSetupCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class AlarmSetupCoroutine extends SuspendLambda implements Function2 {
     public final SettingsViewModel viewModel;
     public final AlarmSettingsBinding binding;
     public final NavigationMarker marker;

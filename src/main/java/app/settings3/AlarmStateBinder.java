@@ -5,12 +5,12 @@ import app.ui.binding.AlarmSettingsBinding;
 /**
  * Starts the schedule-alarm and selected-days coroutines as siblings in the received scope.
  */
-public final class AlarmStateBinder extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class AlarmStateBinder extends vo.i_2 implements cp.e_2 {
     public Object scope;
     public final AlarmSettingsPresenter presenter;
     public final AlarmSettingsBinding binding;
 
-    public AlarmStateBinder(AlarmSettingsBinding alarmSettingsBinding, AlarmSettingsPresenter alarmSettingsPresenter, kotlin.coroutines.Continuation continuation) {
+    public AlarmStateBinder(AlarmSettingsBinding alarmSettingsBinding, AlarmSettingsPresenter alarmSettingsPresenter, to.e_2 continuation) {
         super(2, continuation);
         this.presenter = alarmSettingsPresenter;
         this.binding = alarmSettingsBinding;
@@ -20,7 +20,7 @@ public final class AlarmStateBinder extends kotlin.coroutines.jvm.internal.Suspe
      * A fresh instance per start keeps each run's scope separate.
      */
     @Override
-    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
+    public final to.e_2 A(Object value, to.e_2 completion) {
         AlarmSettingsPresenter alarmSettingsPresenter = this.presenter;
         AlarmStateBinder alarmStateBinder = new AlarmStateBinder(this.binding, alarmSettingsPresenter, completion);
         alarmStateBinder.scope = value;
@@ -28,10 +28,10 @@ public final class AlarmStateBinder extends kotlin.coroutines.jvm.internal.Suspe
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        Object obj2 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+    public final Object E(Object obj) {
+        Object obj2 = uo.a_2.COROUTINE_SUSPENDED;
         qg.a_2.i0(obj);
-        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
+        np.c0_2 coroutineScope = (np.c0_2) this.scope;
         AlarmSettingsBinding alarmSettingsBinding = this.binding;
         AlarmSettingsPresenter alarmSettingsPresenter = this.presenter;
         // Both coroutines run concurrently. Only the second job is returned, but cancelling the
@@ -41,7 +41,7 @@ public final class AlarmStateBinder extends kotlin.coroutines.jvm.internal.Suspe
     }
 
     @Override
-    public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((AlarmStateBinder) create((kotlinx.coroutines.CoroutineScope) coroutineScope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
+    public final Object o(Object coroutineScope, Object continuation) {
+        return ((AlarmStateBinder) A((np.c0_2) coroutineScope, (to.e_2) continuation)).E(po.o_2.a);
     }
 }

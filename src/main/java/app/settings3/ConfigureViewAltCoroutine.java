@@ -14,7 +14,7 @@ import t6.f_2;
  * Same shape as ConfigureViewCoroutine, but it launches a different set of three children that
  * bind the view to the view model.
  */
-public final class ConfigureViewAltCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class ConfigureViewAltCoroutine extends SuspendLambda implements Function2 {
     public final SettingsViewModel $viewModel;
     public final AlarmSettingsBinding this$0;
     public Object label;

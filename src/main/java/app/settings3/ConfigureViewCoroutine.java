@@ -14,7 +14,7 @@ import t6.f_2;
  * Receives a CoroutineScope and launches three sibling coroutines in it that bind the alarm
  * settings view to the view model.
  */
-public final class ConfigureViewCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class ConfigureViewCoroutine extends SuspendLambda implements Function2 {
     public final SettingsViewModel $viewModel;
     public final AlarmSettingsBinding this$0;
     public Object label;

@@ -7,12 +7,12 @@ import app.playlist3.PlaybackStore;
 /**
  * A two-argument coroutine body that starts a ContextStateJob in the scope it receives.
  */
-public final class EventCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class EventCollector extends vo.i_2 implements cp.e_2 {
     public Object scope;
     public final PlaybackStore events;
     public final Context context;
 
-    public EventCollector(Context context, PlaybackStore playbackStore, kotlin.coroutines.Continuation continuation) {
+    public EventCollector(Context context, PlaybackStore playbackStore, to.e_2 continuation) {
         super(2, continuation);
         this.events = playbackStore;
         this.context = context;
@@ -23,7 +23,7 @@ public final class EventCollector extends kotlin.coroutines.jvm.internal.Suspend
      * than once.
      */
     @Override
-    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
+    public final to.e_2 A(Object value, to.e_2 completion) {
         PlaybackStore playbackStore = this.events;
         EventCollector eventCollector = new EventCollector(this.context, playbackStore, completion);
         eventCollector.scope = value;
@@ -31,15 +31,15 @@ public final class EventCollector extends kotlin.coroutines.jvm.internal.Suspend
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        Object obj2 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+    public final Object E(Object obj) {
+        Object obj2 = uo.a_2.COROUTINE_SUSPENDED;
         qg.a_2.i0(obj);
         // Returns right after the launch; the child job keeps running in the scope.
-        return t6.f_2.R0((kotlinx.coroutines.CoroutineScope) this.scope, null, 0, new ContextStateJob(this.context, this.events, null), 3);
+        return t6.f_2.R0((np.c0_2) this.scope, null, 0, new ContextStateJob(this.context, this.events, null), 3);
     }
 
     @Override
-    public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((EventCollector) create((kotlinx.coroutines.CoroutineScope) coroutineScope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
+    public final Object o(Object coroutineScope, Object continuation) {
+        return ((EventCollector) A((np.c0_2) coroutineScope, (to.e_2) continuation)).E(po.o_2.a);
     }
 }

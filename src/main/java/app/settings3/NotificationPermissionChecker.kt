@@ -4,12 +4,12 @@ import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.os.Build
 import app.ui3.UiHelpers
-import kotlinx.coroutines.flow.FlowCollector
+import qp.i_2
 import t3.g0_2
 import t3.h0_2
 import t3.o0_2
 
-class NotificationPermissionChecker(private val fragment: AlarmSettingsFragment) : FlowCollector<Unit> {
+class NotificationPermissionChecker(private val fragment: AlarmSettingsFragment) : i_2<Unit> {
     override suspend fun a(value: Unit) {
         requestPostNotifications(fragment)
     }
@@ -25,7 +25,7 @@ class NotificationPermissionChecker(private val fragment: AlarmSettingsFragment)
 
         // Without the runtime permission, notifications count as enabled only if
         // they are switched on and no channel is blocked.
-        val context = fragment.requireContext()
+        val context = fragment.U()
         val notificationManager: NotificationManager = o0_2(context).b
         val areEnabled = g0_2.a(notificationManager)
         // Channels exist only from API 26. When notifications are off, the channel list is not

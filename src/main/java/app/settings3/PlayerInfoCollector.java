@@ -6,7 +6,7 @@ import java.time.format.DateTimeFormatter;
 
 import app.coroutines.CoroutineLauncher;
 import app.ui.binding.AlarmSettingsBinding;
-import app.media.PlaybackController;
+import app.playback.PlaybackController;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -18,13 +18,13 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that starts three jobs in the scope it receives and returns without suspending.
  */
-public final class PlayerInfoCollector extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class PlayerInfoCollector extends SuspendLambda implements Function2 {
     public final AlarmSettingsBinding binding;
     public Object value;
     public final PlaybackController stateFlow;
     public final SettingsViewModel viewModel;
 
-    public PlayerInfoCollector(AlarmSettingsBinding alarmSettingsBinding, SettingsViewModel settingsViewModel, PlaybackController playbackController, Continuation continuation) {
+    public PlayerInfoCollector(AlarmSettingsBinding alarmSettingsBinding, SettingsViewModel settingsViewModel, PlaybackController playbackController, Continuation<? super PlayerInfoCollector> continuation) {
         super(2, continuation);
         this.binding = alarmSettingsBinding;
         this.viewModel = settingsViewModel;
@@ -32,7 +32,7 @@ public final class PlayerInfoCollector extends SuspendLambda implements Function
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation<?> completion) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
         PlayerInfoCollector playerInfoCollector = new PlayerInfoCollector(this.binding, this.viewModel, this.stateFlow, completion);
         playerInfoCollector.value = obj;
         return playerInfoCollector;

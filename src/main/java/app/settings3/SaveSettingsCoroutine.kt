@@ -2,7 +2,7 @@ package app.settings3
 
 import app.ui.binding.AlarmSettingsBinding
 import app.ui3.UiHelpers
-import androidx.fragment.app.FragmentManager
+import w4.PlaybackController
 
 /**
  * Hands a new SyncSession for this binding, presenter and host to runInScope.
@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentManager
 internal suspend fun saveSettingsCoroutine(
     binding: AlarmSettingsBinding,
     viewModel: AlarmSettingsPresenter,
-    host: FragmentManager,
+    host: PlaybackController,
 ) {
     UiHelpers.runInScope(SyncSession(binding, viewModel, host, null))
 }

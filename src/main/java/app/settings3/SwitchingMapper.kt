@@ -19,7 +19,7 @@ import app.player3.AdditionalContent
 import app.player3.MediaDetail
 import app.playlist6.AddItems
 import app.playlist6.AddToQueue
-import viewstate.ProgramViewState
+import app.program.ProgramViewState
 import app.snackbar.ItemCallback
 import app.tabs.PlaybackError
 import app.tabs.ScreenSelectors
@@ -71,7 +71,49 @@ class SwitchingMapper(private val downstream: FlowCollector<Any?>, private val c
                 )
             }
 
-            // Cases 3 to 5 (the app's links, mapped to their routes) are in LinkRouteMapper, in the build.
+            3 -> {
+                val uri = (value as Intent).data
+                var it: SearchScreen? = null
+                if (uri != null) {
+                    val host = uri.host
+                    if (host != null && uri.scheme == "exampleapp" && host == "alarmSettings") {
+                        it = SearchScreen
+                    }
+                }
+                if (it != null) {
+                    downstream.emit(it)
+                }
+            }
+
+            4 -> {
+                val uri = (value as Intent).data
+                var it: LoginScreen? = null
+                if (uri != null) {
+                    val host = uri.host
+                    if (host != null && uri.scheme == "exampleapp" && host == "live") {
+                        it = LoginScreen
+                    }
+                }
+                if (it != null) {
+                    downstream.emit(it)
+                }
+            }
+
+            // Only the host is matched here, not the scheme. A matching link without an "audio_id"
+            // query parameter emits nothing.
+            5 -> {
+                val uri = (value as Intent).data
+                var it: AudioPlaylist? = null
+                if (uri != null && uri.host == "links.exampleapp.example") {
+                    val queryParameter = uri.getQueryParameter("audio_id")
+                    if (queryParameter != null) {
+                        it = AudioPlaylist(queryParameter)
+                    }
+                }
+                if (it != null) {
+                    downstream.emit(it)
+                }
+            }
 
             6 -> {
                 downstream.emit((value as MediaItem?)?.takeIf { c_2.w0(it) }?.image)
@@ -108,6 +150,18 @@ class SwitchingMapper(private val downstream: FlowCollector<Any?>, private val c
             10 -> {
                 downstream.emit(
                     false
+                )
+            }
+
+            // A state with no error message or no extras yields null for that field. The stack
+            // trace is read from the "KEY_SOURCE_EXCEPTION_STACKTRACE" extra.
+            11 -> {
+                val playbackStateCompat = value as PlaybackStateCompat
+                downstream.emit(
+                    PlaybackError(
+                        exceptionMessage = playbackStateCompat.errorMessage?.toString(),
+                        exceptionStackTrace = playbackStateCompat.extras?.getString("KEY_SOURCE_EXCEPTION_STACKTRACE")
+                    )
                 )
             }
 

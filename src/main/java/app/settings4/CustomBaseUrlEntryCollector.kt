@@ -1,7 +1,7 @@
 package app.settings4
 
 import app.binding.AccountSettingsView
-import app.player2.AppUtils.Companion.viewBottomInsetPx
+import app.player2.viewBottomInsetPx
 
 suspend fun CustomBaseUrlEntryCollector(view: AccountSettingsView, model: app.pages.SettingsStore) {
         // Each inset value the entry reports is handed to the store's collector.

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.pages.SettingsStore;
 import app.property.SharedUiKt;
-import app.binding.AccountSettingsView;
+import binding.AccountSettingsView;
 import coroutines.CoroutineLauncher;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Starts five collectors for the account settings screen in the scope it receives. Each is handed
  * the same view and store.
  */
-public final class SettingsInitCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class SettingsInitCoroutine extends SuspendLambda implements Function2 {
     public final AccountSettingsView settingsView;
     public final SettingsStore viewModel;
     public Object receiver;

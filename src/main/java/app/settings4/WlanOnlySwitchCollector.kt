@@ -1,7 +1,7 @@
 package app.settings4
 
 import app.navigation2.NavigationMarker
-import app.player2.AppUtils.Companion.dropFirst
+import app.player2.dropFirst
 import app.view.SettingsStateHolder
 import de.quatetor.ui.settings.SettingsAudioView
 

@@ -2,20 +2,20 @@ package app.sleeptimer;
 
 import app.settings3.SwitchingMapper;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import vo.c_2;
 
-public final class SleepTimerContinuation extends ContinuationImpl {
+public final class SleepTimerContinuation extends c_2 {
     public final SwitchingMapper fetcher;
     public int label;
     public Object result;
 
-    public SleepTimerContinuation(SwitchingMapper switchingMapper, kotlin.coroutines.Continuation continuation) {
+    public SleepTimerContinuation(SwitchingMapper switchingMapper, to.e_2 continuation) {
         super(continuation);
         this.fetcher = switchingMapper;
     }
 
     @Override
-    public final Object invokeSuspend(Object result) {
+    public final Object E(Object result) {
         this.result = result;
         // Setting the sign bit marks this as a resumption, so invoke continues from the saved
         // label.

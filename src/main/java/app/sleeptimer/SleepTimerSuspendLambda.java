@@ -8,30 +8,30 @@ import app.playlist3.PlaybackStore;
 
 import app.property.SharedUiKt;
 
-import kotlinx.coroutines.CoroutineScope;
+import app.flow2.c0_2;
 
-import kotlin.Unit;
+import po.o_2;
 
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import vo.i_2;
 
-public final class SleepTimerSuspendLambda extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class SleepTimerSuspendLambda extends i_2 implements cp.e_2 {
     public final Context $context;
     public final PlaybackStore $sleepTimerControl;
     public Object L$0;
 
-    public SleepTimerSuspendLambda(Context context, PlaybackStore playbackStore, kotlin.coroutines.Continuation continuation) {
+    public SleepTimerSuspendLambda(Context context, PlaybackStore playbackStore, to.e_2 continuation) {
         super(2, continuation);
         this.$sleepTimerControl = playbackStore;
         this.$context = context;
     }
 
     @Override
-    public final Object invoke(Object scope, Object completion) {
-        return ((SleepTimerSuspendLambda) create((CoroutineScope) scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+    public final Object o(Object scope, Object completion) {
+        return ((SleepTimerSuspendLambda) A((c0_2) scope, (to.e_2) completion)).E(o_2.a);
     }
 
     @Override
-    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
+    public final to.e_2 A(Object value, to.e_2 continuation) {
         PlaybackStore playbackStore = this.$sleepTimerControl;
         // Each call gets a fresh instance, so L$0 holds that call's scope and is never shared
         // between calls.
@@ -41,11 +41,11 @@ public final class SleepTimerSuspendLambda extends SuspendLambda implements kotl
     }
 
     @Override
-    public final Object invokeSuspend(Object result) {
+    public final Object E(Object result) {
         // A failed resume is rethrown here before any child is launched.
         SharedUiKt.throwIfFailure(result);
         // Mask 3 leaves the first two launch arguments at their defaults; the launched job is the
         // result.
-        return CoroutineLauncher.launch$default((CoroutineScope) this.L$0, null, 0, new BooleanListener(this.$context, this.$sleepTimerControl, null), 3);
+        return CoroutineLauncher.launch$default((c0_2) this.L$0, null, 0, new BooleanListener(this.$context, this.$sleepTimerControl, null), 3);
     }
 }

@@ -4,11 +4,11 @@ import app.content.ContentTypeLambda;
 import app.media6.SleepTimerOption;
 import app.search.SearchResultsContent;
 import app.ui3.UiHelpers;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
-import androidx.compose.foundation.lazy.LazyListScope;
+import cp.Function1;
+import dp.Lambda;
+import e0.LazyListScope;
 import java.util.List;
-import kotlin.Unit;
+import po.Unit;
 
 /**
  * One lambda class serves two lazy-column bodies, selected by kind: 0 builds sleep timer options,
@@ -52,10 +52,10 @@ public final class ThemeLazyColumnContent extends Lambda implements Function1 {
             case 0:
                 UiHelpers.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
                 // The fixed header item is added before the options, so it always comes first.
-                e0.LazyDsl.a(lazyListScope, null, SleepTimerComposables.sleepTimerItemLambda, 3);
+                LazyListScope.a(lazyListScope, null, SleepTimerComposables.sleepTimerItemLambda, 3);
                 SleepTimerOptionsLambda sleepTimerOptionsLambda = new SleepTimerOptionsLambda(this.items, this.highlighted, (SleepTimerOption) action, this.onItemClick, this.index);
                 Object lambdaMarker = f1.g_2.a;
-                e0.LazyDsl.a(lazyListScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-760741070, true, sleepTimerOptionsLambda), 3);
+                LazyListScope.a(lazyListScope, null, new f1.f_2(sleepTimerOptionsLambda, true, -760741070), 3);
                 return;
             default:
                 UiHelpers.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
@@ -70,11 +70,11 @@ public final class ThemeLazyColumnContent extends Lambda implements Function1 {
                 ContentTypeLambda contentTypeLambda = new ContentTypeLambda(15, list);
                 SearchResultsContent searchResultsContent = new SearchResultsContent(list, isHighlighted, itemClick, actionCallback, itemIndex, list);
                 Object lambdaMarker2 = f1.g_2.a;
-                androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1091073711, true, searchResultsContent);
+                f1.f_2 composableLambda = new f1.f_2(searchResultsContent, true, -1091073711);
                 // The scope must be an e0.k_2; any other LazyListScope throws ClassCastException
                 // here.
-                androidx.compose.foundation.lazy.LazyListScope intervalContent = (androidx.compose.foundation.lazy.LazyListScope) lazyListScope;
-                intervalContent.items(size, null, contentTypeLambda, composableLambda);
+                e0.k_2 intervalContent = (e0.k_2) lazyListScope;
+                intervalContent.g(size, null, contentTypeLambda, composableLambda);
                 return;
         }
     }

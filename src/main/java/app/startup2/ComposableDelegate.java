@@ -2,20 +2,20 @@ package app.startup2;
 
 import n.h1_2;
 
-import wl.z_2;
+import app.ui3.z_2;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import x0.o_2;
+import x0.s_2;
 import x0.u_2;
 
 /**
  * Six bodies selected by kind. Only kind 2 draws here; the other kinds forward the captured fields
  * to another function.
  */
-public final class ComposableDelegate extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class ComposableDelegate extends dp.j_2 implements cp.e_2 {
    public final int kind;
    public final co.c_2 state;
-   public final kotlin.jvm.functions.Function1 onEvent;
+   public final cp.c_2 onEvent;
    public final int changed;
    public final boolean enabled;
 
@@ -23,7 +23,7 @@ public final class ComposableDelegate extends kotlin.jvm.internal.Lambda impleme
     * Sets kind 2. The other constructors differ only in parameter order, and that order decides
     * the kind.
     */
-   public ComposableDelegate(co.c_2 state, kotlin.jvm.functions.Function1 onEvent, int changed, boolean enabled) {
+   public ComposableDelegate(co.c_2 state, cp.c_2 onEvent, int changed, boolean enabled) {
       this.kind = 2;
       this.state = state;
       this.onEvent = onEvent;
@@ -32,10 +32,10 @@ public final class ComposableDelegate extends kotlin.jvm.internal.Lambda impleme
       super(2);
    }
 
-   public final void content(Composer composer, int dirty) {
+   public final void content(o_2 composer, int dirty) {
       int kind = this.kind;
       boolean enabled = this.enabled;
-      kotlin.jvm.functions.Function1 onEvent = this.onEvent;
+      cp.c_2 onEvent = this.onEvent;
       co.c_2 state = this.state;
       int changed = this.changed;
       switch (kind) {
@@ -49,9 +49,9 @@ public final class ComposableDelegate extends kotlin.jvm.internal.Lambda impleme
       case 2: {
          // Skip recomposition when nothing changed.
          if ((dirty & 0xb) == 2) {
-            ComposerImpl impl = (ComposerImpl) composer;
-            if (impl.getSkipping()) {
-               impl.skipToGroupEnd();
+            s_2 impl = (s_2) composer;
+            if (impl.y()) {
+               impl.N();
                return;
             }
          }
@@ -64,10 +64,10 @@ public final class ComposableDelegate extends kotlin.jvm.internal.Lambda impleme
          } else {
             title = null;
          }
-         ComposerImpl impl = (ComposerImpl) composer;
+         s_2 impl = (s_2) composer;
          // The title is resolved inside its own group because the nk.a_2 branch reads a resource
          // through the composer.
-         impl.startReplaceGroup(1043383953);
+         impl.U(1043383953);
          if (title != null) {
             // nk.a_2 is resolved through dp.i_2.u, and nk.b_2 text is used as is. Any other
             // subtype throws j7.e_2.
@@ -80,12 +80,12 @@ public final class ComposableDelegate extends kotlin.jvm.internal.Lambda impleme
                titleText = ((nk.b_2) title).a;
             }
          }
-         impl.endReplaceGroup();
+         impl.q(false);
          String label = titleText == null ? "" : titleText;
-         boolean onEventChanged = impl.changed(onEvent);
-         Object cached = impl.rememberedValue();
+         boolean onEventChanged = impl.g(onEvent);
+         Object cached = impl.I();
          // Same cached-callback rule as elsewhere, keyed on onEvent.
-         z_2.i(label, (kotlin.jvm.functions.Function0) (onEventChanged || cached == x0.n_2.v ? h1_2.g(28, onEvent, impl) : cached),
+         z_2.i(label, (cp.a_2) (onEventChanged || cached == x0.n_2.v ? h1_2.g(28, onEvent, impl) : cached),
                f1.g_2.b(impl, 243929542, new ck.j_2(changed, onEvent, enabled)), impl, 384, 0);
          return;
       }
@@ -102,26 +102,26 @@ public final class ComposableDelegate extends kotlin.jvm.internal.Lambda impleme
    }
 
    @Override
-   public final Object invoke(Object composerArg, Object changedArg) {
-      kotlin.Unit unit = kotlin.Unit.INSTANCE;
+   public final Object o(Object composerArg, Object changedArg) {
+      po.o_2 unit = po.o_2.a;
       switch (this.kind) {
       case 0:
-         content((Composer) composerArg, ((Number) changedArg).intValue());
+         content((o_2) composerArg, ((Number) changedArg).intValue());
          return unit;
       case 1:
-         content((Composer) composerArg, ((Number) changedArg).intValue());
+         content((o_2) composerArg, ((Number) changedArg).intValue());
          return unit;
       case 2:
-         content((Composer) composerArg, ((Number) changedArg).intValue());
+         content((o_2) composerArg, ((Number) changedArg).intValue());
          return unit;
       case 3:
-         content((Composer) composerArg, ((Number) changedArg).intValue());
+         content((o_2) composerArg, ((Number) changedArg).intValue());
          return unit;
       case 4:
-         content((Composer) composerArg, ((Number) changedArg).intValue());
+         content((o_2) composerArg, ((Number) changedArg).intValue());
          return unit;
       default:
-         content((Composer) composerArg, ((Number) changedArg).intValue());
+         content((o_2) composerArg, ((Number) changedArg).intValue());
          return unit;
       }
    }
@@ -129,7 +129,7 @@ public final class ComposableDelegate extends kotlin.jvm.internal.Lambda impleme
    /**
     * Sets kind 5, which forwards to v3.f_2.q through the default branch.
     */
-   public ComposableDelegate(co.c_2 state, kotlin.jvm.functions.Function1 onEvent, boolean enabled, int changed) {
+   public ComposableDelegate(co.c_2 state, cp.c_2 onEvent, boolean enabled, int changed) {
       this.kind = 5;
       this.state = state;
       this.onEvent = onEvent;
@@ -141,7 +141,7 @@ public final class ComposableDelegate extends kotlin.jvm.internal.Lambda impleme
    /**
     * Sets kind 1. Putting onEvent first is what selects this constructor.
     */
-   public ComposableDelegate(kotlin.jvm.functions.Function1 onEvent, co.c_2 state, boolean enabled, int changed) {
+   public ComposableDelegate(cp.c_2 onEvent, co.c_2 state, boolean enabled, int changed) {
       this.kind = 1;
       this.onEvent = onEvent;
       this.state = state;
@@ -153,7 +153,7 @@ public final class ComposableDelegate extends kotlin.jvm.internal.Lambda impleme
    /**
     * kind is taken as given. Any value outside 0 to 4 runs the default branch.
     */
-   public ComposableDelegate(boolean enabled, co.c_2 state, kotlin.jvm.functions.Function1 onEvent, int changed, int kind) {
+   public ComposableDelegate(boolean enabled, co.c_2 state, cp.c_2 onEvent, int changed, int kind) {
       this.kind = kind;
       this.enabled = enabled;
       this.state = state;

@@ -1,11 +1,11 @@
 package app.startup2;
 
-import androidx.compose.foundation.layout.PaddingValues;
+import app.layout.n1_2;
 
-import wl.z_2;
+import app.ui3.z_2;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import x0.o_2;
+import x0.s_2;
 
 import app.playback5.x_2;
 
@@ -13,7 +13,7 @@ import app.playback5.x_2;
  * Bodies selected by $id. Id 0 receives padding values, while ids 1 to 4 receive an item scope and
  * go through itemContent.
  */
-public final class LazyItemContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
+public final class LazyItemContent extends dp.j_2 implements cp.f_2 {
    public final int $id;
    public final co.c_2 state;
 
@@ -23,7 +23,7 @@ public final class LazyItemContent extends kotlin.jvm.internal.Lambda implements
       super(3);
    }
 
-   public final void itemContent(androidx.compose.foundation.lazy.LazyItemScope scope, Composer composer, int changed) {
+   public final void itemContent(e0.c_2 scope, o_2 composer, int changed) {
       int id = this.$id;
       co.c_2 state = this.state;
       switch (id) {
@@ -33,9 +33,9 @@ public final class LazyItemContent extends kotlin.jvm.internal.Lambda implements
          if ((changed & 0x51) == 16) {
             // The mask 0x51 covers bits 0, 4 and 6. Only changed values with bit 4 alone among
             // them can skip, such as 16. Values 17 and 80 always run.
-            ComposerImpl impl = (ComposerImpl) composer;
-            if (impl.getSkipping()) {
-               impl.skipToGroupEnd();
+            s_2 impl = (s_2) composer;
+            if (impl.y()) {
+               impl.N();
                return;
             }
          }
@@ -45,9 +45,9 @@ public final class LazyItemContent extends kotlin.jvm.internal.Lambda implements
       case 2:
          z_2.n0(scope, "$this$item");
          if ((changed & 0x51) == 16) {
-            ComposerImpl impl = (ComposerImpl) composer;
-            if (impl.getSkipping()) {
-               impl.skipToGroupEnd();
+            s_2 impl = (s_2) composer;
+            if (impl.y()) {
+               impl.N();
                return;
             }
          }
@@ -56,9 +56,9 @@ public final class LazyItemContent extends kotlin.jvm.internal.Lambda implements
       case 3: {
          z_2.n0(scope, "$this$item");
          if ((changed & 0x51) == 16) {
-            ComposerImpl impl = (ComposerImpl) composer;
-            if (impl.getSkipping()) {
-               impl.skipToGroupEnd();
+            s_2 impl = (s_2) composer;
+            if (impl.y()) {
+               impl.N();
                return;
             }
          }
@@ -72,9 +72,9 @@ public final class LazyItemContent extends kotlin.jvm.internal.Lambda implements
       default: {
          z_2.n0(scope, "$this$item");
          if ((changed & 0x51) == 16) {
-            ComposerImpl impl = (ComposerImpl) composer;
-            if (impl.getSkipping()) {
-               impl.skipToGroupEnd();
+            s_2 impl = (s_2) composer;
+            if (impl.y()) {
+               impl.N();
                return;
             }
          }
@@ -88,25 +88,25 @@ public final class LazyItemContent extends kotlin.jvm.internal.Lambda implements
    }
 
    @Override
-   public final Object invoke(Object first, Object second, Object third) {
-      kotlin.Unit unit = kotlin.Unit.INSTANCE;
+   public final Object n(Object first, Object second, Object third) {
+      po.o_2 unit = po.o_2.a;
       switch (this.$id) {
       case 0: {
-         PaddingValues paddingValues = (PaddingValues) first;
-         Composer composer = (Composer) second;
+         n1_2 paddingValues = (n1_2) first;
+         o_2 composer = (o_2) second;
          int dirty = ((Number) third).intValue();
          z_2.n0(paddingValues, "paddingValues");
          // If bits 1 to 3 say nothing about paddingValues, the composer is asked. The result is
          // recorded as 4 if it changed and 2 if not.
          if ((dirty & 0xe) == 0) {
-            dirty |= ((ComposerImpl) composer).changed(paddingValues) ? 4 : 2;
+            dirty |= ((s_2) composer).g(paddingValues) ? 4 : 2;
          }
          // Example: dirty=18 (bit 1 unchanged, bit 4) may skip. dirty=20 gives 20&0x5b=16 and
          // runs.
          if ((dirty & 0x5b) == 18) {
-            ComposerImpl impl = (ComposerImpl) composer;
-            if (impl.getSkipping()) {
-               impl.skipToGroupEnd();
+            s_2 impl = (s_2) composer;
+            if (impl.y()) {
+               impl.N();
                return unit;
             }
          }
@@ -114,34 +114,34 @@ public final class LazyItemContent extends kotlin.jvm.internal.Lambda implements
          // state.b takes priority over state.c. Each branch opens a group with its own key and
          // closes it with q(false), including the empty branch.
          if (state.b) {
-            ComposerImpl impl = (ComposerImpl) composer;
-            impl.startReplaceGroup(-1239217738);
+            s_2 impl = (s_2) composer;
+            impl.U(-1239217738);
             // Only the paddingValues bits (dirty & 0xe) are passed on.
             ji.x_2.q(paddingValues, impl, dirty & 0xe, 0);
-            impl.endReplaceGroup();
+            impl.q(false);
          } else if (state.c != null) {
-            ComposerImpl impl = (ComposerImpl) composer;
-            impl.startReplaceGroup(-1239217639);
-            t6.f_2.u(state.c, androidx.compose.foundation.layout.a_2.r(androidx.compose.ui.Modifier.Companion, paddingValues), true, null, impl, 392, 8);
-            impl.endReplaceGroup();
+            s_2 impl = (s_2) composer;
+            impl.U(-1239217639);
+            t6.f_2.u(state.c, androidx.compose.foundation.layout.a_2.r(j1.o_2.b, paddingValues), true, null, impl, 392, 8);
+            impl.q(false);
          } else {
-            ComposerImpl impl = (ComposerImpl) composer;
-            impl.startReplaceGroup(-1239217427);
-            impl.endReplaceGroup();
+            s_2 impl = (s_2) composer;
+            impl.U(-1239217427);
+            impl.q(false);
          }
          return unit;
       }
       case 1:
-         itemContent((androidx.compose.foundation.lazy.LazyItemScope) first, (Composer) second, ((Number) third).intValue());
+         itemContent((e0.c_2) first, (o_2) second, ((Number) third).intValue());
          return unit;
       case 2:
-         itemContent((androidx.compose.foundation.lazy.LazyItemScope) first, (Composer) second, ((Number) third).intValue());
+         itemContent((e0.c_2) first, (o_2) second, ((Number) third).intValue());
          return unit;
       case 3:
-         itemContent((androidx.compose.foundation.lazy.LazyItemScope) first, (Composer) second, ((Number) third).intValue());
+         itemContent((e0.c_2) first, (o_2) second, ((Number) third).intValue());
          return unit;
       default:
-         itemContent((androidx.compose.foundation.lazy.LazyItemScope) first, (Composer) second, ((Number) third).intValue());
+         itemContent((e0.c_2) first, (o_2) second, ((Number) third).intValue());
          return unit;
       }
    }

@@ -1,34 +1,34 @@
 package app.startup2;
 
-import kotlin.Unit;
+import po.o_2;
 
-public final class ObserveUiModeCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class ObserveUiModeCoroutine extends vo.i_2 implements cp.e_2 {
    public final MainFragment fragment;
 
-   public ObserveUiModeCoroutine(MainFragment fragment, kotlin.coroutines.Continuation continuation) {
+   public ObserveUiModeCoroutine(MainFragment fragment, to.e_2 continuation) {
       this.fragment = fragment;
       super(2, continuation);
    }
 
    @Override
-   public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
+   public final to.e_2 A(Object value, to.e_2 continuation) {
       return new ObserveUiModeCoroutine(this.fragment, continuation);
    }
 
    @Override
-   public final Object invokeSuspend(Object result) {
-      kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+   public final Object E(Object result) {
+      uo.a_2 suspended = uo.a_2.COROUTINE_SUSPENDED;
       qg.a_2.i0(result);
       this.fragment.navigator.b();
-      return Unit.INSTANCE;
+      return o_2.a;
    }
 
    @Override
-   public final Object invoke(Object value, Object continuation) {
+   public final Object o(Object value, Object continuation) {
       // Each invocation builds a fresh instance through A and runs it right away.
-      ObserveUiModeCoroutine coroutine = (ObserveUiModeCoroutine) this.create((Unit) value, (kotlin.coroutines.Continuation) continuation);
-      Unit unit = Unit.INSTANCE;
-      coroutine.invokeSuspend(unit);
+      ObserveUiModeCoroutine coroutine = (ObserveUiModeCoroutine) this.A((o_2) value, (to.e_2) continuation);
+      o_2 unit = o_2.a;
+      coroutine.E(unit);
       return unit;
    }
 }

@@ -2,31 +2,31 @@ package app.startup2;
 
 import de.deutschlandfunk.dlfaudiothek.R;
 
-import androidx.compose.ui.Modifier;
+import singleflight.r_2;
 
 import app.ui.components.x_2;
 
 import n.h1_2;
 
-import wl.z_2;
+import app.ui3.z_2;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import x0.o_2;
+import x0.s_2;
 
 /**
  * Eight screen bodies selected by $id. Ids 0 to 6 each have a case, and any other id draws the
  * settings title.
  */
-public final class ScreenContentLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class ScreenContentLambda extends dp.j_2 implements cp.e_2 {
    public final int $id;
-   public final kotlin.jvm.functions.Function1 $navigate;
+   public final cp.c_2 $navigate;
    public final int $$changed;
 
    /**
     * The argument order is changed, id, navigate. Case 2 depends on this order when it builds its
     * nested id 1 instance.
     */
-   public ScreenContentLambda(int $changed, int id, kotlin.jvm.functions.Function1 navigate) {
+   public ScreenContentLambda(int $changed, int id, cp.c_2 navigate) {
       this.$id = id;
       this.$navigate = navigate;
       this.$$changed = $changed;
@@ -37,54 +37,54 @@ public final class ScreenContentLambda extends kotlin.jvm.internal.Lambda implem
     * Each case first checks whether it can skip. It then passes navigate, wrapped in a callback
     * that is rebuilt only when needed.
     */
-   public final void content(Composer composer, int changed) {
+   public final void content(o_2 composer, int changed) {
       // impl.I() is compared against this value to see whether a stored callback exists yet.
-      Object empty = x0.n_2.v;
+      com.lansano.otpublishers.headless.Internal.Helper.f_2 empty = x0.n_2.v;
       int id = this.$id;
-      kotlin.jvm.functions.Function1 navigate = this.$navigate;
+      cp.c_2 navigate = this.$navigate;
       switch (id) {
       case 0: {
          // Skip recomposition when nothing changed.
          if ((changed & 0xb) == 2) {
-            ComposerImpl impl = (ComposerImpl) composer;
+            s_2 impl = (s_2) composer;
             // The mask alone is not enough to skip; impl.y() must also be true. Example: changed=2
             // gives 2&0xb=2 and may skip, while 3 or 10 fail the mask and always run the body.
-            if (impl.getSkipping()) {
-               impl.skipToGroupEnd();
+            if (impl.y()) {
+               impl.N();
                return;
             }
          }
          String title = dp.i_2.u(R.string.bookmarks_overlay_view_title, composer);
-         ComposerImpl impl = (ComposerImpl) composer;
+         s_2 impl = (s_2) composer;
          // A new callback is built only when impl.g(navigate) reports a change or the slot is
          // still empty. Otherwise the stored object is passed, so the argument stays identical
          // across recompositions.
-         boolean navigateChanged = impl.changed(navigate);
-         Object cached = impl.rememberedValue();
-         com.bumptech.glide.c_2.p(true, title, false, null, (kotlin.jvm.functions.Function0) (navigateChanged || cached == empty ? h1_2.g(10, navigate, impl) : cached),
+         boolean navigateChanged = impl.g(navigate);
+         Object cached = impl.I();
+         com.bumptech.glide.c_2.p(true, title, false, null, (cp.a_2) (navigateChanged || cached == empty ? h1_2.g(10, navigate, impl) : cached),
                null, impl, 6, 44);
          return;
       }
       case 1: {
          if ((changed & 0xb) == 2) {
-            ComposerImpl impl = (ComposerImpl) composer;
-            if (impl.getSkipping()) {
-               impl.skipToGroupEnd();
+            s_2 impl = (s_2) composer;
+            if (impl.y()) {
+               impl.N();
                return;
             }
          }
-         ComposerImpl impl = (ComposerImpl) composer;
-         boolean navigateChanged = impl.changed(navigate);
-         Object cached = impl.rememberedValue();
-         pc.a_2.f((kotlin.jvm.functions.Function0) (navigateChanged || cached == empty ? h1_2.g(22, navigate, impl) : cached), null, false, null, null, jl.c_2.a, impl,
+         s_2 impl = (s_2) composer;
+         boolean navigateChanged = impl.g(navigate);
+         Object cached = impl.I();
+         pc.a_2.f((cp.a_2) (navigateChanged || cached == empty ? h1_2.g(22, navigate, impl) : cached), null, false, null, null, jl.c_2.a, impl,
                196608, 30);
          return;
       }
       case 2:
          if ((changed & 0xb) == 2) {
-            ComposerImpl impl = (ComposerImpl) composer;
-            if (impl.getSkipping()) {
-               impl.skipToGroupEnd();
+            s_2 impl = (s_2) composer;
+            if (impl.y()) {
+               impl.N();
                return;
             }
          }
@@ -94,82 +94,82 @@ public final class ScreenContentLambda extends kotlin.jvm.internal.Lambda implem
          return;
       case 3: {
          if ((changed & 0xb) == 2) {
-            ComposerImpl impl = (ComposerImpl) composer;
-            if (impl.getSkipping()) {
-               impl.skipToGroupEnd();
+            s_2 impl = (s_2) composer;
+            if (impl.y()) {
+               impl.N();
                return;
             }
          }
          String title = dp.i_2.u(R.string.bookmarks_multiple_lists_title, composer);
-         ComposerImpl impl = (ComposerImpl) composer;
-         boolean navigateChanged = impl.changed(navigate);
-         Object cached = impl.rememberedValue();
+         s_2 impl = (s_2) composer;
+         boolean navigateChanged = impl.g(navigate);
+         Object cached = impl.I();
          // Cases 3 and 4 show the same title string but through different calls: z_2.i here and
          // c_2.p in case 4.
-         z_2.i(title, (kotlin.jvm.functions.Function0) (navigateChanged || cached == empty ? x.l_2.d(21, navigate, impl) : cached), null, impl, 0, 4);
+         z_2.i(title, (cp.a_2) (navigateChanged || cached == empty ? x.l_2.d(21, navigate, impl) : cached), null, impl, 0, 4);
          return;
       }
       case 4: {
          if ((changed & 0xb) == 2) {
-            ComposerImpl impl = (ComposerImpl) composer;
-            if (impl.getSkipping()) {
-               impl.skipToGroupEnd();
+            s_2 impl = (s_2) composer;
+            if (impl.y()) {
+               impl.N();
                return;
             }
          }
          String title = dp.i_2.u(R.string.bookmarks_multiple_lists_title, composer);
-         ComposerImpl impl = (ComposerImpl) composer;
-         boolean navigateChanged = impl.changed(navigate);
-         Object cached = impl.rememberedValue();
-         com.bumptech.glide.c_2.p(true, title, false, null, (kotlin.jvm.functions.Function0) (navigateChanged || cached == empty ? x.l_2.d(23, navigate, impl) : cached),
+         s_2 impl = (s_2) composer;
+         boolean navigateChanged = impl.g(navigate);
+         Object cached = impl.I();
+         com.bumptech.glide.c_2.p(true, title, false, null, (cp.a_2) (navigateChanged || cached == empty ? x.l_2.d(23, navigate, impl) : cached),
                null, impl, 6, 44);
          return;
       }
       case 5: {
          if ((changed & 0xb) == 2) {
-            ComposerImpl impl = (ComposerImpl) composer;
-            if (impl.getSkipping()) {
-               impl.skipToGroupEnd();
+            s_2 impl = (s_2) composer;
+            if (impl.y()) {
+               impl.N();
                return;
             }
          }
-         ComposerImpl impl = (ComposerImpl) composer;
-         boolean navigateChanged = impl.changed(navigate);
-         Object cached = impl.rememberedValue();
-         pc.a_2.f((kotlin.jvm.functions.Function0) (navigateChanged || cached == empty ? a2.a_2.n(13, navigate, impl) : cached), null, false, null, null, mm.c_2.a,
+         s_2 impl = (s_2) composer;
+         boolean navigateChanged = impl.g(navigate);
+         Object cached = impl.I();
+         pc.a_2.f((cp.a_2) (navigateChanged || cached == empty ? a2.a_2.n(13, navigate, impl) : cached), null, false, null, null, mm.c_2.a,
                impl, 196608, 30);
          return;
       }
       case 6: {
          if ((changed & 0xb) == 2) {
-            ComposerImpl impl = (ComposerImpl) composer;
-            if (impl.getSkipping()) {
-               impl.skipToGroupEnd();
+            s_2 impl = (s_2) composer;
+            if (impl.y()) {
+               impl.N();
                return;
             }
          }
          // Only case 6 passes a modifier. The other pc.a_2.f calls pass null in that position.
-         Modifier modifier = androidx.compose.foundation.layout.d_2.k(androidx.compose.ui.Modifier.Companion, 44);
-         ComposerImpl impl = (ComposerImpl) composer;
-         boolean navigateChanged = impl.changed(navigate);
-         Object cached = impl.rememberedValue();
-         pc.a_2.f((kotlin.jvm.functions.Function0) (navigateChanged || cached == empty ? h1_2.v(13, navigate, impl) : cached), modifier, false, null, null, zm.b_2.a, impl,
+         r_2 modifier = androidx.compose.foundation.layout.d_2.k(j1.o_2.b, 44);
+         s_2 impl = (s_2) composer;
+         boolean navigateChanged = impl.g(navigate);
+         Object cached = impl.I();
+         pc.a_2.f((cp.a_2) (navigateChanged || cached == empty ? h1_2.v(13, navigate, impl) : cached), modifier, false, null, null, zm.b_2.a, impl,
                196656, 28);
          return;
       }
       default: {
          if ((changed & 0xb) == 2) {
-            ComposerImpl impl = (ComposerImpl) composer;
-            if (impl.getSkipping()) {
-               impl.skipToGroupEnd();
+            s_2 impl = (s_2) composer;
+            if (impl.y()) {
+               impl.N();
                return;
             }
          }
          String title = dp.i_2.u(R.string.title_settings, composer);
-         ComposerImpl impl = (ComposerImpl) composer;
-         boolean navigateChanged = impl.changed(navigate);
-         Object cached = impl.rememberedValue();
-         com.bumptech.glide.c_2.p(true, title, false, null, (kotlin.jvm.functions.Function0) (navigateChanged || cached == empty ? h1_2.v(24, navigate, impl) : cached),
+         s_2 impl = (s_2) composer;
+         boolean navigateChanged = impl.g(navigate);
+         Object cached = impl.I();
+         com.bumptech.glide.c_2.p(true, title, false, null, (cp.a_2) (navigateChanged || cached == empty ? h1_2.v(24, navigate, impl) : cached),
                null, impl, 6, 44);
          return;
       }
@@ -177,33 +177,33 @@ public final class ScreenContentLambda extends kotlin.jvm.internal.Lambda implem
    }
 
    @Override
-   public final Object invoke(Object composerArg, Object changedArg) {
-      kotlin.Unit unit = kotlin.Unit.INSTANCE;
+   public final Object o(Object composerArg, Object changedArg) {
+      po.o_2 unit = po.o_2.a;
       // Every id goes to content. The switch does not change behaviour.
       switch (this.$id) {
       case 0:
-         content((Composer) composerArg, ((Number) changedArg).intValue());
+         content((o_2) composerArg, ((Number) changedArg).intValue());
          return unit;
       case 1:
-         content((Composer) composerArg, ((Number) changedArg).intValue());
+         content((o_2) composerArg, ((Number) changedArg).intValue());
          return unit;
       case 2:
-         content((Composer) composerArg, ((Number) changedArg).intValue());
+         content((o_2) composerArg, ((Number) changedArg).intValue());
          return unit;
       case 3:
-         content((Composer) composerArg, ((Number) changedArg).intValue());
+         content((o_2) composerArg, ((Number) changedArg).intValue());
          return unit;
       case 4:
-         content((Composer) composerArg, ((Number) changedArg).intValue());
+         content((o_2) composerArg, ((Number) changedArg).intValue());
          return unit;
       case 5:
-         content((Composer) composerArg, ((Number) changedArg).intValue());
+         content((o_2) composerArg, ((Number) changedArg).intValue());
          return unit;
       case 6:
-         content((Composer) composerArg, ((Number) changedArg).intValue());
+         content((o_2) composerArg, ((Number) changedArg).intValue());
          return unit;
       default:
-         content((Composer) composerArg, ((Number) changedArg).intValue());
+         content((o_2) composerArg, ((Number) changedArg).intValue());
          return unit;
       }
    }

@@ -1,24 +1,24 @@
 package app.startup2;
 
-import androidx.compose.ui.layout.LayoutCoordinates;
+import f2.w_2;
 
-import androidx.compose.ui.focus.FocusRequester;
+import o1.p_2;
 
-import kotlin.Unit;
+import po.o_2;
 
-import wl.z_2;
+import app.ui3.z_2;
 
-import androidx.compose.runtime.MutableState;
+import x0.m1_2;
 
 /**
  * Runs action.b() at most once for each shownState.
  */
-public final class ShowOnceAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class ShowOnceAction extends dp.j_2 implements cp.c_2 {
    public final int $id;
-   public final FocusRequester action;
-   public final MutableState shownState;
+   public final p_2 action;
+   public final m1_2 shownState;
 
-   public ShowOnceAction(FocusRequester action, MutableState shownState, int id) {
+   public ShowOnceAction(p_2 action, m1_2 shownState, int id) {
       this.$id = id;
       this.action = action;
       this.shownState = shownState;
@@ -26,10 +26,10 @@ public final class ShowOnceAction extends kotlin.jvm.internal.Lambda implements 
    }
 
    // Runs the action only the first time and remembers that it ran.
-   public final void handle(LayoutCoordinates it) {
+   public final void handle(w_2 it) {
       int id = this.$id;
-      FocusRequester action = this.action;
-      MutableState shownState = this.shownState;
+      p_2 action = this.action;
+      m1_2 shownState = this.shownState;
       // All three ids behave the same. $id only tells instances apart.
       switch (id) {
       case 0:
@@ -59,17 +59,17 @@ public final class ShowOnceAction extends kotlin.jvm.internal.Lambda implements 
    }
 
    @Override
-   public final Object invoke(Object value) {
-      Unit unit = Unit.INSTANCE;
+   public final Object c(Object value) {
+      o_2 unit = o_2.a;
       switch (this.$id) {
       case 0:
-         handle((LayoutCoordinates) value);
+         handle((w_2) value);
          return unit;
       case 1:
-         handle((LayoutCoordinates) value);
+         handle((w_2) value);
          return unit;
       default:
-         handle((LayoutCoordinates) value);
+         handle((w_2) value);
          return unit;
       }
    }

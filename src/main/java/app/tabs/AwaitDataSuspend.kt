@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 
 class AwaitDataSuspend(
     val viewModel: AudioPlayerViewModel,
-) : suspend (CoroutineScope) -> Unit {
+) : suspend CoroutineScope.() -> Unit {
 
     /**
      * Suspends until the download manager's refresh returns, inside the launching scope.

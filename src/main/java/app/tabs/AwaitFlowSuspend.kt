@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 
 class AwaitFlowSuspend(
     val viewModel: AudioPlayerViewModel,
-) : suspend (CoroutineScope) -> Unit {
+) : suspend CoroutineScope.() -> Unit {
 
     /**
      * Suspends until the download manager's sync returns, then the coroutine ends.

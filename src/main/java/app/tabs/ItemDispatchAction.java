@@ -11,10 +11,10 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class ItemDispatchAction extends Lambda implements Function0 {
     public final int kind;
-    public final androidx.fragment.app.Fragment host;
+    public final w4.a0_2 host;
     public final AudioPlaylist item;
 
-    public ItemDispatchAction(androidx.fragment.app.Fragment fragment, AudioPlaylist audioPlaylist, int kind) {
+    public ItemDispatchAction(w4.a0_2 fragment, AudioPlaylist audioPlaylist, int kind) {
         super(0);
         this.kind = kind;
         this.host = fragment;
@@ -25,11 +25,11 @@ public final class ItemDispatchAction extends Lambda implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                androidx.fragment.app.Fragment fragment = this.host;
+                w4.a0_2 fragment = this.host;
                 MainTabsFragment.navigateTo((EventTabRootFragment) fragment, this.item);
                 return Unit.INSTANCE;
             default:
-                androidx.fragment.app.Fragment fragment2 = this.host;
+                w4.a0_2 fragment2 = this.host;
                 MainTabsFragment.navigateTo((MainTabRootFragmentA) fragment2, this.item);
                 return Unit.INSTANCE;
         }

@@ -1,6 +1,6 @@
 package app.tabs
 
-import app.media.PlaybackController
+import app.playback.PlaybackController
 import app.playback.toFlow
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.distinctUntilChanged

@@ -5,8 +5,8 @@ import androidx.fragment.app.FragmentContainerView;
 import ae.ColorStopUtils;
 import dp.ViewState;
 import tg.NavigatorHolder;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import to.Continuation;
+import vo.ContinuationImpl;
 
 /**
  * Keeps handleState's locals across a suspension so it can continue with the same view state,

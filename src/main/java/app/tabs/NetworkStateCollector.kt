@@ -1,6 +1,6 @@
 package app.tabs
 
-import downloads.StorageLocation
+import app.storage.StorageLocation
 import kotlinx.coroutines.flow.FlowCollector
 
 @Suppress("UNUSED")

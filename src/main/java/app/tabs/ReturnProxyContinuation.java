@@ -1,7 +1,7 @@
 package app.tabs;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import to.Continuation;
+import vo.ContinuationImpl;
 
 /**
  * Holds the suspended state of handleUpdate so the call can continue after a suspension point.

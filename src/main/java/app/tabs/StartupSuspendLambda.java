@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Starts the config and default collectors as siblings in the given scope. They run concurrently
  * and are cancelled with that scope, and this body returns at once without waiting for them.
  */
-public final class StartupSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class StartupSuspendLambda extends SuspendLambda implements Function2 {
     public Object L$0;
     public final MainTabRootFragment fragment;
 

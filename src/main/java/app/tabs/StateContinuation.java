@@ -1,8 +1,8 @@
 package app.tabs;
 
 import app.settings3.SwitchingMapper;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import to.Continuation;
+import vo.ContinuationImpl;
 
 /**
  * Holds the suspended state of invoke so the call can continue after a suspension point.

@@ -8,13 +8,13 @@ import app.task.v0_2;
 import app.task.w0_2;
 import app.task.w1_2;
 import java.time.Instant;
-import androidx.compose.runtime.MutableFloatState;
+import x0.y2_2;
 
 /**
  * The label selects one of three actions. Label 0 places a placeable, label 1 shifts an Instant,
  * and any other label builds a message.
  */
-public final class ActionLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public final class ActionLambda extends dp.j_2 implements cp.a_2 {
     public final int label;
     public final Object source;
     public final long offset;
@@ -40,7 +40,7 @@ public final class ActionLambda extends kotlin.jvm.internal.Lambda implements ko
     }
 
     @Override
-    public final Object invoke() {
+    public final Object e() {
         int label = this.label;
         long offset = this.offset;
         Object target = this.target;
@@ -50,7 +50,7 @@ public final class ActionLambda extends kotlin.jvm.internal.Lambda implements ko
                 {
                     s0_2 passDelegate = (s0_2) source;
                     boolean direct = g_2.r(passDelegate.a);
-                    androidx.compose.ui.layout.Placeable.PlacementScope scope = null;
+                    f2.a1_2 scope = null;
                     if (direct) {
                         v0_2 parent = passDelegate.a().J;
                         if (parent != null) {
@@ -67,18 +67,18 @@ public final class ActionLambda extends kotlin.jvm.internal.Lambda implements ko
                     }
                     // Falls back to the owner's placement scope when no parent delegate provides
                     // D.
-                    androidx.compose.ui.layout.Placeable.PlacementScope placementScope = scope == null ? ((i2.y_2) (w1_2) target).getPlacementScope() : scope;
+                    f2.a1_2 placementScope = scope == null ? ((i2.y_2) (w1_2) target).getPlacementScope() : scope;
                     w0_2 placeable = passDelegate.a().X0();
                     wl.z_2.k0(placeable);
-                    androidx.compose.ui.layout.Placeable.PlacementScope.e(placementScope, placeable, offset);
-                    return kotlin.Unit.INSTANCE;
+                    f2.a1_2.e(placementScope, placeable, offset);
+                    return po.o_2.a;
                 }
             case 1:
                 {
                     Instant instant = (Instant) source;
-                    MutableFloatState state = (MutableFloatState) (androidx.compose.runtime.MutableFloatState) target;
+                    y2_2 state = (y2_2) (x0.i1_2) target;
                     long epochSecond = instant.getEpochSecond();
-                    float factor = state.getFloatValue();
+                    float factor = state.k();
                     // Adds factor * offset seconds, and the long cast truncates toward zero. For
                     // example, factor 0.5 and offset 3 give 1.5, which adds 1 second.
                     return Instant.ofEpochSecond(epochSecond + (long) (factor * offset));

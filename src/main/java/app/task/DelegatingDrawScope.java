@@ -11,7 +11,7 @@ import java.util.List;
  * Implements both interfaces by forwarding every call to the one drawScope it owns. currentNode is
  * the modifier node being drawn, and drawModifierNodes starts its search from it.
  */
-public final class DelegatingDrawScope implements androidx.compose.ui.graphics.drawscope.DrawScope, s1.e_2 {
+public final class DelegatingDrawScope implements s1.h_2, s1.e_2 {
     public final s1.c_2 drawScope = new s1.c_2();
     public t_2 currentNode;
 
@@ -44,7 +44,7 @@ public final class DelegatingDrawScope implements androidx.compose.ui.graphics.d
     }
 
     @Override
-    public final void H(androidx.compose.ui.graphics.Path m0_, q1.p_2 p_, float f, androidx.compose.ui.graphics.drawscope.DrawStyle i_, q1.m_2 m_, int i) {
+    public final void H(q1.m0_2 m0_, q1.p_2 p_, float f, s1.i_2 i_, q1.m_2 m_, int i) {
         drawScope.H(m0_, p_, f, i_, m_, i);
     }
 
@@ -59,12 +59,12 @@ public final class DelegatingDrawScope implements androidx.compose.ui.graphics.d
     }
 
     @Override
-    public final void T(androidx.compose.ui.graphics.ImageBitmap e0_, long l, float f, androidx.compose.ui.graphics.drawscope.DrawStyle i_, q1.m_2 m_, int i) {
+    public final void T(q1.e0_2 e0_, long l, float f, s1.i_2 i_, q1.m_2 m_, int i) {
         drawScope.T(e0_, l, f, i_, m_, i);
     }
 
     @Override
-    public final void Z(long l, long l1, long l2, long l3, androidx.compose.ui.graphics.drawscope.DrawStyle i_, float f, q1.m_2 m_, int i) {
+    public final void Z(long l, long l1, long l2, long l3, s1.i_2 i_, float f, q1.m_2 m_, int i) {
         drawScope.Z(l, l1, l2, l3, i_, f, m_, i);
     }
 
@@ -74,12 +74,12 @@ public final class DelegatingDrawScope implements androidx.compose.ui.graphics.d
     }
 
     @Override
-    public final void a0(long l, long l1, long l2, float f, androidx.compose.ui.graphics.drawscope.DrawStyle i_, q1.m_2 m_, int i) {
+    public final void a0(long l, long l1, long l2, float f, s1.i_2 i_, q1.m_2 m_, int i) {
         drawScope.a0(l, l1, l2, f, i_, m_, i);
     }
 
     @Override
-    public final void b0(long l, float f, float f1, long l1, long l2, float f3, androidx.compose.ui.graphics.drawscope.DrawStyle i_, q1.m_2 m_, int i) {
+    public final void b0(long l, float f, float f1, long l1, long l2, float f3, s1.i_2 i_, q1.m_2 m_, int i) {
         drawScope.b0(l, f, f1, l1, l2, f3, i_, m_, i);
     }
 
@@ -99,12 +99,12 @@ public final class DelegatingDrawScope implements androidx.compose.ui.graphics.d
     }
 
     @Override
-    public final void g0(long l, float f, long l1, float f1, androidx.compose.ui.graphics.drawscope.DrawStyle i_, q1.m_2 m_, int i) {
+    public final void g0(long l, float f, long l1, float f1, s1.i_2 i_, q1.m_2 m_, int i) {
         drawScope.g0(l, f, l1, f1, i_, m_, i);
     }
 
     @Override
-    public final androidx.compose.ui.unit.LayoutDirection getLayoutDirection() {
+    public final e3.k_2 getLayoutDirection() {
         return drawScope.v.b;
     }
 
@@ -114,7 +114,7 @@ public final class DelegatingDrawScope implements androidx.compose.ui.graphics.d
     }
 
     @Override
-    public final void i0(androidx.compose.ui.graphics.ImageBitmap e0_, long l, long l1, long l2, long l3, float f, androidx.compose.ui.graphics.drawscope.DrawStyle i_, q1.m_2 m_, int i, int i1) {
+    public final void i0(q1.e0_2 e0_, long l, long l1, long l2, long l3, float f, s1.i_2 i_, q1.m_2 m_, int i, int i1) {
         drawScope.i0(e0_, l, l1, l2, l3, f, i_, m_, i, i1);
     }
 
@@ -134,7 +134,7 @@ public final class DelegatingDrawScope implements androidx.compose.ui.graphics.d
     }
 
     @Override
-    public final void s0(q1.p_2 p_, long l, long l1, float f, androidx.compose.ui.graphics.drawscope.DrawStyle i_, q1.m_2 m_, int i) {
+    public final void s0(q1.p_2 p_, long l, long l1, float f, s1.i_2 i_, q1.m_2 m_, int i) {
         drawScope.s0(p_, l, l1, f, i_, m_, i);
     }
 
@@ -149,12 +149,12 @@ public final class DelegatingDrawScope implements androidx.compose.ui.graphics.d
     }
 
     @Override
-    public final void x0(q1.p_2 p_, long l, long l1, long l2, float f, androidx.compose.ui.graphics.drawscope.DrawStyle i_, q1.m_2 m_, int i) {
+    public final void x0(q1.p_2 p_, long l, long l1, long l2, float f, s1.i_2 i_, q1.m_2 m_, int i) {
         drawScope.x0(p_, l, l1, l2, f, i_, m_, i);
     }
 
     @Override
-    public final void y(androidx.compose.ui.graphics.Path m0_, long l, float f, androidx.compose.ui.graphics.drawscope.DrawStyle i_, q1.m_2 m_, int i) {
+    public final void y(q1.m0_2 m0_, long l, float f, s1.i_2 i_, q1.m_2 m_, int i) {
         drawScope.y(m0_, l, f, i_, m_, i);
     }
 
@@ -175,11 +175,11 @@ public final class DelegatingDrawScope implements androidx.compose.ui.graphics.d
      */
     public final void drawModifierNodes() {
         s1.c_2 drawScope = this.drawScope;
-        androidx.compose.ui.graphics.Canvas canvas = drawScope.w.a();
+        q1.r_2 canvas = drawScope.w.a();
         t_2 root = this.currentNode;
         wl.z_2.k0(root);
-        androidx.compose.ui.Modifier.Node rootNode = (androidx.compose.ui.Modifier.Node) root;
-        androidx.compose.ui.Modifier.Node node = rootNode.v.A;
+        j1.q_2 rootNode = (j1.q_2) root;
+        j1.q_2 node = rootNode.v.A;
         // Look for the next node of kind 4, giving up at a node of kind 2.
         search: {
             // The scan runs only when y_3 of the first node has bit 4. A node whose x_3 has both
@@ -211,7 +211,7 @@ public final class DelegatingDrawScope implements androidx.compose.ui.graphics.d
                     owner.getSharedDrawScope().drawNode(canvas, packedValue, coordinator, modifierNode, layer);
                 } else if ((node.x_3 & 4) != 0 && (node instanceof o_2)) {
                     int count = 0;
-                    for (androidx.compose.ui.Modifier.Node child = ((o_2) node).J; child != null; child = child.A) {
+                    for (j1.q_2 child = ((o_2) node).J; child != null; child = child.A) {
                         if ((child.x_3 & 4) != 0) {
                             count++;
                             if (count == 1) {
@@ -220,7 +220,7 @@ public final class DelegatingDrawScope implements androidx.compose.ui.graphics.d
                                 if (geometryNodes == null) {
                                     // The stack is created only when a second child appears, with
                                     // room for 16 to start.
-                                    geometryNodes = new z0.e_2(new androidx.compose.ui.Modifier.Node[16]);
+                                    geometryNodes = new z0.e_2(new j1.q_2[16]);
                                 }
                                 if (node != null) {
                                     geometryNodes.b(node);
@@ -253,19 +253,19 @@ public final class DelegatingDrawScope implements androidx.compose.ui.graphics.d
      * Draws one modifier node with its coordinator, canvas, contentSound and coordinatesCallback.
      * The draw context values are swapped in for the call to f and put back afterwards.
      */
-    public final void drawNode(androidx.compose.ui.graphics.Canvas canvas, long contentSound, m1_2 coordinator, t_2 modifierNode, t1.b_2 coordinatesCallback) {
+    public final void drawNode(q1.r_2 canvas, long contentSound, m1_2 coordinator, t_2 modifierNode, t1.b_2 coordinatesCallback) {
         // currentNode is set to modifierNode during f, so that nested drawModifierNodes calls
         // continue after this node.
         t_2 previousNode = this.currentNode;
         this.currentNode = modifierNode;
-        androidx.compose.ui.unit.LayoutDirection layoutDirection = coordinator.G.N;
+        e3.k_2 layoutDirection = coordinator.G.N;
         s1.c_2 drawScope = this.drawScope;
         // Saves the five context values so the finally block can restore them in the same order
         // they were set.
-        androidx.compose.ui.unit.Density density = drawScope.w.b();
+        e3.b_2 density = drawScope.w.b();
         s1.b_2 drawContext = drawScope.w;
-        androidx.compose.ui.unit.LayoutDirection layoutDirection1 = drawContext.d();
-        androidx.compose.ui.graphics.Canvas canvas2 = drawContext.a();
+        e3.k_2 layoutDirection1 = drawContext.d();
+        q1.r_2 canvas2 = drawContext.a();
         long contentSound1 = drawContext.e();
         t1.b_2 callback = drawContext.b;
         drawContext.g(coordinator);

@@ -6,7 +6,7 @@ import app.events.EventContext;
 import app.events.EventReporter;
 import app.listeners.ListenerEvent;
 import app.playback.AppLogger;
-import com.google.android.exoplayer2.Player;
+import app.playback.PlayerListener;
 import app.render.RenderedFrameEvent;
 import app.util.ItemAddedEvent;
 
@@ -28,7 +28,7 @@ public final class SurfaceUpdateTask implements Runnable {
     public final void run() {
         ObserveCollector observer = (ObserveCollector) owner.listener;
         int i = ItemAddedEvent.level;
-        AppLogger logger = ((Listener) observer).logger;
+        AppLogger logger = ((PlayerListener) observer).logger;
         EventReporter reporter = (EventReporter) logger.reporter;
         EventContext context = reporter.createContext();
         Object renderedSurface = surface;

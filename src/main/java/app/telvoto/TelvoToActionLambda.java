@@ -2,8 +2,8 @@ package app.telvoto;
 
 import app.player2.AppUtils;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
+import callbacks.ActionCallback;
+import callbacks.Callback;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -11,10 +11,10 @@ import kotlin.jvm.internal.Lambda;
 
 import screens.CoroutineLauncher;
 
-import androidx.compose.runtime.Composer;
+import runtime.Composer;
 import runtime.StateCollector;
 
-import viewstate.ProgramViewState;
+import uistate.ProgramViewState;
 
 /**
  * This is a restart lambda: it calls the composable again with the captured arguments. classId 0
@@ -23,16 +23,16 @@ import viewstate.ProgramViewState;
 public final class TelvoToActionLambda extends Lambda implements Function2 {
     public final int classId;
     public final ProgramViewState uiState;
-    public final Function1 onRetry;
-    public final Function0 onAction;
-    public final Function1 onSelect;
+    public final Callback onRetry;
+    public final ActionCallback onAction;
+    public final Callback onSelect;
     public final boolean simpleMode;
     public final int changedFlags;
 
     /**
      * This constructor always selects NavigationScaffold (classId 1).
      */
-    public TelvoToActionLambda(ProgramViewState uiState, Function1 onRetry, Function0 onAction, Function1 onSelect, boolean simpleMode, int changedFlags) {
+    public TelvoToActionLambda(ProgramViewState uiState, Callback onRetry, ActionCallback onAction, Callback onSelect, boolean simpleMode, int changedFlags) {
         super(2);
         this.classId = 1;
         this.uiState = uiState;
@@ -73,7 +73,7 @@ public final class TelvoToActionLambda extends Lambda implements Function2 {
     /**
      * This constructor always selects TelvoToContent (classId 0).
      */
-    public TelvoToActionLambda(boolean simpleMode, ProgramViewState uiState, Function1 onRetry, Function1 onSelect, Function0 onAction, int changedFlags) {
+    public TelvoToActionLambda(boolean simpleMode, ProgramViewState uiState, Callback onRetry, Callback onSelect, ActionCallback onAction, int changedFlags) {
         super(2);
         this.classId = 0;
         this.simpleMode = simpleMode;

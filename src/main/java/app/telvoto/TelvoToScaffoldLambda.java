@@ -2,8 +2,8 @@ package app.telvoto;
 
 import app.layout.Arrangement;
 import layout.InnerPadding;
-import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.foundation.layout.*;
+import app.layout.PaddingValues;
+import layout.VerticalArrangement;
 
 import runtime.ComposerDefaults;
 
@@ -18,10 +18,10 @@ import app.player.ui.ScreenComposables;
 
 import app.ui.components.BookmarkListComposables;
 
-import viewstate.ProgramViewState;
+import uistate.ProgramViewState;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
+import callbacks.ActionCallback;
+import callbacks.Callback;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -33,13 +33,13 @@ import session.SessionController;
 import compose.ComposeLayoutUtils;
 
 import singleflight.ComposedModifier;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.Modifier;
+import app.preferences2.Modifier2;
+import singleflight.ModifierCompanion;
 
 import screens.CoroutineLauncher;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import runtime.Composer;
+import runtime.ComposerImpl;
 
 /**
  * One Function3 body serves three different scaffold lambdas, and classId picks the branch. The
@@ -49,11 +49,11 @@ import androidx.compose.runtime.ComposerImpl;
 public final class TelvoToScaffoldLambda extends Lambda implements Function3 {
     public final int classId;
     public final ProgramViewState uiState;
-    public final Function1 onRetry;
+    public final Callback onRetry;
     public final int changedFlags;
-    public final Function1 onAction;
+    public final Callback onAction;
 
-    public TelvoToScaffoldLambda(ProgramViewState uiState, Function1 onRetry, int changedFlags, Function1 onAction, int classId) {
+    public TelvoToScaffoldLambda(ProgramViewState uiState, Callback onRetry, int changedFlags, Callback onAction, int classId) {
         super(3);
         this.classId = classId;
         this.uiState = uiState;
@@ -65,7 +65,7 @@ public final class TelvoToScaffoldLambda extends Lambda implements Function3 {
     public final void render(InnerPadding padding, Composer composer, int i) {
         int changedFlags = i;
         int i2 = this.classId;
-        Modifier.Companion modifierCompanion = Modifier.Companion;
+        ModifierCompanion modifierCompanion = ModifierCompanion.$$INSTANCE;
         switch (i2) {
             case 0:
                 Intrinsics.checkNotNullParameter(padding, "paddingValues");
@@ -78,7 +78,7 @@ public final class TelvoToScaffoldLambda extends Lambda implements Function3 {
                 // composer is already skipping. Otherwise it composes again.
                 if ((changedFlags & 91) == 18) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.getSkipping()) {
+                    if (composerImpl.isSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
                     }
@@ -92,7 +92,7 @@ public final class TelvoToScaffoldLambda extends Lambda implements Function3 {
                 }
                 if ((changedFlags & 91) == 18) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.getSkipping()) {
+                    if (composerImpl.isSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
                     }
@@ -100,21 +100,21 @@ public final class TelvoToScaffoldLambda extends Lambda implements Function3 {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 // Every startGroup has a matching endGroup(false), even when the group ends up
                 // empty, so that group nesting stays balanced.
-                composerImpl.startReplaceGroup(-1946381395);
+                composerImpl.startGroup(-1946381395);
                 if (this.uiState.isLoading) {
                     // Loading does not return early. The error or content part below is still
                     // composed in the same pass.
                     BookmarkListComposables.SectionDivider(padding, composerImpl, changedFlags & 14, 0);
                 }
-                composerImpl.endReplaceGroup();
+                composerImpl.endGroup(false);
                 Throwable error = this.uiState.error;
-                Function1 action = this.onRetry;
+                Callback action = this.onRetry;
                 if (error != null) {
-                    composerImpl.startReplaceGroup(-1946381275);
-                    Modifier modifier2 = androidx.compose.foundation.layout.a_2.r(modifierCompanion, padding);
+                    composerImpl.startGroup(-1946381275);
+                    Modifier2 modifier2 = androidx.compose.foundation.layout.a_2.r(modifierCompanion, padding);
                     Throwable oldError = this.uiState.error;
-                    composerImpl.startReplaceGroup(-1946381118);
-                    Function0 callback2 = null;
+                    composerImpl.startGroup(-1946381118);
+                    ActionCallback callback2 = null;
                     // No retry action is offered for a CyneRenException
                     if (!(error instanceof CyneRenException)) {
                         // The retry callback is rebuilt only when action changed or nothing has
@@ -123,40 +123,40 @@ public final class TelvoToScaffoldLambda extends Lambda implements Function3 {
                         boolean changed = composerImpl.changed(action);
                         Object remembered = composerImpl.rememberedValue();
                         if (changed || remembered == ComposerDefaults.Empty) {
-                            callback2 = (Function0) ComposeLayoutUtils.rememberCallback(23, action, composerImpl);
+                            callback2 = (ActionCallback) ComposeLayoutUtils.rememberCallback(23, action, composerImpl);
                         } else {
-                            callback2 = (Function0) remembered;
+                            callback2 = (ActionCallback) remembered;
                         }
                     }
-                    composerImpl.endReplaceGroup();
+                    composerImpl.endGroup(false);
                     // callback2 stays null for a CyneRenException, so that error is shown
                     // without a retry action.
                     CoroutineLauncher.ErrorContent(oldError, modifier2, true, callback2, composerImpl, 392, 0);
-                    composerImpl.endReplaceGroup();
+                    composerImpl.endGroup(false);
                 } else {
                     Unit rendered = null;
-                    composerImpl.startReplaceGroup(-1946380840);
+                    composerImpl.startGroup(-1946380840);
                     ProgramEntry entry = (ProgramEntry) this.uiState.data;
-                    composerImpl.startReplaceGroup(-1946380811);
+                    composerImpl.startGroup(-1946380811);
                     if (entry != null) {
                         float f = 16;
                         // This fills the full height after applying the scaffold's inner padding.
                         // Content padding is 16 horizontally and 40 vertically, with 40 between
                         // items.
-                        Modifier modifier = androidx.compose.foundation.layout.d_2.c(androidx.compose.foundation.layout.a_2.r(modifierCompanion, padding), 1.0f);
-                        androidx.compose.foundation.layout.Arrangement.Vertical arrangement2 = Arrangement.spacedBy(40);
-                        Function1 onAction = this.onAction;
-                        Function1 onSelect = this.onRetry;
+                        Modifier2 modifier = androidx.compose.foundation.layout.d_2.c(androidx.compose.foundation.layout.a_2.r(modifierCompanion, padding), 1.0f);
+                        VerticalArrangement arrangement2 = Arrangement.spacedBy(40);
+                        Callback onAction = this.onAction;
+                        Callback onSelect = this.onRetry;
                         SessionController.Scaffold(modifier, null, new PaddingValues(f, 40, f, 40), false, arrangement2, null, null, false, new SettingsAction(entry, onSelect, onAction, 6), composerImpl, 24960, 234);
                         rendered = Unit.INSTANCE;
                     }
-                    composerImpl.endReplaceGroup();
+                    composerImpl.endGroup(false);
                     // With no error and no data, an empty ErrorContent is shown that has no error
                     // and no retry callback.
                     if (rendered == null) {
                         CoroutineLauncher.ErrorContent(null, null, true, null, composerImpl, 384, 11);
                     }
-                    composerImpl.endReplaceGroup();
+                    composerImpl.endGroup(false);
                 }
                 return;
             }
@@ -167,7 +167,7 @@ public final class TelvoToScaffoldLambda extends Lambda implements Function3 {
                 }
                 if ((changedFlags & 91) == 18) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.getSkipping()) {
+                    if (composerImpl.isSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
                     }
@@ -175,8 +175,8 @@ public final class TelvoToScaffoldLambda extends Lambda implements Function3 {
                 SettingsViewData settingsViewData = (SettingsViewData) this.uiState.data;
                 // When data is null, this branch draws nothing.
                 if (settingsViewData != null) {
-                    Function1 callback = this.onRetry;
-                    Function1 navigationActions = this.onAction;
+                    Callback callback = this.onRetry;
+                    Callback navigationActions = this.onAction;
                     // The captured flags are shifted right by 3 to line up with the callee's
                     // parameter slots. The padding bits shifted left by 9 fill the fourth slot: a
                     // changed padding (4) becomes 4 << 9 = 2048, which is inside mask 7168.
@@ -211,7 +211,7 @@ public final class TelvoToScaffoldLambda extends Lambda implements Function3 {
     /**
      * This constructor always selects the default branch (classId 2).
      */
-    public TelvoToScaffoldLambda(ProgramViewState uiState, Function1 onRetry, Function1 onAction, int changedFlags) {
+    public TelvoToScaffoldLambda(ProgramViewState uiState, Callback onRetry, Callback onAction, int changedFlags) {
         super(3);
         this.classId = 2;
         this.uiState = uiState;

@@ -2,8 +2,8 @@ package app.timing
 
 import android.content.Context
 import android.view.View
-import androidx.compose.ui.layout.LayoutInfo
-import app.playlist3.StateBinding
+import app.layout.LayoutInfo
+import app.state.StateBinding
 import app.task.OwnerView
 
 internal class LayoutNodeProvider(

@@ -2,12 +2,12 @@ package app.tracking;
 
 import app.navigation.Navigator;
 
-import kotlin.Unit;
+import po.o_2;
 
 /**
  * Every variant calls goBack() on the held receiver, so variant changes nothing about behaviour.
  */
-public final class BackNavigationAction extends kotlin.jvm.internal.AdaptedFunctionReference implements kotlin.jvm.functions.Function0 {
+public final class BackNavigationAction extends dp.a_2 implements cp.a_2 {
     public final int variant;
 
     public BackNavigationAction(int i, Object navigator) {
@@ -36,8 +36,8 @@ public final class BackNavigationAction extends kotlin.jvm.internal.AdaptedFunct
      * goBack()'s boolean result is dropped, and callers always get unit.
      */
     @Override
-    public final Object invoke() {
-        Unit unit = Unit.INSTANCE;
+    public final Object e() {
+        o_2 unit = o_2.a;
         switch (this.variant) {
             case 0:
                 navigateBack();

@@ -8,24 +8,24 @@ import app.ui.compose2.ButtonLambdaHolder;
 import app.ui.components.AppUtils;
 import app.ui3.UiHelpers;
 
-import androidx.compose.ui.Modifier;
+import singleflight.r_2;
 
 import x0.n_2;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import x0.o_2;
+import x0.s_2;
 import x0.u_2;
 
 /**
  * One class serves several click-driven composables. variant picks the branch and onClick is
  * passed through; values 13 and up all fall to the default search-tab button.
  */
-public final class NavigationComposable extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class NavigationComposable extends dp.j_2 implements cp.e_2 {
     // Selects which of the merged composables this lambda renders.
     public final int variant;
-    public final kotlin.jvm.functions.Function0 onClick;
+    public final cp.a_2 onClick;
     public final int changed;
 
-    public NavigationComposable(int changed, int variant, kotlin.jvm.functions.Function0 onClick) {
+    public NavigationComposable(int changed, int variant, cp.a_2 onClick) {
         super(2);
         this.variant = variant;
         this.onClick = onClick;
@@ -36,18 +36,18 @@ public final class NavigationComposable extends kotlin.jvm.internal.Lambda imple
      * Variants 3, 6 and 10 forward to another composable with changed | 1 and do no flags check.
      * Every other branch returns after N() when (flags & 11) equals 2 and y() holds.
      */
-    public final void invoke(Composer composer, int flags) {
-        Object empty = n_2.v;
-        androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+    public final void invoke(o_2 composer, int flags) {
+        com.lansano.otpublishers.headless.Internal.Helper.f_2 empty = n_2.v;
+        j1.o_2 modifier = j1.o_2.b;
         int variant = this.variant;
-        kotlin.jvm.functions.Function0 onClick = this.onClick;
+        cp.a_2 onClick = this.onClick;
         int changed = this.changed;
         switch (variant) {
             case 0:
                 if ((flags & 11) == 2) {
-                    ComposerImpl skipping = (ComposerImpl) composer;
-                    if (skipping.getSkipping()) {
-                        skipping.skipToGroupEnd();
+                    s_2 skipping = (s_2) composer;
+                    if (skipping.y()) {
+                        skipping.N();
                         return;
                     }
                 }
@@ -58,9 +58,9 @@ public final class NavigationComposable extends kotlin.jvm.internal.Lambda imple
                 return;
             case 1:
                 if ((flags & 11) == 2) {
-                    ComposerImpl skipping = (ComposerImpl) composer;
-                    if (skipping.getSkipping()) {
-                        skipping.skipToGroupEnd();
+                    s_2 skipping = (s_2) composer;
+                    if (skipping.y()) {
+                        skipping.N();
                         return;
                     }
                 }
@@ -70,9 +70,9 @@ public final class NavigationComposable extends kotlin.jvm.internal.Lambda imple
                 return;
             case 2:
                 if ((flags & 11) == 2) {
-                    ComposerImpl skipping = (ComposerImpl) composer;
-                    if (skipping.getSkipping()) {
-                        skipping.skipToGroupEnd();
+                    s_2 skipping = (s_2) composer;
+                    if (skipping.y()) {
+                        skipping.N();
                         return;
                     }
                 }
@@ -83,9 +83,9 @@ public final class NavigationComposable extends kotlin.jvm.internal.Lambda imple
                 return;
             case 4:
                 if ((flags & 11) == 2) {
-                    ComposerImpl skipping = (ComposerImpl) composer;
-                    if (skipping.getSkipping()) {
-                        skipping.skipToGroupEnd();
+                    s_2 skipping = (s_2) composer;
+                    if (skipping.y()) {
+                        skipping.N();
                         return;
                     }
                 }
@@ -93,24 +93,24 @@ public final class NavigationComposable extends kotlin.jvm.internal.Lambda imple
                 return;
             case 5: {
                 if ((flags & 11) == 2) {
-                    ComposerImpl skipping = (ComposerImpl) composer;
-                    if (skipping.getSkipping()) {
-                        skipping.skipToGroupEnd();
+                    s_2 skipping = (s_2) composer;
+                    if (skipping.y()) {
+                        skipping.N();
                         return;
                     }
                 }
-                Modifier sizedModifier = androidx.compose.foundation.layout.d_2.k(modifier, 44);
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                boolean changedCallback = composerImpl.changed(onClick);
-                Object remembered = composerImpl.rememberedValue();
+                r_2 sizedModifier = androidx.compose.foundation.layout.d_2.k(modifier, 44);
+                s_2 composerImpl = (s_2) composer;
+                boolean changedCallback = composerImpl.g(onClick);
+                Object remembered = composerImpl.I();
                 // A new wrapper is built only when g(onClick) is true or I() returns the sentinel
                 // n_2.v. Otherwise the stored one is reused, so an unchanged onClick keeps the
                 // same wrapper instance.
                 if (changedCallback || remembered == empty) {
                     remembered = new b7.b_2(onClick, 28);
-                    composerImpl.updateRememberedValue(remembered);
+                    composerImpl.d0(remembered);
                 }
-                pc.a_2.f((kotlin.jvm.functions.Function0) remembered, sizedModifier, false, null, null, ButtonLambdaHolder.startLambda, composerImpl, 196656, 28);
+                pc.a_2.f((cp.a_2) remembered, sizedModifier, false, null, null, ButtonLambdaHolder.startLambda, composerImpl, 196656, 28);
                 return;
             }
             case 6:
@@ -118,25 +118,25 @@ public final class NavigationComposable extends kotlin.jvm.internal.Lambda imple
                 return;
             case 7: {
                 if ((flags & 11) == 2) {
-                    ComposerImpl skipping = (ComposerImpl) composer;
-                    if (skipping.getSkipping()) {
-                        skipping.skipToGroupEnd();
+                    s_2 skipping = (s_2) composer;
+                    if (skipping.y()) {
+                        skipping.N();
                         return;
                     }
                 }
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                boolean changedCallback = composerImpl.changed(onClick);
-                Object remembered = composerImpl.rememberedValue();
+                s_2 composerImpl = (s_2) composer;
+                boolean changedCallback = composerImpl.g(onClick);
+                Object remembered = composerImpl.I();
                 // Same reuse rule as variant 5, but the wrapper comes from n.h1_2.f and no d0 call
                 // follows here.
-                pc.a_2.f((kotlin.jvm.functions.Function0) (changedCallback || remembered == empty ? n.h1_2.f(onClick, 22, composerImpl) : remembered), null, false, null, null, SlotLambdas.buttonContent, composerImpl, 196608, 30);
+                pc.a_2.f((cp.a_2) (changedCallback || remembered == empty ? n.h1_2.f(onClick, 22, composerImpl) : remembered), null, false, null, null, SlotLambdas.buttonContent, composerImpl, 196608, 30);
                 return;
             }
             case 8:
                 if ((flags & 11) == 2) {
-                    ComposerImpl skipping = (ComposerImpl) composer;
-                    if (skipping.getSkipping()) {
-                        skipping.skipToGroupEnd();
+                    s_2 skipping = (s_2) composer;
+                    if (skipping.y()) {
+                        skipping.N();
                         return;
                     }
                 }
@@ -145,9 +145,9 @@ public final class NavigationComposable extends kotlin.jvm.internal.Lambda imple
                 return;
             case 9:
                 if ((flags & 11) == 2) {
-                    ComposerImpl skipping = (ComposerImpl) composer;
-                    if (skipping.getSkipping()) {
-                        skipping.skipToGroupEnd();
+                    s_2 skipping = (s_2) composer;
+                    if (skipping.y()) {
+                        skipping.N();
                         return;
                     }
                 }
@@ -160,31 +160,31 @@ public final class NavigationComposable extends kotlin.jvm.internal.Lambda imple
                 return;
             case 11: {
                 if ((flags & 11) == 2) {
-                    ComposerImpl skipping = (ComposerImpl) composer;
-                    if (skipping.getSkipping()) {
-                        skipping.skipToGroupEnd();
+                    s_2 skipping = (s_2) composer;
+                    if (skipping.y()) {
+                        skipping.N();
                         return;
                     }
                 }
                 String str3 = dp.i_2.u(R.string.player_current_queue_queue_title, composer);
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                boolean changedCallback = composerImpl.changed(onClick);
-                Object remembered = composerImpl.rememberedValue();
+                s_2 composerImpl = (s_2) composer;
+                boolean changedCallback = composerImpl.g(onClick);
+                Object remembered = composerImpl.I();
                 // Same reuse rule as variant 5, wrapping onClick in ActionLambda. The button gets
                 // the wrapper, not onClick itself.
                 if (changedCallback || remembered == empty) {
                     remembered = new ActionLambda(onClick, 2);
-                    composerImpl.updateRememberedValue(remembered);
+                    composerImpl.d0(remembered);
                 }
                 // Passes 0 as the flags argument, so no part of changed reaches this call.
-                com.bumptech.glide.c_2.p(false, str3, false, null, (kotlin.jvm.functions.Function0) remembered, null, composerImpl, 0, 45);
+                com.bumptech.glide.c_2.p(false, str3, false, null, (cp.a_2) remembered, null, composerImpl, 0, 45);
                 return;
             }
             case 12:
                 if ((flags & 11) == 2) {
-                    ComposerImpl skipping = (ComposerImpl) composer;
-                    if (skipping.getSkipping()) {
-                        skipping.skipToGroupEnd();
+                    s_2 skipping = (s_2) composer;
+                    if (skipping.y()) {
+                        skipping.N();
                         return;
                     }
                 }
@@ -192,9 +192,9 @@ public final class NavigationComposable extends kotlin.jvm.internal.Lambda imple
                 return;
             default:
                 if ((flags & 11) == 2) {
-                    ComposerImpl skipping = (ComposerImpl) composer;
-                    if (skipping.getSkipping()) {
-                        skipping.skipToGroupEnd();
+                    s_2 skipping = (s_2) composer;
+                    if (skipping.y()) {
+                        skipping.N();
                         return;
                     }
                 }
@@ -208,50 +208,50 @@ public final class NavigationComposable extends kotlin.jvm.internal.Lambda imple
      * behaviour.
      */
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+    public final Object o(Object obj, Object obj2) {
+        po.o_2 unit = po.o_2.a;
         switch (variant) {
             case 0:
-                invoke((Composer) obj, ((Number) obj2).intValue());
+                invoke((o_2) obj, ((Number) obj2).intValue());
                 return unit;
             case 1:
-                invoke((Composer) obj, ((Number) obj2).intValue());
+                invoke((o_2) obj, ((Number) obj2).intValue());
                 return unit;
             case 2:
-                invoke((Composer) obj, ((Number) obj2).intValue());
+                invoke((o_2) obj, ((Number) obj2).intValue());
                 return unit;
             case 3:
-                invoke((Composer) obj, ((Number) obj2).intValue());
+                invoke((o_2) obj, ((Number) obj2).intValue());
                 return unit;
             case 4:
-                invoke((Composer) obj, ((Number) obj2).intValue());
+                invoke((o_2) obj, ((Number) obj2).intValue());
                 return unit;
             case 5:
-                invoke((Composer) obj, ((Number) obj2).intValue());
+                invoke((o_2) obj, ((Number) obj2).intValue());
                 return unit;
             case 6:
-                invoke((Composer) obj, ((Number) obj2).intValue());
+                invoke((o_2) obj, ((Number) obj2).intValue());
                 return unit;
             case 7:
-                invoke((Composer) obj, ((Number) obj2).intValue());
+                invoke((o_2) obj, ((Number) obj2).intValue());
                 return unit;
             case 8:
-                invoke((Composer) obj, ((Number) obj2).intValue());
+                invoke((o_2) obj, ((Number) obj2).intValue());
                 return unit;
             case 9:
-                invoke((Composer) obj, ((Number) obj2).intValue());
+                invoke((o_2) obj, ((Number) obj2).intValue());
                 return unit;
             case 10:
-                invoke((Composer) obj, ((Number) obj2).intValue());
+                invoke((o_2) obj, ((Number) obj2).intValue());
                 return unit;
             case 11:
-                invoke((Composer) obj, ((Number) obj2).intValue());
+                invoke((o_2) obj, ((Number) obj2).intValue());
                 return unit;
             case 12:
-                invoke((Composer) obj, ((Number) obj2).intValue());
+                invoke((o_2) obj, ((Number) obj2).intValue());
                 return unit;
             default:
-                invoke((Composer) obj, ((Number) obj2).intValue());
+                invoke((o_2) obj, ((Number) obj2).intValue());
                 return unit;
         }
     }

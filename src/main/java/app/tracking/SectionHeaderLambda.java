@@ -3,8 +3,8 @@ package app.tracking;
 import components.AppUtils;
 
 import runtime.ChangedFlags;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import runtime.Composer;
+import runtime.ComposerImpl;
 
 import app.home.BroadcastOverviewViewData;
 
@@ -12,14 +12,14 @@ import app.home.BroadcastOverviewViewData;
  * The variant chooses between full program content and the broadcast overview list, both built
  * from the same state and two actions.
  */
-public final class SectionHeaderLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class SectionHeaderLambda extends internal.LambdaBase implements functions.Function2 {
     public final int variant;
     public final viewstate.ProgramViewState state;
-    public final kotlin.jvm.functions.Function0 firstAction;
-    public final kotlin.jvm.functions.Function0 secondAction;
+    public final functions.ActionCallback firstAction;
+    public final functions.ActionCallback secondAction;
     public final int changed;
 
-    public SectionHeaderLambda(viewstate.ProgramViewState state, kotlin.jvm.functions.Function0 firstAction, kotlin.jvm.functions.Function0 secondAction, int changed, int variant) {
+    public SectionHeaderLambda(viewstate.ProgramViewState state, functions.ActionCallback firstAction, functions.ActionCallback secondAction, int changed, int variant) {
         this.variant = variant;
         this.state = state;
         this.firstAction = firstAction;
@@ -60,7 +60,7 @@ public final class SectionHeaderLambda extends kotlin.jvm.internal.Lambda implem
 
     @Override
     public final Object invoke(Object first, Object second) {
-        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        base.Unit unit = base.Unit.INSTANCE;
         // Both cases call the same method, which does the switch on variant itself.
         switch (variant) {
             case 0:

@@ -1,18 +1,18 @@
 package app.tracking3;
 
 public final class ArticleContinuation
-extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+extends vo.c_2 {
     public int label;
     public Object result;
     public final MappedFlow widget;
 
-    public ArticleContinuation(MappedFlow mappedFlow, kotlin.coroutines.Continuation continuation) {
+    public ArticleContinuation(MappedFlow mappedFlow, to.e_2 continuation) {
         this.widget = mappedFlow;
         super(continuation);
     }
 
     @Override
-    public final Object invokeSuspend(Object object) {
+    public final Object E(Object object) {
         this.result = object;
         // Sets the top bit of label and keeps the lower bits, then re-enters MappedFlow.emit with
         // this frame.

@@ -1,18 +1,18 @@
 package app.tracking3;
 
 public final class DownloadPauseContinuation
-extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+extends vo.c_2 {
     public int label;
     public Object result;
     public final SwitchCoroutine widget;
 
-    public DownloadPauseContinuation(SwitchCoroutine switchCoroutine, kotlin.coroutines.Continuation continuation) {
+    public DownloadPauseContinuation(SwitchCoroutine switchCoroutine, to.e_2 continuation) {
         this.widget = switchCoroutine;
         super(continuation);
     }
 
     @Override
-    public final Object invokeSuspend(Object object) {
+    public final Object E(Object object) {
         this.result = object;
         // Sets the top bit of label and keeps the lower bits, then re-enters
         // SwitchCoroutine.invokeSuspend with this frame.

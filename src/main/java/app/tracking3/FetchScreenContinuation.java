@@ -4,18 +4,18 @@ package app.tracking3;
  * Resume state for ScreenLoader.run: it holds the result and label, and each resume re-enters run
  * with this object.
  */
-public final class FetchScreenContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class FetchScreenContinuation extends vo.c_2 {
     public int label;
     public final ScreenLoader owner;
     public Object result;
 
-    public FetchScreenContinuation(ScreenLoader owner, kotlin.coroutines.Continuation continuation) {
+    public FetchScreenContinuation(ScreenLoader owner, to.e_2 continuation) {
         super(continuation);
         this.owner = owner;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object E(Object obj) {
         this.result = obj;
         // sign bit marks this call as a resumption
         this.label |= Integer.MIN_VALUE;

@@ -6,18 +6,18 @@ import app.flow.SwitchingTransform;
  * Resume state for SwitchingTransform.invoke: it holds the result and label, and each resume
  * re-enters invoke with this object.
  */
-public final class LoadArtistContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class LoadArtistContinuation extends vo.c_2 {
     public int label;
     public final SwitchingTransform owner;
     public Object result;
 
-    public LoadArtistContinuation(SwitchingTransform owner, kotlin.coroutines.Continuation continuation) {
+    public LoadArtistContinuation(SwitchingTransform owner, to.e_2 continuation) {
         super(continuation);
         this.owner = owner;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object E(Object obj) {
         this.result = obj;
         // sign bit marks this call as a resumption
         this.label |= Integer.MIN_VALUE;

@@ -1,18 +1,18 @@
 package app.tracking3;
 
 public final class PlayerResumeContinuation
-extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+extends vo.c_2 {
     public int label;
     public Object result;
     public final PlayerEventCollector widget;
 
-    public PlayerResumeContinuation(PlayerEventCollector playerEventCollector, kotlin.coroutines.Continuation continuation) {
+    public PlayerResumeContinuation(PlayerEventCollector playerEventCollector, to.e_2 continuation) {
         this.widget = playerEventCollector;
         super(continuation);
     }
 
     @Override
-    public final Object invokeSuspend(Object object) {
+    public final Object E(Object object) {
         this.result = object;
         // Sets the top bit of label while keeping its lower bits, then re-enters
         // PlayerEventCollector.run with this frame.

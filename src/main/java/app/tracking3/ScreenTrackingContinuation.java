@@ -4,7 +4,7 @@ import app.navigation2.CategoryDestination;
 import com.atinternet.tracker.Screen;
 
 public final class ScreenTrackingContinuation
-extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+extends vo.c_2 {
     public int label;
     public Object result;
     /**
@@ -17,13 +17,13 @@ extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public CustomVar2[] screenLevel3;
     public final ScreenTracker widget;
 
-    public ScreenTrackingContinuation(ScreenTracker screenTracker, kotlin.coroutines.Continuation continuation) {
+    public ScreenTrackingContinuation(ScreenTracker screenTracker, to.e_2 continuation) {
         this.widget = screenTracker;
         super(continuation);
     }
 
     @Override
-    public final Object invokeSuspend(Object object) {
+    public final Object E(Object object) {
         this.result = object;
         // Sets the top bit of label and re-enters trackCollectionView with this frame.
         this.label |= Integer.MIN_VALUE;

@@ -1,18 +1,18 @@
 package app.tracking3;
 
 public final class ServiceStopContinuation
-extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+extends vo.c_2 {
     public int label;
     public Object result;
     public final EventCollector widget;
 
-    public ServiceStopContinuation(EventCollector eventCollector, kotlin.coroutines.Continuation continuation) {
+    public ServiceStopContinuation(EventCollector eventCollector, to.e_2 continuation) {
         this.widget = eventCollector;
         super(continuation);
     }
 
     @Override
-    public final Object invokeSuspend(Object object) {
+    public final Object E(Object object) {
         this.result = object;
         // Sets the top bit of label and keeps the lower bits, then re-enters EventCollector.run
         // with this frame.

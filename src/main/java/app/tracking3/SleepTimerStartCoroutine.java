@@ -8,10 +8,10 @@ import app.session3.MultiPurposeHandler;
  * handler.
  */
 public final class SleepTimerStartCoroutine
-extends kotlin.coroutines.jvm.internal.SuspendLambda
-implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+extends vo.i_2
+implements cp.e_2 {
     public Object flow;
-    public final kotlinx.coroutines.flow.Flow widget;
+    public final qp.h_2 widget;
     public final MultiPurposeHandler multiPurposeHandler;
     public final SleepTimerControl sleepTimer;
 
@@ -19,7 +19,7 @@ implements kotlin.jvm.functions.Function2<Object, Object, Object> {
      * The flow comes last among the constructor arguments but is stored in widget. A passes it
      * back in that same last position.
      */
-    public SleepTimerStartCoroutine(MultiPurposeHandler multiPurposeHandler, SleepTimerControl sleepTimerControl, kotlin.coroutines.Continuation continuation, kotlinx.coroutines.flow.Flow flow) {
+    public SleepTimerStartCoroutine(MultiPurposeHandler multiPurposeHandler, SleepTimerControl sleepTimerControl, to.e_2 continuation, qp.h_2 flow) {
         this.widget = flow;
         this.multiPurposeHandler = multiPurposeHandler;
         this.sleepTimer = sleepTimerControl;
@@ -27,19 +27,19 @@ implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     }
 
     @Override
-    public final kotlin.coroutines.Continuation create(Object object, kotlin.coroutines.Continuation continuation) {
+    public final to.e_2 A(Object object, to.e_2 continuation) {
         MultiPurposeHandler multiPurposeHandler = this.multiPurposeHandler;
-        kotlinx.coroutines.flow.Flow flow = this.widget;
+        qp.h_2 flow = this.widget;
         SleepTimerStartCoroutine sleepTimerStartCoroutine = new SleepTimerStartCoroutine(multiPurposeHandler, this.sleepTimer, continuation, flow);
         sleepTimerStartCoroutine.flow = object;
         return sleepTimerStartCoroutine;
     }
 
     @Override
-    public final Object invokeSuspend(Object object) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+    public final Object E(Object object) {
+        uo.a_2 coroutineSingletons = uo.a_2.COROUTINE_SUSPENDED;
         qg.a_2.i0(object);
-        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope)this.flow;
+        np.c0_2 coroutineScope = (np.c0_2)this.flow;
         FetchByNameCoroutine fetchByNameCoroutine = new FetchByNameCoroutine(this.widget, this.multiPurposeHandler, "Sleep-Timer", null);
         int n = 3;
         t6.f_2.R0(coroutineScope, null, 0, fetchByNameCoroutine, n);
@@ -49,9 +49,9 @@ implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     }
 
     @Override
-    public final Object invoke(Object object, Object continuation) {
-        object = (kotlinx.coroutines.CoroutineScope)object;
-        continuation = (kotlin.coroutines.Continuation)continuation;
-        return ((SleepTimerStartCoroutine)this.create(object, (kotlin.coroutines.Continuation)continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
+    public final Object o(Object object, Object continuation) {
+        object = (np.c0_2)object;
+        continuation = (to.e_2)continuation;
+        return ((SleepTimerStartCoroutine)this.A(object, (to.e_2)continuation)).E(po.o_2.a);
     }
 }

@@ -4,18 +4,18 @@ package app.tracking3;
  * Resumption frame for EventCollector.run. It records the result, then re-enters run with itself.
  */
 public final class VolumeContinuation
-extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+extends vo.c_2 {
     public int label;
     public Object result;
     public final EventCollector widget;
 
-    public VolumeContinuation(EventCollector eventCollector, kotlin.coroutines.Continuation continuation) {
+    public VolumeContinuation(EventCollector eventCollector, to.e_2 continuation) {
         this.widget = eventCollector;
         super(continuation);
     }
 
     @Override
-    public final Object invokeSuspend(Object object) {
+    public final Object E(Object object) {
         this.result = object;
         // Sets the top bit of label and keeps the lower bits before re-entering run.
         this.label |= Integer.MIN_VALUE;

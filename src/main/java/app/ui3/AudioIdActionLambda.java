@@ -2,9 +2,9 @@ package app.ui3;
 
 import app.history.HistoryItemViewData;
 
-import kotlin.Unit;
+import core.Unit;
 
-import kotlin.jvm.functions.Function1;
+import functions.Callback;
 
 import runtime.LambdaBase;
 
@@ -12,7 +12,7 @@ import runtime.LambdaBase;
  * Passes an audio id to the item's openAudioAction. Both kinds behave the same: the id is
  * null-checked, then forwarded.
  */
-public final class AudioIdActionLambda extends LambdaBase implements Function1 {
+public final class AudioIdActionLambda extends LambdaBase implements Callback {
     public final int kind;
     public final HistoryItemViewData item;
 

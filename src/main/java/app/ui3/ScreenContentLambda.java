@@ -2,22 +2,22 @@ package app.ui3;
 
 import app.ui.common.ComposeHelpers;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import cp.a_2;
+import cp.e_2;
 
-import kotlin.jvm.internal.Lambda;
+import dp.j_2;
 
-import androidx.compose.ui.Modifier;
+import singleflight.r_2;
 
 import x0.u_2;
 
-public final class ScreenContentLambda extends Lambda implements Function2
+public final class ScreenContentLambda extends j_2 implements e_2
 {
   public final boolean expanded;
 
   @Override
-  public final Object invoke(Object v, Object v2) {
-    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) v;
+  public final Object o(Object v, Object v2) {
+    x0.o_2 composer = (x0.o_2) v;
     ((Number) v2).intValue();
     // Calls showEmptyHistory again with the captured arguments, the composer given at call time
     // and flags with its low bit set.
@@ -30,12 +30,12 @@ public final class ScreenContentLambda extends Lambda implements Function2
         u_2.q(flags | 1),
         changed
     );
-    return kotlin.Unit.INSTANCE;
+    return po.o_2.a;
   }
 
-  public final Modifier modifier;
+  public final r_2 modifier;
 
-  public final Function0 content;
+  public final a_2 content;
 
   public final float alpha;
 
@@ -43,7 +43,7 @@ public final class ScreenContentLambda extends Lambda implements Function2
 
   public final int changed;
 
-  public ScreenContentLambda(Modifier modifier, boolean expanded, Function0 content, float alpha, int flags, int changed)
+  public ScreenContentLambda(r_2 modifier, boolean expanded, a_2 content, float alpha, int flags, int changed)
   {
     super(2);
     this.modifier = modifier;

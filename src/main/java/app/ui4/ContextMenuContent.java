@@ -2,18 +2,18 @@ package app.ui4;
 
 import lambdas.LambdaBase;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import functions.ActionCallback;
+import functions.Callback;
+import functions.Function2;
 
 import menus.ContextMenuPopup;
 
-import kotlin.Unit;
+import core.Unit;
 
-import androidx.compose.ui.Modifier;
+import modifier.Modifier2;
 
 import runtime.ComposeFlags;
-import androidx.compose.runtime.Composer;
+import runtime.Composer;
 
 /**
  * Two-argument lambda that shows the context menu popup with the captured state, dismiss callback,
@@ -22,13 +22,13 @@ import androidx.compose.runtime.Composer;
 public final class ContextMenuContent extends LambdaBase implements Function2 {
     public final int index;
     public final ContextMenuStateHolder state;
-    public final Function0 onDismiss;
-    public final Modifier modifier;
-    public final Function1 itemsProvider;
+    public final ActionCallback onDismiss;
+    public final Modifier2 modifier;
+    public final Callback itemsProvider;
     public final int changed;
     public final int defaults;
 
-    public ContextMenuContent(ContextMenuStateHolder state, Function0 onDismiss, Modifier modifier, Function1 itemsProvider, int changed, int defaults, int index) {
+    public ContextMenuContent(ContextMenuStateHolder state, ActionCallback onDismiss, Modifier2 modifier, Callback itemsProvider, int changed, int defaults, int index) {
         super(2);
         this.index = index;
         this.state = state;

@@ -1,12 +1,12 @@
 package app.ui4;
 
-import kotlin.coroutines.Continuation;
+import coroutines.Continuation;
 
 import ui.input.ScrollDensity;
 
 import app.property.SharedUiKt;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import continuation.ContinuationImpl;
 
 public final class ContextMenuContinuation extends ContinuationImpl {
     public int label;

@@ -2,15 +2,15 @@ package app.ui4;
 
 import lambdas.LambdaBase;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
+import functions.ActionCallback;
+import functions.Function2;
+import functions.Function3;
 
-import androidx.compose.ui.Modifier;
+import modifier.Modifier2;
 
 import textfield.TextFieldState;
-import androidx.compose.foundation.text.HandleState;
-import androidx.compose.foundation.text.selection.SelectionManager;
+import selection.HandleState;
+import selection.SelectionManager;
 
 import app.text.StringExtensions;
 
@@ -19,13 +19,13 @@ import session.SessionController;
 import richtext.AnnotatedText;
 import richtext.ValueEquality;
 
-import kotlin.Unit;
+import core.Unit;
 
 import input.FocusEventRequest;
 import input.KeyboardOwner;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import runtime.Composer;
+import runtime.ComposerImpl;
 
 /**
  * Kind 0 draws one menu item from its label provider. Every other kind applies a selection change
@@ -67,11 +67,11 @@ public final class ContextMenuItemLambda extends LambdaBase implements Function3
                 // When bits 0x6 of changed are clear, they are filled with 4 or 2 from the check
                 // on colors.
                 if ((changed & 6) == 0) {
-                    changed |= ((ComposerImpl) composer).changed(colors) ? 4 : 2;
+                    changed |= ((ComposerImpl) composer).g(colors) ? 4 : 2;
                 }
 
-                if ((changed & 0x13) == 18 && ((ComposerImpl) composer).getSkipping()) {
-                    ((ComposerImpl) composer).skipToGroupEnd();
+                if ((changed & 0x13) == 18 && ((ComposerImpl) composer).y()) {
+                    ((ComposerImpl) composer).N();
                 } else {
             // The provider is called with the composer and 0; a blank label throws before anything
             // is drawn.
@@ -85,9 +85,9 @@ public final class ContextMenuItemLambda extends LambdaBase implements Function3
                             label,
                             flag,
                             colors,
-                            (Modifier) payload,
+                            (Modifier2) payload,
                             (Function3) content,
-                            (Function0) target,
+                            (ActionCallback) target,
                             composer,
                             (changed << 6) & 896,
                             0);

@@ -1,9 +1,9 @@
 package app.ui4;
 
-import androidx.compose.ui.window.PopupPositionProvider;
+import popup.PopupPositionProvider;
 
 import dimension.IntBounds;
-import androidx.compose.ui.unit.LayoutDirection;
+import dimension.LayoutDirection;
 
 import launcher.CoroutineLauncher;
 

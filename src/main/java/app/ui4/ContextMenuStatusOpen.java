@@ -1,6 +1,6 @@
 package app.ui4;
 
-import androidx.compose.ui.geometry.Offset;
+import geometry.Offset;
 
 import app.property.SharedUiKt;
 

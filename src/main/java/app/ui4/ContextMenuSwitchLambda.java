@@ -28,7 +28,7 @@ import checks.ScopeChecks;
 
 import app.player.ui.ScreenComposables;
 
-import androidx.compose.ui.node.LayoutNode;
+import grid.LayoutState;
 
 import entries.EntryData;
 
@@ -43,23 +43,23 @@ import sections.SectionModel;
 
 import app.property.SharedUiKt;
 
-import viewstate.ProgramViewState;
+import programs.ProgramViewState;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
+import functions.ActionCallback;
+import functions.Callback;
+import functions.Function2;
+import functions.Function3;
 
 import lambdas.LambdaBase;
 
-import androidx.compose.ui.Modifier;
+import modifier.Modifier2;
 
 import launcher.CoroutineLauncher;
 
 import runtime.ComposeFlags;
-import androidx.compose.runtime.Composer;
+import runtime.Composer;
 
-import kotlin.Unit;
+import core.Unit;
 
 /**
  * One lambda class for many composable calls. kind picks the call, and subject, argument and
@@ -100,7 +100,7 @@ public final class ContextMenuSwitchLambda extends LambdaBase implements Functio
         // as the changed mask. Every call sets bit 0 of the mask before updateChangedFlags.
         switch (kind) {
             case 0:
-                ContextMenuItem.drawColumn((ContextMenuColors) subject, (Modifier) argument, (Function3) trailing, composer, ComposeFlags.updateChangedFlags(primaryInt | 1), this.secondaryInt);
+                ContextMenuItem.drawColumn((ContextMenuColors) subject, (Modifier2) argument, (Function3) trailing, composer, ComposeFlags.updateChangedFlags(primaryInt | 1), this.secondaryInt);
                 return;
             case 1:
                 androidx.compose.foundation.lazy.layout.a_2.d((ItemProvider) subject, argument, primaryInt, trailing, composer, ComposeFlags.updateChangedFlags(secondaryInt | 1));
@@ -111,60 +111,60 @@ public final class ContextMenuSwitchLambda extends LambdaBase implements Functio
             case 3:
                 // subject is only passed to ScopeChecks.verify; contentBox never receives it.
                 ScopeChecks.verify(subject);
-                CoroutineLauncher.contentBox((Modifier) argument, (Function3) trailing, composer, ComposeFlags.updateChangedFlags(primaryInt | 1), secondaryInt);
+                CoroutineLauncher.contentBox((Modifier2) argument, (Function3) trailing, composer, ComposeFlags.updateChangedFlags(primaryInt | 1), secondaryInt);
                 return;
             case 4:
-                CoroutineLauncher.stateContent((ScrollPosition) subject, (Modifier) argument, (Function3) trailing, composer, ComposeFlags.updateChangedFlags(primaryInt | 1), this.secondaryInt);
+                CoroutineLauncher.stateContent((ScrollPosition) subject, (Modifier2) argument, (Function3) trailing, composer, ComposeFlags.updateChangedFlags(primaryInt | 1), this.secondaryInt);
                 return;
             case 5:
-                SharedUiKt.panelHost((PanelState) subject, (Modifier) argument, (Function3) trailing, composer, ComposeFlags.updateChangedFlags(primaryInt | 1), this.secondaryInt);
+                SharedUiKt.panelHost((PanelState) subject, (Modifier2) argument, (Function3) trailing, composer, ComposeFlags.updateChangedFlags(primaryInt | 1), this.secondaryInt);
                 return;
             case 6:
-                SharedUiKt.overlayHost((OverlayState) subject, (Modifier) argument, (Function3) trailing, composer, ComposeFlags.updateChangedFlags(primaryInt | 1), this.secondaryInt);
+                SharedUiKt.overlayHost((OverlayState) subject, (Modifier2) argument, (Function3) trailing, composer, ComposeFlags.updateChangedFlags(primaryInt | 1), this.secondaryInt);
                 return;
             case 7:
-                SubcomposeLayouts.layout((SubcomposeState) subject, (Modifier) argument, (Function2) trailing, composer, ComposeFlags.updateChangedFlags(primaryInt | 1), this.secondaryInt);
+                SubcomposeLayouts.layout((SubcomposeState) subject, (Modifier2) argument, (Function2) trailing, composer, ComposeFlags.updateChangedFlags(primaryInt | 1), this.secondaryInt);
                 return;
             case 8:
-                androidx.compose.ui.viewinterop.a_2.b((Function1) subject, (Modifier) argument, (Function1) trailing, composer, ComposeFlags.updateChangedFlags(primaryInt | 1), this.secondaryInt);
+                androidx.compose.ui.viewinterop.a_2.b((Callback) subject, (Modifier2) argument, (Callback) trailing, composer, ComposeFlags.updateChangedFlags(primaryInt | 1), this.secondaryInt);
                 return;
             case 9:
-                UiHelpers.labeledContent((String) subject, (Function0) argument, (Function2) trailing, composer, ComposeFlags.updateChangedFlags(primaryInt | 1), this.secondaryInt);
+                UiHelpers.labeledContent((String) subject, (ActionCallback) argument, (Function2) trailing, composer, ComposeFlags.updateChangedFlags(primaryInt | 1), this.secondaryInt);
                 return;
             case 10:
-                CoroutineLauncher.actionText((Function0) subject, (Modifier) argument, (TextAppearance) trailing, composer, ComposeFlags.updateChangedFlags(primaryInt | 1), this.secondaryInt);
+                CoroutineLauncher.actionText((ActionCallback) subject, (Modifier2) argument, (TextAppearance) trailing, composer, ComposeFlags.updateChangedFlags(primaryInt | 1), this.secondaryInt);
                 return;
             case 11:
                 // The value string is held in trailing and the modifier in argument, as the kind
                 // 11 constructor stores them, so they are passed in that order.
-                CoroutineLauncher.labelValue((String) subject, (String) trailing, (Modifier) argument, composer, ComposeFlags.updateChangedFlags(primaryInt | 1), this.secondaryInt);
+                CoroutineLauncher.labelValue((String) subject, (String) trailing, (Modifier2) argument, composer, ComposeFlags.updateChangedFlags(primaryInt | 1), this.secondaryInt);
                 return;
             case 12:
-                ScreenComposables.mapPicker((Map) subject, (Function1) argument, (Function0) trailing, composer, ComposeFlags.updateChangedFlags(primaryInt | 1), this.secondaryInt);
+                ScreenComposables.mapPicker((Map) subject, (Callback) argument, (ActionCallback) trailing, composer, ComposeFlags.updateChangedFlags(primaryInt | 1), this.secondaryInt);
                 return;
             case 13:
-                ListComposables.itemList((List) subject, (ListItemStyle) argument, (Function1) trailing, composer, ComposeFlags.updateChangedFlags(primaryInt | 1), this.secondaryInt);
+                ListComposables.itemList((List) subject, (ListItemStyle) argument, (Callback) trailing, composer, ComposeFlags.updateChangedFlags(primaryInt | 1), this.secondaryInt);
                 return;
             case 14:
-                ListComposables.programView((ProgramViewState) subject, (Function1) argument, (ListItemStyle) trailing, composer, ComposeFlags.updateChangedFlags(primaryInt | 1), this.secondaryInt);
+                ListComposables.programView((ProgramViewState) subject, (Callback) argument, (ListItemStyle) trailing, composer, ComposeFlags.updateChangedFlags(primaryInt | 1), this.secondaryInt);
                 return;
             case 15:
-                ScreenComposables.indexedEntry(primaryInt, (LayoutNode.LayoutState) subject, (EntryData) argument, (Function1) trailing, composer, ComposeFlags.updateChangedFlags(secondaryInt | 1));
+                ScreenComposables.indexedEntry(primaryInt, (LayoutState) subject, (EntryData) argument, (Callback) trailing, composer, ComposeFlags.updateChangedFlags(secondaryInt | 1));
                 return;
             case 16:
                 // The modifier comes from argument and the model from subject, matching the
                 // constructor that takes the modifier first; kind 18 and the fallback follow the
                 // same layout.
-                CardComposables.card((Modifier) argument, (CardModel) subject, (Function1) trailing, composer, ComposeFlags.updateChangedFlags(primaryInt | 1), this.secondaryInt);
+                CardComposables.card((Modifier2) argument, (CardModel) subject, (Callback) trailing, composer, ComposeFlags.updateChangedFlags(primaryInt | 1), this.secondaryInt);
                 return;
             case 17:
-                FormComposables.form((FormState) subject, (Function1) argument, (Function1) trailing, composer, ComposeFlags.updateChangedFlags(primaryInt | 1), this.secondaryInt);
+                FormComposables.form((FormState) subject, (Callback) argument, (Callback) trailing, composer, ComposeFlags.updateChangedFlags(primaryInt | 1), this.secondaryInt);
                 return;
             case 18:
-                ListComposables.sectionView((Modifier) argument, (SectionModel) subject, (Function1) trailing, composer, ComposeFlags.updateChangedFlags(primaryInt | 1), this.secondaryInt);
+                ListComposables.sectionView((Modifier2) argument, (SectionModel) subject, (Callback) trailing, composer, ComposeFlags.updateChangedFlags(primaryInt | 1), this.secondaryInt);
                 return;
             default:
-                CoroutineLauncher.entryView((Modifier) argument, (EntryModel) subject, (Function1) trailing, composer, ComposeFlags.updateChangedFlags(primaryInt | 1), this.secondaryInt);
+                CoroutineLauncher.entryView((Modifier2) argument, (EntryModel) subject, (Callback) trailing, composer, ComposeFlags.updateChangedFlags(primaryInt | 1), this.secondaryInt);
                 return;
         }
     }
@@ -241,7 +241,7 @@ public final Object invoke(Object obj, Object obj2) {
      * Kind 15: primaryInt is the first argument of indexedEntry and secondaryInt is the changed
      * mask.
      */
-    public ContextMenuSwitchLambda(int primaryInt, LayoutNode.LayoutState layoutState, EntryData entryData, Function1 callback, int secondaryInt) {
+    public ContextMenuSwitchLambda(int primaryInt, LayoutState layoutState, EntryData entryData, Callback callback, int secondaryInt) {
         super(2);
         this.kind = 15;
         this.primaryInt = primaryInt;
@@ -269,7 +269,7 @@ public final Object invoke(Object obj, Object obj2) {
      * The caller supplies kind. This layout matches the calls that read a modifier from argument
      * and a model from subject: kinds 16 and 18 and the fallback.
      */
-    public ContextMenuSwitchLambda(Modifier modifier, Object subject, Function1 callback, int primaryInt, int secondaryInt, int kind) {
+    public ContextMenuSwitchLambda(Modifier2 modifier, Object subject, Callback callback, int primaryInt, int secondaryInt, int kind) {
         super(2);
         this.kind = kind;
         this.argument = modifier;
@@ -296,7 +296,7 @@ public final Object invoke(Object obj, Object obj2) {
      * Kind 11: the label goes to subject and the value to trailing; primaryInt is the changed mask
      * and secondaryInt the last argument.
      */
-    public ContextMenuSwitchLambda(String label, String value, Modifier modifier, int primaryInt, int secondaryInt) {
+    public ContextMenuSwitchLambda(String label, String value, Modifier2 modifier, int primaryInt, int secondaryInt) {
         super(2);
         this.kind = 11;
         this.subject = label;

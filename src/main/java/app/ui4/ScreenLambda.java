@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import ui.input.i0_2;
 
-import androidx.compose.foundation.layout.PaddingValues;
+import app.layout.n1_2;
 
 import de.deutschlandfunk.dlfaudiothek.R;
 
@@ -34,10 +34,10 @@ import app.dialogs.DialogAction;
 
 import app.recycler.DefaultCoroutineListAdapter;
 
-import kotlinx.coroutines.CoroutineScope;
+import app.flow2.c0_2;
 import app.flow2.e0_2;
 
-import androidx.recyclerview.widget.ListAdapter;
+import o5.n0_2;
 
 import app.actions.a0_2;
 import app.actions.b0_2;
@@ -50,7 +50,7 @@ import app.ui.y_2;
 
 import app.graphics.u_2;
 
-import androidx.compose.material3.SheetState;
+import app.ui2.o3_2;
 import app.ui2.v1_2;
 
 import app.player2.DownloadListScreen;
@@ -61,14 +61,14 @@ import app.selection.SelectionLambda;
 
 import app.ui3.UiHelpers;
 
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.State;
-import androidx.compose.runtime.ComposerImpl;
+import x0.m1_2;
+import x0.s3_2;
+import x0.s_2;
 
 import app.magnifier.s1_2;
 
 // Several lambdas merged into one class; classId selects which one runs.
-public final class ScreenLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class ScreenLambda extends dp.j_2 implements cp.e_2 {
     /**
      * Slot names do not describe contents. Each classId branch casts them to its own types, and a
      * mismatch only surfaces when o or render runs.
@@ -96,30 +96,30 @@ public final class ScreenLambda extends kotlin.jvm.internal.Lambda implements ko
      * reaches a different default.
      */
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+    public final Object o(Object obj, Object obj2) {
+        po.o_2 unit = po.o_2.a;
         switch (this.classId) {
             case 0:
-                render((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
+                render((x0.o_2) obj, ((Number) obj2).intValue());
                 return unit;
             case 1: {
                 // Splits the available grid width into two equally sized columns.
-                androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) obj;
+                e3.b_2 density = (e3.b_2) obj;
                 long constraints = ((e3.a_2) obj2).a;
                 // An unbounded width cannot be divided into columns, so it is rejected before any
                 // arithmetic.
                 if (e3.a_2.h(constraints) == Integer.MAX_VALUE) {
                     throw new IllegalArgumentException("LazyVerticalGrid's width should be bound by parent.");
                 }
-                PaddingValues paddingValues = (PaddingValues) this.$dialogTitle;
-                androidx.compose.ui.unit.LayoutDirection layoutDirection = androidx.compose.ui.unit.LayoutDirection.Ltr;
+                n1_2 paddingValues = (n1_2) this.$dialogTitle;
+                e3.k_2 layoutDirection = e3.k_2.Ltr;
                 float startPadding = androidx.compose.foundation.layout.a_2.i(paddingValues, layoutDirection);
                 // Start and end padding are both resolved for Ltr. For symmetric padding the
                 // direction makes no difference to their sum.
                 float horizontalPadding = androidx.compose.foundation.layout.a_2.h(paddingValues, layoutDirection) + startPadding;
                 int gridWidth = e3.a_2.h(constraints) - density.R(horizontalPadding);
                 f0.c_2 columns = (f0.c_2) this.$screenModifier;
-                androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = (androidx.compose.foundation.layout.Arrangement.Horizontal) this.$dialogControl;
+                d0.h_2 arrangement = (d0.h_2) this.$dialogControl;
                 int spacing = density.R(arrangement.a());
                 int available = gridWidth - spacing;
                 // Integer split with the leftover pixel given to the first column. The two sizes
@@ -135,23 +135,23 @@ public final class ScreenLambda extends kotlin.jvm.internal.Lambda implements ko
                 int[] positions = new int[sizes.length];
                 // The positions array is sized from sizes and filled in by the arrangement, with
                 // gridWidth as the full span.
-                arrangement.arrange(density, gridWidth, sizes, layoutDirection, positions);
+                arrangement.c(density, gridWidth, sizes, layoutDirection, positions);
                 return new f0_2(sizes, positions);
             }
             case 2:
-                render((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
+                render((x0.o_2) obj, ((Number) obj2).intValue());
                 return unit;
             case 3:
-                render((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
+                render((x0.o_2) obj, ((Number) obj2).intValue());
                 return unit;
             case 4:
-                render((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
+                render((x0.o_2) obj, ((Number) obj2).intValue());
                 return unit;
             case 5:
-                render((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
+                render((x0.o_2) obj, ((Number) obj2).intValue());
                 return unit;
             case 6:
-                render((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
+                render((x0.o_2) obj, ((Number) obj2).intValue());
                 return unit;
             case 7: {
                 List list = (List) obj;
@@ -161,7 +161,7 @@ public final class ScreenLambda extends kotlin.jvm.internal.Lambda implements ko
                 String title = (String) this.$screenModifier;
                 DialogAction dismissAction = new DialogAction(10, stateBinding);
                 DialogItemFactory itemFactory = DialogItemFactory.INSTANCE;
-                PlaybackLoadContinuation loadContinuation = new PlaybackLoadContinuation((kotlin.jvm.functions.Function4) this.$dialogControl, stateBinding, null);
+                PlaybackLoadContinuation loadContinuation = new PlaybackLoadContinuation((cp.g_2) this.$dialogControl, stateBinding, null);
                 View inflate = LayoutInflater.from(context).inflate(R.layout.ui_common_recycler_dialog, null, false);
                 // missingId always holds the id of the view about to be checked. A failed lookup
                 // therefore reports the first missing view by its resource name.
@@ -182,10 +182,10 @@ public final class ScreenLambda extends kotlin.jvm.internal.Lambda implements ko
                                 // The close button runs dismissAction, which is built on the same
                                 // StateBinding passed to the load continuation.
                                 imageView.setOnClickListener(new DialogButtonClickListener(dismissAction, 4));
-                                ListAdapter listAdapter = new DefaultCoroutineListAdapter(itemFactory, loadContinuation, null, null, null, 60);
-                                recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
+                                n0_2 listAdapter = new DefaultCoroutineListAdapter(itemFactory, loadContinuation, null, null, null, 60);
+                                recyclerView.setLayoutManager(new LinearLayoutManager(1));
                                 recyclerView.setAdapter(listAdapter);
-                                listAdapter.submitList(list);
+                                listAdapter.r(list);
                                 // The dialog is created but not shown. Showing it is left to the
                                 // caller.
                                 i.i_2 create = builder.setView(constraintLayout).create();
@@ -204,16 +204,16 @@ public final class ScreenLambda extends kotlin.jvm.internal.Lambda implements ko
                 // position changes nothing.
                 if (intValue != intValue2) {
                     try {
-                        kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) this.$dialogControl;
-                        State items = (MutableState) this.$dialogTitle;
-                        io.github.oshai.kotlinlogging.KLogger logger = DownloadListScreen.logger;
-                        callback.invoke((List) items.getValue());
+                        cp.c_2 callback = (cp.c_2) this.$dialogControl;
+                        s3_2 items = (m1_2) this.$dialogTitle;
+                        wp.a_2 logger = DownloadListScreen.logger;
+                        callback.c((List) items.getValue());
                     } catch (IndexOutOfBoundsException e) {
-                        DownloadListScreen.logger.error(new DragEndMessage(intValue, intValue2, e, 0));
+                        DownloadListScreen.logger.i(new DragEndMessage(intValue, intValue2, e, 0));
                     }
                 }
-                MutableState dragging = (MutableState) this.$screenModifier;
-                io.github.oshai.kotlinlogging.KLogger logger = DownloadListScreen.logger;
+                m1_2 dragging = (m1_2) this.$screenModifier;
+                wp.a_2 logger = DownloadListScreen.logger;
                 // The dragging flag is cleared whether or not the callback ran or hit an index
                 // error.
                 dragging.setValue(Boolean.FALSE);
@@ -225,7 +225,7 @@ public final class ScreenLambda extends kotlin.jvm.internal.Lambda implements ko
     /**
      * Fixes classId at 8. In o this id reaches the default drag-end branch.
      */
-    public ScreenLambda(kotlin.jvm.functions.Function1 callback, MutableState dialogTitle, MutableState screenModifier) {
+    public ScreenLambda(cp.c_2 callback, m1_2 dialogTitle, m1_2 screenModifier) {
         this.classId = 8;
         this.$dialogControl = callback;
         this.$dialogTitle = dialogTitle;
@@ -237,7 +237,7 @@ public final class ScreenLambda extends kotlin.jvm.internal.Lambda implements ko
      * Fixes classId at 2. The manager is stored in $dialogTitle and the content lambda in
      * $dialogControl.
      */
-    public ScreenLambda(androidx.compose.ui.Modifier modifier, z0_2 manager, kotlin.jvm.functions.Function2 content) {
+    public ScreenLambda(j1.r_2 modifier, z0_2 manager, cp.e_2 content) {
         this.classId = 2;
         this.$screenModifier = modifier;
         this.$dialogTitle = manager;
@@ -249,32 +249,32 @@ public final class ScreenLambda extends kotlin.jvm.internal.Lambda implements ko
      * Each branch emits content unless the masked bits of i equal 2 and y() reports true. In that
      * case N() is called instead. Branches 5 and the default mask with 11 rather than 3.
      */
-    public final void render(androidx.compose.runtime.Composer composer, int i) {
+    public final void render(x0.o_2 composer, int i) {
         // This base modifier is used to start the focus chain in branch 2 and can later be
         // replaced there. The default branch uses it unchanged.
-        androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
+        j1.r_2 modifier = j1.o_2.b;
         switch (this.classId) {
             case 0:
-                if ((i & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
+                if ((i & 3) != 2 || !((s_2) composer).y()) {
                     z.b_2 state = (z.b_2) this.$dialogTitle;
-                    z.r_2.a(state, (androidx.compose.ui.Modifier) this.$screenModifier, f1.g_2.c(1156688164, new w.o_2((kotlin.jvm.functions.Function1) this.$dialogControl, state, 2), composer), composer, 384, 0);
+                    z.r_2.a(state, (j1.r_2) this.$screenModifier, f1.g_2.c(1156688164, new w.o_2((cp.c_2) this.$dialogControl, state, 2), composer), composer, 384, 0);
                     return;
                 }
-                ((ComposerImpl) composer).skipToGroupEnd();
+                ((s_2) composer).N();
                 return;
             case 2:
-                if ((i & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
-                    androidx.compose.ui.Modifier screenModifier = (androidx.compose.ui.Modifier) this.$screenModifier;
+                if ((i & 3) != 2 || !((s_2) composer).y()) {
+                    j1.r_2 screenModifier = (j1.r_2) this.$screenModifier;
                     z0_2 manager = (z0_2) this.$dialogTitle;
                     a0_2 clearSelection = new a0_2(manager, 3);
                     // The pointer-input step is added only while manager.d() is true. Otherwise
                     // the chain starts from the bare base modifier.
-                    androidx.compose.ui.Modifier focusModifier = androidx.compose.foundation.c_2.c(3,
+                    j1.r_2 focusModifier = androidx.compose.foundation.c_2.c(3,
                             androidx.compose.ui.focus.a_2.w(androidx.compose.ui.focus.a_2.l(androidx.compose.ui.layout.a_2.i(manager.d()
-                            ? i0_2.a(modifier, kotlin.Unit.INSTANCE, new y0_2(manager, clearSelection, null)) : modifier, new b0_2(manager, 4)), manager.h),
+                            ? i0_2.a(modifier, po.o_2.a, new y0_2(manager, clearSelection, null)) : modifier, new b0_2(manager, 4)), manager.h),
                             new b0_2(manager, 5)));
                     b0_2 touchModeCallback = new b0_2(manager, 6);
-                    androidx.compose.ui.Modifier keyModifier = androidx.compose.ui.input.key.a_2.c(i0_2.a(focusModifier, 8675309, new k0_2(touchModeCallback, null)),
+                    j1.r_2 keyModifier = androidx.compose.ui.input.key.a_2.c(i0_2.a(focusModifier, 8675309, new k0_2(touchModeCallback, null)),
                             new b0_2(manager, 7));
                     // The extra modifier needs all of these: c() non-null, g() true, a non-null
                     // selection whose two ends differ, and s1_2.a() true. If any one fails, the
@@ -287,50 +287,50 @@ public final class ScreenLambda extends kotlin.jvm.internal.Lambda implements ko
                     }
                     // Chain order: screenModifier first, then the key and focus chain, then the
                     // optional selection modifier.
-                    pe.b_2.e(screenModifier.then(keyModifier.then(modifier)), f1.g_2.c(1375295262, new g0.k0_2((kotlin.jvm.functions.Function2) this.$dialogControl, manager, 4), composer), composer, 48, 0);
+                    pe.b_2.e(screenModifier.d(keyModifier.d(modifier)), f1.g_2.c(1375295262, new g0.k0_2((cp.e_2) this.$dialogControl, manager, 4), composer), composer, 48, 0);
                     return;
                 }
-                ((ComposerImpl) composer).skipToGroupEnd();
+                ((s_2) composer).N();
                 return;
             case 3:
-                if ((i & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
-                    e0_2.a(g0_2.a.c(u_2.d(((u_2) ((State) this.$dialogTitle).getValue()).a)), f1.g_2.c(-1699085201, new y_2((PaddingValues) this.$screenModifier, (kotlin.jvm.functions.Function3) this.$dialogControl, 1), composer), composer, 56);
+                if ((i & 3) != 2 || !((s_2) composer).y()) {
+                    e0_2.a(g0_2.a.c(u_2.d(((u_2) ((s3_2) this.$dialogTitle).getValue()).a)), f1.g_2.c(-1699085201, new y_2((n1_2) this.$screenModifier, (cp.f_2) this.$dialogControl, 1), composer), composer, 56);
                     return;
                 }
-                ((ComposerImpl) composer).skipToGroupEnd();
+                ((s_2) composer).N();
                 return;
             case 4:
-                if ((i & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
-                    t1_2.a((i2.y_2) this.$dialogTitle, (i1_2) this.$screenModifier, (kotlin.jvm.functions.Function2) this.$dialogControl, composer, 0);
+                if ((i & 3) != 2 || !((s_2) composer).y()) {
+                    t1_2.a((i2.y_2) this.$dialogTitle, (i1_2) this.$screenModifier, (cp.e_2) this.$dialogControl, composer, 0);
                     return;
                 }
-                ((ComposerImpl) composer).skipToGroupEnd();
+                ((s_2) composer).N();
                 return;
             case 5:
-                if ((i & 11) != 2 || !((ComposerImpl) composer).getSkipping()) {
+                if ((i & 11) != 2 || !((s_2) composer).y()) {
                     List list = (List) this.$dialogTitle;
                     // A null list emits no rows. Each row is marked selected when it equals
                     // selectedItem.
                     if (list != null) {
                         SelectableItem selectedItem = (SelectableItem) this.$screenModifier;
-                        kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) this.$dialogControl;
+                        cp.c_2 callback = (cp.c_2) this.$dialogControl;
                         for (SelectableItem item : (Iterable<SelectableItem>) list) {
                             UiHelpers.SelectableItemRow(item, new SelectionLambda(callback, item, 0), UiHelpers.areEqual(item, selectedItem), composer, 0);
                         }
                     }
                     return;
                 }
-                ((ComposerImpl) composer).skipToGroupEnd();
+                ((s_2) composer).N();
                 return;
             // Reached by classIds with no case of their own, including 6 and 8 when render is
             // called.
             default:
-                if ((i & 11) != 2 || !((ComposerImpl) composer).getSkipping()) {
-                    androidx.compose.ui.Modifier sheetModifier = androidx.compose.foundation.layout.d_2.r(modifier, null, 3);
-                    pc.a_2.f(new v1_2((CoroutineScope) this.$dialogTitle, (SheetState) this.$screenModifier, (kotlin.jvm.functions.Function0) this.$dialogControl, 1), sheetModifier, false, null, null, fk.e_2.a, composer, 196656, 28);
+                if ((i & 11) != 2 || !((s_2) composer).y()) {
+                    j1.r_2 sheetModifier = androidx.compose.foundation.layout.d_2.r(modifier, null, 3);
+                    pc.a_2.f(new v1_2((c0_2) this.$dialogTitle, (o3_2) this.$screenModifier, (cp.a_2) this.$dialogControl, 1), sheetModifier, false, null, null, fk.e_2.a, composer, 196656, 28);
                     return;
                 }
-                ((ComposerImpl) composer).skipToGroupEnd();
+                ((s_2) composer).N();
                 return;
         }
     }

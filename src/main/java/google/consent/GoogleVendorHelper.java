@@ -20,7 +20,7 @@ import maps.MapHelper;
 import prefs.PreferenceStore;
 import profiles.ProfileUtils;
 import settings.ViewFinder;
-import consent.ConsentStore;
+import store.ConsentStore;
 
 import java.util.HashMap;
 import java.util.Iterator;
@@ -153,7 +153,7 @@ public final class GoogleVendorHelper {
         SharedPreferences templatePreferences = context.getSharedPreferences("com.lansano.otpublishers.headless.preferenceOTT_DEFAULT_USER", 0);
         if (ViewFinder.isProfileSyncEnabled(bool, ViewFinder.getDefaultUserPreferences(context))) {
             String profileId = templatePreferences.getString("OT_ACTIVE_PROFILE_ID", "");
-            templatePreferences = new com.lansano.otpublishers.headless.Internal.Preferences.OtSharedPreferences(context, templatePreferences, profileId);
+            templatePreferences = new com.lansano.otpublishers.headless.Internal.Preferences.b_2(context, templatePreferences, profileId);
         }
         String templateType = templatePreferences.getString("OT_TEMPLATE_TYPE", "");
         if (com.lansano.otpublishers.headless.Internal.a_2.o(templateType)) {
@@ -224,12 +224,12 @@ public final class GoogleVendorHelper {
                     SharedPreferences templatePreferences = sharedPreferences;
                     if (ViewFinder.isProfileSyncEnabled(bool, defaultUserPreferences)) {
                         String profileId = sharedPreferences.getString("OT_ACTIVE_PROFILE_ID", "");
-                        templatePreferences = new com.lansano.otpublishers.headless.Internal.Preferences.OtSharedPreferences(context, sharedPreferences, profileId);
+                        templatePreferences = new com.lansano.otpublishers.headless.Internal.Preferences.b_2(context, sharedPreferences, profileId);
                     }
                     SharedPreferences gppPreferences = context.getSharedPreferences("com.lansano.otpublishers.headless.preferenceOTT_DEFAULT_USER", 0);
                     if (ViewFinder.isProfileSyncEnabled(bool, new PreferenceStore(context, "OTT_DEFAULT_USER").getPreferences())) {
                         String profileId = gppPreferences.getString("OT_ACTIVE_PROFILE_ID", "");
-                        gppPreferences = new com.lansano.otpublishers.headless.Internal.Preferences.OtSharedPreferences(context, gppPreferences, profileId);
+                        gppPreferences = new com.lansano.otpublishers.headless.Internal.Preferences.b_2(context, gppPreferences, profileId);
                     }
                     new com.lansano.otpublishers.headless.gpp.b_2(context);
                     if (gppPreferences.getBoolean("OT_GPP_IS_ENABLED", false)) {
@@ -266,19 +266,19 @@ public final class GoogleVendorHelper {
                 SharedPreferences vendorDataPreferences = context.getSharedPreferences("com.lansano.otpublishers.headless.preferenceOTT_DEFAULT_USER", 0);
                 if (ProfileUtils.isOttProfileEnabled(context)) {
                     String profileId = vendorDataPreferences.getString("OT_ACTIVE_PROFILE_ID", "");
-                    vendorDataPreferences = new com.lansano.otpublishers.headless.Internal.Preferences.OtSharedPreferences(context, vendorDataPreferences, profileId);
+                    vendorDataPreferences = new com.lansano.otpublishers.headless.Internal.Preferences.b_2(context, vendorDataPreferences, profileId);
                 }
                 com.bumptech.glide.d_2.A(vendorDataPreferences, "OT_GOOGLE_VENDOR_DATA", "");
                 SharedPreferences completeObjectPreferences = context.getSharedPreferences("com.lansano.otpublishers.headless.preferenceOTT_DEFAULT_USER", 0);
                 if (ProfileUtils.isOttProfileEnabled(context)) {
                     String profileId = completeObjectPreferences.getString("OT_ACTIVE_PROFILE_ID", "");
-                    completeObjectPreferences = new com.lansano.otpublishers.headless.Internal.Preferences.OtSharedPreferences(context, completeObjectPreferences, profileId);
+                    completeObjectPreferences = new com.lansano.otpublishers.headless.Internal.Preferences.b_2(context, completeObjectPreferences, profileId);
                 }
                 com.bumptech.glide.d_2.A(completeObjectPreferences, "OT_GOOGLE_GVL_COMPLETE_OBJECT", "");
                 SharedPreferences activeVendorPreferences = context.getSharedPreferences("com.lansano.otpublishers.headless.preferenceOTT_DEFAULT_USER", 0);
                 if (ProfileUtils.isOttProfileEnabled(context)) {
                     String profileId = activeVendorPreferences.getString("OT_ACTIVE_PROFILE_ID", "");
-                    activeVendorPreferences = new com.lansano.otpublishers.headless.Internal.Preferences.OtSharedPreferences(context, activeVendorPreferences, profileId);
+                    activeVendorPreferences = new com.lansano.otpublishers.headless.Internal.Preferences.b_2(context, activeVendorPreferences, profileId);
                 }
                 com.bumptech.glide.d_2.A(activeVendorPreferences, "OT_GOOGLE_ACTIVE_VENDOR_LIST", "");
                 break;
@@ -292,12 +292,12 @@ public final class GoogleVendorHelper {
                     SharedPreferences templatePreferences = sharedPreferences;
                     if (ViewFinder.isProfileSyncEnabled(bool, defaultUserPreferences)) {
                         String profileId = sharedPreferences.getString("OT_ACTIVE_PROFILE_ID", "");
-                        templatePreferences = new com.lansano.otpublishers.headless.Internal.Preferences.OtSharedPreferences(context, sharedPreferences, profileId);
+                        templatePreferences = new com.lansano.otpublishers.headless.Internal.Preferences.b_2(context, sharedPreferences, profileId);
                     }
                     SharedPreferences gppPreferences = context.getSharedPreferences("com.lansano.otpublishers.headless.preferenceOTT_DEFAULT_USER", 0);
                     if (ViewFinder.isProfileSyncEnabled(bool, new PreferenceStore(context, "OTT_DEFAULT_USER").getPreferences())) {
                         String profileId = gppPreferences.getString("OT_ACTIVE_PROFILE_ID", "");
-                        gppPreferences = new com.lansano.otpublishers.headless.Internal.Preferences.OtSharedPreferences(context, gppPreferences, profileId);
+                        gppPreferences = new com.lansano.otpublishers.headless.Internal.Preferences.b_2(context, gppPreferences, profileId);
                     }
                     new com.lansano.otpublishers.headless.gpp.b_2(context);
                     if (gppPreferences.getBoolean("OT_GPP_IS_ENABLED", false)) {
@@ -364,7 +364,7 @@ public final class GoogleVendorHelper {
             SharedPreferences defaultUserPreferences = new PreferenceStore(context, "OTT_DEFAULT_USER").getPreferences();
             if (ViewFinder.isProfileSyncEnabled(Boolean.FALSE, defaultUserPreferences)) {
                 String profileId = sharedPreferences.getString("OT_ACTIVE_PROFILE_ID", "");
-                sharedPreferences = new com.lansano.otpublishers.headless.Internal.Preferences.OtSharedPreferences(context, sharedPreferences, profileId);
+                sharedPreferences = new com.lansano.otpublishers.headless.Internal.Preferences.b_2(context, sharedPreferences, profileId);
             }
             String cultureDomainData = sharedPreferences.getString("OTT_CULTURE_DOMAIN_DATA", "");
             JSONObject domainData = null;
@@ -424,7 +424,7 @@ public final class GoogleVendorHelper {
         SharedPreferences sharedPreferences = context.getSharedPreferences("com.lansano.otpublishers.headless.preferenceOTT_DEFAULT_USER", 0);
         if (ProfileUtils.isOttProfileEnabled(context)) {
             String profileId = sharedPreferences.getString("OT_ACTIVE_PROFILE_ID", "");
-            sharedPreferences = new com.lansano.otpublishers.headless.Internal.Preferences.OtSharedPreferences(context, sharedPreferences, profileId);
+            sharedPreferences = new com.lansano.otpublishers.headless.Internal.Preferences.b_2(context, sharedPreferences, profileId);
         }
         String groupIds = sharedPreferences.getString("OT_GROUP_ID_OBJECT", "");
         if (com.lansano.otpublishers.headless.Internal.a_2.o(groupIds)) {
@@ -535,7 +535,7 @@ public final class GoogleVendorHelper {
         SharedPreferences profilePreferences = null;
         if (ProfileUtils.isOttProfileEnabled(context)) {
             String profileId = sharedPreferences.getString("OT_ACTIVE_PROFILE_ID", "");
-            profilePreferences = new com.lansano.otpublishers.headless.Internal.Preferences.OtSharedPreferences(context, sharedPreferences, profileId);
+            profilePreferences = new com.lansano.otpublishers.headless.Internal.Preferences.b_2(context, sharedPreferences, profileId);
             i = 1;
         } else {
             i = 0;
@@ -570,7 +570,7 @@ public final class GoogleVendorHelper {
                 SharedPreferences sharedPreferences = context.getSharedPreferences("com.lansano.otpublishers.headless.preferenceOTT_DEFAULT_USER", 0);
                 if (ProfileUtils.isOttProfileEnabled(context)) {
                     String profileId = sharedPreferences.getString("OT_ACTIVE_PROFILE_ID", "");
-                    sharedPreferences = new com.lansano.otpublishers.headless.Internal.Preferences.OtSharedPreferences(context, sharedPreferences, profileId);
+                    sharedPreferences = new com.lansano.otpublishers.headless.Internal.Preferences.b_2(context, sharedPreferences, profileId);
                 }
                 new com.lansano.otpublishers.headless.gpp.b_2(context);
                 String serverData = sharedPreferences.getString("OT_GPP_SERVER_DATA", "");
@@ -668,7 +668,7 @@ public final class GoogleVendorHelper {
                 SharedPreferences sharedPreferences = context.getSharedPreferences("com.lansano.otpublishers.headless.preferenceOTT_DEFAULT_USER", 0);
                 if (ProfileUtils.isOttProfileEnabled(context)) {
                     String profileId = sharedPreferences.getString("OT_ACTIVE_PROFILE_ID", "");
-                    sharedPreferences = new com.lansano.otpublishers.headless.Internal.Preferences.OtSharedPreferences(context, sharedPreferences, profileId);
+                    sharedPreferences = new com.lansano.otpublishers.headless.Internal.Preferences.b_2(context, sharedPreferences, profileId);
                 }
                 new com.lansano.otpublishers.headless.gpp.b_2(context);
                 String serverData = sharedPreferences.getString("OT_GPP_SERVER_DATA", "");

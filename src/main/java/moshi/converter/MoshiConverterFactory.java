@@ -6,9 +6,9 @@ import java.util.Collections;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
-import com.squareup.moshi.JsonAdapter;
-import com.squareup.moshi.JsonQualifier;
-import com.squareup.moshi.Moshi;
+import json.JsonAdapter;
+import json.JsonQualifier;
+import json.Moshi;
 
 import conversion.Converter;
 import conversion.ConverterFactory;
@@ -46,7 +46,7 @@ public final class MoshiConverterFactory extends ConverterFactory {
   }
 
   @Override public Converter responseBodyConverter(
-      Type type, Annotation[] annotations, retrofit2.Retrofit retrofit) {
+      Type type, Annotation[] annotations, com.lansano.otpublishers.headless.UI.TVUI.datautils.a_2 retrofit) {
     Set<? extends Annotation> qualifiers = qualifiers(annotations);
     JsonAdapter<?> adapter = moshi.adapter(type, qualifiers, null);
     // Each enabled option wraps the adapter in a new one, always in the order lenient,

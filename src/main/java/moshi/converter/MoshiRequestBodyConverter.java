@@ -2,16 +2,16 @@ package moshi.converter;
 
 import java.util.regex.Pattern;
 
-import okio.Buffer;
-import okio.ByteString;
+import widget2.Buffer;
+import widget2.ByteString;
 
-import com.squareup.moshi.JsonAdapter;
-import com.squareup.moshi.JsonUtf8Writer;
+import json.JsonAdapter;
+import json.JsonUtf8Writer;
 
 import util.AppUtils;
 
 import http.ByteStringRequestBody;
-import okhttp3.MediaType;
+import http.MediaType;
 
 import conversion.Converter;
 

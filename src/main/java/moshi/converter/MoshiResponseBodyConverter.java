@@ -1,16 +1,16 @@
 package moshi.converter;
 
-import com.squareup.moshi.JsonDataException;
+import errors.UnknownTypeException;
 
-import okio.BufferedSource;
-import okio.ByteString;
+import widget2.BufferedSource;
+import widget2.ByteString;
 
-import com.squareup.moshi.JsonAdapter;
-import com.squareup.moshi.JsonUtf8Reader;
-import com.squareup.moshi.JsonReader.Token;
+import json.JsonAdapter;
+import json.JsonUtf8Reader;
+import json.Token;
 
 import http.ByteStrings;
-import okhttp3.ResponseBody;
+import http.ResponseBody;
 
 import conversion.Converter;
 
@@ -46,7 +46,7 @@ public final class MoshiResponseBodyConverter<T> implements Converter {
       // Trailing content, such as a second top-level value in {"a":1}{"b":2}, makes the call fail
       // here and is never ignored.
       if (reader.peek() != Token.END_DOCUMENT) {
-        throw new JsonDataException("JSON document was not fully consumed.");
+        throw new UnknownTypeException("JSON document was not fully consumed.");
       }
       return result;
     } finally {

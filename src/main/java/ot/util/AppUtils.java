@@ -31,28 +31,28 @@ import com.lansano.otpublishers.headless.UI.UIProperty.c_2;
 import com.lansano.otpublishers.headless.UI.UIProperty.d_2;
 import com.lansano.otpublishers.headless.UI.UIProperty.f_2;
 
-import styles.FontProperty;
+import db.FontProperty;
 
 import de.deutschlandfunk.dlfaudiothek.R;
 
 import ee.ContentSizedView;
 
-import compat.ViewCompatHelper;
+import f4.ViewCompatHelper;
 
 import g6.ForegroundBannerTask;
 
 import app.task.ErrorLogger;
 
-import com.google.android.material.bottomsheet.BottomSheetDialog;
-import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+import jd.DialogHost;
+import jd.OtBannerHost;
 
 import app.ui.components.BookmarkListComposables;
 import app.ui.components.PropertyHelper;
 
-import kotlin.text.StringsKt;
+import app.text.Strings;
 
-import properties.BannerFields;
-import properties.ConfigHolder;
+import n.BannerFields;
+import n.ConfigHolder;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -60,19 +60,19 @@ import org.json.JSONObject;
 
 import p5.ConfigOverride;
 
-import cursor.CursorUtil;
+import pc.CursorUtil;
 
 import tb.ConsentDefaults;
 
 import ed.InterpolationUtils;
 
-import androidx.fragment.app.FragmentActivity;
+import w4.HostActivity;
 
 import app.ui3.CoreUtils;
 
-import okhttp3.CipherSuite;
-import okhttp3.Headers;
-import okhttp3.MediaType;
+import xp.CipherSuite;
+import xp.Headers;
+import xp.MediaType;
 
 import yp.FormatUtil;
 
@@ -390,7 +390,7 @@ public class AppUtils implements c0_2 {
     }
 
     // Expands the bottom sheet and sizes it to two thirds of the screen height.
-    public static void resizeBottomSheet(Context context, BottomSheetDialog dialogHost) {
+    public static void resizeBottomSheet(Context context, DialogHost dialogHost) {
         FrameLayout frameLayout = (FrameLayout) dialogHost.findViewById(R.id.design_bottom_sheet);
         if (frameLayout != null) {
             BottomSheetBehavior behavior = BottomSheetBehavior.from(frameLayout);
@@ -500,7 +500,10 @@ public class AppUtils implements c0_2 {
     }
 
     public static final CipherSuite registerCipherSuite(AppUtils appUtils, String str) {
-        return CipherSuite.forJavaName(str);
+        CipherSuite cipherSuite = new CipherSuite(str);
+        // Registering replaces any suite already stored under the same name.
+        CipherSuite.INSTANCES.put(str, cipherSuite);
+        return cipherSuite;
     }
 
     public static void applyRtlLayout(String tag, Context context, View view) {
@@ -588,7 +591,30 @@ public class AppUtils implements c0_2 {
 
     // Looks the suite up under its own name, then under the TLS_/SSL_ alias, and caches the result.
     public final synchronized CipherSuite cipherSuiteForName(String javaName) {
-        return CipherSuite.forJavaName(javaName);
+        String str;
+        LinkedHashMap<String, CipherSuite> map = CipherSuite.INSTANCES;
+        // Lookup order is the exact name, then the alias with TLS_ and SSL_ swapped. Example:
+        // "TLS_RSA_WITH_AES_128_CBC_SHA" falls back to "SSL_RSA_WITH_AES_128_CBC_SHA".
+        CipherSuite cipherSuite2 = map.get(javaName);
+        if (cipherSuite2 == null) {
+            if (Strings.startsWith(javaName, "TLS_", false)) {
+                String substring = javaName.substring(4);
+                str = "SSL_".concat(substring);
+            } else if (Strings.startsWith(javaName, "SSL_", false)) {
+                String substring2 = javaName.substring(4);
+                str = "TLS_".concat(substring2);
+            } else {
+                str = javaName;
+            }
+            cipherSuite2 = map.get(str);
+            if (cipherSuite2 == null) {
+                cipherSuite2 = new CipherSuite(javaName);
+            }
+            // The result is stored under the requested name even when it came from the alias or
+            // was newly made, so later calls hit the first lookup.
+            map.put(javaName, cipherSuite2);
+        }
+        return cipherSuite2;
     }
 
     // Bounds of the tab's content (at least 24dp wide), or of the whole tab view.
@@ -660,11 +686,95 @@ public class AppUtils implements c0_2 {
     }
 
     public static MediaType parseMediaType(String mediaType) {
-        return MediaType.get(mediaType);
+        Matcher typeSubtype = MediaType.TYPE_SUBTYPE.matcher(mediaType);
+        // lookingAt only requires the type/subtype pattern at the start. The remainder is consumed
+        // by the parameter loop below.
+        if (!typeSubtype.lookingAt()) {
+            throw new IllegalArgumentException(("No subtype found for: \"" + mediaType + '\"').toString());
+        }
+        String group = typeSubtype.group(1);
+        // Locale.US keeps lowercasing independent of the device locale, for example the Turkish
+        // dotless i.
+        Locale locale = Locale.US;
+        String lowerCase = group.toLowerCase(locale);
+        String group2 = typeSubtype.group(2);
+        String lowerCase2 = group2.toLowerCase(locale);
+        ArrayList arrayList = new ArrayList();
+        Matcher matcher = MediaType.PARAMETER.matcher(mediaType);
+        int end = typeSubtype.end();
+        while (end < mediaType.length()) {
+            matcher.region(end, mediaType.length());
+            if (matcher.lookingAt()) {
+                String group3 = matcher.group(1);
+                // A match without a name group carries no parameter and is skipped by advancing
+                // past it.
+                if (group3 == null) {
+                    end = matcher.end();
+                } else {
+                    String group4 = matcher.group(2);
+                    if (group4 == null) {
+                        // A null second group means the value matched the third, alternative
+                        // group.
+                        group4 = matcher.group(3);
+                    } else if (Strings.startsWith(group4, "'", false) && Strings.endsWith(group4, "'", false) && group4.length() > 2) {
+                        // Strip single quotes around the parameter value
+                        group4 = group4.substring(1, group4.length() - 1);
+                    }
+                    // Parameters are stored as a flat name, value, name, value list. Names are not
+                    // lowercased here.
+                    arrayList.add(group3);
+                    arrayList.add(group4);
+                    end = matcher.end();
+                }
+            } else {
+                // Any remainder the parameter pattern cannot match at the current position rejects
+                // the whole string.
+                StringBuilder builder = new StringBuilder("Parameter is not formatted correctly: \"");
+                String substring2 = mediaType.substring(end);
+                builder.append(substring2);
+                builder.append("\" for: \"");
+                throw new IllegalArgumentException(ErrorLogger.appendToString(builder, mediaType, '\"').toString());
+            }
+        }
+        return new MediaType(mediaType, lowerCase, lowerCase2, (String[]) arrayList.toArray(new String[0]));
     }
 
     public static Headers headersOf(String... namesAndValues) {
-        return Headers.of(namesAndValues);
+        // Arguments must alternate name, value. An odd count is rejected before anything is
+        // trimmed.
+        if (namesAndValues.length % 2 != 0) {
+            throw new IllegalArgumentException("Expected alternating header names and values".toString());
+        }
+        // Trimming works on a copy, so the caller's array is left unchanged.
+        String[] strArr = (String[]) namesAndValues.clone();
+        int length = strArr.length;
+        for (int i = 0; i < length; i++) {
+            String str = strArr[i];
+            // The null check runs before trimming so a null entry gets this message.
+            if (str == null) {
+                throw new IllegalArgumentException("Headers cannot be null".toString());
+            }
+            strArr[i] = Strings.trim(str).toString();
+        }
+        // last is the index of the final name. For 4 entries it is 2, so pairs start at 0 and 2.
+        // When it is negative the loop is skipped.
+        int last = CoreUtils.getProgressionLastElement(0, strArr.length - 1, 2);
+        if (last >= 0) {
+            int i2 = 0;
+            while (true) {
+                String str2 = strArr[i2];
+                String str3 = strArr[i2 + 1];
+                // Names and values are checked after trimming, so surrounding whitespace never
+                // fails validation.
+                checkHeaderName(str2);
+                checkHeaderValue(str3, str2);
+                if (i2 == last) {
+                    break;
+                }
+                i2 += 2;
+            }
+        }
+        return new Headers(strArr);
     }
 
     public static MediaType parseMediaTypeOrNull(String mediaType) {
@@ -675,7 +785,7 @@ public class AppUtils implements c0_2 {
         }
     }
 
-    public static void applyOtTheme(BottomSheetDialogFragment otBannerHost, Context context, String str) {
+    public static void applyOtTheme(OtBannerHost otBannerHost, Context context, String str) {
         if (hasContext(context, str)) {
             // A stored value for which o holds counts the same as a missing one,
             // "NO_SDK_THEME_OVERRIDE".
@@ -693,15 +803,15 @@ public class AppUtils implements c0_2 {
                 }
             }
             OTLogger.b("OneTrust", 3, "set theme to OT defined theme ");
-            otBannerHost.setStyle(BottomSheetDialogFragment.STYLE_NORMAL, R.style.OTSDKTheme);
+            otBannerHost.applyTheme(R.style.OTSDKTheme);
         }
     }
 
-    public static void showBannerOnForeground(BottomSheetDialogFragment otBannerHost, FragmentActivity activity, String str) {
+    public static void showBannerOnForeground(OtBannerHost otBannerHost, HostActivity activity, String str) {
         try {
             // The fragment manager throws IllegalStateException when a fragment cannot be added in
             // the activity's current state.
-            otBannerHost.show(activity.getSupportFragmentManager(), str);
+            otBannerHost.showBanner(activity.fragmentController.getSupportFragmentManager(), str);
         } catch (IllegalStateException e) {
             OTLogger.b("OneTrust", 3, "Activity in illegal state to add a Banner fragment " + e);
             String message;
@@ -710,7 +820,7 @@ public class AppUtils implements c0_2 {
             } else {
                 if (!activity.isDestroyed()) {
                     // Defer showing the banner to the activity's lifecycle
-                    activity.getLifecycle().addObserver(new ForegroundBannerTask(otBannerHost, activity, str));
+                    activity.lifecycleRegistry.addObserver(new ForegroundBannerTask(otBannerHost, activity, str));
                     return;
                 }
                 message = "showUIOnForeground : Activity is destroyed - ".concat(str);

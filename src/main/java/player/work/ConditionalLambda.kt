@@ -4,7 +4,7 @@ import app.download2.TransformingFlow
 import app.favorites.MediaItem
 import app.player2.AppUtils
 import app.playlist3.PlaybackStore
-import downloads.DownloadManager
+import app.downloads.DownloadManager
 
 private suspend fun DownloadManager.conditionalLambda(
     item: MediaItem,

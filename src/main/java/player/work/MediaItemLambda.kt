@@ -6,7 +6,7 @@ import app.favorites.PlaylistItem
 import app.player2.AppUtils
 import app.playlist6.ManageItem
 import content.model.ContentItem
-import views.ViewFinder
+import app.views.ViewFinder
 
 private suspend fun mediaItemLambda(
     content: ContentItem,

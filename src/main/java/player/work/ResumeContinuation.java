@@ -2,29 +2,29 @@ package player.work;
 
 import app.content.ActionHandler;
 
-import kotlinx.coroutines.flow.FlowCollector;
+import qp.i_2;
 
-import kotlin.coroutines.Continuation;
+import to.e_2;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import vo.c_2;
 
-public final class ResumeContinuation extends ContinuationImpl {
+public final class ResumeContinuation extends c_2 {
 
     public Object result;
 
     public int label;
 
-    public FlowCollector resumeState;
+    public i_2 resumeState;
 
     public final ActionHandler body;
 
-    public ResumeContinuation(ActionHandler continuation, Continuation continuation2) {
+    public ResumeContinuation(ActionHandler continuation, e_2 continuation2) {
         super(continuation2);
         body = continuation;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object E(Object obj) {
         result = obj;
         // The sign bit marks this call as a resumption.
         label |= Integer.MIN_VALUE;

@@ -1,7 +1,7 @@
 package player.work
 
 import app.favorites.MediaItem
-import downloads.DownloadManager
+import app.downloads.DownloadManager
 
 /**
  * Delegates straight to store.resume, with no check on the item.

@@ -1,14 +1,14 @@
 package ui.modifier;
 
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.Modifier;
+import singleflight.o_2;
+import singleflight.r_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import n2.w_2;
 import app.graphics.c0_2;
 import app.graphics.q0_2;
-import wl.z_2;
+import app.ui3.z_2;
 
 /**
  * Shared single-argument blocks, each chosen by $t. 0 returns o_2.b for applyConditional. 1 leaves
@@ -42,11 +42,11 @@ public final class SemanticsBlock extends Lambda implements Function1 {
         int i = this.$t;
         switch (i) {
             case 0:
-                Modifier modifier = (Modifier) obj;
+                r_2 modifier = (r_2) obj;
                 z_2.n0(modifier, "$this$applyConditional");
-                return Modifier.Companion;
+                return o_2.b;
             case 1:
-                z_2.n0((SemanticsPropertyReceiver) obj, "$this$clearAndSetSemantics");
+                z_2.n0((w_2) obj, "$this$clearAndSetSemantics");
                 return unit;
             case 2:
                 c0_2 graphicsLayerScope = (c0_2) obj;

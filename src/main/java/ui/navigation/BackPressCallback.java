@@ -3,18 +3,18 @@ package ui.navigation;
 import activity.ComponentHost;
 import activity.OnBackCallback;
 
-import androidx.fragment.app.FragmentActivity;
+import fragment.HostActivity;
 
-import kotlin.jvm.functions.Function0;
+import functions.ActionCallback;
 
 /**
  * Back handler that lets a press through to the host only when enabledProvider returns false.
  */
 public final class BackPressCallback extends OnBackCallback {
-    public final Function0 enabledProvider;
+    public final ActionCallback enabledProvider;
     public final ComponentHost fragmentHolder;
 
-    public BackPressCallback(Function0 enabledProvider, FragmentActivity fragmentHolder) {
+    public BackPressCallback(ActionCallback enabledProvider, HostActivity fragmentHolder) {
         super(true);
         this.enabledProvider = enabledProvider;
         this.fragmentHolder = fragmentHolder;
@@ -28,13 +28,13 @@ public final class BackPressCallback extends OnBackCallback {
             // Step aside while the host's dispatcher handles the back press, then re-enable
             this.enabled = false;
             // When callback is set, it runs after each change of enabled.
-            Function0 callback1 = this.callback;
+            ActionCallback callback1 = this.callback;
             if (callback1 != null) {
                 callback1.invoke();
             }
             fragmentHolder.getBackDispatcher().onBackPressed();
             this.enabled = true;
-            Function0 callback2 = this.callback;
+            ActionCallback callback2 = this.callback;
             if (callback2 != null) {
                 callback2.invoke();
             }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 
 private suspend fun CoroutineScope.bringIntoViewRequest(
     responder: BringIntoViewResponder,
-    currentBounds: () -> androidx.compose.ui.geometry.Rect?
+    currentBounds: () -> p1.d_2?
 ) {
     val node: q_2 = responder
     // Returns without effect when H is false.

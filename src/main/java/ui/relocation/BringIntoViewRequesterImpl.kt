@@ -8,7 +8,7 @@ internal class BringIntoViewRequesterImpl {
     /**
      * Forwards the rect to every registered node in list order.
      */
-    suspend fun a(rect: androidx.compose.ui.geometry.Rect?) {
+    suspend fun a(rect: p1.d_2?) {
         val size = a.x
         val content = a.v
         for (index in 0 until size) {

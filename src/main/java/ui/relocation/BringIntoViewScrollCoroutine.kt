@@ -3,7 +3,7 @@ package ui.relocation
 import app.interop.a2_2
 import app.interop.i_2
 import app.interop.n_2
-import androidx.compose.ui.layout.LayoutCoordinates
+import f2.w_2
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.resume
 import kotlinx.coroutines.CoroutineScope
@@ -11,8 +11,8 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 
 private suspend fun CoroutineScope.bringIntoViewScroll(
     responder: BringIntoViewResponder,
-    coordinates: LayoutCoordinates,
-    currentBounds: () -> androidx.compose.ui.geometry.Rect?
+    coordinates: w_2,
+    currentBounds: () -> p1.d_2?
 ) {
     val target = responder.I
     val localRect = LocalRectProvider(responder, coordinates, currentBounds)

@@ -1,8 +1,8 @@
 package app.alarm.state;
 
-import kotlin.coroutines.Continuation;
+import continuations.Continuation;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import suspending.ContinuationImpl;
 
 import app.flow.SwitchingTransform;
 

@@ -1,8 +1,8 @@
 package app.alarm.state;
 
-import kotlin.coroutines.Continuation;
+import continuations.Continuation;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import suspending.ContinuationImpl;
 
 /**
  * Suspended state for AlarmMapper.map. Resuming re-enters owner's map with this object, so it

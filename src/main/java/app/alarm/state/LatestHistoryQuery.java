@@ -2,22 +2,22 @@ package app.alarm.state;
 
 import android.database.Cursor;
 
-import kotlin.coroutines.Continuation;
+import continuations.Continuation;
 
-import kotlin.Unit;
+import core.Unit;
 
-import kotlinx.coroutines.CoroutineScope;
+import coroutines.CoroutineScope;
 
 import cursor.CursorUtil;
 
-import androidx.room.RoomDatabase;
-import androidx.room.RoomSQLiteQuery;
+import database.Database;
+import database.QueryStatement;
 
 import daoimpl.HistoryDaoImpl;
 
 import app.cache.entity.HistoryEntity;
 
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 
 import java.time.Instant;
 
@@ -25,9 +25,9 @@ import launcher.CoroutineLauncher;
 
 import app.property.SharedUiKt;
 
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import suspending.SuspendLambda;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import suspension.CoroutineSingletons;
 
 import app.player2.AppUtils;
 
@@ -35,7 +35,7 @@ import app.player2.AppUtils;
  * Suspend lambda that reads the history row for one media id and maps it to a HistoryItem. It
  * returns null when no row exists.
  */
-public final class LatestHistoryQuery extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class LatestHistoryQuery extends SuspendLambda implements Function2 {
     public final PlaybackHistoryRepository repo;
     public final String mediaId;
 
@@ -57,7 +57,7 @@ public final class LatestHistoryQuery extends SuspendLambda implements Function2
         SharedUiKt.throwIfFailure(obj);
         PlaybackHistoryRepository playbackHistoryRepository = this.repo;
         HistoryDaoImpl historyDao = (HistoryDaoImpl) playbackHistoryRepository.historyDao;
-        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM playback_history WHERE mediaItemId = ?", 1);
+        QueryStatement statement = QueryStatement.acquire(1, "SELECT * FROM playback_history WHERE mediaItemId = ?");
         String str = this.mediaId;
         // A null id is bound as SQL NULL. "mediaItemId = NULL" matches no rows, so the result is
         // null.
@@ -66,8 +66,8 @@ public final class LatestHistoryQuery extends SuspendLambda implements Function2
         } else {
             statement.bindString(1, str);
         }
-        ((RoomDatabase) historyDao.database).assertNotSuspendingTransaction();
-        Cursor cursor = AppUtils.query((RoomDatabase) historyDao.database, statement, false);
+        ((Database) historyDao.database).assertNotSuspendingTransaction();
+        Cursor cursor = AppUtils.query((Database) historyDao.database, statement, false);
         HistoryEntity queryLatestHistory;
         try {
             int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "mediaItemId");

@@ -2,9 +2,9 @@ package app.compose.state;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-import kotlin.jvm.functions.Function1;
+import cp.Function1;
 
-import kotlin.coroutines.Continuation;
+import to.Continuation;
 
 import app.compose.state.b1_2;
 
@@ -13,7 +13,7 @@ public final class JobRunner {
 
     public final AtomicReference pending = new AtomicReference(null);
 
-    public final kotlinx.coroutines.sync.Mutex mutex = kotlinx.coroutines.sync.MutexKt.Mutex(false);
+    public final vp.d_2 mutex = vp.e_2.a();
 
     /**
      * Wraps runner and block in a b1_2 and returns whatever z_2.t0 returns for it.

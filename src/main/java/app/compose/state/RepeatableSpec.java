@@ -1,6 +1,6 @@
 package app.compose.state;
 
-import wl.z_2;
+import app.ui3.z_2;
 
 import app.compose.state.f0_2;
 import app.compose.state.f2_2;

@@ -1,18 +1,18 @@
 package app.compose.state;
 
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import vo.SuspendLambda;
 
-import kotlin.jvm.functions.Function1;
+import cp.Function1;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import uo.CoroutineSingletons;
 
-import kotlin.Unit;
+import po.Unit;
 
-import kotlin.coroutines.Continuation;
+import to.Continuation;
 
 import app.compose.state.e_2;
 
-public final class ResetStateCoroutine extends SuspendLambda implements Function1<Object, Object> {
+public final class ResetStateCoroutine extends SuspendLambda implements Function1 {
     public final e_2 state;
 
     public ResetStateCoroutine(e_2 stateHolder, Continuation completion) {

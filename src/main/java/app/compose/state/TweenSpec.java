@@ -1,6 +1,6 @@
 package app.compose.state;
 
-import wl.z_2;
+import app.ui3.z_2;
 
 import app.compose.state.e0_2;
 import app.compose.state.g2_2;

@@ -6,12 +6,12 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 
-import cursor.CursorUtil;
+import app.cursor.CursorUtil;
 import app.player.ui.ScreenComposables;
 import app.player2.AppUtils;
 import app.podcasts.state.PodcastViewData;
 import app.property.SharedUiKt;
-import session.SessionController;
+import app.session.SessionController;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
@@ -27,8 +27,8 @@ public final class ComposableItemLambda extends Lambda implements Function4 {
      * item is rendered.
      */
     public final List $items;
-    public final kotlin.jvm.functions.Function1 $onBtn2Click;
-    public final kotlin.jvm.functions.Function1 $onSaveClick;
+    public final cp.c_2 $onBtn2Click;
+    public final cp.c_2 $onSaveClick;
     public final int $changed;
     public final int type;
 
@@ -39,37 +39,37 @@ public final class ComposableItemLambda extends Lambda implements Function4 {
         // which does its own switch on type.
         switch (type) {
             case 0: {
-                renderItem((androidx.compose.foundation.lazy.LazyItemScope) obj, ((Number) obj2).intValue(), (Composer) obj3, ((Number) obj4).intValue());
+                renderItem((e0.c_2) obj, ((Number) obj2).intValue(), (Composer) obj3, ((Number) obj4).intValue());
                 return unit;
             }
             case 1: {
-                renderItem((androidx.compose.foundation.lazy.LazyItemScope) obj, ((Number) obj2).intValue(), (Composer) obj3, ((Number) obj4).intValue());
+                renderItem((e0.c_2) obj, ((Number) obj2).intValue(), (Composer) obj3, ((Number) obj4).intValue());
                 return unit;
             }
             case 2: {
-                renderItem((androidx.compose.foundation.lazy.LazyItemScope) obj, ((Number) obj2).intValue(), (Composer) obj3, ((Number) obj4).intValue());
+                renderItem((e0.c_2) obj, ((Number) obj2).intValue(), (Composer) obj3, ((Number) obj4).intValue());
                 return unit;
             }
             case 3: {
-                renderItem((androidx.compose.foundation.lazy.LazyItemScope) obj, ((Number) obj2).intValue(), (Composer) obj3, ((Number) obj4).intValue());
+                renderItem((e0.c_2) obj, ((Number) obj2).intValue(), (Composer) obj3, ((Number) obj4).intValue());
                 return unit;
             }
             case 4: {
-                renderItem((androidx.compose.foundation.lazy.LazyItemScope) obj, ((Number) obj2).intValue(), (Composer) obj3, ((Number) obj4).intValue());
+                renderItem((e0.c_2) obj, ((Number) obj2).intValue(), (Composer) obj3, ((Number) obj4).intValue());
                 return unit;
             }
             case 5: {
-                renderItem((androidx.compose.foundation.lazy.LazyItemScope) obj, ((Number) obj2).intValue(), (Composer) obj3, ((Number) obj4).intValue());
+                renderItem((e0.c_2) obj, ((Number) obj2).intValue(), (Composer) obj3, ((Number) obj4).intValue());
                 return unit;
             }
             default: {
-                renderItem((androidx.compose.foundation.lazy.LazyItemScope) obj, ((Number) obj2).intValue(), (Composer) obj3, ((Number) obj4).intValue());
+                renderItem((e0.c_2) obj, ((Number) obj2).intValue(), (Composer) obj3, ((Number) obj4).intValue());
                 return unit;
             }
         }
     }
 
-    public ComposableItemLambda(List list, kotlin.jvm.functions.Function1 function2, kotlin.jvm.functions.Function1 function22, int n, int n2) {
+    public ComposableItemLambda(List list, cp.c_2 function2, cp.c_2 function22, int n, int n2) {
         type = n2;
         $items = list;
         $onSaveClick = function2;
@@ -80,7 +80,7 @@ public final class ComposableItemLambda extends Lambda implements Function4 {
     }
 
     // Each variant skips rendering when neither the scope nor the index changed.
-    public final void renderItem(androidx.compose.foundation.lazy.LazyItemScope scope, int index, Composer composer, int changed) {
+    public final void renderItem(e0.c_2 scope, int index, Composer composer, int changed) {
         Modifier.Companion modifier = Modifier.Companion;
         int type = this.type;
         int changedFlags = $changed;
@@ -112,7 +112,7 @@ public final class ComposableItemLambda extends Lambda implements Function4 {
                 // Bits of $changed are moved into the callee's slots, and 0x40 is always set.
                 // Example: changedFlags 0x30 gives 0x180 & 0x380 = 0x180 and 0xE000 & 0x30 = 0, so
                 // the result is 0x1C0.
-                SessionController.podcastEntry(e0.LazyDsl.animateItem(scope, modifier), podcastViewData, $onSaveClick, null, $onBtn2Click, composer, changedFlags << 3 & 0x380 | 0x40 | 0xE000 & changedFlags, 8);
+                SessionController.podcastEntry(e0.c_2.a(scope, modifier), podcastViewData, $onSaveClick, null, $onBtn2Click, composer, changedFlags << 3 & 0x380 | 0x40 | 0xE000 & changedFlags, 8);
                 // Types 0, 3 and 4 end with this element sized 16. Types 1, 2, 5 and default end
                 // with verticalSpace(40) instead.
                 androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.d_2.e(modifier, 16), composer);
@@ -136,7 +136,7 @@ public final class ComposableItemLambda extends Lambda implements Function4 {
                 // Types 1 and 2 render the same row and differ only in flag mapping. Here 0x380 is
                 // taken from changedFlags unshifted; type 2 shifts it left by 3 first. Slot 0x1C00
                 // comes from changedFlags >> 6.
-                SharedUiKt.podcastRow(e0.LazyDsl.animateItem(scope, modifier), podcastViewData, $onSaveClick, $onBtn2Click, composer, changedFlags & 0x380 | 0x40 | changedFlags >> 6 & 0x1C00, 0);
+                SharedUiKt.podcastRow(e0.c_2.a(scope, modifier), podcastViewData, $onSaveClick, $onBtn2Click, composer, changedFlags & 0x380 | 0x40 | changedFlags >> 6 & 0x1C00, 0);
                 CursorUtil.verticalSpace(40, composer, 6);
                 return;
             }
@@ -155,7 +155,7 @@ public final class ComposableItemLambda extends Lambda implements Function4 {
                     }
                 }
                 PodcastViewData podcastViewData = (PodcastViewData) list.get(index);
-                SharedUiKt.podcastRow(e0.LazyDsl.animateItem(scope, modifier), podcastViewData, $onSaveClick, $onBtn2Click, composer, changedFlags << 3 & 0x380 | 0x40 | changedFlags >> 6 & 0x1C00, 0);
+                SharedUiKt.podcastRow(e0.c_2.a(scope, modifier), podcastViewData, $onSaveClick, $onBtn2Click, composer, changedFlags << 3 & 0x380 | 0x40 | changedFlags >> 6 & 0x1C00, 0);
                 CursorUtil.verticalSpace(40, composer, 6);
                 return;
             }
@@ -174,10 +174,10 @@ public final class ComposableItemLambda extends Lambda implements Function4 {
                     }
                 }
                 ThemeItemData themeItemData = (ThemeItemData) list.get(index);
-                Modifier itemModifier = e0.LazyDsl.animateItem(scope, modifier);
+                Modifier itemModifier = e0.c_2.a(scope, modifier);
                 boolean subscribed = themeItemData.subscribed;
-                kotlin.jvm.functions.Function1 function2 = $onSaveClick;
-                kotlin.jvm.functions.Function1 function22 = $onBtn2Click;
+                cp.c_2 function2 = $onSaveClick;
+                cp.c_2 function22 = $onBtn2Click;
                 // Example: changedFlags 0x200 gives shiftedFlags 0x1000, which 0x1C00 keeps.
                 // 0xE000 keeps bits that were moved up from 0x1C00.
                 int shiftedFlags = changedFlags << 3;
@@ -201,7 +201,7 @@ public final class ComposableItemLambda extends Lambda implements Function4 {
                 }
                 ThemeItemData themeItemData = (ThemeItemData) list.get(index);
                 // Unlike type 3, slot 0x1C00 is filled from changedFlags << 6 rather than << 3.
-                AppUtils.ThemeCard(e0.LazyDsl.animateItem(scope, modifier), themeItemData, themeItemData.subscribed, $onSaveClick, $onBtn2Click, composer, changedFlags << 6 & 0x1C00 | 0x40 | 0xE000 & changedFlags << 3, 0);
+                AppUtils.ThemeCard(e0.c_2.a(scope, modifier), themeItemData, themeItemData.subscribed, $onSaveClick, $onBtn2Click, composer, changedFlags << 6 & 0x1C00 | 0x40 | 0xE000 & changedFlags << 3, 0);
                 androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.d_2.e(modifier, 16), composer);
                 return;
             }
@@ -220,10 +220,10 @@ public final class ComposableItemLambda extends Lambda implements Function4 {
                     }
                 }
                 ThemeItemData themeItemData = (ThemeItemData) list.get(index);
-                Modifier itemModifier = e0.LazyDsl.animateItem(scope, modifier);
+                Modifier itemModifier = e0.c_2.a(scope, modifier);
                 boolean subscribed = themeItemData.subscribed;
-                kotlin.jvm.functions.Function1 function2 = $onSaveClick;
-                kotlin.jvm.functions.Function1 function22 = $onBtn2Click;
+                cp.c_2 function2 = $onSaveClick;
+                cp.c_2 function22 = $onBtn2Click;
                 int shiftedFlags = changedFlags << 3;
                 ScreenComposables.themeListItem(itemModifier, themeItemData, subscribed, function2, function22, composer, shiftedFlags & 0x1C00 | 0x40 | 0xE000 & shiftedFlags, 0);
                 CursorUtil.verticalSpace(40, composer, 6);
@@ -244,7 +244,7 @@ public final class ComposableItemLambda extends Lambda implements Function4 {
                     }
                 }
                 ThemeItemData themeItemData = (ThemeItemData) list.get(index);
-                ScreenComposables.themeListItem(e0.LazyDsl.animateItem(scope, modifier), themeItemData, themeItemData.subscribed, $onSaveClick, $onBtn2Click, composer, changedFlags << 6 & 0x1C00 | 0x40 | 0xE000 & changedFlags << 3, 0);
+                ScreenComposables.themeListItem(e0.c_2.a(scope, modifier), themeItemData, themeItemData.subscribed, $onSaveClick, $onBtn2Click, composer, changedFlags << 6 & 0x1C00 | 0x40 | 0xE000 & changedFlags << 3, 0);
                 CursorUtil.verticalSpace(40, composer, 6);
                 return;
             }

@@ -7,25 +7,25 @@ import java.util.List;
 
 import androidx.compose.foundation.layout.a_2;
 
-import app.theme.BrandColorLocals;
-import app.theme.BrandColors;
+import app.theme.DlfColorLocals;
+import app.theme.DlfColors;
 import app.theme.DlfTypography;
 import app.theme.TypographyDefaults;
 import app.ui.feedback.SubscriptionSemantics;
 import app.ui2.Text;
 import common.LambdaBase;
 import common.StringResources;
-import kotlin.Unit;
+import core.Unit;
 import dividers.Dividers;
-import kotlin.jvm.functions.Function3;
+import functions.Function3;
 import app.ui3.UiHelpers;
-import androidx.compose.foundation.lazy.LazyItemScope;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import lazylist.LazyItemScope;
+import runtime.Composer;
+import runtime.ComposerImpl;
 import semantics.Clickable;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.text.TextStyle;
+import singleflight.Modifier2;
+import singleflight.ModifierCompanion;
+import text.CheckContinuation;
 import utils.ComposeLayoutUtils;
 
 /**
@@ -48,7 +48,7 @@ public final class ListSectionLambda extends LambdaBase implements Function3 {
      * between branches.
      */
     public final void invoke(LazyItemScope lazyItemScope, Composer composer, int iIntValue) {
-        Modifier.Companion modifierCompanion = Modifier.Companion;
+        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
         int variant = this.variant;
         List items = this.$items;
         switch (variant) {
@@ -70,23 +70,23 @@ public final class ListSectionLambda extends LambdaBase implements Function3 {
                 // With no items the divider is left out, but the link is still shown. The
                 // surrounding group is opened and closed either way.
                 if (!((Collection) items).isEmpty()) {
-                    Modifier dividerModifier = e0.LazyDsl.animateItem(lazyItemScope, a_2.s(modifierCompanion, 16));
+                    Modifier2 dividerModifier = LazyItemScope.itemModifier(lazyItemScope, a_2.s(modifierCompanion, 16));
                     composerImpl.startReplaceableGroup(869567114);
-                    BrandColors dlfColors = (BrandColors) composerImpl.consume(BrandColorLocals.LocalBrandColors);
-                    composerImpl.endReplaceGroup();
+                    DlfColors dlfColors = (DlfColors) composerImpl.consume(DlfColorLocals.LocalDlfColors);
+                    composerImpl.endReplaceableGroup(false);
                     Dividers.HorizontalDivider(dividerModifier, 1, dlfColors.dividerColor, composerImpl, 48, 0);
                 }
-                composerImpl.endReplaceGroup();
+                composerImpl.endReplaceableGroup(false);
                 // The divider and the link get the same modifier from a_2.s with 16.
-                Modifier modifierClickableWithSemantics = Clickable.clickableWithSemantics(e0.LazyDsl.animateItem(lazyItemScope, a_2.s(modifierCompanion, 16)), true, PodcastSemanticsLambdas.morePodcastsSemantics);
+                Modifier2 modifierClickableWithSemantics = Clickable.clickableWithSemantics(LazyItemScope.itemModifier(lazyItemScope, a_2.s(modifierCompanion, 16)), true, PodcastSemanticsLambdas.morePodcastsSemantics);
                 String string = StringResources.string(R.string.my_podcasts_more_podcasts, composerImpl);
                 composerImpl.startReplaceableGroup(75242217);
                 DlfTypography dlfTypography = (DlfTypography) composerImpl.consume(TypographyDefaults.defaultTypography);
-                composerImpl.endReplaceGroup();
-                TextStyle textStyle = dlfTypography.content.linkText;
+                composerImpl.endReplaceableGroup(false);
+                CheckContinuation textStyle = dlfTypography.content.linkText;
                 composerImpl.startReplaceableGroup(869567114);
-                BrandColors dlfColors = (BrandColors) composerImpl.consume(BrandColorLocals.LocalBrandColors);
-                composerImpl.endReplaceGroup();
+                DlfColors dlfColors = (DlfColors) composerImpl.consume(DlfColorLocals.LocalDlfColors);
+                composerImpl.endReplaceableGroup(false);
                 Text.show(string, modifierClickableWithSemantics, dlfColors.greyFull, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 0, 0,
                         65528);
                 return;
@@ -102,7 +102,7 @@ public final class ListSectionLambda extends LambdaBase implements Function3 {
                         return;
                     }
                 }
-                Modifier modifierU = a_2.u(modifierCompanion, 0.0f, 40, 1);
+                Modifier2 modifierU = a_2.u(modifierCompanion, 0.0f, 40, 1);
                 String strStringResource;
                 // An empty list switches the hint to the empty-state description; otherwise the
                 // subscribe info is shown.
@@ -117,11 +117,11 @@ public final class ListSectionLambda extends LambdaBase implements Function3 {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 composerImpl.startReplaceableGroup(75242217);
                 DlfTypography dlfTypography2 = (DlfTypography) composerImpl.consume(TypographyDefaults.defaultTypography);
-                composerImpl.endReplaceGroup();
-                TextStyle checkContinuation = dlfTypography2.foundation.infoText;
+                composerImpl.endReplaceableGroup(false);
+                CheckContinuation checkContinuation = dlfTypography2.foundation.infoText;
                 composerImpl.startReplaceableGroup(869567114);
-                BrandColors dlfColors = (BrandColors) composerImpl.consume(BrandColorLocals.LocalBrandColors);
-                composerImpl.endReplaceGroup();
+                DlfColors dlfColors = (DlfColors) composerImpl.consume(DlfColorLocals.LocalDlfColors);
+                composerImpl.endReplaceableGroup(false);
                 Text.show(strStringResource, modifierU, dlfColors.greyFull, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, checkContinuation, composer, 48, 0,
                         65528);
                 return;
@@ -141,14 +141,14 @@ public final class ListSectionLambda extends LambdaBase implements Function3 {
                 // This divider gets the separator colour and 0.0f as its second argument. The link
                 // variants use the divider colour and 1.
                 if (!((Collection) items).isEmpty()) {
-                    Modifier dividerModifier = e0.LazyDsl.animateItem(lazyItemScope, modifierCompanion);
+                    Modifier2 dividerModifier = LazyItemScope.itemModifier(lazyItemScope, modifierCompanion);
                     composerImpl.startReplaceableGroup(869567114);
-                    BrandColors dlfColors = (BrandColors) composerImpl.consume(BrandColorLocals.LocalBrandColors);
-                    composerImpl.endReplaceGroup();
+                    DlfColors dlfColors = (DlfColors) composerImpl.consume(DlfColorLocals.LocalDlfColors);
+                    composerImpl.endReplaceableGroup(false);
                     Dividers.HorizontalDivider(dividerModifier, 0.0f, dlfColors.separatorColor, composerImpl, 0, 2);
                 }
-                composerImpl.endReplaceGroup();
-                Modifier modifierClickableWithSemantics2 = Clickable.clickableWithSemantics(e0.LazyDsl.animateItem(lazyItemScope, a_2.u(modifierCompanion, 0.0f, 40, 1)), true,
+                composerImpl.endReplaceableGroup(false);
+                Modifier2 modifierClickableWithSemantics2 = Clickable.clickableWithSemantics(LazyItemScope.itemModifier(lazyItemScope, a_2.u(modifierCompanion, 0.0f, 40, 1)), true,
                         PodcastSemanticsLambdas.allPodcastsSemantics);
                 // The title reads "all podcasts" when the list is empty and "more podcasts"
                 // otherwise. Each string sits under its own group key.
@@ -156,11 +156,11 @@ public final class ListSectionLambda extends LambdaBase implements Function3 {
                         : ComposeLayoutUtils.stringResource(composerImpl, 550766980, R.string.my_podcasts_more_podcasts, composerImpl, false);
                 composerImpl.startReplaceableGroup(75242217);
                 DlfTypography dlfTypography3 = (DlfTypography) composerImpl.consume(TypographyDefaults.defaultTypography);
-                composerImpl.endReplaceGroup();
-                TextStyle textStyle = dlfTypography3.content.sectionTitle;
+                composerImpl.endReplaceableGroup(false);
+                CheckContinuation textStyle = dlfTypography3.content.sectionTitle;
                 composerImpl.startReplaceableGroup(869567114);
-                BrandColors dlfColors = (BrandColors) composerImpl.consume(BrandColorLocals.LocalBrandColors);
-                composerImpl.endReplaceGroup();
+                DlfColors dlfColors = (DlfColors) composerImpl.consume(DlfColorLocals.LocalDlfColors);
+                composerImpl.endReplaceableGroup(false);
                 Text.show(strStringResource2, modifierClickableWithSemantics2, dlfColors.greyFull, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 0, 0,
                         65528);
                 return;
@@ -179,22 +179,22 @@ public final class ListSectionLambda extends LambdaBase implements Function3 {
                 composerImpl2.startReplaceableGroup(-86819270);
                 // Same layout as variant 0, but with theme strings and theme semantics.
                 if (!((Collection) items).isEmpty()) {
-                    Modifier dividerModifier = e0.LazyDsl.animateItem(lazyItemScope, a_2.s(modifierCompanion, 16));
+                    Modifier2 dividerModifier = LazyItemScope.itemModifier(lazyItemScope, a_2.s(modifierCompanion, 16));
                     composerImpl2.startReplaceableGroup(869567114);
-                    BrandColors dlfColors = (BrandColors) composerImpl2.consume(BrandColorLocals.LocalBrandColors);
-                    composerImpl2.endReplaceGroup();
+                    DlfColors dlfColors = (DlfColors) composerImpl2.consume(DlfColorLocals.LocalDlfColors);
+                    composerImpl2.endReplaceableGroup(false);
                     Dividers.HorizontalDivider(dividerModifier, 1, dlfColors.dividerColor, composerImpl2, 48, 0);
                 }
-                composerImpl2.endReplaceGroup();
-                Modifier modifierClickableWithSemantics3 = Clickable.clickableWithSemantics(e0.LazyDsl.animateItem(lazyItemScope, a_2.s(modifierCompanion, 16)), true, SubscriptionSemantics.themesDividerSemantics);
+                composerImpl2.endReplaceableGroup(false);
+                Modifier2 modifierClickableWithSemantics3 = Clickable.clickableWithSemantics(LazyItemScope.itemModifier(lazyItemScope, a_2.s(modifierCompanion, 16)), true, SubscriptionSemantics.themesDividerSemantics);
                 String string2 = StringResources.string(R.string.my_themes_more_themes, composerImpl2);
                 composerImpl2.startReplaceableGroup(75242217);
                 DlfTypography dlfTypography4 = (DlfTypography) composerImpl2.consume(TypographyDefaults.defaultTypography);
-                composerImpl2.endReplaceGroup();
-                TextStyle textStyle = dlfTypography4.content.linkText;
+                composerImpl2.endReplaceableGroup(false);
+                CheckContinuation textStyle = dlfTypography4.content.linkText;
                 composerImpl2.startReplaceableGroup(869567114);
-                BrandColors dlfColors = (BrandColors) composerImpl2.consume(BrandColorLocals.LocalBrandColors);
-                composerImpl2.endReplaceGroup();
+                DlfColors dlfColors = (DlfColors) composerImpl2.consume(DlfColorLocals.LocalDlfColors);
+                composerImpl2.endReplaceableGroup(false);
                 Text.show(string2, modifierClickableWithSemantics3, dlfColors.greyFull, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl2, 0, 0,
                         65528);
                 return;
@@ -208,7 +208,7 @@ public final class ListSectionLambda extends LambdaBase implements Function3 {
                         return;
                     }
                 }
-                Modifier modifierU2 = a_2.u(modifierCompanion, 0.0f, 40, 1);
+                Modifier2 modifierU2 = a_2.u(modifierCompanion, 0.0f, 40, 1);
                 String strStringResource3;
                 // An empty themes list shows the empty description; otherwise the subscribe info
                 // is shown.
@@ -222,11 +222,11 @@ public final class ListSectionLambda extends LambdaBase implements Function3 {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 composerImpl.startReplaceableGroup(75242217);
                 DlfTypography dlfTypography5 = (DlfTypography) composerImpl.consume(TypographyDefaults.defaultTypography);
-                composerImpl.endReplaceGroup();
-                TextStyle checkContinuation2 = dlfTypography5.foundation.infoText;
+                composerImpl.endReplaceableGroup(false);
+                CheckContinuation checkContinuation2 = dlfTypography5.foundation.infoText;
                 composerImpl.startReplaceableGroup(869567114);
-                BrandColors dlfColors2 = (BrandColors) composerImpl.consume(BrandColorLocals.LocalBrandColors);
-                composerImpl.endReplaceGroup();
+                DlfColors dlfColors2 = (DlfColors) composerImpl.consume(DlfColorLocals.LocalDlfColors);
+                composerImpl.endReplaceableGroup(false);
                 Text.show(strStringResource3, modifierU2, dlfColors2.greyFull, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, checkContinuation2, composer, 48, 0,
                         65528);
                 return;
@@ -244,25 +244,25 @@ public final class ListSectionLambda extends LambdaBase implements Function3 {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 composerImpl.startReplaceableGroup(-918705762);
                 if (!((Collection) items).isEmpty()) {
-                    Modifier dividerModifier = e0.LazyDsl.animateItem(lazyItemScope, modifierCompanion);
+                    Modifier2 dividerModifier = LazyItemScope.itemModifier(lazyItemScope, modifierCompanion);
                     composerImpl.startReplaceableGroup(869567114);
-                    BrandColors dlfColors = (BrandColors) composerImpl.consume(BrandColorLocals.LocalBrandColors);
-                    composerImpl.endReplaceGroup();
+                    DlfColors dlfColors = (DlfColors) composerImpl.consume(DlfColorLocals.LocalDlfColors);
+                    composerImpl.endReplaceableGroup(false);
                     Dividers.HorizontalDivider(dividerModifier, 0.0f, dlfColors.separatorColor, composerImpl, 0, 2);
                 }
-                composerImpl.endReplaceGroup();
-                Modifier modifierClickableWithSemantics4 = Clickable.clickableWithSemantics(e0.LazyDsl.animateItem(lazyItemScope, a_2.u(modifierCompanion, 0.0f, 40, 1)), true,
+                composerImpl.endReplaceableGroup(false);
+                Modifier2 modifierClickableWithSemantics4 = Clickable.clickableWithSemantics(LazyItemScope.itemModifier(lazyItemScope, a_2.u(modifierCompanion, 0.0f, 40, 1)), true,
                         SubscriptionSemantics.podcastsDividerSemantics);
                 // An empty list gives the "all themes" title, a non-empty one "more themes".
                 String strStringResource4 = items.isEmpty() ? ComposeLayoutUtils.stringResource(composerImpl, -918705198, R.string.my_themes_all_themes, composerImpl, false)
                         : ComposeLayoutUtils.stringResource(composerImpl, -918705086, R.string.my_themes_more_themes, composerImpl, false);
                 composerImpl.startReplaceableGroup(75242217);
                 DlfTypography dlfTypography6 = (DlfTypography) composerImpl.consume(TypographyDefaults.defaultTypography);
-                composerImpl.endReplaceGroup();
-                TextStyle textStyle = dlfTypography6.content.sectionTitle;
+                composerImpl.endReplaceableGroup(false);
+                CheckContinuation textStyle = dlfTypography6.content.sectionTitle;
                 composerImpl.startReplaceableGroup(869567114);
-                BrandColors dlfColors = (BrandColors) composerImpl.consume(BrandColorLocals.LocalBrandColors);
-                composerImpl.endReplaceGroup();
+                DlfColors dlfColors = (DlfColors) composerImpl.consume(DlfColorLocals.LocalDlfColors);
+                composerImpl.endReplaceableGroup(false);
                 Text.show(strStringResource4, modifierClickableWithSemantics4, dlfColors.greyFull, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 0, 0,
                         65528);
                 return;

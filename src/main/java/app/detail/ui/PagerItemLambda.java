@@ -6,8 +6,8 @@ import androidx.compose.foundation.layout.a_2;
 import androidx.compose.foundation.layout.d_2;
 
 import app.download.ItemAddedEvent;
-import androidx.compose.foundation.pager.PagerState;
-import androidx.compose.foundation.pager.PagerState;
+import app.download.PagerLayout;
+import app.download.PagerState;
 import app.favorites.Broadcast;
 import app.favorites.MediaItem;
 import app.favorites.Titled;
@@ -17,33 +17,33 @@ import app.player.ui.ScreenComposables;
 import app.podcasts.state.PodcastViewData;
 import app.scroll.PodcastDetail;
 import app.snackbar.ItemCallback;
-import kotlin.jvm.functions.Function0;
-import androidx.compose.ui.node.ComposeUiNode;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.node.ComposeUiNode;
+import app.task.ComposeNodeFactory;
+import app.task.ComposeNodeHelpers;
+import app.task.ComposeNodeUpdater;
+import app.task.UiNode;
 import common.LambdaBase;
 import common.StringResources;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function4;
+import core.Unit;
+import functions.Callback;
+import functions.Function4;
 import app.ui3.UiHelpers;
 import app.layout.Arrangement;
 import app.layout.BoxKt;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.foundation.lazy.LazyItemScope;
+import app.layout.BoxMeasurePolicy;
+import lazylist.LazyItemScope;
 import rows.SessionController;
 import runtime.CastClient;
-import androidx.compose.runtime.CompositionContext;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.Alignment;
+import runtime.CompositionContext;
+import runtime.CompositionLocalMap;
+import runtime.Composer;
+import runtime.ComposerImpl;
+import singleflight.Alignment;
+import singleflight.BiasAlignment;
 import singleflight.ComposedModifier;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.Modifier;
+import singleflight.Modifier2;
+import singleflight.ModifierCompanion;
 import snapshot.ItemList;
-import cursor.CursorUtil;
+import updater.CursorUtil;
 import utils.ComposeLayoutUtils;
 import viewmodel.ReorderableItemComposable;
 
@@ -65,13 +65,13 @@ public final class PagerItemLambda extends LambdaBase implements Function4 {
      * variant 2.
      */
     public final Object $state;
-    public final Function1 $podcastRowCallback;
+    public final Callback $podcastRowCallback;
     /**
      * Flag bits from the enclosing call, remapped before being passed on.
      */
     public final int $$dirty;
 
-    public PagerItemLambda(ItemList itemList, PagerState pagerState, ItemCallback itemCallback, Function1 callback, int i) {
+    public PagerItemLambda(ItemList itemList, PagerState pagerState, ItemCallback itemCallback, Callback callback, int i) {
         super(4);
         this.variant = 1;
         this.this$0 = itemList;
@@ -81,7 +81,7 @@ public final class PagerItemLambda extends LambdaBase implements Function4 {
         this.$$dirty = i;
     }
 
-    public PagerItemLambda(List list, Function1 callback, Function1 callback2, Function1 callback3, int i) {
+    public PagerItemLambda(List list, Callback callback, Callback callback2, Callback callback3, int i) {
         super(4);
         this.variant = 0;
         this.this$0 = list;
@@ -91,7 +91,7 @@ public final class PagerItemLambda extends LambdaBase implements Function4 {
         this.$$dirty = i;
     }
 
-    public PagerItemLambda(List list, PodcastDetail podcastDetail, Function1 callback, CompositionLocalMap compositionLocalMap, int i) {
+    public PagerItemLambda(List list, PodcastDetail podcastDetail, Callback callback, CompositionLocalMap compositionLocalMap, int i) {
         super(4);
         this.variant = 2;
         this.this$0 = list;
@@ -130,11 +130,11 @@ public final class PagerItemLambda extends LambdaBase implements Function4 {
                 }
                 // index must lie within items, or List.get throws.
                 PodcastViewData podcastViewData = (PodcastViewData) items.get(index);
-                Modifier.Companion modifierCompanion = Modifier.Companion;
-                Modifier modifier = e0.LazyDsl.animateItem(lazyItemScope, modifierCompanion);
-                Function1 podcastRowCallback = this.$podcastRowCallback;
-                Function1 broadcastCallback = (Function1) broadcastRowCallback;
-                Function1 stateCallback = (Function1) state;
+                ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                Modifier2 modifier = LazyItemScope.itemModifier(lazyItemScope, modifierCompanion);
+                Callback podcastRowCallback = this.$podcastRowCallback;
+                Callback broadcastCallback = (Callback) broadcastRowCallback;
+                Callback stateCallback = (Callback) state;
                 int dirty = this.$$dirty;
                 // Passes bits 896, 7168 and 57344 of dirty through unchanged and sets 64. For
                 // example, dirty 1024 gives 1088.
@@ -196,42 +196,42 @@ public final class PagerItemLambda extends LambdaBase implements Function4 {
                 Composer composer2 = (Composer) obj3;
                 ((Number) obj4).intValue();
                 UiHelpers.checkNotNullParameter(pagerScope, "$this$HorizontalPager");
-                Modifier modifier2D = d_2.d(Modifier.Companion, 1.0f);
-                Alignment alignment = Alignment.Companion.getCenter();
+                Modifier2 modifier2D = d_2.d(ModifierCompanion.INSTANCE, 1.0f);
+                Alignment alignment = BiasAlignment.Center;
                 ItemList itemList = (ItemList) this.this$0;
-                PagerState pagerLayout = (PagerState) this.$broadcastRowCallback;
+                PagerLayout pagerLayout = (PagerLayout) this.$broadcastRowCallback;
                 ItemCallback itemCallback = (ItemCallback) this.$state;
-                Function1 callback = this.$podcastRowCallback;
-                MeasurePolicy boxMeasurePolicyRememberBox = BoxKt.rememberBox(Arrangement.Top, alignment, composer2, 48);
+                Callback callback = this.$podcastRowCallback;
+                BoxMeasurePolicy boxMeasurePolicyRememberBox = BoxKt.rememberBox(Arrangement.Top, alignment, composer2, 48);
                 ComposerImpl composerImpl = (ComposerImpl) composer2;
-                int i2 = composerImpl.getCompoundKeyHash();
-                CompositionContext compositionContext = composerImpl.getCurrentCompositionLocalMap();
-                Modifier modifier2MaterializeModifier = ComposedModifier.materializeModifier(composer2, modifier2D);
-                ComposeUiNode.Companion.getClass();
-                Function0 constructor = ComposeUiNode.Companion.getConstructor();
+                int i2 = composerImpl.currentHash;
+                CompositionContext compositionContext = composerImpl.getCompositionContext();
+                Modifier2 modifier2MaterializeModifier = ComposedModifier.materializeModifier(composer2, modifier2D);
+                UiNode.Companion.getClass();
+                ComposeNodeFactory constructor = ComposeNodeHelpers.constructor;
                 // Any applier other than a CastClient ends here. unreachable() is followed by
                 // throw null, so the branch never continues.
-                if (!(composerImpl.getApplier() instanceof CastClient)) {
+                if (!(composerImpl.applier instanceof CastClient)) {
                     StringResources.unreachable();
                     throw null;
                 }
                 composerImpl.startNode();
                 // A new node is created only while inserting; otherwise the existing one is
                 // reused.
-                if (composerImpl.getInserting()) {
+                if (composerImpl.inserting) {
                     composerImpl.createNode(constructor);
                 } else {
                     composerImpl.useNode();
                 }
-                CursorUtil.setNodeValue(composer2, boxMeasurePolicyRememberBox, ComposeUiNode.Companion.getSetMeasurePolicy());
-                CursorUtil.setNodeValue(composer2, compositionContext, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                Function2 setVersion = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                CursorUtil.setNodeValue(composer2, boxMeasurePolicyRememberBox, ComposeNodeHelpers.setMeasurePolicy);
+                CursorUtil.setNodeValue(composer2, compositionContext, ComposeNodeHelpers.setResolvedCompositionLocals);
+                ComposeNodeUpdater setVersion = ComposeNodeHelpers.setVersion;
                 // The hash is written only when inserting or when the remembered value differs
                 // from currentHash.
-                if (composerImpl.getInserting() || !UiHelpers.areEqual(composerImpl.rememberedValue(), i2)) {
+                if (composerImpl.inserting || !UiHelpers.areEqual(composerImpl.rememberedValue(), i2)) {
                     ComposeLayoutUtils.updateNode(i2, composerImpl, i2, setVersion);
                 }
-                CursorUtil.setNodeValue(composer2, modifier2MaterializeModifier, ComposeUiNode.Companion.getSetModifier());
+                CursorUtil.setNodeValue(composer2, modifier2MaterializeModifier, ComposeNodeHelpers.setModifier);
                 // Only the classic start point step draws content. Other modes leave the box
                 // empty.
                 SelectionMode selectionMode = (SelectionMode) itemList.get(iIntValue4);
@@ -243,9 +243,9 @@ public final class PagerItemLambda extends LambdaBase implements Function4 {
                     // into 7168. For example, dirty 14 gives 896 and dirty 128 gives 1024.
                     ScreenComposables.OnboardingStepContent(size, pagerLayout, itemCallback, callback, composer2, i << 6 & 896 | i << 3 & 7168);
                 }
-                composerImpl.endReplaceGroup();
+                composerImpl.endReplaceableGroup(false);
                 // Closes the node opened by startNode, so it must follow the inner group's end.
-                composerImpl.endNode();
+                composerImpl.endReplaceableGroup(true);
                 return unit;
             }
             default:

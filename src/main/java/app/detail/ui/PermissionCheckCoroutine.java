@@ -6,7 +6,7 @@ import app.launcher.CoroutineLauncher;
 import app.main.MainViewModel;
 import app.property.SharedUiKt;
 import app.snackbar.SnackBarViewData;
-import androidx.compose.material3.SnackbarHostState;
+import app.ui2.SnackbarHost;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -21,13 +21,13 @@ import kotlinx.coroutines.CoroutineScope;
 public final class PermissionCheckCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     public Object L$0;
     public final SnackBarViewData $settings;
-    public final SnackbarHostState $store;
+    public final SnackbarHost $store;
     public final Context $context;
     public final MainViewModel $repository;
 
     public PermissionCheckCoroutine(
             Context context,
-            SnackbarHostState snackbarHost,
+            SnackbarHost snackbarHost,
             SnackBarViewData snackBarViewData,
             MainViewModel mainViewModel,
             Continuation continuation) {

@@ -4,17 +4,17 @@ import de.deutschlandfunk.dlfaudiothek.R;
 
 import app.podcasts.state.PodcastViewData;
 import app.property.SharedUiKt;
-import app.theme.BrandColorLocals;
-import app.theme.BrandColors;
+import app.theme.DlfColorLocals;
+import app.theme.DlfColors;
 import app.ui.components.AppUtils;
 import app.ui2.IconButton;
 import common.LambdaBase;
 import common.StringResources;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.graphics.painter.Painter;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import core.Unit;
+import functions.Function2;
+import painting.Painter;
+import runtime.Composer;
+import runtime.ComposerImpl;
 
 /**
  * Renders one of three podcast action controls from a single PodcastViewData, chosen by variant.
@@ -55,17 +55,17 @@ public final class PodcastActionLambda extends LambdaBase implements Function2 {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     composerImpl.startReplaceableGroup(636286571);
                     painterLoadVectorPainter = SharedUiKt.loadVectorPainter(R.drawable.ui_common_ic_alert_filled_32, composerImpl, 0);
-                    composerImpl.endReplaceGroup();
+                    composerImpl.endReplaceableGroup(false);
                 } else {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     composerImpl.startReplaceableGroup(636286686);
                     painterLoadVectorPainter = SharedUiKt.loadVectorPainter(R.drawable.ui_common_ic_alert_32, composerImpl, 0);
-                    composerImpl.endReplaceGroup();
+                    composerImpl.endReplaceableGroup(false);
                 }
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 composerImpl.startReplaceableGroup(869567114);
-                BrandColors dlfColors = (BrandColors) composerImpl.consume(BrandColorLocals.LocalBrandColors);
-                composerImpl.endReplaceGroup();
+                DlfColors dlfColors = (DlfColors) composerImpl.consume(DlfColorLocals.LocalDlfColors);
+                composerImpl.endReplaceableGroup(false);
                 long j = dlfColors.greyFull;
                 // The label names the action a tap would take: disable while notifications are on,
                 // enable while they are off.
@@ -85,17 +85,17 @@ public final class PodcastActionLambda extends LambdaBase implements Function2 {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     composerImpl.startReplaceableGroup(636287501);
                     painterLoadVectorPainter2 = SharedUiKt.loadVectorPainter(R.drawable.ui_common_ic_subscribed_32, composerImpl, 0);
-                    composerImpl.endReplaceGroup();
+                    composerImpl.endReplaceableGroup(false);
                 } else {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     composerImpl.startReplaceableGroup(636287606);
                     painterLoadVectorPainter2 = SharedUiKt.loadVectorPainter(R.drawable.ui_common_ic_add_32, composerImpl, 0);
-                    composerImpl.endReplaceGroup();
+                    composerImpl.endReplaceableGroup(false);
                 }
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 composerImpl.startReplaceableGroup(869567114);
-                BrandColors dlfColors2 = (BrandColors) composerImpl.consume(BrandColorLocals.LocalBrandColors);
-                composerImpl.endReplaceGroup();
+                DlfColors dlfColors2 = (DlfColors) composerImpl.consume(DlfColorLocals.LocalDlfColors);
+                composerImpl.endReplaceableGroup(false);
                 IconButton.icon(painterLoadVectorPainter2, null, null, dlfColors2.greyFull, composer, 56, 4);
                 return;
             }

@@ -5,13 +5,13 @@ import de.deutschlandfunk.dlfaudiothek.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
-import androidx.compose.ui.text.TextStyle;
+import p2.m0_2;
 import spacers.Spacers;
-import app.theme.BrandColors;
+import theme.AppColors;
 import theme.AppStyles;
-import app.theme.BrandColorLocals;
+import theme.ColorLocals;
 import theme.StyleLocals;
-import u0.m6_2;
+import app.ui2.m6_2;
 
 /**
  * Six item bodies chosen by variant. 0 draws ac.e_2.j in the separator colour, 1 the
@@ -36,8 +36,8 @@ public final class PodcastItemComposables extends Lambda implements Function3 {
      * changed carries bit flags from the caller. The check at the top of each branch decides
      * whether drawing may be skipped.
      */
-    public final void Item(androidx.compose.foundation.lazy.LazyItemScope item, androidx.compose.runtime.Composer composer, int changed) {
-        androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+    public final void Item(e0.c_2 item, x0.o_2 composer, int changed) {
+        j1.o_2 modifier = j1.o_2.b;
         int variant = this.variant;
         int unchangedFlag = 2;
         switch (variant) {
@@ -47,43 +47,43 @@ public final class PodcastItemComposables extends Lambda implements Function3 {
                     // then replaces drawing. Changed 16 can skip; changed 17 masks to 17 and
                     // always draws.
                     if ((changed & 0x51) == 16) {
-                        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
-                        if (composerImpl.getSkipping()) {
-                            composerImpl.skipToGroupEnd();
+                        x0.s_2 composerImpl = (x0.s_2) composer;
+                        if (composerImpl.y()) {
+                            composerImpl.N();
                             return;
                         }
                     }
-                    androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.a_2.s(modifier, 16);
-                    androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                    j1.r_2 padded = androidx.compose.foundation.layout.a_2.s(modifier, 16);
+                    x0.s_2 composerImpl = (x0.s_2) composer;
                     // Each colour or style lookup in this method sits between a U(...) call and
                     // q(false). Keep every lookup inside its pair when moving code.
-                    composerImpl.startReplaceGroup(869567114);
-                    BrandColors colors = (BrandColors) composerImpl.consume(BrandColorLocals.LocalBrandColors);
-                    composerImpl.endReplaceGroup();
+                    composerImpl.U(869567114);
+                    AppColors colors = (AppColors) composerImpl.l(ColorLocals.LocalAppColors);
+                    composerImpl.q(false);
                     ac.e_2.j(padded, 1, colors.separator, composer, 54, 0);
                     return;
                 }
             case 1:
                 {
                     if ((changed & 0x51) == 16) {
-                        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
-                        if (composerImpl.getSkipping()) {
-                            composerImpl.skipToGroupEnd();
+                        x0.s_2 composerImpl = (x0.s_2) composer;
+                        if (composerImpl.y()) {
+                            composerImpl.N();
                             return;
                         }
                     }
-                    androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.a_2.s(modifier, 16);
+                    j1.r_2 padded = androidx.compose.foundation.layout.a_2.s(modifier, 16);
                     // Text comes from the my_podcasts_subscribe_info resource, drawn in bodyMedium
                     // with the primary text colour.
                     String text = dp.i_2.u(R.string.my_podcasts_subscribe_info, composer);
-                    androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
-                    composerImpl.startReplaceGroup(75242217);
-                    AppStyles styles = (AppStyles) composerImpl.consume(StyleLocals.LocalAppStyles);
-                    composerImpl.endReplaceGroup();
-                    TextStyle bodyStyle = styles.typography.bodyMedium;
-                    composerImpl.startReplaceGroup(869567114);
-                    BrandColors colors = (BrandColors) composerImpl.consume(BrandColorLocals.LocalBrandColors);
-                    composerImpl.endReplaceGroup();
+                    x0.s_2 composerImpl = (x0.s_2) composer;
+                    composerImpl.U(75242217);
+                    AppStyles styles = (AppStyles) composerImpl.l(StyleLocals.LocalAppStyles);
+                    composerImpl.q(false);
+                    m0_2 bodyStyle = styles.typography.bodyMedium;
+                    composerImpl.U(869567114);
+                    AppColors colors = (AppColors) composerImpl.l(ColorLocals.LocalAppColors);
+                    composerImpl.q(false);
                     m6_2.b(text, padded, colors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 48, 0,
                             65528);
                     return;
@@ -94,34 +94,34 @@ public final class PodcastItemComposables extends Lambda implements Function3 {
                     // true and 2 otherwise. The result masked with 0x5b must equal 18 to allow a
                     // skip. Changed 16 with g false gives 18 and may skip. With g true it gives
                     // 20, which masks to 16, so it draws. Changed 0 gives 2 and draws.
-                    if ((((changed & 0xe) == 0 ? changed | (((androidx.compose.runtime.ComposerImpl) composer).changed(item) ? 4 : unchangedFlag) : changed) & 0x5b) == 18) {
-                        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
-                        if (composerImpl.getSkipping()) {
-                            composerImpl.skipToGroupEnd();
+                    if ((((changed & 0xe) == 0 ? changed | (((x0.s_2) composer).g(item) ? 4 : unchangedFlag) : changed) & 0x5b) == 18) {
+                        x0.s_2 composerImpl = (x0.s_2) composer;
+                        if (composerImpl.y()) {
+                            composerImpl.N();
                             return;
                         }
                     }
                     // VARIANT_0 applies u_2.d to the heading's semantics, on top of the item
                     // modifier and the 16 padding.
-                    androidx.compose.ui.Modifier headingModifier = n2.m_2.b(e0.LazyDsl.animateItem(item, androidx.compose.foundation.layout.a_2.s(modifier, 16)), true, PodcastSemanticsLambdas.VARIANT_0);
+                    j1.r_2 headingModifier = n2.m_2.b(e0.c_2.a(item, androidx.compose.foundation.layout.a_2.s(modifier, 16)), true, PodcastSemanticsLambdas.VARIANT_0);
                     String text = dp.i_2.u(R.string.my_podcasts_subscribed, composer);
-                    androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
-                    composerImpl.startReplaceGroup(75242217);
-                    AppStyles styles = (AppStyles) composerImpl.consume(StyleLocals.LocalAppStyles);
-                    composerImpl.endReplaceGroup();
-                    TextStyle titleStyle = styles.typography.titleLarge;
-                    composerImpl.startReplaceGroup(869567114);
-                    BrandColors colors = (BrandColors) composerImpl.consume(BrandColorLocals.LocalBrandColors);
-                    composerImpl.endReplaceGroup();
+                    x0.s_2 composerImpl = (x0.s_2) composer;
+                    composerImpl.U(75242217);
+                    AppStyles styles = (AppStyles) composerImpl.l(StyleLocals.LocalAppStyles);
+                    composerImpl.q(false);
+                    m0_2 titleStyle = styles.typography.titleLarge;
+                    composerImpl.U(869567114);
+                    AppColors colors = (AppColors) composerImpl.l(ColorLocals.LocalAppColors);
+                    composerImpl.q(false);
                     m6_2.b(text, headingModifier, colors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0,
                             65528);
                     return;
                 }
             case 3:
                 if ((changed & 0x51) == 16) {
-                    androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
-                    if (composerImpl.getSkipping()) {
-                        composerImpl.skipToGroupEnd();
+                    x0.s_2 composerImpl = (x0.s_2) composer;
+                    if (composerImpl.y()) {
+                        composerImpl.N();
                         return;
                     }
                 }
@@ -131,16 +131,16 @@ public final class PodcastItemComposables extends Lambda implements Function3 {
             case 4:
                 {
                     if ((changed & 0x51) == 16) {
-                        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
-                        if (composerImpl.getSkipping()) {
-                            composerImpl.skipToGroupEnd();
+                        x0.s_2 composerImpl = (x0.s_2) composer;
+                        if (composerImpl.y()) {
+                            composerImpl.N();
                             return;
                         }
                     }
-                    androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
-                    composerImpl.startReplaceGroup(869567114);
-                    BrandColors colors = (BrandColors) composerImpl.consume(BrandColorLocals.LocalBrandColors);
-                    composerImpl.endReplaceGroup();
+                    x0.s_2 composerImpl = (x0.s_2) composer;
+                    composerImpl.U(869567114);
+                    AppColors colors = (AppColors) composerImpl.l(ColorLocals.LocalAppColors);
+                    composerImpl.q(false);
                     // Called with a null modifier and 0.0F, unlike variant 0, which passes the
                     // padded modifier and 1.
                     ac.e_2.j(null, 0.0F, colors.divider, composer, 0, 3);
@@ -150,26 +150,26 @@ public final class PodcastItemComposables extends Lambda implements Function3 {
                 {
                     // Same probe as variant 2. Reached by ITEM_5 and by any variant outside 0 to
                     // 4.
-                    if ((((changed & 0xe) == 0 ? changed | (((androidx.compose.runtime.ComposerImpl) composer).changed(item) ? 4 : unchangedFlag) : changed) & 0x5b) == 18) {
-                        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
-                        if (composerImpl.getSkipping()) {
-                            composerImpl.skipToGroupEnd();
+                    if ((((changed & 0xe) == 0 ? changed | (((x0.s_2) composer).g(item) ? 4 : unchangedFlag) : changed) & 0x5b) == 18) {
+                        x0.s_2 composerImpl = (x0.s_2) composer;
+                        if (composerImpl.y()) {
+                            composerImpl.N();
                             return;
                         }
                     }
                     // Semantics come from VARIANT_1. a_2.u is applied with 0.0F and 40 instead of
                     // the 16 padding used in variant 2.
-                    androidx.compose.ui.Modifier headingModifier = n2.m_2.b(e0.LazyDsl.animateItem(item, androidx.compose.foundation.layout.a_2.u(modifier, 0.0F, 40, 1)), true,
+                    j1.r_2 headingModifier = n2.m_2.b(e0.c_2.a(item, androidx.compose.foundation.layout.a_2.u(modifier, 0.0F, 40, 1)), true,
                             PodcastSemanticsLambdas.VARIANT_1);
                     String text = dp.i_2.u(R.string.my_podcasts_your_subscribed, composer);
-                    androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
-                    composerImpl.startReplaceGroup(75242217);
-                    AppStyles styles = (AppStyles) composerImpl.consume(StyleLocals.LocalAppStyles);
-                    composerImpl.endReplaceGroup();
-                    TextStyle titleStyle = styles.typography.titleMedium;
-                    composerImpl.startReplaceGroup(869567114);
-                    BrandColors colors = (BrandColors) composerImpl.consume(BrandColorLocals.LocalBrandColors);
-                    composerImpl.endReplaceGroup();
+                    x0.s_2 composerImpl = (x0.s_2) composer;
+                    composerImpl.U(75242217);
+                    AppStyles styles = (AppStyles) composerImpl.l(StyleLocals.LocalAppStyles);
+                    composerImpl.q(false);
+                    m0_2 titleStyle = styles.typography.titleMedium;
+                    composerImpl.U(869567114);
+                    AppColors colors = (AppColors) composerImpl.l(ColorLocals.LocalAppColors);
+                    composerImpl.q(false);
                     m6_2.b(text, headingModifier, colors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0,
                             65528);
                     return;
@@ -186,22 +186,22 @@ public final class PodcastItemComposables extends Lambda implements Function3 {
         Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
-                Item((androidx.compose.foundation.lazy.LazyItemScope) obj, (androidx.compose.runtime.Composer) obj2, ((Number) obj3).intValue());
+                Item((e0.c_2) obj, (x0.o_2) obj2, ((Number) obj3).intValue());
                 return unit;
             case 1:
-                Item((androidx.compose.foundation.lazy.LazyItemScope) obj, (androidx.compose.runtime.Composer) obj2, ((Number) obj3).intValue());
+                Item((e0.c_2) obj, (x0.o_2) obj2, ((Number) obj3).intValue());
                 return unit;
             case 2:
-                Item((androidx.compose.foundation.lazy.LazyItemScope) obj, (androidx.compose.runtime.Composer) obj2, ((Number) obj3).intValue());
+                Item((e0.c_2) obj, (x0.o_2) obj2, ((Number) obj3).intValue());
                 return unit;
             case 3:
-                Item((androidx.compose.foundation.lazy.LazyItemScope) obj, (androidx.compose.runtime.Composer) obj2, ((Number) obj3).intValue());
+                Item((e0.c_2) obj, (x0.o_2) obj2, ((Number) obj3).intValue());
                 return unit;
             case 4:
-                Item((androidx.compose.foundation.lazy.LazyItemScope) obj, (androidx.compose.runtime.Composer) obj2, ((Number) obj3).intValue());
+                Item((e0.c_2) obj, (x0.o_2) obj2, ((Number) obj3).intValue());
                 return unit;
             default:
-                Item((androidx.compose.foundation.lazy.LazyItemScope) obj, (androidx.compose.runtime.Composer) obj2, ((Number) obj3).intValue());
+                Item((e0.c_2) obj, (x0.o_2) obj2, ((Number) obj3).intValue());
                 return unit;
         }
     }

@@ -3,8 +3,8 @@ package app.detail.ui;
 import java.util.ArrayList;
 import java.util.List;
 
-import androidx.compose.foundation.lazy.LazyListScope;
-import androidx.compose.foundation.lazy.LazyListScope;
+import e0.k_2;
+import e0.y_2;
 import app.onboarding.f_2;
 import app.onboarding.g_2;
 import app.home.AudioListSection;
@@ -50,12 +50,12 @@ public final class PodcastListContent extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        LazyListScope LazyColumn = (LazyListScope) obj;
+        y_2 LazyColumn = (y_2) obj;
         List list = this.$podcasts;
         ListSectionLambda listSectionLambda = new ListSectionLambda(1, list);
         Object lambdaHolder = g_2.a;
-        e0.LazyDsl.a(LazyColumn, null, new f_2(listSectionLambda, true, 1326676768), 3);
-        e0.LazyDsl.a(LazyColumn, null, YourSubscribedComposables.bottomSpacerItem, 3);
+        y_2.a(LazyColumn, null, new f_2(listSectionLambda, true, 1326676768), 3);
+        y_2.a(LazyColumn, null, YourSubscribedComposables.bottomSpacerItem, 3);
         MyPodcastsViewData myPodcastsViewData = (MyPodcastsViewData) this.$loadState.value;
         // Added only when data has loaded (value non-null), notification permission is missing and
         // at least one subscription exists.
@@ -63,12 +63,12 @@ public final class PodcastListContent extends Lambda implements Function1 {
             Function0 onRetry = this.$onRetry;
             int gridColumns = this.$gridColumns;
             AudioListSection audioListSection = new AudioListSection(gridColumns, 5, onRetry);
-            e0.LazyDsl.a(LazyColumn, null, new f_2(audioListSection, true, 814216635), 3);
+            y_2.a(LazyColumn, null, new f_2(audioListSection, true, 814216635), 3);
         }
         // The heading is skipped for an empty podcast list. The item block below still runs, with
         // size 0.
         if (!list.isEmpty()) {
-            e0.LazyDsl.a(LazyColumn, null, YourSubscribedComposables.yourSubscribedItem, 3);
+            y_2.a(LazyColumn, null, YourSubscribedComposables.yourSubscribedItem, 3);
         }
         PodcastSemanticsLambdas podcastSemanticsLambdas = PodcastSemanticsLambdas.VARIANT_7;
         Function1 callback = this.$onPodcastClick;
@@ -82,12 +82,12 @@ public final class PodcastListContent extends Lambda implements Function1 {
         ListItemMapperLambda listItemMapperLambda2 = new ListItemMapperLambda(podcastSemanticsLambdas2, list, 6);
         ComposableItemLambda composableItemLambda = new ComposableItemLambda(list, callback, callback2, i, 1);
         f_2 composableLambda = new f_2(composableItemLambda, true, -632812321);
-        LazyListScope lazyListIntervalContent = (LazyListScope) LazyColumn;
-        lazyListIntervalContent.items(size, listItemMapperLambda, listItemMapperLambda2, composableLambda);
+        k_2 lazyListIntervalContent = (k_2) LazyColumn;
+        lazyListIntervalContent.g(size, listItemMapperLambda, listItemMapperLambda2, composableLambda);
         List list2 = this.$recommendations;
         if (!list2.isEmpty()) {
             ListSectionLambda listSectionLambda2 = new ListSectionLambda(2, list);
-            e0.LazyDsl.a(LazyColumn, null, new f_2(listSectionLambda2, true, 1747150899), 3);
+            y_2.a(LazyColumn, null, new f_2(listSectionLambda2, true, 1747150899), 3);
         }
         PodcastSemanticsLambdas podcastSemanticsLambdas3 = PodcastSemanticsLambdas.VARIANT_9;
         Function1 callback3 = this.$onRecommendationClick;
@@ -100,7 +100,7 @@ public final class PodcastListContent extends Lambda implements Function1 {
         ListItemMapperLambda listItemMapperLambda3 = new ListItemMapperLambda(podcastSemanticsLambdas3, list2, 7);
         ListItemMapperLambda listItemMapperLambda4 = new ListItemMapperLambda(podcastSemanticsLambdas4, list2, 8);
         ComposableItemLambda composableItemLambda2 = new ComposableItemLambda(list2, callback3, callback4, i2, 2);
-        lazyListIntervalContent.items(size2, listItemMapperLambda3, listItemMapperLambda4, new f_2(composableItemLambda2, true, -632812321));
+        lazyListIntervalContent.g(size2, listItemMapperLambda3, listItemMapperLambda4, new f_2(composableItemLambda2, true, -632812321));
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.home.ui;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import to.Continuation;
+import vo.ContinuationImpl;
 
 /**
  * Saved state for DownloadEventCollector.collectAndNotify; result and label carry its progress

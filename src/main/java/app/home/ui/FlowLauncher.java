@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Hands a single loader lambda for the magazine list to t6.f_2.R0. The lambda receives the binding
  * and the navigation channel.
  */
-public final class FlowLauncher extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class FlowLauncher extends SuspendLambda implements Function2 {
     public final MagazineListBinding binding;
     public final NavigationMarker channel;
     public Object scope;

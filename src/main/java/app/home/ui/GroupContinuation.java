@@ -4,19 +4,19 @@ package app.home.ui;
  * Holds the resumed value and state of a suspended PlaybackStateCollector so collect can be
  * reentered.
  */
-public final class GroupContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class GroupContinuation extends vo.c_2 {
     public final PlaybackStateCollector loader;
     public Object result;
     public int resumeState;
     public PlaybackStateCollector owner;
 
-    public GroupContinuation(PlaybackStateCollector playbackStateCollector, kotlin.coroutines.Continuation continuation) {
+    public GroupContinuation(PlaybackStateCollector playbackStateCollector, to.e_2 continuation) {
         super(continuation);
         this.loader = playbackStateCollector;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object E(Object obj) {
         this.result = obj;
         // Marks the call as a resumption of the suspended collector.
         this.resumeState |= Integer.MIN_VALUE;

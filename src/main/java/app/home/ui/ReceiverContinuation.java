@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class ReceiverContinuation extends ContinuationImpl {
     public final EventConsumer owner;
     public int resumeState;
-    public kotlin.jvm.functions.Function1 mutex;
+    public cp.c_2 mutex;
     public Object result;
 
     public ReceiverContinuation(EventConsumer eventConsumer, Continuation continuation) {

@@ -3,19 +3,19 @@ package app.home.ui;
 /**
  * Holds the resumed value and state of a suspended PlayClickCollector so collect can be reentered.
  */
-public final class SectionContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class SectionContinuation extends vo.c_2 {
     public final PlayClickCollector loader;
     public Object result;
     public int resumeState;
     public PlayClickCollector owner;
 
-    public SectionContinuation(PlayClickCollector playClickCollector, kotlin.coroutines.Continuation continuation) {
+    public SectionContinuation(PlayClickCollector playClickCollector, to.e_2 continuation) {
         super(continuation);
         this.loader = playClickCollector;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object E(Object obj) {
         this.result = obj;
         // Marks the call as a resumption of the suspended collector.
         this.resumeState |= Integer.MIN_VALUE;

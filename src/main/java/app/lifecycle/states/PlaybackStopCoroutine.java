@@ -2,7 +2,7 @@ package app.lifecycle.states;
 
 import app.media6.SubscriptionChange;
 import app.property.SharedUiKt;
-import viewstate.ProgramViewState;
+import app.state.ProgramViewState;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Calls onChange once when the captured state's change is a SubscriptionChange. The body never
  * suspends.
  */
-public final class PlaybackStopCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class PlaybackStopCoroutine extends SuspendLambda implements Function2 {
     public final ProgramViewState state;
     public final Function0 onChange;
 

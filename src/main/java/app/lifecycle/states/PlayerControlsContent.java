@@ -13,14 +13,14 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import androidx.compose.ui.Modifier;
+import singleflight.Modifier2;
 
 /**
  * Captures every argument of one playbackControls call and replays that call unchanged when
  * invoked with a composer.
  */
 public final class PlayerControlsContent extends Lambda implements Function2 {
-    public final Modifier modifier;
+    public final Modifier2 modifier;
     public final String title;
     public final PlaybackSpeed playbackSpeed;
     public final Function0 onSpeedClick;
@@ -36,7 +36,7 @@ public final class PlayerControlsContent extends Lambda implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public PlayerControlsContent(Modifier modifier, String title, PlaybackSpeed playbackSpeed, Function0 onSpeedClick, SleepTimerMode sleepTimerMode, long remainingTime, Function0 onSleepTimerClick, Function0 onAudioOutputClick, Function0 onSoundSettingsClick, EpisodeActionButtonsViewData actionButtons, int changed, int defaults) {
+    public PlayerControlsContent(Modifier2 modifier, String title, PlaybackSpeed playbackSpeed, Function0 onSpeedClick, SleepTimerMode sleepTimerMode, long remainingTime, Function0 onSleepTimerClick, Function0 onAudioOutputClick, Function0 onSoundSettingsClick, EpisodeActionButtonsViewData actionButtons, int changed, int defaults) {
         super(2);
         this.modifier = modifier;
         this.title = title;

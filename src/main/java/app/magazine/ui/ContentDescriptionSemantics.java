@@ -2,9 +2,9 @@ package app.magazine.ui;
 
 import app.base.LambdaBase;
 
-import kotlin.Unit;
+import app.core.Unit;
 
-import kotlin.jvm.functions.Function1;
+import app.functions.Callback;
 
 import app.semantics.Clickable;
 import app.semantics.SemanticsHelpers;
@@ -12,13 +12,13 @@ import app.semantics.SemanticsScope;
 
 import app.ui3.UiHelpers;
 
-import androidx.compose.ui.Modifier;
+import singleflight.Modifier2;
 
 /**
  * Kind 0 sets the content description. Any other kind applies a kind-0 copy to a modifier through
  * applyConditional.
  */
-public final class ContentDescriptionSemantics extends LambdaBase implements Function1 {
+public final class ContentDescriptionSemantics extends LambdaBase implements Callback {
     public final int kind;
     public final String value;
     public final String label;
@@ -42,9 +42,9 @@ public final class ContentDescriptionSemantics extends LambdaBase implements Fun
                 // Label and value are joined by one space, so "Episode" and "3" give "Episode 3".
                 // A null part appears as "null".
                 SemanticsHelpers.setContentDescription(semanticsScope, this.label + " " + this.value);
-                return Unit.INSTANCE;
+                return Unit.instance;
             default:
-                Modifier modifier = (Modifier) obj;
+                Modifier2 modifier = (Modifier2) obj;
                 UiHelpers.checkNotNullParameter(modifier, "$this$applyConditional");
                 return Clickable.applyConditional(modifier, new ContentDescriptionSemantics(this.label, 0, this.value));
         }

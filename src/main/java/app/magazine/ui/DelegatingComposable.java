@@ -2,11 +2,11 @@ package app.magazine.ui;
 
 import app.base.LambdaBase;
 
-import kotlin.Unit;
+import app.core.Unit;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import app.functions.ActionCallback;
+import app.functions.Callback;
+import app.functions.Function2;
 
 import app.items.ItemRows;
 
@@ -18,7 +18,7 @@ import app.playlistview.PlayListViewStateKney;
 
 import app.podcast.PodcastState;
 
-import androidx.compose.runtime.Composer;
+import app.runtime.Composer;
 import app.runtime.StateCollector;
 
 import app.share.ProgressConfig;
@@ -26,7 +26,7 @@ import app.share.ShareRequest;
 
 import app.property.SharedUiKt;
 
-import androidx.compose.ui.Modifier;
+import singleflight.Modifier2;
 
 /**
  * One class serves three calls, chosen by the constructor used: kind 0 calls itemRow, kind 1 calls
@@ -40,8 +40,8 @@ public final class DelegatingComposable extends LambdaBase implements Function2 
     public final Object subtitle;
     public final Object description;
     public final Object tertiaryInfo;
-    public final Function1 onClick;
-    public final Function0 onShare;
+    public final Callback onClick;
+    public final ActionCallback onShare;
     public final int changed;
     public final int defaults;
 
@@ -50,7 +50,7 @@ public final class DelegatingComposable extends LambdaBase implements Function2 
      * to onShare and the first Callback to onClick. The other three Callbacks fill subtitle,
      * description and tertiaryInfo.
      */
-    public DelegatingComposable(PlayListViewStateKney playListViewState, PodcastState episodeDownloadState, Function0 callback, Function1 callback2, Function1 callback3, Function1 callback4, Function1 callback5, int i, int i2) {
+    public DelegatingComposable(PlayListViewStateKney playListViewState, PodcastState episodeDownloadState, ActionCallback callback, Callback callback2, Callback callback3, Callback callback4, Callback callback5, int i, int i2) {
         super(2);
         this.kind = 2;
         this.mediaId = playListViewState;
@@ -68,7 +68,7 @@ public final class DelegatingComposable extends LambdaBase implements Function2 
      * Kind 1: subtitle and description hold the second and third ActionCallbacks, and tertiaryInfo
      * holds the ProgressConfig.
      */
-    public DelegatingComposable(ShareRequest shareRequest, ContentPadding contentPadding, Function1 callback, Function0 actionCallback, Function0 actionCallback2, Function0 actionCallback3, ProgressConfig progressConfig, int i, int i2) {
+    public DelegatingComposable(ShareRequest shareRequest, ContentPadding contentPadding, Callback callback, ActionCallback actionCallback, ActionCallback actionCallback2, ActionCallback actionCallback3, ProgressConfig progressConfig, int i, int i2) {
         super(2);
         this.kind = 1;
         this.mediaId = shareRequest;
@@ -86,7 +86,7 @@ public final class DelegatingComposable extends LambdaBase implements Function2 
      * Kind 0: the Modifier2 is kept in mediaId, and the four strings fill title through
      * tertiaryInfo.
      */
-    public DelegatingComposable(Modifier modifier, String str, String str2, String str3, String str4, Function1 callback, Function0 actionCallback, int i, int i2) {
+    public DelegatingComposable(Modifier2 modifier, String str, String str2, String str3, String str4, Callback callback, ActionCallback actionCallback, int i, int i2) {
         super(2);
         this.kind = 0;
         this.mediaId = modifier;
@@ -108,21 +108,21 @@ public final class DelegatingComposable extends LambdaBase implements Function2 
         int changed = this.changed;
         switch (kind) {
             case 0:
-                ItemRows.itemRow((Modifier) this.mediaId, (String) this.title, (String) this.subtitle, (String) this.description, (String) this.tertiaryInfo, this.onClick, this.onShare, composer, StateCollector.updateChangedFlags(changed | 1), this.defaults);
+                ItemRows.itemRow((Modifier2) this.mediaId, (String) this.title, (String) this.subtitle, (String) this.description, (String) this.tertiaryInfo, this.onClick, this.onShare, composer, StateCollector.updateChangedFlags(changed | 1), this.defaults);
                 return;
             case 1:
-                SharedUiKt.shareContent((ShareRequest) this.mediaId, (ContentPadding) this.title, this.onClick, this.onShare, (Function0) this.subtitle, (Function0) this.description, (ProgressConfig) this.tertiaryInfo, composer, StateCollector.updateChangedFlags(changed | 1), this.defaults);
+                SharedUiKt.shareContent((ShareRequest) this.mediaId, (ContentPadding) this.title, this.onClick, this.onShare, (ActionCallback) this.subtitle, (ActionCallback) this.description, (ProgressConfig) this.tertiaryInfo, composer, StateCollector.updateChangedFlags(changed | 1), this.defaults);
                 return;
             default:
                 // Kind 2 passes onShare before onClick, the reverse of kind 1.
-                PlayListScreens.playListContent((PlayListViewStateKney) this.mediaId, (PodcastState) this.title, this.onShare, this.onClick, (Function1) this.subtitle, (Function1) this.description, (Function1) this.tertiaryInfo, composer, StateCollector.updateChangedFlags(changed | 1), this.defaults);
+                PlayListScreens.playListContent((PlayListViewStateKney) this.mediaId, (PodcastState) this.title, this.onShare, this.onClick, (Callback) this.subtitle, (Callback) this.description, (Callback) this.tertiaryInfo, composer, StateCollector.updateChangedFlags(changed | 1), this.defaults);
                 return;
         }
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Unit unit = Unit.INSTANCE;
+        Unit unit = Unit.instance;
         renderContent((Composer) obj, ((Number) obj2).intValue());
         return unit;
     }

@@ -1,8 +1,8 @@
 package app.magazine.ui;
 
-import androidx.compose.foundation.layout.FlowRowScope;
+import app.layout.FlowRowScope;
 
-import androidx.compose.ui.text.TextStyle;
+import text.TextStyle;
 
 import app.player2.AppUtils;
 
@@ -10,9 +10,9 @@ import app.ui2.Text;
 
 import app.ui3.UiHelpers;
 
-import androidx.compose.runtime.Composer;
+import runtime.Composer;
 
-import androidx.compose.runtime.ComposerImpl;
+import runtime.ComposerImpl;
 
 import runtime.ComposerDefaults;
 
@@ -22,21 +22,21 @@ import app.content.LogFormatter;
 
 import formatting.DurationFormat;
 
-import androidx.compose.ui.Modifier;
+import singleflight.ModifierCompanion;
 
-import kotlin.jvm.functions.Function1;
+import functions.Callback;
 
-import kotlin.jvm.functions.Function3;
+import functions.Function3;
 
-import kotlin.jvm.internal.Lambda;
+import internal.LambdaBase;
 
-import kotlin.Unit;
+import core.Unit;
 
 /**
  * FlowRow content: the text, a separator dot, then the formatted duration, all in the label style
  * and grey.
  */
-public final class MagazineCountLabel extends Lambda implements Function3 {
+public final class MagazineCountLabel extends LambdaBase implements Function3 {
     public final long count;
     public final String text;
     public final String key;
@@ -68,7 +68,7 @@ public final class MagazineCountLabel extends Lambda implements Function3 {
         Text.render(this.text, null, j, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, h, composer, 0, 0, 65530);
         TextStyle h2 = AppUtils.getLocalExtras(composer).typography.label;
         long j2 = AppUtils.getLocalDimens(composer).greyFull;
-        Modifier.Companion companion = Modifier.Companion;
+        ModifierCompanion companion = ModifierCompanion.INSTANCE;
         // The dot's semantics are cleared so it is not read out between the text and the duration.
         Text.render("·", androidx.compose.foundation.layout.a_2.u(Clickable.clearSemantics(companion, SemanticsLambda.semanticsClearAndSet), 6, 0.0f, 2), j2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, h2, composer, 6, 0, 65528);
         // count is narrowed to int, so values outside the int range wrap before formatting.
@@ -84,7 +84,7 @@ public final class MagazineCountLabel extends Lambda implements Function3 {
         if (g || remembered == ComposerDefaults.empty) {
             remembered = LogFormatter.newSemanticsBlock(str, 24, impl);
         }
-        Text.render(duration, Clickable.clearSemantics(companion, (Function1) remembered), j3, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, h3, impl, 0, 0, 65528);
+        Text.render(duration, Clickable.clearSemantics(companion, (Callback) remembered), j3, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, h3, impl, 0, 0, 65528);
         return Unit.INSTANCE;
     }
 }

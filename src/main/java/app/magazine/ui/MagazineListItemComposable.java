@@ -2,7 +2,7 @@ package app.magazine.ui;
 
 import app.layout.RowLayout;
 
-import androidx.compose.ui.layout.MeasurePolicy;
+import app.layout.RowMeasurePolicy;
 
 import app.layout.Arrangement;
 
@@ -10,15 +10,15 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import de.deutschlandfunk.dlfaudiothek.R;
 
-import androidx.compose.ui.Alignment;
+import singleflight.Alignment;
 
 import singleflight.ComposedModifier;
 
-import androidx.compose.ui.Modifier;
+import singleflight.ModifierCompanion;
 
-import androidx.compose.ui.Modifier;
+import singleflight.Modifier2;
 
-import androidx.compose.ui.*;
+import singleflight.VerticalAlignment;
 
 import java.time.Instant;
 
@@ -28,45 +28,45 @@ import app.ui2.IconButton;
 
 import app.ui3.UiHelpers;
 
-import androidx.compose.runtime.Composer;
+import runtime.Composer;
 
-import androidx.compose.runtime.ComposerImpl;
+import runtime.ComposerImpl;
 
-import androidx.compose.runtime.CompositionContext;
+import runtime.CompositionContext;
 
 import runtime.ComposerDefaults;
 
-import androidx.compose.runtime.Applier;
+import runtime.Applier;
 
 import app.property.SharedUiKt;
 
-import androidx.compose.ui.graphics.painter.Painter;
+import graphics.Painter;
 
 import app.player.ui.ScreenComposables;
 
-import cursor.CursorUtil;
+import util.CursorUtil;
 
-import app.theme.BrandColors;
+import app.theme.DlfColors;
 
-import app.theme.BrandColorLocals;
+import app.theme.DlfColorLocals;
 
-import kotlin.jvm.functions.Function2;
+import app.task.ComposeNodeUpdater;
 
-import kotlin.jvm.functions.Function0;
+import app.task.ComposeNodeFactory;
 
-import androidx.compose.ui.node.ComposeUiNode;
+import app.task.ComposeNodeHelpers;
 
 import app.task.Defaults;
 
-import kotlin.jvm.internal.Lambda;
+import internal.LambdaBase;
 
 import internal.StringResources;
 
-import kotlin.jvm.functions.Function0;
+import functions.ActionCallback;
 
-import kotlin.jvm.functions.Function1;
+import functions.Callback;
 
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 
 import app.scroll.PodcastDetail;
 
@@ -76,15 +76,15 @@ import app.interop.FlowEmitter;
 
 import layoututil.ComposeLayoutUtils;
 
-import kotlin.Unit;
+import core.Unit;
 
 /**
  * Row body for a magazine list item. Children are placed in order: drag handle, episode content
  * taking the remaining width, then menu button. The captured changed and changed1 bits are
  * forwarded to the inner calls.
  */
-public final class MagazineListItemComposable extends Lambda implements Function2 {
-    public final Function0 onBookmarkClick;
+public final class MagazineListItemComposable extends LambdaBase implements Function2 {
+    public final ActionCallback onBookmarkClick;
     public final int changed;
     public final int changed1;
     public final String contentDescription;
@@ -93,16 +93,16 @@ public final class MagazineListItemComposable extends Lambda implements Function
     public final int index;
     public final PodcastDetail item;
     public final boolean isBookmarked;
-    public final Function0 onClick;
-    public final Function0 onMenuClick;
+    public final ActionCallback onClick;
+    public final ActionCallback onMenuClick;
     public final StationId imageSource;
-    public final Modifier modifier;
+    public final Modifier2 modifier;
     public final int placeholderRes;
     public final String subtitle;
     public final String title;
     public final Instant publishedAt;
 
-    public MagazineListItemComposable(Function0 onClick, Modifier modifier2, PodcastDetail podcastDetail, String str, String str2, String str3, String str4, StationId stationId, int i, Instant instant, boolean z, Integer num, int i2, int i3, Function0 onBookmarkClick, int i4, Function0 onMenuClick) {
+    public MagazineListItemComposable(ActionCallback onClick, Modifier2 modifier2, PodcastDetail podcastDetail, String str, String str2, String str3, String str4, StationId stationId, int i, Instant instant, boolean z, Integer num, int i2, int i3, ActionCallback onBookmarkClick, int i4, ActionCallback onMenuClick) {
         super(2);
         this.onClick = onClick;
         this.modifier = modifier2;
@@ -135,13 +135,13 @@ public final class MagazineListItemComposable extends Lambda implements Function
                 return Unit.INSTANCE;
             }
         }
-        Modifier.Companion companion = Modifier.Companion;
-        Modifier modifier2 = this.modifier;
-        Function0 onClick = this.onClick;
+        ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        Modifier2 modifier2 = this.modifier;
+        ActionCallback onClick = this.onClick;
         // The row's own fill-width, layout and click handling come first in the chain. The
         // caller's modifier is appended after them.
-        Modifier rowModifier = androidx.compose.foundation.a_2.l(androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.d_2.d(companion, 1.0f), 1), false, null, null, onClick, 7).then(modifier2);
-        androidx.compose.ui.Alignment.Vertical verticalAlignment = Alignment.Companion.getTop();
+        Modifier2 rowModifier = androidx.compose.foundation.a_2.l(androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.d_2.d(companion, 1.0f), 1), false, null, null, onClick, 7).then(modifier2);
+        VerticalAlignment verticalAlignment = Alignment.defaultVertical;
         String str = this.title;
         String str2 = this.subtitle;
         String str3 = this.detail;
@@ -152,47 +152,47 @@ public final class MagazineListItemComposable extends Lambda implements Function
         boolean z = this.isBookmarked;
         Integer num = this.durationSeconds;
         int i2 = this.index;
-        Function0 onBookmarkClick = this.onBookmarkClick;
-        Function0 onMenuClick = this.onMenuClick;
-        MeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(Arrangement.defaultHorizontal, verticalAlignment, composer, 48);
+        ActionCallback onBookmarkClick = this.onBookmarkClick;
+        ActionCallback onMenuClick = this.onMenuClick;
+        RowMeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(Arrangement.defaultHorizontal, verticalAlignment, composer, 48);
         ComposerImpl impl = (ComposerImpl) composer;
-        int keyHash = impl.getCompoundKeyHash();
-        CompositionContext localMap = impl.getCurrentCompositionLocalMap();
-        Modifier materialized = ComposedModifier.materialize(composer, rowModifier);
+        int keyHash = impl.compoundKeyHash;
+        CompositionContext localMap = impl.currentLocalMap();
+        Modifier2 materialized = ComposedModifier.materialize(composer, rowModifier);
         Defaults.defaultInstance.getClass();
-        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+        ComposeNodeFactory nodeFactory = ComposeNodeHelpers.nodeFactory;
         // The row node can only be emitted with the expected applier type. Any other applier is an
         // error.
-        if (!(impl.getApplier() instanceof Applier)) {
+        if (!(impl.applier instanceof Applier)) {
             StringResources.invalidApplier();
             throw null;
         }
         // Creates the node on first insertion and reuses it afterwards. Measure policy, locals,
         // key hash and modifier are then set in that order.
         impl.startReusableNode();
-        if (impl.getInserting()) {
+        if (impl.inserting) {
             impl.createNode(nodeFactory);
         } else {
             impl.useNode();
         }
-        CursorUtil.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-        CursorUtil.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        CursorUtil.set(composer, measurePolicy, ComposeNodeHelpers.setMeasurePolicy);
+        CursorUtil.set(composer, localMap, ComposeNodeHelpers.setLocalMap);
+        ComposeNodeUpdater setKeyHash = ComposeNodeHelpers.setCompositeKeyHash;
         // The key hash is written only when inserting or when it differs from the remembered one.
-        if (impl.getInserting() || !UiHelpers.areEqualNullable(impl.rememberedValue(), Integer.valueOf(keyHash))) {
+        if (impl.inserting || !UiHelpers.areEqualNullable(impl.rememberedValue(), Integer.valueOf(keyHash))) {
             ComposeLayoutUtils.updateCompositeKeyHash(keyHash, impl, keyHash, setKeyHash);
         }
-        CursorUtil.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+        CursorUtil.set(composer, materialized, ComposeNodeHelpers.setModifier);
         // The drag handle modifier is built from this item, so dragging is bound to it.
-        Modifier dragHandle = ScreenComposables.dragHandle(this.item);
+        Modifier2 dragHandle = ScreenComposables.dragHandle(this.item);
         Painter painter = SharedUiKt.loadPainter(R.drawable.ui_common_ic_drag_24, composer, 0);
         // The colour lookup sits in its own replace group so the group structure stays stable
         // across recompositions.
         impl.startReplaceGroup(869567114);
-        BrandColors zalrofenColors = (BrandColors) impl.consume(BrandColorLocals.LocalBrandColors);
-        impl.endReplaceGroup();
+        DlfColors zalrofenColors = (DlfColors) impl.consume(DlfColorLocals.LocalDlfColors);
+        impl.endGroup(false);
         IconButton.show(painter, null, androidx.compose.foundation.layout.a_2.w(dragHandle, 0.0f, 0.0f, 16, 0.0f, 11), zalrofenColors.greyFull, composer, 56, 0);
-        Modifier d = androidx.compose.foundation.layout.d_2.b;
+        Modifier2 d = androidx.compose.foundation.layout.d_2.b;
         float f = 1.0f;
         // Layout weight must be positive. The constant 1 always passes, and the value is capped at
         // Float.MAX_VALUE.
@@ -200,7 +200,7 @@ public final class MagazineListItemComposable extends Lambda implements Function
             String message = ComposeLayoutUtils.concat("invalid weight ", f, "; must be greater than zero");
             throw new IllegalArgumentException(message.toString());
         }
-        Modifier weighted = d.then(new LayoutWeightElement(BookmarkListComposables.minFloat(f, Float.MAX_VALUE), true));
+        Modifier2 weighted = d.then(new LayoutWeightElement(BookmarkListComposables.minFloat(f, Float.MAX_VALUE), true));
         // The click wrapper is remembered and rebuilt only when onClick changes. Otherwise the
         // episode content receives the same callback instance on each recomposition.
         boolean g = impl.changed(onClick);
@@ -209,7 +209,7 @@ public final class MagazineListItemComposable extends Lambda implements Function
             remembered = new FlowEmitter(onClick, 7);
             impl.updateRememberedValue(remembered);
         }
-        Function1 clickCallback = (Function1) remembered;
+        Callback clickCallback = (Callback) remembered;
         int changed1 = this.changed1;
         int shifted = changed1 >> 3;
         int changed = this.changed;
@@ -220,7 +220,7 @@ public final class MagazineListItemComposable extends Lambda implements Function
         CursorUtil.iconButton(onMenuClick, androidx.compose.foundation.layout.d_2.r(androidx.compose.foundation.layout.a_2.s(companion, 4), null, 3), false, null, null, MagazineListItemSingletons.menuIcon, composer, ((changed >> 9) & 14) | 196656, 28);
         // Closes the node opened by startReusableNode. Every path after that call must reach this
         // line.
-        impl.endNode();
+        impl.endGroup(true);
         return Unit.INSTANCE;
     }
 }

@@ -1,38 +1,38 @@
 package app.magazine.ui;
 
-import androidx.compose.ui.Modifier;
+import singleflight.Modifier2;
 
 import java.util.List;
 
 import runtime.ChangedFlags;
 
-import androidx.compose.runtime.Composer;
+import runtime.Composer;
 
-import kotlin.jvm.functions.Function0;
+import functions.ActionCallback;
 
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 
-import kotlin.jvm.internal.Lambda;
+import internal.LambdaBase;
 
 import launch.CoroutineLauncher;
 
-import kotlin.Unit;
+import core.Unit;
 
 /**
  * Re-runs the content composable with the arguments captured from its last call, so the composer
  * can restart it independently.
  */
-public final class MagazineTextRow extends Lambda implements Function2 {
+public final class MagazineTextRow extends LambdaBase implements Function2 {
     public final int changed;
     public final int flags;
     public final int index;
     public final List items;
-    public final Function0 onItemClick;
+    public final ActionCallback onItemClick;
     public final String text;
     public final long tint;
-    public final Modifier modifier;
+    public final Modifier2 modifier;
 
-    public MagazineTextRow(Modifier modifier2, String str, int i, List list, Function0 onItemClick, long j, int i2, int i3) {
+    public MagazineTextRow(Modifier2 modifier2, String str, int i, List list, ActionCallback onItemClick, long j, int i2, int i3) {
         super(2);
         this.modifier = modifier2;
         this.text = str;

@@ -3,36 +3,36 @@ package app.magazine.ui;
 import app.base.LambdaBase;
 import app.base.StringResources;
 
-import app.theme.BrandColorLocals;
-import app.theme.BrandColors;
+import app.colors.AppColorLocals;
+import app.colors.AppColors;
 
-import kotlin.Unit;
+import app.core.Unit;
 
 import app.coroutines.CoroutineLauncher;
 
-import cursor.CursorUtil;
+import app.cursor.CursorUtil;
 
-import kotlin.jvm.functions.Function2;
+import app.functions.Function2;
 
-import androidx.compose.ui.graphics.painter.Painter;
+import app.graphics.Painter;
 
 import app.layout.Arrangement;
 import app.layout.BoxKt;
-import androidx.compose.ui.layout.MeasurePolicy;
+import app.layout.BoxMeasurePolicy;
 
 import app.layoututil.ComposeLayoutUtils;
 
-import kotlin.jvm.functions.Function0;
-import androidx.compose.ui.node.ComposeUiNode;
-import kotlin.jvm.functions.Function2;
+import app.task.ComposeNodeFactory;
+import app.task.ComposeNodeHelpers;
+import app.task.ComposeNodeUpdater;
 import app.task.Defaults;
 
-import androidx.compose.runtime.Applier;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.CompositionContext;
+import app.runtime.Applier;
+import app.runtime.Composer;
+import app.runtime.ComposerImpl;
+import app.runtime.CompositionContext;
 
-import session.SessionController;
+import app.session.SessionController;
 
 import app.property.SharedUiKt;
 
@@ -43,17 +43,17 @@ import app.ui2.IconButton;
 import app.ui3.UiHelpers;
 
 import app.scroll.PodcastDetail;
-import androidx.compose.foundation.ScrollState;
+import app.uistate.ScrollState;
 
 import de.deutschlandfunk.dlfaudiothek.R;
 
 import java.time.Instant;
 
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.Alignment;
+import singleflight.Alignment;
+import singleflight.BiasAlignment;
 import singleflight.ComposedModifier;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.Modifier;
+import singleflight.Modifier2;
+import singleflight.ModifierCompanion;
 
 /**
  * One class backs several two-argument callbacks, picked by kind. Kinds 1, 2, 3, 6, 7 and 8 take
@@ -136,13 +136,13 @@ public final class PreviewLambda extends LambdaBase implements Function2 {
      * always draw.
      */
     public final void renderPreview(Composer composer, int changed) {
-        Alignment horizontalAlignment = Alignment.Companion.getCenter();
-        Modifier.Companion companion = Modifier.Companion;
+        BiasAlignment horizontalAlignment = Alignment.center;
+        ModifierCompanion companion = ModifierCompanion.companion;
         switch (kind) {
             case 0: {
                 if ((changed & 11) == 2) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.getSkipping()) {
+                    if (composerImpl.isSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
                     }
@@ -154,52 +154,52 @@ public final class PreviewLambda extends LambdaBase implements Function2 {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 // The colour lookup sits in its own group, which must be closed before iconButton
                 // runs so group starts and ends stay paired. The consumed value must be an
-                // BrandColors or the cast throws.
-                composerImpl.startReplaceGroup(869567114);
-                Object value = composerImpl.consume(BrandColorLocals.LocalBrandColors);
-                composerImpl.endReplaceGroup();
-                IconButton.iconButton(vectorPainter, stringResource, null, ((BrandColors) value).greyFull, composer, 8, 4);
+                // AppColors or the cast throws.
+                composerImpl.startGroup(869567114);
+                Object value = composerImpl.consume(AppColorLocals.LocalAppColors);
+                composerImpl.endGroup(false);
+                IconButton.iconButton(vectorPainter, stringResource, null, ((AppColors) value).greyFull, composer, 8, 4);
                 return;
             }
             case 4: {
                 if ((changed & 11) == 2) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.getSkipping()) {
+                    if (composerImpl.isSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
                 // Kind 4 stacks three media-item previews with a spacer of 16 between them, inside
                 // one node with Top arrangement and centred horizontal alignment.
-                MeasurePolicy boxMeasurePolicy = BoxKt.measurePolicy(Arrangement.Top, horizontalAlignment, composer, 0);
+                BoxMeasurePolicy boxMeasurePolicy = BoxKt.measurePolicy(Arrangement.Top, horizontalAlignment, composer, 0);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 // These three values are read before startNode opens the node; the hash i is
                 // compared below with the node's stored slot.
-                int i = composerImpl.getCompoundKeyHash();
-                CompositionContext compositionContext = composerImpl.getCurrentCompositionLocalMap();
-                Modifier modifier = ComposedModifier.materialize(composer, companion);
+                int i = composerImpl.compoundKeyHash;
+                CompositionContext compositionContext = composerImpl.compositionContext();
+                Modifier2 modifier = ComposedModifier.materialize(composer, companion);
                 // Called only for its side effect; it throws if defaultInstance is null.
                 Defaults.defaultInstance.getClass();
-                Function0 composeNodeFactory = ComposeUiNode.Companion.getConstructor();
+                ComposeNodeFactory composeNodeFactory = ComposeNodeHelpers.nodeFactory;
                 // Emits the layout node that holds the preview items.
-                if (composerImpl.getApplier() instanceof Applier) {
+                if (composerImpl.applier instanceof Applier) {
                     // A node is created only while inserting; otherwise the existing node is
                     // reused, and the setters below update it.
                     composerImpl.startNode();
-                    if (composerImpl.getInserting()) {
+                    if (composerImpl.inserting) {
                         composerImpl.createNode(composeNodeFactory);
                     } else {
                         composerImpl.useNode();
                     }
-                    CursorUtil.setValue(composer, boxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    CursorUtil.setValue(composer, compositionContext, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    Function2 composeNodeUpdater = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    CursorUtil.setValue(composer, boxMeasurePolicy, ComposeNodeHelpers.setMeasurePolicy);
+                    CursorUtil.setValue(composer, compositionContext, ComposeNodeHelpers.setCompositionContext);
+                    ComposeNodeUpdater composeNodeUpdater = ComposeNodeHelpers.updater;
                     // The key hash is written on insertion or when the stored slot no longer
                     // equals i; otherwise the write is skipped.
-                    if (composerImpl.getInserting() || !UiHelpers.areEqual(composerImpl.rememberedValue(), i)) {
+                    if (composerImpl.inserting || !UiHelpers.areEqual(composerImpl.nextSlot(), i)) {
                         ComposeLayoutUtils.setComposeKeyHash(i, composerImpl, i, composeNodeUpdater);
                     }
-                    CursorUtil.setValue(composer, modifier, ComposeUiNode.Companion.getSetModifier());
+                    CursorUtil.setValue(composer, modifier, ComposeNodeHelpers.setModifier);
                     // preview1 has kind 1, so invoking it only null-checks its two ScrollState
                     // arguments and draws nothing.
                     PodcastDetail createPodcastDetail = CoroutineLauncher.createPodcastDetail(preview1, null, null, composer, 62);
@@ -224,7 +224,7 @@ public final class PreviewLambda extends LambdaBase implements Function2 {
                     UiHelpers.checkNotNullMessageSuffix(now3, "now(...)");
                     com.bumptech.glide.c_2.i(createPodcastDetail3, null, "abc", "", "Station Example", "This is a title for the media item and see how it reacts to a long title", stationId, 200, now3, 10, false, 200, UnitLambda.zero, UnitLambda.one, UnitLambda.two, composer, 953904512, 28086, 2);
                     // Pairs with startNode above.
-                    composerImpl.endNode();
+                    composerImpl.endGroup(true);
                     return;
                 }
                 // Reached only when the applier is not an Applier. composeRuntimeError is expected
@@ -236,7 +236,7 @@ public final class PreviewLambda extends LambdaBase implements Function2 {
             case 5: {
                 if ((changed & 11) == 2) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.getSkipping()) {
+                    if (composerImpl.isSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
                     }
@@ -244,16 +244,16 @@ public final class PreviewLambda extends LambdaBase implements Function2 {
                 Painter vectorPainter = SharedUiKt.loadVectorPainter(R.drawable.ui_common_ic_close_24, composer, 0);
                 String stringResource = StringResources.stringResource(R.string.content_description_navigation_bar_delete_history, composer);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                composerImpl.startReplaceGroup(869567114);
-                Object value = composerImpl.consume(BrandColorLocals.LocalBrandColors);
-                composerImpl.endReplaceGroup();
-                IconButton.iconButton(vectorPainter, stringResource, null, ((BrandColors) value).greyFull, composer, 8, 4);
+                composerImpl.startGroup(869567114);
+                Object value = composerImpl.consume(AppColorLocals.LocalAppColors);
+                composerImpl.endGroup(false);
+                IconButton.iconButton(vectorPainter, stringResource, null, ((AppColors) value).greyFull, composer, 8, 4);
                 return;
             }
             case 9: {
                 if ((changed & 11) == 2) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.getSkipping()) {
+                    if (composerImpl.isSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
                     }
@@ -261,28 +261,28 @@ public final class PreviewLambda extends LambdaBase implements Function2 {
                 // Kind 9 stacks three items the same way, drawn through d_2.t. Going by the
                 // parameter order MediaItemComposable uses for d_2.t, the content is passed last
                 // and the varying values are position, isPlaying and progress.
-                MeasurePolicy boxMeasurePolicy2 = BoxKt.measurePolicy(Arrangement.Top, horizontalAlignment, composer, 0);
+                BoxMeasurePolicy boxMeasurePolicy2 = BoxKt.measurePolicy(Arrangement.Top, horizontalAlignment, composer, 0);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                int i2 = composerImpl.getCompoundKeyHash();
-                CompositionContext compositionContext2 = composerImpl.getCurrentCompositionLocalMap();
-                Modifier modifier2 = ComposedModifier.materialize(composer, companion);
+                int i2 = composerImpl.compoundKeyHash;
+                CompositionContext compositionContext2 = composerImpl.compositionContext();
+                Modifier2 modifier2 = ComposedModifier.materialize(composer, companion);
                 Defaults.defaultInstance.getClass();
-                Function0 composeNodeFactory2 = ComposeUiNode.Companion.getConstructor();
+                ComposeNodeFactory composeNodeFactory2 = ComposeNodeHelpers.nodeFactory;
                 // Emits the layout node that holds the preview items.
-                if (composerImpl.getApplier() instanceof Applier) {
+                if (composerImpl.applier instanceof Applier) {
                     composerImpl.startNode();
-                    if (composerImpl.getInserting()) {
+                    if (composerImpl.inserting) {
                         composerImpl.createNode(composeNodeFactory2);
                     } else {
                         composerImpl.useNode();
                     }
-                    CursorUtil.setValue(composer, boxMeasurePolicy2, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    CursorUtil.setValue(composer, compositionContext2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    Function2 composeNodeUpdater2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if (composerImpl.getInserting() || !UiHelpers.areEqual(composerImpl.rememberedValue(), i2)) {
+                    CursorUtil.setValue(composer, boxMeasurePolicy2, ComposeNodeHelpers.setMeasurePolicy);
+                    CursorUtil.setValue(composer, compositionContext2, ComposeNodeHelpers.setCompositionContext);
+                    ComposeNodeUpdater composeNodeUpdater2 = ComposeNodeHelpers.updater;
+                    if (composerImpl.inserting || !UiHelpers.areEqual(composerImpl.nextSlot(), i2)) {
                         ComposeLayoutUtils.setComposeKeyHash(i2, composerImpl, i2, composeNodeUpdater2);
                     }
-                    CursorUtil.setValue(composer, modifier2, ComposeUiNode.Companion.getSetModifier());
+                    CursorUtil.setValue(composer, modifier2, ComposeNodeHelpers.setModifier);
                     StationId stationId2 = StationId.DLF;
                     PodcastDetail createPodcastDetail4 = CoroutineLauncher.createPodcastDetail(preview6, null, null, composer, 62);
                     // Position 8000000 with isPlaying false and progress 0, then 8000000 with true
@@ -295,7 +295,7 @@ public final class PreviewLambda extends LambdaBase implements Function2 {
                     CursorUtil.verticalSpacer(f2, composer, 6);
                     PodcastDetail createPodcastDetail6 = CoroutineLauncher.createPodcastDetail(preview8, null, null, composer, 62);
                     com.bumptech.glide.d_2.t(null, "", "", "Station Example", "This is a title for the media item and see how it reacts to a long title", stationId2, 200, 8000000000L, true, 200, SemanticsLambda.callbackZ, UnitLambda.nine, UnitLambda.ten, createPodcastDetail6, composer, 920350128, 438, 1);
-                    composerImpl.endNode();
+                    composerImpl.endGroup(true);
                     return;
                 }
                 StringResources.composeRuntimeError();
@@ -304,7 +304,7 @@ public final class PreviewLambda extends LambdaBase implements Function2 {
             case 10: {
                 if ((changed & 11) == 2) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.getSkipping()) {
+                    if (composerImpl.isSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
                     }
@@ -312,16 +312,16 @@ public final class PreviewLambda extends LambdaBase implements Function2 {
                 Painter vectorPainter = SharedUiKt.loadVectorPainter(R.drawable.ui_common_ic_close_24, composer, 0);
                 String stringResource = StringResources.stringResource(R.string.content_description_navigation_bar_delete_history, composer);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                composerImpl.startReplaceGroup(869567114);
-                Object value = composerImpl.consume(BrandColorLocals.LocalBrandColors);
-                composerImpl.endReplaceGroup();
-                IconButton.iconButton(vectorPainter, stringResource, null, ((BrandColors) value).greyFull, composer, 8, 4);
+                composerImpl.startGroup(869567114);
+                Object value = composerImpl.consume(AppColorLocals.LocalAppColors);
+                composerImpl.endGroup(false);
+                IconButton.iconButton(vectorPainter, stringResource, null, ((AppColors) value).greyFull, composer, 8, 4);
                 return;
             }
             default:
                 if ((changed & 11) == 2) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.getSkipping()) {
+                    if (composerImpl.isSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
                     }
@@ -346,7 +346,7 @@ public final class PreviewLambda extends LambdaBase implements Function2 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Unit unit = Unit.INSTANCE;
+        Unit unit = Unit.instance;
         switch (kind) {
             case 0:
                 renderPreview((Composer) obj, ((Number) obj2).intValue());

@@ -1,6 +1,6 @@
 package app.magazine.ui;
 
-import androidx.compose.runtime.internal.ComposableLambda;
+import app.composable.ComposableLambda;
 import app.onboarding.ComposableLambdaFactory;
 
 /**
@@ -14,6 +14,6 @@ public abstract class PreviewLambdaHolder0 {
         PreviewLambda lambda = PreviewLambda.preview0;
         // Touches the factory so that its class is initialised first.
         Object factory = ComposableLambdaFactory.INSTANCE;
-        previewLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-427690917, false, lambda);
+        previewLambda = new ComposableLambda(lambda, false, -427690917);
     }
 }

@@ -1,6 +1,6 @@
 package app.magazine.ui;
 
-import androidx.compose.runtime.internal.ComposableLambda;
+import app.composable.ComposableLambda;
 import app.onboarding.ComposableLambdaFactory;
 
 /**
@@ -14,6 +14,6 @@ public abstract class PreviewLambdaHolder1 {
         PreviewLambda lambda = PreviewLambda.preview5;
         // Touches the factory so that its class is initialised first.
         Object factory = ComposableLambdaFactory.INSTANCE;
-        previewLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(1808355587, false, lambda);
+        previewLambda = new ComposableLambda(lambda, false, 1808355587);
     }
 }

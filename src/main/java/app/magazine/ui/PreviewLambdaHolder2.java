@@ -1,6 +1,6 @@
 package app.magazine.ui;
 
-import androidx.compose.runtime.internal.ComposableLambda;
+import app.composable.ComposableLambda;
 import app.onboarding.ComposableLambdaFactory;
 
 /**
@@ -14,6 +14,6 @@ public abstract class PreviewLambdaHolder2 {
         PreviewLambda lambda = PreviewLambda.preview10;
         // Touches the factory so that its class is initialised first.
         Object factory = ComposableLambdaFactory.INSTANCE;
-        previewLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(1791924967, false, lambda);
+        previewLambda = new ComposableLambda(lambda, false, 1791924967);
     }
 }

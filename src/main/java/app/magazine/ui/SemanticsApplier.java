@@ -2,10 +2,10 @@ package app.magazine.ui;
 
 import app.base.LambdaBase;
 
-import kotlin.Unit;
+import app.core.Unit;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
+import app.functions.ActionCallback;
+import app.functions.Callback;
 
 import app.player2.AppUtils;
 
@@ -23,19 +23,19 @@ import app.ui3.UiHelpers;
  * Installs three custom actions on the semantics scope, in this order: testTag, then title, then
  * the selected or unselected label.
  */
-public final class SemanticsApplier extends LambdaBase implements Function1 {
+public final class SemanticsApplier extends LambdaBase implements Callback {
     public final String testTag;
     public final String title;
     public final boolean selected;
     public final String selectedLabel;
     public final String unselectedLabel;
-    public final Function1 onSelect;
+    public final Callback onSelect;
     public final String tag;
-    public final Function0 onTap;
-    public final Function0 onLongPress;
+    public final ActionCallback onTap;
+    public final ActionCallback onLongPress;
 
     public SemanticsApplier(String testTag, String title, boolean selected, String selectedLabel, String unselectedLabel,
-                            Function1 onSelect, String tag, Function0 onTap, Function0 onLongPress) {
+                            Callback onSelect, String tag, ActionCallback onTap, ActionCallback onLongPress) {
         super(1);
         this.testTag = testTag;
         this.title = title;
@@ -62,6 +62,6 @@ public final class SemanticsApplier extends LambdaBase implements Function1 {
         String label = this.selected ? this.selectedLabel : this.unselectedLabel;
         entries[2] = new SemanticsEntry(label, new ResultDispatcher(this.onLongPress, 15));
         SemanticsHelpers.setCustomActions(semanticsScope, AppUtils.listOfElements(entries));
-        return Unit.INSTANCE;
+        return Unit.instance;
     }
 }

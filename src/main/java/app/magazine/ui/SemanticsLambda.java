@@ -1,20 +1,20 @@
 package app.magazine.ui;
 
-import kotlin.jvm.functions.Function1;
+import functions.Callback;
 
-import kotlin.jvm.internal.Lambda;
+import internal.LambdaBase;
 
 import semantics.SemanticsReceiver;
 
 import app.ui3.UiHelpers;
 
-import kotlin.Unit;
+import core.Unit;
 
 /**
  * Shared lambdas distinguished by kind. Each only null-checks its argument and returns Unit. Kinds
  * 0, 1 and 6 take a SemanticsReceiver; kinds 2 to 5 take a String.
  */
-public final class SemanticsLambda extends Lambda implements Function1 {
+public final class SemanticsLambda extends LambdaBase implements Callback {
     public static final SemanticsLambda semanticsDefault = new SemanticsLambda(0);
     public static final SemanticsLambda semanticsClearAndSet = new SemanticsLambda(1);
     public static final SemanticsLambda semanticsSetText = new SemanticsLambda(2);

@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * with itself.
  */
 public final class MagazineRepositoryContinuation extends ContinuationImpl {
-    public kotlin.jvm.functions.Function1 callback;
+    public cp.c_2 callback;
     public final FlowEmitter flowEmitter;
     public Object result;
     public int resumeState;

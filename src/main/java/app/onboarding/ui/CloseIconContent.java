@@ -2,17 +2,17 @@ package app.onboarding.ui;
 
 import app.player.ui.ScreenComposables;
 import app.property.SharedUiKt;
-import app.theme.BrandColorLocals;
-import app.theme.BrandColors;
-import kotlin.jvm.functions.Function2;
+import app.theme.DlfColorLocals;
+import app.theme.DlfColors;
+import cp.Function2;
 import de.deutschlandfunk.dlfaudiothek.R;
-import kotlin.jvm.internal.Lambda;
+import dp.Lambda;
 import dp.i_2;
-import kotlin.Unit;
-import u0.w0_2;
-import androidx.compose.ui.graphics.painter.Painter;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import po.Unit;
+import app.ui2.w0_2;
+import v1.Painter;
+import x0.Composer;
+import x0.ComposerImpl;
 
 /**
  * Kind 0, which INSTANCE uses, draws the close icon. Any other kind renders the UI mode selector.
@@ -32,17 +32,17 @@ public final class CloseIconContent extends Lambda implements Function2 {
                 // Returns early without drawing when the masked flags equal 2 and y() is true.
                 if ((i & 11) == 2) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.getSkipping()) {
-                        composerImpl.skipToGroupEnd();
+                    if (composerImpl.y()) {
+                        composerImpl.N();
                         return;
                     }
                 }
                 Painter loadVectorPainter = SharedUiKt.loadVectorPainter(R.drawable.simple_mode_ui_icon_close_32, composer, 0);
                 String contentDescription = i_2.u(R.string.onboarding_mode_selection_close_description, composer);
                 ComposerImpl composerImpl2 = (ComposerImpl) composer;
-                composerImpl2.startReplaceGroup(869567114);
-                BrandColors dlfColors = (BrandColors) composerImpl2.consume(BrandColorLocals.LocalBrandColors);
-                composerImpl2.endReplaceGroup();
+                composerImpl2.U(869567114);
+                DlfColors dlfColors = (DlfColors) composerImpl2.l(DlfColorLocals.LocalDlfColors);
+                composerImpl2.q(false);
                 // The icon is tinted with greyFull, taken from the colours provided to the current
                 // composition.
                 w0_2.a(loadVectorPainter, contentDescription, null, dlfColors.greyFull, composer, 8, 4);
@@ -51,8 +51,8 @@ public final class CloseIconContent extends Lambda implements Function2 {
                 // Same early return as kind 0.
                 if ((i & 11) == 2) {
                     ComposerImpl composerImpl3 = (ComposerImpl) composer;
-                    if (composerImpl3.getSkipping()) {
-                        composerImpl3.skipToGroupEnd();
+                    if (composerImpl3.y()) {
+                        composerImpl3.N();
                         return;
                     }
                 }

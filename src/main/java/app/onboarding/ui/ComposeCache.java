@@ -1,6 +1,6 @@
 package app.onboarding.ui;
 
-import androidx.compose.runtime.internal.ComposableLambda;
+import app.onboarding.ComposableLambda;
 import app.onboarding.ComposableLambdaFactory;
 
 public abstract class ComposeCache {
@@ -10,6 +10,6 @@ public abstract class ComposeCache {
         CloseIconContent closeIconContent = CloseIconContent.INSTANCE;
         Object obj = ComposableLambdaFactory.a;
         // Built once at class load around CloseIconContent kind 0, the close icon.
-        DEFAULT_CONTENT = new androidx.compose.runtime.internal.ComposableLambdaImpl(1370899892, false, closeIconContent);
+        DEFAULT_CONTENT = new ComposableLambda(closeIconContent, false, 1370899892);
     }
 }

@@ -5,10 +5,10 @@ import app.player2.AppUtils;
 import app.scroll.DragTarget;
 import app.ui.common.ComposeHelpers;
 import app.ui3.UiHelpers;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
+import cp.Function2;
+import dp.Lambda;
+import po.Unit;
+import x0.Composer;
 import x0.u_2;
 
 /**

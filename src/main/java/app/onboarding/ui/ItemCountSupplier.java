@@ -1,7 +1,7 @@
 package app.onboarding.ui;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
+import cp.Function0;
+import dp.Lambda;
 import h1.s_2;
 
 /**

@@ -3,18 +3,18 @@ package app.onboarding.ui;
 import app.player.ui.ScreenComposables;
 import app.snackbar.ItemCallback;
 import app.ui3.UiHelpers;
-import viewstate.ProgramViewState;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
-import androidx.paging.compose.LazyPagingItems;
-import kotlin.Function;
-import kotlin.Unit;
-import kotlinx.coroutines.flow.Flow;
-import kotlinx.coroutines.flow.StateFlow;
-import androidx.compose.material3.SheetState;
-import androidx.compose.runtime.Composer;
+import co.ProgramViewState;
+import cp.Function0;
+import cp.Function1;
+import cp.Function2;
+import dp.Lambda;
+import k5.ModifierProvider;
+import po.Function;
+import po.Unit;
+import qp.h_2;
+import qp.j2_2;
+import app.ui2.o3_2;
+import x0.Composer;
 import x0.u_2;
 
 import java.util.List;
@@ -37,7 +37,7 @@ public final class ModeSelectRenderer extends Lambda implements Function2 {
      * Kind 3, the bottom sheet: data is the ProgramViewState, callback the ModifierProvider, and
      * content the flow.
      */
-    public ModeSelectRenderer(ProgramViewState programViewState, LazyPagingItems modifierProvider, Flow flow, Function1 function1, boolean z, int i) {
+    public ModeSelectRenderer(ProgramViewState programViewState, ModifierProvider modifierProvider, h_2 flow, Function1 function1, boolean z, int i) {
         super(2);
         this.kind = 3;
         this.data = programViewState;
@@ -61,13 +61,13 @@ public final class ModeSelectRenderer extends Lambda implements Function2 {
                 ScreenComposables.StartPointSelectionScreen((ItemCallback) obj3, this.enabled, (Function1) function, (Function0) obj2, (Function0) obj, composer, u_2.q(i3 | 1));
                 return;
             case 1:
-                UiHelpers.SleepTimerSheet((SheetState) obj3, this.enabled, (Function0) obj2, (Function2) function, (List) obj, composer, u_2.q(i3 | 1));
+                UiHelpers.SleepTimerSheet((o3_2) obj3, this.enabled, (Function0) obj2, (Function2) function, (List) obj, composer, u_2.q(i3 | 1));
                 return;
             case 2:
-                UiHelpers.LivePlayerScreen(this.enabled, (StateFlow) obj3, (Function1) function, (Function0) obj2, (Function1) obj, composer, u_2.q(i3 | 1));
+                UiHelpers.LivePlayerScreen(this.enabled, (j2_2) obj3, (Function1) function, (Function0) obj2, (Function1) obj, composer, u_2.q(i3 | 1));
                 return;
             default:
-                ScreenComposables.BottomSheetContent((ProgramViewState) obj3, (LazyPagingItems) obj2, (Flow) obj, (Function1) function, this.enabled, composer, u_2.q(i3 | 1));
+                ScreenComposables.BottomSheetContent((ProgramViewState) obj3, (ModifierProvider) obj2, (h_2) obj, (Function1) function, this.enabled, composer, u_2.q(i3 | 1));
                 return;
         }
     }
@@ -93,7 +93,7 @@ public final class ModeSelectRenderer extends Lambda implements Function2 {
     /**
      * Kind 2: enabled is the first argument to the screen, and data holds the state flow.
      */
-    public ModeSelectRenderer(boolean z, StateFlow stateFlow, Function1 function1, Function0 function0, Function1 function12, int i) {
+    public ModeSelectRenderer(boolean z, j2_2 stateFlow, Function1 function1, Function0 function0, Function1 function12, int i) {
         super(2);
         this.kind = 2;
         this.enabled = z;
@@ -122,7 +122,7 @@ public final class ModeSelectRenderer extends Lambda implements Function2 {
     /**
      * Kind 1: handler is a Function2 and content is the List.
      */
-    public ModeSelectRenderer(SheetState sheetState, boolean z, Function0 function0, Function2 function2, List list, int i) {
+    public ModeSelectRenderer(o3_2 sheetState, boolean z, Function0 function0, Function2 function2, List list, int i) {
         super(2);
         this.kind = 1;
         this.data = sheetState;

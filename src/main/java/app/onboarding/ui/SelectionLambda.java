@@ -108,12 +108,12 @@ public final class SelectionLambda extends Lambda implements Function1 {
                 // Sends the offset from the parent plus half of the low 32 bits of P(). For
                 // example, a low half of 200 adds 100. A low half above Integer.MAX_VALUE turns
                 // negative after the int cast.
-                androidx.compose.ui.layout.LayoutCoordinates sizeProvider = (androidx.compose.ui.layout.LayoutCoordinates) obj;
+                f2.w_2 sizeProvider = (f2.w_2) obj;
                 UiHelpers.checkNotNullParameter(sizeProvider, "it");
                 Function1 callback = this.callback;
                 if (callback != null) {
                     // Without a parent, 0L is used as the offset.
-                    androidx.compose.ui.layout.LayoutCoordinates parent = sizeProvider.h();
+                    f2.w_2 parent = sizeProvider.h();
                     callback.invoke(p1.c_2.f(parent != null ? parent.j0(sizeProvider, 0L) : 0L) + (int) (sizeProvider.P() & 4294967295L) / 2);
                     break;
                 }

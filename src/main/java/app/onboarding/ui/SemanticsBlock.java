@@ -2,15 +2,15 @@ package app.onboarding.ui;
 
 import app.onboarding2.OnboardingEvent;
 import app.ui3.UiHelpers;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
-import kotlin.reflect.KProperty;
-import androidx.compose.ui.semantics.SemanticsConfiguration;
+import cp.Function1;
+import dp.Lambda;
+import kp.KProperty;
+import n2.SemanticsConfiguration;
 import n2.SemanticsProperties;
 import n2.SemanticsPropertiesKt;
-import androidx.compose.ui.semantics.SemanticsPropertyKey;
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
-import kotlin.Unit;
+import n2.SemanticsPropertyKey;
+import n2.SemanticsPropertyReceiver;
+import po.Unit;
 
 /**
  * One class with five behaviours, chosen by kind. Kind 0, CLEAR_SEMANTICS, takes an

@@ -1,9 +1,9 @@
 package app.onboarding.ui;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
-import session.SessionController;
-import androidx.compose.runtime.MutableState;
+import cp.Function0;
+import dp.Lambda;
+import l6.SessionController;
+import x0.t1_2;
 import x0.v3_2;
 
 /**
@@ -25,7 +25,7 @@ public final class UiModeSupplier extends Lambda implements Function0 {
         v3_2 policy = v3_2.a;
         switch (this.kind) {
             case 0: {
-                MutableState state;
+                t1_2 state;
                 switch (this.kind) {
                     case 0:
                         state = SessionController.mutableStateOf(OnboardingScreen.UI_MODE_SELECT, policy);
@@ -38,7 +38,7 @@ public final class UiModeSupplier extends Lambda implements Function0 {
                 return state;
             }
             default: {
-                MutableState state;
+                t1_2 state;
                 switch (this.kind) {
                     case 0:
                         state = SessionController.mutableStateOf(OnboardingScreen.UI_MODE_SELECT, policy);

@@ -1,8 +1,8 @@
 package app.player.ui2;
 
 import app.settings3.SwitchingMapper;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import to.Continuation;
+import vo.ContinuationImpl;
 
 public final class DelegatingContinuation extends ContinuationImpl {
     public final SwitchingMapper this$0;

@@ -6,11 +6,11 @@ import app.media6.PlayerViewModel
 import app.navigation.Route
 import app.viewutil.ViewFinder
 import app.flow2.c0_2
-import androidx.fragment.app.Fragment
+import w4.a0_2
 
-class ObservePlayerRoutine(val playerState: Fragment, val view: PlayersView, val items: List<Route>, val uiState: PlayerViewModel) : suspend (c0_2) -> Unit {
+class ObservePlayerRoutine(val playerState: a0_2, val view: PlayersView, val items: List<Route>, val uiState: PlayerViewModel) : suspend (c0_2) -> Unit {
     override suspend fun invoke(coroutineScope: c0_2) {
-        val lifecycleOwner = playerState.viewLifecycleOwner
+        val lifecycleOwner = playerState.v()
         val state = Lifecycle.State.STARTED
         val routine = UpdateVisibilityRoutine(playerState, view, items, uiState)
         // UpdateVisibilityRoutine runs while the lifecycle owner is at least STARTED, so

@@ -2,28 +2,28 @@ package app.player.ui2;
 
 import app.download3.PlayersContent;
 import app.live.LiveProgramViewModel;
-import preferences.UiModePreferences;
-import kotlin.jvm.functions.Function2;
+import app.preferences.UiModePreferences;
+import cp.Function2;
 import de.quatetor.ui.player.PlayersView;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import app.flow2.CoroutineScope;
+import po.Unit;
+import to.Continuation;
+import uo.CoroutineSingletons;
+import vo.SuspendLambda;
 
 /**
  * Suspend lambda that installs the players UI into the compose view of PlayersView, built from the
  * captured view models, preferences and action callback.
  */
-public final class PlayersComposeBinder extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final kotlin.jvm.functions.Function1 $onAction;
+public final class PlayersComposeBinder extends SuspendLambda implements Function2 {
+    public final cp.c_2 $onAction;
     public final app.download3.PlayerViewModel $playerViewModel;
     public final LiveProgramViewModel $liveProgramViewModel;
     public final app.live.LivePlayerViewModel $livePlayerViewModel;
     public final PlayersView $playersView;
     public final UiModePreferences $uiModePreferences;
 
-    public PlayersComposeBinder(PlayersView playersView, UiModePreferences uiModePreferences, app.download3.PlayerViewModel playerViewModel, app.live.LivePlayerViewModel livePlayerViewModel, LiveProgramViewModel liveProgramViewModel, kotlin.jvm.functions.Function1 onAction, Continuation continuation) {
+    public PlayersComposeBinder(PlayersView playersView, UiModePreferences uiModePreferences, app.download3.PlayerViewModel playerViewModel, app.live.LivePlayerViewModel livePlayerViewModel, LiveProgramViewModel liveProgramViewModel, cp.c_2 onAction, Continuation continuation) {
         super(2, continuation);
         this.$playersView = playersView;
         this.$uiModePreferences = uiModePreferences;
@@ -40,7 +40,7 @@ public final class PlayersComposeBinder extends SuspendLambda implements Functio
         app.download3.PlayerViewModel playerViewModel = this.$playerViewModel;
         app.live.LivePlayerViewModel livePlayerViewModel = this.$livePlayerViewModel;
         LiveProgramViewModel liveProgramViewModel = this.$liveProgramViewModel;
-        kotlin.jvm.functions.Function1 onAction = this.$onAction;
+        cp.c_2 onAction = this.$onAction;
         return new PlayersComposeBinder(playersView, uiModePreferences, playerViewModel, livePlayerViewModel, liveProgramViewModel, onAction, continuation);
     }
 
@@ -48,7 +48,7 @@ public final class PlayersComposeBinder extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         qg.a_2.i0(result);
-        kotlin.jvm.functions.Function1 onAction = this.$onAction;
+        cp.c_2 onAction = this.$onAction;
         PlayersView playersView = this.$playersView;
         // Dereferencing the view makes a null view fail here, before the view models are checked
         // or any content is built.
@@ -64,7 +64,7 @@ public final class PlayersComposeBinder extends SuspendLambda implements Functio
         Object unused = f1.g_2.a;
         // Replaces whatever content was set before; running the lambda again installs a new
         // PlayersContent from the same captured objects. The integer key is passed on as is.
-        playersView.binding.composeView.setContent((kotlin.jvm.functions.Function2) new androidx.compose.runtime.internal.ComposableLambdaImpl(-1078965159, true, new PlayersContent(uiModePreferences, playerViewModel, livePlayerViewModel, liveProgramViewModel, onAction)));
+        playersView.binding.composeView.setContent(new f1.f_2(new PlayersContent(uiModePreferences, playerViewModel, livePlayerViewModel, liveProgramViewModel, onAction), true, -1078965159));
         return Unit.INSTANCE;
     }
 

@@ -6,6 +6,6 @@ import app.flow2.c0_2
 class ReleaseRoutine(val controller: DarkModeManager) : suspend (c0_2) -> Unit {
     override suspend fun invoke(coroutineScope: c0_2) {
         // Collects darkMode with ServiceEventCollector and suspends while that collection runs.
-        controller.darkMode.collect(ServiceEventCollector.INSTANCE)
+        controller.darkMode.c(ServiceEventCollector)
     }
 }

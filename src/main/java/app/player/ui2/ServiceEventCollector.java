@@ -2,9 +2,9 @@ package app.player.ui2;
 
 import app.tabs.NightModeEvent;
 import app.ui.components.AppUtils;
-import kotlin.Unit;
-import kotlinx.coroutines.flow.FlowCollector;
-import kotlin.coroutines.Continuation;
+import po.Unit;
+import qp.FlowCollector;
+import to.Continuation;
 
 public final class ServiceEventCollector implements FlowCollector {
     /**

@@ -7,11 +7,11 @@ import app.media6.PlayerViewModel
 import app.player2.AppUtils
 import app.tabs.EventTabRootFragment
 import app.flow2.c0_2
-import androidx.fragment.app.Fragment
+import w4.a0_2
 
-class UpdateVisibilityRoutine(val playerState: Fragment, val view: PlayersView, val items: List<Route>, val uiState: PlayerViewModel) : suspend (c0_2) -> Unit {
+class UpdateVisibilityRoutine(val playerState: a0_2, val view: PlayersView, val items: List<Route>, val uiState: PlayerViewModel) : suspend (c0_2) -> Unit {
     override suspend fun invoke(coroutineScope: c0_2) {
-        val fragment = playerState.childFragmentManager.primaryNavigationFragment
+        val fragment = playerState.p().w
         // If the fragment is not an EventTabRootFragment, no route can match, so the player stays
         // visible.
         val tabRoot = fragment as? EventTabRootFragment
@@ -30,7 +30,7 @@ class UpdateVisibilityRoutine(val playerState: Fragment, val view: PlayersView, 
         }
         // This check runs last, so a missing program hides the player whatever the route check
         // decided.
-        if (uiState.programState.value.program == null) {
+        if (uiState.programState.v.value.program == null) {
             view.setVisibility(View.GONE)
         }
     }

@@ -1,21 +1,21 @@
 package app.radio.ui;
 
-import kotlin.Unit;
+import base.Unit;
 
 import clicks.ClickHandlers;
 
 import app.ui3.UiHelpers;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import composition.Composer;
+import composition.ComposerController;
 import composition.ComposerDefaults;
-import androidx.compose.runtime.MutableState;
+import composition.MutableState;
 
 import core.LambdaBase;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
+import functions.ActionCallback;
+import functions.Callback;
+import functions.Callback3;
 
 import app.ui.miniplayer.MiniPlayerViewData;
 
@@ -23,7 +23,7 @@ import app.player.ui.ScreenComposables;
 
 import remember.ComposeLayoutUtils;
 
-import androidx.compose.animation.AnimatedVisibilityScope;
+import app.content.AnimatedVisibilityScope;
 
 import viewstate.ProgramViewState;
 
@@ -31,18 +31,18 @@ import viewstate.ProgramViewState;
  * Composable panel content. The remembered action and the combined click handlers are kept across
  * compositions.
  */
-public final class ContentPanel extends LambdaBase implements Function3 {
-    public final Function1 onClickA;
-    public final Function1 onClickB;
-    public final Function1 onClickC;
-    public final Function1 onClickD;
+public final class ContentPanel extends LambdaBase implements Callback3 {
+    public final Callback onClickA;
+    public final Callback onClickB;
+    public final Callback onClickC;
+    public final Callback onClickD;
     public final MutableState setter;
     public final MiniPlayerViewData state;
     public final ProgramViewState scope;
     public final int flags;
     public final int extraFlags;
 
-    public ContentPanel(ProgramViewState scope, MiniPlayerViewData state, MutableState setter, Function1 onClickA, Function1 onClickB, Function1 onClickC, int flags, Function1 onClickD, int extraFlags) {
+    public ContentPanel(ProgramViewState scope, MiniPlayerViewData state, MutableState setter, Callback onClickA, Callback onClickB, Callback onClickC, int flags, Callback onClickD, int extraFlags) {
         super(3);
         this.scope = scope;
         this.state = state;
@@ -64,7 +64,7 @@ public final class ContentPanel extends LambdaBase implements Function3 {
 
         ProgramViewState extended = this.scope;
         MiniPlayerViewData content = this.state;
-        ComposerImpl controller = (ComposerImpl) composer;
+        ComposerController controller = (ComposerController) composer;
         MutableState setter = this.setter;
         // Remembered values are read in call order, so this block must stay before the
         // ClickHandlers block.
@@ -78,10 +78,10 @@ public final class ContentPanel extends LambdaBase implements Function3 {
             action = cur;
         }
 
-        Function1 onClickA = this.onClickA;
+        Callback onClickA = this.onClickA;
 
-        Function1 firstHandler = this.onClickB;
-        Function1 secondHandler = this.onClickC;
+        Callback firstHandler = this.onClickB;
+        Callback secondHandler = this.onClickC;
         // A single | evaluates both changed() calls every time. A short-circuit || would skip one
         // and shift the composer's slots.
         boolean changedLayout = controller.changed(firstHandler) | controller.changed(secondHandler);
@@ -91,16 +91,16 @@ public final class ContentPanel extends LambdaBase implements Function3 {
             result = new ClickHandlers(firstHandler, secondHandler, 3);
             controller.updateRememberedValue(result);
         }
-        Function1 clickHandlers = (Function1) result;
+        Callback clickHandlers = (Callback) result;
 
         // onClickC is also passed on its own, besides being part of clickHandlers.
-        Function1 onClickC = this.onClickC;
-        Function1 onClickD = this.onClickD;
+        Callback onClickC = this.onClickC;
+        Callback onClickD = this.onClickD;
         int flags = this.flags;
         ScreenComposables.renderProgramView(
                 extended,
                 content,
-                (Function0) action,
+                (ActionCallback) action,
                 onClickA,
                 clickHandlers,
                 onClickC,

@@ -1,20 +1,20 @@
 package app.radio.ui;
 
-import androidx.compose.ui.Modifier;
+import singleflight.Modifier2;
 
-import androidx.compose.runtime.Composer;
+import x0.Composer;
 import x0.StateCollector;
 
 import app.media4.StationId;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import cp.Callback;
+import cp.Function2;
 
 import dp.LambdaBase;
 
 import app.player.ui.ScreenComposables;
 
-import kotlin.Unit;
+import po.Unit;
 
 /**
  * Restart block that re-runs a composable with the arguments it captured. Variant 0 runs
@@ -22,13 +22,13 @@ import kotlin.Unit;
  */
 public final class ProgramContentLambda extends LambdaBase implements Function2 {
     public final int variant;
-    public final Modifier modifier;
+    public final Modifier2 modifier;
     public final StationId stationId;
-    public final Function1 stationChangeAction;
+    public final Callback stationChangeAction;
     public final int changed;
     public final int defaultFlags;
 
-    public ProgramContentLambda(final Modifier modifier, final StationId stationId, final Function1 callback, final int changed, final int defaultFlags, final int variant) {
+    public ProgramContentLambda(final Modifier2 modifier, final StationId stationId, final Callback callback, final int changed, final int defaultFlags, final int variant) {
         super(2);
         this.variant = variant;
         this.modifier = modifier;

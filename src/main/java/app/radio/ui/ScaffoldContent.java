@@ -1,23 +1,23 @@
 package app.radio.ui;
 
-import kotlin.Unit;
+import base.Unit;
 
 import app.ui3.UiHelpers;
 
 import app.onboarding.ComposableLambdaFactory;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.MutableState;
+import composition.Composer;
+import composition.ComposerController;
+import composition.MutableState;
 
 import core.LambdaBase;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
+import functions.Callback;
+import functions.Callback3;
 
 import launcher.CoroutineLauncher;
 
-import androidx.compose.foundation.layout.PaddingValues;
+import layout.LayoutScope;
 
 import app.download3.LivePlayerProgram;
 
@@ -25,8 +25,8 @@ import app.talverel.ui.TalveRelViewData;
 
 import app.ui.miniplayer.MiniPlayerViewData;
 
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.Modifier;
+import modifiers.Modifier2;
+import singleflight.ModifierCompanion;
 
 import app.ui2.SuspendTask;
 
@@ -36,10 +36,10 @@ import viewstate.ProgramViewState;
  * Scaffold body. It shows either an error or program details with the sleep timer sheet, plus a
  * panel that replaces the details while visibleState is true.
  */
-public final class ScaffoldContent extends LambdaBase implements Function3 {
+public final class ScaffoldContent extends LambdaBase implements Callback3 {
     public final MutableState visibleState;
-    public final Function1 onDismiss;
-    public final Function1 onClickA;
+    public final Callback onDismiss;
+    public final Callback onClickA;
     public final ProgramViewState contentViewState;
     public final ProgramViewState viewState;
     public final boolean visible;
@@ -49,10 +49,10 @@ public final class ScaffoldContent extends LambdaBase implements Function3 {
     public final MutableState callbackState;
     public final SuspendTask modifier;
     public final MiniPlayerViewData miniPlayerData;
-    public final Function1 onPrimaryAction;
-    public final Function1 onSecondaryAction;
+    public final Callback onPrimaryAction;
+    public final Callback onSecondaryAction;
 
-    public ScaffoldContent(ProgramViewState secondaryViewState, MutableState visibilityState, LivePlayerProgram state, boolean visible, Function1 onDismiss, int flags, Function1 onClick, MutableState callbackState, SuspendTask modifier, ProgramViewState viewState, MiniPlayerViewData miniPlayerData, Function1 onPrimaryAction, Function1 onSecondaryAction, int extraFlags) {
+    public ScaffoldContent(ProgramViewState secondaryViewState, MutableState visibilityState, LivePlayerProgram state, boolean visible, Callback onDismiss, int flags, Callback onClick, MutableState callbackState, SuspendTask modifier, ProgramViewState viewState, MiniPlayerViewData miniPlayerData, Callback onPrimaryAction, Callback onSecondaryAction, int extraFlags) {
         super(3);
         this.viewState = secondaryViewState;
         this.visibleState = visibilityState;
@@ -72,9 +72,9 @@ public final class ScaffoldContent extends LambdaBase implements Function3 {
 
     @Override
     public final Object invoke(Object innerPadding, Object composerObj, Object changedObj) {
-        PaddingValues padding = (PaddingValues) innerPadding;
+        LayoutScope padding = (LayoutScope) innerPadding;
         Composer composer = (Composer) composerObj;
-        ComposerImpl controller = (ComposerImpl) composer;
+        ComposerController controller = (ComposerController) composer;
         int changed = ((Number) changedObj).intValue();
         UiHelpers.checkNotNullParameter(padding, "innerPadding");
 
@@ -88,7 +88,7 @@ public final class ScaffoldContent extends LambdaBase implements Function3 {
 
         // Skips only when bits 16 and 2 are set and bits 1, 8 and 64 are clear. For example,
         // changed 16 with unchanged padding gives 18, and 18 & 91 = 18.
-        if ((paddingChange & 91) == 18 && controller.getSkipping()) {
+        if ((paddingChange & 91) == 18 && controller.isSkipping()) {
             controller.skipToGroupEnd();
             return Unit.INSTANCE;
         }
@@ -99,22 +99,22 @@ public final class ScaffoldContent extends LambdaBase implements Function3 {
         if (errorInfo != null) {
             // Each branch uses its own group key. Every startGroup needs a matching endGroup, or
             // the composer's groups fall out of step.
-            controller.startReplaceGroup(-1389733194);
+            controller.startGroup(-1389733194);
             CoroutineLauncher.showError(viewState.error, null, false, null, controller, 8, 14);
-            controller.endReplaceGroup();
+            controller.endGroup(false);
         } else {
-            controller.startReplaceGroup(-1389733126);
+            controller.startGroup(-1389733126);
             TalveRelViewData contentData = (TalveRelViewData) viewState.data;
-            controller.startReplaceGroup(-1389733097);
+            controller.startGroup(-1389733097);
             Object visibilityFlag = null;
             if (contentData != null) {
                 LivePlayerProgram flow = this.livePlayer;
                 boolean isVisible = this.visible;
-                Function1 onDismiss = this.onDismiss;
+                Callback onDismiss = this.onDismiss;
                 // Named extraFlags but holds this.flags. VisibilityContent receives paddingChange
                 // as its flags and this.flags as its extraFlags.
                 int extraFlags = this.flags;
-                Function1 mainClick = this.onClickA;
+                Callback mainClick = this.onClickA;
                 SuspendTask modifier = this.modifier;
 
                 // Program details while the sleep timer selector is hidden
@@ -131,17 +131,17 @@ public final class ScaffoldContent extends LambdaBase implements Function3 {
                         controller, 196608, 30);
                 visibilityFlag = Unit.INSTANCE;
             }
-            controller.endReplaceGroup();
+            controller.endGroup(false);
             // Null data shows the error view with no throwable.
             if (visibilityFlag == null) {
                 CoroutineLauncher.showError(null, null, false, null, controller, 0, 15);
             }
-            controller.endReplaceGroup();
+            controller.endGroup(false);
         }
 
         // Composed after the error/content groups, so the panel is present in both branches.
-        Modifier r = Modifier.Companion;
-        Modifier m = androidx.compose.foundation.layout.a_2.r(r, padding);
+        Modifier2 r = ModifierCompanion.INSTANCE;
+        Modifier2 m = androidx.compose.foundation.layout.a_2.r(r, padding);
 
         com.bumptech.glide.c_2.d((Boolean) visibilityToggle.getValue(), m,
                 androidx.compose.animation.b_2.f(IntIdentity.FIRST, 1).b(androidx.compose.animation.b_2.c()),

@@ -1,21 +1,21 @@
 package app.radio.ui;
 
-import kotlin.Unit;
+import base.Unit;
 
-import androidx.compose.runtime.Composer;
+import composition.Composer;
 import composition.StateCollector;
 
 import core.LambdaBase;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import functions.ActionCallback;
+import functions.Callback;
+import functions.Callback2;
 
 import app.download3.LivePlayerProgram;
 
 import app.ui.miniplayer.MiniPlayerViewData;
 
-import androidx.compose.ui.Modifier;
+import modifiers.Modifier2;
 
 import viewstate.ProgramViewState;
 
@@ -23,23 +23,23 @@ import viewstate.ProgramViewState;
  * Re-runs showCollapsiblePanel with the arguments captured at construction. Only the composer is
  * taken per call.
  */
-public final class ScreenContent extends LambdaBase implements Function2 {
-    public final Modifier modifier;
+public final class ScreenContent extends LambdaBase implements Callback2 {
+    public final Modifier2 modifier;
     public final int flagsA;
-    public final Function1 onClickC;
-    public final Function1 onClickD;
+    public final Callback onClickC;
+    public final Callback onClickD;
     public final int flagsC;
-    public final Function1 onClickB;
+    public final Callback onClickB;
     public final ProgramViewState secondaryViewState;
     public final LivePlayerProgram state;
     public final boolean visible;
     public final int flagsB;
-    public final Function0 onAction;
-    public final Function1 onClickE;
+    public final ActionCallback onAction;
+    public final Callback onClickE;
     public final ProgramViewState programViewState;
     public final MiniPlayerViewData miniPlayerData;
 
-    public ScreenContent(Modifier modifier, boolean visible, Function0 onAction, ProgramViewState programViewState, MiniPlayerViewData miniPlayerData, Function1 onClickB, Function1 onClickC, Function1 onClickD, Function1 onClickE, LivePlayerProgram state, ProgramViewState secondaryViewState, int flagsA, int flagsB, int flagsC) {
+    public ScreenContent(Modifier2 modifier, boolean visible, ActionCallback onAction, ProgramViewState programViewState, MiniPlayerViewData miniPlayerData, Callback onClickB, Callback onClickC, Callback onClickD, Callback onClickE, LivePlayerProgram state, ProgramViewState secondaryViewState, int flagsA, int flagsB, int flagsC) {
         super(2);
         this.modifier = modifier;
         this.visible = visible;

@@ -2,21 +2,21 @@ package app.radio.ui;
 
 import java.util.List;
 
-import kotlin.Unit;
+import base.Unit;
 
 import app.ui3.UiHelpers;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import composition.Composer;
+import composition.ComposerController;
 import composition.ComposerDefaults;
-import androidx.compose.runtime.MutableState;
+import composition.MutableState;
 
 import core.LambdaBase;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
+import functions.ActionCallback;
+import functions.Callback;
+import functions.Callback2;
+import functions.Callback3;
 
 import app.talverel.ui.TalveRelViewData;
 
@@ -26,16 +26,16 @@ import remember.ComposeLayoutUtils;
 
 import app.ui2.SuspendTask;
 
-import androidx.compose.animation.AnimatedVisibilityScope;
+import app.content.AnimatedVisibilityScope;
 
-public final class SwitchContent extends LambdaBase implements Function3 {
+public final class SwitchContent extends LambdaBase implements Callback3 {
     public final TalveRelViewData content;
     public final MutableState state;
     public final boolean visible;
-    public final Function1 onClick;
+    public final Callback onClick;
     public final SuspendTask modifier;
 
-    public SwitchContent(boolean visible, TalveRelViewData content, SuspendTask modifier, MutableState state, Function1 onClick, int flags) {
+    public SwitchContent(boolean visible, TalveRelViewData content, SuspendTask modifier, MutableState state, Callback onClick, int flags) {
         super(3);
         this.visible = visible;
         this.content = content;
@@ -55,7 +55,7 @@ public final class SwitchContent extends LambdaBase implements Function3 {
         boolean isVisible = !this.visible;
         List sleepTimerValues = content.sleepTimerValues;
         SuspendTask sheetTask = this.modifier;
-        ComposerImpl controller = (ComposerImpl) composer;
+        ComposerController controller = (ComposerController) composer;
         MutableState ms = this.state;
         // Remembered values are read in call order, so these two remember blocks must keep their
         // order.
@@ -65,9 +65,9 @@ public final class SwitchContent extends LambdaBase implements Function3 {
         if (stateChanged || (cur == ComposerDefaults.EMPTY)) {
             cur = ComposeLayoutUtils.rememberAction(ms, 20, controller);
         }
-        Function0 dismissAction = (Function0) cur;
+        ActionCallback dismissAction = (ActionCallback) cur;
 
-        Function1 onClipCallback = this.onClick;
+        Callback onClipCallback = this.onClick;
         boolean changed = controller.changed(onClipCallback);
         // The non-short-circuit | calls changed() for both inputs on every pass, which keeps the
         // composer's slots aligned.
@@ -78,7 +78,7 @@ public final class SwitchContent extends LambdaBase implements Function3 {
             result = new SelectionToggleLambda(onClipCallback, ms, 2);
             controller.updateRememberedValue(result);
         }
-        Function2 selectAction = (Function2) result;
+        Callback2 selectAction = (Callback2) result;
 
         UiHelpers.SleepTimerSheet(sheetTask, isVisible, dismissAction, selectAction, sleepTimerValues, controller, 32768);
         return Unit.INSTANCE;

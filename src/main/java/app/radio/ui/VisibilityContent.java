@@ -1,38 +1,38 @@
 package app.radio.ui;
 
-import kotlin.Unit;
+import base.Unit;
 
 import app.ui3.UiHelpers;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
+import composition.Composer;
+import composition.MutableState;
 
 import core.LambdaBase;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
+import functions.ActionCallback;
+import functions.Callback;
+import functions.Callback3;
 
-import androidx.compose.foundation.layout.PaddingValues;
+import layout.LayoutScope;
 
 import app.download3.LivePlayerProgram;
 
 import app.talverel.ui.TalveRelViewData;
 
-import androidx.compose.animation.AnimatedVisibilityScope;
+import app.content.AnimatedVisibilityScope;
 
-public final class VisibilityContent extends LambdaBase implements Function3 {
+public final class VisibilityContent extends LambdaBase implements Callback3 {
     public final TalveRelViewData content;
     public final MutableState callbackState;
     public final boolean visible;
-    public final Function1 onClick;
-    public final Function1 onDismiss;
-    public final PaddingValues scope;
+    public final Callback onClick;
+    public final Callback onDismiss;
+    public final LayoutScope scope;
     public final int flags;
     public final int extraFlags;
     public final LivePlayerProgram state;
 
-    public VisibilityContent(PaddingValues scope, LivePlayerProgram state, TalveRelViewData content, boolean visible, Function1 onDismiss, int flags, int extraFlags, Function1 onClick, MutableState visibilityState) {
+    public VisibilityContent(LayoutScope scope, LivePlayerProgram state, TalveRelViewData content, boolean visible, Callback onDismiss, int flags, int extraFlags, Callback onClick, MutableState visibilityState) {
         super(3);
         this.scope = scope;
         this.state = state;
@@ -52,14 +52,14 @@ public final class VisibilityContent extends LambdaBase implements Function3 {
         ((Number) changedObj).intValue();
         UiHelpers.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
 
-        PaddingValues layoutScope = this.scope;
+        LayoutScope layoutScope = this.scope;
         LivePlayerProgram flow = this.state;
         TalveRelViewData contentData = this.content;
         boolean isVisible = this.visible;
-        Function1 onDismissCallback = this.onDismiss;
+        Callback onDismissCallback = this.onDismiss;
         // A new ClickLambda is built on every composition. Its argument order gives index 1, so a
         // click switches to the current station.
-        Function0 onClickCallback = new ClickLambda(this.onClick, flow, this.callbackState);
+        ActionCallback onClickCallback = new ClickLambda(this.onClick, flow, this.callbackState);
         // Keeps bits 1 to 3 of flags and moves extraFlags right by 3 into mask 57344. For example,
         // flags 6 and extraFlags 458752 give 6 | 576 | 57344 = 57926.
         ProgramComposables.showProgramDetails(layoutScope, flow, contentData, isVisible, onDismissCallback, onClickCallback, composer, this.flags & 14 | 576 | this.extraFlags >> 3 & 57344);

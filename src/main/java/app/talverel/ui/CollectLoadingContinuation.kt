@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package app.talverel.ui
 
@@ -7,20 +7,20 @@ import app.download.StreamSource
 import app.flow.FlowSources
 import app.magazine.ui2.StateCollector
 import app.property.throwIfFailure
-import kotlin.jvm.functions.Function1
+import cp.c_2
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
-import androidx.compose.runtime.MutableState
+import x0.m1_2
 
 /**
  * Collects a flow built over store, feeding action and loadingFlag through a StateCollector.
  */
 class CollectLoadingContinuation(
     val store: PagerLayout,
-    val action: Function1<*, *>,
-    val loadingFlag: MutableState<Boolean>,
+    val action: c_2,
+    val loadingFlag: m1_2<Boolean>,
     completion: Continuation<*>?
 ) : SuspendLambda(2, completion as Continuation<Any?>?), Function2<CoroutineScope, Continuation<Unit>, Any?> {
     var label = 0

@@ -4,8 +4,8 @@ import app.common.CoroutineLauncher;
 import app.ui.components.BookmarkListComposables;
 import app.ui3.UiHelpers;
 import e3.a_2;
-import androidx.compose.ui.layout.Placeable;
-import androidx.compose.ui.layout.Placeable;
+import f2.a1_2;
+import f2.b1_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -14,10 +14,10 @@ public final class PlacementLambda extends Lambda implements Function1 {
 
   public final long totalWidth;
   public final float spacing;
-  public final Placeable firstMeasurable;
-  public final Placeable secondMeasurable;
+  public final b1_2 firstMeasurable;
+  public final b1_2 secondMeasurable;
 
-  public PlacementLambda(long j, float f, Placeable placeable, Placeable placeable2) {
+  public PlacementLambda(long j, float f, b1_2 placeable, b1_2 placeable2) {
     super(1);
     this.totalWidth = j;
     this.spacing = f;
@@ -29,19 +29,19 @@ public final class PlacementLambda extends Lambda implements Function1 {
   // and centers the second one below it.
   @Override
   public final Object invoke(Object obj) {
-    Placeable.PlacementScope drawScope = (Placeable.PlacementScope) obj;
+    a1_2 drawScope = (a1_2) obj;
     UiHelpers.checkNotNullParameter(drawScope, "$this$layout");
     // With a_2.h(totalWidth)=400, spacing 0.5, first v=40 and second v=60: the centre is 200,
     // i=180, the clamp range -60..420 keeps 180, and the second goes to x=170.
     int roundToInt = CoroutineLauncher.roundToInt(a_2.h(this.totalWidth) * this.spacing);
-    Placeable placeable = this.firstMeasurable;
-    int i = roundToInt - (placeable.getWidth() / 2);
-    Placeable placeable2 = this.secondMeasurable;
+    b1_2 placeable = this.firstMeasurable;
+    int i = roundToInt - (placeable.v / 2);
+    b1_2 placeable2 = this.secondMeasurable;
     // The allowed range is widened on both sides by the second placeable's v.
-    Placeable.PlacementScope.f(drawScope, placeable, BookmarkListComposables.clampInt(i, -placeable2.getWidth(), (a_2.h(this.totalWidth) - placeable.getWidth()) + placeable2.getWidth()), 0);
+    a1_2.f(drawScope, placeable, BookmarkListComposables.clampInt(i, -placeable2.v, (a_2.h(this.totalWidth) - placeable.v) + placeable2.v), 0);
     // Built from the unclamped i, so once clamping changes the first's x, the two no longer share
     // a centre.
-    Placeable.PlacementScope.f(drawScope, placeable2, ((placeable.getWidth() / 2) + i) - (placeable2.getWidth() / 2), placeable.getHeight());
+    a1_2.f(drawScope, placeable2, ((placeable.v / 2) + i) - (placeable2.v / 2), placeable.w);
     return Unit.INSTANCE;
   }
 }

@@ -1,16 +1,16 @@
 package app.talverel.ui;
 
-import d0.e2_2;
-import d0.f0_2;
-import d0.g0_2;
-import d0.j1_2;
+import app.layout.e2_2;
+import app.layout.f0_2;
+import app.layout.g0_2;
+import app.layout.j1_2;
 
 import de.deutschlandfunk.dlfaudiothek.R;
 
 import java.util.WeakHashMap;
 
-import u0.m6_2;
-import u0.w0_2;
+import app.ui2.m6_2;
+import app.ui2.w0_2;
 
 import app.ui3.UiHelpers;
 
@@ -18,7 +18,7 @@ import settings.ActionLambda;
 
 import app.media4.StationId;
 
-public final class PlayerIconActions extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class PlayerIconActions extends dp.j_2 implements cp.e_2 {
     /**
      * Shared instances. The variant number alone picks the branch in o and in drawContent.
      */
@@ -36,16 +36,16 @@ public final class PlayerIconActions extends kotlin.jvm.internal.Lambda implemen
         this.variant = variant;
     }
 
-    public void drawContent(final androidx.compose.runtime.Composer composer, final int parameters) {
+    public void drawContent(final x0.o_2 composer, final int parameters) {
         switch (variant) {
             case 0 -> {
                 // The mask 0xb keeps bits 0, 1 and 3. For example, parameters 2 or 6 pass, and 3
                 // does not. When the check passes and y() holds, N() is called and nothing is
                 // drawn.
                 if ((parameters & 0xb) == 2) {
-                    final androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
-                    if (composerImpl.getSkipping()) {
-                        composerImpl.skipToGroupEnd();
+                    final x0.s_2 composerImpl = (x0.s_2) composer;
+                    if (composerImpl.y()) {
+                        composerImpl.N();
                         return;
                     }
                 }
@@ -54,9 +54,9 @@ public final class PlayerIconActions extends kotlin.jvm.internal.Lambda implemen
             }
             case 1 -> {
                 if ((parameters & 0xb) == 2) {
-                    final androidx.compose.runtime.ComposerImpl composerImpl2 = (androidx.compose.runtime.ComposerImpl) composer;
-                    if (composerImpl2.getSkipping()) {
-                        composerImpl2.skipToGroupEnd();
+                    final x0.s_2 composerImpl2 = (x0.s_2) composer;
+                    if (composerImpl2.y()) {
+                        composerImpl2.N();
                         return;
                     }
                 }
@@ -65,9 +65,9 @@ public final class PlayerIconActions extends kotlin.jvm.internal.Lambda implemen
             }
             case 2 -> {
                 if ((parameters & 0xb) == 2) {
-                    final androidx.compose.runtime.ComposerImpl composerImpl3 = (androidx.compose.runtime.ComposerImpl) composer;
-                    if (composerImpl3.getSkipping()) {
-                        composerImpl3.skipToGroupEnd();
+                    final x0.s_2 composerImpl3 = (x0.s_2) composer;
+                    if (composerImpl3.y()) {
+                        composerImpl3.N();
                         return;
                     }
                 }
@@ -76,9 +76,9 @@ public final class PlayerIconActions extends kotlin.jvm.internal.Lambda implemen
             }
             case 3 -> {
                 if ((parameters & 0xb) == 2) {
-                    final androidx.compose.runtime.ComposerImpl composerImpl4 = (androidx.compose.runtime.ComposerImpl) composer;
-                    if (composerImpl4.getSkipping()) {
-                        composerImpl4.skipToGroupEnd();
+                    final x0.s_2 composerImpl4 = (x0.s_2) composer;
+                    if (composerImpl4.y()) {
+                        composerImpl4.N();
                         return;
                     }
                 }
@@ -89,9 +89,9 @@ public final class PlayerIconActions extends kotlin.jvm.internal.Lambda implemen
             }
             case 4 -> {
                 if ((parameters & 0xb) == 2) {
-                    final androidx.compose.runtime.ComposerImpl composerImpl5 = (androidx.compose.runtime.ComposerImpl) composer;
-                    if (composerImpl5.getSkipping()) {
-                        composerImpl5.skipToGroupEnd();
+                    final x0.s_2 composerImpl5 = (x0.s_2) composer;
+                    if (composerImpl5.y()) {
+                        composerImpl5.N();
                         return;
                     }
                 }
@@ -101,9 +101,9 @@ public final class PlayerIconActions extends kotlin.jvm.internal.Lambda implemen
             // Reached by variant 6 from o and by any variant not listed above.
             default -> {
                 if ((parameters & 0xb) == 2) {
-                    final androidx.compose.runtime.ComposerImpl composerImpl2 = (androidx.compose.runtime.ComposerImpl) composer;
-                    if (composerImpl2.getSkipping()) {
-                        composerImpl2.skipToGroupEnd();
+                    final x0.s_2 composerImpl2 = (x0.s_2) composer;
+                    if (composerImpl2.y()) {
+                        composerImpl2.N();
                         return;
                     }
                 }
@@ -115,42 +115,42 @@ public final class PlayerIconActions extends kotlin.jvm.internal.Lambda implemen
     }
 
     @Override
-    public Object invoke(final Object param1, final Object param2) {
+    public Object o(final Object param1, final Object param2) {
         switch (variant) {
             // Variants 3 and 6 have no static field here but still draw through drawContent.
             case 0, 1, 2, 3, 4, 6 -> {
-                drawContent((androidx.compose.runtime.Composer) param1, ((Number) param2).intValue());
-                return kotlin.Unit.INSTANCE;
+                drawContent((x0.o_2) param1, ((Number) param2).intValue());
+                return po.o_2.a;
             }
             // The casts enforce the argument types. A wrong type throws ClassCastException even
             // though the values are unused.
             case 5 -> {
                 ((Number) param1).intValue();
                 ((Boolean) param2).booleanValue();
-                return kotlin.Unit.INSTANCE;
+                return po.o_2.a;
             }
             case 7 -> {
-                final androidx.compose.ui.Modifier r = (androidx.compose.ui.Modifier) param1;
-                final kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) param2;
+                final j1.r_2 r = (j1.r_2) param1;
+                final cp.a_2 action = (cp.a_2) param2;
                 // The strings are the parameter names reported if the check throws.
                 UiHelpers.checkNotNullParameter(r, "$this$applyIfNotNull");
                 UiHelpers.checkNotNullParameter(action, "it");
                 return androidx.compose.foundation.a_2.l(r, false, null, null, new ActionLambda(action, 17), 7);
             }
             default -> {
-                final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) param1;
+                final x0.o_2 composer = (x0.o_2) param1;
                 ((Number) param2).intValue();
-                final androidx.compose.runtime.ComposerImpl composerImpl2 = (androidx.compose.runtime.ComposerImpl) composer;
+                final x0.s_2 composerImpl2 = (x0.s_2) composer;
                 // U and q(false) bracket the insets work. Any return added between them would skip
                 // q.
-                composerImpl2.startReplaceGroup(-1905326415);
+                composerImpl2.U(-1905326415);
                 final u0.r_2 defaults = u0.r_2.a;
                 final j1_2 insets = u0.r_2.b(composerImpl2);
                 final WeakHashMap holders = e2_2.v;
                 final e2_2 insetsHolder = g0_2.c(composerImpl2);
                 // Combines the insets from u0.r_2.b with the holder's e into one f0_2.
                 final f0_2 combinedInsets = new f0_2(insets, insetsHolder.e);
-                composerImpl2.endReplaceGroup();
+                composerImpl2.q(false);
                 return combinedInsets;
             }
         }

@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package app.talverel.ui
 
@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
-import androidx.compose.runtime.MutableState
+import x0.m1_2
 
 /**
  * Collects store.eventSource.events into a StateCollector over store and loadingFlag until the
@@ -17,7 +17,7 @@ import androidx.compose.runtime.MutableState
  */
 class ResetLoadingContinuation(
     val store: PagerLayout,
-    val loadingFlag: MutableState<Boolean>,
+    val loadingFlag: m1_2<Boolean>,
     completion: Continuation<*>?
 ) : SuspendLambda(2, completion as Continuation<Any?>?), Function2<CoroutineScope, Continuation<Unit>, Any?> {
     var label = 0

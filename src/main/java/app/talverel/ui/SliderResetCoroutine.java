@@ -8,18 +8,18 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import androidx.compose.runtime.MutableFloatState;
-import androidx.compose.runtime.MutableFloatState;
+import x0.i1_2;
+import x0.y2_2;
 
-public final class SliderResetCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class SliderResetCoroutine extends SuspendLambda implements Function2 {
 
   public final boolean isDragging;
   public final float value;
   public final float threshold;
   public final MutableState valueState;
-  public final MutableFloatState sliderState;
+  public final i1_2 sliderState;
 
-  public SliderResetCoroutine(boolean z, float f, float f2, MutableState valueState, MutableFloatState slider_state, Continuation continuation) {
+  public SliderResetCoroutine(boolean z, float f, float f2, MutableState valueState, i1_2 slider_state, Continuation continuation) {
     super(2, continuation);
     this.isDragging = z;
     this.value = f;
@@ -47,10 +47,10 @@ public final class SliderResetCoroutine extends SuspendLambda implements Functio
         // the slider unchanged.
         if (Math.abs(f2 - f.floatValue()) < this.threshold) {
           this.valueState.setValue(null);
-          ((MutableFloatState) this.sliderState).l(f2);
+          ((y2_2) this.sliderState).l(f2);
         }
       } else {
-        ((MutableFloatState) this.sliderState).l(f2);
+        ((y2_2) this.sliderState).l(f2);
       }
     }
     return Unit.INSTANCE;

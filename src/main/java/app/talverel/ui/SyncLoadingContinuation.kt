@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package app.talverel.ui
 
@@ -8,14 +8,14 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
-import androidx.compose.runtime.MutableState
+import x0.m1_2
 
 /**
  * Scrolls store to page index, clearing loadingFlag first when a move is needed.
  */
 class SyncLoadingContinuation(
     val index: Int,
-    val store: PagerLayout, val loadingFlag: MutableState<Boolean>, completion: Continuation<*>?
+    val store: PagerLayout, val loadingFlag: m1_2<Boolean>, completion: Continuation<*>?
 ) : SuspendLambda(2, completion as Continuation<Any?>?), Function2<CoroutineScope, Continuation<Unit>, Any?> {
     var label = 0
 

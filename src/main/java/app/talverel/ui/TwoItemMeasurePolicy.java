@@ -2,15 +2,15 @@ package app.talverel.ui;
 
 import app.ui3.UiHelpers;
 import e3.a_2;
-import androidx.compose.ui.layout.Placeable;
-import androidx.compose.ui.layout.Measurable;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.layout.MeasureResult;
-import androidx.compose.ui.layout.MeasureScope;
+import f2.b1_2;
+import f2.m0_2;
+import f2.n0_2;
+import f2.o0_2;
+import f2.p0_2;
 import java.util.List;
-import java.util.Map;
+import qo.v_2;
 
-public final class TwoItemMeasurePolicy implements MeasurePolicy {
+public final class TwoItemMeasurePolicy implements n0_2 {
 
   public final float spacing;
 
@@ -23,13 +23,13 @@ public final class TwoItemMeasurePolicy implements MeasurePolicy {
    * second are never measured. Height is the sum of both w values.
    */
   @Override
-  public final MeasureResult g(final MeasureScope measureScope, final List list, final long j) {
+  public final o0_2 g(final p0_2 measureScope, final List list, final long j) {
     UiHelpers.checkNotNullParameter(measureScope, "$this$Layout");
     UiHelpers.checkNotNullParameter(list, "measurables");
-    final Placeable measure = ((Measurable) list.get(0)).d(j);
-    final Placeable measure2 = ((Measurable) list.get(1)).d(j);
+    final b1_2 measure = ((m0_2) list.get(0)).d(j);
+    final b1_2 measure2 = ((m0_2) list.get(1)).d(j);
     final int h = a_2.h(j);
-    final int height = measure.getHeight() + measure2.getHeight();
-    return measureScope.layout(h, height, kotlin.collections.MapsKt.emptyMap(), new PlacementLambda(j, this.spacing, measure, measure2));
+    final int height = measure.w + measure2.w;
+    return measureScope.M(h, height, v_2.v, new PlacementLambda(j, this.spacing, measure, measure2));
   }
 }

@@ -2,11 +2,11 @@ package app.ui.click;
 
 import android.view.View;
 
-import androidx.fragment.app.FragmentManager.FragmentLifecycleCallbacks;
+import com.bumptech.glide.c_2;
 
-import androidx.fragment.app.Fragment;
+import w4.AppFragment;
 import w4.FragmentRunnable;
-import androidx.fragment.app.FragmentManager;
+import w4.PlaybackController;
 
 import app.ui3.UiHelpers;
 
@@ -14,26 +14,26 @@ import app.ui3.UiHelpers;
  * Listens for lifecycle callbacks of many fragments but acts only for the one passed in; the
  * others are ignored.
  */
-public final class FragmentLifecycleListener extends FragmentLifecycleCallbacks {
+public final class FragmentLifecycleListener extends c_2 {
 
-    public final Fragment fragment;
+    public final AppFragment fragment;
 
-    public FragmentLifecycleListener(Fragment fragment) {
+    public FragmentLifecycleListener(AppFragment fragment) {
         this.fragment = fragment;
     }
 
     @Override
-    public final void C0(FragmentManager playbackController, Fragment f) {
+    public final void C0(PlaybackController playbackController, AppFragment f) {
         UiHelpers.checkNotNullParameter(playbackController, "fm");
         UiHelpers.checkNotNullParameter(f, "f");
-        Fragment appFragment = this.fragment;
+        AppFragment appFragment = this.fragment;
         if (UiHelpers.areEqualNullable(appFragment, f)) {
             appFragment.getInfo().enabled = true;
         }
     }
 
     @Override
-    public final void D0(FragmentManager playbackController, Fragment f) {
+    public final void D0(PlaybackController playbackController, AppFragment f) {
         UiHelpers.checkNotNullParameter(playbackController, "fm");
         UiHelpers.checkNotNullParameter(f, "f");
         // Unregisters on this callback whichever fragment `f` is, so no later callbacks arrive
@@ -42,11 +42,11 @@ public final class FragmentLifecycleListener extends FragmentLifecycleCallbacks 
     }
 
     @Override
-    public final void F0(FragmentManager playbackController, Fragment f, View view) {
+    public final void F0(PlaybackController playbackController, AppFragment f, View view) {
         UiHelpers.checkNotNullParameter(playbackController, "fm");
         UiHelpers.checkNotNullParameter(f, "f");
         UiHelpers.checkNotNullParameter(view, "v");
-        Fragment appFragment = this.fragment;
+        AppFragment appFragment = this.fragment;
         if (UiHelpers.areEqualNullable(appFragment, f)) {
             // Posting defers the runnable to a later turn of the view's message queue, after the
             // current callback returns.

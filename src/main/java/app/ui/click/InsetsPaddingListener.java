@@ -5,7 +5,7 @@ import android.os.Build;
 import android.view.View;
 import android.view.WindowManager;
 
-import androidx.compose.foundation.layout.InsetsListener;
+import f4.InsetsListener;
 import f4.WindowInsetsImpl;
 import f4.WindowInsetsWrapper;
 

@@ -1,13 +1,13 @@
 package app.ui.components;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.coroutines.Continuation;
+import functions.Callback;
+import coroutines.Continuation;
 
 /**
  * Suspending callback that calls setPlaylistPosition with the stored long value; invoke's argument
  * must be a Continuation.
  */
-public final class HistoryLoadFunction implements Function1 {
+public final class HistoryLoadFunction implements Callback {
     public final long timestamp;
     public final PlaylistDao owner;
 

@@ -1,7 +1,7 @@
 package app.ui.components;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import coroutines.Continuation;
+import continuations.ContinuationImpl;
 
 /**
  * Keeps the suspended state of BasePlaylistDao.setPlaylistPosition between resumptions.

@@ -1,8 +1,8 @@
 package app.ui.components;
 
 import app.cache.entity.PlaylistMediaItemRoomEntity;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import coroutines.Continuation;
+import continuations.ContinuationImpl;
 
 /**
  * Keeps the suspended state of BasePlaylistDao.insertAtEnd between resumptions, including the item

@@ -1,21 +1,21 @@
 package app.ui.compose;
 
-import tl.d0_2;
+import app.player2.d0_2;
 
 /**
  * Calls one of three functions with the same stored arguments. Kind 0 and kind 1 pick the first
  * two, and any other kind picks the third.
  */
-public final class ModifierContentLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class ModifierContentLambda extends dp.j_2 implements cp.e_2 {
 
     public final int kind;
-    public final androidx.compose.ui.Modifier modifier;
+    public final j1.r_2 modifier;
     public final boolean enabled;
-    public final kotlin.jvm.functions.Function1 onAction;
+    public final cp.c_2 onAction;
     public final int changed;
     public final int changedFlags;
 
-    public ModifierContentLambda(androidx.compose.ui.Modifier modifier, boolean enabled, kotlin.jvm.functions.Function1 onAction, int changed, int changedFlags, int kind) {
+    public ModifierContentLambda(j1.r_2 modifier, boolean enabled, cp.c_2 onAction, int changed, int changedFlags, int kind) {
         super(2);
         this.kind = kind;
         this.modifier = modifier;
@@ -25,7 +25,7 @@ public final class ModifierContentLambda extends kotlin.jvm.internal.Lambda impl
         this.changedFlags = changedFlags;
     }
 
-    public final void render(androidx.compose.runtime.Composer $composer, int value) {
+    public final void render(x0.o_2 $composer, int value) {
         switch (kind) {
             case 0:
                 // The lowest bit is set before q in every branch. For example, changed 6 becomes
@@ -42,9 +42,9 @@ public final class ModifierContentLambda extends kotlin.jvm.internal.Lambda impl
     }
 
     @Override
-    public final Object invoke(Object o, Object o1) {
+    public final Object o(Object o, Object o1) {
         // The incoming int is not used by render.
-        render((androidx.compose.runtime.Composer) o, ((Number) o1).intValue());
-        return kotlin.Unit.INSTANCE;
+        render((x0.o_2) o, ((Number) o1).intValue());
+        return po.o_2.a;
     }
 }

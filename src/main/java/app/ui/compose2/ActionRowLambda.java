@@ -2,19 +2,19 @@ package app.ui.compose2;
 
 import de.deutschlandfunk.dlfaudiothek.R;
 
-import app.theme.BrandColors;
-import app.theme.DlfTypography;
-import app.theme.BrandColorLocals;
+import app.theme.AppColors;
+import app.theme.AppTypography;
+import app.theme.ColorLocals;
 import app.theme.TypographyDefaults;
 
-import u0.m6_2;
+import app.ui2.m6_2;
 
 /**
  * One class for six stateless lambdas chosen by variant. Variants 0 to 3 take a row scope, a
  * composer and changed flags and emit text. Variants 4 and 5 take a path, a packed size and a
  * layout direction and add points to the path.
  */
-public final class ActionRowLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
+public final class ActionRowLambda extends dp.j_2 implements cp.f_2 {
 
     /**
      * These are shared instances. The number passed in is the variant, so renumbering changes
@@ -38,7 +38,7 @@ public final class ActionRowLambda extends kotlin.jvm.internal.Lambda implements
      * Variant 3, and any value other than 0 to 2, falls to the default branch. Each branch checks
      * the receiver first, then may call N() and return without emitting anything.
      */
-    public final void renderContent(androidx.compose.foundation.layout.RowScope rowScope, androidx.compose.runtime.Composer composer, int changed) {
+    public final void renderContent(d0.v1_2 rowScope, x0.o_2 composer, int changed) {
         switch (variant) {
             case 0:
                 {
@@ -47,25 +47,25 @@ public final class ActionRowLambda extends kotlin.jvm.internal.Lambda implements
                     // and 6 are clear: 0x10 and 0x30 pass, 0x11 and 0x50 do not. Only then is y()
                     // consulted.
                     if ((changed & 0x51) == 16) {
-                        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
-                        if (composerImpl.getSkipping()) {
-                            composerImpl.skipToGroupEnd();
+                        x0.s_2 composerImpl = (x0.s_2) composer;
+                        if (composerImpl.y()) {
+                            composerImpl.N();
                             return;
                         }
                     }
                     String stringResource = dp.i_2.u(R.string.bookmarks_create_new_playlist_button_text, composer);
-                    androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                    x0.s_2 composerImpl = (x0.s_2) composer;
                     // Each U(...) with a fixed key is paired with the q(false) right after the
                     // l(...) lookup. Keep the pairs balanced and the keys unchanged when moving a
                     // lookup.
-                    composerImpl.startReplaceGroup(75242217);
-                    DlfTypography typography = (DlfTypography) composerImpl.consume(TypographyDefaults.defaultTypography);
-                    composerImpl.endReplaceGroup();
-                    androidx.compose.ui.text.TextStyle primaryStyle = typography.foundation.buttonStyle;
-                    composerImpl.startReplaceGroup(869567114);
-                    BrandColors colorStyle = (BrandColors) composerImpl.consume(BrandColorLocals.LocalBrandColors);
-                    composerImpl.endReplaceGroup();
-                    // Text colour comes from BrandColors and style from the typography foundation.
+                    composerImpl.U(75242217);
+                    AppTypography typography = (AppTypography) composerImpl.l(TypographyDefaults.defaultTypography);
+                    composerImpl.q(false);
+                    p2.m0_2 primaryStyle = typography.foundation.buttonStyle;
+                    composerImpl.U(869567114);
+                    AppColors colorStyle = (AppColors) composerImpl.l(ColorLocals.LocalAppColors);
+                    composerImpl.q(false);
+                    // Text colour comes from AppColors and style from the typography foundation.
                     // 65530 and the zero arguments are passed through as they stand.
                     m6_2.b(stringResource, null, colorStyle.background, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, primaryStyle, composer, 0, 0, 65530);
@@ -75,73 +75,73 @@ public final class ActionRowLambda extends kotlin.jvm.internal.Lambda implements
                 {
                     wl.z_2.n0(rowScope, "$this$ClassicActionRow");
                     if ((changed & 0x51) == 16) {
-                        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
-                        if (composerImpl.getSkipping()) {
-                            composerImpl.skipToGroupEnd();
+                        x0.s_2 composerImpl = (x0.s_2) composer;
+                        if (composerImpl.y()) {
+                            composerImpl.N();
                             return;
                         }
                     }
                     // Emits a column layout node that holds the label
-                    androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
-                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = d0.y_2.a(d0.m_2.c, j1.b_2.H, composer, 0);
-                    androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
-                    int compositeKeyHash = composerImpl.getCompoundKeyHash();
-                    androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.Modifier materializedModifier = j1.a_2.d(composer, modifier);
-                    kotlin.jvm.functions.Function0 nodeFactory = h2.k_2.b;
-                    if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
+                    j1.o_2 modifier = j1.o_2.b;
+                    d0.z_2 columnPolicy = d0.y_2.a(d0.m_2.c, j1.b_2.H, composer, 0);
+                    x0.s_2 composerImpl = (x0.s_2) composer;
+                    int compositeKeyHash = composerImpl.P;
+                    x0.x1_2 localMap = composerImpl.n();
+                    j1.r_2 materializedModifier = j1.a_2.d(composer, modifier);
+                    h2.j_2 nodeFactory = h2.k_2.b;
+                    if (!(composerImpl.a instanceof x0.f_2)) {
                         dp.i_2.l();
                         throw null;
                     }
                     // X() and the O branch below pair with q(true) at the end of this case. The
                     // label sits between them, so moving it out changes which node holds it.
-                    composerImpl.startReusableNode();
-                    if (composerImpl.getInserting()) {
-                        composerImpl.createNode(nodeFactory);
+                    composerImpl.X();
+                    if (composerImpl.O) {
+                        composerImpl.m(nodeFactory);
                     } else {
-                        composerImpl.useNode();
+                        composerImpl.g0();
                     }
                     pc.a_2.p0(composer, columnPolicy, h2.k_2.g);
                     pc.a_2.p0(composer, localMap, h2.k_2.f);
-                    kotlin.jvm.functions.Function2 setCompositeKeyHash = h2.k_2.j;
+                    h2.i_2 setCompositeKeyHash = h2.k_2.j;
                     // The key hash is written when O is set, or when I() differs from
                     // compositeKeyHash.
-                    if (composerImpl.getInserting() || !wl.z_2.Z(composerImpl.rememberedValue(), compositeKeyHash)) {
+                    if (composerImpl.O || !wl.z_2.Z(composerImpl.I(), compositeKeyHash)) {
                         n.h1_2.w(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
                     }
                     pc.a_2.p0(composer, materializedModifier, h2.k_2.d);
                     String stringResource = dp.i_2.u(R.string.action_button_add_to_download, composer);
-                    composerImpl.startReplaceGroup(75242217);
-                    DlfTypography typography = (DlfTypography) composerImpl.consume(TypographyDefaults.defaultTypography);
-                    composerImpl.endReplaceGroup();
-                    androidx.compose.ui.text.TextStyle actionStyle = typography.foundation.actionStyle;
-                    composerImpl.startReplaceGroup(869567114);
-                    BrandColors colorStyle = (BrandColors) composerImpl.consume(BrandColorLocals.LocalBrandColors);
-                    composerImpl.endReplaceGroup();
+                    composerImpl.U(75242217);
+                    AppTypography typography = (AppTypography) composerImpl.l(TypographyDefaults.defaultTypography);
+                    composerImpl.q(false);
+                    p2.m0_2 actionStyle = typography.foundation.actionStyle;
+                    composerImpl.U(869567114);
+                    AppColors colorStyle = (AppColors) composerImpl.l(ColorLocals.LocalAppColors);
+                    composerImpl.q(false);
                     m6_2.b(stringResource, null, colorStyle.actionColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, actionStyle, composer, 0, 0, 65530);
-                    composerImpl.endNode();
+                    composerImpl.q(true);
                     return;
                 }
             case 2:
                 {
                     wl.z_2.n0(rowScope, "$this$ClassicActionRow");
                     if ((changed & 0x51) == 16) {
-                        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
-                        if (composerImpl.getSkipping()) {
-                            composerImpl.skipToGroupEnd();
+                        x0.s_2 composerImpl = (x0.s_2) composer;
+                        if (composerImpl.y()) {
+                            composerImpl.N();
                             return;
                         }
                     }
                     String stringResource = dp.i_2.u(R.string.start_download_loading_error, composer);
-                    androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
-                    composerImpl.startReplaceGroup(75242217);
-                    DlfTypography typography = (DlfTypography) composerImpl.consume(TypographyDefaults.defaultTypography);
-                    composerImpl.endReplaceGroup();
-                    androidx.compose.ui.text.TextStyle messageStyle = typography.foundation.messageStyle;
-                    composerImpl.startReplaceGroup(869567114);
-                    BrandColors colorStyle = (BrandColors) composerImpl.consume(BrandColorLocals.LocalBrandColors);
-                    composerImpl.endReplaceGroup();
+                    x0.s_2 composerImpl = (x0.s_2) composer;
+                    composerImpl.U(75242217);
+                    AppTypography typography = (AppTypography) composerImpl.l(TypographyDefaults.defaultTypography);
+                    composerImpl.q(false);
+                    p2.m0_2 messageStyle = typography.foundation.messageStyle;
+                    composerImpl.U(869567114);
+                    AppColors colorStyle = (AppColors) composerImpl.l(ColorLocals.LocalAppColors);
+                    composerImpl.q(false);
                     m6_2.b(stringResource, null, colorStyle.messageColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, messageStyle, composer, 0, 0, 65530);
                     return;
@@ -150,22 +150,22 @@ public final class ActionRowLambda extends kotlin.jvm.internal.Lambda implements
                 {
                     wl.z_2.n0(rowScope, "$this$SimpleActionRow");
                     if ((changed & 0x51) == 16) {
-                        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
-                        if (composerImpl.getSkipping()) {
-                            composerImpl.skipToGroupEnd();
+                        x0.s_2 composerImpl = (x0.s_2) composer;
+                        if (composerImpl.y()) {
+                            composerImpl.N();
                             return;
                         }
                     }
                     // Same text, style and colour as variant 2; only the receiver label differs.
                     String stringResource = dp.i_2.u(R.string.start_download_loading_error, composer);
-                    androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
-                    composerImpl.startReplaceGroup(75242217);
-                    DlfTypography typography = (DlfTypography) composerImpl.consume(TypographyDefaults.defaultTypography);
-                    composerImpl.endReplaceGroup();
-                    androidx.compose.ui.text.TextStyle messageStyle = typography.foundation.messageStyle;
-                    composerImpl.startReplaceGroup(869567114);
-                    BrandColors colorStyle = (BrandColors) composerImpl.consume(BrandColorLocals.LocalBrandColors);
-                    composerImpl.endReplaceGroup();
+                    x0.s_2 composerImpl = (x0.s_2) composer;
+                    composerImpl.U(75242217);
+                    AppTypography typography = (AppTypography) composerImpl.l(TypographyDefaults.defaultTypography);
+                    composerImpl.q(false);
+                    p2.m0_2 messageStyle = typography.foundation.messageStyle;
+                    composerImpl.U(869567114);
+                    AppColors colorStyle = (AppColors) composerImpl.l(ColorLocals.LocalAppColors);
+                    composerImpl.q(false);
                     m6_2.b(stringResource, null, colorStyle.messageColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, messageStyle, composer, 0, 0, 65530);
                     return;
@@ -178,7 +178,7 @@ public final class ActionRowLambda extends kotlin.jvm.internal.Lambda implements
      * 12 and b = 8 that is (0,0), (12,0), (6,8). Any other variant uses (0,0), (d,b/2), (0,b),
      * giving (12,4) and (0,8) for the same size.
      */
-    public final void drawIcon(androidx.compose.ui.graphics.Path path, long itemSize, androidx.compose.ui.unit.LayoutDirection layoutDirection) {
+    public final void drawIcon(q1.m0_2 path, long itemSize, e3.k_2 layoutDirection) {
         switch (variant) {
             case 4:
                 {
@@ -204,26 +204,26 @@ public final class ActionRowLambda extends kotlin.jvm.internal.Lambda implements
     }
 
     @Override
-    public final Object invoke(Object obj, Object p2, Object p3) {
-        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+    public final Object n(Object obj, Object p2, Object p3) {
+        po.o_2 unit = po.o_2.a;
         switch (this.variant) {
             case 0:
-                renderContent((androidx.compose.foundation.layout.RowScope) obj, (androidx.compose.runtime.Composer) p2, ((Number) p3).intValue());
+                renderContent((d0.v1_2) obj, (x0.o_2) p2, ((Number) p3).intValue());
                 return unit;
             case 1:
-                renderContent((androidx.compose.foundation.layout.RowScope) obj, (androidx.compose.runtime.Composer) p2, ((Number) p3).intValue());
+                renderContent((d0.v1_2) obj, (x0.o_2) p2, ((Number) p3).intValue());
                 return unit;
             case 2:
-                renderContent((androidx.compose.foundation.layout.RowScope) obj, (androidx.compose.runtime.Composer) p2, ((Number) p3).intValue());
+                renderContent((d0.v1_2) obj, (x0.o_2) p2, ((Number) p3).intValue());
                 return unit;
             case 3:
-                renderContent((androidx.compose.foundation.layout.RowScope) obj, (androidx.compose.runtime.Composer) p2, ((Number) p3).intValue());
+                renderContent((d0.v1_2) obj, (x0.o_2) p2, ((Number) p3).intValue());
                 return unit;
             case 4:
-                drawIcon((androidx.compose.ui.graphics.Path) obj, ((p1.f_2) p2).a, (androidx.compose.ui.unit.LayoutDirection) p3);
+                drawIcon((q1.m0_2) obj, ((p1.f_2) p2).a, (e3.k_2) p3);
                 return unit;
             default:
-                drawIcon((androidx.compose.ui.graphics.Path) obj, ((p1.f_2) p2).a, (androidx.compose.ui.unit.LayoutDirection) p3);
+                drawIcon((q1.m0_2) obj, ((p1.f_2) p2).a, (e3.k_2) p3);
                 return unit;
         }
     }

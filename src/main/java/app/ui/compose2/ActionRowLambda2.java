@@ -11,22 +11,22 @@ import androidx.compose.ui.text.TextStyle;
 import de.deutschlandfunk.dlfaudiothek.R;
 
 import app.compose.ComposeLayoutUtils;
-import cursor.CursorUtil;
+import app.cursor.CursorUtil;
 import app.layout.Arrangements;
 import app.layout.RowLayouts;
 import app.layout.RowPolicy;
 import app.player2.AppUtils;
 import app.property.SharedUiKt;
 import app.resources.StringResources;
-import kotlin.jvm.functions.Function0;
-import androidx.compose.ui.node.ComposeUiNode;
-import kotlin.jvm.functions.Function2;
+import app.task.ComposeNodeFactory;
+import app.task.ComposeNodeHelpers;
+import app.task.ComposeNodeUpdater;
 import app.text.Decoration;
-import app.theme.BrandColorLocals;
-import app.theme.BrandColors;
+import app.theme.DlfColorLocals;
+import app.theme.DlfColors;
 import app.theme.DlfTypography;
 import app.theme.TypographyDefaults;
-import androidx.compose.ui.Alignment;
+import app.ui.Alignments;
 import app.ui.MaterialText;
 import app.ui.ModifierSupport;
 import app.ui2.IconComposables;
@@ -83,7 +83,7 @@ public final class ActionRowLambda2 extends Lambda implements Function3 {
                 TextStyle buttonText = ((DlfTypography) composer3.consume(TypographyDefaults.defaultTypography)).foundation.button;
                 composer3.endReplaceableGroup();
                 composer3.startReplaceableGroup(869567114);
-                long backgroundColor = ((BrandColors) composer3.consume(BrandColorLocals.LocalBrandColors)).background;
+                long backgroundColor = ((DlfColors) composer3.consume(DlfColorLocals.LocalDlfColors)).background;
                 composer3.endReplaceableGroup();
                 // i >> 6 & 14 moves the caller's slot 2 (bits 7-9) to slot 0 for the label, e.g.
                 // 256 >> 6 & 14 = 4. Default mask 65530 (0xFFFA) clears bits 0, 2 and 16, so only
@@ -104,7 +104,7 @@ public final class ActionRowLambda2 extends Lambda implements Function3 {
                 TextStyle buttonText2 = ((DlfTypography) composer5.consume(TypographyDefaults.defaultTypography)).foundation.buttonSmall;
                 composer5.endReplaceableGroup();
                 composer5.startReplaceableGroup(869567114);
-                long greyColor = ((BrandColors) composer5.consume(BrandColorLocals.LocalBrandColors)).greyFull;
+                long greyColor = ((DlfColors) composer5.consume(DlfColorLocals.LocalDlfColors)).greyFull;
                 composer5.endReplaceableGroup();
                 // Here the label's state sits in the caller's slot 1 (bits 4-6), so the shift is
                 // 3.
@@ -124,7 +124,7 @@ public final class ActionRowLambda2 extends Lambda implements Function3 {
                 TextStyle buttonText3 = ((DlfTypography) composer7.consume(TypographyDefaults.defaultTypography)).foundation.buttonText;
                 composer7.endReplaceableGroup();
                 composer7.startReplaceableGroup(869567114);
-                long backgroundColor2 = ((BrandColors) composer7.consume(BrandColorLocals.LocalBrandColors)).background;
+                long backgroundColor2 = ((DlfColors) composer7.consume(DlfColorLocals.LocalDlfColors)).background;
                 composer7.endReplaceableGroup();
                 Decoration decoration = Decoration.TEXT_BUTTON;
                 // 65274 (0xFEFA) also clears bit 8, so the decoration is passed rather than
@@ -146,7 +146,7 @@ public final class ActionRowLambda2 extends Lambda implements Function3 {
                 TextStyle buttonPrimary = ((DlfTypography) composer9.consume(TypographyDefaults.defaultTypography)).foundation.buttonPrimary;
                 composer9.endReplaceableGroup();
                 composer9.startReplaceableGroup(869567114);
-                long backgroundColor3 = ((BrandColors) composer9.consume(BrandColorLocals.LocalBrandColors)).background;
+                long backgroundColor3 = ((DlfColors) composer9.consume(DlfColorLocals.LocalDlfColors)).background;
                 composer9.endReplaceableGroup();
                 // The label's bits are already in slot 0, so i & 14 passes them unchanged.
                 MaterialText.text(label, null, backgroundColor3, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, buttonPrimary, composer, i & 14, 0, 65530);
@@ -171,12 +171,12 @@ public final class ActionRowLambda2 extends Lambda implements Function3 {
                 // which keeps those two at the end.
                 Modifier weighted = rowScope.weight(Modifier.Companion, 1.0f, true);
                 String str = label;
-                RowPolicy measurePolicy = RowLayouts.rowMeasurePolicy(Arrangements.start, Alignment.Companion.getCenterVertically(), composer, 0);
+                RowPolicy measurePolicy = RowLayouts.rowMeasurePolicy(Arrangements.start, Alignments.centerVertically, composer, 0);
                 ComposerImpl composer11 = (ComposerImpl) composer;
                 int keyHash = composer11.getCompoundKeyHash();
                 CompositionLocalMap localMap = composer11.getCurrentCompositionLocalMap();
                 Modifier materialized = ModifierSupport.materialize(composer, weighted);
-                Function0 constructor = ComposeUiNode.Companion.getConstructor();
+                ComposeNodeFactory constructor = ComposeNodeHelpers.Constructor;
                 // throw null ends this branch, so node creation never runs without a matching
                 // applier.
                 if (!(composer11.getApplier() instanceof Applier)) {
@@ -191,14 +191,14 @@ public final class ActionRowLambda2 extends Lambda implements Function3 {
                 } else {
                     composer11.useNode();
                 }
-                CursorUtil.setValue(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                CursorUtil.setValue(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                CursorUtil.setValue(composer, measurePolicy, ComposeNodeHelpers.SetMeasurePolicy);
+                CursorUtil.setValue(composer, localMap, ComposeNodeHelpers.SetCompositionContext);
+                ComposeNodeUpdater setCompositeKeyHash = ComposeNodeHelpers.UpdateBlock;
                 // Refresh the stored key hash when inserting or when it changed.
                 if (composer11.getInserting() || !UiHelpers.areEqualNullable(composer11.rememberedValue(), keyHash)) {
                     ComposeLayoutUtils.updateNode(keyHash, composer11, keyHash, setCompositeKeyHash);
                 }
-                CursorUtil.setValue(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+                CursorUtil.setValue(composer, materialized, ComposeNodeHelpers.SetModifier);
                 String stringResource = StringResources.stringResource(R.string.player_simple_action_button_station, composer);
                 TextStyle buttonPrimary2 = AppUtils.getLocalExtras(composer).foundation.buttonPrimary;
                 Text.text(stringResource, null, AppUtils.getLocalDimens(composer).greyFull, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, buttonPrimary2, composer, 0, 0, 65530);

@@ -1,14 +1,14 @@
 package app.ui.compose2;
 
-import kotlin.Unit;
+import core.Unit;
 import fields.ViewFinder;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import functions.ActionCallback;
+import functions.Function2;
 import lambdas.LambdaBase;
-import androidx.compose.runtime.Composer;
+import runtime.Composer;
 import runtime.ComposerKt;
-import androidx.compose.ui.graphics.Shape;
-import androidx.compose.ui.Modifier;
+import shapes.Shape;
+import singleflight.Modifier2;
 
 /**
  * Holds one ViewFinder.ButtonContent call so it can be replayed. Fields are passed in constructor
@@ -16,8 +16,8 @@ import androidx.compose.ui.Modifier;
  * ActionCallback and $modifier the long.
  */
 public final class ButtonLambda extends LambdaBase implements Function2 {
-    public final Function0 $enabled;
-    public final Modifier $leadingIcon;
+    public final ActionCallback $enabled;
+    public final Modifier2 $leadingIcon;
     public final long $modifier;
     public final Shape $noBorder;
     public final String $noUnderline;
@@ -28,7 +28,7 @@ public final class ButtonLambda extends LambdaBase implements Function2 {
     public final int $updatedAlpha;
     public final int $updatedTextSize;
 
-    public ButtonLambda(Modifier leadingIcon, Shape shape, boolean onClick, boolean secondFlag, boolean text, String noUnderline, long modifier, boolean isActive, Function0 enabled, int updatedTextSize, int updatedAlpha) {
+    public ButtonLambda(Modifier2 leadingIcon, Shape shape, boolean onClick, boolean secondFlag, boolean text, String noUnderline, long modifier, boolean isActive, ActionCallback enabled, int updatedTextSize, int updatedAlpha) {
         super(2);
         this.$leadingIcon = leadingIcon;
         this.$noBorder = shape;

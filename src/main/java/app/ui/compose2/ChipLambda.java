@@ -2,13 +2,13 @@ package app.ui.compose2;
 
 import app.audio.ui2.AudioUtils;
 import app.media4.StationId;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import core.Unit;
+import functions.ActionCallback;
+import functions.Function2;
 import lambdas.LambdaBase;
-import androidx.compose.runtime.Composer;
+import runtime.Composer;
 import runtime.ComposerKt;
-import androidx.compose.ui.Modifier;
+import singleflight.Modifier2;
 
 /**
  * Replays AudioUtils.PlayPauseButton. $url holds the Modifier2, $callback the StationId and
@@ -17,14 +17,14 @@ import androidx.compose.ui.Modifier;
 public final class ChipLambda extends LambdaBase implements Function2 {
     public final StationId $callback;
     public final boolean $enabled;
-    public final Function0 $modifier;
+    public final ActionCallback $modifier;
     public final boolean $selected$delegate;
     public final boolean $leadingIcon;
     public final int $updatedTextSize$1;
     public final int $updatedAlpha$1;
-    public final Modifier $url;
+    public final Modifier2 $url;
 
-    public ChipLambda(Modifier modifier, StationId stationId, boolean selected, boolean enabled, Function0 callback, boolean leadingIcon, int updatedTextSize, int updatedAlpha) {
+    public ChipLambda(Modifier2 modifier, StationId stationId, boolean selected, boolean enabled, ActionCallback callback, boolean leadingIcon, int updatedTextSize, int updatedAlpha) {
         super(2);
         this.$url = modifier;
         this.$callback = stationId;

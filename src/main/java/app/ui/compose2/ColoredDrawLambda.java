@@ -3,7 +3,7 @@ package app.ui.compose2;
 import android.graphics.PorterDuffColorFilter;
 import android.os.Build;
 
-import kotlin.jvm.functions.Function1;
+import app.callbacks.Callback;
 import app.draw.CanvasScope;
 import app.draw.CanvasTransform;
 import app.draw.FillStyle;
@@ -12,17 +12,17 @@ import app.flow2.FloatPairs;
 import app.graphics.BlendModes;
 import app.graphics.ColorFilterHolder;
 import app.lambda.LambdaBase;
-import kotlin.Unit;
-import androidx.compose.runtime.State;
+import app.core.Unit;
+import app.state.State;
 import app.ui.SliderInfo;
 import app.ui3.UiHelpers;
-import androidx.compose.ui.graphics.painter.Painter;
+import app.ui.Painter;
 
 /**
  * Draws a ring, a filled circle that grows with the slider value, and an optional tinted painter
  * on top.
  */
-public final class ColoredDrawLambda extends LambdaBase implements Function1 {
+public final class ColoredDrawLambda extends LambdaBase implements Callback {
     public final float startSize;
     public final float endSize;
     public final float offsetX;

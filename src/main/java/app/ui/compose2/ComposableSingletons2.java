@@ -6,14 +6,14 @@ package app.ui.compose2;
  */
 public abstract class ComposableSingletons2 {
 
-    public static final androidx.compose.runtime.internal.ComposableLambdaImpl actionRowComposable;
-    public static final androidx.compose.runtime.internal.ComposableLambdaImpl createPlaylistComposable;
+    public static final f1.f_2 actionRowComposable;
+    public static final f1.f_2 createPlaylistComposable;
 
     static {
         ComposableSingletons closeButton = ComposableSingletons.closeButton;
         Object lambdaKey = f1.g_2.a;
-        actionRowComposable = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1264533103, false, closeButton);
+        actionRowComposable = new f1.f_2(closeButton, false, -1264533103);
         ActionRowLambda createPlaylistButton = ActionRowLambda.createPlaylistButton;
-        createPlaylistComposable = new androidx.compose.runtime.internal.ComposableLambdaImpl(1089426176, false, createPlaylistButton);
+        createPlaylistComposable = new f1.f_2(createPlaylistButton, false, 1089426176);
     }
 }

@@ -1,13 +1,13 @@
 package app.ui.compose2;
 
-import kotlin.jvm.functions.Function3;
+import app.callbacks.Function3;
 import app.lambda.LambdaBase;
-import kotlin.Unit;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.Composer;
+import app.core.Unit;
+import app.compose.ComposerImpl;
+import app.compose.Composer;
 import app.ui.SelectionState;
 import app.ui3.UiHelpers;
-import androidx.compose.material3.SliderState;
+import app.ui2.TrackState;
 
 public final class ComposableSlotLambda extends LambdaBase implements Function3 {
     public final boolean fillWidth;
@@ -29,13 +29,13 @@ public final class ComposableSlotLambda extends LambdaBase implements Function3 
 
     @Override // app.callbacks.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        SliderState trackState = (SliderState) obj;
+        TrackState trackState = (TrackState) obj;
         Composer composer = (Composer) obj2;
         int changedBits = ((Number) obj3).intValue();
         UiHelpers.checkNotNullParameter(trackState, "it");
         // The group is skipped only when the bits masked by 81 equal 16 and the composer is
         // skipping. Otherwise it composes.
-        if ((changedBits & 81) != 16 || !((ComposerImpl) composer).getSkipping()) {
+        if ((changedBits & 81) != 16 || !((ComposerImpl) composer).isSkipping()) {
             // With fillWidth set, nothing is emitted.
             if (!this.fillWidth) {
                 // The constant 6 is always included. With changed and changed2 both 0, the flags

@@ -4,14 +4,14 @@ package app.ui.compose2;
  * Two-argument callback that re-invokes one of two composables with the stored action, changed
  * bits and defaults mask. Variant 0 selects c_2.M and every other value selects v3.f_2.c.
  */
-public final class ComposeFunctionAdapter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class ComposeFunctionAdapter extends dp.j_2 implements cp.e_2 {
 
 	public final int variant;
-	public final kotlin.jvm.functions.Function0 action;
+	public final cp.a_2 action;
 	public final int changed;
 	public final int defaults;
 
-	public ComposeFunctionAdapter(kotlin.jvm.functions.Function0 action, int changed, int defaults, int variant) {
+	public ComposeFunctionAdapter(cp.a_2 action, int changed, int defaults, int variant) {
 		this.variant = variant;
 		this.action = action;
 		this.changed = changed;
@@ -20,16 +20,16 @@ public final class ComposeFunctionAdapter extends kotlin.jvm.internal.Lambda imp
 	}
 
 	@Override
-	public final Object invoke(Object p1, Object p2) {
-		kotlin.Unit unit = kotlin.Unit.INSTANCE;
-		androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
+	public final Object o(Object p1, Object p2) {
+		po.o_2 unit = po.o_2.a;
+		x0.o_2 composer = (x0.o_2) p1;
 		((Number) p2).intValue();
 		switch (this.variant) {
 			case 0:
 				// Bit 0 is set before the conversion, so changed 6 becomes 7.
 				int changedBits = this.changed | 1;
 				int updatedChanged = x0.u_2.q(changedBits);
-				kotlin.jvm.functions.Function0 callback = this.action;
+				cp.a_2 callback = this.action;
 				int defaultMask = this.defaults;
 				switch (this.variant) {
 					case 0:
@@ -43,7 +43,7 @@ public final class ComposeFunctionAdapter extends kotlin.jvm.internal.Lambda imp
 			default:
 				int otherChangedBits = this.changed | 1;
 				int otherUpdatedChanged = x0.u_2.q(otherChangedBits);
-				kotlin.jvm.functions.Function0 otherCallback = this.action;
+				cp.a_2 otherCallback = this.action;
 				int otherDefaultMask = this.defaults;
 				switch (this.variant) {
 					case 0:

@@ -6,17 +6,17 @@ package app.ui.compose2;
  */
 public abstract class ComposeLambdas {
 
-	public static final androidx.compose.runtime.internal.ComposableLambdaImpl primary;
-	public static final androidx.compose.runtime.internal.ComposableLambdaImpl secondary;
-	public static final androidx.compose.runtime.internal.ComposableLambdaImpl tertiary;
+	public static final f1.f_2 primary;
+	public static final f1.f_2 secondary;
+	public static final f1.f_2 tertiary;
 
 	static {
 		ComposeLambdaBodies primaryBody = ComposeLambdaBodies.primaryContent;
 		Object lambdaFactory = f1.g_2.a;
-		primary = new androidx.compose.runtime.internal.ComposableLambdaImpl(1834777791, false, primaryBody);
+		primary = new f1.f_2(primaryBody, false, 1834777791);
 		ComposeLambdaBodies secondaryBody = ComposeLambdaBodies.secondaryContent;
-		secondary = new androidx.compose.runtime.internal.ComposableLambdaImpl(1191892905, false, secondaryBody);
+		secondary = new f1.f_2(secondaryBody, false, 1191892905);
 		ComposeLambdaBodies tertiaryBody = ComposeLambdaBodies.tertiaryContent;
-		tertiary = new androidx.compose.runtime.internal.ComposableLambdaImpl(-795391551, false, tertiaryBody);
+		tertiary = new f1.f_2(tertiaryBody, false, -795391551);
 	}
 }

@@ -1,27 +1,27 @@
 package app.ui.compose2;
 
 import base.LambdaBase;
-import kotlin.Unit;
+import common.Unit;
 import components.ViewFinder;
 import events.EventModel;
-import kotlinx.coroutines.flow.Flow;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
+import flow.Flow;
+import function.ActionCallback;
+import function.Function1;
+import function.Function2;
+import function.Function3;
 import interaction.Spacing;
 import java.time.Instant;
 import launcher.CoroutineLauncher;
 import app.download3.LiveProgress;
 import miniplayer.MiniPlayerState;
-import androidx.compose.ui.graphics.painter.Painter;
+import painter.Painter;
 import app.player.ui.ScreenComposables;
 import app.player2.AppUtils;
-import androidx.compose.runtime.Composer;
+import runtime.Composer;
 import runtime.ComposerUtils;
 import state.EventState;
 import app.media4.StationId;
-import androidx.compose.ui.Modifier;
+import app.preferences2.Modifier;
 
 /**
  * One class for eight composables. The constructor used fixes kind, and the shared Object fields
@@ -43,7 +43,7 @@ public final class ComposeWrapper extends LambdaBase implements Function2 {
     /**
      * Kind 0: value1 holds a Spacing, and value2 and value3 hold Function2 values.
      */
-    public ComposeWrapper(Modifier modifier, Function0 callback, boolean enabled, boolean selected, Spacing value1,
+    public ComposeWrapper(Modifier modifier, ActionCallback callback, boolean enabled, boolean selected, Spacing value1,
             Function2 value2, Function2 value3, int flags, int flags2) {
         super(2);
         this.kind = 0;
@@ -69,23 +69,23 @@ public final class ComposeWrapper extends LambdaBase implements Function2 {
         Object modifier = this.modifier;
         switch (kind) {
             case 0:
-                com.bumptech.glide.d_2.o((Modifier) modifier, (Function0) callback, enabled, selected,
+                com.bumptech.glide.d_2.o((Modifier) modifier, (ActionCallback) callback, enabled, selected,
                         (Spacing) value1, (Function2) value2, (Function2) value3, composer,
                         ComposerUtils.updateChangedFlags(flags | 1), flags2);
                 return;
             case 1:
-                com.bumptech.glide.c_2.H((Painter) value1, (String) value2, (String) value3, (Function0) callback,
+                com.bumptech.glide.c_2.H((Painter) value1, (String) value2, (String) value3, (ActionCallback) callback,
                         enabled, selected, (Modifier) modifier, composer,
                         ComposerUtils.updateChangedFlags(flags | 1), flags2);
                 return;
             case 2:
                 com.bumptech.glide.d_2.s((Modifier) modifier, (String) value1, (String) value2, enabled,
-                        (Function0) callback, selected, (Function0) value3, composer,
+                        (ActionCallback) callback, selected, (ActionCallback) value3, composer,
                         ComposerUtils.updateChangedFlags(flags | 1), flags2);
                 return;
             case 3:
                 CoroutineLauncher.LabeledTextInput(enabled, (String) modifier, (CharSequence) value1,
-                        (Function3) value2, (String) value3, selected, (Function0) callback, composer,
+                        (Function3) value2, (String) value3, selected, (ActionCallback) callback, composer,
                         ComposerUtils.updateChangedFlags(flags | 1), flags2);
                 return;
             case 4:
@@ -95,7 +95,7 @@ public final class ComposeWrapper extends LambdaBase implements Function2 {
                 return;
             case 5:
                 CoroutineLauncher.IconButtonRow((Modifier) modifier, enabled, (Painter) value1, (String) value2,
-                        (Function0) callback, selected, (Function0) value3, composer,
+                        (ActionCallback) callback, selected, (ActionCallback) value3, composer,
                         ComposerUtils.updateChangedFlags(flags | 1), flags2);
                 return;
             case 6:
@@ -106,7 +106,7 @@ public final class ComposeWrapper extends LambdaBase implements Function2 {
             // Handles kind 7 and any other value.
             default:
                 ScreenComposables.PlayerTopBar((Modifier) modifier, (MiniPlayerState) value1, enabled,
-                        (StationId) value2, (Instant) value3, selected, (Function0) callback, composer,
+                        (StationId) value2, (Instant) value3, selected, (ActionCallback) callback, composer,
                         ComposerUtils.updateChangedFlags(flags | 1), flags2);
                 return;
         }
@@ -148,8 +148,8 @@ public final class ComposeWrapper extends LambdaBase implements Function2 {
      * Kind 2: value1 and value2 hold Strings, and value3 holds a second ActionCallback passed
      * after selected.
      */
-    public ComposeWrapper(Modifier modifier, String value1, String value2, boolean enabled, Function0 callback,
-            boolean selected, Function0 value3, int flags, int flags2) {
+    public ComposeWrapper(Modifier modifier, String value1, String value2, boolean enabled, ActionCallback callback,
+            boolean selected, ActionCallback value3, int flags, int flags2) {
         super(2);
         this.kind = 2;
         this.modifier = modifier;
@@ -168,7 +168,7 @@ public final class ComposeWrapper extends LambdaBase implements Function2 {
      * and value3 an Instant.
      */
     public ComposeWrapper(Modifier modifier, MiniPlayerState value1, boolean enabled, StationId value2, Instant value3,
-            boolean selected, Function0 callback, int flags, int flags2) {
+            boolean selected, ActionCallback callback, int flags, int flags2) {
         super(2);
         this.kind = 7;
         this.modifier = modifier;
@@ -185,8 +185,8 @@ public final class ComposeWrapper extends LambdaBase implements Function2 {
     /**
      * Kind 5: value1 holds a Painter, value2 a String and value3 a second ActionCallback.
      */
-    public ComposeWrapper(Modifier modifier, boolean enabled, Painter value1, String value2, Function0 callback,
-            boolean selected, Function0 value3, int flags, int flags2) {
+    public ComposeWrapper(Modifier modifier, boolean enabled, Painter value1, String value2, ActionCallback callback,
+            boolean selected, ActionCallback value3, int flags, int flags2) {
         super(2);
         this.kind = 5;
         this.modifier = modifier;
@@ -223,7 +223,7 @@ public final class ComposeWrapper extends LambdaBase implements Function2 {
      * Kind 1: modifier is the last constructor argument and is passed seventh, after the two
      * booleans.
      */
-    public ComposeWrapper(Painter value1, String value2, String value3, Function0 callback, boolean enabled,
+    public ComposeWrapper(Painter value1, String value2, String value3, ActionCallback callback, boolean enabled,
             boolean selected, Modifier modifier, int flags, int flags2) {
         super(2);
         this.kind = 1;
@@ -242,7 +242,7 @@ public final class ComposeWrapper extends LambdaBase implements Function2 {
      * Kind 3: modifier holds a String, passed second, and value2 holds a Function3.
      */
     public ComposeWrapper(boolean enabled, String modifier, CharSequence value1, Function3 value2, String value3,
-            boolean selected, Function0 callback, int flags, int flags2) {
+            boolean selected, ActionCallback callback, int flags, int flags2) {
         super(2);
         this.kind = 3;
         this.enabled = enabled;

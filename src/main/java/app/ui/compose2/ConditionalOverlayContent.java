@@ -7,15 +7,15 @@ import controls.CursorUtil;
  * Emits a button only when hidden is false. When hidden is true nothing is emitted, but po.o_2.a
  * is still returned.
  */
-public final class ConditionalOverlayContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class ConditionalOverlayContent extends dp.j_2 implements cp.e_2 {
 
     public final boolean hidden;
 
     public final boolean active;
 
-    public final kotlin.jvm.functions.Function0 onClick;
+    public final cp.a_2 onClick;
 
-    public ConditionalOverlayContent(boolean z7, boolean z10, kotlin.jvm.functions.Function0 actionCallback, int i10) {
+    public ConditionalOverlayContent(boolean z7, boolean z10, cp.a_2 actionCallback, int i10) {
         super(2);
         this.hidden = z7;
         this.active = z10;
@@ -23,30 +23,30 @@ public final class ConditionalOverlayContent extends kotlin.jvm.internal.Lambda 
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object o(Object obj, Object obj2) {
         boolean zChanged;
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
-        if ((((Number) obj2).intValue() & 11) != 2 || !((androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
+        x0.o_2 composer = (x0.o_2) obj;
+        if ((((Number) obj2).intValue() & 11) != 2 || !((x0.s_2) composer).y()) {
             if (!this.hidden) {
-                androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+                j1.o_2 modifierCompanion = j1.o_2.b;
                 boolean z7 = this.active;
-                androidx.compose.ui.Modifier modifier2CenterAlignedModifier = BookmarkListComposables.centerAlignedModifier(modifierCompanion, z7, ModifierLambdas.alignModifier);
-                androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
-                kotlin.jvm.functions.Function0 actionCallback = this.onClick;
-                zChanged = composerImpl.changed(actionCallback);
-                Object objRememberedValue = composerImpl.rememberedValue();
+                j1.r_2 modifier2CenterAlignedModifier = BookmarkListComposables.centerAlignedModifier(modifierCompanion, z7, ModifierLambdas.alignModifier);
+                x0.s_2 composerImpl = (x0.s_2) composer;
+                cp.a_2 actionCallback = this.onClick;
+                zChanged = composerImpl.g(actionCallback);
+                Object objRememberedValue = composerImpl.I();
                 if (zChanged || objRememberedValue == x0.n_2.v) {
-                    kotlin.jvm.functions.Function0 actionCallback2 = this.onClick;
+                    cp.a_2 actionCallback2 = this.onClick;
                     objRememberedValue = new b7.b_2(actionCallback2, 26);
-                    composerImpl.updateRememberedValue(objRememberedValue);
+                    composerImpl.d0(objRememberedValue);
                 }
                 // ActionButtonContent gets the same active value that chose the alignment
                 // modifier, so layout and content stay in step.
-                CursorUtil.showSurface((kotlin.jvm.functions.Function0) objRememberedValue, modifier2CenterAlignedModifier, false, null, null, f1.g_2.b(composerImpl, -296761490, new ActionButtonContent(0, z7)), composerImpl, 196608, 28);
+                CursorUtil.showSurface((cp.a_2) objRememberedValue, modifier2CenterAlignedModifier, false, null, null, f1.g_2.b(composerImpl, -296761490, new ActionButtonContent(0, z7)), composerImpl, 196608, 28);
             }
         } else {
-            ((androidx.compose.runtime.ComposerImpl) composer).skipToGroupEnd();
+            ((x0.s_2) composer).N();
         }
-        return kotlin.Unit.INSTANCE;
+        return po.o_2.a;
     }
 }

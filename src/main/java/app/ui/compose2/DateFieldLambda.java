@@ -2,15 +2,15 @@ package app.ui.compose2;
 
 import app.media4.StationId;
 import app.ui3.UiHelpers;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import core.Unit;
+import functions.ActionCallback;
+import functions.Callback;
+import functions.Function2;
 import java.time.Instant;
 import lambdas.LambdaBase;
-import androidx.compose.runtime.Composer;
+import runtime.Composer;
 import runtime.ComposerKt;
-import androidx.compose.ui.Modifier;
+import singleflight.Modifier2;
 
 /**
  * Replays one UiHelpers.AudioEpisodeItem call. Arguments go back in constructor order, even though
@@ -19,10 +19,10 @@ import androidx.compose.ui.Modifier;
  */
 public final class DateFieldLambda extends LambdaBase implements Function2 {
     public final Instant $currentDate;
-    public final Function1 $displayValue;
+    public final Callback $displayValue;
     public final boolean $enabled;
-    public final Function0 $onDateChange;
-    public final Modifier $placeholder;
+    public final ActionCallback $onDateChange;
+    public final Modifier2 $placeholder;
     public final int $updatedAlpha;
     public final int $updatedTextSize;
     public final int $weekOfMonth;
@@ -34,10 +34,10 @@ public final class DateFieldLambda extends LambdaBase implements Function2 {
     public final StationId $chipKind;
     public final boolean $isEnabled;
     public final Integer $selectedDay;
-    public final Function0 $minLines;
+    public final ActionCallback $minLines;
     public final int $isError;
 
-    public DateFieldLambda(Modifier placeholder, String title, String subtitle, String chipText, String label, StationId chipKind, int year, Instant currentDate, boolean enabled, boolean isEnabled, Integer selectedDay, int weekOfMonth, Function1 displayValue, Function0 onDateChange, Function0 secondAction, int changedFlags, int changedFlags1, int defaultFlags) {
+    public DateFieldLambda(Modifier2 placeholder, String title, String subtitle, String chipText, String label, StationId chipKind, int year, Instant currentDate, boolean enabled, boolean isEnabled, Integer selectedDay, int weekOfMonth, Callback displayValue, ActionCallback onDateChange, ActionCallback secondAction, int changedFlags, int changedFlags1, int defaultFlags) {
         super(2);
         this.$placeholder = placeholder;
         this.$title = title;

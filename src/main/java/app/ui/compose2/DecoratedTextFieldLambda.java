@@ -1,25 +1,25 @@
 package app.ui.compose2;
 
-import kotlinx.coroutines.CoroutineScope;
-import androidx.compose.foundation.text.KeyboardOptions;
-import androidx.compose.foundation.layout.PaddingValues;
+import app.flow2.CoroutineScope;
+import app.graphics.KeyboardOptions;
+import app.layout.PaddingValues;
 import app.layout.SizeModifiers;
 import app.snackbar.SnackBarViewData;
-import androidx.compose.material3.TextFieldDefaults;
+import app.ui2.FieldDefaults;
 import app.ui2.SuspendTask;
-import androidx.compose.material3.TextFieldColors;
+import app.ui2.TextColors;
 import app.ui3.UiHelpers;
-import kotlin.Function;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
+import core.FunctionBase;
+import core.Unit;
+import functions.ActionCallback;
+import functions.Function2;
+import functions.Function3;
 import lambdas.LambdaBase;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.ui.graphics.Shape;
+import runtime.Composer;
+import runtime.ComposerImpl;
+import shapes.Shape;
 import sheets.CoroutineLauncher;
-import androidx.compose.ui.text.TextStyle;
+import text.TextStyle;
 
 /**
  * One class serves two callers. classId 0 (the first constructor) renders a text field through
@@ -31,7 +31,7 @@ public final class DecoratedTextFieldLambda extends LambdaBase implements Functi
     public final int $$changed;
     public final int $$default;
     public final Object $colors;
-    public final Function $isError;
+    public final FunctionBase $isError;
     public final Object $isPassword$1;
     public final boolean $isPassword$2;
     public final Object $keyboardOptions;
@@ -44,7 +44,7 @@ public final class DecoratedTextFieldLambda extends LambdaBase implements Functi
     public final Object $textStyle;
     public final int classId;
 
-    public DecoratedTextFieldLambda(boolean noBorder, String label, boolean noUnderline, boolean singleLine, TextStyle textStyle, Shape shape, boolean isError, Function2 placeholder, Function2 leadingIcon, Function2 trailingIcon, KeyboardOptions keyboardOptions, TextFieldColors textColors, int defaultFlags, int changedFlags) {
+    public DecoratedTextFieldLambda(boolean noBorder, String label, boolean noUnderline, boolean singleLine, TextStyle textStyle, Shape shape, boolean isError, Function2 placeholder, Function2 leadingIcon, Function2 trailingIcon, KeyboardOptions keyboardOptions, TextColors textColors, int defaultFlags, int changedFlags) {
         super(3);
         this.classId = 0;
         this.$noBorder = noBorder;
@@ -74,7 +74,7 @@ public final class DecoratedTextFieldLambda extends LambdaBase implements Functi
         int defaultFlags = this.$$default;
         Object colorsSlot = this.$colors;
         Object keyboardOptionsSlot = this.$keyboardOptions;
-        Function isErrorSlot = this.$isError;
+        FunctionBase isErrorSlot = this.$isError;
         Object minLinesSlot = this.$minLines;
         Object leadingIconSlot = this.$leadingIcon;
         Object isPasswordSlot = this.$isPassword$1;
@@ -101,7 +101,7 @@ public final class DecoratedTextFieldLambda extends LambdaBase implements Functi
                         return unit;
                     }
                 }
-                TextFieldDefaults fieldDefaults = TextFieldDefaults.INSTANCE;
+                FieldDefaults fieldDefaults = FieldDefaults.INSTANCE;
                 float horizontalPadding = 16;
                 // noBorder widens the second and fourth PaddingValues arguments from 16 to 23. The
                 // first and third arguments stay 16.
@@ -117,7 +117,7 @@ public final class DecoratedTextFieldLambda extends LambdaBase implements Functi
                 Function2 leadingIcon = (Function2) minLinesSlot;
                 Function2 trailingIcon = (Function2) isErrorSlot;
                 KeyboardOptions keyboardOptions = (KeyboardOptions) keyboardOptionsSlot;
-                TextFieldColors textColors = (TextFieldColors) colorsSlot;
+                TextColors textColors = (TextColors) colorsSlot;
                 // Shifted once here and used in both flag words of the call below.
                 int shiftedDefault = defaultFlags >> 9;
                 // The two int words repack $$default, $$changed and the invoke-time changed into
@@ -125,7 +125,7 @@ public final class DecoratedTextFieldLambda extends LambdaBase implements Functi
                 // innerTextField's bits 1–3 to bits 4–6, which is its second argument position.
                 // Reordering or adding an argument means reworking these shifts. The trailing
                 // 131072 is passed as is.
-                fieldDefaults.DecorationBox(label, innerTextField, noUnderline, singleLine, textStyle, shape, balancedCornerRadius, null, placeholder, leadingIcon, trailingIcon, null, null, null, keyboardOptions, textColors, textFieldPadding, null, composer, (defaultFlags & 14) | 12779520 | ((changed << 3) & 112) | ((defaultFlags >> 6) & 896) | (shiftedDefault & 7168) | ((changedFlags << 3) & 57344) | ((changedFlags << 6) & 3670016) | (234881024 & defaultFlags) | (1879048192 & defaultFlags), (changedFlags & 14) | 100666800 | (shiftedDefault & 57344) | ((changedFlags >> 3) & 458752), 131072);
+                fieldDefaults.textField(label, innerTextField, noUnderline, singleLine, textStyle, shape, balancedCornerRadius, null, placeholder, leadingIcon, trailingIcon, null, null, null, keyboardOptions, textColors, textFieldPadding, null, composer, (defaultFlags & 14) | 12779520 | ((changed << 3) & 112) | ((defaultFlags >> 6) & 896) | (shiftedDefault & 7168) | ((changedFlags << 3) & 57344) | ((changedFlags << 6) & 3670016) | (234881024 & defaultFlags) | (1879048192 & defaultFlags), (changedFlags & 14) | 100666800 | (shiftedDefault & 57344) | ((changedFlags >> 3) & 458752), 131072);
                 break;
             default:
                 SizeModifiers bottomSheetScope = (SizeModifiers) receiver;
@@ -148,13 +148,13 @@ public final class DecoratedTextFieldLambda extends LambdaBase implements Functi
                 int shiftedLeftDefault = defaultFlags << 9;
                 // The first flag word comes from $$default alone. The second word adds only
                 // ((changedFlags << 3) & 112). Argument order must stay in step with these shifts.
-                CoroutineLauncher.ModalBottomSheet(this.$noBorder, this.$noUnderline, this.$singleLine, (Function0) labelSlot, this.$isPassword$2, (Function0) textStyleSlot, (CoroutineScope) isPasswordSlot, (SuspendTask) leadingIconSlot, (SnackBarViewData) minLinesSlot, (Function0) isErrorSlot, (Function0) keyboardOptionsSlot, (Function0) colorsSlot, sheetComposer, (57344 & shiftedLeftDefault) | (((defaultFlags >> 21) & 14) | 2097152 | ((defaultFlags >> 15) & 112) | ((defaultFlags >> 18) & 896) | (defaultFlags & 7168)) | ((defaultFlags << 3) & 458752) | 134217728 | (234881024 & shiftedLeftDefault) | ((defaultFlags << 21) & 1879048192), ((defaultFlags >> 27) & 14) | ((changedFlags << 3) & 112));
+                CoroutineLauncher.ModalBottomSheet(this.$noBorder, this.$noUnderline, this.$singleLine, (ActionCallback) labelSlot, this.$isPassword$2, (ActionCallback) textStyleSlot, (CoroutineScope) isPasswordSlot, (SuspendTask) leadingIconSlot, (SnackBarViewData) minLinesSlot, (ActionCallback) isErrorSlot, (ActionCallback) keyboardOptionsSlot, (ActionCallback) colorsSlot, sheetComposer, (57344 & shiftedLeftDefault) | (((defaultFlags >> 21) & 14) | 2097152 | ((defaultFlags >> 15) & 112) | ((defaultFlags >> 18) & 896) | (defaultFlags & 7168)) | ((defaultFlags << 3) & 458752) | 134217728 | (234881024 & shiftedLeftDefault) | ((defaultFlags << 21) & 1879048192), ((defaultFlags >> 27) & 14) | ((changedFlags << 3) & 112));
                 break;
         }
         return unit;
     }
 
-    public DecoratedTextFieldLambda(boolean noBorder, boolean noUnderline, boolean singleLine, Function0 firstAction, boolean flag, Function0 secondAction, CoroutineScope coroutineScope, SuspendTask suspendTask, SnackBarViewData snackBarViewData, Function0 thirdAction, Function0 fourthAction, Function0 fifthAction, int defaultFlags, int changedFlags) {
+    public DecoratedTextFieldLambda(boolean noBorder, boolean noUnderline, boolean singleLine, ActionCallback firstAction, boolean flag, ActionCallback secondAction, CoroutineScope coroutineScope, SuspendTask suspendTask, SnackBarViewData snackBarViewData, ActionCallback thirdAction, ActionCallback fourthAction, ActionCallback fifthAction, int defaultFlags, int changedFlags) {
         super(3);
         this.classId = 1;
         this.$noBorder = noBorder;

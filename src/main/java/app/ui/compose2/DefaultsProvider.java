@@ -1,14 +1,14 @@
 package app.ui.compose2;
 
 import base.LambdaBase;
-import kotlin.jvm.functions.Function2;
+import function.Function2;
 import java.util.WeakHashMap;
 import layout.StoreHolder;
 import layout.StoreLocals;
 import layout.StoreProvider;
 import layout.ValueProvider;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import runtime.Composer;
+import runtime.ComposerImpl;
 
 /**
  * Stateless, so one shared INSTANCE serves every call. It ignores the changed argument and wraps
@@ -26,7 +26,7 @@ public final class DefaultsProvider extends LambdaBase implements Function2 {
         WeakHashMap instances = StoreHolder.instances;
         StoreHolder holder = StoreLocals.current(composerImpl);
         StoreProvider provider = new StoreProvider(holder.store, ValueProvider.DEFAULT);
-        composerImpl.endReplaceGroup();
+        composerImpl.endReplaceableGroup(false);
         return provider;
     }
 

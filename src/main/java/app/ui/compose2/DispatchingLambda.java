@@ -10,7 +10,7 @@ import app.ui.components.ImageGridComposables;
  * AppUtils.TransactionTextView. The outer switch has only a default, so every kind takes that
  * path.
  */
-public final class DispatchingLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class DispatchingLambda extends dp.j_2 implements cp.e_2 {
     public final int kind;
     public final List items;
     public final int flags;
@@ -26,11 +26,11 @@ public final class DispatchingLambda extends kotlin.jvm.internal.Lambda implemen
     }
 
     @Override
-    public final Object invoke(Object o1, Object o2) {
-        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+    public final Object o(Object o1, Object o2) {
+        po.o_2 unit = po.o_2.a;
         switch (kind) {
             default:
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o1;
+                x0.o_2 composer = (x0.o_2) o1;
                 ((Number) o2).intValue();
                 int updatedFlags = x0.u_2.q(flags | 1);
                 switch (kind) {

@@ -2,18 +2,18 @@ package app.ui.compose2;
 
 import app.callbacks.FieldParams;
 import app.callbacks.FieldStyles;
-import androidx.compose.foundation.text.KeyboardOptions;
-import androidx.compose.material3.TextFieldColors;
-import kotlin.Unit;
+import app.graphics.KeyboardOptions;
+import app.ui2.TextColors;
+import core.Unit;
 import fields.ViewFinder;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.text.input.VisualTransformation;
+import functions.Callback;
+import functions.Function2;
+import input.VisualTransformation;
 import lambdas.LambdaBase;
-import androidx.compose.runtime.Composer;
+import runtime.Composer;
 import runtime.ComposerKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.text.TextStyle;
+import singleflight.Modifier2;
+import text.TextStyle;
 
 /**
  * Stores every argument of one ViewFinder.FilledField call so it can be repeated with a new
@@ -25,8 +25,8 @@ public final class FilledFieldLambda extends LambdaBase implements Function2 {
     public final boolean $enabled;
     public final boolean $isError;
     public final boolean $leadingIcon;
-    public final Modifier $modifier;
-    public final Function1 $noUnderline;
+    public final Modifier2 $modifier;
+    public final Callback $noUnderline;
     public final int $onValueChange;
     public final Function2 $trailingIcon;
     public final String $updatedAlpha;
@@ -40,11 +40,11 @@ public final class FilledFieldLambda extends LambdaBase implements Function2 {
     public final TextStyle $maxLength;
     public final boolean $hint;
     public final VisualTransformation $visibilityState$2;
-    public final TextFieldColors $colors;
+    public final TextColors $colors;
     public final int $isError$inlined;
     public final int $updatedAlpha$1;
 
-    public FilledFieldLambda(String text, Modifier modifier, Function1 callback, int count, boolean enabled, boolean isError, boolean leadingIcon, KeyboardOptions keyboardOptions, Function2 firstContent, Function2 secondContent, Function2 thirdContent, FieldParams fieldParams, FieldStyles fieldStyles, TextStyle textStyle, boolean hint, VisualTransformation visualTransformation, TextFieldColors textColors, boolean withTrailingIcon, int changedFlags, int changedFlags1, int defaultFlags) {
+    public FilledFieldLambda(String text, Modifier2 modifier, Callback callback, int count, boolean enabled, boolean isError, boolean leadingIcon, KeyboardOptions keyboardOptions, Function2 firstContent, Function2 secondContent, Function2 thirdContent, FieldParams fieldParams, FieldStyles fieldStyles, TextStyle textStyle, boolean hint, VisualTransformation visualTransformation, TextColors textColors, boolean withTrailingIcon, int changedFlags, int changedFlags1, int defaultFlags) {
         super(2);
         this.$updatedAlpha = text;
         this.$modifier = modifier;

@@ -1,14 +1,14 @@
 package app.ui.compose2;
 
 import app.ui.components.AppUtils;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import core.Unit;
+import functions.ActionCallback;
+import functions.Function2;
 import lambdas.LambdaBase;
-import androidx.compose.runtime.Composer;
+import runtime.Composer;
 import runtime.ComposerKt;
 import session.SessionController;
-import androidx.compose.ui.Modifier;
+import singleflight.Modifier2;
 
 /**
  * A recomposition wrapper that chooses one of three row renderers by classId. The constructors
@@ -17,14 +17,14 @@ import androidx.compose.ui.Modifier;
  * Modifier2) gives 2.
  */
 public final class IconButtonLambda extends LambdaBase implements Function2 {
-    public final Function0 $callback;
+    public final ActionCallback $callback;
     public final int classId;
     public final int $updatedFlags;
     public final int $updatedFlags$1;
     public final String $url;
-    public final Modifier $widgetContainer;
+    public final Modifier2 $widgetContainer;
 
-    public IconButtonLambda(Modifier widgetContainer, Function0 callback, String url, int updatedFlags, int defaultFlags) {
+    public IconButtonLambda(Modifier2 widgetContainer, ActionCallback callback, String url, int updatedFlags, int defaultFlags) {
         super(2);
         this.classId = 1;
         this.$widgetContainer = widgetContainer;
@@ -72,7 +72,7 @@ public final class IconButtonLambda extends LambdaBase implements Function2 {
         }
     }
 
-    public IconButtonLambda(Modifier widgetContainer, String url, Function0 callback, int updatedFlags, int defaultFlags) {
+    public IconButtonLambda(Modifier2 widgetContainer, String url, ActionCallback callback, int updatedFlags, int defaultFlags) {
         super(2);
         this.classId = 0;
         this.$widgetContainer = widgetContainer;
@@ -82,7 +82,7 @@ public final class IconButtonLambda extends LambdaBase implements Function2 {
         this.$updatedFlags$1 = defaultFlags;
     }
 
-    public IconButtonLambda(String url, Function0 callback, Modifier widgetContainer, int updatedFlags, int defaultFlags) {
+    public IconButtonLambda(String url, ActionCallback callback, Modifier2 widgetContainer, int updatedFlags, int defaultFlags) {
         super(2);
         this.classId = 2;
         this.$url = url;

@@ -6,19 +6,19 @@ import java.util.List;
  * Stores every argument for c_2.r and replays them on each o call. Field order mirrors the
  * parameter order of that call.
  */
-public final class ImageWithOptionsContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class ImageWithOptionsContent extends dp.j_2 implements cp.e_2 {
 
-    public final androidx.compose.ui.Modifier modifier;
+    public final j1.r_2 modifier;
 
     public final float value;
 
-    public final kotlin.jvm.functions.Function1 onChange;
+    public final cp.c_2 onChange;
 
     public final boolean enabled;
 
-    public final kotlin.ranges.ClosedFloatingPointRange range;
+    public final jp.d_2 range;
 
-    public final kotlin.jvm.functions.Function0 onFinished;
+    public final cp.a_2 onFinished;
 
     public final int count;
 
@@ -30,7 +30,7 @@ public final class ImageWithOptionsContent extends kotlin.jvm.internal.Lambda im
 
     public final boolean thirdOption;
 
-    public final androidx.compose.material3.SliderColors colorFilter;
+    public final c0.m_2 colorFilter;
 
     public final int changed;
 
@@ -38,7 +38,7 @@ public final class ImageWithOptionsContent extends kotlin.jvm.internal.Lambda im
 
     public final int defaults;
 
-    public ImageWithOptionsContent(androidx.compose.ui.Modifier modifier2, float f10, kotlin.jvm.functions.Function1 callback, boolean z7, kotlin.ranges.ClosedFloatingPointRange imageSource, kotlin.jvm.functions.Function0 actionCallback, int i10, List list, boolean z10, boolean z11, boolean z12, androidx.compose.material3.SliderColors colorFilter, int i11, int i12, int i13) {
+    public ImageWithOptionsContent(j1.r_2 modifier2, float f10, cp.c_2 callback, boolean z7, jp.d_2 imageSource, cp.a_2 actionCallback, int i10, List list, boolean z10, boolean z11, boolean z12, c0.m_2 colorFilter, int i11, int i12, int i13) {
         super(2);
         this.modifier = modifier2;
         this.value = f10;
@@ -58,12 +58,12 @@ public final class ImageWithOptionsContent extends kotlin.jvm.internal.Lambda im
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+    public final Object o(Object obj, Object obj2) {
+        x0.o_2 composer = (x0.o_2) obj;
         ((Number) obj2).intValue();
         // Only changed gets the lowest bit set, for example 6 becomes 7. changed1 and defaults are
         // passed as stored.
         com.bumptech.glide.c_2.r(this.modifier, this.value, this.onChange, this.enabled, this.range, this.onFinished, this.count, this.items, this.firstOption, this.secondOption, this.thirdOption, this.colorFilter, composer, x0.u_2.q(this.changed | 1), x0.u_2.q(this.changed1), this.defaults);
-        return kotlin.Unit.INSTANCE;
+        return po.o_2.a;
     }
 }

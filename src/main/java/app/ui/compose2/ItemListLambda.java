@@ -6,8 +6,8 @@ import java.util.List;
  * Holds every argument of com.bumptech.glide.c_2.O so the call can be repeated. The incoming int
  * is ignored and changedFlags | 1 is passed instead, so 4 becomes 5.
  */
-public final class ItemListLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
-    public final androidx.compose.material3.SliderState state;
+public final class ItemListLambda extends dp.j_2 implements cp.e_2 {
+    public final u0.k4_2 state;
     public final List items;
     public final boolean visible;
     public final boolean selectable;
@@ -16,7 +16,7 @@ public final class ItemListLambda extends kotlin.jvm.internal.Lambda implements 
     public final int changedFlags;
     public final int defaultFlags;
 
-    public ItemListLambda(androidx.compose.material3.SliderState state, List items, boolean visible, boolean selectable, boolean checked, float spacing,
+    public ItemListLambda(u0.k4_2 state, List items, boolean visible, boolean selectable, boolean checked, float spacing,
             int changedFlags, int defaultFlags) {
         super(2);
         this.state = state;
@@ -30,11 +30,11 @@ public final class ItemListLambda extends kotlin.jvm.internal.Lambda implements 
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
+    public final Object o(Object p1, Object p2) {
+        x0.o_2 composer = (x0.o_2) p1;
         ((Number) p2).intValue();
         com.bumptech.glide.c_2.O(state, items, visible, selectable, checked, spacing, composer,
                 x0.u_2.q(changedFlags | 1), defaultFlags);
-        return kotlin.Unit.INSTANCE;
+        return po.o_2.a;
     }
 }

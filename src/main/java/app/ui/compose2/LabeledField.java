@@ -1,11 +1,11 @@
 package app.ui.compose2;
 
 import base.LambdaBase;
-import kotlin.Unit;
+import common.Unit;
 import dialogs.Dialogs;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
+import function.ActionCallback;
+import function.Function2;
+import runtime.Composer;
 import runtime.ComposerUtils;
 
 /**
@@ -13,21 +13,21 @@ import runtime.ComposerUtils;
  * int, sets bit 0 of flags and passes flags2 unchanged.
  */
 public final class LabeledField extends LambdaBase implements Function2 {
-    public final Function0 leadingIcon;
+    public final ActionCallback leadingIcon;
     public final String title;
     public final String subtitle;
     public final boolean enabled;
-    public final Function0 trailingIcon;
+    public final ActionCallback trailingIcon;
     public final String hint;
     public final boolean checked;
     public final boolean selected;
-    public final Function0 onClick;
+    public final ActionCallback onClick;
     public final Function2 content;
     public final int flags;
     public final int flags2;
 
-    public LabeledField(Function0 leadingIcon, String title, String subtitle, boolean enabled,
-            Function0 trailingIcon, String hint, boolean checked, boolean selected, Function0 onClick,
+    public LabeledField(ActionCallback leadingIcon, String title, String subtitle, boolean enabled,
+            ActionCallback trailingIcon, String hint, boolean checked, boolean selected, ActionCallback onClick,
             Function2 content, int flags, int flags2) {
         super(2);
         this.leadingIcon = leadingIcon;

@@ -1,12 +1,12 @@
 package app.ui.compose2;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.Unit;
+import app.callbacks.ActionCallback;
+import app.callbacks.Callback;
+import app.core.Unit;
 import app.lambda.LambdaBase;
 import app.layout.DrawScope;
-import androidx.compose.ui.layout.Placeable;
-import androidx.compose.foundation.lazy.LazyListScope;
+import app.layout.Placeable;
+import app.lazy.LazyListScope;
 import app.lazy.LazyListBuilder;
 import app.zalrofen.ui4.ListItemMapper;
 import app.player2.DownloadsSummary;
@@ -14,7 +14,7 @@ import app.player2.ItemTextSelector;
 import app.bookmarks3.ItemContentLambda;
 import app.ui3.UiHelpers;
 import app.flow2.MathUtils;
-import androidx.compose.runtime.internal.ComposableLambda;
+import app.onboarding.ComposableLambda;
 import app.onboarding.ComposableLambdaFactory;
 import java.util.List;
 
@@ -23,7 +23,7 @@ import java.util.List;
  * kind 1 fills a LazyColumn. first, second, third, intArg and longArg mean different things for
  * each kind.
  */
-public final class ListLayoutLambda extends LambdaBase implements Function1 {
+public final class ListLayoutLambda extends LambdaBase implements Callback {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -31,7 +31,7 @@ public final class ListLayoutLambda extends LambdaBase implements Function1 {
     public final long longArg;
     public final Object third;
 
-    public ListLayoutLambda(int i, long j, List list, Function0 actionCallback, Function1 callback) {
+    public ListLayoutLambda(int i, long j, List list, ActionCallback actionCallback, Callback callback) {
         super(1);
         this.kind = 1;
         this.first = list;
@@ -88,17 +88,17 @@ public final class ListLayoutLambda extends LambdaBase implements Function1 {
             default:
                 LazyListScope lazyListScope = (LazyListScope) obj;
                 UiHelpers.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
-                DownloadsSummary downloadsSummary = new DownloadsSummary((Function0) this.second, this.intArg, this.longArg);
+                DownloadsSummary downloadsSummary = new DownloadsSummary((ActionCallback) this.second, this.intArg, this.longArg);
                 Object factory = ComposableLambdaFactory.INSTANCE;
                 // A summary header is emitted before the list rows.
-                e0.LazyDsl.a(lazyListScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(1683599781, true, downloadsSummary), 3);
+                LazyListScope.item(lazyListScope, null, new ComposableLambda(downloadsSummary, true, 1683599781), 3);
                 // The row count is list.size() at the time this runs. Key, content type and row
                 // content are all read from this same list.
                 List list = (List) this.first;
                 ItemTextSelector keySelector = ItemTextSelector.key;
-                Function1 callback = (Function1) this.third;
+                Callback callback = (Callback) this.third;
                 ItemTextSelector contentTypeSelector = ItemTextSelector.contentType;
-                ((LazyListBuilder) lazyListScope).items(list.size(), new ListItemMapper(keySelector, list, 25), new ListItemMapper(contentTypeSelector, list, 26), new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, new ItemContentLambda(list, callback, 6)));
+                ((LazyListBuilder) lazyListScope).items(list.size(), new ListItemMapper(keySelector, list, 25), new ListItemMapper(contentTypeSelector, list, 26), new ComposableLambda(new ItemContentLambda(list, callback, 6), true, -632812321));
                 break;
         }
         return Unit.INSTANCE;

@@ -8,7 +8,7 @@ import de.deutschlandfunk.dlfaudiothek.R;
  * kind decides what state holds. Kind 0 (first constructor) holds a c0.m_2, and kind 1 holds a
  * LiveProgress. n casts state by kind, so each kind must stay paired with its constructor.
  */
-public final class LiveIndicatorContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
+public final class LiveIndicatorContent extends dp.j_2 implements cp.f_2 {
 
     public final int kind;
 
@@ -20,7 +20,7 @@ public final class LiveIndicatorContent extends kotlin.jvm.internal.Lambda imple
 
     public final int changed;
 
-    public LiveIndicatorContent(float progress, boolean showLabel, androidx.compose.material3.SliderColors colors, int changed) {
+    public LiveIndicatorContent(float progress, boolean showLabel, c0.m_2 colors, int changed) {
         super(3);
         this.kind = 0;
         this.progress = progress;
@@ -30,84 +30,84 @@ public final class LiveIndicatorContent extends kotlin.jvm.internal.Lambda imple
     }
 
     @Override
-    public final Object invoke(Object receiver, Object composerObject, Object changedObject) {
-        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+    public final Object n(Object receiver, Object composerObject, Object changedObject) {
+        po.o_2 unit = po.o_2.a;
         int kind = this.kind;
         int parentChanged = this.changed;
         float progress = this.progress;
         Object state = this.state;
         switch (kind) {
             case 0: {
-                androidx.compose.material3.SliderState it = (androidx.compose.material3.SliderState) receiver;
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
+                u0.k4_2 it = (u0.k4_2) receiver;
+                x0.o_2 composer = (x0.o_2) composerObject;
                 int changed = ((Number) changedObject).intValue();
                 wl.z_2.n0(it, "it");
                 // The receiver is not read in this branch, so its bits are not resolved before the
                 // skip test.
-                if ((changed & 81) != 16 || !((androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
+                if ((changed & 81) != 16 || !((x0.s_2) composer).y()) {
                     // Shifting by 3 moves parent slots 1–3 down to slots 0–2 of the call, one per
                     // argument (masks 14, 112, 896).
                     int shifted = parentChanged >> 3;
-                    wl.z_2.l(progress, this.showLabel, (androidx.compose.material3.SliderColors) state, composer, (shifted & 896) | ((shifted & 14) | (shifted & 112)));
+                    wl.z_2.l(progress, this.showLabel, (c0.m_2) state, composer, (shifted & 896) | ((shifted & 14) | (shifted & 112)));
                     return unit;
                 } else {
-                    ((androidx.compose.runtime.ComposerImpl) composer).skipToGroupEnd();
+                    ((x0.s_2) composer).N();
                     return unit;
                 }
             }
             default: {
-                androidx.compose.foundation.layout.BoxScope boxScope = (androidx.compose.foundation.layout.BoxScope) receiver;
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
+                d0.v_2 boxScope = (d0.v_2) receiver;
+                x0.o_2 composer = (x0.o_2) composerObject;
                 int changed = ((Number) changedObject).intValue();
                 wl.z_2.n0(boxScope, "$this$DlfSimpleSlider");
                 if ((changed & 14) == 0) {
-                    changed |= ((androidx.compose.runtime.ComposerImpl) composer).changed(boxScope) ? 4 : 2;
+                    changed |= ((x0.s_2) composer).g(boxScope) ? 4 : 2;
                 }
-                if ((changed & 91) == 18 && ((androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
-                    ((androidx.compose.runtime.ComposerImpl) composer).skipToGroupEnd();
+                if ((changed & 91) == 18 && ((x0.s_2) composer).y()) {
+                    ((x0.s_2) composer).N();
                     return unit;
                 }
                 boolean liveInThisProgram = ((LiveProgress) state).liveInThisProgram;
-                Object empty = x0.n_2.v;
-                androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+                com.lansano.otpublishers.headless.Internal.Helper.f_2 empty = x0.n_2.v;
+                j1.o_2 companion = j1.o_2.b;
                 // A programme that is live now gets a percentage in its description. A future one
                 // gets fixed text and is aligned inside the box instead of padded.
                 if (liveInThisProgram) {
-                    androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
-                    composerImpl.startReplaceGroup(1283797664);
+                    x0.s_2 composerImpl = (x0.s_2) composer;
+                    composerImpl.U(1283797664);
                     // The percentage is truncated, not rounded: progress 0.456 reads as 45.
                     String description = dp.i_2.v(R.string.content_description_livestream_player_live_indicator_current_program, new Object[]{(int) (progress * 100)}, composerImpl);
-                    androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.a_2.w(companion, 0.0f, 0.0f, 0.0f, 4, 7);
-                    boolean descriptionChanged = composerImpl.changed(description);
-                    Object semantics = composerImpl.rememberedValue();
+                    j1.r_2 padded = androidx.compose.foundation.layout.a_2.w(companion, 0.0f, 0.0f, 0.0f, 4, 7);
+                    boolean descriptionChanged = composerImpl.g(description);
+                    Object semantics = composerImpl.I();
                     // The semantics lambda is stored in the composition. It is rebuilt only when
                     // the description changed or the slot holds empty, so unchanged text reuses
                     // the same instance.
                     if (descriptionChanged || semantics == empty) {
                         semantics = new SemanticsLambda(description, 1);
-                        composerImpl.updateRememberedValue(semantics);
+                        composerImpl.d0(semantics);
                     }
-                    androidx.compose.ui.Modifier liveIndicator = n2.m_2.a(padded, (kotlin.jvm.functions.Function1) semantics);
+                    j1.r_2 liveIndicator = n2.m_2.a(padded, (cp.c_2) semantics);
 
                     // 384 is value 3 in slot 2 (bits 7–9). showLabel's bits come from parent slot
                     // 1.
                     t6.f_2.D(this.showLabel, liveIndicator, true, false, composerImpl, 384 | ((parentChanged >> 3) & 14), 8);
 
-                    composerImpl.endReplaceGroup();
+                    composerImpl.q(false);
                 } else {
-                    androidx.compose.runtime.ComposerImpl composerImpl2 = (androidx.compose.runtime.ComposerImpl) composer;
-                    composerImpl2.startReplaceGroup(1283798398);
+                    x0.s_2 composerImpl2 = (x0.s_2) composer;
+                    composerImpl2.U(1283798398);
                     String description = dp.i_2.u(R.string.content_description_livestream_player_live_indicator_in_future, composerImpl2);
-                    androidx.compose.ui.Modifier aligned = boxScope.align(companion, j1.b_2.x);
-                    boolean descriptionChanged = composerImpl2.changed(description);
-                    Object semantics = composerImpl2.rememberedValue();
+                    j1.r_2 aligned = boxScope.a(companion, j1.b_2.x);
+                    boolean descriptionChanged = composerImpl2.g(description);
+                    Object semantics = composerImpl2.I();
                     if (descriptionChanged || semantics == empty) {
                         semantics = new SemanticsLambda(description, 2);
-                        composerImpl2.updateRememberedValue(semantics);
+                        composerImpl2.d0(semantics);
                     }
-                    t6.f_2.E(n2.m_2.a(aligned, (kotlin.jvm.functions.Function1) semantics), true, composerImpl2, 48, 0);
+                    t6.f_2.E(n2.m_2.a(aligned, (cp.c_2) semantics), true, composerImpl2, 48, 0);
 
-                    composerImpl2.endReplaceGroup();
+                    composerImpl2.q(false);
                 }
                 return unit;
             }

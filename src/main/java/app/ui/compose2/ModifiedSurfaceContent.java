@@ -5,11 +5,11 @@ package app.ui.compose2;
  * changed value is read and dropped. flags always gets bit 0 set to force the call, while changed
  * is passed through untouched.
  */
-public final class ModifiedSurfaceContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class ModifiedSurfaceContent extends dp.j_2 implements cp.e_2 {
 
-    public final androidx.compose.ui.Modifier modifier;
+    public final j1.r_2 modifier;
 
-    public final androidx.compose.material3.SliderColors colors;
+    public final c0.m_2 colors;
 
     public final boolean enabled;
 
@@ -19,13 +19,13 @@ public final class ModifiedSurfaceContent extends kotlin.jvm.internal.Lambda imp
 
     public final boolean selected;
 
-    public final kotlin.jvm.functions.Function0 onClick;
+    public final cp.a_2 onClick;
 
     public final int flags;
 
     public final int changed;
 
-    public ModifiedSurfaceContent(androidx.compose.ui.Modifier modifier, androidx.compose.material3.SliderColors colors, boolean enabled, String label, long elevation, boolean selected, kotlin.jvm.functions.Function0 onClick, int flags, int changed) {
+    public ModifiedSurfaceContent(j1.r_2 modifier, c0.m_2 colors, boolean enabled, String label, long elevation, boolean selected, cp.a_2 onClick, int flags, int changed) {
         super(2);
         this.modifier = modifier;
         this.colors = colors;
@@ -39,11 +39,11 @@ public final class ModifiedSurfaceContent extends kotlin.jvm.internal.Lambda imp
     }
 
     @Override
-    public final Object invoke(Object composerObject, Object changedObject) {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
+    public final Object o(Object composerObject, Object changedObject) {
+        x0.o_2 composer = (x0.o_2) composerObject;
         ((Number) changedObject).intValue();
         com.bumptech.glide.d_2.p(this.modifier, this.colors, this.enabled, this.label, this.elevation, this.selected, this.onClick, composer, x0.u_2.q(this.flags | 1), this.changed);
-        return kotlin.Unit.INSTANCE;
+        return po.o_2.a;
     }
 
 }

@@ -1,6 +1,6 @@
 package app.ui.compose2;
 
-import androidx.compose.ui.unit.LayoutDirection;
+import geometry.LayoutDirection;
 import app.ui3.UiHelpers;
 import launcher.CoroutineLauncher;
 import app.preferences2.PositionProvider;

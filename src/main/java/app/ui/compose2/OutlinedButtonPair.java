@@ -2,40 +2,40 @@ package app.ui.compose2;
 
 import base.ApplierErrors;
 import base.LambdaBase;
-import kotlin.Unit;
+import common.Unit;
 import components.ViewFinder;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
+import function.ActionCallback;
+import function.Function2;
+import function.Function3;
 import app.graphics.ShapeDefaults;
 import app.ui3.UiHelpers;
 import app.layout.Arrangement;
 import app.layout.BoxKt;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.foundation.layout.PaddingValues;
+import app.layout.BoxMeasurePolicy;
+import layout.PaddingValues;
 import layout.RowKt;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.foundation.layout.RowScopeInstance;
+import layout.RowMeasurePolicy;
+import layout.RowScopeInstance;
 import app.layout.SizeModifiers;
-import androidx.compose.foundation.layout.*;
-import kotlin.jvm.functions.Function0;
-import androidx.compose.ui.node.ComposeUiNode;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Applier;
-import androidx.compose.runtime.Composer;
+import layout.VerticalArrangement;
+import app.task.ComposeNodeFactory;
+import app.task.ComposeNodeHelpers;
+import app.task.ComposeNodeUpdater;
+import runtime.Applier;
+import runtime.Composer;
 import runtime.ComposerDefaults;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.CompositionLocal;
-import androidx.compose.runtime.CompositionLocalMap;
+import runtime.ComposerImpl;
+import runtime.CompositionLocal;
+import runtime.CompositionLocalMap;
 import shared.ComposeHelpers;
-import app.theme.BrandColors;
-import app.theme.BrandColorLocals;
-import androidx.compose.ui.Alignment;
+import theme.AppColors;
+import theme.ColorLocals;
+import singleflight.Alignment;
 import singleflight.ComposedModifier;
-import androidx.compose.ui.*;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.Modifier;
-import cursor.CursorUtil;
+import app.preferences2.HorizontalAlignment;
+import app.preferences2.Modifier;
+import singleflight.ModifierCompanion;
+import util.CursorUtil;
 
 /**
  * Draws a full-width box padded by contentPadding. Inside it are a fill-size box holding content,
@@ -47,13 +47,13 @@ public final class OutlinedButtonPair extends LambdaBase implements Function3 {
     public final int flags;
     public final String label;
     public final boolean enabled;
-    public final Function0 onClick;
+    public final ActionCallback onClick;
     public final boolean secondaryEnabled;
     public final String secondaryLabel;
-    public final Function0 onSecondaryClick;
+    public final ActionCallback onSecondaryClick;
 
-    public OutlinedButtonPair(Function2 content, int flags, String label, boolean enabled, Function0 onClick,
-            boolean secondaryEnabled, String secondaryLabel, Function0 onSecondaryClick) {
+    public OutlinedButtonPair(Function2 content, int flags, String label, boolean enabled, ActionCallback onClick,
+            boolean secondaryEnabled, String secondaryLabel, ActionCallback onSecondaryClick) {
         super(3);
         this.content = content;
         this.flags = flags;
@@ -80,26 +80,26 @@ public final class OutlinedButtonPair extends LambdaBase implements Function3 {
                 && (skipComposer = (ComposerImpl) composer).getSkipping()) {
             skipComposer.skipToGroupEnd();
         } else {
-            Modifier.Companion companion = Modifier.Companion;
+            ModifierCompanion companion = ModifierCompanion.Companion;
             Modifier rootModifier = androidx.compose.foundation.layout.a_2.r(
                     androidx.compose.foundation.layout.d_2.c(companion, 1.0F), contentPadding);
             boolean enabled = this.enabled;
             boolean secondaryEnabled = this.secondaryEnabled;
             String secondaryLabel = this.secondaryLabel;
-            androidx.compose.foundation.layout.Arrangement.Vertical top = Arrangement.Top;
-            androidx.compose.ui.Alignment.Horizontal start = Alignment.Companion.getStart();
+            VerticalArrangement top = Arrangement.Top;
+            HorizontalAlignment start = Alignment.CenterStart;
             // Each box below repeats this order. First remember the measure policy, read the key
             // hash and locals, and materialize the modifier. Then create or reuse the node and
             // push policy, locals, key hash and modifier into it.
-            MeasurePolicy rootPolicy = BoxKt.rememberBoxMeasurePolicy(top, start, composer, 0);
+            BoxMeasurePolicy rootPolicy = BoxKt.rememberBoxMeasurePolicy(top, start, composer, 0);
             ComposerImpl composerImpl = (ComposerImpl) composer;
-            int rootKeyHash = composerImpl.getCompoundKeyHash();
-            CompositionLocalMap rootLocals = composerImpl.getCurrentCompositionLocalMap();
+            int rootKeyHash = composerImpl.compoundKeyHash;
+            CompositionLocalMap rootLocals = composerImpl.currentCompositionLocalMap();
             Modifier rootMaterialized = ComposedModifier.materialize(composer, rootModifier);
-            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            ComposeNodeFactory constructor = ComposeNodeHelpers.Constructor;
             // Checked once and reused for every node. If invalidApplier returns, throw null raises
             // NullPointerException, so no node is built without an Applier.
-            boolean hasApplier = composerImpl.getApplier() instanceof Applier;
+            boolean hasApplier = composerImpl.applier instanceof Applier;
             if (!hasApplier) {
                 ApplierErrors.invalidApplier();
                 throw null;
@@ -107,41 +107,41 @@ public final class OutlinedButtonPair extends LambdaBase implements Function3 {
             composerImpl.startReusableNode();
             // On insert a new node is built with constructor; otherwise the existing node at this
             // slot is reused.
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeNodeUpdater setMeasurePolicy = ComposeNodeHelpers.SetMeasurePolicy;
             CursorUtil.updateValue(composer, rootPolicy, setMeasurePolicy);
-            Function2 setCompositionContext = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeNodeUpdater setCompositionContext = ComposeNodeHelpers.SetCompositionContext;
             CursorUtil.updateValue(composer, rootLocals, setCompositionContext);
-            Function2 setCompoundKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeNodeUpdater setCompoundKeyHash = ComposeNodeHelpers.SetCompoundKeyHash;
             // The key hash is written only on insert or when the remembered value differs, so
             // unchanged recompositions skip the update.
-            if (composerImpl.getInserting() || !UiHelpers.areEqualNullable(composerImpl.rememberedValue(), rootKeyHash)) {
+            if (composerImpl.inserting || !UiHelpers.areEqualNullable(composerImpl.rememberedValue(), rootKeyHash)) {
                 ComposeHelpers.applyCompoundKeyHash(rootKeyHash, composerImpl, rootKeyHash, setCompoundKeyHash);
             }
-            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeNodeUpdater setModifier = ComposeNodeHelpers.SetModifier;
             CursorUtil.updateValue(composer, rootMaterialized, setModifier);
             Modifier fillModifier = SizeModifiers.fillMaxSize(companion);
-            MeasurePolicy fillPolicy = BoxKt.rememberBoxMeasurePolicy(top, start, composer, 0);
-            int fillKeyHash = composerImpl.getCompoundKeyHash();
-            CompositionLocalMap fillLocals = composerImpl.getCurrentCompositionLocalMap();
+            BoxMeasurePolicy fillPolicy = BoxKt.rememberBoxMeasurePolicy(top, start, composer, 0);
+            int fillKeyHash = composerImpl.compoundKeyHash;
+            CompositionLocalMap fillLocals = composerImpl.currentCompositionLocalMap();
             Modifier fillMaterialized = ComposedModifier.materialize(composer, fillModifier);
             if (!hasApplier) {
                 ApplierErrors.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
             CursorUtil.updateValue(composer, fillPolicy, setMeasurePolicy);
             CursorUtil.updateValue(composer, fillLocals, setCompositionContext);
-            if (composerImpl.getInserting() || !UiHelpers.areEqualNullable(composerImpl.rememberedValue(), fillKeyHash)) {
+            if (composerImpl.inserting || !UiHelpers.areEqualNullable(composerImpl.rememberedValue(), fillKeyHash)) {
                 ComposeHelpers.applyCompoundKeyHash(fillKeyHash, composerImpl, fillKeyHash, setCompoundKeyHash);
             }
             CursorUtil.updateValue(composer, fillMaterialized, setModifier);
@@ -151,58 +151,58 @@ public final class OutlinedButtonPair extends LambdaBase implements Function3 {
             Integer contentFlags = flags >> 27 & 0xe;
             content.invoke(composer, contentFlags);
             // Closes the fill box, so the background box below is its sibling inside the root box.
-            composerImpl.endNode();
+            composerImpl.endReplaceableGroup(true);
             ComposerImpl groupComposer = (ComposerImpl) composer;
             // Colors are read inside a group that is closed at once. The same key is used again
             // before the label is drawn.
             groupComposer.startReplaceableGroup(869567114);
-            CompositionLocal localColors = BrandColorLocals.LocalBrandColors;
-            BrandColors colors = (BrandColors) groupComposer.consume(localColors);
-            groupComposer.endReplaceGroup();
+            CompositionLocal localColors = ColorLocals.LocalColors;
+            AppColors colors = (AppColors) groupComposer.consume(localColors);
+            groupComposer.endReplaceableGroup(false);
             Modifier backgroundModifier = androidx.compose.foundation.a_2.e(companion, colors.background,
                     ShapeDefaults.small);
-            MeasurePolicy backgroundPolicy = BoxKt.rememberBoxMeasurePolicy(top, start, composer, 0);
-            int backgroundKeyHash = composerImpl.getCompoundKeyHash();
-            CompositionLocalMap backgroundLocals = composerImpl.getCurrentCompositionLocalMap();
+            BoxMeasurePolicy backgroundPolicy = BoxKt.rememberBoxMeasurePolicy(top, start, composer, 0);
+            int backgroundKeyHash = composerImpl.compoundKeyHash;
+            CompositionLocalMap backgroundLocals = composerImpl.currentCompositionLocalMap();
             Modifier backgroundMaterialized = ComposedModifier.materialize(composer, backgroundModifier);
             if (!hasApplier) {
                 ApplierErrors.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
             CursorUtil.updateValue(composer, backgroundPolicy, setMeasurePolicy);
             CursorUtil.updateValue(composer, backgroundLocals, setCompositionContext);
-            if (composerImpl.getInserting() || !UiHelpers.areEqualNullable(composerImpl.rememberedValue(), backgroundKeyHash)) {
+            if (composerImpl.inserting || !UiHelpers.areEqualNullable(composerImpl.rememberedValue(), backgroundKeyHash)) {
                 ComposeHelpers.applyCompoundKeyHash(backgroundKeyHash, composerImpl, backgroundKeyHash, setCompoundKeyHash);
             }
             CursorUtil.updateValue(composer, backgroundMaterialized, setModifier);
             groupComposer.startReplaceableGroup(869567114);
-            BrandColors labelColors = (BrandColors) groupComposer.consume(localColors);
-            groupComposer.endReplaceGroup();
+            AppColors labelColors = (AppColors) groupComposer.consume(localColors);
+            groupComposer.endReplaceableGroup(false);
             ViewFinder.ColoredLabel(null, 1, labelColors.labelColor, composer, 48, 1);
             Modifier rowModifier = androidx.compose.foundation.layout.a_2.s(companion, 16);
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, Alignment.Companion.getCenterVertically(), composer, 0);
-            int rowKeyHash = composerImpl.getCompoundKeyHash();
-            CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
+            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, Alignment.CenterVertically, composer, 0);
+            int rowKeyHash = composerImpl.compoundKeyHash;
+            CompositionLocalMap rowLocals = composerImpl.currentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifier.materialize(composer, rowModifier);
             if (!hasApplier) {
                 ApplierErrors.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
             CursorUtil.updateValue(composer, rowPolicy, setMeasurePolicy);
             CursorUtil.updateValue(composer, rowLocals, setCompositionContext);
-            if (composerImpl.getInserting() || !UiHelpers.areEqualNullable(composerImpl.rememberedValue(), rowKeyHash)) {
+            if (composerImpl.inserting || !UiHelpers.areEqualNullable(composerImpl.rememberedValue(), rowKeyHash)) {
                 ComposeHelpers.applyCompoundKeyHash(rowKeyHash, composerImpl, rowKeyHash, setCompoundKeyHash);
             }
             CursorUtil.updateValue(composer, rowMaterialized, setModifier);
@@ -211,13 +211,13 @@ public final class OutlinedButtonPair extends LambdaBase implements Function3 {
             // label is null. This keeps slots aligned when label switches between null and a
             // value.
             composerImpl.startReplaceableGroup(619184081);
-            Object empty = ComposerDefaults.empty;
+            com.lansano.otpublishers.headless.Internal.Helper.f_2 empty = ComposerDefaults.empty;
             String label = this.label;
             // With a null label there is no primary action and no spacer, and the secondary action
             // takes the whole row weight.
             if (label != null) {
                 Modifier labelModifier = rowScope.weight(companion, 1.0F, true);
-                Function0 onClick = this.onClick;
+                ActionCallback onClick = this.onClick;
                 // A new action is remembered when onClick changed or nothing is stored yet.
                 // Otherwise the stored one is reused, keeping the same instance across
                 // recompositions.
@@ -226,7 +226,7 @@ public final class OutlinedButtonPair extends LambdaBase implements Function3 {
                 // The next-to-last argument moves flags bits 10 to 12 to bits 7 to 9, and bits 7
                 // to 9 to bits 16 to 18. For example, flags 0x380 gives 0x70000.
                 ViewFinder.LabeledAction(labelModifier, null, enabled, false, false, label, 0L, false,
-                        (Function0) (clickChanged || cachedClick == empty
+                        (ActionCallback) (clickChanged || cachedClick == empty
                                 ? ComposeHelpers.rememberAction(onClick, 13, composerImpl)
                                 : cachedClick),
                         composer, flags >> 3 & 0x380 | flags << 9 & 0x70000, 218);
@@ -234,23 +234,23 @@ public final class OutlinedButtonPair extends LambdaBase implements Function3 {
                 // one.
                 CursorUtil.spacerHeight(12, composer, 6);
             }
-            composerImpl.endReplaceGroup();
+            composerImpl.endReplaceableGroup(false);
             Modifier secondaryModifier = rowScope.weight(companion, 1.0F, true);
-            Function0 onSecondaryClick = this.onSecondaryClick;
+            ActionCallback onSecondaryClick = this.onSecondaryClick;
             boolean secondaryChanged = composerImpl.changed(onSecondaryClick);
             Object cachedSecondary = composerImpl.rememberedValue();
             // Here flags bits 19 to 21 move to bits 7 to 9, bits 10 and 11 are always set, and
             // bits 16 to 18 pass through unchanged.
             ViewFinder.LabeledAction(secondaryModifier, null, secondaryEnabled, true, false, secondaryLabel, 0L, false,
-                    (Function0) (secondaryChanged || cachedSecondary == empty
+                    (ActionCallback) (secondaryChanged || cachedSecondary == empty
                             ? ComposeHelpers.rememberAction(onSecondaryClick, 14, composerImpl)
                             : cachedSecondary),
                     composer, flags >> 12 & 0x380 | 0xc00 | flags & 0x70000, 210);
             // Closes the row, the background box and the root box, matching the starts above in
             // reverse order.
-            composerImpl.endNode();
-            composerImpl.endNode();
-            composerImpl.endNode();
+            composerImpl.endReplaceableGroup(true);
+            composerImpl.endReplaceableGroup(true);
+            composerImpl.endReplaceableGroup(true);
         }
         return Unit.INSTANCE;
     }

@@ -1,15 +1,15 @@
 package app.ui.compose2;
 
-import androidx.compose.material3.TextFieldColors;
-import kotlin.Unit;
+import app.layout.TextFieldColors;
+import core.Unit;
 import fields.ViewFinder;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import functions.ActionCallback;
+import functions.Function2;
 import lambdas.LambdaBase;
-import androidx.compose.runtime.Composer;
+import runtime.Composer;
 import runtime.ComposerKt;
-import androidx.compose.ui.graphics.Shape;
-import androidx.compose.ui.Modifier;
+import shapes.Shape;
+import singleflight.Modifier2;
 
 /**
  * Holds the arguments of one ViewFinder.OutlinedField call so it can be replayed. Several field
@@ -21,16 +21,16 @@ public final class OutlinedFieldLambda extends LambdaBase implements Function2 {
     public final TextFieldColors $isError;
     public final Function2 $isVisibleDefault;
     public final Function2 $isError$1;
-    public final Function0 $label;
+    public final ActionCallback $label;
     public final boolean $leadingIcon;
     public final boolean $minLines;
     public final boolean $modifier;
-    public final Modifier $noBorder;
+    public final Modifier2 $noBorder;
     public final Shape $noUnderline;
     public final int $updatedAlpha;
     public final int $updatedTextSize;
 
-    public OutlinedFieldLambda(Modifier noBorder, boolean enabled, TextFieldColors textFieldColors, Function0 label, boolean leadingIcon, boolean minLines, boolean modifier, Shape shape, Function2 isVisibleDefault, Function2 isError, int updatedTextSize, int updatedAlpha) {
+    public OutlinedFieldLambda(Modifier2 noBorder, boolean enabled, TextFieldColors textFieldColors, ActionCallback label, boolean leadingIcon, boolean minLines, boolean modifier, Shape shape, Function2 isVisibleDefault, Function2 isError, int updatedTextSize, int updatedAlpha) {
         super(2);
         this.$noBorder = noBorder;
         this.$enabled = enabled;

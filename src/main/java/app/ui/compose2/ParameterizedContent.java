@@ -7,11 +7,11 @@ import controls.CursorUtil;
  * Id 0 calls AppUtils.ShowSelectableText and any other id calls CursorUtil.showSelectableText.
  * Both receive identical arguments.
  */
-public final class ParameterizedContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class ParameterizedContent extends dp.j_2 implements cp.e_2 {
 
     public final int id;
 
-    public final androidx.compose.ui.Modifier modifier;
+    public final j1.r_2 modifier;
 
     public final boolean selected;
 
@@ -21,13 +21,13 @@ public final class ParameterizedContent extends kotlin.jvm.internal.Lambda imple
 
     public final String subtitle;
 
-    public final kotlin.jvm.functions.Function0 onClick;
+    public final cp.a_2 onClick;
 
     public final int changed;
 
     public final int defaults;
 
-    public ParameterizedContent(androidx.compose.ui.Modifier modifier2, boolean z7, boolean z10, String str, String str2, kotlin.jvm.functions.Function0 actionCallback, int i10, int i11, int i12) {
+    public ParameterizedContent(j1.r_2 modifier2, boolean z7, boolean z10, String str, String str2, cp.a_2 actionCallback, int i10, int i11, int i12) {
         super(2);
         this.id = i12;
         this.modifier = modifier2;
@@ -40,7 +40,7 @@ public final class ParameterizedContent extends kotlin.jvm.internal.Lambda imple
         this.defaults = i11;
     }
 
-    public final void render(androidx.compose.runtime.Composer composer, int i10) {
+    public final void render(x0.o_2 composer, int i10) {
         switch (this.id) {
             case 0:
                 // changed | 1 sets the lowest bit before q runs, so 4 becomes 5 and 5 stays 5.
@@ -54,17 +54,17 @@ public final class ParameterizedContent extends kotlin.jvm.internal.Lambda imple
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object o(Object obj, Object obj2) {
         // Both branches forward the incoming int, but render ignores it. The flags always come
         // from the stored changed value.
         switch (this.id) {
             case 0:
-                render((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
+                render((x0.o_2) obj, ((Number) obj2).intValue());
                 break;
             default:
-                render((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
+                render((x0.o_2) obj, ((Number) obj2).intValue());
                 break;
         }
-        return kotlin.Unit.INSTANCE;
+        return po.o_2.a;
     }
 }

@@ -2,22 +2,22 @@ package app.ui.compose2;
 
 import de.deutschlandfunk.dlfaudiothek.R;
 
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
-import androidx.compose.ui.Modifier;
+import cp.e_2;
+import dp.j_2;
+import singleflight.r_2;
 import n2.m_2;
 import app.property.a_2;
-import u0.w0_2;
-import androidx.compose.ui.graphics.painter.Painter;
-import wl.z_2;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import app.ui2.w0_2;
+import v1.b_2;
+import app.ui3.z_2;
+import x0.o_2;
+import x0.s_2;
 
 /**
  * kind 0 returns a modifier carrying both labels; every other kind draws the 36-size play/pause
  * icon.
  */
-public final class PlayPauseIconContent extends Lambda implements Function2 {
+public final class PlayPauseIconContent extends j_2 implements e_2 {
     public final int kind;
     public final boolean active;
     public final String continueLabel;
@@ -36,7 +36,7 @@ public final class PlayPauseIconContent extends Lambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object first, Object second) {
+    public final Object o(Object first, Object second) {
         // The fields are copied into locals once and used by both branches.
         int kind = this.kind;
         String finishLabel = this.finishLabel;
@@ -44,33 +44,33 @@ public final class PlayPauseIconContent extends Lambda implements Function2 {
         boolean active = this.active;
         switch (kind) {
             case 0: {
-                Modifier applyIfNotNull = (Modifier) first;
+                r_2 applyIfNotNull = (r_2) first;
                 String label = (String) second;
                 z_2.n0(applyIfNotNull, "$this$applyIfNotNull");
                 z_2.n0(label, "it");
                 return m_2.a(applyIfNotNull, new DeadKeyState(continueLabel, active, 1, finishLabel));
             }
             default: {
-                Composer composer = (Composer) first;
-                if ((((Number) second).intValue() & 11) == 2 && ((ComposerImpl) composer).getSkipping()) {
-                    ((ComposerImpl) composer).skipToGroupEnd();
+                o_2 composer = (o_2) first;
+                if ((((Number) second).intValue() & 11) == 2 && ((s_2) composer).y()) {
+                    ((s_2) composer).N();
                 } else {
-                    Modifier modifier = androidx.compose.foundation.layout.d_2.c(androidx.compose.ui.Modifier.Companion, 0.6f);
-                    Painter painter;
+                    r_2 modifier = androidx.compose.foundation.layout.d_2.c(j1.o_2.b, 0.6f);
+                    b_2 painter;
                     if (active) {
-                        ((ComposerImpl) composer).startReplaceGroup(974110695);
+                        ((s_2) composer).U(974110695);
                         painter = a_2.b0(R.drawable.simple_mode_ui_icon_pause_36, composer, 0);
-                        ((ComposerImpl) composer).endReplaceGroup();
+                        ((s_2) composer).q(false);
                     } else {
-                        ((ComposerImpl) composer).startReplaceGroup(974110794);
+                        ((s_2) composer).U(974110794);
                         painter = a_2.b0(R.drawable.simple_mode_ui_icon_play_36, composer, 0);
-                        ((ComposerImpl) composer).endReplaceGroup();
+                        ((s_2) composer).q(false);
                     }
                     // The description follows active: finishLabel with the pause icon,
                     // continueLabel with the play icon.
                     w0_2.a(painter, active ? finishLabel : continueLabel, modifier, 0L, composer, 392, 8);
                 }
-                return kotlin.Unit.INSTANCE;
+                return po.o_2.a;
             }
         }
     }

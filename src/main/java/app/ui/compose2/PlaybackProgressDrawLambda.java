@@ -9,16 +9,16 @@ import java.util.List;
  * segment point with lines between them. Otherwise it draws two lines split around the current
  * position.
  */
-public final class PlaybackProgressDrawLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class PlaybackProgressDrawLambda extends dp.j_2 implements cp.c_2 {
     public final boolean showStart;
     public final boolean showEnd;
     public final float indicatorWidth;
-    public final androidx.compose.material3.SliderState progressState;
+    public final u0.k4_2 progressState;
     public final long activeColor;
     public final long inactiveColor;
     public final List activeSegments;
 
-    public PlaybackProgressDrawLambda(boolean z, boolean z2, float f, androidx.compose.material3.SliderState progressIndicatorState, long j, long j2,
+    public PlaybackProgressDrawLambda(boolean z, boolean z2, float f, u0.k4_2 progressIndicatorState, long j, long j2,
             List list) {
         super(1);
         this.showStart = z;
@@ -31,8 +31,8 @@ public final class PlaybackProgressDrawLambda extends kotlin.jvm.internal.Lambda
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        androidx.compose.ui.graphics.drawscope.DrawScope canvas = (androidx.compose.ui.graphics.drawscope.DrawScope) obj;
+    public final Object c(Object obj) {
+        s1.h_2 canvas = (s1.h_2) obj;
         wl.z_2.n0(canvas, "$this$Canvas");
         // f = 8 is reused as the large dot radius and as the default gap at line ends.
         float f = 8;
@@ -65,19 +65,19 @@ public final class PlaybackProgressDrawLambda extends kotlin.jvm.internal.Lambda
         } else {
             endOffset = n.h1_2.e(canvas, p1.f_2.d(canvas.c()));
         }
-        androidx.compose.material3.SliderState progressState = this.progressState;
-        int count = progressState.getSteps();
-        androidx.compose.runtime.MutableFloatState fraction = progressState.d;
+        u0.k4_2 progressState = this.progressState;
+        int count = progressState.a;
+        x0.y2_2 fraction = progressState.d;
         if (count > 0) {
             // Segmented track: dots at each segment boundary and lines between them
-            float current = fraction.getFloatValue();
+            float current = fraction.k();
             long dotColor = inactiveColor;
-            int segmentCount = progressState.getSteps();
+            int segmentCount = progressState.a;
             // With a = 3, divisions is 4, giving five points at 0, 0.25, 0.5, 0.75 and 1 of the
             // start-to-end span. current = 2 then puts the thumb at 0.5.
             float divisions = segmentCount + 1;
             float xValue = p1.c_2.e(qg.a_2.W(startOffset, endOffset, current / divisions));
-            kotlin.ranges.ClosedFloatingPointRange thumbRange = kotlin.ranges.RangesKt.rangeTo(xValue - paddingPx, xValue + paddingPx);
+            jp.d_2 thumbRange = new jp.d_2(xValue - paddingPx, xValue + paddingPx);
             float[] segmentFractions;
             if (segmentCount == 0) {
                 segmentFractions = new float[0];
@@ -112,7 +112,7 @@ public final class PlaybackProgressDrawLambda extends kotlin.jvm.internal.Lambda
                 // Long entry never matches. Listed points get radius C(8) and all others C(4).
                 float dotRadius = activeSegments.contains(Integer.valueOf(index)) ? canvas.C(f) : canvas.C(4);
                 List points = tl.d0_2.W0(new p1.c_2(packedValue));
-                androidx.compose.ui.graphics.drawscope.DrawScope.o.getClass();
+                s1.h_2.o.getClass();
                 // Every dot is drawn in inactiveColor.
                 canvas.z0(points, dotColor, dotRadius, 1, 1.0F, null, s1.g_2.b);
                 index = segmentIndex;
@@ -141,7 +141,7 @@ public final class PlaybackProgressDrawLambda extends kotlin.jvm.internal.Lambda
                     long end = qg.a_2.n(nextPointX - endPadding, p1.c_2.f(canvas.c0()) - halfThickness);
                     // Lines starting left of thumbRange.a take inactiveColor; the rest take
                     // activeColor.
-                    androidx.compose.ui.graphics.drawscope.DrawScope.r(canvas, pointX < Float.valueOf(thumbRange.a).floatValue() ? dotColor : activeColor, start, end,
+                    s1.h_2.r(canvas, pointX < Float.valueOf(thumbRange.a).floatValue() ? dotColor : activeColor, start, end,
                             thicknessPx, 2, 480);
                 }
             }
@@ -157,14 +157,14 @@ public final class PlaybackProgressDrawLambda extends kotlin.jvm.internal.Lambda
             float rangeStartX = Float.valueOf(progressState.c.a).floatValue() * trackWidth + startX;
             float thumbStartX = p1.c_2.e(startOffset);
             float thumbTrackWidth = p1.c_2.e(endOffset) - p1.c_2.e(startOffset);
-            float thumbX = fraction.getFloatValue() * thumbTrackWidth + thumbStartX;
+            float thumbX = fraction.k() * thumbTrackWidth + thumbStartX;
             float afterThumbX = ji.x_2.s0(thumbX + paddingPx, p1.f_2.d(canvas.c()));
             float beforeThumbX = ji.x_2.r0(thumbX - paddingPx, 0.0F);
-            androidx.compose.ui.graphics.drawscope.DrawScope.r(canvas, afterThumbColor, n.h1_2.e(canvas, afterThumbX), n.h1_2.e(canvas, p1.c_2.e(endOffset)),
+            s1.h_2.r(canvas, afterThumbColor, n.h1_2.e(canvas, afterThumbX), n.h1_2.e(canvas, p1.c_2.e(endOffset)),
                     thicknessPx, 1, 480);
-            androidx.compose.ui.graphics.drawscope.DrawScope.r(canvas, beforeThumbColor, n.h1_2.e(canvas, rangeStartX), n.h1_2.e(canvas, beforeThumbX), thicknessPx,
+            s1.h_2.r(canvas, beforeThumbColor, n.h1_2.e(canvas, rangeStartX), n.h1_2.e(canvas, beforeThumbX), thicknessPx,
                     1, 480);
         }
-        return kotlin.Unit.INSTANCE;
+        return po.o_2.a;
     }
 }

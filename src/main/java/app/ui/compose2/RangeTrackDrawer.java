@@ -1,27 +1,27 @@
 package app.ui.compose2;
 
-import kotlin.Unit;
+import app.core.Unit;
 import app.draw.CanvasScope;
 import app.geometry.Dimensions;
 import app.lambda.LambdaBase;
-import kotlin.jvm.functions.Function1;
+import app.callbacks.Callback;
 import app.ui.ComposeLayoutUtils;
 import app.ui.components.BookmarkListComposables;
-import androidx.compose.material3.SliderState;
+import app.ui2.TrackState;
 import app.ui3.UiHelpers;
 
 /**
  * Draws a slider track as four line segments, two active and two inactive, leaving a gap on each
  * side of the thumb.
  */
-public final class RangeTrackDrawer extends LambdaBase implements Function1 {
-    public final SliderState trackState;
+public final class RangeTrackDrawer extends LambdaBase implements Callback {
+    public final TrackState trackState;
     public final float thumbWidth;
     public final long inactiveColor;
     public final long activeColor;
     public final float activeFraction;
 
-    public RangeTrackDrawer(SliderState trackState, float thumbWidth, long inactiveColor, long activeColor, float activeFraction) {
+    public RangeTrackDrawer(TrackState trackState, float thumbWidth, long inactiveColor, long activeColor, float activeFraction) {
         super(1);
         this.trackState = trackState;
         this.thumbWidth = thumbWidth;
@@ -39,10 +39,10 @@ public final class RangeTrackDrawer extends LambdaBase implements Function1 {
         float thumbPx = canvasScope.toPx(this.thumbWidth);
         long inactive = this.inactiveColor;
         long active = this.activeColor;
-        SliderState state = this.trackState;
+        TrackState state = this.trackState;
         // Thumb position as a fraction of the range, e.g. width 2 over range 0..10 gives 0.2. An
         // empty range divides by zero and yields Infinity or NaN rather than throwing.
-        float thumbFraction = state.getValue() / (Float.valueOf(state.getValueRange().getEndInclusive()).floatValue() - Float.valueOf(state.getValueRange().getStart()).floatValue());
+        float thumbFraction = state.scale.width() / (Float.valueOf(state.range.end).floatValue() - Float.valueOf(state.range.start).floatValue());
         float activeEnd = Dimensions.dimensionOf(canvasScope.getSize()) * this.activeFraction;
         float thumbCenter = Dimensions.dimensionOf(canvasScope.getSize()) * thumbFraction;
         float f = 2;

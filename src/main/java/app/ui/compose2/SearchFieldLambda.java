@@ -2,18 +2,18 @@ package app.ui.compose2;
 
 import app.callbacks.FieldParams;
 import app.callbacks.FieldStyles;
-import androidx.compose.foundation.text.KeyboardOptions;
+import app.graphics.KeyboardOptions;
 import app.ui.components.AppUtils;
-import androidx.compose.material3.TextFieldColors;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.text.input.VisualTransformation;
+import app.ui2.TextColors;
+import core.Unit;
+import functions.Callback;
+import functions.Function2;
+import input.VisualTransformation;
 import lambdas.LambdaBase;
-import androidx.compose.runtime.Composer;
+import runtime.Composer;
 import runtime.ComposerKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.text.TextStyle;
+import singleflight.Modifier2;
+import text.TextStyle;
 
 /**
  * Replays one AppUtils.ShowTextField call from twenty stored arguments plus three flag words. The
@@ -23,10 +23,10 @@ import androidx.compose.ui.text.TextStyle;
  */
 public final class SearchFieldLambda extends LambdaBase implements Function2 {
     public final String $query;
-    public final Modifier $modifier;
+    public final Modifier2 $modifier;
     public final String $label;
-    public final Modifier $fieldModifier;
-    public final Function1 $onValueChange;
+    public final Modifier2 $fieldModifier;
+    public final Callback $onValueChange;
     public final int $maxLines;
     public final boolean $enabled;
     public final boolean $readOnly;
@@ -40,13 +40,13 @@ public final class SearchFieldLambda extends LambdaBase implements Function2 {
     public final TextStyle $textStyle;
     public final boolean $singleLine;
     public final VisualTransformation $visualTransformation;
-    public final TextFieldColors $colors;
+    public final TextColors $colors;
     public final boolean $noBorder;
     public final int $changed;
     public final int $changed1;
     public final int $default;
 
-    public SearchFieldLambda(String query, Modifier modifier, String label, Modifier fieldModifier, Function1 onValueChange, int maxLines, boolean enabled, boolean readOnly, boolean isError, KeyboardOptions keyboardOptions, Function2 placeholder, Function2 leadingIcon, Function2 trailingIcon, FieldParams fieldParams, FieldStyles fieldStyles, TextStyle textStyle, boolean singleLine, VisualTransformation visualTransformation, TextFieldColors colors, boolean noBorder, int changedFlags, int changedFlags1, int defaultFlags) {
+    public SearchFieldLambda(String query, Modifier2 modifier, String label, Modifier2 fieldModifier, Callback onValueChange, int maxLines, boolean enabled, boolean readOnly, boolean isError, KeyboardOptions keyboardOptions, Function2 placeholder, Function2 leadingIcon, Function2 trailingIcon, FieldParams fieldParams, FieldStyles fieldStyles, TextStyle textStyle, boolean singleLine, VisualTransformation visualTransformation, TextColors colors, boolean noBorder, int changedFlags, int changedFlags1, int defaultFlags) {
         super(2);
         this.$query = query;
         this.$modifier = modifier;

@@ -17,15 +17,15 @@ import androidx.compose.ui.text.TextStyle;
 import app.compose.ComposableLambdas;
 import app.compose.ComposeLayoutUtils;
 import app.compose.RuntimeHelpers;
-import cursor.CursorUtil;
+import app.cursor.CursorUtil;
 import app.layout.BoxLayouts;
 import app.layout.ColumnScopeImpl;
-import androidx.compose.foundation.layout.PaddingValuesImpl;
+import app.layout.FixedPadding;
 import app.ui.miniplayer.MiniPlayerViewData;
 import app.download3.LivePlayerProgram;
 import app.player.ProgramDetails;
 import app.player.ProgramId;
-import viewstate.ProgramViewState;
+import app.player.ProgramViewState;
 import app.player.ui.CallbackEffect;
 import app.player.ui.PlayerSheets;
 import app.player.ui.ProgramCallback;
@@ -33,19 +33,19 @@ import app.player.ui.ProgramViews;
 import app.player.ui.ScreenComposables;
 import app.player.ui.ScrollStateEffect;
 import app.resources.StringResources;
-import kotlin.jvm.functions.Function0;
-import androidx.compose.ui.node.ComposeUiNode;
-import kotlin.jvm.functions.Function2;
-import app.theme.BrandColorLocals;
-import app.theme.BrandColors;
+import app.task.ComposeNodeFactory;
+import app.task.ComposeNodeHelpers;
+import app.task.ComposeNodeUpdater;
+import app.theme.DlfColorLocals;
+import app.theme.DlfColors;
 import app.theme.DlfTypography;
 import app.theme.TypographyDefaults;
-import androidx.compose.ui.Alignment;
+import app.ui.Alignments;
 import app.ui.ModifierSupport;
 import app.ui.components.LoadingViews;
 import app.ui.lambdas.ProgramAction;
 import app.ui.lambdas.SheetButtonClick;
-import androidx.compose.material3.ButtonColors;
+import app.ui2.ButtonColorSet;
 import app.ui2.ButtonStyles;
 import app.ui2.SheetDefaults;
 import app.ui2.SuspendTask;
@@ -126,12 +126,12 @@ public final class SheetContentLambda extends Lambda implements Function3 {
                     Function0 retry = (Function0) this.onRetry;
                     Function0 dismiss = (Function0) this.onDismiss;
                     Function1 closeCallback = (Function1) this.onClose;
-                    MeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                    MeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(Alignments.boxAlignment, false);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     int keyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierSupport.materialize(composer, filled);
-                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
+                    ComposeNodeFactory constructor = ComposeNodeHelpers.Constructor;
                     // throw null ends this branch, so node creation never runs without a matching
                     // applier.
                     if (!(composerImpl.getApplier() instanceof Applier)) {
@@ -144,14 +144,14 @@ public final class SheetContentLambda extends Lambda implements Function3 {
                     } else {
                         composerImpl.useNode();
                     }
-                    CursorUtil.setValue(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    CursorUtil.setValue(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    CursorUtil.setValue(composer, measurePolicy, ComposeNodeHelpers.SetMeasurePolicy);
+                    CursorUtil.setValue(composer, localMap, ComposeNodeHelpers.SetCompositionContext);
+                    ComposeNodeUpdater setCompositeKeyHash = ComposeNodeHelpers.UpdateBlock;
                     // Refresh the stored key hash when inserting or when it changed.
                     if (composerImpl.getInserting() || !UiHelpers.areEqualNullable(composerImpl.rememberedValue(), keyHash)) {
                         ComposeLayoutUtils.updateNode(keyHash, composerImpl, keyHash, setCompositeKeyHash);
                     }
-                    CursorUtil.setValue(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+                    CursorUtil.setValue(composer, materialized, ComposeNodeHelpers.SetModifier);
                     // flags >> 6 moves caller slots 2-4 to slots 0-2. flags >> 9 moves caller
                     // slots 6-7 to slots 3-4, and slot 5 (0x70000) stays. 8 sets the top bit of
                     // slot 0 for viewState.
@@ -338,8 +338,8 @@ public final class SheetContentLambda extends Lambda implements Function3 {
                     composerImpl.endReplaceableGroup();
                     TextStyle titleStyle = typography.headings.title;
                     composerImpl.startReplaceableGroup(869567114);
-                    CompositionLocal colorsLocal = BrandColorLocals.LocalBrandColors;
-                    BrandColors colors = (BrandColors) composerImpl.consume(colorsLocal);
+                    CompositionLocal colorsLocal = DlfColorLocals.LocalDlfColors;
+                    DlfColors colors = (DlfColors) composerImpl.consume(colorsLocal);
                     composerImpl.endReplaceableGroup();
                     long titleColor = colors.greyFull;
                     // flags >> 3 & 0xe moves the caller's slot 1 to slot 0 for the title. 0x30 is
@@ -351,14 +351,14 @@ public final class SheetContentLambda extends Lambda implements Function3 {
                     Modifier bottomPadded = androidx.compose.foundation.layout.a_2.w(companion, 0.0F, 0.0F, 0.0F,
                             androidx.compose.foundation.layout.a_2.f(SheetDefaults.windowInsets(composer), composer).b(), 7);
                     Modifier buttonModifier = ((ColumnScopeImpl) columnScope).alignHorizontally(bottomPadded);
-                    PaddingValuesImpl defaultPadding = ButtonStyles.contentPadding;
+                    FixedPadding defaultPadding = ButtonStyles.contentPadding;
                     composerImpl.startReplaceableGroup(869567114);
-                    BrandColors buttonColorSource = (BrandColors) composerImpl.consume(colorsLocal);
+                    DlfColors buttonColorSource = (DlfColors) composerImpl.consume(colorsLocal);
                     composerImpl.endReplaceableGroup();
-                    ButtonColors buttonColors = ButtonStyles.buttonColors(buttonColorSource.greyFull, 0L, 0L, 0L, composer, 14);
+                    ButtonColorSet buttonColors = ButtonStyles.buttonColors(buttonColorSource.greyFull, 0L, 0L, 0L, composer, 14);
                     float horizontal = 40;
                     float vertical = 8;
-                    PaddingValuesImpl buttonPadding = androidx.compose.foundation.layout.a_2.paddingValuesImpl(horizontal, vertical, horizontal, vertical);
+                    FixedPadding buttonPadding = new FixedPadding(horizontal, vertical, horizontal, vertical);
                     // The content is ActionRowLambda2 variant 0 with the same flags; it takes the
                     // label's state from the caller's slot 2.
                     com.bumptech.glide.c_2.n(new SheetButtonClick((Function0) this.onRetry, (CoroutineScope) this.onAction, (SuspendTask) this.onClose, (Function0) this.onDismiss, 6), buttonModifier, false,

@@ -1,11 +1,11 @@
 package app.ui.compose2;
 
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
+import app.callbacks.Function2;
+import app.compose.Composer;
 import app.compose.ComposerUtils;
 import app.lambda.LambdaBase;
-import kotlin.Unit;
-import androidx.compose.material3.SliderState;
+import app.core.Unit;
+import app.ui2.TrackState;
 import app.ui.components.BookmarkListComposables;
 
 /**
@@ -13,14 +13,14 @@ import app.ui.components.BookmarkListComposables;
  * pass through updateChangedFlags, and the int argument is read but not used.
  */
 public final class SliderLambda extends LambdaBase implements Function2 {
-    public final SliderState state;
+    public final TrackState state;
     public final boolean enabled;
     public final float startOffset;
     public final float endOffset;
     public final int flags;
     public final int changedFlags;
 
-    public SliderLambda(SliderState trackState, boolean z, float f, float f2, int i, int i2) {
+    public SliderLambda(TrackState trackState, boolean z, float f, float f2, int i, int i2) {
         super(2);
         this.state = trackState;
         this.enabled = z;

@@ -1,6 +1,6 @@
 package app.ui.compose2;
 
-public final class SliderOffsetCalculator implements androidx.compose.ui.Alignment {
+public final class SliderOffsetCalculator implements j1.e_2 {
 
     public final float stepWidth;
 
@@ -16,7 +16,7 @@ public final class SliderOffsetCalculator implements androidx.compose.ui.Alignme
 
     // Centres the content on a fraction of the available width, clamped to the padded track; y is fixed at 1.
     @Override
-    public final long a(long tooltipSize, long anchorLayoutSize, androidx.compose.ui.unit.LayoutDirection layoutDirection) {
+    public final long a(long tooltipSize, long anchorLayoutSize, e3.k_2 layoutDirection) {
         wl.z_2.n0(layoutDirection, "<anonymous parameter 2>");
 
         // Only the widths are read from the packed sizes (high 32 bits), so heights never affect

@@ -10,7 +10,7 @@ import app.player.ui.ScreenComposables;
  * mismatch throws ClassCastException only when render runs. The constructor order is content,
  * flags, changed, kind.
  */
-public final class StringOrTypedRenderLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class StringOrTypedRenderLambda extends dp.j_2 implements cp.e_2 {
     public final int kind;
     public final int flags;
     public final int changed;
@@ -24,12 +24,12 @@ public final class StringOrTypedRenderLambda extends kotlin.jvm.internal.Lambda 
         this.changed = changed;
     }
 
-    public final void render(androidx.compose.runtime.Composer composer, int i) {
+    public final void render(x0.o_2 composer, int i) {
         // Only flags gets bit 0 forced before x0.u_2.q. changed is passed on as stored.
         int updatedFlags = x0.u_2.q(flags | 1);
         switch (kind) {
             case 0:
-                BookmarkListComposables.SectionDivider((androidx.compose.foundation.layout.PaddingValues)content, composer, updatedFlags, changed);
+                BookmarkListComposables.SectionDivider((d0.n1_2)content, composer, updatedFlags, changed);
                 break;
             case 1:
                 ZalrofenUtils.ViewModelScreen((MediaViewModel)content, composer, updatedFlags, changed);
@@ -41,18 +41,18 @@ public final class StringOrTypedRenderLambda extends kotlin.jvm.internal.Lambda 
     }
 
     @Override
-    public final Object invoke(Object o1, Object o2) {
-        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+    public final Object o(Object o1, Object o2) {
+        po.o_2 unit = po.o_2.a;
         // All branches make the same call, so kind only matters inside render.
         switch (kind) {
             case 0:
-                render((androidx.compose.runtime.Composer) o1, ((Number) o2).intValue());
+                render((x0.o_2) o1, ((Number) o2).intValue());
                 return unit;
             case 1:
-                render((androidx.compose.runtime.Composer) o1, ((Number) o2).intValue());
+                render((x0.o_2) o1, ((Number) o2).intValue());
                 return unit;
             default:
-                render((androidx.compose.runtime.Composer) o1, ((Number) o2).intValue());
+                render((x0.o_2) o1, ((Number) o2).intValue());
                 return unit;
         }
     }

@@ -5,17 +5,17 @@ import app.media4.StationId;
 /**
  * kind 0 draws through pc.a_2.c and any other value through pc.a_2.d, with identical arguments.
  */
-public final class SurfaceSwitchContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class SurfaceSwitchContent extends dp.j_2 implements cp.e_2 {
 
     public final int kind;
-    public final androidx.compose.ui.Modifier modifier;
+    public final j1.r_2 modifier;
     public final StationId shape;
     public final boolean enabled;
-    public final kotlin.jvm.functions.Function0 onClick;
+    public final cp.a_2 onClick;
     public final int changed;
     public final int flags;
 
-    public SurfaceSwitchContent(androidx.compose.ui.Modifier modifier, StationId shape, boolean enabled, kotlin.jvm.functions.Function0 onClick, int changed, int flags, int kind) {
+    public SurfaceSwitchContent(j1.r_2 modifier, StationId shape, boolean enabled, cp.a_2 onClick, int changed, int flags, int kind) {
         super(2);
         this.kind = kind;
         this.modifier = modifier;
@@ -30,7 +30,7 @@ public final class SurfaceSwitchContent extends kotlin.jvm.internal.Lambda imple
      * The changed argument is not used. The stored value with bit 0 set is passed instead, and
      * flags goes through unchanged.
      */
-    public final void drawSurface(androidx.compose.runtime.Composer composer, int changed) {
+    public final void drawSurface(x0.o_2 composer, int changed) {
         int kind = this.kind;
         int parentChanged = this.changed;
         switch (kind) {
@@ -44,14 +44,14 @@ public final class SurfaceSwitchContent extends kotlin.jvm.internal.Lambda imple
     }
 
     @Override
-    public final Object invoke(Object composer, Object changed) {
-        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+    public final Object o(Object composer, Object changed) {
+        po.o_2 unit = po.o_2.a;
         switch (this.kind) {
             case 0:
-                drawSurface((androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
+                drawSurface((x0.o_2) composer, ((Number) changed).intValue());
                 return unit;
             default:
-                drawSurface((androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
+                drawSurface((x0.o_2) composer, ((Number) changed).intValue());
                 return unit;
         }
     }

@@ -1,11 +1,11 @@
 package app.ui.compose2
 
 import app.ui2.SuspendTask
-import kotlin.jvm.functions.Function0
+import functions.ActionCallback
 
 class SuspendThenCallback(
     private val task: SuspendTask,
-    private val callback: Function0<*>
+    private val callback: ActionCallback
 ) {
     suspend operator fun invoke() {
         task.execute()

@@ -6,23 +6,23 @@ import app.callbacks.FieldStyles;
 import app.callbacks.TextFieldImpl;
 import app.content.LogFormatter;
 import app.graphics.Color;
-import androidx.compose.foundation.text.KeyboardOptions;
-import androidx.compose.runtime.internal.ComposableLambda;
+import app.graphics.KeyboardOptions;
+import app.onboarding.ComposableLambda;
 import app.onboarding.ComposableLambdaFactory;
 import app.ui.components.BookmarkListComposables;
-import androidx.compose.material3.TextFieldDefaults;
-import androidx.compose.material3.TextFieldColors;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.text.input.VisualTransformation;
+import app.ui2.FieldDefaults;
+import app.ui2.TextColors;
+import core.Unit;
+import functions.Callback;
+import functions.Function2;
+import input.VisualTransformation;
 import lambdas.LambdaBase;
-import androidx.compose.runtime.Composer;
+import runtime.Composer;
 import runtime.ComposerDefaults;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.ui.graphics.Shape;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.text.TextStyle;
+import runtime.ComposerImpl;
+import shapes.Shape;
+import singleflight.Modifier2;
+import text.TextStyle;
 
 /**
  * Builds the decorated text field. It wraps the modifier, picks the cursor colour and hands a
@@ -30,7 +30,7 @@ import androidx.compose.ui.text.TextStyle;
  */
 public final class TextFieldContentLambda extends LambdaBase implements Function2 {
     public final boolean $hint;
-    public final TextFieldColors $interactionSource;
+    public final TextColors $interactionSource;
     public final FieldStyles $xPosition;
     public final boolean $isError;
     public final String $label;
@@ -39,20 +39,20 @@ public final class TextFieldContentLambda extends LambdaBase implements Function
     public final String $noUnderline;
     public final int $updatedAlpha;
     public final int $updatedFlags;
-    public final Modifier $value;
+    public final Modifier2 $value;
     public final boolean $withTrailingIcon;
     public final Shape $isVisibleDefault;
     public final TextStyle $maxLength;
     public final boolean $isFocused;
     public final VisualTransformation $readOnly;
     public final KeyboardOptions $keyboardOptions;
-    public final Function1 $this_apply;
+    public final Callback $this_apply;
     public final boolean $noBorder;
     public final Function2 $placeholder;
     public final Function2 $leadingIcon;
     public final Function2 $trailingIcon;
 
-    public TextFieldContentLambda(Modifier modifier, boolean isFocused, String labelKey, TextFieldColors textColors, String label, Function1 callback, boolean hint, boolean withTrailingIcon, VisualTransformation visualTransformation, FieldParams fieldParams, FieldStyles fieldStyles, boolean isError, int maxLines, TextStyle textStyle, Shape shape, int updatedAlpha, int updatedFlags, boolean noBorder, Function2 placeholder, Function2 leadingIcon, Function2 trailingIcon, KeyboardOptions keyboardOptions) {
+    public TextFieldContentLambda(Modifier2 modifier, boolean isFocused, String labelKey, TextColors textColors, String label, Callback callback, boolean hint, boolean withTrailingIcon, VisualTransformation visualTransformation, FieldParams fieldParams, FieldStyles fieldStyles, boolean isError, int maxLines, TextStyle textStyle, Shape shape, int updatedAlpha, int updatedFlags, boolean noBorder, Function2 placeholder, Function2 leadingIcon, Function2 trailingIcon, KeyboardOptions keyboardOptions) {
         super(2);
         this.$value = modifier;
         this.$isFocused = isFocused;
@@ -95,17 +95,17 @@ public final class TextFieldContentLambda extends LambdaBase implements Function
             if (changed || rememberedValue == ComposerDefaults.EMPTY) {
                 rememberedValue = LogFormatter.formatLabel(this.$noUnderline, 20, composerImpl);
             }
-            Function1 callback = (Function1) rememberedValue;
+            Callback callback = (Callback) rememberedValue;
             boolean isFocused = this.$isFocused;
             // The conditional modifier depends on isFocused and the callback above. The
             // FieldDefaults paddings are applied on top of it.
-            Modifier value = d_2.a(BookmarkListComposables.conditionalModifier(this.$value, isFocused, callback), app.ui2.TextFieldValues.MinWidth, app.ui2.TextFieldValues.MinHeight);
-            TextFieldColors textColors = this.$interactionSource;
+            Modifier2 value = d_2.a(BookmarkListComposables.conditionalModifier(this.$value, isFocused, callback), FieldDefaults.HorizontalPadding, FieldDefaults.VerticalPadding);
+            TextColors textColors = this.$interactionSource;
             // Focus alone decides the cursor colour: enabledColor when focused, disabledColor
             // otherwise.
-            Color cursorColor = new Color(isFocused ? app.ui2.TextFieldValues.errorCursorColor(textColors) : app.ui2.TextFieldValues.cursorColor(textColors));
+            Color cursorColor = new Color(isFocused ? textColors.enabledColor : textColors.disabledColor);
             String label = this.$label;
-            Function1 callback2 = this.$this_apply;
+            Callback<String> callback2 = this.$this_apply;
             boolean hint = this.$hint;
             boolean withTrailingIcon = this.$withTrailingIcon;
             VisualTransformation visualTransformation = this.$readOnly;

@@ -8,7 +8,7 @@ import app.theme.TypographyDefaults;
  * other kind runs payload as a cp.e_2 block. The String constructor must therefore get kind 0 or
  * 1, or the cast in drawContent throws ClassCastException.
  */
-public final class TextLabelContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class TextLabelContent extends dp.j_2 implements cp.e_2 {
 
     public final int kind;
 
@@ -26,45 +26,45 @@ public final class TextLabelContent extends kotlin.jvm.internal.Lambda implement
         this.changed = changed;
     }
 
-    public final void drawContent(androidx.compose.runtime.Composer composer, int changed) {
+    public final void drawContent(x0.o_2 composer, int changed) {
         int kind = this.kind;
         int parentChanged = this.changed;
         Object payload = this.payload;
         switch (kind) {
             case 0:
-                if ((changed & 11) != 2 || !((androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
+                if ((changed & 11) != 2 || !((x0.s_2) composer).y()) {
                     String text = (String) payload;
                     // textSize is passed where kind 0 names the text colour; kind 1 uses the same
                     // slot.
                     long color = this.textSize;
-                    androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
-                    composerImpl.startReplaceGroup(75242217);
-                    Object value = composerImpl.consume(TypographyDefaults.defaultTypography);
-                    composerImpl.endReplaceGroup();
-                    androidx.compose.ui.text.TextStyle contentStyle = ((DlfTypography) value).foundation.content;
+                    x0.s_2 composerImpl = (x0.s_2) composer;
+                    composerImpl.U(75242217);
+                    Object value = composerImpl.l(TypographyDefaults.defaultTypography);
+                    composerImpl.q(false);
+                    p2.m0_2 contentStyle = ((DlfTypography) value).foundation.content;
                     // Parent slots 3 and 4 map to slots 0 and 2 of this call: >> 9 & 14 moves bits
                     // 10–12 to 1–3, and >> 6 & 896 moves bits 13–15 to 7–9.
-                    u0.m6_2.b(text, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, androidx.compose.ui.text.TextStyle.a(0, 16252927, 0L, 0L, 0L, 0L, new androidx.compose.ui.text.PlatformTextStyle(false), contentStyle, null, null, null), composer, ((parentChanged >> 9) & 14) | ((parentChanged >> 6) & 896), 3072, 57338);
+                    u0.m6_2.b(text, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, p2.m0_2.a(0, 16252927, 0L, 0L, 0L, 0L, new p2.x_2(false), contentStyle, null, null, null), composer, ((parentChanged >> 9) & 14) | ((parentChanged >> 6) & 896), 3072, 57338);
                     return;
                 }
-                ((androidx.compose.runtime.ComposerImpl) composer).skipToGroupEnd();
+                ((x0.s_2) composer).N();
                 return;
             case 1:
-                if ((changed & 11) != 2 || !((androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
-                    androidx.compose.runtime.ComposerImpl composerImpl2 = (androidx.compose.runtime.ComposerImpl) composer;
-                    composerImpl2.startReplaceGroup(75242217);
-                    Object value2 = composerImpl2.consume(TypographyDefaults.defaultTypography);
-                    composerImpl2.endReplaceGroup();
-                    androidx.compose.ui.text.TextStyle secondaryStyle = ((DlfTypography) value2).foundation.secondary;
+                if ((changed & 11) != 2 || !((x0.s_2) composer).y()) {
+                    x0.s_2 composerImpl2 = (x0.s_2) composer;
+                    composerImpl2.U(75242217);
+                    Object value2 = composerImpl2.l(TypographyDefaults.defaultTypography);
+                    composerImpl2.q(false);
+                    p2.m0_2 secondaryStyle = ((DlfTypography) value2).foundation.secondary;
 
                     // Same remap as kind 0, but taken from parent slots 5 and 6 (bits 16–21).
                     u0.m6_2.b((String) payload, null, this.textSize, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, secondaryStyle, composer, ((parentChanged >> 15) & 14) | ((parentChanged >> 12) & 896), 3120, 55290);
                     return;
                 }
-                ((androidx.compose.runtime.ComposerImpl) composer).skipToGroupEnd();
+                ((x0.s_2) composer).N();
                 return;
             default:
-                kotlin.jvm.functions.Function2 block = (kotlin.jvm.functions.Function2) payload;
+                cp.e_2 block = (cp.e_2) payload;
                 // Bit 0 of the Compose changed flags forces the callee to recompose instead of
                 // skipping.
                 int updatedFlags = x0.u_2.q(parentChanged | 1);
@@ -74,18 +74,18 @@ public final class TextLabelContent extends kotlin.jvm.internal.Lambda implement
     }
 
     @Override
-    public final Object invoke(Object composer, Object changed) {
-        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+    public final Object o(Object composer, Object changed) {
+        po.o_2 unit = po.o_2.a;
         // Every branch makes the same call; drawContent does the dispatch on kind.
         switch (kind) {
             case 0:
-                drawContent((androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
+                drawContent((x0.o_2) composer, ((Number) changed).intValue());
                 return unit;
             case 1:
-                drawContent((androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
+                drawContent((x0.o_2) composer, ((Number) changed).intValue());
                 return unit;
             default:
-                drawContent((androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
+                drawContent((x0.o_2) composer, ((Number) changed).intValue());
                 return unit;
         }
     }
@@ -93,7 +93,7 @@ public final class TextLabelContent extends kotlin.jvm.internal.Lambda implement
     /**
      * Fixes kind 2, the only kind whose payload is treated as a block.
      */
-    public TextLabelContent(long textSize, kotlin.jvm.functions.Function2 block, int changed) {
+    public TextLabelContent(long textSize, cp.e_2 block, int changed) {
         super(2);
         this.kind = 2;
         this.textSize = textSize;

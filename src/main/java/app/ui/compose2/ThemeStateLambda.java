@@ -4,11 +4,11 @@ import app.layout.ThemeCache;
 import app.layout.ThemeDefaults;
 import app.layout.ThemeProvider;
 import app.layout.ThemeStateValue;
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 import java.util.WeakHashMap;
 import lambdas.LambdaBase;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import runtime.Composer;
+import runtime.ComposerImpl;
 
 /**
  * A shared singleton of arity 2. Unlike the other lambdas here, it returns a ThemeStateValue
@@ -29,7 +29,7 @@ public final class ThemeStateLambda extends LambdaBase implements Function2 {
         ThemeCache themeCache = ThemeProvider.currentTheme(composerImpl);
         // A new value is built on every call from the current theme and ThemeDefaults.DEFAULT.
         ThemeStateValue themeStateValue = new ThemeStateValue(themeCache.theme, ThemeDefaults.DEFAULT);
-        composerImpl.endReplaceGroup();
+        composerImpl.end(false);
         return themeStateValue;
     }
 

@@ -1,22 +1,22 @@
 package app.ui.compose2;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
+import app.callbacks.ActionCallback;
+import app.callbacks.Function2;
+import app.compose.Composer;
+import app.core.Unit;
 import app.lambda.LambdaBase;
 import app.ui.components.AppUtils;
-import androidx.compose.ui.graphics.painter.Painter;
+import app.ui.Painter;
 import app.compose.ComposerUtils;
-import androidx.compose.ui.Modifier;
+import singleflight.Modifier2;
 
 /**
  * Re-runs ShowSelectableDot with the values captured at construction, in the same order.
  */
 public final class ToggleLambda extends LambdaBase implements Function2 {
     public final boolean checked;
-    public final Function0 onClick;
-    public final Modifier modifier;
+    public final ActionCallback onClick;
+    public final Modifier2 modifier;
     public final boolean enabled;
     public final Painter checkedPainter;
     public final Painter uncheckedPainter;
@@ -30,7 +30,7 @@ public final class ToggleLambda extends LambdaBase implements Function2 {
     public final int changedFlags2;
     public final int defaultFlags;
 
-    public ToggleLambda(boolean z, Function0 actionCallback, Modifier modifier, boolean z2, Painter painter, Painter painter2, String str, String str2, boolean z3, float f, float f2, float f3, int i, int i2, int i3) {
+    public ToggleLambda(boolean z, ActionCallback actionCallback, Modifier2 modifier, boolean z2, Painter painter, Painter painter2, String str, String str2, boolean z3, float f, float f2, float f3, int i, int i2, int i3) {
         super(2);
         this.checked = z;
         this.onClick = actionCallback;

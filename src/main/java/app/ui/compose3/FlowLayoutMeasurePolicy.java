@@ -2,19 +2,19 @@ package app.ui.compose3;
 
 import app.callbacks.PlacementBlock;
 
-import collections.CollectionUtils;
-import java.util.Map;
+import app.collections.CollectionUtils;
+import app.collections.EmptyMapHolder;
 
 import app.measure.ChangeStatus;
 import app.measure.CheckContinuation;
-import androidx.compose.ui.layout.MeasureResult;
-import androidx.compose.ui.layout.Placeable;
+import app.measure.MeasureResult;
+import app.measure.Placeable;
 import app.measure.SubscriptionChange;
 
 import app.player2.AppUtils;
 
-import kotlin.ranges.IntRange;
-import kotlin.collections.IntIterator;
+import app.ranges.IntRange;
+import app.ranges.RangeIterator;
 
 import app.ui3.UiHelpers;
 
@@ -117,8 +117,8 @@ public final class FlowLayoutMeasurePolicy implements MeasureResult {
         int layoutWidth = lineWidths[0];
         int lastLine = maxLines - 1;
         if (lastLine != 0) {
-            IntIterator iterator = new IntRange(1, lastLine).iterator();
-            while (iterator.hasNext()) {
+            RangeIterator iterator = new IntRange(1, lastLine, 1).iterator();
+            while (iterator.hasNext) {
                 int lineWidth = lineWidths[iterator.nextInt()];
                 if (layoutWidth < lineWidth) {
                     layoutWidth = lineWidth;
@@ -131,6 +131,6 @@ public final class FlowLayoutMeasurePolicy implements MeasureResult {
         int layoutHeight = measureScope.roundToPx(this.$runSpacing) * lastLine + heightSum;
         // lineEnds and lineHeights go to the placement block so items can be placed line by line.
         PlacementBlock placementBlock = new PlacementBlock(placeables, lineEnds, lineHeights, measureScope, this, 3);
-        return measureScope.layout(layoutWidth, layoutHeight, kotlin.collections.MapsKt.emptyMap(), placementBlock);
+        return measureScope.layout(layoutWidth, layoutHeight, EmptyMapHolder.INSTANCE, placementBlock);
     }
 }

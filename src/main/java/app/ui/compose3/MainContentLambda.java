@@ -1,15 +1,15 @@
 package app.ui.compose3;
 
-import kotlin.Unit;
+import app.core.Unit;
 
-import kotlin.jvm.functions.Function2;
+import app.functions.Function2;
 
-import androidx.compose.ui.graphics.Shape;
+import app.layout.Shape;
 
-import androidx.compose.ui.Modifier;
+import app.modifier.Modifier2;
 
 import app.runtime.ChangedFlags;
-import androidx.compose.runtime.Composer;
+import app.runtime.Composer;
 
 import app.support.LambdaBase;
 
@@ -20,14 +20,14 @@ import app.support.LambdaBase;
 public final class MainContentLambda extends LambdaBase implements Function2 {
     public final float $horizontalSpacing;
     public final int $maxItemsInEachRow;
-    public final Modifier $modifier;
+    public final Modifier2 $modifier;
     public final int $$changed;
     public final int $$default;
     public final Function2 $content;
     public final Shape $period;
     public final float $verticalSpacing;
 
-    public MainContentLambda(float horizontalSpacing, float verticalSpacing, Modifier modifier, int maxItemsInEachRow, Shape period, Function2 content, int changed, int applied) {
+    public MainContentLambda(float horizontalSpacing, float verticalSpacing, Modifier2 modifier, int maxItemsInEachRow, Shape period, Function2 content, int changed, int applied) {
         super(2);
         $horizontalSpacing=horizontalSpacing;
         $verticalSpacing=verticalSpacing;

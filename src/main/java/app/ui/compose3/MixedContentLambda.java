@@ -1,16 +1,16 @@
 package app.ui.compose3;
 
-import kotlin.Unit;
+import app.core.Unit;
 
 import app.details.DetailsComposables;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import app.functions.Function1;
+import app.functions.Function2;
 
 import app.media.MapComposables;
 
 import app.runtime.ChangedFlags;
-import androidx.compose.runtime.Composer;
+import app.runtime.Composer;
 
 import app.support.LambdaBase;
 

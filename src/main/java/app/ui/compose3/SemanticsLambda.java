@@ -1,8 +1,8 @@
 package app.ui.compose3;
 
-import kotlin.Unit;
+import app.core.Unit;
 
-import kotlin.jvm.functions.Function1;
+import app.functions.Function1;
 
 import app.semantics.SemanticsProperties;
 import app.semantics.SemanticsReceiver;

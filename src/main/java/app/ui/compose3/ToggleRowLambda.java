@@ -1,13 +1,13 @@
 package app.ui.compose3;
 
-import kotlin.Unit;
+import app.core.Unit;
 
-import kotlin.jvm.functions.Function2;
+import app.functions.Function2;
 
-import androidx.compose.ui.Modifier;
+import app.modifier.Modifier2;
 
 import app.runtime.ChangedFlags;
-import androidx.compose.runtime.Composer;
+import app.runtime.Composer;
 
 import app.support.LambdaBase;
 
@@ -24,14 +24,14 @@ public final class ToggleRowLambda extends LambdaBase implements Function2 {
     public final int $$changed;
     public final int $$default;
     public final int classId;
-    public final Modifier modifier;
+    public final Modifier2 modifier;
     public final String subtitle;
     public final String title;
 
     /**
      * This parameter order sets classId 1, which replays ThemeHeader.
      */
-    public ToggleRowLambda(Modifier modifier, boolean checked, String title, String subtitle, int changed, int applied) {
+    public ToggleRowLambda(Modifier2 modifier, boolean checked, String title, String subtitle, int changed, int applied) {
         super(2);
         this.classId = 1;
         this.modifier = modifier;
@@ -46,7 +46,7 @@ public final class ToggleRowLambda extends LambdaBase implements Function2 {
      * This parameter order sets classId 0, which replays ToggleRow. The two constructors differ
      * only in argument order, so that order decides which composable is rebuilt.
      */
-    public ToggleRowLambda(String title, String subtitle, Modifier modifier, boolean checked, int changed, int applied) {
+    public ToggleRowLambda(String title, String subtitle, Modifier2 modifier, boolean checked, int changed, int applied) {
         super(2);
         this.classId = 0;
         this.title = title;
@@ -69,7 +69,7 @@ public final class ToggleRowLambda extends LambdaBase implements Function2 {
                 CursorUtil.ToggleRow(ChangedFlags.updateChangedFlags(changed | 1), $$default, $composer, this.modifier, str, subtitleString, this.$checked);
                 break;
             default:
-                Modifier headerModifier = this.modifier;
+                Modifier2 headerModifier = this.modifier;
                 boolean checked = this.$checked;
                 String str2 = this.title;
                 String subtitle = this.subtitle;

@@ -2,7 +2,7 @@ package app.ui.compose4;
 
 import support.LambdaBase;
 
-import androidx.compose.runtime.internal.ComposableLambda;
+import composables.ComposableLambda;
 import app.onboarding.ComposableLambdaFactory;
 
 import app.ui.components.BookmarkListComposables;
@@ -15,25 +15,25 @@ import app.playlist5.DolbyAtmosInfoComposable;
 
 import app.graphics.Color2;
 
-import app.theme.BrandColorLocals;
-import app.theme.BrandColors;
+import theme.AppColorLocals;
+import theme.AppColors;
 
 import material.ColorDefaults;
-import androidx.compose.material3.ColorScheme;
+import material.ColorScheme;
 import material.ColorSet;
 import material.SubscriptionViewModel;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import functions.ActionCallback;
+import functions.Function2;
 
 import shapes.CornerShape;
 import shapes.CornerShapes;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import runtime.Composer;
+import runtime.ComposerImpl;
 import runtime.StateCollector;
 
-import kotlin.Unit;
+import core.Unit;
 
 /**
  * One class serves four composable bodies. caseId, the last constructor argument, picks which one
@@ -41,12 +41,12 @@ import kotlin.Unit;
  */
 public final class ComposableContentLambda extends LambdaBase implements Function2 {
     public final int caseId;
-    public final Function0 callback;
+    public final ActionCallback callback;
     public final int flags;
     public final boolean flag;
-    public final Function0 fallbackCallback;
+    public final ActionCallback fallbackCallback;
 
-    public ComposableContentLambda(boolean flag, Function0 callback, Function0 fallbackCallback, int flags, int flags2) {
+    public ComposableContentLambda(boolean flag, ActionCallback callback, ActionCallback fallbackCallback, int flags, int flags2) {
         super(2);
         caseId = flags2;
         this.flag = flag;
@@ -55,7 +55,7 @@ public final class ComposableContentLambda extends LambdaBase implements Functio
         this.flags = flags;
     }
 
-    public ComposableContentLambda(Function0 callback, int flags, boolean flag, Function0 fallbackCallback, int flags2) {
+    public ComposableContentLambda(ActionCallback callback, int flags, boolean flag, ActionCallback fallbackCallback, int flags2) {
         super(2);
         caseId = flags2;
         this.callback = callback;
@@ -77,7 +77,7 @@ public final class ComposableContentLambda extends LambdaBase implements Functio
                 // composer ends the group early.
                 if ((index & 11) == 2) {
                     ComposerImpl impl = (ComposerImpl) composer;
-                    if (impl.getSkipping()) {
+                    if (impl.isSkipping()) {
                         impl.skipToGroupEnd();
 
                         return;
@@ -88,8 +88,8 @@ public final class ComposableContentLambda extends LambdaBase implements Functio
                 // The replaceable group wraps only the colour lookup. Its key has to stay constant
                 // so the composer can match the group across recompositions.
                 composerImpl.startReplaceableGroup(869567114);
-                BrandColors colors = (BrandColors) composerImpl.consume(BrandColorLocals.LocalBrandColors);
-                composerImpl.endReplaceGroup();
+                AppColors colors = (AppColors) composerImpl.consume(AppColorLocals.LocalAppColors);
+                composerImpl.endReplaceableGroup(false);
                 long background = colors.background;
                 long content = ColorDefaults.contentColorFor(background, composer);
                 // Left unspecified so that the fallback check below can supply the default
@@ -116,13 +116,13 @@ public final class ComposableContentLambda extends LambdaBase implements Functio
             case 2:
                 if ((index & 11) == 2) {
                     ComposerImpl impl2 = (ComposerImpl) composer;
-                    if (impl2.getSkipping()) {
+                    if (impl2.isSkipping()) {
                         impl2.skipToGroupEnd();
 
                         return;
                     }
                 }
-                Function0 actionCallback = callback;
+                ActionCallback actionCallback = callback;
 
                 // Case 2 nests a case-1 instance of this class, so the host shows the rounded
                 // surface built above. Worked flags value: flags = 112 gives 112 >> 3 = 14, then

@@ -1,6 +1,6 @@
 package app.ui.feedback;
 
-import androidx.compose.runtime.internal.ComposableLambda;
+import composition.ComposableLambda;
 import app.onboarding.ComposableLambdaFactory;
 
 public abstract class PodcastComposables {
@@ -13,7 +13,7 @@ public abstract class PodcastComposables {
         // once, at class load.
         SubscriptionItemContent subscriptionItemContent = SubscriptionItemContent.podcastsIcon;
         Object composableLambdaFactory = ComposableLambdaFactory.INSTANCE;
-        podcastsSpacerComposable = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1192818695, false, subscriptionItemContent);
-        podcastsSubscribedComposable = new androidx.compose.runtime.internal.ComposableLambdaImpl(-935296739, false, SubscriptionItemContent.podcastsSubscribed);
+        podcastsSpacerComposable = new ComposableLambda(subscriptionItemContent, false, -1192818695);
+        podcastsSubscribedComposable = new ComposableLambda(SubscriptionItemContent.podcastsSubscribed, false, -935296739);
     }
 }

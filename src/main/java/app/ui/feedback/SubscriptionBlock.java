@@ -1,15 +1,15 @@
 package app.ui.feedback;
 
 import app.player2.AppUtils;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
+import core.Unit;
+import functions.Callback;
+import functions.Function2;
+import runtime.Composer;
 import runtime.StateCollector;
 import app.player.ui.ScreenComposables;
 import support.LambdaBase;
 import themes.ThemeItemData;
-import androidx.compose.ui.Modifier;
+import app.preferences2.Modifier;
 
 /**
  * Re-runs a ThemeCard with the values captured at construction. Index 0 calls AppUtils.ThemeCard
@@ -21,11 +21,11 @@ public final class SubscriptionBlock extends LambdaBase implements Function2 {
     public final boolean enabled;
     public final int index;
     public final Modifier modifier;
-    public final Function1 onClick;
-    public final Function1 onLongClick;
+    public final Callback onClick;
+    public final Callback onLongClick;
     public final ThemeItemData text;
 
-    public SubscriptionBlock(Modifier modifier, ThemeItemData themeItemData, boolean z, Function1 callback, Function1 callback2, int i, int i2, int i3) {
+    public SubscriptionBlock(Modifier modifier, ThemeItemData themeItemData, boolean z, Callback callback, Callback callback2, int i, int i2, int i3) {
         super(2);
         this.index = i3;
         this.modifier = modifier;

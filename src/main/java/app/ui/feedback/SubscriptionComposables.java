@@ -1,6 +1,6 @@
 package app.ui.feedback;
 
-import androidx.compose.runtime.internal.ComposableLambda;
+import composition.ComposableLambda;
 import app.onboarding.ComposableLambdaFactory;
 
 /**
@@ -17,9 +17,9 @@ public abstract class SubscriptionComposables {
     static {
         SubscriptionItemContent subscriptionItemContent = SubscriptionItemContent.themesIcon;
         Object composableLambdaFactory = ComposableLambdaFactory.INSTANCE;
-        themesSpacerComposable = new androidx.compose.runtime.internal.ComposableLambdaImpl(1486705401, false, subscriptionItemContent);
-        themesInfoComposable = new androidx.compose.runtime.internal.ComposableLambdaImpl(-275080528, false, SubscriptionItemContent.themesInfo);
-        themesSubscribedComposable = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1361210668, false, SubscriptionItemContent.themesSubscribed);
-        themesDividerComposable = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1506373071, false, SubscriptionItemContent.themesDivider);
+        themesSpacerComposable = new ComposableLambda(subscriptionItemContent, false, 1486705401);
+        themesInfoComposable = new ComposableLambda(SubscriptionItemContent.themesInfo, false, -275080528);
+        themesSubscribedComposable = new ComposableLambda(SubscriptionItemContent.themesSubscribed, false, -1361210668);
+        themesDividerComposable = new ComposableLambda(SubscriptionItemContent.themesDivider, false, -1506373071);
     }
 }

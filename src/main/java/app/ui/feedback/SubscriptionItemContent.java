@@ -1,25 +1,25 @@
 package app.ui.feedback;
 
 import androidx.compose.foundation.layout.a_2;
-import kotlin.Unit;
+import core.Unit;
 import de.deutschlandfunk.dlfaudiothek.R;
-import kotlin.jvm.functions.Function3;
+import functions.Function3;
 import app.ui3.UiHelpers;
-import androidx.compose.foundation.lazy.LazyItemScope;
+import lazy.LazyItemScope;
 import material.Text;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import runtime.Composer;
+import runtime.ComposerImpl;
 import semantics.Clickable;
-import cursor.CursorUtil;
+import spacing.CursorUtil;
 import support.LambdaBase;
 import support.StringResources;
-import androidx.compose.ui.text.TextStyle;
-import app.theme.BrandColorLocals;
-import app.theme.BrandColors;
-import app.theme.DlfTypography;
+import text.TextStyle;
+import theme.AppColorLocals;
+import theme.AppColors;
+import theme.AppTypography;
 import app.theme.TypographyDefaults;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.Modifier;
+import app.preferences2.Modifier;
+import singleflight.ModifierCompanion;
 import views.ViewFinder;
 
 /**
@@ -47,7 +47,7 @@ public final class SubscriptionItemContent extends LambdaBase implements Functio
      */
     public final void drawItem(LazyItemScope item, Composer composer, int i) {
         int i2;
-        Modifier.Companion companion = Modifier.Companion;
+        ModifierCompanion companion = ModifierCompanion.INSTANCE;
         switch (this.index) {
             case 0:
                 UiHelpers.checkNotNullParameter(item, "$this$item");
@@ -55,7 +55,7 @@ public final class SubscriptionItemContent extends LambdaBase implements Functio
                 // skipping. In every other case it is drawn again.
                 if ((i & 81) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.getSkipping()) {
+                    if (composerImpl.isSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
                     }
@@ -65,9 +65,9 @@ public final class SubscriptionItemContent extends LambdaBase implements Functio
                 ComposerImpl composerImpl2 = (ComposerImpl) composer;
                 // Each consume sits between a startGroup and an endGroup. These calls must stay
                 // paired, or the composer's group nesting goes out of step.
-                composerImpl2.startReplaceGroup(869567114);
-                BrandColors colors = (BrandColors) composerImpl2.consume(BrandColorLocals.LocalBrandColors);
-                composerImpl2.endReplaceGroup();
+                composerImpl2.startGroup(869567114);
+                AppColors colors = (AppColors) composerImpl2.consume(AppColorLocals.LocalAppColors);
+                composerImpl2.endGroup(false);
                 // Despite the constant's name, index 0 draws a divider in greyPale.
                 ViewFinder.divider(paddedModifier, 1, colors.greyPale, composer, 48, 0);
                 return;
@@ -75,7 +75,7 @@ public final class SubscriptionItemContent extends LambdaBase implements Functio
                 UiHelpers.checkNotNullParameter(item, "$this$item");
                 if ((i & 81) == 16) {
                     ComposerImpl composerImpl3 = (ComposerImpl) composer;
-                    if (composerImpl3.getSkipping()) {
+                    if (composerImpl3.isSkipping()) {
                         composerImpl3.skipToGroupEnd();
                         return;
                     }
@@ -85,13 +85,13 @@ public final class SubscriptionItemContent extends LambdaBase implements Functio
                 Modifier padded = a_2.s(companion, 16);
                 String label = StringResources.getString(R.string.my_themes_subscribe_info, composer);
                 ComposerImpl composerImpl4 = (ComposerImpl) composer;
-                composerImpl4.startReplaceGroup(75242217);
-                DlfTypography typography = (DlfTypography) composerImpl4.consume(TypographyDefaults.defaultTypography);
-                composerImpl4.endReplaceGroup();
+                composerImpl4.startGroup(75242217);
+                AppTypography typography = (AppTypography) composerImpl4.consume(TypographyDefaults.defaultTypography);
+                composerImpl4.endGroup(false);
                 TextStyle textStyle = typography.content.body;
-                composerImpl4.startReplaceGroup(869567114);
-                BrandColors colors2 = (BrandColors) composerImpl4.consume(BrandColorLocals.LocalBrandColors);
-                composerImpl4.endReplaceGroup();
+                composerImpl4.startGroup(869567114);
+                AppColors colors2 = (AppColors) composerImpl4.consume(AppColorLocals.LocalAppColors);
+                composerImpl4.endGroup(false);
                 Text.render(label, padded, colors2.greyFull, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 65528);
                 return;
             case 2:
@@ -107,30 +107,30 @@ public final class SubscriptionItemContent extends LambdaBase implements Functio
                 // now also carries item's bits.
                 if ((i2 & 91) == 18) {
                     ComposerImpl composerImpl5 = (ComposerImpl) composer;
-                    if (composerImpl5.getSkipping()) {
+                    if (composerImpl5.isSkipping()) {
                         composerImpl5.skipToGroupEnd();
                         return;
                     }
                 }
                 // themesTitleSemantics is index 0 of SubscriptionSemantics, which marks this text
                 // as a heading.
-                Modifier semanticsModifier = Clickable.semantics(e0.LazyDsl.animateItem(item, a_2.s(companion, 16)), true, SubscriptionSemantics.themesTitleSemantics);
+                Modifier semanticsModifier = Clickable.semantics(LazyItemScope.itemModifier(item, a_2.s(companion, 16)), true, SubscriptionSemantics.themesTitleSemantics);
                 String label2 = StringResources.getString(R.string.my_themes_subscribed, composer);
                 ComposerImpl composerImpl6 = (ComposerImpl) composer;
-                composerImpl6.startReplaceGroup(75242217);
-                DlfTypography typography2 = (DlfTypography) composerImpl6.consume(TypographyDefaults.defaultTypography);
-                composerImpl6.endReplaceGroup();
+                composerImpl6.startGroup(75242217);
+                AppTypography typography2 = (AppTypography) composerImpl6.consume(TypographyDefaults.defaultTypography);
+                composerImpl6.endGroup(false);
                 TextStyle textStyle2 = typography2.content.headline;
-                composerImpl6.startReplaceGroup(869567114);
-                BrandColors colors3 = (BrandColors) composerImpl6.consume(BrandColorLocals.LocalBrandColors);
-                composerImpl6.endReplaceGroup();
+                composerImpl6.startGroup(869567114);
+                AppColors colors3 = (AppColors) composerImpl6.consume(AppColorLocals.LocalAppColors);
+                composerImpl6.endGroup(false);
                 Text.render(label2, semanticsModifier, colors3.greyFull, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer, 0, 0, 65528);
                 return;
             case 3:
                 UiHelpers.checkNotNullParameter(item, "$this$item");
                 if ((i & 81) == 16) {
                     ComposerImpl composerImpl7 = (ComposerImpl) composer;
-                    if (composerImpl7.getSkipping()) {
+                    if (composerImpl7.isSkipping()) {
                         composerImpl7.skipToGroupEnd();
                         return;
                     }
@@ -142,15 +142,15 @@ public final class SubscriptionItemContent extends LambdaBase implements Functio
                 UiHelpers.checkNotNullParameter(item, "$this$item");
                 if ((i & 81) == 16) {
                     ComposerImpl composerImpl8 = (ComposerImpl) composer;
-                    if (composerImpl8.getSkipping()) {
+                    if (composerImpl8.isSkipping()) {
                         composerImpl8.skipToGroupEnd();
                         return;
                     }
                 }
                 ComposerImpl composerImpl9 = (ComposerImpl) composer;
-                composerImpl9.startReplaceGroup(869567114);
-                BrandColors colors4 = (BrandColors) composerImpl9.consume(BrandColorLocals.LocalBrandColors);
-                composerImpl9.endReplaceGroup();
+                composerImpl9.startGroup(869567114);
+                AppColors colors4 = (AppColors) composerImpl9.consume(AppColorLocals.LocalAppColors);
+                composerImpl9.endGroup(false);
                 // Index 4 draws a divider in greySubtle with no modifier.
                 ViewFinder.divider(null, 0.0f, colors4.greySubtle, composer, 0, 3);
                 return;
@@ -163,23 +163,23 @@ public final class SubscriptionItemContent extends LambdaBase implements Functio
                 }
                 if ((i2 & 91) == 18) {
                     ComposerImpl composerImpl10 = (ComposerImpl) composer;
-                    if (composerImpl10.getSkipping()) {
+                    if (composerImpl10.isSkipping()) {
                         composerImpl10.skipToGroupEnd();
                         return;
                     }
                 }
                 // themesInfoSemantics is index 1, which also marks the podcasts header as a
                 // heading.
-                Modifier semanticsModifier2 = Clickable.semantics(e0.LazyDsl.animateItem(item, a_2.u(companion, 0.0f, 40, 1)), true, SubscriptionSemantics.themesInfoSemantics);
+                Modifier semanticsModifier2 = Clickable.semantics(LazyItemScope.itemModifier(item, a_2.u(companion, 0.0f, 40, 1)), true, SubscriptionSemantics.themesInfoSemantics);
                 String label3 = StringResources.getString(R.string.my_podcasts_your_subscribed, composer);
                 ComposerImpl composerImpl11 = (ComposerImpl) composer;
-                composerImpl11.startReplaceGroup(75242217);
-                DlfTypography typography3 = (DlfTypography) composerImpl11.consume(TypographyDefaults.defaultTypography);
-                composerImpl11.endReplaceGroup();
+                composerImpl11.startGroup(75242217);
+                AppTypography typography3 = (AppTypography) composerImpl11.consume(TypographyDefaults.defaultTypography);
+                composerImpl11.endGroup(false);
                 TextStyle textStyle3 = typography3.content.title;
-                composerImpl11.startReplaceGroup(869567114);
-                BrandColors colors5 = (BrandColors) composerImpl11.consume(BrandColorLocals.LocalBrandColors);
-                composerImpl11.endReplaceGroup();
+                composerImpl11.startGroup(869567114);
+                AppColors colors5 = (AppColors) composerImpl11.consume(AppColorLocals.LocalAppColors);
+                composerImpl11.endGroup(false);
                 Text.render(label3, semanticsModifier2, colors5.greyFull, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle3, composer, 0, 0, 65528);
                 return;
         }

@@ -1,13 +1,13 @@
 package app.ui.feedback;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import core.Unit;
+import functions.ActionCallback;
+import functions.Callback;
+import functions.Function2;
 import app.ui3.UiHelpers;
-import androidx.compose.runtime.Composer;
+import runtime.Composer;
 import runtime.StateCollector;
-import viewstate.ProgramViewState;
+import state.ProgramViewState;
 import support.LambdaBase;
 
 /**
@@ -17,14 +17,14 @@ import support.LambdaBase;
 public final class SubscriptionScaffold extends LambdaBase implements Function2 {
     public final int changed;
     public final int defaults;
-    public final Function1 footer;
-    public final Function1 content;
-    public final Function1 header;
+    public final Callback footer;
+    public final Callback content;
+    public final Callback header;
     public final ProgramViewState style;
-    public final Function0 onClick;
+    public final ActionCallback onClick;
     public final float spacing;
 
-    public SubscriptionScaffold(ProgramViewState programViewState, Function1 callback, Function1 callback2, Function1 callback3, Function0 actionCallback, float f, int i, int i2) {
+    public SubscriptionScaffold(ProgramViewState programViewState, Callback callback, Callback callback2, Callback callback3, ActionCallback actionCallback, float f, int i, int i2) {
         super(2);
         this.style = programViewState;
         this.header = callback;

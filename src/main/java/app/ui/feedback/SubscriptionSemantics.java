@@ -1,7 +1,7 @@
 package app.ui.feedback;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
+import core.Unit;
+import functions.Callback;
 import app.ui3.UiHelpers;
 import semantics.AnchorView;
 import semantics.SemanticsHelper;
@@ -13,7 +13,7 @@ import themes.ThemeItemData;
  * returns Unit. It sends 2, 4, 7 and 9 to extractText and returns the itemId. Any other index
  * returns null without touching its argument.
  */
-public final class SubscriptionSemantics extends LambdaBase implements Function1 {
+public final class SubscriptionSemantics extends LambdaBase implements Callback {
     public static final SubscriptionSemantics themesTitleSemantics = new SubscriptionSemantics(0);
     public static final SubscriptionSemantics themesInfoSemantics = new SubscriptionSemantics(1);
     public static final SubscriptionSemantics themesSubscribedText = new SubscriptionSemantics(2);

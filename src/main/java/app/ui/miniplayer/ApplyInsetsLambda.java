@@ -1,15 +1,15 @@
 package app.ui.miniplayer;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Intrinsics;
 
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 
 import support.LambdaBase;
 
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.Modifier;
+import singleflight.ModifierCompanion;
+import modifier.Modifier2;
 
-import androidx.compose.foundation.layout.InsetsValues;
+import layout.InsetsValues;
 
 public final class ApplyInsetsLambda extends LambdaBase implements Function2 {
     public static final ApplyInsetsLambda INSTANCE = new ApplyInsetsLambda(2);
@@ -24,10 +24,10 @@ public final class ApplyInsetsLambda extends LambdaBase implements Function2 {
      */
     @Override
     public final Object invoke(Object modifier, Object insets) {
-        Modifier modifier2 = (Modifier) modifier;
+        Modifier2 modifier2 = (Modifier2) modifier;
         InsetsValues insetsValues = (InsetsValues) insets;
         Intrinsics.checkNotNullParameter(modifier2, "$this$applyIfNotNull");
         Intrinsics.checkNotNullParameter(insetsValues, "it");
-        return androidx.compose.foundation.layout.a_2.r(Modifier.Companion, insetsValues);
+        return androidx.compose.foundation.layout.a_2.r(ModifierCompanion.INSTANCE, insetsValues);
     }
 }

@@ -2,15 +2,15 @@ package app.ui.miniplayer;
 
 import support.LambdaBase;
 
-import kotlin.jvm.functions.Function1;
+import functions.Callback;
 
 import semantics.SemanticsScope;
 
-import kotlin.Unit;
+import core.Unit;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Intrinsics;
 
-public final class ClearSemanticsLambda extends LambdaBase implements Function1 {
+public final class ClearSemanticsLambda extends LambdaBase implements Callback {
     public static final ClearSemanticsLambda INSTANCE = new ClearSemanticsLambda(1);
 
     public ClearSemanticsLambda(int parameterCount) {

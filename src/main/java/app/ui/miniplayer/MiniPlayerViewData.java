@@ -4,7 +4,7 @@ import java.time.Instant;
 
 import app.media4.StationId;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Intrinsics;
 
 /**
  * Immutable snapshot of the mini player's display state. equals, hashCode and toString cover all

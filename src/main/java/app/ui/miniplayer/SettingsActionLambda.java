@@ -2,8 +2,8 @@ package app.ui.miniplayer;
 
 import support.LambdaBase;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
+import functions.ActionCallback;
+import functions.Callback;
 
 import app.live.Retry;
 
@@ -29,18 +29,18 @@ import app.pages2.NavigateUp;
 import app.pages2.Personalization;
 import app.pages2.SendReport;
 
-import kotlin.Unit;
+import core.Unit;
 
 /**
  * Zero-argument callback whose caseId picks the action sent to listener. Several ids share an
  * action: 1 and 5 send replay; 3, 10 and 14 send play/pause; 0, 4 and 19 send toggle; 21 to 23
  * send retry.
  */
-public final class SettingsActionLambda extends LambdaBase implements Function0 {
+public final class SettingsActionLambda extends LambdaBase implements ActionCallback {
     public final int caseId;
-    public final Function1 listener;
+    public final Callback listener;
 
-    public SettingsActionLambda(int flags, Function1 listener) {
+    public SettingsActionLambda(int flags, Callback listener) {
         super(0);
         caseId = flags;
         this.listener = listener;

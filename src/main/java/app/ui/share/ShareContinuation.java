@@ -2,11 +2,11 @@ package app.ui.share;
 
 import android.content.Context;
 
-import kotlin.coroutines.Continuation;
+import to.e_2;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import vo.c_2;
 
-public final class ShareContinuation extends ContinuationImpl
+public final class ShareContinuation extends c_2
 {
   public ShareHelper pendingShare;
 
@@ -18,14 +18,14 @@ public final class ShareContinuation extends ContinuationImpl
 
   public int label;
 
-  public ShareContinuation(ShareHelper shareHelper, Continuation continuation)
+  public ShareContinuation(ShareHelper shareHelper, e_2 continuation)
   {
     super(continuation);
     this.owner = shareHelper;
   }
 
   @Override
-  public final Object invokeSuspend(Object result)
+  public final Object E(Object result)
   {
     this.result = result;
     // The sign bit of label is set before loadShareImageUri is re-entered, which gets this object

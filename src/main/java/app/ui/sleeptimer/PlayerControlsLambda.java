@@ -6,36 +6,36 @@ import app.player.ui.ScreenComposables;
 
 import app.player2.AppUtils;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import cp.c_2;
+import cp.e_2;
 
-import kotlin.jvm.internal.Lambda;
+import dp.j_2;
 
-import androidx.compose.ui.Modifier;
+import singleflight.r_2;
 
-import androidx.compose.runtime.Composer;
+import x0.o_2;
 import x0.u_2;
 
 import java.util.List;
 
-public final class PlayerControlsLambda extends Lambda implements Function2
+public final class PlayerControlsLambda extends j_2 implements e_2
 {
   public final int index;
 
   @Override
-  public final Object invoke(Object  v,Object  v2)
+  public final Object o(Object  v,Object  v2)
   {
-    kotlin.Unit unit;
+    po.o_2 unit;
 
     switch (index)
     {
       case 0:
-        content((Composer) v, ((Number) v2).intValue());
-        unit = kotlin.Unit.INSTANCE;
+        content((o_2) v, ((Number) v2).intValue());
+        unit = po.o_2.a;
         break;
       default:
-        content((Composer) v, ((Number) v2).intValue());
-        unit = kotlin.Unit.INSTANCE;
+        content((o_2) v, ((Number) v2).intValue());
+        unit = po.o_2.a;
         break;
     }
 
@@ -46,7 +46,7 @@ public final class PlayerControlsLambda extends Lambda implements Function2
    * index 0 renders SpeedPicker and any other index renders ItemList. Both get the captured
    * arguments plus the call-time composer.
    */
-  public final void content(Composer composer, int changed)
+  public final void content(o_2 composer, int changed)
   {
     switch (index)
     {
@@ -61,19 +61,19 @@ public final class PlayerControlsLambda extends Lambda implements Function2
     }
   }
 
-  public final Modifier modifier;
+  public final r_2 modifier;
 
   public final PlaybackSpeed speed;
 
   public final List items;
 
-  public final Function1 onClick;
+  public final c_2 onClick;
 
   public final int changed;
 
   public final int flags;
 
-  public PlayerControlsLambda(Modifier modifier, PlaybackSpeed speed, List items, Function1 onClick,
+  public PlayerControlsLambda(r_2 modifier, PlaybackSpeed speed, List items, c_2 onClick,
       int changed, int flags, int index)
   {
     super(2);

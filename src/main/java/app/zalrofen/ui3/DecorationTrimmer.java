@@ -1,6 +1,6 @@
 package app.zalrofen.ui3;
 
-public final class DecorationTrimmer extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class DecorationTrimmer extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
 
 	public int value;
 	public final androidx.recyclerview.widget.RecyclerView recyclerView;

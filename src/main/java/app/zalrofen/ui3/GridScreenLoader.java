@@ -1,19 +1,19 @@
 package app.zalrofen.ui3;
 
 import app.coroutines.CoroutineLauncher;
-import flow.SharedFlowFactory;
+import app.flow.SharedFlowFactory;
 
 /**
  * Starts the grid screen's four child coroutines in the scope it is invoked with and returns
  * without waiting for them.
  */
-public final class GridScreenLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class GridScreenLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
 
 	public final app.flow.ValueFlow viewModel;
 	public final androidx.recyclerview.widget.RecyclerView recyclerView;
 	public final de.quatetor.ui.components.StateLayout stateLayout;
 	public final app.resource.AsyncResult dataSource;
-	public final kotlin.jvm.functions.Function1 contentFlow;
+	public final cp.c_2 contentFlow;
 	public final app.recycler.DefaultCoroutineListAdapter state;
 	public final androidx.recyclerview.widget.GridLayoutManager layoutManager;
 	public final androidx.recyclerview.widget.RecyclerView listView;
@@ -25,7 +25,7 @@ public final class GridScreenLoader extends kotlin.coroutines.jvm.internal.Suspe
 			androidx.recyclerview.widget.RecyclerView recyclerView,
 			de.quatetor.ui.components.StateLayout stateLayout,
 			app.resource.AsyncResult dataSource,
-			kotlin.jvm.functions.Function1 contentFlow,
+			cp.c_2 contentFlow,
 			app.recycler.DefaultCoroutineListAdapter state,
 			androidx.recyclerview.widget.GridLayoutManager layoutManager,
 			androidx.recyclerview.widget.RecyclerView listView,

@@ -6,7 +6,7 @@ import app.coroutines.CoroutineLauncher;
  * Launches a single MagazineItemsCollector in the scope it is invoked with and returns without
  * waiting; presenter and itemsProvider are handed through unchanged.
  */
-public final class ItemsRefresher extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class ItemsRefresher extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
 
 	public final app.ui.binding2.SimpleMagazineListBinding presenter;
 	public final app.navigation2.NavigationMarker itemsProvider;

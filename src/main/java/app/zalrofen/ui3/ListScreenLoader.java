@@ -1,17 +1,17 @@
 package app.zalrofen.ui3;
 
 import app.coroutines.CoroutineLauncher;
-import flow.SharedFlowFactory;
+import app.flow.SharedFlowFactory;
 
 /**
  * List-screen counterpart of GridScreenLoader: starts three children in the given scope and
  * returns at once.
  */
-public final class ListScreenLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class ListScreenLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
 
 	public final de.quatetor.ui.components.SimpleStateLayout stateLayout;
 	public final app.resource.AsyncResult dataSource;
-	public final kotlin.jvm.functions.Function1 contentFlow;
+	public final cp.c_2 contentFlow;
 	public final app.recycler.DefaultCoroutineListAdapter state;
 	public final androidx.recyclerview.widget.LinearLayoutManager layoutManager;
 	public final androidx.recyclerview.widget.RecyclerView listView;
@@ -21,7 +21,7 @@ public final class ListScreenLoader extends kotlin.coroutines.jvm.internal.Suspe
 	public ListScreenLoader(
 			de.quatetor.ui.components.SimpleStateLayout stateLayout,
 			app.resource.AsyncResult dataSource,
-			kotlin.jvm.functions.Function1 contentFlow,
+			cp.c_2 contentFlow,
 			app.recycler.DefaultCoroutineListAdapter state,
 			androidx.recyclerview.widget.LinearLayoutManager layoutManager,
 			androidx.recyclerview.widget.RecyclerView listView,

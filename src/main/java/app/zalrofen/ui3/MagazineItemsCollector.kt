@@ -4,7 +4,7 @@ import app.home.ui.EventForwarder
 import app.navigation.AppLinkNavigationController
 import app.ui.binding2.SimpleMagazineListBinding
 import app.recycler2.RecyclerPrefetchContinuation
-import tl.d0_2
+import app.player2.d0_2
 
 class MagazineItemsCollector(
     private val binding: SimpleMagazineListBinding,

@@ -3,18 +3,18 @@ package app.zalrofen.ui3;
 /**
  * Binds stateLayout to dataSource once and returns without launching a child of its own.
  */
-public final class StateLayoutLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class StateLayoutLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
 
 	public final de.quatetor.ui.components.SimpleStateLayout stateLayout;
 	public final app.resource.AsyncResult dataSource;
-	public final kotlin.jvm.functions.Function1 dispatcher;
+	public final cp.c_2 dispatcher;
 	public final app.flow.RetryFlow retryFlow;
 	public Object scope;
 
 	public StateLayoutLoader(
 			de.quatetor.ui.components.SimpleStateLayout stateLayout,
 			app.resource.AsyncResult dataSource,
-			kotlin.jvm.functions.Function1 dispatcher,
+			cp.c_2 dispatcher,
 			app.flow.RetryFlow retryFlow,
 			kotlin.coroutines.Continuation co
 	) {

@@ -4,7 +4,7 @@ package app.zalrofen.ui4;
  * Every kind, including any value other than 0, makes the same onClick call on the captured button
  * and then returns the shared unit value.
  */
-public final class ActionFunction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public final class ActionFunction extends dp.j_2 implements cp.a_2 {
 	public final /* synthetic */ int kind;
 	public final /* synthetic */ IconButton captured;
 
@@ -15,8 +15,8 @@ public final class ActionFunction extends kotlin.jvm.internal.Lambda implements 
 	}
 
 	@Override
-	public final Object invoke() {
-		kotlin.Unit unit = kotlin.Unit.INSTANCE;
+	public final Object e() {
+		po.o_2 unit = po.o_2.a;
 		IconButton iconButton = this.captured;
 
 		switch (this.kind) {

@@ -1,19 +1,19 @@
 package app.zalrofen.ui4;
 
 import app.content.LogFormatter;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
+import app.core.Unit;
+import app.functions.Callback;
+import app.functions.Function2;
+import app.runtime.Composer;
 import app.runtime.ComposerDefaults;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.Modifier;
+import app.runtime.ComposerImpl;
+import singleflight.Modifier2;
+import singleflight.ModifierCompanion;
 import app.support.LambdaBase;
 import app.support.StringResources;
-import app.theme.BrandColorLocals;
-import app.theme.BrandColors;
-import app.theme.DlfTypography;
+import app.theme.AppColorLocals;
+import app.theme.AppColors;
+import app.theme.AppTypography;
 import app.theme.TypographyDefaults;
 import app.ui.click.ClickableKt;
 import app.ui2.Text;
@@ -39,13 +39,13 @@ public final class ButtonContentLambda extends LambdaBase implements Function2 {
         // this group is skipped entirely.
         if ((bits & 11) == 2) {
             ComposerImpl impl = (ComposerImpl) composer;
-            if (impl.getSkipping()) {
+            if (impl.skipping()) {
                 impl.skipToGroupEnd();
                 return;
             }
         }
         Object value = ComposerDefaults.empty;
-        Modifier.Companion factory = Modifier.Companion;
+        ModifierCompanion factory = ModifierCompanion.companion;
         int branch = this.branch;
         String contentDescription = label;
 
@@ -60,17 +60,17 @@ public final class ButtonContentLambda extends LambdaBase implements Function2 {
                 if (changed || rememberedValue == value) {
                     rememberedValue = LogFormatter.rememberCallback(contentDescription, 9, impl);
                 }
-                Modifier clickable = ClickableKt.clickable(factory, false, (Function1) rememberedValue);
+                Modifier2 clickable = ClickableKt.clickable(factory, false, (Callback) rememberedValue);
                 String stringResource = StringResources.stringResource(R.string.broadcast_filter_button, impl);
-                impl.startReplaceGroup(869567114);
+                impl.startGroup(869567114);
                 // The colours are read inside their own group. The filter button text is drawn in
                 // greyFull.
-                BrandColors colors = (BrandColors) impl.consume(BrandColorLocals.LocalBrandColors);
-                impl.endReplaceGroup();
+                AppColors colors = (AppColors) impl.consume(AppColorLocals.LocalAppColors);
+                impl.endGroup(false);
                 long greyFull = colors.greyFull;
-                impl.startReplaceGroup(75242217);
-                DlfTypography localTypography = (DlfTypography) impl.consume(TypographyDefaults.defaultTypography);
-                impl.endReplaceGroup();
+                impl.startGroup(75242217);
+                AppTypography localTypography = (AppTypography) impl.consume(TypographyDefaults.defaultTypography);
+                impl.endGroup(false);
                 Text.text(stringResource, clickable, greyFull, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, localTypography.foundation.simple, impl, 0, 0, 65528);
                 break;
             }
@@ -85,10 +85,10 @@ public final class ButtonContentLambda extends LambdaBase implements Function2 {
                 if (changed || rememberedValue2 == value) {
                     rememberedValue2 = LogFormatter.rememberCallback(contentDescription, 22, impl);
                 }
-                Modifier clickable2 = ClickableKt.clickable(factory, false, (Function1) rememberedValue2);
-                impl.startReplaceGroup(75242217);
-                DlfTypography localTypography2 = (DlfTypography) impl.consume(TypographyDefaults.defaultTypography);
-                impl.endReplaceGroup();
+                Modifier2 clickable2 = ClickableKt.clickable(factory, false, (Callback) rememberedValue2);
+                impl.startGroup(75242217);
+                AppTypography localTypography2 = (AppTypography) impl.consume(TypographyDefaults.defaultTypography);
+                impl.endGroup(false);
                 // Unlike branch 0, no colour is passed (0L), and the special text style is used
                 // instead of the simple one.
                 Text.text(stringResource2, clickable2, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, localTypography2.foundation.special, impl, 0, 3072, 57340);

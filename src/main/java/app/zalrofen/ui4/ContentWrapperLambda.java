@@ -1,21 +1,21 @@
 package app.zalrofen.ui4;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import app.core.Unit;
+import app.functions.ActionCallback;
+import app.functions.Callback;
+import app.functions.Function2;
 import app.livestate.ThemesComposables2;
 import app.livestate.ThemesViewModel;
 import app.main.MainViewModel;
 import app.navigation.Navigator;
 import app.player2.AppUtils;
-import androidx.compose.runtime.Composer;
+import app.runtime.Composer;
 import app.runtime.ComposerDefaults;
-import androidx.compose.runtime.ComposerImpl;
+import app.runtime.ComposerImpl;
 import app.runtime.UpdateChangedFlags;
-import session.SessionController;
+import app.session.SessionController;
 import app.settings2.MediaViewModel;
-import androidx.compose.ui.Modifier;
+import singleflight.Modifier2;
 import app.support.LambdaBase;
 import app.ui.components.BookmarkListComposables;
 import app.ui.common.ComposeHelpers;
@@ -39,7 +39,7 @@ public final class ContentWrapperLambda extends LambdaBase implements Function2 
      * Fixes kind to 6, which takes the default branch: payload is the mode list and dependency is
      * the callback.
      */
-    public ContentWrapperLambda(int changedFlags, boolean flag, List list, Function1 callback, int flags) {
+    public ContentWrapperLambda(int changedFlags, boolean flag, List list, Callback callback, int flags) {
         super(2);
         this.kind = 6;
         this.changedFlags = changedFlags;
@@ -97,16 +97,16 @@ public final class ContentWrapperLambda extends LambdaBase implements Function2 
         // updateChangedFlags. The bits argument is ignored for them.
         switch (kind) {
             case 0:
-                BookmarkListComposables.BackNavigationScreen(this.flag, (PopularPodcastsViewModel) payload, (Function0) dependency, composer, UpdateChangedFlags.updateChangedFlags(changedFlags | 1), flags);
+                BookmarkListComposables.BackNavigationScreen(this.flag, (PopularPodcastsViewModel) payload, (ActionCallback) dependency, composer, UpdateChangedFlags.updateChangedFlags(changedFlags | 1), flags);
                 break;
             case 1:
-                ThemesComposables2.ThemesScreen(this.flag, (ThemesViewModel) payload, (Function0) dependency, composer, UpdateChangedFlags.updateChangedFlags(changedFlags | 1), flags);
+                ThemesComposables2.ThemesScreen(this.flag, (ThemesViewModel) payload, (ActionCallback) dependency, composer, UpdateChangedFlags.updateChangedFlags(changedFlags | 1), flags);
                 break;
             case 2:
                 com.bumptech.glide.c_2.m((PlayerViewModel) payload, (Navigator) dependency, this.flag, composer, UpdateChangedFlags.updateChangedFlags(changedFlags | 1), flags);
                 break;
             case 3:
-                AppUtils.MyDownloadsEmptyState(this.flag, (Modifier) payload, (Function0) dependency, composer, UpdateChangedFlags.updateChangedFlags(changedFlags | 1), flags);
+                AppUtils.MyDownloadsEmptyState(this.flag, (Modifier2) payload, (ActionCallback) dependency, composer, UpdateChangedFlags.updateChangedFlags(changedFlags | 1), flags);
                 break;
             case 4:
                 ComposeHelpers.showStatefulPanel(this.flag, (Navigator) payload, (MainViewModel) dependency, composer, UpdateChangedFlags.updateChangedFlags(changedFlags | 1), flags);
@@ -119,14 +119,14 @@ public final class ContentWrapperLambda extends LambdaBase implements Function2 
                 // (bits & 11) == 2 means nothing changed, so this branch may be skipped.
                 if ((bits & 11) == 2) {
                     ComposerImpl impl = (ComposerImpl) composer;
-                    if (impl.getSkipping()) {
+                    if (impl.skipping()) {
                         impl.skipToGroupEnd();
                         return;
                     }
                 }
                 boolean z = this.flag;
                 List currentModes = (List) payload;
-                Function1 callback = (Function1) dependency;
+                Callback callback = (Callback) dependency;
                 ComposerImpl impl2 = (ComposerImpl) composer;
                 boolean changed = impl2.changed(callback);
                 Object rememberedValue = impl2.rememberedValue();
@@ -139,7 +139,7 @@ public final class ContentWrapperLambda extends LambdaBase implements Function2 
                 // changedFlags is passed here as a plain argument, not as flags. (flags >> 3) &
                 // 112 moves bits 7-9 into 4-6, (flags >> 6) & 896 moves bits 13-15 into 7-9, and
                 // 4096 sets bit 12.
-                ComposeHelpers.showIndexedItem(null, changedFlags, z, currentModes, (Function1) obj, composer, ((flags >> 3) & 112) | 4096 | ((flags >> 6) & 896), 1);
+                ComposeHelpers.showIndexedItem(null, changedFlags, z, currentModes, (Callback) obj, composer, ((flags >> 3) & 112) | 4096 | ((flags >> 6) & 896), 1);
                 break;
         }
     }

@@ -1,21 +1,21 @@
 package app.zalrofen.ui4;
 
 import app.callbacks.ValueBinder;
-import collections.CollectionUtils;
-import kotlin.Unit;
+import app.collections.CollectionUtils;
+import app.core.Unit;
 import app.download.CoroutineLauncher;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function4;
-import androidx.compose.foundation.lazy.LazyItemScope;
+import app.functions.ActionCallback;
+import app.functions.Callback;
+import app.functions.Function4;
+import app.lazy.LazyItemScope;
 import app.onboarding.ui.SelectionMode;
 import app.onboarding2.OnboardingMode;
-import androidx.compose.foundation.pager.PagerScope;
+import app.pager.PagerScope;
 import app.property.SharedUiKt;
-import androidx.compose.runtime.Composer;
+import app.runtime.Composer;
 import app.runtime.ComposerDefaults;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.MutableState;
+import app.runtime.ComposerImpl;
+import app.runtime.MutableState;
 import app.snapshot.ItemList;
 import app.support.LambdaBase;
 import app.ui.common.CursorUtil;
@@ -31,10 +31,10 @@ import java.util.List;
 public final class PagerContentLambda extends LambdaBase implements Function4 {
     public final int branch;
     public final List items;
-    public final Function1 onClick;
+    public final Callback onClick;
     public final Object state;
 
-    public PagerContentLambda(List list, Function1 callback, int i, Object state, int branch) {
+    public PagerContentLambda(List list, Callback callback, int i, Object state, int branch) {
         super(4);
         this.branch = branch;
         this.items = list;
@@ -46,7 +46,7 @@ public final class PagerContentLambda extends LambdaBase implements Function4 {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         Unit unit = Unit.INSTANCE;
         Object state = this.state;
-        Function1 onClick = this.onClick;
+        Callback onClick = this.onClick;
         List items = this.items;
         Object previous = ComposerDefaults.empty;
         int branch = this.branch;
@@ -64,13 +64,13 @@ public final class PagerContentLambda extends LambdaBase implements Function4 {
                 }
                 // The same step for the index in bits 4-5: 32 means changed, 16 means same.
                 if ((i & 48) == 0) {
-                    i |= ((ComposerImpl) composer).changed(index) ? 32 : 16;
+                    i |= ((ComposerImpl) composer).changedInt(index) ? 32 : 16;
                 }
                 // 147 masks the two slots plus bit 0. 146 means both are "same" and bit 0 is
                 // clear, so the item may be skipped.
                 if ((i & 147) == 146) {
                     ComposerImpl impl = (ComposerImpl) composer;
-                    if (impl.getSkipping()) {
+                    if (impl.skipping()) {
                         impl.skipToGroupEnd();
                         return unit;
                     }
@@ -89,7 +89,7 @@ public final class PagerContentLambda extends LambdaBase implements Function4 {
                     rememberedValue = new ItemClickLambda(onClick, item, 0);
                     impl2.updateRememberedValue(rememberedValue);
                 }
-                com.bumptech.glide.d_2.v(imageUrl, title, description, (Function0) rememberedValue, impl2, 0);
+                com.bumptech.glide.d_2.v(imageUrl, title, description, (ActionCallback) rememberedValue, impl2, 0);
                 // Every entry gets 16 of vertical space after it except one equal to the first
                 // podcast. The check compares with equals, so a duplicate of the first entry also
                 // gets no space. An empty podcasts list is passed to firstItem here.
@@ -108,16 +108,16 @@ public final class PagerContentLambda extends LambdaBase implements Function4 {
                 switch (((SelectionMode) ((ItemList) items).get(page)).ordinal()) {
                     default:
                         ComposerImpl impl3 = (ComposerImpl) composer2;
-                        impl3.startReplaceGroup(2117446811);
-                        impl3.endReplaceGroup();
+                        impl3.startGroup(2117446811);
+                        impl3.endGroup(false);
                         break;
                     case 1:
                         ComposerImpl impl4 = (ComposerImpl) composer2;
-                        impl4.startReplaceGroup(2117446247);
+                        impl4.startGroup(2117446247);
                         boolean g = impl4.changed(onClick);
                         Object rememberedValue2 = impl4.rememberedValue();
                         // The selection callback is rebuilt only when onClick changes.
-                        Function1 callback4 = (Function1) (g || rememberedValue2 == previous ? ComposeLayoutUtils.rememberLambda(0, onClick, impl4) : rememberedValue2);
+                        Callback callback4 = (Callback) (g || rememberedValue2 == previous ? ComposeLayoutUtils.rememberLambda(0, onClick, impl4) : rememberedValue2);
                         MutableState mutableState = (MutableState) state;
                         boolean changed2 = impl4.changed(mutableState);
                         Object rememberedValue3 = impl4.rememberedValue();
@@ -127,20 +127,20 @@ public final class PagerContentLambda extends LambdaBase implements Function4 {
                             rememberedValue3 = new ValueBinder(mutableState, 8);
                             impl4.updateRememberedValue(rememberedValue3);
                         }
-                        SharedUiKt.onboardingModeSelection(callback4, (Function1) rememberedValue3, (OnboardingMode) mutableState.getValue(), null, impl4, 0, 8);
-                        impl4.endReplaceGroup();
+                        SharedUiKt.onboardingModeSelection(callback4, (Callback) rememberedValue3, (OnboardingMode) mutableState.getValue(), null, impl4, 0, 8);
+                        impl4.endGroup(false);
                         break;
                     case 2:
                         ComposerImpl impl5 = (ComposerImpl) composer2;
-                        impl5.startReplaceGroup(2117446757);
+                        impl5.startGroup(2117446757);
                         UiHelpers.SimpleModeOnboarding(null, impl5, 0, 1);
-                        impl5.endReplaceGroup();
+                        impl5.endGroup(false);
                         break;
                     case 3:
                         ComposerImpl impl6 = (ComposerImpl) composer2;
-                        impl6.startReplaceGroup(2117446677);
+                        impl6.startGroup(2117446677);
                         CoroutineLauncher.showPlaceholder(null, impl6, 0, 1);
-                        impl6.endReplaceGroup();
+                        impl6.endGroup(false);
                         break;
                 }
                 break;

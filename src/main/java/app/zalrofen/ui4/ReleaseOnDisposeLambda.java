@@ -1,17 +1,17 @@
 package app.zalrofen.ui4;
 
-import kotlin.Unit;
+import app.core.Unit;
 import app.dispatch3.Releasable;
 import app.dispatch3.Resource;
 import app.draw.Density;
-import kotlin.jvm.functions.Function1;
-import androidx.compose.ui.geometry.Offset;
+import app.functions.Callback;
+import app.geometry.Offset;
 import app.support.LambdaBase;
 
 /**
  * Callback that frees a resource and a holder. Both branch values do the same thing.
  */
-public final class ReleaseOnDisposeLambda extends LambdaBase implements Function1 {
+public final class ReleaseOnDisposeLambda extends LambdaBase implements Callback {
     public final int branch;
     public final Resource resource;
     public final Density holder;

@@ -1,15 +1,15 @@
 package app.zalrofen.ui4;
 
 import app.ui.components.BookmarkListComposables;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import core.Unit;
+import functions.ActionCallback;
+import functions.Callback;
+import functions.Function2;
 import lambdas.LambdaBase;
-import androidx.compose.foundation.lazy.LazyListState;
+import lazylist.LazyListState;
 import runtime.ChangedFlags;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
+import runtime.Composer;
+import app.preferences2.Modifier2;
 
 import java.util.List;
 
@@ -18,22 +18,22 @@ import java.util.List;
  * the composer supplied by the runtime.
  */
 public final class ScreenLambda extends LambdaBase implements Function2 {
-    public final Modifier modifier;
+    public final Modifier2 modifier;
     public final PopularPodcastViewData data;
     public final List headers;
     public final List tracks;
     public final String text;
     public final BusinessInfo businessInfo;
     public final LazyListState listState;
-    public final Function1 onItemClick;
-    public final Function1 onSelect;
-    public final Function1 onRetry;
-    public final Function0 onDismiss;
+    public final Callback onItemClick;
+    public final Callback onSelect;
+    public final Callback onRetry;
+    public final ActionCallback onDismiss;
     public final int flags;
     public final int flags2;
     public final int flags3;
 
-    public ScreenLambda(Modifier modifier2, PopularPodcastViewData popularPodcastViewData, List list, List list2, String s, BusinessInfo businessInfo, LazyListState lazyListState, Function1 callback, Function1 callback2, Function1 callback3, Function0 actionCallback, int i, int i2, int i3) {
+    public ScreenLambda(Modifier2 modifier2, PopularPodcastViewData popularPodcastViewData, List list, List list2, String s, BusinessInfo businessInfo, LazyListState lazyListState, Callback callback, Callback callback2, Callback callback3, ActionCallback actionCallback, int i, int i2, int i3) {
         super(2);
         this.modifier = modifier2;
         this.data = popularPodcastViewData;

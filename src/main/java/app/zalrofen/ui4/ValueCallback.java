@@ -1,20 +1,20 @@
 package app.zalrofen.ui4;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
+import core.Unit;
+import functions.ActionCallback;
+import functions.Callback;
 import lambdas.LambdaBase;
 
 /**
  * Zero-argument action passing the runner's value to the callback. The value is read at each
  * invocation, not at construction, and kind is unused.
  */
-public final class ValueCallback extends LambdaBase implements Function0 {
+public final class ValueCallback extends LambdaBase implements ActionCallback {
     public final int kind;
-    public final Function1 $action;
+    public final Callback $action;
     public final TaskRunner $state;
 
-    public ValueCallback(Function1 callback, TaskRunner taskRunner, int kind) {
+    public ValueCallback(Callback callback, TaskRunner taskRunner, int kind) {
       super(0);
         this.kind = kind;
         this.$action = callback;

@@ -32,12 +32,12 @@ public abstract class v_2 {
             } catch (EOFException e) {
                 // An empty document yields null
                 if (!isEmpty) {
-                    throw new com.google.gson.JsonSyntaxException(e);
+                    throw new com.bumptech.glide.i_2(e);
                 }
             } catch (IllegalStateException e) {
-                throw new com.google.gson.JsonSyntaxException(e);
+                throw new com.bumptech.glide.i_2(e);
             } catch (IOException e) {
-                throw new com.google.gson.JsonSyntaxException(e);
+                throw new com.bumptech.glide.i_2(e);
             } catch (AssertionError e) {
                 // Keeps the original error as the cause so its stack trace survives the rewrap.
                 AssertionError error = new AssertionError("AssertionError (GSON 2.8.6): " + e.getMessage());
@@ -54,13 +54,13 @@ public abstract class v_2 {
                 try {
                     // 10 marks the end of the document
                     if (jsonReader.r0() != 10) {
-                        throw new com.google.gson.JsonSyntaxException(
+                        throw new com.bumptech.glide.i_2(
                                 "JSON document was not fully consumed.");
                     }
                 } catch (rf.c_2 e) {
-                    throw new com.google.gson.JsonSyntaxException(e);
+                    throw new com.bumptech.glide.i_2(e);
                 } catch (IOException e) {
-                    throw new com.google.gson.JsonSyntaxException(e);
+                    throw new com.bumptech.glide.i_2(e);
                 }
             }
         }

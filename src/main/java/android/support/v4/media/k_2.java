@@ -14,7 +14,7 @@ import java.util.Objects;
 import activity.IntentAction;
 import activity.ParcelAction;
 import common.Holder;
-import androidx.compose.runtime.ValueHolder;
+import holders.ValueHolder;
 import keys.ParcelIndex;
 import keys.ParcelKey;
 import layout.ArrayHolder;

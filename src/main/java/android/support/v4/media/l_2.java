@@ -9,7 +9,7 @@ import android.os.Messenger;
 import android.os.RemoteException;
 import android.util.Log;
 
-import android.support.v4.media.MediaBrowserCompat.ConnectionCallback;
+import browser.ConnectionCallback;
 import util.MessengerHolder;
 
 public final class l_2 {

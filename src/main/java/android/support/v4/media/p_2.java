@@ -2,7 +2,7 @@ package android.support.v4.media;
 
 import android.graphics.Bitmap;
 import android.os.Bundle;
-import android.support.v4.media.session.MediaSessionCompat;
+import android.support.v4.media.session.t_2;
 
 import collections.KeyTypeMap;
 import app.key.CommonUtils;
@@ -18,7 +18,7 @@ public final class p_2 {
         // The builder works on a copy, so puts do not change the source metadata's bundle.
         Bundle bundle = new Bundle(mediaMetadataCompat.v);
         this.a = bundle;
-        MediaSessionCompat.o(bundle);
+        t_2.o(bundle);
     }
 
     // Known keys map to their value type: 0 long, 1 text, 2 bitmap.

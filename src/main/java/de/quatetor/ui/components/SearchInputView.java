@@ -1,6 +1,6 @@
 package de.quatetor.ui.components;
 
-import kotlin.jvm.internal.Intrinsics;
+import ai.ArgumentChecks;
 import ai.KeyboardUtils;
 
 import android.content.Context;
@@ -17,21 +17,21 @@ import de.deutschlandfunk.dlfaudiothek.R;
 import g3.Coroutines;
 
 import ii.CoroutineDispatchers;
-import kotlinx.coroutines.MainCoroutineDispatcher;
-import kotlinx.coroutines.ParentJob;
+import ii.DispatcherHandle;
+import ii.ParentJob;
 import ii.Styleables;
 
 import jf.FlowUtils;
 
-import kotlinx.coroutines.flow.Flow;
-import qp.a0_2;
+import li.EventFlow;
+import li.SearchEventFlow;
 
-import kotlinx.coroutines.internal.ContextScope;
+import ni.ContextScope;
 import ni.CoroutineScopeHolder;
 
 import oe.SearchInputBinding;
 
-import kotlinx.coroutines.CoroutineDispatcher;
+import oi.DefaultDispatcher;
 
 import pe.DefaultFilter;
 import pe.SearchEventMapper;
@@ -42,7 +42,7 @@ import pe.SearchStartAction;
 import pj.SearchEvent;
 import pj.TextChangeProducer;
 
-import kotlin.coroutines.CoroutineContext;
+import rh.CoroutineContextType;
 
 import ze.DimensionUtils;
 
@@ -51,23 +51,23 @@ import ze.DimensionUtils;
  */
 public final class SearchInputView extends ConstraintLayout {
     public final SearchInputBinding binding;
-    public final a0_2 searchEvents;
+    public final SearchEventFlow searchEvents;
 
     public SearchInputView(Context context, AttributeSet attrs) {
         super(context, attrs, 0);
-        Intrinsics.checkNotNullParameter(context, "context");
+        ArgumentChecks.checkNotNullParameter(context, "context");
         LayoutInflater.from(context).inflate(R.layout.ui_common_view_search_input, this);
 
         // missingId always names the view being looked up, so the exception reports the first
         // absent child.
         int missingId = R.id.clear_icon;
-        ImageView imageView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(this, R.id.clear_icon);
+        ImageView imageView = (ImageView) e.ViewFinder.findChildViewById(this, R.id.clear_icon);
         if (imageView != null) {
             missingId = R.id.search_edit_text;
-            EditText editText = (EditText) androidx.viewbinding.ViewBindings.findChildViewById(this, R.id.search_edit_text);
+            EditText editText = (EditText) e.ViewFinder.findChildViewById(this, R.id.search_edit_text);
             if (editText != null) {
                 missingId = R.id.search_icon;
-                ImageView imageView2 = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(this, R.id.search_icon);
+                ImageView imageView2 = (ImageView) e.ViewFinder.findChildViewById(this, R.id.search_icon);
                 if (imageView2 != null) {
                     this.binding = new SearchInputBinding(this, imageView, editText, imageView2);
 
@@ -75,19 +75,19 @@ public final class SearchInputView extends ConstraintLayout {
                     DimensionUtils.dpToPx(context, 48);
                     DefaultFilter filter = DefaultFilter.INSTANCE;
                     // Buffered stream of text changes from the edit text, mapped to search events
-                    Flow textChanges = FlowUtils.buffer(FlowUtils.createFlow(new TextChangeProducer(editText, filter, null)), -1);
+                    EventFlow textChanges = FlowUtils.buffer(FlowUtils.createFlow(new TextChangeProducer(editText, filter, null)), -1);
                     SearchEventMapper eventMapper = new SearchEventMapper(textChanges, this);
                     SearchStartAction startAction = new SearchStartAction(this, null);
-                    this.searchEvents = new a0_2(startAction, eventMapper);
+                    this.searchEvents = new SearchEventFlow(startAction, eventMapper);
 
-                    CoroutineDispatcher defaultDispatcher = CoroutineDispatchers.DEFAULT;
+                    DefaultDispatcher defaultDispatcher = CoroutineDispatchers.DEFAULT;
                     // Collectors run on the main immediate dispatcher under a fresh job of their
                     // own.
-                    MainCoroutineDispatcher mainDispatcher = CoroutineScopeHolder.main.getImmediate();
+                    DispatcherHandle mainDispatcher = CoroutineScopeHolder.main.getImmediate();
                     ParentJob parentJob = FlowUtils.createJob();
-                    ContextScope scope = Coroutines.scopeOf(CoroutineContext.DefaultImpls.plus(mainDispatcher, parentJob));
+                    ContextScope scope = Coroutines.scopeOf(CoroutineContextType.Defaults.plus(mainDispatcher, parentJob));
                     TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attrs, Styleables.SEARCH_INPUT_VIEW, 0, 0);
-                    Intrinsics.checkNotNullExpressionValue(obtainStyledAttributes, "obtainStyledAttributes(s…efStyleAttr, defStyleRes)");
+                    ArgumentChecks.checkNotNullExpressionValue(obtainStyledAttributes, "obtainStyledAttributes(s…efStyleAttr, defStyleRes)");
                     CharSequence text = obtainStyledAttributes.getText(0);
                     // A missing hint attribute falls back to an empty hint instead of null.
                     if (text == null) {
@@ -116,14 +116,14 @@ public final class SearchInputView extends ConstraintLayout {
         return this.binding;
     }
 
-    public final Flow<SearchEvent> getSearchEvents() {
+    public final EventFlow<SearchEvent> getSearchEvents() {
         // The cast only narrows the static type. The same flow object is returned.
-        return (Flow<SearchEvent>) (Flow) this.searchEvents;
+        return (EventFlow<SearchEvent>) (EventFlow) this.searchEvents;
     }
 
     public final void hideKeyboard() {
         Context context = getContext();
-        Intrinsics.checkNotNullExpressionValue(context, "context");
+        ArgumentChecks.checkNotNullExpressionValue(context, "context");
         // This view is passed to KeyboardUtils.hideKeyboard together with the context.
         KeyboardUtils.hideKeyboard(context, this);
     }

@@ -14,7 +14,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import de.deutschlandfunk.dlfaudiothek.R;
 
-import kotlinx.coroutines.flow.Flow;
+import flow.EventFlow;
 
 import styling.ThemeColors;
 
@@ -28,7 +28,7 @@ import viewevents.ViewClicks;
  */
 public final class RestorePlayerView extends ConstraintLayout implements CoordinatorLayout.AttachedBehavior {
     public final BottomSheetBehavior bottomSheetBehavior;
-    public final Flow retryEvents;
+    public final EventFlow retryEvents;
 
     public RestorePlayerView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet, 0);
@@ -66,7 +66,7 @@ public final class RestorePlayerView extends ConstraintLayout implements Coordin
         return this.bottomSheetBehavior;
     }
 
-    public final Flow getRetryEvents() {
+    public final EventFlow getRetryEvents() {
         return this.retryEvents;
     }
 }

@@ -57,10 +57,10 @@ public final class SlidingPlayerView extends ConstraintLayout implements Coordin
         super(context, attributeSet, 0);
         LayoutInflater.from(context).inflate(R.layout.player_view_sliding_player, this);
         int i = R.id.maxi_player;
-        TalveRelView talveRelView = (TalveRelView) androidx.viewbinding.ViewBindings.findChildViewById(this, R.id.maxi_player);
+        TalveRelView talveRelView = (TalveRelView) e.a_2.a(this, R.id.maxi_player);
         if (talveRelView != null) {
             i = R.id.mini_player;
-            MiniPlayerView miniPlayerView = (MiniPlayerView) androidx.viewbinding.ViewBindings.findChildViewById(this, R.id.mini_player);
+            MiniPlayerView miniPlayerView = (MiniPlayerView) e.a_2.a(this, R.id.mini_player);
             if (miniPlayerView != null) {
                 this.binding = new SlidingPlayerBinding(this, talveRelView, miniPlayerView);
                 // One instance is stored in both fields. getBehavior and getSlidingPanelBehavior

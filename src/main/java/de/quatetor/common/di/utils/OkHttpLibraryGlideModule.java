@@ -7,9 +7,9 @@ import com.bumptech.glide.Registry;
 
 import app.di.AppContainer;
 
-import com.bumptech.glide.module.LibraryGlideModule;
+import glidemodule.GlideModuleBase;
 
-import com.bumptech.glide.integration.okhttp3.OkHttpUrlLoader.Factory;
+import glideokhttp.OkHttpLoaderFactory;
 
 import app.ui3.UiHelpers;
 
@@ -17,7 +17,7 @@ import app.ui3.UiHelpers;
  * Glide setup that routes image loading through the OkHttp client held by the AppContainer of the
  * given context, so that container must be reachable from the context when Glide initializes.
  */
-public final class OkHttpLibraryGlideModule extends LibraryGlideModule {
+public final class OkHttpLibraryGlideModule extends GlideModuleBase {
 
     @Override
     public final void registerComponents(final Context context, final Glide glide, final Registry registry) {
@@ -25,7 +25,7 @@ public final class OkHttpLibraryGlideModule extends LibraryGlideModule {
         // checked here.
         UiHelpers.checkNotNullParameter(glide, "glide");
         // Load images through the app's shared HTTP client
-        registry.replace(com.bumptech.glide.load.model.GlideUrl.class, java.io.InputStream.class, new Factory(AppContainer.Companion.fromContext(context).getOkHttpClient()));
+        registry.i(new OkHttpLoaderFactory(AppContainer.Companion.fromContext(context).getOkHttpClient()));
     }
 
 }

@@ -35,17 +35,17 @@ public final class LiveToolbar extends AppBarLayout {
         CollapsingToolbarLayout collapsingToolbarLayout = (CollapsingToolbarLayout) v;
         // i tracks the id being checked, so the exception names the first missing view.
         int i = R.id.settings_btn;
-        ImageView imageView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(v, R.id.settings_btn);
+        ImageView imageView = (ImageView) a_2.a(v, R.id.settings_btn);
         if (imageView != null) {
             i = R.id.settings_warning_overlay;
-            ImageView imageView2 = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(v, R.id.settings_warning_overlay);
+            ImageView imageView2 = (ImageView) a_2.a(v, R.id.settings_warning_overlay);
             if (imageView2 != null) {
                 // The title and toolbar are only checked for presence and not kept. A layout
                 // without them still fails here.
                 i = R.id.title_txt;
-                if (((TextView) androidx.viewbinding.ViewBindings.findChildViewById(v, R.id.title_txt)) != null) {
+                if (((TextView) a_2.a(v, R.id.title_txt)) != null) {
                     i = R.id.toolbar;
-                    if (((ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(v, R.id.toolbar)) != null) {
+                    if (((ConstraintLayout) a_2.a(v, R.id.toolbar)) != null) {
                         this.settingsWarningOverlay = imageView2;
                         this.settingsButton = imageView;
                         // Built once from the settings button, so every caller of

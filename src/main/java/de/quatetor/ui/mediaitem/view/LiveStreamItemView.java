@@ -18,7 +18,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import de.deutschlandfunk.dlfaudiothek.R;
 import de.quatetor.ui.components.TintableView;
 
-import androidx.viewbinding.ViewBindings;
+import eb.ViewBindings;
 
 import ii.LiveStreamItemBinding;
 

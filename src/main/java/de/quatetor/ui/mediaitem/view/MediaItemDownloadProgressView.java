@@ -15,7 +15,7 @@ import com.google.android.material.progressindicator.LinearProgressIndicator;
 
 import de.deutschlandfunk.dlfaudiothek.R;
 
-import kotlinx.coroutines.flow.Flow;
+import flow.Flow;
 
 import flowutil.FlowExtensions;
 
@@ -46,13 +46,13 @@ public final class MediaItemDownloadProgressView extends LinearLayout {
         LayoutInflater.from(context).inflate(R.layout.media_item_view_download_progress, this, true);
 
         int id = R.id.cancel_download_btn;
-        ImageView cancelDownloadBtn = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(this, id);
+        ImageView cancelDownloadBtn = (ImageView) ViewFinder.findViewById(this, id);
         if (cancelDownloadBtn != null) {
             id = R.id.download_img;
-            ImageView downloadImg = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(this, id);
+            ImageView downloadImg = (ImageView) ViewFinder.findViewById(this, id);
             if (downloadImg != null) {
                 id = R.id.progress_indicator;
-                LinearProgressIndicator progressIndicator = (LinearProgressIndicator) androidx.viewbinding.ViewBindings.findChildViewById(this, id);
+                LinearProgressIndicator progressIndicator = (LinearProgressIndicator) ViewFinder.findViewById(this, id);
                 if (progressIndicator != null) {
                     LinearLayoutBinding binding = new LinearLayoutBinding(
                         this,

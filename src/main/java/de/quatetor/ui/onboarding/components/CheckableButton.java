@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import de.deutschlandfunk.dlfaudiothek.R;
 
-import com.google.android.material.card.MaterialCardView;
+import k8.a_2;
 
 import onboardingbinding.CheckableButtonBinding;
 
@@ -19,7 +19,7 @@ import onboardingdata.CheckableButtonViewData;
 
 import dimens.DimensionUtils;
 
-public final class CheckableButton extends MaterialCardView {
+public final class CheckableButton extends a_2 {
     public final CheckableButtonBinding binding;
 
     public CheckableButton(Context context, AttributeSet attributeSet) {
@@ -29,13 +29,13 @@ public final class CheckableButton extends MaterialCardView {
         LayoutInflater.from(context).inflate(R.layout.onboarding_checkable_button, this);
         // i tracks the id being checked, so the exception names the first missing view.
         int i = R.id.checkable_description;
-        TextView textView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(this, R.id.checkable_description);
+        TextView textView = (TextView) e.a_2.a(this, R.id.checkable_description);
         if (textView != null) {
             i = R.id.checkable_icon;
-            ImageView imageView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(this, R.id.checkable_icon);
+            ImageView imageView = (ImageView) e.a_2.a(this, R.id.checkable_icon);
             if (imageView != null) {
                 i = R.id.checkable_title;
-                TextView textView2 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(this, R.id.checkable_title);
+                TextView textView2 = (TextView) e.a_2.a(this, R.id.checkable_title);
                 if (textView2 != null) {
                     this.binding = new CheckableButtonBinding(this, textView, imageView, textView2, 1);
                     // Configured only after the binding exists. A missing view throws before any

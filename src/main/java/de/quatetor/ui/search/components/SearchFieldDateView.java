@@ -9,11 +9,11 @@ import checks.ArgumentChecks;
 
 import de.deutschlandfunk.dlfaudiothek.R;
 
-import java.time.ZoneId;
-import java.time.ZonedDateTime;
-import java.time.format.DateTimeFormatter;
-import java.time.format.FormatStyle;
-import java.time.temporal.ChronoUnit;
+import j$.time.ZoneId;
+import j$.time.ZonedDateTime;
+import j$.time.format.DateTimeFormatter;
+import j$.time.format.FormatStyle;
+import j$.time.temporal.ChronoUnit;
 
 import java.util.Locale;
 

@@ -14,7 +14,7 @@ import de.quatetor.ui.components.SearchInputView;
 
 import searchform.SearchFormBinding;
 
-import androidx.viewbinding.ViewBindings;
+import views.ViewFinder;
 
 /**
  * Search form holding the query input, the broadcast and program filters, the from and until
@@ -31,25 +31,25 @@ public final class SearchFormView extends ConstraintLayout {
         LayoutInflater.from(context).inflate(R.layout.search_view_form, this);
         // id of the view currently looked up, reported if it is missing
         int id = R.id.broadcast_field;
-        SearchFieldBroadcastView broadcastField = (SearchFieldBroadcastView) ViewBindings.findChildViewById(this,
+        SearchFieldBroadcastView broadcastField = (SearchFieldBroadcastView) ViewFinder.findChildViewById(this,
                 R.id.broadcast_field);
         if (broadcastField != null) {
             id = R.id.from_date_field;
             // Both date fields have the same type, and only their ids tell from and until apart.
             // Swapping the ids would swap them silently, because the casts still succeed.
-            SearchFieldDateView fromDateField = (SearchFieldDateView) ViewBindings.findChildViewById(this,
+            SearchFieldDateView fromDateField = (SearchFieldDateView) ViewFinder.findChildViewById(this,
                     R.id.from_date_field);
             if (fromDateField != null) {
                 id = R.id.program_field;
-                SearchFieldStationView programField = (SearchFieldStationView) ViewBindings.findChildViewById(this,
+                SearchFieldStationView programField = (SearchFieldStationView) ViewFinder.findChildViewById(this,
                         R.id.program_field);
                 if (programField != null) {
                     id = R.id.search_input;
-                    SearchInputView searchInput = (SearchInputView) ViewBindings.findChildViewById(this,
+                    SearchInputView searchInput = (SearchInputView) ViewFinder.findChildViewById(this,
                             R.id.search_input);
                     if (searchInput != null) {
                         id = R.id.start_search_btn;
-                        TextView startSearchBtn = (TextView) ViewBindings.findChildViewById(this, R.id.start_search_btn);
+                        TextView startSearchBtn = (TextView) ViewFinder.findChildViewById(this, R.id.start_search_btn);
                         if (startSearchBtn != null) {
                             id = R.id.until_date_field;
                             SearchFieldDateView untilDateField = (SearchFieldDateView) ViewFinder

@@ -34,27 +34,27 @@ public final class PlaylistStitchedImageView extends LinearLayout {
 
         LayoutInflater.from(context).inflate(R.layout.archive_view_playlist_stitched_image, this, true);
         int id = R.id.first_row;
-        LinearLayout firstRow = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(this, id);
+        LinearLayout firstRow = (LinearLayout) ViewFinder.findViewById(this, id);
         if (firstRow != null) {
 
             id = R.id.image_1;
-            ImageView image1 = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(this, id);
+            ImageView image1 = (ImageView) ViewFinder.findViewById(this, id);
             if (image1 != null) {
 
                 id = R.id.image_2;
-                ImageView image2 = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(this, id);
+                ImageView image2 = (ImageView) ViewFinder.findViewById(this, id);
                 if (image2 != null) {
 
                     id = R.id.image_3;
-                    ImageView image3 = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(this, id);
+                    ImageView image3 = (ImageView) ViewFinder.findViewById(this, id);
                     if (image3 != null) {
 
                         id = R.id.image_4;
-                        ImageView image4 = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(this, id);
+                        ImageView image4 = (ImageView) ViewFinder.findViewById(this, id);
                         if (image4 != null) {
 
                             id = R.id.second_row;
-                            LinearLayout secondRow = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(this, id);
+                            LinearLayout secondRow = (LinearLayout) ViewFinder.findViewById(this, id);
                             if (secondRow != null) {
 
                                 this.binding = new d_2(

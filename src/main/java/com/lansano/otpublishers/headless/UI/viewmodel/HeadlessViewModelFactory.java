@@ -13,7 +13,7 @@ import destination.DestinationViewModel;
 
 import app.ui3.UiHelpers;
 
-import app.navigation2.Destination;
+import app.navigation2.ContentDestination;
 import app.navigation2.NavigationMarker;
 
 import prefs.PreferenceStore;
@@ -46,7 +46,7 @@ public final class HeadlessViewModelFactory implements ViewModelProvider.Factory
         // constructors, so the casts match the stored arguments.
         if (this.type != 0) {
             NavigationMarker navigationMarker = (NavigationMarker) this.firstArgument;
-            Destination contentDestination = (Destination) this.secondArgument;
+            ContentDestination contentDestination = (ContentDestination) this.secondArgument;
             return new DestinationViewModel(navigationMarker, contentDestination);
         }
         Application application = (Application) this.firstArgument;
@@ -67,7 +67,7 @@ public final class HeadlessViewModelFactory implements ViewModelProvider.Factory
         return new PreferencesViewModel(application, oTPublishersHeadlessSDK, sharedPreferences);
     }
 
-    public HeadlessViewModelFactory(NavigationMarker navigationMarker, Destination contentDestination) {
+    public HeadlessViewModelFactory(NavigationMarker navigationMarker, ContentDestination contentDestination) {
         this.type = 1;
         this.firstArgument = navigationMarker;
         this.secondArgument = contentDestination;

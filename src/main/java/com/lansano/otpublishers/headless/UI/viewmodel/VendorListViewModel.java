@@ -9,7 +9,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.lansano.otpublishers.headless.Internal.Helper.VendorJsonHelper;
 import com.lansano.otpublishers.headless.Public.OTPublishersHeadlessSDK;
 import com.lansano.otpublishers.headless.Public.uiutils.OTVendorUtils;
-import com.lansano.otpublishers.headless.UI.DataModels.h_2;
+import com.lansano.otpublishers.headless.UI.DataModels.VendorItem;
 import com.lansano.otpublishers.headless.UI.DataModels.VendorListTheme;
 
 import java.util.Iterator;
@@ -130,7 +130,7 @@ public final class VendorListViewModel extends AndroidViewModel {
                             // list is passed on rather than none. The general tab passes true to
                             // both helpers, while iab and google pass false.
                             jSONObject = generalVendorList != null ? UiHelpers.filterVendorsByName(true, this.searchQuery, generalVendorList, generalVendorList) : new JSONObject();
-                            generalVendors.setValue(UiHelpers.toVendorItems(jSONObject, true));
+                            generalVendors.k(UiHelpers.toVendorItems(jSONObject, true));
                             break select;
                         }
                         break;
@@ -155,7 +155,7 @@ public final class VendorListViewModel extends AndroidViewModel {
                                 vendorsByPurpose = oTPublishersHeadlessSDK4 != null ? oTPublishersHeadlessSDK4.getVendorListUI("iab") : null;
                             }
                             jSONObject = vendorsByPurpose != null ? UiHelpers.filterVendorsByName(false, this.searchQuery, vendorsByPurpose, vendorsByPurpose) : new JSONObject();
-                            iabVendors.setValue(UiHelpers.toVendorItems(jSONObject, false));
+                            iabVendors.k(UiHelpers.toVendorItems(jSONObject, false));
                             break select;
                         }
                         break;
@@ -164,7 +164,7 @@ public final class VendorListViewModel extends AndroidViewModel {
                             OTPublishersHeadlessSDK oTPublishersHeadlessSDK5 = this.otPublishersHeadlessSDK;
                             JSONObject vendorListUI = oTPublishersHeadlessSDK5 != null ? oTPublishersHeadlessSDK5.getVendorListUI("google") : null;
                             jSONObject = vendorListUI != null ? UiHelpers.filterVendorsByName(false, this.searchQuery, vendorListUI, vendorListUI) : new JSONObject();
-                            googleVendors.setValue(UiHelpers.toVendorItems(jSONObject, false));
+                            googleVendors.k(UiHelpers.toVendorItems(jSONObject, false));
                             break select;
                         }
                         break;
@@ -200,7 +200,7 @@ public final class VendorListViewModel extends AndroidViewModel {
                 if (!list.isEmpty()) {
                     Iterator iterator = list.iterator();
                     while (iterator.hasNext()) {
-                        if (((h_2) iterator.next()).consentState == 2) {
+                        if (((VendorItem) iterator.next()).consentState == 2) {
                             found = true;
                             break;
                         }
@@ -210,7 +210,7 @@ public final class VendorListViewModel extends AndroidViewModel {
             } else {
                 hasStateTwo = null;
             }
-            allVendorsSelected.setValue(hasStateTwo != null ? Boolean.valueOf(!hasStateTwo.booleanValue()) : null);
+            allVendorsSelected.k(hasStateTwo != null ? Boolean.valueOf(!hasStateTwo.booleanValue()) : null);
         }
     }
 }

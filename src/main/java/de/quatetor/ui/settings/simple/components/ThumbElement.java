@@ -11,7 +11,7 @@ import node.ModifierNodeUtils;
 
 import app.ui3.UiHelpers;
 
-import androidx.compose.ui.Modifier;
+import modifier.ModifierNode;
 
 /**
  * Modifier element carrying the thumb's interaction source and checked flag. Equality and hashing
@@ -29,7 +29,7 @@ final class ThumbElement extends NodeElement {
     }
 
     @Override
-    public final Modifier.Node createNode() {
+    public final ModifierNode createNode() {
         InteractionChannel interactionSource = this.interactionSource;
         UiHelpers.checkNotNullParameter(interactionSource, "interactionSource");
         ThumbNode node = new ThumbNode();
@@ -43,7 +43,7 @@ final class ThumbElement extends NodeElement {
     }
 
     @Override
-    public final void updateNode(Modifier.Node node) {
+    public final void updateNode(ModifierNode node) {
         ThumbNode thumbNode = (ThumbNode)node;
         UiHelpers.checkNotNullParameter(thumbNode, "node");
         InteractionChannel interactionSource = this.interactionSource;

@@ -10,11 +10,11 @@ import android.view.ViewGroup;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.lifecycle.ViewModelLazy;
 
-import kotlin.LazyKt;
+import bg.LazyKt;
 
-import androidx.fragment.app.FragmentViewModelLazyKt;
+import g3.FragmentViewModelLazyKt;
 
-import androidx.fragment.app.Fragment;
+import g4.Fragment;
 import g4.FragmentEvents;
 import g4.ViewModelOwnerProvider;
 
@@ -27,7 +27,7 @@ import jf.MediaRepository;
 
 import ki.NavigateToScreenCommand;
 
-import kotlin.jvm.internal.Reflection;
+import kl.Reflection;
 
 import og.ApplicationEvent;
 import og.ApplicationEventsCollector;
@@ -38,7 +38,7 @@ import ug.CreationExtrasProvider;
 import ug.ViewModelFactoryProvider;
 import ug.ViewModelStoreProvider;
 
-import kotlin.Lazy;
+import wk.Lazy;
 
 /**
  * Shows the themes tab as Compose content and reports application events while it exists.
@@ -62,17 +62,17 @@ public final class ThemesTabFragment extends Fragment {
     }
 
     @Override // g4.Fragment
-    public void onCreate(Bundle bundle) {
-        super.onCreate(bundle);
+    public void B(Bundle bundle) {
+        super.B(bundle);
         // Event observation is registered only after the superclass B has run.
         FragmentEvents.observeEvents(this, this.applicationEventsCollector, ApplicationEvent.INSTANCE);
     }
 
     @Override // g4.Fragment
-    public View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle savedInstanceState) {
+    public View C(LayoutInflater inflater, ViewGroup viewGroup) {
         // C builds a new ComposeView on every call, so no view state is kept in the fragment
         // between calls.
-        ComposeView composeView = new ComposeView(requireContext(), null, 6);
+        ComposeView composeView = new ComposeView(R(), null, 6);
         composeView.setContent(ComposableLambdaKt.z(-380744337, new ThemesTabContent(16, this), true));
         return composeView;
     }

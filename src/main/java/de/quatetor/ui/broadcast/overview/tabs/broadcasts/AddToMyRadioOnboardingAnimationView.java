@@ -1,6 +1,6 @@
 package de.quatetor.ui.broadcast.overview.tabs.broadcasts;
 
-import kotlin.jvm.internal.Intrinsics;
+import ai.ArgumentChecks;
 
 import android.animation.ValueAnimator;
 import android.content.Context;
@@ -38,7 +38,7 @@ public final class AddToMyRadioOnboardingAnimationView extends AppCompatImageVie
 
     public AddToMyRadioOnboardingAnimationView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet, 0);
-        Intrinsics.checkNotNullParameter(context, "context");
+        ArgumentChecks.checkNotNullParameter(context, "context");
         Object lock = ContextHelpers.lock;
         this.onboardingDrawable = ContextHelpers.DrawableLoader.getDrawable(context, R.drawable.broadcast_ic_my_podcasts_onboarding);
         // Runs for 400 ms after a 200 ms delay. Overshoot tension 4 pushes the value past 1 before
@@ -59,17 +59,17 @@ public final class AddToMyRadioOnboardingAnimationView extends AppCompatImageVie
      * not a LayerDrawable.
      */
     public final void setColor(SearchType searchType) {
-        Intrinsics.checkNotNullParameter(searchType, "stationId");
+        ArgumentChecks.checkNotNullParameter(searchType, "stationId");
         Drawable drawable = this.onboardingDrawable;
         LayerDrawable layerDrawable = drawable instanceof LayerDrawable ? (LayerDrawable) drawable : null;
         if (layerDrawable != null) {
             Drawable drawable2 = layerDrawable.getDrawable(0);
             Context context = getContext();
-            Intrinsics.checkNotNullExpressionValue(context, "context");
+            ArgumentChecks.checkNotNullExpressionValue(context, "context");
             drawable2.setColorFilter(new PorterDuffColorFilter(j_2.b(context, searchType), PorterDuff.Mode.SRC_ATOP));
             Drawable drawable3 = layerDrawable.getDrawable(1);
             Resources.Theme theme = getContext().getTheme();
-            Intrinsics.checkNotNullExpressionValue(theme, "context.theme");
+            ArgumentChecks.checkNotNullExpressionValue(theme, "context.theme");
             drawable3.setColorFilter(new PorterDuffColorFilter(ThemeColors.resolveColor(R.attr.colorSurface, theme), PorterDuff.Mode.SRC_ATOP));
         }
     }
