@@ -216,6 +216,10 @@ public class MainTabsContentTest {
         assertTrue(sections.toString(), sections.containsAll(Arrays.asList(activity.getString(R.string.settings_redesign_audio_title),
                 activity.getString(R.string.settings_redesign_darkmode_title), activity.getString(R.string.settings_redesign_functions_title),
                 activity.getString(R.string.settings_redesign_legals_title))));
+        // Its last row: the version the manifest gives (VersionInfoLoader reads it from the package).
+        TextView version = settings.requireView().findViewById(R.id.version_txt);
+        String manifests = activity.getString(R.string.settings_version, "1.0");
+        testsupport.AppScreens.await("the version " + manifests, () -> manifests.contentEquals(version.getText()) ? version : null);
         controller.pause().stop().destroy();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
     }
