@@ -31,6 +31,8 @@ import kotlinx.coroutines.CoroutineScope;
  *     the row makes it for its own kind (action, switch or value) from the given context.
  * 16: the open-detail action of the magazine's live XL row (app.magazine.RecommendationsViewModel, its
  *     XlLiveAudioViewData): the live programme's page, sent to the rows' navigation events.
+ * 20: the end of a list's swipe events (app.recycler2.RecyclerPrefetchContinuation): the swipe listener is taken off
+ *     the list.
  */
 public final class DispatchTask extends Lambda implements Function0 {
     public final Object owner;
@@ -67,6 +69,10 @@ public final class DispatchTask extends Lambda implements Function0 {
                         (ScreenRunner) container.lazyAudioService.getValue(),
                         (ScreenRunner) container.lazyPlayerController.getValue()), scope);
             }
+            case 20:
+                ((androidx.recyclerview.widget.RecyclerView) this.owner).removeOnScrollListener(
+                        (androidx.recyclerview.widget.RecyclerView.OnScrollListener) this.argument);
+                return Unit.INSTANCE;
             case 13:
                 // The search's recent searches (app.search5.PreferenceWatcher): once their flow's
                 // channel closes, the data source's preference listener is taken off.

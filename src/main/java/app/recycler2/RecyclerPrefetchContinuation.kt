@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
 package app.recycler2
 
@@ -40,7 +40,7 @@ class RecyclerPrefetchContinuation(
                 val producer = this.scope as EventScope
                 val listener = PageSwipeListener(producer)
 
-                view.j(listener)
+                view.addOnScrollListener(listener)
 
                 val onClose = DispatchTask(view, listener, 20)
                 // Set before awaiting so a resume lands in branch 1 and does not register a second
