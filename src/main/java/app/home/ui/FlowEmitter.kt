@@ -8,9 +8,9 @@ internal class FlowEmitter(
     private val header: Header,
 ) : FlowCollector<Unit> {
     /**
-     * Uses only the current startPlaybackAction and suspends until one exists.
+     * Runs the header's current startPlaybackAction.
      */
     override suspend fun emit(value: Unit) {
-        header.onStartPlayback(header.startPlaybackAction.first())
+        header.startPlaybackAction.invoke()
     }
 }

@@ -2,15 +2,14 @@ package app.home.ui
 
 import app.feed.items.Header
 import app.ui.binding2.MagazineHeaderItemBinding
-import app.view.clicks
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
 
 /**
  * The launch block PlayerLauncher starts for a module's header (binding, header, continuation; the continuation is unused):
- * every press of its play button starts the module's playback with the header's startPlaybackAction, as
- * ObservePlayButton.kt describes it.
+ * the first commit's observePlayButton on the row's scope (every press of its play button starts the module's playback
+ * with the header's startPlaybackAction, FlowEmitter).
  */
 internal class ObservePlayButton(
     private val binding: MagazineHeaderItemBinding,
@@ -18,10 +17,12 @@ internal class ObservePlayButton(
 ) : suspend (CoroutineScope) -> Unit {
     constructor(binding: MagazineHeaderItemBinding, header: Header, continuation: kotlin.coroutines.Continuation<*>?) : this(binding, header)
 
-    override suspend fun invoke(scope: CoroutineScope) {
-        binding.playPauseButton.clicks().collect { header.startPlaybackAction.invoke() }
-    }
+    override suspend fun invoke(scope: CoroutineScope) = scope.observePlayButton(binding, header)
 }
+
+/** The header's play button (the binding's playPauseButton), as observePlayButton reads it. */
+internal val MagazineHeaderItemBinding.playBtn: android.view.View
+    get() = playPauseButton
 
 /**
  * The other launch block PlayerLauncher starts for a module's header (binding, header, continuation; the continuation is

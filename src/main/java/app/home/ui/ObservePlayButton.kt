@@ -1,7 +1,7 @@
 package app.home.ui
 
 import app.feed.items.Header
-import app.feed.items.Header as HeaderBinding
+import app.ui.binding2.MagazineHeaderItemBinding as HeaderBinding
 import app.ui3.asFlow
 import kotlinx.coroutines.CoroutineScope
 
