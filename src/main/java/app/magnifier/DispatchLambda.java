@@ -54,6 +54,24 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
         Object first = this.first;
         Object second = this.second;
         switch (variant) {
+            case 12:
+                {
+                    // A null clipboard manager skips the copy.
+                    ClipData data = ClipData.newPlainText("User ID", (String) first);
+                    ClipboardManager manager = (ClipboardManager) second;
+                    if (manager != null) {
+                        manager.setPrimaryClip(data);
+                    }
+                    // From API 33 the system shows its own confirmation when content is copied, so
+                    // the toast is only shown up to API 32. Duration 0 is Toast.LENGTH_SHORT.
+                    if (Build.VERSION.SDK_INT <= 32) {
+                        Context context = (Context) third;
+                        String string = context.getString(R.string.text_copied);
+                        checks.Preconditions.checkExpressionNotNull(string, "getString(...)");
+                        Toast.makeText(context, string, 0).show();
+                    }
+                    return;
+                }
             case 20:
                 {
                     kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) first;

@@ -2,8 +2,8 @@ package app.magnifier;
 
 // The variants of app.magnifier.DispatchLambda that wait for classes still out of the build
 // (Compose internals under short names, the profile screen, sheets, pager and lazy list
-// helpers): every case of perform, and the value-returning cases 1, 2, 3, 5, 9 and 21 of
-// invoke, moved unchanged. DispatchLambda keeps variants 10 and 11 (the tracking container's
+// helpers): every case of perform but 12 (the tracking ids screen's copy of a user id, back in
+// the build), and the value-returning cases 1, 2, 3, 5, 9 and 21 of invoke, moved unchanged. DispatchLambda keeps variants 10 and 11 (the tracking container's
 // consent revocation API and consent repository). They go back when what they name compiles.
 
 import android.content.ClipData;
@@ -186,24 +186,6 @@ final class DispatchLambdaPending {
                     ContainerListener listener = (ContainerListener) third;
                     checks.Preconditions.checkParameterNotNull(listener, "listener");
                     pooling.PoolingContainers.getListenerHolder(view).listeners.remove(listener);
-                    return;
-                }
-            case 12:
-                {
-                    // A null clipboard manager skips the copy.
-                    ClipData data = ClipData.newPlainText("User ID", (String) first);
-                    ClipboardManager manager = (ClipboardManager) second;
-                    if (manager != null) {
-                        manager.setPrimaryClip(data);
-                    }
-                    // From API 33 the system shows its own confirmation when content is copied, so
-                    // the toast is only shown up to API 32. Duration 0 is Toast.LENGTH_SHORT.
-                    if (Build.VERSION.SDK_INT <= 32) {
-                        Context context = (Context) third;
-                        String string = context.getString(R.string.text_copied);
-                        checks.Preconditions.checkExpressionNotNull(string, "getString(...)");
-                        Toast.makeText(context, string, 0).show();
-                    }
                     return;
                 }
             case 13:

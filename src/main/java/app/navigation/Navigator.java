@@ -33,4 +33,12 @@ public interface Navigator {
     default void navigateUp() {
         navigateBack();
     }
+
+    /**
+     * Added: the same step under the name that the tracking ids screen's back button (BackNavigationAction) and
+     * StationIdLambda call it by, with its result: back one screen, as isOpen.
+     */
+    default boolean goBack() {
+        return isOpen();
+    }
 }

@@ -24,6 +24,9 @@ public final class DlfTypography extends theme.TypographyProviderState {
     /** The content group under the names the live event's list items read it by (typography.primary.caption, .secondary.footnote). */
     public final ContentTypography primary;
     public final ContentTypography secondary;
+    /** The content group under the names the tracking ids screen reads it by (typography.regular.body, .small.caption). */
+    public final ContentTypography regular;
+    public final ContentTypography small;
 
     public DlfTypography() {
         FoundationTypography foundation1 = new FoundationTypography();
@@ -40,6 +43,8 @@ public final class DlfTypography extends theme.TypographyProviderState {
         d = simple1;
         primary = content1;
         secondary = content1;
+        regular = content1;
+        small = content1;
     }
 
     @Override

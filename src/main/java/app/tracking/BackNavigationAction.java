@@ -2,12 +2,11 @@ package app.tracking;
 
 import app.navigation.Navigator;
 
-import po.o_2;
 
 /**
  * Every variant calls goBack() on the held receiver, so variant changes nothing about behaviour.
  */
-public final class BackNavigationAction extends dp.a_2 implements cp.a_2 {
+public final class BackNavigationAction extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
     public final int variant;
 
     public BackNavigationAction(int i, Object navigator) {
@@ -18,7 +17,7 @@ public final class BackNavigationAction extends dp.a_2 implements cp.a_2 {
     public final void navigateBack() {
         int i = this.variant;
         // v must hold a Navigator, or the cast below throws ClassCastException.
-        Object receiver = this.v;
+        Object receiver = this.receiver;
         switch (i) {
             case 0:
                 ((Navigator) receiver).goBack();
@@ -36,8 +35,8 @@ public final class BackNavigationAction extends dp.a_2 implements cp.a_2 {
      * goBack()'s boolean result is dropped, and callers always get unit.
      */
     @Override
-    public final Object e() {
-        o_2 unit = o_2.a;
+    public final Object invoke() {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 navigateBack();

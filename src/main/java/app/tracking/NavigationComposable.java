@@ -4,28 +4,26 @@ import de.deutschlandfunk.dlfaudiothek.R;
 
 import app.audio2.ActionLambda;
 import app.feed2.SlotLambdas;
-import app.ui.compose2.ButtonLambdaHolder;
 import app.ui.components.AppUtils;
 import app.ui3.UiHelpers;
 
-import singleflight.r_2;
 
 import x0.n_2;
-import x0.o_2;
-import x0.s_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import x0.u_2;
 
 /**
  * One class serves several click-driven composables. variant picks the branch and onClick is
  * passed through; values 13 and up all fall to the default search-tab button.
  */
-public final class NavigationComposable extends dp.j_2 implements cp.e_2 {
+public final class NavigationComposable extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     // Selects which of the merged composables this lambda renders.
     public final int variant;
-    public final cp.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final int changed;
 
-    public NavigationComposable(int changed, int variant, cp.a_2 onClick) {
+    public NavigationComposable(int changed, int variant, kotlin.jvm.functions.Function0 onClick) {
         super(2);
         this.variant = variant;
         this.onClick = onClick;
@@ -36,18 +34,18 @@ public final class NavigationComposable extends dp.j_2 implements cp.e_2 {
      * Variants 3, 6 and 10 forward to another composable with changed | 1 and do no flags check.
      * Every other branch returns after N() when (flags & 11) equals 2 and y() holds.
      */
-    public final void invoke(o_2 composer, int flags) {
-        com.lansano.otpublishers.headless.Internal.Helper.f_2 empty = n_2.v;
-        j1.o_2 modifier = j1.o_2.b;
+    public final void invoke(Composer composer, int flags) {
+        Object empty = n_2.v;
+        androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
         int variant = this.variant;
-        cp.a_2 onClick = this.onClick;
+        kotlin.jvm.functions.Function0 onClick = this.onClick;
         int changed = this.changed;
         switch (variant) {
             case 0:
                 if ((flags & 11) == 2) {
-                    s_2 skipping = (s_2) composer;
-                    if (skipping.y()) {
-                        skipping.N();
+                    ComposerImpl skipping = (ComposerImpl) composer;
+                    if (skipping.getSkipping()) {
+                        skipping.skipToGroupEnd();
                         return;
                     }
                 }
@@ -58,9 +56,9 @@ public final class NavigationComposable extends dp.j_2 implements cp.e_2 {
                 return;
             case 1:
                 if ((flags & 11) == 2) {
-                    s_2 skipping = (s_2) composer;
-                    if (skipping.y()) {
-                        skipping.N();
+                    ComposerImpl skipping = (ComposerImpl) composer;
+                    if (skipping.getSkipping()) {
+                        skipping.skipToGroupEnd();
                         return;
                     }
                 }
@@ -70,9 +68,9 @@ public final class NavigationComposable extends dp.j_2 implements cp.e_2 {
                 return;
             case 2:
                 if ((flags & 11) == 2) {
-                    s_2 skipping = (s_2) composer;
-                    if (skipping.y()) {
-                        skipping.N();
+                    ComposerImpl skipping = (ComposerImpl) composer;
+                    if (skipping.getSkipping()) {
+                        skipping.skipToGroupEnd();
                         return;
                     }
                 }
@@ -81,62 +79,18 @@ public final class NavigationComposable extends dp.j_2 implements cp.e_2 {
             case 3:
                 AppUtils.ShowCreatePlaylistItem(onClick, composer, u_2.q(changed | 1));
                 return;
+            // Added: variants 4 to 7 and 10 wait in NavigationComposablePending.java.
             case 4:
-                if ((flags & 11) == 2) {
-                    s_2 skipping = (s_2) composer;
-                    if (skipping.y()) {
-                        skipping.N();
-                        return;
-                    }
-                }
-                com.bumptech.glide.c_2.M(onClick, composer, (changed >> 9) & 14, 0);
-                return;
-            case 5: {
-                if ((flags & 11) == 2) {
-                    s_2 skipping = (s_2) composer;
-                    if (skipping.y()) {
-                        skipping.N();
-                        return;
-                    }
-                }
-                r_2 sizedModifier = androidx.compose.foundation.layout.d_2.k(modifier, 44);
-                s_2 composerImpl = (s_2) composer;
-                boolean changedCallback = composerImpl.g(onClick);
-                Object remembered = composerImpl.I();
-                // A new wrapper is built only when g(onClick) is true or I() returns the sentinel
-                // n_2.v. Otherwise the stored one is reused, so an unchanged onClick keeps the
-                // same wrapper instance.
-                if (changedCallback || remembered == empty) {
-                    remembered = new b7.b_2(onClick, 28);
-                    composerImpl.d0(remembered);
-                }
-                pc.a_2.f((cp.a_2) remembered, sizedModifier, false, null, null, ButtonLambdaHolder.startLambda, composerImpl, 196656, 28);
-                return;
-            }
+            case 5:
             case 6:
-                UiHelpers.AddPlaylistButton(onClick, composer, u_2.q(changed | 1));
-                return;
-            case 7: {
-                if ((flags & 11) == 2) {
-                    s_2 skipping = (s_2) composer;
-                    if (skipping.y()) {
-                        skipping.N();
-                        return;
-                    }
-                }
-                s_2 composerImpl = (s_2) composer;
-                boolean changedCallback = composerImpl.g(onClick);
-                Object remembered = composerImpl.I();
-                // Same reuse rule as variant 5, but the wrapper comes from n.h1_2.f and no d0 call
-                // follows here.
-                pc.a_2.f((cp.a_2) (changedCallback || remembered == empty ? n.h1_2.f(onClick, 22, composerImpl) : remembered), null, false, null, null, SlotLambdas.buttonContent, composerImpl, 196608, 30);
-                return;
-            }
+            case 7:
+            case 10:
+                throw new IllegalStateException("NavigationComposable variant " + variant + " is not in the build yet");
             case 8:
                 if ((flags & 11) == 2) {
-                    s_2 skipping = (s_2) composer;
-                    if (skipping.y()) {
-                        skipping.N();
+                    ComposerImpl skipping = (ComposerImpl) composer;
+                    if (skipping.getSkipping()) {
+                        skipping.skipToGroupEnd();
                         return;
                     }
                 }
@@ -145,9 +99,9 @@ public final class NavigationComposable extends dp.j_2 implements cp.e_2 {
                 return;
             case 9:
                 if ((flags & 11) == 2) {
-                    s_2 skipping = (s_2) composer;
-                    if (skipping.y()) {
-                        skipping.N();
+                    ComposerImpl skipping = (ComposerImpl) composer;
+                    if (skipping.getSkipping()) {
+                        skipping.skipToGroupEnd();
                         return;
                     }
                 }
@@ -155,36 +109,33 @@ public final class NavigationComposable extends dp.j_2 implements cp.e_2 {
                 // | 3078 instead of | 6.
                 com.bumptech.glide.c_2.p(true, dp.i_2.u(R.string.title_tab_my_dlf, composer), false, j1.a_2.e(modifier, 0.1f), this.onClick, null, composer, (changed & 57344) | 3078, 36);
                 return;
-            case 10:
-                com.bumptech.glide.c_2.k(onClick, composer, u_2.q(changed | 1));
-                return;
             case 11: {
                 if ((flags & 11) == 2) {
-                    s_2 skipping = (s_2) composer;
-                    if (skipping.y()) {
-                        skipping.N();
+                    ComposerImpl skipping = (ComposerImpl) composer;
+                    if (skipping.getSkipping()) {
+                        skipping.skipToGroupEnd();
                         return;
                     }
                 }
                 String str3 = dp.i_2.u(R.string.player_current_queue_queue_title, composer);
-                s_2 composerImpl = (s_2) composer;
-                boolean changedCallback = composerImpl.g(onClick);
-                Object remembered = composerImpl.I();
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                boolean changedCallback = composerImpl.changed(onClick);
+                Object remembered = composerImpl.rememberedValue();
                 // Same reuse rule as variant 5, wrapping onClick in ActionLambda. The button gets
                 // the wrapper, not onClick itself.
                 if (changedCallback || remembered == empty) {
                     remembered = new ActionLambda(onClick, 2);
-                    composerImpl.d0(remembered);
+                    composerImpl.updateRememberedValue(remembered);
                 }
                 // Passes 0 as the flags argument, so no part of changed reaches this call.
-                com.bumptech.glide.c_2.p(false, str3, false, null, (cp.a_2) remembered, null, composerImpl, 0, 45);
+                com.bumptech.glide.c_2.p(false, str3, false, null, (kotlin.jvm.functions.Function0) remembered, null, composerImpl, 0, 45);
                 return;
             }
             case 12:
                 if ((flags & 11) == 2) {
-                    s_2 skipping = (s_2) composer;
-                    if (skipping.y()) {
-                        skipping.N();
+                    ComposerImpl skipping = (ComposerImpl) composer;
+                    if (skipping.getSkipping()) {
+                        skipping.skipToGroupEnd();
                         return;
                     }
                 }
@@ -192,9 +143,9 @@ public final class NavigationComposable extends dp.j_2 implements cp.e_2 {
                 return;
             default:
                 if ((flags & 11) == 2) {
-                    s_2 skipping = (s_2) composer;
-                    if (skipping.y()) {
-                        skipping.N();
+                    ComposerImpl skipping = (ComposerImpl) composer;
+                    if (skipping.getSkipping()) {
+                        skipping.skipToGroupEnd();
                         return;
                     }
                 }
@@ -208,50 +159,50 @@ public final class NavigationComposable extends dp.j_2 implements cp.e_2 {
      * behaviour.
      */
     @Override
-    public final Object o(Object obj, Object obj2) {
-        po.o_2 unit = po.o_2.a;
+    public final Object invoke(Object obj, Object obj2) {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (variant) {
             case 0:
-                invoke((o_2) obj, ((Number) obj2).intValue());
+                invoke((Composer) obj, ((Number) obj2).intValue());
                 return unit;
             case 1:
-                invoke((o_2) obj, ((Number) obj2).intValue());
+                invoke((Composer) obj, ((Number) obj2).intValue());
                 return unit;
             case 2:
-                invoke((o_2) obj, ((Number) obj2).intValue());
+                invoke((Composer) obj, ((Number) obj2).intValue());
                 return unit;
             case 3:
-                invoke((o_2) obj, ((Number) obj2).intValue());
+                invoke((Composer) obj, ((Number) obj2).intValue());
                 return unit;
             case 4:
-                invoke((o_2) obj, ((Number) obj2).intValue());
+                invoke((Composer) obj, ((Number) obj2).intValue());
                 return unit;
             case 5:
-                invoke((o_2) obj, ((Number) obj2).intValue());
+                invoke((Composer) obj, ((Number) obj2).intValue());
                 return unit;
             case 6:
-                invoke((o_2) obj, ((Number) obj2).intValue());
+                invoke((Composer) obj, ((Number) obj2).intValue());
                 return unit;
             case 7:
-                invoke((o_2) obj, ((Number) obj2).intValue());
+                invoke((Composer) obj, ((Number) obj2).intValue());
                 return unit;
             case 8:
-                invoke((o_2) obj, ((Number) obj2).intValue());
+                invoke((Composer) obj, ((Number) obj2).intValue());
                 return unit;
             case 9:
-                invoke((o_2) obj, ((Number) obj2).intValue());
+                invoke((Composer) obj, ((Number) obj2).intValue());
                 return unit;
             case 10:
-                invoke((o_2) obj, ((Number) obj2).intValue());
+                invoke((Composer) obj, ((Number) obj2).intValue());
                 return unit;
             case 11:
-                invoke((o_2) obj, ((Number) obj2).intValue());
+                invoke((Composer) obj, ((Number) obj2).intValue());
                 return unit;
             case 12:
-                invoke((o_2) obj, ((Number) obj2).intValue());
+                invoke((Composer) obj, ((Number) obj2).intValue());
                 return unit;
             default:
-                invoke((o_2) obj, ((Number) obj2).intValue());
+                invoke((Composer) obj, ((Number) obj2).intValue());
                 return unit;
         }
     }

@@ -130,11 +130,12 @@ public class SettingsSectionsTest {
     /** The navigation the screen is given: it keeps the routes the screen asks for. */
     static final class RecordingNavigator implements Navigator {
         final List<Route> routes = new ArrayList<>();
+        int backs;
         public boolean canGoBack() { return false; }
         public void navigate(Route route, boolean z, boolean z2, boolean z3) { routes.add(route); }
         public void restore(androidx.fragment.app.Fragment entry, boolean z) { }
         public Class getScreenClass() { return null; }
-        public boolean isOpen() { return false; }
+        public boolean isOpen() { backs++; return false; }
         public kotlinx.coroutines.flow.Flow getState() { return FlowKt.emptyFlow(); }
     }
 
@@ -266,7 +267,8 @@ public class SettingsSectionsTest {
 
     /**
      * The tracking user ids entry asks for the ids screen (SurveyScreen); a tab's navigator shows that route as
-     * PrivacyPolicyFragment, whose state holds the user's stored tracking id as an active one.
+     * PrivacyPolicyFragment, whose state holds the user's stored tracking id as an active one: the screen lists it under
+     * the active ids, and its copy button copies it.
      */
     @Test
     public void trackingUsersEntryOpensTheUserIdsScreen() throws Exception {
@@ -295,14 +297,26 @@ public class SettingsSectionsTest {
         java.util.List<TrackingUserId> data = ids.getState().getValue().data;
         assertEquals(1, data.size());
         assertEquals(Boolean.TRUE, data.get(0).active);
+        // The screen (TrackingUserIdsLambda 0) lists it under the active ids, and its copy button puts it on the clipboard.
+        java.util.List<String> texts = testsupport.AppScreens.texts(shown);
+        for (long end = waitEnd(); waiting(end) && !texts.contains(data.get(0).id); texts = testsupport.AppScreens.texts(shown)) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(texts.toString(), texts.indexOf(app.getString(R.string.tracking_userids_personalization_ids_active_id)) + 1,
+                texts.indexOf(data.get(0).id));
+        testsupport.AppScreens.clickDescribed(shown, app.getString(R.string.content_description_userid_copy));
+        android.content.ClipboardManager clipboard = app.getSystemService(android.content.ClipboardManager.class);
+        assertEquals(data.get(0).id, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         tabHost.finish();
         activity.finish();
         shadowOf(Looper.getMainLooper()).idle();
     }
 
     /**
-     * The ids screen, as the SurveyScreen route builds it (DispatchLambda kind 9), links the privacy document: the
-     * app's privacy.html under the content base URL, titled as the privacy policy.
+     * The ids screen, as the SurveyScreen route builds it (DispatchLambda kind 9), links the privacy document from its
+     * description (TrackingUserIdsLambda 0): the app's privacy.html under the content base URL, titled as the privacy
+     * policy; its top bar's button goes back.
      */
     @Test
     public void userIdsScreenLinksThePrivacyDocument() throws Exception {
@@ -315,13 +329,17 @@ public class SettingsSectionsTest {
         activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         activity.setTheme(R.style.Theme_UiCommon);
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, screen).commitNow();
+        // The link is the description's "Datenschutzerklärung" (AppUtils.LinkedDescription): a clickable node in its text.
         androidx.compose.ui.semantics.SemanticsNode link = null;
         for (long end = waitEnd(); waiting(end) && link == null; ) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
-            androidx.compose.ui.platform.ViewRootForTest root = (androidx.compose.ui.platform.ViewRootForTest) ((android.view.ViewGroup) screen.requireView()).getChildAt(0);
-            for (androidx.compose.ui.semantics.SemanticsNode node : androidx.compose.ui.semantics.SemanticsOwnerKt.getAllSemanticsNodes(root.getSemanticsOwner(), false, true)) {
-                if ("privacy_link".equals(node.getConfig().getOrElseNullable(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getTestTag(), () -> null))) {
+            for (androidx.compose.ui.semantics.SemanticsNode node : testsupport.AppScreens.nodes(screen)) {
+                androidx.compose.ui.semantics.SemanticsNode parent = node.getParent();
+                java.util.List<androidx.compose.ui.text.AnnotatedString> parentText = parent == null ? null
+                        : parent.getConfig().getOrElseNullable(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getText(), () -> null);
+                if (parentText != null && parentText.get(0).getText().contains("Datenschutzerklärung")
+                        && node.getConfig().contains(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick())) {
                     link = node;
                 }
             }
@@ -334,6 +352,9 @@ public class SettingsSectionsTest {
         ModuleScreen document = (ModuleScreen) navigator.routes.get(0);
         assertEquals(app.getString(R.string.title_privacy), document.title);
         assertTrue(document.subtitle, document.subtitle.endsWith("/privacy.html"));
+        // The top bar's button (NavigationComposable 0, BackNavigationAction) goes back.
+        testsupport.AppScreens.clickDescribed(screen, app.getString(R.string.content_description_dialog_cancel));
+        assertEquals(1, navigator.backs);
         activity.finish();
         shadowOf(Looper.getMainLooper()).idle();
     }

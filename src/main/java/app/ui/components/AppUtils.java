@@ -108,4 +108,17 @@ public abstract class AppUtils {
     public static void ShowEpisodeInformation(app.player3.EpisodeViewData episode, Composer composer, int changed) {
         AppUtilsKt.showEpisodeInformation(episode, composer, changed);
     }
+
+    /**
+     * A text with a link in it (the tracking ids screen's description with its privacy policy link): the first place
+     * of linkText in text is the link, and a tap on it runs onClick.
+     */
+    public static void LinkedDescription(String text, String linkText, Function0 onClick, Composer composer, int changed) {
+        AppUtilsKt.linkedDescription(text, linkText, onClick, composer, changed);
+    }
+
+    /** A tracking user id: the id and a button that copies it to the clipboard. */
+    public static void ShowUserIdRow(int changed, Composer composer, String userId) {
+        AppUtilsKt.showUserIdRow(userId, composer, changed);
+    }
 }

@@ -17,11 +17,19 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
+import androidx.compose.material3.IconButton
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.text.LinkAnnotation
+import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.TextLinkStyles
+import androidx.compose.ui.text.buildAnnotatedString
+import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.ui.text.withLink
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -33,7 +41,9 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import app.downloads.CommandResultReceiver
 import app.favorites.MediaImages
+import app.magnifier.DispatchLambda
 import app.player3.EpisodeViewData
+import app.tracking.CopyUserIdComposables
 import app.property.brandColors
 import app.property.colorOf
 import coil.compose.AsyncImage
@@ -144,5 +154,42 @@ fun showEpisodeInformation(episode: EpisodeViewData) {
             color = colorOf(colors.greyDistinct),
             style = MaterialTheme.typography.labelMedium,
         )
+    }
+}
+
+/**
+ * A text with a link in it: the first place of [linkText] in [text] is shown as a link (underlined, in the brand
+ * colour), and a tap on it runs [onClick]; a text without it is shown as it is.
+ */
+@Composable
+fun linkedDescription(text: String, linkText: String, onClick: () -> Unit) {
+    val colors = brandColors()
+    val start = text.indexOf(linkText)
+    val linked = buildAnnotatedString {
+        if (start < 0) {
+            append(text)
+        } else {
+            append(text.substring(0, start))
+            val style = TextLinkStyles(SpanStyle(color = colorOf(colors.primaryBrand), textDecoration = TextDecoration.Underline))
+            withLink(LinkAnnotation.Clickable(linkText, style) { onClick() }) { append(linkText) }
+            append(text.substring(start + linkText.length))
+        }
+    }
+    Text(linked, color = colorOf(colors.greyFull), style = MaterialTheme.typography.bodyMedium)
+}
+
+/**
+ * A tracking user id: the id, and a button with the copy icon that puts it on the clipboard (app.magnifier.DispatchLambda
+ * 12: labelled "User ID", with a toast up to API 32).
+ */
+@Composable
+fun showUserIdRow(userId: String) {
+    val context = LocalContext.current
+    Row(Modifier.fillMaxWidth().padding(vertical = 4.dp), verticalAlignment = Alignment.CenterVertically) {
+        Text(userId, Modifier.weight(1f), color = colorOf(brandColors().greyFull), style = MaterialTheme.typography.bodyMedium)
+        IconButton(onClick = { DispatchLambda(userId, context.getSystemService(android.content.ClipboardManager::class.java), context, 12).invoke() }) {
+            @Suppress("UNCHECKED_CAST")
+            (CopyUserIdComposables.copyUserIdComposable as @Composable () -> Unit)()
+        }
     }
 }
