@@ -1,12 +1,12 @@
 package app.pages2;
 
 import app.sync.DataState;
-import app.sync.SyncState;
+import app.sync.DataResult;
 import app.ui3.UiHelpers;
 import de.quatetor.repository.config.entities.AvailableQualities;
-import po.Unit;
-import to.Continuation;
-import vo.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import java.util.Iterator;
 import java.util.List;
@@ -17,13 +17,13 @@ import java.util.NoSuchElementException;
  * one AudioDataState. invoke builds a fresh instance per call, so these fields are never shared
  * between calls.
  */
-public final class QualitySelector extends SuspendLambda implements cp.Function6 {
+public final class QualitySelector extends SuspendLambda implements kotlin.jvm.functions.Function6<Object, Object, Object, Object, Object, Object, Object> {
 
     public final SettingsViewModel owner;
     public int selectedId;
     public List qualities;
     public boolean cacheEnabled;
-    public SyncState state;
+    public DataResult state;
     public DownloadsStorageState onSelected;
 
     public QualitySelector(SettingsViewModel viewModel, Continuation continuation) {
@@ -38,12 +38,12 @@ public final class QualitySelector extends SuspendLambda implements cp.Function6
         int j = this.selectedId;
         List list = (List) this.qualities;
         boolean flag = this.cacheEnabled;
-        SyncState cacheState = (SyncState) this.state;
+        DataResult cacheState = (DataResult) this.state;
         DownloadsStorageState liveMode = (DownloadsStorageState) this.onSelected;
 
         // -1 means no quality chosen yet, so fall back to the default one
         if (j == -1) {
-            AvailableQualities fallback = (AvailableQualities) owner.liveStreamQualityManager.getDefaultQuality();
+            AvailableQualities fallback = (AvailableQualities) owner.liveStreamQualityManager.getDefaultQualities();
 
             // With no default quality, the call fails with IllegalStateException rather than
             // searching the list for id -1.
@@ -104,7 +104,7 @@ public final class QualitySelector extends SuspendLambda implements cp.Function6
         int i = ((Number) obj).intValue();
         List list = (List) obj2;
         boolean z = ((Boolean) obj3).booleanValue();
-        SyncState syncState = (SyncState) obj4;
+        DataResult syncState = (DataResult) obj4;
         DownloadsStorageState downloadsStorageState = (DownloadsStorageState) obj5;
         Continuation continuation = (Continuation) obj6;
 

@@ -118,7 +118,7 @@ public final class SettingsViewModel extends ViewModel {
                         downloadOnlyWlanSource,
                         this.settingsStore.flow,
                         storageStateFlow,
-                        new AnchorView(this, null));
+                        new QualitySelector(this, null));
         // Input order must match SettingsViewDataMapper.invoke: simple mode, high contrast, dark
         // mode, play-all, audio data, stage flag. Swapping positions causes ClassCastException or
         // silently exchanged flags. The final argument is ProgramViewState(null, true, null).
