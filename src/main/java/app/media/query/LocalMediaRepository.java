@@ -184,9 +184,9 @@ public final class LocalMediaRepository implements RepositoryProvider {
         return Unit.INSTANCE;
     }
 
-    /** The kept media items of these ids, in batches (MediaItemsByIds.kt). */
+    /** The kept media items of these ids, in batches (MediaItemsByIdsQuery.kt). */
     @Override
     public final Object getItemsByIds(List ids, Continuation continuation) {
-        return MediaItemsByIds.itemsByIds(this, ids, continuation);
+        return MediaItemsByIdsQueryKt.MediaItemsByIdsQuery(this, ids, continuation);
     }
 }
