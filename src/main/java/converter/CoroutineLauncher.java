@@ -11,4 +11,9 @@ public final class CoroutineLauncher {
     public static Instant toInstant(Long epochMillis) {
         return epochMillis == null ? null : Instant.ofEpochMilli(epochMillis);
     }
+
+    /** The same conversion under the name the history's row reader (app.ui.components.PlaybackHistoryQuery) calls. */
+    public static Instant fromEpochMillis(Long epochMillis) {
+        return toInstant(epochMillis);
+    }
 }

@@ -8,11 +8,11 @@ import java.util.concurrent.Callable;
 
 import app.cache.entity.HistoryEntity;
 import utils.AppUtils;
-import history.DatabaseHolder;
-import db.Database;
-import db.QueryStatement;
+import daoimpl.HistoryDaoImpl;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 import dbutil.QueryHelpers;
-import storage.CoroutineLauncher;
+import converter.CoroutineLauncher;
 
 /**
  * Runs a prepared history query against the database held by owner. Kind 1 maps only the first row
@@ -20,10 +20,10 @@ import storage.CoroutineLauncher;
  */
 public final class PlaybackHistoryQuery implements Callable {
     public final int kind;
-    public final DatabaseHolder owner;
-    public final QueryStatement query;
+    public final HistoryDaoImpl owner;
+    public final RoomSQLiteQuery query;
 
-    public PlaybackHistoryQuery(DatabaseHolder database, QueryStatement query, int i) {
+    public PlaybackHistoryQuery(HistoryDaoImpl database, RoomSQLiteQuery query, int i) {
         this.kind = i;
         this.owner = database;
         this.query = query;
@@ -36,7 +36,7 @@ public final class PlaybackHistoryQuery implements Callable {
     public final ArrayList queryHistory() {
         switch (this.kind) {
             case 0:
-                Cursor query = AppUtils.queryWithoutWindow((Database) this.owner.database, this.query, false);
+                Cursor query = AppUtils.queryWithoutWindow((RoomDatabase) this.owner.database, this.query, false);
                 try {
                     // Indexes are looked up by column name once, before the loop, so the query may
                     // return its columns in any order.
@@ -58,7 +58,7 @@ public final class PlaybackHistoryQuery implements Callable {
                     throw error;
                 }
             default:
-                Cursor query2 = AppUtils.queryWithoutWindow((Database) this.owner.database, this.query, false);
+                Cursor query2 = AppUtils.queryWithoutWindow((RoomDatabase) this.owner.database, this.query, false);
                 try {
                     int columnIndex4 = QueryHelpers.getColumnIndex(query2, "mediaItemId");
                     int columnIndex5 = QueryHelpers.getColumnIndex(query2, "date");
@@ -82,7 +82,7 @@ public final class PlaybackHistoryQuery implements Callable {
             case 0:
                 return queryHistory();
             case 1:
-                Cursor query = AppUtils.queryWithoutWindow((Database) this.owner.database, this.query, false);
+                Cursor query = AppUtils.queryWithoutWindow((RoomDatabase) this.owner.database, this.query, false);
                 try {
                     int columnIndex = QueryHelpers.getColumnIndex(query, "mediaItemId");
                     int columnIndex2 = QueryHelpers.getColumnIndex(query, "date");
