@@ -39,4 +39,21 @@ public class PlaybackHistoryRepositoryTest {
                 (scope, continuation) -> FlowKt.first(repository.flow, continuation));
         assertEquals(Collections.singletonList(item), recent);
     }
+
+    @Test
+    public void anItemsEntryIsReadByItsIdAmongOthers() throws InterruptedException {
+        Context context = RuntimeEnvironment.getApplication();
+        LocalMediaDatabase database = (LocalMediaDatabase) androidx.room.Room.databaseBuilder(context, LocalMediaDatabase.class, "media_database").build();
+        PlaybackHistoryRepository repository = new PlaybackHistoryRepository(database.playlistItemDao(),
+                AppContainer.getInstance(context).scope);
+        HistoryItem first = new HistoryItem("a1", Instant.ofEpochMilli(1_700_000_000_000L), 42);
+        HistoryItem second = new HistoryItem("a2", Instant.ofEpochMilli(1_700_000_100_000L), 7);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> repository.saveHistory(first, continuation));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> repository.saveHistory(second, continuation));
+
+        // A row's progress (MediaItemViewData.progress) reads its one entry: the history reader's single-row kind.
+        Object entry = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> FlowKt.first(repository.observeByMediaId("a2"), continuation));
+        assertEquals(second, entry);
+    }
 }
