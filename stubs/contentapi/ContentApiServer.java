@@ -86,7 +86,10 @@ public final class ContentApiServer {
                     audio.put("audio_complete_broadcast", a == 0 ? "1" : "0");
                     audio.put("audio_delivery_mode", "download");
                     audio.put("audio_duration", String.valueOf(300 + audioNumber * 60));
-                    audio.put("audio_episode", String.valueOf(a + 1));
+                    // A broadcast's complete programme is no episode of it: it carries no episode number.
+                    if (a != 0) {
+                        audio.put("audio_episode", String.valueOf(a + 1));
+                    }
                     audio.put("audio_time", String.valueOf(time));
                     audio.put("audio_publication_time", String.valueOf(time));
                     audio.put("audio_kill_time", String.valueOf(time + 365L * 86400));

@@ -1,7 +1,7 @@
 /*
  * The app's shared composables and theme values as app.ui3.UiHelpers' decompiled composables call
- * them, with their composer: the theme's colours and typography, the empty state of the downloads
- * and a remote image.
+ * them, with their composer: the theme's colours and typography and a remote image (the downloads' empty state,
+ * which waits with them, is in app/ui3/UiHelpersPendingSupport.kt).
  */
 @file:OptIn(InternalComposeApi::class)
 
@@ -13,7 +13,6 @@ import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.layout.ContentScale
-import app.player2.MyDownloadsEmptyState
 import app.theme.BrandColorLocals
 import app.theme.BrandColors
 import app.theme.DlfTypography
@@ -28,17 +27,6 @@ object CommonUi {
     /** The theme's typography (LocalDlfTypography). */
     @JvmStatic
     fun appTypography(composer: Composer): DlfTypography = composer.consume(DlfTypographyLocals.LocalDlfTypography)
-
-    /** The empty state with its button to the audio library (MyDownloadsEmptyState). */
-    @JvmStatic
-    fun EmptyState(
-        useMagazineLayout: Boolean,
-        modifier: Modifier?,
-        onButtonClick: () -> Unit,
-        composer: Composer,
-        changed: Int,
-        defaults: Int,
-    ) = MyDownloadsEmptyState(useMagazineLayout, modifier, onButtonClick, composer, changed, defaults)
 
     /** An image loaded from [url], showing [placeholder] while it loads and [error] when it fails. */
     @Suppress("UNUSED_PARAMETER")

@@ -41,6 +41,11 @@ object a_2 {
             }
         }
 
+    /** The play control of an episode row (app.ui3.UiHelpers.EpisodeItem): the station's play button (c). */
+    @JvmStatic
+    fun d(modifier: Modifier?, station: app.media4.StationId?, isPlaying: Boolean, onClick: () -> Any?, composer: Composer, changed: Int, defaults: Int) =
+        c(modifier, station, isPlaying, onClick, composer, changed, defaults)
+
     // A composable called with the caller's composer (Java hands it over explicitly).
     @Suppress("UNCHECKED_CAST")
     private fun compose(composer: Composer, content: @Composable () -> Unit) =

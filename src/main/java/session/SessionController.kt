@@ -73,6 +73,8 @@ import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import app.favorites.MediaItem
 import app.media4.StationId
+import app.ui3.UiHelpers
+import java.time.Instant
 import app.navigation2.ScreenAppeared
 import app.player3.EpisodeActionButtonsViewData
 import app.navigation2.ScreenController
@@ -348,12 +350,21 @@ fun PodcastEpisodeItem(
     progressSeconds: Any? = null, onClick: Any? = null, onLongClick: Any? = null, onMore: Any? = null,
 ) = EpisodeItem(modifier, id, imageUrl, title, station, durationSeconds, dateTime, isPlaying, isBookmarked, episode, progressSeconds, onClick, onLongClick, onMore)
 
-@Composable
+/**
+ * The row of an audio in the compact lists (the search's audio hits): the app's episode row (app.ui3.UiHelpers.EpisodeItem)
+ * without a line above the title. The caller's flags are laid out for these parameters, not the row's, so they go on as
+ * unknown (0); of its defaults, the modifier's (bit 0) and the trailing action's (bit 13, the row's bit 14) go on.
+ */
 fun mediaRow(
-    modifier: Modifier? = null, id: Any? = null, imageUrl: Any? = null, title: Any? = null, station: Any? = null,
-    durationSeconds: Any? = null, dateTime: Any? = null, isPlaying: Any? = false, isBookmarked: Any? = false, episode: Any? = null,
-    progressSeconds: Any? = null, onClick: Any? = null, onLongClick: Any? = null, onMore: Any? = null,
-) = EpisodeItem(modifier, id, imageUrl, title, station, durationSeconds, dateTime, isPlaying, isBookmarked, episode, progressSeconds, onClick, onLongClick, onMore)
+    modifier: Modifier?, sophoraId: String, imageUrl: String, title: String, stationId: StationId, duration: Int,
+    publicationDate: Instant, isPlaying: Boolean, isBookmarked: Boolean, episodeNumber: Int?, progress: Int,
+    onClickAction: (String) -> Unit, startPlaybackAction: () -> Unit, onSecondaryAction: (() -> Unit)?,
+    composer: Composer?, changed: Int, changed1: Int, defaults: Int,
+) = UiHelpers.EpisodeItem(
+    modifier, sophoraId, imageUrl, title, null, stationId, duration, publicationDate, isPlaying, isBookmarked, episodeNumber,
+    progress, onClickAction, startPlaybackAction, onSecondaryAction, composer, 0, 0,
+    (defaults and 1) or 0x10 or ((defaults and 0x2000) shl 1),
+)
 
 @Composable
 fun bookmarkItem(

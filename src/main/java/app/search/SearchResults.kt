@@ -30,6 +30,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.unit.dp
 import app.favorites.BroadcastItem
+import app.navigation.AudioPlaylist
 import app.navigation.BroadcastDetail
 import app.navigation.Navigator
 import app.search3.Empty
@@ -74,9 +75,17 @@ fun SearchResultsContent(
                         navigator.navigate(BroadcastDetail(null, item.broadcastId, item.broadcastTitle, null), false, false, false)
                     }
                 }
-                val ignore = { _: Any? -> }
+                // An audio opens its detail (route AudioPlaylist, as the first commit's search hands its audio taps on:
+                // MediaActionHandler 22); its play control plays it, its more control toggles its bookmark (the view model).
+                val openAudio = { audioId: Any? ->
+                    if (audioId is String && navigator != null) {
+                        navigator.navigate(AudioPlaylist(audioId, null, null, 6), false, false, false)
+                    }
+                }
+                val play = { item: Any? -> searchViewModel.startPlayback(item as BroadcastEntry) }
+                val more = { item: Any? -> searchViewModel.toggleFavourites(item as BroadcastEntry) }
                 @Suppress("UNCHECKED_CAST")
-                val results = SearchResultsLazyColumn(searchState, true, 0, openPodcast, { search(query) }, ignore, ignore, ignore)
+                val results = SearchResultsLazyColumn(searchState, true, 0, openPodcast, { search(query) }, openAudio, play, more)
                     as LazyListScope.() -> Unit
                 LazyColumn(Modifier.fillMaxSize(), content = results)
             }

@@ -251,7 +251,7 @@ public final class SearchResultsContent extends Lambda implements Function4 {
                     StationId stationId = item2.stationId;
                     int durationSeconds = item2.durationSeconds;
                     int progressInSec2 = item2.progressInSec;
-                    UiHelpers.mediaCard(null, str, imageUrl, title, parentTitle
+                    UiHelpers.EpisodeItem(null, str, imageUrl, title, parentTitle
                             , stationId, durationSeconds
                             , item2.dateTime, item2.isPlaying, item2.isBookmarked
                             , item2.episode, progressInSec2

@@ -27,6 +27,9 @@ import app.media.PlaybackController
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.onStart
+import app.coroutines.CoroutineLauncher
+import app.favorites.ElementCollection
+import app.tracking2.InteractionInfoDelegate
 
 class SearchViewModel(
     val mediaRepository: ContentItem,
@@ -167,5 +170,22 @@ class SearchViewModel(
             // Loading ends only after both result lists are published.
             _isLoading.value = false
         }
+    }
+
+    /**
+     * Plays an audio hit through the playback service (its play control), within the hits shown, as the app's other
+     * audio lists play theirs; the player reports the search as where it was started.
+     */
+    internal fun startPlayback(item: BroadcastEntry) {
+        CoroutineLauncher.playItem(item, viewModelScope, audioServiceClient, _remoteAudios.value,
+            InteractionInfoDelegate(ElementCollection.Search))
+    }
+
+    /**
+     * An audio hit's more control: the app's bookmark toggle of audio rows (with playlists of the user's own, it opens
+     * the choose-a-playlist sheet for the audio).
+     */
+    internal fun toggleFavourites(item: BroadcastEntry) {
+        CoroutineLauncher.toggleFavorite(item, viewModelScope, mediaRepository)
     }
 }

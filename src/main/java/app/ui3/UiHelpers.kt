@@ -168,6 +168,21 @@ import app.navigation.Navigator
 import app.search.SearchResultsContent
 import app.search.SearchViewModel
 import app.search3.SearchUiState
+// The episode row (EpisodeItem) and what it calls.
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.text.TextStyle
+import app.layout.w1_2
+import app.ui.click.DateFormats as DateFormatting
+import components.CommonUi
+import d0.s1_2
+import durations.DurationFormatting
+import episodes.EpisodeActionIcon
+import episodes.EpisodeClickHandler
+import episodes.EpisodeItemRestart
+import java.time.Instant
+import n.h1_2
+import u0.m6_2
 
 abstract class UiHelpers : k1_2 {
 
@@ -191,6 +206,291 @@ abstract class UiHelpers : k1_2 {
         @JvmStatic
         fun AccessibilitySettings(modifier: androidx.compose.ui.Modifier? = null, simpleMode: Boolean, highContrast: Boolean, onEvent: Function1<Any?, Any?>) =
             app.ui.main2.AccessibilitySettings(modifier, simpleMode, highContrast, onEvent)
+
+        /**
+         * Draws one episode row: image, optional overline, title, station play control, progress
+         * or status line, and an optional trailing action. Change flags use three bits per
+         * parameter. changed holds parameters 0–9 and changed1 holds parameters 10–14, so
+         * episodeNumber (index 10) sits in bits 1–3 of changed1. Bit i of defaults makes parameter
+         * i take its default. Only modifier (bit 0), overline (bit 4, 0x10) and onSecondaryAction
+         * (bit 14, 0x4000) have one.
+         */
+        @JvmStatic
+        fun EpisodeItem(
+            modifier: androidx.compose.ui.Modifier?,
+            sophoraId: String,
+            imageUrl: String,
+            title: String,
+            overline: String?,
+            stationId: StationId,
+            duration: Int,
+            publicationDate: Instant,
+            isPlaying: Boolean,
+            isBookmarked: Boolean,
+            episodeNumber: Int?,
+            progress: Int,
+            onClickAction: (String) -> Unit,
+            startPlaybackAction: () -> Unit,
+            onSecondaryAction: (() -> Unit)?,
+            composerParam: androidx.compose.runtime.Composer?,
+            changed: Int,
+            changed1: Int,
+            defaults: Int,
+        ) {
+            val composer = composerParam as androidx.compose.runtime.Composer
+            composer.startRestartGroup(-984733424)
+            val companion = androidx.compose.ui.Modifier.Companion
+            val rootModifier: androidx.compose.ui.Modifier?
+            if ((defaults and 1) != 0) {
+                rootModifier = companion
+            } else {
+                rootModifier = modifier
+            }
+            val overlineText: String?
+            if ((defaults and 0x10) != 0) {
+                overlineText = null
+            } else {
+                overlineText = overline
+            }
+            val secondaryAction: (() -> Unit)?
+            if ((defaults and 0x4000) != 0) {
+                secondaryAction = null
+            } else {
+                secondaryAction = onSecondaryAction
+            }
+            val fullWidth = androidx.compose.foundation.layout.d_2.d(companion, 1.0f)
+            // The click handler is rebuilt only when onClickAction or sophoraId changed, or when
+            // the stored value is x0.n_2.v. Otherwise the stored EpisodeClickHandler is reused, so
+            // the click modifier keeps the same lambda.
+            val clickChanged = composer.changed(onClickAction) or composer.changed(sophoraId)
+            var clickHandler = composer.rememberedValue()
+            if (clickChanged || clickHandler == x0.n_2.v) {
+                clickHandler = EpisodeClickHandler(0, sophoraId, onClickAction)
+                composer.updateRememberedValue(clickHandler)
+            }
+            val rowModifier = androidx.compose.foundation.layout.a_2.n(
+                androidx.compose.foundation.a_2.l(fullWidth, false, null, null, clickHandler as () -> Unit, 7), 1
+            ).then(rootModifier)
+            val centerVertically = j1.b_2.F
+            val arrangementStart = d0.m_2.a
+            val rowPolicy: MeasurePolicy = s1_2.b(arrangementStart, centerVertically, composer, 48)
+            val rowKeyHash = composer.compoundKeyHash
+            val rowLocals: CompositionLocalMap = composer.currentCompositionLocalMap
+            val rowNodeModifier = j1.a_2.d(composer, rowModifier)
+            val nodeConstructor = h2.k_2.b
+            // Every node started below requires composer.a to be an x0.f_2. This check runs once
+            // and its result is reused for the column and the info row.
+            val hasApplier = composer.applier is androidx.compose.runtime.Applier<*>
+            if (!hasApplier) {
+                dp.i_2.l()
+                throw NullPointerException()
+            }
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(nodeConstructor)
+            } else {
+                composer.useNode()
+            }
+            val setMeasurePolicy = h2.k_2.g
+            pc.a_2.p0(composer, rowPolicy, setMeasurePolicy)
+            val setLocals = h2.k_2.f
+            pc.a_2.p0(composer, rowLocals, setLocals)
+            val setKeyHash = h2.k_2.j
+            // The key hash is written only when composer.O is set or the stored value differs from
+            // rowKeyHash. The column and info row repeat this pattern.
+            if (composer.inserting || !areEqualNullable(composer.rememberedValue(), rowKeyHash)) {
+                h1_2.w(rowKeyHash, composer, rowKeyHash, setKeyHash)
+            }
+            val setModifier = h2.k_2.d
+            pc.a_2.p0(composer, rowNodeModifier, setModifier)
+            val imageModifier = androidx.compose.foundation.layout.a_2.g(
+                androidx.compose.foundation.layout.d_2.n(companion, 80f), 1.0f
+            )
+            val errorPainter = qg.a_2.b0(R.drawable.ui_common_default_image_1x1, composer, 0)
+            // imageUrl is parameter 2 (bits 7–9). changed shr 6 moves those bits into bits 1–3,
+            // the slot of RemoteImage's first argument.
+            CommonUi.RemoteImage(
+                imageUrl, imageModifier, qg.a_2.b0(R.drawable.ui_common_default_image_1x1, composer, 0), errorPainter,
+                null, null, composer, (changed shr 6 and 0xe) or 0x91b0, 0, 16352
+            )
+            pc.a_2.e(16f, composer, 6)
+            val columnModifier = androidx.compose.foundation.layout.d_2.c(companion, 1.0f)
+            val columnPolicy = d0.y_2.a(d0.m_2.e, j1.b_2.H, composer, 6)
+            val columnKeyHash = composer.compoundKeyHash
+            val columnLocals: CompositionLocalMap = composer.currentCompositionLocalMap
+            val columnNodeModifier = j1.a_2.d(composer, columnModifier)
+            if (!hasApplier) {
+                dp.i_2.l()
+                throw NullPointerException()
+            }
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(nodeConstructor)
+            } else {
+                composer.useNode()
+            }
+            pc.a_2.p0(composer, columnPolicy, setMeasurePolicy)
+            pc.a_2.p0(composer, columnLocals, setLocals)
+            if (composer.inserting || !areEqualNullable(composer.rememberedValue(), columnKeyHash)) {
+                h1_2.w(columnKeyHash, composer, columnKeyHash, setKeyHash)
+            }
+            pc.a_2.p0(composer, columnNodeModifier, setModifier)
+            composer.startReplaceGroup(-745630545)
+            // An overline that is null, or for which mp.i_2.G0 holds, is left out along with its
+            // 4-unit spacer, so the title moves up.
+            if (overlineText != null && !mp.i_2.G0(overlineText)) {
+                composer.startReplaceGroup(75242217)
+                val typography = composer.consume(LocalAppTypography) as DlfTypography
+                composer.endReplaceGroup()
+                val overlineStyle: TextStyle = typography.body.small
+                composer.startReplaceGroup(869567114)
+                val colors = composer.consume(LocalAppColors) as BrandColors
+                composer.endReplaceGroup()
+                m6_2.b(
+                    overlineText, null, colors.primaryText, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0,
+                    null, overlineStyle, composer, changed shr 12 and 0xe, 3120, 55290
+                )
+                androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.d_2.e(companion, 4f), composer)
+            }
+            composer.endReplaceGroup()
+            // title is parameter 3. changed shr 9 brings its bits 10–12 into the first-argument
+            // slot of m6_2.b.
+            val titleStyle: TextStyle = CommonUi.appTypography(composer).headline.large
+            m6_2.b(
+                title, null, CommonUi.appColors(composer).primaryText, 0L, null, null, null, 0L, null, null, 0L, 2,
+                false, 2, 0, null, titleStyle, composer, changed shr 9 and 0xe, 3120, 55290
+            )
+            val spacing = 8f
+            pc.a_2.b(spacing, composer, 6)
+            val infoRowPolicy: MeasurePolicy = s1_2.b(arrangementStart, centerVertically, composer, 48)
+            val infoRowKeyHash = composer.compoundKeyHash
+            val infoRowLocals: CompositionLocalMap = composer.currentCompositionLocalMap
+            val infoRowNodeModifier = j1.a_2.d(composer, companion)
+            if (!hasApplier) {
+                dp.i_2.l()
+                throw NullPointerException()
+            }
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(nodeConstructor)
+            } else {
+                composer.useNode()
+            }
+            pc.a_2.p0(composer, infoRowPolicy, setMeasurePolicy)
+            pc.a_2.p0(composer, infoRowLocals, setLocals)
+            if (composer.inserting || !areEqualNullable(composer.rememberedValue(), infoRowKeyHash)) {
+                h1_2.w(infoRowKeyHash, composer, infoRowKeyHash, setKeyHash)
+            }
+            pc.a_2.p0(composer, infoRowNodeModifier, setModifier)
+            val rowScope = w1_2.a
+            val shiftedChanged = changed shr 12
+            // Flag remap for the station control, matching its argument positions 1, 2 and 3.
+            // stationId (parameter 5, bits 16–18) moves via shr 12 into the 0x70 slot. isPlaying
+            // (parameter 8, bits 25–27) moves via shr 18 into 0x380. startPlaybackAction
+            // (parameter 13, changed1 bits 10–12) stays at 0x1c00.
+            pc.a_2.d(
+                null, stationId, isPlaying, startPlaybackAction, composer,
+                (shiftedChanged and 0x70) or (changed shr 18 and 0x380) or (changed1 and 0x1c00), 1
+            )
+            // The progress bar shows only for an episode that has started and not finished.
+            // Progress 0, or progress equal to duration, selects the status branch instead. With
+            // duration 1800 and progress 600 the bar shows; with progress 1800 the label starts
+            // with the finished-playback text.
+            val hasProgress = if (progress != 0) 1 else 0
+            val isFinished: Int
+            if (progress == duration) {
+                isFinished = 1
+            } else {
+                isFinished = 0
+            }
+            if (hasProgress != 0 && isFinished == 0) {
+                composer.startReplaceGroup(1105580047)
+                // progress keeps its changed1 slot 0x70. duration (parameter 6, bits 19–21) comes
+                // down via shr 12 into the 0x380 slot.
+                ac.e_2.d(
+                    androidx.compose.foundation.layout.a_2.u(
+                        androidx.compose.foundation.layout.d_2.e(rowScope.weight(companion, 1.0f, true), 2f),
+                        spacing, 0.0f, 2
+                    ),
+                    progress, duration, composer, (changed1 and 0x70) or (shiftedChanged and 0x380), 0
+                )
+                val labelModifier = androidx.compose.foundation.layout.d_2.b(50f)
+                val label: String
+                // An episode number of 0 is treated like null. Both fall back to the publication
+                // date, formatted with the Context read from LocalContext.
+                if (episodeNumber != null && episodeNumber != 0) {
+                    composer.startReplaceGroup(1105580611)
+                    label = dp.i_2.v(R.string.zalrofen_episode, arrayOf<Any>(episodeNumber), composer)
+                    composer.endReplaceGroup()
+                } else {
+                    composer.startReplaceGroup(1105580729)
+                    label = DateFormatting.formatDate(publicationDate, composer.consume(LocalContext) as Context, true)
+                    composer.endReplaceGroup()
+                }
+                val labelStyle: TextStyle = CommonUi.appTypography(composer).body.small
+                m6_2.b(
+                    label, labelModifier, CommonUi.appColors(composer).secondaryText, 0L, null, null, null, 0L, null,
+                    a3.k_2(5), 0L, 0, false, 0, 0, null, labelStyle, composer, 48, 0, 65016
+                )
+                composer.endReplaceGroup()
+            } else {
+                composer.startReplaceGroup(1105581081)
+                val labelModifier = rowScope.weight(androidx.compose.foundation.layout.a_2.s(companion, spacing), 1.0f, true)
+                val status: String
+                if (isFinished != 0) {
+                    status = h1_2.p(composer, 1105581290, R.string.zalrofen_finished_playback, composer, false)
+                } else {
+                    composer.startReplaceGroup(1105581409)
+                    status = DurationFormatting.formatDuration(duration, false, false, false, composer, 14)
+                    composer.endReplaceGroup()
+                }
+                val detail: String
+                if (episodeNumber != null && episodeNumber != 0) {
+                    composer.startReplaceGroup(1105581662)
+                    detail = dp.i_2.v(R.string.zalrofen_episode, arrayOf<Any>(episodeNumber), composer)
+                    composer.endReplaceGroup()
+                } else {
+                    composer.startReplaceGroup(1105581796)
+                    detail = DateFormatting.formatDate(publicationDate, composer.consume(LocalContext) as Context, true)
+                    composer.endReplaceGroup()
+                }
+                // Joins status and detail with a middle dot, for example a formatted duration,
+                // then " · ", then the episode string.
+                val label = h1_2.m(status, " \u00b7 ", detail)
+                val labelStyle: TextStyle = CommonUi.appTypography(composer).body.small
+                m6_2.b(
+                    label, labelModifier, CommonUi.appColors(composer).secondaryText, 0L, null, null, null, 0L, null,
+                    null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 65528
+                )
+                composer.endReplaceGroup()
+            }
+            composer.startReplaceGroup(-745627224)
+            // Without a secondary action no trailing button is emitted. When present, its flags
+            // (changed1 bits 13–15) move down by 12 into the slot of the first argument.
+            if (secondaryAction != null) {
+                pc.a_2.f(
+                    secondaryAction,
+                    androidx.compose.foundation.layout.d_2.k(androidx.compose.foundation.layout.a_2.s(companion, 4f), 24f),
+                    false, null, null, f1.g_2.b(composer, 544015997, EpisodeActionIcon(1, isBookmarked)), composer,
+                    (changed1 shr 12 and 0xe) or 0x30030, 28
+                )
+            }
+            composer.endReplaceGroup()
+            composer.endNode()
+            composer.endNode()
+            composer.endNode()
+            val scope: ScopeUpdateScope? = composer.endRestartGroup()
+            if (scope != null) {
+                // The restart gets the resolved modifier, overline and secondary action together
+                // with the unchanged defaults mask. A rerun therefore resolves them to the same
+                // values.
+                scope.updateScope(EpisodeItemRestart(
+                    rootModifier, sophoraId, imageUrl, title, overlineText, stationId, duration, publicationDate,
+                    isPlaying, isBookmarked, episodeNumber, progress, onClickAction, startPlaybackAction,
+                    secondaryAction, changed, changed1, defaults
+                ))
+            }
+        }
 
 
     /**
@@ -441,21 +741,6 @@ fun SearchScreen(
         )
     }
 }
-
-/**
- * The card of a media item in the lists of the standard size (the search results' audio rows): its title, the title of
- * the show it belongs to and its date, station, duration and progress; the callbacks are handed what mediaRow's are
- * (session.SessionController), the tap the episode or the id.
- */
-@Composable
-@JvmStatic
-fun mediaCard(
-    modifier: Modifier? = null, id: Any? = null, imageUrl: Any? = null, title: Any? = null, parentTitle: Any? = null,
-    station: Any? = null, durationSeconds: Any? = null, dateTime: Any? = null, isPlaying: Any? = false, isBookmarked: Any? = false,
-    episode: Any? = null, progressSeconds: Any? = null, onClick: Any? = null, onLongClick: Any? = null, onMore: Any? = null,
-) = session.MediaRow(modifier, listOf(title, parentTitle, dateTime), station, durationSeconds, progressSeconds, isPlaying == true,
-    isBookmarked == true, { session.call(onClick, episode ?: id) }, { session.call(onLongClick, episode ?: id) },
-    { session.call(onMore, episode ?: id) })
 
 /**
  * Coroutine scope bound to the owner's lifecycle; created once and cached in the lifecycle.

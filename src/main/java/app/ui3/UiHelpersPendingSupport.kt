@@ -79,3 +79,14 @@ val app.playlist3.StateBinding.dispatcher: kotlinx.coroutines.flow.Flow<Any?> ge
 
 /** Modifier.then under its short name, with a missing modifier taken as none. */
 fun Modifier.then(other: Modifier?): Modifier = then(other ?: Modifier)
+
+/** The downloads' empty state with its button to the audio library (app.player2's MyDownloadsEmptyState), as CommonUi's. */
+@Suppress("UnusedReceiverParameter")
+fun components.CommonUi.EmptyState(
+    useMagazineLayout: Boolean,
+    modifier: Modifier?,
+    onButtonClick: () -> Unit,
+    composer: Composer,
+    changed: Int,
+    defaults: Int,
+) = app.player2.MyDownloadsEmptyState(useMagazineLayout, modifier, onButtonClick, composer, changed, defaults)
