@@ -1,25 +1,25 @@
 package app.search;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 import app.ui3.UiHelpers;
 
-import input.Density;
+import androidx.compose.ui.focus.FocusManager;
 
-import internal.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Query submit handler. variant does not change behavior: every branch checks the query, clears
  * focus on controller, then calls search.
  */
-public final class QueryActionHandler extends LambdaBase implements Callback {
+public final class QueryActionHandler extends Lambda implements Function1 {
     public final int variant;
-    public final Density controller;
+    public final FocusManager controller;
     public final SearchViewModel viewModel;
 
-    public QueryActionHandler(Density controller, SearchViewModel viewModel, int variant) {
+    public QueryActionHandler(FocusManager controller, SearchViewModel viewModel, int variant) {
         super(1);
         this.variant = variant;
         this.controller = controller;
@@ -29,22 +29,22 @@ public final class QueryActionHandler extends LambdaBase implements Callback {
     public final void onQuery(String query) {
         int v = this.variant;
         SearchViewModel viewModel = this.viewModel;
-        Density controller = this.controller;
+        FocusManager controller = this.controller;
         switch (v) {
             case 0:
                 UiHelpers.checkNotNullParameter(query, "it");
                 // Focus is cleared before search runs. Keep that order in all three branches.
-                Density.clearFocus(controller);
+                controller.clearFocus(false);
                 viewModel.search(query);
                 return;
             case 1:
                 UiHelpers.checkNotNullParameter(query, "it");
-                Density.clearFocus(controller);
+                controller.clearFocus(false);
                 viewModel.search(query);
                 return;
             default:
                 UiHelpers.checkNotNullParameter(query, "it");
-                Density.clearFocus(controller);
+                controller.clearFocus(false);
                 viewModel.search(query);
                 return;
         }

@@ -53,10 +53,10 @@ fun SearchResultsContent(
     navigator: Navigator?,
 ) {
     var query by rememberSaveable(state.query) { mutableStateOf(state.query) }
-    val search = { text: String ->
-        focusManager.clearFocus()
-        searchViewModel.search(text)
-    }
+    // A query is searched with the focus cleared first (the keyboard hides): the first commit's QueryActionHandler, 0 for
+    // the field's search key, 2 for a recent search (as the Java form hands its history's taps on).
+    val search = QueryActionHandler(focusManager, searchViewModel, 0)
+    val searchAgain = QueryActionHandler(focusManager, searchViewModel, 2)
     Column(Modifier.fillMaxSize()) {
         OutlinedTextField(
             value = query,
@@ -97,7 +97,7 @@ fun SearchResultsContent(
                 items(state.history.filterIsInstance<RecentSearchesItemViewData>()) { recent ->
                     Text(recent.query, Modifier.fillMaxWidth().clickable {
                         query = recent.query
-                        search(recent.query)
+                        searchAgain(recent.query)
                     }.padding(horizontal = 16.dp, vertical = 12.dp))
                 }
             }

@@ -65,8 +65,9 @@ import testsupport.AppScreens;
 /**
  * An audio hit of the search, in the app started from MainActivity with the content API stand-in: its row (the episode
  * row, UiHelpers.EpisodeItem) shows its date as the app formats dates; a tap opens its detail, its play control plays it
- * (the mini player shows it) and its more control opens its sheet. The main tabs' search (the Zalrofen toolbar's search
- * button) and the simple mode's (the start menu's search tile) share the results and their actions.
+ * (the mini player shows it) and its more control opens its sheet; a recent search tapped searches again. The main tabs'
+ * search (the Zalrofen toolbar's search button) and the simple mode's (the start menu's search tile) share the results
+ * and their actions.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1200dp")
@@ -197,6 +198,20 @@ public class SearchHitsTest {
         MiniPlayerView miniPlayer = activity.findViewById(R.id.mini_player);
         await("the mini player", () -> miniPlayer.getVisibility() == View.VISIBLE
                 && PROGRAMME.equals(miniPlayer.getBinding().articleTitleTxt.getText().toString()) ? Boolean.TRUE : null);
+    }
+
+    /** The query searched before shows as a recent search when the screen opens again; tapped, it brings its hits back. */
+    @Test
+    public void aRecentSearchTappedSearchesItAgain() throws Exception {
+        MainActivity activity = start(false);
+        Fragment search = searchInTheTabs(activity);
+        searchTheProgramme(search);
+        // The screen's back arrow goes back to the Zalrofen screen.
+        AppScreens.clickDescribed(search, activity.getString(R.string.content_description_navigation_bar_back_icon));
+
+        Fragment again = searchInTheTabs(activity);
+        click(await("the recent search", () -> clickable(rootNode(again), QUERY, false)));
+        assertNotNull(await("the programme's row", () -> clickable(rootNode(again), PROGRAMME, false)));
     }
 
     /** With a playlist of the user's own, the more control opens the choose-a-playlist sheet for the hit. */
