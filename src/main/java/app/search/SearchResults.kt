@@ -30,9 +30,9 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.unit.dp
 import app.favorites.BroadcastItem
-import app.navigation.AudioPlaylist
 import app.navigation.BroadcastDetail
 import app.navigation.Navigator
+import app.player3.MediaActionHandler
 import app.search3.Empty
 import app.search3.Error
 import app.search3.Loading
@@ -75,13 +75,9 @@ fun SearchResultsContent(
                         navigator.navigate(BroadcastDetail(null, item.broadcastId, item.broadcastTitle, null), false, false, false)
                     }
                 }
-                // An audio opens its detail (route AudioPlaylist, as the first commit's search hands its audio taps on:
-                // MediaActionHandler 22); its play control plays it, its more control toggles its bookmark (the view model).
-                val openAudio = { audioId: Any? ->
-                    if (audioId is String && navigator != null) {
-                        navigator.navigate(AudioPlaylist(audioId, null, null, 6), false, false, false)
-                    }
-                }
+                // An audio opens its detail (route AudioPlaylist: the first commit's MediaActionHandler 22, as its Java form
+                // hands the audio taps on); its play control plays it, its bookmark control toggles it (the view model).
+                val openAudio = MediaActionHandler(navigator, 22)
                 val play = { item: Any? -> searchViewModel.startPlayback(item as BroadcastEntry) }
                 val more = { item: Any? -> searchViewModel.toggleFavourites(item as BroadcastEntry) }
                 @Suppress("UNCHECKED_CAST")
