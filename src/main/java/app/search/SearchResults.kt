@@ -32,6 +32,7 @@ import androidx.compose.ui.unit.dp
 import app.favorites.BroadcastItem
 import app.navigation.BroadcastDetail
 import app.navigation.Navigator
+import app.player3.MediaActionHandler
 import app.search3.Empty
 import app.search3.Error
 import app.search3.Loading
@@ -52,10 +53,10 @@ fun SearchResultsContent(
     navigator: Navigator?,
 ) {
     var query by rememberSaveable(state.query) { mutableStateOf(state.query) }
-    val search = { text: String ->
-        focusManager.clearFocus()
-        searchViewModel.search(text)
-    }
+    // A query is searched with the focus cleared first (the keyboard hides): the first commit's QueryActionHandler, 0 for
+    // the field's search key, 2 for a recent search (as the Java form hands its history's taps on).
+    val search = QueryActionHandler(focusManager, searchViewModel, 0)
+    val searchAgain = QueryActionHandler(focusManager, searchViewModel, 2)
     Column(Modifier.fillMaxSize()) {
         OutlinedTextField(
             value = query,
@@ -74,9 +75,13 @@ fun SearchResultsContent(
                         navigator.navigate(BroadcastDetail(null, item.broadcastId, item.broadcastTitle, null), false, false, false)
                     }
                 }
-                val ignore = { _: Any? -> }
+                // An audio opens its detail (route AudioPlaylist: the first commit's MediaActionHandler 22, as its Java form
+                // hands the audio taps on); its play control plays it, its bookmark control toggles it (the view model).
+                val openAudio = MediaActionHandler(navigator, 22)
+                val play = { item: Any? -> searchViewModel.startPlayback(item as BroadcastEntry) }
+                val more = { item: Any? -> searchViewModel.toggleFavourites(item as BroadcastEntry) }
                 @Suppress("UNCHECKED_CAST")
-                val results = SearchResultsLazyColumn(searchState, true, 0, openPodcast, { search(query) }, ignore, ignore, ignore)
+                val results = SearchResultsLazyColumn(searchState, true, 0, openPodcast, { search(query) }, openAudio, play, more)
                     as LazyListScope.() -> Unit
                 LazyColumn(Modifier.fillMaxSize(), content = results)
             }
@@ -88,7 +93,7 @@ fun SearchResultsContent(
                 items(state.history.filterIsInstance<RecentSearchesItemViewData>()) { recent ->
                     Text(recent.query, Modifier.fillMaxWidth().clickable {
                         query = recent.query
-                        search(recent.query)
+                        searchAgain(recent.query)
                     }.padding(horizontal = 16.dp, vertical = 12.dp))
                 }
             }
