@@ -13,7 +13,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.geometry.Offset
 
 /** An item's place in the list: its index and its key. */
-data class ItemPosition(val index: Int, val key: Any?)
+data class ItemPosition(@JvmField val index: Int, @JvmField val key: Any?)
 
 /** A drag that was let go and is moving back into place: where it is and how far it still has to go. */
 class DragCancelledAnimation {

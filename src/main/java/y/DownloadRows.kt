@@ -8,8 +8,10 @@ import app.player2.DownloadEntryRow
 import app.scroll.PodcastDetail
 
 /**
- * The downloads list's content (DownloadListScreen, kind 3): one row per entry of the shown list, keyed by its id,
- * with the list's accent colour, its reorder state and the delete callback.
+ * The downloads list's content (DownloadListScreen, kind 3): the list's first item, then one row per entry of the shown
+ * list, keyed by its id, with the list's accent colour, its reorder state and the delete callback. The first commit's
+ * move (SwitchLambda 22) counts the entries' positions from 1: the list holds an item before them, whose content no file
+ * tells, so it is empty here.
  */
 class x_2(
     private val accentColor: Long,
@@ -21,6 +23,7 @@ class x_2(
     override fun invoke(scope: LazyListScope) {
         @Suppress("UNCHECKED_CAST")
         val items = itemsState.value as List<DownloadsItemViewData>
+        scope.item { }
         scope.items(items, key = { it.basicViewData.id }) { item -> DownloadEntryRow(item, accentColor, state, onDeleteItem) }
     }
 }

@@ -54,14 +54,14 @@ public abstract class DownloadListScreen {
         // Drag callbacks are rebuilt only when a captured value changes, so the reorder helper
         // otherwise receives the same instances.
         if (moveChanged || onMoveValue == empty) {
-            onMoveValue = new g0.k0_2(showDialog, itemsState, 22);
+            onMoveValue = new app.pager.state.SwitchLambda(showDialog, itemsState, 22);
             composerImpl.updateRememberedValue(onMoveValue);
         }
         kotlin.jvm.functions.Function2 onMove = (kotlin.jvm.functions.Function2) onMoveValue;
         boolean dragEndChanged = composerImpl.changed(onDragDownload) | composerImpl.changed(itemsState) | composerImpl.changed(showDialog);
         Object onDragEndValue = composerImpl.rememberedValue();
         if (dragEndChanged || onDragEndValue == empty) {
-            onDragEndValue = new z.q_2(onDragDownload, itemsState, showDialog);
+            onDragEndValue = new app.ui4.ScreenLambda(onDragDownload, itemsState, showDialog);
             composerImpl.updateRememberedValue(onDragEndValue);
         }
         app.scroll.PodcastDetail itemProvider = t6.f_2.X0(onMove, null, (kotlin.jvm.functions.Function2) onDragEndValue, composerImpl, 54);

@@ -187,6 +187,79 @@ public class MyDownloadsFragmentTest {
     }
 
     /**
+     * An entry dragged below the next one keeps its new place: the list's move (SwitchLambda 22) moves it in the shown
+     * list and the drag's end (ScreenLambda's drag end) hands that order to the view model, which stores it.
+     */
+    @Test
+    public void anEntryDraggedBelowTheNextOneKeepsItsNewPlace() throws Exception {
+        AppContainer container = startTheApp();
+        DownloadManager downloadManager = container.getDownloadManager();
+        for (String id : new String[] {"4720", "4721"}) {
+            MediaItem episode = episode(id, server.baseUrl() + "media/" + id + ".wav");
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> downloadManager.addMediaItem(episode, continuation));
+        }
+        MyDownloadsFragment fragment = new MyDownloadsFragment(new StayingNavigator(), container.getUiModePreferences(),
+                StateFlowKt.MutableStateFlow(0), container.getMediaRepository(), container.getHttpFactory(), downloadManager);
+        ActivityController<FragmentActivity> controller = Robolectric.buildActivity(FragmentActivity.class).setup();
+        controller.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        boolean shown = awaitTitle(fragment, "Episode 4720", true) && awaitTitle(fragment, "Episode 4721", true);
+        List<String> before = listedTitles(fragment);
+
+        List<String> after = before;
+        if (shown && before.size() == 2) {
+            dragBelow(fragment, before.get(0), before.get(1));
+            for (long end = waitEnd(); waiting(end) && after.equals(before); ) {
+                ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+                after = listedTitles(fragment);
+                Thread.sleep(20);
+            }
+        }
+        controller.pause().stop().destroy();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertTrue("the downloaded episodes are not shown", shown);
+        assertEquals(List.of(before.get(1), before.get(0)), after);
+    }
+
+    /** The titles of the view model's entries, in the order the screen lists them. */
+    private static List<String> listedTitles(MyDownloadsFragment fragment) {
+        MyDownloadsViewModel model = (MyDownloadsViewModel) fragment.viewModel.getValue();
+        app.downloads2.DownloadsViewData data =
+                (app.downloads2.DownloadsViewData) ((viewstate.ProgramViewState<?>) model.state.getValue()).data;
+        List<String> titles = new ArrayList<>();
+        for (Object item : data == null ? List.of() : data.items) {
+            titles.add(((app.downloads2.DownloadsItemViewData) item).title);
+        }
+        return titles;
+    }
+
+    /** Drags the row that shows this text down past the row of the other one, and lets go. */
+    private static void dragBelow(Fragment screen, String dragged, String below) {
+        android.view.View view = ((android.view.ViewGroup) screen.requireView()).getChildAt(0);
+        androidx.compose.ui.geometry.Rect from = null;
+        androidx.compose.ui.geometry.Rect to = null;
+        for (SemanticsNode node : nodes(screen)) {
+            List<String> texts = texts(node);
+            if (texts.contains(dragged)) {
+                from = node.getBoundsInRoot();
+            } else if (texts.contains(below)) {
+                to = node.getBoundsInRoot();
+            }
+        }
+        float x = (from.getLeft() + from.getRight()) / 2;
+        float y = (from.getTop() + from.getBottom()) / 2;
+        float end = to.getBottom() + 2;
+        long down = android.os.SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        for (long time = down + 16; y < end; time += 16) {
+            y = Math.min(end, y + 8);
+            view.dispatchTouchEvent(android.view.MotionEvent.obtain(down, time, android.view.MotionEvent.ACTION_MOVE, x, y, 0));
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+        }
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down + 10_000, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+    }
+
+    /**
      * The "my" tab's downloads entry opens the downloads screen in the tab (the main tabs' route ArchiveScreen); its
      * delete-all button opens the delete-all screen there (route Pending), whose confirmation empties the list.
      */

@@ -23,6 +23,15 @@ import app.settings3.ScopedLaunchAction;
 import app.ui3.UiHelpers;
 import de.deutschlandfunk.dlfaudiothek.R;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
+import app.player2.DownloadListScreen;
+import app.player2.MoveErrorMessage;
+import collections.CollectionUtils;
+import io.github.oshai.kotlinlogging.KLogger;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+import reorder.ItemPosition;
 /**
  * Two-argument lambda shared by many call sites; {@link #variant} selects the body that runs.
  */
@@ -129,6 +138,26 @@ public final class SwitchLambda extends Lambda implements Function2 {
                         .create();
                 UiHelpers.checkNotNullMessageSuffix(dialog, "create(...)");
                 return dialog;
+            }
+            case 22: {
+                ItemPosition from = (ItemPosition) arg1;
+                ItemPosition to = (ItemPosition) arg2;
+                UiHelpers.checkNotNullParameter(from, "from");
+                UiHelpers.checkNotNullParameter(to, "to");
+                MutableState mutableState = (MutableState) this.first;
+                KLogger logger = DownloadListScreen.LOGGER;
+                // The flag is set before the move and stays set even when the move fails.
+                mutableState.setValue(Boolean.TRUE);
+                try {
+                    MutableState mutableState2 = (MutableState) this.second;
+                    ArrayList reordered = CollectionUtils.toMutableList((Collection) (List) ((MutableState) this.second).getValue());
+                    // positions are 1-based
+                    reordered.add(to.index - 1, reordered.remove(from.index - 1));
+                    mutableState2.setValue(reordered);
+                } catch (IndexOutOfBoundsException e) {
+                    DownloadListScreen.LOGGER.debug(new MoveErrorMessage(from, to, e, 0));
+                }
+                return unit;
             }
             default:
                 // Split form: the other variants wait in SwitchLambdaPending.java (README).

@@ -1,7 +1,7 @@
 package app.pager.state;
 
 // Split form of SwitchLambda (lines moved unchanged, comments too): its imports, variants and invoke branches other
-// than variants 15 (the privacy screen of PrivacyPolicyFragment), 21 (the live event's top bar: render's default) and 16 (the alarm settings' exact-alarm request), out until what they call compiles; each goes back into
+// than variants 15 (the privacy screen of PrivacyPolicyFragment), 21 (the live event's top bar: render's default), 16 (the alarm settings' exact-alarm request) and 22 (the downloads list's move), out until what they call compiles; each goes back into
 // SwitchLambda.render / invoke in its place. This file stays out of the build.
 
 import android.app.AlertDialog;
@@ -663,26 +663,6 @@ import widgets.PermissionLauncher;
                 // Reached only when one of the five views is absent from the inflated layout.
                 String resourceName = viewInflate.getResources().getResourceName(missingId);
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
-            }
-            case 22: {
-                ItemPosition from = (ItemPosition) arg1;
-                ItemPosition to = (ItemPosition) arg2;
-                UiHelpers.checkNotNullParameter(from, "from");
-                UiHelpers.checkNotNullParameter(to, "to");
-                MutableState mutableState = (MutableState) this.first;
-                KLogger logger = DownloadListScreen.LOGGER;
-                // The flag is set before the move and stays set even when the move fails.
-                mutableState.setValue(Boolean.TRUE);
-                try {
-                    MutableState mutableState2 = (MutableState) this.second;
-                    ArrayList reordered = CollectionUtils.toMutableList((Collection) (List) ((MutableState) this.second).getValue());
-                    // positions are 1-based
-                    reordered.add(to.index - 1, reordered.remove(from.index - 1));
-                    mutableState2.setValue(reordered);
-                } catch (IndexOutOfBoundsException e) {
-                    DownloadListScreen.LOGGER.debug(new MoveErrorMessage(from, to, e, 0));
-                }
-                return unit;
             }
             case 23: {
                 // These indices are used only in the log message when the reorder throws.
