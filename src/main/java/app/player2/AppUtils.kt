@@ -213,6 +213,11 @@ abstract class AppUtils {
         fun EndpointSettings(modifier: androidx.compose.ui.Modifier? = null, isStage: Boolean, onEvent: Function1<Any?, Any?>) =
             app.ui.main2.EndpointSettings(modifier, isStage, onEvent)
 
+        /** The history's delete-all dialog (PlaylistDoneEvent.kt's DeleteHistoryDialog), as ComposableContentLambda calls it. */
+        @JvmStatic
+        fun DeleteHistoryDialog(visible: Boolean, onNavigateBack: Function0<Unit>, onConfirmDelete: Function0<Unit>, composer: androidx.compose.runtime.Composer, changed: Int) =
+            app.player2.DeleteHistoryDialog(visible, onNavigateBack, onConfirmDelete, composer, changed)
+
         /** The simple settings' audio section (app.ui.main2.AudioSettingsContent), as ListItemContent calls it. */
         @androidx.compose.runtime.Composable
         @JvmStatic

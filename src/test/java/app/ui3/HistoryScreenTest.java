@@ -158,7 +158,7 @@ public class HistoryScreenTest {
 
         Fragment dialog = waitForScreen(tabs, ComposeHostFragment.class);
         assertTrue(String.valueOf(dialog), dialog instanceof ComposeHostFragment);
-        clickText(dialog, activity.getString(R.string.bookmarks_delete_playlist_button));
+        clickInTheDialog(activity.getString(R.string.bookmarks_delete_playlist_button));
         Fragment back = waitForScreen(tabs, LibraryFragment.class);
         LibraryViewModel viewModel = (LibraryViewModel) ((LibraryFragment) history).viewModel.getValue();
         HistoryViewData data = null;
@@ -170,6 +170,45 @@ public class HistoryScreenTest {
         idle();
         assertTrue(String.valueOf(back), back instanceof LibraryFragment);
         assertTrue("the history kept " + (data == null ? null : entries(data)), data != null && entries(data).isEmpty());
+    }
+
+    /**
+     * Taps the button with this text in the Compose dialog shown last, once it shows it: the delete-all screen shows the
+     * first commit's dialog (DeleteHistoryDialog, an AlertDialog) in a window of its own.
+     */
+    private static void clickInTheDialog(String text) throws InterruptedException {
+        for (long end = waitEnd(); waiting(end); ) {
+            android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            androidx.compose.ui.node.RootForTest root = dialog == null || !dialog.isShowing() ? null
+                    : composeRoot(dialog.getWindow().getDecorView());
+            if (root != null) {
+                root.measureAndLayoutForTest();
+                androidx.compose.ui.semantics.SemanticsNode button =
+                        AppScreens.clickableWith(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), text);
+                if (button != null) {
+                    AppScreens.click(button);
+                    return;
+                }
+            }
+            idle();
+        }
+        throw new AssertionError("no dialog with " + text);
+    }
+
+    /** The Compose root among the view and its descendants. */
+    private static androidx.compose.ui.node.RootForTest composeRoot(android.view.View view) {
+        if (view instanceof androidx.compose.ui.node.RootForTest) {
+            return (androidx.compose.ui.node.RootForTest) view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                androidx.compose.ui.node.RootForTest root = composeRoot(((android.view.ViewGroup) view).getChildAt(i));
+                if (root != null) {
+                    return root;
+                }
+            }
+        }
+        return null;
     }
 
     /** Opens the "my" tab's history and taps its delete-all icon; returns the history's screen. */
@@ -197,7 +236,8 @@ public class HistoryScreenTest {
         MainActivity activity = controller.get();
         MainTabsFragment tabs = awaitMainTabs(activity, () -> idle());
         Fragment history = openTheDeleteAllDialog(tabs, activity);
-        clickText(waitForScreen(tabs, ComposeHostFragment.class), activity.getString(R.string.dialog_delete_no));
+        waitForScreen(tabs, ComposeHostFragment.class);
+        clickInTheDialog(activity.getString(R.string.dialog_delete_no));
         Fragment back = waitForScreen(tabs, LibraryFragment.class);
 
         // An episode listened to after the no: once the history shows it, it shows what the no did before.

@@ -5,11 +5,14 @@ import app.onboarding.ComposableLambdaFactory;
 
 public abstract class DeleteHistoryLambdaCache {
     public static final ComposableLambda composableLambda;
+    /** Added: the wrapper under the name the dialog (DeleteHistoryDialog) reads it by. */
+    public static final ComposableLambda dialogContent;
 
     static {
         Object composableLambdaFactory = ComposableLambdaFactory.INSTANCE;
 
         // Built once at class load, so every composition reuses the same wrapper.
         composableLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(1649467363, false, DeleteHistoryDialogLambda.INSTANCE);
+        dialogContent = composableLambda;
     }
 }
