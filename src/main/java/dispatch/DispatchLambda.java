@@ -54,6 +54,11 @@ import viewstate.ProgramViewState;
 
 import app.bookmarks2.CreatePlaylistFragment;
 import app.search4.PlaylistEditFragment;
+import app.downloads2.DownloadsViewData;
+import app.player2.MyDownloadsFragment;
+import app.player2.MyDownloadsViewModel;
+import callbacks.IndexedCallback;
+import settings.DownloadsFragment;
 import app.session2.LiveStreamQualityFragment;
 import java.util.Collection;
 import java.util.List;
@@ -115,6 +120,11 @@ public final class DispatchLambda implements FlowCollector {
             case 11:
                 {
                     onToggle((Boolean) value);
+                    return result;
+                }
+            case 21:
+                {
+                    onEvent((Unit) value, continuation);
                     return result;
                 }
             case 20:
@@ -181,8 +191,29 @@ public final class DispatchLambda implements FlowCollector {
                     ((CreatePlaylistFragment) target).navigator.navigateUp();
                     return done;
                 }
+            // The downloads screen's effect (id 21, emit's case 21): the delete-all screen.
+            default:
+                {
+                    MyDownloadsFragment fragment = (MyDownloadsFragment) target;
+                    Navigator navigator = fragment.navigator;
+                    DownloadsViewData viewData = (DownloadsViewData) ((ProgramViewState) ((MyDownloadsViewModel) fragment.viewModel.getValue()).state.getValue()).data;
+                    Long totalFilesSize;
+                    // Before the data loads the size is unknown, so the dialog gets 0.
+                    if (viewData != null) {
+                        long size = viewData.totalFilesSize;
+                        totalFilesSize = new Long(size);
+                    } else {
+                        totalFilesSize = null;
+                    }
+                    IndexedCallback onConfirm = new IndexedCallback(16, fragment);
+                    UiModePreferences uiModePreferences = fragment.uiModePreferences;
+                    DownloadsFragment dialog = new DownloadsFragment(navigator, uiModePreferences);
+                    dialog.lastClickTime = totalFilesSize != null ? totalFilesSize.longValue() : 0L;
+                    dialog.callback = onConfirm;
+                    navigator.restore(dialog, true);
+                    return done;
+                }
         }
-        return done;
     }
 
     /**

@@ -67,7 +67,7 @@ import app.consent2.AppTracker;
 /**
  * Switch cases of DispatchLambda, lines unchanged, that wait for classes far from compiling (the settings,
  * playlist, downloads, player and tab screens, the consent tracking, the Compose snapshot internals, the car
- * usage tracker's AppTracker.tracker), with onEvent less cases 20, 14 and 17 (in DispatchLambda: the edit screen's close, the quality screen's close after a choice, the create-playlist screen's close; none of the others compiles yet), emit less cases 14 and 17, and the imports
+ * usage tracker's AppTracker.tracker), with onEvent less cases 20, 14 and 17 and its default (in DispatchLambda: the edit screen's close, the quality screen's close after a choice, the create-playlist screen's close, the downloads screen's delete-all screen; none of the others compiles yet), emit less cases 14, 17 and 21, and the imports
  * only they use. Each case goes back into the same method of DispatchLambda when its classes come in; out
  * of the build until then (README). DispatchLambda keeps the start's case 5, cases 2 and 11, onToggle's
  * 11 and the defaults.
@@ -219,11 +219,6 @@ final class DispatchLambdaPending {
                         viewData = new SnackBarViewData(message, null, null, true, false, 1, onClick, null, 134);
                     }
                     DownloadSnackBarHost.updateSnackBar(host, viewData);
-                    return result;
-                }
-            case 21:
-                {
-                    onEvent((Unit) value, continuation);
                     return result;
                 }
             case 22:
@@ -400,27 +395,6 @@ final class DispatchLambdaPending {
                         sheet.onAction = onAction;
                         navigator.show(sheet, true);
                     }
-                    return done;
-                }
-            default:
-                {
-                    MyDownloadsFragment fragment = (MyDownloadsFragment) target;
-                    Navigator navigator = fragment.navigator;
-                    DownloadsViewData viewData = (DownloadsViewData) ((ProgramViewState) ((MyDownloadsViewModel) fragment.viewModel.getValue()).uiState.state.getValue()).data;
-                    Long totalFilesSize;
-                    // Before the data loads the size is unknown, so the dialog gets 0.
-                    if (viewData != null) {
-                        long size = viewData.totalFilesSize;
-                        totalFilesSize = new Long(size);
-                    } else {
-                        totalFilesSize = null;
-                    }
-                    IndexedCallback onConfirm = new IndexedCallback(16, fragment);
-                    UiModePreferences uiModePreferences = fragment.uiModePreferences;
-                    DownloadsFragment dialog = new DownloadsFragment(navigator, uiModePreferences);
-                    dialog.totalFilesSize = totalFilesSize != null ? totalFilesSize.longValue() : 0L;
-                    dialog.onConfirm = onConfirm;
-                    navigator.show(dialog, true);
                     return done;
                 }
         }
