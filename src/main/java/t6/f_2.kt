@@ -67,25 +67,15 @@ object f_2 {
         app.coroutines.CoroutineLauncher.playItem(item, scope, audioServiceClient, emptyList<Any?>(), interactionInfo)
 
     /**
-     * The app's favourites toggle of an audio row (ToggleFavourites on the new audios, the theme and topic pages), as the
-     * first commit's bookmark toggle (player/work/MediaItemLambda) and the episode detail's button have it: in scope, an
-     * item in playlist -2 (the bookmarks list, which the rows' flags read: playlistItemsFlow) leaves it through the store's RemoveItems
-     * (DispatcherCoroutine); any other is kept in the app's media store and added to it. While the user has playlists of
-     * their own (allPlaylistsFlow), the store publishes ManageItem instead (the roots' PlaylistEventsAttach -> PlaylistEventCollector opens
-     * the choose-a-playlist sheet).
+     * The app's favourites toggle of an audio row (ToggleFavourites on the new audios, the theme and topic pages): the first
+     * commit's bookmark toggle (player/work/MediaItemLambda's mediaItemLambda) in scope. While the user has playlists of
+     * their own, the store publishes ManageItem (the roots' PlaylistEventsAttach -> PlaylistEventCollector opens the
+     * choose-a-playlist sheet); otherwise an item in the bookmarks list (the downloads flow's list, -2: the list the rows'
+     * flags read, playlistItemsFlow) leaves it and any other is added to it (app.views.ViewFinder).
      */
     @JvmStatic
     fun t1(item: app.favorites.MediaItem, scope: CoroutineScope, repository: content.model.ContentItem): Job = scope.launch {
-        val store = repository.section as app.cachefetch.PlaylistRepository
-        if (store.allPlaylistsFlow.first().isNotEmpty()) {
-            // With playlists of the user's own, the store publishes ManageItem instead: the choose-a-playlist sheet opens.
-            store.actionEvents.emit(app.playlist6.ManageItem(item))
-        } else if (store.playlistItemsFlow.first().contains(item)) {
-            store.notifyListeners(app.playlist6.RemoveItems(-2L, listOf(item)), true, app.cachefetch.DispatcherCoroutine(-2L, item, store))
-        } else {
-            (repository.card as app.media.query.LocalMediaRepository).save(item)
-            store.addItem(-2L, item, true)
-        }
+        player.work.mediaItemLambda(repository, item)
     }
 
     /** withContext(context, block): runs block in the context and returns its result. */

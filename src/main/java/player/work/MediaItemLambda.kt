@@ -8,7 +8,7 @@ import app.playlist6.ManageItem
 import content.model.ContentItem
 import app.views.ViewFinder
 
-private suspend fun mediaItemLambda(
+suspend fun mediaItemLambda(
     content: ContentItem,
     mediaItem: MediaItem
 ) {
