@@ -164,23 +164,13 @@ class AudioDetailViewModel(
     }
 
     /**
-     * The bookmark button (NavigationAction variant 0), a toggle as the first commit's player/work/MediaItemLambda has it:
-     * an item in playlist -2 (the bookmarks list, which the detail's flag reads: playlistItemsFlow) leaves it; any other is kept in the
-     * app's media store and added to it. While the user has playlists of their own, the store publishes ManageItem instead
-     * (that toggle's other branch): the roots' PlaylistEventsAttach opens the choose-a-playlist sheet.
+     * The bookmark button (NavigationAction variant 0): the first commit's bookmark toggle (player/work/MediaItemLambda's
+     * mediaItemLambda), as the audio rows' toggle runs it: while the user has playlists of their own, the store publishes
+     * ManageItem (the roots' PlaylistEventsAttach opens the choose-a-playlist sheet); otherwise an item in the bookmarks
+     * list (-2, which the detail's flag reads: playlistItemsFlow) leaves it and any other is added to it.
      */
     fun openItem(mediaItem: MediaItem) {
-        viewModelScope.launch {
-            val playlists = mediaRepository.playlists() as PlaylistRepository
-            if (playlists.allPlaylistsFlow.first().isNotEmpty()) {
-                playlists.actionEvents.emit(app.playlist6.ManageItem(mediaItem))
-            } else if (playlists.playlistItemsFlow.first().contains(mediaItem)) {
-                app.view2.ViewFinder.removeItem(playlists, -2L, mediaItem)
-            } else {
-                (mediaRepository.card as LocalMediaRepository).save(mediaItem)
-                playlists.addItem(-2L, mediaItem, true)
-            }
-        }
+        viewModelScope.launch { player.work.mediaItemLambda(mediaRepository, mediaItem) }
     }
 
     /**
