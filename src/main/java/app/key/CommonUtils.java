@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui3.UiHelpers;
 import app.ui.components.AppUtils;
+import app.player2.ActionDispatcher;
 
 import com.google.android.gms.internal.cast.a5_2;
 
@@ -277,6 +278,15 @@ public abstract class CommonUtils {
 
     public static StringBuilder newBuilder3(String str, String str2, String str3) {
         return new StringBuilder(str).append(str2).append(str3);
+    }
+
+    /**
+     * The same dispatcher instance is passed to d0 and then returned.
+     */
+    public static ActionDispatcher registerCallback(int i, kotlin.jvm.functions.Function1 callback, ComposerImpl composerImpl) {
+        ActionDispatcher keyEventCallback = new ActionDispatcher(i, callback);
+        composerImpl.updateRememberedValue(keyEventCallback);
+        return keyEventCallback;
     }
 
 

@@ -2,6 +2,8 @@ package app.media6;
 
 public final class FastForwardAction implements PlayerAction2 {
     public static final FastForwardAction INSTANCE = new FastForwardAction();
+    /** The instance under the name the first commit's ActionDispatcher reads. */
+    public static final FastForwardAction instance = INSTANCE;
 
     @Override
     public final boolean equals(Object obj) {

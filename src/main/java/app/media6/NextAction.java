@@ -2,6 +2,8 @@ package app.media6;
 
 public final class NextAction implements PlayerAction2 {
     public static final NextAction INSTANCE = new NextAction();
+    /** The instance under the name the first commit's ActionDispatcher reads. */
+    public static final NextAction instance = INSTANCE;
 
     @Override
     public final boolean equals(Object obj) {

@@ -2,6 +2,8 @@ package app.media6;
 
 public final class PlayPauseAction implements PlayerAction2 {
     public static final PlayPauseAction INSTANCE = new PlayPauseAction();
+    /** The instance under the name the first commit's ActionDispatcher reads. */
+    public static final PlayPauseAction instance = INSTANCE;
 
     @Override
     public final boolean equals(Object obj) {

@@ -2,6 +2,8 @@ package app.media6;
 
 public final class PreviousAction implements PlayerAction2 {
     public static final PreviousAction INSTANCE = new PreviousAction();
+    /** The instance under the name the first commit's ActionDispatcher reads. */
+    public static final PreviousAction instance = INSTANCE;
 
     @Override
     public final boolean equals(Object obj) {

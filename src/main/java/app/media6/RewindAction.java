@@ -2,6 +2,8 @@ package app.media6;
 
 public final class RewindAction implements PlayerAction2 {
     public static final RewindAction INSTANCE = new RewindAction();
+    /** The instance under the name the first commit's ActionDispatcher reads. */
+    public static final RewindAction instance = INSTANCE;
 
     @Override
     public final boolean equals(Object obj) {

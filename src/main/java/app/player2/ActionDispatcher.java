@@ -1,25 +1,19 @@
 package app.player2;
 
-import core.UnitValue;
-import functions.ActionCallback;
-import functions.Callback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import lambdas.LambdaBase;
 import app.ui3.OnNavigateToAudioLibrary;
 import app.ui3.ShowDeleteAllAction;
 import app.onboarding.ui.SelectionMode;
 import app.onboarding2.OnFinishClick;
 import app.onboarding2.OnSkipClick;
-import onboarding.UiModeOption;
-import playercontrols.CloseAction;
 import app.media6.FastForwardAction;
 import app.media6.NextAction;
 import app.media6.PlayPauseAction;
 import app.media6.PreviousAction;
-import playercontrols.QueueAction;
 import app.media6.RewindAction;
-import playercontrols.SleepTimerAction;
-import playercontrols.SpeedAction;
-import playercontrols.StopAction;
 import app.snackbar.ItemCallback;
 import app.startup.RetryAction;
 
@@ -27,11 +21,11 @@ import app.startup.RetryAction;
  * No-argument callback that sends one fixed action, chosen by index at construction, to the given
  * callback.
  */
-public final class ActionDispatcher extends LambdaBase implements ActionCallback {
+public final class ActionDispatcher extends LambdaBase implements Function0 {
     public final int index;
-    public final Callback callback;
+    public final Function1 callback;
 
-    public ActionDispatcher(int i, Callback callback) {
+    public ActionDispatcher(int i, Function1 callback) {
         super(0);
         this.index = i;
         this.callback = callback;
@@ -45,7 +39,7 @@ public final class ActionDispatcher extends LambdaBase implements ActionCallback
         RetryAction retryAction = RetryAction.INSTANCE;
         OnFinishClick onFinishClick = OnFinishClick.INSTANCE;
         PlayPauseAction playPauseAction = PlayPauseAction.instance;
-        Callback callback = this.callback;
+        Function1 callback = this.callback;
         // Indices are positional. Renumbering a case changes what every caller using that index
         // sends. 0–1 open the audio library, 2 and 4 the delete-all flow, 6–7 retry, 8–9 finish,
         // 19–28 player controls.
@@ -99,14 +93,8 @@ public final class ActionDispatcher extends LambdaBase implements ActionCallback
             case 15:
                 callback.invoke(SelectionMode.SIMPLE_MODE);
                 return;
-            case 16:
-                callback.invoke(UiModeOption.SIMPLE);
-                return;
             case 17:
                 callback.invoke(SelectionMode.CLASSIC_MODE);
-                return;
-            case 18:
-                callback.invoke(UiModeOption.CLASSIC);
                 return;
             case 19:
                 callback.invoke(PreviousAction.instance);
@@ -123,21 +111,16 @@ public final class ActionDispatcher extends LambdaBase implements ActionCallback
             case 23:
                 callback.invoke(NextAction.instance);
                 return;
+            // Split form: cases 16, 18 and 24 to 28 (the mode choice's options, the player's stop, speed, sleep timer,
+            // queue and close) wait in ActionDispatcherPending.java (README).
+            case 16:
+            case 18:
             case 24:
-                callback.invoke(StopAction.instance);
-                return;
             case 25:
-                callback.invoke(SpeedAction.instance);
-                return;
             case 26:
-                callback.invoke(SleepTimerAction.instance);
-                return;
             case 27:
-                callback.invoke(QueueAction.instance);
-                return;
             case 28:
-                callback.invoke(CloseAction.instance);
-                return;
+                throw new IllegalStateException("ActionDispatcher index " + this.index + " is not in the build yet");
             // Any index outside 0–28, negatives included, sends play/pause, the same as 21.
             default:
                 callback.invoke(playPauseAction);
@@ -147,7 +130,7 @@ public final class ActionDispatcher extends LambdaBase implements ActionCallback
 
     @Override
     public final Object invoke() {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         dispatch();
         return unit;
     }

@@ -15,6 +15,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -88,7 +89,10 @@ fun MyDownloadsScreen(fragment: MyDownloadsFragment) {
         // the view model's effect).
         Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp), verticalAlignment = Alignment.CenterVertically) {
             Text(stringResource(R.string.my_downloads_total_size, DurationFormat.formatFileSize(data.totalFilesSize)), Modifier.weight(1f))
-            TextButton(onClick = { viewModel.onAction(OnShowDeleteAllScreen.INSTANCE) }) {
+            // The first commit's ActionDispatcher 2 sends OnShowDeleteAllScreen to the view model.
+            @Suppress("UNCHECKED_CAST")
+            val showDeleteAll = remember(viewModel) { ActionDispatcher(2) { action: Any? -> viewModel.onAction(action as MyDownloadsAction) } as () -> Unit }
+            TextButton(onClick = showDeleteAll) {
                 Text(stringResource(R.string.dialog_delete_downloads_title))
             }
         }

@@ -6,6 +6,8 @@ package app.player2;
  */
 public final class OnShowDeleteAllScreen implements MyDownloadsAction {
     public static final OnShowDeleteAllScreen INSTANCE = new OnShowDeleteAllScreen();
+    /** The instance under the name the first commit's ActionDispatcher reads. */
+    public static final OnShowDeleteAllScreen instance = INSTANCE;
 
     @Override
     public final boolean equals(Object obj) {

@@ -20,6 +20,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -56,9 +57,12 @@ fun HistoryList(data: HistoryViewData?, onAction: (UiAction) -> Unit) {
         Column(Modifier.fillMaxSize()) {
             Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
                 Text(stringResource(R.string.my_dlf_history), Modifier.weight(1f).padding(16.dp))
-                // The top bar's delete-all action (ActionDispatcher 4): the view model asks for the delete-all dialog.
+                // The top bar's delete-all action (the first commit's ActionDispatcher 4, ShowDeleteAllAction): the view
+                // model asks for the delete-all dialog.
                 if (data != null && data.items.isNotEmpty()) {
-                    IconButton(onClick = { onAction(ShowDeleteAllAction.INSTANCE) }) {
+                    @Suppress("UNCHECKED_CAST")
+                    val showDeleteAll = remember(onAction) { app.player2.ActionDispatcher(4, onAction) as () -> Unit }
+                    IconButton(onClick = showDeleteAll) {
                         Icon(Icons.Filled.Delete, stringResource(R.string.content_description_navigation_bar_delete_history))
                     }
                 }
