@@ -6,9 +6,12 @@ package app.bookmarks2;
 public final class OnDismiss implements CreateBookmarkPlaylistAction {
 
     public static final OnDismiss instance;
+    /** The instance under the name the first commit's ResultLambda reads (23 and 24, the create sheet's buttons). */
+    public static final OnDismiss a;
 
     static {
         instance = new OnDismiss();
+        a = instance;
     }
 
     @Override

@@ -6,9 +6,12 @@ package app.bookmarks2;
 public final class OnSubmit implements CreateBookmarkPlaylistAction {
 
     public static final OnSubmit instance;
+    /** The instance under the name the first commit's ResultLambda reads (23 and 24, the create sheet's buttons). */
+    public static final OnSubmit a;
 
     static {
         instance = new OnSubmit();
+        a = instance;
     }
 
     @Override

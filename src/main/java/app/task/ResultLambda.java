@@ -1,6 +1,7 @@
 package app.task;
 
 import app.playlist5.OnMoreSheetVisibilityChanged;
+import app.bookmarks2.OnSubmit;
 
 /**
  * Holds a label and a completion. e() passes the value chosen by the label to completion and
@@ -19,7 +20,7 @@ public final class ResultLambda extends kotlin.jvm.internal.Lambda implements ko
     public final void deliverResult() {
         // Several labels pass the same value, for example 5 and 11, or 23, 25 and 26. Labels 1 and
         // 2 pass null.
-        if (label == 0 || (label >= 5 && label <= 28)) {
+        if (label == 0 || (label >= 5 && label <= 28 && label != 23 && label != 24)) {
             throw new IllegalStateException("ResultLambda label " + label + " is not in the build yet (ResultLambdaPending.java)");
         }
         switch (label) {
@@ -34,6 +35,12 @@ public final class ResultLambda extends kotlin.jvm.internal.Lambda implements ko
                 return;
             case 4:
                 completion.invoke(Boolean.FALSE);
+                return;
+            case 23:
+                completion.invoke(app.bookmarks2.OnDismiss.a);
+                return;
+            case 24:
+                completion.invoke(OnSubmit.a);
                 return;
             // Any label outside 0 to 28, negatives included, sends a new
             // OnMoreSheetVisibilityChanged(true).

@@ -18,8 +18,9 @@ import app.playlist5.OnNavigateBack;
 import app.task.m1_2;
 
 /*
- * The labels of app.task.ResultLambda other than 1-4 and the default, lines unchanged, with the imports they use:
- * label 0 (the graphics-layer block over Compose short names) and 5-28 (the playlist dialogs' events of app.playback4,
+ * The labels of app.task.ResultLambda other than 1-4, 23, 24 (the create sheet's close and create) and the default,
+ * lines unchanged, with the imports they use: label 0 (the graphics-layer block over Compose short names) and 5-28
+ * (the playlist dialogs' events of app.playback4,
  * the navigation screens and the bookmark dialog's events, whose instances are read as `a`). Out of the build (README);
  * they go back into deliverResult's switch as those classes come in. ResultLambda throws for these labels until then.
  */
@@ -88,12 +89,6 @@ final class ResultLambdaPending {
                 return;
             case 22:
                 completion.invoke(HomeScreen.a);
-                return;
-            case 23:
-                completion.invoke(OnCancel.a);
-                return;
-            case 24:
-                completion.invoke(OnSubmit.a);
                 return;
             case 25:
                 completion.invoke(OnCancel.a);

@@ -45,8 +45,8 @@ public final class ContentTypography {
     public final TextStyle sectionTitle, headline;
     /** Titles of items (titleBase). */
     public final TextStyle title, compactTitle, style;
-    /** Body text (copyMedium). */
-    public final TextStyle body, bodyStyle, simple;
+    /** Body text (copyMedium); input too, as the create-playlist sheet's name field (app.ui2.ScreenContent 7) reads it. */
+    public final TextStyle body, bodyStyle, simple, input;
     /** Buttons, actions and links (copyMediumBold). */
     public final TextStyle button, actionText, linkText;
     /** Captions, labels and sublines (copySmall). */
@@ -100,7 +100,7 @@ public final class ContentTypography {
         this.i = titlePlayerCard;
         this.sectionTitle = this.headline = titleSection;
         this.title = this.compactTitle = this.style = titleBase;
-        this.body = this.bodyStyle = this.simple = copyMedium;
+        this.body = this.bodyStyle = this.simple = this.input = copyMedium;
         this.button = this.actionText = this.linkText = copyMediumBold;
         this.caption = this.captionStyle = this.label = this.subline = this.footnote = copySmall;
     }

@@ -24,6 +24,8 @@ public final class DlfTypography extends theme.TypographyProviderState {
     /** The content group under the names the live event's list items read it by (typography.primary.caption, .secondary.footnote). */
     public final ContentTypography primary;
     public final ContentTypography secondary;
+    /** The content group under the name the create-playlist sheet (app.ui2.ScreenContent 7) reads its title and input by. */
+    public final ContentTypography extra;
 
     public DlfTypography() {
         FoundationTypography foundation1 = new FoundationTypography();
@@ -40,6 +42,7 @@ public final class DlfTypography extends theme.TypographyProviderState {
         d = simple1;
         primary = content1;
         secondary = content1;
+        extra = content1;
     }
 
     @Override

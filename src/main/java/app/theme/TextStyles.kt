@@ -39,13 +39,17 @@ object TextStyles {
 
     /**
      * TextStyle.copy(...) of [style] as the app's Java composables call it: mask holds a bit per copied parameter,
-     * set where [style]'s own value is kept (bit 19 platformStyle, as in [of]). The callers keep every value but the
-     * platform style (mask 16252927); the other arguments are the callers' defaults (0, null) and go unused.
+     * set where [style]'s own value is kept (bit 19 platformStyle, bit 15 the text alignment [i0], as in [of]). The
+     * callers keep every value but the platform style (mask 16252927) or the alignment (16744447, the create-playlist
+     * sheet's name field: centred); the other arguments are the callers' defaults (0, null) and go unused.
      */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
     fun a(
         i0: Int, mask: Int, l0: Long, l1: Long, l2: Long, l3: Long,
         platformStyle: PlatformTextStyle?, style: TextStyle, o0: Any?, o1: Any?, o2: Any?
-    ): TextStyle = if (mask and (1 shl 19) == 0) style.copy(platformStyle = platformStyle) else style
+    ): TextStyle {
+        val withPlatform = if (mask and (1 shl 19) == 0) style.copy(platformStyle = platformStyle) else style
+        return if (mask and (1 shl 15) == 0) withPlatform.copy(textAlign = TextAlign(i0)) else withPlatform
+    }
 }

@@ -44,6 +44,14 @@ public class ComposeHelpers {
         composer.apply(Integer.valueOf(value), block);
     }
 
+    /**
+     * The remembered callback of a sheet's button (app.ui2.ScreenContent): the app's ResultLambda of the label, which
+     * hands its fixed action to onEvent (23 the create sheet's close, 24 its create), kept in the composition.
+     */
+    public static Object rememberCallback(int label, kotlin.jvm.functions.Function1 onEvent, Composer composer) {
+        return a2.a_2.n(label, onEvent, composer);
+    }
+
     /** The same step as applyKeyHash, under its other name. */
     public static void applyCompoundKeyHash(int keyHash, Composer composer, int value, Function2 block) {
         applyKeyHash(keyHash, composer, value, block);
