@@ -27,6 +27,8 @@ public final class DlfTypography extends theme.TypographyProviderState {
     /** The content group under the names the tracking ids screen reads it by (typography.regular.body, .small.caption). */
     public final ContentTypography regular;
     public final ContentTypography small;
+    /** The content group under the name the create-playlist sheet (app.ui2.ScreenContent 7) reads its title and input by. */
+    public final ContentTypography extra;
 
     public DlfTypography() {
         FoundationTypography foundation1 = new FoundationTypography();
@@ -45,6 +47,7 @@ public final class DlfTypography extends theme.TypographyProviderState {
         secondary = content1;
         regular = content1;
         small = content1;
+        extra = content1;
     }
 
     @Override
