@@ -510,9 +510,6 @@ public final class AppScreens {
      */
     public static void platformPassesTheSessionTo(PlaybackController client, DlfAudioService service, boolean seeks) throws Exception {
         MediaController controller = (MediaController) client.mediaSession.getMediaController();
-        Object session = field(MediaSessionCompat.class, "mImpl").get(service.mediaSession);
-        MediaMetadataCompat metadata = (MediaMetadataCompat) field(Class.forName(MediaSessionCompat.class.getName() + "$MediaSessionImplApi21"),
-                "mMetadata").get(session);
         MediaSession.Callback callback = sessionCallback(service);
         Class<?> binderType = Class.forName("android.media.session.ISessionController");
         Object binder = Proxy.newProxyInstance(binderType.getClassLoader(), new Class<?>[] {binderType}, (proxy, method, args) -> {
@@ -534,6 +531,18 @@ public final class AppScreens {
             return null;
         });
         field(MediaController.class, "mSessionBinder").set(controller, binder);
+        platformPassesTheMetadataTo(client, service);
+    }
+
+    /**
+     * Robolectric's MediaController doesn't read the session's metadata: as the platform would, the client's controller
+     * is given the metadata the session holds, and told of it (its commands go on as before).
+     */
+    public static void platformPassesTheMetadataTo(PlaybackController client, DlfAudioService service) throws Exception {
+        MediaController controller = (MediaController) client.mediaSession.getMediaController();
+        Object session = field(MediaSessionCompat.class, "mImpl").get(service.mediaSession);
+        MediaMetadataCompat metadata = (MediaMetadataCompat) field(Class.forName(MediaSessionCompat.class.getName() + "$MediaSessionImplApi21"),
+                "mMetadata").get(session);
         MediaMetadata held = (MediaMetadata) metadata.getMediaMetadata();
         shadowOf(controller).setMetadata(held);
         shadowOf(controller).executeOnMetadataChanged(held);

@@ -108,6 +108,14 @@ open class PlayerViewModel(
         state?.state == PlaybackStateCompat.STATE_PLAYING || state?.state == PlaybackStateCompat.STATE_BUFFERING
 
     /**
+     * The live player's UI actions as its callbacks hand them on (NavigationLambda 3: a chosen station's
+     * StartStationAction starts it, [startStation]).
+     */
+    fun r(action: app.media6.UiAction) {
+        if (action is app.media6.StartStationAction) startStation(action.stationId)
+    }
+
+    /**
      * Starts a station's live stream (the station choice's StartStationAction), as the radio tab's play does
      * (app.feed2.LiveDataLoader): the station's live stream item from the content's live stream registry, played through
      * the playback service with the live screen's interaction info. Every exception is only logged, as there.

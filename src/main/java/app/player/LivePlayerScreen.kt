@@ -14,6 +14,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
@@ -21,8 +22,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.download3.PlayerViewModel
 import app.media6.PlayPauseAction
-import app.media4.StationId
 import de.deutschlandfunk.dlfaudiothek.R
+import kotlinx.coroutines.launch
 
 /** The live player of [fragment]: its view model's state; the control's action handed to the view model. */
 @Composable
@@ -49,18 +50,11 @@ fun LivePlayerScreen(fragment: PlayerFragment) {
                     stringResource(R.string.content_description_simple_mode_control_play))
             }
         }
-        // The station control (the live player's OpenStationSelectionScreenAction, ViewModelEventCollector's default):
-        // the station choice over the player, on the station it plays; a chosen station starts and the choice closes
-        // (NavigationLambda 3).
-        TextButton(onClick = {
-            val choice = SettingsFragment(fragment.navigator, fragment.uiModePreferences)
-            choice.selectedQuality = item.station
-            choice.onQualityChanged = { station: Any? ->
-                viewModel.startStation(station as StationId)
-                fragment.navigator.isOpen()
-            }
-            fragment.navigator.restore(choice, true)
-        }, Modifier.padding(top = 16.dp)) {
+        // The station control (the live player's OpenStationSelectionScreenAction): the first commit's event collector
+        // (ViewModelEventCollector's default) opens the station choice over the player, on the station it plays; a chosen
+        // station starts and the choice closes (NavigationLambda 3).
+        val scope = rememberCoroutineScope()
+        TextButton(onClick = { scope.launch { ViewModelEventCollector(fragment, 1).emit(Unit) } }, Modifier.padding(top = 16.dp)) {
             Text(stringResource(R.string.player_simple_action_button_station))
         }
     }

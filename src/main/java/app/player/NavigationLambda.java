@@ -1,25 +1,18 @@
 package app.player;
 
-import app.download3.PlayerViewModel;
-
 import app.media4.StationId;
 
-import app.media6.ClearTranscriptionAction;
-import app.media6.DismissTranscriptionAction;
-import app.media6.SleepTimerOption;
 import app.media6.StartStationAction;
-import app.media6.ToggleTranscriptionAction;
-import app.media6.UiAction;
 
 import app.navigation.StationDetail;
 
-import app.ui3.z_2;
+import wl.z_2;
 
 /**
  * Player callbacks chosen by index. 0 routes UI actions, 1 opens station details, 2 forwards a
  * sleep timer option, and any other index starts a station.
  */
-public final class NavigationLambda extends dp.j_2 implements cp.c_2 {
+public final class NavigationLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int index;
     public final PlayerFragment viewModel;
 
@@ -51,37 +44,18 @@ public final class NavigationLambda extends dp.j_2 implements cp.c_2 {
     }
 
     @Override
-    public final Object c(Object obj) {
-        po.o_2 unit = po.o_2.a;
+    public final Object invoke(Object obj) {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int index = this.index;
         PlayerFragment playerFragment = this.viewModel;
         switch (index) {
-            case 0: {
-                UiAction uiAction = (UiAction) obj;
-                z_2.n0(uiAction, "it");
-                // A dismiss first sends ClearTranscriptionAction to the secondary view model, then
-                // the dismiss itself to the player view model. Toggles go unchanged to both, and
-                // every other action goes only to the main view model.
-                if (uiAction instanceof DismissTranscriptionAction) {
-                    PlayerFragment.getSecondaryViewModel(playerFragment).f(ClearTranscriptionAction.instance);
-                    ((PlayerViewModel) playerFragment.playerViewModel.getValue()).r(uiAction);
-                } else if (uiAction instanceof ToggleTranscriptionAction) {
-                    PlayerFragment.getSecondaryViewModel(playerFragment).f(uiAction);
-                    ((PlayerViewModel) playerFragment.playerViewModel.getValue()).r(uiAction);
-                } else {
-                    PlayerFragment.getMainViewModel(playerFragment).r(uiAction);
-                }
-                return unit;
-            }
             case 1:
                 onStationSelected((StationId) obj);
                 return unit;
-            case 2: {
-                SleepTimerOption sleepTimerOption = (SleepTimerOption) obj;
-                z_2.n0(sleepTimerOption, "it");
-                PlayerFragment.getSecondaryViewModel(playerFragment).f(sleepTimerOption);
-                return unit;
-            }
+            // Added: cases 0 and 2 wait in NavigationLambdaPending.java.
+            case 0:
+            case 2:
+                throw new IllegalStateException("not in the build yet");
             default:
                 onStationSelected((StationId) obj);
                 return unit;

@@ -4,13 +4,15 @@
 package app.player
 
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Text
 import androidx.compose.foundation.layout.Row
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -24,10 +26,12 @@ import de.deutschlandfunk.dlfaudiothek.R
  */
 @Composable
 fun StationChoiceScreen(fragment: SettingsFragment) {
-    Column(Modifier.fillMaxWidth().padding(16.dp)) {
-        Text(stringResource(R.string.livestream_station_selection_title))
-        Text(stringResource(R.string.livestream_station_selection_description), Modifier.padding(top = 8.dp, bottom = 16.dp))
-        StationId.entries.forEach { station ->
+    LazyColumn(Modifier.fillMaxWidth().padding(16.dp)) {
+        item { Text(stringResource(R.string.livestream_station_selection_title), Modifier.padding(bottom = 8.dp)) }
+        // The first commit's description item (LivestreamStationItemLambda: the description in the body style, grey,
+        // 24 dp above the stations).
+        item { LivestreamStationItemLambda.INSTANCE.invoke(this, currentComposer, 0) }
+        items(StationId.entries) { station ->
             Row(
                 Modifier.fillMaxWidth().clickable { fragment.onQualityChanged.invoke(station) }.padding(vertical = 8.dp),
                 verticalAlignment = Alignment.CenterVertically,

@@ -3,27 +3,19 @@ package app.player;
 import app.download3.LivePlayerProgram;
 import app.download3.PlayerViewModel;
 
-import app.talverel.ui.TalveRelViewData;
-
 import app.media4.StationId;
 
 import app.navigation.Navigator;
 
-import app.preferences.UiModePreferences;
+import preferences.UiModePreferences;
 
-import app.sleeptimer2.SleepTimerFragment;
-
-import app.state.ProgramViewState;
-
-import java.util.List;
-
-import app.ui3.z_2;
+import wl.z_2;
 
 /**
  * Collects payload-free events. Index 0 opens the sleep timer, and any other index opens the
  * settings screen.
  */
-public final class ViewModelEventCollector implements qp.i_2 {
+public final class ViewModelEventCollector implements kotlinx.coroutines.flow.FlowCollector {
     public final int index;
     public final PlayerFragment viewModel;
 
@@ -33,44 +25,33 @@ public final class ViewModelEventCollector implements qp.i_2 {
     }
 
     @Override
-    public final Object a(Object obj, to.e_2 continuation) {
+    public final Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
         int index = this.index;
-        po.o_2 unit = po.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (index) {
             case 0:
-                handleEvent((po.o_2) obj, continuation);
+                handleEvent((kotlin.Unit) obj, continuation);
                 return unit;
             default:
-                handleEvent((po.o_2) obj, continuation);
+                handleEvent((kotlin.Unit) obj, continuation);
                 return unit;
         }
     }
 
-    public final Object handleEvent(po.o_2 event, to.e_2 continuation) {
-        po.o_2 unit = po.o_2.a;
+    public final Object handleEvent(kotlin.Unit event, kotlin.coroutines.Continuation continuation) {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int index = this.index;
         PlayerFragment playerFragment = this.viewModel;
         switch (index) {
-            case 0: {
-                TalveRelViewData talveRelViewData = (TalveRelViewData) ((ProgramViewState) PlayerFragment.getSecondaryViewModel(playerFragment).talveRelState.v.getValue()).data;
-                // Without maxi player data, the event is dropped and nothing opens.
-                if (talveRelViewData != null) {
-                    Navigator navigator = playerFragment.navigator;
-                    UiModePreferences uiModePreferences = playerFragment.uiModePreferences;
-                    List sleepTimerValues = talveRelViewData.sleepTimerValues;
-                    // Index 2 forwards the chosen sleep timer option to the secondary view model.
-                    NavigationLambda navigationLambda = new NavigationLambda(playerFragment, 2);
-                    SleepTimerFragment sleepTimerFragment = new SleepTimerFragment(navigator, uiModePreferences, sleepTimerValues, false, navigationLambda);
-                    navigator.restore(sleepTimerFragment, true);
-                }
-                return unit;
-            }
+            // Added: case 0 waits in ViewModelEventCollectorPending.java.
+            case 0:
+                throw new IllegalStateException("not in the build yet");
             default: {
                 Navigator navigator = playerFragment.navigator;
                 // The station is read when the event arrives, so settings open with the current
                 // one selected. A choice made there goes through NavigationLambda index 3, which
                 // starts that station.
-                StationId stationId = ((LivePlayerProgram) ((PlayerViewModel) playerFragment.playerViewModel.getValue()).playerState.v.getValue()).station;
+                StationId stationId = ((PlayerViewModel) playerFragment.mainViewModel.getValue()).getCurrentProgramFlow().getValue();
                 NavigationLambda navigationLambda = new NavigationLambda(playerFragment, 3);
                 z_2.n0(navigator, "navigator");
                 UiModePreferences uiModePreferences = playerFragment.uiModePreferences;

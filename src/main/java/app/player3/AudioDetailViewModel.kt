@@ -36,9 +36,9 @@ import state.UiState
 import app.tracking2.InteractionInfoDelegate
 import sync.SyncSession
 import analytics.AnalyticsTracker
-import app.cachefetch.SyncSeriesJob
 import app.media.PlaybackController
-import app.playlist6.AddToQueue
+import app.playlist6.ItemStore
+import player.work.dispatchLambda
 
 class AudioDetailViewModel(
     val mediaRepository: ContentItem,
@@ -119,19 +119,14 @@ class AudioDetailViewModel(
     val itemHandler = ItemShareHandler(audioServiceClient.context)
 
     /**
-     * "Play next" (NavigationAction variant 1): the item goes right after the playing one in the now-playing list (-1),
-     * as the first commit's insert-next (player/work/DispatchLambda: AddToQueue with the playing item, SyncSeriesJob)
-     * does; an item already in the list moves there.
+     * "Play next" (NavigationAction variant 1): the item goes right after the playing one in the now-playing list (-1)
+     * through the first commit's insert-next (player/work/DispatchLambda: AddToQueue with the playing item, SyncSeriesJob);
+     * an item already in the list moves there.
      */
     fun addToQueue(mediaItem: MediaItem) {
         viewModelScope.launch {
             com.bumptech.glide.d_2.N(audioServiceClient) { controller: PlaybackController ->
-                // The playing item as the controller knows it now; none while no entry has played (the item goes last).
-                val playing = controller.playbackFlow.replayCache.lastOrNull() as MediaItem?
-                val store = mediaRepository.playlists() as PlaylistRepository
-                store.performAction(AddToQueue(mediaItem, playing), true) {
-                    SyncSeriesJob(store, playing, mediaItem, interactionInfo).run()
-                }
+                (mediaRepository.playlists() as ItemStore).dispatchLambda(controller, mediaItem, interactionInfo)
             }
         }
     }

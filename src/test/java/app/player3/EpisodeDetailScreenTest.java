@@ -36,11 +36,13 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 
 import app.cachefetch.PlaylistRepository;
+import app.di.AppContainer;
 import app.factory.MainTabsNavigator;
 import app.home.MainFragment;
 import app.navigation.ArchiveScreen;
 import app.navigation.BroadcastDetail;
 import app.favorites.MediaItem;
+import app.media.PlaybackController;
 import app.player2.MyDownloadsFragment;
 import app.zalrofen.ui.ZalrofenFragment;
 
@@ -201,6 +203,13 @@ public class EpisodeDetailScreenTest {
         for (long end = waitEnd(); waiting(end) && service.multiPlayer.activePlayer.getCurrentMediaItem() == null; ) {
             idle();
         }
+        // The client's controller reads the session's metadata, as a device's does: Play next waits for the playing entry.
+        List<?> client = AppContainer.getInstance(app).getHttpFactory().playbackFlow.getReplayCache();
+        for (long end = waitEnd(); waiting(end) && (client.isEmpty() || client.get(0) == null); ) {
+            idle();
+            client = AppContainer.getInstance(app).getHttpFactory().playbackFlow.getReplayCache();
+        }
+        AppScreens.platformPassesTheMetadataTo((PlaybackController) client.get(0), service);
 
         navigator.navigate(new app.navigation.AudioPlaylist("a3", null, null, 6), true, false, true);
         String next = app.getString(R.string.action_button_add_to_queue);
@@ -208,6 +217,10 @@ public class EpisodeDetailScreenTest {
         for (long end = waitEnd(); waiting(end) && shown == null; ) {
             Fragment screen = waitFor(activity, EpisodeDetailFragment.class);
             shown = screen != first && screen.getView() != null && texts(screen).contains(next) ? screen : null;
+            // Below the episode's texts, over the mini player.
+            if (screen != first && screen.getView() != null && shown == null) {
+                scrollBy(screen, 300);
+            }
             idle();
         }
         assertNotNull("no Play next button", shown);
