@@ -64,11 +64,11 @@ object a_2 {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun f(
-        onClick: () -> Unit, modifier: Modifier?, enabled: Boolean, colors: IconButtonColors?,
+        onClick: () -> Any?, modifier: Modifier?, enabled: Boolean, colors: IconButtonColors?,
         interactionSource: MutableInteractionSource?, content: Any, composer: Composer, changed: Int, defaults: Int
     ) = compose(composer) {
         IconButton(
-            onClick = onClick,
+            onClick = { onClick() },
             modifier = if (defaults and 2 != 0 || modifier == null) Modifier else modifier,
             enabled = defaults and 4 != 0 || enabled,
             colors = if (defaults and 8 != 0 || colors == null) IconButtonDefaults.iconButtonColors() else colors,

@@ -17,6 +17,15 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.toArgb
 import app.media4.StationId
+import controls.ControlIcons
+import controls.ControlsViewData
+import d0.s1_2
+import n.h1_2
+import u0.a1_2
+import u0.m6_2
+import androidx.compose.runtime.CompositionLocalMap
+import androidx.compose.runtime.ScopeUpdateScope
+import androidx.compose.ui.layout.MeasurePolicy
 import com.airbnb.lottie.LottieProperty
 import com.airbnb.lottie.compose.LottieAnimation
 import com.airbnb.lottie.compose.rememberLottieComposition
@@ -186,6 +195,243 @@ abstract class UiHelpers : k1_2 {
     abstract fun casWaiters(future: i3.h_2?, expect: i3.g_2?, update: i3.g_2?): Boolean
 
     companion object {
+        /** Row of player controls: previous, rewind, play/pause, fast forward and next (with optional live label). */
+        @JvmStatic
+        fun PlaybackControls(
+            modifier: androidx.compose.ui.Modifier?,
+            controlsViewData: ControlsViewData,
+            stationId: StationId,
+            isPlaying: Boolean,
+            showLiveLabel: Boolean,
+            onPrevious: Function0<*>,
+            onRewind: Function0<*>,
+            onPlayPause: Function0<*>,
+            onFastForward: Function0<*>,
+            onNext: Function0<*>,
+            composer: androidx.compose.runtime.Composer?,
+            changed: Int,
+            defaults: Int,
+        ) {
+            val composerImpl = composer as androidx.compose.runtime.Composer
+            composerImpl.startRestartGroup(-971529668)
+            val modifierDefault = defaults and 1
+            // Each parameter has a 3-bit slot starting at bit 1 (0xe, 0x70, 0x380, …). A slot the
+            // caller already filled is kept. Otherwise it gets 4 or 2 from the composer check, or
+            // 6 (0x30, 0x180, … in later slots) when defaulted. The skip mask reads bit 0 and two
+            // bits of every slot: 2 and 6 pass, while 4 or a set bit 0 forces the body to run.
+            var dirty: Int
+            var currentModifier = modifier
+            // Track which arguments changed since the last composition
+            if (modifierDefault != 0) {
+                dirty = changed or 6
+            } else if ((changed and 0xe) == 0) {
+                dirty = (if (composerImpl.changed(modifier)) 4 else 2) or changed
+            } else {
+                dirty = changed
+            }
+            if ((defaults and 2) != 0) {
+                dirty = dirty or 0x30
+            } else if ((changed and 0x70) == 0) {
+                dirty = dirty or (if (composerImpl.changed(controlsViewData)) 32 else 16)
+            }
+            if ((defaults and 4) != 0) {
+                dirty = dirty or 0x180
+            } else if ((changed and 0x380) == 0) {
+                dirty = dirty or (if (composerImpl.changed(stationId)) 256 else 128)
+            }
+            if ((defaults and 8) != 0) {
+                dirty = dirty or 0xc00
+            } else if ((changed and 0x1c00) == 0) {
+                dirty = dirty or (if (composerImpl.changed(isPlaying)) 2048 else 1024)
+            }
+            if ((defaults and 0x10) != 0) {
+                dirty = dirty or 0x6000
+            } else if ((changed and 0xe000) == 0) {
+                dirty = dirty or (if (composerImpl.changed(showLiveLabel)) 16384 else 8192)
+            }
+            if ((defaults and 0x20) != 0) {
+                dirty = dirty or 196608
+            } else if ((changed and 0x70000) == 0) {
+                dirty = dirty or (if (composerImpl.changedInstance(onPrevious)) 131072 else 65536)
+            }
+            if ((defaults and 0x40) != 0) {
+                dirty = dirty or 1572864
+            } else if ((changed and 0x380000) == 0) {
+                dirty = dirty or (if (composerImpl.changedInstance(onRewind)) 1048576 else 524288)
+            }
+            if ((defaults and 0x80) != 0) {
+                dirty = dirty or 12582912
+            } else if ((0x1c00000 and changed) == 0) {
+                dirty = dirty or (if (composerImpl.changedInstance(onPlayPause)) 8388608 else 4194304)
+            }
+            if ((defaults and 0x100) != 0) {
+                dirty = dirty or 100663296
+            } else if ((0xe000000 and changed) == 0) {
+                dirty = dirty or (if (composerImpl.changedInstance(onFastForward)) 67108864 else 33554432)
+            }
+            if ((defaults and 0x200) != 0) {
+                dirty = dirty or 805306368
+            } else if ((0x70000000 and changed) == 0) {
+                dirty = dirty or (if (composerImpl.changedInstance(onNext)) 536870912 else 268435456)
+            }
+            // Skip when nothing changed and the composer allows skipping
+            if ((dirty and 0x5b6db6db) == 306783378 && composerImpl.skipping) {
+                composerImpl.skipToGroupEnd()
+            } else {
+                val companion = androidx.compose.ui.Modifier.Companion
+                if (modifierDefault != 0) {
+                    currentModifier = companion
+                }
+                val rowModifier = androidx.compose.foundation.layout.d_2.p(
+                    androidx.compose.foundation.layout.d_2.d(currentModifier ?: companion, 1.0f)
+                )
+                val rowPolicy: MeasurePolicy = s1_2.b(d0.m_2.f, j1.b_2.F, composerImpl, 54)
+                val rowHash = composerImpl.compoundKeyHash
+                val rowLocals: CompositionLocalMap = composerImpl.currentCompositionLocalMap
+                val rowMaterialized = j1.a_2.d(composerImpl, rowModifier)
+                val nodeFactory = h2.k_2.b
+                // Both the row and the column require the applier to be an x0.f_2; otherwise
+                // dp.i_2.l() runs and a NullPointerException is thrown before any node is emitted.
+                val hasApplier = composerImpl.applier is androidx.compose.runtime.Applier
+                if (!hasApplier) {
+                    dp.i_2.l()
+                    throw NullPointerException()
+                }
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeFactory)
+                } else {
+                    composerImpl.useNode()
+                }
+                val setMeasurePolicy = h2.k_2.g
+                pc.a_2.p0(composerImpl, rowPolicy, setMeasurePolicy)
+                val setLocals = h2.k_2.f
+                pc.a_2.p0(composerImpl, rowLocals, setLocals)
+                val setHash = h2.k_2.j
+                if (composerImpl.inserting || composerImpl.rememberedValue() != rowHash) {
+                    h1_2.w(rowHash, composerImpl, rowHash, setHash)
+                }
+                val setModifier = h2.k_2.d
+                pc.a_2.p0(composerImpl, rowMaterialized, setModifier)
+                // onPrevious occupies bits 16-18 here, so shifting right by 15 puts it in bits
+                // 1-3, the child's first slot. 0x30030 uses the same fill as a defaulted parameter
+                // for the child's second and sixth slots.
+                pc.a_2.f(
+                    onPrevious, androidx.compose.foundation.layout.d_2.k(companion, 24f),
+                    controlsViewData.isPreviousEnabled, a1_2.e(tl.d0_2.M0(composerImpl).h, 0L, composerImpl, 13),
+                    null, ControlIcons.previousIcon, composerImpl, ((dirty shr 15) and 0xe) or 0x30030, 16
+                )
+                val iconButtonSize = 40f
+                // onRewind sits at bits 19-21, so a shift of 18 moves it into the child's first
+                // slot.
+                pc.a_2.f(
+                    onRewind, androidx.compose.foundation.layout.d_2.k(companion, iconButtonSize),
+                    controlsViewData.isRewindEnabled, a1_2.e(tl.d0_2.M0(composerImpl).h, 0L, composerImpl, 13),
+                    null, ControlIcons.rewindIcon, composerImpl, ((dirty shr 18) and 0xe) or 0x30030, 16
+                )
+                val playPauseModifier = androidx.compose.foundation.layout.d_2.k(companion, 64f)
+                // Moves each slot down so it matches the child's parameter order. stationId at
+                // bits 7-9 becomes bits 4-6 and isPlaying at bits 10-12 becomes bits 7-9.
+                // onPlayPause at bits 22-24, shifted right by 12, becomes bits 10-12. The "or 6"
+                // fills the child's first slot, the modifier.
+                val shiftedDirty = dirty shr 3
+                pc.a_2.c(
+                    playPauseModifier, stationId, isPlaying, onPlayPause, composerImpl,
+                    (shiftedDirty and 0x380) or ((shiftedDirty and 0x70) or 6) or ((dirty shr 12) and 0x1c00), 0
+                )
+                // onFastForward sits at bits 25-27, so a shift of 24 moves it into the child's
+                // first slot. onNext is not forwarded this way; it goes through the cached click
+                // below.
+                pc.a_2.f(
+                    onFastForward, androidx.compose.foundation.layout.d_2.k(companion, iconButtonSize),
+                    controlsViewData.isFastForwardEnabled, a1_2.e(tl.d0_2.M0(composerImpl).h, 0L, composerImpl, 13),
+                    null, ControlIcons.fastForwardIcon, composerImpl, ((dirty shr 24) and 0xe) or 0x30030, 16
+                )
+                val nextEnabled = controlsViewData.isNextEnabled
+                val onNextChanged = composerImpl.changed(onNext)
+                var onNextClick = composerImpl.rememberedValue()
+                // The wrapped click is stored in the composer slot and rebuilt only when the check
+                // on onNext is true or the slot still holds x0.n_2.v. Otherwise the stored
+                // instance is reused.
+                if (onNextChanged || onNextClick === x0.n_2.v) {
+                    onNextClick = ul.a_2(onNext, 16)
+                    composerImpl.updateRememberedValue(onNextClick)
+                }
+                val nextModifier = androidx.compose.foundation.a_2.l(
+                    companion, nextEnabled, null, null, onNextClick as Function0<*>, 6
+                )
+                val horizontalAlignment = j1.b_2.I
+                val columnPolicy = d0.y_2.a(d0.m_2.c, horizontalAlignment, composerImpl, 48)
+                val columnHash = composerImpl.compoundKeyHash
+                val columnLocals: CompositionLocalMap = composerImpl.currentCompositionLocalMap
+                val columnMaterialized = j1.a_2.d(composerImpl, nextModifier)
+                if (!hasApplier) {
+                    dp.i_2.l()
+                    throw NullPointerException()
+                }
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeFactory)
+                } else {
+                    composerImpl.useNode()
+                }
+                pc.a_2.p0(composerImpl, columnPolicy, setMeasurePolicy)
+                pc.a_2.p0(composerImpl, columnLocals, setLocals)
+                if (composerImpl.inserting || composerImpl.rememberedValue() != columnHash) {
+                    h1_2.w(columnHash, composerImpl, columnHash, setHash)
+                }
+                pc.a_2.p0(composerImpl, columnMaterialized, setModifier)
+                val skipIcon = qg.a_2.b0(R.drawable.ui_common_ic_skip_forward_24, composerImpl, 0)
+                val skipDescription = dp.i_2.u(R.string.content_description_control_skip_forward, composerImpl)
+                val nextIconEnabled = controlsViewData.isNextEnabled
+                val iconTint: Long
+                if (nextIconEnabled) {
+                    composerImpl.startReplaceGroup(-1964762587)
+                    iconTint = tl.d0_2.M0(composerImpl).h
+                    composerImpl.endReplaceGroup()
+                } else {
+                    composerImpl.startReplaceGroup(-1964762517)
+                    // The disabled look is the same base colour at 0.38 alpha. The live label
+                    // below follows isNextEnabled too, so icon and text always match.
+                    iconTint = q1.u_2.b(tl.d0_2.M0(composerImpl).h, 0.38f)
+                    composerImpl.endReplaceGroup()
+                }
+                u0.w0_2.a(skipIcon, skipDescription, null, iconTint, composerImpl, 8, 4)
+                composerImpl.startReplaceGroup(-612156130)
+                if (showLiveLabel) {
+                    val liveText = dp.i_2.u(R.string.button_live, composerImpl)
+                    val liveColor: Long
+                    if (nextIconEnabled) {
+                        composerImpl.startReplaceGroup(-1964762134)
+                        liveColor = tl.d0_2.M0(composerImpl).h
+                        composerImpl.endReplaceGroup()
+                    } else {
+                        composerImpl.startReplaceGroup(-1964762056)
+                        liveColor = q1.u_2.b(tl.d0_2.M0(composerImpl).h, 0.38f)
+                        composerImpl.endReplaceGroup()
+                    }
+                    m6_2.b(
+                        liveText, null, liveColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        tl.d0_2.R0(composerImpl).a.b, composerImpl, 0, 0, 65530
+                    )
+                }
+                // Pairs, in order, with U(-612156130), the column's X() and the row's X().
+                // Removing or reordering any of them unbalances the groups.
+                composerImpl.endReplaceGroup()
+                composerImpl.endNode()
+                composerImpl.endNode()
+            }
+            // When s() returns a scope, its d receives the arguments as resolved here, together
+            // with the original changed and defaults, so a re-run sees the same inputs.
+            val scope: ScopeUpdateScope? = composerImpl.endRestartGroup()
+            if (scope != null) {
+                scope.updateScope(f0.h_2(
+                    currentModifier, controlsViewData, stationId, isPlaying, showLiveLabel, onPrevious, onRewind,
+                    onPlayPause, onFastForward, onNext, changed, defaults
+                ))
+            }
+        }
+
         /** The simple settings' accessibility section (app.ui.main2.AccessibilitySettings), as ListItemContent calls it. */
         @androidx.compose.runtime.Composable
         @JvmStatic

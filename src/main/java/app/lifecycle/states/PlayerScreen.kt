@@ -4,9 +4,7 @@
 
 package app.lifecycle.states
 
-import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.CircularProgressIndicator
@@ -19,6 +17,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -38,7 +37,9 @@ import app.media6.RewindAction
 import app.media6.StopTimerAction
 import app.media6.UpdateSleepTimerContinuation
 import app.playback2.InactiveState
+import app.talverel.ui.TalveRelControlsViewData
 import app.talverel.ui.TalveRelPlaylistItemViewData
+import app.ui3.UiHelpers
 import de.deutschlandfunk.dlfaudiothek.R
 import viewstate.ProgramViewState
 
@@ -139,33 +140,11 @@ fun PlayerContent(
                 },
             )
         }
-        Row(horizontalArrangement = Arrangement.spacedBy(24.dp), verticalAlignment = Alignment.CenterVertically) {
-            IconButton(onClick = { onAction(PreviousAction.INSTANCE) }) {
-                Icon(painterResource(R.drawable.ui_common_ic_skip_backward_24),
-                    stringResource(R.string.content_description_control_skip_back))
-            }
-            IconButton(onClick = { onAction(RewindAction.INSTANCE) }) {
-                Icon(painterResource(R.drawable.simple_mode_ui_icon_15_backward_36),
-                    stringResource(R.string.content_description_control_rewind))
-            }
-            IconButton(onClick = { onAction(PlayPauseAction.INSTANCE) }) {
-                if (item.isPlaying) {
-                    Icon(painterResource(R.drawable.simple_mode_ui_icon_pause_36),
-                        stringResource(R.string.content_description_control_pause))
-                } else {
-                    Icon(painterResource(R.drawable.simple_mode_ui_icon_play_36),
-                        stringResource(R.string.content_description_control_play))
-                }
-            }
-            IconButton(onClick = { onAction(FastForwardAction.INSTANCE) }) {
-                Icon(painterResource(R.drawable.ui_common_ic_skip_forward),
-                    stringResource(R.string.content_description_control_fast_forward))
-            }
-            IconButton(onClick = { onAction(NextAction.INSTANCE) }) {
-                Icon(painterResource(R.drawable.ui_common_ic_skip_forward_24),
-                    stringResource(R.string.content_description_control_skip_forward))
-            }
-        }
+        // The first commit's controls row (UiHelpers.PlaybackControls: previous, rewind, play/pause in the station's colour,
+        // fast forward and next, each enabled), its actions handed to the view model.
+        UiHelpers.PlaybackControls(null, TalveRelControlsViewData(true, true, true, true), item.stationId, item.isPlaying, false,
+            { onAction(PreviousAction.INSTANCE) }, { onAction(RewindAction.INSTANCE) }, { onAction(PlayPauseAction.INSTANCE) },
+            { onAction(FastForwardAction.INSTANCE) }, { onAction(NextAction.INSTANCE) }, currentComposer, 0, 1)
         TextButton(onClick = onSleepTimer, Modifier.padding(top = 16.dp)) {
             Text(stringResource(if (sleepTimerActive) R.string.sleeptimer_dialog_end_in else R.string.player_simple_action_button_sleeptimer))
         }
