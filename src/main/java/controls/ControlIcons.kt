@@ -1,11 +1,12 @@
 /*
  * The player controls' view data and icons under the names app.ui3.UiHelpers.PlaybackControls uses:
- * the tree holds them as app.talverel.ui.TalveRelControlsViewData and the shared icon lambdas of
- * app.talverel.ui.PlayerIconActions.
+ * the tree holds them as app.talverel.ui.TalveRelControlsViewData and the composable lambdas of
+ * app.talverel.ui.PlayerLambdaCache (PlayerIconActions' skip back, rewind and fast forward icons).
  */
 package controls
 
-import app.talverel.ui.PlayerIconActions
+import app.onboarding.f_2
+import app.talverel.ui.PlayerLambdaCache
 import app.talverel.ui.TalveRelControlsViewData
 
 /** Which of the player's skip and seek controls are enabled. */
@@ -15,13 +16,13 @@ typealias ControlsViewData = TalveRelControlsViewData
 object ControlIcons {
     /** Skip to the previous item. */
     @JvmField
-    val previousIcon: PlayerIconActions = PlayerIconActions.skipBackwardButton
+    val previousIcon: f_2 = PlayerLambdaCache.skipButtonLambda
 
     /** Seek back. */
     @JvmField
-    val rewindIcon: PlayerIconActions = PlayerIconActions.rewindButton
+    val rewindIcon: f_2 = PlayerLambdaCache.rewindLambda
 
     /** Seek forward. */
     @JvmField
-    val fastForwardIcon: PlayerIconActions = PlayerIconActions.fastForwardButton
+    val fastForwardIcon: f_2 = PlayerLambdaCache.fastForwardLambda
 }
