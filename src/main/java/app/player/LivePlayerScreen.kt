@@ -3,6 +3,7 @@
 
 package app.player
 
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -10,7 +11,6 @@ import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -22,6 +22,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.download3.PlayerViewModel
 import app.media6.PlayPauseAction
+import app.ui3.UiHelpers
 import de.deutschlandfunk.dlfaudiothek.R
 import kotlinx.coroutines.launch
 
@@ -50,12 +51,13 @@ fun LivePlayerScreen(fragment: PlayerFragment) {
                     stringResource(R.string.content_description_simple_mode_control_play))
             }
         }
-        // The station control (the live player's OpenStationSelectionScreenAction): the first commit's event collector
+        // The station control, the first commit's button (UiHelpers.LivestreamActionButton: the station's name, announced as
+        // the choice of station) for the live player's OpenStationSelectionScreenAction: the first commit's event collector
         // (ViewModelEventCollector's default) opens the station choice over the player, on the station it plays; a chosen
         // station starts and the choice closes (NavigationLambda 3).
         val scope = rememberCoroutineScope()
-        TextButton(onClick = { scope.launch { ViewModelEventCollector(fragment, 1).emit(Unit) } }, Modifier.padding(top = 16.dp)) {
-            Text(stringResource(R.string.player_simple_action_button_station))
+        Box(Modifier.padding(top = 16.dp)) {
+            UiHelpers.LivestreamActionButton(stationName(item.station)) { scope.launch { ViewModelEventCollector(fragment, 1).emit(Unit) } }
         }
     }
 }

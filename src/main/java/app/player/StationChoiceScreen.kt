@@ -43,9 +43,9 @@ fun StationChoiceScreen(fragment: SettingsFragment) {
     }
 }
 
-/** A station's name, as the podcast filter's chips name them. */
+/** A station's name, as the podcast filter's chips name them (the live player's station control names it too). */
 @Composable
-private fun stationName(station: StationId): String = when (station) {
+internal fun stationName(station: StationId): String = when (station) {
     StationId.DLF -> stringResource(R.string.channel_dlf)
     StationId.DLF_KULTUR -> stringResource(R.string.channel_d_kultur)
     StationId.DLF_NOVA -> stringResource(R.string.channel_d_wissen)

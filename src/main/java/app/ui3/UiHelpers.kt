@@ -432,6 +432,18 @@ abstract class UiHelpers : k1_2 {
             }
         }
 
+        @JvmStatic
+        @Composable
+        fun LivestreamActionButton(stationName: String, onClick: () -> Unit) {
+            com.bumptech.glide.c_2.C(
+                painterResource(R.drawable.simple_mode_ui_icon_live_36),
+                stringResource(R.string.content_description_livestream_player_action_button_station, stationName),
+                onClick,
+            ) {
+                Text(text = stationName)
+            }
+        }
+
         /** The simple settings' accessibility section (app.ui.main2.AccessibilitySettings), as ListItemContent calls it. */
         @androidx.compose.runtime.Composable
         @JvmStatic

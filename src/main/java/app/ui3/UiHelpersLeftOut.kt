@@ -297,18 +297,6 @@ fun toStatusMessage(statusCode: Int): String {
             repository.update(stored.value, true)
         }
 
-        @JvmStatic
-        @Composable
-        fun LivestreamActionButton(stationName: String, onClick: () -> Unit) {
-            com.bumptech.glide.c_2.C(
-                painterResource(R.drawable.simple_mode_ui_icon_live_36),
-                stringResource(R.string.content_description_livestream_player_action_button_station, stationName),
-                onClick,
-            ) {
-                Text(text = stationName)
-            }
-        }
-
         @Composable
         @JvmStatic
         fun SnackbarHost(

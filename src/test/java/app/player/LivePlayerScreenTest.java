@@ -140,12 +140,14 @@ public class LivePlayerScreenTest {
             MainActivity activity = controller.get();
             Fragment player = openFromMiniPlayer(activity, service, PlayerFragment.class);
             platformPassesCommandsOf((PlaybackController) container.getHttpFactory().playbackFlow.getReplayCache().get(0), service);
-            String stationControl = app.getString(R.string.player_simple_action_button_station);
-            for (long end = waitEnd(); waiting(end) && !texts(player).contains(stationControl); ) {
+            // The station control names the playing station (live_stream_1: Deutschlandfunk Nova).
+            String stationControl = app.getString(R.string.content_description_livestream_player_action_button_station,
+                    app.getString(R.string.channel_d_wissen));
+            for (long end = waitEnd(); waiting(end) && !descriptions(player).contains(stationControl); ) {
                 idle();
             }
 
-            clickText(player, stationControl);
+            clickDescribed(player, stationControl);
             Fragment choice = simpleScreen(activity);
             for (long end = waitEnd(); waiting(end) && !(choice instanceof SettingsFragment && choice.getView() != null); ) {
                 idle();
@@ -189,11 +191,12 @@ public class LivePlayerScreenTest {
         AppContainer.getInstance(app).getUiModePreferences().darkMode.setValue(true);
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         Fragment player = openFromMiniPlayer(controller.get(), service, PlayerFragment.class);
-        String stationControl = app.getString(R.string.player_simple_action_button_station);
-        for (long end = waitEnd(); waiting(end) && !texts(player).contains(stationControl); ) {
+        String stationControl = app.getString(R.string.content_description_livestream_player_action_button_station,
+                app.getString(R.string.channel_d_wissen));
+        for (long end = waitEnd(); waiting(end) && !descriptions(player).contains(stationControl); ) {
             idle();
         }
-        clickText(player, stationControl);
+        clickDescribed(player, stationControl);
         for (long end = waitEnd(); waiting(end) && !(simpleScreen(controller.get()) instanceof SettingsFragment); ) {
             idle();
         }

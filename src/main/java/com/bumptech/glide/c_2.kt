@@ -60,6 +60,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.input.nestedscroll.NestedScrollConnection
@@ -286,6 +288,19 @@ fun H(
 }
 
 /**
+ * The simple mode's action button with an icon (the live player's station control, UiHelpers.LivestreamActionButton):
+ * the icon beside the content (its label), announced by contentDescription as one control; a tap runs onClick.
+ */
+@Composable
+fun C(icon: Painter, contentDescription: String, onClick: () -> Unit, content: @Composable () -> Unit) {
+    Row(Modifier.clickable(onClick = onClick).semantics(mergeDescendants = true) { this.contentDescription = contentDescription }
+        .padding(16.dp), verticalAlignment = Alignment.CenterVertically) {
+        Icon(icon, contentDescription = null, Modifier.size(36.dp))
+        Row(Modifier.padding(start = 8.dp)) { content() }
+    }
+}
+
+/**
  * The buttons to discuss a live event in the tab layout of its detail (PodcastDetailItems 2; restart: PodcastDetailWrapper
  * 0). Its own body stands nowhere: it shows the first commit's discuss buttons, UiHelpers.DiscussButtons, which the
  * simple layout calls directly (PodcastDetailItems 6): one labelled row each for the ways the event offers.
@@ -375,6 +390,8 @@ object GlideHelpers {
         icon: Painter, title: String?, description: String?, onClick: (() -> Any?)?, active: Boolean = false,
         showArrow: Boolean = false, modifier: Modifier = Modifier,
     ) = com.bumptech.glide.H(icon, title, description, onClick, active, showArrow, modifier)
+    @Composable fun C(icon: Painter, contentDescription: String, onClick: () -> Unit, content: @Composable () -> Unit) =
+        com.bumptech.glide.C(icon, contentDescription, onClick, content)
     @Composable fun r(
         modifier: Modifier = Modifier, value: Float, onValueChange: (Float) -> Unit, enabled: Boolean = true,
         valueRange: ClosedFloatingPointRange<Float> = 0f..1f, onValueChangeFinished: (() -> Unit)? = null, steps: Int = 0,
