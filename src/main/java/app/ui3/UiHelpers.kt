@@ -178,20 +178,16 @@ import app.search.SearchResultsContent
 import app.search.SearchViewModel
 import app.search3.SearchUiState
 // The episode row (EpisodeItem) and what it calls.
-import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.TextStyle
 import app.layout.w1_2
 import app.ui.click.DateFormats as DateFormatting
 import components.CommonUi
-import d0.s1_2
 import durations.DurationFormatting
 import episodes.EpisodeActionIcon
 import episodes.EpisodeClickHandler
 import episodes.EpisodeItemRestart
 import java.time.Instant
-import n.h1_2
-import u0.m6_2
 
 abstract class UiHelpers : k1_2 {
 
