@@ -64,7 +64,7 @@ public final class FunctionAdapter extends FunctionReference implements Function
             case 12: case 13: case 14: case 15: return PopularPodcastsViewModel.class;
             case 8: case 9: return MagazineFragment.class;
             case 10: case 11: return SimpleMagazineFragment.class;
-            case 18: case 19: return app.livestate.ThemesViewModel.class;
+            case 16: case 17: case 18: case 19: return ThemesViewModel.class;
             default: throw new IllegalStateException("FunctionAdapter kind " + kind + " is not in the build yet (FunctionAdapterPending.java)");
         }
     }
@@ -149,31 +149,55 @@ public final class FunctionAdapter extends FunctionReference implements Function
                 UiHelpers.checkNotNull(sdk);
                 return sdk.getConsentStatusForSDKId(sdkId);
             }
-            // Added: kinds 8 and 9 (the magazine page's showSnackbar: the message of a failed load while its rows are shown),
-            // dispatchString's branch for them (in FunctionAdapterPending, which sends it to the holder's events: its
-            // registry, cache): the fixed feed loading error for the page's snackbar, the text only null-checked.
-            case 8:
+            case 8: {
+                dispatchString((String) arg);
+                return result;
+            }
             case 9: {
-                UiHelpers.checkNotNullParameter(arg, "p0");
-                ((MagazineFragment) this.receiver).customSnackBarControl.cache.notifyAll(new SnackBarInfo(R.string.zalrofen_feed_loading_error, false, 14));
+                dispatchString((String) arg);
                 return result;
             }
-            // Added: kinds 10 and 11 (the simple magazine's showSnackbar: the message of a failed load while its rows are shown,
-            // as its state layout's error content hands it on), dispatchString's branch for them (in FunctionAdapterPending):
-            // the fixed feed loading error for the simple mode's snackbar, the text only null-checked.
-            case 10:
+            case 10: {
+                dispatchString((String) arg);
+                return result;
+            }
             case 11: {
-                UiHelpers.checkNotNullParameter(arg, "p0");
-                ((SimpleMagazineFragment) this.receiver).customSnackBarControl.cache.notifyAll(new SnackBarInfo(R.string.zalrofen_feed_loading_error, false, 14));
+                dispatchString((String) arg);
                 return result;
             }
-            // Added: kind 18 (a theme of the themes list), dispatchString's branch for it (in FunctionAdapterPending):
-            // the theme's overview into the view model's event buffer.
+            case 12: {
+                dispatchString((String) arg);
+                return result;
+            }
+            case 13: {
+                dispatchString((String) arg);
+                return result;
+            }
+            case 14: {
+                dispatchString((String) arg);
+                return result;
+            }
+            case 15: {
+                dispatchString((String) arg);
+                return result;
+            }
+            case 16: {
+                dispatchString((String) arg);
+                return result;
+            }
+            case 17: {
+                PopularThemesEntryViewData entry = (PopularThemesEntryViewData) arg;
+                UiHelpers.checkNotNullParameter(entry, "p0");
+                ThemesViewModel recv = (ThemesViewModel) this.receiver;
+                recv.getClass();
+                // Both popular-theme kinds build the same TopicScreen from the entry, with the
+                // last field left null.
+                TopicScreen screen = new TopicScreen(entry.entryId, entry.entryTitle, entry.description, null);
+                recv.eventBuffer.send(screen);
+                return result;
+            }
             case 18: {
-                String themeId = (String) arg;
-                UiHelpers.checkNotNullParameter(themeId, "p0");
-                ThemesViewModel recvT = (ThemesViewModel) this.receiver;
-                recvT.eventBuffer.notifyAll(new ThemeSelection(themeId));
+                dispatchString((String) arg);
                 return result;
             }
             case 19: {
@@ -182,30 +206,97 @@ public final class FunctionAdapter extends FunctionReference implements Function
                 ThemesViewModel recv = (ThemesViewModel) this.receiver;
                 recv.getClass();
                 TopicScreen screen = new TopicScreen(entry.entryId, entry.entryTitle, entry.description, null);
-                recv.eventBuffer.notifyAll(screen);
-                return result;
-            }
-            // Added: kinds 12 to 15 (the podcasts page's onItemClicked and onSearchFieldChanged), dispatchString's branches
-            // for them (in FunctionAdapterPending, which names the view model's fields navigationEvents and
-            // searchQueryHolder): a podcast's broadcast detail into the view model's observers; the search text into its query.
-            case 12:
-            case 14: {
-                String broadcastId = (String) arg;
-                UiHelpers.checkNotNullParameter(broadcastId, "p0");
-                PopularPodcastsViewModel recvP = (PopularPodcastsViewModel) this.receiver;
-                recvP.observers.send(new BroadcastDetail(null, broadcastId, null, null));
-                return result;
-            }
-            case 13:
-            case 15: {
-                String text = (String) arg;
-                UiHelpers.checkNotNullParameter(text, "p0");
-                PopularPodcastsViewModel recvP = (PopularPodcastsViewModel) this.receiver;
-                recvP.searchQuery.query.setValue(text);
+                recv.eventBuffer.send(screen);
                 return result;
             }
             default:
                 throw new IllegalStateException("FunctionAdapter kind " + kind + " is not in the build yet (FunctionAdapterPending.java)");
+        }
+    }
+
+    /**
+     * Handles the string kinds 8 to 16 and 18. Kind 18 and any other value fall to the
+     * ThemeSelection branch. Every branch rejects a null argument first.
+     */
+    public void dispatchString(String arg) {
+        Object recv = this.receiver;
+        switch (kind) {
+            // For the snackbar kinds the argument is only null-checked. The message is always the
+            // fixed feed loading error resource.
+            case 8: {
+                UiHelpers.checkNotNullParameter(arg, "p0");
+                ((MagazineFragment) recv).customSnackBarControl.cache.notifyAll(new SnackBarInfo(R.string.zalrofen_feed_loading_error, false, 14));
+                return;
+            }
+            case 9: {
+                UiHelpers.checkNotNullParameter(arg, "p0");
+                ((MagazineFragment) recv).customSnackBarControl.cache.notifyAll(new SnackBarInfo(R.string.zalrofen_feed_loading_error, false, 14));
+                return;
+            }
+            case 10: {
+                UiHelpers.checkNotNullParameter(arg, "p0");
+                ((SimpleMagazineFragment) recv).customSnackBarControl.cache.notifyAll(new SnackBarInfo(R.string.zalrofen_feed_loading_error, false, 14));
+                return;
+            }
+            case 11: {
+                UiHelpers.checkNotNullParameter(arg, "p0");
+                ((SimpleMagazineFragment) recv).customSnackBarControl.cache.notifyAll(new SnackBarInfo(R.string.zalrofen_feed_loading_error, false, 14));
+                return;
+            }
+            case 12: {
+                UiHelpers.checkNotNullParameter(arg, "p0");
+                PopularPodcastsViewModel recvP = (PopularPodcastsViewModel) recv;
+                recvP.getClass();
+                // Only the second BroadcastDetail field is filled, from the argument; the others
+                // stay null.
+                BroadcastDetail detail = new BroadcastDetail(null, arg, null, null);
+                recvP.observers.send(detail);
+                return;
+            }
+            case 13: {
+                UiHelpers.checkNotNullParameter(arg, "p0");
+                PopularPodcastsViewModel recvP = (PopularPodcastsViewModel) recv;
+                recvP.getClass();
+                SearchQueryHolder holder = recvP.searchQuery;
+                holder.getClass();
+                // The text is written to the query unchanged. No trimming or empty check happens
+                // here, so an empty string is stored as is.
+                holder.query.setValue(arg);
+                return;
+            }
+            case 14: {
+                UiHelpers.checkNotNullParameter(arg, "p0");
+                PopularPodcastsViewModel recvP = (PopularPodcastsViewModel) recv;
+                recvP.getClass();
+                BroadcastDetail detail = new BroadcastDetail(null, arg, null, null);
+                recvP.observers.send(detail);
+                return;
+            }
+            case 15: {
+                UiHelpers.checkNotNullParameter(arg, "p0");
+                PopularPodcastsViewModel recvP = (PopularPodcastsViewModel) recv;
+                recvP.getClass();
+                SearchQueryHolder holder = recvP.searchQuery;
+                holder.getClass();
+                holder.query.setValue(arg);
+                return;
+            }
+            case 16: {
+                UiHelpers.checkNotNullParameter(arg, "p0");
+                ThemesViewModel recvT = (ThemesViewModel) recv;
+                recvT.getClass();
+                ThemeSelection sel = new ThemeSelection(arg);
+                recvT.eventBuffer.send(sel);
+                return;
+            }
+            default: {
+                UiHelpers.checkNotNullParameter(arg, "p0");
+                ThemesViewModel recvT = (ThemesViewModel) recv;
+                recvT.getClass();
+                ThemeSelection sel = new ThemeSelection(arg);
+                recvT.eventBuffer.send(sel);
+                return;
+            }
         }
     }
 }

@@ -63,10 +63,10 @@ import java.util.List;
 
 /*
  * Parts of the merged function reference app.callbacks.FunctionAdapter, lines unchanged, that name classes still out
- * of the build (the key input and focus handling, overscroll, the Compose host view, the magazine, themes, podcast,
- * audio detail and player view models and their screens). FunctionAdapter keeps kind 7, the consent SDK list's
- * consent status of an SDK (ownerFor, invoke), and throws for the other kinds; these go back as the classes they
- * name come in. Out of the build until then (README).
+ * of the build (the key input and focus handling, overscroll, the Compose host view, the audio detail and player view
+ * models and their screens). FunctionAdapter keeps kind 7, the consent SDK list's consent status of an SDK, and kinds
+ * 8 to 19 (the magazine's snackbars, the podcasts page, the themes list: invoke and dispatchString), and throws for
+ * the other kinds; these go back as the classes they name come in. Out of the build until then (README).
  */
 final class FunctionAdapterPending {
     private static Class<?> ownerFor(int kind) {
@@ -75,7 +75,6 @@ final class FunctionAdapterPending {
             case 2: case 3: return ComposeHostView.class;
             case 4: case 5: return FocusTarget.class;
             case 6: return CoroutineTask.class;
-            case 16: case 17: case 18: case 19: return ThemesViewModel.class;
             case 20: case 21: case 22: case 23: return AudioDetailViewModel.class;
             case 24: case 25: case 26: case 27: case 28: case 29: return PlayerViewModel.class;
             default: return KeyInputHandler.class;
@@ -273,57 +272,6 @@ final class FunctionAdapterPending {
                 CommonUtils.consume(this.receiver);
                 throw null;
             }
-            case 8: {
-                dispatchString((String) arg);
-                return result;
-            }
-            case 9: {
-                dispatchString((String) arg);
-                return result;
-            }
-            case 10: {
-                dispatchString((String) arg);
-                return result;
-            }
-            case 11: {
-                dispatchString((String) arg);
-                return result;
-            }
-            case 12: {
-                dispatchString((String) arg);
-                return result;
-            }
-            case 13: {
-                dispatchString((String) arg);
-                return result;
-            }
-            case 14: {
-                dispatchString((String) arg);
-                return result;
-            }
-            case 15: {
-                dispatchString((String) arg);
-                return result;
-            }
-            case 16: {
-                dispatchString((String) arg);
-                return result;
-            }
-            case 17: {
-                PopularThemesEntryViewData entry = (PopularThemesEntryViewData) arg;
-                UiHelpers.checkNotNullParameter(entry, "p0");
-                ThemesViewModel recv = (ThemesViewModel) this.receiver;
-                recv.getClass();
-                // Both popular-theme kinds build the same TopicScreen from the entry, with the
-                // last field left null.
-                TopicScreen screen = new TopicScreen(entry.entryId, entry.entryTitle, entry.description, null);
-                recv.eventBuffer.send(screen);
-                return result;
-            }
-            case 18: {
-                dispatchString((String) arg);
-                return result;
-            }
             case 20: {
                 dispatchMediaItem((MediaItem) arg);
                 return result;
@@ -380,92 +328,6 @@ final class FunctionAdapterPending {
         }
     }
 
-
-    /**
-     * Handles the string kinds 8 to 16 and 18. Kind 18 and any other value fall to the
-     * ThemeSelection branch. Every branch rejects a null argument first.
-     */
-    public void dispatchString(String arg) {
-        Object recv = this.receiver;
-        switch (kind) {
-            // For the snackbar kinds the argument is only null-checked. The message is always the
-            // fixed feed loading error resource.
-            case 8: {
-                UiHelpers.checkNotNullParameter(arg, "p0");
-                ((MagazineFragment) recv).customSnackBarControl.events.send(new SnackBarInfo(R.string.zalrofen_feed_loading_error, false, 14));
-                return;
-            }
-            case 9: {
-                UiHelpers.checkNotNullParameter(arg, "p0");
-                ((MagazineFragment) recv).customSnackBarControl.events.send(new SnackBarInfo(R.string.zalrofen_feed_loading_error, false, 14));
-                return;
-            }
-            case 10: {
-                UiHelpers.checkNotNullParameter(arg, "p0");
-                ((SimpleMagazineFragment) recv).customSnackBarControl.events.send(new SnackBarInfo(R.string.zalrofen_feed_loading_error, false, 14));
-                return;
-            }
-            case 11: {
-                UiHelpers.checkNotNullParameter(arg, "p0");
-                ((SimpleMagazineFragment) recv).customSnackBarControl.events.send(new SnackBarInfo(R.string.zalrofen_feed_loading_error, false, 14));
-                return;
-            }
-            case 12: {
-                UiHelpers.checkNotNullParameter(arg, "p0");
-                PopularPodcastsViewModel recvP = (PopularPodcastsViewModel) recv;
-                recvP.getClass();
-                // Only the second BroadcastDetail field is filled, from the argument; the others
-                // stay null.
-                BroadcastDetail detail = new BroadcastDetail(null, arg, null, null);
-                recvP.navigationEvents.send(detail);
-                return;
-            }
-            case 13: {
-                UiHelpers.checkNotNullParameter(arg, "p0");
-                PopularPodcastsViewModel recvP = (PopularPodcastsViewModel) recv;
-                recvP.getClass();
-                SearchQueryHolder holder = recvP.searchQueryHolder;
-                holder.getClass();
-                // The text is written to the query unchanged. No trimming or empty check happens
-                // here, so an empty string is stored as is.
-                holder.query.setValue(arg);
-                return;
-            }
-            case 14: {
-                UiHelpers.checkNotNullParameter(arg, "p0");
-                PopularPodcastsViewModel recvP = (PopularPodcastsViewModel) recv;
-                recvP.getClass();
-                BroadcastDetail detail = new BroadcastDetail(null, arg, null, null);
-                recvP.navigationEvents.send(detail);
-                return;
-            }
-            case 15: {
-                UiHelpers.checkNotNullParameter(arg, "p0");
-                PopularPodcastsViewModel recvP = (PopularPodcastsViewModel) recv;
-                recvP.getClass();
-                SearchQueryHolder holder = recvP.searchQueryHolder;
-                holder.getClass();
-                holder.query.setValue(arg);
-                return;
-            }
-            case 16: {
-                UiHelpers.checkNotNullParameter(arg, "p0");
-                ThemesViewModel recvT = (ThemesViewModel) recv;
-                recvT.getClass();
-                ThemeSelection sel = new ThemeSelection(arg);
-                recvT.eventBuffer.send(sel);
-                return;
-            }
-            default: {
-                UiHelpers.checkNotNullParameter(arg, "p0");
-                ThemesViewModel recvT = (ThemesViewModel) recv;
-                recvT.getClass();
-                ThemeSelection sel = new ThemeSelection(arg);
-                recvT.eventBuffer.send(sel);
-                return;
-            }
-        }
-    }
 
     /**
      * Handles the MediaItem kinds 20 to 25, 27 and 28, and kind 28 reaches the default branch.
