@@ -41,10 +41,10 @@ object SearchMigrator {
                 .sortedBy { searchResult -> searchResult.timestamp }
                 .map { searchResult -> searchResult.searchFilter }
 
-            // A whitespace-only search string is saved as "", for example "   " becomes "".
+            // A whitespace-only search string is skipped, for example "   " is saved as nothing.
             for (searchFilter in searchFilters) {
                 (contentItem.tracking as SearchDataSourceImpl).saveAsRecentSearchAsync(
-                    searchFilter.searchString.takeUnless { it.isBlank() } ?: ""
+                    searchFilter.searchString.takeUnless { it.isBlank() } ?: continue
                 )
             }
         } catch (th: Throwable) {

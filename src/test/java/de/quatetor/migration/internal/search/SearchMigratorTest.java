@@ -15,6 +15,7 @@ import app.search5.SearchDataSourceImpl;
 import content.model.ContentItem;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -75,6 +76,20 @@ public class SearchMigratorTest {
         assertTrue(queries.contains("Klima"));
         assertTrue(queries.contains("Wahl"));
         assertTrue(journal.getBoolean("SEARCH_MIGRATED", false));
+    }
+
+    /** An old search of a blank string (a filter's search without a query) is no recent search: the search keeps no blank query. */
+    @Test
+    public void aBlankOldSearchIsNotKeptAsARecentSearch() throws InterruptedException {
+        oldHistory.edit()
+                .putString("1", "{\"searchFilter\":{\"mSearchString\":\"   \",\"mBroadcastFilterType\":2},\"timestamp\":10}")
+                .putString("2", "{\"searchFilter\":{\"mSearchString\":\"Klima\"},\"timestamp\":20}")
+                .commit();
+
+        migrate();
+
+        // Two seconds for a save that should not come.
+        assertEquals(Collections.singletonList("Klima"), recentQueries(2, System.nanoTime() + 2_000_000_000L));
     }
 
     @Test
