@@ -2,13 +2,17 @@ package app.ui.compose2;
 
 import java.util.List;
 
+import app.livestream.LiveStreamConfig2;
 import downloads.DownloadManager;
+import app.livestream2.QualitySettings;
 import app.media.AudioServiceLauncher;
+import app.media.query.PlayAllSettingsStore;
 import app.navigation.AudioPlaylist;
 import app.navigation.MagazineOrigin;
 import app.navigation.Navigator;
 import app.navigation.Route;
 import app.navigation2.NavigationMarker;
+import app.pages2.SettingsViewModel;
 import app.player2.AppUtils;
 import app.player3.EpisodeDetailFragment;
 import app.liveevent2.LiveEventFragment;
@@ -17,6 +21,8 @@ import app.liveevent2.LiveEventData;
 import app.navigation.BroadcastPlayback;
 import app.notification.NotificationStatusSource;
 import preferences.UiModePreferences;
+import app.tabs.DarkModeManager;
+import app.ui.main2.SettingsHostFragment;
 import content.model.ContentItem;
 
 /**
@@ -34,6 +40,19 @@ public final class MultiCaseLambda extends kotlin.jvm.internal.Lambda implements
     public final Object navigator;
     public final Object argC;
     public final Object argD;
+
+    // 7-param ctor — case 4 (settings VM factory)
+    public MultiCaseLambda(kotlin.jvm.functions.Function0 navigator, SettingsHostFragment settingsHost, AudioServiceLauncher audioServiceClient, PlayAllSettingsStore playAllSettingsStore, DownloadManager downloadManager, QualitySettings qualitySettings, LiveStreamConfig2 liveStreamConfig) {
+        super(1);
+        this.caseIndex = 4;
+        this.navigator = navigator;
+        this.argX = settingsHost;
+        this.argY = audioServiceClient;
+        this.argZ = playAllSettingsStore;
+        this.argA = downloadManager;
+        this.argC = qualitySettings;
+        this.argD = liveStreamConfig;
+    }
 
     // 8-param ctor — case 1/2
     public MultiCaseLambda(ContentItem argX, Object argY, Object argZ, Object argA, Object navigator, UiModePreferences uiModePreferences, kotlinx.coroutines.flow.Flow miniPlayerBottomInsetPx, int caseIndex) {
@@ -115,10 +134,31 @@ public final class MultiCaseLambda extends kotlin.jvm.internal.Lambda implements
                 wl.z_2.n0(miniPlayerBottomInsetPx, "miniPlayerBottomInsetPx");
                 return new LiveEventFragment(audioServiceClient, notificationsManager, firebaseRepository, mediaRepository, liveEventData, navigator, uiModePreferences, miniPlayerBottomInsetPx);
             }
-            // The other cases (semantics, the settings' view model) wait in
-            // MultiCaseLambdaPending.java: the classes they name are still out of the build.
-            default:
-                throw new IllegalStateException("MultiCaseLambda case " + caseIndex + " is not in the build yet");
+            // Cases 0 and 3 (semantics) wait in MultiCaseLambdaPending.java: the classes they name are still out of the build.
+            default: {
+                // Reached for caseIndex 4 and any value outside 0-3. The argument o1 is used only
+                // for the n0 call.
+                androidx.lifecycle.SavedStateHandle it = (androidx.lifecycle.SavedStateHandle) o1;
+                wl.z_2.n0(it, "it");
+                kotlin.jvm.functions.Function0 navigator = (kotlin.jvm.functions.Function0) this.navigator;
+                SettingsHostFragment settingsHost = (SettingsHostFragment) argX;
+                // Both preferences are read from settingsHost each time this runs, not when the
+                // lambda is built.
+                UiModePreferences uiModePreferences = settingsHost.uiModePreferences;
+                AudioServiceLauncher audioServiceClient = (AudioServiceLauncher) argY;
+                DarkModeManager darkModePreference = settingsHost.sessionHelper;
+                // darkModePreference must be set on the host before this runs. Otherwise W0 is
+                // called, and if it returns, throw null raises NullPointerException.
+                if (darkModePreference == null) {
+                    wl.z_2.W0("darkModePreference");
+                    throw null;
+                }
+                PlayAllSettingsStore playAllSettingsStore = (PlayAllSettingsStore) argZ;
+                DownloadManager downloadManager = (DownloadManager) argA;
+                QualitySettings qualitySettings = (QualitySettings) argC;
+                LiveStreamConfig2 liveStreamConfig = (LiveStreamConfig2) argD;
+                return new SettingsViewModel(navigator, uiModePreferences, audioServiceClient, darkModePreference, playAllSettingsStore, downloadManager, qualitySettings, liveStreamConfig);
+            }
         }
     }
 }

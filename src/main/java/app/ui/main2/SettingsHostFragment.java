@@ -25,7 +25,7 @@ import app.pages2.SettingsViewModel;
 import app.player.ScreenContentLambda;
 import app.playlist5.StoreOwnerLambda;
 import session.SessionController;
-import app.settings.SettingsViewModelCreator;
+import app.ui.compose2.MultiCaseLambda;
 import app.store.StoreProducerLambda;
 import app.tabs.DarkModeManager;
 import app.ui3.UiHelpers;
@@ -71,7 +71,7 @@ public final class SettingsHostFragment extends Fragment {
         this.consentManagement = consentManagement;
         // baseUrlProvider, audioServiceClient and the download, play-all and quality services are
         // not kept as fields. They reach the view model only through this creator.
-        SettingsViewModelCreator viewModelCreator = new SettingsViewModelCreator(baseUrlProvider, this, audioServiceClient, playAllPreference, downloadManager, liveStreamQualityManager, liveStreamConfig);
+        MultiCaseLambda viewModelCreator = new MultiCaseLambda(baseUrlProvider, this, audioServiceClient, playAllPreference, downloadManager, liveStreamQualityManager, liveStreamConfig);
         ViewModelFactoryLambda factoryProducer = new ViewModelFactoryLambda(this, viewModelCreator, 15);
         StoreOwnerLambda ownerProducer = new StoreOwnerLambda(21, this);
         kotlin.LazyThreadSafetyMode[] lazyModes = kotlin.LazyThreadSafetyMode.values();
