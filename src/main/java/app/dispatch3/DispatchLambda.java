@@ -74,6 +74,19 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
                     ((List) builder.converterFactories()).add(converterFactory);
                     return (app.search5.SearchApi) builder.build().create(app.search5.SearchApi.class);
                 }
+            case 21:
+                {
+                    // The argument is only null-checked. The view model is built from the
+                    // fragment's fields and its episode argument.
+                    wl.z_2.n0((androidx.lifecycle.SavedStateHandle) value, "it");
+                    app.home.MainFragment fragment = (app.home.MainFragment) primary;
+                    content.model.ContentItem mediaRepository = fragment.mediaRepository;
+                    String episodeId = fragment.getEpisodeArgs().broadcastId;
+                    app.firebase.ApiProvider firebaseRepository = fragment.firebaseRepository;
+                    app.notification.NotificationStatusSource notificationsManager = fragment.notificationsManager;
+                    app.media.AudioServiceLauncher launcher = (app.media.AudioServiceLauncher) secondary;
+                    return new app.home.PlayerViewModel(mediaRepository, firebaseRepository, launcher, notificationsManager, episodeId);
+                }
             case 22:
                 onIndexSelected(((Number) value).intValue());
                 return kotlin.Unit.INSTANCE;

@@ -22,7 +22,8 @@ import java.util.List;
  * short names, the main tabs and the feed's view models, moved unchanged (split form; README). The playback
  * service's error callback (id 17) stays in DispatchLambda.
  * The constructor of switchId 29, invoke's default case (the main tabs' tab-root factory, under `case 29:`)
- * and case 27 (the mini player's offset) are back in DispatchLambda.
+ * and case 27 (the mini player's offset) are back in DispatchLambda, and case 21 (the broadcast detail's view model,
+ * app.home.MainFragment's factory).
  */
 final class DispatchLambdaPending {
     /**
@@ -751,19 +752,6 @@ final class DispatchLambdaPending {
             case 20:
                 onFlagChanged((Boolean) value);
                 return kotlin.Unit.INSTANCE;
-            case 21:
-                {
-                    // The argument is only null-checked. The view model is built from the
-                    // fragment's fields and its episode argument.
-                    wl.z_2.n0((androidx.lifecycle.SavedStateHandle) value, "it");
-                    app.home.MainFragment fragment = (app.home.MainFragment) primary;
-                    content.model.ContentItem mediaRepository = fragment.mediaRepository;
-                    String episodeId = fragment.getEpisodeArgs().episodeId;
-                    app.firebase.ApiProvider firebaseRepository = fragment.firebaseRepository;
-                    app.notification.NotificationStatusSource notificationsManager = fragment.notificationsManager;
-                    app.media.AudioServiceLauncher launcher = (app.media.AudioServiceLauncher) secondary;
-                    return new app.home.PlayerViewModel(mediaRepository, firebaseRepository, launcher, notificationsManager, episodeId);
-                }
             case 23:
                 onFlagChanged((Boolean) value);
                 return kotlin.Unit.INSTANCE;

@@ -21,7 +21,6 @@ import app.navigation2.ScreenController;
 import app.navigation2.BroadcastOverview;
 import app.navigation2.BroadcastOverview2;
 
-import factories.ServiceClientLambda;
 
 import app.firebase.ApiProvider;
 
@@ -87,7 +86,7 @@ public final class MainFragment extends androidx.fragment.app.Fragment {
         isDark = (Boolean) uiModePreferences.darkMode.getValue();
         DispatchLambda argsLambda = new DispatchLambda(8, this);
         episodeArgs = kotlin.LazyKt.lazy(argsLambda);
-        ServiceClientLambda serviceClientLambda = new ServiceClientLambda(this, audioServiceClient, 21);
+        app.dispatch3.DispatchLambda serviceClientLambda = new app.dispatch3.DispatchLambda(this, audioServiceClient, 21);
         ViewModelFactory2 factoryProducer = new ViewModelFactory2(this, serviceClientLambda, 6);
         j1_2 ownerProducer = new j1_2(10, this);
         kotlin.LazyThreadSafetyMode[] lazyModes = kotlin.LazyThreadSafetyMode.values();

@@ -6,8 +6,10 @@ import androidx.lifecycle.viewModelScope
 import app.favorites.BroadcastMediaItem
 import app.favorites.BroadcastPage
 import app.favorites.MediaItem
+import app.firebase.ApiProvider
 import app.media.AudioServiceLauncher
 import app.media.PlaybackController
+import app.notification.NotificationStatusSource
 import app.playback.playlistLoader
 import app.tracking2.InteractionInfoDelegate
 import broadcasts.BroadcastsRepository
@@ -39,11 +41,15 @@ data class BroadcastDetailUiState(
  * the broadcast's episodes as FetchResultCall's mode 0 does: the broadcasts repository's page cache under
  * BroadcastKey(broadcastId, page key), the first page by the blank key and each next one by the link the page before
  * gave; a failed page is kept as the state's error and tried again by the next call. A tapped episode plays through the
- * playback service, as the app plays one item (playlistLoader).
+ * playback service, as the app plays one item (playlistLoader). Its constructor is the one its factory
+ * (app.dispatch3.DispatchLambda 21) calls; the Firebase repository and the notification status are for the
+ * notification switch, which waits in MainFragmentPending.java.
  */
 class PlayerViewModel(
     val mediaRepository: ContentItem,
+    val firebaseRepository: ApiProvider,
     val audioServiceClient: AudioServiceLauncher,
+    val notificationsManager: NotificationStatusSource,
     val broadcastId: String,
 ) : ViewModel() {
     private val _uiState = MutableStateFlow(BroadcastDetailUiState())

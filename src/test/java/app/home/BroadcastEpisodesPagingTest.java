@@ -47,7 +47,8 @@ public class BroadcastEpisodesPagingTest {
     @Test
     public void aFailedPageIsRetriedAndPagingStopsAfterTheLast() throws Exception {
         AppContainer container = containerFailingFirstPageRequest();
-        PlayerViewModel viewModel = new PlayerViewModel(container.getMediaRepository(), container.getHttpFactory(), "b1");
+        PlayerViewModel viewModel = new PlayerViewModel(container.getMediaRepository(), (app.firebase.ApiProvider) container.firebaseRepository.getValue(),
+                container.getHttpFactory(), (app.notification.NotificationStatusSource) container.notificationStatusSource.getValue(), "b1");
         BroadcastDetailUiState state = settled(viewModel);
 
         assertNotNull(state.getError());
