@@ -25,7 +25,7 @@ import app.search4.OwnerStoreSupplier;
 import app.playlist5.StoreOwnerLambda;
 import preferences.UiModePreferences;
 import app.player.ui.ScreenComposables;
-import app.ui3.OwnerLambda;
+import app.ui3.ViewEventLambda;
 import app.ui3.UiHelpers;
 
 import kotlin.Lazy;
@@ -87,7 +87,7 @@ public final class TopicFragment extends Fragment {
         // The arguments are resolved lazily under synchronisation, so the lambda runs at most
         // once, on first access.
         this.topicArgs = kotlin.LazyKt.lazy(argsLambda);
-        OwnerLambda ownerLambda = new OwnerLambda(10, this);
+        ViewEventLambda ownerLambda = new ViewEventLambda(10, this);
         ViewModelFactory2 factoryProducer = new ViewModelFactory2(this, ownerLambda, 17);
         StoreOwnerLambda storeOwnerLambda3 = new StoreOwnerLambda(23, this);
         // The same lazy store owner feeds both the store supplier and the state lambda, so both

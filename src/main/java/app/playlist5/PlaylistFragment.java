@@ -54,7 +54,7 @@ public final class PlaylistFragment extends androidx.fragment.app.Fragment {
         // Deferred because arguments are read through requireArguments, which throws if used
         // before a bundle is set.
         playlistId = kotlin.LazyKt.lazy(playlistIdInit);
-        actions.ViewModelFactoryLambda factoryLambda = new actions.ViewModelFactoryLambda(this, audioServiceClient, downloadManager, downloadSnackBarDataProvider, 7);
+        app.compose.state.DispatchLambda factoryLambda = new app.compose.state.DispatchLambda(this, audioServiceClient, downloadManager, downloadSnackBarDataProvider, 7);
         viewmodels.FactoryProducer factoryProducer = new viewmodels.FactoryProducer(this, factoryLambda, 24);
         // Kind 0 returns the fragment, so the view model is scoped to this fragment rather than
         // the activity.

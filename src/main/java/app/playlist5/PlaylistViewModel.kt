@@ -27,13 +27,14 @@ import viewstate.ProgramViewState
 data class PlaylistViewData(@JvmField val items: List<MediaItem>, @JvmField val isEditMode: Boolean)
 
 /**
- * The playlist screen's view model (actions.ViewModelFactoryLambda kind 7): the entries of the playlist [playlistId]
- * from the content's playlist store; an entry plays the playlist from that entry on, "play all" from the first.
+ * The playlist screen's view model (built by the first commit's app.compose.state.DispatchLambda kind 7, which names it
+ * MediaViewModel: that class stays out): the entries of the playlist [playlistId] from the content's playlist store; an
+ * entry plays the playlist from that entry on, "play all" from the first. Its constructor is the one its factory calls.
  */
 class PlaylistViewModel(
     @JvmField val playlistId: Long,
-    @JvmField val mediaRepository: ContentItem,
     @JvmField val audioServiceClient: AudioServiceLauncher,
+    @JvmField val mediaRepository: ContentItem,
     @JvmField val downloadManager: DownloadManager,
     @JvmField val downloadSnackBarDataProvider: DownloadTracker,
 ) : ViewModel() {

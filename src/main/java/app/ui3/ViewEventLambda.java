@@ -7,6 +7,9 @@ import runtime.LambdaBase;
 import androidx.lifecycle.SavedStateHandle;
 import app.search.SearchFragment;
 import app.search.SearchViewModel;
+import app.playback5.PlaybackViewModel;
+import app.playback5.TopicArgs;
+import app.playback5.TopicFragment;
 import app.session4.ThemeOverviewFragment;
 import app.session4.ThemeOverviewViewModel;
 import content.model.ContentItem;
@@ -63,6 +66,12 @@ public final class ViewEventLambda extends LambdaBase implements Function1 {
                 // argument don't reach it.
                 String themeId = (String) themeOverviewFragment.themeIdArgument.getValue();
                 return new ThemeOverviewViewModel(themeRepository, themeOverviewFragment.audioServiceClient, themeId);
+            case 10:
+                UiHelpers.checkNotNullParameter((SavedStateHandle) p0, "it");
+                TopicFragment topicFragment = (TopicFragment) this.captured;
+                ContentItem topicRepository = topicFragment.mediaRepository;
+                TopicArgs topicArgs = (TopicArgs) topicFragment.topicArgs.getValue();
+                return new PlaybackViewModel(topicRepository, topicFragment.audioServiceClient, topicArgs);
             default:
             case 8:
                 ((SettingsQualityView) this.captured).selectedIndex.setValue(Integer.valueOf(((Number) p0).intValue()));

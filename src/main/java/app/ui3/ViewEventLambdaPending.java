@@ -11,9 +11,6 @@ import app.media6.PlayerViewModel;
 import app.media6.SleepTimerOption;
 import app.navigation.Navigator;
 import app.navigation.StationStart;
-import app.playback5.PlaybackViewModel;
-import app.playback5.TopicArgs;
-import app.playback5.TopicFragment;
 import app.property.SharedUiKt;
 import app.search.SearchFragment;
 import app.search.SearchViewModel;
@@ -73,12 +70,6 @@ final class ViewEventLambdaPending {
                 brivoLioFragment.onSpeedSelected.invoke(playbackSpeed);
                 brivoLioFragment.navigator.isOpen();
                 return Unit.INSTANCE;
-            case 10:
-                UiHelpers.checkNotNullParameter((SavedStateHandle) p0, "it");
-                TopicFragment topicFragment = (TopicFragment) this.captured;
-                ContentItem topicRepository = topicFragment.mediaRepository;
-                TopicArgs topicArgs = (TopicArgs) topicFragment.argsState.getValue();
-                return new PlaybackViewModel(topicRepository, topicFragment.audioServiceClient, topicArgs);
             case 11:
                 // Compares by identity, so a collection that holds itself prints a marker instead
                 // of recursing forever.

@@ -31,6 +31,12 @@ import app.navigation.Navigator;
 import app.tracking.PrivacyPolicyFragment;
 import kotlin.jvm.functions.Function0;
 import user.sync.state.TrackerImpl;
+import app.playlist5.PlaylistViewModel;
+import app.playlist5.PlaylistFragment;
+import downloads.DownloadManager;
+import app.download.snackbar.DownloadTracker;
+import app.media.AudioServiceLauncher;
+import content.model.ContentItem;
 
 /**
  * One Function1 class serving unrelated callbacks: kind selects the branch, and the meaning and
@@ -233,7 +239,18 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
 
                 return unit;
             }
-            case 0: case 1: case 2: case 3: case 5: case 6: case 7: case 8:
+            case 7: {
+                androidx.lifecycle.SavedStateHandle vmStore = (androidx.lifecycle.SavedStateHandle) p1;
+                wl.z_2.n0(vmStore, "it");
+                PlaylistFragment fragment = (PlaylistFragment) this.first;
+                ContentItem contentItem = fragment.mediaRepository;
+                // The playlist id is read when the factory runs, so the view model gets the id
+                // current at that moment.
+                long id = ((Number) fragment.playlistId.getValue()).longValue();
+                return new PlaylistViewModel(id, (AudioServiceLauncher) this.second, contentItem,
+                        (DownloadManager) this.third, (DownloadTracker) this.fourth);
+            }
+            case 0: case 1: case 2: case 3: case 5: case 6: case 8:
                 // Split form: the other cases wait in DispatchLambdaPending.java (README).
                 throw new IllegalStateException("DispatchLambda kind " + this.kind + " is not in the build yet");
             // Any kind not listed above builds a ContentDataSource.

@@ -32,11 +32,6 @@ import app.media4.StationId;
 import broadcasts.BroadcastsRepository;
 import app.resource.TransformContinuation;
 import app.feed2.SelectionCommitter;
-import app.playlist5.MediaViewModel;
-import app.playlist5.PlaylistFragment;
-import downloads.DownloadManager;
-import app.download.snackbar.DownloadTracker;
-import app.media.AudioServiceLauncher;
 import app.ui.feedback.HomeFragment;
 import app.navigation2.NavigationMarker;
 import preferences.UiModePreferences;
@@ -44,7 +39,7 @@ import content.model.ContentItem;
 import app.data.ContentDataSource;
 
 /**
- * The members and cases of app.compose.state.DispatchLambda other than kind 4 (the playback service's session metadata block), lines unchanged; they wait for Compose internals under short names and screens still out (README).
+ * The members and cases of app.compose.state.DispatchLambda other than kinds 4 (the playback service's session metadata block) and 7 (the playlist screen's view model), lines unchanged; they wait for Compose internals under short names and screens still out (README).
  */
 final class DispatchLambdaPending {
 
@@ -113,17 +108,6 @@ final class DispatchLambdaPending {
             case 8: {
                 return new HomeFragment((im.b1_2) this.first, (NavigationMarker) this.second,
                         (UiModePreferences) this.third, (ContentItem) this.fourth);
-            }
-            case 7: {
-                androidx.lifecycle.SavedStateHandle vmStore = (androidx.lifecycle.SavedStateHandle) p1;
-                wl.z_2.n0(vmStore, "it");
-                PlaylistFragment fragment = (PlaylistFragment) this.first;
-                ContentItem contentItem = fragment.mediaRepository;
-                // The playlist id is read when the factory runs, so the view model gets the id
-                // current at that moment.
-                long id = ((Number) fragment.playlistId.getValue()).longValue();
-                return new MediaViewModel(id, (AudioServiceLauncher) this.second, contentItem,
-                        (DownloadManager) this.third, (DownloadTracker) this.fourth);
             }
             case 0: {
                 n_2 addition = (n_2) p1;
