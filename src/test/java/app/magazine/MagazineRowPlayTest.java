@@ -25,6 +25,7 @@ import app.feed.items.AudioRibbon;
 import app.feed.items.Header;
 import app.feed.items.LargeCardViewData;
 import app.feed.items.LargeItems;
+import app.feed.items.LatestNewsItem;
 import app.feed.items.MagazineAudioRibbonListItem;
 import app.feed.items.MagazineAudioTrackingInfo;
 import app.feed.items.VerticalListItem;
@@ -296,6 +297,20 @@ public class MagazineRowPlayTest {
         VerticalListItemBinding shown = VerticalListItemBinding.inflate(LayoutInflater.from(app), new FrameLayout(app));
         VerticalListItemBinding tapped = VerticalListItemBinding.inflate(LayoutInflater.from(app), new FrameLayout(app));
         assertPlayThenPauseOnceItPlays(page, shown, shown.playClickArea, shown.playButton, tapped, tapped.playClickArea, row, 4, 1, row.durationSeconds);
+    }
+
+    @Test
+    public void aBoundLatestNewsRowOnThePageShowsPlayWithItsSpokenDurationThenPauseOnceItPlays() throws Exception {
+        // The latest news recent enough for the page to show them.
+        server.freshNews = true;
+        Page page = new Page();
+        Application app = page.app;
+        LatestNewsItem row = (LatestNewsItem) page.rows.stream().filter(LatestNewsItem.class::isInstance).findFirst().get();
+        // One row stays bound (the full magazine's row binder, kind 1) while the same row's play button in another binding is tapped.
+        VerticalListItemBinding shown = VerticalListItemBinding.inflate(LayoutInflater.from(app), new FrameLayout(app));
+        VerticalListItemBinding tapped = VerticalListItemBinding.inflate(LayoutInflater.from(app), new FrameLayout(app));
+        assertPlayThenPauseOnceItPlays(page, shown, shown.playClickArea, shown.playButton, tapped, tapped.playButton, row,
+                page.rows.indexOf(row), 1, row.durationSeconds);
     }
 
     /**

@@ -3,8 +3,6 @@ package app.home.ui
 import app.feed.items.Header
 import app.ui.binding2.MagazineHeaderItemBinding
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.collectLatest
 
 /**
  * The launch block PlayerLauncher starts for a module's header (binding, header, continuation; the continuation is unused):
@@ -26,8 +24,7 @@ internal val MagazineHeaderItemBinding.playBtn: android.view.View
 
 /**
  * The other launch block PlayerLauncher starts for a module's header (binding, header, continuation; the continuation is
- * unused): the header's playing flag, its latest value winning (the collectLatest of CollectPlayClicks.kt), switches the
- * play button's icon and description between play and pause (PlayPauseIconUpdater).
+ * unused): the first commit's collectPlayClicks on the row's scope (the header's playing flag, its latest value winning).
  */
 internal class CollectPlayClicks(
     private val binding: MagazineHeaderItemBinding,
@@ -35,13 +32,13 @@ internal class CollectPlayClicks(
 ) : suspend (CoroutineScope) -> Unit {
     constructor(binding: MagazineHeaderItemBinding, header: Header, continuation: kotlin.coroutines.Continuation<*>?) : this(binding, header)
 
-    override suspend fun invoke(scope: CoroutineScope) {
-        @Suppress("UNCHECKED_CAST")
-        val update = PlayPauseIconUpdater(binding, null) as suspend (Boolean) -> Unit
-        @Suppress("UNCHECKED_CAST")
-        (header.isPlaying as Flow<Boolean>).collectLatest { playing -> update(playing) }
-    }
+    override suspend fun invoke(scope: CoroutineScope) = scope.collectPlayClicks(binding, header)
 }
+
+/** collectPlayClicks' step for each playing flag: the play button's icon and description, play or pause (PlayPauseIconUpdater). */
+@Suppress("UNCHECKED_CAST")
+internal suspend fun bindPlaybackAction(binding: MagazineHeaderItemBinding, playing: Any?) =
+    (PlayPauseIconUpdater(binding, null) as suspend (Boolean) -> Unit)(playing as Boolean)
 
 /** PlayerLauncher in the form the magazine's row binder (unnamed.MagazineItemBinder) builds it, by its parameters' names. */
 internal fun PlayerLauncher(binding: MagazineHeaderItemBinding, item: Header): PlayerLauncher = PlayerLauncher(binding, item, null)

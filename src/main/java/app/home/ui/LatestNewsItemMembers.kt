@@ -1,7 +1,6 @@
 package app.home.ui
 
 import android.view.View
-import app.callbacks.PlaybackCollector
 import app.favorites.MediaItem
 import app.feed.items.LatestNewsItem
 import app.feed.items.MagazineAudioTrackingInfo
@@ -17,8 +16,9 @@ import kotlinx.coroutines.flow.Flow
 // blocks and collectors read.
 
 /**
- * The launch block ItemLaunchCoroutine starts first: whether the row's audio plays (flow) shows on its play area and icon
- * through PlaybackCollector kind 23, as a magazine row's play state does (PlayerStateCollector, kind 24).
+ * The launch block ItemLaunchCoroutine starts first: the first commit's observeStateFlow on the row's scope (whether the
+ * row's audio plays shows on its play area and icon through PlaybackCollector kind 23, as a magazine row's play state
+ * does: PlayerStateCollector, kind 24).
  */
 internal class ObserveStateFlow(
     private val binding: VerticalListItemBinding,
@@ -26,8 +26,16 @@ internal class ObserveStateFlow(
     /** The form ItemLaunchCoroutine's launch builds: the continuation it passes is unused. */
     @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = item.mediaItemViewData.flow.collect(PlaybackCollector(binding, item, 23))
+    override suspend fun invoke(scope: CoroutineScope) = scope.observeStateFlow(binding, item)
 }
+
+/** The row's view data (mediaItemViewData), under the name observeStateFlow reads it by. */
+internal val LatestNewsItem.item: MediaItemViewData
+    get() = mediaItemViewData
+
+/** Whether this item is the one the playback session plays (flow), under the name observeStateFlow reads it by. */
+internal val MediaItemViewData.headline: Flow<Boolean>
+    get() = flow
 
 /** The row's play button (the binding's playButton), as PlayButtonBinder2 reads it. */
 internal val VerticalListItemBinding.verticalListItemPlayButton: View
