@@ -22,10 +22,6 @@ import app.pages2.StateOwner
 import xp.m0_2
 import xp.r0
 import app.session4.ThemeFragment
-import app.playback5.Topic
-import app.playback5.TopicFragment
-import app.topics.TopicRepository
-import app.playback5.TopicViewModel
 
 /**
  * Shared body of several no-argument callbacks: [kind] selects the callback,
@@ -230,21 +226,6 @@ class ClassPathScanner(
                 )
                 mn.z_2(merged, 3)
             }
-            4 -> {
-                // Null when the fragment has no arguments or no topic id; other fields may be
-                // null.
-                var topic: Any? = null
-                val bundle = (captured as TopicFragment).arguments
-                if (bundle != null) {
-                    val topicId = bundle.getString("topicId")
-                    if (topicId != null) {
-                        topic = Topic(topicId, bundle.getString("topicTitle"), bundle.getString("topicTEXT"),
-                            bundle.getString("topicMagazineContentTitle"))
-                    }
-                }
-                topic
-            }
-            5 -> TopicViewModel(captured as TopicRepository)
             6 -> captured
             7 -> loadList()
             8 -> loadList()

@@ -26,7 +26,7 @@ public enum ArgumentsFactory implements Function1<Object, Bundle> {
     },
     /**
      * The topic page's (route TopicScreen): the topic's id, title, text and content title under the keys TopicFragment's
-     * arguments lambda (app.lambdas.BoundLambda kind 4) reads.
+     * arguments lambda (app.classpath.ClassPathScanner kind 4) reads.
      */
     TOPIC {
         @Override

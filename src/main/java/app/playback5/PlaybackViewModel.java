@@ -9,7 +9,7 @@ import app.favorites.MediaItemInteractionInfoWrapper;
 import app.player2.AppUtils;
 import app.alarm.state.PlaybackHistoryRepository;
 import player.work.ComputeIndexLambda;
-import app.lambdas.BoundLambda;
+import app.classpath.ClassPathScanner;
 import app.playlist3.PlaybackLoadContinuation;
 import app.media.AudioServiceLauncher;
 import app.playback2.SuspendStep;
@@ -100,7 +100,7 @@ public final class PlaybackViewModel extends ViewModel {
             // is combined with the playlist, two playback mappings, history and collections into
             // one state.
             this.uiState = FlowCombiners.combineLatest(
-                    k0_2.c((Flow) new Pager(new PagingConfig(62), new BoundLambda(5, this)).getFlow(), k0_2.i(this)),
+                    k0_2.c((Flow) new Pager(new PagingConfig(62), new ClassPathScanner(5, this)).getFlow(), k0_2.i(this)),
                     ((PlaylistRepository) contentItem.getSection()).getPlaylistItemsFlow(),
                     AppUtils.mapFlow(playbackFlow, new PlaybackCoroutine(29, null)),
                     AppUtils.mapFlow(playbackFlow, new StepJob(0, null)),

@@ -12,7 +12,7 @@ import app.audio2.ActionLambda;
 import app.detail.ui.ViewModelStateLambda;
 import app.compose.ComposeContentLambda;
 import app.main.ViewModelFactory2;
-import app.lambdas.BoundLambda;
+import app.classpath.ClassPathScanner;
 import app.media.AudioServiceLauncher;
 import app.navigation.Navigator;
 import app.navigation2.Destination;
@@ -83,7 +83,7 @@ public final class TopicFragment extends Fragment {
         this.applicationEventsDistributor = navigationMarker3;
         this.uiModePreferences = uiModePreferences5;
         this.miniPlayerBottomInsetPx = flow6;
-        BoundLambda argsLambda = new BoundLambda(4, this);
+        ClassPathScanner argsLambda = new ClassPathScanner(4, this);
         // The arguments are resolved lazily under synchronisation, so the lambda runs at most
         // once, on first access.
         this.topicArgs = kotlin.LazyKt.lazy(argsLambda);
