@@ -2,27 +2,17 @@ package app.settings3
 
 import android.content.Intent
 import android.support.v4.media.session.PlaybackStateCompat
-import app.alarm2.Alarm
-import app.api.MediaResponse
 import app.favorites.HistoryItem
 import app.favorites.MediaItem
-import app.list.HeaderEntry
-import app.list.ListEntry
-import app.list.SelectableItem
-import app.media.SleepTimerData
 import app.media4.StationId
 import app.mediaitem.MediaItemViewData
 import app.navigation.AudioPlaylist
 import app.navigation.LoginScreen
 import app.navigation.SearchScreen
-import app.player3.AdditionalContent
-import app.player3.MediaDetail
 import app.playlist6.AddItems
 import app.playlist6.AddToQueue
-import app.program.ProgramViewState
 import app.snackbar.ItemCallback
 import app.tabs.PlaybackError
-import app.tabs.ScreenSelectors
 import com.bumptech.glide.c_2
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -37,26 +27,6 @@ class SwitchingMapper(private val downstream: FlowCollector<Any?>, private val c
      */
     override suspend fun emit(value: Any?) {
         when (caseIndex) {
-            0 -> {
-                downstream.emit((value as Alarm).items)
-            }
-
-            1 -> {
-                val mediaResponse = value as MediaResponse?
-                downstream.emit(
-                    MediaDetail(
-                        mediaDto = mediaResponse?.mediaDto,
-                        sameDayMedia = mediaResponse?.sameDayMedia,
-                        additionalContent = mediaResponse?.content?.let {
-                            AdditionalContent(
-                                breadcrumb = it.breadcrumb,
-                                imageUrl = it.imageUrl
-                            )
-                        }
-                    )
-                )
-            }
-
             2 -> {
                 // PlaybackStateCompat state 3 is STATE_PLAYING and 6 is STATE_BUFFERING, so
                 // buffering counts as playing. A null item still emits, with a null category.
@@ -77,7 +47,7 @@ class SwitchingMapper(private val downstream: FlowCollector<Any?>, private val c
                 if (uri != null) {
                     val host = uri.host
                     if (host != null && uri.scheme == "exampleapp" && host == "alarmSettings") {
-                        it = SearchScreen
+                        it = SearchScreen.INSTANCE
                     }
                 }
                 if (it != null) {
@@ -91,7 +61,7 @@ class SwitchingMapper(private val downstream: FlowCollector<Any?>, private val c
                 if (uri != null) {
                     val host = uri.host
                     if (host != null && uri.scheme == "exampleapp" && host == "live") {
-                        it = LoginScreen
+                        it = LoginScreen.INSTANCE
                     }
                 }
                 if (it != null) {
@@ -107,7 +77,7 @@ class SwitchingMapper(private val downstream: FlowCollector<Any?>, private val c
                 if (uri != null && uri.host == "links.exampleapp.example") {
                     val queryParameter = uri.getQueryParameter("audio_id")
                     if (queryParameter != null) {
-                        it = AudioPlaylist(queryParameter)
+                        it = AudioPlaylist(queryParameter, null, null, 6)
                     }
                 }
                 if (it != null) {
@@ -176,35 +146,6 @@ class SwitchingMapper(private val downstream: FlowCollector<Any?>, private val c
                 downstream.emit((value as HistoryItem).progressSeconds)
             }
 
-            // Keeps only SelectableItem entries. If none match, an empty list is still emitted.
-            14 -> {
-                val arrayList = arrayListOf<Any?>()
-                for (obj in (value as List<*>)) {
-                    if (obj is SelectableItem) {
-                        arrayList.add(obj)
-                    }
-                }
-                downstream.emit(arrayList)
-            }
-
-            // The sequence is lazy, so mapping stops at the first element that passes the check.
-            // If no element passes, nothing is emitted.
-            15 -> {
-                (value as List<*>).asSequence()
-                    .map(ScreenSelectors.dataSelector)
-                    .filter(ScreenSelectors.errorCheck)
-                    .firstOrNull()
-                    ?.let {
-                        downstream.emit(it)
-                    }
-            }
-
-            16 -> {
-                downstream.emit(
-                    (value as ProgramViewState).data == null
-                )
-            }
-
             17 -> {
                 downstream.emit((value as HistoryItem).progressSeconds)
             }
@@ -217,20 +158,12 @@ class SwitchingMapper(private val downstream: FlowCollector<Any?>, private val c
                 downstream.emit(!(value as List<*>).isEmpty())
             }
 
-            20 -> {
-                downstream.emit(value as ListEntry is HeaderEntry)
-            }
-
             21 -> {
                 downstream.emit((value as List<*>).isEmpty())
             }
 
             22 -> {
                 downstream.emit(value as ItemCallback? != null)
-            }
-
-            23 -> {
-                downstream.emit((value as SleepTimerData).state)
             }
 
             // Emits null, not nothing, when the item is null or fails c_2.w0.
@@ -248,10 +181,6 @@ class SwitchingMapper(private val downstream: FlowCollector<Any?>, private val c
                 )
             }
 
-            26 -> {
-                downstream.emit((value as SleepTimerData).state)
-            }
-
             27 -> {
                 downstream.emit((value as MediaItemViewData).stationId)
             }
@@ -263,6 +192,9 @@ class SwitchingMapper(private val downstream: FlowCollector<Any?>, private val c
                 }
             }
 
+            // Cases whose types stand nowhere in the build yet (SwitchingMapperPending.kt).
+            0, 1, 14, 15, 16, 20, 23, 26 -> throw IllegalStateException("SwitchingMapper case $caseIndex is not in the build yet")
+
             else -> {
                 val mediaItem = value as MediaItem?
                 downstream.emit(
@@ -272,3 +204,7 @@ class SwitchingMapper(private val downstream: FlowCollector<Any?>, private val c
         }
     }
 }
+
+/** app.tabs.PlaybackError's constructor under the argument names case 11 gives (a Java constructor takes none). */
+private fun PlaybackError(exceptionMessage: String?, exceptionStackTrace: String?) =
+    app.tabs.PlaybackError(exceptionMessage, exceptionStackTrace)
