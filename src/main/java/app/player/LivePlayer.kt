@@ -80,7 +80,7 @@ fun LivePlayerContent(
                 scrollIndex = data.currentLiveItemIndex?.let { live -> data.entries.take(live).count { it is ProgramEntry } } ?: 0,
             )
         }
-        state.isLoading -> Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
+        state.isLoading || state.error == null -> Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
             // A still ring, as loading.LoadingViews draws it (an endless animation keeps Robolectric's looper busy).
             CircularProgressIndicator(progress = { 0.75f })
         }

@@ -150,6 +150,31 @@ public class RadioTabListTest {
         idle();
     }
 
+    /**
+     * The sheet's guide (app.home.PlaylistStateContinuation kind 1) puts each day's date row before the day's programmes,
+     * and its index of the programme on air, to which the sheet scrolls, points at that programme.
+     */
+    @Test
+    public void theProgrammeSheetsGuideIndexesTheProgrammeOnAirAfterItsDatesRow() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ActivityController<MainActivity> controller = startOnTheRadioTab(app);
+        HomeFragment live = liveListOf(controller);
+        AppScreens.clickText(live, "Sendung B3");
+        app.live.LivePlayerViewModel viewModel = (app.live.LivePlayerViewModel) live.playerViewModel.getValue();
+        app.live.CyneRenViewData data = null;
+        for (long end = waitEnd(); waiting(end) && data == null; ) {
+            idle();
+            data = (app.live.CyneRenViewData) ((viewstate.ProgramViewState<?>) viewModel.uiState.getValue()).data;
+        }
+        assertNotNull(data);
+        assertTrue(data.entries.toString(), data.entries.get(0) instanceof app.live.DateSelection);
+        app.live.ProgramEntry onAir = (app.live.ProgramEntry) data.entries.get(data.currentLiveItemIndex);
+        assertTrue(data.entries.toString(), onAir.isCurrentlyLive);
+        assertEquals("Sendung B3", onAir.title);
+        controller.pause().stop().destroy();
+        idle();
+    }
+
     @Test
     public void theProgrammeSheetClosesOnBackAndAnotherRowsButtonShowsThatStationsProgramme() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
