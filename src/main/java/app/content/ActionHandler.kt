@@ -2,11 +2,16 @@
 
 package app.content
 
+import androidx.lifecycle.viewModelScope
 import app.feed.items.XlAudioViewData
 import app.feed.items.LatestNewsItem
+import app.favorites.MediaItem
 import app.magazine.ui2.ItemFormats
 import app.magazine.ui2.LatestNewsAction
+import app.live.LiveStateProvider
+import app.live.LivePlayerViewModel
 import app.magazine.ui2.XlAudioAction
+import app.mediaitem.MediaItemViewData
 import app.navigation2.NavigationMarker
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
@@ -30,6 +35,13 @@ class ActionHandler(
       // Kinds 3 to 6 ignore the Unit value and launch the action chosen by kind.
       3 -> this.handleAction(value = value as Unit)
       5 -> this.handleAction(value = value as Unit)
+      9 -> {
+          val value1 = value as MediaItem?
+          (first as FlowCollector<Any?>).emit(if (value1 != null) {
+            val viewModel = second as LivePlayerViewModel
+            MediaItemViewData(value1, LiveStateProvider.INSTANCE, viewModel.audioServiceClient, viewModel.mediaRepository, third as downloads.DownloadManager, viewModel.viewModelScope)
+          } else null)
+      }
       // Added: the other kinds wait in ActionHandlerPending.kt.
       else -> throw IllegalStateException("ActionHandler kind " + kind + " is not in the build yet (ActionHandlerPending.kt)")
   }

@@ -9,21 +9,16 @@ package app.content
 import android.content.Context
 import android.text.SpannableString
 import android.text.style.TextAppearanceSpan
-import androidx.lifecycle.viewModelScope
 import app.download3.ActionState
 import app.download3.PlayerDefaults
-import app.favorites.MediaItem
 import app.feed.items.VerticalListItem
 import app.feed.items.XlLiveAudioViewData
 import app.key.StreamReady
 import app.key.StreamSource
 import app.key.StreamState
-import app.live.LiveStateProvider
 import app.liveplayer.LivePlayerConstants
-import app.live.LivePlayerViewModel
 import app.magazine.ui2.VerticalListAction
 import app.magazine.ui2.XlLiveAudioAction
-import app.mediaitem.MediaItemViewData
 import app.player.PlayerConstants
 import app.download3.PlayerViewModel
 import app.property.AnchorHolder
@@ -98,13 +93,6 @@ private class ActionHandlerPending(val first: Any?, val second: Any?, val third:
           (first as FlowCollector<Any?>).emit(if (it != null) {
             val viewModel = second as PlayerViewModel
             MediaItemViewData(it, PlayerConstants.ORIGIN, viewModel.primaryService, viewModel.secondaryService, third as StreamSource, viewModel.viewModelScope)
-          } else null)
-      }
-      9 -> {
-          val value1 = value as MediaItem?
-          (first as FlowCollector<Any?>).emit(if (value1 != null) {
-            val viewModel = second as LivePlayerViewModel
-            MediaItemViewData(value1, LivePlayerConstants.ORIGIN, viewModel.primaryService, viewModel.secondaryService, third as StreamSource, viewModel.viewModelScope)
           } else null)
       }
       10 -> {

@@ -49,11 +49,11 @@ public final class TransformingFlow implements kotlinx.coroutines.flow.Flow {
                 );
                 break;
 
-            // Added: mode 6 (the live player's now-playing entry, app.live.LivePlayerViewModel.cyneRenFlow) through its
-            // written collector; the first commit's collector (app.content.ActionHandler kind 9) is out of the build.
+            // Added: mode 6 (the live player's now-playing entry, app.live.LivePlayerViewModel.cyneRenFlow) through the
+            // first commit's collector of the default branch (app.content.ActionHandler kind 9); modes 2 to 5 are out.
             case 6:
                 collect = flow.collect(
-                    new app.live.NowPlayingCollector(flowCollector, (app.live.LivePlayerViewModel) firstArg, (downloads.DownloadManager) secondArg),
+                    new app.content.ActionHandler(flowCollector, (app.live.LivePlayerViewModel) firstArg, (downloads.DownloadManager) secondArg, 9),
                     continuation
                 );
                 break;
