@@ -180,6 +180,10 @@ import app.search3.SearchUiState
 // The episode row (EpisodeItem) and what it calls.
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.TextStyle
+import app.pages2.SettingsEvent as SettingAction
+import app.settings.components.SettingsItem
+import de.quatetor.ui.settings.simple.components.SettingsRow
+import androidx.compose.ui.semantics.heading
 import app.layout.w1_2
 import app.ui.click.DateFormats as DateFormatting
 import components.CommonUi
@@ -455,11 +459,79 @@ abstract class UiHelpers : k1_2 {
             }
         }
 
-        /** The simple settings' accessibility section (app.ui.main2.AccessibilitySettings), as ListItemContent calls it. */
-        @androidx.compose.runtime.Composable
-        @JvmStatic
-        fun AccessibilitySettings(modifier: androidx.compose.ui.Modifier? = null, simpleMode: Boolean, highContrast: Boolean, onEvent: Function1<Any?, Any?>) =
-            app.ui.main2.AccessibilitySettings(modifier, simpleMode, highContrast, onEvent)
+    /**
+     * Accessibility settings content.
+     * Contains the mode selection, the high-contrast theme switch and the feedback entry.
+     *
+     * @param isSimpleMode Current state of the mode selection.
+     * @param isHighContrast Current high-contrast state.
+     * @param onAction Callback for settings actions.
+     */
+    @Composable
+    @JvmStatic
+    fun AccessibilitySettings(
+        modifier: Modifier = Modifier,
+        isSimpleMode: Boolean,
+        isHighContrast: Boolean,
+        onAction: (SettingAction) -> Unit,
+    ) {
+        Column(
+            modifier = modifier,
+        ) {
+
+            // Merged semantics with heading() let screen readers announce the title as one heading
+            // and jump to it.
+            Text(
+                text = stringResource(R.string.settings_redesign_accessibility_title),
+                modifier = Modifier.semantics(mergeDescendants = true) { heading() },
+                color = appColors().textPrimary,
+                style = appTypography().heading.medium,
+            )
+            VerticalSpacer(24.dp)
+            com.bumptech.glide.d_2.x(
+                selected = isSimpleMode,
+                onSelect = { selected ->
+                    onAction(SettingAction.SetSimpleMode(enabled = selected))
+                },
+            )
+            VerticalSpacer(24.dp)
+
+            Text(
+                text = stringResource(R.string.settings_redesign_accessibility_description),
+                color = appColors().textPrimary,
+                style = appTypography().body.regular,
+                )
+            VerticalSpacer(40.dp)
+
+            SettingsRow(
+                title = stringResource(R.string.settings_high_contrast_switch_title),
+                checked = isHighContrast,
+                onCheckedChange = { checked ->
+                    onAction(SettingAction.SetHighContrastTheme(enabled = checked))
+                },
+            )
+            VerticalSpacer(16.dp)
+            Text(
+                text = stringResource(R.string.settings_high_contrast_switch_description),
+                color = appColors().textPrimary,
+                style = appTypography().body.regular,
+            )
+            VerticalSpacer(40.dp)
+            // Border is applied before clip, so the outline is drawn around the rounded shape
+            // while the item's content and press feedback are clipped to the corners.
+            Column(
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .border(1.dp, appColors().border, RoundedCornerShape(8.dp))
+                    .clip(RoundedCornerShape(8.dp)),
+            ) {
+                SettingsItem(
+                    text = stringResource(R.string.settings_redesign_feedback_title),
+                    onClick = { onAction(SettingAction.OpenFeedback) },
+                )
+            }
+        }
+    }
 
         /**
          * Draws one episode row: image, optional overline, title, station play control, progress

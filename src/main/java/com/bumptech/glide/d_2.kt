@@ -24,6 +24,12 @@ import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
+import androidx.compose.foundation.layout.FlowRow
+import androidx.compose.foundation.selection.toggleable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.semantics.Role
+import app.ui.compose.SettingsRowLambda
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -184,10 +190,16 @@ fun g(
 @Composable
 fun C(checked: Boolean, onCheckedChange: (Boolean) -> Unit) = Switch(checked, onCheckedChange)
 
-/** A switch on its own row. */
+/**
+ * The simple mode's switch row: the first commit's row content (app.ui.compose.SettingsRowLambda kind 0: the title and
+ * the switch) in a flow row; a tap anywhere on it toggles it, as the settings' other switch rows (SettingsRow).
+ */
+@OptIn(ExperimentalLayoutApi::class)
 @Composable
 fun x(modifier: Modifier = Modifier, selected: Boolean, onSelect: (Boolean) -> Unit) {
-    Row(modifier.fillMaxWidth(), horizontalArrangement = Arrangement.End) { Switch(selected, onSelect) }
+    FlowRow(modifier.fillMaxWidth().toggleable(value = selected, role = Role.Switch, onValueChange = onSelect)) {
+        SettingsRowLambda(0, onSelect, selected).invoke(this, currentComposer, 0)
+    }
 }
 
 /** A tab of text: bold and underlined when selected, in color when one is given; a tap runs onClick. */
