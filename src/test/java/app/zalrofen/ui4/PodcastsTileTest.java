@@ -265,7 +265,8 @@ public class PodcastsTileTest {
 
     /**
      * The settings tile of the simple UI's "my" screen opens the simple settings (route TermsScreen, ProfileFactory
-     * variant 1), which show their sections (the simple mode's switch among them).
+     * variant 1), which show their sections (the simple mode's switch among them); its autoplay and high-contrast rows
+     * store their settings.
      */
     @Test
     public void theSettingsTileOpensTheSettings() throws Exception {
@@ -302,6 +303,13 @@ public class PodcastsTileTest {
         tap(activity, SettingsHostFragment.class, activity.getString(R.string.settings_auto_play_section_title));
         ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
         assertEquals(!autoplay, playAll.playAllSettings.getValue());
+
+        // The accessibility section's high-contrast row stores the high-contrast flag.
+        preferences.UiModePreferences uiMode = container.getUiModePreferences();
+        boolean highContrast = (Boolean) uiMode.highContrast.getValue();
+        tap(activity, SettingsHostFragment.class, activity.getString(R.string.settings_high_contrast_switch_title));
+        ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+        assertEquals(!highContrast, uiMode.highContrast.getValue());
     }
 
     /** A new process past its onboarding in the simple UI, its activity started. */
