@@ -176,7 +176,9 @@ public class MainTabsContentTest {
         List<String> shown = myTabTexts(tabs, activity.getString(R.string.my_dlf_downloads));
 
         assertEquals(R.id.my_dlf, bottomNav.getSelectedItemId());
-        assertEquals(Arrays.asList(activity.getString(R.string.my_dlf_bookmarked), activity.getString(R.string.my_dlf_podcasts),
+        // The simple mode's switch row first (com.bumptech.glide.d_2.x: SettingsRowLambda kind 0's title and switch).
+        assertEquals(Arrays.asList(activity.getString(R.string.settings_simple_mode_switch_title),
+                activity.getString(R.string.my_dlf_bookmarked), activity.getString(R.string.my_dlf_podcasts),
                 activity.getString(R.string.my_dlf_themes), activity.getString(R.string.my_dlf_history),
                 activity.getString(R.string.my_dlf_downloads)), shown);
         // The screen's composition ends with the activity (its frames don't reach into the next test).
