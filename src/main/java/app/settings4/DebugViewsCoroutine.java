@@ -39,8 +39,8 @@ public final class DebugViewsCoroutine extends SuspendLambda implements Function
             linearLayout.setVisibility(0);
             CoroutineLauncher.launch(scope, null, 0, new DebugClickBinder(this.settingsView, this.debugFlag, null), 3);
             CoroutineLauncher.launch(scope, null, 0, new SettingsStoreCollector(this.settingsView, this.debugFlag, null), 3);
-            // The debug store's other collectors (SettingsStoreObserver, SettingsStoreUpdater) wait in DebugViewsCoroutinePending.java.
-            return Unit.INSTANCE;
+            // The debug store's other collector (SettingsStoreObserver) waits in DebugViewsCoroutinePending.java.
+            return CoroutineLauncher.launch(scope, null, 0, new SettingsStoreUpdater(this.settingsView, this.debugFlag, null), 3);
         } else {
             View linearLayout = this.settingsView.debugViews;
             UiHelpers.checkNotNullMessageSuffix(linearLayout, "debugViews");

@@ -6,10 +6,9 @@ import coroutines.CoroutineLauncher;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Split form (out of the build): two of the debug section's launches in DebugViewsCoroutine.invokeSuspend (the
- * branch with a store), moved unchanged. SettingsStoreObserver and SettingsStoreUpdater run SettingsInitCoroutine and
- * FirebaseTokenBinder, whose launch blocks stand nowhere yet; the lines go back in their place (the last one as the
- * branch's return) once those compile.
+ * Split form (out of the build): one of the debug section's launches in DebugViewsCoroutine.invokeSuspend (the
+ * branch with a store), moved unchanged. SettingsStoreObserver runs SettingsInitCoroutine, whose launch blocks stand
+ * nowhere yet; the line goes back in its place (after SettingsStoreCollector's) once those compile.
  */
 final class DebugViewsCoroutinePending {
     // DebugViewsCoroutine's fields, as the moved lines read them.
@@ -18,6 +17,6 @@ final class DebugViewsCoroutinePending {
 
     Object invokeSuspend(CoroutineScope scope) {
             CoroutineLauncher.launch(scope, null, 0, new SettingsStoreObserver(this.settingsView, this.debugFlag, null), 3);
-            return CoroutineLauncher.launch(scope, null, 0, new SettingsStoreUpdater(this.settingsView, this.debugFlag, null), 3);
+        return null;
     }
 }

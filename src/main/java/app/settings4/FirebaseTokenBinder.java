@@ -2,7 +2,7 @@ package app.settings4;
 
 import android.view.View;
 
-import account.AccountSettingsView;
+import app.binding.AccountSettingsView;
 import app.pages.SettingsStore;
 import checks.NullChecks;
 import kotlin.Unit;

@@ -14,6 +14,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 // The jobs that the settings sections' loaders launch (SettingsAutomaticPlayLoader, SettingsAudioBinder2,
@@ -332,3 +334,19 @@ class `SettingsLegalsLoader$invokeSuspend$$inlined$receive$5`(
 /** The consent options entry's channel: SettingsViewModelFlowCollector kind 7 (consentEvents: the screen shows the preference center). */
 internal val SettingsStateHolder.showPrivacyOptionsFormChannel: FlowCollector<Any?>
     get() = SettingsViewModelFlowCollector(this, 7) as FlowCollector<Any?>
+
+/**
+ * The developer section's push token row (FirebaseTokenBinder): waits for the device's Firebase token (the topic
+ * manager's topicStateFlow, which the token task fills) and shows it on the row, whose tap copies it
+ * (SettingsUrlFlowCollector kind 3).
+ */
+class `FirebaseTokenBinder$invokeSuspend$$inlined$await$1`(
+    private val view: app.binding.AccountSettingsView,
+    private val store: app.pages.SettingsStore,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : SectionJob() {
+    override suspend fun body() {
+        val token = ((store.firebaseRepository as messaging.TopicManager).topicStateFlow as Flow<Any?>).filterNotNull().first()
+        (SettingsUrlFlowCollector(view, 3) as FlowCollector<Any?>).emit(token)
+    }
+}

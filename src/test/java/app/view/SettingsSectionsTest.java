@@ -252,6 +252,28 @@ public class SettingsSectionsTest {
         assertEquals(android.view.View.VISIBLE, activity.findViewById(R.id.custom_base_url_entry).getVisibility());
     }
 
+    /**
+     * With developer settings the debug section's token row (SettingsStoreUpdater → FirebaseTokenBinder) shows the
+     * device's push token once the messaging token task has it; a tap copies it.
+     */
+    @Test
+    public void debugSectionsTokenRowShowsThePushToken() throws Exception {
+        String token = new app.messaging.MessagingStore(app).token();
+        open(new PlayAllSettingsStore(store), new SettingsFragmentTest.StayingNavigator(), new DebugStreamSettings(app));
+        android.widget.TextView row = activity.findViewById(R.id.firebase_token_text);
+        assertEquals(android.view.View.VISIBLE, row.getVisibility());
+        for (long end = waitEnd(); waiting(end) && !token.contentEquals(row.getText()); ) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(token, row.getText().toString());
+
+        tap(R.id.firebase_token_text);
+
+        android.content.ClipboardManager clipboard = (android.content.ClipboardManager) app.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
+        assertEquals(token, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
     @Test
     public void imprintEntryOpensTheImprintDocument() {
         RecordingNavigator navigator = new RecordingNavigator();
