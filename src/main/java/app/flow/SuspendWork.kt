@@ -13,6 +13,10 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.transformLatest
 import viewstate.ProgramViewState
+import app.favorites.ThemeItem
+import themes.SubscriptionSnackBarViewData
+import themes.ThemeItemData
+import themes.ThemesViewData
 
 /**
  * The suspending steps that the app builds by kind, as `new SuspendWork(first, second, third, kind)`: flow transforms
@@ -24,7 +28,7 @@ import viewstate.ProgramViewState
  * combined playback state (a Triple of the entry the session plays, whether it plays, the live-edge flag) makes the
  * session's metadata be built again. Each new state does so at once (ReleaseAction invalidates it on each value); while a
  * live stream plays, what its metadata shows (the programme on air, by the clock or the played position) changes with
- * time, so it is built again every second until the state changes.
+ * time, so it is built again every second until the state changes. Kind 5: see [themes].
  */
 class SuspendWork(
     private val first: Any?,
@@ -35,7 +39,21 @@ class SuspendWork(
     /** The step with the caller's continuation (the third argument), as a suspending function of the collector and value. */
     @Suppress("UNCHECKED_CAST")
     override fun invoke(collector: Any?, value: Any?, continuation: Any?): Any? =
-        (suspend { step(collector as FlowCollector<Any?>, value) }).startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
+        if (kind == 5) themes(collector as Collection<*>, value as SubscriptionSnackBarViewData)
+        else (suspend { step(collector as FlowCollector<Any?>, value) }).startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
+
+    /**
+     * Kind 5 is a combine's transform (app.settings2.ThemeItemsFlowCoroutine kind 1; first: the loaded themes): the ids of
+     * the themes the user follows and the view model's snackbar command make the my-themes list, the followed themes
+     * then the others, each in the catalogue's order.
+     */
+    private fun themes(followed: Collection<*>, snackBar: SubscriptionSnackBarViewData): ProgramViewState<ThemesViewData> {
+        val items = (first as List<*>).map { item ->
+            val theme = item as ThemeItem
+            ThemeItemData(theme.themeId, theme.themeTitle ?: "", theme.images, followed.contains(theme.themeId))
+        }
+        return ProgramViewState(ThemesViewData(items.filter { it.subscribed }, items.filter { !it.subscribed }, snackBar), false, null)
+    }
 
     @Suppress("UNCHECKED_CAST")
     @OptIn(kotlinx.coroutines.ExperimentalCoroutinesApi::class)

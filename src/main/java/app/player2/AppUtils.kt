@@ -36,6 +36,7 @@ import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.channels.ReceiveChannel
 import kotlinx.coroutines.channels.cancelConsumed
 import kotlinx.coroutines.flow.Flow
+import app.view.createHolder
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.internal.ChannelFlowTransformLatest
 import kotlinx.coroutines.flow.internal.StackFrameContinuation
@@ -2274,6 +2275,25 @@ fun wrapSuspendFunction(function: Function2<*, *, *>, flow: Flow<*>): SuspendLam
     /** A flow of value alone (flowOf). */
     @JvmStatic
     fun wrapValue(value: Any?): Flow<Any?> = flowOf(value)
+
+    /** The values of flow without the nulls (app.view.FlowSource kind 3), as ThemeItemsFlowCoroutine calls it. */
+    @JvmStatic
+    fun createHolder(flow: Flow<*>): Flow<Any?> = flow.createHolder()
+
+    /** The values of all flows as they come (kotlinx.coroutines' merge). */
+    @JvmStatic
+    fun mergeFlows(flows: Array<Flow<Any?>>): Flow<Any?> = kotlinx.coroutines.flow.merge(*flows)
+
+    /** flow.transformLatest with the my-themes list's step (ThemeItemsFlowCoroutine kind 1) as the transform. */
+    @OptIn(kotlinx.coroutines.ExperimentalCoroutinesApi::class)
+    @JvmStatic
+    fun buildChannelFlow(flow: Flow<Any?>, step: app.settings2.ThemeItemsFlowCoroutine): Flow<Any?> =
+        flow.transformLatest { step.invokeSuspend(this, it) }
+
+    /** collector.emitAll(flow), for ThemeItemsFlowCoroutine's steps, which pass themselves first. */
+    @JvmStatic
+    suspend fun invokeSuspendSafely(@Suppress("UNUSED_PARAMETER") step: app.settings2.ThemeItemsFlowCoroutine, flow: Flow<*>, collector: FlowCollector<*>) =
+        invokeSuspendSafely(flow, collector)
 
     /** Each value of flow handed to action, in order (collect). */
     @JvmStatic

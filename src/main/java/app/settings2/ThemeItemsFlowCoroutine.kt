@@ -6,7 +6,7 @@ import app.bookmarks2.ResultSuspendLambda
 import app.flow.SuspendWork
 import app.preferences2.ThemesRepository
 import app.data.RadioRepository
-import app.state.ProgramViewState
+import viewstate.ProgramViewState
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import themes.ThemeItemData
@@ -24,19 +24,19 @@ class ThemeItemsFlowCoroutine(
             0 -> {
                 val abstractThemesRepository = viewModel.mediaRepository.themesRepository()
 
-                val emitNow = ResultSuspendLambda<Any?, Any, Any>(3, null)
+                val emitNow = ResultSuspendLambda(3, null)
 
                 // This throws ClassCastException if themesRepository returns any other
                 // implementation.
                 val themesRepository = abstractThemesRepository as ThemesRepository
                 val allDiscoverThemesCache = themesRepository.allThemesCache
                 val expiringResource = allDiscoverThemesCache.delegate
-                val infoFlowX = expiringResource.infoFlow()
+                val infoFlowX = expiringResource.infoFlow
                 val flow2 = expiringResource.data
 
                 val createFilterableFlowX = AppUtils.createHolder(
 
-                    expiringResource.statusFlow()
+                    expiringResource.statusFlow
                 )
 
                 val flowSources = arrayOf<Flow<Any?>>(
@@ -66,7 +66,7 @@ class ThemeItemsFlowCoroutine(
 
             else -> {
                 // viewData must be a ProgramViewState, or this cast throws.
-                val selfExtrasRowData = viewData as ProgramViewState
+                val selfExtrasRowData = viewData as ProgramViewState<*>
                 val exception = selfExtrasRowData.error
                 // An error wins over data: a new state with null data and a false flag is emitted,
                 // even when data is present.
