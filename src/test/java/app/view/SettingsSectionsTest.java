@@ -258,7 +258,7 @@ public class SettingsSectionsTest {
      */
     @Test
     public void debugSectionsTokenRowShowsThePushToken() throws Exception {
-        String token = new app.messaging.MessagingStore(app).token();
+        String token = com.google.firebase.messaging.FirebaseMessaging.getInstance(FirebaseApp.getInstance()).a();
         open(new PlayAllSettingsStore(store), new SettingsFragmentTest.StayingNavigator(), new DebugStreamSettings(app));
         android.widget.TextView row = activity.findViewById(R.id.firebase_token_text);
         assertEquals(android.view.View.VISIBLE, row.getVisibility());
