@@ -2275,9 +2275,9 @@ fun wrapSuspendFunction(function: Function2<*, *, *>, flow: Flow<*>): SuspendLam
     @JvmStatic
     fun wrapValue(value: Any?): Flow<Any?> = flowOf(value)
 
-    /** Each value of flow handed to action, in order (collect). */
+    /** Each value of flow handed to action; a new value cancels action's run for the previous one (collectLatest). */
     @JvmStatic
-    suspend fun <T> collectInScope(flow: Flow<T>, action: suspend (T) -> Unit) = flow.collect(action)
+    suspend fun <T> collectInScope(flow: Flow<T>, action: suspend (T) -> Unit) = flow.collectLatest(action)
 
     /** Each value of flow mapped by transform, a suspend lambda of the value (map; mapFlow). */
     @JvmStatic

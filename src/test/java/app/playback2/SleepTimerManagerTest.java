@@ -189,6 +189,43 @@ public class SleepTimerManagerTest {
         }
     }
 
+    /**
+     * A timed timer set while nothing plays, then a station played: at its end the timer stops the playback begun
+     * since (the countdown follows the playing state's changes, CountdownLoop's flag from the latest).
+     */
+    @Test
+    public void aTimedTimerSetBeforePlaybackStopsThePlaybackBegunSince() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ContentApiServer server = new ContentApiServer();
+        server.start(0);
+        try {
+            DlfAudioService service = AppScreens.startService(app, server, false, "Live");
+            PlayerStateHolder sleepTimer = (PlayerStateHolder) service.dependencies.sleepTimerStateLazy.getValue();
+            ShadowLooper.idleMainLooper();
+            sleepTimer.stateEvents.notifyAll(new SleepTimerDuration(30L));
+            awaitMain("the timed timer", () -> ((SleepTimerData) sleepTimer.state.getValue()).sleepTimerMode instanceof SleepTimerDuration);
+
+            // The server's stream is a second long: repeated, it plays on as a live stream does.
+            Player player = service.multiPlayer.activePlayer;
+            player.setRepeatMode(Player.REPEAT_MODE_ONE);
+            AppScreens.playFromTheRadioTab(app, service, StationId.DLF);
+            for (long end = AppScreens.waitEnd(); !player.isPlaying(); ) {
+                assertTrue("waited in vain for the station playing", AppScreens.waiting(end));
+                AppScreens.idle();
+            }
+            // The countdown's seconds pass on the main looper's clock.
+            for (long end = AppScreens.waitEnd(); ((SleepTimerData) sleepTimer.state.getValue()).sleepTimerMode != InactiveState.INSTANCE; Thread.sleep(20)) {
+                assertTrue("waited in vain for the timer's end", AppScreens.waiting(end));
+                ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            }
+            assertFalse(player.isPlaying());
+            assertEquals(Player.STATE_IDLE, player.getPlaybackState());
+        } finally {
+            server.stop();
+            AppScreens.endTheProcess();
+        }
+    }
+
     /** The main looper runs until the condition holds (for a minute of the clock at most). */
     private static void awaitMain(String what, BooleanSupplier done) throws InterruptedException {
         for (long end = AppScreens.waitEnd(); !done.getAsBoolean(); Thread.sleep(20)) {
