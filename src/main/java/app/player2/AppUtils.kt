@@ -2295,9 +2295,9 @@ fun wrapSuspendFunction(function: Function2<*, *, *>, flow: Flow<*>): SuspendLam
     suspend fun invokeSuspendSafely(@Suppress("UNUSED_PARAMETER") step: app.settings2.ThemeItemsFlowCoroutine, flow: Flow<*>, collector: FlowCollector<*>) =
         invokeSuspendSafely(flow, collector)
 
-    /** Each value of flow handed to action, in order (collect). */
+    /** Each value of flow handed to action; a new value cancels action's run for the previous one (collectLatest). */
     @JvmStatic
-    suspend fun <T> collectInScope(flow: Flow<T>, action: suspend (T) -> Unit) = flow.collect(action)
+    suspend fun <T> collectInScope(flow: Flow<T>, action: suspend (T) -> Unit) = flow.collectLatest(action)
 
     /** Each value of flow mapped by transform, a suspend lambda of the value (map; mapFlow). */
     @JvmStatic
