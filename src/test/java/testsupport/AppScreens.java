@@ -372,7 +372,7 @@ public final class AppScreens {
                 new Poll.Data("p1", "Survey", "https://poll.test"), new MaxJumpBackTime(60, 90, 120), qualities,
                 scheduleUrls, 1800, 5000L, 30, null));
         app.config2.ConfigRepository config = (app.config2.ConfigRepository) container.getConfigRepository();
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> config.configCache.getDataOrLoad(continuation));
+        loadConfig(config);
     }
 
     // The playback service and its session.
@@ -668,7 +668,7 @@ public final class AppScreens {
     public static void playFromTheRadioTab(Application app, DlfAudioService service, StationId station) throws Exception {
         AppContainer container = AppContainer.getInstance(app);
         app.config2.ConfigRepository config = (app.config2.ConfigRepository) container.getConfigRepository();
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> config.configCache.getDataOrLoad(continuation));
+        loadConfig(config);
         app.feed2.LiveEventViewModel viewModel = new app.feed2.LiveEventViewModel(container.getMediaRepository(), container.getHttpFactory(),
                 container.getBookmarkRepository(), app.getString(R.string.dlf_nova_special_case_text_to_replace),
                 (app.livestream2.QualitySettings) container.liveStreamQualityManager.getValue());
@@ -706,6 +706,22 @@ public final class AppScreens {
         Snapshot.Companion.sendApplyNotifications();
         ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
         Thread.sleep(20);
+    }
+
+    /**
+     * The app's config loaded (or the load that the app's start began, awaited) on another thread while the main looper
+     * runs: a load that resumes on the main thread can't end while the main thread blocks on it.
+     */
+    public static void loadConfig(app.config2.ConfigRepository config) throws InterruptedException {
+        java.util.concurrent.FutureTask<Object> load = new java.util.concurrent.FutureTask<>(() -> BuildersKt.runBlocking(
+                EmptyCoroutineContext.INSTANCE, (scope, continuation) -> config.configCache.getDataOrLoad(continuation)));
+        new Thread(load).start();
+        for (long end = waitEnd(); waiting(end) && !load.isDone(); Thread.sleep(5)) ShadowLooper.idleMainLooper();
+        try {
+            load.get(1, TimeUnit.SECONDS);
+        } catch (java.util.concurrent.ExecutionException | java.util.concurrent.TimeoutException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /**

@@ -83,7 +83,7 @@ public class LiveEventViewModelTest {
         // The app's start has loaded the remote config (the stations' guide addresses and live streams); the broadcasts'
         // list and the guides load while the list is collected.
         app.config2.ConfigRepository config = (app.config2.ConfigRepository) container.getConfigRepository();
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> config.configCache.getDataOrLoad(continuation));
+        testsupport.AppScreens.loadConfig(config);
         LiveEventViewModel viewModel = new LiveEventViewModel(content, container.getHttpFactory(), container.getBookmarkRepository(),
                 app.getString(R.string.dlf_nova_special_case_text_to_replace), (QualitySettings) container.liveStreamQualityManager.getValue());
         collecting = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain());

@@ -775,7 +775,7 @@ public class RadioTabListTest {
     private static AppContainer withItsConfig(Application app) throws InterruptedException {
         AppContainer container = AppContainer.getInstance(app);
         app.config2.ConfigRepository config = (app.config2.ConfigRepository) container.getConfigRepository();
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> config.configCache.getDataOrLoad(continuation));
+        testsupport.AppScreens.loadConfig(config);
         return container;
     }
 

@@ -605,7 +605,7 @@ public class SettingsSectionsTest {
         ((ConfigMapper) container.settingsStorage.getValue()).writeConfig(new de.quatetor.repository.config.entities.Config("0", "21", streams, Poll.Empty.INSTANCE,
                 new MaxJumpBackTime(60, 60, 60), qualities, guides, 3600, 5000L, 60, ""));
         app.config2.ConfigRepository config = (app.config2.ConfigRepository) container.getConfigRepository();
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> config.configCache.getDataOrLoad(continuation));
+        testsupport.AppScreens.loadConfig(config);
         return streams;
     }
 

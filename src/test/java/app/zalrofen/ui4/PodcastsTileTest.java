@@ -284,7 +284,7 @@ public class PodcastsTileTest {
                 Poll.Empty.INSTANCE, new MaxJumpBackTime(60, 60, 60), Collections.singletonList(new AvailableQualities(1, "Standard", "MP3", "mp3",
                 AvailableQualities.Role.DEFAULT, 0, 0, 0, Collections.emptyList())), guides, 3600, 5000L, 60, ""));
         app.config2.ConfigRepository config = (app.config2.ConfigRepository) container.getConfigRepository();
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> config.configCache.getDataOrLoad(continuation));
+        testsupport.AppScreens.loadConfig(config);
         tap(activity, StartMenuFragment.class, activity.getString(R.string.start_menu_my_dlf));
         tap(activity, app.telvoto.MainFragment.class, activity.getString(R.string.my_dlf_settings));
 

@@ -95,7 +95,7 @@ public class WidgetEntryPointsTest {
         PlaylistRepository store = (PlaylistRepository) service.getAudioRepository().getItemStore();
         // The config (the guides' addresses) loaded, as the app's start loads it: the widget's programme comes from its guide.
         ConfigRepository config = (ConfigRepository) AppContainer.getInstance(app).getConfigRepository();
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> config.configCache.getDataOrLoad(continuation));
+        testsupport.AppScreens.loadConfig(config);
         app.getSharedPreferences("small_livestreams_widget_settings", 0).edit().putInt("widget_station_id1", StationId.DLF_KULTUR.id).commit();
         ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(app));
         int widgetId = widgets.createWidget(SmallLiveStreamsWidgetProvider.class, R.layout.widgets_livestream_small);

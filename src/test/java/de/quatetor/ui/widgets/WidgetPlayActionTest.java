@@ -77,7 +77,7 @@ public class WidgetPlayActionTest {
         PlaylistRepository store = (PlaylistRepository) service.getAudioRepository().getItemStore();
         // The config (the guides' addresses) loaded, as the app's start loads it: the widget's programme comes from its guide.
         ConfigRepository config = (ConfigRepository) AppContainer.getInstance(app).getConfigRepository();
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> config.configCache.getDataOrLoad(continuation));
+        testsupport.AppScreens.loadConfig(config);
         // The config screen stored Nova for widget 1; placing it calls the provider's onUpdate.
         app.getSharedPreferences("small_livestreams_widget_settings", 0).edit().putInt("widget_station_id1", StationId.DLF_NOVA.id).commit();
         ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(app));
