@@ -183,4 +183,8 @@ object m0_2 {
     @JvmStatic
     fun w(changed: Int, defaults: Int, composer: Composer, modifier: Modifier?, text: String?, action: () -> Any?, enabled: Boolean) =
         com.bumptech.glide.y(changed, defaults, composer, modifier, text, action, enabled)
+
+    /** The app's call of a listener registry without an event (ListenerRegistry.notifyAll(Unit)), as the poll row's later button runs it. */
+    @JvmStatic
+    fun p0(registry: playback.ListenerRegistry) = registry.notifyAll(Unit)
 }

@@ -40,10 +40,10 @@ public final class ActionHandler implements FlowCollector {
         switch (i) {
             case 0:
                 // The start action gets the whole poll, but dismiss gets only its id.
-                poll2.pollStartAction.invoke(poll2);
+                poll2.pollStartAction.notifyAll(poll2);
                 return unit2;
             case 1:
-                poll2.pollDismissAction.invoke(poll2.id);
+                poll2.pollDismissAction.notifyAll(poll2.id);
                 return unit2;
             default:
                 l6.m0_2.p0(poll2.pollReminderAction);

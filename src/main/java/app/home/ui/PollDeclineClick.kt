@@ -8,7 +8,7 @@ import app.view.clicks
 /** Routes clicks on a standard-poll decline-button to dispatch the decline action. */
 internal suspend fun MagazinePollItemBinding.pollDeclineClick(viewModel: Poll2) {
     // Every emission of the flow dispatches a newly created DeclineClick action.
-    pollDeclineBtn.clicks().collect { viewModel.pollDismissAction.notifyAll(viewModel.id) }
+    pollDeclineBtn.clicks().collect(ActionHandler(viewModel, 1))
 }
 
 /** The poll row's launch (ScreenLauncher's) of pollDeclineClick; the continuation it passes is unused. */

@@ -8,7 +8,7 @@ import app.view.clicks
 /** Routes clicks on a standard-poll later-button to dispatch the later action. */
 internal suspend fun MagazinePollItemBinding.pollLaterClick(viewModel: Poll2) {
     // Every emission of the flow dispatches a newly created LaterClick action.
-    pollLaterBtn.clicks().collect { viewModel.pollReminderAction.notifyAll(Unit) }
+    pollLaterBtn.clicks().collect(ActionHandler(viewModel, 2))
 }
 
 /** The poll row's launch (ScreenLauncher's) of pollLaterClick; the continuation it passes is unused. */

@@ -8,7 +8,7 @@ import app.view.clicks
 /** Routes clicks on a standard-poll start-button to dispatch the start action. */
 internal suspend fun MagazinePollItemBinding.pollStartClick(viewModel: Poll2) {
     // Every emission of the flow dispatches a newly created StartClick action.
-    pollStartBtn.clicks().collect { viewModel.pollStartAction.notifyAll(viewModel) }
+    pollStartBtn.clicks().collect(ActionHandler(viewModel, 0))
 }
 
 /** The poll row's launch (ScreenLauncher's) of pollStartClick; the continuation it passes is unused. */
