@@ -1,6 +1,7 @@
 package app.magazine.ui2
 
 import app.feed.items.XlLiveAudioViewData
+import app.home.ui.start
 import app.navigation2.Click
 import app.navigation2.EventSink
 import app.navigation2.MagazinePlayRequest

@@ -127,13 +127,16 @@ internal class PodcastPlayClick(
 }
 
 /**
- * A live row's play button taps, collected (in the row's scope) by the full magazine's live play area collector
- * (app.home.ui.PlayClickCollector): the row's play action and, when it wasn't playing, the play's tracking to the events
- * distributor.
+ * A live row's play button taps, collected (in the row's scope): each runs the first commit's PlaybackStateEmitter, the
+ * row's play action and, when it wasn't playing, the play's tracking to the events distributor.
  */
 internal suspend fun Flow<Unit>.collectIn(@Suppress("UNUSED_PARAMETER") scope: CoroutineScope, viewModel: app.feed.items.XlLiveAudioViewData,
                                           eventHandler: app.navigation2.EventSink) =
-    collect(app.home.ui.PlayClickCollector(viewModel, eventHandler))
+    collect { PlaybackStateEmitter(viewModel, eventHandler) }
+
+/** Whether the row's audio is the one the playback session plays (isPlaying), as PlaybackStateEmitter reads it. */
+internal val MediaItemViewData.isInteractive: Flow<Boolean>
+    get() = isPlaying
 
 /**
  * What a tap on a simple magazine row sends to the row (its sendEvent): OpenDetail from the live row's to-detail button,
