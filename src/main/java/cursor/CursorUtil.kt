@@ -237,6 +237,7 @@ object CursorHelpers {
     fun clicks(view: View): Flow<Unit> = cursor.clicks(view)
     fun actionFlow(view: View): Flow<Unit> = cursor.clicks(view)
     fun checkNonNegative(value: Int, name: String): Int = cursor.checkNonNegative(value, name)
+    fun setNodeValue(composer: Composer, value: Any?, block: Function2<*, *, *>) = cursor.setNodeValue(composer, value, block)
     fun getColumnIndexOrThrow(cursor: Cursor, name: String): Int = androidx.room.util.getColumnIndexOrThrow(cursor, name)
     fun getColumnIndex(cursor: Cursor, name: String): Int = androidx.room.util.getColumnIndex(cursor, name)
     suspend fun queryChunked(db: RoomDatabase, signal: CancellationSignal, callable: Callable<Any?>): Any? = cursor.queryChunked(db, signal, callable)

@@ -542,19 +542,9 @@ object SessionHelpers {
 
 typealias SessionController = SessionHelpers
 
-/** The action buttons of an episode: bookmark, queue, download and share, as it allows. */
+/** The action buttons of an episode: the first commit's column (app.ui3.UiHelpers.ActionButtons). */
 @Composable
-fun actionButtonsRow(modifier: Modifier? = null, data: EpisodeActionButtonsViewData) {
-    Row(modifier ?: Modifier, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-        IconButton(onClick = { data.bookmarkAction.invoke() }) {
-            Icon(if (data.isBookmarked) Icons.Filled.Favorite else Icons.Filled.FavoriteBorder, contentDescription = null)
-        }
-        if (data.canBeQueued) IconButton(onClick = { data.queueAction.invoke() }) { Icon(Icons.Filled.Add, contentDescription = null) }
-        if (data.canBeDownloaded) IconButton(onClick = { data.toggleDownloadAction.invoke() }) {
-            Icon(Icons.Filled.KeyboardArrowDown, contentDescription = null)
-        }
-        if (data.canShare) IconButton(onClick = { data.shareAction.invoke() }) { Icon(Icons.Filled.Share, contentDescription = null) }
-    }
-}
+fun actionButtonsRow(modifier: Modifier? = null, data: EpisodeActionButtonsViewData) =
+    app.ui3.UiHelpers.ActionButtons(modifier, data, androidx.compose.runtime.currentComposer, 0, if (modifier == null) 1 else 0)
 @Composable
 fun show(modifier: Modifier? = null, data: EpisodeActionButtonsViewData) = actionButtonsRow(modifier, data)

@@ -6,11 +6,7 @@ package app.player3
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.size
-import androidx.compose.material3.Icon
-import androidx.compose.ui.res.painterResource
-import app.download2.DownloadState
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -74,39 +70,10 @@ fun EpisodeDetailScreen(
                             color = MaterialTheme.colorScheme.primary,
                         )
                     }
-                    // The bookmark button: adds the episode to the bookmarks; it says so once the episode is bookmarked.
+                    // The episode's action buttons (bookmark, play next, download, share): the first commit's column.
                     val buttons = episode.actionButtonsViewData
                     if (buttons != null) {
-                        item {
-                            Text(
-                                stringResource(if (buttons.isBookmarked) R.string.action_button_bookmark_remove else R.string.action_button_bookmark_add),
-                                Modifier.clickable { buttons.bookmarkAction.invoke() }.padding(16.dp),
-                                color = MaterialTheme.colorScheme.primary,
-                            )
-                        }
-                        // Play next, while something plays that isn't live.
-                        if (buttons.canBeQueued) {
-                            item { ActionButton(R.drawable.ui_common_ic_add_queue_first, stringResource(R.string.action_button_add_to_queue)) { buttons.queueAction.invoke() } }
-                        }
-                        // Download while the episode has none (or its last one failed), stop while it runs or waits, delete once done.
-                        if (buttons.canBeDownloaded) {
-                            when (buttons.downloadStatus) {
-                                null, is DownloadState.Idle, is DownloadState.Failed -> item {
-                                    ActionButton(R.drawable.ui_common_ic_download_24, stringResource(R.string.action_button_add_to_download)) { buttons.toggleDownloadAction.invoke() }
-                                }
-                                is DownloadState.DownloadProgress, is DownloadState.Queued -> item {
-                                    ActionButton(R.drawable.ui_common_ic_cancel, stringResource(R.string.content_description_download_stop)) { buttons.cancelDownloadAction.invoke() }
-                                }
-                                // Done: the same button asks to delete it.
-                                is DownloadState.Completed -> item {
-                                    ActionButton(R.drawable.ui_common_ic_delete_24, stringResource(R.string.dialog_delete_title)) { buttons.toggleDownloadAction.invoke() }
-                                }
-                                else -> {}
-                            }
-                        }
-                        if (buttons.canShare) {
-                            item { ActionButton(R.drawable.ui_common_ic_share_24, stringResource(R.string.action_button_share)) { buttons.shareAction.invoke() } }
-                        }
+                        item { session.actionButtonsRow(Modifier.padding(16.dp), buttons) }
                     }
                     val notes = episode.showNotes
                     if (notes != null && notes.text.isNotEmpty()) {
@@ -135,14 +102,5 @@ fun EpisodeDetailScreen(
                 else -> Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) { CircularProgressIndicator() }
             }
         }
-    }
-}
-
-/** One of the episode's action buttons: its icon and its label, the action on a tap. */
-@Composable
-private fun ActionButton(icon: Int, label: String, onClick: () -> Unit) {
-    Row(Modifier.fillMaxWidth().clickable(onClick = onClick).padding(16.dp), verticalAlignment = Alignment.CenterVertically) {
-        Icon(painterResource(icon), contentDescription = null, Modifier.size(24.dp), tint = MaterialTheme.colorScheme.primary)
-        Text(label, Modifier.padding(start = 12.dp), color = MaterialTheme.colorScheme.primary)
     }
 }

@@ -192,6 +192,20 @@ import episodes.EpisodeActionIcon
 import episodes.EpisodeClickHandler
 import episodes.EpisodeItemRestart
 import java.time.Instant
+import app.key.CommonUtils
+import app.layout.ColumnPolicies
+import app.player3.EpisodeActionButtonsViewData
+import app.playlist.ui.RenderBlock
+import app.playlist.ui.RunActionLambda
+import app.property.SharedUiKt
+import app.task.Defaults
+import app.ui.components.BookmarkListComposables
+import common.StringResources
+import composeutil.ComposeLayoutUtils
+import composition.NodeApplier
+import uicore.ComposedModifiers
+import cursor.CursorUtil
+import androidx.compose.runtime.Composer
 
 abstract class UiHelpers : k1_2 {
 
@@ -210,6 +224,83 @@ abstract class UiHelpers : k1_2 {
     abstract fun casWaiters(future: i3.h_2?, expect: i3.g_2?, update: i3.g_2?): Boolean
 
     companion object {
+        @JvmStatic
+        fun ActionButtons(modifier: Modifier?, actionButtonsViewData: EpisodeActionButtonsViewData, composer: Composer?, changed: Int, changed1: Int) {
+            val composer2 = composer as Composer
+            composer2.startRestartGroup(-1333856719)
+            val modifier2 = if ((changed1 and 1) != 0) Modifier.Companion else modifier
+            val p = androidx.compose.foundation.layout.d_2.p(modifier2!!)
+            val g = Arrangement.spacedBy(20)
+            val d = Alignment.Start
+            val a = ColumnPolicies.columnMeasurePolicy(g, d, composer2, 6)
+            val iD = composer2.compoundKeyHash
+            val localMap = composer2.currentCompositionLocalMap
+            val materialized = ComposedModifiers.materialize(composer2, p)
+            val nodeFactory = Defaults.nodeFactory
+            if (composer2.applier !is NodeApplier) {
+                StringResources.reportInvalidApplier()
+                throw NullPointerException()
+            }
+            composer2.startReusableNode()
+            if (composer2.inserting) {
+                composer2.createNode(nodeFactory)
+            } else {
+                composer2.useNode()
+            }
+            CursorUtil.setNodeValue(composer2, a, Defaults.setMeasurePolicy)
+            CursorUtil.setNodeValue(composer2, localMap, Defaults.setLocalMap)
+            val p0 = Defaults.setCompositeKeyHash
+            if (composer2.inserting || !areEqualNullable(composer2.rememberedValue(), iD)) {
+                ComposeLayoutUtils.updateCompositeKeyHash(iD, composer2, iD, p0)
+            }
+            CursorUtil.setNodeValue(composer2, materialized, Defaults.setModifier)
+            // The bookmark state picks the icon, label and content description together. Keep the
+            // three choices in step.
+            val a2 = actionButtonsViewData.isBookmarked
+            val b0 = if (a2) {
+                composer2.startReplaceGroup(1580777867)
+                val painter = SharedUiKt.painter(R.drawable.ui_common_ic_bookmark_filled_24, composer2, 0)
+                composer2.endReplaceGroup()
+                painter
+            } else {
+                composer2.startReplaceGroup(1580777969)
+                val painter2 = SharedUiKt.painter(R.drawable.ui_common_ic_bookmark_24, composer2, 0)
+                composer2.endReplaceGroup()
+                painter2
+            }
+            val p2 = if (a2) {
+                ComposeLayoutUtils.groupedString(composer2, 1580778126, R.string.content_description_bookmark_remove, composer2, false)
+            } else {
+                ComposeLayoutUtils.groupedString(composer2, 1580778229, R.string.content_description_bookmark_add, composer2, false)
+            }
+            val p5 = if (a2) {
+                ComposeLayoutUtils.groupedString(composer2, 1580778384, R.string.action_button_bookmark_remove, composer2, false)
+            } else {
+                ComposeLayoutUtils.groupedString(composer2, 1580778481, R.string.action_button_bookmark_add, composer2, false)
+            }
+            BookmarkListComposables.IconTextButton(b0, p5, p2, actionButtonsViewData.bookmarkAction, composer2, 8)
+            // Every optional button sits in its own replace group, whether it is shown or not, so
+            // the group structure stays the same when a flag toggles.
+            composer2.startReplaceGroup(1580778652)
+            if (actionButtonsViewData.canBeQueued) {
+                BookmarkListComposables.IconTextButton(SharedUiKt.painter(R.drawable.ui_common_ic_add_queue_first, composer2, 0), StringResources.string(R.string.action_button_add_to_queue, composer2), StringResources.string(R.string.content_description_play_next, composer2), RunActionLambda(actionButtonsViewData, 0), composer2, 8)
+            }
+            composer2.endReplaceGroup()
+            composer2.startReplaceGroup(1580779130)
+            if (actionButtonsViewData.canBeDownloaded) {
+                BookmarkListComposables.DownloadStateButton(actionButtonsViewData.downloadStatus, actionButtonsViewData.toggleDownloadAction, actionButtonsViewData.cancelDownloadAction, composer2, 8)
+            }
+            composer2.endReplaceGroup()
+            composer2.startReplaceGroup(-1186973000)
+            if (actionButtonsViewData.canShare) {
+                BookmarkListComposables.IconTextButton(SharedUiKt.painter(R.drawable.ui_common_ic_share_24, composer2, 0), StringResources.string(R.string.action_button_share, composer2), StringResources.string(R.string.content_description_share, composer2), RunActionLambda(actionButtonsViewData, 1), composer2, 8)
+            }
+            val endRestartGroup = CommonUtils.buildFlags(composer2, false, true)
+            if (endRestartGroup != null) {
+                endRestartGroup.restartBlock = RenderBlock(modifier2, actionButtonsViewData, changed, changed1, 0)
+            }
+        }
+
         /** Row of player controls: previous, rewind, play/pause, fast forward and next (with optional live label). */
         @JvmStatic
         fun PlaybackControls(

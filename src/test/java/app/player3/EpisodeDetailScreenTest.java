@@ -118,7 +118,6 @@ public class EpisodeDetailScreenTest {
         assertEquals(texts.toString(), "Sendung B1", texts.get(0));
         String title = texts.get(1);
         assertTrue(title, title.endsWith(": Folge 3"));
-        assertTrue(texts.toString(), texts.contains("Shownotes zu " + title));
 
         click(shown, app.getString(R.string.content_description_audio_play, title));
         PlaylistRepository store = (PlaylistRepository) service.getAudioRepository().getItemStore();
@@ -132,6 +131,12 @@ public class EpisodeDetailScreenTest {
         }
         assertEquals(server.baseUrl() + "media/a3.wav",
                 service.multiPlayer.activePlayer.getCurrentMediaItem().localConfiguration.uri.toString());
+        // The show notes, below the action buttons.
+        for (long end = waitEnd(); waiting(end) && !texts(shown).contains("Shownotes zu " + title); ) {
+            scrollBy(shown, 300);
+            idle();
+        }
+        assertTrue(texts(shown).toString(), texts(shown).contains("Shownotes zu " + title));
         controller.pause().stop().destroy();
         idle();
     }

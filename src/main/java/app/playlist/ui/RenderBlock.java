@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier;
 
 import app.player3.EpisodeActionButtonsViewData;
 
-import app.session.SessionController;
+import session.SessionController;
 
 import app.ui3.UiHelpers;
 

@@ -23,16 +23,16 @@ public final class RunActionLambda extends Lambda implements Function0 {
         // negatives, invoke the share action.
         switch (ix) {
             case 0:
-                $state.getQueueAction().invoke();
+                $state.queueAction.invoke();
                 break;
             case 1:
-                $state.getShareAction().invoke();
+                $state.shareAction.invoke();
                 break;
             case 2:
-                $state.getQueueAction().invoke();
+                $state.queueAction.invoke();
                 break;
             default:
-                $state.getShareAction().invoke();
+                $state.shareAction.invoke();
                 break;
         }
     }

@@ -203,6 +203,14 @@ public final class BookmarkListComposables {
         BookmarkListComposablesKt.loadingContent(padding, composer, changed, defaults);
     }
 
+    /**
+     * The download button of an episode's action buttons: Download while there is none (or the last one failed), Stop
+     * while it runs or waits (secondary action), Delete once done (the action again, which asks first).
+     */
+    public static void DownloadStateButton(app.download2.DownloadState state, Function0 action, Function0 secondaryAction, Composer composer, int changed) {
+        BookmarkListComposablesKt.downloadStateButton(state, action, secondaryAction, composer, changed);
+    }
+
     /** The app's action button: an icon above its label. */
     public static void IconTextButton(Painter icon, String label, String contentDescription, Function0 onClick, Composer composer, int changed) {
         BookmarkListComposablesKt.iconTextButton(icon, label, contentDescription, onClick, composer, changed);

@@ -140,6 +140,23 @@ fun loadingContent(padding: PaddingValues = PaddingValues(0.dp)) {
 }
 
 /** An action button: the icon above its label; the whole is one button for screen readers. */
+/** The download button of an episode's action buttons (BookmarkListComposables.DownloadStateButton). */
+@Composable
+fun downloadStateButton(state: app.download2.DownloadState?, action: () -> Unit, secondaryAction: () -> Unit) {
+    when (state) {
+        null, is app.download2.DownloadState.Idle, is app.download2.DownloadState.Failed -> iconTextButton(
+            painterResource(R.drawable.ui_common_ic_download_24), stringResource(R.string.action_button_add_to_download),
+            stringResource(R.string.action_button_add_to_download), action)
+        is app.download2.DownloadState.DownloadProgress, is app.download2.DownloadState.Queued -> iconTextButton(
+            painterResource(R.drawable.ui_common_ic_cancel), stringResource(R.string.content_description_download_stop),
+            stringResource(R.string.content_description_download_stop), secondaryAction)
+        is app.download2.DownloadState.Completed -> iconTextButton(
+            painterResource(R.drawable.ui_common_ic_delete_24), stringResource(R.string.dialog_delete_title),
+            stringResource(R.string.dialog_delete_title), action)
+        else -> {}
+    }
+}
+
 @Composable
 fun iconTextButton(icon: Painter, label: String, contentDescription: String, onClick: () -> Unit) {
     val colors = brandColors()
