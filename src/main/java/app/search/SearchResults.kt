@@ -87,7 +87,7 @@ fun SearchResultsContent(
             }
             is Loading -> Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) { CircularProgressIndicator() }
             is Error -> Message(stringResource(R.string.error_state_unknown))
-            is Empty -> Message(stringResource(R.string.content_description_podcast_search_empty))
+            is Empty -> Message(stringResource(R.string.search_empty_no_results))
             else -> LazyColumn(Modifier.fillMaxSize()) {
                 // The recent searches: a tap searches again.
                 items(state.history.filterIsInstance<RecentSearchesItemViewData>()) { recent ->

@@ -124,6 +124,12 @@ public class SearchHitsTest {
 
     /** The query typed into the screen's field and sent with the keyboard's search key: the programme's row, once shown. */
     private static SemanticsNode searchTheProgramme(Fragment search) throws Exception {
+        send(search, QUERY);
+        return await("the programme's row", () -> clickable(rootNode(search), PROGRAMME, false));
+    }
+
+    /** A query typed into the screen's field and sent with the keyboard's search key. */
+    private static void send(Fragment search, String query) throws Exception {
         SemanticsNode field = await("the query field", () -> {
             for (SemanticsNode node : nodes(search)) {
                 if (node.getConfig().contains(SemanticsActions.INSTANCE.getSetText())) {
@@ -133,10 +139,9 @@ public class SearchHitsTest {
             return null;
         });
         field.getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction()
-                .invoke(new AnnotatedString(QUERY, Collections.emptyList(), Collections.emptyList()));
+                .invoke(new AnnotatedString(query, Collections.emptyList(), Collections.emptyList()));
         idle();
         field.getConfig().get(SemanticsActions.INSTANCE.getOnImeAction()).getAction().invoke();
-        return await("the programme's row", () -> clickable(rootNode(search), PROGRAMME, false));
     }
 
     /** The control in the row (a node with a click action) that holds an icon with this description. */
@@ -198,6 +203,16 @@ public class SearchHitsTest {
         MiniPlayerView miniPlayer = activity.findViewById(R.id.mini_player);
         await("the mini player", () -> miniPlayer.getVisibility() == View.VISIBLE
                 && PROGRAMME.equals(miniPlayer.getBinding().articleTitleTxt.getText().toString()) ? Boolean.TRUE : null);
+    }
+
+    /** A query that no audio or podcast holds shows the no-results text. */
+    @Test
+    public void aQueryWithNoHitsShowsNoResults() throws Exception {
+        MainActivity activity = start(false);
+        Fragment search = searchInTheTabs(activity);
+        send(search, "qqqxyz");
+        String none = activity.getString(R.string.search_empty_no_results);
+        await("no results", () -> AppScreens.texts(search).contains(none) ? Boolean.TRUE : null);
     }
 
     /** The query searched before shows as a recent search when the screen opens again; tapped, it brings its hits back. */
