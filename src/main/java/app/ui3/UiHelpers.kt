@@ -624,6 +624,41 @@ abstract class UiHelpers : k1_2 {
         }
     }
 
+    /**
+     * Help and FAQ section.
+    */
+    @Composable
+    @JvmStatic
+    fun HelpSettings(
+        modifier: Modifier = Modifier,
+        onAction: (SettingAction) -> Unit,
+    ) {
+        Column(
+            modifier = modifier,
+        ) {
+            Text(
+                text = stringResource(R.string.settings_redesign_help_title),
+                modifier = Modifier.semantics(mergeDescendants = true) { heading() },
+                color = LocalAppColors.current.textPrimary,
+                style = LocalAppTypography.current.heading.medium,
+            )
+            VerticalSpacer(24.dp)
+
+            // stringResource is composable and cannot be called inside onClick, so the title is
+            // resolved during composition and captured.
+            val faqTitle = stringResource(R.string.title_faq)
+            SettingsItem(
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .border(1.dp, LocalAppColors.current.border, RoundedCornerShape(8.dp))
+                    .clip(RoundedCornerShape(8.dp)),
+                text = stringResource(R.string.settings_redesign_item_faq),
+                onClick = { onAction(SettingAction.OpenFaq(faqTitle)) },
+            )
+
+        }
+    }
+
         /**
          * Draws one episode row: image, optional overline, title, station play control, progress
          * or status line, and an optional trailing action. Change flags use three bits per

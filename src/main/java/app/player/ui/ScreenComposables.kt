@@ -198,6 +198,8 @@ import app.search.SearchViewModel
 import app.search3.SearchUiState
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.ui3.UiHelpers
+import app.pages2.SettingsEvent as SettingsAction
+import app.components.SettingsLinkItem
 
 object ScreenComposables {
     /** The simple mode's settings (SettingsHostFragment's content, ScreenContentLambda 5): app.ui.main2.SettingsHostContent. */
@@ -1070,4 +1072,57 @@ private fun ProvidePlatformInitAndNullBridge(m: MediaPlayer?, state: SearchUiSta
 /** The app's theme (session.renderContent) around a composable, under the name consume calls it by. */
 @Composable
 private fun AppTheme(content: @Composable () -> Unit) = session.renderContent(content = content)
+
+@Composable
+@JvmStatic
+fun versionItem(modifier: Modifier = Modifier, onAction: (SettingsAction) -> Unit) {
+    val d = getLocalDimens()
+    Column(modifier) {
+        Text(
+            text = stringResource(R.string.settings_redesign_legals_title), style = getLocalTypography().headline.regular, color = d.text, modifier = Modifier.semantics(mergeDescendants = true) {
+                heading()
+            }
+        )
+        Spacer(Modifier.height(24.dp))
+        Column(
+            Modifier.fillMaxWidth().border(1.dp, d.divider, RoundedCornerShape(8.dp)).clip(RoundedCornerShape(8.dp))
+        ) {
+            // Titles are resolved here because stringResource needs composition and the onClick
+            // lambdas do not run in it.
+            val aboutRadioTitle = stringResource(R.string.title_about_radio)
+            SettingsLinkItem(
+                text = stringResource(R.string.settings_redesign_item_about_radio), onClick = { onAction(SettingsAction.OpenAboutRadio(aboutRadioTitle)) }
+            )
+            val imprintTitle = stringResource(R.string.title_imprint)
+            HorizontalDivider(color = d.divider)
+            SettingsLinkItem(
+                text = stringResource(R.string.settings_redesign_item_imprint), onClick = { onAction(SettingsAction.OpenImprint(imprintTitle)) }
+            )
+            val privacyTitle = stringResource(R.string.title_privacy)
+            HorizontalDivider(color = d.divider)
+            SettingsLinkItem(
+                text = stringResource(R.string.settings_redesign_item_privacy), onClick = { onAction(SettingsAction.OpenPrivacy(privacyTitle)) }
+            )
+            HorizontalDivider(color = d.divider)
+            SettingsLinkItem(
+                text = stringResource(R.string.tracking_userids_personalization_ids_title), onClick = { onAction(SettingsAction.OpenTrackingIds) }
+            )
+            HorizontalDivider(color = d.divider)
+            SettingsLinkItem(
+                text = stringResource(R.string.settings_redesign_item_privacy_settings), onClick = { onAction(SettingsAction.OpenPrivacySettings) }
+            )
+        }
+        Spacer(Modifier.height(24.dp))
+        SettingsVersionItem()
+        Spacer(Modifier.height(40.dp))
+    }
+}
+
+/** The version row as the regular settings show it (VersionInfoLoader): "Version" and the manifest's version name. */
+@Composable
+@JvmStatic
+fun SettingsVersionItem() {
+    val context = LocalContext.current
+    Text(stringResource(R.string.settings_version, context.packageManager.getPackageInfo(context.packageName, 0).versionName ?: ""), color = getLocalDimens().text)
+}
 }

@@ -1939,51 +1939,6 @@ internal fun renderPlaylistDialog(
 // Screen-level composables for the settings legals section and the program guide, plus a few
 // small helpers used by them.
 
-@Composable
-@JvmStatic
-fun versionItem(modifier: Modifier = Modifier, onAction: (SettingsAction) -> Unit) {
-    val d = getLocalDimens()
-    Column(modifier) {
-        Text(
-            text = stringResource(R.string.settings_redesign_legals_title), style = getLocalTypography().headline.regular, color = d.text, modifier = Modifier.semantics(mergeDescendants = true) {
-                heading()
-            }
-        )
-        Spacer(Modifier.height(24.dp))
-        Column(
-            Modifier.fillMaxWidth().border(1.dp, d.divider, RoundedCornerShape(8.dp)).clip(RoundedCornerShape(8.dp))
-        ) {
-            // Titles are resolved here because stringResource needs composition and the onClick
-            // lambdas do not run in it.
-            val aboutRadioTitle = stringResource(R.string.title_about_radio)
-            SettingsLinkItem(
-                text = stringResource(R.string.settings_redesign_item_about_radio), onClick = { onAction(SettingsAction.OpenAboutRadio(aboutRadioTitle)) }
-            )
-            val imprintTitle = stringResource(R.string.title_imprint)
-            HorizontalDivider(color = d.divider)
-            SettingsLinkItem(
-                text = stringResource(R.string.settings_redesign_item_imprint), onClick = { onAction(SettingsAction.OpenImprint(imprintTitle)) }
-            )
-            val privacyTitle = stringResource(R.string.title_privacy)
-            HorizontalDivider(color = d.divider)
-            SettingsLinkItem(
-                text = stringResource(R.string.settings_redesign_item_privacy), onClick = { onAction(SettingsAction.OpenPrivacy(privacyTitle)) }
-            )
-            HorizontalDivider(color = d.divider)
-            SettingsLinkItem(
-                text = stringResource(R.string.tracking_userids_personalization_ids_title), onClick = { onAction(SettingsAction.OpenTrackingIds) }
-            )
-            HorizontalDivider(color = d.divider)
-            SettingsLinkItem(
-                text = stringResource(R.string.settings_redesign_item_privacy_settings), onClick = { onAction(SettingsAction.OpenPrivacySettings) }
-            )
-        }
-        Spacer(Modifier.height(24.dp))
-        SettingsVersionItem()
-        Spacer(Modifier.height(40.dp))
-    }
-}
-
 /**
  * Walks from the view itself up through its parents and returns the first owner found in the
  * view-tree lifecycle tag. The walk ends at the first parent that is not a View, giving null if

@@ -2,6 +2,7 @@ package app.zalrofen.ui4;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static testsupport.AppScreens.startTheApp;
 import static testsupport.AppScreens.shown;
 import static testsupport.AppScreens.clickableWith;
@@ -265,8 +266,8 @@ public class PodcastsTileTest {
 
     /**
      * The settings tile of the simple UI's "my" screen opens the simple settings (route TermsScreen, ProfileFactory
-     * variant 1), which show their sections (the simple mode's switch among them); its autoplay and high-contrast rows
-     * store their settings.
+     * variant 1), which show their sections (the simple mode's switch among them; help, legal and the version at the
+     * end); its autoplay and high-contrast rows store their settings.
      */
     @Test
     public void theSettingsTileOpensTheSettings() throws Exception {
@@ -310,6 +311,19 @@ public class PodcastsTileTest {
         tap(activity, SettingsHostFragment.class, activity.getString(R.string.settings_high_contrast_switch_title));
         ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
         assertEquals(!highContrast, uiMode.highContrast.getValue());
+
+        // Down the list, the help and legal sections' entries and the version row.
+        List<String> expected = Arrays.asList(activity.getString(R.string.settings_redesign_item_faq),
+                activity.getString(R.string.settings_redesign_item_about_radio), activity.getString(R.string.settings_redesign_item_imprint),
+                activity.getString(R.string.settings_redesign_item_privacy), activity.getString(R.string.tracking_userids_personalization_ids_title),
+                activity.getString(R.string.settings_redesign_item_privacy_settings), activity.getString(R.string.settings_version, "1.0"));
+        java.util.Set<String> seen = new java.util.HashSet<>();
+        for (long end = waitEnd(); waiting(end) && !seen.containsAll(expected); ) {
+            seen.addAll(testsupport.AppScreens.texts(shown(activity, SettingsHostFragment.class)));
+            testsupport.AppScreens.scrollBy(shown(activity, SettingsHostFragment.class), 200f);
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+        }
+        assertTrue(seen.toString(), seen.containsAll(expected));
     }
 
     /** A new process past its onboarding in the simple UI, its activity started. */
