@@ -44,6 +44,20 @@ import app.favorites.MediaItem;
 import app.navigation.ModuleScreen;
 import app.navigation.Navigator;
 import app.navigation.SearchScreen;
+import app.navigation.SurveyScreen;
+import app.navigation.ModuleScreen;
+import app.pages2.AboutRadio;
+import app.pages2.FAQ;
+import app.pages2.Imprint;
+import app.pages2.NavigateUp;
+import app.pages2.NavigationEvent;
+import app.pages2.Personalization;
+import app.pages2.Privacy2;
+import app.pages2.PrivacySettings;
+import app.pages2.SendReport;
+import app.pages2.SettingsViewModel;
+import app.ui.main2.SettingsHostFragment;
+import app.property.SharedUiKt;
 import kotlinx.coroutines.channels.SendChannel;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -160,6 +174,87 @@ public final class DispatchLambda implements FlowCollector {
                 {
                     ItemCallback tab = (ItemCallback) value;
                     ((SettingsStartPointSelectionView) target).setSelectedStartPoint(tab);
+                    return result;
+                }
+            case 27:
+                {
+                    NavigationEvent event = (NavigationEvent) value;
+                    // Each NavigationEvent subtype has its own branch. A subtype not listed here
+                    // does nothing and returns Unit.
+                    if (event instanceof NavigateUp) {
+                        SettingsHostFragment fragment = (SettingsHostFragment) target;
+                        SettingsHostFragment.access$getViewModel(fragment);
+                        Navigator navigator = fragment.navigator;
+                        navigator.navigateUp();
+                    } else if (event instanceof FAQ) {
+                        SettingsHostFragment fragment = (SettingsHostFragment) target;
+                        SettingsViewModel viewModel = SettingsHostFragment.access$getViewModel(fragment);
+                        FAQ faq = (FAQ) event;
+                        Navigator navigator = fragment.navigator;
+                        String url = viewModel.buildPath("faq.html");
+                        String title = faq.title;
+                        SharedUiKt.dispatchWithDefaults(navigator, new ModuleScreen(title, url, "file:///android_asset/html/faq"), false, false, false, 14);
+                    } else if (event instanceof AboutRadio) {
+                        SettingsHostFragment fragment = (SettingsHostFragment) target;
+                        SettingsViewModel viewModel = SettingsHostFragment.access$getViewModel(fragment);
+                        AboutRadio aboutRadio = (AboutRadio) event;
+                        Navigator navigator = fragment.navigator;
+                        String url = viewModel.buildPath("faq-streaming.html");
+                        String title = aboutRadio.title;
+                        SharedUiKt.dispatchWithDefaults(navigator, new ModuleScreen(title, url, "file:///android_asset/html/aboutRadio"), false, false, false,
+                                14);
+                    } else if (event instanceof Imprint) {
+                        SettingsHostFragment fragment = (SettingsHostFragment) target;
+                        SettingsViewModel viewModel = SettingsHostFragment.access$getViewModel(fragment);
+                        Imprint imprint = (Imprint) event;
+                        Navigator navigator = fragment.navigator;
+                        String url = viewModel.buildPath("imprint.html");
+                        String title = imprint.title;
+                        SharedUiKt.dispatchWithDefaults(navigator, new ModuleScreen(title, url, "file:///android_asset/html/imprint"), false, false, false, 14);
+                    } else if (event instanceof Privacy2) {
+                        SettingsHostFragment fragment = (SettingsHostFragment) target;
+                        SettingsViewModel viewModel = SettingsHostFragment.access$getViewModel(fragment);
+                        Privacy2 privacy = (Privacy2) event;
+                        Navigator navigator = fragment.navigator;
+                        String url = viewModel.buildPath("privacy.html");
+                        String title = privacy.title;
+                        SharedUiKt.dispatchWithDefaults(navigator, new ModuleScreen(title, url, "file:///android_asset/html/privacy"), false, false, false, 14);
+                    } else if (event instanceof Personalization) {
+                        SettingsHostFragment fragment = (SettingsHostFragment) target;
+                        SettingsHostFragment.access$getViewModel(fragment);
+                        Navigator navigator = fragment.navigator;
+                        SharedUiKt.dispatchWithDefaults(navigator, SurveyScreen.INSTANCE, false, false, false, 14);
+                    } else if (event instanceof PrivacySettings) {
+                        SettingsHostFragment fragment = (SettingsHostFragment) target;
+                        FragmentActivity hostActivity = fragment.getActivity();
+                        // A host that is not a CompatActivity skips the privacy settings and
+                        // returns Unit.
+                        if (hostActivity instanceof AppCompatActivity) {
+                            activity = (AppCompatActivity) hostActivity;
+                        }
+                        Object outcome;
+                        // If showPrivacySettings suspends, its marker becomes the result. Any
+                        // other outcome is reported as Unit.
+                        if (activity == null || (outcome = ((ConsentManagement) fragment.consentManagement).showPrivacySettings(activity, continuation)) != CoroutineSingletons.COROUTINE_SUSPENDED) {
+                            outcome = result;
+                        }
+                        if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                            result = outcome;
+                        }
+                    } else if (event instanceof SendReport) {
+                        Fragment fragment = (SettingsHostFragment) target;
+                        // The SENDTO selector with a mailto: URI limits the chooser to mail apps.
+                        // The SEND intent carries the recipient and the subject.
+                        Intent selector = new Intent("android.intent.action.SENDTO");
+                        selector.setData(Uri.parse("mailto:"));
+                        Intent intent = new Intent("android.intent.action.SEND");
+                        intent.putExtra("android.intent.extra.EMAIL",
+                                new String[]{"feedback@app.example"});
+                        intent.putExtra("android.intent.extra.SUBJECT",
+                                fragment.getString(R.string.dialog_feedback_accessibility_subject));
+                        intent.setSelector(selector);
+                        fragment.requireContext().startActivity(Intent.createChooser(intent, ""));
+                    }
                     return result;
                 }
         }

@@ -29,21 +29,9 @@ import model.TextValue;
 import mydownloads.ListHelpers;
 import app.player2.MyDownloadsFragment;
 import app.player2.MyDownloadsViewModel;
-import navigation.PersonalizationScreen;
 import navigation.RadioTabEvent;
 import navigation.TabDestination;
-import navigation.WebPageScreen;
 import navigationext.NavigatorExtensions;
-import app.pages2.AboutRadio;
-import app.pages2.FAQ;
-import app.pages2.Imprint;
-import app.pages2.NavigateUp;
-import app.pages2.NavigationEvent;
-import app.pages2.Personalization;
-import pages.Privacy;
-import app.pages2.PrivacySettings;
-import app.pages2.SendReport;
-import app.pages2.SettingsViewModel;
 import playback.PlaybackInfo;
 import playbackstate.ModifierProvider;
 import player.PlayerFragment;
@@ -53,7 +41,6 @@ import app.playlist5.PlaylistFragment;
 import playlist.SnackBarAction;
 import playlistmodel.PlaylistViewData;
 import playlistsheet.PlaylistOptionsSheet;
-import settings.SettingsFragment;
 import app.ui.share.ShareHelper;
 import slider.SliderHolder;
 import snapshot.StateSnapshot;
@@ -67,7 +54,7 @@ import app.consent2.AppTracker;
 /**
  * Switch cases of DispatchLambda, lines unchanged, that wait for classes far from compiling (the settings,
  * playlist, downloads, player and tab screens, the consent tracking, the Compose snapshot internals, the car
- * usage tracker's AppTracker.tracker), with onEvent less cases 20, 14 and 17 and its default (in DispatchLambda: the edit screen's close, the quality screen's close after a choice, the create-playlist screen's close, the downloads screen's delete-all screen; none of the others compiles yet), emit less cases 14, 17 and 21, and the imports
+ * usage tracker's AppTracker.tracker), with onEvent less cases 20, 14 and 17 and its default (in DispatchLambda: the edit screen's close, the quality screen's close after a choice, the create-playlist screen's close, the downloads screen's delete-all screen; none of the others compiles yet), emit less cases 14, 17, 21 and 27 (the simple settings' navigation events), and the imports
  * only they use. Each case goes back into the same method of DispatchLambda when its classes come in; out
  * of the build until then (README). DispatchLambda keeps the start's case 5, cases 2 and 11, onToggle's
  * 11 and the defaults.
@@ -263,87 +250,6 @@ final class DispatchLambdaPending {
             case 26:
                 {
                     onToggle((Boolean) value);
-                    return result;
-                }
-            case 27:
-                {
-                    NavigationEvent event = (NavigationEvent) value;
-                    // Each NavigationEvent subtype has its own branch. A subtype not listed here
-                    // does nothing and returns Unit.
-                    if (event instanceof NavigateUp) {
-                        SettingsFragment fragment = (SettingsFragment) target;
-                        SettingsFragment.getViewModel(fragment);
-                        Navigator navigator = fragment.navigator;
-                        navigator.navigateUp();
-                    } else if (event instanceof FAQ) {
-                        SettingsFragment fragment = (SettingsFragment) target;
-                        SettingsViewModel viewModel = SettingsFragment.getViewModel(fragment);
-                        FAQ faq = (FAQ) event;
-                        Navigator navigator = fragment.navigator;
-                        String url = viewModel.localizedAsset("faq.html");
-                        String title = faq.title;
-                        NavigatorExtensions.navigate(navigator, new WebPageScreen(title, url, "file:///android_asset/html/faq"), false, false, false, 14);
-                    } else if (event instanceof AboutRadio) {
-                        SettingsFragment fragment = (SettingsFragment) target;
-                        SettingsViewModel viewModel = SettingsFragment.getViewModel(fragment);
-                        AboutRadio aboutRadio = (AboutRadio) event;
-                        Navigator navigator = fragment.navigator;
-                        String url = viewModel.localizedAsset("faq-streaming.html");
-                        String title = aboutRadio.title;
-                        NavigatorExtensions.navigate(navigator, new WebPageScreen(title, url, "file:///android_asset/html/aboutRadio"), false, false, false,
-                                14);
-                    } else if (event instanceof Imprint) {
-                        SettingsFragment fragment = (SettingsFragment) target;
-                        SettingsViewModel viewModel = SettingsFragment.getViewModel(fragment);
-                        Imprint imprint = (Imprint) event;
-                        Navigator navigator = fragment.navigator;
-                        String url = viewModel.localizedAsset("imprint.html");
-                        String title = imprint.title;
-                        NavigatorExtensions.navigate(navigator, new WebPageScreen(title, url, "file:///android_asset/html/imprint"), false, false, false, 14);
-                    } else if (event instanceof Privacy) {
-                        SettingsFragment fragment = (SettingsFragment) target;
-                        SettingsViewModel viewModel = SettingsFragment.getViewModel(fragment);
-                        Privacy privacy = (Privacy) event;
-                        Navigator navigator = fragment.navigator;
-                        String url = viewModel.localizedAsset("privacy.html");
-                        String title = privacy.title;
-                        NavigatorExtensions.navigate(navigator, new WebPageScreen(title, url, "file:///android_asset/html/privacy"), false, false, false, 14);
-                    } else if (event instanceof Personalization) {
-                        SettingsFragment fragment = (SettingsFragment) target;
-                        SettingsFragment.getViewModel(fragment);
-                        Navigator navigator = fragment.navigator;
-                        NavigatorExtensions.navigate(navigator, PersonalizationScreen.INSTANCE, false, false, false, 14);
-                    } else if (event instanceof PrivacySettings) {
-                        SettingsFragment fragment = (SettingsFragment) target;
-                        FragmentActivity hostActivity = fragment.getActivity();
-                        // A host that is not a CompatActivity skips the privacy settings and
-                        // returns Unit.
-                        if (hostActivity instanceof AppCompatActivity) {
-                            activity = (AppCompatActivity) hostActivity;
-                        }
-                        Object outcome;
-                        // If showPrivacySettings suspends, its marker becomes the result. Any
-                        // other outcome is reported as Unit.
-                        if (activity == null || (outcome = ((ConsentManagement) fragment.consentManagement).showPrivacySettings(activity, continuation)) != CoroutineSingletons.COROUTINE_SUSPENDED) {
-                            outcome = result;
-                        }
-                        if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
-                            result = outcome;
-                        }
-                    } else if (event instanceof SendReport) {
-                        Fragment fragment = (SettingsFragment) target;
-                        // The SENDTO selector with a mailto: URI limits the chooser to mail apps.
-                        // The SEND intent carries the recipient and the subject.
-                        Intent selector = new Intent("android.intent.action.SENDTO");
-                        selector.setData(Uri.parse("mailto:"));
-                        Intent intent = new Intent("android.intent.action.SEND");
-                        intent.putExtra("android.intent.extra.EMAIL",
-                                new String[]{"feedback@app.example"});
-                        intent.putExtra("android.intent.extra.SUBJECT",
-                                fragment.getString(R.string.dialog_feedback_accessibility_subject));
-                        intent.setSelector(selector);
-                        fragment.requireContext().startActivity(Intent.createChooser(intent, ""));
-                    }
                     return result;
                 }
         }

@@ -10,6 +10,7 @@ import static testsupport.AppScreens.waiting;
 
 import android.content.ComponentName;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.ViewGroup;
 
@@ -270,6 +271,38 @@ public class PodcastsTileTest {
      */
     @Test
     public void theSettingsTileOpensTheSettings() throws Exception {
+        MainActivity activity = openTheSettings();
+        AppContainer container = AppContainer.getInstance(activity);
+        // A tap on the autoplay row turns the stored play-all setting round.
+        PlayAllSettingsStore playAll = (PlayAllSettingsStore) container.playAllPreference.getValue();
+        boolean autoplay = (Boolean) playAll.playAllSettings.getValue();
+        tap(activity, SettingsHostFragment.class, activity.getString(R.string.settings_auto_play_section_title));
+        ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+        assertEquals(!autoplay, playAll.playAllSettings.getValue());
+
+        // The accessibility section's high-contrast row stores the high-contrast flag.
+        preferences.UiModePreferences uiMode = container.getUiModePreferences();
+        boolean highContrast = (Boolean) uiMode.highContrast.getValue();
+        tap(activity, SettingsHostFragment.class, activity.getString(R.string.settings_high_contrast_switch_title));
+        ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+        assertEquals(!highContrast, uiMode.highContrast.getValue());
+    }
+
+    /** The accessibility section's feedback entry starts the mail chooser: a SEND intent to the feedback address. */
+    @Test
+    public void theSettingsFeedbackEntryStartsTheMailChooser() throws Exception {
+        MainActivity activity = openTheSettings();
+        tap(activity, SettingsHostFragment.class, activity.getString(R.string.settings_redesign_feedback_title));
+
+        Intent chooser = testsupport.AppScreens.await("the mail chooser", () -> Shadows.shadowOf(activity).getNextStartedActivity());
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent mail = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, mail.getAction());
+        assertEquals(Arrays.asList("feedback@app.example"), Arrays.asList(mail.getStringArrayExtra(Intent.EXTRA_EMAIL)));
+    }
+
+    /** The simple UI's settings (the "my" screen's settings tile), once they show, with the app's stored config. */
+    private MainActivity openTheSettings() throws Exception {
         MainActivity activity = startTheSimpleUi();
         // The app's stored config (the fetch finds no server), whose live stream quality the settings show.
         AppContainer container = AppContainer.getInstance(activity);
@@ -296,20 +329,7 @@ public class PodcastsTileTest {
             simpleModeSwitch = clickableIn(shown(activity, SettingsHostFragment.class), simpleMode);
         }
         assertNotNull(simpleModeSwitch);
-
-        // A tap on the autoplay row turns the stored play-all setting round.
-        PlayAllSettingsStore playAll = (PlayAllSettingsStore) container.playAllPreference.getValue();
-        boolean autoplay = (Boolean) playAll.playAllSettings.getValue();
-        tap(activity, SettingsHostFragment.class, activity.getString(R.string.settings_auto_play_section_title));
-        ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
-        assertEquals(!autoplay, playAll.playAllSettings.getValue());
-
-        // The accessibility section's high-contrast row stores the high-contrast flag.
-        preferences.UiModePreferences uiMode = container.getUiModePreferences();
-        boolean highContrast = (Boolean) uiMode.highContrast.getValue();
-        tap(activity, SettingsHostFragment.class, activity.getString(R.string.settings_high_contrast_switch_title));
-        ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
-        assertEquals(!highContrast, uiMode.highContrast.getValue());
+        return activity;
     }
 
     /** A new process past its onboarding in the simple UI, its activity started. */
