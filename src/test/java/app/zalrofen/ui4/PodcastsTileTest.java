@@ -11,6 +11,7 @@ import static testsupport.AppScreens.waiting;
 
 import android.content.ComponentName;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.ViewGroup;
 
@@ -271,33 +272,8 @@ public class PodcastsTileTest {
      */
     @Test
     public void theSettingsTileOpensTheSettings() throws Exception {
-        MainActivity activity = startTheSimpleUi();
-        // The app's stored config (the fetch finds no server), whose live stream quality the settings show.
+        MainActivity activity = openTheSettings();
         AppContainer container = AppContainer.getInstance(activity);
-        Map<StationId, LiveStreamConfig> streams = new EnumMap<>(StationId.class);
-        Map<StationId, String> guides = new EnumMap<>(StationId.class);
-        for (StationId station : StationId.values()) {
-            streams.put(station, new LiveStreamConfig("", "http://127.0.0.1:1/meta", MediaProtocolType.MP3,
-                    Collections.singletonMap(MediaProtocolType.MP3, new MediaProtocol.Mp3("http://127.0.0.1:1/live.mp3"))));
-            guides.put(station, "http://127.0.0.1:1/guide");
-        }
-        ((ConfigMapper) container.settingsStorage.getValue()).writeConfig(new de.quatetor.repository.config.entities.Config("0", "21", streams,
-                Poll.Empty.INSTANCE, new MaxJumpBackTime(60, 60, 60), Collections.singletonList(new AvailableQualities(1, "Standard", "MP3", "mp3",
-                AvailableQualities.Role.DEFAULT, 0, 0, 0, Collections.emptyList())), guides, 3600, 5000L, 60, ""));
-        app.config2.ConfigRepository config = (app.config2.ConfigRepository) container.getConfigRepository();
-        testsupport.AppScreens.loadConfig(config);
-        tap(activity, StartMenuFragment.class, activity.getString(R.string.start_menu_my_dlf));
-        tap(activity, app.telvoto.MainFragment.class, activity.getString(R.string.my_dlf_settings));
-
-        String simpleMode = activity.getString(R.string.settings_simple_mode_switch_title);
-        SemanticsNode simpleModeSwitch = null;
-        for (long end = waitEnd(); waiting(end) && simpleModeSwitch == null; ) {
-            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
-            Thread.sleep(20);
-            simpleModeSwitch = clickableIn(shown(activity, SettingsHostFragment.class), simpleMode);
-        }
-        assertNotNull(simpleModeSwitch);
-
         // A tap on the autoplay row turns the stored play-all setting round.
         PlayAllSettingsStore playAll = (PlayAllSettingsStore) container.playAllPreference.getValue();
         boolean autoplay = (Boolean) playAll.playAllSettings.getValue();
@@ -324,6 +300,50 @@ public class PodcastsTileTest {
             ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
         }
         assertTrue(seen.toString(), seen.containsAll(expected));
+    }
+
+    /** The accessibility section's feedback entry starts the mail chooser: a SEND intent to the feedback address. */
+    @Test
+    public void theSettingsFeedbackEntryStartsTheMailChooser() throws Exception {
+        MainActivity activity = openTheSettings();
+        tap(activity, SettingsHostFragment.class, activity.getString(R.string.settings_redesign_feedback_title));
+
+        Intent chooser = testsupport.AppScreens.await("the mail chooser", () -> Shadows.shadowOf(activity).getNextStartedActivity());
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent mail = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, mail.getAction());
+        assertEquals(Arrays.asList("feedback@app.example"), Arrays.asList(mail.getStringArrayExtra(Intent.EXTRA_EMAIL)));
+    }
+
+    /** The simple UI's settings (the "my" screen's settings tile), once they show, with the app's stored config. */
+    private MainActivity openTheSettings() throws Exception {
+        MainActivity activity = startTheSimpleUi();
+        // The app's stored config (the fetch finds no server), whose live stream quality the settings show.
+        AppContainer container = AppContainer.getInstance(activity);
+        Map<StationId, LiveStreamConfig> streams = new EnumMap<>(StationId.class);
+        Map<StationId, String> guides = new EnumMap<>(StationId.class);
+        for (StationId station : StationId.values()) {
+            streams.put(station, new LiveStreamConfig("", "http://127.0.0.1:1/meta", MediaProtocolType.MP3,
+                    Collections.singletonMap(MediaProtocolType.MP3, new MediaProtocol.Mp3("http://127.0.0.1:1/live.mp3"))));
+            guides.put(station, "http://127.0.0.1:1/guide");
+        }
+        ((ConfigMapper) container.settingsStorage.getValue()).writeConfig(new de.quatetor.repository.config.entities.Config("0", "21", streams,
+                Poll.Empty.INSTANCE, new MaxJumpBackTime(60, 60, 60), Collections.singletonList(new AvailableQualities(1, "Standard", "MP3", "mp3",
+                AvailableQualities.Role.DEFAULT, 0, 0, 0, Collections.emptyList())), guides, 3600, 5000L, 60, ""));
+        app.config2.ConfigRepository config = (app.config2.ConfigRepository) container.getConfigRepository();
+        testsupport.AppScreens.loadConfig(config);
+        tap(activity, StartMenuFragment.class, activity.getString(R.string.start_menu_my_dlf));
+        tap(activity, app.telvoto.MainFragment.class, activity.getString(R.string.my_dlf_settings));
+
+        String simpleMode = activity.getString(R.string.settings_simple_mode_switch_title);
+        SemanticsNode simpleModeSwitch = null;
+        for (long end = waitEnd(); waiting(end) && simpleModeSwitch == null; ) {
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+            Thread.sleep(20);
+            simpleModeSwitch = clickableIn(shown(activity, SettingsHostFragment.class), simpleMode);
+        }
+        assertNotNull(simpleModeSwitch);
+        return activity;
     }
 
     /** A new process past its onboarding in the simple UI, its activity started. */
