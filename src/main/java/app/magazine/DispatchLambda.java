@@ -6,6 +6,7 @@ import android.os.BaseBundle;
 import android.os.Build;
 
 import app.home.BroadcastArgs;
+import app.tabs.MainTabRootFragment;
 
 import app.media4.StationId;
 import cyneren.CyneRenFragment;
@@ -47,7 +48,7 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
     }
 
     /**
-     * Kind 13 reads the player flag. Every other kind casts the receiver to SettingsFragment and
+     * Kind 13 is the tab root's back step. Every other kind casts the receiver to SettingsFragment and
      * reports background restriction. The result can be true, false or null, so callers must
      * handle all three.
      */
@@ -55,6 +56,10 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
         int kind = this.kind;
         Object receiver = this.receiver;
         switch (kind) {
+            // Moved back from DispatchLambdaPending.java: the tab root's back step (MainTabRootFragment's only kind), the
+            // receiver and its members read as the tab root's navigator's canGoBack().
+            case 13:
+                return ((MainTabRootFragment) receiver).getNavigator().canGoBack();
             default:
                 {
                     Context context = ((SettingsFragment) receiver).requireContext();

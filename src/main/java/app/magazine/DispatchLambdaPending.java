@@ -8,7 +8,6 @@ import app.feed.items.XlLiveAudioViewData;
 import app.filter.FilterModalFragment;
 import app.home.BroadcastFragment;
 import app.mediaitem.MediaItemViewData;
-import app.player.PlayerFragment;
 import app.player.PlayerItemHolder;
 import app.player3.AudioDetailViewModel;
 import app.program.Program;
@@ -79,14 +78,6 @@ final class DispatchLambdaPending {
             default:
                 o1.h_2.a((o1.h_2) receiver);
                 return;
-        }
-    }
-
-    // cases of the switch at line 64
-    void cases(Object obj) {
-        switch (0) {
-            case 13:
-                return ((PlayerFragment) receiver).getViewModel().isEnabled();
         }
     }
 

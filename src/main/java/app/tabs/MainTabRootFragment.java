@@ -21,6 +21,7 @@ import downloads.DownloadManager;
 import app.media.PlaybackStateFlows;
 import app.media.TranscriptionHolder;
 import app.livestream.LiveStreamConfig2;
+import app.magazine.DispatchLambda;
 import app.navigation.Navigator;
 import app.navigation.Route;
 import app.notification.NotificationStatusSource;
@@ -37,6 +38,7 @@ import snackbar2.SnackBarHolder;
 import tracking.TrackingVendor;
 import app.factory.MainTabsNavigator;
 import user.sync.state.TrackerImpl;
+import app.ui.common.ComposeHelpers;
 import app.ui3.UiHelpers;
 import preferences.UiModePreferences;
 import kotlinx.coroutines.flow.Flow;
@@ -72,6 +74,7 @@ public abstract class MainTabRootFragment extends Fragment {
         if (getChildFragmentManager().getFragments().isEmpty()) {
             SharedUiKt.dispatchWithDefaults(getNavigator(), this.startScreen, false, false, true, 4);
         }
+        ComposeHelpers.observeLifecycle(this, new DispatchLambda(13, this));
     }
 
     public MainTabRootFragment(

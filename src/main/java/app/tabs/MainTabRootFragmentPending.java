@@ -1,20 +1,16 @@
 package app.tabs;
 
-// Split form of MainTabRootFragment (lines moved unchanged, comments too): the two steps of onViewCreated that
-// name what no file holds (ComposeHelpers.observeLifecycle, whose lambda app.magazine.DispatchLambda kind 13 is the
-// player screen's, and the StartedCollectSuspend launch block), so a tab root shows its start screen but has no back
-// handling or collector of its own yet. They go back after the start screen's dispatch when those come in; this file
-// stays out of the build.
+// Split form of MainTabRootFragment (lines moved unchanged, comments too): the step of onViewCreated that names what
+// no file holds (the StartedCollectSuspend launch block), so a tab root has no collector of its own yet. It goes back
+// after the back handling (ComposeHelpers.observeLifecycle, back in the class) when that comes in; this file stays out
+// of the build.
 
 // imports that only the moved lines use
 import app.coroutines.CoroutineLauncher;
-import app.magazine.DispatchLambda;
-import app.ui.common.ComposeHelpers;
 
 final class MainTabRootFragmentPending {
 
-    // onViewCreated, after the start screen's dispatch (the `if` block)
-        ComposeHelpers.observeLifecycle(this, new DispatchLambda(13, this));
+    // onViewCreated, after the back handling (ComposeHelpers.observeLifecycle)
         // Collection is tied to the view lifecycle, so it stops when the view is destroyed even if
         // the fragment itself survives on the back stack.
         CoroutineLauncher.launch(

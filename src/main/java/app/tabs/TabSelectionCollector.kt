@@ -5,6 +5,7 @@ import androidx.fragment.app.Fragment
 import app.dispatch3.DispatchLambda
 import app.snackbar.ItemCallback
 import app.startpoint.StartPointViewModel
+import app.ui.common.ComposeHelpers
 import de.deutschlandfunk.dlfaudiothek.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
@@ -61,6 +62,10 @@ class TabSelectionCollector(
             }
         }
         bottomNav.setOnItemSelectedListener(BottomNavigationBinding(fragment, bottomNav, null))
+        // The first commit's handleBackPress step: back that the shown tab's root lets through (its stack is empty)
+        // selects the start point's tab; on the start tab it goes on and leaves the app.
+        val startId = ViewFinder.menuIdFor(startPoint)
+        ComposeHelpers.observeLifecycle(fragment) { (bottomNav.selectedItemId != startId).also { if (it) bottomNav.selectedItemId = startId } }
     }
 }
 

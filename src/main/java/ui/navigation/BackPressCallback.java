@@ -1,20 +1,20 @@
 package ui.navigation;
 
-import activity.ComponentHost;
-import activity.OnBackCallback;
+import androidx.activity.OnBackPressedDispatcherOwner;
+import androidx.activity.OnBackPressedCallback;
 
-import fragment.HostActivity;
+import androidx.activity.ComponentActivity;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Back handler that lets a press through to the host only when enabledProvider returns false.
  */
-public final class BackPressCallback extends OnBackCallback {
-    public final ActionCallback enabledProvider;
-    public final ComponentHost fragmentHolder;
+public final class BackPressCallback extends OnBackPressedCallback {
+    public final Function0 enabledProvider;
+    public final OnBackPressedDispatcherOwner fragmentHolder;
 
-    public BackPressCallback(ActionCallback enabledProvider, HostActivity fragmentHolder) {
+    public BackPressCallback(Function0 enabledProvider, ComponentActivity fragmentHolder) {
         super(true);
         this.enabledProvider = enabledProvider;
         this.fragmentHolder = fragmentHolder;
@@ -26,15 +26,15 @@ public final class BackPressCallback extends OnBackCallback {
         // cast or the unboxing throws.
         if (!((Boolean) enabledProvider.invoke()).booleanValue()) {
             // Step aside while the host's dispatcher handles the back press, then re-enable
-            this.enabled = false;
+            setEnabled(false);
             // When callback is set, it runs after each change of enabled.
-            ActionCallback callback1 = this.callback;
+            Function0 callback1 = getEnabledChangedCallback$activity_release();
             if (callback1 != null) {
                 callback1.invoke();
             }
-            fragmentHolder.getBackDispatcher().onBackPressed();
-            this.enabled = true;
-            ActionCallback callback2 = this.callback;
+            fragmentHolder.getOnBackPressedDispatcher().onBackPressed();
+            setEnabled(true);
+            Function0 callback2 = getEnabledChangedCallback$activity_release();
             if (callback2 != null) {
                 callback2.invoke();
             }

@@ -152,6 +152,15 @@ public class ComposeHelpers {
         return value;
     }
 
+    /**
+     * A tab root's back handling for its view's lifetime: a BackPressCallback on the activity's back dispatcher whose
+     * provider is the back step (true: the press is handled; false: it goes on to the dispatcher's next handler).
+     */
+    public static void observeLifecycle(androidx.fragment.app.Fragment fragment, Function0 backStep) {
+        androidx.fragment.app.FragmentActivity activity = fragment.requireActivity();
+        activity.getOnBackPressedDispatcher().addCallback(fragment.getViewLifecycleOwner(), new ui.navigation.BackPressCallback(backStep, activity));
+    }
+
     /** The search screen's search bar: the search field (searchbar.SessionController.searchField). */
     public static void showSearchBar(int changed, int defaults, Composer composer, String query, Function0 onDone, kotlin.jvm.functions.Function1 onQueryChange, kotlin.jvm.functions.Function1 onSearch) {
         searchbar.SessionController.searchField(changed, defaults, composer, query, onDone, onQueryChange, onSearch);
