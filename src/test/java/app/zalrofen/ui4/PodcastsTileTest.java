@@ -315,6 +315,36 @@ public class PodcastsTileTest {
         assertEquals(Arrays.asList("feedback@app.example"), Arrays.asList(mail.getStringArrayExtra(Intent.EXTRA_EMAIL)));
     }
 
+    /**
+     * Down the list, FAQ and imprint open the document screen with their bundled pages and tracking ids opens the
+     * tracking ids screen (DispatchLambda case 27); back returns to the settings.
+     */
+    @Test
+    public void theSettingsDocumentAndTrackingEntriesOpenTheirScreens() throws Exception {
+        MainActivity activity = openTheSettings();
+        String[][] entries = {{activity.getString(R.string.settings_redesign_item_faq), "file:///android_asset/html/faq"},
+                {activity.getString(R.string.settings_redesign_item_imprint), "file:///android_asset/html/imprint"},
+                {activity.getString(R.string.tracking_userids_personalization_ids_title), null}};
+        for (String[] entry : entries) {
+            SemanticsNode node = null;
+            for (long end = waitEnd(); waiting(end) && node == null; ) {
+                ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+                node = clickableIn(shown(activity, SettingsHostFragment.class), entry[0]);
+                if (node == null && shown(activity, SettingsHostFragment.class) != null) {
+                    testsupport.AppScreens.scrollBy(shown(activity, SettingsHostFragment.class), 200f);
+                }
+            }
+            ((Function0<?>) node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
+            if (entry[1] == null) {
+                testsupport.AppScreens.await("the tracking ids screen", () -> shown(activity, app.tracking.PrivacyPolicyFragment.class));
+                return;
+            }
+            app.classpath.ShareHelper page = testsupport.AppScreens.await(entry[0], () -> shown(activity, app.classpath.ShareHelper.class));
+            assertEquals(entry[1], page.requireArguments().getString(app.classpath.ShareHelper.ASSET_URL));
+            activity.getOnBackPressedDispatcher().onBackPressed();
+        }
+    }
+
     /** The simple UI's settings (the "my" screen's settings tile), once they show, with the app's stored config. */
     private MainActivity openTheSettings() throws Exception {
         MainActivity activity = startTheSimpleUi();
