@@ -185,7 +185,9 @@ public final class k_2 implements v0_2 {
                             smallCloseColor = null;
                         }
                     }
-                    smallCloseButton.setColorFilter(Color.parseColor(smallCloseColor));
+                    if (smallCloseColor != null && smallCloseColor.length() != 0) {
+                        smallCloseButton.setColorFilter(Color.parseColor(smallCloseColor));
+                    }
                     // Boolean.parseBoolean is true only for "true" in any letter case. A null flag
                     // or any other text hides the view.
                     smallCloseButton.setVisibility(Boolean.parseBoolean((String) smallCloseProperty.showFlag) ? 0 : 8);
