@@ -5,6 +5,7 @@ import app.alarm.state.PlaybackHistoryRepository
 import app.media.query.LocalMediaRepository
 import app.media.query.getAllMediaItems
 import app.media.query.updateDirectoryIds
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.io.File
@@ -103,11 +104,12 @@ object MediaMigration {
 					updateRepository.updateDirectoryIds(items)
 				}
 			}
+			// Unlike the media items, only a completed run is marked done; a failed run is retried.
+			store.putBoolean(MEDIA_ITEMS_DIRA_ID_MIGRATED, true)
+		} catch (e: CancellationException) {
+			throw e
 		} catch (e: Throwable) {
 			AudioLog.LOG.debug { e }
-		} finally {
-			// As with the media items, a failed run is still marked done and not retried.
-			store.putBoolean(MEDIA_ITEMS_DIRA_ID_MIGRATED, true)
 		}
 	}
 }
