@@ -37,8 +37,8 @@ public final class TextDecorationLambda extends dp.j_2 implements cp.c_2 {
                 return androidx.compose.ui.draw.a_2.d(modifier, new TextDecorationLambda(this.color, 5));
             default:
                 wl.z_2.n0(modifier, "$this$applyConditional");
-                androidx.compose.foundation.layout.d_2.k(modifier, 44);
-                return androidx.compose.foundation.a_2.g(modifier, 1, this.color, k0.g_2.a);
+                j1.r_2 sized = androidx.compose.foundation.layout.d_2.k(modifier, 44);
+                return androidx.compose.foundation.a_2.g(sized, 1, this.color, k0.g_2.a);
         }
     }
 
