@@ -79,8 +79,8 @@ public final class ShareHelper extends Fragment {
             }
         });
         root.addView(webView, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f));
-        if (savedInstanceState != null) {
-            webView.restoreState(savedInstanceState);
+        if (savedInstanceState != null && webView.restoreState(savedInstanceState) != null) {
+            // The saved history has been restored.
         } else if (url != null && URLUtil.isNetworkUrl(url)) {
             webView.loadUrl(url);
         } else if (assetUrl != null) {

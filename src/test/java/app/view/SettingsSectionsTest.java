@@ -401,6 +401,21 @@ public class SettingsSectionsTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** The document screen's view made again from a saved state that holds no page history (its view was gone when it was saved) loads the imprint's URL. */
+    @Test
+    @Config(application = de.quatetor.app.DlfApplication.class)
+    public void imprintsViewMadeFromASavedStateWithoutPageHistoryLoadsTheImprintsUrl() throws Exception {
+        org.robolectric.android.controller.ActivityController<de.quatetor.app.MainActivity> main = openInTheApp();
+        tap(R.id.imprint_entry);
+        ShareHelper shown = (ShareHelper) testsupport.AppScreens.waitFor(main.get(), ShareHelper.class);
+
+        shown.onCreateView(android.view.LayoutInflater.from(shown.requireContext()), null, new android.os.Bundle());
+
+        assertEquals("https://api.example/imprint.html", shadowOf(shown.webView).getLastLoadedUrl());
+        main.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** The FAQ's page can't be loaded (offline): the document screen shows the FAQ the app bundles. */
     @Test
     @Config(application = de.quatetor.app.DlfApplication.class)
