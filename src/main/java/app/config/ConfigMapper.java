@@ -62,12 +62,16 @@ public final class ConfigMapper {
             }
         }
         Poll poll = config.getPoll();
-        // Poll keys are written only for Poll.Data. Nothing here removes poll keys stored by an
-        // earlier call.
+        // Poll keys are written only for Poll.Data. Otherwise they are stored as empty strings,
+        // so values from an earlier call do not remain.
         if ((poll instanceof Poll.Data ? (Poll.Data) poll : null) != null) {
             persistentKeyValueStore.putString("poll_id", ((Poll.Data) config.getPoll()).getId());
             persistentKeyValueStore.putString("poll_title", ((Poll.Data) config.getPoll()).getTitle());
             persistentKeyValueStore.putString("poll_url", ((Poll.Data) config.getPoll()).getUrl());
+        } else {
+            persistentKeyValueStore.putString("poll_id", "");
+            persistentKeyValueStore.putString("poll_title", "");
+            persistentKeyValueStore.putString("poll_url", "");
         }
         MaxJumpBackTime maxJumpBackTime = config.getMaxJumpBackTime();
         // putInt takes the value first and the key second.

@@ -61,4 +61,17 @@ public class ConfigMapperTest {
         assertEquals(60, preferences.getInt("resume_playback_time_minutes", 0));
         assertEquals("", preferences.getString("cr", null));
     }
+
+    @Test
+    public void aConfigWithoutAPollLeavesNoPollOfAnEarlierOneStored() {
+        SharedPreferences preferences = RuntimeEnvironment.getApplication().getSharedPreferences("config", Context.MODE_PRIVATE);
+        ConfigMapper mapper = new ConfigMapper(new PersistentKeyValueStore(preferences));
+        // The first fetch has a poll, the next comes after it ended; a fetch that fails later rebuilds the config from the store.
+        mapper.writeConfig(new Config("5.0", null, Collections.emptyMap(), new Poll.Data("p1", "Survey", "https://poll.test"),
+                new MaxJumpBackTime(60, 90, 120), Collections.emptyList(), Collections.emptyMap(), null, 15000L, null, null));
+        mapper.writeConfig(new Config("5.0", null, Collections.emptyMap(), Poll.Empty.INSTANCE,
+                new MaxJumpBackTime(60, 90, 120), Collections.emptyList(), Collections.emptyMap(), null, 15000L, null, null));
+
+        assertEquals("", preferences.getString("poll_id", ""));
+    }
 }
