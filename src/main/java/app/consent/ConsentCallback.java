@@ -38,7 +38,10 @@ public final class ConsentCallback implements Callback, OTCallback {
 
     @Override
     public void onResponse(Call call, Response response) {
-        this.continuation.resumeWith(response);
+        this.continuation.resume(response, cause -> {
+            response.close();
+            return Unit.INSTANCE;
+        });
     }
 
     @Override
