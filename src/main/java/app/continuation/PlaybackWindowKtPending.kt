@@ -80,5 +80,5 @@ fun Player.isJumpBackExpired(configRepository: ConfigRepository): Boolean {
     } else {
         getWindowStart() ?: return false
     }
-    return historyLimitMs < currentPosition + dawnTimestampMs
+    return historyLimitMs > currentPosition + dawnTimestampMs
 }
