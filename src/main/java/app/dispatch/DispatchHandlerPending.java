@@ -163,7 +163,7 @@ final class DispatchHandlerPending {
                 return;
             default:
                 zb.CastSession castSession = (zb.CastSession) handle;
-                app.actions.SessionEventBuilder builder = new app.actions.SessionEventBuilder(4);
+                app.actions.SessionEventBuilder builder = new app.actions.SessionEventBuilder(3);
                 b7_2 event = new b7_2(builder);
                 app.flow.SessionAnalyticsManager.log((app.flow.SessionAnalyticsManager) this.target, event);
                 a7_2 tracker = (a7_2) ((app.flow.SessionAnalyticsManager) this.target).sessionTracker;
