@@ -110,7 +110,7 @@ final class DispatchLambdaPending {
                 {
                     kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) primary;
                     if (callback != null) {
-                        callback.c((app.home.BroadcastOverviewViewData) secondary);
+                        callback.invoke((app.home.BroadcastOverviewViewData) secondary);
                     }
                     return;
                 }
