@@ -20,13 +20,15 @@ class MigrationCleanup(private val manager: DownloadController) : suspend (List<
             val audioFiles = dir.listFiles()?.filter {
                 mp.i_2.w0(it.name, "mp3", false)
             } ?: emptyList()
-            // For each id, the first audio file whose base name matches the id's prefix.
+            // For each id, the audio file whose base name is the id's prefix, else the first whose base name matches it.
             val mapping = ids.map { id ->
                 val prefix = id.split("_").firstOrNull()
                 if (prefix == null) {
                     null
                 } else {
                     audioFiles.firstOrNull { file ->
+                        mp.i_2.e1(file.name, ".") == prefix
+                    } ?: audioFiles.firstOrNull { file ->
                         mp.i_2.w0(mp.i_2.e1(file.name, "."), prefix, false)
                     }
                 }
