@@ -5,6 +5,7 @@ import app.favorites.ElementCollection
 import app.media4.StationId
 import app.tracking2.InteractionInfoDelegate
 import com.bumptech.glide.d_2
+import kotlin.coroutines.cancellation.CancellationException
 
 class LoadAndPublishJob(
         private val viewModel: PlayerViewModel,
@@ -27,8 +28,10 @@ class LoadAndPublishJob(
                 true
             )
 
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
-            // Every Exception is logged and swallowed, so the caller carries on whether loading
+            // Every other Exception is logged and swallowed, so the caller carries on whether loading
             // worked or not.
             AppLogger.logger.v0LazyWithThrowable(e) { "Loading live stream failed: key=$key, position=$position, endTime=$endTime" }
         }
