@@ -202,9 +202,8 @@ class PlayerViewModelPending {
         val start = rangeStart.atZone(ZoneId.systemDefault())
         val end = program.endTime.atZone(ZoneId.systemDefault())
         val offsetMs = instant.toEpochMilli() - rangeStart.toEpochMilli()
-        // The start passed is one minute after rangeStart, while offsetMs is still measured from
-        // rangeStart.
-        playRange(currentProgramFlow.value, start.plusMinutes(1L), end, offsetMs)
+        // The start passed is rangeStart, the same point offsetMs is measured from.
+        playRange(currentProgramFlow.value, start, end, offsetMs)
     }
 
     /**
