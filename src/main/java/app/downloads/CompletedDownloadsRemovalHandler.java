@@ -57,6 +57,6 @@ public final class CompletedDownloadsRemovalHandler implements MediaSessionConne
             bundle2.putBoolean("paramCompletedDownloadsRemoval", persistentKeyValueStore.getBoolean("key_completed_downloads_removal", false));
             resultReceiver.send(0, bundle2);
         }
-        return false;
+        return true;
     }
 }
