@@ -61,7 +61,7 @@ public final class PlaybackSpeedCommandHandler implements MediaSessionConnector.
             bundle2.putFloat("paramPlaybackSpeed", persistentKeyValueStore.getFloat("key_playback_speed", 1.0f));
             resultReceiver.send(0, bundle2);
         }
-        return false;
+        return true;
     }
 
     /**
