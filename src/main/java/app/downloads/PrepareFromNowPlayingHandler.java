@@ -71,7 +71,9 @@ public final class PrepareFromNowPlayingHandler implements MediaSessionConnector
             boolean handleAudioFocus = audioAttrs.usage == 1;
             audioPlayer.setAudioAttributes(audioAttrs, handleAudioFocus);
         }
-        ((ExoPlayer) player).setWakeMode(player.getAudioAttributes().usage == 4 ? 2 : 0);
+        if (audioPlayer != null) {
+            audioPlayer.setWakeMode(player.getAudioAttributes().usage == 4 ? 2 : 0);
+        }
         // Each optional parameter becomes null when its key is absent. This lets startPlaybackJob
         // tell "not given" apart from false or 0.
         Boolean valueOf = (bundle == null || !bundle.containsKey("paramPlayWhenReady")) ? null : Boolean.valueOf(bundle.getBoolean("paramPlayWhenReady"));
