@@ -90,14 +90,13 @@ public final class BroadcastItem {
    @Override
    public int hashCode() {
       // Fields are folded in the same order equals checks them, starting from stationId times 31.
-      // stationId.hashCode() and images.hashCode() are called directly, so a null in either throws
-      // NullPointerException here.
-      int result = this.stationId.hashCode() * 31;
+      // A null stationId or images contributes 0.
+      int result = (this.stationId == null ? 0 : this.stationId.hashCode()) * 31;
       result = ComposeLayoutUtils.hashString(this.broadcastId, result, 31);
       result = ComposeLayoutUtils.hashString(this.broadcastTitle, result, 31);
       result = ComposeLayoutUtils.hashString(this.sophoraId, result, 31);
       result = ComposeLayoutUtils.hashString(this.broadcastDescription, result, 31);
-      result = (this.images.hashCode() + result) * 31;
+      result = ((this.images == null ? 0 : this.images.hashCode()) + result) * 31;
       result = ComposeLayoutUtils.hashString(this.broadcastSubline, result, 31);
       result = ComposeLayoutUtils.hashString(this.diraId, result, 31);
       result = LogFormatter.hashList(this.categories, result, 31);
