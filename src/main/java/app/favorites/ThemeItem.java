@@ -43,8 +43,8 @@ public final class ThemeItem {
    @Override
    public int hashCode() {
       // Fold order is themeId, themeName, themeTitle, and images is added last without a
-      // multiplier. images is dereferenced, so it must be non-null to hash.
-      return this.images.hashCode()
+      // multiplier. A null images contributes zero.
+      return (this.images == null ? 0 : this.images.hashCode())
          + ComposeLayoutUtils.hashString(
             this.themeTitle,
             ComposeLayoutUtils.hashString(this.themeName, this.themeId.hashCode() * 31, 31),
