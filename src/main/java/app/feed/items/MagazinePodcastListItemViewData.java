@@ -55,7 +55,7 @@ public final class MagazinePodcastListItemViewData {
     public int hashCode() {
         // The hash starts from id times 31. It then folds in iconUrl, stationId, title and
         // description in that order and adds onClickAction's hash last, with no final multiply.
-        return this.onClickAction.hashCode() + ComposeLayoutUtils.combineStringHash(this.description, ComposeLayoutUtils.combineStringHash(this.title, (this.stationId.hashCode() + ComposeLayoutUtils.combineStringHash(this.iconUrl, this.id.hashCode() * 31, 31)) * 31, 31), 31);
+        return (this.onClickAction == null ? 0 : this.onClickAction.hashCode()) + ComposeLayoutUtils.combineStringHash(this.description, ComposeLayoutUtils.combineStringHash(this.title, (this.stationId.hashCode() + ComposeLayoutUtils.combineStringHash(this.iconUrl, this.id.hashCode() * 31, 31)) * 31, 31), 31);
     }
 
     public String toString() {
