@@ -99,7 +99,7 @@ public final class XlAudioViewData extends FeedItem {
         Integer episode = this.episode;
         // The fold follows the same field order as equals, so a field added to one should be added
         // to the other in the same position.
-        return this.trackingEventInfo.hashCode() + LogFormatter.combineHash(this.openOverviewAction, LogFormatter.combineHash(this.openDetailAction, (this.mediaItemViewData.value.hashCode() + ComposeLayoutUtils.combineHash(this.pubDate, (combined + (episode == null ? 0 : episode.hashCode())) * 31, 31)) * 31, 31), 31);
+        return (this.trackingEventInfo == null ? 0 : this.trackingEventInfo.hashCode()) + LogFormatter.combineHash(this.openOverviewAction, LogFormatter.combineHash(this.openDetailAction, ((this.mediaItemViewData == null ? 0 : this.mediaItemViewData.value.hashCode()) + ComposeLayoutUtils.combineHash(this.pubDate, (combined + (episode == null ? 0 : episode.hashCode())) * 31, 31)) * 31, 31), 31);
     }
 
     @Override // java.lang.Object
