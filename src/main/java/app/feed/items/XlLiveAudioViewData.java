@@ -88,7 +88,7 @@ public final class XlLiveAudioViewData extends FeedItem {
         // liveAt folds in before interactionAvailableAt, then openDetailAction, then
         // mediaItemViewData. trackingEventInfo's hash is added last without a further multiply by
         // 31.
-        return this.trackingEventInfo.hashCode() + ((this.mediaItemViewData.value.hashCode() + LogFormatter.combineHash(this.openDetailAction, (interactionHash + ((combined + liveAtHash) * 31)) * 31, 31)) * 31);
+        return (this.trackingEventInfo == null ? 0 : this.trackingEventInfo.hashCode()) + (((this.mediaItemViewData == null ? 0 : this.mediaItemViewData.value.hashCode()) + LogFormatter.combineHash(this.openDetailAction, (interactionHash + ((combined + liveAtHash) * 31)) * 31, 31)) * 31);
     }
 
     @Override // java.lang.Object
