@@ -79,6 +79,7 @@ public abstract class LiveStationScreens {
             // a5.a_2.b.
             androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
             viewModel = (LiveEventViewModel) a2.a_2.c(LiveEventViewModel.class, owner, extras, composerImpl, false);
+            composerImpl.endReplaceGroup();
             // The view model slot (0xe) is cleared because the caller's change bits describe the
             // argument, not the instance obtained here.
             flags = changed & ~0xe;
