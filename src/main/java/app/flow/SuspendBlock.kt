@@ -184,7 +184,7 @@ class SuspendBlock(
                 // Otherwise only views not seen before are kept; removeAll drops every equal
                 // entry.
                 if (current == null || current.views == null) next.views
-                else next.views!!.toMutableList().apply { removeAll(current.views!!) }
+                else next.views?.toMutableList()?.apply { removeAll(current.views!!) }
             }
             6 -> {
                 result.getOrThrow()
