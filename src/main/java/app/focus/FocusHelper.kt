@@ -43,7 +43,7 @@ abstract class FocusHelper {
             val itemBinder = TeaserAudioRibbonBinding.inflate(LayoutInflater.from(view.context), null)
             @Suppress("UNCHECKED_CAST") val audioItems = viewData.audioItems as List<MagazineAudioRibbonListItem>
 
-            // An empty audioItems list makes maxOf throw NoSuchElementException.
+            // An empty audioItems list gives a height of 0.
             val maxHeight: Int = audioItems.map { item: MagazineAudioRibbonListItem ->
                 with(itemBinder) {
                     val audioControl = overline
@@ -69,7 +69,7 @@ abstract class FocusHelper {
                     }
                     contentView.measuredHeight
                 }
-            }.maxOf { it }
+            }.maxOfOrNull { it } ?: 0
             with(recyclerView) {
                 // The height is applied before the adapter gets the items, so the list does not
                 // resize as the items bind.

@@ -289,6 +289,19 @@ public class MagazineRowPlayTest {
     }
 
     @Test
+    public void anAudioRibbonWithNoTeasersBindsWithAListOfNoHeight() throws Exception {
+        Page page = new Page();
+        Application app = page.app;
+        // A ribbon module with no audios, as the page's list makes its row (MagazineItemType.AUDIO_RIBBON) and binds it (kind 1).
+        app.ui.binding2.MagazineListBinding binding = (app.ui.binding2.MagazineListBinding) new unnamed.MagazineViewHolderFactory(page.host, 1)
+                .invoke(themedInflater(app), new FrameLayout(app), model.MagazineItemType.AUDIO_RIBBON.ordinal());
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
+                new unnamed.BindingContinuation<Object>(1, null).invoke(binding, new AudioRibbon(new java.util.ArrayList()), 0, continuation));
+
+        assertEquals(0, binding.recyclerView.getLayoutParams().height);
+    }
+
+    @Test
     public void aBoundRowOfThePageShowsPlayWithItsSpokenDurationThenPauseOnceItPlays() throws Exception {
         Page page = new Page();
         Application app = page.app;
