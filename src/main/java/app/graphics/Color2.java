@@ -43,7 +43,7 @@ public final class Color2 {
         androidx.compose.ui.graphics.a_2.d(4278255615L);
         androidx.compose.ui.graphics.a_2.d(4294902015L);
         Transparent = androidx.compose.ui.graphics.a_2.c(0);
-        Unspecified = androidx.compose.ui.graphics.a_2.b(0.0F, 0.0F, 0.0F, 0.0F, ColorSpaces.INSTANCE.getSrgb());
+        Unspecified = androidx.compose.ui.graphics.a_2.b(0.0F, 0.0F, 0.0F, 0.0F, ColorSpaces.INSTANCE.getUnspecified$ui_graphics_release());
     }
 
     /**
