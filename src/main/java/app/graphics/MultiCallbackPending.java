@@ -332,7 +332,7 @@ final class MultiCallbackPending {
                     int i = 0;
                     do {
                         WeakReference curRef = (WeakReference)cbElements[i];
-                        boolean matches = UiHelpers.areEqualNullable(curRef, session);
+                        boolean matches = UiHelpers.areEqualNullable(curRef.get(), session);
                         if (matches) {
                             cbFoundIndex = i;
                             break;
