@@ -24,6 +24,7 @@ class ScheduleDescriptionLoader(
         // The body is read only when its type is text/plain; any other type, or no body, leaves
         // the text null.
         val content = body?.contentType()?.takeIf { it.type == "text" && it.subtype == "plain" }?.let { body.string() }
+        response.close()
         // Surrounding whitespace is trimmed, so "  News \n" becomes "News".
         return ScheduleDescription(stationId, content?.trim())
     }
