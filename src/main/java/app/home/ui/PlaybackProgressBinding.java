@@ -53,7 +53,7 @@ public final class PlaybackProgressBinding extends kotlin.coroutines.jvm.interna
             duration.setVisibility(isStarted && !isCompleted ? View.GONE : View.VISIBLE);
             progress.setVisibility(isStarted && !isCompleted ? View.VISIBLE : View.GONE);
             // Percent played, rounded down by integer division: 30 of 120 gives 25.
-            progress.setProgress((position * 100) / itemDuration);
+            progress.setProgress(itemDuration != 0 ? (position * 100) / itemDuration : 0);
         }
 
         // The finished label replaces the formatted duration only on an exact match with the
