@@ -695,6 +695,30 @@ public class MagazineRowPlayTest {
     }
 
     @Test
+    public void aPlayedTeaserOfNoKnownDurationShowsAnEmptyBarAndStaysBound() throws Exception {
+        Page page = new Page();
+        Application app = page.app;
+        MagazineAudioRibbonListItem served = secondTeaserOfTheAudioRibbon(page);
+        // The same teaser with a duration of 0 seconds (an audio whose length is not known), heard for 30 seconds.
+        MagazineAudioRibbonListItem teaser = new MagazineAudioRibbonListItem(served.id, served.overLine, served.title, served.headline, 0,
+                served.imageUrl, served.stationId, served.mediaItemViewData, served.openDetailAction, served.trackingEventInfo);
+        TeaserAudioRibbonBinding binding = TeaserAudioRibbonBinding.inflate(LayoutInflater.from(app), new FrameLayout(app));
+        heard(page, binding, binding.playClickArea, teaser, 1, 2, 30);
+
+        // Bound again, its binders keep running and its bar shows nothing heard.
+        TeaserAudioRibbonBinding shown = TeaserAudioRibbonBinding.inflate(LayoutInflater.from(app), new FrameLayout(app));
+        Job bound = boundByTheRowBinder(page.host, shown, teaser, 1, 2);
+        AppScreens.awaitTrue("the progress bar", () -> shown.durationProgress.getVisibility() == android.view.View.VISIBLE);
+        // The heard seconds reach the bar from the history: a short window.
+        for (long end = System.currentTimeMillis() + 2000; System.currentTimeMillis() < end && bound.isActive(); ) {
+            idle();
+        }
+        assertTrue(bound.isActive());
+        bound.cancel(null);
+        assertEquals(0, shown.durationProgress.getProgress());
+    }
+
+    @Test
     public void aPlayedRowOfThePageShowsHowFarItWasHeard() throws Exception {
         Page page = new Page();
         Application app = page.app;

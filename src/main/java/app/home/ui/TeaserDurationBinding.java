@@ -53,7 +53,7 @@ public final class TeaserDurationBinding extends kotlin.coroutines.jvm.internal.
             teaserDuration.setVisibility(isStarted && !isCompleted ? View.GONE : View.VISIBLE);
             durationProgress.setVisibility(isStarted && !isCompleted ? View.VISIBLE : View.GONE);
             // Percent played, rounded down by integer division: 45 of 180 gives 25.
-            durationProgress.setProgress((position * 100) / duration);
+            durationProgress.setProgress(duration != 0 ? (position * 100) / duration : 0);
         }
 
         // The finished label replaces the formatted duration only on an exact match with the
