@@ -17,6 +17,7 @@ import app.themes.ThemesScreenKt
 import app.ui.components.BookmarkListComposables
 import de.quatetor.ui.zalrofen.tabs.themes.ThemesFragment
 import app.flow.j4_2
+import kotlin.coroutines.resume
 
 /**
  * Members of ComposeLambda, lines unchanged, that wait for classes still out of the build or copy Compose's
@@ -29,7 +30,7 @@ class ComposeLambdaPending(val kind: Int, val captured: Any?) {
         when (kind) {
             11 -> {
                 val recomposer = captured as x0.l2_2
-                var continuation: kotlin.coroutines.Continuation? = null
+                var continuation: kotlin.coroutines.Continuation<Unit>? = null
                 // The state check and the change recording happen under recomposer.b; the
                 // continuation is only resumed after the lock is released.
                 synchronized(recomposer.b) {
@@ -403,6 +404,7 @@ class ComposeLambdaPending(val kind: Int, val captured: Any?) {
                 (target as FlagSettingsRepository).store.putBoolean(key, enabled)
                 Unit
             }
+            else -> throw IllegalArgumentException("Unsupported kind $kind")
         }
     }
 }
