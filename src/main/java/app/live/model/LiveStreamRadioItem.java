@@ -68,7 +68,7 @@ public final class LiveStreamRadioItem
 		result = 31 * result + ( stationImageUrl != null ? stationImageUrl.hashCode() : 0 );
 		result = 31 * result + playLiveStream.hashCode();
 		result = 31 * result + ( isPlaying ? 1 : 0 );
-		result = 31 * result + currentItem.hashCode();
+		result = 31 * result + ( currentItem != null ? currentItem.hashCode() : 0 );
 		return result;
 	}
 
