@@ -72,7 +72,7 @@ public final class LiveEventDiscussButtonsViewData {
     public final int hashCode() {
         // Folds the fields from headline (innermost) out to phoneAction, passing 31 at each step.
         // Keep this order and field set in step with equals when adding a field.
-        return this.phoneAction.hashCode() + ComposeLayoutUtils.combineHash(this.phone, LogFormatter.combineHash(this.emailAction,
+        return (this.phoneAction == null ? 0 : this.phoneAction.hashCode()) + ComposeLayoutUtils.combineHash(this.phone, LogFormatter.combineHash(this.emailAction,
                 ComposeLayoutUtils.combineHash(this.email, LogFormatter.combineHash(this.whatsappAction, ComposeLayoutUtils.combineHash(this.whatsapp,
                         LogFormatter.combineHash(this.signalAction, ComposeLayoutUtils.combineHash(this.signal, this.headline.hashCode() * 31, 31), 31), 31), 31), 31), 31), 31);
     }
