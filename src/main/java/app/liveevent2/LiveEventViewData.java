@@ -124,7 +124,7 @@ public final class LiveEventViewData {
         boolean subscribed = this.isSubscribed;
         // The last field is added after the final multiply by 31, with no multiply of its own, so
         // it changes the result by exactly 1 or 0.
-        return (this.discussButtonsViewData.hashCode() + LogFormatter.combineHash(this.openNotificationSettingAction, LogFormatter.combineHash(this.subscribeAction, LogFormatter.combineHash(this.startPlaybackAction,
+        return ((this.discussButtonsViewData == null ? 0 : this.discussButtonsViewData.hashCode()) + LogFormatter.combineHash(this.openNotificationSettingAction, LogFormatter.combineHash(this.subscribeAction, LogFormatter.combineHash(this.startPlaybackAction,
                 (i + (subscribed ? 1 : 0)) * 31, 31), 31), 31)) * 31 + (this.isNotificationPermissionGiven ? 1 : 0);
     }
 
