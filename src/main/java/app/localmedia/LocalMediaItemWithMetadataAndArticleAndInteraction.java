@@ -153,11 +153,11 @@ public final class LocalMediaItemWithMetadataAndArticleAndInteraction
   }
 
    /**
-    * The hash uses category only, so it agrees with equals. A null category makes this call throw.
+    * The hash uses category only, so it agrees with equals. A null category hashes to zero.
     */
    @Override
   public int hashCode() {
-    return getCategory().hashCode();
+    return getCategory() == null ? 0 : getCategory().hashCode();
   }
 
    @Override
