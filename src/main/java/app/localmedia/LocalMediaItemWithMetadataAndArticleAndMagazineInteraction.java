@@ -162,12 +162,12 @@ public final class LocalMediaItemWithMetadataAndArticleAndMagazineInteraction
   }
 
    /**
-    * The hash is derived from category, matching equals. A null category makes this throw instead
-    * of hashing.
+    * The hash is derived from category, matching equals. A null category hashes to zero.
     */
    @Override
   public int hashCode() {
-    return getCategory().hashCode();
+    String category = getCategory();
+    return category == null ? 0 : category.hashCode();
   }
 
    @Override
