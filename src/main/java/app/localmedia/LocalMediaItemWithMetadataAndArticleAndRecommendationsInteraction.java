@@ -158,11 +158,12 @@ public final class LocalMediaItemWithMetadataAndArticleAndRecommendationsInterac
   }
 
    /**
-    * Hashing only category keeps this consistent with equals. It throws when category is null.
+    * Hashing only category keeps this consistent with equals. A null category hashes to 0.
     */
    @Override
   public int hashCode() {
-    return getCategory().hashCode();
+    String category = getCategory();
+    return category == null ? 0 : category.hashCode();
   }
 
    @Override
