@@ -132,11 +132,11 @@ public final class LocalMediaItemWithMetadataAndInteraction
   }
 
    /**
-    * The hash comes from category only, consistent with equals. It throws on a null category.
+    * The hash comes from category only, consistent with equals. A null category hashes to zero.
     */
    @Override
   public int hashCode() {
-    return getCategory().hashCode();
+    return java.util.Objects.hashCode(getCategory());
   }
 
    @Override
