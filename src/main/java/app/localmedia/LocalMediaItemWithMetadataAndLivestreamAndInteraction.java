@@ -1,6 +1,7 @@
 package app.localmedia;
 
 import java.time.Instant;
+import java.util.Objects;
 
 import app.favorites.Broadcast;
 import app.favorites.ElementCollection;
@@ -139,11 +140,11 @@ public final class LocalMediaItemWithMetadataAndLivestreamAndInteraction
   }
 
    /**
-    * The hash is derived from category, matching equals. It throws when category is null.
+    * The hash is derived from category, matching equals. A null category hashes to 0.
     */
    @Override
   public int hashCode() {
-    return getCategory().hashCode();
+    return Objects.hashCode(getCategory());
   }
 
    @Override
