@@ -88,7 +88,7 @@ public final class LocalMediaItemWithRecommendationsInteraction implements Media
      */
     @Override
     public int hashCode() {
-        return getCategory().hashCode();
+        return getCategory() == null ? 0 : getCategory().hashCode();
     }
 
     @Override
