@@ -77,6 +77,7 @@ class MergeItemsContinuation(
                     // Items that map to an empty list are skipped. If every remaining item maps to
                     // empty, this slot adds nothing.
                     for (index in nextItemIndex..<items.size) {
+                        nextItemIndex = index + 1
                         val mappedItems = continuation.mapItem(
                             items[index],
                             result.size,

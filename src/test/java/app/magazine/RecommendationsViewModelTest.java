@@ -243,6 +243,19 @@ public class RecommendationsViewModelTest {
     }
 
     @Test
+    public void theModulesAfterAFailingModuleStillTakeTheirPlaces() throws Exception {
+        RecommendationsViewModel viewModel = viewModel();
+        AudioItem wrongKind = new AudioItem("Falsch", "", MagazineItemKind.RecommendationsAudioRibbon, new ArrayList(), false);
+        List<?> modules = Arrays.asList(wrongKind, news(System.currentTimeMillis() / 1000 - 60));
+
+        List<?> merged = (List<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> new MergeItemsContinuation(viewModel, true).invoke((List) modules, Collections.emptyList(), continuation));
+
+        assertEquals(3, merged.size());
+        assertEquals("n1", ((LatestNewsItem) merged.get(2)).id);
+    }
+
+    @Test
     public void aRepeatedPollIsCountedUpToTenThenReset() {
         MutableStateFlow counter = ((PollDependencies) container.getMediaRepository().getPrimaryItem()).pollState.getRepeatLastPollCounter();
         counter.setValue(9);
