@@ -134,7 +134,6 @@ private class StateCollectorPending(val delegate: Any?, val receiver: Any?, val 
                 (delegate as AppearanceStore).modeState().value = v
                 val n = receiver as AppearanceViewModel
                 n.modes
-                throw NullPointerException()
             }
             17 -> {
                 val n = receiver as PressNode
