@@ -58,7 +58,7 @@ public final class VerticalItemBinder {
         playButton.setBackgroundTintList(okPlayerButtonsColor);
         MediaItem mediaItem = latestNewsItem.mediaItemViewData.item;
         // Only program summaries get a headline, a content description, an accessibility delegate
-        // and a key listener. Other items keep whatever those views already held.
+        // and a key listener. Other items have those cleared.
         if (mediaItem instanceof ProgramSummaryItem) {
             int timeFormatRes = R.string.currency_o_clock;
             // The cast assumes the time value is an Instant; any other type throws
@@ -86,6 +86,11 @@ public final class VerticalItemBinder {
             AccessibilityDelegate delegate = new AccessibilityDelegate(bookmark, relativeLayout, actions, dispatch);
             androidx.core.view.ViewCompat.setAccessibilityDelegate(relativeLayout, delegate);
             relativeLayout.setOnKeyListener(new com.lansano.otpublishers.headless.UI.TVUI.adapter.o_2(1, bookmark));
+        } else {
+            simpleMagazineVerticalListItemBinding.headline.setText(null);
+            relativeLayout.setContentDescription(null);
+            androidx.core.view.ViewCompat.setAccessibilityDelegate(relativeLayout, null);
+            relativeLayout.setOnKeyListener(null);
         }
         View bookmarkButton = simpleMagazineVerticalListItemBinding.bookmarkButton;
         // Hidden for every item, whichever branch ran above.
