@@ -134,7 +134,7 @@ public final class MagnifierNode extends app.preferences2.ModifierNode implement
             }
             MagnifierHandle handle = magnifierHandle;
             if (handle != null) {
-                handle.update(center, magnifierOffset, cornerRadius);
+                handle.update(center, magnifierOffset, zoom);
             }
             dispatchSizeChange();
             return;
