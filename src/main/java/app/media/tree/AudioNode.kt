@@ -19,7 +19,7 @@ class AudioNode(
             .setTitle(metadata.title)
             .setSubtitle(metadata.subtitle)
             .setIconBitmap(metadata.artwork)
-            .setIconUri(if (metadata.mediaUri != null) Uri.parse(metadata.mediaUri) else null)
+            .setMediaUri(if (metadata.mediaUri != null) Uri.parse(metadata.mediaUri) else null)
             .build()
         // Audio nodes are always marked playable and never browsable.
         return MediaBrowserCompat.MediaItem(mediaDesc, MediaBrowserCompat.MediaItem.FLAG_PLAYABLE)
