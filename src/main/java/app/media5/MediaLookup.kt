@@ -7,6 +7,7 @@ import app.media.tree.AudioNode
 import app.media.tree.CategoryNode
 import app.media.tree.MediaTree
 import content.model.ContentItem
+import kotlin.coroutines.cancellation.CancellationException
 
 internal class MediaLookup(
     context: PlaybackService,
@@ -43,11 +44,11 @@ internal class MediaLookup(
         val uri = Uri.parse(id)
 
         // Only ids belonging to this tree are resolved
-        if (uri.pathSegments.first() != repository.context.rootSegment) {
+        if (uri.pathSegments.firstOrNull() != repository.context.rootSegment) {
             return null
         }
 
-        // Any failure while resolving or loading gives null instead of propagating.
+        // Any failure other than cancellation while resolving or loading gives null instead of propagating.
         return try {
             when (val resolved = repository.resolvePath(
                 path = id,
@@ -86,6 +87,8 @@ internal class MediaLookup(
 
                 else -> null
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (_: Throwable) {
             null
         }
