@@ -58,7 +58,7 @@ suspend fun PlaybackController.PlaybackCommandHandler(action: PlayerAction, view
             val index = items.indexOf(currentItem.first())
             val remaining = items.toMutableList()
             remaining.removeAt(action.index)
-            L0(remaining.map { it.toPlayable() }, index)
+            L0(remaining.map { it.toPlayable() }, if (action.index < index) index - 1 else index)
         }
         is PlayerAction.ClearUpNext -> {
             val items = queue.first()
