@@ -74,21 +74,25 @@ class PlayerViewModelPending {
                     qg.a_2.i0(result)
                     try {
                         // A type with no loader gives null, and the !! then throws. The catch
-                        // turns that, and any failure in fetch, into a null result.
+                        // turns that, and any failure in fetch other than cancellation, into a null result.
                         val loader = viewModel.mediaRepository.itemSources().byType()[contentType]
                         continuation.label = 1
                         result = loader!!.fetch(continuation)
                         if (result === suspended) {
                             return suspended
                         }
+                    } catch (e: kotlin.coroutines.cancellation.CancellationException) {
+                        throw e
                     } catch (e: Exception) {
                         return null
                     }
                 }
 
-                // A failure delivered on resume also gives null.
+                // A failure other than cancellation delivered on resume also gives null.
                 1 -> try {
                     qg.a_2.i0(result)
+                } catch (e: kotlin.coroutines.cancellation.CancellationException) {
+                    throw e
                 } catch (e: Exception) {
                     return null
                 }
