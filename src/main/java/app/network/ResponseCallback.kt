@@ -10,7 +10,7 @@ import okhttp3.Response
 
 /** OkHttp's callback of an enqueued call that resumes continuation with the response, or with the call's failure. */
 class ResponseCallback(private val continuation: CancellableContinuation<Response>) : Callback {
-    override fun onResponse(call: Call, response: Response) = continuation.resume(response)
+    override fun onResponse(call: Call, response: Response) = continuation.resume(response) { response.close() }
 
     override fun onFailure(call: Call, e: IOException) {
         // A cancelled coroutine cancelled the call: nothing waits for it any more.
