@@ -30,6 +30,8 @@ internal class RemoveItemAndNotify(
     override fun invoke(p1: CoroutineScope, p2: Continuation<Unit>): Any? =
         (create(p1, p2) as RemoveItemAndNotify).invokeSuspend(Result.success(Unit))
 
+    private var label = 0
+
     /**
      * Finds the index of [item] in [items], scrolls [service] to it and then
      * notifies [presenter].
@@ -37,13 +39,16 @@ internal class RemoveItemAndNotify(
     override fun invokeSuspend(result: Result<Any?>): Any? {
         val suspended = COROUTINE_SUSPENDED
         throwIfFailure(result)
-        // If item is absent, indexOf yields -1, and that -1 is passed to scrollTo unchanged.
-        val newPosition = items.indexOf(item)
-        // Returning the marker here means the notify below is skipped during this pass.
-        if (PagerLayout.scrollTo(service, newPosition, this) == suspended) {
-            return suspended
+        if (label == 0) {
+            // If item is absent, indexOf yields -1, and that -1 is passed to scrollTo unchanged.
+            val newPosition = items.indexOf(item)
+            label = 1
+            // Returning the marker here means the notify below is skipped during this pass.
+            if (PagerLayout.scrollTo(service, newPosition, this) == suspended) {
+                return suspended
+            }
         }
-        // This runs only after scrollTo has returned without suspending, so the presenter sees the
+        // This runs only after scrollTo has completed, so the presenter sees the
         // new position.
         presenter.notifyChanged()
         return Unit
