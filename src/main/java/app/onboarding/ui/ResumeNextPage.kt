@@ -25,12 +25,18 @@ internal class ResumeNextPage(
     override fun invoke(p1: CoroutineScope, p2: Continuation<Unit>): Any? =
         (create(p1, p2) as ResumeNextPage).invokeSuspend(Result.success(Unit))
 
+    private var label = 0
+
     override fun invokeSuspend(result: Result<Any?>): Any? {
         val suspended = COROUTINE_SUSPENDED
         throwIfFailure(result)
+        if (label == 1) {
+            return Unit
+        }
         // No upper bound is checked here. With the current item at 4, position 5 is requested even
         // when 4 is the last item.
         val nextPosition = service.getCurrentItem() + 1
+        label = 1
         // Passing back the suspended marker makes the caller suspend too.
         if (PagerLayout.scrollTo(service, nextPosition, this) == suspended) {
             return suspended
