@@ -26,6 +26,6 @@ public final class DatabaseContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return DatabaseFileMigrator.migrateDatabase(this.owner, null, null, this);
+        return this.owner.migrateDatabase(null, null, this);
     }
 }
