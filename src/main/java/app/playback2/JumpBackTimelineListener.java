@@ -62,7 +62,7 @@ public final class JumpBackTimelineListener implements e2_2 {
 			}
 
 			StationId station = mediaItem.getImage();
-			Config config = (Config) ((ConfigRepository) controller.configRepository).cache.current.get();
+			Config config = (Config) ((ConfigRepository) controller.configRepo).cache.current.get();
 			Long maxJumpBackTimeMs;
 			// With no config cached yet there is no limit, so lastSeekMs ends up null.
 			if (config == null) {
