@@ -42,7 +42,11 @@ public final class MediaDescriptionAdapter implements com.google.android.exoplay
     @Override // sb.g_2
     public final CharSequence getCurrentContentText(Player player) {
         wl.z_2.n0(player, "player");
-        return String.valueOf(this.session.getMetadata().getDescription().getSubtitle());
+        CharSequence subtitle = this.session.getMetadata().getDescription().getSubtitle();
+        if (subtitle != null) {
+            return subtitle.toString();
+        }
+        return null;
     }
 
     @Override // sb.g_2

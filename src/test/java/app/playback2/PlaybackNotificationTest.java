@@ -1,6 +1,7 @@
 package app.playback2;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Notification;
@@ -69,6 +70,21 @@ public class PlaybackNotificationTest {
         ShadowLooper.idleMainLooper();
         assertEquals(0, notifications.getActiveNotifications().length);
         UiHelpers.cancelScope(serviceScope, null);
+        session.release();
+        player.localPlayer.release();
+    }
+
+    /** An item without a subtitle leaves the notification's text empty. */
+    @Test
+    public void anItemWithoutASubtitleShowsNoText() {
+        Context context = RuntimeEnvironment.getApplication();
+        MediaPlaybackManager player = new MediaPlaybackManager(context, new HlsMediaSourceFactory(context, "test-agent"), null, null, null);
+        MediaSessionCompat session = new MediaSessionCompat(context, "test");
+        MediaMetadataCompat metadata = new MediaMetadataCompat.Builder().putString(MediaMetadataCompat.METADATA_KEY_TITLE, "Episode").build();
+        Shadows.shadowOf((android.media.session.MediaController) session.getController().getMediaController())
+                .setMetadata((android.media.MediaMetadata) metadata.getMediaMetadata());
+
+        assertNull(new MediaDescriptionAdapter(new AudioNotificationManager(), session.getController()).getCurrentContentText(player.currentPlayer));
         session.release();
         player.localPlayer.release();
     }
