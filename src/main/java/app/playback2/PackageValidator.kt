@@ -70,6 +70,8 @@ class PackageValidator(
             Log.e("PackageValidator", "Could not read allowed callers from XML.", e)
         } catch (e: IOException) {
             Log.e("PackageValidator", "Could not read allowed callers from XML.", e)
+        } finally {
+            xml.close()
         }
         validator.allowedCallers = allowedCallers
 
