@@ -23,6 +23,6 @@ public final class FetchPlaylistsContinuation extends ContinuationImpl {
         // The sign bit marks a resumed call for the suspend function's state machine.
         labelFlags |= 0x80000000;
         // Resumes by calling the same function with this object as the continuation.
-        return MediaViewModel.setFavoriteRemote(repository, 0L, this);
+        return repository.setFavoriteRemote(0L, this);
     }
 }
