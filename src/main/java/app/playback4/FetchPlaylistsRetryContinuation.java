@@ -23,6 +23,6 @@ public final class FetchPlaylistsRetryContinuation extends ContinuationImpl {
         // The sign bit marks a resumed call for the suspend function's state machine.
         labelFlags |= 0x80000000;
         // Resumes by calling the same function with this object as the continuation.
-        return MediaViewModel.toggleFavoriteRemote(repository, 0L, this);
+        return repository.toggleFavoriteRemote(0L, this);
     }
 }
