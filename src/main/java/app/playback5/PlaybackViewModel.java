@@ -79,8 +79,8 @@ public final class PlaybackViewModel extends ViewModel {
         this.topicArgs = topicArgs;
         this.backEvents = new ListenerRegistry();
         this.itemClicks = new ListenerRegistry();
-        // The selection starts as an empty set. PlayAll and StartPlayback both read its current
-        // value when they act, not a copy taken at construction.
+        // The selection starts as an empty set. StartPlayback reads its current
+        // value when it acts, not a copy taken at construction.
         this.selectedItems = SharedFlowFactory.mutableStateFlow(EmptySet.INSTANCE);
         this.events = SharedFlowFactory.mutableSharedFlow(0, 0, null, 7);
         if (topicArgs == null) {
@@ -141,11 +141,10 @@ public final class PlaybackViewModel extends ViewModel {
                         ContentItem mediaRepository = this.mediaRepository;
                         CoroutineLauncher.toggleFavourite(toggleFavourites.item, scope, mediaRepository);
                     } else {
-                        // PlayAll's own mediaItems are not read here; the current selection is
-                        // what gets queued.
+                        // PlayAll's own mediaItems are what gets queued.
                         if (syncSession instanceof PlayAll) {
-                            Iterable iterable = (Iterable) selectedItems.getValue();
-                            // The list is presized to the selection's size, and each item is
+                            Iterable iterable = (Iterable) ((PlayAll) syncSession).mediaItems;
+                            // The list is presized to the items' size, and each item is
                             // wrapped with Topic interaction info.
                             ArrayList arrayList = new ArrayList<>(CollectionUtils.sizeOrDefault(iterable));
                             for (MediaItem mediaItem : (Iterable<MediaItem>) iterable) {

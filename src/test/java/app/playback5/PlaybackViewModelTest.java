@@ -120,6 +120,41 @@ public class PlaybackViewModelTest {
         }
     }
 
+    /**
+     * Play all with the topic's audios while one of them plays alone (play-all setting off, so nothing is selected): the
+     * audios it carries become the now-playing list.
+     */
+    @Test
+    public void playAllPlaysTheAudiosItCarries() throws Exception {
+        DlfAudioService service = startService();
+        AppContainer container = AppContainer.instance;
+        kotlinx.coroutines.flow.MutableStateFlow playAll = container.getMediaRepository().getPromotion().store.playAllSettings;
+        playAll.setValue(false);
+        try {
+            PlaybackViewModel viewModel = new PlaybackViewModel(container.getMediaRepository(), container.getHttpFactory(),
+                    new TopicArgs("t1", "Politik", null, null));
+            AsyncPagingDataDiffer<Object> items = pagedItems(viewModel.uiState, viewModel, RESUMED);
+            await("audios", () -> items.getItemCount() > 1);
+            java.util.ArrayList<MediaItem> audios = new java.util.ArrayList<>();
+            for (int i = 0; i < items.getItemCount(); i++) {
+                audios.add(((MediaItemListViewData) items.getItem(i)).mediaItem);
+            }
+
+            viewModel.onAction(new StartPlayback(audios.get(1)));
+            PlaylistRepository store = (PlaylistRepository) service.getAudioRepository().getItemStore();
+            await("now playing", () -> !nowPlaying(store).isEmpty());
+            // The client sees the session's metadata as a device's would, so the play-all knows what plays.
+            AppScreens.connectClient(service);
+
+            viewModel.onAction(new PlayAll(audios));
+            await("all audios playing", () -> nowPlaying(store).size() == audios.size());
+            List<?> playing = nowPlaying(store);
+            assertEquals(audios.get(0).getCategory(), ((MediaItem) playing.get(0)).getCategory());
+        } finally {
+            playAll.setValue(true);
+        }
+    }
+
     private static final LifecycleOwner RESUMED = resumed();
 
     /**
