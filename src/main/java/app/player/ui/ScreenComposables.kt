@@ -287,11 +287,11 @@ fun randomInRange(random: Random, range: IntRange): Int {
     // nextInt's upper bound is exclusive, so last + 1 would overflow at Int.MAX_VALUE. For 1..6
     // this calls nextInt(1, 7).
     return if (range.last < Int.MAX_VALUE) {
-        Random.Default.nextInt(range.first, range.last + 1)
+        random.nextInt(range.first, range.last + 1)
     } else if (range.first > Int.MIN_VALUE) {
-        Random.Default.nextInt(range.first - 1, range.last) + 1
+        random.nextInt(range.first - 1, range.last) + 1
     } else {
-        Random.Default.nextInt()
+        random.nextInt()
     }
 }
 
@@ -688,11 +688,12 @@ fun getShortcutListeners(context: Context): List<Any?>? {
             // A listener class that cannot be loaded or lacks a static getInstance(Context) is
             // dropped silently, so one bad entry does not stop the others.
             try {
+                val listener = Class.forName(string, false, e_2::class.java.classLoader)
+                    .getMethod("getInstance", Context::class.java).invoke(null, context)
                 a2.a_2.u(
-                    Class.forName(string, false, e_2::class.java.classLoader)
-                        .getMethod("getInstance", Context::class.java).invoke(null, context)
+                    listener
                 )
-                list.add(null)
+                list.add(listener)
             } catch (e: Exception) {
             }
         }
