@@ -530,7 +530,7 @@ fun checkFrameHeader(scratch: ParsableByteArray, metadata: FlacStreamMetadata, f
     // Channel codes 0 to 7 mean code plus one independent channels, 8 to 10 are stereo modes that
     // need exactly two channels, and higher codes always fail; a bits-per-sample code of 0 defers
     // to the stream info.
-    if ((if (channelAssignment <= 7) channelAssignment == metadata.channels - 1 else channelAssignment <= 10 && metadata.channels == 2) && (bitsPerSampleKey == 0 || bitsPerSampleKey == metadata.bitsPerSample) && reservedBit == 0) {
+    if ((if (channelAssignment <= 7) channelAssignment == metadata.channels - 1 else channelAssignment <= 10 && metadata.channels == 2) && (bitsPerSampleKey == 0 || bitsPerSampleKey == metadata.bitsPerSampleLookupKey) && reservedBit == 0) {
         val utf8Value: Long
         try {
             utf8Value = scratch.readUtf8EncodedLong()
@@ -689,7 +689,9 @@ fun checkContentUriTriggerWorkersLimit(database: WorkDatabase, configuration: Co
         if (list.isEmpty()) {
             throw NoSuchElementException("List is empty.")
         }
-        val work = list.removeAt(list.lastIndex).work
+        val current = list.removeAt(list.lastIndex)
+        current.parents?.let { list.addAll(it) }
+        val work = current.work
         val iterable = work as Iterable<*>
         var count: Int
         if (iterable is Collection<*> && iterable.isEmpty()) {
@@ -1430,6 +1432,7 @@ fun DeletableItemList(
                         val extras = if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else androidx.lifecycle.viewmodel.CreationExtras.Empty
                         currentPodcastsViewModel =
                             a2.a_2.c(PodcastsViewModel::class.java, owner, extras, composerImpl, false) as PodcastsViewModel
+                        composerImpl.endReplaceGroup()
                         // This view model came from a lookup rather than from the caller, so its
                         // flag group is cleared to 0, meaning no change information.
                         dirty = dirty and 0x380.inv()
@@ -1443,6 +1446,7 @@ fun DeletableItemList(
                         val extras = if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else androidx.lifecycle.viewmodel.CreationExtras.Empty
                         currentEpisodesViewModel =
                             a2.a_2.c(EpisodesViewModel::class.java, owner, extras, composerImpl, false) as EpisodesViewModel
+                        composerImpl.endReplaceGroup()
                         dirty = dirty and 0x1c00.inv()
                     } else {
                         currentEpisodesViewModel = episodesViewModel
@@ -1836,7 +1840,7 @@ fun dispatchKeyEventCompat(
             return true
         }
         val decorView = window.decorView
-        if (ViewCompatHelper.dispatchUnhandledKeyEventBeforeHierarchy(decorView, event)) {
+        if (dispatchUnhandledKeyEventBeforeCallback(decorView, event)) {
             return true
         }
         return event.dispatch(callback, decorView?.keyDispatcherState, callback)
