@@ -275,7 +275,7 @@ object ScreenComposablesScreens {
     ) {
         ContentContainer(
             isExclusiveMode = true,
-            useReducedMotion = animationsEnabled,
+            useReducedMotion = !animationsEnabled,
             contentComposable = {
                 ScaffoldContent(
                     viewState = viewState,
@@ -661,7 +661,7 @@ object ScreenComposablesScreens {
             navigator: b1_2?,
             myThemesViewModel: MyThemesViewModel,
             newAudiosViewModel: NewAudiosViewModel,
-            miniPlayerBottomInsetPx: Flow,
+            miniPlayerBottomInsetPx: Flow<Int>,
             composer: androidx.compose.runtime.Composer,
             changed: Int,
             defaults: Int
