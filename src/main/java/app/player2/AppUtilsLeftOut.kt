@@ -74,7 +74,7 @@ import app.scaffold.AppScaffold
 import app.screen.ScreenViewModel
 import app.state.ScreenUiState
 import app.media4.StationId
-import app.theme.BrandColorLocals.LocalBrandColors as LocalAppColors as LocalColors
+import app.theme.BrandColorLocals.LocalBrandColors as LocalColors
 import app.theme.DlfTypographyLocals.LocalDlfTypography as LocalTypography
 
 object AppUtilsLeftOut {
@@ -190,10 +190,10 @@ fun bindLiveItem(viewData: XlLiveAudioViewData, binding: XlAudioItemBinding) {
         context.getString(R.string.livestream_podcast_detail_listen_live)
     } else {
         val airTime = viewData.airTime
-        "" + (if (airTime != null) DateFormats.formatDate(airTime, context, false) else null) + " \u00b7 " +
+        "" + (if (airTime != null) DateFormats.formatDate(airTime, context, false) else "") + " \u00b7 " +
             context.getString(
                 R.string.currency_o_clock,
-                if (airTime != null) DateFormats.formatTime(airTime, false) else null
+                if (airTime != null) DateFormats.formatTime(airTime, false) else ""
             )
     }
     binding.podcastXlDate.text = dateText
