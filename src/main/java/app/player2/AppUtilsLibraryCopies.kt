@@ -67,11 +67,11 @@ private const val UNSET_TIMESTAMP = -9223372036854775807L
             }
         } else if (fetchResult is com.airbnb.lottie.compose.LottieCompositionSpec.Asset) {
             if (cacheKey == "__LottieInternalDefaultCacheKey__") {
-                val assetName = fetchResult.assetNamessetName
+                val assetName = fetchResult.assetName
                 val autoCacheKey = "asset_$assetName"
                 return com.airbnb.lottie.LottieCompositionFactory.fromAsset(context.applicationContext, assetName, autoCacheKey)
             } else {
-                val assetName = fetchResult.assetNamessetName
+                val assetName = fetchResult.assetName
                 return com.airbnb.lottie.LottieCompositionFactory.fromAsset(context.applicationContext, assetName, cacheKey)
             }
         } else {
@@ -83,7 +83,7 @@ private const val UNSET_TIMESTAMP = -9223372036854775807L
 @JvmStatic
 fun Collection<*>.indexRange(): kotlin.ranges.IntRange {
     // An empty collection gives the range 0..-1, which has no elements.
-    return kotlin.ranges.IntRange(0, size - 1, 1)
+    return kotlin.ranges.IntRange(0, size - 1)
 }
 
     @JvmStatic
