@@ -321,7 +321,7 @@ fun showCompactPlayer(
     val fallbackPainter = if ((defaults and 0x20) != 0) errorPainter else fallback
     val alignment = if ((defaults and 0x200) != 0) BiasAlignment.z else null
     val scale = if ((defaults and 0x400) != 0) ContentScales.fit else contentScale
-    val alpha = if ((defaults and 0x800) != 0) 1.0f else 0.0f
+    val alpha = if ((defaults and 0x800) != 0) 1.0f else 1.0f
     val filterQuality: Int
     if ((defaults and 0x2000) != 0) {
         DrawScopeCompanion.instance.javaClass
