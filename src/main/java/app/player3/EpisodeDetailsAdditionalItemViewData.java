@@ -56,8 +56,8 @@ public final class EpisodeDetailsAdditionalItemViewData {
             kotlin.jvm.functions.Function0 toggleFavoritesAction
     ) {
         // Only these eight arguments go through n0. description and episode may be null and are
-        // null-guarded in hashCode. toggleFavoritesAction is not guarded there, so a null one
-        // makes hashCode throw.
+        // null-guarded in hashCode. toggleFavoritesAction is guarded there too, so a null one
+        // adds 0 to the hash.
         z_2.n0(id, "id");
         z_2.n0(title, "title");
         z_2.n0(broadcastName, "broadcastName");
@@ -135,7 +135,7 @@ public final class EpisodeDetailsAdditionalItemViewData {
         Integer num = this.episode;
         // episode adds 0 when null. toggleFavoritesAction's hash is added last with no further
         // multiply.
-        return LogFormatter.combineHash(this.startPlaybackAction, (((result11 + (num == null ? 0 : num.hashCode())) * 31) + this.stationId.hashCode()) * 31, 31) + this.toggleFavoritesAction.hashCode();
+        return LogFormatter.combineHash(this.startPlaybackAction, (((result11 + (num == null ? 0 : num.hashCode())) * 31) + this.stationId.hashCode()) * 31, 31) + (this.toggleFavoritesAction == null ? 0 : this.toggleFavoritesAction.hashCode());
     }
 
     public String toString() {
