@@ -151,9 +151,9 @@ public final class LoadBookmarksCoroutine extends SuspendLambda implements Suspe
             // Initial map capacity never drops below 16.
             LinkedHashMap map = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
             for (Object item : arrayList) {
-                // For a repeated id, put keeps the key's first position but stores the later item.
-                // For example, A(id 1), B(id 2), C(id 1) yield C, B.
-                map.put(((BookmarksItemViewData) item).id, item);
+                // For a repeated id, putIfAbsent keeps both the key's first position and the first item.
+                // For example, A(id 1), B(id 2), C(id 1) yield A, B.
+                map.putIfAbsent(((BookmarksItemViewData) item).id, item);
             }
             List distinctItems = CollectionUtils.toList((Iterable) map.values());
             // A placeholder id gets a fixed resource title instead of the playlist's own title.
