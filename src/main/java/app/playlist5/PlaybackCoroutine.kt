@@ -15,9 +15,9 @@ fun buildBookmarksOverview(currentItem: BookmarkOverviewItem, bookmarks: List<Bo
     // Copies the list so that inserting the current item never changes the caller's list.
     val items = bookmarks.toMutableList()
     items.add(0, currentItem)
-    // associateBy keeps each id at the position of its first occurrence but stores the last item
-    // seen for it. So a bookmark sharing the current item's id takes over slot 0: current A(id 1)
-    // with bookmarks [B(id 2), C(id 1)] gives [C, B].
-    val distinctItems = items.associateBy { it.id }.values.toList()
+    // distinctBy keeps each id at the position of its first occurrence and keeps the first item
+    // seen for it. So the current item stays in slot 0: current A(id 1)
+    // with bookmarks [B(id 2), C(id 1)] gives [A, B].
+    val distinctItems = items.distinctBy { it.id }
     return ProgramViewState(BookmarksOverviewViewData(distinctItems), false, null)
 }
