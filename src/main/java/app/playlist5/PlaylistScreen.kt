@@ -44,6 +44,17 @@ fun PlaylistScreen(fragment: PlaylistFragment) {
     )
 }
 
+/** A key per entry of [items]: its category (or hash) with how often that one came before, so that no two are equal. */
+private fun entryKeys(items: List<MediaItem>): List<Any> {
+    val seen = HashMap<Any, Int>()
+    return items.map { item ->
+        val base: Any = item.category ?: item.hashCode()
+        val n = (seen[base] ?: 0) + 1
+        seen[base] = n
+        base to n
+    }
+}
+
 /**
  * The playlist's entries under a "play all" button and a rename button (the rename form); tapping an entry plays the list from it on,
  * its remove button takes it out of the list, and dragging its handle moves it (the new order goes on when the drag ends). While the
@@ -78,7 +89,8 @@ fun PlaylistEntries(
             onDragEnd = { from, to -> if (from != to) onDragged(shown.value) },
         )
         LazyColumn(Modifier.fillMaxWidth().reorderable(reorder), state = reorder.listState) {
-            itemsIndexed(shown.value, key = { _, item -> item.category ?: item.hashCode() }) { index, item ->
+            val keys = entryKeys(shown.value)
+            itemsIndexed(shown.value, key = { index, _ -> keys[index] }) { index, item ->
                 Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
                     Icon(painterResource(R.drawable.ui_common_ic_drag_24), null, Modifier.detectReorder(reorder).padding(start = 16.dp))
                     Text(
