@@ -39,6 +39,7 @@ public final class PropertyBinding
     public final Object emit (Object receiver,
                                   Continuation continuation)
     {
+        store.invoke (key, receiver);
         return delegate.emit (receiver, continuation);
         }
 
@@ -65,7 +66,10 @@ public final class PropertyBinding
     public final boolean compareAndSet (final Object expected,
                                   final Object value)
     {
-        return delegate.compareAndSet (expected, value);
+        final boolean set = delegate.compareAndSet (expected, value);
+        if (set)
+            store.invoke (key, value);
+        return set;
         }
 
     @Override
@@ -87,6 +91,7 @@ public final class PropertyBinding
     @Override
     public final boolean tryEmit (final Object value)
     {
+        store.invoke (key, value);
         return delegate.tryEmit (value);
         }
 
