@@ -9,6 +9,8 @@ import app.home.PlaylistStateContinuation
 import app.alarm.state.PlaybackHistoryRepository as MediaSourceImpl
 import app.cachefetch.PlaylistRepository as SectionRepositoryImpl
 import kotlinx.coroutines.async
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -64,6 +66,8 @@ class SearchViewModel(
 
     private val _showingResults = MutableStateFlow(false)
 
+    private var searchJob: Job? = null
+
     // Combined UI state
     val uiState: StateFlow<SearchUiState> = combine(
         queryEvents,
@@ -109,6 +113,7 @@ class SearchViewModel(
             val dataSource = mediaRepository.getTracking() as SearchDataSourceImpl
             dataSource.search(query)
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             Log.e("Search", "Couldn't find audios by query: $query", e)
             _error.value = e
             null
@@ -126,6 +131,7 @@ class SearchViewModel(
                 it.broadcastTitle
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             Log.e("Search", "Couldn't find audios by query: $query", e)
             _error.value = e
             null
@@ -145,7 +151,8 @@ class SearchViewModel(
 
         queryEvents.tryEmit(query)
 
-        viewModelScope.launch {
+        searchJob?.cancel()
+        searchJob = viewModelScope.launch {
             _isSearching.value = true
             _isLoading.value = true
             _showingResults.value = false
