@@ -385,6 +385,7 @@ public final class MultiPurposeHandler {
         JSONObject customPreferences = null;
         for (int i = 0; i < currentPreferenceJsonObject.length(); i++) {
             JSONObject ucpConsentObj = new JSONObject();
+            swGroupIds = null;
             try {
                 String purposeID = currentPreferenceJsonObject.getJSONObject(
                         currentPreferenceJsonObject.names().get(i).toString()).optString("id");
