@@ -135,7 +135,7 @@ public final class LazyColumnContent extends Lambda implements Function1 {
                 int itemCount = this.$items.c();
                 ListItemContent listItemContent = new ListItemContent(this.$items, this.$this_LazyColumn, this.$visibleCollections, 3);
                 LazyListScope.c(lazyListScope, itemCount, new f_2(listItemContent, true, 1870161207));
-                if (this.$items.e().b instanceof n0_2) {
+                if (this.$items.e().c instanceof n0_2) {
                     LazyListScope.a(lazyListScope, null, PlayerComposables.footer, 3);
                 }
                 return;
