@@ -133,9 +133,11 @@ fun MyThemesScreen(fragment: ThemeSettingsFragment) {
                             items(others, key = { it.itemId }) { theme -> AppUtils.ThemeCard(Modifier, theme, false, onToggle, onOpen) }
                         }
                         state.error != null -> item {
+                            Column {
                             Text(stringResource(R.string.error_state_unknown), Modifier.padding(16.dp))
                             Text(stringResource(R.string.error_button_retry),
                                 Modifier.clickable { viewModel.actions.tryEmit(Unit) }.padding(16.dp), color = MaterialTheme.colorScheme.primary)
+                            }
                         }
                         else -> item {
                             Box(Modifier.fillMaxWidth().padding(16.dp), contentAlignment = Alignment.Center) { CircularProgressIndicator() }
@@ -176,9 +178,11 @@ private fun LazyListScope.newAudios(state: ProgramViewState<*>, viewModel: Audio
             }
         }
         state.error != null -> item {
+            Column {
             Text(stringResource(R.string.error_state_unknown), Modifier.padding(16.dp))
             Text(stringResource(R.string.error_button_retry),
                 Modifier.clickable { viewModel.handleAction(RetryAction.INSTANCE) }.padding(16.dp), color = MaterialTheme.colorScheme.primary)
+            }
         }
         else -> item {
             Box(Modifier.fillMaxWidth().padding(16.dp), contentAlignment = Alignment.Center) { CircularProgressIndicator() }
