@@ -14,12 +14,12 @@ class ShowMessageCoroutine(
 ) {
     suspend fun invokeSuspend() {
         // Close a snackbar that may still be shown before showing this one.
-        messageHost.currentSnackbarData?.performAction()
+        messageHost.currentSnackbarData?.dismiss()
         // No message resource gives an empty text.
         val snackMessage = message.message?.let { context.getString(it) } ?: ""
         val snackAction = message.actionLabel?.let { context.getString(it) }
-        // Closing an older snackbar with performAction makes that older call return
-        // ActionPerformed, so it runs applyPending rather than resetState.
+        // Closing an older snackbar with dismiss makes that older call return
+        // Dismissed, so it runs resetState rather than applyPending.
         when (messageHost.showSnackbar(snackMessage, snackAction, SnackbarDuration.Long)) {
             SnackbarResult.ActionPerformed -> {
                 viewModel.applyPending()
