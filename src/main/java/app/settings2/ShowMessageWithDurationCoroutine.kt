@@ -14,7 +14,7 @@ class ShowMessageWithDurationCoroutine(
 ) {
     suspend fun invokeSuspend() {
         // Close a snackbar that may still be shown before showing this one.
-        messageHost.currentSnackbarData?.performAction()
+        messageHost.currentSnackbarData?.dismiss()
         val snackMessage = message.message?.let { context.getString(it) } ?: ""
         val snackAction = message.actionLabel?.let { context.getString(it) }
         // An Indefinite snackbar never times out, so it waits here until the action is tapped, it
