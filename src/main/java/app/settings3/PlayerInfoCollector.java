@@ -33,7 +33,7 @@ public final class PlayerInfoCollector extends SuspendLambda implements Function
 
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
-        PlayerInfoCollector playerInfoCollector = new PlayerInfoCollector(this.binding, this.viewModel, this.stateFlow, completion);
+        PlayerInfoCollector playerInfoCollector = new PlayerInfoCollector(this.binding, this.viewModel, this.stateFlow, (Continuation) completion);
         playerInfoCollector.value = obj;
         return playerInfoCollector;
     }
