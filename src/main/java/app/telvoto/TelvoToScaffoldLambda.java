@@ -83,7 +83,7 @@ public final class TelvoToScaffoldLambda extends Lambda implements Function3 {
                         return;
                     }
                 }
-                SessionController.Scaffold(ComposedModifier.fillMaxWidth(androidx.compose.foundation.layout.a_2.r(modifierCompanion, padding), 0.2f), null, null, false, null, null, null, false, new LazyListBuilder(this.uiState, this.onRetry, this.changedFlags, this.onAction, 1), composer, 0, 254);
+                SessionController.Scaffold(ComposedModifier.fillMaxWidth(androidx.compose.foundation.layout.a_2.r(modifierCompanion, padding), 1.0f), null, null, false, null, null, null, false, new LazyListBuilder(this.uiState, this.onRetry, this.changedFlags, this.onAction, 1), composer, 0, 254);
                 return;
             case 1: {
                 Intrinsics.checkNotNullParameter(padding, "contentPadding");
