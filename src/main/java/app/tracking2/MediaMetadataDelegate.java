@@ -54,8 +54,8 @@ public final class MediaMetadataDelegate implements Broadcast {
    public String url;
 
    /**
-    * time, images and episode skip the null checks. hashCode still calls hashCode on time and
-    * images, so those two must be set before hashing.
+    * time, images and episode skip the null checks. hashCode treats a null time or
+    * images as 0, as it does a null episode.
     */
    public MediaMetadataDelegate(String broadcastId, String externalBroadcastId, String broadcastName, String headline, String authors, MultiPurposeHandler time, MediaImages images, int durationSeconds, long fileSizeBytes, boolean isCompleteBroadcast, String diraId, String audioTitle, Integer episode) {
       UiHelpers.checkNotNullParameter(broadcastId, "broadcastId");
@@ -207,10 +207,10 @@ public final class MediaMetadataDelegate implements Broadcast {
    @Override
    public int hashCode() {
       int idHash = this.broadcastId.hashCode();
-      int imagesHash = this.images.hashCode();
+      int imagesHash = this.images == null ? 0 : this.images.hashCode();
       // Folds broadcastId, externalBroadcastId, name, headline, authors, time, images, duration
       // and size with a factor of 31, in the same order as equals.
-      int hash = LogFormatter.addHash(this.fileSizeBytes, ActionFactory.addHash(this.durationSeconds, (imagesHash + (this.time.hashCode() + ComposeLayoutUtils.addHash(this.authors, ComposeLayoutUtils.addHash(this.headline, ComposeLayoutUtils.addHash(this.broadcastName, ComposeLayoutUtils.addHash(this.externalBroadcastId, idHash * 31, 31), 31), 31), 31)) * 31) * 31, 31), 31);
+      int hash = LogFormatter.addHash(this.fileSizeBytes, ActionFactory.addHash(this.durationSeconds, (imagesHash + ((this.time == null ? 0 : this.time.hashCode()) + ComposeLayoutUtils.addHash(this.authors, ComposeLayoutUtils.addHash(this.headline, ComposeLayoutUtils.addHash(this.broadcastName, ComposeLayoutUtils.addHash(this.externalBroadcastId, idHash * 31, 31), 31), 31), 31)) * 31) * 31, 31), 31);
       // Continues with isCompleteBroadcast as 1 or 0, then diraId and audioTitle.
       hash = ComposeLayoutUtils.addHash(this.audioTitle, ComposeLayoutUtils.addHash(this.diraId, (hash + (this.isCompleteBroadcast ? 1 : 0)) * 31, 31), 31);
       Integer episode = this.episode;
