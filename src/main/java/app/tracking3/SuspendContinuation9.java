@@ -25,6 +25,6 @@ public final class SuspendContinuation9 extends ContinuationImpl {
         this.result = obj;
         // sign bit marks the call as a resumption
         this.label |= Integer.MIN_VALUE;
-        return this.owner.invokeSuspend(null, this);
+        return this.owner.emit(null, this);
     }
 }
