@@ -36,9 +36,11 @@ public final class FragmentLifecycleListener extends c_2 {
     public final void D0(PlaybackController playbackController, AppFragment f) {
         UiHelpers.checkNotNullParameter(playbackController, "fm");
         UiHelpers.checkNotNullParameter(f, "f");
-        // Unregisters on this callback whichever fragment `f` is, so no later callbacks arrive
-        // after the first one.
-        this.fragment.getPlaybackController().unregisterCallbacks(this);
+        // Unregisters on this callback only for the tracked fragment, so callbacks for other
+        // fragments leave it registered.
+        if (UiHelpers.areEqualNullable(this.fragment, f)) {
+            this.fragment.getPlaybackController().unregisterCallbacks(this);
+        }
     }
 
     @Override
