@@ -90,9 +90,9 @@ public final class InsetsPaddingListener implements InsetsListener {
                 imeOffset = basePadding;
             }
             if (this.$includeImeInset) {
-                // Here basePadding enters twice, directly and through imeOffset. For example, a
-                // bar of 48 and base 16 with no keyboard give 48 + 16 + 16 = 80.
-                bottom = systemBarInsets.bottom + basePadding + imeOffset;
+                // Here basePadding enters once, through imeOffset. For example, a
+                // bar of 48 and base 16 with no keyboard give 48 + 16 = 64.
+                bottom = systemBarInsets.bottom + imeOffset;
             } else {
                 bottom = imeOffset;
             }
