@@ -805,7 +805,7 @@ final class PropertyHelperPending {
         String purposeData = purposesHelper.a.c().getString("OT_UC_PURPOSES_PURPOSE_SERVER_DATA", "");
         JSONArray purposes = new JSONArray();
         JSONObject savePreferencesButton = null;
-        JSONObject ucData = null;
+        JSONObject ucData = new JSONObject();
         try {
             ucData = new JSONObject(uiData);
             // Without a "topicsLabel", "topics" is used.
@@ -1123,7 +1123,9 @@ final class PropertyHelperPending {
                 defaultTheme.m = sdkListLink;
                 ConfigHolder fullLegalTextLink = defaultTheme.o;
                 sdkListText.textColor = linkTextColor;
-                fullLegalTextLink.textProperty = sdkListText;
+                BannerFields fullLegalText = (BannerFields) fullLegalTextLink.textProperty;
+                fullLegalText.textColor = linkTextColor;
+                fullLegalTextLink.textProperty = fullLegalText;
                 defaultTheme.o = fullLegalTextLink;
             }
             customTheme = defaultTheme;
