@@ -153,7 +153,7 @@ public final class ActionButtonContent extends j_2 implements e_2 {
                         painter = a_2.b0(R.drawable.simple_mode_ui_icon_bookmark_32, composer, 0);
                         ((s_2) composer).q(false);
                     }
-                    String description = active ? h1_2.p((s_2) composer, -231471064, R.string.content_description_magazine_bookmark_add, (s_2) composer, false) : h1_2.p((s_2) composer, -231470931, R.string.content_description_magazine_bookmark_remove, (s_2) composer, false);
+                    String description = active ? h1_2.p((s_2) composer, -231471064, R.string.content_description_magazine_bookmark_remove, (s_2) composer, false) : h1_2.p((s_2) composer, -231470931, R.string.content_description_magazine_bookmark_add, (s_2) composer, false);
                     ((s_2) composer).U(869567114);
                     AppColors colors = (AppColors) ((s_2) composer).l(AppColorLocals.LocalAppColors);
                     ((s_2) composer).q(false);
