@@ -33,5 +33,6 @@ final class ViewTouchListenerPending {
                 return false;
             }
         }
+        return false;
     }
 }
