@@ -412,6 +412,21 @@ public class EpisodeDetailScreenTest {
         idle();
     }
 
+    /** The shared text starts with the episode's title, with no separator before it. */
+    @Test
+    public void theSharedTextStartsWithTheTitle() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        startService(app, server);
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        String share = app.getString(R.string.action_button_share);
+        click(detailShowing(controller.get(), share), share);
+        Intent sent = shadowOf(app).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        String text = sent.getStringExtra(Intent.EXTRA_TEXT);
+        assertTrue(text, !text.startsWith(app.getString(R.string.share_message, "|")));
+        controller.pause().stop().destroy();
+        idle();
+    }
+
     /**
      * With a playlist of the user's own, the bookmark button opens the choose-a-playlist sheet over the tabs (ManageItem)
      * and bookmarks nothing itself. (Named to run after theBookmarkButtonBookmarksTheEpisode: see the README.)

@@ -58,12 +58,12 @@ object ShareHelper {
     }
 
     /**
-     * Prefixes each non-blank segment with " | "; null or blank segments add nothing. E.g. "A"
-     * then "B" gives " | A | B".
+     * Appends each non-blank segment, separated by " | "; null or blank segments add nothing. E.g. "A"
+     * then "B" gives "A | B".
      */
     fun appendSegment(builder: StringBuilder, segment: String?) {
         if (!segment.isNullOrBlank()) {
-            builder.append(" | ")
+            if (builder.isNotEmpty()) builder.append(" | ")
             builder.append(segment)
         }
     }
