@@ -238,12 +238,13 @@ object UiHelpersPending {
         suspend fun runWithCancellation(playbackStore: PlaybackStore, block: UiContentFunction) {
             val v2 = ValueRef()
             val dialogDismissAction = DialogDismissAction(1, v2)
-            // Only CancellationException runs the dismiss action. It is then not rethrown, so the
-            // caller returns normally. Any other failure propagates without the dismiss action.
+            // Only CancellationException runs the dismiss action. It is then rethrown, so the
+            // cancellation reaches the caller. Any other failure propagates without the dismiss action.
             try {
                 runInScope(CollectEventsLambda(playbackStore, v2, block, dialogDismissAction, null))
             } catch (th: CancellationException) {
                 dialogDismissAction.invoke()
+                throw th
             }
         }
 
@@ -256,6 +257,7 @@ object UiHelpersPending {
                 dispatcher.collect(UiEventCollector(v2, colorsHolder, stateBinding, playbackController, aVar2, 1))
             } catch (th: CancellationException) {
                 aVar2.invoke()
+                throw th
             }
         }
 
