@@ -20,6 +20,8 @@ internal class CollectEnabledSession(
      */
     private var session: PlaybackController? = null
 
+    private var label = 0
+
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
         CollectEnabledSession(
             enabled,
@@ -34,6 +36,7 @@ internal class CollectEnabledSession(
     override fun invokeSuspend(result: Result<Any?>): Any? {
         val suspended = COROUTINE_SUSPENDED
         throwIfFailure(result)
+        if (label++ != 0) return Unit
         // The `!!` throws NullPointerException when session was never set, such as on an instance
         // built directly with a null completion.
         if (session!!.mediaSession.setSessionEnabled(
