@@ -20,6 +20,9 @@ internal class CollectStoreFlag(
      */
     private var flag: Boolean = false
 
+    /** Set to 1 once the store call has been made, so a resume only completes. */
+    private var label: Int = 0
+
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
         CollectStoreFlag(store, completion as Continuation<Any?>).also {
             // Unboxing throws if the value is not a Boolean, and a null value fails the cast too.
@@ -32,6 +35,8 @@ internal class CollectStoreFlag(
     override fun invokeSuspend(result: Result<Any?>): Any? {
         val suspended = COROUTINE_SUSPENDED
         throwIfFailure(result)
+        if (label == 1) return Unit
+        label = 1
         // A null completion is used because d_2.N receives the block and this coroutine
         // separately.
         val block = CollectEnabledSession(flag, null)
