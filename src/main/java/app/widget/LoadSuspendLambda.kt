@@ -8,6 +8,7 @@ import app.media4.StationId
 import app.playback.PlaybackResumer
 import app.player2.AppUtils
 import app.tracking2.InteractionInfoDelegate
+import kotlin.coroutines.cancellation.CancellationException
 
 internal class LoadSuspendLambda(
     private val appContainer: AppContainer,
@@ -28,6 +29,8 @@ internal class LoadSuspendLambda(
                 MainDispatcher,
                 PlaybackResumer(0, null, playbackController, firstResult, stream, null, noListMatches, true)
             )
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             TimeRepository.logger.i { e }
         }
