@@ -9,6 +9,7 @@ import app.program.ProgramMetadata
 import app.task.Mapper
 import com.bumptech.glide.N
 import java.time.Instant
+import kotlin.coroutines.cancellation.CancellationException
 import java.time.temporal.ChronoUnit
 import io.github.oshai.kotlinlogging.KotlinLogging
 import qo.T1
@@ -40,6 +41,8 @@ internal object TimeRepository {
                 T1(group.programs.p2(Mapper(24)), currentList)
             }
             return currentList
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             logger.debug { e }
             return emptyList()
