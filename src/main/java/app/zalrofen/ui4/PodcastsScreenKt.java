@@ -47,6 +47,7 @@ public abstract class PodcastsScreenKt {
             // -15 is ...11110001 in binary, so this clears bits 1-3, the flag slot of the first
             // parameter, because the argument was replaced by the resolved view model.
             changedFlags = changed & -15;
+            impl.endReplaceGroup();
         } else {
             resolvedViewModel = viewModel;
             changedFlags = changed;
