@@ -121,9 +121,9 @@ final class PopularContentLambdaPending {
                             imageUrl = null;
                         }
                     }
-                    // Progress exists only for non-live items: position over total duration. For
-                    // example, 300,000 / 1,200,000 → 0.25.
-                    Float progress = live ? null : Float.valueOf((float) playbackState.mPosition / totalDuration);
+                    // Progress exists only for non-live items with a positive total duration: position
+                    // over total duration. For example, 300,000 / 1,200,000 → 0.25.
+                    Float progress = live || totalDuration <= 0L ? null : Float.valueOf((float) playbackState.mPosition / totalDuration);
                     programViewState = new ProgramViewState(new MiniPlayerViewData(live, active, title, subtitle, instant, isPlaying, stationId, imageUrl, progress), false, null);
                 }
                 return programViewState;
