@@ -131,7 +131,7 @@ public final class BookmarksItemViewData {
         result = (this.stationId.hashCode() + result) * 31;
         result = HashMixing.addHash(this.openAudioAction, result, 31);
         result = HashMixing.addHash(this.startPlaybackAction, result, 31);
-        return this.removeFromPlaylistAction.hashCode() + result;
+        return (this.removeFromPlaylistAction == null ? 0 : this.removeFromPlaylistAction.hashCode()) + result;
     }
 
     @Override
