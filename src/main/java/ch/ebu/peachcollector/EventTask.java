@@ -84,10 +84,10 @@ public final class EventTask implements Runnable {
           ((androidx.room.SharedSQLiteStatement)eventStatusDao.preparedStatement2).release(_stmt);
         }
 
-        // Run the cleanup statement with the current time minus retentionDays * 86400.
+        // Run the cleanup statement with the current time minus retentionDays * 86400000.
         final EventStatusDao statusDao = tracker.database.eventDao();
-        // Example: retentionDays 30 subtracts 2,592,000 from the current millisecond time.
-        final long now = new Date().getTime() - (86400 * Tracker2.retentionDays);
+        // Example: retentionDays 30 subtracts 2,592,000,000 from the current millisecond time.
+        final long now = new Date().getTime() - (86400000L * Tracker2.retentionDays);
         ((d0_2)statusDao.database).assertNotSuspendingTransaction();
         final androidx.sqlite.db.SupportSQLiteStatement _stmt_1 = ((androidx.room.SharedSQLiteStatement)statusDao.preparedStatement3).acquire();
         _stmt_1.bindLong(1, now);
