@@ -66,7 +66,7 @@ fun m(modifier: Modifier = Modifier, enableSmartLinks: Boolean, text: String?, m
             val matcher = Patterns.WEB_URL.matcher(source)
             while (matcher.find()) {
                 val url = matcher.group()
-                val target = if (url.startsWith("http://") || url.startsWith("https://")) url else "https://$url"
+                val target = if (url.startsWith("http://", ignoreCase = true) || url.startsWith("https://", ignoreCase = true) || url.startsWith("rtsp://", ignoreCase = true)) url else "https://$url"
                 addLink(
                     LinkAnnotation.Url(
                         target,
