@@ -169,6 +169,7 @@ public final class FirebasePushService extends FirebaseMessagingService {
             imageUrl = null;
             notificationManager = new NotificationManagerHelper(this);
             notificationManager.postNotification(notificationId, 1001, builder.build());
+            return;
         }
 
         // An empty URL is treated like a missing one: the notification is posted at once, without
