@@ -78,18 +78,19 @@ public final class PlaylistStitchedImageView extends LinearLayout {
         ImageView imageView = archiveStitchedImageBinding.image1;
         Intrinsics.checkNotNullExpressionValue(imageView, "image1");
         ImageLoader.loadImage(imageView, (String) ListItems.getOrNull(0, list), true);
-        // Each slot's visibility follows its own index only. A null second entry hides secondRow
-        // even when the third or fourth entry is set.
+        // Each slot's visibility follows its own index only. secondRow is hidden only when both
+        // the third and fourth entries are null.
         boolean hasSecond = ((String) ListItems.getOrNull(1, list)) != null;
         boolean hasThird = ((String) ListItems.getOrNull(2, list)) != null;
         boolean hasFourth = ((String) ListItems.getOrNull(3, list)) != null;
         LinearLayout linearLayout = archiveStitchedImageBinding.secondRow;
         Intrinsics.checkNotNullExpressionValue(linearLayout, "secondRow");
         // 0 is View.VISIBLE and 8 is View.GONE, so hidden slots take no layout space.
-        linearLayout.setVisibility(hasSecond ? 0 : 8);
+        linearLayout.setVisibility((hasThird || hasFourth) ? 0 : 8);
+        ImageView imageView2 = archiveStitchedImageBinding.image2;
+        Intrinsics.checkNotNullExpressionValue(imageView2, "image2");
+        imageView2.setVisibility(hasSecond ? 0 : 8);
         if (hasSecond) {
-            ImageView imageView2 = archiveStitchedImageBinding.image2;
-            Intrinsics.checkNotNullExpressionValue(imageView2, "image2");
             // Images are loaded only for shown slots. A slot that becomes hidden is not cleared
             // and keeps its previous image.
             ImageLoader.loadImage(imageView2, (String) ListItems.getOrNull(1, list), true);
