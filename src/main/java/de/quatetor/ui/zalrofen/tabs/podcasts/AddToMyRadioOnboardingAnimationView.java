@@ -47,6 +47,7 @@ public final class AddToMyRadioOnboardingAnimationView extends CompatImageView {
         animation.setStartDelay(200L);
         animation.addUpdateListener(new AnimatorUpdateCallback(2, this));
         animation.addListener(new AnimatorCallback(13, this));
+        animation.start();
         setImageDrawable(iconDrawable);
     }
 
