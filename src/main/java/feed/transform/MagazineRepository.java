@@ -328,26 +328,25 @@ public final class MagazineRepository implements MagazineItemSource {
             // audio.
             MediaMetadataDelegate metadata = new MediaMetadataDelegate(broadcastId, externalBroadcastId, broadcastName, headline, "", times, images, -1, -1L, false, "", "", null);
             DateTimeFormatter formatter = DateTimeFormatter.ISO_OFFSET_DATE_TIME;
-            // A missing date falls back to "0". ISO_OFFSET_DATE_TIME cannot parse "0", so the
-            // entry is dropped by mapItem's catch.
+            // A missing date falls back to Instant.EPOCH, as for on-demand audio.
             String shortUrl, dwellText, publicationText, expiryText, modificationText = "0";
             Instant dwellTime;
-            if (liveStreamDto == null || (dwellText = liveStreamDto.dwellTimeStart) == null) { dwellText = "0"; }
+            if (liveStreamDto == null || (dwellText = liveStreamDto.dwellTimeStart) == null) { dwellText = null; }
             // Instant.from needs a zone offset in the text; a parsed value without one throws.
-            dwellTime = Instant.from(formatter.parse(dwellText));
+            dwellTime = dwellText == null ? Instant.EPOCH : Instant.from(formatter.parse(dwellText));
             Instant publicationDate;
-            if (liveStreamDto == null || (publicationText = liveStreamDto.firstPublicationDate) == null) { publicationText = "0"; }
-            publicationDate = Instant.from(formatter.parse(publicationText));
+            if (liveStreamDto == null || (publicationText = liveStreamDto.firstPublicationDate) == null) { publicationText = null; }
+            publicationDate = publicationText == null ? Instant.EPOCH : Instant.from(formatter.parse(publicationText));
             // shortUrl reads the same live-stream field as id above.
             if (liveStreamDto == null || (shortUrl = liveStreamDto.shortUrlId) == null) { shortUrl = ""; }
             String rawLiveStreamDescription = magazine.text;
             String liveStreamDescription = rawLiveStreamDescription != null ? rawLiveStreamDescription : "";
             Instant expiryDate;
-            if (liveStreamDto == null || (expiryText = liveStreamDto.preStreamStartDate) == null) { expiryText = "0"; }
-            expiryDate = Instant.from(formatter.parse(expiryText));
+            if (liveStreamDto == null || (expiryText = liveStreamDto.preStreamStartDate) == null) { expiryText = null; }
+            expiryDate = expiryText == null ? Instant.EPOCH : Instant.from(formatter.parse(expiryText));
             String modificationValue;
-            if (liveStreamDto == null || (modificationValue = liveStreamDto.streamStartDate) == null) { modificationValue = modificationText; }
-            Instant modificationDate = Instant.from(formatter.parse(modificationValue));
+            if (liveStreamDto == null || (modificationValue = liveStreamDto.streamStartDate) == null) { modificationValue = null; }
+            Instant modificationDate = modificationValue == null ? Instant.EPOCH : Instant.from(formatter.parse(modificationValue));
             String contactHeadline, contactWhatsapp, contactThreema, contactMail, contactPhone;
             LivestreamContactDataDto contactDto, emailDto;
             // Each contact field stays null, not "", when there is no live stream or contact data.
