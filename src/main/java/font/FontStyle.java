@@ -1,9 +1,7 @@
 package font;
 
-import androidx.compose.ui.text.font.FontWeight;
-
 /** Compose text's font weights as the app's typography reads them under this name. */
-public final class FontWeight {
+final class FontWeight {
     private FontWeight() {
     }
 
