@@ -178,7 +178,7 @@ public final class GoogleVendorHelper {
                         }
                     }
                     if (syncGroups.has(syncGroupId) && syncGroups.getJSONObject(syncGroupId).has("gacString")) {
-                        String additionalConsent = PreferenceManager.getDefaultSharedPreferences(context).getString("IABTCF_AddtlConsent", "");
+                        String additionalConsent = syncGroups.getJSONObject(syncGroupId).getString("gacString");
                         if (additionalConsent != null && !com.lansano.otpublishers.headless.Internal.a_2.o(additionalConsent)) {
                             PreferenceManager.getDefaultSharedPreferences(context).edit().putString("IABTCF_AddtlConsent", additionalConsent).apply();
                             new IabVendorSaver(context, 1).saveVendors();
