@@ -99,7 +99,7 @@ public class t1_2 : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
                             // under the context sp.o_2.a. Its return value is the first thing
                             // emitted; if it suspends, that value arrives later as result at label
                             // 1.
-                            value = CoroutineLauncher.withContext(kotlinx.coroutines.Dispatchers.Main, DownloadSnackbarUpdater(tracker, downloads, null), this)
+                            value = CoroutineLauncher.withContext(kotlinx.coroutines.Dispatchers.Default, DownloadSnackbarUpdater(tracker, downloads, null), this)
                             if (value === coroutineSuspended) {
                                 return coroutineSuspended
                             }
