@@ -67,8 +67,8 @@ public final class TopicManager implements ApiProvider {
   public final Object subscribeToTopic(String topic, Continuation continuation) {
     // Task listeners resume this SafeContinuation. getOrThrow at the end reads the result from it.
     final SafeContinuation cancellableContinuation = new SafeContinuation(z_2.H0(continuation));
-    // A null or blank topic sends no request and is only logged, and only when the logger's level
-    // check passes.
+    // A null or blank topic sends no request and resumes with false. It is logged only when the
+    // logger's level check passes.
     if ((topic == null) || StringsKt.isBlank(topic)) {
         KLogger loggerVar = TopicLogger.logger;
         if (loggerVar.isWarnEnabled()) {
@@ -87,6 +87,7 @@ public final class TopicManager implements ApiProvider {
         }
           loggerVar.warn(message);
       }
+        cancellableContinuation.resumeWith(Boolean.FALSE);
     } else {
       // Logged before the request starts. The message text is built lazily.
       TopicLogger.logger.debug(new TopicSubscriptionMessage(topic, 0));
@@ -141,6 +142,7 @@ public final class TopicManager implements ApiProvider {
         }
           loggerVar.warn(message);
       }
+        cancellableContinuation.resumeWith(Boolean.FALSE);
     } else {
       TopicLogger.logger.debug(new TopicSubscriptionMessage(topic, 2));
       MessagingStore ignored = FirebaseMessaging.l;

@@ -59,4 +59,32 @@ public class TopicManagerTest {
         subscribed.get(5, java.util.concurrent.TimeUnit.SECONDS);
         assertTrue(FirebaseMessaging.l.topics().contains("news"));
     }
+
+    /** A podcast without an external id asks for the blank topic: nothing is sent and the call ends with false. */
+    @Test
+    public void aBlankTopicEndsWithFalse() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        if (FirebaseApp.getApps(context).isEmpty()) {
+            FirebaseApp.initializeApp(context, new FirebaseOptions.Builder()
+                    .setApplicationId("1:1:android:1").setProjectId("push").setApiKey("key").build());
+        }
+        TopicManager topics = new TopicManager();
+
+        CompletableFuture<Object> subscribed = CompletableFuture.supplyAsync(() -> {
+            try {
+                return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> topics.subscribeToTopic("", continuation));
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        });
+        CompletableFuture<Object> unsubscribed = CompletableFuture.supplyAsync(() -> {
+            try {
+                return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> topics.unsubscribeFromTopic("", continuation));
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        });
+        assertEquals(Boolean.FALSE, subscribed.get(5, java.util.concurrent.TimeUnit.SECONDS));
+        assertEquals(Boolean.FALSE, unsubscribed.get(5, java.util.concurrent.TimeUnit.SECONDS));
+    }
 }
