@@ -73,18 +73,22 @@ public final class BatchStatusHandler extends SuspendLambda implements Function2
                   int length = files.length;
                   int index = 0;
 
-                  // listFiles order is unspecified, so the first match is whichever matching file
-                  // it lists first; only that one is deleted.
+                  // A file whose base name is the id wins; otherwise listFiles order is unspecified, so
+                  // the first match is whichever matching file it lists first; only that one is deleted.
                   while(true) {
                      if (index < length) {
                         File it = files[index];
                         String name = it.getName();
-                        if (!mp.i_2.w0(mp.i_2.e1(name, "."), id, false)) {
+                        if (!mp.i_2.w0(mp.i_2.e1(name, "."), id, false) || match != null && !mp.i_2.e1(name, ".").equals(id)) {
                            ++index;
                            continue;
                         }
 
                         match = it;
+                        if (!mp.i_2.e1(name, ".").equals(id)) {
+                           ++index;
+                           continue;
+                        }
                      }
 
                      if (match != null) {
