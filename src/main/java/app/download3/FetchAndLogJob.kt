@@ -5,6 +5,7 @@ import app.media4.StationId
 import app.tracking2.InteractionInfoDelegate
 import app.favorites.ElementCollection
 import com.bumptech.glide.d_2
+import kotlin.coroutines.cancellation.CancellationException
 
 class FetchAndLogJob(
         private val viewModel: PlayerViewModel,
@@ -26,6 +27,8 @@ class FetchAndLogJob(
                     true
             )
 
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             val logger = AppLogger.logger
             // The message is built only when the logger is enabled, so nothing is spent when
