@@ -201,6 +201,7 @@ public abstract class LiveStreamKt {
                         ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
                 viewModel = (LiveEventViewModel) a2.a_2.c(LiveEventViewModel.class, storeOwner, extras, composerImpl,
                         false);
+                composerImpl.endReplaceGroup();
                 // The view model was created here, so the caller's flags for group 0 no longer
                 // describe it and are cleared.
                 i3 &= ~0xe;
