@@ -63,9 +63,8 @@ public final class PlaybackProgressUpdate extends SuspendLambda implements Funct
             // The bar shows only when started and not finished, the reverse of the duration text
             // rule.
             dlfProgressbar.setVisibility(i2 != 0 ? 0 : 8);
-            // Integer percent, e.g. 90 of 360 seconds gives 25. A zero duration throws
-            // ArithmeticException here.
-            dlfProgressbar.setProgress((i * 100) / i3);
+            // Integer percent, e.g. 90 of 360 seconds gives 25. A zero duration gives 0.
+            dlfProgressbar.setProgress(i3 != 0 ? (i * 100) / i3 : 0);
         }
         // The finished label is set even when the item has no progress bar.
         if (z3) {
