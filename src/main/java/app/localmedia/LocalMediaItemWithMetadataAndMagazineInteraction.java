@@ -146,11 +146,11 @@ public final class LocalMediaItemWithMetadataAndMagazineInteraction
   }
 
    /**
-    * The category hash keeps this consistent with equals. A null category makes it throw.
+    * The category hash keeps this consistent with equals. A null category hashes to 0.
     */
    @Override
   public int hashCode() {
-    return getCategory().hashCode();
+    return getCategory() == null ? 0 : getCategory().hashCode();
   }
 
    @Override
