@@ -184,11 +184,11 @@ public final class LocalMediaItemWithMetadataAndMagazineInteractionAndLivestream
   }
 
    /**
-    * The hash uses category alone, consistent with equals. It throws when category is null.
+    * The hash uses category alone, consistent with equals. A null category hashes to 0.
     */
    @Override
   public int hashCode() {
-    return getCategory().hashCode();
+    return getCategory() == null ? 0 : getCategory().hashCode();
   }
 
    @Override
