@@ -81,7 +81,7 @@ public final class ThemeOverviewViewModel extends ViewModel {
         // eventFlow and selectedItems are assigned before the theme branch because the flows built
         // there read both. Moving these lines below would hand null to those flows.
         this.eventFlow = SharedFlowFactory.create(0, 0, null, 7);
-        // Starts as an empty set, so PlayAll before any items are selected builds an empty list.
+        // Starts as an empty set, so StartPlayback before any items are selected builds an empty list.
         this.selectedItems = SharedFlowFactory.createState(EmptySet.INSTANCE);
         // Without a theme id no data flows are built, but the launch after this branch still runs.
         if (themeId == null) {
@@ -172,9 +172,9 @@ public final class ThemeOverviewViewModel extends ViewModel {
                 ContentItem repository = this.mediaRepository;
                 CoroutineLauncher.toggleFavorite(toggleFavourites.item, scope, repository);
             } else if (themeOverviewAction instanceof PlayAll) {
-                // PlayAll plays the current selectedItems, not any list the action carries. Each
+                // PlayAll plays the list the action carries. Each
                 // item is wrapped with its own Theme tracking info and order is kept.
-                Iterable value = (Iterable) items.getValue();
+                Iterable value = (Iterable) ((PlayAll) themeOverviewAction).mediaItems;
                 ArrayList paramMediaItemsWithInteractionInfo = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(value));
                 for (MediaItem mediaItem : (Iterable<MediaItem>) value) {
                     paramMediaItemsWithInteractionInfo.add(new MediaItemInteractionInfoWrapper(mediaItem,
