@@ -152,8 +152,8 @@ public final class MagazineItemBinders {
         } else {
             Instant liveAt = viewData.liveAt;
             // Not live: relative date, " · ", then the time in the o'clock string. With liveAt
-            // null both parts are passed as null.
-            subtitle = ComposeLayoutUtils.concat(liveAt != null ? DateFormats.formatRelativeDateShort(liveAt, context, false) : null, " · ", context.getString(R.string.currency_o_clock, liveAt != null ? DateFormats.formatTime(liveAt, false) : null));
+            // null both parts are passed as "".
+            subtitle = ComposeLayoutUtils.concat(liveAt != null ? DateFormats.formatRelativeDateShort(liveAt, context, false) : "", " · ", context.getString(R.string.currency_o_clock, liveAt != null ? DateFormats.formatTime(liveAt, false) : ""));
         }
         binding.duration.setText(subtitle);
         binding.title.setText(viewData.title);
