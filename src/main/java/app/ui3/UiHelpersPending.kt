@@ -379,6 +379,7 @@ object UiHelpersPending {
                 // extras are used.
                 val b = if (c is androidx.lifecycle.HasDefaultViewModelProviderFactory) c.defaultViewModelCreationExtras else CreationExtras.Empty
                 obj = CommonUtils.createModel(MediaViewModel::class.java, c, b, composer2, false) as MediaViewModel
+                composer2.endReplaceGroup()
                 // 0x380 covers bits 7–9, the change bits of the view model parameter. They are
                 // cleared because the caller's value was replaced.
                 flags = changed and 0x380.inv()
