@@ -33,7 +33,7 @@ class LiveEventFetch(val repository: LiveEventRepository, @Suppress("UNUSED_PARA
     }
 
     companion object {
-        /** The live event's item; a date the API leaves out or gives without its offset throws, as the magazine's does. */
+        /** The live event's item; a date the API leaves out is Instant.EPOCH and one without its offset throws, as the magazine's. */
         @JvmStatic
         fun map(dto: LiveEventItemDto): MediaItemView {
             val live = dto.liveStream
@@ -53,6 +53,6 @@ class LiveEventFetch(val repository: LiveEventRepository, @Suppress("UNUSED_PARA
             return MediaItemView(item, metadata, article)
         }
 
-        private fun date(text: String?): Instant = Instant.from(DateTimeFormatter.ISO_OFFSET_DATE_TIME.parse(text ?: "0"))
+        private fun date(text: String?): Instant = if (text == null) Instant.EPOCH else Instant.from(DateTimeFormatter.ISO_OFFSET_DATE_TIME.parse(text))
     }
 }
