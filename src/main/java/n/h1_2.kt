@@ -58,7 +58,8 @@ object h1_2 {
         composer.startReplaceGroup(key)
         var text = ""
         compose(composer) { text = stringResource(resId) }
-        if (isNode) groupComposer.endNode() else groupComposer.endReplaceGroup()
+        groupComposer.endReplaceGroup()
+        if (isNode) groupComposer.endNode()
         return text
     }
 
