@@ -641,7 +641,7 @@ public class AppUtils implements c0_2 {
             // The rectangle is centred on the view's centre and uses the content width, raised to
             // at least 24dp. Example: left 100 and right 300 give a centre of 200. With 48px as
             // the minimum and content width 30, the left and right edges become 176 and 224.
-            return new RectF(i - i3, i2 - i4, i + i3, i2 + (i / 2));
+            return new RectF(i - i3, i2 - i4, i + i3, i2 + i4);
         } else {
             rectF = new RectF(view.getLeft(), view.getTop(), view.getRight(), view.getBottom());
         }
