@@ -202,11 +202,11 @@ public final class RecommendedAudio implements MediaItem, Broadcast, Titled, Lin
    }
 
    /**
-    * Throws NullPointerException when source.id is null. Because equals compares only the
+    * Returns 0 when source.id is null. Because equals compares only the
     * category, hashing on it alone keeps the two consistent.
     */
    @Override
    public int hashCode() {
-      return this.getCategory().hashCode();
+      return java.util.Objects.hashCode(this.getCategory());
    }
 }
