@@ -23,6 +23,7 @@ fun a(refreshing: Boolean, state: PullRefreshState, modifier: Modifier?, backgro
         val mod = modifier ?: Modifier
         val scaled = if (defaults and 0x20 != 0) false else scale
         when {
+            defaults and 0x18 == 0x08 -> PullRefreshIndicator(refreshing, state, mod, contentColor = Color(contentColor.toULong()), scale = scaled)
             defaults and 0x08 != 0 -> PullRefreshIndicator(refreshing, state, mod, scale = scaled)
             defaults and 0x10 != 0 -> PullRefreshIndicator(refreshing, state, mod, Color(backgroundColor.toULong()), scale = scaled)
             else -> PullRefreshIndicator(refreshing, state, mod, Color(backgroundColor.toULong()), Color(contentColor.toULong()), scaled)
