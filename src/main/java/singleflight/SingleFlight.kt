@@ -13,9 +13,9 @@ internal class SingleFlight<T>(
     suspend fun run(scope: c0_2): T {
         val job = ComposeHelpers.currentJob(scope.coroutineContext)
         val state = StateCollector(job, block(scope))
-        // Publishes this run's state and joins the previous holder's job before action runs.
+        // Publishes this run's state and cancels and joins the previous holder's job before action runs.
         val oldJob = slot.getAndSet(state)?.job
-        oldJob?.let { it.join() }
+        oldJob?.let { it.cancel(); it.join() }
         // The finally block clears the slot even when action throws.
         try {
             return action(state.value)
