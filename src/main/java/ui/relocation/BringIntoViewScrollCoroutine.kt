@@ -46,8 +46,8 @@ private suspend fun CoroutineScope.bringIntoViewScroll(
                         val cause = CancellationException(
                             "bringIntoView call interrupted by a newer, non-overlapping call"
                         )
-                        for (i in requests.x - 1..index) {
-                            (requests.v[index] as i_2).b.s(cause)
+                        for (i in requests.x - 1 downTo index) {
+                            (requests.v[i] as i_2).b.s(cause)
                         }
                     }
                 }
