@@ -26,6 +26,9 @@ public final class GridSpacingItemDecoration extends RecyclerView.ItemDecoration
         UiHelpers.checkNotNullParameter(recyclerView, "parent");
         UiHelpers.checkNotNullParameter(state, "state");
         int position = recyclerView.getChildAdapterPosition(view);
+        if (position == RecyclerView.NO_POSITION) {
+            return;
+        }
         // Splits 24px of horizontal spacing evenly across the columns; rows after the first get 40px on top
         int i = position % this.spanCount;
         // With 3 spans the left/right pairs are 0/16, 8/8 and 16/0, so every gap between
