@@ -37,12 +37,13 @@ public final class VisibleRangeCollector implements kotlinx.coroutines.flow.Flow
     /* Reports the magazine modules of the currently visible items. */
     public final kotlin.Unit collectVisible(kotlin.ranges.IntRange range) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        // Both ends are coerced into 0..Integer.MAX_VALUE, so a negative position becomes 0. The
+        // Both ends are coerced into 0..Integer.MAX_VALUE, so a negative position becomes 0, and
+        // then capped to the list size. The
         // end gets +1 because subList excludes it. For example, visible range 3..7 gives
         // subList(3, 8), which is five items.
         int fromIndex = ji.x_2.x0(range.getFirst(), new kotlin.ranges.IntRange(0, Integer.MAX_VALUE));
-        int toIndex = ji.x_2.x0(range.getLast() + 1, new kotlin.ranges.IntRange(0, Integer.MAX_VALUE));
-        Iterable visibleItems = (Iterable) this.adapter.getCurrentList().subList(fromIndex, toIndex);
+        int toIndex = Math.min(ji.x_2.x0(range.getLast() + 1, new kotlin.ranges.IntRange(0, Integer.MAX_VALUE)), this.adapter.getCurrentList().size());
+        Iterable visibleItems = (Iterable) this.adapter.getCurrentList().subList(Math.min(fromIndex, toIndex), toIndex);
 
         ArrayList modules = new ArrayList<>();
         for (FeedItem feedItem : (Iterable<FeedItem>) visibleItems) {
