@@ -66,7 +66,7 @@ public final class VisibleRangeScrollListener extends RecyclerView.OnScrollListe
             default: {
                 // The default branch only sends when the manager is a GridLayoutManager. Otherwise
                 // nothing is sent.
-                LinearLayoutManager gridLayoutManager = (GridLayoutManager) linearLayoutManager;
+                LinearLayoutManager gridLayoutManager = linearLayoutManager;
                 if (!(gridLayoutManager instanceof GridLayoutManager)) {
                     gridLayoutManager = null;
                 }
