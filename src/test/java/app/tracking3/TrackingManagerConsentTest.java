@@ -72,6 +72,31 @@ public class TrackingManagerConsentTest {
         assertEquals(Boolean.FALSE, ((StateFlow) tracker.eventsCollector.isEnabled()).getValue());
     }
 
+    /**
+     * A registration whose coroutine is cancelled (the main screen's scope ends while the id is read) stops with it:
+     * the dialog shows no internal error.
+     */
+    @Test
+    public void aCancelledRegistrationShowsNoInternalError() throws InterruptedException {
+        app.di.AppContainer container = testsupport.AppScreens.startTheApp(null);
+        app.consent2.UserTracker tracker = (app.consent2.UserTracker) ((app.di2.AppContainer) container.featureFlags.getValue()).lazyDeepLinks.getValue();
+        java.util.List<user.sync.state.SyncState> shown = new java.util.ArrayList<>();
+        app.launch.DialogController dialogs = new app.launch.DialogController(null, org.robolectric.Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity.class).get()) {
+            @Override
+            public void showDialog(user.sync.state.SyncState state) {
+                shown.add(state);
+            }
+        };
+        try {
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> {
+                kotlinx.coroutines.JobKt.cancel(scope.getCoroutineContext(), null);
+                return tracker.trackingUserRepository.registerTrackingId(dialogs, continuation);
+            });
+        } catch (java.util.concurrent.CancellationException expected) {
+        }
+        assertEquals(java.util.Collections.singletonList(user.sync.state.CreatingState.INSTANCE), shown);
+    }
+
     /** Builds the manager as PlayerFactory does and runs it on the events as the start's ScreenController does. */
     private static TrackingManager start(PersistentKeyValueStore store) throws InterruptedException {
         ContentItem mediaRepository = (ContentItem) Proxy.newProxyInstance(ContentItem.class.getClassLoader(),

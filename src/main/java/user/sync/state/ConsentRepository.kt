@@ -10,6 +10,7 @@ import java.security.SecureRandom
 import app.config2.ConfigRepository as DefaultConfigRepository
 import trackingusers.TrackingUserStore as TrackingRepository
 import kotlin.random.asKotlinRandom
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
@@ -97,6 +98,7 @@ internal class ConsentRepository(
             trackingRepository.saveTrackingId(generateTrackingId())
             dialogController?.showDialog(CreationSuccessfulState)
         } catch (exception: Exception) {
+            if (exception is CancellationException) throw exception
             dialogController?.showDialog(InternalErrorState)
         }
     }
@@ -130,6 +132,7 @@ internal class ConsentRepository(
                         }
                     }
                     val error = result.exceptionOrNull()
+                    if (error is CancellationException) throw error
                     if (error != null) {
                         // HTTP 4xx/5xx and I/O failures are reported apart from other errors
                         val state =
@@ -148,6 +151,7 @@ internal class ConsentRepository(
                 dialogController?.updateDialog(SyncSuccessfulState)
             }
         } catch (exception: Exception) {
+            if (exception is CancellationException) throw exception
             dialogController?.updateDialog(InternalErrorWithCauseState(exception))
         }
     }
