@@ -56,8 +56,8 @@ public final class z_2 {
     }
 
     /**
-     * What Intrinsics.sanitizeStackTrace does (it is not public): drops the frames above the last
-     * frame of the given class, so the trace starts where that class threw.
+     * What Intrinsics.sanitizeStackTrace does (it is not public): drops the last frame of the given
+     * class and the frames above it, so the trace starts where that class was called.
      */
     public static Throwable T0(String className, Throwable throwable) {
         StackTraceElement[] frames = throwable.getStackTrace();
@@ -67,8 +67,8 @@ public final class z_2 {
                 last = i;
             }
         }
-        if (last > 0) {
-            throwable.setStackTrace(java.util.Arrays.copyOfRange(frames, last, frames.length));
+        if (last >= 0) {
+            throwable.setStackTrace(java.util.Arrays.copyOfRange(frames, last + 1, frames.length));
         }
         return throwable;
     }
