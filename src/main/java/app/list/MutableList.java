@@ -5,12 +5,12 @@ import app.media2.MutableListBuilder;
 
 import java.util.Collection;
 
-import markers.ReadOnlyMarker;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Each change method returns a MutableList rather than void, so calls can be chained.
  */
-public interface MutableList extends ReadOnlyList, Collection, ReadOnlyMarker {
+public interface MutableList extends ReadOnlyList, Collection, KMappedMarker {
     MutableList withAdded(Object obj);
 
     MutableList withAddedAt(int i, Object obj);

@@ -3,10 +3,10 @@ package app.list;
 import java.util.Collection;
 import java.util.List;
 
-import markers.ReadOnlyMarker;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
- * Marker type joining List with ReadOnlyMarker; it declares no members of its own.
+ * Marker type joining List with KMappedMarker; it declares no members of its own.
  */
-public interface ReadOnlyList extends List, Collection, ReadOnlyMarker {
+public interface ReadOnlyList extends List, Collection, KMappedMarker {
 }

@@ -3,10 +3,10 @@ package app.list;
 import java.util.Collection;
 import java.util.Set;
 
-import markers.ReadOnlyMarker;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
- * Marker type joining Set with ReadOnlyMarker; it declares no members of its own.
+ * Marker type joining Set with KMappedMarker; it declares no members of its own.
  */
-public interface ReadOnlySet extends Set, Collection, ReadOnlyMarker {
+public interface ReadOnlySet extends Set, Collection, KMappedMarker {
 }
