@@ -4,13 +4,13 @@ import java.util.List;
 
 import app.ui.common.ComposeHelpers;
 
-import collections.IndexedListBase;
+import kotlin.collections.AbstractList;
 
 /**
  * Read-only window onto another ReadOnlyList that copies nothing; reads go straight through to
  * source at an offset of fromIndex.
  */
-public final class SubListView extends IndexedListBase implements ReadOnlyList {
+public final class SubListView extends AbstractList implements ReadOnlyList {
 
     public final ReadOnlyList source;
 
@@ -27,18 +27,18 @@ public final class SubListView extends IndexedListBase implements ReadOnlyList {
         this.count = toIndex - fromIndex;
     }
 
-    @Override // collections.IndexedListBase
+    @Override // kotlin.collections.AbstractList
     public final int getSize() {
         return this.count;
     }
 
-    @Override // collections.IndexedListBase, java.util.List
+    @Override // kotlin.collections.AbstractList, java.util.List
     public final Object get(int index) {
         ComposeHelpers.checkElementIndex(index, this.count);
         return this.source.get(this.fromIndex + index);
     }
 
-    @Override // collections.IndexedListBase, java.util.List
+    @Override // kotlin.collections.AbstractList, java.util.List
     public final List subList(int fromIndex, int toIndex) {
         ComposeHelpers.checkRangeBounds(fromIndex, toIndex, this.count);
         int start = this.fromIndex;
