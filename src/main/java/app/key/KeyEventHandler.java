@@ -2,13 +2,13 @@ package app.key;
 
 import android.view.KeyEvent;
 
-import singleflight.BaseNode;
+import androidx.compose.ui.Modifier;
 
 /**
  * Either callback may be null, which makes that phase return false. A non-null callback must
  * return a Boolean.
  */
-public final class KeyEventHandler extends BaseNode implements KeyEventFilter {
+public final class KeyEventHandler extends Modifier.Node implements KeyEventFilter {
     public kotlin.jvm.functions.Function1 preKeyEventCallback;
     public kotlin.jvm.functions.Function1 keyEventCallback;
 
