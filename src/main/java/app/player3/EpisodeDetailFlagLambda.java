@@ -2,7 +2,7 @@ package app.player3;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import runtime.StatePolicy;
+import androidx.compose.runtime.SnapshotStateKt;
 import session.SessionController;
 import support.LambdaBase;
 
@@ -35,7 +35,7 @@ public final class EpisodeDetailFlagLambda extends LambdaBase implements Functio
             default:
                 // Each call creates a new state holder that starts at false, so callers must keep
                 // the result instead of calling again.
-                Object state = SessionController.mutableStateOf(false, StatePolicy.DEFAULT);
+                Object state = SessionController.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
                 return state;
         }
     }
