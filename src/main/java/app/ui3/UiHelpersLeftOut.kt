@@ -281,7 +281,7 @@ fun toStatusMessage(statusCode: Int): String {
             showContent: Boolean,
             showMiniPlayer: Boolean,
             viewModel: ThemeOverviewViewModel,
-            miniPlayerBottomInsetPx: BottomInsetState,
+            miniPlayerBottomInsetPx: kotlinx.coroutines.flow.Flow<Int>,
         ) {
             if (showContent) {
                 ViewModelContent(viewModel, showMiniPlayer)

@@ -84,7 +84,6 @@ import app.components.VerticalSpacer
 import app.core.appColors
 import app.core.appTypography
 import app.program.ProgramListData
-import app.state.BottomInsetState
 import app.session4.ThemeOverviewViewModel
 import androidx.compose.foundation.layout.LayoutWeightElement
 import app.ui.compose2.ActionBarSlotLambda
