@@ -116,7 +116,7 @@ import app.ui2.TopBarDefaults
 import app.ui2.TopBars
 import app.ui4.ContextMenuSwitchLambda
 import common.StringResources
-import common.ValueRef
+import kotlin.jvm.internal.Ref
 import composeutil.ComposeLayoutUtils
 import androidx.compose.runtime.Composer
 import composition.ComposerDefaults
@@ -235,7 +235,7 @@ object UiHelpersPending {
 
         @JvmStatic
         suspend fun runWithCancellation(playbackStore: PlaybackStore, block: UiContentFunction) {
-            val v2 = ValueRef()
+            val v2 = Ref.ObjectRef<Any?>()
             val dialogDismissAction = DialogDismissAction(1, v2)
             // Only CancellationException runs the dismiss action. It is then rethrown, so the
             // cancellation reaches the caller. Any other failure propagates without the dismiss action.
@@ -249,7 +249,7 @@ object UiHelpersPending {
 
         @JvmStatic
         suspend fun runFlowCollection(stateBinding: StateBinding, colorsHolder: AlarmTimePickerFactory, playbackController: PlaybackController) {
-            val v2 = ValueRef()
+            val v2 = Ref.ObjectRef<Any?>()
             val aVar2 = DialogDismissAction(2, v2)
             try {
                 val dispatcher = stateBinding.dispatcher
