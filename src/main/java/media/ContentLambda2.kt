@@ -7,13 +7,13 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import app.playlist5.MediaViewModel
 import app.ui3.UiHelpers
-import flows.CustomLabel2
+import kotlinx.coroutines.flow.Flow
 
 class ContentLambda2(
     private val isAudio: Boolean,
     private val startExpanded: Boolean,
     private val mediaViewModel: MediaViewModel?,
-    private val miniPlayerBottomInsetPx: CustomLabel2,
+    private val miniPlayerBottomInsetPx: Flow<Int>,
     private val changed: Int,
     private val changed1: Int,
 ) : (Composer, Int) -> Unit {

@@ -122,7 +122,7 @@ import androidx.compose.runtime.Composer
 import composition.ComposerDefaults
 import composition.NodeApplier
 import androidx.lifecycle.viewmodel.CreationExtras
-import flows.CustomLabel2
+import kotlinx.coroutines.flow.Flow
 import media.ContentLambda2
 import app.playlist5.MediaViewModel
 import player.CoroutineLauncher
@@ -365,7 +365,7 @@ object UiHelpersPending {
         }
 
         @JvmStatic
-        fun MiniPlayerContent(isAudio: Boolean, startExpanded: Boolean, mediaViewModel: MediaViewModel?, miniPlayerBottomInsetPx: CustomLabel2, composer: Composer?, changed: Int, changed1: Int) {
+        fun MiniPlayerContent(isAudio: Boolean, startExpanded: Boolean, mediaViewModel: MediaViewModel?, miniPlayerBottomInsetPx: Flow<Int>, composer: Composer?, changed: Int, changed1: Int) {
             val composer2 = composer as Composer
             composer2.startRestartGroup(-1095948618)
             val flags: Int
@@ -766,6 +766,6 @@ object UiHelpersPending {
 
         /** MiniPlayerContent under the name the media screen uses. */
         @JvmStatic
-        fun MediaContent(isAudio: Boolean, startExpanded: Boolean, mediaViewModel: MediaViewModel?, miniPlayerBottomInsetPx: CustomLabel2, composer: Composer?, changed: Int, changed1: Int) =
+        fun MediaContent(isAudio: Boolean, startExpanded: Boolean, mediaViewModel: MediaViewModel?, miniPlayerBottomInsetPx: Flow<Int>, composer: Composer?, changed: Int, changed1: Int) =
             MiniPlayerContent(isAudio, startExpanded, mediaViewModel, miniPlayerBottomInsetPx, composer, changed, changed1)
 }
