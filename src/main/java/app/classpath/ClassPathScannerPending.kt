@@ -222,7 +222,7 @@ class ClassPathScanner(
                 // Merge the mapped flows, concatenating them when only one may run at a time
                 val merged = d0_2.x0(
                     if (concurrency == 1) mn.z_2(mapped, 13)
-                    else k_2(mapped, concurrency, kotlin.coroutines.EmptyCoroutineContext, -2, pp.a_2.SUSPEND)
+                    else k_2(mapped, concurrency, kotlin.coroutines.EmptyCoroutineContext, -2, kotlinx.coroutines.channels.BufferOverflow.SUSPEND)
                 )
                 mn.z_2(merged, 3)
             }

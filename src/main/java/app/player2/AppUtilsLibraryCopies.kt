@@ -210,7 +210,7 @@ fun resumeTask(task: m0_2<*>, delegate: Continuation<Any?>, undispatched: Boolea
         @JvmStatic
         fun shareFlowIn(flow: kotlinx.coroutines.flow.Flow, scope: kotlinx.coroutines.CoroutineScope, started: kotlinx.coroutines.flow.SharingStarted, replay: Int): kotlinx.coroutines.flow.SharedFlow {
             val config = wl.z_2.s0(flow, replay)
-            val shared = z1_2.a(replay, config.v, config.x as pp.a_2)
+            val shared = z1_2.a(replay, config.v, config.x as kotlinx.coroutines.channels.BufferOverflow)
             val context = config.y as kotlin.coroutines.CoroutineContext
             val upstream = config.w as kotlinx.coroutines.flow.Flow
             val initialValue = z1_2.a
