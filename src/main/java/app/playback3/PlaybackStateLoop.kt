@@ -3,7 +3,6 @@ package app.playback3
 import android.os.SystemClock
 import android.support.v4.media.session.PlaybackStateCompat
 import android.support.v4.media.session.MediaSessionCompat
-import android.support.v4.media.session.y_2
 import app.playback2.MediaPlaybackManager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
@@ -57,7 +56,7 @@ internal suspend fun playbackStateLoop(state: MediaPlaybackManager, mediaSession
                 activeItemId,
                 extrasCopy,
             )
-        (mediaSession.w as y_2).k(stateForDisplay2)
+        (mediaSession.w as MediaSessionCompat).k(stateForDisplay2)
         delay(1000)
     }
 }
