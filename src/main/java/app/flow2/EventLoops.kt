@@ -23,9 +23,6 @@ object JobKeys {
     val job: CoroutineContext.Key<kotlinx.coroutines.Job> = kotlinx.coroutines.Job
 }
 
-/** kotlinx.coroutines.Job. */
-typealias ScopeJob = kotlinx.coroutines.Job
-
 /** kotlinx.coroutines.YieldContext: marks a dispatch as a yield. */
 typealias YieldMarker = YieldContext
 

@@ -78,7 +78,6 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import kotlinx.coroutines.*
 import app.flow2.JobKeys
-import app.flow2.ScopeJob
 import com.google.android.gms.internal.cast.q0_2
 import androidx.compose.runtime.*
 import constraints.ConstraintSetBuilder
@@ -1763,7 +1762,7 @@ val LifecycleOwner.lifecycleCoroutineScope: LifecycleCoroutineScope
         @JvmStatic
         fun cancelScope(scope: CoroutineScope, cause: CancellationException?) {
             // A scope can be cancelled only through its job element. The cause may be null.
-            val element = scope.coroutineContext[JobKeys.job] as ScopeJob?
+            val element = scope.coroutineContext[JobKeys.job] as Job?
             if (element != null) {
                 element.cancel(cause)
                 return
