@@ -118,6 +118,8 @@ import coil.compose.LocalImageLoader
 import java.util.Collections
 import kotlin.jvm.internal.FunctionBase
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CompletableJob
+import kotlinx.coroutines.SupervisorJob
 import android.database.AbstractWindowedCursor
 import android.database.Cursor
 import android.database.MatrixCursor
@@ -2097,7 +2099,7 @@ fun <T> Flow<T>.collectFlowStateWithLifecycle(
         this + MathUtils.scale(end - start, 1000000L, rate)
 
     @JvmStatic
-    fun createEmpty(): ElementHolder = ElementHolder(null)
+    fun createEmpty(): CompletableJob = SupervisorJob(null)
 
     @JvmStatic
     fun dropFtsSyncTriggers(db: SupportSQLiteDatabase) {

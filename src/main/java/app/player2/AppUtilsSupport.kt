@@ -3,8 +3,7 @@
  * under (a live progress' position and live flag, a theme's image, a restart scope's block), the
  * composables they call by name that stand nowhere else (a remote image, the modal sheet of the
  * start tab's helpers), the remembered switch handlers of the settings rows, and the sharing
- * configuration of a state flow, the theme colours under the name the themes tab reads and the
- * job of the repositories' scope.
+ * configuration of a state flow, and the theme colours under the name the themes tab reads.
  */
 @file:JvmName("AppUtilsSupport")
 
@@ -34,9 +33,6 @@ import app.theme.*
 import app.zalrofen.ui2.ZalrofenUtils
 import coil.compose.AsyncImage
 import kotlinx.coroutines.channels.BufferOverflow
-import kotlinx.coroutines.CompletableJob
-import kotlinx.coroutines.Job
-import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 import n.h1_2
@@ -165,12 +161,3 @@ fun t6.f_2.R0(
 
 /** The theme's colours (app.theme.LocalAppColors) under the name ThemeSubscribeButton and dlfColors read them by. */
 val LocalDlfColors get() = LocalAppColors
-
-/**
- * The job createEmpty gives the repositories' shared scope: a supervisor job (kotlinx.coroutines'
- * SupervisorJob), so one repository's failed coroutine doesn't cancel the others.
- */
-typealias ElementHolder = CompletableJob
-
-/** A supervisor job under parent (SupervisorJob(parent)). */
-fun ElementHolder(parent: Job?): ElementHolder = SupervisorJob(parent)
