@@ -15,12 +15,6 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 /** The notification's description adapter, which keeps the last artwork. */
 typealias ArtworkHolder = MediaDescriptionAdapter
 
-/** ExoPlayer's callback for an artwork loaded after the notification asked for it. */
-typealias BitmapCallback = PlayerNotificationManager.BitmapCallback
-
-/** What receives the loaded artwork: the notification's bitmap callback. */
-typealias MessageTarget = PlayerNotificationManager.BitmapCallback
-
 /** The last artwork loaded for the notification. */
 internal var ArtworkHolder.bitmap: Bitmap?
     get() = lastBitmap
@@ -33,7 +27,7 @@ internal val ArtworkHolder.source: AudioNotificationManager
     get() = playerHolder
 
 /** The callback that takes the artwork: the callback itself. */
-internal val BitmapCallback.target: MessageTarget
+internal val PlayerNotificationManager.BitmapCallback.target: PlayerNotificationManager.BitmapCallback
     get() = this
 
 /** Loads the artwork at uri with Glide (BitmapLoader2); null when it can't be loaded. */
@@ -46,7 +40,7 @@ internal suspend fun CoroutineScope.decodeBitmap(source: AudioNotificationManage
 class BitmapLoader(
     private val holder: ArtworkHolder,
     private val uri: Uri?,
-    private val callback: BitmapCallback,
+    private val callback: PlayerNotificationManager.BitmapCallback,
     completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = holder.loadArtwork(uri, callback)
