@@ -3,23 +3,22 @@ package unnamed
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import kotlinx.coroutines.channels.awaitClose
-import channels.RangeSink
-import channels.ScrollSource
+import kotlinx.coroutines.channels.ProducerScope
 
 class ScrollObserver(
     private val layoutManager: LinearLayoutManager,
     private val recyclerView: RecyclerView,
 ) {
     // Sends the currently visible range, then keeps listening to scrolls until the channel closes.
-    suspend operator fun invoke(source: ScrollSource) {
+    suspend operator fun invoke(source: ProducerScope<Any?>) {
         val manager = layoutManager
         val first = manager.findFirstVisibleItemPosition()
         val last = manager.findLastVisibleItemPosition()
         // When no item is visible, both positions are RecyclerView.NO_POSITION, which gives the
         // range -1..-1.
         val range = first..last
-        // The cast throws if source is not a RangeSink.
-        val sink = source as RangeSink
+        // The cast throws if source is not a ProducerScope.
+        val sink = source as ProducerScope<Any?>
         sink.accept(range)
         val listener = VisibleRangeScrollListener(manager, sink, 0)
         recyclerView.addOnScrollListener(listener)
