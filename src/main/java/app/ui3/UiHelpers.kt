@@ -201,7 +201,6 @@ import app.task.Defaults
 import app.ui.components.BookmarkListComposables
 import common.StringResources
 import composeutil.ComposeLayoutUtils
-import composition.NodeApplier
 import uicore.ComposedModifiers
 import cursor.CursorUtil
 import androidx.compose.runtime.Composer
@@ -236,7 +235,7 @@ abstract class UiHelpers : k1_2 {
             val localMap = composer2.currentCompositionLocalMap
             val materialized = ComposedModifiers.materialize(composer2, p)
             val nodeFactory = Defaults.nodeFactory
-            if (composer2.applier !is NodeApplier) {
+            if (composer2.applier !is androidx.compose.runtime.Applier<*>) {
                 StringResources.reportInvalidApplier()
                 throw NullPointerException()
             }

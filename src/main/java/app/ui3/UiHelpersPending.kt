@@ -120,7 +120,6 @@ import kotlin.jvm.internal.Ref
 import composeutil.ComposeLayoutUtils
 import androidx.compose.runtime.Composer
 import composition.ComposerDefaults
-import composition.NodeApplier
 import androidx.lifecycle.viewmodel.CreationExtras
 import kotlinx.coroutines.flow.Flow
 import media.ContentLambda2
@@ -283,8 +282,8 @@ object UiHelpersPending {
             val localMap = composer2.currentCompositionLocalMap
             val materialized = ComposedModifiers.materialize(composer2, excessiveColl)
             val nodeFactory = Defaults.nodeFactory
-            val isNodeApplier = composer2.applier is NodeApplier
-            // Layout nodes can be emitted only into a NodeApplier. Anything else fails before a
+            val isNodeApplier = composer2.applier is androidx.compose.runtime.Applier<*>
+            // Layout nodes can be emitted only into an Applier. Anything else fails before a
             // node is started.
             if (!isNodeApplier) {
                 StringResources.reportInvalidApplier()
