@@ -6,7 +6,7 @@ import app.playlist6.ClipWriterProvider
 import com.google.android.exoplayer2.C
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.Timeline
-import controller.Controller
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
@@ -23,7 +23,7 @@ class PlaybackSyncJob(
     private val state: MediaPlaybackManager,
     private val target: ClipWriterProvider,
     @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
-    private val controller: Controller,
+    private val controller: Ref.ObjectRef<Any?>,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = playbackSyncJob(state, controller, target)
 }
@@ -51,7 +51,7 @@ internal class AppLogger(
 internal class LifecycleActivity(
     private val state: MediaPlaybackManager,
     private val target: ClipWriterProvider,
-    private val controller: Controller,
+    private val controller: Ref.ObjectRef<Any?>,
 ) : HistoryStep() {
     override suspend fun run(event: Any?) {
         when (event) {

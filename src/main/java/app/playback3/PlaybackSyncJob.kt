@@ -6,9 +6,9 @@ import app.player2.AppUtils
 import app.playback2.MediaPlaybackManager
 import app.playlist6.ClipWriterProvider
 import app.task.SwitchTask
-import controller.Controller
+import kotlin.jvm.internal.Ref
 
-internal suspend fun playbackSyncJob(state: MediaPlaybackManager, controller: Controller, target: ClipWriterProvider) {
+internal suspend fun playbackSyncJob(state: MediaPlaybackManager, controller: Ref.ObjectRef<Any?>, target: ClipWriterProvider) {
     // The same manager feeds the event source and both later stages, so every stage works from one
     // shared state.
     val mediaSession = SwitchTask(23, controller)
