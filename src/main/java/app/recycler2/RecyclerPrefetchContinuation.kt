@@ -3,7 +3,8 @@
 package app.recycler2
 
 import androidx.recyclerview.widget.RecyclerView
-import app.events.EventScope
+import app.navigation2.SwipeDirection
+import kotlinx.coroutines.channels.ProducerScope
 import app.playback2.DispatchTask
 import app.property.throwIfFailure
 import app.ui.common.ComposeHelpers
@@ -12,13 +13,13 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 
 /**
- * Suspend lambda with an EventScope receiver. label records how far invokeSuspend got, so it must
+ * Suspend lambda with a ProducerScope receiver. label records how far invokeSuspend got, so it must
  * move forward before each suspending call.
  */
 class RecyclerPrefetchContinuation(
     val view: RecyclerView,
     completion: Continuation<*>?
-) : SuspendLambda(2, completion as Continuation<Any?>?), Function2<EventScope, Continuation<Unit>, Any?> {
+) : SuspendLambda(2, completion as Continuation<Any?>?), Function2<ProducerScope<SwipeDirection>, Continuation<Unit>, Any?> {
     var scope: Any? = null
     var label = 0
 
@@ -37,7 +38,7 @@ class RecyclerPrefetchContinuation(
         when (label) {
             0 -> {
                 throwIfFailure(result)
-                val producer = this.scope as EventScope
+                val producer = this.scope as ProducerScope<SwipeDirection>
                 val listener = PageSwipeListener(producer)
 
                 view.addOnScrollListener(listener)
@@ -63,7 +64,7 @@ class RecyclerPrefetchContinuation(
         return Unit
     }
 
-    override fun invoke(p1: EventScope, p2: Continuation<Unit>): Any? {
+    override fun invoke(p1: ProducerScope<SwipeDirection>, p2: Continuation<Unit>): Any? {
         return (create(p1, p2) as RecyclerPrefetchContinuation).invokeSuspend(Result.success(Unit))
     }
 

@@ -1,7 +1,7 @@
 package app.recycler2
 
 import androidx.recyclerview.widget.RecyclerView
-import app.events.EventScope
+import kotlinx.coroutines.channels.ProducerScope
 import app.navigation2.SwipeDirection
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
@@ -12,4 +12,4 @@ import kotlinx.coroutines.flow.callbackFlow
  */
 @Suppress("UNCHECKED_CAST")
 fun RecyclerView.scrollEvents(): Flow<SwipeDirection> =
-    callbackFlow(RecyclerPrefetchContinuation(this, null) as suspend EventScope.() -> Unit)
+    callbackFlow(RecyclerPrefetchContinuation(this, null) as suspend ProducerScope<SwipeDirection>.() -> Unit)
