@@ -2,7 +2,7 @@ package app.launch
 
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
-import app.flow.EventDispatcher
+import kotlinx.coroutines.flow.MutableStateFlow
 import user.sync.state.SyncState
 
 /**
@@ -11,7 +11,7 @@ import user.sync.state.SyncState
  * each tracker (SourceObserver), over the main screen, with the UI-mode flag it was started with.
  */
 open class DialogController(
-    private val dispatcher: EventDispatcher?,
+    private val dispatcher: MutableStateFlow<Boolean>?,
     private val activity: AppCompatActivity,
 ) {
     /** The open dialog, if any. */

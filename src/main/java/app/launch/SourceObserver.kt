@@ -5,7 +5,7 @@ import app.consent2.ConsentManagement
 import app.consent2.OneTrustConsentManager
 import app.consent2.ReceiverRegistrationJob
 import app.consent2.Tracker2
-import app.flow.EventDispatcher
+import kotlinx.coroutines.flow.MutableStateFlow
 import de.quatetor.app.MainActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.callbackFlow
@@ -14,7 +14,7 @@ class SourceObserver(
     private val consentState: ConsentManagement,
     private val activity: MainActivity,
     private val source: Tracker2,
-    private val dispatcher: EventDispatcher,
+    private val dispatcher: MutableStateFlow<Boolean>,
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {

@@ -6,7 +6,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import app.consent2.ConsentManagement
 import app.consent2.OneTrustConsentManager
 import app.consent2.Tracker2
-import app.flow.EventDispatcher
+import kotlinx.coroutines.flow.MutableStateFlow
 import de.quatetor.app.MainActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -15,7 +15,7 @@ class SourcesLauncher(
     private val consentState: ConsentManagement,
     private val activity: MainActivity,
     private val sources: List<Tracker2>,
-    private val dispatcher: EventDispatcher,
+    private val dispatcher: MutableStateFlow<Boolean>,
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
