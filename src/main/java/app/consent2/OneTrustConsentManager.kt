@@ -1,6 +1,6 @@
 package app.consent2
 
-import app.base.LifecycleActivity
+import androidx.appcompat.app.AppCompatActivity
 import app.consent.ConsentCallback
 import com.lansano.otpublishers.headless.Public.DataModel.OTSdkParams
 import com.lansano.otpublishers.headless.Public.DataModel.OTUXParams
@@ -27,7 +27,7 @@ class OneTrustConsentManager : ConsentManagement {
      * Suspends until ConsentCallback resumes the continuation. The field is assigned only after
      * startSDK returns, which may be before the callback fires.
      */
-    suspend fun startSdk(activity: LifecycleActivity): Unit = suspendCancellableCoroutine {
+    suspend fun startSdk(activity: AppCompatActivity): Unit = suspendCancellableCoroutine {
         sdk = OTPublishersHeadlessSDK(activity).apply {
             val otUXParams = OTUXParams.OTUXParamsBuilder.newInstance()
                 .setOTSDKTheme("OT_THEME_APP_COMPACT_LIGHT_NO_ACTION_BAR")
@@ -42,7 +42,7 @@ class OneTrustConsentManager : ConsentManagement {
         }
     }
 
-    suspend fun showPreferenceCenter(activity: LifecycleActivity) {
+    suspend fun showPreferenceCenter(activity: AppCompatActivity) {
         // Banner data is null until a start has loaded it, so every call without it builds and
         // starts a new instance.
         if (sdk?.bannerData == null) {
@@ -53,6 +53,6 @@ class OneTrustConsentManager : ConsentManagement {
     }
 
     /** The settings screen's privacy entry opens the preference centre. */
-    override suspend fun showPrivacySettings(activity: LifecycleActivity) = showPreferenceCenter(activity)
+    override suspend fun showPrivacySettings(activity: AppCompatActivity) = showPreferenceCenter(activity)
 
 }

@@ -3,7 +3,7 @@ package app.consent2
 import android.content.IntentFilter
 import android.os.Build
 import androidx.lifecycle.Lifecycle
-import app.base.LifecycleActivity
+import androidx.appcompat.app.AppCompatActivity
 import app.broadcast.ConsentBroadcastReceiver
 import app.receiver.ReceiverCompat
 import kotlinx.coroutines.cancel
@@ -14,7 +14,7 @@ import kotlinx.coroutines.channels.awaitClose
  * Registers a [ConsentBroadcastReceiver] for the action of [params] while the scope is open.
  */
 class ReceiverRegistrationJob(
-    private val activity: LifecycleActivity,
+    private val activity: AppCompatActivity,
     private val params: Tracker2,
     private val consentManager: OneTrustConsentManager
 ) : suspend (ProducerScope<ConsentStatus>) -> Unit {
