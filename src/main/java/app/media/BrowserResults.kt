@@ -3,9 +3,6 @@ package app.media
 import app.property.ResultSlot
 import io.github.oshai.kotlinlogging.KLogger
 
-/** The media browser's item, as the playback service's loaders hand it back. */
-typealias MediaItem = android.support.v4.media.MediaBrowserCompat.MediaItem
-
 /** Sends the loaded value to the browser that asked for it. */
 fun <T> ResultSlot<T>.setResult(result: T) = sendResult(result)
 

@@ -1,6 +1,7 @@
 package app.media
 
 import android.os.Bundle
+import android.support.v4.media.MediaBrowserCompat.MediaItem
 import app.property.ResultSlot
 
 class MediaItemBundleLoader(

@@ -1,5 +1,6 @@
 package app.media
 
+import android.support.v4.media.MediaBrowserCompat.MediaItem
 import app.property.ResultSlot
 
 class RootMediaItemLoader(
