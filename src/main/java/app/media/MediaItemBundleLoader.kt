@@ -2,10 +2,10 @@ package app.media
 
 import android.os.Bundle
 import android.support.v4.media.MediaBrowserCompat.MediaItem
-import app.property.ResultSlot
+import androidx.media.MediaBrowserServiceCompat
 
 class MediaItemBundleLoader(
-    private val result: ResultSlot<MediaItem.Bundle?>,
+    private val result: MediaBrowserServiceCompat.Result<MediaItem.Bundle?>,
     private val cache: PlaybackService,
     private val mediaId: String,
     private val options: Bundle,

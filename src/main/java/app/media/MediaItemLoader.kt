@@ -1,16 +1,16 @@
 package app.media
 
 import android.support.v4.media.MediaBrowserCompat.MediaItem
-import app.property.ResultSlot
+import androidx.media.MediaBrowserServiceCompat
 
 class MediaItemLoader(
-    private val result: ResultSlot<MediaItem?>,
+    private val result: MediaBrowserServiceCompat.Result<MediaItem?>,
     private val cache: PlaybackService,
     private val mediaId: String,
 ) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
 
     /** The form the playback service launches: a coroutine block with no continuation yet. */
-    constructor(result: ResultSlot<MediaItem?>, cache: PlaybackService, mediaId: String, continuation: kotlin.coroutines.Continuation<*>?) : this(result, cache, mediaId)
+    constructor(result: MediaBrowserServiceCompat.Result<MediaItem?>, cache: PlaybackService, mediaId: String, continuation: kotlin.coroutines.Continuation<*>?) : this(result, cache, mediaId)
 
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = load()
 

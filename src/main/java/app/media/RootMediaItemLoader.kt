@@ -1,16 +1,16 @@
 package app.media
 
 import android.support.v4.media.MediaBrowserCompat.MediaItem
-import app.property.ResultSlot
+import androidx.media.MediaBrowserServiceCompat
 
 class RootMediaItemLoader(
-    private val result: ResultSlot<List<MediaItem>?>,
+    private val result: MediaBrowserServiceCompat.Result<List<MediaItem>?>,
     private val cache: PlaybackService,
     private val parentId: String,
 ) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
 
     /** The form the playback service launches: a coroutine block with no continuation yet. */
-    constructor(result: ResultSlot<List<MediaItem>?>, cache: PlaybackService, parentId: String, continuation: kotlin.coroutines.Continuation<*>?) : this(result, cache, parentId)
+    constructor(result: MediaBrowserServiceCompat.Result<List<MediaItem>?>, cache: PlaybackService, parentId: String, continuation: kotlin.coroutines.Continuation<*>?) : this(result, cache, parentId)
 
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = load()
 
