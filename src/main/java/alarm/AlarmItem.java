@@ -13,7 +13,7 @@ import app.media4.StationId;
 import app.session3.MultiPurposeHandler;
 import app.ui3.UiHelpers;
 
-import errors.UnmatchedBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * A media item for one station's alarm. It plays a bundled alarm sound, and most of its fields are
@@ -46,7 +46,7 @@ public final class AlarmItem implements MediaItem, Broadcast, ElementHolder {
         // Each station has its own bundled alarm sound
         final String sound;
         // Only station ordinals 0 to 2 have a sound. Any other station throws
-        // UnmatchedBranchException, so a new station needs its own case here.
+        // NoWhenBranchMatchedException, so a new station needs its own case here.
         switch (stationId.ordinal()) {
             case 0:
                 sound = "file:///android_asset/alarm_sound_dlf.mp3";
@@ -58,7 +58,7 @@ public final class AlarmItem implements MediaItem, Broadcast, ElementHolder {
                 sound = "file:///android_asset/alarm_sound_dlf_nova.mp3";
                 break;
             default:
-                throw new UnmatchedBranchException();
+                throw new NoWhenBranchMatchedException();
         }
         this.soundUrl = sound;
         this.mimeType = "audio/mpeg";
