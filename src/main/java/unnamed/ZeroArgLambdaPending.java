@@ -432,11 +432,11 @@ final class ZeroArgLambdaPending {
                         }
                         if (index != -1) {
                             // Index 1 reads selection.a and index 2 reads selection.b. Index 3
-                            // throws IllegalStateException, and any other index throws j7.e_2.
+                            // throws IllegalStateException, and any other index throws NoWhenBranchMatchedException.
                             if (index != 1) {
                                 if (index != 2) {
                                     if (index != 3) {
-                                        throw new j7.e_2();
+                                        throw new kotlin.NoWhenBranchMatchedException();
                                     }
                                     throw new IllegalStateException("SelectionContainer does not support cursor"
                                             .toString());
@@ -478,7 +478,7 @@ final class ZeroArgLambdaPending {
                                 // yields 5 or 9.
                                 if (index != 1 && index != 2) {
                                     if (index != 3) {
-                                        throw new j7.e_2();
+                                        throw new kotlin.NoWhenBranchMatchedException();
                                     }
                                     long range = manager.k().b;
                                     int ignored = l0_2.c;

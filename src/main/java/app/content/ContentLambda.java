@@ -423,13 +423,13 @@ public final class ContentLambda extends dp.Lambda implements cp.Function3 {
                 composerImpl.U(668166823);
                 String name;
                 // Only StationFilter and CategoryFilter are handled; any other filter type throws
-                // j7.e_2. Station names are resolved through the composer, category names are used
+                // NoWhenBranchMatchedException. Station names are resolved through the composer, category names are used
                 // as stored.
                 if (filter instanceof app.zalrofen.ui4.StationFilter) {
                     name = com.bumptech.glide.c_2.S0(((app.zalrofen.ui4.StationFilter) filter).a, composerImpl);
                 } else {
                     if (!(filter instanceof app.zalrofen.ui4.CategoryFilter)) {
-                        throw new j7.e_2();
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
                     name = ((app.zalrofen.ui4.CategoryFilter) filter).a;
                 }

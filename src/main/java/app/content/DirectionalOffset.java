@@ -17,7 +17,7 @@ public final class DirectionalOffset extends dp.j_2 implements cp.c_2 {
     }
 
     /**
-     * Sides are read by ordinal, and any ordinal outside 0 to 2 throws j7.e_2. Every path that
+     * Sides are read by ordinal, and any ordinal outside 0 to 2 throws NoWhenBranchMatchedException. Every path that
      * computes no value returns 0.
      */
     public final long anchorOffset(z_2 anchorSide) {
@@ -36,7 +36,7 @@ public final class DirectionalOffset extends dp.j_2 implements cp.c_2 {
                         int ordinal = anchorSide.ordinal();
                         if (ordinal != 0 && ordinal != 1) {
                             if (ordinal != 2) {
-                                throw new j7.e_2();
+                                throw new kotlin.NoWhenBranchMatchedException();
                             }
                             t_2 change = mainState.N.a.c;
                             if (change != null) {
@@ -80,7 +80,7 @@ public final class DirectionalOffset extends dp.j_2 implements cp.c_2 {
                     if (ordinal != 0) {
                         if (ordinal != 1) {
                             if (ordinal != 2) {
-                                throw new j7.e_2();
+                                throw new kotlin.NoWhenBranchMatchedException();
                             }
                             result = endOffset;
                         }
@@ -107,7 +107,7 @@ public final class DirectionalOffset extends dp.j_2 implements cp.c_2 {
                     if (ordinal != 0) {
                         if (ordinal != 1) {
                             if (ordinal != 2) {
-                                throw new j7.e_2();
+                                throw new kotlin.NoWhenBranchMatchedException();
                             }
                             t_2 change = mainState.N.a.c;
                             if (change != null) {

@@ -512,7 +512,7 @@ public abstract class LiveStationScreens {
                     androidx.compose.foundation.layout.a_2.u(baseModifier, 14, 0.0F, 2), null, 3);
             // The icon is chosen by enum ordinal: 0, 1 and 2 give the DLF, Kultur and Nova icons.
             // The artwork below compares constants directly, so reordering app.media4.StationId changes the
-            // icons here only. Any other ordinal throws j7.e_2, and a null station already fails
+            // icons here only. Any other ordinal throws NoWhenBranchMatchedException, and a null station already fails
             // at ordinal().
             int ordinal = station.ordinal();
             androidx.compose.ui.graphics.painter.Painter stationIcon;
@@ -521,7 +521,7 @@ public abstract class LiveStationScreens {
                     if (ordinal != 2) {
                         composerImpl.startReplaceGroup(620767856);
                         composerImpl.endReplaceGroup();
-                        throw new j7.e_2();
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
                     composerImpl.startReplaceGroup(620782748);
                     stationIcon = qg.a_2.b0(R.drawable.ui_common_ic_station_dlf_nova, composerImpl, 0);
@@ -585,7 +585,7 @@ public abstract class LiveStationScreens {
                 placeholderRes = R.drawable.live_image_dlf_kultur_fallback;
             } else {
                 if (station != app.media4.StationId.DLF_NOVA) {
-                    throw new j7.e_2();
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
                 placeholderRes = mp.i_2.u0(title, dp.i_2.u(R.string.dlf_nova_special_case_text, composerImpl), false)
                         ? R.drawable.live_image_dlf_nova_special_case : R.drawable.live_image_dlf_nova_fallback;
@@ -602,7 +602,7 @@ public abstract class LiveStationScreens {
                 errorRes = R.drawable.live_image_dlf_kultur_fallback;
             } else {
                 if (station != app.media4.StationId.DLF_NOVA) {
-                    throw new j7.e_2();
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
                 errorRes = mp.i_2.u0(title, dp.i_2.u(R.string.dlf_nova_special_case_text, composerImpl), false)
                         ? R.drawable.live_image_dlf_nova_special_case : R.drawable.live_image_dlf_nova_fallback;

@@ -283,7 +283,7 @@ public abstract class LiveStreamKt {
             }
             String str3;
             // Only ordinals 0 to 2 are handled. Any other station closes its group and throws
-            // j7.e_2.
+            // NoWhenBranchMatchedException.
             switch (stationId.ordinal()) {
                 case 0:
                     str3 = h1_2.p(composerImpl, 2035483659, R.string.content_description_simple_mode_live_dlf,

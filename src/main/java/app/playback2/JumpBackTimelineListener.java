@@ -82,7 +82,7 @@ public final class JumpBackTimelineListener implements e2_2 {
 						maxJumpBackTimeMin = config.getMaxJumpBackTime().getDlfNova();
 						break;
 					default:
-						throw new j7.e_2();
+						throw new kotlin.NoWhenBranchMatchedException();
 				}
 				// For example, 30 minutes becomes 1800000 ms.
 				maxJumpBackTimeMs = TimeUnit.MINUTES.toMillis(maxJumpBackTimeMin);

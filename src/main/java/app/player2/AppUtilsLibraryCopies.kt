@@ -76,7 +76,7 @@ private const val UNSET_TIMESTAMP = -9223372036854775807L
             }
         } else {
             // Any fetch result other than com.airbnb.lottie.compose.LottieCompositionSpec.RawRes or com.airbnb.lottie.compose.LottieCompositionSpec.Asset throws.
-            throw j7.e_2()
+            throw kotlin.NoWhenBranchMatchedException()
         }
     }
 

@@ -50,14 +50,14 @@ public final class IdCreationErrorDialog extends dp.j_2 implements cp.e_2 {
                 composerImpl2.U(1155963141);
                 UserIdDialogViewData userIdDialogViewData;
                 // AlreadyExists, Creating and CreationSuccessful show no dialog. InternalError
-                // shows its title, message and OK. Any other SyncState throws j7.e_2, so every new
+                // shows its title, message and OK. Any other SyncState throws NoWhenBranchMatchedException, so every new
                 // state needs a branch here.
                 if (z_2.Z(p02, AlreadyExistsState.instance) || z_2.Z(p02, CreatingState.instance) || z_2.Z(p02, CreationSuccessfulState.instance)) {
                     userIdDialogViewData = null;
                 } else if (z_2.Z(p02, InternalErrorState.instance)) {
                     userIdDialogViewData = new UserIdDialogViewData(dp.i_2.u(R.string.peach_consent_popup_id_creation_internal_error_title, composerImpl2), dp.i_2.u(R.string.peach_consent_popup_id_creation_internal_error_message, composerImpl2), dp.i_2.u(R.string.ok, composerImpl2));
                 } else {
-                    throw new j7.e_2();
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
                 composerImpl2.q(false);
                 if (userIdDialogViewData != null) {

@@ -370,10 +370,10 @@ import androidx.compose.runtime.State;
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         if (ordinal != 2) {
-                            // Any ordinal above 2 is rejected with j7.e_2. Ordinals 0 and 2 only
+                            // Any ordinal above 2 is rejected with NoWhenBranchMatchedException. Ordinals 0 and 2 only
                             // dereference the captured fields, throwing NullPointerException if
                             // they are null.
-                            throw new j7.e_2();
+                            throw new kotlin.NoWhenBranchMatchedException();
                         }
                         ((k0_2) captureC).a.getClass();
                         ((j0_2) captureB).a.getClass();

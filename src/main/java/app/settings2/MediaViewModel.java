@@ -66,7 +66,7 @@ public final class MediaViewModel extends ViewModel {
                     t6.f_2.R0(k0_2.i(this), null, 0, new SubscribeCoroutine(this, action, null), 3);
                     break;
                 default:
-                    throw new j7.e_2();
+                    throw new kotlin.NoWhenBranchMatchedException();
             }
         }
         resetState();

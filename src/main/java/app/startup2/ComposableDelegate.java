@@ -70,12 +70,12 @@ public final class ComposableDelegate extends dp.j_2 implements cp.e_2 {
          impl.U(1043383953);
          if (title != null) {
             // nk.a_2 is resolved through dp.i_2.u, and nk.b_2 text is used as is. Any other
-            // subtype throws j7.e_2.
+            // subtype throws NoWhenBranchMatchedException.
             if (title instanceof nk.a_2) {
                titleText = dp.i_2.u(((nk.a_2) title).a, impl);
             } else {
                if (!(title instanceof nk.b_2)) {
-                  throw new j7.e_2();
+                  throw new kotlin.NoWhenBranchMatchedException();
                }
                titleText = ((nk.b_2) title).a;
             }
