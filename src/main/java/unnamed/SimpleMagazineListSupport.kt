@@ -1,6 +1,5 @@
 package unnamed
 
-import actions.Callback
 import app.feed.items.RefreshIndicator
 import app.resource.AsyncResult
 import kotlinx.coroutines.CoroutineScope
@@ -25,7 +24,7 @@ internal suspend fun AsyncResult.awaitResult() {
  */
 internal suspend fun RefreshIndicator(isRefreshing: Flow<Any?>, refresh: Step): RefreshIndicator {
     val scope = CoroutineScope(currentCoroutineContext())
-    return RefreshIndicator(isRefreshing, object : Callback {
+    return RefreshIndicator(isRefreshing, object : Function0<Any?> {
         override fun invoke(): Any? = scope.launch {
             try {
                 refresh()

@@ -1,6 +1,5 @@
 package app.magnifier
 
-import actions.Callback
 import androidx.lifecycle.viewModelScope
 import app.favorites.ElementCollection
 import app.favorites.MediaItemInteractionInfoWrapper
@@ -23,7 +22,7 @@ class ThemeSaver(
     private val source: Any?,
     private val moduleIndex: Int,
     private val kind: Int,
-) : Callback {
+) : Function0<Any> {
 
     override fun invoke(): Any {
         val queue = when (kind) {

@@ -1,6 +1,6 @@
 package app.feed.items;
 
-import actions.Callback;
+import kotlin.jvm.functions.Function0;
 import app.magnifier.ThemeSaver;
 import app.ui3.UiHelpers;
 import kotlinx.coroutines.flow.Flow;
@@ -16,7 +16,7 @@ public final class Header extends FeedItem {
    public final Flow isPlaying;
    public final String description;
    public final boolean showStartPlaybackButton;
-   public final Callback startPlaybackAction;
+   public final Function0 startPlaybackAction;
 
    public Header(String title, Flow isPlaying, String description, boolean showStartPlaybackButton, ThemeSaver startPlaybackAction) {
       super();

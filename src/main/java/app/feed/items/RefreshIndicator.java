@@ -1,14 +1,14 @@
 package app.feed.items;
 
-import actions.Callback;
+import kotlin.jvm.functions.Function0;
 import app.ui3.UiHelpers;
 import kotlinx.coroutines.flow.Flow;
 
 public final class RefreshIndicator extends FeedItem {
    public final Flow isRefreshing;
-   public final Callback refreshTrigger;
+   public final Function0 refreshTrigger;
 
-   public RefreshIndicator(Flow isRefreshing, Callback refreshTrigger) {
+   public RefreshIndicator(Flow isRefreshing, Function0 refreshTrigger) {
       super();
       this.isRefreshing = isRefreshing;
       this.refreshTrigger = refreshTrigger;
