@@ -9,7 +9,7 @@ import androidx.core.widget.ImageViewCompat;
 
 import bindings.SingleItemPlayerBinding;
 
-import callbacks.ProgressCallback;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
@@ -19,7 +19,7 @@ import kotlin.Unit;
  * background and title fade in, and the toolbar's icons turn from the color over the image
  * (white) to the surface's color.
  */
-public final class HeaderCollapseListener implements ProgressCallback<Float, Unit> {
+public final class HeaderCollapseListener implements Function1<Float, Unit> {
     private final SingleItemPlayerBinding binding;
     private final Rect clip;
     private final int expandedColor;

@@ -8,7 +8,7 @@ import android.view.MotionEvent;
 
 import androidx.core.widget.NestedScrollView;
 
-import callbacks.ProgressCallback;
+import kotlin.jvm.functions.Function1;
 
 import header.CollapseHandler;
 
@@ -28,7 +28,7 @@ public class NestedScrollViewWithCollapsibleHeader extends NestedScrollView {
     public boolean isTouching;
     public float lastTouchY;
     public final int[] locationOnTouchDown;
-    public ProgressCallback<? super Float, Unit> onCollapseProgressChange;
+    public Function1<? super Float, Unit> onCollapseProgressChange;
     public float touchDeltaY;
 
     public NestedScrollViewWithCollapsibleHeader(Context context, AttributeSet attrSet) {
@@ -55,11 +55,11 @@ public class NestedScrollViewWithCollapsibleHeader extends NestedScrollView {
     }
 
     @SuppressWarnings("unchecked")
-    public final ProgressCallback<Float, Unit> getOnCollapseProgressChange() {
-        return (ProgressCallback<Float, Unit>) this.onCollapseProgressChange;
+    public final Function1<Float, Unit> getOnCollapseProgressChange() {
+        return (Function1<Float, Unit>) this.onCollapseProgressChange;
     }
 
-    public final void setOnCollapseProgressChange(ProgressCallback<? super Float, Unit> callback) {
+    public final void setOnCollapseProgressChange(Function1<? super Float, Unit> callback) {
         this.onCollapseProgressChange = callback;
     }
 
@@ -86,7 +86,7 @@ public class NestedScrollViewWithCollapsibleHeader extends NestedScrollView {
     @Override
     public final void onScrollChanged(int x, int y, int oldX, int oldY) {
         super.onScrollChanged(x, y, oldX, oldY);
-        ProgressCallback progressCallback = this.onCollapseProgressChange;
+        Function1 progressCallback = this.onCollapseProgressChange;
         if (progressCallback != null) {
             // Scroll offset over the collapse distance, clamped. With y 50 and distance 200 this
             // gives 0.25. A distance of 0 makes the float division give Infinity, or NaN at y 0,

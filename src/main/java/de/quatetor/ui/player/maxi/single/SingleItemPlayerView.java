@@ -17,7 +17,7 @@ import androidx.mediarouter.app.ColoredMediaRouteButton;
 
 import bindings.SingleItemPlayerBinding;
 
-import callbacks.ProgressCallback;
+import kotlin.jvm.functions.Function1;
 
 import contexts.ContextHelpers;
 
@@ -104,7 +104,7 @@ public final class SingleItemPlayerView extends FrameLayout {
         // If the scroll view is already laid out, progress 0 is reported at once and no layout
         // listener is added. Otherwise HeaderLayoutListener waits for the layout.
         if (TintHelper.ViewLayoutState.isLaidOut(scrollViewWithHeader) && !scrollViewWithHeader.isLayoutRequested()) {
-            ProgressCallback<Float, Unit> callback = scrollViewWithHeader.getOnCollapseProgressChange();
+            Function1<Float, Unit> callback = scrollViewWithHeader.getOnCollapseProgressChange();
             if (callback != null) {
                 callback.invoke(Float.valueOf(0.0f));
                 return;
