@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 
 import androidx.compose.ui.graphics.Brush;
 
-import de.SnackbarContentCallback;
+import com.google.android.material.snackbar.ContentViewCallback;
 
 import app.favorites.MediaItem;
 import app.favorites.MediaItemInteractionInfoWrapper;
@@ -28,7 +28,7 @@ import snackbar.DividerSnackbarView;
  * the consent SDK's screen measure that sizes the banner logo, the brush of a vertical fade, and
  * the play queue's entry of a media item.
  */
-public final class ColorStopUtils implements SnackbarContentCallback {
+public final class ColorStopUtils implements ContentViewCallback {
 
     @Override
     public void animateContentIn(int delay, int duration) {

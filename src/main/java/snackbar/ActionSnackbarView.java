@@ -8,7 +8,6 @@ import android.view.ViewGroup;
 import bindings.ConstraintTextBinding;
 import com.lansano.otpublishers.headless.Internal.syncnotif.a_2;
 import de.SnackbarBase;
-import de.SnackbarContentCallback;
 import de.deutschlandfunk.dlfaudiothek.R;
 import app.ui3.UiHelpers;
 
@@ -74,7 +73,7 @@ public final class ActionSnackbarView extends SnackbarBase {
         }
     }
 
-    public ActionSnackbarView(Context context, ViewGroup viewGroup, ViewGroup viewGroup2, SnackbarContentCallback contentCallback) {
+    public ActionSnackbarView(Context context, ViewGroup viewGroup, ViewGroup viewGroup2, com.google.android.material.snackbar.ContentViewCallback contentCallback) {
         super(context, viewGroup, viewGroup2, contentCallback);
     }
 }

@@ -8,7 +8,6 @@ import android.view.ViewGroup;
 import bindings.ConstraintThreeTextBinding;
 import com.lansano.otpublishers.headless.Internal.syncnotif.a_2;
 import de.SnackbarBase;
-import de.SnackbarContentCallback;
 import de.deutschlandfunk.dlfaudiothek.R;
 import app.ui3.UiHelpers;
 import ae.ColorStopUtils;
@@ -78,7 +77,7 @@ public final class DividerSnackbarView extends SnackbarBase {
         }
     }
 
-    public DividerSnackbarView(Context context, ViewGroup viewGroup, ViewGroup viewGroup2, SnackbarContentCallback contentCallback) {
+    public DividerSnackbarView(Context context, ViewGroup viewGroup, ViewGroup viewGroup2, com.google.android.material.snackbar.ContentViewCallback contentCallback) {
         super(context, viewGroup, viewGroup2, contentCallback);
     }
 }
