@@ -1,14 +1,14 @@
 package app.liveevent2;
 
 import kotlin.jvm.functions.Function0;
-import app.jvm.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 /**
  * Zero-argument callback bound to a fragment and an index. For every index value it makes the same
  * call on fragment.notifications and returns Unit.
  */
-public final class NotificationPromptAction extends LambdaBase implements Function0 {
+public final class NotificationPromptAction extends Lambda implements Function0 {
     public final int index;
     public final LiveEventFragment fragment;
 
