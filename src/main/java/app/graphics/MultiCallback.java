@@ -27,7 +27,7 @@ import app.ui3.UiHelpers;
 import app.collect.CollectionUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import app.lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import app.logging.Logger;
 import app.text.StringExtensions;
 import app.content.LogFormatter;
@@ -38,7 +38,7 @@ import app.media4.StationId;
 import collections.*;
 
 // Single-argument callback whose behaviour is selected by kind.
-public final class MultiCallback extends LambdaBase implements Function1 {
+public final class MultiCallback extends Lambda implements Function1 {
 
     /**
      * kind selects the branch in dispatch, onError, invoke and onFrame, and each branch casts
@@ -49,7 +49,7 @@ public final class MultiCallback extends LambdaBase implements Function1 {
     public final Object target;
 
     public MultiCallback(int kind, Object target) {
-        // Passes arity 1 to LambdaBase, matching the single argument that invoke takes.
+        // Passes arity 1 to Lambda, matching the single argument that invoke takes.
         super(1);
         this.kind = kind;
         this.target = target;

@@ -63,7 +63,7 @@ import app.gestures.ScrollHandler;
 import app.gestures.ScrollTarget;
 import app.input.InputSession;
 import app.favorites.MediaItem;
-import app.lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import app.live.LiveStreamConfig;
 import app.loading.ConsentLoader;
 import app.playlist6.ItemStore;
