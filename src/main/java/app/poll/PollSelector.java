@@ -4,11 +4,11 @@ import de.quatetor.repository.config.entities.Config;
 
 import app.ui3.UiHelpers;
 
-import jvm.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
 
-public final class PollSelector extends LambdaBase implements Function1 {
+public final class PollSelector extends Lambda implements Function1 {
     /**
      * One shared stateless instance. It maps a Config to its poll value.
      */

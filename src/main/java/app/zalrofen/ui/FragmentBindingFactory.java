@@ -12,7 +12,7 @@ import com.google.android.material.tabs.TabLayout;
 import de.deutschlandfunk.dlfaudiothek.R;
 import de.quatetor.ui.zalrofen.toolbar.ZalrofenToolbar;
 
-import jvm.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
 
@@ -32,7 +32,7 @@ import androidx.fragment.app.Fragment;
  * Two callbacks share this class, picked by mode. Mode 0 maps a tab position to its destination;
  * any other mode builds the binding from a fragment's view.
  */
-public final class FragmentBindingFactory extends LambdaBase implements Function1 {
+public final class FragmentBindingFactory extends Lambda implements Function1 {
     public static final FragmentBindingFactory TAB_DESTINATIONS = new FragmentBindingFactory(0);
     public final int mode;
 
