@@ -1,10 +1,10 @@
 package app.detail.ui;
 
-import common.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class EmptyLambda extends LambdaBase implements Function0 {
+public final class EmptyLambda extends Lambda implements Function0 {
     /**
      * Shared instance that does nothing; invoke always returns Unit.INSTANCE.
      */

@@ -13,7 +13,7 @@ import app.theme.DlfTypography;
 import app.theme.TypographyDefaults;
 import app.ui.feedback.SubscriptionSemantics;
 import app.ui2.Text;
-import common.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import common.StringResources;
 import core.Unit;
 import dividers.Dividers;
@@ -32,7 +32,7 @@ import utils.ComposeLayoutUtils;
  * Renders the link, info and title items of the subscribed podcasts and themes lists. The items
  * list is only tested for emptiness, never indexed.
  */
-public final class ListSectionLambda extends LambdaBase implements Function3 {
+public final class ListSectionLambda extends Lambda implements Function3 {
     // Selects which list section item this lambda renders.
     public final int variant;
     public final List $items;

@@ -21,7 +21,7 @@ import app.task.ComposeNodeFactory;
 import app.task.ComposeNodeHelpers;
 import app.task.ComposeNodeUpdater;
 import app.task.UiNode;
-import common.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import common.StringResources;
 import core.Unit;
 import functions.Callback;
@@ -51,7 +51,7 @@ import viewmodel.ReorderableItemComposable;
  * Item content for lazy lists and a horizontal pager. Each constructor fixes variant and decides
  * what the untyped fields hold.
  */
-public final class PagerItemLambda extends LambdaBase implements Function4 {
+public final class PagerItemLambda extends Lambda implements Function4 {
     // Selects which pager or list item content this lambda renders.
     public final int variant;
     public final List this$0;

@@ -8,7 +8,7 @@ import app.theme.DlfColorLocals;
 import app.theme.DlfColors;
 import app.ui.components.AppUtils;
 import app.ui2.IconButton;
-import common.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import common.StringResources;
 import core.Unit;
 import functions.Function2;
@@ -19,7 +19,7 @@ import runtime.ComposerImpl;
 /**
  * Renders one of three podcast action controls from a single PodcastViewData, chosen by variant.
  */
-public final class PodcastActionLambda extends LambdaBase implements Function2 {
+public final class PodcastActionLambda extends Lambda implements Function2 {
     // Selects which podcast action content this lambda renders.
     public final int variant;
     public final PodcastViewData $state;
