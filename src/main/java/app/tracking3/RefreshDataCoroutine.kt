@@ -8,7 +8,7 @@ import app.session3.MultiPurposeHandler
  */
 internal suspend fun MultiPurposeHandler.refreshData(
     refreshDataFlow: Flow<*>,
-    statusFlow: qp.v1_2<*>
+    statusFlow: kotlinx.coroutines.flow.SharedFlow<*>
 ) {
     // statusFlow is the outer source; refreshDataFlow goes into the transform given 1.
     tl.d0_2.A1(statusFlow, LatestTransform(null, refreshDataFlow, 1))

@@ -8,7 +8,7 @@ import app.session3.MultiPurposeHandler
  */
 internal suspend fun MultiPurposeHandler.refreshFlow(
     changeFlow: Flow<*>,
-    syncFlow: qp.v1_2<*>
+    syncFlow: kotlinx.coroutines.flow.SharedFlow<*>
 ) {
     // syncFlow is the outer source; changeFlow goes into the transform given 0.
     tl.d0_2.A1(syncFlow, LatestTransform(null, changeFlow, 0))

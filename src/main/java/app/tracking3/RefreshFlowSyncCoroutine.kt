@@ -8,7 +8,7 @@ import app.session3.MultiPurposeHandler
  */
 internal suspend fun MultiPurposeHandler.refreshFlowSync(
     statusFlow: Flow<*>,
-    contentFlow: qp.v1_2<*>
+    contentFlow: kotlinx.coroutines.flow.SharedFlow<*>
 ) {
     // contentFlow is the outer source; statusFlow goes into the transform given 3.
     tl.d0_2.A1(contentFlow, LatestTransform(null, statusFlow, 3))
