@@ -3,10 +3,10 @@ package app.playback3
 import android.os.Bundle
 import android.support.v4.media.session.MediaControllerCompat
 import app.ui.components.sendMediaCommand
-import media.MediaHolder
+import com.google.android.exoplayer2.ext.mediasession.MediaSessionConnector
 import kotlin.Pair
 
-internal suspend fun setPlaybackSpeedJob(mediaHolder: MediaHolder, speedState: Pair<*, *>) {
+internal suspend fun setPlaybackSpeedJob(mediaHolder: MediaSessionConnector, speedState: Pair<*, *>) {
     val controller = mediaHolder.session.controller as MediaControllerCompat
     // The speed arrives as any Number and is narrowed to Float, because the command bundle carries
     // it as a float.
@@ -19,7 +19,7 @@ internal suspend fun setPlaybackSpeedJob(mediaHolder: MediaHolder, speedState: P
 
 /** The form SpeedActionProvider launches the speed change in: a suspend lambda with its completion, which this one doesn't keep. */
 class SetPlaybackSpeedJob(
-    private val mediaHolder: MediaHolder,
+    private val mediaHolder: MediaSessionConnector,
     private val speedState: Pair<*, *>,
     completion: kotlin.coroutines.Continuation<*>?,
 ) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
@@ -27,5 +27,5 @@ class SetPlaybackSpeedJob(
 }
 
 /** The connector's media session, as the speed change reads it. */
-internal val MediaHolder.session: android.support.v4.media.session.MediaSessionCompat
+internal val MediaSessionConnector.session: android.support.v4.media.session.MediaSessionCompat
     get() = mediaSession
