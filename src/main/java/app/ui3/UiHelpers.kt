@@ -84,7 +84,7 @@ import constraints.ConstraintSetBuilder
 import kotlin.coroutines.jvm.internal.*
 import kotlin.UninitializedPropertyAccessException
 import platform.PlatformVersion
-import scopes.ScopeWithContext
+import kotlinx.coroutines.internal.ContextScope
 import suppression.SuppressionReflection
 import tasks.ScheduledTask
 import tasks.TaskGroup
@@ -1790,7 +1790,7 @@ val LifecycleOwner.lifecycleCoroutineScope: LifecycleCoroutineScope
         // --- coroutineScopeOf -----------------------------------------------
 
         @JvmStatic
-        fun coroutineScopeOf(context: CoroutineContext): ScopeWithContext {
+        fun coroutineScopeOf(context: CoroutineContext): ContextScope {
             var plus = context
             // A job element is added only when the context has none. An existing job is kept as it
             // is.
@@ -1798,7 +1798,7 @@ val LifecycleOwner.lifecycleCoroutineScope: LifecycleCoroutineScope
                 val emptyHolder = Job()
                 plus += emptyHolder
             }
-            return ScopeWithContext(plus)
+            return ContextScope(plus)
         }
 
         // --- ActionIconButton -----------------------------------------------
@@ -2138,7 +2138,7 @@ val LifecycleOwner.lifecycleCoroutineScope: LifecycleCoroutineScope
 
         /** A scope of [context], with a job added when it has none (coroutineScopeOf). */
         @JvmStatic
-        fun createScope(context: CoroutineContext): ScopeWithContext = coroutineScopeOf(context)
+        fun createScope(context: CoroutineContext): ContextScope = coroutineScopeOf(context)
 
         /** Runs [block] in a child scope and waits for its children (kotlinx.coroutines.coroutineScope). */
         @JvmStatic

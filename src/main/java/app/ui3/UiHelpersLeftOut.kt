@@ -833,10 +833,10 @@ fun toStatusMessage(statusCode: Int): String {
             // be rescheduled.
             ComposeHelpers.ensureActive(context)
             val intercepted = intercepted(_this)
-            val dispatched = if (intercepted is PendingDispatch) intercepted else null
+            val dispatched = if (intercepted is kotlinx.coroutines.internal.DispatchedContinuation<*>) intercepted else null
             val unit = Unit
             val result: Any
-            // A continuation that is not a PendingDispatch has no dispatcher to yield to, so the
+            // A continuation that is not a DispatchedContinuation has no dispatcher to yield to, so the
             // call returns Unit straight away.
             if (dispatched != null) {
                 val dispatcher = dispatched.dispatcher

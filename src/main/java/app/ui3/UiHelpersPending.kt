@@ -127,7 +127,6 @@ import app.playlist5.MediaViewModel
 import player.CoroutineLauncher
 import app.media.PlaybackController
 import restart.ContentLambda
-import scopes.PendingDispatch
 import theming.ThemeValues
 import uicore.ComposedModifiers
 import viewmodel.ViewModelOwnerLocals
