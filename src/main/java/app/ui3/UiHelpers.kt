@@ -86,8 +86,8 @@ import kotlin.UninitializedPropertyAccessException
 import platform.PlatformVersion
 import kotlinx.coroutines.internal.ContextScope
 import suppression.SuppressionReflection
-import tasks.ScheduledTask
-import tasks.TaskGroup
+import okhttp3.internal.concurrent.Task
+import okhttp3.internal.concurrent.TaskQueue
 import tasks.TaskScheduler
 import androidx.compose.ui.*
 import java.io.PrintWriter
@@ -1636,7 +1636,7 @@ val LifecycleOwner.lifecycleCoroutineScope: LifecycleCoroutineScope
         // --- Logging --------------------------------------------------------
 
         @JvmStatic
-        fun logFormatted(record: ScheduledTask, context: TaskGroup, label: String) {
+        fun logFormatted(record: Task, context: TaskQueue, label: String) {
             val logger: Logger = TaskScheduler.logger
             // "%-22s" left-justifies the label in 22 columns, so "run" gets 19 trailing spaces.
             // Longer labels are not cut.
