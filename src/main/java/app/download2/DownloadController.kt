@@ -133,16 +133,16 @@ class DownloadController(
             batchFactory, connectionChecker, notificationState
         )
         builder.i = manager
-        // Precondition: the application context must implement k6.b_2, or construction throws
+        // Precondition: the application context must implement androidx.work.Configuration.Provider, or construction throws
         // before any service is bound.
-        if (builderContext !is k6.b_2) {
-            throw IllegalStateException(k6.b_2::class.java.name + " not found, did you forget to add to your application?")
+        if (builderContext !is androidx.work.Configuration.Provider) {
+            throw IllegalStateException(androidx.work.Configuration.Provider::class.java.name + " not found, did you forget to add to your application?")
         }
-        val workerFactory = (builderContext as k6.b_2).workManagerConfiguration.workerFactory
-        // The worker factory must be k6.j_2 so the manager can be added to its list. Any other
+        val workerFactory = (builderContext as androidx.work.Configuration.Provider).workManagerConfiguration.workerFactory
+        // The worker factory must be androidx.work.DelegatingWorkerFactory so the manager can be added to its list. Any other
         // factory makes construction throw.
-        if (workerFactory !is k6.j_2) {
-            throw IllegalStateException("WorkerFactory must be " + k6.j_2::class.java.name)
+        if (workerFactory !is androidx.work.DelegatingWorkerFactory) {
+            throw IllegalStateException("WorkerFactory must be " + androidx.work.DelegatingWorkerFactory::class.java.name)
         }
         workerFactory.addFactory(k1_2(manager))
         builderContext.bindService(
