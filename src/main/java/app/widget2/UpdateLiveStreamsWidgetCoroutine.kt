@@ -8,7 +8,7 @@ import de.deutschlandfunk.dlfaudiothek.R
 import de.quatetor.ui.widgets.livestreams.large.LargeLiveStreamsWidgetProvider
 import de.quatetor.ui.widgets.livestreams.large.LargeWidgetUpdateWorker
 import java.util.concurrent.TimeUnit
-import k6.w_2
+import androidx.work.OneTimeWorkRequest
 import kotlinx.coroutines.CoroutineScope
 import l6.k0_2
 
@@ -42,7 +42,7 @@ suspend fun LargeLiveStreamsWidgetProvider.updateLiveStreamsWidget(
 	// A null result schedules no follow-up update.
 	val millisUntilNextStream = getMillisUntilNextStream(context)
 	if (millisUntilNextStream != null) {
-		val workRequest = w_2(LargeWidgetUpdateWorker::class.java)
+		val workRequest = OneTimeWorkRequest.Builder(LargeWidgetUpdateWorker::class.java)
 			.b(millisUntilNextStream, TimeUnit.MILLISECONDS)
 			.a()
 		// A failed enqueue is only logged, and the widgets already updated stay as they are.
