@@ -1133,7 +1133,7 @@ fun dlfTypography(): DlfTypography = LocalDlfTypography.current
         return false
     }
     @JvmStatic
-    fun launchCollector(source: j5.e3_2, scope: CoroutineScope) {
+    fun launchCollector(source: Flow<*>, scope: CoroutineScope) {
         t6.f_2.R0(scope, null, 0, qp.n_2(source, null), 3)
     }
     @JvmStatic
