@@ -57,6 +57,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.internal.DispatchedContinuation
+import androidx.concurrent.futures.AbstractResolvableFuture
 import android.animation.TimeInterpolator
 import android.content.Context
 import android.util.TypedValue
@@ -211,15 +212,15 @@ abstract class UiHelpers : k1_2 {
 
     override fun c() {}
 
-    abstract fun putNext(waiter: i3.g_2?, newValue: i3.g_2?)
+    abstract fun putNext(waiter: AbstractResolvableFuture.Waiter?, newValue: AbstractResolvableFuture.Waiter?)
 
-    abstract fun putThread(waiter: i3.g_2?, newValue: Thread?)
+    abstract fun putThread(waiter: AbstractResolvableFuture.Waiter?, newValue: Thread?)
 
-    abstract fun casListeners(future: i3.h_2?, expect: i3.d_2?, update: i3.d_2?): Boolean
+    abstract fun casListeners(future: AbstractResolvableFuture<*>?, expect: AbstractResolvableFuture.Listener?, update: AbstractResolvableFuture.Listener?): Boolean
 
-    abstract fun casValue(future: i3.h_2?, expect: Any?, update: Any?): Boolean
+    abstract fun casValue(future: AbstractResolvableFuture<*>?, expect: Any?, update: Any?): Boolean
 
-    abstract fun casWaiters(future: i3.h_2?, expect: i3.g_2?, update: i3.g_2?): Boolean
+    abstract fun casWaiters(future: AbstractResolvableFuture<*>?, expect: AbstractResolvableFuture.Waiter?, update: AbstractResolvableFuture.Waiter?): Boolean
 
     companion object {
         @JvmStatic
