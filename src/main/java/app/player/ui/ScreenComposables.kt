@@ -177,7 +177,7 @@ import app.talverel.ui.TalveRelControlsViewData
 import app.media6.PlaybackSpeed
 import app.media4.StationId
 import app.theme.*
-import app.player.ui.e_2
+import androidx.core.content.pm.ShortcutInfoCompatSaver
 import androidx.compose.runtime.ScopeUpdateScope
 import androidx.compose.runtime.MutableState
 import x0.v3_2
@@ -657,7 +657,7 @@ fun packetDuration(first: Byte, second: Byte): Long {
 
 @Volatile
 @JvmStatic
-var cachedInstance: e_2? = null
+var cachedInstance: ShortcutInfoCompatSaver.NoopImpl? = null
 
 
 // Loads the shortcut listener implementations named in the app's manifest meta-data once.
@@ -688,7 +688,7 @@ fun getShortcutListeners(context: Context): List<Any?>? {
             // A listener class that cannot be loaded or lacks a static getInstance(Context) is
             // dropped silently, so one bad entry does not stop the others.
             try {
-                val listener = Class.forName(string, false, e_2::class.java.classLoader)
+                val listener = Class.forName(string, false, ShortcutInfoCompatSaver.NoopImpl::class.java.classLoader)
                     .getMethod("getInstance", Context::class.java).invoke(null, context)
                 a2.a_2.u(
                     listener
@@ -709,21 +709,21 @@ fun getShortcutListeners(context: Context): List<Any?>? {
 
 // Uses the share target saver when that library is present, otherwise a plain instance.
 @JvmStatic
-fun getShortcutInfoSaver(context: Context): e_2? {
+fun getShortcutInfoSaver(context: Context): ShortcutInfoCompatSaver.NoopImpl? {
     if (cachedInstance == null) {
-        // Any failure here, including a missing library or a result that is not an e_2, falls
+        // Any failure here, including a missing library or a result that is not a NoopImpl, falls
         // through to the plain instance.
         try {
             cachedInstance = Class.forName(
                 "androidx.sharetarget.ShortcutInfoCompatSaverImpl", false,
-                e_2::class.java.classLoader
-            ).getMethod("getInstance", Context::class.java).invoke(null, context) as e_2?
+                ShortcutInfoCompatSaver.NoopImpl::class.java.classLoader
+            ).getMethod("getInstance", Context::class.java).invoke(null, context) as ShortcutInfoCompatSaver.NoopImpl?
         } catch (e: Exception) {
         }
         // Concurrent first calls may each create an instance. Later calls return whichever one was
         // stored last.
         if (cachedInstance == null) {
-            cachedInstance = e_2()
+            cachedInstance = ShortcutInfoCompatSaver.NoopImpl()
         }
     }
     return cachedInstance

@@ -174,7 +174,6 @@ import app.talverel.ui.TalveRelControlsViewData
 import app.media6.PlaybackSpeed
 import app.media4.StationId
 import app.theme.*
-import app.player.ui.e_2
 import androidx.compose.runtime.ScopeUpdateScope
 import androidx.compose.runtime.MutableState
 import x0.v3_2
