@@ -3,16 +3,16 @@ package unnamed
 import app.feed.items.RefreshIndicator
 import app.recycler.DefaultCoroutineListAdapter
 import app.resource.AsyncResult
-import flow.Sink
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.CoroutineScope
 
 class DataBinder(
     private val service: AsyncResult,
-    private val sink: Sink,
+    private val sink: MutableSharedFlow<Unit>,
     private val adapter: DefaultCoroutineListAdapter,
 ) : suspend (CoroutineScope) -> Unit {
     /** The form the screen's coroutine launches (ScreenCollectionCoroutine): the continuation it passes is unused. */
-    constructor(service: AsyncResult, sink: Sink, adapter: DefaultCoroutineListAdapter, continuation: kotlin.coroutines.Continuation<*>?) :
+    constructor(service: AsyncResult, sink: MutableSharedFlow<Unit>, adapter: DefaultCoroutineListAdapter, continuation: kotlin.coroutines.Continuation<*>?) :
         this(service, sink, adapter)
 
     override suspend fun invoke(scope: CoroutineScope) = invoke()

@@ -6,17 +6,17 @@ import app.navigation2.NavigationMarker
 import app.player2.AppUtils
 import app.recycler.DefaultCoroutineListAdapter
 import qp.a0_2
-import flow.Sink
+import kotlinx.coroutines.flow.MutableSharedFlow
 
 class Pager(
-    private val sink: Sink,
+    private val sink: MutableSharedFlow<Unit>,
     private val layoutManager: LinearLayoutManager,
     private val recyclerView: RecyclerView,
     private val adapter: DefaultCoroutineListAdapter,
     private val binding: NavigationMarker,
 ) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     /** The form ScreenCollectionCoroutine's launch builds: the continuation it passes is unused. */
-    constructor(sink: Sink, layoutManager: LinearLayoutManager, recyclerView: RecyclerView, adapter: DefaultCoroutineListAdapter,
+    constructor(sink: MutableSharedFlow<Unit>, layoutManager: LinearLayoutManager, recyclerView: RecyclerView, adapter: DefaultCoroutineListAdapter,
                 binding: NavigationMarker, continuation: kotlin.coroutines.Continuation<*>?) :
         this(sink, layoutManager, recyclerView, adapter, binding)
 

@@ -1,11 +1,11 @@
 package unnamed
 
 import app.resource.AsyncResult
-import flow.Sink
+import kotlinx.coroutines.flow.MutableSharedFlow
 
 class Sequencer(
     private val service: AsyncResult,
-    private val sink: Sink,
+    private val sink: MutableSharedFlow<Unit>,
 ) {
     suspend operator fun invoke() {
         // The emit comes only after awaitResult returns. If that call throws, nothing is emitted.

@@ -1,11 +1,11 @@
 package unnamed
 
 import app.resource.AsyncResult
-import flow.Sink
+import kotlinx.coroutines.flow.MutableSharedFlow
 
 class Step(
     private val service: AsyncResult,
-    private val sink: Sink,
+    private val sink: MutableSharedFlow<Unit>,
 ) {
     suspend operator fun invoke() {
         // The Unit signal follows completion of awaitResult, and a failure there skips the emit.
