@@ -119,6 +119,10 @@ import java.util.Collections
 import kotlin.jvm.internal.FunctionBase
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CompletableJob
+import kotlin.jvm.internal.markers.KMappedMarker
+import kotlin.jvm.internal.markers.KMutableCollection
+import kotlin.jvm.internal.markers.KMutableList
+import kotlin.jvm.internal.markers.KMutableMap
 import kotlinx.coroutines.SupervisorJob
 import android.database.AbstractWindowedCursor
 import android.database.Cursor
@@ -841,7 +845,7 @@ fun writeTypedList(parcel: Parcel, fieldId: Int, list: List<*>?) {
 // Rejects read-only Kotlin collections that are asked for as mutable ones.
 @JvmStatic
 fun asMutableCollection(set: LinkedHashSet<*>): Collection<*> {
-    if (set is ep.a_2 && set !is ep.b_2) {
+    if (set is KMappedMarker && set !is KMutableCollection) {
         throwClassCast(set, "kotlin.collections.MutableCollection")
         throw NullPointerException()
     }
@@ -865,7 +869,7 @@ fun beginHeader(parcel: Parcel, fieldId: Int): Int {
 
 @JvmStatic
 fun asMutableList(value: Any?): List<*>? {
-    if (value is ep.a_2 && value !is ep.c_2) {
+    if (value is KMappedMarker && value !is KMutableList) {
         throwClassCast(value, "kotlin.collections.MutableList")
         throw NullPointerException()
     }
@@ -922,7 +926,7 @@ fun compareAndSwap(
 
 @JvmStatic
 fun asMutableMap(map: AbstractMap<*, *>): Map<*, *> {
-    if (map is ep.a_2 && map !is ep.d_2) {
+    if (map is KMappedMarker && map !is KMutableMap) {
         throwClassCast(map, "kotlin.collections.MutableMap")
         throw NullPointerException()
     }
