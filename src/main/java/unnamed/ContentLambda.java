@@ -5,7 +5,7 @@ import cp.Function1;
 import po.Unit;
 import selection.CoroutineLauncher;
 import sheets.SessionController;
-import app.ui2.o3_2;
+import androidx.compose.material3.SheetState;
 import x0.Composer;
 
 import java.util.List;
@@ -27,10 +27,10 @@ public final class ContentLambda extends dp.Lambda implements cp.Function2 {
     public final int kind;
 
     public ContentLambda(int i, java.util.List list, Function1 callback, cp.a_2 callback2,
-                         o3_2 composableLambda, int i2, int i3) {
+                         SheetState composableLambda, int i2, int i3) {
         super(2);
 
-        // kind 0: data2 is the Function1 callback and data3 is the o3_2 lambda.
+        // kind 0: data2 is the Function1 callback and data3 is the SheetState lambda.
         this.kind = 0;
 
         this.index = i;
@@ -88,7 +88,7 @@ public final class ContentLambda extends dp.Lambda implements cp.Function2 {
                 // size of 6 becomes 7. count is passed unchanged.
                 SessionController.ContentSheet(this.index, this.items,
                         (Function1) primary, this.ui,
-                        (o3_2) secondary, composer,
+                        (SheetState) secondary, composer,
                         x0.u_2.q(v | 1), this.count);
 
                 return;

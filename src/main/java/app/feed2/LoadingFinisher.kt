@@ -2,10 +2,10 @@
 
 package app.feed2
 
-import app.ui2.o3_2
+import androidx.compose.material3.SheetState
 import androidx.compose.runtime.MutableState
 
-class LoadingFinisher(private val store: o3_2, private val loadingState: MutableState<Boolean>) {
+class LoadingFinisher(private val store: SheetState, private val loadingState: MutableState<Boolean>) {
     suspend fun finish() {
         store.b()
         // Cleared only after b() returns; if that throws, the flag stays unchanged.

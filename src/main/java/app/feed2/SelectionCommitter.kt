@@ -2,10 +2,10 @@
 
 package app.feed2
 
-import app.ui2.o3_2
+import androidx.compose.material3.SheetState
 import androidx.compose.runtime.MutableState
 
-class SelectionCommitter(private val callback: (Int) -> Unit, private val id: Int, private val saver: o3_2, private val visibleState: MutableState<Boolean>) {
+class SelectionCommitter(private val callback: (Int) -> Unit, private val id: Int, private val saver: SheetState, private val visibleState: MutableState<Boolean>) {
     suspend fun commit() {
         // The callback runs before b() and before the flag is cleared.
         callback(id)

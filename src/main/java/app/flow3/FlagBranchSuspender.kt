@@ -3,14 +3,14 @@
 package app.flow3
 
 import app.flow2.c0_2
-import app.ui2.o3_2
+import androidx.compose.material3.SheetState
 import androidx.compose.runtime.MutableState
 
 /**
- * Calls [o3_2.e] on the target if [flag] is true, [o3_2.b] otherwise.
+ * Calls [SheetState.e] on the target if [flag] is true, [SheetState.b] otherwise.
  */
 class FlagBranchSuspender(
-    private val target: o3_2,
+    private val target: SheetState,
     private val flag: MutableState<Boolean>
 ) {
     /**

@@ -6,7 +6,7 @@ import cp.Function2;
 import dp.LambdaBase;
 import po.Unit;
 import t6.CoroutineLauncher;
-import app.ui2.o3_2;
+import androidx.compose.material3.SheetState;
 import x0.Composer;
 import x0.ComposerUtils;
 
@@ -17,7 +17,7 @@ import x0.ComposerUtils;
 public final class PlaylistControlsComposable extends LambdaBase implements Function2 {
     public final boolean isEnabled;
     public final ActionCallback onShuffle;
-    public final o3_2 sortState;
+    public final SheetState sortState;
     public final ActionCallback onPlay;
     public final ActionCallback onDownload;
     public final int changedFlags;
@@ -34,7 +34,7 @@ public final class PlaylistControlsComposable extends LambdaBase implements Func
      * The constructor order differs from the field declaration order. Two same-typed callbacks
      * swapped here would still compile but would wire the wrong button.
      */
-    public PlaylistControlsComposable(boolean z, boolean z2, boolean z3, ActionCallback function0, boolean z4, ActionCallback function02, np.c0_2 scope, o3_2 state, SnackBarViewData snackBarViewData, ActionCallback function03, ActionCallback function04, ActionCallback function05, int i, int i2) {
+    public PlaylistControlsComposable(boolean z, boolean z2, boolean z3, ActionCallback function0, boolean z4, ActionCallback function02, np.c0_2 scope, SheetState state, SnackBarViewData snackBarViewData, ActionCallback function03, ActionCallback function04, ActionCallback function05, int i, int i2) {
         super(2);
         this.showPlayButton = z;
         this.showShuffleButton = z2;

@@ -37,7 +37,7 @@ import app.actions.z0_2;
 import app.ui.g0_2;
 import app.ui.y_2;
 import app.graphics.u_2;
-import app.ui2.o3_2;
+import androidx.compose.material3.SheetState;
 import app.ui2.v1_2;
 import app.selection.SelectableItem;
 import app.selection.SelectionLambda;
@@ -256,7 +256,7 @@ final class ScreenLambdaPending {
             default:
                 if ((i & 11) != 2 || !((s_2) composer).y()) {
                     j1.r_2 sheetModifier = androidx.compose.foundation.layout.d_2.r(modifier, null, 3);
-                    pc.a_2.f(new v1_2((c0_2) this.$dialogTitle, (o3_2) this.$screenModifier, (cp.a_2) this.$dialogControl, 1), sheetModifier, false, null, null, fk.e_2.a, composer, 196656, 28);
+                    pc.a_2.f(new v1_2((c0_2) this.$dialogTitle, (SheetState) this.$screenModifier, (cp.a_2) this.$dialogControl, 1), sheetModifier, false, null, null, fk.e_2.a, composer, 196656, 28);
                     return;
                 }
                 ((s_2) composer).N();

@@ -13,7 +13,7 @@ import po.Function;
 import po.Unit;
 import qp.h_2;
 import qp.j2_2;
-import app.ui2.o3_2;
+import androidx.compose.material3.SheetState;
 import x0.Composer;
 import x0.u_2;
 
@@ -61,7 +61,7 @@ public final class ModeSelectRenderer extends Lambda implements Function2 {
                 ScreenComposables.StartPointSelectionScreen((ItemCallback) obj3, this.enabled, (Function1) function, (Function0) obj2, (Function0) obj, composer, u_2.q(i3 | 1));
                 return;
             case 1:
-                UiHelpers.SleepTimerSheet((o3_2) obj3, this.enabled, (Function0) obj2, (Function2) function, (List) obj, composer, u_2.q(i3 | 1));
+                UiHelpers.SleepTimerSheet((SheetState) obj3, this.enabled, (Function0) obj2, (Function2) function, (List) obj, composer, u_2.q(i3 | 1));
                 return;
             case 2:
                 UiHelpers.LivePlayerScreen(this.enabled, (j2_2) obj3, (Function1) function, (Function0) obj2, (Function1) obj, composer, u_2.q(i3 | 1));
@@ -122,7 +122,7 @@ public final class ModeSelectRenderer extends Lambda implements Function2 {
     /**
      * Kind 1: handler is a Function2 and content is the List.
      */
-    public ModeSelectRenderer(o3_2 sheetState, boolean z, Function0 function0, Function2 function2, List list, int i) {
+    public ModeSelectRenderer(SheetState sheetState, boolean z, Function0 function0, Function2 function2, List list, int i) {
         super(2);
         this.kind = 1;
         this.data = sheetState;
