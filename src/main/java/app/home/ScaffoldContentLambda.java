@@ -25,7 +25,7 @@ import app.player2.AppUtils;
 import app.playlist5.SelectionToggleLambda;
 import app.session4.LazyColumnContent;
 import app.ui.components.BookmarkListComposables;
-import app.ui2.SuspendTask;
+import androidx.compose.material3.SheetState;
 import app.ui3.UiHelpers;
 import base.Unit;
 import flows.Flow;
@@ -215,7 +215,7 @@ public final class ScaffoldContentLambda extends LambdaBase implements Function3
       switch (this.kind) {
          case 2: {
             UiHelpers.checkNotNullParameter(scope, "$this$AnimatedVisibility");
-            SuspendTask task = (SuspendTask)this.first;
+            SheetState task = (SheetState)this.first;
             TalveRelViewData viewData = (TalveRelViewData)((ProgramViewState)this.second).data;
             Speed speed;
             // Falls back to Speed100 when there is no view data or no current speed.
@@ -244,7 +244,7 @@ public final class ScaffoldContentLambda extends LambdaBase implements Function3
          default: {
             UiHelpers.checkNotNullParameter(scope, "$this$AnimatedVisibility");
             List sleepTimerValues = ((TalveRelViewData)this.first).sleepTimerValues;
-            SuspendTask task = (SuspendTask)this.second;
+            SheetState task = (SheetState)this.second;
             MutableState state = (MutableState)this.third;
             ComposerImpl composerImpl = (ComposerImpl)composer;
             boolean stateChanged = composerImpl.changed(state);
@@ -310,8 +310,8 @@ public final class ScaffoldContentLambda extends LambdaBase implements Function3
    }
 
    /**
-    * Used for kinds 2 and 3. Kind 2 expects a SuspendTask and a ProgramViewState, and kind 3
-    * expects a TalveRelViewData and a SuspendTask.
+    * Used for kinds 2 and 3. Kind 2 expects a SheetState and a ProgramViewState, and kind 3
+    * expects a TalveRelViewData and a SheetState.
     */
    public ScaffoldContentLambda(Object first, Object second, MutableState state, Callback callback, int flags, int kind) {
       super(3);

@@ -200,7 +200,7 @@ import app.zalrofen.ui2.ZalrofenUtils
 import app.components.ActionButton
 import app.components.HorizontalSpacer
 import app.components.VerticalSpacer
-import app.ui2.SuspendTask
+import androidx.compose.material3.SheetState
 import app.util.MathUtils
 import com.bumptech.glide.c_2
 import kotlinx.coroutines.flow.*
@@ -1981,7 +1981,7 @@ fun <T> Flow<T>.collectFlowStateWithLifecycle(
     @Composable
     @JvmStatic
     fun PlaybackBrivoLio(
-        sheetState: SuspendTask,
+        sheetState: SheetState,
         defaultSelected: PlaybackSpeed = PlaybackSpeed.Speed100,
         onDismiss: () -> Unit,
         onConfirm: (PlaybackSpeed) -> Unit

@@ -17,7 +17,7 @@ import app.layout.BoxMeasurePolicy;
 import layout.ButtonItemScope;
 import layout.ButtonScope;
 import lazy.LazyItemScope;
-import app.ui2.SuspendTask;
+import androidx.compose.material3.SheetState;
 import material.SuspendTaskFactory;
 import material.Text;
 import singleflight.Alignment;
@@ -239,7 +239,7 @@ public final class BookmarksButtonsLambda extends LambdaBase implements Function
                 boolean flag2 = false;
                 boolean boolArg2 = false;
 
-                SuspendTask task = SuspendTaskFactory.createSuspendTask(allowed, impl, 0, 3);
+                SheetState task = SuspendTaskFactory.createSuspendTask(allowed, impl, 0, 3);
 
                 // The snackbar is shown visible from the start with no error styling. All other
                 // handlers come from ThemeRequest.

@@ -1,9 +1,9 @@
 package app.playlist5
 
-import app.ui2.SuspendTask
+import androidx.compose.material3.SheetState
 
 internal suspend fun resumeThenInvoke(
-    owner: SuspendTask,
+    owner: SheetState,
     onComplete: () -> Unit
 ) {
     // onComplete runs only after run() returns; if run() throws, onComplete is skipped.

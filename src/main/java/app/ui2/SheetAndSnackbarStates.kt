@@ -3,8 +3,5 @@
 
 package app.ui2
 
-/** A modal bottom sheet's state (Material 3), under the name the Kotlin composables import it by. */
-typealias SuspendTask = androidx.compose.material3.SheetState
-
 /** A snackbar host's state (Material 3), under the name the Kotlin composables import it by. */
 typealias t4_2 = androidx.compose.material3.SnackbarHostState

@@ -1,10 +1,10 @@
 package app.radio.ui
 
-import app.ui2.SuspendTask
+import androidx.compose.material3.SheetState
 import state.ObservableValue
 
 class ConditionalRefresher(
-    private val controller: SuspendTask,
+    private val controller: SheetState,
     private val enabledState: ObservableValue<Boolean>,
 ) {
     suspend operator fun invoke() {

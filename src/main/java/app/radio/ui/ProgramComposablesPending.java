@@ -4,7 +4,7 @@ import app.layout.ArrangementSpec;
 import app.ui.ContentLambda;
 import app.ui2.CoroutineTask;
 import app.ui2.StateHolder;
-import app.ui2.SuspendTask;
+import androidx.compose.material3.SheetState;
 import app.zalrofen.ui2.LayoutComposables;
 import app.content.RestartLambda;
 import app.ui.miniplayer.MiniPlayerViewData;
@@ -40,7 +40,7 @@ abstract class ProgramComposablesPending
             composer2.updateRememberedValue(rememberedValue);
         }
         final MutableState mutableState2 = (MutableState)rememberedValue;
-        final SuspendTask rememberState = StateHolder.rememberState(true, (Composer)composer2, 6, 2);
+        final SheetState rememberState = StateHolder.rememberState(true, (Composer)composer2, 6, 2);
         final boolean booleanValue = (boolean)mutableState2.getValue();
         final boolean changed = composer2.changed(mutableState2);
         final boolean changed2 = composer2.changed(rememberState);

@@ -28,7 +28,7 @@ import app.ui.miniplayer.MiniPlayerViewData;
 import modifiers.Modifier2;
 import singleflight.ModifierCompanion;
 
-import app.ui2.SuspendTask;
+import androidx.compose.material3.SheetState;
 
 import viewstate.ProgramViewState;
 
@@ -47,12 +47,12 @@ public final class ScaffoldContent extends LambdaBase implements Callback3 {
     public final int extraFlags;
     public final LivePlayerProgram livePlayer;
     public final MutableState callbackState;
-    public final SuspendTask modifier;
+    public final SheetState modifier;
     public final MiniPlayerViewData miniPlayerData;
     public final Callback onPrimaryAction;
     public final Callback onSecondaryAction;
 
-    public ScaffoldContent(ProgramViewState secondaryViewState, MutableState visibilityState, LivePlayerProgram state, boolean visible, Callback onDismiss, int flags, Callback onClick, MutableState callbackState, SuspendTask modifier, ProgramViewState viewState, MiniPlayerViewData miniPlayerData, Callback onPrimaryAction, Callback onSecondaryAction, int extraFlags) {
+    public ScaffoldContent(ProgramViewState secondaryViewState, MutableState visibilityState, LivePlayerProgram state, boolean visible, Callback onDismiss, int flags, Callback onClick, MutableState callbackState, SheetState modifier, ProgramViewState viewState, MiniPlayerViewData miniPlayerData, Callback onPrimaryAction, Callback onSecondaryAction, int extraFlags) {
         super(3);
         this.viewState = secondaryViewState;
         this.visibleState = visibilityState;
@@ -115,7 +115,7 @@ public final class ScaffoldContent extends LambdaBase implements Callback3 {
                 // as its flags and this.flags as its extraFlags.
                 int extraFlags = this.flags;
                 Callback mainClick = this.onClickA;
-                SuspendTask modifier = this.modifier;
+                SheetState modifier = this.modifier;
 
                 // Program details while the sleep timer selector is hidden
                 com.bumptech.glide.c_2.d(!(Boolean) visibilityToggle.getValue(), null,

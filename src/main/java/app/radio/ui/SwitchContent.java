@@ -24,7 +24,7 @@ import app.playlist5.SelectionToggleLambda;
 
 import remember.ComposeLayoutUtils;
 
-import app.ui2.SuspendTask;
+import androidx.compose.material3.SheetState;
 
 import app.content.AnimatedVisibilityScope;
 
@@ -33,9 +33,9 @@ public final class SwitchContent extends LambdaBase implements Callback3 {
     public final MutableState state;
     public final boolean visible;
     public final Callback onClick;
-    public final SuspendTask modifier;
+    public final SheetState modifier;
 
-    public SwitchContent(boolean visible, TalveRelViewData content, SuspendTask modifier, MutableState state, Callback onClick, int flags) {
+    public SwitchContent(boolean visible, TalveRelViewData content, SheetState modifier, MutableState state, Callback onClick, int flags) {
         super(3);
         this.visible = visible;
         this.content = content;
@@ -54,7 +54,7 @@ public final class SwitchContent extends LambdaBase implements Callback3 {
         // The sheet receives the inverse of visible.
         boolean isVisible = !this.visible;
         List sleepTimerValues = content.sleepTimerValues;
-        SuspendTask sheetTask = this.modifier;
+        SheetState sheetTask = this.modifier;
         ComposerController controller = (ComposerController) composer;
         MutableState ms = this.state;
         // Remembered values are read in call order, so these two remember blocks must keep their

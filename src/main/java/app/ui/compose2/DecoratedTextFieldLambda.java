@@ -6,7 +6,7 @@ import app.layout.PaddingValues;
 import app.layout.SizeModifiers;
 import app.snackbar.SnackBarViewData;
 import app.ui2.FieldDefaults;
-import app.ui2.SuspendTask;
+import androidx.compose.material3.SheetState;
 import app.ui2.TextColors;
 import app.ui3.UiHelpers;
 import core.FunctionBase;
@@ -148,13 +148,13 @@ public final class DecoratedTextFieldLambda extends LambdaBase implements Functi
                 int shiftedLeftDefault = defaultFlags << 9;
                 // The first flag word comes from $$default alone. The second word adds only
                 // ((changedFlags << 3) & 112). Argument order must stay in step with these shifts.
-                CoroutineLauncher.ModalBottomSheet(this.$noBorder, this.$noUnderline, this.$singleLine, (ActionCallback) labelSlot, this.$isPassword$2, (ActionCallback) textStyleSlot, (CoroutineScope) isPasswordSlot, (SuspendTask) leadingIconSlot, (SnackBarViewData) minLinesSlot, (ActionCallback) isErrorSlot, (ActionCallback) keyboardOptionsSlot, (ActionCallback) colorsSlot, sheetComposer, (57344 & shiftedLeftDefault) | (((defaultFlags >> 21) & 14) | 2097152 | ((defaultFlags >> 15) & 112) | ((defaultFlags >> 18) & 896) | (defaultFlags & 7168)) | ((defaultFlags << 3) & 458752) | 134217728 | (234881024 & shiftedLeftDefault) | ((defaultFlags << 21) & 1879048192), ((defaultFlags >> 27) & 14) | ((changedFlags << 3) & 112));
+                CoroutineLauncher.ModalBottomSheet(this.$noBorder, this.$noUnderline, this.$singleLine, (ActionCallback) labelSlot, this.$isPassword$2, (ActionCallback) textStyleSlot, (CoroutineScope) isPasswordSlot, (SheetState) leadingIconSlot, (SnackBarViewData) minLinesSlot, (ActionCallback) isErrorSlot, (ActionCallback) keyboardOptionsSlot, (ActionCallback) colorsSlot, sheetComposer, (57344 & shiftedLeftDefault) | (((defaultFlags >> 21) & 14) | 2097152 | ((defaultFlags >> 15) & 112) | ((defaultFlags >> 18) & 896) | (defaultFlags & 7168)) | ((defaultFlags << 3) & 458752) | 134217728 | (234881024 & shiftedLeftDefault) | ((defaultFlags << 21) & 1879048192), ((defaultFlags >> 27) & 14) | ((changedFlags << 3) & 112));
                 break;
         }
         return unit;
     }
 
-    public DecoratedTextFieldLambda(boolean noBorder, boolean noUnderline, boolean singleLine, ActionCallback firstAction, boolean flag, ActionCallback secondAction, CoroutineScope coroutineScope, SuspendTask suspendTask, SnackBarViewData snackBarViewData, ActionCallback thirdAction, ActionCallback fourthAction, ActionCallback fifthAction, int defaultFlags, int changedFlags) {
+    public DecoratedTextFieldLambda(boolean noBorder, boolean noUnderline, boolean singleLine, ActionCallback firstAction, boolean flag, ActionCallback secondAction, CoroutineScope coroutineScope, SheetState suspendTask, SnackBarViewData snackBarViewData, ActionCallback thirdAction, ActionCallback fourthAction, ActionCallback fifthAction, int defaultFlags, int changedFlags) {
         super(3);
         this.classId = 1;
         this.$noBorder = noBorder;

@@ -48,7 +48,7 @@ import app.ui.lambdas.SheetButtonClick;
 import app.ui2.ButtonColorSet;
 import app.ui2.ButtonStyles;
 import app.ui2.SheetDefaults;
-import app.ui2.SuspendTask;
+import androidx.compose.material3.SheetState;
 import app.ui2.Text;
 import app.ui3.UiHelpers;
 import kotlin.Unit;
@@ -263,7 +263,7 @@ public final class SheetContentLambda extends Lambda implements Function3 {
      * Variant 0: state holds the title text and title the button label. onRetry, onAction, onClose
      * and onDismiss go into the button's SheetButtonClick.
      */
-    public SheetContentLambda(String str, int i, Function0 coroutineLauncher, CoroutineScope profileContentState, SuspendTask suspendTask, Function0 networkResult, String str2) {
+    public SheetContentLambda(String str, int i, Function0 coroutineLauncher, CoroutineScope profileContentState, SheetState suspendTask, Function0 networkResult, String str2) {
         super(3);
         this.variant = 0;
         this.state = str;
@@ -361,7 +361,7 @@ public final class SheetContentLambda extends Lambda implements Function3 {
                     FixedPadding buttonPadding = new FixedPadding(horizontal, vertical, horizontal, vertical);
                     // The content is ActionRowLambda2 variant 0 with the same flags; it takes the
                     // label's state from the caller's slot 2.
-                    com.bumptech.glide.c_2.n(new SheetButtonClick((Function0) this.onRetry, (CoroutineScope) this.onAction, (SuspendTask) this.onClose, (Function0) this.onDismiss, 6), buttonModifier, false,
+                    com.bumptech.glide.c_2.n(new SheetButtonClick((Function0) this.onRetry, (CoroutineScope) this.onAction, (SheetState) this.onClose, (Function0) this.onDismiss, 6), buttonModifier, false,
                             null, buttonColors, null, null, buttonPadding, null, ComposableLambdas.composableLambda(composer, 746556161, new ActionRowLambda2((String) this.title, flags, 0)), composer,
                             817889280, 364);
                     // Reuses spacing (24), so the gap below the button stays tied to the title's.

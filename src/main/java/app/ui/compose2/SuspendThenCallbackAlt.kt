@@ -1,10 +1,10 @@
 package app.ui.compose2
 
-import app.ui2.SuspendTask
+import androidx.compose.material3.SheetState
 import functions.ActionCallback
 
 class SuspendThenCallbackAlt(
-    private val task: SuspendTask,
+    private val task: SheetState,
     private val callback: ActionCallback
 ) {
     suspend operator fun invoke() {
