@@ -5,11 +5,11 @@ import java.time.Instant;
 import app.ui.click.DateFormats;
 import app.property.SharedUiKt;
 import t6.CoroutineLauncher;
-import app.ui2.t4_2;
+import androidx.compose.material3.SnackbarHostState;
 import x0.s3_2;
 
 /**
- * value holds a t4_2 for variants 0 and 1 and an s3_2 for variant 2. The default branch casts it
+ * value holds a SnackbarHostState for variants 0 and 1 and an s3_2 for variant 2. The default branch casts it
  * to s3_2.
  */
 public final class DateLabelContent extends dp.j_2 implements cp.e_2 {
@@ -42,7 +42,7 @@ public final class DateLabelContent extends dp.j_2 implements cp.e_2 {
                 }
                 // 390 is 0x186, the same value TabBodyContent computes when bits 1 and 2 of its
                 // shifted slice are set.
-                SharedUiKt.itemsSection((t4_2) value, null, f1.g_2.b(composer, 874572057, new PaddedImageContent(0, padding)), composer, 390, 2);
+                SharedUiKt.itemsSection((SnackbarHostState) value, null, f1.g_2.b(composer, 874572057, new PaddedImageContent(0, padding)), composer, 390, 2);
                 return;
             case 1:
                 if ((changed & 0xb) == 2) {
@@ -52,7 +52,7 @@ public final class DateLabelContent extends dp.j_2 implements cp.e_2 {
                         return;
                     }
                 }
-                SharedUiKt.itemsSection((t4_2) value, null, f1.g_2.b(composer, -504106530, new PaddedImageContent(1, padding)), composer, 390, 2);
+                SharedUiKt.itemsSection((SnackbarHostState) value, null, f1.g_2.b(composer, -504106530, new PaddedImageContent(1, padding)), composer, 390, 2);
                 return;
             default: {
                 if ((changed & 0xb) == 2) {
@@ -95,10 +95,10 @@ public final class DateLabelContent extends dp.j_2 implements cp.e_2 {
     }
 
     /**
-     * variant must be 0 or 1. Any other value reaches the default branch, which casts the t4_2 to
+     * variant must be 0 or 1. Any other value reaches the default branch, which casts the SnackbarHostState to
      * s3_2 and throws ClassCastException.
      */
-    public DateLabelContent(t4_2 hostState, float padding, int variant) {
+    public DateLabelContent(SnackbarHostState hostState, float padding, int variant) {
         super(2);
         this.variant = variant;
         this.value = hostState;

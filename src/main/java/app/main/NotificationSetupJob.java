@@ -9,7 +9,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import app.ui2.t4_2;
+import androidx.compose.material3.SnackbarHostState;
 
 /**
  * Same shape as PermissionCheckJob, but it launches ShortSnackbarLambda when permissionState is
@@ -18,11 +18,11 @@ import app.ui2.t4_2;
 public final class NotificationSetupJob extends SuspendLambda implements Function2 {
     public Object L$0;
     public final SnackBarViewData $permissionState;
-    public final t4_2 $settings;
+    public final SnackbarHostState $settings;
     public final Context $context;
     public final MainViewModel $viewModel;
 
-    public NotificationSetupJob(Context context0, t4_2 settings0, SnackBarViewData snackBarViewData0, MainViewModel mainViewModel0, Continuation continuation0) {
+    public NotificationSetupJob(Context context0, SnackbarHostState settings0, SnackBarViewData snackBarViewData0, MainViewModel mainViewModel0, Continuation continuation0) {
         this.$permissionState = snackBarViewData0;
         this.$settings = settings0;
         this.$context = context0;
@@ -33,7 +33,7 @@ public final class NotificationSetupJob extends SuspendLambda implements Functio
     @Override
     public final Continuation create(Object object0, Continuation continuation0) {
         SnackBarViewData snackBarViewData0 = this.$permissionState;
-        t4_2 settings0 = this.$settings;
+        SnackbarHostState settings0 = this.$settings;
         // create copies every captured value into a new instance and keeps the incoming scope in
         // L$0. invokeSuspend launches into that scope.
         NotificationSetupJob notificationSetupJob0 = new NotificationSetupJob(this.$context, settings0, snackBarViewData0, this.$viewModel, continuation0);
@@ -50,7 +50,7 @@ public final class NotificationSetupJob extends SuspendLambda implements Functio
         // Null is tested first, so a missing state never reaches visible. A hidden state launches
         // nothing.
         if (snackBarViewData0 != null && snackBarViewData0.visible) {
-            t4_2 settings0 = this.$settings;
+            SnackbarHostState settings0 = this.$settings;
             Context context0 = this.$context;
             MainViewModel mainViewModel0 = this.$viewModel;
             // The snackbar runs as a child of this scope, so this body returns without waiting for

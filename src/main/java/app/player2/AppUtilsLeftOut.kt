@@ -62,7 +62,7 @@ import viewstate.ProgramViewState
 import app.rows.SelectableRows
 import app.main.TabBodyContent
 import app.main.TabLabelContent
-import app.ui2.t4_2
+import androidx.compose.material3.SnackbarHostState
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.platform.LocalInspectionMode
 import androidx.compose.ui.viewinterop.AndroidView
@@ -622,7 +622,7 @@ fun ThemesAndAudiosSection(mediaPlayer: MediaPlayer? = null, myThemesViewModel: 
          * one bit per parameter in the same order: 1, 2, 4, 8, 0x10.
          */
         @JvmStatic
-        fun ShowSheet(selected: Boolean, navigator: Navigator?, state: ProgramViewState?, onClick: kotlin.jvm.functions.Function1?, snackbarHost: t4_2?, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {
+        fun ShowSheet(selected: Boolean, navigator: Navigator?, state: ProgramViewState?, onClick: kotlin.jvm.functions.Function1?, snackbarHost: SnackbarHostState?, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {
             val impl = composer as androidx.compose.runtime.Composer
             impl.startRestartGroup(595807066)
             var dirty: Int
@@ -654,7 +654,7 @@ fun ThemesAndAudiosSection(mediaPlayer: MediaPlayer? = null, myThemesViewModel: 
             // host stays equal to snackbarHost on every path here. It is only replaced further
             // down, when the parameter is defaulted.
             val hostDefault = defaults and 0x10
-            var host: t4_2?
+            var host: SnackbarHostState?
             if (hostDefault != 0) {
                 dirty = dirty or 0x6000
                 host = snackbarHost
@@ -676,14 +676,14 @@ fun ThemesAndAudiosSection(mediaPlayer: MediaPlayer? = null, myThemesViewModel: 
                 // argument as passed.
                 currentNavigator = if (navigatorDefault != 0) null else navigator
                 if (hostDefault != 0) {
-                    // With a defaulted host, the value read by I() is reused. A new t4_2 is built
+                    // With a defaulted host, the value read by I() is reused. A new SnackbarHostState is built
                     // and written back with d0 only when that value is x0.n_2.v.
                     var remembered = impl.rememberedValue()
                     if (remembered == x0.n_2.v) {
-                        remembered = t4_2()
+                        remembered = SnackbarHostState()
                         impl.updateRememberedValue(remembered)
                     }
-                    host = remembered as t4_2
+                    host = remembered as SnackbarHostState
                 }
                 // dirty shl 6 and 0x380 moves selected's field from bits 1-3 into bits 7-9. That
                 // is the third parameter slot of SelectableRow, which receives selected as its

@@ -3,10 +3,10 @@ package app.player2;
 import app.components.UiComponents;
 import app.ui3.UiHelpers;
 
-import app.ui2.t4_2;
+import androidx.compose.material3.SnackbarHostState;
 
 /**
- * items holds a t4_2 controller for variants 0 and 1 and a c0.m_2 scope for variant 2. Each branch
+ * items holds a SnackbarHostState controller for variants 0 and 1 and a c0.m_2 scope for variant 2. Each branch
  * casts it back, so a variant paired with the wrong constructor throws ClassCastException.
  */
 public final class DownloadDialogContent extends dp.j_2 implements cp.e_2 {
@@ -16,7 +16,7 @@ public final class DownloadDialogContent extends dp.j_2 implements cp.e_2 {
     public final boolean enabled;
     public final int requestedPadding;
 
-    public DownloadDialogContent(float elevation, int requestedPadding, int variant, t4_2 controller, boolean enabled) {
+    public DownloadDialogContent(float elevation, int requestedPadding, int variant, SnackbarHostState controller, boolean enabled) {
         super(2);
         this.variant = variant;
         this.items = controller;
@@ -50,7 +50,7 @@ public final class DownloadDialogContent extends dp.j_2 implements cp.e_2 {
                             return;
                         }
                     }
-                    t4_2 controller = (t4_2) this.items;
+                    SnackbarHostState controller = (SnackbarHostState) this.items;
                     UiComponents.SnackbarHost(controller, null, f1.g_2.b(composer, -392104969,
                             new DownloadItemContent(this.elevation, this.requestedPadding, 0, controller, this.enabled)), composer, 390, 2);
                     return;
@@ -66,7 +66,7 @@ public final class DownloadDialogContent extends dp.j_2 implements cp.e_2 {
                     }
                     // This branch matches variant 0 except for the group key and the
                     // DownloadItemContent variant.
-                    t4_2 controller = (t4_2) this.items;
+                    SnackbarHostState controller = (SnackbarHostState) this.items;
                     UiComponents.SnackbarHost(controller, null, f1.g_2.b(composer, 230731717,
                             new DownloadItemContent(this.elevation, this.requestedPadding, 1, controller, this.enabled)), composer, 390, 2);
                     return;

@@ -1458,10 +1458,10 @@ fun DeletableItemList(
                 // effect below always posts to the same host.
                 var remembered = composerImpl.rememberedValue()
                 if (remembered === n_2.v) {
-                    remembered = t4_2()
+                    remembered = androidx.compose.material3.SnackbarHostState()
                     composerImpl.updateRememberedValue(remembered)
                 }
-                val snackbarHostState = remembered as t4_2
+                val snackbarHostState = remembered as androidx.compose.material3.SnackbarHostState
                 val viewData =
                     (d0_2.o0(currentPodcastsViewModel!!.uiState, composerImpl).value as UiState).data as MyPodcastsViewData?
                 val snackBar = if (viewData != null) viewData.snackBar else null

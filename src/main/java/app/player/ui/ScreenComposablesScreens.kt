@@ -229,7 +229,7 @@ import recompose.ScreenRestartLambda
 import screens.BaseScreens
 import themes.ThemeItemData
 import themes.ThemesViewData
-import app.ui2.t4_2
+import androidx.compose.material3.SnackbarHostState
 import guide.ProgramGuideHeader
 import marker.ProgramPlaybackPositionMarker
 import menu.ActionsMenuViewData
@@ -567,7 +567,7 @@ object ScreenComposablesScreens {
             navigator: b1_2?,
             pagingItems: k5.d_2?,
             actionHandler: Function1<*, *>?,
-            snackbarHostState: t4_2?,
+            snackbarHostState: SnackbarHostState?,
             composer: androidx.compose.runtime.Composer,
             changed: Int,
             defaults: Int
@@ -600,7 +600,7 @@ object ScreenComposablesScreens {
                 dirty = dirty or (if (composerImpl.changedInstance(actionHandler)) 2048 else 1024)
             }
             val snackbarDefault = defaults and 0x10
-            var currentSnackbarHostState: t4_2?
+            var currentSnackbarHostState: SnackbarHostState?
             if (snackbarDefault != 0) {
                 dirty = dirty or 0x6000
                 currentSnackbarHostState = snackbarHostState
@@ -626,10 +626,10 @@ object ScreenComposablesScreens {
                     // recompositions get the same object.
                     var remembered = composerImpl.rememberedValue()
                     if (remembered === n_2.v) {
-                        remembered = t4_2()
+                        remembered = SnackbarHostState()
                         composerImpl.updateRememberedValue(remembered)
                     }
-                    currentSnackbarHostState = remembered as t4_2
+                    currentSnackbarHostState = remembered as SnackbarHostState
                 }
                 // The shl 6 moves preview's flags from group 0 (bits 1-3) to group 2 (bits 7-9),
                 // matching preview's third position in BaseContentScreen. For example, 0x4 becomes
@@ -689,10 +689,10 @@ object ScreenComposablesScreens {
             val pagerState = h0.q0_2.b(0, h0.c_2(8, tabTitles), composerImpl, 0, 3)
             var rememberedSnackbar = composerImpl.rememberedValue()
             if (rememberedSnackbar === empty) {
-                rememberedSnackbar = t4_2()
+                rememberedSnackbar = SnackbarHostState()
                 composerImpl.updateRememberedValue(rememberedSnackbar)
             }
-            val snackbarHostState = rememberedSnackbar as t4_2
+            val snackbarHostState = rememberedSnackbar as SnackbarHostState
             val themesState = d0_2.o0(myThemesViewModel.uiState, composerImpl)
             val themesViewData = (themesState.value as UiState).data as ThemesViewData?
             val snackBar = if (themesViewData != null) themesViewData.snackBar else null

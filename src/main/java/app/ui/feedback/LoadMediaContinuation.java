@@ -11,7 +11,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.coroutines.CoroutineLauncher;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
-import app.ui2.t4_2;
+import androidx.compose.material3.SnackbarHostState;
 
 /**
  * Coroutine body that starts the feedback coroutine in its receiving scope when the snackbar state
@@ -20,11 +20,11 @@ import app.ui2.t4_2;
 public final class LoadMediaContinuation extends SuspendLambda implements Function2 {
     public Object scope;
     public final SubscriptionSnackBarViewData state;
-    public final t4_2 listState;
+    public final SnackbarHostState listState;
     public final Context context;
     public final MediaViewModel viewModel;
 
-    public LoadMediaContinuation(Context context, t4_2 listState, MediaViewModel viewModel, SubscriptionSnackBarViewData state, kotlin.coroutines.Continuation continuation) {
+    public LoadMediaContinuation(Context context, SnackbarHostState listState, MediaViewModel viewModel, SubscriptionSnackBarViewData state, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.state = state;
         this.listState = listState;
@@ -35,7 +35,7 @@ public final class LoadMediaContinuation extends SuspendLambda implements Functi
     @Override
     public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         SubscriptionSnackBarViewData state = this.state;
-        t4_2 listState = this.listState;
+        SnackbarHostState listState = this.listState;
         MediaViewModel viewModel = this.viewModel;
         // Each run gets a fresh copy with the same captured values, and the scope is stored as its
         // receiver.
@@ -52,7 +52,7 @@ public final class LoadMediaContinuation extends SuspendLambda implements Functi
         CoroutineScope scope = (CoroutineScope) this.scope;
         // Only starts the feedback coroutine when there is visible data to show.
         if (this.state != null && this.state.isVisible) {
-            t4_2 listState = this.listState;
+            SnackbarHostState listState = this.listState;
             Context context = this.context;
             MediaViewModel viewModel = this.viewModel;
             SubscriptionSnackBarViewData state = this.state;

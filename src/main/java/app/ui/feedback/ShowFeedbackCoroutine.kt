@@ -4,14 +4,14 @@ import android.content.Context
 import app.settings2.MediaViewModel
 import themes.SubscriptionSnackBarViewData
 import app.ui2.e5_2
-import app.ui2.t4_2
+import androidx.compose.material3.SnackbarHostState
 
 /**
  * Shows a Snackbar built from [data] and tells [viewModel] whether its action was performed.
  */
 suspend fun showFeedbackSnackbar(
     context: Context,
-    snackbarHost: t4_2,
+    snackbarHost: SnackbarHostState,
     viewModel: MediaViewModel,
     data: SubscriptionSnackBarViewData,
 ) {
