@@ -2,15 +2,15 @@ package singleflight
 
 import app.ui.common.ComposeHelpers
 import java.util.concurrent.atomic.AtomicReference
-import app.flow2.c0_2
+import kotlinx.coroutines.CoroutineScope
 
 internal class SingleFlight<T>(
     private val slot: AtomicReference<StateCollector?>,
-    private val block: (c0_2) -> Any?,
+    private val block: (CoroutineScope) -> Any?,
     private val action: suspend (Any?) -> T,
 ) {
 
-    suspend fun run(scope: c0_2): T {
+    suspend fun run(scope: CoroutineScope): T {
         val job = ComposeHelpers.currentJob(scope.coroutineContext)
         val state = StateCollector(job, block(scope))
         // Publishes this run's state and cancels and joins the previous holder's job before action runs.

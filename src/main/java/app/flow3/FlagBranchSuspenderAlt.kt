@@ -2,7 +2,7 @@
 
 package app.flow3
 
-import app.flow2.c0_2
+import kotlinx.coroutines.CoroutineScope
 import androidx.compose.material3.SheetState
 import androidx.compose.runtime.MutableState
 
@@ -16,7 +16,7 @@ class FlagBranchSuspenderAlt(
     /**
      * Reads the flag at each call, so later changes affect the next invocation.
      */
-    suspend operator fun invoke(scope: c0_2) {
+    suspend operator fun invoke(scope: CoroutineScope) {
         if (flag.value) target.e() else target.b()
     }
 }

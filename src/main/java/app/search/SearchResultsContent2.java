@@ -35,7 +35,7 @@ import kotlin.jvm.internal.Lambda;
 
 import n.h1_2;
 
-import app.flow2.c0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.graphics.o0_2;
 
@@ -51,11 +51,11 @@ import x0.x1_2;
 public final class SearchResultsContent2 extends Lambda implements Function3 {
    public final SearchUiState state;
    public final SearchViewModel viewModel;
-   public final c0_2 eventHandler;
+   public final CoroutineScope eventHandler;
    public final o1.h_2 focusManager;
    public final MediaActions callbacks;
 
-   public SearchResultsContent2(SearchUiState state, SearchViewModel viewModel, c0_2 eventHandler, o1.h_2 focusManager, MediaActions callbacks) {
+   public SearchResultsContent2(SearchUiState state, SearchViewModel viewModel, CoroutineScope eventHandler, o1.h_2 focusManager, MediaActions callbacks) {
       super(3);
       this.state = state;
       this.viewModel = viewModel;

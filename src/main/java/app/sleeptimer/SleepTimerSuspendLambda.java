@@ -8,7 +8,7 @@ import app.playlist3.PlaybackStore;
 
 import app.property.SharedUiKt;
 
-import app.flow2.c0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import po.o_2;
 
@@ -27,7 +27,7 @@ public final class SleepTimerSuspendLambda extends i_2 implements cp.e_2 {
 
     @Override
     public final Object o(Object scope, Object completion) {
-        return ((SleepTimerSuspendLambda) A((c0_2) scope, (to.e_2) completion)).E(o_2.a);
+        return ((SleepTimerSuspendLambda) A((CoroutineScope) scope, (to.e_2) completion)).E(o_2.a);
     }
 
     @Override
@@ -46,6 +46,6 @@ public final class SleepTimerSuspendLambda extends i_2 implements cp.e_2 {
         SharedUiKt.throwIfFailure(result);
         // Mask 3 leaves the first two launch arguments at their defaults; the launched job is the
         // result.
-        return CoroutineLauncher.launch$default((c0_2) this.L$0, null, 0, new BooleanListener(this.$context, this.$sleepTimerControl, null), 3);
+        return CoroutineLauncher.launch$default((CoroutineScope) this.L$0, null, 0, new BooleanListener(this.$context, this.$sleepTimerControl, null), 3);
     }
 }

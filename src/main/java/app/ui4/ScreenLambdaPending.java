@@ -26,7 +26,7 @@ import app.playlist3.StateBinding;
 import java.util.ArrayList;
 import app.dialogs.DialogAction;
 import app.recycler.DefaultCoroutineListAdapter;
-import app.flow2.c0_2;
+import kotlinx.coroutines.CoroutineScope;
 import app.flow2.e0_2;
 import o5.n0_2;
 import app.actions.a0_2;
@@ -256,7 +256,7 @@ final class ScreenLambdaPending {
             default:
                 if ((i & 11) != 2 || !((s_2) composer).y()) {
                     j1.r_2 sheetModifier = androidx.compose.foundation.layout.d_2.r(modifier, null, 3);
-                    pc.a_2.f(new v1_2((c0_2) this.$dialogTitle, (SheetState) this.$screenModifier, (cp.a_2) this.$dialogControl, 1), sheetModifier, false, null, null, fk.e_2.a, composer, 196656, 28);
+                    pc.a_2.f(new v1_2((CoroutineScope) this.$dialogTitle, (SheetState) this.$screenModifier, (cp.a_2) this.$dialogControl, 1), sheetModifier, false, null, null, fk.e_2.a, composer, 196656, 28);
                     return;
                 }
                 ((s_2) composer).N();

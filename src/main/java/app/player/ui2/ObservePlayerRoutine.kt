@@ -5,11 +5,11 @@ import de.quatetor.ui.player.PlayersView
 import app.media6.PlayerViewModel
 import app.navigation.Route
 import app.viewutil.ViewFinder
-import app.flow2.c0_2
+import kotlinx.coroutines.CoroutineScope
 import w4.a0_2
 
-class ObservePlayerRoutine(val playerState: a0_2, val view: PlayersView, val items: List<Route>, val uiState: PlayerViewModel) : suspend (c0_2) -> Unit {
-    override suspend fun invoke(coroutineScope: c0_2) {
+class ObservePlayerRoutine(val playerState: a0_2, val view: PlayersView, val items: List<Route>, val uiState: PlayerViewModel) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(coroutineScope: CoroutineScope) {
         val lifecycleOwner = playerState.v()
         val state = Lifecycle.State.STARTED
         val routine = UpdateVisibilityRoutine(playerState, view, items, uiState)

@@ -1,10 +1,10 @@
 package app.player.ui2
 
 import app.tabs.DarkModeManager
-import app.flow2.c0_2
+import kotlinx.coroutines.CoroutineScope
 
-class ReleaseRoutine(val controller: DarkModeManager) : suspend (c0_2) -> Unit {
-    override suspend fun invoke(coroutineScope: c0_2) {
+class ReleaseRoutine(val controller: DarkModeManager) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(coroutineScope: CoroutineScope) {
         // Collects darkMode with ServiceEventCollector and suspends while that collection runs.
         controller.darkMode.c(ServiceEventCollector)
     }

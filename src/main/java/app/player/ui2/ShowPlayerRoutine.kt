@@ -4,10 +4,10 @@ import de.quatetor.ui.player.PlayersView
 import app.media6.PlayerViewModel
 import app.ui3.UiHelpers
 import app.player2.AppUtils
-import app.flow2.c0_2
+import kotlinx.coroutines.CoroutineScope
 
-class ShowPlayerRoutine(val playerState: PlayerViewModel, val view: PlayersView) : suspend (c0_2) -> Unit {
-    override suspend fun invoke(coroutineScope: c0_2) {
+class ShowPlayerRoutine(val playerState: PlayerViewModel, val view: PlayersView) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(coroutineScope: CoroutineScope) {
         val programState = playerState.programState
         // The program state is passed through distinctFlow before SyncSession receives it.
         val distinct = AppUtils.distinctFlow(UiHelpers(programState, 15))

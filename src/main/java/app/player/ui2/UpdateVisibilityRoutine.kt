@@ -6,11 +6,11 @@ import app.navigation.Route
 import app.media6.PlayerViewModel
 import app.player2.AppUtils
 import app.tabs.EventTabRootFragment
-import app.flow2.c0_2
+import kotlinx.coroutines.CoroutineScope
 import w4.a0_2
 
-class UpdateVisibilityRoutine(val playerState: a0_2, val view: PlayersView, val items: List<Route>, val uiState: PlayerViewModel) : suspend (c0_2) -> Unit {
-    override suspend fun invoke(coroutineScope: c0_2) {
+class UpdateVisibilityRoutine(val playerState: a0_2, val view: PlayersView, val items: List<Route>, val uiState: PlayerViewModel) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(coroutineScope: CoroutineScope) {
         val fragment = playerState.p().w
         // If the fragment is not an EventTabRootFragment, no route can match, so the player stays
         // visible.
