@@ -1,6 +1,6 @@
 package stations;
 
-import lambda.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import app.live.ProgramEntry;
 
@@ -16,7 +16,7 @@ import callback.Callback;
 /**
  * Sets the content description from toggleState's live flag.
  */
-public final class ContentDescriptionLambda extends LambdaBase implements Callback {
+public final class ContentDescriptionLambda extends Lambda implements Callback {
     public final String activeDescription;
     public final String inactiveDescription;
     public final int arity;

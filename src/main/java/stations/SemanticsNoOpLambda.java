@@ -1,6 +1,6 @@
 package stations;
 
-import lambda.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import semantics.SemanticsHelpers;
 import semantics.SemanticsReceiver;
@@ -15,7 +15,7 @@ import callback.Callback;
  * One class backs three shared instances. The arity field picks the behaviour; it is not the
  * argument count.
  */
-public final class SemanticsNoOpLambda extends LambdaBase implements Callback {
+public final class SemanticsNoOpLambda extends Lambda implements Callback {
     public static final SemanticsNoOpLambda EMPTY = new SemanticsNoOpLambda(0);
     public static final SemanticsNoOpLambda VISIBLE = new SemanticsNoOpLambda(1);
     public static final SemanticsNoOpLambda HIDDEN = new SemanticsNoOpLambda(2);

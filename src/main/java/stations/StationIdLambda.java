@@ -2,7 +2,7 @@ package stations;
 
 import android.os.BaseBundle;
 
-import lambda.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function0;
 
@@ -17,7 +17,7 @@ import app.property.SharedUiKt;
  * With arity 0 this navigates back. Any other value returns the station id parsed from the owner's
  * arguments.
  */
-public final class StationIdLambda extends LambdaBase implements Function0 {
+public final class StationIdLambda extends Lambda implements Function0 {
     public final StationsFragment owner;
     public final int arity;
 

@@ -1,6 +1,6 @@
 package stations;
 
-import lambda.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function2;
 
@@ -20,7 +20,7 @@ import kotlin.Unit;
 /**
  * Captures the arguments of ProgramEntriesList so it can be called again with the same values.
  */
-public final class ThemesContentLambda extends LambdaBase implements Function2 {
+public final class ThemesContentLambda extends Lambda implements Function2 {
     public final int $$changed;
     public final int $$changed1;
     public final int $$default;

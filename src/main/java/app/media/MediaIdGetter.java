@@ -4,13 +4,13 @@ import android.support.v4.media.MediaMetadataCompat;
 
 import app.ui3.UiHelpers;
 import kotlin.jvm.functions.Function1;
-import lambda.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Key selector for PlaybackController's distinct metadata flow. Two metadata objects count as the
  * same when the value read for the MEDIA_ID key is equal.
  */
-public final class MediaIdGetter extends LambdaBase implements Function1 {
+public final class MediaIdGetter extends Lambda implements Function1 {
 
     public static final MediaIdGetter INSTANCE = new MediaIdGetter(1);
 

@@ -5,9 +5,9 @@ import app.playback2.PackageValidator;
 import app.ui3.UiHelpers;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
-import lambda.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-public final class PlayerAction extends LambdaBase implements Function0 {
+public final class PlayerAction extends Lambda implements Function0 {
     public final int actionId;
     public final PlaybackService player;
 
