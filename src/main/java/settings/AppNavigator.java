@@ -2,11 +2,11 @@ package settings;
 
 import kotlin.Unit;
 
-import core.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function0;
 
-public final class AppNavigator extends LambdaBase implements Function0 {
+public final class AppNavigator extends Lambda implements Function0 {
     public final int index;
     public final DownloadsFragment navigatorHolder;
 

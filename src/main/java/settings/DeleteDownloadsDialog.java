@@ -7,7 +7,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
-import core.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import core.StringResources;
 
 import formatting.DurationFormat;
@@ -20,7 +20,7 @@ import launcher.CoroutineLauncher;
  * Composable body of the delete-downloads dialog. $size goes through formatFileSize into the
  * message.
  */
-public final class DeleteDownloadsDialog extends LambdaBase implements Function2 {
+public final class DeleteDownloadsDialog extends Lambda implements Function2 {
     public final long $size;
 
     public DeleteDownloadsDialog(long j) {

@@ -2,7 +2,7 @@ package settings;
 
 import kotlin.Unit;
 
-import core.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function0;
 
@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
  * Shared do-nothing callback that always returns Unit. DownloadsFragment uses it as its starting
  * callback.
  */
-public final class NoOpLambda extends LambdaBase implements Function0 {
+public final class NoOpLambda extends Lambda implements Function0 {
     public static final NoOpLambda INSTANCE = new NoOpLambda(0);
 
     @Override

@@ -8,7 +8,7 @@ import app.ui3.UiHelpers;
 
 import androidx.compose.runtime.MutableState;
 
-import core.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -19,7 +19,7 @@ import app.download3.LivePlayerProgram;
 
 import app.playback2.InactiveState;
 
-public final class ClickLambda extends LambdaBase implements Function0 {
+public final class ClickLambda extends Lambda implements Function0 {
 
     public final Function1 callback;
     public final MutableState setter;

@@ -11,7 +11,7 @@ import composition.ComposerController;
 import composition.ComposerDefaults;
 import composition.MutableState;
 
-import core.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import functions.ActionCallback;
 import functions.Callback;
@@ -31,7 +31,7 @@ import viewstate.ProgramViewState;
  * Composable panel content. The remembered action and the combined click handlers are kept across
  * compositions.
  */
-public final class ContentPanel extends LambdaBase implements Callback3 {
+public final class ContentPanel extends Lambda implements Callback3 {
     public final Callback onClickA;
     public final Callback onClickB;
     public final Callback onClickC;

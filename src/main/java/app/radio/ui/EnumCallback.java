@@ -2,7 +2,7 @@ package app.radio.ui;
 
 import kotlin.Unit;
 
-import core.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -12,7 +12,7 @@ import app.media4.StationId;
 /**
  * Calls callback with the captured mode. Every index behaves the same and returns Unit.
  */
-public final class EnumCallback extends LambdaBase implements Function0 {
+public final class EnumCallback extends Lambda implements Function0 {
     public final Function1 callback;
     public final StationId mode;
     public final int index;

@@ -1,6 +1,6 @@
 package app.radio.ui;
 
-import core.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
 
@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
  * Int-to-Int function. ScaffoldContent passes FIRST and SECOND to the enter and exit transitions.
  * A non-Number argument throws ClassCastException.
  */
-public final class IntIdentity extends LambdaBase implements Function1 {
+public final class IntIdentity extends Lambda implements Function1 {
 
     public static final IntIdentity FIRST = new IntIdentity(0);
     public static final IntIdentity SECOND = new IntIdentity(1);

@@ -10,7 +10,7 @@ import composition.Composer;
 import composition.ComposerController;
 import composition.MutableState;
 
-import core.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import functions.Callback;
 import functions.Callback3;
@@ -36,7 +36,7 @@ import viewstate.ProgramViewState;
  * Scaffold body. It shows either an error or program details with the sleep timer sheet, plus a
  * panel that replaces the details while visibleState is true.
  */
-public final class ScaffoldContent extends LambdaBase implements Callback3 {
+public final class ScaffoldContent extends Lambda implements Callback3 {
     public final MutableState visibleState;
     public final Callback onDismiss;
     public final Callback onClickA;

@@ -5,7 +5,7 @@ import base.Unit;
 import composition.Composer;
 import composition.StateCollector;
 
-import core.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import functions.ActionCallback;
 import functions.Callback;
@@ -23,7 +23,7 @@ import viewstate.ProgramViewState;
  * Re-runs showCollapsiblePanel with the arguments captured at construction. Only the composer is
  * taken per call.
  */
-public final class ScreenContent extends LambdaBase implements Callback2 {
+public final class ScreenContent extends Lambda implements Callback2 {
     public final Modifier2 modifier;
     public final int flagsA;
     public final Callback onClickC;

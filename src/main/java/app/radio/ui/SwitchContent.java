@@ -11,7 +11,7 @@ import composition.ComposerController;
 import composition.ComposerDefaults;
 import composition.MutableState;
 
-import core.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import functions.ActionCallback;
 import functions.Callback;
@@ -28,7 +28,7 @@ import androidx.compose.material3.SheetState;
 
 import app.content.AnimatedVisibilityScope;
 
-public final class SwitchContent extends LambdaBase implements Callback3 {
+public final class SwitchContent extends Lambda implements Callback3 {
     public final TalveRelViewData content;
     public final MutableState state;
     public final boolean visible;

@@ -7,7 +7,7 @@ import app.ui3.UiHelpers;
 import composition.Composer;
 import composition.MutableState;
 
-import core.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import functions.ActionCallback;
 import functions.Callback;
@@ -21,7 +21,7 @@ import app.talverel.ui.TalveRelViewData;
 
 import app.content.AnimatedVisibilityScope;
 
-public final class VisibilityContent extends LambdaBase implements Callback3 {
+public final class VisibilityContent extends Lambda implements Callback3 {
     public final TalveRelViewData content;
     public final MutableState callbackState;
     public final boolean visible;
