@@ -97,7 +97,7 @@ fun Collection<*>.indexRange(): kotlin.ranges.IntRange {
     }
 
     @JvmStatic
-    fun invokeUndeliveredHandler(handler: (Any?) -> Unit, element: Any?, exception: j7.e_2?): j7.e_2? {
+    fun invokeUndeliveredHandler(handler: (Any?) -> Unit, element: Any?, exception: kotlinx.coroutines.internal.UndeliveredElementException?): kotlinx.coroutines.internal.UndeliveredElementException? {
         try {
             handler(element)
         } catch (e: Throwable) {
@@ -106,7 +106,7 @@ fun Collection<*>.indexRange(): kotlin.ranges.IntRange {
             // earlier exception is returned unchanged. If the handler succeeds, the incoming
             // value, possibly null, is returned.
             if (exception == null || exception.cause === e) {
-                return j7.e_2("Exception in undelivered element handler for $element", e)
+                return kotlinx.coroutines.internal.UndeliveredElementException("Exception in undelivered element handler for $element", e)
             }
             exception.addSuppressed(e)
         }
