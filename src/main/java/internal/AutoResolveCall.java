@@ -11,8 +11,8 @@ import com.google.android.gms.common.api.Status;
 
 import google.consent.Feature;
 
-import hc.ApiError;
-import hc.ResolvableApiError;
+import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.common.api.ResolvableApiException;
 
 import t0.PendingTasks;
 
@@ -50,8 +50,8 @@ public final class AutoResolveCall extends ObserveCollector {
     @Override
     public final void onResult(Status status) {
         this.listener.getClass();
-        // When status.y is set the error is wrapped as resolvable, otherwise as a plain ApiError.
-        ApiError apiError = status.y != null ? new ResolvableApiError(status) : new ApiError(status);
+        // When status.y is set the error is wrapped as resolvable, otherwise as a plain ApiException.
+        ApiException apiError = status.y != null ? new ResolvableApiException(status) : new ApiException(status);
         this.completionSource.complete(apiError);
     }
 
