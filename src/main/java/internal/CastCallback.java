@@ -5,8 +5,8 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.util.Log;
 
-import cd.CompletedTask;
-import cd.CompletionListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.OnCompleteListener;
 import cd.TaskCompletionSource;
 
 import com.google.android.gms.internal.cast.c1_2;
@@ -37,7 +37,7 @@ import zb.CastOptions;
  * Two completion listeners in one, chosen by kind: 0 drops a finished task from PendingTasks; 1
  * applies output switcher settings to a cast session.
  */
-public final class CastCallback implements CompletionListener {
+public final class CastCallback implements OnCompleteListener {
 public final Object second;
 
 public final Object first;
@@ -56,7 +56,7 @@ public CastCallback(PendingTasks pendingTasks, TaskCompletionSource taskCompleti
 }
 
 @Override
-public final void onComplete(CompletedTask completedTask) {
+public final void onComplete(Task completedTask) {
     boolean moduleFlag;
     int kind = this.kind;
     Object second = this.second;
