@@ -14,7 +14,7 @@ import com.google.android.material.button.MaterialButton;
 import views.ViewFinder;
 import app.ui.binding.AlarmLayoutBinding;
 import androidx.viewbinding.ViewBinding;
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import de.deutschlandfunk.dlfaudiothek.R;
 import de.quatetor.ui.components.settings.SettingsEntryActionView;
@@ -36,7 +36,7 @@ import app.ui3.UiHelpers;
  * value builds an AccountSettingsView. Each caller has to pass the kind that matches its own
  * layout.
  */
-public final class FragmentBinder extends LambdaBase implements Function1 {
+public final class FragmentBinder extends Lambda implements Function1 {
     public final int kind;
 
     /**

@@ -1,12 +1,12 @@
 package app.playback5;
 
 import kotlin.jvm.functions.Function0;
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
- * Base for callback lambdas that take no arguments, so the arity passed to LambdaBase is zero.
+ * Base for callback lambdas that take no arguments, so the arity passed to Lambda is zero.
  */
-public abstract class BaseComposableLambda extends LambdaBase implements Function0 {
+public abstract class BaseComposableLambda extends Lambda implements Function0 {
     protected BaseComposableLambda() {
         super(0);
     }

@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function3;
 import layoututil.ComposeLayoutUtils;
 import app.ui2.w2_2;
 import runtime.ComposerKt;
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import app.theme.BrandColorLocals;
 import app.theme.BrandColors;
 import cursor.CursorUtil;
@@ -30,7 +30,7 @@ import cursor.CursorUtil;
  * Two shared instances select their content by switchId: 0 draws a full-width box with a centred
  * progress indicator, and any other value draws a section divider.
  */
-public final class ComposableItem extends LambdaBase implements Function3 {
+public final class ComposableItem extends Lambda implements Function3 {
     public static final ComposableItem fullItemContent;
     public static final ComposableItem placeholderContent;
     public final int switchId;

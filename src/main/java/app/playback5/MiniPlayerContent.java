@@ -35,7 +35,7 @@ import paging.LoadStateLoading;
 
 import pagingcompose.LazyPagingItems;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import session.SessionController;
 
@@ -43,7 +43,7 @@ import session.SessionController;
  * Scaffold body for the topic screen. It shows error content when a refresh fails, a loading
  * placeholder while loading, then the paged list padded above the mini player.
  */
-public final class MiniPlayerContent extends LambdaBase implements Function3 {
+public final class MiniPlayerContent extends Lambda implements Function3 {
     public final LazyPagingItems pagingItems;
     public final ProgramViewState viewState;
     public final int changedFlags;

@@ -2,10 +2,10 @@ package app.recommendations;
 
 import kotlin.jvm.functions.Function0;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 public abstract class AbstractTokenProvider
-    extends LambdaBase
+    extends Lambda
     implements Function0
 {
     protected AbstractTokenProvider ()

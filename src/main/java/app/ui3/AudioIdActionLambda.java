@@ -6,13 +6,13 @@ import core.Unit;
 
 import functions.Callback;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Passes an audio id to the item's openAudioAction. Both kinds behave the same: the id is
  * null-checked, then forwarded.
  */
-public final class AudioIdActionLambda extends LambdaBase implements Callback {
+public final class AudioIdActionLambda extends Lambda implements Callback {
     public final int kind;
     public final HistoryItemViewData item;
 

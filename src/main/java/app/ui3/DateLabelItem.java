@@ -23,7 +23,7 @@ import java.time.Instant;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import semantics.Clickable;
 
@@ -37,7 +37,7 @@ import androidx.compose.ui.text.TextStyle;
  * kind uses the caption style, adds a clickable modifier and hides the text from accessibility
  * through semanticsApplier.
  */
-public final class DateLabelItem extends LambdaBase implements Function3 {
+public final class DateLabelItem extends Lambda implements Function3 {
     public final int kind;
     public final Instant instant;
 

@@ -6,7 +6,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import semantics.SemanticsProperties;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
@@ -16,7 +16,7 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
  * media title. Kind 2 hides a semantics receiver from accessibility and returns Unit. Kind 4 and
  * any unknown kind return null.
  */
-public final class EntryLabelMapper extends LambdaBase implements Function1 {
+public final class EntryLabelMapper extends Lambda implements Function1 {
     public static final EntryLabelMapper titleSelector = new EntryLabelMapper(0);
     public static final EntryLabelMapper titleSelectorAlt = new EntryLabelMapper(1);
     public static final EntryLabelMapper semanticsApplier = new EntryLabelMapper(2);

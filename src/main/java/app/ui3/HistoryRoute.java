@@ -6,9 +6,9 @@ import app.tracking2.InteractionInfoDelegate;
 
 import kotlin.jvm.functions.Function0;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-public final class HistoryRoute extends LambdaBase implements Function0 {
+public final class HistoryRoute extends Lambda implements Function0 {
     public static final HistoryRoute instance = new HistoryRoute(0);
 
     @Override // ActionCallback

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function3;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Modifier;
@@ -26,7 +26,7 @@ import widgets.ViewFinder;
  * any other kind draws a 16 spacer. The two shared instances are reused rather than built per
  * item.
  */
-public final class ItemIndicatorContent extends LambdaBase implements Function3 {
+public final class ItemIndicatorContent extends Lambda implements Function3 {
     public static final ItemIndicatorContent indicatorInstance = new ItemIndicatorContent(0);
     public static final ItemIndicatorContent placeholderInstance = new ItemIndicatorContent(1);
     public final int kind;

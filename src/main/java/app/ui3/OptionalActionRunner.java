@@ -7,14 +7,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument action that hands item to an optional callback. A null callback makes invoke a
  * no-op. Both kinds behave identically, and the result is always Unit whatever the callback
  * returns.
  */
-public final class OptionalActionRunner extends LambdaBase implements Function0 {
+public final class OptionalActionRunner extends Lambda implements Function0 {
     public final int kind;
     public final Function1 action;
     public final HistoryItemViewData item;

@@ -3,7 +3,7 @@ package app.ui3;
 import kotlin.Unit;
 import de.quatetor.ui.settings.SettingsQualityView;
 import kotlin.jvm.functions.Function1;
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.SavedStateHandle;
 import app.search.SearchFragment;
 import app.search.SearchViewModel;
@@ -27,7 +27,7 @@ import app.media.AudioServiceLauncher;
  * Shared Callback whose kind picks the action. The captured object must match the cast in that
  * branch, or the first call throws ClassCastException.
  */
-public final class ViewEventLambda extends LambdaBase implements Function1 {
+public final class ViewEventLambda extends Lambda implements Function1 {
     public final int kind;
     public final Object captured;
 
