@@ -5,7 +5,7 @@ import app.navigation.Navigator;
 import app.navigation2.NavigationMarker;
 import app.search.SearchFragment;
 import content.model.ContentItem;
-import functions.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import preferences.UiModePreferences;
 
@@ -14,7 +14,7 @@ import preferences.UiModePreferences;
  * invoke builds a new fragment. Kind 6 builds the search screen (route FeedbackScreen) with the dependencies in the
  * order the route hands them.
  */
-public final class FragmentLambda extends LambdaBase implements Function1 {
+public final class FragmentLambda extends Lambda implements Function1 {
     public final int kind;
 
     public final ContentItem mediaRepository;

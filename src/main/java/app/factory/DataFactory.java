@@ -9,7 +9,7 @@ import app.notification.NotificationStatusSource;
 import preferences.UiModePreferences;
 import content.model.ContentItem;
 import kotlin.jvm.functions.Function1;
-import functions.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.flow.Flow;
 import app.firebase.ApiProvider;
 
@@ -17,7 +17,7 @@ import app.firebase.ApiProvider;
  * The two constructors take the same eight types in different orders. Which one is called fixes
  * the variant, and so which MainFragment invoke builds.
  */
-public final class DataFactory extends LambdaBase implements Function1 {
+public final class DataFactory extends Lambda implements Function1 {
     public final int variant;
 
     public final Navigator resources;

@@ -10,14 +10,14 @@ import app.session.PlaylistFragment;
 import preferences.UiModePreferences;
 import content.model.ContentItem;
 import kotlin.jvm.functions.Function1;
-import functions.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.flow.Flow;
 
 /**
  * Four fragment kinds share these five dependencies. The variant picks one, and each invoke builds
  * a new instance.
  */
-public final class FragmentFactory extends LambdaBase implements Function1 {
+public final class FragmentFactory extends Lambda implements Function1 {
     public final int variant;
 
     public final ContentItem dispatcher;

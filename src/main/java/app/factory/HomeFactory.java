@@ -23,7 +23,7 @@ import preferences.UiModePreferences;
 import content.model.ContentItem;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import functions.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import app.livestream.LiveStreamConfig2;
 import bookmarks.BookmarkRepository;
 import kotlinx.coroutines.flow.Flow;
@@ -35,7 +35,7 @@ import app.config.ConfigRepository;
  * Variant 0 builds SettingsFragment, and variant 1 falls to the default and builds PlayerFragment.
  * Both fragments take thirteen arguments.
  */
-public final class HomeFactory extends LambdaBase implements Function1 {
+public final class HomeFactory extends Lambda implements Function1 {
     public final int variant;
 
     public final AudioServiceLauncher settings;

@@ -7,7 +7,7 @@ import app.navigation.Route;
 import app.navigation2.NavigationMarker;
 import app.settings3.AlarmSettingsFragment;
 import kotlin.jvm.functions.Function1;
-import functions.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.flow.Flow;
 
 /**
@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.Flow;
  * take the alarm host, navigator, marker and flow in that order, and each invoke returns a new
  * instance.
  */
-public final class LinkFactory extends LambdaBase implements Function1 {
+public final class LinkFactory extends Lambda implements Function1 {
     public final int variant;
 
     public final AlarmHost loader;

@@ -7,14 +7,14 @@ import app.search4.PlaylistEditFragment;
 import preferences.UiModePreferences;
 import content.model.ContentItem;
 import kotlin.jvm.functions.Function1;
-import functions.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Variant 0 builds app.startup2.MainFragment, 1 builds CreatePlaylistFragment, and any other value
  * builds PlaylistEditFragment. All three receive navigator, content item and UI mode preferences
  * in that order.
  */
-public final class ListFactory extends LambdaBase implements Function1 {
+public final class ListFactory extends Lambda implements Function1 {
     public final int variant;
 
     public final Navigator resources;

@@ -11,7 +11,7 @@ import app.navigation2.NavigationMarker;
 import preferences.UiModePreferences;
 import content.model.ContentItem;
 import kotlin.jvm.functions.Function1;
-import functions.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import bookmarks.BookmarkRepository;
 import cyneren.CyneRenFragment;
 import downloads.DownloadManager;
@@ -21,7 +21,7 @@ import stations.StationsFragment;
  * Builds one of two screen fragments from the same ten dependencies. The variant picks which one,
  * and each invoke returns a new instance.
  */
-public final class ModuleFactory extends LambdaBase implements Function1 {
+public final class ModuleFactory extends Lambda implements Function1 {
     public final int variant;
 
     public final NavigationMarker repository;

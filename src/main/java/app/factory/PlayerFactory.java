@@ -10,13 +10,13 @@ import app.settings2.ThemeSettingsFragment;
 import preferences.UiModePreferences;
 import content.model.ContentItem;
 import kotlin.jvm.functions.Function1;
-import functions.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.flow.Flow;
 
 /**
  * Builds one of three fragments from the same six dependencies, always passed in the same order.
  */
-public final class PlayerFactory extends LambdaBase implements Function1 {
+public final class PlayerFactory extends Lambda implements Function1 {
     public final int variant;
 
     public final ContentItem dispatcher;

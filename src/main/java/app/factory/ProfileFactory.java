@@ -17,7 +17,7 @@ import preferences.UiModePreferences;
 import content.model.ContentItem;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import functions.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import app.livestream.LiveStreamConfig2;
 import app.ui.main2.SettingsHostFragment;
 import kotlinx.coroutines.flow.Flow;
@@ -36,7 +36,7 @@ import app.media.TranscriptionControl;
  *
  * The behavior of the factory depends on the {@code variant} integer flag.
  */
-public final class ProfileFactory extends LambdaBase implements Function1 {
+public final class ProfileFactory extends Lambda implements Function1 {
 
     /**
      * Only variant 2 reaches the default branch, since it has no case of its own.

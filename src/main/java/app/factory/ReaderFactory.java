@@ -13,7 +13,7 @@ import app.navigation2.NavigationMarker;
 import preferences.UiModePreferences;
 import content.model.ContentItem;
 import kotlin.jvm.functions.Function1;
-import functions.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import bookmarks.BookmarkRepository;
 import kotlinx.coroutines.flow.Flow;
 import downloads.DownloadManager;
@@ -22,7 +22,7 @@ import downloads.DownloadManager;
  * Factory class responsible for creating instances of {@link HomeFragment}.
  * This class implements {@link Callback} and holds the dependencies passed to it.
  */
-public final class ReaderFactory extends LambdaBase implements Function1 {
+public final class ReaderFactory extends Lambda implements Function1 {
 
     /**
      * Every dependency is handed to HomeFragment unchanged and in this declared order. Adding or

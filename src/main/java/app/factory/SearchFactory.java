@@ -8,7 +8,7 @@ import app.ui3.LibraryFragment;
 import preferences.UiModePreferences;
 import content.model.ContentItem;
 import kotlin.jvm.functions.Function1;
-import functions.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.flow.Flow;
 import downloads.DownloadManager;
 
@@ -16,7 +16,7 @@ import downloads.DownloadManager;
  * Variant 0 builds LibraryFragment and any other value builds MyDownloadsFragment. Both get the
  * same six dependencies in constructor order, and each invoke returns a new instance.
  */
-public final class SearchFactory extends LambdaBase implements Function1 {
+public final class SearchFactory extends Lambda implements Function1 {
     public final int variant;
 
     public final Navigator resources;

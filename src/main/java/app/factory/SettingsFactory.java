@@ -19,7 +19,7 @@ import app.ui3.UiHelpers;
 import app.view.SettingsFragment;
 import app.view.SettingsViewModel;
 import kotlin.jvm.functions.Function1;
-import functions.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import app.livestream.LiveStreamConfig2;
 import downloads.DownloadManager;
 import app.firebase.ApiProvider;
@@ -28,7 +28,7 @@ import app.firebase.ApiProvider;
  * The two variants take different arguments. Variant 0 expects a Route and builds
  * PlaylistFragment, while variant 1 expects an n1_2 and builds SettingsViewModel.
  */
-public final class SettingsFactory extends LambdaBase implements Function1 {
+public final class SettingsFactory extends Lambda implements Function1 {
     public final int variant;
 
     /**
